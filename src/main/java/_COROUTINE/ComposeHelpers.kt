@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST")
 
 package _COROUTINE
 
@@ -29,27 +29,23 @@ import androidx.compose.animation.core.p0
 import androidx.compose.animation.j0
 import androidx.compose.foundation.gestures.b2
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.layout.BoxScopeCalls
-import androidx.compose.material3.Material3Calls
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.z
+import androidx.compose.material3.ka
 import androidx.compose.material3.ra
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer
+import androidx.compose.material3.se
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.o
 import androidx.compose.ui.geometry.e_2
-import androidx.compose.ui.graphics.GraphicsLayerCalls
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.BrushCalls
-import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.platform.q1
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.q
+import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.q0
 import androidx.compose.ui.text.s
 import androidx.compose.ui.text.style.ResolvedTextDirection
@@ -57,7 +53,10 @@ import androidx.compose.ui.text.t0
 import androidx.compose.ui.text.x0
 import androidx.compose.ui.unit.k
 import coil3.network.v
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.y0
+import com.fasterxml.jackson.databind.annotation.m
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.BaseUtils
 import com.cyritra.app.core_base.domain.model.ModifierOutlines
 import com.cyritra.app.core_base.domain.model.buy_gold.BuyGoldData
@@ -125,16 +124,6 @@ import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
 import sdkerror.ErrorCode
 import unnamed.ComposeOutlined
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.materializeModifier
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_compose_ui.utils.scaledSp
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.layout.ContentScale
-import com.cyritra.app.base.util.roundOffDecimal
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
-import com.cyritra.app.core_compose_ui.utils.offsetOf
 
 const val ZERO_A = 0
 
@@ -175,7 +164,7 @@ fun checkPositionIndexes(start: Int, end: Int, size: Int) {
         // both lie in range is the order reported.
         val message = if (start >= 0 && start <= size) {
             if (end >= 0 && end <= size) {
-                lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
+                g_2.G("end index (%s) must not be less than start index (%s)", end, start)
             } else {
                 badPositionIndex(end, size, "end index")
             }
@@ -194,7 +183,7 @@ fun checkState(expression: Boolean, errorMessage: String?) {
 
 fun checkStateWithArgument(expression: Boolean, errorMessageTemplate: String?, errorMessageArg: Any?) {
     if (!expression) {
-        throw IllegalStateException(lenientFormat(errorMessageTemplate, errorMessageArg))
+        throw IllegalStateException(g_2.G(errorMessageTemplate, errorMessageArg))
     }
 }
 
@@ -298,21 +287,17 @@ fun hasUniformCornerRadius(roundRect: androidx.compose.ui.geometry.f): Boolean {
  * Same lazy pattern; the instance wraps a Handler on the main Looper, so submitted work runs on
  * the main thread.
  */
-@Volatile
-private var mainThreadExecutorInstance: androidx.camera.core.impl.utils.executor.d_2? = null
-private val mainThreadExecutorLock = Any()
-
 fun mainThreadExecutor(): androidx.camera.core.impl.utils.executor.d_2 {
-    mainThreadExecutorInstance?.let {
-        return it
+    if (androidx.camera.core.impl.utils.executor.i.a_3 != null) {
+        return androidx.camera.core.impl.utils.executor.i.a_3
     }
-    synchronized(mainThreadExecutorLock) {
-        if (mainThreadExecutorInstance == null) {
-            mainThreadExecutorInstance =
+    synchronized(androidx.camera.core.impl.utils.executor.i::class.java) {
+        if (androidx.camera.core.impl.utils.executor.i.a_3 == null) {
+            androidx.camera.core.impl.utils.executor.i.a_3 =
                 androidx.camera.core.impl.utils.executor.d_2(Handler(Looper.getMainLooper()))
         }
     }
-    return mainThreadExecutorInstance!!
+    return androidx.camera.core.impl.utils.executor.i.a_3
 }
 
 /**
@@ -395,113 +380,113 @@ fun writeCacheResponse(response: v, sink: e0) {
  * value meaning the argument changed since the last composition.
  */
 fun StatusCard(
-    modifier: androidx.compose.ui.Modifier,
+    modifier: androidx.compose.ui.t,
     label: String?,
     borderColor: String?,
     iconUrl: String?,
     isCompact: Boolean,
     statusText: String,
-    parentComposer: Composer?,
+    parentComposer: o?,
     changed: Int,
     defaults: Int
 ) {
     var compact = isCompact
-    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
-    composer.startRestartGroup(1588168293)
-    var dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(borderColor)) 256 else 128) or
-        (if (composer.changed(iconUrl)) 2048 else 1024)
+    val composer = parentComposer as androidx.compose.runtime.t
+    composer.e0(1588168293)
+    var dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(borderColor)) 256 else 128) or
+        (if (composer.g(iconUrl)) 2048 else 1024)
     // When bit 0x10 of defaults is set, isCompact was not passed and is forced to false below, and
     // its change bits are marked as static.
     val compactDefault = defaults and 0x10
     if (compactDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(compact)) 16384 else 8192)
+        dirty = dirty or (if (composer.h(compact)) 16384 else 8192)
     }
-    val dirtyAll = dirty or (if (composer.changed(statusText)) 131072 else 65536)
-    // The whole body is skipped only when no tracked argument changed and composer.compoundKeyHash allows it;
+    val dirtyAll = dirty or (if (composer.g(statusText)) 131072 else 65536)
+    // The whole body is skipped only when no tracked argument changed and composer.T allows it;
     // otherwise composer.W is called.
-    if (composer.shouldExecute((0x12483 and dirtyAll) != 74882, dirtyAll and 1)) {
+    if (composer.T(dirtyAll and 1, (0x12483 and dirtyAll) != 74882)) {
         if (compactDefault != 0) {
             compact = false
         }
-        val wrapped = SizeCalls.wrapContentWidth(SizeCalls.wrapContentHeight(modifier, null, 3))
-        val borderWidth = 1.scaledDp(composer)
+        val wrapped = q2.B(q2.z(modifier, null, 3))
+        val borderWidth = ComposeUtils.scaledDp(1, composer)
         val cornerRadius: Float
         // Compact cards use a 4dp corner, others 8dp.
         if (compact) {
-            composer.startReplaceGroup(1516350398)
-            cornerRadius = 4.scaledDp(composer)
+            composer.c0(1516350398)
+            cornerRadius = ComposeUtils.scaledDp(4, composer)
         } else {
-            composer.startReplaceGroup(1516351390)
-            cornerRadius = 8.scaledDp(composer)
+            composer.c0(1516351390)
+            cornerRadius = ComposeUtils.scaledDp(8, composer)
         }
-        val shape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius)
+        val shape = androidx.compose.foundation.shape.i.c(cornerRadius)
         // Closes the group opened by either branch, so both branches must open exactly one group.
-        composer.endReplaceGroup()
+        composer.q(false)
         val cardModifier = ModifierOutlines.roundedBackground(
             8, composer,
-            androidx.compose.foundation.FoundationCalls.border(
-                wrapped, borderWidth, parseColorOrDefault(androidx.compose.ui.graphics.Color.White, borderColor), shape
+            androidx.compose.foundation.y.k(
+                wrapped, borderWidth, m.P(androidx.compose.ui.graphics.v.f, borderColor), shape
             ),
-            androidx.compose.ui.graphics.Color.Transparent
+            androidx.compose.ui.graphics.v.l
         )
-        val verticalAlignment = Alignment.CenterVertically
-        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
-        val keyHash = composer.compoundKeyHash
+        val verticalAlignment = androidx.compose.ui.d_2.k
+        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composer, 48)
+        val keyHash = composer.T
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(cardModifier)
-        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val localMap = composer.m()
+        val materialized = androidx.compose.ui.a.d(composer, cardModifier)
+        val constructor = androidx.compose.ui.node.j.b
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        RuntimeCalls.updaterSet(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+        a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
+        a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+        val setKeyHash = androidx.compose.ui.node.j.j
         // The key hash is rewritten only on insertion or when it differs from the stored one.
-        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+        if (composer.S || composer.Q() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-        val base = Modifier.Companion
-        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.width(base, 8.scaledDp(composer)))
+        a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+        val base = q.b
+        androidx.compose.foundation.layout.c.j(composer, q2.w(base, ComposeUtils.scaledDp(8, composer)))
         JarComponents.JarImage(
             iconUrl, null,
             ModifierOutlines.squareSize(
                 14, composer,
-                androidx.compose.foundation.layout.LayoutModifierCalls.padding(base, 0.0F, 6.scaledDp(composer), 1)
+                androidx.compose.foundation.layout.c.I(base, 0.0F, ComposeUtils.scaledDp(6, composer), 1)
             ),
             null, null, 0.0F, null, null, null, 0, null, composer, ((dirtyAll shr 9) and 0xe) or 0x30, 0, 4088
         )
         ModifierOutlines.horizontalSpacer(8, composer, base, composer)
-        val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(base, 0.0F, 4.scaledDp(composer), 1)
+        val textModifier = androidx.compose.foundation.layout.c.I(base, 0.0F, ComposeUtils.scaledDp(4, composer), 1)
         val statusAnnotated = androidx.compose.ui.text.i.c(ComposeUtils.formatHtml(statusText))
-        val style: TextStyle
+        val style: b1
         if (compact) {
-            composer.startReplaceGroup(-1909224729)
-            composer.endReplaceGroup()
+            composer.c0(-1909224729)
+            composer.q(false)
             style = JarTypography.captionStyle
         } else {
-            composer.startReplaceGroup(-1909223609)
+            composer.c0(-1909223609)
             style = JarTypography.current(composer).bodyMedium
-            composer.endReplaceGroup()
+            composer.q(false)
         }
-        TextCalls.text(
+        se.c(
             statusAnnotated, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             style, composer, 0, 0, 131068
         )
-        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.width(base, 8.scaledDp(composer)))
-        composer.endNode()
+        androidx.compose.foundation.layout.c.j(composer, q2.w(base, ComposeUtils.scaledDp(8, composer)))
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
     }
     // The restart lambda re-runs this card with the same arguments when its scope is invalidated;
     // compact is passed as resolved.
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = StatusCardRestartLambda(modifier, label, borderColor, iconUrl, compact, statusText, changed, defaults)
     }
@@ -512,45 +497,45 @@ fun StatusCard(
  * radius takes effect only on a skipped-defaults path.
  */
 fun GlowBackground(
-    modifier: androidx.compose.ui.Modifier?,
+    modifier: androidx.compose.ui.t?,
     color: Long,
     radius: Float,
-    center: androidx.compose.ui.geometry.Offset?,
-    parentComposer: Composer?,
+    center: androidx.compose.ui.geometry.d_2?,
+    parentComposer: o?,
     changed: Int
 ) {
     var glowRadius = radius
-    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
-    composer.startRestartGroup(693910180)
+    val composer = parentComposer as androidx.compose.runtime.t
+    composer.e0(693910180)
     // 0x80 marks the radius slot as static, so a changed radius alone never triggers
     // recomposition.
-    val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(color)) 32 else 16) or 0x80
-    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+    val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.f(color)) 32 else 16) or 0x80
+    if (composer.T(dirty and 1, (dirty and 0x493) != 1170)) {
         composer.Y()
         val dirtyDefaults: Int
         if ((changed and 1) != 0 && !composer.C()) {
-            composer.skipToGroupEnd()
+            composer.W()
             dirtyDefaults = dirty and 0x380.inv()
         } else {
-            glowRadius = 100.scaledDp(composer)
+            glowRadius = ComposeUtils.scaledDp(100, composer)
             dirtyDefaults = dirty and 0x380.inv()
         }
         composer.r()
-        val radiusPx = (composer.consume(q1.h) as androidx.compose.ui.unit.Density).U(glowRadius)
+        val radiusPx = (composer.k(q1.h) as androidx.compose.ui.unit.c).U(glowRadius)
         val colorChanged = (dirtyDefaults and 0x70) == 32
         // The draw lambda is rebuilt when the pixel radius or the color changes; a changed center
         // alone keeps the cached lambda.
-        val invalid = composer.changed(radiusPx) or colorChanged
-        var drawer = composer.rememberedValue()
-        if (invalid || drawer === androidx.compose.runtime.Composer.Empty) {
+        val invalid = composer.d(radiusPx) or colorChanged
+        var drawer = composer.Q()
+        if (invalid || drawer === androidx.compose.runtime.n.a) {
             drawer = GlowDrawLambda(center, color, radiusPx)
-            composer.updateRememberedValue(drawer)
+            composer.n0(drawer)
         }
-        androidx.compose.foundation.FoundationCalls.canvas(modifier, drawer as Function1<Any?, Unit>, composer, dirtyDefaults and 0xe)
+        androidx.compose.foundation.y.b(modifier, drawer as Function1<Any?, Unit>, composer, dirtyDefaults and 0xe)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = GlowRestartLambda(modifier, color, glowRadius, center, changed)
     }
@@ -561,43 +546,43 @@ fun GlowBackground(
  * omitted value is filled in before drawing.
  */
 fun TextDataText(
-    modifier: androidx.compose.ui.Modifier?,
-    textDataList: kotlinx.collections.immutable.ImmutableList<*>,
+    modifier: androidx.compose.ui.t?,
+    textDataList: kotlinx.collections.immutable.b<*>,
     color: Long,
-    style: TextStyle?,
+    style: b1?,
     linkBehavior: TextLinkBehavior?,
-    parentComposer: Composer?,
+    parentComposer: o?,
     changed: Int,
     defaults: Int
 ) {
     var textColor = color
-    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
-    composer.startRestartGroup(-711331596)
+    val composer = parentComposer as androidx.compose.runtime.t
+    composer.e0(-711331596)
     val modifierDefault = defaults and 1
     var dirty: Int
-    var textModifier: androidx.compose.ui.Modifier?
+    var textModifier: androidx.compose.ui.t?
     if (modifierDefault != 0) {
         dirty = changed or 6
         textModifier = modifier
     } else {
         textModifier = modifier
-        dirty = changed or (if (composer.changed(modifier)) 4 else 2)
+        dirty = changed or (if (composer.g(modifier)) 4 else 2)
     }
-    dirty = dirty or (if (composer.changedInstance(textDataList)) 32 else 16)
+    dirty = dirty or (if (composer.i(textDataList)) 32 else 16)
     val colorDefault = defaults and 4
     dirty = if (colorDefault != 0) {
         dirty or 0x180
     } else {
-        dirty or (if (composer.changed(textColor)) 256 else 128)
+        dirty or (if (composer.f(textColor)) 256 else 128)
     }
     val styleDefault = defaults and 8
-    var textStyle: TextStyle?
+    var textStyle: b1?
     if (styleDefault != 0) {
         dirty = dirty or 0xc00
         textStyle = style
     } else {
         textStyle = style
-        dirty = dirty or (if (composer.changed(style)) 2048 else 1024)
+        dirty = dirty or (if (composer.g(style)) 2048 else 1024)
     }
     val behaviorDefault = defaults and 0x10
     var behavior: TextLinkBehavior?
@@ -606,56 +591,56 @@ fun TextDataText(
         behavior = linkBehavior
     } else {
         behavior = linkBehavior
-        dirty = dirty or (if (composer.changed(linkBehavior)) 16384 else 8192)
+        dirty = dirty or (if (composer.g(linkBehavior)) 16384 else 8192)
     }
-    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+    if (composer.T(dirty and 1, (dirty and 0x2493) != 9362)) {
         if (modifierDefault != 0) {
-            textModifier = Modifier.Companion
+            textModifier = q.b
         }
         if (colorDefault != 0) {
             textColor = JarColors.defaultTextColor
         }
         if (styleDefault != 0) {
             // An empty style with every field left unset.
-            textStyle = TextStyleCalls.textStyle(0L, 0L, null, null, 0L, null, null, 0, 0L, null, null, 16777215)
+            textStyle = b1(0L, 0L, null, null, 0L, null, null, 0, 0L, null, null, 16777215)
         }
         if (behaviorDefault != 0) {
             behavior = TextLinkBehaviors.DEFAULT
         }
-        var stateHolder = composer.rememberedValue()
-        val empty = androidx.compose.runtime.Composer.Empty
+        var stateHolder = composer.Q()
+        val empty = androidx.compose.runtime.n.a
         if (stateHolder === empty) {
             // The layout state is created once and kept across recompositions.
-            stateHolder = androidx.compose.runtime.mutableStateOf(DropTextLambda(20))
-            composer.updateRememberedValue(stateHolder)
+            stateHolder = a0.E(DropTextLambda(20))
+            composer.n0(stateHolder)
         }
-        val layoutState = stateHolder as MutableState<Any?>
+        val layoutState = stateHolder as c1
         val annotated = ComposeUtils.toAnnotatedString(textDataList, null, null, null, null, 62)
-        val padded = androidx.compose.foundation.layout.LayoutModifierCalls.padding(textModifier, 16.0F, 0.0F, 2)
-        var drawCallback = composer.rememberedValue()
+        val padded = androidx.compose.foundation.layout.c.I(textModifier, 16.0F, 0.0F, 2)
+        var drawCallback = composer.Q()
         if (drawCallback === empty) {
             drawCallback = b2(layoutState, 11)
-            composer.updateRememberedValue(drawCallback)
+            composer.n0(drawCallback)
         }
-        val drawModifier = androidx.compose.ui.draw.DrawModifierCalls.drawBehind(padded, drawCallback as Function1<Any?, Unit>)
+        val drawModifier = androidx.compose.ui.draw.f.f(padded, drawCallback as Function1<Any?, Unit>)
         // The layout callback is rebuilt when the list, the built text, the behavior or the color
         // changes.
-        val invalid = composer.changedInstance(textDataList) or composer.changed(annotated) or ((0xe000 and dirty) == 16384) or
+        val invalid = composer.i(textDataList) or composer.g(annotated) or ((0xe000 and dirty) == 16384) or
             ((dirty and 0x380) == 256)
-        var onTextLayout = composer.rememberedValue()
+        var onTextLayout = composer.Q()
         if (invalid || onTextLayout === empty) {
             val layoutHandler = TextLayoutLambda(textDataList, annotated, behavior, textColor, layoutState)
-            composer.updateRememberedValue(layoutHandler)
+            composer.n0(layoutHandler)
             onTextLayout = layoutHandler
         }
-        TextCalls.text(
+        se.c(
             annotated, drawModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             onTextLayout as Function1<Any?, Unit>, textStyle, composer, 0, (dirty shl 12) and 0x1c00000, 65532
         )
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = TextDataRestartLambda(textModifier, textDataList, textColor, textStyle, behavior, changed, defaults)
     }
@@ -665,91 +650,91 @@ fun TextDataText(
  * Fixed 245dp tall, full-width card with a background image under a left-padded column.
  */
 fun GoldLockerWelcomeCard(
-    modifier: androidx.compose.ui.Modifier?,
+    modifier: androidx.compose.ui.t?,
     bgImageUrl: String,
     welcomeMessage: String,
     goldVolume: String,
     description: String,
     ctaText: String,
     onStartTodayClick: Function0<Unit>,
-    parentComposer: Composer?,
+    parentComposer: o?,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
-    composer.startRestartGroup(-907798942)
-    val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(bgImageUrl)) 32 else 16) or
-        (if (composer.changed(welcomeMessage)) 256 else 128) or (if (composer.changed(goldVolume)) 2048 else 1024) or
-        (if (composer.changed(description)) 16384 else 8192) or (if (composer.changed(ctaText)) 131072 else 65536) or
-        (if (composer.changedInstance(onStartTodayClick)) 1048576 else 524288)
+    val composer = parentComposer as androidx.compose.runtime.t
+    composer.e0(-907798942)
+    val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(bgImageUrl)) 32 else 16) or
+        (if (composer.g(welcomeMessage)) 256 else 128) or (if (composer.g(goldVolume)) 2048 else 1024) or
+        (if (composer.g(description)) 16384 else 8192) or (if (composer.g(ctaText)) 131072 else 65536) or
+        (if (composer.i(onStartTodayClick)) 1048576 else 524288)
     // 0x92493 checks the low change bit of all seven parameter slots at once.
-    if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
-        val base = Modifier.Companion
-        val cardModifier = ComposeOutlined.height(245, composer, SizeCalls.fillMaxWidth(modifier, 1.0F))
-        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-        val keyHash = composer.compoundKeyHash
+    if (composer.T(dirty and 1, (dirty and 0x92493) != 599186)) {
+        val base = q.b
+        val cardModifier = ComposeOutlined.height(245, composer, q2.f(modifier, 1.0F))
+        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+        val keyHash = composer.T
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(cardModifier)
-        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val localMap = composer.m()
+        val materialized = androidx.compose.ui.a.d(composer, cardModifier)
+        val constructor = androidx.compose.ui.node.j.b
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
-        val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+        val setMeasurePolicy = androidx.compose.ui.node.j.g
+        a0.J(composer, boxPolicy, setMeasurePolicy)
+        val setLocalMap = androidx.compose.ui.node.j.f
+        a0.J(composer, localMap, setLocalMap)
+        val setKeyHash = androidx.compose.ui.node.j.j
+        if (composer.S || composer.Q() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        RuntimeCalls.updaterSet(composer, materialized, setModifier)
-        val boxScope = BoxScopeCalls.boxScopeInstance
+        val setModifier = androidx.compose.ui.node.j.d
+        a0.J(composer, materialized, setModifier)
+        val boxScope = z.a
         JarComponents.JarImage(
-            bgImageUrl, "background_image", SizeCalls.fillMaxWidth(base, 1.0F), null, ContentScale.Crop, 0.0F, null, null,
+            bgImageUrl, "background_image", q2.f(base, 1.0F), null, androidx.compose.ui.layout.o.a, 0.0F, null, null,
             null, 0, null, composer, ((dirty shr 3) and 0xe) or 0x61b0, 0, 4072
         )
-        val contentModifier = boxScope.alignModifier(
-            androidx.compose.foundation.layout.LayoutModifierCalls.padding(base, 16.scaledDp(composer), 0.0F, 0.0F, 0.0F, 14),
-            Alignment.CenterStart
+        val contentModifier = boxScope.b(
+            androidx.compose.foundation.layout.c.K(base, ComposeUtils.scaledDp(16, composer), 0.0F, 0.0F, 0.0F, 14),
+            androidx.compose.ui.d_2.d
         )
-        val columnPolicy = d0.a(ModifierOutlines.spacedBy(8, composer), Alignment.Start, composer, 0)
-        val columnKeyHash = composer.compoundKeyHash
+        val columnPolicy = d0.a(ModifierOutlines.spacedBy(8, composer), androidx.compose.ui.d_2.m, composer, 0)
+        val columnKeyHash = composer.T
         val columnCompositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-        val columnLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = composer.materializeModifier(contentModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val columnLocalMap = composer.m()
+        val columnMaterialized = androidx.compose.ui.a.d(composer, contentModifier)
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap)
-        if (composer.inserting || composer.rememberedValue() != columnCompositeKeyHash) {
+        a0.J(composer, columnPolicy, setMeasurePolicy)
+        a0.J(composer, columnLocalMap, setLocalMap)
+        if (composer.S || composer.Q() != columnCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(columnCompositeKeyHash, composer, columnCompositeKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
-        val welcomeStyle = TextStyleCalls.copy(
-            JarTypography.current(composer).bodyLarge, 0L, 0L, FontWeights.Bold, null, null, 0L, null, null, null, 0, 0L, null,
+        a0.J(composer, columnMaterialized, setModifier)
+        val welcomeStyle = b1.b(
+            JarTypography.current(composer).bodyLarge, 0L, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null,
             null, 16777211
         )
-        TextCalls.text(
-            welcomeMessage, null, coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_1), 0L, null, null, null, 0L,
+        se.b(
+            welcomeMessage, null, coil3.network.g_2.j(composer, R.color.color_bg_surface_1), 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, welcomeStyle, composer, (dirty shr 6) and 0xe, 0, 65530
         )
         val volumeStyle = JarTypography.current(composer).headline
-        TextCalls.text(
-            goldVolume, null, coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_1), 0L, null, null, null, 0L,
+        se.b(
+            goldVolume, null, coil3.network.g_2.j(composer, R.color.color_bg_surface_1), 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, volumeStyle, composer, (dirty shr 9) and 0xe, 0, 65530
         )
         val descriptionStyle = JarTypography.current(composer).bodyLarge
-        val descriptionColor = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_1)
+        val descriptionColor = coil3.network.g_2.j(composer, R.color.color_bg_surface_1)
         val shifted = dirty shr 12
-        TextCalls.text(
+        se.b(
             description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             descriptionStyle, composer, shifted and 0xe, 0, 65530
         )
@@ -763,12 +748,12 @@ fun GoldLockerWelcomeCard(
             (shifted and 0x70) or 0x6000000 or (shifted and 0x380), 196608, 0, 32996985
         )
         // Two closes end the column and then the outer box, in reverse of their opening.
-        composer.endNode()
-        composer.endNode()
+        composer.q(true)
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = GoldLockerRestartLambda(
             modifier, bgImageUrl, welcomeMessage, goldVolume, description, ctaText, onStartTodayClick, changed, 0
@@ -792,7 +777,7 @@ fun intRectOf(offset: Long, size: Long): k {
  * Shows invested, saved and their difference, with primary and dismiss actions.
  */
 fun SuperSaverAbandonContent(
-    modifier: androidx.compose.ui.Modifier?,
+    modifier: androidx.compose.ui.t?,
     buyGoldData: BuyGoldData?,
     metaData: SuperSaverStaticData,
     totalAmount: Double?,
@@ -800,203 +785,203 @@ fun SuperSaverAbandonContent(
     dismiss: Function0<Unit>,
     onPrimaryAction: Function0<Unit>?,
     onShown: Function0<Unit>?,
-    parentComposer: Composer?,
+    parentComposer: o?,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
-    composer.startRestartGroup(-1641920010)
-    val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changedInstance(buyGoldData)) 32 else 16) or
-        (if (composer.changedInstance(metaData)) 256 else 128) or (if (composer.changed(totalAmount)) 2048 else 1024) or
-        (if (composer.changed(animationUrl)) 16384 else 8192) or (if (composer.changedInstance(dismiss)) 131072 else 65536) or
-        (if (composer.changedInstance(onPrimaryAction)) 1048576 else 524288) or (if (composer.changedInstance(onShown)) 8388608 else 4194304)
-    if (composer.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
-        val base = Modifier.Companion
-        val empty = androidx.compose.runtime.Composer.Empty
+    val composer = parentComposer as androidx.compose.runtime.t
+    composer.e0(-1641920010)
+    val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.i(buyGoldData)) 32 else 16) or
+        (if (composer.i(metaData)) 256 else 128) or (if (composer.g(totalAmount)) 2048 else 1024) or
+        (if (composer.g(animationUrl)) 16384 else 8192) or (if (composer.i(dismiss)) 131072 else 65536) or
+        (if (composer.i(onPrimaryAction)) 1048576 else 524288) or (if (composer.i(onShown)) 8388608 else 4194304)
+    if (composer.T(dirty and 1, (dirty and 0x492493) != 4793490)) {
+        val base = q.b
+        val empty = androidx.compose.runtime.n.a
         val onShownChanged = (dirty and 0x1c00000) == 8388608
-        var shownEffect = composer.rememberedValue()
+        var shownEffect = composer.Q()
         // The shown effect is keyed on Unit, so it fires once per entry and is not relaunched when
         // recreated with a new onShown.
         if (onShownChanged || shownEffect === empty) {
             shownEffect = AbandonShownEffect(onShown, null)
-            composer.updateRememberedValue(shownEffect)
+            composer.n0(shownEffect)
         }
-        RuntimeCalls.launchedEffect(composer, Unit, shownEffect as Function2<Any?, Any?, Any?>)
+        a0.f(composer, Unit, shownEffect as Function2<Any?, Any?, Any?>)
         val primaryBits = 0x380000 and dirty
         val primaryChanged = primaryBits == 1048576
-        var backAction = composer.rememberedValue()
+        var backAction = composer.Q()
         if (primaryChanged || backAction === empty) {
             backAction = AbandonActionLambda(0, onPrimaryAction)
-            composer.updateRememberedValue(backAction)
+            composer.n0(backAction)
         }
         // The back handler runs onPrimaryAction, the same callback as the primary button.
-        androidx.activity.compose.BackHandlerCalls.backHandler(false, backAction as Function0<Unit>, composer, 0, 1)
-        val sheetModifier = SizeCalls.wrapContentSize(SizeCalls.fillMaxWidth(modifier, 1.0F), null, 3)
+        n0.a(false, backAction as Function0<Unit>, composer, 0, 1)
+        val sheetModifier = q2.A(q2.f(modifier, 1.0F), null, 3)
         val sheetColor = JarColors.sheetBackground
         val sheetBackground = ModifierOutlines.roundedBackground(24, composer, sheetModifier, sheetColor)
-        val borderWidth = 1.scaledDp(composer)
-        val black = androidx.compose.ui.graphics.Color.White
-        val fadedBlack = androidx.compose.ui.graphics.ColorCalls.copy(0.3F, black)
-        val fadedBlackColor = fadedBlack
-        val transparentBlack = androidx.compose.ui.graphics.ColorCalls.copy(0.0F, black)
+        val borderWidth = ComposeUtils.scaledDp(1, composer)
+        val black = androidx.compose.ui.graphics.v.f
+        val fadedBlack = androidx.compose.ui.graphics.v.c(0.3F, black)
+        val fadedBlackColor = androidx.compose.ui.graphics.v(fadedBlack)
+        val transparentBlack = androidx.compose.ui.graphics.v.c(0.0F, black)
         val sheetBorder = ModifierOutlines.roundedBorder(
             24, composer, sheetBackground, borderWidth,
-            Brush.verticalGradient(listOf(fadedBlackColor, transparentBlack))
+            i0.m(listOf(fadedBlackColor, androidx.compose.ui.graphics.v(transparentBlack)), 0.0F, 0.0F, 14)
         )
-        val centerAlignment = Alignment.CenterHorizontally
-        val topArrangement = Arrangement.Top
+        val centerAlignment = androidx.compose.ui.d_2.n
+        val topArrangement = androidx.compose.foundation.layout.o.c
         val columnPolicy = d0.a(topArrangement, centerAlignment, composer, 48)
-        val keyHash = composer.compoundKeyHash
+        val keyHash = composer.T
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(sheetBorder)
-        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val localMap = composer.m()
+        val materialized = androidx.compose.ui.a.d(composer, sheetBorder)
+        val constructor = androidx.compose.ui.node.j.b
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
-        val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+        val setMeasurePolicy = androidx.compose.ui.node.j.g
+        a0.J(composer, columnPolicy, setMeasurePolicy)
+        val setLocalMap = androidx.compose.ui.node.j.f
+        a0.J(composer, localMap, setLocalMap)
+        val setKeyHash = androidx.compose.ui.node.j.j
+        if (composer.S || composer.Q() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        RuntimeCalls.updaterSet(composer, materialized, setModifier)
-        val innerModifier = ModifierOutlines.padding(12, composer, SizeCalls.wrapContentSize(SizeCalls.fillMaxWidth(base, 1.0F), null, 3))
-        val sheetTint = androidx.compose.ui.graphics.ColorCalls.copy(0.2F, sheetColor)
-        val sheetTintColor = sheetTint
-        val secondaryTint = androidx.compose.ui.graphics.ColorCalls.copy(0.2F, JarColors.secondaryCard)
+        val setModifier = androidx.compose.ui.node.j.d
+        a0.J(composer, materialized, setModifier)
+        val innerModifier = ModifierOutlines.padding(12, composer, q2.A(q2.f(base, 1.0F), null, 3))
+        val sheetTint = androidx.compose.ui.graphics.v.c(0.2F, sheetColor)
+        val sheetTintColor = androidx.compose.ui.graphics.v(sheetTint)
+        val secondaryTint = androidx.compose.ui.graphics.v.c(0.2F, JarColors.secondaryCard)
         val gradientBackground = ComponentOutlines.brushBackground(
             16, composer, innerModifier,
-            Brush.verticalGradient(listOf(sheetTintColor, secondaryTint)), 4
+            i0.m(listOf(sheetTintColor, androidx.compose.ui.graphics.v(secondaryTint)), 0.0F, 0.0F, 14), 4
         )
-        val gradientBorderWidth = 2.scaledDp(composer)
-        val white = androidx.compose.ui.graphics.Color.Transparent
-        val firstStop = Pair(0.1F, white)
-        val secondStop = Pair(0.95F, white)
+        val gradientBorderWidth = ComposeUtils.scaledDp(2, composer)
+        val white = androidx.compose.ui.graphics.v.l
+        val firstStop = Pair(0.1F, androidx.compose.ui.graphics.v(white))
+        val secondStop = Pair(0.95F, androidx.compose.ui.graphics.v(white))
         val accent = JarColors.goldAccent
         val glowCard = ModifierOutlines.roundedBorder(
             16, composer, gradientBackground, gradientBorderWidth,
-            BrushCalls.horizontalGradientColorStops(
-                arrayOf(firstStop, secondStop, Pair(1.0F, accent)), 0.0F, 0.0F, 14
+            i0.n(
+                arrayOf(firstStop, secondStop, Pair(1.0F, androidx.compose.ui.graphics.v(accent))), 0.0F, 0.0F, 14
             )
         )
-        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-        val boxKeyHash = composer.compoundKeyHash
+        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+        val boxKeyHash = composer.T
         val boxCompositeKeyHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-        val boxLocalMap = composer.currentCompositionLocalMap
-        val boxMaterialized = composer.materializeModifier(glowCard)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val boxLocalMap = composer.m()
+        val boxMaterialized = androidx.compose.ui.a.d(composer, glowCard)
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
-        if (composer.inserting || composer.rememberedValue() != boxCompositeKeyHash) {
+        a0.J(composer, boxPolicy, setMeasurePolicy)
+        a0.J(composer, boxLocalMap, setLocalMap)
+        if (composer.S || composer.Q() != boxCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(boxCompositeKeyHash, composer, boxCompositeKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
-        val contentModifier = SizeCalls.fillMaxWidth(base, 1.0F)
+        a0.J(composer, boxMaterialized, setModifier)
+        val contentModifier = q2.f(base, 1.0F)
         val contentPolicy = d0.a(topArrangement, centerAlignment, composer, 48)
-        val contentKeyHash = composer.compoundKeyHash
+        val contentKeyHash = composer.T
         val contentCompositeKeyHash = (contentKeyHash xor (contentKeyHash ushr 32)).toInt()
-        val contentLocalMap = composer.currentCompositionLocalMap
-        val contentMaterialized = composer.materializeModifier(contentModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val contentLocalMap = composer.m()
+        val contentMaterialized = androidx.compose.ui.a.d(composer, contentModifier)
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        RuntimeCalls.updaterSet(composer, contentPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, contentLocalMap, setLocalMap)
-        if (composer.inserting || composer.rememberedValue() != contentCompositeKeyHash) {
+        a0.J(composer, contentPolicy, setMeasurePolicy)
+        a0.J(composer, contentLocalMap, setLocalMap)
+        if (composer.S || composer.Q() != contentCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(
                 contentCompositeKeyHash, composer, contentCompositeKeyHash, setKeyHash
             )
         }
-        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+        androidx.compose.foundation.layout.c.j(
             composer,
-            SizeCalls.size(base, ComposeOutlined.applyModifierAndDimension(composer, contentMaterialized, setModifier, 40, composer))
+            q2.r(base, ComposeOutlined.applyModifierAndDimension(composer, contentMaterialized, setModifier, 40, composer))
         )
         val title = metaData.title
         if (title == null) {
-            composer.startReplaceGroup(-1657080466)
-            composer.endReplaceGroup()
+            composer.c0(-1657080466)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(-1657080465)
+            composer.c0(-1657080465)
             val titleStyle = ComposeUtils.toTextStyle(title)
-            TextCalls.text(
+            se.b(
                 title.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 0, 0, 65534
             )
-            composer.endReplaceGroup()
+            composer.q(false)
         }
         val goldSavedText = metaData.goldSavedText
         if (goldSavedText == null) {
-            composer.startReplaceGroup(-1656864706)
+            composer.c0(-1656864706)
         } else {
-            composer.startReplaceGroup(-1656864705)
+            composer.c0(-1656864705)
             // A null totalAmount formats as 0 through the fallback.
             val savedAmount = BaseUtils.formatAmount(
-                totalAmount.orZero().roundOffDecimal(0), 3
+                com.bumptech.glide.e_2.Y(com.bumptech.glide.e_2.Q(totalAmount), 0), 3
             )
-            TextCalls.text(
+            se.b(
                 goldSavedText.text.replace("{0}", savedAmount, false), null, 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, ComposeUtils.toTextStyle(goldSavedText), composer, 0, 0, 65534
             )
         }
-        composer.endReplaceGroup()
+        composer.q(false)
         // A null animation URL is passed as an empty string.
         val url = animationUrl ?: ""
-        val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
+        val composition = com.fasterxml.jackson.databind.d_2.K(
             ComposeOutlined.lottieUrlSpec(url, "url", url), null, null, composer, 0, 62
         )
         val animationModifier = ComposeOutlined.height(64, composer, ModifierOutlines.width(36, composer, base))
-        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
+        y0.g(
             composition.value, animationModifier, false, 0.0F, Integer.MAX_VALUE, false, null, null, false, composer,
             1572864, 0, 0, 4194236
         )
         val subtitle = metaData.subtitle
         if (subtitle == null) {
-            composer.startReplaceGroup(-1655977362)
-            composer.endReplaceGroup()
+            composer.c0(-1655977362)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(-1655977361)
+            composer.c0(-1655977361)
             val subtitleStyle = ComposeUtils.toTextStyle(subtitle)
-            TextCalls.text(
+            se.b(
                 subtitle.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 subtitleStyle, composer, 0, 0, 65534
             )
-            composer.endReplaceGroup()
+            composer.q(false)
         }
         val investedText = metaData.investedText
         if (investedText == null) {
-            composer.startReplaceGroup(-1655762346)
-            composer.endReplaceGroup()
+            composer.c0(-1655762346)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(-1655762345)
+            composer.c0(-1655762345)
             val investedAmount = BaseUtils.formatAmount(
-                buyGoldData?.amount.orZero().roundOffDecimal(0), 3
+                com.bumptech.glide.e_2.Y(com.bumptech.glide.e_2.Q(buyGoldData?.amount), 0), 3
             )
-            TextCalls.text(
+            se.b(
                 investedText.text.replace("{0}", investedAmount, false), null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, ComposeUtils.toTextStyle(investedText), composer, 0, 0, 65534
             )
-            composer.endReplaceGroup()
+            composer.q(false)
         }
         ModifierOutlines.verticalSpacer(40, composer, base, composer)
         val breakdownTexts = metaData.breakdownTexts
         if (breakdownTexts == null) {
-            composer.startReplaceGroup(-1655275336)
+            composer.c0(-1655275336)
         } else {
-            composer.startReplaceGroup(-1655275335)
+            composer.c0(-1655275335)
             // Every "{0}" in each breakdown line becomes total minus invested, each null taken as
             // 0; total 1500 and invested 1000 give 500.
             val formattedTexts = breakdownTexts.map { data ->
@@ -1004,9 +989,11 @@ fun SuperSaverAbandonContent(
                     text = data.text.replace(
                         "{0}",
                         BaseUtils.formatAmount(
-                            (
-                                totalAmount.orZero().roundOffDecimal(0) -
-                                    buyGoldData?.amount.orZero()).roundOffDecimal(0),
+                            com.bumptech.glide.e_2.Y(
+                                com.bumptech.glide.e_2.Y(com.bumptech.glide.e_2.Q(totalAmount), 0) -
+                                    com.bumptech.glide.e_2.Q(buyGoldData?.amount),
+                                0
+                            ),
                             3
                         ),
                         false
@@ -1018,34 +1005,34 @@ fun SuperSaverAbandonContent(
                 composer, 0, 13
             )
         }
-        composer.endReplaceGroup()
+        composer.q(false)
         ComponentOutlines.spacerAndEndNode(10, composer, composer, base, true)
-        composer.endNode()
+        composer.q(true)
         val footerText = metaData.footerText
         if (footerText == null) {
-            composer.startReplaceGroup(-269655750)
-            composer.endReplaceGroup()
+            composer.c0(-269655750)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(-269655749)
-            val footerModifier = SizeCalls.fillMaxWidth(base, 1.0F)
-            val footerStyle = TextStyleCalls.copy(
+            composer.c0(-269655749)
+            val footerModifier = q2.f(base, 1.0F)
+            val footerStyle = b1.b(
                 ComposeUtils.toTextStyle(footerText), 0L, 0L, null, null, null, 0L, null, null, null, 3, 0L, null,
                 null, 16744447
             )
-            TextCalls.text(
+            se.b(
                 footerText.text, footerModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 footerStyle, composer, 48, 0, 65532
             )
-            composer.endReplaceGroup()
+            composer.q(false)
         }
         val primaryModifier = ModifierOutlines.roundedBackground(
             12, composer,
             ComposeOutlined.height(
                 53, composer,
-                SizeCalls.fillMaxWidth(
-                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                q2.f(
+                    androidx.compose.foundation.layout.c.I(
                         base,
-                        (ComponentOutlines.spacerThenValue(16, 12, composer, composer, base)).scaledDp(composer),
+                        ComposeUtils.scaledDp(ComponentOutlines.spacerThenValue(16, 12, composer, composer, base), composer),
                         0.0F, 2
                     ),
                     1.0F
@@ -1056,13 +1043,13 @@ fun SuperSaverAbandonContent(
         val primaryCta = metaData.primaryCta
         val primaryCtaText = primaryCta?.text
         val primaryText = primaryCtaText ?: ""
-        val primaryTextSize = 14.scaledSp(composer)
-        val ctaTextColor = androidx.compose.ui.graphics.Color.White
-        var primaryClick = composer.rememberedValue()
+        val primaryTextSize = ComposeUtils.scaledSp(composer, 14)
+        val ctaTextColor = androidx.compose.ui.graphics.v.f
+        var primaryClick = composer.Q()
         // Primary and back actions share onPrimaryAction and are rebuilt together when it changes.
         if (primaryChanged || primaryClick === empty) {
             primaryClick = AbandonActionLambda(1, onPrimaryAction)
-            composer.updateRememberedValue(primaryClick)
+            composer.n0(primaryClick)
         }
         io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.i(
             primaryModifier, primaryText, ctaTextColor, primaryTextSize, primaryClick as Function0<Unit>, composer,
@@ -1072,10 +1059,10 @@ fun SuperSaverAbandonContent(
             12, composer,
             ComposeOutlined.height(
                 53, composer,
-                SizeCalls.fillMaxWidth(
-                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                q2.f(
+                    androidx.compose.foundation.layout.c.I(
                         base,
-                        (ComponentOutlines.spacerThenValue(8, 12, composer, composer, base)).scaledDp(composer),
+                        ComposeUtils.scaledDp(ComponentOutlines.spacerThenValue(8, 12, composer, composer, base), composer),
                         0.0F, 2
                     ),
                     1.0F
@@ -1086,13 +1073,13 @@ fun SuperSaverAbandonContent(
         val secondaryCta = metaData.secondaryCta
         val secondaryCtaText = secondaryCta?.text
         val secondaryText = secondaryCtaText ?: ""
-        val secondaryTextSize = 14.scaledSp(composer)
+        val secondaryTextSize = ComposeUtils.scaledSp(composer, 14)
         val dismissChanged = (dirty and 0x70000) == 131072
-        var dismissClick = composer.rememberedValue()
+        var dismissClick = composer.Q()
         // The secondary button only dismisses.
         if (dismissChanged || dismissClick === empty) {
             dismissClick = AbandonActionLambda(2, dismiss)
-            composer.updateRememberedValue(dismissClick)
+            composer.n0(dismissClick)
         }
         io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.i(
             secondaryModifier, secondaryText, ctaTextColor, secondaryTextSize, dismissClick as Function0<Unit>,
@@ -1100,9 +1087,9 @@ fun SuperSaverAbandonContent(
         )
         ComponentOutlines.spacerAndEndNode(12, composer, composer, base, true)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = BottomSheetRestartLambda(
             modifier, buyGoldData, metaData, totalAmount, animationUrl, dismiss, onPrimaryAction, onShown, changed, 1
@@ -1114,131 +1101,131 @@ fun SuperSaverAbandonContent(
  * The shown effect is keyed on Unit, so onAction is notified once per entry into composition.
  */
 fun SavingsOptionsBottomSheet(
-    modifier: androidx.compose.ui.Modifier?,
+    modifier: androidx.compose.ui.t?,
     savingsOptionBsData: SavingsOptionsBsData,
     onAction: Function1<Any?, Unit>?,
-    parentComposer: Composer?,
+    parentComposer: o?,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
-    composer.startRestartGroup(925406721)
-    val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changedInstance(savingsOptionBsData)) 32 else 16) or
-        (if (composer.changedInstance(onAction)) 256 else 128)
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val base = Modifier.Companion
-        val empty = androidx.compose.runtime.Composer.Empty
+    val composer = parentComposer as androidx.compose.runtime.t
+    composer.e0(925406721)
+    val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.i(savingsOptionBsData)) 32 else 16) or
+        (if (composer.i(onAction)) 256 else 128)
+    if (composer.T(dirty and 1, (dirty and 0x93) != 146)) {
+        val base = q.b
+        val empty = androidx.compose.runtime.n.a
         val actionBits = dirty and 0x380
         val actionChanged = actionBits == 256
-        var shownEffect = composer.rememberedValue()
+        var shownEffect = composer.Q()
         if (actionChanged || shownEffect === empty) {
             shownEffect = SheetShownEffect(onAction, null)
-            composer.updateRememberedValue(shownEffect)
+            composer.n0(shownEffect)
         }
-        RuntimeCalls.launchedEffect(composer, Unit, shownEffect as Function2<Any?, Any?, Any?>)
-        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-        val keyHash = composer.compoundKeyHash
+        a0.f(composer, Unit, shownEffect as Function2<Any?, Any?, Any?>)
+        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+        val keyHash = composer.T
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(modifier)
-        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val localMap = composer.m()
+        val materialized = androidx.compose.ui.a.d(composer, modifier)
+        val constructor = androidx.compose.ui.node.j.b
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
-        val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+        val setMeasurePolicy = androidx.compose.ui.node.j.g
+        a0.J(composer, boxPolicy, setMeasurePolicy)
+        val setLocalMap = androidx.compose.ui.node.j.f
+        a0.J(composer, localMap, setLocalMap)
+        val setKeyHash = androidx.compose.ui.node.j.j
+        if (composer.S || composer.Q() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        RuntimeCalls.updaterSet(composer, materialized, setModifier)
-        val centerAlignment = Alignment.CenterHorizontally
-        val topArrangement = Arrangement.Top
+        val setModifier = androidx.compose.ui.node.j.d
+        a0.J(composer, materialized, setModifier)
+        val centerAlignment = androidx.compose.ui.d_2.n
+        val topArrangement = androidx.compose.foundation.layout.o.c
         val columnPolicy = d0.a(topArrangement, centerAlignment, composer, 48)
-        val columnKeyHash = composer.compoundKeyHash
+        val columnKeyHash = composer.T
         val columnCompositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-        val columnLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = composer.materializeModifier(base)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val columnLocalMap = composer.m()
+        val columnMaterialized = androidx.compose.ui.a.d(composer, base)
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap)
-        if (composer.inserting || composer.rememberedValue() != columnCompositeKeyHash) {
+        a0.J(composer, columnPolicy, setMeasurePolicy)
+        a0.J(composer, columnLocalMap, setLocalMap)
+        if (composer.S || composer.Q() != columnCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(columnCompositeKeyHash, composer, columnCompositeKeyHash, setKeyHash)
         }
         val handleModifier = ComposeOutlined.height(
             4, composer,
             ComponentOutlines.width(
                 32, composer,
-                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                androidx.compose.foundation.layout.c.I(
                     base, 0.0F,
                     ComposeOutlined.applyModifierAndDimension(composer, columnMaterialized, setModifier, 14, composer), 1
                 )
             )
         )
         val localColorScheme = JarThemeLocals.localColorScheme
-        androidx.compose.foundation.layout.BoxCalls.box(
+        androidx.compose.foundation.layout.u.a(
             ModifierOutlines.roundedBackground(
                 6, composer, handleModifier,
-                (composer.consume(
-                    localColorScheme.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>
+                (composer.k(
+                    localColorScheme.invoke(composer, 6) as androidx.compose.runtime.q1
                 ) as JarColorScheme).handle
             ),
             composer, 0
         )
         val sheetModifier = ModifierOutlines.symmetricPadding(
             20, composer,
-            androidx.compose.foundation.FoundationCalls.background(
-                SizeCalls.fillMaxWidth(base, 1.0F),
-                (composer.consume(
-                    localColorScheme.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>
+            androidx.compose.foundation.y.h(
+                q2.f(base, 1.0F),
+                (composer.k(
+                    localColorScheme.invoke(composer, 6) as androidx.compose.runtime.q1
                 ) as JarColorScheme).sheetBackground,
-                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
-                    20.scaledDp(composer), 20.scaledDp(composer), 0.0F, 0.0F, 12
+                androidx.compose.foundation.shape.i.e(
+                    ComposeUtils.scaledDp(20, composer), ComposeUtils.scaledDp(20, composer), 0.0F, 0.0F, 12
                 )
             ),
-            16.scaledDp(composer)
+            ComposeUtils.scaledDp(16, composer)
         )
         val sheetPolicy = d0.a(topArrangement, centerAlignment, composer, 48)
-        val sheetKeyHash = composer.compoundKeyHash
+        val sheetKeyHash = composer.T
         val sheetCompositeKeyHash = (sheetKeyHash xor (sheetKeyHash ushr 32)).toInt()
-        val sheetLocalMap = composer.currentCompositionLocalMap
-        val sheetMaterialized = composer.materializeModifier(sheetModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val sheetLocalMap = composer.m()
+        val sheetMaterialized = androidx.compose.ui.a.d(composer, sheetModifier)
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        RuntimeCalls.updaterSet(composer, sheetPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, sheetLocalMap, setLocalMap)
-        if (composer.inserting || composer.rememberedValue() != sheetCompositeKeyHash) {
+        a0.J(composer, sheetPolicy, setMeasurePolicy)
+        a0.J(composer, sheetLocalMap, setLocalMap)
+        if (composer.S || composer.Q() != sheetCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(sheetCompositeKeyHash, composer, sheetCompositeKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, sheetMaterialized, setModifier)
-        val spacing = Arrangement.spacedBy(16.scaledDp(composer))
-        val invalid = composer.changedInstance(savingsOptionBsData) or (actionBits == 256)
-        var listContent = composer.rememberedValue()
+        a0.J(composer, sheetMaterialized, setModifier)
+        val spacing = androidx.compose.foundation.layout.o.i(ComposeUtils.scaledDp(16, composer))
+        val invalid = composer.i(savingsOptionBsData) or (actionBits == 256)
+        var listContent = composer.Q()
         // The list content is rebuilt when the data or onAction changes.
         if (invalid || listContent === empty) {
             listContent = SavingsOptionsListContent(savingsOptionBsData, onAction, 1)
-            composer.updateRememberedValue(listContent)
+            composer.n0(listContent)
         }
-        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(base, null, null, spacing, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 6, 494)
+        f1.l(base, null, null, spacing, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 6, 494)
         ComposeOutlined.endNodes(composer, true, true, true)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = SavingsOptionsRestartLambda(modifier, savingsOptionBsData, onAction, changed, 1)
     }
@@ -1248,123 +1235,123 @@ fun SavingsOptionsBottomSheet(
  * modifier is ignored in the composed path, which always starts from an empty modifier.
  */
 fun RetryPayoutNudge(
-    modifier: Modifier?,
+    modifier: q?,
     data: RetryFailedPayoutsData,
     hasMultipleFailures: Boolean,
-    onRetryNowCtaClick: Function3<Any?, Any?, Any?, Any?>,
+    onRetryNowCtaClick: kotlin.jvm.functions.c,
     onFailureCountChevronCtaClick: Function0<Unit>,
     onCloseIconCtaClick: Function0<Unit>,
-    parentComposer: Composer?,
+    parentComposer: o?,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
-    composer.startRestartGroup(1439325608)
-    val dirty = changed or 6 or (if (composer.changedInstance(data)) 32 else 16) or (if (composer.changed(hasMultipleFailures)) 256 else 128) or
-        (if (composer.changedInstance(onRetryNowCtaClick)) 2048 else 1024) or
-        (if (composer.changedInstance(onFailureCountChevronCtaClick)) 16384 else 8192) or
-        (if (composer.changedInstance(onCloseIconCtaClick)) 131072 else 65536)
-    val resultModifier: Modifier?
-    if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
-        resultModifier = Modifier.Companion
-        var stateHolder = composer.rememberedValue()
-        val empty = androidx.compose.runtime.Composer.Empty
+    val composer = parentComposer as androidx.compose.runtime.t
+    composer.e0(1439325608)
+    val dirty = changed or 6 or (if (composer.i(data)) 32 else 16) or (if (composer.h(hasMultipleFailures)) 256 else 128) or
+        (if (composer.i(onRetryNowCtaClick)) 2048 else 1024) or
+        (if (composer.i(onFailureCountChevronCtaClick)) 16384 else 8192) or
+        (if (composer.i(onCloseIconCtaClick)) 131072 else 65536)
+    val resultModifier: q?
+    if (composer.T(dirty and 1, (dirty and 0x12493) != 74898)) {
+        resultModifier = q.b
+        var stateHolder = composer.Q()
+        val empty = androidx.compose.runtime.n.a
         if (stateHolder === empty) {
-            stateHolder = androidx.compose.runtime.mutableStateOf(false)
-            composer.updateRememberedValue(stateHolder)
+            stateHolder = a0.E(false)
+            composer.n0(stateHolder)
         }
-        val expanded = stateHolder as MutableState<Any?>
+        val expanded = stateHolder as c1
         val animated = j0.b(resultModifier, null, 3)
         // Extra top padding leaves room for the stacked hint card only while several failures
         // exist and the list is collapsed.
-        val stackPadding: androidx.compose.ui.Modifier = if (hasMultipleFailures && !(expanded.value as Boolean)) {
-            androidx.compose.foundation.layout.LayoutModifierCalls.padding(resultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13)
+        val stackPadding: androidx.compose.ui.t = if (hasMultipleFailures && !(expanded.value as Boolean)) {
+            androidx.compose.foundation.layout.c.K(resultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13)
         } else {
             resultModifier
         }
         val nudgeModifier = animated.d(stackPadding)
-        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-        val keyHash = composer.compoundKeyHash
+        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+        val keyHash = composer.T
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(nudgeModifier)
-        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val localMap = composer.m()
+        val materialized = androidx.compose.ui.a.d(composer, nudgeModifier)
+        val constructor = androidx.compose.ui.node.j.b
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        RuntimeCalls.updaterSet(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+        a0.J(composer, boxPolicy, androidx.compose.ui.node.j.g)
+        a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+        val setKeyHash = androidx.compose.ui.node.j.j
+        if (composer.S || composer.Q() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-        val boxScope = BoxScopeCalls.boxScopeInstance
+        a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+        val boxScope = z.a
         // Stacked card hint behind the nudge while further failures are collapsed
         if (hasMultipleFailures && !(expanded.value as Boolean)) {
-            composer.startReplaceGroup(-1566453670)
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+            composer.c0(-1566453670)
+            androidx.compose.foundation.layout.c.j(
                 composer,
-                androidx.compose.foundation.FoundationCalls.background(
+                androidx.compose.foundation.y.h(
                     ComposeOutlined.roundedClip(
                         12, composer,
                         ComposeOutlined.horizontalPadding(
-                            12, composer, ComposeOutlined.height(40, composer, SizeCalls.fillMaxWidth(resultModifier, 1.0F)), 0.0F, 2
+                            12, composer, ComposeOutlined.height(40, composer, q2.f(resultModifier, 1.0F)), 0.0F, 2
                         )
                     ),
-                    JarColors.stackedCardBackground, RectangleShape
+                    JarColors.stackedCardBackground, g0.a_3
                 )
             )
         } else {
-            composer.startReplaceGroup(-1568703340)
+            composer.c0(-1568703340)
         }
-        composer.endReplaceGroup()
+        composer.q(false)
         val contentModifier = j0.b(resultModifier, null, 3)
         val isExpanded = expanded.value as Boolean
-        var transitionSpec = composer.rememberedValue()
+        var transitionSpec = composer.Q()
         if (transitionSpec === empty) {
             transitionSpec = SwipeToDsLambda(20)
-            composer.updateRememberedValue(transitionSpec)
+            composer.n0(transitionSpec)
         }
         androidx.compose.animation.n.b(
             isExpanded, contentModifier, transitionSpec as Function1<Any?, Any?>, null, "", null,
-            androidx.compose.runtime.internal.rememberComposableLambda(
-                -1042559631, true,
+            androidx.compose.runtime.internal.e_2.e(
+                -1042559631,
                 RetryPayoutNudgeContent(data, onCloseIconCtaClick, onRetryNowCtaClick, expanded, hasMultipleFailures),
                 composer
-            , 54),
+            ),
             composer, 1597824, 40
         )
         // The chevron that expands the list shows under the same condition as the stacked hint.
         if (hasMultipleFailures && !(expanded.value as Boolean)) {
-            val chevronModifier = boxScope.alignModifier(
-                androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+            val chevronModifier = boxScope.b(
+                androidx.compose.foundation.layout.c.E(
                     resultModifier, 0.0F,
                     ComposeOutlined.startGroupAndDimension(composer, -1564345949, -10, composer), 1
                 ),
-                Alignment.TopCenter
+                androidx.compose.ui.d_2.b
             )
             val chevronChanged = (dirty and 0xe000) == 16384
-            var chevronClick = composer.rememberedValue()
+            var chevronClick = composer.Q()
             if (chevronChanged || chevronClick === empty) {
                 // The chevron click is rebuilt only when its callback changes; expanded is a
                 // remembered state and stays the same object.
                 chevronClick = BottomSheetClickLambda(onFailureCountChevronCtaClick, expanded, 10)
-                composer.updateRememberedValue(chevronClick)
+                composer.n0(chevronClick)
             }
             g_2.t(chevronModifier, chevronClick as Function0<Unit>, composer, 0)
         } else {
-            composer.startReplaceGroup(-1568703340)
+            composer.c0(-1568703340)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.q(false)
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
         resultModifier = modifier
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = PayoutNudgeRestartLambda(
             resultModifier, data, hasMultipleFailures, onRetryNowCtaClick, onFailureCountChevronCtaClick,
@@ -1425,150 +1412,150 @@ fun roundRectWithCornerRadius(
 fun SavingsOptionCard(
     option: SavingsOptionData?,
     onAction: Function1<Any?, Unit>?,
-    parentComposer: Composer?,
+    parentComposer: o?,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
-    composer.startRestartGroup(-305237326)
-    val dirty = changed or (if (composer.changedInstance(option)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16)
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val empty = androidx.compose.runtime.Composer.Empty
-        val borderBrush: Brush
+    val composer = parentComposer as androidx.compose.runtime.t
+    composer.e0(-305237326)
+    val dirty = changed or (if (composer.i(option)) 4 else 2) or (if (composer.i(onAction)) 32 else 16)
+    if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
+        val empty = androidx.compose.runtime.n.a
+        val borderBrush: l0
         if (BaseUtils.orFalse(option?.isHighlighted)) {
             // Every highlighted border stop reads borderColors[0], so further colors in the list
             // are ignored here.
             val firstBorder = option?.borderColors?.getOrNull(0)
-            val black = androidx.compose.ui.graphics.Color.White
+            val black = androidx.compose.ui.graphics.v.f
             // A missing color passes an empty string and falls back to black, then 40% alpha.
-            val startColor = androidx.compose.ui.graphics.ColorCalls.copy(0.4F, parseColorOrDefault(black, firstBorder ?: ""))
-            val startStop = startColor
+            val startColor = androidx.compose.ui.graphics.v.c(0.4F, m.P(black, firstBorder ?: ""))
+            val startStop = androidx.compose.ui.graphics.v(startColor)
             val secondBorder = option?.borderColors?.getOrNull(0)
-            val secondColor = androidx.compose.ui.graphics.ColorCalls.copy(0.4F, parseColorOrDefault(black, secondBorder ?: ""))
-            val secondStop = secondColor
+            val secondColor = androidx.compose.ui.graphics.v.c(0.4F, m.P(black, secondBorder ?: ""))
+            val secondStop = androidx.compose.ui.graphics.v(secondColor)
             val fadeEnd = JarColors.fadeEnd
-            val thirdStop = fadeEnd
-            val fourthStop = fadeEnd
+            val thirdStop = androidx.compose.ui.graphics.v(fadeEnd)
+            val fourthStop = androidx.compose.ui.graphics.v(fadeEnd)
             val lastBorder = option?.borderColors?.getOrNull(0)
-            val lastColor = androidx.compose.ui.graphics.ColorCalls.copy(0.4F, parseColorOrDefault(black, lastBorder ?: ""))
+            val lastColor = androidx.compose.ui.graphics.v.c(0.4F, m.P(black, lastBorder ?: ""))
             val stops = listOf(
-                startStop, secondStop, thirdStop, fourthStop, lastColor
+                startStop, secondStop, thirdStop, fourthStop, androidx.compose.ui.graphics.v(lastColor)
             )
-            borderBrush = androidx.compose.ui.graphics.Brush.linearGradient(stops as List<androidx.compose.ui.graphics.Color>)
+            borderBrush = l0(0, 0L, 9187343241974906880L, null, stops)
         } else {
             val firstBorder = option?.borderColors?.getOrNull(0)
-            val startColor = androidx.compose.ui.graphics.ColorCalls.copy(
-                0.12F, parseColorOrDefault(androidx.compose.ui.graphics.Color.White, firstBorder ?: "")
+            val startColor = androidx.compose.ui.graphics.v.c(
+                0.12F, m.P(androidx.compose.ui.graphics.v.f, firstBorder ?: "")
             )
-            val startStop = startColor
+            val startStop = androidx.compose.ui.graphics.v(startColor)
             val fadeEnd = JarColors.fadeEnd
-            borderBrush = Brush.verticalGradient(listOf(startStop, fadeEnd))
+            borderBrush = i0.m(listOf(startStop, androidx.compose.ui.graphics.v(fadeEnd)), 0.0F, 0.0F, 14)
         }
-        val backgroundBrush: Brush
+        val backgroundBrush: l0
         if (BaseUtils.orFalse(option?.isHighlighted)) {
             val firstBackground = option?.backgroundColors?.getOrNull(0)
-            val black = androidx.compose.ui.graphics.Color.White
-            val startColor = androidx.compose.ui.graphics.ColorCalls.copy(0.8F, parseColorOrDefault(black, firstBackground ?: ""))
-            val startStop = startColor
+            val black = androidx.compose.ui.graphics.v.f
+            val startColor = androidx.compose.ui.graphics.v.c(0.8F, m.P(black, firstBackground ?: ""))
+            val startStop = androidx.compose.ui.graphics.v(startColor)
             val endBackground = option?.backgroundColors?.getOrNull(0)
-            val endColor = androidx.compose.ui.graphics.ColorCalls.copy(0.5F, parseColorOrDefault(black, endBackground ?: ""))
-            backgroundBrush = Brush.verticalGradient(listOf(startStop, endColor))
+            val endColor = androidx.compose.ui.graphics.v.c(0.5F, m.P(black, endBackground ?: ""))
+            backgroundBrush = i0.m(listOf(startStop, androidx.compose.ui.graphics.v(endColor)), 0.0F, 0.0F, 14)
         } else {
             val firstBackground = option?.backgroundColors?.getOrNull(0)
-            val black = androidx.compose.ui.graphics.Color.White
-            val startColor = parseColorOrDefault(black, firstBackground ?: "")
-            val startStop = startColor
+            val black = androidx.compose.ui.graphics.v.f
+            val startColor = m.P(black, firstBackground ?: "")
+            val startStop = androidx.compose.ui.graphics.v(startColor)
             // Unhighlighted backgrounds blend backgroundColors[0] at full alpha into
             // backgroundColors[1] at 50%.
             val endBackground = option?.backgroundColors?.getOrNull(1)
-            val endColor = androidx.compose.ui.graphics.ColorCalls.copy(0.5F, parseColorOrDefault(black, endBackground ?: ""))
-            backgroundBrush = Brush.verticalGradient(listOf(startStop, endColor))
+            val endColor = androidx.compose.ui.graphics.v.c(0.5F, m.P(black, endBackground ?: ""))
+            backgroundBrush = i0.m(listOf(startStop, androidx.compose.ui.graphics.v(endColor)), 0.0F, 0.0F, 14)
         }
-        val base = Modifier.Companion
+        val base = q.b
         val cardModifier = DynamicCardOutlines.padding(
             12, composer,
             ComposeOutlined.roundedClip(
                 12, composer,
                 ModifierOutlines.roundedBorder(
                     12, composer,
-                    ComponentOutlines.brushBackground(12, composer, SizeCalls.fillMaxWidth(base, 1.0F), backgroundBrush, 4),
-                    1.scaledDp(composer), borderBrush
+                    ComponentOutlines.brushBackground(12, composer, q2.f(base, 1.0F), backgroundBrush, 4),
+                    ComposeUtils.scaledDp(1, composer), borderBrush
                 )
             ),
-            16.scaledDp(composer)
+            ComposeUtils.scaledDp(16, composer)
         )
-        val invalid = composer.changedInstance(option) or ((dirty and 0x70) == 32)
-        var clickAction = composer.rememberedValue()
+        val invalid = composer.i(option) or ((dirty and 0x70) == 32)
+        var clickAction = composer.Q()
         if (invalid || clickAction === empty) {
             clickAction = SavingsOptionClickLambda(option, onAction, 1)
-            composer.updateRememberedValue(clickAction)
+            composer.n0(clickAction)
         }
         val clickableCard = JarComponents.debounceClickable(cardModifier, false, 0L, clickAction as Function0<Unit>, 3)
-        val topStart = Alignment.TopStart
-        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-        val keyHash = composer.compoundKeyHash
+        val topStart = androidx.compose.ui.d_2.a
+        val boxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+        val keyHash = composer.T
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(clickableCard)
-        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val localMap = composer.m()
+        val materialized = androidx.compose.ui.a.d(composer, clickableCard)
+        val constructor = androidx.compose.ui.node.j.b
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
-        val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+        val setMeasurePolicy = androidx.compose.ui.node.j.g
+        a0.J(composer, boxPolicy, setMeasurePolicy)
+        val setLocalMap = androidx.compose.ui.node.j.f
+        a0.J(composer, localMap, setLocalMap)
+        val setKeyHash = androidx.compose.ui.node.j.j
+        if (composer.S || composer.Q() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        RuntimeCalls.updaterSet(composer, materialized, setModifier)
-        val boxScope = BoxScopeCalls.boxScopeInstance
+        val setModifier = androidx.compose.ui.node.j.d
+        a0.J(composer, materialized, setModifier)
+        val boxScope = z.a
         val glowColor = if (option != null) option.glowColor else null
         // The glow is drawn only when the option has a glow color, at the top start corner.
         if (glowColor == null) {
-            composer.startReplaceGroup(-1557982077)
-            composer.endReplaceGroup()
+            composer.c0(-1557982077)
+            composer.q(false)
         } else {
-            val glowModifier = boxScope.alignModifier(
+            val glowModifier = boxScope.b(
                 ModifierOutlines.startGroupAndSize(-1557982076, 30, composer, composer, base), topStart
             )
-            val glow = parseColorOrDefault(androidx.compose.ui.graphics.Color.White, glowColor)
+            val glow = m.P(androidx.compose.ui.graphics.v.f, glowColor)
             val zeroX = 0.0F.toRawBits()
             val zeroY = 0.0F.toRawBits()
             GlowBackground(
                 glowModifier, glow, 0.0F,
-                offsetOf((zeroX.toLong() shl 32) or (zeroY.toLong() and 0xffffffffL)),
+                androidx.compose.ui.geometry.d_2((zeroX.toLong() shl 32) or (zeroY.toLong() and 0xffffffffL)),
                 composer, 3072
             )
-            composer.endReplaceGroup()
+            composer.q(false)
         }
-        val rowModifier = SizeCalls.fillMaxWidth(base, 1.0F)
-        val centerVertically = Alignment.CenterVertically
-        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
-        val rowKeyHash = composer.compoundKeyHash
+        val rowModifier = q2.f(base, 1.0F)
+        val centerVertically = androidx.compose.ui.d_2.k
+        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
+        val rowKeyHash = composer.T
         val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-        val rowLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized = composer.materializeModifier(rowModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val rowLocalMap = composer.m()
+        val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
-        if (composer.inserting || composer.rememberedValue() != rowCompositeKeyHash) {
+        a0.J(composer, rowPolicy, setMeasurePolicy)
+        a0.J(composer, rowLocalMap, setLocalMap)
+        if (composer.S || composer.Q() != rowCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(rowCompositeKeyHash, composer, rowCompositeKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
+        a0.J(composer, rowMaterialized, setModifier)
         val iconUrl = if (option != null) option.iconUrl else null
         if (iconUrl == null) {
-            composer.startReplaceGroup(-2033277633)
-            composer.endReplaceGroup()
+            composer.c0(-2033277633)
+            composer.q(false)
         } else {
             JarComponents.JarImage(
                 iconUrl, null,
@@ -1577,102 +1564,102 @@ fun SavingsOptionCard(
                 ),
                 null, null, 0.0F, null, null, null, 0, null, composer, 0, 0, 4090
             )
-            composer.endReplaceGroup()
+            composer.q(false)
         }
         ModifierOutlines.horizontalSpacer(8, composer, base, composer)
-        val textColumnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
-        val columnKeyHash = composer.compoundKeyHash
+        val textColumnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
+        val columnKeyHash = composer.T
         val columnCompositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-        val columnLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = composer.materializeModifier(base)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val columnLocalMap = composer.m()
+        val columnMaterialized = androidx.compose.ui.a.d(composer, base)
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        RuntimeCalls.updaterSet(composer, textColumnPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap)
-        if (composer.inserting || composer.rememberedValue() != columnCompositeKeyHash) {
+        a0.J(composer, textColumnPolicy, setMeasurePolicy)
+        a0.J(composer, columnLocalMap, setLocalMap)
+        if (composer.S || composer.Q() != columnCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(columnCompositeKeyHash, composer, columnCompositeKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
+        a0.J(composer, columnMaterialized, setModifier)
         val title = if (option != null) option.title else null
         if (title == null) {
-            composer.startReplaceGroup(-1914958890)
-            composer.endReplaceGroup()
+            composer.c0(-1914958890)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(-1914958889)
-            TextCalls.text(
+            composer.c0(-1914958889)
+            se.b(
                 title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyleCalls.copy(
-                    JarTypography.current(composer).titleMedium, androidx.compose.ui.graphics.Color.White, 0L, null, null,
+                b1.b(
+                    JarTypography.current(composer).titleMedium, androidx.compose.ui.graphics.v.f, 0L, null, null,
                     null, 0L, null, null, null, 0, 0L, null, null, 16777214
                 ),
                 composer, 0, 0, 65534
             )
-            composer.endReplaceGroup()
+            composer.q(false)
         }
         ComponentOutlines.verticalSpacer(8, composer, base, composer)
         val subtitle = if (option != null) option.subtitle else null
         if (subtitle == null) {
-            composer.startReplaceGroup(-1914605614)
+            composer.c0(-1914605614)
         } else {
-            composer.startReplaceGroup(-1914605613)
+            composer.c0(-1914605613)
             val subtitleStyle = JarTypography.current(composer).labelMedium
             // subtitle is non-null only when option is, so the non-null assertion cannot fail
             // here.
             val subtitleColor = option!!.subtitleColor
-            TextCalls.text(
+            se.b(
                 subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyleCalls.copy(
-                    subtitleStyle, parseColorOrDefault(androidx.compose.ui.graphics.Color.White, subtitleColor), 0L, null, null, null, 0L,
+                b1.b(
+                    subtitleStyle, m.P(androidx.compose.ui.graphics.v.f, subtitleColor), 0L, null, null, null, 0L,
                     null, null, null, 0, 0L, null, null, 16777214
                 ),
                 composer, 0, 0, 65534
             )
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.q(false)
+        composer.q(true)
         // The weight is a constant 1.0, so this guard never fires.
         if (!(1.0F > 0.0)) {
-            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
         ModifierOutlines.weightSpacer(1.0F, true, composer)
         val arrowBackground = ComponentOutlines.circleBackground(
-            22, composer, base, androidx.compose.ui.graphics.ColorCalls.copy(0.16F, androidx.compose.ui.graphics.Color.Black)
+            22, composer, base, androidx.compose.ui.graphics.v.c(0.16F, androidx.compose.ui.graphics.v.b)
         )
-        val arrowBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-        val arrowKeyHash = composer.compoundKeyHash
+        val arrowBoxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+        val arrowKeyHash = composer.T
         val arrowCompositeKeyHash = (arrowKeyHash xor (arrowKeyHash ushr 32)).toInt()
-        val arrowLocalMap = composer.currentCompositionLocalMap
-        val arrowMaterialized = composer.materializeModifier(arrowBackground)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val arrowLocalMap = composer.m()
+        val arrowMaterialized = androidx.compose.ui.a.d(composer, arrowBackground)
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        RuntimeCalls.updaterSet(composer, arrowBoxPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, arrowLocalMap, setLocalMap)
-        if (composer.inserting || composer.rememberedValue() != arrowCompositeKeyHash) {
+        a0.J(composer, arrowBoxPolicy, setMeasurePolicy)
+        a0.J(composer, arrowLocalMap, setLocalMap)
+        if (composer.S || composer.Q() != arrowCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(arrowCompositeKeyHash, composer, arrowCompositeKeyHash, setKeyHash)
         }
-        val arrowModifier = SizeCalls.size(
+        val arrowModifier = q2.r(
             base, ComposeOutlined.applyModifierAndDimension(composer, arrowMaterialized, setModifier, 20, composer)
         )
         val core_ui_ic_arrow_right = R.drawable.core_ui_ic_arrow_right
-        val black = androidx.compose.ui.graphics.Color.White
-        val arrowTint = androidx.compose.ui.graphics.ColorFilter.tint(black)
+        val black = androidx.compose.ui.graphics.v.f
+        val arrowTint = androidx.compose.ui.graphics.o(black, 5)
         JarComponents.JarImage(
             core_ui_ic_arrow_right, null, arrowModifier, null, null, 0.0F, arrowTint, null, null, 0, null, composer,
             1572864, 0, 4026
         )
         ComposeOutlined.endNodes(composer, true, true, true)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = SavingsOptionCardRestartLambda(option, onAction, changed, 1)
     }
@@ -1683,41 +1670,41 @@ fun SavingsOptionCard(
  * data changes.
  */
 fun SavingsPlanLayout(
-    modifier: androidx.compose.ui.Modifier,
+    modifier: androidx.compose.ui.t,
     sectionType: String,
-    savingsPlanCardData: kotlinx.collections.immutable.ImmutableList<*>,
-    featureTypesAlreadyVisible: kotlinx.collections.immutable.ImmutableSet<*>,
+    savingsPlanCardData: kotlinx.collections.immutable.b<*>,
+    featureTypesAlreadyVisible: kotlinx.collections.immutable.c<*>,
     onEvent: Function1<Any?, Unit>,
     onNavEvent: Function1<Any?, Unit>,
     onAnalyticsEvent: Function1<Any?, Unit>,
-    parentComposer: Composer?,
+    parentComposer: o?,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
-    composer.startRestartGroup(-658282795)
-    var dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+    val composer = parentComposer as androidx.compose.runtime.t
+    composer.e0(-658282795)
+    var dirty = (if (composer.g(modifier)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(sectionType)) 32 else 16)
+        dirty = dirty or (if (composer.g(sectionType)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(savingsPlanCardData)) 256 else 128)
+        dirty = dirty or (if (composer.g(savingsPlanCardData)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(featureTypesAlreadyVisible)) 2048 else 1024)
+        dirty = dirty or (if (composer.g(featureTypesAlreadyVisible)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onEvent)) 16384 else 8192)
+        dirty = dirty or (if (composer.i(onEvent)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onNavEvent)) 131072 else 65536)
+        dirty = dirty or (if (composer.i(onNavEvent)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onAnalyticsEvent)) 1048576 else 524288)
+        dirty = dirty or (if (composer.i(onAnalyticsEvent)) 1048576 else 524288)
     }
-    if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
+    if (composer.T(dirty and 1, (dirty and 0x92493) != 599186)) {
         val dataChanged = (dirty and 0x380) == 256
-        var grouped = composer.rememberedValue()
-        val empty = androidx.compose.runtime.Composer.Empty
+        var grouped = composer.Q()
+        val empty = androidx.compose.runtime.n.a
         if (dataChanged || grouped === empty) {
             val priorityCards = ArrayList<Any?>()
             for (item in savingsPlanCardData) {
@@ -1752,15 +1739,15 @@ fun SavingsPlanLayout(
                 ComposeCollections.toImmutableList(regularCards),
                 ComposeCollections.toImmutableList(fullWidthCards)
             )
-            composer.updateRememberedValue(groups)
+            composer.n0(groups)
             grouped = groups
         }
         val groups = grouped as Triple<*, *, *>
-        val priorityCards = groups.first as kotlinx.collections.immutable.ImmutableList<*>
-        val regularCards = groups.second as kotlinx.collections.immutable.ImmutableList<*>
-        val fullWidthCards = groups.third as kotlinx.collections.immutable.ImmutableList<*>
-        val countInvalid = composer.changed(priorityCards) or composer.changed(regularCards)
-        var cardsBefore = composer.rememberedValue()
+        val priorityCards = groups.first as kotlinx.collections.immutable.b<*>
+        val regularCards = groups.second as kotlinx.collections.immutable.b<*>
+        val fullWidthCards = groups.third as kotlinx.collections.immutable.b<*>
+        val countInvalid = composer.g(priorityCards) or composer.g(regularCards)
+        var cardsBefore = composer.Q()
         if (countInvalid || cardsBefore === empty) {
             // Number of positions taken by the priority cards and the two-column rows
             val size = priorityCards.size
@@ -1768,64 +1755,64 @@ fun SavingsPlanLayout(
             // up; 2 priority and 5 regular give 2 + 2 + 1 = 5.
             val halfRows = regularCards.size / 2 + size
             cardsBefore = regularCards.size % 2 + halfRows
-            composer.updateRememberedValue(cardsBefore)
+            composer.n0(cardsBefore)
         }
         // Full-width cards get indexes from this value on, so analytics positions continue after
         // the earlier groups.
         val fullWidthStartIndex = (cardsBefore as Number).toInt()
-        val topArrangement = Arrangement.Top
-        val startAlignment = Alignment.Start
+        val topArrangement = androidx.compose.foundation.layout.o.c
+        val startAlignment = androidx.compose.ui.d_2.m
         val columnPolicy = d0.a(topArrangement, startAlignment, composer, 0)
-        val keyHash = composer.compoundKeyHash
+        val keyHash = composer.T
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(modifier)
-        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val localMap = composer.m()
+        val materialized = androidx.compose.ui.a.d(composer, modifier)
+        val constructor = androidx.compose.ui.node.j.b
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
-        val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+        val setMeasurePolicy = androidx.compose.ui.node.j.g
+        a0.J(composer, columnPolicy, setMeasurePolicy)
+        val setLocalMap = androidx.compose.ui.node.j.f
+        a0.J(composer, localMap, setLocalMap)
+        val setKeyHash = androidx.compose.ui.node.j.j
+        if (composer.S || composer.Q() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        RuntimeCalls.updaterSet(composer, materialized, setModifier)
+        val setModifier = androidx.compose.ui.node.j.d
+        a0.J(composer, materialized, setModifier)
         val noPriorityCards = priorityCards.isEmpty()
-        val base = Modifier.Companion
+        val base = q.b
         if (!noPriorityCards) {
-            composer.startReplaceGroup(1192297496)
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
-                composer, SizeCalls.height(SizeCalls.fillMaxWidth(base, 1.0F), 16.scaledDp(composer))
+            composer.c0(1192297496)
+            androidx.compose.foundation.layout.c.j(
+                composer, q2.h(q2.f(base, 1.0F), ComposeUtils.scaledDp(16, composer))
             )
             val spacedPolicy = d0.a(
-                Arrangement.spacedBy(16.scaledDp(composer)), startAlignment, composer, 0
+                androidx.compose.foundation.layout.o.i(ComposeUtils.scaledDp(16, composer)), startAlignment, composer, 0
             )
-            val spacedKeyHash = composer.compoundKeyHash
+            val spacedKeyHash = composer.T
             val spacedCompositeKeyHash = (spacedKeyHash xor (spacedKeyHash ushr 32)).toInt()
-            val spacedLocalMap = composer.currentCompositionLocalMap
-            val spacedMaterialized = composer.materializeModifier(base)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            val spacedLocalMap = composer.m()
+            val spacedMaterialized = androidx.compose.ui.a.d(composer, base)
+            composer.g0()
+            if (composer.S) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.q0()
             }
-            RuntimeCalls.updaterSet(composer, spacedPolicy, setMeasurePolicy)
-            RuntimeCalls.updaterSet(composer, spacedLocalMap, setLocalMap)
-            if (composer.inserting || composer.rememberedValue() != spacedCompositeKeyHash) {
+            a0.J(composer, spacedPolicy, setMeasurePolicy)
+            a0.J(composer, spacedLocalMap, setLocalMap)
+            if (composer.S || composer.Q() != spacedCompositeKeyHash) {
                 ComposeOutlined.updateCompositeKeyHash(
                     spacedCompositeKeyHash, composer, spacedCompositeKeyHash, setKeyHash
                 )
             }
-            RuntimeCalls.updaterSet(composer, spacedMaterialized, setModifier)
-            composer.startReplaceGroup(1508206372)
+            a0.J(composer, spacedMaterialized, setModifier)
+            composer.c0(1508206372)
             priorityCards.forEachIndexed { index, item ->
                 val pair = item as Pair<*, *>
                 val key = pair.first as String
@@ -1834,14 +1821,14 @@ fun SavingsPlanLayout(
                 // when the list reorders.
                 composer.a0(1348791971, key)
                 val cardKey = "${card.featureType}${card.cardType}${card.title}"
-                val invalid = ((dirty and 0x1c00) == 2048) or composer.changed(card) or ((dirty and 0xe000) == 16384) or
-                    ((dirty and 0x380000) == 1048576) or composer.changed(index)
-                var visibleAction = composer.rememberedValue()
+                val invalid = ((dirty and 0x1c00) == 2048) or composer.g(card) or ((dirty and 0xe000) == 16384) or
+                    ((dirty and 0x380000) == 1048576) or composer.e(index)
+                var visibleAction = composer.Q()
                 if (invalid || visibleAction === empty) {
                     visibleAction = UpdateDsCardLambda(
                         featureTypesAlreadyVisible, card, onEvent, onAnalyticsEvent, index, 4
                     )
-                    composer.updateRememberedValue(visibleAction)
+                    composer.n0(visibleAction)
                 }
                 val tracked = androidx.compose.ui.layout.a0.o(base, 150L, 1.0F, visibleAction as Function0<Unit>)
                 val shifted = dirty shl 3
@@ -1849,78 +1836,78 @@ fun SavingsPlanLayout(
                     tracked, index, sectionType, cardKey, card, onNavEvent, onAnalyticsEvent, composer,
                     ((dirty shl 6) and 0x1c00) or 0x180 or (shifted and 0x380000) or (shifted and 0x1c00000)
                 )
-                composer.endReplaceGroup()
+                composer.q(false)
             }
             ComposeOutlined.endNodes(composer, false, true, false)
         } else {
-            composer.startReplaceGroup(1188016055)
-            composer.endReplaceGroup()
+            composer.c0(1188016055)
+            composer.q(false)
         }
         if (!regularCards.isEmpty()) {
-            composer.startReplaceGroup(1195380477)
-            BuyGoldOutlines.verticalSpacer(16, composer, composer, SizeCalls.fillMaxWidth(base, 1.0F))
+            composer.c0(1195380477)
+            BuyGoldOutlines.verticalSpacer(16, composer, composer, q2.f(base, 1.0F))
             val regularPolicy = ModifierOutlines.spacedColumnPolicy(16, composer, startAlignment, composer, 0)
-            val regularKeyHash = composer.compoundKeyHash
+            val regularKeyHash = composer.T
             val regularCompositeKeyHash = (regularKeyHash xor (regularKeyHash ushr 32)).toInt()
-            val regularLocalMap = composer.currentCompositionLocalMap
-            val regularMaterialized = composer.materializeModifier(base)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            val regularLocalMap = composer.m()
+            val regularMaterialized = androidx.compose.ui.a.d(composer, base)
+            composer.g0()
+            if (composer.S) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.q0()
             }
-            RuntimeCalls.updaterSet(composer, regularPolicy, setMeasurePolicy)
-            RuntimeCalls.updaterSet(composer, regularLocalMap, setLocalMap)
-            if (composer.inserting || composer.rememberedValue() != regularCompositeKeyHash) {
+            a0.J(composer, regularPolicy, setMeasurePolicy)
+            a0.J(composer, regularLocalMap, setLocalMap)
+            if (composer.S || composer.Q() != regularCompositeKeyHash) {
                 ComposeOutlined.updateCompositeKeyHash(
                     regularCompositeKeyHash, composer, regularCompositeKeyHash, setKeyHash
                 )
             }
-            RuntimeCalls.updaterSet(composer, regularMaterialized, setModifier)
+            a0.J(composer, regularMaterialized, setModifier)
             // An even regular count lays out in pairs; an odd count shows the first card alone
             // then pairs the rest, and a trailing pair may be partial.
             if (regularCards.size % 2 == 0) {
-                composer.startReplaceGroup(656666224)
+                composer.c0(656666224)
                 regularCards.asSequence().windowed(2, 2, true).forEachIndexed { rowIndex, row ->
-                    var keyTransform = composer.rememberedValue()
+                    var keyTransform = composer.Q()
                     if (keyTransform === empty) {
                         keyTransform = SwipeToDsLambda(6)
-                        composer.updateRememberedValue(keyTransform)
+                        composer.n0(keyTransform)
                     }
                     composer.a0(-1588876814, row.joinToString(transform = keyTransform as Function1<Any?, CharSequence>))
                     JarComponents.SpacedFlowRow(
-                        SizeCalls.fillMaxWidth(base, 1.0F), 16.scaledDp(composer), 0.scaledDp(composer),
-                        androidx.compose.runtime.internal.rememberComposableLambda(
-                            -286346255, true,
+                        q2.f(base, 1.0F), ComposeUtils.scaledDp(16, composer), ComposeUtils.scaledDp(0, composer),
+                        androidx.compose.runtime.internal.e_2.e(
+                            -286346255,
                             SavingsPlanRowLambda(
                                 row, featureTypesAlreadyVisible, onEvent, onAnalyticsEvent, rowIndex, onNavEvent, 0
                             ),
                             composer
-                        , 54),
+                        ),
                         composer, 3078
                     )
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 }
-                composer.endReplaceGroup()
+                composer.q(false)
             } else {
-                composer.startReplaceGroup(661006503)
+                composer.c0(661006503)
                 val firstPair = regularCards.firstOrNull() as Pair<*, *>?
                 if (firstPair == null) {
-                    composer.startReplaceGroup(660931792)
-                    composer.endReplaceGroup()
+                    composer.c0(660931792)
+                    composer.q(false)
                 } else {
-                    composer.startReplaceGroup(660931793)
+                    composer.c0(660931793)
                     val key = firstPair.first as String
                     val card = firstPair.second as SavingsPlanCard
                     composer.a0(-342491508, key)
                     val cardKey = "${card.featureType}${card.cardType}${card.title}"
-                    val invalid = ((dirty and 0x1c00) == 2048) or composer.changed(card) or ((dirty and 0xe000) == 16384) or
+                    val invalid = ((dirty and 0x1c00) == 2048) or composer.g(card) or ((dirty and 0xe000) == 16384) or
                         ((dirty and 0x380000) == 1048576)
-                    var visibleAction = composer.rememberedValue()
+                    var visibleAction = composer.Q()
                     if (invalid || visibleAction === empty) {
                         val action = p0(featureTypesAlreadyVisible, card, onEvent, onAnalyticsEvent, 22)
-                        composer.updateRememberedValue(action)
+                        composer.n0(action)
                         visibleAction = action
                     }
                     val tracked = androidx.compose.ui.layout.a0.o(base, 150L, 1.0F, visibleAction as Function0<Unit>)
@@ -1930,81 +1917,81 @@ fun SavingsPlanLayout(
                         tracked, 1, sectionType, cardKey, card, onNavEvent, onAnalyticsEvent, composer,
                         ((dirty shl 6) and 0x1c00) or 0x1b0 or (shifted and 0x380000) or (shifted and 0x1c00000)
                     )
-                    composer.endReplaceGroup()
-                    composer.endReplaceGroup()
+                    composer.q(false)
+                    composer.q(false)
                 }
                 regularCards.drop(1).asSequence().windowed(2, 2, true).forEachIndexed { rowIndex, row ->
-                    var keyTransform = composer.rememberedValue()
+                    var keyTransform = composer.Q()
                     if (keyTransform === empty) {
                         keyTransform = SwipeToDsLambda(7)
-                        composer.updateRememberedValue(keyTransform)
+                        composer.n0(keyTransform)
                     }
                     composer.a0(-1709380164, row.joinToString(transform = keyTransform as Function1<Any?, CharSequence>))
                     JarComponents.SpacedFlowRow(
-                        SizeCalls.fillMaxWidth(base, 1.0F), 16.scaledDp(composer), 0.scaledDp(composer),
-                        androidx.compose.runtime.internal.rememberComposableLambda(
-                            -1245912966, true,
+                        q2.f(base, 1.0F), ComposeUtils.scaledDp(16, composer), ComposeUtils.scaledDp(0, composer),
+                        androidx.compose.runtime.internal.e_2.e(
+                            -1245912966,
                             SavingsPlanRowLambda(
                                 row, featureTypesAlreadyVisible, onEvent, onAnalyticsEvent, rowIndex, onNavEvent, 1
                             ),
                             composer
-                        , 54),
+                        ),
                         composer, 3078
                     )
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 }
-                composer.endReplaceGroup()
+                composer.q(false)
             }
-            composer.endNode()
+            composer.q(true)
         } else {
-            composer.startReplaceGroup(1188016055)
+            composer.c0(1188016055)
         }
-        composer.endReplaceGroup()
+        composer.q(false)
         if (!fullWidthCards.isEmpty()) {
-            composer.startReplaceGroup(1206672816)
-            BuyGoldOutlines.verticalSpacer(16, composer, composer, SizeCalls.fillMaxWidth(base, 1.0F))
-            val fullWidthModifier = SizeCalls.fillMaxWidth(base, 1.0F)
-            val centerAlignment = Alignment.CenterHorizontally
+            composer.c0(1206672816)
+            BuyGoldOutlines.verticalSpacer(16, composer, composer, q2.f(base, 1.0F))
+            val fullWidthModifier = q2.f(base, 1.0F)
+            val centerAlignment = androidx.compose.ui.d_2.n
             val fullWidthPolicy = ModifierOutlines.spacedColumnPolicy(16, composer, centerAlignment, composer, 48)
-            val fullWidthKeyHash = composer.compoundKeyHash
+            val fullWidthKeyHash = composer.T
             val fullWidthCompositeKeyHash = (fullWidthKeyHash xor (fullWidthKeyHash ushr 32)).toInt()
-            val fullWidthLocalMap = composer.currentCompositionLocalMap
-            val fullWidthMaterialized = composer.materializeModifier(fullWidthModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            val fullWidthLocalMap = composer.m()
+            val fullWidthMaterialized = androidx.compose.ui.a.d(composer, fullWidthModifier)
+            composer.g0()
+            if (composer.S) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.q0()
             }
-            RuntimeCalls.updaterSet(composer, fullWidthPolicy, setMeasurePolicy)
-            RuntimeCalls.updaterSet(composer, fullWidthLocalMap, setLocalMap)
-            if (composer.inserting || composer.rememberedValue() != fullWidthCompositeKeyHash) {
+            a0.J(composer, fullWidthPolicy, setMeasurePolicy)
+            a0.J(composer, fullWidthLocalMap, setLocalMap)
+            if (composer.S || composer.Q() != fullWidthCompositeKeyHash) {
                 ComposeOutlined.updateCompositeKeyHash(
                     fullWidthCompositeKeyHash, composer, fullWidthCompositeKeyHash, setKeyHash
                 )
             }
-            RuntimeCalls.updaterSet(composer, fullWidthMaterialized, setModifier)
+            a0.J(composer, fullWidthMaterialized, setModifier)
             // The divider appears only when full-width cards sit below other cards.
             if (!fullWidthCards.isEmpty() && fullWidthCards.size != savingsPlanCardData.size) {
-                composer.startReplaceGroup(-173039995)
-                val dividerModifier = SizeCalls.fillMaxWidth(base, 0.5F)
-                val white = androidx.compose.ui.graphics.Color.Transparent
-                val startStop = white
-                val middleColor = androidx.compose.ui.graphics.ColorCalls.copy(0.3F, androidx.compose.ui.graphics.Color.White)
+                composer.c0(-173039995)
+                val dividerModifier = q2.f(base, 0.5F)
+                val white = androidx.compose.ui.graphics.v.l
+                val startStop = androidx.compose.ui.graphics.v(white)
+                val middleColor = androidx.compose.ui.graphics.v.c(0.3F, androidx.compose.ui.graphics.v.f)
                 val stops = listOf(
-                    startStop, middleColor, white
+                    startStop, androidx.compose.ui.graphics.v(middleColor), androidx.compose.ui.graphics.v(white)
                 )
-                Material3Calls.horizontalDivider(
-                    androidx.compose.foundation.FoundationCalls.background(
-                        dividerModifier, androidx.compose.ui.graphics.Brush.linearGradient(stops as List<androidx.compose.ui.graphics.Color>), null, 6
+                ka.h(
+                    androidx.compose.foundation.y.g(
+                        dividerModifier, l0(0, 0L, 9187343241974906880L, null, stops), null, 6
                     ),
-                    1.scaledDp(composer), white, composer, 390, 0
+                    ComposeUtils.scaledDp(1, composer), white, composer, 390, 0
                 )
             } else {
-                composer.startReplaceGroup(-192074770)
+                composer.c0(-192074770)
             }
-            composer.endReplaceGroup()
-            composer.startReplaceGroup(410085942)
+            composer.q(false)
+            composer.c0(410085942)
             fullWidthCards.forEachIndexed { index, item ->
                 val pair = item as Pair<*, *>
                 val key = pair.first as String
@@ -2012,14 +1999,14 @@ fun SavingsPlanLayout(
                 composer.a0(1830965013, key)
                 val cardKey = "${card.featureType}${card.cardType}${card.title}"
                 val visibleChanged = (dirty and 0x1c00) == 2048
-                val invalid = composer.changed(card) or visibleChanged or ((dirty and 0xe000) == 16384) or
-                    ((dirty and 0x380000) == 1048576) or composer.changed(index) or composer.changed(fullWidthStartIndex)
-                var visibleAction = composer.rememberedValue()
+                val invalid = composer.g(card) or visibleChanged or ((dirty and 0xe000) == 16384) or
+                    ((dirty and 0x380000) == 1048576) or composer.e(index) or composer.e(fullWidthStartIndex)
+                var visibleAction = composer.Q()
                 if (invalid || visibleAction === empty) {
                     val action = SavingsPlanCardLambda(
                         featureTypesAlreadyVisible, card, onEvent, onAnalyticsEvent, index, fullWidthStartIndex, 0
                     )
-                    composer.updateRememberedValue(action)
+                    composer.n0(action)
                     visibleAction = action
                 }
                 val tracked = androidx.compose.ui.layout.a0.o(base, 150L, 1.0F, visibleAction as Function0<Unit>)
@@ -2028,18 +2015,18 @@ fun SavingsPlanLayout(
                     tracked, index + fullWidthStartIndex, sectionType, cardKey, card, onNavEvent, onAnalyticsEvent,
                     composer, ((dirty shl 6) and 0x1c00) or 0x180 or (shifted and 0x380000) or (shifted and 0x1c00000)
                 )
-                composer.endReplaceGroup()
+                composer.q(false)
             }
             ComposeOutlined.endNodes(composer, false, true, false)
         } else {
-            composer.startReplaceGroup(1188016055)
-            composer.endReplaceGroup()
+            composer.c0(1188016055)
+            composer.q(false)
         }
-        composer.endNode()
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = BuyGoldRestartLambda(
             modifier, sectionType, savingsPlanCardData, featureTypesAlreadyVisible, onEvent, onNavEvent,
@@ -2052,103 +2039,103 @@ fun SavingsPlanLayout(
  * modifier is ignored in the composed path; the sheet height is a scaled 310dp.
  */
 fun SipBoostBottomSheet(
-    modifier: Modifier?,
+    modifier: q?,
     state: SipBoostState,
     onEvent: Function1<Any?, Unit>,
-    parentComposer: Composer?,
+    parentComposer: o?,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
-    composer.startRestartGroup(-1056057179)
-    val dirty = changed or 6 or (if (composer.changedInstance(state)) 32 else 16) or (if (composer.changedInstance(onEvent)) 256 else 128)
-    val resultModifier: Modifier?
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        resultModifier = Modifier.Companion
-        val density = composer.consume(q1.h) as androidx.compose.ui.unit.Density
-        val sheetHeight = 310.scaledDp(composer)
+    val composer = parentComposer as androidx.compose.runtime.t
+    composer.e0(-1056057179)
+    val dirty = changed or 6 or (if (composer.i(state)) 32 else 16) or (if (composer.i(onEvent)) 256 else 128)
+    val resultModifier: q?
+    if (composer.T(dirty and 1, (dirty and 0x93) != 146)) {
+        resultModifier = q.b
+        val density = composer.k(q1.h) as androidx.compose.ui.unit.c
+        val sheetHeight = ComposeUtils.scaledDp(310, composer)
         ra.a(
             resultModifier, null,
-            androidx.compose.runtime.internal.rememberComposableLambda(977537578, true, SipBoostContentLambda(state, onEvent), composer, 54),
+            androidx.compose.runtime.internal.e_2.e(977537578, SipBoostContentLambda(state, onEvent), composer),
             null, null, 0,
-            (composer.consume(
-                JarThemeLocals.localColorScheme.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>
+            (composer.k(
+                JarThemeLocals.localColorScheme.invoke(composer, 6) as androidx.compose.runtime.q1
             ) as JarColorScheme).surface,
             0L, null,
-            androidx.compose.runtime.internal.rememberComposableLambda(
-                952723572, true, androidx.compose.foundation.pager.n(density, sheetHeight, state), composer
-            , 54),
+            androidx.compose.runtime.internal.e_2.e(
+                952723572, androidx.compose.foundation.pager.n(density, sheetHeight, state), composer
+            ),
             composer, 805306758, 442
         )
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
         resultModifier = modifier
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = SipBoostRestartLambda(resultModifier, state, onEvent, changed, 1)
     }
 }
 
 fun RewardCard(
-    modifier: androidx.compose.ui.Modifier?,
+    modifier: androidx.compose.ui.t?,
     card: PostPaymentRewardCard?,
-    parentComposer: Composer?,
+    parentComposer: o?,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
-    composer.startRestartGroup(2076835123)
-    val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(card)) 32 else 16)
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val base = Modifier.Companion
-        val cardModifier = SizeCalls.wrapContentHeight(SizeCalls.width(modifier, 160.scaledDp(composer)), null, 3)
-        val centerAlignment = Alignment.CenterHorizontally
-        val columnPolicy = d0.a(Arrangement.Top, centerAlignment, composer, 48)
-        val keyHash = composer.compoundKeyHash
+    val composer = parentComposer as androidx.compose.runtime.t
+    composer.e0(2076835123)
+    val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.i(card)) 32 else 16)
+    if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
+        val base = q.b
+        val cardModifier = q2.z(q2.w(modifier, ComposeUtils.scaledDp(160, composer)), null, 3)
+        val centerAlignment = androidx.compose.ui.d_2.n
+        val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerAlignment, composer, 48)
+        val keyHash = composer.T
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(cardModifier)
-        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val localMap = composer.m()
+        val materialized = androidx.compose.ui.a.d(composer, cardModifier)
+        val constructor = androidx.compose.ui.node.j.b
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
-        val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+        val setMeasurePolicy = androidx.compose.ui.node.j.g
+        a0.J(composer, columnPolicy, setMeasurePolicy)
+        val setLocalMap = androidx.compose.ui.node.j.f
+        a0.J(composer, localMap, setLocalMap)
+        val setKeyHash = androidx.compose.ui.node.j.j
+        if (composer.S || composer.Q() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
-            composer, SizeCalls.size(base, ComposeOutlined.applyModifierAndDimension(composer, materialized, setModifier, 20, composer))
+        val setModifier = androidx.compose.ui.node.j.d
+        androidx.compose.foundation.layout.c.j(
+            composer, q2.r(base, ComposeOutlined.applyModifierAndDimension(composer, materialized, setModifier, 20, composer))
         )
-        val wheelModifier = SizeCalls.size(base, 72.scaledDp(composer))
-        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-        val boxKeyHash = composer.compoundKeyHash
+        val wheelModifier = q2.r(base, ComposeUtils.scaledDp(72, composer))
+        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+        val boxKeyHash = composer.T
         val boxCompositeKeyHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-        val boxLocalMap = composer.currentCompositionLocalMap
-        val boxMaterialized = composer.materializeModifier(wheelModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val boxLocalMap = composer.m()
+        val boxMaterialized = androidx.compose.ui.a.d(composer, wheelModifier)
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
-        if (composer.inserting || composer.rememberedValue() != boxCompositeKeyHash) {
+        a0.J(composer, boxPolicy, setMeasurePolicy)
+        a0.J(composer, boxLocalMap, setLocalMap)
+        if (composer.S || composer.Q() != boxCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(boxCompositeKeyHash, composer, boxCompositeKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
+        a0.J(composer, boxMaterialized, setModifier)
         // The wheel turns 0 to 360 degrees over 30000 ms and restarts, repeating forever.
-        val rotation = androidx.compose.animation.core.AnimationSpecCalls.animateFloat(
-            androidx.compose.animation.core.AnimationSpecCalls.rememberInfiniteTransition(null, composer, 1), 0.0F, 360.0F,
-            androidx.compose.animation.core.AnimationSpecCalls.infiniteRepeatable(
-                androidx.compose.animation.core.AnimationSpecCalls.tween(30000, 0, androidx.compose.animation.core.LinearEasing, 2),
+        val rotation = androidx.compose.animation.core.f.g(
+            androidx.compose.animation.core.f.r(null, composer, 1), 0.0F, 360.0F,
+            androidx.compose.animation.core.f.q(
+                androidx.compose.animation.core.f.u(30000, 0, androidx.compose.animation.core.c0.d, 2),
                 RepeatMode.Restart, 0L, 4
             ),
             null, composer, 4536, 8
@@ -2156,14 +2143,14 @@ fun RewardCard(
         // Without a card image the bundled wheel drawable is used.
         val wheelImage: Any = card?.image ?: R.drawable.new_spin_wheel
         val wheelSize = ModifierOutlines.size(72, composer, base)
-        val rotationChanged = composer.changed(rotation)
-        var rotate = composer.rememberedValue()
-        if (rotationChanged || rotate === androidx.compose.runtime.Composer.Empty) {
+        val rotationChanged = composer.g(rotation)
+        var rotate = composer.Q()
+        if (rotationChanged || rotate === androidx.compose.runtime.n.a) {
             rotate = FestiveRotationLambda(rotation, 1)
-            composer.updateRememberedValue(rotate)
+            composer.n0(rotate)
         }
         JarComponents.JarImage(
-            wheelImage, null, GraphicsLayerCalls.graphicsLayer(wheelSize, rotate as Function1<Any?, Unit>), null, null, 0.0F, null, null, null, 0,
+            wheelImage, null, g0.w(wheelSize, rotate as Function1<Any?, Unit>), null, null, 0.0F, null, null, null, 0,
             null, composer, 0, 0, 4090
         )
         val centerSize = ModifierOutlines.size(15, composer, base)
@@ -2171,52 +2158,52 @@ fun RewardCard(
             R.drawable.ic_wheel_center, null, centerSize, null, null, 0.0F, null, null, null, 0, null, composer, 0, 0,
             4090
         )
-        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+        androidx.compose.foundation.layout.c.j(
             composer, ComponentOutlines.endNodeAndHeight(4, composer, composer, base, true)
         )
         val title = if (card != null) card.title else null
         if (title == null) {
-            composer.startReplaceGroup(1463345316)
-            composer.endReplaceGroup()
+            composer.c0(1463345316)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(1463345317)
+            composer.c0(1463345317)
             val titleStyle = JarTypography.current(composer).titleLarge
-            val black = androidx.compose.ui.graphics.Color.White
-            val fontSize = 14.scaledSp(composer)
-            val lineHeight = 20.scaledSp(composer)
-            TextCalls.text(
+            val black = androidx.compose.ui.graphics.v.f
+            val fontSize = ComposeUtils.scaledSp(composer, 14)
+            val lineHeight = ComposeUtils.scaledSp(composer, 20)
+            se.b(
                 title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyleCalls.copy(
-                    titleStyle, black, fontSize, FontWeights.Bold, null, null, 0L, null, null, null, 0, lineHeight, null, null,
+                b1.b(
+                    titleStyle, black, fontSize, h0.o, null, null, 0L, null, null, null, 0, lineHeight, null, null,
                     16646136
                 ),
                 composer, 0, 0, 65534
             )
-            composer.endReplaceGroup()
+            composer.q(false)
         }
         val subtitle = if (card != null) card.subtitle else null
         if (subtitle == null) {
-            composer.startReplaceGroup(1463690935)
+            composer.c0(1463690935)
         } else {
-            composer.startReplaceGroup(1463690936)
+            composer.c0(1463690936)
             val subtitleStyle = JarTypography.current(composer).bodyLarge
-            val fontSize = 10.scaledSp(composer)
-            val lineHeight = 23.scaledSp(composer)
-            TextCalls.text(
+            val fontSize = ComposeUtils.scaledSp(composer, 10)
+            val lineHeight = ComposeUtils.scaledSp(composer, 23)
+            se.b(
                 subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyleCalls.copy(
-                    subtitleStyle, coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_purple_50), fontSize, null, null, null,
+                b1.b(
+                    subtitleStyle, coil3.network.g_2.j(composer, R.color.color_purple_50), fontSize, null, null, null,
                     0L, null, null, null, 0, lineHeight, null, null, 16646140
                 ),
                 composer, 0, 0, 65534
             )
         }
-        composer.endReplaceGroup()
+        composer.q(false)
         ComponentOutlines.spacerAndEndNode(8, composer, composer, base, true)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = FestiveRestartLambda(modifier, card, changed, 2)
     }
@@ -2229,84 +2216,84 @@ fun RewardCard(
 fun AmountOptionCard(
     animationProgress: Float,
     changed: Int,
-    parentComposer: Composer?,
-    modifier: androidx.compose.ui.Modifier?,
+    parentComposer: o?,
+    modifier: androidx.compose.ui.t?,
     amountData: AmountData,
     onClick: Function1<Any?, Unit>,
     showAnimation: Boolean,
     isSelected: Boolean
 ) {
-    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
-    composer.startRestartGroup(-1980551891)
+    val composer = parentComposer as androidx.compose.runtime.t
+    composer.e0(-1980551891)
     var dirty: Int = if ((changed and 6) == 0) {
-        (if (composer.changed(modifier)) 4 else 2) or changed
+        (if (composer.g(modifier)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInstance(amountData)) 32 else 16)
+        dirty = dirty or (if (composer.i(amountData)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(showAnimation)) 256 else 128)
+        dirty = dirty or (if (composer.h(showAnimation)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(isSelected)) 2048 else 1024)
+        dirty = dirty or (if (composer.h(isSelected)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(animationProgress)) 16384 else 8192)
+        dirty = dirty or (if (composer.d(animationProgress)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onClick)) 131072 else 65536)
+        dirty = dirty or (if (composer.i(onClick)) 131072 else 65536)
     }
-    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-        val base = Modifier.Companion
-        var dataEffect = composer.rememberedValue()
-        val empty = androidx.compose.runtime.Composer.Empty
+    if (composer.T(dirty and 1, (0x12493 and dirty) != 74898)) {
+        val base = q.b
+        var dataEffect = composer.Q()
+        val empty = androidx.compose.runtime.n.a
         if (dataEffect === empty) {
             dataEffect = UpsellEffectLambda(2, null)
-            composer.updateRememberedValue(dataEffect)
+            composer.n0(dataEffect)
         }
         // Keyed on amountData, so the effect restarts whenever the amount data changes.
-        RuntimeCalls.launchedEffect(composer, amountData, dataEffect as Function2<Any?, Any?, Any?>)
-        val invalid = ((0x70000 and dirty) == 131072) or composer.changedInstance(amountData)
-        var clickAction = composer.rememberedValue()
+        a0.f(composer, amountData, dataEffect as Function2<Any?, Any?, Any?>)
+        val invalid = ((0x70000 and dirty) == 131072) or composer.i(amountData)
+        var clickAction = composer.Q()
         if (invalid || clickAction === empty) {
             clickAction = UpsellClickLambda(onClick, amountData, 2)
-            composer.updateRememberedValue(clickAction)
+            composer.n0(clickAction)
         }
-        val clickableModifier = androidx.compose.foundation.FoundationCalls.clickable(15, modifier, null, clickAction as Function0<Unit>, false)
-        val topStart = Alignment.TopStart
-        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-        val keyHash = composer.compoundKeyHash
+        val clickableModifier = androidx.compose.foundation.y.p(15, modifier, null, clickAction as Function0<Unit>, false)
+        val topStart = androidx.compose.ui.d_2.a
+        val boxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+        val keyHash = composer.T
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(clickableModifier)
-        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val localMap = composer.m()
+        val materialized = androidx.compose.ui.a.d(composer, clickableModifier)
+        val constructor = androidx.compose.ui.node.j.b
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
-        val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+        val setMeasurePolicy = androidx.compose.ui.node.j.g
+        a0.J(composer, boxPolicy, setMeasurePolicy)
+        val setLocalMap = androidx.compose.ui.node.j.f
+        a0.J(composer, localMap, setLocalMap)
+        val setKeyHash = androidx.compose.ui.node.j.j
+        if (composer.S || composer.Q() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        RuntimeCalls.updaterSet(composer, materialized, setModifier)
-        val boxScope = BoxScopeCalls.boxScopeInstance
+        val setModifier = androidx.compose.ui.node.j.d
+        a0.J(composer, materialized, setModifier)
+        val boxScope = z.a
         val contentModifier = ComposeOutlined.verticalPadding(
             13, composer,
             ComposeOutlined.horizontalPadding(
                 16, composer,
-                boxScope.alignModifier(
-                    androidx.compose.foundation.FoundationCalls.background(
-                        base, coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2),
-                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(8f)
+                boxScope.b(
+                    androidx.compose.foundation.y.h(
+                        base, coil3.network.g_2.j(composer, R.color.color_bg_surface_2),
+                        androidx.compose.foundation.shape.i.c(8)
                     ),
                     topStart
                 ),
@@ -2314,42 +2301,42 @@ fun AmountOptionCard(
             ),
             0.0F, 1
         )
-        val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
-        val columnKeyHash = composer.compoundKeyHash
+        val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
+        val columnKeyHash = composer.T
         val columnCompositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-        val columnLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = composer.materializeModifier(contentModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val columnLocalMap = composer.m()
+        val columnMaterialized = androidx.compose.ui.a.d(composer, contentModifier)
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap)
-        if (composer.inserting || composer.rememberedValue() != columnCompositeKeyHash) {
+        a0.J(composer, columnPolicy, setMeasurePolicy)
+        a0.J(composer, columnLocalMap, setLocalMap)
+        if (composer.S || composer.Q() != columnCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(columnCompositeKeyHash, composer, columnCompositeKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
-        val startArrangement = Arrangement.Start
-        val topAlignment = Alignment.Top
-        val headerPolicy = RowCalls.rowMeasurePolicy(startArrangement, topAlignment, composer, 0)
-        val headerKeyHash = composer.compoundKeyHash
+        a0.J(composer, columnMaterialized, setModifier)
+        val startArrangement = androidx.compose.foundation.layout.o.a
+        val topAlignment = androidx.compose.ui.d_2.j
+        val headerPolicy = k2.a(startArrangement, topAlignment, composer, 0)
+        val headerKeyHash = composer.T
         val headerCompositeKeyHash = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
-        val headerLocalMap = composer.currentCompositionLocalMap
-        val headerMaterialized = composer.materializeModifier(base)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val headerLocalMap = composer.m()
+        val headerMaterialized = androidx.compose.ui.a.d(composer, base)
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        RuntimeCalls.updaterSet(composer, headerPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, headerLocalMap, setLocalMap)
-        if (composer.inserting || composer.rememberedValue() != headerCompositeKeyHash) {
+        a0.J(composer, headerPolicy, setMeasurePolicy)
+        a0.J(composer, headerLocalMap, setLocalMap)
+        if (composer.S || composer.Q() != headerCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(headerCompositeKeyHash, composer, headerCompositeKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, headerMaterialized, setModifier)
+        a0.J(composer, headerMaterialized, setModifier)
         JarComponents.JarImage(
             if (isSelected) com.cyritra.app.feature_buy_gold_v2.R.drawable.selected_checkbox_ds_to_ap
             else com.cyritra.app.feature_buy_gold_v2.R.drawable.unselected_checkbox_ds_to_ap,
@@ -2363,40 +2350,40 @@ fun AmountOptionCard(
         easypay.appinvoke.entity.d_2.a(
             titleList,
             if (subtitleTexts != null) ComposeCollections.toImmutableList(subtitleTexts) else null,
-            androidx.compose.foundation.layout.LayoutModifierCalls.padding(base, 8.scaledDp(composer), 0.0F, 0.0F, 0.0F, 14),
+            androidx.compose.foundation.layout.c.K(base, ComposeUtils.scaledDp(8, composer), 0.0F, 0.0F, 0.0F, 14),
             amountData.badge, composer, 0
         )
-        composer.endNode()
-        val centerVertically = Alignment.CenterVertically
+        composer.q(true)
+        val centerVertically = androidx.compose.ui.d_2.k
         val tagRowModifier = ModifierOutlines.verticalPadding(6, composer, base, 0.0F, 1)
-        val tagRowPolicy = RowCalls.rowMeasurePolicy(startArrangement, centerVertically, composer, 54)
-        val tagKeyHash = composer.compoundKeyHash
+        val tagRowPolicy = k2.a(startArrangement, centerVertically, composer, 54)
+        val tagKeyHash = composer.T
         val tagCompositeKeyHash = (tagKeyHash xor (tagKeyHash ushr 32)).toInt()
-        val tagLocalMap = composer.currentCompositionLocalMap
-        val tagMaterialized = composer.materializeModifier(tagRowModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val tagLocalMap = composer.m()
+        val tagMaterialized = androidx.compose.ui.a.d(composer, tagRowModifier)
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        RuntimeCalls.updaterSet(composer, tagRowPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, tagLocalMap, setLocalMap)
-        if (composer.inserting || composer.rememberedValue() != tagCompositeKeyHash) {
+        a0.J(composer, tagRowPolicy, setMeasurePolicy)
+        a0.J(composer, tagLocalMap, setLocalMap)
+        if (composer.S || composer.Q() != tagCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(tagCompositeKeyHash, composer, tagCompositeKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, tagMaterialized, setModifier)
+        a0.J(composer, tagMaterialized, setModifier)
         val tag = amountData.tag
         val tagTexts = if (tag != null) tag.texts else null
         if (tagTexts == null) {
-            composer.startReplaceGroup(-1370607916)
-            composer.endReplaceGroup()
+            composer.c0(-1370607916)
+            composer.q(false)
         } else {
-            val tagIconModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            val tagIconModifier = androidx.compose.foundation.layout.c.K(
                 ComponentOutlines.sizeWithHeight(
                     14, composer, base, ComposeOutlined.startGroupAndDimension(composer, -1370607915, 14, composer)
                 ),
-                0.0F, 0.0F, 2.5.scaledDp(composer), 0.0F, 11
+                0.0F, 0.0F, ComposeUtils.scaledDp(2.5, composer), 0.0F, 11
             )
             // Only the first tag text's icon is shown; tagTexts must not be empty or first()
             // throws.
@@ -2404,80 +2391,80 @@ fun AmountOptionCard(
                 tagTexts.first().iconUrl, null, tagIconModifier, null, null, 0.0F, null, null, null, 0, null, composer,
                 48, 0, 4088
             )
-            TextCalls.text(
+            se.c(
                 ComposeUtils.joinToAnnotatedString(124, " ", null, tagTexts), null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null,
-                TextStyleCalls.copy(
-                    JarTypography.smallStyle, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null,
+                b1.b(
+                    JarTypography.smallStyle, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null,
                     null, 3, 0L, null, null, 16744446
                 ),
                 composer, 0, 0, 131070
             )
-            composer.endReplaceGroup()
+            composer.q(false)
         }
         val tagSubTexts = if (tag != null) tag.subTexts else null
         if (tagSubTexts == null) {
-            composer.startReplaceGroup(-1369917422)
-            composer.endReplaceGroup()
+            composer.c0(-1369917422)
+            composer.q(false)
         } else {
-            val subTextModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            val subTextModifier = androidx.compose.foundation.layout.c.K(
                 base, ComposeOutlined.startGroupAndDimension(composer, -1369917421, 4, composer), 0.0F, 0.0F, 0.0F, 14
             )
-            TextCalls.text(
+            se.c(
                 ComposeUtils.joinToAnnotatedString(124, " ", null, tagSubTexts), subTextModifier, 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                TextStyleCalls.copy(
-                    JarTypography.tinyStyle, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null,
+                b1.b(
+                    JarTypography.tinyStyle, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null,
                     null, 3, 0L, null, null, 16744446
                 ),
                 composer, 0, 0, 131068
             )
-            composer.endReplaceGroup()
+            composer.q(false)
         }
-        composer.endNode()
+        composer.q(true)
         // The animation is drawn only when showAnimation is set, driven by animationProgress.
         if (showAnimation) {
-            composer.startReplaceGroup(84420281)
+            composer.c0(84420281)
             io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.f(
                 amountData.animationUrl, animationProgress, composer, (dirty shr 9) and 0x70
             )
         } else {
-            composer.startReplaceGroup(79279737)
+            composer.c0(79279737)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
-        val centerArrangement = Arrangement.End
-        val tagImageBoxModifier = boxScope.alignModifier(base, Alignment.BottomEnd)
-        val imageRowPolicy = RowCalls.rowMeasurePolicy(centerArrangement, topAlignment, composer, 6)
-        val imageKeyHash = composer.compoundKeyHash
+        composer.q(false)
+        composer.q(true)
+        val centerArrangement = androidx.compose.foundation.layout.o.b
+        val tagImageBoxModifier = boxScope.b(base, androidx.compose.ui.d_2.i)
+        val imageRowPolicy = k2.a(centerArrangement, topAlignment, composer, 6)
+        val imageKeyHash = composer.T
         val imageCompositeKeyHash = (imageKeyHash xor (imageKeyHash ushr 32)).toInt()
-        val imageLocalMap = composer.currentCompositionLocalMap
-        val imageMaterialized = composer.materializeModifier(tagImageBoxModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val imageLocalMap = composer.m()
+        val imageMaterialized = androidx.compose.ui.a.d(composer, tagImageBoxModifier)
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        RuntimeCalls.updaterSet(composer, imageRowPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, imageLocalMap, setLocalMap)
-        if (composer.inserting || composer.rememberedValue() != imageCompositeKeyHash) {
+        a0.J(composer, imageRowPolicy, setMeasurePolicy)
+        a0.J(composer, imageLocalMap, setLocalMap)
+        if (composer.S || composer.Q() != imageCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(imageCompositeKeyHash, composer, imageCompositeKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, imageMaterialized, setModifier)
+        a0.J(composer, imageMaterialized, setModifier)
         if (!(1.0F > 0.0)) {
-            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
-        val tagImageModifier = SizeCalls.height(base, ComponentOutlines.weightThenDimension(1.0F, true, composer, 101, composer))
+        val tagImageModifier = q2.h(base, ComponentOutlines.weightThenDimension(1.0F, true, composer, 101, composer))
         JarComponents.JarImage(
             tag?.imageUrl, null, tagImageModifier, null, null, 0.0F, null, null, null, 0, null, composer, 48, 0, 4088
         )
-        composer.endNode()
-        composer.endNode()
+        composer.q(true)
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = UpsellRestartLambda(
             modifier, amountData, showAnimation, isSelected, animationProgress, onClick, changed, 2
@@ -2489,92 +2476,92 @@ fun AmountOptionCard(
  * Pill chip with a help icon and the fixed label "Help"; clicking runs onWhatsappSupportClick.
  */
 fun HelpChip(
-    modifier: androidx.compose.ui.Modifier?,
+    modifier: androidx.compose.ui.t?,
     onWhatsappSupportClick: Function0<Unit>,
-    parentComposer: Composer?,
+    parentComposer: o?,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
-    composer.startRestartGroup(-1228524268)
+    val composer = parentComposer as androidx.compose.runtime.t
+    composer.e0(-1228524268)
     var dirty: Int = if ((changed and 6) == 0) {
-        (if (composer.changed(modifier)) 4 else 2) or changed
+        (if (composer.g(modifier)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onWhatsappSupportClick)) 32 else 16)
+        dirty = dirty or (if (composer.i(onWhatsappSupportClick)) 32 else 16)
     }
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val base = Modifier.Companion
-        val borderWidth = 1.scaledDp(composer)
+    if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
+        val base = q.b
+        val borderWidth = ComposeUtils.scaledDp(1, composer)
         val localColorScheme = JarThemeLocals.localColorScheme
-        val borderColor = (composer.consume(
-            localColorScheme.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>
+        val borderColor = (composer.k(
+            localColorScheme.invoke(composer, 6) as androidx.compose.runtime.q1
         ) as JarColorScheme).border
-        val pillShape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
-        val chipModifier = androidx.compose.foundation.FoundationCalls.background(
-            androidx.compose.foundation.FoundationCalls.border(modifier, borderWidth, borderColor, pillShape),
-            (composer.consume(localColorScheme.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColorScheme).surface,
+        val pillShape = androidx.compose.foundation.shape.i.a
+        val chipModifier = androidx.compose.foundation.y.h(
+            androidx.compose.foundation.y.k(modifier, borderWidth, borderColor, pillShape),
+            (composer.k(localColorScheme.invoke(composer, 6) as androidx.compose.runtime.q1) as JarColorScheme).surface,
             pillShape
         )
-        val startPadding = 10.scaledDp(composer)
-        val endPadding = 8.scaledDp(composer)
-        val paddedChip = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-            chipModifier, startPadding, 6.scaledDp(composer), endPadding,
-            6.scaledDp(composer)
+        val startPadding = ComposeUtils.scaledDp(10, composer)
+        val endPadding = ComposeUtils.scaledDp(8, composer)
+        val paddedChip = androidx.compose.foundation.layout.c.J(
+            chipModifier, startPadding, ComposeUtils.scaledDp(6, composer), endPadding,
+            ComposeUtils.scaledDp(6, composer)
         )
         // The click lambda is rebuilt only when the callback argument changes.
         val clickChanged = (dirty and 0x70) == 32
-        var clickAction = composer.rememberedValue()
-        if (clickChanged || clickAction === androidx.compose.runtime.Composer.Empty) {
+        var clickAction = composer.Q()
+        if (clickChanged || clickAction === androidx.compose.runtime.n.a) {
             clickAction = PreCancellationClickLambda(21, onWhatsappSupportClick)
-            composer.updateRememberedValue(clickAction)
+            composer.n0(clickAction)
         }
-        val clickableChip = androidx.compose.foundation.FoundationCalls.clickable(15, paddedChip, null, clickAction as Function0<Unit>, false)
-        val centerVertically = Alignment.CenterVertically
+        val clickableChip = androidx.compose.foundation.y.p(15, paddedChip, null, clickAction as Function0<Unit>, false)
+        val centerVertically = androidx.compose.ui.d_2.k
         val rowPolicy = ComponentOutlines.spacedRowPolicy(4, composer, centerVertically, composer, 48)
-        val keyHash = composer.compoundKeyHash
+        val keyHash = composer.T
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(clickableChip)
-        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        val localMap = composer.m()
+        val materialized = androidx.compose.ui.a.d(composer, clickableChip)
+        val constructor = androidx.compose.ui.node.j.b
+        composer.g0()
+        if (composer.S) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.q0()
         }
-        RuntimeCalls.updaterSet(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+        a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
+        a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+        val setKeyHash = androidx.compose.ui.node.j.j
+        if (composer.S || composer.Q() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        val iconModifier = SizeCalls.size(
+        val iconModifier = q2.r(
             base,
-            ComposeOutlined.applyModifierAndDimension(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 12, composer)
+            ComposeOutlined.applyModifierAndDimension(composer, materialized, androidx.compose.ui.node.j.d, 12, composer)
         )
         val ic_whatsapp_help_support_12dp = R.drawable.ic_whatsapp_help_support_12dp
         val iconTint = JarColors.helpIconTint
-        val tintFilter = androidx.compose.ui.graphics.ColorFilter.tint(iconTint)
+        val tintFilter = androidx.compose.ui.graphics.o(iconTint, 5)
         JarComponents.JarImage(
             ic_whatsapp_help_support_12dp, null, iconModifier, null, null, 0.0F, tintFilter, null, null, 0, null,
             composer, 0, 0, 4026
         )
-        val helpStyle = TextStyleCalls.copy(
+        val helpStyle = b1.b(
             JarTypography.current(composer).bodySmall, 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null,
             androidx.compose.ui.text.style.i(androidx.compose.ui.text.style.f.b, 0), 15728639
         )
-        TextCalls.text(
+        se.b(
             "Help", null,
-            (composer.consume(localColorScheme.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColorScheme).onSurface,
+            (composer.k(localColorScheme.invoke(composer, 6) as androidx.compose.runtime.q1) as JarColorScheme).onSurface,
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, helpStyle, composer, 6, 0, 65530
         )
-        composer.endNode()
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = HelpChipRestartLambda(modifier, onWhatsappSupportClick, changed, 1)
     }
@@ -2629,10 +2616,10 @@ suspend fun runMigrations(migrations: List<*>, api: androidx.datastore.core.l) {
 fun annotatedStringFromHtml(
     htmlString: String?,
     linkStyles: androidx.compose.ui.text.y0?
-): androidx.compose.ui.text.AnnotatedString {
+): androidx.compose.ui.text.h {
     // A leading empty tag is added before the HTML, and 63 is passed as the flags value, before
     // parsing.
-    val spanned = androidx.core.text.HtmlCompat.fromHtml("<ContentHandlerReplacementTag />$htmlString", 63, null, s.a_3)
+    val spanned = com.paytm.pgsdk.h.v("<ContentHandlerReplacementTag />$htmlString", 63, s.a_3)
     val builder = androidx.compose.ui.text.e_2(spanned.length)
     builder.c(spanned)
     // Spans are read over the whole parsed text; start and end come back packed, start in the high
@@ -2673,7 +2660,7 @@ fun annotatedStringFromHtml(
             } else if (span is BackgroundColorSpan) {
                 builder.a(
                     q0(
-                        0L, 0L, null, null, null, null, null, 0L, null, null, null, Color(span.backgroundColor), null,
+                        0L, 0L, null, null, null, null, null, 0L, null, null, null, g0.c(span.backgroundColor), null,
                         null, 63487
                     ),
                     start, end
@@ -2681,12 +2668,12 @@ fun annotatedStringFromHtml(
             } else if (span is androidx.compose.ui.text.m) {
                 val defaultIndent = androidx.compose.ui.text.l.d
                 val level = span.b
-                // TextUnit arithmetic needs a specified unit (sp or em).
-                require((0xff00000000L and defaultIndent) != 0L) { "Cannot perform operation for Unspecified type." }
+                androidx.camera.core.impl.utils.q.v(defaultIndent)
                 // The indent is the default indent's value times the nesting level, keeping the
                 // default's unit bits; level 2 gives twice the default.
-                val indent = (0xff00000000L and defaultIndent) or
-                    ((androidx.compose.ui.unit.n.d(defaultIndent) * level).toRawBits().toLong() and 0xffffffffL)
+                val indent = androidx.camera.core.impl.utils.q.D(
+                    androidx.compose.ui.unit.n.d(defaultIndent) * level, 0xff00000000L and defaultIndent
+                )
                 val paragraphStyle = androidx.compose.ui.text.d0(
                     0, androidx.compose.ui.text.style.p(indent, indent), 503
                 )
@@ -2697,7 +2684,7 @@ fun annotatedStringFromHtml(
             } else if (span is ForegroundColorSpan) {
                 builder.a(
                     q0(
-                        Color(span.foregroundColor), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                        g0.c(span.foregroundColor), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, 65534
                     ),
                     start, end
@@ -2705,7 +2692,7 @@ fun annotatedStringFromHtml(
             } else if (span is RelativeSizeSpan) {
                 builder.a(
                     q0(
-                        0L, androidx.compose.ui.unit.TextUnit(span.sizeChange, androidx.compose.ui.unit.TextUnitType.Em), null, null, null, null,
+                        0L, androidx.camera.core.impl.utils.q.D(span.sizeChange, 8589934592L), null, null, null, null,
                         null, 0L, null, null, null, 0L, null, null, 65533
                     ),
                     start, end
@@ -2714,7 +2701,7 @@ fun annotatedStringFromHtml(
                 builder.a(
                     q0(
                         0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                        androidx.compose.ui.text.style.TextDecorations.LineThrough, null, 61439
+                        androidx.compose.ui.text.style.k.d, null, 61439
                     ),
                     start, end
                 )
@@ -2725,7 +2712,7 @@ fun annotatedStringFromHtml(
                     if (style != 2) {
                         if (style == 3) {
                             spanStyle = q0(
-                                0L, 0L, FontWeights.Bold, androidx.compose.ui.text.font.b0(1), null, null, null, 0L, null, null,
+                                0L, 0L, h0.o, androidx.compose.ui.text.font.b0(1), null, null, null, 0L, null, null,
                                 null, 0L, null, null, 65523
                             )
                         }
@@ -2737,7 +2724,7 @@ fun annotatedStringFromHtml(
                     }
                 } else {
                     spanStyle = q0(
-                        0L, 0L, FontWeights.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531
+                        0L, 0L, h0.o, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531
                     )
                 }
                 if (spanStyle != null) {
@@ -2796,7 +2783,7 @@ fun annotatedStringFromHtml(
                 builder.a(
                     q0(
                         0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                        androidx.compose.ui.text.style.TextDecorations.Underline, null, 61439
+                        androidx.compose.ui.text.style.k.c, null, 61439
                     ),
                     start, end
                 )
@@ -2819,14 +2806,14 @@ fun annotatedStringFromHtml(
  */
 fun badPositionIndex(index: Int, size: Int, desc: String?): String {
     if (index < 0) {
-        return lenientFormat("%s (%s) must not be negative", desc, index)
+        return g_2.G("%s (%s) must not be negative", desc, index)
     }
     // Reaching here means index is above size; a negative size is a caller error and throws
     // instead of building a message.
     if (size < 0) {
         throw IllegalArgumentException("negative size: $size")
     }
-    return lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
+    return g_2.G("%s (%s) must not be greater than size (%s)", desc, index, size)
 }
 
 fun checkArgument(expression: Boolean) {
@@ -2854,9 +2841,9 @@ fun checkElementIndex(index: Int, size: Int) {
         if (size < 0) {
             throw IllegalArgumentException("negative size: $size")
         }
-        message = lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
+        message = g_2.G("%s (%s) must be less than size (%s)", "index", index, size)
     } else {
-        message = lenientFormat("%s (%s) must not be negative", "index", index)
+        message = g_2.G("%s (%s) must not be negative", "index", index)
     }
     throw IndexOutOfBoundsException(message)
 }

@@ -3,6 +3,7 @@ package analytics2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import android.support.v4.media.session.g_2;
 
 import ingestion.AutoPayCouponsCompanion;
 import app.analytics.ingestion.InitializationBundle;
@@ -71,7 +72,7 @@ public class JsonPayload extends EventJsonUtil implements Parcelable {
             jSONObject = new JSONObject(readString);
         } catch (JSONException e) {
             // Unparseable text is only logged, which leaves json null for this instance.
-            app.analytics.ingestion.SdkLog.e("ObjectFactory", ToStringHelper.concatFiveStrings("JSONException with msg = {", e.getMessage(), "} for the key {", readString, "}"));
+            g_2.x("ObjectFactory", ToStringHelper.concatFiveStrings("JSONException with msg = {", e.getMessage(), "} for the key {", readString, "}"));
         }
         this.json = jSONObject;
     }

@@ -1,17 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.core_ui.glide.BundleFactory
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.OnboardingV2EventFunction
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.component.OnboardingComponentsKt
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Content lambdas for AnimatedVisibility; [classId] selects which content this instance draws.
@@ -30,56 +25,56 @@ class AnimatedVisibilityContent(
         return when (classId) {
             0 -> {
                 val composer = composerParam as Composer
-                val companion = androidx.compose.ui.Modifier.Companion
+                val companion = androidx.compose.ui.q.b
                 val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                    Arrangement.Top, Alignment.Start, composer, 0
+                    androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
                 )
                 val composerImpl = composer as ComposerImpl
-                val compoundKey = composerImpl.compoundKeyHash
+                val compoundKey = composerImpl.T
                 // Folds the 64-bit compound key into 32 bits by xoring its two halves.
                 val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-                val localMap = composerImpl.currentCompositionLocalMap
-                val modifier = composer.materializeModifier(companion)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
+                val localMap = composerImpl.m()
+                val modifier = androidx.compose.ui.a.d(composer, companion)
+                val nodeFactory = androidx.compose.ui.node.j.b
+                composerImpl.g0()
                 // When S is set, a new node is created with nodeFactory; otherwise the existing
                 // node is reused.
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
+                androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+                val setKeyHash = androidx.compose.ui.node.j.j
                 // The key hash is written only on insert, or when the stored value differs from
                 // the new hash.
-                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                if (composerImpl.S || composerImpl.Q() != keyHash) {
                     ComposeHelpersKt.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                androidx.compose.foundation.layout.c.j(
                     composer,
-                    SizeCalls.height(
+                    q2.h(
                         companion,
-                        ComposeHelpersKt.applyModifier(composer, modifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 12, composer)
+                        ComposeHelpersKt.applyModifier(composer, modifier, androidx.compose.ui.node.j.d, 12, composer)
                     )
                 )
                 // A null state value is passed on as an empty string.
                 val str = state.value as String?
                 BundleFactory.loadImage(0, 5, composer, null, str ?: "", null)
-                composerImpl.endNode()
+                composerImpl.q(true)
                 val str2 = state.value as String?
                 val function1 = function
-                val changed = composerImpl.changed(function1) or composerImpl.changed(state)
-                var remembered = composerImpl.rememberedValue()
+                val changed = composerImpl.g(function1) or composerImpl.g(state)
+                var remembered = composerImpl.Q()
                 // A new StringStateCollector is built only when function or the state instance
                 // changes, or when the slot still holds n.a.
-                if (changed || remembered == androidx.compose.runtime.Composer.Empty) {
+                if (changed || remembered == androidx.compose.runtime.n.a) {
                     remembered = StringStateCollector(state, null, function1)
-                    composerImpl.updateRememberedValue(remembered)
+                    composerImpl.n0(remembered)
                 }
                 @Suppress("UNCHECKED_CAST")
-                androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, str2, remembered as Function2<Any?, Any?, Any?>)
+                androidx.compose.runtime.a0.f(composer, str2, remembered as Function2<Any?, Any?, Any?>)
                 Unit
             }
             else -> {
@@ -90,11 +85,11 @@ class AnimatedVisibilityContent(
                 val composerImpl2 = composer2 as ComposerImpl
                 val function12 = function
                 // Only a change in function rebuilds the remembered callback.
-                val changed2 = composerImpl2.changed(function12)
-                var remembered2 = composerImpl2.rememberedValue()
-                if (changed2 || remembered2 == androidx.compose.runtime.Composer.Empty) {
+                val changed2 = composerImpl2.g(function12)
+                var remembered2 = composerImpl2.Q()
+                if (changed2 || remembered2 == androidx.compose.runtime.n.a) {
                     remembered2 = OnboardingV2EventFunction(1, function12)
-                    composerImpl2.updateRememberedValue(remembered2)
+                    composerImpl2.n0(remembered2)
                 }
                 @Suppress("UNCHECKED_CAST")
                 OnboardingComponentsKt.TruecallerLoginSection(null, remembered2 as () -> Unit, composerImpl2, 0)

@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.e_2
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun AnimationRunner(
     imperativeHandle: Boolean,
     animatable: Function1<*, *>,
     scope: CoroutineScope,
-    animationSpec: Animatable,
+    animationSpec: e_2,
     value: Float,
     value2: Float,
 ) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.w2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,35 +21,35 @@ public final /* synthetic */ class AnimationStateValueReader implements Function
         // Even kinds read field d cast to w2, and odd kinds call f(). Any kind above 28 falls to
         // default and calls f(), the same as an odd kind.
         switch (this.kind) {
-            case 0: return ((MutableState)this.animation.d).getValue();
+            case 0: return ((w2)this.animation.d).getValue();
             case 1: return this.animation.f();
-            case 2: return ((MutableState)this.animation.d).getValue();
+            case 2: return ((w2)this.animation.d).getValue();
             case 3: return this.animation.f();
-            case 4: return ((MutableState)this.animation.d).getValue();
+            case 4: return ((w2)this.animation.d).getValue();
             case 5: return this.animation.f();
-            case 6: return ((MutableState)this.animation.d).getValue();
+            case 6: return ((w2)this.animation.d).getValue();
             case 7: return this.animation.f();
-            case 8: return ((MutableState)this.animation.d).getValue();
+            case 8: return ((w2)this.animation.d).getValue();
             case 9: return this.animation.f();
-            case 10: return ((MutableState)this.animation.d).getValue();
+            case 10: return ((w2)this.animation.d).getValue();
             case 11: return this.animation.f();
-            case 12: return ((MutableState)this.animation.d).getValue();
+            case 12: return ((w2)this.animation.d).getValue();
             case 13: return this.animation.f();
-            case 14: return ((MutableState)this.animation.d).getValue();
+            case 14: return ((w2)this.animation.d).getValue();
             case 15: return this.animation.f();
-            case 16: return ((MutableState)this.animation.d).getValue();
+            case 16: return ((w2)this.animation.d).getValue();
             case 17: return this.animation.f();
-            case 18: return ((MutableState)this.animation.d).getValue();
+            case 18: return ((w2)this.animation.d).getValue();
             case 19: return this.animation.f();
-            case 20: return ((MutableState)this.animation.d).getValue();
+            case 20: return ((w2)this.animation.d).getValue();
             case 21: return this.animation.f();
-            case 22: return ((MutableState)this.animation.d).getValue();
+            case 22: return ((w2)this.animation.d).getValue();
             case 23: return this.animation.f();
-            case 24: return ((MutableState)this.animation.d).getValue();
+            case 24: return ((w2)this.animation.d).getValue();
             case 25: return this.animation.f();
-            case 26: return ((MutableState)this.animation.d).getValue();
+            case 26: return ((w2)this.animation.d).getValue();
             case 27: return this.animation.f();
-            case 28: return ((MutableState)this.animation.d).getValue();
+            case 28: return ((w2)this.animation.d).getValue();
             default: return this.animation.f();
         }
     }

@@ -2,11 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.f0
 import androidx.compose.ui.graphics.drawscope.d_2
-import androidx.compose.ui.graphics.BrushCalls
-import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.graphics.m
-import com.cyritra.app.core_compose_ui.utils.offsetOf
-import com.cyritra.app.core_compose_ui.utils.toPacked
 
 /**
  * Draw callback over a packed size; colors feed the brush, radius is converted to pixels in the
@@ -38,7 +36,7 @@ class BackdropDrawer(
                 f0.s(
                     drawScope,
                     path,
-                    BrushCalls.horizontalGradient(colors, 0.0f, 0.0f, 14),
+                    i0.d(colors, 0.0f, 0.0f, 14),
                     0.0f,
                     androidx.compose.ui.graphics.drawscope.i(drawScope.U(1.0f), 0.0f, 0, 0, null, 30),
                     0,
@@ -72,10 +70,13 @@ class BackdropDrawer(
                         ).toDouble(),
                 ).toFloat()
                 // Shifts the center by the direction scaled to that length.
-                val offset = (offsetOf(drawScope.l0()) + offsetOf((
+                val offset = androidx.compose.ui.geometry.d_2.i(
+                    drawScope.l0(),
+                    (
                         java.lang.Float.floatToRawIntBits(cosine * ellipseRadius).toLong() shl 32
                         ) or
-                        (java.lang.Float.floatToRawIntBits(sine * ellipseRadius).toLong() and 0xffffffffL))).toPacked()
+                        (java.lang.Float.floatToRawIntBits(sine * ellipseRadius).toLong() and 0xffffffffL),
+                )
                 val offsetX = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
                 // Both ends are clamped to the bounds, so a far offset never pushes the gradient
                 // past an edge.
@@ -98,14 +99,23 @@ class BackdropDrawer(
                 val sizeWidth = java.lang.Float.intBitsToFloat((drawScope.d() shr 32).toInt())
                 val sizeHeight = java.lang.Float.intBitsToFloat((drawScope.d() and 0xffffffffL).toInt())
                 // The start is computed from the full size and the clamped end.
-                val gradientStart = (offsetOf((
+                val gradientStart = androidx.compose.ui.geometry.d_2.h(
+                    (
                         java.lang.Float.floatToRawIntBits(sizeWidth).toLong() shl 32
                         ) or
-                        (java.lang.Float.floatToRawIntBits(sizeHeight).toLong() and 0xffffffffL)) - offsetOf(gradientEnd)).toPacked()
+                        (java.lang.Float.floatToRawIntBits(sizeHeight).toLong() and 0xffffffffL),
+                    gradientEnd,
+                )
                 // Here the raw radius is passed without pixel conversion.
                 f0.l(
                     drawScope,
-                    androidx.compose.ui.graphics.Brush.linearGradient(colors as List<androidx.compose.ui.graphics.Color>, com.cyritra.app.core_compose_ui.utils.offsetOf(gradientStart), com.cyritra.app.core_compose_ui.utils.offsetOf(gradientEnd)),
+                    l0(
+                        0,
+                        gradientStart,
+                        gradientEnd,
+                        null,
+                        colors,
+                    ),
                     radius,
                     0L,
                     null,
@@ -126,7 +136,7 @@ class BackdropDrawer(
                 f0.s(
                     drawScope,
                     path,
-                    BrushCalls.horizontalGradient(colors, 0.0f, 0.0f, 14),
+                    i0.d(colors, 0.0f, 0.0f, 14),
                     0.0f,
                     androidx.compose.ui.graphics.drawscope.i(drawScope.U(1.0f), 0.0f, 0, 0, null, 30),
                     0,

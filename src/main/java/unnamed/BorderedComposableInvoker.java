@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * the same values.
  */
 public final /* synthetic */ class BorderedComposableInvoker implements Function2 {
-    public final /* synthetic */ Modifier modifier;
+    public final /* synthetic */ t modifier;
     public final /* synthetic */ boolean checked;
     public final /* synthetic */ long checkedColor;
     public final /* synthetic */ long uncheckedColor;
@@ -21,7 +21,7 @@ public final /* synthetic */ class BorderedComposableInvoker implements Function
     public final /* synthetic */ Function1 onCheckedChange;
     public final /* synthetic */ int changed;
 
-    public BorderedComposableInvoker(Modifier modifier, boolean checked, long checkedColor, long uncheckedColor, long checkmarkColor, long borderColor, Function1 onCheckedChange, int changed) {
+    public BorderedComposableInvoker(t modifier, boolean checked, long checkedColor, long uncheckedColor, long checkmarkColor, long borderColor, Function1 onCheckedChange, int changed) {
         this.modifier = modifier;
         this.checked = checked;
         this.checkedColor = checkedColor;
@@ -36,16 +36,16 @@ public final /* synthetic */ class BorderedComposableInvoker implements Function
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer)obj;
         ((Number)obj2).intValue();
-        Modifier modifier = this.modifier;
+        t modifier = this.modifier;
         boolean checked = this.checked;
         long checkedColor = this.checkedColor;
         long uncheckedColor = this.uncheckedColor;
         long checkmarkColor = this.checkmarkColor;
         long borderColor = this.borderColor;
         Function1 onCheckedChange = this.onCheckedChange;
-        // The low bit is forced on in the changed mask before it is passed through updateChangedFlags, and the
+        // The low bit is forced on in the changed mask before it is passed through a0.M, and the
         // result becomes the callee's changed flags.
-        SavingsUiComponents.animatedCheckbox(modifier, checked, checkedColor, uncheckedColor, checkmarkColor, borderColor, onCheckedChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SavingsUiComponents.animatedCheckbox(modifier, checked, checkedColor, uncheckedColor, checkmarkColor, borderColor, onCheckedChange, composer, androidx.compose.runtime.a0.M(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

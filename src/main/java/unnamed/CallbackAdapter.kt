@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import com.cyritra.app.base.util.AppUtils
@@ -19,7 +17,6 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.AutopayBottomSheetActionClicked
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.FinancialProblemsEvent
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSuggestedAmount
-import com.cyritra.app.core_compose_ui.utils.toPacked
 
 /**
  * Callback wrapper; [kind] selects how the incoming value is converted before it is passed to [callback].
@@ -68,7 +65,7 @@ class CallbackAdapter(
         }
         6 -> {
             // The low 32 bits hold the second float of the packed pair.
-            callback(Float.fromBits(((obj as androidx.compose.ui.geometry.Offset).toPacked() and 0xffffffffL).toInt()))
+            callback(Float.fromBits(((obj as androidx.compose.ui.geometry.d_2).a_3 and 0xffffffffL).toInt()))
             Unit
         }
         7 -> {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * defaults mask, so the composition can re-run it.
  */
 public final /* synthetic */ class ComposableParamsInvoker implements Function2 {
-    public final /* synthetic */ Modifier modifier;
+    public final /* synthetic */ t modifier;
     public final /* synthetic */ String title;
     public final /* synthetic */ boolean expanded;
     public final /* synthetic */ String subtitle;
@@ -21,8 +21,8 @@ public final /* synthetic */ class ComposableParamsInvoker implements Function2 
     public final /* synthetic */ float elevation;
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ boolean dismissible;
-    public final /* synthetic */ androidx.compose.runtime.internal.ComposableLambda header;
-    public final /* synthetic */ androidx.compose.runtime.internal.ComposableLambda content;
+    public final /* synthetic */ androidx.compose.runtime.internal.d_2 header;
+    public final /* synthetic */ androidx.compose.runtime.internal.d_2 content;
     public final /* synthetic */ Function1 onExpandedChange;
     public final /* synthetic */ Function1 onValueChange;
     public final /* synthetic */ int changed;
@@ -30,7 +30,7 @@ public final /* synthetic */ class ComposableParamsInvoker implements Function2 
     public final /* synthetic */ int defaults;
 
     public ComposableParamsInvoker(
-        Modifier modifier,
+        t modifier,
         String title,
         boolean expanded,
         String subtitle,
@@ -39,8 +39,8 @@ public final /* synthetic */ class ComposableParamsInvoker implements Function2 
         float elevation,
         boolean enabled,
         boolean dismissible,
-        androidx.compose.runtime.internal.ComposableLambda header,
-        androidx.compose.runtime.internal.ComposableLambda content,
+        androidx.compose.runtime.internal.d_2 header,
+        androidx.compose.runtime.internal.d_2 content,
         Function1 onExpandedChange,
         Function1 onValueChange,
         int changed,
@@ -68,10 +68,10 @@ public final /* synthetic */ class ComposableParamsInvoker implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer)obj;
         ((Number)obj2).intValue();
-        // Only the first mask gets its low bit forced on. The second mask goes through updateChangedFlags
+        // Only the first mask gets its low bit forced on. The second mask goes through a0.M
         // unchanged, and defaults is passed as stored.
-        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int updateChangedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int updateChangedFlags = androidx.compose.runtime.a0.M(this.changed | 1);
+        int updateChangedFlags1 = androidx.compose.runtime.a0.M(this.changed1);
         // The arguments keep the same order as in the constructor. Reordering them would send
         // values to the wrong parameters of expandableSheet.
         SavingsUiComponents.expandableSheet(

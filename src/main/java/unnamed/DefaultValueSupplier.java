@@ -7,7 +7,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSer
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.d_2;
 
 /**
  * Collection of no-argument factories for serializers and default Compose objects, chosen by kind.
@@ -23,31 +23,31 @@ public final /* synthetic */ class DefaultValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Each ArrayListSerializer here wraps one element serializer, always with a second argument of 0.
-                return new ArrayListSerializer(AutoPaySliderSerializer.INSTANCE);
+                // Each d_2 here wraps one element serializer, always with a second argument of 0.
+                return new d_2(AutoPaySliderSerializer.INSTANCE, 0);
             case 1:
-                return new ArrayListSerializer(AutoPayCardSerializer.INSTANCE);
+                return new d_2(AutoPayCardSerializer.INSTANCE, 0);
             case 2:
-                return new ArrayListSerializer(InactiveFeatureCardSerializer.INSTANCE);
+                return new d_2(InactiveFeatureCardSerializer.INSTANCE, 0);
             case 3:
-                return new ArrayListSerializer(SavingsTypeDescriptorSource.INSTANCE);
+                return new d_2(SavingsTypeDescriptorSource.INSTANCE, 0);
             case 4:
-                return new ArrayListSerializer(ActiveCardSerializer.INSTANCE);
+                return new d_2(ActiveCardSerializer.INSTANCE, 0);
             case 5:
-                return new ArrayListSerializer(OptionsSerializer.INSTANCE);
+                return new d_2(OptionsSerializer.INSTANCE, 0);
             case 6:
-                return new ArrayListSerializer(NarrativeSerializer.INSTANCE);
+                return new d_2(NarrativeSerializer.INSTANCE, 0);
             case 7:
-                return AutoPayType.Companion.serializer();
+                return AutoPaySavingsResponse.AutoPayType.createSerializer();
             case 8:
-                return new NetworkResponseSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(kotlinx.serialization.internal.q1.a);
             case 9:
-                return new ArrayListSerializer(LocalizedInfographicSerializer.INSTANCE);
+                return new d_2(LocalizedInfographicSerializer.INSTANCE, 0);
             case 10:
-                return AutoPayType.Companion.serializer();
+                return AutoPaySavingsResponse.AutoPayType.Companion.serializer();
             case 11:
                 // Creates a new state object that starts out null.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(null);
             case 12:
                 // The observer is started with e() before it is returned. Its callback is
                 // TwoWayConverterMapper(4), which simply runs whatever Function0 it receives.

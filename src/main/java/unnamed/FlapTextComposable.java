@@ -1,10 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyleCalls;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
+import androidx.compose.ui.text.b1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,15 +14,15 @@ import kotlin.jvm.functions.Function2;
 public final class FlapTextComposable implements Function2 {
     public final String text;
     public final long textColor;
-    public final TextStyle textStyle;
+    public final b1 textStyle;
     public final float textAlignWeight;
     public final FlapPosition position;
     public final long pivotOffset;
-    public final Modifier modifier;
+    public final t modifier;
     public final int changedFlags;
     public final int textAlignment;
 
-    public FlapTextComposable(String str, long j, TextStyle b1Var, float f, FlapPosition flapPosition, long j2, Modifier tVar, int i, int i2) {
+    public FlapTextComposable(String str, long j, b1 b1Var, float f, FlapPosition flapPosition, long j2, t tVar, int i, int i2) {
         this.text = str;
         this.textColor = j;
         this.textStyle = b1Var;
@@ -41,14 +40,14 @@ public final class FlapTextComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is added to the stored flags to force the call; textAlignment is passed after the
         // composer as a separate argument.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = a0.M(this.changedFlags | 1);
         String text = this.text;
         long textColor = this.textColor;
-        TextStyle textStyle = this.textStyle;
+        b1 textStyle = this.textStyle;
         float textAlignWeight = this.textAlignWeight;
         FlapPosition position = this.position;
         long pivotOffset = this.pivotOffset;
-        Modifier modifier = this.modifier;
+        t modifier = this.modifier;
         int textAlignment = this.textAlignment;
         // Argument order must match flapHalf; swapping the two longs would still compile and pass
         // the wrong values.

@@ -49,13 +49,13 @@ class GraphicsLayerAction(val state: State<*>, val classId: Int) : Function1<Any
             4 -> {
                 val graphicsLayer5 = obj as v0
                 graphicsLayer5.m((state.value as Number).toFloat())
-                graphicsLayer5.x(androidx.compose.ui.graphics.TransformOrigin(0.0f, 0.0f))
+                graphicsLayer5.x(androidx.compose.ui.graphics.g0.m(0.0f, 0.0f))
                 Unit
             }
             5 -> {
                 val graphicsLayer6 = obj as v0
                 graphicsLayer6.m((state.value as Number).toFloat())
-                graphicsLayer6.x(androidx.compose.ui.graphics.TransformOrigin(0.0f, 0.0f))
+                graphicsLayer6.x(androidx.compose.ui.graphics.g0.m(0.0f, 0.0f))
                 Unit
             }
             // Rewraps the packed long of the state's IntOffset; obj is not read.
@@ -155,7 +155,7 @@ class GraphicsLayerAction(val state: State<*>, val classId: Int) : Function1<Any
             21 -> {
                 val graphicsLayer18 = obj as v0
                 graphicsLayer18.n((state.value as Number).toFloat())
-                graphicsLayer18.x(androidx.compose.ui.graphics.TransformOrigin(0.0f, 0.5f))
+                graphicsLayer18.x(androidx.compose.ui.graphics.g0.m(0.0f, 0.5f))
                 Unit
             }
             22 -> {
@@ -204,7 +204,7 @@ class GraphicsLayerAction(val state: State<*>, val classId: Int) : Function1<Any
                 val graphicsLayer23 = obj as v0
                 graphicsLayer23.n((state.value as Number).toFloat())
                 graphicsLayer23.o((state.value as Number).toFloat())
-                graphicsLayer23.x(androidx.compose.ui.graphics.TransformOrigin(0.5f, 0.5f))
+                graphicsLayer23.x(androidx.compose.ui.graphics.g0.m(0.5f, 0.5f))
                 Unit
             }
             else -> {

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import androidx.compose.foundation.background
@@ -16,17 +14,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ThemeColors
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_compose_ui.utils.scaledSp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_compose_ui.utils.ModifierExtensions
 import com.cyritra.app.feature_daily_investment.DailyInvestmentStrings
 import com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.DailySavingsComponents
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DailySavingState
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 import org.chromium.support_lib_boundary.util.b
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Compose lambda that renders one of five layouts for a daily-savings narrative, picked by
@@ -74,9 +68,9 @@ class NarrativeContentLambda(
             }
             else -> {
                 Row(
-                    modifier = modifier.padding(8.scaledDp(composer)),
-                    verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.SpaceBetween,
+                    modifier = modifier.padding(ComposeTextUtils.scaledDp(8, composer)),
+                    verticalAlignment = androidx.compose.ui.d_2.k,
+                    horizontalArrangement = androidx.compose.foundation.layout.o.g,
                 ) {
                     // The header takes 80% of the row width, and the trailing element gets the
                     // rest. A missing setupScreenData or header shows an empty string.
@@ -84,10 +78,10 @@ class NarrativeContentLambda(
                         modifier = Modifier.weight(0.8f, fill = true),
                         text = narrative.setupScreenData?.header.orEmpty(),
                         style = AppTypography.readAppColors(composer).textStyleCaption.copy(
-                            fontSize = 14.scaledSp(composer),
-                            lineHeight = 22.scaledSp(composer),
+                            fontSize = ComposeTextUtils.scaledSp(composer, 14),
+                            lineHeight = ComposeTextUtils.scaledSp(composer, 22),
                         ),
-                        color = com.cyritra.app.core_compose_ui.theme.appColors().textPrimary
+                        color = com.bumptech.glide.e_2.D(composer).textPrimary
                     )
                     // Skip is shown when arriving from onboarding or when the state is skippable.
                     // Only when neither holds does the progress chip appear, so the two never show
@@ -95,16 +89,16 @@ class NarrativeContentLambda(
                     if (narrative.onboardingData?.fromOnboardingScreen == true || narrative.isSkippable) {
                         Text(
                             modifier = ModifierExtensions.withTestTag(
-                                Modifier.padding(start = 4.scaledDp(composer)),
+                                Modifier.padding(start = ComposeTextUtils.scaledDp(4, composer)),
                                 "DS_SKIP_CTA"
                             ).clickable { onSkipClick(Unit) },
-                            text = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
+                            text = com.fasterxml.jackson.annotation.n0.S(
                                 composer,
                                 DailyInvestmentStrings.feature_daily_investment_skip
                             ),
-                            color = com.cyritra.app.core_compose_ui.theme.appColors().textPrimary.copy(alpha = 0.5f),
+                            color = com.bumptech.glide.e_2.D(composer).textPrimary.copy(alpha = 0.5f),
                             style = AppTypography.readAppColors(composer).textStyleBody.copy(
-                                fontWeight = androidx.compose.ui.text.font.FontWeights.Medium,
+                                fontWeight = androidx.compose.ui.text.font.h0.m,
                                 textAlign = TextAlign.Center,
                             ),
                         )
@@ -112,23 +106,23 @@ class NarrativeContentLambda(
                         // With no progressInfo, nothing is drawn after the header.
                         narrative.setupScreenData?.progressInfo?.let { ui ->
                             val progress = remember(ui.progress) {
-                                "${(ui.progress.orZero() * 100).toInt()}%"
+                                "${(com.bumptech.glide.e_2.R(ui.progress) * 100).toInt()}%"
                             }
                             Text(
                                 text = progress,
                                 modifier = Modifier
                                     .background(
-                                        com.cyritra.app.core_compose_ui.theme.appColors().cardBackground,
-                                        RoundedCornerShape(12.scaledDp(composer))
+                                        com.bumptech.glide.e_2.D(composer).cardBackground,
+                                        RoundedCornerShape(ComposeTextUtils.scaledDp(12, composer))
                                     )
                                     .border(
-                                        1.scaledDp(composer),
-                                        com.cyritra.app.core_compose_ui.theme.appColors().outline.copy(alpha = 0.1f),
-                                        RoundedCornerShape(12.scaledDp(composer))
+                                        ComposeTextUtils.scaledDp(1, composer),
+                                        com.bumptech.glide.e_2.D(composer).outline.copy(alpha = 0.1f),
+                                        RoundedCornerShape(ComposeTextUtils.scaledDp(12, composer))
                                     )
                                     .padding(
-                                        horizontal = 10.scaledDp(composer),
-                                        vertical = 2.scaledDp(composer)
+                                        horizontal = ComposeTextUtils.scaledDp(10, composer),
+                                        vertical = ComposeTextUtils.scaledDp(2, composer)
                                     ),
                                 style = AppTypography.readAppColors(composer).textStyleSmall.copy(
                                     color = ThemeColors.chipText

@@ -1,10 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyleCalls;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
+import androidx.compose.ui.text.b1;
 
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DailySavingState;
 
@@ -16,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NarrativeTextComposable implements Function2 {
     public final int id;
-    public final Modifier modifier;
+    public final t modifier;
     // a DailySavingState or a text style, depending on id
     public final Object stateOrStyle;
     public final String text;
@@ -30,7 +29,7 @@ public final class NarrativeTextComposable implements Function2 {
     /**
      * Sets id 1; the ninth int argument is not stored.
      */
-    public NarrativeTextComposable(Modifier f, DailySavingState dailySavingState, String str, long j, long j2, float f2, float f3, String str2, int i, int i2) {
+    public NarrativeTextComposable(t f, DailySavingState dailySavingState, String str, long j, long j2, float f2, float f3, String str2, int i, int i2) {
         this.id = 1;
         this.modifier = f;
         this.stateOrStyle = dailySavingState;
@@ -50,11 +49,11 @@ public final class NarrativeTextComposable implements Function2 {
         switch (this.id) {
             case 0:
                 String text_sale = this.text;
-                TextStyle typeContainer = (TextStyle) this.stateOrStyle;
+                b1 typeContainer = (b1) this.stateOrStyle;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Setting bit 0 marks the call as forced before passing the stored flags on.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags = a0.M(this.flags | 1);
                 float f = this.firstSize;
                 float g = this.secondSize;
                 long j = this.secondaryColor;
@@ -65,7 +64,7 @@ public final class NarrativeTextComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 // This path passes fixed flags 7 and hands the stored flags on as a separate,
                 // final argument.
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(7);
+                int updateChangedFlags2 = a0.M(7);
                 DailySavingState state = (DailySavingState) this.stateOrStyle;
                 String flipText = this.text;
                 long color = this.color;
@@ -77,7 +76,7 @@ public final class NarrativeTextComposable implements Function2 {
     /**
      * Sets id 0, so stateOrStyle holds the text style.
      */
-    public NarrativeTextComposable(Modifier f, String str, String str2, long j, TextStyle b1Var, float f2, float f3, long j2, int i) {
+    public NarrativeTextComposable(t f, String str, String str2, long j, b1 b1Var, float f2, float f3, long j2, int i) {
         this.id = 0;
         this.modifier = f;
         this.text = str;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class OnTextChangedHandler(
     val onValueChange: (Float?) -> Unit,
     val scope: CoroutineScope,
-    val textValueState: MutableState<androidx.compose.ui.text.input.TextFieldValue>,
+    val textValueState: MutableState<androidx.compose.ui.text.input.z>,
     val searchTextState: MutableState<String?>,
     val debounceJobState: MutableState<Job?>,
     val debounceMillis: Long,
@@ -33,20 +33,20 @@ class OnTextChangedHandler(
     val cornerRadius: Float,
     val onSearch: (Any?, Any?) -> Any?,
     val filter: GoldSelectionMessages
-) : (androidx.compose.ui.text.input.TextFieldValue) -> Unit {
+) : (androidx.compose.ui.text.input.z) -> Unit {
 
-    override fun invoke(new: androidx.compose.ui.text.input.TextFieldValue) {
+    override fun invoke(new: androidx.compose.ui.text.input.z) {
         // Convert the text input to float
-        val value: Float? = AppUtils.parseFloatOrNull(new.text)
+        val value: Float? = AppUtils.parseFloatOrNull(new.a.b)
         // The parsed number is reported even when it is null and before the early return below, so
         // every change reaches onValueChange.
         onValueChange(value)
 
         // Cleaned-up input text; nothing more happens when there is none
-        val inputNumber = KycScreenDataCompanion.normalizeInput(new.text) ?: return
+        val inputNumber = KycScreenDataCompanion.normalizeInput(new.a.b) ?: return
 
         // Update the text value state
-        val textValue = new.copy(text = inputNumber)
+        val textValue = androidx.compose.ui.text.input.z.b(new, inputNumber, 0L, 6)
         textValueState.value = textValue
         // Clearing the search text here means old results disappear as soon as the input changes,
         // before the new job runs.

@@ -110,8 +110,9 @@ fun TenureOptionCard(
             if (isSelected) {
                 Column {
                     Image(
-                        painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
+                        painter = com.bumptech.glide.e_2.U(
                             com.cyritra.app.core_ui.R.drawable.core_ui_ic_stars,
+                            0,
                             currentComposer
                         ),
                         contentDescription = null,
@@ -140,9 +141,9 @@ fun TenureOptionCard(
                             topEnd = 8.dp
                         ),
                         color = if (isSelected) {
-                            androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_green_600)
+                            Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_green_600).toULong())
                         } else {
-                            androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_2)
+                            Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_bg_surface_2).toULong())
                         }
                     ).padding(
                         start = 8.dp
@@ -152,9 +153,9 @@ fun TenureOptionCard(
                             topEnd = 8.dp
                         ),
                         color = if (isSelected) {
-                            androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_green_200)
+                            Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_green_200).toULong())
                         } else {
-                            androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_stroke_inactive)
+                            Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_stroke_inactive).toULong())
                         }
                     )
                 )
@@ -162,8 +163,9 @@ fun TenureOptionCard(
             if (isSelected) {
                 Column {
                     Image(
-                        painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
+                        painter = com.bumptech.glide.e_2.U(
                             com.cyritra.app.feature_p2p_investment.R.drawable.ic_right_star_icon,
+                            0,
                             currentComposer
                         ),
                         contentDescription = null,
@@ -203,7 +205,7 @@ fun GetStartedStep(
                 size = dynamicDp(18)
             )
         ).background(
-            color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg),
+            color = Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_bg).toULong()),
             shape = RoundedCornerShape(
                 size = dynamicDp(18)
             )
@@ -216,8 +218,8 @@ fun GetStartedStep(
             modifier = Modifier.matchParentSize().background(
                 brush = Brush.radialGradient(
                     colors = listOf(
-                        androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_2),
-                        androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg)
+                        Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_bg_surface_2).toULong()),
+                        Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_bg).toULong())
                     )
                 ),
                 shape = RoundedCornerShape(
@@ -306,7 +308,7 @@ fun UserStoryCard(
                     Text(
                         text = story,
                         style = secondaryBodyStyle.copy(
-                            color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_text_secondary)
+                            color = Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_text_secondary).toULong())
                         )
                     )
                 }
@@ -317,7 +319,7 @@ fun UserStoryCard(
             Text(
                 text = tag,
                 modifier = Modifier.background(
-                    color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_purple_600),
+                    color = Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_purple_600).toULong()),
                     shape = RoundedCornerShape(
                         size = dynamicDp(12)
                     )
@@ -366,7 +368,7 @@ fun UserStoriesSection(
         // keeping the heading.
         p2PLandingUserStories.userStories?.let {
             userStories ->
-            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyRow(
+            com.fasterxml.jackson.databind.deser.std.f1.n(
                 Modifier.padding(
                     start = 16.dp
                 ).clickable(
@@ -518,7 +520,7 @@ fun TenureScaffold(
                 }
             }
         },
-        containerColor = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_purple_900)
+        containerColor = Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_purple_900).toULong())
     ) { paddingValues ->
         LazyColumn(
             modifier = Modifier.padding(
@@ -647,7 +649,7 @@ fun JarPlusSection(
                 topStart = dynamicDp(8),
                 topEnd = dynamicDp(8)
             ),
-            color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg)
+            color = Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_bg).toULong())
         )
     ) {
         jarPlusSection.title?.let {
@@ -704,7 +706,7 @@ fun JarPlusSection(
                 ).align(
                     alignment = Alignment.Center
                 ).fillMaxWidth(),
-                color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_stroke_inactive)
+                color = Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_stroke_inactive).toULong())
             )
             Row(
                 horizontalArrangement = Arrangement.SpaceEvenly,
@@ -744,7 +746,7 @@ fun JarPlusSection(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Center,
             modifier = Modifier.background(
-                color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_purple_600),
+                color = Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_purple_600).toULong()),
                 shape = RectangleShape
             ).fillMaxWidth()
         ) {
@@ -791,7 +793,7 @@ internal fun Fragment.resolveFeatureComponent(): P2pInvestmentFeatureComponent {
     val p2pInvestmentModule = P2pInvestmentModule(
         (appEntryPoint as PelnoVikComponent).p2pInvestmentDependencies()
     )
-    val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+    val navController = androidx.camera.extensions.internal.e_2.o(this)
     // Common navigation is resolved from the application context, while web view navigation is
     // resolved from the activity. The two entry points therefore have different scopes.
     val commonNavigationEntryPoint = EntryPointAccessors.fromApplication(
@@ -818,7 +820,7 @@ internal fun Fragment.resolveFeatureComponent(): P2pInvestmentFeatureComponent {
 fun String.stripSeparators(): String {
     return this.filterNot {
         c ->
-        c.toString().any { !it.isLetterOrDigit() && !it.isWhitespace() }
+        com.fasterxml.jackson.annotation.n0.D(c.toString())
     }.replace(",", "").replace("-", "").replace(".", "").replace(" ", "")
 }
 

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import android.graphics.Region
@@ -164,8 +162,8 @@ fun animatedCheckbox(
 
     Canvas(
         modifier = modifier
-            .size(30.scaledDp)
-            .clip(RoundedCornerShape(20.scaledDp))
+            .size(30.scaledDp())
+            .clip(RoundedCornerShape(20.scaledDp()))
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null
@@ -281,10 +279,10 @@ fun expandableSheet(
                     ),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                Spacer(modifier = Modifier.height(20.scaledDp))
+                Spacer(modifier = Modifier.height(20.scaledDp()))
                 Box(
                     modifier = Modifier
-                        .size(30.scaledDp)
+                        .size(30.scaledDp())
                         .background(color = AppColors.sheetBackground.copy(alpha = 0.5f), shape = CircleShape)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
@@ -316,13 +314,13 @@ fun expandableSheet(
                         )
                     }
                 }
-                Spacer(modifier = Modifier.height(12.scaledDp))
+                Spacer(modifier = Modifier.height(12.scaledDp()))
                 val headerAlpha by animateFloatAsState(
                     targetValue = if (showArrow) 1f else 1f - progress.value,
                     label = ""
                 )
                 val headerSpacing by animateDpAsState(
-                    targetValue = (1f - progress.value) * 20.scaledDp,
+                    targetValue = (1f - progress.value) * 20.scaledDp(),
                     label = ""
                 )
                 if (expandedHeader.isNotEmpty()) {
@@ -384,8 +382,8 @@ fun flapHalf(
     modifier: Modifier = Modifier
 ) {
     val shape = when (position) {
-        FlapPosition.TOP -> RoundedCornerShape(alpha, alpha, 0.scaledDp, 0.scaledDp)
-        FlapPosition.BOTTOM -> RoundedCornerShape(0.scaledDp, 0.scaledDp, alpha, alpha)
+        FlapPosition.TOP -> RoundedCornerShape(alpha, alpha, 0.scaledDp(), 0.scaledDp())
+        FlapPosition.BOTTOM -> RoundedCornerShape(0.scaledDp(), 0.scaledDp(), alpha, alpha)
     }
     Card(
         modifier = modifier.size(width = fontSize.width, height = fontSize.height / 2),
@@ -431,7 +429,7 @@ fun timeFlapCard(
         )
 
         if (showTitle) {
-            Spacer(Modifier.height(4.scaledDp))
+            Spacer(Modifier.height(4.scaledDp()))
             Text(title, color = Color.White, fontSize = 8.sp)
         }
     }
@@ -516,47 +514,47 @@ fun suggestedAmountPill(
     val popularColor = Color(0xFF834BFF)
     Column(
         modifier = modifier
-            .clip(RoundedCornerShape(8.scaledDp))
+            .clip(RoundedCornerShape(8.scaledDp()))
             .clickable { onPillClick(savingSuggestedAmount) },
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         val isSelected = savingSuggestedAmount.isPopular
         // A popular pill has square bottom corners so the badge below attaches to it
         val borderShape = if (!isSelected) {
-            RoundedCornerShape(8.scaledDp)
+            RoundedCornerShape(8.scaledDp())
         } else {
-            RoundedCornerShape(topStart = 8.scaledDp, topEnd = 8.scaledDp)
+            RoundedCornerShape(topStart = 8.scaledDp(), topEnd = 8.scaledDp())
         }
         val backgroundShape = if (!isSelected) {
-            RoundedCornerShape(8.scaledDp)
+            RoundedCornerShape(8.scaledDp())
         } else {
-            RoundedCornerShape(topStart = 8.scaledDp, topEnd = 8.scaledDp)
+            RoundedCornerShape(topStart = 8.scaledDp(), topEnd = 8.scaledDp())
         }
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .border(1.scaledDp, AppColors.pillBorder, borderShape)
+                .border(1.scaledDp(), AppColors.pillBorder, borderShape)
                 .background(AppColors.pillBackground, backgroundShape)
-                .padding(vertical = 8.scaledDp),
+                .padding(vertical = 8.scaledDp()),
             contentAlignment = Alignment.Center
         ) {
             Text(
                 text = savingSuggestedAmount.amount.toInt().toString(),
                 color = AppColors.pillText,
-                style = AppTypography.typography().amountText.copy(fontSize = 13.scaledSp)
+                style = AppTypography.typography().amountText.copy(fontSize = 13.scaledSp())
             )
         }
         if (isSelected) {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(14.scaledDp)
+                    .height(14.scaledDp())
                     .applyTestTag("DS_POPULAR_PILL")
                     .background(
                         popularColor,
-                        RoundedCornerShape(bottomEnd = 8.scaledDp, bottomStart = 8.scaledDp)
+                        RoundedCornerShape(bottomEnd = 8.scaledDp(), bottomStart = 8.scaledDp())
                     )
-                    .padding(vertical = 1.scaledDp),
+                    .padding(vertical = 1.scaledDp()),
                 contentAlignment = Alignment.Center
             ) {
                 val label = savingSuggestedAmount.popularText?.takeIf { it.isNotEmpty() }
@@ -565,7 +563,7 @@ fun suggestedAmountPill(
                     text = label,
                     color = Color.White,
                     style = AppTypography.typography().labelText.copy(
-                        fontSize = 8.scaledSp,
+                        fontSize = 8.scaledSp(),
                         fontWeight = FontWeight.SemiBold
                     )
                 )
@@ -578,10 +576,10 @@ fun suggestedAmountPill(
 fun scratchOverlay(
     modifier: Modifier = Modifier,
     overlayImage: ImageBitmap,
-    width: Dp = 240.scaledDp,
-    height: Dp = 240.scaledDp,
-    radius: Dp = 36.scaledDp,
-    padding: Dp = 12.scaledDp,
+    width: Dp = 240.scaledDp(),
+    height: Dp = 240.scaledDp(),
+    radius: Dp = 36.scaledDp(),
+    padding: Dp = 12.scaledDp(),
     onScratchProgress: (Float) -> Unit
 ) {
     val scratchPath = remember { mutableStateOf(Path()) }
@@ -664,19 +662,19 @@ fun goldVolumeInput(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = 36.scaledDp)
-                .clip(RoundedCornerShape(8.scaledDp))
+                .padding(horizontal = 36.scaledDp())
+                .clip(RoundedCornerShape(8.scaledDp()))
                 .clickable { focusRequester.requestFocus() }
                 .fillMaxWidth()
-                .height(66.scaledDp)
+                .height(66.scaledDp())
                 .border(
-                    2.scaledDp,
+                    2.scaledDp(),
                     if (errorText.value != null) {
                         ThemeLocals.localColors().current.inputBorderError
                     } else {
                         ThemeLocals.localColors().current.inputBorder
                     },
-                    RoundedCornerShape(8.scaledDp)
+                    RoundedCornerShape(8.scaledDp())
                 ),
             contentAlignment = Alignment.Center
         ) {
@@ -729,9 +727,9 @@ fun goldVolumeInput(
             LaunchedEffect(message) { onErrorShown(message) }
             Text(text = message, color = ThemeLocals.localColors().current.inputBorderError)
         }
-        Spacer(modifier = Modifier.height(20.scaledDp))
+        Spacer(modifier = Modifier.height(20.scaledDp()))
         GoldVolumeSelectionComponents.goldVolumeSlider(
-            Modifier.padding(horizontal = 36.scaledDp),
+            Modifier.padding(horizontal = 36.scaledDp()),
             AppUtils.toFloatOrZero(text.value.text),
             maxGold,
             step,

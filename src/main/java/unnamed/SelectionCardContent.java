@@ -1,20 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.gold_selection.GoldSelectionMessages;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls goldVolumeInput again with the captured arguments.
  */
 public final class SelectionCardContent implements Function2 {
-    public final Modifier modifier;
+    public final t modifier;
     public final float leftHighlightedAmount;
     public final float rightHighlightedAmount;
     public final float strokeWidth;
@@ -29,7 +29,7 @@ public final class SelectionCardContent implements Function2 {
     /**
      * The last int argument is not stored; the changed flags passed on are always fixed.
      */
-    public SelectionCardContent(Modifier f, float f2, float f3, float f4, float f5, long j, int i, GoldSelectionMessages goldSelectionMessages, Function2 function2, Function1 function1, Function1 function12, int i2) {
+    public SelectionCardContent(t f, float f2, float f3, float f4, float f5, long j, int i, GoldSelectionMessages goldSelectionMessages, Function2 function2, Function1 function1, Function1 function12, int i2) {
         this.modifier = f;
         this.leftHighlightedAmount = f2;
         this.rightHighlightedAmount = f3;
@@ -47,9 +47,9 @@ public final class SelectionCardContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Fixed flag value 7 goes through updateChangedFlags, whatever the caller passed in.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
-        Modifier modifier = this.modifier;
+        // Fixed flag value 7 goes through a0.M, whatever the caller passed in.
+        int updateChangedFlags = a0.M(7);
+        t modifier = this.modifier;
         float leftHighlightedAmount = this.leftHighlightedAmount;
         float rightHighlightedAmount = this.rightHighlightedAmount;
         float strokeWidth = this.strokeWidth;

@@ -1,9 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.TextStyleCalls;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.text.b1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class StyledTextComposable implements Function2 {
     public final String text;
     public final long textColor;
-    public final TextStyle textStyle;
+    public final b1 textStyle;
     public final float textAlignWeight;
     public final int lineLimit;
     public final int flip;
@@ -23,7 +22,7 @@ public final class StyledTextComposable implements Function2 {
     public final long letterSpacing;
     public final int changedFlags;
 
-    public StyledTextComposable(String str, long j, TextStyle b1Var, float f, int i, int i2, float f2, boolean z, long j2, int i3) {
+    public StyledTextComposable(String str, long j, b1 b1Var, float f, int i, int i2, float f2, boolean z, long j2, int i3) {
         this.text = str;
         this.textColor = j;
         this.textStyle = b1Var;
@@ -41,10 +40,10 @@ public final class StyledTextComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is added to the stored flags to force the call.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = a0.M(this.changedFlags | 1);
         String text = this.text;
         long textColor = this.textColor;
-        TextStyle textStyle = this.textStyle;
+        b1 textStyle = this.textStyle;
         float textAlignWeight = this.textAlignWeight;
         int lineLimit = this.lineLimit;
         int flip = this.flip;

@@ -1,26 +1,26 @@
 package unnamed;
 
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.runtime.State;
+import androidx.compose.animation.core.e_2;
+import androidx.compose.runtime.k3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
 
 /**
  * Settles a sheet by its current fraction when invoked.
  */
 public final class SwipeThresholdAction implements Function0 {
-    public final State fractionState;
+    public final k3 fractionState;
     public final Function1 onValueChange;
-    public final CoroutineScope scope;
-    public final Animatable animation;
+    public final d0 scope;
+    public final e_2 animation;
     public final float fromValue;
     public final float toValue;
 
-    public SwipeThresholdAction(State state, Function1 function1, CoroutineScope coroutineScope, Animatable animation, float f, float f2) {
+    public SwipeThresholdAction(k3 state, Function1 function1, d0 coroutineScope, e_2 animation, float f, float f2) {
         this.fractionState = state;
         this.onValueChange = function1;
         this.scope = coroutineScope;

@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e0;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.k3;
+import androidx.compose.runtime.o2;
 import androidx.compose.ui.unit.j;
 
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
@@ -28,7 +28,7 @@ public final class SwitchableFloatAction implements Function0 {
     public final float value;
     public final Object target;
 
-    public SwitchableFloatAction(float f, State state, int i) {
+    public SwitchableFloatAction(float f, k3 state, int i) {
         this.id = i;
         this.value = f;
         this.target = state;
@@ -40,7 +40,7 @@ public final class SwitchableFloatAction implements Function0 {
             case 0:
                 // Scales the state's current float by value, e.g. value 2 with state 0.25 gives
                 // 0.5.
-                return Float.valueOf(this.value * SavingsUiComponents.readFloatState((State) this.target));
+                return Float.valueOf(this.value * SavingsUiComponents.readFloatState((k3) this.target));
             case 1:
                 UpdateDsViewModel.onValueChanged(((UpdateDailySavingV4Fragment) this.target).getViewModel(), this.value);
                 return Unit.INSTANCE;
@@ -90,13 +90,13 @@ public final class SwitchableFloatAction implements Function0 {
                 readyCashCardV2.onCardEvent.invoke(readyCashCardV2.buildAnalyticsEvent(readyCashCardV2.lendingCardData));
                 return Unit.INSTANCE;
             case 8:
-                MutableFloatState speedControlState = (MutableFloatState) this.target;
+                o2 speedControlState = (o2) this.target;
                 // Keeps value only while the current reading is above 70% of it, else resets to 0;
                 // with value 10, a reading of 7 gives 0 and 7.5 gives 10.
                 speedControlState.k(speedControlState.i() > (this.value * 0.7f) ? this.value : 0.0f);
                 return Unit.INSTANCE;
             default:
-                LazyListState listState = (LazyListState) this.target;
+                e0 listState = (e0) this.target;
                 // The low 32 bits of the packed size less value on both sides; height 100 with
                 // value 30 gives 40.
                 float available = (int) (listState.h().e() & 4294967295L) - (2 * this.value);

@@ -22,7 +22,7 @@ public final /* synthetic */ class TextFieldValueSupplier implements Function0 {
                 // The cursor is placed at the end of the formatted text, so its start and end both
                 // equal the text length.
                 int length = SavingsUiComponents.formatDecimal(this.value).length();
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new androidx.compose.ui.text.input.z(text, androidx.compose.ui.text.s.b(length, length), 4), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(new androidx.compose.ui.text.input.z(text, androidx.compose.ui.text.s.b(length, length), 4));
             case 1:
                 return Float.valueOf(this.value);
             default:

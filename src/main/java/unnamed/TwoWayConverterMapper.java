@@ -110,15 +110,15 @@ public final /* synthetic */ class TwoWayConverterMapper implements Function1 {
                 ((Number)obj).longValue();
                 return Unit.INSTANCE;
             case 26: 
-                androidx.compose.runtime.CompositionLocalMap accessor = (androidx.compose.runtime.CompositionLocalMap)obj;
+                androidx.compose.runtime.n1 accessor = (androidx.compose.runtime.n1)obj;
                 int staticValue = androidx.compose.foundation.w.a;
                 l3 localContext = AndroidCompositionLocals_androidKt.b;
                 androidx.compose.runtime.internal.i scope = (androidx.compose.runtime.internal.i)accessor;
                 // Reads the Context, density and configuration locals from the composition scope
                 // passed in.
-                Context context = (Context)androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(scope, localContext);
-                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(scope, androidx.compose.ui.platform.q1.h);
-                androidx.compose.foundation.o2 config = (androidx.compose.foundation.o2)androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(scope, androidx.compose.foundation.p2.a);
+                Context context = (Context)androidx.compose.runtime.a0.G(scope, localContext);
+                androidx.compose.ui.unit.c density = (androidx.compose.ui.unit.c)androidx.compose.runtime.a0.G(scope, androidx.compose.ui.platform.q1.h);
+                androidx.compose.foundation.o2 config = (androidx.compose.foundation.o2)androidx.compose.runtime.a0.G(scope, androidx.compose.foundation.p2.a);
                 // When the configuration local is null the result is null, and no object is built.
                 androidx.compose.foundation.v result = config != null ? new androidx.compose.foundation.v(context, density, config.a, config.b) : null;
                 return result;

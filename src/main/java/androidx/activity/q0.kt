@@ -1,7 +1,8 @@
 package androidx.activity
 
+import androidx.core.content.pm.e_2
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.BackPressedScreenEvent
 import com.cyritra.app.base.data.event.HandleFinalScreenBackPressEvent
 import com.cyritra.app.base.data.event.payment.TpapPaymentDoneEvent
@@ -41,9 +42,9 @@ import com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_beni
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSource
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.JarUpiAmountEnterFragment
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.d_2
 
 /**
  * Back press callback; [b_3] picks the action and [c_2] holds the fragment,
@@ -64,7 +65,7 @@ class q0 : OnBackPressedCallback {
     /**
      * This one starts disabled and always takes branch 1.
      */
-    constructor(controller: androidx.navigation.NavController) : super(false) {
+    constructor(controller: androidx.navigation.s) : super(false) {
         b_3 = 1
         c_2 = controller
     }
@@ -81,17 +82,17 @@ class q0 : OnBackPressedCallback {
         when(b_3) {
             // The function gets this callback, so it can disable or remove itself.
             0 -> (c_2 as (OnBackPressedCallback) -> Unit).invoke(this)
-            1 -> (c_2 as androidx.navigation.NavController).t()
-            2 -> (c_2 as CameraFragment).findNavController().popBackStack(com.cyritra.app.core_image_picker.R.id.cameraFragment, true)
+            1 -> (c_2 as androidx.navigation.s).t()
+            2 -> c.p(c_2 as CameraFragment, com.cyritra.app.core_image_picker.R.id.cameraFragment, true)
             3 -> {
                 val fragment = c_2 as CropV2Fragment
                 val feature_kyc_feature_flow_type = fragment.navArgs.value.getKycFeatureFlowType()
                 // When this check passes, a BackPressedScreenEvent naming the crop screen goes to
-                // EventBus and the screen is not left through c.o.
-                if ((com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(feature_kyc_feature_flow_type) == com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.LENDING)) {
-                    EventBus.getDefault().e(BackPressedScreenEvent("aadhar_OCR_crop_screen", true))
+                // d_2 and the screen is not left through c.o.
+                if (e_2.H(e_2.D(feature_kyc_feature_flow_type))) {
+                    d_2.b().e(BackPressedScreenEvent("aadhar_OCR_crop_screen", true))
                 } else {
-                    fragment.findNavController().popBackStack()
+                    c.o(fragment)
                 }
             }
             4 -> {
@@ -99,10 +100,10 @@ class q0 : OnBackPressedCallback {
                 val feature_kyc_feature_flow_type = fragment.getArgs().getData().kycFeatureFlowType
                 // Same rule as the crop branch, but the flow type is checked directly, without the
                 // e_2.D step.
-                if ((feature_kyc_feature_flow_type == com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.LENDING)) {
-                    EventBus.getDefault().e(BackPressedScreenEvent("aadhar_OCR_preview_screen", true))
+                if (e_2.H(feature_kyc_feature_flow_type)) {
+                    d_2.b().e(BackPressedScreenEvent("aadhar_OCR_preview_screen", true))
                 } else {
-                    fragment.findNavController().popBackStack()
+                    c.o(fragment)
                 }
             }
             5 -> (c_2 as ExplanatoryVideoFragment).handleClick(ExplanatoryVideoClick.BACK_PRESS)
@@ -111,7 +112,7 @@ class q0 : OnBackPressedCallback {
                 val fragment = c_2 as ClaimPromoCodeFragment
                 // Tracked before c.o, so the event is sent whether or not the navigation succeeds.
                 fragment.getAnalyticsHandler().trackEvent("ClickedBackButton_PromoCodeScreen")
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
             }
             8 -> {
                 val fragment = c_2 as SplashFragment
@@ -128,13 +129,13 @@ class q0 : OnBackPressedCallback {
                 if (fragment.getBinding().webView.canGoBack()) {
                     fragment.getBinding().webView.goBack()
                 } else if (fragment.fromBottomNav) {
-                    EventBus.getDefault().e(WebViewApi())
+                    d_2.b().e(WebViewApi())
                 } else {
                     // Both checks keep c.o from running on a detached fragment or a finishing
                     // activity.
                     if (fragment.isAdded) {
                         val activity = fragment.activity
-                        if (activity != null && !activity.isFinishing()) fragment.findNavController().popBackStack()
+                        if (activity != null && !activity.isFinishing()) c.o(fragment)
                     }
                 }
             }
@@ -144,7 +145,7 @@ class q0 : OnBackPressedCallback {
                 fragment.hasLoadedOnce = true
                 // With a pending reload, web history is skipped and the screen is left at once.
                 if (fragment.pendingReload) {
-                    fragment.findNavController().popBackStack()
+                    c.o(fragment)
                 } else {
                     if (fragment.getBinding().webView.canGoBack()) {
                         fragment.getBinding().webView.goBack()
@@ -163,12 +164,12 @@ class q0 : OnBackPressedCallback {
             12 -> (c_2 as CouponListPageFragment).dismissAllowingStateLoss()
             13 -> (c_2 as OrderStatusFragmentV2).handleBackPress()
             14 -> (c_2 as CalculatorFragment).onBackPressedHandled()
-            15 -> (c_2 as ContactsSyncShowContactListFragment).findNavController().popBackStack()
+            15 -> c.o(c_2 as ContactsSyncShowContactListFragment)
             16 -> {
                 val dailySavingCalculatorFragment = (c_2 as DailySavingCalculatorFragment)
                 dailySavingCalculatorFragment.getCalculatorUi().analyticsApi.trackEventWithRestriction(
                     "DSCancellation_ExtensionScreenClicked", mapOf("click_action" to "Back"))
-                dailySavingCalculatorFragment.findNavController().popBackStack()
+                c.o(dailySavingCalculatorFragment)
 
             }
             17 -> {
@@ -181,12 +182,12 @@ class q0 : OnBackPressedCallback {
                 val fragment = (c_2 as DailyInvestmentCancellationChangeFrequencyFragment)
                 fragment.getFrequencyChangeViewModel().postClickEvent("back",
                     null)
-                fragment.navigateWithOptions(
-                    fragment,  ActionToPostDailyInvestmentStatusFragment(
-                        FrequencyChangeFlowType.SIP_CANCELLATION_FLOW),  false, com.cyritra.app.feature_daily_investment_cancellation.R.id.dailyInvestmentCancellationChangeFrequencyFragment, true)
+                c.T(
+                    fragment,  fragment,  ActionToPostDailyInvestmentStatusFragment(
+                        FrequencyChangeFlowType.SIP_CANCELLATION_FLOW),  false, com.cyritra.app.feature_daily_investment_cancellation.R.id.dailyInvestmentCancellationChangeFrequencyFragment, true, 114)
 
             }
-            19 -> (c_2 as PostCancellationFragment).findNavController().popBackStack(com.cyritra.app.feature_daily_investment_cancellation.R.id.aPPreCancellationFragment, true)
+            19 -> c.p(c_2 as PostCancellationFragment, com.cyritra.app.feature_daily_investment_cancellation.R.id.aPPreCancellationFragment, true)
             20 -> (c_2 as GoldSipTypeSelectionFragment).handleBackPress()
             21 -> {
                 val goldSipSetupAutopaySuccessFragment = (c_2 as GoldSipSetupAutopaySuccessFragment)
@@ -196,8 +197,8 @@ class q0 : OnBackPressedCallback {
                 isEnabled = false
             }
             22 -> (c_2 as SetupGoldSipV2Fragment).handleBackPress()
-            23 -> (c_2 as FirstCoinIntroFragment).findNavController().popBackStack()
-            24 -> (c_2 as FirstCoinProgressV2Fragment).findNavController().popBackStack(com.cyritra.app.feature_homepage.R.id.firstCoinProgressV2Fragment, true)
+            23 -> c.o(c_2 as FirstCoinIntroFragment)
+            24 -> c.p(c_2 as FirstCoinProgressV2Fragment, com.cyritra.app.feature_homepage.R.id.firstCoinProgressV2Fragment, true)
             25 -> {
                 val fragment = (c_2 as FirstCoinTransitionFragment)
                 val analyticsHandler = fragment.analyticsHandler
@@ -205,7 +206,7 @@ class q0 : OnBackPressedCallback {
                 analyticsHandler.trackEventWithRestriction(
                     "Clicked_FirstCoin_Card",
                     mapOf("PageName" to str, "Button Type" to "Back"))
-                fragment.navigateFragment(fragment, androidx.lifecycle.viewmodel.internal.b.B("deepLink", "from", "android-app://sample.example/homePagerFragment/", "deepLink"),  false, null, null, null)
+                c.U(fragment, fragment, androidx.lifecycle.viewmodel.internal.b.B("deepLink", "from", "android-app://sample.example/homePagerFragment/", "deepLink"),  false, null, null, null, 62)
             }
             26 -> (c_2 as JarUpiSetupMandateFragment).onCloseClicked()
             27 -> (c_2 as JarUpiPermissionFragment).onLogOffClicked()
@@ -217,7 +218,7 @@ class q0 : OnBackPressedCallback {
                     fragment.getViewModel().resetBeneficiaryListSelectionStatus()
                     fragment.getViewModel().trigger(DeleteBeneficiaryAction(false))
                 } else {
-                    fragment.findNavController().popBackStack()
+                    c.o(fragment)
                 }
             }
             else -> {
@@ -225,10 +226,10 @@ class q0 : OnBackPressedCallback {
                 // For in-app intent payments, back reports the payment as not done, with the
                 // cancelled message, instead of navigating.
                 if (fragment.getNavArgs().upiAmountEnterArgs.source == InitiationSource.IN_APP_INTENT) {
-                    EventBus.getDefault().e(TpapPaymentDoneEvent(
-                        false, fragment.getCustomString(fragment.requireContext(), UpiStrings.paymentCancelled)))
+                    d_2.b().e(TpapPaymentDoneEvent(
+                        false, c.f(fragment, fragment, UpiStrings.paymentCancelled)))
                 } else {
-                    fragment.findNavController().popBackStack()
+                    c.o(fragment)
                 }
             }
         }

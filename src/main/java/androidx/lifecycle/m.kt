@@ -4,7 +4,7 @@ import com.cyritra.app.core_base.domain.model.DomainUserInfo
 import com.cyritra.app.core_base.domain.model.KycStatusResponse
 import com.cyritra.app.core_base.domain.model.GoldBalance
 import com.cyritra.app.core_base.shared.data.dto.GoldBalanceDTO
-import com.cyritra.app.core_base.shared.data.dto.KycProgressResponseDTO
+import com.cyritra.app.core_base.shared.data.dto.KycStatusDTO
 import com.cyritra.app.core_base.shared.data.dto.UserResponseDTO
 import com.cyritra.app.feature_user_api.data.dto.UserDTO
 import com.cyritra.app.feature_user_api.data.dto.UserGoldSipDetailsDTO
@@ -33,8 +33,8 @@ import com.cyritra.app.feature_quiz.shared.data.model.leader_board_league.Leader
 import com.cyritra.app.feature_quiz.shared.data.model.leader_board_league_details.LeaderBoardLeagueDetailsResponse
 import com.cyritra.app.feature_quiz.shared.data.model.quiz_meta.JarQuizMetaResponse
 import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.JarQuizQuestionResponse
-import com.cyritra.app.core_base.shared.data.dto.toGoldBalance
-import com.cyritra.app.core_base.shared.data.dto.toKycStatusResponse
+import androidx.camera.core.impl.utils.q
+import androidx.camera.core.impl.utils.executor.i
 import androidx.camera.extensions.internal.e_2
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -80,8 +80,8 @@ class m
                             // still sent with null data. The right side runs only when the mapper
                             // returns null, and then it calls the same mapper on the same cast
                             // data a second time.
-                            val resolvedData = api?.data?.let { (it as KycProgressResponseDTO).toKycStatusResponse() }
-                                ?: (api?.data as KycProgressResponseDTO?)?.let { it.toKycStatusResponse() }
+                            val resolvedData = api?.data?.let { i.R(it as KycStatusDTO) }
+                                ?: (api?.data as KycStatusDTO?)?.let { i.R(it) }
                             // The success flag is recomputed rather than copied, so it is always
                             // true here. The error message, error code and json from the server
                             // response are kept alongside the mapped data.
@@ -250,10 +250,10 @@ class m
                     RestClientResult.Status.SUCCESS -> {
                         val api = incoming.data as ApiResponse<*>?
                         if (NetworkFlowUtils.orFalse(api?.success)) {
-                            // Kinds 7 and 8 both map a GoldBalanceDTO through toGoldBalance and differ only
+                            // Kinds 7 and 8 both map a GoldBalanceDTO through q.E and differ only
                             // in layout.
-                            val resolvedData = api?.data?.let { (it as GoldBalanceDTO).toGoldBalance() }
-                                ?: (api?.data as GoldBalanceDTO?)?.let { it.toGoldBalance() }
+                            val resolvedData = api?.data?.let { q.E(it as GoldBalanceDTO) }
+                                ?: (api?.data as GoldBalanceDTO?)?.let { q.E(it) }
                             val wrapped = ApiResponse<GoldBalance>(resolvedData, NetworkFlowUtils.orFalse(api?.success), api?.errorMessage, api?.errorCode, json = api?.json)
                             (channel as w<Any?>).d.o(RestClientResult(RestClientResult.Status.SUCCESS, wrapped, null, null, false))
                         } else {
@@ -279,9 +279,9 @@ class m
                         val api = incoming.data as ApiResponse<*>?
                         if (NetworkFlowUtils.orFalse(api?.success)) {
                             val resolvedData = api?.data?.let { payload ->
-                                (payload as GoldBalanceDTO).toGoldBalance()
+                                q.E(payload as GoldBalanceDTO)
                             } ?: (api?.data as GoldBalanceDTO?)?.let { payload ->
-                                payload.toGoldBalance()
+                                q.E(payload)
                             }
                             val wrapped = ApiResponse<GoldBalance>(resolvedData, NetworkFlowUtils.orFalse(api?.success), api?.errorMessage, api?.errorCode, json = api?.json)
                             (channel as w<Any?>).d.o(RestClientResult(RestClientResult.Status.SUCCESS, wrapped, null, null, false))

@@ -25,7 +25,7 @@ import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
 import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
 import com.cyritra.app.feature_coupon_api.domain.model.brand_coupon.CouponState
 import com.cyritra.app.feature_gold_price_alerts.databinding.FragmentGoldPriceDetailBinding
-import dagger.internal.Preconditions
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.Preconditions
 import com.cyritra.gold_price_alerts.impl.ui.gold_price_detail.GoldPriceDetailFragment
 import com.cysazo.manager.listener.SdkResponseListener
 import com.cysazo.network.response.UniversalSDKResponse
@@ -268,10 +268,11 @@ class l0(
     ): String {
         val fragment = b_3 as BuyGoldV2Fragment
         val context = fragment.requireContext()
-        return fragment.getCustomStringFormatted(
+        return com.google.accompanist.systemuicontroller.c.j(
+            fragment,
             context,
             stringRes,
-            *args
+            args
         )
     }
 
@@ -399,7 +400,7 @@ class l0(
         if (bitmapImage != null) {
             val config = bitmapImage.a.config
             // A bitmap with no config is treated as ARGB_8888 for this check.
-            if (coil3.util.BitmapConfigCalls.isHardware(config ?: Bitmap.Config.ARGB_8888) &&
+            if (androidx.camera.extensions.internal.e_2.u(config ?: Bitmap.Config.ARGB_8888) &&
                 !(coil3.n.d(request, coil3.request.h.f) as Boolean)
             )
                 return null
@@ -501,8 +502,8 @@ class l0(
     }
 
     override fun onSuccess(handler: InvocationHandler) {
-        val result = java.lang.reflect.Proxy.newProxyInstance(
-            WebViewStartUpResultBoundaryInterface::class.java.classLoader, arrayOf(WebViewStartUpResultBoundaryInterface::class.java), handler
+        val result = org.chromium.support_lib_boundary.util.b.B(
+            WebViewStartUpResultBoundaryInterface::class.java, handler
         ) as WebViewStartUpResultBoundaryInterface
         Objects.requireNonNull(result)
         val blocking = result.blockingStartUpLocations.map { androidx.webkit.internal.f() }

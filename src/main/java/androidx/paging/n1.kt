@@ -49,8 +49,6 @@ import kotlin.coroutines.Continuation
 import kotlin.text.StringsKt
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 class n1 : suspend (Any?, Any?) -> Any? {
 
@@ -87,7 +85,7 @@ class n1 : suspend (Any?, Any?) -> Any? {
                 val amountResponse = amountResult.data as ApiResponse<*>?
                 val amount: Float? = (amountResponse?.data as BuyGoldSuggestedAmount?)?.suggestedAmount?.defaultAmount
                     ?: (amountResponse?.data as BuyGoldSuggestedAmount?)?.suggestedAmount?.options
-                        ?.find { it.recommended.orFalse() }?.amount
+                        ?.find { androidx.work.impl.t.N(it.recommended) }?.amount
 
                 val copyData = (couponResult.data as CouponData?)
                 val viewModel = owner as BuyGoldViewModel
@@ -106,7 +104,7 @@ class n1 : suspend (Any?, Any?) -> Any? {
                     bestCoupon = viewModel
                         .couponCodeUtil
                         .getApplicableCoupons(
-                            amount.orZero(),
+                            com.bumptech.glide.e_2.R(amount),
                             selectedCoupon,
                             false
                         ).find {
@@ -129,7 +127,7 @@ class n1 : suspend (Any?, Any?) -> Any? {
                     }
                 }
 
-                val totalAmount = amount ?: bestCoupon?.amount.orZero() // Falls back to the coupon's amount
+                val totalAmount = amount ?: com.bumptech.glide.e_2.R(bestCoupon?.amount) // Falls back to the coupon's amount
 
                 // The result is null when there is no coupon or the total is zero. Callers get a
                 // pair only when both are usable.
@@ -411,8 +409,8 @@ class n1 : suspend (Any?, Any?) -> Any? {
                 viewModel._uiState.update { it.copy(isLoading = false) }
                 val orderId = errorCode.orEmpty()
                 val request = owner as WithdrawRequest
-                val amount = request.amount.orZero()
-                val volume = request.volume.orZero()
+                val amount = com.bumptech.glide.e_2.R(request.amount)
+                val volume = com.bumptech.glide.e_2.R(request.volume)
                 // The reload runs in viewModelScope, so it is cancelled when the view model is
                 // cleared.
                 viewModel.viewModelScope.launch {

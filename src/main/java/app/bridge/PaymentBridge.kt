@@ -19,6 +19,7 @@ import com.valdano.intent.sdk.ui.b2bPg.B2bPgActivity
 import org.json.JSONArray
 import org.json.JSONObject
 import java.nio.charset.Charset
+import android.support.v4.media.session.g_2
 
 class PaymentBridge : ObjectFactoryInitializationStrategy {
 
@@ -41,7 +42,7 @@ class PaymentBridge : ObjectFactoryInitializationStrategy {
      */
     @JavascriptInterface
     fun getAllUPIApps(context: String?, callback: String?) {
-        app.analytics.ingestion.SdkLog.d(null, "NativeSDK", "get upi apps bridge called")
+        g_2.u(null, "NativeSDK", "get upi apps bridge called")
 
         try {
             val bridgeProps = mapOf(
@@ -82,7 +83,7 @@ class PaymentBridge : ObjectFactoryInitializationStrategy {
             )
             sendEvent(eventName = "BRIDGE_GET_UPI_APPS_RESPONSE_RETURNED", attrs = bridgeResponseProps)
 
-            app.analytics.ingestion.SdkLog.d(
+            g_2.u(
                 e,
                 "NativeSDK",
                 "error in get all upi apps : ${e.localizedMessage}"
@@ -107,7 +108,7 @@ class PaymentBridge : ObjectFactoryInitializationStrategy {
      */
     @JavascriptInterface
     fun invokeAppIntent(context: String?, request: String?, callback: String?) {
-        app.analytics.ingestion.SdkLog.d(null, "NativeSDK", "invoke app intent bridge called")
+        g_2.u(null, "NativeSDK", "invoke app intent bridge called")
 
         try {
             val intentRequest = JSONObject(request)
@@ -141,7 +142,7 @@ class PaymentBridge : ObjectFactoryInitializationStrategy {
                     null
                 )
             }
-            app.analytics.ingestion.SdkLog.d(e, "NativeSDK", "error in invokeAppIntent: ${e.localizedMessage}")
+            g_2.u(e, "NativeSDK", "error in invokeAppIntent: ${e.localizedMessage}")
         }
     }
 
@@ -155,7 +156,7 @@ class PaymentBridge : ObjectFactoryInitializationStrategy {
     fun isOneClickPayPossible(context: String?, request: String?, callback: String?) {
         try {
             val methodName = "isOneClickPayPossible"
-            app.analytics.ingestion.SdkLog.d(null, "NativeSDK", methodName + " called")
+            g_2.u(null, "NativeSDK", methodName + " called")
             val intentRequest = JSONObject(request)
             val subEntityId = intentRequest.optString("subEntityId")
             val amountToCheck = intentRequest.optLong("amountToCheck", Long.MAX_VALUE)
@@ -194,7 +195,7 @@ class PaymentBridge : ObjectFactoryInitializationStrategy {
                     null
                 )
             }
-            app.analytics.ingestion.SdkLog.d(e, "NativeSDK", "error in isOneClickPayPossible: ${e.localizedMessage}")
+            g_2.u(e, "NativeSDK", "error in isOneClickPayPossible: ${e.localizedMessage}")
         }
     }
 
@@ -202,7 +203,7 @@ class PaymentBridge : ObjectFactoryInitializationStrategy {
 
     @JavascriptInterface
     fun onTransactionComplete(paymentResponse: String?) {
-        app.analytics.ingestion.SdkLog.i("NativeSDK", "onTransactionComplete: paymentResponse = {$paymentResponse}")
+        g_2.w("NativeSDK", "onTransactionComplete: paymentResponse = {$paymentResponse}")
 
         (bridgeCallback as B2bPgActivity?)?.run {
             val b2bPgBaseViewModel = s
@@ -238,7 +239,7 @@ class PaymentBridge : ObjectFactoryInitializationStrategy {
             }
             eventIngestor.ingest(event)
         } catch (e: Exception) {
-            app.analytics.ingestion.SdkLog.e("EventDebug", "error in send event")
+            g_2.x("EventDebug", "error in send event")
         }
     }
 }

@@ -4,6 +4,7 @@ import app.analytics.ingestion.AppRegistryHolder
 import app.analytics.ingestion.EventIngestor
 
 import android.content.DialogInterface
+import android.support.v4.media.session.g_2
 
 import state.BackPressAction
 
@@ -11,7 +12,7 @@ class BackPressDialogListener(val owner: CallbackSuspendLambdaTwo, val caseIndex
     override fun onClick(di: DialogInterface?, which: Int) {
         when (caseIndex) {
             0 -> {
-                app.analytics.ingestion.SdkLog.i("WebPaymentActivity", "BACK_PRESSED: YES")
+                g_2.w("WebPaymentActivity", "BACK_PRESSED: YES")
                 val c = owner.webViewModel
                 // The back-press state is set to CONFIRMED before the event is logged and the
                 // activity finishes.
@@ -25,12 +26,12 @@ class BackPressDialogListener(val owner: CallbackSuspendLambdaTwo, val caseIndex
                         eventManager.createEvent("WEB_ACTIVITY_BACK_PRESSED")
                     )
                 } catch (ex: Exception) {
-                    app.analytics.ingestion.SdkLog.e("EventDebug", "error in send event")
+                    g_2.x("EventDebug", "error in send event")
                 }
                 owner.finish()
             }
             else -> {
-                app.analytics.ingestion.SdkLog.i("WebPaymentActivity", "BACK_PRESSED: NO")
+                g_2.w("WebPaymentActivity", "BACK_PRESSED: NO")
                 val c = owner.webViewModel
                 c.backPressState.update(BackPressAction.DISMISSED)
                 // di must be non-null here, because the !! throws on null.

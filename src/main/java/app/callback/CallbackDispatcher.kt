@@ -33,7 +33,7 @@ import androidx.camera.core.w0
 import androidx.camera.view.PreviewView
 import androidx.camera.view.f
 import androidx.camera.view.z
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
 import androidx.concurrent.futures.l
 import androidx.concurrent.futures.n
 import androidx.core.view.f2
@@ -45,6 +45,8 @@ import androidx.media3.common.util.k
 
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.common.util.concurrent.u
+
+import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2
 
 import kotlin.math.max
 import kotlin.math.min
@@ -60,7 +62,7 @@ class CallbackDispatcher(val owner: Any, val caseIndex: Int) : androidx.activity
                 // one-argument function.
                 val activityResult = result as ActivityResult
                 val b = owner as CallbackSuspendLambdaTwo
-                app.analytics.ingestion.SdkLog.i("WebPaymentActivity", "result code from app: ${activityResult.a}")
+                android.support.v4.media.session.g_2.w("WebPaymentActivity", "result code from app: ${activityResult.a}")
                 val intentMap = ViewModelDelegate.parse(activityResult.b)
                 val appId =
                     b.errorCatalog().lookup("FAILED")
@@ -88,14 +90,14 @@ class CallbackDispatcher(val owner: Any, val caseIndex: Int) : androidx.activity
                     eventParams.forEach { (key, value) -> event.putParam(value, key) }
                     eventManager.saveEvent(event)
                 } catch (ex: Exception) {
-                    app.analytics.ingestion.SdkLog.e(
+                    android.support.v4.media.session.g_2.x(
                         "EventDebug",
                         "error in send event"
                     )
                 }
             }
             else -> {
-                ((owner as MutableState<Any?>).value as Function1<Any?, Any?>).invoke(result)
+                ((owner as c1).value as Function1<Any?, Any?>).invoke(result)
             }
         }
     }
@@ -248,16 +250,16 @@ class CallbackDispatcher(val owner: Any, val caseIndex: Int) : androidx.activity
         val cameraController = previewView.h_2 ?: return
         val pinchToZoomEvent = event as androidx.camera.view.impl.b
         if (!cameraController.i()) {
-            android.util.Log.w(
+            e_2.I(
                 "CameraController", "Use cases not attached to camera."
             )
         } else if (!cameraController.s) {
-            android.util.Log.d(
+            e_2.s(
                 "CameraController", "Pinch to zoom disabled."
             )
         } else {
             val scaleFactor: Float = pinchToZoomEvent.h
-            android.util.Log.d(
+            e_2.s(
                 "CameraController", "Pinch to zoom with scale: $scaleFactor"
             )
             org.slf4j.helpers.k.w()

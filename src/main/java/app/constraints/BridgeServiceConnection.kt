@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.ServiceConnection
 import android.os.IBinder
 import android.os.Parcel
+import android.support.v4.media.session.g_2
 import app.analytics.ingestion.AppRegistryHolder
 import app.analytics.ingestion.EventIngestor
 import app.analytics.ingestion.ObjectFactory
@@ -31,7 +32,7 @@ internal class BridgeServiceConnection(
     private val responded = AtomicBoolean(false)
 
     override fun onBindingDied(name: ComponentName?) {
-        app.analytics.ingestion.SdkLog.d(null, "SdkToApp", "died")
+        g_2.u(null, "SdkToApp", "died")
         unbind()
         // A failure is reported only while the request is still running; once the worker has
         // finished, its own result stands.
@@ -57,8 +58,8 @@ internal class BridgeServiceConnection(
             try {
                 val methodName = method.name
                 val payload = method.toJson()
-                app.analytics.ingestion.SdkLog.d(null, "SdkToApp", "Making req : $methodName")
-                app.analytics.ingestion.SdkLog.i("SdkToApp", "sending constraints: $payload")
+                g_2.u(null, "SdkToApp", "Making req : $methodName")
+                g_2.w("SdkToApp", "sending constraints: $payload")
                 // The local interface is tried first; a remote binder is wrapped in a proxy.
                 val bridge: MerchantBridge? = service?.let { binder ->
                     (binder.queryLocalInterface("com.valdano.app.external.sdksupport.MerchantBridge") as? MerchantBridge)
@@ -94,7 +95,7 @@ internal class BridgeServiceConnection(
                 resultStr = reply
                 ObjectFactory.recordResponse(resultStr, methodName)
             } catch (err: Exception) {
-                app.analytics.ingestion.SdkLog.d(err, "SdkToApp", "error in communication")
+                g_2.u(err, "SdkToApp", "error in communication")
             } finally {
                 // The result, null after any error, is delivered on the main thread before the
                 // service is unbound.
@@ -105,7 +106,7 @@ internal class BridgeServiceConnection(
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {
-        app.analytics.ingestion.SdkLog.d(null, "SdkToApp", "disconnected")
+        g_2.u(null, "SdkToApp", "disconnected")
         if (job?.isActive == true) {
             job?.cancel()
             job = null
@@ -123,7 +124,7 @@ internal class BridgeServiceConnection(
             // and only logged.
             ObjectFactory.appContext?.unbindService(this)
         } catch (e: Exception) {
-            app.analytics.ingestion.SdkLog.e("SdkToApp", "unable to unbind service")
+            g_2.x("SdkToApp", "unable to unbind service")
         }
     }
 
@@ -131,12 +132,12 @@ internal class BridgeServiceConnection(
         // The check and the set are separate steps, so two callers racing here could both get past
         // it.
         if (responded.get()) {
-            app.analytics.ingestion.SdkLog.d(null, "SdkToApp", "response already sent, ignoring $result")
+            g_2.u(null, "SdkToApp", "response already sent, ignoring $result")
             return
         }
         responded.set(true)
         requestCallback(result)
-        app.analytics.ingestion.SdkLog.d(null, "SdkToApp", "sending response back: $result")
+        g_2.u(null, "SdkToApp", "sending response back: $result")
         val props = mapOf("result" to (result ?: ""))
         try {
             val slot = AppRegistryHolder.getRegistry().get(EventIngestor::class.java)
@@ -146,7 +147,7 @@ internal class BridgeServiceConnection(
             for ((k, v) in props) event.addProperty(v, k)
             slot.saveEvent(event)
         } catch (e: Exception) {
-            app.analytics.ingestion.SdkLog.e("EventDebug", "error in send event")
+            g_2.x("EventDebug", "error in send event")
         }
     }
 }

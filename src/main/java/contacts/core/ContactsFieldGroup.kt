@@ -11,7 +11,7 @@ class ContactsFieldGroup(@JvmField val kind: Int) : b() {
     val typeObject: a
 
     @JvmField
-    val values: Lazy<Any?>
+    val values: kotlin.v
 
     // An empty set, or for kinds 2 and 3 a second lazy value
     @JvmField
@@ -26,32 +26,32 @@ class ContactsFieldGroup(@JvmField val kind: Int) : b() {
                 typeObject = a0()
                 // The ResultProvider id must match the typeObject class, because that provider
                 // casts typeObject to the type it expects.
-                values = lazy(ResultProvider(this, 3))
+                values = kotlin.m.b(ResultProvider(this, 3))
                 extra = kotlin.collections.k0.a
             }
             2 -> {
                 typeObject = k0()
-                values = lazy(l0(this, 0))
-                extra = lazy(l0(this, 1)) as Serializable
+                values = kotlin.m.b(l0(this, 0))
+                extra = kotlin.m.b(l0(this, 1)) as Serializable
             }
             3 -> {
                 typeObject = m0()
-                values = lazy(n0(this, 0))
-                extra = lazy(n0(this, 1)) as Serializable
+                values = kotlin.m.b(n0(this, 0))
+                extra = kotlin.m.b(n0(this, 1)) as Serializable
             }
             4 -> {
                 typeObject = m1()
-                values = lazy(ResultProvider(this, 7))
+                values = kotlin.m.b(ResultProvider(this, 7))
                 extra = kotlin.collections.k0.a
             }
             5 -> {
                 typeObject = o1()
-                values = lazy(ResultProvider(this, 8))
+                values = kotlin.m.b(ResultProvider(this, 8))
                 extra = kotlin.collections.k0.a
             }
             else -> {
                 typeObject = q()
-                values = lazy(ResultProvider(this, 1))
+                values = kotlin.m.b(ResultProvider(this, 1))
                 extra = kotlin.collections.k0.a
             }
         }

@@ -58,7 +58,7 @@ class ParametersAdapter : contacts.core.entities.mapper.d_2, io.ktor.http.b0, io
         val values = (this.wrapped as io.ktor.http.c0).b(encodedName)
         if (values != null) {
             val iterable = values as Iterable<*>
-            val capacity = ((iterable as? Collection<*>)?.size ?: 10)
+            val capacity = kotlin.collections.a0.s(iterable, 10)
             val arrayList = ArrayList<String>(capacity)
             for (value in iterable) {
                 val decoded = io.ktor.http.b.d(0, 0, 11, value as String)
@@ -83,7 +83,7 @@ class ParametersAdapter : contacts.core.entities.mapper.d_2, io.ktor.http.b0, io
      */
     override fun n(name: String, values: Iterable<String>) {
         val encodedName = io.ktor.http.b.e(name, false)
-        val capacity = ((values as? Collection<*>)?.size ?: 10)
+        val capacity = kotlin.collections.a0.s(values, 10)
         val encodedValues = ArrayList<String>(capacity)
         for (value in values) {
             encodedValues.add(io.ktor.http.b.e(value, true))
@@ -98,7 +98,7 @@ class ParametersAdapter : contacts.core.entities.mapper.d_2, io.ktor.http.b0, io
         val builder = this.wrapped as io.ktor.http.c0
         val valuesMap = builder.b_3 as Map<*, *>
         val iterable = valuesMap.keys as Iterable<*>
-        val capacity = ((iterable as? Collection<*>)?.size ?: 10)
+        val capacity = kotlin.collections.a0.s(iterable, 10)
         val arrayList = ArrayList<String>(capacity)
         for (encodedName in iterable) {
             val decoded = io.ktor.http.b.d(0, 0, 15, encodedName as String)

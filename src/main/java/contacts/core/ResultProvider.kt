@@ -194,7 +194,7 @@ class ResultProvider(@JvmField val label: Any?, @JvmField val id: Int) : Functio
                     val urlString = url.toString()
                     var separatorIndex = -1
                     val pair: Pair<Any, Any>? =
-                        if (urlString.startsWith("jar:file:", false) &&
+                        if (kotlin.text.a0.w(urlString, "jar:file:", false) &&
                             StringsKt.a0("!", urlString, 6).also { separatorIndex = it } != -1
                         ) {
                             // For "jar:file:/libs/a.jar!/META-INF/MANIFEST.MF" the "!" is at index

@@ -19,10 +19,10 @@ class WhereCondition(
      * Computed on first access and reused afterwards, which works because every field is a val.
      */
     @JvmField
-    val columnNames: Lazy<Any?> = lazy(p1(this, 0))
+    val columnNames: kotlin.v = kotlin.m.b(p1(this, 0))
 
     @JvmField
-    val description: Lazy<Any?> = lazy(p1(this, 1))
+    val description: kotlin.v = kotlin.m.b(p1(this, 1))
 
     /**
      * Only casts its arguments, so an argument outside the primary constructor's types throws

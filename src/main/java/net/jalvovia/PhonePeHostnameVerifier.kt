@@ -1,5 +1,6 @@
 package net.jalvovia
 
+import android.support.v4.media.session.g_2
 import android.text.TextUtils
 import app.analytics.ingestion.InitializationBundle
 import app.analytics.ingestion.ObjectFactory
@@ -24,7 +25,7 @@ class PhonePeHostnameVerifier : HostnameVerifier,
         return if (!TextUtils.isEmpty(s) && s!!.endsWith(PRODUCTION_SERVER_HOSTNAME)) {
             HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession)
         } else {
-            app.analytics.ingestion.SdkLog.e(
+            g_2.x(
                 TAG,
                 "Detected an SSLSession coming from an unknown host. Aborting !!!, hostname = $s"
             )

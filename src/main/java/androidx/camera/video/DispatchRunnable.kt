@@ -7,13 +7,14 @@ import android.view.MotionEvent
 import android.widget.FrameLayout
 import androidx.camera.core.impl.Timebase
 import androidx.camera.core.impl.n0
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.b1
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.concurrent.futures.k
 import androidx.lifecycle.v0
 import androidx.work.w
 import androidx.work.z
 import com.facebook.internal.security.OidcSecurityUtil
+import com.google.android.play.core.splitinstall.t
 import com.zenmevan.nudgecorev2.experiences.UnifiedExperience
 import com.tordaza.interfaces.recording.RecordingListener
 import com.tordaza.interfaces.recording.RecordingOptions
@@ -29,6 +30,7 @@ import java.util.Objects
 import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.k0
 import org.json.JSONObject
 
 /**
@@ -66,10 +68,10 @@ class DispatchRunnable(
                 }
             }
             1 -> {
-                val style = target as TextStyle
+                val style = target as b1
                 val direction = arg1 as LayoutDirection
                 val text = arg2 as String
-                val density = arg3 as androidx.compose.ui.unit.Density
+                val density = arg3 as androidx.compose.ui.unit.c
                 val fontFamilyResolver = arg4 as androidx.compose.ui.text.font.t
                 Trace.beginSection("BackgroundTextMeasurement")
                 try {
@@ -118,10 +120,10 @@ class DispatchRunnable(
                 target as w
                 // Read once so the end call below matches the begin call, even if the flag changes
                 // while the block runs.
-                val useTraceTag = androidx.tracing.Trace.isEnabled()
+                val useTraceTag = t.y()
                 try {
                     if (useTraceTag) {
-                        androidx.tracing.Trace.beginSection(targetTag)
+                        Trace.beginSection(t.I(targetTag))
                     }
                     try {
                         block.invoke()
@@ -144,7 +146,7 @@ class DispatchRunnable(
             3 -> {
                 OidcSecurityUtil.a(
                     target as URL,
-                    arg1 as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+                    arg1 as k0,
                     arg2 as String,
                     arg3 as ReentrantLock,
                     arg4 as Condition
@@ -152,10 +154,10 @@ class DispatchRunnable(
             }
             4 -> {
                 UnifiedExperience.ChallengeRenderCoroutine.render(
-                    target as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+                    target as k0,
                     arg1 as FrameLayout,
                     arg2 as UnifiedExperience.NudgeFullScreenFragment,
-                    arg3 as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+                    arg3 as k0,
                     arg4 as JSONObject
                 )
             }

@@ -37,7 +37,7 @@ class AnimatorUpdateHandler(@JvmField val target: Any?, @JvmField val type: Int)
         when (type) {
             0 -> {
                 val view = target as ScreenFlashView
-                android.util.Log.d(
+                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.s(
                     "ScreenFlashView",
                     "animateToFullOpacity: value = " + (animator.animatedValue as Float)
                 )

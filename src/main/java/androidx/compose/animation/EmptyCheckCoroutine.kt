@@ -2,10 +2,10 @@ package androidx.compose.animation
 
 class EmptyCheckCoroutine(
     val state: y1,
-    completion: kotlin.coroutines.Continuation<*>?
+    completion: kotlin.coroutines.g_2<*>?
 ) : kotlin.coroutines.jvm.internal.i(2, completion), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as EmptyCheckCoroutine)
+        return (create(p1 as kotlinx.coroutines.d0, p2 as kotlin.coroutines.g_2<*>) as EmptyCheckCoroutine)
             .invokeSuspend(Unit)
     }
 
@@ -23,7 +23,7 @@ class EmptyCheckCoroutine(
     /**
      * Each create builds a new instance that shares the same state.
      */
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> {
+    override fun create(value: Any?, completion: kotlin.coroutines.g_2<*>): kotlin.coroutines.g_2<*> {
         return EmptyCheckCoroutine(state, completion)
     }
 }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.animation
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.TagParser
@@ -15,11 +13,11 @@ class ModifierLambda(
                                  unused3: Any?): Any? {
         return when (lambdaCount) {
             0 -> {
-                val composedModifier = blockIntListMap as androidx.compose.ui.Modifier
-                val composer = text2 as androidx.compose.runtime.Composer
+                val composedModifier = blockIntListMap as androidx.compose.ui.t
+                val composer = text2 as androidx.compose.runtime.o
                 (unused3 as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                composerImpl.startReplaceGroup(1840112047)
+                val composerImpl = composer as androidx.compose.runtime.t
+                composerImpl.c0(1840112047)
                 val modifier = composedModifier.d(
                     b1.a(
                         (lambdaToBlocksMap as i0).a_3,
@@ -29,7 +27,7 @@ class ModifierLambda(
                         "animateEnterExit",
                         composerImpl,
                         0, 4))
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 modifier
             }
             1 -> {
@@ -38,7 +36,7 @@ class ModifierLambda(
                 val tag = blockIntListMap as Tag?
                 val tagIndex = text2 as Int?
                 if (unused3 as Boolean) {
-                    (lambdaToBlocksMap as kotlin.jvm.internal.Ref.BooleanRef).element = true
+                    (lambdaToBlocksMap as kotlin.jvm.internal.f0).a = true
                 } else {
                     if (tag != null) {
                         (text as Tag).children.add(tag)
@@ -55,9 +53,9 @@ class ModifierLambda(
                 val tag = blockIntListMap as Tag?
                 val tagIndex = text2 as Int?
                 val stop = unused3 as Boolean
-                val found = lambdaToBlocksMap as kotlin.jvm.internal.Ref.BooleanRef
+                val found = lambdaToBlocksMap as kotlin.jvm.internal.f0
                 if (stop) {
-                    found.element = true
+                    found.a = true
                 } else {
                     val itemText = tag?.id
                     val tagList = text as ArrayList<Tag>
@@ -80,10 +78,10 @@ class ModifierLambda(
                                     break
                                 }
                                 TagParser.parseTag(value, index.a, ModifierLambda(found, tag, index, 1))
-                            } while (!found.element)
+                            } while (!found.a)
                             // A stop from any child keeps the parent out of tagList. found is
                             // shared with the children, so it also ends the loop.
-                            if (!found.element) {
+                            if (!found.a) {
                                 tagList.add(tag)
                             }
                             // tagIndex is still written even when parsing was stopped.

@@ -12,7 +12,7 @@ class TransitionSizeLambda(
         val p = (measurable as androidx.compose.ui.layout.v0).z((constraints as androidx.compose.ui.unit.a).a)
         // Measured size is reported as zero when scope.T() holds and the condition rejects the target state
         val visible = if (scope.T()) {
-            condition((transitionState.d as androidx.compose.runtime.MutableState<Any?>).value) as Boolean
+            condition((transitionState.d as androidx.compose.runtime.w2).value) as Boolean
         } else {
             true
         }

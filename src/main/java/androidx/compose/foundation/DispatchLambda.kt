@@ -93,7 +93,7 @@ public class DispatchLambda(
             }
             2 -> {
                 val applier = input as androidx.compose.runtime.v
-                val task = target as androidx.compose.runtime.ScopeUpdateScope
+                val task = target as androidx.compose.runtime.r1
                 if (task.e == this.value) {
                     val taskImpl = this.state as androidx.collection.f0
                     if (taskImpl == task.f && applier is androidx.compose.runtime.z) {
@@ -203,7 +203,7 @@ public class DispatchLambda(
                     options.size,
                     null,
                     ListIndexAccessor(options, 13),
-                    androidx.compose.runtime.internal.ComposableLambda(
+                    androidx.compose.runtime.internal.d_2(
                         UpiAppsItemLambda(
                             options,
                             this.state as Function2<*, *, *>,
@@ -220,13 +220,13 @@ public class DispatchLambda(
             5 -> {
                 val focusState = input as FocusState
                 if (focusState.isFocused) {
-                    val stateRef = state as androidx.compose.runtime.MutableIntState
+                    val stateRef = state as androidx.compose.runtime.r2
                     // getOrNull skips the call when i() is outside the list.
                     if (value != stateRef.i()) {
                         (target as List<*>)
                             .getOrNull(stateRef.i())
                             ?.let {
-                                (it as androidx.compose.ui.focus.FocusRequester).requestFocus()
+                                androidx.compose.ui.focus.p.b(it as androidx.compose.ui.focus.p)
                             }
                     }
                 }
@@ -235,19 +235,19 @@ public class DispatchLambda(
             6 -> {
                 // The flag is set before the callback runs.
                 val receiver = input as String
-                (state as androidx.compose.runtime.MutableState<Any?>).setValue(true)
+                (state as androidx.compose.runtime.c1).setValue(true)
                 (target as Function2<Any?, Any?, Any?>).invoke(receiver, value)
                 return Unit
             }
             else -> {
                 val listScope = input as LazyListScope
                 // A null list shows no items.
-                val tips = target as kotlinx.collections.immutable.ImmutableList<Any>? ?: emptyList<Any>()
+                val tips = target as kotlinx.collections.immutable.b<Any>? ?: emptyList<Any>()
                 listScope.items(
                     tips.size,
                     null,
                     ListIndexLambda(tips, 12),
-                    androidx.compose.runtime.internal.ComposableLambda(
+                    androidx.compose.runtime.internal.d_2(
                         UpiAppsItemLambda(
                             this.value,
                             tips,

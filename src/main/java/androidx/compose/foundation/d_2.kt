@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation
 
 import android.graphics.drawable.Drawable
@@ -11,8 +9,6 @@ import androidx.compose.foundation.text.KeyCommand
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.UpdateDailySavingV4Fragment
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiEvent
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
-import kotlinx.coroutines.launch
-import com.cyritra.app.core_compose_ui.utils.toPacked
 
 /**
  * Single function object that routes each call to one bound target, picked by `a`. Each branch
@@ -96,7 +92,13 @@ class d_2 : kotlin.jvm.internal.o, (Any?) -> Any? {
                                     if ((slot and 0xffL) < 128L) {
                                         val press =
                                             values[(i shl 3) + j] as androidx.compose.foundation.interaction.p
-                                        node.x0().launch(block = l(node, press, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                                        kotlinx.coroutines.g0.E(
+                                            node.x0(),
+                                            null,
+                                            null,
+                                            l(node, press, null),
+                                            3
+                                        )
                                     }
                                     // Moves the next slot's control byte into the low 8 bits.
                                     slot = slot shr 8
@@ -176,8 +178,8 @@ class d_2 : kotlin.jvm.internal.o, (Any?) -> Any? {
                 if (command != null && (!command.editsText || state)) {
                     // Starts as true. The command action may clear it, and its final value becomes
                     // the result.
-                    val consumed = kotlin.jvm.internal.Ref.BooleanRef()
-                    consumed.element = true
+                    val consumed = kotlin.jvm.internal.f0(0)
+                    consumed.a = true
                     val commandAction =
                         androidx.compose.foundation.gestures.i0(command, self, consumed, 5)
                     val layoutResult = self.a.d()
@@ -208,14 +210,14 @@ class d_2 : kotlin.jvm.internal.o, (Any?) -> Any? {
                     if (undoManager != null) {
                         undoManager.e = true
                     }
-                    handled = consumed.element
+                    handled = consumed.a
                 }
             }
             handled
         }
 
         2 -> run {
-            val offset = (value as androidx.compose.ui.geometry.Offset).toPacked()
+            val offset = (value as androidx.compose.ui.geometry.d_2).a_3
             val obj = receiver as androidx.compose.foundation.text.contextmenu.modifier.f
             val coreModifier = androidx.compose.ui.node.f.i(
                 obj,
@@ -224,12 +226,18 @@ class d_2 : kotlin.jvm.internal.o, (Any?) -> Any? {
             if (coreModifier != null) {
                 val callbackAdapter =
                     androidx.compose.foundation.text.contextmenu.modifier.d_2(obj, offset)
-                obj.x0().launch(block = androidx.compose.foundation.text.contextmenu.modifier.e_2(
+                kotlinx.coroutines.g0.E(
+                    obj.x0(),
+                    null,
+                    null,
+                    androidx.compose.foundation.text.contextmenu.modifier.e_2(
                         obj,
                         coreModifier,
                         callbackAdapter,
                         null
-                    ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                    ),
+                    3
+                )
             }
             Unit
         }
@@ -337,14 +345,14 @@ class d_2 : kotlin.jvm.internal.o, (Any?) -> Any? {
             val intValue = (value as Number).toInt()
             val store = (receiver as com.cyritra.app.core_preferences.impl.PrefsApiImpl).store
             // Stored as an Int under this key; 291 writes the unlocked key the same way.
-            com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(store, "INTRO_SSM_TOOLTIP", intValue, Int::class)
+            androidx.camera.core.impl.y0.F(store, "INTRO_SSM_TOOLTIP", intValue, Int::class)
             Unit
         }
 
         13 -> run {
             val intValue = (value as Number).toInt()
             val store = (receiver as com.cyritra.app.core_preferences.impl.PrefsApiImpl).store
-            com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(store, "UNLOCKED_SSM_TOOLTIP", intValue, Int::class)
+            androidx.camera.core.impl.y0.F(store, "UNLOCKED_SSM_TOOLTIP", intValue, Int::class)
             Unit
         }
 

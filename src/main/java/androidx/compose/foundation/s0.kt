@@ -1,8 +1,7 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package androidx.compose.foundation
 
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.jb
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.core_compose_ui.component.jar_video_player.PlayerStateChanged
 import com.cyritra.app.core_compose_ui.component.jar_video_player.PlayerStatePaused
@@ -25,7 +24,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.launch
 
 /**
  * The branch in emit is chosen by a, fixed at construction. b to e are cast differently in each
@@ -162,7 +160,7 @@ class s0(
             }
 
             2 -> {
-                val tmpData = (b as androidx.compose.foundation.lazy.LazyListState)
+                val tmpData = (b as androidx.compose.foundation.lazy.e0)
                 // This is a flat month index split into year and 1-based month. For example, a() =
                 // 14 gives monthIndex 1 and month 3, and the year is a of the range in e plus 1.
                 val monthIndex = tmpData.e.a() / 12
@@ -212,15 +210,15 @@ class s0(
 
             5 -> {
                 val bottomSheetValue = value as SheetValue
-                val swipeToDismissState = b as SheetState
+                val swipeToDismissState = b as jb
                 val tmpShowHideItem = d as MutableState<Any?>
 
                 // This checks the current value of b, not the emitted value. Both blocks can run
                 // on one event: if b is Expanded while Hidden is emitted, d ends false because the
                 // second block runs last.
-                if (swipeToDismissState.currentValue == SheetValue.Expanded) {
+                if (swipeToDismissState.c() == SheetValue.Expanded) {
                     androidx.compose.foundation.layout.f0.i(
-                        c as androidx.compose.ui.focus.FocusManager
+                        c as androidx.compose.ui.focus.i
                     )
                     tmpShowHideItem.value = true
                 }
@@ -238,10 +236,10 @@ class s0(
                 if (!StringsKt.Y(upi)) {
                     // The checks run in order and the first match wins, so the special-character
                     // error takes precedence over the later checks.
-                    if (com.cyritra.app.feature_user_api.impl.ui.manage_upi_id.components.UpiIdChecks.startsWithSpecialCharacter(upi)) {
+                    if (com.fasterxml.jackson.annotation.n0.B(upi)) {
                         upiErrorMessageResId = UpiIdError("UPI cannot start with special characters.", null, null)
                     } else if (!StringsKt.O(upi, "@", false) ||
-                        com.cyritra.app.base.util.AppUtils.isValidUpiId((c as MutableState<Any?>).value as String)
+                        com.fasterxml.jackson.annotation.n0.E((c as MutableState<Any?>).value as String)
                     ) {
                         val upiData = b as ManageUpiIdData
                         val errorData = upiData.errorData
@@ -254,9 +252,9 @@ class s0(
                                 bellErrorData?.id,
                                 bellErrorData?.deeplink
                             )
-                        } else if (com.cyritra.app.feature_user_api.impl.ui.manage_upi_id.components.UpiIdChecks.hasInvalidCharacters(upi)) {
+                        } else if (com.fasterxml.jackson.annotation.n0.F(upi)) {
                             upiErrorMessageResId = UpiIdFormatStatus
-                        } else if (com.cyritra.app.base.util.AppUtils.isValidUpiId(upi)) {
+                        } else if (com.fasterxml.jackson.annotation.n0.E(upi)) {
                             upiErrorMessageResId = UpiIdHandleStatus
                         }
                     } else {
@@ -276,9 +274,12 @@ class s0(
                     // never run together.
                     it.join()
                 }
-                jobRef.element = (c as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED, block = kotlinx.coroutines.flow.internal.k(
+                jobRef.element = kotlinx.coroutines.g0.E(
+                    c as CoroutineScope, null, CoroutineStart.UNDISPATCHED,
+                    kotlinx.coroutines.flow.internal.k(
                         d as kotlinx.coroutines.flow.internal.n, e as FlowCollector<*>, value, null
-                    ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                    ), 1
+                )
             }
         }
     }

@@ -1,8 +1,5 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package androidx.compose.runtime
 
-import androidx.compose.ui.unit.sp
-import androidx.compose.ui.unit.U
 import android.content.Context
 import android.content.IntentSender
 import android.graphics.Paint
@@ -38,7 +35,6 @@ import com.cyritra.app.feature_p2p_investment.shared.data.P2PInvestmentJourneyDa
 import java.util.concurrent.CancellationException
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.launch
 
 // Shared one-argument function; a_3 selects the behaviour, b_3 and c_2 are the captured values.
 class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any?) : Function1<Any?, Any?> {
@@ -98,10 +94,10 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                         // Below h0.c the closest lighter weight wins and a heavier one is used
                         // only if none is lighter. Example: a target of 350 with candidates 300
                         // and 500 picks 300; with only 500, it picks 500.
-                        if (weight.a(androidx.compose.ui.text.font.FontWeights.W400) < 0) {
+                        if (weight.a(androidx.compose.ui.text.font.h0.c) < 0) {
                             // Light weights prefer the closest lighter font
-                            var lighter: androidx.compose.ui.text.font.FontWeight? = null
-                            var heavier: androidx.compose.ui.text.font.FontWeight? = null
+                            var lighter: androidx.compose.ui.text.font.h0? = null
+                            var heavier: androidx.compose.ui.text.font.h0? = null
                             for (font in candidates) {
                                 val candidate = font.b()
                                 if (candidate.a_3 < target) {
@@ -128,13 +124,13 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                             // loaders of one weight may follow.
                             matched = candidates.filter { it.b() == lighter }
                         } else {
-                            val upperBound = androidx.compose.ui.text.font.FontWeights.W500
+                            val upperBound = androidx.compose.ui.text.font.h0.d
                             // Above h0.d the order is reversed: the closest heavier weight wins
                             // and a lighter one is only the fallback.
                             if (weight.a(upperBound) > 0) {
                                 // Heavy weights prefer the closest heavier font
-                                var lighter: androidx.compose.ui.text.font.FontWeight? = null
-                                var heavier: androidx.compose.ui.text.font.FontWeight? = null
+                                var lighter: androidx.compose.ui.text.font.h0? = null
+                                var heavier: androidx.compose.ui.text.font.h0? = null
                                 for (font in candidates) {
                                     val candidate = font.b()
                                     if (candidate.a_3 < target) {
@@ -158,8 +154,8 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                                 matched = candidates.filter { it.b() == lighter }
                             } else {
                                 // Regular weights search up to the upper bound first, then from it upwards
-                                var lighter: androidx.compose.ui.text.font.FontWeight? = null
-                                var heavier: androidx.compose.ui.text.font.FontWeight? = null
+                                var lighter: androidx.compose.ui.text.font.h0? = null
+                                var heavier: androidx.compose.ui.text.font.h0? = null
                                 for (font in candidates) {
                                     val candidate = font.b()
                                     // Middle weights look first only at candidates up to h0.d,
@@ -188,9 +184,9 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                                 // Nothing at or below h0.d: repeat the search among candidates at
                                 // or above h0.d.
                                 if (matched.isEmpty()) {
-                                    val lowerBound = androidx.compose.ui.text.font.FontWeights.W500
-                                    var lighterAbove: androidx.compose.ui.text.font.FontWeight? = null
-                                    var heavierAbove: androidx.compose.ui.text.font.FontWeight? = null
+                                    val lowerBound = androidx.compose.ui.text.font.h0.d
+                                    var lighterAbove: androidx.compose.ui.text.font.h0? = null
+                                    var heavierAbove: androidx.compose.ui.text.font.h0? = null
                                     for (font in candidates) {
                                         val candidate = font.b()
                                         if (candidate.a_3 >= lowerBound.a_3) {
@@ -312,7 +308,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                         val asyncLoader = androidx.compose.ui.text.font.m(pending, loadedTypeface, request, asyncAdapter.a, onAsyncCompletion, fontLoader)
                         // UNDISPATCHED runs the loader on the current thread up to its first
                         // suspension, before p0 is returned.
-                        asyncAdapter.b.launch(start = CoroutineStart.UNDISPATCHED, block = androidx.compose.ui.text.font.y(asyncLoader, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                        kotlinx.coroutines.g0.E(asyncAdapter.b, null, CoroutineStart.UNDISPATCHED, androidx.compose.ui.text.font.y(asyncLoader, null), 1)
                         resolved = androidx.compose.ui.text.font.p0(asyncLoader)
                     }
                 }
@@ -417,7 +413,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                 builder.append(description).toString()
             }
             4 -> {
-                val flag = c_2 as kotlin.jvm.internal.Ref.BooleanRef
+                val flag = c_2 as kotlin.jvm.internal.f0
                 val value = o1 as String
                 CryptMigrator.a(b_3 as CryptMigrator, flag, value)
             }
@@ -430,7 +426,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                 Unit
             }
             6 -> {
-                val animatable = b_3 as androidx.compose.animation.core.Animatable<*, *>
+                val animatable = b_3 as androidx.compose.animation.core.e_2<*, *>
                 val shake = c_2 as ShakeConfig
                 // Multiplying by 0 keeps the vertical offset at zero, so the shake is horizontal
                 // only. Example: value 0.5 with strength 10 gives an x offset of 5 px.
@@ -464,11 +460,11 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
             }
             8 -> {
                 val ticker = c_2 as TickerPriceInfo
-                val scope = o1 as androidx.compose.ui.graphics.drawscope.DrawScope
+                val scope = o1 as androidx.compose.ui.graphics.drawscope.d_2
                 val width = Float.fromBits((scope.d() shr 32).toInt())
                 // The clip grows with the animated fraction. Example: 0.25 on a 400 px width clips
                 // to the first 100 px.
-                val clipWidth = ((b_3 as androidx.compose.animation.core.Animatable<*, *>).d() as Number).toFloat() * width
+                val clipWidth = ((b_3 as androidx.compose.animation.core.e_2<*, *>).d() as Number).toFloat() * width
                 // The height comes from the low 32 bits of the packed size.
                 val height = Float.fromBits((0xffffffffL and scope.d()).toInt())
                 val drawContext = scope.Y()
@@ -495,7 +491,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
             }
             11 -> {
                 val view = o1 as TextView
-                view.text = androidx.core.text.HtmlCompat.fromHtml(b_3 as String, 0)
+                view.text = com.paytm.pgsdk.h.u(0, b_3 as String)
                 val colorRes = c_2 as Int?
                 if (colorRes != null) {
                     view.setTextColor(ContextCompat.getColor(view.context, colorRes))
@@ -519,7 +515,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                 if (overlay.i() > 0.0f) {
                     androidx.compose.foundation.layout.f0.v(
                         scope,
-                        androidx.compose.ui.graphics.ColorCalls.copy(overlay.i(), androidx.compose.ui.graphics.v.g),
+                        androidx.compose.ui.graphics.v.c(overlay.i(), androidx.compose.ui.graphics.v.g),
                         0L,
                         0L,
                         0.0f,
@@ -528,7 +524,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                     )
                 }
                 val canvas = androidx.compose.ui.graphics.c.a(scope.a.b.v())
-                val labelBackground = androidx.compose.ui.graphics.ColorCalls.copy(0.5f, androidx.compose.ui.graphics.Color.White)
+                val labelBackground = androidx.compose.ui.graphics.v.c(0.5f, androidx.compose.ui.graphics.v.f)
                 // The label box is 50 by 20 dp at the top-left corner, packed as width in the high
                 // bits and height in the low bits.
                 val labelWidth = scope.U(50)
@@ -549,7 +545,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                 val paint = Paint()
                 // Opaque black text at 14 sp, with its baseline 16 dp down inside the 20 dp box.
                 paint.color = -16777216
-                paint.textSize = scope.s0(14.sp)
+                paint.textSize = scope.s0(androidx.camera.core.impl.utils.q.B(14))
                 paint.isAntiAlias = true
                 canvas.drawText(text, textX, textY, paint)
                 Unit
@@ -557,14 +553,14 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
             14 -> {
                 val context = o1 as Context
                 val view = ComposeView(context)
-                val content = androidx.compose.foundation.lazy.layout.l1(b_3 as androidx.compose.runtime.internal.ComposableLambda, 11)
-                view.setContent(androidx.compose.runtime.internal.composableLambdaInstance(-1004438128, true, content))
+                val content = androidx.compose.foundation.lazy.layout.l1(b_3 as androidx.compose.runtime.internal.d_2, 11)
+                view.setContent(androidx.compose.runtime.internal.d_2(content, true, -1004438128))
                 (c_2 as androidx.compose.ui.node.w1).a = view
                 view
             }
             15 -> {
                 val imagePath = o1 as String
-                val navController = b_3 as androidx.navigation.NavController
+                val navController = b_3 as androidx.navigation.s
                 // The camera fragment is popped inclusively if it is in the back stack; otherwise
                 // the crop fragment is. The path is delivered only after the pop.
                 if (NavigationUtils.isInBackStack(navController, R.id.cameraFragment)) {
@@ -612,7 +608,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
             }
             21 -> {
                 val isVisible = o1 as Boolean
-                (b_3 as kotlin.jvm.internal.Ref.BooleanRef).element = !isVisible
+                (b_3 as kotlin.jvm.internal.f0).a = !isVisible
                 (c_2 as (Boolean) -> Any?).invoke(isVisible)
                 Unit
             }
@@ -684,7 +680,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                 val deeplink = (b_3 as CardLibraryCta).deeplink
                 // A CTA without a deeplink does nothing.
                 if (deeplink != null) {
-                    (c_2 as HomeActivity).handleDeepLink(deepLink = deeplink, methodCallSource = "HANDLE_KNOW_MORE_CTA_VIDEO")
+                    HomeActivity.openDeeplink(c_2 as HomeActivity, deeplink, null, "HANDLE_KNOW_MORE_CTA_VIDEO", 94)
                 }
                 Unit
             }
@@ -702,7 +698,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
             }
             else -> {
                 // The callback runs only while f() is false.
-                if (!(b_3 as androidx.compose.material3.SheetState).f()) {
+                if (!(b_3 as androidx.compose.material3.jb).f()) {
                     (c_2 as Function0<*>).invoke()
                 }
                 Unit

@@ -247,14 +247,14 @@ class TransformingCollector(
                     val width: coil3.size.c
                     if (boundedWidth) {
                         val maxWidth = androidx.compose.ui.unit.a.i(packed)
-                        coil3.size.Dimension(maxWidth) // Dimension.Pixels checks px > 0
+                        androidx.camera.core.impl.utils.executor.i.m(maxWidth)
                         width = coil3.size.a(maxWidth)
                     } else {
                         width = height
                     }
                     if (androidx.compose.ui.unit.a.d(packed)) {
                         val maxHeight = androidx.compose.ui.unit.a.h(packed)
-                        coil3.size.Dimension(maxHeight)
+                        androidx.camera.core.impl.utils.executor.i.m(maxHeight)
                         height = coil3.size.a(maxHeight)
                     }
                     size = coil3.size.f(width, height)

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.datastore.preferences
 
 import android.view.View
@@ -46,7 +44,6 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.InitiatePaymen
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
-import androidx.navigation.fragment.findNavController
 
 /**
  * One Function3 serves many callbacks: caseIndex picks the branch of invokeSuspend, firstArg holds
@@ -187,7 +184,7 @@ class j private constructor(
             showMessage(0, binding.root, message)
             // The sheet is handed on after the message is shown, so the message is placed while
             // its root view still exists.
-            fragment.findNavController().popBackStack()
+            com.google.accompanist.systemuicontroller.c.o(fragment)
             Unit
         }
 

@@ -6,6 +6,7 @@ import com.cyritra.app.core_ui.ticker.TickerView
 import java.io.IOException
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.k0
 
 /**
  * Posted task that either reports a load error to the analytics listener ([a] == 0)
@@ -55,7 +56,7 @@ class c1 : Runnable {
     }
 
     /**
-     * Ticker case. Unlike the other constructor, f holds the Ref.ObjectRef and g holds the Function1, and
+     * Ticker case. Unlike the other constructor, f holds the k0 and g holds the Function1, and
      * run() casts them that way.
      */
     constructor(
@@ -63,7 +64,7 @@ class c1 : Runnable {
         text: String,
         function0: Function0<*>,
         function1: Function1<*, *>,
-        ref: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+        ref: k0,
         flag: Boolean
     ) : super() {
         this.a = 1
@@ -79,7 +80,7 @@ class c1 : Runnable {
         // Any nonzero a takes the ticker branch; only 0 reports a load error.
         if (this.a != 0) {
             val function0: Function0<*> = this.e as Function0<*>
-            val ref: kotlin.jvm.internal.Ref.ObjectRef<Any?> = this.f as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+            val ref: k0 = this.f as k0
             val function1: Function1<*, *> = this.g as Function1<*, *>
             val flag: Boolean = this.b
             val tickerView: TickerView = this.c as TickerView

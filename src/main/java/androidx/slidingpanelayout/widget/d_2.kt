@@ -58,7 +58,7 @@ import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import java.security.Security
 import javax.crypto.NoSuchPaddingException
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.d0
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -89,10 +89,10 @@ class d_2(
     }
 
     constructor(
-        clientScope: CoroutineScope,
+        clientScope: d0,
         config: com.bumptech.glide.load.engine.n,
         initialKey: Int,
-        getItems: Function3<Any?, Any?, Any?, Any?>
+        getItems: kotlin.jvm.functions.c
     ) : this(null, 27) {
         val pagingSourceFactory = TransactionPagingSourceFactory(initialKey, getItems, this)
         val pagingConfig = config.b_3 as androidx.media3.extractor.text.ssa.a

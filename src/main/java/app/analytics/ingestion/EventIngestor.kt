@@ -5,6 +5,7 @@ import analytics.Event
 import analytics.EventJsonUtil
 import android.content.Context
 import android.net.ConnectivityManager
+import android.support.v4.media.session.g_2
 import com.google.mlkit.common.sdkinternal.b
 import com.valdano.intent.sdk.core.ObjectFactoryInitializationStrategy
 import kotlinx.coroutines.delay
@@ -43,7 +44,7 @@ internal class EventIngestor : ObjectFactoryInitializationStrategy{
         // wiped when there is nothing to send.
         val savedEvents = localEventStore.getPreferences().getString("1bca992e", null)
         if(savedEvents.isNullOrBlank()){
-            app.analytics.ingestion.SdkLog.d(null, "EventIng", "no event to sync")
+            g_2.u(null, "EventIng", "no event to sync")
             return
         }
         // clear the stored events; events left out of this batch are saved back below
@@ -74,7 +75,7 @@ internal class EventIngestor : ObjectFactoryInitializationStrategy{
                 numEventsLeft++
             }
 
-            app.analytics.ingestion.SdkLog.i("EventIng", "total events = ${events.size}, batch made of size = ${batch.size}, events getting saved back into pref = $numEventsLeft")
+            g_2.w("EventIng", "total events = ${events.size}, batch made of size = ${batch.size}, events getting saved back into pref = $numEventsLeft")
             if(eventsToSave.isNotEmpty()){
                 // save remaining elements in localDb, for next batch
                 val newLocalEvents = eventsToSave.toString()
@@ -88,7 +89,7 @@ internal class EventIngestor : ObjectFactoryInitializationStrategy{
         }else{
             // less than batch size
             if(events.isNotEmpty()) {
-                app.analytics.ingestion.SdkLog.d(null, "EventIng", "submitting smaller batch of size ${events.size}")
+                g_2.u(null, "EventIng", "submitting smaller batch of size ${events.size}")
                 events.forEachIndexed { index, s -> batch[index] = s }
             }
         }
@@ -99,7 +100,7 @@ internal class EventIngestor : ObjectFactoryInitializationStrategy{
 
     suspend fun runEventIngestionLoop() {
         if(eventJobRunning){
-            app.analytics.ingestion.SdkLog.d(null, "EventIng", "event job is already running, ignoring")
+            g_2.u(null, "EventIng", "event job is already running, ignoring")
             return
         }
         // The flag lives in the companion object, so only one loop runs across all instances; the
@@ -111,7 +112,7 @@ internal class EventIngestor : ObjectFactoryInitializationStrategy{
         // Both settings read here default to the values given when the key is absent: enabled, 15
         // s delay, 10 min timeout, batch size 6.
         if(!analyticsConfig.store.getPreferences().getBoolean("event_batching_enabled", true)){
-            app.analytics.ingestion.SdkLog.d(null, "EventIng", "event batching not enabled")
+            g_2.u(null, "EventIng", "event batching not enabled")
             return
         }
         val delayMs = analyticsConfig.store.getPreferences().getLong(
@@ -140,19 +141,19 @@ internal class EventIngestor : ObjectFactoryInitializationStrategy{
                 val networkInfo = connMgr.activeNetworkInfo
                 if(networkInfo != null && networkInfo.isConnectedOrConnecting){
                     // network is available, submit event
-                    app.analytics.ingestion.SdkLog.d(null, "EventIng", "submitting event batch")
+                    g_2.u(null, "EventIng", "submitting event batch")
                     syncEventBatch(analyticsManagerConfig, batchSize)
                 }else{
                     // no submission, network not available, wait for another retry time
-                    app.analytics.ingestion.SdkLog.d(null, "EventIng", "network not available for event ingestion")
+                    g_2.u(null, "EventIng", "network not available for event ingestion")
                 }
                 // The wait happens after every pass, whether or not the network was available.
                 delay(delayMs)
             }
         }catch (e : Exception) {
-            app.analytics.ingestion.SdkLog.d(e, "EventIng", "caught error in event ingestion")
+            g_2.u(e, "EventIng", "caught error in event ingestion")
         }finally {
-            app.analytics.ingestion.SdkLog.d(null, "EventIng", "event sync can now happen again")
+            g_2.u(null, "EventIng", "event sync can now happen again")
             eventJobRunning = false
         }
     }
@@ -185,7 +186,7 @@ internal class EventIngestor : ObjectFactoryInitializationStrategy{
             if(isBatchingEnabled()){
                 event.addCommonFields()
                 val eventJsonString = event.toJsonString()
-                app.analytics.ingestion.SdkLog.d(null, "EventIng", "new event to save= ${eventJsonString}")
+                g_2.u(null, "EventIng", "new event to save= ${eventJsonString}")
                 val localEventStore = objectFactory.get(LocalEventStore::class.java)
                 val localEvents = localEventStore.getPreferences().getString("1bca992e", null)
                 localEventStore.saveString("1bca992e", localEvents?.let {
@@ -193,7 +194,7 @@ internal class EventIngestor : ObjectFactoryInitializationStrategy{
                 } ?: eventJsonString)
             }
         }catch (e : Exception){
-            app.analytics.ingestion.SdkLog.d(e, "EventIng", "exception while saving event")
+            g_2.u(e, "EventIng", "exception while saving event")
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.camera.core.impl.p;
 import androidx.camera.core.impl.utils.k;
 import androidx.camera.core.impl.v;
 
+import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +54,7 @@ public abstract class ToStringHelper {
                 i = 32;
                 break;
             default:
-                android.util.Log.w("ExifData", "Unknown flash state: " + g);
+                e_2.I("ExifData", "Unknown flash state: " + g);
                 return;
         }
         // Only FIRED (1) has bit 0 set, so only FIRED adds LightSource. READY (0) and NONE (32)

@@ -1,5 +1,6 @@
 package app.payment.result
 
+import androidx.camera.extensions.internal.e_2
 
 /**
  * Carries the redirect URL together with the view model's pay page context.
@@ -7,4 +8,4 @@ package app.payment.result
 class PaymentWebUrlResult(
     val webUrl: String,
     val payPageContext: paypage.PayPageContextBridge,
-) : PaymentResult()
+) : e_2()

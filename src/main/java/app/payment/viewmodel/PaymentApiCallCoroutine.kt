@@ -7,6 +7,7 @@ import app.payment.result.PaymentErrorResult
 import app.payment.result.PaymentResponseResult
 import android.content.Context
 import android.net.ConnectivityManager
+import android.support.v4.media.session.g_2
 import com.google.android.material.shape.f as shapeF
 import com.valdano.intent.sdk.api.models.transaction.paymentMode.B2bPgPaymentModeType
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +25,7 @@ class PaymentApiCallCoroutine(private val viewModel: AudioStateCoroutine) {
                 /** In case of api call failure the details will be recorded here
                 * and passed onto the FE layer. Events corresponding to any failure will also be recorded.
                 */
-                app.analytics.ingestion.SdkLog.d(null, "PgV2Vm", "api call failure")
+                g_2.u(null, "PgV2Vm", "api call failure")
                 // activeNetworkInfo is null when no network is active, which reports "Network
                 // unavailable."
                 val networkInfo =
@@ -56,7 +57,7 @@ class PaymentApiCallCoroutine(private val viewModel: AudioStateCoroutine) {
                     }
                     tracker.sendEvent(event)
                 } catch (e: Exception) {
-                    app.analytics.ingestion.SdkLog.e("EventDebug", "error in send event")
+                    g_2.x("EventDebug", "error in send event")
                 }
                 // Failure posts the error result and clears loading, just as the success path
                 // does.
@@ -68,13 +69,13 @@ class PaymentApiCallCoroutine(private val viewModel: AudioStateCoroutine) {
                 viewModel.loadingLiveData.postValue(false)
             }
             else -> {
-                app.analytics.ingestion.SdkLog.d(null, "PgV2Vm", "api call success")
+                g_2.u(null, "PgV2Vm", "api call success")
                 // PAY_PAGE must fill payPageContext before handlePaymentResponse, because that
                 // context is handed into the web URL result.
                 if (viewModel.request.paymentModeType != B2bPgPaymentModeType.PAY_PAGE.name) {
                     viewModel.handlePaymentResponse(apiCallResult.body)
                 } else {
-                    app.analytics.ingestion.SdkLog.d(null, "PgV2Vm", "updating pay page context")
+                    g_2.u(null, "PgV2Vm", "updating pay page context")
                     val mappingId =
                         shapeF.b_3.W(viewModel.objectFactory)
                     viewModel.payPageContext.mappingJson =

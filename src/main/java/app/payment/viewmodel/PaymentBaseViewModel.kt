@@ -12,6 +12,7 @@ import result.PaymentInvalidResult
 import result.PaymentUpiCollectResult
 import app.payment.result.PaymentWebUrlResult
 import android.os.Bundle
+import android.support.v4.media.session.g_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -46,7 +47,7 @@ abstract class PaymentBaseViewModel(
                 .get(EventIngestor::class.java)
             tracker.sendEvent(tracker.createEvent("B2B_PG_API_CALL_SUCCESS"))
         } catch (e: Exception) {
-            app.analytics.ingestion.SdkLog.e("EventDebug", "error in send event")
+            g_2.x("EventDebug", "error in send event")
         }
 
         // Only AudioStateCoroutine instances can get past this cast; any other subclass throws
@@ -98,7 +99,7 @@ abstract class PaymentBaseViewModel(
                 }
                 tracker.sendEvent(event)
             } catch (e: Exception) {
-                app.analytics.ingestion.SdkLog.e("EventDebug", "error in send event")
+                g_2.x("EventDebug", "error in send event")
             }
         }
 

@@ -10,13 +10,14 @@ import com.valdano.intent.sdk.api.models.PhonePeEnvironment
 import com.valdano.intent.sdk.api.models.transaction.paymentMode.B2bPgPaymentModeType
 import org.json.JSONObject
 import androidx.camera.core.impl.utils.executor.i
+import android.support.v4.media.session.g_2
 
 class PaymentRequestCoroutine(private val viewModel: AudioStateCoroutine) {
     suspend operator fun invoke(): ApiResponse {
         val objectFactory = viewModel.objectFactory
         val sdkContext = objectFactory.get(SDKContext::class.java)
 
-        app.analytics.ingestion.SdkLog.d(null, "APIHelperV2", "starting pg payment api call")
+        g_2.u(null, "APIHelperV2", "starting pg payment api call")
 
         val headers = LinkedHashMap<String, String>()
 
@@ -67,7 +68,7 @@ class PaymentRequestCoroutine(private val viewModel: AudioStateCoroutine) {
         try {
             jsonPayload.put(JSONObject(viewModel.request.paymentModeJsonString), "paymentMode")
         } catch (e: Exception) {
-            app.analytics.ingestion.SdkLog.e(
+            g_2.x(
                 "PgPaymentApi",
                 "error while creating JSONObject from paymentModeJsonString : " + e.message
             )

@@ -20,7 +20,7 @@ class WebChromeClientImpl(val mode: Int) : WebChromeClient() {
                 val message = consoleMessage.message()
                 val lineNumber = consoleMessage.lineNumber()
                 val sourceID = consoleMessage.sourceId()
-                val logger = app.analytics.ingestion.SdkLog
+                val logger = android.support.v4.media.session.g_2.a_3
                 if (logger.isEnabled) {
                     val tag = logger.buildTag("WV_CONSOLE")
                     val logMessage = c.o(message, sourceID, lineNumber)

@@ -19,14 +19,14 @@ class PendingMandatesCall(
         // Must run before the call is built, since the body, key bytes and init vector all derive
         // from it.
         val encryptedRequest = RequestBuilder.getEncryptedRequest(
-            sessionId, universalRequest!!, RequestDefaults.publicKey, "get-pending-mandates"
+            sessionId, universalRequest!!, RequestDefaults.encryptionKey, "get-pending-mandates"
         )
 
         // seqNo must be set; a null one throws before anything is enqueued.
         val call = SdkApiClient.api?.pendingMandates(
             encryptedRequest,
-            RequestDefaults.channelCode,
-            RequestDefaults.productCode,
+            RequestDefaults.primaryHeader,
+            RequestDefaults.secondaryHeader,
             universalRequest.seqNo!!
         )
         // Reply decoding uses the key bytes and init vector of this exact encrypted request.

@@ -19,14 +19,14 @@ class PendingTransactionsCall(
         // Runs first because the encrypted request supplies both the body and the init vector the
         // reply is decoded with.
         val encryptedRequest = RequestBuilder.getEncryptedRequest(
-            sessionId, universalRequest!!, RequestDefaults.publicKey, "get-pending-request"
+            sessionId, universalRequest!!, RequestDefaults.encryptionKey, "get-pending-request"
         )
 
         // If api is null, call is null and nothing is sent, so callback is never invoked.
         val call = SdkApiClient.api?.getAllPendingTransactions(
             encryptedRequest,
-            RequestDefaults.channelCode,
-            RequestDefaults.productCode,
+            RequestDefaults.primaryHeader,
+            RequestDefaults.secondaryHeader,
             universalRequest.seqNo!!
         )
         // The key bytes and init vector must come from this same encryptedRequest, or the reply

@@ -17,14 +17,14 @@ class ProfileDetailsCall(
     fun execute() {
         // Body, session key bytes and init vector all come from this single encryption.
         val encryptedRequest = RequestBuilder.getEncryptedRequest(
-            sessionId!!, universalRequest!!, RequestDefaults.publicKey, "get-profile-details"
+            sessionId!!, universalRequest!!, RequestDefaults.encryptionKey, "get-profile-details"
         )
 
         // A null api makes call null, so nothing is sent and callback is not invoked.
         val call = SdkApiClient.api?.getProfileDetails(
             encryptedRequest,
-            RequestDefaults.channelCode,
-            RequestDefaults.productCode,
+            RequestDefaults.primaryHeader,
+            RequestDefaults.secondaryHeader,
             universalRequest.seqNo!!
         )
         // Key bytes and init vector must match the sent request for the reply to decode.

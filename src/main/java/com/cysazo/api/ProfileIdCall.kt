@@ -17,14 +17,14 @@ class ProfileIdCall(
     fun execute() {
         // Encrypts first; the body, key bytes and init vector all come from it.
         val encryptedRequest = RequestBuilder.getEncryptedRequest(
-            sessionId!!, universalRequest!!, RequestDefaults.publicKey, "get-profile-id"
+            sessionId!!, universalRequest!!, RequestDefaults.encryptionKey, "get-profile-id"
         )
 
         // A null api leaves call null and no request is made.
         val call = SdkApiClient.api?.getProfileId(
             encryptedRequest,
-            RequestDefaults.channelCode,
-            RequestDefaults.productCode,
+            RequestDefaults.primaryHeader,
+            RequestDefaults.secondaryHeader,
             universalRequest.seqNo!!
         )
         // A null callback throws here, before the request is enqueued.

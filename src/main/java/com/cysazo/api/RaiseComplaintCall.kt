@@ -19,14 +19,14 @@ class RaiseComplaintCall(
         // Encrypts first; the result feeds the body, the session key bytes and the init vector
         // used for the reply.
         val encryptedRequest = RequestBuilder.getEncryptedRequest(
-            sessionId!!, universalRequest!!, RequestDefaults.publicKey, "raise-complaint"
+            sessionId!!, universalRequest!!, RequestDefaults.encryptionKey, "raise-complaint"
         )
 
         // A null api leaves call null, so no request goes out and callback never hears back.
         val call = SdkApiClient.api?.raiseComplaint(
             encryptedRequest,
-            RequestDefaults.channelCode,
-            RequestDefaults.productCode,
+            RequestDefaults.primaryHeader,
+            RequestDefaults.secondaryHeader,
             universalRequest.seqNo!!
         )
         // sessionId is non-null here, smart cast after the earlier !! check.

@@ -19,14 +19,14 @@ class RegisterMobileCall(
         // The encrypted request is built first because the reply handler needs its init vector and
         // derived key bytes.
         val encryptedRequest = RequestBuilder.getEncryptedRequest(
-            sessionId!!, universalRequest!!, RequestDefaults.publicKey, "register-mobile"
+            sessionId!!, universalRequest!!, RequestDefaults.encryptionKey, "register-mobile"
         )
 
         // With no api, call is null and the request is silently skipped.
         val call = SdkApiClient.api?.registerMobile(
             encryptedRequest,
-            RequestDefaults.channelCode,
-            RequestDefaults.productCode,
+            RequestDefaults.primaryHeader,
+            RequestDefaults.secondaryHeader,
             universalRequest.seqNo!!
         )
         // A null callback throws here, after the call object exists but before it is enqueued.

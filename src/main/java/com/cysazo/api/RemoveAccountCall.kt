@@ -18,14 +18,14 @@ class RemoveAccountCall(
     fun execute() {
         // Built first since the reply handler needs this request's init vector and key bytes.
         val encryptedRequest = RequestBuilder.getEncryptedRequest(
-            sessionId!!, universalRequest!!, RequestDefaults.publicKey, "remove-acc-details"
+            sessionId!!, universalRequest!!, RequestDefaults.encryptionKey, "remove-acc-details"
         )
 
         // If api is null, the removal request is never sent and callback never fires.
         val call = SdkApiClient.api?.removeAccount(
             encryptedRequest,
-            RequestDefaults.channelCode,
-            RequestDefaults.productCode,
+            RequestDefaults.primaryHeader,
+            RequestDefaults.secondaryHeader,
             universalRequest.seqNo!!
         )
         // The init vector must be non-null, or this throws before enqueue.

@@ -19,14 +19,14 @@ class SetMpinCall(
         // Built first because the reply handler decodes with this request's init vector and
         // derived key bytes.
         val encryptedRequest = RequestBuilder.getEncryptedRequest(
-            sessionId!!, universalRequest!!, RequestDefaults.publicKey, "set-mpin"
+            sessionId!!, universalRequest!!, RequestDefaults.encryptionKey, "set-mpin"
         )
 
         // Null api means call is null and nothing is sent.
         val call = SdkApiClient.api?.resetPIN(
             encryptedRequest,
-            RequestDefaults.channelCode,
-            RequestDefaults.productCode,
+            RequestDefaults.primaryHeader,
+            RequestDefaults.secondaryHeader,
             universalRequest.seqNo!!
         )
         // A null callback throws here, after the call is built but before enqueue.

@@ -1,12 +1,11 @@
 package com.cysazo.sdkManager
 
-import sdk.RequestDefaults
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.ResultReceiver
 import android.util.Base64
-import com.cysazo.utils.SdkLog
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.MandatePaymentComponents
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.MandatePaymentToolBars
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.PayInfoJson
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.ContentBox
@@ -23,6 +22,7 @@ import com.cysazo.network.request.UniversalSDKRequest
 import com.cysazo.network.response.AllowedCredentials
 import com.cysazo.network.response.UniversalSDKResponse
 import com.cysazo.npciUtils.DataContainer
+import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0
 import java.security.SecureRandom
 import java.util.Date
 import javax.crypto.Cipher
@@ -108,14 +108,14 @@ internal class BaseSDKManagerWithCL(private val context: Context) {
      */
     fun fetchChallenge(_subType: String, challengeVal: (String) -> Unit) {
         // PREFERENCE HELPER
-        val sharedPref = UserDefaultsPrefs.getPrefs()
-        val mSalt = sharedPref.getString(UserDefaultsPrefs.Prefs.PREFS_TOKEN_KEY.KEY, "") ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String")
+        val sharedPref = n0.m()
+        val mSalt = sharedPref.getString(n0.n(n0.q(), UserDefaultsPrefs.Prefs.PREFS_TOKEN_KEY.KEY), "") ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String")
 
         // A non-empty stored value always requests the challenge with subtype "initial"; only an
         // empty one uses the subtype passed by the caller.
         if (mSalt.length > 0) {
 
-            val mTimeStamp = UserDefaultsPrefs.getPrefs().getLong(UserDefaultsPrefs.Prefs.PREFS_TIMESTAMP_KEY.KEY, -1)
+            val mTimeStamp = n0.m().getLong(n0.n(n0.q(), UserDefaultsPrefs.Prefs.PREFS_TIMESTAMP_KEY.KEY), -1)
 
             // The default of -1 means no timestamp was stored, so a new challenge is fetched even
             // though a stored value exists.
@@ -127,9 +127,9 @@ internal class BaseSDKManagerWithCL(private val context: Context) {
                 // Whole days since the stored timestamp, truncated toward zero: a gap of 2.5 days
                 // (216,000,000 ms) gives 2.
                 val days = (currentDate - beforeDate) / (1000 * 60 * 60 * 24)
-                SdkLog.logWarning("$TAG :: currentDate: $currentDate")
-                SdkLog.logWarning("$TAG :: beforeDate: $beforeDate")
-                SdkLog.logWarning("$TAG :: No.of days::, $days")
+                MandatePaymentComponents.logWarning("$TAG :: currentDate: $currentDate")
+                MandatePaymentComponents.logWarning("$TAG :: beforeDate: $beforeDate")
+                MandatePaymentComponents.logWarning("$TAG :: No.of days::, $days")
 
 
                 // Within 85 whole days of the stored timestamp the app counts as registered, so no
@@ -151,9 +151,9 @@ internal class BaseSDKManagerWithCL(private val context: Context) {
                 } else {
                     null
                 })!!
-            SdkLog.logInfo("Get Challenger: ****")
-            UserDefaultsPrefs.saveSubType("initial")
-            UserDefaultsPrefs.saveChallenge(clChallenge)
+            MandatePaymentComponents.logInfo("Get Challenger: ****")
+            n0.N("initial")
+            n0.I(clChallenge)
             challengeVal.invoke(clChallenge)
 
         } else {
@@ -165,9 +165,9 @@ internal class BaseSDKManagerWithCL(private val context: Context) {
                 } else {
                     null
                 })!!
-            SdkLog.logInfo("Get Challenger: ****")
-            UserDefaultsPrefs.saveSubType(_subType)
-            UserDefaultsPrefs.saveChallenge(clChallenge)
+            MandatePaymentComponents.logInfo("Get Challenger: ****")
+            n0.N(_subType)
+            n0.I(clChallenge)
 
             challengeVal.invoke(clChallenge)
         }
@@ -237,7 +237,7 @@ internal class BaseSDKManagerWithCL(private val context: Context) {
     ) {
         // When the listed value is empty the keys are fetched first, and credentials are requested
         // only once the listKeys callback runs.
-        if (UserDefaultsPrefs.getKeysXmlPayload().isEmpty()) {
+        if (n0.B().isEmpty()) {
             val req = ListKeysReq()
             val requestCode = RequestCodes.LIST_KEYS.requestCode
             val requestParameters: UniversalSDKRequest = req.requestParameters
@@ -282,7 +282,7 @@ internal class BaseSDKManagerWithCL(private val context: Context) {
     ) {
         // An empty value here ends the flow with a token registration error and never contacts the
         // CL service.
-        if (UserDefaultsPrefs.getToken().isNotEmpty()) {
+        if (n0.A().isNotEmpty()) {
             val handler = Handler()
             val remoteResultReceiver = object : ResultReceiver(handler) {
                 override fun onReceiveResult(resultCode: Int, resultData: Bundle) {
@@ -321,7 +321,7 @@ internal class BaseSDKManagerWithCL(private val context: Context) {
                         }
                         if (item.type == RequestCodes.OTP.requestCode && item.subtype.equals(RequestCodes.AADHAAR.requestCode)) {
                             aadhaarLength = item.dlength
-                            SdkLog.logWarning("DlengthAadhaar:: $aadhaarLength!!")
+                            MandatePaymentComponents.logWarning("DlengthAadhaar:: $aadhaarLength!!")
                             // An AADHAAR OTP entry sets atmFlag as well, so it always takes the
                             // three-entry branch that carries the AADHAAR entry.
                             atmFlag = true
@@ -402,9 +402,9 @@ internal class BaseSDKManagerWithCL(private val context: Context) {
                 }
             }
 
-            SdkLog.logWarning("sdk: check balance getCredentialsInternal credsAllowed: $credsAllowedString")
+            MandatePaymentComponents.logWarning("sdk: check balance getCredentialsInternal credsAllowed: $credsAllowedString")
 
-            SdkLog.logWarning("credAllowed:: $credsAllowedString")
+            MandatePaymentComponents.logWarning("credAllowed:: $credsAllowedString")
             // Flow 1 sends "NA" for both addresses; the same data object is changed, so the caller
             // sees these values afterwards.
             if (data.flowType == 1) {
@@ -439,7 +439,7 @@ internal class BaseSDKManagerWithCL(private val context: Context) {
                 salt.put("deviceId", RequestDefaults.deviceId)
                 // The country prefix 91 is added to the stored mobile number, as in the other
                 // calls that take mobileNo.
-                salt.put("mobileNumber", "91" + RequestDefaults.pendingMobile)
+                salt.put("mobileNumber", "91" + RequestDefaults.mobileNumber)
 
                 // These flows send credType and random but no amount or addresses.
                 if (data.flowType == 3 || data.flowType == 4 || data.flowType == 1) {
@@ -490,7 +490,7 @@ internal class BaseSDKManagerWithCL(private val context: Context) {
             // The field holds the salt that was both encrypted into trust and passed to
             // getCredential, so both use the same text.
             this.salt = salt.toString()
-            SdkLog.logWarning("salt : ****")
+            MandatePaymentComponents.logWarning("salt : ****")
             val PayInfo = JSONArray()
             try {
                 if (data.flowType == 3 || data.flowType == 4 || data.flowType == 1) {
@@ -517,20 +517,20 @@ internal class BaseSDKManagerWithCL(private val context: Context) {
             } catch (e: Exception) {
             }
             val payinfo: String = PayInfo.toString()
-            SdkLog.logWarning("PayInfo ****")
+            MandatePaymentComponents.logWarning("PayInfo ****")
             try {
                 val trust1 = MandatePaymentUiHelpers.encryptTrustPayload(
                     this.salt!!,
-                    UserDefaultsPrefs.getToken()
+                    n0.A()
                 )!!
                 // trust is a one-entry JSON object keyed by the first credType, for example
                 // {"MPIN":"<cipher>"}; if encryption fails it stays an empty string and the
                 // request still goes ahead.
                 trust = "{\"" + credType[0] + "\":\"" + trust1 + "\"}"
             } catch (e: Exception) {
-                SdkLog.logWarning("Trust exception:: " + e.message)
+                MandatePaymentComponents.logWarning("Trust exception:: " + e.message)
             }
-            SdkLog.logWarning("Trust : ****")
+            MandatePaymentComponents.logWarning("Trust : ****")
 
             val configuration: JSONObject
             val isCaptureCardDetails: Boolean = data.isCaptureCardDetails
@@ -559,14 +559,14 @@ internal class BaseSDKManagerWithCL(private val context: Context) {
             // The connection is checked again here because the service can stop after the
             // challenge was fetched.
             if (isServiceConnected()) {
-                SdkLog.logInfo("reqCode: $reqCode")
-                SdkLog.logInfo("credentialKeyCode: $credentialKey")
-                SdkLog.logInfo("xmlPayloadString: ****")
-                SdkLog.logInfo("credAllowedString: $credsAllowedString")
-                SdkLog.logInfo("configuration: $configurationString")
-                SdkLog.logInfo("salt: ****")
-                SdkLog.logInfo("payInfo: ****")
-                SdkLog.logInfo("trust: ****")
+                MandatePaymentComponents.logInfo("reqCode: $reqCode")
+                MandatePaymentComponents.logInfo("credentialKeyCode: $credentialKey")
+                MandatePaymentComponents.logInfo("xmlPayloadString: ****")
+                MandatePaymentComponents.logInfo("credAllowedString: $credsAllowedString")
+                MandatePaymentComponents.logInfo("configuration: $configurationString")
+                MandatePaymentComponents.logInfo("salt: ****")
+                MandatePaymentComponents.logInfo("payInfo: ****")
+                MandatePaymentComponents.logInfo("trust: ****")
                 clService?.getCredential(
                     credentialKey,
                     xmlPayloadString,
@@ -610,7 +610,7 @@ internal class BaseSDKManagerWithCL(private val context: Context) {
         // This returns false when the service is not connected, but the service's own answer may
         // still be null.
         if (isServiceConnected()) {
-            SdkLog.logWarning(
+            MandatePaymentComponents.logWarning(
                 "inside if isUpiLiteSupport():: " + clService!!.isUpiLiteSupported()
             )
             return clService!!.isUpiLiteSupported();
@@ -678,14 +678,14 @@ internal class BaseSDKManagerWithCL(private val context: Context) {
                     randomString = Base64.encodeToString(token, Base64.NO_WRAP)
 
                 } catch (e: Exception) {
-                    SdkLog.logWarning("BaseSDKManagerWithCL : registerPSPApp(): Exception $e")
+                    MandatePaymentComponents.logWarning("BaseSDKManagerWithCL : registerPSPApp(): Exception $e")
                     randomString = null
                 }
-                SdkLog.logWarning("random:: ****");
-                SdkLog.logWarning("Cache_app_id:: ${RequestDefaults.appId}");
-                SdkLog.logWarning("mobile:: ****");
-                SdkLog.logWarning("token:: ****");
-                SdkLog.logWarning("Cache.deviceId:: ${RequestDefaults.deviceId}");
+                MandatePaymentComponents.logWarning("random:: ****");
+                MandatePaymentComponents.logWarning("Cache_app_id:: ${RequestDefaults.appId}");
+                MandatePaymentComponents.logWarning("mobile:: ****");
+                MandatePaymentComponents.logWarning("token:: ****");
+                MandatePaymentComponents.logWarning("Cache.deviceId:: ${RequestDefaults.deviceId}");
                 // The AES key comes from the Base64-decoded token and the IV from the random
                 // bytes, so registerApp gets the same random string that was used to build hmac.
                 val hmac =
@@ -693,7 +693,7 @@ internal class BaseSDKManagerWithCL(private val context: Context) {
                         RequestDefaults.appId, tokenMobileNumber, token, RequestDefaults.deviceId,
                         randomString!!
                     )!!
-                SdkLog.logWarning("HMAC:: ****");
+                MandatePaymentComponents.logWarning("HMAC:: ****");
                 registrationSuccess = clService!!.registerApp(
                     RequestDefaults.appId,
                     tokenMobileNumber,
@@ -701,12 +701,12 @@ internal class BaseSDKManagerWithCL(private val context: Context) {
                     hmac,
                     randomString
                 )
-                SdkLog.logWarning("Initialized_version_1.8:: $registrationSuccess")
+                MandatePaymentComponents.logWarning("Initialized_version_1.8:: $registrationSuccess")
 
                 // Only a successful registration stores the token and marks the instance
                 // registered; a failure leaves both unchanged.
                 if (registrationSuccess) {
-                    UserDefaultsPrefs.saveToken(token)
+                    n0.Q(token)
                     registered = true
                 }
             }
@@ -752,9 +752,9 @@ internal class BaseSDKManagerWithCL(private val context: Context) {
             var clResponse = UniversalSDKResponse()
             // The response code "-1" marks errors; onError always receives null as its second
             // argument.
-            clResponse.response = "-1"
-            clResponse.reqCode = requestCode
-            clResponse.message = message
+            clResponse.setResponse("-1")
+            clResponse.setReqCode(requestCode)
+            clResponse.setMessage(message)
             callback.onError(clResponse, null)
         }
 
@@ -763,10 +763,10 @@ internal class BaseSDKManagerWithCL(private val context: Context) {
          */
         public fun sendPageDoneCallback(pageIndex: Int, reqCode: String, callBack: ResponseListener2, extras: Bundle) {
             var clResponse = UniversalSDKResponse()
-            clResponse.success = "true"
-            clResponse.reqCode = reqCode
-            clResponse.response = RequestCodes.CL_PAGE_DONE_CLICK.requestCode
-            clResponse.message = UniversalSDKException.nextbuttonclick.error
+            clResponse.setSuccess("true")
+            clResponse.setReqCode(reqCode)
+            clResponse.setResponse(RequestCodes.CL_PAGE_DONE_CLICK.requestCode)
+            clResponse.setMessage(UniversalSDKException.nextbuttonclick.error)
             //Map the receiving response to flow params
             if ("SAMPLEAPP_PRODCL_1_8".contains("POSTPAY")) {
                 // Only the first page without an "error" extra is sent as a next page; every other

@@ -1,16 +1,15 @@
 package com.cysazo.sdkManager
 
-import com.cysazo.extentions.UserDefaultsPrefs
-import java.util.UUID
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Handler
 import android.os.ResultReceiver
-import com.cysazo.utils.SdkLog
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.MandatePaymentComponents
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.getCurrentDate2
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.getCurrentTime2
+import com.cyritra.app.feature_spin.api.SpinUtils
 import com.cysazo.api.model.accountManagement.request.GenerateOtpSubType
 import com.cysazo.manager.listener.ResponseListener
 import com.cysazo.manager.listener.ResponseListener2
@@ -18,6 +17,7 @@ import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.RequestCodes
 import com.cysazo.network.response.UniversalSDKResponse
 import com.cysazo.npciUtils.NpciHelper
+import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -46,7 +46,7 @@ internal class RemoteResultReceiver(
 
 
 
-        SdkLog.logWarning("remoteResultReceiver: $resultCode: $resultData")
+        MandatePaymentComponents.logWarning("remoteResultReceiver: $resultCode: $resultData")
 
         // Every bundle entry is copied; an entry that cannot be put into the JSON is skipped
         // rather than aborting the result.
@@ -69,7 +69,7 @@ internal class RemoteResultReceiver(
                 // normal resultCode handling.
                 val error = json.getInt("errorCode")
                 if (error == 1008) {
-                    SdkLog.logInfo("Inside if errorCode: $error")
+                    MandatePaymentComponents.logInfo("Inside if errorCode: $error")
 
                     // registered is cleared just before the check below, so the challenge branch
                     // is taken, carrying the original request arguments.
@@ -77,9 +77,9 @@ internal class RemoteResultReceiver(
 
 
                     sdkManager.pendingValue = null
-                    UserDefaultsPrefs.saveKeysXmlPayload("")
-                    UserDefaultsPrefs.clearToken()
-                    UserDefaultsPrefs.clearChallenge()
+                    n0.K("")
+                    n0.O()
+                    n0.P()
 
                     if (!sdkManager.registered)
                     {
@@ -110,7 +110,12 @@ internal class RemoteResultReceiver(
                 oTPRequest.generateOtpSubtype = GenerateOtpSubType.BANK.subType
 
                 // seqNo starts with "UNB", and whitespace, hyphens and parentheses are stripped.
-                var replace = ("UNB" + UUID.randomUUID().toString().replace(Regex("[\\s\\-()]"), ""))
+                var replace = SpinUtils.appendAndReplace(
+                    "[\\s\\-()]",
+                    androidx.lifecycle.viewmodel.internal.b.k("toString(...)"),
+                    "",
+                    StringBuilder("UNB")
+                )
                 // seqNo is capped at 35 characters; a 40-character value keeps its first 35.
                 replace =
                     if (replace.length > 35) {
@@ -140,7 +145,7 @@ internal class RemoteResultReceiver(
                 response.reqCode = requestCode
                 response.response = RequestCodes.FORGOT_PIN_101.requestCode
                 response.message = UniversalSDKException.forgotUPIPin.error
-                SdkLog.logWarning("onReceiveResult: $response")
+                MandatePaymentComponents.logWarning("onReceiveResult: $response")
                 apiCallback.onForgotPin(response)
             }
             // Same as result 2 except the OTP subtype is UIDAI instead of BANK.
@@ -148,7 +153,12 @@ internal class RemoteResultReceiver(
                 val oTPRequest = RequestDefaults.otpRequest ?: return
                 oTPRequest.generateOtpSubtype = GenerateOtpSubType.UIDAI.subType
 
-                var replace = ("UNB" + UUID.randomUUID().toString().replace(Regex("[\\s\\-()]"), ""))
+                var replace = SpinUtils.appendAndReplace(
+                    "[\\s\\-()]",
+                    androidx.lifecycle.viewmodel.internal.b.k("toString(...)"),
+                    "",
+                    StringBuilder("UNB")
+                )
                 replace =
                     if (replace.length > 35) {
                         replace.substring(startIndex = 0, endIndex = 35)
@@ -184,7 +194,7 @@ internal class RemoteResultReceiver(
                     networkNotAvailable.reqCode = requestCode
                     networkNotAvailable.response = "-1"
                     networkNotAvailable.message = UniversalSDKException.networkNotAvailable.error
-                    SdkLog.logWarning("onReceiveResult: $networkNotAvailable")
+                    MandatePaymentComponents.logWarning("onReceiveResult: $networkNotAvailable")
                     responseListener.onNetworkUnavailable(
                         networkNotAvailable,
                         requestCode,
@@ -211,9 +221,9 @@ internal class RemoteResultReceiver(
                         // still parsed.
                         for (key in keyHashMap.keys) {
                             try {
-                                SdkLog.logWarning("keyHashmap:: $key")
+                                MandatePaymentComponents.logWarning("keyHashmap:: $key")
                                 val jsonvalue = JSONObject(keyHashMap[key]!! as String)
-                                SdkLog.logWarning("jsonvalue:: $jsonvalue")
+                                MandatePaymentComponents.logWarning("jsonvalue:: $jsonvalue")
 
                                 var jsonValue = ""
 
@@ -256,10 +266,10 @@ internal class RemoteResultReceiver(
                                     // parts after the second are dropped.
                                     buildString = "$code,$ki,${arr[0]}|${arr[1]}"
 
-                                    SdkLog.logWarning("BuildString:: $buildString")
+                                    MandatePaymentComponents.logWarning("BuildString:: $buildString")
 
                                 } catch (ex: Exception) {
-                                    SdkLog.logWarning("${sdkManager.logTag}:: ${ex.message!!}")
+                                    MandatePaymentComponents.logWarning("${sdkManager.logTag}:: ${ex.message!!}")
                                 }
 
                                 // PIN subtypes are matched ignoring case, the other subtypes only
@@ -312,7 +322,7 @@ internal class RemoteResultReceiver(
                     try {
                         // The error is logged only when it parses as JSON; otherwise the exception
                         // is swallowed.
-                        SdkLog.logWarning("parseResult error:: ${JSONObject(error)}")
+                        MandatePaymentComponents.logWarning("parseResult error:: ${JSONObject(error)}")
                     } catch (e: JSONException) {
                         e.message!!
                     }

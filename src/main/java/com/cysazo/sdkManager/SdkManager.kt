@@ -1,6 +1,5 @@
 package com.cysazo.sdkManager
 
-import sdk.RequestDefaults
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -24,7 +23,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.common.BitMatrix
-import com.cysazo.utils.SdkLog
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.MandatePaymentComponents
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.SessionIdGenerator
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.upi_app_component.UpiPaymentComposables
 import com.cyritra.app.performance.performanceUtils.ActionRunnable
@@ -73,6 +72,7 @@ import com.cysazo.network.response.UniversalSDKResponse
 import com.cysazo.npciUtils.NpciRequestParams
 import com.cysazo.utils.AppLifecycleObserver
 
+import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 
 import java.util.ArrayList
@@ -150,11 +150,11 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
         // The in-memory profile is always updated, but an empty id is not persisted, so a stored
         // id from earlier stays in preferences.
         fun saveProfileId(profileId: String) {
-            RequestDefaults.profileId = profileId
+            RequestDefaults.userProfile = profileId
             if (profileId.isEmpty()) return
 
-            val sharedPref = UserDefaultsPrefs.getPrefs()
-            val key = UserDefaultsPrefs.Prefs.PREFS_PROFILE_ID.KEY
+            val sharedPref = n0.m()
+            val key = n0.n(n0.q(), UserDefaultsPrefs.Prefs.PREFS_PROFILE_ID.KEY)
             sharedPref.edit().putString(key, profileId).apply()
         }
 
@@ -323,19 +323,19 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
      * up again.
      */
     fun clearSession() {
-        RequestDefaults.initialized = false
+        RequestDefaults.isInitialized = false
         clearPref()
-        RequestDefaults.keyBytes = null
+        RequestDefaults.defaultBytes = null
         RequestDefaults.pendingRequestId = null
         RequestDefaults.verificationData = ""
         RequestDefaults.simSubscriptionId = ""
-        RequestDefaults.profileId = ""
-        RequestDefaults.initialized = false
-        RequestDefaults.pendingMobile = ""
-        RequestDefaults.cachedItems = ArrayList()
+        RequestDefaults.userProfile = ""
+        RequestDefaults.isInitialized = false
+        RequestDefaults.mobileNo = ""
+        RequestDefaults.accountList = ArrayList()
         RequestDefaults.serialNo = ""
         RequestDefaults.referenceId = ""
-        RequestDefaults.otpRequest = null
+        RequestDefaults.generateOtpRequest = null
         RequestDefaults.deviceCredential = ""
         unregisterLifecycle()
         cancelTimer()
@@ -394,7 +394,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
 
     fun setAllowBindOnWifi(enable: Boolean) {
         this.allowBindOnWifi = enable
-        val sharedPref = UserDefaultsPrefs.getPrefs()
+        val sharedPref = n0.m()
         val key = UserDefaultsPrefs.Prefs.PREFS_ALLOW_BIND_ON_WIFI.KEY
         sharedPref.edit().putBoolean(key, enable).apply()
     }
@@ -431,7 +431,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
         }
 
         // A sessionSeq supplied by the caller takes precedence over the generated one.
-        RequestDefaults.uniqueId = if (config.sessionSeq.isNullOrEmpty()) { seqNo } else config.sessionSeq
+        RequestDefaults.sessionSeq = if (config.sessionSeq.isNullOrEmpty()) { seqNo } else config.sessionSeq
 
         // When no key is supplied, the built-in key below is used.
         if (!config.publicKey.isNullOrEmpty()) {
@@ -477,13 +477,13 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
      * succeeded. Responses of any other mobileAppData type are dropped without a callback.
      */
     fun handleUpiLiteSync(response: UniversalSDKResponse) {
-        SdkLog.logInfo("syncResponse:: $response")
+        MandatePaymentComponents.logInfo("syncResponse:: $response")
         if (response.mobileAppData is CommonMobileAppData) {
             val mobileAppData = response.mobileAppData as CommonMobileAppData
             if (!mobileAppData.result.isNullOrEmpty()) {
                 // accRefNumber is set by the lite branches of the payment entry points. Reaching
                 // here without one throws.
-                if (upiLiteManager!!.registerUpiLiteState(RequestDefaults.pendingMobile, RequestDefaults.deviceId, accRefNumber!!, mobileAppData.result)) {
+                if (upiLiteManager!!.registerUpiLiteState(RequestDefaults.mobileNo, RequestDefaults.deviceId, accRefNumber!!, mobileAppData.result)) {
                     mobileAppData.upiLiteStatus = "LITE_SYNCED"
                 } else {
                     mobileAppData.upiLiteStatus = "LITE_SYNC_REQUIRED"
@@ -498,7 +498,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
         } else if (response.mobileAppData is PayToSelfMobileAppData) {
             val mobileAppData = response.mobileAppData as PayToSelfMobileAppData
             if (!mobileAppData.result.isNullOrEmpty()) {
-                if (upiLiteManager!!.registerUpiLiteState(RequestDefaults.pendingMobile, RequestDefaults.deviceId, accRefNumber!!, mobileAppData.result)) {
+                if (upiLiteManager!!.registerUpiLiteState(RequestDefaults.mobileNo, RequestDefaults.deviceId, accRefNumber!!, mobileAppData.result)) {
                     // On a successful write the pay-to-self data is forwarded unchanged, with no
                     // status added.
                     apiCallBack.onSuccess(response)
@@ -667,12 +667,12 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                         dlength = "2048"
                     })
                 }
-                SdkLog.logWarning("allowedCredentials:: $allowedCredentialsList")
+                MandatePaymentComponents.logWarning("allowedCredentials:: $allowedCredentialsList")
                 // call the sdk getCredentials
                 if (allowedCredentialsList.isNotEmpty()) {
                     val callback = com.bumptech.glide.load.engine.f(this, upiLiteDetailJson, ultraSDKCallBack, 20)
                     upiLiteManager?.getCredentials(
-                        UserDefaultsPrefs.getKeysXmlPayload(),
+                        n0.B(),
                         allowedCredentialsList,
                         npciRequestParams,
                         credentialRequestCode,
@@ -699,7 +699,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
 
     /**
      * Checks run in a fixed order, and the first failure is reported to ultraSDKCallBack. The
-     * order is: network permissions, connectivity, any SIM, then (when UserDefaultsPrefs.isDeviceBound() holds)
+     * order is: network permissions, connectivity, any SIM, then (when n0.x() holds)
      * initialisation and service connection, then the binding requirement, then whether the bound
      * SIM is present. It returns true only when every applicable check passes.
      */
@@ -727,8 +727,8 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                 if (simSubscriptionIds?.size == 0) {
                     responseMessage = UniversalSDKException.insertSIM.error
                 } else {
-                    if (UserDefaultsPrefs.isDeviceBound()) {
-                        if (!RequestDefaults.initialized) {
+                    if (n0.x()) {
+                        if (!RequestDefaults.isInitialized) {
                             response.message = UniversalSDKException.sdkNotInitialized.error
                             ultraSDKCallBack.onError(response, null)
                             return false
@@ -740,11 +740,11 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                         }
                     }
                     // Check for device binding
-                    if (!UserDefaultsPrefs.isDeviceBound() && permissionRequired) {
+                    if (!n0.x() && permissionRequired) {
                         responseMessage = UniversalSDKException.deviceBindingNotDone.error
                     } else {
                         // Check for device bound sim active or not
-                        if (!UserDefaultsPrefs.isDeviceBound() || isActiveSimMatched()) {
+                        if (!n0.x() || isActiveSimMatched()) {
                             return true
                         }
                         responseMessage = UniversalSDKException.insertRegisteredSIM.error
@@ -809,7 +809,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                         // Lite requests carry the ARQC prefixed with "initial," instead of an
                         // MPIN.
                         payToVirtualAccountRequest.arqc = "initial," + upiLiteManager?.fetchCredentials()?.get("ARQC")
-                        SdkLog.logWarning("ARQC:: received")
+                        MandatePaymentComponents.logWarning("ARQC:: received")
                     }
                     apiService.payToVpa(reqCode, payToVirtualAccountRequest.requestParameters, this)
                     return
@@ -928,7 +928,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
             ultraSDKCallBack.onError(response, null)
         } catch (e: JSONException) {
             // A JSON failure is only logged. The caller gets no callback in this case.
-            SdkLog.logWarning("Exception: " + e.message!!)
+            MandatePaymentComponents.logWarning("Exception: " + e.message!!)
         }
     }
 
@@ -1014,8 +1014,8 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
             activeSubscriptionInfoList?.forEach { subscriptionInfo ->
                 val subscriptionId = subscriptionInfo.subscriptionId
 
-                val sharedPref = UserDefaultsPrefs.getPrefs()
-                val key = UserDefaultsPrefs.Prefs.PREFS_ACTIVATED_SIM.KEY
+                val sharedPref = n0.m()
+                val key = n0.n(n0.q(), UserDefaultsPrefs.Prefs.PREFS_ACTIVATED_SIM.KEY)
                 val storedSubscriptionId = sharedPref.getInt(key, -1)
 
                 if (storedSubscriptionId == subscriptionId) {
@@ -1087,7 +1087,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                 // A null flag becomes "" rather than "null".
                 otpReq.uidSuccessFlag = nonNullOrEmpty(otpReq.uidSuccessFlag.toString())
                 // Kept so that later steps and clearSession can reach the pending OTP request.
-                RequestDefaults.otpRequest = otpReq
+                RequestDefaults.generateOtpRequest = otpReq
                 val requestCode = RequestCodes.GENERATE_OTP.requestCode
                 val requestParameters = otpReq.requestParameters
                 apiService.generateOtp(requestCode, requestParameters, npciCallBack)
@@ -1125,7 +1125,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
     }
 
     private fun clearPref() {
-        val sharedPref = UserDefaultsPrefs.getPrefs()
+        val sharedPref = n0.m()
         sharedPref.edit().clear().apply()
     }
 
@@ -1136,14 +1136,14 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
     fun getUpiLiteBoundStatus(accountRefNumber: String): JSONObject {
         val upiLiteBound: String? = if (upiLiteManager != null) {
             if (upiLiteManager.isServiceConnected()) {
-                upiLiteManager.clService!!.isUpiLiteBound("91" + RequestDefaults.pendingMobile, RequestDefaults.deviceId, accountRefNumber)
+                upiLiteManager.clService!!.isUpiLiteBound("91" + RequestDefaults.mobileNo, RequestDefaults.deviceId, accountRefNumber)
             } else {
                 ""
             }
         } else {
             null
         }
-        SdkLog.logWarning("getUpiLiteBoundStatus:: $upiLiteBound")
+        MandatePaymentComponents.logWarning("getUpiLiteBoundStatus:: $upiLiteBound")
         return JSONObject(upiLiteBound)
     }
 
@@ -1161,7 +1161,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
             val callBack = apiCallBack
             val isMobileDataOn: Boolean
             // binding over wifi is refused unless allowed or the device is already bound
-            if (!allowBindOnWifi && !UserDefaultsPrefs.isDeviceBound()) {
+            if (!allowBindOnWifi && !n0.x()) {
                 val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 // Cached because isMobileDataActive reads this field. Until this line has run
                 // once, isMobileDataActive returns false.
@@ -1178,7 +1178,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                         RequestCodes.CONNECTIVITY_CHECK.requestCode
                     )
                 }
-                SdkLog.logInfo("isWifiOn=$isWifiOn :: isOnLine=${isMobileDataActive()}:: isMobileDataOn=$isMobileDataOn")
+                MandatePaymentComponents.logInfo("isWifiOn=$isWifiOn :: isOnLine=${isMobileDataActive()}:: isMobileDataOn=$isMobileDataOn")
             } else {
                 isMobileDataOn = true
             }
@@ -1192,7 +1192,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                 if (simSubscriptionIds != null && simSubscriptionIds.size == 0) {
                     responseMessage = UniversalSDKException.insertSIM.error
                 } else {
-                    if (!UserDefaultsPrefs.isDeviceBound() || skipSimCheck || isActiveSimMatched()) {
+                    if (!n0.x() || skipSimCheck || isActiveSimMatched()) {
                         return true
                     }
                     responseMessage = UniversalSDKException.insertRegisteredSIM.error
@@ -1232,8 +1232,8 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
      * compared whole.
      */
     fun isSameSmsNumber(newSmsToNumber: String): Boolean {
-        SdkLog.logInfo("smsTo: $toNumber")
-        SdkLog.logInfo("toNumber: $newSmsToNumber")
+        MandatePaymentComponents.logInfo("smsTo: $toNumber")
+        MandatePaymentComponents.logInfo("toNumber: $newSmsToNumber")
         // compare only the last ten digits
         var smsTo: String? = f0.L("\\s+", toNumber, "")
         if (smsTo != null && smsTo.length >= 10)
@@ -1243,8 +1243,8 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
         if (newSmsTo != null && newSmsTo.length >= 10)
             newSmsTo = newSmsTo.substring(newSmsTo.length - 10)
 
-        SdkLog.logInfo("originalSmsToNumber: $smsTo")
-        SdkLog.logInfo("newSmsToNumber: $newSmsTo")
+        MandatePaymentComponents.logInfo("originalSmsToNumber: $smsTo")
+        MandatePaymentComponents.logInfo("newSmsToNumber: $newSmsTo")
 
         return smsTo != null && (smsTo == newSmsTo)
     }
@@ -1253,14 +1253,14 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
         // If the app is resumed for the first time after a token was issued on an unbound device,
         // the binding is aborted. isBackgrounded then makes onSuccess ignore any later binding,
         // OTP generation and OTP validation responses.
-        if (!isAppResumed && !UserDefaultsPrefs.isDeviceBound() && isTokenGenerated) {
+        if (!isAppResumed && !n0.x() && isTokenGenerated) {
             isAppResumed = true
             isBackgrounded = true
             onAppBackgrounded()
             return
         }
-        if (UserDefaultsPrefs.isDeviceBound()) {
-            UserDefaultsPrefs.getPrefs().getBoolean(UserDefaultsPrefs.Prefs.PREFS_INIT_SUCCESS.KEY, false)
+        if (n0.x()) {
+            n0.m().getBoolean(n0.n(n0.q(), UserDefaultsPrefs.Prefs.PREFS_INIT_SUCCESS.KEY), false)
         }
         isAppResumed = true
     }
@@ -1355,7 +1355,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
             // payToGlobalRequest.
             if (modifiedReq.allowedCredentialsList != null && upiLiteManager != null) {
                 upiLiteManager.getCredentials(
-                    UserDefaultsPrefs.getKeysXmlPayload(), modifiedReq.allowedCredentialsList!!, npciRequestParams, reqCode, RequestCodes.PAYMENTS_FLOW.requestCode, param, this, arrayOf("pay")
+                    n0.B(), modifiedReq.allowedCredentialsList!!, npciRequestParams, reqCode, RequestCodes.PAYMENTS_FLOW.requestCode, param, this, arrayOf("pay")
                 )
             }
         }
@@ -1399,9 +1399,9 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                 }
                 if (isSmsAutoReadEnabled) {
                     val mobileAppData = response.mobileAppData as DeviceBindingMobileAppData
-                    UserDefaultsPrefs.saveMobile(mobileAppData.mobile)
+                    n0.L(mobileAppData.mobile)
                     val smsSentVerified = isSentSMSVerified(smsContent)
-                    SdkLog.logInfo("sentSMSVerified: $smsSentVerified")
+                    MandatePaymentComponents.logInfo("sentSMSVerified: $smsSentVerified")
                     // Both branches currently build the same request, so whether the SMS was
                     // verified does not change what is sent.
                     val deviceBindingGenerateOtpReq = if (!smsSentVerified) {
@@ -1459,27 +1459,27 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                 apiCallBack.onError(response)
                 return
             }
-            val mobileNo = UserDefaultsPrefs.getMobile()
-            UserDefaultsPrefs.saveMobile(mobileNo)
-            UserDefaultsPrefs.setDeviceBound()
+            val mobileNo = n0.C()
+            n0.L(mobileNo)
+            n0.J()
             // simSubscriptionId must hold a numeric string here. An empty or non-numeric value
             // makes toInt throw.
             val subscriptionId = RequestDefaults.simSubscriptionId.toInt()
-            val sharedPref = UserDefaultsPrefs.getPrefs()
-            val key = UserDefaultsPrefs.Prefs.PREFS_ACTIVATED_SIM.KEY
+            val sharedPref = n0.m()
+            val key = n0.n(n0.q(), UserDefaultsPrefs.Prefs.PREFS_ACTIVATED_SIM.KEY)
             // This id is what isActiveSimMatched compares against from now on.
             sharedPref.edit().putInt(key, subscriptionId).apply()
             // When the credential layer needs no init, binding ends here. Otherwise success is
             // reported only after initService's callback.
             if (!RequestDefaults.isCLInitRequired) {
                 if (mobileNo.isNotEmpty()) {
-                    RequestDefaults.pendingMobile = mobileNo
+                    RequestDefaults.mobileNo = mobileNo
                 }
                 apiCallBack.onSuccess(response)
                 return
             }
             if (mobileNo.isNotEmpty()) {
-                RequestDefaults.pendingMobile = mobileNo
+                RequestDefaults.mobileNo = mobileNo
                 upiLiteManager?.initService(context, com.bumptech.glide.load.engine.n(this, 22))
                 return
             }
@@ -1490,10 +1490,10 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                 val token = (response.mobileAppData as GetTokenMobileAppData).token
                 // A successful token also requires that the mobile number is already known.
                 if (response.response == "0" && token != null && token.length > 0
-                    && RequestDefaults.pendingMobile.length > 0
+                    && RequestDefaults.mobileNo.length > 0
                 ) {
-                    UserDefaultsPrefs.saveToken(token)
-                    if (upiLiteManager?.registerAppWithToken(token, RequestDefaults.pendingMobile)!!) {
+                    n0.Q(token)
+                    if (upiLiteManager?.registerAppWithToken(token, RequestDefaults.mobileNo)!!) {
                         if (isNetworkConnected()) {
                             val listKeysReq = ListKeysReq()
                             val requestCode = RequestCodes.LIST_KEYS.requestCode
@@ -1524,11 +1524,11 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
             if (response.response == "0" && !keysXmlPayload.isNullOrEmpty()) {
                 // The keys payload is consumed here and stripped from the response. Success is
                 // reported under AUTHENTICATION, not LIST_KEYS.
-                UserDefaultsPrefs.saveKeysXmlPayload(response.keysXmlPayload!!)
-                val sharedPref = UserDefaultsPrefs.getPrefs()
-                val key = UserDefaultsPrefs.Prefs.PREFS_INIT_SUCCESS.KEY
+                n0.K(response.keysXmlPayload!!)
+                val sharedPref = n0.m()
+                val key = n0.n(n0.q(), UserDefaultsPrefs.Prefs.PREFS_INIT_SUCCESS.KEY)
                 sharedPref.edit().putBoolean(key, true).apply()
-                UserDefaultsPrefs.setDeviceBound()
+                n0.J()
                 response.reqCode = RequestCodes.AUTHENTICATION.requestCode
                 response.mobileAppData = null
                 response.keysXmlPayload = null
@@ -1542,11 +1542,11 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
             if (response.response.equals("0") && response.userProfile != null
                 && !response.userProfile.equals("", false)
             ) {
-                RequestDefaults.profileId = response.userProfile!!
+                RequestDefaults.userProfile = response.userProfile!!
                 saveProfileId(response.userProfile!!)
                 response.reqCode = RequestCodes.GET_PROFILE_ID.requestCode
             } else {
-                RequestDefaults.profileId = ""
+                RequestDefaults.userProfile = ""
                 // A failed or empty profile lookup clears the in-memory profile. The stored one is
                 // kept, because saveProfileId skips empty ids.
                 saveProfileId("")
@@ -1600,13 +1600,13 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
             // only the latest five sent messages are checked
             val totalSMS: Int = min(cursor.count, 5)
 
-            SdkLog.logInfo("totalSMS: $totalSMS")
+            MandatePaymentComponents.logInfo("totalSMS: $totalSMS")
             var verified = false
             if (cursor.moveToFirst()) {
                 for (i in 0 until totalSMS) {
                     val address = cursor.getString(cursor.getColumnIndex("address"))
                     val body = cursor.getString(cursor.getColumnIndex("body"))
-                    SdkLog.logInfo("address: $address")
+                    MandatePaymentComponents.logInfo("address: $address")
 
                     // A null address makes the !! throw, which the catch turns into false.
                     verified = isSameSmsNumber(address!!) && body.equals(message, ignoreCase = true)
@@ -1619,7 +1619,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
             cursor.close()
             verified
         } catch (ex: Throwable) {
-            SdkLog.logInfo("exception in isSentSMSVerified: ${ex.message}")
+            MandatePaymentComponents.logInfo("exception in isSentSMSVerified: ${ex.message}")
             false
         }
     }
@@ -1709,7 +1709,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
             npciRequestParams.payeeName = nonNullOrEmpty(modifiedReq.payeeName.toString())
             if (modifiedReq.allowedCredentialsList != null && upiLiteManager != null) {
                 // Merchant and VPA payments also pass "reqBalEnq" to the credential step.
-                upiLiteManager.getCredentials(UserDefaultsPrefs.getKeysXmlPayload(), modifiedReq.allowedCredentialsList!!, npciRequestParams, reqCode, RequestCodes.PAYMENTS_FLOW.requestCode, param, this, arrayOf("pay", "reqBalEnq"))
+                upiLiteManager.getCredentials(n0.B(), modifiedReq.allowedCredentialsList!!, npciRequestParams, reqCode, RequestCodes.PAYMENTS_FLOW.requestCode, param, this, arrayOf("pay", "reqBalEnq"))
             }
         }
     }
@@ -1774,7 +1774,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                             dlength = "2048"
                         })
                         modifiedReq.purpose = "44"
-                        SdkLog.logWarning("payToVPA request :" + Gson().toJson(modifiedReq))
+                        MandatePaymentComponents.logWarning("payToVPA request :" + Gson().toJson(modifiedReq))
                     }
                 } else {
                     upiLiteManager?.sendErrorResponse(context.getString(R.string.not_bound), reqCode, apiCallBack)
@@ -1800,7 +1800,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
             npciRequestParams.payerName = nonNullOrEmpty(modifiedReq.payerName.toString())
             npciRequestParams.payeeName = nonNullOrEmpty(modifiedReq.payeeName.toString())
             if (modifiedReq.allowedCredentialsList != null && upiLiteManager != null) {
-                upiLiteManager.getCredentials(UserDefaultsPrefs.getKeysXmlPayload(), modifiedReq.allowedCredentialsList!!, npciRequestParams, reqCode, RequestCodes.PAYMENTS_FLOW.requestCode, param, this, arrayOf("pay", "reqBalEnq"))
+                upiLiteManager.getCredentials(n0.B(), modifiedReq.allowedCredentialsList!!, npciRequestParams, reqCode, RequestCodes.PAYMENTS_FLOW.requestCode, param, this, arrayOf("pay", "reqBalEnq"))
             }
         }
     }

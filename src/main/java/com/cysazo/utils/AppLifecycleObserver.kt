@@ -41,7 +41,7 @@ class AppLifecycleObserver(private val backGround: SdkManager) : LifecycleEventO
                         stopCount = 0
                         handler?.removeCallbacksAndMessages(stopTask)
                         backGroundReference.isAppResumed = false
-                        backGroundReference.smsReceiver?.unregisterSMSReceiver()
+                        backGroundReference.smsReceiver?.t()
                         backGroundReference.handler.removeCallbacks(backGroundReference.timeoutRunnable)
                         backGroundReference.cancelTimer()
                         backGroundReference.onAppForegrounded()

@@ -9,38 +9,36 @@ import androidx.compose.animation.core.z1
 import androidx.compose.animation.i1
 import androidx.compose.foundation.gestures.i0
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.f2
+import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.o2
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.layout.BoxCalls
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.pager.k0
 import androidx.compose.foundation.text.selection.h1
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.foundation.background
+import androidx.compose.foundation.y
 import androidx.compose.material3.da
 import androidx.compose.material3.g1
-import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.ka
 import androidx.compose.material3.lc
-import androidx.compose.material3.TextCalls
-import androidx.compose.material3.IconCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.node.ComposeUiNodeCalls
+import androidx.compose.material3.se
+import androidx.compose.material3.y6
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.n
+import androidx.compose.runtime.o
+import androidx.compose.runtime.q1
+import androidx.compose.runtime.r2
+import androidx.compose.runtime.t
+import androidx.compose.ui.a
+import androidx.compose.ui.d_2
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.node.j
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.q
+import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.font.h0
 import androidx.lifecycle.compose.i
 import androidx.lifecycle.j0
 import androidx.media3.common.util.r
@@ -49,7 +47,8 @@ import androidx.work.impl.p
 import androidx.work.v
 import com.bumptech.glide.integration.ktx.k
 import com.bumptech.glide.l
-import com.fasterxml.jackson.databind.annotation.ColorParseCalls
+import com.fasterxml.jackson.annotation.y0
+import com.fasterxml.jackson.databind.annotation.m
 import com.google.zxing.h
 import com.cyritra.app.core_base.domain.model.card_library.InfographicType
 import com.cyritra.app.core_base.domain.model.card_library.TextData
@@ -74,16 +73,9 @@ import java.io.File
 import java.util.zip.Inflater
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToLong
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.d0
 import kotlinx.coroutines.flow.f1
 import unnamed.e_2
-import com.cyritra.app.base.util.orZero
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.layout.ContentScale
-import com.cyritra.app.core_compose_ui.theme.ThemeLocals
-import com.cyritra.app.core_compose_ui.theme.AppColors
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
-import androidx.compose.ui.materializeModifier
 
 object ComposeScreenInvoker {
     const val NO_FLAGS_A = 0
@@ -138,7 +130,7 @@ object ComposeScreenInvoker {
      * Shorthand that seeds the state with liveData.d() and passes 0 as changed.
      */
     @JvmStatic
-    fun observeAsState(liveData: androidx.lifecycle.q0<*>, composer: Composer): MutableState<*> =
+    fun observeAsState(liveData: androidx.lifecycle.q0<*>, composer: o): c1<*> =
         observeAsState(liveData, liveData.d(), composer, 0)
 
     /**
@@ -146,21 +138,21 @@ object ComposeScreenInvoker {
      * that local holds anything else.
      */
     @JvmStatic
-    fun observeAsState(liveData: androidx.lifecycle.q0<*>, initial: Any?, composer: Composer, changed: Int): MutableState<*> {
-        val comp = composer as ComposerImpl
+    fun observeAsState(liveData: androidx.lifecycle.q0<*>, initial: Any?, composer: o, changed: Int): c1<*> {
+        val comp = composer as t
         val lifecycleOwner = comp.k(i.a) as j0
-        val empty = Composer.Empty
+        val empty = n.a
         var rememberedState = comp.Q()
         if (rememberedState === empty) {
             // The seed is liveData.d(), unless liveData.e is still the q0.k sentinel; in that case
             // the caller's initial is used.
-            rememberedState = androidx.compose.runtime.mutableStateOf(if (liveData.e !== androidx.lifecycle.q0.k) liveData.d() else initial)
+            rememberedState = a0.E(if (liveData.e !== androidx.lifecycle.q0.k) liveData.d() else initial)
             comp.n0(rememberedState)
         }
         // The holder is not recreated when liveData or the owner changes; only the effect is
         // rebuilt. The previous value therefore stays in the holder when liveData is swapped.
-        val state = rememberedState as MutableState<*>
-        // A change in either liveData or the owner builds a new effect object. RuntimeCalls.disposableEffect receives that
+        val state = rememberedState as c1<*>
+        // A change in either liveData or the owner builds a new effect object. a0.c receives that
         // effect along with both keys.
         val invalid = comp.i(liveData) or comp.i(lifecycleOwner)
         var effect = comp.Q()
@@ -168,7 +160,7 @@ object ComposeScreenInvoker {
             effect = i0(liveData, lifecycleOwner, state, 10)
             comp.n0(effect)
         }
-        RuntimeCalls.disposableEffect(liveData, lifecycleOwner, effect as Function1<*, *>, comp)
+        a0.c(liveData, lifecycleOwner, effect as Function1<*, *>, comp)
         return state
     }
 
@@ -499,10 +491,10 @@ object ComposeScreenInvoker {
         onClick: (Any?, Any?) -> Unit,
         onCardClickedEvent: (Any?) -> Unit,
         onPageChanged: (Any?) -> Unit,
-        composer: Composer,
+        composer: o,
         changed: Int
     ) {
-        val comp = composer as ComposerImpl
+        val comp = composer as t
         comp.e0(667906853)
         // Each argument has a 3-bit slot in dirty, starting at bit 1. The check on that argument
         // puts 4 into its slot when it returns true and 2 otherwise. Example: autoPaySavingsData
@@ -520,19 +512,19 @@ object ComposeScreenInvoker {
         // The body is skipped only when bit 0 is clear and every slot carries the 2 value. 0x12493
         // picks bit 0 plus the low bit of six slots, and 74898 (0x12492) is that all-2 pattern.
         if (comp.T(dirty and 1, (0x12493 and dirty) != 74898)) {
-            val empty = Composer.Empty
+            val empty = n.a
             var rememberedPage = comp.Q()
             if (rememberedPage === empty) {
-                rememberedPage = androidx.compose.runtime.mutableIntStateOf(0)
+                rememberedPage = a0.B(0)
                 comp.n0(rememberedPage)
             }
-            val currentPage = rememberedPage as MutableIntState
+            val currentPage = rememberedPage as r2
             var rememberedScope = comp.Q()
             if (rememberedScope === empty) {
-                rememberedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, comp)
+                rememberedScope = a0.o(EmptyCoroutineContext, comp)
                 comp.n0(rememberedScope)
             }
-            val scope = rememberedScope as CoroutineScope
+            val scope = rememberedScope as d0
             var rememberedFlow = comp.Q()
             if (rememberedFlow === empty) {
                 rememberedFlow = kotlinx.coroutines.flow.s.b(0, 1, null, 5)
@@ -566,7 +558,7 @@ object ComposeScreenInvoker {
                 )
                 comp.n0(pageEffect)
             }
-            RuntimeCalls.launchedEffect(comp, Unit, pageEffect as Function2<*, *, *>)
+            a0.f(comp, Unit, pageEffect as Function2<*, *, *>)
             val slotsKey = dataBits == 32 || comp.g(autoPaySavingsData)
             var rememberedSlots = comp.Q()
             if (slotsKey || rememberedSlots === empty) {
@@ -587,7 +579,7 @@ object ComposeScreenInvoker {
             val cards = autoPaySavingsData.e?.f
             // getOrNull keeps an out-of-range currentPage from throwing; the card is then null.
             val currentCard = if (cards != null) cards.getOrNull(currentPage.i()) as unnamed.a0? else null
-            val currentCardState = RuntimeCalls.rememberUpdatedState(currentCard, comp)
+            val currentCardState = a0.I(currentCard, comp)
             val pageIndex: Int = currentPage.i()
             // (dirty and 0x380) == 256 is deeplink's slot holding its true value.
             val slotsEffectKey = comp.i(slotsByPage) or ((dirty and 0x380) == 256) or comp.i(pageChangeFlow) or
@@ -598,50 +590,50 @@ object ComposeScreenInvoker {
                 comp.n0(slotsEffect)
             }
             // Keyed on pageIndex, the page number read from currentPage in this run.
-            RuntimeCalls.launchedEffect(comp, pageIndex, slotsEffect as Function2<*, *, *>)
-            val base = Modifier.Companion
+            a0.f(comp, pageIndex, slotsEffect as Function2<*, *, *>)
+            val base = q.b
             val boxModifier = e_2.i(
                 16, comp,
-                SizeCalls.fillMaxWidth(
-                    SizeCalls.height(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(base, 0.0f, c.u(16, comp), 0.0f, 0.0f, 13),
+                q2.f(
+                    q2.h(
+                        androidx.compose.foundation.layout.c.K(base, 0.0f, c.u(16, comp), 0.0f, 0.0f, 13),
                         c.u(460, comp)
                     ),
                     1.0f
                 )
             )
-            val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val boxPolicy = u.d(d_2.a, false)
             // Folds the 64-bit comp.T into an Int by xoring its two halves. Example:
             // 0x0000_0001_0000_0002 gives 1 xor 2 = 3.
             val boxHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val boxLocals = comp.m()
-            val boxMaterialized = comp.materializeModifier(boxModifier)
+            val boxMaterialized = a.d(comp, boxModifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, boxPolicy, j.g)
+            a0.J(comp, boxLocals, j.f)
             // The hash is written only on insertion or when comp.Q() holds a different value, not
             // on every recomposition.
-            if (comp.S || comp.Q() != boxHash) unnamed.ComposeOutlines.updateCompositeKeyHash(boxHash, comp, boxHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, boxMaterialized, ComposeUiNodeCalls.setModifier)
-            val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
-            val fillMaxSize = SizeCalls.fillWholeMaxSize
+            if (comp.S || comp.Q() != boxHash) e_2.y(boxHash, comp, boxHash, j.j)
+            a0.J(comp, boxMaterialized, j.d)
+            val boxScope = androidx.compose.foundation.layout.z.a
+            val fillMaxSize = q2.c
             val padding = c.u(0, comp)
-            val contentPadding = PaddingValues(padding, padding, padding, padding)
+            val contentPadding = f2(padding, padding, padding, padding)
             val pageSpacing = c.u(0, comp)
-            val pageContent = androidx.compose.runtime.internal.rememberComposableLambda(
-                -627078484, true,
+            val pageContent = androidx.compose.runtime.internal.e_2.e(
+                -627078484,
                 com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.autopay_saving.pager.c(
                     deeplink, slotsByPage, paddingValues, scope, pagerState, currentPage, cardHeights,
                     autoPaySavingsData, onCardClickedEvent, onClick
                 ),
                 comp
-            , 54)
+            )
             com.cyritra.app.feature.invoice.domain.model.d_2.h(
                 pagerState, fillMaxSize, contentPadding, null, 0, pageSpacing, null, null, false, null, null, null,
                 pageContent, comp, 48, 24576, 16344
             )
-            val indicatorModifier = boxScope.alignModifier(SizeCalls.fillMaxWidth(base, 1.0f), Alignment.BottomCenter)
+            val indicatorModifier = boxScope.b(q2.f(base, 1.0f), d_2.h)
             val selectedPage = currentPage.i()
             val descriptions = autoPaySavingsData.e?.b ?: emptyList<Any?>()
             val shownCard = currentCardState.getValue() as unnamed.a0?
@@ -684,39 +676,43 @@ object ComposeScreenInvoker {
     }
 
     @JvmStatic
-    fun SectionLabel(changed: Int, composer: Composer, modifier: Modifier?, text: String) {
-        val comp = composer as ComposerImpl
+    fun SectionLabel(changed: Int, composer: o, modifier: q?, text: String) {
+        val comp = composer as t
         comp.e0(2039735428)
         // Slot 0 (modifier) is forced to 6 and never checked. When the body runs, it draws with
-        // Modifier.Companion and hands that, not modifier, to the restart.
+        // q.b and hands that, not modifier, to the restart.
         val dirty = changed or 6 or (if (comp.g(text)) 32 else 16)
-        val resultModifier: Modifier?
+        val resultModifier: q?
         if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
-            resultModifier = Modifier.Companion
+            resultModifier = q.b
             val overlayModifier = e_2.D(
                 16, comp,
-                SizeCalls.fillWholeMaxSize.background(androidx.compose.ui.graphics.ColorCalls.copy(0.8f, androidx.compose.ui.graphics.Color.Black), RectangleShape),
+                y.h(
+                    q2.c,
+                    androidx.compose.ui.graphics.v.c(0.8f, androidx.compose.ui.graphics.v.b),
+                    g0.a_3
+                ),
                 0.0f, 2
             )
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                Arrangement.Center, Alignment.CenterHorizontally, comp, 54
+                androidx.compose.foundation.layout.o.e, d_2.n, comp, 54
             )
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
-            val columnMaterialized = comp.materializeModifier(overlayModifier)
+            val columnMaterialized = a.d(comp, overlayModifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            val indicatorModifier = SizeCalls.size(resultModifier, e_2.c(comp, columnMaterialized, ComposeUiNodeCalls.setModifier, 64, comp))
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, columnPolicy, j.g)
+            a0.J(comp, columnLocals, j.f)
+            if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
+            val indicatorModifier = q2.r(resultModifier, e_2.c(comp, columnMaterialized, j.d, 64, comp))
             val strokeWidth = c.u(8, comp)
-            val white = androidx.compose.ui.graphics.Color.White
-            da.b(indicatorModifier, white, strokeWidth, androidx.compose.ui.graphics.ColorCalls.copy(0.1f, white), 0, comp, 3120, 16)
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, SizeCalls.size(resultModifier, c.u(16, comp)))
-            TextCalls.text(
+            val white = androidx.compose.ui.graphics.v.f
+            da.b(indicatorModifier, white, strokeWidth, androidx.compose.ui.graphics.v.c(0.1f, white), 0, comp, 3120, 16)
+            androidx.compose.foundation.layout.c.j(comp, q2.r(resultModifier, c.u(16, comp)))
+            se.b(
                 text, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyleCalls.copy(g_2.c(comp).f, 0L, 0L, FontWeights.Bold, null, null, 0L, null, null, null, 3, 0L, null, null, 16744443),
+                b1.b(g_2.c(comp).f, 0L, 0L, h0.o, null, null, 0L, null, null, null, 3, 0L, null, null, 16744443),
                 comp, ((dirty shr 3) and 0xe) or 0x180, 0, 65530
             )
             comp.q(true)
@@ -732,12 +728,12 @@ object ComposeScreenInvoker {
     @JvmStatic
     fun NuxStoryBanner(
         nuxStoryDetails: com.cyritra.app.feature_homepage.shared.domain.model.nux_story.q,
-        modifier: androidx.compose.ui.Modifier,
+        modifier: androidx.compose.ui.t,
         isEnabled: Boolean,
-        composer: Composer,
+        composer: o,
         changed: Int
     ) {
-        val comp = composer as ComposerImpl
+        val comp = composer as t
         comp.e0(500662558)
         val dirty = (if ((changed and 6) == 0) changed or (if (comp.i(nuxStoryDetails)) 4 else 2) else changed) or
             (if (comp.g(modifier)) 32 else 16) or (if (comp.h(isEnabled)) 256 else 128)
@@ -746,11 +742,11 @@ object ComposeScreenInvoker {
             // Shown only when isEnabled is true and e is non-blank. A null or whitespace-only e
             // hides the banner even when enabled.
             val visible = isEnabled && bannerUrl != null && !bannerUrl.isBlank()
-            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+            androidx.work.impl.t.g(
                 visible, modifier, null, null, null,
-                androidx.compose.runtime.internal.rememberComposableLambda(
-                    -1035197962, true, com.cyritra.app.feature_homepage.impl.ui.nux.component.b(nuxStoryDetails, 1), comp
-                , 54),
+                androidx.compose.runtime.internal.e_2.e(
+                    -1035197962, com.cyritra.app.feature_homepage.impl.ui.nux.component.b(nuxStoryDetails, 1), comp
+                ),
                 comp, (dirty and 0x70) or 0x30000, 28
             )
         } else {
@@ -765,62 +761,66 @@ object ComposeScreenInvoker {
      */
     @JvmStatic
     fun AutoPaySavingsPager(
-        modifier: androidx.compose.ui.Modifier,
+        modifier: androidx.compose.ui.t,
         pageCount: Int,
         cards: List<*>,
         infoDescriptionCard: unnamed.a0?,
         onInfoDescriptionClick: (Any?) -> Unit,
         onPageClicked: (Any?, Any?) -> Unit,
-        composer: Composer,
+        composer: o,
         changed: Int
     ) {
-        val comp = composer as ComposerImpl
+        val comp = composer as t
         comp.e0(1223967213)
         val dirty = changed or (if (comp.g(modifier)) 4 else 2) or (if (comp.e(pageCount)) 32 else 16) or
             (if (comp.i(cards)) 256 else 128) or (if (comp.i(infoDescriptionCard)) 2048 else 1024) or
             (if (comp.i(onInfoDescriptionClick)) 16384 else 8192) or (if (comp.i(onPageClicked)) 131072 else 65536)
         if (comp.T(dirty and 1, (0x12493 and dirty) != 74898)) {
-            val base = Modifier.Companion
-            val top = Arrangement.Top
-            val columnPolicy = androidx.compose.foundation.layout.d0.a(top, Alignment.CenterHorizontally, comp, 48)
+            val base = q.b
+            val top = androidx.compose.foundation.layout.o.c
+            val columnPolicy = androidx.compose.foundation.layout.d0.a(top, d_2.n, comp, 48)
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
-            val columnMaterialized = comp.materializeModifier(modifier)
+            val columnMaterialized = a.d(comp, modifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, columnMaterialized, ComposeUiNodeCalls.setModifier)
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, columnPolicy, j.g)
+            a0.J(comp, columnLocals, j.f)
+            if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
+            a0.J(comp, columnMaterialized, j.d)
             // (dirty shr 3) and 0xe moves pageCount's slot into the dots' first slot.
             PageIndicatorDots(pageCount, cards.size, (dirty shr 3) and 0xe, comp)
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, androidx.compose.foundation.layout.LayoutModifierCalls.padding(base, c.u(2, comp)))
+            androidx.compose.foundation.layout.c.j(comp, androidx.compose.foundation.layout.c.G(base, c.u(2, comp)))
             val cardModifier = com.cyritra.app.core_base.domain.model.u.B(
                 12, comp,
-                (e_2.i(12, comp, com.cyritra.app.core_base.domain.model.u.B(4, comp, SizeCalls.fillMaxWidth(base, 1.0f)))).background((comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as CompositionLocal<*>)
-                        as com.cyritra.app.core_compose_ui.theme.c).b, RectangleShape)
+                y.h(
+                    e_2.i(12, comp, com.cyritra.app.core_base.domain.model.u.B(4, comp, q2.f(base, 1.0f))),
+                    (comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as q1<*>)
+                        as com.cyritra.app.core_compose_ui.theme.c).b,
+                    g0.a_3
+                )
             )
-            val innerPolicy = androidx.compose.foundation.layout.d0.a(top, Alignment.Start, comp, 0)
+            val innerPolicy = androidx.compose.foundation.layout.d0.a(top, d_2.m, comp, 0)
             val innerHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val innerLocals = comp.m()
-            val innerMaterialized = comp.materializeModifier(cardModifier)
+            val innerMaterialized = a.d(comp, cardModifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, innerPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, innerLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != innerHash) unnamed.ComposeOutlines.updateCompositeKeyHash(innerHash, comp, innerHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, innerMaterialized, ComposeUiNodeCalls.setModifier)
-            val rowModifier = SizeCalls.fillMaxWidth(base, 1.0f)
-            val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, comp, 54)
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, innerPolicy, j.g)
+            a0.J(comp, innerLocals, j.f)
+            if (comp.S || comp.Q() != innerHash) e_2.y(innerHash, comp, innerHash, j.j)
+            a0.J(comp, innerMaterialized, j.d)
+            val rowModifier = q2.f(base, 1.0f)
+            val rowPolicy = k2.a(androidx.compose.foundation.layout.o.f, d_2.k, comp, 54)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
-            val rowMaterialized = comp.materializeModifier(rowModifier)
+            val rowMaterialized = a.d(comp, rowModifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, rowMaterialized, ComposeUiNodeCalls.setModifier)
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, rowPolicy, j.g)
+            a0.J(comp, rowLocals, j.f)
+            if (comp.S || comp.Q() != rowHash) e_2.y(rowHash, comp, rowHash, j.j)
+            a0.J(comp, rowMaterialized, j.d)
             comp.c0(445850646)
             cards.forEachIndexed { index, item ->
                 val option = item as unnamed.p0
@@ -829,7 +829,7 @@ object ComposeScreenInvoker {
                 // the index differs, and it is built from the loop index.
                 val clickKey = ((0xe000 and dirty) == 16384) or comp.e(index)
                 var click = comp.Q()
-                if (clickKey || click === Composer.Empty) {
+                if (clickKey || click === n.a) {
                     click = y2(onInfoDescriptionClick, index, 18)
                     comp.n0(click)
                 }
@@ -837,8 +837,8 @@ object ComposeScreenInvoker {
                     selected, option, click as Function0<*>, comp, 0
                 )
             }
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
-                comp, SizeCalls.height(base, com.cyritra.app.core_base.domain.model.u.e(comp, false, true, 16, comp))
+            androidx.compose.foundation.layout.c.j(
+                comp, q2.h(base, com.cyritra.app.core_base.domain.model.u.e(comp, false, true, 16, comp))
             )
             val infoCta = infoDescriptionCard?.b
             // The CTA row is drawn only when infoDescriptionCard and its b are both non-null. An
@@ -871,22 +871,22 @@ object ComposeScreenInvoker {
      */
     @JvmStatic
     fun DynamicFeatureTypeCard(
-        modifier: androidx.compose.ui.Modifier,
+        modifier: androidx.compose.ui.t,
         dynamicFeatureTypeCard: com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.a,
-        composer: Composer,
+        composer: o,
         changed: Int
     ) {
-        val comp = composer as ComposerImpl
+        val comp = composer as t
         comp.e0(1922300737)
         var dirty = if ((changed and 6) == 0) (if (comp.g(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (comp.g(dynamicFeatureTypeCard)) 32 else 16)
         }
         if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
-            val base = Modifier.Companion
+            val base = q.b
             val cardChanged = (dirty and 0x70) == 32
             var rememberedTexts = comp.Q()
-            if (cardChanged || rememberedTexts === Composer.Empty) {
+            if (cardChanged || rememberedTexts === n.a) {
                 val content = dynamicFeatureTypeCard.d()
                 val titles = content?.d?.a
                 val subtitles = content?.e?.a
@@ -899,11 +899,11 @@ object ComposeScreenInvoker {
                             // listed stays as written. Each value goes through e_2.S before
                             // toString.
                             val text = data.a
-                                .replace("{totalSpins}", spins?.c.orZero().toString(), false)
-                                .replace("{cardsLeft}", spins?.l.orZero().toString(), false)
-                                .replace("{spinsRemaining}", spins?.d.orZero().toString(), false)
-                                .replace("{completedCards}", spins?.k.orZero().toString(), false)
-                                .replace("{targetCards}", spins?.j.orZero().toString(), false)
+                                .replace("{totalSpins}", com.bumptech.glide.e_2.S(spins?.c).toString(), false)
+                                .replace("{cardsLeft}", com.bumptech.glide.e_2.S(spins?.l).toString(), false)
+                                .replace("{spinsRemaining}", com.bumptech.glide.e_2.S(spins?.d).toString(), false)
+                                .replace("{completedCards}", com.bumptech.glide.e_2.S(spins?.k).toString(), false)
+                                .replace("{targetCards}", com.bumptech.glide.e_2.S(spins?.j).toString(), false)
                             // The rebuilt TextData keeps b, f, h, j and k from the original and
                             // passes null in the third position.
                             TextData(text, data.b, null, data.f, data.h, data.j, data.k, 14684)
@@ -912,7 +912,7 @@ object ComposeScreenInvoker {
                         val filledSubtitles = subtitles?.map { item ->
                             val data = item as TextData
                             val text = data.a.replace(
-                                "{cardsLeft}", spins?.l.orZero().toString(), false
+                                "{cardsLeft}", com.bumptech.glide.e_2.S(spins?.l).toString(), false
                             )
                             TextData(text, data.b, null, data.f, data.h, data.j, data.k, 14684)
                         }
@@ -929,85 +929,91 @@ object ComposeScreenInvoker {
                 comp.n0(rememberedTexts)
             }
             val texts = rememberedTexts as Pair<*, *>
-            val title = texts.first as androidx.compose.ui.text.AnnotatedString?
-            val subtitle = texts.second as androidx.compose.ui.text.AnnotatedString?
+            val title = texts.first as androidx.compose.ui.text.h?
+            val subtitle = texts.second as androidx.compose.ui.text.h?
             val content = dynamicFeatureTypeCard.d()
             val backgroundModifier = com.cyritra.app.core_base.domain.model.u.p(
-                12, comp, modifier, Color((comp.consume(ThemeLocals.defaultStreakStyle(comp, 0)) as AppColors).colorBgSurface2.toULong())
+                12, comp, modifier, com.bumptech.glide.e_2.D(comp).c
             )
             // The gradient runs from the first hex at 0.16 alpha to the second at alpha 0, so its
             // far end is fully transparent.
             val startColorHex = content?.m_2?.e?.getOrNull(0) as String?
-            val white = androidx.compose.ui.graphics.Color.White
-            val startColor = androidx.compose.ui.graphics.ColorCalls.copy(0.16f, parseColorOrDefault(white, startColorHex))
+            val white = androidx.compose.ui.graphics.v.f
+            val startColor = androidx.compose.ui.graphics.v(
+                androidx.compose.ui.graphics.v.c(0.16f, m.P(white, startColorHex))
+            )
             val endColorHex = content?.m_2?.e?.getOrNull(1) as String?
-            val endColor = androidx.compose.ui.graphics.ColorCalls.copy(0.0f, parseColorOrDefault(white, endColorHex))
+            val endColor = androidx.compose.ui.graphics.v.c(0.0f, m.P(white, endColorHex))
             val gradientModifier = b4.o(
                 12, comp, backgroundModifier,
-                androidx.compose.ui.graphics.BrushCalls.verticalGradient(
-                    listOf(startColor, endColor), 0.0f, 0.0f, 14
+                androidx.compose.ui.graphics.i0.m(
+                    listOf(startColor, androidx.compose.ui.graphics.v(endColor)), 0.0f, 0.0f, 14
                 ),
                 4
             )
             val borderWidth = c.u(1, comp)
             val shape = e_2.f(12, comp)
             // The border brush has two 0.2-alpha stops of the same theme color followed by v.l.
-            val borderStart = androidx.compose.ui.graphics.ColorCalls.copy(0.2f, Color((comp.consume(ThemeLocals.defaultStreakStyle(comp, 0)) as AppColors).colorStrokeActive.toULong()))
-            val borderMiddle = androidx.compose.ui.graphics.ColorCalls.copy(0.2f, Color((comp.consume(ThemeLocals.defaultStreakStyle(comp, 0)) as AppColors).colorStrokeActive.toULong()))
-            val transparent = androidx.compose.ui.graphics.Color.Transparent
+            val borderStart = androidx.compose.ui.graphics.v(
+                androidx.compose.ui.graphics.v.c(0.2f, com.bumptech.glide.e_2.D(comp).e)
+            )
+            val borderMiddle = androidx.compose.ui.graphics.v(
+                androidx.compose.ui.graphics.v.c(0.2f, com.bumptech.glide.e_2.D(comp).e)
+            )
+            val transparent = androidx.compose.ui.graphics.v.l
             val cardModifier = com.cyritra.app.core_base.domain.model.u.B(
                 12, comp,
                 e_2.i(
                     12, comp,
-                    FoundationCalls.border(
+                    y.l(
                         borderWidth, gradientModifier,
-                        androidx.compose.ui.graphics.BrushCalls.verticalGradient(
-                            listOf(borderStart, borderMiddle, transparent),
+                        androidx.compose.ui.graphics.i0.m(
+                            listOf(borderStart, borderMiddle, androidx.compose.ui.graphics.v(transparent)),
                             0.0f, 0.0f, 14
                         ),
                         shape
                     )
                 )
             )
-            val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val boxPolicy = u.d(d_2.a, false)
             val boxHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val boxLocals = comp.m()
-            val boxMaterialized = comp.materializeModifier(cardModifier)
+            val boxMaterialized = a.d(comp, cardModifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != boxHash) unnamed.ComposeOutlines.updateCompositeKeyHash(boxHash, comp, boxHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, boxMaterialized, ComposeUiNodeCalls.setModifier)
-            val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, boxPolicy, j.g)
+            a0.J(comp, boxLocals, j.f)
+            if (comp.S || comp.Q() != boxHash) e_2.y(boxHash, comp, boxHash, j.j)
+            a0.J(comp, boxMaterialized, j.d)
+            val boxScope = androidx.compose.foundation.layout.z.a
             val decorationColors = content?.f?.j
             // The glow is drawn only when f.j is non-null, using its first entry. An empty list
-            // passes a null hex to ColorParseCalls.parseColorOrDefault.
+            // passes a null hex to m.P.
             if (decorationColors == null) {
                 comp.c0(1593470643)
                 comp.q(false)
             } else {
-                val glowModifier = boxScope.alignModifier(
-                    com.cyritra.app.core_base.domain.model.u.i(1593470644, 46, comp, comp, base), Alignment.BottomStart
+                val glowModifier = boxScope.b(
+                    com.cyritra.app.core_base.domain.model.u.i(1593470644, 46, comp, comp, base), d_2.g
                 )
                 val glowSize = c.u(60, comp)
                 com.cyritra.app.core_compose_ui.component.l.c(
-                    glowModifier, parseColorOrDefault(white, decorationColors.getOrNull(0) as String?), 0L, glowSize, 0.28f,
+                    glowModifier, m.P(white, decorationColors.getOrNull(0) as String?), 0L, glowSize, 0.28f,
                     0.0f, null, comp, 24576, 100
                 )
                 comp.q(false)
             }
-            val rowModifier = SizeCalls.fillMaxWidth(base, 1.0f)
-            val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, comp, 48)
+            val rowModifier = q2.f(base, 1.0f)
+            val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.k, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
-            val rowMaterialized = comp.materializeModifier(rowModifier)
+            val rowMaterialized = a.d(comp, rowModifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, rowMaterialized, ComposeUiNodeCalls.setModifier)
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, rowPolicy, j.g)
+            a0.J(comp, rowLocals, j.f)
+            if (comp.S || comp.Q() != rowHash) e_2.y(rowHash, comp, rowHash, j.j)
+            a0.J(comp, rowMaterialized, j.d)
             val iconUrl = dynamicFeatureTypeCard.d()?.f?.b
             if (iconUrl == null) {
                 comp.c0(-12501448)
@@ -1021,23 +1027,23 @@ object ComposeScreenInvoker {
                 comp.q(false)
             }
             val textPolicy = androidx.compose.foundation.layout.d0.a(
-                Arrangement.Top, Alignment.Start, comp, 0
+                androidx.compose.foundation.layout.o.c, d_2.m, comp, 0
             )
             val textHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val textLocals = comp.m()
-            val textMaterialized = comp.materializeModifier(base)
+            val textMaterialized = a.d(comp, base)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, textPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, textLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != textHash) unnamed.ComposeOutlines.updateCompositeKeyHash(textHash, comp, textHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, textMaterialized, ComposeUiNodeCalls.setModifier)
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, textPolicy, j.g)
+            a0.J(comp, textLocals, j.f)
+            if (comp.S || comp.Q() != textHash) e_2.y(textHash, comp, textHash, j.j)
+            a0.J(comp, textMaterialized, j.d)
             if (title == null) {
                 comp.c0(-648289039)
                 comp.q(false)
             } else {
                 comp.c0(-648289038)
-                TextCalls.text(
+                se.c(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     g_2.c(comp).n, comp, 0, 3120, 120830
                 )
@@ -1050,7 +1056,7 @@ object ComposeScreenInvoker {
                 comp.c0(-647925378)
             } else {
                 comp.c0(-647925377)
-                TextCalls.text(
+                se.c(
                     subtitle, base, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     g_2.c(comp).o, comp, 48, 3120, 120828
                 )
@@ -1058,24 +1064,24 @@ object ComposeScreenInvoker {
             comp.q(false)
             comp.q(true)
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
             }
             val arrowModifier = com.cyritra.app.core_base.domain.model.u.p(
-                20, comp, SizeCalls.size(base, b4.c(1.0f, true, comp, 20, comp)),
-                androidx.compose.ui.graphics.ColorCalls.copy(0.1f, Color((comp.consume(ThemeLocals.defaultStreakStyle(comp, 0)) as AppColors).colorTextPrimary.toULong()))
+                20, comp, q2.r(base, b4.c(1.0f, true, comp, 20, comp)),
+                androidx.compose.ui.graphics.v.c(0.1f, com.bumptech.glide.e_2.D(comp).j)
             )
-            val arrowPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.CenterEnd, false)
+            val arrowPolicy = u.d(d_2.f, false)
             val arrowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val arrowLocals = comp.m()
-            val arrowMaterialized = comp.materializeModifier(arrowModifier)
+            val arrowMaterialized = a.d(comp, arrowModifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, arrowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, arrowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != arrowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(arrowHash, comp, arrowHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, arrowMaterialized, ComposeUiNodeCalls.setModifier)
-            IconCalls.icon(
-                com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.core_ui_ic_arrow_right, comp), "", null,
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, arrowPolicy, j.g)
+            a0.J(comp, arrowLocals, j.f)
+            if (comp.S || comp.Q() != arrowHash) e_2.y(arrowHash, comp, arrowHash, j.j)
+            a0.J(comp, arrowMaterialized, j.d)
+            y6.a(
+                com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.core_ui_ic_arrow_right, 0, comp), "", null,
                 white, comp, 3120, 4
             )
             e_2.A(comp, true, true, true)
@@ -1093,45 +1099,45 @@ object ComposeScreenInvoker {
      */
     @JvmStatic
     fun GoldSipPreCancellationDetails(
-        modifier: androidx.compose.ui.Modifier,
+        modifier: androidx.compose.ui.t,
         goldSipPreCancellationMandateDetailsData: com.cyritra.app.feature_gold_sip.shared.domain.model.p1,
         onMandateDetailsCtaClicked: (Any?) -> Unit,
-        composer: Composer,
+        composer: o,
         changed: Int
     ) {
-        val comp = composer as ComposerImpl
+        val comp = composer as t
         comp.e0(1052356370)
         val dirty = changed or (if (comp.g(modifier)) 4 else 2) or
             (if (comp.i(goldSipPreCancellationMandateDetailsData)) 32 else 16) or
             (if (comp.i(onMandateDetailsCtaClicked)) 256 else 128)
         if (comp.T(dirty and 1, (dirty and 0x93) != 146)) {
-            val base = Modifier.Companion
-            val boxModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
-            val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val base = q.b
+            val boxModifier = q2.f(modifier, 1.0f)
+            val boxPolicy = u.d(d_2.a, false)
             val boxHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val boxLocals = comp.m()
-            val boxMaterialized = comp.materializeModifier(boxModifier)
+            val boxMaterialized = a.d(comp, boxModifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != boxHash) unnamed.ComposeOutlines.updateCompositeKeyHash(boxHash, comp, boxHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                base, 0.0f, e_2.c(comp, boxMaterialized, ComposeUiNodeCalls.setModifier, 12, comp), 1
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, boxPolicy, j.g)
+            a0.J(comp, boxLocals, j.f)
+            if (comp.S || comp.Q() != boxHash) e_2.y(boxHash, comp, boxHash, j.j)
+            val columnModifier = androidx.compose.foundation.layout.c.I(
+                base, 0.0f, e_2.c(comp, boxMaterialized, j.d, 12, comp), 1
             )
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                Arrangement.Top, Alignment.Start, comp, 0
+                androidx.compose.foundation.layout.o.c, d_2.m, comp, 0
             )
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
-            val columnMaterialized = comp.materializeModifier(columnModifier)
+            val columnMaterialized = a.d(comp, columnModifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
-                comp, SizeCalls.height(base, e_2.c(comp, columnMaterialized, ComposeUiNodeCalls.setModifier, 40, comp))
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, columnPolicy, j.g)
+            a0.J(comp, columnLocals, j.f)
+            if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
+            androidx.compose.foundation.layout.c.j(
+                comp, q2.h(base, e_2.c(comp, columnMaterialized, j.d, 40, comp))
             )
             comp.c0(-1051455748)
             (goldSipPreCancellationMandateDetailsData.b ?: emptyList<Any?>()).forEachIndexed { index, item ->
@@ -1141,16 +1147,16 @@ object ComposeScreenInvoker {
                 val details = goldSipPreCancellationMandateDetailsData.b ?: emptyList<Any?>()
                 if (index < details.lastIndex) {
                     comp.c0(-1123561766)
-                    val dividerModifier = e_2.k(12, comp, SizeCalls.fillMaxWidth(base, 1.0f), 0.0f, 1)
-                    val dividerColor = coil3.network.ColorResourceCalls.colorResource(comp, com.cyritra.app.core_ui.R.color.color_bg_surface_2)
-                    Material3Calls.divider(dividerModifier, c.u(1, comp), dividerColor, comp, 0, 0)
+                    val dividerModifier = e_2.k(12, comp, q2.f(base, 1.0f), 0.0f, 1)
+                    val dividerColor = coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_bg_surface_2)
+                    ka.f(dividerModifier, c.u(1, comp), dividerColor, comp, 0, 0)
                 } else {
                     comp.c0(-1126023817)
                 }
                 comp.q(false)
             }
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, b4.j(24, comp, comp, base, false))
-            val empty = Composer.Empty
+            androidx.compose.foundation.layout.c.j(comp, b4.j(24, comp, comp, base, false))
+            val empty = n.a
             var secondaryText = ""
             val primaryCta = goldSipPreCancellationMandateDetailsData.c
             if (primaryCta == null) {
@@ -1158,21 +1164,21 @@ object ComposeScreenInvoker {
                 comp.q(false)
             } else {
                 comp.c0(1765372875)
-                val ctaModifier = SizeCalls.fillMaxWidth(base, 1.0f)
+                val ctaModifier = q2.f(base, 1.0f)
                 val primaryText = primaryCta.a ?: ""
-                val white = androidx.compose.ui.graphics.Color.White
+                val white = androidx.compose.ui.graphics.v.f
                 // An empty hex string counts as absent, so the theme text color is used instead of
-                // passing "" to ColorParseCalls.parseColorOrDefault.
+                // passing "" to m.P.
                 val textColorHex = primaryCta.f?.takeIf { it.length > 0 }
                 val textColorOverride = if (textColorHex != null) {
-                    parseColorOrDefault(white, textColorHex)
+                    androidx.compose.ui.graphics.v(m.P(white, textColorHex))
                 } else {
                     null
                 }
                 val textColor: Long
                 if (textColorOverride == null) {
                     comp.c0(-764022603)
-                    textColor = coil3.network.ColorResourceCalls.colorResource(comp, com.cyritra.app.core_ui.R.color.color_text_primary)
+                    textColor = coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_text_primary)
                     comp.q(false)
                 } else {
                     comp.c0(-578840334)
@@ -1181,14 +1187,14 @@ object ComposeScreenInvoker {
                 }
                 val backgroundHex = primaryCta.c?.takeIf { it.length > 0 }
                 val backgroundOverride = if (backgroundHex != null) {
-                    parseColorOrDefault(white, backgroundHex)
+                    androidx.compose.ui.graphics.v(m.P(white, backgroundHex))
                 } else {
                     null
                 }
                 val backgroundColor: Long
                 if (backgroundOverride == null) {
                     comp.c0(-763566221)
-                    backgroundColor = coil3.network.ColorResourceCalls.colorResource(comp, com.cyritra.app.core_ui.R.color.color_btn_primary_bg)
+                    backgroundColor = coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_btn_primary_bg)
                     comp.q(false)
                 } else {
                     comp.c0(-578825488)
@@ -1219,23 +1225,23 @@ object ComposeScreenInvoker {
                 comp.c0(1766687150)
             } else {
                 comp.c0(1766687151)
-                val ctaModifier = SizeCalls.fillMaxWidth(base, 1.0f)
+                val ctaModifier = q2.f(base, 1.0f)
                 val label = secondaryCta.a
                 // A null label leaves secondaryText as "", and the button is still drawn.
                 if (label != null) {
                     secondaryText = label
                 }
-                val white = androidx.compose.ui.graphics.Color.White
+                val white = androidx.compose.ui.graphics.v.f
                 val backgroundHex = secondaryCta.c?.takeIf { it.length > 0 }
                 val backgroundOverride = if (backgroundHex != null) {
-                    parseColorOrDefault(white, backgroundHex)
+                    androidx.compose.ui.graphics.v(m.P(white, backgroundHex))
                 } else {
                     null
                 }
                 val backgroundColor: Long
                 if (backgroundOverride == null) {
                     comp.c0(-1720406206)
-                    backgroundColor = coil3.network.ColorResourceCalls.colorResource(comp, com.cyritra.app.core_ui.R.color.color_bg_label)
+                    backgroundColor = coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_bg_label)
                     comp.q(false)
                 } else {
                     comp.c0(-1718070013)
@@ -1268,7 +1274,7 @@ object ComposeScreenInvoker {
             } else {
                 comp.c0(1767806530)
                 com.cyritra.app.core_compose_ui.component.l.I(
-                    footerImageUrl, "goldSipPreCancellationFooterImageUrl", e_2.C(40, comp, SizeCalls.fillMaxWidth(base, 1.0f)),
+                    footerImageUrl, "goldSipPreCancellationFooterImageUrl", e_2.C(40, comp, q2.f(base, 1.0f)),
                     null, null, 0.0f, null, null, null, 0, null, comp, 48, 0, 4088
                 )
             }
@@ -1284,22 +1290,22 @@ object ComposeScreenInvoker {
     }
 
     @JvmStatic
-    fun MandateDetailRow(info: s1, composer: Composer, changed: Int) {
-        val comp = composer as ComposerImpl
+    fun MandateDetailRow(info: s1, composer: o, changed: Int) {
+        val comp = composer as t
         comp.e0(-303067265)
         val dirty = changed or (if (comp.i(info)) 4 else 2)
         if (comp.T(dirty and 1, (dirty and 3) != 2)) {
-            val rowModifier = SizeCalls.fillMaxWidth(Modifier.Companion, 1.0f)
-            val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, comp, 48)
+            val rowModifier = q2.f(q.b, 1.0f)
+            val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.k, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
-            val rowMaterialized = comp.materializeModifier(rowModifier)
+            val rowMaterialized = a.d(comp, rowModifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, rowMaterialized, ComposeUiNodeCalls.setModifier)
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, rowPolicy, j.g)
+            a0.J(comp, rowLocals, j.f)
+            if (comp.S || comp.Q() != rowHash) e_2.y(rowHash, comp, rowHash, j.j)
+            a0.J(comp, rowMaterialized, j.d)
             // A null or empty label draws nothing. A present label takes weight 1, which pushes
             // the value to the end of the row. An empty value is skipped too.
             val label = info.a?.takeIf { it.length > 0 }
@@ -1309,10 +1315,10 @@ object ComposeScreenInvoker {
             } else {
                 comp.c0(-1277029842)
                 if (!(1.0f > 0.0)) {
-                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                 }
                 val element = LayoutWeightElement(1.0f, true)
-                TextCalls.text(
+                se.c(
                     c.s(label), element, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     g_2.c(comp).q, comp, 0, 0, 131068
                 )
@@ -1323,10 +1329,10 @@ object ComposeScreenInvoker {
                 comp.c0(-1276735839)
             } else {
                 comp.c0(-1276735838)
-                TextCalls.text(
+                se.c(
                     c.s(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    TextStyleCalls.copy(
-                        g_2.c(comp).q, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, null,
+                    b1.b(
+                        g_2.c(comp).q, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, null,
                         0, 0L, null, null, 16777214
                     ),
                     comp, 0, 0, 131070
@@ -1347,7 +1353,7 @@ object ComposeScreenInvoker {
      * A button whose colors come from type. The caller's containerColor and contentColor apply
      * only where the switch table yields 3. Bits in defaults mark omitted arguments: 0x10 for
      * contentDescription (null used), 0x80 for showOverlay (false used) and 0x200 for modifier
-     * (Modifier.Companion used).
+     * (q.b used).
      */
     @JvmStatic
     fun JplButton(
@@ -1359,13 +1365,13 @@ object ComposeScreenInvoker {
         onClick: () -> Unit,
         showOverlay: Boolean,
         type: JplButtonType?,
-        modifier: androidx.compose.ui.Modifier?,
-        shape: androidx.compose.foundation.shape.RoundedCornerShape?,
-        composer: Composer,
+        modifier: androidx.compose.ui.t?,
+        shape: androidx.compose.foundation.shape.h?,
+        composer: o,
         changed: Int,
         defaults: Int
     ) {
-        val comp = composer as ComposerImpl
+        val comp = composer as t
         comp.e0(-1238817853)
         var dirty = if ((changed and 6) == 0) (if (comp.g(text)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1402,11 +1408,11 @@ object ComposeScreenInvoker {
         }
         var currentBorderColor = borderColor
         var overlay = showOverlay
-        val currentShape: androidx.compose.foundation.shape.RoundedCornerShape?
+        val currentShape: androidx.compose.foundation.shape.h?
         val currentType: JplButtonType?
         if (comp.T(dirty4 and 1, (dirty4 and 0x12492493) != 306783378)) {
             comp.Y()
-            val base = Modifier.Companion
+            val base = q.b
             // With bit 0 of changed set and comp.C() false, the passed type and shape are kept and
             // no defaults are computed.
             if ((changed and 1) != 0 && !comp.C()) {
@@ -1414,7 +1420,7 @@ object ComposeScreenInvoker {
                 currentType = type
                 currentShape = shape
             } else {
-                currentBorderColor = androidx.compose.ui.graphics.ColorCalls.copy(0.2f, androidx.compose.ui.graphics.Color.White)
+                currentBorderColor = androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.v.f)
                 description = if (descriptionDefault != 0) null else contentDescription
                 overlay = if (overlayDefault != 0) false else showOverlay
                 currentType = JplButtonType.CUSTOM
@@ -1424,17 +1430,17 @@ object ComposeScreenInvoker {
                 currentShape = e_2.f(16, comp)
             }
             comp.r()
-            val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val boxPolicy = u.d(d_2.a, false)
             val boxHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val boxLocals = comp.m()
-            val boxMaterialized = comp.materializeModifier(currentModifier!!)
+            val boxMaterialized = a.d(comp, currentModifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != boxHash) unnamed.ComposeOutlines.updateCompositeKeyHash(boxHash, comp, boxHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, boxMaterialized, ComposeUiNodeCalls.setModifier)
-            val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, boxPolicy, j.g)
+            a0.J(comp, boxLocals, j.f)
+            if (comp.S || comp.Q() != boxHash) e_2.y(boxHash, comp, boxHash, j.j)
+            a0.J(comp, boxMaterialized, j.d)
+            val boxScope = androidx.compose.foundation.layout.z.a
             val buttonModifier = b4.k(34, comp, base)
             val switchMap =
                 com.cyritra.app.core_compose_ui.component.jpl.c.`$SwitchMap$com$jar$app$core_compose_ui$component$jpl$JplButtonType`
@@ -1449,7 +1455,7 @@ object ComposeScreenInvoker {
                 }
                 2 -> {
                     comp.c0(-288682991)
-                    val themed = (comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as CompositionLocal<*>)
+                    val themed = (comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as q1<*>)
                         as com.cyritra.app.core_compose_ui.theme.c).h
                     comp.q(false)
                     themed
@@ -1466,7 +1472,7 @@ object ComposeScreenInvoker {
             val resolvedContentColor: Long = when (switchMap[currentType.ordinal]) {
                 1 -> {
                     comp.c0(-288676315)
-                    val themed = (comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as CompositionLocal<*>)
+                    val themed = (comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as q1<*>)
                         as com.cyritra.app.core_compose_ui.theme.c).a
                     comp.q(false)
                     themed
@@ -1474,7 +1480,7 @@ object ComposeScreenInvoker {
                 2 -> {
                     comp.c0(-288674494)
                     comp.q(false)
-                    androidx.compose.ui.graphics.Color.White
+                    androidx.compose.ui.graphics.v.f
                 }
                 3 -> {
                     comp.c0(-288672890)
@@ -1486,30 +1492,30 @@ object ComposeScreenInvoker {
             val colors = g1.a(resolvedContainerColor, resolvedContentColor, comp, 12)
             val borderWidth = c.u(1, comp)
             // The border fades from currentBorderColor to v.l across the brush.
-            val borderBrush = androidx.compose.ui.graphics.BrushCalls.verticalGradient(
+            val borderBrush = androidx.compose.ui.graphics.i0.m(
                 listOf(
-                    currentBorderColor,
-                    androidx.compose.ui.graphics.Color.Transparent
+                    androidx.compose.ui.graphics.v(currentBorderColor),
+                    androidx.compose.ui.graphics.v(androidx.compose.ui.graphics.v.l)
                 ),
                 0.0f, 0.0f, 14
             )
             val border = androidx.compose.foundation.g0(borderWidth, borderBrush)
-            Material3Calls.button(
+            ka.c(
                 onClick, buttonModifier, false, currentShape, colors, g1.b(c.u(8, comp), 30), border,
                 b4.g(16, comp, 0.0f, 2),
-                androidx.compose.runtime.internal.rememberComposableLambda(
-                    -2095159283, true, com.cyritra.app.core_compose_ui.component.jpl.a(description, text, 0), comp
-                , 54),
+                androidx.compose.runtime.internal.e_2.e(
+                    -2095159283, com.cyritra.app.core_compose_ui.component.jpl.a(description, text, 0), comp
+                ),
                 comp, ((dirty4 shr 18) and 0xe) or 0x30000000, 260
             )
             // The overlay sits over the button in the same shape, at 0.2 alpha of v.f.
             if (overlay) {
                 comp.c0(-357689956)
-                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                androidx.compose.foundation.layout.c.j(
                     comp,
                     com.cyritra.app.core_compose_ui.utils.q0.k(
-                        boxScope.matchParentSizeModifier(base), false, 0,
-                        androidx.compose.ui.graphics.ColorCalls.copy(0.2f, androidx.compose.ui.graphics.Color.White), 0.0f, 0,
+                        boxScope.a(base), false, 0,
+                        androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.v.f), 0.0f, 0,
                         currentShape, 1531
                     )
                 )
@@ -1538,7 +1544,7 @@ object ComposeScreenInvoker {
      */
     @JvmStatic
     fun InfographicContent(
-        modifier: androidx.compose.ui.Modifier,
+        modifier: androidx.compose.ui.t,
         isPlaying: Boolean,
         index: Int,
         player: c0?,
@@ -1546,10 +1552,10 @@ object ComposeScreenInvoker {
         currentPage: Int,
         fallbackImageUrl: String?,
         onClick: () -> Unit,
-        composer: Composer,
+        composer: o,
         changed: Int
     ) {
-        val comp = composer as ComposerImpl
+        val comp = composer as t
         comp.e0(1196511192)
         var dirty = if ((changed and 6) == 0) (if (comp.g(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) dirty = dirty or (if (comp.h(isPlaying)) 32 else 16)
@@ -1562,15 +1568,15 @@ object ComposeScreenInvoker {
         // The same skip rule over eight slots: 0x492493 masks bit 0 and each slot's low bit, and
         // 4793490 (0x492492) is the all-2 pattern.
         if (comp.T(dirty and 1, (dirty and 0x492493) != 4793490)) {
-            val empty = Composer.Empty
+            val empty = n.a
             var rememberedReady = comp.Q()
             if (rememberedReady === empty) {
-                rememberedReady = androidx.compose.runtime.mutableStateOf(false)
+                rememberedReady = a0.E(false)
                 comp.n0(rememberedReady)
             }
             // Starts false. The player effect receives it, and the type-2 branch shows
             // fallbackImageUrl once it reads true.
-            val showFallback = rememberedReady as MutableState<*>
+            val showFallback = rememberedReady as c1<*>
             val infographicType = imageData.second as InfographicType
             val clickBits = dirty and 0x1c00000
             // Rebuilt when player, the type ordinal or onClick (slot value 8388608) differs.
@@ -1583,7 +1589,7 @@ object ComposeScreenInvoker {
                 comp.n0(playerEffect)
             }
             val playerBits = (dirty shr 9) and 0xe
-            RuntimeCalls.launchedEffect(comp, player, playerEffect as Function2<*, *, *>)
+            a0.f(comp, player, playerEffect as Function2<*, *, *>)
             val pageBits = dirty and 0x70000
             val lifecycleKey = (pageBits == 131072) or comp.i(player)
             var lifecycleEffect = comp.Q()
@@ -1593,7 +1599,7 @@ object ComposeScreenInvoker {
             }
             androidx.lifecycle.compose.f.b(Unit, null, lifecycleEffect as Function1<*, *>, comp, 6)
             // The playback effect is rebuilt on a change of player, currentPage (131072) or
-            // isPlaying (32). RuntimeCalls.launchedEffect then gets currentPage, index and imageData.
+            // isPlaying (32). a0.g then gets currentPage, index and imageData.
             val playbackKey = comp.i(player) or (pageBits == 131072) or ((dirty and 0x70) == 32)
             var playbackEffect = comp.Q()
             if (playbackKey || playbackEffect === empty) {
@@ -1602,12 +1608,12 @@ object ComposeScreenInvoker {
                 )
                 comp.n0(playbackEffect)
             }
-            RuntimeCalls.launchedEffect(currentPage, index, imageData, playbackEffect as Function2<*, *, *>, comp)
+            a0.g(currentPage, index, imageData, playbackEffect as Function2<*, *, *>, comp)
             val typeOrdinal = infographicType.ordinal
             when (typeOrdinal) {
                 0 -> {
                     comp.c0(1333192889)
-                    val contentScale = ContentScale.Crop
+                    val contentScale = androidx.compose.ui.layout.o.a
                     com.cyritra.app.core_compose_ui.component.l.I(
                         imageData.first, null, modifier, null, contentScale, 0.0f, null, null, null, 0, null, comp,
                         ((dirty shl 6) and 0x380) or 0x6000, 0, 4074
@@ -1615,16 +1621,16 @@ object ComposeScreenInvoker {
                     comp.q(false)
                 }
                 else -> {
-                    val contentScale = ContentScale.Fit
+                    val contentScale = androidx.compose.ui.layout.o.b
                     when (typeOrdinal) {
                         1 -> {
                             comp.c0(1333415345)
                             // The cast throws if imageData.first is not a String for this type.
                             val url = imageData.first as String
-                            val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
+                            val composition = com.fasterxml.jackson.databind.d_2.K(
                                 e_2.m(url, "url", url), null, null, comp, 0, 62
                             )
-                            val progress = com.airbnb.lottie.compose.LottieComposeCalls.animateLottieCompositionAsState(
+                            val progress = com.bumptech.glide.d_2.v(
                                 composition.getValue(), false, false, false, 0.0f, 0, comp, 1022
                             )
                             val progressValue = (progress.getValue() as Number).toFloat()
@@ -1638,8 +1644,8 @@ object ComposeScreenInvoker {
                                 )
                                 comp.n0(progressEffect)
                             }
-                            RuntimeCalls.launchedEffect(comp, progressValue, progressEffect as Function2<*, *, *>)
-                            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
+                            a0.f(comp, progressValue, progressEffect as Function2<*, *, *>)
+                            y0.g(
                                 composition.getValue(), modifier, false, 0.0f, 0, false, null, contentScale, false,
                                 comp, (dirty shl 3) and 0x70, 1572864, 0, 4128764
                             )
@@ -1701,18 +1707,18 @@ object ComposeScreenInvoker {
      */
     @JvmStatic
     fun KycOptionRow(
-        modifier: Modifier?,
+        modifier: q?,
         selectedOption: com.cyritra.app.feature_kyc.shared.domain.model.v3.x0,
         option: com.cyritra.app.feature_kyc.shared.domain.model.v3.x0,
         kycFlowVersionEnum: KycFlowVersionEnum,
         onOptionSelected: (Any?) -> Unit,
         onUploadTypeClick: (Any?, Any?) -> Unit,
-        composer: Composer,
+        composer: o,
         changed: Int
     ) {
-        val comp = composer as ComposerImpl
+        val comp = composer as t
         comp.e0(-1000418530)
-        // Slot 0 (modifier) is forced to 6, and the body draws with Modifier.Companion instead of modifier.
+        // Slot 0 (modifier) is forced to 6, and the body draws with q.b instead of modifier.
         var dirty = changed or 6 or (if (comp.i(selectedOption)) 32 else 16) or (if (comp.i(option)) 256 else 128)
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (comp.e(kycFlowVersionEnum.ordinal)) 2048 else 1024)
@@ -1723,9 +1729,9 @@ object ComposeScreenInvoker {
         if ((0x30000 and changed) == 0) {
             dirty = dirty or (if (comp.i(onUploadTypeClick)) 131072 else 65536)
         }
-        val resultModifier: Modifier?
+        val resultModifier: q?
         if (comp.T(dirty and 1, (0x12493 and dirty) != 74898)) {
-            resultModifier = Modifier.Companion
+            resultModifier = q.b
             val base = resultModifier
             val flowV2 = KycFlowVersionEnum.KYC_FLOW_V2
             val cornerRadius = if (kycFlowVersionEnum == flowV2) {
@@ -1734,34 +1740,36 @@ object ComposeScreenInvoker {
                 com.cyritra.app.core_base.domain.model.u.c(comp, 670478913, 8, comp, false)
             }
             val flowV3 = KycFlowVersionEnum.KYC_FLOW_V3
-            val cardModifier: androidx.compose.ui.Modifier
+            val cardModifier: androidx.compose.ui.t
             if (kycFlowVersionEnum == flowV3) {
                 comp.c0(-689875909)
                 val themeLocal = com.cyritra.app.core_compose_ui.theme.b.a
                 val backgroundModifier = b4.m(
                     12, comp, base,
-                    (comp.k(themeLocal.invoke(comp, 6) as CompositionLocal<*>) as com.cyritra.app.core_compose_ui.theme.c).c
+                    (comp.k(themeLocal.invoke(comp, 6) as q1<*>) as com.cyritra.app.core_compose_ui.theme.c).c
                 )
-                val startColor = androidx.compose.ui.graphics.ColorCalls.copy(
+                val startColor = androidx.compose.ui.graphics.v(
+                    androidx.compose.ui.graphics.v.c(
                         0.2f,
-                        (comp.k(themeLocal.invoke(comp, 6) as CompositionLocal<*>) as com.cyritra.app.core_compose_ui.theme.c).e
+                        (comp.k(themeLocal.invoke(comp, 6) as q1<*>) as com.cyritra.app.core_compose_ui.theme.c).e
                     )
+                )
                 val endColor = com.cyritra.app.core_compose_ui.theme.d_2.j
                 val gradientModifier = b4.o(
                     12, comp, backgroundModifier,
-                    androidx.compose.ui.graphics.BrushCalls.verticalGradient(
-                        listOf(startColor, endColor), 0.0f, 0.0f, 14
+                    androidx.compose.ui.graphics.i0.m(
+                        listOf(startColor, androidx.compose.ui.graphics.v(endColor)), 0.0f, 0.0f, 14
                     ),
                     4
                 )
                 val borderWidth = c.u(1, comp)
-                val borderStart = androidx.compose.ui.graphics.ColorCalls.copy(0.6f, com.cyritra.app.core_compose_ui.theme.d_2.U)
+                val borderStart = androidx.compose.ui.graphics.v.c(0.6f, com.cyritra.app.core_compose_ui.theme.d_2.U)
                 cardModifier = com.cyritra.app.core_base.domain.model.u.o(
                     12, comp, gradientModifier, borderWidth,
-                    androidx.compose.ui.graphics.BrushCalls.verticalGradient(
+                    androidx.compose.ui.graphics.i0.m(
                         listOf(
-                            borderStart,
-                            endColor
+                            androidx.compose.ui.graphics.v(borderStart),
+                            androidx.compose.ui.graphics.v(endColor)
                         ),
                         0.0f, 0.0f, 14
                     )
@@ -1769,64 +1777,68 @@ object ComposeScreenInvoker {
                 comp.q(false)
             } else {
                 comp.c0(-689118269)
-                cardModifier = base.background((comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as CompositionLocal<*>)
-                        as com.cyritra.app.core_compose_ui.theme.c).c, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius))
+                cardModifier = y.h(
+                    base,
+                    (comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as q1<*>)
+                        as com.cyritra.app.core_compose_ui.theme.c).c,
+                    androidx.compose.foundation.shape.i.c(cornerRadius)
+                )
                 comp.q(false)
             }
-            val columnModifier = SizeCalls.fillMaxWidth(base, 1.0f)
+            val columnModifier = q2.f(base, 1.0f)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                Arrangement.Top, Alignment.Start, comp, 0
+                androidx.compose.foundation.layout.o.c, d_2.m, comp, 0
             )
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
-            val columnMaterialized = comp.materializeModifier(columnModifier)
+            val columnMaterialized = a.d(comp, columnModifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, columnMaterialized, ComposeUiNodeCalls.setModifier)
-            val columnScope = androidx.compose.foundation.layout.RectangleShape
-            val rowBase = SizeCalls.fillMaxWidth(cardModifier, 1.0f)
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, columnPolicy, j.g)
+            a0.J(comp, columnLocals, j.f)
+            if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
+            a0.J(comp, columnMaterialized, j.d)
+            val columnScope = androidx.compose.foundation.layout.g0.a_3
+            val rowBase = q2.f(cardModifier, 1.0f)
             // Rebuilt when onOptionSelected's slot holds 16384 or option is a different instance.
             val selectKey = ((dirty and 0xe000) == 16384) or comp.i(option)
             var select = comp.Q()
-            if (selectKey || select === Composer.Empty) {
+            if (selectKey || select === n.a) {
                 select = com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc.f(
                     29, onOptionSelected, option
                 )
                 comp.n0(select)
             }
             val rowModifier = com.cyritra.app.core_base.domain.model.u.m(
-                20, comp, FoundationCalls.clickable(15, rowBase, null, select as Function0<*>, false), c.u(16, comp)
+                20, comp, y.p(15, rowBase, null, select as Function0<*>, false), c.u(16, comp)
             )
-            val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, comp, 48)
+            val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.k, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
-            val rowMaterialized = comp.materializeModifier(rowModifier)
+            val rowMaterialized = a.d(comp, rowModifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, rowMaterialized, ComposeUiNodeCalls.setModifier)
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, rowPolicy, j.g)
+            a0.J(comp, rowLocals, j.f)
+            if (comp.S || comp.Q() != rowHash) e_2.y(rowHash, comp, rowHash, j.j)
+            a0.J(comp, rowMaterialized, j.d)
             val iconModifier = if (kycFlowVersionEnum == flowV3) {
-                SizeCalls.size(base, e_2.b(comp, -878175703, 36, comp), c.u(24, comp))
+                q2.t(base, e_2.b(comp, -878175703, 36, comp), c.u(24, comp))
             } else {
-                SizeCalls.size(base, e_2.b(comp, -878174039, 30, comp), c.u(16, comp))
+                q2.t(base, e_2.b(comp, -878174039, 30, comp), c.u(16, comp))
             }
             comp.q(false)
             com.cyritra.app.core_compose_ui.component.l.I(
                 option.a, null, iconModifier, null, null, 0.0f, null, null, null, 0, null, comp, 48, 0, 4088
             )
-            val paddedText = androidx.compose.foundation.layout.LayoutModifierCalls.padding(base, c.u(12, comp), 0.0f, 0.0f, 0.0f, 14)
+            val paddedText = androidx.compose.foundation.layout.c.K(base, c.u(12, comp), 0.0f, 0.0f, 0.0f, 14)
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
             }
             val textModifier = com.cyritra.app.core_ui.dynamic_cards.model.a.j(1.0f, paddedText, true)
             val title = option.b ?: ""
-            val white = androidx.compose.ui.graphics.Color.White
-            val style: TextStyle
+            val white = androidx.compose.ui.graphics.v.f
+            val style: b1
             if (kycFlowVersionEnum == flowV3) {
                 comp.c0(-878157398)
                 style = g_2.c(comp).i
@@ -1835,13 +1847,13 @@ object ComposeScreenInvoker {
                 style = g_2.c(comp).o
             }
             comp.q(false)
-            TextCalls.text(
+            se.b(
                 title, textModifier, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                 comp, 384, 0, 65528
             )
             val arrowModifier = com.cyritra.app.core_base.domain.model.u.B(
                 6, comp,
-                SizeCalls.size(
+                q2.r(
                     base,
                     if (kycFlowVersionEnum == flowV3) {
                         com.cyritra.app.core_base.domain.model.u.c(comp, -878151001, 30, comp, false)
@@ -1861,22 +1873,22 @@ object ComposeScreenInvoker {
             } else {
                 com.cyritra.app.core_ui.R.drawable.core_ui_ic_arrow_down
             }
-            val tint = androidx.compose.ui.graphics.ColorFilter.tint(white)
+            val tint = androidx.compose.ui.graphics.o(white, 5)
             com.cyritra.app.core_compose_ui.component.l.I(
                 arrowIcon, null, arrowModifier, null, null, 0.0f, tint, null, null, 0, null, comp, 1572912, 0, 4024
             )
             comp.q(true)
             // The lower area opens only for the selected option under KYC_FLOW_V1. The other
             // versions never open it.
-            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+            androidx.work.impl.t.e(
                 columnScope,
                 selectedOption == option && kycFlowVersionEnum == KycFlowVersionEnum.KYC_FLOW_V1,
                 null, null, null, null,
-                androidx.compose.runtime.internal.rememberComposableLambda(
-                    -803005808, true,
+                androidx.compose.runtime.internal.e_2.e(
+                    -803005808,
                     androidx.compose.foundation.pager.n(cornerRadius, option, onUploadTypeClick, 3),
                     comp
-                , 54),
+                ),
                 comp, 1572870, 30
             )
             comp.q(true)
@@ -1891,27 +1903,27 @@ object ComposeScreenInvoker {
 
     /**
      * Story progress bar and CTA. modifier's slot is set to the fixed value 0xc00 and the body
-     * draws with Modifier.Companion.
+     * draws with q.b.
      */
     @JvmStatic
     fun NuxStoryFooter(
         nuxStoryDetails: com.cyritra.app.feature_homepage.shared.domain.model.nux_story.q,
         progress: () -> Float,
         onEvent: (Any?) -> Unit,
-        modifier: Modifier?,
-        composer: Composer,
+        modifier: q?,
+        composer: o,
         changed: Int
     ) {
-        val comp = composer as ComposerImpl
+        val comp = composer as t
         comp.e0(1900254238)
         var dirty = if ((changed and 6) == 0) (if (comp.i(nuxStoryDetails)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (comp.i(progress)) 32 else 16)
         }
         val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (comp.i(onEvent)) 256 else 128) else dirty) or 0xc00
-        val resultModifier: Modifier?
+        val resultModifier: q?
         if (comp.T(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
-            resultModifier = Modifier.Companion
+            resultModifier = q.b
             val base = resultModifier
             val currentProgress = (progress.invoke() as Number).toFloat()
             // This runs directly in composition, so onEvent is called on every run of this body
@@ -1922,27 +1934,27 @@ object ComposeScreenInvoker {
             // progress is read a second time here, and this value, not the one above, drives the
             // animation.
             val targetProgress = (progress.invoke() as Number).toFloat()
-            val progressSpec = androidx.compose.animation.core.AnimationSpecCalls.tween(100, 0, androidx.compose.animation.core.LinearEasing, 2)
+            val progressSpec = androidx.compose.animation.core.f.u(100, 0, androidx.compose.animation.core.c0.d, 2)
             val animatedProgress = androidx.compose.animation.core.j.b(
                 targetProgress, progressSpec, null, null, comp, 0, 28
             )
             val columnModifier = com.cyritra.app.core_base.domain.model.u.m(
                 24, comp,
-                base.background(coil3.network.ColorResourceCalls.colorResource(comp, com.cyritra.app.core_ui.R.color.color_bg), RectangleShape),
+                y.h(base, coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_bg), g0.a_3),
                 c.u(16, comp)
             )
-            val columnPolicy = com.cyritra.app.core_base.domain.model.u.h(16, comp, Alignment.CenterHorizontally, comp, 48)
+            val columnPolicy = com.cyritra.app.core_base.domain.model.u.h(16, comp, d_2.n, comp, 48)
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
-            val columnMaterialized = comp.materializeModifier(columnModifier)
+            val columnMaterialized = a.d(comp, columnModifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, columnMaterialized, ComposeUiNodeCalls.setModifier)
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, columnPolicy, j.g)
+            a0.J(comp, columnLocals, j.f)
+            if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
+            a0.J(comp, columnMaterialized, j.d)
             val progressKey = comp.g(animatedProgress)
-            val empty = Composer.Empty
+            val empty = n.a
             var progressProvider = comp.Q()
             if (progressKey || progressProvider === empty) {
                 progressProvider = androidx.compose.foundation.text.selection.j0(animatedProgress, 12)
@@ -1951,12 +1963,12 @@ object ComposeScreenInvoker {
             val stories = nuxStoryDetails.a
             n3.e(
                 progressProvider as Function0<*>, null, 0L, 0L, 0.0f,
-                stories?.size.orZero(), 0.0f, comp, 0
+                com.bumptech.glide.e_2.S(stories?.size), 0.0f, comp, 0
             )
-            val buttonModifier = SizeCalls.fillMaxWidth(base, 1.0f)
+            val buttonModifier = q2.f(base, 1.0f)
             val buttonText = nuxStoryDetails.f?.a ?: ""
             val arrowIcon = com.cyritra.app.core_ui.R.drawable.ic_arrow_right_white
-            val fontWeight = FontWeights.Bold
+            val fontWeight = h0.o
             val iconSpacing = c.u(8, comp)
             // Rebuilt when nuxStoryDetails changes (slot value 4 or comp.i true) or onEvent's slot
             // holds 256.
@@ -1985,56 +1997,56 @@ object ComposeScreenInvoker {
 
     @JvmStatic
     fun RateUsStars(
-        modifier: androidx.compose.ui.Modifier,
+        modifier: androidx.compose.ui.t,
         jarInAppReviewDataResponse: com.cyritra.app.feature_gold_common.shared.data.model.rate_us.o,
         stars: Int,
         onStarClick: (Any?) -> Unit,
         currentRateUsState: RateUsV3State,
-        composer: Composer,
+        composer: o,
         changed: Int
     ) {
-        val comp = composer as ComposerImpl
+        val comp = composer as t
         comp.e0(784538610)
         val dirty0 = (if (comp.i(jarInAppReviewDataResponse)) 32 else 16) or changed or
             (if (comp.e(stars)) 256 else 128)
         val dirty = (if ((changed and 0xc00) == 0) dirty0 or (if (comp.i(onStarClick)) 2048 else 1024) else dirty0) or
             (if (comp.e(currentRateUsState.ordinal)) 16384 else 8192)
         if (comp.T(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val base = Modifier.Companion
+            val base = q.b
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                Arrangement.Top, Alignment.CenterHorizontally, comp, 48
+                androidx.compose.foundation.layout.o.c, d_2.n, comp, 48
             )
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
-            val columnMaterialized = comp.materializeModifier(modifier)
+            val columnMaterialized = a.d(comp, modifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, columnMaterialized, ComposeUiNodeCalls.setModifier)
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, columnPolicy, j.g)
+            a0.J(comp, columnLocals, j.f)
+            if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
+            a0.J(comp, columnMaterialized, j.d)
             // RATE_US gets a spacer of 40 above the stars; every other state gets 12.
             if (currentRateUsState == RateUsV3State.RATE_US) {
-                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                androidx.compose.foundation.layout.c.j(
                     comp, com.cyritra.app.core_base.domain.model.u.i(-955413894, 40, comp, comp, base)
                 )
                 comp.q(false)
             } else {
-                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                androidx.compose.foundation.layout.c.j(
                     comp, com.cyritra.app.core_base.domain.model.u.i(-955344454, 12, comp, comp, base)
                 )
                 comp.q(false)
             }
-            val starsPolicy = RowCalls.rowMeasurePolicy(com.cyritra.app.core_base.domain.model.u.g(16, comp), Alignment.CenterVertically, comp, 48)
+            val starsPolicy = k2.a(com.cyritra.app.core_base.domain.model.u.g(16, comp), d_2.k, comp, 48)
             val starsHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val starsLocals = comp.m()
-            val starsMaterialized = comp.materializeModifier(base)
+            val starsMaterialized = a.d(comp, base)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, starsPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, starsLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != starsHash) unnamed.ComposeOutlines.updateCompositeKeyHash(starsHash, comp, starsHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, starsMaterialized, ComposeUiNodeCalls.setModifier)
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, starsPolicy, j.g)
+            a0.J(comp, starsLocals, j.f)
+            if (comp.S || comp.Q() != starsHash) e_2.y(starsHash, comp, starsHash, j.j)
+            a0.J(comp, starsMaterialized, j.d)
             comp.c0(1804440912)
             // There are always five stars. Star i is filled when i < stars, so 3 fills stars 0–2.
             // Zero or a negative value fills none, and anything above 5 fills all.
@@ -2044,7 +2056,7 @@ object ComposeScreenInvoker {
                 // differs, and it is built from that index.
                 val clickKey = ((dirty and 0x1c00) == 2048) or comp.e(star)
                 var click = comp.Q()
-                if (clickKey || click === Composer.Empty) {
+                if (clickKey || click === n.a) {
                     click = y2(onStarClick, star, 3)
                     comp.n0(click)
                 }
@@ -2062,40 +2074,40 @@ object ComposeScreenInvoker {
             }
             comp.q(false)
             comp.q(true)
-            val labelsBase = SizeCalls.fillMaxWidth(base, 1.0f)
+            val labelsBase = q2.f(base, 1.0f)
             val startPadding = c.u(30, comp)
             val endPadding = c.u(30, comp)
-            val labelsModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            val labelsModifier = androidx.compose.foundation.layout.c.K(
                 labelsBase, startPadding, c.u(8, comp), endPadding, 0.0f, 8
             )
-            val labelsPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, comp, 0)
+            val labelsPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.j, comp, 0)
             val labelsHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val labelsLocals = comp.m()
-            val labelsMaterialized = comp.materializeModifier(labelsModifier)
+            val labelsMaterialized = a.d(comp, labelsModifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, labelsPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, labelsLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != labelsHash) unnamed.ComposeOutlines.updateCompositeKeyHash(labelsHash, comp, labelsHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, labelsMaterialized, ComposeUiNodeCalls.setModifier)
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, labelsPolicy, j.g)
+            a0.J(comp, labelsLocals, j.f)
+            if (comp.S || comp.Q() != labelsHash) e_2.y(labelsHash, comp, labelsHash, j.j)
+            a0.J(comp, labelsMaterialized, j.d)
             val labels = jarInAppReviewDataResponse.a
             // Missing labels show as empty strings.
             val startLabel = labels?.g ?: ""
             val labelStyle = g_2.c(comp).r
             val labelColor = com.cyritra.app.core_compose_ui.theme.d_2.n1
-            TextCalls.text(
+            se.b(
                 startLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyleCalls.copy(labelStyle, labelColor, 0L, null, null, null, 0L, null, null, null, 3, 0L, null, null, 16744446),
+                b1.b(labelStyle, labelColor, 0L, null, null, null, 0L, null, null, null, 3, 0L, null, null, 16744446),
                 comp, 0, 0, 65534
             )
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
             }
             com.cyritra.app.core_base.domain.model.u.v(1.0f, true, comp)
             val endLabel = labels?.h ?: ""
-            TextCalls.text(
+            se.b(
                 endLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyleCalls.copy(
+                b1.b(
                     g_2.c(comp).r, labelColor, 0L, null, null, null, 0L, null, null, null, 3, 0L, null, null,
                     16744446
                 ),
@@ -2119,16 +2131,16 @@ object ComposeScreenInvoker {
         snackBarHostState: lc,
         onAction: (Any?) -> Unit,
         getCurrentGoldPriceWithTax: () -> Any?,
-        composer: Composer,
+        composer: o,
         changed: Int
     ) {
-        val comp = composer as ComposerImpl
+        val comp = composer as t
         comp.e0(-2132634654)
         val dirty = changed or (if (comp.i(state)) 4 else 2) or (if (comp.h(isOrderDetailsBottomSheetVisible)) 32 else 16) or
             (if (comp.h(isFeedsBottomSheetVisible)) 256 else 128) or (if (comp.i(onAction)) 16384 else 8192) or
             (if (comp.i(getCurrentGoldPriceWithTax)) 131072 else 65536)
         if (comp.T(dirty and 1, (0x12493 and dirty) != 74898)) {
-            val empty = Composer.Empty
+            val empty = n.a
             var balance: Float? = null
             // Every handler built from onAction is rebuilt only when onAction's slot holds 16384.
             val actionChanged = (dirty and 0xe000) == 16384
@@ -2234,34 +2246,34 @@ object ComposeScreenInvoker {
     }
 
     @JvmStatic
-    fun FadeContainer(visible: Boolean, Content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
-        val comp = composer as ComposerImpl
+    fun FadeContainer(visible: Boolean, Content: androidx.compose.runtime.internal.d_2, composer: o, changed: Int) {
+        val comp = composer as t
         comp.e0(-1510659183)
         var dirty = if ((changed and 6) == 0) (if (comp.h(visible)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (comp.i(Content)) 32 else 16)
         }
         if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
-            val empty = Composer.Empty
-            val top = Alignment.Top
-            // Neither transition depends on visible or Content; both are anchored at Alignment.Top and
-            // guarded only by the Composer.Empty check.
+            val empty = n.a
+            val top = d_2.j
+            // Neither transition depends on visible or Content; both are anchored at d_2.j and
+            // guarded only by the n.a check.
             var enter = comp.Q()
             if (enter === empty) {
-                enter = androidx.compose.animation.b1.e(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6), top, 12)
-                    .plus(androidx.compose.animation.b1.f(0.3f, androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6)))
+                enter = androidx.compose.animation.b1.e(androidx.compose.animation.core.f.u(500, 0, null, 6), top, 12)
+                    .a(androidx.compose.animation.b1.f(0.3f, androidx.compose.animation.core.f.u(500, 0, null, 6)))
                 comp.n0(enter)
             }
             val enterTransition = enter as androidx.compose.animation.h1
             var exit = comp.Q()
             if (exit === empty) {
-                exit = androidx.compose.animation.b1.n(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6), top, 12)
-                    .plus(androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6)))
+                exit = androidx.compose.animation.b1.n(androidx.compose.animation.core.f.u(500, 0, null, 6), top, 12)
+                    .a(androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(500, 0, null, 6), 2))
                 comp.n0(exit)
             }
-            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+            androidx.work.impl.t.g(
                 visible, null, enterTransition, exit as i1, null,
-                androidx.compose.runtime.internal.rememberComposableLambda(-522559559, true, z0(Content, 0), comp, 54),
+                androidx.compose.runtime.internal.e_2.e(-522559559, z0(Content, 0), comp),
                 comp, (dirty and 0xe) or 0x30d80, 18
             )
         } else {
@@ -2272,24 +2284,24 @@ object ComposeScreenInvoker {
 
     /**
      * A header row with a rotating toggle icon, with the content below fading in and out with
-     * expanded. Bits in defaults: 1 for modifier (Modifier.Companion), 4 for headerColor (the
+     * expanded. Bits in defaults: 1 for modifier (q.b), 4 for headerColor (the
      * color_text_secondary resource), 8 for iconPadding (0) and 0x20 for onToggle (a remembered
      * default).
      */
     @JvmStatic
     fun ExpandableSection(
-        modifier: androidx.compose.ui.Modifier?,
-        expanded: MutableState<*>,
+        modifier: androidx.compose.ui.t?,
+        expanded: c1<*>,
         headerColor: Long,
         iconPadding: Float,
-        renderHeader: androidx.compose.runtime.internal.ComposableLambda,
+        renderHeader: androidx.compose.runtime.internal.d_2,
         onToggle: Function1<*, *>?,
-        renderExpandedContent: androidx.compose.runtime.internal.ComposableLambda,
-        composer: Composer,
+        renderExpandedContent: androidx.compose.runtime.internal.d_2,
+        composer: o,
         changed: Int,
         defaults: Int
     ) {
-        val comp = composer as ComposerImpl
+        val comp = composer as t
         comp.e0(1130446227)
         val modifierDefault = defaults and 1
         var currentModifier = modifier
@@ -2328,8 +2340,8 @@ object ComposeScreenInvoker {
         var padding = iconPadding
         if (comp.T(dirty and 1, (0x92493 and dirty) != 599186)) {
             comp.Y()
-            val base = Modifier.Companion
-            val empty = Composer.Empty
+            val base = q.b
+            val empty = n.a
             if ((changed and 1) != 0 && !comp.C()) {
                 comp.W()
                 if ((defaults and 4) != 0) {
@@ -2344,7 +2356,7 @@ object ComposeScreenInvoker {
                     currentModifier = base
                 }
                 if ((defaults and 4) != 0) {
-                    color = coil3.network.ColorResourceCalls.colorResource(comp, com.cyritra.app.core_ui.R.color.color_text_secondary)
+                    color = coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_text_secondary)
                     dirty = dirty and 0x380.inv()
                 }
                 if ((defaults and 8) != 0) {
@@ -2362,7 +2374,7 @@ object ComposeScreenInvoker {
             }
             comp.r()
             val transition = b2.f(expanded, "Rotate", comp, ((dirty shr 3) and 0xe) or 0x30, 0)
-            val converter = androidx.compose.animation.core.AnimationSpecCalls.floatVectorConverter
+            val converter = androidx.compose.animation.core.f.j
             var currentState: Any?
             if (!transition.h()) {
                 comp.c0(1666599280)
@@ -2385,7 +2397,7 @@ object ComposeScreenInvoker {
             } else {
                 currentState = e_2.q(comp, 1666853325, false, transition)
             }
-            val currentExpanded = currentState as MutableState<*>
+            val currentExpanded = currentState as c1<*>
             comp.c0(1389519925)
             // The angle is 0 degrees when expanded and 180 when collapsed, so collapsing animates
             // from 0 to 180.
@@ -2394,51 +2406,51 @@ object ComposeScreenInvoker {
             val transitionKey = comp.g(transition)
             var targetDerived = comp.Q()
             if (transitionKey || targetDerived === empty) {
-                targetDerived = androidx.compose.runtime.derivedStateOf(unnamed.c1(transition, 14))
+                targetDerived = a0.r(unnamed.c1(transition, 14))
                 comp.n0(targetDerived)
             }
-            val targetExpanded = (targetDerived as State<*>).getValue() as MutableState<*>
+            val targetExpanded = (targetDerived as k3<*>).getValue() as c1<*>
             comp.c0(1389519925)
             val targetAngle = if (targetExpanded.getValue() as Boolean) 0.0f else 180.0f
             comp.q(false)
             val segmentKey = comp.g(transition)
             var segmentDerived = comp.Q()
             if (segmentKey || segmentDerived === empty) {
-                segmentDerived = androidx.compose.runtime.derivedStateOf(unnamed.c1(transition, 15))
+                segmentDerived = a0.r(unnamed.c1(transition, 15))
                 comp.n0(segmentDerived)
             }
-            (segmentDerived as State<*>).getValue()
+            (segmentDerived as k3<*>).getValue()
             comp.c0(616578131)
-            val rotationSpec = androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6)
+            val rotationSpec = androidx.compose.animation.core.f.u(500, 0, null, 6)
             comp.q(false)
             val rotation = b2.d(transition, initialAngle, targetAngle, rotationSpec, converter, comp, 196608)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                Arrangement.Top, Alignment.Start, comp, 0
+                androidx.compose.foundation.layout.o.c, d_2.m, comp, 0
             )
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
-            val columnMaterialized = comp.materializeModifier(currentModifier!!)
+            val columnMaterialized = a.d(comp, currentModifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, columnMaterialized, ComposeUiNodeCalls.setModifier)
-            val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, comp, 48)
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, columnPolicy, j.g)
+            a0.J(comp, columnLocals, j.f)
+            if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
+            a0.J(comp, columnMaterialized, j.d)
+            val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.k, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
-            val rowMaterialized = comp.materializeModifier(base)
+            val rowMaterialized = a.d(comp, base)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, rowMaterialized, ComposeUiNodeCalls.setModifier)
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, rowPolicy, j.g)
+            a0.J(comp, rowLocals, j.f)
+            if (comp.S || comp.Q() != rowHash) e_2.y(rowHash, comp, rowHash, j.j)
+            a0.J(comp, rowMaterialized, j.d)
             val rowScope = o2.a_3
             // 6 or ((dirty shr 9) and 0x70) passes renderHeader's slot as the header's second
             // slot. Example: 16384 shr 9 = 32.
             renderHeader.invoke(rowScope, comp, 6 or ((dirty shr 9) and 0x70))
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, rowScope.a(1.0f, base, true))
+            androidx.compose.foundation.layout.c.j(comp, rowScope.a(1.0f, base, true))
             val angle = (rotation.getValue() as Number).toFloat()
             // Rebuilt when expanded's slot holds 32 or onToggle's holds 131072.
             val clickKey = ((dirty and 0x70) == 32) or ((dirty and 0x70000) == 131072)
@@ -2469,40 +2481,40 @@ object ComposeScreenInvoker {
      * dot.
      */
     @JvmStatic
-    fun PageIndicatorDots(selectedIndex: Int, numberOfPages: Int, changed: Int, composer: Composer) {
-        val comp = composer as ComposerImpl
+    fun PageIndicatorDots(selectedIndex: Int, numberOfPages: Int, changed: Int, composer: o) {
+        val comp = composer as t
         comp.e0(-2067605543)
         var dirty = if ((changed and 6) == 0) (if (comp.e(selectedIndex)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (comp.e(numberOfPages)) 32 else 16)
         }
         if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
-            val base = Modifier.Companion
-            val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, comp, 48)
+            val base = q.b
+            val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.k, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
-            val rowMaterialized = comp.materializeModifier(base)
+            val rowMaterialized = a.d(comp, base)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, rowMaterialized, ComposeUiNodeCalls.setModifier)
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, rowPolicy, j.g)
+            a0.J(comp, rowLocals, j.f)
+            if (comp.S || comp.Q() != rowHash) e_2.y(rowHash, comp, rowHash, j.j)
+            a0.J(comp, rowMaterialized, j.d)
             comp.c0(1327378562)
             for (page in 0 until numberOfPages) {
-                val clipped = androidx.compose.ui.draw.DrawModifierCalls.clip(b4.B(3, comp, base), androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape)
-                val rectangle = RectangleShape
-                val dot: androidx.compose.ui.Modifier
+                val clipped = androidx.compose.ui.draw.f.d(b4.B(3, comp, base), androidx.compose.foundation.shape.i.a)
+                val rectangle = g0.a_3
+                val dot: androidx.compose.ui.t
                 if (selectedIndex == page) {
                     comp.c0(-1373838288)
-                    dot = SizeCalls.size(base.background(Color(4293848053L), rectangle), c.u(8, comp))
+                    dot = q2.r(y.h(base, g0.e(4293848053L), rectangle), c.u(8, comp))
                     comp.q(false)
                 } else {
                     comp.c0(-1373832720)
-                    dot = SizeCalls.size(base.background(Color(4284569722L), rectangle), c.u(6, comp))
+                    dot = q2.r(y.h(base, g0.e(4284569722L), rectangle), c.u(6, comp))
                     comp.q(false)
                 }
-                BoxCalls.box(clipped.d(dot), comp, 0)
+                u.a(clipped.d(dot), comp, 0)
             }
             comp.q(false)
             comp.q(true)
@@ -2516,7 +2528,7 @@ object ComposeScreenInvoker {
 
     /**
      * An icon, a title and details shown per showDetails, next to a mute button. modifier's slot
-     * is set to the fixed value 0x6000 and the body draws with Modifier.Companion. spacing 4 is used both between
+     * is set to the fixed value 0x6000 and the body draws with q.b. spacing 4 is used both between
      * column items and before the button.
      */
     @JvmStatic
@@ -2525,11 +2537,11 @@ object ComposeScreenInvoker {
         showDetails: Boolean,
         isMuted: Boolean,
         onMuteToggle: () -> Unit,
-        modifier: androidx.compose.ui.Modifier?,
-        composer: Composer,
+        modifier: androidx.compose.ui.t?,
+        composer: o,
         changed: Int
     ) {
-        val comp = composer as ComposerImpl
+        val comp = composer as t
         comp.e0(271905361)
         val spacing = 4
         var dirty = (if ((changed and 6) == 0) changed or (if (!comp.i(nuxStoryDetails)) 2 else 4) else changed) or
@@ -2539,62 +2551,62 @@ object ComposeScreenInvoker {
         }
         val dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (comp.i(onMuteToggle)) 2048 else 1024) else dirty) or
             0x6000
-        val resultModifier: androidx.compose.ui.Modifier?
+        val resultModifier: androidx.compose.ui.t?
         if (comp.T(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
-            val base = Modifier.Companion
-            val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, comp, 48)
+            val base = q.b
+            val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.k, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
-            val rowMaterialized = comp.materializeModifier(base)
+            val rowMaterialized = a.d(comp, base)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            val iconModifier = SizeCalls.size(base, e_2.c(comp, rowMaterialized, ComposeUiNodeCalls.setModifier, 36, comp))
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, rowPolicy, j.g)
+            a0.J(comp, rowLocals, j.f)
+            if (comp.S || comp.Q() != rowHash) e_2.y(rowHash, comp, rowHash, j.j)
+            val iconModifier = q2.r(base, e_2.c(comp, rowMaterialized, j.d, 36, comp))
             com.cyritra.app.core_compose_ui.component.l.I(
                 nuxStoryDetails.b, null, iconModifier, null, null, 0.0f, null, null, null, 0, null, comp, 48, 0, 4088
             )
             com.cyritra.app.core_base.domain.model.u.w(8, comp, base, comp)
-            val columnBase = SizeCalls.fillMaxWidth(base, 1.0f)
+            val columnBase = q2.f(base, 1.0f)
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
             }
             val columnModifier = com.cyritra.app.core_ui.dynamic_cards.model.a.j(1.0f, columnBase, true)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                Arrangement.spacedBy(c.u(spacing, comp)), Alignment.Start, comp, 0
+                androidx.compose.foundation.layout.o.i(c.u(spacing, comp)), d_2.m, comp, 0
             )
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
-            val columnMaterialized = comp.materializeModifier(columnModifier)
+            val columnMaterialized = a.d(comp, columnModifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, columnMaterialized, ComposeUiNodeCalls.setModifier)
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, columnPolicy, j.g)
+            a0.J(comp, columnLocals, j.f)
+            if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
+            a0.J(comp, columnMaterialized, j.d)
             val title = nuxStoryDetails.c ?: ""
             val titleStyle = g_2.c(comp).f
-            TextCalls.text(
-                title, null, coil3.network.ColorResourceCalls.colorResource(comp, com.cyritra.app.core_ui.R.color.color_purple_50), 0L, null, null,
+            se.b(
+                title, null, coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_purple_50), 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 0, 0, 65530
             )
-            com.cyritra.app.core_compose_ui.utils.AnimationLibraryCalls.Crossfade(
+            androidx.work.impl.model.f.b(
                 showDetails, null, null, "",
-                androidx.compose.runtime.internal.rememberComposableLambda(
-                    1362588266, true, com.cyritra.app.feature_homepage.impl.ui.nux.component.b(nuxStoryDetails, 0), comp
-                , 54),
+                androidx.compose.runtime.internal.e_2.e(
+                    1362588266, com.cyritra.app.feature_homepage.impl.ui.nux.component.b(nuxStoryDetails, 0), comp
+                ),
                 comp, ((dirty2 shr 3) and 0xe) or 0x6c00, 6
             )
             comp.q(true)
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, SizeCalls.size(base, c.u(spacing, comp)))
-            Material3Calls.iconButton(
+            androidx.compose.foundation.layout.c.j(comp, q2.r(base, c.u(spacing, comp)))
+            ka.i(
                 onMuteToggle, null, false, null,
-                androidx.compose.runtime.internal.rememberComposableLambda(
-                    -650593646, true,
+                androidx.compose.runtime.internal.e_2.e(
+                    -650593646,
                     com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.bottom_sheet.components.b(isMuted),
                     comp
-                , 54),
+                ),
                 comp, ((dirty2 shr 9) and 0xe) or 0x30000, 30
             )
             comp.q(true)
@@ -2614,56 +2626,60 @@ object ComposeScreenInvoker {
         onEvent: (Any?) -> Unit,
         isMuted: Boolean,
         onMuteToggle: () -> Unit,
-        modifier: androidx.compose.ui.Modifier,
+        modifier: androidx.compose.ui.t,
         progress: () -> Float,
-        composer: Composer,
+        composer: o,
         changed: Int
     ) {
-        val comp = composer as ComposerImpl
+        val comp = composer as t
         comp.e0(-1868122777)
         val dirty = changed or (if (comp.i(nuxStoryDetails)) 4 else 2) or (if (comp.i(onEvent)) 32 else 16) or
             (if (comp.h(isMuted)) 256 else 128) or (if (comp.i(onMuteToggle)) 2048 else 1024) or
             (if (comp.g(modifier)) 16384 else 8192)
         val dirty2 = (if (comp.i(progress)) 131072 else 65536) or dirty
         if (comp.T(dirty2 and 1, (0x12493 and dirty2) != 74898)) {
-            val base = Modifier.Companion
+            val base = q.b
             val animatedModifier = androidx.compose.animation.j0.b(modifier, null, 3)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                Arrangement.Top, Alignment.Start, comp, 0
+                androidx.compose.foundation.layout.o.c, d_2.m, comp, 0
             )
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
-            val columnMaterialized = comp.materializeModifier(animatedModifier)
+            val columnMaterialized = a.d(comp, animatedModifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, columnMaterialized, ComposeUiNodeCalls.setModifier)
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, columnPolicy, j.g)
+            a0.J(comp, columnLocals, j.f)
+            if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
+            a0.J(comp, columnMaterialized, j.d)
             var rememberedCompleted = comp.Q()
-            if (rememberedCompleted === Composer.Empty) {
-                rememberedCompleted = androidx.compose.runtime.derivedStateOf(
+            if (rememberedCompleted === n.a) {
+                rememberedCompleted = a0.r(
                     com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.lending.b(6, progress)
                 )
                 comp.n0(rememberedCompleted)
             }
-            val storyCompleted = rememberedCompleted as State<*>
+            val storyCompleted = rememberedCompleted as k3<*>
             val cardModifier = com.cyritra.app.core_base.domain.model.u.m(
                 16, comp,
-                (SizeCalls.fillMaxWidth(SizeCalls.heightIn(base, c.u(64, comp), 0.0f, 2), 1.0f)).background(coil3.network.ColorResourceCalls.colorResource(comp, com.cyritra.app.core_ui.R.color.color_bg_surface_1), androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(c.u(16, comp), c.u(16, comp), 0.0f, 0.0f, 12)),
+                y.h(
+                    q2.f(q2.j(base, c.u(64, comp), 0.0f, 2), 1.0f),
+                    coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_bg_surface_1),
+                    androidx.compose.foundation.shape.i.e(c.u(16, comp), c.u(16, comp), 0.0f, 0.0f, 12)
+                ),
                 c.u(16, comp)
             )
-            val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+            val boxPolicy = u.d(d_2.e, false)
             val boxHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val boxLocals = comp.m()
-            val boxMaterialized = comp.materializeModifier(cardModifier)
+            val boxMaterialized = a.d(comp, cardModifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != boxHash) unnamed.ComposeOutlines.updateCompositeKeyHash(boxHash, comp, boxHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, boxMaterialized, ComposeUiNodeCalls.setModifier)
-            val bannerModifier = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance.matchParentSizeModifier(base)
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, boxPolicy, j.g)
+            a0.J(comp, boxLocals, j.f)
+            if (comp.S || comp.Q() != boxHash) e_2.y(boxHash, comp, boxHash, j.j)
+            a0.J(comp, boxMaterialized, j.d)
+            val bannerModifier = androidx.compose.foundation.layout.z.a.a(base)
             // The banner and the details both follow storyCompleted.
             val bannerVisible = storyCompleted.getValue() as Boolean
             // 8 plus nuxStoryDetails's slot, shared by all three children as their first slot.
@@ -2692,17 +2708,17 @@ object ComposeScreenInvoker {
     fun TrackYourSavingsButton(
         trackYourSavingButtonData: com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.g1,
         onButtonClicked: () -> Unit,
-        composer: Composer,
+        composer: o,
         changed: Int
     ) {
-        val comp = composer as ComposerImpl
+        val comp = composer as t
         comp.e0(-1119703344)
         val dirty = (if (comp.i(trackYourSavingButtonData)) 4 else 2) or changed or
             (if (comp.i(onButtonClicked)) 32 else 16)
         if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
             val buttonModifier = com.cyritra.app.core_base.domain.model.u.B(
                 25, comp,
-                com.cyritra.app.core_compose_ui.utils.q0.a(SizeCalls.fillMaxWidth(Modifier.Companion, 1.0f), "TRACK_YOUR_SAVINGS_CANCELLATION_SCREEN")
+                com.cyritra.app.core_compose_ui.utils.q0.a(q2.f(q.b, 1.0f), "TRACK_YOUR_SAVINGS_CANCELLATION_SCREEN")
             )
             val type = ButtonType.SECONDARY
             val icon = trackYourSavingButtonData.d
@@ -2710,7 +2726,7 @@ object ComposeScreenInvoker {
             // the handler.
             val clickKey = (dirty and 0x70) == 32
             var click = comp.Q()
-            if (clickKey || click === Composer.Empty) {
+            if (clickKey || click === n.a) {
                 click = com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.components.h(
                     8, onButtonClicked
                 )
@@ -2730,33 +2746,33 @@ object ComposeScreenInvoker {
     }
 
     @JvmStatic
-    fun TrustLogoItem(changed: Int, composer: Composer, modifier: androidx.compose.ui.Modifier, imageUrl: String, title: String) {
-        val comp = composer as ComposerImpl
+    fun TrustLogoItem(changed: Int, composer: o, modifier: androidx.compose.ui.t, imageUrl: String, title: String) {
+        val comp = composer as t
         comp.e0(-940516620)
         val dirty = changed or (if (comp.g(modifier)) 4 else 2) or (if (comp.g(imageUrl)) 32 else 16) or
             (if (comp.g(title)) 256 else 128)
         if (comp.T(dirty and 1, (dirty and 0x93) != 146)) {
-            val base = Modifier.Companion
-            val columnPolicy = com.cyritra.app.core_base.domain.model.u.h(8, comp, Alignment.CenterHorizontally, comp, 48)
+            val base = q.b
+            val columnPolicy = com.cyritra.app.core_base.domain.model.u.h(8, comp, d_2.n, comp, 48)
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
-            val columnMaterialized = comp.materializeModifier(modifier)
+            val columnMaterialized = a.d(comp, modifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, columnPolicy, j.g)
+            a0.J(comp, columnLocals, j.f)
+            if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
             // (dirty shr 3) and 0xe passes imageUrl's slot as the call's first slot; the title
             // call below does the same with (dirty shr 6) and 0xe.
             com.cyritra.app.core_compose_ui.component.l.I(
-                imageUrl, null, SizeCalls.size(base, e_2.c(comp, columnMaterialized, ComposeUiNodeCalls.setModifier, 40, comp)), null, null, 0.0f, null,
+                imageUrl, null, q2.r(base, e_2.c(comp, columnMaterialized, j.d, 40, comp)), null, null, 0.0f, null,
                 null, null, 0, null, comp, (dirty shr 3) and 0xe, 0, 4090
             )
-            val titleStyle = TextStyleCalls.copy(
+            val titleStyle = b1.b(
                 g_2.c(comp).y, 0L, 0L, null, null, null, 0L, null, null, null, 3, 0L, null,
                 androidx.compose.ui.text.style.i(androidx.compose.ui.text.style.f.b, 0), 15695871
             )
-            TextCalls.text(
+            se.b(
                 title, null, com.cyritra.app.core_compose_ui.theme.d_2.A0, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, titleStyle, comp, (dirty shr 6) and 0xe, 0, 65530
             )
@@ -2768,25 +2784,25 @@ object ComposeScreenInvoker {
     }
 
     @JvmStatic
-    fun TrustsRow(modifier: Modifier?, trusts: kotlinx.collections.immutable.ImmutableList<*>, composer: Composer, changed: Int) {
-        val comp = composer as ComposerImpl
+    fun TrustsRow(modifier: q?, trusts: kotlinx.collections.immutable.e_2<*>, composer: o, changed: Int) {
+        val comp = composer as t
         comp.e0(328101715)
-        // Slot 0 (modifier) is forced to 6, and the body draws with Modifier.Companion.
+        // Slot 0 (modifier) is forced to 6, and the body draws with q.b.
         val dirty = changed or 6 or (if (comp.i(trusts)) 32 else 16)
         var currentModifier = modifier
         if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
-            currentModifier = Modifier.Companion
-            val rowModifier = e_2.D(16, comp, SizeCalls.fillMaxWidth(currentModifier, 1.0f), 0.0f, 2)
-            val rowPolicy = b4.h(16, comp, Alignment.CenterVertically, comp, 48)
+            currentModifier = q.b
+            val rowModifier = e_2.D(16, comp, q2.f(currentModifier, 1.0f), 0.0f, 2)
+            val rowPolicy = b4.h(16, comp, d_2.k, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
-            val rowMaterialized = comp.materializeModifier(rowModifier)
+            val rowMaterialized = a.d(comp, rowModifier)
             comp.g0()
-            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
-            RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, ComposeUiNodeCalls.setCompositeKeyHash)
-            RuntimeCalls.updaterSet(comp, rowMaterialized, ComposeUiNodeCalls.setModifier)
+            if (comp.S) comp.l(j.b) else comp.q0()
+            a0.J(comp, rowPolicy, j.g)
+            a0.J(comp, rowLocals, j.f)
+            if (comp.S || comp.Q() != rowHash) e_2.y(rowHash, comp, rowHash, j.j)
+            a0.J(comp, rowMaterialized, j.d)
             comp.c0(-2067291750)
             // Every item gets weight 1, so the row splits evenly: three trusts take a third each.
             // A null a or b shows as "". Each item is called with changed 0, so none of its
@@ -2794,7 +2810,7 @@ object ComposeScreenInvoker {
             for (item in trusts as Iterable<*>) {
                 val trust = item as com.cyritra.app.feature_digi_gold_lease.shared.domain.model.landing.t
                 if (!(1.0f > 0.0)) {
-                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                 }
                 val element = LayoutWeightElement(1.0f, true)
                 val imageUrl = trust.a ?: ""
@@ -2817,8 +2833,17 @@ object ComposeScreenInvoker {
      * are ignored.
      */
     @JvmStatic
-    fun splitInstallManagerWithHoldLock(context: Context): com.google.android.play.core.splitinstall.SplitInstallManager {
-        return com.google.android.play.core.splitinstall.SplitInstallManagerFactory.create(context)
+    fun splitInstallManagerWithHoldLock(context: Context): com.google.android.play.core.splitinstall.c {
+        val component = synchronized(com.google.android.play.core.splitinstall.t::class.java) {
+            if (com.google.android.play.core.splitinstall.t.a_3 == null) {
+                val applicationContext = context.applicationContext
+                val contextModule = androidx.core.hardware.fingerprint.b(applicationContext ?: context, 4)
+                com.google.android.play.core.splitinstall.t.a_3 =
+                    com.google.android.play.core.splitinstall.f(contextModule)
+            }
+            com.google.android.play.core.splitinstall.t.a_3
+        }
+        return component.a.zza_4() as com.google.android.play.core.splitinstall.c
     }
 
     /**
@@ -2833,7 +2858,7 @@ object ComposeScreenInvoker {
     }
 
     @JvmStatic
-    fun getSelectedText(value: androidx.compose.ui.text.input.TextFieldValue): androidx.compose.ui.text.AnnotatedString {
+    fun getSelectedText(value: androidx.compose.ui.text.input.z): androidx.compose.ui.text.h {
         val text = value.a
         val selection = value.b
         return text.subSequence(
@@ -2848,7 +2873,7 @@ object ComposeScreenInvoker {
      * maxChars puts the end before the start.
      */
     @JvmStatic
-    fun getTextAfterCursor(value: androidx.compose.ui.text.input.TextFieldValue, maxChars: Int): androidx.compose.ui.text.AnnotatedString {
+    fun getTextAfterCursor(value: androidx.compose.ui.text.input.z, maxChars: Int): androidx.compose.ui.text.h {
         val text = value.a
         val selection = value.b
         return text.subSequence(
@@ -2862,7 +2887,7 @@ object ComposeScreenInvoker {
      * puts the start after the end.
      */
     @JvmStatic
-    fun getTextBeforeCursor(value: androidx.compose.ui.text.input.TextFieldValue, maxChars: Int): androidx.compose.ui.text.AnnotatedString {
+    fun getTextBeforeCursor(value: androidx.compose.ui.text.input.z, maxChars: Int): androidx.compose.ui.text.h {
         val text = value.a
         val selection = value.b
         return text.subSequence(

@@ -1,9 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package org.slf4j.helpers
 
-import androidx.compose.ui.unit.sp
-import androidx.compose.ui.unit.U
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -11,36 +7,31 @@ import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.y
 import androidx.compose.material3.ra
-import androidx.compose.material3.TextCalls
-import androidx.compose.material3.IconCalls
-import androidx.compose.runtime.MutableState
+import androidx.compose.material3.se
+import androidx.compose.material3.y6
+import androidx.compose.runtime.c1
 import androidx.compose.runtime.o
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.r0
-import androidx.compose.ui.graphics.ColorCalls
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.r
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.q1
 import androidx.compose.ui.q
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.t
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.q0
 import androidx.navigation.a0
 import androidx.navigation.d0
 import coil3.size.Precision
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.y0
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.NumberUtils
 import com.cyritra.app.core_base.domain.model.ModelComposeOutlines
 import com.cyritra.app.core_base.domain.model.card_library.CardBackground
@@ -116,16 +107,6 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.Pair
 import unnamed.ComposeOutlines
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.layout.ContentScale
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.composed
-import com.cyritra.app.core_compose_ui.utils.offsetOf
-import com.cyritra.app.core_compose_ui.utils.toPacked
 
 abstract class k {
     companion object {
@@ -309,164 +290,164 @@ abstract class k {
          */
         @JvmStatic
         fun a(
-            modifier: Modifier,
+            modifier: t,
             pathMeasurer: r0,
             journeyNarrativeResponse: JourneyNarrativeResponse,
             selectedIndex: Int,
-            composer: Composer,
+            composer: o,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(-1734049444)
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(-1734049444)
             // Each parameter takes 3 bits of dirty. 4/32/256/2048 mean "changed" and 2/16/128/1024
             // mean "same". Slots the caller already filled are left as they are.
-            var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.g(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(pathMeasurer)) 32 else 16)
+                dirty = dirty or (if (composerImpl.i(pathMeasurer)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(journeyNarrativeResponse)) 256 else 128)
+                dirty = dirty or (if (composerImpl.i(journeyNarrativeResponse)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.changed(selectedIndex)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.e(selectedIndex)) 2048 else 1024)
             }
             // The body is skipped only when every parameter is known to be unchanged.
-            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            if (composerImpl.T(dirty and 1, (dirty and 0x493) != 1170)) {
                 val narrativeItems = journeyNarrativeResponse.narrativeItems
                 val smallestScreenWidthDp =
-                    (composerImpl.consume(AndroidCompositionLocals_androidKt.a_3) as Configuration).smallestScreenWidthDp
-                var scopeValue = composerImpl.rememberedValue()
-                val empty = androidx.compose.runtime.Composer.Empty
+                    (composerImpl.k(AndroidCompositionLocals_androidKt.a_3) as Configuration).smallestScreenWidthDp
+                var scopeValue = composerImpl.Q()
+                val empty = androidx.compose.runtime.n.a
                 if (scopeValue === empty) {
-                    scopeValue = androidx.compose.runtime.RuntimeCalls.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
-                    composerImpl.updateRememberedValue(scopeValue)
+                    scopeValue = androidx.compose.runtime.a0.o(kotlin.coroutines.l.a, composerImpl)
+                    composerImpl.n0(scopeValue)
                 }
-                val scope = scopeValue as kotlinx.coroutines.CoroutineScope
-                var pathLengthValue = composerImpl.rememberedValue()
+                val scope = scopeValue as kotlinx.coroutines.d0
+                var pathLengthValue = composerImpl.Q()
                 if (pathLengthValue === empty) {
                     // The path length is captured once at first composition. A later pathMeasurer
                     // with a different length will not update it.
-                    pathLengthValue = androidx.compose.runtime.mutableFloatStateOf(pathMeasurer.getLength())
-                    composerImpl.updateRememberedValue(pathLengthValue)
+                    pathLengthValue = androidx.compose.runtime.a0.A(pathMeasurer.getLength())
+                    composerImpl.n0(pathLengthValue)
                 }
-                val pathLengthState = pathLengthValue as androidx.compose.runtime.MutableFloatState
-                var selectedItemValue = composerImpl.rememberedValue()
+                val pathLengthState = pathLengthValue as androidx.compose.runtime.o2
+                var selectedItemValue = composerImpl.Q()
                 if (selectedItemValue === empty) {
-                    selectedItemValue = androidx.compose.runtime.mutableStateOf(null)
-                    composerImpl.updateRememberedValue(selectedItemValue)
+                    selectedItemValue = androidx.compose.runtime.a0.E(null)
+                    composerImpl.n0(selectedItemValue)
                 }
-                val selectedItemState = selectedItemValue as MutableState<Any?>
-                var progressIndexValue = composerImpl.rememberedValue()
+                val selectedItemState = selectedItemValue as c1
+                var progressIndexValue = composerImpl.Q()
                 if (progressIndexValue === empty) {
-                    progressIndexValue = androidx.compose.runtime.mutableIntStateOf(0)
-                    composerImpl.updateRememberedValue(progressIndexValue)
+                    progressIndexValue = androidx.compose.runtime.a0.B(0)
+                    composerImpl.n0(progressIndexValue)
                 }
-                val progressIndexState = progressIndexValue as androidx.compose.runtime.MutableIntState
-                var animationFinishedValue = composerImpl.rememberedValue()
+                val progressIndexState = progressIndexValue as androidx.compose.runtime.r2
+                var animationFinishedValue = composerImpl.Q()
                 if (animationFinishedValue === empty) {
-                    animationFinishedValue = androidx.compose.runtime.mutableStateOf(false)
-                    composerImpl.updateRememberedValue(animationFinishedValue)
+                    animationFinishedValue = androidx.compose.runtime.a0.E(false)
+                    composerImpl.n0(animationFinishedValue)
                 }
-                val animationFinishedState = animationFinishedValue as MutableState<Any?>
-                var resetEffect = composerImpl.rememberedValue()
+                val animationFinishedState = animationFinishedValue as c1
+                var resetEffect = composerImpl.Q()
                 if (resetEffect === empty) {
                     resetEffect = ProgressResetEffect(animationFinishedState, null)
-                    composerImpl.updateRememberedValue(resetEffect)
+                    composerImpl.n0(resetEffect)
                 }
                 // Keyed on selectedIndex, so the finished-animation flag is reset on every
                 // selection change.
-                androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, selectedIndex, resetEffect as Function2<Any?, Any?, Any?>)
+                androidx.compose.runtime.a0.f(composerImpl, selectedIndex, resetEffect as Function2<Any?, Any?, Any?>)
                 val progressIndex = progressIndexState.i()
                 val indexDirty = dirty and 0x1c00
-                val updateChanged = (indexDirty == 2048) or composerImpl.changedInstance(journeyNarrativeResponse)
-                var updateEffect = composerImpl.rememberedValue()
+                val updateChanged = (indexDirty == 2048) or composerImpl.i(journeyNarrativeResponse)
+                var updateEffect = composerImpl.Q()
                 // The effect is recreated when selectedIndex or the response changes. Otherwise
                 // the remembered instance is reused so the keyed effect does not restart.
                 if (updateChanged || updateEffect === empty) {
                     updateEffect = ProgressUpdateEffect(
                         selectedIndex, journeyNarrativeResponse, selectedItemState, progressIndexState, null
                     )
-                    composerImpl.updateRememberedValue(updateEffect)
+                    composerImpl.n0(updateEffect)
                 }
-                androidx.compose.runtime.RuntimeCalls.launchedEffect(
+                androidx.compose.runtime.a0.h(
                     selectedIndex, progressIndex, updateEffect as Function2<Any?, Any?, Any?>, composerImpl
                 )
-                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
-                var loadedImagesValue = composerImpl.rememberedValue()
+                val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+                var loadedImagesValue = composerImpl.Q()
                 if (loadedImagesValue === empty) {
-                    loadedImagesValue = androidx.compose.runtime.mutableStateOf(null)
-                    composerImpl.updateRememberedValue(loadedImagesValue)
+                    loadedImagesValue = androidx.compose.runtime.a0.E(null)
+                    composerImpl.n0(loadedImagesValue)
                 }
-                val loadedImagesState = loadedImagesValue as MutableState<Any?>
-                val imagesChanged = composerImpl.changedInstance(narrativeItems) or composerImpl.changedInstance(context)
-                var imageEffect = composerImpl.rememberedValue()
+                val loadedImagesState = loadedImagesValue as c1
+                val imagesChanged = composerImpl.i(narrativeItems) or composerImpl.i(context)
+                var imageEffect = composerImpl.Q()
                 if (imagesChanged || imageEffect === empty) {
                     imageEffect = ImageLoadEffect(narrativeItems, context, loadedImagesState, progressIndexState, null)
-                    composerImpl.updateRememberedValue(imageEffect)
+                    composerImpl.n0(imageEffect)
                 }
                 // Keyed on Unit, so image loading runs once per entry into composition even if the
                 // effect object is replaced.
-                androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, Unit, imageEffect as Function2<Any?, Any?, Any?>)
+                androidx.compose.runtime.a0.f(composerImpl, Unit, imageEffect as Function2<Any?, Any?, Any?>)
                 // An index of -1 means nothing is selected, so the marker animates back to the
                 // start of the path.
                 val targetProgress = if (selectedIndex == -1) 0.0f else pathLengthState.i()
                 // The first milestone uses an 800 ms eased animation. Later ones use 1000 ms.
                 val animationSpec = if (selectedIndex == 0) {
-                    androidx.compose.animation.core.AnimationSpecCalls.tween(800, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2)
+                    androidx.compose.animation.core.f.u(800, 0, androidx.compose.animation.core.c0.a, 2)
                 } else {
-                    androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6)
+                    androidx.compose.animation.core.f.u(1000, 0, null, 6)
                 }
-                val finishChanged = composerImpl.changedInstance(scope) or (indexDirty == 2048)
-                var finishListener = composerImpl.rememberedValue()
+                val finishChanged = composerImpl.i(scope) or (indexDirty == 2048)
+                var finishListener = composerImpl.Q()
                 if (finishChanged || finishListener === empty) {
                     val listener = ProgressFinishedListener(
                         scope, selectedIndex, animationFinishedState, progressIndexState, 1
                     )
-                    composerImpl.updateRememberedValue(listener)
+                    composerImpl.n0(listener)
                     finishListener = listener
                 }
                 val progress = androidx.compose.animation.core.j.b(
                     targetProgress, animationSpec, "profileProgress", finishListener as Function1<Any?, Any?>,
                     composerImpl, 3072, 4
                 )
-                composerImpl.startReplaceGroup(25871997)
+                composerImpl.c0(25871997)
                 val localDensity = q1.h
-                val markerSizePx = (composerImpl.consume(localDensity) as androidx.compose.ui.unit.Density)
+                val markerSizePx = (composerImpl.k(localDensity) as androidx.compose.ui.unit.c)
                     .U(UiUtils.scaledDp(28, composerImpl))
-                composerImpl.endReplaceGroup()
-                composerImpl.startReplaceGroup(25874621)
-                val labelWidthPx = (composerImpl.consume(localDensity) as androidx.compose.ui.unit.Density)
+                composerImpl.q(false)
+                composerImpl.c0(25874621)
+                val labelWidthPx = (composerImpl.k(localDensity) as androidx.compose.ui.unit.c)
                     .U(UiUtils.scaledDp(80, composerImpl))
-                composerImpl.endReplaceGroup()
-                composerImpl.startReplaceGroup(25877053)
-                val markerOffsetPx = (composerImpl.consume(localDensity) as androidx.compose.ui.unit.Density)
+                composerImpl.q(false)
+                composerImpl.c0(25877053)
+                val markerOffsetPx = (composerImpl.k(localDensity) as androidx.compose.ui.unit.c)
                     .U(UiUtils.scaledDp(28, composerImpl))
-                composerImpl.endReplaceGroup()
-                composerImpl.startReplaceGroup(25879613)
-                val cashBundleWidthPx = (composerImpl.consume(localDensity) as androidx.compose.ui.unit.Density)
+                composerImpl.q(false)
+                composerImpl.c0(25879613)
+                val cashBundleWidthPx = (composerImpl.k(localDensity) as androidx.compose.ui.unit.c)
                     .U(UiUtils.scaledDp(45, composerImpl))
-                composerImpl.endReplaceGroup()
-                composerImpl.startReplaceGroup(25882205)
+                composerImpl.q(false)
+                composerImpl.c0(25882205)
                 val cashBundleHeightPx = DynamicCardOutlines.dpToPx(
-                    29, composerImpl, composerImpl.consume(localDensity) as androidx.compose.ui.unit.Density, false
+                    29, composerImpl, composerImpl.k(localDensity) as androidx.compose.ui.unit.c, false
                 )
                 val glowWidthPx = BuyGoldUiOutlines.scaledPx(
-                    90, smallestScreenWidthDp, composerImpl.consume(localDensity) as androidx.compose.ui.unit.Density
+                    90, smallestScreenWidthDp, composerImpl.k(localDensity) as androidx.compose.ui.unit.c
                 )
                 val glowHeightPx = BuyGoldUiOutlines.scaledPx(
-                    42, smallestScreenWidthDp, composerImpl.consume(localDensity) as androidx.compose.ui.unit.Density
+                    42, smallestScreenWidthDp, composerImpl.k(localDensity) as androidx.compose.ui.unit.c
                 )
                 val cashBundles = listOf(
-                    androidx.compose.ui.res.ImageResourceCalls.imageResource(
+                    com.bumptech.glide.d_2.F(
                         composerImpl, com.cyritra.app.feature_daily_investment_cancellation.R.drawable.ic_cash_bundle_1
                     ),
-                    androidx.compose.ui.res.ImageResourceCalls.imageResource(
+                    com.bumptech.glide.d_2.F(
                         composerImpl, com.cyritra.app.feature_daily_investment_cancellation.R.drawable.ic_cash_bundle_2
                     ),
-                    androidx.compose.ui.res.ImageResourceCalls.imageResource(
+                    com.bumptech.glide.d_2.F(
                         composerImpl, com.cyritra.app.feature_daily_investment_cancellation.R.drawable.ic_cash_bundle_3
                     ),
-                    androidx.compose.ui.res.ImageResourceCalls.imageResource(
+                    com.bumptech.glide.d_2.F(
                         composerImpl, com.cyritra.app.feature_daily_investment_cancellation.R.drawable.ic_cash_bundle_4
                     )
                 )
@@ -480,56 +461,56 @@ abstract class k {
                 }
                 val glowBitmap = Bitmap.createScaledBitmap(
                     androidx.compose.ui.graphics.g0.o(
-                        androidx.compose.ui.res.ImageResourceCalls.imageResource(
+                        com.bumptech.glide.d_2.F(
                             composerImpl, com.cyritra.app.feature_daily_investment_cancellation.R.drawable.bar_glow
                         )
                     ),
                     glowWidthPx.toInt(), glowHeightPx.toInt(), false
                 )
-                var milestonePositionsValue = composerImpl.rememberedValue()
+                var milestonePositionsValue = composerImpl.Q()
                 if (milestonePositionsValue === empty) {
-                    milestonePositionsValue = androidx.compose.runtime.mutableStateOf(emptyList<Any?>())
-                    composerImpl.updateRememberedValue(milestonePositionsValue)
+                    milestonePositionsValue = androidx.compose.runtime.a0.E(emptyList<Any?>())
+                    composerImpl.n0(milestonePositionsValue)
                 }
-                val milestonePositionsState = milestonePositionsValue as MutableState<Any?>
-                var milestoneBitmapsValue = composerImpl.rememberedValue()
+                val milestonePositionsState = milestonePositionsValue as c1
+                var milestoneBitmapsValue = composerImpl.Q()
                 if (milestoneBitmapsValue === empty) {
-                    milestoneBitmapsValue = androidx.compose.runtime.mutableStateOf(emptyList<Any?>())
-                    composerImpl.updateRememberedValue(milestoneBitmapsValue)
+                    milestoneBitmapsValue = androidx.compose.runtime.a0.E(emptyList<Any?>())
+                    composerImpl.n0(milestoneBitmapsValue)
                 }
-                val milestoneBitmapsState = milestoneBitmapsValue as MutableState<Any?>
-                var tooltipValue = composerImpl.rememberedValue()
+                val milestoneBitmapsState = milestoneBitmapsValue as c1
+                var tooltipValue = composerImpl.Q()
                 if (tooltipValue === empty) {
-                    tooltipValue = androidx.compose.runtime.mutableStateOf(null)
-                    composerImpl.updateRememberedValue(tooltipValue)
+                    tooltipValue = androidx.compose.runtime.a0.E(null)
+                    composerImpl.n0(tooltipValue)
                 }
-                val tooltipState = tooltipValue as MutableState<Any?>
-                val columnModifier = modifier.background(Color.Transparent, androidx.compose.ui.graphics.RectangleShape)
+                val tooltipState = tooltipValue as c1
+                val columnModifier = y.h(modifier, v.l, androidx.compose.ui.graphics.g0.a_3)
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    Arrangement.Bottom, Alignment.CenterHorizontally, composerImpl, 54
+                    androidx.compose.foundation.layout.o.d, androidx.compose.ui.d_2.n, composerImpl, 54
                 )
-                val hash = composerImpl.compoundKeyHash
-                val keyHash = hash
-                val locals = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materializeModifier(columnModifier)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val hash = composerImpl.T
+                val keyHash = (hash xor (hash ushr 32)).toInt()
+                val locals = composerImpl.m()
+                val materialized = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                val nodeFactory = androidx.compose.ui.node.j.b
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
+                androidx.compose.runtime.a0.J(composerImpl, locals, androidx.compose.ui.node.j.f)
+                val setKeyHash = androidx.compose.ui.node.j.j
+                if (composerImpl.S || composerImpl.Q() != keyHash) {
                     ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                androidx.compose.foundation.layout.LayoutModifierCalls.boxWithConstraints(
+                androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
+                androidx.compose.foundation.layout.c.a(
                     null, null, false,
-                    androidx.compose.runtime.internal.rememberComposableLambda(
-                        -1125705176, true,
+                    androidx.compose.runtime.internal.e_2.e(
+                        -1125705176,
                         JourneyPathContent(
                             smallestScreenWidthDp, selectedIndex, glowBitmap, cashBundleBitmaps, markerSizePx,
                             markerOffsetPx, labelWidthPx, pathMeasurer, progress, journeyNarrativeResponse,
@@ -538,18 +519,18 @@ abstract class k {
                             progressIndexState
                         ),
                         composerImpl
-                    , 54),
+                    ),
                     composerImpl, 3072, 7
                 )
-                composerImpl.endNode()
+                composerImpl.q(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
             // Registers a restart lambda with the same arguments, so this function can recompose
             // on its own.
-            composerImpl.endRestartGroup()?.updateScope(androidx.compose.foundation.lazy.layout.u0(
+            composerImpl.u()?.d = androidx.compose.foundation.lazy.layout.u0(
                 modifier, pathMeasurer, journeyNarrativeResponse, selectedIndex, changed, 4
-            ) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            )
         }
 
         /**
@@ -557,60 +538,60 @@ abstract class k {
          * field into view when the keyboard opens.
          */
         @JvmStatic
-        fun b(modifier: Modifier?, state: DsNarrativeState, onEvent: Function1<Any?, Unit>, composer: Composer, changed: Int) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(475803548)
-            val dirty = changed or 6 or (if (composerImpl.changedInstance(state)) 32 else 16) or
-                (if (composerImpl.changedInstance(onEvent)) 256 else 128)
-            val resolvedModifier: Modifier?
-            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                resolvedModifier = Modifier.Companion
+        fun b(modifier: q?, state: DsNarrativeState, onEvent: Function1<Any?, Unit>, composer: o, changed: Int) {
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(475803548)
+            val dirty = changed or 6 or (if (composerImpl.i(state)) 32 else 16) or
+                (if (composerImpl.i(onEvent)) 256 else 128)
+            val resolvedModifier: q?
+            if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
+                resolvedModifier = q.b
                 val keyboardState = UiUtils.keyboardVisibleState(composerImpl)
-                var requesterValue = composerImpl.rememberedValue()
-                val empty = androidx.compose.runtime.Composer.Empty
+                var requesterValue = composerImpl.Q()
+                val empty = androidx.compose.runtime.n.a
                 if (requesterValue === empty) {
                     requesterValue = androidx.compose.foundation.relocation.b()
-                    composerImpl.updateRememberedValue(requesterValue)
+                    composerImpl.n0(requesterValue)
                 }
                 val bringIntoViewRequester = requesterValue as androidx.compose.foundation.relocation.b
-                var scopeValue = composerImpl.rememberedValue()
+                var scopeValue = composerImpl.Q()
                 if (scopeValue === empty) {
-                    scopeValue = androidx.compose.runtime.RuntimeCalls.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
-                    composerImpl.updateRememberedValue(scopeValue)
+                    scopeValue = androidx.compose.runtime.a0.o(kotlin.coroutines.l.a, composerImpl)
+                    composerImpl.n0(scopeValue)
                 }
-                val scope = scopeValue as kotlinx.coroutines.CoroutineScope
-                val focusManager = composerImpl.consume(q1.p) as androidx.compose.ui.platform.SoftwareKeyboardController
+                val scope = scopeValue as kotlinx.coroutines.d0
+                val focusManager = composerImpl.k(q1.p) as androidx.compose.ui.platform.p2
                 val keyboardVisible = keyboardState.getValue() as Boolean
-                val effectChanged = composerImpl.changed(keyboardState) or composerImpl.changedInstance(bringIntoViewRequester)
-                var scrollEffect = composerImpl.rememberedValue()
+                val effectChanged = composerImpl.g(keyboardState) or composerImpl.i(bringIntoViewRequester)
+                var scrollEffect = composerImpl.Q()
                 if (effectChanged || scrollEffect === empty) {
                     scrollEffect = KeyboardScrollEffect(bringIntoViewRequester, keyboardState, null)
-                    composerImpl.updateRememberedValue(scrollEffect)
+                    composerImpl.n0(scrollEffect)
                 }
                 // Keyed on keyboard visibility, so the bring-into-view effect reruns each time the
                 // keyboard shows or hides.
-                androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, keyboardVisible, scrollEffect as Function2<Any?, Any?, Any?>)
-                val scaffoldModifier = androidx.compose.foundation.layout.LayoutModifierCalls.imePadding(resolvedModifier)
+                androidx.compose.runtime.a0.f(composerImpl, keyboardVisible, scrollEffect as Function2<Any?, Any?, Any?>)
+                val scaffoldModifier = androidx.compose.foundation.layout.c.x(resolvedModifier)
                 val containerColor =
-                    (composerImpl.consume(ColorTheme.localColors.invoke(composerImpl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).surface
+                    (composerImpl.k(ColorTheme.localColors.invoke(composerImpl, 6) as androidx.compose.runtime.q1) as JarColors).surface
                 val insets = androidx.compose.foundation.layout.i.f(composerImpl)
-                val bottomBar = androidx.compose.runtime.internal.rememberComposableLambda(
-                    1175125601, true, DailySavingsBottomBar(state, onEvent, 4, 0.toByte()), composerImpl
-                , 54)
-                val content = androidx.compose.runtime.internal.rememberComposableLambda(
-                    1376216875, true,
+                val bottomBar = androidx.compose.runtime.internal.e_2.e(
+                    1175125601, DailySavingsBottomBar(state, onEvent, 4, 0.toByte()), composerImpl
+                )
+                val content = androidx.compose.runtime.internal.e_2.e(
+                    1376216875,
                     DailySavingsBody(state, onEvent, focusManager, keyboardState, bringIntoViewRequester, scope),
                     composerImpl
-                , 54)
+                )
                 ra.a(
                     scaffoldModifier, null, bottomBar, null, null, 0, containerColor, 0L, insets.e, content,
                     composerImpl, 805306752, 186
                 )
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
                 resolvedModifier = modifier
             }
-            composerImpl.endRestartGroup()?.updateScope(DailySavingsScreenRestart(resolvedModifier, state, onEvent, changed, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            composerImpl.u()?.d = DailySavingsScreenRestart(resolvedModifier, state, onEvent, changed, 1)
         }
 
         /**
@@ -619,56 +600,56 @@ abstract class k {
          */
         @JvmStatic
         fun c(
-            modifier: Modifier?,
+            modifier: q?,
             festiveLockerDetails: FestiveLockerDetails,
             onFestiveCtaOneClick: Function1<Any?, Unit>,
             onFestiveCtaTwoClick: Function1<Any?, Unit>,
-            composer: Composer,
+            composer: o,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(770316971)
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(770316971)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
                 // Bit 0x40 marks a stable parameter, so an identity compare is used instead of
                 // equals.
-                dirty = dirty or (if (if ((changed and 0x40) == 0) composerImpl.changed(festiveLockerDetails) else composerImpl.changedInstance(festiveLockerDetails)) 32 else 16)
+                dirty = dirty or (if (if ((changed and 0x40) == 0) composerImpl.g(festiveLockerDetails) else composerImpl.i(festiveLockerDetails)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(onFestiveCtaOneClick)) 256 else 128)
+                dirty = dirty or (if (composerImpl.i(onFestiveCtaOneClick)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(onFestiveCtaTwoClick)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.i(onFestiveCtaTwoClick)) 2048 else 1024)
             }
-            val resolvedModifier: Modifier?
-            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                resolvedModifier = Modifier.Companion
-                val columnModifier = SizeCalls.fillMaxWidth(resolvedModifier, 1.0f)
-                val centerHorizontally = Alignment.CenterHorizontally
+            val resolvedModifier: q?
+            if (composerImpl.T(dirty and 1, (dirty and 0x493) != 1170)) {
+                resolvedModifier = q.b
+                val columnModifier = q2.f(resolvedModifier, 1.0f)
+                val centerHorizontally = androidx.compose.ui.d_2.n
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    Arrangement.Top, centerHorizontally, composerImpl, 48
+                    androidx.compose.foundation.layout.o.c, centerHorizontally, composerImpl, 48
                 )
-                val columnHash = composerImpl.compoundKeyHash
-                val columnKeyHash = columnHash
-                val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnMaterialized = composerImpl.materializeModifier(columnModifier)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val columnHash = composerImpl.T
+                val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
+                val columnLocals = composerImpl.m()
+                val columnMaterialized = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                val nodeFactory = androidx.compose.ui.node.j.b
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                val setMeasurePolicy = androidx.compose.ui.node.j.g
+                androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.j.f
+                androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.j.j
+                if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnMaterialized, setModifier)
+                val setModifier = androidx.compose.ui.node.j.d
+                androidx.compose.runtime.a0.J(composerImpl, columnMaterialized, setModifier)
                 if (festiveLockerDetails.headerInfographic != null) {
                     val headerModifier = androidx.compose.foundation.layout.f0.G(
                         centerHorizontally,
@@ -680,11 +661,11 @@ abstract class k {
                         composerImpl, 48, 0, 4088
                     )
                 } else {
-                    composerImpl.startReplaceGroup(230973773)
+                    composerImpl.c0(230973773)
                 }
-                composerImpl.endReplaceGroup()
-                val rowModifier = SizeCalls.fillMaxWidth(
-                    SizeCalls.height(
+                composerImpl.q(false)
+                val rowModifier = q2.f(
+                    q2.h(
                         DynamicCardOutlines.paddedModifier(
                             20, composerImpl, resolvedModifier, UiUtils.scaledDp(16, composerImpl)
                         ),
@@ -692,34 +673,34 @@ abstract class k {
                     ),
                     1.0f
                 )
-                val centerVertically = Alignment.CenterVertically
-                val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, centerVertically, composerImpl, 54)
-                val rowHash = composerImpl.compoundKeyHash
-                val rowKeyHash = rowHash
-                val rowLocals = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = composerImpl.materializeModifier(rowModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val centerVertically = androidx.compose.ui.d_2.k
+                val rowPolicy = k2.a(androidx.compose.foundation.layout.o.e, centerVertically, composerImpl, 54)
+                val rowHash = composerImpl.T
+                val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
+                val rowLocals = composerImpl.m()
+                val rowMaterialized = androidx.compose.ui.a.d(composerImpl, rowModifier)
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                androidx.compose.runtime.a0.J(composerImpl, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.a0.J(composerImpl, rowLocals, setLocals)
+                if (composerImpl.S || composerImpl.Q() != rowKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowMaterialized, setModifier)
-                val empty = androidx.compose.runtime.Composer.Empty
-                val fillBounds = ContentScale.Crop
+                androidx.compose.runtime.a0.J(composerImpl, rowMaterialized, setModifier)
+                val empty = androidx.compose.runtime.n.a
+                val fillBounds = androidx.compose.ui.layout.o.a
                 // Shared fallback for the right Lottie url. If the url is null, the spec gets "".
                 var rightUrlFallback = ""
                 val leftCta = festiveLockerDetails.leftCta
                 if (leftCta == null) {
-                    composerImpl.startReplaceGroup(-159939099)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(-159939099)
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(-159939098)
+                    composerImpl.c0(-159939098)
                     val infographic = leftCta.infographic
                     val mediaType = infographic?.mediaType
                     // Media types other than image or Lottie render nothing, but still open and
@@ -731,11 +712,11 @@ abstract class k {
                             )
                             // The click lambda is rebuilt only when the callback or the CTA
                             // changes, so debounce state is not reset on each recomposition.
-                            val clickChanged = ((dirty and 0x380) == 256) or composerImpl.changedInstance(leftCta)
-                            var onClick = composerImpl.rememberedValue()
+                            val clickChanged = ((dirty and 0x380) == 256) or composerImpl.i(leftCta)
+                            var onClick = composerImpl.Q()
                             if (clickChanged || onClick === empty) {
                                 onClick = FestiveCtaClickLambda(onFestiveCtaOneClick, leftCta, 0)
-                                composerImpl.updateRememberedValue(onClick)
+                                composerImpl.n0(onClick)
                             }
                             val clickableModifier = JarComponents.debounceClickable(
                                 imageModifier, false, 0L, onClick as Function0<Unit>, 3
@@ -744,22 +725,22 @@ abstract class k {
                                 infographic?.url, null, clickableModifier, null, null, 0.0f, null, null, null, 0,
                                 null, composerImpl, 48, 0, 4088
                             )
-                            composerImpl.endReplaceGroup()
+                            composerImpl.q(false)
                         }
                         QuickActionResponse.Infographic.MediaType.LOTTIE -> {
-                            composerImpl.startReplaceGroup(1434767947)
+                            composerImpl.c0(1434767947)
                             val url = infographic?.url ?: ""
-                            val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
+                            val composition = com.fasterxml.jackson.databind.d_2.K(
                                 ComposeOutlines.lottieUrlSpec(url, "url", url), null, null, composerImpl, 0, 62
                             )
                             // The Lottie loops indefinitely (Int.MAX_VALUE iterations).
-                            val animation = com.airbnb.lottie.compose.LottieComposeCalls.animateLottieCompositionAsState(
+                            val animation = com.bumptech.glide.d_2.v(
                                 composition.getValue(), false, false, false, 0.0f, Int.MAX_VALUE, composerImpl, 958
                             )
-                            var semantics = composerImpl.rememberedValue()
+                            var semantics = composerImpl.Q()
                             if (semantics === empty) {
                                 semantics = LockerSemanticsLambda(24)
-                                composerImpl.updateRememberedValue(semantics)
+                                composerImpl.n0(semantics)
                             }
                             val lottieModifier = ComposeOutlines.heightDp(
                                 130, composerImpl,
@@ -770,42 +751,42 @@ abstract class k {
                                     "festive_footer_lottie_card_left_cta"
                                 )
                             )
-                            val clickChanged = ((dirty and 0x380) == 256) or composerImpl.changedInstance(leftCta)
-                            var onClick = composerImpl.rememberedValue()
+                            val clickChanged = ((dirty and 0x380) == 256) or composerImpl.i(leftCta)
+                            var onClick = composerImpl.Q()
                             if (clickChanged || onClick === empty) {
                                 onClick = FestiveCtaClickLambda(onFestiveCtaOneClick, leftCta, 1)
-                                composerImpl.updateRememberedValue(onClick)
+                                composerImpl.n0(onClick)
                             }
                             val clickableModifier = JarComponents.debounceClickable(
                                 lottieModifier, false, 0L, onClick as Function0<Unit>, 3
                             )
                             val lottieComposition = composition.getValue()
-                            val animationChanged = composerImpl.changed(animation)
-                            var progressProvider = composerImpl.rememberedValue()
+                            val animationChanged = composerImpl.g(animation)
+                            var progressProvider = composerImpl.Q()
                             if (animationChanged || progressProvider === empty) {
                                 progressProvider = LottieProgressLambda(animation, 20)
-                                composerImpl.updateRememberedValue(progressProvider)
+                                composerImpl.n0(progressProvider)
                             }
-                            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
+                            y0.h(
                                 lottieComposition, progressProvider as Function0<Any?>, clickableModifier, false,
                                 false, false, false, null, false, null, null, fillBounds, false, false, null, null,
                                 true, composerImpl, 0, 1572912, 63480
                             )
-                            composerImpl.endReplaceGroup()
+                            composerImpl.q(false)
                         }
                         else -> {
-                            composerImpl.startReplaceGroup(-2031889942)
-                            composerImpl.endReplaceGroup()
+                            composerImpl.c0(-2031889942)
+                            composerImpl.q(false)
                         }
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 }
                 ModelComposeOutlines.verticalSpacer(20, composerImpl, resolvedModifier, composerImpl)
                 val rightCta = festiveLockerDetails.rightCta
                 if (rightCta == null) {
-                    composerImpl.startReplaceGroup(-158118593)
+                    composerImpl.c0(-158118593)
                 } else {
-                    composerImpl.startReplaceGroup(-158118592)
+                    composerImpl.c0(-158118592)
                     val infographic = rightCta.infographic
                     val mediaType = infographic?.mediaType
                     when (mediaType) {
@@ -813,11 +794,11 @@ abstract class k {
                             val imageModifier = ComposeOutlines.startGroupHeightDp(
                                 1835773036, 130, composerImpl, composerImpl, resolvedModifier
                             )
-                            val clickChanged = ((dirty and 0x1c00) == 2048) or composerImpl.changedInstance(rightCta)
-                            var onClick = composerImpl.rememberedValue()
+                            val clickChanged = ((dirty and 0x1c00) == 2048) or composerImpl.i(rightCta)
+                            var onClick = composerImpl.Q()
                             if (clickChanged || onClick === empty) {
                                 onClick = FestiveCtaClickLambda(onFestiveCtaTwoClick, rightCta, 2)
-                                composerImpl.updateRememberedValue(onClick)
+                                composerImpl.n0(onClick)
                             }
                             val clickableModifier = JarComponents.debounceClickable(
                                 imageModifier, false, 0L, onClick as Function0<Unit>, 3
@@ -826,61 +807,61 @@ abstract class k {
                                 infographic?.url, null, clickableModifier, null, null, 0.0f, null, null, null, 0,
                                 null, composerImpl, 48, 0, 4088
                             )
-                            composerImpl.endReplaceGroup()
+                            composerImpl.q(false)
                         }
                         QuickActionResponse.Infographic.MediaType.LOTTIE -> {
-                            composerImpl.startReplaceGroup(1836212988)
+                            composerImpl.c0(1836212988)
                             val url = infographic?.url
                             if (url != null) {
                                 rightUrlFallback = url
                             }
-                            val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
+                            val composition = com.fasterxml.jackson.databind.d_2.K(
                                 ComposeOutlines.lottieUrlSpec(rightUrlFallback, "url", rightUrlFallback),
                                 null, null, composerImpl, 0, 62
                             )
-                            val animation = com.airbnb.lottie.compose.LottieComposeCalls.animateLottieCompositionAsState(
+                            val animation = com.bumptech.glide.d_2.v(
                                 composition.getValue(), false, false, false, 0.0f, Int.MAX_VALUE, composerImpl, 958
                             )
                             val lottieModifier = ComponentOutlines.sized(130, composerImpl, resolvedModifier)
-                            val clickChanged = ((dirty and 0x1c00) == 2048) or composerImpl.changedInstance(rightCta)
-                            var onClick = composerImpl.rememberedValue()
+                            val clickChanged = ((dirty and 0x1c00) == 2048) or composerImpl.i(rightCta)
+                            var onClick = composerImpl.Q()
                             if (clickChanged || onClick === empty) {
                                 onClick = FestiveCtaClickLambda(onFestiveCtaTwoClick, rightCta, 3)
-                                composerImpl.updateRememberedValue(onClick)
+                                composerImpl.n0(onClick)
                             }
                             val clickableModifier = JarComponents.debounceClickable(
                                 lottieModifier, false, 0L, onClick as Function0<Unit>, 3
                             )
                             val lottieComposition = composition.getValue()
-                            val animationChanged = composerImpl.changed(animation)
-                            var progressProvider = composerImpl.rememberedValue()
+                            val animationChanged = composerImpl.g(animation)
+                            var progressProvider = composerImpl.Q()
                             if (animationChanged || progressProvider === empty) {
                                 progressProvider = LottieProgressLambda(animation, 21)
-                                composerImpl.updateRememberedValue(progressProvider)
+                                composerImpl.n0(progressProvider)
                             }
-                            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
+                            y0.h(
                                 lottieComposition, progressProvider as Function0<Any?>, clickableModifier, false,
                                 false, false, false, null, false, null, null, fillBounds, false, false, null, null,
                                 true, composerImpl, 0, 1572912, 63480
                             )
-                            composerImpl.endReplaceGroup()
+                            composerImpl.q(false)
                         }
                         else -> {
-                            composerImpl.startReplaceGroup(1167644755)
-                            composerImpl.endReplaceGroup()
+                            composerImpl.c0(1167644755)
+                            composerImpl.q(false)
                         }
                     }
                 }
-                composerImpl.endReplaceGroup()
-                composerImpl.endNode()
-                composerImpl.endNode()
+                composerImpl.q(false)
+                composerImpl.q(true)
+                composerImpl.q(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
                 resolvedModifier = modifier
             }
-            composerImpl.endRestartGroup()?.updateScope(androidx.compose.runtime.internal.c(
+            composerImpl.u()?.d = androidx.compose.runtime.internal.c(
                 resolvedModifier, festiveLockerDetails, onFestiveCtaOneClick, onFestiveCtaTwoClick, changed, 23
-            ) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            )
         }
 
         /**
@@ -917,180 +898,180 @@ abstract class k {
          * progress and a subtitle.
          */
         @JvmStatic
-        fun f(modifier: Modifier, iconRes: Int, card: PostPaymentRewardCard?, composer: Composer, changed: Int) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(-1489074768)
-            val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or
-                (if (composerImpl.changed(iconRes)) 32 else 16) or (if (composerImpl.changedInstance(card)) 256 else 128)
-            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val base = Modifier.Companion
-                val transition = androidx.compose.animation.core.AnimationSpecCalls.rememberInfiniteTransition(null, composerImpl, 1)
-                var keyframesValue = composerImpl.rememberedValue()
-                val empty = androidx.compose.runtime.Composer.Empty
+        fun f(modifier: t, iconRes: Int, card: PostPaymentRewardCard?, composer: o, changed: Int) {
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(-1489074768)
+            val dirty = changed or (if (composerImpl.g(modifier)) 4 else 2) or
+                (if (composerImpl.e(iconRes)) 32 else 16) or (if (composerImpl.i(card)) 256 else 128)
+            if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
+                val base = q.b
+                val transition = androidx.compose.animation.core.f.r(null, composerImpl, 1)
+                var keyframesValue = composerImpl.Q()
+                val empty = androidx.compose.runtime.n.a
                 if (keyframesValue === empty) {
                     keyframesValue = BuyGoldLambda(29)
-                    composerImpl.updateRememberedValue(keyframesValue)
+                    composerImpl.n0(keyframesValue)
                 }
                 val keyframesBuilder = keyframesValue as Function1<Any?, Any?>
                 val keyframesConfig = androidx.compose.animation.core.t0()
                 keyframesBuilder.invoke(keyframesConfig)
                 // Infinite pulse driven by the remembered keyframes, restarting from the first
                 // frame each cycle.
-                val pulse = androidx.compose.animation.core.AnimationSpecCalls.animateFloat(
+                val pulse = androidx.compose.animation.core.f.g(
                     transition, 0.0f, 0.0f,
-                    androidx.compose.animation.core.AnimationSpecCalls.infiniteRepeatable(
+                    androidx.compose.animation.core.f.q(
                         androidx.compose.animation.core.u0(keyframesConfig),
                         androidx.compose.animation.core.RepeatMode.Restart, 0L, 4
                     ),
                     null, composerImpl, 4536, 8
                 )
-                val columnModifier = SizeCalls.wrapContentHeight(SizeCalls.width(modifier, UiUtils.scaledDp(160, composerImpl)), null, 3)
-                val centerHorizontally = Alignment.CenterHorizontally
+                val columnModifier = q2.z(q2.w(modifier, UiUtils.scaledDp(160, composerImpl)), null, 3)
+                val centerHorizontally = androidx.compose.ui.d_2.n
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    Arrangement.Top, centerHorizontally, composerImpl, 48
+                    androidx.compose.foundation.layout.o.c, centerHorizontally, composerImpl, 48
                 )
-                val columnHash = composerImpl.compoundKeyHash
-                val columnKeyHash = columnHash
-                val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnMaterialized = composerImpl.materializeModifier(columnModifier)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val columnHash = composerImpl.T
+                val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
+                val columnLocals = composerImpl.m()
+                val columnMaterialized = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                val nodeFactory = androidx.compose.ui.node.j.b
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                val setMeasurePolicy = androidx.compose.ui.node.j.g
+                androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.j.f
+                androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.j.j
+                if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                val setModifier = androidx.compose.ui.node.j.d
+                androidx.compose.foundation.layout.c.j(
                     composerImpl,
-                    SizeCalls.size(
+                    q2.r(
                         base,
                         ComposeOutlines.applyModifierDp(composerImpl, columnMaterialized, setModifier, 20, composerImpl)
                     )
                 )
-                val boxSize = SizeCalls.size(base, UiUtils.scaledDp(72, composerImpl))
+                val boxSize = q2.r(base, UiUtils.scaledDp(72, composerImpl))
                 val backgroundHex = card?.backgroundColor
-                val white = Color.White
+                val white = v.f
                 // A missing or unparseable background hex falls back to white.
-                val backgroundColor = parseColorOrDefault(white, backgroundHex)
-                val circle = androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
-                val boxModifier = boxSize.background(backgroundColor, circle)
-                val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                val boxHash = composerImpl.compoundKeyHash
-                val boxKeyHash = boxHash
-                val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxMaterialized = composerImpl.materializeModifier(boxModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val backgroundColor = com.fasterxml.jackson.databind.annotation.m.P(white, backgroundHex)
+                val circle = androidx.compose.foundation.shape.i.a
+                val boxModifier = y.h(boxSize, backgroundColor, circle)
+                val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                val boxHash = composerImpl.T
+                val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
+                val boxLocals = composerImpl.m()
+                val boxMaterialized = androidx.compose.ui.a.d(composerImpl, boxModifier)
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
+                androidx.compose.runtime.a0.J(composerImpl, boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.a0.J(composerImpl, boxLocals, setLocals)
+                if (composerImpl.S || composerImpl.Q() != boxKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxMaterialized, setModifier)
-                val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+                androidx.compose.runtime.a0.J(composerImpl, boxMaterialized, setModifier)
+                val boxScope = androidx.compose.foundation.layout.z.a
                 val iconModifier = ComposeOutlines.heightDp(48, composerImpl, ModelComposeOutlines.sizeDp(32, composerImpl, base))
-                val pulseChanged = composerImpl.changed(pulse)
-                var scaleBlock = composerImpl.rememberedValue()
+                val pulseChanged = composerImpl.g(pulse)
+                var scaleBlock = composerImpl.Q()
                 if (pulseChanged || scaleBlock === empty) {
                     scaleBlock = PulseScaleLambda(pulse, 0)
-                    composerImpl.updateRememberedValue(scaleBlock)
+                    composerImpl.n0(scaleBlock)
                 }
-                val scaledIcon = androidx.compose.ui.graphics.GraphicsLayerCalls.graphicsLayer(iconModifier, scaleBlock as Function1<Any?, Unit>)
+                val scaledIcon = androidx.compose.ui.graphics.g0.w(iconModifier, scaleBlock as Function1<Any?, Unit>)
                 JarComponents.jarImage(
                     iconRes, null, scaledIcon, null, null, 0.0f, null, null, null, 0, null, composerImpl,
                     (dirty shr 3) and 0xe, 0, 4090
                 )
                 val lottieUrl = card?.lottieUrl
                 if (lottieUrl == null) {
-                    composerImpl.startReplaceGroup(-1722108698)
+                    composerImpl.c0(-1722108698)
                 } else {
                     val spec = ModelComposeOutlines.startGroupLottieSpec(composerImpl, -1722108697, lottieUrl, "url", lottieUrl)
-                    val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(spec, null, null, composerImpl, 0, 62)
-                    val lottieModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(boxScope.matchParentSizeModifier(base), circle)
-                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
+                    val composition = com.fasterxml.jackson.databind.d_2.K(spec, null, null, composerImpl, 0, 62)
+                    val lottieModifier = androidx.compose.ui.draw.f.d(boxScope.a(base), circle)
+                    y0.g(
                         composition.getValue(), lottieModifier, false, 0.0f, Int.MAX_VALUE, false, null,
-                        ContentScale.FillBounds, true, composerImpl, 1575936, 1572864, 6, 3080116
+                        androidx.compose.ui.layout.o.g, true, composerImpl, 1575936, 1572864, 6, 3080116
                     )
                 }
-                composerImpl.endReplaceGroup()
-                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                composerImpl.q(false)
+                androidx.compose.foundation.layout.c.j(
                     composerImpl, ComponentOutlines.endNodeSpacerModifier(4, composerImpl, composerImpl, base, true)
                 )
                 val title = card?.title
                 if (title == null) {
-                    composerImpl.startReplaceGroup(636746534)
+                    composerImpl.c0(636746534)
                 } else {
-                    composerImpl.startReplaceGroup(636746535)
+                    composerImpl.c0(636746535)
                     val titleStyle = TypographyTheme.typography(composerImpl).bodyLarge
                     val fontSize = UiUtils.scaledSp(composerImpl, 14)
                     val lineHeight = UiUtils.scaledSp(composerImpl, 20)
-                    TextCalls.text(
+                    se.b(
                         title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyleCalls.copy(
-                            titleStyle, white, fontSize, FontWeights.Bold, null, null, 0L, null, null, null, 3, lineHeight,
+                        b1.b(
+                            titleStyle, white, fontSize, h0.o, null, null, 0L, null, null, null, 3, lineHeight,
                             null, null, 16613368
                         ),
                         composerImpl, 0, 0, 65534
                     )
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 // Progress is shown only when total steps is positive and completed is not
                 // negative. For example, 0 total hides it.
-                val progressCard = if (card == null || card.totalSteps.orZero() <= 0 ||
-                    card.completedSteps.orZero() < 0
+                val progressCard = if (card == null || com.bumptech.glide.e_2.S(card.totalSteps) <= 0 ||
+                    com.bumptech.glide.e_2.S(card.completedSteps) < 0
                 ) {
                     null
                 } else {
                     card
                 }
                 if (progressCard == null) {
-                    composerImpl.startReplaceGroup(637224554)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(637224554)
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(637224555)
-                    val completed = progressCard.completedSteps.orZero()
-                    val total = progressCard.totalSteps.orZero()
+                    composerImpl.c0(637224555)
+                    val completed = com.bumptech.glide.e_2.S(progressCard.completedSteps)
+                    val total = com.bumptech.glide.e_2.S(progressCard.totalSteps)
                     p0.c(completed, total, 0, composerImpl, null)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 }
                 val subtitle = card?.subtitle
                 if (subtitle == null) {
-                    composerImpl.startReplaceGroup(637477049)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(637477049)
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(637477050)
+                    composerImpl.c0(637477050)
                     val subtitleStyle = TypographyTheme.typography(composerImpl).labelSmall
                     val fontSize = UiUtils.scaledSp(composerImpl, 10)
                     val lineHeight = UiUtils.scaledSp(composerImpl, 23)
-                    TextCalls.text(
+                    se.b(
                         subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyleCalls.copy(
+                        b1.b(
                             subtitleStyle,
-                            coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.R.color.color_purple_50),
+                            coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_purple_50),
                             fontSize, null, null, null, 0L, null, null, null, 3, lineHeight, null, null, 16613372
                         ),
                         composerImpl, 0, 0, 65534
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 }
                 ComponentOutlines.endNodeSpacer(8, composerImpl, composerImpl, base, true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
-            composerImpl.endRestartGroup()?.updateScope(androidx.compose.animation.core.o1(iconRes, changed, 22, modifier, card) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            composerImpl.u()?.d = androidx.compose.animation.core.o1(iconRes, changed, 22, modifier, card)
         }
 
         /**
@@ -1100,57 +1081,57 @@ abstract class k {
          */
         @JvmStatic
         fun g(
-            modifier: Modifier,
+            modifier: t,
             timelineViewDataList: List<*>,
             showConnector: Boolean,
             testTag: String?,
             onItemClick: Function0<Unit>?,
             onRetryClick: Function0<Unit>?,
-            footerContent: androidx.compose.runtime.internal.ComposableLambda?,
+            footerContent: androidx.compose.runtime.internal.d_2?,
             retryText: String?,
             isExpanded: Boolean,
-            composer: Composer,
+            composer: o,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(429252607)
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(429252607)
             var resolvedShowConnector = showConnector
             var resolvedIsExpanded = isExpanded
-            var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.g(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(timelineViewDataList)) 32 else 16)
+                dirty = dirty or (if (composerImpl.i(timelineViewDataList)) 32 else 16)
             }
             val connectorDefault = defaults and 4
             if (connectorDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.changed(resolvedShowConnector)) 256 else 128)
+                dirty = dirty or (if (composerImpl.h(resolvedShowConnector)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.changed(testTag)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.g(testTag)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(onItemClick)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.i(onItemClick)) 16384 else 8192)
             }
             val retryDefault = defaults and 0x20
             var resolvedOnRetry = onRetryClick
             if (retryDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(onRetryClick)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.i(onRetryClick)) 131072 else 65536)
             }
             val footerDefault = defaults and 0x40
             var resolvedFooter = footerContent
             if (footerDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(footerContent)) 1048576 else 524288)
+                dirty = dirty or (if (composerImpl.i(footerContent)) 1048576 else 524288)
             }
             var resolvedRetryText = retryText
             if ((0xc00000 and changed) == 0) {
                 val retryTextBits = if ((defaults and 0x80) == 0) {
-                    if (composerImpl.changed(retryText)) 8388608 else 4194304
+                    if (composerImpl.g(retryText)) 8388608 else 4194304
                 } else {
                     4194304
                 }
@@ -1160,14 +1141,14 @@ abstract class k {
             if (expandedDefault != 0) {
                 dirty = dirty or 0x6000000
             } else if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composerImpl.changed(resolvedIsExpanded)) 67108864 else 33554432)
+                dirty = dirty or (if (composerImpl.h(resolvedIsExpanded)) 67108864 else 33554432)
             }
-            if (composerImpl.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
-                composerImpl.startDefaults()
+            if (composerImpl.T(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+                composerImpl.Y()
                 // When reusing a skipped default-value pass, retryText's dirty bits are cleared
                 // because the default was resolved earlier.
-                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
-                    composerImpl.skipToGroupEnd()
+                if ((changed and 1) != 0 && !composerImpl.C()) {
+                    composerImpl.W()
                     if ((defaults and 0x80) != 0) {
                         dirty = dirty and 0xfe3fffff.toInt()
                     }
@@ -1182,7 +1163,7 @@ abstract class k {
                         resolvedFooter = null
                     }
                     if ((defaults and 0x80) != 0) {
-                        resolvedRetryText = StringResourceCalls.stringResource(composerImpl, com.cyritra.app.core_ui.R.string.retry)
+                        resolvedRetryText = n0.S(composerImpl, com.cyritra.app.core_ui.R.string.retry)
                         // Clearing those bits marks retryText as uncertain, so children compare it
                         // again instead of trusting an earlier state.
                         dirty = dirty and 0xfe3fffff.toInt()
@@ -1191,30 +1172,30 @@ abstract class k {
                         resolvedIsExpanded = true
                     }
                 }
-                composerImpl.endDefaults()
+                composerImpl.r()
                 easypay.appinvoke.entity.d_2.n(
                     modifier, timelineViewDataList.size,
-                    androidx.compose.runtime.internal.rememberComposableLambda(
-                        -1712020623, true, TimelineKeyLambda(timelineViewDataList, 2), composerImpl
-                    , 54),
-                    androidx.compose.runtime.internal.rememberComposableLambda(
-                        -1589116686, true,
+                    androidx.compose.runtime.internal.e_2.e(
+                        -1712020623, TimelineKeyLambda(timelineViewDataList, 2), composerImpl
+                    ),
+                    androidx.compose.runtime.internal.e_2.e(
+                        -1589116686,
                         TimelineItemContent(
                             timelineViewDataList, resolvedShowConnector, resolvedOnRetry, resolvedIsExpanded,
                             onItemClick, resolvedRetryText, resolvedFooter
                         ),
                         composerImpl
-                    , 54),
+                    ),
                     androidx.compose.foundation.layout.z2(timelineViewDataList, 10), testTag, 0.0f, composerImpl,
                     (dirty and 0xe) or 0xd80 or ((dirty shl 6) and 0x70000), 64
                 )
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
-            composerImpl.endRestartGroup()?.updateScope(TimelineRestart(
+            composerImpl.u()?.d = TimelineRestart(
                 modifier, timelineViewDataList, resolvedShowConnector, testTag, onItemClick, resolvedOnRetry,
                 resolvedFooter, resolvedRetryText, resolvedIsExpanded, changed, defaults
-            ) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            )
         }
 
         /**
@@ -1223,160 +1204,164 @@ abstract class k {
          */
         @JvmStatic
         fun h(
-            modifier: Modifier,
+            modifier: t,
             savingsOptionBsData: SavingsOptionBsData,
             onEvent: Function1<Any?, Unit>?,
-            composer: Composer,
+            composer: o,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(-1289683263)
-            val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or
-                (if (composerImpl.changedInstance(savingsOptionBsData)) 32 else 16) or (if (composerImpl.changedInstance(onEvent)) 256 else 128)
-            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val base = Modifier.Companion
-                val empty = androidx.compose.runtime.Composer.Empty
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(-1289683263)
+            val dirty = changed or (if (composerImpl.g(modifier)) 4 else 2) or
+                (if (composerImpl.i(savingsOptionBsData)) 32 else 16) or (if (composerImpl.i(onEvent)) 256 else 128)
+            if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
+                val base = q.b
+                val empty = androidx.compose.runtime.n.a
                 val eventDirty = dirty and 0x380
                 val shownChanged = eventDirty == 256
-                var shownEffect = composerImpl.rememberedValue()
+                var shownEffect = composerImpl.Q()
                 if (shownChanged || shownEffect === empty) {
                     shownEffect = SheetShownEffect(onEvent, null)
-                    composerImpl.updateRememberedValue(shownEffect)
+                    composerImpl.n0(shownEffect)
                 }
                 // Keyed on Unit, so the sheet-shown event fires once per entry into composition.
-                androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, Unit, shownEffect as Function2<Any?, Any?, Any?>)
-                val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                val boxHash = composerImpl.compoundKeyHash
-                val boxKeyHash = boxHash
-                val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxMaterialized = composerImpl.materializeModifier(modifier)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                androidx.compose.runtime.a0.f(composerImpl, Unit, shownEffect as Function2<Any?, Any?, Any?>)
+                val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                val boxHash = composerImpl.T
+                val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
+                val boxLocals = composerImpl.m()
+                val boxMaterialized = androidx.compose.ui.a.d(composerImpl, modifier)
+                val nodeFactory = androidx.compose.ui.node.j.b
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
+                val setMeasurePolicy = androidx.compose.ui.node.j.g
+                androidx.compose.runtime.a0.J(composerImpl, boxPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.j.f
+                androidx.compose.runtime.a0.J(composerImpl, boxLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.j.j
+                if (composerImpl.S || composerImpl.Q() != boxKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxMaterialized, setModifier)
-                val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+                val setModifier = androidx.compose.ui.node.j.d
+                androidx.compose.runtime.a0.J(composerImpl, boxMaterialized, setModifier)
+                val boxScope = androidx.compose.foundation.layout.z.a
                 val columnModifier = ModelComposeOutlines.paddingDp(
-                    24, composerImpl, SizeCalls.fillMaxWidth(base, 1.0f), UiUtils.scaledDp(16, composerImpl)
+                    24, composerImpl, q2.f(base, 1.0f), UiUtils.scaledDp(16, composerImpl)
                 )
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    Arrangement.Top, Alignment.Start, composerImpl, 0
+                    androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0
                 )
-                val columnHash = composerImpl.compoundKeyHash
-                val columnKeyHash = columnHash
-                val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnMaterialized = composerImpl.materializeModifier(columnModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val columnHash = composerImpl.T
+                val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
+                val columnLocals = composerImpl.m()
+                val columnMaterialized = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
+                if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnMaterialized, setModifier)
+                androidx.compose.runtime.a0.J(composerImpl, columnMaterialized, setModifier)
                 val title = savingsOptionBsData.title ?: ""
-                TextCalls.text(
+                se.b(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyleCalls.copy(
+                    b1.b(
                         TypographyTheme.typography(composerImpl).bodyLarge, JarPalette.headingText, 0L, null, null,
                         null, 0L, null, null, null, 0, 0L, null, null, 16777214
                     ),
                     composerImpl, 0, 0, 65534
                 )
-                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
-                    composerImpl, SizeCalls.height(SizeCalls.fillMaxWidth(base, 1.0f), UiUtils.scaledDp(24, composerImpl))
+                androidx.compose.foundation.layout.c.j(
+                    composerImpl, q2.h(q2.f(base, 1.0f), UiUtils.scaledDp(24, composerImpl))
                 )
-                val spacing = Arrangement.spacedBy(UiUtils.scaledDp(12, composerImpl))
-                val listChanged = composerImpl.changedInstance(savingsOptionBsData) or (eventDirty == 256)
-                var listContent = composerImpl.rememberedValue()
+                val spacing = androidx.compose.foundation.layout.o.i(UiUtils.scaledDp(12, composerImpl))
+                val listChanged = composerImpl.i(savingsOptionBsData) or (eventDirty == 256)
+                var listContent = composerImpl.Q()
                 if (listChanged || listContent === empty) {
                     listContent = SavingsOptionsContent(savingsOptionBsData, onEvent, 0)
-                    composerImpl.updateRememberedValue(listContent)
+                    composerImpl.n0(listContent)
                 }
-                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(base, null, null, spacing, null, null, false, null, listContent as Function1<Any?, Unit>, composerImpl, 6, 494)
-                composerImpl.endNode()
+                f1.l(base, null, null, spacing, null, null, false, null, listContent as Function1<Any?, Unit>, composerImpl, 6, 494)
+                composerImpl.q(true)
                 val closeModifier = ModelComposeOutlines.offsetDp(
                     16, composerImpl,
-                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        boxScope.alignModifier(base, Alignment.TopEnd), 0.0f, UiUtils.scaledDp(20, composerImpl),
+                    androidx.compose.foundation.layout.c.K(
+                        boxScope.b(base, androidx.compose.ui.d_2.c), 0.0f, UiUtils.scaledDp(20, composerImpl),
                         UiUtils.scaledDp(16, composerImpl), 0.0f, 9
                     )
                 )
                 val closeChanged = eventDirty == 256
-                var onClose = composerImpl.rememberedValue()
+                var onClose = composerImpl.Q()
                 if (closeChanged || onClose === empty) {
                     onClose = DashboardClickLambda(11, onEvent)
-                    composerImpl.updateRememberedValue(onClose)
+                    composerImpl.n0(onClose)
                 }
                 val clickableClose = JarComponents.debounceClickable(closeModifier, false, 0L, onClose as Function0<Unit>, 3)
-                IconCalls.icon(
-                    com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.ic_close, composerImpl), null,
+                y6.a(
+                    com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.ic_close, 0, composerImpl), null,
                     clickableClose, JarPalette.iconTint, composerImpl, 48, 0
                 )
-                composerImpl.endNode()
+                composerImpl.q(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
-            composerImpl.endRestartGroup()?.updateScope(SavingsOptionSheetRestart(modifier, savingsOptionBsData, onEvent, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            composerImpl.u()?.d = SavingsOptionSheetRestart(modifier, savingsOptionBsData, onEvent, changed, 0)
         }
 
         /**
          * Offers list placeholder. A full-size column on the theme background with 16 of padding.
          */
         @JvmStatic
-        fun i(modifier: Modifier?, composer: Composer, changed: Int) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(1819411333)
+        fun i(modifier: q?, composer: o, changed: Int) {
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(1819411333)
             var resolvedModifier = modifier
             val dirty = changed or 6
-            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                resolvedModifier = Modifier.Companion
-                val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    SizeCalls.fillWholeMaxSize.background((composerImpl.consume(ColorTheme.localColors.invoke(composerImpl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background, androidx.compose.ui.graphics.RectangleShape),
+            if (composerImpl.T(dirty and 1, (dirty and 3) != 2)) {
+                resolvedModifier = q.b
+                val columnModifier = androidx.compose.foundation.layout.c.G(
+                    y.h(
+                        q2.c,
+                        (composerImpl.k(ColorTheme.localColors.invoke(composerImpl, 6) as androidx.compose.runtime.q1) as JarColors).background,
+                        androidx.compose.ui.graphics.g0.a_3
+                    ),
                     16
                 )
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    Arrangement.Center, Alignment.CenterHorizontally, composerImpl, 54
+                    androidx.compose.foundation.layout.o.e, androidx.compose.ui.d_2.n, composerImpl, 54
                 )
-                val hash = composerImpl.compoundKeyHash
-                val keyHash = hash
-                val locals = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materializeModifier(columnModifier)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val hash = composerImpl.T
+                val keyHash = (hash xor (hash ushr 32)).toInt()
+                val locals = composerImpl.m()
+                val materialized = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                val nodeFactory = androidx.compose.ui.node.j.b
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
+                androidx.compose.runtime.a0.J(composerImpl, locals, androidx.compose.ui.node.j.f)
+                val setKeyHash = androidx.compose.ui.node.j.j
+                if (composerImpl.S || composerImpl.Q() != keyHash) {
                     ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                composerImpl.endNode()
+                androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
+                composerImpl.q(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
-            composerImpl.endRestartGroup()?.updateScope(OffersListRestart(resolvedModifier, changed, 6) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            composerImpl.u()?.d = OffersListRestart(resolvedModifier, changed, 6)
         }
 
         /**
@@ -1432,53 +1417,53 @@ abstract class k {
         @JvmStatic
         fun m(
             nudgeResponse: RetryPayoutNudge,
-            modifier: Modifier,
-            onClick: Function3<Any?, Any?, Any?, Any?>,
-            composer: Composer,
+            modifier: t,
+            onClick: kotlin.jvm.functions.c,
+            composer: o,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(-1989476545)
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(-1989476545)
             var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) composerImpl.changed(nudgeResponse) else composerImpl.changedInstance(nudgeResponse)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) composerImpl.g(nudgeResponse) else composerImpl.i(nudgeResponse)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
+                dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(onClick)) 256 else 128)
+                dirty = dirty or (if (composerImpl.i(onClick)) 256 else 128)
             }
-            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val base = Modifier.Companion
-                val rowModifier = SizeCalls.fillMaxWidth(base, 1.0f).d(modifier)
-                val centerVertically = Alignment.CenterVertically
-                val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
-                val rowHash = composerImpl.compoundKeyHash
-                val rowKeyHash = rowHash
-                val rowLocals = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = composerImpl.materializeModifier(rowModifier)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+            if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
+                val base = q.b
+                val rowModifier = q2.f(base, 1.0f).d(modifier)
+                val centerVertically = androidx.compose.ui.d_2.k
+                val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
+                val rowHash = composerImpl.T
+                val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
+                val rowLocals = composerImpl.m()
+                val rowMaterialized = androidx.compose.ui.a.d(composerImpl, rowModifier)
+                val nodeFactory = androidx.compose.ui.node.j.b
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                val setMeasurePolicy = androidx.compose.ui.node.j.g
+                androidx.compose.runtime.a0.J(composerImpl, rowPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.j.f
+                androidx.compose.runtime.a0.J(composerImpl, rowLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.j.j
+                if (composerImpl.S || composerImpl.Q() != rowKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowMaterialized, setModifier)
+                val setModifier = androidx.compose.ui.node.j.d
+                androidx.compose.runtime.a0.J(composerImpl, rowMaterialized, setModifier)
                 val iconModifier = ComposeOutlines.sizeWithPadding(
                     46, composerImpl,
-                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(base, UiUtils.scaledDp(4, composerImpl)),
+                    androidx.compose.foundation.layout.c.G(base, UiUtils.scaledDp(4, composerImpl)),
                     UiUtils.scaledDp(42, composerImpl)
                 )
                 JarComponents.jarImage(
@@ -1486,45 +1471,45 @@ abstract class k {
                     composerImpl, 0, 0, 4090
                 )
                 if (!(1.0f > 0.0)) {
-                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                 }
-                val textColumnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                val textColumnModifier = androidx.compose.foundation.layout.c.I(
                     LayoutWeightElement(1.0f, true), UiUtils.scaledDp(8, composerImpl), 0.0f, 2
                 )
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    Arrangement.spacedBy(UiUtils.scaledDp(4, composerImpl)),
-                    Alignment.Start, composerImpl, 0
+                    androidx.compose.foundation.layout.o.i(UiUtils.scaledDp(4, composerImpl)),
+                    androidx.compose.ui.d_2.m, composerImpl, 0
                 )
-                val columnHash = composerImpl.compoundKeyHash
-                val columnKeyHash = columnHash
-                val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnMaterialized = composerImpl.materializeModifier(textColumnModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val columnHash = composerImpl.T
+                val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
+                val columnLocals = composerImpl.m()
+                val columnMaterialized = androidx.compose.ui.a.d(composerImpl, textColumnModifier)
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
+                if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnMaterialized, setModifier)
+                androidx.compose.runtime.a0.J(composerImpl, columnMaterialized, setModifier)
                 val titleText = UiUtils.toAnnotatedString(nudgeResponse.title)
                 val titleStyle = TypographyTheme.typography(composerImpl).titleSmall
                 val localColors = ColorTheme.localColors
-                TextCalls.text(
+                se.c(
                     titleText, null,
-                    (composerImpl.consume(localColors.invoke(composerImpl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background,
+                    (composerImpl.k(localColors.invoke(composerImpl, 6) as androidx.compose.runtime.q1) as JarColors).background,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle, composerImpl,
                     0, 0, 131066
                 )
                 val subtitleText = UiUtils.toAnnotatedString(nudgeResponse.subtitle)
                 val subtitleStyle = TypographyTheme.typography(composerImpl).bodySmall
-                TextCalls.text(
+                se.c(
                     subtitleText, null,
-                    (composerImpl.consume(localColors.invoke(composerImpl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).secondaryText,
+                    (composerImpl.k(localColors.invoke(composerImpl, 6) as androidx.compose.runtime.q1) as JarColors).secondaryText,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, subtitleStyle,
                     composerImpl, 0, 0, 131066
                 )
@@ -1536,25 +1521,25 @@ abstract class k {
                 val clickChanged = (dirty and 0x380) == 256
                 // The nudge counts as changed either when its slot was marked changed, or when it
                 // is a stable type and equals() now differs.
-                val nudgeChanged = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composerImpl.changedInstance(nudgeResponse))
-                var onCtaClick = composerImpl.rememberedValue()
-                if (nudgeChanged || clickChanged || onCtaClick === androidx.compose.runtime.Composer.Empty) {
+                val nudgeChanged = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composerImpl.i(nudgeResponse))
+                var onCtaClick = composerImpl.Q()
+                if (nudgeChanged || clickChanged || onCtaClick === androidx.compose.runtime.n.a) {
                     onCtaClick = NudgeClickLambda(10, onClick, nudgeResponse)
-                    composerImpl.updateRememberedValue(onCtaClick)
+                    composerImpl.n0(onCtaClick)
                 }
                 val onCtaClickFunction = onCtaClick as Function0<Unit>
                 val zeroPadding = UiUtils.scaledDp(0, composerImpl)
-                val contentPadding = androidx.compose.foundation.layout.PaddingValues(zeroPadding, zeroPadding, zeroPadding, zeroPadding)
+                val contentPadding = androidx.compose.foundation.layout.f2(zeroPadding, zeroPadding, zeroPadding, zeroPadding)
                 JarComponents.jarButton(
                     buttonModifier, ctaText.b, onCtaClickFunction, null, false, 0L, null, 0, 0L, 0L, 0.0f, 0.0f,
                     0L, 0L, null, 0.0f, 0L, null, contentPadding, 0L, 0.0f, null, null, 0, composerImpl, 0, 0, 0,
                     33030136
                 )
-                composerImpl.endNode()
+                composerImpl.q(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
-            composerImpl.endRestartGroup()?.updateScope(NudgeRestart(nudgeResponse, changed, modifier, onClick, 13) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            composerImpl.u()?.d = NudgeRestart(nudgeResponse, changed, modifier, onClick, 13)
         }
 
         /**
@@ -1562,65 +1547,65 @@ abstract class k {
          * layout uses a fixed card height of 116.
          */
         @JvmStatic
-        fun n(option: SavingsOptionItem?, onClick: Function1<Any?, Unit>?, composer: Composer, changed: Int) {
-            val base = Modifier.Companion
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(2012037831)
-            val dirty = (if (composerImpl.changedInstance(option)) 32 else 16) or changed or (if (composerImpl.changedInstance(onClick)) 256 else 128)
-            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val empty = androidx.compose.runtime.Composer.Empty
-                composerImpl.startReplaceGroup(833078164)
+        fun n(option: SavingsOptionItem?, onClick: Function1<Any?, Unit>?, composer: o, changed: Int) {
+            val base = q.b
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(2012037831)
+            val dirty = (if (composerImpl.i(option)) 32 else 16) or changed or (if (composerImpl.i(onClick)) 256 else 128)
+            if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
+                val empty = androidx.compose.runtime.n.a
+                composerImpl.c0(833078164)
                 val cardHeightPx = DynamicCardOutlines.dpToPx(
-                    116, composerImpl, composerImpl.consume(q1.h) as androidx.compose.ui.unit.Density, false
+                    116, composerImpl, composerImpl.k(q1.h) as androidx.compose.ui.unit.c, false
                 )
-                val fullWidth = SizeCalls.fillMaxWidth(base, 1.0f)
+                val fullWidth = q2.f(base, 1.0f)
                 val gradientColors: List<Any?>?
                 val colorStrings = option?.gradientColors
                 if (colorStrings != null) {
                     val colors = ArrayList<Any?>(colorStrings.size)
                     gradientColors = colors
                     for (colorHex in colorStrings) {
-                        ComponentOutlines.addColor(parseColorOrDefault(Color.White, colorHex), colors)
+                        ComponentOutlines.addColor(com.fasterxml.jackson.databind.annotation.m.P(v.f, colorHex), colors)
                     }
                 } else {
                     gradientColors = null
                 }
                 val backgroundModifier = ComponentOutlines.gradientBackground(
                     12, composerImpl, fullWidth,
-                    androidx.compose.ui.graphics.BrushCalls.verticalGradient(gradientColors ?: emptyList<Any?>(), 0.0f, 0.0f, 14), 4
+                    androidx.compose.ui.graphics.i0.m(gradientColors ?: emptyList<Any?>(), 0.0f, 0.0f, 14), 4
                 )
                 val borderWidth = UiUtils.scaledDp(1, composerImpl)
-                val white = Color.White
+                val white = v.f
                 // The border fades from 20% white to transparent down the card.
-                val fadedWhite = white.copy(alpha = 0.2f)
-                val fadedWhiteAgain = white.copy(alpha = 0.2f)
-                val transparent = Color.Transparent
+                val fadedWhite = v(v.c(0.2f, white))
+                val fadedWhiteAgain = v(v.c(0.2f, white))
+                val transparent = v.l
                 val borderedModifier = ModelComposeOutlines.borderDp(
                     12, composerImpl, backgroundModifier, borderWidth,
-                    androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(fadedWhite, fadedWhiteAgain, transparent), 0.0f, 0.0f, 14)
+                    androidx.compose.ui.graphics.i0.m(listOf(fadedWhite, fadedWhiteAgain, v(transparent)), 0.0f, 0.0f, 14)
                 )
-                val clickChanged = composerImpl.changedInstance(option) or ((dirty and 0x380) == 256)
-                var onCardClick = composerImpl.rememberedValue()
+                val clickChanged = composerImpl.i(option) or ((dirty and 0x380) == 256)
+                var onCardClick = composerImpl.Q()
                 if (clickChanged || onCardClick === empty) {
                     onCardClick = SavingsOptionClickLambda(option, onClick, 0)
-                    composerImpl.updateRememberedValue(onCardClick)
+                    composerImpl.n0(onCardClick)
                 }
                 val clickableModifier = JarComponents.debounceClickable(
                     borderedModifier, false, 0L, onCardClick as Function0<Unit>, 3
                 )
                 // The measure policy is rebuilt when the option or the pixel height changes, for
                 // example after a density change.
-                val layoutChanged = composerImpl.changedInstance(option) or composerImpl.changed(cardHeightPx)
-                var measurePolicy = composerImpl.rememberedValue()
+                val layoutChanged = composerImpl.i(option) or composerImpl.d(cardHeightPx)
+                var measurePolicy = composerImpl.Q()
                 if (layoutChanged || measurePolicy === empty) {
                     measurePolicy = SavingsOptionCardLayout(option, cardHeightPx)
-                    composerImpl.updateRememberedValue(measurePolicy)
+                    composerImpl.n0(measurePolicy)
                 }
                 androidx.compose.ui.layout.a0.c(clickableModifier, measurePolicy as Function2<Any?, Any?, Any?>, composerImpl, 0, 0)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
-            composerImpl.endRestartGroup()?.updateScope(SavingsOptionCardRestart(option, onClick, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            composerImpl.u()?.d = SavingsOptionCardRestart(option, onClick, changed, 0)
         }
 
         /**
@@ -1630,39 +1615,39 @@ abstract class k {
          */
         @JvmStatic
         fun o(
-            modifier: Modifier,
+            modifier: t,
             cardIndex: Int,
             cardCount: Int,
             userLifecycle: String,
             savingsPlanActionData: SavingsPlanActionData,
             onNavEvent: Function1<Any?, Unit>,
             onAnalyticsEvent: Function1<Any?, Unit>,
-            composer: Composer,
+            composer: o,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(-1805298477)
-            val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or
-                (if (composerImpl.changed(cardIndex)) 32 else 16) or (if (composerImpl.changed(cardCount)) 256 else 128) or
-                (if (composerImpl.changed(userLifecycle)) 2048 else 1024) or
-                (if (composerImpl.changed(savingsPlanActionData)) 16384 else 8192) or
-                (if (composerImpl.changedInstance(onNavEvent)) 131072 else 65536) or
-                (if (composerImpl.changedInstance(onAnalyticsEvent)) 1048576 else 524288)
-            if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-                val base = Modifier.Companion
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(-1805298477)
+            val dirty = changed or (if (composerImpl.g(modifier)) 4 else 2) or
+                (if (composerImpl.e(cardIndex)) 32 else 16) or (if (composerImpl.e(cardCount)) 256 else 128) or
+                (if (composerImpl.g(userLifecycle)) 2048 else 1024) or
+                (if (composerImpl.g(savingsPlanActionData)) 16384 else 8192) or
+                (if (composerImpl.i(onNavEvent)) 131072 else 65536) or
+                (if (composerImpl.i(onAnalyticsEvent)) 1048576 else 524288)
+            if (composerImpl.T(dirty and 1, (0x92493 and dirty) != 599186)) {
+                val base = q.b
                 val cornerRadius = UiUtils.scaledDp(12, composerImpl)
-                val radiusChanged = composerImpl.changed(cornerRadius)
-                var shapeValue = composerImpl.rememberedValue()
-                val empty = androidx.compose.runtime.Composer.Empty
+                val radiusChanged = composerImpl.d(cornerRadius)
+                var shapeValue = composerImpl.Q()
+                val empty = androidx.compose.runtime.n.a
                 if (radiusChanged || shapeValue === empty) {
-                    shapeValue = androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius)
-                    composerImpl.updateRememberedValue(shapeValue)
+                    shapeValue = androidx.compose.foundation.shape.i.c(cornerRadius)
+                    composerImpl.n0(shapeValue)
                 }
-                val shape = shapeValue as androidx.compose.foundation.shape.RoundedCornerShape
+                val shape = shapeValue as androidx.compose.foundation.shape.h
                 val borderWidth = UiUtils.scaledDp(1, composerImpl)
                 val cardData = savingsPlanActionData.card
-                val backgroundChanged = composerImpl.changed(cardData?.background)
-                var cardModifierValue = composerImpl.rememberedValue()
+                val backgroundChanged = composerImpl.g(cardData?.background)
+                var cardModifierValue = composerImpl.Q()
                 val card = savingsPlanActionData.card
                 val festiveInfo: FestiveSavingsInfo? = savingsPlanActionData.festiveInfo
                 // The styled modifier is rebuilt only when the card background changes. Changes to
@@ -1675,260 +1660,277 @@ abstract class k {
                     val backgroundHex = background?.color
                     // Background alpha is 0.75 for P1 plans and 0.08 otherwise. A missing colour
                     // uses the palette fallback.
-                    val backgroundColor = parseColorOrDefault(JarPalette.cardFallback, backgroundHex).copy(alpha = if (isHighPriority) 0.75f else 0.08f)
+                    val backgroundColor = v.c(
+                        if (isHighPriority) 0.75f else 0.08f,
+                        com.fasterxml.jackson.databind.annotation.m.P(JarPalette.cardFallback, backgroundHex)
+                    )
                     if (festiveInfo?.priority() == highPriority) {
-                        val clipped = androidx.compose.ui.draw.DrawModifierCalls.clip(modifier, shape).background(backgroundColor, shape)
-                        val black = Color.Black
-                        val topStop = Pair(0.0f, black.copy(alpha = 0.0f))
-                        val bottomColor = black.copy(alpha = 0.32f)
-                        val shaded = clipped.background(androidx.compose.ui.graphics.BrushCalls.horizontalGradientColorStops(arrayOf<Pair<*, *>>(topStop, Pair(1.0f, bottomColor)), 0.0f, 0.0f, 14))
-                        val white = Color.White
-                        val borderTop = white.copy(alpha = 0.1f)
-                        val borderBottom = white.copy(alpha = 0.0f)
-                        val bordered = FoundationCalls.border(
+                        val clipped = y.h(androidx.compose.ui.draw.f.d(modifier, shape), backgroundColor, shape)
+                        val black = v.b
+                        val topStop = Pair(0.0f, v(v.c(0.0f, black)))
+                        val bottomColor = v(v.c(0.32f, black))
+                        val shaded = y.g(
+                            clipped,
+                            androidx.compose.ui.graphics.i0.n(arrayOf<Pair<*, *>>(topStop, Pair(1.0f, bottomColor)), 0.0f, 0.0f, 14),
+                            null, 6
+                        )
+                        val white = v.f
+                        val borderTop = v(v.c(0.1f, white))
+                        val borderBottom = v.c(0.0f, white)
+                        val bordered = y.l(
                             borderWidth, shaded,
-                            androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(borderTop, borderBottom), 0.0f, 0.0f, 14),
+                            androidx.compose.ui.graphics.i0.m(listOf(borderTop, v(borderBottom)), 0.0f, 0.0f, 14),
                             shape
                         )
                         val cta: CardCta? = card?.cta
                         val deeplink = cta?.deeplink
                         val noDeeplink = deeplink == null || deeplink.length == 0
-                        cardModifierValue = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            bordered.composed { (SavingsPlanCardModifier(
+                        cardModifierValue = androidx.compose.foundation.layout.c.G(
+                            androidx.compose.ui.a.a(
+                                bordered,
+                                SavingsPlanCardModifier(
                                     !noDeeplink, savingsPlanActionData, onAnalyticsEvent, cardCount, cardIndex,
                                     onNavEvent, userLifecycle, 0
-                                )).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier },
+                                )
+                            ),
                             cornerRadius
                         )
                     } else {
-                        val clipped = androidx.compose.ui.draw.DrawModifierCalls.clip(modifier, shape).background(backgroundColor, shape)
-                        val white = Color.White
-                        val tinted = clipped.background(white.copy(alpha = 0.04f), shape)
-                        val topStop = Pair(0.0f, white.copy(alpha = 0.1f))
-                        val transparent = Color.Transparent
-                        val shaded = tinted.background(androidx.compose.ui.graphics.BrushCalls.horizontalGradientColorStops(arrayOf<Pair<*, *>>(topStop, Pair(1.0f, transparent)), 0.0f, 0.0f, 14), shape)
+                        val clipped = y.h(androidx.compose.ui.draw.f.d(modifier, shape), backgroundColor, shape)
+                        val white = v.f
+                        val tinted = y.h(clipped, v.c(0.04f, white), shape)
+                        val topStop = Pair(0.0f, v(v.c(0.1f, white)))
+                        val transparent = v(v.l)
+                        val shaded = y.g(
+                            tinted,
+                            androidx.compose.ui.graphics.i0.n(arrayOf<Pair<*, *>>(topStop, Pair(1.0f, transparent)), 0.0f, 0.0f, 14),
+                            shape, 4
+                        )
                         val cta: CardCta? = card?.cta
                         val deeplink = cta?.deeplink
                         val noDeeplink = deeplink == null || deeplink.length == 0
-                        cardModifierValue = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            shaded.composed { (SavingsPlanCardModifier(
+                        cardModifierValue = androidx.compose.foundation.layout.c.G(
+                            androidx.compose.ui.a.a(
+                                shaded,
+                                SavingsPlanCardModifier(
                                     !noDeeplink, savingsPlanActionData, onAnalyticsEvent, cardCount, cardIndex,
                                     onNavEvent, userLifecycle, 1
-                                )).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier },
+                                )
+                            ),
                             cornerRadius
                         )
                     }
-                    composerImpl.updateRememberedValue(cardModifierValue)
+                    composerImpl.n0(cardModifierValue)
                 }
-                val cardModifier = cardModifierValue as Modifier
-                val topStart = Alignment.TopStart
-                val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-                val boxHash = composerImpl.compoundKeyHash
-                val boxKeyHash = boxHash
-                val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxMaterialized = composerImpl.materializeModifier(cardModifier)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val cardModifier = cardModifierValue as t
+                val topStart = androidx.compose.ui.d_2.a
+                val boxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+                val boxHash = composerImpl.T
+                val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
+                val boxLocals = composerImpl.m()
+                val boxMaterialized = androidx.compose.ui.a.d(composerImpl, cardModifier)
+                val nodeFactory = androidx.compose.ui.node.j.b
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
+                val setMeasurePolicy = androidx.compose.ui.node.j.g
+                androidx.compose.runtime.a0.J(composerImpl, boxPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.j.f
+                androidx.compose.runtime.a0.J(composerImpl, boxLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.j.j
+                if (composerImpl.S || composerImpl.Q() != boxKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxMaterialized, setModifier)
-                val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+                val setModifier = androidx.compose.ui.node.j.d
+                androidx.compose.runtime.a0.J(composerImpl, boxMaterialized, setModifier)
+                val boxScope = androidx.compose.foundation.layout.z.a
                 val glowColors: List<*>? = card?.infographic?.colors
                 if (glowColors == null) {
-                    composerImpl.startReplaceGroup(-1016187372)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(-1016187372)
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(-1016187371)
+                    composerImpl.c0(-1016187371)
                     // Only P1 and P2 plans get a glow from the first infographic colour. P1 uses
                     // 0.5 alpha and P2 uses the default.
                     when (festiveInfo?.priority()) {
                         SavingsPlanPriorities.P1 -> {
-                            val glowModifier = boxScope.alignModifier(
+                            val glowModifier = boxScope.b(
                                 ModelComposeOutlines.startGroupSize(2076669885, 28, composerImpl, composerImpl, base), topStart
                             )
                             val glowSize = UiUtils.scaledDp(82, composerImpl)
                             val firstColor = glowColors.firstOrNull() as String?
                             JarComponents.glowCircle(
-                                glowModifier, parseColorOrDefault(Color.White, firstColor), 0L,
+                                glowModifier, com.fasterxml.jackson.databind.annotation.m.P(v.f, firstColor), 0L,
                                 glowSize, 0.5f, 0.0f, null, composerImpl, 24576, 100
                             )
-                            composerImpl.endReplaceGroup()
+                            composerImpl.q(false)
                         }
                         SavingsPlanPriorities.P2 -> {
-                            val glowModifier = boxScope.alignModifier(
+                            val glowModifier = boxScope.b(
                                 ModelComposeOutlines.startGroupSize(2077109806, 28, composerImpl, composerImpl, base), topStart
                             )
                             val glowSize = UiUtils.scaledDp(82, composerImpl)
                             val firstColor = glowColors.firstOrNull() as String?
                             JarComponents.glowCircle(
-                                glowModifier, parseColorOrDefault(Color.White, firstColor), 0L,
+                                glowModifier, com.fasterxml.jackson.databind.annotation.m.P(v.f, firstColor), 0L,
                                 glowSize, 0.0f, 0.0f, null, composerImpl, 0, 116
                             )
-                            composerImpl.endReplaceGroup()
+                            composerImpl.q(false)
                         }
                         else -> {
-                            composerImpl.startReplaceGroup(2145224546)
-                            composerImpl.endReplaceGroup()
+                            composerImpl.c0(2145224546)
+                            composerImpl.q(false)
                         }
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 }
-                val verticalTop = Arrangement.Top
-                val startAlignment = Alignment.Start
+                val verticalTop = androidx.compose.foundation.layout.o.c
+                val startAlignment = androidx.compose.ui.d_2.m
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(verticalTop, startAlignment, composerImpl, 0)
-                val columnHash = composerImpl.compoundKeyHash
-                val columnKeyHash = columnHash
-                val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnMaterialized = composerImpl.materializeModifier(base)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val columnHash = composerImpl.T
+                val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
+                val columnLocals = composerImpl.m()
+                val columnMaterialized = androidx.compose.ui.a.d(composerImpl, base)
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
+                if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnMaterialized, setModifier)
-                val rowModifier = SizeCalls.fillMaxWidth(base, 1.0f)
-                val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0)
-                val rowHash = composerImpl.compoundKeyHash
-                val rowKeyHash = rowHash
-                val rowLocals = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = composerImpl.materializeModifier(rowModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                androidx.compose.runtime.a0.J(composerImpl, columnMaterialized, setModifier)
+                val rowModifier = q2.f(base, 1.0f)
+                val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composerImpl, 0)
+                val rowHash = composerImpl.T
+                val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
+                val rowLocals = composerImpl.m()
+                val rowMaterialized = androidx.compose.ui.a.d(composerImpl, rowModifier)
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                androidx.compose.runtime.a0.J(composerImpl, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.a0.J(composerImpl, rowLocals, setLocals)
+                if (composerImpl.S || composerImpl.Q() != rowKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowMaterialized, setModifier)
+                androidx.compose.runtime.a0.J(composerImpl, rowMaterialized, setModifier)
                 val infographic: Infographic? = card?.infographic
                 if (infographic == null) {
-                    composerImpl.startReplaceGroup(136811558)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(136811558)
+                    composerImpl.q(false)
                 } else {
-                    com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.DsMediaPlayerCalls.DsMediaPlayer(
+                    com.google.android.material.sidesheet.a.h(
                         ComponentOutlines.paddedSize(
                             24, composerImpl, base, ComposeOutlines.startGroupDp(composerImpl, 136811559, 37, composerImpl)
                         ),
                         infographic, null, null, null, 0L, null, null, true, composerImpl, 100663296, 252
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 }
                 if (!(1.0f > 0.0)) {
-                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                 }
                 ModelComposeOutlines.weightSpacer(1.0f, true, composerImpl)
-                val arrowBoxModifier = ComponentOutlines.circleBackground(20, composerImpl, base, Color.Transparent.copy(alpha = 0.12f))
-                val arrowBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-                val arrowHash = composerImpl.compoundKeyHash
-                val arrowKeyHash = arrowHash
-                val arrowLocals = composerImpl.currentCompositionLocalMap
-                val arrowMaterialized = composerImpl.materializeModifier(arrowBoxModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val arrowBoxModifier = ComponentOutlines.circleBackground(20, composerImpl, base, v.c(0.12f, v.l))
+                val arrowBoxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+                val arrowHash = composerImpl.T
+                val arrowKeyHash = (arrowHash xor (arrowHash ushr 32)).toInt()
+                val arrowLocals = composerImpl.m()
+                val arrowMaterialized = androidx.compose.ui.a.d(composerImpl, arrowBoxModifier)
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, arrowBoxPolicy, setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, arrowLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != arrowKeyHash) {
+                androidx.compose.runtime.a0.J(composerImpl, arrowBoxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.a0.J(composerImpl, arrowLocals, setLocals)
+                if (composerImpl.S || composerImpl.Q() != arrowKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(arrowKeyHash, composerImpl, arrowKeyHash, setKeyHash)
                 }
-                val arrowModifier = SizeCalls.size(
+                val arrowModifier = q2.r(
                     base, ComposeOutlines.applyModifierDp(composerImpl, arrowMaterialized, setModifier, 16, composerImpl)
                 )
-                IconCalls.icon(
-                    com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.core_ui_ic_arrow_right, composerImpl),
-                    "", arrowModifier, Color.White, composerImpl, 3120, 0
+                y6.a(
+                    com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.core_ui_ic_arrow_right, 0, composerImpl),
+                    "", arrowModifier, v.f, composerImpl, 3120, 0
                 )
-                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
-                    composerImpl, SizeCalls.height(base, ModelComposeOutlines.endNodesDp(composerImpl, true, true, 12, composerImpl))
+                androidx.compose.foundation.layout.c.j(
+                    composerImpl, q2.h(base, ModelComposeOutlines.endNodesDp(composerImpl, true, true, 12, composerImpl))
                 )
                 val textColumnPolicy = androidx.compose.foundation.layout.d0.a(verticalTop, startAlignment, composerImpl, 0)
-                val textHash = composerImpl.compoundKeyHash
-                val textKeyHash = textHash
-                val textLocals = composerImpl.currentCompositionLocalMap
-                val textMaterialized = composerImpl.materializeModifier(base)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val textHash = composerImpl.T
+                val textKeyHash = (textHash xor (textHash ushr 32)).toInt()
+                val textLocals = composerImpl.m()
+                val textMaterialized = androidx.compose.ui.a.d(composerImpl, base)
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, textColumnPolicy, setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, textLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != textKeyHash) {
+                androidx.compose.runtime.a0.J(composerImpl, textColumnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.a0.J(composerImpl, textLocals, setLocals)
+                if (composerImpl.S || composerImpl.Q() != textKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, textMaterialized, setModifier)
+                androidx.compose.runtime.a0.J(composerImpl, textMaterialized, setModifier)
                 val title: TextData? = festiveInfo?.title
                 if (title == null) {
-                    composerImpl.startReplaceGroup(-668428956)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(-668428956)
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(-668428955)
+                    composerImpl.c0(-668428955)
                     val titleText = UiUtils.textDataToAnnotatedString(title, null, null, 62)
                     val titleStyle = TypographyTheme.typography(composerImpl).titleSmall
-                    TextCalls.text(
+                    se.c(
                         titleText, base, 0L, 0L, null, null, null, 0L, null, null, UiUtils.scaledSp(composerImpl, 20),
                         0, false, 0, 0, null, null, titleStyle, composerImpl, 48, 0, 130044
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 }
                 ComponentOutlines.heightSpacer(8, composerImpl, base, composerImpl)
                 val subtitle: TextData? = festiveInfo?.subtitle
                 if (subtitle == null) {
-                    composerImpl.startReplaceGroup(-667991298)
+                    composerImpl.c0(-667991298)
                 } else {
-                    composerImpl.startReplaceGroup(-667991297)
+                    composerImpl.c0(-667991297)
                     val subtitleText = UiUtils.textDataToAnnotatedString(subtitle, null, null, 62)
                     val subtitleStyle = TypographyTheme.typography(composerImpl).bodyMedium
-                    TextCalls.text(
+                    se.c(
                         subtitleText, base, 0L, 0L, null, null, null, 0L, null, null,
                         UiUtils.scaledSp(composerImpl, 16), 0, false, 0, 0, null, null, subtitleStyle, composerImpl,
                         48, 0, 130044
                     )
                     if (festiveInfo?.priority() == SavingsPlanPriorities.P2) {
-                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                        androidx.compose.foundation.layout.c.j(
                             composerImpl,
                             ComposeOutlines.startGroupHeightDp(-440189753, 2, composerImpl, composerImpl, base)
                         )
                     } else {
-                        composerImpl.startReplaceGroup(-452704608)
+                        composerImpl.c0(-452704608)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 ComposeOutlines.endNodes(composerImpl, true, true, true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
-            composerImpl.endRestartGroup()?.updateScope(androidx.compose.foundation.layout.x0(
+            composerImpl.u()?.d = androidx.compose.foundation.layout.x0(
                 modifier, cardIndex, cardCount, userLifecycle, savingsPlanActionData, onNavEvent, onAnalyticsEvent,
                 changed, 5
-            ) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            )
         }
 
         /**
@@ -1936,23 +1938,23 @@ abstract class k {
          * whenever changed is 0.
          */
         @JvmStatic
-        fun p(composer: Composer, changed: Int) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(683218619)
-            if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
+        fun p(composer: o, changed: Int) {
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(683218619)
+            if (composerImpl.T(changed and 1, changed != 0)) {
                 val dividerModifier = ComposeOutlines.heightDp(
-                    10, composerImpl, ComposeOutlines.horizontalPaddingDp(90, composerImpl, SizeCalls.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 2)
+                    10, composerImpl, ComposeOutlines.horizontalPaddingDp(90, composerImpl, q2.f(q.b, 1.0f), 0.0f, 2)
                 )
-                var drawBlock = composerImpl.rememberedValue()
-                if (drawBlock === androidx.compose.runtime.Composer.Empty) {
+                var drawBlock = composerImpl.Q()
+                if (drawBlock === androidx.compose.runtime.n.a) {
                     drawBlock = DividerDrawLambda(2)
-                    composerImpl.updateRememberedValue(drawBlock)
+                    composerImpl.n0(drawBlock)
                 }
-                FoundationCalls.canvas(dividerModifier, drawBlock as Function1<Any?, Unit>, composerImpl, 48)
+                y.b(dividerModifier, drawBlock as Function1<Any?, Unit>, composerImpl, 48)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
-            composerImpl.endRestartGroup()?.updateScope(DividerRestart(changed, 3) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            composerImpl.u()?.d = DividerRestart(changed, 3)
         }
 
         /**
@@ -1960,22 +1962,22 @@ abstract class k {
          * savings row, highlights and amount text.
          */
         @JvmStatic
-        fun q(uiStateData: AutopayOptionUiState, onClick: Function1<Any?, Unit>, composer: Composer, changed: Int) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(928307029)
-            val stateDirty = if ((changed and 6) == 0) changed or (if (composerImpl.changedInstance(uiStateData)) 4 else 2) else changed
-            val dirty = if ((changed and 0x30) == 0) stateDirty or (if (composerImpl.changedInstance(onClick)) 32 else 16) else stateDirty
-            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        fun q(uiStateData: AutopayOptionUiState, onClick: Function1<Any?, Unit>, composer: o, changed: Int) {
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(928307029)
+            val stateDirty = if ((changed and 6) == 0) changed or (if (composerImpl.i(uiStateData)) 4 else 2) else changed
+            val dirty = if ((changed and 0x30) == 0) stateDirty or (if (composerImpl.i(onClick)) 32 else 16) else stateDirty
+            if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
                 val plan: AutopayPlan? = uiStateData.plan
                 val details: AutopayPlanDetails? = plan?.details
-                var stateEffect = composerImpl.rememberedValue()
-                val empty = androidx.compose.runtime.Composer.Empty
+                var stateEffect = composerImpl.Q()
+                val empty = androidx.compose.runtime.n.a
                 if (stateEffect === empty) {
                     stateEffect = UpsellEffect(2, null)
-                    composerImpl.updateRememberedValue(stateEffect)
+                    composerImpl.n0(stateEffect)
                 }
                 // Keyed on the UI state, so the effect reruns whenever the option state changes.
-                androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, uiStateData, stateEffect as Function2<Any?, Any?, Any?>)
+                androidx.compose.runtime.a0.f(composerImpl, uiStateData, stateEffect as Function2<Any?, Any?, Any?>)
                 val backgroundColors = ArrayList<Any?>()
                 if (details != null) {
                     val colorStrings = details.backgroundColors
@@ -1984,10 +1986,10 @@ abstract class k {
                             // Each colour string is parsed on its own. A bad string adds a fixed
                             // fallback colour and is logged, instead of failing the whole card.
                             try {
-                                val color = androidx.compose.ui.graphics.Color(Color.parseColor(colorHex))
-                                backgroundColors.add(color)
+                                val color = androidx.compose.ui.graphics.g0.c(Color.parseColor(colorHex))
+                                backgroundColors.add(v(color))
                             } catch (e: IllegalArgumentException) {
-                                ComponentOutlines.addColor(ColorCalls.Gray, backgroundColors)
+                                ComponentOutlines.addColor(v.d, backgroundColors)
                                 timber.log.a.a.a(e.message.toString())
                             }
                         }
@@ -1997,75 +1999,80 @@ abstract class k {
                 // default pair, even if one colour parsed.
                 if (backgroundColors.size < 2) {
                     backgroundColors.clear()
-                    val first = v.i
+                    val first = v(v.i)
                     val second = v.g
-                    backgroundColors.addAll(listOf(first, second))
+                    backgroundColors.addAll(listOf(first, v(second)))
                 }
-                val base = Modifier.Companion
-                val backgroundModifier = base.background(androidx.compose.ui.graphics.BrushCalls.verticalGradient(backgroundColors, 0.0f, 0.0f, 14), androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(UiUtils.scaledDp(8, composerImpl)))
+                val base = q.b
+                val backgroundModifier = y.g(
+                    base, androidx.compose.ui.graphics.i0.m(backgroundColors, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.shape.i.c(UiUtils.scaledDp(8, composerImpl)), 4
+                )
                 val borderWidth = UiUtils.scaledDp(1, composerImpl)
                 val borderColor: Long
                 if (uiStateData.isSelected) {
-                    composerImpl.startReplaceGroup(-1250106377)
-                    borderColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.R.color.color_text_primary)
+                    composerImpl.c0(-1250106377)
+                    borderColor = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_text_primary)
                 } else {
-                    composerImpl.startReplaceGroup(-1250104077)
-                    borderColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.R.color.color_bg_label)
+                    composerImpl.c0(-1250104077)
+                    borderColor = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_bg_label)
                 }
-                composerImpl.endReplaceGroup()
-                val borderedModifier = backgroundModifier.border(borderWidth, borderColor, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(8f))
-                val clickChanged = ((dirty and 0x70) == 32) or composerImpl.changedInstance(uiStateData)
-                var onCardClick = composerImpl.rememberedValue()
+                composerImpl.q(false)
+                val borderedModifier = y.k(
+                    backgroundModifier, borderWidth, borderColor, androidx.compose.foundation.shape.i.c(8)
+                )
+                val clickChanged = ((dirty and 0x70) == 32) or composerImpl.i(uiStateData)
+                var onCardClick = composerImpl.Q()
                 if (clickChanged || onCardClick === empty) {
                     onCardClick = UpsellClickLambda(onClick, uiStateData, 1)
-                    composerImpl.updateRememberedValue(onCardClick)
+                    composerImpl.n0(onCardClick)
                 }
-                val clickableModifier = FoundationCalls.clickable(15, borderedModifier, null, onCardClick as Function0<Unit>, false)
+                val clickableModifier = y.p(15, borderedModifier, null, onCardClick as Function0<Unit>, false)
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    Arrangement.Top, Alignment.Start, composerImpl, 0
+                    androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0
                 )
-                val columnHash = composerImpl.compoundKeyHash
-                val columnKeyHash = columnHash
-                val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnMaterialized = composerImpl.materializeModifier(clickableModifier)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val columnHash = composerImpl.T
+                val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
+                val columnLocals = composerImpl.m()
+                val columnMaterialized = androidx.compose.ui.a.d(composerImpl, clickableModifier)
+                val nodeFactory = androidx.compose.ui.node.j.b
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                val setMeasurePolicy = androidx.compose.ui.node.j.g
+                androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.j.f
+                androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.j.j
+                if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                val headerRowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                val setModifier = androidx.compose.ui.node.j.d
+                val headerRowModifier = androidx.compose.foundation.layout.c.G(
                     base, ComposeOutlines.applyModifierDp(composerImpl, columnMaterialized, setModifier, 16, composerImpl)
                 )
-                val centerVertically = Alignment.CenterVertically
-                val startArrangement = Arrangement.Start
-                val headerRowPolicy = RowCalls.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48)
-                val headerHash = composerImpl.compoundKeyHash
-                val headerKeyHash = headerHash
-                val headerLocals = composerImpl.currentCompositionLocalMap
-                val headerMaterialized = composerImpl.materializeModifier(headerRowModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val centerVertically = androidx.compose.ui.d_2.k
+                val startArrangement = androidx.compose.foundation.layout.o.a
+                val headerRowPolicy = k2.a(startArrangement, centerVertically, composerImpl, 48)
+                val headerHash = composerImpl.T
+                val headerKeyHash = (headerHash xor (headerHash ushr 32)).toInt()
+                val headerLocals = composerImpl.m()
+                val headerMaterialized = androidx.compose.ui.a.d(composerImpl, headerRowModifier)
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, headerRowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, headerLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
+                androidx.compose.runtime.a0.J(composerImpl, headerRowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.a0.J(composerImpl, headerLocals, setLocals)
+                if (composerImpl.S || composerImpl.Q() != headerKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, headerMaterialized, setModifier)
+                androidx.compose.runtime.a0.J(composerImpl, headerMaterialized, setModifier)
                 val rowScope = androidx.compose.foundation.layout.o2.a_3
                 JarComponents.jarImage(
                     if (uiStateData.isSelected) {
@@ -2078,228 +2085,232 @@ abstract class k {
                 )
                 val currentPlan: AutopayPlan? = uiStateData.plan
                 val titleTexts = currentPlan?.titleTexts
-                val immutableTitles: kotlinx.collections.immutable.ImmutableList? =
+                val immutableTitles: kotlinx.collections.immutable.b? =
                     if (titleTexts != null) ImmutableListUtils.toImmutable(titleTexts) else null
                 val subtitleTexts = currentPlan?.subtitleTexts
-                val immutableSubtitles: kotlinx.collections.immutable.ImmutableList? =
+                val immutableSubtitles: kotlinx.collections.immutable.b? =
                     if (subtitleTexts != null) ImmutableListUtils.toImmutable(subtitleTexts) else null
                 easypay.appinvoke.entity.d_2.a(
                     immutableTitles, immutableSubtitles,
-                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(base, UiUtils.scaledDp(8, composerImpl), 0.0f, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.layout.c.K(base, UiUtils.scaledDp(8, composerImpl), 0.0f, 0.0f, 0.0f, 14),
                     currentPlan?.amount, composerImpl, 0
                 )
-                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, rowScope.a(1.0f, base, true))
+                androidx.compose.foundation.layout.c.j(composerImpl, rowScope.a(1.0f, base, true))
                 if (uiStateData.showBadge) {
-                    composerImpl.startReplaceGroup(-566735552)
+                    composerImpl.c0(-566735552)
                     io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.f(
                         currentPlan?.badgeText, uiStateData.badgeStyle, composerImpl, 0
                     )
                 } else {
-                    composerImpl.startReplaceGroup(-571865773)
+                    composerImpl.c0(-571865773)
                 }
-                composerImpl.endReplaceGroup()
-                composerImpl.endNode()
-                val dividerBoxModifier = SizeCalls.fillMaxWidth(base, 1.0f)
-                val dividerBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                val dividerHash = composerImpl.compoundKeyHash
-                val dividerKeyHash = dividerHash
-                val dividerLocals = composerImpl.currentCompositionLocalMap
-                val dividerMaterialized = composerImpl.materializeModifier(dividerBoxModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                composerImpl.q(false)
+                composerImpl.q(true)
+                val dividerBoxModifier = q2.f(base, 1.0f)
+                val dividerBoxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                val dividerHash = composerImpl.T
+                val dividerKeyHash = (dividerHash xor (dividerHash ushr 32)).toInt()
+                val dividerLocals = composerImpl.m()
+                val dividerMaterialized = androidx.compose.ui.a.d(composerImpl, dividerBoxModifier)
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, dividerBoxPolicy, setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, dividerLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != dividerKeyHash) {
+                androidx.compose.runtime.a0.J(composerImpl, dividerBoxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.a0.J(composerImpl, dividerLocals, setLocals)
+                if (composerImpl.S || composerImpl.Q() != dividerKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(dividerKeyHash, composerImpl, dividerKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, dividerMaterialized, setModifier)
-                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                androidx.compose.runtime.a0.J(composerImpl, dividerMaterialized, setModifier)
+                androidx.compose.foundation.layout.c.j(
                     composerImpl,
-                    (SizeCalls.height(SizeCalls.fillMaxWidth(base, 1.0f), 1)).background(coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.R.color.color_text_primary).copy(alpha = 0.1f), androidx.compose.ui.graphics.RectangleShape)
+                    y.h(
+                        q2.h(q2.f(base, 1.0f), 1),
+                        v.c(0.1f, coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_text_primary)),
+                        androidx.compose.ui.graphics.g0.a_3
+                    )
                 )
                 val headerImageUrl = currentPlan?.details?.headerImageUrl
                 if (headerImageUrl == null) {
-                    composerImpl.startReplaceGroup(1599799727)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(1599799727)
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(1599799728)
-                    var headerBlock = composerImpl.rememberedValue()
+                    composerImpl.c0(1599799728)
+                    var headerBlock = composerImpl.Q()
                     if (headerBlock === empty) {
                         headerBlock = BuyGoldLambda(24)
-                        composerImpl.updateRememberedValue(headerBlock)
+                        composerImpl.n0(headerBlock)
                     }
-                    val headerModifier = androidx.compose.ui.graphics.GraphicsLayerCalls.graphicsLayer(base, headerBlock as Function1<Any?, Unit>)
+                    val headerModifier = androidx.compose.ui.graphics.g0.w(base, headerBlock as Function1<Any?, Unit>)
                     JarComponents.jarImage(
                         details?.headerImageUrl, null, headerModifier, null, null, 0.0f, null, null, null, 0, null,
                         composerImpl, 432, 0, 4088
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 }
-                composerImpl.endNode()
-                val savingsRowWidth = SizeCalls.fillMaxWidth(base, 1.0f)
-                val centerHorizontally = Alignment.CenterHorizontally
+                composerImpl.q(true)
+                val savingsRowWidth = q2.f(base, 1.0f)
+                val centerHorizontally = androidx.compose.ui.d_2.n
                 val savingsRowModifier = androidx.compose.foundation.layout.f0.G(centerHorizontally, savingsRowWidth)
-                val savingsRowPolicy = RowCalls.rowMeasurePolicy(startArrangement, Alignment.Bottom, composerImpl, 48)
-                val savingsHash = composerImpl.compoundKeyHash
-                val savingsKeyHash = savingsHash
-                val savingsLocals = composerImpl.currentCompositionLocalMap
-                val savingsMaterialized = composerImpl.materializeModifier(savingsRowModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val savingsRowPolicy = k2.a(startArrangement, androidx.compose.ui.d_2.l, composerImpl, 48)
+                val savingsHash = composerImpl.T
+                val savingsKeyHash = (savingsHash xor (savingsHash ushr 32)).toInt()
+                val savingsLocals = composerImpl.m()
+                val savingsMaterialized = androidx.compose.ui.a.d(composerImpl, savingsRowModifier)
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, savingsRowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, savingsLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != savingsKeyHash) {
+                androidx.compose.runtime.a0.J(composerImpl, savingsRowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.a0.J(composerImpl, savingsLocals, setLocals)
+                if (composerImpl.S || composerImpl.Q() != savingsKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(savingsKeyHash, composerImpl, savingsKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, savingsMaterialized, setModifier)
-                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, rowScope.a(1.0f, base, true))
-                val iconBoxModifier = SizeCalls.size(base, UiUtils.scaledDp(60, composerImpl))
-                val iconBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                val iconHash = composerImpl.compoundKeyHash
-                val iconKeyHash = iconHash
-                val iconLocals = composerImpl.currentCompositionLocalMap
-                val iconMaterialized = composerImpl.materializeModifier(iconBoxModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                androidx.compose.runtime.a0.J(composerImpl, savingsMaterialized, setModifier)
+                androidx.compose.foundation.layout.c.j(composerImpl, rowScope.a(1.0f, base, true))
+                val iconBoxModifier = q2.r(base, UiUtils.scaledDp(60, composerImpl))
+                val iconBoxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                val iconHash = composerImpl.T
+                val iconKeyHash = (iconHash xor (iconHash ushr 32)).toInt()
+                val iconLocals = composerImpl.m()
+                val iconMaterialized = androidx.compose.ui.a.d(composerImpl, iconBoxModifier)
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, iconBoxPolicy, setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, iconLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != iconKeyHash) {
+                androidx.compose.runtime.a0.J(composerImpl, iconBoxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.a0.J(composerImpl, iconLocals, setLocals)
+                if (composerImpl.S || composerImpl.Q() != iconKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(iconKeyHash, composerImpl, iconKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, iconMaterialized, setModifier)
+                androidx.compose.runtime.a0.J(composerImpl, iconMaterialized, setModifier)
                 val iconUrl = details?.iconUrl
                 if (iconUrl == null) {
-                    composerImpl.startReplaceGroup(-31348107)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(-31348107)
+                    composerImpl.q(false)
                 } else {
                     JarComponents.jarImage(
                         iconUrl, null, ModelComposeOutlines.startGroupSize(-31348106, 60, composerImpl, composerImpl, base),
                         null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 }
                 val savingsTexts = currentPlan?.details?.savingsTexts
                 if (savingsTexts == null) {
-                    composerImpl.startReplaceGroup(-31130580)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(-31130580)
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(-31130579)
+                    composerImpl.c0(-31130579)
                     val savingsAmount = currentPlan?.details?.savingsAmount
                     val formattedSavings = if (savingsAmount != null) {
                         NumberUtils.formatAmount(savingsAmount.toFloat())
                     } else {
                         null
                     }
-                    TextCalls.text(
+                    se.c(
                         UiUtils.formatTextList(112, " ", formattedSavings, savingsTexts), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        TextStyleCalls.textStyle(0L, 0L, null, null, 0L, null, null, 3, 0L, null, null, 16744447), composerImpl, 0, 0,
+                        b1(0L, 0L, null, null, 0L, null, null, 3, 0L, null, null, 16744447), composerImpl, 0, 0,
                         131070
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 }
-                composerImpl.endNode()
+                composerImpl.q(true)
                 val tagImageUrl = details?.tagImageUrl
                 if (tagImageUrl == null) {
-                    composerImpl.startReplaceGroup(-15806046)
+                    composerImpl.c0(-15806046)
                 } else {
                     val tagHeight = ComposeOutlines.startGroupDp(composerImpl, -15806045, 48, composerImpl)
-                    val tagSize = SizeCalls.size(base, UiUtils.scaledDp(39, composerImpl), tagHeight)
-                    var offsetBlock = composerImpl.rememberedValue()
+                    val tagSize = q2.t(base, UiUtils.scaledDp(39, composerImpl), tagHeight)
+                    var offsetBlock = composerImpl.Q()
                     if (offsetBlock === empty) {
                         offsetBlock = BuyGoldLambda(25)
-                        composerImpl.updateRememberedValue(offsetBlock)
+                        composerImpl.n0(offsetBlock)
                     }
                     JarComponents.jarImage(
                         tagImageUrl, null,
-                        androidx.compose.foundation.layout.LayoutModifierCalls.offset(tagSize, offsetBlock as Function1<Any?, Any?>), null,
+                        androidx.compose.foundation.layout.c.C(tagSize, offsetBlock as Function1<Any?, Any?>), null,
                         null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088
                     )
                 }
-                composerImpl.endReplaceGroup()
-                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, rowScope.a(1.0f, base, true))
-                composerImpl.endNode()
+                composerImpl.q(false)
+                androidx.compose.foundation.layout.c.j(composerImpl, rowScope.a(1.0f, base, true))
+                composerImpl.q(true)
                 val highlightTexts = details?.highlightTexts
-                val topAlignment = Alignment.Top
+                val topAlignment = androidx.compose.ui.d_2.j
                 if (highlightTexts == null) {
-                    composerImpl.startReplaceGroup(-310348951)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(-310348951)
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(-310348950)
-                    val highlightRowPolicy = RowCalls.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0)
-                    val highlightHash = composerImpl.compoundKeyHash
-                    val highlightKeyHash = highlightHash
-                    val highlightLocals = composerImpl.currentCompositionLocalMap
-                    val highlightMaterialized = composerImpl.materializeModifier(base)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composerImpl.c0(-310348950)
+                    val highlightRowPolicy = k2.a(startArrangement, topAlignment, composerImpl, 0)
+                    val highlightHash = composerImpl.T
+                    val highlightKeyHash = (highlightHash xor (highlightHash ushr 32)).toInt()
+                    val highlightLocals = composerImpl.m()
+                    val highlightMaterialized = androidx.compose.ui.a.d(composerImpl, base)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, highlightRowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, highlightLocals, setLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != highlightKeyHash) {
+                    androidx.compose.runtime.a0.J(composerImpl, highlightRowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.a0.J(composerImpl, highlightLocals, setLocals)
+                    if (composerImpl.S || composerImpl.Q() != highlightKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(highlightKeyHash, composerImpl, highlightKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, highlightMaterialized, setModifier)
+                    androidx.compose.runtime.a0.J(composerImpl, highlightMaterialized, setModifier)
                     val highlightColors = ArrayList<Any?>()
                     val highlightColorStrings = currentPlan?.details?.highlightColors
                     if (highlightColorStrings != null) {
                         for (colorHex in highlightColorStrings) {
                             // Highlight colours are parsed with no fallback. An invalid string
                             // throws IllegalArgumentException from parseColor.
-                            ComponentOutlines.addColor(androidx.compose.ui.graphics.Color(Color.parseColor(colorHex)), highlightColors)
+                            ComponentOutlines.addColor(androidx.compose.ui.graphics.g0.c(Color.parseColor(colorHex)), highlightColors)
                         }
                     } else {
-                        val first = v.g
-                        val second = v.j_2
-                        highlightColors.addAll(listOf(first, second, v.h_2))
+                        val first = v(v.g)
+                        val second = v(v.j_2)
+                        highlightColors.addAll(listOf(first, second, v(v.h_2)))
                     }
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, rowScope.a(1.0f, base, true))
+                    androidx.compose.foundation.layout.c.j(composerImpl, rowScope.a(1.0f, base, true))
                     val pillModifier = ModelComposeOutlines.paddingDp(
                         4, composerImpl,
                         ComponentOutlines.circleBackground(
                             24, composerImpl, base,
-                            coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.R.color.color_text_error_state)
+                            coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_text_error_state)
                         ),
                         UiUtils.scaledDp(24, composerImpl)
                     )
                     val pillPolicy = ComponentOutlines.spacedRowPolicy(8, composerImpl, centerVertically, composerImpl, 48)
-                    val pillHash = composerImpl.compoundKeyHash
-                    val pillKeyHash = pillHash
-                    val pillLocals = composerImpl.currentCompositionLocalMap
-                    val pillMaterialized = composerImpl.materializeModifier(pillModifier)
-                    val pillNodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(pillNodeFactory)
+                    val pillHash = composerImpl.T
+                    val pillKeyHash = (pillHash xor (pillHash ushr 32)).toInt()
+                    val pillLocals = composerImpl.m()
+                    val pillMaterialized = androidx.compose.ui.a.d(composerImpl, pillModifier)
+                    val pillNodeFactory = androidx.compose.ui.node.j.b
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(pillNodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, pillPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, pillLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val pillSetKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != pillKeyHash) {
+                    androidx.compose.runtime.a0.J(composerImpl, pillPolicy, androidx.compose.ui.node.j.g)
+                    androidx.compose.runtime.a0.J(composerImpl, pillLocals, androidx.compose.ui.node.j.f)
+                    val pillSetKeyHash = androidx.compose.ui.node.j.j
+                    if (composerImpl.S || composerImpl.Q() != pillKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(pillKeyHash, composerImpl, pillKeyHash, pillSetKeyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, pillMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    androidx.compose.runtime.a0.J(composerImpl, pillMaterialized, androidx.compose.ui.node.j.d)
                     val startIcon = currentPlan?.details?.highlightStartIcon
                     if (startIcon == null) {
-                        composerImpl.startReplaceGroup(2070359496)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.c0(2070359496)
+                        composerImpl.q(false)
                     } else {
                         JarComponents.jarImage(
                             startIcon, null,
@@ -2309,17 +2320,17 @@ abstract class k {
                             ),
                             null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     }
-                    com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_upsell_v2.components.UpsellGradientTextCalls.UpsellGradientText(
+                    org.chromium.support_lib_boundary.util.b.y(
                         (highlightTexts.first() as TextData).text,
-                        androidx.compose.ui.graphics.Brush.linearGradient(highlightColors as List<androidx.compose.ui.graphics.Color>),
-                        UiUtils.scaledSp(composerImpl, 16).value, FontWeights.W400, UiUtils.scaledSp(composerImpl, 16).value,
+                        androidx.compose.ui.graphics.l0(0, 0L, 9187343241974906880L, null, highlightColors),
+                        UiUtils.scaledSp(composerImpl, 16), h0.c, UiUtils.scaledSp(composerImpl, 16),
                         JarFonts.primary, composerImpl, 3072, 0
                     )
                     val endIcon = currentPlan?.details?.highlightEndIcon
                     if (endIcon == null) {
-                        composerImpl.startReplaceGroup(2071180872)
+                        composerImpl.c0(2071180872)
                     } else {
                         JarComponents.jarImage(
                             endIcon, null,
@@ -2330,69 +2341,69 @@ abstract class k {
                             null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088
                         )
                     }
-                    composerImpl.endReplaceGroup()
-                    composerImpl.endNode()
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, rowScope.a(1.0f, base, true))
-                    composerImpl.endNode()
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
+                    composerImpl.q(true)
+                    androidx.compose.foundation.layout.c.j(composerImpl, rowScope.a(1.0f, base, true))
+                    composerImpl.q(true)
+                    composerImpl.q(false)
                 }
                 val amountTexts = details?.amountTexts
                 if (amountTexts == null) {
-                    composerImpl.startReplaceGroup(-308025284)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(-308025284)
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(-308025283)
-                    val amountRowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    composerImpl.c0(-308025283)
+                    val amountRowModifier = androidx.compose.foundation.layout.c.K(
                         ComposeOutlines.insetDp(
                             17, composerImpl,
-                            androidx.compose.foundation.layout.f0.G(centerHorizontally, SizeCalls.fillMaxWidth(base, 1.0f)), 0.0f, 1
+                            androidx.compose.foundation.layout.f0.G(centerHorizontally, q2.f(base, 1.0f)), 0.0f, 1
                         ),
                         0.0f, 0.0f, 0.0f, UiUtils.scaledDp(8, composerImpl), 7
                     )
-                    val amountRowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, topAlignment, composerImpl, 6)
-                    val amountHash = composerImpl.compoundKeyHash
-                    val amountKeyHash = amountHash
-                    val amountLocals = composerImpl.currentCompositionLocalMap
-                    val amountMaterialized = composerImpl.materializeModifier(amountRowModifier)
-                    val amountNodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(amountNodeFactory)
+                    val amountRowPolicy = k2.a(androidx.compose.foundation.layout.o.e, topAlignment, composerImpl, 6)
+                    val amountHash = composerImpl.T
+                    val amountKeyHash = (amountHash xor (amountHash ushr 32)).toInt()
+                    val amountLocals = composerImpl.m()
+                    val amountMaterialized = androidx.compose.ui.a.d(composerImpl, amountRowModifier)
+                    val amountNodeFactory = androidx.compose.ui.node.j.b
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(amountNodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, amountRowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, amountLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val amountSetKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != amountKeyHash) {
+                    androidx.compose.runtime.a0.J(composerImpl, amountRowPolicy, androidx.compose.ui.node.j.g)
+                    androidx.compose.runtime.a0.J(composerImpl, amountLocals, androidx.compose.ui.node.j.f)
+                    val amountSetKeyHash = androidx.compose.ui.node.j.j
+                    if (composerImpl.S || composerImpl.Q() != amountKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(amountKeyHash, composerImpl, amountKeyHash, amountSetKeyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, amountMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    androidx.compose.runtime.a0.J(composerImpl, amountMaterialized, androidx.compose.ui.node.j.d)
                     val amount = currentPlan?.amount
                     val formattedAmount = if (amount != null) {
-                        com.cyritra.app.base.util.AppUtils.formatDecimal(amount.toFloat(), 0)
+                        com.bumptech.glide.e_2.b0(amount.toFloat(), 0L)
                     } else {
                         null
                     }
-                    TextCalls.text(
+                    se.c(
                         UiUtils.formatTextList(112, " ", formattedAmount, amountTexts), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        TextStyleCalls.copy(
-                            TypographyTheme.captionStyle, 0L, 0L, FontWeights.W500, null, null, 0L, null, null, null, 3, 0L,
+                        b1.b(
+                            TypographyTheme.captionStyle, 0L, 0L, h0.d, null, null, 0L, null, null, null, 3, 0L,
                             null, null, 16744443
                         ),
                         composerImpl, 0, 0, 131070
                     )
-                    composerImpl.endNode()
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(true)
+                    composerImpl.q(false)
                 }
-                composerImpl.endNode()
+                composerImpl.q(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
             // Registers a restart lambda with the same arguments so this card can recompose on its
             // own.
-            composerImpl.endRestartGroup()?.g(UpsellRestart(uiStateData, onClick, changed, 1))
+            composerImpl.u()?.g(UpsellRestart(uiStateData, onClick, changed, 1))
         }
 
         /**
@@ -2487,7 +2498,9 @@ abstract class k {
                 // pointer type.
                 if (elapsed < viewConfiguration.a()) {
                     val slop = androidx.compose.foundation.gestures.q1.k(viewConfiguration, previousDown.i)
-                    if (offsetOf((offsetOf(previousDown.c) - offsetOf(currentDown.c)).toPacked()).getDistance() < slop
+                    if (androidx.compose.ui.geometry.d_2.d(
+                            androidx.compose.ui.geometry.d_2.h(previousDown.c, currentDown.c)
+                        ) < slop
                     ) {
                         clickCounter.b_3++
                     } else {
@@ -2520,7 +2533,7 @@ abstract class k {
             if (manager.l() && manager.o().a.b.length != 0 && manager.d?.d() != null) {
                 val focusRequester = manager.l
                 if (focusRequester != null) {
-                    focusRequester.requestFocus()
+                    androidx.compose.ui.focus.p.b(focusRequester)
                 }
                 manager.o = position
                 // A value of -1 clears the previous drag state before the new selection range is
@@ -2542,13 +2555,13 @@ abstract class k {
                 return Unit
             }
             // Mutable box so the drag callback and this function share the adjustment flag.
-            val hasAdjustment = kotlin.jvm.internal.Ref.BooleanRef()
-            hasAdjustment.element = adjustment != noAdjustment
+            val hasAdjustment = kotlin.jvm.internal.f0(0)
+            hasAdjustment.a = adjustment != noAdjustment
             val onDrag = androidx.compose.foundation.gestures.i0(selectionObserver, adjustment, hasAdjustment, 8)
             val dragFinished = androidx.compose.foundation.gestures.q1.h(scope, firstDown.a, onDrag) as Boolean
             // When a drag with an adjustment completes, the pointer changes still pending are
             // consumed so other handlers do not react to the same release.
-            if (dragFinished && hasAdjustment.element) {
+            if (dragFinished && hasAdjustment.a) {
                 val changes = scope.f_2.s_2.a as List<*>
                 val size = changes.size
                 for (index in 0 until size) {
@@ -2585,7 +2598,7 @@ abstract class k {
                 val slop = androidx.compose.foundation.gestures.q1.k(scope.e(), down.i)
                 // The drag only starts if the slop-crossing position is still within one slop
                 // distance of the down point. Otherwise the gesture is left alone.
-                if (!(offsetOf((offsetOf(down.c) - offsetOf(position)).toPacked()).getDistance() < slop)) {
+                if (!(androidx.compose.ui.geometry.d_2.d(androidx.compose.ui.geometry.d_2.h(down.c, position)) < slop)) {
                     return Unit
                 }
                 dragObserver.a(position)
@@ -2623,14 +2636,14 @@ abstract class k {
          * replacement value, so placeholders are replaced with "".
          */
         @JvmStatic
-        fun x(defaultsMask: Int, composer: Composer, replacement: String?, textList: List<TextData>): androidx.compose.ui.text.AnnotatedString {
+        fun x(defaultsMask: Int, composer: o, replacement: String?, textList: List<TextData>): androidx.compose.ui.text.h {
             val placeholder: String? = if ((defaultsMask and 2) != 0) null else "{0}"
             val replacementValue: String? = if ((defaultsMask and 4) != 0) null else replacement
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startReplaceGroup(1431631019)
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.c0(1431631019)
             val builder = androidx.compose.ui.text.e_2()
             if (!textList.isEmpty()) {
-                composerImpl.startReplaceGroup(1431634113)
+                composerImpl.c0(1431634113)
                 for ((index, data) in textList.withIndex()) {
                     var annotationTag = ""
                     val text: String = if (placeholder != null) {
@@ -2649,26 +2662,26 @@ abstract class k {
                     val separator = data.separator ?: "\n"
                     var spanStyle: q0
                     if (data.fontFamily == "INTER") {
-                        composerImpl.startReplaceGroup(2140385395)
+                        composerImpl.c0(2140385395)
                         spanStyle = q0(
                             0L, 0L, null, null, null, SharedFonts.defaultFamily(composerImpl), null, 0L, null, null,
                             null, 0L, null, null, 65503
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     } else {
-                        composerImpl.startReplaceGroup(2140487571)
+                        composerImpl.c0(2140487571)
                         spanStyle = q0(
                             0L, 0L, null, null, null, SharedFonts.defaultFamily(composerImpl), null, 0L, null, null,
                             null, 0L, null, null, 65503
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     }
                     val decoration = data.textDecoration
                     // Top-level decoration is set first. The style list below can override it
                     // later.
                     val isUnderline = decoration == "UNDERLINE"
-                    val lineThrough = androidx.compose.ui.text.style.TextDecorations.LineThrough
-                    val underline = androidx.compose.ui.text.style.TextDecorations.Underline
+                    val lineThrough = androidx.compose.ui.text.style.k.d
+                    val underline = androidx.compose.ui.text.style.k.c
                     spanStyle = if (isUnderline) {
                         q0.a(spanStyle, 0L, 0L, null, null, underline, 61439)
                     } else if (decoration == "LINE_THROUGH") {
@@ -2686,19 +2699,19 @@ abstract class k {
                                 continue
                             }
                             "NORMAL" -> {
-                                styled = q0.a(styled, 0L, 0L, FontWeights.Normal, null, null, 65531)
+                                styled = q0.a(styled, 0L, 0L, h0.l, null, null, 65531)
                                 continue
                             }
                             "MEDIUM_BOLD" -> {
-                                styled = q0.a(styled, 0L, 0L, FontWeights.Medium, null, null, 65531)
+                                styled = q0.a(styled, 0L, 0L, h0.m, null, null, 65531)
                                 continue
                             }
                             "BOLD" -> {
-                                styled = q0.a(styled, 0L, 0L, FontWeights.Bold, null, null, 65531)
+                                styled = q0.a(styled, 0L, 0L, h0.o, null, null, 65531)
                                 continue
                             }
                             "BLACK" -> {
-                                styled = q0.a(styled, 0L, 0L, FontWeights.Black, null, null, 65531)
+                                styled = q0.a(styled, 0L, 0L, h0.q, null, null, 65531)
                                 continue
                             }
                             "UNDERLINE" -> {
@@ -2711,7 +2724,7 @@ abstract class k {
                                 continue
                             }
                             "SEMI_BOLD" -> {
-                                styled = q0.a(styled, 0L, 0L, FontWeights.SemiBold, null, null, 65531)
+                                styled = q0.a(styled, 0L, 0L, h0.n, null, null, 65531)
                                 continue
                             }
                             "STRIKETHROUGH" -> {
@@ -2722,9 +2735,9 @@ abstract class k {
                             }
                         }
                         // Unknown styles clear any decoration.
-                        styled = q0.a(styled, 0L, 0L, null, null, androidx.compose.ui.text.style.TextDecorations.None, 61439)
+                        styled = q0.a(styled, 0L, 0L, null, null, androidx.compose.ui.text.style.k.b, 61439)
                     }
-                    val sized = q0.a(styled, 0L, data.textSize.sp, null, null, null, 65533)
+                    val sized = q0.a(styled, 0L, androidx.camera.core.impl.utils.q.B(data.textSize), null, null, null, 65533)
                     var gradientColors: ArrayList<Any?>? = null
                     val colorStrings = data.gradientColors
                     if (colorStrings != null) {
@@ -2734,25 +2747,25 @@ abstract class k {
                         if (multipleColors != null) {
                             val colors = ArrayList<Any?>(multipleColors.size)
                             for (colorHex in multipleColors) {
-                                ComponentOutlines.addColor(parseColorOrDefault(Color.White, colorHex), colors)
+                                ComponentOutlines.addColor(androidx.work.impl.t.I(colorHex), colors)
                             }
                             gradientColors = colors
                         }
                     }
                     val finalStyle: q0
                     if (gradientColors != null && !gradientColors.isEmpty()) {
-                        q0.b(sized, androidx.compose.ui.graphics.BrushCalls.linearGradient(gradientColors, 0L, 0L, 14))
+                        q0.b(sized, androidx.compose.ui.graphics.i0.i(gradientColors, 0L, 0L, 14))
                         // Unknown or missing gradient types fall back to the default linear
                         // gradient.
                         val brush: androidx.compose.ui.graphics.w0 = when (data.gradientType) {
-                            "HORIZONTAL" -> androidx.compose.ui.graphics.BrushCalls.horizontalGradient(gradientColors, 0.0f, 0.0f, 14)
-                            "VERTICAL" -> androidx.compose.ui.graphics.BrushCalls.verticalGradient(gradientColors, 0.0f, 0.0f, 14)
-                            "RADIAL" -> androidx.compose.ui.graphics.BrushCalls.radialGradient(gradientColors, 0L, 0.0f, 0, 14)
-                            else -> androidx.compose.ui.graphics.BrushCalls.linearGradient(gradientColors, 0L, 0L, 14)
+                            "HORIZONTAL" -> androidx.compose.ui.graphics.i0.d(gradientColors, 0.0f, 0.0f, 14)
+                            "VERTICAL" -> androidx.compose.ui.graphics.i0.m(gradientColors, 0.0f, 0.0f, 14)
+                            "RADIAL" -> androidx.compose.ui.graphics.i0.k(gradientColors, 0L, 0.0f, 0, 14)
+                            else -> androidx.compose.ui.graphics.i0.i(gradientColors, 0L, 0L, 14)
                         }
                         finalStyle = q0.b(sized, brush)
                     } else {
-                        finalStyle = q0.a(sized, parseColorOrDefault(Color.White, data.textColor), 0L, null, null, null, 65534)
+                        finalStyle = q0.a(sized, androidx.work.impl.t.I(data.textColor), 0L, null, null, null, 65534)
                     }
                     // Each "inlineImage" marker is replaced by an inline-content slot with that
                     // id. The surrounding pieces keep the piece's style. For example, "a
@@ -2807,10 +2820,10 @@ abstract class k {
                         builder.f(separatorStyleIndex)
                     }
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             }
             val result = builder.j()
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
             return result
         }
 

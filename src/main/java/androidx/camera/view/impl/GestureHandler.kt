@@ -3,8 +3,9 @@ package androidx.camera.view.impl
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
-import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
+import androidx.camera.core.impl.y0
 import androidx.paging.l0
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_preferences.impl.PreferencesApiImpl
 import com.cyritra.app.core_ui.pull_to_refresh_overlay.PullToRefreshOverlayListener
@@ -12,7 +13,6 @@ import com.cyritra.app.core_ui.pull_to_refresh_overlay.PullToRefreshTouchListene
 import com.cyritra.app.feature_transaction.databinding.TransactionScreenBinding
 import com.cyritra.app.feature_transaction.impl.ui.new_details.NewTransactionDetailsFragment
 import com.wajahatkarim3.easyflipview.EasyFlipView
-import com.cyritra.app.base.util.orZero
 
 /** Gesture listener shared by several components; [type] selects what [target] is and how gestures are handled. */
 class GestureHandler(@JvmField val target: Any?, @JvmField val type: Int) : GestureDetector.SimpleOnGestureListener() {
@@ -59,8 +59,8 @@ class GestureHandler(@JvmField val target: Any?, @JvmField val type: Int) : Gest
                 val absY: Float
                 // e1 may be null. Any exception while measuring the distances rejects the fling.
                 try {
-                    diffY = e2.y - e1?.y.orZero()
-                    diffX = e2.x - e1?.x.orZero()
+                    diffY = e2.y - e_2.R(e1?.y)
+                    diffX = e2.x - e_2.R(e1?.x)
                     absX = Math.abs(diffX)
                     absY = Math.abs(diffY)
                 } catch (exception: Exception) {
@@ -125,7 +125,7 @@ class GestureHandler(@JvmField val target: Any?, @JvmField val type: Int) : Gest
                     val pullToRefreshOverlay: View = (fragment.requireBinding() as TransactionScreenBinding).pullToRefreshOverlay
                     pullToRefreshOverlay.visibility = View.GONE
                     val preferenceWriter: PreferenceWriter = (fragment.prefs as PreferencesApiImpl).preferenceWriter
-                    PreferenceHelper.put(preferenceWriter, "show_txn_detail_overlay", false, Boolean::class)
+                    y0.F(preferenceWriter, "show_txn_detail_overlay", false, Boolean::class)
                 }
                 return super.onSingleTapUp(e)
             }

@@ -1,9 +1,5 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.animation.core
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.content.Context
 import android.content.pm.PackageManager
 import android.view.View
@@ -14,11 +10,11 @@ import androidx.compose.foundation.gestures.m3
 import androidx.compose.foundation.gestures.q2
 import androidx.compose.foundation.gestures.v2
 import androidx.compose.foundation.text.o2
-import androidx.compose.material3.SheetState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableIntState
-
+import androidx.compose.material3.jb
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.r2
+import androidx.compose.runtime.w2
 import androidx.compose.ui.platform.ComposeView
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.HomeToolbarData
@@ -41,7 +37,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.daily_savings_learn_more.Da
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list.OffersListContent
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list.brand_coupons.BrandCouponsItemContent
 import com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.ReplayEventEffect
-import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.getDailySavingAmountError
+import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.UpdateDsComponents
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DailySavingState
 import com.cyritra.app.feature_festive_mandate.impl.ui.transaction_list_screen.ComposeSlotLambda
 import com.cyritra.app.feature_gold_locker.impl.ui.jar_winning.JarWinningComposables
@@ -74,18 +70,19 @@ import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.KycIntroEvent
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.PrimaryButtonClick
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.ToggleAudio
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.UpdateKycVerificationType
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.ApplicationRejectedUtils
 import com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan.VerifyYourPanComposables
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import com.cyritra.app.feature_lending_common.shared.domain.model.VerifyPanUiState
 import com.cyritra.app.feature_new_year_campaign.impl.ui.NewYearCampaignComposableLambda
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
-import com.cyritra.app.feature_post_setup.impl.ui.setup_details.QuizLandingSectionLambda
+import com.cyritra.app.feature_post_setup.impl.ui.setup_details.SetupDetailsLambda
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.FinancialProblemsConfig
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.component.EventAdapter
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.components.ExperimentListItemGetter
 import com.cyritra.app.feature_pre_cancellation_flow.ui.transaction_issues.TransactionIssuesScreenUiState
-import com.cyritra.app.feature_quiz.impl.ui.landing.components.LandingOfferHeaderItem
+import com.cyritra.app.feature_quiz.impl.ui.landing.components.LandingComposableLambda
 import com.cyritra.app.feature_quiz.shared.presentation.home.JarQuizLandingState
 import com.cyritra.app.feature_transaction_common.ui.AwaitSheetThenDismissCoroutine
 import com.cyritra.app.feature_transaction_common.ui.TransactionDetailsScreen
@@ -99,8 +96,6 @@ import kotlinx.coroutines.launch
 import unnamed.AutopayOption
 import unnamed.AutopayOptionDetail
 import unnamed.AutopayOptionsData
-import com.cyritra.app.base.util.orZero
-import androidx.navigation.fragment.findNavController
 
 class a(
     @JvmField val b: Any?,
@@ -122,7 +117,7 @@ class a(
         e: androidx.compose.foundation.lazy.grid.p?
     ) : this(b, c_2, d, e, 4)
 
-    constructor(d: Function1<*, *>?, b: Int?, c_2: Context?, e: MutableState?) : this(b, c_2, d, e, 14)
+    constructor(d: Function1<*, *>?, b: Int?, c_2: Context?, e: c1?) : this(b, c_2, d, e, 14)
 
     override fun invoke(p0: Any?): Any? {
         return when (a_3) {
@@ -133,12 +128,12 @@ class a(
                 // element and the current state. If the computed value equals the current state,
                 // nothing is written and the animation is not cancelled.
                 f.v(result, element.c)
-                val state = result.e as MutableState<Any?>
+                val state = result.e as w2
                 val r5 = e_2.a(element, state.value)
                 val function = d as ((Any?) -> Unit)?
                 if (r5 != state.value) {
-                    (element.c.b as MutableState<Any?>).value = r5
-                    ((c_2 as o).b as MutableState<Any?>).value = r5
+                    (element.c.b as w2).value = r5
+                    ((c_2 as o).b as w2).value = r5
                     function?.invoke(element)
                     result.a()
                     (e as Ref.BooleanRef).element = true
@@ -149,7 +144,7 @@ class a(
             }
             1 -> {
                 val LongValue = p0 as Long
-                val state = (b as MutableState<Any?>).value as State<Any?>?
+                val state = (b as c1).value as k3?
                 val nanos = if (state != null) (state.value as Number).toLong() else LongValue
                 val clock = c_2 as o0
                 val list = clock.a
@@ -175,7 +170,7 @@ class a(
                     val l = list.c
                     for (index in 0 until l) {
                         val item = items[index] as k0
-                        (item.d as MutableState<Any?>).value = item.f.c
+                        (item.d as w2).value = item.f.c
                         item.h = true
                     }
                 } else {
@@ -189,7 +184,7 @@ class a(
                     for (index in 0 until l) {
                         val element2 = items[index] as k0
                         if (!element2.g) {
-                            (element2.j.b as MutableState<Any?>).value = false
+                            (element2.j.b as w2).value = false
                             // An animation flagged for restart records the current scaled time as
                             // its own start. Play time is then measured from that start and not
                             // from the clock's base.
@@ -198,7 +193,7 @@ class a(
                                 element2.i = valueTimeNanos
                             }
                             val playTimeNanos = valueTimeNanos - element2.i
-                            (element2.d as MutableState<Any?>).value = element2.f.g(playTimeNanos)
+                            (element2.d as w2).value = element2.f.g(playTimeNanos)
                             val m = element2.f
                             // This stores whether the animation has reached its end at this play
                             // time. Finished animations are skipped on later frames and no longer
@@ -209,7 +204,7 @@ class a(
                             bl = false
                         }
                     }
-                    (clock.d as MutableState<Any?>).value = !bl
+                    (clock.d as w2).value = !bl
                 }
                 Unit
             }
@@ -220,9 +215,9 @@ class a(
                 // advances on every frame whether or not the delta was consumed. The animation is
                 // stopped once the consumed amount differs from the offered delta by more than
                 // half a pixel, so unconsumed scroll ends it.
-                val r5 = ((result.e as MutableState<Any?>).value as Number).toFloat() - previous.element
+                val r5 = ((result.e as w2).value as Number).toFloat() - previous.element
                 val r6 = (c_2 as m3).a(r5)
-                previous.element = ((result.e as MutableState<Any?>).value as Number).toFloat()
+                previous.element = ((result.e as w2).value as Number).toFloat()
                 (d as Ref.FloatRef).element = (result.b() as Number).toFloat()
                 // For example, an offered delta of 10f with only 8f consumed gives a gap of 2f,
                 // which exceeds 0.5f and stops the animation.
@@ -234,7 +229,7 @@ class a(
             3 -> {
                 val result = p0 as m
                 val previous = b as Ref.FloatRef
-                val delta = ((result.e as MutableState<Any?>).value as Number).toFloat() - previous.element
+                val delta = ((result.e as w2).value as Number).toFloat() - previous.element
                 // A delta that the check treats as negligible is neither dispatched nor added to
                 // the running total. If dispatching leaves a non-negligible remainder, the target
                 // could not absorb the scroll, so the animation stops before the total is
@@ -297,7 +292,7 @@ class a(
                     val inputService = c_2 as androidx.compose.ui.text.input.a0
                     val platformService = inputService.a
                     platformService.e(
-                        d as androidx.compose.ui.text.input.TextFieldValue,
+                        d as androidx.compose.ui.text.input.z,
                         e as androidx.compose.ui.text.input.k,
                         gesture,
                         handleState.w
@@ -317,7 +312,7 @@ class a(
                 // Each call appends the text between the two offsets and maps the end offset to
                 // the resulting length. For example, appending "abc" to "xy" maps the end offset
                 // to 5.
-                text.element = text.element + ((c_2 as o2).invoke((d as androidx.compose.ui.text.AnnotatedString).b, i0, i1) as String)
+                text.element = text.element + ((c_2 as o2).invoke((d as androidx.compose.ui.text.h).b, i0, i1) as String)
                 (e as LinkedHashMap<Int, Int>).put(i1, text.element.length)
             }
             8 -> {
@@ -325,7 +320,7 @@ class a(
                 val fragment = b as HomePagerFragment
                 if (event == ContentAvailable) {
                     val viewModel = fragment.homeFeedViewModel()
-                    val coins = ((d as MutableState<Any?>).value as UserCreditedRewardsData?)?.coinsAdded
+                    val coins = ((d as c1).value as UserCreditedRewardsData?)?.coinsAdded
                     viewModel.trackEvent(
                         "Shown_HomeScreenCard",
                         mutableMapOf(
@@ -338,7 +333,7 @@ class a(
                     val writer = (fragment.prefs() as UserPreferenceStore).preferenceWriter
                     // Empty content marks the credited-coins notice as shown, so the stored flag
                     // is set only on this event.
-                    com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(writer, "JAR_REWARDS_COINS_CREDITED_SHOWN", true, Boolean::class)
+                    androidx.camera.core.impl.y0.F(writer, "JAR_REWARDS_COINS_CREDITED_SHOWN", true, Boolean::class)
                 } else if (event is ToolbarRewardsToggled) {
                     val handler = fragment.toolBarHandler()
                     val show = event.show
@@ -353,7 +348,7 @@ class a(
                         }
                     } while (!toolbarData.compareAndSet(current, update))
                 } else {
-                    val messageState = e as MutableState<Any?>
+                    val messageState = e as c1
                     if (event is ShowMessage) {
                         messageState.value = false
                     } else {
@@ -401,26 +396,26 @@ class a(
             }
             10 -> {
                 val lazyColumn = p0 as androidx.compose.foundation.lazy.l
-                val density = b as androidx.compose.ui.unit.Density
-                val floatState = c_2 as androidx.compose.runtime.MutableFloatState
+                val density = b as androidx.compose.ui.unit.c
+                val floatState = c_2 as androidx.compose.runtime.o2
                 val uiState = e as DailySavingsLearnMoreUiState
                 val onAction = d as (Any?) -> Unit
                 val key = FragmentComposableLambda(density, floatState, uiState, onAction, 5)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     lazyColumn,
-                    null, androidx.compose.runtime.internal.composableLambdaInstance(2101634571, true, key),
+                    null, androidx.compose.runtime.internal.d_2(key, true, 2101634571),
                     3
                 )
                 val f = androidx.compose.foundation.gestures.r1(11, uiState, onAction)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     lazyColumn,
-                    null, androidx.compose.runtime.internal.composableLambdaInstance(1366188866, true, f),
+                    null, androidx.compose.runtime.internal.d_2(f, true, 1366188866),
                     3
                 )
                 val g = o2(uiState, 14)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     lazyColumn,
-                    null, androidx.compose.runtime.internal.composableLambdaInstance(-1128984253, true, g),
+                    null, androidx.compose.runtime.internal.d_2(g, true, -1128984253),
                     3
                 )
                 Unit
@@ -428,64 +423,69 @@ class a(
             11 -> {
                 val lazyListScope = p0 as androidx.compose.foundation.lazy.l
                 val response = b as FetchManualPaymentStatusResponse
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     lazyListScope,
                     null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-1029435538, true, FestiveVariantItem(response, 1)),
+                    androidx.compose.runtime.internal.d_2(FestiveVariantItem(response, 1), true, -1029435538),
                     3
                 )
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     lazyListScope,
                     null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(1966822935, true, FestiveVariantItem(response, 2)),
+                    androidx.compose.runtime.internal.d_2(FestiveVariantItem(response, 2), true, 1966822935),
                     3
                 )
                 val function = d as (Any?) -> Unit
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     lazyListScope,
                     null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(2017866550, true, OrderStatusItemContent(response, function, 1)),
+                    androidx.compose.runtime.internal.d_2(OrderStatusItemContent(response, function, 1), true, 2017866550),
                     3
                 )
-                val state = e as MutableState<Any?>
+                val state = e as c1
                 val function1 = c_2 as (Any?) -> Unit
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     lazyListScope,
                     null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(2068910165, true, RateUsComposableLambda(response, function1, state, 9)),
+                    androidx.compose.runtime.internal.d_2(RateUsComposableLambda(response, function1, state, 9), true, 2068910165),
                     3
                 )
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     lazyListScope,
                     null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(2119953780, true, OrderStatusItemContent(response, function1, 2)),
+                    androidx.compose.runtime.internal.d_2(OrderStatusItemContent(response, function1, 2), true, 2119953780),
                     3
                 )
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     lazyListScope,
                     null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-2123969901, true, OrderStatusItemContent(response, function1, 3)),
+                    androidx.compose.runtime.internal.d_2(OrderStatusItemContent(response, function1, 3), true, -2123969901),
                     3
                 )
                 Unit
             }
             12 -> {
                 val ve = p0 as androidx.compose.foundation.lazy.grid.i
-                val intValue = ((e as MutableState<Any?>).value as Number).toInt()
+                val intValue = ((e as c1).value as Number).toInt()
                 // Each coupon cell is half of the converted width less 16. For example, a
                 // converted width of 400 gives 184.
-                val val0 = (b as androidx.compose.ui.unit.Density).M(intValue) / 2 - 16
+                val val0 = (b as androidx.compose.ui.unit.c).M(intValue) / 2 - 16
                 val items = c_2 as PagingItemsState
-                val itemCount = ((items.snapshot as MutableState<Any?>).value as androidx.paging.n0).a()
+                val itemCount = ((items.snapshot as w2).value as androidx.paging.n0).a()
                 val a1 = BrandCouponsItemContent(items, val0, d as (Any?) -> Unit)
-                androidx.compose.foundation.layout.f0.z(ve, itemCount, androidx.compose.runtime.internal.composableLambdaInstance(-1126840500, true, a1))
+                androidx.compose.foundation.layout.f0.z(ve, itemCount, androidx.compose.runtime.internal.d_2(a1, true, -1126840500))
                 Unit
             }
             13 -> {
                 val index = p0 as Int
-                (b as CoroutineScope).launch {
-                    ReplayEventEffect(index, c_2 as DailySavingState, e as VideoPlayerState, d as (Any?) -> Unit)
-                }
+                val effect = ReplayEventEffect(
+                    index,
+                    c_2 as DailySavingState,
+                    e as VideoPlayerState,
+                    d as (Any?) -> Unit,
+                    null
+                )
+                (b as CoroutineScope).launch(block = effect as (suspend CoroutineScope.() -> Unit))
                 Unit
             }
             14 -> {
@@ -494,9 +494,9 @@ class a(
                 // raw text.
                 val amount = AppUtils.parseIntOrNull(value)
                 (d as (Any?) -> Unit).invoke(amount)
-                val access = (b as Int?).orZero()
-                val label = getDailySavingAmountError(c_2 as Context, access, value)
-                (e as MutableState<Any?>).value = label
+                val access = com.bumptech.glide.e_2.S(b as Int?)
+                val label = UpdateDsComponents.buildAmountLabel(c_2 as Context, access, value)
+                (e as c1).value = label
                 Unit
             }
             15 -> {
@@ -506,45 +506,57 @@ class a(
                 if (uiState != null) {
                     val jarWinnings = uiState.jarWinnings
                     if (jarWinnings != null) {
-                        androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                        androidx.compose.foundation.lazy.d_2.c(
                             scope,
                             null,
-                            androidx.compose.runtime.internal.composableLambdaInstance(-1237209209, true, JarWinningComposables(uiState, jarWinnings, function, 8)),
+                            androidx.compose.runtime.internal.d_2(
+                                JarWinningComposables(uiState, jarWinnings, function, 8),
+                                true, -1237209209
+                            ),
                             3
                         )
                     }
                 }
                 val postCancellationHeaderInfo = uiState?.staticData?.cardInfo?.title
                 if (postCancellationHeaderInfo != null) {
-                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                    androidx.compose.foundation.lazy.d_2.c(
                         scope,
                         null,
-                        androidx.compose.runtime.internal.composableLambdaInstance(206706401, true, ComposeContentLambda(postCancellationHeaderInfo, 10)),
+                        androidx.compose.runtime.internal.d_2(
+                            ComposeContentLambda(postCancellationHeaderInfo, 10),
+                            true, 206706401
+                        ),
                         3
                     )
                 }
                 val postCancellationContentList = uiState?.staticData?.cardInfo
                 if (postCancellationContentList != null) {
-                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                    androidx.compose.foundation.lazy.d_2.c(
                         scope,
                         null,
-                        androidx.compose.runtime.internal.composableLambdaInstance(677040135, true, ComposeSlotLambda(12, postCancellationContentList, function)),
+                        androidx.compose.runtime.internal.d_2(
+                            ComposeSlotLambda(12, postCancellationContentList, function),
+                            true, 677040135
+                        ),
                         3
                     )
                 }
                 val joinData = uiState?.mandateDetails
                 if (joinData != null) {
-                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                    androidx.compose.foundation.lazy.d_2.c(
                         scope,
                         null,
-                        androidx.compose.runtime.internal.composableLambdaInstance(124299618, true, BottomNavComposableLambda(
+                        androidx.compose.runtime.internal.d_2(
+                            BottomNavComposableLambda(
                                 function,
-                                c_2 as androidx.compose.foundation.lazy.LazyListState,
+                                c_2 as androidx.compose.foundation.lazy.e0,
                                 joinData,
                                 e as (Any?) -> Unit,
                                 uiState,
                                 9
-                            )),
+                            ),
+                            true, 124299618
+                        ),
                         3
                     )
                 }
@@ -554,7 +566,7 @@ class a(
                 val option = p0 as AutopayOption
                 val label = option.label
                 (b as (Any?, Any?) -> Unit).invoke("", label ?: "")
-                (d as MutableState<Any?>).value = option
+                (d as c1).value = option
                 val optionsData = c_2 as AutopayOptionsData
                 var selectedDetail: AutopayOptionDetail? = null
                 val details = optionsData.details
@@ -567,9 +579,9 @@ class a(
                     // The detail shares the index of the chosen option in the options list. A
                     // missing list or an option not found yields no detail, since getOrNull
                     // returns null for an out-of-range index.
-                    selectedDetail = details.getOrNull(index.orZero()) as AutopayOptionDetail?
+                    selectedDetail = details.getOrNull(com.bumptech.glide.e_2.S(index)) as AutopayOptionDetail?
                 }
-                (e as MutableState<Any?>).value = selectedDetail
+                (e as c1).value = selectedDetail
                 Unit
             }
             17 -> {
@@ -580,7 +592,7 @@ class a(
                 (d as (Any?) -> Unit).invoke(
                     mutableMapOf("click_type" to "Button", "Button_Type" to event)
                 )
-                val scroll = ScrollToPage(e as androidx.compose.foundation.pager.PagerState, index, null)
+                val scroll = ScrollToPage(e as androidx.compose.foundation.pager.c, index, null)
                 (c_2 as CoroutineScope).launch(block = scroll as (suspend CoroutineScope.() -> Unit))
                 Unit
             }
@@ -588,25 +600,25 @@ class a(
                 val offsetX: Int
                 // When the flag is set the x offset is 0; otherwise the float value is converted
                 // through the density. The second state's value is added to x in both cases.
-                if ((c_2 as MutableState<Any?>).value as Boolean) {
+                if ((c_2 as c1).value as Boolean) {
                     offsetX = 0
                 } else {
                     val floatValue = ((d as k0).value as Number).toFloat()
-                    val density = b as androidx.compose.ui.unit.Density
+                    val density = b as androidx.compose.ui.unit.c
                     offsetX = density.U(density.O(floatValue)).toInt()
                 }
                 // x in the high 32 bits, y fixed at -5 in the low 32 bits
-                val offset = ((offsetX + (e as androidx.compose.runtime.MutableFloatState).i().toInt()).toLong() shl 32) or
+                val offset = ((offsetX + (e as androidx.compose.runtime.o2).i().toInt()).toLong() shl 32) or
                     (-5L and 0xffffffffL)
                 androidx.compose.ui.unit.j(offset)
             }
             19 -> {
                 val progress = p0 as Float
-                val storyFinished = c_2 as MutableState<Any?>
+                val storyFinished = c_2 as c1
                 // The story index advances one frame after the finished flag is set, not in the
                 // same call that saw progress reach 1.0.
                 if (storyFinished.value as Boolean) {
-                    val storyIndex = d as MutableIntState
+                    val storyIndex = d as r2
                     storyIndex.m(storyIndex.i() + 1)
                     storyFinished.value = false
                 }
@@ -614,17 +626,17 @@ class a(
                     (b as NuxStoryFragment).viewModel().onEvent(UpdateCurrentStory(null, 1))
                     storyFinished.value = true
                 }
-                (e as MutableState<Any?>).value = progress < 0.99f
+                (e as c1).value = progress < 0.99f
                 Unit
             }
             20 -> {
                 val lazyListScope = p0 as androidx.compose.foundation.lazy.l
                 val key = TpapFilterItemComposable(c_2 as String, 0)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     lazyListScope, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(1459322995, true, key), 3
+                    androidx.compose.runtime.internal.d_2(key, true, 1459322995), 3
                 )
-                val list: List<*> = b as kotlinx.collections.immutable.ImmutableList<Any?>
+                val list: List<*> = b as kotlinx.collections.immutable.b
                 val size = list.size
                 val keys = ListItemGetter(list, 15)
                 val railingLambda2 = PaymentOptionBottomSheetContent(5, list, d as (Any?) -> Unit)
@@ -632,12 +644,12 @@ class a(
                     size,
                     null,
                     keys,
-                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, railingLambda2)
+                    androidx.compose.runtime.internal.d_2(railingLambda2, true, 802480018)
                 )
                 val i4 = TpapFilterItemComposable(e as TpapTransactionsFilterFragment, 1)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     lazyListScope, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(1083662044, true, i4), 3
+                    androidx.compose.runtime.internal.d_2(i4, true, 1083662044), 3
                 )
                 Unit
             }
@@ -646,16 +658,16 @@ class a(
                 val fragment = b as KycDocumentGuideFragment
                 if (kycIntroEvents is BackPressed) {
                     fragment.viewModel().logButtonClicked(
-                        (fragment.viewModel().uiState.toCommonStateFlow().value as KycDocumentGuideUiState)
+                        (ApplicationRejectedUtils.asCommonStateFlow(fragment.viewModel().uiState).stateFlow.value as KycDocumentGuideUiState)
                             .verificationType
                             .name,
                         "Back",
                         fragment.args().flowType.name,
                         fragment.args().fromScreen
                     )
-                    fragment.findNavController().popBackStack()
+                    com.google.accompanist.systemuicontroller.c.o(fragment)
                 } else if (kycIntroEvents is PrimaryButtonClick) {
-                    val staticInfo = ((d as MutableState<Any?>).value as KycDocumentGuideUiState).staticInfo
+                    val staticInfo = ((d as c1).value as KycDocumentGuideUiState).staticInfo
                     val kfve = staticInfo?.flowVersion()
                     // Compiler-generated when-mapping table for KycFlowVersionEnum
                     val versionCase = if (kfve == null) {
@@ -686,12 +698,12 @@ class a(
                         }
                     } else {
                         withAudioCapture = fragment.args().requiresPermissionCheck &&
-                            (fragment.viewModel().uiState.toCommonStateFlow().value as KycDocumentGuideUiState)
+                            (ApplicationRejectedUtils.asCommonStateFlow(fragment.viewModel().uiState).stateFlow.value as KycDocumentGuideUiState)
                                 .verificationType == KycVerificationType.CAMERA
                     }
                     val viewModel = fragment.viewModel()
                     val verificationType =
-                        (fragment.viewModel().uiState.toCommonStateFlow().value as KycDocumentGuideUiState)
+                        (ApplicationRejectedUtils.asCommonStateFlow(fragment.viewModel().uiState).stateFlow.value as KycDocumentGuideUiState)
                             .verificationType
                             .name
                     viewModel.logButtonClicked(
@@ -720,7 +732,7 @@ class a(
                         fragment.soundPlayer?.unmute()
                     }
                     fragment.viewModel().logButtonClicked(
-                        (fragment.viewModel().uiState.toCommonStateFlow().value as KycDocumentGuideUiState)
+                        (ApplicationRejectedUtils.asCommonStateFlow(fragment.viewModel().uiState).stateFlow.value as KycDocumentGuideUiState)
                             .verificationType
                             .name,
                         if (kycIntroEvents.isMuted) "Mute" else "UnMute",
@@ -734,13 +746,13 @@ class a(
                 val LazyListScope = p0 as androidx.compose.foundation.lazy.l
                 val uiState = b as VerifyPanUiState
                 if (uiState.isLoading) {
-                    androidx.compose.foundation.lazy.LazyListItemCalls.item(LazyListScope, null, VerifyYourPanComposables.loadingItem, 3)
+                    androidx.compose.foundation.lazy.d_2.c(LazyListScope, null, VerifyYourPanComposables.loadingItem, 3)
                 } else {
                     val railingLambda2 = PostCancellationContentLambda2(uiState, 19)
-                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                    androidx.compose.foundation.lazy.d_2.c(
                         LazyListScope,
                         null,
-                        androidx.compose.runtime.internal.composableLambdaInstance(1456048740, true, railingLambda2),
+                        androidx.compose.runtime.internal.d_2(railingLambda2, true, 1456048740),
                         3
                     )
                 }
@@ -748,31 +760,31 @@ class a(
                 // and an input field are shown.
                 if (uiState.hasCreditReportPan) {
                     val lambda3 = PostCancellationContentLambda2(c_2 as CreditReportPAN, 20)
-                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                    androidx.compose.foundation.lazy.d_2.c(
                         LazyListScope,
                         null,
-                        androidx.compose.runtime.internal.composableLambdaInstance(-1335579374, true, lambda3),
+                        androidx.compose.runtime.internal.d_2(lambda3, true, -1335579374),
                         3
                     )
                 } else {
-                    androidx.compose.foundation.lazy.LazyListItemCalls.item(LazyListScope, null, VerifyYourPanComposables.panInputHeaderItem, 3)
+                    androidx.compose.foundation.lazy.d_2.c(LazyListScope, null, VerifyYourPanComposables.panInputHeaderItem, 3)
                     val railingLambda3 = JarWinningComposables(
                         uiState,
-                        e as androidx.compose.ui.focus.FocusManager,
+                        e as androidx.compose.ui.focus.i,
                         d as (Any?) -> Unit,
                         27
                     )
-                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                    androidx.compose.foundation.lazy.d_2.c(
                         LazyListScope,
                         null,
-                        androidx.compose.runtime.internal.composableLambdaInstance(-572267886, true, railingLambda3),
+                        androidx.compose.runtime.internal.d_2(railingLambda3, true, -572267886),
                         3
                     )
                 }
                 Unit
             }
             23 -> {
-                val observer = androidx.core.view.o(c_2 as Context, d as (Any?) -> Unit, e as MutableState<Any?>, 2)
+                val observer = androidx.core.view.o(c_2 as Context, d as (Any?) -> Unit, e as c1, 2)
                 val lifecycleOwner = b as androidx.lifecycle.j0
                 lifecycleOwner.lifecycle.a(observer)
                 // The observer is added to the lifecycle before the disposal handle is built, and
@@ -788,19 +800,22 @@ class a(
                     financialProblemsConfig.size,
                     null,
                     ListIndexLambda(financialProblemsConfig, 4),
-                    androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, HomeScreenViewItemContent(
+                    androidx.compose.runtime.internal.d_2(
+                        HomeScreenViewItemContent(
                             financialProblemsConfig,
                             config,
                             d as (Any?) -> Unit,
-                            c_2 as MutableState<Any?>,
-                            e as MutableState<Any?>
-                        ))
+                            c_2 as c1,
+                            e as c1
+                        ),
+                        true, 2039820996
+                    )
                 )
                 Unit
             }
             25 -> {
                 val lazyColumn = p0 as androidx.compose.foundation.lazy.l
-                val list: List<*> = b as kotlinx.collections.immutable.ImmutableList<Any?>
+                val list: List<*> = b as kotlinx.collections.immutable.b
                 val size = list.size
                 val keys = ListItemGetter(list, 27)
                 val content = FestiveItemRenderer(
@@ -814,7 +829,7 @@ class a(
                     size,
                     null,
                     keys,
-                    androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, content)
+                    androidx.compose.runtime.internal.d_2(content, true, 2039820996)
                 )
                 Unit
             }
@@ -824,22 +839,29 @@ class a(
                 val staticData = landingState.staticData
                 val appBarData = staticData?.appBar
                 val jarQuizRankHeaderData = staticData?.rankHeader
-                val modifier = androidx.compose.ui.Modifier.Companion
+                val modifier = androidx.compose.ui.q.b
                 val onAction = d as (Any?) -> Unit
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     lazyColumn,
                     null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-80898354, true, QuizLandingSectionLambda(modifier, appBarData, jarQuizRankHeaderData, onAction, 5)),
+                    androidx.compose.runtime.internal.d_2(
+                        SetupDetailsLambda(modifier, appBarData, jarQuizRankHeaderData, onAction, 5),
+                        true, -80898354
+                    ),
                     3
                 )
                 val latestStaticData = landingState.staticData
-                val landingOfferSectionData = latestStaticData?.offersSection
+                val landingOfferSectionData = latestStaticData?.offerSection
                 if (landingOfferSectionData != null) {
                     val getRewardAmount = EventAdapter(24, c_2 as (Any?) -> Unit)
-                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                    androidx.compose.foundation.lazy.d_2.c(
                         lazyColumn,
                         null,
-                        androidx.compose.runtime.internal.composableLambdaInstance(1316136470, true, LandingOfferHeaderItem(landingOfferSectionData)),
+                        androidx.compose.runtime.internal.d_2(
+                            LandingComposableLambda(landingOfferSectionData, 0),
+                            true,
+                            1316136470
+                        ),
                         3
                     )
                     val cards = landingOfferSectionData.cards
@@ -850,41 +872,51 @@ class a(
                         size,
                         null,
                         ExperimentListItemGetter(1, cardsList),
-                        androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, FestiveItemRenderer(cardsList, onAction, landingOfferSectionData, getRewardAmount, 7))
+                        androidx.compose.runtime.internal.d_2(
+                            FestiveItemRenderer(cardsList, onAction, landingOfferSectionData, getRewardAmount, 7),
+                            true,
+                            802480018
+                        )
                     )
                 } else {
                     val quizDailyChallengesData = latestStaticData?.dailyChallenges?.challenges
                     val quizDayDataList = landingState.quizDayData
-                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                    androidx.compose.foundation.lazy.d_2.c(
                         lazyColumn,
                         null,
-                        androidx.compose.runtime.internal.composableLambdaInstance(-205836309, true, QuizLandingSectionLambda(modifier, quizDailyChallengesData, quizDayDataList, onAction, 6)),
+                        androidx.compose.runtime.internal.d_2(
+                            SetupDetailsLambda(modifier, quizDailyChallengesData, quizDayDataList, onAction, 6),
+                            true, -205836309
+                        ),
                         3
                     )
                     val itemKey = e as String
-                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                    androidx.compose.foundation.lazy.d_2.c(
                         lazyColumn,
                         itemKey,
-                        androidx.compose.runtime.internal.composableLambdaInstance(-1667724780, true, NewYearCampaignComposableLambda(itemKey, landingState.dailyQuizzes, onAction, 7)),
+                        androidx.compose.runtime.internal.d_2(
+                            NewYearCampaignComposableLambda(itemKey, landingState.dailyQuizzes, onAction, 7),
+                            true, -1667724780
+                        ),
                         2
                     )
                 }
                 Unit
             }
             27 -> {
-                val value = p0 as androidx.compose.ui.text.input.TextFieldValue
+                val value = p0 as androidx.compose.ui.text.input.z
                 val annotatedText = value.a
                 // Non-empty text that fails the pattern only sets the flag; the field value is
                 // left unchanged. Empty text is always accepted.
                 if (value.a.b.length != 0 && !(b as Regex).f(annotatedText.b)) {
-                    (e as MutableState<Any?>).value = true
+                    (e as c1).value = true
                     return Unit
                 }
-                (d as MutableState<Any?>).value = value
+                (d as c1).value = value
                 // Text that does not parse is passed on as a null amount.
                 val amount = AppUtils.parseFloatOrNull(annotatedText.b)
                 (c_2 as (Any?, Any?, Any?) -> Unit).invoke(amount, false, -1)
-                (e as MutableState<Any?>).value = true
+                (e as c1).value = true
                 Unit
             }
             28 -> {
@@ -892,7 +924,7 @@ class a(
                 (b as TransactionDetailsScreen).viewModel().onTextClicked(text)
                 // The tapped text is handed to the view model before the sheet is dismissed in a
                 // coroutine.
-                val dismiss = AwaitSheetThenDismissCoroutine(d as SheetState, null, e as () -> Unit)
+                val dismiss = AwaitSheetThenDismissCoroutine(d as jb, null, e as () -> Unit)
                 (c_2 as CoroutineScope).launch(block = dismiss as (suspend CoroutineScope.() -> Unit))
                 Unit
             }
@@ -903,11 +935,11 @@ class a(
                 val offerClicked = c_2 as (Any?) -> Unit
                 val offerViewed = d as (Any?) -> Unit
                 val content = OffersListContent(offers, offerViewed, offerClicked, e as AddressViewModel)
-                androidx.compose.foundation.lazy.LazyListItemCalls.items(
+                androidx.compose.foundation.lazy.d_2.d(
                     lazyListScope,
                     size,
                     null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(696112066, true, content),
+                    androidx.compose.runtime.internal.d_2(content, true, 696112066),
                     6
                 )
                 Unit

@@ -1,9 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.animation.core
 
 import android.app.ActivityOptions
-import kotlin.math.roundToInt
 import android.app.PendingIntent
 import android.content.Context
 import android.os.Build
@@ -13,9 +10,9 @@ import android.view.textclassifier.TextClassification
 import android.widget.EditText
 import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.s2
-import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.o2
 import androidx.compose.runtime.u2
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.w2
 import androidx.compose.ui.platform.ComposeView
 import com.clevertap.android.sdk.Logger
 import com.clevertap.android.sdk.inapp.images.repo.FileResourcesRepoFactory
@@ -26,8 +23,6 @@ import com.cyritra.app.core_base.domain.model.SipTypes
 import com.cyritra.app.core_compose_ui.ViewAttachListener
 import com.cyritra.app.core_compose_ui.component.jar_video_player.ChannelAnalyticsListener
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.launch
-import com.cyritra.app.core_compose_ui.utils.offsetOf
 
 /**
  * A single no-argument function whose body is chosen by a. b and c_2 are the two captured values,
@@ -42,7 +37,7 @@ class g_2(
     /**
      * Selects branch 13: b is the scope and c_2 the block to launch.
      */
-    constructor(scope: kotlinx.coroutines.CoroutineScope, function: (Any?) -> Any?) :
+    constructor(scope: kotlinx.coroutines.d0, function: (Any?) -> Any?) :
         this(13, scope, function as kotlin.coroutines.jvm.internal.i)
 
     override fun invoke(): Any? {
@@ -62,7 +57,7 @@ class g_2(
             2 -> {
                 val local = androidx.compose.ui.layout.l1.a
                 val current = androidx.compose.ui.node.f.i(c_2 as androidx.compose.foundation.c1, local)
-                (b as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = current
+                (b as kotlin.jvm.internal.k0).a = current
                 Unit
             }
             3 -> {
@@ -71,7 +66,7 @@ class g_2(
                 node.M0()
                 val size = node.L0()
                 b as androidx.camera.camera2.internal.u0
-                (0.33333334f * size).roundToInt()
+                kotlin.math.d_2.c(0.33333334f * size)
             }
             4 -> {
                 val itemScope = (b as androidx.compose.runtime.i0).value as androidx.compose.foundation.lazy.grid.i?
@@ -82,7 +77,7 @@ class g_2(
             }
             5 -> androidx.compose.foundation.lazy.layout.k1(
                 b as androidx.compose.runtime.saveable.h?,
-                emptyMap(),
+                kotlin.collections.r0.d(),
                 c_2 as androidx.compose.runtime.saveable.f?
             )
             6 -> {
@@ -104,7 +99,7 @@ class g_2(
                 val state = b as s2?
                 if (state != null) {
                     val transformations = state.c
-                    val text: androidx.compose.ui.text.AnnotatedString?
+                    val text: androidx.compose.ui.text.h?
                     if (transformations.isEmpty()) {
                         text = state.b
                     } else {
@@ -120,12 +115,12 @@ class g_2(
                         return text
                     }
                 }
-                c_2 as androidx.compose.ui.text.AnnotatedString?
+                c_2 as androidx.compose.ui.text.h?
             }
             9 -> {
                 // c_2 runs on every call and its result overwrites the holder's a.
                 val result = (c_2 as () -> Any?).invoke()
-                (b as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = result
+                (b as kotlin.jvm.internal.k0).a = result
                 Unit
             }
             10 -> {
@@ -170,11 +165,11 @@ class g_2(
                 val start = CoroutineStart.UNDISPATCHED
                 val block = c_2 as kotlin.coroutines.jvm.internal.i?
                 val lambda = androidx.compose.foundation.text.selection.o1(block as (Any?) -> Any?, null)
-                (b as kotlinx.coroutines.CoroutineScope).launch(start = start, block = lambda as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                kotlinx.coroutines.g0.E(b as kotlinx.coroutines.d0?, null, start, lambda, 1)
                 Unit
             }
             14 -> {
-                val magnifierSize = ((c_2 as androidx.compose.runtime.MutableState<Any?>).value as androidx.compose.ui.unit.l).a
+                val magnifierSize = ((c_2 as androidx.compose.runtime.c1).value as androidx.compose.ui.unit.l).a
                 val manager = b as androidx.compose.foundation.text.selection.g1
                 val position = manager.k()
                 // Packed value returned when no handle position can be computed.
@@ -183,7 +178,7 @@ class g_2(
                     val text = manager.n()
                     // An empty text keeps the packed fallback offset.
                     if (text != null && text.b.length != 0) {
-                        val handle = (manager.r as MutableState<Any?>).value as Handle?
+                        val handle = (manager.r as w2).value as Handle?
                         val handleKind = if (handle == null) {
                             -1
                         } else {
@@ -194,7 +189,7 @@ class g_2(
                             // 3 takes the low 32 bits. Any other mapped value throws.
                             val rawOffset = if (handleKind != 1 && handleKind != 2) {
                                 if (handleKind != 3) {
-                                    throw NoWhenBranchMatchedException()
+                                    throw kotlin.n(0)
                                 }
                                 manager.o().b and 0xffffffffL
                             } else {
@@ -251,7 +246,7 @@ class g_2(
                         }
                     }
                 }
-                offsetOf(packedOffset)
+                androidx.compose.ui.geometry.d_2(packedOffset)
             }
             15 -> {
                 val set = b as androidx.collection.p0
@@ -428,7 +423,7 @@ class g_2(
             }
             26 -> {
                 val floatValue = (b as Number).toFloat()
-                (c_2 as MutableFloatState).k(floatValue)
+                (c_2 as o2).k(floatValue)
                 Unit
             }
             27 -> {

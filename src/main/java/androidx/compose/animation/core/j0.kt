@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.animation.core
 
 import android.graphics.RectF
@@ -8,10 +6,10 @@ import androidx.compose.foundation.gestures.b4
 import androidx.compose.foundation.gestures.d4
 import androidx.compose.foundation.layout.FlowLayoutOverflow
 import androidx.compose.foundation.layout.LayoutOrientation
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.text.s2
-import androidx.compose.material3.Material3Calls
-import androidx.compose.material3.TextCalls
+import androidx.compose.material3.ka
+import androidx.compose.material3.se
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -50,12 +48,6 @@ import com.cyritra.app.feature_user_api.domain.model.RoundOffDetectedModel
 import kotlin.collections.CollectionsKt
 
 import org.json.JSONObject
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import kotlinx.coroutines.launch
-import com.cyritra.app.core_compose_ui.utils.toPacked
 
 /**
  * Two-argument function that runs one of several behaviours, chosen by [a_3], on the captured [b_3].
@@ -90,9 +82,9 @@ class j0 : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (a_3) {
             0 -> {
-                p1 as androidx.compose.runtime.Composer
+                p1 as androidx.compose.runtime.o
                 p2 as Int
-                (b_3 as o0).a(p1, androidx.compose.runtime.updateChangedFlags(1))
+                (b_3 as o0).a(p1, androidx.compose.runtime.a0.M(1))
                 return Unit
             }
 
@@ -102,7 +94,7 @@ class j0 : Function2<Any?, Any?, Any?> {
                 val dragState = b_3 as d4
                 // The fling runs in a launched coroutine, so this returns true at once without
                 // waiting for the fling to finish.
-                dragState.x0().launch(block = b4(dragState, velocityX, velocityY, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                kotlinx.coroutines.g0.E(dragState.x0(), null, null, b4(dragState, velocityX, velocityY, null), 3)
                 val didFling = true
                 return didFling
             }
@@ -174,27 +166,27 @@ class j0 : Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                p1 as androidx.compose.runtime.Composer
+                p1 as androidx.compose.runtime.o
                 p2 as Int
                 androidx.compose.foundation.text.d1.k(
                     b_3 as androidx.compose.foundation.text.selection.g1,
                     p1,
-                    androidx.compose.runtime.updateChangedFlags(1)
+                    androidx.compose.runtime.a0.M(1)
                 )
                 return Unit
             }
 
             5 -> {
                 p1 as androidx.compose.ui.input.pointer.r
-                val position = (p2 as androidx.compose.ui.geometry.Offset).toPacked()
+                val position = (p2 as androidx.compose.ui.geometry.d_2).a_3
                 (b_3 as androidx.compose.foundation.text.w1).d(position)
                 return Unit
             }
 
             6 -> {
-                p1 as androidx.compose.runtime.Composer
+                p1 as androidx.compose.runtime.o
                 p2 as Int
-                (b_3 as s2).a(p1, androidx.compose.runtime.updateChangedFlags(1))
+                (b_3 as s2).a(p1, androidx.compose.runtime.a0.M(1))
                 return Unit
             }
 
@@ -217,7 +209,7 @@ class j0 : Function2<Any?, Any?, Any?> {
                     tracker.e(p2)
                 }
 
-                if (p2 is androidx.compose.runtime.ScopeUpdateScope) {
+                if (p2 is androidx.compose.runtime.r1) {
                     p2.e()
                 }
                 return Unit
@@ -373,7 +365,7 @@ class j0 : Function2<Any?, Any?, Any?> {
                     val any: Any? = if (content == null) {
                         changed
                     } else if (content is Set<*>) {
-                        listOf(*arrayOf<Set<*>>(content, changed))
+                        kotlin.collections.z.m(arrayOf<Set<*>>(content, changed))
                     } else {
                         // Only null, a Set or a List are expected here. Anything else is reported
                         // and then thrown.
@@ -444,62 +436,62 @@ class j0 : Function2<Any?, Any?, Any?> {
 
             15 -> {
                 val changedFlags = p2 as Int
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                val composer = p1 as androidx.compose.runtime.t
                 // When T returns false the content is not emitted, and W() skips the group
                 // instead.
-                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                if (composer.T(changedFlags and 1, (changedFlags and 3) != 2)) {
                     (b_3 as BaseComposeBottomSheetDialogFragment).RenderBottomSheet(composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
 
             16 -> {
                 val changedFlags = p2 as Int
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
-                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                val composer = p1 as androidx.compose.runtime.t
+                if (composer.T(changedFlags and 1, (changedFlags and 3) != 2)) {
                     (b_3 as BaseComposeDialogFragment).RenderDialog(composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
 
             17 -> {
                 val changedFlags = p2 as Int
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                val composer = p1 as androidx.compose.runtime.t
                 // Same skip rule as the sheet and dialog cases: W() skips the group when T returns
                 // false.
-                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                if (composer.T(changedFlags and 1, (changedFlags and 3) != 2)) {
                     (b_3 as BaseComposeFragment).RenderScreen(composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
 
             18 -> {
-                p1 as androidx.compose.runtime.Composer
+                p1 as androidx.compose.runtime.o
                 p2 as Int
-                (b_3 as GenericPostActionStatusV2Fragment).RenderScreen(p1, androidx.compose.runtime.updateChangedFlags(1))
+                (b_3 as GenericPostActionStatusV2Fragment).RenderScreen(p1, androidx.compose.runtime.a0.M(1))
                 return Unit
             }
 
             19 -> {
-                p1 as androidx.compose.runtime.Composer
+                p1 as androidx.compose.runtime.o
                 p2 as Int
-                (b_3 as SuccessConfettiFragment).RenderScreen(p1, androidx.compose.runtime.updateChangedFlags(1))
+                (b_3 as SuccessConfettiFragment).RenderScreen(p1, androidx.compose.runtime.a0.M(1))
                 return Unit
             }
 
             20 -> {
-                p1 as androidx.compose.runtime.Composer
+                p1 as androidx.compose.runtime.o
                 p2 as Int
                 org.chromium.support_lib_boundary.util.b.v(
                     b_3 as com.cyritra.app.core_compose_ui.views.payments.TimelineViewData,
                     p1,
-                    androidx.compose.runtime.updateChangedFlags(1)
+                    androidx.compose.runtime.a0.M(1)
                 )
                 return Unit
             }
@@ -511,7 +503,7 @@ class j0 : Function2<Any?, Any?, Any?> {
                 // Nothing happens when the adapter or its current list is null. The clicked
                 // wrapper itself is ignored, and only the position is used.
                 pauseSavingsBottomSheet.pauseOptionAdapter?.getCurrentList()?.let { list ->
-                    pauseSavingsBottomSheet.viewModel.updatePauseOptionListOnItemClick(
+                    (pauseSavingsBottomSheet.viewModelDelegate.value as PauseSavingsViewModel).updatePauseOptionListOnItemClick(
                         list,
                         position
                     )
@@ -520,9 +512,9 @@ class j0 : Function2<Any?, Any?, Any?> {
             }
 
             22 -> {
-                p1 as androidx.compose.runtime.Composer
+                p1 as androidx.compose.runtime.o
                 p2 as Int
-                (b_3 as ComposeFragment).RenderScreen(p1, androidx.compose.runtime.updateChangedFlags(1))
+                (b_3 as ComposeFragment).RenderScreen(p1, androidx.compose.runtime.a0.M(1))
                 return Unit
             }
 
@@ -543,7 +535,7 @@ class j0 : Function2<Any?, Any?, Any?> {
                     )
                     // With sourcePrefix "Home" and sourceName "Card", the source is
                     // "Home_Card_Lending_HomeScreen".
-                    org.greenrobot.eventbus.EventBus.getDefault().e(
+                    org.greenrobot.eventbus.d_2.b().e(
                         AppEvent(
                             48,
                             null,
@@ -563,7 +555,9 @@ class j0 : Function2<Any?, Any?, Any?> {
                 val fragment = b_3 as ClaimPromoCodeFragment
                 (fragment.getBinding() as CouponCodeBinding).etPromoCode.setText(promoCode.code)
                 (fragment.getBinding() as CouponCodeBinding).etPromoCode.setSelection(
-                    ((fragment.getBinding() as CouponCodeBinding).etPromoCode.text?.length).orZero()
+                    com.bumptech.glide.e_2.S(
+                        (fragment.getBinding() as CouponCodeBinding).etPromoCode.text?.length
+                    )
                 )
                 (fragment.viewModelDelegate.value as ClaimPromoCodeViewModel)
                     .applyPromoCode(
@@ -584,10 +578,10 @@ class j0 : Function2<Any?, Any?, Any?> {
 
             25 -> {
                 val changedFlags = p2 as Int
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                val composer = p1 as androidx.compose.runtime.t
                 // Same skip rule: the text is emitted only when T returns true.
-                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-                    val textStyle = androidx.compose.ui.text.TextStyleCalls.copy(
+                if (composer.T(changedFlags and 1, (changedFlags and 3) != 2)) {
+                    val textStyle = androidx.compose.ui.text.b1.b(
                         AppTypography.current(composer).textStyle,
                         ComposeColorPalette.textColor, 0L, null, null, null, 0L, null, null, null, 0,
                         0L, null, null, 16777214
@@ -596,53 +590,53 @@ class j0 : Function2<Any?, Any?, Any?> {
                     val text =
                         (b_3 as com.cyritra.app.feature_gold_common.shared.data.model.rate_us.JarInAppReviewDataResponse)
                             .reviewContent?.title ?: ""
-                    TextCalls.text(
+                    se.b(
                         text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         composer, 0, 0, 65534
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
 
             26 -> {
-                p1 as androidx.compose.runtime.Composer
+                p1 as androidx.compose.runtime.o
                 p2 as Int
-                (b_3 as RoundOffDetectedFragment).RenderScreen(p1, androidx.compose.runtime.updateChangedFlags(1))
+                (b_3 as RoundOffDetectedFragment).RenderScreen(p1, androidx.compose.runtime.a0.M(1))
                 return Unit
             }
 
             27 -> {
                 val changedFlags = p2 as Int
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
-                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                val composer = p1 as androidx.compose.runtime.t
+                if (composer.T(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // Row holding the round-off icon and the title text.
-                    val verticalAlignment = Alignment.CenterVertically
-                    val arrangement = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
-                    val modifier = androidx.compose.ui.Modifier.Companion
+                    val verticalAlignment = androidx.compose.ui.d_2.k
+                    val arrangement = androidx.compose.foundation.layout.o.i(8)
+                    val modifier = androidx.compose.ui.q.b
                     val rowMeasurePolicy =
-                        androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54)
-                    val keyHash = composer.compoundKeyHash
+                        androidx.compose.foundation.layout.k2.a(arrangement, verticalAlignment, composer, 54)
+                    val keyHash = composer.T
                     // Folds the 64-bit key hash into an Int by XOR-ing its high and low halves.
-                    val compositeKeyHash = keyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = composer.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composer.startReusableNode()
-                    // While composer.inserting is true a new layout node is created from nodeFactory.
+                    val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
+                    val localMap = composer.m()
+                    val materializedModifier = androidx.compose.ui.a.d(composer, modifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
+                    composer.g0()
+                    // While composer.S is true a new layout node is created from nodeFactory.
                     // Otherwise the existing node is reused.
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    androidx.compose.runtime.a0.J(composer, rowMeasurePolicy, androidx.compose.ui.node.j.g)
+                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written on insert, or when the stored value differs, which
                     // avoids redundant writes on recomposition.
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    if (composer.S || composer.Q() != compositeKeyHash) {
                         unnamed.CompositionHelpers.updateKeyHash(
                             compositeKeyHash,
                             composer,
@@ -650,63 +644,64 @@ class j0 : Function2<Any?, Any?, Any?> {
                             setCompositeKeyHash
                         )
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                    val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
+                    androidx.compose.runtime.a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
+                    val painter = com.bumptech.glide.e_2.U(
                         com.cyritra.app.feature_round_off.R.drawable.feature_round_off_ic_round_off,
+                        0,
                         composer
                     )
-                    val iconModifier = SizeCalls.size(modifier, 20)
+                    val iconModifier = q2.r(modifier, 20)
                     // The click lambda is created once, when the slot still holds the empty
                     // sentinel n.a. It is then reused on every recomposition.
-                    var onClick = composer.rememberedValue()
-                    if (onClick === androidx.compose.runtime.Composer.Empty) {
+                    var onClick = composer.Q()
+                    if (onClick === androidx.compose.runtime.n.a) {
                         onClick = AutoPaySheetActions(9)
-                        composer.updateRememberedValue(onClick)
+                        composer.n0(onClick)
                     }
-                    androidx.compose.foundation.FoundationCalls.image(
+                    androidx.compose.foundation.y.c(
                         painter, null,
-                        androidx.compose.foundation.FoundationCalls.clickable(15, iconModifier, null, onClick as Function0<Unit>, false),
+                        androidx.compose.foundation.y.p(15, iconModifier, null, onClick as Function0<Unit>, false),
                         null, null, 0.0F, null, composer, 48, 120
                     )
-                    TextCalls.text(
+                    se.b(
                         (b_3 as RoundOffDetectedModel).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        androidx.compose.ui.text.TextStyleCalls.copy(
-                            androidx.compose.ui.text.TextStyleCalls.copy(
-                                AppTypography.defaultTextStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeights.ExtraBold, null,
+                        androidx.compose.ui.text.b1.b(
+                            androidx.compose.ui.text.b1.b(
+                                AppTypography.defaultTextStyle, 0L, 0L, androidx.compose.ui.text.font.h0.p, null,
                                 null, 0L, null, null, null, 0, 0L, null, null, 16777211
                             ),
-                            androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, null, 0, 0L,
+                            androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                             null, null, 16777214
                         ),
                         composer, 0, 0, 65534
                     )
                     // Ends the node started at g0(). Leaving it out would unbalance the composer's
                     // groups.
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
 
             28 -> {
                 val changedFlags = p2 as Int
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
-                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                val composer = p1 as androidx.compose.runtime.t
+                if (composer.T(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val viewModel = b_3 as RoundOffDetectedScreenViewModel
                     // Unlike the icon's click lambda, this one is rebuilt whenever the view model
                     // instance changes, so it never calls a stale view model.
-                    val viewModelChanged = composer.changedInstance(viewModel)
-                    var onClick = composer.rememberedValue()
-                    if (viewModelChanged || onClick === androidx.compose.runtime.Composer.Empty) {
+                    val viewModelChanged = composer.i(viewModel)
+                    var onClick = composer.Q()
+                    if (viewModelChanged || onClick === androidx.compose.runtime.n.a) {
                         onClick = JarProgressBarActions(viewModel, 28)
-                        composer.updateRememberedValue(onClick)
+                        composer.n0(onClick)
                     }
-                    Material3Calls.iconButton(
+                    ka.i(
                         onClick as Function0<Unit>,
-                        SizeCalls.size(
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 16, 0.0F, 11),
+                        q2.r(
+                            androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0.0F, 0.0F, 16, 0.0F, 11),
                             24
                         ),
                         false,
@@ -717,7 +712,7 @@ class j0 : Function2<Any?, Any?, Any?> {
                         28
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
@@ -729,10 +724,11 @@ class j0 : Function2<Any?, Any?, Any?> {
                 // Without format arguments the plain-string path f is used. Otherwise the
                 // arguments are spread into i.
                 return if (args.size == 0) {
-                    bottomSheet.getCustomString(bottomSheet.requireContext(), stringRes)
+                    com.google.accompanist.systemuicontroller.c.f(bottomSheet, bottomSheet, stringRes)
                 } else {
-                    bottomSheet.getCustomStringFormatted(
-                        bottomSheet.requireContext(),
+                    com.google.accompanist.systemuicontroller.c.i(
+                        bottomSheet,
+                        bottomSheet,
                         stringRes,
                         *args.copyOf(args.size)
                     )

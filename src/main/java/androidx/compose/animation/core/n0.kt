@@ -3,11 +3,11 @@ package androidx.compose.animation.core
 import kotlin.jvm.internal.Ref
 
 class n0(
-    val stateHolder: androidx.compose.runtime.MutableState,
+    val stateHolder: androidx.compose.runtime.c1,
     val state: o0
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : suspend (kotlinx.coroutines.d0) -> Unit {
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    override suspend fun invoke(scope: kotlinx.coroutines.d0) {
         val min = Ref.FloatRef()
         // min starts at 1 so the first round runs without waiting.
         min.element = 1.0f
@@ -17,7 +17,7 @@ class n0(
             // When a round sets min to zero, the loop waits on the flow before the next round.
             if (min.element == 0.0f) {
                 // Wait on the flow before running the next round
-                val dispatchLambdaFlow = androidx.compose.runtime.snapshotFlow(l0(scope, 0))
+                val dispatchLambdaFlow = androidx.compose.runtime.a0.K(l0(scope, 0))
                 kotlinx.coroutines.flow.s.t(dispatchLambdaFlow, m0(2, null))
             }
         }

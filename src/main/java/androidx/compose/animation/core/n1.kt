@@ -1,6 +1,6 @@
 package androidx.compose.animation.core
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.w2
 
 class n1(
     val updateCallReceiver: x1,
@@ -12,9 +12,9 @@ class n1(
             // Case 0 reports true when the value differs from the target, the g field's i() is not
             // Long.MIN_VALUE, or the flag in h_2 is set.
             0 -> {
-                (updateCallReceiver.d as MutableState<Any?>).value != updateCallReceiver.c() ||
+                (updateCallReceiver.d as w2).value != updateCallReceiver.c() ||
                     updateCallReceiver.g.i() != Long.MIN_VALUE ||
-                    (updateCallReceiver.h_2 as MutableState<Any?>).value as Boolean
+                    (updateCallReceiver.h_2 as w2).value as Boolean
             }
             else -> updateCallReceiver.b()
         }

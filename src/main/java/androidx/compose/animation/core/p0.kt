@@ -1,6 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.animation.core
 
 import android.content.Context
@@ -8,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.jb
 import androidx.compose.runtime.MutableState
 import androidx.work.impl.foreground.SystemForegroundService
 
@@ -82,14 +79,12 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.Cta2
 
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.d0
+import kotlinx.coroutines.g0
 
 import java.util.UUID
 
 import kotlin.text.StringsKt
-import com.cyritra.app.base.util.orZero
-import androidx.navigation.fragment.findNavController
-import kotlinx.coroutines.launch
 
 /**
  * Runs one of several captured callbacks, chosen by [a_3], using the four captured values.
@@ -123,7 +118,7 @@ class p0(
                 // steps (the flag set to true, g cleared, h set) come after this and apply to the
                 // rebuilt animation.
                 state.f = m1(spec, state.c, b_3, c_2, null)
-                (state.j.b as androidx.compose.runtime.MutableState<Any?>).value = true
+                (state.j.b as androidx.compose.runtime.w2).value = true
                 state.g = false
                 state.h = true
             }
@@ -186,15 +181,15 @@ class p0(
             null
         }
         2 -> run {
-            val shownCards = b_3 as kotlinx.collections.immutable.ImmutableList<BottomNavItem>
+            val shownCards = b_3 as kotlinx.collections.immutable.b<BottomNavItem>
             val shouldShowCenterTab = shownCards.any {
                 it.type.name == (c_2 as HomePagerUiState).centreNavigationTab
             }
 
             // Offsets are whole-pixel ints read from the two int states: e gives the width base
             // and d gives the height base.
-            val width = (e as androidx.compose.runtime.MutableIntState).i()
-            val height = (d as androidx.compose.runtime.MutableIntState).i()
+            val width = (e as androidx.compose.runtime.r2).i()
+            val height = (d as androidx.compose.runtime.r2).i()
 
             val xOffset =
                     when {
@@ -220,7 +215,11 @@ class p0(
             val visitState = c_2 as MutableState<Boolean>
             val spotlightState = e as SpotlightState
             val fragment = d as GoldInvestmentFragment
-            (b_3 as CoroutineScope).launch(block = SpotlightTooltipPresenter(visitState, fragment, spotlightState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            g0.E(b_3 as d0,
+                    null,
+                    null,
+                    SpotlightTooltipPresenter(visitState, fragment, spotlightState, null),
+                    3, )
             Unit
         }
 
@@ -229,7 +228,10 @@ class p0(
             // The callback b_3 runs first and synchronously. Only then does the launch wait for
             // the sheet to hide, and e runs when that job completes, including when it is
             // cancelled.
-            val awaitHideJob = (c_2 as CoroutineScope).launch(block = AwaitSheetHideCoroutine(d as SheetState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            val awaitHideJob = g0.E(c_2 as d0, null,
+                    null,
+                    AwaitSheetHideCoroutine(d as jb, null),
+                    3, )
             // invokeOnCompletion also fires on cancellation or failure, so e is not tied to the
             // hide succeeding.
             awaitHideJob.invokeOnCompletion(androidx.compose.foundation.gestures.c1(9, e as Function0<*>))
@@ -266,7 +268,7 @@ class p0(
         8 -> run {
             val screenName = b_3 as String
             val payload = d as MandatePaymentStatusContentResponse
-            val firebaseReport = c_2 as Function3<Any?, Any?, Any?, Any?>
+            val firebaseReport = c_2 as kotlin.jvm.functions.c
 
             // This is a case-insensitive equality check against "Home". Every other screen name
             // takes the locker branch.
@@ -285,7 +287,7 @@ class p0(
                     ?.bottomSecondaryCta
                     ?.deepLink.orEmpty()
                 // A missing deep link is sent as an empty string; the event is still posted.
-                org.greenrobot.eventbus.EventBus.getDefault().e(AppEvent(62, null, deepLink, null, null, null))
+                org.greenrobot.eventbus.d_2.b().e(AppEvent(62, null, deepLink, null, null, null))
             }
             Unit
         }
@@ -294,12 +296,19 @@ class p0(
             UpdateDailySavingV4Fragment.refreshUpdateDetails(b_3 as UpdateDailySavingV4Fragment, "CTA")
             // The refresh request starts before the loading-state reset is launched. The reset
             // only runs within the scope's lifetime.
-            (c_2 as CoroutineScope).launch(block = ResetLoadingStateCoroutine(d as SheetState, e as MutableState<Boolean>, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            g0.E(c_2 as d0, null,
+                    null,
+                    ResetLoadingStateCoroutine(d as jb, e as MutableState<Boolean>, null),
+                    3, )
             Unit
         }
 
         10 -> run {
-            val awaitShowJob = (b_3 as CoroutineScope).launch(block = ExpandSheetLambda(d as SheetState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            val awaitShowJob = g0.E(b_3 as d0,
+                    null,
+                    null,
+                    ExpandSheetLambda(d as jb, null),
+                    3, )
             // The flag in e is set once the expand job finishes, however it ends. The view model
             // is told the sheet is shown right away, without waiting for the expand.
             awaitShowJob.invokeOnCompletion(
@@ -310,10 +319,14 @@ class p0(
         }
 
         11 -> run {
-            val sheetState = e as androidx.compose.material3.BottomSheetScaffoldState
+            val sheetState = e as androidx.compose.material3.e1
             // The idle wait is launched without being awaited, so the events below are sent at
             // once, in this order.
-            (b_3 as CoroutineScope).launch(block = AwaitSheetIdleEffect(sheetState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            g0.E(b_3 as d0,
+                    null,
+                    null,
+                    AwaitSheetIdleEffect(sheetState, null),
+                    3, )
             (c_2 as Function1<Any?, Any?>).invoke(
                 OnClickRestartDailySavings("resume")
             )
@@ -343,11 +356,15 @@ class p0(
                 if (fragment.frequencyFlow == FrequencyFlow.SIP_STOP_SAVINGS_FLOW &&
                     (d as MutableState<DailyInvestmentFrequency?>).value?.deepLink == null
                 ) {
-                    (c_2 as CoroutineScope).launch(block = SheetHideEffect(e as SheetState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                    g0.E(c_2 as d0,
+                            null,
+                            null,
+                            SheetHideEffect(e as jb, null),
+                            3, )
                     return@run Unit
                 }
                 // In every other case the event is posted, even when the deep link is empty.
-                org.greenrobot.eventbus.EventBus.getDefault().e(
+                org.greenrobot.eventbus.d_2.b().e(
                     AppEvent(
                         62,
                         null,
@@ -377,7 +394,7 @@ class p0(
                 b_3 as FetchDashboardLandingUseCase,
                 c_2 as FetchDashboardDetailsUseCase,
                 d as AnalyticsApi,
-                e as CoroutineScope
+                e as d0
             )
         }
 
@@ -386,7 +403,7 @@ class p0(
                 b_3 as GoldVolumeSelectionUseCase,
                 c_2 as VolumeSelectionUseCase,
                 d as AnalyticsApi,
-                e as CoroutineScope
+                e as d0
             )
         }
 
@@ -395,7 +412,7 @@ class p0(
                 b_3 as FetchLandingDataUseCase,
                 c_2 as FetchLandingDetailsUseCase,
                 d as AnalyticsApi,
-                e as CoroutineScope
+                e as d0
             )
         }
 
@@ -404,7 +421,7 @@ class p0(
                 b_3 as FetchLeasePaymentStatusUseCase,
                 c_2 as AnalyticsApi,
                 d as PreferencesApi,
-                e as CoroutineScope
+                e as d0
             )
         }
 
@@ -423,7 +440,7 @@ class p0(
                         !hasShownGoldLockingPopup.value &&
                                 (fragment.prefs as PreferenceWriter).dataStore.getLockerPopupShownCount() < 1
                 val goldLockOrderId = if (shouldShowGoldLockSuccess) {
-                    (e as Lazy<Any?>).value as String?
+                    (e as kotlin.v).value as String?
                 } else null
 
                 // An order id marks the popup as shown and keeps the user here. Without one, the
@@ -431,11 +448,11 @@ class p0(
                 if (!goldLockOrderId.isNullOrEmpty()) {
                     hasShownGoldLockingPopup.value = true
                 } else if (AppUtils.isCurrentDestination(
-                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
+                        androidx.camera.extensions.internal.e_2.o(fragment),
                         GoldLockerIds.lockerDetailFragment
                     )
                 ) {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).n(
+                    androidx.camera.extensions.internal.e_2.o(fragment).n(
                         Uri.parse("android-app://com.cyritra.app/homePagerFragment/deepLink")
                     )
                 } else {
@@ -464,7 +481,7 @@ class p0(
             val cta1Data = c_2 as FestiveQuickSaveCardDetails
             // The amount is converted before being handed to d, and d's result must be a String or
             // the cast throws.
-            val cta1RelatedInitTxnId = cta1Data.amount.orZero()
+            val cta1RelatedInitTxnId = com.bumptech.glide.e_2.R(cta1Data.amount)
             val cta1Payload = (d as Function1<Any?, Any?>)
                 .invoke(cta1RelatedInitTxnId) as String
             val card2 = e as FestiveQuickSaveHomeFeedCardData
@@ -485,7 +502,7 @@ class p0(
             val sectionData = c_2 as FooterActionData
             // A feature type is reported only the first time it's seen. It is recorded as visible
             // before the shown event is sent.
-            if (sectionData.featureType !in (b_3 as kotlinx.collections.immutable.ImmutableSet<String>)) {
+            if (sectionData.featureType !in (b_3 as kotlinx.collections.immutable.c<String>)) {
                 val feature = sectionData.featureType
                 (d as Function1<Any?, Any?>).invoke(UpdateFeatureTypesAlreadyVisible(feature))
                 (e as Function1<Any?, Any?>).invoke(
@@ -510,14 +527,18 @@ class p0(
                 cardData.isActive == false &&
                 AppUtils.orFalse(cardData.shouldHighlight)
             ) {
-                (c_2 as CoroutineScope).launch(block = ShowAfterDelay(d as MutableState<Boolean>, e as MutableState<Boolean>, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                g0.E(c_2 as d0,
+                        null,
+                        null,
+                        ShowAfterDelay(d as MutableState<Boolean>, e as MutableState<Boolean>, null),
+                        3, )
             }
             Unit
         }
 
         22 -> run {
             val actionData = c_2 as HomeFeedSavingsPlanActionData
-            if (actionData.featureType !in (b_3 as kotlinx.collections.immutable.ImmutableSet<String>)) {
+            if (actionData.featureType !in (b_3 as kotlinx.collections.immutable.c<String>)) {
                 (d as Function1<Any?, Any?>).invoke(
                     UpdateFeatureTypesAlreadyVisible(actionData.featureType)
                 )
@@ -536,10 +557,14 @@ class p0(
         }
 
         23 -> run {
-            val storySheetState = c_2 as SheetState
-            (b_3 as CoroutineScope).launch(block = NuxStoryOverlayShow(
+            val storySheetState = c_2 as jb
+            g0.E(b_3 as d0,
+                    null,
+                    null,
+                    NuxStoryOverlayShow(
                         storySheetState, d as MutableState<Boolean>, e as MutableState<Boolean>, null
-                    ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                    ),
+                    3, )
             Unit
         }
 
@@ -553,8 +578,8 @@ class p0(
             // check wins if both path parts are present.
             if (deepLink != null) {
                 when {
-                    deepLink.endsWith("/approve", true) -> onApprove.invoke()
-                    deepLink.endsWith("/decline", true) -> onDecline.invoke()
+                    kotlin.text.a0.l(deepLink, "/approve", true) -> onApprove.invoke()
+                    kotlin.text.a0.l(deepLink, "/decline", true) -> onDecline.invoke()
                     else -> onOtherAction.invoke(deepLink)
                 }
             }
@@ -569,7 +594,7 @@ class p0(
             val vpa = c_2 as String?
             if (vpa != null) {
                 val clipboardManager = d as androidx.compose.ui.platform.h
-                clipboardManager.a(androidx.compose.ui.text.AnnotatedString(vpa))
+                clipboardManager.a(androidx.compose.ui.text.h(vpa))
                 val context = e as Context
                 Toast.makeText(context,
                     context.getString(CoreUiStrings.core_ui_copied_to_clipboard),
@@ -583,12 +608,18 @@ class p0(
         26 -> run {
             val fragment = b_3 as JarUpiShowMyQrCodeFragment
             fragment.trackClick("download_qr")
-            (c_2 as CoroutineScope).launch(block = DownloadQrCodeTask(
+            g0.E(
+                c_2 as d0,
+                null,
+                null,
+                DownloadQrCodeTask(
                     d as CaptureController,
                     fragment,
                     e as Context,
                     null
-                ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                ),
+                3,
+            )
             Unit
         }
 
@@ -596,9 +627,9 @@ class p0(
             (b_3 as JarUpiManageRequestMoneyFragment).viewModel.setRefreshing(true)
             // Only the list on the current page (0 or 1) is refreshed. Any other page index
             // refreshes nothing, though the refreshing flag is already set.
-            when ((c_2 as androidx.compose.foundation.pager.PagerState).k()) {
-                0 -> (d as androidx.paging.compose.LazyPagingItems<*>).refresh()
-                1 -> (e as androidx.paging.compose.LazyPagingItems<*>).refresh()
+            when ((c_2 as androidx.compose.foundation.pager.c).k()) {
+                0 -> (d as androidx.paging.compose.b).f()
+                1 -> (e as androidx.paging.compose.b).f()
             }
             Unit
         }
@@ -609,9 +640,13 @@ class p0(
             // When the flag is set, the sheet is dismissed inside the scope. Otherwise the helper
             // is called directly on the fragment.
             if (shouldCloseFragment) {
-                (b_3 as CoroutineScope).launch(block = TpapFilterSheetDismissCoroutine(e as SheetState, fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                g0.E(b_3 as d0,
+                        null,
+                        null,
+                        TpapFilterSheetDismissCoroutine(e as jb, fragment, null),
+                        3, )
             } else {
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
             }
             Unit
         }
@@ -625,7 +660,7 @@ class p0(
                     null,
                     fragment.paymentPageData,
                     fragment.initiateMandateRequest,
-                    AppUtils.orFalse(
+                    androidx.work.impl.t.N(
                         fragment.viewModel.selectedUpiAppName?.isNotEmpty(),
                     ),
                     false,
@@ -644,13 +679,15 @@ class p0(
 
             // The path order is fixed as amount, GST, vpa, skip flag, then home flag. A missing
             // verified id leaves an empty segment.
-            fragment.navigateFragment(
+            com.google.accompanist.systemuicontroller.c.U(
+                fragment,
                 fragment,
                 "android-app://com.cyritra.app/gstBreakDownBottomSheet/$amount/$gstToShow/$vpa/$skipPersonalDetails/$startOnHome",
                 false,
                 null,
                 null,
                 null,
+                62,
             )
             Unit
         }

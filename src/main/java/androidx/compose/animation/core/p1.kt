@@ -1,21 +1,21 @@
 package androidx.compose.animation.core
 
-import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.w2
 
 class p1(
     val source: q1,
     val target: t1,
     var valueFn: Function1<Any?, Any?>,
     var keyFn: Function1<Any?, Any?>
-) : State<Any?> {
+) : k3<Any?> {
 
     override val value: Any?
         get() {
             // Reading value first updates the target from the source's current state, so every
             // read reflects the latest state.
             update(source.c.f())
-            return (target.h as MutableState<Any?>).value
+            return (target.h as w2).value
         }
 
     @Suppress("UNCHECKED_CAST")

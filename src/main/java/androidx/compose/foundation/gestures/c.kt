@@ -26,7 +26,7 @@ class c(val `$id`: Int) : Function1<Any?, Any?> {
                 val intValue = list[0] as Int
                 val floatValue = list[1] as Float
                 val provider = androidx.compose.foundation.pager.b(list, 0)
-                return androidx.compose.foundation.pager.PagerState(intValue, floatValue, provider)
+                return androidx.compose.foundation.pager.c(intValue, floatValue, provider)
             }
             25 -> {
                 val list = o as List<*>
@@ -61,7 +61,7 @@ class c(val `$id`: Int) : Function1<Any?, Any?> {
                 val list = o as List<*>
                 val intValue = (list[0] as Number).toInt()
                 val intValue2 = (list[1] as Number).toInt()
-                return androidx.compose.foundation.lazy.LazyListState(intValue, intValue2)
+                return androidx.compose.foundation.lazy.e0(intValue, intValue2)
             }
             17 -> {
                 return Unit
@@ -110,7 +110,7 @@ class c(val `$id`: Int) : Function1<Any?, Any?> {
             3 -> {
                 val localContext = LocalContext
                 // The cast throws unless o is an androidx.compose.runtime.internal.i.
-                val context = androidx.compose.ui.node.currentValueOf(
+                val context = androidx.compose.runtime.a0.G(
                     o as androidx.compose.runtime.internal.i,
                     localContext
                 ) as Context

@@ -30,7 +30,7 @@ class c1(
             15 -> {
                 // Calls the callback twice, so the value passed to n and the value passed to o can
                 // differ if the callback returns different results.
-                val layerScope = o as androidx.compose.ui.graphics.GraphicsLayerScope
+                val layerScope = o as androidx.compose.ui.graphics.v0
                 layerScope.n((callback() as Number).toFloat())
                 layerScope.o((callback() as Number).toFloat())
                 return Unit

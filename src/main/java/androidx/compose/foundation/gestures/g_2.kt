@@ -35,7 +35,7 @@ class g_2(
      */
     constructor(b_3: Float, c: Ref.FloatRef, e: a0, d: Ref.FloatRef) : this(b_3, c, d, e, 0)
     constructor(
-        c: androidx.compose.foundation.shape.RoundedCornerShape,
+        c: androidx.compose.foundation.shape.h,
         d: androidx.compose.ui.graphics.b1,
         b_3: Float,
         e: androidx.compose.ui.graphics.j
@@ -49,7 +49,7 @@ class g_2(
         when (a) {
             0 -> {
                 val animationScope = input as androidx.compose.animation.core.m
-                val floatValue = ((animationScope.e as androidx.compose.runtime.MutableState<Any?>).value as Number).toFloat()
+                val floatValue = ((animationScope.e as androidx.compose.runtime.w2).value as Number).toFloat()
                 var f = this.b_3
                 val valueState = animationScope.e
                 val lastValue = c as Ref.FloatRef
@@ -58,7 +58,7 @@ class g_2(
                 // Unless the value crossed b_3 since the last frame, in either direction, the
                 // frame is reported as is.
                 if (!(floatValue < f) || !(lastValue.element > f)) {
-                    val current = valueState as androidx.compose.runtime.MutableState<Any?>
+                    val current = valueState as androidx.compose.runtime.w2
                     if (!((current.value as Number).toFloat() > f) || !(lastValue.element < f)) {
                         callback.a((current.value as Number).toFloat(), (animationScope.b() as Number).toFloat())
                         accumulated.element = (animationScope.b() as Number).toFloat()
@@ -67,7 +67,7 @@ class g_2(
                     }
                 }
                 // the target was crossed: stop at it and cancel the animation
-                val reached = ((valueState as androidx.compose.runtime.MutableState<Any?>).value as Number).toFloat()
+                val reached = ((valueState as androidx.compose.runtime.w2).value as Number).toFloat()
                 // f == 0.0f also holds for -0.0f; the assignment turns it into positive zero.
                 if (f == 0.0f) {
                     f = 0.0f
@@ -88,7 +88,7 @@ class g_2(
             }
             1 -> {
                 val animationScope = input as androidx.compose.animation.core.m
-                val abs = Math.abs(((animationScope.e as androidx.compose.runtime.MutableState<Any?>).value as Number).toFloat())
+                val abs = Math.abs(((animationScope.e as androidx.compose.runtime.w2).value as Number).toFloat())
                 val f = this.b_3
                 val modRem = Math.abs(f)
                 val valueState = animationScope.e
@@ -100,7 +100,7 @@ class g_2(
                 val reachedTarget = abs >= modRem
 
                 if (!reachedTarget) {
-                    val current = valueState as androidx.compose.runtime.MutableState<Any?>
+                    val current = valueState as androidx.compose.runtime.w2
                     // Only the change since the previous frame is passed, not the total.
                     androidx.compose.foundation.gestures.snapping.l.c(
                         animationScope,
@@ -113,7 +113,7 @@ class g_2(
                     // The last step uses l.d(value, f) instead of the raw value, and lastValue
                     // takes that same number so deltas stay consistent.
                     val others = androidx.compose.foundation.gestures.snapping.l.d(
-                        ((valueState as androidx.compose.runtime.MutableState<Any?>).value as Number).toFloat(),
+                        ((valueState as androidx.compose.runtime.w2).value as Number).toFloat(),
                         f
                     )
                     androidx.compose.foundation.gestures.snapping.l.c(
@@ -130,7 +130,7 @@ class g_2(
                 val decay = d as m3
                 val animationScope = input as androidx.compose.animation.core.m
                 val others = androidx.compose.foundation.gestures.snapping.l.d(
-                    ((animationScope.e as androidx.compose.runtime.MutableState<Any?>).value as Number).toFloat(),
+                    ((animationScope.e as androidx.compose.runtime.w2).value as Number).toFloat(),
                     this.b_3
                 )
                 val lastValue = c as Ref.FloatRef
@@ -148,7 +148,7 @@ class g_2(
                 // 9.4 consumed leaves 0.6 and stops.
                 val modRem = Math.abs(delta - deltaAsFloat)
                 val shouldCancel = modRem > 0.5f ||
-                    others != ((animationScope.e as androidx.compose.runtime.MutableState<Any?>).value as Number).toFloat()
+                    others != ((animationScope.e as androidx.compose.runtime.w2).value as Number).toFloat()
                 if (shouldCancel) {
                     animationScope.a()
                 }
@@ -161,7 +161,7 @@ class g_2(
                 val txt = TextView(ctx)
                 txt.textSize = this.b_3
                 txt.setTypeface(c as Typeface)
-                val htmlText = androidx.core.text.HtmlCompat.fromHtml(d as String, 0)
+                val htmlText = com.paytm.pgsdk.h.u(0, d as String)
                 val spannableString = SpannableString(htmlText)
                 val start = 0
                 val end = spannableString.length
@@ -197,14 +197,14 @@ class g_2(
                     txt.setTextColor(ContextCompat.getColor(txt.context, color))
                 }
                 txt.typeface = d as Typeface
-                txt.text = androidx.core.text.HtmlCompat.fromHtml(e as String, 0)
+                txt.text = com.paytm.pgsdk.h.u(0, e as String)
                 return txt
             }
             5 -> {
                 val drawScope = input as androidx.compose.ui.node.k0
                 val size = drawScope.a.b.C()
                 val layoutDirection = drawScope.layoutDirection
-                val outline = (c as androidx.compose.foundation.shape.RoundedCornerShape)
+                val outline = (c as androidx.compose.foundation.shape.h)
                     .a(
                         size,
                         layoutDirection,
@@ -291,7 +291,7 @@ class g_2(
                     240
                 )
                 // This rectangle is drawn second, so it lies over the first.
-                val overlayColor = androidx.compose.ui.graphics.ColorCalls.copy(0.6f, androidx.compose.ui.graphics.Color.White)
+                val overlayColor = androidx.compose.ui.graphics.v.c(0.6f, androidx.compose.ui.graphics.v.f)
                 val overlayWidth = java.lang.Float.intBitsToFloat((drawScope.d() shr 32).toInt())
                 val overlayHeight = ((d as State<*>).value as Number).toFloat()
                 val overlaySize = (java.lang.Float.floatToRawIntBits(overlayWidth).toLong() shl 32) or
@@ -326,7 +326,7 @@ class g_2(
                     size,
                     null,
                     itemGetter,
-                    androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, content)
+                    androidx.compose.runtime.internal.d_2(content, true, 2039820996)
                 )
             }
         }

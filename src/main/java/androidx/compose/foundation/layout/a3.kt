@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation.layout
 
 import com.cyritra.app.feature_calculator.impl.ui.components.ThrottledClickAction
@@ -27,25 +25,25 @@ class a3(
      */
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? = when (a_3) {
         0 -> {
-            o1 as androidx.compose.ui.Modifier?
-            val composer = o2 as androidx.compose.runtime.Composer?
+            o1 as androidx.compose.ui.t?
+            val composer = o2 as androidx.compose.runtime.o?
             (o3 as Number).toInt()
-            // Casts the composer to androidx.compose.runtime.ComposerImpl and throws if it is null or another
+            // Casts the composer to androidx.compose.runtime.t and throws if it is null or another
             // type.
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startReplaceGroup(-1608161351)
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.c0(-1608161351)
             val callback = b_3
             // Rebuilds the h0 when the callback has changed or the slot still holds n.a, so a new
             // b_3 is never served by an old wrapper.
-            val changed = composerImpl.changed(callback)
-            var value = composerImpl.rememberedValue()
-            if (changed || value === androidx.compose.runtime.Composer.Empty) {
+            val changed = composerImpl.g(callback)
+            var value = composerImpl.Q()
+            if (changed || value === androidx.compose.runtime.n.a) {
                 value = h0(callback)
-                composerImpl.updateRememberedValue(value)
+                composerImpl.n0(value)
             }
             val result = value as h0
             // Ends the group opened by c0, so every path must reach it once.
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
             result
         }
 
@@ -112,26 +110,26 @@ class a3(
     // Remembers a saveable state created by [initial] and makes the modifier clickable through ThrottledClickAction.
     private inline fun clickableWithState(o1: Any?, o2: Any?, o3: Any?, index: Int, initial: () -> Any?): Any? {
         // Unlike branch 0, the modifier is cast as non-null and throws if o1 is null.
-        val modifier = o1 as androidx.compose.ui.Modifier
-        val composer = o2 as androidx.compose.runtime.Composer?
+        val modifier = o1 as androidx.compose.ui.t
+        val composer = o2 as androidx.compose.runtime.o?
         (o3 as Number).toInt()
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-        composerImpl.startReplaceGroup(1778126865)
+        val composerImpl = composer as androidx.compose.runtime.t
+        composerImpl.c0(1778126865)
         // With no inputs, the saved state is never reset by changed arguments.
         val inputs = arrayOf<Any?>()
-        var factory = composerImpl.rememberedValue()
+        var factory = composerImpl.Q()
         // The initial value is stored once and never recomputed, even when b_3 changes.
-        if (factory === androidx.compose.runtime.Composer.Empty) {
+        if (factory === androidx.compose.runtime.n.a) {
             factory = initial()
-            composerImpl.updateRememberedValue(factory)
+            composerImpl.n0(factory)
         }
-        val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
+        val state = androidx.compose.runtime.saveable.m.e(
             inputs,
             factory as Function0<*>,
             composerImpl,
             48,
-        ) as androidx.compose.runtime.MutableState<Any?>
-        val result = androidx.compose.foundation.FoundationCalls.clickable(
+        ) as androidx.compose.runtime.c1
+        val result = androidx.compose.foundation.y.p(
             14,
             modifier,
             null,
@@ -139,7 +137,7 @@ class a3(
             true,
         )
         // Closes the group from c0 after the modifier is built.
-        composerImpl.endReplaceGroup()
+        composerImpl.q(false)
         return result
     }
 }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation.layout
 
 import androidx.activity.o0
@@ -10,10 +8,10 @@ import androidx.compose.foundation.lazy.layout.k1
 import androidx.compose.foundation.lazy.layout.l0
 import androidx.compose.foundation.text.contextmenu.data.g_2
 import androidx.compose.foundation.text.contextmenu.provider.f
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.State
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.n
+import androidx.compose.runtime.t
 import androidx.compose.runtime.internal.d_2
 import androidx.compose.ui.tooling.ComposeViewAdapter
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
@@ -40,21 +38,21 @@ class b0(val a_3: Int, val b_3: Any?, val c: Any?) : Function2<Any?, Any?, Any?>
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (a_3) {
             0 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as t
                 val changed = (p2 as Number).toInt()
                 // Bit 0 of changed forces composition; when the low two bits equal 2 nothing
                 // changed and the composer may skip, falling to W.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     (b_3 as d_2).invoke(c as c0, composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
             1 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as t
                 val changed = (p2 as Number).toInt()
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     val holder = b_3 as j0
                     val itemProvider = holder.b.invoke() as l0
                     val itemInfo = c as i0
@@ -73,49 +71,49 @@ class b0(val a_3: Int, val b_3: Any?, val c: Any?) : Function2<Any?, Any?, Any?>
                     // absent keeps composer groups separate; the absent branch opens an empty
                     // group to keep group structure balanced.
                     if (index != -1) {
-                        composer.startReplaceGroup(-1664741271)
+                        composer.c0(-1664741271)
                         k.d(itemProvider, holder.a, index, itemInfo.a, composer, 0)
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(-1664505826)
-                        composer.endReplaceGroup()
+                        composer.c0(-1664505826)
+                        composer.q(false)
                     }
                     // The effect is recreated only when itemInfo changes or nothing is remembered
                     // yet, so recompositions with the same item reuse it.
-                    val itemChanged = composer.changedInstance(itemInfo)
-                    var effect = composer.rememberedValue()
-                    if (itemChanged || effect === Composer.Empty) {
+                    val itemChanged = composer.i(itemInfo)
+                    var effect = composer.Q()
+                    if (itemChanged || effect === n.a) {
                         effect = androidx.compose.foundation.c0(itemInfo, 11)
-                        composer.updateRememberedValue(effect)
+                        composer.n0(effect)
                     }
                     // The remembered effect comes back untyped from the composer.
                     @Suppress("UNCHECKED_CAST")
-                    RuntimeCalls.disposableEffect(key, effect as (Any?) -> Nothing, composer)
+                    a0.d(key, effect as (Any?) -> Nothing, composer)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
             2 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as t
                 val changed = (p2 as Number).toInt()
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     (b_3 as d_2).invoke(c as k1, composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
             3 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as t
                 val changed = (p2 as Number).toInt()
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     // The data state is rebuilt only when the provider instance changes, so the
                     // same provider keeps one derived state across recompositions.
-                    val providerChanged = composer.changed(b_3 as f)
-                    var dataState = composer.rememberedValue()
-                    if (providerChanged || dataState === Composer.Empty) {
-                        dataState = androidx.compose.runtime.derivedStateOf(
+                    val providerChanged = composer.g(b_3 as f)
+                    var dataState = composer.Q()
+                    if (providerChanged || dataState === n.a) {
+                        dataState = a0.r(
                             o0(
                                 0,
                                 b_3 as f,
@@ -126,37 +124,37 @@ class b0(val a_3: Int, val b_3: Any?, val c: Any?) : Function2<Any?, Any?, Any?>
                                 3,
                             ),
                         )
-                        composer.updateRememberedValue(dataState)
+                        composer.n0(dataState)
                     }
                     // Reading value inside composition subscribes this scope, so a change in the
                     // provider's data recomposes the menu.
                     val contextMenuData =
-                        (dataState as State<*>).value as androidx.compose.foundation.text.contextmenu.data.c
+                        (dataState as k3<*>).value as androidx.compose.foundation.text.contextmenu.data.c
                     androidx.compose.foundation.text.contextmenu.internal.n.a(c as g_2, contextMenuData, composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
             4 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as t
                 val changed = (p2 as Number).toInt()
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     // Content is passed together with the adapter's g value.
                     e_2.h((c as ComposeViewAdapter).g, b_3 as d_2, composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
             5 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as t
                 val changed = (p2 as Number).toInt()
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     // Called with an empty argument array, so no format arguments are supplied.
                     b.G(b_3 as String, c as String, composer, arrayOf<Any>())
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }

@@ -1,6 +1,5 @@
 package androidx.compose.foundation.layout
 
-import androidx.compose.ui.unit.U
 import com.cyritra.app.core_compose_ui.component.shape.ShapeContentLambda
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.PullToRefreshHeader
@@ -29,37 +28,37 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 val size = (obj as Int).toFloat()
                 // The float passed on is size * (1 + 0.1 * value). For example, size 100 and value
                 // 2 give 120.
-                val packed = androidx.compose.ui.unit.TextUnit(0.1f * size * value + size, androidx.compose.ui.unit.TextUnitType.Sp)
+                val packed = androidx.camera.core.impl.utils.q.D(0.1f * size * value + size, 4294967296L)
                 return androidx.compose.ui.unit.n(packed)
             }
             2 -> {
-                val modifier = obj as androidx.compose.ui.Modifier
-                return SizeCalls.size(modifier, value)
+                val modifier = obj as androidx.compose.ui.t
+                return q2.r(modifier, value)
             }
             3 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
+                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
                 graphicsLayer.A(value)
                 return Unit
             }
             4 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
+                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
                 graphicsLayer.m(value)
                 return Unit
             }
             5 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
+                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
                 graphicsLayer.a(value)
                 return Unit
             }
             6 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
+                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
                 // This is the same as case 4. Editing one branch does not change the other.
                 graphicsLayer.m(value)
                 return Unit
             }
             7 -> {
-                val drawScope = obj as androidx.compose.ui.graphics.drawscope.DrawScope
-                val color = androidx.compose.ui.graphics.ColorCalls.copy(0.9f, androidx.compose.ui.graphics.Color.Black)
+                val drawScope = obj as androidx.compose.ui.graphics.drawscope.d_2
+                val color = androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.v.b)
                 // The width is read from the high 32 bits of d(), and the height comes from
                 // U(value), so the drawn area spans the full width.
                 val width = Float.fromBits((drawScope.d() shr 32).toInt())
@@ -73,8 +72,8 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val drawScope = obj as androidx.compose.ui.graphics.drawscope.DrawScope
-                val color = androidx.compose.ui.graphics.ColorCalls.copy(0.9f, androidx.compose.ui.graphics.Color.Black)
+                val drawScope = obj as androidx.compose.ui.graphics.drawscope.d_2
+                val color = androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.v.b)
                 val width = Float.fromBits((drawScope.d() shr 32).toInt())
                 val height = drawScope.U(value)
                 // This is the same as case 10.
@@ -86,7 +85,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             9 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
+                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
                 val width = Float.fromBits((graphicsLayer.r shr 32).toInt())
                 // This passes half of (value - width). For example, value 200 and width 120 give
                 // 40, and a value smaller than the width gives a negative result.
@@ -94,8 +93,8 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             10 -> {
-                val drawScope = obj as androidx.compose.ui.graphics.drawscope.DrawScope
-                val color = androidx.compose.ui.graphics.ColorCalls.copy(0.9f, androidx.compose.ui.graphics.Color.Black)
+                val drawScope = obj as androidx.compose.ui.graphics.drawscope.d_2
+                val color = androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.v.b)
                 val width = Float.fromBits((drawScope.d() shr 32).toInt())
                 val height = drawScope.U(value)
                 f0.x(
@@ -106,14 +105,14 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             11 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
+                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
                 val width = Float.fromBits((graphicsLayer.r shr 32).toInt())
                 // This is the same as case 9.
                 graphicsLayer.z((value - width) / 2)
                 return Unit
             }
             12 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
+                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
                 val scale = value
                 // The same value goes to both n and o.
                 graphicsLayer.n(scale)
@@ -125,23 +124,23 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 val listScope = obj as androidx.compose.foundation.lazy.l
                 val shapeContent = ShapeContentLambda(value, 2)
                 // There are three calls in a fixed order, and only the first one depends on value.
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     listScope, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-1991951712, true, shapeContent), 3
+                    androidx.compose.runtime.internal.d_2(shapeContent, true, -1991951712), 3
                 )
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(listScope, null, PullToRefreshHeader.secondItemContent, 3)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(listScope, null, PullToRefreshHeader.thirdItemContent, 3)
+                androidx.compose.foundation.lazy.d_2.c(listScope, null, PullToRefreshHeader.secondItemContent, 3)
+                androidx.compose.foundation.lazy.d_2.c(listScope, null, PullToRefreshHeader.thirdItemContent, 3)
                 return Unit
             }
             14 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
+                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
                 val scale = value
                 graphicsLayer.n(scale)
                 graphicsLayer.o(scale)
                 return Unit
             }
             15 -> {
-                val density = obj as androidx.compose.ui.unit.Density
+                val density = obj as androidx.compose.ui.unit.c
                 val offset = value
                 // Offset is packed as x in the high 32 bits and y in the low 32 bits.
                 val packed = (density.U(offset).toInt().toLong() shl 32) or
@@ -149,36 +148,36 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 return androidx.compose.ui.unit.j(packed)
             }
             16 -> {
-                val density = obj as androidx.compose.ui.unit.Density
+                val density = obj as androidx.compose.ui.unit.c
                 // The high half is always 0, so only the low half carries U(value). Cases 16 to 19
                 // are identical.
                 val packed = (0L shl 32) or (density.U(value).toInt().toLong() and 0xffffffffL)
                 return androidx.compose.ui.unit.j(packed)
             }
             17 -> {
-                val density = obj as androidx.compose.ui.unit.Density
+                val density = obj as androidx.compose.ui.unit.c
                 val packed = (0L shl 32) or (density.U(value).toInt().toLong() and 0xffffffffL)
                 return androidx.compose.ui.unit.j(packed)
             }
             18 -> {
-                val density = obj as androidx.compose.ui.unit.Density
+                val density = obj as androidx.compose.ui.unit.c
                 val packed = (0L shl 32) or (density.U(value).toInt().toLong() and 0xffffffffL)
                 return androidx.compose.ui.unit.j(packed)
             }
             19 -> {
-                val density = obj as androidx.compose.ui.unit.Density
+                val density = obj as androidx.compose.ui.unit.c
                 val packed = (0L shl 32) or (density.U(value).toInt().toLong() and 0xffffffffL)
                 return androidx.compose.ui.unit.j(packed)
             }
             20 -> {
-                val density = obj as androidx.compose.ui.unit.Density
+                val density = obj as androidx.compose.ui.unit.c
                 // This is the reverse of cases 16 to 19: U(value) goes in the high half and the
                 // low half is 0.
                 val packed = (density.U(value).toInt().toLong() shl 32) or (0L and 0xffffffffL)
                 return androidx.compose.ui.unit.j(packed)
             }
             21 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
+                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
                 val scale = androidx.compose.ui.geometry.c.z(1.0f, 0.75f, value)
                 // This multiplies the current b and c by the factor instead of replacing them.
                 graphicsLayer.n(graphicsLayer.b * scale)
@@ -186,14 +185,14 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             22 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
+                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
                 // Out-of-range input is clamped first. For example, 1.3 becomes 1.0 and -0.2
                 // becomes 0.0.
                 graphicsLayer.a(value.coerceIn(0.0f, 1.0f))
                 return Unit
             }
             23 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
+                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
                 val height = Float.fromBits((graphicsLayer.r and 0xffffffffL).toInt())
                 val half = 2f
                 // This equals (value - height) / 2, with height read from the low 32 bits of r.
@@ -202,30 +201,30 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             24 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
+                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
                 val height = Float.fromBits((graphicsLayer.r and 0xffffffffL).toInt())
                 val half = 2f
                 graphicsLayer.A(-(height / half - value / half))
                 return Unit
             }
             25 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
+                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
                 val height = Float.fromBits((graphicsLayer.r and 0xffffffffL).toInt())
                 val half = 2f
                 graphicsLayer.A(-(height / half - value / half))
                 return Unit
             }
             26 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
+                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
                 val height = Float.fromBits((graphicsLayer.r and 0xffffffffL).toInt())
                 val half = 2f
                 graphicsLayer.A(-(height / half - value / half))
                 return Unit
             }
             27 -> {
-                val drawScope = obj as androidx.compose.ui.graphics.drawscope.DrawScope
+                val drawScope = obj as androidx.compose.ui.graphics.drawscope.d_2
                 // Background track over the full size.
-                val trackColor = androidx.compose.ui.graphics.ColorCalls.copy(0.2f, androidx.compose.ui.graphics.Color.White)
+                val trackColor = androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.v.f)
                 val radius = 8f
                 val trackCornerX = drawScope.U(radius)
                 val trackCornerY = drawScope.U(radius)
@@ -279,7 +278,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
             }
             else -> {
                 // Any lambdaId outside 0 to 27 lands here.
-                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
+                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
                 val progress = value
                 // This is the same scaling as case 21, followed by an extra call to a.
                 val scale = androidx.compose.ui.geometry.c.z(1.0f, 0.75f, progress)

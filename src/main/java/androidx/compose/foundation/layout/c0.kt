@@ -1,16 +1,15 @@
 package androidx.compose.foundation.layout
-import androidx.compose.ui.Alignment
 
 class c0(
     @JvmField val density: androidx.compose.ui.layout.w1,
     @JvmField val constraints: Long,
 ) : y {
 
-    override fun a(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
-        return BoxChildDataElement(Alignment.Center, true)
+    override fun a(modifier: androidx.compose.ui.t): androidx.compose.ui.t {
+        return BoxChildDataElement(androidx.compose.ui.d_2.e, true)
     }
 
-    override fun b(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.f): androidx.compose.ui.Modifier {
+    override fun b(modifier: androidx.compose.ui.t, alignment: androidx.compose.ui.f): androidx.compose.ui.t {
         return modifier.d(BoxChildDataElement(alignment, false))
     }
 

@@ -1,11 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation.layout
 
 import android.graphics.RectF
 import androidx.compose.ui.graphics.`Path$Direction`
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.Alignment
 
 /**
  * Shared helpers. For the drawing helpers that take a `mask`, each set bit selects the
@@ -25,7 +22,7 @@ abstract class f0 {
             (value - subtrahend) * factor + offset
 
         @JvmStatic
-        fun C(multiplier: Int, prime: Int, mod: androidx.compose.ui.text.TextStyle): Int =
+        fun C(multiplier: Int, prime: Int, mod: androidx.compose.ui.text.b1): Int =
             (mod.hashCode() + multiplier) * prime
 
         @JvmStatic
@@ -34,22 +31,22 @@ abstract class f0 {
 
         @JvmStatic
         fun E(value: Long, defaultValue: androidx.compose.runtime.e0): androidx.appcompat.widget.v =
-            defaultValue.a(value)
+            defaultValue.a(androidx.compose.ui.graphics.v(value))
 
         @JvmStatic
-        fun F(initialValue: Boolean, composer: androidx.compose.runtime.ComposerImpl): androidx.compose.runtime.MutableState {
+        fun F(initialValue: Boolean, composer: androidx.compose.runtime.t): androidx.compose.runtime.c1 {
             // The new state is handed to the composer through n0 and then returned.
-            val state = androidx.compose.runtime.mutableStateOf(initialValue)
-            composer.updateRememberedValue(state)
+            val state = androidx.compose.runtime.a0.E(initialValue)
+            composer.n0(state)
             return state
         }
 
         @JvmStatic
-        fun G(horizontal: androidx.compose.ui.Alignment.Horizontal, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        fun G(horizontal: androidx.compose.ui.i, modifier: androidx.compose.ui.t): androidx.compose.ui.t =
             modifier.d(HorizontalAlignElement(horizontal))
 
         @JvmStatic
-        fun H(vertical: androidx.compose.ui.Alignment.Vertical, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        fun H(vertical: androidx.compose.ui.j, modifier: androidx.compose.ui.t): androidx.compose.ui.t =
             modifier.d(VerticalAlignElement(vertical))
 
         @JvmStatic
@@ -111,7 +108,7 @@ abstract class f0 {
 
         @JvmStatic
         fun S(
-            composer: androidx.compose.runtime.ComposerImpl,
+            composer: androidx.compose.runtime.t,
             a: Boolean,
             b: Boolean,
             c: Boolean,
@@ -155,11 +152,11 @@ abstract class f0 {
         fun V(target: androidx.compose.ui.focus.v): Boolean = target.P0(7)
 
         @JvmStatic
-        fun W(scope: g0, modifier: androidx.compose.ui.Modifier, weight: Float): androidx.compose.ui.Modifier =
+        fun W(scope: g0, modifier: androidx.compose.ui.t, weight: Float): androidx.compose.ui.t =
             scope.b(weight, modifier, true)
 
         @JvmStatic
-        fun X(scope: n2, modifier: androidx.compose.ui.Modifier, weight: Float): androidx.compose.ui.Modifier =
+        fun X(scope: n2, modifier: androidx.compose.ui.t, weight: Float): androidx.compose.ui.t =
             scope.a(weight, modifier, true)
 
         @JvmStatic
@@ -210,10 +207,10 @@ abstract class f0 {
         }
 
         @JvmStatic
-        fun b(modifier: androidx.compose.ui.Modifier, other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
+        fun b(modifier: androidx.compose.ui.t, other: androidx.compose.ui.t): androidx.compose.ui.t {
             // Combining with the empty modifier q.b returns the receiver itself, so no wrapper is
             // allocated.
-            if (other === androidx.compose.ui.Modifier.Companion) {
+            if (other === androidx.compose.ui.q.b) {
                 return modifier
             }
             return androidx.compose.ui.m(modifier, other)
@@ -321,13 +318,13 @@ abstract class f0 {
             requester.a(null)
 
         @JvmStatic
-        fun i(manager: androidx.compose.ui.focus.FocusManager) {
+        fun i(manager: androidx.compose.ui.focus.i) {
             (manager as androidx.compose.ui.focus.k).b(8, false, true)
         }
 
         @JvmStatic
         fun j(
-            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+            scope: androidx.compose.ui.graphics.drawscope.d_2,
             source: androidx.compose.ui.graphics.w0,
             startAngle: Float,
             sweepAngle: Float,
@@ -350,7 +347,7 @@ abstract class f0 {
 
         @JvmStatic
         fun k(
-            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+            scope: androidx.compose.ui.graphics.drawscope.d_2,
             color: Long,
             startAngle: Float,
             sweepAngle: Float,
@@ -376,7 +373,7 @@ abstract class f0 {
 
         @JvmStatic
         fun l(
-            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+            scope: androidx.compose.ui.graphics.drawscope.d_2,
             brush: androidx.compose.ui.graphics.r,
             radius: Float,
             center: Long,
@@ -394,7 +391,7 @@ abstract class f0 {
 
         @JvmStatic
         fun m(
-            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+            scope: androidx.compose.ui.graphics.drawscope.d_2,
             color: Long,
             radius: Float,
             center: Long,
@@ -412,7 +409,7 @@ abstract class f0 {
 
         @JvmStatic
         fun n(
-            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+            scope: androidx.compose.ui.graphics.drawscope.d_2,
             image: androidx.compose.ui.graphics.f,
             srcSize: Long,
             dstOffset: Long,
@@ -446,7 +443,7 @@ abstract class f0 {
 
         @JvmStatic
         fun o(
-            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+            scope: androidx.compose.ui.graphics.drawscope.d_2,
             image: androidx.compose.ui.graphics.f,
             topLeft: Long,
             alpha: Float,
@@ -464,7 +461,7 @@ abstract class f0 {
 
         @JvmStatic
         fun p(
-            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+            scope: androidx.compose.ui.graphics.drawscope.d_2,
             brush: androidx.compose.ui.graphics.r,
             start: Long,
             end: Long,
@@ -487,7 +484,7 @@ abstract class f0 {
 
         @JvmStatic
         fun q(
-            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+            scope: androidx.compose.ui.graphics.drawscope.d_2,
             color: Long,
             start: Long,
             end: Long,
@@ -509,7 +506,7 @@ abstract class f0 {
 
         @JvmStatic
         fun r(
-            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+            scope: androidx.compose.ui.graphics.drawscope.d_2,
             color: Long,
             topLeft: Long,
             size: Long,
@@ -530,7 +527,7 @@ abstract class f0 {
 
         @JvmStatic
         fun s(
-            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+            scope: androidx.compose.ui.graphics.drawscope.d_2,
             path: androidx.compose.ui.graphics.q0,
             brush: androidx.compose.ui.graphics.r,
             alpha: Float,
@@ -549,7 +546,7 @@ abstract class f0 {
 
         @JvmStatic
         fun t(
-            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+            scope: androidx.compose.ui.graphics.drawscope.d_2,
             path: androidx.compose.ui.graphics.q0,
             color: Long,
             alpha: Float,
@@ -566,7 +563,7 @@ abstract class f0 {
 
         @JvmStatic
         fun u(
-            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+            scope: androidx.compose.ui.graphics.drawscope.d_2,
             brush: androidx.compose.ui.graphics.r,
             topLeft: Long,
             size: Long,
@@ -588,7 +585,7 @@ abstract class f0 {
 
         @JvmStatic
         fun v(
-            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+            scope: androidx.compose.ui.graphics.drawscope.d_2,
             color: Long,
             topLeft: Long,
             size: Long,
@@ -609,7 +606,7 @@ abstract class f0 {
 
         @JvmStatic
         fun w(
-            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+            scope: androidx.compose.ui.graphics.drawscope.d_2,
             brush: androidx.compose.ui.graphics.r,
             topLeft: Long,
             size: Long,
@@ -630,7 +627,7 @@ abstract class f0 {
 
         @JvmStatic
         fun x(
-            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+            scope: androidx.compose.ui.graphics.drawscope.d_2,
             color: Long,
             topLeft: Long,
             size: Long,
@@ -653,7 +650,7 @@ abstract class f0 {
         fun y(
             scope: androidx.compose.foundation.lazy.grid.i,
             span: Function1<*, *>?,
-            content: androidx.compose.runtime.internal.ComposableLambda,
+            content: androidx.compose.runtime.internal.d_2,
             mask: Int
         ) {
             // Mask bit 2 defaults span to null. Without a span, the shared default i.f is used and
@@ -666,7 +663,7 @@ abstract class f0 {
             }
             val contentType = androidx.compose.foundation.gestures.c(16)
             val itemContent = k0(content, 1)
-            val composable = androidx.compose.runtime.internal.composableLambdaInstance(-291643851, true, itemContent)
+            val composable = androidx.compose.runtime.internal.d_2(itemContent, true, -291643851)
             val interval = androidx.compose.foundation.lazy.grid.g_2(null, spanFunction, contentType, composable)
             scope.d.a(1, interval)
             // This flag is set only for a custom span and is never reset here.
@@ -679,7 +676,7 @@ abstract class f0 {
         fun z(
             scope: androidx.compose.foundation.lazy.grid.i,
             count: Int,
-            content: androidx.compose.runtime.internal.ComposableLambda
+            content: androidx.compose.runtime.internal.d_2
         ) {
             scope.q(count, null, androidx.compose.foundation.lazy.grid.s.a, content)
         }

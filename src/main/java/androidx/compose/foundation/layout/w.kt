@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package androidx.compose.foundation.layout
 
 import android.content.Context
@@ -8,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.KeyboardActionScope
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.jb
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.MeasureScope
@@ -19,7 +18,7 @@ import com.cyritra.app.core_compose_ui.views.ListIndexAccessor
 import com.cyritra.app.feature.home.ui.bottomNav.BottomNavContent
 import com.cyritra.app.feature.home.ui.fragment.UpiHomeDialogSection
 import com.cyritra.app.feature_daily_investment.DailyInvestmentStrings
-import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.section_two_card_layout.NekProductItemKey
+import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components.PreCancellationLambda
 import com.cyritra.app.feature_homepage.impl.ui.festive.FestiveItemRenderer
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.feature_carousel_layout.CarouselItemRenderer
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.nek_product_carousel_type_one_layout.HomeFeedItemContent
@@ -38,11 +37,12 @@ import com.cyritra.app.feature_new_year_campaign.impl.ui.NewYearCampaignItem
 import com.cyritra.app.feature_onboarding.OnboardingStrings
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnNumberEnteredEvent
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.component.getStateValue
-import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.TransactionExtraDetailsItem
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.ExperimentScreenLambda
 import com.cyritra.app.feature_round_off.shared.domain.model.RoundOffDetails
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.StepSelected
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.ResetLoadingStateCoroutine
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.component.ListItemGetter
+import com.cyritra.app.feature_sell_gold.impl.ui.amount.updateFlag
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.SheetAwaitEffect
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.SheetStateResetCallback
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.SheetSuspendEffect
@@ -73,7 +73,6 @@ import com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite.DeleteUpiLi
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 /**
  * Several lambda bodies sharing one class; [a_3] selects the body that [invoke] runs.
@@ -137,7 +136,7 @@ class w(
                 (b as Function1<Any?, Any?>).invoke(parsedAmount)
                 val parsedAmountState = toIntOrNullSafe(newValue)
                 (f as MutableState<Int?>).value = parsedAmountState
-                val minAmount = (c as Int?).orZero()
+                val minAmount = com.bumptech.glide.e_2.S(c as Int?)
                 val context = d as Context
                 var error = ""
                 // An empty string is checked first because the later toLong/toInt calls would
@@ -156,18 +155,18 @@ class w(
             }
             2 -> {
                 val scope = arg as LazyListScope
-                val itemLambda = NekProductItemKey()
-                val cards = b as kotlinx.collections.immutable.ImmutableList<*>
+                val itemLambda = PreCancellationLambda(29)
+                val cards = b as kotlinx.collections.immutable.b<*>
                 val size = cards.size
                 val keyProvider = androidx.compose.foundation.text.v0(10, itemLambda, cards)
                 val contentTypeProvider = ListIndexAccessor(cards, 22)
                 val actionData = f as NekProductCarouselTypeOneActionData
                 val onCardShown = g as Function1<*, *>
-                val seenCards = c as kotlinx.collections.immutable.ImmutableSet<*>
+                val seenCards = c as kotlinx.collections.immutable.c<*>
                 val onCardClick = d as Function1<*, *>
                 val onEvent = e as Function1<*, *>
                 val itemContent = HomeFeedItemContent(cards, cards, seenCards, onCardClick, onEvent, actionData, onCardShown)
-                scope.items(size, keyProvider, contentTypeProvider, androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, itemContent))
+                scope.items(size, keyProvider, contentTypeProvider, androidx.compose.runtime.internal.d_2(itemContent, true, 2039820996))
             }
             3 -> {
                 val scope = arg as LazyListScope
@@ -180,16 +179,16 @@ class w(
                         val size = couponCodes.size
                         val keyProvider = androidx.compose.foundation.text.v0(11, dispatcher, couponCodes)
                         val contentTypeProvider = ListIndexAccessor(couponCodes, 23)
-                        val seenCards = c as kotlinx.collections.immutable.ImmutableSet<*>
+                        val seenCards = c as kotlinx.collections.immutable.c<*>
                         val onCardClick = d as Function1<*, *>
                         val onEvent = e as Function1<*, *>
                         val onCardShown = f as Function1<*, *>
                         val itemContent = CarouselItemRenderer(couponCodes, actionData, seenCards, onCardClick, onEvent, onCardShown, 1)
-                        scope.items(size, keyProvider, contentTypeProvider, androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, itemContent))
+                        scope.items(size, keyProvider, contentTypeProvider, androidx.compose.runtime.internal.d_2(itemContent, true, 2039820996))
                         val sectionTitle = g as String
                         val footerContent = UpiHomeDialogSection(actionData, onCardShown, sectionTitle, onEvent, 19)
-                        androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
-                            androidx.compose.runtime.internal.composableLambdaInstance(542458218, true, footerContent), 3)
+                        androidx.compose.foundation.lazy.d_2.c(scope, null,
+                            androidx.compose.runtime.internal.d_2(footerContent, true, 542458218), 3)
                     }
                 }
             }
@@ -204,7 +203,7 @@ class w(
                 // resolves.
                 val actionDto = b as HomeFeedSwipeCardLayoutActionDto?
                 val recommendedAmount = actionDto?.recommendedAmountList?.get(currentIndex) as Int?
-                val amount = recommendedAmount.orZero()
+                val amount = com.bumptech.glide.e_2.S(recommendedAmount)
                 val amountState = g as MutableIntState
                 amountState.intValue = amount
                 val variant = actionDto?.variant ?: ""
@@ -221,30 +220,30 @@ class w(
             5 -> {
                 val scope = arg as LazyListScope
                 val dispatcher = HomeSectionLambdaDispatcher(1)
-                val cards = b as kotlinx.collections.immutable.ImmutableList<*>
+                val cards = b as kotlinx.collections.immutable.b<*>
                 val size = cards.size
                 val keyProvider = androidx.compose.foundation.text.v0(12, dispatcher, cards)
                 val contentTypeProvider = ListIndexAccessor(cards, 24)
                 val actionData = d as HomeFeedTypeSixteenActionData
                 val onCardClick = f as Function1<*, *>
                 val onCardShown = g as Function1<*, *>
-                val seenCards = c as kotlinx.collections.immutable.ImmutableSet<*>
+                val seenCards = c as kotlinx.collections.immutable.c<*>
                 val onEvent = e as Function1<*, *>
                 val itemContent = HomeFeedItemContent(cards, cards, seenCards, actionData, onEvent, onCardClick, onCardShown)
-                scope.items(size, keyProvider, contentTypeProvider, androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, itemContent))
+                scope.items(size, keyProvider, contentTypeProvider, androidx.compose.runtime.internal.d_2(itemContent, true, 2039820996))
             }
             6 -> {
                 arg as KeyboardActionScope
                 // When the submit flag is off, pressing the keyboard action only sets the g flag
                 // instead of sending the number.
                 if (getStateValue(e as MutableState<Boolean>)) {
-                    val phoneNumber = (f as MutableState<androidx.compose.ui.text.input.TextFieldValue>).value.text
+                    val phoneNumber = (f as MutableState<androidx.compose.ui.text.input.z>).value.a.b
                     val waitMessage = (c as Context).getString(OnboardingStrings.please_wait_we_are_requesting_your_otp)
                     val numberEnteredEvent = OnNumberEnteredEvent(phoneNumber, waitMessage)
                     (b as Function1<Any?, Any?>).invoke(numberEnteredEvent)
-                    val keyboardController = d as androidx.compose.ui.platform.SoftwareKeyboardController?
+                    val keyboardController = d as androidx.compose.ui.platform.p2?
                     if (keyboardController != null) {
-                        keyboardController.hide()
+                        (keyboardController as androidx.compose.ui.platform.r1).a()
                     }
                 } else {
                     (g as MutableState<Boolean>).value = true
@@ -254,8 +253,8 @@ class w(
                 val isChecked = arg as Boolean
                 // The flag is cleared before the reset coroutine is launched, so it is already
                 // false when the callback with "cross" runs.
-                (d as MutableState<Boolean>).value = false
-                val sheetState = e as SheetState
+                updateFlag(d as MutableState<Boolean>, false)
+                val sheetState = e as jb
                 val secondState = g as MutableState<Any?>
                 val firstState = f as MutableState<Any?>
                 val resetEffect = ResetLoadingStateCoroutine(sheetState, firstState, secondState, null)
@@ -271,22 +270,22 @@ class w(
                 val itemEvent = e as Function1<*, *>
                 val userProfile = b as UserProfile
                 val itemContent = FestiveItemRenderer(list, userProfile, itemAction, itemEvent, 8)
-                scope.items(size, null, contentTypeProvider, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
+                scope.items(size, null, contentTypeProvider, androidx.compose.runtime.internal.d_2(itemContent, true, 802480018))
                 val userStats = f as UserStats
                 val footerAction = g as Function0<*>
                 val footerContent = NewYearCampaignItem(userStats, list, footerAction, 14)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(2012033778, true, footerContent), 3)
+                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                    androidx.compose.runtime.internal.d_2(footerContent, true, 2012033778), 3)
             }
             9 -> {
                 val cta = arg as String
-                val firstSheetState = e as SheetState
+                val firstSheetState = e as jb
                 val awaitEffect = SheetAwaitEffect(firstSheetState, null)
                 val coroutineScope = b as CoroutineScope
                 // Both sheet effects are launched without waiting, so the click event below is
                 // sent before either sheet animation finishes.
                 coroutineScope.launch(block = awaitEffect)
-                val sheetState = f as SheetState
+                val sheetState = f as jb
                 val job = coroutineScope.launch(block = SheetSuspendEffect(sheetState, null))
                 val sheetVisibleState = g as MutableState<Any?>
                 // The visible-state reset is tied to completion of the second sheet job only, so
@@ -311,7 +310,7 @@ class w(
             }
             10 -> {
                 val scope = arg as LazyListScope
-                val sheetState = e as SheetState
+                val sheetState = e as jb
                 val details = b as TransactionDetailsData?
                 val screen = c as TransactionDetailsScreen
                 val coroutineScope = d as CoroutineScope
@@ -320,43 +319,43 @@ class w(
                 // Items are added in a fixed order (header, status, round-off, detail groups 0 to
                 // 2, first summary, group 3, optional extra details, second summary), which is the
                 // order they appear in the list.
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-1573531008, true, headerContent), 3)
+                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                    androidx.compose.runtime.internal.d_2(headerContent, true, -1573531008), 3)
                 val statusContent = TransactionDetailsItemContent(details, screen, coroutineScope, sheetState, sheetContentState, 1)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-2017143383, true, statusContent), 3)
+                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                    androidx.compose.runtime.internal.d_2(statusContent, true, -2017143383), 3)
                 val roundOffDetails = g as RoundOffDetails
                 val roundOffContent = BottomNavContent(details, roundOffDetails, coroutineScope, sheetState, sheetContentState, 24)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-1445914040, true, roundOffContent), 3)
+                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                    androidx.compose.runtime.internal.d_2(roundOffContent, true, -1445914040), 3)
                 val firstItems = TransactionDetailsItems(0, screen, details)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-874684697, true, firstItems), 3)
+                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                    androidx.compose.runtime.internal.d_2(firstItems, true, -874684697), 3)
                 val secondItems = TransactionDetailsItems(1, screen, details)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-303455354, true, secondItems), 3)
+                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                    androidx.compose.runtime.internal.d_2(secondItems, true, -303455354), 3)
                 val thirdItems = TransactionDetailsItems(2, screen, details)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(267773989, true, thirdItems), 3)
+                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                    androidx.compose.runtime.internal.d_2(thirdItems, true, 267773989), 3)
                 val firstSummary = TransactionSummaryItems(details, 0)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(839003332, true, firstSummary), 3)
+                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                    androidx.compose.runtime.internal.d_2(firstSummary, true, 839003332), 3)
                 val fourthItems = TransactionDetailsItems(3, screen, details)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(1410232675, true, fourthItems), 3)
+                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                    androidx.compose.runtime.internal.d_2(fourthItems, true, 1410232675), 3)
                 // The extra-details item is added only when both details and its extraDetails are
                 // non-null; every other item is added even when details is null.
                 if (details != null) {
                     val extraDetails = details.extraDetails
                     if (extraDetails != null) {
-                        val extraContent = TransactionExtraDetailsItem(extraDetails, screen)
-                        androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
-                            androidx.compose.runtime.internal.composableLambdaInstance(709977499, true, extraContent), 3)
+                        val extraContent = ExperimentScreenLambda(25, extraDetails, screen)
+                        androidx.compose.foundation.lazy.d_2.c(scope, null,
+                            androidx.compose.runtime.internal.d_2(extraContent, true, 709977499), 3)
                     }
                 }
                 val secondSummary = TransactionSummaryItems(details, 1)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(1981462018, true, secondSummary), 3)
+                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                    androidx.compose.runtime.internal.d_2(secondSummary, true, 1981462018), 3)
             }
             11 -> {
                 val customAmount = arg as String
@@ -366,11 +365,11 @@ class w(
                 val stepSelected = StepSelected(amount)
                 (b as Function1<Any?, Any?>).invoke(stepSelected)
                 (e as MutableState<Boolean>).value = false
-                val keyboardController = c as androidx.compose.ui.platform.SoftwareKeyboardController?
+                val keyboardController = c as androidx.compose.ui.platform.p2?
                 if (keyboardController != null) {
-                    keyboardController.hide()
+                    (keyboardController as androidx.compose.ui.platform.r1).a()
                 }
-                val sheetState = f as SheetState
+                val sheetState = f as jb
                 val sheetVisibleState = g as MutableState<Any?>
                 val hideEffect = GoalSheetHideEffect(sheetState, sheetVisibleState, null)
                 (d as CoroutineScope).launch(block = hideEffect)
@@ -408,7 +407,7 @@ class w(
                 // always carries non-null values.
                 val result = toRestClientResult(sdkResponse,
                     PayToUPIResponse(beneficiaryName, targetName, targetId, upiAccountId, transactionReferenceNo))
-                ((b as kotlinx.coroutines.channels.SendChannel<Any?>) as kotlinx.coroutines.channels.w<Any?>).o(result)
+                ((b as kotlinx.coroutines.channels.x<Any?>) as kotlinx.coroutines.channels.w<Any?>).o(result)
                 val repository = (e as PaymentTransactionUseCase).tpapRepository
                 val methodName = (f as PspSdkApiMethods).name
                 // The log uses the raw targetId, which stays null when no target is given, unlike

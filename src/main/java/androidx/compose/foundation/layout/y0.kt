@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation.layout
 
 import android.app.RemoteAction
@@ -36,7 +34,7 @@ private val answerText: @Composable (String, Color, TextStyle) -> Unit = { text,
 }
 
 private val fadeVisibility: @Composable (Boolean) -> Unit = { visible ->
-    val easing = androidx.compose.animation.core.LinearEasing
+    val easing = androidx.compose.animation.core.c0.d
     AnimatedVisibility(
         visible = visible,
         modifier = Modifier,

@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation.lazy
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.r2
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.component.StateSuppliers
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.component.ThrottledClickAction
 import com.cyritra.app.feature_homepage.impl.ui.festive.FestiveClickHandler
@@ -26,8 +24,8 @@ class k : Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val payload: Any?
 
-    constructor(index: Int, payload: MutableIntState) {
-        // This constructor only makes the MutableIntState click variant.
+    constructor(index: Int, payload: r2) {
+        // This constructor only makes the r2 click variant.
         kind = 1
         this.index = index
         this.payload = payload
@@ -37,77 +35,77 @@ class k : Function3<Any?, Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val scope = p1 as e_2
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as androidx.compose.runtime.o
                 var changed = (p3 as Number).toInt()
                 // With bits 6 unset the caller gave no change info for scope, so the composer is
                 // asked: 4 means changed, 2 means the same.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as androidx.compose.runtime.ComposerImpl).g(scope)) 4 else 2)
+                    changed = changed or (if ((composer as androidx.compose.runtime.t).g(scope)) 4 else 2)
                 }
                 // A masked value of 18 (2 plus 16, low bit clear) lets the composer skip the body,
                 // and W() then skips it.
                 val notSkippable = (changed and 0x13) != 18
                 val lowBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(notSkippable, lowBit)) {
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(lowBit, notSkippable)) {
                     val itemIndex: Int = index
                     // Only the scope bits (mask 0xe) are passed down to the item content.
                     val maskedChanged: Int = changed and 0xe
-                    (payload as androidx.compose.runtime.internal.ComposableLambda).g(scope, itemIndex, composerImpl, maskedChanged)
+                    (payload as androidx.compose.runtime.internal.d_2).g(scope, itemIndex, composerImpl, maskedChanged)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }
 
             1 -> {
-                val modifier = p1 as androidx.compose.ui.Modifier
-                val composer = p2 as androidx.compose.runtime.Composer
+                val modifier = p1 as androidx.compose.ui.t
+                val composer = p2 as androidx.compose.runtime.o
                 (p3 as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.t
                 // Opens a group that q(false) below closes, so the two must stay paired.
-                composerImpl.startReplaceGroup(1778126865)
+                composerImpl.c0(1778126865)
                 val inputs = arrayOfNulls<Any>(0)
-                var initial = composerImpl.rememberedValue()
+                var initial = composerImpl.Q()
                 // n.a marks an empty slot, so the supplier is stored once and reused on later
                 // recompositions.
-                if (initial === androidx.compose.runtime.Composer.Empty) {
+                if (initial === androidx.compose.runtime.n.a) {
                     initial = StateSuppliers.initialState
-                    composerImpl.updateRememberedValue(initial)
+                    composerImpl.n0(initial)
                 }
                 // Empty inputs mean no key change ever resets this state.
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initial as Function0<*>, composerImpl, 48) as MutableState<Any?>
-                val clickState = payload as MutableIntState
+                val state = androidx.compose.runtime.saveable.m.e(inputs, initial as Function0<*>, composerImpl, 48) as c1
+                val clickState = payload as r2
                 val number = index
-                val result = androidx.compose.foundation.FoundationCalls.clickable(
+                val result = androidx.compose.foundation.y.p(
                     14, modifier, null,
                     ThrottledClickAction(state, number, clickState),
                     true
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 return result
             }
 
             else -> {
-                val modifier = p1 as androidx.compose.ui.Modifier
-                val composer = p2 as androidx.compose.runtime.Composer
+                val modifier = p1 as androidx.compose.ui.t
+                val composer = p2 as androidx.compose.runtime.o
                 (p3 as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                composerImpl.startReplaceGroup(1778126865)
+                val composerImpl = composer as androidx.compose.runtime.t
+                composerImpl.c0(1778126865)
                 val inputs = arrayOfNulls<Any>(0)
-                var initial = composerImpl.rememberedValue()
-                if (initial === androidx.compose.runtime.Composer.Empty) {
+                var initial = composerImpl.Q()
+                if (initial === androidx.compose.runtime.n.a) {
                     initial = DefaultLongStateSupplier.INSTANCE
-                    composerImpl.updateRememberedValue(initial)
+                    composerImpl.n0(initial)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initial as Function0<*>, composerImpl, 48) as MutableState<Any?>
+                val state = androidx.compose.runtime.saveable.m.e(inputs, initial as Function0<*>, composerImpl, 48) as c1
                 val number = index
                 val fragment = payload as JarUpiBankTransferFragment
-                val result = androidx.compose.foundation.FoundationCalls.clickable(
+                val result = androidx.compose.foundation.y.p(
                     14, modifier, null,
                     FestiveClickHandler(state, fragment, number, 1), true
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 return result
             }
         }

@@ -1,11 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation.lazy
 
 import androidx.compose.animation.core.o1
 import androidx.compose.foundation.lazy.layout.l0
 import androidx.compose.foundation.lazy.layout.m1
-import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.r1
 
 class n(
     @JvmField val state: e0,
@@ -34,27 +32,27 @@ class n(
         return keyIndexMap.c(key)
     }
 
-    override fun e(index: Int, key: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-        composerImpl.startRestartGroup(-462424778)
+    override fun e(index: Int, key: Any, composer: androidx.compose.runtime.o, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.t
+        composerImpl.e0(-462424778)
         // Each argument gets two bits, the higher for changed and the lower for unchanged.
-        val dirty = (if (composerImpl.changed(index)) 4 else 2) or changed or
-            (if (composerImpl.changedInstance(key)) 32 else 16) or
-            (if (composerImpl.changed(this)) 256 else 128)
+        val dirty = (if (composerImpl.e(index)) 4 else 2) or changed or
+            (if (composerImpl.i(key)) 32 else 16) or
+            (if (composerImpl.g(this)) 256 else 128)
         // 146 is 2+16+128, meaning all three are unchanged with the low bit clear, so the item may
         // be skipped.
-        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
             // Key bits move to the first slot and index bits to the second: a changed key (32)
             // gives 4, and an unchanged index (2) gives 16.
             androidx.compose.foundation.lazy.layout.k.b(
                 key, index, state.r,
-                androidx.compose.runtime.internal.rememberComposableLambda(-824725566, true, m(this, index, 0), composerImpl, 54), composerImpl,
+                androidx.compose.runtime.internal.e_2.e(-824725566, m(this, index, 0), composerImpl), composerImpl,
                 ((dirty shr 3) and 0xe) or 0xc00 or ((dirty shl 3) and 0x70)
             )
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.W()
         }
-        val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
+        val scope: r1? = composerImpl.u()
         if (scope != null) {
             scope.d = o1(index, changed, 1, this, key)
         }

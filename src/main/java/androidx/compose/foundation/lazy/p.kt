@@ -1,6 +1,6 @@
 package androidx.compose.foundation.lazy
 
-import androidx.compose.runtime.State
+import androidx.compose.runtime.k3
 
 // Several property references share this class; kind selects the one that is read.
 class p(
@@ -19,27 +19,27 @@ class p(
     override fun get(): Any? {
         when (this.kind) {
             0 -> {
-                return (receiver as State<Any?>).value
+                return (receiver as k3).value
             }
 
             1 -> {
-                return (receiver as State<Any?>).value
+                return (receiver as k3).value
             }
 
             2 -> {
-                return (receiver as State<Any?>).value
+                return (receiver as k3).value
             }
 
             3 -> {
-                return (receiver as State<Any?>).value
+                return (receiver as k3).value
             }
 
             4 -> {
-                return (receiver as State<Any?>).value
+                return (receiver as k3).value
             }
 
             5 -> {
-                return (receiver as State<Any?>).value
+                return (receiver as k3).value
             }
 
             6 -> {

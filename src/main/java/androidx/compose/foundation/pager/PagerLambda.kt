@@ -1,23 +1,21 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation.pager
 
 import androidx.compose.animation.core.u1
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.PaddingValues
-
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.f2
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.m2
 import androidx.compose.foundation.layout.o2
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.CompositionLocal
+import androidx.compose.foundation.layout.q2
+import androidx.compose.material3.se
+import androidx.compose.runtime.n1
+import androidx.compose.runtime.q1
 import androidx.compose.ui.graphics.u0
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.layout.w0
+import androidx.compose.ui.text.b1
 import androidx.compose.ui.unit.LayoutDirection
 import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.base.util.AppUtils
@@ -28,8 +26,7 @@ import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_compose_ui.utils.scaledSp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
@@ -41,12 +38,6 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycOption
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.OptionMethod
 import com.cyritra.app.feature_sell_gold.shared.domain.models.AmountModel
 import unnamed.ComposeNodeHelpers
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.composed
-import androidx.compose.ui.zIndex
 
 /**
  * Several three-argument lambdas merged into one class; [a_3] selects the body that [invoke] runs.
@@ -148,337 +139,341 @@ class n : Function3<Any?, Any?, Any?, Any?> {
             }
             1 -> {
                 val scope = p1 as androidx.compose.foundation.layout.c0
-                val composerIn = p2 as androidx.compose.runtime.Composer
+                val composerIn = p2 as androidx.compose.runtime.o
                 var changed = p3 as Int
                 // When bits 1 and 2 are clear, the caller has not reported whether scope changed.
                 // It is compared here, and 4 (changed) or 2 (same) is merged into the flags.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composerIn as androidx.compose.runtime.ComposerImpl).g(scope)) 4 else 2
+                    changed = changed or if ((composerIn as androidx.compose.runtime.t).g(scope)) 4 else 2
                 }
                 // 0x13 masks bits 0, 1 and 4. Skipping is allowed only when the masked value is
                 // exactly 18, meaning the argument was reported unchanged and no forced
                 // recomposition was requested. Any other value recomposes the body.
                 val shouldCompose = (changed and 0x13) != 18
                 val forceFlag = changed and 1
-                val composer = composerIn as androidx.compose.runtime.ComposerImpl
+                val composer = composerIn as androidx.compose.runtime.t
                 // When this returns false, the else branch skips the whole content and keeps what
                 // was emitted before.
-                if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                    val modifier = androidx.compose.ui.Modifier.Companion
-                    val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
-                    val surfaceColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_1)
-                    val rectangleShape: u0 = androidx.compose.ui.graphics.RectangleShape
-                    val background = androidx.compose.foundation.FoundationCalls.background(fullWidth, surfaceColor, rectangleShape)
+                if (composer.T(forceFlag, shouldCompose)) {
+                    val modifier = androidx.compose.ui.q.b
+                    val fullWidth = q2.f(modifier, 1.0f)
+                    val surfaceColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1)
+                    val rectangleShape: u0 = androidx.compose.ui.graphics.g0.a_3
+                    val background = androidx.compose.foundation.y.h(fullWidth, surfaceColor, rectangleShape)
                     val topPadding = b_3
-                    val padded = androidx.compose.foundation.layout.LayoutModifierCalls.padding(background, 0.0f, topPadding, 0.0f, 0.0f, 13)
-                    val centerVertically = Alignment.Bottom
-                    val rowMeasurePolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
-                    val rowHashKey = composer.compoundKeyHash
+                    val padded = androidx.compose.foundation.layout.c.K(background, 0.0f, topPadding, 0.0f, 0.0f, 13)
+                    val centerVertically = androidx.compose.ui.d_2.l
+                    val rowMeasurePolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
+                    val rowHashKey = composer.T
                     // The 64-bit composite key is folded into an Int by XORing its high and low
                     // halves. A key of 0x0000000100000002 gives 3.
                     val rowHash = (rowHashKey xor (rowHashKey ushr 32)).toInt()
-                    val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val rowModifier = composer.materializeModifier(padded)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composer.startReusableNode()
+                    val rowLocals: n1 = composer.m()
+                    val rowModifier = androidx.compose.ui.a.d(composer, padded)
+                    val nodeFactory = androidx.compose.ui.node.j.b
+                    composer.g0()
                     // While inserting, a new layout node is created from the factory. Otherwise
                     // the existing node at this position is reused.
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowMeasurePolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    val setMeasurePolicy = androidx.compose.ui.node.j.g
+                    androidx.compose.runtime.a0.J(composer, rowMeasurePolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.j.f
+                    androidx.compose.runtime.a0.J(composer, rowLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written only for a new node or when it differs from the
                     // stored one, which avoids a redundant update on recomposition.
-                    if (composer.inserting || composer.rememberedValue() != rowHash) {
+                    if (composer.S || composer.Q() != rowHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.j.d
+                    androidx.compose.runtime.a0.J(composer, rowModifier, setModifier)
                     val rowScope: o2 = o2.a_3
                     // The left and right blocks each take one weight share with a 2:1
                     // width-to-height ratio. The middle block, with a 1:1 ratio, sits between
                     // them.
-                    val leftAspect = androidx.compose.foundation.layout.LayoutModifierCalls.aspectRatio(rowScope.a(1.0f, modifier, true), 2.0f)
-                    val leftColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_2)
+                    val leftAspect = androidx.compose.foundation.layout.c.m(rowScope.a(1.0f, modifier, true), 2.0f)
+                    val leftColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_2)
                     val cornerRadius = 10f
-                    val leftBackground = androidx.compose.foundation.FoundationCalls.background(
+                    val leftBackground = androidx.compose.foundation.y.h(
                         leftAspect, leftColor,
-                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)
+                        androidx.compose.foundation.shape.i.e(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)
                     )
-                    val topArrangement = Arrangement.Top
-                    val startAlignment = Alignment.Start
+                    val topArrangement = androidx.compose.foundation.layout.o.c
+                    val startAlignment = androidx.compose.ui.d_2.m
                     val leftMeasurePolicy = androidx.compose.foundation.layout.d0.a(topArrangement, startAlignment, composer, 0)
-                    val leftHashKey = composer.compoundKeyHash
+                    val leftHashKey = composer.T
                     val leftHash = (leftHashKey xor (leftHashKey ushr 32)).toInt()
-                    val leftLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val leftModifier = composer.materializeModifier(leftBackground)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    val leftLocals: n1 = composer.m()
+                    val leftModifier = androidx.compose.ui.a.d(composer, leftBackground)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, leftMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, leftLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != leftHash) {
+                    androidx.compose.runtime.a0.J(composer, leftMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.a0.J(composer, leftLocals, setLocals)
+                    if (composer.S || composer.Q() != leftHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(leftHash, composer, leftHash, setKeyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, leftModifier, setModifier)
+                    androidx.compose.runtime.a0.J(composer, leftModifier, setModifier)
                     // This closes the left column node. Every g0 start needs exactly one matching
                     // q(true), or node nesting is corrupted.
-                    composer.endNode()
-                    val middleAspect = androidx.compose.foundation.layout.LayoutModifierCalls.aspectRatio(rowScope.a(1.0f, modifier, true), 1.0f)
-                    val topStart = Alignment.TopStart
-                    val middleMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-                    val middleHashKey = composer.compoundKeyHash
+                    composer.q(true)
+                    val middleAspect = androidx.compose.foundation.layout.c.m(rowScope.a(1.0f, modifier, true), 1.0f)
+                    val topStart = androidx.compose.ui.d_2.a
+                    val middleMeasurePolicy: w0 = androidx.compose.foundation.layout.u.d(topStart, false)
+                    val middleHashKey = composer.T
                     val middleHash = (middleHashKey xor (middleHashKey ushr 32)).toInt()
-                    val middleLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val middleModifier = composer.materializeModifier(middleAspect)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    val middleLocals: n1 = composer.m()
+                    val middleModifier = androidx.compose.ui.a.d(composer, middleAspect)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, middleMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, middleLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != middleHash) {
+                    androidx.compose.runtime.a0.J(composer, middleMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.a0.J(composer, middleLocals, setLocals)
+                    if (composer.S || composer.Q() != middleHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(middleHash, composer, middleHash, setKeyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, middleModifier, setModifier)
-                    val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
+                    androidx.compose.runtime.a0.J(composer, middleModifier, setModifier)
+                    val fillMaxSize: FillElement = q2.c
                     val middleColumnMeasurePolicy = androidx.compose.foundation.layout.d0.a(
                         topArrangement, startAlignment, composer,
                         0
                     )
-                    val middleColumnHashKey = composer.compoundKeyHash
+                    val middleColumnHashKey = composer.T
                     val middleColumnHash = (middleColumnHashKey xor (middleColumnHashKey ushr 32)).toInt()
-                    val middleColumnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val middleColumnModifier = composer.materializeModifier(fillMaxSize)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    val middleColumnLocals: n1 = composer.m()
+                    val middleColumnModifier = androidx.compose.ui.a.d(composer, fillMaxSize)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, middleColumnMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, middleColumnLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != middleColumnHash) {
+                    androidx.compose.runtime.a0.J(composer, middleColumnMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.a0.J(composer, middleColumnLocals, setLocals)
+                    if (composer.S || composer.Q() != middleColumnHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(middleColumnHash, composer, middleColumnHash, setKeyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, middleColumnModifier, setModifier)
+                    androidx.compose.runtime.a0.J(composer, middleColumnModifier, setModifier)
                     // The middle square is split into two equal-weight halves: a surface_1 top
                     // over a surface_2 bottom.
-                    val topFill = SizeCalls.fillMaxWidth(modifier, 1.0f)
+                    val topFill = q2.f(modifier, 1.0f)
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                     }
-                    androidx.compose.foundation.layout.BoxCalls.box(
-                        androidx.compose.foundation.FoundationCalls.background(
+                    androidx.compose.foundation.layout.u.a(
+                        androidx.compose.foundation.y.h(
                             topFill.d(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)),
-                            coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_1), rectangleShape
+                            coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1), rectangleShape
                         ), composer, 0
                     )
-                    val bottomFill = SizeCalls.fillMaxWidth(modifier, 1.0f)
+                    val bottomFill = q2.f(modifier, 1.0f)
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                     }
-                    androidx.compose.foundation.layout.BoxCalls.box(
-                        androidx.compose.foundation.FoundationCalls.background(
+                    androidx.compose.foundation.layout.u.a(
+                        androidx.compose.foundation.y.h(
                             bottomFill.d(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)),
-                            coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_2), rectangleShape
+                            coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_2), rectangleShape
                         ), composer, 0
                     )
                     // These two closes end the middle column and then the middle box, in reverse
                     // order of opening.
-                    composer.endNode()
-                    composer.endNode()
-                    val rightBackground = androidx.compose.foundation.FoundationCalls.background(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.aspectRatio(rowScope.a(1.0f, modifier, true), 2.0f),
-                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_2),
-                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)
+                    composer.q(true)
+                    composer.q(true)
+                    val rightBackground = androidx.compose.foundation.y.h(
+                        androidx.compose.foundation.layout.c.m(rowScope.a(1.0f, modifier, true), 2.0f),
+                        coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_2),
+                        androidx.compose.foundation.shape.i.e(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)
                     )
                     val rightMeasurePolicy = androidx.compose.foundation.layout.d0.a(
                         topArrangement, startAlignment, composer,
                         0
                     )
-                    val rightHashKey = composer.compoundKeyHash
+                    val rightHashKey = composer.T
                     val rightHash = (rightHashKey xor (rightHashKey ushr 32)).toInt()
-                    val rightLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val rightModifier = composer.materializeModifier(rightBackground)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    val rightLocals: n1 = composer.m()
+                    val rightModifier = androidx.compose.ui.a.d(composer, rightBackground)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rightMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rightLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != rightHash) {
+                    androidx.compose.runtime.a0.J(composer, rightMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.a0.J(composer, rightLocals, setLocals)
+                    if (composer.S || composer.Q() != rightHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(rightHash, composer, rightHash, setKeyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rightModifier, setModifier)
-                    composer.endNode()
+                    androidx.compose.runtime.a0.J(composer, rightModifier, setModifier)
+                    composer.q(true)
                     // The first close ends the right column. The second ends the row opened at the
                     // start of this branch.
-                    composer.endNode()
+                    composer.q(true)
                     // The image box is one third of the scope's width, is square, and gets the
                     // same top padding as the row, so it lines up with the blocks.
-                    val imageFrame = (androidx.compose.foundation.layout.LayoutModifierCalls.aspectRatio(
-                            SizeCalls.width(
-                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
+                    val imageFrame = androidx.compose.ui.a.e(
+                        androidx.compose.foundation.layout.c.m(
+                            q2.w(
+                                androidx.compose.foundation.layout.c.K(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
                                 scope.d() / 3
                             ), 1.0f
-                        )).zIndex(10.0f)
-                    val imageAlignment = Alignment.Center
-                    val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
-                    val imageAligned = boxScope.alignModifier(imageFrame, imageAlignment)
-                    val imageMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-                    val imageHashKey = composer.compoundKeyHash
+                        ), 10.0f
+                    )
+                    val imageAlignment = androidx.compose.ui.d_2.e
+                    val boxScope = androidx.compose.foundation.layout.z.a
+                    val imageAligned = boxScope.b(imageFrame, imageAlignment)
+                    val imageMeasurePolicy: w0 = androidx.compose.foundation.layout.u.d(topStart, false)
+                    val imageHashKey = composer.T
                     val imageHash = (imageHashKey xor (imageHashKey ushr 32)).toInt()
-                    val imageLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val imageModifier = composer.materializeModifier(imageAligned)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    val imageLocals: n1 = composer.m()
+                    val imageModifier = androidx.compose.ui.a.d(composer, imageAligned)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, imageMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, imageLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != imageHash) {
+                    androidx.compose.runtime.a0.J(composer, imageMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.a0.J(composer, imageLocals, setLocals)
+                    if (composer.S || composer.Q() != imageHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(imageHash, composer, imageHash, setKeyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, imageModifier, setModifier)
-                    val imageBorder = (androidx.compose.foundation.FoundationCalls.border(
+                    androidx.compose.runtime.a0.J(composer, imageModifier, setModifier)
+                    val imageBorder = androidx.compose.ui.a.e(
+                        androidx.compose.foundation.y.k(
                             fillMaxSize, cornerRadius,
-                            coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_1),
-                            androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
-                        )).zIndex(12.0f)
+                            coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1),
+                            androidx.compose.foundation.shape.i.a
+                        ), 12.0f
+                    )
                     // c_2 is treated as the image URL in this variant and may be null.
                     TextComponent2.RemoteImage(
                         c_2 as String?, "", imageBorder, null, null, 0.0f, null,
                         null, null, 0, null, composer, 48, 0, 4088
                     )
-                    composer.endNode()
-                    val contentAligned = boxScope.alignModifier(
-                        SizeCalls.height(SizeCalls.fillMaxWidth(modifier, 1.0f), scope.d() / 6 + 97),
-                        Alignment.TopCenter
+                    composer.q(true)
+                    val contentAligned = boxScope.b(
+                        q2.h(q2.f(modifier, 1.0f), scope.d() / 6 + 97),
+                        androidx.compose.ui.d_2.b
                     )
-                    val contentMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false)
-                    val contentHashKey = composer.compoundKeyHash
+                    val contentMeasurePolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.h, false)
+                    val contentHashKey = composer.T
                     val contentHash = (contentHashKey xor (contentHashKey ushr 32)).toInt()
-                    val contentLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val contentModifier = composer.materializeModifier(contentAligned)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    val contentLocals: n1 = composer.m()
+                    val contentModifier = androidx.compose.ui.a.d(composer, contentAligned)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, contentMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, contentLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != contentHash) {
+                    androidx.compose.runtime.a0.J(composer, contentMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.a0.J(composer, contentLocals, setLocals)
+                    if (composer.S || composer.Q() != contentHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(contentHash, composer, contentHash, setKeyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, contentModifier, setModifier)
+                    androidx.compose.runtime.a0.J(composer, contentModifier, setModifier)
                     val changedFlags: Int = 0
-                    (d as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, changedFlags)
+                    (d as androidx.compose.runtime.internal.d_2).invoke(composer, changedFlags)
                     // This closes the content box. The row and the image box were already closed
                     // above, so nothing remains open from this branch.
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
             2 -> {
-                val innerPadding = p1 as PaddingValues
-                val composerIn = p2 as androidx.compose.runtime.Composer
+                val innerPadding = p1 as d2
+                val composerIn = p2 as androidx.compose.runtime.o
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     // This is the same change-flag handling as variant 1, with innerPadding as the
                     // compared argument.
-                    changed = changed or if ((composerIn as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
+                    changed = changed or if ((composerIn as androidx.compose.runtime.t).g(innerPadding)) 4 else 2
                 }
                 val shouldCompose = (changed and 0x13) != 18
                 val forceFlag = changed and 1
-                val composer = composerIn as androidx.compose.runtime.ComposerImpl
-                if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                    val modifier = androidx.compose.ui.Modifier.Companion
-                    val density = c_2 as androidx.compose.ui.unit.Density
-                    val densityChanged = composer.changed(density)
+                val composer = composerIn as androidx.compose.runtime.t
+                if (composer.T(forceFlag, shouldCompose)) {
+                    val modifier = androidx.compose.ui.q.b
+                    val density = c_2 as androidx.compose.ui.unit.c
+                    val densityChanged = composer.g(density)
                     val radius = b_3
                     // The draw-behind lambda is remembered and rebuilt only when density or radius
                     // changes. On the first composition the stored slot is empty, so it is always
                     // created then.
-                    val invalid = densityChanged or composer.changed(radius)
-                    var drawBehind = composer.rememberedValue()
-                    if (invalid || drawBehind === androidx.compose.runtime.Composer.Empty) {
+                    val invalid = densityChanged or composer.d(radius)
+                    var drawBehind = composer.Q()
+                    if (invalid || drawBehind === androidx.compose.runtime.n.a) {
                         drawBehind = u1(density, radius, 4)
-                        composer.updateRememberedValue(drawBehind)
+                        composer.n0(drawBehind)
                     }
-                    val columnStyle = androidx.compose.foundation.layout.LayoutModifierCalls.statusBarsPadding(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                                androidx.compose.ui.draw.DrawModifierCalls.graphicsLayer(modifier, drawBehind as Function1<Any?, Unit>), innerPadding
-                            ), 16.scaledDp(composer), 0.0f, 2
+                    val columnStyle = androidx.compose.foundation.layout.c.P(
+                        androidx.compose.foundation.layout.c.I(
+                            androidx.compose.foundation.layout.c.F(
+                                androidx.compose.ui.draw.f.h(modifier, drawBehind as Function1<Any?, Unit>), innerPadding
+                            ), ComposeTextUtils.scaledDp(16, composer), 0.0f, 2
                         )
                     )
-                    val centerHorizontally = Alignment.CenterHorizontally
+                    val centerHorizontally = androidx.compose.ui.d_2.n
                     val columnMeasurePolicy = androidx.compose.foundation.layout.d0.a(
-                        Arrangement.Top,
+                        androidx.compose.foundation.layout.o.c,
                         centerHorizontally, composer, 48
                     )
-                    val columnHashKey = composer.compoundKeyHash
+                    val columnHashKey = composer.T
                     val columnHash = (columnHashKey xor (columnHashKey ushr 32)).toInt()
-                    val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val columnModifier = composer.materializeModifier(columnStyle)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    val columnLocals: n1 = composer.m()
+                    val columnModifier = androidx.compose.ui.a.d(composer, columnStyle)
+                    val nodeFactory = androidx.compose.ui.node.j.b
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != columnHash) {
+                    val setMeasurePolicy = androidx.compose.ui.node.j.g
+                    androidx.compose.runtime.a0.J(composer, columnMeasurePolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.j.f
+                    androidx.compose.runtime.a0.J(composer, columnLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.j.j
+                    if (composer.S || composer.Q() != columnHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    val setModifier = androidx.compose.ui.node.j.d
                     // setModifierAndScaledDp applies the column's modifier to its node and returns
                     // the 24 scaled top padding that the row uses.
-                    val rowStyle = SizeCalls.fillMaxWidth(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    val rowStyle = q2.f(
+                        androidx.compose.foundation.layout.c.K(
                             modifier, 0.0f,
                             ComposeNodeHelpers.setModifierAndScaledDp(composer, columnModifier, setModifier, 24, composer), 0.0f, 0.0f, 13
                         ), 1.0f
                     )
                     // The row is built with arrangement o.e and alignment d_2.k.
-                    val rowMeasurePolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
-                    val rowHashKey = composer.compoundKeyHash
+                    val rowMeasurePolicy: m2 = k2.a(androidx.compose.foundation.layout.o.e, androidx.compose.ui.d_2.k, composer, 54)
+                    val rowHashKey = composer.T
                     val rowHash = (rowHashKey xor (rowHashKey ushr 32)).toInt()
-                    val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val rowModifier = composer.materializeModifier(rowStyle)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    val rowLocals: n1 = composer.m()
+                    val rowModifier = androidx.compose.ui.a.d(composer, rowStyle)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != rowHash) {
+                    androidx.compose.runtime.a0.J(composer, rowMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.a0.J(composer, rowLocals, setLocals)
+                    if (composer.S || composer.Q() != rowHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
                     }
                     val firstImageModifier = BundleArgsHelper.sizedModifier(
@@ -498,7 +493,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         DrawableResources.ic_add, null, null, null, null,
                         0.0f, null, null, null, 0, null, composer, 0, 0, 4094
                     )
-                    val secondImageModifier = BundleArgsHelper.sizedModifier(80, composer, modifier, 96.scaledDp(composer))
+                    val secondImageModifier = BundleArgsHelper.sizedModifier(80, composer, modifier, ComposeTextUtils.scaledDp(96, composer))
                     val response: SipBoostStatusResponse? = statusState.response
                     val secondImage: String? = response?.imageUrls?.getOrNull(1)
                     TextComponent2.RemoteImage(
@@ -506,7 +501,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         null, composer, 0, 0, 4090
                     )
                     // This closes the image row and places an 8-high spacer before the tag label.
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, ComposeNodeHelpers.endNodeAndHeight(8, composer, composer, modifier, true))
+                    androidx.compose.foundation.layout.c.j(composer, ComposeNodeHelpers.endNodeAndHeight(8, composer, composer, modifier, true))
                     // The response read for the second image is reused. A null response gives an
                     // empty tag and an empty header.
                     val tagText: String? = response?.tagText
@@ -515,133 +510,136 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     BundleArgsHelper.verticalSpacer(12, composer, modifier, composer)
                     val headerText: String? = response?.headerText
                     val header = headerText ?: ""
-                    val headerStyle: TextStyle = TextStyleCalls.copy(
+                    val headerStyle: b1 = b1.b(
                         AppTypography.typography(composer).heading, 0L, 0L, null, null, null, 0L, null,
-                        null, null, 3, 28.scaledSp(composer), null, null, 16613375
+                        null, null, 3, ComposeTextUtils.scaledSp(composer, 28), null, null, 16613375
                     )
-                    TextCalls.text(
+                    se.b(
                         header, null,
-                        (composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<*>) as AppColors).textPrimary,
+                        (composer.k(ThemeLocals.localColors.invoke(composer, 6) as q1<*>) as AppColors).textPrimary,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0,
                         65530
                     )
                     BundleArgsHelper.verticalSpacer(24, composer, modifier, composer)
                     SipBoostComposablesKt.SipBoostStatusDetails(null, statusState, composer, 0)
                     // This closes the outer column opened at the start of this branch.
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
             3 -> {
                 // Only p2 is used here. p1 and p3 are ignored.
-                val composer = p2 as androidx.compose.runtime.Composer
-                val modifier = androidx.compose.ui.Modifier.Companion
-                val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
-                val surfaceColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_1)
+                val composer = p2 as androidx.compose.runtime.o
+                val modifier = androidx.compose.ui.q.b
+                val fullWidth = q2.f(modifier, 1.0f)
+                val surfaceColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1)
                 // b_3 serves as the corner radius both for the card and for each option row.
                 val cornerRadius = b_3
-                val columnStyle = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    androidx.compose.foundation.FoundationCalls.background(
+                val columnStyle = androidx.compose.foundation.layout.c.I(
+                    androidx.compose.foundation.y.h(
                         fullWidth,
-                        surfaceColor, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius)
+                        surfaceColor, androidx.compose.foundation.shape.i.c(cornerRadius)
                     ), 0.0f,
-                    8.scaledDp(composer), 1
+                    ComposeTextUtils.scaledDp(8, composer), 1
                 )
                 val columnMeasurePolicy = androidx.compose.foundation.layout.d0.a(
-                    Arrangement.Top,
-                    Alignment.Start, composer, 0
+                    androidx.compose.foundation.layout.o.c,
+                    androidx.compose.ui.d_2.m, composer, 0
                 )
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                val columnHashKey = composerImpl.compoundKeyHash
+                val composerImpl = composer as androidx.compose.runtime.t
+                val columnHashKey = composerImpl.T
                 val columnHash = (columnHashKey xor (columnHashKey ushr 32)).toInt()
-                val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val columnModifier = composer.materializeModifier(columnStyle)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val columnLocals: n1 = composerImpl.m()
+                val columnModifier = androidx.compose.ui.a.d(composer, columnStyle)
+                val nodeFactory = androidx.compose.ui.node.j.b
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                androidx.compose.runtime.a0.J(composer, columnMeasurePolicy, androidx.compose.ui.node.j.g)
+                androidx.compose.runtime.a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
+                val setKeyHash = androidx.compose.ui.node.j.j
+                if (composerImpl.S || composerImpl.Q() != columnHash) {
                     ComposeNodeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                androidx.compose.runtime.a0.J(composer, columnModifier, androidx.compose.ui.node.j.d)
                 val kycOption = c_2 as KycOption
                 val methods = kycOption.methods
                 // The null and non-null method lists use different group keys. The composer
                 // therefore never matches slots from one shape against the other. Each c0 start is
                 // closed by q(false).
                 if (methods == null) {
-                    composerImpl.startReplaceGroup(1857927488)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(1857927488)
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(1857927489)
+                    composerImpl.c0(1857927489)
                     // An empty list emits no rows but still opens and closes the group.
                     for (option in methods as List<OptionMethod>) {
-                        val rowWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
-                        val labelColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_label)
-                        val shape: androidx.compose.foundation.shape.RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius)
+                        val rowWidth = q2.f(modifier, 1.0f)
+                        val labelColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg_label)
+                        val shape: androidx.compose.foundation.shape.h = androidx.compose.foundation.shape.i.c(cornerRadius)
                         val onSelect = d as Function2<Any?, Any?, Unit>
                         // The click lambda is remembered per row and rebuilt when the callback,
                         // the KYC option or this method changes. Without this, a row could keep a
                         // stale option.
-                        val invalid = composerImpl.changed(onSelect) or composerImpl.changedInstance(kycOption) or composerImpl.changedInstance(option)
-                        var onClick = composerImpl.rememberedValue()
-                        if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
+                        val invalid = composerImpl.g(onSelect) or composerImpl.i(kycOption) or composerImpl.i(option)
+                        var onClick = composerImpl.Q()
+                        if (invalid || onClick === androidx.compose.runtime.n.a) {
                             // The click passes the tapped option and its KYC option to d.
                             onClick = SwitchLambda(onSelect, kycOption, option, 2)
-                            composerImpl.updateRememberedValue(onClick)
+                            composerImpl.n0(onClick)
                         }
                         val function = onClick as Function0<Unit>
                         val outerPadding = 6f
                         // 6 is used on every side of the ripple area and 10 on every side of the
                         // content inside it.
-                        val padding: PaddingValues = PaddingValues(androidx.compose.ui.unit.Dp(outerPadding), androidx.compose.ui.unit.Dp(outerPadding), androidx.compose.ui.unit.Dp(outerPadding), androidx.compose.ui.unit.Dp(outerPadding))
+                        val padding: f2 = f2(outerPadding, outerPadding, outerPadding, outerPadding)
                         val innerPadding = 10f
-                        val contentPadding: PaddingValues = PaddingValues(androidx.compose.ui.unit.Dp(innerPadding), androidx.compose.ui.unit.Dp(innerPadding), androidx.compose.ui.unit.Dp(innerPadding), androidx.compose.ui.unit.Dp(innerPadding))
-                        val clickableRow = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            rowWidth.composed { (ClickableWithRippleModifier(padding, shape, labelColor, function, contentPadding)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }, 16.scaledDp(composer),
-                            8.scaledDp(composer)
+                        val contentPadding: f2 = f2(innerPadding, innerPadding, innerPadding, innerPadding)
+                        val clickableRow = androidx.compose.foundation.layout.c.H(
+                            androidx.compose.ui.a.a(
+                                rowWidth,
+                                ClickableWithRippleModifier(padding, shape, labelColor, function, contentPadding)
+                            ), ComposeTextUtils.scaledDp(16, composer),
+                            ComposeTextUtils.scaledDp(8, composer)
                         )
-                        val centerVertically = Alignment.CenterVertically
-                        val rowMeasurePolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
-                        val rowHashKey = composerImpl.compoundKeyHash
+                        val centerVertically = androidx.compose.ui.d_2.k
+                        val rowMeasurePolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
+                        val rowHashKey = composerImpl.T
                         val rowHash = (rowHashKey xor (rowHashKey ushr 32)).toInt()
-                        val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                        val rowModifier = composer.materializeModifier(clickableRow)
-                        val rowNodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                        composerImpl.startReusableNode()
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(rowNodeFactory)
+                        val rowLocals: n1 = composerImpl.m()
+                        val rowModifier = androidx.compose.ui.a.d(composer, clickableRow)
+                        val rowNodeFactory = androidx.compose.ui.node.j.b
+                        composerImpl.g0()
+                        if (composerImpl.S) {
+                            composerImpl.l(rowNodeFactory)
                         } else {
-                            composerImpl.useNode()
+                            composerImpl.q0()
                         }
-                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                        val rowSetKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                        if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
+                        androidx.compose.runtime.a0.J(composer, rowMeasurePolicy, androidx.compose.ui.node.j.g)
+                        androidx.compose.runtime.a0.J(composer, rowLocals, androidx.compose.ui.node.j.f)
+                        val rowSetKeyHash = androidx.compose.ui.node.j.j
+                        if (composerImpl.S || composerImpl.Q() != rowHash) {
                             ComposeNodeHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, rowSetKeyHash)
                         }
-                        val iconModifier = SizeCalls.size(
+                        val iconModifier = q2.r(
                             modifier,
-                            ComposeNodeHelpers.setModifierAndDp(composer, rowModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 32, composer)
+                            ComposeNodeHelpers.setModifierAndDp(composer, rowModifier, androidx.compose.ui.node.j.d, 32, composer)
                         )
                         TextComponent2.RemoteImage(
                             option.iconUrl, null, iconModifier, null, null, 0.0f, null, null, null,
                             0, null, composer, 48, 0, 4088
                         )
-                        val titleStart = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        val titleStart = androidx.compose.foundation.layout.c.K(
                             modifier,
-                            8.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14
+                            ComposeTextUtils.scaledDp(8, composer), 0.0f, 0.0f, 0.0f, 14
                         )
                         if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                         }
                         // Weight 1 lets the title take the space left after the icon, so long
                         // titles wrap instead of pushing the row wider.
@@ -652,48 +650,48 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         if (title == null) {
                             title = ""
                         }
-                        TextCalls.text(
-                            title, titleModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        se.b(
+                            title, titleModifier, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, AppTypography.typography(composer).body, composer, 384, 0, 65528
                         )
                         // This closes the current option row. The q(false) after the loop closes
                         // the group, and the last q(true) closes the column.
-                        composerImpl.endNode()
+                        composerImpl.q(true)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 }
-                composerImpl.endNode()
+                composerImpl.q(true)
                 Unit
             }
             else -> {
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as androidx.compose.runtime.o
                 // The value is formatted with 5 as the second argument and followed by c_2 as a
                 // unit label.
                 val text = AppUtils.formatDecimal(b_3, 5) + " " + (c_2 as String?)
-                val bodyStyle: TextStyle = AppTypography.typography(composer).body
-                val composerImpl: androidx.compose.runtime.ComposerImpl
+                val bodyStyle: b1 = AppTypography.typography(composer).body
+                val composerImpl: androidx.compose.runtime.t
                 val groupKey: Int
                 val colorRes: Int
                 // The two branches use separate group keys and color arguments, 14 when d is null
                 // and 12 otherwise. The composer therefore keeps their slots apart.
                 if ((d as AmountModel?) == null) {
-                    composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    composerImpl = composer as androidx.compose.runtime.t
                     groupKey = -1006868135
                     colorRes = 14
                 } else {
-                    composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    composerImpl = composer as androidx.compose.runtime.t
                     groupKey = -1006867751
                     colorRes = 12
                 }
-                val color = DynamicCardUtils.scaledSpInGroup(composerImpl, groupKey, colorRes, composerImpl, false)
-                val lineHeight = 20.scaledSp(composer)
-                val style: TextStyle = TextStyleCalls.copy(
+                val color = DynamicCardUtils.colorInGroup(composerImpl, groupKey, colorRes, composerImpl, false)
+                val lineHeight = ComposeTextUtils.scaledSp(composer, 20)
+                val style: b1 = b1.b(
                     bodyStyle, 0L, color, null, null, null, 0L, androidx.compose.ui.text.style.a(-0.1f), null,
                     null, 0, lineHeight, null, null, 16645885
                 )
-                TextCalls.text(
-                    text, null, coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_secondary), 0L, null, null,
-                    null, 0L, null, androidx.compose.ui.text.style.TextAlign.End, 0L, 0, false, 0, 0, null, style, composer,
+                se.b(
+                    text, null, coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary), 0L, null, null,
+                    null, 0L, null, androidx.compose.ui.text.style.j(6), 0L, 0, false, 0, 0, null, style, composer,
                     0, 0, 65018
                 )
                 Unit
@@ -717,7 +715,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
      * images, tag and header.
      */
     constructor(
-        density: androidx.compose.ui.unit.Density, radius: Float,
+        density: androidx.compose.ui.unit.c, radius: Float,
         statusState: SipBoostStatusState
     ) {
         a_3 = 2

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation.pager
 
 import androidx.compose.foundation.internal.throwPreconditionFailure

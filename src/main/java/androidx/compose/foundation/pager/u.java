@@ -12,7 +12,7 @@ public final class u extends androidx.compose.foundation.lazy.layout.k {
     public final Function1 c;
     public final m1 d;
 
-    public u(final kotlin.jvm.functions.Function4 pageContent, final Function1 itemProviderLambda, final int itemCount) {
+    public u(final kotlin.jvm.functions.d_2 pageContent, final Function1 itemProviderLambda, final int itemCount) {
         this.c = itemProviderLambda;
         m1 m1Var = new m1();
         m1Var.a(itemCount, new o(itemProviderLambda, pageContent));

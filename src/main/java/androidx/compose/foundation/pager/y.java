@@ -7,11 +7,12 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.i0;
 import kotlin.jvm.functions.Function1;
 
 public final class y implements x0 {
 
-    public final kotlinx.coroutines.CoroutineScope s;
+    public final kotlinx.coroutines.d0 s;
     public final int f;
     public final Orientation e;
     public final int c;
@@ -35,9 +36,9 @@ public final class y implements x0 {
      * First and last page stay null and both side lists empty, so d always returns null for a
      * result built here.
      */
-    public y(java.util.List pages, int pageSize, int pageSpacing, int beforeContentPadding, Orientation orientation, int viewportStartOffset, int viewportEndOffset, int currentPageIndex, androidx.compose.foundation.gestures.snapping.o snapPosition, x0 measureResult, kotlinx.coroutines.CoroutineScope coroutineScope) {
-        java.util.List pagesBefore = kotlin.collections.CollectionsKt.emptyList();
-        java.util.List pagesAfter = kotlin.collections.CollectionsKt.emptyList();
+    public y(i0 pages, int pageSize, int pageSpacing, int beforeContentPadding, Orientation orientation, int viewportStartOffset, int viewportEndOffset, int currentPageIndex, androidx.compose.foundation.gestures.snapping.o snapPosition, x0 measureResult, kotlinx.coroutines.d0 coroutineScope) {
+        i0 pagesBefore = i0.a;
+        i0 pagesAfter = i0.a;
         this.a = pages;
         this.b = pageSize;
         this.c = pageSpacing;
@@ -78,7 +79,7 @@ public final class y implements x0 {
         boolean reverseLayout,
         List pagesBefore,
         List pagesAfter,
-        kotlinx.coroutines.CoroutineScope coroutineScope
+        kotlinx.coroutines.d0 coroutineScope
     ) {
         this.a = pages;
         this.b = pageSize;

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation.text
 
 import android.os.Build
@@ -54,40 +52,40 @@ object BackgroundLayoutUtils {
      * @param changed Change flags of the parameters
      */
     fun runOnExecutor(
-        text: androidx.compose.ui.text.AnnotatedString,
-        style: androidx.compose.ui.text.TextStyle,
+        text: androidx.compose.ui.text.h,
+        style: androidx.compose.ui.text.b1,
         fontFamilyResolver: androidx.compose.ui.text.font.t,
         placeholders: List<*>,
-        composer: androidx.compose.runtime.Composer,
+        composer: androidx.compose.runtime.o,
         changed: Int,
     ) {
-        val composer = composer as androidx.compose.runtime.ComposerImpl
-        val executor = composer.consume(executorKey) as Executor?
+        val composer = composer as androidx.compose.runtime.t
+        val executor = composer.k(executorKey) as Executor?
 
         if (executor != null && useMultiThreadedLayout(text.b.length)) {
-            composer.startReplaceGroup(-518708178)
-            val layoutDirection = composer.consume(androidx.compose.ui.platform.q1.n) as LayoutDirection
-            val density = composer.consume(androidx.compose.ui.platform.q1.h) as androidx.compose.ui.unit.Density
+            composer.c0(-518708178)
+            val layoutDirection = composer.k(androidx.compose.ui.platform.q1.n) as LayoutDirection
+            val density = composer.k(androidx.compose.ui.platform.q1.h) as androidx.compose.ui.unit.c
 
             // A rejected task is swallowed, so an executor that refuses work only skips the
             // background layout. The closing q(false) below still runs.
             try {
                 // Whether any input of the remembered Runnable changed.
                 val invalid =
-                    ((((changed and 0x70) xor 0x30) > 32 && composer.changed(style)) || (changed and 0x30) == 32) or
+                    ((((changed and 0x70) xor 0x30) > 32 && composer.g(style)) || (changed and 0x30) == 32) or
                         // Boolean `or` does not short-circuit, so every input is compared and
                         // recorded even after an earlier one has already changed.
-                        composer.changed(layoutDirection.ordinal) or
-                        composer.changedInstance(placeholders) or
-                        ((((changed and 0xe) xor 6) > 4 && composer.changed(text)) || (changed and 6) == 4) or
-                        composer.changed(density) or
-                        composer.changedInstance(fontFamilyResolver)
+                        composer.e(layoutDirection.ordinal) or
+                        composer.i(placeholders) or
+                        ((((changed and 0xe) xor 6) > 4 && composer.g(text)) || (changed and 6) == 4) or
+                        composer.g(density) or
+                        composer.i(fontFamilyResolver)
                 // Create a Runnable that performs the text layout work.
-                var paragraphRunnable = composer.rememberedValue()
+                var paragraphRunnable = composer.Q()
                 // The Runnable is rebuilt when any input changed, or when the stored slot still
-                // holds the androidx.compose.runtime.Composer.Empty sentinel (compared by identity).
+                // holds the androidx.compose.runtime.n.a sentinel (compared by identity).
                 // Otherwise the stored one is reused.
-                if (invalid || paragraphRunnable === androidx.compose.runtime.Composer.Empty) {
+                if (invalid || paragraphRunnable === androidx.compose.runtime.n.a) {
                     paragraphRunnable =
                         androidx.camera.core.processing.concurrent.g_2(
                             style,
@@ -101,7 +99,7 @@ object BackgroundLayoutUtils {
 
                     // The new Runnable is stored so that later passes with unchanged inputs reuse
                     // it instead of allocating.
-                    composer.updateRememberedValue(paragraphRunnable)
+                    composer.n0(paragraphRunnable)
                 }
                 // This runs on every qualifying pass, so a reused Runnable is posted again each
                 // time.
@@ -109,11 +107,11 @@ object BackgroundLayoutUtils {
             } catch (ree: RejectedExecutionException) {
                 // suppress, the executor refused the task
             }
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
             // No executor, or the text does not qualify; nothing is posted.
-            composer.startReplaceGroup(-517807721)
-            composer.endReplaceGroup()
+            composer.c0(-517807721)
+            composer.q(false)
         }
     }
 }

@@ -1,8 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation.text
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.animation.core.UpiAppClickHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -38,6 +35,7 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailyS
 import com.cyritra.app.feature_gold_locker.shared.domain.model.FreeGoldReward
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.permission.JarUpiPermissionFragment
 import com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.component.DateItemType
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowUtils
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.PaymentPageComponents
 import com.cyritra.app.feature_onboarding.shared.domain.model.Language
 import com.cyritra.app.feature_onboarding.ui.choose_language.component.ChooseLanguageComponentKt
@@ -83,7 +81,7 @@ class ContentLambda(
                     // recompositions.
                     val value = fragment.viewModel.selectedUpiAppFlow.collectAsStateWithLifecycle().value as UpiApp?
                     val paymentMethodsInfo = fragment.viewModel.paymentMethodsInfo
-                    val paymentData = fragment.viewModel.paymentDataFlow.toCommonStateFlow()
+                    val paymentData = FlowUtils.toCommonStateFlow(fragment.viewModel.paymentDataFlow)
                         .collectAsStateWithLifecycle().value.data as OneTimePaymentData?
                     val paymentCode = paymentData?.code
                     if (value == null) {
@@ -99,7 +97,7 @@ class ContentLambda(
                     val noAdditionalInfo = if (AppUtils.orFalse(hasPaymentMethods)) {
                         // This reads the current flow value once instead of collecting it, so a
                         // later banner change alone does not recompose this column.
-                        val bannerData = fragment.viewModel.buyGoldDataFlow.toCommonStateFlow()
+                        val bannerData = FlowUtils.toCommonStateFlow(fragment.viewModel.buyGoldDataFlow)
                             .value.data?.data as BuyGoldBannerData2?
                         bannerData?.additionalInfo == null
                     } else {

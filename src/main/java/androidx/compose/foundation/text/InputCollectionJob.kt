@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class InputCollectionJob(
     val session: l,
-    completion: kotlin.coroutines.Continuation?,
+    completion: kotlin.coroutines.g_2?,
 ) : kotlin.coroutines.jvm.internal.i(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
@@ -18,9 +18,9 @@ class InputCollectionJob(
      * share progress.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<Any?>) as InputCollectionJob).invokeSuspend(Unit)
+        (create(p1 as kotlinx.coroutines.d0, p2 as kotlin.coroutines.g_2) as InputCollectionJob).invokeSuspend(Unit)
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation =
+    override fun create(value: Any?, completion: kotlin.coroutines.g_2): kotlin.coroutines.g_2 =
         InputCollectionJob(session, completion)
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -14,7 +14,6 @@ import com.cyritra.app.feature_homepage.shared.ui.HomeFeedViewModel
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AnalyticsEventHelper
 import com.cyritra.app.feature_user_api.domain.model.UserDailySavingDetails
 import kotlin.jvm.functions.Function1
-import com.cyritra.app.base.util.orZero
 
 /**
  * Branch selects the behaviour, and the three Any? fields change meaning per branch. The secondary
@@ -35,9 +34,9 @@ class LazyContentBuilder(
      */
     constructor(
         extendedLimit: Int,
-        modifier: androidx.compose.ui.Modifier,
+        modifier: androidx.compose.ui.t,
         onItemClick: Function1<*, *>,
-        items: kotlinx.collections.immutable.ImmutableList,
+        items: kotlinx.collections.immutable.b,
     ) : this(modifier, extendedLimit, items, onItemClick, 4)
 
     /**
@@ -109,7 +108,7 @@ class LazyContentBuilder(
                 val sheetState = second as gf
                 val selected = third as MutableState<*>
                 val itemContent = NarrativeStatusItem(items, index, sheetState, selected)
-                scope.r(size, null, contentType, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
+                scope.r(size, null, contentType, androidx.compose.runtime.internal.d_2(itemContent, true, 802480018))
             }
 
             3 -> {
@@ -118,7 +117,7 @@ class LazyContentBuilder(
                 val viewModel: HomeFeedViewModel = fragment.getHomeFeedViewModel()
                 val savingDetails = second as UserDailySavingDetails
                 val amount = savingDetails.amount
-                val mandateAmount = amount?.toInt().orZero()
+                val mandateAmount = com.bumptech.glide.e_2.S(amount?.toInt())
                 val transitionData = third as InitiateDsWithTransitionData
                 val variant = transitionData.variant
                 val analyticsApi = viewModel.getAnalyticsApi()
@@ -142,7 +141,7 @@ class LazyContentBuilder(
                     12,
                 )
                 val sheetAmountValue = savingDetails.amount
-                val sheetAmount = sheetAmountValue?.toInt().orZero()
+                val sheetAmount = com.bumptech.glide.e_2.S(sheetAmountValue?.toInt())
                 val context = MandateBottomSheetContext.SWIPE_TO_DS
                 val sheetVariant = transitionData.variant
                 // The sheet opens only after the analytics event is posted, with extendedLimit
@@ -160,13 +159,13 @@ class LazyContentBuilder(
             else -> {
                 val scope = p1 as androidx.compose.foundation.lazy.l
                 val onItemClick = third as Function1<*, *>
-                val modifier = first as androidx.compose.ui.Modifier
-                val items = second as kotlinx.collections.immutable.ImmutableList<Any?>
+                val modifier = first as androidx.compose.ui.t
+                val items = second as kotlinx.collections.immutable.b
                 val content = BottomSheetItemsContent(index, modifier, onItemClick, items)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     scope,
                     null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-669939196, true, content),
+                    androidx.compose.runtime.internal.d_2(content, true, -669939196),
                     3
                 )
             }

@@ -20,7 +20,6 @@ import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OtpF
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.ImageLoadListener
 import com.cyritra.app.feature_trust_marker.shared.domain.model.TrustMarkerEntryPoint
 import kotlin.jvm.functions.Function1
-import com.cyritra.app.core_compose_ui.utils.toPacked
 
 /**
  * Each kind casts p1 to one fixed type, so a value of any other type throws ClassCastException.
@@ -46,11 +45,11 @@ class StateCallbackFunction(
                 callback.invoke(layoutResult)
             }
             1 -> {
-                val position = p1 as androidx.compose.ui.geometry.Offset
+                val position = p1 as androidx.compose.ui.geometry.d_2
                 // Nothing is reported until state holds a non-null layout result.
                 val layoutResult = state.value as androidx.compose.ui.text.x0?
                 if (layoutResult != null) {
-                    val offset = layoutResult.b.g(position.toPacked())
+                    val offset = layoutResult.b.g(position.a_3)
                     callback.invoke(offset)
                 }
             }
@@ -60,7 +59,7 @@ class StateCallbackFunction(
                 callback.invoke(index)
             }
             3 -> {
-                val value = p1 as androidx.compose.ui.text.input.TextFieldValue
+                val value = p1 as androidx.compose.ui.text.input.z
                 // Only text of at most 5 characters, all digits, is accepted. For example, "12345"
                 // is stored and emitted, while "123456" or "12a" leaves state unchanged. Empty
                 // text passes the loop at once and also emits.

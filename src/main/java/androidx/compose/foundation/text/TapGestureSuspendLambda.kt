@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation.text
 
 import androidx.compose.foundation.gestures.g3
@@ -8,8 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import com.cyritra.app.core_compose_ui.utils.toPacked
 
 /**
  * Three-argument press handler; each invoke builds a fresh instance that carries the press scope
@@ -17,8 +13,8 @@ import com.cyritra.app.core_compose_ui.utils.toPacked
  */
 class g2(
     @JvmField val H: CoroutineScope,
-    @JvmField val I: androidx.compose.runtime.MutableState,
-    @JvmField val J: androidx.compose.foundation.interaction.MutableInteractionSource,
+    @JvmField val I: androidx.compose.runtime.c1,
+    @JvmField val J: androidx.compose.foundation.interaction.m,
     completion: Continuation<Any?>?
 ) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
@@ -35,7 +31,7 @@ class g2(
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val pressScope = o as g3
         // The position is kept as the raw packed Long from a_3 and is not unpacked here.
-        val position = (o1 as androidx.compose.ui.geometry.Offset).toPacked()
+        val position = (o1 as androidx.compose.ui.geometry.d_2).a_3
         val continuation = o2 as Continuation<Any?>
         // A new instance per call keeps E, F and G separate for presses that overlap.
         val lambda = g2(H, I, J, continuation)
@@ -63,7 +59,7 @@ class g2(
             val state = I
             val interactionSource = J
             // e2 is launched without waiting, so it runs alongside the suspension on pressScope.e.
-            scope.launch(block = e2(state, position, interactionSource, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            kotlinx.coroutines.g0.E(scope, null, null, e2(state, position, interactionSource, null), 3)
             // The label is set before suspending, so a resume enters the label-1 branch.
             E = 1
             result = pressScope.e(this)
@@ -75,7 +71,7 @@ class g2(
         val released = result as Boolean
         val interactionSource = J
         val state = I
-        scope.launch(block = f2(state, released, interactionSource, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        kotlinx.coroutines.g0.E(scope, null, null, f2(state, released, interactionSource, null), 3)
         return Unit
     }
 }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation.text
 
 import androidx.compose.ui.platform.c3
@@ -35,10 +33,10 @@ class g0(
     constructor(
         owner: androidx.lifecycle.j0,
         player: ExoPlayer,
-        playingState: androidx.compose.runtime.MutableState,
+        playingState: androidx.compose.runtime.c1,
         onEvent: Function1<*, *>,
         flag: Boolean,
-        state: androidx.compose.runtime.MutableState
+        state: androidx.compose.runtime.c1
     ) : this(owner, flag, player, playingState, onEvent, state, 1)
 
     /**
@@ -47,10 +45,10 @@ class g0(
      */
     constructor(
         flag: Boolean,
-        list: kotlinx.collections.immutable.ImmutableList,
+        list: kotlinx.collections.immutable.b,
         firstAction: Function2<*, *, *>,
         secondAction: Function2<*, *, *>,
-        state: androidx.compose.runtime.MutableState,
+        state: androidx.compose.runtime.c1,
         action: Function0<*>
     ) : this(list, flag, firstAction, secondAction, state, action, 3)
 
@@ -76,28 +74,28 @@ class g0(
                     val selectionHandle = HandleState.Selection
                     val selectionManager = e as androidx.compose.foundation.text.selection.g1
                     val toolbarState = textFieldState.o
-                    val value = f as androidx.compose.ui.text.input.TextFieldValue
+                    val value = f as androidx.compose.ui.text.input.z
                     if (handleState == selectionHandle) {
                         // In selection mode both flags must be true for s(); otherwise p() runs
                         // before the handle flags are recomputed.
-                        if ((textFieldState.l as androidx.compose.runtime.MutableState<Any?>).value as Boolean
-                            && (((d as c3) as androidx.compose.ui.platform.f2).c as androidx.compose.runtime.MutableState<Any?>).value as Boolean
+                        if ((textFieldState.l as androidx.compose.runtime.w2).value as Boolean
+                            && (((d as c3) as androidx.compose.ui.platform.f2).c as androidx.compose.runtime.w2).value as Boolean
                         ) {
                             selectionManager.s()
                         } else {
                             selectionManager.p()
                         }
-                        val startHandleVisible = androidx.compose.foundation.text.selection.TextFieldSelectionCalls.isSelectionHandleInVisibleBound(selectionManager, true)
-                        (textFieldState.m as androidx.compose.runtime.MutableState<Any?>).value = startHandleVisible
-                        val endHandleVisible = androidx.compose.foundation.text.selection.TextFieldSelectionCalls.isSelectionHandleInVisibleBound(selectionManager, false)
-                        (textFieldState.n as androidx.compose.runtime.MutableState<Any?>).value = endHandleVisible
+                        val startHandleVisible = androidx.camera.core.impl.utils.q.C(selectionManager, true)
+                        (textFieldState.m as androidx.compose.runtime.w2).value = startHandleVisible
+                        val endHandleVisible = androidx.camera.core.impl.utils.q.C(selectionManager, false)
+                        (textFieldState.n as androidx.compose.runtime.w2).value = endHandleVisible
                         // The toolbar flag comes from value.b, the value captured in f, not from
                         // the live field state.
                         val collapsed = androidx.compose.ui.text.a1.c(value.b)
-                        (toolbarState as androidx.compose.runtime.MutableState<Any?>).value = collapsed
+                        (toolbarState as androidx.compose.runtime.w2).value = collapsed
                     } else if (textFieldState.a() == HandleState.Cursor) {
-                        val cursorVisible = androidx.compose.foundation.text.selection.TextFieldSelectionCalls.isSelectionHandleInVisibleBound(selectionManager, true)
-                        (toolbarState as androidx.compose.runtime.MutableState<Any?>).value = cursorVisible
+                        val cursorVisible = androidx.camera.core.impl.utils.q.C(selectionManager, true)
+                        (toolbarState as androidx.compose.runtime.w2).value = cursorVisible
                     }
                     val offsetMapping = g as androidx.compose.ui.text.input.s
                     // The proxy is read again after this call instead of reusing layoutProxy from
@@ -135,7 +133,7 @@ class g0(
                 return Unit
             }
             1 -> {
-                val playingState = e as androidx.compose.runtime.MutableState<Any?>
+                val playingState = e as androidx.compose.runtime.c1
                 // The observer is added to the owner's lifecycle before the player listener is
                 // attached.
                 val observer = PlayerLifecycleObserver(playingState)
@@ -143,7 +141,7 @@ class g0(
                 owner.lifecycle.a(observer)
                 val player = d as ExoPlayer
                 val flag = b
-                val state = g as androidx.compose.runtime.MutableState<Any?>
+                val state = g as androidx.compose.runtime.c1
                 val onEvent = f as Function1<Any?, Any?>
                 val listener = VideoPlayerListener(onEvent, player, flag, state)
                 player.addListener(listener)
@@ -155,33 +153,33 @@ class g0(
                 // No secondary constructor sets a_3 = 2, so this body is reached only through the
                 // primary constructor.
                 val scope = o as androidx.compose.foundation.lazy.l
-                val pagingItems = c as androidx.paging.compose.LazyPagingItems<com.cyritra.app.feature_digi_gold_lease.shared.domain.model.lease_and_transaction_details.TransactionDetail>
-                val itemCount = pagingItems.itemCount
+                val pagingItems = c as androidx.paging.compose.b
+                val itemCount = pagingItems.c()
                 val itemKey = LeaseItemsContentFactory(pagingItems, 1)
                 val onItemAction = d as Function1<Any?, Any?>
                 val onItemSecondaryAction = e as Function2<Any?, Any?, Any?>
                 val flag = b
                 val itemContent = FestiveLambdaHost(pagingItems, flag, onItemAction, onItemSecondaryAction, 1)
-                androidx.compose.foundation.lazy.LazyListItemCalls.items(
+                androidx.compose.foundation.lazy.d_2.d(
                     scope, itemCount, itemKey,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-561378162, true, itemContent), 4
+                    androidx.compose.runtime.internal.d_2(itemContent, true, -561378162), 4
                 )
                 // Only the first matching load-state branch runs; g is invoked only when the
                 // screen data also reports isLoading.
-                if (pagingItems.loadState.refresh is androidx.paging.q0
+                if (pagingItems.e().a is androidx.paging.q0
                     && (f as TxnHistoryScreenData).isLoading
                 ) {
                     (g as Function0<Any?>).invoke()
-                } else if (pagingItems.loadState.refresh is androidx.paging.p0) {
-                    androidx.compose.foundation.lazy.LazyListItemCalls.items(scope, 3, null, TxnHistoryComponents.refreshStateItem, 6)
-                } else if (pagingItems.loadState.append is androidx.paging.p0) {
-                    androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null, TxnHistoryComponents.appendStateItem, 3)
+                } else if (pagingItems.e().a is androidx.paging.p0) {
+                    androidx.compose.foundation.lazy.d_2.d(scope, 3, null, TxnHistoryComponents.refreshStateItem, 6)
+                } else if (pagingItems.e().c is androidx.paging.p0) {
+                    androidx.compose.foundation.lazy.d_2.c(scope, null, TxnHistoryComponents.appendStateItem, 3)
                 }
                 // This trailing item is added on every pass, whatever the load states were.
                 val payToUpiIdLambda = PayToUpiIdLambda(5)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     scope, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(1199588549, true, payToUpiIdLambda), 3
+                    androidx.compose.runtime.internal.d_2(payToUpiIdLambda, true, 1199588549), 3
                 )
                 return Unit
             }
@@ -189,23 +187,23 @@ class g0(
                 val scope = o as androidx.compose.foundation.lazy.l
                 if (b) {
                     // The input item goes before the list items, and only when b is true.
-                    androidx.compose.foundation.lazy.LazyListItemCalls.items(scope, 2, null, UpiHomeComposables.input, 6)
+                    androidx.compose.foundation.lazy.d_2.d(scope, 2, null, UpiHomeComposables.input, 6)
                 }
-                val list: List<*> = c as kotlinx.collections.immutable.ImmutableList<Any?>
+                val list: List<*> = c as kotlinx.collections.immutable.b
                 val size = list.size
                 val listItemGetter = ListItemGetter(list, 20)
                 val firstAction = d as Function2<Any?, Any?, Any?>
                 val secondAction = e as Function2<Any?, Any?, Any?>
-                val state = f as androidx.compose.runtime.MutableState<Any?>
+                val state = f as androidx.compose.runtime.c1
                 val festiveItemRenderer = FestiveItemRenderer(list, firstAction, secondAction, state, 4)
                 // One lazy item per list element; the count is the size read once above.
-                scope.r(size, null, listItemGetter, androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, festiveItemRenderer))
+                scope.r(size, null, listItemGetter, androidx.compose.runtime.internal.d_2(festiveItemRenderer, true, 2039820996))
                 val action = g as Function0<Any?>
                 // The trailing item after the list shares the state passed to each row renderer.
                 val jarWinningComposables = JarWinningComposables(list, action, state, 24)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     scope, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(996756497, true, jarWinningComposables), 3
+                    androidx.compose.runtime.internal.d_2(jarWinningComposables, true, 996756497), 3
                 )
                 return Unit
             }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation.text
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentUiKt
@@ -13,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 class i0(
     @JvmField val F: h1,
-    @JvmField val G: androidx.compose.runtime.MutableState,
+    @JvmField val G: androidx.compose.runtime.c1,
     @JvmField val H: androidx.compose.ui.text.input.a0,
     @JvmField val I: androidx.compose.foundation.text.selection.g1,
     @JvmField val J: androidx.compose.ui.text.input.k,
@@ -48,7 +46,7 @@ class i0(
             MandatePaymentUiKt.throwOnFailure(o1)
             try {
                 val state = G
-                val flow = androidx.compose.runtime.snapshotFlow(androidx.compose.foundation.lazy.o(state, 5))
+                val flow = androidx.compose.runtime.a0.K(androidx.compose.foundation.lazy.o(state, 5))
                 val collector = androidx.compose.foundation.s0(textFieldState, H, I, J, 1)
                 // The label is set before collecting, so a resume after suspension enters the
                 // label-1 branch.

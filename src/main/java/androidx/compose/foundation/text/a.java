@@ -1,7 +1,7 @@
 package androidx.compose.foundation.text;
 
-import androidx.compose.material3.Material3Calls;
-import androidx.compose.material3.TextCalls;
+import androidx.compose.material3.ka;
+import androidx.compose.material3.se;
 
 import java.util.List;
 
@@ -28,8 +28,8 @@ public final class a implements Function2 {
      */
     public a(
         long enabledColor,
-        androidx.compose.runtime.MutableState mutableState,
-        androidx.compose.runtime.MutableState paddingStart
+        androidx.compose.runtime.c1 mutableState,
+        androidx.compose.runtime.c1 paddingStart
         ) {
         this.a = 9;
         this.c_2 = enabledColor;
@@ -42,7 +42,7 @@ public final class a implements Function2 {
      * which argument lands in d and which in b_3; the mode must name a case whose casts fit that
      * order.
      */
-    public a(androidx.compose.ui.Modifier modifier, Object narrative, long j, int i, int botLength) {
+    public a(androidx.compose.ui.t modifier, Object narrative, long j, int i, int botLength) {
         this.a = botLength;
         this.b_3 = modifier;
         this.d = narrative;
@@ -69,7 +69,7 @@ public final class a implements Function2 {
     /**
      * Fixed mode 8: text in d, color in c_2, style in b_3.
      */
-    public a(String str, long j, androidx.compose.ui.text.TextStyle b1Var) {
+    public a(String str, long j, androidx.compose.ui.text.b1 b1Var) {
         this.a = 8;
         this.d = str;
         this.c_2 = j;
@@ -82,137 +82,137 @@ public final class a implements Function2 {
             // Cases 0 to 7 read only arg0; arg1 is ignored and the callee gets the value from M
             // instead.
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
-                int processed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) arg0;
+                int processed = androidx.compose.runtime.a0.M(1);
                 e_2.a(
                         (androidx.compose.foundation.text.selection.l) this.d,
-                        (androidx.compose.ui.Modifier) this.b_3,
+                        (androidx.compose.ui.t) this.b_3,
                         this.c_2,
                         composer,
                         processed
                 );
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
-                int processed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) arg0;
+                int processed = androidx.compose.runtime.a0.M(1);
                 List subtitleList = (List) this.d;
                 long color = this.c_2;
-                androidx.compose.ui.Modifier mod = (androidx.compose.ui.Modifier) this.b_3;
+                androidx.compose.ui.t mod = (androidx.compose.ui.t) this.b_3;
                 com.cyritra.app.core_compose_ui.component.TextComponent2.SubtitleList(mod, subtitleList, color, composer, processed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 2: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
-                int processed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentApp payment =
-                    (com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentApp) this.d;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) arg0;
+                int processed = androidx.compose.runtime.a0.M(1);
+                com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentData payment =
+                    (com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentData) this.d;
                 long enabledColor = this.c_2;
-                com.cyritra.app.feature_buy_gold_v2.impl.ui.payment_option_bottom_sheet.RecentPaymentAppRowKt.RecentPaymentAppRow(
-                    (androidx.compose.ui.Modifier) this.b_3,
+                androidx.camera.core.impl.utils.executor.i.D(
+                    (androidx.compose.ui.t) this.b_3,
                     payment,
                     enabledColor,
                     composer,
                     processed
                 );
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 3: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
-                int processed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) arg0;
+                int processed = androidx.compose.runtime.a0.M(1);
                 com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.RewardIcon iconRes = (com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.RewardIcon) this.d;
                 long color = this.c_2;
                 Function0 onClick = (Function0) this.b_3;
                 com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailKt.AnimatedRewardIcon(iconRes, color, onClick, composer, processed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 4: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) arg0;
                 // Cases 4 and 5 pass 65 and 7 to M where the other cases pass 1; changing the
                 // number changes what the callee receives as its last argument.
-                int processed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65);
+                int processed = androidx.compose.runtime.a0.M(65);
                 com.cyritra.app.feature_homepage.shared.domain.model.festive.CounterSectionData orangeRibbonData =
                     (com.cyritra.app.feature_homepage.shared.domain.model.festive.CounterSectionData) this.d;
                 long enabledColor = this.c_2;
                 com.cyritra.app.feature_homepage.impl.ui.festive.component.FestiveComponentsKt.CounterSection(
-                    (androidx.compose.ui.Modifier) this.b_3,
+                    (androidx.compose.ui.t) this.b_3,
                     orangeRibbonData,
                     enabledColor,
                     composer,
                     processed
                 );
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 5: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
-                int processed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) arg0;
+                int processed = androidx.compose.runtime.a0.M(7);
                 unnamed.Narrative item = (unnamed.Narrative) this.d;
-                androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.b_3;
+                androidx.compose.foundation.pager.c pagerState = (androidx.compose.foundation.pager.c) this.b_3;
                 easypay.appinvoke.entity.c.a(item, pagerState, this.c_2, composer, processed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 6: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
-                int processed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                androidx.compose.ui.Modifier mod = (androidx.compose.ui.Modifier) this.b_3;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) arg0;
+                int processed = androidx.compose.runtime.a0.M(1);
+                androidx.compose.ui.t mod = (androidx.compose.ui.t) this.b_3;
                 String subtitleKey = (String) this.d;
                 long subtitleColor = this.c_2;
                 com.fasterxml.jackson.databind.deser.std.f1.q(mod, subtitleKey, subtitleColor, composer, processed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 7: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
-                int processed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                androidx.compose.ui.Modifier mod = (androidx.compose.ui.Modifier) this.b_3;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) arg0;
+                int processed = androidx.compose.runtime.a0.M(1);
+                androidx.compose.ui.t mod = (androidx.compose.ui.t) this.b_3;
                 List title = (List) this.d;
                 long color = this.c_2;
                 com.cyritra.app.feature_homepage.impl.ui.sticky_update_banner.StickyUpdateBanner.AnimatedTitle(mod, title, color, composer, processed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 8: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) arg0;
                 int intValue = (Integer) arg1;
                 // Despite the name, this is true unless the low two bits are exactly 2: inputs 0,
                 // 1 and 3 give true, 2 gives false.
                 boolean isEven = (intValue & 3) != 2;
                 int changed = intValue & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.shouldExecute(isEven, changed)) {
-                    TextCalls.text((String) this.d, null, this.c_2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (androidx.compose.ui.text.TextStyle) this.b_3, composerImpl, 0, 0, 65530);
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(changed, isEven)) {
+                    se.b((String) this.d, null, this.c_2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (androidx.compose.ui.text.b1) this.b_3, composerImpl, 0, 0, 65530);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) arg0;
                 int intValue = (Integer) arg1;
                 // Same bit test as case 8.
                 boolean isEven = (intValue & 3) != 2;
                 int changed = intValue & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.shouldExecute(isEven, changed)) {
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(changed, isEven)) {
                     // Remember the click action across recompositions
-                    Object onClick = composerImpl.rememberedValue();
+                    Object onClick = composerImpl.Q();
                     // The action is built only when Q returns the sentinel n.a; otherwise the
                     // stored instance is reused, so it keeps the c_2 and states it was first built
                     // with even if a later a carries different ones.
-                    if (onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (onClick == androidx.compose.runtime.n.a) {
                         com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee.ThrottledClickAction clickAction =
                             new com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee.ThrottledClickAction(
                                 this.c_2,
-                                (androidx.compose.runtime.MutableState) this.d,
-                                (androidx.compose.runtime.MutableState) this.b_3,
+                                (androidx.compose.runtime.c1) this.d,
+                                (androidx.compose.runtime.c1) this.b_3,
                                 0
                             );
-                        composerImpl.updateRememberedValue(clickAction);
+                        composerImpl.n0(clickAction);
                         onClick = clickAction;
                     }
-                    Material3Calls.textButton((Function0) onClick, null, false, null, null, null, null, com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee.ComposableSingletons$NomineeFormUiKt.ComposableLambdaSwitch, composerImpl, 805306374, 510);
+                    ka.o((Function0) onClick, null, false, null, null, null, null, com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee.ComposableSingletons$NomineeFormUiKt.ComposableLambdaSwitch, composerImpl, 805306374, 510);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

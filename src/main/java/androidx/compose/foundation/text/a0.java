@@ -41,31 +41,31 @@ public final class a0 implements Function0 {
                 if (this.b) {
                     kotlinx.coroutines.flow.f1 ed = ((androidx.compose.foundation.text.input.internal.f) this.c).i();
                     if (ed != null) {
-                        Unit unit = Unit.INSTANCE;
+                        Unit unit = Unit.a;
                         kotlinx.coroutines.flow.n1 storage = (kotlinx.coroutines.flow.n1) ed;
                         storage.f(unit);
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 // With the flag clear: b.a 0, b.b 10 and d() 2.5 give 0.25.
                 return this.b ? 1.0f : (((zb) this.c).d() - ((zb) this.c).b.a) / (((zb) this.c).b.b - ((zb) this.c).b.a);
             case 2:
                 if (this.b) {
-                    androidx.compose.runtime.MutableState tvc = (androidx.compose.runtime.MutableState) this.c;
-                    tvc.setValue(androidx.compose.ui.text.input.z.b((androidx.compose.ui.text.input.TextFieldValue) tvc.getValue(), "", 0L, 6));
+                    androidx.compose.runtime.c1 tvc = (androidx.compose.runtime.c1) this.c;
+                    tvc.setValue(androidx.compose.ui.text.input.z.b((androidx.compose.ui.text.input.z) tvc.getValue(), "", 0L, 6));
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 if (this.b) {
                     ((JarUpiPayToUpiIdFragment) this.c).getViewModel().clearSearchTextFieldValue();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 4:
                 ((RoundOffDetailsFragment) this.c).getViewModel().toggleAutoInvest(this.b);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
-                return this.b ? ((com.airbnb.lottie.compose.LottieAnimationState) this.c).getProgress() : 1.0f;
+                return this.b ? ((com.airbnb.lottie.compose.i) this.c).i() : 1.0f;
         }
     }
 }

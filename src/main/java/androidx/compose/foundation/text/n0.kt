@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation.text
 
 import com.appsflyer.AppsFlyerLib
@@ -81,7 +79,7 @@ class n0(
                     .invoke((value as Number).toInt(), true)
             }
             8 -> {
-                (target as androidx.compose.runtime.MutableIntState).m((value as Number).toInt())
+                (target as androidx.compose.runtime.r2).m((value as Number).toInt())
             }
             9 -> {
                 val config = value as PauseConfig
@@ -105,12 +103,14 @@ class n0(
                     JarUpiTransactionDetailsScreenArgs.serializer(),
                     arguments,
                 )
-                fragment.navigateWithOptions(
+                com.google.accompanist.systemuicontroller.c.T(
+                    fragment,
                     fragment,
                     JarUpiTransactionToDetailsAction(encodedArguments),
                     false,
                     null,
                     null,
+                    126,
                 )
             }
             11 -> {

@@ -1,17 +1,15 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation.text
 
 import android.graphics.ColorMatrixColorFilter
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.material3.ic
-import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.ka
 import androidx.compose.material3.kb
 import androidx.compose.material3.lc
 import androidx.compose.material3.nd
 import androidx.compose.material3.ob
 import androidx.compose.material3.qd
-import androidx.compose.material3.TextCalls
+import androidx.compose.material3.se
 import androidx.compose.material3.zb
 import androidx.compose.runtime.l3
 import com.clevertap.android.sdk.customviews.MediaPlayerRecyclerView
@@ -36,13 +34,6 @@ import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseBottomShee
 import com.cyritra.app.feature_gold_locker.shared.domain.model.LockerSection
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
 import com.cyritra.app.feature_user_api.domain.model.TransactionRowData
-import androidx.compose.ui.materializeModifier
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.layout.ContentScale
-import kotlinx.coroutines.launch
-import kotlinx.datetime.toJavaLocalDateTime
 
 /**
  * A single Function3 that dispatches on kind, so one class serves many composable lambdas and
@@ -60,38 +51,38 @@ class o2(
      */
     private fun renderSliderSection(state: Any?, composer: Any?, changed: Any?): Any? {
         val sliderState = state as zb
-        val composerValue = composer as androidx.compose.runtime.Composer
+        val composerValue = composer as androidx.compose.runtime.o
         var flags = changed as Int
         if ((flags and 6) == 0) {
             // Bit 8 in the changed flags chooses between checking the state by equality and
             // checking it by identity; either way, a change sets 4 and no change sets 2.
-            flags = flags or if (if ((flags and 8) == 0) (composerValue as androidx.compose.runtime.ComposerImpl).g(sliderState)
-                else (composerValue as androidx.compose.runtime.ComposerImpl).i(sliderState)) 4 else 2
+            flags = flags or if (if ((flags and 8) == 0) (composerValue as androidx.compose.runtime.t).g(sliderState)
+                else (composerValue as androidx.compose.runtime.t).i(sliderState)) 4 else 2
         }
         val shouldRender = (flags and 0x13) != 18
-        val impl = composerValue as androidx.compose.runtime.ComposerImpl
-        if (impl.shouldExecute(shouldRender, flags and 1)) {
+        val impl = composerValue as androidx.compose.runtime.t
+        if (impl.T(flags and 1, shouldRender)) {
             val slider = ob.a_3
-            val sliderModifier = androidx.compose.foundation.layout.SizeCalls.height(androidx.compose.ui.Modifier.Companion, 4.0f)
+            val sliderModifier = androidx.compose.foundation.layout.q2.h(androidx.compose.ui.q.b, 4.0f)
             val gap = 0.0f
-            var thumb = impl.rememberedValue()
+            var thumb = impl.Q()
             // Creates the thumb lambda only on first composition and keeps it in the slot table
             // after that.
-            if (thumb === androidx.compose.runtime.Composer.Empty) {
+            if (thumb === androidx.compose.runtime.n.a) {
                 thumb = com.cyritra.app.feature_calculator.impl.ui.components.SliderThumbLambda.INSTANCE
-                impl.updateRememberedValue(thumb)
+                impl.n0(thumb)
             }
             slider.a(sliderState, sliderModifier, true, payload as kb, null, thumb as Function3<*, *, *, *>, gap, 0.0f,
                 impl, 0x61b61b8 or (flags and 0xe), 128)
         } else {
-            impl.skipToGroupEnd()
+            impl.W()
         }
         return Unit
     }
 
     private fun renderCoinsEarningInfo(scope: Any?, composer: Any?, changed: Any?): Any? {
         scope as androidx.compose.animation.h0
-        val composerValue = composer as androidx.compose.runtime.Composer
+        val composerValue = composer as androidx.compose.runtime.o
         changed as Int
         val info = payload as com.cyritra.app.feature_user_api.domain.model.jar_coins_earning_eligible_data.JarCoinsEarningInfo?
         val title = info?.title
@@ -99,7 +90,7 @@ class o2(
         val description = info?.description
         val iconUrl = info?.iconUrl
         io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.o0.u(
-            androidx.compose.ui.Modifier.Companion, title, description, iconUrl, null, 0L, 0L, 0L, 0.0f, false, animationUrl, null,
+            androidx.compose.ui.q.b, title, description, iconUrl, null, 0L, 0L, 0L, 0.0f, false, animationUrl, null,
             composerValue, 0, 0, 3056,
         )
         return Unit
@@ -111,58 +102,58 @@ class o2(
      */
     private fun renderTransactionStatus(scope: Any?, composer: Any?, changed: Any?): Any? {
         scope as androidx.compose.animation.h0
-        val composerValue = composer as androidx.compose.runtime.Composer
+        val composerValue = composer as androidx.compose.runtime.o
         changed as Int
         val taggedModifier = ModifierUtils.withPlotlineTag(
-            androidx.compose.ui.Modifier.Companion,
+            androidx.compose.ui.q.b,
             "PLOTLINE_TAG_DS_STATUS_V2_TRANSACTION_DETAILS_STATUS",
         )
         val pending = MandatePaymentProgressStatus.PENDING
         val status = payload as MandatePaymentProgressStatus?
-        val impl: androidx.compose.runtime.ComposerImpl
+        val impl: androidx.compose.runtime.t
         val background: Long
         if (status == pending) {
-            impl = composerValue as androidx.compose.runtime.ComposerImpl
+            impl = composerValue as androidx.compose.runtime.t
             // Each colour branch opens its own group key so the slot table stays aligned when the
             // status changes; q(false) closes whichever group was opened.
-            impl.startReplaceGroup(-1751456636)
+            impl.c0(-1751456636)
             // The pending background is orange_400 at 10% alpha.
-            background = androidx.compose.ui.graphics.ColorCalls.copy(0.1f, coil3.network.ColorResourceCalls.colorResource(impl, R.color.color_orange_400))
+            background = androidx.compose.ui.graphics.v.c(0.1f, coil3.network.g_2.j(impl, R.color.color_orange_400))
         } else {
-            impl = composerValue as androidx.compose.runtime.ComposerImpl
-            impl.startReplaceGroup(-1751455820)
-            background = coil3.network.ColorResourceCalls.colorResource(impl, R.color.color_bg_surface_2)
+            impl = composerValue as androidx.compose.runtime.t
+            impl.c0(-1751455820)
+            background = coil3.network.g_2.j(impl, R.color.color_bg_surface_2)
         }
-        impl.endReplaceGroup()
-        val outerBox = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-            androidx.compose.foundation.FoundationCalls.background(
+        impl.q(false)
+        val outerBox = androidx.compose.foundation.layout.c.H(
+            androidx.compose.foundation.y.h(
                 taggedModifier,
                 background,
-                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(4.scaledDp(composerValue)),
+                androidx.compose.foundation.shape.i.c(ComposeUtils.dp(4, composerValue)),
             ),
-            8.scaledDp(composerValue),
-            4.scaledDp(composerValue),
+            ComposeUtils.dp(8, composerValue),
+            ComposeUtils.dp(4, composerValue),
         )
         val text = if (status == pending) "In Progress" else "Failed"
         val baseStyle = JarTypography.current(composerValue).caption
         val fontSize = ComposeUtils.sp(composerValue, 12)
         val lineHeight = ComposeUtils.sp(composerValue, 12)
-        val fontWeight = androidx.compose.ui.text.font.FontWeights.Bold
+        val fontWeight = androidx.compose.ui.text.font.h0.o
         val textColor: Long
         if (status == pending) {
-            val colorComposer = composerValue as androidx.compose.runtime.ComposerImpl
-            colorComposer.startReplaceGroup(-1751432288)
-            textColor = coil3.network.ColorResourceCalls.colorResource(colorComposer, R.color.color_orange_400)
-            colorComposer.endReplaceGroup()
+            val colorComposer = composerValue as androidx.compose.runtime.t
+            colorComposer.c0(-1751432288)
+            textColor = coil3.network.g_2.j(colorComposer, R.color.color_orange_400)
+            colorComposer.q(false)
         } else {
-            val colorComposer = composerValue as androidx.compose.runtime.ComposerImpl
-            colorComposer.startReplaceGroup(-1751427628)
-            textColor = coil3.network.ColorResourceCalls.colorResource(colorComposer, R.color.color_stroke_error)
-            colorComposer.endReplaceGroup()
+            val colorComposer = composerValue as androidx.compose.runtime.t
+            colorComposer.c0(-1751427628)
+            textColor = coil3.network.g_2.j(colorComposer, R.color.color_stroke_error)
+            colorComposer.q(false)
         }
-        TextCalls.text(
+        se.b(
             text, outerBox, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            androidx.compose.ui.text.TextStyleCalls.copy(baseStyle, textColor, fontSize, fontWeight, null, null, 0L, null, null, null,
+            androidx.compose.ui.text.b1.b(baseStyle, textColor, fontSize, fontWeight, null, null, 0L, null, null, null,
                 0, lineHeight, null, null, 16646136),
             composerValue, 0, 0, 65532,
         )
@@ -173,47 +164,47 @@ class o2(
      * Shows the plan name inside a Box; a null plan or a null name shows an empty string.
      */
     private fun renderPlanCard(scope: Any?, composer: Any?, changed: Any?): Any? {
-        scope as androidx.compose.foundation.layout.ColumnScope
-        val composerValue = composer as androidx.compose.runtime.Composer
+        scope as androidx.compose.foundation.layout.g0
+        val composerValue = composer as androidx.compose.runtime.o
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
-        val impl = composerValue as androidx.compose.runtime.ComposerImpl
-        if (impl.shouldExecute(shouldRender, flags and 1)) {
-            val modifier = androidx.compose.ui.Modifier.Companion
-            val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-            val boxHash = impl.compoundKeyHash
-            val boxKey = boxHash
-            val boxLocals = impl.currentCompositionLocalMap
-            val boxModifier = impl.materializeModifier(modifier)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-            impl.startReusableNode()
-            if (impl.inserting) {
-                impl.createNode(nodeFactory)
+        val impl = composerValue as androidx.compose.runtime.t
+        if (impl.T(flags and 1, shouldRender)) {
+            val modifier = androidx.compose.ui.q.b
+            val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+            val boxHash = impl.T
+            val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
+            val boxLocals = impl.m()
+            val boxModifier = androidx.compose.ui.a.d(impl, modifier)
+            val nodeFactory = androidx.compose.ui.node.j.b
+            impl.g0()
+            if (impl.S) {
+                impl.l(nodeFactory)
             } else {
-                impl.useNode()
+                impl.q0()
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+            androidx.compose.runtime.a0.J(impl, boxPolicy, androidx.compose.ui.node.j.g)
+            androidx.compose.runtime.a0.J(impl, boxLocals, androidx.compose.ui.node.j.f)
+            val setKeyHash = androidx.compose.ui.node.j.j
             // The composite key hash is written when the node is new or when the stored key
             // differs.
-            if (impl.inserting || impl.rememberedValue() != boxKey) {
+            if (impl.S || impl.Q() != boxKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(boxKey, impl, boxKey, setKeyHash)
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+            androidx.compose.runtime.a0.J(impl, boxModifier, androidx.compose.ui.node.j.d)
             val plan = payload as DailySavingsPlan?
             val name: String? = plan?.name
             val planName = name ?: ""
             val textModifier = com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardModifiers.applyPadding(
-                6, impl, modifier, 16.scaledDp(impl),
+                6, impl, modifier, ComposeUtils.dp(16, impl),
             )
             val style = JarTypography.current(impl).body
-            TextCalls.text(planName, textModifier, JarColors.planText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            se.b(planName, textModifier, JarColors.planText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, style, impl, 0, 0, 65528)
             // Closes the Box node opened above.
-            impl.endNode()
+            impl.q(true)
         } else {
-            impl.skipToGroupEnd()
+            impl.W()
         }
         return Unit
     }
@@ -223,99 +214,99 @@ class o2(
      * divider between them, followed by a centred footer line.
      */
     private fun renderDetailCards(scope: Any?, composer: Any?, changed: Any?): Any? {
-        scope as androidx.compose.foundation.layout.ColumnScope
-        val composerValue = composer as androidx.compose.runtime.Composer
+        scope as androidx.compose.foundation.layout.g0
+        val composerValue = composer as androidx.compose.runtime.o
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
-        val impl = composerValue as androidx.compose.runtime.ComposerImpl
-        if (impl.shouldExecute(shouldRender, flags and 1)) {
-            val modifier = androidx.compose.ui.Modifier.Companion
-            val fillWidth = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier, 1.0f)
-            val centerHorizontally = Alignment.CenterHorizontally
+        val impl = composerValue as androidx.compose.runtime.t
+        if (impl.T(flags and 1, shouldRender)) {
+            val modifier = androidx.compose.ui.q.b
+            val fillWidth = androidx.compose.foundation.layout.q2.f(modifier, 1.0f)
+            val centerHorizontally = androidx.compose.ui.d_2.n
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                Arrangement.Top, centerHorizontally, impl, 48,
+                androidx.compose.foundation.layout.o.c, centerHorizontally, impl, 48,
             )
-            val columnHash = impl.compoundKeyHash
-            val columnKey = columnHash
-            val columnLocals = impl.currentCompositionLocalMap
-            val columnModifier = impl.materializeModifier(fillWidth)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-            impl.startReusableNode()
-            if (impl.inserting) {
-                impl.createNode(nodeFactory)
+            val columnHash = impl.T
+            val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
+            val columnLocals = impl.m()
+            val columnModifier = androidx.compose.ui.a.d(impl, fillWidth)
+            val nodeFactory = androidx.compose.ui.node.j.b
+            impl.g0()
+            if (impl.S) {
+                impl.l(nodeFactory)
             } else {
-                impl.useNode()
+                impl.q0()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setMeasurePolicy)
-            val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnLocals, setLocals)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-            if (impl.inserting || impl.rememberedValue() != columnKey) {
+            val setMeasurePolicy = androidx.compose.ui.node.j.g
+            androidx.compose.runtime.a0.J(impl, columnPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.j.f
+            androidx.compose.runtime.a0.J(impl, columnLocals, setLocals)
+            val setKeyHash = androidx.compose.ui.node.j.j
+            if (impl.S || impl.Q() != columnKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(columnKey, impl, columnKey, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnModifier, setModifier)
+            val setModifier = androidx.compose.ui.node.j.d
+            androidx.compose.runtime.a0.J(impl, columnModifier, setModifier)
 
             // Row holding both plan columns
             val cardsModifier = ModifierSizes.roundedBackground(
                 10, impl,
-                androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier, 1.0f),
-                coil3.network.ColorResourceCalls.colorResource(impl, R.color.color_bg_label),
+                androidx.compose.foundation.layout.q2.f(modifier, 1.0f),
+                coil3.network.g_2.j(impl, R.color.color_bg_label),
             )
-            val centerVertically = Alignment.CenterVertically
-            val start = Arrangement.Start
-            val cardsPolicy = androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(start, centerVertically, impl, 48)
-            val cardsHash = impl.compoundKeyHash
-            val cardsKey = cardsHash
-            val cardsLocals = impl.currentCompositionLocalMap
-            val cardsRowModifier = impl.materializeModifier(cardsModifier)
-            impl.startReusableNode()
-            if (impl.inserting) {
-                impl.createNode(nodeFactory)
+            val centerVertically = androidx.compose.ui.d_2.k
+            val start = androidx.compose.foundation.layout.o.a
+            val cardsPolicy = androidx.compose.foundation.layout.k2.a(start, centerVertically, impl, 48)
+            val cardsHash = impl.T
+            val cardsKey = (cardsHash xor (cardsHash ushr 32)).toInt()
+            val cardsLocals = impl.m()
+            val cardsRowModifier = androidx.compose.ui.a.d(impl, cardsModifier)
+            impl.g0()
+            if (impl.S) {
+                impl.l(nodeFactory)
             } else {
-                impl.useNode()
+                impl.q0()
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, cardsPolicy, setMeasurePolicy)
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, cardsLocals, setLocals)
-            if (impl.inserting || impl.rememberedValue() != cardsKey) {
+            androidx.compose.runtime.a0.J(impl, cardsPolicy, setMeasurePolicy)
+            androidx.compose.runtime.a0.J(impl, cardsLocals, setLocals)
+            if (impl.S || impl.Q() != cardsKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(cardsKey, impl, cardsKey, setKeyHash)
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, cardsRowModifier, setModifier)
+            androidx.compose.runtime.a0.J(impl, cardsRowModifier, setModifier)
 
             // Both halves use weight 1 with fill, so they split the row evenly.
             val rowScope = androidx.compose.foundation.layout.o2.a_3
-            val leftPadding = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            val leftPadding = androidx.compose.foundation.layout.c.J(
                 rowScope.a(1.0f, modifier, true),
-                20.scaledDp(impl), 15.scaledDp(impl),
-                10.scaledDp(impl), 15.scaledDp(impl),
+                ComposeUtils.dp(20, impl), ComposeUtils.dp(15, impl),
+                ComposeUtils.dp(10, impl), ComposeUtils.dp(15, impl),
             )
-            val leftPolicy = androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(start, centerVertically, impl, 48)
-            val leftHash = impl.compoundKeyHash
-            val leftKey = leftHash
-            val leftLocals = impl.currentCompositionLocalMap
-            val leftModifier = impl.materializeModifier(leftPadding)
-            impl.startReusableNode()
-            if (impl.inserting) {
-                impl.createNode(nodeFactory)
+            val leftPolicy = androidx.compose.foundation.layout.k2.a(start, centerVertically, impl, 48)
+            val leftHash = impl.T
+            val leftKey = (leftHash xor (leftHash ushr 32)).toInt()
+            val leftLocals = impl.m()
+            val leftModifier = androidx.compose.ui.a.d(impl, leftPadding)
+            impl.g0()
+            if (impl.S) {
+                impl.l(nodeFactory)
             } else {
-                impl.useNode()
+                impl.q0()
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, leftPolicy, setMeasurePolicy)
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, leftLocals, setLocals)
-            if (impl.inserting || impl.rememberedValue() != leftKey) {
+            androidx.compose.runtime.a0.J(impl, leftPolicy, setMeasurePolicy)
+            androidx.compose.runtime.a0.J(impl, leftLocals, setLocals)
+            if (impl.S || impl.Q() != leftKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(leftKey, impl, leftKey, setKeyHash)
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, leftModifier, setModifier)
+            androidx.compose.runtime.a0.J(impl, leftModifier, setModifier)
             val comparison = payload as CancellationComparison
             val leftInfo: TextList? = comparison.leftColumn
-            com.cyritra.app.core_compose_ui.component.JarComponents.JarImage(
+            ImageComponents.JarImage(
                 leftInfo?.iconUrl, "", ModifierSizes.squareSize(24, impl, modifier), null, null, 0.0f, null, null,
                 null, 0, null, impl, 48, 0, 4088,
             )
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+            androidx.compose.foundation.layout.c.j(
                 impl,
-                androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 10.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
+                androidx.compose.foundation.layout.c.K(modifier, ComposeUtils.dp(10, impl), 0.0f, 0.0f, 0.0f, 14),
             )
             val leftTextInfo: TextList? = comparison.leftColumn
             val leftTexts: List<*>? = leftTextInfo?.texts
@@ -323,88 +314,88 @@ class o2(
             // skipped, but a group is still opened and closed so the slot structure stays
             // balanced.
             if (leftTexts == null) {
-                impl.startReplaceGroup(2123523268)
-                impl.endReplaceGroup()
+                impl.c0(2123523268)
+                impl.q(false)
             } else {
-                impl.startReplaceGroup(2123523269)
+                impl.c0(2123523269)
                 val leftText = ComposeUtils.joinToAnnotatedString(124, " ", null, leftTexts)
                 val leftStyle = JarTypography.bodyStrong
-                TextCalls.text(leftText, rowScope.a(1.0f, modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                se.c(leftText, rowScope.a(1.0f, modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, leftStyle, impl, 0, 0, 131068)
-                impl.endReplaceGroup()
+                impl.q(false)
             }
             // Closes the left row.
-            impl.endNode()
+            impl.q(true)
 
-            val dividerColor = coil3.network.ColorResourceCalls.colorResource(impl, R.color.color_bg_surface_1)
-            Material3Calls.divider(
-                androidx.compose.foundation.layout.SizeCalls.width(DimensionModifiers.height(50, impl, modifier), 1.0f),
+            val dividerColor = coil3.network.g_2.j(impl, R.color.color_bg_surface_1)
+            ka.f(
+                androidx.compose.foundation.layout.q2.w(DimensionModifiers.height(50, impl, modifier), 1.0f),
                 0.0f, dividerColor, impl, 0, 2,
             )
 
-            val rightPadding = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            val rightPadding = androidx.compose.foundation.layout.c.J(
                 rowScope.a(1.0f, modifier, true),
-                10.scaledDp(impl), 15.scaledDp(impl),
-                20.scaledDp(impl), 15.scaledDp(impl),
+                ComposeUtils.dp(10, impl), ComposeUtils.dp(15, impl),
+                ComposeUtils.dp(20, impl), ComposeUtils.dp(15, impl),
             )
-            val rightPolicy = androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(start, centerVertically, impl, 48)
-            val rightHash = impl.compoundKeyHash
-            val rightKey = rightHash
-            val rightLocals = impl.currentCompositionLocalMap
-            val rightModifier = impl.materializeModifier(rightPadding)
-            impl.startReusableNode()
-            if (impl.inserting) {
-                impl.createNode(nodeFactory)
+            val rightPolicy = androidx.compose.foundation.layout.k2.a(start, centerVertically, impl, 48)
+            val rightHash = impl.T
+            val rightKey = (rightHash xor (rightHash ushr 32)).toInt()
+            val rightLocals = impl.m()
+            val rightModifier = androidx.compose.ui.a.d(impl, rightPadding)
+            impl.g0()
+            if (impl.S) {
+                impl.l(nodeFactory)
             } else {
-                impl.useNode()
+                impl.q0()
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rightPolicy, setMeasurePolicy)
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rightLocals, setLocals)
-            if (impl.inserting || impl.rememberedValue() != rightKey) {
+            androidx.compose.runtime.a0.J(impl, rightPolicy, setMeasurePolicy)
+            androidx.compose.runtime.a0.J(impl, rightLocals, setLocals)
+            if (impl.S || impl.Q() != rightKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(rightKey, impl, rightKey, setKeyHash)
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rightModifier, setModifier)
+            androidx.compose.runtime.a0.J(impl, rightModifier, setModifier)
             val rightInfo: TextList? = comparison.rightColumn
-            com.cyritra.app.core_compose_ui.component.JarComponents.JarImage(
+            ImageComponents.JarImage(
                 rightInfo?.iconUrl, "", ModifierSizes.squareSize(24, impl, modifier), null, null, 0.0f, null, null,
                 null, 0, null, impl, 48, 0, 4088,
             )
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+            androidx.compose.foundation.layout.c.j(
                 impl,
-                androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 10.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
+                androidx.compose.foundation.layout.c.K(modifier, ComposeUtils.dp(10, impl), 0.0f, 0.0f, 0.0f, 14),
             )
             val rightTexts: List<*>? = rightInfo?.texts
             if (rightTexts == null) {
-                impl.startReplaceGroup(-1402122003)
-                impl.endReplaceGroup()
+                impl.c0(-1402122003)
+                impl.q(false)
             } else {
-                impl.startReplaceGroup(-1402122002)
+                impl.c0(-1402122002)
                 val rightText = ComposeUtils.joinToAnnotatedString(124, " ", null, rightTexts)
                 val rightStyle = JarTypography.bodyRegular
-                TextCalls.text(rightText, rowScope.a(1.0f, modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                se.c(rightText, rowScope.a(1.0f, modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, rightStyle, impl, 0, 0, 131068)
-                impl.endReplaceGroup()
+                impl.q(false)
             }
             // The first q(true) closes the right row; the second closes the card row.
-            impl.endNode()
-            impl.endNode()
+            impl.q(true)
+            impl.q(true)
 
-            val footerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier, 1.0f),
-                0.0f, 5.scaledDp(impl), 0.0f, 10.scaledDp(impl), 5,
+            val footerModifier = androidx.compose.foundation.layout.c.K(
+                androidx.compose.foundation.layout.q2.f(modifier, 1.0f),
+                0.0f, ComposeUtils.dp(5, impl), 0.0f, ComposeUtils.dp(10, impl), 5,
             )
             val footer = comparison.footer
             val footerText = footer ?: ""
-            val footerStyle = androidx.compose.ui.text.TextStyleCalls.copy(
-                JarTypography.footnote, androidx.compose.ui.graphics.Color.White, 0L, androidx.compose.ui.text.font.FontWeights.SemiBold,
+            val footerStyle = androidx.compose.ui.text.b1.b(
+                JarTypography.footnote, androidx.compose.ui.graphics.v.f, 0L, androidx.compose.ui.text.font.h0.n,
                 null, null, 0L, null, null, null, 0, 0L, null, null, 16777210,
             )
-            TextCalls.text(footerText, footerModifier, 0L, 0L, null, null, null, 0L, null,
-                androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, footerStyle, impl, 0, 0, 65020)
+            se.b(footerText, footerModifier, 0L, 0L, null, null, null, 0L, null,
+                androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, footerStyle, impl, 0, 0, 65020)
             // Closes the outer column.
-            impl.endNode()
+            impl.q(true)
         } else {
-            impl.skipToGroupEnd()
+            impl.W()
         }
         return Unit
     }
@@ -414,102 +405,102 @@ class o2(
      * empty.
      */
     private fun renderSavingsIconCard(scope: Any?, composer: Any?, changed: Any?): Any? {
-        scope as androidx.compose.foundation.layout.ColumnScope
-        val composerValue = composer as androidx.compose.runtime.Composer
+        scope as androidx.compose.foundation.layout.g0
+        val composerValue = composer as androidx.compose.runtime.o
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
-        val impl = composerValue as androidx.compose.runtime.ComposerImpl
-        if (impl.shouldExecute(shouldRender, flags and 1)) {
-            val modifier = androidx.compose.ui.Modifier.Companion
+        val impl = composerValue as androidx.compose.runtime.t
+        if (impl.T(flags and 1, shouldRender)) {
+            val modifier = androidx.compose.ui.q.b
             val paddedModifier = DimensionModifiers.padding(16, impl, modifier)
-            val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-            val boxHash = impl.compoundKeyHash
-            val boxKey = boxHash
-            val boxLocals = impl.currentCompositionLocalMap
-            val boxModifier = impl.materializeModifier(paddedModifier)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-            impl.startReusableNode()
-            if (impl.inserting) {
-                impl.createNode(nodeFactory)
+            val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+            val boxHash = impl.T
+            val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
+            val boxLocals = impl.m()
+            val boxModifier = androidx.compose.ui.a.d(impl, paddedModifier)
+            val nodeFactory = androidx.compose.ui.node.j.b
+            impl.g0()
+            if (impl.S) {
+                impl.l(nodeFactory)
             } else {
-                impl.useNode()
+                impl.q0()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, setMeasurePolicy)
-            val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxLocals, setLocals)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-            if (impl.inserting || impl.rememberedValue() != boxKey) {
+            val setMeasurePolicy = androidx.compose.ui.node.j.g
+            androidx.compose.runtime.a0.J(impl, boxPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.j.f
+            androidx.compose.runtime.a0.J(impl, boxLocals, setLocals)
+            val setKeyHash = androidx.compose.ui.node.j.j
+            if (impl.S || impl.Q() != boxKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(boxKey, impl, boxKey, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxModifier, setModifier)
+            val setModifier = androidx.compose.ui.node.j.d
+            androidx.compose.runtime.a0.J(impl, boxModifier, setModifier)
 
-            val rowPolicy = androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(
-                Arrangement.Start, Alignment.Top, impl, 0,
+            val rowPolicy = androidx.compose.foundation.layout.k2.a(
+                androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, impl, 0,
             )
-            val rowHash = impl.compoundKeyHash
-            val rowKey = rowHash
-            val rowLocals = impl.currentCompositionLocalMap
-            val rowModifier = impl.materializeModifier(modifier)
-            impl.startReusableNode()
-            if (impl.inserting) {
-                impl.createNode(nodeFactory)
+            val rowHash = impl.T
+            val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
+            val rowLocals = impl.m()
+            val rowModifier = androidx.compose.ui.a.d(impl, modifier)
+            impl.g0()
+            if (impl.S) {
+                impl.l(nodeFactory)
             } else {
-                impl.useNode()
+                impl.q0()
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowPolicy, setMeasurePolicy)
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowLocals, setLocals)
-            if (impl.inserting || impl.rememberedValue() != rowKey) {
+            androidx.compose.runtime.a0.J(impl, rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.a0.J(impl, rowLocals, setLocals)
+            if (impl.S || impl.Q() != rowKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(rowKey, impl, rowKey, setKeyHash)
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowModifier, setModifier)
+            androidx.compose.runtime.a0.J(impl, rowModifier, setModifier)
 
             val info = payload as com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.SavingsLossInfo
             val iconUrl = info.iconUrl ?: ""
-            com.cyritra.app.core_compose_ui.component.JarComponents.JarImage(
+            ImageComponents.JarImage(
                 iconUrl, "Savings Icon",
                 ModifierSizes.iconSize(
                     24, impl,
-                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 10.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.layout.c.K(modifier, ComposeUtils.dp(10, impl), 0.0f, 0.0f, 0.0f, 14),
                 ),
                 null, null, 0.0f, null, null, null, 0, null, impl, 48, 0, 4088,
             )
             ModifierSizes.horizontalSpacer(10, impl, modifier, impl)
 
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                Arrangement.Top, Alignment.Start, impl, 0,
+                androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, impl, 0,
             )
-            val columnHash = impl.compoundKeyHash
-            val columnKey = columnHash
-            val columnLocals = impl.currentCompositionLocalMap
-            val columnModifier = impl.materializeModifier(modifier)
-            impl.startReusableNode()
-            if (impl.inserting) {
-                impl.createNode(nodeFactory)
+            val columnHash = impl.T
+            val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
+            val columnLocals = impl.m()
+            val columnModifier = androidx.compose.ui.a.d(impl, modifier)
+            impl.g0()
+            if (impl.S) {
+                impl.l(nodeFactory)
             } else {
-                impl.useNode()
+                impl.q0()
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setMeasurePolicy)
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnLocals, setLocals)
-            if (impl.inserting || impl.rememberedValue() != columnKey) {
+            androidx.compose.runtime.a0.J(impl, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.a0.J(impl, columnLocals, setLocals)
+            if (impl.S || impl.Q() != columnKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(columnKey, impl, columnKey, setKeyHash)
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnModifier, setModifier)
+            androidx.compose.runtime.a0.J(impl, columnModifier, setModifier)
             val title = info.title ?: ""
-            TextCalls.text(
+            se.b(
                 title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                androidx.compose.ui.text.TextStyleCalls.copy(
-                    JarTypography.heading, coil3.network.ColorResourceCalls.colorResource(impl, R.color.color_red_500),
+                androidx.compose.ui.text.b1.b(
+                    JarTypography.heading, coil3.network.g_2.j(impl, R.color.color_red_500),
                     0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214,
                 ),
                 impl, 0, 0, 65534,
             )
             val subtitle = info.subtitle ?: ""
-            TextCalls.text(
+            se.b(
                 subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                androidx.compose.ui.text.TextStyleCalls.copy(
-                    JarTypography.subheading, coil3.network.ColorResourceCalls.colorResource(impl, R.color.color_red_600),
+                androidx.compose.ui.text.b1.b(
+                    JarTypography.subheading, coil3.network.g_2.j(impl, R.color.color_red_600),
                     0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214,
                 ),
                 impl, 0, 0, 65534,
@@ -517,7 +508,7 @@ class o2(
             // Closes the column, row and box in that order.
             unnamed.ComposeNodeHelpers.endNodeGroups(impl, true, true, true)
         } else {
-            impl.skipToGroupEnd()
+            impl.W()
         }
         return Unit
     }
@@ -527,17 +518,17 @@ class o2(
      * group.
      */
     private fun renderLeaseDetailSheet(scope: Any?, composer: Any?, changed: Any?): Any? {
-        scope as androidx.compose.foundation.layout.ColumnScope
-        val composerValue = composer as androidx.compose.runtime.Composer
+        scope as androidx.compose.foundation.layout.g0
+        val composerValue = composer as androidx.compose.runtime.o
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
-        val impl = composerValue as androidx.compose.runtime.ComposerImpl
-        if (impl.shouldExecute(shouldRender, flags and 1)) {
+        val impl = composerValue as androidx.compose.runtime.t
+        if (impl.T(flags and 1, shouldRender)) {
             val state = payload as com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail.LeaseDetailsUiState
             when (state.bottomSheetType) {
                 LeaseBottomSheetType.LOCK_IN -> {
-                    impl.startReplaceGroup(-1343474186)
-                    val modifier = androidx.compose.ui.Modifier.Companion
+                    impl.c0(-1343474186)
+                    val modifier = androidx.compose.ui.q.b
                     val details = state.details
                     val title = details?.lockInDetails?.title
                     val subtitle = details?.lockInDetails?.subtitle
@@ -547,15 +538,15 @@ class o2(
                     androidx.compose.ui.geometry.c.j(
                         modifier, title ?: "", subtitle ?: "", highlights, points ?: emptyList(), footnote, impl, 6,
                     )
-                    impl.endReplaceGroup()
+                    impl.q(false)
                 }
                 else -> {
-                    impl.startReplaceGroup(1065058879)
-                    impl.endReplaceGroup()
+                    impl.c0(1065058879)
+                    impl.q(false)
                 }
             }
         } else {
-            impl.skipToGroupEnd()
+            impl.W()
         }
         return Unit
     }
@@ -564,17 +555,17 @@ class o2(
      * Same as the lease detail sheet, but it reads its lock-in data from the summary state.
      */
     private fun renderLeaseSummarySheet(scope: Any?, composer: Any?, changed: Any?): Any? {
-        scope as androidx.compose.foundation.layout.ColumnScope
-        val composerValue = composer as androidx.compose.runtime.Composer
+        scope as androidx.compose.foundation.layout.g0
+        val composerValue = composer as androidx.compose.runtime.o
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
-        val impl = composerValue as androidx.compose.runtime.ComposerImpl
-        if (impl.shouldExecute(shouldRender, flags and 1)) {
+        val impl = composerValue as androidx.compose.runtime.t
+        if (impl.T(flags and 1, shouldRender)) {
             val state = payload as com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseSummaryUiState
             when (state.bottomSheetType) {
                 LeaseBottomSheetType.LOCK_IN -> {
-                    impl.startReplaceGroup(-1378617853)
-                    val modifier = androidx.compose.ui.Modifier.Companion
+                    impl.c0(-1378617853)
+                    val modifier = androidx.compose.ui.q.b
                     val summary = state.summary
                     val title = summary?.lockInDetails?.title
                     val subtitle = summary?.lockInDetails?.subtitle
@@ -584,15 +575,15 @@ class o2(
                     androidx.compose.ui.geometry.c.j(
                         modifier, title ?: "", subtitle ?: "", highlights, points ?: emptyList(), footnote, impl, 6,
                     )
-                    impl.endReplaceGroup()
+                    impl.q(false)
                 }
                 else -> {
-                    impl.startReplaceGroup(-1429925371)
-                    impl.endReplaceGroup()
+                    impl.c0(-1429925371)
+                    impl.q(false)
                 }
             }
         } else {
-            impl.skipToGroupEnd()
+            impl.W()
         }
         return Unit
     }
@@ -603,43 +594,43 @@ class o2(
      */
     private fun renderCouponButton(scope: Any?, composer: Any?, changed: Any?): Any? {
         scope as androidx.compose.foundation.layout.n2
-        val composerValue = composer as androidx.compose.runtime.Composer
+        val composerValue = composer as androidx.compose.runtime.o
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
-        val impl = composerValue as androidx.compose.runtime.ComposerImpl
-        if (impl.shouldExecute(shouldRender, flags and 1)) {
+        val impl = composerValue as androidx.compose.runtime.t
+        if (impl.T(flags and 1, shouldRender)) {
             val coupon = payload as ClaimRewardDetailsResponse.RewardCoupon?
             val iconUrl = coupon?.cta?.iconUrl
             if (iconUrl == null) {
-                impl.startReplaceGroup(1161323193)
+                impl.c0(1161323193)
             } else {
-                impl.startReplaceGroup(1161323194)
-                com.cyritra.app.core_compose_ui.component.JarComponents.JarImage(
+                impl.c0(1161323194)
+                ImageComponents.JarImage(
                     iconUrl, null,
                     ModifierSizes.iconSize(
                         16, impl,
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 2.scaledDp(impl), 0.0f, 11,
+                        androidx.compose.foundation.layout.c.K(
+                            androidx.compose.ui.q.b, 0.0f, 0.0f, ComposeUtils.dp(2, impl), 0.0f, 11,
                         ),
                     ),
                     null, null, 0.0f, null, null, null, 0, null, impl, 48, 0, 4088,
                 )
             }
-            impl.endReplaceGroup()
+            impl.q(false)
             val ctaText = coupon?.cta?.text
             val ctaString = ComposeUtils.toAnnotatedString(ctaText)
             val ctaStyle = JarTypography.current(impl).button
-            TextCalls.text(ctaString, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            se.c(ctaString, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, ctaStyle, impl, 384, 0, 131066)
         } else {
-            impl.skipToGroupEnd()
+            impl.W()
         }
         return Unit
     }
 
     // Runs the composable or callback selected by [kind] with [payload] as its captured value.
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val baseModifier = androidx.compose.ui.Modifier.Companion
+        val baseModifier = androidx.compose.ui.q.b
         return when (kind) {
             // Measure block: the packed size in payload (width in the high 32 bits, height in the
             // low 32 bits) is clamped into the incoming constraints and used as the minimum width
@@ -750,108 +741,108 @@ class o2(
             // it layers rotation, a graphics layer, scale and offset, all driven by one remembered
             // Animatable that starts at 0.
             4 -> {
-                val modifier = p1 as androidx.compose.ui.Modifier
-                val composer = p2 as androidx.compose.runtime.Composer
+                val modifier = p1 as androidx.compose.ui.t
+                val composer = p2 as androidx.compose.runtime.o
                 p3 as Int
-                val impl = composer as androidx.compose.runtime.ComposerImpl
-                impl.startReplaceGroup(1005797352)
+                val impl = composer as androidx.compose.runtime.t
+                impl.c0(1005797352)
                 val config = ((payload as com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeController)
-                    .shakeState as androidx.compose.runtime.MutableState<Any?>).value
+                    .shakeState as androidx.compose.runtime.w2).value
                     as com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeConfig?
-                val shaken: androidx.compose.ui.Modifier?
+                val shaken: androidx.compose.ui.t?
                 if (config == null) {
-                    impl.startReplaceGroup(2017134626)
-                    impl.endReplaceGroup()
+                    impl.c0(2017134626)
+                    impl.q(false)
                     shaken = null
                 } else {
-                    impl.startReplaceGroup(2017134627)
-                    var remembered = impl.rememberedValue()
-                    val empty = androidx.compose.runtime.Composer.Empty
+                    impl.c0(2017134627)
+                    var remembered = impl.Q()
+                    val empty = androidx.compose.runtime.n.a
                     // The Animatable is created once and kept for as long as this group stays in
                     // composition, so the shake keeps its progress across recompositions.
                     if (remembered === empty) {
-                        remembered = androidx.compose.animation.core.Animatable(0.0f)
-                        impl.updateRememberedValue(remembered)
+                        remembered = androidx.compose.animation.core.f.a(0.0f)
+                        impl.n0(remembered)
                     }
-                    val animatable = remembered as androidx.compose.animation.core.Animatable
+                    val animatable = remembered as androidx.compose.animation.core.e_2
                     // The effect lambda is rebuilt only when the config or the Animatable changes;
                     // the effect itself is keyed on config, so a new config restarts the shake.
-                    val effectChanged = impl.changed(config) or impl.changedInstance(animatable)
-                    var effect = impl.rememberedValue()
+                    val effectChanged = impl.g(config) or impl.i(animatable)
+                    var effect = impl.Q()
                     if (effectChanged || effect === empty) {
                         effect = com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeAnimationEffect(
                             config, animatable, null,
                         )
-                        impl.updateRememberedValue(effect)
+                        impl.n0(effect)
                     }
-                    androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, config, effect as Function2<*, *, *>)
-                    val rotated = androidx.compose.ui.draw.DrawModifierCalls.rotate(
+                    androidx.compose.runtime.a0.f(impl, config, effect as Function2<*, *, *>)
+                    val rotated = androidx.compose.ui.draw.f.j(
                         modifier,
                         (animatable.d() as Number).toFloat() * 0.0f,
                     )
-                    val layerChanged = impl.changedInstance(animatable) or impl.changed(config)
-                    var layer = impl.rememberedValue()
+                    val layerChanged = impl.i(animatable) or impl.g(config)
+                    var layer = impl.Q()
                     if (layerChanged || layer === empty) {
                         layer = com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeGraphicsLayer(
                             animatable, config,
                         )
-                        impl.updateRememberedValue(layer)
+                        impl.n0(layer)
                     }
-                    val scaled = androidx.compose.ui.draw.DrawModifierCalls.scale(
-                        androidx.compose.ui.graphics.GraphicsLayerCalls.graphicsLayer(rotated, layer as Function1<*, *>),
+                    val scaled = androidx.compose.ui.draw.f.k(
+                        androidx.compose.ui.graphics.g0.w(rotated, layer as Function1<*, *>),
                         (animatable.d() as Number).toFloat() * 0.0f + 1.0f,
                         (animatable.d() as Number).toFloat() * 0.0f + 1.0f,
                     )
-                    val offsetChanged = impl.changedInstance(animatable) or impl.changed(config)
-                    var offset = impl.rememberedValue()
+                    val offsetChanged = impl.i(animatable) or impl.g(config)
+                    var offset = impl.Q()
                     if (offsetChanged || offset === empty) {
                         offset = androidx.compose.runtime.s1(6, animatable, config)
-                        impl.updateRememberedValue(offset)
+                        impl.n0(offset)
                     }
-                    shaken = androidx.compose.foundation.layout.LayoutModifierCalls.offset(scaled, offset as Function1<*, *>)
-                    impl.endReplaceGroup()
+                    shaken = androidx.compose.foundation.layout.c.C(scaled, offset as Function1<*, *>)
+                    impl.q(false)
                 }
                 val result = shaken ?: modifier
-                impl.endReplaceGroup()
+                impl.q(false)
                 result
             }
             // Shows the video thumbnail only while p1 is true. The group opened in either branch
             // is closed once after the if, so both branches must keep opening exactly one group.
             5 -> {
                 val visible = p1 as Boolean
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as androidx.compose.runtime.o
                 var flags = p3 as Int
                 // When the caller has not supplied stability bits, they are computed from whether
                 // visible changed since the last composition; 4 means changed and 2 means
                 // unchanged.
                 if ((flags and 6) == 0) {
-                    flags = flags or if (!(composer as androidx.compose.runtime.ComposerImpl).h(visible)) 2 else 4
+                    flags = flags or if (!(composer as androidx.compose.runtime.t).h(visible)) 2 else 4
                 }
                 // The body can be skipped only when the parameter is known to be unchanged and the
                 // caller allows skipping; otherwise it recomposes.
                 val shouldRender = (flags and 0x13) != 18
-                val impl = composer as androidx.compose.runtime.ComposerImpl
-                if (impl.shouldExecute(shouldRender, flags and 1)) {
+                val impl = composer as androidx.compose.runtime.t
+                if (impl.T(flags and 1, shouldRender)) {
                     if (visible) {
-                        impl.startReplaceGroup(1631931391)
+                        impl.c0(1631931391)
                         val config = payload as com.cyritra.app.core_compose_ui.component.jar_video_player.VideoPlayerConfig
                         val thumbnailUrl = config.thumbnailUrl
-                        val fillMax: FillElement = androidx.compose.foundation.layout.SizeCalls.fillWholeMaxSize
+                        val fillMax: FillElement = androidx.compose.foundation.layout.q2.c
                         // Scale type is matched by enum name; any name other than Fit or
                         // FitWithCropping uses the default content scale.
-                        val contentScale: ContentScale = when (config.scaleType.name) {
-                            "Fit" -> ContentScale.Fit
-                            "FitWithCropping" -> ContentScale.Crop
-                            else -> ContentScale.FillBounds
+                        val contentScale: androidx.compose.ui.layout.d1 = when (config.scaleType.name) {
+                            "Fit" -> androidx.compose.ui.layout.o.b
+                            "FitWithCropping" -> androidx.compose.ui.layout.o.a
+                            else -> androidx.compose.ui.layout.o.g
                         }
-                        com.cyritra.app.core_compose_ui.component.JarComponents.JarImage(thumbnailUrl, null, fillMax, null, contentScale, 0.0f, null, null,
+                        ImageComponents.JarImage(thumbnailUrl, null, fillMax, null, contentScale, 0.0f, null, null,
                             null, 0, null, impl, 384, 0, 4074)
                     } else {
-                        impl.startReplaceGroup(1628148337)
+                        impl.c0(1628148337)
                     }
-                    impl.endReplaceGroup()
+                    impl.q(false)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.W()
                 }
                 Unit
             }
@@ -859,172 +850,172 @@ class o2(
             // whose line height is 28sp.
             6 -> {
                 p1 as androidx.compose.animation.h0
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as androidx.compose.runtime.o
                 p3 as Int
-                val fillWidth = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(baseModifier, 1.0f)
-                val centerHorizontally = Alignment.CenterHorizontally
+                val fillWidth = androidx.compose.foundation.layout.q2.f(baseModifier, 1.0f)
+                val centerHorizontally = androidx.compose.ui.d_2.n
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    Arrangement.Top, centerHorizontally, composer, 48,
+                    androidx.compose.foundation.layout.o.c, centerHorizontally, composer, 48,
                 )
-                val impl = composer as androidx.compose.runtime.ComposerImpl
-                val columnHash = impl.compoundKeyHash
-                val columnKey = columnHash
-                val columnLocals = impl.currentCompositionLocalMap
-                val columnModifier = composer.materializeModifier(fillWidth)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(nodeFactory)
+                val impl = composer as androidx.compose.runtime.t
+                val columnHash = impl.T
+                val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
+                val columnLocals = impl.m()
+                val columnModifier = androidx.compose.ui.a.d(composer, fillWidth)
+                val nodeFactory = androidx.compose.ui.node.j.b
+                impl.g0()
+                if (impl.S) {
+                    impl.l(nodeFactory)
                 } else {
-                    impl.useNode()
+                    impl.q0()
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                if (impl.inserting || impl.rememberedValue() != columnKey) {
+                androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
+                androidx.compose.runtime.a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
+                val setKeyHash = androidx.compose.ui.node.j.j
+                if (impl.S || impl.Q() != columnKey) {
                     unnamed.ComposeNodeHelpers.setCompositeKeyHash(columnKey, impl, columnKey, setKeyHash)
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                val chipModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    androidx.compose.foundation.FoundationCalls.background(
+                androidx.compose.runtime.a0.J(composer, columnModifier, androidx.compose.ui.node.j.d)
+                val chipModifier = androidx.compose.foundation.layout.c.H(
+                    androidx.compose.foundation.y.h(
                         baseModifier,
                         JarColors.confettiChipBackground,
-                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(24.scaledDp(composer)),
+                        androidx.compose.foundation.shape.i.c(ComposeUtils.dp(24, composer)),
                     ),
-                    22.scaledDp(composer),
-                    8.scaledDp(composer),
+                    ComposeUtils.dp(22, composer),
+                    ComposeUtils.dp(8, composer),
                 )
                 val content = payload as com.cyritra.app.core_compose_ui.data.success_confetti.ConfettiContent
                 val title = content.title
                 val titleText = title ?: ""
-                TextCalls.text(
+                se.b(
                     titleText, chipModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    androidx.compose.ui.text.TextStyleCalls.copy(
+                    androidx.compose.ui.text.b1.b(
                         JarTypography.current(composer).headline, JarColors.confettiChipText,
                         0L, null, null, null, 0L, null, null, null, 3, 0L, null, null, 16744446,
                     ),
                     composer, 0, 0, 65532,
                 )
-                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                androidx.compose.foundation.layout.c.j(
                     composer,
-                    androidx.compose.foundation.layout.SizeCalls.height(
-                        androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(baseModifier, 1.0f),
-                        12.scaledDp(composer),
+                    androidx.compose.foundation.layout.q2.h(
+                        androidx.compose.foundation.layout.q2.f(baseModifier, 1.0f),
+                        ComposeUtils.dp(12, composer),
                     ),
                 )
-                val messageModifier = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(baseModifier, 1.0f)
+                val messageModifier = androidx.compose.foundation.layout.q2.f(baseModifier, 1.0f)
                 val parts = content.messageParts
                 // A null list of message parts is treated as an empty list.
                 val message = ComposeUtils.buildAnnotatedText(parts ?: emptyList(), null, null, null, null, 62)
                 val lineHeight = ComposeUtils.sp(composer, 28)
-                TextCalls.text(message, messageModifier, 0L, 0L, null, null, null, 0L, null,
-                    androidx.compose.ui.text.style.TextAlign.Center, lineHeight, 0, false, 0, 0, null, null, null, composer, 48, 0,
+                se.c(message, messageModifier, 0L, 0L, null, null, null, 0L, null,
+                    androidx.compose.ui.text.style.j(3), lineHeight, 0, false, 0, 0, null, null, null, composer, 48, 0,
                     260604)
                 // Closes the column opened above.
-                impl.endNode()
+                impl.q(true)
                 Unit
             }
             7 -> {
                 p1 as androidx.compose.foundation.layout.n2
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as androidx.compose.runtime.o
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
-                val impl = composer as androidx.compose.runtime.ComposerImpl
-                if (impl.shouldExecute(shouldRender, flags and 1)) {
+                val impl = composer as androidx.compose.runtime.t
+                if (impl.T(flags and 1, shouldRender)) {
                     val card = payload as StreaksData.HeaderCard?
                     val startIconUrl = card?.cta?.startIconUrl
-                    val rowModifier = androidx.compose.ui.Modifier.Companion
+                    val rowModifier = androidx.compose.ui.q.b
                     // The start icon is drawn only when its URL is non-null. The end icon below
                     // follows the same rule, and each branch's group is closed by the q(false)
                     // that follows it.
                     if (startIconUrl != null) {
                         val iconModifier = ModifierSizes.iconSize(
                             24, impl,
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            androidx.compose.foundation.layout.c.K(
                                 rowModifier, 0.0f, 0.0f,
                                 unnamed.ComposeNodeHelpers.dpInGroup(impl, -282515084, 4, impl), 0.0f, 11,
                             ),
                         )
                         val cta = card?.cta
-                        com.cyritra.app.core_compose_ui.component.JarComponents.JarImage(cta?.startIconUrl, null, iconModifier, null, null, 0.0f, null, null,
+                        ImageComponents.JarImage(cta?.startIconUrl, null, iconModifier, null, null, 0.0f, null, null,
                             null, 0, null, impl, 48, 0, 4088)
                     } else {
-                        impl.startReplaceGroup(-286090345)
+                        impl.c0(-286090345)
                     }
-                    impl.endReplaceGroup()
+                    impl.q(false)
                     val ctaText = card?.cta?.text
                     val text = ctaText ?: ""
                     val style = JarTypography.current(impl).title
-                    TextCalls.text(text, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L,
-                        androidx.compose.ui.text.style.TextDecorations.Underline, null, 0L, 0, false, 0, 0, null, style, impl, 100663680,
+                    se.b(text, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L,
+                        androidx.compose.ui.text.style.k.c, null, 0L, 0, false, 0, 0, null, style, impl, 100663680,
                         0, 65274)
                     val endIconUrl = card?.cta?.endIconUrl
                     if (endIconUrl != null) {
                         val iconModifier = ModifierSizes.iconSize(
                             24, impl,
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            androidx.compose.foundation.layout.c.K(
                                 rowModifier,
                                 unnamed.ComposeNodeHelpers.dpInGroup(impl, -281938732, 4, impl),
                                 0.0f, 0.0f, 0.0f, 14,
                             ),
                         )
                         val cta = card?.cta
-                        com.cyritra.app.core_compose_ui.component.JarComponents.JarImage(cta?.endIconUrl, null, iconModifier, null, null, 0.0f, null, null,
+                        ImageComponents.JarImage(cta?.endIconUrl, null, iconModifier, null, null, 0.0f, null, null,
                             null, 0, null, impl, 48, 0, 4088)
                     } else {
-                        impl.startReplaceGroup(-286090345)
+                        impl.c0(-286090345)
                     }
-                    impl.endReplaceGroup()
+                    impl.q(false)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.W()
                 }
                 Unit
             }
             8 -> {
                 p1 as androidx.compose.foundation.layout.n2
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as androidx.compose.runtime.o
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
-                val impl = composer as androidx.compose.runtime.ComposerImpl
-                if (impl.shouldExecute(shouldRender, flags and 1)) {
+                val impl = composer as androidx.compose.runtime.t
+                if (impl.T(flags and 1, shouldRender)) {
                     val text = ComposeUtils.toAnnotatedString((payload as StreakProgressResponse.Cta).text)
                     val style = JarTypography.current(impl).body
-                    TextCalls.text(text, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L,
-                        androidx.compose.ui.text.style.TextDecorations.Underline, null, 0L, 0, false, 0, 0, null, null, style, impl,
+                    se.c(text, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L,
+                        androidx.compose.ui.text.style.k.c, null, 0L, 0, false, 0, 0, null, null, style, impl,
                         100663680, 0, 130810)
                     val chevronModifier = ModifierSizes.squareSize(20, impl, baseModifier)
-                    com.cyritra.app.core_compose_ui.component.JarComponents.JarImage(R.drawable.ic_right_chevron, null, chevronModifier, null, null, 0.0f,
+                    ImageComponents.JarImage(R.drawable.ic_right_chevron, null, chevronModifier, null, null, 0.0f,
                         null, null, null, 0, null, impl, 48, 0, 4088)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.W()
                 }
                 Unit
             }
             9 -> {
                 p1 as androidx.compose.foundation.layout.n2
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as androidx.compose.runtime.o
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
-                val impl = composer as androidx.compose.runtime.ComposerImpl
-                if (impl.shouldExecute(shouldRender, flags and 1)) {
+                val impl = composer as androidx.compose.runtime.t
+                if (impl.T(flags and 1, shouldRender)) {
                     val card = payload as StreaksData.StreakStartCard?
                     val ctaText = card?.cta?.text
                     val text = ComposeUtils.toAnnotatedString(ctaText)
                     val style = JarTypography.current(impl).body
-                    TextCalls.text(text, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L,
-                        androidx.compose.ui.text.style.TextDecorations.Underline, null, 0L, 0, false, 0, 0, null, null, style, impl,
+                    se.c(text, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L,
+                        androidx.compose.ui.text.style.k.c, null, 0L, 0, false, 0, 0, null, null, style, impl,
                         100663680, 0, 130810)
                     val iconModifier = ModifierSizes.iconSize(
                         20, impl,
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            androidx.compose.ui.Modifier.Companion, 8.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14,
+                        androidx.compose.foundation.layout.c.K(
+                            androidx.compose.ui.q.b, ComposeUtils.dp(8, impl), 0.0f, 0.0f, 0.0f, 14,
                         ),
                     )
                     val iconUrl = card?.cta?.iconUrl
-                    com.cyritra.app.core_compose_ui.component.JarComponents.JarImage(iconUrl, null, iconModifier, null, null, 0.0f, null, null, null, 0,
+                    ImageComponents.JarImage(iconUrl, null, iconModifier, null, null, 0.0f, null, null, null, 0,
                         null, impl, 48, 0, 4088)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.W()
                 }
                 Unit
             }
@@ -1035,24 +1026,28 @@ class o2(
                 val message = p2 as String
                 val path = p3 as String?
                 val fragment = payload as CameraFragment
-                fragment.Z().launch(block = com.cyritra.app.core_image_picker.impl.ui.camera.CameraResultHandler(
+                kotlinx.coroutines.g0.E(
+                    fragment.Z(), null, null,
+                    com.cyritra.app.core_image_picker.impl.ui.camera.CameraResultHandler(
                         fragment, isSuccess, message, path, null,
-                    ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                    ),
+                    3,
+                )
                 Unit
             }
             11 -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                p1 as androidx.compose.foundation.lazy.e_2
+                val composer = p2 as androidx.compose.runtime.o
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
-                val impl = composer as androidx.compose.runtime.ComposerImpl
-                if (impl.shouldExecute(shouldRender, flags and 1)) {
+                val impl = composer as androidx.compose.runtime.t
+                if (impl.T(flags and 1, shouldRender)) {
                     val row = payload as TransactionRowData
                     com.cyritra.app.feature.transaction.ui.transaction_breakupv2.TransactionBreakupComponents.BreakupRow(
                         0, impl, null, row.label, row.amount.toString(),
                     )
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.W()
                 }
                 Unit
             }
@@ -1067,46 +1062,46 @@ class o2(
             // host state instance changes.
             13 -> {
                 val snackBarData = p1 as ic
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as androidx.compose.runtime.o
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or if ((composer as androidx.compose.runtime.ComposerImpl).g(snackBarData)) 4 else 2
+                    flags = flags or if ((composer as androidx.compose.runtime.t).g(snackBarData)) 4 else 2
                 }
                 val shouldRender = (flags and 0x13) != 18
-                val impl = composer as androidx.compose.runtime.ComposerImpl
-                if (impl.shouldExecute(shouldRender, flags and 1)) {
-                    val modifier = androidx.compose.ui.Modifier.Companion
+                val impl = composer as androidx.compose.runtime.t
+                if (impl.T(flags and 1, shouldRender)) {
+                    val modifier = androidx.compose.ui.q.b
                     val message = snackBarData.a.a
                     val hostState = payload as lc
-                    val hostChanged = impl.changed(hostState)
-                    var onDismiss = impl.rememberedValue()
-                    if (hostChanged || onDismiss === androidx.compose.runtime.Composer.Empty) {
+                    val hostChanged = impl.g(hostState)
+                    var onDismiss = impl.Q()
+                    if (hostChanged || onDismiss === androidx.compose.runtime.n.a) {
                         onDismiss = com.cyritra.app.feature_buy_gold_v2.impl.ui.abandon.buy_gold_abandon_bs_main_flow
                             .BottomSheetActions(hostState, 7)
-                        impl.updateRememberedValue(onDismiss)
+                        impl.n0(onDismiss)
                     }
                     com.cyritra.app.core_compose_ui.component.snack_bar.SnackbarComponents.JarSnackbar(
                         modifier, message, 0, 0, 0, 0L, 0, 0.0f, null, null, onDismiss as Function0<*>, impl, 6, 0,
                         2044,
                     )
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.W()
                 }
                 Unit
             }
             14 -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                p1 as androidx.compose.foundation.lazy.e_2
+                val composer = p2 as androidx.compose.runtime.o
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
-                val impl = composer as androidx.compose.runtime.ComposerImpl
-                if (impl.shouldExecute(shouldRender, flags and 1)) {
+                val impl = composer as androidx.compose.runtime.t
+                if (impl.T(flags and 1, shouldRender)) {
                     val content = (payload as com.cyritra.app.feature_buy_gold_v2.shared.ui.daily_savings_learn_more
                         .DailySavingsLearnMoreState).content
                     val section = content?.section
                     androidx.work.impl.t.o(section, impl, 6)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.W()
                 }
                 Unit
             }
@@ -1114,19 +1109,19 @@ class o2(
             // secondary text colour.
             15 -> {
                 p1 as androidx.compose.animation.h0
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as androidx.compose.runtime.o
                 p3 as Int
-                val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    androidx.compose.ui.Modifier.Companion, 0.0f, 16.scaledDp(composer), 0.0f, 0.0f, 13,
+                val textModifier = androidx.compose.foundation.layout.c.K(
+                    androidx.compose.ui.q.b, 0.0f, ComposeUtils.dp(16, composer), 0.0f, 0.0f, 13,
                 )
                 val note = (payload as com.cyritra.app.feature_buy_gold_v2.shared.domain.model.InfoNote).text
                 val text = note ?: ""
                 val baseStyle = JarTypography.current(composer).title
-                val fontWeight = androidx.compose.ui.text.font.FontWeight(400)
-                TextCalls.text(
+                val fontWeight = androidx.compose.ui.text.font.h0(400)
+                se.b(
                     text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    androidx.compose.ui.text.TextStyleCalls.copy(
-                        baseStyle, coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_text_secondary), 0L, fontWeight,
+                    androidx.compose.ui.text.b1.b(
+                        baseStyle, coil3.network.g_2.j(composer, R.color.color_text_secondary), 0L, fontWeight,
                         null, null, 0L, null, null, null, 0, 0L, null, null, 16777210,
                     ),
                     composer, 0, 0, 65532,
@@ -1135,18 +1130,18 @@ class o2(
             }
             16 -> {
                 p1 as androidx.compose.animation.h0
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as androidx.compose.runtime.o
                 p3 as Int
-                val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 4.scaledDp(composer), 0.0f, 11,
+                val textModifier = androidx.compose.foundation.layout.c.K(
+                    androidx.compose.ui.q.b, 0.0f, 0.0f, ComposeUtils.dp(4, composer), 0.0f, 11,
                 )
                 // The reward amount is prefixed with "+".
                 val text = "+" + (payload as com.cyritra.app.feature_one_time_payments_common.shared.domain.RewardAmount).amount
-                val style = androidx.compose.ui.text.TextStyleCalls.copy(
-                    JarTypography.current(composer).label, 0L, 0L, androidx.compose.ui.text.font.FontWeights.Bold, null, null,
+                val style = androidx.compose.ui.text.b1.b(
+                    JarTypography.current(composer).label, 0L, 0L, androidx.compose.ui.text.font.h0.o, null, null,
                     0L, null, null, null, 0, 0L, null, null, 16777211,
                 )
-                TextCalls.text(text, textModifier, JarColors.rewardText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                se.b(text, textModifier, JarColors.rewardText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, style, composer, 0, 0, 65528)
                 Unit
             }
@@ -1154,93 +1149,93 @@ class o2(
             // tabPositions, or the lookup throws.
             17 -> {
                 val tabPositions = p1 as List<*>
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as androidx.compose.runtime.o
                 p3 as Int
                 val tab = tabPositions[
                     (payload as com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OfferListState)
                         .selectedTabIndex,
                 ] as nd
-                val indicatorModifier = androidx.compose.foundation.layout.SizeCalls.fillMaxHeight(
-                    androidx.compose.foundation.layout.SizeCalls.width(qd.c(tab), tab.b), 1.0f,
+                val indicatorModifier = androidx.compose.foundation.layout.q2.c(
+                    androidx.compose.foundation.layout.q2.w(qd.c(tab), tab.b), 1.0f,
                 )
-                val verticalPadding = com.bumptech.glide.ScaledDimenCalls.dimenResource(4, composer)
-                androidx.compose.foundation.layout.BoxCalls.box(
-                    androidx.compose.foundation.FoundationCalls.background(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            indicatorModifier, com.bumptech.glide.ScaledDimenCalls.dimenResource(4, composer), verticalPadding,
+                val verticalPadding = com.bumptech.glide.d_2.D(4, composer)
+                androidx.compose.foundation.layout.u.a(
+                    androidx.compose.foundation.y.h(
+                        androidx.compose.foundation.layout.c.H(
+                            indicatorModifier, com.bumptech.glide.d_2.D(4, composer), verticalPadding,
                         ),
                         com.cyritra.app.core_compose_ui.shared.themes.SharedColors.tabIndicator,
-                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(com.bumptech.glide.ScaledDimenCalls.dimenResource(12, composer)),
+                        androidx.compose.foundation.shape.i.c(com.bumptech.glide.d_2.D(12, composer)),
                     ),
                     composer, 0,
                 )
                 Unit
             }
             18 -> {
-                p1 as androidx.compose.foundation.layout.ColumnScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                p1 as androidx.compose.foundation.layout.g0
+                val composer = p2 as androidx.compose.runtime.o
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
-                val impl = composer as androidx.compose.runtime.ComposerImpl
-                if (impl.shouldExecute(shouldRender, flags and 1)) {
-                    val fillMax: FillElement = androidx.compose.foundation.layout.SizeCalls.fillWholeMaxSize
+                val impl = composer as androidx.compose.runtime.t
+                if (impl.T(flags and 1, shouldRender)) {
+                    val fillMax: FillElement = androidx.compose.foundation.layout.q2.c
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        Arrangement.SpaceBetween, Alignment.Start, impl, 6,
+                        androidx.compose.foundation.layout.o.g, androidx.compose.ui.d_2.m, impl, 6,
                     )
                     // The composite key is taken from a helper here, instead of the inline xor of
                     // the high and low halves of the hash used elsewhere in this class.
-                    val columnKey = impl.compoundKeyHash
-                    val columnLocals = impl.currentCompositionLocalMap
-                    val columnModifier = impl.materializeModifier(fillMax)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    impl.startReusableNode()
-                    if (impl.inserting) {
-                        impl.createNode(nodeFactory)
+                    val columnKey = androidx.compose.runtime.a0.s(impl)
+                    val columnLocals = impl.m()
+                    val columnModifier = androidx.compose.ui.a.d(impl, fillMax)
+                    val nodeFactory = androidx.compose.ui.node.j.b
+                    impl.g0()
+                    if (impl.S) {
+                        impl.l(nodeFactory)
                     } else {
-                        impl.useNode()
+                        impl.q0()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (impl.inserting || impl.rememberedValue() != columnKey) {
+                    val setMeasurePolicy = androidx.compose.ui.node.j.g
+                    androidx.compose.runtime.a0.J(impl, columnPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.j.f
+                    androidx.compose.runtime.a0.J(impl, columnLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.j.j
+                    if (impl.S || impl.Q() != columnKey) {
                         unnamed.ComposeNodeHelpers.setCompositeKeyHash(columnKey, impl, columnKey, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.j.d
+                    androidx.compose.runtime.a0.J(impl, columnModifier, setModifier)
 
-                    val headerPadding = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    val headerPadding = androidx.compose.foundation.layout.c.J(
                         baseModifier,
-                        com.bumptech.glide.ScaledDimenCalls.dimenResource(16, impl), com.bumptech.glide.ScaledDimenCalls.dimenResource(16, impl),
-                        com.bumptech.glide.ScaledDimenCalls.dimenResource(16, impl), com.bumptech.glide.ScaledDimenCalls.dimenResource(12, impl),
+                        com.bumptech.glide.d_2.D(16, impl), com.bumptech.glide.d_2.D(16, impl),
+                        com.bumptech.glide.d_2.D(16, impl), com.bumptech.glide.d_2.D(12, impl),
                     )
-                    val centerVertically = Alignment.CenterVertically
-                    val rowPolicy = androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(
-                        Arrangement.Start, centerVertically, impl, 48,
+                    val centerVertically = androidx.compose.ui.d_2.k
+                    val rowPolicy = androidx.compose.foundation.layout.k2.a(
+                        androidx.compose.foundation.layout.o.a, centerVertically, impl, 48,
                     )
-                    val rowKey = impl.compoundKeyHash
-                    val rowLocals = impl.currentCompositionLocalMap
-                    val rowModifier = impl.materializeModifier(headerPadding)
-                    impl.startReusableNode()
-                    if (impl.inserting) {
-                        impl.createNode(nodeFactory)
+                    val rowKey = androidx.compose.runtime.a0.s(impl)
+                    val rowLocals = impl.m()
+                    val rowModifier = androidx.compose.ui.a.d(impl, headerPadding)
+                    impl.g0()
+                    if (impl.S) {
+                        impl.l(nodeFactory)
                     } else {
-                        impl.useNode()
+                        impl.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowLocals, setLocals)
-                    if (impl.inserting || impl.rememberedValue() != rowKey) {
+                    androidx.compose.runtime.a0.J(impl, rowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.a0.J(impl, rowLocals, setLocals)
+                    if (impl.S || impl.Q() != rowKey) {
                         unnamed.ComposeNodeHelpers.setCompositeKeyHash(rowKey, impl, rowKey, setKeyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowModifier, setModifier)
+                    androidx.compose.runtime.a0.J(impl, rowModifier, setModifier)
 
                     val coupon = payload as com.cyritra.app.feature_coupon_api.domain.model.brand_coupon.BrandCoupon
                     val brandIconUrl = coupon.brandIconUrl
                     val iconUrl = brandIconUrl ?: ""
-                    val iconModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(
-                        androidx.compose.foundation.layout.SizeCalls.size(baseModifier, com.bumptech.glide.ScaledDimenCalls.dimenResource(20, impl)),
-                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape,
+                    val iconModifier = androidx.compose.ui.draw.f.d(
+                        androidx.compose.foundation.layout.q2.r(baseModifier, com.bumptech.glide.d_2.D(20, impl)),
+                        androidx.compose.foundation.shape.i.a,
                     )
                     val active = CouponState.ACTIVE
                     val couponState = coupon.state
@@ -1257,57 +1252,57 @@ class o2(
                         grayscale.c = matrix
                         colorFilter = grayscale
                     }
-                    com.cyritra.app.core_compose_ui.component.ImageComponentsCalls.NetworkImage(iconUrl, "Brand icon", iconModifier, null, null, 0.0f,
+                    android.support.v4.media.session.g_2.l(iconUrl, "Brand icon", iconModifier, null, null, 0.0f,
                         colorFilter, impl, 48, 440)
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                    androidx.compose.foundation.layout.c.j(
                         impl,
-                        androidx.compose.foundation.layout.SizeCalls.size(baseModifier, com.bumptech.glide.ScaledDimenCalls.dimenResource(8, impl)),
+                        androidx.compose.foundation.layout.q2.r(baseModifier, com.bumptech.glide.d_2.D(8, impl)),
                     )
                     val brandName = coupon.brandName
                     val nameText = brandName ?: ""
                     val typographyLocal: l3 = com.cyritra.app.core_compose_ui.shared.themes.SharedThemeLocals.localTypography
-                    val nameStyle = (impl.consume(typographyLocal)
+                    val nameStyle = (impl.k(typographyLocal)
                         as com.cyritra.app.core_compose_ui.shared.themes.SharedTypography).body
                     val textColor = com.cyritra.app.core_compose_ui.shared.themes.SharedColors.couponText
-                    TextCalls.text(
+                    se.b(
                         nameText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        androidx.compose.ui.text.TextStyleCalls.copy(nameStyle, textColor, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.b1.b(nameStyle, textColor, 0L, null, null, null, 0L, null, null,
                             null, 0, 0L, null, null, 16777214),
                         impl, 0, 0, 65534,
                     )
                     // Closes the header row opened above, before the description and footer are
                     // added to the column.
-                    impl.endNode()
-                    val descriptionModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        baseModifier, com.bumptech.glide.ScaledDimenCalls.dimenResource(16, impl), 0.0f, 2,
+                    impl.q(true)
+                    val descriptionModifier = androidx.compose.foundation.layout.c.I(
+                        baseModifier, com.bumptech.glide.d_2.D(16, impl), 0.0f, 2,
                     )
                     val description = coupon.description
-                    TextCalls.text(
+                    se.b(
                         description ?: "", descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         0, 0, null,
-                        androidx.compose.ui.text.TextStyleCalls.copy(
-                            (impl.consume(typographyLocal) as com.cyritra.app.core_compose_ui.shared.themes.SharedTypography)
+                        androidx.compose.ui.text.b1.b(
+                            (impl.k(typographyLocal) as com.cyritra.app.core_compose_ui.shared.themes.SharedTypography)
                                 .description,
-                            textColor, com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(impl, 18), null, null, null, 0L, null, null, null,
+                            textColor, com.bumptech.glide.d_2.E(impl, 18), null, null, null, 0L, null, null, null,
                             0, 0L, null, null, 16777212,
                         ),
                         impl, 0, 48, 63484,
                     )
-                    val footerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        androidx.compose.foundation.FoundationCalls.background(
-                            androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(baseModifier, 1.0f),
+                    val footerModifier = androidx.compose.foundation.layout.c.H(
+                        androidx.compose.foundation.y.h(
+                            androidx.compose.foundation.layout.q2.f(baseModifier, 1.0f),
                             com.cyritra.app.core_compose_ui.shared.themes.SharedColors.couponFooterBackground,
-                            androidx.compose.ui.graphics.RectangleShape,
+                            androidx.compose.ui.graphics.g0.a_3,
                         ),
-                        com.bumptech.glide.ScaledDimenCalls.dimenResource(16, impl),
-                        com.bumptech.glide.ScaledDimenCalls.dimenResource(4, impl),
+                        com.bumptech.glide.d_2.D(16, impl),
+                        com.bumptech.glide.d_2.D(4, impl),
                     )
-                    val footerStyle = androidx.compose.ui.text.TextStyleCalls.copy(
-                        (impl.consume(typographyLocal) as com.cyritra.app.core_compose_ui.shared.themes.SharedTypography).body,
-                        0L, 0L, null, null, null, 0L, null, null, null, 0, com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(impl, 12), null,
+                    val footerStyle = androidx.compose.ui.text.b1.b(
+                        (impl.k(typographyLocal) as com.cyritra.app.core_compose_ui.shared.themes.SharedTypography).body,
+                        0L, 0L, null, null, null, 0L, null, null, null, 0, com.bumptech.glide.d_2.E(impl, 12), null,
                         null, 16646143,
                     )
-                    val footerColor = androidx.compose.ui.graphics.Color.White
+                    val footerColor = androidx.compose.ui.graphics.v.f
                     val footerText: String?
                     if (couponState == CouponState.INACTIVE) {
                         footerText = coupon.inactiveText
@@ -1318,20 +1313,23 @@ class o2(
                             // expiresAt is parsed as an Instant and formatted in the system's
                             // current time zone as dd MMM yyyy.
                             val instant = kotlinx.datetime.t.a(expiresAt)
-                            formattedDate = java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy").format((com.cyritra.app.feature_lending_common.shared.domain.usecase.DateUtils.toLocalDateTime(
+                            formattedDate = com.google.android.play.core.appupdate.b.y(
+                                com.cyritra.app.feature_lending_common.shared.domain.usecase.DateUtils.toLocalDateTime(
                                     instant, kotlinx.datetime.e0.a(),
-                                )).toJavaLocalDateTime())
+                                ),
+                                "dd MMM yyyy",
+                            )
                         } else {
                             formattedDate = null
                         }
                         footerText = "Valid till " + (formattedDate ?: "")
                     }
-                    TextCalls.text(footerText ?: "", footerModifier, footerColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    se.b(footerText ?: "", footerModifier, footerColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, footerStyle, impl, 384, 0, 65528)
                     // Closes the outer column.
-                    impl.endNode()
+                    impl.q(true)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.W()
                 }
                 Unit
             }
@@ -1347,7 +1345,7 @@ class o2(
             26 -> renderLeaseSummarySheet(p1, p2, p3)
             27 -> {
                 p1 as androidx.compose.animation.h0
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as androidx.compose.runtime.o
                 p3 as Int
                 // A null LockerDetails or a null status shows empty text that fades in over 1500
                 // ms.
@@ -1356,7 +1354,7 @@ class o2(
                 val text = statusText ?: ""
                 com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailComponents.LockerStatusText(
                     0, composer,
-                    ModifierUtils.fadeInAppearance(androidx.compose.ui.Modifier.Companion, false, 0L, null, 0, 1500, 30),
+                    ModifierUtils.fadeInAppearance(androidx.compose.ui.q.b, false, 0L, null, 0, 1500, 30),
                     text,
                 )
                 Unit
@@ -1365,31 +1363,31 @@ class o2(
             else -> {
                 // Default branch: a lazy item header for a LockerSection, where a null title shows
                 // as an empty string.
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                p1 as androidx.compose.foundation.lazy.e_2
+                val composer = p2 as androidx.compose.runtime.o
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
-                val impl = composer as androidx.compose.runtime.ComposerImpl
-                if (impl.shouldExecute(shouldRender, flags and 1)) {
-                    val headerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                val impl = composer as androidx.compose.runtime.t
+                if (impl.T(flags and 1, shouldRender)) {
+                    val headerModifier = androidx.compose.foundation.layout.c.J(
                         baseModifier,
-                        16.scaledDp(impl),
-                        40.scaledDp(impl),
-                        16.scaledDp(impl),
-                        16.scaledDp(impl),
+                        ComposeUtils.dp(16, impl),
+                        ComposeUtils.dp(40, impl),
+                        ComposeUtils.dp(16, impl),
+                        ComposeUtils.dp(16, impl),
                     )
                     val title = (payload as LockerSection).title
-                    TextCalls.text(
-                        title ?: "", headerModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null,
+                    se.b(
+                        title ?: "", headerModifier, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null,
-                        androidx.compose.ui.text.TextStyleCalls.copy(
-                            JarTypography.heading, 0L, 0L, androidx.compose.ui.text.font.FontWeights.Bold, null, null, 0L, null,
+                        androidx.compose.ui.text.b1.b(
+                            JarTypography.heading, 0L, 0L, androidx.compose.ui.text.font.h0.o, null, null, 0L, null,
                             null, null, 0, 0L, null, null, 16777211,
                         ),
                         impl, 384, 0, 65528,
                     )
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.W()
                 }
                 Unit
             }

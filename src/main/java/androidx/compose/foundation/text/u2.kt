@@ -1,11 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation.text
 
 import android.view.View
 import androidx.compose.ui.layout.f0
 import androidx.compose.ui.layout.v0
-import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.w0
 import androidx.compose.ui.layout.x
 import androidx.compose.ui.layout.x0
 import androidx.compose.ui.layout.y0
@@ -28,7 +26,7 @@ class u2(
     val mode: Int,
     val target: Any?,
     val extra: Any?,
-) : MeasurePolicy {
+) : w0 {
 
     override fun measure_3p2s80s(
         scope: y0,

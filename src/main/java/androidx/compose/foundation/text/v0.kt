@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation.text
 
 import androidx.compose.foundation.lazy.layout.q1
@@ -21,9 +19,11 @@ import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveVideo
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.MediaContentData
 import com.cyritra.app.feature_homepage.shared.data.db.util.SectionTextFormatter
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.section_two_card_layout.HomeSectionLambdaDispatcher
+import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components.PreCancellationLambda
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailItemLambda
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.IntentLambda
 import com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.SwitchLambda
+import com.cyritra.app.feature_payment.impl.ui.payment_option.PaymentOptionCallbacks
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.VpaSelected
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawStatusUiState
 import com.cyritra.app.jar_rewards.impl.ui.landing_screen.gamification.utils.DispatchFunction1
@@ -95,7 +95,7 @@ class v0(
                     val keyEventType = c.c(src)
                     if (keyEventType == 2 && src.getSource() != 257) {
                         val isFirstKey = d1.m(19, src)
-                        val focusManager = payload as androidx.compose.ui.focus.FocusManager
+                        val focusManager = payload as androidx.compose.ui.focus.i
                         // Each matched key code moves focus in one direction via the focus
                         // manager. Code 23 instead triggers the controller, if present, and is
                         // consumed even when the controller is null.
@@ -209,7 +209,7 @@ class v0(
             9 -> {
                 val itemIndex = (p1 as Number).toInt()
                 val any = (payload as List<*>)[itemIndex]
-                return (receiver as (Any?, Any?) -> Any?).invoke(
+                return (receiver as PreCancellationLambda).invoke(
                     itemIndex,
                     any,
                 )
@@ -218,7 +218,7 @@ class v0(
             10 -> {
                 val itemIndex = (p1 as Number).toInt()
                 val any = (payload as List<*>)[itemIndex]
-                return (receiver as (Any?, Any?) -> Any?).invoke(
+                return (receiver as PreCancellationLambda).invoke(
                     itemIndex,
                     any,
                 )
@@ -317,13 +317,13 @@ class v0(
 
             22 -> {
                 val itemIndex = (p1 as Number).toInt()
-                val item = (payload as kotlinx.collections.immutable.ImmutableList<*>)[itemIndex]
+                val item = (payload as kotlinx.collections.immutable.b<*>)[itemIndex]
                 return (receiver as IntentLambda).invoke(item)
             }
 
             23 -> {
                 val itemIndex = (p1 as Number).toInt()
-                val item = (payload as kotlinx.collections.immutable.ImmutableList<*>)[itemIndex]
+                val item = (payload as kotlinx.collections.immutable.b<*>)[itemIndex]
                 return (receiver as IntentLambda).invoke(item)
             }
 
@@ -342,8 +342,7 @@ class v0(
             26 -> {
                 val itemIndex = (p1 as Number).toInt()
                 val item = (payload as List<*>)[itemIndex]
-                // The receiver is the payment option callbacks (their calendar-day label case).
-                return (receiver as (Any?) -> Any?).invoke(item)
+                return (receiver as PaymentOptionCallbacks).invoke(item)
             }
 
             27 -> {
@@ -395,7 +394,7 @@ class v0(
      * payload.
      */
     constructor(
-        payload: androidx.compose.ui.focus.FocusManager,
+        payload: androidx.compose.ui.focus.i,
         textUtil: h1,
     ) : this(
         1,

@@ -1,7 +1,7 @@
 package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.n3;
-import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.q1;
 
 import j$.util.Map$_CC;
 
@@ -17,10 +17,10 @@ public final class h
     public final boolean containsKey(Object key) {
         // Keys that are not q1 are answered here, so the cast below never throws. The other
         // lookups follow the same rule.
-        if (!(key instanceof CompositionLocal)) {
+        if (!(key instanceof q1)) {
             return false;
         }
-        return super.containsKey((CompositionLocal) key);
+        return super.containsKey((q1) key);
     }
 
     @Override
@@ -33,18 +33,18 @@ public final class h
 
     @Override
     public final Object get(Object key) {
-        if (!(key instanceof CompositionLocal)) {
+        if (!(key instanceof q1)) {
             return null;
         }
-        return (n3) super.get((CompositionLocal) key);
+        return (n3) super.get((q1) key);
     }
 
     @Override
     public final Object getOrDefault(Object key, Object defaultValue) {
-        if (!(key instanceof CompositionLocal)) {
+        if (!(key instanceof q1)) {
             return defaultValue;
         }
-        return (n3) Map$_CC.$default$getOrDefault(this, (CompositionLocal) key, (n3) defaultValue);
+        return (n3) Map$_CC.$default$getOrDefault(this, (q1) key, (n3) defaultValue);
     }
 
     public h(androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.b map) {
@@ -70,9 +70,9 @@ public final class h
 
     @Override
     public final Object remove(Object key) {
-        if (!(key instanceof CompositionLocal)) {
+        if (!(key instanceof q1)) {
             return null;
         }
-        return (n3) super.remove((CompositionLocal) key);
+        return (n3) super.remove((q1) key);
     }
 }

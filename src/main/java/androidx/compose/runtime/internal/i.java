@@ -3,7 +3,7 @@ package androidx.compose.runtime.internal;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.n;
 import androidx.compose.runtime.n1;
 import androidx.compose.runtime.n3;
-import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.q1;
 
 import j$.util.Map;
 import j$.util.Map$_CC;
@@ -53,10 +53,10 @@ public final class i
     public final boolean containsKey(Object key) {
         // Keys that are not q1 and values that are not n3 are answered here, so the casts never
         // throw.
-        if (!(key instanceof CompositionLocal)) {
+        if (!(key instanceof q1)) {
             return false;
         }
-        return super.containsKey((CompositionLocal) key);
+        return super.containsKey((q1) key);
     }
 
     @Override
@@ -82,18 +82,18 @@ public final class i
 
     @Override
     public final Object get(Object key) {
-        if (!(key instanceof CompositionLocal)) {
+        if (!(key instanceof q1)) {
             return null;
         }
-        return (n3) super.get((CompositionLocal) key);
+        return (n3) super.get((q1) key);
     }
 
     @Override
     public final Object getOrDefault(Object key, Object defaultValue) {
-        if (!(key instanceof CompositionLocal)) {
+        if (!(key instanceof q1)) {
             return defaultValue;
         }
-        return (n3) Map$_CC.$default$getOrDefault(this, (CompositionLocal) key, (n3) defaultValue);
+        return (n3) Map$_CC.$default$getOrDefault(this, (q1) key, (n3) defaultValue);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class i
         super(node, size);
     }
 
-    public final i i(CompositionLocal key, n3 value) {
+    public final i i(q1 key, n3 value) {
         // The key's hashCode, the key and the value are handed to the root node's u.
         androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.m result = this.b.u(key.hashCode(), key, value, 0);
         // A null result means no change, so this same map is returned. Otherwise result.b is added

@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.runtime.snapshots
 
 import android.view.View
-import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
+import androidx.camera.core.impl.y0
 import androidx.compose.ui.text.font.o0
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.clevertap.android.sdk.inapp.InAppController
@@ -33,8 +31,6 @@ import com.cyritra.internal.library.jar_core_network.api.model.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import nodeutils.NodeChecks
 import org.json.JSONObject
-import com.cyritra.app.base.util.orZero
-import androidx.navigation.fragment.findNavController
 
 /**
  * One class serves as many single-argument functions: caseId picks the body, target is the
@@ -137,7 +133,7 @@ class DispatchLambda(val target: Any, val caseId: Int) : (Any?) -> Any? {
       18 -> {
         val keyName = p as String
         val preferences = (target as dagger.a<*>).get() as PreferencesImpl
-        PreferenceHelper.put(preferences.prefsStore, "ACTIVE_SSL_PINNING_KEY", keyName, String::class)
+        y0.F(preferences.prefsStore, "ACTIVE_SSL_PINNING_KEY", keyName, String::class)
         return Unit
       }
       19 -> {
@@ -162,21 +158,21 @@ class DispatchLambda(val target: Any, val caseId: Int) : (Any?) -> Any? {
       22 -> {
         val buttonType = p as String
         val fragment = target as GenericPostActionStatusV2Fragment
-        val entry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).f()
+        val entry = androidx.camera.extensions.internal.e_2.o(fragment).f()
         if (entry != null) {
           val handle = entry.b()
           // With no handle, the button type is not delivered, but the call after this block still
           // runs.
           handle?.e(buttonType, "ON_GENERIC_V2_SCREEN_DISMISSED")
         }
-        fragment.findNavController().popBackStack()
+        com.google.accompanist.systemuicontroller.c.o(fragment)
         return Unit
       }
       23 -> {
         val deepLink = p as String
-        org.greenrobot.eventbus.EventBus.getDefault().e(NavigationEvent(62, null, deepLink, null, null, null))
+        org.greenrobot.eventbus.d_2.b().e(NavigationEvent(62, null, deepLink, null, null, null))
         val fragment = target as SuccessConfettiFragment
-        fragment.findNavController().popBackStack()
+        com.google.accompanist.systemuicontroller.c.o(fragment)
         return Unit
       }
       24 -> {
@@ -203,7 +199,7 @@ class DispatchLambda(val target: Any, val caseId: Int) : (Any?) -> Any? {
           // Codes 712 and 714 always log out. Other codes log out only if isLogoutCode accepts
           // them.
           if (!setOf("712", "714").contains(codeText)) {
-            val code = codeText.toIntOrNull().orZero()
+            val code = com.bumptech.glide.e_2.S(codeText.toIntOrNull())
             if (handler.errorCodeChecker.isLogoutCode(code)) {
               shouldLogout = true
             }

@@ -10,12 +10,12 @@ import io.github.alexzhirkevich.compottie.internal.animation.expressions.operati
  */
 class TextLayoutInput(
     val text: h,
-    val style: TextStyle,
+    val style: b1,
     val placeholders: List<*>,
     val maxLines: Int,
     val softWrap: Boolean,
     val overflow: Int,
-    val density: androidx.compose.ui.unit.Density,
+    val density: androidx.compose.ui.unit.c,
     val layoutDirection: LayoutDirection,
     val fontFamilyResolver: androidx.compose.ui.text.font.t,
     val constraints: Long,

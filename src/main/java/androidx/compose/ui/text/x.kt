@@ -1,7 +1,7 @@
 package androidx.compose.ui.text
 
 import android.graphics.Path
-import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.e_2
 import androidx.compose.foundation.layout.f0
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -27,7 +27,7 @@ class x(
     /**
      * size 1: drawing runs only when left equals top, and path holds the animated fraction.
      */
-    constructor(padding: Int, color: Int, boxSize: Animatable<*, *>) : this(padding, color, boxSize, 1)
+    constructor(padding: Int, color: Int, boxSize: e_2<*, *>) : this(padding, color, boxSize, 1)
 
     // size selects which of the merged lambda bodies runs
     override fun invoke(value: Any?): Any? {
@@ -68,10 +68,10 @@ class x(
             1 -> {
                 val scope = value as DrawScope
                 if (left == top) {
-                    val modifier = androidx.compose.ui.graphics.Color.White
+                    val modifier = androidx.compose.ui.graphics.v.f
                     val width = Float.fromBits((scope.d() shr 32).toInt())
                     // Width scaled by the animated fraction: 0.5 × 200 px gives 100 px.
-                    val mSize = ((path as Animatable<*, *>).d() as Number).toFloat() * width
+                    val mSize = ((path as e_2<*, *>).d() as Number).toFloat() * width
                     val size = Float.fromBits((scope.d() and 0xffffffffL).toInt())
                     // scaled width in the high 32 bits, full height in the low 32 bits
                     val sizeKey: Long = (size.toRawBits().toLong() and 0xffffffffL) or (mSize.toRawBits().toLong() shl 32)
@@ -90,9 +90,9 @@ class x(
                 // Item 0 is built from left and item 1 from top. Both share the callback held in
                 // path.
                 val map = TxnHistoryIconItem(left, (path as Function1<*, *>), 0)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     scope,
-                    null, androidx.compose.runtime.internal.ComposableLambda(
+                    null, androidx.compose.runtime.internal.d_2(
                         map
                         ,
                         true,
@@ -101,9 +101,9 @@ class x(
                     3,
                 )
                 val map2 = TxnHistoryIconItem(top, (path as Function1<*, *>), 1)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     scope,
-                    null, androidx.compose.runtime.internal.ComposableLambda(
+                    null, androidx.compose.runtime.internal.d_2(
                         map2
                         ,
                         true,
@@ -117,9 +117,9 @@ class x(
                 val scope = value as LazyListScope
                 // Emits left items backed by the list held in path.
                 val map = BannerItemRenderer((path as List<*>), top, 1)
-                androidx.compose.foundation.lazy.LazyListItemCalls.items(
+                androidx.compose.foundation.lazy.d_2.d(
                     scope,
-                    left, null, androidx.compose.runtime.internal.ComposableLambda(
+                    left, null, androidx.compose.runtime.internal.d_2(
                         map
                         ,
                         true,

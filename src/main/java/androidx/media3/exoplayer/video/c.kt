@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.media3.exoplayer.video
 
 import android.app.job.JobParameters
@@ -285,7 +283,7 @@ class c : Runnable {
             else -> {
                 // Handles every value of a not matched above.
                 `RemoteConfigKt$configUpdates$1$registration$1`.a(
-                    c as kotlinx.coroutines.channels.SendChannel<ConfigUpdate>, b as ConfigUpdate
+                    c as kotlinx.coroutines.channels.x<ConfigUpdate>, b as ConfigUpdate
                 )
                 return
             }

@@ -46,6 +46,7 @@ import androidx.paging.m0
 import androidx.paging.o4
 import androidx.work.impl.model.n
 import com.airbnb.lottie.a0
+import com.google.crypto.tink.shaded.protobuf.m1
 import io.ktor.utils.io.y0
 import java.io.File
 import java.io.FileInputStream
@@ -106,7 +107,7 @@ open class d_2 : e1, w0, androidx.camera.core.impl.utils.futures.c<Any?>, w, l<A
     ): androidx.compose.foundation.gestures.snapping.a {
         return androidx.compose.foundation.gestures.snapping.l.a(
             m2, f1,
-            androidx.compose.animation.core.AnimationState(0.0f, f2), b_3 as y, e_
+            androidx.compose.animation.core.f.b(28, 0.0f, f2), b_3 as y, e_
         ) as androidx.compose.foundation.gestures.snapping.a
     }
 
@@ -313,9 +314,9 @@ open class d_2 : e1, w0, androidx.camera.core.impl.utils.futures.c<Any?>, w, l<A
             if (authType == -1) {
                 val authenticators = (reference.get() as BiometricViewModel).r
                 // When the result carries no auth type (-1), it is set to 2 only when some bit in
-                // 0x7fff is set in the allowed authenticators and device credential is not among them; otherwise it
+                // 0x7fff is set in the allowed authenticators and m1.A rejects them; otherwise it
                 // stays -1.
-                val resolvedType = if ((authenticators and 0x7fff) != 0 && !((authenticators and androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0)) 2 else i
+                val resolvedType = if ((authenticators and 0x7fff) != 0 && !m1.A(authenticators)) 2 else i
                 val cryptoObject = authResult.a
                 authResult = androidx.biometric.m(cryptoObject, resolvedType)
             }
@@ -378,7 +379,7 @@ open class d_2 : e1, w0, androidx.camera.core.impl.utils.futures.c<Any?>, w, l<A
                 z = true
             }
         }
-        android.util.Log.d(
+        io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.s(
             "UseFlashModeTorchFor3aUpdate",
             "shouldUseFlashModeTorch: $z"
         )

@@ -1,6 +1,5 @@
 package com.amplitude.android.utilities
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.content.ContentResolver
 import android.content.Context
 import android.content.SharedPreferences
@@ -11,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.foundation.text.v0
-import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.h
 import androidx.core.view.f2
 import androidx.core.view.w
 import androidx.core.widget.NestedScrollView
@@ -35,6 +34,7 @@ import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
 import com.cyritra.app.feature_buy_gold_v2.LayoutResIds
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code.CouponListPageFragment
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingV2State
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.VerificationRequiredEvent
 import com.cyritra.app.feature_onboarding.util.truecaller.TruecallerAuthHelper
@@ -157,9 +157,9 @@ class c(
             when (isApplicable) {
                 true -> null
                 false -> if (isV3Variant()) {
-                    getCustomString(requireContext(), BuyGoldStrings.couponListHeaderV3)
+                    com.google.accompanist.systemuicontroller.c.f(this, this, BuyGoldStrings.couponListHeaderV3)
                 } else {
-                    getCustomString(requireContext(), BuyGoldStrings.couponListHeader)
+                    com.google.accompanist.systemuicontroller.c.f(this, this, BuyGoldStrings.couponListHeader)
                 }
                 null -> null
             }
@@ -307,7 +307,7 @@ class c(
     }
 
     override fun e(offset: Int): Int {
-        return (b_3 as AnnotatedString).b.length
+        return (b_3 as h).b.length
     }
 
     override fun zza_4(): Any? {
@@ -471,7 +471,7 @@ class c(
                     viewModel.resetTruecallerState()
                     viewModel.postEvent(
                         VerificationRequiredEvent(
-                            (viewModel.uiState.toCommonStateFlow().value as OnboardingV2State)
+                            (EnumEntriesHelper.toCommonStateFlow(viewModel.uiState).flow.value as OnboardingV2State)
                                 .screenContext?.name ?: ""
                         )
                     )
@@ -534,7 +534,7 @@ class c(
     }
 
     override fun o(offset: Int): Int {
-        return TextFormatUtils.format((b_3 as AnnotatedString).b.trim())
+        return TextFormatUtils.format((b_3 as h).b.trim())
             .length
     }
 

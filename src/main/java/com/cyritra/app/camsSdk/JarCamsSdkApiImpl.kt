@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import androidx.annotation.Keep
-import com.dalviza.widget.ConsentFragment
-import com.dalviza.widget.ConsentResult
-import com.dalviza.widget.LaunchParams
-import com.dalviza.widget.SdkLogManager
+import com.dalviza.widget.a
+import com.dalviza.widget.b
+import com.dalviza.widget.c
+import com.dalviza.widget.o
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_lending_common.impl.ui.aa.CamsConsentEvent
 import com.cyritra.app.feature_lending_common.impl.ui.aa.CamsConsentStatus
@@ -36,7 +36,7 @@ class JarCamsSdkApiImpl : CamsSdkLauncher {
     }
 
     fun initialize() {
-        SdkLogManager.getInstance().listeners.add(this)
+        o.b().a.add(this)
     }
 
     override fun launchCamsSdk(
@@ -53,45 +53,45 @@ class JarCamsSdkApiImpl : CamsSdkLauncher {
         context: Context,
         activity: Activity
     ) {
-        val consentFragment = ConsentFragment(0)
-        val camsLaunchParams = LaunchParams()
+        val consentFragment = a(0)
+        val camsLaunchParams = b()
         Pattern.compile("^#([a-fA-F0-9]{6}|[a-fA-F0-9]{3})$")
-        camsLaunchParams.clientId = clientTrnxId
-        camsLaunchParams.customerMobile = aaCustomerMobile
-        camsLaunchParams.customerHandleId = aaCustomerHandleId
-        camsLaunchParams.fiuId = fiuID
-        camsLaunchParams.redirectionKey = redirectionKey
-        camsLaunchParams.userId = userId
-        camsLaunchParams.usecaseId = useCaseId
-        consentFragment.context = context
-        consentFragment.sdkApi = activity as JarCamsSdkApiImpl
-        consentFragment.activity = activity
-        consentFragment.userId = userId
-        consentFragment.clientTrnxId = clientTrnxId
-        consentFragment.fiuId = fiuID
-        consentFragment.redirectionKey = redirectionKey
-        consentFragment.aaCustomerHandleId = aaCustomerHandleId
-        consentFragment.aaCustomerMobile = aaCustomerMobile
-        consentFragment.useCaseId = useCaseId
-        consentFragment.addFipId = addFipId
-        consentFragment.fipId = fipId
-        consentFragment.integratedTriggerSmsEmail = integratedTriggerSmsEmail
+        camsLaunchParams.d = clientTrnxId
+        camsLaunchParams.f = aaCustomerMobile
+        camsLaunchParams.e = aaCustomerHandleId
+        camsLaunchParams.b = fiuID
+        camsLaunchParams.c = redirectionKey
+        camsLaunchParams.a = userId
+        camsLaunchParams.g = useCaseId
+        consentFragment.a = context
+        consentFragment.l = activity as JarCamsSdkApiImpl
+        consentFragment.m = activity
+        consentFragment.b = userId
+        consentFragment.e = clientTrnxId
+        consentFragment.c = fiuID
+        consentFragment.d = redirectionKey
+        consentFragment.f = aaCustomerHandleId
+        consentFragment.g = aaCustomerMobile
+        consentFragment.h = useCaseId
+        consentFragment.i = addFipId
+        consentFragment.j = fipId
+        consentFragment.k = integratedTriggerSmsEmail
         // Key spellings and casing are exact, for example "clienttrnxid" and "useCaseid"; changing
         // one changes the payload passed on at the launch call.
         val jsonObject = JSONObject()
         // A JSONException is only printed, so keys put before it stay and the rest are missing
         // from the string.
         try {
-            jsonObject.put("userId", consentFragment.userId)
-            jsonObject.put("clienttrnxid", consentFragment.clientTrnxId)
-            jsonObject.put("fiuID", consentFragment.fiuId)
-            jsonObject.put("redirection_key", consentFragment.redirectionKey)
-            jsonObject.put("aaCustomerHandleId", consentFragment.aaCustomerHandleId)
-            jsonObject.put("aaCustomerMobile", consentFragment.aaCustomerMobile)
-            jsonObject.put("useCaseid", consentFragment.useCaseId)
-            jsonObject.put("addfip", consentFragment.addFipId)
-            jsonObject.put("fipid", consentFragment.fipId)
-            jsonObject.put("Integrated_trigger_sms_email", consentFragment.integratedTriggerSmsEmail)
+            jsonObject.put("userId", consentFragment.b)
+            jsonObject.put("clienttrnxid", consentFragment.e)
+            jsonObject.put("fiuID", consentFragment.c)
+            jsonObject.put("redirection_key", consentFragment.d)
+            jsonObject.put("aaCustomerHandleId", consentFragment.f)
+            jsonObject.put("aaCustomerMobile", consentFragment.g)
+            jsonObject.put("useCaseid", consentFragment.h)
+            jsonObject.put("addfip", consentFragment.i)
+            jsonObject.put("fipid", consentFragment.j)
+            jsonObject.put("Integrated_trigger_sms_email", consentFragment.k)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -100,7 +100,7 @@ class JarCamsSdkApiImpl : CamsSdkLauncher {
         // Any exception here is printed and swallowed, so launchCamsSdk returns normally even when
         // the launch throws.
         try {
-            consentFragment.startConsent(camsLaunchParams, jsonObjectStr)
+            consentFragment.a(camsLaunchParams, jsonObjectStr)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -127,15 +127,15 @@ class JarCamsSdkApiImpl : CamsSdkLauncher {
      * A null result still yields a SUCCESS event for each observer, with every ConsentData field
      * null.
      */
-    fun onConsentSuccess(result: ConsentResult?) {
+    fun onConsentSuccess(result: c?) {
         camsSdkMiddleWareApiObserver.forEach { _ ->
 
             val consentData = ConsentData(
-                status = result?.status,
-                mobileNumber = result?.mobileNumber,
-                txnId = result?.txnId,
-                sessionId = result?.sessionId,
-                fipDetailsList = result?.fipDetailsList
+                status = result?.b,
+                mobileNumber = result?.a,
+                txnId = result?.c,
+                sessionId = result?.d,
+                fipDetailsList = result?.e
             )
             EventBus.getDefault().h(CamsConsentEvent(CamsConsentStatus.SUCCESS, consentData))
         }

@@ -2,13 +2,13 @@ package com.cyritra.app.core_compose_ui;
 
 import android.view.View;
 
+import androidx.appcompat.app.o0;
 import androidx.camera.core.a0;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.compose.ui.platform.w2;
+import androidx.lifecycle.z1;
 
 import com.cyritra.app.core_ui.input_layout.JarInputLayout;
-
-import kotlin.jvm.functions.Function0;
 
 /**
  * listenerType picks the behaviour: 0 acts only on attach, and any other value acts only on
@@ -35,13 +35,12 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 // registration.
                 this.view.removeOnAttachStateChangeListener(this);
                 ComposeView composeView = (ComposeView) this.state;
-                // The callback runs immediately when the view already has a lifecycle owner. Otherwise it is posted
+                // The callback runs immediately when z1.c returns non-null. Otherwise it is posted
                 // to the view's queue to run later.
-                if (ViewTreeLifecycleOwner.get(composeView) != null) {
-                    ((Function0) this.callback).invoke();
+                if (z1.c(composeView) != null) {
+                    ((androidx.compose.foundation.gestures.j0) this.callback).invoke();
                 } else {
-                    Function0 action = (Function0) this.callback;
-                    composeView.post(() -> action.invoke());
+                    composeView.post(new o0((androidx.compose.foundation.gestures.j0) this.callback, 25));
                 }
                 break;
         }
@@ -57,7 +56,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 // clears c so it cannot be removed twice.
                 this.view.removeOnAttachStateChangeListener(this);
                 a0 inputLayoutDebouncer = (a0) this.state;
-                ((JarInputLayout) inputLayoutDebouncer.d).removeCallbacks((Runnable) inputLayoutDebouncer.c);
+                ((JarInputLayout) inputLayoutDebouncer.d).removeCallbacks((com.clevertap.android.sdk.events.a) inputLayoutDebouncer.c);
                 inputLayoutDebouncer.c = null;
                 JarInputLayout jarInputLayout = (JarInputLayout) this.callback;
                 // b runs now only while the layout is attached. Otherwise a new listener defers it
@@ -65,17 +64,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 if (jarInputLayout.isAttachedToWindow()) {
                     inputLayoutDebouncer.b();
                 } else {
-                    jarInputLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                        @Override
-                        public void onViewAttachedToWindow(View attached) {
-                            jarInputLayout.removeOnAttachStateChangeListener(this);
-                            inputLayoutDebouncer.b();
-                        }
-
-                        @Override
-                        public void onViewDetachedFromWindow(View detached) {
-                        }
-                    });
+                    jarInputLayout.addOnAttachStateChangeListener(new w2(jarInputLayout, 3, inputLayoutDebouncer));
                 }
                 break;
         }

@@ -53,7 +53,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
+import androidx.navigation.s
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.AppFontFamilies
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -92,7 +92,7 @@ object CreditCardScreens{
         // The network module is built over the shared singleton HTTP client instead of creating
         // its own.
         val creditCardNetworkModule = CreditCardNetworkModule(singletonEntryPoint.getHttpClient())
-        val navController: NavController = homeActivityEntryPoint.navController().get()
+        val navController: s = homeActivityEntryPoint.navController().get()
 
         val context = fragment.requireContext()
         // fromApplication accepts any context and resolves to its application, so this reaches the

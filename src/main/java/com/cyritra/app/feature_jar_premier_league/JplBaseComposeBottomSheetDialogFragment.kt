@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.doOnPreDraw
+import coil3.compose.b
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetDialogFragment
 import com.cyritra.app.feature_jar_premier_league.impl.di.JplFragmentComponent
-import com.cyritra.app.feature_jar_premier_league.impl.di.jplFragmentComponent
 
 abstract class JplBaseComposeBottomSheetDialogFragment : BaseComposeBottomSheetDialogFragment() {
 
@@ -17,7 +17,7 @@ abstract class JplBaseComposeBottomSheetDialogFragment : BaseComposeBottomSheetD
      * injected members exist before the superclass onCreate runs.
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
-        buildComponent(jplFragmentComponent(this))
+        buildComponent(b.G(this))
         super.onCreate(savedInstanceState)
     }
 
@@ -25,7 +25,7 @@ abstract class JplBaseComposeBottomSheetDialogFragment : BaseComposeBottomSheetD
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return super.onCreateView(inflater, container, savedInstanceState).also {
             // Hold the enter transition until the compose view is about to draw
             postponeEnterTransition()

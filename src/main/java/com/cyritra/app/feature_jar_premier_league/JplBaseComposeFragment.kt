@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.doOnPreDraw
+import coil3.compose.b
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.feature_jar_premier_league.impl.di.JplFragmentComponent
-import com.cyritra.app.feature_jar_premier_league.impl.di.jplFragmentComponent
 
 internal abstract class JplBaseComposeFragment : BaseComposeFragment() {
 
@@ -19,7 +19,7 @@ internal abstract class JplBaseComposeFragment : BaseComposeFragment() {
      * injection ahead of the superclass onCreate.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        buildComponent(jplFragmentComponent(this))
+        buildComponent(b.G(this))
         super.onCreate(savedInstanceState)
     }
 

@@ -1,16 +1,18 @@
 package com.cyritra.app.feature_lending
 
 import android.os.Bundle
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.ka
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import com.cyritra.app.base.data.event.GoToHomeEvent
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature.invoice.domain.model.InvoiceImage
 import com.cyritra.app.feature_lending.impl.domain.model.TransitionStateScreenArgs
 import com.cyritra.app.feature_lending.impl.ui.agreement.LoanAgreementV2Fragment
@@ -47,8 +49,6 @@ import com.cyritra.app.feature_one_time_payments_common.shared.ManualPaymentStat
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.layout.ContentScale
 
 /**
  * Shared callback for fragment results, compose restart scopes and list/click lambdas,
@@ -94,12 +94,12 @@ class LoanFlowCallbacks(val target: Any, val switchId: Int) : Function2<Any?, An
                                     (fragment.screenArgs.value as ReadyCashScreenArgs).isRepeatWithdrawal
                                 )
                             )
-                            fragment.navigateWithOptions(fragment, action, false, null, null)
+                            c.T(fragment, fragment, action, false, null, null, 126)
                         }
                         "otpVerificationRequestExhausted" -> {
                             // Exhausted attempts post a bottom-nav event keyed "LOAN_AGREEMENT"
                             // instead of navigating.
-                            EventBus.getDefault().post(GoToHomeEvent("LOAN_AGREEMENT"))
+                            EventBus.getDefault().post(BottomNavMenuEvent("LOAN_AGREEMENT"))
                         }
                     }
                 }
@@ -114,10 +114,10 @@ class LoanFlowCallbacks(val target: Any, val switchId: Int) : Function2<Any?, An
                 // bit 0 is passed as the force flag.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val icon = target as String
-                    // The bank logo is clipped to a circle and sized by 28.scaledDp, so it
+                    // The bank logo is clipped to a circle and sized by scaledDp(28), so it
                     // follows the user's text scaling.
-                    val focusGroupMod5 = SizeCalls.size(Modifier.clip(CircleShape), 28.scaledDp(composer))
-                    val contentScale5 = ContentScale.FillBounds
+                    val focusGroupMod5 = q2.r(Modifier.clip(CircleShape), ComposeTextUtils.scaledDp(28, composer))
+                    val contentScale5 = androidx.compose.ui.layout.o.g
                     InvoiceImage.NetworkImage(
                         icon,
                         "bank logo",
@@ -162,7 +162,7 @@ class LoanFlowCallbacks(val target: Any, val switchId: Int) : Function2<Any?, An
                                 val paymentDateEncoded = response.transactionTime?.let { time -> AppUtils.formatTimestamp(time) } ?: ""
                                 val paymentTypeEncoded = response.paymentMethod ?: ""
                                 val upiVpaEncoded = response.upiVpa ?: ""
-                                val amount = response.amount.orZero()
+                                val amount = e_2.R(response.amount)
                                 val forecloseTxnDetails = ForeCloseTxnData(
                                     amount,
                                     paymentIdEncoded,
@@ -183,35 +183,41 @@ class LoanFlowCallbacks(val target: Any, val switchId: Int) : Function2<Any?, An
                                 val flowType = if (fragment.navArgs.isFromRepayment) "Repayment Flow" else "Foreclosure Flow"
                                 // Popping to forecloseSummaryFragment inclusively removes the
                                 // summary screen from the back stack.
-                                fragment.navigateFragment(
+                                c.U(
+                                    fragment,
                                     fragment,
                                     "android-app://com.cyritra.app/forecloseSuccess/${forecloseTxnData}/${loanName}/${flowType}",
                                     false,
                                     LendingIds.forecloseSummaryFragment,
                                     true,
-                                    null
+                                    null,
+                                    50
                                 )
                             }
                             ManualPaymentStatus.PENDING -> {
                                 // A missing order id leaves an empty path segment in the status
                                 // link.
-                                fragment.navigateFragment(
+                                c.U(
+                                    fragment,
                                     fragment,
                                     "android-app://com.cyritra.app/forecloseStatus/${ForeCloseStatus.PENDING}/${fragment.navArgs.loanId}/${fragment.sharedViewModel.foreCloseTxnOrderId ?: ""}/${fragment.navArgs.isFromRepayment}",
                                     false,
                                     LendingIds.forecloseSummaryFragment,
                                     true,
-                                    null
+                                    null,
+                                    50
                                 )
                             }
                             ManualPaymentStatus.FAILURE -> {
-                                fragment.navigateFragment(
+                                c.U(
+                                    fragment,
                                     fragment,
                                     "android-app://com.cyritra.app/forecloseStatus/${ForeCloseStatus.FAILURE}/${fragment.navArgs.loanId}/${fragment.sharedViewModel.foreCloseTxnOrderId ?: ""}/${fragment.navArgs.isFromRepayment}",
                                     false,
                                     LendingIds.forecloseSummaryFragment,
                                     true,
-                                    null
+                                    null,
+                                    50
                                 )
                             }
                         }
@@ -263,7 +269,7 @@ class LoanFlowCallbacks(val target: Any, val switchId: Int) : Function2<Any?, An
                         onClick = ScreenViewModelFactory(onClickHandler, 21)
                         composer.updateRememberedValue(onClick)
                     }
-                    Material3Calls.iconButton(
+                    ka.i(
                         onClick as Function0<*>,
                         Modifier,
                         false,
@@ -332,19 +338,21 @@ class LoanFlowCallbacks(val target: Any, val switchId: Int) : Function2<Any?, An
                         // Success titles show the overdue amount; all other outcomes show the
                         // total payable label.
                         val title = if (isSuccess) {
-                            fragment.getCustomStringFormatted(fragment.requireContext(), FeatureLendingStrings.xOverDueAmount, fragment.overviewViewModel.overdueAmount)
+                            c.i(fragment, fragment, FeatureLendingStrings.xOverDueAmount, fragment.overviewViewModel.overdueAmount)
                         } else {
-                            fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.totalPayableAmount)
+                            c.f(fragment, fragment, FeatureLendingStrings.totalPayableAmount)
                         }
                         // Unlike foreclosure, repaymentOverviewFragment stays on the back stack
                         // (inclusive is false).
-                        fragment.navigateFragment(
+                        c.U(
+                            fragment,
                             fragment,
                             "android-app://com.cyritra.app/repaymentStatusFragment/${status}/${fragment.overviewViewModel.payableAmount}/${title}/${fragment.args.loanId}",
                             false,
                             LendingIds.repaymentOverviewFragment,
                             false,
-                            null
+                            null,
+                            50
                         )
                     }
                 }

@@ -36,7 +36,7 @@ object LendingKycFragmentUtils {
         // Requires the network entry point to also be an AppComponent, since it needs httpClient.
         // Otherwise the cast throws ClassCastException.
         val kycServiceModule = KycServiceModule((appComponent as AppComponent).httpClient)
-        androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+        androidx.camera.extensions.internal.e_2.o(fragment)
         val preferencesComponent = fragment.requireContext().let {
             EntryPointAccessors.fromApplication(
                 it, SingletonPreferencesEntryPoint::class.java

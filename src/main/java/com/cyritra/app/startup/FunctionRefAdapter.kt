@@ -6,13 +6,13 @@ import com.cyritra.app.core_utils.startup.AnalyticsTask
 import com.cyritra.app.core_utils.startup.AppConfigTask
 import com.cyritra.app.core_utils.startup.PlayServicesPatchTask
 import com.cyritra.app.core_utils.startup.PlutoTask
-import com.cyritra.app.core_utils.startup.TordaZaInit
-import com.cyritra.app.startup.analytics.UserRepositoryInitializer
-import com.cyritra.app.startup.analytics.TordaZaInitializer
-import com.cyritra.app.startup.initializers.RemoteConfigDefaultsInitializer
+import com.cyritra.app.core_utils.startup.TordaZaTask
+import com.cyritra.app.startup.analytics.AnalyticsTracker
+import com.cyritra.app.startup.analytics.TordaZaTracker
+import com.cyritra.app.startup.initializers.AppConfig
 import com.cyritra.app.startup.initializers.DeferredStartupInitializers
-import com.cyritra.app.startup.initializers.PlayServicesPatchInitializer
-import com.cyritra.app.startup.initializers.EmptyInitializer
+import com.cyritra.app.startup.initializers.PlayServicesPatch
+import com.cyritra.app.startup.initializers.Pluto
 import io.github.alexzhirkevich.compottie.b1
 import io.github.alexzhirkevich.compottie.internal.animation.y2
 import io.github.alexzhirkevich.compottie.internal.animation.z2
@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.o
 import kotlinx.coroutines.o1
 import kotlinx.datetime.internal.format.u
 import okhttp3.Dispatcher
@@ -43,7 +43,7 @@ internal class FunctionRefAdapter(
     signature: String,
     flags: Int,
     val kind: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+) : o(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
@@ -57,8 +57,8 @@ internal class FunctionRefAdapter(
                         AppConfigTask,
                         task = a1(
                             2,
-                            deferredStartup.config,
-                            RemoteConfigDefaultsInitializer::class.java,
+                            deferredStartup.appConfig,
+                            AppConfig::class.java,
                             "initialize",
                             "initialize(Landroid/content/Context;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0,
@@ -69,8 +69,8 @@ internal class FunctionRefAdapter(
                         AnalyticsTask,
                         task = a1(
                             2,
-                            deferredStartup.analytics,
-                            UserRepositoryInitializer::class.java,
+                            deferredStartup.analyticsTracker,
+                            AnalyticsTracker::class.java,
                             "initialize",
                             "initialize(Landroid/content/Context;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0,
@@ -80,12 +80,12 @@ internal class FunctionRefAdapter(
                     // The only task in this block with dependsOn; the other four are registered
                     // without one.
                     addTask(
-                        TordaZaInit.INSTANCE,
+                        TordaZaTask,
                         dependsOn = listOf(AnalyticsTask),
                         task = a1(
                             2,
-                            deferredStartup.tordaZa,
-                            TordaZaInitializer::class.java,
+                            deferredStartup.initialize,
+                            TordaZaTracker::class.java,
                             "initialize",
                             "initialize(Landroid/content/Context;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0,
@@ -97,7 +97,7 @@ internal class FunctionRefAdapter(
                         task = a1(
                             2,
                             deferredStartup.playServicesPatch,
-                            PlayServicesPatchInitializer::class.java,
+                            PlayServicesPatch::class.java,
                             "initialize",
                             "initialize(Landroid/content/Context;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0,
@@ -109,7 +109,7 @@ internal class FunctionRefAdapter(
                         task = a1(
                             2,
                             deferredStartup.pluto,
-                            EmptyInitializer::class.java,
+                            Pluto::class.java,
                             "initialize",
                             "initialize(Landroid/content/Context;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0,

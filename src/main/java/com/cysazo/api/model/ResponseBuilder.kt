@@ -1,7 +1,7 @@
 package com.cysazo.api.model
 
 import com.google.gson.Gson
-import com.cysazo.utils.SdkLog
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.MandatePaymentComponents
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.MandatePaymentToolBars
 import com.cysazo.api.model.accountManagement.response.ChangeDefaultAccountMobileAppData
 import com.cysazo.api.model.accountManagement.response.CheckBalanceMobileAppData
@@ -62,7 +62,7 @@ internal class ResponseBuilder {
                 // generic-failure path as any exception from the decryptor. Without it, a null
                 // would go on to Gson.
                 decryptedResponse = MandatePaymentToolBars.decryptWithBuiltInKey(apiResponse)!!
-                SdkLog.logInfo("Decrypted response: API:$reqCode")
+                MandatePaymentComponents.logInfo("Decrypted response: API:$reqCode")
             } catch (ex: Exception) {
                 // Failure reply built locally instead of read from the server: success is the
                 // string "false", not a boolean, and response is "-1". Callers that test these
@@ -414,7 +414,7 @@ internal class ResponseBuilder {
                     sessionkey,
                     initvector
                 )!!
-                SdkLog.logInfo("Decrypted response: API:$reqCode")
+                MandatePaymentComponents.logInfo("Decrypted response: API:$reqCode")
             } catch (ex: Exception) {
                 // Same locally built failure shape as the first builder: success "false", response
                 // "-1", and the original reqCode echoed back.

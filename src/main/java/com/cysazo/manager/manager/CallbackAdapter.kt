@@ -1,7 +1,5 @@
 package com.cysazo.manager.manager
 
-import sdk.RequestDefaults
-import com.cysazo.extentions.UserDefaultsPrefs
 import android.content.Context
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.convertToSmsSuccess
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.logInfo
@@ -19,6 +17,7 @@ import contacts.core.entities.Name
 import contacts.core.entities.SipAddress
 import contacts.core.entities.cursor.e0
 import contacts.core.entities.cursor.s
+import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0
 import kotlinx.coroutines.channels.w
 import java.lang.ref.WeakReference
 import java.util.HashMap
@@ -75,22 +74,22 @@ class CallbackAdapter : io.ktor.http.h, ClServiceListener, SdkResponseListener,
      */
     override fun onClServiceConnected() {
         val sdkManager = target as SdkManager
-        if (UserDefaultsPrefs.isDeviceBound()) {
+        if (n0.x()) {
             val checkBalanceRequest = sdkManager.checkBalanceRequest
             // Succeeds at once if already registered or no token is needed; throws if no balance
             // request is set.
             if (checkBalanceRequest?.registered!! || !RequestDefaults.isTokenRequired) {
                 val onSuccess = UniversalSDKResponse(success = "true", response = "0", message = "")
                 sdkManager.apiCallBack.onSuccess(onSuccess)
-            } else if (UserDefaultsPrefs.getToken().isNotEmpty()) {
+            } else if (n0.A().isNotEmpty()) {
                 val onSuccess = UniversalSDKResponse(success = "true", response = "0", message = "")
                 sdkManager.apiCallBack.onSuccess(onSuccess)
             } else {
-                // Needs OTP: a non-empty stored challenge wins, otherwise the one from UserDefaultsPrefs.getChallenge() is
+                // Needs OTP: a non-empty stored challenge wins, otherwise the one from n0.w() is
                 // used.
                 SdkManager.setRequestOtp(
                     sdkManager,
-                    if (!RequestDefaults.challenge.isNullOrEmpty()) RequestDefaults.challenge else UserDefaultsPrefs.getChallenge()
+                    if (!RequestDefaults.challenge.isNullOrEmpty()) RequestDefaults.challenge else n0.w()
                 )
             }
         } else {
@@ -131,7 +130,7 @@ class CallbackAdapter : io.ktor.http.h, ClServiceListener, SdkResponseListener,
             ((target as com.bumptech.glide.load.engine.f).c_2 as w).o(SdkEvent(result))
         } else if (response.response == "0") {
             (target as com.bumptech.glide.load.engine.f).v(
-                UpiApiFacadeHolder.instance!!,
+                AutoPayCouponsSerializer.fragment2!!,
                 response
             )
         } else if (response.response == "1041") {
@@ -159,7 +158,7 @@ class CallbackAdapter : io.ktor.http.h, ClServiceListener, SdkResponseListener,
             )
         } else {
             (target as com.bumptech.glide.load.engine.f).v(
-                UpiApiFacadeHolder.instance,
+                AutoPayCouponsSerializer.fragment2,
                 response
             )
         }

@@ -5,6 +5,7 @@ import com.cysazo.manager.listener.ResponseListener2
 import com.cysazo.network.response.UniversalSDKResponse
 import com.cysazo.sdkManager.SdkManager
 import screen.ScreenSubmitter
+import kotlin.text.a0
 
 /**
  * Relays results from one request kind, picked by type, to target; every path ends in target.g,
@@ -93,10 +94,12 @@ class ResponseForwarder(@JvmField val target: e_2, type: Int) : ResponseListener
                 // The profile id is saved only when response matches "0" case-sensitively and
                 // userProfile is non-null and not empty; otherwise the response is still
                 // forwarded.
-                if (universalSDKResponse.response.equals(
+                if (a0.m(
+                        universalSDKResponse.response,
                         "0",
                         false
-                    ) && universalSDKResponse.userProfile != null && !universalSDKResponse.userProfile.equals(
+                    ) && universalSDKResponse.userProfile != null && !a0.m(
+                        universalSDKResponse.userProfile,
                         "",
                         false
                     )

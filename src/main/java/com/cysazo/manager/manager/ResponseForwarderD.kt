@@ -5,6 +5,7 @@ import com.cysazo.manager.listener.ResponseListener2
 import com.cysazo.network.response.UniversalSDKResponse
 import com.cysazo.sdkManager.SdkManager
 import screen.ScreenSubmitter
+import kotlin.text.a0
 
 /**
  * Here type 1 is the kind whose successful response may carry a profile id to save.
@@ -49,10 +50,12 @@ class ResponseForwarderD(@JvmField val target: e_2, type: Int) : ResponseListene
             1 -> {
                 // Saving requires response exactly "0", case-sensitive, and a non-null, non-empty
                 // userProfile; forwarding happens either way.
-                if (universalSDKResponse.response.equals(
+                if (a0.m(
+                        universalSDKResponse.response,
                         "0",
                         false
-                    ) && universalSDKResponse.userProfile != null && !universalSDKResponse.userProfile.equals(
+                    ) && universalSDKResponse.userProfile != null && !a0.m(
+                        universalSDKResponse.userProfile,
                         "",
                         false
                     )

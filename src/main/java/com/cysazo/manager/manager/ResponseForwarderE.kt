@@ -5,6 +5,7 @@ import com.cysazo.manager.listener.ResponseListener2
 import com.cysazo.network.response.UniversalSDKResponse
 import com.cysazo.sdkManager.SdkManager
 import screen.ScreenSubmitter
+import kotlin.text.a0
 
 /**
  * Here type 4 is the kind whose successful response may save a profile id.
@@ -41,10 +42,12 @@ class ResponseForwarderE(@JvmField val target: e_2, type: Int) : ResponseListene
             4 -> {
                 // Only a case-sensitive "0" response with a non-null, non-empty userProfile saves
                 // the id; the response is forwarded regardless.
-                if (universalSDKResponse.response.equals(
+                if (a0.m(
+                        universalSDKResponse.response,
                         "0",
                         false
-                    ) && universalSDKResponse.userProfile != null && !universalSDKResponse.userProfile.equals(
+                    ) && universalSDKResponse.userProfile != null && !a0.m(
+                        universalSDKResponse.userProfile,
                         "",
                         false
                     )

@@ -1,9 +1,9 @@
 package com.cysazo.manager.manager
 
-import com.cysazo.extentions.UserDefaultsPrefs
 import android.content.Context
 import androidx.annotation.Keep
 import com.cysazo.manager.listener.SdkInitialiseListener
+import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0
 
 @Keep
 class UniversalSDKFactory {
@@ -37,22 +37,22 @@ class UniversalSDKFactory {
             /**
              * Get Singleton Instance of UpiApiFacade
              */
-            if (UpiApiFacadeHolder.instance == null) {
+            if (AutoPayCouponsSerializer.fragment2 == null) {
                 // Created only when unset, so later calls keep the first instance and its first
                 // parameters.
-                UpiApiFacadeHolder.instance = UpiApiFacade.getInstance(context, sdkParameters)
+                AutoPayCouponsSerializer.fragment2 = UpiApiFacade.getInstance(context, sdkParameters)
             }
 
             // A bound device only initialises the CL SDK, unless a new binding is forced
             if (deviceBindingStatus() && !sdkParameters.forceDeviceBinding) {
                 // Safe to assert non-null here because the branch above always assigns it when
                 // missing.
-                UpiApiFacadeHolder.instance!!.initCLSDK(
+                AutoPayCouponsSerializer.fragment2!!.initCLSDK(
                     sdkParameters,
                     com.amplitude.android.utilities.c(listener, 26)
                 )
             } else {
-                UpiApiFacadeHolder.instance!!.startDeviceBinding(
+                AutoPayCouponsSerializer.fragment2!!.startDeviceBinding(
                     sdkParameters,
                     CallbackAdapter(listener, 0)
                 )
@@ -63,7 +63,7 @@ class UniversalSDKFactory {
          * This Function Check device is binded or not
          */
         fun deviceBindingStatus(): Boolean {
-            return UserDefaultsPrefs.isDeviceBound()
+            return n0.x()
         }
 
         /**
@@ -72,7 +72,7 @@ class UniversalSDKFactory {
         fun deviceBindingStatus(mobileNo: String): Boolean {
             // True only when the device is bound and the stored number equals mobileNo exactly; an
             // unbound device returns false without comparing.
-            return deviceBindingStatus() && (UserDefaultsPrefs.getMobile() == mobileNo)
+            return deviceBindingStatus() && (n0.C() == mobileNo)
         }
 
     }

@@ -280,7 +280,7 @@ public class ConfigurationLambda(
         return io.github.alexzhirkevich.compottie.internal.effects.v.serializer()
       }
       22 -> {
-        val client = input as io.ktor.client.HttpClient
+        val client = input as io.ktor.client.c
         io.ktor.client.plugins.p.a_3
         // The interceptor built from client and MultiCaseSuspendLambda(3, 7) go on the same phase,
         // installed in this order.

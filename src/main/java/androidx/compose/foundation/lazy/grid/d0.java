@@ -44,7 +44,7 @@ public final class d0 implements f1 {
     @Override
     public final Object e(int i, i1 continuation) {
         Object result = b0.i(this.a, i, continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 
     @Override

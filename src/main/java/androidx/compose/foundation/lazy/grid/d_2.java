@@ -39,14 +39,14 @@ public final class d_2 implements androidx.compose.foundation.lazy.layout.p {
         int lineCount = 0;
         // Sum the largest main-axis size of each visible line
         while (index < ((List) info.m).size()) {
-            int line = com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKtKt.gridItemPosition(vertical, info, index);
+            int line = com.google.mlkit.vision.common.internal.d_2.K(vertical, info, index);
             if (line == -1) {
                 index++;
             } else {
                 int lineSize = 0;
                 while (true) {
                     List list = (List) info.m;
-                    if (index >= list.size() || com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKtKt.gridItemPosition(vertical, info, index) != line) {
+                    if (index >= list.size() || com.google.mlkit.vision.common.internal.d_2.K(vertical, info, index) != line) {
                         break;
                     }
                     long size = vertical ? ((q) list.get(index)).s & 4294967295L : ((q) list.get(index)).s >> 32;

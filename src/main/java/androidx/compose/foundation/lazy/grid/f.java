@@ -1,7 +1,7 @@
 package androidx.compose.foundation.lazy.grid;
 
 import androidx.compose.foundation.gestures.s0;
-import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.f2;
 
 import com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse;
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v7.MandateDetails2;
@@ -25,9 +25,9 @@ public final class f implements Function2 {
     public final Object h;
     public final Object i;
     public final boolean c;
-    public final kotlin.Function j;
+    public final kotlin.f j;
 
-    public f(androidx.compose.ui.Modifier modifier, ClaimRewardDetailsResponse claimRewardDetailsResponse, boolean flag, FreeGoldReward freeGoldReward, Function0 firstAction, Function0 secondAction, Function1 valueCallback, Function0 thirdAction, Function2 contentCallback, int i) {
+    public f(androidx.compose.ui.q modifier, ClaimRewardDetailsResponse claimRewardDetailsResponse, boolean flag, FreeGoldReward freeGoldReward, Function0 firstAction, Function0 secondAction, Function1 valueCallback, Function0 thirdAction, Function2 contentCallback, int i) {
         this.a_3 = 2;
         this.d = modifier;
         this.b = claimRewardDetailsResponse;
@@ -44,21 +44,21 @@ public final class f implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.a_3) {
             case 0:
-                com.google.android.play.core.splitinstall.t.j((a) this.d, (androidx.compose.ui.Modifier) this.b, (b0) this.e, (PaddingValues) this.f, (androidx.compose.foundation.layout.n) this.g, (androidx.compose.foundation.layout.k) this.h, (s0) this.i, this.c, (Function1) this.j, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769473));
-                return Unit.INSTANCE;
+                com.google.android.play.core.splitinstall.t.j((a) this.d, (androidx.compose.ui.t) this.b, (b0) this.e, (f2) this.f, (androidx.compose.foundation.layout.n) this.g, (androidx.compose.foundation.layout.k) this.h, (s0) this.i, this.c, (Function1) this.j, (androidx.compose.runtime.o) obj, androidx.compose.runtime.a0.M(1769473));
+                return Unit.a;
             case 1:
-                com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v7.UpdateMandateRevampContentKt.UpdateMandateRevampContent((androidx.compose.ui.Modifier) this.b, (String) this.d, (String) this.e, (String) this.f, this.c, (Integer) this.g, (String) this.h, (MandateDetails2) this.i, (Function0) this.j, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(100663303));
-                return Unit.INSTANCE;
+                com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v7.UpdateMandateRevampContentKt.UpdateMandateRevampContent((androidx.compose.ui.t) this.b, (String) this.d, (String) this.e, (String) this.f, this.c, (Integer) this.g, (String) this.h, (MandateDetails2) this.i, (Function0) this.j, (androidx.compose.runtime.o) obj, androidx.compose.runtime.a0.M(100663303));
+                return Unit.a;
             case 2:
-                LockerDetailKt.LockerDetailScreen((androidx.compose.ui.Modifier) this.d, (ClaimRewardDetailsResponse) this.b, this.c, (FreeGoldReward) this.e, (Function0) this.f, (Function0) this.g, (Function1) this.j, (Function0) this.h, (Function2) this.i, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                LockerDetailKt.LockerDetailScreen((androidx.compose.ui.q) this.d, (ClaimRewardDetailsResponse) this.b, this.c, (FreeGoldReward) this.e, (Function0) this.f, (Function0) this.g, (Function1) this.j, (Function0) this.h, (Function2) this.i, (androidx.compose.runtime.o) obj, androidx.compose.runtime.a0.M(1));
+                return Unit.a;
             default:
-                NomineeFormUi.NomineeFormScreen((androidx.compose.ui.Modifier) this.b, this.c, (NomineeViewModel) this.d, (Function1) this.j, (Function1) this.e, (kotlin.jvm.functions.Function3) this.f, (Function0) this.g, (Function0) this.h, (Function0) this.i, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(805306881));
-                return Unit.INSTANCE;
+                NomineeFormUi.NomineeFormScreen((androidx.compose.ui.t) this.b, this.c, (NomineeViewModel) this.d, (Function1) this.j, (Function1) this.e, (kotlin.jvm.functions.c) this.f, (Function0) this.g, (Function0) this.h, (Function0) this.i, (androidx.compose.runtime.o) obj, androidx.compose.runtime.a0.M(805306881));
+                return Unit.a;
         }
     }
 
-    public f(androidx.compose.ui.Modifier modifier, boolean flag, NomineeViewModel nomineeViewModel, Function1 firstCallback, Function1 secondCallback, kotlin.jvm.functions.Function3 thirdCallback, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int i) {
+    public f(androidx.compose.ui.t modifier, boolean flag, NomineeViewModel nomineeViewModel, Function1 firstCallback, Function1 secondCallback, kotlin.jvm.functions.c thirdCallback, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int i) {
         this.a_3 = 3;
         this.b = modifier;
         this.c = flag;
@@ -71,7 +71,7 @@ public final class f implements Function2 {
         this.i = thirdAction;
     }
 
-    public f(a cells, androidx.compose.ui.Modifier modifier, b0 lazyGridState, PaddingValues contentPadding, androidx.compose.foundation.layout.n verticalArrangement, androidx.compose.foundation.layout.k horizontalArrangement, s0 flingBehavior, boolean flag, Function1 content, int i) {
+    public f(a cells, androidx.compose.ui.t modifier, b0 lazyGridState, f2 contentPadding, androidx.compose.foundation.layout.n verticalArrangement, androidx.compose.foundation.layout.k horizontalArrangement, s0 flingBehavior, boolean flag, Function1 content, int i) {
         this.a_3 = 0;
         this.d = cells;
         this.b = modifier;
@@ -84,7 +84,7 @@ public final class f implements Function2 {
         this.j = content;
     }
 
-    public f(androidx.compose.ui.Modifier modifier, String str, String str2, String str3, boolean flag, Integer num, String str4, MandateDetails2 mandateDetails2, Function0 action, int i) {
+    public f(androidx.compose.ui.t modifier, String str, String str2, String str3, boolean flag, Integer num, String str4, MandateDetails2 mandateDetails2, Function0 action, int i) {
         this.a_3 = 1;
         this.b = modifier;
         this.d = str;

@@ -19,7 +19,7 @@ public final class i extends androidx.compose.foundation.lazy.layout.k {
         return this.d;
     }
 
-    public final void q(int i, v0 callback, Function1 contentType, androidx.compose.runtime.internal.ComposableLambda content) {
+    public final void q(int i, v0 callback, Function1 contentType, androidx.compose.runtime.internal.d_2 content) {
         this.d.a(i, new g_2(callback, f, contentType, content));
     }
 

@@ -55,123 +55,123 @@ public final class u0 implements Function2 {
         // b_3 with 1 were built with changed in b_3, the rest with changed in c_2.
         switch (this.a_3) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                // OR-ing 1 into the captured flags before calling updateChangedFlags marks the call as forced
+                // OR-ing 1 into the captured flags before calling a0.M marks the call as forced
                 // for this restart, so the callee recomposes instead of skipping.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c_2 | 1);
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.f;
+                int changed = androidx.compose.runtime.a0.M(this.c_2 | 1);
+                androidx.compose.runtime.internal.d_2 content = (androidx.compose.runtime.internal.d_2) this.f;
                 k.b(this.d, this.b_3, (v0) this.e, content, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.b_3 | 1);
+                int changed = androidx.compose.runtime.a0.M(this.b_3 | 1);
                 Function0 callback = (Function0) this.f;
                 // Both ints are passed ahead of the objects here, so the argument order differs
                 // from the field order.
-                TextComponent2.LabelWithAction(changed, this.c_2, composer, (androidx.compose.ui.Modifier) this.d, (String) this.e, callback);
-                return Unit.INSTANCE;
+                TextComponent2.LabelWithAction(changed, this.c_2, composer, (androidx.compose.ui.t) this.d, (String) this.e, callback);
+                return Unit.a;
             }
             case 2: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.b_3 | 1);
+                int changed = androidx.compose.runtime.a0.M(this.b_3 | 1);
                 Function1 onClick = (Function1) this.f;
                 int defaults = this.c_2;
-                ActivityAliasUtils.AliasList((androidx.compose.ui.Modifier) this.d, (List) this.e, onClick, composer, changed, defaults);
-                return Unit.INSTANCE;
+                ActivityAliasUtils.AliasList((androidx.compose.ui.t) this.d, (List) this.e, onClick, composer, changed, defaults);
+                return Unit.a;
             }
             case 3: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).intValue();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c_2 | 1);
+                int changed = androidx.compose.runtime.a0.M(this.c_2 | 1);
                 ((UpdateDs4ProceedBottomSheet) this.d).renderProceedContent((ProceedBtnBsResponse) this.e, this.b_3, (Function1) this.f, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 4: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c_2 | 1);
+                int changed = androidx.compose.runtime.a0.M(this.c_2 | 1);
                 CancellationContent cancellation = (CancellationContent) this.f;
                 int value = this.b_3;
-                org.slf4j.helpers.k.a((androidx.compose.ui.Modifier) this.d, (androidx.compose.ui.graphics.r0) this.e, cancellation, value, composer, changed);
-                return Unit.INSTANCE;
+                org.slf4j.helpers.k.a((androidx.compose.ui.t) this.d, (androidx.compose.ui.graphics.r0) this.e, cancellation, value, composer, changed);
+                return Unit.a;
             }
             case 5: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c_2 | 1);
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.d;
+                int changed = androidx.compose.runtime.a0.M(this.c_2 | 1);
+                androidx.compose.ui.t modifier = (androidx.compose.ui.t) this.d;
                 PostBuzzCoupon coupon = (PostBuzzCoupon) this.e;
                 Function1 onClick = (Function1) this.f;
                 FestiveComponentsKt.FestiveCouponItem(modifier, this.b_3, coupon, onClick, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 6: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c_2 | 1);
+                int changed = androidx.compose.runtime.a0.M(this.c_2 | 1);
                 int value = this.b_3;
-                kotlin.jvm.functions.Function3 onClick = (kotlin.jvm.functions.Function3) this.f;
-                com.cyritra.app.feature_homepage.shared.ui.nek.sku.NekSkuCardKt.NekSkuCard((androidx.compose.ui.Modifier) this.d, (NekProduct) this.e, value, onClick, composer, changed);
-                return Unit.INSTANCE;
+                kotlin.jvm.functions.c onClick = (kotlin.jvm.functions.c) this.f;
+                com.bumptech.glide.d_2.p((androidx.compose.ui.t) this.d, (NekProduct) this.e, value, onClick, composer, changed);
+                return Unit.a;
             }
             case 7: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
                 // Only the force bit is set, because this constructor never stored the caller's
                 // changed flags.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 int value = this.b_3;
                 int defaults = this.c_2;
                 ((JarUpiAutoPayDetailsFragment) this.d).renderActionRow((String) this.e, (Function0) this.f, value, defaults, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 8: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.b_3 | 1);
+                int changed = androidx.compose.runtime.a0.M(this.b_3 | 1);
                 Function0 onClick = (Function0) this.f;
                 int defaults = this.c_2;
-                UpiComponents.PainterActionButton((androidx.compose.ui.Modifier) this.d, (androidx.compose.ui.graphics.painter.c) this.e, onClick, composer, changed, defaults);
-                return Unit.INSTANCE;
+                UpiComponents.PainterActionButton((androidx.compose.ui.q) this.d, (androidx.compose.ui.graphics.painter.c) this.e, onClick, composer, changed, defaults);
+                return Unit.a;
             }
             case 9: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).intValue();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c_2 | 1);
+                int changed = androidx.compose.runtime.a0.M(this.c_2 | 1);
                 ((TpapUpiNumberOptionsBottomSheetFragment) this.d).showOptionItem(this.b_3, changed, composer, (String) this.e, (Function0) this.f);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 10: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.b_3 | 1);
+                int changed = androidx.compose.runtime.a0.M(this.b_3 | 1);
                 String text = (String) this.f;
                 int defaults = this.c_2;
-                com.cyritra.app.core_compose_ui.component.StatusViewsKt.GenericErrorView((androidx.compose.ui.Modifier) this.d, (String) this.e, text, composer, changed, defaults);
-                return Unit.INSTANCE;
+                kotlin.jvm.a.k((androidx.compose.ui.q) this.d, (String) this.e, text, composer, changed, defaults);
+                return Unit.a;
             }
             case 11: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c_2 | 1);
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.d;
+                int changed = androidx.compose.runtime.a0.M(this.c_2 | 1);
+                androidx.compose.ui.t modifier = (androidx.compose.ui.t) this.d;
                 PreCancellationChangeFrequencyVariant variant = (PreCancellationChangeFrequencyVariant) this.e;
                 Function1 onClick = (Function1) this.f;
                 LendingUtils.FrequencyVariantCard(modifier, this.b_3, variant, onClick, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.b_3 | 1);
+                int changed = androidx.compose.runtime.a0.M(this.b_3 | 1);
                 Function0 onClick = (Function0) this.f;
                 int defaults = this.c_2;
-                SellGoldAmountComponents.VerificationStatusRow((VerificationStatusState) this.d, (androidx.compose.ui.Modifier) this.e, onClick, composer, changed, defaults);
-                return Unit.INSTANCE;
+                SellGoldAmountComponents.VerificationStatusRow((VerificationStatusState) this.d, (androidx.compose.ui.q) this.e, onClick, composer, changed, defaults);
+                return Unit.a;
             }
         }
     }
@@ -180,7 +180,7 @@ public final class u0 implements Function2 {
      * Used when the int argument comes second; callback is stored as an Object and cast per kind
      * in invoke.
      */
-    public u0(Object receiver, int value, Object argument, kotlin.Function callback, int changed, int kind) {
+    public u0(Object receiver, int value, Object argument, kotlin.f callback, int changed, int kind) {
         this.a_3 = kind;
         this.d = receiver;
         this.b_3 = value;
@@ -193,7 +193,7 @@ public final class u0 implements Function2 {
      * Same field layout as the one above, but for call sites where the object argument comes
      * before the int.
      */
-    public u0(Object receiver, Object argument, int value, kotlin.Function callback, int changed, int kind) {
+    public u0(Object receiver, Object argument, int value, kotlin.f callback, int changed, int kind) {
         this.a_3 = kind;
         this.d = receiver;
         this.e = argument;

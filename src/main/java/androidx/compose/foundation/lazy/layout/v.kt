@@ -1,7 +1,7 @@
 package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.animation.core.e1
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.w2
 import androidx.compose.ui.graphics.layer.c
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +14,7 @@ class v(private val host: c0,
             // The state below becomes true only if this animation finishes without being
             // cancelled.
             alphaAnim.animateTo(0f, spec, block = t(layer, host, 1))
-            (host.k as MutableState<Boolean>).value = true
+            (host.k as w2<Boolean>).value = true
         } finally {
             // Runs on every exit, including cancellation.
             host.f(false)

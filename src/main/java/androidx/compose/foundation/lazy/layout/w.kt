@@ -5,7 +5,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.layout.f0
 import androidx.compose.foundation.text.h1
 import androidx.compose.runtime.u2
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.w2
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.m
 import androidx.compose.ui.unit.j
@@ -77,7 +77,7 @@ class w : (Any?) -> Unit {
                 val state = receiver as h1
                 // Draws only while at least one of the two flags holds; otherwise this frame draws
                 // nothing.
-                if ((state.s as MutableState<*>).value as Boolean || (state.t as MutableState<*>).value as Boolean) {
+                if ((state.s as w2<*>).value as Boolean || (state.t as w2<*>).value as Boolean) {
                     f0.v(drawScope, value, 0L, 0L, 0.0f, null, 126)
                 }
             }
@@ -96,7 +96,7 @@ class w : (Any?) -> Unit {
                 // Converted through density.U on every use, so the raised edge follows the
                 // receiver's density.
                 val edgeHeight = 20f
-                val density = receiver as androidx.compose.ui.unit.Density
+                val density = receiver as androidx.compose.ui.unit.c
                 // The points run from the left edge raised above the bottom, to both bottom
                 // corners, up to the raised right edge, then through two control points at the
                 // bottom centre back to the raised left point.
@@ -116,8 +116,8 @@ class w : (Any?) -> Unit {
                         // Only SUCCESS builds the link from the captured value; FAILURE and the
                         // fallback use the current time instead.
                         val builder = StringBuilder("android-app://app.example/roundOffExplanation/false/")
-                        fragment.navigateFragment(fragment,
-                                StringFormatter.appendAndBuild(value, "/Settings/false", builder), false, null, null, null)
+                        com.google.accompanist.systemuicontroller.c.U(fragment, fragment,
+                                StringFormatter.appendAndBuild(value, "/Settings/false", builder), false, null, null, null, 62)
                     }
                     MandatePaymentProgressStatus.PENDING -> {
                         // Pending only counts the check and refetches; no navigation happens until
@@ -126,15 +126,15 @@ class w : (Any?) -> Unit {
                         (fragment.viewModelLazy.value as SetupRoundOffViewModel).fetchUserRoundOffDetails()
                     }
                     MandatePaymentProgressStatus.FAILURE -> {
-                        fragment.navigateFragment(fragment,
+                        com.google.accompanist.systemuicontroller.c.U(fragment, fragment,
                                 androidx.compose.ui.graphics.drawscope.f.r(System.currentTimeMillis(),
                                         "android-app://app.example/roundOffCalculated/SetupRoundOff/"), false,
-                                ViewIds.setupRoundOffFragment, true, null)
+                                ViewIds.setupRoundOffFragment, true, null, 50)
                     }
                     else -> {
-                        fragment.navigateFragment(fragment,
+                        com.google.accompanist.systemuicontroller.c.U(fragment, fragment,
                                 "android-app://app.example/roundOffExplanation/false/" + System.currentTimeMillis()
-                                        + "/SetupRoundOff/false", false, null, null, null)
+                                        + "/SetupRoundOff/false", false, null, null, null, 62)
                     }
                 }
             }

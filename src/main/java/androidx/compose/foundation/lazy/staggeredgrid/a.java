@@ -1,7 +1,7 @@
 package androidx.compose.foundation.lazy.staggeredgrid;
 
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.r2;
 
 import java.util.Collection;
 import java.util.List;
@@ -80,6 +80,6 @@ public final class a implements androidx.compose.foundation.lazy.layout.p {
     @Override // androidx.compose.foundation.lazy.layout.p
     public final int e() {
         // Current value read from the state's observable holder in c.d.
-        return ((MutableIntState) this.a.c.d).i();
+        return ((r2) this.a.c.d).i();
     }
 }

@@ -22,11 +22,11 @@ public final class SelectionHandleInfo {
     public final int hashCode() {
         // Hash mixed from handle, position, anchor and visibility with the multiplier 31; 1231 and
         // 1237 are the usual Boolean hash values.
-        return ((this.anchor.hashCode() + ((com.cyritra.app.core_compose_ui.utils.OffsetInterop.offsetHashCode(this.position) + (this.handle.hashCode() * 31)) * 31)) * 31) + (this.visible ? 1231 : 1237);
+        return ((this.anchor.hashCode() + ((androidx.compose.ui.geometry.d_2.g(this.position) + (this.handle.hashCode() * 31)) * 31)) * 31) + (this.visible ? 1231 : 1237);
     }
 
     public final String toString() {
-        return androidx.camera.core.impl.n0.M(new StringBuilder("SelectionHandleInfo(handle=").append(this.handle).append(", position=").append((Object) com.cyritra.app.core_compose_ui.utils.OffsetInterop.offsetToString(this.position)).append(", anchor=").append(this.anchor).append(", visible="), this.visible, ')');
+        return androidx.camera.core.impl.n0.M(new StringBuilder("SelectionHandleInfo(handle=").append(this.handle).append(", position=").append((Object) androidx.compose.ui.geometry.d_2.k(this.position)).append(", anchor=").append(this.anchor).append(", visible="), this.visible, ')');
     }
 
     public final boolean equals(Object obj) {
@@ -34,7 +34,7 @@ public final class SelectionHandleInfo {
         if (this != obj) {
             if (obj instanceof SelectionHandleInfo) {
                 SelectionHandleInfo selectionHandleInfo = (SelectionHandleInfo) obj;
-                return this.handle == selectionHandleInfo.handle && com.cyritra.app.core_compose_ui.utils.OffsetInterop.offsetEquals(this.position, selectionHandleInfo.position) && this.anchor == selectionHandleInfo.anchor && this.visible == selectionHandleInfo.visible;
+                return this.handle == selectionHandleInfo.handle && androidx.compose.ui.geometry.d_2.c(this.position, selectionHandleInfo.position) && this.anchor == selectionHandleInfo.anchor && this.visible == selectionHandleInfo.visible;
             }
             return false;
         }

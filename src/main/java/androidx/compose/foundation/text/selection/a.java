@@ -33,6 +33,6 @@ public final class a implements Function1 {
         // The key and value are stored through the l view of the receiver; a receiver that is not
         // an l fails this cast.
         properties.h(key, selectionHandleInfo);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

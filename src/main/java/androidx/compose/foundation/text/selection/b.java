@@ -33,11 +33,11 @@ public final class b implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).intValue();
         // OR-ing 1 into the captured flags marks the call as forced, so p0.r recomposes instead of
         // skipping on unchanged arguments.
-        p0.r(this.a, this.b, this.c, this.d, this.e, this.f, this.g, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.h | 1));
-        return Unit.INSTANCE;
+        p0.r(this.a, this.b, this.c, this.d, this.e, this.f, this.g, composer, androidx.compose.runtime.a0.M(this.h | 1));
+        return Unit.a;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class c implements Function2 {
     public final int a_3;
-    public final androidx.compose.ui.Modifier b;
+    public final androidx.compose.ui.t b;
     public final int e;
     public final boolean c_2;
     public final Function0 d;
@@ -23,7 +23,7 @@ public final class c implements Function2 {
      * This constructor always sets mode 3 and leaves its last argument unused; here e holds a
      * value passed to the target, not changed flags.
      */
-    public c(androidx.compose.ui.Modifier modifier, int value, boolean enabled, Function0 onClick, int ignored) {
+    public c(androidx.compose.ui.t modifier, int value, boolean enabled, Function0 onClick, int ignored) {
         // Mode 3 is the only branch that passes e through as an argument and sends a bare forced
         // flag of 1.
         this.a_3 = 3;
@@ -35,35 +35,35 @@ public final class c implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         switch (this.a_3) {
             case 0:
                 ((Integer) obj2).intValue();
-                p0.s(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.e | 1), composer, this.b, this.d, this.c_2);
-                return Unit.INSTANCE;
+                p0.s(androidx.compose.runtime.a0.M(this.e | 1), composer, this.b, this.d, this.c_2);
+                return Unit.a;
             case 1:
                 ((Integer) obj2).intValue();
-                p0.d(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.e | 1), composer, this.b, this.d, this.c_2);
-                return Unit.INSTANCE;
+                p0.d(androidx.compose.runtime.a0.M(this.e | 1), composer, this.b, this.d, this.c_2);
+                return Unit.a;
             case 2:
                 ((Integer) obj2).intValue();
-                FrequencyChangeComponentsKt.RadioButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.e | 1), composer, this.b, this.d, this.c_2);
-                return Unit.INSTANCE;
+                FrequencyChangeComponentsKt.RadioButton(androidx.compose.runtime.a0.M(this.e | 1), composer, this.b, this.d, this.c_2);
+                return Unit.a;
             case 3:
                 ((Integer) obj2).intValue();
-                androidx.media3.common.audio.c.l(this.b, this.e, this.c_2, this.d, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                androidx.media3.common.audio.c.l(this.b, this.e, this.c_2, this.d, composer, androidx.compose.runtime.a0.M(1));
+                return Unit.a;
             default:
                 ((Integer) obj2).intValue();
-                EnumEntriesHelper.ClickableContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.e | 1), composer, this.b, this.d, this.c_2);
-                return Unit.INSTANCE;
+                EnumEntriesHelper.ClickableContent(androidx.compose.runtime.a0.M(this.e | 1), composer, this.b, this.d, this.c_2);
+                return Unit.a;
         }
     }
 
     /**
      * Mode 0 only; e holds the changed flags.
      */
-    public c(androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, int changed) {
+    public c(androidx.compose.ui.t modifier, boolean enabled, Function0 onClick, int changed) {
         this.a_3 = 0;
         this.b = modifier;
         this.d = onClick;
@@ -74,7 +74,7 @@ public final class c implements Function2 {
     /**
      * Any mode; values of 4 and above all reach the default branch.
      */
-    public c(androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, int changed, int mode) {
+    public c(androidx.compose.ui.t modifier, boolean enabled, Function0 onClick, int changed, int mode) {
         this.a_3 = mode;
         this.b = modifier;
         this.c_2 = enabled;

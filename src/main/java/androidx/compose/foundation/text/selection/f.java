@@ -13,10 +13,10 @@ public final class f implements Function2 {
     public final a3 a;
     public final long b;
     public final boolean c;
-    public final androidx.compose.ui.Modifier d;
+    public final androidx.compose.ui.t d;
     public final l e;
 
-    public f(a3 toolbar, long position, boolean enabled, androidx.compose.ui.Modifier modifier, l source) {
+    public f(a3 toolbar, long position, boolean enabled, androidx.compose.ui.t modifier, l source) {
         this.a = toolbar;
         this.b = position;
         this.c = enabled;
@@ -26,21 +26,21 @@ public final class f implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         int changed = ((Number) obj2).intValue();
         // Low bits 0b10 mean no argument changed, so the body may be skipped.
         boolean shouldCompose = (changed & 3) != 2;
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
         // T decides whether to compose; when it declines, W skips the group so the slot table
         // stays aligned.
-        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+        if (composerImpl.T(changed & 1, shouldCompose)) {
             androidx.appcompat.widget.v providedValue = androidx.compose.ui.platform.q1.s.a(this.a);
             // The fixed key identifies this composable lambda group and must stay stable between
             // compositions.
-            androidx.compose.runtime.RuntimeCalls.compositionLocalProvider(providedValue, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1260045569, true, new e_2(this.b, this.c, this.d, this.e), composerImpl, 54), composerImpl, 56);
+            androidx.compose.runtime.a0.a(providedValue, androidx.compose.runtime.internal.e_2.e(1260045569, new e_2(this.b, this.c, this.d, this.e), composerImpl), composerImpl, 56);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.W();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

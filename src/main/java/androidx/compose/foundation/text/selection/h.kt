@@ -19,9 +19,6 @@ import com.cyritra.app.feature_quiz.shared.presentation.quiz.JarQuizDetailsConte
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.component.AmountItemContentType
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.model.WeeklyChallengeMetaData
 import com.cyritra.app.jar_rewards.impl.ui.landing_screen.points_for_jewellery.components.JewelleryGridContent
-import com.cyritra.app.base.util.orZero
-import kotlinx.coroutines.launch
-import com.cyritra.app.core_compose_ui.utils.offsetOf
 
 /**
  * Single function object that picks one of several unrelated behaviors by id; the meaning of
@@ -71,7 +68,7 @@ class h : Function1<Any?, Any?> {
                     return Unit
                 }
                 val imageBitmap = second as androidx.compose.ui.graphics.f?
-                val colorFilter = third as androidx.compose.ui.graphics.ColorFilter?
+                val colorFilter = third as androidx.compose.ui.graphics.o?
                 if (flag) {
                     val canvasDrawScope = drawScope.a
                     val center = canvasDrawScope.l0()
@@ -102,7 +99,7 @@ class h : Function1<Any?, Any?> {
                 val expiryUtil = second as CouponExpiryUtil?
                 val callback = third as Function1<Any?, Any?>?
                 val content = JarCouponItemsContent(coupons, flag, expiryUtil, callback)
-                scope.r(count, null, contentType, androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, content))
+                scope.r(count, null, contentType, androidx.compose.runtime.internal.d_2(content, true, -632812321))
                 return Unit
             }
             2 -> {
@@ -110,7 +107,10 @@ class h : Function1<Any?, Any?> {
                 val scope = homeFragment.uiScope()
                 val metaData = second as WeeklyChallengeMetaData?
                 val text = third as String?
-                scope.launch(block = HomeWeeklyChallengeAction(homeFragment, metaData, text, flag, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                kotlinx.coroutines.g0.E(
+                    scope, null, null,
+                    HomeWeeklyChallengeAction(homeFragment, metaData, text, flag, null), 3
+                )
                 return Unit
             }
             3 -> {
@@ -131,13 +131,13 @@ class h : Function1<Any?, Any?> {
                 val coordinates = p1 as androidx.compose.ui.layout.z
                 // With flag off nothing is recorded and the three states stay untouched.
                 if (flag) {
-                    val measured = first as androidx.compose.runtime.MutableState<Any?>
+                    val measured = first as androidx.compose.runtime.c1<Any?>
                     // Captures the position and size only once.
                     if (!(measured.value as Boolean)) {
                         val position = coordinates.P(0L)
-                        (second as androidx.compose.runtime.MutableState<Any?>).value = offsetOf(position)
+                        (second as androidx.compose.runtime.c1<Any?>).value = androidx.compose.ui.geometry.d_2(position)
                         val size = coordinates.o()
-                        (third as androidx.compose.runtime.MutableState<Any?>).value = androidx.compose.ui.unit.l(size)
+                        (third as androidx.compose.runtime.c1<Any?>).value = androidx.compose.ui.unit.l(size)
                         // Set last, so a throw above leaves the capture to be retried on the next
                         // layout.
                         measured.value = java.lang.Boolean.TRUE
@@ -154,7 +154,7 @@ class h : Function1<Any?, Any?> {
                 val content = FestiveGridContent(items, flag, callback, quizContent, 2)
                 androidx.compose.foundation.layout.f0.z(
                     scope, count,
-                    androidx.compose.runtime.internal.composableLambdaInstance(1631455961, true, content)
+                    androidx.compose.runtime.internal.d_2(content, true, 1631455961)
                 )
                 return Unit
             }
@@ -164,18 +164,18 @@ class h : Function1<Any?, Any?> {
                 val secondCallback = third as Function1<Any?, Any?>?
                 val data = first as PointsForCashData?
                 val content = PointsForCashContent(data, flag, firstCallback, secondCallback)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     scope, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-630523773, true, content), 3
+                    androidx.compose.runtime.internal.d_2(content, true, -630523773), 3
                 )
                 return Unit
             }
             else -> {
                 val scope = p1 as androidx.compose.foundation.lazy.grid.i
                 val data = first as PointsForJewelleryData?
-                var visibleCount = data?.visibleItemCount.orZero() - 1
+                var visibleCount = com.bumptech.glide.e_2.S(data?.visibleItemCount) - 1
                 if (visibleCount <= 0) {
-                    visibleCount = data?.items?.size.orZero()
+                    visibleCount = com.bumptech.glide.e_2.S(data?.items?.size)
                 }
                 // Skips the first item and keeps at most visibleCount of the rest.
                 val list: List<*> = data?.items?.drop(1)?.take(visibleCount) ?: emptyList<Any?>()
@@ -184,7 +184,7 @@ class h : Function1<Any?, Any?> {
                 val secondCallback = third as Function1<Any?, Any?>?
                 val firstCallback = second as Function1<Any?, Any?>?
                 val content = JewelleryGridContent(list, firstCallback, secondCallback, flag)
-                scope.q(count, null, contentType, androidx.compose.runtime.internal.composableLambdaInstance(-1942245546, true, content))
+                scope.q(count, null, contentType, androidx.compose.runtime.internal.d_2(content, true, -1942245546))
                 return Unit
             }
         }
@@ -214,9 +214,9 @@ class h : Function1<Any?, Any?> {
      */
     constructor(
         flag: Boolean,
-        measured: androidx.compose.runtime.MutableState<*>?,
-        position: androidx.compose.runtime.MutableState<*>?,
-        size: androidx.compose.runtime.MutableState<*>?
+        measured: androidx.compose.runtime.c1<*>?,
+        position: androidx.compose.runtime.c1<*>?,
+        size: androidx.compose.runtime.c1<*>?
     ) {
         this.id = 4
         this.flag = flag

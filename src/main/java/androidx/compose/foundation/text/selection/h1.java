@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text.selection;
 
-import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ka;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0;
 
@@ -53,7 +53,7 @@ public final class h1 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         // A branch casts d and e to the types its target expects, so a mode paired with the wrong
         // objects throws ClassCastException.
         switch (this.a_3) {
@@ -61,83 +61,83 @@ public final class h1 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Each forwarding branch ORs 1 into c so that the target recomposes and does not
                 // skip.
-                TextFieldSelectionManagerKt.TextFieldSelectionHandle(this.b_3, (ResolvedTextDirection) this.d, (TextFieldSelectionManager) this.e, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.INSTANCE;
+                androidx.camera.core.impl.utils.q.q(this.b_3, (ResolvedTextDirection) this.d, (g1) this.e, composer, androidx.compose.runtime.a0.M(this.c | 1));
+                return Unit.a;
             case 1:
                 ((Integer) obj2).intValue();
-                q0.q((androidx.compose.ui.Modifier) this.d, this.b_3, (androidx.compose.runtime.internal.ComposableLambda) this.e, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.INSTANCE;
+                q0.q((androidx.compose.ui.t) this.d, this.b_3, (androidx.compose.runtime.internal.d_2) this.e, composer, androidx.compose.runtime.a0.M(this.c | 1));
+                return Unit.a;
             case 2:
                 ((Integer) obj2).intValue();
-                BottomNavComposablesKt.CentreBottomNavItem((BottomNavItem) this.d, this.b_3, (Function0) this.e, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.INSTANCE;
+                BottomNavComposablesKt.CentreBottomNavItem((BottomNavItem) this.d, this.b_3, (Function0) this.e, composer, androidx.compose.runtime.a0.M(this.c | 1));
+                return Unit.a;
             case 3:
                 ((Integer) obj2).intValue();
-                androidx.work.impl.t.i(this.b_3, (Function0) this.d, (androidx.compose.runtime.internal.ComposableLambda) this.e, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.INSTANCE;
+                androidx.work.impl.t.i(this.b_3, (Function0) this.d, (androidx.compose.runtime.internal.d_2) this.e, composer, androidx.compose.runtime.a0.M(this.c | 1));
+                return Unit.a;
             case 4:
                 ((Integer) obj2).intValue();
-                TrustMarkers.TrustMarkerItem((androidx.compose.ui.Modifier) this.d, (FirstTransactionWidgetBanner.TrustMarker) this.e, this.b_3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.INSTANCE;
+                TrustMarkers.TrustMarkerItem((androidx.compose.ui.q) this.d, (FirstTransactionWidgetBanner.TrustMarker) this.e, this.b_3, composer, androidx.compose.runtime.a0.M(this.c | 1));
+                return Unit.a;
             case 5:
                 ((Integer) obj2).intValue();
-                ElderlyBannerComponents.ExpandToggle((Function0) this.d, this.b_3, (Function2) this.e, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.INSTANCE;
+                ElderlyBannerComponents.ExpandToggle((Function0) this.d, this.b_3, (Function2) this.e, composer, androidx.compose.runtime.a0.M(this.c | 1));
+                return Unit.a;
             case 6:
                 ((Integer) obj2).intValue();
-                easypay.appinvoke.entity.ComposeScreenInvoker.NuxStoryBanner((NuxStoryResponse) this.d, (androidx.compose.ui.Modifier) this.e, this.b_3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.INSTANCE;
+                easypay.appinvoke.entity.b.c((NuxStoryResponse) this.d, (androidx.compose.ui.t) this.e, this.b_3, composer, androidx.compose.runtime.a0.M(this.c | 1));
+                return Unit.a;
             case 7:
                 ((Integer) obj2).intValue();
-                TwoClickLockerComponents.SeeDetailsButton(this.b_3, (androidx.compose.ui.Modifier) this.d, (GoldBalance) this.e, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.INSTANCE;
+                TwoClickLockerComponents.SeeDetailsButton(this.b_3, (androidx.compose.ui.t) this.d, (GoldBalance) this.e, composer, androidx.compose.runtime.a0.M(this.c | 1));
+                return Unit.a;
             case 8:
                 ((Integer) obj2).intValue();
-                ((JarUpiAppUpdateFragment) this.d).renderScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1), composer, (androidx.compose.ui.Modifier) this.e, this.b_3);
-                return Unit.INSTANCE;
+                ((JarUpiAppUpdateFragment) this.d).renderScreen(androidx.compose.runtime.a0.M(this.c | 1), composer, (androidx.compose.ui.t) this.e, this.b_3);
+                return Unit.a;
             case 9:
                 // Unlike the other branches, this one composes content itself and does not simply
                 // forward the call.
                 int changedValue = (Integer) obj2;
                 boolean shouldCompose = (changedValue & 3) != 2;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, changedValue & 1)) {
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(changedValue & 1, shouldCompose)) {
                     boolean flag = this.b_3;
                     // The remembered click lambda is rebuilt only when the flag or the fragment
                     // instance changes, or when nothing is cached yet.
-                    boolean changedFlag = composerImpl.changed(flag);
+                    boolean changedFlag = composerImpl.h(flag);
                     TpapPayToContactFragment tpapPayToContactFragment = (TpapPayToContactFragment) this.d;
-                    boolean invalid = changedFlag | composerImpl.changedInstance(tpapPayToContactFragment);
-                    Object onClick = composerImpl.rememberedValue();
-                    if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    boolean invalid = changedFlag | composerImpl.i(tpapPayToContactFragment);
+                    Object onClick = composerImpl.Q();
+                    if (invalid || onClick == androidx.compose.runtime.n.a) {
                         // The lambda captures e as the state holder, but e is not part of the
                         // invalidation check, so a changed e alone reuses the old lambda.
-                        onClick = new DailySavingStatusLambda(flag, tpapPayToContactFragment, (androidx.compose.runtime.MutableState) this.e, 6);
-                        composerImpl.updateRememberedValue(onClick);
+                        onClick = new DailySavingStatusLambda(flag, tpapPayToContactFragment, (androidx.compose.runtime.c1) this.e, 6);
+                        composerImpl.n0(onClick);
                     }
                     // The flags value 196608 and the default mask 30 go with the argument list
                     // here; change them together with the arguments.
-                    IconButtonKt.IconButton((Function0) onClick, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-968063530, true, new SearchIconComposable(this.c, 3, (byte) 0), composerImpl, 54), composerImpl, 196608, 30);
+                    ka.i((Function0) onClick, null, false, null, androidx.compose.runtime.internal.e_2.e(-968063530, new SearchIconComposable(this.c, 3, (byte) 0), composerImpl), composerImpl, 196608, 30);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 10:
                 ((Integer) obj2).intValue();
-                ((JarUpiRequestMoneyDetailsFragment) this.d).renderDetails(this.b_3, (CollectDetailsOverview) this.e, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.INSTANCE;
+                ((JarUpiRequestMoneyDetailsFragment) this.d).renderDetails(this.b_3, (CollectDetailsOverview) this.e, composer, androidx.compose.runtime.a0.M(this.c | 1));
+                return Unit.a;
             case 11:
                 ((Integer) obj2).intValue();
-                ((NewYearFragment) this.d).renderCard(this.b_3, (NewYearScreenState) this.e, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.INSTANCE;
+                ((NewYearFragment) this.d).renderCard(this.b_3, (NewYearScreenState) this.e, composer, androidx.compose.runtime.a0.M(this.c | 1));
+                return Unit.a;
             case 12:
                 ((Integer) obj2).intValue();
-                ((NewYearFragment) this.d).renderTopButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1), composer, (androidx.compose.ui.Modifier) this.e, this.b_3);
-                return Unit.INSTANCE;
+                ((NewYearFragment) this.d).renderTopButton(androidx.compose.runtime.a0.M(this.c | 1), composer, (androidx.compose.ui.t) this.e, this.b_3);
+                return Unit.a;
             default:
                 ((Integer) obj2).intValue();
-                NewProfileComposablesKt.renderHeaderCta((ProfileHeaderCtaResponse) this.d, (Function1) this.e, this.b_3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.INSTANCE;
+                NewProfileComposablesKt.renderHeaderCta((ProfileHeaderCtaResponse) this.d, (Function1) this.e, this.b_3, composer, androidx.compose.runtime.a0.M(this.c | 1));
+                return Unit.a;
         }
     }
 

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation.text.selection
 
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.ThrottledClickAction
@@ -30,66 +28,66 @@ class i : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (this.id) {
             0 -> {
-                val modifier = p1 as androidx.compose.ui.Modifier
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
-                composer.startReplaceGroup(-196777734)
-                val color = (composer.consume(t1.a) as r1).a
+                val modifier = p1 as androidx.compose.ui.t
+                val composer = p2 as androidx.compose.runtime.t
+                composer.c0(-196777734)
+                val color = (composer.k(t1.a) as r1).a
                 // The draw block is rebuilt only when color, function or flag changes; otherwise
                 // the remembered instance is reused across recompositions.
-                val changed = composer.changed(color) or composer.changed(function) or composer.changed(flag)
-                var block = composer.rememberedValue()
-                if (changed || block === androidx.compose.runtime.Composer.Empty) {
+                val changed = composer.f(color) or composer.g(function) or composer.h(flag)
+                var block = composer.Q()
+                if (changed || block === androidx.compose.runtime.n.a) {
                     block = g_2(color, function, flag)
-                    composer.updateRememberedValue(block)
+                    composer.n0(block)
                 }
-                val result = androidx.compose.ui.draw.DrawModifierCalls.drawWithCache(modifier, block as Function1<Any?, Any?>)
-                composer.endReplaceGroup()
+                val result = androidx.compose.ui.draw.f.g(modifier, block as Function1<Any?, Any?>)
+                composer.q(false)
                 return result
             }
             1 -> {
-                val modifier = p1 as androidx.compose.ui.Modifier
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
-                composer.startReplaceGroup(1778126865)
+                val modifier = p1 as androidx.compose.ui.t
+                val composer = p2 as androidx.compose.runtime.t
+                composer.c0(1778126865)
                 val inputs = arrayOfNulls<Any>(0)
-                var initializer = composer.rememberedValue()
+                var initializer = composer.Q()
                 // The initializer is stored once, so every recomposition passes the same instance.
-                if (initializer === androidx.compose.runtime.Composer.Empty) {
+                if (initializer === androidx.compose.runtime.n.a) {
                     initializer = TopSectionInitializers.stateInitializer
-                    composer.updateRememberedValue(initializer)
+                    composer.n0(initializer)
                 }
                 // The state is saved with no inputs, so no key change resets it.
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
+                val state = androidx.compose.runtime.saveable.m.e(
                     inputs,
                     initializer as Function0<*>, composer, 48
-                ) as androidx.compose.runtime.MutableState<*>?
-                val result = androidx.compose.foundation.FoundationCalls.clickable(
+                ) as androidx.compose.runtime.c1<*>?
+                val result = androidx.compose.foundation.y.p(
                     14, modifier, null,
                     ThrottledClickAction(function, state, 9), this.flag
                 )
-                composer.endReplaceGroup()
+                composer.q(false)
                 return result
             }
             else -> {
-                val modifier = p1 as androidx.compose.ui.Modifier
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val modifier = p1 as androidx.compose.ui.t
+                val composer = p2 as androidx.compose.runtime.t
                 // Same group key and structure as branch 1; only the initializer and click action
                 // differ.
-                composer.startReplaceGroup(1778126865)
+                composer.c0(1778126865)
                 val inputs = arrayOfNulls<Any>(0)
-                var initializer = composer.rememberedValue()
-                if (initializer === androidx.compose.runtime.Composer.Empty) {
+                var initializer = composer.Q()
+                if (initializer === androidx.compose.runtime.n.a) {
                     initializer = AccountInitializers.stateInitializer
-                    composer.updateRememberedValue(initializer)
+                    composer.n0(initializer)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
+                val state = androidx.compose.runtime.saveable.m.e(
                     inputs,
                     initializer as Function0<*>, composer, 48
-                ) as androidx.compose.runtime.MutableState<*>?
-                val result = androidx.compose.foundation.FoundationCalls.clickable(
+                ) as androidx.compose.runtime.c1<*>?
+                val result = androidx.compose.foundation.y.p(
                     14, modifier, null,
                     ThrottledClickAction(state, function, 14), this.flag
                 )
-                composer.endReplaceGroup()
+                composer.q(false)
                 return result
             }
         }

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text.selection;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.k3;
 
 import com.cyritra.app.base.util.AppUtils;
 
@@ -12,23 +12,23 @@ import kotlin.jvm.functions.Function0;
  */
 public final class j0 implements Function0 {
     public final int a;
-    public final State b;
+    public final k3 b;
 
-    public j0(State state, int mode) {
+    public j0(k3 state, int mode) {
         this.a = mode;
         this.b = state;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        State state = this.b;
+        k3 state = this.b;
         switch (this.a) {
             case 0:
                 // Read without being used; the branch returns the state's offset wrapped in a new
                 // d_2.
                 androidx.compose.animation.core.q spec = m0.a;
-                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) state.getValue();
-                return offset;
+                long packed = ((androidx.compose.ui.geometry.d_2) state.getValue()).a_3;
+                return new androidx.compose.ui.geometry.d_2(packed);
             case 1:
                 return Float.valueOf(((Number) state.getValue()).floatValue());
             case 2:

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation.text.selection
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentUiKt
@@ -7,14 +5,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import com.cyritra.app.core_compose_ui.utils.offsetOf
 
 /**
  * Suspend lambda that animates animatable to target using m0.d.
  */
 @Suppress("UNCHECKED_CAST")
 class k0(
-    @JvmField val animatable: androidx.compose.animation.core.Animatable<*, *>?,
+    @JvmField val animatable: androidx.compose.animation.core.e_2<*, *>?,
     @JvmField val target: Long,
     completion: Continuation<*>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
@@ -37,7 +34,7 @@ class k0(
             MandatePaymentUiKt.throwOnFailure(result)
         } else {
             MandatePaymentUiKt.throwOnFailure(result)
-            val targetOffset = offsetOf(target)
+            val targetOffset = androidx.compose.ui.geometry.d_2(target)
             val animationSpec = m0.d
             // Set before calling so a resume enters the label-1 branch instead of restarting the
             // animation.

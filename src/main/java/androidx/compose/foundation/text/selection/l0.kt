@@ -1,8 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation.text.selection
 
-import androidx.compose.runtime.State
+import androidx.compose.runtime.k3
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentUiKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -15,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("UNCHECKED_CAST")
 class l0(
-    @JvmField val state: State<*>?,
-    @JvmField val animatable: androidx.compose.animation.core.Animatable<*, *>?,
+    @JvmField val state: k3<*>?,
+    @JvmField val animatable: androidx.compose.animation.core.e_2<*, *>?,
     completion: Continuation<*>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField
@@ -43,7 +41,7 @@ class l0(
             MandatePaymentUiKt.throwOnFailure(result)
             val coroutineScope = scope as CoroutineScope?
             // Collects the state as a flow and forwards each value to the animation.
-            val flow = androidx.compose.runtime.snapshotFlow(j0(state, 0))
+            val flow = androidx.compose.runtime.a0.K(j0(state, 0))
             val collector = androidx.compose.foundation.text.i1(1, animatable, coroutineScope)
             // Set before collecting so a resume does not start a second collection.
             label = 1

@@ -1,7 +1,6 @@
 package androidx.compose.ui.tooling.animation
 
 import android.app.ActivityManager
-import kotlin.math.roundToInt
 import android.app.job.JobScheduler
 import android.content.Context
 import android.database.sqlite.SQLiteOpenHelper
@@ -15,7 +14,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 
 import androidx.appcompat.app.p0
-import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
+import androidx.camera.core.impl.y0
 import androidx.lifecycle.f2
 import androidx.lifecycle.s1
 import androidx.room.n0
@@ -56,11 +55,14 @@ import com.cyritra.internal.library.jar_core_network.api.model.PinningConfig
 import com.cyritra.internal.library.jar_core_network.api.model.RemoteConfigs
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
+import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 
 import java.io.File
 import java.util.concurrent.Callable
 
+import kotlin.collections.r0
 import kotlin.collections.y
+import kotlin.jvm.internal.k0
 
 import kotlinx.coroutines.g0
 
@@ -285,7 +287,7 @@ public class l(
             // A flipped or rotated image is redrawn through a Canvas, so a missing config, or one
             // the helper rejects, is replaced with ARGB_8888.
             if ((isFlipped || rotationDegrees > 0) &&
-                (config == null || coil3.util.BitmapConfigCalls.isHardware(config))
+                (config == null || androidx.camera.extensions.internal.e_2.u(config))
             ) {
                 config = Bitmap.Config.ARGB_8888
             }
@@ -326,10 +328,11 @@ public class l(
                 val sizeResolver = coil3.n.e(mutableRequest, coil3.request.g_2.b) as coil3.size.f
                 val requestSize = mutableRequest.b
                 val scale: Scale = mutableRequest.c
-                val dstSize = coil3.decode.DecodeUtils.computeDstSize(imageWidth, imageHeight, requestSize, scale, sizeResolver)
-                // The result pair holds the width first and the height second.
-                val dstWidth = dstSize.first
-                val dstHeight = dstSize.second
+                val dstSize = q0.x(imageWidth, imageHeight, requestSize, scale, sizeResolver)
+                // The packed result holds the width in the high 32 bits and the height in the low
+                // 32 bits.
+                val dstWidth = (dstSize shr 32).toInt()
+                val dstHeight = (dstSize and 0xffffffffL).toInt()
 
                 // Whole-power-of-two sample sizes per axis: a 4000x3000 image to 1000x1000 gives 4
                 // for width and highestOneBit(3) = 2 for height, so FILL picks 2 and FIT picks 4.
@@ -362,12 +365,12 @@ public class l(
                 if (!isUnscaled) {
                     if (multiplier > 1.0) {
                         // Upscale
-                        options.inDensity = (Int.MAX_VALUE / multiplier).roundToInt()
+                        options.inDensity = kotlin.math.d_2.b(Int.MAX_VALUE / multiplier)
                         options.inTargetDensity = Int.MAX_VALUE
                     } else {
                         // Downscale
                         options.inDensity = Int.MAX_VALUE
-                        options.inTargetDensity = (Int.MAX_VALUE * multiplier).roundToInt()
+                        options.inTargetDensity = kotlin.math.d_2.b(Int.MAX_VALUE * multiplier)
                     }
                 }
             } else {
@@ -451,7 +454,7 @@ public class l(
         15 -> InAppController.d(b_3 as InAppController)
         16 -> PlayStoreAppRatingTemplate.c(b_3 as CustomTemplateContext.FunctionContext)
         17 -> CtApiWrapper.a(b_3 as CtApiWrapper)
-        18 -> UrlConnectionHttpClient.a(b_3 as kotlin.jvm.internal.Ref.ObjectRef<Any?>)
+        18 -> UrlConnectionHttpClient.a(b_3 as k0)
 
         19 -> CTExecutorFactory.a(b_3 as CleverTapInstanceConfig)
         20 -> {
@@ -499,12 +502,12 @@ public class l(
 
             val prefs = headers.prefs.provider
             // Location headers are added only when both latitude and longitude are stored.
-            if ((PreferenceHelper.getOrNull((prefs.get() as AppPreferenceStore).userStore, "USER_LOCATION_LAT", String::class) as String?) != null) {
-                if ((PreferenceHelper.getOrNull((prefs.get() as AppPreferenceStore).userStore, "USER_LOCATION_LNG", String::class) as String?) != null) {
+            if ((y0.D((prefs.get() as AppPreferenceStore).userStore, "USER_LOCATION_LAT", String::class) as String?) != null) {
+                if ((y0.D((prefs.get() as AppPreferenceStore).userStore, "USER_LOCATION_LNG", String::class) as String?) != null) {
                     finalHeaders["latitude"] =
-                        (PreferenceHelper.getOrNull((prefs.get() as AppPreferenceStore).userStore, "USER_LOCATION_LAT", String::class) as String?).toString()
+                        (y0.D((prefs.get() as AppPreferenceStore).userStore, "USER_LOCATION_LAT", String::class) as String?).toString()
                     finalHeaders["longitude"] =
-                        (PreferenceHelper.getOrNull((prefs.get() as AppPreferenceStore).userStore, "USER_LOCATION_LNG", String::class) as String?).toString()
+                        (y0.D((prefs.get() as AppPreferenceStore).userStore, "USER_LOCATION_LNG", String::class) as String?).toString()
                 }
             }
 
@@ -516,7 +519,7 @@ public class l(
                 finalHeaders["Accept"] = io.ktor.http.d_2.a.toString()
             }
 
-            finalHeaders.toMutableMap()
+            r0.p(finalHeaders)
         }
 
         27 -> {
@@ -529,9 +532,9 @@ public class l(
             val builder = kotlinx.collections.immutable.implementations.persistentOrderedMap.d_2(
                 SupportComponents.emptyPersistentOrderedMap()
             )
-            builder.putAll(pairs)
+            r0.l(builder, pairs)
             val pinningConfig = builder.build()
-            val activePinningKey = PreferenceHelper.get(
+            val activePinningKey = y0.B(
                 (networkSettings.prefsApi as AppPreferenceStore).sslStore,
                 "ACTIVE_SSL_PINNING_KEY",
                 "",

@@ -1,6 +1,6 @@
 package app.cash.sqldelight.driver.android;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponse;
 import com.cyritra.app.core_base.domain.model.streak.Step;
@@ -53,7 +53,7 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
             }
             case 1: {
                 androidx.compose.runtime.snapshots.r map = (androidx.compose.runtime.snapshots.r) c;
-                MutableState mutableState = (MutableState) d;
+                c1 mutableState = (c1) d;
                 // The state flips on every call, even when no player is stored under key b.
                 mutableState.setValue(!((Boolean) mutableState.getValue()));
                 Integer key = b;
@@ -61,18 +61,18 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
                 if (playerState != null) {
                     playerState.toggle();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 2: {
                 kotlin.jvm.functions.Function2 onStepClick = (kotlin.jvm.functions.Function2) c;
                 Step step = (Step) d;
                 Integer key = b;
                 onStepClick.invoke(step, key);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 3: {
                 kotlin.jvm.functions.Function1 callBack = (kotlin.jvm.functions.Function1) c;
-                kotlinx.collections.immutable.ImmutableList rewards = (kotlinx.collections.immutable.ImmutableList) d;
+                kotlinx.collections.immutable.b rewards = (kotlinx.collections.immutable.b) d;
                 int index = b;
                 // A null entry at index b sends a null deep link and a null reward type rather
                 // than failing.
@@ -90,7 +90,7 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
                 // Two events go out per click, always in this order: the click with its deep link,
                 // then the tracking event.
                 callBack.invoke(new AutopayBottomSheetActionClicked("Rewards", "Claim", str));
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 4: {
                 UpdateDs4ProceedBottomSheet updateDs4ProceedBottomSheet2 = (UpdateDs4ProceedBottomSheet) c;
@@ -101,55 +101,55 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
                 // Tracking runs before the event is posted and the sheet dismissed; b is both the
                 // tracked value and the event value.
                 viewModel.trackUpdateClicked("CTA", str, context, b, data, updateDs4ProceedBottomSheet2.getArgs().updateMandateDsVariant);
-                org.greenrobot.eventbus.EventBus.getDefault().e(new DailySavingsUpdatedEvent(b, false));
+                org.greenrobot.eventbus.d_2.b().e(new DailySavingsUpdatedEvent(b, false));
                 updateDs4ProceedBottomSheet2.dismiss();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 5: {
                 kotlin.jvm.functions.Function1 onLeasePlanConfirmClick = (kotlin.jvm.functions.Function1) c;
-                androidx.paging.compose.LazyPagingItems items = (androidx.paging.compose.LazyPagingItems) d;
+                androidx.paging.compose.b items = (androidx.paging.compose.b) d;
                 int index = b;
-                GoldPlanDetails goldPlanDetails = (GoldPlanDetails) CollectionsKt.T(index, items.getItemSnapshotList().getItems());
+                GoldPlanDetails goldPlanDetails = (GoldPlanDetails) CollectionsKt.T(index, items.d().d);
                 LeasePlanDetails waterfallDetails = goldPlanDetails == null ? null : goldPlanDetails.newLeasePlanDetails;
                 String planId;
                 // A missing plan or plan id is sent as an empty string; the index is passed
                 // through unchanged.
                 onLeasePlanConfirmClick.invoke(new OnLeasePlanConfirmClick((waterfallDetails == null || (planId = waterfallDetails.planId) == null) ? "" : planId, index));
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 6: {
                 // Only 0 maps to AADHAR; every other value, negatives included, maps to PAN.
                 VerificationDocumentType verificationDocumentType = b == 0 ? 
                   VerificationDocumentType.AADHAR : VerificationDocumentType.PAN;
                     ((Function2) c).invoke(verificationDocumentType, (NomineeDocumentState) d);
-                    return Unit.INSTANCE;
+                    return Unit.a;
             }
             case 7: {
-                ((androidx.compose.runtime.MutableIntState) c).m(b);
-                ((androidx.compose.runtime.MutableState) d).setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                ((androidx.compose.runtime.r2) c).m(b);
+                ((androidx.compose.runtime.c1) d).setValue(Boolean.TRUE);
+                return Unit.a;
             }
             case 8: {
                 kotlin.jvm.functions.Function2 onTrustMarkerCardClicked = (kotlin.jvm.functions.Function2) c;
                 TrustMarkerCard trustMarkerCards = (TrustMarkerCard) d;
                 Integer intValue = Integer.valueOf(b);
                 onTrustMarkerCardClicked.invoke(trustMarkerCards, intValue);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 9: {
                 kotlin.jvm.functions.Function2 onGoalCardClicked = (kotlin.jvm.functions.Function2) c;
                 GoalsResponse goal = (GoalsResponse) d;
                 Integer intValue2 = Integer.valueOf(b);
                 onGoalCardClicked.invoke(goal, intValue2);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 10: {
                 ((kotlin.jvm.functions.Function2) c).invoke((RewardItem) d, Integer.valueOf(b));
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 11: {
                 ((QuestTriviaScreenFragment) d).getViewModel().selectOption(b, (String) c);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
 
             // b is both the array length and the loop bound, so it must not exceed the name array

@@ -7,6 +7,7 @@ import co.belrabex.hypersnapsdk.data.remote.HVRemoteConfigRepo
 import io.sentry.ILogger
 import io.sentry.SentryLevel
 import java.util.concurrent.CountDownLatch
+import kotlin.jvm.internal.k0
 
 // Runs one of several deferred tasks; mode selects which one and how the arguments are read.
 class FormTask(
@@ -25,7 +26,7 @@ class FormTask(
             0 -> FormFragment.Text.updateBlocksView2(
                 target as FormFragment,
                 first as FormFragment.Text,
-                second as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+                second as k0,
                 third as BlocksView,
             )
 

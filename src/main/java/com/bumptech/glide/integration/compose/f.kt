@@ -10,7 +10,6 @@ import com.cyritra.app.feature.invoice.domain.model.InvoiceImage
 /**
  * Runs the Glide image composable again with the captured arguments.
  */
-@OptIn(ExperimentalGlideComposeApi::class)
 internal class f(
   val u: Any?,
   val v: String?,
@@ -19,8 +18,8 @@ internal class f(
   val y: ContentScale,
   val z: Float,
   val A: ColorFilter?,
-  val B: Placeholder?,
-  val C: Placeholder?,
+  val B: com.paytm.pgsdk.model.a?,
+  val C: com.paytm.pgsdk.model.a?,
   val D: ((Float?) -> Unit)?,
 ) {
 

@@ -1,32 +1,29 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.base.dagger
 
 import android.graphics.RectF
 import androidx.compose.animation.h0
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.layout.BoxCalls
-import androidx.compose.foundation.layout.BoxScopeCalls
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.foundation.background
-import androidx.compose.material3.Material3Calls
-import androidx.compose.material3.IconCalls
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.y
+import androidx.compose.material3.ka
+import androidx.compose.material3.y6
 import androidx.compose.material3.zb
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.ui.graphics.GraphicsLayerCalls
-import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.n
+import androidx.compose.runtime.o
+import androidx.compose.runtime.o2
+import androidx.compose.runtime.s1
+import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.i
-import androidx.compose.ui.graphics.BrushCalls
-import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.q0
-import androidx.compose.ui.graphics.ColorCalls
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.platform.c2
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.q
+import androidx.compose.ui.t
 import androidx.compose.ui.unit.LayoutDirection
 import com.cyritra.app.base.util.DimensionUtils
 import com.cyritra.app.core_base.domain.model.BottomNavMenuType
@@ -40,11 +37,6 @@ import com.cyritra.app.feature.home.ui.bottomNav.BottomNavDrawLambdas
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components.BuyGoldComponents
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.payment_option_bottom_sheet.PaymentOptionsKt
 import com.cyritra.app.feature_digi_gold_lease.impl.ui.gold_volume_selection.components.GoldVolumeSelectionComponents
-import androidx.compose.ui.materializeModifier
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.layout.ContentScale
 
 /**
  * One three-argument lambda shared by many call sites; caseIndex picks the body, so each index
@@ -53,8 +45,8 @@ import androidx.compose.ui.layout.ContentScale
 class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = Composer.Empty
-        val companion = Modifier.Companion
+        val empty = n.a
+        val companion = q.b
         return when (caseIndex) {
             0 -> {
                 val title = p1 as String
@@ -70,69 +62,69 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             1 -> {
-                val modifier = p1 as Modifier
-                val composer = p2 as Composer
+                val modifier = p1 as t
+                val composer = p2 as o
                 p3 as Int
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                composerImpl.startReplaceGroup(-2094003777)
+                val composerImpl = composer as androidx.compose.runtime.t
+                composerImpl.c0(-2094003777)
                 // Reads the linear colours composition local; the result is not used.
-                composerImpl.consume(AppTheme.LocalCompositionLinearColors)
+                composerImpl.k(AppTheme.LocalCompositionLinearColors)
                 // In inspection (preview) mode an extra modifier is applied
-                val result = if (composerImpl.consume(c2.a) as Boolean) {
+                val result = if (composerImpl.k(c2.a) as Boolean) {
                     modifier.d(ComposeUtils.inspectionModeModifier)
                 } else {
                     modifier
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 result
             }
 
             2 -> {
-                p1 as Modifier
-                val applier = p2 as Composer
+                p1 as t
+                val applier = p2 as o
                 p3 as Int
-                val applier2 = applier as androidx.compose.runtime.ComposerImpl
-                applier2.startReplaceGroup(2079221952)
-                var rememberedValue = applier2.rememberedValue()
+                val applier2 = applier as androidx.compose.runtime.t
+                applier2.c0(2079221952)
+                var rememberedValue = applier2.Q()
                 if (rememberedValue === empty) {
                     rememberedValue = arrayOf(0L)
-                    applier2.updateRememberedValue(rememberedValue)
+                    applier2.n0(rememberedValue)
                 }
                 // Counts recompositions; each one restarts the blink effect
                 val counter = rememberedValue as Array<Long>
                 // The counter lives in a remembered array, so it grows on every recomposition
                 // instead of resetting, and its new value is shown as text.
                 counter[0] = counter[0] + 1L
-                var rememberedValue2 = applier2.rememberedValue()
+                var rememberedValue2 = applier2.Q()
                 if (rememberedValue2 === empty) {
-                    rememberedValue2 = androidx.compose.runtime.mutableStateOf(null)
-                    applier2.updateRememberedValue(rememberedValue2)
+                    rememberedValue2 = a0.E(null)
+                    applier2.n0(rememberedValue2)
                 }
-                val textState = rememberedValue2 as MutableState<Any?>
+                val textState = rememberedValue2 as c1
                 textState.setValue(counter[0].toString())
-                var rememberedValue3 = applier2.rememberedValue()
+                var rememberedValue3 = applier2.Q()
                 if (rememberedValue3 === empty) {
-                    rememberedValue3 = androidx.compose.runtime.mutableFloatStateOf(0.0f)
-                    applier2.updateRememberedValue(rememberedValue3)
+                    rememberedValue3 = a0.A(0.0f)
+                    applier2.n0(rememberedValue3)
                 }
-                val mutableFloatState = rememberedValue3 as MutableFloatState
+                val mutableFloatState = rememberedValue3 as o2
                 // The effect is keyed on the counter, so every recomposition relaunches the blink.
                 val effectKey = counter[0]
-                var rememberedValue4 = applier2.rememberedValue()
+                var rememberedValue4 = applier2.Q()
                 if (rememberedValue4 === empty) {
                     rememberedValue4 = AlphaBlinkEffect(mutableFloatState, null)
-                    applier2.updateRememberedValue(rememberedValue4)
+                    applier2.n0(rememberedValue4)
                 }
                 // The effect lambda is remembered once, so it always captures the first float
                 // state; that state must stay the same object for the blink to be seen.
-                RuntimeCalls.launchedEffect(applier2, effectKey, rememberedValue4 as Function2<*, *, *>)
-                var rememberedValue5 = applier2.rememberedValue()
+                a0.f(applier2, effectKey, rememberedValue4 as Function2<*, *, *>)
+                var rememberedValue5 = applier2.Q()
                 if (rememberedValue5 === empty) {
-                    rememberedValue5 = RecompositionHighlightDraw(mutableFloatState, textState)
-                    applier2.updateRememberedValue(rememberedValue5)
+                    rememberedValue5 = s1(13, mutableFloatState, textState)
+                    applier2.n0(rememberedValue5)
                 }
-                val result = companion.drawWithContent(rememberedValue5 as RecompositionHighlightDraw)
-                applier2.endReplaceGroup()
+                val result = androidx.compose.ui.draw.f.h(companion, rememberedValue5 as Function1<*, *>)
+                applier2.q(false)
                 result
             }
 
@@ -200,58 +192,58 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             7 -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                p1 as androidx.compose.foundation.lazy.e_2
                 val changed = p3 as Int
                 // Bits 0x11 hold the changed flags for the last parameter and the force flag; a
                 // value of 16 means nothing changed, so the body may be skipped.
                 val shouldCompose = (changed and 0x11) != 16
-                val applier2 = p2 as androidx.compose.runtime.ComposerImpl
+                val applier2 = p2 as androidx.compose.runtime.t
                 // When skipping is allowed, W() reuses the previous output instead of recomposing
                 // the item.
-                if (applier2.shouldExecute(shouldCompose, changed and 1)) {
-                    Material3Calls.divider(
+                if (applier2.T(changed and 1, shouldCompose)) {
+                    ka.f(
                         null,
                         0.0f,
-                        coil3.network.ColorResourceCalls.colorResource(applier2, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
+                        coil3.network.g_2.j(applier2, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
                         applier2,
                         0,
                         3
                     )
                 } else {
-                    applier2.skipToGroupEnd()
+                    applier2.W()
                 }
                 Unit
             }
 
             8 -> {
-                val boxScope = BoxScopeCalls.boxScopeInstance
+                val boxScope = z.a
                 p1 as h0
-                val applier = p2 as Composer
+                val applier = p2 as o
                 p3 as Int
-                val topCenter = Alignment.BottomCenter
-                val alignedModifier = boxScope.alignModifier(companion, topCenter)
-                val boxAlignmentCenter = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                val applier2 = applier as androidx.compose.runtime.ComposerImpl
-                val keyHash = applier2.compoundKeyHash
+                val topCenter = androidx.compose.ui.d_2.h
+                val alignedModifier = boxScope.b(companion, topCenter)
+                val boxAlignmentCenter = u.d(androidx.compose.ui.d_2.a, false)
+                val applier2 = applier as androidx.compose.runtime.t
+                val keyHash = applier2.T
                 // Folds the 64-bit key hash into an Int by XOR of its upper and lower halves.
-                val compositeKeyHash = keyHash
-                val localMap = applier2.currentCompositionLocalMap
-                val modifier = applier.materializeModifier(alignedModifier)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                applier2.startReusableNode()
+                val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
+                val localMap = applier2.m()
+                val modifier = androidx.compose.ui.a.d(applier, alignedModifier)
+                val nodeFactory = androidx.compose.ui.node.j.b
+                applier2.g0()
                 // On first composition the layout node is created; on later passes the existing
                 // node is reused.
-                if (applier2.inserting) {
-                    applier2.createNode(nodeFactory)
+                if (applier2.S) {
+                    applier2.l(nodeFactory)
                 } else {
-                    applier2.useNode()
+                    applier2.q0()
                 }
-                RuntimeCalls.updaterSet(applier, boxAlignmentCenter, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                RuntimeCalls.updaterSet(applier, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                a0.J(applier, boxAlignmentCenter, androidx.compose.ui.node.j.g)
+                a0.J(applier, localMap, androidx.compose.ui.node.j.f)
+                val setCompositeKeyHash = androidx.compose.ui.node.j.j
                 // The key hash is rewritten only when inserting or when the stored value differs,
                 // which avoids a redundant update.
-                if (applier2.inserting || applier2.rememberedValue() != compositeKeyHash) {
+                if (applier2.S || applier2.Q() != compositeKeyHash) {
                     unnamed.ComposeNodeHelpers.updateCompositeKeyHash(
                         compositeKeyHash,
                         applier2,
@@ -259,13 +251,13 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                         setCompositeKeyHash
                     )
                 }
-                RuntimeCalls.updaterSet(applier, modifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                val imageModifier = boxScope.alignModifier(
-                    SizeCalls.height(SizeCalls.fillMaxWidth(companion, 1.0f), 165.0.scaledDp(applier)),
+                a0.J(applier, modifier, androidx.compose.ui.node.j.d)
+                val imageModifier = boxScope.b(
+                    q2.h(q2.f(companion, 1.0f), ComposeUtils.scaledDp(165.0, applier)),
                     topCenter
                 )
                 val drawableRes = com.cyritra.app.feature_buy_gold_v2.R.drawable.bg_ellipse_overlay
-                val contentScale = ContentScale.FillWidth
+                val contentScale = androidx.compose.ui.layout.o.d
                 TextComponent2.ResourceImage(
                     drawableRes,
                     null,
@@ -285,24 +277,29 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 )
                 // Ends the node group opened by g0(); every start must have a matching end or the
                 // slot table goes out of step.
-                applier2.endNode()
+                applier2.q(true)
                 Unit
             }
 
             9 -> {
                 p1 as h0
-                val applier = p2 as Composer
+                val applier = p2 as o
                 p3 as Int
-                val fillMaxWidth = SizeCalls.height(SizeCalls.fillMaxWidth(companion, 1.0f), 1.0.scaledDp(applier))
+                val fillMaxWidth = q2.h(q2.f(companion, 1.0f), ComposeUtils.scaledDp(1.0, applier))
                 val dividerColor = ThemeColors.dividerColor
                 // Transparent ends and solid centre colours make the horizontal divider fade out
                 // at both edges.
-                val startColor = dividerColor.copy(alpha = 0.0f)
-                val centerStartColor = dividerColor
-                val centerEndColor = dividerColor
-                val endColor = dividerColor.copy(alpha = 0.0f)
-                BoxCalls.box(
-                    fillMaxWidth.background(BrushCalls.horizontalGradient(listOf(startColor, centerStartColor, centerEndColor, endColor), 0.0f, 0.0f, 14)),
+                val startColor = v(v.c(0.0f, dividerColor))
+                val centerStartColor = v(dividerColor)
+                val centerEndColor = v(dividerColor)
+                val endColor = v(v.c(0.0f, dividerColor))
+                u.a(
+                    y.g(
+                        fillMaxWidth,
+                        i0.d(listOf(startColor, centerStartColor, centerEndColor, endColor), 0.0f, 0.0f, 14),
+                        null,
+                        6
+                    ),
                     applier,
                     0
                 )
@@ -311,7 +308,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
 
             10 -> {
                 p1 as h0
-                val applier = p2 as Composer
+                val applier = p2 as o
                 p3 as Int
                 BuyGoldComponents.AnimatedContentSection(applier, 0)
                 Unit
@@ -319,7 +316,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
 
             11 -> {
                 p1 as h0
-                val applier = p2 as Composer
+                val applier = p2 as o
                 p3 as Int
                 BuyGoldComponents.AnimatedContentSection(applier, 0)
                 Unit
@@ -383,40 +380,40 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
 
             13 -> {
                 p1 as h0
-                val applier = p2 as Composer
+                val applier = p2 as o
                 p3 as Int
-                val activeColor = coil3.network.ColorResourceCalls.colorResource(applier, com.cyritra.app.core_ui.R.color.color_green_500)
-                val color = coil3.network.ColorResourceCalls.colorResource(applier, com.cyritra.app.core_ui.R.color.color_stroke_inactive)
-                val lineModifier = SizeCalls.size(
-                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        Modifier.Companion,
-                        24.0.scaledDp(applier), 0.0f, 0.0f, 0.0f, 14
+                val activeColor = coil3.network.g_2.j(applier, com.cyritra.app.core_ui.R.color.color_green_500)
+                val color = coil3.network.g_2.j(applier, com.cyritra.app.core_ui.R.color.color_stroke_inactive)
+                val lineModifier = q2.t(
+                    androidx.compose.foundation.layout.c.K(
+                        q.b,
+                        ComposeUtils.scaledDp(24.0, applier), 0.0f, 0.0f, 0.0f, 14
                     ),
-                    2.0.scaledDp(applier),
-                    24.0.scaledDp(applier)
+                    ComposeUtils.scaledDp(2.0, applier),
+                    ComposeUtils.scaledDp(24.0, applier)
                 )
-                val measurePolicy = RowCalls.rowMeasurePolicy(
-                    Arrangement.Start,
-                    Alignment.Top,
+                val measurePolicy = k2.a(
+                    androidx.compose.foundation.layout.o.a,
+                    androidx.compose.ui.d_2.j,
                     applier,
                     0
                 )
-                val applier2 = applier as androidx.compose.runtime.ComposerImpl
-                val keyHash = applier2.compoundKeyHash
-                val compositeKeyHash = keyHash
-                val localMap = applier2.currentCompositionLocalMap
-                val modifier = applier.materializeModifier(lineModifier)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                applier2.startReusableNode()
-                if (applier2.inserting) {
-                    applier2.createNode(nodeFactory)
+                val applier2 = applier as androidx.compose.runtime.t
+                val keyHash = applier2.T
+                val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
+                val localMap = applier2.m()
+                val modifier = androidx.compose.ui.a.d(applier, lineModifier)
+                val nodeFactory = androidx.compose.ui.node.j.b
+                applier2.g0()
+                if (applier2.S) {
+                    applier2.l(nodeFactory)
                 } else {
-                    applier2.useNode()
+                    applier2.q0()
                 }
-                RuntimeCalls.updaterSet(applier, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                RuntimeCalls.updaterSet(applier, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                if (applier2.inserting || applier2.rememberedValue() != compositeKeyHash) {
+                a0.J(applier, measurePolicy, androidx.compose.ui.node.j.g)
+                a0.J(applier, localMap, androidx.compose.ui.node.j.f)
+                val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                if (applier2.S || applier2.Q() != compositeKeyHash) {
                     unnamed.ComposeNodeHelpers.updateCompositeKeyHash(
                         compositeKeyHash,
                         applier2,
@@ -424,60 +421,65 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                         setCompositeKeyHash
                     )
                 }
-                RuntimeCalls.updaterSet(applier, modifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                val fillModifier = SizeCalls.fillWholeMaxSize
+                a0.J(applier, modifier, androidx.compose.ui.node.j.d)
+                val fillModifier = q2.c
                 // The draw lambda depends on both colours, so it is rebuilt when either changes;
                 // otherwise the remembered one is reused.
-                val colorsChanged = applier2.changed(activeColor) or applier2.changed(color)
-                var drawBlock = applier2.rememberedValue()
+                val colorsChanged = applier2.f(activeColor) or applier2.f(color)
+                var drawBlock = applier2.Q()
                 if (colorsChanged || drawBlock === empty) {
                     drawBlock = BottomNavDrawLambdas(activeColor, color, 2)
-                    applier2.updateRememberedValue(drawBlock)
+                    applier2.n0(drawBlock)
                 }
                 // The vertical line is drawn by this canvas; the parent row only gives it 24 dp
                 // left padding, 2 dp width and 24 dp height.
-                FoundationCalls.canvas(fillModifier, drawBlock as Function1<*, *>, applier, 6)
-                applier2.endNode()
+                y.b(fillModifier, drawBlock as Function1<*, *>, applier, 6)
+                applier2.q(true)
                 Unit
             }
 
             14 -> {
                 p1 as h0
-                val applier = p2 as Composer
+                val applier = p2 as o
                 p3 as Int
-                val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    Modifier.Companion,
-                    24.0.scaledDp(applier), 0.0f, 0.0f, 0.0f, 14
+                val paddedModifier = androidx.compose.foundation.layout.c.K(
+                    q.b,
+                    ComposeUtils.scaledDp(24.0, applier), 0.0f, 0.0f, 0.0f, 14
                 )
-                val startColor = coil3.network.ColorResourceCalls.colorResource(applier, com.cyritra.app.core_ui.R.color.color_red_300)
-                val endColor = coil3.network.ColorResourceCalls.colorResource(applier, com.cyritra.app.core_ui.R.color.color_green_500)
-                val lineModifier = SizeCalls.size(
-                    paddedModifier.background(Brush.verticalGradient(listOf(startColor, endColor))),
-                    2.0.scaledDp(applier),
-                    42.0.scaledDp(applier)
+                val startColor = v(coil3.network.g_2.j(applier, com.cyritra.app.core_ui.R.color.color_red_300))
+                val endColor = v(coil3.network.g_2.j(applier, com.cyritra.app.core_ui.R.color.color_green_500))
+                val lineModifier = q2.t(
+                    y.g(
+                        paddedModifier,
+                        i0.m(listOf(startColor, endColor), 0.0f, 0.0f, 14),
+                        null,
+                        6
+                    ),
+                    ComposeUtils.scaledDp(2.0, applier),
+                    ComposeUtils.scaledDp(42.0, applier)
                 )
-                val measurePolicy = RowCalls.rowMeasurePolicy(
-                    Arrangement.Start,
-                    Alignment.Top,
+                val measurePolicy = k2.a(
+                    androidx.compose.foundation.layout.o.a,
+                    androidx.compose.ui.d_2.j,
                     applier,
                     0
                 )
-                val applier2 = applier as androidx.compose.runtime.ComposerImpl
-                val keyHash = applier2.compoundKeyHash
-                val compositeKeyHash = keyHash
-                val localMap = applier2.currentCompositionLocalMap
-                val modifier = applier.materializeModifier(lineModifier)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                applier2.startReusableNode()
-                if (applier2.inserting) {
-                    applier2.createNode(nodeFactory)
+                val applier2 = applier as androidx.compose.runtime.t
+                val keyHash = applier2.T
+                val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
+                val localMap = applier2.m()
+                val modifier = androidx.compose.ui.a.d(applier, lineModifier)
+                val nodeFactory = androidx.compose.ui.node.j.b
+                applier2.g0()
+                if (applier2.S) {
+                    applier2.l(nodeFactory)
                 } else {
-                    applier2.useNode()
+                    applier2.q0()
                 }
-                RuntimeCalls.updaterSet(applier, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                RuntimeCalls.updaterSet(applier, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                if (applier2.inserting || applier2.rememberedValue() != compositeKeyHash) {
+                a0.J(applier, measurePolicy, androidx.compose.ui.node.j.g)
+                a0.J(applier, localMap, androidx.compose.ui.node.j.f)
+                val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                if (applier2.S || applier2.Q() != compositeKeyHash) {
                     unnamed.ComposeNodeHelpers.updateCompositeKeyHash(
                         compositeKeyHash,
                         applier2,
@@ -485,34 +487,34 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                         setCompositeKeyHash
                     )
                 }
-                RuntimeCalls.updaterSet(applier, modifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                applier2.endNode()
+                a0.J(applier, modifier, androidx.compose.ui.node.j.d)
+                applier2.q(true)
                 Unit
             }
 
             15 -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                p1 as androidx.compose.foundation.lazy.e_2
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val applier2 = p2 as androidx.compose.runtime.ComposerImpl
-                if (applier2.shouldExecute(shouldCompose, changed and 1)) {
-                    val fillMaxWidth = SizeCalls.fillMaxWidth(companion, 1.0f)
-                    val boxAlignment = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                    val keyHash = applier2.compoundKeyHash
-                    val compositeKeyHash = keyHash
-                    val localMap = applier2.currentCompositionLocalMap
-                    val modifier = applier2.materializeModifier(fillMaxWidth)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    applier2.startReusableNode()
-                    if (applier2.inserting) {
-                        applier2.createNode(nodeFactory)
+                val applier2 = p2 as androidx.compose.runtime.t
+                if (applier2.T(changed and 1, shouldCompose)) {
+                    val fillMaxWidth = q2.f(companion, 1.0f)
+                    val boxAlignment = u.d(androidx.compose.ui.d_2.e, false)
+                    val keyHash = applier2.T
+                    val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
+                    val localMap = applier2.m()
+                    val modifier = androidx.compose.ui.a.d(applier2, fillMaxWidth)
+                    val nodeFactory = androidx.compose.ui.node.j.b
+                    applier2.g0()
+                    if (applier2.S) {
+                        applier2.l(nodeFactory)
                     } else {
-                        applier2.useNode()
+                        applier2.q0()
                     }
-                    RuntimeCalls.updaterSet(applier2, boxAlignment, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(applier2, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (applier2.inserting || applier2.rememberedValue() != compositeKeyHash) {
+                    a0.J(applier2, boxAlignment, androidx.compose.ui.node.j.g)
+                    a0.J(applier2, localMap, androidx.compose.ui.node.j.f)
+                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    if (applier2.S || applier2.Q() != compositeKeyHash) {
                         unnamed.ComposeNodeHelpers.updateCompositeKeyHash(
                             compositeKeyHash,
                             applier2,
@@ -520,70 +522,70 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                             setCompositeKeyHash
                         )
                     }
-                    RuntimeCalls.updaterSet(applier2, modifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    a0.J(applier2, modifier, androidx.compose.ui.node.j.d)
                     androidx.camera.extensions.internal.e_2.b(
-                        SizeCalls.height(SizeCalls.fillMaxWidth(companion, 1.0f), 300.0.scaledDp(applier2)),
+                        q2.h(q2.f(companion, 1.0f), ComposeUtils.scaledDp(300.0, applier2)),
                         applier2,
                         48
                     )
-                    applier2.endNode()
+                    applier2.q(true)
                 } else {
-                    applier2.skipToGroupEnd()
+                    applier2.W()
                 }
                 Unit
             }
 
             16 -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                p1 as androidx.compose.foundation.lazy.e_2
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val moneyProgressGradient = p2 as androidx.compose.runtime.ComposerImpl
-                if (moneyProgressGradient.shouldExecute(shouldCompose, changed and 1)) {
+                val moneyProgressGradient = p2 as androidx.compose.runtime.t
+                if (moneyProgressGradient.T(changed and 1, shouldCompose)) {
                     PaymentOptionsKt.PaymentOptionsLoading(moneyProgressGradient, 0)
                 } else {
-                    moneyProgressGradient.skipToGroupEnd()
+                    moneyProgressGradient.W()
                 }
                 Unit
             }
 
             17 -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                p1 as androidx.compose.foundation.lazy.e_2
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val moneyProgressGradient = p2 as androidx.compose.runtime.ComposerImpl
-                if (moneyProgressGradient.shouldExecute(shouldCompose, changed and 1)) {
+                val moneyProgressGradient = p2 as androidx.compose.runtime.t
+                if (moneyProgressGradient.T(changed and 1, shouldCompose)) {
                     PaymentOptionsKt.PaymentOptionsLoading(moneyProgressGradient, 0)
                 } else {
-                    moneyProgressGradient.skipToGroupEnd()
+                    moneyProgressGradient.W()
                 }
                 Unit
             }
 
             18 -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                p1 as androidx.compose.foundation.lazy.e_2
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val moneyProgressGradient = p2 as androidx.compose.runtime.ComposerImpl
-                if (moneyProgressGradient.shouldExecute(shouldCompose, changed and 1)) {
+                val moneyProgressGradient = p2 as androidx.compose.runtime.t
+                if (moneyProgressGradient.T(changed and 1, shouldCompose)) {
                     BundleArgsHelper.heightSpacer(20, moneyProgressGradient, companion, moneyProgressGradient)
                 } else {
-                    moneyProgressGradient.skipToGroupEnd()
+                    moneyProgressGradient.W()
                 }
                 Unit
             }
 
             19 -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                p1 as androidx.compose.foundation.lazy.e_2
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val moneyProgressGradient = p2 as androidx.compose.runtime.ComposerImpl
-                if (moneyProgressGradient.shouldExecute(shouldCompose, changed and 1)) {
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                val moneyProgressGradient = p2 as androidx.compose.runtime.t
+                if (moneyProgressGradient.T(changed and 1, shouldCompose)) {
+                    androidx.compose.foundation.layout.c.j(
                         moneyProgressGradient,
-                        SizeCalls.height(companion, 32f)
+                        q2.h(companion, 32f)
                     )
                 } else {
-                    moneyProgressGradient.skipToGroupEnd()
+                    moneyProgressGradient.W()
                 }
                 Unit
             }
@@ -592,56 +594,58 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 p1 as zb
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
-                if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    IconCalls.icon(
-                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
+                val composer = p2 as androidx.compose.runtime.t
+                if (composer.T(changed and 1, shouldCompose)) {
+                    y6.a(
+                        com.bumptech.glide.e_2.U(
                             com.cyritra.app.feature_calculator.R.drawable.feature_calculator_ic_slider_thumb,
+                            0,
                             composer
                         ),
                         null,
                         null,
-                        ColorCalls.Unspecified,
+                        v.m,
                         composer,
                         3120,
                         4
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
 
             21 -> {
                 val innerTextField = p1 as Function2<Any?, Any?, Any?>
-                val hintText = p2 as Composer
+                val hintText = p2 as o
                 var changed = p3 as Int
                 // When the caller passes no state for innerTextField in bits 0–2, it is worked out
                 // here: 4 if the lambda changed, 2 if it did not.
                 if ((changed and 6) == 0) {
                     changed = changed or
-                            (if ((hintText as androidx.compose.runtime.ComposerImpl).i(innerTextField)) 4 else 2)
+                            (if ((hintText as androidx.compose.runtime.t).i(innerTextField)) 4 else 2)
                 }
                 // The mask 0x13 takes in the first parameter's changed bits; 18 means it is
                 // unchanged and not forced, so the call may be skipped.
                 val shouldCompose = (changed and 0x13) != 18
-                val composerImpl = hintText as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
+                val composerImpl = hintText as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldCompose)) {
                     // Passes only this parameter's flags (bits 1–3) on to the inner text field.
                     innerTextField.invoke(composerImpl, changed and 0xe)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
 
             22 -> {
                 p1 as h0
-                val applier = p2 as Composer
+                val applier = p2 as o
                 p3 as Int
-                FoundationCalls.image(
-                    com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
+                y.c(
+                    com.bumptech.glide.e_2.U(
                         com.cyritra.app.feature_daily_investment.R.drawable.feature_daily_investment_landing_asset_calendar,
+                        0,
                         applier
                     ),
                     "calendarIcon",
@@ -659,41 +663,49 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
 
             23 -> {
                 p1 as h0
-                val applier = p2 as Composer
+                val applier = p2 as o
                 p3 as Int
-                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                androidx.compose.foundation.layout.c.j(
                     applier,
-                    SizeCalls.width(companion, 4.0.scaledDp(applier))
+                    q2.w(companion, ComposeUtils.scaledDp(4.0, applier))
                 )
                 Unit
             }
 
             24 -> {
                 p1 as h0
-                val applier = p2 as Composer
+                val applier = p2 as o
                 p3 as Int
-                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                androidx.compose.foundation.layout.c.j(
                     applier,
-                    companion.background(coil3.network.ColorResourceCalls.colorResource(applier, com.cyritra.app.core_ui.R.color.color_cta_information_state).copy(alpha = 0.9f), RectangleShape)
+                    y.h(
+                        companion,
+                        v.c(0.9f, coil3.network.g_2.j(applier, com.cyritra.app.core_ui.R.color.color_cta_information_state)),
+                        g0.a_3
+                    )
                 )
                 Unit
             }
 
             25 -> {
                 p1 as h0
-                val applier = p2 as Composer
+                val applier = p2 as o
                 p3 as Int
                 val tickModifier =
-                    androidx.compose.foundation.layout.LayoutModifierCalls.offset(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            SizeCalls.size(
-                                companion.background(ThemeColors.tickBackgroundColor, androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape), 24.0.scaledDp(applier)
-                            ), 4.0.scaledDp(applier)
-                        ), 0.0f, -1.0.scaledDp(applier), 1
+                    androidx.compose.foundation.layout.c.E(
+                        androidx.compose.foundation.layout.c.G(
+                            q2.r(
+                                y.h(
+                                    companion,
+                                    ThemeColors.tickBackgroundColor,
+                                    androidx.compose.foundation.shape.i.a
+                                ), ComposeUtils.scaledDp(24.0, applier)
+                            ), ComposeUtils.scaledDp(4.0, applier)
+                        ), 0.0f, -ComposeUtils.scaledDp(1.0, applier), 1
                     )
                 val drawableRes = com.cyritra.app.core_ui.R.drawable.core_ui_ic_tick_plain
-                val tint = Color.White
-                val colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(tint)
+                val tint = v.f
+                val colorFilter = androidx.compose.ui.graphics.o(tint, 5)
                 TextComponent2.ResourceImage(
                     drawableRes,
                     null,
@@ -716,40 +728,45 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
 
             26 -> {
                 p1 as h0
-                val applier = p2 as Composer
+                val applier = p2 as o
                 p3 as Int
-                val dividerColor = Color.Transparent
-                val fillMaxWidth = SizeCalls.height(companion, 1.0.scaledDp(applier))
-                val baseColor = Color.White
+                val dividerColor = v.l
+                val fillMaxWidth = q2.h(companion, ComposeUtils.scaledDp(1.0, applier))
+                val baseColor = v.f
                 // The edges are 5% opaque and the centre is 30% opaque, giving a faint line that
                 // is brightest in the middle.
-                val startColor = baseColor.copy(alpha = 0.05f)
-                val centerColor = baseColor.copy(alpha = 0.3f)
-                val endColor = baseColor.copy(alpha = 0.05f)
-                Material3Calls.horizontalDivider(
-                    fillMaxWidth.background(BrushCalls.horizontalGradient(listOf(startColor, centerColor, endColor), 0.0f, 0.0f, 14)),
-                    1.0.scaledDp(applier),
+                val startColor = v(v.c(0.05f, baseColor))
+                val centerColor = v(v.c(0.3f, baseColor))
+                val endColor = v(v.c(0.05f, baseColor))
+                ka.h(
+                    y.g(
+                        fillMaxWidth,
+                        i0.d(listOf(startColor, centerColor, endColor), 0.0f, 0.0f, 14),
+                        null,
+                        6
+                    ),
+                    ComposeUtils.scaledDp(1.0, applier),
                     dividerColor,
                     applier,
                     384,
                     0
                 )
-                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                androidx.compose.foundation.layout.c.j(
                     applier,
-                    SizeCalls.height(companion, 16.0.scaledDp(applier))
+                    q2.h(companion, ComposeUtils.scaledDp(16.0, applier))
                 )
                 Unit
             }
 
             27 -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                p1 as androidx.compose.foundation.lazy.e_2
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val moneyProgressGradient = p2 as androidx.compose.runtime.ComposerImpl
-                if (moneyProgressGradient.shouldExecute(shouldCompose, changed and 1)) {
+                val moneyProgressGradient = p2 as androidx.compose.runtime.t
+                if (moneyProgressGradient.T(changed and 1, shouldCompose)) {
                     BundleArgsHelper.heightSpacer(24, moneyProgressGradient, companion, moneyProgressGradient)
                 } else {
-                    moneyProgressGradient.skipToGroupEnd()
+                    moneyProgressGradient.W()
                 }
                 Unit
             }
@@ -758,18 +775,18 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 p1 as zb
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
-                if (composer.shouldExecute(shouldCompose, changed and 1)) {
+                val composer = p2 as androidx.compose.runtime.t
+                if (composer.T(changed and 1, shouldCompose)) {
                     GoldVolumeSelectionComponents.SliderThumb(null, composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
 
             else -> {
                 p1 as List<*>
-                p2 as Composer
+                p2 as o
                 p3 as Int
                 Unit
             }

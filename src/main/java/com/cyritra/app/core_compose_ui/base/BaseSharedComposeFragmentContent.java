@@ -1,6 +1,7 @@
 package com.cyritra.app.core_compose_ui.base;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class BaseSharedComposeFragmentContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Composer composer = (Composer) composerArg;
+        o composer = (o) composerArg;
         int intValue = (Integer) changedArg;
         switch (variant) {
             case 0:
@@ -30,27 +31,27 @@ public final class BaseSharedComposeFragmentContent implements Function2 {
                     // flag bits.
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, flags)) {
+                    t composerImpl = (t) composer;
+                    if (composerImpl.T(flags, changed)) {
                         // wraps variant 1 in a composable lambda
-                        androidx.camera.core.c.e(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(787570528, true, new BaseSharedComposeFragmentContent(fragment, 1), composerImpl, 54),
+                        androidx.camera.core.c.e(androidx.compose.runtime.internal.e_2.e(787570528, new BaseSharedComposeFragmentContent(fragment, 1), composerImpl),
                                 composerImpl, 6);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.W();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, flags)) {
+                    t composerImpl = (t) composer;
+                    if (composerImpl.T(flags, changed)) {
                         fragment.Content(composerImpl, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.W();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }

@@ -39,7 +39,7 @@ public final class ActionLambda implements Function2 {
 
     public final int changed;
 
-    public ActionLambda(androidx.compose.ui.Modifier tVar, float f2, float f3, String str, boolean z, Function0 function0, int i) {
+    public ActionLambda(androidx.compose.ui.t tVar, float f2, float f3, String str, boolean z, Function0 function0, int i) {
         this.kind = 0;
         this.model = tVar;
         this.width = f2;
@@ -69,15 +69,15 @@ public final class ActionLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 forces recomposition when the composable is restarted from this lambda,
                 // and the other captured bits are left as they were.
-                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.a0.M(this.changed | 1);
                 boolean z = this.enabled;
                 Function0 function0 = this.onClick;
-                TextComponent2.ActionText((androidx.compose.ui.Modifier) this.model, this.width, this.height, (String) this.content, z, function0, composer, changedFlags);
+                TextComponent2.ActionText((androidx.compose.ui.t) this.model, this.width, this.height, (String) this.content, z, function0, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags2 = androidx.compose.runtime.a0.M(this.changed | 1);
                 Function1 function1 = (Function1) this.content;
                 Function0 function02 = this.onClick;
                 BottomNavComposablesKt.NudgeBubble((NudgeInfo) this.model, this.width, this.height, this.enabled, function1, function02, composer2, changedFlags2);

@@ -1,8 +1,9 @@
 package com.cyritra.app.core_compose_ui.component;
 
-import androidx.compose.material3.IconCalls;
+import androidx.compose.material3.y6;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.cyritra.app.core_compose_ui.utils.DimensionUtils;
 import com.cyritra.app.core_ui.DrawableResources;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final /* synthetic */ class ArrowIconLambda implements Function2 {
     public final /* synthetic */ int lambdaId;
-    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
+    public final /* synthetic */ androidx.compose.ui.t modifier;
     public final /* synthetic */ long tint;
     public final /* synthetic */ float rotation;
     public final /* synthetic */ float offset;
@@ -26,7 +27,7 @@ public final /* synthetic */ class ArrowIconLambda implements Function2 {
      * This constructor always selects body 1, the arrow icon content. The other constructor takes
      * lambdaId explicitly and does not store changed.
      */
-    public /* synthetic */ ArrowIconLambda(androidx.compose.ui.Modifier modifier, float rotation, float offset, long tint) {
+    public /* synthetic */ ArrowIconLambda(androidx.compose.ui.q modifier, float rotation, float offset, long tint) {
         this.lambdaId = 1;
         this.modifier = modifier;
         this.rotation = rotation;
@@ -34,7 +35,7 @@ public final /* synthetic */ class ArrowIconLambda implements Function2 {
         this.tint = tint;
     }
 
-    public /* synthetic */ ArrowIconLambda(androidx.compose.ui.Modifier modifier, long tint, float rotation, float offset, int changed, int lambdaId) {
+    public /* synthetic */ ArrowIconLambda(androidx.compose.ui.t modifier, long tint, float rotation, float offset, int changed, int lambdaId) {
         this.lambdaId = lambdaId;
         this.modifier = modifier;
         this.tint = tint;
@@ -51,36 +52,36 @@ public final /* synthetic */ class ArrowIconLambda implements Function2 {
             case 0:
                 // Unlike the other restart lambdas, this uses a fixed mask of 1 instead of a
                 // captured changed value.
-                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                TextComponent2.animatedArrow((androidx.compose.ui.Modifier) this.modifier, this.tint, this.rotation, this.offset, composer, updateChangedFlags);
+                int updateChangedFlags = androidx.compose.runtime.a0.M(1);
+                TextComponent2.animatedArrow((androidx.compose.ui.q) this.modifier, this.tint, this.rotation, this.offset, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body is skipped only when bit 0 of the incoming flags is clear and the low
                 // two bits equal 2. In that case the group is skipped and its prior output is
                 // kept.
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.ui.graphics.painter.c painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.core_ui_ic_arrow_up, composerImpl, 0);
-                    androidx.compose.ui.Modifier rotatedModifier = androidx.compose.ui.draw.DrawModifierCalls.rotate((androidx.compose.ui.Modifier) this.modifier, this.rotation);
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                    androidx.compose.ui.graphics.painter.c painterResource = com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_arrow_up, 0, composerImpl);
+                    androidx.compose.ui.t rotatedModifier = androidx.compose.ui.draw.f.j((androidx.compose.ui.q) this.modifier, this.rotation);
                     float offset = this.offset;
                     // hasOffset is false when the offset equals 0 dp, which lets the modifier call
                     // skip the offset branch.
                     boolean hasOffset = true ^ androidx.compose.ui.unit.f.b(offset, DimensionUtils.toDp(0, composerImpl));
-                    boolean offsetChanged = composerImpl.changed(this.offset);
-                    Object remembered = composerImpl.rememberedValue();
+                    boolean offsetChanged = composerImpl.d(this.offset);
+                    Object remembered = composerImpl.Q();
                     // The offset lambda is cached across recompositions and rebuilt only when
                     // offset changes or nothing has been stored yet.
-                    if (offsetChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (offsetChanged || remembered == androidx.compose.runtime.n.a) {
                         remembered = new androidx.compose.foundation.layout.b2(this.offset, 2);
-                        composerImpl.updateRememberedValue(remembered);
+                        composerImpl.n0(remembered);
                     }
-                    IconCalls.icon(painterResource, "Expandable Arrow", com.cyritra.app.core_compose_ui.utils.ConditionalModifierKt.thenIf(rotatedModifier, hasOffset, (Function1) remembered), this.tint, composerImpl, 48, 0);
+                    y6.a(painterResource, "Expandable Arrow", com.fasterxml.jackson.databind.d_2.s(rotatedModifier, hasOffset, (Function1) remembered), this.tint, composerImpl, 48, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int updateChangedFlags2 = androidx.compose.runtime.a0.M(1);
                 androidx.compose.ui.geometry.c.d(this.modifier, this.tint, this.rotation, this.offset, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

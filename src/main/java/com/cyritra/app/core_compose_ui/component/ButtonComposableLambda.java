@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonComposableLambda implements Function2 {
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final String text;
     public final Function0 onClick;
     public final Function0 onSecondaryClick;
@@ -29,18 +29,18 @@ public final class ButtonComposableLambda implements Function2 {
     public final float elevation;
     public final long fontSize;
     public final ButtonHeight buttonHeight;
-    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
+    public final androidx.compose.foundation.layout.f2 contentPadding;
     public final long iconTint;
     public final float iconSpacing;
-    public final androidx.compose.ui.graphics.Brush shape;
-    public final androidx.compose.ui.text.font.FontWeight fontWeight;
+    public final androidx.compose.ui.graphics.l0 shape;
+    public final androidx.compose.ui.text.font.h0 fontWeight;
     public final int maxLines;
     public final int changed;
     public final int changed1;
     public final int changed2;
     public final int defaults;
 
-    public ButtonComposableLambda(androidx.compose.ui.Modifier modifier, String text, Function0 onClick, Function0 onSecondaryClick, boolean enabled, long backgroundColor, Object icon, int iconPosition, long textColor, long disabledColor, float cornerRadius, float borderWidth, long borderColor, long disabledTextColor, ButtonType buttonType, float elevation, long fontSize, ButtonHeight buttonHeight, androidx.compose.foundation.layout.PaddingValues contentPadding, long iconTint, float iconSpacing, androidx.compose.ui.graphics.Brush shape, androidx.compose.ui.text.font.FontWeight fontWeight, int maxLines, int changed, int changed1, int changed2, int defaults) {
+    public ButtonComposableLambda(androidx.compose.ui.t modifier, String text, Function0 onClick, Function0 onSecondaryClick, boolean enabled, long backgroundColor, Object icon, int iconPosition, long textColor, long disabledColor, float cornerRadius, float borderWidth, long borderColor, long disabledTextColor, ButtonType buttonType, float elevation, long fontSize, ButtonHeight buttonHeight, androidx.compose.foundation.layout.f2 contentPadding, long iconTint, float iconSpacing, androidx.compose.ui.graphics.l0 shape, androidx.compose.ui.text.font.h0 fontWeight, int maxLines, int changed, int changed1, int changed2, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;
@@ -76,11 +76,11 @@ public final class ButtonComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit is forced on before the flags are passed on, so the replayed call is always
         // marked as forced; only the first flags word gets this bit.
-        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = androidx.compose.runtime.a0.M(this.changed | 1);
         // The second and third flags words go through the same mapping but without the forced bit,
         // since they only carry per-parameter change state.
-        int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2);
+        int changedFlags1 = androidx.compose.runtime.a0.M(this.changed1);
+        int changedFlags2 = androidx.compose.runtime.a0.M(this.changed2);
         // Arguments are passed in the exact order of the TypedButton signature, and several
         // adjacent ones share a type (long colours, float sizes), so swapping two would still
         // compile but draw the wrong values.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * so order in the call is what matters.
  */
 public final class ButtonContent implements Function2 {
-    public final androidx.compose.ui.Modifier $this_updateChangedFlags4;
+    public final androidx.compose.ui.t $this_updateChangedFlags4;
     public final String $text;
     public final Function0 $onClick;
     public final boolean $enabled;
@@ -26,18 +26,18 @@ public final class ButtonContent implements Function2 {
     public final long $disabledColor;
     public final float $borderWidth;
     public final long $disabledTextColor;
-    public final androidx.compose.ui.text.font.FontWeight $textColor;
-    public final androidx.compose.foundation.layout.PaddingValues $paddingValues;
+    public final androidx.compose.ui.text.font.h0 $textColor;
+    public final androidx.compose.foundation.layout.f2 $paddingValues;
     public final int $this_updateChangedFlags;
     public final int $this_updateChangedFlags1;
     public final int $this_updateChangedFlags3;
     public final int $this_updateChangedFlags5;
     public final int $this_updateChangedFlags6;
 
-    public ButtonContent(androidx.compose.ui.Modifier $this_updateChangedFlags4, String $text, Function0 $onClick, boolean $enabled, long $containerColor,
+    public ButtonContent(androidx.compose.ui.t $this_updateChangedFlags4, String $text, Function0 $onClick, boolean $enabled, long $containerColor,
             Object $this_updateChangedFlags2, int $iconRes, long $iconTint, androidx.compose.ui.graphics.o $shape, long $borderColor,
             ButtonHeight $buttonHeight, float $elevation, long $calculateLineHeight, float $padding, long $disabledColor, float $borderWidth,
-            long $disabledTextColor, androidx.compose.ui.text.font.FontWeight $textColor, androidx.compose.foundation.layout.PaddingValues $paddingValues,
+            long $disabledTextColor, androidx.compose.ui.text.font.h0 $textColor, androidx.compose.foundation.layout.f2 $paddingValues,
             int $this_updateChangedFlags, int $this_updateChangedFlags1, int $this_updateChangedFlags3, int $this_updateChangedFlags5,
             int $this_updateChangedFlags6) {
         this.$this_updateChangedFlags4 = $this_updateChangedFlags4;
@@ -68,13 +68,13 @@ public final class ButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
         ((Integer) changedArg).getClass();
         // Only the first changed-flags word gets the forced low bit; the other two are updated as
         // passed.
-        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$this_updateChangedFlags1 | 1);
-        int updatedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$this_updateChangedFlags3);
-        int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$this_updateChangedFlags5);
+        int updatedFlags = androidx.compose.runtime.a0.M(this.$this_updateChangedFlags1 | 1);
+        int updatedFlags1 = androidx.compose.runtime.a0.M(this.$this_updateChangedFlags3);
+        int updatedFlags2 = androidx.compose.runtime.a0.M(this.$this_updateChangedFlags5);
         // Default masks pass through unchanged, since they say which parameters fell back to
         // defaults.
         int defaultFlags = this.$this_updateChangedFlags;
@@ -82,6 +82,6 @@ public final class ButtonContent implements Function2 {
         // Argument order must match the AppButton signature exactly; swapping two longs or floats
         // would compile but pass wrong values.
         KycFailureHandler.AppButton(this.$this_updateChangedFlags4, this.$text, this.$onClick, this.$enabled, this.$containerColor, this.$this_updateChangedFlags2, this.$iconRes, this.$iconTint, this.$shape, this.$borderColor, this.$buttonHeight, this.$elevation, this.$calculateLineHeight, this.$padding, this.$disabledColor, this.$borderWidth, this.$disabledTextColor, this.$textColor, this.$paddingValues, defaultFlags, composer, updatedFlags, updatedFlags1, updatedFlags2, defaultFlags1);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonHeightLambda implements Function2 {
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final String text;
     public final Function0 onClick;
     public final boolean enabled;
@@ -27,15 +27,15 @@ public final class ButtonHeightLambda implements Function2 {
     public final long borderColor;
     public final float elevation;
     public final long fontSize;
-    public final androidx.compose.ui.text.font.FontWeight fontWeight;
-    public final androidx.compose.ui.graphics.Brush shape;
-    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
+    public final androidx.compose.ui.text.font.h0 fontWeight;
+    public final androidx.compose.ui.graphics.l0 shape;
+    public final androidx.compose.foundation.layout.f2 contentPadding;
     public final int maxLines;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ButtonHeightLambda(androidx.compose.ui.Modifier modifier, String text, Function0 onClick, boolean enabled, long backgroundColor, Object icon, int iconPosition, long textColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, float borderWidth, long borderColor, float elevation, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.graphics.Brush shape, androidx.compose.foundation.layout.PaddingValues contentPadding, int maxLines, int changed, int changed1, int defaults) {
+    public ButtonHeightLambda(androidx.compose.ui.t modifier, String text, Function0 onClick, boolean enabled, long backgroundColor, Object icon, int iconPosition, long textColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, float borderWidth, long borderColor, float elevation, long fontSize, androidx.compose.ui.text.font.h0 fontWeight, androidx.compose.ui.graphics.l0 shape, androidx.compose.foundation.layout.f2 contentPadding, int maxLines, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;
@@ -65,8 +65,8 @@ public final class ButtonHeightLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The forced low bit is set on the first flags word only; the second word is mapped
         // unchanged.
-        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int changedFlags = androidx.compose.runtime.a0.M(this.changed | 1);
+        int changedFlags1 = androidx.compose.runtime.a0.M(this.changed1);
         // Order must match SizedButton exactly. buttonHeight comes before cornerRadius here,
         // unlike in the other button wrappers, and several same-typed neighbours would swap
         // silently.

@@ -29,7 +29,7 @@ public final class ButtonLambda implements Function2 {
     /**
      * The modifier form sets variant 0; the changed argument is discarded here as well.
      */
-    public ButtonLambda(androidx.compose.ui.Modifier modifier, float width, float height, float radius, int changed) {
+    public ButtonLambda(androidx.compose.ui.t modifier, float width, float height, float radius, int changed) {
         this.$variant = 0;
         this.$modifierOrText = modifier;
         this.$width = width;
@@ -39,14 +39,14 @@ public final class ButtonLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         // Any value other than 0 takes the text branch and casts the slot to String.
         switch (this.$variant) {
             case 0:
-                TextComponent2.RoundedBox((androidx.compose.ui.Modifier) this.$modifierOrText, this.$width, this.$height, this.$radius, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                TextComponent2.RoundedBox((androidx.compose.ui.t) this.$modifierOrText, this.$width, this.$height, this.$radius, composer, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
             default:
-                com.cyritra.app.feature_daily_investment_cancellation.impl.ui.calculator.SavingsProjectionKt.SavingsProjection(this.$width, this.$height, (String) this.$modifierOrText, this.$radius, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                com.bumptech.glide.e_2.d(this.$width, this.$height, (String) this.$modifierOrText, this.$radius, composer, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,15 +1,15 @@
 package com.cyritra.app.core_compose_ui.component;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.f2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.graphics.l0;
+import androidx.compose.ui.t;
+import androidx.compose.ui.text.font.h0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that recomposes ActionButton with every captured argument. ActionButton takes
@@ -17,7 +17,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * int fields.
  */
 public final class ButtonLambda2 implements Function2 {
-    public final Modifier modifier;
+    public final t modifier;
     public final String text;
     public final Function0 onClick;
     public final Function0 onLongClick;
@@ -34,16 +34,16 @@ public final class ButtonLambda2 implements Function2 {
     public final long borderColor;
     public final float elevation;
     public final long fontSize;
-    public final PaddingValues contentPadding;
-    public final Brush shape;
-    public final FontWeight fontWeight;
+    public final f2 contentPadding;
+    public final l0 shape;
+    public final h0 fontWeight;
     public final int textAlign;
     public final int changed;
     public final int changed1;
     public final int changed2;
     public final int defaults;
 
-    public ButtonLambda2(Modifier modifier, String text, Function0 onClick, Function0 onLongClick, boolean enabled, long containerColor, Object icon, int maxLines, long textColor, long disabledContainerColor, long disabledTextColor, float cornerRadius, ButtonHeight buttonHeight, float borderWidth, long borderColor, float elevation, long fontSize, PaddingValues contentPadding, Brush shape, FontWeight fontWeight, int textAlign, int changed, int changed1, int changed2, int defaults) {
+    public ButtonLambda2(t modifier, String text, Function0 onClick, Function0 onLongClick, boolean enabled, long containerColor, Object icon, int maxLines, long textColor, long disabledContainerColor, long disabledTextColor, float cornerRadius, ButtonHeight buttonHeight, float borderWidth, long borderColor, float elevation, long fontSize, f2 contentPadding, l0 shape, h0 fontWeight, int textAlign, int changed, int changed1, int changed2, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;
@@ -77,12 +77,12 @@ public final class ButtonLambda2 implements Function2 {
         ((Integer) obj2).getClass();
         // Only the first mask gets the low bit ORed in. That bit forces recomposition, and the
         // other masks carry state flags for later parameters only.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        // changed1 and changed2 pass through updateChangedFlags without forcing bits, matching the parameters
+        int updatedChanged = a0.M(this.changed | 1);
+        // changed1 and changed2 pass through a0.M without forcing bits, matching the parameters
         // they cover.
-        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
-        Modifier modifier = this.modifier;
+        int updatedChanged1 = a0.M(this.changed1);
+        int updatedChanged2 = a0.M(this.changed2);
+        t modifier = this.modifier;
         String text = this.text;
         Function0 onClick = this.onClick;
         Function0 onLongClick = this.onLongClick;
@@ -99,9 +99,9 @@ public final class ButtonLambda2 implements Function2 {
         long borderColor = this.borderColor;
         float elevation = this.elevation;
         long fontSize = this.fontSize;
-        PaddingValues contentPadding = this.contentPadding;
-        Brush shape = this.shape;
-        FontWeight fontWeight = this.fontWeight;
+        f2 contentPadding = this.contentPadding;
+        l0 shape = this.shape;
+        h0 fontWeight = this.fontWeight;
         int textAlign = this.textAlign;
         int defaults = this.defaults;
         // Argument order must match ActionButton exactly. Many neighbouring parameters share types

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonVariantLambda implements Function2 {
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final String text;
     public final Function0 onClick;
     public final Function0 onSecondaryClick;
@@ -23,14 +23,14 @@ public final class ButtonVariantLambda implements Function2 {
     public final long disabledColor;
     public final float cornerRadius;
     public final float borderWidth;
-    public final androidx.compose.ui.text.font.FontWeight fontWeight;
+    public final androidx.compose.ui.text.font.h0 fontWeight;
     public final long borderColor;
     public final long disabledTextColor;
     public final long fontSize;
     public final float elevation;
     public final ButtonHeight buttonHeight;
-    public final androidx.compose.ui.graphics.Brush shape;
-    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
+    public final androidx.compose.ui.graphics.l0 shape;
+    public final androidx.compose.foundation.layout.f2 contentPadding;
     public final float iconSpacing;
     public final int maxLines;
     public final int changed;
@@ -43,7 +43,7 @@ public final class ButtonVariantLambda implements Function2 {
      * there is no buttonType or iconTint. Arguments therefore cannot be copied between the two
      * classes.
      */
-    public ButtonVariantLambda(androidx.compose.ui.Modifier modifier, String text, Function0 onClick, Function0 onSecondaryClick, boolean enabled, long backgroundColor, Object icon, int iconPosition, long textColor, long disabledColor, float cornerRadius, float borderWidth, androidx.compose.ui.text.font.FontWeight fontWeight, long borderColor, long disabledTextColor, long fontSize, float elevation, ButtonHeight buttonHeight, androidx.compose.ui.graphics.Brush shape, androidx.compose.foundation.layout.PaddingValues contentPadding, float iconSpacing, int maxLines, int changed, int changed1, int changed2, int defaults) {
+    public ButtonVariantLambda(androidx.compose.ui.t modifier, String text, Function0 onClick, Function0 onSecondaryClick, boolean enabled, long backgroundColor, Object icon, int iconPosition, long textColor, long disabledColor, float cornerRadius, float borderWidth, androidx.compose.ui.text.font.h0 fontWeight, long borderColor, long disabledTextColor, long fontSize, float elevation, ButtonHeight buttonHeight, androidx.compose.ui.graphics.l0 shape, androidx.compose.foundation.layout.f2 contentPadding, float iconSpacing, int maxLines, int changed, int changed1, int changed2, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;
@@ -77,9 +77,9 @@ public final class ButtonVariantLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The forced low bit is set only on the first flags word; the other two words are mapped
         // unchanged.
-        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2);
+        int changedFlags = androidx.compose.runtime.a0.M(this.changed | 1);
+        int changedFlags1 = androidx.compose.runtime.a0.M(this.changed1);
+        int changedFlags2 = androidx.compose.runtime.a0.M(this.changed2);
         // Arguments must follow the StyledButton signature order exactly, because neighbouring
         // colour longs and size floats would be accepted in the wrong slots without a compile
         // error.

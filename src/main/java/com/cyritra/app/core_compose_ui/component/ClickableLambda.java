@@ -16,14 +16,14 @@ public final class ClickableLambda implements Function2 {
 
     public final int changed;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
 
     public final Function0 onClick;
 
     // Selects which composable this lambda invokes
     public final int kind;
 
-    public ClickableLambda(androidx.compose.ui.Modifier tVar, Function0 function0, int i, int i2) {
+    public ClickableLambda(androidx.compose.ui.t tVar, Function0 function0, int i, int i2) {
         this.kind = i2;
         this.modifier = tVar;
         this.onClick = function0;
@@ -39,15 +39,15 @@ public final class ClickableLambda implements Function2 {
         // them.
         switch (i) {
             case 0:
-                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.a0.M(this.changed | 1);
                 TextComponent2.ClickableIcon(this.modifier, this.onClick, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
-                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags2 = androidx.compose.runtime.a0.M(this.changed | 1);
                 _COROUTINE.a.r(this.modifier, this.onClick, composer, changedFlags2);
                 return Unit.INSTANCE;
             default:
-                int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags3 = androidx.compose.runtime.a0.M(this.changed | 1);
                 WithdrawalOptionComponentsKt.BackButtonBar(this.modifier, this.onClick, composer, changedFlags3);
                 return Unit.INSTANCE;
         }

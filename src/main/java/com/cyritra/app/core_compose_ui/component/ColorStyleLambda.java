@@ -1,7 +1,7 @@
 package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +53,7 @@ public final class ColorStyleLambda implements Function2 {
         ((Integer) p2).intValue();
         // Arguments are forwarded in the same order as ColoredContainer declares them; the changed
         // word is OR-ed with 1 and defaultsMask passes unchanged.
-        TextComponent2.ColoredContainer(this.modifier, this.color, this.backgroundColor, this.enabled, this.borderColor, this.cornerRadius, this.borderWidth, this.contentColor, this.onClick, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultsMask);
+        TextComponent2.ColoredContainer(this.modifier, this.color, this.backgroundColor, this.enabled, this.borderColor, this.cornerRadius, this.borderWidth, this.contentColor, this.onClick, (Composer) p1, a0.M(this.changedFlags | 1), this.defaultsMask);
         return Unit.INSTANCE;
     }
 }

@@ -24,13 +24,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComponentDispatchLambda implements Function2 {
     public final int $variant;
     public final String $title;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.t $modifier;
     public final String $subtitle;
 
     /**
      * This form always uses variant 14, and changed is ignored.
      */
-    public ComponentDispatchLambda(int changed, androidx.compose.ui.Modifier modifier, String title, String subtitle) {
+    public ComponentDispatchLambda(int changed, androidx.compose.ui.t modifier, String title, String subtitle) {
         this.$variant = 14;
         this.$title = title;
         this.$modifier = modifier;
@@ -41,14 +41,14 @@ public final class ComponentDispatchLambda implements Function2 {
      * This form and the next differ only in parameter order. Both store the variant given by the
      * caller and drop changed.
      */
-    public ComponentDispatchLambda(androidx.compose.ui.Modifier modifier, String title, String subtitle, int changed, int variant) {
+    public ComponentDispatchLambda(androidx.compose.ui.t modifier, String title, String subtitle, int changed, int variant) {
         this.$variant = variant;
         this.$modifier = modifier;
         this.$title = title;
         this.$subtitle = subtitle;
     }
 
-    public ComponentDispatchLambda(String title, String subtitle, androidx.compose.ui.Modifier modifier, int changed, int variant) {
+    public ComponentDispatchLambda(String title, String subtitle, androidx.compose.ui.t modifier, int changed, int variant) {
         this.$variant = variant;
         this.$title = title;
         this.$subtitle = subtitle;
@@ -57,86 +57,86 @@ public final class ComponentDispatchLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         switch (this.$variant) {
             case 0:
-                // Variants 0, 3 and 7 pass updateChangedFlags(7); the others pass updateChangedFlags(1). The mask is fixed per
+                // Variants 0, 3 and 7 pass a0.M(7); the others pass a0.M(1). The mask is fixed per
                 // variant and does not depend on any captured value.
-                TextComponent2.TitleSubtitle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, this.$modifier, this.$title, this.$subtitle);
+                TextComponent2.TitleSubtitle(androidx.compose.runtime.a0.M(7), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 1:
-                BreakupComponents.BreakupAmount(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                BreakupComponents.BreakupAmount(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 2:
-                com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code.apply_coupon_v3.component.CouponPopupTitleCalls.CouponPopupTitle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                androidx.camera.core.impl.utils.executor.i.A(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 3:
-                V4Components.InfoRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, this.$modifier, this.$title, this.$subtitle);
+                V4Components.InfoRow(androidx.compose.runtime.a0.M(7), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 4:
-                kotlin.jvm.a.a(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                kotlin.jvm.a.a(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 5:
-                androidx.camera.extensions.internal.e_2.c(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                androidx.camera.extensions.internal.e_2.c(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 6:
-                GoldVolumeSelectionComponents.InfoRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                GoldVolumeSelectionComponents.InfoRow(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 7:
-                InvoiceDetails.InfoRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, this.$modifier, this.$title, this.$subtitle);
+                InvoiceDetails.InfoRow(androidx.compose.runtime.a0.M(7), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 8:
-                easypay.appinvoke.entity.ComposeScreenInvoker.TrustLogoItem(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                easypay.appinvoke.entity.b.t(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 9:
-                androidx.media3.common.audio.c.f(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                androidx.media3.common.audio.c.f(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 10:
-                com.fasterxml.jackson.annotation.y0.d(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                com.fasterxml.jackson.annotation.y0.d(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 11:
-                com.google.common.reflect.d_2.c(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                com.google.common.reflect.d_2.c(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 12:
-                SetupScreenComponentsKt.InstructionRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                SetupScreenComponentsKt.InstructionRow(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 13:
-                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b.g(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b.g(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 14:
-                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.b(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.b(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 15:
-                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.d(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.d(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 16:
-                JplComponents.InfoRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                JplComponents.InfoRow(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 17:
-                DsIntentV2Components.InfoRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                DsIntentV2Components.InfoRow(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 18:
-                SupportComponents.InfoRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                SupportComponents.InfoRow(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 19:
-                WithdrawalOptionComponentsKt.TransactionPriceComponents(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                WithdrawalOptionComponentsKt.TransactionPriceComponents(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 20:
-                TransactionTabScreenComponents.CurrentValue(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                TransactionTabScreenComponents.CurrentValue(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 21:
-                TransactionTabScreenComponents.GoldAmountSummary(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                TransactionTabScreenComponents.GoldAmountSummary(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 22:
-                GoalDetailComponents.GoalDetailComponents(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                GoalDetailComponents.GoalDetailComponents(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 23:
-                ApplicationRejectedComponentsKt.CommonComposeComponents(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                ApplicationRejectedComponentsKt.CommonComposeComponents(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             // Variant 24 and any other unlisted value fall here, so a wrong variant silently
             // renders this composable instead of failing.
             default:
-                ApplicationRejectedContentKt.ComposeComponents(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                ApplicationRejectedContentKt.ComposeComponents(androidx.compose.runtime.a0.M(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
         }
     }

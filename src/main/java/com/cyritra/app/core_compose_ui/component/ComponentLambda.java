@@ -28,7 +28,7 @@ public final class ComponentLambda implements Function2 {
     // Selects which composable this lambda invokes
     public final int kind;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
 
     public final Object data;
 
@@ -45,7 +45,7 @@ public final class ComponentLambda implements Function2 {
     /**
      * The trailing int is discarded, and kind is fixed at 0 for the animated text sequence.
      */
-    public ComponentLambda(androidx.compose.ui.Modifier tVar, List list, int i, androidx.compose.ui.graphics.Color vVar, float f2, int i2) {
+    public ComponentLambda(androidx.compose.ui.t tVar, List list, int i, androidx.compose.ui.graphics.v vVar, float f2, int i2) {
         this.kind = 0;
         this.modifier = tVar;
         this.data = list;
@@ -55,10 +55,10 @@ public final class ComponentLambda implements Function2 {
     }
 
     /**
-     * Here kind comes from the caller; it must be one of the cases that expect a kotlin.Function handler,
+     * Here kind comes from the caller; it must be one of the cases that expect a kotlin.f handler,
      * or the cast in invoke fails.
      */
-    public ComponentLambda(float f2, int i, int i2, androidx.compose.ui.Modifier tVar, Object obj, kotlin.Function fVar) {
+    public ComponentLambda(float f2, int i, int i2, androidx.compose.ui.t tVar, Object obj, kotlin.f fVar) {
         this.kind = i2;
         this.modifier = tVar;
         this.size = f2;
@@ -67,7 +67,7 @@ public final class ComponentLambda implements Function2 {
         this.number = i;
     }
 
-    public ComponentLambda(androidx.compose.ui.Modifier tVar, float f2, int i, kotlinx.collections.immutable.ImmutableList bVar, Function1 function1, int i2) {
+    public ComponentLambda(androidx.compose.ui.t tVar, float f2, int i, kotlinx.collections.immutable.b bVar, Function1 function1, int i2) {
         this.kind = 8;
         this.modifier = tVar;
         this.size = f2;
@@ -76,7 +76,7 @@ public final class ComponentLambda implements Function2 {
         this.handler = function1;
     }
 
-    public ComponentLambda(androidx.compose.ui.Modifier tVar, int i, List list, float f2, Function1 function1, int i2) {
+    public ComponentLambda(androidx.compose.ui.t tVar, int i, List list, float f2, Function1 function1, int i2) {
         this.kind = 4;
         this.modifier = tVar;
         this.number = i;
@@ -89,7 +89,7 @@ public final class ComponentLambda implements Function2 {
      * The last argument is the kind, so it must match the types of obj and obj2 that invoke casts
      * for that case.
      */
-    public ComponentLambda(androidx.compose.ui.Modifier tVar, Object obj, float f2, Object obj2, int i, int i2) {
+    public ComponentLambda(androidx.compose.ui.t tVar, Object obj, float f2, Object obj2, int i, int i2) {
         this.kind = i2;
         this.modifier = tVar;
         this.data = obj;
@@ -106,39 +106,39 @@ public final class ComponentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Fixed flags stand in for captured ones, because in this case number is the
                 // sequence argument and not a flag set.
-                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1797127);
-                androidx.compose.ui.Modifier tVar = this.modifier;
+                int changedFlags = androidx.compose.runtime.a0.M(1797127);
+                androidx.compose.ui.t tVar = this.modifier;
                 List list = (List) this.data;
                 int i = this.number;
-                AnimatedTextSequencer.AnimatedTextSequence(tVar, list, i, (androidx.compose.ui.graphics.Color) this.handler, this.size, composer, changedFlags);
+                AnimatedTextSequencer.AnimatedTextSequence(tVar, list, i, (androidx.compose.ui.graphics.v) this.handler, this.size, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
+                int changedFlags2 = androidx.compose.runtime.a0.M(this.number | 1);
                 androidx.compose.ui.geometry.c.c(this.modifier, (BuyGoldLoaderState) this.data, this.size, (Function0) this.handler, composer2, changedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                // Kinds 2 and 3 cast the modifier to androidx.compose.ui.Modifier, so the stored modifier
+                int changedFlags3 = androidx.compose.runtime.a0.M(this.number | 1);
+                // Kinds 2 and 3 cast the modifier to androidx.compose.ui.q, so the stored modifier
                 // must also be of that type.
-                androidx.media3.common.audio.c.p((androidx.compose.ui.Modifier) this.modifier, (BuyGoldLoaderState) this.data, this.size, (Function0) this.handler, composer3, changedFlags3);
+                androidx.media3.common.audio.c.p((androidx.compose.ui.q) this.modifier, (BuyGoldLoaderState) this.data, this.size, (Function0) this.handler, composer3, changedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                com.google.android.play.core.appupdate.b.o((androidx.compose.ui.Modifier) this.modifier, (SliderInfo) this.data, this.size, (Function0) this.handler, composer4, changedFlags4);
+                int changedFlags4 = androidx.compose.runtime.a0.M(this.number | 1);
+                com.google.android.play.core.appupdate.b.o((androidx.compose.ui.q) this.modifier, (SliderInfo) this.data, this.size, (Function0) this.handler, composer4, changedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Only the force bit is passed, since number is the first list argument here, not
                 // changed flags.
-                int changedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                androidx.compose.ui.Modifier tVar2 = this.modifier;
+                int changedFlags5 = androidx.compose.runtime.a0.M(1);
+                androidx.compose.ui.t tVar2 = this.modifier;
                 int i2 = this.number;
                 List list2 = (List) this.data;
                 float f2 = this.size;
@@ -148,28 +148,28 @@ public final class ComponentLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
+                int changedFlags6 = androidx.compose.runtime.a0.M(this.number | 1);
                 NewYearCampaignComponents.CampaignSection(this.modifier, this.size, (String) this.data, (Function2) this.handler, composer6, changedFlags6);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
+                int changedFlags7 = androidx.compose.runtime.a0.M(this.number | 1);
                 LandingComponents.ProjectedGrowthSection(this.modifier, this.size, (FomoProjectedGrowthScreenResponse) this.data, (Function1) this.handler, composer7, changedFlags7);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
+                int changedFlags8 = androidx.compose.runtime.a0.M(this.number | 1);
                 LandingScreens.renderHeaderAnimation(this.modifier, (FomoScreenUiState) this.data, this.size, (LandingSliderData) this.handler, composer8, changedFlags8);
                 return Unit.INSTANCE;
             default:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags9 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags9 = androidx.compose.runtime.a0.M(1);
                 // Again only the force bit, because number is passed as an ordinary argument to
                 // the progress section.
-                GoalDetailComponents.GoalProgressSection(this.modifier, this.size, this.number, (kotlinx.collections.immutable.ImmutableList) this.data, (Function1) this.handler, composer9, changedFlags9);
+                GoalDetailComponents.GoalProgressSection(this.modifier, this.size, this.number, (kotlinx.collections.immutable.b) this.data, (Function1) this.handler, composer9, changedFlags9);
                 return Unit.INSTANCE;
         }
     }

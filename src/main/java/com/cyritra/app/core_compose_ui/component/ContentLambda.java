@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * TextComponent2.slot and 1 for LeaderboardRanks. content is stored as Object to hold either type.
  */
 public final /* synthetic */ class ContentLambda implements Function2 {
-    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
+    public final /* synthetic */ androidx.compose.ui.t modifier;
     public final /* synthetic */ Object content;
     public final /* synthetic */ float width;
     public final /* synthetic */ float height;
     public final /* synthetic */ int changedFlags;
     public final /* synthetic */ int lambdaId;
 
-    public /* synthetic */ ContentLambda(androidx.compose.ui.Modifier modifier, float width, float height, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
+    public /* synthetic */ ContentLambda(androidx.compose.ui.t modifier, float width, float height, androidx.compose.runtime.internal.d_2 content, int changedFlags) {
         this.lambdaId = 0;
         this.modifier = modifier;
         this.width = width;
@@ -32,17 +32,17 @@ public final /* synthetic */ class ContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
-                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int updateChangedFlags = androidx.compose.runtime.a0.M(this.changedFlags | 1);
                 // The cast matches the type given to the lambdaId 0 constructor. Changing a
                 // constructor's content type without updating these casts would throw at
                 // recomposition.
-                TextComponent2.slot(this.modifier, this.width, this.height, (androidx.compose.runtime.internal.ComposableLambda) this.content, composer, updateChangedFlags);
+                TextComponent2.slot(this.modifier, this.width, this.height, (androidx.compose.runtime.internal.d_2) this.content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObj;
                 ((Number) changedObj).intValue();
-                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.VerifyStatusComponents.LeaderboardRanks(this.modifier, (kotlinx.collections.immutable.ImmutableList) this.content, this.width, this.height, composer2, updateChangedFlags2);
+                int updateChangedFlags2 = androidx.compose.runtime.a0.M(this.changedFlags | 1);
+                com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.VerifyStatusComponents.LeaderboardRanks(this.modifier, (kotlinx.collections.immutable.b) this.content, this.width, this.height, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }
@@ -51,7 +51,7 @@ public final /* synthetic */ class ContentLambda implements Function2 {
      * The argument order differs from the first constructor; here content comes before width and
      * height.
      */
-    public /* synthetic */ ContentLambda(androidx.compose.ui.Modifier modifier, kotlinx.collections.immutable.ImmutableList content, float width, float height, int changedFlags) {
+    public /* synthetic */ ContentLambda(androidx.compose.ui.t modifier, kotlinx.collections.immutable.b content, float width, float height, int changedFlags) {
         this.lambdaId = 1;
         this.modifier = modifier;
         this.content = content;

@@ -15,7 +15,7 @@ public final class CustomColor extends TextComponent2 {
     public final int hashCode() {
         // Reads a static field of the color class and discards the value. The hash depends only on
         // the packed long.
-        int ignored = androidx.compose.ui.graphics.Color.n;
+        int ignored = androidx.compose.ui.graphics.v.n;
         return kotlin.e0.a(this.color);
     }
 
@@ -29,11 +29,11 @@ public final class CustomColor extends TextComponent2 {
         }
         // Two instances are equal exactly when their packed color longs compare equal through the
         // color helper.
-        return androidx.compose.ui.graphics.Color.d(this.color, ((CustomColor) other).color);
+        return androidx.compose.ui.graphics.v.d(this.color, ((CustomColor) other).color);
     }
 
     @Override
     public final String toString() {
-        return "CustomColor(color=" + androidx.compose.ui.graphics.Color.j(this.color) + ")";
+        return "CustomColor(color=" + androidx.compose.ui.graphics.v.j(this.color) + ")";
     }
 }

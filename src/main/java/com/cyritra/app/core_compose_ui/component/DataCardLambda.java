@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * are floats, matching the target's parameter types.
  */
 public final /* synthetic */ class DataCardLambda implements Function2 {
-    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
+    public final /* synthetic */ androidx.compose.ui.q modifier;
     public final /* synthetic */ MilestoneCardData data;
     public final /* synthetic */ long width;
     public final /* synthetic */ float height;
@@ -21,7 +21,7 @@ public final /* synthetic */ class DataCardLambda implements Function2 {
     public final /* synthetic */ String text;
     public final /* synthetic */ int changedFlags;
 
-    public /* synthetic */ DataCardLambda(androidx.compose.ui.Modifier modifier, MilestoneCardData data, long width, float height, float padding, boolean enabled, String text, int changedFlags) {
+    public /* synthetic */ DataCardLambda(androidx.compose.ui.q modifier, MilestoneCardData data, long width, float height, float padding, boolean enabled, String text, int changedFlags) {
         this.modifier = modifier;
         this.data = data;
         this.width = width;
@@ -37,7 +37,7 @@ public final /* synthetic */ class DataCardLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         // Forcing bit 0 makes the recomposed call re-run its body instead of skipping.
-        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = androidx.compose.runtime.a0.M(this.changedFlags | 1);
         String text = this.text;
         TextComponent2.dataCard(this.modifier, this.data, this.width, this.height, this.padding, this.enabled, text, composer, updateChangedFlags);
         return Unit.INSTANCE;

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that recomposes AnimatedTextSequencer.DetailedText with the captured arguments.
  */
 public final class DetailedTextLambda implements Function2 {
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.t $modifier;
     public final String $primaryText;
     public final String $secondaryText;
-    public final androidx.compose.ui.text.TextStyle $style;
+    public final androidx.compose.ui.text.b1 $style;
     public final boolean $enabled;
     public final long $startTime;
     public final long $endTime;
@@ -29,7 +29,7 @@ public final class DetailedTextLambda implements Function2 {
      * Constructor parameter order differs from field order: title and items come second and third,
      * but they are passed before the primary text in invoke.
      */
-    public DetailedTextLambda(androidx.compose.ui.Modifier tVar, String str, List list, String str2, String str3, androidx.compose.ui.text.TextStyle b1Var, boolean z, long j, long j2, int i, double d, float f, int i2, int i3, int i4) {
+    public DetailedTextLambda(androidx.compose.ui.t tVar, String str, List list, String str2, String str3, androidx.compose.ui.text.b1 b1Var, boolean z, long j, long j2, int i, double d, float f, int i2, int i3, int i4) {
         this.$modifier = tVar;
         this.$title = str;
         this.$items = list;
@@ -49,12 +49,12 @@ public final class DetailedTextLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         // Only the first mask gets its low bit forced on. $index is passed last, after both masks,
-        // and is not run through updateChangedFlags.
-        int a2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        int a3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
-        androidx.compose.ui.text.TextStyle b1Var = this.$style;
+        // and is not run through a0.M.
+        int a2 = androidx.compose.runtime.a0.M(this.$changed | 1);
+        int a3 = androidx.compose.runtime.a0.M(this.$changed1);
+        androidx.compose.ui.text.b1 b1Var = this.$style;
         float f = this.$sliderWidth;
         int i = this.$index;
         AnimatedTextSequencer.DetailedText(this.$modifier, this.$title, this.$items, this.$primaryText, this.$secondaryText, b1Var, this.$enabled, this.$startTime, this.$endTime, this.$increment, this.$range, f, composer, a2, a3, i);

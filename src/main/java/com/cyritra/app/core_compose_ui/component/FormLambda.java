@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * both changed masks.
  */
 public final class FormLambda implements Function2 {
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.t $modifier;
     public final boolean $showError;
     public final boolean $isValid;
     public final LanguageComponentOptions $options;
@@ -27,7 +27,7 @@ public final class FormLambda implements Function2 {
     public final int $changed;
     public final int $changed1;
 
-    public FormLambda(androidx.compose.ui.Modifier tVar, boolean z, boolean z2, LanguageComponentOptions languageComponentOptions, int i, String str, String str2, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, int i2, int i3) {
+    public FormLambda(androidx.compose.ui.t tVar, boolean z, boolean z2, LanguageComponentOptions languageComponentOptions, int i, String str, String str2, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, int i2, int i3) {
         this.$modifier = tVar;
         this.$showError = z;
         this.$isValid = z2;
@@ -46,11 +46,11 @@ public final class FormLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // Both masks go through updateChangedFlags, but only the first one has its low bit forced on. The
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
+        // Both masks go through a0.M, but only the first one has its low bit forced on. The
         // argument order must match the composable's signature exactly, because several
         // neighbouring parameters share a type and a swap would still compile.
-        TextComponent2.LanguageOptionsComponent(this.$modifier, this.$showError, this.$isValid, this.$options, this.$selectedIndex, this.$title, this.$subtitle, this.$onPrimaryClick, this.$onSecondaryClick, this.$onCloseClick, this.$onValueChange, this.$onOptionSelected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed1));
+        TextComponent2.LanguageOptionsComponent(this.$modifier, this.$showError, this.$isValid, this.$options, this.$selectedIndex, this.$title, this.$subtitle, this.$onPrimaryClick, this.$onSecondaryClick, this.$onCloseClick, this.$onValueChange, this.$onOptionSelected, composer, androidx.compose.runtime.a0.M(this.$changed | 1), androidx.compose.runtime.a0.M(this.$changed1));
         return Unit.INSTANCE;
     }
 }

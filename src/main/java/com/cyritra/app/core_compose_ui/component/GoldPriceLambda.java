@@ -1,7 +1,7 @@
 package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 import com.cyritra.app.core_base.shared.data.dto.GoldPriceType;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class GoldPriceLambda implements Function2 {
         ((Integer) p2).intValue();
         // Arguments are forwarded in declaration order with the changed word OR-ed with 1;
         // defaultsMask passes unchanged so defaulted parameters stay defaulted on restart.
-        TextComponent2.GoldPriceTicker(this.modifier, this.textColor, this.fontSize, this.timerColor, this.backgroundColor, this.aboutToChangeThreshold, this.goldPriceType, this.size, this.config, this.onStateChange, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultsMask);
+        TextComponent2.GoldPriceTicker(this.modifier, this.textColor, this.fontSize, this.timerColor, this.backgroundColor, this.aboutToChangeThreshold, this.goldPriceType, this.size, this.config, this.onStateChange, (Composer) p1, a0.M(this.changedFlags | 1), this.defaultsMask);
         return Unit.INSTANCE;
     }
 }

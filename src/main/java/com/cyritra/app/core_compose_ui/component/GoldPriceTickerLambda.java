@@ -1,6 +1,7 @@
 package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.t;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -39,13 +40,13 @@ public final class GoldPriceTickerLambda implements Function3 {
         int intValue = (Integer) p3;
         // Record whether the Long argument changed since the last composition.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).f(longValue) ? 4 : 2;
+            intValue |= ((t) composer).f(longValue) ? 4 : 2;
         }
-        Composer composerImpl = (Composer) composer;
+        t composerImpl = (t) composer;
         // Skips the body when the composer allows it, i.e. when the low bits mask 0x13 equal 18
         // (unchanged, no forced run).
-        if (!composerImpl.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            composerImpl.skipToGroupEnd();
+        if (!composerImpl.T(intValue & 1, (intValue & 0x13) != 18)) {
+            composerImpl.W();
         } else {
             Function1 function1 = this.onStateChange;
             long timeLeft = this.timeLeft;
@@ -54,23 +55,23 @@ public final class GoldPriceTickerLambda implements Function3 {
             // This test comes first, so a timeLeft equal to the argument reports fetching even
             // when it lies inside the threshold range.
             if (timeLeft == longValue) {
-                composerImpl.startReplaceGroup(-1760908187);
+                composerImpl.c0(-1760908187);
                 // The state callback fires on every recomposition that reaches this branch, not
                 // only on transitions.
                 function1.invoke(GoldPriceTickerState.FetchingNewGoldPrice);
                 TextComponent2.FetchingNewPriceView(size, goldPriceTickerConfig.fetchingNewPriceConfig, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else if (0 <= timeLeft && timeLeft <= ((long) this.aboutToChangeThreshold)) {
-                composerImpl.startReplaceGroup(-1760620569);
+                composerImpl.c0(-1760620569);
                 function1.invoke(GoldPriceTickerState.PriceAboutToChange);
                 TextComponent2.PriceAboutToChangeView(size, goldPriceTickerConfig.priceAboutToChangeConfig, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-1760354372);
+                composerImpl.c0(-1760354372);
                 function1.invoke(GoldPriceTickerState.TimerActive);
                 TickerPriceInfo timerConfig = goldPriceTickerConfig.timerActiveConfig;
                 TextComponent2.TimerActiveView(this.duration, timeLeft, timerConfig.label, size, timerConfig, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             }
         }
         return Unit.INSTANCE;

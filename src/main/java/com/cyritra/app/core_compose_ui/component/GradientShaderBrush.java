@@ -34,7 +34,7 @@ public final class GradientShaderBrush extends androidx.compose.ui.graphics.w0 {
                 Float.intBitsToFloat((int) (centerPosition >> 32)),
                 Float.intBitsToFloat((int) (centerPosition & 0xffffffffL)),
                 radius,
-                new int[]{androidx.compose.ui.graphics.ColorCalls.toArgb(androidx.compose.ui.graphics.ColorCalls.copy(alpha, color)), androidx.compose.ui.graphics.ColorCalls.toArgb(androidx.compose.ui.graphics.ColorCalls.Transparent)},
+                new int[]{androidx.compose.ui.graphics.g0.N(androidx.compose.ui.graphics.v.c(alpha, color)), androidx.compose.ui.graphics.g0.N(androidx.compose.ui.graphics.v.l)},
                 new float[]{0.0f, 1.0f},
                 Shader.TileMode.CLAMP
         );
@@ -45,7 +45,7 @@ public final class GradientShaderBrush extends androidx.compose.ui.graphics.w0 {
                 Float.intBitsToFloat((int) (centerPosition & 0xffffffffL)),
                 Float.intBitsToFloat((int) (centerPosition >> 32)) + radius,
                 Float.intBitsToFloat((int) (centerPosition & 0xffffffffL)),
-                new int[]{androidx.compose.ui.graphics.ColorCalls.toArgb(androidx.compose.ui.graphics.ColorCalls.Transparent), androidx.compose.ui.graphics.ColorCalls.toArgb(color)},
+                new int[]{androidx.compose.ui.graphics.g0.N(androidx.compose.ui.graphics.v.l), androidx.compose.ui.graphics.g0.N(color)},
                 new float[]{0.0f, 1.0f},
                 Shader.TileMode.CLAMP
         );

@@ -25,19 +25,19 @@ public final class IconLambda implements Function2 {
 
     public final String text;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
 
     /**
      * The int before kind is ignored; both constructors store only the modifier, the text and
      * kind, and differ only in argument order.
      */
-    public IconLambda(androidx.compose.ui.Modifier tVar, String str, int i, int i2) {
+    public IconLambda(androidx.compose.ui.t tVar, String str, int i, int i2) {
         this.kind = i2;
         this.modifier = tVar;
         this.text = str;
     }
 
-    public IconLambda(String str, androidx.compose.ui.Modifier tVar, int i, int i2) {
+    public IconLambda(String str, androidx.compose.ui.t tVar, int i, int i2) {
         this.kind = i2;
         this.text = str;
         this.modifier = tVar;
@@ -50,54 +50,54 @@ public final class IconLambda implements Function2 {
         ((Integer) obj2).getClass();
         Unit unit = Unit.INSTANCE;
         String str = this.text;
-        androidx.compose.ui.Modifier tVar = this.modifier;
+        androidx.compose.ui.t tVar = this.modifier;
         switch (i) {
             // All calls take the flags first and the text last; cases 0, 1, 3 and 4 pass flag
             // value 7 and the rest pass 1, so per-target flags must be kept when adding a case.
             case 0:
-                TextComponent2.LabelText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, tVar, str);
+                TextComponent2.LabelText(androidx.compose.runtime.a0.M(7), composer, tVar, str);
                 return unit;
             case 1:
-                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0.o(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, tVar, str);
+                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0.o(androidx.compose.runtime.a0.M(7), composer, tVar, str);
                 return unit;
             case 2:
-                DailySavingsComponents.AudioPlayer(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, tVar, str);
+                DailySavingsComponents.AudioPlayer(androidx.compose.runtime.a0.M(1), composer, tVar, str);
                 return unit;
             case 3:
-                GlideComposables.UrlImage(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, tVar, str);
+                GlideComposables.UrlImage(androidx.compose.runtime.a0.M(7), composer, tVar, str);
                 return unit;
             case 4:
-                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b.j(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, tVar, str);
+                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b.j(androidx.compose.runtime.a0.M(7), composer, tVar, str);
                 return unit;
             case 5:
-                LockerDetailComponents.LockerInfoText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, tVar, str);
+                LockerDetailComponents.LockerInfoText(androidx.compose.runtime.a0.M(1), composer, tVar, str);
                 return unit;
             case 6:
-                LockerDetailComponents.starWithText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, tVar, str);
+                LockerDetailComponents.starWithText(androidx.compose.runtime.a0.M(1), composer, tVar, str);
                 return unit;
             case 7:
-                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.c(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, tVar, str);
+                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.c(androidx.compose.runtime.a0.M(1), composer, tVar, str);
                 return unit;
             case 8:
-                TwoClickLockerComponents.FadeInMessage(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, tVar, str);
+                TwoClickLockerComponents.FadeInMessage(androidx.compose.runtime.a0.M(1), composer, tVar, str);
                 return unit;
             case 9:
-                LandingComponents.LandingTitle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, tVar, str);
+                LandingComponents.LandingTitle(androidx.compose.runtime.a0.M(1), composer, tVar, str);
                 return unit;
             case 10:
-                ComposeHelpersKt.GradientFooterText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, tVar, str);
+                ComposeHelpersKt.GradientFooterText(androidx.compose.runtime.a0.M(1), composer, tVar, str);
                 return unit;
             case 11:
-                VpaComponents.VpaLabel(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, tVar, str);
+                VpaComponents.VpaLabel(androidx.compose.runtime.a0.M(1), composer, tVar, str);
                 return unit;
             case 12:
-                SpinRewardSummaryComponents.TagLabel(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, tVar, str);
+                SpinRewardSummaryComponents.TagLabel(androidx.compose.runtime.a0.M(1), composer, tVar, str);
                 return unit;
             case 13:
-                ManageUpiIdComponents.TypeChip(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, tVar, str);
+                ManageUpiIdComponents.TypeChip(androidx.compose.runtime.a0.M(1), composer, tVar, str);
                 return unit;
             default:
-                ManageUpiIdComponents.HintText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, tVar, str);
+                ManageUpiIdComponents.HintText(androidx.compose.runtime.a0.M(1), composer, tVar, str);
                 return unit;
         }
     }

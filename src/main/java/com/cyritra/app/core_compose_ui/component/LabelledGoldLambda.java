@@ -1,11 +1,11 @@
 package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 import com.cyritra.app.core_compose_ui.views.ExpandableCardModel;
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.custom_card.OrderStatusCardKt;
-import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.b;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class LabelledGoldLambda implements Function2 {
 
     public final Object second;
 
-    public LabelledGoldLambda(Modifier modifier, ImmutableList items, long primaryValue, long secondaryValue, float size, int changedFlags) {
+    public LabelledGoldLambda(Modifier modifier, b items, long primaryValue, long secondaryValue, float size, int changedFlags) {
         this.variant = 2;
         this.first = modifier;
         this.second = items;
@@ -43,22 +43,22 @@ public final class LabelledGoldLambda implements Function2 {
             case 0:
                 ((Integer) p2).intValue();
                 TickerPriceInfo itemData = (TickerPriceInfo) this.second;
-                // The restarted calls in variants 0 and 1 always get RecomposeScopeImplKt.updateChangedFlags(1), so caller flags are
+                // The restarted calls in variants 0 and 1 always get a0.M(1), so caller flags are
                 // not kept.
-                TextComponent2.TimerActiveView(this.primaryValue, this.secondaryValue, (String) this.first, this.size, itemData, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                TextComponent2.TimerActiveView(this.primaryValue, this.secondaryValue, (String) this.first, this.size, itemData, (Composer) p1, a0.M(1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) p2).intValue();
                 float size = this.size;
                 long secondaryValue = this.secondaryValue;
-                com.google.mlkit.vision.common.internal.d_2.h((Function0) this.first, (ExpandableCardModel) this.second, this.primaryValue, size, secondaryValue, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                com.google.mlkit.vision.common.internal.d_2.h((Function0) this.first, (ExpandableCardModel) this.second, this.primaryValue, size, secondaryValue, (Composer) p1, a0.M(1));
                 return Unit.INSTANCE;
             // Only the Modifier-first constructor sets variant 2; any other value would also land
             // here and fail the casts.
             default:
                 ((Integer) p2).intValue();
                 // This branch always passes the fixed word 24583 instead of stored flags.
-                OrderStatusCardKt.expandableList((Modifier) this.first, (ImmutableList) this.second, this.primaryValue, this.secondaryValue, this.size, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(24583));
+                OrderStatusCardKt.expandableList((Modifier) this.first, (b) this.second, this.primaryValue, this.secondaryValue, this.size, (Composer) p1, a0.M(24583));
                 return Unit.INSTANCE;
         }
     }

@@ -9,43 +9,43 @@ import kotlin.jvm.functions.Function2;
  * holds, so positional order is what carries meaning.
  */
 public final class OutlinedButtonContent implements Function2 {
-    public final androidx.compose.ui.Modifier $this_updateChangedFlags4;
-    public final androidx.compose.ui.Modifier $outerModifier;
+    public final androidx.compose.ui.t $this_updateChangedFlags4;
+    public final androidx.compose.ui.t $outerModifier;
     public final String $text;
     public final Function0 $onClick;
     public final Function0 $onLongClick;
     public final boolean $enabled;
     public final long $containerColor;
-    public final androidx.compose.foundation.shape.RoundedCornerShape $borderShape;
+    public final androidx.compose.foundation.shape.h $borderShape;
     public final Object $shape;
     public final int $iconRes;
     public final long $iconTint;
     public final float $elevation;
     public final androidx.compose.ui.graphics.o $borderColor;
     public final long $borderWidth;
-    public final androidx.compose.ui.text.font.FontWeight $textStyle;
+    public final androidx.compose.ui.text.font.h0 $textStyle;
     public final float $contentColor;
     public final long $disabledColor;
     public final long $disabledContentColor;
     public final long $buttonHeight;
     public final float $alpha;
     public final ButtonHeight $brush;
-    public final androidx.compose.ui.graphics.Brush $fill;
+    public final androidx.compose.ui.graphics.l0 $fill;
     public final float $size;
-    public final androidx.compose.foundation.layout.PaddingValues $contentPadding;
+    public final androidx.compose.foundation.layout.f2 $contentPadding;
     public final int $this_updateChangedFlags;
     public final int $this_updateChangedFlags1;
     public final int $this_updateChangedFlags2;
     public final int $this_updateChangedFlags3;
     public final int $this_updateChangedFlags5;
 
-    public OutlinedButtonContent(androidx.compose.ui.Modifier $this_updateChangedFlags4, androidx.compose.ui.Modifier $outerModifier, String $text,
+    public OutlinedButtonContent(androidx.compose.ui.t $this_updateChangedFlags4, androidx.compose.ui.t $outerModifier, String $text,
             Function0 $onClick, Function0 $onLongClick, boolean $enabled, long $containerColor,
-            androidx.compose.foundation.shape.RoundedCornerShape $borderShape, Object $shape, int $iconRes, long $iconTint, float $elevation,
-            androidx.compose.ui.graphics.o $borderColor, long $borderWidth, androidx.compose.ui.text.font.FontWeight $textStyle,
+            androidx.compose.foundation.shape.h $borderShape, Object $shape, int $iconRes, long $iconTint, float $elevation,
+            androidx.compose.ui.graphics.o $borderColor, long $borderWidth, androidx.compose.ui.text.font.h0 $textStyle,
             float $contentColor, long $disabledColor, long $disabledContentColor, long $buttonHeight, float $alpha,
-            ButtonHeight $brush, androidx.compose.ui.graphics.Brush $fill, float $size,
-            androidx.compose.foundation.layout.PaddingValues $contentPadding, int $this_updateChangedFlags, int $this_updateChangedFlags1,
+            ButtonHeight $brush, androidx.compose.ui.graphics.l0 $fill, float $size,
+            androidx.compose.foundation.layout.f2 $contentPadding, int $this_updateChangedFlags, int $this_updateChangedFlags1,
             int $this_updateChangedFlags2, int $this_updateChangedFlags3, int $this_updateChangedFlags5) {
         this.$this_updateChangedFlags4 = $this_updateChangedFlags4;
         this.$outerModifier = $outerModifier;
@@ -80,19 +80,19 @@ public final class OutlinedButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
         ((Integer) changedArg).getClass();
         // Only the first changed-flags word gets the forced low bit; the next two are updated
         // without it.
-        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$this_updateChangedFlags1 | 1);
-        int updatedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$this_updateChangedFlags2);
-        int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$this_updateChangedFlags3);
+        int updatedFlags = androidx.compose.runtime.a0.M(this.$this_updateChangedFlags1 | 1);
+        int updatedFlags1 = androidx.compose.runtime.a0.M(this.$this_updateChangedFlags2);
+        int updatedFlags2 = androidx.compose.runtime.a0.M(this.$this_updateChangedFlags3);
         // Default masks go through untouched so defaulted parameters stay defaulted on restart.
         int defaultFlags = this.$this_updateChangedFlags;
         int defaultFlags1 = this.$this_updateChangedFlags5;
         // Argument order must match AppOutlinedButton exactly; many neighbouring slots share a
         // type, so a swap would compile silently.
         KycFailureHandler.AppOutlinedButton(this.$this_updateChangedFlags4, this.$outerModifier, this.$text, this.$onClick, this.$onLongClick, this.$enabled, this.$containerColor, this.$borderShape, this.$shape, this.$iconRes, this.$iconTint, this.$elevation, this.$borderColor, this.$borderWidth, this.$textStyle, this.$contentColor, this.$disabledColor, this.$disabledContentColor, this.$buttonHeight, this.$alpha, this.$brush, this.$fill, this.$size, this.$contentPadding, defaultFlags, composer, updatedFlags, updatedFlags1, updatedFlags2, defaultFlags1);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

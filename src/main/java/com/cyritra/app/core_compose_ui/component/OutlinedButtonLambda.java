@@ -1,21 +1,21 @@
 package com.cyritra.app.core_compose_ui.component;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.f2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
+import androidx.compose.ui.text.font.h0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that recomposes OutlinedActionButton with all captured arguments. It has two
  * changed masks and one defaults mask.
  */
 public final class OutlinedButtonLambda implements Function2 {
-    public final Modifier modifier;
+    public final t modifier;
     public final String text;
     public final Function0 onClick;
     public final boolean enabled;
@@ -32,14 +32,14 @@ public final class OutlinedButtonLambda implements Function2 {
     public final float elevation;
     public final float iconSpacing;
     public final long fontSize;
-    public final FontWeight fontWeight;
-    public final PaddingValues contentPadding;
+    public final h0 fontWeight;
+    public final f2 contentPadding;
     public final int textAlign;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public OutlinedButtonLambda(Modifier modifier, String text, Function0 onClick, boolean enabled, long borderColor, Object icon, int maxLines, long textColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, long containerColor, float borderWidth, long disabledTextColor, float elevation, float iconSpacing, long fontSize, FontWeight fontWeight, PaddingValues contentPadding, int textAlign, int changed, int changed1, int defaults) {
+    public OutlinedButtonLambda(t modifier, String text, Function0 onClick, boolean enabled, long borderColor, Object icon, int maxLines, long textColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, long containerColor, float borderWidth, long disabledTextColor, float elevation, float iconSpacing, long fontSize, h0 fontWeight, f2 contentPadding, int textAlign, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;
@@ -70,10 +70,10 @@ public final class OutlinedButtonLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit forces recomposition and is set only on the first mask; changed1 goes
-        // through updateChangedFlags unmodified.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        Modifier modifier = this.modifier;
+        // through a0.M unmodified.
+        int updatedChanged = a0.M(this.changed | 1);
+        int updatedChanged1 = a0.M(this.changed1);
+        t modifier = this.modifier;
         String text = this.text;
         Function0 onClick = this.onClick;
         boolean enabled = this.enabled;

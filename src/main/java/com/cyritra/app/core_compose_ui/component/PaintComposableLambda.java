@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PaintComposableLambda implements Function2 {
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final long startColor;
     public final long endColor;
     public final float width;
     public final float height;
     public final float radius;
-    public final androidx.compose.ui.geometry.Offset offset;
+    public final androidx.compose.ui.geometry.d_2 offset;
     public final int changed;
     public final int defaults;
 
-    public PaintComposableLambda(androidx.compose.ui.Modifier modifier, long startColor, long endColor, float width, float height, float radius, androidx.compose.ui.geometry.Offset offset, int changed, int defaults) {
+    public PaintComposableLambda(androidx.compose.ui.t modifier, long startColor, long endColor, float width, float height, float radius, androidx.compose.ui.geometry.d_2 offset, int changed, int defaults) {
         this.modifier = modifier;
         this.startColor = startColor;
         this.endColor = endColor;
@@ -36,7 +36,7 @@ public final class PaintComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Forcing the low bit of changed marks the replayed call as forced; defaults is passed on
         // as stored.
-        TextComponent2.PaintedSurface(this.modifier, this.startColor, this.endColor, this.width, this.height, this.radius, this.offset, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        TextComponent2.PaintedSurface(this.modifier, this.startColor, this.endColor, this.width, this.height, this.radius, this.offset, composer, androidx.compose.runtime.a0.M(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

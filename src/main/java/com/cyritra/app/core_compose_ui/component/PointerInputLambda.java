@@ -15,9 +15,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final /* synthetic */ class PointerInputLambda implements PointerInputEventHandler {
     public final /* synthetic */ int lambdaId;
-    public final /* synthetic */ androidx.compose.runtime.MutableState state;
+    public final /* synthetic */ androidx.compose.runtime.c1 state;
 
-    public PointerInputLambda(androidx.compose.runtime.MutableState state, int lambdaId) {
+    public PointerInputLambda(androidx.compose.runtime.c1 state, int lambdaId) {
         this.lambdaId = lambdaId;
         this.state = state;
     }
@@ -38,12 +38,12 @@ public final /* synthetic */ class PointerInputLambda implements PointerInputEve
                 Object breakout3 = ((androidx.compose.ui.input.pointer.k0) scope).L0(new com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v8components.PressStateWatcher(this.state, null), continuation);
                 return breakout3 == CoroutineSingletons.COROUTINE_SUSPENDED ? breakout3 : Unit.INSTANCE;
             case 3:
-                // Ids 3 and 4 advance the comic-narrative and the reduce-savings transition step
-                // on each tap.
-                Object breakout4 = k5.e(scope, null, new ComicNarrativeTapAdvancer(this.state), continuation, 7);
+                // Ids 3 and 4 share the state setter class and differ only in the integer passed
+                // to it. That integer selects its behaviour, so the values must stay distinct.
+                Object breakout4 = k5.e(scope, null, new com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc.IfscSearchStateSetter(this.state, 7), continuation, 7);
                 return breakout4 == CoroutineSingletons.COROUTINE_SUSPENDED ? breakout4 : Unit.INSTANCE;
             case 4:
-                Object breakout5 = k5.e(scope, null, new ReduceSavingsTapAdvancer(this.state), continuation, 7);
+                Object breakout5 = k5.e(scope, null, new com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc.IfscSearchStateSetter(this.state, 8), continuation, 7);
                 return breakout5 == CoroutineSingletons.COROUTINE_SUSPENDED ? breakout5 : Unit.INSTANCE;
             case 5:
                 // Id 5 supplies the callback in the second argument slot with mask 11. The other

@@ -1,11 +1,11 @@
 package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for two progress-style composables with identical signatures; kind 0 recomposes
@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ProgressLambda implements Function2 {
     public final int kind;
-    public final Modifier modifier;
+    public final t modifier;
     public final float width;
     public final float height;
     public final float cornerRadius;
@@ -21,7 +21,7 @@ public final class ProgressLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ProgressLambda(Modifier modifier, float width, float height, float cornerRadius, long color, int changed, int defaults, int kind) {
+    public ProgressLambda(t modifier, float width, float height, float cornerRadius, long color, int changed, int defaults, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.width = width;
@@ -39,8 +39,8 @@ public final class ProgressLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Both branches force recomposition by ORing 1 into the stored changed mask before
-                // updateChangedFlags.
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                // a0.M.
+                int updatedChanged = a0.M(this.changed | 1);
                 long color = this.color;
                 int defaults = this.defaults;
                 TextComponent2.ProgressIndicator(this.modifier, this.width, this.height, this.cornerRadius, color, composer, updatedChanged, defaults);
@@ -48,7 +48,7 @@ public final class ProgressLambda implements Function2 {
             default:
                 Composer defaultComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int defaultChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int defaultChanged = a0.M(this.changed | 1);
                 long defaultColor = this.color;
                 int defaultDefaults = this.defaults;
                 // Unlike case 0, this branch targets a different composable but takes the same

@@ -16,7 +16,7 @@ public final /* synthetic */ class PulsatingDotLambda2 implements Function2 {
     public final /* synthetic */ List values;
     public final /* synthetic */ String title;
     public final /* synthetic */ String subtitle;
-    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
+    public final /* synthetic */ androidx.compose.ui.t modifier;
     public final /* synthetic */ String label;
     public final /* synthetic */ long colorOne;
     public final /* synthetic */ long colorTwo;
@@ -35,7 +35,7 @@ public final /* synthetic */ class PulsatingDotLambda2 implements Function2 {
      * The changed parameter is accepted but never stored. Only changedFlags and defaultFlags are
      * kept.
      */
-    public /* synthetic */ PulsatingDotLambda2(List labels, List values, String title, String subtitle, androidx.compose.ui.Modifier modifier, String label, long colorOne, long colorTwo, long colorThree, long colorFour, long colorFive, int count, PulsatingDot dot, long duration, boolean enabled, Function0 onClick, int changed, int changedFlags, int defaultFlags) {
+    public /* synthetic */ PulsatingDotLambda2(List labels, List values, String title, String subtitle, androidx.compose.ui.t modifier, String label, long colorOne, long colorTwo, long colorThree, long colorFour, long colorFive, int count, PulsatingDot dot, long duration, boolean enabled, Function0 onClick, int changed, int changedFlags, int defaultFlags) {
         this.labels = labels;
         this.values = values;
         this.title = title;
@@ -62,8 +62,8 @@ public final /* synthetic */ class PulsatingDotLambda2 implements Function2 {
         ((Number) changedObj).intValue();
         // The first mask is a fixed 1, forcing re-execution. The captured changedFlags is
         // normalised separately for the second mask, and defaultFlags is passed through unchanged.
-        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
+        int updateChangedFlags = androidx.compose.runtime.a0.M(1);
+        int updateChangedFlags2 = androidx.compose.runtime.a0.M(this.changedFlags);
         String subtitle = this.subtitle;
         String label = this.label;
         Function0 onClick = this.onClick;

@@ -31,15 +31,15 @@ public final /* synthetic */ class ScreenLambda implements Function2 {
             case 0:
                 // Each branch forces bit 0 of the captured mask so the target recomposes instead
                 // of skipping.
-                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int updateChangedFlags = androidx.compose.runtime.a0.M(this.changedFlags | 1);
                 TextComponent2.labelText(this.text, this.id, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.a0.M(this.changedFlags | 1);
                 com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components.BuyGoldComponents.ShowLabelWithValue(this.text, this.id, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int updateChangedFlags3 = androidx.compose.runtime.a0.M(this.changedFlags | 1);
                 com.cyritra.app.feature_transaction.impl.ui.v2_status.TransactionTabScreenComponents.TransactionTabScreenComponentsKt.SubtitleText(this.text, this.id, composer, updateChangedFlags3);
                 return Unit.INSTANCE;
         }

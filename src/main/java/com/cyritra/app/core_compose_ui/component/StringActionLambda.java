@@ -1,7 +1,7 @@
 package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components.BuyGoldComponents;
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponentsKt2;
 import com.cyritra.app.feature_profile.ui.newProfile.ui.NewProfileComposablesKt;
@@ -39,27 +39,27 @@ public final class StringActionLambda implements Function2 {
                 // Unboxing or getClass on the changed argument throws if it is null, even though
                 // its value is otherwise unused.
                 changed.getClass();
-                TextComponent2.ClickableLabel(this.label, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                TextComponent2.ClickableLabel(this.label, this.onClick, composer, a0.M(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 changed.intValue();
-                BuyGoldComponents.PlayLottieFromUrl(this.label, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                BuyGoldComponents.PlayLottieFromUrl(this.label, this.onClick, composer, a0.M(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 changed.intValue();
-                androidx.camera.extensions.internal.e_2.h(this.label, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                androidx.camera.extensions.internal.e_2.h(this.label, this.onClick, composer, a0.M(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 changed.intValue();
-                NewProfileComposablesKt.renderCopyRow(this.label, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                NewProfileComposablesKt.renderCopyRow(this.label, this.onClick, composer, a0.M(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 changed.getClass();
-                SupportComponentsKt2.TransactionStatusHeader(this.label, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                SupportComponentsKt2.TransactionStatusHeader(this.label, this.onClick, composer, a0.M(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

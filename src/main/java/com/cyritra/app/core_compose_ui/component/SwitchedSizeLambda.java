@@ -1,7 +1,7 @@
 package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,13 +26,13 @@ public final class SwitchedSizeLambda implements Function2 {
         int variant = this.variant;
         ((Integer) p2).intValue();
         // Variant 0 shows the fetching view and any other value shows the about-to-change view,
-        // both restarted with RecomposeScopeImplKt.updateChangedFlags(1).
+        // both restarted with a0.M(1).
         switch (variant) {
             case 0:
-                TextComponent2.FetchingNewPriceView(this.size, this.state, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                TextComponent2.FetchingNewPriceView(this.size, this.state, (Composer) p1, a0.M(1));
                 return Unit.INSTANCE;
             default:
-                TextComponent2.PriceAboutToChangeView(this.size, this.state, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                TextComponent2.PriceAboutToChangeView(this.size, this.state, (Composer) p1, a0.M(1));
                 return Unit.INSTANCE;
         }
     }

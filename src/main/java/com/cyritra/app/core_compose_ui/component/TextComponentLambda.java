@@ -21,18 +21,18 @@ public final class TextComponentLambda implements Function2 {
 
     public final androidx.compose.ui.graphics.o brush;
 
-    public final androidx.compose.ui.text.font.FontWeight fontWeight;
+    public final androidx.compose.ui.text.font.h0 fontWeight;
     public final long fontSize;
     public final long lineHeight;
     public final long letterSpacing;
     public final int maxLines;
     public final int changed;
     public final int changed1;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
 
     public final Object style;
 
-    public TextComponentLambda(androidx.compose.ui.Modifier tVar, String str, Object obj, int i, long j, float f2, androidx.compose.ui.graphics.o oVar, androidx.compose.ui.text.font.FontWeight h0Var, long j2, long j3, long j4, int i2, int i3, int i4) {
+    public TextComponentLambda(androidx.compose.ui.t tVar, String str, Object obj, int i, long j, float f2, androidx.compose.ui.graphics.o oVar, androidx.compose.ui.text.font.h0 h0Var, long j2, long j3, long j4, int i2, int i3, int i4) {
         this.modifier = tVar;
         this.text = str;
         this.style = obj;
@@ -55,8 +55,8 @@ public final class TextComponentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 0 forces the restarted call to recompose, while the other captured change
         // bits are kept; changed1 is passed through unforced.
-        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int changedFlags = androidx.compose.runtime.a0.M(this.changed | 1);
+        int changedFlags1 = androidx.compose.runtime.a0.M(this.changed1);
         long j = this.letterSpacing;
         int i = this.maxLines;
         TextComponent2.StyledText(this.modifier, this.text, this.style, this.textAlign, this.color, this.alpha, this.brush, this.fontWeight, this.fontSize, this.lineHeight, j, i, composer, changedFlags, changedFlags1);

@@ -29,13 +29,13 @@ public final class TextLambda implements Function2 {
 
     // Either the changed flags or a plain argument, depending on kind
     public final int flags;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final Object state;
     public final String text;
 
     public final float alpha;
 
-    public TextLambda(androidx.compose.ui.Modifier tVar, String str, Object obj, int i, long j, float f2, androidx.compose.ui.graphics.o oVar, long j2, long j3, int i2) {
+    public TextLambda(androidx.compose.ui.t tVar, String str, Object obj, int i, long j, float f2, androidx.compose.ui.graphics.o oVar, long j2, long j3, int i2) {
         this.kind = 0;
         this.modifier = tVar;
         this.text = str;
@@ -49,7 +49,7 @@ public final class TextLambda implements Function2 {
         this.changed = i2;
     }
 
-    public TextLambda(androidx.compose.ui.Modifier tVar, PaymentPageState paymentPageState, String str, float f2, long j, long j2, long j3, Function0 function0, int i, int i2) {
+    public TextLambda(androidx.compose.ui.t tVar, PaymentPageState paymentPageState, String str, float f2, long j, long j2, long j3, Function0 function0, int i, int i2) {
         this.kind = 1;
         this.modifier = tVar;
         this.state = paymentPageState;
@@ -69,7 +69,7 @@ public final class TextLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.a0.M(this.changed | 1);
                 long j = this.fontSize;
                 long j2 = this.lineHeight;
                 TextComponent2.BorderedText(this.modifier, this.text, this.state, this.flags, this.color, this.alpha, (androidx.compose.ui.graphics.o) this.payload, j, j2, composer, changedFlags);
@@ -79,7 +79,7 @@ public final class TextLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Only flags gets bit 0 forced here, while changed is passed through as is in the
                 // last position.
-                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changedFlags2 = androidx.compose.runtime.a0.M(this.flags | 1);
                 String str = this.text;
                 Function0 function0 = (Function0) this.payload;
                 int i = this.changed;

@@ -1,18 +1,18 @@
 package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that recomposes StyledText. Its parameters span two changed masks plus a defaults
  * mask.
  */
 public final class TextLambda3 implements Function2 {
-    public final Modifier modifier;
+    public final t modifier;
     /**
      * iconRes and isBold are boxed, so null is a distinct value and is passed through to
      * StyledText as is.
@@ -23,7 +23,7 @@ public final class TextLambda3 implements Function2 {
     public final int textAlign;
     public final float letterSpacing;
     public final Boolean isBold;
-    public final androidx.compose.ui.text.TextStyle textStyle;
+    public final androidx.compose.ui.text.b1 textStyle;
     public final boolean underline;
     public final int minLines;
     public final float lineHeight;
@@ -33,7 +33,7 @@ public final class TextLambda3 implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public TextLambda3(Modifier modifier, Integer iconRes, String text, int maxLines, int textAlign, float letterSpacing, Boolean isBold, androidx.compose.ui.text.TextStyle textStyle, boolean underline, int minLines, float lineHeight, int overflow, androidx.compose.ui.unit.f density, int changed, int changed1, int defaults) {
+    public TextLambda3(t modifier, Integer iconRes, String text, int maxLines, int textAlign, float letterSpacing, Boolean isBold, androidx.compose.ui.text.b1 textStyle, boolean underline, int minLines, float lineHeight, int overflow, androidx.compose.ui.unit.f density, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.iconRes = iconRes;
         this.text = text;
@@ -57,9 +57,9 @@ public final class TextLambda3 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first mask gets the forcing bit; changed1 covers later parameters and passes
-        // through updateChangedFlags unchanged.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        // through a0.M unchanged.
+        int updatedChanged = a0.M(this.changed | 1);
+        int updatedChanged1 = a0.M(this.changed1);
         androidx.compose.ui.unit.f density = this.density;
         int defaults = this.defaults;
         // Argument order must mirror StyledText. maxLines, textAlign, minLines and overflow are

@@ -1,10 +1,10 @@
 package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.internal.d_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.b1;
 import com.cyritra.app.feature_lending_common.impl.ui.support.LendingComposables;
 import com.cyritra.app.feature_savings_common.shared.data.models.SavingsDataModel;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class TimerRangeLambda implements Function2 {
     /**
      * Variant 0 stores the TimerRange in first and the text style in second.
      */
-    public TimerRangeLambda(long time, Modifier modifier, TimerRange timerRange, TextStyle textStyle, int changedFlags, int defaultsMask) {
+    public TimerRangeLambda(long time, Modifier modifier, TimerRange timerRange, b1 textStyle, int changedFlags, int defaultsMask) {
         this.variant = 0;
         this.time = time;
         this.modifier = modifier;
@@ -51,17 +51,17 @@ public final class TimerRangeLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) p2).intValue();
-                TextComponent2.TimerText(this.time, this.modifier, (TimerRange) this.first, (TextStyle) this.second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultsMask);
+                TextComponent2.TimerText(this.time, this.modifier, (TimerRange) this.first, (b1) this.second, (Composer) p1, a0.M(this.changedFlags | 1), this.defaultsMask);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) p2).intValue();
-                TextComponent2.TimedContent(this.modifier, this.time, (Function0) this.first, (ComposableLambda) this.second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultsMask);
+                TextComponent2.TimedContent(this.modifier, this.time, (Function0) this.first, (d_2) this.second, (Composer) p1, a0.M(this.changedFlags | 1), this.defaultsMask);
                 return Unit.INSTANCE;
             // Any variant other than 0 or 1 renders ResumeSavingsSnackBar, which only the variant
             // 2 constructor sets up.
             default:
                 ((Integer) p2).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = a0.M(this.changedFlags | 1);
                 int defaultsMask = this.defaultsMask;
                 LendingComposables.ResumeSavingsSnackBar(this.modifier, (SavingsDataModel) this.first, (Function0) this.second, this.time, (Composer) p1, changed, defaultsMask);
                 return Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class TimerRangeLambda implements Function2 {
     /**
      * Variant 1 stores the click action in first and the content in second.
      */
-    public TimerRangeLambda(Modifier modifier, long time, Function0 onClick, ComposableLambda content, int changedFlags, int defaultsMask) {
+    public TimerRangeLambda(Modifier modifier, long time, Function0 onClick, d_2 content, int changedFlags, int defaultsMask) {
         this.variant = 1;
         this.modifier = modifier;
         this.time = time;

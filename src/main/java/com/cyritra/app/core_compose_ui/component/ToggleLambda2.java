@@ -1,13 +1,13 @@
 package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose restart lambda shared by two composables; kind, fixed by the constructor used, selects
@@ -17,11 +17,11 @@ public final class ToggleLambda2 implements Function2 {
     public final int kind;
     public final String text;
     public final boolean selected;
-    public final Modifier modifier;
+    public final t modifier;
     public final Function1 onValueChange;
     public final int flags;
 
-    public ToggleLambda2(String text, boolean selected, Modifier modifier, Function1 onValueChange, int flags) {
+    public ToggleLambda2(String text, boolean selected, t modifier, Function1 onValueChange, int flags) {
         this.kind = 0;
         this.text = text;
         this.selected = selected;
@@ -32,9 +32,9 @@ public final class ToggleLambda2 implements Function2 {
 
     /**
      * The changed argument is accepted but not stored, so NoteInputField always gets a changed
-     * mask of RecomposeScopeImplKt.updateChangedFlags(1) instead of a caller value.
+     * mask of a0.M(1) instead of a caller value.
      */
-    public ToggleLambda2(Modifier modifier, String text, int changed, boolean selected, Function1 onValueChange, int flags) {
+    public ToggleLambda2(t modifier, String text, int changed, boolean selected, Function1 onValueChange, int flags) {
         this.kind = 1;
         this.text = text;
         this.selected = selected;
@@ -49,15 +49,15 @@ public final class ToggleLambda2 implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
-                // OR-ing 1 into the stored flags before updateChangedFlags marks this call as a forced
+                // OR-ing 1 into the stored flags before a0.M marks this call as a forced
                 // recomposition of TextToggle.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                Modifier modifier = this.modifier;
+                int changed = a0.M(this.flags | 1);
+                t modifier = this.modifier;
                 Function1 onValueChange = this.onValueChange;
                 TextComponent2.TextToggle(this.text, this.selected, modifier, onValueChange, composer, changed);
                 return Unit.INSTANCE;
             default:
-                int defaultChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                int defaultChanged = a0.M(1);
                 Function1 callback = this.onValueChange;
                 int flagsValue = this.flags;
                 // This branch passes flags as its own argument, separate from the changed mask,

@@ -49,7 +49,7 @@ public final class TooltipLambda implements Function0 {
                 // With no entry selected, the empty text below is returned, so the tooltip stays
                 // blank rather than failing.
                 Entry entry = (Entry) ((MutableState) state).getValue();
-                androidx.compose.ui.text.AnnotatedString text;
+                androidx.compose.ui.text.h text;
                 if (entry != null) {
                     androidx.compose.ui.text.e_2 builder = new androidx.compose.ui.text.e_2();
                     // Each style push is popped in a finally block, so an exception while
@@ -64,7 +64,7 @@ public final class TooltipLambda implements Function0 {
                     }
                     // Copies the label style with only the date color changed; the last argument
                     // tells the copy which parameters to keep from the original.
-                    int i2 = builder.i(androidx.compose.ui.text.TextStyleCalls.copy(AppTypography.textStyleLabelMedium, ComposeColorPalette.dateTextColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214).a);
+                    int i2 = builder.i(androidx.compose.ui.text.b1.b(AppTypography.textStyleLabelMedium, ComposeColorPalette.dateTextColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214).a);
                     try {
                         // Adds the formatted date from entry.b after the amount, giving text of
                         // the form "₹2.5g on <date>".
@@ -74,7 +74,7 @@ public final class TooltipLambda implements Function0 {
                     }
                     text = builder.j();
                 } else {
-                    text = new androidx.compose.ui.text.AnnotatedString("");
+                    text = new androidx.compose.ui.text.h("");
                 }
                 return text;
             default:

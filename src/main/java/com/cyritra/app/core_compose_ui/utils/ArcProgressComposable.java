@@ -21,9 +21,9 @@ public final class ArcProgressComposable implements Function2 {
     public final boolean enabled;
     public final int count;
     public final y0 brush;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
 
-    public ArcProgressComposable(androidx.compose.ui.Modifier modifier, int count, float size, long startColor, long endColor, y0 brush, y0 borderBrush, boolean enabled, Function0 onClick, int flags, int changed) {
+    public ArcProgressComposable(androidx.compose.ui.t modifier, int count, float size, long startColor, long endColor, y0 brush, y0 borderBrush, boolean enabled, Function0 onClick, int flags, int changed) {
         super();
         this.modifier = modifier;
         this.count = count;
@@ -45,7 +45,7 @@ public final class ArcProgressComposable implements Function2 {
         Function0 onClick = this.onClick;
         // Setting bit 0 of flags forces the call; changed goes through as the second mask
         // unchanged.
-        ComposeTextUtils.ArcProgress(this.modifier, this.count, this.size, this.startColor, this.endColor, this.brush, this.borderBrush, this.enabled, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
-        return Unit.INSTANCE;
+        ComposeTextUtils.ArcProgress(this.modifier, this.count, this.size, this.startColor, this.endColor, this.brush, this.borderBrush, this.enabled, onClick, composer, androidx.compose.runtime.a0.M(this.flags | 1), this.changed);
+        return Unit.a;
     }
 }

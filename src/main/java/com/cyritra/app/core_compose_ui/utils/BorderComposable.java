@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BorderComposable implements Function2 {
     public final float width;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.q modifier;
     public final long startColor;
     public final long endColor;
     public final y0 brush;
     public final float cornerRadius;
 
-    public BorderComposable(float width, androidx.compose.ui.Modifier modifier, long startColor, long endColor, y0 brush, float cornerRadius, int flags) {
+    public BorderComposable(float width, androidx.compose.ui.q modifier, long startColor, long endColor, y0 brush, float cornerRadius, int flags) {
         super();
         this.width = width;
         this.modifier = modifier;
@@ -32,7 +32,7 @@ public final class BorderComposable implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Number)i).intValue();
         // Uses the fixed mask 28033 instead of any stored flags.
-        ComposeTextUtils.GradientBorder(this.width, this.modifier, this.startColor, this.endColor, this.brush, this.cornerRadius, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(28033));
-        return Unit.INSTANCE;
+        ComposeTextUtils.GradientBorder(this.width, this.modifier, this.startColor, this.endColor, this.brush, this.cornerRadius, composer, androidx.compose.runtime.a0.M(28033));
+        return Unit.a;
     }
 }

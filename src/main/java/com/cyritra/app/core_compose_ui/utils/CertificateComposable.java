@@ -31,7 +31,7 @@ public final class CertificateComposable implements Function2 {
     /**
      * Mode 2 shows certificate details; callbackOrColor has to be a Function1 here.
      */
-    public CertificateComposable(androidx.compose.ui.Modifier modifier, JarSecurityCertificateDetailsData certificate, float size, JarSecurityDynamicCertificateViewType typefaceOrType, Function1 callbackOrColor, int flags, int changed) {
+    public CertificateComposable(androidx.compose.ui.t modifier, JarSecurityCertificateDetailsData certificate, float size, JarSecurityDynamicCertificateViewType typefaceOrType, Function1 callbackOrColor, int flags, int changed) {
         this.mode = 2;
         this.modifier = modifier;
         this.certificate = certificate;
@@ -46,7 +46,7 @@ public final class CertificateComposable implements Function2 {
      * Mode 1 draws the security icon row; modifier holds a graphics v and callbackOrColor a
      * Function0.
      */
-    public CertificateComposable(Object typefaceOrType, String certificate, float size, androidx.compose.ui.graphics.Color modifier, Function0 callbackOrColor, int flags, int changed) {
+    public CertificateComposable(Object typefaceOrType, String certificate, float size, androidx.compose.ui.graphics.v modifier, Function0 callbackOrColor, int flags, int changed) {
         this.mode = 1;
         this.typefaceOrType = typefaceOrType;
         this.certificate = certificate;
@@ -60,7 +60,7 @@ public final class CertificateComposable implements Function2 {
     /**
      * Mode 0 draws typeface text; callbackOrColor is an Integer colour and may be null.
      */
-    public CertificateComposable(String certificate, float size, Typeface typefaceOrType, androidx.compose.ui.Modifier modifier, Integer callbackOrColor, int flags, int changed) {
+    public CertificateComposable(String certificate, float size, Typeface typefaceOrType, androidx.compose.ui.t modifier, Integer callbackOrColor, int flags, int changed) {
         this.mode = 0;
         this.certificate = certificate;
         this.size = size;
@@ -79,20 +79,20 @@ public final class CertificateComposable implements Function2 {
             case 0: {
                 Composer composer = (Composer)composerArg;
                 ((Number)i).intValue();
-                ComposeTextUtils.TypefaceText(((String)this.certificate), this.size, ((Typeface)this.typefaceOrType), ((androidx.compose.ui.Modifier)this.modifier), ((Integer)this.callbackOrColor), composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
-                return Unit.INSTANCE;
+                ComposeTextUtils.TypefaceText(((String)this.certificate), this.size, ((Typeface)this.typefaceOrType), ((androidx.compose.ui.t)this.modifier), ((Integer)this.callbackOrColor), composer, androidx.compose.runtime.a0.M(this.flags | 1), this.changed);
+                return Unit.a;
             }
             case 1: {
                 Composer composer = (Composer)composerArg;
                 ((Number)i).intValue();
-                UpiHomeComposables.securityIconRow(this.typefaceOrType, ((String)this.certificate), this.size, ((androidx.compose.ui.graphics.Color)this.modifier), ((Function0)this.callbackOrColor), composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
-                return Unit.INSTANCE;
+                UpiHomeComposables.securityIconRow(this.typefaceOrType, ((String)this.certificate), this.size, ((androidx.compose.ui.graphics.v)this.modifier), ((Function0)this.callbackOrColor), composer, androidx.compose.runtime.a0.M(this.flags | 1), this.changed);
+                return Unit.a;
             }
             case 2: {
                 Composer composer = (Composer)composerArg;
                 ((Number)i).intValue();
-                SupportComponents2.ShowCertificateDetails(((androidx.compose.ui.Modifier)this.modifier), ((JarSecurityCertificateDetailsData)this.certificate), this.size, ((JarSecurityDynamicCertificateViewType)this.typefaceOrType), ((Function1)this.callbackOrColor), composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
-                return Unit.INSTANCE;
+                SupportComponents2.ShowCertificateDetails(((androidx.compose.ui.t)this.modifier), ((JarSecurityCertificateDetailsData)this.certificate), this.size, ((JarSecurityDynamicCertificateViewType)this.typefaceOrType), ((Function1)this.callbackOrColor), composer, androidx.compose.runtime.a0.M(this.flags | 1), this.changed);
+                return Unit.a;
             }
             default: {
                 // Unreachable, since the constructors only set modes 0, 1 and 2.

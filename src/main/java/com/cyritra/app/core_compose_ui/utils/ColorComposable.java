@@ -28,7 +28,7 @@ public final class ColorComposable implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Number)i).intValue();
         // Always passes mask 1 whatever flags was at construction.
-        ComposeTextUtils.ColorSwatch(this.index, this.startColor, this.endColor, this.brush, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        ComposeTextUtils.ColorSwatch(this.index, this.startColor, this.endColor, this.brush, composer, androidx.compose.runtime.a0.M(1));
+        return Unit.a;
     }
 }

@@ -1,19 +1,21 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.core_compose_ui.utils
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.m2
+import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.m1
-import androidx.compose.material3.TextCalls
+import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.n1
+import androidx.compose.runtime.x0
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.w0
 import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -26,10 +28,6 @@ import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_gold_locker.GoldLockerDrawables
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailComponents
 import unnamed.ComposeLayoutHelpers
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.layout.ContentScale
 
 /**
  * Composable lambda bodies that capture a single string; [caseIndex] selects which body runs.
@@ -53,36 +51,36 @@ class ComposeContentLambda(
                 val modifier = receiver as Modifier
                 val composer = composerArg as Composer
                 flagsArg as Int
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceGroup(1430070320)
+                val composerImpl = composer as ComposerImpl
+                composerImpl.c0(1430070320)
                 // The two callbacks below are cached in the composer's slot table. They are
                 // rebuilt only when text changes or the slot still holds the empty marker.
                 // Otherwise the same instance is reused across recompositions.
-                val textChanged = composerImpl.changed(text)
-                var positionedCallback = composerImpl.rememberedValue()
-                val empty: Any = androidx.compose.runtime.Composer.Empty
+                val textChanged = composerImpl.g(text)
+                var positionedCallback = composerImpl.Q()
+                val empty: x0 = androidx.compose.runtime.n.a
                 // The slot is read before being compared. This order must match the write in the
                 // branch, or later slots shift and read the wrong cached values.
                 if (textChanged || positionedCallback === empty) {
                     positionedCallback = m1(text, 1)
-                    composerImpl.updateRememberedValue(positionedCallback)
+                    composerImpl.n0(positionedCallback)
                 }
                 val result = androidx.compose.ui.layout.a0.p(modifier, positionedCallback as Function1<Any?, Nothing>)
                 val effectKey = Unit
                 // text is checked a second time because each cached value needs its own slot.
                 // Skipping this check would misalign the slot reads that follow.
-                val keyChanged = composerImpl.changed(text)
-                var effect = composerImpl.rememberedValue()
+                val keyChanged = composerImpl.g(text)
+                var effect = composerImpl.Q()
                 if (keyChanged || effect === empty) {
                     effect = m1(text, 2)
-                    composerImpl.updateRememberedValue(effect)
+                    composerImpl.n0(effect)
                 }
                 // The effect is keyed on Unit, so its key itself never changes. A new text reaches
                 // the effect only through the rebuilt callback passed here.
-                androidx.compose.runtime.RuntimeCalls.disposableEffect(effectKey, effect as Function1<Any?, Nothing>, composerImpl)
+                androidx.compose.runtime.a0.d(effectKey, effect as Function1<Any?, Nothing>, composerImpl)
                 // This closes the group opened at the start of this branch. Every return path must
                 // close it exactly once.
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 result
             }
 
@@ -94,14 +92,14 @@ class ComposeContentLambda(
                 // flags 0x10 skip, while 0x11 or 0x00 run the body. The low bit forces execution.
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed, forceFlag)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(forceFlag, changed)) {
                     TextComponent2.IconView(text, null, null, null, null, 0.0F, null, null,
                         null, 0, null, composerImpl, 0, 0, 4094)
                 } else {
                     // When skipped, the composer must still be told to skip the current group so
                     // the slot table stays aligned.
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
@@ -112,12 +110,12 @@ class ComposeContentLambda(
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed, forceFlag)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(forceFlag, changed)) {
                     TextComponent2.IconView(text, null, null, null, null, 0.0F, null, null,
                         null, 0, null, composerImpl, 0, 0, 4094)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
@@ -128,47 +126,47 @@ class ComposeContentLambda(
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed, forceFlag)) {
-                    val verticalAlignment = Alignment.CenterVertically
-                    val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48)
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(forceFlag, changed)) {
+                    val verticalAlignment = androidx.compose.ui.d_2.k
+                    val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composerImpl, 48)
                     // emit the row layout node
-                    val keyHash = composerImpl.compoundKeyHash
+                    val keyHash = composerImpl.T
                     // This folds the 64-bit key hash into an Int. For example, 0x0000000100000002
                     // becomes 0x1 xor 0x2, which is 3.
-                    val compositeKey = keyHash
-                    val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val materialized = composerImpl.materializeModifier(emptyModifier)
-                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composerImpl.startReusableNode()
+                    val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
+                    val localMap: n1 = composerImpl.m()
+                    val materialized = androidx.compose.ui.a.d(composerImpl, emptyModifier)
+                    val nodeConstructor = androidx.compose.ui.node.j.b
+                    composerImpl.g0()
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused instead.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeConstructor)
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeConstructor)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    androidx.compose.runtime.a0.J(composerImpl, rowPolicy, androidx.compose.ui.node.j.g)
+                    androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
+                    val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written on insert, or when the stored value differs from the
                     // one computed above.
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
+                    if (composerImpl.S || composerImpl.Q() != compositeKey) {
                         ComposeLayoutHelpers.setCompositeKeyHash(compositeKey, composerImpl, compositeKey, setKeyHash)
                     }
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl,
-                        SizeCalls.size(emptyModifier, ComposeLayoutHelpers.setModifierAndScaledDp(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 4, composerImpl)))
+                    androidx.compose.foundation.layout.c.j(composerImpl,
+                        q2.r(emptyModifier, ComposeLayoutHelpers.setModifierAndScaledDp(composerImpl, materialized, androidx.compose.ui.node.j.d, 4, composerImpl)))
                     // The icon is vertically aligned within the row and given a fixed height of 20
                     // scaled units.
-                    val imageModifier = androidx.compose.foundation.layout.f0.H(verticalAlignment, SizeCalls.height(emptyModifier, ComposeDimens.scaledDp(20, composerImpl)))
-                    val contentScale = ContentScale.None
+                    val imageModifier = androidx.compose.foundation.layout.f0.H(verticalAlignment, q2.h(emptyModifier, ComposeDimens.scaledDp(20, composerImpl)))
+                    val contentScale = androidx.compose.ui.layout.o.f
                     TextComponent2.IconView(text, null, imageModifier, null, contentScale, 0.0F, null, null, null, 0,
                         null, composerImpl, 24576, 0, 4074)
                     // This closes the node opened by g0. It must pair one-to-one with g0, and in
                     // the final branch there are two opens and two closes.
-                    composerImpl.endNode()
+                    composerImpl.q(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
@@ -177,14 +175,14 @@ class ComposeContentLambda(
                 receiver as Modifier
                 val composer = composerArg as Composer
                 flagsArg as Int
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceGroup(256957110)
+                val composerImpl = composer as ComposerImpl
+                composerImpl.c0(256957110)
                 // The background uses rounded top corners of 16 scaled units each, while the
                 // bottom corners stay square.
-                val result = androidx.compose.foundation.FoundationCalls.background(emptyModifier,
-                    coil3.network.ColorResourceCalls.colorResource(composerImpl, com.google.android.play.core.splitinstall.t.t(text)),
-                    androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(ComposeDimens.scaledDp(16, composerImpl), ComposeDimens.scaledDp(16, composerImpl), 0.0F, 0.0F, 12))
-                composerImpl.endReplaceGroup()
+                val result = androidx.compose.foundation.y.h(emptyModifier,
+                    coil3.network.g_2.j(composerImpl, com.google.android.play.core.splitinstall.t.t(text)),
+                    androidx.compose.foundation.shape.i.e(ComposeDimens.scaledDp(16, composerImpl), ComposeDimens.scaledDp(16, composerImpl), 0.0F, 0.0F, 12))
+                composerImpl.q(false)
                 result
             }
 
@@ -194,17 +192,17 @@ class ComposeContentLambda(
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed, forceFlag)) {
-                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(emptyModifier, 0.0F,
-                        com.bumptech.glide.ScaledDimenCalls.dimenResource(8, composerImpl), 1)
-                    val style = (composerImpl.consume(AppThemeLocals.LocalAppTypography) as AppTypography).h4
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(forceFlag, changed)) {
+                    val modifier = androidx.compose.foundation.layout.c.I(emptyModifier, 0.0F,
+                        com.bumptech.glide.d_2.D(8, composerImpl), 1)
+                    val style = (composerImpl.k(AppThemeLocals.LocalAppTypography) as AppTypography).h4
                     // text must be non-null here. A null value throws a NullPointerException at
                     // the !! operator.
-                    TextCalls.text(text!!, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0,
+                    se.b(text!!, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0,
                         0, 65532)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
@@ -213,37 +211,37 @@ class ComposeContentLambda(
                 receiver as AnimatedVisibilityScope
                 val composer = composerArg as Composer
                 flagsArg as Int
-                val columnPolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top,
-                    Alignment.Start, composer, 0)
+                val columnPolicy = androidx.compose.foundation.layout.d0.a(androidx.compose.foundation.layout.o.c,
+                    androidx.compose.ui.d_2.m, composer, 0)
                 // emit the column layout node
-                val composerImpl = composer as Composer
-                val keyHash = composerImpl.compoundKeyHash
-                val compositeKey = keyHash
-                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                val composerImpl = composer as ComposerImpl
+                val keyHash = composerImpl.T
+                val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
+                val localMap: n1 = composerImpl.m()
                 // Case 6 has no skip check and always emits its column whenever it is invoked.
-                val materialized = composer.materializeModifier(emptyModifier)
-                val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
+                val materialized = androidx.compose.ui.a.d(composer, emptyModifier)
+                val nodeConstructor = androidx.compose.ui.node.j.b
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
+                androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
+                androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+                val setKeyHash = androidx.compose.ui.node.j.j
+                if (composerImpl.S || composerImpl.Q() != compositeKey) {
                     ComposeLayoutHelpers.setCompositeKeyHash(compositeKey, composerImpl, compositeKey, setKeyHash)
                 }
-                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer,
-                    SizeCalls.size(emptyModifier, ComposeLayoutHelpers.setModifierAndDp(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 2, composer)))
+                androidx.compose.foundation.layout.c.j(composer,
+                    q2.r(emptyModifier, ComposeLayoutHelpers.setModifierAndDp(composer, materialized, androidx.compose.ui.node.j.d, 2, composer)))
                 // The color and the value 3 are applied on top of the secondary style. The
                 // remaining parameters keep the style's own values.
-                TextCalls.text(ComposeDimens.toAnnotatedString(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    androidx.compose.ui.text.TextStyleCalls.copy(ThemeTextStyles.secondaryStyle,
-                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_BAB4CC), 0L, null, null, null, 0L,
+                se.c(ComposeDimens.toAnnotatedString(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextStyle.b(ThemeTextStyles.secondaryStyle,
+                        coil3.network.g_2.j(composer, CoreUiColors.color_BAB4CC), 0L, null, null, null, 0L,
                         null, null, null, 3, 0L, null, null, 16744446), composer, 0, 0, 131070)
-                composerImpl.endNode()
+                composerImpl.q(true)
                 Unit
             }
 
@@ -252,16 +250,16 @@ class ComposeContentLambda(
                 val composer = composerArg as Composer
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed, flags and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, changed)) {
                     // The same body appears in case 10. A change made to one is not reflected in
                     // the other.
                     com.paytm.pgsdk.h.n(0, composerImpl,
-                        SizeCalls.fillMaxWidth(ComposeLayoutHelpers.scaledPadding(48, composerImpl,
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, 0.0F, ComposeDimens.scaledDp(36, composerImpl), 0.0F,
+                        q2.f(ComposeLayoutHelpers.scaledPadding(48, composerImpl,
+                            androidx.compose.foundation.layout.c.K(Modifier, 0.0F, ComposeDimens.scaledDp(36, composerImpl), 0.0F,
                                 0.0F, 13), 0.0F, 2), 1.0F), text)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
@@ -275,19 +273,19 @@ class ComposeContentLambda(
                 val sidePadding = 16
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed, forceFlag)) {
-                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(emptyModifier, ComposeDimens.scaledDp(sidePadding, composerImpl),
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(forceFlag, changed)) {
+                    val modifier = androidx.compose.foundation.layout.c.J(emptyModifier, ComposeDimens.scaledDp(sidePadding, composerImpl),
                         ComposeDimens.scaledDp(40, composerImpl), ComposeDimens.scaledDp(sidePadding, composerImpl), ComposeDimens.scaledDp(sidePadding, composerImpl))
-                    val textColor = androidx.compose.ui.graphics.Color.White
-                    val style = androidx.compose.ui.text.TextStyleCalls.copy(ThemeTextStyles.headlineStyle, 0L, 0L,
-                        androidx.compose.ui.text.font.FontWeights.Bold, null, null, 0L, null, null, null, 0, 0L, null, null,
+                    val textColor = androidx.compose.ui.graphics.v.f
+                    val style = TextStyle.b(ThemeTextStyles.headlineStyle, 0L, 0L,
+                        androidx.compose.ui.text.font.h0.o, null, null, 0L, null, null, null, 0, 0L, null, null,
                         16777211)
                     // text must be non-null here. Null throws a NullPointerException.
-                    TextCalls.text(text!!, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384,
+                    se.b(text!!, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384,
                         0, 65528)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
@@ -298,12 +296,12 @@ class ComposeContentLambda(
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed, forceFlag)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(forceFlag, changed)) {
                     TextComponent2.IconView(text, null, null, null, null, 0.0F, null, null,
                         null, 0, null, composerImpl, 0, 0, 4094)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
@@ -313,14 +311,14 @@ class ComposeContentLambda(
                 val composer = composerArg as Composer
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed, flags and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, changed)) {
                     com.paytm.pgsdk.h.n(0, composerImpl,
-                        SizeCalls.fillMaxWidth(ComposeLayoutHelpers.scaledPadding(48, composerImpl,
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, 0.0F, ComposeDimens.scaledDp(36, composerImpl), 0.0F,
+                        q2.f(ComposeLayoutHelpers.scaledPadding(48, composerImpl,
+                            androidx.compose.foundation.layout.c.K(Modifier, 0.0F, ComposeDimens.scaledDp(36, composerImpl), 0.0F,
                                 0.0F, 13), 0.0F, 2), 1.0F), text)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
@@ -354,56 +352,56 @@ class ComposeContentLambda(
                 // 4 for changed or 2 for unchanged. The skip check below then takes those bits
                 // into account.
                 if ((flags and 6) == 0) {
-                    flags = flags or if ((composer as Composer).g(boxScope)) 4 else 2
+                    flags = flags or if ((composer as ComposerImpl).g(boxScope)) 4 else 2
                 }
                 // The mask widens to include the scope bits. It skips only when the masked value
                 // is exactly 18, meaning unchanged and not forced.
                 val changed = (flags and 0x13) != 18
                 val forceFlag = flags and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed, forceFlag)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(forceFlag, changed)) {
                     val baseModifier = Modifier
                     // The content is aligned within the enclosing box, then padded by 40 scaled
                     // units.
-                    val contentModifier = ComposeLayoutHelpers.scaledPadding(40, composerImpl, boxScope.b(baseModifier, Alignment.Center), 0.0F, 2)
-                    val horizontalAlignment = Alignment.CenterHorizontally
-                    val arrangementStart = Arrangement.Start
+                    val contentModifier = ComposeLayoutHelpers.scaledPadding(40, composerImpl, boxScope.b(baseModifier, androidx.compose.ui.d_2.e), 0.0F, 2)
+                    val horizontalAlignment = androidx.compose.ui.d_2.n
+                    val arrangementStart = androidx.compose.foundation.layout.o.a
                     // The column's children are spaced 8 scaled units apart.
                     val columnPolicy = ComposeUtils.spacedColumnPolicy(8, composerImpl, horizontalAlignment, composerImpl,
                         48)
                     // emit the column layout node
-                    val keyHash = composerImpl.compoundKeyHash
-                    val compositeKey = keyHash
-                    val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val materialized = composerImpl.materializeModifier(contentModifier)
-                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeConstructor)
+                    val keyHash = composerImpl.T
+                    val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
+                    val localMap: n1 = composerImpl.m()
+                    val materialized = androidx.compose.ui.a.d(composerImpl, contentModifier)
+                    val nodeConstructor = androidx.compose.ui.node.j.b
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeConstructor)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
+                    androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
+                    androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
+                    val setKeyHash = androidx.compose.ui.node.j.j
+                    if (composerImpl.S || composerImpl.Q() != compositeKey) {
                         ComposeLayoutHelpers.setCompositeKeyHash(compositeKey, composerImpl, compositeKey, setKeyHash)
                     }
                     // Here the materialized modifier is set directly, unlike the other layout
                     // bodies, which route it through a sizing helper.
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
                     // This image is always loaded from a fixed URL and does not depend on text.
                     TextComponent2.IconView("https://cdn.example/tpap/frontend/failed.webp",
                         null, baseModifier, null, null, 0.0F, null, null, null, 0, null, composerImpl, 390, 0, 4090)
                     val style = ThemeTextStyles.typography(composerImpl).body
-                    val textColor = androidx.compose.ui.graphics.Color.White
-                    val centerAlign = androidx.compose.ui.text.style.TextAlign.Center
+                    val textColor = androidx.compose.ui.graphics.v.f
+                    val centerAlign = androidx.compose.ui.text.style.j(3)
                     // text must be non-null here. Null throws a NullPointerException.
-                    TextCalls.text(text!!, null, textColor, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, style, composerImpl, 384,
+                    se.b(text!!, null, textColor, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, style, composerImpl, 384,
                         0, 65018)
-                    composerImpl.endNode()
+                    composerImpl.q(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
@@ -414,16 +412,16 @@ class ComposeContentLambda(
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed, forceFlag)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(forceFlag, changed)) {
                     val style = ThemeTextStyles.typography(composerImpl).button
-                    val textColor = androidx.compose.ui.graphics.Color.White
-                    val decoration = androidx.compose.ui.text.style.TextDecorations.Underline
+                    val textColor = androidx.compose.ui.graphics.v.f
+                    val decoration = androidx.compose.ui.text.style.k.c
                     // text must be non-null here. Null throws a NullPointerException.
-                    TextCalls.text(text!!, null, textColor, 0L, null, null, null, 0L, decoration, null, 0L, 0, false, 0, 0, null, style, composerImpl,
+                    se.b(text!!, null, textColor, 0L, null, null, null, 0L, decoration, null, 0L, 0, false, 0, 0, null, style, composerImpl,
                         100663680, 0, 65274)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
@@ -434,21 +432,21 @@ class ComposeContentLambda(
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed, forceFlag)) {
-                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F,
-                        0.0F, com.bumptech.glide.ScaledDimenCalls.dimenResource(44, composerImpl), 7)
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(forceFlag, changed)) {
+                    val modifier = androidx.compose.foundation.layout.c.K(q2.f(emptyModifier, 1.0F), 0.0F, 0.0F,
+                        0.0F, com.bumptech.glide.d_2.D(44, composerImpl), 7)
                     // A null text is rendered as the literal word "null" after the prefix.
                     val label = "VERSION $text"
-                    val style = androidx.compose.ui.text.TextStyleCalls.copy((composerImpl.consume(AppThemeLocals.LocalAppTypography) as AppTypography).h5,
-                        AppColors.tertiaryTextColor, 0L, androidx.compose.ui.text.font.FontWeights.Bold,
+                    val style = TextStyle.b((composerImpl.k(AppThemeLocals.LocalAppTypography) as AppTypography).h5,
+                        AppColors.tertiaryTextColor, 0L, androidx.compose.ui.text.font.h0.o,
                         null, null, 0L, null, null, null, 0, 0L, null, null, 16777210)
                     // The label is given a bottom padding of 44 scaled units and fills the full
                     // width.
-                    TextCalls.text(label, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
+                    se.b(label, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0,
                         false, 0, 0, null, style, composerImpl, 0, 0, 65020)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
@@ -459,72 +457,72 @@ class ComposeContentLambda(
                 flagsArg as Int
                 val baseModifier = Modifier
                 // Only the end side is padded, by 6 scaled units.
-                val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 0.0F, 0.0F, ComposeDimens.scaledDp(6, composer), 0.0F,
+                val rowModifier = androidx.compose.foundation.layout.c.K(baseModifier, 0.0F, 0.0F, ComposeDimens.scaledDp(6, composer), 0.0F,
                     11)
-                val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.End, Alignment.Top, composer, 6)
+                val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.b, androidx.compose.ui.d_2.j, composer, 6)
                 // emit the outer row layout node
-                val composerImpl = composer as Composer
-                val rowKeyHash = composerImpl.compoundKeyHash
-                val rowCompositeKey = rowKeyHash
-                val rowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = composer.materializeModifier(rowModifier)
-                val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
+                val composerImpl = composer as ComposerImpl
+                val rowKeyHash = composerImpl.T
+                val rowCompositeKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
+                val rowLocalMap: n1 = composerImpl.m()
+                val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
+                val nodeConstructor = androidx.compose.ui.node.j.b
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
                 // The setters are captured once and shared by the outer row and the inner box,
                 // since both nodes need the same properties applied.
-                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
-                val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != rowCompositeKey) {
+                val setMeasurePolicy = androidx.compose.ui.node.j.g
+                androidx.compose.runtime.a0.J(composer, rowPolicy, setMeasurePolicy)
+                val setLocalMap = androidx.compose.ui.node.j.f
+                androidx.compose.runtime.a0.J(composer, rowLocalMap, setLocalMap)
+                val setKeyHash = androidx.compose.ui.node.j.j
+                if (composerImpl.S || composerImpl.Q() != rowCompositeKey) {
                     ComposeLayoutHelpers.setCompositeKeyHash(rowCompositeKey, composerImpl, rowCompositeKey, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                val setModifier = androidx.compose.ui.node.j.d
                 // The box is sized from the row's materialized modifier. The box is then emitted
                 // inside the row, before the row is closed.
-                val boxModifier = SizeCalls.widthIn(baseModifier, ComposeLayoutHelpers.setModifierAndDp(composer, rowMaterialized, setModifier, 72, composer), 0.0F, 2)
-                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                val boxModifier = q2.y(baseModifier, ComposeLayoutHelpers.setModifierAndDp(composer, rowMaterialized, setModifier, 72, composer), 0.0F, 2)
+                val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
                 // emit the inner box layout node
-                val boxKeyHash = composerImpl.compoundKeyHash
-                val boxCompositeKey = boxKeyHash
-                val boxLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val boxMaterialized = composer.materializeModifier(boxModifier)
+                val boxKeyHash = composerImpl.T
+                val boxCompositeKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
+                val boxLocalMap: n1 = composerImpl.m()
+                val boxMaterialized = androidx.compose.ui.a.d(composer, boxModifier)
                 // A second node is opened while the row is still open, which nests the box inside
                 // the row.
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != boxCompositeKey) {
+                androidx.compose.runtime.a0.J(composer, boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.a0.J(composer, boxLocalMap, setLocalMap)
+                if (composerImpl.S || composerImpl.Q() != boxCompositeKey) {
                     ComposeLayoutHelpers.setCompositeKeyHash(boxCompositeKey, composerImpl, boxCompositeKey, setKeyHash)
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
+                androidx.compose.runtime.a0.J(composer, boxMaterialized, setModifier)
                 // The chip has a pill shape with a corner radius of 32 scaled units. It is padded
                 // by 16 scaled units horizontally and 12 vertically.
-                val chipModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.foundation.FoundationCalls.background(baseModifier,
-                    androidx.compose.ui.graphics.Color.White, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(ComposeDimens.scaledDp(32, composer))),
+                val chipModifier = androidx.compose.foundation.layout.c.H(androidx.compose.foundation.y.h(baseModifier,
+                    androidx.compose.ui.graphics.v.f, androidx.compose.foundation.shape.i.c(ComposeDimens.scaledDp(32, composer))),
                     ComposeDimens.scaledDp(16, composer), ComposeDimens.scaledDp(12, composer))
-                val style = androidx.compose.ui.text.TextStyleCalls.copy(ThemeTextStyles.typography(composer).body,
-                    ComposeColorPalette.chipTextColor, 0L, androidx.compose.ui.text.font.FontWeights.Bold, null,
+                val style = TextStyle.b(ThemeTextStyles.typography(composer).body,
+                    ComposeColorPalette.chipTextColor, 0L, androidx.compose.ui.text.font.h0.o, null,
                     null, 0L, null, null, null, 3, 0L, null, null, 16744442)
                 // text must be non-null here. Null throws a NullPointerException after both nodes
                 // have already been opened.
-                TextCalls.text(text!!, chipModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                se.b(text!!, chipModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     65532)
                 // The first call closes the box and the second closes the row. Removing either one
                 // leaves a node unclosed.
-                composerImpl.endNode()
-                composerImpl.endNode()
+                composerImpl.q(true)
+                composerImpl.q(true)
                 Unit
             }
         }

@@ -18,7 +18,7 @@ class DrawOrEffectLambda : (Any?) -> Any? {
     private val rippleVisible: Boolean
 
     constructor(
-        ripple: androidx.compose.animation.core.Animatable,
+        ripple: androidx.compose.animation.core.e_2,
         animationHandlerConst: Float,
         radialCenter: Long,
         rippleVisible: Boolean
@@ -50,7 +50,7 @@ class DrawOrEffectLambda : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (mode) {
         0 -> {
             val drawScope = p1 as androidx.compose.ui.draw.d_2
-            val progress = ((target as androidx.compose.animation.core.Animatable).d() as Number).toFloat()
+            val progress = ((target as androidx.compose.animation.core.e_2).d() as Number).toFloat()
             // The upper 32 bits of the packed value hold a float, used here as the base radius
             // scaled by progress.
             val rippleRadius = Float.fromBits((drawScope.a.d() shr 32).toInt()) * progress

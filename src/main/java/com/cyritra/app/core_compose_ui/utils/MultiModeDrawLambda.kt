@@ -30,7 +30,6 @@ import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellati
 import kotlin.Unit
 import kotlin.collections.listOf
 import kotlin.math.max
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * One draw lambda for five drawing modes chosen by mode; each branch casts receiver and payload to
@@ -92,7 +91,7 @@ internal class MultiModeDrawLambda(
 
                 val shadowPaint = Paint().asFrameworkPaint().apply {
                     isAntiAlias = true
-                    color = parseColorOrDefault(Color.Red, colorHex)
+                    color = com.fasterxml.jackson.databind.annotation.m.P(Color.Red, colorHex)
                         .copy(alpha = 0.4f).toArgb()
                     // The blur radius is fixed at 140 dp whatever the size of the circle; extent
                     // sets the radius and inset lifts the center above the middle.

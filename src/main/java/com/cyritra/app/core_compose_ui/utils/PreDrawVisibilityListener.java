@@ -3,7 +3,7 @@ package com.cyritra.app.core_compose_ui.utils;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 import androidx.core.view.f2;
 import androidx.core.view.o0;
 import androidx.core.view.w0;
@@ -16,9 +16,9 @@ import java.util.WeakHashMap;
  */
 public final class PreDrawVisibilityListener implements ViewTreeObserver.OnPreDrawListener {
     public final View view;
-    public final MutableState visibleState;
+    public final c1 visibleState;
 
-    public PreDrawVisibilityListener(View view, MutableState visibleState) {
+    public PreDrawVisibilityListener(View view, c1 visibleState) {
         this.view = view;
         this.visibleState = visibleState;
     }

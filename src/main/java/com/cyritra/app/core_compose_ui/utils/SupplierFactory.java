@@ -12,7 +12,9 @@ import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType;
 import com.cyritra.app.core_compose_ui.component.drop_text.DropTextModifiers;
 import com.cyritra.app.core_image_picker.api.data.CameraType;
 import com.cyritra.app.core_image_picker.impl.data.CameraArguments;
+import com.cyritra.app.core_image_picker.impl.data.CameraArgumentsCompanion;
 import com.cyritra.app.core_image_picker.impl.data.PreviewV2Arguments;
+import com.cyritra.app.core_image_picker.impl.data.PreviewV2ArgumentsCompanion;
 import com.cyritra.app.core_ui.jarProgressBarWithDrawable.JarProgressBarWithDrawable;
 import com.cyritra.app.core_ui.widget.PriceValidityTimer;
 import com.cyritra.app.core_ui.widget.RotatingImageView;
@@ -27,7 +29,7 @@ import java.util.concurrent.Executors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.b1;
 
 /**
  * One Function0 class standing in for many lazy suppliers; type selects what invoke builds, and
@@ -46,21 +48,21 @@ public final class SupplierFactory implements Function0 {
         // failing.
         switch (this.type) {
             case 0:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
                 // The companion read has no effect on the result; both this case and case 3 build
                 // enum serializers.
-                CameraArguments.Companion cameraCompanion = CameraArguments.Companion;
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_image_picker.api.data.CameraType", CameraType.values());
+                CameraArgumentsCompanion cameraCompanion = CameraArguments.Companion;
+                return b1.f("com.cyritra.app.core_image_picker.api.data.CameraType", CameraType.values());
             case 3:
-                CameraArguments.Companion cameraCompanion2 = CameraArguments.Companion;
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
+                CameraArgumentsCompanion cameraCompanion2 = CameraArguments.Companion;
+                return b1.f("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
             case 4:
-                PreviewV2Arguments.Companion previewCompanion = PreviewV2Arguments.Companion;
+                PreviewV2ArgumentsCompanion previewCompanion = PreviewV2Arguments.Companion;
                 // Gives the same result as case 3 and differs only in the companion it touches.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
+                return b1.f("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
             case 5:
                 // Each call makes a new single-thread executor, and the caller owns shutting it
                 // down.
@@ -74,19 +76,19 @@ public final class SupplierFactory implements Function0 {
             case 8:
                 return new JsonSerializer();
             case 9:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 10:
                 return RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
             case 11:
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.card_library.InfographicType", InfographicType.values());
+                return b1.f("com.cyritra.app.core_base.domain.model.card_library.InfographicType", InfographicType.values());
             case 12:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 13:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 14:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 15:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 16:
                 // The $stable reads here and in cases 25 to 28 only touch the class; the values
                 // are never used.
@@ -101,24 +103,24 @@ public final class SupplierFactory implements Function0 {
                 paint.setDither(true);
                 return paint;
             case 17:
-                return new kotlinx.serialization.internal.ArrayListSerializer(UserModelSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(UserModelSerializer.INSTANCE, 0);
             case 18:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 19:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 20:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 21:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 22:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 23:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 24:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 25:
                 int timerStable = PriceValidityTimer.$stable;
-                return Unit.INSTANCE;
+                return Unit.a;
             case 26:
                 int rotatingStable = RotatingImageView.$stable;
                 return new AccelerateInterpolator();

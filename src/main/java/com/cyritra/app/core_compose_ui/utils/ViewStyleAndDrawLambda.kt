@@ -4,18 +4,17 @@ import android.graphics.Typeface
 import android.os.Build
 import android.util.TypedValue
 import android.widget.TextView
-import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.e_2
 import androidx.compose.foundation.layout.f0
-import androidx.compose.foundation.pager.PagerState
-import androidx.compose.runtime.State
+import androidx.compose.foundation.pager.c
+import androidx.compose.runtime.k3
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.h
 import androidx.compose.ui.graphics.drawscope.i
-import androidx.compose.ui.graphics.GraphicsLayerCalls
-import androidx.compose.ui.graphics.ColorCalls
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.unit.f
 import androidx.compose.ui.unit.n
 
@@ -43,7 +42,7 @@ class ViewStyleAndDrawLambda : Function1<Any?, Unit> {
     /**
      * Kind 0 styles a TextView from textStyle, then applies text, color and textAlignment.
      */
-    constructor(textStyle: TextStyle, text: String, color: Long, textAlignment: Int) {
+    constructor(textStyle: b1, text: String, color: Long, textAlignment: Int) {
         this.kind = 0
         this.target = textStyle
         this.payload = text
@@ -54,7 +53,7 @@ class ViewStyleAndDrawLambda : Function1<Any?, Unit> {
     /**
      * Kind 2 draws the fill only while the pager reports this page.
      */
-    constructor(pagerState: PagerState, page: Int, color: Long, progress: Animatable) {
+    constructor(pagerState: c, page: Int, color: Long, progress: e_2) {
         this.kind = 2
         this.target = pagerState
         this.intParam = page
@@ -66,7 +65,7 @@ class ViewStyleAndDrawLambda : Function1<Any?, Unit> {
      * Kind 1 draws a ring of this color, plus a fill whose size and color come from the two
      * states.
      */
-    constructor(color: Long, sizeState: State, colorState: State, scale: Int) {
+    constructor(color: Long, sizeState: k3, colorState: k3, scale: Int) {
         this.kind = 1
         this.color = color
         this.target = sizeState
@@ -78,9 +77,9 @@ class ViewStyleAndDrawLambda : Function1<Any?, Unit> {
         when (this.kind) {
             0 -> {
                 val view = o as TextView
-                val textStyle = this.target as TextStyle
+                val textStyle = this.target as b1
                 view.setTextSize(n.d(textStyle.a.b))
-                view.setTextColor(ColorCalls.toArgb(textStyle.d()))
+                view.setTextColor(g0.N(textStyle.d()))
                 val spanStyle = textStyle.a
                 val fontWeight = spanStyle.c
                 val sdkInt = Build.VERSION.SDK_INT
@@ -91,9 +90,9 @@ class ViewStyleAndDrawLambda : Function1<Any?, Unit> {
                 } else {
                     // Below API 28 only normal or bold is picked. The first group of weights maps
                     // to normal, the second to bold, and any other weight to the default typeface.
-                    typeface = if (fontWeight == FontWeights.Thin || fontWeight == FontWeights.ExtraLight || fontWeight == FontWeights.Light || fontWeight == FontWeights.Normal) {
+                    typeface = if (fontWeight == h0.i || fontWeight == h0.j || fontWeight == h0.k || fontWeight == h0.l) {
                         Typeface.create(Typeface.DEFAULT, 0)
-                    } else if (fontWeight == FontWeights.Medium || fontWeight == FontWeights.SemiBold || fontWeight == FontWeights.Bold || fontWeight == FontWeights.ExtraBold || fontWeight == FontWeights.Black) {
+                    } else if (fontWeight == h0.m || fontWeight == h0.n || fontWeight == h0.o || fontWeight == h0.p || fontWeight == h0.q) {
                         Typeface.create(Typeface.DEFAULT, 1)
                     } else {
                         Typeface.DEFAULT
@@ -119,9 +118,9 @@ class ViewStyleAndDrawLambda : Function1<Any?, Unit> {
                 } else {
                     view.setLineSpacing(lineHeight - (view.textSize / view.resources.displayMetrics.scaledDensity), 1.0f)
                 }
-                view.setText(androidx.core.text.HtmlCompat.fromHtml(this.payload as String, 0))
+                view.setText(com.paytm.pgsdk.h.u(0, this.payload as String))
                 // This runs after the style's color was set, so this color is the one that stays.
-                view.setTextColor(ColorCalls.toArgb(this.color))
+                view.setTextColor(g0.N(this.color))
                 view.setTextAlignment(this.intParam)
             }
             1 -> {
@@ -135,12 +134,12 @@ class ViewStyleAndDrawLambda : Function1<Any?, Unit> {
                 // Subtracting half the stroke keeps a centred stroke inside the radius. Radius 12
                 // and stroke 2 draw at 11, which reaches out to 12.
                 f0.m(drawScope, this.color, radius - halfStroke, 0L, stroke, 108)
-                val sizeState = this.target as State<Any?>
+                val sizeState = this.target as k3
                 // The inner fill is drawn only for a positive size from sizeState.
                 if ((sizeState.getValue() as f).a.compareTo(0f) > 0) {
                     f0.m(
                         drawScope,
-                        ((this.payload as State<Any?>).getValue() as Color).a,
+                        ((this.payload as k3).getValue() as v).a,
                         drawScope.U((sizeState.getValue() as f).a) - halfStroke,
                         0L,
                         h.a,
@@ -150,12 +149,12 @@ class ViewStyleAndDrawLambda : Function1<Any?, Unit> {
             }
             else -> {
                 val drawScope = o as DrawScope
-                if ((this.target as PagerState).k() == this.intParam) {
+                if ((this.target as c).k() == this.intParam) {
                     // The size is packed with width in the high 32 bits and height in the low 32
                     // bits.
                     val width = Float.fromBits((drawScope.d() shr 32).toInt())
                     // Progress scales the width, so 0.25 of a 400-wide area fills 100.
-                    val filledWidth = ((this.payload as Animatable).d() as Number).toFloat() * width
+                    val filledWidth = ((this.payload as e_2).d() as Number).toFloat() * width
                     val height = Float.fromBits((drawScope.d() and 0xffffffffL).toInt())
                     // Two floats packed into one long: first value in the high 32 bits
                     val size = (filledWidth.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)

@@ -16,7 +16,7 @@ public final class ColoredButtonLambda implements Function2 {
     public final boolean enabled;
     public final Integer leadingIconRes;
     public final Integer trailingIconRes;
-    public final kotlin.jvm.functions.Function4 content;
+    public final kotlin.jvm.functions.d_2 content;
     public final float width;
     public final long backgroundColor;
     public final long textColor;
@@ -33,7 +33,7 @@ public final class ColoredButtonLambda implements Function2 {
      * changed and changed1 are two flag words because this call has more parameters than fit in
      * one; defaultFlags marks which of them take defaults.
      */
-    public ColoredButtonLambda(ButtonConfig buttonConfig, Function0 onClick, boolean enabled, Integer leadingIconRes, Integer trailingIconRes, kotlin.jvm.functions.Function4 content, float width, long backgroundColor, long textColor, long borderColor, long disabledColor, float borderWidth, float cornerRadius, androidx.compose.ui.graphics.y0 shape, int changed, int changed1, int defaultFlags) {
+    public ColoredButtonLambda(ButtonConfig buttonConfig, Function0 onClick, boolean enabled, Integer leadingIconRes, Integer trailingIconRes, kotlin.jvm.functions.d_2 content, float width, long backgroundColor, long textColor, long borderColor, long disabledColor, float borderWidth, float cornerRadius, androidx.compose.ui.graphics.y0 shape, int changed, int changed1, int defaultFlags) {
         this.buttonConfig = buttonConfig;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -57,10 +57,10 @@ public final class ColoredButtonLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
-        // Only the first word gets bit 1 forced on; changed1 is passed through updateChangedFlags without it,
+        // Only the first word gets bit 1 forced on; changed1 is passed through a0.M without it,
         // since the force bit belongs to the first word only.
-        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int changedFlags = androidx.compose.runtime.a0.M(this.changed | 1);
+        int changedFlags1 = androidx.compose.runtime.a0.M(this.changed1);
         androidx.compose.ui.graphics.y0 shape = this.shape;
         int defaultFlags = this.defaultFlags;
         // The argument order must match the target signature exactly; the colors are longs and the

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComponentRenderLambda implements Function2 {
     public final List items;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final int changedFlags;
     public final int kind;
 
-    public ComponentRenderLambda(androidx.compose.ui.Modifier modifier, List items, int changedFlags) {
+    public ComponentRenderLambda(androidx.compose.ui.t modifier, List items, int changedFlags) {
         this.kind = 0;
         this.modifier = modifier;
         this.items = items;
@@ -29,7 +29,7 @@ public final class ComponentRenderLambda implements Function2 {
      * Parameter order differs from the other constructor only to select kind 1; both store the
      * same fields.
      */
-    public ComponentRenderLambda(List items, androidx.compose.ui.Modifier modifier, int changedFlags) {
+    public ComponentRenderLambda(List items, androidx.compose.ui.t modifier, int changedFlags) {
         this.kind = 1;
         this.items = items;
         this.modifier = modifier;
@@ -41,10 +41,10 @@ public final class ComponentRenderLambda implements Function2 {
         int changed1 = ((Number) changedObj).intValue();
         switch (kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 // Bit 0 is forced on before the stored flags are passed along, so the callee
                 // always sees its changed mask with that bit set.
-                changed1 = androidx.compose.runtime.RuntimeCalls.updateChangedFlags
+                changed1 = androidx.compose.runtime.a0.M
                     (this.changedFlags | 1);
                 ActivityAliasUtils.ItemList(changed1, composer, this.modifier, this.items);
                 break;
@@ -52,8 +52,8 @@ public final class ComponentRenderLambda implements Function2 {
             // Any kind other than 0 renders the carousel, so only the two values set by the
             // constructors are reachable.
             default:
-                androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composerObj;
-                changed1 = androidx.compose.runtime.RuntimeCalls.updateChangedFlags
+                androidx.compose.runtime.o composer1 = (androidx.compose.runtime.o) composerObj;
+                changed1 = androidx.compose.runtime.a0.M
                     (this.changedFlags | 1);
                 PreCancellationUiKt.ImageCarousel(changed1, composer1, this.modifier, this.items);
                 break;

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableArgsLambda implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final int index;
     public final Object data;
-    public final kotlin.Function action;
+    public final kotlin.f action;
     public final boolean isActive;
     public final boolean isLoading;
     public final boolean isVisible;
@@ -32,12 +32,12 @@ public final class ComposableArgsLambda implements Function2 {
 
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 // Bit 0 is forced on top of index, which is passed as the changed mask in this
                 // branch.
-                int changed1_0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1);
+                int changed1_0 = androidx.compose.runtime.a0.M(index | 1);
                 com.google.crypto.tink.shaded.protobuf.m1.i(
-                        (androidx.compose.ui.Modifier) this.modifier,
+                        (androidx.compose.ui.q) this.modifier,
                         this.isActive,
                         this.isLoading,
                         this.isVisible,
@@ -50,10 +50,10 @@ public final class ComposableArgsLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 // Kind 1 always forwards a fixed mask; the flags constructor argument is not
                 // stored.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(100663297);
+                int changed = androidx.compose.runtime.a0.M(100663297);
                 BuyGoldComponents.AmountChip(
                         this.modifier,
                         this.index,
@@ -70,8 +70,8 @@ public final class ComposableArgsLambda implements Function2 {
             }
             // Any kind other than 0 and 1 is treated as the reward card.
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-                int changed1_2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1);
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
+                int changed1_2 = androidx.compose.runtime.a0.M(index | 1);
                 PaymentPageComponents.RewardPointsCard(
                         this.modifier,
                         this.isActive,
@@ -92,7 +92,7 @@ public final class ComposableArgsLambda implements Function2 {
      * isVisible is stored into isActive and isActive into isVisible; invoke passes them on in that
      * swapped order, so the call sees the original argument positions.
      */
-    public ComposableArgsLambda(androidx.compose.ui.Modifier modifier, boolean isVisible, boolean isLoading, boolean isActive, CardLibraryInfo data, Function0 action, int index, int changedFlags) {
+    public ComposableArgsLambda(androidx.compose.ui.q modifier, boolean isVisible, boolean isLoading, boolean isActive, CardLibraryInfo data, Function0 action, int index, int changedFlags) {
         this.kind = 0;
         this.modifier = modifier;
         this.isActive = isVisible;
@@ -104,7 +104,7 @@ public final class ComposableArgsLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableArgsLambda(androidx.compose.ui.Modifier modifier, int index, Function1 data, boolean isActive, boolean isLoading, int changedFlags, boolean isVisible, Function0 action, int flags) {
+    public ComposableArgsLambda(androidx.compose.ui.t modifier, int index, Function1 data, boolean isActive, boolean isLoading, int changedFlags, boolean isVisible, Function0 action, int flags) {
         this.kind = 1;
         this.modifier = modifier;
         this.index = index;
@@ -116,7 +116,7 @@ public final class ComposableArgsLambda implements Function2 {
         this.action = action;
     }
 
-    public ComposableArgsLambda(androidx.compose.ui.Modifier modifier, boolean isLoading, boolean isActive, JewelleryReward data, boolean isVisible, Function1 action, int index, int changedFlags) {
+    public ComposableArgsLambda(androidx.compose.ui.t modifier, boolean isLoading, boolean isActive, JewelleryReward data, boolean isVisible, Function1 action, int index, int changedFlags) {
         this.kind = 2;
         this.modifier = modifier;
         // isLoading and isActive are stored crossed, which invoke passes straight back into

@@ -1,14 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.core_compose_ui.views
 
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.material3.TextCalls
+import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.material3.se
 import com.cyritra.app.base.data.event.AppUpdateRequestedEvent
 import com.cyritra.app.base.data.event.ScreenNameEvent
 import com.cyritra.app.core_base.domain.model.ComposeExtensions
-import unnamed.ComposeLayoutHelpers
+import com.cyritra.app.core_compose_ui.component.ComposeLayoutHelpers
 import com.cyritra.app.core_compose_ui.component.JarImageComponents
 import com.cyritra.app.core_compose_ui.theme.JarTypography
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -59,10 +58,6 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.Psp
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TransactionFilter
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.NpciValidationResult
 import unnamed.ComposeNodeHelpers
-import androidx.compose.ui.materializeModifier
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 // Shared Function2 implementation; caseIndex picks which composable or callback body runs.
 class ComposeContentLambda : Function2<Any?, Any?, Any?> {
@@ -81,7 +76,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
     @JvmField
     val secondArg: Any?
 
-    constructor(receiver: PaddingValues?, firstArg: GoldLockerWinningsState?, flag: Boolean, secondArg: Function0<*>?) {
+    constructor(receiver: d2?, firstArg: GoldLockerWinningsState?, flag: Boolean, secondArg: Function0<*>?) {
         caseIndex = 6
         this.receiver = receiver
         this.firstArg = firstArg
@@ -97,29 +92,29 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Read once before the switch. Only cases 22 and 23 use it, as the shape of their dimmed
         // overlay background.
-        val rectangleShape = androidx.compose.ui.graphics.RectangleShape
+        val rectangleShape = androidx.compose.ui.graphics.g0.a_3
         when (caseIndex) {
             0 -> {
                 // In the composable cases, p1 is the composer and p2 is the incoming changed-flags
                 // Int. Most cases cast p2 only to check its type and then pass a fixed value of
                 // their own.
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
                 // Cases 0 and 27 pass 3073 here. Most other cases pass 1, and cases 11, 12 and 16
                 // pass 385. Each value has to match what its target was built to receive, so do
                 // not make them all the same.
-                val changed = androidx.compose.runtime.updateChangedFlags(3073)
-                val content = secondArg as androidx.compose.runtime.internal.ComposableLambda?
+                val changed = androidx.compose.runtime.a0.M(3073)
+                val content = secondArg as androidx.compose.runtime.internal.d_2?
                 com.google.android.play.core.splitinstall.q.a(
-                    receiver as androidx.compose.ui.Modifier?, flag, firstArg as Function1<*, *>?,
+                    receiver as androidx.compose.ui.t?, flag, firstArg as Function1<*, *>?,
                     content, composer, changed
                 )
             }
 
             1 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(7)
+                val changed = androidx.compose.runtime.a0.M(7)
                 val onClick = secondArg as Function0<*>?
                 UpdateMandateRevampComponents.mandateRevampContent(
                     receiver as DailySavingsMandateData?,
@@ -129,21 +124,21 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(1)
+                val changed = androidx.compose.runtime.a0.M(1)
                 val firstText = firstArg as String?
                 val secondText = secondArg as String?
                 GoldVolumeSelectionComponents.goldVolumeRow(
                     changed, composer,
-                    receiver as androidx.compose.ui.Modifier?, firstText, secondText, flag
+                    receiver as androidx.compose.ui.q?, firstText, secondText, flag
                 )
             }
 
             3 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(1)
+                val changed = androidx.compose.runtime.a0.M(1)
                 com.fasterxml.jackson.databind.annotation.m.g(
                     receiver as String?, secondArg as String?, flag, firstArg as Function1<*, *>?, composer,
                     changed
@@ -151,139 +146,139 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(1)
+                val changed = androidx.compose.runtime.a0.M(1)
                 val text = secondArg as String?
-                androidx.work.impl.t.l(receiver as androidx.compose.ui.Modifier?, firstArg as List<*>?, text, flag, composer, changed)
+                androidx.work.impl.t.l(receiver as androidx.compose.ui.t?, firstArg as List<*>?, text, flag, composer, changed)
             }
 
             5 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(1)
+                val changed = androidx.compose.runtime.a0.M(1)
                 val params = secondArg as FestiveMandateGlideParams?
                 val onClick = firstArg as Function1<*, *>?
-                GlideComponents.festiveMandateOption(receiver as androidx.compose.ui.Modifier?, params, flag, onClick, composer, changed)
+                GlideComponents.festiveMandateOption(receiver as androidx.compose.ui.t?, params, flag, onClick, composer, changed)
             }
 
             // The only composable case whose layout is written out here: an outer column, a card
             // column inside it, and a row inside that, followed by the optional alert row.
             6 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 val changedFlags = p2 as Int
                 // The low two bits of changedFlags decide the branch. The value 2 gives false and
                 // anything else gives true. For example, 6 & 3 = 2 gives false, and 7 & 3 = 3
                 // gives true. Bit 0 is passed on by itself in the next call.
                 val shouldCompose = (changedFlags and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.shouldExecute(shouldCompose, changedFlags and 1)) {
-                    val modifier = androidx.compose.ui.Modifier.Companion
-                    val outerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, receiver as PaddingValues?)
-                    val verticalArrangement = Arrangement.Top
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changedFlags and 1, shouldCompose)) {
+                    val modifier = androidx.compose.ui.q.b
+                    val outerModifier = androidx.compose.foundation.layout.c.F(modifier, receiver as d2?)
+                    val verticalArrangement = androidx.compose.foundation.layout.o.c
                     val outerColumnPolicy = androidx.compose.foundation.layout.d0.a(
                         verticalArrangement,
-                        Alignment.Start, composerImpl, 0
+                        androidx.compose.ui.d_2.m, composerImpl, 0
                     )
-                    val outerKey = composerImpl.compoundKeyHash
+                    val outerKey = composerImpl.T
                     // Folds the 64-bit key into an Int by XOR-ing its high half into its low half.
                     // For example, 0x1_00000002 becomes 1 xor 2 = 3. The same fold is repeated for
                     // every node below.
-                    val outerKeyHash = outerKey
-                    val outerLocals = composerImpl.currentCompositionLocalMap
-                    val outerMaterialized = composerImpl.materializeModifier(outerModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composerImpl.startReusableNode()
+                    val outerKeyHash = (outerKey xor (outerKey ushr 32)).toInt()
+                    val outerLocals = composerImpl.m()
+                    val outerMaterialized = androidx.compose.ui.a.d(composerImpl, outerModifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
+                    composerImpl.g0()
                     // The same value chooses between the two calls on every node. Keep this check
                     // in front of the measure-policy, locals, key-hash and modifier updates that
                     // follow.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, outerColumnPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, outerLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    val setMeasurePolicy = androidx.compose.ui.node.j.g
+                    androidx.compose.runtime.a0.J(composerImpl, outerColumnPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.j.f
+                    androidx.compose.runtime.a0.J(composerImpl, outerLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is rewritten when the first condition holds or when the value
                     // read back differs from the computed one. Otherwise the write is skipped.
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != outerKeyHash) {
+                    if (composerImpl.S || composerImpl.Q() != outerKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, outerMaterialized, setModifier)
-                    val backgroundColor = coil3.network.ColorResourceCalls.colorResource(
+                    val setModifier = androidx.compose.ui.node.j.d
+                    androidx.compose.runtime.a0.J(composerImpl, outerMaterialized, setModifier)
+                    val backgroundColor = coil3.network.g_2.j(
                         composerImpl,
                         com.cyritra.app.core_ui.R.color.color_text_information_state
                     )
                     // All corner and padding sizes go through scaledDp. Only the last two corners
                     // get a radius, the top two are 0, so only the bottom of the card is rounded.
                     // Horizontal padding is 20 and bottom padding is 16.
-                    val bottomRadius = 16.scaledDp(composerImpl)
-                    val cardModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        SizeCalls.fillMaxWidth(
-                            androidx.compose.foundation.FoundationCalls.background(
+                    val bottomRadius = ComposeUtils.scaledDp(16, composerImpl)
+                    val cardModifier = androidx.compose.foundation.layout.c.K(
+                        q2.f(
+                            androidx.compose.foundation.y.h(
                                 modifier,
                                 backgroundColor,
-                                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
+                                androidx.compose.foundation.shape.i.e(
                                     0.0f, 0.0f,
-                                    16.scaledDp(composerImpl), bottomRadius, 3
+                                    ComposeUtils.scaledDp(16, composerImpl), bottomRadius, 3
                                 )
                             ), 1.0f
                         ),
-                        20.scaledDp(composerImpl), 0.0f,
-                        20.scaledDp(composerImpl),
-                        16.scaledDp(composerImpl), 2
+                        ComposeUtils.scaledDp(20, composerImpl), 0.0f,
+                        ComposeUtils.scaledDp(20, composerImpl),
+                        ComposeUtils.scaledDp(16, composerImpl), 2
                     )
                     val cardColumnPolicy = androidx.compose.foundation.layout.d0.a(
                         verticalArrangement,
-                        Alignment.CenterHorizontally, composerImpl, 48
+                        androidx.compose.ui.d_2.n, composerImpl, 48
                     )
-                    val cardKey = composerImpl.compoundKeyHash
-                    val cardKeyHash = cardKey
-                    val cardLocals = composerImpl.currentCompositionLocalMap
-                    val cardMaterialized = composerImpl.materializeModifier(cardModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    val cardKey = composerImpl.T
+                    val cardKeyHash = (cardKey xor (cardKey ushr 32)).toInt()
+                    val cardLocals = composerImpl.m()
+                    val cardMaterialized = androidx.compose.ui.a.d(composerImpl, cardModifier)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, cardColumnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, cardLocals, setLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != cardKeyHash) {
+                    androidx.compose.runtime.a0.J(composerImpl, cardColumnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.a0.J(composerImpl, cardLocals, setLocals)
+                    if (composerImpl.S || composerImpl.Q() != cardKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, cardMaterialized, setModifier)
-                    val rowModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
-                    val centerVertically = Alignment.CenterVertically
-                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
-                    val rowKey = composerImpl.compoundKeyHash
-                    val rowKeyHash = rowKey
-                    val rowLocals = composerImpl.currentCompositionLocalMap
-                    val rowMaterialized = composerImpl.materializeModifier(rowModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    androidx.compose.runtime.a0.J(composerImpl, cardMaterialized, setModifier)
+                    val rowModifier = q2.f(modifier, 1.0f)
+                    val centerVertically = androidx.compose.ui.d_2.k
+                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.g, centerVertically, composerImpl, 54)
+                    val rowKey = composerImpl.T
+                    val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
+                    val rowLocals = composerImpl.m()
+                    val rowMaterialized = androidx.compose.ui.a.d(composerImpl, rowModifier)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                    androidx.compose.runtime.a0.J(composerImpl, rowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.a0.J(composerImpl, rowLocals, setLocals)
+                    if (composerImpl.S || composerImpl.Q() != rowKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowMaterialized, setModifier)
+                    androidx.compose.runtime.a0.J(composerImpl, rowMaterialized, setModifier)
                     // Any of winningsState, winnings or a single field may be null. Title, image
                     // URL, description and highlight each fall back to an empty string instead of
                     // skipping the element.
                     val winningsState = firstArg as GoldLockerWinningsState?
                     val title = winningsState?.winnings?.title
                     val titleText = title ?: ""
-                    val textColor = androidx.compose.ui.graphics.Color.White
-                    TextCalls.text(
+                    val textColor = androidx.compose.ui.graphics.v.f
+                    se.b(
                         titleText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         JarTypography.headingStyle, composerImpl, 384, 0, 65530
                     )
@@ -294,7 +289,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         imageUrl ?: "", "winnings image", imageModifier, null,
                         null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088
                     )
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                    androidx.compose.foundation.layout.c.j(
                         composerImpl,
                         ComposeLayoutHelpers.spacerModifier(24, composerImpl, composerImpl, modifier, true)
                     )
@@ -309,79 +304,80 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     // draws the row with its icon. The two branches open groups with different
                     // keys, so the rest of the tree stays aligned when alertText toggles.
                     if (alertText == null) {
-                        composerImpl.startReplaceGroup(-773336183)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.c0(-773336183)
+                        composerImpl.q(false)
                     } else {
-                        val alertModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        val alertModifier = androidx.compose.foundation.layout.c.K(
                             modifier, 0.0f,
                             ComposeNodeHelpers.startGroupWithScaledDp(composerImpl, -773336182, 8, composerImpl),
                             0.0f, 0.0f, 13
                         )
                         val alertRowPolicy = ComposeLayoutHelpers.rowMeasurePolicy(3, composerImpl, centerVertically, composerImpl, 48)
-                        val alertKey = composerImpl.compoundKeyHash
-                        val alertKeyHash = alertKey
-                        val alertLocals = composerImpl.currentCompositionLocalMap
-                        val alertMaterialized = composerImpl.materializeModifier(alertModifier)
-                        composerImpl.startReusableNode()
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(nodeFactory)
+                        val alertKey = composerImpl.T
+                        val alertKeyHash = (alertKey xor (alertKey ushr 32)).toInt()
+                        val alertLocals = composerImpl.m()
+                        val alertMaterialized = androidx.compose.ui.a.d(composerImpl, alertModifier)
+                        composerImpl.g0()
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory)
                         } else {
-                            composerImpl.useNode()
+                            composerImpl.q0()
                         }
-                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, alertRowPolicy, setMeasurePolicy)
-                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, alertLocals, setLocals)
-                        if (composerImpl.inserting || composerImpl.rememberedValue() != alertKeyHash) {
+                        androidx.compose.runtime.a0.J(composerImpl, alertRowPolicy, setMeasurePolicy)
+                        androidx.compose.runtime.a0.J(composerImpl, alertLocals, setLocals)
+                        if (composerImpl.S || composerImpl.Q() != alertKeyHash) {
                             ComposeNodeHelpers.updateCompositeKeyHash(alertKeyHash, composerImpl, alertKeyHash, setKeyHash)
                         }
                         // The alert icon is sized at 12, and the row is padded 8 above.
-                        val iconModifier = SizeCalls.size(
+                        val iconModifier = q2.r(
                             modifier,
                             ComposeNodeHelpers.setModifierAndScaledDp(composerImpl, alertMaterialized, setModifier, 12, composerImpl)
                         )
-                        androidx.compose.foundation.FoundationCalls.image(
-                            com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
-                                com.cyritra.app.feature_gold_locker.R.drawable.feature_gold_locker_ic_alert, composerImpl
+                        androidx.compose.foundation.y.c(
+                            com.bumptech.glide.e_2.U(
+                                com.cyritra.app.feature_gold_locker.R.drawable.feature_gold_locker_ic_alert,
+                                0, composerImpl
                             ), null, iconModifier, null, null, 0.0f, null, composerImpl, 48, 120
                         )
-                        TextCalls.text(
+                        se.c(
                             ComposeUtils.toAnnotatedString(alertText), null, textColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, JarTypography.bodyStyle, composerImpl,
                             384, 0, 131066
                         )
                         // Two closing calls are needed here: one for the alert row node and one
                         // for the group opened with key -773336182.
-                        composerImpl.endNode()
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(true)
+                        composerImpl.q(false)
                     }
                     // Closes the row holding the title and image. The click area and the final
                     // close that follow belong to the card column.
-                    composerImpl.endNode()
+                    composerImpl.q(true)
                     val clickModifier = androidx.compose.animation.j0.b(modifier, null, 3)
                     // The click callback is rebuilt only when winningsState, flag or onClick
                     // changes, or when nothing has been stored yet. Otherwise the stored one is
                     // reused, which keeps the callback stable across recompositions.
-                    val stateChanged = composerImpl.changedInstance(winningsState) or composerImpl.changed(flag)
+                    val stateChanged = composerImpl.i(winningsState) or composerImpl.h(flag)
                     val onClick = secondArg as Function0<*>?
-                    val changed = stateChanged or composerImpl.changed(onClick)
-                    var remembered = composerImpl.rememberedValue()
-                    if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
+                    val changed = stateChanged or composerImpl.g(onClick)
+                    var remembered = composerImpl.Q()
+                    if (changed || remembered === androidx.compose.runtime.n.a) {
                         remembered = androidx.compose.foundation.pager.q(winningsState, flag, onClick, 2)
-                        composerImpl.updateRememberedValue(remembered)
+                        composerImpl.n0(remembered)
                     }
-                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
+                    com.fasterxml.jackson.databind.deser.std.f1.l(
                         clickModifier, null, null, null, null, null, false, null,
                         remembered as Function1<*, *>?, composerImpl, 0, 510
                     )
-                    composerImpl.endNode()
+                    composerImpl.q(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
 
             7 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(1)
+                val changed = androidx.compose.runtime.a0.M(1)
                 val onClick = secondArg as Function0<*>?
                 val onAction = firstArg as Function1<*, *>?
                 com.google.mlkit.vision.common.internal.d_2.a(
@@ -391,27 +387,27 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(1)
+                val changed = androidx.compose.runtime.a0.M(1)
                 val mandate = secondArg as MandateDetails?
                 val onAction = firstArg as Function1<*, *>?
                 (receiver as JarUpiPauseAutoPayBottomSheet).pauseAutoPayContent(mandate, flag, onAction, composer, changed)
             }
 
             9 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(1)
+                val changed = androidx.compose.runtime.a0.M(1)
                 val account = secondArg as PspBankAccount?
                 val onAccountSelected = firstArg as Function1<*, *>?
                 (receiver as JarUpiBankAccountListFragment).bankAccountItem(account, flag, onAccountSelected, composer, changed)
             }
 
             10 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(1)
+                val changed = androidx.compose.runtime.a0.M(1)
                 val onSelected = firstArg as Function1<*, *>?
                 val onDismiss = secondArg as Function0<*>?
                 TxnHistoryComponents.transactionFilterSheet(
@@ -421,54 +417,54 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(385)
+                val changed = androidx.compose.runtime.a0.M(385)
                 val account = secondArg as PspBankAccount?
                 val onAccountSelected = firstArg as Function1<*, *>?
                 (receiver as TpapTransactionsFilterFragment).bankAccountFilterItem(account, flag, onAccountSelected, composer, changed)
             }
 
             12 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(385)
+                val changed = androidx.compose.runtime.a0.M(385)
                 val transaction = secondArg as TransactionHistoryItem?
                 val onAction = firstArg as Function1<*, *>?
                 (receiver as TpapTransactionStatusBottomSheetFragment).transactionStatusContent(transaction, flag, onAction, composer, changed)
             }
 
             13 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(1)
-                val complaints = firstArg as kotlinx.collections.immutable.ImmutableList<*>?
+                val changed = androidx.compose.runtime.a0.M(1)
+                val complaints = firstArg as kotlinx.collections.immutable.b<*>?
                 val selectedId = secondArg as String?
                 (receiver as JarUpiRaisedComplainsFragment).raisedComplaintsList(flag, complaints, selectedId, composer, changed)
             }
 
             14 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(1)
+                val changed = androidx.compose.runtime.a0.M(1)
                 val result = secondArg as NpciValidationResult?
                 val onAction = firstArg as Function1<*, *>?
                 (receiver as JarUpiRaiseComplainFragment).validationResultContent(result, flag, onAction, composer, changed)
             }
 
             15 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(1)
+                val changed = androidx.compose.runtime.a0.M(1)
                 val account = secondArg as PspBankAccount?
                 val onAccountSelected = firstArg as Function1<*, *>?
                 (receiver as TpapUpiLiteOnboardingBankSelectionBottomSheet).bankAccountOption(account, flag, onAccountSelected, composer, changed)
             }
 
             16 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(385)
+                val changed = androidx.compose.runtime.a0.M(385)
                 val secondText = firstArg as String?
                 val onClick = secondArg as Function0<*>?
                 SupportContactComponents.supportContactItem(
@@ -478,10 +474,10 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
             }
 
             17 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(1)
-                val modifier = receiver as androidx.compose.ui.Modifier?
+                val changed = androidx.compose.runtime.a0.M(1)
+                val modifier = receiver as androidx.compose.ui.t?
                 UpiAppComponents.upiAppItem(
                     firstArg as String?,
                     secondArg, flag, modifier, composer, changed
@@ -489,9 +485,9 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
             }
 
             18 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(1)
+                val changed = androidx.compose.runtime.a0.M(1)
                 val onDeleteClick = firstArg as Function0<*>?
                 val onError = secondArg as Function2<*, *, *>?
                 AddOrUpdateNomineeComponents.deleteNomineeSection(
@@ -510,11 +506,11 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 val isNewAppVersion = notification.type == "NEW_APP_VERSION_AVAILABLE"
                 val fragment = receiver as NotificationInboxFragment
                 if (isNewAppVersion) {
-                    val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
+                    val eventBus = org.greenrobot.eventbus.d_2.b()
                     // Uses "FLEXIBLE" when notificationUtilData or its appUpdateType is null.
                     val updateType = fragment.notificationUtilData?.appUpdateType ?: "FLEXIBLE"
                     eventBus.e(AppUpdateRequestedEvent(updateType))
-                    val screenEventBus = org.greenrobot.eventbus.EventBus.getDefault()
+                    val screenEventBus = org.greenrobot.eventbus.d_2.b()
                     // After the update request, a screen-name event carrying this fragment's class
                     // name is also posted.
                     val name = NotificationInboxFragment::class.java.name
@@ -528,7 +524,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 val analytics = fragment.getNotificationAnalytics()
                 // firstArg has to be the object type from the constructor for case 19. Any other
                 // type throws a ClassCastException here.
-                val booleanRefValue = (firstArg as kotlin.jvm.internal.Ref.BooleanRef).element
+                val booleanRefValue = (firstArg as kotlin.jvm.internal.f0).a
                 val id = notification.id
                 analytics.trackNotificationClick(
                     booleanRefValue, id ?: "", (secondArg as ArrayList<*>).size,
@@ -537,193 +533,193 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
             }
 
             20 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(1)
+                val changed = androidx.compose.runtime.a0.M(1)
                 val onClick = secondArg as Function0<*>?
                 ChooseLanguageComponents.languageItem(
-                    receiver as androidx.compose.ui.Modifier?,
+                    receiver as androidx.compose.ui.t?,
                     firstArg as LanguageOption?, flag, onClick, composer, changed
                 )
             }
 
             21 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(1)
+                val changed = androidx.compose.runtime.a0.M(1)
                 val step = secondArg as OnboardingStep?
                 val onAction = firstArg as Function1<*, *>?
-                OnboardingV2Components.onboardingStepContent(receiver as androidx.compose.ui.Modifier?, flag, step, onAction, composer, changed)
+                OnboardingV2Components.onboardingStepContent(receiver as androidx.compose.ui.q?, flag, step, onAction, composer, changed)
             }
 
             22 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 val changedFlags = p2 as Int
                 val shouldCompose = (changedFlags and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.shouldExecute(shouldCompose, changedFlags and 1)) {
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changedFlags and 1, shouldCompose)) {
                     val problems = receiver as FinancialProblemsData?
                     val onPrimaryClick = firstArg as Function0<*>?
                     val onSecondaryClick = secondArg as Function0<*>?
                     if (flag) {
-                        composerImpl.startReplaceGroup(1658341901)
-                        val overlayModifier = androidx.compose.foundation.FoundationCalls.background(
-                            SizeCalls.fillWholeMaxSize,
-                            androidx.compose.ui.graphics.ColorCalls.copy(0.9f, androidx.compose.ui.graphics.Color.Black), rectangleShape
+                        composerImpl.c0(1658341901)
+                        val overlayModifier = androidx.compose.foundation.y.h(
+                            q2.c,
+                            androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.v.b), rectangleShape
                         )
-                        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                        val key = composerImpl.compoundKeyHash
-                        val keyHash = key
-                        val locals = composerImpl.currentCompositionLocalMap
-                        val materialized = composerImpl.materializeModifier(overlayModifier)
-                        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                        composerImpl.startReusableNode()
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(nodeFactory)
+                        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                        val key = composerImpl.T
+                        val keyHash = (key xor (key ushr 32)).toInt()
+                        val locals = composerImpl.m()
+                        val materialized = androidx.compose.ui.a.d(composerImpl, overlayModifier)
+                        val nodeFactory = androidx.compose.ui.node.j.b
+                        composerImpl.g0()
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory)
                         } else {
-                            composerImpl.useNode()
+                            composerImpl.q0()
                         }
-                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                        androidx.compose.runtime.a0.J(composerImpl, boxPolicy, androidx.compose.ui.node.j.g)
+                        androidx.compose.runtime.a0.J(composerImpl, locals, androidx.compose.ui.node.j.f)
+                        val setKeyHash = androidx.compose.ui.node.j.j
+                        if (composerImpl.S || composerImpl.Q() != keyHash) {
                             ComposeNodeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                         }
-                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                        androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
                         SupportSheetComponents.financialProblemsSheet(
                             null, problems, onPrimaryClick,
                             onSecondaryClick, composerImpl, 0
                         )
                         // Closes the box node and then the group opened for the flagged branch.
-                        composerImpl.endNode()
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(true)
+                        composerImpl.q(false)
                     } else {
-                        composerImpl.startReplaceGroup(1658897576)
+                        composerImpl.c0(1658897576)
                         SupportSheetComponents.financialProblemsSheet(
                             null, problems, onPrimaryClick,
                             onSecondaryClick, composerImpl, 0
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     }
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
 
             23 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 val changedFlags = p2 as Int
                 val shouldCompose = (changedFlags and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.shouldExecute(shouldCompose, changedFlags and 1)) {
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changedFlags and 1, shouldCompose)) {
                     val reduceSavings = receiver as ReduceSavingsData?
                     val onPrimaryClick = firstArg as Function0<*>?
                     val onSecondaryClick = secondArg as Function0<*>?
                     if (flag) {
-                        composerImpl.startReplaceGroup(-273003956)
-                        val overlayModifier = androidx.compose.foundation.FoundationCalls.background(
-                            SizeCalls.fillWholeMaxSize,
-                            androidx.compose.ui.graphics.ColorCalls.copy(0.9f, androidx.compose.ui.graphics.Color.Black), rectangleShape
+                        composerImpl.c0(-273003956)
+                        val overlayModifier = androidx.compose.foundation.y.h(
+                            q2.c,
+                            androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.v.b), rectangleShape
                         )
-                        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                        val key = composerImpl.compoundKeyHash
-                        val keyHash = key
-                        val locals = composerImpl.currentCompositionLocalMap
-                        val materialized = composerImpl.materializeModifier(overlayModifier)
-                        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                        composerImpl.startReusableNode()
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(nodeFactory)
+                        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                        val key = composerImpl.T
+                        val keyHash = (key xor (key ushr 32)).toInt()
+                        val locals = composerImpl.m()
+                        val materialized = androidx.compose.ui.a.d(composerImpl, overlayModifier)
+                        val nodeFactory = androidx.compose.ui.node.j.b
+                        composerImpl.g0()
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory)
                         } else {
-                            composerImpl.useNode()
+                            composerImpl.q0()
                         }
-                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                        androidx.compose.runtime.a0.J(composerImpl, boxPolicy, androidx.compose.ui.node.j.g)
+                        androidx.compose.runtime.a0.J(composerImpl, locals, androidx.compose.ui.node.j.f)
+                        val setKeyHash = androidx.compose.ui.node.j.j
+                        if (composerImpl.S || composerImpl.Q() != keyHash) {
                             ComposeNodeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                         }
-                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                        androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
                         ReduceDsComponents.reduceDsSheet(
                             null, reduceSavings,
                             onPrimaryClick, onSecondaryClick, composerImpl, 0
                         )
-                        composerImpl.endNode()
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(true)
+                        composerImpl.q(false)
                     } else {
-                        composerImpl.startReplaceGroup(-272474073)
+                        composerImpl.c0(-272474073)
                         ReduceDsComponents.reduceDsSheet(
                             null, reduceSavings,
                             onPrimaryClick, onSecondaryClick, composerImpl, 0
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     }
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
 
             24 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(1)
+                val changed = androidx.compose.runtime.a0.M(1)
                 val onClick = secondArg as Function0<*>?
                 TooltipExtensions.lottieNarrativeItem(
-                    receiver as androidx.compose.ui.Modifier?,
+                    receiver as androidx.compose.ui.t?,
                     firstArg as LottieNarrative?, flag, onClick, composer, changed
                 )
             }
 
             25 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(1)
+                val changed = androidx.compose.runtime.a0.M(1)
                 val options = receiver as List<*>?
                 val onOptionSelected = secondArg as Function1<*, *>?
                 NewProfileComponents.profileOptionsDropdown(flag, firstArg as Function1<*, *>?, options, onOptionSelected, composer, changed)
             }
 
             26 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(1)
+                val changed = androidx.compose.runtime.a0.M(1)
                 val onAnswerSelected = secondArg as Function2<*, *, *>?
                 LendingComposeComponents.quizAnswerOption(
-                    receiver as androidx.compose.ui.Modifier?,
+                    receiver as androidx.compose.ui.t?,
                     firstArg as QuizAnswer?, flag, onAnswerSelected, composer,
                     changed
                 )
             }
 
             27 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(3073)
+                val changed = androidx.compose.runtime.a0.M(3073)
                 val onClick = secondArg as Function0<*>?
                 LendingUiUtils.growthNarrativeCard(
-                    receiver as androidx.compose.ui.Modifier?,
+                    receiver as androidx.compose.ui.t?,
                     firstArg as GrowthNarrative?, flag, onClick,
                     composer, changed
                 )
             }
 
             28 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(1)
-                val modifier = firstArg as androidx.compose.ui.Modifier?
+                val changed = androidx.compose.runtime.a0.M(1)
+                val modifier = firstArg as androidx.compose.ui.q?
                 val onClick = secondArg as Function0<*>?
                 VpaComponents.vpaDetailsCard(flag, receiver as UserVpa?, modifier, onClick, composer, changed)
             }
 
             else -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 p2 as Int
-                val changed = androidx.compose.runtime.updateChangedFlags(1)
+                val changed = androidx.compose.runtime.a0.M(1)
                 val onAction = firstArg as Function1<*, *>?
                 WithdrawStatusComponents.withdrawalStatusItem(
                     changed, composer,
-                    secondArg as androidx.compose.ui.Modifier?,
+                    secondArg as androidx.compose.ui.q?,
                     receiver as WithdrawalStatus?, onAction,
                     flag
                 )
@@ -736,7 +732,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
      * Fixes caseIndex at 4. changedFlags is accepted but never stored, as in every constructor
      * that takes it.
      */
-    constructor(receiver: androidx.compose.ui.Modifier?, firstArg: List<*>?, secondArg: String?, flag: Boolean, changedFlags: Int) {
+    constructor(receiver: androidx.compose.ui.t?, firstArg: List<*>?, secondArg: String?, flag: Boolean, changedFlags: Int) {
         caseIndex = 4
         this.receiver = receiver
         this.firstArg = firstArg
@@ -748,7 +744,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
      * Fixes caseIndex at 19. Both firstArg and secondArg must be non-null by the time invoke runs,
      * because that case casts them without a null check.
      */
-    constructor(receiver: NotificationInboxFragment?, firstArg: kotlin.jvm.internal.Ref.BooleanRef?, secondArg: ArrayList<*>?, flag: Boolean) {
+    constructor(receiver: NotificationInboxFragment?, firstArg: kotlin.jvm.internal.f0?, secondArg: ArrayList<*>?, flag: Boolean) {
         caseIndex = 19
         this.receiver = receiver
         this.firstArg = firstArg
@@ -760,7 +756,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
      * The generic constructors below differ only in parameter order and declared types. The
      * caller's caseIndex has to pick a branch whose casts fit the values passed in.
      */
-    constructor(receiver: Any?, firstArg: Any?, flag: Boolean, secondArg: kotlin.Function<*>?, changedFlags: Int, caseIndex: Int) {
+    constructor(receiver: Any?, firstArg: Any?, flag: Boolean, secondArg: kotlin.f?, changedFlags: Int, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.firstArg = firstArg
@@ -795,7 +791,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
     /**
      * Fixes caseIndex at 17. receiver is the modifier, and it is passed last to the target.
      */
-    constructor(firstArg: String?, secondArg: Any?, flag: Boolean, receiver: androidx.compose.ui.Modifier?, changedFlags: Int) {
+    constructor(firstArg: String?, secondArg: Any?, flag: Boolean, receiver: androidx.compose.ui.t?, changedFlags: Int) {
         caseIndex = 17
         this.firstArg = firstArg
         this.secondArg = secondArg

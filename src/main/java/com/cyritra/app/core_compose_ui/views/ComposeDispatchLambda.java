@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.views;
 
-import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ka;
 
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode;
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState;
@@ -72,101 +72,101 @@ public final class ComposeDispatchLambda implements Function2 {
         switch (classId) {
             case 0:
                 Integer num = (Integer) obj2;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 num.intValue();
-                // number | 1 sets the low bit of the changed mask before updateChangedFlags processes it, so the
+                // number | 1 sets the low bit of the changed mask before a0.M processes it, so the
                 // restarted call is told it must recompose; e.g. number 4 becomes 5.
-                easypay.appinvoke.entity.ComposeScreenInvoker.FadeContainer(this.flag, (androidx.compose.runtime.internal.ComposableLambda) this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
-                return Unit.INSTANCE;
+                easypay.appinvoke.entity.b.n(this.flag, (androidx.compose.runtime.internal.d_2) this.target, composer, androidx.compose.runtime.a0.M(this.number | 1));
+                return Unit.a;
             case 1:
                 Integer num2 = (Integer) obj2;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) obj;
                 num2.intValue();
-                com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v8.UpdateMandateComposables.renderAnimatedBackground((DailySavingUiState) this.target, this.flag, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
-                return Unit.INSTANCE;
+                com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v8.UpdateMandateComposables.renderAnimatedBackground((DailySavingUiState) this.target, this.flag, composer2, androidx.compose.runtime.a0.M(this.number | 1));
+                return Unit.a;
             case 2:
                 Integer num3 = (Integer) obj2;
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer3 = (androidx.compose.runtime.o) obj;
                 int intValue = num3.intValue();
-                androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composer3;
+                androidx.compose.runtime.t composerImpl3 = (androidx.compose.runtime.t) composer3;
                 // Bit 0 of the incoming int and whether bits 0..1 differ from 2 decide if the body
                 // runs; when T returns false the group is skipped through W.
-                if (!composerImpl3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composerImpl3.skipToGroupEnd();
+                if (!composerImpl3.T(intValue & 1, (intValue & 3) != 2)) {
+                    composerImpl3.W();
                 } else {
                     // reuse the remembered callback unless the flag changed
-                    boolean changed = composerImpl3.changed(this.flag);
-                    Object function0 = composerImpl3.rememberedValue();
+                    boolean changed = composerImpl3.h(this.flag);
+                    Object function0 = composerImpl3.Q();
                     // n.a is the empty slot marker, so a new callback is built on first
                     // composition or whenever h reports the flag changed, then stored with n0.
-                    if (changed || function0 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        function0 = new androidx.compose.foundation.text.a0(this.flag, (androidx.compose.runtime.MutableState) this.target, 2);
-                        composerImpl3.updateRememberedValue(function0);
+                    if (changed || function0 == androidx.compose.runtime.n.a) {
+                        function0 = new androidx.compose.foundation.text.a0(this.flag, (androidx.compose.runtime.c1) this.target, 2);
+                        composerImpl3.n0(function0);
                     }
                     // 196608 is the changed mask passed along with the content lambda; the key
                     // -1811713214 must stay unique and stable for this lambda across
                     // recompositions.
-                    IconButtonKt.IconButton((Function0) function0, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1811713214, true, new com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.utils.SearchIconComposable(this.number, 2, (byte) 0), composerImpl3, 54), composerImpl3, 196608, 30);
+                    ka.i((Function0) function0, null, false, null, androidx.compose.runtime.internal.e_2.e(-1811713214, new com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.utils.SearchIconComposable(this.number, 2, (byte) 0), composerImpl3), composerImpl3, 196608, 30);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 Integer num4 = (Integer) obj2;
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer4 = (androidx.compose.runtime.o) obj;
                 num4.intValue();
-                com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents.renderItem((com.cyritra.app.feature_jar_upi.impl.ui.components.StepItem) this.target, this.flag, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
-                return Unit.INSTANCE;
+                com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents.renderItem((com.cyritra.app.feature_jar_upi.impl.ui.components.StepItem) this.target, this.flag, composer4, androidx.compose.runtime.a0.M(this.number | 1));
+                return Unit.a;
             case 4:
                 Integer num5 = (Integer) obj2;
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer5 = (androidx.compose.runtime.o) obj;
                 int intValue2 = num5.intValue();
-                androidx.compose.runtime.Composer composerImpl5 = (androidx.compose.runtime.Composer) composer5;
-                if (!composerImpl5.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    composerImpl5.skipToGroupEnd();
+                androidx.compose.runtime.t composerImpl5 = (androidx.compose.runtime.t) composer5;
+                if (!composerImpl5.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    composerImpl5.W();
                 } else {
                     // reuse the remembered callback unless the flag or the fragment changed
-                    boolean flagChanged = composerImpl5.changed(this.flag);
+                    boolean flagChanged = composerImpl5.h(this.flag);
                     JarUpiPayToUpiIdFragment fragment = (JarUpiPayToUpiIdFragment) this.target;
                     // Either change invalidates the cached callback; the bitwise or evaluates both
                     // checks so both values are recorded in the composer.
-                    boolean changed2 = flagChanged | composerImpl5.changedInstance(fragment);
-                    Object function02 = composerImpl5.rememberedValue();
-                    if (changed2 || function02 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    boolean changed2 = flagChanged | composerImpl5.i(fragment);
+                    Object function02 = composerImpl5.Q();
+                    if (changed2 || function02 == androidx.compose.runtime.n.a) {
                         function02 = new androidx.compose.foundation.text.a0(this.flag, fragment, 3);
-                        composerImpl5.updateRememberedValue(function02);
+                        composerImpl5.n0(function02);
                     }
-                    IconButtonKt.IconButton((Function0) function02, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1246683788, true, new com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.utils.SearchIconComposable(this.number, 4, (byte) 0), composerImpl5, 54), composerImpl5, 196608, 30);
+                    ka.i((Function0) function02, null, false, null, androidx.compose.runtime.internal.e_2.e(-1246683788, new com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.utils.SearchIconComposable(this.number, 4, (byte) 0), composerImpl5), composerImpl5, 196608, 30);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 5:
-                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer6 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).intValue();
-                com.cyritra.app.feature_jar_upi.impl.ui.upi_home.UpiHomeComposables.securityShieldCheckbox(this.flag, (Function1) this.target, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
-                return Unit.INSTANCE;
+                com.cyritra.app.feature_jar_upi.impl.ui.upi_home.UpiHomeComposables.securityShieldCheckbox(this.flag, (Function1) this.target, composer6, androidx.compose.runtime.a0.M(this.number | 1));
+                return Unit.a;
             case 6:
-                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer7 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).intValue();
-                ((TpapUpiNumbersListFragment) this.target).UpiNumbersListScreen(this.flag, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
-                return Unit.INSTANCE;
+                ((TpapUpiNumbersListFragment) this.target).UpiNumbersListScreen(this.flag, composer7, androidx.compose.runtime.a0.M(this.number | 1));
+                return Unit.a;
             case 7:
                 Integer num6 = (Integer) obj2;
-                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer8 = (androidx.compose.runtime.o) obj;
                 num6.intValue();
                 // Here number is a real argument, not a changed mask, so the mask is fixed at 1
                 // instead of number | 1.
-                com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentUiHelpers.AppliedCouponCard((CouponCode) this.target, this.flag, this.number, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentUiHelpers.AppliedCouponCard((CouponCode) this.target, this.flag, this.number, composer8, androidx.compose.runtime.a0.M(1));
+                return Unit.a;
             case 8:
-                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer9 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).intValue();
-                ((DashboardFragment) this.target).DashboardScreen(this.flag, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
-                return Unit.INSTANCE;
+                ((DashboardFragment) this.target).DashboardScreen(this.flag, composer9, androidx.compose.runtime.a0.M(this.number | 1));
+                return Unit.a;
             default:
                 Integer num8 = (Integer) obj2;
-                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer10 = (androidx.compose.runtime.o) obj;
                 num8.intValue();
                 // The mask is fixed at 1 because number is passed as a real argument to UpiAppRow.
-                com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.upi_app_component.UpiPaymentComposables.UpiAppRow(this.number, this.flag, (com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.onboarding.OnboardingItem) this.target, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.upi_app_component.UpiPaymentComposables.UpiAppRow(this.number, this.flag, (com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.onboarding.OnboardingItem) this.target, composer10, androidx.compose.runtime.a0.M(1));
+                return Unit.a;
         }
     }
 }

@@ -9,7 +9,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.support.components.Support
  * One class serves three call sites; kind picks the body, and subject, index, height and data mean
  * different things for each kind.
  */
-class ContentLambda : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+class ContentLambda : Function2<androidx.compose.runtime.o, Int, Unit> {
   // Selects which of the three bodies invoke runs
   val kind: Int
   val subject: Any
@@ -18,10 +18,10 @@ class ContentLambda : Function2<androidx.compose.runtime.Composer, Int, Unit> {
   val data: Any
 
   constructor(
-      modifier: androidx.compose.ui.Modifier,
+      modifier: androidx.compose.ui.t,
       index: Int,
       height: Float,
-      content: androidx.compose.runtime.internal.ComposableLambda,
+      content: androidx.compose.runtime.internal.d_2,
       marker: Int, // unused
   ) {
     // Kind 0 forwards to a container layout; marker is not used.
@@ -32,15 +32,15 @@ class ContentLambda : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     data = content
   }
 
-  override fun invoke(`$composer`: androidx.compose.runtime.Composer, `$changed`: Int) {
+  override fun invoke(`$composer`: androidx.compose.runtime.o, `$changed`: Int) {
     when (kind) {
       0 -> {
         // The flags passed on are derived from the fixed constant 3457, not from the incoming
         // change mask.
-        val flags = androidx.compose.runtime.updateChangedFlags(3457)
-        val content = data as androidx.compose.runtime.internal.ComposableLambda
+        val flags = androidx.compose.runtime.a0.M(3457)
+        val content = data as androidx.compose.runtime.internal.d_2
         ContainerLayouts.boxWithConstraintsContainer(
-            subject as androidx.compose.ui.Modifier,
+            subject as androidx.compose.ui.t,
             index,
             height,
             content,
@@ -49,7 +49,7 @@ class ContentLambda : Function2<androidx.compose.runtime.Composer, Int, Unit> {
         )
       }
       1 -> {
-        val composer = `$composer` as androidx.compose.runtime.Composer
+        val composer = `$composer` as androidx.compose.runtime.t
         if (composer.T(`$changed` and 1, `$changed` and 3 != 2)) {
           // The step indicator is told whether this index is the last element of the items list;
           // an empty list gives a last index of -1, so it never matches.
@@ -64,11 +64,11 @@ class ContentLambda : Function2<androidx.compose.runtime.Composer, Int, Unit> {
       else -> {
         // In the pager branch, index is the caller's change mask; setting bit 1 forces the callee
         // to recompose.
-        val flags = androidx.compose.runtime.updateChangedFlags(index or 1)
+        val flags = androidx.compose.runtime.a0.M(index or 1)
         val pagerData = data as RewardCombinedUiState
         val bottomOverlapHeight = height
         SupportComponents2.rewardPagerItem(
-            subject as androidx.compose.ui.Modifier,
+            subject as androidx.compose.ui.t,
             pagerData,
             bottomOverlapHeight,
             `$composer`,
@@ -79,7 +79,7 @@ class ContentLambda : Function2<androidx.compose.runtime.Composer, Int, Unit> {
   }
 
   constructor(
-      modifier: androidx.compose.ui.Modifier,
+      modifier: androidx.compose.ui.t,
       pagerData: RewardCombinedUiState,
       bottomOverlapHeight: Float,
       index: Int,

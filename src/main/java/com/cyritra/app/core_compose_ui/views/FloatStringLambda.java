@@ -24,9 +24,9 @@ public final class FloatStringLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).intValue();
-        io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.o(this.number, this.size, this.text, this.color, this.action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
-        return Unit.INSTANCE;
+        io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.o(this.number, this.size, this.text, this.color, this.action, composer, androidx.compose.runtime.a0.M(24577));
+        return Unit.a;
     }
 }

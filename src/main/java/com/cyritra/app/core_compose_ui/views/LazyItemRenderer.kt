@@ -48,7 +48,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import com.cyritra.app.core_compose_ui.R as ComposeUiR
-import com.cyritra.app.core_compose_ui.component.JarImage
+import com.cyritra.app.core_compose_ui.component.AppImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.theme.filterBorderColor
@@ -97,7 +97,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list.TpapU
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 import com.cyritra.internal.library.jar_core_network.api.util.orZero
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.PauseMandateOption
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.FilterItem
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.SubFilterEnum
@@ -194,12 +194,12 @@ class LazyItemRenderer(
             modifier = Modifier
                 .fillMaxWidth()
                 .border(
-                    1.scaledDp,
+                    1.scaledDp(),
                     colorResource(CoreUiR.color.color_stroke_inactive),
-                    RoundedCornerShape(12.scaledDp)
+                    RoundedCornerShape(12.scaledDp())
                 )
-                .background(colorResource(CoreUiR.color.color_bg_surface_1), RoundedCornerShape(12.scaledDp))
-                .padding(16.scaledDp)
+                .background(colorResource(CoreUiR.color.color_bg_surface_1), RoundedCornerShape(12.scaledDp()))
+                .padding(16.scaledDp())
                 .debounceClickable {
                     // The shared selection is updated before the callback runs, so the callback
                     // already sees the new position if it reads the same state.
@@ -213,7 +213,7 @@ class LazyItemRenderer(
             RadioButton(selected = index == selectedIndex.intValue, onClick = null, modifier = Modifier)
             Text(
                 text = option?.title ?: "",
-                modifier = Modifier.padding(start = 12.scaledDp),
+                modifier = Modifier.padding(start = 12.scaledDp()),
                 style = appTypography().titleMedium.copy(
                     color = colorResource(CoreUiR.color.color_purple_50),
                     fontWeight = FontWeight.SemiBold,
@@ -225,7 +225,7 @@ class LazyItemRenderer(
             Spacer(Modifier.weight(1f))
             Text(
                 text = annotatedStringFrom(option?.description ?: emptyList()),
-                lineHeight = 18.scaledSp
+                lineHeight = 18.scaledSp()
             )
         }
     }
@@ -254,7 +254,7 @@ class LazyItemRenderer(
         val onTransactionClick = callback as (FestiveMandateTransaction) -> Unit
         FestiveTransactionItem(
             Modifier
-                .padding(horizontal = 16.scaledDp)
+                .padding(horizontal = 16.scaledDp())
                 .zIndex(1f)
                 .debounceClickable { onTransactionClick(transaction) },
             transaction.icon ?: "",
@@ -266,7 +266,7 @@ class LazyItemRenderer(
         )
         // Spacing is added after every item, the last one included, so the list ends with a 12dp
         // gap.
-        Spacer(Modifier.height(12.scaledDp))
+        Spacer(Modifier.height(12.scaledDp()))
     }
 
     @Composable
@@ -275,12 +275,12 @@ class LazyItemRenderer(
         // Only the first card gets start padding and only the card at the last index of the
         // contents gets end padding, so the row has 16dp insets at both ends and none between
         // cards.
-        val startPadding = if (index == 0) 16.scaledDp else 0.scaledDp
+        val startPadding = if (index == 0) 16.scaledDp() else 0.scaledDp()
         // If mediaData is null the contents count as empty, so the last index is -1 and no card
         // receives end padding.
         val mediaData = host as MediaContentData?
         val endPadding =
-            if (index == (mediaData?.contents ?: emptyList()).size - 1) 16.scaledDp else 0.scaledDp
+            if (index == (mediaData?.contents ?: emptyList()).size - 1) 16.scaledDp() else 0.scaledDp()
         // Every card passes the whole media data to the callback, not the tapped video, so the
         // callback cannot tell from its argument which card was tapped.
         val onContentClick = callback as (MediaContentData?) -> Unit
@@ -293,13 +293,13 @@ class LazyItemRenderer(
 
     @Composable
     private fun renderMandateItem(index: Int) {
-        val mandate = items[index] as TPAPMandateResponse
-        val onItemClick = callback as (TPAPMandateResponse) -> Unit
+        val mandate = items[index] as TpapMandateResponse
+        val onItemClick = callback as (TpapMandateResponse) -> Unit
         // In this variant host is the menu action and callback is the item click, which reverses
         // the roles the two fields have in most other variants.
-        val onMenuClick = host as (TPAPMandateResponse) -> Unit
+        val onMenuClick = host as (TpapMandateResponse) -> Unit
         MandateItem(
-            Modifier.padding(vertical = 8.scaledDp),
+            Modifier.padding(vertical = 8.scaledDp()),
             mandate,
             { onItemClick(mandate) },
             { onMenuClick(mandate) }
@@ -390,9 +390,9 @@ class LazyItemRenderer(
             modifier = Modifier
                 .clickable { fragment.onFilterItemClick(filterItem, onFilterSelected) }
                 .border(
-                    1.scaledDp,
+                    1.scaledDp(),
                     if (filterItem.isSelected.orFalse()) filterSelectedBorderColor else filterBorderColor,
-                    RoundedCornerShape(8.scaledDp)
+                    RoundedCornerShape(8.scaledDp())
                 )
                 .background(
                     if (filterItem.isSelected.orFalse()) {
@@ -400,17 +400,17 @@ class LazyItemRenderer(
                     } else {
                         colorResource(ComposeUiR.color.color_322B47)
                     },
-                    RoundedCornerShape(8.scaledDp)
+                    RoundedCornerShape(8.scaledDp())
                 )
-                .padding(horizontal = 16.scaledDp, vertical = 8.scaledDp),
-            horizontalArrangement = Arrangement.spacedBy(4.scaledDp, Alignment.CenterHorizontally),
+                .padding(horizontal = 16.scaledDp(), vertical = 8.scaledDp()),
+            horizontalArrangement = Arrangement.spacedBy(4.scaledDp(), Alignment.CenterHorizontally),
             verticalAlignment = Alignment.CenterVertically
         ) {
             val iconUrl = filterItem.iconUrl
             // The icon is only drawn for a non-empty URL, so a blank URL leaves no 12dp gap before
             // the title.
             if (iconUrl != null && iconUrl.length > 0) {
-                JarImage(filterItem.iconUrl, "", Modifier.size(12.scaledDp))
+                AppImage(filterItem.iconUrl, "", Modifier.size(12.scaledDp()))
             }
             Text(
                 text = filterItem.title ?: "",
@@ -420,10 +420,10 @@ class LazyItemRenderer(
             // Only bank-account filters show the chevron, as a sign that they open a further
             // choice.
             if (filterItem.subFilterType == SubFilterEnum.BANK_ACCOUNT) {
-                JarImage(
+                AppImage(
                     CoreUiR.drawable.ic_down_chevron,
                     null,
-                    Modifier.size(15.scaledDp),
+                    Modifier.size(15.scaledDp()),
                     colorFilter = ColorFilter.tint(colorResource(CoreUiR.color.color_BAB4CC))
                 )
             }
@@ -480,8 +480,8 @@ class LazyItemRenderer(
             animatedDashedBorder(
                 Modifier
                     .fillMaxWidth()
-                    .padding(vertical = 12.scaledDp)
-                    .height(1.scaledDp)
+                    .padding(vertical = 12.scaledDp())
+                    .height(1.scaledDp())
             )
         }
     }
@@ -518,22 +518,22 @@ class LazyItemRenderer(
         val onOfferPositionClick = host as (Int) -> Unit
         Box(
             modifier = Modifier
-                .background(Color.Black, RoundedCornerShape(12.scaledDp))
-                .border(1.scaledDp, offerCardBorderColor, RoundedCornerShape(12.scaledDp))
+                .background(Color.Black, RoundedCornerShape(12.scaledDp()))
+                .border(1.scaledDp(), offerCardBorderColor, RoundedCornerShape(12.scaledDp()))
                 .debounceClickable {
                     // The offer callback runs before the position callback on every tap.
                     onOfferClick(offer)
                     onOfferPositionClick(index)
                 }
-                .size(width = 196.scaledDp, height = 240.scaledDp)
+                .size(width = 196.scaledDp(), height = 240.scaledDp())
         ) {
-            JarImage(
+            AppImage(
                 offer?.imageUrl,
                 null,
                 Modifier
                     .fillMaxWidth()
                     .matchParentSize()
-                    .clip(RoundedCornerShape(12.scaledDp)),
+                    .clip(RoundedCornerShape(12.scaledDp())),
                 contentScale = ContentScale.Crop
             )
             Column(
@@ -542,9 +542,9 @@ class LazyItemRenderer(
                     .align(Alignment.BottomCenter)
                     .background(
                         Brush.verticalGradient(0f to Color.Transparent, 0.9f to Color.Black),
-                        RoundedCornerShape(12.scaledDp)
+                        RoundedCornerShape(12.scaledDp())
                     )
-                    .padding(12.scaledDp)
+                    .padding(12.scaledDp())
             ) {
                 Spacer(Modifier.weight(1f))
                 Text(
@@ -552,9 +552,9 @@ class LazyItemRenderer(
                     modifier = Modifier.fillMaxWidth(),
                     style = appTypography().titleLarge.copy(
                         color = Color.White,
-                        fontSize = 20.scaledSp,
+                        fontSize = 20.scaledSp(),
                         fontWeight = FontWeight.SemiBold,
-                        lineHeight = 32.scaledSp
+                        lineHeight = 32.scaledSp()
                     )
                 )
             }
@@ -567,7 +567,7 @@ class LazyItemRenderer(
         val steps = host as PersistentList<*>?
         Box(Modifier) {
             // Horizontal centre of the step icon, used to draw the connecting line.
-            val indicatorCenter = with(LocalDensity.current) { 24.scaledDp.toPx() }
+            val indicatorCenter = with(LocalDensity.current) { 24.scaledDp().toPx() }
             Column(modifier = Modifier.align(Alignment.TopCenter)) {
                 val lineColor = colorResource(CoreUiR.color.color_7A728F)
                 Row(
@@ -591,24 +591,24 @@ class LazyItemRenderer(
                         modifier = Modifier.fillMaxHeight(),
                         verticalArrangement = Arrangement.Center
                     ) {
-                        JarImage(step?.icon, null, Modifier.size(42.scaledDp))
+                        AppImage(step?.iconUrl, null, Modifier.size(42.scaledDp()))
                     }
-                    Column(modifier = Modifier.padding(start = 12.scaledDp)) {
+                    Column(modifier = Modifier.padding(start = 12.scaledDp())) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(
-                                text = step?.text?.replace("{0}", "", false) ?: "",
+                                text = step?.stepTitle?.replace("{0}", "", false) ?: "",
                                 style = appTypography().bodyMedium.copy(
                                     color = Color.White,
                                     fontWeight = FontWeight.Normal
                                 )
                             )
-                            val actionText = step?.couponCode
+                            val actionText = step?.actionText
                             if (actionText != null) {
                                 val context = LocalContext.current
                                 Text(
                                     text = actionText,
                                     modifier = Modifier
-                                        .padding(start = 2.scaledDp)
+                                        .padding(start = 2.scaledDp())
                                         .debounceClickable {
                                             // Tapping the action text copies that same text to the
                                             // clipboard; it is used as both the clip label and its
@@ -624,7 +624,7 @@ class LazyItemRenderer(
                                     )
                                 )
                             }
-                            val secondaryActionText = step?.useCouponText
+                            val secondaryActionText = step?.secondaryActionText
                             if (secondaryActionText != null) {
                                 // The callback is only cast when a secondary action exists, so
                                 // steps without one never need callback to be set.
@@ -632,7 +632,7 @@ class LazyItemRenderer(
                                 Text(
                                     text = secondaryActionText,
                                     modifier = Modifier
-                                        .padding(start = 2.scaledDp)
+                                        .padding(start = 2.scaledDp())
                                         .debounceClickable { onStepActionClick(step) },
                                     style = appTypography().bodyMedium.copy(
                                         color = linkTextColor,
@@ -643,12 +643,12 @@ class LazyItemRenderer(
                             }
                         }
                         Text(
-                            text = step?.subText ?: "",
-                            modifier = Modifier.padding(vertical = 4.scaledDp),
+                            text = step?.description ?: "",
+                            modifier = Modifier.padding(vertical = 4.scaledDp()),
                             style = appTypography().bodySmall.copy(
                                 color = colorResource(CoreUiR.color.color_7A728F),
                                 fontWeight = FontWeight.Normal,
-                                lineHeight = 18.scaledSp
+                                lineHeight = 18.scaledSp()
                             )
                         )
                     }
@@ -659,7 +659,7 @@ class LazyItemRenderer(
                 Spacer(
                     Modifier
                         .fillMaxWidth()
-                        .height(if (steps != null && index == steps.lastIndex) 0.scaledDp else 24.scaledDp)
+                        .height(if (steps != null && index == steps.lastIndex) 0.scaledDp() else 24.scaledDp())
                         .drawBehind {
                             drawLine(lineColor, Offset(indicatorCenter, 0f), Offset(indicatorCenter, size.height))
                         }
@@ -677,21 +677,21 @@ class LazyItemRenderer(
         val isSheetVisible = callback as MutableState<Boolean>
         Row(
             modifier = Modifier
-                .height(34.scaledDp)
+                .height(34.scaledDp())
                 .border(
-                    1.scaledDp,
+                    1.scaledDp(),
                     colorResource(
                         if (index == selectedIndex.intValue) CoreUiR.color.color_purple_400
                         else CoreUiR.color.color_61587A
                     ),
-                    RoundedCornerShape(8.scaledDp)
+                    RoundedCornerShape(8.scaledDp())
                 )
                 .background(
                     colorResource(
                         if (index == selectedIndex.intValue) CoreUiR.color.color_purple_400
                         else CoreUiR.color.color_322B47
                     ),
-                    RoundedCornerShape(8.scaledDp)
+                    RoundedCornerShape(8.scaledDp())
                 )
                 .debounceClickable {
                     // Every tap re-selects the filter and sets the visibility flag to false, even
@@ -703,7 +703,7 @@ class LazyItemRenderer(
         ) {
             Text(
                 text = filter?.title ?: "",
-                modifier = Modifier.padding(horizontal = 20.scaledDp),
+                modifier = Modifier.padding(horizontal = 20.scaledDp()),
                 style = appTypography().bodySmall.copy(
                     color = Color.White,
                     fontWeight = FontWeight.Normal,

@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.views;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.k3;
 import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.autopay_saving.AutopaySavingComponents;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class ListItemComposable implements kotlin.jvm.functions.Function2 {
     // Chooses which composable invoke() restarts.
     public final int selector;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final Object content;
     public final int primaryValue;
     public final int secondaryValue;
@@ -33,9 +33,9 @@ public final class ListItemComposable implements kotlin.jvm.functions.Function2 
     public final int trailingValue;
 
     /**
-     * Selector 0: content holds a List and extra holds the State value.
+     * Selector 0: content holds a List and extra holds the k3 value.
      */
-    public ListItemComposable(androidx.compose.ui.Modifier modifier, List content, int primaryValue, int secondaryValue, State extra, Function1 callback, int tertiaryValue, int trailingValue) {
+    public ListItemComposable(androidx.compose.ui.q modifier, List content, int primaryValue, int secondaryValue, k3 extra, Function1 callback, int tertiaryValue, int trailingValue) {
         this.selector = 0;
         this.modifier = modifier;
         this.content = content;
@@ -50,7 +50,7 @@ public final class ListItemComposable implements kotlin.jvm.functions.Function2 
     /**
      * Selector 1: content and extra both hold strings.
      */
-    public ListItemComposable(androidx.compose.ui.Modifier modifier, String content, String extra, int primaryValue, int secondaryValue, int tertiaryValue, Function1 callback, int trailingValue) {
+    public ListItemComposable(androidx.compose.ui.t modifier, String content, String extra, int primaryValue, int secondaryValue, int tertiaryValue, Function1 callback, int trailingValue) {
         this.selector = 1;
         this.modifier = modifier;
         this.content = content;
@@ -66,22 +66,22 @@ public final class ListItemComposable implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.selector) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).intValue();
                 // Lowest bit is forced on so the restart recomposes; the trailing value goes
                 // through untouched.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.tertiaryValue | 1);
-                HomeActivityComposables.AliasOptionsList((androidx.compose.ui.Modifier) this.modifier, (List) this.content, this.primaryValue, this.secondaryValue, (State) this.extra, this.callback, composer, changed, this.trailingValue);
-                return Unit.INSTANCE;
+                int changed = androidx.compose.runtime.a0.M(this.tertiaryValue | 1);
+                HomeActivityComposables.AliasOptionsList((androidx.compose.ui.q) this.modifier, (List) this.content, this.primaryValue, this.secondaryValue, (k3) this.extra, this.callback, composer, changed, this.trailingValue);
+                return Unit.a;
             }
             // Every selector other than 0 comes here, so extra must hold a String or the cast
             // fails.
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.trailingValue | 1);
+                int changed = androidx.compose.runtime.a0.M(this.trailingValue | 1);
                 AutopaySavingComponents.AutopaySavingItem(this.modifier, (String) this.content, (String) this.extra, this.primaryValue, this.secondaryValue, this.tertiaryValue, this.callback, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.views;
 
-import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.q2;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.feature.invoice.domain.model.InvoiceImage;
@@ -38,17 +38,17 @@ public final class ListItemsLambda implements Function2 {
 
         switch (kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 int changed1 = ((Number) changedObj).intValue();
 
                 // Lower two bits equal to 2 mean the inputs are unchanged and the group may be
                 // skipped.
                 boolean changed = (changed1 & 3) != 2;
                 int mask = (changed1 & 1);
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
 
                 // check if UI needs update
-                if (composerImpl.shouldExecute(changed, mask)) {
+                if (composerImpl.T(mask, changed)) {
 
                     List itemsList = items;
                     int size = itemsList.size();
@@ -64,10 +64,10 @@ public final class ListItemsLambda implements Function2 {
                                 .RemoteImage(
                                         item,
                                         null,
-                                        androidx.compose.ui.draw.DrawModifierCalls.clip(
-                                                SizeCalls.height(
-                                                        SizeCalls.width(
-                                                                androidx.compose.ui.Modifier.Companion,
+                                        androidx.compose.ui.draw.f.d(
+                                                q2.h(
+                                                        q2.w(
+                                                                androidx.compose.ui.q.b,
                                                                 padding
                                                         ),
                                                         padding
@@ -76,7 +76,7 @@ public final class ListItemsLambda implements Function2 {
                                                         shape.i.a
                                         ),
                                         null,
-                                        androidx.compose.ui.layout.ContentScale.Companion.getCrop(),
+                                        androidx.compose.ui.layout.o.a,
                                         0.0f,
                                         null,
                                         null,
@@ -92,17 +92,17 @@ public final class ListItemsLambda implements Function2 {
 
                 } else {
                     // Skips the group and keeps the previously emitted content.
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
 
                 return Unit.INSTANCE;
 
             default:
-                androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer1 = (androidx.compose.runtime.o) composerObj;
                 changed1 = ((Number) changedObj).intValue();
                 // The incoming changed value is discarded and a fixed mask of 49 is forwarded
                 // instead.
-                changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
+                changed1 = androidx.compose.runtime.a0.M(49);
                 InvoiceImage.ImageList(items, padding, composer1, changed1);
                 return Unit.INSTANCE;
         }

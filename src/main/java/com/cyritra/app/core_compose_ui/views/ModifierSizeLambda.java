@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * re-invokes.
  */
 public final class ModifierSizeLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final long color;
     public final float width;
     public final float height;
     public final int changed;
     public final int defaultFlags;
 
-    public ModifierSizeLambda(androidx.compose.ui.Modifier modifier, long color, float width, float height, int changed, int defaultFlags) {
+    public ModifierSizeLambda(androidx.compose.ui.t modifier, long color, float width, float height, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.color = color;
         this.width = width;
@@ -32,7 +32,7 @@ public final class ModifierSizeLambda implements Function2 {
         ((Number) changedObject).intValue();
         // Bit 1 is forced on so the restarted call never skips, while the rest of the original
         // flags carry over.
-        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = androidx.compose.runtime.a0.M(this.changed | 1);
         float height = this.height;
         int defaultFlags = this.defaultFlags;
         com.google.common.reflect.d_2.a(this.modifier, this.color, this.width, height, composer, changedFlags, defaultFlags);

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * recomposes.
  */
 public final class ModifierValueLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final long color;
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final androidx.compose.runtime.internal.d_2 content;
     public final int changed;
     public final int defaultFlags;
 
-    public ModifierValueLambda(androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaultFlags) {
+    public ModifierValueLambda(androidx.compose.ui.t modifier, long color, androidx.compose.runtime.internal.d_2 content, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.color = color;
         this.content = content;
@@ -30,8 +30,8 @@ public final class ModifierValueLambda implements Function2 {
         ((Number) changedObject).intValue();
         // OR-ing in bit 1 forces the callee to recompose; the saved changed value keeps its other
         // stability bits.
-        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        androidx.compose.runtime.internal.ComposableLambda content = this.content;
+        int changedFlags = androidx.compose.runtime.a0.M(this.changed | 1);
+        androidx.compose.runtime.internal.d_2 content = this.content;
         int defaultFlags = this.defaultFlags;
         com.google.android.play.core.splitinstall.t.b(this.modifier, this.color, content, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class MultiCaseComposable implements kotlin.jvm.functions.Function2
     /**
      * Generic constructor; the caller picks the selector, and the changed argument is dropped.
      */
-    public MultiCaseComposable(float dimension, int changed, int selector, androidx.compose.ui.Modifier subject, Object primary, kotlin.Function secondary) {
+    public MultiCaseComposable(float dimension, int changed, int selector, androidx.compose.ui.t subject, Object primary, kotlin.f secondary) {
         this.selector = selector;
         this.subject = subject;
         this.primary = primary;
@@ -48,7 +48,7 @@ public final class MultiCaseComposable implements kotlin.jvm.functions.Function2
     /**
      * Fixes selector 2, so invoke() calls LockerInfoRow with the two strings.
      */
-    public MultiCaseComposable(float dimension, String primary, String secondary, androidx.compose.ui.Modifier subject, int changed) {
+    public MultiCaseComposable(float dimension, String primary, String secondary, androidx.compose.ui.t subject, int changed) {
         this.selector = 2;
         this.dimension = dimension;
         this.primary = primary;
@@ -59,7 +59,7 @@ public final class MultiCaseComposable implements kotlin.jvm.functions.Function2
     /**
      * Fixes selector 7, which lands in the default branch and calls TooltipContent.
      */
-    public MultiCaseComposable(androidx.compose.ui.Modifier subject, float dimension, kotlinx.collections.immutable.ImmutableList primary, TooltipIndicatorDirection secondary, int changed) {
+    public MultiCaseComposable(androidx.compose.ui.t subject, float dimension, kotlinx.collections.immutable.b primary, TooltipIndicatorDirection secondary, int changed) {
         this.selector = 7;
         this.subject = subject;
         this.dimension = dimension;
@@ -70,7 +70,7 @@ public final class MultiCaseComposable implements kotlin.jvm.functions.Function2
     /**
      * Fixes selector 5, the only branch that composes inline instead of delegating.
      */
-    public MultiCaseComposable(NewYearCampaignData primary, androidx.compose.ui.Modifier subject, float dimension, Function1 secondary) {
+    public MultiCaseComposable(NewYearCampaignData primary, androidx.compose.ui.t subject, float dimension, Function1 secondary) {
         this.selector = 5;
         this.primary = primary;
         this.subject = subject;
@@ -96,43 +96,43 @@ public final class MultiCaseComposable implements kotlin.jvm.functions.Function2
         // selector's branch.
         switch (this.selector) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).intValue();
                 // 3457 is the fixed flag value this callee is restarted with.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3457);
-                BundleFactory.RemoteImage((androidx.compose.ui.Modifier) this.subject, (String) this.primary, this.dimension, (androidx.compose.runtime.internal.ComposableLambda) this.secondary, composer, changed);
-                return Unit.INSTANCE;
+                int changed = androidx.compose.runtime.a0.M(3457);
+                BundleFactory.RemoteImage((androidx.compose.ui.t) this.subject, (String) this.primary, this.dimension, (androidx.compose.runtime.internal.d_2) this.secondary, composer, changed);
+                return Unit.a;
             }
             case 1: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65);
-                androidx.compose.ui.geometry.c.b((androidx.compose.ui.Modifier) this.subject, (BuyGoldLoaderState) this.primary, this.dimension, (Function0) this.secondary, composer, changed);
-                return Unit.INSTANCE;
+                int changed = androidx.compose.runtime.a0.M(65);
+                androidx.compose.ui.geometry.c.b((androidx.compose.ui.t) this.subject, (BuyGoldLoaderState) this.primary, this.dimension, (Function0) this.secondary, composer, changed);
+                return Unit.a;
             }
             case 2: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                TwoClickLockerComponents.LockerInfoRow(this.dimension, (String) this.primary, (String) this.secondary, (androidx.compose.ui.Modifier) this.subject, composer, changed);
-                return Unit.INSTANCE;
+                int changed = androidx.compose.runtime.a0.M(1);
+                TwoClickLockerComponents.LockerInfoRow(this.dimension, (String) this.primary, (String) this.secondary, (androidx.compose.ui.t) this.subject, composer, changed);
+                return Unit.a;
             }
             case 3: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+                int changed = androidx.compose.runtime.a0.M(7);
                 ((JarUpiAutoPayDetailsFragment) this.subject).renderCopyableField((String) this.primary, (String) this.secondary, this.dimension, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 4: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro.KycDocumentGuideScreenKt.KycDocumentGuideScreen((androidx.compose.ui.Modifier) this.subject, (KycVerificationStaticInfoPageResponse) this.primary, this.dimension, (Function1) this.secondary, composer, changed);
-                return Unit.INSTANCE;
+                int changed = androidx.compose.runtime.a0.M(1);
+                com.google.android.material.sidesheet.a.i((androidx.compose.ui.q) this.subject, (KycVerificationStaticInfoPageResponse) this.primary, this.dimension, (Function1) this.secondary, composer, changed);
+                return Unit.a;
             }
             case 5: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 // Unlike the other branches, the changed value is used: the low two bits decide
                 // whether this group can be skipped.
                 int changed = (Integer) changedArg;
@@ -140,45 +140,45 @@ public final class MultiCaseComposable implements kotlin.jvm.functions.Function2
                 // composition.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
                 // When T returns false, the body is skipped and W is called instead.
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     NewYearCampaignData data = (NewYearCampaignData) this.primary;
                     String label = data.label;
                     // Separate replace groups for the absent and present label.
                     if (label == null) {
                         // Keys differ by one so the two branches never share slot-table state when
                         // the label toggles between null and set.
-                        composerImpl.startReplaceGroup(-446888856);
+                        composerImpl.c0(-446888856);
                     } else {
-                        composerImpl.startReplaceGroup(-446888855);
-                        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(166906334, true,
-                                new CampaignCardContent(data, (Function1) this.secondary, 1, (byte) 0), composerImpl, 54);
+                        composerImpl.c0(-446888855);
+                        androidx.compose.runtime.internal.d_2 content = androidx.compose.runtime.internal.e_2.e(166906334,
+                                new CampaignCardContent(data, (Function1) this.secondary, 1, (byte) 0), composerImpl);
                         // 3072 is the flag value passed along with the lambda content.
-                        CampaignComponents.CampaignCard((androidx.compose.ui.Modifier) this.subject, this.dimension, label, content, composerImpl, 3072);
+                        CampaignComponents.CampaignCard((androidx.compose.ui.t) this.subject, this.dimension, label, content, composerImpl, 3072);
                     }
                     // Closes the replace group opened by either c0 call, so both paths must keep
                     // exactly one open group.
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 6: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                MandatePaymentHolder.CouponCard((androidx.compose.ui.Modifier) this.subject, (CouponCode) this.primary, (LandingTournamentCardData) this.secondary, this.dimension, composer, changed);
-                return Unit.INSTANCE;
+                int changed = androidx.compose.runtime.a0.M(1);
+                MandatePaymentHolder.CouponCard((androidx.compose.ui.t) this.subject, (CouponCode) this.primary, (LandingTournamentCardData) this.secondary, this.dimension, composer, changed);
+                return Unit.a;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).intValue();
                 // 3073 is the flag value this callee receives on restart.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
-                MandatePaymentComponents.TooltipContent((androidx.compose.ui.Modifier) this.subject, this.dimension, (kotlinx.collections.immutable.ImmutableList) this.primary, (TooltipIndicatorDirection) this.secondary, composer, changed);
-                return Unit.INSTANCE;
+                int changed = androidx.compose.runtime.a0.M(3073);
+                MandatePaymentComponents.TooltipContent((androidx.compose.ui.t) this.subject, this.dimension, (kotlinx.collections.immutable.b) this.primary, (TooltipIndicatorDirection) this.secondary, composer, changed);
+                return Unit.a;
             }
         }
     }

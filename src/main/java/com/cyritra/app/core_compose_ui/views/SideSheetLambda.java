@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for a composable that takes a list; there are no saved changed flags, so it
- * always calls with updateChangedFlags(1).
+ * always calls with a0.M(1).
  */
 public final class SideSheetLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
-    public final kotlinx.collections.immutable.ImmutableList items;
+    public final androidx.compose.ui.t modifier;
+    public final kotlinx.collections.immutable.b items;
     public final long color;
     public final float width;
     public final float height;
@@ -19,7 +19,7 @@ public final class SideSheetLambda implements Function2 {
     /**
      * The trailing int is accepted but not stored; the flags used on restart do not depend on it.
      */
-    public SideSheetLambda(androidx.compose.ui.Modifier modifier, kotlinx.collections.immutable.ImmutableList items, long color, float width, float height, int unused) {
+    public SideSheetLambda(androidx.compose.ui.t modifier, kotlinx.collections.immutable.b items, long color, float width, float height, int unused) {
         this.modifier = modifier;
         this.items = items;
         this.color = color;
@@ -31,7 +31,7 @@ public final class SideSheetLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
-        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = androidx.compose.runtime.a0.M(1);
         float width = this.width;
         float height = this.height;
         com.google.android.material.sidesheet.a.f(this.modifier, this.items, this.color, width, height, composer, changedFlags);

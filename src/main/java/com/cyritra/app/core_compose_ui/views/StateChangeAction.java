@@ -37,17 +37,17 @@ import kotlin.jvm.functions.Function1;
  * throws ClassCastException.
  */
 public final class StateChangeAction implements Function0 {
-    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.c1 state;
     public final Function1 onChange;
     public final int kind;
 
-    public StateChangeAction(androidx.compose.runtime.MutableState state, Function1 onChange, int kind) {
+    public StateChangeAction(androidx.compose.runtime.c1 state, Function1 onChange, int kind) {
         this.kind = kind;
         this.state = state;
         this.onChange = onChange;
     }
 
-    public StateChangeAction(Function1 onChange, androidx.compose.runtime.MutableState state, int kind) {
+    public StateChangeAction(Function1 onChange, androidx.compose.runtime.c1 state, int kind) {
         this.kind = kind;
         this.onChange = onChange;
         this.state = state;

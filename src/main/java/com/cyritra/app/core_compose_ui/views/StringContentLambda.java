@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StringContentLambda implements Function2 {
     public final String text;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final int changedFlags;
     public final int kind;
 
-    public StringContentLambda(androidx.compose.ui.Modifier modifier, String text, int changedFlags, int kind) {
+    public StringContentLambda(androidx.compose.ui.t modifier, String text, int changedFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.text = text;
@@ -29,34 +29,34 @@ public final class StringContentLambda implements Function2 {
 
         switch (kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 // Bit 0 is forced on before the stored flags are passed along; every branch does
                 // the same.
-                changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                changed1 = androidx.compose.runtime.a0.M(changedFlags | 1);
                 com.paytm.pgsdk.h.n(changed1, composer, modifier, text);
                 return Unit.INSTANCE;
 
             case 1:
-                androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composerObj;
-                changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                androidx.compose.runtime.o composer1 = (androidx.compose.runtime.o) composerObj;
+                changed1 = androidx.compose.runtime.a0.M(changedFlags | 1);
                 com.fasterxml.jackson.databind.annotation.m.h(changed1, composer1, modifier, text);
                 return Unit.INSTANCE;
 
             case 2:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
-                changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) composerObj;
+                changed1 = androidx.compose.runtime.a0.M(changedFlags | 1);
                 ElderlyBannerComposables.BannerContent(changed1, composer2, modifier, text);
                 return Unit.INSTANCE;
 
             case 3:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerObj;
-                changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                com.cyritra.app.core_compose_ui.component.StatusViewsCalls.FullScreenLoader(changed1, composer3, modifier, text);
+                androidx.compose.runtime.o composer3 = (androidx.compose.runtime.o) composerObj;
+                changed1 = androidx.compose.runtime.a0.M(changedFlags | 1);
+                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0.m(changed1, composer3, modifier, text);
                 return Unit.INSTANCE;
 
             default:
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerObj;
-                changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                androidx.compose.runtime.o composer4 = (androidx.compose.runtime.o) composerObj;
+                changed1 = androidx.compose.runtime.a0.M(changedFlags | 1);
                 TransactionTabScreenComponentsKt.VaultImage(changed1, composer4, modifier, text);
                 return Unit.INSTANCE;
         }

@@ -19,7 +19,7 @@ public final class StringPairLambda implements Function2 {
     public final int secondColor;
 
     /**
-     * The final int is not stored; the restart always uses updateChangedFlags(1), so the call recomposes in
+     * The final int is not stored; the restart always uses a0.M(1), so the call recomposes in
      * full.
      */
     public StringPairLambda(String firstText, String secondText, float textSize, int firstColor, int secondColor, int unused) {
@@ -36,7 +36,7 @@ public final class StringPairLambda implements Function2 {
         ((Number) changedObject).intValue();
         // These colors are ints such as resource ids, not packed longs; they are handed on
         // unchanged.
-        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = androidx.compose.runtime.a0.M(1);
         String firstText = this.firstText;
         String secondText = this.secondText;
         int firstColor = this.firstColor;

@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StyledTextComposable implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final long color;
     public final long fontSize;
     public final long letterSpacing;
-    public final androidx.compose.ui.text.style.TextAlign textAlign;
+    public final androidx.compose.ui.text.style.j textAlign;
     public final long lineHeight;
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
     public final Function1 onTextLayout;
-    public final androidx.compose.ui.text.TextStyle style;
+    public final androidx.compose.ui.text.b1 style;
     /**
      * changed and changed1 are two flag words; defaults tells the callee which arguments take
      * their default values.
@@ -29,7 +29,7 @@ public final class StyledTextComposable implements kotlin.jvm.functions.Function
     public final int changed1;
     public final int defaults;
 
-    public StyledTextComposable(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, Function1 onTextLayout, androidx.compose.ui.text.TextStyle style, int changed, int changed1, int defaults) {
+    public StyledTextComposable(String text, androidx.compose.ui.t modifier, long color, long fontSize, long letterSpacing, androidx.compose.ui.text.style.j textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, Function1 onTextLayout, androidx.compose.ui.text.b1 style, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -49,16 +49,16 @@ public final class StyledTextComposable implements kotlin.jvm.functions.Function
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
         ((Integer) changedArg).intValue();
-        // OR-ing in 1 sets the lowest bit before updateChangedFlags, which forces recomposition on restart;
+        // OR-ing in 1 sets the lowest bit before a0.M, which forces recomposition on restart;
         // changed1 is passed without it.
-        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        androidx.compose.ui.text.TextStyle style = this.style;
+        int updatedChanged = androidx.compose.runtime.a0.M(this.changed | 1);
+        int updatedChanged1 = androidx.compose.runtime.a0.M(this.changed1);
+        androidx.compose.ui.text.b1 style = this.style;
         // defaults is passed through unchanged so the same arguments fall back to their defaults
         // on every restart.
         io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.l(this.text, this.modifier, this.color, this.fontSize, this.letterSpacing, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.onTextLayout, style, composer, updatedChanged, updatedChanged1, this.defaults);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -9,12 +9,12 @@ class SubcomposeTextLayout(
     val fontSize: Long,
     val color: Long,
     val backgroundColor: Long,
-    val textAlign: androidx.compose.ui.text.style.TextAlign?,
+    val textAlign: androidx.compose.ui.text.style.j?,
     val letterSpacing: Long,
     val overflow: Int,
     val softWrap: Boolean,
     val maxLines: Int,
-    val textStyle: androidx.compose.ui.text.TextStyle,
+    val textStyle: androidx.compose.ui.text.b1,
     val onTextLayout: Function1<*, *>,
 ) : Function2<androidx.compose.ui.layout.w1, androidx.compose.ui.unit.a, Any> {
 
@@ -35,24 +35,24 @@ class SubcomposeTextLayout(
             maxLines,
             textStyle,
         )
-    val contentLambda = androidx.compose.runtime.internal.composableLambdaInstance(11676117, true, textContent)
+    val contentLambda = androidx.compose.runtime.internal.d_2(textContent, true, 11676117)
 
     // First pass only records the text width
-    val textWidth = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+    val textWidth = kotlin.jvm.internal.k0(0)
     // The measuring slot writes the width it finds into textWidth, which is read once measuring is
     // done.
     val measureContent = androidx.compose.foundation.contextmenu.d_2(17, contentLambda, textWidth)
     (subcomposeLayoutScope
-            .l("measureView", androidx.compose.runtime.internal.composableLambdaInstance(2037992087, true, measureContent))[
+            .l("measureView", androidx.compose.runtime.internal.d_2(measureContent, true, 2037992087))[
             0] as androidx.compose.ui.layout.v0)
         .z(constraints.a)
-    val measuredWidth = textWidth.element as Int?
+    val measuredWidth = textWidth.a as Int?
     val width = measuredWidth ?: androidx.compose.ui.unit.a.k(constraints.a)
 
     val layoutContent = androidx.compose.foundation.contextmenu.d_2(18, contentLambda, onTextLayout)
     val text =
         (subcomposeLayoutScope
-                .l("content", androidx.compose.runtime.internal.composableLambdaInstance(-424646735, true, layoutContent))[
+                .l("content", androidx.compose.runtime.internal.d_2(layoutContent, true, -424646735))[
                 0] as androidx.compose.ui.layout.v0)
             .z(androidx.compose.ui.unit.a.b(constraints.a, width, width, 0, 0, 12))
 

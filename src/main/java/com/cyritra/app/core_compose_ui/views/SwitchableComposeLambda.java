@@ -1,7 +1,7 @@
 package com.cyritra.app.core_compose_ui.views;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.google.crypto.tink.shaded.protobuf.m1;
 import com.cyritra.app.core_base.domain.model.MandateAsset;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwitchableComposeLambda implements Function2 {
     public final int variant;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final float progress;
     public final boolean enabled;
     public final Object data;
@@ -25,7 +25,7 @@ public final class SwitchableComposeLambda implements Function2 {
      * The changed argument is not stored; variant 0 always rebuilds its mask from the fixed value
      * 385.
      */
-    public SwitchableComposeLambda(androidx.compose.ui.Modifier modifier, float progress, boolean enabled, MandateAsset mandateAsset, int changed) {
+    public SwitchableComposeLambda(androidx.compose.ui.t modifier, float progress, boolean enabled, MandateAsset mandateAsset, int changed) {
         this.variant = 0;
         this.modifier = modifier;
         this.progress = progress;
@@ -42,7 +42,7 @@ public final class SwitchableComposeLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
+                int changedFlags = a0.M(385);
                 boolean enabled = this.enabled;
                 MandateAsset mandateAsset = (MandateAsset) this.data;
                 m1.c(this.modifier, this.progress, enabled, mandateAsset, composer, changedFlags);
@@ -50,9 +50,9 @@ public final class SwitchableComposeLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags2 = a0.M(1);
                 boolean enabled2 = this.enabled;
-                androidx.compose.ui.Modifier modifier = this.modifier;
+                androidx.compose.ui.t modifier = this.modifier;
                 TwoClickLockerComponents.FirstCoinBanner((String) this.data, this.progress, enabled2, modifier, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }
@@ -62,7 +62,7 @@ public final class SwitchableComposeLambda implements Function2 {
      * Variant 1 constructor; note the parameter order differs from variant 0, with the text first
      * and the modifier last.
      */
-    public SwitchableComposeLambda(String text, float progress, boolean enabled, androidx.compose.ui.Modifier modifier, int changed) {
+    public SwitchableComposeLambda(String text, float progress, boolean enabled, androidx.compose.ui.t modifier, int changed) {
         this.variant = 1;
         this.data = text;
         this.progress = progress;

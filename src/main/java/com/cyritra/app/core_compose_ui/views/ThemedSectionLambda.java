@@ -10,7 +10,7 @@ public final class ThemedSectionLambda implements Function2 {
     public final boolean isEnabled;
     public final boolean isSelected;
     public final String title;
-    public final kotlin.jvm.functions.Function4 style;
+    public final kotlin.jvm.functions.d_2 style;
     public final long startColor;
     public final long endColor;
     public final Object payload;
@@ -18,7 +18,7 @@ public final class ThemedSectionLambda implements Function2 {
 
     public ThemedSectionLambda(
             boolean isEnabled, boolean isSelected, String title,
-            kotlin.jvm.functions.Function4 style, long startColor, long endColor,
+            kotlin.jvm.functions.d_2 style, long startColor, long endColor,
             Object payload, int count, int mask) {
 
         this.isEnabled = isEnabled;
@@ -34,10 +34,10 @@ public final class ThemedSectionLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
 
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
         // The changed mask is always 1 here, so the incoming changedObj is ignored and no stored
         // flags are forwarded.
-        int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed1 = androidx.compose.runtime.a0.M(1);
 
         com.google.mlkit.vision.common.internal.d_2.g(
                 this.isEnabled,

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * identical values.
  */
 public final class TooltipLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final long firstColor;
     public final TooltipTriangleDirection triangleDirection;
     public final int changed;
@@ -22,7 +22,7 @@ public final class TooltipLambda implements Function2 {
     public final float secondSize;
     public final float thirdSize;
 
-    public TooltipLambda(androidx.compose.ui.Modifier tVar, long j, String str, long j2, String str2, float f, boolean z, long j3, float f2, float f3, TooltipTriangleDirection tooltipTriangleDirection, int i, int i2) {
+    public TooltipLambda(androidx.compose.ui.t tVar, long j, String str, long j2, String str2, float f, boolean z, long j3, float f2, float f3, TooltipTriangleDirection tooltipTriangleDirection, int i, int i2) {
         this.modifier = tVar;
         this.firstColor = j;
         this.firstText = str;
@@ -40,11 +40,11 @@ public final class TooltipLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).intValue();
         // Arguments keep the constructor order, with triangleDirection last before the composer;
         // changed | 1 marks the replay as forced.
-        io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.k(this.modifier, this.firstColor, this.firstText, this.secondColor, this.secondText, this.firstSize, this.flag, this.thirdColor, this.secondSize, this.thirdSize, this.triangleDirection, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return Unit.INSTANCE;
+        io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.k(this.modifier, this.firstColor, this.firstText, this.secondColor, this.secondText, this.firstSize, this.flag, this.thirdColor, this.secondSize, this.thirdSize, this.triangleDirection, composer, androidx.compose.runtime.a0.M(this.changed | 1), this.defaults);
+        return Unit.a;
     }
 }

@@ -6,7 +6,6 @@ import com.airbnb.lottie.LottieListener
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.feature_homepage.impl.ui.first_gold_coin.FirstCoinIntroFragment
 import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinIntroStaticData
-import com.cyritra.app.core_ui.lottie.addLifecycleAnimatorListener
 
 /**
  * Shared Lottie listener: type 0 handles a load failure (error callback + logging),
@@ -45,7 +44,8 @@ class LottieLoadCallback(
                     tvSkip.visibility =
                         if (firstCoinIntroStaticData.allowSkipIntro.orFalse()) View.VISIBLE else View.GONE
                     val animView = fragment.binding.animView
-                    animView.addLifecycleAnimatorListener(
+                    com.fasterxml.jackson.databind.d_2.r(
+                        animView,
                         androidx.swiperefreshlayout.widget.c(4, fragment, firstCoinIntroStaticData),
                         fragment.viewLifecycleOwner.lifecycle
                     )

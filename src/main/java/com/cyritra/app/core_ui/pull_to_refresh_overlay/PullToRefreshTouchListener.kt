@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
-import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
+import androidx.camera.core.impl.y0
 import androidx.camera.view.impl.c
 import androidx.core.view.isVisible
 import androidx.paging.l0
@@ -38,7 +38,7 @@ class PullToRefreshTouchListener (
                 // details are fetched again.
                 binding.swipeRefreshLayout.isEnabled = true
                 binding.pullToRefreshOverlay.isVisible = false
-                PreferenceHelper.put((prefs as PrefsImpl).preferenceWriter, "show_txn_detail_overlay", false, Boolean::class)
+                y0.F((prefs as PrefsImpl).preferenceWriter, "show_txn_detail_overlay", false, Boolean::class)
                 binding.swipeRefreshLayout.isRefreshing = true
                 viewModel.fetchTransactionDetails()
             }

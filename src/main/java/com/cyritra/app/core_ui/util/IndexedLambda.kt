@@ -1,14 +1,13 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.core_ui.util
 
 import androidx.compose.animation.b1
 import androidx.compose.animation.o0
 import androidx.compose.foundation.layout.f0
 import androidx.compose.material3.SheetValue
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.BrushCalls
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.m
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.v0
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.z
@@ -18,7 +17,7 @@ import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
 import com.cyritra.app.core_utils.startup.StartupTask
-import com.cyritra.app.core_utils.startup.TaskDefinition
+import com.cyritra.app.core_utils.startup.StartupTaskDefinition
 import com.cyritra.app.feature.home.ui.bottomNav.BottomNavComposablesKt
 import com.cyritra.app.feature.lending.ui.LendingEpoxyController
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
@@ -39,7 +38,7 @@ class IndexedLambda(private val index: Int) : Function1<Any?, Any?> {
             3 -> { (p1 as StartupTask)::class.simpleName ?: "unknown" }
             // toString() turns a missing simple name into the string "null" rather than a
             // fallback.
-            4 -> { (p1 as TaskDefinition).task::class.simpleName.toString() }
+            4 -> { (p1 as StartupTaskDefinition).task::class.simpleName.toString() }
             // p1 must be a (String) -> Unit; it is called with "Cache".
             5 -> { (p1 as (String) -> Unit)("Cache") }
             6 -> { (p1 as (String) -> Unit)("Cache") }
@@ -51,7 +50,7 @@ class IndexedLambda(private val index: Int) : Function1<Any?, Any?> {
             8 -> {}
             9 -> {
                 val layer = p1 as v0
-                layer.s(RectangleShape)
+                layer.s(g0.a_3)
                 layer.e(true)
             }
             // Integer division truncates toward zero: 25 gives 2, -25 gives -2.
@@ -88,24 +87,24 @@ class IndexedLambda(private val index: Int) : Function1<Any?, Any?> {
                 val path = m.a()
                 f0.g(path, roundRect)
                 val borderColor = ComposeColorPalette.borderGradientColor
-                val transparent = Color.Transparent
+                val transparent = v.l
                 // Gradient from the top-left corner to 35% of each side; on a 200x100 canvas it
                 // ends at (70, 35).
                 f0.s(
                     contentScope, path,
-                    BrushCalls.linearGradient(
-                        listOf(borderColor, transparent),
+                    i0.i(
+                        listOf(v(borderColor), v(transparent)),
                         packFloats(0.0f, 0.0f),
                         packFloats(width * 0.35f, height * 0.35f), 8
                     ),
                     0.0f, androidx.compose.ui.graphics.drawscope.i(strokeWidth, 0.0f, 0, 0, null, 30), 0, 52
                 )
-                val fadedBorderColor = borderColor.copy(alpha = 0.3f)
+                val fadedBorderColor = v.c(0.3f, borderColor)
                 // Starts at the top-right corner and runs toward (65% width, 35% height).
                 f0.s(
                     contentScope, path,
-                    BrushCalls.linearGradient(
-                        listOf(fadedBorderColor, transparent),
+                    i0.i(
+                        listOf(v(fadedBorderColor), v(transparent)),
                         packFloats(width, 0.0f),
                         packFloats(width * 0.65f, height * 0.35f), 8
                     ),
@@ -115,8 +114,8 @@ class IndexedLambda(private val index: Int) : Function1<Any?, Any?> {
                 // first.
                 f0.s(
                     contentScope, path,
-                    BrushCalls.linearGradient(
-                        listOf(transparent, borderColor),
+                    i0.i(
+                        listOf(v(transparent), v(borderColor)),
                         packFloats(width * 0.65f, height * 0.65f),
                         packFloats(width, height), 8
                     ),
@@ -128,28 +127,28 @@ class IndexedLambda(private val index: Int) : Function1<Any?, Any?> {
             19 -> { LendingEpoxyController.ignoreCardShown(p1 as CardEventData) }
             20 -> {
                 val enter = b1.p(null, null, 3)
-                val exit = androidx.compose.animation.fadeOut()
+                val exit = b1.h(null, 3)
                 o0(enter, exit)
             }
             21 -> {
-                val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6))
-                val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6))
+                val enter = b1.g(androidx.compose.animation.core.f.u(500, 0, null, 6), 0.0f, 2)
+                val exit = b1.h(androidx.compose.animation.core.f.u(500, 0, null, 6), 2)
                 o0(enter, exit)
             }
             22 -> {}
             23 -> {
-                val enter = androidx.compose.animation.fadeIn()
-                val exit = androidx.compose.animation.fadeOut()
+                val enter = b1.g(null, 0.0f, 3)
+                val exit = b1.h(null, 3)
                 o0(enter, exit)
             }
             24 -> {
-                val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6))
-                val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6))
+                val enter = b1.g(androidx.compose.animation.core.f.u(500, 0, null, 6), 0.0f, 2)
+                val exit = b1.h(androidx.compose.animation.core.f.u(500, 0, null, 6), 2)
                 o0(enter, exit)
             }
             25 -> {
-                val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6))
-                val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6))
+                val enter = b1.g(androidx.compose.animation.core.f.u(500, 0, null, 6), 0.0f, 2)
+                val exit = b1.h(androidx.compose.animation.core.f.u(500, 0, null, 6), 2)
                 o0(enter, exit)
             }
             26 -> {}
@@ -163,7 +162,7 @@ class IndexedLambda(private val index: Int) : Function1<Any?, Any?> {
                 // Each step advances by two radii plus the gap; with 3px radius and 3px gap that
                 // is 9px. Dots are centered at x + radius, so the first one touches the left edge.
                 while (x < drawScope.size.width) {
-                    val dotColor = ThemeLocals.colors.dividerColor.copy(alpha = 0.6f)
+                    val dotColor = v.c(0.6f, ThemeLocals.colors.dividerColor)
                     val radius = dotRadius.toFloat()
                     val centerY = drawScope.size.height / 2
                     f0.m(drawScope, dotColor, radius, packFloats(x + radius, centerY), null, 120)

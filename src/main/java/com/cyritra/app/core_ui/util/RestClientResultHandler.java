@@ -3,6 +3,7 @@ package com.cyritra.app.core_ui.util;
 import android.view.View;
 
 import androidx.lifecycle.q0;
+import androidx.work.impl.t;
 
 import com.cyritra.app.core_ui.extension.ViewExtensions;
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
@@ -45,7 +46,7 @@ public final class RestClientResultHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         RestClientResult restClientResult = (RestClientResult) obj;
-        RestClientResult$Status restClientResult$Status = restClientResult.getStatus();
+        RestClientResult$Status restClientResult$Status = restClientResult.status;
         int iOrdinal = restClientResult$Status.ordinal();
         // The status ordinal is used directly as the case value: LOADING is assumed at ordinal 1,
         // SUCCESS 2, ERROR 3, and ordinal 0 does nothing.
@@ -63,13 +64,13 @@ public final class RestClientResultHandler implements Function1 {
                 String fallbackMessage = "";
                 String str2 = null;
                 Object objT = null;
-                Object resultData = restClientResult.getData();
+                Object resultData = restClientResult.data;
                 switch (iOrdinal) {
                     case 2: {
                         ApiResponse apiResponse = (ApiResponse) resultData;
                         // Success needs the response flag true; a null response counts as failure
                         // here.
-                        if (com.cyritra.app.base.util.AppExtensionsKt.orFalse(apiResponse != null ? Boolean.valueOf(apiResponse.success) : null)) {
+                        if (t.N(apiResponse != null ? Boolean.valueOf(apiResponse.success) : null)) {
                             if (apiResponse != null) {
                                 Object obj2 = apiResponse.data;
                                 // A successful response without a payload calls
@@ -115,16 +116,16 @@ public final class RestClientResultHandler implements Function1 {
                     // Transport-level error: the message and code come from the result itself, not
                     // the response body, though body data is still forwarded when present.
                     case 3: {
-                        String str = restClientResult.getMessage();
+                        String str = restClientResult.message;
                         function12.invoke(str == null ? "" : str);
                         String str3 = str != null ? str : fallbackMessage;
                         ApiResponse apiResponse = (ApiResponse) resultData;
                         Object errorData = apiResponse != null ? apiResponse.data : objT;
-                        function3.invoke(str3, restClientResult.getErrorCode(), errorData);
+                        function3.invoke(str3, restClientResult.errorCode, errorData);
                         if (!z) {
                             View view = (View) weakReference.get();
                             if (view != null) {
-                                ViewExtensions.showMessage(restClientResult.getMessage(), view, f, null, null, null, null, 990);
+                                ViewExtensions.showMessage(restClientResult.message, view, f, null, null, null, null, 990);
                             }
                         }
                         break;
@@ -133,7 +134,7 @@ public final class RestClientResultHandler implements Function1 {
                         break;
                     default:
                         // Any other ordinal throws, so a new status value must get a case here.
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new kotlin.n(0);
                 }
                 break;
             }

@@ -150,14 +150,14 @@ class MultiTypeImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // index 1.
                 val image = imageList[position % imageList.size] as ImageCardsResponse
                 cardHolder.image = image
-                com.bumptech.glide.Glide.with(cardHolder.binding.ivImage).load(image.imageUrl).into(cardHolder.binding.ivImage)
+                com.bumptech.glide.e_2.t(cardHolder.binding.ivImage, image.imageUrl)
             }
             else -> {
                 val cardHolder = holder as GamificationViewHolder
                 val imageList = data as List<*>
                 val image = imageList[position % imageList.size] as ImageCardsResponse
                 cardHolder.image = image
-                com.bumptech.glide.Glide.with(cardHolder.binding.ivImage).load(image.imageUrl).into(cardHolder.binding.ivImage)
+                com.bumptech.glide.e_2.t(cardHolder.binding.ivImage, image.imageUrl)
             }
         }
     }

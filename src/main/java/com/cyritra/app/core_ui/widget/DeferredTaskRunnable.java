@@ -15,7 +15,7 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
 import kotlinx.coroutines.x1;
 
 /**
@@ -35,7 +35,7 @@ public final class DeferredTaskRunnable implements Runnable {
      * Timer form, which always sets mode 0, so the fields below must keep these types for the
      * casts in run.
      */
-    public DeferredTaskRunnable(PriceValidityTimer priceValidityTimer, CoroutineScope coroutineScope, long j, Function1 function1, TextList textList, Function0 function0) {
+    public DeferredTaskRunnable(PriceValidityTimer priceValidityTimer, d0 coroutineScope, long j, Function1 function1, TextList textList, Function0 function0) {
         this.mode = 0;
         this.target = priceValidityTimer;
         this.scope = coroutineScope;
@@ -66,23 +66,23 @@ public final class DeferredTaskRunnable implements Runnable {
                 PriceValidityTimer priceValidityTimer = (PriceValidityTimer) this.target;
                 // The first width seen, or a changed one, is kept so the bar can be restored
                 // later.
-                Integer num = priceValidityTimer.getInitialWidth();
-                int width = priceValidityTimer.getBinding().progressView.getWidth();
+                Integer num = priceValidityTimer.initialWidth;
+                int width = priceValidityTimer.binding.progressView.getWidth();
                 if (num == null || num.intValue() != width) {
-                    priceValidityTimer.setInitialWidth(Integer.valueOf(priceValidityTimer.getBinding().progressView.getWidth()));
+                    priceValidityTimer.initialWidth = Integer.valueOf(priceValidityTimer.binding.progressView.getWidth());
                 }
                 // The bar shrinks linearly from its current width to 0 over the same duration as
                 // the countdown.
-                ValueAnimator ofInt = ValueAnimator.ofInt(priceValidityTimer.getBinding().progressView.getWidth(), 0);
+                ValueAnimator ofInt = ValueAnimator.ofInt(priceValidityTimer.binding.progressView.getWidth(), 0);
                 long j = this.duration;
                 ofInt.setDuration(j);
                 ofInt.setInterpolator(new LinearInterpolator());
                 ofInt.addUpdateListener(new s(priceValidityTimer, 12));
-                priceValidityTimer.setProgressAnimator(ofInt);
+                priceValidityTimer.progressAnimator = ofInt;
                 ofInt.start();
                 // Any earlier countdown is cancelled first, so two jobs never update the same
                 // timer.
-                x1 job = priceValidityTimer.getTimerJob();
+                x1 job = priceValidityTimer.timerJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -90,7 +90,7 @@ public final class DeferredTaskRunnable implements Runnable {
                 androidx.compose.foundation.contextmenu.i iVar = new androidx.compose.foundation.contextmenu.i(20, (Function0) this.thirdArg);
                 // The countdown uses the same duration j as the animation, so the bar and the
                 // count end together.
-                priceValidityTimer.setTimerJob(AppUtils.launchCountdown((CoroutineScope) this.scope, j, 0L, i0Var, iVar, 18));
+                priceValidityTimer.timerJob = AppUtils.launchCountdown((d0) this.scope, j, 0L, i0Var, iVar, 18);
                 return;
             case 1:
                 ((com.tordaza.services.recording.i) this.target).b((com.tordaza.models.recording.enums.g_2) this.scope, (String) this.firstArg, this.duration, (String) this.secondArg, (HashMap) this.thirdArg);

@@ -1,15 +1,16 @@
 package com.cyritra.app.feature.inform_dialog;
 
-import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlowsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.AutoPayBottomSheetUiState;
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.AutoPayBottomSheetV2ComposablesKt;
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.PostPaymentRewardSheetKt;
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.viewModelV2.AutoPayBottomSheetViewModel;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper;
 import com.cyritra.app.feature_one_time_payments_common.shared.PostPaymentReward;
 
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class AutoSaveContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object emptySentinel = androidx.compose.runtime.Composer.Companion.getEmpty();
+        x0 emptySentinel = androidx.compose.runtime.n.a;
         AutoSaveNotificationFragment fragment = this.fragment;
         switch (this.variant) {
             case 0:
@@ -47,45 +48,45 @@ public final class AutoSaveContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of the changed flags forces composition; when all inputs are unchanged
                 // (low bits equal 2) and skipping is allowed, the body is skipped via W.
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
                     // Collects the view model's ui state as Compose State so each new emission
                     // recomposes this content.
-                    State uiState = androidx.lifecycle.compose.d_2.c(CommonFlowsKt.toCommonFlow(((AutoPayBottomSheetViewModel) fragment.viewModelLazy.getValue()).uiState), null, null, composerImpl, 0, 7);
+                    State uiState = androidx.lifecycle.compose.d_2.c(EnumEntriesHelper.toFlow(((AutoPayBottomSheetViewModel) fragment.viewModelLazy.getValue()).uiState), null, null, composerImpl, 0, 7);
                     String str = ((AutoPayBottomSheetUiState) uiState.getValue()).errorMessage;
                     if (str == null) {
                         // The two group keys differ so the with-error and without-error branches
                         // keep separate slot tables; each group is closed by q(false) below.
-                        composerImpl.startReplaceGroup(1107017263);
+                        composerImpl.c0(1107017263);
                     } else {
-                        composerImpl.startReplaceGroup(1107017264);
-                        boolean fragmentChanged = composerImpl.changedInstance(fragment);
-                        Object onDismiss = composerImpl.rememberedValue();
+                        composerImpl.c0(1107017264);
+                        boolean fragmentChanged = composerImpl.i(fragment);
+                        Object onDismiss = composerImpl.Q();
                         // The dismiss callback is remembered and rebuilt only when the fragment
                         // instance changes or the slot is still empty.
                         if (fragmentChanged || onDismiss == emptySentinel) {
                             onDismiss = new FragmentLazyProvider(fragment, 3);
-                            composerImpl.updateRememberedValue(onDismiss);
+                            composerImpl.n0(onDismiss);
                         }
                         TextComponent2.ErrorMessage(str, (Function0) onDismiss, composerImpl, 0);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                     PostPaymentReward postPaymentReward = this.reward;
-                    composerImpl.startReplaceGroup(1107327791);
+                    composerImpl.c0(1107327791);
                     AutoPayBottomSheetUiState autoPayBottomSheetUiState = (AutoPayBottomSheetUiState) uiState.getValue();
                     // Bitwise OR, not ||, so both i calls run and each records its input in the
                     // slot table.
-                    boolean inputsChanged = composerImpl.changedInstance(fragment) | composerImpl.changedInstance(postPaymentReward);
-                    Object onAction = composerImpl.rememberedValue();
+                    boolean inputsChanged = composerImpl.i(fragment) | composerImpl.i(postPaymentReward);
+                    Object onAction = composerImpl.Q();
                     if (inputsChanged || onAction == emptySentinel) {
                         // The action handler captures both the fragment and the reward, so a
                         // change to either rebuilds it.
                         onAction = new SwitchLambda(0, fragment, postPaymentReward);
-                        composerImpl.updateRememberedValue(onAction);
+                        composerImpl.n0(onAction);
                     }
                     AutoPayBottomSheetV2ComposablesKt.AutoPayBottomSheetContent(autoPayBottomSheetUiState, (Function1) onAction, composerImpl, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             default:
@@ -93,26 +94,26 @@ public final class AutoSaveContentLambda implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 int i4 = AutoSaveNotificationFragment.stability;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composerImpl2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Both callbacks use the same remember pattern, keyed only on the fragment;
                     // the reward is passed straight through and not remembered.
-                    boolean stateChanged = composerImpl2.changedInstance(fragment);
-                    Object stateHandler = composerImpl2.rememberedValue();
+                    boolean stateChanged = composerImpl2.i(fragment);
+                    Object stateHandler = composerImpl2.Q();
                     if (stateChanged || stateHandler == emptySentinel) {
                         stateHandler = new AutoSaveStateHandler(fragment, 0);
-                        composerImpl2.updateRememberedValue(stateHandler);
+                        composerImpl2.n0(stateHandler);
                     }
                     Function1 function1 = (Function1) stateHandler;
-                    boolean providerChanged = composerImpl2.changedInstance(fragment);
-                    Object provider = composerImpl2.rememberedValue();
+                    boolean providerChanged = composerImpl2.i(fragment);
+                    Object provider = composerImpl2.Q();
                     if (providerChanged || provider == emptySentinel) {
                         provider = new FragmentLazyProvider(fragment, 2);
-                        composerImpl2.updateRememberedValue(provider);
+                        composerImpl2.n0(provider);
                     }
                     Function0 function0 = (Function0) provider;
                     PostPaymentRewardSheetKt.PostPaymentRewardSheet(null, this.reward, function1, function0, composerImpl2, 0);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.W();
                 }
                 return Unit.INSTANCE;
         }

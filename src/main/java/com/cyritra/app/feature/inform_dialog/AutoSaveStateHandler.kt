@@ -57,10 +57,10 @@ class AutoSaveStateHandler(val v: AutoSaveNotificationFragment, val callType: In
                         val mandatePaymentWorkFlowType = savingsState.initiatePaymentType?.let { MandateWorkflowType.valueOf(it) } ?: MandateWorkflowType.TRANSACTION
                         // The amount goes through as a Float, so fractional paise precision
                         // follows Float rounding.
-                        fragment.dailySavingsNavigator.launchDailySavingsMandateSetup(
-                            amount = savingsState.amount.toFloat(),
-                            authWorkflowType = savingsState.initiatePaymentType?.let { MandateWorkflowType.valueOf(it) } ?: MandateWorkflowType.TRANSACTION,
-                            dailySavingsApiMetadata = DailyInvestmentBuyRequest(
+                        fragment.dailyInvestmentApi.initiateMandatePayment(
+                            paymentAmount = savingsState.amount.toFloat(),
+                            paymentType = savingsState.initiatePaymentType?.let { MandateWorkflowType.valueOf(it) } ?: MandateWorkflowType.TRANSACTION,
+                            buyRequest = DailyInvestmentBuyRequest(
                                 popUpToId = com.cyritra.app.feature_daily_investment.R.id.dailySavingFragment,
                                 userLifecycle = fragment.prefsApi.getUserLifecycle(),
                                 source = "SetupDailySaving",
@@ -107,8 +107,8 @@ class AutoSaveStateHandler(val v: AutoSaveNotificationFragment, val callType: In
                     savingsState is SetupCompleted -> {
                         fragment.notifyHostActivity()
                         val config = savingsState.savingsConfig
-                        fragment.coreUiApi.showGenericPostAction(
-                            data = GenericPostActionData(
+                        fragment.coreUiApi.openGenericPostActionStatus(
+                            genericPostActionData = GenericPostActionData(
                                 actionText = fragment.getString(com.cyritra.app.feature_daily_investment.R.string.feature_daily_investment_daily_investment_setup_successfully),
                                 backgroundColor = com.cyritra.app.core_ui.R.color.color_1ea787,
                                 imageTint = com.cyritra.app.core_ui.R.color.color_bg_surface_1,

@@ -2,7 +2,7 @@ package com.cyritra.app.feature.inform_dialog;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
 
@@ -43,18 +43,18 @@ public final class AutoSaveTextLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skips drawing when nothing changed and skipping is allowed, as in the other
                 // content lambda.
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
                     autoSaveNotificationFragment.TextContent(str, textData, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int i2 = AutoSaveNotificationFragment.stability;
-                // The restart path ignores the incoming flags and passes RecomposeScopeImplKt.updateChangedFlags(1), forcing
+                // The restart path ignores the incoming flags and passes a0.M(1), forcing
                 // TextContent to recompose.
-                autoSaveNotificationFragment.TextContent(str, textData, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                autoSaveNotificationFragment.TextContent(str, textData, composer2, a0.M(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,14 +1,12 @@
 package com.cyritra.app.feature.inform_dialog
 
-import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
-import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_one_time_payments_common.shared.PostPaymentReward
-import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.ErrorDismissed
+import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.PrimaryActionEvent
 
 /**
  * Initializes lazy-loaded properties or utilities for the AutoSaveNotificationFragment.
@@ -31,9 +29,9 @@ class FragmentLazyProvider(
                 fragment.context?.let { context ->
                     FlexboxLayoutManager(context, FlexDirection.ROW).apply {
                         justifyContent = JustifyContent.SPACE_AROUND
-                        alignItems = AlignItems.CENTER
-                        flexDirection = FlexDirection.ROW
-                        flexWrap = FlexWrap.WRAP
+                        k1(2)
+                        l1(0)
+                        m1(1)
                     }
                 }
             }
@@ -53,7 +51,7 @@ class FragmentLazyProvider(
 
             // Unit is returned explicitly so the branch yields a value for the Any? result.
             3 -> {
-                fragment.viewModel.handleEvent(ErrorDismissed, fragment.postPaymentReward)
+                fragment.viewModel.handleEvent(PrimaryActionEvent, fragment.postPaymentReward)
                 Unit
             }
 
@@ -77,13 +75,13 @@ class FragmentLazyProvider(
             // exception.
             6 -> {
                 fragment.serializer.decodeFromString<PostPaymentReward?>(
-                    decodeUrl(fragment.args.autoGoldInvestedData ?: "")
+                    decodeUrl(fragment.args.postPaymentRewardData ?: "")
                 )
             }
 
             else -> {
                 // Every other callType builds the rewards adapter wired to the card click handler.
-                PostPaymentRewardAdapter(AutoPayCardLambda(fragment))
+                AutoSaveRewardsAdapter(AutoPayCardLambda(fragment))
             }
         }
     }

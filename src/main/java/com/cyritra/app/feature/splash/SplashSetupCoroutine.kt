@@ -3,12 +3,15 @@ package com.cyritra.app.feature.splash
 import android.content.ContextWrapper
 import android.provider.Settings
 import android.view.View
+import androidx.camera.extensions.internal.e_2
+import androidx.work.impl.t
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
-import com.bumptech.glide.ScaledDimenCalls
+import com.bumptech.glide.d_2
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.databinding.SplashCampaignBinding
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -30,7 +33,14 @@ internal suspend fun SplashFragment.SplashSetupCoroutine() {
         "splashScreenLottieUrl" to videoUrl,
         "splashScreenVariant" to currentUser?.findSplashScreenVariant()?.name.orEmpty()
     )
-    navigator.analyticsApi.postEvent("Shown_SplashScreen_New", eventParams)
+    ApplicationRejectedComponentsKt.postAnalyticsEvent(
+        navigator.analyticsApi,
+        "Shown_SplashScreen_New",
+        eventParams,
+        false,
+        null,
+        12
+    )
     // With no user, or a no-splash user, no layout is shown and no fallback job starts. Biometric
     // authentication begins after 50 ms.
     if (currentUser == null || AppUtils.orFalse(currentUser?.isNoSplash)) {
@@ -46,7 +56,7 @@ internal suspend fun SplashFragment.SplashSetupCoroutine() {
     } else {
         // Inflate the legacy splash stub unless it has been inflated already
         binding.layoutSplashV1.run {
-            if (this.parent != null) {
+            if (!d_2.G(this)) {
                 legacyBinding = SplashCampaignBinding.bind(inflate())
             }
         }
@@ -87,7 +97,7 @@ internal suspend fun SplashFragment.SplashSetupCoroutine() {
     }
 
     // Collect on CONTINUE_CLICK_ONBOARDING_BOTTOMSHEET
-    androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(
+    e_2.o(this).currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(
         "CONTINUE_CLICK_ONBOARDING_BOTTOMSHEET", false
     )?.observe(viewLifecycleOwner){ isBottomSheetCardClicked ->
         if(isBottomSheetCardClicked) onClickContinueButton()

@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature.splash
 
 import android.content.Context
@@ -6,13 +5,13 @@ import android.content.Intent
 import android.net.Uri
 
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.e0
 import androidx.compose.material3.i5
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.jb
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.p2
 
 import com.cyritra.app.core_base.util.DeviceUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -23,6 +22,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancel
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.EffectIncrementProgress
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.ProgressBarScreen
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.SheetShow
+import com.cyritra.app.feature_homepage.shared.HomepageModule
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.UpdateFeatureTypesAlreadyVisible
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analytics.ShownHomeScreenCard
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analytics.ShownHomeScreenCardEventData
@@ -30,6 +30,9 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sectio
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.education_type_one.HomeFeedEducationTypeOneActionData
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.home_feed_type_seventeen.HomeFeedTypeSeventeenActionData
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.jar_pay_type_one.JarPayTypeOneActionData
+import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderOmicron
+import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeUseCaseAggregate
+import com.cyritra.app.feature_homepage.shared.util.ToolBarHandler
 import com.cyritra.app.feature_in_app_notification.shared.domain.use_case.FetchNotificationUseCase
 import com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.JarUpiManageAutoPayFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.ToggleRefreshing
@@ -59,7 +62,7 @@ import com.cyritra.app.feature_sell_gold.impl.ui.amount.setSheetVisible
 import com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative_reward.GrowthNarrativeRewardViewModelAndroid
 import com.cyritra.app.feature_sell_gold.shared.domain.models.KycDetailsResponse
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellGoldUiState
-import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.RangeButton
+import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.GraphDuration
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.ToggleGraphDuration
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.GrowthNarrativeRewardUseCase
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.SellGoldStatusUseCase
@@ -79,7 +82,6 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.Mandate
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 /**
  * Shared action holder: [caseIndex] selects which of the captured values are used and how.
@@ -105,6 +107,14 @@ class SwitchableLambda(
         quaternary: RetainedPrefsApi,
         quinary: CoroutineScope,
     ) : this(primary, secondary, quinary, tertiary, quaternary, 1)
+
+    constructor(
+        primary: HomepageModule,
+        tertiary: PreferencesApi,
+        secondary: ToolBarHandler,
+        quinary: AnalyticsApi,
+        quaternary: JsonSerializer,
+    ) : this(primary, secondary, quinary, tertiary, quaternary, 9)
 
     constructor(
         primary: SavingsGoalDetailUseCase,
@@ -163,7 +173,7 @@ class SwitchableLambda(
             val __grMaturityAmount =
                 DailySavingsComponents.calculateMaturityAmount(
                     __grSavedDailyAmount,
-                    __grSelectedDays?.toIntOrNull().orZero(),
+                    com.bumptech.glide.e_2.S(__grSelectedDays?.toIntOrNull()),
                     this.quinary as Int? ?: 0
                 )
             (this.quaternary as MutableState<String>).value =
@@ -178,7 +188,7 @@ class SwitchableLambda(
             if ((this.tertiary as MutableState<String>).value.isBlank()) {
                 (this.primary as FocusManager).clearFocus()
                 (this.secondary as (Float?) -> Unit).invoke(
-                    ((this.quaternary as MutableState<Int?>).value?.toFloat()).orZero()
+                    com.bumptech.glide.e_2.R((this.quaternary as MutableState<Int?>).value?.toFloat())
                 )
             } else {
                 (this.quinary as (String) -> Unit).invoke(((this.tertiary as MutableState<String>)).value)
@@ -214,7 +224,7 @@ class SwitchableLambda(
             // Cases 5 to 8 report a card only the first time its type is absent from the visible
             // set: the type is recorded as visible first, then the shown event fires. The argument
             // order of the event data differs from case to case and has to be kept as written.
-            if (__sActionData.featureType !in (this.primary as kotlinx.collections.immutable.ImmutableSet<String>)) {
+            if (__sActionData.featureType !in (this.primary as kotlinx.collections.immutable.c<String>)) {
                 (this.quinary as (UpdateFeatureTypesAlreadyVisible) -> Unit).invoke(
                     UpdateFeatureTypesAlreadyVisible(
                         featureType = __sActionData.featureType,
@@ -235,7 +245,7 @@ class SwitchableLambda(
 
         6 -> {
             val __sActionData = (this.secondary as HomeFeedEducationTypeOneActionData)
-            if (__sActionData.cardType !in (this.primary as kotlinx.collections.immutable.ImmutableSet<String>)) {
+            if (__sActionData.cardType !in (this.primary as kotlinx.collections.immutable.c<String>)) {
                 (this.quinary as (UpdateFeatureTypesAlreadyVisible) -> Unit).invoke(
                     UpdateFeatureTypesAlreadyVisible(
                         featureType = __sActionData.cardType,
@@ -256,7 +266,7 @@ class SwitchableLambda(
 
         7 -> {
             val __sActionData = (this.secondary as JarPayTypeOneActionData)
-            if (__sActionData.featureType !in (this.primary as kotlinx.collections.immutable.ImmutableSet<String>)) {
+            if (__sActionData.featureType !in (this.primary as kotlinx.collections.immutable.c<String>)) {
                 (this.quinary as (UpdateFeatureTypesAlreadyVisible) -> Unit).invoke(
                     UpdateFeatureTypesAlreadyVisible(
                         featureType = __sActionData.featureType,
@@ -277,7 +287,7 @@ class SwitchableLambda(
 
         8 -> {
             val __sActionData = (this.secondary as HomeFeedTypeSeventeenActionData)
-            if (__sActionData.featureType !in (this.primary as kotlinx.collections.immutable.ImmutableSet<String>)) {
+            if (__sActionData.featureType !in (this.primary as kotlinx.collections.immutable.c<String>)) {
                 (this.quinary as (UpdateFeatureTypesAlreadyVisible) -> Unit).invoke(
                     UpdateFeatureTypesAlreadyVisible(
                         featureType = __sActionData.featureType,
@@ -295,20 +305,30 @@ class SwitchableLambda(
             Unit
         }
 
+        9 -> HomeUseCaseAggregate(
+            (this.primary as HomepageModule)
+                .httpClientProvider
+                .value as HomeRepoHolderOmicron,
+            this.tertiary as PreferencesApi,
+            this.secondary as ToolBarHandler,
+            this.quinary as AnalyticsApi,
+            this.quaternary as JsonSerializer,
+        )
+
         10 -> {
             (this.primary as JarUpiManageAutoPayFragment).getViewModel()
                 .onEvent(ToggleRefreshing(isRefreshing = true))
             // The current page selects which paged list is refreshed; only page 1 also updates the
             // view model's refresh state, and page values other than 0, 1 and 2 refresh nothing
             // beyond the toggle.
-            when ((this.secondary as androidx.compose.foundation.pager.PagerState).k()) {
-                0 -> (this.quinary as androidx.paging.compose.LazyPagingItems<*>).refresh()
+            when ((this.secondary as androidx.compose.foundation.pager.c).k()) {
+                0 -> (this.quinary as androidx.paging.compose.b<*>).f()
                 1 -> {
                     (this.primary as JarUpiManageAutoPayFragment).getViewModel().updateRefreshState(true)
-                    (this.tertiary as androidx.paging.compose.LazyPagingItems<*>).refresh()
+                    (this.tertiary as androidx.paging.compose.b<*>).f()
                 }
 
-                2 -> (this.quaternary as androidx.paging.compose.LazyPagingItems<*>).refresh()
+                2 -> (this.quaternary as androidx.paging.compose.b<*>).f()
             }
             Unit
         }
@@ -416,7 +436,7 @@ class SwitchableLambda(
             (this.secondary as (String) -> Unit).invoke("CONTACT_US")
             (this.quinary as CoroutineScope).launch {
                 ResetStateEffect(
-                    sheetState = this@SwitchableLambda.tertiary as SheetState,
+                    sheetState = this@SwitchableLambda.tertiary as jb,
                     shouldOpenSheetOnClose = this@SwitchableLambda.quaternary as MutableState<Boolean>,
                 )
             }
@@ -427,7 +447,7 @@ class SwitchableLambda(
             (this.primary as CoroutineScope).launch {
                 ScrollToMilestone(
                     data = this@SwitchableLambda.secondary as UpSheetMilestoneData,
-                    goldBuyListState = this@SwitchableLambda.quinary as LazyListState,
+                    goldBuyListState = this@SwitchableLambda.quinary as e0,
                     showShimmer = this@SwitchableLambda.tertiary as () -> Unit,
                     tillVisibleItemCount = this@SwitchableLambda.quaternary as MutableState<Boolean>,
                 )
@@ -438,7 +458,7 @@ class SwitchableLambda(
         19 -> {
             (this.primary as CoroutineScope).launch {
                 VerificationPromptDismissEffect(
-                    sheetState = this@SwitchableLambda.secondary as SheetState,
+                    sheetState = this@SwitchableLambda.secondary as jb,
                     kycDetails = this@SwitchableLambda.tertiary as KycDetailsResponse,
                     showState = this@SwitchableLambda.quaternary as MutableState<Boolean>,
                     onSellGoldNavigation = this@SwitchableLambda.quinary as (Any?, Any?) -> Unit,
@@ -452,7 +472,7 @@ class SwitchableLambda(
             setSheetVisible(this.secondary as MutableState<Boolean>, false)
             (this.primary as CoroutineScope).launch {
                 SheetAnimationEffect(
-                    sheetState = this@SwitchableLambda.quinary as SheetState,
+                    sheetState = this@SwitchableLambda.quinary as jb,
                     doSheetTransition = this@SwitchableLambda.tertiary as (Boolean) -> Unit,
                     entryPoint = this@SwitchableLambda.quaternary as String,
                 )
@@ -463,7 +483,7 @@ class SwitchableLambda(
         21 -> {
             (this.primary as CoroutineScope).launch {
                 ModelStringsCallbackEffect(
-                    sheetState = this@SwitchableLambda.secondary as SheetState,
+                    sheetState = this@SwitchableLambda.secondary as jb,
                     sellGoldUiState = this@SwitchableLambda.tertiary as SellGoldUiState,
                     showState = this@SwitchableLambda.quaternary as MutableState<Boolean>,
                     onSellGoldNavigation = this@SwitchableLambda.quinary as (Any?, Any?) -> Unit,
@@ -477,7 +497,7 @@ class SwitchableLambda(
             (this.secondary as () -> Unit).invoke()
             (this.quinary as CoroutineScope).launch {
                 LockedAmountDetailsCoroutine(
-                    sheetState = this@SwitchableLambda.tertiary as SheetState,
+                    sheetState = this@SwitchableLambda.tertiary as jb,
                     showState = this@SwitchableLambda.quaternary as MutableState<Boolean>,
                 )
             }
@@ -485,12 +505,12 @@ class SwitchableLambda(
         }
 
         23 -> {
-            val graphDurationValue = this.primary as RangeButton?
-            if (graphDurationValue != this.secondary as RangeButton) (this.quinary as () -> Unit).invoke()
-            (this.tertiary as (RangeButton) -> Unit).invoke((this.secondary as RangeButton))
+            val graphDurationValue = this.primary as GraphDuration?
+            if (graphDurationValue != this.secondary as GraphDuration) (this.quinary as () -> Unit).invoke()
+            (this.tertiary as (GraphDuration) -> Unit).invoke((this.secondary as GraphDuration))
             (this.quaternary as (Any?) -> Unit).invoke(
                 ToggleGraphDuration(
-                    (this.secondary as RangeButton),
+                    (this.secondary as GraphDuration),
                     null,
                 ),
             )
@@ -517,7 +537,7 @@ class SwitchableLambda(
             (this.tertiary as MutableState<Any?>).value =
                 KnowMoreSheetContent
             (this.quinary as CoroutineScope).launch {
-                SheetCollapseContinuation(this@SwitchableLambda.quaternary as SheetState)
+                SheetCollapseContinuation(this@SwitchableLambda.quaternary as jb)
             }
             Unit
         }
@@ -539,10 +559,10 @@ class SwitchableLambda(
         )
 
         else -> {
-            (this.primary as SoftwareKeyboardController?)?.let { it.hide() }
+            (this.primary as p2?)?.let { (it as androidx.compose.ui.platform.r1).a() }
             (this.secondary as CoroutineScope).launch {
                 CloseSheetEffect(
-                    sheetState = this@SwitchableLambda.quinary as SheetState,
+                    sheetState = this@SwitchableLambda.quinary as jb,
                     onEvent = this@SwitchableLambda.tertiary as (Any) -> Unit,
                     showState = this@SwitchableLambda.quaternary as MutableState<Boolean>,
                 )

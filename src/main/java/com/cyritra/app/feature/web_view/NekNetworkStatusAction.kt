@@ -21,7 +21,7 @@ internal class NekNetworkStatusAction(
             fragment.isHandlingBack.set(true)
 
             // Inflate the offline layout only once
-            if(fragment.binding.nekNoInternetLayout.parent != null) {
+            if(!com.bumptech.glide.d_2.G(fragment.binding.nekNoInternetLayout)) {
                 fragment.binding.nekNoInternetLayout.inflate()
                     .let {
                         GoToHomeBinding.bind(it)

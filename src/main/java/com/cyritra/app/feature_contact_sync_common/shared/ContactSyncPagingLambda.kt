@@ -16,19 +16,21 @@ import com.cyritra.app.feature_digi_gold_lease.shared.ui.dashboard.LeasePlansErr
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.gold_selection.OnError
 import com.cyritra.app.feature_contact_sync_common.shared.domain.usecases.ContactListUseCaseImpl
 import com.cyritra.app.feature_contact_sync_common.shared.domain.usecases.PendingInvitesUseCase
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.GetMandatesRequest
+import com.cyritra.internal.library.sharedtpap.impl.usecase.mandate.GetMandatesUseCaseImpl
 import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingResult
 
 import kotlinx.coroutines.flow.update
 
 /** Paging loaders; which fetcher runs is chosen by [caseIndex]. */
-class ContactSyncPagingLambda<V : Any>(
+class ContactSyncPagingLambda(
     private val caseIndex: Int,
     private val receiver: Any,
     private val arg2: Any? = null,
-) : suspend (Int, Int) -> MultiplatformPagingResult<V> {
+) : suspend (Int, Int) -> Any {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(page: Int, pageSize: Int): MultiplatformPagingResult<V> = when (caseIndex) {
+    override suspend fun invoke(page: Int, pageSize: Int): MultiplatformPagingResult<*> = when (caseIndex) {
         0 -> fetchContacts(
             receiver as ContactSyncViewModel,
             arg2 as String,
@@ -55,12 +57,13 @@ class ContactSyncPagingLambda<V : Any>(
             pageSize,
         )
 
-        else -> (receiver as ManageAutoPayViewModel).fetchMandates(
+        else -> fetchMandates(
+            receiver as ManageAutoPayViewModel,
             arg2 as TpapMandateStatus,
             page,
             pageSize,
         )
-    } as MultiplatformPagingResult<V>
+    }
 
     private suspend fun fetchContacts(
         viewModel: ContactSyncViewModel,
@@ -80,7 +83,7 @@ class ContactSyncPagingLambda<V : Any>(
         val result = response.body?.data?.contacts ?: emptyList()
 
         return MultiplatformPagingResult(
-            items = result.map { contact ->
+            currentItems = result.map { contact ->
                 ServerContact(
                     id = contact.id,
                     friendCountryCode = contact.friendCountryCode,
@@ -113,7 +116,7 @@ class ContactSyncPagingLambda<V : Any>(
         val invites = response.body?.data?.invites ?: emptyList()
 
         return MultiplatformPagingResult(
-            items = invites.map { invite ->
+            currentItems = invites.map { invite ->
                 ContactsSyncPendingInvitesSentObject(
                     name = invite.name,
                     image = invite.image,
@@ -182,7 +185,7 @@ class ContactSyncPagingLambda<V : Any>(
         )
 
         return MultiplatformPagingResult(
-            items = plans,
+            currentItems = plans,
             currentKey = page,
             prevKey = { page - 1 },
             nextKey = { page + 1 },
@@ -215,7 +218,30 @@ class ContactSyncPagingLambda<V : Any>(
         }
 
         return MultiplatformPagingResult(
-            items = plansResponse?.leasePlans.orEmpty(),
+            currentItems = plansResponse?.leasePlans.orEmpty(),
+            currentKey = page,
+            prevKey = { page - 1 },
+            nextKey = { page + 1 },
+        )
+    }
+
+    private suspend fun fetchMandates(
+        viewModel: ManageAutoPayViewModel,
+        filterType: TpapMandateStatus,
+        page: Int,
+        pageSize: Int,
+    ): MultiplatformPagingResult<*> {
+        val useCase = viewModel.getMandatesUseCase as GetMandatesUseCaseImpl
+        val response = useCase.tpapRepository.api.getMandates(
+            request = GetMandatesRequest(
+                filterType = filterType,
+                page = page,
+                pageSize = pageSize,
+            ),
+        )
+        // Errors are not reported here; a failed request just gives an empty page.
+        return MultiplatformPagingResult(
+            currentItems = response.body?.data?.mandates.orEmpty(),
             currentKey = page,
             prevKey = { page - 1 },
             nextKey = { page + 1 },

@@ -67,7 +67,7 @@ fun CreditScoreImpactItem(
         modifier = Modifier
             .background(color = colorResource(id = CoreUiColors.color_bg_surface_2))
             .fillMaxWidth()
-            .padding(vertical = 16.scaledDp)
+            .padding(vertical = 16.scaledDp())
     ) {
         Row(
             modifier = Modifier.weight(1f)
@@ -78,13 +78,13 @@ fun CreditScoreImpactItem(
                 creditScoreImpactData.iconUrl.toString(),
                 "",
                 Modifier
-                    .size(28.scaledDp)
+                    .size(28.scaledDp())
                     .align(Alignment.Top)
             )
 
             Column(
                 modifier = Modifier
-                    .padding(start = 12.scaledDp)
+                    .padding(start = 12.scaledDp())
                     .weight(1f)
                     .fillMaxWidth()
             ) {
@@ -93,16 +93,16 @@ fun CreditScoreImpactItem(
                     maxLines = 2,
                     style = appTypography().title.copy(
                         color = colorResource(id = CoreUiColors.color_text_primary),
-                        fontSize = 12.scaledSp,
+                        fontSize = 12.scaledSp(),
                         fontWeight = FontWeight.Medium,
-                        lineHeight = 16.scaledSp
+                        lineHeight = 16.scaledSp()
                     )
                 )
                 Text(
                     text = creditScoreImpactData.description ?: "",
                     style = appTypography().caption.copy(
                         color = colorResource(id = CoreUiColors.color_text_secondary),
-                        lineHeight = 14.scaledSp
+                        lineHeight = 14.scaledSp()
                     )
                 )
             }
@@ -114,7 +114,7 @@ fun CreditScoreImpactItem(
             maxLines = 3,
             style = appTypography().body.copy(
                 color = colorResource(id = CoreUiColors.color_bg_information_state),
-                lineHeight = 18.scaledSp
+                lineHeight = 18.scaledSp()
             )
         )
     }
@@ -129,30 +129,30 @@ fun CreditScoreImpactList(
     Column(
         modifier = Modifier
             .padding(
-                top = 24.scaledDp,
-                start = 16.scaledDp,
-                end = 16.scaledDp,
-                bottom = 16.scaledDp
+                top = 24.scaledDp(),
+                start = 16.scaledDp(),
+                end = 16.scaledDp(),
+                bottom = 16.scaledDp()
             )
             .background(
                 color = colorResource(id = CoreUiColors.color_bg_surface_2),
-                shape = RoundedCornerShape(8.scaledDp)
+                shape = RoundedCornerShape(8.scaledDp())
             )
             .fillMaxWidth()
-            .padding(start = 16.scaledDp, end = 16.scaledDp, bottom = 4.scaledDp)
+            .padding(start = 16.scaledDp(), end = 16.scaledDp(), bottom = 4.scaledDp())
     ) {
         Text(
             modifier = Modifier
-                .padding(top = 20.scaledDp, bottom = 8.scaledDp)
+                .padding(top = 20.scaledDp(), bottom = 8.scaledDp())
                 .fillMaxWidth(),
             text = stringResource(id = CreditReportStrings.credit_report_how_credit_report_impact.resourceId),
             textAlign = TextAlign.Center,
             maxLines = 1,
             style = appTypography().title.copy(
                 color = colorResource(id = CoreUiColors.color_text_secondary),
-                fontSize = 14.scaledSp,
+                fontSize = 14.scaledSp(),
                 fontWeight = FontWeight.SemiBold,
-                lineHeight = 20.scaledSp
+                lineHeight = 20.scaledSp()
             )
         )
 
@@ -172,13 +172,13 @@ fun LastUpdatedSection(
     // background, then the inner padding.
     Row(
         modifier = Modifier
-            .padding(top = 28.scaledDp, start = 16.scaledDp, end = 16.scaledDp)
+            .padding(top = 28.scaledDp(), start = 16.scaledDp(), end = 16.scaledDp())
             .background(
                 color = colorResource(id = CoreUiColors.color_bg_surface_2),
-                shape = RoundedCornerShape(8.scaledDp)
+                shape = RoundedCornerShape(8.scaledDp())
             )
             .fillMaxWidth()
-            .padding(horizontal = 16.scaledDp, vertical = 12.scaledDp)
+            .padding(horizontal = 16.scaledDp(), vertical = 12.scaledDp())
     ) {
         Column(
             modifier = Modifier
@@ -191,19 +191,19 @@ fun LastUpdatedSection(
                 maxLines = 2,
                 style = appTypography().body.copy(
                     color = colorResource(id = CoreUiColors.color_purple_50),
-                    lineHeight = 18.scaledSp
+                    lineHeight = 18.scaledSp()
                 )
             )
 
             Text(
-                modifier = Modifier.padding(top = 4.scaledDp),
+                modifier = Modifier.padding(top = 4.scaledDp()),
                 text = stringResource(
                     CreditReportStrings.credit_report_last_updated_on_text.resourceId,
                     lastUpdatedOn
                 ),
                 style = appTypography().caption.copy(
                     color = colorResource(id = CoreUiColors.color_text_secondary),
-                    lineHeight = 14.scaledSp
+                    lineHeight = 14.scaledSp()
                 )
             )
         }
@@ -212,8 +212,8 @@ fun LastUpdatedSection(
             text = stringResource(id = CreditReportStrings.credit_report_check_now_text.resourceId),
             onClick = { onCheckNowClick.invoke() },
             buttonType = ButtonType.PILL,
-            height = 36.scaledDp,
-            textSize = 12.scaledSp,
+            height = 36.scaledDp(),
+            textSize = 12.scaledSp(),
             textWeight = FontWeight.Medium
         )
     }
@@ -228,13 +228,13 @@ fun CreditCardSection(
     // card's own margin and background.
     Column(
         modifier = modifier
-            .padding(top = 16.scaledDp, start = 16.scaledDp, end = 16.scaledDp)
+            .padding(top = 16.scaledDp(), start = 16.scaledDp(), end = 16.scaledDp())
             .background(
                 color = colorResource(
                     id = if (creditCardsData.account?.isClosed.orFalse()) CoreUiColors.color_bg_surface_2
                     else CoreUiColors.color_bg_surface_2
                 ),
-                shape = RoundedCornerShape(8.scaledDp)
+                shape = RoundedCornerShape(8.scaledDp())
             )
             .fillMaxWidth()
     ) {
@@ -245,14 +245,14 @@ fun CreditCardSection(
                 "",
                 Modifier
                     .align(Alignment.Top)
-                    .padding(start = 16.scaledDp, top = 16.scaledDp, end = 8.scaledDp)
-                    .size(36.scaledDp)
+                    .padding(start = 16.scaledDp(), top = 16.scaledDp(), end = 8.scaledDp())
+                    .size(36.scaledDp())
             )
 
             Column {
                 Row(
                     modifier = Modifier
-                        .padding(end = 16.scaledDp, top = 16.scaledDp)
+                        .padding(end = 16.scaledDp(), top = 16.scaledDp())
                         .fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
@@ -267,9 +267,9 @@ fun CreditCardSection(
                             } else {
                                 colorResource(id = CoreUiColors.color_text_secondary)
                             },
-                            fontSize = 20.scaledSp,
+                            fontSize = 20.scaledSp(),
                             fontWeight = FontWeight.SemiBold,
-                            lineHeight = 28.scaledSp
+                            lineHeight = 28.scaledSp()
                         )
                     )
 
@@ -298,18 +298,18 @@ fun CreditCardSection(
         }
 
         HorizontalDivider(
-            thickness = 2.scaledDp,
+            thickness = 2.scaledDp(),
             color = colorResource(id = CoreBaseColors.cardDivider.resourceId)
         )
 
-        Spacer(modifier = Modifier.height(16.scaledDp))
+        Spacer(modifier = Modifier.height(16.scaledDp()))
 
         // A null details list draws no rows. The divider and spacers above and below are still
         // rendered.
         creditCardsData.details?.forEachIndexed { _, detail ->
             Row(
                 modifier = Modifier
-                    .padding(start = 16.scaledDp, end = 16.scaledDp, bottom = 12.scaledDp)
+                    .padding(start = 16.scaledDp(), end = 16.scaledDp(), bottom = 12.scaledDp())
                     .fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
@@ -320,7 +320,7 @@ fun CreditCardSection(
                             id = if (creditCardsData.account?.isClosed.orFalse()) CoreUiColors.color_text_secondary
                             else CoreUiColors.color_text_secondary
                         ),
-                        lineHeight = 20.scaledSp
+                        lineHeight = 20.scaledSp()
                     )
                 )
 
@@ -333,13 +333,13 @@ fun CreditCardSection(
                             else CoreUiColors.color_text_secondary
                         ),
                         textAlign = TextAlign.Right,
-                        lineHeight = 20.scaledSp
+                        lineHeight = 20.scaledSp()
                     )
                 )
             }
         }
 
-        Spacer(modifier = Modifier.height(4.scaledDp))
+        Spacer(modifier = Modifier.height(4.scaledDp()))
     }
 }
 
@@ -352,18 +352,18 @@ fun PerformanceCard(
     // not the 16dp outer margin.
     Row(
         modifier = Modifier
-            .padding(top = 16.scaledDp, start = 16.scaledDp, end = 16.scaledDp)
+            .padding(top = 16.scaledDp(), start = 16.scaledDp(), end = 16.scaledDp())
             .background(
                 color = colorResource(id = CoreUiColors.color_bg_surface_2),
-                shape = RoundedCornerShape(12.scaledDp)
+                shape = RoundedCornerShape(12.scaledDp())
             )
             .border(
-                width = 2.scaledDp,
+                width = 2.scaledDp(),
                 color = colorResource(id = CoreUiColors.color_bg_surface_2),
-                shape = RoundedCornerShape(16.scaledDp)
+                shape = RoundedCornerShape(16.scaledDp())
             )
             .fillMaxWidth()
-            .padding(horizontal = 12.scaledDp, vertical = 20.scaledDp)
+            .padding(horizontal = 12.scaledDp(), vertical = 20.scaledDp())
             .customClickable {
                 inPerformanceCardClicked.invoke(performanceData)
             }
@@ -372,12 +372,12 @@ fun PerformanceCard(
             performanceData.iconUrl,
             "",
             Modifier
-                .size(40.scaledDp)
+                .size(40.scaledDp())
                 .align(Alignment.CenterVertically)
         )
         Column(
             modifier = Modifier
-                .padding(start = 12.scaledDp)
+                .padding(start = 12.scaledDp())
                 .weight(1f)
                 .fillMaxWidth()
         ) {
@@ -386,16 +386,16 @@ fun PerformanceCard(
                 style = appTypography().label.copy(
                     color = colorResource(id = CoreUiColors.color_purple_50),
                     fontWeight = FontWeight.Medium,
-                    lineHeight = 20.scaledSp
+                    lineHeight = 20.scaledSp()
                 )
             )
 
             Text(
-                modifier = Modifier.padding(top = 4.scaledDp),
+                modifier = Modifier.padding(top = 4.scaledDp()),
                 text = performanceData.subtitle ?: "",
                 style = appTypography().body.copy(
                     color = colorResource(id = CoreUiColors.color_text_secondary),
-                    lineHeight = 18.scaledSp
+                    lineHeight = 18.scaledSp()
                 )
             )
         }
@@ -405,7 +405,7 @@ fun PerformanceCard(
             text = performanceData.value ?: "",
             style = appTypography().label.copy(
                 color = Color(android.graphics.Color.parseColor(performanceData.valueColor ?: "#FFFFFF")),
-                lineHeight = 20.scaledSp
+                lineHeight = 20.scaledSp()
             )
         )
 
@@ -414,7 +414,7 @@ fun PerformanceCard(
             contentDescription = "",
             modifier = Modifier
                 .align(Alignment.CenterVertically)
-                .padding(start = 8.scaledDp)
+                .padding(start = 8.scaledDp())
         )
     }
 }
@@ -426,7 +426,7 @@ fun CreditSummarySection(
 ) {
     Row(
         modifier = modifier
-            .padding(end = 16.scaledDp, top = 4.scaledDp, bottom = 16.scaledDp)
+            .padding(end = 16.scaledDp(), top = 4.scaledDp(), bottom = 16.scaledDp())
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
@@ -441,7 +441,7 @@ fun CreditSummarySection(
                 },
                 style = appTypography().body.copy(
                     color = colorResource(id = CoreUiColors.color_text_secondary),
-                    lineHeight = 18.scaledSp
+                    lineHeight = 18.scaledSp()
                 )
             )
             Text(
@@ -456,7 +456,7 @@ fun CreditSummarySection(
                     } else {
                         colorResource(id = CoreUiColors.color_text_secondary)
                     },
-                    lineHeight = 18.scaledSp
+                    lineHeight = 18.scaledSp()
                 )
             )
         }
@@ -467,7 +467,7 @@ fun CreditSummarySection(
             style = appTypography().body.copy(
                 color = colorResource(id = CoreUiColors.color_text_secondary),
                 textAlign = TextAlign.Right,
-                lineHeight = 18.scaledSp
+                lineHeight = 18.scaledSp()
             )
         )
     }
@@ -483,7 +483,7 @@ fun CreditScoreSection(
         creditDetailedReport?.score?.let { score ->
             Text(
                 modifier = Modifier
-                    .padding(top = 40.scaledDp, bottom = 12.scaledDp)
+                    .padding(top = 40.scaledDp(), bottom = 12.scaledDp())
                     .fillMaxWidth(),
                 text = score,
                 textAlign = TextAlign.Center,
@@ -492,19 +492,19 @@ fun CreditScoreSection(
                     color = Color(
                         android.graphics.Color.parseColor(creditDetailedReport?.scoreColor ?: "#FFFFFF")
                     ),
-                    fontSize = 28.scaledSp,
+                    fontSize = 28.scaledSp(),
                     fontWeight = FontWeight.SemiBold,
-                    lineHeight = 36.scaledSp
+                    lineHeight = 36.scaledSp()
                 )
             )
         }
 
         Row(
             modifier = Modifier
-                .padding(horizontal = 16.scaledDp)
+                .padding(horizontal = 16.scaledDp())
                 .background(
                     color = colorResource(id = CoreUiColors.color_bg_label),
-                    shape = RoundedCornerShape(42.scaledDp)
+                    shape = RoundedCornerShape(42.scaledDp())
                 )
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.Center
@@ -513,32 +513,32 @@ fun CreditScoreSection(
                 creditDetailedReport?.iconUrl ?: "",
                 "",
                 Modifier
-                    .width(24.scaledDp)
+                    .width(24.scaledDp())
                     .align(Alignment.CenterVertically),
                 contentScale = ContentScale.Fit
             )
             Text(
                 modifier = Modifier
-                    .padding(vertical = 8.scaledDp, horizontal = 4.scaledDp)
+                    .padding(vertical = 8.scaledDp(), horizontal = 4.scaledDp())
                     .wrapContentWidth()
                     .align(Alignment.CenterVertically),
                 text = creditDetailedReport?.label ?: "",
                 style = appTypography().body.copy(
                     color = colorResource(id = CoreUiColors.color_text_primary),
-                    lineHeight = 18.scaledSp
+                    lineHeight = 18.scaledSp()
                 )
             )
         }
 
         Text(
             modifier = Modifier
-                .padding(top = 20.scaledDp, bottom = 40.scaledDp)
+                .padding(top = 20.scaledDp(), bottom = 40.scaledDp())
                 .fillMaxWidth(),
             text = creditDetailedReport?.description ?: "",
             textAlign = TextAlign.Center,
             style = appTypography().body.copy(
                 color = colorResource(id = CoreUiColors.color_text_secondary),
-                lineHeight = 18.scaledSp
+                lineHeight = 18.scaledSp()
             )
         )
     }
@@ -573,16 +573,16 @@ fun PerformanceSection(
                 .background(
                     color = colorResource(id = CoreBaseColors.tabHeaderBackground.resourceId),
                     shape = RoundedCornerShape(
-                        topStart = 12.scaledDp,
-                        topEnd = 12.scaledDp,
-                        bottomEnd = 0.scaledDp,
-                        bottomStart = 0.scaledDp
+                        topStart = 12.scaledDp(),
+                        topEnd = 12.scaledDp(),
+                        bottomEnd = 0.scaledDp(),
+                        bottomStart = 0.scaledDp()
                     )
                 )
                 .fillMaxWidth()
         ) {
             Row(
-                modifier = Modifier.padding(horizontal = 16.scaledDp, vertical = 8.scaledDp)
+                modifier = Modifier.padding(horizontal = 16.scaledDp(), vertical = 8.scaledDp())
             ) {
                 // The repayment tab is drawn only for the MONTHLY_REPAYMENT performance. For every
                 // other value, only the flags tab is rendered, and it fills the row through
@@ -593,13 +593,13 @@ fun PerformanceSection(
                         modifier = (if (!shouldShowHiddenFlags) {
                             Modifier.background(
                                 color = colorResource(id = CoreUiColors.color_text_secondary),
-                                shape = RoundedCornerShape(4.scaledDp)
+                                shape = RoundedCornerShape(4.scaledDp())
                             )
                         } else {
                             Modifier
                         })
                             .align(Alignment.CenterVertically)
-                            .padding(horizontal = 4.scaledDp, vertical = 10.scaledDp)
+                            .padding(horizontal = 4.scaledDp(), vertical = 10.scaledDp())
                             .weight(1f)
                             .fillMaxWidth()
                             .customClickable {
@@ -616,12 +616,12 @@ fun PerformanceSection(
                             appTypography().label.copy(
                                 color = colorResource(id = CoreUiColors.color_bg_surface_1),
                                 fontWeight = FontWeight.Medium,
-                                lineHeight = 14.scaledSp
+                                lineHeight = 14.scaledSp()
                             )
                         } else {
                             appTypography().label.copy(
                                 color = colorResource(id = CoreUiColors.color_purple_50),
-                                lineHeight = 20.scaledSp
+                                lineHeight = 20.scaledSp()
                             )
                         }
                     )
@@ -631,13 +631,13 @@ fun PerformanceSection(
                     modifier = (if (shouldShowHiddenFlags) {
                         Modifier.background(
                             color = colorResource(id = CoreUiColors.color_text_secondary),
-                            shape = RoundedCornerShape(4.scaledDp)
+                            shape = RoundedCornerShape(4.scaledDp())
                         )
                     } else {
                         Modifier
                     })
                         .align(Alignment.CenterVertically)
-                        .padding(horizontal = 4.scaledDp, vertical = 10.scaledDp)
+                        .padding(horizontal = 4.scaledDp(), vertical = 10.scaledDp())
                         .weight(1f)
                         .fillMaxWidth()
                         .customClickable {
@@ -657,31 +657,31 @@ fun PerformanceSection(
                             appTypography().label.copy(
                                 color = colorResource(id = CoreUiColors.color_bg_surface_1),
                                 fontWeight = FontWeight.Medium,
-                                lineHeight = 14.scaledSp
+                                lineHeight = 14.scaledSp()
                             )
                         } else {
                             appTypography().label.copy(
                                 color = colorResource(id = CoreUiColors.color_purple_50),
-                                lineHeight = 20.scaledSp
+                                lineHeight = 20.scaledSp()
                             )
                         }
                     } else {
                         appTypography().label.copy(
                             color = colorResource(id = CoreUiColors.color_purple_50),
                             fontWeight = FontWeight.Medium,
-                            lineHeight = 14.scaledSp
+                            lineHeight = 14.scaledSp()
                         )
                     }
                 )
             }
 
             HorizontalDivider(
-                thickness = 2.scaledDp,
+                thickness = 2.scaledDp(),
                 color = colorResource(id = CoreBaseColors.tabDivider.resourceId)
             )
         }
 
-        Spacer(modifier = Modifier.height(4.scaledDp))
+        Spacer(modifier = Modifier.height(4.scaledDp()))
 
         // Picks the list shown under the tabs. For MONTHLY_REPAYMENT it follows the local tab
         // state: repayment accounts until the flags tab is chosen, then flagged accounts. Any
@@ -706,7 +706,7 @@ fun PerformanceSection(
             creditCardOrLoans.forEachIndexed { _, creditCardsAndLoan ->
                 CreditCardSection(creditCardsData = creditCardsAndLoan)
             }
-            Spacer(modifier = Modifier.height(16.scaledDp))
+            Spacer(modifier = Modifier.height(16.scaledDp()))
         } else {
             // The wording depends on both flags. The "no flags present" message appears only when
             // the repayment tab is selected and showNoCreditCardOrLoan is still false. Every other
@@ -730,7 +730,7 @@ fun EmptyStateMessage(
     ) {
         Text(
             modifier = Modifier
-                .padding(top = 24.scaledDp)
+                .padding(top = 24.scaledDp())
                 .fillMaxWidth(),
             text = stringResource(
                 id = (if (!isHidden && !isActive) {
@@ -743,14 +743,14 @@ fun EmptyStateMessage(
             maxLines = 1,
             style = appTypography().subtitle.copy(
                 color = colorResource(id = CoreUiColors.color_text_secondary),
-                fontSize = 14.scaledSp,
-                lineHeight = 20.scaledSp
+                fontSize = 14.scaledSp(),
+                lineHeight = 20.scaledSp()
             )
         )
 
         Text(
             modifier = Modifier
-                .padding(top = 12.scaledDp, start = 10.scaledDp, end = 10.scaledDp)
+                .padding(top = 12.scaledDp(), start = 10.scaledDp(), end = 10.scaledDp())
                 .fillMaxWidth(),
             text = if (!isHidden && !isActive) {
                 stringResource(id = CreditReportStrings.credit_report_start_working_on_your_credit_score.resourceId)
@@ -761,8 +761,8 @@ fun EmptyStateMessage(
             maxLines = 2,
             style = appTypography().body.copy(
                 color = colorResource(id = CoreUiColors.color_bg_information_state),
-                fontSize = 12.scaledSp,
-                lineHeight = 18.scaledSp
+                fontSize = 12.scaledSp(),
+                lineHeight = 18.scaledSp()
             )
         )
     }

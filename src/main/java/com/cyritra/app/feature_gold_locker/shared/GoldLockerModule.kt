@@ -33,8 +33,8 @@ class GoldLockerModule(jarDatabase: CacheDatabaseImpl, serializer: JsonSerialize
     private val goldLockerRepository by lazy {
         GoldLockerRepository(
             localDataSource = localDataSource,
-            dataSource = httpClient,
-            serializer = serializer
+            goldLockerNetworkClient = httpClient,
+            serializer
         )
     }
 
@@ -46,49 +46,49 @@ class GoldLockerModule(jarDatabase: CacheDatabaseImpl, serializer: JsonSerialize
     val networkSourceZero by lazy {
         FetchRecentAppOpenDetailsSuspend(
             httpClientHolder = httpClient,
-            apiHelper = object : NetworkResult() {}
+            apiHelper = NetworkResult()
         )
     }
 
     val networkSourceOne by lazy {
         GetHistoryPageDetailsSuspend(
             httpClientHolder = httpClient,
-            apiHelper = object : NetworkResult() {}
+            apiHelper = NetworkResult()
         )
     }
 
     val networkSourceTwo by lazy {
         FetchFreeGoldWinningSuspend(
             httpClientHolder = httpClient,
-            apiHelper = object : NetworkResult() {}
+            apiHelper = NetworkResult()
         )
     }
 
     val networkSourceThree by lazy {
         ClaimFreeGoldSuspend(
             httpClientHolder = httpClient,
-            apiHelper = object : NetworkResult() {}
+            apiHelper = NetworkResult()
         )
     }
 
     val networkSourceFour by lazy {
         FetchClaimRewardDetailsSuspend(
             httpClientHolder = httpClient,
-            apiHelper = object : NetworkResult() {}
+            apiHelper = NetworkResult()
         )
     }
 
     val networkSourceFive by lazy {
         ClaimClaimRewardSuspend(
             httpClientHolder = httpClient,
-            apiHelper = object : NetworkResult() {}
+            apiHelper = NetworkResult()
         )
     }
 
     val networkSourceSix by lazy {
         FetchLeaderboardInfoSuspend(
             httpClientHolder = httpClient,
-            apiHelper = object : NetworkResult() {}
+            apiHelper = NetworkResult()
         )
     }
 }

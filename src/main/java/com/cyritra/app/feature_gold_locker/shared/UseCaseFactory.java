@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_locker.shared;
 
-import com.cyritra.app.feature_gold_locker.shared.domain.use_case.impl.FetchLockerDetailUseCaseImpl;
-import com.cyritra.app.feature_gold_locker.shared.domain.use_case.impl.FetchRewardClaimPromptDetailsUseCaseImpl;
+import com.cyritra.app.feature_gold_locker.shared.domain.use_case.impl.FetchLockerDetailsUseCaseImpl;
+import com.cyritra.app.feature_gold_locker.shared.domain.use_case.impl.FetchRewardClaimPromptUseCaseImpl;
 import com.cyritra.app.feature_gold_locker.shared.domain.use_case.impl.FetchSavingsBreakdownUseCaseImpl;
 import com.cyritra.app.feature_gold_locker.shared.domain.use_case.impl.FetchLockerFaqUseCaseImpl;
 import com.cyritra.app.feature_gold_locker.shared.domain.use_case.impl.FetchJarWinningUseCaseImpl;
@@ -30,7 +30,7 @@ public final class UseCaseFactory implements Function0 {
                 // The repository is fetched from the module on every invoke; this factory never
                 // holds it.
                 GoldLockerModule goldLockerModule = this.component;
-                return new FetchLockerDetailUseCaseImpl(goldLockerModule.getGoldLockerRepository());
+                return new FetchLockerDetailsUseCaseImpl(goldLockerModule.getGoldLockerRepository());
             case 1:
                 GoldLockerModule goldLockerModule2 = this.component;
                 return new FetchJarWinningUseCaseImpl(goldLockerModule2.getGoldLockerRepository());
@@ -42,7 +42,7 @@ public final class UseCaseFactory implements Function0 {
                 return new FetchLockerFaqUseCaseImpl(goldLockerModule4.getGoldLockerRepository());
             case 4:
                 GoldLockerModule goldLockerModule5 = this.component;
-                return new FetchRewardClaimPromptDetailsUseCaseImpl(goldLockerModule5.getGoldLockerRepository());
+                return new FetchRewardClaimPromptUseCaseImpl(goldLockerModule5.getGoldLockerRepository());
             case 5:
                 GoldLockerModule goldLockerModule6 = this.component;
                 return new FetchFreeGoldWinningUseCaseImpl(goldLockerModule6.getGoldLockerRepository());

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.google.common.reflect.d_2;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_price_alerts.R;
 
@@ -84,19 +84,19 @@ public final class AlertSummaryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.amountPills;
-      RecyclerView amountPillsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView amountPillsList = (RecyclerView) d_2.m(id, rootView);
       if (amountPillsList == null) {
         break missingId;
       }
 
       id = R.id.bottom_image;
-      ImageView bottomImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView bottomImage = (ImageView) d_2.m(id, rootView);
       if (bottomImage == null) {
         break missingId;
       }
 
       id = R.id.btnAction;
-      CustomButtonV2 actionButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
+      CustomButtonV2 actionButton = (CustomButtonV2) d_2.m(id, rootView);
       if (actionButton == null) {
         break missingId;
       }
@@ -106,39 +106,39 @@ public final class AlertSummaryBinding implements ViewBinding {
       ConstraintLayout footerLayout = (ConstraintLayout) rootView;
 
       id = R.id.footer_text;
-      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView footerText = (TextView) d_2.m(id, rootView);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.ic_close;
       // Bound as a plain ImageView, so any ImageView subclass with this ID passes.
-      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView closeIcon = (ImageView) d_2.m(id, rootView);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView label = (TextView) d_2.m(id, rootView);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.label2;
-      TextView label2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView label2 = (TextView) d_2.m(id, rootView);
       if (label2 == null) {
         break missingId;
       }
 
       id = R.id.livePrice;
-      TextView livePriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView livePriceText = (TextView) d_2.m(id, rootView);
       if (livePriceText == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // No cast here, so any View type is accepted for the separator.
-      View separator = ViewBindings.findChildViewById(rootView, id);
+      View separator = d_2.m(id, rootView);
       if (separator == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.google.common.reflect.d_2;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_price_alerts.R;
 
@@ -80,43 +80,43 @@ public final class BuyGoldBottomSheetBinding implements ViewBinding {
     // holding the ID that failed.
     missingId: {
       id = R.id.buyGoldViewCta;
-      CustomButtonV2 buyGoldButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
+      CustomButtonV2 buyGoldButton = (CustomButtonV2) d_2.m(id, rootView);
       if (buyGoldButton == null) {
         break missingId;
       }
 
       id = R.id.clPriceAlertBuyGoldInput;
-      LinearLayout buyGoldInputLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout buyGoldInputLayout = (LinearLayout) d_2.m(id, rootView);
       if (buyGoldInputLayout == null) {
         break missingId;
       }
 
       id = R.id.etBuyGoldInput;
-      AppCompatEditText buyGoldEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText buyGoldEditText = (AppCompatEditText) d_2.m(id, rootView);
       if (buyGoldEditText == null) {
         break missingId;
       }
 
       id = R.id.ivPriceDrop;
-      AppCompatImageView priceDropIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView priceDropIcon = (AppCompatImageView) d_2.m(id, rootView);
       if (priceDropIcon == null) {
         break missingId;
       }
 
       id = R.id.rvSuggestedGoldAmount;
-      RecyclerView suggestedAmountList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView suggestedAmountList = (RecyclerView) d_2.m(id, rootView);
       if (suggestedAmountList == null) {
         break missingId;
       }
 
       id = R.id.tvErrorMessage;
-      AppCompatTextView errorMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView errorMessage = (AppCompatTextView) d_2.m(id, rootView);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView labelText = (AppCompatTextView) d_2.m(id, rootView);
       if (labelText == null) {
         break missingId;
       }
@@ -124,13 +124,13 @@ public final class BuyGoldBottomSheetBinding implements ViewBinding {
       // This view is required to exist but is not kept as a field; removing it from the layout
       // still makes bind() throw.
       id = R.id.tvRupeeSymbol;
-      AppCompatTextView tvRupeeSymbol = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvRupeeSymbol = (AppCompatTextView) d_2.m(id, rootView);
       if (tvRupeeSymbol == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) d_2.m(id, rootView);
       if (titleText == null) {
         break missingId;
       }

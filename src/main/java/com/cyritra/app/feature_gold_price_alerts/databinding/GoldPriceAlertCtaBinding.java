@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
-import androidx.viewbinding.ViewBindings;
+import com.google.common.reflect.d_2;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_price_alerts.ViewIds;
 
@@ -90,31 +90,31 @@ public final class GoldPriceAlertCtaBinding implements ViewBinding {
         // The barrier is required to be present even though the binding never stores it, so a
         // layout without it fails here.
         int id = ViewIds.barrier;
-        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, id);
+        Barrier barrier = (Barrier) d_2.m(id, view);
         if (barrier != null) {
             id = ViewIds.btnAction;
-            CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
+            CustomButtonV2 btnAction = (CustomButtonV2) d_2.m(id, view);
             if (btnAction != null) {
                 id = ViewIds.footer_icon;
-                AppCompatImageView footerIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                AppCompatImageView footerIcon = (AppCompatImageView) d_2.m(id, view);
                 if (footerIcon != null) {
                     id = ViewIds.footer_text;
-                    TextView footerText = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView footerText = (TextView) d_2.m(id, view);
                     if (footerText != null) {
                         id = ViewIds.groupFooterTextAndIcon;
-                        Group groupFooter = (Group) ViewBindings.findChildViewById(view, id);
+                        Group groupFooter = (Group) d_2.m(id, view);
                         if (groupFooter != null) {
                             id = ViewIds.llFooterListHolder;
-                            LinearLayoutCompat llFooterListHolder = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
+                            LinearLayoutCompat llFooterListHolder = (LinearLayoutCompat) d_2.m(id, view);
                             if (llFooterListHolder != null) {
                                 id = ViewIds.right_image;
-                                AppCompatImageView rightImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                AppCompatImageView rightImage = (AppCompatImageView) d_2.m(id, view);
                                 if (rightImage != null) {
                                     id = ViewIds.shimmerCardCta;
-                                    ShimmerFrameLayout shimmerCardCta = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
+                                    ShimmerFrameLayout shimmerCardCta = (ShimmerFrameLayout) d_2.m(id, view);
                                     if (shimmerCardCta != null) {
                                         id = ViewIds.title;
-                                        TextView title = (TextView) ViewBindings.findChildViewById(view, id);
+                                        TextView title = (TextView) d_2.m(id, view);
                                         if (title != null) {
                                             return new GoldPriceAlertCtaBinding(
                                                     (MaterialCardView) view, btnAction, footerIcon, footerText,

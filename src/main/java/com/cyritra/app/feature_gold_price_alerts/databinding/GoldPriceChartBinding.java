@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
-import androidx.viewbinding.ViewBindings;
+import com.google.common.reflect.d_2;
 import com.cyritra.app.core_ui.widget.VerticalDashedLine;
 import com.cyritra.app.feature_gold_price_alerts.ViewIds;
 import com.skyfishjy.library.RippleBackground;
@@ -167,92 +167,92 @@ public final class GoldPriceChartBinding implements ViewBinding {
     @NonNull
     public static GoldPriceChartBinding bind(@NonNull View view) {
         int id = ViewIds.alertBtn;
-        ConstraintLayout alertBtn = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+        ConstraintLayout alertBtn = (ConstraintLayout) d_2.m(id, view);
         if (alertBtn != null) {
             id = ViewIds.alertBtnLabelCollapsed;
-            AppCompatTextView alertBtnLabelCollapsed = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+            AppCompatTextView alertBtnLabelCollapsed = (AppCompatTextView) d_2.m(id, view);
             if (alertBtnLabelCollapsed != null) {
                 id = ViewIds.alertBtnLabelExpanded;
-                AppCompatTextView alertBtnLabelExpanded = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                AppCompatTextView alertBtnLabelExpanded = (AppCompatTextView) d_2.m(id, view);
                 if (alertBtnLabelExpanded != null) {
                     id = ViewIds.blurredMoon;
-                    AppCompatImageView blurredMoon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                    AppCompatImageView blurredMoon = (AppCompatImageView) d_2.m(id, view);
                     if (blurredMoon != null) {
                         // This cast runs only after the first four lookups succeed. If one of
                         // those children is missing, the NullPointerException below is thrown
                         // first, even when the root has the wrong type.
                         ConstraintLayout root = (ConstraintLayout) view;
                         id = ViewIds.dashedLine;
-                        VerticalDashedLine dashedLine = (VerticalDashedLine) ViewBindings.findChildViewById(view, id);
+                        VerticalDashedLine dashedLine = (VerticalDashedLine) d_2.m(id, view);
                         if (dashedLine != null) {
                             id = ViewIds.fiveYChange;
-                            AppCompatTextView fiveYChange = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                            AppCompatTextView fiveYChange = (AppCompatTextView) d_2.m(id, view);
                             if (fiveYChange != null) {
                                 id = ViewIds.fiveYLabelIv;
-                                AppCompatImageView fiveYLabelIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                AppCompatImageView fiveYLabelIv = (AppCompatImageView) d_2.m(id, view);
                                 if (fiveYLabelIv != null) {
                                     id = ViewIds.fiveYValueTv;
-                                    AppCompatTextView fiveYValueTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                    AppCompatTextView fiveYValueTv = (AppCompatTextView) d_2.m(id, view);
                                     if (fiveYValueTv != null) {
                                         id = ViewIds.goldTvPrice;
-                                        TextView goldTvPrice = (TextView) ViewBindings.findChildViewById(view, id);
+                                        TextView goldTvPrice = (TextView) d_2.m(id, view);
                                         if (goldTvPrice != null) {
                                             id = ViewIds.graphDottedAxes;
                                             // No cast is applied here because the field is a plain
                                             // View, so any view type with this id is accepted.
-                                            View graphDottedAxes = ViewBindings.findChildViewById(view, id);
+                                            View graphDottedAxes = d_2.m(id, view);
                                             if (graphDottedAxes != null) {
                                                 id = ViewIds.imageView;
-                                                AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                                AppCompatImageView imageView = (AppCompatImageView) d_2.m(id, view);
                                                 if (imageView != null) {
                                                     id = ViewIds.lineChart;
-                                                    LineChart lineChart = (LineChart) ViewBindings.findChildViewById(view, id);
+                                                    LineChart lineChart = (LineChart) d_2.m(id, view);
                                                     if (lineChart != null) {
                                                         id = ViewIds.livePriceSeperator;
-                                                        View livePriceSeperator = ViewBindings.findChildViewById(view, id);
+                                                        View livePriceSeperator = d_2.m(id, view);
                                                         if (livePriceSeperator != null) {
                                                             // This view is required to be present, but it is not
                                                             // stored in the binding. Removing it from the layout
                                                             // makes bind() throw even though no field refers to
                                                             // it.
                                                             id = ViewIds.llFiveYChange;
-                                                            LinearLayoutCompat llFiveYChange = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
+                                                            LinearLayoutCompat llFiveYChange = (LinearLayoutCompat) d_2.m(id, view);
                                                             if (llFiveYChange != null) {
                                                                 id = ViewIds.rippleBackgroundContainer;
-                                                                ConstraintLayout rippleBackgroundContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                                                ConstraintLayout rippleBackgroundContainer = (ConstraintLayout) d_2.m(id, view);
                                                                 if (rippleBackgroundContainer != null) {
                                                                     id = ViewIds.separator;
-                                                                    View separator = ViewBindings.findChildViewById(view, id);
+                                                                    View separator = d_2.m(id, view);
                                                                     if (separator != null) {
                                                                         id = ViewIds.setAlertBtnIv;
-                                                                        AppCompatImageView setAlertBtnIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                                                        AppCompatImageView setAlertBtnIv = (AppCompatImageView) d_2.m(id, view);
                                                                         if (setAlertBtnIv != null) {
                                                                             id = ViewIds.storyRippleLayout;
-                                                                            RippleBackground storyRippleLayout = (RippleBackground) ViewBindings.findChildViewById(view, id);
+                                                                            RippleBackground storyRippleLayout = (RippleBackground) d_2.m(id, view);
                                                                             if (storyRippleLayout != null) {
                                                                                 id = ViewIds.tabLayout;
-                                                                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
+                                                                                TabLayout tabLayout = (TabLayout) d_2.m(id, view);
                                                                                 if (tabLayout != null) {
                                                                                     id = ViewIds.tabLayoutContainer;
-                                                                                    FrameLayout tabLayoutContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                                                                                    FrameLayout tabLayoutContainer = (FrameLayout) d_2.m(id, view);
                                                                                     if (tabLayoutContainer != null) {
                                                                                         id = ViewIds.tvCurrentByPrice;
-                                                                                        AppCompatTextView tvCurrentByPrice = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                                                        AppCompatTextView tvCurrentByPrice = (AppCompatTextView) d_2.m(id, view);
                                                                                         if (tvCurrentByPrice != null) {
                                                                                             id = ViewIds.tvPriceToday;
-                                                                                            AppCompatTextView tvPriceToday = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                                                            AppCompatTextView tvPriceToday = (AppCompatTextView) d_2.m(id, view);
                                                                                             if (tvPriceToday != null) {
                                                                                                 id = ViewIds.x_end_label_tv;
-                                                                                                TextView xEndLabelTv = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                TextView xEndLabelTv = (TextView) d_2.m(id, view);
                                                                                                 if (xEndLabelTv != null) {
                                                                                                     id = ViewIds.x_start_label_tv;
-                                                                                                    TextView xStartLabelTv = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                    TextView xStartLabelTv = (TextView) d_2.m(id, view);
                                                                                                     if (xStartLabelTv != null) {
                                                                                                         // This is the last required lookup. Like the
                                                                                                         // five-year change holder, it is checked for
                                                                                                         // presence but not kept.
                                                                                                         id = ViewIds.xxyz;
-                                                                                                        ConstraintLayout xxyz = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                                                                                        ConstraintLayout xxyz = (ConstraintLayout) d_2.m(id, view);
                                                                                                         if (xxyz != null) {
                                                                                                             // The root is the cast input view, not a looked-up
                                                                                                             // child, so the binding's root is always the view

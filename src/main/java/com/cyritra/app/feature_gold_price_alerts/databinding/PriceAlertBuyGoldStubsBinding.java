@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.google.common.reflect.d_2;
 import com.cyritra.app.feature_gold_price_alerts.R;
 
 /**
@@ -51,19 +51,19 @@ public final class PriceAlertBuyGoldStubsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.priceAlertBuyGoldCard;
-      ViewStub buyGoldCardStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub buyGoldCardStub = (ViewStub) d_2.m(id, rootView);
       if (buyGoldCardStub == null) {
         break missingId;
       }
 
       id = R.id.priceAlertBuyGoldRedirect;
-      ViewStub buyGoldRedirectStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub buyGoldRedirectStub = (ViewStub) d_2.m(id, rootView);
       if (buyGoldRedirectStub == null) {
         break missingId;
       }
 
       id = R.id.priceAlertSwipeToAction;
-      ViewStub swipeToActionStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub swipeToActionStub = (ViewStub) d_2.m(id, rootView);
       if (swipeToActionStub == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.google.common.reflect.d_2;
 import com.cyritra.app.feature_gold_price_alerts.R;
 
 /**
@@ -79,13 +79,13 @@ public final class PriceAlertCardBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.ic_close;
-      AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView closeIcon = (AppCompatImageView) d_2.m(id, rootView);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView label = (TextView) d_2.m(id, rootView);
       if (label == null) {
         break missingId;
       }
@@ -93,32 +93,32 @@ public final class PriceAlertCardBinding implements ViewBinding {
       // The view under this ID is bound as an ImageView and exposed as labelIcon; a non-image view
       // with this ID would fail the cast.
       id = R.id.label2;
-      ImageView labelIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView labelIcon = (ImageView) d_2.m(id, rootView);
       if (labelIcon == null) {
         break missingId;
       }
 
       id = R.id.label3;
-      TextView label3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView label3 = (TextView) d_2.m(id, rootView);
       if (label3 == null) {
         break missingId;
       }
 
       id = R.id.labelValueRv;
-      RecyclerView labelValueList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView labelValueList = (RecyclerView) d_2.m(id, rootView);
       if (labelValueList == null) {
         break missingId;
       }
 
       id = R.id.removeAlertTv;
-      TextView removeAlertText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView removeAlertText = (TextView) d_2.m(id, rootView);
       if (removeAlertText == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // No cast, so any View type under this ID is accepted.
-      View separator = ViewBindings.findChildViewById(rootView, id);
+      View separator = d_2.m(id, rootView);
       if (separator == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.google.common.reflect.d_2;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.core_ui.widget.LockableNestedScrollView;
 import com.cyritra.app.feature_gold_price_alerts.R;
@@ -94,19 +94,19 @@ public final class PriceAlertFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cardAlertContainer;
-      FrameLayout cardAlertContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout cardAlertContainer = (FrameLayout) d_2.m(id, rootView);
       if (cardAlertContainer == null) {
         break missingId;
       }
 
       id = R.id.cardAlertContainerV2;
-      FrameLayout cardAlertContainerV2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout cardAlertContainerV2 = (FrameLayout) d_2.m(id, rootView);
       if (cardAlertContainerV2 == null) {
         break missingId;
       }
 
       id = R.id.cardContainer;
-      View cardContainer = ViewBindings.findChildViewById(rootView, id);
+      View cardContainer = d_2.m(id, rootView);
       if (cardContainer == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class PriceAlertFragmentBinding implements ViewBinding {
 
       // The lookup ID spells its suffix in lower case, unlike the field name.
       id = R.id.cardContainerv2;
-      View cardContainerv2 = ViewBindings.findChildViewById(rootView, id);
+      View cardContainerv2 = d_2.m(id, rootView);
       if (cardContainerv2 == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class PriceAlertFragmentBinding implements ViewBinding {
           PriceAlertBuyGoldStubsBinding.bind(cardContainerv2);
 
       id = R.id.cardGraph;
-      View cardGraph = ViewBindings.findChildViewById(rootView, id);
+      View cardGraph = d_2.m(id, rootView);
       if (cardGraph == null) {
         break missingId;
       }
@@ -134,25 +134,25 @@ public final class PriceAlertFragmentBinding implements ViewBinding {
       // Required to be present but not stored in any field; removing it from the layout makes
       // bind() throw.
       id = R.id.cardGraphContainer;
-      FrameLayout cardGraphContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout cardGraphContainer = (FrameLayout) d_2.m(id, rootView);
       if (cardGraphContainer == null) {
         break missingId;
       }
 
       id = R.id.clTopRibbon;
-      ConstraintLayout topRibbonLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout topRibbonLayout = (ConstraintLayout) d_2.m(id, rootView);
       if (topRibbonLayout == null) {
         break missingId;
       }
 
       id = R.id.elRibbonText;
-      ExpandableLayout ribbonTextLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
+      ExpandableLayout ribbonTextLayout = (ExpandableLayout) d_2.m(id, rootView);
       if (ribbonTextLayout == null) {
         break missingId;
       }
 
       id = R.id.ivTopRibbonIcon;
-      AppCompatImageView topRibbonIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView topRibbonIcon = (AppCompatImageView) d_2.m(id, rootView);
       if (topRibbonIcon == null) {
         break missingId;
       }
@@ -162,7 +162,7 @@ public final class PriceAlertFragmentBinding implements ViewBinding {
       LockableNestedScrollView scrollView = (LockableNestedScrollView) rootView;
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      View toolbar = d_2.m(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
@@ -171,7 +171,7 @@ public final class PriceAlertFragmentBinding implements ViewBinding {
       NetworkStatusBinding bindingToolbar = NetworkStatusBinding.bind(toolbar);
 
       id = R.id.tvTopRibbonText;
-      AppCompatTextView topRibbonText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView topRibbonText = (AppCompatTextView) d_2.m(id, rootView);
       if (topRibbonText == null) {
         break missingId;
       }

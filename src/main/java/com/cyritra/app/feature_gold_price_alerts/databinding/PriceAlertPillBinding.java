@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.google.common.reflect.d_2;
 import com.cyritra.app.feature_gold_price_alerts.R;
 
 /**
@@ -44,13 +44,13 @@ public final class PriceAlertPillBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvPillTag;
-      AppCompatTextView pillTagText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView pillTagText = (AppCompatTextView) d_2.m(id, rootView);
       if (pillTagText == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      AppCompatTextView priceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView priceText = (AppCompatTextView) d_2.m(id, rootView);
       if (priceText == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.google.common.reflect.d_2;
 import com.cyritra.app.core_ui.glide.JarCustomImageView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_price_alerts.R;
@@ -56,13 +56,13 @@ public final class PriceAlertRedirectCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCta;
-      CustomButtonV2 ctaButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
+      CustomButtonV2 ctaButton = (CustomButtonV2) d_2.m(id, rootView);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = R.id.ivRedirectCardTopImage;
-      JarCustomImageView cardTopImage = (JarCustomImageView) ViewBindings.findChildViewById(rootView, id);
+      JarCustomImageView cardTopImage = (JarCustomImageView) d_2.m(id, rootView);
       if (cardTopImage == null) {
         break missingId;
       }
@@ -70,19 +70,19 @@ public final class PriceAlertRedirectCardBinding implements ViewBinding {
       // Required by bind() but not kept as a field, so removing this container from the layout
       // still causes a failure.
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearLayout3 = (LinearLayout) d_2.m(id, rootView);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.tvLabelOne;
-      AppCompatTextView labelOne = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView labelOne = (AppCompatTextView) d_2.m(id, rootView);
       if (labelOne == null) {
         break missingId;
       }
 
       id = R.id.tvLabelTwo;
-      AppCompatTextView labelTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView labelTwo = (AppCompatTextView) d_2.m(id, rootView);
       if (labelTwo == null) {
         break missingId;
       }

@@ -51,48 +51,48 @@ public final class GetCashCardBinding implements ViewBinding {
     @NonNull
     public static GetCashCardBinding bind(@NonNull View view) {
         int id = ViewIds.btnGetCash;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) com.google.common.reflect.d_2.m(id, view);
         if (customButtonV2 != null) {
             id = ViewIds.buttonShimmer;
             // Must be present in the layout, but is not kept in the binding
-            if (((ShimmerFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
+            if (((ShimmerFrameLayout) com.google.common.reflect.d_2.m(id, view)) != null) {
                 id = ViewIds.centerBarrier;
                 // The barrier and other presence-only checks still change id. This keeps the
                 // failure message accurate for them too.
-                if (((Barrier) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
+                if (((Barrier) com.google.common.reflect.d_2.m(id, view)) != null) {
                     id = ViewIds.clCard;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) com.google.common.reflect.d_2.m(id, view);
                     if (constraintLayout != null) {
                         id = ViewIds.divider;
                         // The divider is kept as a plain View, so any view type under that id
                         // satisfies the check.
-                        View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                        View dividerView = com.google.common.reflect.d_2.m(id, view);
                         if (dividerView != null) {
                             id = ViewIds.ivCardImage;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) com.google.common.reflect.d_2.m(id, view);
                             if (appCompatImageView != null) {
                                 id = ViewIds.llFooterHolder;
-                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) com.google.common.reflect.d_2.m(id, view);
                                 if (linearLayoutCompat != null) {
                                     id = ViewIds.lottieView;
-                                    CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                    CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) com.google.common.reflect.d_2.m(id, view);
                                     if (customLottieAnimationView != null) {
                                         id = ViewIds.placeholder;
-                                        if (((Placeholder) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
+                                        if (((Placeholder) com.google.common.reflect.d_2.m(id, view)) != null) {
                                             id = ViewIds.shimmerForTab;
-                                            if (((ShimmerFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
+                                            if (((ShimmerFrameLayout) com.google.common.reflect.d_2.m(id, view)) != null) {
                                                 id = ViewIds.shimmerPlaceholder;
-                                                if (((ShimmerFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
+                                                if (((ShimmerFrameLayout) com.google.common.reflect.d_2.m(id, view)) != null) {
                                                     id = ViewIds.space;
-                                                    if (((Space) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
+                                                    if (((Space) com.google.common.reflect.d_2.m(id, view)) != null) {
                                                         id = ViewIds.tvOfferAmount;
-                                                        TickerView tickerView = (TickerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                                        TickerView tickerView = (TickerView) com.google.common.reflect.d_2.m(id, view);
                                                         if (tickerView != null) {
                                                             id = ViewIds.tvTopLabel;
-                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
                                                             if (appCompatTextView != null) {
                                                                 id = ViewIds.tvYouAreEligible;
-                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
                                                                 if (appCompatTextView2 != null) {
                                                                     // The root is cast to ConstraintLayout only here,
                                                                     // after all fourteen child lookups have succeeded.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.google.common.reflect.d_2;
 import com.cyritra.app.feature_homepage.ViewIds;
 
 public final class ShowAllSectionBinding implements ViewBinding {
@@ -37,16 +37,16 @@ public final class ShowAllSectionBinding implements ViewBinding {
     @NonNull
     public static ShowAllSectionBinding bind(@NonNull View view) {
         int i2 = ViewIds.btnShowAll;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i2);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i2, view);
         if (appCompatTextView != null) {
             i2 = ViewIds.include;
-            View m2 = ViewBindings.findChildViewById(view, i2);
+            View m2 = d_2.m(i2, view);
             if (m2 != null) {
                 // The included view is bound through its own binding class, which may throw by its
                 // own rules before tvDesc is looked up.
                 IncludeBinding bind = IncludeBinding.bind(m2);
                 i2 = ViewIds.tvDesc;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i2);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i2, view);
                 if (appCompatTextView2 != null) {
                     return new ShowAllSectionBinding((ConstraintLayout) view, appCompatTextView, bind, appCompatTextView2);
                 }

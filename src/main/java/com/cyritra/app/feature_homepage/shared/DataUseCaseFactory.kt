@@ -46,11 +46,11 @@ internal class DataUseCaseFactory(
     override fun invoke(): Any =
         when (index) {
             0 -> HomeRepoHolderOmicron(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             1 -> HomeRepoUseCaseUpsilon(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             2 -> HomeRepoUseCaseAlpha(
@@ -58,7 +58,7 @@ internal class DataUseCaseFactory(
             )
 
             3 -> HomeRepoHolderTheta(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             4 -> HomeRepoUseCaseXi(
@@ -66,7 +66,7 @@ internal class DataUseCaseFactory(
             )
 
             5 -> HomeRepoUseCaseKappaTwo(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             6 -> FirstCoinIntroUseCaseImpl(
@@ -74,11 +74,11 @@ internal class DataUseCaseFactory(
             )
 
             7 -> HomeRepoUseCaseEta(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             8 -> HomeRepoUseCaseDelta(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             9 -> RepositoryHolder(
@@ -90,15 +90,15 @@ internal class DataUseCaseFactory(
             )
 
             11 -> HomeRepoUseCaseDeltaTwo(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             12 -> HomeRepoUseCaseZetaTwo(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             13 -> HomeRepoHolderAlphaTwo(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             // Both casts run when homeDataSource is first read. If either provider yields a
@@ -109,11 +109,11 @@ internal class DataUseCaseFactory(
             )
 
             15 -> HomeRepoHolderSigma(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             16 -> HomeRepoHolderNu(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             // Indexes 17, 18, 21 and 22 depend on homeDataSource, so they also force the index 14
@@ -147,7 +147,7 @@ internal class DataUseCaseFactory(
             )
 
             23 -> HomeRepoUseCaseBeta(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             // Returns the module's shared betaUseCase, which is index 23 of this factory, instead
@@ -163,11 +163,11 @@ internal class DataUseCaseFactory(
             )
 
             27 -> HomeRepoHolderPi(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             28 -> HomeRepoUseCaseOmega(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             else -> HomeRepoUseCaseUpsilonTwo(

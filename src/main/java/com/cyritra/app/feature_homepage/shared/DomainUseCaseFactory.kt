@@ -47,25 +47,25 @@ internal class DomainUseCaseFactory(
             // Index 8 builds the same type. Properties wired to 0 and 8 therefore hold two
             // separate instances.
             0 -> HomeRepoUseCasePsi(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             // All branches read component.homeRepository, which forces the repository Lazy on
             // first use. Nothing here may be built while that Lazy is still initialising.
             1 -> HomeRepoHolderXi(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             2 -> HomeLoanRepositoryUseCase(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             3 -> HomeRepoHolderTau(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             4 -> HomeRepoUseCasePhi(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             5 -> HomeRepoUseCaseGamma(
@@ -73,7 +73,7 @@ internal class DomainUseCaseFactory(
             )
 
             6 -> HomeRepoHolderZeta(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             7 -> HomeRepoUseCaseChi(
@@ -81,23 +81,23 @@ internal class DomainUseCaseFactory(
             )
 
             8 -> HomeRepoUseCasePsi(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             9 -> HomeRepoHolderEpsilonTwo(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             10 -> HomeRepoHolderKappa(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             11 -> HomeRepoHolderMu(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             12 -> HomeRepoHolderGammaTwo(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             13 -> {
@@ -109,7 +109,7 @@ internal class DomainUseCaseFactory(
             }
 
             14 -> HomeRepoHolderThetaTwo(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             // From here through index 23, the constructor parameter is named homeRepository
@@ -153,11 +153,11 @@ internal class DomainUseCaseFactory(
             )
 
             24 -> HomeRepoHolderIota(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             25 -> HomeRepoHolderEpsilon(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             26 -> HomeRepoUseCaseRho(
@@ -171,7 +171,7 @@ internal class DomainUseCaseFactory(
             // Index 29 and any unlisted index fall through to HomeRepoHolderOmega. A wrong index
             // silently yields that type and fails later at the cast.
             28 -> HomeRepoHolderChi(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             else -> HomeRepoHolderOmega(

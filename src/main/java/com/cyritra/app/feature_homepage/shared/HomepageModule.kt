@@ -2,6 +2,7 @@ package com.cyritra.app.feature_homepage.shared
 
 import com.cyritra.app.core_db.shared.coredb.JarDatabase
 import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature.splash.SwitchableLambda
 import com.cyritra.app.feature_contact_sync_common.shared.di.ContactSyncServiceFactory
 import com.cyritra.app.feature_gold_locker.shared.GoldLockerFactory
 import com.cyritra.app.feature_home.shared.featurehomepage.FeatureHomepageComponent
@@ -618,7 +619,7 @@ internal class HomepageModule(
      */
     private val switchableProvider: Lazy<Any> =
         lazy(
-            initializer = HomeUseCaseAggregateFactory(
+            initializer = SwitchableLambda(
                 homepageModule = this,
                 prefsApi = prefsApi,
                 toolBarHandler = toolBarHandler,

@@ -21,11 +21,11 @@ internal class MiscUseCaseFactory(
     override fun invoke(): Any =
         when (index) {
             0 -> HomeRepoHolderBetaTwo(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             1 -> SpinRepoHolder(
-                spinRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
 
             2 -> FirstCoinRepoHolder(
@@ -41,7 +41,7 @@ internal class MiscUseCaseFactory(
             }
 
             else -> HomeRepoHolderRho(
-                homeRepository = component.homeRepository,
+                repository = component.homeRepository,
             )
         }
 }

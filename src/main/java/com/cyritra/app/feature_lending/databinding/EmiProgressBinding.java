@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.google.common.reflect.d_2;
 import com.cyritra.app.feature_lending.LendingIds;
 import com.cyritra.app.feature_lending.impl.ui.repeat_withdrawal_landing.CircularProgressIndicatorWithSteps;
 
@@ -104,62 +104,62 @@ public final class EmiProgressBinding implements ViewBinding {
         // Before each lookup, id is set to the view about to be searched for, so that when a
         // lookup returns null, id names that missing view in the exception message.
         int id = LendingIds.circularProgressIndicator;
-        CircularProgressIndicatorWithSteps circularProgressIndicatorWithSteps = (CircularProgressIndicatorWithSteps) ViewBindings.findChildViewById(view, id);
+        CircularProgressIndicatorWithSteps circularProgressIndicatorWithSteps = (CircularProgressIndicatorWithSteps) d_2.m(id, view);
         if (circularProgressIndicatorWithSteps != null) {
             // The two guidelines, llEmiNameContainer and tvViewDetails are only checked for
             // presence and not kept as fields. A layout without them still fails to bind.
             id = LendingIds.guideline1;
-            if (((Guideline) ViewBindings.findChildViewById(view, id)) != null) {
+            if (((Guideline) d_2.m(id, view)) != null) {
                 id = LendingIds.guideline2;
-                if (((Guideline) ViewBindings.findChildViewById(view, id)) != null) {
+                if (((Guideline) d_2.m(id, view)) != null) {
                     id = LendingIds.ivEmiNameIcon;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
                     if (appCompatImageView != null) {
                         id = LendingIds.ivTick;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.m(id, view);
                         if (appCompatImageView2 != null) {
                             id = LendingIds.llEmiNameContainer;
-                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, id)) != null) {
+                            if (((LinearLayoutCompat) d_2.m(id, view)) != null) {
                                 id = LendingIds.tvEmiAmount;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
                                 if (appCompatTextView != null) {
                                     id = LendingIds.tvEmiDate;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
                                     if (appCompatTextView2 != null) {
                                         id = LendingIds.tvEmiDateTitle;
-                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(id, view);
                                         if (appCompatTextView3 != null) {
                                             id = LendingIds.tvEmiName;
-                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(id, view);
                                             if (appCompatTextView4 != null) {
                                                 id = LendingIds.tvEmiPaid;
-                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) d_2.m(id, view);
                                                 if (appCompatTextView5 != null) {
                                                     id = LendingIds.tvEmiPaidTitle;
-                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) d_2.m(id, view);
                                                     if (appCompatTextView6 != null) {
                                                         id = LendingIds.tvEmiStatus;
-                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) d_2.m(id, view);
                                                         if (appCompatTextView7 != null) {
                                                             id = LendingIds.tvEmiType;
-                                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) d_2.m(id, view);
                                                             if (appCompatTextView8 != null) {
                                                                 id = LendingIds.tvTotalDue;
-                                                                AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                                AppCompatTextView appCompatTextView9 = (AppCompatTextView) d_2.m(id, view);
                                                                 if (appCompatTextView9 != null) {
                                                                     id = LendingIds.tvTotalDueTitle;
-                                                                    AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                                    AppCompatTextView appCompatTextView10 = (AppCompatTextView) d_2.m(id, view);
                                                                     if (appCompatTextView10 != null) {
                                                                         id = LendingIds.tvViewDetails;
-                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                                        if (((AppCompatTextView) d_2.m(id, view)) != null) {
                                                                             id = LendingIds.view;
-                                                                            View childView = ViewBindings.findChildViewById(view, id);
+                                                                            View childView = d_2.m(id, view);
                                                                             if (childView != null) {
                                                                                 id = LendingIds.view2;
-                                                                                View childView2 = ViewBindings.findChildViewById(view, id);
+                                                                                View childView2 = d_2.m(id, view);
                                                                                 if (childView2 != null) {
                                                                                     id = LendingIds.view3;
-                                                                                    View childView3 = ViewBindings.findChildViewById(view, id);
+                                                                                    View childView3 = d_2.m(id, view);
                                                                                     if (childView3 != null) {
                                                                                         // The root is cast rather than looked up. A root
                                                                                         // that is not a ConstraintLayout fails with

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.google.common.reflect.d_2;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
@@ -59,42 +59,42 @@ public final class LendingErrorScreenBinding implements ViewBinding {
     @NonNull
     public static LendingErrorScreenBinding bind(@NonNull View view) {
         int i = LendingIds.btnBackToHome;
-        CustomButtonV2 btnBackToHome = (CustomButtonV2) ViewBindings.findChildViewById(view, i);
+        CustomButtonV2 btnBackToHome = (CustomButtonV2) d_2.m(i, view);
         if (btnBackToHome != null) {
             i = LendingIds.btnRetry;
-            CustomButtonV2 btnRetry = (CustomButtonV2) ViewBindings.findChildViewById(view, i);
+            CustomButtonV2 btnRetry = (CustomButtonV2) d_2.m(i, view);
             if (btnRetry != null) {
                 i = LendingIds.clError;
-                if (((ConstraintLayout) ViewBindings.findChildViewById(view, i)) != null) {
+                if (((ConstraintLayout) d_2.m(i, view)) != null) {
                     i = LendingIds.ivWarning;
-                    if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
+                    if (((AppCompatImageView) d_2.m(i, view)) != null) {
                         i = LendingIds.lendingToolbarParent;
-                        LendingStepToolbar lendingToolbarParent = (LendingStepToolbar) ViewBindings.findChildViewById(view, i);
+                        LendingStepToolbar lendingToolbarParent = (LendingStepToolbar) d_2.m(i, view);
                         if (lendingToolbarParent != null) {
                             i = LendingIds.lottieLoading;
-                            CustomLottieAnimationView lottieLoading = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, i);
+                            CustomLottieAnimationView lottieLoading = (CustomLottieAnimationView) d_2.m(i, view);
                             if (lottieLoading != null) {
                                 // The ID is nav_host_fragment while the field is navHostFragment;
                                 // the layout must use the underscored name.
                                 i = LendingIds.nav_host_fragment;
-                                FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
+                                FragmentContainerView navHostFragment = (FragmentContainerView) d_2.m(i, view);
                                 if (navHostFragment != null) {
                                     i = LendingIds.someThingWentWrongToolbar;
-                                    View toolbarView = ViewBindings.findChildViewById(view, i);
+                                    View toolbarView = d_2.m(i, view);
                                     if (toolbarView != null) {
                                         // The nested toolbar is bound before the remaining
                                         // lookups, so a view missing inside the toolbar surfaces
                                         // from ToolbarBinding, not from this method.
                                         ToolbarBinding someThingWentWrongToolbar = ToolbarBinding.bind(toolbarView);
                                         i = LendingIds.somethingWentWrongHolder;
-                                        ConstraintLayout somethingWentWrongHolder = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                                        ConstraintLayout somethingWentWrongHolder = (ConstraintLayout) d_2.m(i, view);
                                         if (somethingWentWrongHolder != null) {
                                             i = LendingIds.spacer;
-                                            if (((Space) ViewBindings.findChildViewById(view, i)) != null) {
+                                            if (((Space) d_2.m(i, view)) != null) {
                                                 i = LendingIds.tvErrorDesc;
-                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                                if (((AppCompatTextView) d_2.m(i, view)) != null) {
                                                     i = LendingIds.tvErrorTitle;
-                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                                    if (((AppCompatTextView) d_2.m(i, view)) != null) {
                                                         return new LendingErrorScreenBinding((ConstraintLayout) view, btnBackToHome, btnRetry, lendingToolbarParent, lottieLoading, navHostFragment, someThingWentWrongToolbar, somethingWentWrongHolder);
                                                     }
                                                 }

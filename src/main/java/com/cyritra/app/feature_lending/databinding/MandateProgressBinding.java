@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import com.google.common.reflect.d_2;
 import com.cyritra.app.feature_lending.LendingIds;
 import com.cyritra.app.feature_lending.impl.ui.mandate.custom.ProgressStepperView;
 import com.cyritra.app.feature_lending_common.customviews.CircularProgressTimerMinutesView;
@@ -68,26 +68,26 @@ public final class MandateProgressBinding implements androidx.viewbinding.ViewBi
         {
             // The card view must be present but is not kept in a field.
             id = LendingIds.card_view;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView cardView = (CardView) d_2.m(id, rootView);
             if (cardView != null) {
                 id = LendingIds.customCircularProgressView;
-                CircularProgressTimerMinutesView customCircularProgressView = (CircularProgressTimerMinutesView) ViewBindings.findChildViewById(rootView, id);
+                CircularProgressTimerMinutesView customCircularProgressView = (CircularProgressTimerMinutesView) d_2.m(id, rootView);
                 if (customCircularProgressView != null) {
                     id = LendingIds.lendingToolbar;
                     // Looked up as a plain View because it is the root of an included layout;
                     // ToolbarBinding.bind then checks that layout's own children and may throw its
                     // own error first.
-                    View tbLendingToolbar = ViewBindings.findChildViewById(rootView, id);
+                    View tbLendingToolbar = d_2.m(id, rootView);
                     if (tbLendingToolbar != null) {
                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(tbLendingToolbar);
                         id = LendingIds.progress_step_view;
-                        ProgressStepperView progressStepView = (ProgressStepperView) ViewBindings.findChildViewById(rootView, id);
+                        ProgressStepperView progressStepView = (ProgressStepperView) d_2.m(id, rootView);
                         if (progressStepView != null) {
                             id = LendingIds.tvBottom;
-                            AppCompatTextView tvBottom = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                            AppCompatTextView tvBottom = (AppCompatTextView) d_2.m(id, rootView);
                             if (tvBottom != null) {
                                 id = LendingIds.tvDescription;
-                                AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
                                 if (tvDescription != null) {
                                     return new MandateProgressBinding((ConstraintLayout) rootView,
                                             customCircularProgressView, toolbarBinding, progressStepView, tvBottom, tvDescription);

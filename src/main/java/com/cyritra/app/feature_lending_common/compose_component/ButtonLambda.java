@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_lending_common.compose_component;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.f2;
 import androidx.compose.foundation.text.f1;
 import androidx.compose.foundation.text.g1;
 import androidx.compose.material3.be;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyleCalls;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
+import androidx.compose.ui.text.b1;
 import androidx.compose.ui.text.input.k0;
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0;
@@ -14,7 +14,6 @@ import io.github.alexzhirkevich.compottie.internal.animation.expressions.operati
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback for p0.m. It keeps the slot content, interaction source and shape together with
@@ -23,18 +22,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ButtonLambda implements Function2 {
     public final boolean selected;
     public final Function1 onClick;
-    public final PaddingValues padding;
+    public final f2 padding;
     public final String text;
-    public final Modifier modifier;
+    public final t modifier;
     public final be colors;
-    public final TextStyle textStyle;
+    public final b1 textStyle;
     public final k0 transformation;
     public final g1 keyboardOptions;
     public final boolean readOnly;
     public final f1 keyboardActions;
-    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
-    public final androidx.compose.runtime.internal.ComposableLambda content;
-    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
+    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.runtime.internal.d_2 content;
+    public final androidx.compose.foundation.shape.h shape;
     public final Function2 trailingContent;
     public final boolean enabled;
     public final Function1 onLayout;
@@ -44,7 +43,7 @@ public final class ButtonLambda implements Function2 {
     public final int minLines;
     public final int maxLines;
 
-    public ButtonLambda(String text, Function1 onClick, PaddingValues padding, Modifier modifier, boolean enabled, boolean selected, TextStyle textStyle, androidx.compose.runtime.internal.ComposableLambda content, Function2 trailingContent, k0 transformation, g1 keyboardOptions, f1 keyboardActions, boolean readOnly, int minLines, int maxLines, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.foundation.shape.RoundedCornerShape shape, be colors, Function1 onLayout, int changedFlags, int changed1, int changed2) {
+    public ButtonLambda(String text, Function1 onClick, f2 padding, t modifier, boolean enabled, boolean selected, b1 textStyle, androidx.compose.runtime.internal.d_2 content, Function2 trailingContent, k0 transformation, g1 keyboardOptions, f1 keyboardActions, boolean readOnly, int minLines, int maxLines, androidx.compose.foundation.interaction.m interactionSource, androidx.compose.foundation.shape.h shape, be colors, Function1 onLayout, int changedFlags, int changed1, int changed2) {
         this.text = text;
         this.onClick = onClick;
         this.padding = padding;
@@ -71,16 +70,16 @@ public final class ButtonLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changedArg) {
-        // Only the first mask gets the force bit. The other two are passed through updateChangedFlags without
+        // Only the first mask gets the force bit. The other two are passed through a0.M without
         // it.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
+        int changedFlags = a0.M(this.changedFlags | 1);
+        int changedFlags2 = a0.M(this.changed1);
+        int changedFlags3 = a0.M(this.changed2);
         be colors = this.colors;
         Function1 onLayout = this.onLayout;
         // The order has to match p0.m. minLines and maxLines are passed as plain values, not as
         // masks.
-        p0.m(this.text, this.onClick, this.padding, this.modifier, this.enabled, this.selected, this.textStyle, this.content, this.trailingContent, this.transformation, this.keyboardOptions, this.keyboardActions, this.readOnly, this.minLines, this.maxLines, this.interactionSource, this.shape, colors, onLayout, (androidx.compose.runtime.Composer) composer, changedFlags, changedFlags2, changedFlags3);
-        return Unit.INSTANCE;
+        p0.m(this.text, this.onClick, this.padding, this.modifier, this.enabled, this.selected, this.textStyle, this.content, this.trailingContent, this.transformation, this.keyboardOptions, this.keyboardActions, this.readOnly, this.minLines, this.maxLines, this.interactionSource, this.shape, colors, onLayout, (androidx.compose.runtime.o) composer, changedFlags, changedFlags2, changedFlags3);
+        return Unit.a;
     }
 }

@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_lending_common.compose_component
 
-import androidx.compose.foundation.FoundationCalls
+import androidx.compose.foundation.y
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.c1
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list.DebouncedClickAction
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.LongZeroStateFunction
@@ -36,7 +37,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
     ): Modifier {
         // The cast assumes the runtime always passes the concrete composer implementation. Any
         // other Composer type fails here with a ClassCastException.
-        val c = composer as Composer
+        val c = composer as ComposerImpl
         return when(caseIndex) {
             0 -> {
                 // Starts a replaceable group keyed by this constant, and every branch closes it
@@ -56,11 +57,11 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                 // Creates or restores the saveable state with no keys (empty inputs), so it is
                 // only reset when this call site leaves composition. The value 48 is passed
                 // through as the changed-flags argument unchanged.
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
                 // Wraps m in a clickable that is always enabled (true) with no extra label (null).
                 // The action is wrapped together with the state in variant 2 of the click-action
                 // class. The value 14 is passed through as the default-mask argument.
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 2), true)
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 2), true)
                 // Closes the group opened by c0. Skipping it on any path would unbalance the
                 // composer's group stack.
                 c.q(false)
@@ -75,11 +76,11 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = KycVerificationLoader.onSelectionChanged
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
                 // The variant number passed to the click action is always caseIndex + 2 for cases
                 // 0 to 27. For example, case 1 gives 3 and case 27 gives 29. Keep that mapping
                 // when adding or removing cases.
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 3), true)
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 3), true)
                 c.q(false)
                 result
             }
@@ -92,8 +93,8 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = KycVerificationLoader.onRemoveMember
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 4), true)
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 4), true)
                 c.q(false)
                 result
             }
@@ -109,8 +110,8 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = LongZeroStateFunction.instance
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 5), true)
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 5), true)
                 c.q(false)
                 result
             }
@@ -123,8 +124,8 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = DefaultLongProvider.INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 6), true)
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 6), true)
                 c.q(false)
                 result
             }
@@ -139,9 +140,9 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = CommonZeroStateFactory.FIRST_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
 
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 7), true)
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 7), true)
                 c.q(false)
                 result
             }
@@ -154,9 +155,9 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = CommonZeroStateFactory.SECOND_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
 
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 8), true)
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 8), true)
                 c.q(false)
                 result
             }
@@ -169,9 +170,9 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = CommonZeroStateFactory.THIRD_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
 
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 9), true)
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 9), true)
                 c.q(false)
                 result
             }
@@ -184,9 +185,9 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = SelectConcernZeroStateFactory.INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
 
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 10), true)
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 10), true)
                 c.q(false)
                 result
             }
@@ -199,9 +200,9 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = TalkToUsZeroStateFactory.INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
 
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 11), true)
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 11), true)
                 c.q(false)
                 result
             }
@@ -215,9 +216,9 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = PauseDsZeroStateFactory.SECOND_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
 
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 12), true)
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 12), true)
                 c.q(false)
                 result
             }
@@ -230,9 +231,9 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = ReduceDsZeroStateFactory.INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
 
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 13), true)
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 13), true)
                 c.q(false)
                 result
             }
@@ -245,9 +246,9 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = InfoBottomSheetZeroStateFactory.INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
 
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 14), true)
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 14), true)
                 c.q(false)
                 result
             }
@@ -268,16 +269,16 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                 // Uses the longer saveable entry point with null saver and key arguments, with 0
                 // and 6 as the flag and mask arguments. This differs from the cases keyed
                 // 1778126865.
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, null, null, init as Function0<*>, c, 0, 6) as MutableState<Any?>
+                val state = androidx.compose.runtime.saveable.m.c(inputs, null, null, init as Function0<*>, c, 0, 6) as c1
                 // The second slot holds the interaction source. When that slot is Composer.Empty,
                 // a new source is created through the factory.
                 val indicationSource = c.Q()
 
                 // Builds the clickable with an explicit interaction source, enabled true, and no
                 // indication or role. The value 24 is passed through as the default mask.
-                val result = FoundationCalls.clickable(
+                val result = y.n(
                     m,
-                    (if (indicationSource === empty) InteractionSourceFactory.create(c) else indicationSource) as androidx.compose.foundation.interaction.MutableInteractionSource,
+                    (if (indicationSource === empty) InteractionSourceFactory.create(c) else indicationSource) as androidx.compose.foundation.interaction.m,
                     null, true, null,
                     DebouncedClickAction(state, action, 15), 24
                 )
@@ -296,13 +297,13 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = NewProfileZeroStateFactory.SECOND_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, null, null, init as Function0<*>, c, 0, 6) as MutableState<Any?>
+                val state = androidx.compose.runtime.saveable.m.c(inputs, null, null, init as Function0<*>, c, 0, 6) as c1
 
                 val indicationSource = c.Q()
 
-                val result = FoundationCalls.clickable(
+                val result = y.n(
                     m,
-                    (if (indicationSource === empty) InteractionSourceFactory.create(c) else indicationSource) as androidx.compose.foundation.interaction.MutableInteractionSource,
+                    (if (indicationSource === empty) InteractionSourceFactory.create(c) else indicationSource) as androidx.compose.foundation.interaction.m,
                     null, true, null,
                     DebouncedClickAction(state, action, 16), 24
                 )
@@ -321,11 +322,11 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = NewProfileZeroStateFactory.THIRD_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, null, null, init as Function0<*>, c, 0, 6) as MutableState<Any?>
+                val state = androidx.compose.runtime.saveable.m.c(inputs, null, null, init as Function0<*>, c, 0, 6) as c1
                 // The click-action variant numbers are fixed per case: 17 here, 19 for case 17 and
                 // 20 for case 18. Each number is matched inside the click-action class, so
                 // changing one here changes which behaviour runs.
-                val result = FoundationCalls.clickable(m, true, DebouncedClickAction(state, action, 17), 6)
+                val result = y.o(m, true, DebouncedClickAction(state, action, 17), 6)
                 c.q(false)
                 result
             }
@@ -339,13 +340,13 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = NewProfileZeroStateFactory.FOURTH_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, null, null, init as Function0<*>, c, 0, 6) as MutableState<Any?>
+                val state = androidx.compose.runtime.saveable.m.c(inputs, null, null, init as Function0<*>, c, 0, 6) as c1
 
                 val indicationSource = c.Q()
 
-                val result = FoundationCalls.clickable(
+                val result = y.n(
                     m,
-                    (if (indicationSource === empty) InteractionSourceFactory.create(c) else indicationSource) as androidx.compose.foundation.interaction.MutableInteractionSource,
+                    (if (indicationSource === empty) InteractionSourceFactory.create(c) else indicationSource) as androidx.compose.foundation.interaction.m,
                     null, true, null,
                     DebouncedClickAction(state, action, 18), 24
                 )
@@ -361,8 +362,8 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = NewProfileZeroStateFactory.FIFTH_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, null, null, init as Function0<*>, c, 0, 6) as MutableState<Any?>
-                val result = FoundationCalls.clickable(m, true, DebouncedClickAction(state, action, 19), 6)
+                val state = androidx.compose.runtime.saveable.m.c(inputs, null, null, init as Function0<*>, c, 0, 6) as c1
+                val result = y.o(m, true, DebouncedClickAction(state, action, 19), 6)
                 c.q(false)
                 result
             }
@@ -375,8 +376,8 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = NewProfileZeroStateFactory.SIXTH_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, null, null, init as Function0<*>, c, 0, 6) as MutableState<Any?>
-                val result = FoundationCalls.clickable(m, true, DebouncedClickAction(state, action, 20), 6)
+                val state = androidx.compose.runtime.saveable.m.c(inputs, null, null, init as Function0<*>, c, 0, 6) as c1
+                val result = y.o(m, true, DebouncedClickAction(state, action, 20), 6)
                 c.q(false)
                 result
             }
@@ -391,8 +392,8 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = SavingsJourneyZeroStateFactory.FIRST_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 21), true)
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 21), true)
                 c.q(false)
                 result
             }
@@ -405,8 +406,8 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = SavingsJourneyZeroStateFactory.SECOND_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 22), true)
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 22), true)
                 c.q(false)
                 result
             }
@@ -419,8 +420,8 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = SavingsJourneyZeroStateFactory.THIRD_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 23), true)
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 23), true)
                 c.q(false)
                 result
             }
@@ -433,8 +434,8 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = SavingsJourneyZeroStateFactory.FOURTH_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 24), true)
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 24), true)
                 c.q(false)
                 result
             }
@@ -447,8 +448,8 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = SavingsJourneyZeroStateFactory.FIFTH_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 25), true)
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 25), true)
                 c.q(false)
                 result
             }
@@ -461,8 +462,8 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = SavingsJourneyZeroStateFactory.SIXTH_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 26), true)
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 26), true)
                 c.q(false)
                 result
             }
@@ -475,8 +476,8 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = SavingsJourneyZeroStateFactory.SEVENTH_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 27), true)
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 27), true)
                 c.q(false)
                 result
             }
@@ -490,8 +491,8 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = WithdrawalAmountZeroStateFactory.INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 28), true)
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 28), true)
                 c.q(false)
                 result
             }
@@ -504,8 +505,8 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = WithdrawalMapZeroStateFactory.INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
-                val result = FoundationCalls.clickable(14, m, null, DebouncedClickAction(state, action, 29), true)
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val result = y.p(14, m, null, DebouncedClickAction(state, action, 29), true)
                 c.q(false)
                 result
             }
@@ -518,11 +519,11 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = PreWithdrawalZeroStateFactory.FIRST_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
                 // Cases 28 and the else branch use the aliased click-action class from the
                 // sell-gold package with variant 0 and 1. Every other case uses the upi class with
                 // variants 2 to 27.
-                val result = FoundationCalls.clickable(14, m, null, SellGoldDebouncedClickAction(state, action, 0), true)
+                val result = y.p(14, m, null, SellGoldDebouncedClickAction(state, action, 0), true)
                 c.q(false)
                 result
             }
@@ -538,11 +539,11 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = PreWithdrawalZeroStateFactory.SECOND_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
                 // The argument order differs from the case 28 branch: here the action comes before
                 // the state. This matches a different constructor shape of the aliased class, so
                 // don't reorder it to mirror case 28.
-                val result = FoundationCalls.clickable(14, m, null, SellGoldDebouncedClickAction(action, state, 1), true)
+                val result = y.p(14, m, null, SellGoldDebouncedClickAction(action, state, 1), true)
                 c.q(false)
                 result
             }

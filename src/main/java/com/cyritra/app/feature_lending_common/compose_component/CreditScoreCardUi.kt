@@ -64,11 +64,11 @@ fun CreditScoreCardComponent(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(backgroundColor, RoundedCornerShape(8.scaledDp))
+            .background(backgroundColor, RoundedCornerShape(8.scaledDp()))
             .padding(
-                start = 16.scaledDp,
-                end = 16.scaledDp,
-                bottom = 16.scaledDp,
+                start = 16.scaledDp(),
+                end = 16.scaledDp(),
+                bottom = 16.scaledDp(),
                 top = 0.dp
             ),
         horizontalAlignment = Alignment.CenterHorizontally

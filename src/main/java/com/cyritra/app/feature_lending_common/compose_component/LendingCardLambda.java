@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_common.compose_component;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditScoreCard;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LendingCardLambda implements Function2 {
     public final CreditScoreCard item;
-    public final Modifier modifier;
+    public final t modifier;
     public final int count;
     public final int index;
     public final boolean expanded;
@@ -23,7 +23,7 @@ public final class LendingCardLambda implements Function2 {
     public final int changedFlags;
     public final int extraFlags;
 
-    public LendingCardLambda(CreditScoreCard item, Modifier modifier, long color, int index, int count, boolean expanded, int changedFlags, int extraFlags) {
+    public LendingCardLambda(CreditScoreCard item, t modifier, long color, int index, int count, boolean expanded, int changedFlags, int extraFlags) {
         this.item = item;
         this.modifier = modifier;
         this.color = color;
@@ -38,10 +38,10 @@ public final class LendingCardLambda implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         // The low bit of the changed mask is set before the call, so the restarted composition
         // runs as a forced recomposition and does not skip.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changedFlags = a0.M(this.changedFlags | 1);
         boolean expanded = this.expanded;
         int extraFlags = this.extraFlags;
-        CreditScoreCardUi.CreditScoreCardItem(this.item, this.modifier, this.color, this.index, this.count, expanded, (androidx.compose.runtime.Composer) composer, changedFlags, extraFlags);
-        return Unit.INSTANCE;
+        CreditScoreCardUi.CreditScoreCardItem(this.item, this.modifier, this.color, this.index, this.count, expanded, (androidx.compose.runtime.o) composer, changedFlags, extraFlags);
+        return Unit.a;
     }
 }

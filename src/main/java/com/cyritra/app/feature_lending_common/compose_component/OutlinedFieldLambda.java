@@ -1,12 +1,11 @@
 package com.cyritra.app.feature_lending_common.compose_component;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.f2;
 import androidx.compose.foundation.text.f1;
 import androidx.compose.foundation.text.g1;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyleCalls;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
+import androidx.compose.ui.text.b1;
 import androidx.compose.ui.text.input.k0;
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0;
@@ -34,12 +33,12 @@ public final class OutlinedFieldLambda implements Function2 {
     public final boolean singleLine;
     public final Function1 onTextLayout;
     public final long cursorColor;
-    public final PaddingValues contentPadding;
+    public final f2 contentPadding;
     public final boolean readOnly;
-    public final Modifier modifier;
+    public final t modifier;
     public final int changed;
     public final int minLines;
-    public final TextStyle textStyle;
+    public final b1 textStyle;
     public final String placeholder;
     public final long textColor;
     public final boolean enabled;
@@ -47,7 +46,7 @@ public final class OutlinedFieldLambda implements Function2 {
     public final g1 keyboardOptions;
     public final int flags;
 
-    public OutlinedFieldLambda(String text, String label, Function1 onValueChange, Modifier modifier, long textColor, long disabledTextColor, boolean enabled, Function2 trailingContent, long containerColor, long contentColor, boolean singleLine, boolean readOnly, boolean isError, String placeholder, androidx.compose.ui.graphics.painter.c leadingIcon, long placeholderColor, g1 keyboardOptions, f1 keyboardActions, k0 visualTransformation, long cursorColor, TextStyle textStyle, PaddingValues contentPadding, Function1 onTextLayout, int minLines, int maxLines, int flags, int changed) {
+    public OutlinedFieldLambda(String text, String label, Function1 onValueChange, t modifier, long textColor, long disabledTextColor, boolean enabled, Function2 trailingContent, long containerColor, long contentColor, boolean singleLine, boolean readOnly, boolean isError, String placeholder, androidx.compose.ui.graphics.painter.c leadingIcon, long placeholderColor, g1 keyboardOptions, f1 keyboardActions, k0 visualTransformation, long cursorColor, b1 textStyle, f2 contentPadding, Function1 onTextLayout, int minLines, int maxLines, int flags, int changed) {
         this.text = text;
         this.label = label;
         this.onValueChange = onValueChange;
@@ -81,14 +80,14 @@ public final class OutlinedFieldLambda implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         // The masks come from minLines, maxLines and flags, with the low bit set on the first.
         // Only the last one, changed, is passed through as it was stored.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(minLines | 1);
-        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(maxLines);
-        int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(flags);
+        int changedFlags = a0.M(minLines | 1);
+        int changedFlags2 = a0.M(maxLines);
+        int changedFlags3 = a0.M(flags);
         int changedFlags4 = changed;
         Function1 onTextLayout = this.onTextLayout;
         // Argument order has to match p0.n. Neighbouring longs, such as the text, container,
         // content and cursor colours, can be swapped without any compile error.
-        p0.n(this.text, this.label, this.onValueChange, this.modifier, this.textColor, this.disabledTextColor, this.enabled, this.trailingContent, this.containerColor, this.contentColor, this.singleLine, this.readOnly, this.isError, this.placeholder, this.leadingIcon, this.placeholderColor, this.keyboardOptions, this.keyboardActions, this.visualTransformation, this.cursorColor, this.textStyle, this.contentPadding, onTextLayout, (androidx.compose.runtime.Composer) composer, changedFlags, changedFlags2, changedFlags3, changedFlags4);
-        return Unit.INSTANCE;
+        p0.n(this.text, this.label, this.onValueChange, this.modifier, this.textColor, this.disabledTextColor, this.enabled, this.trailingContent, this.containerColor, this.contentColor, this.singleLine, this.readOnly, this.isError, this.placeholder, this.leadingIcon, this.placeholderColor, this.keyboardOptions, this.keyboardActions, this.visualTransformation, this.cursorColor, this.textStyle, this.contentPadding, onTextLayout, (androidx.compose.runtime.o) composer, changedFlags, changedFlags2, changedFlags3, changedFlags4);
+        return Unit.a;
     }
 }

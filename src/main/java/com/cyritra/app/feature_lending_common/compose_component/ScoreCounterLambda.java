@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_common.compose_component;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScoreCounterLambda implements Function2 {
     public final int score;
     public final float topOffset;
-    public final Modifier modifier;
+    public final t modifier;
     public final float topPadding;
     public final float bottomPadding;
     public final long accentColor;
@@ -29,7 +29,7 @@ public final class ScoreCounterLambda implements Function2 {
      * The changedFlags argument is accepted but never stored. invoke always passes a fixed mask
      * and ignores the caller's value.
      */
-    public ScoreCounterLambda(int score, float topOffset, Modifier modifier, float topPadding, float bottomPadding, ArrayList colors, long textColor, long shadowColor, long backgroundColor, long accentColor, String label, int changedFlags) {
+    public ScoreCounterLambda(int score, float topOffset, t modifier, float topPadding, float bottomPadding, ArrayList colors, long textColor, long shadowColor, long backgroundColor, long accentColor, String label, int changedFlags) {
         this.score = score;
         this.topOffset = topOffset;
         this.modifier = modifier;
@@ -47,8 +47,8 @@ public final class ScoreCounterLambda implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         // A fixed mask is used here instead of the caller's flags. Its low bit is set, so the
         // restart is forced. Keep this in step with the bit layout that ScoreCounter reads.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(433);
-        ScoreCounterKt.ScoreCounter(this.score, this.topOffset, this.modifier, this.topPadding, this.bottomPadding, this.colors, this.textColor, this.shadowColor, this.backgroundColor, this.accentColor, this.label, (androidx.compose.runtime.Composer) composer, changedFlags);
-        return Unit.INSTANCE;
+        int changedFlags = a0.M(433);
+        ScoreCounterKt.ScoreCounter(this.score, this.topOffset, this.modifier, this.topPadding, this.bottomPadding, this.colors, this.textColor, this.shadowColor, this.backgroundColor, this.accentColor, this.label, (androidx.compose.runtime.o) composer, changedFlags);
+        return Unit.a;
     }
 }

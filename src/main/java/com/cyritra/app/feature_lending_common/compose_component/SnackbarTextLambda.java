@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_lending_common.compose_component;
 
-import androidx.compose.material3.TextCalls;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.text.TextStyleCalls;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.se;
+import androidx.compose.runtime.t;
+import androidx.compose.ui.text.b1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class SnackbarTextLambda implements Function2 {
     public final String text;
     public final boolean enabled;
-    public final TextStyle textStyle;
+    public final b1 textStyle;
     public final long disabledColor;
     public final long enabledColor;
 
-    public SnackbarTextLambda(String text, boolean enabled, long enabledColor, long disabledColor, TextStyle textStyle) {
+    public SnackbarTextLambda(String text, boolean enabled, long enabledColor, long disabledColor, b1 textStyle) {
         this.text = text;
         this.enabled = enabled;
         this.enabledColor = enabledColor;
@@ -34,13 +33,13 @@ public final class SnackbarTextLambda implements Function2 {
         // the force bit asks for recomposition.
         boolean shouldCompose = (changedValue & 3) != 2;
         int forceFlag = changedValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+        t composerImpl = (t) composer;
+        if (composerImpl.T(forceFlag, shouldCompose)) {
             long color = this.enabled ? this.enabledColor : this.disabledColor;
-            TextCalls.text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composerImpl, 0, 0, 65530);
+            se.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composerImpl, 0, 0, 65530);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.W();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

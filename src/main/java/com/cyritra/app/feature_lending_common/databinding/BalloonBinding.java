@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.google.common.reflect.d_2;
 import com.cyritra.app.feature_lending_common.IdRes;
 import com.cyritra.app.feature_lending_common.impl.ui.tooltip.viewgroups.RadiusLayout;
 
@@ -62,19 +62,19 @@ public final class BalloonBinding implements ViewBinding {
         // even if children are missing.
         FrameLayout frameLayout = (FrameLayout) rootView;
         i = IdRes.balloon_arrow;
-        ImageView balloonArrow = (ImageView) ViewBindings.findChildViewById(rootView, i);
+        ImageView balloonArrow = (ImageView) d_2.m(i, rootView);
         if (balloonArrow != null) {
             i = IdRes.balloon_card;
-            RadiusLayout balloonCard = (RadiusLayout) ViewBindings.findChildViewById(rootView, i);
+            RadiusLayout balloonCard = (RadiusLayout) d_2.m(i, rootView);
             if (balloonCard != null) {
                 i = IdRes.balloon_content;
-                FrameLayout balloonContent = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
+                FrameLayout balloonContent = (FrameLayout) d_2.m(i, rootView);
                 if (balloonContent != null) {
                     i = IdRes.balloon_wrapper;
-                    FrameLayout balloonWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
+                    FrameLayout balloonWrapper = (FrameLayout) d_2.m(i, rootView);
                     // The placeholder lookup sets i inline, so a missing placeholder is reported
                     // by its own ID.
-                    if (balloonWrapper != null && (msg = ViewBindings.findChildViewById(rootView, i = IdRes.placeholder)) != null) {
+                    if (balloonWrapper != null && (msg = d_2.m(i = IdRes.placeholder, rootView)) != null) {
                         // frameLayout is passed twice, filling both rootView and rootAlias.
                         return new BalloonBinding(frameLayout, frameLayout, balloonArrow, balloonCard, balloonContent, balloonWrapper, msg);
                     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import com.google.common.reflect.d_2;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.ckyc.CKycSearchStateView;
 
@@ -49,23 +49,23 @@ public final class KycSearchStatesBinding implements androidx.viewbinding.ViewBi
     public static KycSearchStatesBinding bind(@NonNull View view) {
         View ssvCkycAadhar;
         int id = LendingKycIds.ivFetchIllustration;
-        AppCompatImageView ivFetchIllustration = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+        AppCompatImageView ivFetchIllustration = (AppCompatImageView) d_2.m(id, view);
         // The lookup returns a plain View, so the cast happens after the null check; a view of
         // another type fails with ClassCastException, not the missing-view message.
-        if (ivFetchIllustration != null && (ssvCkycAadhar = ViewBindings.findChildViewById(view, (id = LendingKycIds.ssvCkycAadhar))) != null) {
+        if (ivFetchIllustration != null && (ssvCkycAadhar = d_2.m((id = LendingKycIds.ssvCkycAadhar), view)) != null) {
             CKycSearchStateView cKycSearchStateView = (CKycSearchStateView) ssvCkycAadhar;
             id = LendingKycIds.ssvManualFlow;
-            View ssvManualFlow2 = ViewBindings.findChildViewById(view, id);
+            View ssvManualFlow2 = d_2.m(id, view);
             if (ssvManualFlow2 != null) {
                 CKycSearchStateView cKycSearchStateView2 = (CKycSearchStateView) ssvManualFlow2;
                 id = LendingKycIds.ssvSearchingRecord;
-                View ssvSearchingRecord2 = ViewBindings.findChildViewById(view, id);
+                View ssvSearchingRecord2 = d_2.m(id, view);
                 if (ssvSearchingRecord2 != null) {
                     CKycSearchStateView cKycSearchStateView3 = (CKycSearchStateView) ssvSearchingRecord2;
                     // tvCheckingCKYC is required to exist but is not kept, so removing it from the
                     // layout still breaks bind.
                     id = LendingKycIds.tvCheckingCKYC;
-                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
+                    if (((AppCompatTextView) d_2.m(id, view)) != null) {
                         return new KycSearchStatesBinding((ConstraintLayout) view, ivFetchIllustration, cKycSearchStateView, cKycSearchStateView2, cKycSearchStateView3);
                     }
                 }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.google.common.reflect.d_2;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 import com.cyritra.app.feature_lending_kyc.impl.ui.step_view.KycStepView;
@@ -46,29 +46,29 @@ public final class KycStepsWelcomeBinding implements ViewBinding {
     public static KycStepsWelcomeBinding bind(@NonNull View view) {
         // Each lookup sets id first, so the error below names the first child that is missing.
         int id = LendingKycIds.btnContinueKyc;
-        CustomButtonV2 btnContinueKyc = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
+        CustomButtonV2 btnContinueKyc = (CustomButtonV2) d_2.m(id, view);
         if (btnContinueKyc != null) {
             id = LendingKycIds.cardKycStepsHolder;
             // cardKycStepsHolder, ivEmoji, tvHundredPercentSecureWelcomeKyc and tvWelcomeBackTitle
             // are required for presence but not exposed.
-            if (((CardView) ViewBindings.findChildViewById(view, id)) != null) {
+            if (((CardView) d_2.m(id, view)) != null) {
                 id = LendingKycIds.ivCross;
-                AppCompatImageView ivCross = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                AppCompatImageView ivCross = (AppCompatImageView) d_2.m(id, view);
                 if (ivCross != null) {
                     id = LendingKycIds.ivEmoji;
-                    if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
+                    if (((AppCompatImageView) d_2.m(id, view)) != null) {
                         id = LendingKycIds.stepView;
                         // The cast fails with ClassCastException if this id belongs to a widget
                         // other than KycStepView.
-                        KycStepView stepView = (KycStepView) ViewBindings.findChildViewById(view, id);
+                        KycStepView stepView = (KycStepView) d_2.m(id, view);
                         if (stepView != null) {
                             id = LendingKycIds.tvHundredPercentSecureWelcomeKyc;
-                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
+                            if (((AppCompatTextView) d_2.m(id, view)) != null) {
                                 id = LendingKycIds.tvRemainingSteps;
-                                AppCompatTextView tvRemainingSteps = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                AppCompatTextView tvRemainingSteps = (AppCompatTextView) d_2.m(id, view);
                                 if (tvRemainingSteps != null) {
                                     id = LendingKycIds.tvWelcomeBackTitle;
-                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                    if (((AppCompatTextView) d_2.m(id, view)) != null) {
                                         // The root is cast only after every check has passed, so
                                         // it must be a ConstraintLayout.
                                         return new KycStepsWelcomeBinding((ConstraintLayout) view, btnContinueKyc, ivCross, stepView, tvRemainingSteps);

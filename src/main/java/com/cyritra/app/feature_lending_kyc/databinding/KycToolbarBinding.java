@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.google.common.reflect.d_2;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 import com.cyritra.app.feature_lending_kyc.impl.ui.custom_step_toolbar.KycStepToolbar;
 
@@ -38,7 +38,7 @@ public final class KycToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingKycIds.kycToolbar;
-      KycStepToolbar kycToolbar = (KycStepToolbar) ViewBindings.findChildViewById(rootView, id);
+      KycStepToolbar kycToolbar = (KycStepToolbar) d_2.m(id, rootView);
       if (kycToolbar == null) {
         break missingId;
       }
@@ -46,7 +46,7 @@ public final class KycToolbarBinding implements ViewBinding {
       // nav_host_fragment is only checked for presence, so a layout without it fails here even
       // though the binding never uses it.
       id = LendingKycIds.nav_host_fragment;
-      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView navHostFragment = (FragmentContainerView) d_2.m(id, rootView);
       if (navHostFragment == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_lending_kyc.LendingKycFragmentUtils
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
 
 class DFMStartDestFragment() : LendingKycBaseComposeFragment() {
 
@@ -17,7 +17,7 @@ class DFMStartDestFragment() : LendingKycBaseComposeFragment() {
         injectComponent(LendingKycFragmentUtils.buildKycComponent(this))
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {

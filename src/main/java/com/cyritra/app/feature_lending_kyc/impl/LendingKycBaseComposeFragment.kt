@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending_kyc.impl
 import android.os.Bundle
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.feature_lending_kyc.LendingKycFragmentUtils
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
 
 abstract class LendingKycBaseComposeFragment : BaseComposeFragment() {
 
@@ -16,5 +16,5 @@ abstract class LendingKycBaseComposeFragment : BaseComposeFragment() {
         super.onCreate(savedInstanceState)
     }
 
-    abstract fun injectComponent(buildFragmentComponent: FragmentComponent2)
+    abstract fun injectComponent(buildFragmentComponent: FragmentComponent)
 }

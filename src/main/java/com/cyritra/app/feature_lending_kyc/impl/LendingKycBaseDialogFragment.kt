@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.feature_lending_kyc.LendingKycFragmentUtils
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
 
 abstract class LendingKycBaseDialogFragment<VB : ViewBinding> : BaseDialogFragment<VB>() {
 
@@ -17,5 +17,5 @@ abstract class LendingKycBaseDialogFragment<VB : ViewBinding> : BaseDialogFragme
         super.onCreate(savedInstanceState)
     }
 
-    abstract fun injectComponent(buildFragmentComponent: FragmentComponent2)
+    abstract fun injectComponent(buildFragmentComponent: FragmentComponent)
 }

@@ -52,7 +52,7 @@ public final class CardListSerializerProvider implements Function0 {
             // case changes what existing callers receive.
             case 0: {
                 DeliverProductResponseCompanion companion = DeliverProductResponse.Companion;
-                return new kotlinx.serialization.internal.ArrayListSerializer(VerifyStatusUtil.wrapSerializer(GoalShareConfigSerializer.INSTANCE));
+                return new kotlinx.serialization.internal.d_2(VerifyStatusUtil.wrapSerializer(GoalShareConfigSerializer.INSTANCE), 0);
             }
             case 1: {
                 DoubleDebitBottomSheetResponseCompanion companion = DoubleDebitBottomSheetResponse.Companion;
@@ -72,49 +72,49 @@ public final class CardListSerializerProvider implements Function0 {
                 DoubleDebitSummaryLabelCompanion companion = DoubleDebitSummaryLabel.Companion;
                 // Cases 4, 9, 10 and 13 build the same expression, as do 12, 23 and 25. Each
                 // remains a separate entry that can change without touching the others.
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             }
             case 5:
-                return new kotlinx.serialization.internal.ArrayListSerializer(OptionCtaSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(OptionCtaSerializer.INSTANCE, 0);
             case 6: {
                 FetchManualPaymentStatusResponseCompanion companion = FetchManualPaymentStatusResponse.Companion;
-                return new kotlinx.serialization.internal.ArrayListSerializer(PostPaymentRewardCardSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(PostPaymentRewardCardSerializer.INSTANCE, 0);
             }
             case 7: {
                 FetchManualPaymentStatusResponseCompanion companion = FetchManualPaymentStatusResponse.Companion;
-                return new kotlinx.serialization.internal.ArrayListSerializer(VerifyStatusUtil.wrapSerializer(PaymentDetailsSerializer.INSTANCE));
+                return new kotlinx.serialization.internal.d_2(VerifyStatusUtil.wrapSerializer(PaymentDetailsSerializer.INSTANCE), 0);
             }
             case 8: {
                 FreeGoldDTOCompanion companion = FreeGoldDTO.Companion;
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 9:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             case 10: {
                 PostOrderSuccessInfoCompanion companion = PostOrderSuccessInfo.Companion;
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             }
             case 11: {
                 PostPaymentRewardCompanion companion = PostPaymentReward.Companion;
-                return new kotlinx.serialization.internal.ArrayListSerializer(PostPaymentRewardCardSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(PostPaymentRewardCardSerializer.INSTANCE, 0);
             }
             case 12: {
                 PrimaryBankBottomSheetResponseCompanion companion = PrimaryBankBottomSheetResponse.Companion;
-                return new NetworkResponseSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(kotlinx.serialization.internal.q1.a);
             }
             case 13: {
                 SendGiftGoldResponseCompanion companion = SendGiftGoldResponse.Companion;
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             }
             case 14: {
                 SuperSaverPostPaymentTxnStatusScreenDetailsCompanion companion = SuperSaverPostPaymentTxnStatusScreenDetails.Companion;
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 15: {
                 AutoPayCtaCompanion companion = AutoPayCta.Companion;
                 // The literal repeats the fully qualified name of UpdateCtaActionType. Renaming or
                 // moving the enum leaves this text stale unless it is edited too.
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.UpdateCtaActionType", UpdateCtaActionType.values());
+                return kotlinx.serialization.internal.b1.f("com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.UpdateCtaActionType", UpdateCtaActionType.values());
             }
             case 16: {
                 AutopayBottomSheetV2Companion companion = AutopayBottomSheetV2.Companion;
@@ -123,7 +123,7 @@ public final class CardListSerializerProvider implements Function0 {
             case 17: {
                 AutopayBottomSheetV2Companion companion = AutopayBottomSheetV2.Companion;
                 // The literal must follow any rename or move of AutoPayBottomSheetV2Type.
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.AutoPayBottomSheetV2Type", AutoPayBottomSheetV2Type.values());
+                return kotlinx.serialization.internal.b1.f("com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.AutoPayBottomSheetV2Type", AutoPayBottomSheetV2Type.values());
             }
             case 18: {
                 AutopayBottomSheetV2Companion companion = AutopayBottomSheetV2.Companion;
@@ -137,7 +137,7 @@ public final class CardListSerializerProvider implements Function0 {
                 RewardBottomSheetCompanion companion = RewardBottomSheet.Companion;
                 // RewardType is described the same way here and in case 22, so keep both name
                 // literals in step with the enum.
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.RewardType", RewardType.values());
+                return kotlinx.serialization.internal.b1.f("com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.RewardType", RewardType.values());
             }
             case 21: {
                 RewardsCardListCompanion companion = RewardsCardList.Companion;
@@ -145,22 +145,22 @@ public final class CardListSerializerProvider implements Function0 {
             }
             case 22: {
                 RewardCardCompanion companion = RewardsCardList.RewardCard.Companion;
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.RewardType", RewardType.values());
+                return kotlinx.serialization.internal.b1.f("com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.RewardType", RewardType.values());
             }
             case 23: {
                 SavingsCardCompanion companion = SavingsCard.Companion;
-                return new NetworkResponseSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(kotlinx.serialization.internal.q1.a);
             }
             case 24: {
                 SavingsCardCompanion companion = SavingsCard.Companion;
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 25: {
                 TestimonialUpdateBottomSheetCompanion companion = TestimonialUpdateBottomSheet.Companion;
-                return new NetworkResponseSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(kotlinx.serialization.internal.q1.a);
             }
             case 26:
-                return new kotlinx.serialization.internal.f0(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, 1);
+                return new kotlinx.serialization.internal.f0(kotlinx.serialization.internal.q1.a, kotlinx.serialization.internal.q1.a, 1);
             case 27:
                 // Gives a new random UUID string on every call, so the value differs between
                 // invocations.

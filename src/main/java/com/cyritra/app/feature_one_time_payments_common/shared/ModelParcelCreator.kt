@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_one_time_payments_common.shared
 
-import kotlinx.collections.immutable.toImmutableList
 import android.os.Parcel
 import android.os.Parcelable
 import com.cyritra.app.core_base.domain.SpinLevelProgressBarResponse
@@ -12,6 +11,7 @@ import com.cyritra.app.core_base.domain.model.payments.TxnStatusSection
 import com.cyritra.app.core_base.domain.model.streak.StreaksData
 import com.cyritra.app.core_base.shared.data.dto.ContactUsCtaResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toImmutableList
 import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.AutoPayBottomSheetV2Type
 import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.AutoPayCta
 import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.AutopayBottomSheetV2

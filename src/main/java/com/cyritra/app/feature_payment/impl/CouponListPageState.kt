@@ -11,7 +11,6 @@ import com.cyritra.app.feature_payment.R
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 class CouponListPageState(
     private val paymentManager: PaymentManagerImpl,
@@ -32,7 +31,7 @@ class CouponListPageState(
         } else {
             val fragment = d_2(ResultForwarder(channel, 3), 25)
             val request = BuyGoldByAmountRequest(
-                amount.orZero(),
+                com.bumptech.glide.e_2.R(amount),
                 details.goldPriceInfo?.currentPriceResponse,
                 null,
                 null,
@@ -56,13 +55,14 @@ class CouponListPageState(
             val activity = paymentManager.activity
             val navController = paymentManager.navController.get()
             val currentTimeMillis = System.currentTimeMillis()
-            paymentManager.navigateActivity(
+            com.google.accompanist.systemuicontroller.c.S(
+                paymentManager,
                 activity,
                 navController,
                 "android-app://com.cyritra.app/paymentPage/null/" + encoded + "/" + currentTimeMillis + "/GoldLease/GoldLease/0.0",
                 false,
                 null,
-                null
+                124
             )
             // This reads the payment options entry right after navigating; getBackStackEntry
             // throws if that destination is not on the back stack.

@@ -21,5 +21,5 @@ internal fun initiatePaymentFlow(
     // This is lateinit and throws if it was never assigned.
     val gateway = manager.paymentGatewayService
     gateway.launchUpiApp(caseIndex, app, response, listener)
-    awaitClose { PaymentGatewayFactory(manager, 9)() }
+    awaitClose(PaymentManagerAction(manager, 9))
 }

@@ -14,11 +14,11 @@ internal class LeasePaymentStatusMapper
         val txnId = leaseResponse?.txnId
         val orderId = leaseResponse?.orderId
         val orderStatus = leaseStatus?.paymentOrLeaseStatus?.name
-        // txnId goes into transactionId and the lease orderId into leaseId.
+        // txnId goes into orderId and the lease orderId goes into orderId2.
         val response = FetchManualPaymentStatusResponse(
-            transactionId = txnId,
-            txnStatus = orderStatus,
-            leaseId = orderId
+            orderId = txnId,
+            paymentStatus = orderStatus,
+            orderId2 = orderId
         )
 
         this.channel.trySend(RestClientResult(

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_payment.impl
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentPaymentMethod
 import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentList
 import com.cyritra.app.core_base.util.BaseConstants.PaymentAppsFlowContext
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.app.feature_one_time_payments.shared.domain.repository.GetPaymentAppsFlowRequest
@@ -30,7 +30,7 @@ internal class PaymentAppsLoader
 
         // The cast assumes useCase is a OneTimePaymentsUseCaseImpl. Any other implementation
         // throws ClassCastException here, before any state is sent.
-        val paymentAppsFlow = LoadingStatusFlow(
+        val paymentAppsFlow = FlowHelper.toPaymentAppsFlow(
             GetPaymentAppsFlowRequest(
                 (paymentManagerImpl.useCase as OneTimePaymentsUseCaseImpl).repository,
                 paymentAppsFlowContext,

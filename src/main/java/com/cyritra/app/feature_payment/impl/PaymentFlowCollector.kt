@@ -2,7 +2,7 @@ package com.cyritra.app.feature_payment.impl
 
 import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentPaymentMethod
 import com.cyritra.app.core_base.util.BaseConstants.PaymentAppsFlowContext
-import kotlinx.coroutines.channels.awaitClose
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
@@ -27,8 +27,10 @@ internal class PaymentFlowCollector
 
         // Mode 5 cancels the stored job when the channel closes. Without it the load would keep
         // running after the consumer stops collecting.
-        channel.awaitClose(
-            PaymentGatewayFactory(paymentManagerImpl, 5)
+        awaitClose2(
+            channel = channel,
+
+            onClose = PaymentGatewayFactory(paymentManagerImpl, 5)
         )
     }
 

@@ -125,67 +125,67 @@ public final class PostSetupSaveStatusBinding implements androidx.viewbinding.Vi
     int id;
     missingId: {
       id = com.cyritra.app.feature_post_setup.R.id.btnSaveNow;
-      CustomButtonV2 btnSaveNow = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      CustomButtonV2 btnSaveNow = (CustomButtonV2) com.google.common.reflect.d_2.m(id, rootView);
       if (btnSaveNow == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.clFailureDetailsContainer;
-      ConstraintLayout clFailureDetailsContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clFailureDetailsContainer = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
       if (clFailureDetailsContainer == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.clPendingDetailsContainer;
-      ConstraintLayout clPendingDetailsContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clPendingDetailsContainer = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
       if (clPendingDetailsContainer == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.clSuccessDetailsContainer;
-      ConstraintLayout clSuccessDetailsContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clSuccessDetailsContainer = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
       if (clSuccessDetailsContainer == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.failureStartStrip;
-      View failureStartStrip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      View failureStartStrip = com.google.common.reflect.d_2.m(id, rootView);
       if (failureStartStrip == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.pendingStartStrip;
-      View pendingStartStrip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      View pendingStartStrip = com.google.common.reflect.d_2.m(id, rootView);
       if (pendingStartStrip == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.shimmerFailure;
-      ShimmerFrameLayout shimmerFailure = (ShimmerFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerFailure = (ShimmerFrameLayout) com.google.common.reflect.d_2.m(id, rootView);
       if (shimmerFailure == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.shimmerPending;
-      ShimmerFrameLayout shimmerPending = (ShimmerFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerPending = (ShimmerFrameLayout) com.google.common.reflect.d_2.m(id, rootView);
       if (shimmerPending == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.shimmerSuccess;
-      ShimmerFrameLayout shimmerSuccess = (ShimmerFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerSuccess = (ShimmerFrameLayout) com.google.common.reflect.d_2.m(id, rootView);
       if (shimmerSuccess == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.successStartStrip;
-      View successStartStrip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      View successStartStrip = com.google.common.reflect.d_2.m(id, rootView);
       if (successStartStrip == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvFailureAmount;
-      AppCompatTextView tvFailureAmount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvFailureAmount = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
       if (tvFailureAmount == null) {
         break missingId;
       }
@@ -193,55 +193,55 @@ public final class PostSetupSaveStatusBinding implements androidx.viewbinding.Vi
       // The three label-strip text views are checked for presence but not stored, so removing one
       // from the layout still breaks binding.
       id = com.cyritra.app.feature_post_setup.R.id.tvFailureLabelStrip;
-      AppCompatTextView tvFailureLabelStrip = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvFailureLabelStrip = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
       if (tvFailureLabelStrip == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvFailureTitle;
-      AppCompatTextView tvFailureTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvFailureTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
       if (tvFailureTitle == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvPendingAmount;
-      AppCompatTextView tvPendingAmount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvPendingAmount = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
       if (tvPendingAmount == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvPendingLabelStrip;
-      AppCompatTextView tvPendingLabelStrip = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvPendingLabelStrip = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
       if (tvPendingLabelStrip == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvPendingTitle;
-      AppCompatTextView tvPendingTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvPendingTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
       if (tvPendingTitle == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvSavingSummaryTitle;
-      AppCompatTextView tvSavingSummaryTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvSavingSummaryTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
       if (tvSavingSummaryTitle == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvSuccessAmount;
-      AppCompatTextView tvSuccessAmount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvSuccessAmount = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
       if (tvSuccessAmount == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvSuccessLabelStrip;
-      AppCompatTextView tvSuccessLabelStrip = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvSuccessLabelStrip = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
       if (tvSuccessLabelStrip == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvSuccessTitle;
-      AppCompatTextView tvSuccessTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvSuccessTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
       if (tvSuccessTitle == null) {
         break missingId;
       }

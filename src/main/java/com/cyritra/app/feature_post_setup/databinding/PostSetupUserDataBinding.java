@@ -125,56 +125,56 @@ public final class PostSetupUserDataBinding implements androidx.viewbinding.View
     // instead of repeating the throw.
     missingId: {
       id = com.cyritra.app.feature_post_setup.R.id.clNewUserContainer;
-      ConstraintLayout clNewUserContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clNewUserContainer = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
       if (clNewUserContainer == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.clOldUserContainer;
-      ConstraintLayout clOldUserContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clOldUserContainer = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
       if (clOldUserContainer == null) {
         break missingId;
       }
 
       // clUserData is looked up and checked but not kept. A layout without it still fails to bind.
       id = com.cyritra.app.feature_post_setup.R.id.clUserData;
-      ConstraintLayout clUserData = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clUserData = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
       if (clUserData == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.clUserDsDataContainer;
-      ConstraintLayout clUserDsDataContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clUserDsDataContainer = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
       if (clUserDsDataContainer == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.horizontalSeparatorBottom;
-      View horizontalSeparatorBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      View horizontalSeparatorBottom = com.google.common.reflect.d_2.m(id, rootView);
       if (horizontalSeparatorBottom == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.horizontalSeparatorBottomForNewUser;
-      View horizontalSeparatorBottomForNewUser = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      View horizontalSeparatorBottomForNewUser = com.google.common.reflect.d_2.m(id, rootView);
       if (horizontalSeparatorBottomForNewUser == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.horizontalSeparatorTop;
-      View horizontalSeparatorTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      View horizontalSeparatorTop = com.google.common.reflect.d_2.m(id, rootView);
       if (horizontalSeparatorTop == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.ivBackground;
-      AppCompatImageView ivBackground = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivBackground = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.ivDsIcon;
-      AppCompatImageView ivDsIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivDsIcon = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
       if (ivDsIcon == null) {
         break missingId;
       }
@@ -182,67 +182,67 @@ public final class PostSetupUserDataBinding implements androidx.viewbinding.View
       // The two pause and update containers are required to be present, yet neither is stored in a
       // field.
       id = com.cyritra.app.feature_post_setup.R.id.llPauseContainer;
-      LinearLayoutCompat llPauseContainer = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat llPauseContainer = (LinearLayoutCompat) com.google.common.reflect.d_2.m(id, rootView);
       if (llPauseContainer == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.llUpdateContainer;
-      LinearLayoutCompat llUpdateContainer = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat llUpdateContainer = (LinearLayoutCompat) com.google.common.reflect.d_2.m(id, rootView);
       if (llUpdateContainer == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvActiveDays;
-      AppCompatTextView tvActiveDays = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvActiveDays = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
       if (tvActiveDays == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvDsDataDesc;
-      AppCompatTextView tvDsDataDesc = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvDsDataDesc = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
       if (tvDsDataDesc == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvDsDataTitle;
-      AppCompatTextView tvDsDataTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvDsDataTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
       if (tvDsDataTitle == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvNewHeader;
-      AppCompatTextView tvNewHeader = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvNewHeader = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
       if (tvNewHeader == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvNewTitle;
-      AppCompatTextView tvNewTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvNewTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
       if (tvNewTitle == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvOldTitle;
-      AppCompatTextView tvOldTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvOldTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
       if (tvOldTitle == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvTotalSavings;
-      AppCompatTextView tvTotalSavings = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvTotalSavings = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
       if (tvTotalSavings == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvTotalSpins;
-      AppCompatTextView tvTotalSpins = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvTotalSpins = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
       if (tvTotalSpins == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.verticalSeparator;
-      View verticalSeparator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      View verticalSeparator = com.google.common.reflect.d_2.m(id, rootView);
       if (verticalSeparator == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.google.common.reflect.d_2;
 import com.cyritra.app.core_ui.widget.AvatarImageView;
 import com.cyritra.app.feature_profile.R.id;
 
@@ -38,16 +38,16 @@ public final class ProfileAvatarBinding implements ViewBinding {
         int missingId = id.barrier;
         // The barrier is looked up only to confirm it exists. Without it bind fails, even though
         // no field keeps it.
-        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, missingId);
+        Barrier barrier = (Barrier) d_2.m(missingId, view);
         if (barrier != null) {
             missingId = id.ivProfile;
-            AvatarImageView ivProfile = (AvatarImageView) ViewBindings.findChildViewById(view, missingId);
+            AvatarImageView ivProfile = (AvatarImageView) d_2.m(missingId, view);
             if (ivProfile != null) {
                 missingId = id.ivStatus;
-                AppCompatImageView ivStatus = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
+                AppCompatImageView ivStatus = (AppCompatImageView) d_2.m(missingId, view);
                 if (ivStatus != null) {
                     missingId = id.tvChange;
-                    AppCompatTextView tvChange = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
+                    AppCompatTextView tvChange = (AppCompatTextView) d_2.m(missingId, view);
                     if (tvChange != null) {
                         // The root is cast without a check, so bind only works when the root of
                         // the layout is a ConstraintLayout.

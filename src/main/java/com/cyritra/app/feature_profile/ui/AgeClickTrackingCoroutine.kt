@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_profile.ui
 
 import kotlinx.coroutines.CoroutineScope
-import com.cyritra.app.base.util.orZero
 
 internal class AgeClickTrackingCoroutine(private val viewModel: ProfileFragmentViewModel){ public suspend operator fun invoke(scope: CoroutineScope) {
 // Sends the current age, which may be null if no user is loaded.
-viewModel.analyticsApi.postEvent("Clicked_Age_ProfileScreen", mapOf("age" to viewModel.userState.value?.age.orZero())) } }
+viewModel.analyticsApi.postEvent("Clicked_Age_ProfileScreen", mapOf("age" to com.bumptech.glide.e_2.S(viewModel.userState.value?.age))) } }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_profile.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.core_base.util.BaseConstants.StaticContentType
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_profile.domain.repository.FetchPrimaryUpiIdRequest
 import com.cyritra.app.feature_profile.domain.use_case.impl.UserUseCaseImpl
 
@@ -13,7 +13,7 @@ class PrimaryUpiIdLambda(private val viewModel: ProfileViewModel2) {
     suspend fun invoke() {
         // The cast requires the use case to be a UserUseCaseImpl, otherwise this throws
         // ClassCastException.
-        LoadingStatusFlow(
+        FlowHelper.buildFlow(
             FetchPrimaryUpiIdRequest(
                 userRepository = (viewModel.fetchDashboardStaticContentUseCase as UserUseCaseImpl).userRepository,
                 type = StaticContentType.PRIMARY_UPI_ID

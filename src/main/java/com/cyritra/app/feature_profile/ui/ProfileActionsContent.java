@@ -45,7 +45,7 @@ public final class ProfileActionsContent implements Function2 {
         ((Integer) obj2).intValue();
         AgeDialogKt.AgeDialogBody(this.firstAction, this.secondAction, this.firstSelection, this.thirdAction,
                 this.secondSelection, this.value, this.firstFlag, this.secondFlag, this.thirdFlag, this.analyticsApi,
-                (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                (androidx.compose.runtime.o) obj, androidx.compose.runtime.a0.M(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_profile.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import androidx.compose.foundation.text.i1
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.reduce_ds.ReduceDsProviderLambda
 import com.cyritra.app.feature_user_api.domain.network.FetchProfileRequest
 import com.cyritra.app.feature_user_api.domain.use_case.impl.UserUseCaseImplFifteen
@@ -13,7 +13,7 @@ import com.cyritra.app.feature_user_api.domain.use_case.impl.UserUseCaseImplFift
 class ProfileFetchLambda(private val viewModel: ProfileViewModel2, private val concern: ReduceDsProviderLambda) {
     suspend fun invoke() {
         // The cast requires the KYC status use case to be a UserUseCaseImplFifteen.
-        LoadingStatusFlow(
+        FlowBuilders.createFlow(
             FetchProfileRequest(
                 userRepository = (viewModel.fetchUserKycStatusUseCase as UserUseCaseImplFifteen).userRepository,
                 key = "PROFILE"

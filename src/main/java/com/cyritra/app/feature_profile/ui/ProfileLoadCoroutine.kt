@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_profile.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.createDataStore
 import com.cyritra.app.feature_user_api.domain.network.UserProfileFetchLambda
 import com.cyritra.app.feature_user_api.domain.use_case.impl.UserUseCaseImplSeventeen
 
@@ -8,6 +8,6 @@ internal suspend fun ProfileViewModel2.ProfileLoadCoroutine() {
     // The cast throws unless fetchUserVpaAccessUseCase is a UserUseCaseImplSeventeen. Only its
     // repository is used.
     val repo = (fetchUserVpaAccessUseCase as UserUseCaseImplSeventeen).userRepository
-    LoadingStatusFlow(UserProfileFetchLambda(repo, null))
+    createDataStore(UserProfileFetchLambda(repo, null))
         .collect(ProfileStateCollector(this, 2))
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * parameters left at their defaults stay defaulted on each recomposition.
  */
 public final class ProfileScreenWithToolbar implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final Function0 firstAction;
     public final Function0 secondAction;
     public final Function1 firstSelection;
@@ -26,7 +26,7 @@ public final class ProfileScreenWithToolbar implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ProfileScreenWithToolbar(androidx.compose.ui.Modifier modifier, Function0 firstAction, Function0 secondAction,
+    public ProfileScreenWithToolbar(androidx.compose.ui.t modifier, Function0 firstAction, Function0 secondAction,
             Function1 firstSelection, Function0 thirdAction, Function1 secondSelection, int value, boolean firstFlag,
             boolean secondFlag, boolean thirdFlag, AnalyticsApi analyticsApi, int changed, int defaults) {
         this.modifier = modifier;
@@ -49,8 +49,8 @@ public final class ProfileScreenWithToolbar implements Function2 {
         ((Integer) obj2).intValue();
         AgeDialogKt.AgeOptionsSection(this.modifier, this.firstAction, this.secondAction, this.firstSelection,
                 this.thirdAction, this.secondSelection, this.value, this.firstFlag, this.secondFlag, this.thirdFlag,
-                this.analyticsApi, (androidx.compose.runtime.Composer) obj,
-                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaults));
+                this.analyticsApi, (androidx.compose.runtime.o) obj,
+                androidx.compose.runtime.a0.M(this.changed | 1), androidx.compose.runtime.a0.M(this.defaults));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_profile.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_profile.domain.repository.SaveProfileAltFieldRequest
 import com.cyritra.app.feature_profile.domain.use_case.impl.UserRepoUseCaseImpl
 
@@ -10,7 +10,7 @@ import com.cyritra.app.feature_profile.domain.use_case.impl.UserRepoUseCaseImpl
  */
 class SaveProfileAltFieldLambda(private val dependencies: EditProfileNumberState, private val key: String, private val value: String?) {
     suspend fun invoke() {
-        LoadingStatusFlow(
+        FlowHelper.buildFlow(
             SaveProfileAltFieldRequest(
                 userRepository = (dependencies.userRepoUseCase as UserRepoUseCaseImpl).userRepository,
                 key = key,

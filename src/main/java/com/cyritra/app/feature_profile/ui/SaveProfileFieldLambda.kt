@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_profile.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_profile.domain.repository.SaveProfileFieldRequest
 import com.cyritra.app.feature_profile.domain.use_case.impl.UserRepoUseCaseImpl
 
@@ -11,7 +11,7 @@ import com.cyritra.app.feature_profile.domain.use_case.impl.UserRepoUseCaseImpl
 class SaveProfileFieldLambda(private val dependencies: EditProfileNumberState, private val key: String, private val value: String?) {
     suspend fun invoke() {
         // The cast requires a UserRepoUseCaseImpl, otherwise this throws ClassCastException.
-        LoadingStatusFlow(
+        FlowHelper.buildFlow(
             SaveProfileFieldRequest(
                 userRepository = (dependencies.userRepoUseCase as UserRepoUseCaseImpl).userRepository,
                 key = key,

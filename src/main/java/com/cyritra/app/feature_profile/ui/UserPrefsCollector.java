@@ -42,7 +42,7 @@ public final class UserPrefsCollector implements FlowCollector {
                         // The user is written as JSON using the shared serializer from
                         // NetworkFlowUtils, so whatever reads this key must decode it with the
                         // same User serializer.
-                        preferenceWriter.setUserKey(json.c((kotlinx.serialization.KSerializer) User.Companion.serializer(), user));
+                        preferenceWriter.setUserKey(json.c((kotlinx.serialization.a) User.Companion.serializer(), user));
                     }
                 }
                 break;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_quiz.shared
 
 import com.cyritra.app.feature_quiz.shared.data.domain.QuizDataSource
-import com.cyritra.app.feature_quiz.shared.data.repository.JarQuizRepository
+import com.cyritra.app.feature_quiz.shared.data.repository.QuizRepository
 import io.ktor.client.HttpClient
 
 internal class QuizDependencies(client: HttpClient) {
@@ -10,7 +10,7 @@ internal class QuizDependencies(client: HttpClient) {
      * Reading this forces dataSourceLazy, so the first repository access builds both, and each
      * only once.
      */
-    val repositoryLazy = lazy { JarQuizRepository(dataSourceLazy.value) }
+    val repositoryLazy = lazy { QuizRepository(dataSourceLazy.value) }
 
     // Use cases built on top of the shared repository
     val fetchQuizDetailsUseCaseLazy = lazy { FetchQuizDetailsUseCase(getRepository()) }
@@ -27,5 +27,5 @@ internal class QuizDependencies(client: HttpClient) {
      * Every use case gets this same repository; default lazy is synchronized, so concurrent first
      * calls still build one.
      */
-    fun getRepository(): JarQuizRepository = repositoryLazy.value
+    fun getRepository(): QuizRepository = repositoryLazy.value
 }

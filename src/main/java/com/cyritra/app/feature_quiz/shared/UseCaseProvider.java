@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_quiz.shared;
 
 import com.cyritra.app.feature_quiz.shared.data.domain.QuizDataSource;
-import com.cyritra.app.feature_quiz.shared.data.repository.JarQuizRepository;
+import com.cyritra.app.feature_quiz.shared.data.repository.QuizRepository;
 import com.cyritra.app.feature_quiz.shared.domain.use_case.impl.JarQuizUseCaseA;
 import com.cyritra.app.feature_quiz.shared.domain.use_case.impl.JarQuizUseCaseB;
 import com.cyritra.app.feature_quiz.shared.domain.use_case.impl.JarQuizUseCaseC;
@@ -37,7 +37,7 @@ public final class UseCaseProvider implements Function0 {
                 // Variant 2 builds the repository itself from the data source, so it must not go
                 // through getQuizRepository, which would create a cycle if that getter is backed
                 // by this variant.
-                return new JarQuizRepository((QuizDataSource) this.moduleHolder.quizDataSource.getValue());
+                return new QuizRepository((QuizDataSource) this.moduleHolder.quizDataSource.getValue());
             case 3:
                 return new JarQuizUseCaseD(this.moduleHolder.getQuizRepository());
             case 4:

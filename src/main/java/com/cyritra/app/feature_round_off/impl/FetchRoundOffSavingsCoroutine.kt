@@ -3,6 +3,7 @@ package com.cyritra.app.feature_round_off.impl
 import android.net.Uri
 
 import androidx.lifecycle.Lifecycle
+import androidx.work.impl.t
 
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
@@ -10,7 +11,6 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 import kotlinx.serialization.builtins.serializer
-import com.cyritra.app.base.util.orFalse
 
 class FetchRoundOffSavingsCoroutine(
     private val navigator: RoundOffNavigator,
@@ -22,7 +22,7 @@ class FetchRoundOffSavingsCoroutine(
             navigator.fetchUserSavingsDetailsUseCase.fetchUserSavingsDetails(SavingsType.ROUND_OFFS),
             onSuccess = { userSavingsDetails ->
                 // An existing mandate with a successful round-off status opens the details screen, otherwise setup
-                if (userSavingsDetails.isMandateExists.orFalse()) {
+                if (t.N(userSavingsDetails.isMandateExists)) {
                     val roundOffStatus = userSavingsDetails.roundOffStatus
                     // A null status is handled like "SUCCESS" and opens the details screen without
                     // a round-off id.
@@ -38,7 +38,7 @@ class FetchRoundOffSavingsCoroutine(
                             Uri.parse("android-app://com.cyritra.app/setupRoundOff/${AppUtils.encodeUrl(
                                 NetworkFlowUtils.json.encodeToString(
                                     String.serializer(), roundOffStatus)
-                            )}"), navigator.buildNavOptions(true, null, null, false)
+                            )}"), navigator.getNavOptions(true)
                         )
                     }
                 } else {
@@ -48,7 +48,7 @@ class FetchRoundOffSavingsCoroutine(
                         Uri.parse("android-app://com.cyritra.app/setupRoundOff/${AppUtils.encodeUrl(
                             NetworkFlowUtils.json.encodeToString(
                                 MandatePaymentProgressStatus.serializer(), MandatePaymentProgressStatus.SUCCESS)
-                        )}"), navigator.buildNavOptions(true, null, null, false)
+                        )}"), navigator.getNavOptions(true)
                     )
                 }
             }

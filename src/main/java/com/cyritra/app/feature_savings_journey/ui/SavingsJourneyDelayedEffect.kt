@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import com.cyritra.app.feature_savings_journey.shared.ui.SavingsJourneyUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import com.cyritra.app.base.util.orFalse
 
 class SavingsJourneyDelayedEffect(
     private val landingState: MutableState<SavingsJourneyUiState>,
@@ -13,9 +12,9 @@ class SavingsJourneyDelayedEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         // Only when the items pass this check does the view become visible after two seconds;
         // otherwise it stays unchanged.
-        if (landingState.value.landingData?.items.orFalse()) {
+        if (androidx.work.impl.t.N(landingState.value.landingData?.items)) {
             delay(2000)
-            visibleState.value = true
+            SavingsJourneyFragment.setStateValue(visibleState, true)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_savings_journey.ui
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 
 class SavingsJourneyFragmentAction(private val fragment: SavingsJourneyFragment, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any {
@@ -13,7 +13,7 @@ class SavingsJourneyFragmentAction(private val fragment: SavingsJourneyFragment,
                 // A missing entry type is tracked as an empty string, as in every branch here.
                 fragment.landingViewModel.trackHomeScreenClicked("back_button", fragment.viewModel.entryType() ?: "", null)
                 // Leaves the screen
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
             }
             2 -> return fragment.viewModelDelegate.value.getInstance()
             3 -> fragment.landingViewModel.trackCardShown("Update", fragment.viewModel.entryType() ?: "")
@@ -22,7 +22,7 @@ class SavingsJourneyFragmentAction(private val fragment: SavingsJourneyFragment,
                 // Same back handling as kind 1, so both routes are tracked and leave identically.
                 fragment.landingViewModel.trackHomeScreenClicked("back_button", fragment.viewModel.entryType() ?: "", null)
                 // Leaves the screen
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
             }
             // The label keeps its leading space as passed.
             6 -> fragment.landingViewModel.trackHomeScreenClicked(" info icon", fragment.viewModel.entryType() ?: "", null)

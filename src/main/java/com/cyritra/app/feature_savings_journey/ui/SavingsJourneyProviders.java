@@ -15,7 +15,7 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalPillsOpt
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.b1;
 
 /**
  * One Function0 class serves many call sites, and the int given at construction picks what invoke
@@ -39,13 +39,13 @@ public final class SavingsJourneyProviders implements Function0 {
             case 2:
                 // Cases 2, 3, 5 and 16 share one body, which passes Boolean.FALSE to a0.E and
                 // returns the result.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(Boolean.FALSE);
             case 3:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(Boolean.FALSE);
             case 4:
                 return Unit.INSTANCE;
             case 5:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(Boolean.FALSE);
             case 6:
                 return Unit.INSTANCE;
             case 7:
@@ -63,50 +63,50 @@ public final class SavingsJourneyProviders implements Function0 {
             case 13:
                 // Case 13 is the only case with a side effect. It passes a value to
                 // checkNotNullValue under the label "javaClass" and then returns Unit.
-                DynamicCardUtils.checkNotNullValue("javaClass", org.greenrobot.eventbus.EventBus.getDefault());
+                DynamicCardUtils.checkNotNullValue("javaClass", org.greenrobot.eventbus.d_2.b());
                 return Unit.INSTANCE;
             case 14:
                 return Unit.INSTANCE;
             case 15:
                 return Unit.INSTANCE;
             case 16:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(Boolean.FALSE);
             case 17:
                 // Cases 17 to 25 and 27 onward each wrap one serializer instance in a new d_2 with
                 // 0 as the second argument. Case 20 is the exception and returns the Variant
                 // companion's serializer itself.
-                return new kotlinx.serialization.internal.ArrayListSerializer(WithdrawalPillsOptionsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(WithdrawalPillsOptionsSerializer.INSTANCE, 0);
             case 18:
-                return new kotlinx.serialization.internal.ArrayListSerializer(HomeFeedLockerElderlyBannerCompanion.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(HomeFeedLockerElderlyBannerCompanion.INSTANCE, 0);
             case 19:
-                return new kotlinx.serialization.internal.ArrayListSerializer(NudgeTextsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(NudgeTextsSerializer.INSTANCE, 0);
             case 20:
                 return Variant.Companion.serializer();
             case 21:
-                return new kotlinx.serialization.internal.ArrayListSerializer(WithdrawalCardSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(WithdrawalCardSerializer.INSTANCE, 0);
             case 22:
-                return new kotlinx.serialization.internal.ArrayListSerializer(CardResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(CardResponseSerializer.INSTANCE, 0);
             case 23:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.k0.a);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.k0.a, 0);
             case 24:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 25:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 26:
                 // The name string uses a dot before HeaderMediaType, not the dollar sign of the
                 // JVM class name. values() supplies the constants in declaration order.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_sell_gold.shared.domain.models.HeaderMediaResponse.HeaderMediaType",
+                return b1.f("com.cyritra.app.feature_sell_gold.shared.domain.models.HeaderMediaResponse.HeaderMediaType",
                         HeaderMediaResponse$HeaderMediaType.values());
             case 27:
                 // Cases 27 and 28 pass TextDataSerializer through nullableSerializer, while 24 and
                 // 25 pass it directly.
-                return new kotlinx.serialization.internal.ArrayListSerializer(ComposableScreensKt.nullableSerializer(TextDataSerializer.INSTANCE));
+                return new kotlinx.serialization.internal.d_2(ComposableScreensKt.nullableSerializer(TextDataSerializer.INSTANCE), 0);
             case 28:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ComposableScreensKt.nullableSerializer(TextDataSerializer.INSTANCE));
+                return new kotlinx.serialization.internal.d_2(ComposableScreensKt.nullableSerializer(TextDataSerializer.INSTANCE), 0);
             default:
                 // Any type not listed above, negative numbers included, falls through to the
                 // HeaderTag wrapper. An out-of-range type therefore never throws here.
-                return new kotlinx.serialization.internal.ArrayListSerializer(HeaderTagSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(HeaderTagSerializer.INSTANCE, 0);
         }
     }
 }

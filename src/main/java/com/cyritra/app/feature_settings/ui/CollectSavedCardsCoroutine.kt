@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_settings.ui
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaComponent
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 internal class CollectSavedCardsCoroutine(val viewModel: SavingsSettingsViewModel, val vpaComponent: VpaComponent) {
@@ -10,9 +10,9 @@ internal class CollectSavedCardsCoroutine(val viewModel: SavingsSettingsViewMode
         // This collects goalSettingFlow; success refreshes with redirection details and errors go
         // to ValueEmitter mode 5.
         NetworkFlowUtils.collectResult(
-            flow0.toCommonStateFlow(),
+            EnumEntriesHelper.toCommonStateFlow(flow0),
             onSuccess = SettingsModelUpdater(viewModel, vpaComponent)::invoke,
-            onError = ValueEmitter(viewModel),
+            onError = ValueEmitter(viewModel, null, 5),
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_settings.ui
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 internal class CollectSettingsDataCoroutine(val viewModel: PaymentViewModel) {
@@ -9,9 +9,9 @@ internal class CollectSettingsDataCoroutine(val viewModel: PaymentViewModel) {
         // Successful VPA results go to ListDetailsCollector; failures go to StringEmitter with
         // mode 1.
         NetworkFlowUtils.collectResult(
-            flow0.toCommonStateFlow(),
-            onSuccess = ListDetailsCollector(viewModel),
-            onError = StringEmitter(viewModel, 1),
+            EnumEntriesHelper.toCommonStateFlow(flow0),
+            onSuccess = ListDetailsCollector(viewModel, null),
+            onError = StringEmitter(viewModel, null, 1),
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_settings.ui
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaComponent
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 internal class CollectVpaCoroutine(val viewModel: SavingsSettingsViewModel, val vpaComponent: VpaComponent) {
@@ -10,9 +10,9 @@ internal class CollectVpaCoroutine(val viewModel: SavingsSettingsViewModel, val 
         // Successful goal-based saving details go to GoalDetailsCoroutine; failures go to
         // ValueEmitter with mode 4, unlike goalSettingFlow's mode 5.
         NetworkFlowUtils.collectResult(
-            flow0.toCommonStateFlow(),
+            EnumEntriesHelper.toCommonStateFlow(flow0),
             onSuccess = GoalDetailsCoroutine(viewModel, vpaComponent)::invoke,
-            onError = ValueEmitter(viewModel),
+            onError = ValueEmitter(viewModel, null, 4),
         )
     }
 }

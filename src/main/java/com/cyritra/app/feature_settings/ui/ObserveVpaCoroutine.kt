@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_settings.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_user_api.domain.network.FetchVpaRequest
 import com.cyritra.app.feature_user_api.domain.use_case.impl.UserUseCaseImplOne
 
@@ -9,7 +9,7 @@ internal class ObserveVpaCoroutine(val viewModel: VpaViewModel, val userId: Stri
         // Assumes addNewUserVpaUseCase is a UserUseCaseImplOne; any other implementation throws
         // ClassCastException here.
         val userRepository = (this.viewModel.addNewUserVpaUseCase as UserUseCaseImplOne).userRepository
-        val flow = LoadingStatusFlow(FetchVpaRequest(userRepository, userId, null, null))
+        val flow = FlowBuilders.buildResultFlow(FetchVpaRequest(userRepository, userId, null, null))
         // Mode 0 routes every result into addVpaStateFlow.
         flow.collect(SettingsFlowCollector2(viewModel, 0))
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_settings.ui
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaSetupComponent
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
@@ -13,7 +13,7 @@ class PaymentDataCollector(
      * on error; this call suspends while collection runs.
      */
     suspend operator fun invoke() {
-        val flow = viewModel.userSavingsDetailsFlow.toCommonFlow()
+        val flow = EnumEntriesHelper.toCommonFlow(viewModel.userSavingsDetailsFlow)
         val collector = SavingsDetailsCollector2(viewModel, vpaComponent)
         val onError = BuyGoldMainFlowAbandonResponse(viewModel, null, 3)
         flow.collectResult(onSuccess = collector, onError = onError)

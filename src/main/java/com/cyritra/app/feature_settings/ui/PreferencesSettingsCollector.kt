@@ -16,8 +16,8 @@ class PreferencesSettingsCollector(
     override suspend fun emit(value: SettingsPreferences?) {
         // Without emitted settings, the values kept in the preference store are used
         val prefs = value ?: SettingsPreferences(
-            (viewModel._value as AppPreferenceStore).getSelectedLanguageName(),
-            (viewModel._value as AppPreferenceStore).isJarShieldEnabled()
+            (viewModel._value as AppPreferenceStore).getPrimarySettingsPreference(),
+            (viewModel._value as AppPreferenceStore).getSecondarySettingsPreference()
         )
         // Only settingsPreferences is passed, so refresh receives no profile card data from this
         // path.

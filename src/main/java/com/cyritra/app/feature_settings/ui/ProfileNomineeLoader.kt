@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_settings.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_profile.domain.repository.FetchContactBlock
 import com.cyritra.app.feature_profile.domain.use_case.impl.ProfileUpdateUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -11,7 +11,7 @@ class ProfileNomineeLoader(private val viewModel: SavingsSettingsViewModel) : su
         // The cast throws if profileUpdateUseCase is not ProfileUpdateUseCaseImpl; the repository
         // is needed to fetch the contact block.
         val profileRepository = (viewModel.profileUpdateUseCase as ProfileUpdateUseCaseImpl).profileRepository
-        val network = LoadingStatusFlow(FetchContactBlock(profileRepository, null))
+        val network = FlowHelper.networkRequestFlow(FetchContactBlock(profileRepository, null))
         // Success publishes nominee cards; failure publishes the error message.
         NetworkFlowUtils.collectResult(
             network,

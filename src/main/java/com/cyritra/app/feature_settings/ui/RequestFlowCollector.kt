@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_settings.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_user_api.domain.network.UserNetworkRequest
 import com.cyritra.app.feature_user_api.domain.use_case.impl.DeleteSavedUpiIdUseCaseImpl
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ class RequestFlowCollector(private val owner: SettingsStateHolder, private val r
         // is injected; its repository is needed for the raw request.
         val userRepository = (owner.deleteSavedUpiIdUseCase as DeleteSavedUpiIdUseCaseImpl).userRepository
         // Each emitted result is handed to SettingsStateCollector with selector 1.
-        LoadingStatusFlow(UserNetworkRequest(userRepository, requestKey, null, null))
+        FlowBuilders.requestFlow(UserNetworkRequest(userRepository, requestKey, null, null))
             .collect(SettingsStateCollector(owner, 1))
     }
 }

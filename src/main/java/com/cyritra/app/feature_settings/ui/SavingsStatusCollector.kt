@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_settings.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.SavingsGoalUseCaseImpl
 import com.cyritra.app.feature_savings_common.shared.domain.repository.GoalBasedSavingSettingFunction
 
@@ -10,7 +10,7 @@ class SavingsStatusCollector(private val viewModel: SavingsSettingsViewModel) {
         val savingsCommonRepository = (viewModel.fetchGoalBasedSavingSettingUseCase as SavingsGoalUseCaseImpl).savingsCommonRepository
         // Results share ResultStateCollector with the daily savings path but use tag 2 to tell
         // them apart.
-        LoadingStatusFlow(
+        FlowHelper.createFlow(
             GoalBasedSavingSettingFunction(savingsCommonRepository, null)
         ).collect(ResultStateCollector(viewModel, 2))
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_settings.ui
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaComponent
 import kotlinx.coroutines.flow.collectLatest
 
@@ -9,7 +9,7 @@ class SettingsFlowCollector(
     private val vpaComponent: VpaComponent
 ) {
     suspend fun run() {
-        val flow = viewModel.profileFlow.toCommonFlow()
+        val flow = EnumEntriesHelper.toCommonFlow(viewModel.profileFlow)
         // collectLatest cancels an unfinished refresh when a newer profile arrives, so only the
         // latest profile is applied.
         flow.collectLatest(ProfileStateUpdater(viewModel, vpaComponent)::emit)

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_settings.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_round_off.impl.ui.invest_money.RoundOffFlowCollector
 import com.cyritra.app.feature_settings.domain.repository.FetchSettingsLambda
 import com.cyritra.app.feature_settings.domain.use_case.impl.FetchSupportedAppLanguageUseCaseImpl
@@ -13,7 +13,8 @@ internal class SettingsLanguageLoadCoroutine(private val viewModel: LanguageSett
     suspend operator fun invoke() {
         val repository =
             (viewModel.fetchSupportedAppLanguageUseCase as FetchSupportedAppLanguageUseCaseImpl).repository
-        LoadingStatusFlow(FetchSettingsLambda(repository, null))
+        FlowHelper
+            .suspendFlow(FetchSettingsLambda(repository, null))
             .collect(RoundOffFlowCollector(viewModel, 17))
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_settings.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_settings.domain.model.SettingsModel
 import com.cyritra.app.feature_settings.domain.repository.SaveSettingsLambda
 import com.cyritra.app.feature_settings.domain.use_case.impl.SaveSettingsUseCaseImpl
@@ -14,7 +14,8 @@ internal class SettingsSaveCoroutine(
     private val settingsModel: SettingsModel
 ) {
     suspend operator fun invoke() {
-        LoadingStatusFlow(
+        FlowHelper
+            .suspendFlow(
                 SaveSettingsLambda(
                     (useCaseHolder.saveSettingsUseCase as SaveSettingsUseCaseImpl).repository, settingsModel, null
                 )

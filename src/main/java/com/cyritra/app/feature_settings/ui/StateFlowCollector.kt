@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_settings.ui
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
 class StateFlowCollector(private val viewModel: PaymentViewModel) {
@@ -9,7 +9,7 @@ class StateFlowCollector(private val viewModel: PaymentViewModel) {
      * through a mode 0 emitter.
      */
     suspend operator fun invoke() {
-        val flow = viewModel.upiAccountsInfoFlow.toCommonFlow()
+        val flow = EnumEntriesHelper.toCommonFlow(viewModel.upiAccountsInfoFlow)
         val collector = UserDetailsCollector(viewModel)
         val onError = StringEmitter(viewModel, 0)
         flow.collectResult(onSuccess = collector, onError = onError)

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_settings.ui
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaSetupComponent
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
@@ -13,7 +13,7 @@ class VpaDataCollector(
      * response on error; this call suspends while collection runs.
      */
     suspend operator fun invoke() {
-        val flow = viewModel.userProfileFlow.toCommonFlow()
+        val flow = EnumEntriesHelper.toCommonFlow(viewModel.userProfileFlow)
         val collector = ProfileDataCollector(viewModel, vpaComponent)
         // Mode 2 distinguishes this error path from the mode 3 one used for savings details.
         val onError = BuyGoldMainFlowAbandonResponse(viewModel, null, 2)

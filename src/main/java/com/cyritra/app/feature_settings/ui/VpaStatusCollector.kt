@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_settings.ui
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaSetupComponent
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
@@ -13,7 +13,7 @@ class VpaStatusCollector(
      * success results reach the collector.
      */
     suspend operator fun invoke() {
-        val flow = viewModel.festiveSavingsFlow.toCommonFlow()
+        val flow = EnumEntriesHelper.toCommonFlow(viewModel.festiveSavingsFlow)
         // The third argument is passed as null.
         val collector = SetupDetailsCollector(viewModel, vpaComponent, null)
         flow.collectResult(onSuccess = collector)

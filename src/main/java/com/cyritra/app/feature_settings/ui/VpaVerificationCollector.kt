@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_settings.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_settings.domain.use_case.impl.SettingsRepositoryUseCaseImpl
 import com.cyritra.app.feature_settings.domain.repository.SaveSettingsFunction
 
@@ -10,6 +10,6 @@ class VpaVerificationCollector(private val viewModel: VpaViewModel, private val 
         val settingsRepository = (viewModel.verifyUpiUseCase as SettingsRepositoryUseCaseImpl).settingsRepository
         // The null third argument is passed as given; results reach VpaResultCollector with tag 2,
         // separate from other VPA results.
-        LoadingStatusFlow(SaveSettingsFunction(settingsRepository, vpa, null)).collect(VpaResultCollector(viewModel, 2))
+        FlowHelper.createFlow(SaveSettingsFunction(settingsRepository, vpa, null)).collect(VpaResultCollector(viewModel, 2))
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl
 
-internal class CloseFragmentAction(val fragment: SpinGameFragmentV2) {
+class CloseFragmentAction(val fragment: SpinGameFragmentV2) {
 
     /**
      * Closes the fragment; the function is suspend so it matches the other fragment actions.

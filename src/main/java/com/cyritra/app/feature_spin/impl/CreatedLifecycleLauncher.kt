@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * CREATED keeps result collection alive longer than the STARTED state collector, so results are
  * not missed while stopped.
  */
-internal class CreatedLifecycleLauncher(private val fragment: SpinGameFragmentV2) : suspend (CoroutineScope) -> Unit {
+class CreatedLifecycleLauncher(private val fragment: SpinGameFragmentV2) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED, UiStateCollector(fragment))

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 
-internal class CreatedSpinLifecycleCoroutine(private val fragment: SpinGameFragmentV2) : suspend (CoroutineScope) -> Unit {
+internal class CreatedSpinLifecycleCoroutine(private val fragment: SpinGameFragmentV2) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs SpinGameCollectSuspend from CREATED, restarting it whenever the lifecycle comes
         // back to CREATED.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * Applies each game result to the fragment, building the spin wheel on first use and reusing it
  * afterwards.
  */
-internal class GameResultCollector(private val fragment: SpinGameFragmentV2) : suspend (GameResult) -> Unit {
+class GameResultCollector(private val fragment: SpinGameFragmentV2) : suspend (GameResult) -> Unit {
 
     override suspend operator fun invoke(gameResult: GameResult) {
         fragment.refreshData()

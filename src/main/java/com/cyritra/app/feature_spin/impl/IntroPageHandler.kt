@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_spin.impl
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_spin.shared.domain.model.IntroPageModel
 
-internal class IntroPageHandler(
+class IntroPageHandler(
     val fragment: SpinGameFragmentV2
 ) : suspend (IntroPageModel) -> Unit {
 
@@ -23,13 +24,13 @@ internal class IntroPageHandler(
                 // values.
                 val lottieUrl = levellingIntroScreen.lottieUrl ?: ""
                 val backGroundUrl = levellingIntroScreen.backgroundUrl ?: ""
-                fragment.navigateWithOptions(fragment, ActionGlobalSpinIntroLottieFragment(lottieUrl, backGroundUrl), false, null, null)
+                c.T(fragment, fragment, ActionGlobalSpinIntroLottieFragment(lottieUrl, backGroundUrl), false, null, null, 126)
             }
         } else if (introPageModel.isSuperSpin == true && introPageModel.introContent != null) {
             val spinIntroFlag = fragment.gameViewModel.spinIntroFlag
-            fragment.navigateWithOptions(fragment, ActionSpinGameFragmentV2ToSpinGameIntro(introPageModel, spinIntroFlag), false, null, null)
+            c.T(fragment, fragment, ActionSpinGameFragmentV2ToSpinGameIntro(introPageModel, spinIntroFlag), false, null, null, 126)
         } else if (introPageModel.superSpinnerUnlocked != null) {
-            fragment.navigateWithOptions(fragment, SpinGameToSuperSpinUnlockedDialogAction(introPageModel), false, null, null)
+            c.T(fragment, fragment, SpinGameToSuperSpinUnlockedDialogAction(introPageModel), false, null, null, 126)
         }
     }
 }

@@ -14,9 +14,8 @@ import com.cyritra.app.feature_spin.shared.domain.model.SpinsContextFlowType
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import androidx.navigation.fragment.findNavController
 
-internal class JackpotResultHandler(val fragment: SpinGameFragmentV2) {
+class JackpotResultHandler(val fragment: SpinGameFragmentV2) {
 
     /**
      * Refreshes the game first, then routes the jackpot result depending on the flow context.
@@ -28,13 +27,13 @@ internal class JackpotResultHandler(val fragment: SpinGameFragmentV2) {
             val questId = fragment.args.destinationId.toInt()
             // The result is handed back only when the quest destination is still in the back
             // stack; otherwise nothing is delivered.
-            if (AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), questId)) {
+            if (AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(fragment), questId)) {
                 // Hands the coupon result back to the quest screen
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).e(questId).b().e(
+                androidx.camera.extensions.internal.e_2.o(fragment).e(questId).b().e(
                     QuestBrandCouponData("SPINS", jackpotResponse),
                     "QUEST_BRAND_COUPON"
                 )
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
             }
         } else {
             // Vibration, navigation and the restart below run only on the first launch; later
@@ -60,10 +59,11 @@ internal class JackpotResultHandler(val fragment: SpinGameFragmentV2) {
                         // A null internal coupon outcome is skipped silently.
                         jackpotResponse.spinInternalBrandCouponOutcomeResponse?.let {
                             // Navigates to the given directions with default options
-                            fragment.navigateWithOptions(
+                            com.google.accompanist.systemuicontroller.c.T(
+                                fragment,
                                 fragment,
                                 ActionToInternalBrandCouponJackpot(it, fragment.gameViewModel.isVariantV3),
-                                false, null, null
+                                false, null, null, 126
                             )
                         }
                     }
@@ -74,10 +74,11 @@ internal class JackpotResultHandler(val fragment: SpinGameFragmentV2) {
                         // A null outcome gives an empty variant and takes the celebration branch,
                         // where the nullable serializer encodes null.
                         if (spinJarCouponOutcomeResponse?.spinsJackpotScreenVariant.orEmpty() == "DEFAULT_SCREEN") {
-                            fragment.navigateWithOptions(
+                            com.google.accompanist.systemuicontroller.c.T(
+                                fragment,
                                 fragment,
                                 ActionToJarCouponJackpot(spinJarCouponOutcomeResponse!!, fragment.gameViewModel.isVariantV3),
-                                false, null, null
+                                false, null, null, 126
                             )
                         } else {
                             fragment.serializer
@@ -88,10 +89,11 @@ internal class JackpotResultHandler(val fragment: SpinGameFragmentV2) {
                                     spinJarCouponOutcomeResponse
                                 )
                             )
-                            fragment.navigateWithOptions(
+                            com.google.accompanist.systemuicontroller.c.T(
+                                fragment,
                                 fragment,
                                 ActionToJackpotCelebration(screenResponse),
-                                false, null, null
+                                false, null, null, 126
                             )
                         }
 
@@ -135,10 +137,11 @@ internal class JackpotResultHandler(val fragment: SpinGameFragmentV2) {
                                         it
                                     )
                                 )
-                                fragment.navigateWithOptions(
+                                com.google.accompanist.systemuicontroller.c.T(
+                                    fragment,
                                     fragment,
                                     ActionToBrandCouponJackpot(brandJackpotArgument),
-                                    false, null, null
+                                    false, null, null, 126
                                 )
                             }
                         }

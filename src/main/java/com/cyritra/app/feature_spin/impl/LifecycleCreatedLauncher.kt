@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 
-internal class LifecycleCreatedLauncher(
+class LifecycleCreatedLauncher(
     val fragment: SpinGameFragmentV2
 ) : suspend (CoroutineScope) -> Unit {
 

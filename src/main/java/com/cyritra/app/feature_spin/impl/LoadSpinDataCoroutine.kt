@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class LoadSpinDataCoroutine(private val fragment: SpinGameFragmentV2) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Success goes to LevelEducationNavigator and errors to SpinWheelResetSuspend.
-        fragment.gameViewModel.spinDataFlow.toCommonFlow().collectWithHandlers(onSuccess = LevelEducationNavigator(fragment), onError = SpinWheelResetSuspend(fragment));
+        fragment.gameViewModel.spinDataFlow.toForwardingFlow().collectWithHandlers(onSuccess = LevelEducationNavigator(fragment), onError = SpinWheelResetSuspend(fragment));
     }
 }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_spin.impl
 
 import com.cyritra.app.feature_spin.R
 
-internal class NoWinningsMessageAction(val fragment: SpinGameFragmentV2) {
+class NoWinningsMessageAction(val fragment: SpinGameFragmentV2) {
 
     /**
      * Shows the localized no-winnings message as a snackbar on the fragment.

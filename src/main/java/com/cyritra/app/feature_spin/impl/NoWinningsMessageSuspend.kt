@@ -3,7 +3,7 @@ package com.cyritra.app.feature_spin.impl
 import com.cyritra.app.feature_spin.SpinStrings
 import kotlinx.coroutines.CoroutineScope
 
-internal class NoWinningsMessageSuspend(
+class NoWinningsMessageSuspend(
     val fragment: SpinGameFragmentV2
 ) : suspend (CoroutineScope) -> Unit {
 

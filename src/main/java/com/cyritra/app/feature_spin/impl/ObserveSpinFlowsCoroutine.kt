@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_spin.impl
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.lifecycleScope
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toKmmFlow
 import com.cyritra.app.feature_spin.shared.domain.model.SuperSpinnerExtraGoldReward
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
 import kotlinx.coroutines.launch
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
 
 private suspend fun SpinGameFragmentV2.observeSpinFlows() {
     collectFlows(
-        gameViewModel.extraGoldEvents.toCommonFlow(),
+        gameViewModel.extraGoldEvents.toKmmFlow(),
         doOnLoading = { updateInputEvent() },
         doOnSuccess = { superGoldReward: SuperSpinnerExtraGoldReward ->
             refreshSpins()
@@ -22,9 +23,9 @@ private suspend fun SpinGameFragmentV2.observeSpinFlows() {
                 // screen again.
                 gameViewModel.isSoundEnabled = false
                 gameViewModel.startSpinFlow()
-                navigateWithOptions(
-                    this, SpinGameToSuperScreenExtraGoldRewardAction(superGoldReward),
-                    false, null, null
+                c.T(
+                    this, this, SpinGameToSuperScreenExtraGoldRewardAction(superGoldReward),
+                    false, null, null, 126
                 )
             }
         },

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl
 
-internal class RefreshGameAction(val fragment: SpinGameFragmentV2) {
+class RefreshGameAction(val fragment: SpinGameFragmentV2) {
 
     /**
      * Reloads game state through the fragment; it is the same call the jackpot handler makes

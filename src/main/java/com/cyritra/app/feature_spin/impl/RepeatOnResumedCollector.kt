@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Collects the winning flow only while the fragment is resumed; collection is cancelled on pause
  * and restarted on resume.
  */
-internal class RepeatOnResumedCollector(private val fragment: SpinGameFragmentV2) : suspend (CoroutineScope) -> Unit {
+class RepeatOnResumedCollector(private val fragment: SpinGameFragmentV2) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             CollectWinningFlow(fragment).invoke(this)

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_spin.impl
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import android.os.Build
 import android.os.Vibrator
 import android.os.VibratorManager
@@ -9,10 +8,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.feature_spin.shared.domain.model.SpinsContextFlowType
 import com.cyritra.app.feature_spin.shared.ui.FetchSpinConfigFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import kotlinx.coroutines.launch
 
 // 0: game view model, 1: device vibrator, otherwise: screen setup
-internal class SpinFragmentAction(val fragment: SpinGameFragmentV2, val number: Int) : () -> Any {
+class SpinFragmentAction(val fragment: SpinGameFragmentV2, val number: Int) : () -> Any {
 
     /**
      * The result type depends on number: 0 gives the view model instance, 1 gives a Vibrator, and
@@ -56,7 +56,7 @@ internal class SpinFragmentAction(val fragment: SpinGameFragmentV2, val number: 
                     // Screen events are collected only while the fragment is resumed, and
                     // collection restarts on each resume.
                     fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                        fragment.gameViewModel.screenEventsFlow.toCommonFlow().collect(ScreenEventsCollector)
+                        FlowConverter.toCommonFlow(fragment.gameViewModel.screenEventsFlow).flow.collect(ScreenEventsCollector)
                     }
                 }
                 fragment.viewLifecycleOwner.lifecycleScope.launch { NoWinningsObserver(fragment)() }

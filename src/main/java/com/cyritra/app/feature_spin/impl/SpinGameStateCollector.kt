@@ -9,7 +9,7 @@ internal class SpinGameStateCollector(private val fragment: SpinGameFragmentV2) 
         // The block runs each time the fragment reaches STARTED and is cancelled when it drops
         // below, so collection restarts on every return.
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            CollectSecondaryFlow(fragment = fragment).invoke(this)
+            CollectSecondaryFlow(fragment = fragment).run()
         }
     }
 }

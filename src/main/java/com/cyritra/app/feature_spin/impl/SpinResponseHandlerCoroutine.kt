@@ -1,15 +1,16 @@
 package com.cyritra.app.feature_spin.impl
 
+import androidx.work.impl.t
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.parseBoolean
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_spin.SpinIds
-import com.cyritra.app.feature_spin.shared.domain.model.FlowContext
+import com.cyritra.app.feature_spin.shared.domain.model.SpinSessionStartResponse
 import com.cyritra.app.feature_spin.shared.domain.model.SpinToWinResponse
 import com.cyritra.app.feature_spin.shared.domain.model.SpinsContextFlowType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 private fun CoroutineScope.handleSpinResponse(fragment: SpinGameFragmentV2, res: SpinToWinResponse) {
     fragment.refreshSpins()
@@ -17,15 +18,15 @@ private fun CoroutineScope.handleSpinResponse(fragment: SpinGameFragmentV2, res:
     // updated.
     val isExhausted = res.isExhausted.parseBoolean()
     val flowContext =
-        fragment.gameViewModel.superSpinStateFlow.flow.value?.flowContext == FlowContext.SUMMARY
+        fragment.gameViewModel.superSpinStateFlow.flow.value?.flowContext == SpinSessionStartResponse.FlowContext.SUMMARY
     if (isExhausted) {
         // The lifecycle mandate is recorded on exhaustion even when the flow is not summary.
         fragment.prefsApi.setUserLifeCycleMandate("SPINS_EXHAUSTED_SCREEN")
         if (flowContext) {
-            fragment.navigateWithOptions(
-                fragment,
+            c.T(
+                fragment, fragment,
                 SpinGameToSpinRewardSummaryAction(this@handleSpinResponse::class.simpleName, false),
-                false, SpinIds.spinGameFragmentV2, true
+                false, SpinIds.spinGameFragmentV2, true, 114
             )
             return
         }
@@ -33,7 +34,7 @@ private fun CoroutineScope.handleSpinResponse(fragment: SpinGameFragmentV2, res:
     // Spin state is only updated when the user is not routed to the summary screen.
     fragment.gameViewModel.setSpinFlag(true)
     fragment.gameViewModel.spinResponse = res
-    fragment.selectedIndex = res.selectedIndex.orZero()
+    fragment.selectedIndex = e_2.S(res.selectedIndex)
     // Keeps an existing snackbar; the response's snackbar only fills an empty one.
     fragment.gameViewModel.superSpinSnackBar = fragment.gameViewModel.superSpinSnackBar ?: res.superSpinSnackBar
     fragment.gameViewModel.isVariantV3 = res.variantV3Enabled.parseBoolean()
@@ -47,7 +48,7 @@ private fun CoroutineScope.handleSpinResponse(fragment: SpinGameFragmentV2, res:
         fragment.gameViewModel.isSpinInProgress = true
         if (isQuestFlow) {
             val eventPayload = fragment.gameViewModel.baseEventParams().also {
-                it["spins_left"] = "${res.spinsRemainingToday.orZero()}"
+                it["spins_left"] = "${e_2.S(res.spinsRemainingToday)}"
             }
             fragment.gameViewModel.analyticsApi.trackEventWithRestriction(
                 "Shown_QuestSpinsPage", eventPayload
@@ -64,7 +65,7 @@ private fun CoroutineScope.handleSpinResponse(fragment: SpinGameFragmentV2, res:
             val eventPayload = fragment.gameViewModel.baseEventParams().also {
                 it["FeatureType"] = "spin_and_win"
                 it["progressBar"] =
-                    "${(fragment.gameViewModel.spinUiState.value.data?.data?.let { response -> response.levelsHeader != null }).orFalse()}"
+                    "${t.N(fragment.gameViewModel.spinUiState.value.data?.data?.let { response -> response.levelsHeader != null })}"
                 it["currentLevel"] =
                     "${fragment.gameViewModel.spinUiState.value.data?.data?.levelsHeader?.progressBar?.currentLevel()}"
                 it["nextLevel"] =

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * Handles a successful spin result; a null model only hides the loader and changes no state.
  */
-internal class SpinResultCollector(private val fragment: SpinGameFragmentV2) : suspend (SpinModel?) -> Unit {
+class SpinResultCollector(private val fragment: SpinGameFragmentV2) : suspend (SpinModel?) -> Unit {
 
     override suspend fun invoke(spinModel: SpinModel?) {
         fragment.hideLoader()

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
  * Collects spin state while the lifecycle is at least STARTED; each handler covers one network
  * outcome.
  */
-internal class SpinStateFlowCollector(private val fragment: SpinGameFragmentV2) : suspend (CoroutineScope) -> Unit {
+class SpinStateFlowCollector(private val fragment: SpinGameFragmentV2) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val spinStates = fragment.gameViewModel.spinStatesFlow.toCommonFlow()
+        val spinStates = FlowConverter.toFlow(fragment.gameViewModel.spinStatesFlow)
         NetworkFlowUtils.collectFlows(
             spinStates,
             onLoading = SpinStatesLoadingHandler(fragment),

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl
 
-internal class SpinWheelResetSuspend(
+class SpinWheelResetSuspend(
     val fragment: SpinGameFragmentV2,
     val variant: Int
 ) : suspend (String, String) -> Unit {

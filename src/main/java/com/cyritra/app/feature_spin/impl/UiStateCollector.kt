@@ -1,16 +1,16 @@
 package com.cyritra.app.feature_spin.impl
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Routes spin results to SpinResultCollector; errors go to the shared error handler with code 1.
  */
-internal class UiStateCollector(private val fragment: SpinGameFragmentV2) : suspend (CoroutineScope) -> Unit {
+class UiStateCollector(private val fragment: SpinGameFragmentV2) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val spinResults = fragment.gameViewModel.spinResultFlow.toCommonFlow()
+        val spinResults = FlowConverter.toFlow(fragment.gameViewModel.spinResultFlow)
         NetworkFlowUtils.collectFlows(
             spinResults,
             onSuccess = SpinResultCollector(fragment),

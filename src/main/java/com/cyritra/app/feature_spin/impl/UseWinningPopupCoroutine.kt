@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_spin.impl
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_spin.shared.domain.model.UseWinningPopupCta
 
 internal class UseWinningPopupCoroutine(private val fragment: SpinGameFragmentV2) : suspend (UseWinningPopupCta) -> Unit {
@@ -10,7 +11,7 @@ internal class UseWinningPopupCoroutine(private val fragment: SpinGameFragmentV2
             fragment.dismissPopup()
             // A null useWinningModel skips navigation entirely.
             it.useWinningModel?.let { it ->
-                fragment.navigateWithOptions(fragment, SpinToUseWinningAction(it, fragment.gameViewModel.shouldShowV3), false, null, null);
+                c.T(fragment, fragment, SpinToUseWinningAction(it, fragment.gameViewModel.shouldShowV3));
             };
     }
 }

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import androidx.viewbinding.ViewBindings;
+import com.google.common.reflect.d_2;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.core_ui.glide.JarCustomImageView;
 import com.cyritra.app.core_ui.pull_to_refresh_overlay.PullToRefreshOverlayView;
@@ -63,19 +63,19 @@ public final class TransactionScreenBinding implements ViewBinding {
         // Banner, logo and footer texts are only checked to exist; bind throws if any one of them
         // is absent.
         int id = IdRes.clBanner;
-        ConstraintLayout clBanner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout clBanner = (ConstraintLayout) d_2.m(id, rootView);
         if (clBanner != null) {
             id = IdRes.ivSafeGold;
-            JarCustomImageView ivSafeGold = (JarCustomImageView) ViewBindings.findChildViewById(rootView, id);
+            JarCustomImageView ivSafeGold = (JarCustomImageView) d_2.m(id, rootView);
             if (ivSafeGold != null) {
                 id = IdRes.pullToRefreshOverlay;
-                PullToRefreshOverlayView pullToRefreshOverlay = (PullToRefreshOverlayView) ViewBindings.findChildViewById(rootView, id);
+                PullToRefreshOverlayView pullToRefreshOverlay = (PullToRefreshOverlayView) d_2.m(id, rootView);
                 if (pullToRefreshOverlay != null) {
                     id = IdRes.rvTransactionDetails;
-                    RecyclerView transactionDetailsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                    RecyclerView transactionDetailsList = (RecyclerView) d_2.m(id, rootView);
                     if (transactionDetailsList != null) {
                         id = IdRes.shimmerLayout;
-                        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+                        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) d_2.m(id, rootView);
                         if (shimmerLayout != null) {
                             // The root is reused as the refresh layout rather than looked up, so
                             // it must be a SwipeRefreshLayout.
@@ -83,16 +83,16 @@ public final class TransactionScreenBinding implements ViewBinding {
                             id = IdRes.toolbar;
                             // The toolbar is an included layout, so it is fetched as a View and
                             // wrapped in its own binding.
-                            View toolbar = ViewBindings.findChildViewById(rootView, id);
+                            View toolbar = d_2.m(id, rootView);
                             if (toolbar != null) {
                                 // NetworkStatusBinding.bind runs its own checks on the toolbar, so
                                 // views missing inside it fail here.
                                 NetworkStatusBinding toolbarBinding = NetworkStatusBinding.bind(toolbar);
                                 id = IdRes.tvPoweredBy;
-                                AppCompatTextView tvPoweredBy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                AppCompatTextView tvPoweredBy = (AppCompatTextView) d_2.m(id, rootView);
                                 if (tvPoweredBy != null) {
                                     id = IdRes.tvSecure;
-                                    AppCompatTextView tvSecure = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                    AppCompatTextView tvSecure = (AppCompatTextView) d_2.m(id, rootView);
                                     if (tvSecure != null) {
                                         return new TransactionScreenBinding((SwipeRefreshLayout) rootView, pullToRefreshOverlay, transactionDetailsList, shimmerLayout, swipeRefreshLayout, toolbarBinding);
                                     }

@@ -61,7 +61,7 @@ fun TransactionDetailsTopBar(
                     )
                     Text(
                         text = detailsModel?.title ?: "",
-                        modifier = Modifier.padding(start = 8.scaledDp),
+                        modifier = Modifier.padding(start = scaledDp(8)),
                         style = AppTypography.titleStyle.copy(color = Color.White)
                     )
                 }

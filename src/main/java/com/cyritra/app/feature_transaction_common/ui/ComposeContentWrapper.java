@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_transaction_common.ui;
 
-import androidx.compose.foundation.layout.SizeCalls;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.q2;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.core_base.domain.model.ComposeUtils;
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
@@ -85,9 +85,9 @@ public final class ComposeContentWrapper implements Function2 {
 
     /**
      * Only used for case 22, the reward CTA button: the reward details, the click callback and the
-     * MutableState state passed to the remembered click handler.
+     * c1 state passed to the remembered click handler.
      */
-    public ComposeContentWrapper(RewardDetails2 firstArg, Function1 secondArg, MutableState thirdArg) {
+    public ComposeContentWrapper(RewardDetails2 firstArg, Function1 secondArg, c1 thirdArg) {
         this.lambdaId = 22;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -120,171 +120,171 @@ public final class ComposeContentWrapper implements Function2 {
         // Every case returns Unit.INSTANCE as Function2 requires.
         switch (this.lambdaId) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
                 // The value passed on is built from a fixed constant rather than the caller's
                 // changed bits, so the target composable treats its parameters as needing a fresh
                 // check.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 TransactionCommonComponents.ItemsSection((List) this.firstArg, (Function1) this.secondArg, (Function1) this.thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 TransactionCommonComponents.TrackingLinksSection((TrackingLinks) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 // The target takes the Function2 before the Function1, so thirdArg is passed ahead
                 // of secondArg here.
                 MandatePaymentToolBars.TrustMarkerCardRow((List) this.firstArg, (Function2) this.thirdArg, (Function1) this.secondArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.VerifyStatusScreenKt.ClickableLinkText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, (androidx.compose.ui.Modifier) this.firstArg, (String) this.secondArg, (Function0) this.thirdArg);
+                com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.VerifyStatusScreenKt.ClickableLinkText(androidx.compose.runtime.a0.M(1), composer, (androidx.compose.ui.t) this.firstArg, (String) this.secondArg, (Function0) this.thirdArg);
                 return Unit.INSTANCE;
             }
             case 4: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
                 // 433 is a different fixed constant than the 1 used by most cases, matching this
                 // target's own parameter layout.
-                FlowConverter.SlottedList((kotlinx.collections.immutable.ImmutableList) this.firstArg, (androidx.compose.runtime.internal.ComposableLambda) this.secondArg, (androidx.compose.runtime.internal.ComposableLambda) this.thirdArg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
+                FlowConverter.SlottedList((kotlinx.collections.immutable.b) this.firstArg, (androidx.compose.runtime.internal.d_2) this.secondArg, (androidx.compose.runtime.internal.d_2) this.thirdArg, composer, androidx.compose.runtime.a0.M(433));
                 return Unit.INSTANCE;
             }
             case 5: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                SupportUiKt.jarSecurityAbandonBottomSheet((androidx.compose.ui.Modifier) this.firstArg, (JarSecurityAbandonBottomSheetData) this.thirdArg, (Function1) this.secondArg, composer, changed);
+                int changed = androidx.compose.runtime.a0.M(1);
+                SupportUiKt.jarSecurityAbandonBottomSheet((androidx.compose.ui.q) this.firstArg, (JarSecurityAbandonBottomSheetData) this.thirdArg, (Function1) this.secondArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 6: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                LendingComposables.JarSecurityIntroSection((androidx.compose.ui.Modifier) this.firstArg, (JarSecurityIntroSectionData) this.thirdArg, (Function1) this.secondArg, composer, changed);
+                int changed = androidx.compose.runtime.a0.M(1);
+                LendingComposables.JarSecurityIntroSection((androidx.compose.ui.q) this.firstArg, (JarSecurityIntroSectionData) this.thirdArg, (Function1) this.secondArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                SupportComponentsKt2.JarSecurityMembershipCard((androidx.compose.ui.Modifier) this.firstArg, (CardPreviewData) this.thirdArg, (Function1) this.secondArg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                SupportComponentsKt2.JarSecurityMembershipCard((androidx.compose.ui.q) this.firstArg, (CardPreviewData) this.thirdArg, (Function1) this.secondArg, composer, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
             }
             case 8: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                EarnMorePointsComponent.PendingActionCard((androidx.compose.ui.Modifier) this.firstArg, (JarSecurityLandingPendingActionData) this.thirdArg, (Function1) this.secondArg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                EarnMorePointsComponent.PendingActionCard((androidx.compose.ui.t) this.firstArg, (JarSecurityLandingPendingActionData) this.thirdArg, (Function1) this.secondArg, composer, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
             }
             case 9: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                LendingComponents.VideoSection((androidx.compose.ui.Modifier) this.firstArg, (JarSecurityVideoSectionData) this.thirdArg, (Function1) this.secondArg, composer, changed);
+                int changed = androidx.compose.runtime.a0.M(1);
+                LendingComponents.VideoSection((androidx.compose.ui.t) this.firstArg, (JarSecurityVideoSectionData) this.thirdArg, (Function1) this.secondArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 10: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                TooltipScreensKt.renderJarSecurityFaq((androidx.compose.ui.Modifier) this.firstArg, (JarSecurityCtaData) this.thirdArg, (Function1) this.secondArg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                TooltipScreensKt.renderJarSecurityFaq((androidx.compose.ui.t) this.firstArg, (JarSecurityCtaData) this.thirdArg, (Function1) this.secondArg, composer, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
             }
             case 11: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
                 // 385 is a fixed constant specific to this target's parameters; keep it in step
                 // with the callee if its signature changes.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
-                ComposeHelpersKt.MembershipCardDetails((androidx.compose.ui.Modifier) this.firstArg, (JarSecurityMembershipCardData) this.secondArg, (Function0) this.thirdArg, composer, changed);
+                int changed = androidx.compose.runtime.a0.M(385);
+                ComposeHelpersKt.MembershipCardDetails((androidx.compose.ui.t) this.firstArg, (JarSecurityMembershipCardData) this.secondArg, (Function0) this.thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 12: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                LendingCommonComposables.MembershipCardDetailsScreen((JarSecurityMembershipCardDetailsData) this.firstArg, (Function1) this.secondArg, (Function2) this.thirdArg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                LendingCommonComposables.MembershipCardDetailsScreen((JarSecurityMembershipCardDetailsData) this.firstArg, (Function1) this.secondArg, (Function2) this.thirdArg, composer, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
             }
             case 13: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
                 // Cases 13 to 15 share the constant 65; cases 19 to 21, 23 and 26 use 7, case 18
                 // uses 3079, and case 24 uses 519.
-                ManageUpiIdScreenKt.ManageUpiIdScreen((androidx.compose.ui.Modifier) this.firstArg, (ManageUpiIdState) this.thirdArg, (Function1) this.secondArg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65));
+                ManageUpiIdScreenKt.ManageUpiIdScreen((androidx.compose.ui.q) this.firstArg, (ManageUpiIdState) this.thirdArg, (Function1) this.secondArg, composer, androidx.compose.runtime.a0.M(65));
                 return Unit.INSTANCE;
             }
             case 14: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                ManageUpiIdComponents.VpaInfoHeader((androidx.compose.ui.Modifier) this.firstArg, (ManageUpiIdState) this.thirdArg, (Function1) this.secondArg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65));
+                ManageUpiIdComponents.VpaInfoHeader((androidx.compose.ui.t) this.firstArg, (ManageUpiIdState) this.thirdArg, (Function1) this.secondArg, composer, androidx.compose.runtime.a0.M(65));
                 return Unit.INSTANCE;
             }
             case 15: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                ManageUpiIdComponents.VpaDetailCard((androidx.compose.ui.Modifier) this.firstArg, (VpaDetails) this.secondArg, (Function0) this.thirdArg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65));
+                ManageUpiIdComponents.VpaDetailCard((androidx.compose.ui.q) this.firstArg, (VpaDetails) this.secondArg, (Function0) this.thirdArg, composer, androidx.compose.runtime.a0.M(65));
                 return Unit.INSTANCE;
             }
             case 16: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                GoalDetailComponents.MilestoneCard((androidx.compose.ui.Modifier) this.firstArg, (Milestone) this.secondArg, (Function0) this.thirdArg, composer, changed);
+                int changed = androidx.compose.runtime.a0.M(1);
+                GoalDetailComponents.MilestoneCard((androidx.compose.ui.t) this.firstArg, (Milestone) this.secondArg, (Function0) this.thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 17: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                GoalSelectionScreenKt.GoalSelectionScreen((androidx.compose.ui.Modifier) this.firstArg, (GoalSelectionData) this.thirdArg, (Function1) this.secondArg, composer, changed);
+                int changed = androidx.compose.runtime.a0.M(1);
+                GoalSelectionScreenKt.GoalSelectionScreen((androidx.compose.ui.q) this.firstArg, (GoalSelectionData) this.thirdArg, (Function1) this.secondArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 18: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3079);
+                int changed = androidx.compose.runtime.a0.M(3079);
                 SupportUiKt.bonusRewardsContent((RewardCombinedUiState) this.firstArg, (Function1) this.secondArg, (Function1) this.thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 19: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                SupportComponentsKt.CrossSellBannersSection((CrossSellBannersData) this.firstArg, (Function1) this.secondArg, (Function1) this.thirdArg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                SupportComponentsKt.CrossSellBannersSection((CrossSellBannersData) this.firstArg, (Function1) this.secondArg, (Function1) this.thirdArg, composer, androidx.compose.runtime.a0.M(7));
                 return Unit.INSTANCE;
             }
             case 20: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                ComposeScreensKt.ExclusiveOffersSection((ExclusiveOffersDetailsData) this.firstArg, (Function1) this.secondArg, (Function1) this.thirdArg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                ComposeScreensKt.ExclusiveOffersSection((ExclusiveOffersDetailsData) this.firstArg, (Function1) this.secondArg, (Function1) this.thirdArg, composer, androidx.compose.runtime.a0.M(7));
                 return Unit.INSTANCE;
             }
             case 21: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                EnumEntriesHelper.RewardsLandingScreen((JarRewardsLandingUiState) this.firstArg, (Function1) this.secondArg, (Function1) this.thirdArg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                EnumEntriesHelper.RewardsLandingScreen((JarRewardsLandingUiState) this.firstArg, (Function1) this.secondArg, (Function1) this.thirdArg, composer, androidx.compose.runtime.a0.M(7));
                 return Unit.INSTANCE;
             }
             // The only case that composes inline instead of delegating, so it reads the caller's
             // changed bits directly.
             case 22: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 int intValue = (Integer) changedObj;
                 // If the low two bits equal 2 the caller reports nothing changed, so this case may
                 // skip; for example 6 & 3 == 2 allows skipping, while 3 or 1 does not.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
                 // T decides whether to run the body or skip; when it returns false the else branch
                 // calls W so the composer skips this group consistently.
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     RewardDetails2 rewardDetails2 = (RewardDetails2) this.firstArg;
                     CtaData ctaData = null;
                     // Every step of the reward, bottom sheet, CTA, text chain may be null; any
@@ -304,13 +304,13 @@ public final class ComposeContentWrapper implements Function2 {
                         // The two c0 calls with different keys open separate groups for the hidden
                         // and shown branches, so switching between them is tracked as distinct
                         // content; both groups are closed by q(false) below.
-                        composerImpl.startReplaceGroup(-1204242200);
+                        composerImpl.c0(-1204242200);
                     } else {
-                        composerImpl.startReplaceGroup(-1201006730);
-                        androidx.compose.ui.Modifier modifier = ComposeUtils.m30sizeWithDimensa9UjIt4(16, composerImpl,
-                                SizeCalls.fillMaxWidth(androidx.compose.foundation.FoundationCalls.background(androidx.compose.ui.Modifier.Companion,
-                                androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreColors.color_241F33, composerImpl, 0),
-                                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1.0f));
+                        composerImpl.c0(-1201006730);
+                        androidx.compose.ui.t modifier = ComposeUtils.m30sizeWithDimensa9UjIt4(16, composerImpl,
+                                q2.f(androidx.compose.foundation.y.h(androidx.compose.ui.q.b,
+                                coil3.network.g_2.j(composerImpl, CoreColors.color_241F33),
+                                androidx.compose.ui.graphics.g0.a_3), 1.0f));
                         // The CTA text is read again from the reward for the button label
                         String ctaText = null;
                         if (rewardDetails2 != null) {
@@ -328,15 +328,15 @@ public final class ComposeContentWrapper implements Function2 {
                         // The click handler is rebuilt only when the reward or the callback
                         // identity changes; otherwise the stored instance from Q is reused across
                         // recompositions.
-                        boolean rewardChanged = composerImpl.changedInstance(rewardDetails2);
+                        boolean rewardChanged = composerImpl.i(rewardDetails2);
                         Function1 onCtaClick = (Function1) this.secondArg;
-                        boolean invalid = rewardChanged | composerImpl.changed(onCtaClick);
-                        Object remembered = composerImpl.rememberedValue();
+                        boolean invalid = rewardChanged | composerImpl.g(onCtaClick);
+                        Object remembered = composerImpl.Q();
                         // n.a marks an empty remember slot on first composition, so a handler is
                         // created and stored even when nothing is invalid.
-                        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            remembered = new ComposeCallbackWrapper(rewardDetails2, (MutableState) this.thirdArg, onCtaClick, 8);
-                            composerImpl.updateRememberedValue(remembered);
+                        if (invalid || remembered == androidx.compose.runtime.n.a) {
+                            remembered = new ComposeCallbackWrapper(rewardDetails2, (c1) this.thirdArg, onCtaClick, 8);
+                            composerImpl.n0(remembered);
                         }
                         // The long run of zeros, nulls and defaults together with the mask 8388600
                         // selects default values for the optional button parameters; only the
@@ -345,58 +345,58 @@ public final class ComposeContentWrapper implements Function2 {
                     }
                     // Closes whichever group was opened by the c0 call in this branch; leaving it
                     // out would unbalance the composer's group stack.
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                EmptyStateViewHolderKt.EmptyStateView((androidx.compose.ui.Modifier) this.firstArg, (EmptyStateData) this.thirdArg, (Function1) this.secondArg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                EmptyStateViewHolderKt.EmptyStateView((androidx.compose.ui.t) this.firstArg, (EmptyStateData) this.thirdArg, (Function1) this.secondArg, composer, androidx.compose.runtime.a0.M(7));
                 return Unit.INSTANCE;
             }
             case 24: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
                 // thirdArg is cast to a paging list type, so case 24 must be built with paging
                 // items in that slot.
-                com.cyritra.app.jar_rewards.impl.ui.rewards_history.RewardsHistoryContentKt.RewardsHistoryContent((RewardsHistoryFiltersData) this.firstArg, (androidx.paging.compose.LazyPagingItems) this.thirdArg, (Function1) this.secondArg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(519));
+                ComposableScreensKt.RewardsHistoryContent((RewardsHistoryFiltersData) this.firstArg, (androidx.paging.compose.b) this.thirdArg, (Function1) this.secondArg, composer, androidx.compose.runtime.a0.M(519));
                 return Unit.INSTANCE;
             }
             case 25: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                AccountCredentialsHelper.AccountCredentialsSection((androidx.compose.ui.Modifier) this.firstArg, (WeeklyMagicState) this.thirdArg, (Function1) this.secondArg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                AccountCredentialsHelper.AccountCredentialsSection((androidx.compose.ui.q) this.firstArg, (WeeklyMagicState) this.thirdArg, (Function1) this.secondArg, composer, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
             }
             case 26: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                QuestDashboardComponents.QuestCarousel((QuestSection) this.firstArg, (Function1) this.secondArg, (Function0) this.thirdArg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                QuestDashboardComponents.QuestCarousel((QuestSection) this.firstArg, (Function1) this.secondArg, (Function0) this.thirdArg, composer, androidx.compose.runtime.a0.M(7));
                 return Unit.INSTANCE;
             }
             case 27: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
-                QuestDashboardComponents.UrlImageBox((androidx.compose.ui.Modifier) this.firstArg, (String) this.secondArg, (androidx.compose.runtime.internal.ComposableLambda) this.thirdArg, composer, changed);
+                int changed = androidx.compose.runtime.a0.M(385);
+                QuestDashboardComponents.UrlImageBox((androidx.compose.ui.t) this.firstArg, (String) this.secondArg, (androidx.compose.runtime.internal.d_2) this.thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 28: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                LandingScreenComponents.LandingCard((androidx.compose.ui.Modifier) this.firstArg, (QuestCardData) this.secondArg, (Function0) this.thirdArg, composer, changed);
+                int changed = androidx.compose.runtime.a0.M(1);
+                LandingScreenComponents.LandingCard((androidx.compose.ui.t) this.firstArg, (QuestCardData) this.secondArg, (Function0) this.thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             // Any lambdaId outside 0 to 28 ends here and is treated as the QuestInfoColumn case.
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 ((Integer) changedObj).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
-                MandatePaymentComponentsKt.QuestInfoColumn((androidx.compose.ui.Modifier) this.firstArg, (SecondaryTitleCompanion) this.secondArg, (androidx.compose.runtime.internal.ComposableLambda) this.thirdArg, composer, changed);
+                int changed = androidx.compose.runtime.a0.M(385);
+                MandatePaymentComponentsKt.QuestInfoColumn((androidx.compose.ui.t) this.firstArg, (SecondaryTitleCompanion) this.secondArg, (androidx.compose.runtime.internal.d_2) this.thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_transaction_common.ui
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ class FlowCollectLambda(private val screen: TransactionDetailsScreen) : suspend 
     override suspend fun invoke(scope: CoroutineScope) {
       // Round-off details flow collected with the loading handler, the success handler and the
       // error handler of type 0.
-      val flow = screen.viewModel.roundOffDetailsFlow.toCommonFlow()
+      val flow = EnumEntriesHelper.toCommonFlow(screen.viewModel.roundOffDetailsFlow)
       // Loading, success and error handlers of the round-off details flow
       NetworkFlowUtils.collectResult(
          flow,

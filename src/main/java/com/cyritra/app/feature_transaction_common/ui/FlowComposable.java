@@ -47,11 +47,11 @@ public final class FlowComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
         ((Integer) changedObj).getClass();
         // Passes a fixed changed value instead of the incoming one, so TransactionStatusSection
         // rechecks all thirteen captured arguments on each call.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = androidx.compose.runtime.a0.M(1);
         TransactionCommonComponents.TransactionStatusSection(this.section, this.flow, this.title, this.subtitle, this.onBackClick,
                 this.onPrimaryClick, this.onSecondaryClick, this.footerText, this.onHelpClick, this.onItemClick,
                 this.onCopyClick, this.onLinkClick, this.onEvent, composer, changed);

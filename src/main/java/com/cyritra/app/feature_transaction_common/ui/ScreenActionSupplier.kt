@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_transaction_common.ui
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_transaction_common.TransactionDetailEventsData
 import com.cyritra.app.base.util.AppUtils
-import androidx.navigation.fragment.findNavController
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 
 /**
  * Type 0 returns the shared view model, 1 handles back click and returns Unit, and any other value
@@ -22,11 +21,11 @@ class ScreenActionSupplier(
             val viewModel = screen.viewModel
             // Each missing status or title becomes an empty string, and a missing category becomes
             // "N/A", so tracking always gets non-null values.
-            val status = screen.viewModel.transactionDetailsFlow.toCommonStateFlow().value.data?.data?.status ?: ""
-            val title = screen.viewModel.transactionDetailsFlow.toCommonStateFlow().value.data?.data?.title ?: ""
-            val category = screen.viewModel.transactionDetailsFlow.toCommonStateFlow().value.data?.data?.categoryInfo?.category ?: "N/A"
+            val status = EnumEntriesHelper.toCommonFlow(screen.viewModel.transactionDetailsFlow).flow.value.data?.data?.status ?: ""
+            val title = EnumEntriesHelper.toCommonFlow(screen.viewModel.transactionDetailsFlow).flow.value.data?.data?.title ?: ""
+            val category = EnumEntriesHelper.toCommonFlow(screen.viewModel.transactionDetailsFlow).flow.value.data?.data?.categoryInfo?.category ?: "N/A"
             viewModel.trackButtonClicked("Back", status, title, category = category)
-            screen.findNavController().popBackStack()
+            com.google.accompanist.systemuicontroller.c.o(screen)
             return Unit
          }
          // Event data decoded from the screen arguments

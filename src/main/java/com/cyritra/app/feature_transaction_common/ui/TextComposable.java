@@ -29,11 +29,11 @@ public final class TextComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
         ((Integer) changedObj).getClass();
         // Sets bit 0 on the stored changed bits before passing them on; for example a stored 6
         // becomes 7.
-        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.a0.M(this.changed | 1);
         TransactionCommonComponents.TitleSubtitleText(this.title, this.subtitle, this.size, this.primaryColor, this.secondaryColor, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import coil3.network.j
-import com.cyritra.app.base.util.orZero
+import com.bumptech.glide.Q
 import com.bumptech.glide.U
 import com.fasterxml.jackson.annotation.S
 import com.fasterxml.jackson.databind.annotation.P
@@ -97,35 +97,35 @@ fun RoundOffSummary(transactionList: List<Transaction>, onCrossClick: () -> Unit
         modifier = Modifier
             .fillMaxWidth()
             .background(j(R.color.color_bg), RectangleShape)
-            .padding(16.scaledDp)
+            .padding(16.scaledDp())
     ) {
         Column {
-            Spacer(modifier = Modifier.height(18.scaledDp))
+            Spacer(modifier = Modifier.height(18.scaledDp()))
             Text(
                 text = S(TransactionStrings.round_off_details),
                 style = appTypography().titleMedium.copy(color = Color.White, fontWeight = FontWeight.Medium)
             )
-            Spacer(modifier = Modifier.height(4.scaledDp))
+            Spacer(modifier = Modifier.height(4.scaledDp()))
             // Each transaction's roundOffAmount goes through Q before summing. An empty list gives
             // a total of zero.
-            val totalAmount = transactionList.sumOf { it.roundOffAmount.orZero() }
+            val totalAmount = transactionList.sumOf { Q(it.roundOffAmount) }
             Text(
                 text = "${S(TransactionStrings.total_amount_is)} \u20b9$totalAmount",
                 style = appTypography().bodyLarge.copy(color = Color.White)
             )
-            Spacer(modifier = Modifier.height(24.scaledDp))
+            Spacer(modifier = Modifier.height(24.scaledDp()))
             Text(
                 text = S(TransactionStrings.transactions),
                 style = appTypography().bodyLarge.copy(color = j(R.color.color_text_secondary))
             )
-            Spacer(modifier = Modifier.height(2.scaledDp))
+            Spacer(modifier = Modifier.height(2.scaledDp()))
             // This list sits inside a Column, so the list height is bounded by its parent here.
             l {
                 items(transactionList) { transaction ->
                     TransactionDetailsCard(transaction)
                 }
             }
-            Spacer(modifier = Modifier.height(42.scaledDp))
+            Spacer(modifier = Modifier.height(42.scaledDp()))
         }
         // This is declared after the Column so it draws on top at the top-right corner. The icon
         // has no content description.
@@ -133,7 +133,7 @@ fun RoundOffSummary(transactionList: List<Transaction>, onCrossClick: () -> Unit
             painter = U(R.drawable.core_ui_ic_cross_outline, 0),
             contentDescription = null,
             modifier = Modifier
-                .size(24.scaledDp)
+                .size(24.scaledDp())
                 .align(Alignment.TopEnd)
                 .clickable { onCrossClick() }
         )
@@ -146,9 +146,9 @@ fun BottomHeaderTag(bottomHeaderTag: TransactionCategoryInfo) {
         modifier = Modifier
             .background(
                 P(Color.White, bottomHeaderTag.bgColor),
-                RoundedCornerShape(bottomEnd = 12.scaledDp, bottomStart = 12.scaledDp)
+                RoundedCornerShape(bottomEnd = 12.scaledDp(), bottomStart = 12.scaledDp())
             )
-            .padding(horizontal = 16.scaledDp, vertical = 8.scaledDp)
+            .padding(horizontal = 16.scaledDp(), vertical = 8.scaledDp())
             .fillMaxWidth()
     ) {
         // A missing title or subtitle renders as empty text but still takes up its line and
@@ -157,10 +157,10 @@ fun BottomHeaderTag(bottomHeaderTag: TransactionCategoryInfo) {
             text = bottomHeaderTag.title ?: "",
             style = appTypography().bodyMedium.copy(color = Color.White, fontWeight = FontWeight.Medium)
         )
-        Spacer(modifier = Modifier.height(2.scaledDp))
+        Spacer(modifier = Modifier.height(2.scaledDp()))
         Text(
             text = bottomHeaderTag.subtitle ?: "",
-            modifier = Modifier.padding(bottom = 8.scaledDp),
+            modifier = Modifier.padding(bottom = 8.scaledDp()),
             style = appTypography().bodyMedium.copy(color = Color.White)
         )
     }
@@ -205,7 +205,7 @@ fun WifiStatusBanner(isOnline: Boolean) {
     Row(
         modifier = Modifier
             .background(backgroundColor, RectangleShape)
-            .padding(vertical = 12.scaledDp)
+            .padding(vertical = 12.scaledDp())
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
@@ -216,7 +216,7 @@ fun WifiStatusBanner(isOnline: Boolean) {
         )
         Text(
             text = S(if (!isOnline) TransactionStrings.no_internet_available else TransactionStrings.we_are_online),
-            modifier = Modifier.padding(start = 10.scaledDp),
+            modifier = Modifier.padding(start = 10.scaledDp()),
             style = appTypography().bodyLarge.copy(color = Color.White)
         )
     }
@@ -227,11 +227,11 @@ fun ItemsDetailsRow(itemsDetails: ItemsDetails, onItemClick: () -> Unit, onItemC
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(j(R.color.color_bg_surface_2), RoundedCornerShape(10.scaledDp))
-            .padding(16.scaledDp)
+            .background(j(R.color.color_bg_surface_2), RoundedCornerShape(10.scaledDp()))
+            .padding(16.scaledDp())
     ) {
         Text(text = itemsDetails.title.text, style = itemsDetails.title.toTextStyle())
-        Spacer(modifier = Modifier.height(24.scaledDp))
+        Spacer(modifier = Modifier.height(24.scaledDp()))
         Row(
             modifier = Modifier.clickable {
                 onItemClick()
@@ -246,17 +246,17 @@ fun ItemsDetailsRow(itemsDetails: ItemsDetails, onItemClick: () -> Unit, onItemC
                 items[0].icon,
                 null,
                 Modifier
-                    .background(Color.Magenta, RoundedCornerShape(5.scaledDp))
-                    .padding(5.scaledDp)
-                    .height(25.scaledDp)
-                    .width(25.scaledDp)
+                    .background(Color.Magenta, RoundedCornerShape(5.scaledDp()))
+                    .padding(5.scaledDp())
+                    .height(25.scaledDp())
+                    .width(25.scaledDp())
             )
             val itemText = items[0].text.text
             val itemStyle = items[0].text.toTextStyle()
             Text(
                 text = itemText,
                 modifier = Modifier
-                    .padding(start = 12.scaledDp)
+                    .padding(start = 12.scaledDp())
                     .weight(1f),
                 style = itemStyle
             )
@@ -273,8 +273,8 @@ fun BottomDetailsSection(
 ) {
     Box(
         modifier = Modifier
-            .background(j(R.color.color_bg_surface_2), RoundedCornerShape(10.scaledDp))
-            .padding(start = 16.scaledDp, top = 6.scaledDp, bottom = 8.scaledDp)
+            .background(j(R.color.color_bg_surface_2), RoundedCornerShape(10.scaledDp()))
+            .padding(start = 16.scaledDp(), top = 6.scaledDp(), bottom = 8.scaledDp())
             .fillMaxWidth()
     ) {
         // The expansion state is kept across recompositions but starts collapsed each time this
@@ -295,8 +295,8 @@ fun PaymentSummaryRow(paymentSummary: PaymentSummary, onItemClick: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(j(R.color.color_bg_surface_2), RoundedCornerShape(12.scaledDp))
-            .padding(16.scaledDp)
+            .background(j(R.color.color_bg_surface_2), RoundedCornerShape(12.scaledDp()))
+            .padding(16.scaledDp())
     ) {
         val title = paymentSummary.title
         // A single item collapses into a tappable title row with an arrow. Otherwise the title is
@@ -314,7 +314,7 @@ fun PaymentSummaryRow(paymentSummary: PaymentSummary, onItemClick: () -> Unit) {
         } else {
             Column {
                 Text(text = title.text, style = title.toTextStyle())
-                Spacer(modifier = Modifier.height(24.scaledDp))
+                Spacer(modifier = Modifier.height(24.scaledDp()))
                 l {
                     items(paymentSummary.items) { item ->
                         PaymentSummaryItem(item, onItemClick)
@@ -330,8 +330,8 @@ fun TransactionDetailsCard(transactionList: Transaction) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(j(R.color.color_bg_surface_2), RoundedCornerShape(12.scaledDp))
-            .padding(12.scaledDp)
+            .background(j(R.color.color_bg_surface_2), RoundedCornerShape(12.scaledDp()))
+            .padding(12.scaledDp())
     ) {
         // The images here are fixed and do not depend on the transaction.
         StatusImageBadge(
@@ -340,12 +340,12 @@ fun TransactionDetailsCard(transactionList: Transaction) {
             backgroundColor = R.color.color_bg_surface_2,
             badgeColor = R.color.color_bg_surface_2
         )
-        Spacer(modifier = Modifier.width(15.scaledDp))
+        Spacer(modifier = Modifier.width(15.scaledDp()))
         Column {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = 5.scaledDp)
+                    .padding(bottom = 5.scaledDp())
             ) {
                 Text(
                     text = transactionList.title,
@@ -360,7 +360,7 @@ fun TransactionDetailsCard(transactionList: Transaction) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = 8.scaledDp)
+                    .padding(bottom = 8.scaledDp())
             ) {
                 Text(
                     text = transactionList.description ?: "",
@@ -368,7 +368,7 @@ fun TransactionDetailsCard(transactionList: Transaction) {
                     style = appTypography().bodyMedium.copy(color = j(R.color.color_text_secondary))
                 )
                 Text(
-                    text = transactionList.roundOffAmount.orZero().toString(),
+                    text = Q(transactionList.roundOffAmount).toString(),
                     style = appTypography().bodyMedium.copy(color = j(R.color.color_text_secondary))
                 )
             }
@@ -405,8 +405,8 @@ fun TrackingLinksRow(trackingLinks: TrackingLinks, eventTrigger: () -> Unit, onT
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(j(R.color.color_bg_surface_2), RoundedCornerShape(10.scaledDp))
-            .padding(16.scaledDp)
+            .background(j(R.color.color_bg_surface_2), RoundedCornerShape(10.scaledDp()))
+            .padding(16.scaledDp())
     ) {
         Text(
             text = trackingLinks.title.text,
@@ -442,7 +442,7 @@ fun TransactionHeaderSection(
         Column(
             modifier = Modifier.background(
                 LocalAppColors.current.headerBackground,
-                RoundedCornerShape(16.scaledDp)
+                RoundedCornerShape(16.scaledDp())
             )
         ) {
             TransactionHeaderCard(
@@ -470,9 +470,9 @@ fun TransactionHeaderSection(
                     .align(Alignment.TopEnd)
                     .background(
                         P(Color.White, transactionCategoryInfo.tagBgColor),
-                        RoundedCornerShape(topEnd = 8.scaledDp, bottomStart = 8.scaledDp)
+                        RoundedCornerShape(topEnd = 8.scaledDp(), bottomStart = 8.scaledDp())
                     )
-                    .padding(horizontal = 11.scaledDp, vertical = 2.scaledDp)
+                    .padding(horizontal = 11.scaledDp(), vertical = 2.scaledDp())
             ) {
                 Text(
                     text = transactionCategoryInfo.tagText ?: "",
@@ -492,8 +492,8 @@ fun PaymentStatusIcon(modifier: Modifier = Modifier, trackingLinks: TransactionB
         ) {
             // The green tick is always shown, whatever the bank info says, even when trackingLinks
             // is null.
-            DynamicImage(R.drawable.ic_tick_green, null, Modifier.size(18.scaledDp))
-            Spacer(modifier = Modifier.width(8.scaledDp))
+            DynamicImage(R.drawable.ic_tick_green, null, Modifier.size(18.scaledDp()))
+            Spacer(modifier = Modifier.width(8.scaledDp()))
             Text(
                 text = trackingLinks?.title ?: "",
                 color = SubtleTextColor,
@@ -508,7 +508,7 @@ fun PaymentStatusIcon(modifier: Modifier = Modifier, trackingLinks: TransactionB
                 style = appTypography().bodyMedium.copy(textAlign = TextAlign.End)
             )
         }
-        Spacer(modifier = Modifier.height(8.scaledDp))
+        Spacer(modifier = Modifier.height(8.scaledDp()))
         Text(
             text = trackingLinks?.description ?: "",
             modifier = Modifier.fillMaxWidth(),
@@ -539,21 +539,21 @@ fun TxnStatusSectionView(
     val containerModifier = if (!footerText.isNullOrEmpty()) {
         Modifier.background(
             j(R.color.color_bg_surface_2),
-            RoundedCornerShape(topStart = 10.scaledDp, topEnd = 10.scaledDp)
+            RoundedCornerShape(topStart = 10.scaledDp(), topEnd = 10.scaledDp())
         )
     } else {
-        Modifier.background(j(R.color.color_bg_surface_2), RoundedCornerShape(10.scaledDp))
+        Modifier.background(j(R.color.color_bg_surface_2), RoundedCornerShape(10.scaledDp()))
     }
     Column {
-        Spacer(modifier = Modifier.fillMaxWidth().height(16.scaledDp))
+        Spacer(modifier = Modifier.fillMaxWidth().height(16.scaledDp()))
         Column(
             modifier = containerModifier
-                .padding(horizontal = 16.scaledDp)
+                .padding(horizontal = 16.scaledDp())
                 .fillMaxWidth()
         ) {
-            Spacer(modifier = Modifier.fillMaxWidth().height(16.scaledDp))
+            Spacer(modifier = Modifier.fillMaxWidth().height(16.scaledDp()))
             Text(text = txnStatusSection.title.text, style = txnStatusSection.title.toTextStyle())
-            Spacer(modifier = Modifier.height(20.scaledDp))
+            Spacer(modifier = Modifier.height(20.scaledDp()))
 
             // The force unwrap throws if the section arrives without a status list, so this
             // composable needs statusList to be set whenever it is shown.
@@ -621,7 +621,7 @@ fun TxnStatusSectionView(
                     onClick = { onSaveButtonCtaClicked() },
                     backgroundColor = ctaColor ?: j(R.color.color_btn_primary_bg),
                     buttonType = ButtonType.PRIMARY,
-                    borderWidth = 1.scaledDp,
+                    borderWidth = 1.scaledDp(),
                     buttonHeight = ButtonHeight.ONE_THIRD_HEIGHT
                 )
             }
@@ -634,7 +634,7 @@ fun TxnStatusSectionView(
                 CustomButton(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = 10.scaledDp)
+                        .padding(top = 10.scaledDp())
                         .withTestTag("secondaryCta"),
                     text = invoiceCta?.text ?: "",
                     onClick = {
@@ -645,13 +645,13 @@ fun TxnStatusSectionView(
                     backgroundColor = ctaColor ?: j(R.color.color_btn_primary_bg),
                     borderColor = j(R.color.color_btn_primary_bg),
                     buttonType = ButtonType.SECONDARY,
-                    borderWidth = 1.scaledDp,
+                    borderWidth = 1.scaledDp(),
                     buttonHeight = ButtonHeight.ONE_THIRD_HEIGHT
                 )
             }
-            Spacer(modifier = Modifier.fillMaxWidth().height(16.scaledDp))
+            Spacer(modifier = Modifier.fillMaxWidth().height(16.scaledDp()))
         }
-        Spacer(modifier = Modifier.fillMaxWidth().height(16.scaledDp))
+        Spacer(modifier = Modifier.fillMaxWidth().height(16.scaledDp()))
         // An empty but non-null footerText still draws the footer row, while the container above
         // only switches to top-only corners for non-empty text.
         if (footerText != null) {
@@ -660,17 +660,17 @@ fun TxnStatusSectionView(
                     .fillMaxWidth()
                     .background(
                         LocalAppColors.current.footerBackground,
-                        RoundedCornerShape(bottomEnd = 8.scaledDp, bottomStart = 8.scaledDp)
+                        RoundedCornerShape(bottomEnd = 8.scaledDp(), bottomStart = 8.scaledDp())
                     )
-                    .padding(horizontal = 16.scaledDp, vertical = 10.scaledDp),
+                    .padding(horizontal = 16.scaledDp(), vertical = 10.scaledDp()),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 if (footerIconUrl != null) {
-                    DynamicImage(footerIconUrl, null, Modifier.size(24.scaledDp))
+                    DynamicImage(footerIconUrl, null, Modifier.size(24.scaledDp()))
                 }
                 // The spacer stays even when there is no icon, so the text keeps a 6dp start
                 // inset.
-                Spacer(modifier = Modifier.width(6.scaledDp))
+                Spacer(modifier = Modifier.width(6.scaledDp()))
                 Text(
                     text = footerText,
                     color = LocalAppColors.current.footerTextColor,
@@ -684,16 +684,16 @@ fun TxnStatusSectionView(
 @Composable
 fun DividerBlock() {
     Column(modifier = Modifier.background(j(R.color.color_bg_surface_2), RectangleShape)) {
-        Spacer(modifier = Modifier.height(12.scaledDp))
+        Spacer(modifier = Modifier.height(12.scaledDp()))
         // A 1dp spacer with a background acts as the divider line, padded 12dp above and 24dp
         // below.
         Spacer(
             modifier = Modifier
-                .height(1.scaledDp)
+                .height(1.scaledDp())
                 .fillMaxWidth()
                 .background(j(R.color.color_bg_label), RectangleShape)
         )
-        Spacer(modifier = Modifier.height(24.scaledDp))
+        Spacer(modifier = Modifier.height(24.scaledDp()))
     }
 }
 
@@ -701,8 +701,8 @@ fun DividerBlock() {
 fun WeeklyMagicBanner() {
     Box(
         modifier = Modifier
-            .background(j(R.color.color_purple_400), RoundedCornerShape(12.scaledDp))
-            .padding(12.scaledDp)
+            .background(j(R.color.color_purple_400), RoundedCornerShape(12.scaledDp()))
+            .padding(12.scaledDp())
             .fillMaxWidth()
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
@@ -711,10 +711,10 @@ fun WeeklyMagicBanner() {
                     painter = U(com.cyritra.app.feature_transaction_common.R.drawable.weekly_magic_transaction, 0),
                     contentDescription = null,
                     modifier = Modifier
-                        .height(25.scaledDp)
-                        .width(34.scaledDp)
+                        .height(25.scaledDp())
+                        .width(34.scaledDp())
                 )
-                Spacer(modifier = Modifier.width(7.scaledDp))
+                Spacer(modifier = Modifier.width(7.scaledDp()))
                 Text(
                     text = S(TransactionStrings.weekly_magic),
                     style = appTypography().bodyMedium.copy(
@@ -723,7 +723,7 @@ fun WeeklyMagicBanner() {
                     )
                 )
             }
-            Spacer(modifier = Modifier.height(4.scaledDp))
+            Spacer(modifier = Modifier.height(4.scaledDp()))
             Text(
                 text = S(TransactionStrings.you_won_a_mystery_card),
                 style = appTypography().bodyMedium.copy(color = j(R.color.color_text_secondary))

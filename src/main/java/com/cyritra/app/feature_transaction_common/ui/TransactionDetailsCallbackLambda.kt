@@ -1,11 +1,10 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_transaction_common.ui
 
 import android.content.Context
 import android.view.View
-import androidx.compose.material3.SheetState
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.material3.jb
+import androidx.compose.runtime.c1
+import androidx.compose.ui.platform.p2
 import com.clevertap.android.sdk.CleverTapAPI
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.cyritra.app.AppComponent
@@ -42,7 +41,6 @@ import com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro.ReferEarnIntroFragment
 import com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro.ReferralsViewLogSheetCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 /**
  * Shared callback for several UI actions; [kind] selects which one runs.
@@ -60,7 +58,7 @@ class TransactionDetailsCallbackLambda(
      */
     constructor(
         initialKey: Int?,
-        loader: Function3<Any?, Any?, Any?, Any?>,
+        loader: kotlin.jvm.functions.c,
         factory: androidx.slidingpanelayout.widget.d_2
     ) : this(initialKey, loader, factory, 14)
 
@@ -70,7 +68,7 @@ class TransactionDetailsCallbackLambda(
      */
     constructor(
         initialKey: Int?,
-        loader: Function3<Any?, Any?, Any?, Any?>,
+        loader: kotlin.jvm.functions.c,
         holder: com.bumptech.glide.provider.c
     ) : this(initialKey, loader, holder, 15)
 
@@ -81,7 +79,7 @@ class TransactionDetailsCallbackLambda(
     constructor(
         scope: CoroutineScope,
         screen: TransactionDetailsScreen,
-        state: MutableState<*>
+        state: c1<*>
     ) : this(screen, scope, state, 1)
 
     /**
@@ -110,14 +108,14 @@ class TransactionDetailsCallbackLambda(
             }
 
             1 -> {
-                val state = third as MutableState<*>
+                val state = third as c1<*>
                 val screen = first as TransactionDetailsScreen
                 (second as CoroutineScope).launch(block = TransactionPagingLambda(screen, state))
             }
 
             2 -> {
-                val sheetState = third as SheetState
-                val controller = second as SoftwareKeyboardController
+                val sheetState = third as jb
+                val controller = second as p2
                 (first as CoroutineScope).launch(block = ShowSheetEffect(controller, sheetState))
             }
 
@@ -138,7 +136,7 @@ class TransactionDetailsCallbackLambda(
                 val listOptions = rewardDetails.options?.optionsList
                     ?: return Unit
                 val selectedOption =
-                    listOptions.elementAtOrNull(((second as MutableState<*>).value as Int?).orZero())
+                    listOptions.elementAtOrNull(com.bumptech.glide.e_2.S((second as c1<*>).value as Int?))
                         ?: return Unit
                 val deeplink = selectedOption.deeplink ?: return Unit
                 // A missing option text becomes an empty title, while a missing deeplink cancels
@@ -187,9 +185,9 @@ class TransactionDetailsCallbackLambda(
                 val optionsList = (first as EarningOffersBsData?)?.optionsList
                     ?: return Unit
                 // In this kind, second holds the index directly, while kinds 4 and 8 read it from
-                // a MutableState state.
+                // a c1 state.
                 val selectedData =
-                    optionsList.elementAtOrNull((second as Int?).orZero())
+                    optionsList.elementAtOrNull(com.bumptech.glide.e_2.S(second as Int?))
                         ?: return Unit
                 val deeplink = selectedData.deeplink ?: return Unit
                 val title = selectedData.text ?: ""
@@ -206,7 +204,7 @@ class TransactionDetailsCallbackLambda(
                 val listOptions = data?.options?.optionsList
                     ?: return Unit
                 val selectedOption =
-                    listOptions.elementAtOrNull(((second as MutableState<*>).value as Int?).orZero())
+                    listOptions.elementAtOrNull(com.bumptech.glide.e_2.S((second as c1<*>).value as Int?))
                         ?: return Unit
                 val deeplink = selectedOption.deeplink ?: return Unit
                 val title = selectedOption.text ?: ""
@@ -278,7 +276,7 @@ class TransactionDetailsCallbackLambda(
                 val result =
                     ComposePagingSource(
                         first as Int?,
-                        second as Function3<Any?, Any?, Any?, Any?>
+                        second as kotlin.jvm.functions.c
                     )
                 third as androidx.slidingpanelayout.widget.d_2
                 return result
@@ -288,7 +286,7 @@ class TransactionDetailsCallbackLambda(
                 val result =
                     KmpPagingSource(
                         first as Int?,
-                        second as Function3<Any?, Any?, Any?, Any?>
+                        second as kotlin.jvm.functions.c
                     )
                 (third as com.bumptech.glide.provider.c).b = result
                 return result
@@ -298,7 +296,7 @@ class TransactionDetailsCallbackLambda(
                 // Every kind not listed above, including a bad value, lands here and launches the
                 // referrals log sheet.
                 val fragment = second as ReferEarnIntroFragment
-                val sheetState = third as SheetState
+                val sheetState = third as jb
                 (first as CoroutineScope).launch(
                     block = ReferralsViewLogSheetCoroutine(fragment, sheetState)
                 )

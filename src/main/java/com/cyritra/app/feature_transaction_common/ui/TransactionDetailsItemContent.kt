@@ -1,26 +1,26 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_transaction_common.ui
 
 import androidx.compose.foundation.gestures.v2
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.jb
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_compose_ui.component.VerticalSpacer
+import com.cyritra.app.feature.splash.SwitchableLambda
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.component.OutcomeAnimationTask
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.component.WithdrawStatusCallback
 import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionDetails
 import kotlinx.coroutines.CoroutineScope
-import com.cyritra.app.base.util.orZero
 
 class TransactionDetailsItemContent(
     val transaction: TransactionDetails?,
     val screen: TransactionDetailsScreen,
     val coroutineScope: CoroutineScope,
-    val sheetState: SheetState,
-    val expandedState: MutableState,
+    val sheetState: jb,
+    val expandedState: c1,
     val caseIndex: Int
 ) {
     // caseIndex 0 renders the header item, any other value the status item.
@@ -31,7 +31,7 @@ class TransactionDetailsItemContent(
                 // Every value below is null-safe, so a missing transaction or status section still
                 // renders nothing rather than throwing.
                 val statusHistoryList = transaction?.statusSection?.statusHistory
-                val stepCount = statusHistoryList?.size.orZero()
+                val stepCount = e_2.S(statusHistoryList?.size)
                 // Uses the title of the last status history entry; with no entries getOrNull
                 // returns null and the title falls back to an empty string.
                 val paymentStatusTitle =
@@ -49,7 +49,7 @@ class TransactionDetailsItemContent(
                         paymentStatusTitle,
                         transaction.footer != null,
                         remember(screen, transaction, coroutineScope, sheetState) {
-                            KnowMoreSsmClickAction(screen, transaction, coroutineScope, expandedState, sheetState)
+                            SwitchableLambda(screen, transaction, coroutineScope, expandedState, sheetState, 25)
                         }
                     )
                 }

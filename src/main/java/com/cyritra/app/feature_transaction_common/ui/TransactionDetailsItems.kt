@@ -35,7 +35,7 @@ internal fun LazyListScope.trackingDetailsItem(
         // Copying into a local lets the click lambdas below capture a non-null value.
         val trackingDetails = transactionDetails?.trackingDetails
         if (trackingDetails != null) {
-            Spacer(modifier = Modifier.height(16.scaledDp))
+            Spacer(modifier = Modifier.height(16.scaledDp()))
             TrackingDetailsSection(
                 trackingDetails,
                 { screen.onTrackingDetailsClicked(transactionDetails) },
@@ -53,7 +53,7 @@ internal fun LazyListScope.footerDetailItem(
     item {
         val footerDetail = transactionDetails?.footerDetail
         if (footerDetail != null) {
-            Spacer(modifier = Modifier.height(16.scaledDp))
+            Spacer(modifier = Modifier.height(16.scaledDp()))
             TransactionFooterSection(
                 footerDetail,
                 { footerDetail.deeplink },
@@ -70,7 +70,7 @@ internal fun LazyListScope.bottomDetailsItem(
     item {
         // Only shown when the first component of the first bottom object carries details
         if (transactionDetails?.bottomDetailObjects?.getOrNull(0)?.components?.getOrNull(0)?.componentDetails != null) {
-            Spacer(modifier = Modifier.height(16.scaledDp))
+            Spacer(modifier = Modifier.height(16.scaledDp()))
             // The !! holds because the guard above already read a non-null first element from this
             // list.
             BottomDetailsSection(
@@ -89,7 +89,7 @@ internal fun LazyListScope.infoCardItem(
     item {
         // The !! reads of infoCard below depend on this null check.
         if (transactionDetails?.infoCard != null) {
-            Spacer(modifier = Modifier.height(16.scaledDp))
+            Spacer(modifier = Modifier.height(16.scaledDp()))
             // The Column aligns End and the Row wraps its content, so the card sits at the
             // trailing edge rather than spanning the width.
             Column(
@@ -100,14 +100,14 @@ internal fun LazyListScope.infoCardItem(
                 // rounded surface.
                 Row(
                     modifier = Modifier
-                        .background(colorResource(id = R.color.color_bg_surface_2), RoundedCornerShape(8.scaledDp))
-                        .padding(vertical = 8.scaledDp, horizontal = 16.scaledDp)
+                        .background(colorResource(id = R.color.color_bg_surface_2), RoundedCornerShape(8.scaledDp()))
+                        .padding(vertical = 8.scaledDp(), horizontal = 16.scaledDp())
                         .composed { clickable { screen.onInfoCardClicked(transactionDetails) } },
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     ImageComponent(transactionDetails.infoCard!!.imageUrl, null)
-                    Spacer(modifier = Modifier.width(8.scaledDp))
+                    Spacer(modifier = Modifier.width(8.scaledDp()))
                     Text(
                         text = transactionDetails.infoCard!!.text,
                         style = appTypography().bodyText.copy(

@@ -27,7 +27,7 @@ import com.cyritra.app.feature_transactions_common.shared.domain.model.Transacti
 internal fun LazyListScope.extraInfoItem(transactionDetails: TransactionDetails?) {
     item {
         if (transactionDetails?.extraInfo != null) {
-            Spacer(modifier = Modifier.height(16.scaledDp))
+            Spacer(modifier = Modifier.height(16.scaledDp()))
             ExtraInfoSection()
         }
     }
@@ -39,7 +39,7 @@ internal fun LazyListScope.extraInfoItem(transactionDetails: TransactionDetails?
  */
 internal fun LazyListScope.transactionSummaryItem(transactionDetails: TransactionDetails?) {
     item {
-        Spacer(modifier = Modifier.height(42.scaledDp))
+        Spacer(modifier = Modifier.height(42.scaledDp()))
         Column(
             modifier = Modifier.fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -48,7 +48,7 @@ internal fun LazyListScope.transactionSummaryItem(transactionDetails: Transactio
                 text = transactionDetails?.lastPageObjects?.title?.text ?: "",
                 style = textStyleOf(transactionDetails?.lastPageObjects?.title),
             )
-            Spacer(modifier = Modifier.height(13.scaledDp))
+            Spacer(modifier = Modifier.height(13.scaledDp()))
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.Center,
@@ -66,18 +66,18 @@ internal fun LazyListScope.transactionSummaryItem(transactionDetails: Transactio
                     ImageComponent(
                         secondImage,
                         null,
-                        Modifier.padding(start = 10.scaledDp).size(50.scaledDp),
+                        Modifier.padding(start = 10.scaledDp()).size(50.scaledDp()),
                     )
                 }
                 val firstImage = transactionDetails?.lastPageObjects?.images?.getOrNull(0)
                 if (firstImage != null) {
                     // The 6 spacer plus the 10 start padding leaves 16 before the first image,
                     // against 10 for the second image or when it is alone.
-                    Spacer(modifier = Modifier.width(6.scaledDp))
+                    Spacer(modifier = Modifier.width(6.scaledDp()))
                     ImageComponent(
                         firstImage,
                         null,
-                        Modifier.padding(start = 10.scaledDp).size(50.scaledDp),
+                        Modifier.padding(start = 10.scaledDp()).size(50.scaledDp()),
                         colorFilter = ColorFilter.tint(iconTintColor),
                     )
                 }

@@ -3,6 +3,7 @@ package com.cyritra.app.performance.performanceUtils
 import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.paging.l0
+import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.CallbackDispatcher
 import com.cyritra.app.jar_rewards.impl.ui.landing_screen.bonus_rewards.DefaultValueProvider
 import com.cyritra.feature_quests.impl.ui.quest_manual_transaction_screen.ManualBuySetupLambda
 import com.journeyapps.barcodescanner.CameraPreview
@@ -25,7 +26,7 @@ public class ActionRunnable(target: Any, actionId: Int) : Runnable {
     override fun run() {
         when (actionId) {
             0 -> (target as DefaultValueProvider).invoke()
-            1 -> (target as () -> Any?).invoke()
+            1 -> (target as CallbackDispatcher).invoke()
             2 -> {
                 // Same steps as the immediate path in EventDispatcher.dispatch, so a delayed event
                 // reaches listeners the same way.
@@ -37,7 +38,7 @@ public class ActionRunnable(target: Any, actionId: Int) : Runnable {
                     StartupMemoryTracker.snapshots.clear()
                 }
             }
-            3 -> (target as () -> Any?).invoke()
+            3 -> (target as CallbackDispatcher).invoke()
             4 -> (target as ManualBuySetupLambda).invoke()
             5 -> CameraPreview.a((target as l0).b_3 as CameraPreview)
             6 -> {

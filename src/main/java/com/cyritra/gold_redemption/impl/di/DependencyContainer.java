@@ -22,7 +22,7 @@ import com.cyritra.app.feature_gold_redemption.shared.domain.use_case.impl.GetVo
  * Provider for one gold redemption use case chosen by switchId. ViewModelModule relies on these
  * exact ids, so renumbering a case changes which use case a view model receives.
  */
-public final class DependencyContainer implements dagger.internal.Provider {
+public final class DependencyContainer implements dagger.internal.d_2 {
     public final int switchId;
     public final GoldRedemptionServices provider;
     public DependencyContainer(GoldRedemptionServices goldRedemptionServices, int i) {

@@ -1,8 +1,10 @@
 package com.cyritra.gold_redemption.impl.di;
 
-import androidx.navigation.NavController;
+import androidx.compose.foundation.lazy.staggeredgrid.j;
+import androidx.navigation.s;
 
-import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.i2;
+import com.google.common.collect.l0;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.di.ActivityUiEntryPoint;
 import com.cyritra.gold_redemption.impl.ui.brand_catalogue.BrandCatalogueViewModel;
@@ -26,17 +28,17 @@ import com.cyritra.gold_redemption.impl.ui.voucher_status.VoucherStatusViewModel
 public final class ViewModelModule {
     public final ActivityUiEntryPoint appModule;
     public final AppComponent appComponent;
-    public final dagger.internal.Provider brandCatalogueViewModelProvider;
-    public final dagger.internal.Provider introScreenViewModelProvider;
-    public final dagger.internal.Provider completePaymentViewModelProvider;
-    public final dagger.internal.Provider faqsScreenViewModelProvider;
-    public final dagger.internal.Provider myVouchersViewModelProvider;
-    public final dagger.internal.Provider searchStoreViewModelProvider;
-    public final dagger.internal.Provider voucherDetailViewModelProvider;
-    public final dagger.internal.Provider voucherPurchaseViewModelProvider;
-    public final dagger.internal.Provider voucherStatusViewModelProvider;
-    public final dagger.internal.Factory savedStateHolder;
-    public ViewModelModule(AppComponent appComponent, ActivityUiEntryPoint activityUiEntryPoint, GoldRedemptionServices goldRedemptionServices, NavController sVar) {
+    public final dagger.internal.d_2 brandCatalogueViewModelProvider;
+    public final dagger.internal.d_2 introScreenViewModelProvider;
+    public final dagger.internal.d_2 completePaymentViewModelProvider;
+    public final dagger.internal.d_2 faqsScreenViewModelProvider;
+    public final dagger.internal.d_2 myVouchersViewModelProvider;
+    public final dagger.internal.d_2 searchStoreViewModelProvider;
+    public final dagger.internal.d_2 voucherDetailViewModelProvider;
+    public final dagger.internal.d_2 voucherPurchaseViewModelProvider;
+    public final dagger.internal.d_2 voucherStatusViewModelProvider;
+    public final dagger.internal.b savedStateHolder;
+    public ViewModelModule(AppComponent appComponent, ActivityUiEntryPoint activityUiEntryPoint, GoldRedemptionServices goldRedemptionServices, s sVar) {
         this.appModule = activityUiEntryPoint;
         this.appComponent = appComponent;
         // The brand catalogue factory gets ids 0 (data), 11 (list), 6 (details) and 5 (info), in
@@ -77,22 +79,22 @@ public final class ViewModelModule {
         this.voucherPurchaseViewModelProvider = new IntroScreenViewModelFactory(dependencyContainer16, dependencyContainer8, new PaymentUseCaseModule(activityUiEntryPoint, 1), 3);
         DependencyContainer dependencyContainer17 = new DependencyContainer(goldRedemptionServices, 13);
         this.voucherStatusViewModelProvider = new FAQsScreenViewModelFactory(dependencyContainer17, 2);
-        this.savedStateHolder = dagger.internal.InstanceFactory.create(sVar);
+        this.savedStateHolder = dagger.internal.b.a(sVar);
     }
-    public final com.cyritra.app.core_base.di.ProviderMapViewModelFactory buildViewModelFactories() {
+    public final androidx.lifecycle.viewmodel.d_2 buildViewModelFactories() {
         // Nine entries follow, one per provider field, and each view model class is registered
         // exactly once.
-        ImmutableMap.Builder<Class<?>, javax.inject.Provider<?>> builder = ImmutableMap.builderWithExpectedSize(9);
-        builder.put(BrandCatalogueViewModel.class, this.brandCatalogueViewModelProvider);
-        builder.put(IntroScreenViewModel.class, this.introScreenViewModelProvider);
-        builder.put(CompletePaymentFragmentViewModel.class, this.completePaymentViewModelProvider);
-        builder.put(FAQsScreenViewModel.class, this.faqsScreenViewModelProvider);
-        builder.put(MyVouchersViewModel.class, this.myVouchersViewModelProvider);
-        builder.put(SearchStoreViewModel.class, this.searchStoreViewModelProvider);
-        builder.put(VoucherDetailViewModel.class, this.voucherDetailViewModelProvider);
-        builder.put(VoucherPurchaseViewModel.class, this.voucherPurchaseViewModelProvider);
-        builder.put(VoucherStatusViewModel.class, this.voucherStatusViewModelProvider);
-        ImmutableMap<Class<?>, javax.inject.Provider<?>> build = builder.buildOrThrow();
-        return new com.cyritra.app.core_base.di.ProviderMapViewModelFactory(build);
+        j builder = l0.a(9);
+        builder.s(BrandCatalogueViewModel.class, this.brandCatalogueViewModelProvider);
+        builder.s(IntroScreenViewModel.class, this.introScreenViewModelProvider);
+        builder.s(CompletePaymentFragmentViewModel.class, this.completePaymentViewModelProvider);
+        builder.s(FAQsScreenViewModel.class, this.faqsScreenViewModelProvider);
+        builder.s(MyVouchersViewModel.class, this.myVouchersViewModelProvider);
+        builder.s(SearchStoreViewModel.class, this.searchStoreViewModelProvider);
+        builder.s(VoucherDetailViewModel.class, this.voucherDetailViewModelProvider);
+        builder.s(VoucherPurchaseViewModel.class, this.voucherPurchaseViewModelProvider);
+        builder.s(VoucherStatusViewModel.class, this.voucherStatusViewModelProvider);
+        i2 build = builder.b();
+        return new androidx.lifecycle.viewmodel.d_2(build);
     }
 }

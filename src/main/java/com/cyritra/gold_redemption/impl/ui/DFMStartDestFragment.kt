@@ -18,8 +18,7 @@ internal class DFMStartDestFragment : GoldRedemptionBaseComposeFragment() {
     lateinit var navController: dagger.Lazy<NavController>
 
     override fun injectComponent(buildFragmentComponent: ViewModelModule) {
-        @Suppress("UNCHECKED_CAST")
-        navController = DoubleCheck.lazy(buildFragmentComponent.savedStateHolder as javax.inject.Provider<NavController>)
+        navController = DoubleCheck.lazy(buildFragmentComponent.savedStateHolder)
     }
 
     /**

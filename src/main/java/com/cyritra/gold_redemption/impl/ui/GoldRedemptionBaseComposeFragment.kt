@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.OneShotPreDrawListener
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
-import com.cyritra.gold_redemption.impl.di.provideGoldRedemptionComponent
+import com.cyritra.app.feature_gold_redemption.shared.domain.model.provideGoldRedemptionComponent
 import com.cyritra.gold_redemption.impl.di.ViewModelModule
 
 /**
@@ -23,7 +23,7 @@ abstract class GoldRedemptionBaseComposeFragment() : BaseComposeFragment() {
         super.onCreate(savedInstanceState)
     }
 
-    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         postponeEnterTransition()
         // Assumes the base always returns a ComposeView. A null or different view makes the cast

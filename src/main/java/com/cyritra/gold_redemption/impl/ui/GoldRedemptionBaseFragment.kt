@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.OneShotPreDrawListener
 import androidx.viewbinding.ViewBinding
 import com.cyritra.app.base.ui.fragment.BaseFragment
-import com.cyritra.gold_redemption.impl.di.provideGoldRedemptionComponent
+import com.cyritra.app.feature_gold_redemption.shared.domain.model.provideGoldRedemptionComponent
 import com.cyritra.gold_redemption.impl.di.ViewModelModule
 
 /**

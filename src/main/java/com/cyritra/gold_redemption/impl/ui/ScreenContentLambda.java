@@ -1,8 +1,8 @@
 package com.cyritra.gold_redemption.impl.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.CardStatus;
 import com.cyritra.gold_redemption.impl.ui.cart_complete_payment.CartPaymentComposables;
@@ -37,29 +37,29 @@ public final class ScreenContentLambda implements Function2 {
         // VoucherStatusFragment, so a new variant needs its own case above default.
         switch (i) {
             case 0:
-                ((DFMStartDestFragment) this.target).Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((DFMStartDestFragment) this.target).Content(composer, a0.M(1));
                 return unit;
             case 1:
                 // Here the target is the modifier passed to the divider, not a fragment.
-                CartPaymentComposables.SemiCircleDivider((Modifier) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CartPaymentComposables.SemiCircleDivider((t) this.target, composer, a0.M(1));
                 return unit;
             case 2:
-                ((FAQsScreenFragment) this.target).Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((FAQsScreenFragment) this.target).Content(composer, a0.M(1));
                 return unit;
             case 3:
-                ((IntroScreenFragment) this.target).Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((IntroScreenFragment) this.target).Content(composer, a0.M(1));
                 return unit;
             case 4:
-                ((MyVouchersFragment) this.target).Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((MyVouchersFragment) this.target).Content(composer, a0.M(1));
                 return unit;
             case 5:
-                com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionComposablesKt.CardStatusChip((CardStatus) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionComposablesKt.CardStatusChip((CardStatus) this.target, composer, a0.M(1));
                 return unit;
             case 6:
-                ((VoucherDetailFragment) this.target).ComposeContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((VoucherDetailFragment) this.target).ComposeContent(composer, a0.M(1));
                 return unit;
             default:
-                ((VoucherStatusFragment) this.target).Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((VoucherStatusFragment) this.target).Content(composer, a0.M(1));
                 return unit;
         }
     }

@@ -1,11 +1,11 @@
 package com.cyritra.health_insurance.impl.di;
 
-import dagger.internal.Preconditions;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_base.payment.MockPayment;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
 import com.cyritra.app.core_remote_config.RemoteConfigApi;
 import com.cyritra.app.di.SingletonNetworkEntryPoint;
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
@@ -13,7 +13,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
  * Supplies network-side dependencies by id: 0 analytics, 1 mock payment, 2 preferences, 3 remote
  * config, and any other id the JSON serializer.
  */
-public final class AnalyticsProvider implements dagger.internal.Provider {
+public final class AnalyticsProvider implements dagger.internal.d_2 {
 
     public final int id;
     public final SingletonNetworkEntryPoint entryPoint;
@@ -33,27 +33,27 @@ public final class AnalyticsProvider implements dagger.internal.Provider {
                 // AppComponent.
                 AppComponent appComponent = (AppComponent) this.entryPoint;
                 AnalyticsApi analyticsTracker = appComponent.getAnalyticsTracker();
-                Preconditions.checkNotNullFromComponent(analyticsTracker);
+                EarnMorePointsComponent.requireNotNull(analyticsTracker);
                 return analyticsTracker;
             case 1:
                 MockPayment mockPayment = (MockPayment) ((AppComponent) this.entryPoint).mockPaymentProvider.get();
                 obj = mockPayment;
-                Preconditions.checkNotNullFromComponent(mockPayment);
+                EarnMorePointsComponent.requireNotNull(mockPayment);
                 break;
             case 2:
                 AppComponent appComponent2 = (AppComponent) this.entryPoint;
                 PreferencesApi preferences = appComponent2.getPreferences();
-                Preconditions.checkNotNullFromComponent(preferences);
+                EarnMorePointsComponent.requireNotNull(preferences);
                 return preferences;
             case 3:
                 AppComponent appComponent3 = (AppComponent) this.entryPoint;
                 RemoteConfigApi remoteConfig = appComponent3.getRemoteConfig();
-                Preconditions.checkNotNullFromComponent(remoteConfig);
+                EarnMorePointsComponent.requireNotNull(remoteConfig);
                 return remoteConfig;
             default:
                 AppComponent appComponent4 = (AppComponent) this.entryPoint;
                 JsonSerializer util = appComponent4.getNetworkUtil();
-                Preconditions.checkNotNullFromComponent(util);
+                EarnMorePointsComponent.requireNotNull(util);
                 return util;
         }
         return obj;

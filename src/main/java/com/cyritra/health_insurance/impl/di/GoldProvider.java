@@ -22,7 +22,7 @@ import com.cyritra.health_insurance.impl.ui.FragmentEntryPointProvider;
  * Builds health-insurance use cases by id; every get() constructs a new instance, so nothing is
  * shared between calls.
  */
-public final class GoldProvider implements dagger.internal.Provider {
+public final class GoldProvider implements dagger.internal.d_2 {
 
     public final int id;
     public final FeatureDependencies dependencies;

@@ -2,9 +2,9 @@ package com.cyritra.health_insurance.impl.di;
 
 import android.app.Application;
 
-import androidx.navigation.NavController;
+import androidx.navigation.s;
 
-import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.l0;
 import com.cyritra.app.di.SingletonNetworkEntryPoint;
 import com.cyritra.app.di.SingletonUseCaseEntryPoint;
 import com.cyritra.health_insurance.impl.ui.PaymentBottomSheetViewModelAndroid;
@@ -34,21 +34,21 @@ public final class HealthInsuranceViewModelFactoryProvider {
 
     public final FeatureDependencies dependencies;
     public final SingletonNetworkEntryPoint networkEntryPoint;
-    public final dagger.internal.Provider addDetailsViewModelProvider;
-    public final dagger.internal.Provider analyticsApiProvider;
-    public final dagger.internal.Provider paymentBottomSheetViewModelProvider;
-    public final dagger.internal.Provider paymentPageViewModelProvider;
-    public final dagger.internal.Provider paymentOptionPageViewModelProvider;
-    public final dagger.internal.Provider benefitsScreenViewModelProvider;
-    public final dagger.internal.Provider planComparisonViewModelProvider;
-    public final dagger.internal.Provider landingPageViewModelProvider;
-    public final dagger.internal.Provider paymentStatusViewModelProvider;
-    public final dagger.internal.Provider selectHealthInsuranceViewModelProvider;
-    public final dagger.internal.Provider manageScreenViewModelProvider;
-    public final dagger.internal.Provider insuranceTransactionDetailsViewModelProvider;
-    public final dagger.internal.Factory navigationInstance;
+    public final dagger.internal.d_2 addDetailsViewModelProvider;
+    public final dagger.internal.d_2 analyticsApiProvider;
+    public final dagger.internal.d_2 paymentBottomSheetViewModelProvider;
+    public final dagger.internal.d_2 paymentPageViewModelProvider;
+    public final dagger.internal.d_2 paymentOptionPageViewModelProvider;
+    public final dagger.internal.d_2 benefitsScreenViewModelProvider;
+    public final dagger.internal.d_2 planComparisonViewModelProvider;
+    public final dagger.internal.d_2 landingPageViewModelProvider;
+    public final dagger.internal.d_2 paymentStatusViewModelProvider;
+    public final dagger.internal.d_2 selectHealthInsuranceViewModelProvider;
+    public final dagger.internal.d_2 manageScreenViewModelProvider;
+    public final dagger.internal.d_2 insuranceTransactionDetailsViewModelProvider;
+    public final dagger.internal.b navigationInstance;
 
-    public HealthInsuranceViewModelFactoryProvider(FeatureDependencies dependencies, SingletonNetworkEntryPoint networkEntryPoint, SingletonUseCaseEntryPoint useCaseEntryPoint, Application application, NavController navigationDependency) {
+    public HealthInsuranceViewModelFactoryProvider(FeatureDependencies dependencies, SingletonNetworkEntryPoint networkEntryPoint, SingletonUseCaseEntryPoint useCaseEntryPoint, Application application, s navigationDependency) {
         this.dependencies = dependencies;
         this.networkEntryPoint = networkEntryPoint;
         // GoldProvider ids follow its switch: 0 is add-details static data, 2 is incomplete
@@ -61,8 +61,8 @@ public final class HealthInsuranceViewModelFactoryProvider {
         // One analytics provider instance is reused below by every factory that needs analytics,
         // including through the local aliases.
         this.analyticsApiProvider = new AnalyticsProvider(networkEntryPoint, 0);
-        dagger.internal.Provider analyticsProvider = this.analyticsApiProvider;
-        dagger.internal.Factory applicationInstance = dagger.internal.InstanceFactory.create(application);
+        dagger.internal.d_2 analyticsProvider = this.analyticsApiProvider;
+        dagger.internal.b applicationInstance = dagger.internal.b.a(application);
         this.paymentBottomSheetViewModelProvider = new PaymentBottomSheetViewModelAndroidFactory(analyticsProvider, applicationInstance);
         // UseCaseProvider ids index its switch; 19 is outside 0 to 18 and lands in default, the
         // mandate VerifyUpiAddress use case.
@@ -97,7 +97,7 @@ public final class HealthInsuranceViewModelFactoryProvider {
         GoldProvider fetchInitiateGoldLeasePaymentUseCaseProvider = new GoldProvider(dependencies, 7);
         UseCaseProvider buyGoldUseCaseProvider = new UseCaseProvider(useCaseEntryPoint, 17);
         AnalyticsProvider serializerProvider = new AnalyticsProvider(networkEntryPoint, 4);
-        dagger.internal.Provider analyticsProvider2 = this.analyticsApiProvider;
+        dagger.internal.d_2 analyticsProvider2 = this.analyticsApiProvider;
         UseCaseProvider upiAppsUtilProvider = new UseCaseProvider(useCaseEntryPoint, 13);
         this.paymentOptionPageViewModelProvider = new PaymentOptionPageViewModelFactory(fetchSavedUpiIdUseCaseProvider, verifyUpiAddressUseCaseProvider, initiateUpiCollectUseCaseProvider, fetchEnabledPaymentMethodUseCaseProvider, fetchRecentlyUsedPaymentMethodsUseCaseProvider, fetchInitiateGoldLeasePaymentUseCaseProvider, buyGoldUseCaseProvider, serializerProvider, remoteConfigProvider, analyticsProvider2, preferencesApiProvider, upiAppsUtilProvider, deviceUtilsProvider);
         GoldProvider fetchBenefitsDetailsUseCaseProvider = new GoldProvider(dependencies, 13);
@@ -121,28 +121,28 @@ public final class HealthInsuranceViewModelFactoryProvider {
         this.manageScreenViewModelProvider = new ManageScreenViewModelFactory(fetchManageScreenDataUseCaseProvider, fetchPaymentConfigUseCaseProvider, fetchInsuranceTransactionsUseCaseProvider, analyticsProvider2);
         GoldProvider getInsurancePaymentStatusUseCaseProvider = new GoldProvider(dependencies, 5);
         this.insuranceTransactionDetailsViewModelProvider = new BenefitsViewModelFactory(getInsurancePaymentStatusUseCaseProvider, 3);
-        this.navigationInstance = dagger.internal.InstanceFactory.create(navigationDependency);
+        this.navigationInstance = dagger.internal.b.a(navigationDependency);
     }
 
     /**
      * Builds a new factory on each call from the same providers; each view-model class key maps to
      * exactly one provider here.
      */
-    public final com.cyritra.app.core_base.di.ProviderMapViewModelFactory getViewModelFactory() {
+    public final androidx.lifecycle.viewmodel.d_2 getViewModelFactory() {
         // 11 is the number of entries added below; keep the two in step when adding or removing a
         // view model.
-        ImmutableMap.Builder<Class<?>, javax.inject.Provider<?>> builder = ImmutableMap.builderWithExpectedSize(11);
-        builder.put(AddDetailsViewModelAndroid.class, this.addDetailsViewModelProvider);
-        builder.put(PaymentBottomSheetViewModelAndroid.class, this.paymentBottomSheetViewModelProvider);
-        builder.put(PaymentPageFragmentViewModelAndroidWithDFMSupport.class, this.paymentPageViewModelProvider);
-        builder.put(PaymentOptionPageFragmentViewModelAndroidWithDFMSupport.class, this.paymentOptionPageViewModelProvider);
-        builder.put(BenefitsScreenViewModelAndroid.class, this.benefitsScreenViewModelProvider);
-        builder.put(PlanComparisonViewModelAndroid.class, this.planComparisonViewModelProvider);
-        builder.put(LandingPageViewModelAndroid.class, this.landingPageViewModelProvider);
-        builder.put(PaymentStatusViewModelAndroid.class, this.paymentStatusViewModelProvider);
-        builder.put(SelectHealthInsuranceViewModelAndroid.class, this.selectHealthInsuranceViewModelProvider);
-        builder.put(ManageScreenViewModelAndroid.class, this.manageScreenViewModelProvider);
-        builder.put(InsuranceTransactionDetailsViewModelAndroid.class, this.insuranceTransactionDetailsViewModelProvider);
-        return new com.cyritra.app.core_base.di.ProviderMapViewModelFactory(builder.buildOrThrow());
+        androidx.compose.foundation.lazy.staggeredgrid.j builder = l0.a(11);
+        builder.s(AddDetailsViewModelAndroid.class, this.addDetailsViewModelProvider);
+        builder.s(PaymentBottomSheetViewModelAndroid.class, this.paymentBottomSheetViewModelProvider);
+        builder.s(PaymentPageFragmentViewModelAndroidWithDFMSupport.class, this.paymentPageViewModelProvider);
+        builder.s(PaymentOptionPageFragmentViewModelAndroidWithDFMSupport.class, this.paymentOptionPageViewModelProvider);
+        builder.s(BenefitsScreenViewModelAndroid.class, this.benefitsScreenViewModelProvider);
+        builder.s(PlanComparisonViewModelAndroid.class, this.planComparisonViewModelProvider);
+        builder.s(LandingPageViewModelAndroid.class, this.landingPageViewModelProvider);
+        builder.s(PaymentStatusViewModelAndroid.class, this.paymentStatusViewModelProvider);
+        builder.s(SelectHealthInsuranceViewModelAndroid.class, this.selectHealthInsuranceViewModelProvider);
+        builder.s(ManageScreenViewModelAndroid.class, this.manageScreenViewModelProvider);
+        builder.s(InsuranceTransactionDetailsViewModelAndroid.class, this.insuranceTransactionDetailsViewModelProvider);
+        return new androidx.lifecycle.viewmodel.d_2(builder.b());
     }
 }

@@ -1,12 +1,12 @@
 package com.cyritra.health_insurance.impl.di;
 
-import dagger.internal.Preconditions;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_base.util.DeviceUtils;
 import com.cyritra.app.di.SingletonUseCaseEntryPoint;
 import com.cyritra.app.feature_coupon_api.domain.use_case.ApplyCouponUseCase;
 import com.cyritra.app.feature_coupon_api.domain.use_case.FetchMandateCouponUseCase;
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceUseCase;
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
 import com.cyritra.app.feature_mandate_payment_common.impl.util.PackageManagerUtil;
 import com.cyritra.app.feature_mandate_payment_common.impl.util.UpiAppsUtil;
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchEnabledPaymentMethodsUseCase;
@@ -28,7 +28,7 @@ import com.cyritra.app.feature_user_api.domain.use_case.FetchPaymentPagePriceBre
  * Hands out one app-wide dependency chosen by id, read through the AppComponent behind the entry
  * point.
  */
-public final class UseCaseProvider implements dagger.internal.Provider {
+public final class UseCaseProvider implements dagger.internal.d_2 {
 
     public final int id;
     public final SingletonUseCaseEntryPoint entryPoint;
@@ -58,109 +58,109 @@ public final class UseCaseProvider implements dagger.internal.Provider {
                 provided = applyCouponUseCase;
                 // Every branch passes its value through requireNotNull before it is returned, so
                 // no value reaches the caller without that call.
-                Preconditions.checkNotNullFromComponent(applyCouponUseCase);
+                EarnMorePointsComponent.requireNotNull(applyCouponUseCase);
                 break;
             case 1:
                 DeviceUtils deviceUtils = (DeviceUtils) ((AppComponent) this.entryPoint).deviceUtilsProvider.get();
                 provided = deviceUtils;
-                Preconditions.checkNotNullFromComponent(deviceUtils);
+                EarnMorePointsComponent.requireNotNull(deviceUtils);
                 break;
             case 2:
                 FetchCurrentGoldPriceUseCase fetchCurrentGoldPriceUseCase = (FetchCurrentGoldPriceUseCase) ((AppComponent) this.entryPoint).fetchCurrentGoldPriceUseCaseProvider.get();
                 provided = fetchCurrentGoldPriceUseCase;
-                Preconditions.checkNotNullFromComponent(fetchCurrentGoldPriceUseCase);
+                EarnMorePointsComponent.requireNotNull(fetchCurrentGoldPriceUseCase);
                 break;
             // 3 is the singular FetchEnabledPaymentMethodUseCase from one-time payments; 4 below
             // is the plural one from mandate payments. The two ids are easy to swap.
             case 3:
                 FetchEnabledPaymentMethodUseCase fetchEnabledPaymentMethodUseCase = (FetchEnabledPaymentMethodUseCase) ((AppComponent) this.entryPoint).fetchEnabledPaymentMethodUseCaseProvider.get();
                 provided = fetchEnabledPaymentMethodUseCase;
-                Preconditions.checkNotNullFromComponent(fetchEnabledPaymentMethodUseCase);
+                EarnMorePointsComponent.requireNotNull(fetchEnabledPaymentMethodUseCase);
                 break;
             case 4:
                 FetchEnabledPaymentMethodsUseCase fetchEnabledPaymentMethodsUseCase = (FetchEnabledPaymentMethodsUseCase) ((AppComponent) this.entryPoint).fetchEnabledPaymentMethodsUseCaseProvider.get();
                 provided = fetchEnabledPaymentMethodsUseCase;
-                Preconditions.checkNotNullFromComponent(fetchEnabledPaymentMethodsUseCase);
+                EarnMorePointsComponent.requireNotNull(fetchEnabledPaymentMethodsUseCase);
                 break;
             case 5:
                 FetchMandateCouponUseCase fetchMandateCouponUseCase = (FetchMandateCouponUseCase) ((AppComponent) this.entryPoint).fetchMandateCouponUseCaseProvider.get();
                 provided = fetchMandateCouponUseCase;
-                Preconditions.checkNotNullFromComponent(fetchMandateCouponUseCase);
+                EarnMorePointsComponent.requireNotNull(fetchMandateCouponUseCase);
                 break;
             case 6:
                 FetchMandateEducationUseCase fetchMandateEducationUseCase = (FetchMandateEducationUseCase) ((AppComponent) this.entryPoint).fetchMandateEducationUseCaseProvider.get();
                 provided = fetchMandateEducationUseCase;
-                Preconditions.checkNotNullFromComponent(fetchMandateEducationUseCase);
+                EarnMorePointsComponent.requireNotNull(fetchMandateEducationUseCase);
                 break;
             case 7:
                 FetchMandateEligibleUpiAppsUseCase fetchMandateEligibleUpiAppsUseCase = (FetchMandateEligibleUpiAppsUseCase) ((AppComponent) this.entryPoint).fetchMandateEligibleUpiAppsUseCaseProvider.get();
                 provided = fetchMandateEligibleUpiAppsUseCase;
-                Preconditions.checkNotNullFromComponent(fetchMandateEligibleUpiAppsUseCase);
+                EarnMorePointsComponent.requireNotNull(fetchMandateEligibleUpiAppsUseCase);
                 break;
             case 8:
                 FetchMandateStringsUseCase fetchMandateStringsUseCase = (FetchMandateStringsUseCase) ((AppComponent) this.entryPoint).fetchMandateStringsUseCaseProvider.get();
                 provided = fetchMandateStringsUseCase;
-                Preconditions.checkNotNullFromComponent(fetchMandateStringsUseCase);
+                EarnMorePointsComponent.requireNotNull(fetchMandateStringsUseCase);
                 break;
             case 9:
                 FetchPaymentPagePriceBreakdownUseCase fetchPaymentPagePriceBreakdownUseCase = (FetchPaymentPagePriceBreakdownUseCase) ((AppComponent) this.entryPoint).fetchPaymentPagePriceBreakdownUseCaseProvider.get();
                 provided = fetchPaymentPagePriceBreakdownUseCase;
-                Preconditions.checkNotNullFromComponent(fetchPaymentPagePriceBreakdownUseCase);
+                EarnMorePointsComponent.requireNotNull(fetchPaymentPagePriceBreakdownUseCase);
                 break;
             case 10:
                 FetchPreferredBankUseCase fetchPreferredBankUseCase = (FetchPreferredBankUseCase) ((AppComponent) this.entryPoint).fetchPreferredBankUseCaseProvider.get();
                 provided = fetchPreferredBankUseCase;
-                Preconditions.checkNotNullFromComponent(fetchPreferredBankUseCase);
+                EarnMorePointsComponent.requireNotNull(fetchPreferredBankUseCase);
                 break;
             case 11:
                 FetchRecentlyUsedPaymentMethodsUseCase fetchRecentlyUsedPaymentMethodsUseCase = (FetchRecentlyUsedPaymentMethodsUseCase) ((AppComponent) this.entryPoint).fetchRecentlyUsedPaymentMethodsUseCaseProvider.get();
                 provided = fetchRecentlyUsedPaymentMethodsUseCase;
-                Preconditions.checkNotNullFromComponent(fetchRecentlyUsedPaymentMethodsUseCase);
+                EarnMorePointsComponent.requireNotNull(fetchRecentlyUsedPaymentMethodsUseCase);
                 break;
             case 12:
                 FetchSavedUpiIdUseCase fetchSavedUpiIdUseCase = (FetchSavedUpiIdUseCase) ((AppComponent) this.entryPoint).fetchSavedUpiIdUseCaseProvider.get();
                 provided = fetchSavedUpiIdUseCase;
-                Preconditions.checkNotNullFromComponent(fetchSavedUpiIdUseCase);
+                EarnMorePointsComponent.requireNotNull(fetchSavedUpiIdUseCase);
                 break;
             // Ids 13 and 16 return utilities rather than use cases.
             case 13:
                 UpiAppsUtil upiAppsUtil = (UpiAppsUtil) ((AppComponent) this.entryPoint).upiAppsUtilProvider.get();
                 provided = upiAppsUtil;
-                Preconditions.checkNotNullFromComponent(upiAppsUtil);
+                EarnMorePointsComponent.requireNotNull(upiAppsUtil);
                 break;
             case 14:
                 InitiateMandatePaymentUseCase initiateMandatePaymentUseCase = (InitiateMandatePaymentUseCase) ((AppComponent) this.entryPoint).initiateMandatePaymentUseCaseProvider.get();
                 provided = initiateMandatePaymentUseCase;
-                Preconditions.checkNotNullFromComponent(initiateMandatePaymentUseCase);
+                EarnMorePointsComponent.requireNotNull(initiateMandatePaymentUseCase);
                 break;
             case 15:
                 InitiateUpiCollectUseCase initiateUpiCollectUseCase = (InitiateUpiCollectUseCase) ((AppComponent) this.entryPoint).initiateUpiCollectUseCaseProvider.get();
                 provided = initiateUpiCollectUseCase;
-                Preconditions.checkNotNullFromComponent(initiateUpiCollectUseCase);
+                EarnMorePointsComponent.requireNotNull(initiateUpiCollectUseCase);
                 break;
             case 16:
                 PackageManagerUtil packageManagerUtil = (PackageManagerUtil) ((AppComponent) this.entryPoint).packageManagerUtilProvider.get();
                 provided = packageManagerUtil;
-                Preconditions.checkNotNullFromComponent(packageManagerUtil);
+                EarnMorePointsComponent.requireNotNull(packageManagerUtil);
                 break;
             case 17:
                 BuyGoldUseCase buyGoldUseCase = (BuyGoldUseCase) ((AppComponent) this.entryPoint).buyGoldUseCaseProvider.get();
                 provided = buyGoldUseCase;
-                Preconditions.checkNotNullFromComponent(buyGoldUseCase);
+                EarnMorePointsComponent.requireNotNull(buyGoldUseCase);
                 break;
             // 18 is the one-time-payment VerifyUpiAddressUseCase; the mandate variant sits in
             // default and has no id of its own.
             case 18:
                 VerifyUpiAddressUseCase verifyUpiAddressUseCase = (VerifyUpiAddressUseCase) ((AppComponent) this.entryPoint).verifyUpiAddressUseCaseProvider.get();
                 provided = verifyUpiAddressUseCase;
-                Preconditions.checkNotNullFromComponent(verifyUpiAddressUseCase);
+                EarnMorePointsComponent.requireNotNull(verifyUpiAddressUseCase);
                 break;
             // Catch-all for 19 and every id outside 0 to 18, always yielding
             // MandateVerifyUpiAddressUseCase.
             default:
                 MandateVerifyUpiAddressUseCase mandateVerifyUpiAddressUseCase = (MandateVerifyUpiAddressUseCase) ((AppComponent) this.entryPoint).mandateVerifyUpiAddressUseCaseProvider.get();
                 provided = mandateVerifyUpiAddressUseCase;
-                Preconditions.checkNotNullFromComponent(mandateVerifyUpiAddressUseCase);
+                EarnMorePointsComponent.requireNotNull(mandateVerifyUpiAddressUseCase);
                 break;
         }
         return provided;

@@ -27,7 +27,7 @@ class FragmentEntryPointProvider(
                 activity,
                 WebPdfViewerEntryPoint::class.java
             ) as ActivityComponent2)
-                .pdfViewerRepositoryProvider.get() as PdfViewerRepository
+                .activityContextProvider.get() as PdfViewerRepository
             1 -> (EntryPointAccessors.fromActivity(
                 activity,
                 SingletonEntryPoint::class.java
@@ -37,7 +37,7 @@ class FragmentEntryPointProvider(
                 activity,
                 SingletonEntryPoint::class.java
             ) as ActivityComponent2)
-                .mandatePaymentApiProvider.get() as MandatePaymentApi
+                .repositoryProvider.get() as MandatePaymentApi
             else -> (EntryPointAccessors.fromActivity(
                 activity,
                 SingletonEntryPoint::class.java

@@ -1,6 +1,6 @@
 package com.cyritra.health_insurance.impl.ui
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 
 // Handler taking two strings; mode 0 is used as the error handler of the payment page events
 internal suspend fun fragmentSetupContinuation(
@@ -10,6 +10,6 @@ internal suspend fun fragmentSetupContinuation(
     // Mode 0 dismisses the sheet, and any other mode passes it to c.o instead.
     when (mode) {
         0 -> sheet.dismissActivity()
-        else -> sheet.findNavController().popBackStack()
+        else -> c.o(sheet)
     }
 }

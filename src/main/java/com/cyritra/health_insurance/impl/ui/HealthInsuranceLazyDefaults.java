@@ -7,7 +7,7 @@ import com.cyritra.app.feature_health_insurance.shared.data.models.plan_comparis
  * PlanComparisonLazyFactory.
  */
 public abstract class HealthInsuranceLazyDefaults {
-    public static final kotlin.Lazy lazyFirst = kotlin.LazyKt.lazy(new PlanComparisonLazyFactory(15));
-    public static final kotlin.Lazy lazySecond = kotlin.LazyKt.lazy(new PlanComparisonLazyFactory(16));
-    public static final kotlin.Lazy lazyThird = kotlin.LazyKt.lazy(new PlanComparisonLazyFactory(17));
+    public static final kotlin.v lazyFirst = kotlin.m.b(new PlanComparisonLazyFactory(15));
+    public static final kotlin.v lazySecond = kotlin.m.b(new PlanComparisonLazyFactory(16));
+    public static final kotlin.v lazyThird = kotlin.m.b(new PlanComparisonLazyFactory(17));
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * follow the composable's parameter order.
  */
 public final class InsuranceScreenContent implements Function2 {
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.q $modifier;
     public final String $subtitle;
     public final int $selectedIndex;
     public final List $options;
@@ -22,13 +22,13 @@ public final class InsuranceScreenContent implements Function2 {
     public final Function1 $onPayClick;
     public final Function1 $onDismiss;
     public final String $selectedPackageName;
-    public final androidx.navigation.NavController $navController;
+    public final androidx.navigation.s $navController;
     public final List $upiApps;
     public final String $title;
     public final Function0 $onBack;
     public final int $changed1;
 
-    public InsuranceScreenContent(androidx.compose.ui.Modifier qVar, String str, int i, List list, Function1 function1, Function1 function12, Function1 function13, String str2, androidx.navigation.NavController sVar, List list2, String str3, Function0 function0, int i2, int i3) {
+    public InsuranceScreenContent(androidx.compose.ui.q qVar, String str, int i, List list, Function1 function1, Function1 function12, Function1 function13, String str2, androidx.navigation.s sVar, List list2, String str3, Function0 function0, int i2, int i3) {
         this.$modifier = qVar;
         this.$subtitle = str;
         this.$selectedIndex = i;
@@ -46,11 +46,11 @@ public final class InsuranceScreenContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer oVar = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o oVar = (androidx.compose.runtime.o) obj;
         ((Number) obj2).intValue();
         // Argument order must match upiPaymentSheet exactly. Several neighbours share a type
         // (three Function1 callbacks, three Strings, two Lists), so a swap still compiles.
-        InsuranceComposablesKt.upiPaymentSheet(this.$modifier, this.$subtitle, this.$selectedIndex, this.$options, this.$onOptionSelected, this.$onPayClick, this.$onDismiss, this.$selectedPackageName, this.$navController, this.$upiApps, this.$title, this.$onBack, oVar, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.$changed1);
-        return Unit.INSTANCE;
+        InsuranceComposablesKt.upiPaymentSheet(this.$modifier, this.$subtitle, this.$selectedIndex, this.$options, this.$onOptionSelected, this.$onPayClick, this.$onDismiss, this.$selectedPackageName, this.$navController, this.$upiApps, this.$title, this.$onBack, oVar, androidx.compose.runtime.a0.M(1), this.$changed1);
+        return Unit.a;
     }
 }

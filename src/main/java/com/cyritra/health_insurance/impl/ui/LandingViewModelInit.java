@@ -1,6 +1,6 @@
 package com.cyritra.health_insurance.impl.ui;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.z1;
 
 import com.cyritra.app.feature_health_insurance.shared.ui.add_details.AddDetailsViewModel;
 import com.cyritra.app.feature_health_insurance.shared.ui.benefits.BenefitsViewModel;
@@ -54,41 +54,41 @@ public final class LandingViewModelInit implements Function0 {
                 return new PaymentBottomSheetViewModel(upiAppResolver, analyticsApi);
             case 1:
                 AddDetailsViewModelAndroid addDetailsViewModelAndroid = (AddDetailsViewModelAndroid) this.target;
-                // As in the other view-model cases except 0, the last argument is the view model scope (viewModelScope) of
+                // As in the other view-model cases except 0, the last argument is z1.f applied to
                 // that same wrapper.
-                return new AddDetailsViewModel(addDetailsViewModelAndroid.fetchAddDetailsStaticDataUseCase, addDetailsViewModelAndroid.fetchIncompleteProposalUseCase, addDetailsViewModelAndroid.createProposalUseCase, ViewModelKt.getViewModelScope(addDetailsViewModelAndroid));
+                return new AddDetailsViewModel(addDetailsViewModelAndroid.fetchAddDetailsStaticDataUseCase, addDetailsViewModelAndroid.fetchIncompleteProposalUseCase, addDetailsViewModelAndroid.createProposalUseCase, z1.f(addDetailsViewModelAndroid));
             case 2:
                 BenefitsScreenViewModelAndroid benefitsScreenViewModelAndroid = (BenefitsScreenViewModelAndroid) this.target;
-                return new BenefitsViewModel(benefitsScreenViewModelAndroid.fetchBenefitsDetailsUseCase, ViewModelKt.getViewModelScope(benefitsScreenViewModelAndroid));
+                return new BenefitsViewModel(benefitsScreenViewModelAndroid.fetchBenefitsDetailsUseCase, z1.f(benefitsScreenViewModelAndroid));
             case 3:
                 PlanComparisonViewModelAndroid planComparisonViewModelAndroid = (PlanComparisonViewModelAndroid) this.target;
-                return new PlanComparisonViewModel(planComparisonViewModelAndroid.fetchPlanComparisonUseCase, ViewModelKt.getViewModelScope(planComparisonViewModelAndroid));
+                return new PlanComparisonViewModel(planComparisonViewModelAndroid.fetchPlanComparisonUseCase, z1.f(planComparisonViewModelAndroid));
             // Case 4 only runs target as a Function0 and returns no model.
             case 4:
                 ((Function0) this.target).invoke();
-                return Unit.INSTANCE;
+                return Unit.a;
             case 5:
                 LandingPageViewModelAndroid landingPageViewModelAndroid = (LandingPageViewModelAndroid) this.target;
-                return new LandingPageViewModel(landingPageViewModelAndroid.fetchLandingScreenDetailsUseCase, ViewModelKt.getViewModelScope(landingPageViewModelAndroid));
+                return new LandingPageViewModel(landingPageViewModelAndroid.fetchLandingScreenDetailsUseCase, z1.f(landingPageViewModelAndroid));
             case 6:
                 InsuranceTransactionDetailsViewModelAndroid insuranceTransactionDetailsViewModelAndroid = (InsuranceTransactionDetailsViewModelAndroid) this.target;
-                return new ManageInsuranceViewModel(insuranceTransactionDetailsViewModelAndroid.fetchInsuranceTransactionsUseCase, ViewModelKt.getViewModelScope(insuranceTransactionDetailsViewModelAndroid));
+                return new ManageInsuranceViewModel(insuranceTransactionDetailsViewModelAndroid.fetchInsuranceTransactionsUseCase, z1.f(insuranceTransactionDetailsViewModelAndroid));
             // Case 7 reads the list size at each call, so later changes to the list show up.
             case 7:
                 return Integer.valueOf(((List) this.target).size());
             case 8:
                 ManageScreenViewModelAndroid manageScreenViewModelAndroid = (ManageScreenViewModelAndroid) this.target;
-                return new ManageScreenViewModel(manageScreenViewModelAndroid.fetchManageScreenDataUseCase, manageScreenViewModelAndroid.fetchPaymentConfigUseCase, manageScreenViewModelAndroid.getInsuranceDocumentsUseCase, manageScreenViewModelAndroid.analyticsApi, ViewModelKt.getViewModelScope(manageScreenViewModelAndroid));
+                return new ManageScreenViewModel(manageScreenViewModelAndroid.fetchManageScreenDataUseCase, manageScreenViewModelAndroid.fetchPaymentConfigUseCase, manageScreenViewModelAndroid.getInsuranceDocumentsUseCase, manageScreenViewModelAndroid.analyticsApi, z1.f(manageScreenViewModelAndroid));
             // Case 9 reads target's current value on every call and converts it to Float.
             case 9:
-                return Float.valueOf(((Number) ((com.airbnb.lottie.compose.LottieAnimationState) this.target).getValue()).floatValue());
+                return Float.valueOf(((Number) ((com.airbnb.lottie.compose.i) this.target).getValue()).floatValue());
             case 10:
                 PaymentStatusViewModelAndroid paymentStatusViewModelAndroid = (PaymentStatusViewModelAndroid) this.target;
-                return new PaymentStatusViewModel(paymentStatusViewModelAndroid.getInsurancePaymentStatusUseCase, ViewModelKt.getViewModelScope(paymentStatusViewModelAndroid));
+                return new PaymentStatusViewModel(paymentStatusViewModelAndroid.getInsurancePaymentStatusUseCase, z1.f(paymentStatusViewModelAndroid));
             // Any id other than 0 to 10 builds a SelectPlanViewModel.
             default:
                 SelectHealthInsuranceViewModelAndroid selectHealthInsuranceViewModelAndroid = (SelectHealthInsuranceViewModelAndroid) this.target;
-                return new SelectPlanViewModel(selectHealthInsuranceViewModelAndroid.fetchInsurancePlansUseCase, selectHealthInsuranceViewModelAndroid.initiateInsurancePlanUseCase, selectHealthInsuranceViewModelAndroid.fetchPaymentConfigUseCase, selectHealthInsuranceViewModelAndroid.analyticsApi, selectHealthInsuranceViewModelAndroid.serializer, ViewModelKt.getViewModelScope(selectHealthInsuranceViewModelAndroid));
+                return new SelectPlanViewModel(selectHealthInsuranceViewModelAndroid.fetchInsurancePlansUseCase, selectHealthInsuranceViewModelAndroid.initiateInsurancePlanUseCase, selectHealthInsuranceViewModelAndroid.fetchPaymentConfigUseCase, selectHealthInsuranceViewModelAndroid.analyticsApi, selectHealthInsuranceViewModelAndroid.serializer, z1.f(selectHealthInsuranceViewModelAndroid));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.health_insurance.impl.ui
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_one_time_payments.shared.domain.event.JuspayPaymentEvent
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.juspay.JuspayPaymentParams
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.OneTimePaymentMethodType
@@ -20,7 +20,7 @@ class OneTimePaymentStateCollector(
      */
     suspend fun launch() {
         NetworkFlowUtils.collectStateFlowWithHandlers(
-            stateFlow = sheet.oneTimePaymentViewModel.cardStatus.toCommonStateFlow(),
+            stateFlow = EnumEntriesHelper.asForwardingStateFlow(sheet.oneTimePaymentViewModel.cardStatus),
             successHandler = { data ->
                 data.forEach { cardItem ->
                     when (cardItem) {

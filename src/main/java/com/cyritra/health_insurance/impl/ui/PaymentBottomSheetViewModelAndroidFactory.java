@@ -5,11 +5,11 @@ import android.app.Application;
 import com.cyritra.health_insurance.impl.di.AnalyticsProvider;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-public final class PaymentBottomSheetViewModelAndroidFactory implements dagger.internal.Provider {
-    public final dagger.internal.Provider analyticsProvider;
-    public final dagger.internal.Factory applicationProvider;
+public final class PaymentBottomSheetViewModelAndroidFactory implements dagger.internal.d_2 {
+    public final dagger.internal.d_2 analyticsProvider;
+    public final dagger.internal.b applicationProvider;
 
-    public PaymentBottomSheetViewModelAndroidFactory(dagger.internal.Provider analyticsProvider, dagger.internal.Factory applicationProvider) {
+    public PaymentBottomSheetViewModelAndroidFactory(dagger.internal.d_2 analyticsProvider, dagger.internal.b applicationProvider) {
         this.analyticsProvider = analyticsProvider;
         this.applicationProvider = applicationProvider;
     }

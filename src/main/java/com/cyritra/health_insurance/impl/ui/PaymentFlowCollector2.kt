@@ -1,6 +1,6 @@
 package com.cyritra.health_insurance.impl.ui
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +13,7 @@ class PaymentFlowCollector2(
      * UpiAppListCollector; the scope is not used.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        sheet.paymentPageViewModel.upiVerificationEvents.toCommonFlow()
+        FlowConverter.asCoreFlow(sheet.paymentPageViewModel.upiVerificationEvents)
             .collectWithHandlers(
                 onSuccess = UpiAppListCollector(sheet)
             )

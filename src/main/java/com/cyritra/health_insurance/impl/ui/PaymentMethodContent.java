@@ -15,14 +15,14 @@ public final class PaymentMethodContent implements Function2 {
      * from one-time payments. They share a simple name, so the import decides which is meant.
      */
     public final com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp $mandateUpiApp;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.t $modifier;
     public final Function1 $onSelect;
     public final int $position;
     public final boolean $isSelected;
     public final UpiApp $upiApp;
     public final String $text;
 
-    public PaymentMethodContent(androidx.compose.ui.Modifier tVar, boolean z, UpiApp upiApp, Function1 function1, int i, com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp upiApp2, String str, int i2) {
+    public PaymentMethodContent(androidx.compose.ui.t tVar, boolean z, UpiApp upiApp, Function1 function1, int i, com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp upiApp2, String str, int i2) {
         this.$modifier = tVar;
         this.$isSelected = z;
         this.$upiApp = upiApp;
@@ -35,11 +35,11 @@ public final class PaymentMethodContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer oVar = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o oVar = (androidx.compose.runtime.o) obj;
         ((Number) obj2).intValue();
-        // Unlike InsuranceScreenContent, bit 1 is ORed into $changed before it goes to updateChangedFlags. obj2
+        // Unlike InsuranceScreenContent, bit 1 is ORed into $changed before it goes to a0.M. obj2
         // is again unboxed only to be dropped.
-        InsuranceComposablesKt.upiAppOption(this.$modifier, this.$isSelected, this.$upiApp, this.$onSelect, this.$position, this.$mandateUpiApp, this.$text, oVar, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-        return Unit.INSTANCE;
+        InsuranceComposablesKt.upiAppOption(this.$modifier, this.$isSelected, this.$upiApp, this.$onSelect, this.$position, this.$mandateUpiApp, this.$text, oVar, androidx.compose.runtime.a0.M(this.$changed | 1));
+        return Unit.a;
     }
 }

@@ -19,7 +19,7 @@ import dagger.internal.Provider
  * Supplies the payment-option view model by pulling each dependency from its own provider, so
  * every dependency is resolved lazily at creation time rather than when the factory is built.
  */
-internal class PaymentOptionPageViewModelFactory(
+class PaymentOptionPageViewModelFactory(
     @JvmField val fetchSavedUpiIdUseCaseProvider: Provider<FetchSavedUpiIdUseCase>,
     @JvmField val verifyUpiAddressUseCaseProvider: Provider<VerifyUpiAddressUseCase>,
     @JvmField val initiateUpiCollectUseCaseProvider: Provider<InitiateUpiCollectUseCase>,

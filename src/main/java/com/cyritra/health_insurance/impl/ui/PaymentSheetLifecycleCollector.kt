@@ -7,9 +7,9 @@ import androidx.lifecycle.repeatOnLifecycle
 
 internal class PaymentSheetLifecycleCollector(
     private val paymentSheet: HealthInsurancePaymentBottomSheet
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : suspend (kotlinx.coroutines.d0) -> Unit {
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    override suspend fun invoke(scope: kotlinx.coroutines.d0) {
         val sheet = paymentSheet
         // repeatOnLifecycle suspends until the sheet is destroyed, restarting the collector
         // whenever the sheet moves back up to CREATED.

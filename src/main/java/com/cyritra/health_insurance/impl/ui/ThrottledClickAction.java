@@ -1,23 +1,22 @@
 package com.cyritra.health_insurance.impl.ui;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.health_insurance.impl.ui.select_insurance_plan.SelectPlanAbandonBottomDialogSheet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.navigation.fragment.NavHostFragment;
 
 // Runs the action only if at least one second has passed since the last accepted click.
 public final class ThrottledClickAction implements Function0 {
 
     public final int id;
 
-    public final MutableState lastClickTime;
+    public final c1 lastClickTime;
 
     public final Object target;
 
-    public ThrottledClickAction(int i, MutableState lastClickTime, Object obj) {
+    public ThrottledClickAction(int i, c1 lastClickTime, Object obj) {
         this.id = i;
         this.lastClickTime = lastClickTime;
         this.target = obj;
@@ -29,7 +28,7 @@ public final class ThrottledClickAction implements Function0 {
         switch (this.id) {
             case 0:
                 long currentTimeMillis = System.currentTimeMillis();
-                MutableState mutableState = this.lastClickTime;
+                c1 mutableState = this.lastClickTime;
                 // Example: with the last accepted click at 5000 ms, a click at 5999 ms differs by
                 // 999 and is dropped, while one at 6000 ms runs. A stored 0 lets the first click
                 // through.
@@ -39,25 +38,25 @@ public final class ThrottledClickAction implements Function0 {
                     mutableState.setValue(Long.valueOf(currentTimeMillis));
                     ((Function0) this.target).invoke();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 long currentTimeMillis2 = System.currentTimeMillis();
-                MutableState mutableState2 = this.lastClickTime;
+                c1 mutableState2 = this.lastClickTime;
                 if (currentTimeMillis2 - ((Number) mutableState2.getValue()).longValue() >= 1000) {
                     mutableState2.setValue(Long.valueOf(currentTimeMillis2));
                     ((Function0) this.target).invoke();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             // Any id other than 0 and 1 expects target to be a SelectPlanAbandonBottomDialogSheet.
             default:
                 long currentTimeMillis3 = System.currentTimeMillis();
-                MutableState mutableState3 = this.lastClickTime;
+                c1 mutableState3 = this.lastClickTime;
                 if (currentTimeMillis3 - ((Number) mutableState3.getValue()).longValue() >= 1000) {
                     mutableState3.setValue(Long.valueOf(currentTimeMillis3));
                     SelectPlanAbandonBottomDialogSheet sheet = (SelectPlanAbandonBottomDialogSheet) this.target;
-                    NavHostFragment.findNavController(sheet).popBackStack();
+                    com.google.accompanist.systemuicontroller.c.o(sheet);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

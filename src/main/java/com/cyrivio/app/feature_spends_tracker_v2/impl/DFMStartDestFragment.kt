@@ -3,9 +3,10 @@ package com.cyrivio.app.feature_spends_tracker_v2.impl
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.camera.extensions.internal.e_2
 import androidx.compose.runtime.Composable
-import androidx.navigation.NavOptions
-import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent2
+import androidx.navigation.i0
+import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent
 
 class DFMStartDestFragment : SpendsTrackerV2BaseComposeFragment() {
 
@@ -22,7 +23,7 @@ class DFMStartDestFragment : SpendsTrackerV2BaseComposeFragment() {
 
     }
 
-    override fun inject(buildFragmentComponent: FragmentComponent2) {
+    override fun inject(buildFragmentComponent: FragmentComponent) {
 
     }
 
@@ -33,14 +34,14 @@ class DFMStartDestFragment : SpendsTrackerV2BaseComposeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Left null when there is no current destination, so navigation then uses default options.
-        var options: NavOptions? = null
+        var options: i0? = null
         // Pops the current destination (inclusive) when navigating to the redirection target
-        androidx.navigation.fragment.NavHostFragment.findNavController(this).g()?.apply {
-            options = NavOptions(false, false, h_2, true, false, -1, -1, -1, -1)
+        e_2.o(this).g()?.apply {
+            options = i0(false, false, h_2, true, false, -1, -1, -1, -1)
         }
 
         // Throws if the "redirectionUri" argument is missing, because requireArguments only checks
         // the bundle.
-        androidx.navigation.fragment.NavHostFragment.findNavController(this).o(Uri.parse(requireArguments().getString("redirectionUri")), options)
+        e_2.o(this).o(Uri.parse(requireArguments().getString("redirectionUri")), options)
     }
 }

@@ -2,19 +2,19 @@ package com.cyrivio.app.feature_spends_tracker_v2.impl
 
 import android.os.Bundle
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
-import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent2
+import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent
 
-abstract class SpendsTrackerV2BBaseDialogFragment<VB : androidx.viewbinding.ViewBinding> :
+abstract class SpendsTrackerV2BBaseDialogFragment<VB : androidx.viewbinding.a> :
     BaseDialogFragment<VB>() {
 
-    abstract fun inject(buildFragmentComponent: FragmentComponent2)
+    abstract fun inject(buildFragmentComponent: FragmentComponent)
 
     /**
      * Injection runs before super.onCreate so dependencies are ready for anything the base class
      * does during creation.
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
-        inject(this@SpendsTrackerV2BBaseDialogFragment.buildComponent())
+        inject(buildComponent(this@SpendsTrackerV2BBaseDialogFragment))
         super.onCreate(savedInstanceState)
     }
 }

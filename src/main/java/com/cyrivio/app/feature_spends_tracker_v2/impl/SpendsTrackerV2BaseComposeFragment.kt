@@ -5,19 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.core.view.doOnPreDraw
+import androidx.core.view.y
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
-import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent2
+import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent
 
 abstract class SpendsTrackerV2BaseComposeFragment : BaseComposeFragment() {
 
-    abstract fun inject(buildFragmentComponent: FragmentComponent2)
+    abstract fun inject(buildFragmentComponent: FragmentComponent)
 
     /**
      * Injection precedes super.onCreate; final stops subclasses from changing that order.
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
-        inject(this@SpendsTrackerV2BaseComposeFragment.buildComponent())
+        inject(buildComponent(this@SpendsTrackerV2BaseComposeFragment))
         super.onCreate(savedInstanceState)
     }
 
@@ -35,7 +35,7 @@ abstract class SpendsTrackerV2BaseComposeFragment : BaseComposeFragment() {
         postponeEnterTransition()
         // The callback resumes the transition; the cast throws if the base class returns a view
         // other than ComposeView.
-        view.doOnPreDraw {
+        y.a(view) {
             (view as ComposeView)
             startPostponedEnterTransition()
         }

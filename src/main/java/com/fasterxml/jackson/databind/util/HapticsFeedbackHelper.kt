@@ -188,7 +188,7 @@ class HapticsFeedbackHelper : com.google.android.material.floatingactionbutton.f
         this.primary = dataView
     }
 
-    constructor(compute: (KClass<*>) -> kotlinx.serialization.KSerializer<Any?>?) {
+    constructor(compute: (KClass<*>) -> kotlinx.serialization.a<Any?>?) {
         this.tag = 17
         this.primary = compute
         this.secondary = ConcurrentHashMap<Class<*>, Any>()
@@ -256,8 +256,8 @@ class HapticsFeedbackHelper : com.google.android.material.floatingactionbutton.f
             val mPinSetGenerateOtpSubType = request.generateOtpSubtype
             // The Aadhaar OTP timestamp and id are sent only for the two subtypes checked here.
             if (mPinSetGenerateOtpSubType != null
-                && (mPinSetGenerateOtpSubType.equals("UIDAI", false)
-                        || mPinSetGenerateOtpSubType.equals("BANK-UIDAI", false))
+                && (kotlin.text.a0.m(mPinSetGenerateOtpSubType, "UIDAI", false)
+                        || kotlin.text.a0.m(mPinSetGenerateOtpSubType, "BANK-UIDAI", false))
             ) {
                 resetReq.aadhaarOtpTxnTs =
                     (primary as SdkManager).encryptValue(request.aadhaarOtpTxnTs.toString())
@@ -304,7 +304,7 @@ class HapticsFeedbackHelper : com.google.android.material.floatingactionbutton.f
 
     }
 
-    override fun c(key: KClass<Any>): kotlinx.serialization.KSerializer<Any?>? {
+    override fun c(key: KClass<Any>): kotlinx.serialization.a<Any?>? {
         // Entries wrap the computed value, so a null result is cached as well. ConcurrentHashMap
         // cannot hold a null value directly.
         val cache = secondary as ConcurrentHashMap<Class<*>, kotlinx.serialization.internal.k<Any?>>
@@ -312,7 +312,7 @@ class HapticsFeedbackHelper : com.google.android.material.floatingactionbutton.f
         var entry = cache[javaClass]
         if (entry == null) {
             entry = kotlinx.serialization.internal.k(
-                (primary as (KClass<*>) -> kotlinx.serialization.KSerializer<Any?>?).invoke(key)
+                (primary as (KClass<*>) -> kotlinx.serialization.a<Any?>?).invoke(key)
             )
             // Two threads may both compute on a miss. putIfAbsent keeps the first entry stored, so
             // every caller gets the same cached object.

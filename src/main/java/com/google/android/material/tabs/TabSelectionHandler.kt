@@ -8,9 +8,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
-import com.google.android.material.tabs.TabLayout.Tab
-import com.cyritra.app.base.util.orZero
+import com.bumptech.glide.orZeroInt
 import com.github.mikephil.charting.data.LineDataSet
 import com.cyritra.app.core_ui.CoreUiStyles
 import com.cyritra.app.feature.account.AccountFragment
@@ -40,9 +38,9 @@ class TabSelectionHandler(
             2 -> {
                 // A null tab counts as position 0, so only a real tab at position 1 records the
                 // settings event.
-                val index = tab?.position.orZero()
+                val index = tab?.position.orZeroInt()
                 if (index == 1) {
-                    (target as AccountFragment).analyticsApi.trackEvent(
+                    (target as AccountFragment).analyticsHandler.trackEvent(
                         eventName = "Clicked_SettingsTab_profileScreen",
                     )
                 }
@@ -140,7 +138,7 @@ class TabSelectionHandler(
         }
     }
 
-    override fun onTabReselected(tab: Tab?) {
+    private fun onTabClicked(tab: Tab?) {
     }
 
     private fun onTabScrolled(tab: Tab?) {

@@ -1,16 +1,16 @@
 package com.zenmevan.nudgecorev2.experiences.UnifiedExperience;
 
-import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.e_2;
 
 import com.zenmevan.nudgecorev2.experiences.kinesysui.components.NudgeVideoPlayer$Builder;
 import com.zenmevan.nudgecorev2.experiences.stories.core.StoryActivity;
 
 public final class VideoCacheTask implements Runnable {
     public final int action;
-    public final CacheDataSource.Factory cache;
+    public final e_2 cache;
     public final String key;
 
-    public VideoCacheTask(String str, CacheDataSource.Factory cache, int i) {
+    public VideoCacheTask(String str, e_2 cache, int i) {
         this.action = i;
         this.key = str;
         this.cache = cache;

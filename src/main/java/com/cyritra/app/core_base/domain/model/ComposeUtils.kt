@@ -16,33 +16,31 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonProvider
 import java.time.Clock
 import java.time.Instant
 import kotlin.jvm.internal.Intrinsics
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.Alignment
 
 /**
  * Order matters: the caller's value goes first and the resolved dimension second, the reverse of
  * paddingWithLeadingDimen.
  */
-fun paddingWithDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, value: Float, mask: Int): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, value, DimenUtils.dimenResource(dimenId, composer), mask)
+fun paddingWithDimen(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q, value: Float, mask: Int): androidx.compose.ui.t {
+    return androidx.compose.foundation.layout.c.I(modifier, value, DimenUtils.dimenResource(dimenId, composer), mask)
 }
 
-fun sizeWithDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, DimenUtils.dimenResource(dimenId, composer))
+fun sizeWithDimen(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t): androidx.compose.ui.t {
+    return androidx.compose.foundation.layout.c.G(modifier, DimenUtils.dimenResource(dimenId, composer))
 }
 
-fun paddingWithDimenAndWeight(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, value: Float, mask: Int): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.layout.LayoutModifierCalls.offset(modifier, value, DimenUtils.dimenResource(dimenId, composer), mask)
+fun paddingWithDimenAndWeight(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t, value: Float, mask: Int): androidx.compose.ui.t {
+    return androidx.compose.foundation.layout.c.E(modifier, value, DimenUtils.dimenResource(dimenId, composer), mask)
 }
 
 /**
  * Resolves the dimension with dimenComposer but applies the resulting modifier through composer,
  * so the two may differ.
  */
-fun applyModifierWithDimen(dimen: Int, dimenComposer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.ComposerImpl) {
-    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+fun applyModifierWithDimen(dimen: Int, dimenComposer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q, composer: androidx.compose.runtime.t) {
+    androidx.compose.foundation.layout.c.j(
         composer,
-        androidx.compose.foundation.layout.SizeCalls.width(modifier, DimenUtils.dimenResource(dimen, dimenComposer))
+        androidx.compose.foundation.layout.q2.w(modifier, DimenUtils.dimenResource(dimen, dimenComposer))
     )
 }
 
@@ -85,7 +83,7 @@ fun HomeActivity.navigateToVpaSelection(flowContext: String, investableAmount: S
         "android-app://com.cyritra.app/vpaSelectionFragment/" +
             EncodingUtils.encodeUrl(JsonProvider.json.encodeToString(VpaSelectionArgs.serializer(), sellGoldUseCase))
     )
-    navController.o(uri, sellGoldRouter.buildNavOptions(true, null, null, false))
+    navController.o(uri, com.google.accompanist.systemuicontroller.c.q(sellGoldRouter, true, null, null, false, 62))
 }
 
 /**
@@ -116,8 +114,8 @@ fun HomeActivity.launchDailySavingMandate(amount: Float, amountMax: Float, amoun
     DailySavingMandateHelper.setupMandate(dailyInvestmentApi, amount, mandateWorkflowType, toolUseCase)
 }
 
-fun computeDimenWithModifier(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, dimenComposer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): Float {
-    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, modifier)
+fun computeDimenWithModifier(dimenId: Int, composer: androidx.compose.runtime.t, dimenComposer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t): Float {
+    androidx.compose.foundation.layout.c.j(composer, modifier)
     return DimenUtils.dimenResource(dimenId, dimenComposer)
 }
 
@@ -125,19 +123,19 @@ fun computeDimenWithModifier(dimenId: Int, composer: androidx.compose.runtime.Co
  * Opens a group with groupKey before resolving the dimension, then records condition; the group is
  * not closed here, so the caller must end it.
  */
-fun computeDimenWithToggle(composer: androidx.compose.runtime.ComposerImpl, groupKey: Int, dimenId: Int, dimenComposer: androidx.compose.runtime.ComposerImpl, condition: Boolean): Float {
-    composer.startReplaceGroup(groupKey)
+fun computeDimenWithToggle(composer: androidx.compose.runtime.t, groupKey: Int, dimenId: Int, dimenComposer: androidx.compose.runtime.t, condition: Boolean): Float {
+    composer.c0(groupKey)
     val dimen = DimenUtils.dimenResource(dimenId, dimenComposer)
     composer.q(condition)
     return dimen
 }
 
-fun computeDimenAfterToggle(composer: androidx.compose.runtime.ComposerImpl, condition: Boolean, dimenId: Int, dimenComposer: androidx.compose.runtime.ComposerImpl): Float {
+fun computeDimenAfterToggle(composer: androidx.compose.runtime.t, condition: Boolean, dimenId: Int, dimenComposer: androidx.compose.runtime.t): Float {
     composer.q(condition)
     return DimenUtils.dimenResource(dimenId, dimenComposer)
 }
 
-fun computeDimenAfterToggles(composer: androidx.compose.runtime.ComposerImpl, first: Boolean, second: Boolean, dimenId: Int, dimenComposer: androidx.compose.runtime.ComposerImpl): Float {
+fun computeDimenAfterToggles(composer: androidx.compose.runtime.t, first: Boolean, second: Boolean, dimenId: Int, dimenComposer: androidx.compose.runtime.t): Float {
     composer.q(first)
     composer.q(second)
     return DimenUtils.dimenResource(dimenId, dimenComposer)
@@ -147,20 +145,20 @@ fun computeDimenAfterToggles(composer: androidx.compose.runtime.ComposerImpl, fi
  * Despite the name, this packs the caller's value and the resolved dimension into one Long; for
  * example the value is the first component and the dimension the second.
  */
-fun toLong(dimen: Int, composer: androidx.compose.runtime.ComposerImpl, value: Float): Long {
-    return androidx.compose.ui.util.packFloats(value, DimenUtils.dimenResource(dimen, composer))
+fun toLong(dimen: Int, composer: androidx.compose.runtime.t, value: Float): Long {
+    return org.chromium.support_lib_boundary.util.b.g(value, DimenUtils.dimenResource(dimen, composer))
 }
 
-fun paddingValuesFromDimen(paddingVal: Int, composer: androidx.compose.runtime.ComposerImpl): androidx.compose.foundation.layout.m {
-    return Arrangement.spacedBy(DimenUtils.dimenResource(paddingVal, composer))
+fun paddingValuesFromDimen(paddingVal: Int, composer: androidx.compose.runtime.t): androidx.compose.foundation.layout.m {
+    return androidx.compose.foundation.layout.o.i(DimenUtils.dimenResource(paddingVal, composer))
 }
 
 /**
  * The resolved dimension becomes the arrangement spacing for the measure policy.
  */
-fun measurePolicyWithDimenSpacing(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, alignment: androidx.compose.ui.Alignment.Horizontal, policyComposer: androidx.compose.runtime.ComposerImpl, changed: Int): androidx.compose.foundation.layout.e0 {
+fun measurePolicyWithDimenSpacing(dimenId: Int, composer: androidx.compose.runtime.t, alignment: androidx.compose.ui.i, policyComposer: androidx.compose.runtime.t, changed: Int): androidx.compose.foundation.layout.e0 {
     return androidx.compose.foundation.layout.d0.a(
-        Arrangement.spacedBy(DimenUtils.dimenResource(dimenId, composer)),
+        androidx.compose.foundation.layout.o.i(DimenUtils.dimenResource(dimenId, composer)),
         alignment,
         policyComposer,
         changed
@@ -170,45 +168,45 @@ fun measurePolicyWithDimenSpacing(dimenId: Int, composer: androidx.compose.runti
 /**
  * Starts a group with groupKey and leaves it open; the caller is responsible for ending it.
  */
-fun sizeWithDimenInGroup(groupKey: Int, dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, dimenComposer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
-    composer.startReplaceGroup(groupKey)
-    return androidx.compose.foundation.layout.SizeCalls.size(modifier, DimenUtils.dimenResource(dimenId, dimenComposer))
+fun sizeWithDimenInGroup(groupKey: Int, dimenId: Int, composer: androidx.compose.runtime.t, dimenComposer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q): androidx.compose.ui.t {
+    composer.c0(groupKey)
+    return androidx.compose.foundation.layout.q2.r(modifier, DimenUtils.dimenResource(dimenId, dimenComposer))
 }
 
-fun extentWithDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.layout.SizeCalls.width(modifier, DimenUtils.dimenResource(dimenId, composer))
+fun extentWithDimen(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q): androidx.compose.ui.t {
+    return androidx.compose.foundation.layout.q2.w(modifier, DimenUtils.dimenResource(dimenId, composer))
 }
 
-fun paddingWithLeadingDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, value: Float, mask: Int): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, DimenUtils.dimenResource(dimenId, composer), value, mask)
+fun paddingWithLeadingDimen(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q, value: Float, mask: Int): androidx.compose.ui.t {
+    return androidx.compose.foundation.layout.c.I(modifier, DimenUtils.dimenResource(dimenId, composer), value, mask)
 }
 
-fun resizeWithDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.layout.SizeCalls.size(modifier, DimenUtils.dimenResource(dimenId, composer))
+fun resizeWithDimen(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t): androidx.compose.ui.t {
+    return androidx.compose.foundation.layout.q2.r(modifier, DimenUtils.dimenResource(dimenId, composer))
 }
 
-fun paddingWithValueAndDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, value: Float): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, value, DimenUtils.dimenResource(dimenId, composer))
+fun paddingWithValueAndDimen(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t, value: Float): androidx.compose.ui.t {
+    return androidx.compose.foundation.layout.c.H(modifier, value, DimenUtils.dimenResource(dimenId, composer))
 }
 
-fun boundedSizeWithDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, value: Float, mask: Int): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.layout.SizeCalls.heightIn(modifier, DimenUtils.dimenResource(dimenId, composer), value, mask)
+fun boundedSizeWithDimen(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t, value: Float, mask: Int): androidx.compose.ui.t {
+    return androidx.compose.foundation.layout.q2.j(modifier, DimenUtils.dimenResource(dimenId, composer), value, mask)
 }
 
-fun borderWithRoundedDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, width: Float, brush: androidx.compose.ui.graphics.Brush): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.FoundationCalls.border(
+fun borderWithRoundedDimen(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t, width: Float, brush: androidx.compose.ui.graphics.l0): androidx.compose.ui.t {
+    return androidx.compose.foundation.y.l(
         width,
         modifier,
         brush,
-        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(DimenUtils.dimenResource(dimenId, composer))
+        androidx.compose.foundation.shape.i.c(DimenUtils.dimenResource(dimenId, composer))
     )
 }
 
-fun backgroundWithRoundedDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, color: Long): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.FoundationCalls.background(
+fun backgroundWithRoundedDimen(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t, color: Long): androidx.compose.ui.t {
+    return androidx.compose.foundation.y.h(
         modifier,
         color,
-        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(DimenUtils.dimenResource(dimenId, composer))
+        androidx.compose.foundation.shape.i.c(DimenUtils.dimenResource(dimenId, composer))
     )
 }
 
@@ -216,8 +214,8 @@ fun backgroundWithRoundedDimen(dimenId: Int, composer: androidx.compose.runtime.
  * Opens a group, then throws if value is null, reporting paramName; the group is left open for the
  * caller. The returned Lottie spec always uses url, never value.
  */
-fun lottieSpecInGroup(composer: androidx.compose.runtime.ComposerImpl, groupKey: Int, value: String?, paramName: String, url: String): com.airbnb.lottie.compose.t {
-    composer.startReplaceGroup(groupKey)
+fun lottieSpecInGroup(composer: androidx.compose.runtime.t, groupKey: Int, value: String?, paramName: String, url: String): com.airbnb.lottie.compose.t {
+    composer.c0(groupKey)
     Intrinsics.checkNotNullParameter(value, paramName)
     return com.airbnb.lottie.compose.t(url)
 }
@@ -260,14 +258,14 @@ fun writeListSize(items: List<*>, parcel: Parcel): Iterator<*> {
     return items.iterator()
 }
 
-fun applyLayoutWeight(weight: Float, fill: Boolean, composer: androidx.compose.runtime.ComposerImpl) {
-    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, LayoutWeightElement(weight, fill))
+fun applyLayoutWeight(weight: Float, fill: Boolean, composer: androidx.compose.runtime.t) {
+    androidx.compose.foundation.layout.c.j(composer, LayoutWeightElement(weight, fill))
 }
 
-fun applySizedModifierWithDimen(dimen: Int, dimenComposer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.ComposerImpl) {
-    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+fun applySizedModifierWithDimen(dimen: Int, dimenComposer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q, composer: androidx.compose.runtime.t) {
+    androidx.compose.foundation.layout.c.j(
         composer,
-        androidx.compose.foundation.layout.SizeCalls.size(modifier, DimenUtils.dimenResource(dimen, dimenComposer))
+        androidx.compose.foundation.layout.q2.r(modifier, DimenUtils.dimenResource(dimen, dimenComposer))
     )
 }
 
@@ -283,11 +281,11 @@ fun Parcel.writeIntPair(first: Int, second: Int?) {
 /**
  * Like sizeWithDimenInGroup, the group opened here is left for the caller to close.
  */
-fun extentWithDimenInGroup(groupKey: Int, dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, dimenComposer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
-    composer.startReplaceGroup(groupKey)
-    return androidx.compose.foundation.layout.SizeCalls.width(modifier, DimenUtils.dimenResource(dimenId, dimenComposer))
+fun extentWithDimenInGroup(groupKey: Int, dimenId: Int, composer: androidx.compose.runtime.t, dimenComposer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q): androidx.compose.ui.t {
+    composer.c0(groupKey)
+    return androidx.compose.foundation.layout.q2.w(modifier, DimenUtils.dimenResource(dimenId, dimenComposer))
 }
 
-fun sizedWithDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.layout.SizeCalls.size(modifier, DimenUtils.dimenResource(dimenId, composer))
+fun sizedWithDimen(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q): androidx.compose.ui.t {
+    return androidx.compose.foundation.layout.q2.r(modifier, DimenUtils.dimenResource(dimenId, composer))
 }

@@ -1,6 +1,3 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.core_base.domain.model
 
 import kotlinx.serialization.KSerializer
@@ -37,7 +34,7 @@ object GenericFaqListSerializer : GeneratedSerializer<GenericFaqList> {
                     // If the key appears twice, the earlier value is passed in as the previous
                     // value.
                     genericFaqs = inp.decodeSerializableElement(
-                        descriptor, 0, (GenericFaqList.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<GenericFaqItem>?>, genericFaqs
+                        descriptor, 0, GenericFaqList.lazySerializers[0].value, genericFaqs
                     )
                     bit0 = bit0 or 0b1
                 }
@@ -48,19 +45,19 @@ object GenericFaqListSerializer : GeneratedSerializer<GenericFaqList> {
         inp.endStructure(descriptor)
         // bit0 is 0 when genericFAQs never appeared, and 1 when it did. The constructor receives
         // it to tell which case happened.
-        return GenericFaqList(bit0, genericFaqs, null)
+        return GenericFaqList(bit0, genericFaqs)
     }
 
     override fun serialize(encoder: Encoder, value: GenericFaqList) {
         val out = encoder.beginStructure(descriptor)
         // Always written, with no default check, because the element is not optional.
-        out.encodeSerializableElement(descriptor, 0, (GenericFaqList.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<GenericFaqItem>>, value.genericFAQs)
+        out.encodeSerializableElement(descriptor, 0, GenericFaqList.lazySerializers[0].value, value.genericFaqs)
         out.endStructure(descriptor)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            (GenericFaqList.serializer() as GeneratedSerializer<*>).childSerializers()[0],
+            GenericFaqList.lazySerializers[0].value,
         )
     }
 

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.core_base.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -62,7 +60,7 @@ internal object GoldTrendHomeScreenTabInfographicSerializer : GeneratedSerialize
             endStructure(serialDesc)
             // Mask first, then type, url, speed scale. An absent type or url reaches the
             // constructor as null, with its bit clear in i.
-            return GoldTrendHomeScreenTabInfographic(i, value, value_d, lottieSpeedScale, null)
+            return GoldTrendHomeScreenTabInfographic(i, value, value_d, lottieSpeedScale)
         }
     }
 

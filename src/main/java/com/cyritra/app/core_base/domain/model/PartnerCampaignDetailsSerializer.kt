@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -75,7 +73,6 @@ object PartnerCampaignDetailsSerializer : kotlinx.serialization.internal.Generat
             eligibleCharacterLimit,
             header,
             hint,
-            null,
         )
     }
 

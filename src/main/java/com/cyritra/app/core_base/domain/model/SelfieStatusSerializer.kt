@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.core_base.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -20,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * required string element, "status".
  */
 @OptIn(InternalSerializationApi::class)
-internal object SelfieStatusSerializer : GeneratedSerializer<SELFIE> {
+internal object SelfieStatusSerializer : GeneratedSerializer<Selfie> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.cyritra.app.core_base.domain.model.SELFIE", this, 1).apply {
             addElement("status", false)
@@ -28,14 +26,14 @@ internal object SelfieStatusSerializer : GeneratedSerializer<SELFIE> {
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer())
 
-    override fun serialize(encoder: Encoder, value: SELFIE) {
+    override fun serialize(encoder: Encoder, value: Selfie) {
         encoder.encodeStructure(descriptor) {
             // status is always written, being a non-null String element that is not optional.
             encodeStringElement(descriptor, 0, value.status)
         }
     }
 
-    override fun deserialize(decoder: Decoder): SELFIE {
+    override fun deserialize(decoder: Decoder): Selfie {
         return decoder.decodeStructure(descriptor) {
             // Stays null if "status" never appears in the input.
             var status: String? = null
@@ -53,7 +51,7 @@ internal object SelfieStatusSerializer : GeneratedSerializer<SELFIE> {
                 }
             }
             // The seen-fields mask lets the constructor reject a missing "status"
-            SELFIE(bitMap, status, null)
+            Selfie(bitMap, status)
         }
     }
 }

@@ -2,7 +2,6 @@
 
 package com.cyritra.app.core_base.domain.model
 
-import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
@@ -29,7 +28,7 @@ object SsmNotchDetailSerializer : kotlinx.serialization.internal.GeneratedSerial
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            ((SsmNotchDetail.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<Any>).nullable
+            SsmNotchDetail.serializers[0].value.nullable
         )
     }
 
@@ -38,7 +37,7 @@ object SsmNotchDetailSerializer : kotlinx.serialization.internal.GeneratedSerial
         val composite = decoder.beginStructure(desc)
         var seenFields: Int
 
-        var notchTitle: List<String?>? = null
+        var notchTitle: List<SsmNotchTitle>? = null
 
         seenFields = 0
 
@@ -54,7 +53,7 @@ object SsmNotchDetailSerializer : kotlinx.serialization.internal.GeneratedSerial
                     // to the decoder with what was already read.
                     notchTitle = composite.decodeNullableSerializableElement(
                         desc, 0,
-                        (SsmNotchDetail.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<String?>>,
+                        SsmNotchDetail.serializers[0].value,
                         notchTitle
                     )
                     // Bit 0x1 records that notchTitle was present; the mask goes to the
@@ -66,14 +65,14 @@ object SsmNotchDetailSerializer : kotlinx.serialization.internal.GeneratedSerial
             }
         }
         composite.endStructure(desc)
-        return SsmNotchDetail(seenFields, notchTitle, null)
+        return SsmNotchDetail(seenFields, notchTitle)
     }
 
     override fun serialize(encoder: Encoder, value: SsmNotchDetail) {
         val desc: SerialDescriptor = descriptor
         val composite: CompositeEncoder = encoder.beginStructure(desc)
         // Written on every call, including as null, because the element has no optional flag.
-        composite.encodeNullableSerializableElement(desc, 0, (SsmNotchDetail.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<String?>>, value.notchTitle)
+        composite.encodeNullableSerializableElement(desc, 0, SsmNotchDetail.serializers[0].value, value.notchTitle)
         composite.endStructure(desc)
     }
 

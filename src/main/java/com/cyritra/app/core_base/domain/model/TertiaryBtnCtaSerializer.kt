@@ -61,7 +61,7 @@ object TertiaryBtnCtaSerializer: GeneratedSerializer<TertiaryBtnCta> {
         composite.endStructure(descriptor);
         // Arguments follow the constructor's parameter order, not element order. The mask is
         // fourth, between text and textColor.
-        return TertiaryBtnCta(bitMask, deeplink, text, textColor, showUnderLine, null);
+        return TertiaryBtnCta(showUnderLine, deeplink, text, bitMask, textColor);
     }
     override fun serialize(encoder: Encoder, value: TertiaryBtnCta) {
         val descriptor = descriptor

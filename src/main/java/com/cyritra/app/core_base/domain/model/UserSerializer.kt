@@ -211,8 +211,7 @@ object UserSerializer : kotlinx.serialization.internal.GeneratedSerializer<User>
             onboarded,
             createdAt,
             kycVerified,
-            isUserNameUpdateEnabled,
-            null
+            isUserNameUpdateEnabled
         )
     }
 

@@ -3,8 +3,8 @@ package com.cyritra.app.core_compose_ui.animations.shake_animation
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.layout.f0
 import androidx.compose.ui.graphics.drawscope.d_2
-import androidx.compose.ui.graphics.TransformOrigin
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.v0
 import androidx.compose.ui.node.k0
 import androidx.compose.ui.unit.Density
@@ -55,7 +55,7 @@ internal class ShakeGraphicsLambda(
             }
             3 -> {
                 val drawScope = p1 as d_2
-                val color = Color.White
+                val color = v.f
                 // Sizes are packed as (width << 32) | height float bits; the high half is the
                 // width and the low half is the height.
                 val width = Float.fromBits((drawScope.d() shr 32).toInt())
@@ -134,7 +134,7 @@ internal class ShakeGraphicsLambda(
                 val scope = p1 as v0
                 scope.n(animatableProvider.value)
                 scope.o(animatableProvider.value)
-                scope.x(TransformOrigin(0.0f, 1.0f))
+                scope.x(g0.m(0.0f, 1.0f))
                 Unit
             }
             14 -> {
@@ -145,7 +145,7 @@ internal class ShakeGraphicsLambda(
                 val remainingWidth = (1.0f - animatableProvider.value) * width
                 val fullWidth = Float.fromBits((drawScope.d() shr 32).toInt())
                 val offsetX = animatableProvider.value * fullWidth
-                val color = Color.Black.copy(alpha = 0.5f)
+                val color = v.c(0.5f, v.b)
                 // Top-left packed as (x << 32) | y, with y fixed at 0.
                 val topLeft = (offsetX.toRawBits().toLong() shl 32) or
                     (0.0f.toRawBits().toLong() and 0xffffffffL)

@@ -1,36 +1,35 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.core_compose_ui.component.bottomsheet
 
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.g0
 import androidx.compose.foundation.gestures.j0
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.layout.BoxCalls
-import androidx.compose.foundation.layout.BoxScopeCalls
-import androidx.compose.foundation.FoundationCalls
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.y
 import androidx.compose.material3.be
 import androidx.compose.material3.fe
-import androidx.compose.material3.SheetState
-import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.jb
+import androidx.compose.material3.ka
 import androidx.compose.material3.lc
 import androidx.compose.material3.ne
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.n
+import androidx.compose.runtime.n1
+import androidx.compose.runtime.o
+import androidx.compose.runtime.x0
+import androidx.compose.ui.d_2
 import androidx.compose.ui.focus.p
-import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.w0
 import androidx.compose.ui.node.h
 import androidx.compose.ui.node.i
-import androidx.compose.ui.node.ComposeUiNodeCalls
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.node.j
+import androidx.compose.ui.q
+import androidx.compose.ui.t
+import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.s
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
@@ -66,7 +65,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SuperSaverStat
 import com.cyritra.app.feature_calculator.impl.ui.CalculatorScreen
 import com.cyritra.app.feature_calculator.shared.domain.model.CalculatorType
 import com.cyritra.app.feature_calculator.shared.ui.CalculatorViewModel
-import com.cyritra.app.feature_daily_investment.impl.ui.daily_saving_status.BottomSheetContent
+import com.cyritra.app.feature_daily_investment.impl.ui.daily_saving_status.DailySavingStatusContent
 import com.cyritra.app.feature_daily_investment.impl.ui.ds_status.component.narrative_status.NarrativeStatus
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.UpdateDsBottomSheet
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.UpdateDsHeader
@@ -100,11 +99,8 @@ import com.cyritra.app.feature_savings_common.shared.data.models.MandateV8Meta
 import com.cyritra.app.feature_savings_common.shared.data.models.SavingsCancellationData
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarData
 import com.cyritra.app.feature_user_api.domain.model.UserDetails2
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.d0
 import unnamed.ComposeHelpers
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Composable content and recomposition callbacks of several screens; [caseIndex] picks which one
@@ -134,10 +130,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
     val sixth: Any?
 
     constructor(
-        first: MutableState<*>,
+        first: c1<*>,
         second: GoldInvestmentFragment,
-        third: CoroutineScope,
-        fourth: SheetState,
+        third: d0,
+        fourth: jb,
         fifth: ScaleAnimator,
         sixth: lc
     ) {
@@ -152,18 +148,18 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
 
     /**
      * Dispatches on caseIndex to one screen. p1 is always the composer; p2 is read only by cases 5
-     * and 11, every other case recomputes its flags through RuntimeCalls.updateChangedFlags from a fixed constant, so a value
+     * and 11, every other case recomputes its flags through a0.M from a fixed constant, so a value
      * passed in p2 is ignored there.
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composerEmpty: Any = Composer.Empty
-        val modifierCompanion: Modifier = Modifier.Companion
+        val composerEmpty: x0 = n.a
+        val modifierCompanion: q = q.b
         return when (caseIndex) {
             0 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(1)
+                val composer = p1 as o
+                val flags = a0.M(1)
                 BottomSheetListContent(
-                    first as Modifier,
+                    first as q,
                     second as String,
                     third as String,
                     fourth as List<Nothing>,
@@ -176,10 +172,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             1 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(1)
+                val composer = p1 as o
+                val flags = a0.M(1)
                 BottomSheetTextContent(
-                    first as Modifier,
+                    first as t,
                     second as String,
                     third as String,
                     fourth as String,
@@ -192,10 +188,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             2 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(1)
+                val composer = p1 as o
+                val flags = a0.M(1)
                 StreakIconTextRow(
-                    first as Modifier,
+                    first as q,
                     second as String,
                     third as String,
                     fourth as String,
@@ -208,10 +204,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             3 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(1)
+                val composer = p1 as o
+                val flags = a0.M(1)
                 StreakScreen(
-                    first as Modifier,
+                    first as q,
                     second as StreaksData,
                     fifth as Function1<Any?, Unit>,
                     sixth as Function0<Unit>,
@@ -224,14 +220,14 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             4 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(1)
+                val composer = p1 as o
+                val flags = a0.M(1)
                 RoundOffDetectedScreen(
                     second as String,
                     third as String,
                     fourth as String,
                     fifth as String,
-                    first as Modifier,
+                    first as q,
                     sixth as RoundOffDetectedScreenViewModel,
                     composer,
                     flags
@@ -240,19 +236,19 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             5 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changed = p2 as Int
                 // The low two bits of changed describe this call; the body runs unless they are
                 // exactly 2, so a call with nothing changed can skip. For example changed = 2
                 // skips when allowed, changed = 3 or 0 forces the body.
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer as androidx.compose.runtime.t
                 // When T returns false the whole body is skipped and W is called instead, reusing
                 // what was emitted before; each c0 group opened inside must be matched by a q call
                 // so both branches leave the group stack balanced.
-                if (composerImpl.shouldExecute(parametersChanged, flags)) {
-                    val state: State<*> = first as MutableState<*>
+                if (composerImpl.T(flags, parametersChanged)) {
+                    val state: k3<*> = first as c1<*>
                     // The CTA section is emitted only when the CTA is visible and either super
                     // saver is unlocked or the mode is SAVER; otherwise an empty group with a
                     // different key is opened, and the shared q(false) below closes it.
@@ -263,34 +259,34 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                         // The two branches use distinct group keys so switching between hidden and
                         // shown CTA replaces the group rather than trying to reuse slots of the
                         // other branch.
-                        composerImpl.startReplaceGroup(-1950658411)
+                        composerImpl.c0(-1950658411)
                     } else {
-                        composerImpl.startReplaceGroup(2016428127)
+                        composerImpl.c0(2016428127)
                         // This block emits a box layout node inline: measure policy, locals,
                         // modifier and key hash are set on the node before its children, and the
                         // matching q(true) below ends the node.
-                        val measurePolicy: MeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                        val keyHash = composerImpl.compoundKeyHash
+                        val measurePolicy: w0 = u.d(d_2.a, false)
+                        val keyHash = composerImpl.T
                         // Folds the 64-bit key hash into an Int by XOR of its high and low halves;
                         // for keyHash = 0x0000000100000002 the result is 3.
-                        val compositeKeyHash = keyHash
-                        val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                        val materializedModifier: Modifier = composerImpl.materializeModifier(modifierCompanion)
-                        val nodeFactory: i = ComposeUiNodeCalls.constructor
-                        composerImpl.startReusableNode()
+                        val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
+                        val localMap: n1 = composerImpl.m()
+                        val materializedModifier: t = androidx.compose.ui.a.d(composerImpl, modifierCompanion)
+                        val nodeFactory: i = j.b
+                        composerImpl.g0()
                         // While inserting, a new node is created from the factory; during
                         // recomposition the existing node is reused instead.
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(nodeFactory)
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory)
                         } else {
-                            composerImpl.useNode()
+                            composerImpl.q0()
                         }
-                        RuntimeCalls.updaterSet(composerImpl, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy)
-                        RuntimeCalls.updaterSet(composerImpl, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
-                        val setCompositeKeyHash: h = ComposeUiNodeCalls.setCompositeKeyHash
+                        a0.J(composerImpl, measurePolicy, j.g)
+                        a0.J(composerImpl, localMap, j.f)
+                        val setCompositeKeyHash: h = j.j
                         // The key hash is written only for a new node or when it differs from the
                         // stored one, so unchanged recompositions skip the write.
-                        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                        if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                             ComposeHelpers.setCompositeKeyHash(
                                 compositeKeyHash,
                                 composerImpl,
@@ -298,9 +294,9 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                                 setCompositeKeyHash
                             )
                         }
-                        RuntimeCalls.updaterSet(composerImpl, materializedModifier, ComposeUiNodeCalls.setModifier)
-                        val boxScope = BoxScopeCalls.boxScopeInstance
-                        val ctaModifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(modifierCompanion)
+                        a0.J(composerImpl, materializedModifier, j.d)
+                        val boxScope = z.a
+                        val ctaModifier: t = androidx.compose.foundation.layout.c.B(modifierCompanion)
                         val app: UpiApp? = (state.value as GoldInvestmentState).selectedUpiApp
                         val mode = (state.value as GoldInvestmentState).buyGoldMode
                         // A null buy mode is treated as SAVER here and in every later mode check,
@@ -309,8 +305,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                         val amountModeValue = (state.value as GoldInvestmentState).buyGoldMode
                         val amountMode = amountModeValue ?: BuyGoldMode.SAVER
                         val saverMode = BuyGoldMode.SAVER
-                        val amount = (if (amountMode == saverMode) (state.value as GoldInvestmentState).saverAmount
-                            else (state.value as GoldInvestmentState).amount).orZero()
+                        val amount = com.bumptech.glide.e_2.S(
+                            if (amountMode == saverMode) (state.value as GoldInvestmentState).saverAmount
+                            else (state.value as GoldInvestmentState).amount
+                        )
                         // This test compares the raw mode, so a null mode picks the super saver
                         // CTA even though amount and enablement treat null as SAVER.
                         val cta: Cta? = if ((state.value as GoldInvestmentState).buyGoldMode == saverMode) {
@@ -342,47 +340,47 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                         // Each callback below is remembered in the slot table and rebuilt only
                         // when one of the values it captures changes or the slot is still empty,
                         // so child composables see a stable lambda across recompositions.
-                        val stateChanged = composerImpl.changed(state)
+                        val stateChanged = composerImpl.g(state)
                         val fragment = second as GoldInvestmentFragment
-                        val stateActionChanged = stateChanged or composerImpl.changedInstance(fragment)
+                        val stateActionChanged = stateChanged or composerImpl.i(fragment)
                         // Q reads the next slot; n0 must store the new value in the same slot so
                         // the next composition reads it back in the same order.
-                        var onStateAction = composerImpl.rememberedValue()
+                        var onStateAction = composerImpl.Q()
                         if (stateActionChanged || onStateAction == composerEmpty) {
                             onStateAction = StreakActions(16, fragment, state)
-                            composerImpl.updateRememberedValue(onStateAction)
+                            composerImpl.n0(onStateAction)
                         }
-                        val fragmentChanged = composerImpl.changedInstance(fragment)
-                        var onFragmentAction = composerImpl.rememberedValue()
+                        val fragmentChanged = composerImpl.i(fragment)
+                        var onFragmentAction = composerImpl.Q()
                         if (fragmentChanged || onFragmentAction == composerEmpty) {
                             onFragmentAction = GoldInvestmentActions(fragment, 15)
-                            composerImpl.updateRememberedValue(onFragmentAction)
+                            composerImpl.n0(onFragmentAction)
                         }
                         // The fragment change check is repeated for every callback because each
                         // remembered lambda keeps its own set of captured values.
-                        val fragmentChangedForSheet = composerImpl.changedInstance(fragment)
-                        val scope = third as CoroutineScope
-                        val scopeChanged = fragmentChangedForSheet or composerImpl.changedInstance(scope)
-                        val sheetState = fourth as SheetState
-                        val sheetActionChanged = scopeChanged or composerImpl.changed(sheetState)
-                        var onSheetAction = composerImpl.rememberedValue()
+                        val fragmentChangedForSheet = composerImpl.i(fragment)
+                        val scope = third as d0
+                        val scopeChanged = fragmentChangedForSheet or composerImpl.i(scope)
+                        val sheetState = fourth as jb
+                        val sheetActionChanged = scopeChanged or composerImpl.g(sheetState)
+                        var onSheetAction = composerImpl.Q()
                         if (sheetActionChanged || onSheetAction == composerEmpty) {
                             onSheetAction = j0(fragment, scope, sheetState, 17)
-                            composerImpl.updateRememberedValue(onSheetAction)
+                            composerImpl.n0(onSheetAction)
                         }
-                        val fragmentChangedForSelect = composerImpl.changedInstance(fragment)
-                        var onSelectAction = composerImpl.rememberedValue()
+                        val fragmentChangedForSelect = composerImpl.i(fragment)
+                        var onSelectAction = composerImpl.Q()
                         if (fragmentChangedForSelect || onSelectAction == composerEmpty) {
                             onSelectAction = GoldInvestmentCallbacks(fragment, 7)
-                            composerImpl.updateRememberedValue(onSelectAction)
+                            composerImpl.n0(onSelectAction)
                         }
-                        val fragmentChangedForShake = composerImpl.changedInstance(fragment)
+                        val fragmentChangedForShake = composerImpl.i(fragment)
                         val shakeAnimator = fifth as ScaleAnimator
-                        val shakeActionChanged = fragmentChangedForShake or composerImpl.changedInstance(shakeAnimator)
-                        var onShakeAction = composerImpl.rememberedValue()
+                        val shakeActionChanged = fragmentChangedForShake or composerImpl.i(shakeAnimator)
+                        var onShakeAction = composerImpl.Q()
                         if (shakeActionChanged || onShakeAction == composerEmpty) {
                             onShakeAction = StreakActions(17, fragment, shakeAnimator)
-                            composerImpl.updateRememberedValue(onShakeAction)
+                            composerImpl.n0(onShakeAction)
                         }
                         // Passing 0 as changed flags makes BuyGoldCtaSection compare every
                         // argument itself.
@@ -404,35 +402,35 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                             0
                         )
                         // The snackbar host fills the width and is aligned inside the box through
-                        // Alignment.BottomCenter, drawn after the CTA so it appears above it.
-                        val bottomModifier: Modifier = boxScope.alignModifier(SizeCalls.wrapContentHeight(modifierCompanion, null, 3), Alignment.BottomCenter)
+                        // d_2.h, drawn after the CTA so it appears above it.
+                        val bottomModifier: t = boxScope.b(q2.z(modifierCompanion, null, 3), d_2.h)
                         val snackbarHostState = sixth as lc
-                        Material3Calls.snackbarHost(
+                        ka.n(
                             snackbarHostState,
                             bottomModifier,
-                            androidx.compose.runtime.internal.rememberComposableLambda(
-                                -24298949, true,
+                            androidx.compose.runtime.internal.e_2.e(
+                                -24298949,
                                 GoldInvestmentContents(snackbarHostState, 3),
                                 composerImpl
-                            , 54),
+                            ),
                             composerImpl,
                             390,
                             0
                         )
                         // Closes the box node opened above; the q(false) that follows closes the
                         // group opened by either c0 in this case.
-                        composerImpl.endNode()
+                        composerImpl.q(true)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
 
             6 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(1)
+                val composer = p1 as o
+                val flags = a0.M(1)
                 BuyGoldSheetContent(
                     first as BuyGoldSheetModel,
                     sixth as Function0<Unit>,
@@ -447,15 +445,15 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             7 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(1)
+                val composer = p1 as o
+                val flags = a0.M(1)
                 CalculatorScreen(
                     first as CalculatorViewModel,
                     second as CalculatorType,
                     sixth as Function0<Unit>,
                     third as Function0<Unit>,
                     fourth as Function2<Any?, Any?, Unit>,
-                    fifth as Function3<Any?, Any?, Any?, Unit>,
+                    fifth as kotlin.jvm.functions.c<Any?, Any?, Any?, Unit>,
                     composer,
                     flags
                 )
@@ -463,15 +461,15 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             8 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(1)
-                BottomSheetContent(
+                val composer = p1 as o
+                val flags = a0.M(1)
+                DailySavingStatusContent(
                     second as String,
                     third as String,
                     fourth as String,
                     fifth as String,
                     sixth as String,
-                    first as Modifier,
+                    first as q,
                     composer,
                     flags
                 )
@@ -479,10 +477,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             9 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(24583)
+                val composer = p1 as o
+                val flags = a0.M(24583)
                 NarrativeStatus(
-                    first as Modifier,
+                    first as t,
                     second as String,
                     third as TxnStatusSection,
                     sixth as Function0<Unit>,
@@ -495,8 +493,8 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             10 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(1)
+                val composer = p1 as o
+                val flags = a0.M(1)
                 UpdateDsHeader(
                     second as String,
                     third as String,
@@ -511,35 +509,35 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             11 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.shouldExecute(parametersChanged, flags)) {
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(flags, parametersChanged)) {
                     // Field modifier: full width, padded by 8, bordered with the chosen colour and
                     // shape, then linked to the focus requester in first.
-                    val paddedModifier: Modifier =
-                        ComposeHelpers.paddedModifier(8, composerImpl, SizeCalls.fillMaxWidth(modifierCompanion, 1.0f))
+                    val paddedModifier: t =
+                        ComposeHelpers.paddedModifier(8, composerImpl, q2.f(modifierCompanion, 1.0f))
                     val borderWidth = ComposeUnitUtils.intToDp(1, composerImpl)
                     val errorText = second as String
                     val borderColor: Long
                     // A non-blank error string switches the border to the error stroke colour;
                     // blank or empty text keeps the normal colour.
                     if (errorText.isNotBlank()) {
-                        composerImpl.startReplaceGroup(1075316812)
-                        borderColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_stroke_error)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.c0(1075316812)
+                        borderColor = coil3.network.g_2.j(composerImpl, R.color.color_stroke_error)
+                        composerImpl.q(false)
                     } else {
-                        composerImpl.startReplaceGroup(1075319590)
-                        borderColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_776e94)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.c0(1075319590)
+                        borderColor = coil3.network.g_2.j(composerImpl, R.color.color_776e94)
+                        composerImpl.q(false)
                     }
-                    val border: g0 = FoundationCalls.borderStroke(borderWidth, borderColor)
-                    val shape: androidx.compose.foundation.shape.RoundedCornerShape = ComposeHelpers.roundedCornerShape(8, composerImpl)
+                    val border: g0 = y.a(borderWidth, borderColor)
+                    val shape: androidx.compose.foundation.shape.h = ComposeHelpers.roundedCornerShape(8, composerImpl)
                     val borderBrush: androidx.compose.ui.graphics.r = border.b
-                    val fieldModifier: Modifier = androidx.compose.ui.focus.b.k(
-                        FoundationCalls.border(border.a, paddedModifier, borderBrush, shape),
+                    val fieldModifier: t = androidx.compose.ui.focus.b.k(
+                        y.l(border.a, paddedModifier, borderBrush, shape),
                         first as p
                     )
                     val text = third as String
@@ -548,17 +546,17 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                     // empty range 3..3, so each recomposition puts the cursor after the last
                     // character.
                     val selection = s.b(length, length)
-                    val fieldValue = androidx.compose.ui.text.input.TextFieldValue(text, selection)
+                    val fieldValue = androidx.compose.ui.text.input.z(text, selection, 4)
                     // Error state of the text field depends only on whether fourth is non-null,
                     // not on the error string used for the colours.
                     val hasError = (fourth as BottomSheetData2?) != null
                     val defaultColors: be = fe.c(composerImpl, 6)
-                    val cursorColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_blue_300)
-                    val focusedContainerColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg_surface_1)
-                    val unfocusedContainerColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg_surface_1)
-                    val indicatorColor = androidx.compose.ui.graphics.Color.Transparent
+                    val cursorColor = coil3.network.g_2.j(composerImpl, R.color.color_blue_300)
+                    val focusedContainerColor = coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_1)
+                    val unfocusedContainerColor = coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_1)
+                    val indicatorColor = androidx.compose.ui.graphics.v.l
                     val selectionColor = androidx.compose.ui.graphics.v.c
-                    val contentColor = androidx.compose.ui.graphics.ColorCalls.Gray
+                    val contentColor = androidx.compose.ui.graphics.v.d
                     val colors: be = be.b(
                         defaultColors,
                         contentColor,
@@ -573,23 +571,23 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                         -6517,
                         2015
                     )
-                    val baseStyle: TextStyle = AppTheme.typography(composerImpl).textStyle
+                    val baseStyle: b1 = AppTheme.typography(composerImpl).textStyle
                     val fontSize = ComposeUnitUtils.intToSp(composerImpl, 32)
-                    val fontWeight: FontWeight = FontWeights.SemiBold
+                    val fontWeight: h0 = h0.n
                     val textColor: Long
                     // With an error the text takes the muted colour; the else branch opens and
                     // closes its group with no content in between and uses a fixed colour, so both
                     // paths stay balanced.
                     if (errorText.isNotBlank()) {
-                        composerImpl.startReplaceGroup(1075367558)
-                        textColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_776e94)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.c0(1075367558)
+                        textColor = coil3.network.g_2.j(composerImpl, R.color.color_776e94)
+                        composerImpl.q(false)
                     } else {
-                        composerImpl.startReplaceGroup(1075370051)
-                        composerImpl.endReplaceGroup()
-                        textColor = androidx.compose.ui.graphics.Color.White
+                        composerImpl.c0(1075370051)
+                        composerImpl.q(false)
+                        textColor = androidx.compose.ui.graphics.v.f
                     }
-                    val textStyle: TextStyle = androidx.compose.ui.text.TextStyleCalls.copy(
+                    val textStyle: b1 = b1.b(
                         baseStyle,
                         textColor,
                         fontSize,
@@ -608,13 +606,13 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                     )
                     // Keyboard actions call into the focus manager through a callback remembered
                     // on that manager only.
-                    val keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number, imeAction = androidx.compose.ui.text.input.ImeAction.Done)
-                    val focusManager = sixth as androidx.compose.ui.focus.FocusManager
-                    val focusManagerChanged = composerImpl.changedInstance(focusManager)
-                    var onKeyboardAction = composerImpl.rememberedValue()
+                    val keyboardOptions = androidx.compose.foundation.text.g1(3, 7, 115)
+                    val focusManager = sixth as androidx.compose.ui.focus.i
+                    val focusManagerChanged = composerImpl.i(focusManager)
+                    var onKeyboardAction = composerImpl.Q()
                     if (focusManagerChanged || onKeyboardAction == composerEmpty) {
                         onKeyboardAction = RateUsActions(focusManager, 2)
-                        composerImpl.updateRememberedValue(onKeyboardAction)
+                        composerImpl.n0(onKeyboardAction)
                     }
                     val keyboardActions = androidx.compose.foundation.text.f1(
                         onKeyboardAction as Function1<Any?, Unit>,
@@ -624,11 +622,11 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                     // The field value callback wraps onValueChange and is rebuilt only when that
                     // function instance changes.
                     val onValueChange = fifth as Function1<Any?, Unit>
-                    val onValueChangeChanged = composerImpl.changed(onValueChange)
-                    var onFieldValueChange = composerImpl.rememberedValue()
+                    val onValueChangeChanged = composerImpl.g(onValueChange)
+                    var onFieldValueChange = composerImpl.Q()
                     if (onValueChangeChanged || onFieldValueChange == composerEmpty) {
                         onFieldValueChange = ApplyCouponCallbacks(16, onValueChange)
-                        composerImpl.updateRememberedValue(onFieldValueChange)
+                        composerImpl.n0(onFieldValueChange)
                     }
                     // The field is single-line: the 1 passed here is the line limit argument.
                     ne.a(
@@ -653,16 +651,16 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                         3832784
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
 
             12 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(1)
+                val composer = p1 as o
+                val flags = a0.M(1)
                 UpdateDsBottomSheet(
-                    first as Modifier,
+                    first as t,
                     second as BottomSheetDataV5,
                     fifth as Function1<Any?, Unit>,
                     sixth as Function0<Unit>,
@@ -675,8 +673,8 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             13 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(7)
+                val composer = p1 as o
+                val flags = a0.M(7)
                 UpdateMandateRevampV8Ui(
                     first as DailySavingUiState,
                     second as Drawable,
@@ -691,10 +689,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             14 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(1)
+                val composer = p1 as o
+                val flags = a0.M(1)
                 com.google.mlkit.vision.common.internal.d_2.p(
-                    first as Modifier,
+                    first as t,
                     second as CancellationCta,
                     third as CancellationCta,
                     fourth as ButtonHeight,
@@ -707,8 +705,8 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             15 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(1)
+                val composer = p1 as o
+                val flags = a0.M(1)
                 PreCancellationUi(
                     second as String,
                     first as SavingsCancellationData,
@@ -723,10 +721,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             16 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(1)
+                val composer = p1 as o
+                val flags = a0.M(1)
                 PreCancellationVideoSection(
-                    first as Modifier,
+                    first as q,
                     second as String,
                     third as String,
                     fourth as VideoPlayerState,
@@ -739,10 +737,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             17 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(1)
+                val composer = p1 as o
+                val flags = a0.M(1)
                 MandateV8Details(
-                    first as Modifier,
+                    first as q,
                     second as androidx.slidingpanelayout.widget.d_2,
                     third as MandateV8Meta,
                     fifth as Function1<Any?, Unit>,
@@ -755,8 +753,8 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             18 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(1)
+                val composer = p1 as o
+                val flags = a0.M(1)
                 com.fasterxml.jackson.databind.deser.std.f1.x(
                     first as DailyInvestmentPauseDetails,
                     second as String,
@@ -771,10 +769,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             19 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(24577)
+                val composer = p1 as o
+                val flags = a0.M(24577)
                 FrequencyChangePendingLiquidation(
-                    first as Modifier,
+                    first as t,
                     second as DailySavingCancellationChangeFrequencyResponse,
                     third as DailyInvestmentFrequency,
                     fourth as FrequencyChangeUiState,
@@ -787,8 +785,8 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             20 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(7)
+                val composer = p1 as o
+                val flags = a0.M(7)
                 kotlin.jvm.a.p(
                     first as PaymentOrLeaseStatus,
                     second as String,
@@ -803,10 +801,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             21 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(7)
+                val composer = p1 as o
+                val flags = a0.M(7)
                 androidx.compose.ui.geometry.c.j(
-                    first as Modifier,
+                    first as t,
                     second as String,
                     third as String,
                     fourth as List<Nothing>,
@@ -819,10 +817,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             22 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(3073)
+                val composer = p1 as o
+                val flags = a0.M(3073)
                 com.bumptech.glide.e_2.e(
-                    first as Modifier,
+                    first as t,
                     second as FestiveMandateList,
                     third as FestiveMandateOption,
                     fifth as Function1<Any?, Unit>,
@@ -835,10 +833,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             23 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(1)
+                val composer = p1 as o
+                val flags = a0.M(1)
                 com.fasterxml.jackson.databind.d_2.d(
-                    first as Modifier,
+                    first as q,
                     second as FestiveMandateDetailData,
                     fifth as Function1<Any?, Unit>,
                     sixth as Function0<Unit>,
@@ -851,13 +849,13 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             24 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(7)
+                val composer = p1 as o
+                val flags = a0.M(7)
                 androidx.compose.ui.geometry.c.k(
                     second as String,
                     third as String,
                     first as String,
-                    fourth as androidx.media3.datasource.cache.CacheDataSource.Factory,
+                    fourth as androidx.media3.datasource.cache.e_2,
                     fifth as Function1<Any?, Unit>,
                     sixth as Function1<Any?, Unit>,
                     composer,
@@ -867,10 +865,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             25 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(9)
+                val composer = p1 as o
+                val flags = a0.M(9)
                 com.paytm.pgsdk.h.g(
-                    first as kotlinx.collections.immutable.ImmutableList<Nothing>,
+                    first as kotlinx.collections.immutable.b<Nothing>,
                     second as String,
                     third as String,
                     fourth as Function2<Any?, Any?, Unit>,
@@ -883,10 +881,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             26 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(577)
+                val composer = p1 as o
+                val flags = a0.M(577)
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.g(
-                    first as Modifier,
+                    first as t,
                     second as FestiveQuickSaveMode,
                     third as FestiveQuickSaveContent,
                     fourth as Float?,
@@ -899,12 +897,12 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             27 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(1)
+                val composer = p1 as o
+                val flags = a0.M(1)
                 com.google.android.play.core.splitinstall.q.g(
-                    first as Modifier,
+                    first as q,
                     fourth as KycVerificationLandingPagePrompt,
-                    fifth as kotlinx.collections.immutable.ImmutableList<Nothing>,
+                    fifth as kotlinx.collections.immutable.b<Nothing>,
                     sixth as KycFlowVersionEnum,
                     second as String,
                     third as String,
@@ -915,13 +913,13 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             28 -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(1)
+                val composer = p1 as o
+                val flags = a0.M(1)
                 easypay.appinvoke.entity.c.h(
-                    first as Modifier,
+                    first as q,
                     second as KycVerificationStatusDetailsResponse,
                     third as Function2<Any?, Any?, Unit>,
-                    fourth as Function3<Any?, Any?, Any?, Unit>,
+                    fourth as kotlin.jvm.functions.c<Any?, Any?, Any?, Unit>,
                     fifth as Function1<Any?, Unit>,
                     sixth as Function0<Unit>,
                     composer,
@@ -931,12 +929,12 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             else -> {
-                val composer = p1 as Composer
-                val flags = updateChangedFlags(385)
+                val composer = p1 as o
+                val flags = a0.M(385)
                 ApplicationRejectedContent(
-                    first as Modifier,
+                    first as q,
                     second as SetupDetailsItem,
-                    third as androidx.media3.datasource.cache.CacheDataSource.Factory,
+                    third as androidx.media3.datasource.cache.e_2,
                     fourth as com.bumptech.glide.provider.c,
                     fifth as Function1<Any?, Unit>,
                     sixth as Function1<Any?, Unit>,
@@ -953,9 +951,9 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
      * flags.
      */
     constructor(
-        first: Modifier,
+        first: q,
         fourth: KycVerificationLandingPagePrompt,
-        fifth: kotlinx.collections.immutable.ImmutableList<*>,
+        fifth: kotlinx.collections.immutable.b<*>,
         sixth: KycFlowVersionEnum,
         second: String,
         third: String,
@@ -976,7 +974,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
      * throws ClassCastException.
      */
     constructor(
-        first: Modifier,
+        first: t,
         second: Any?,
         third: Any?,
         fifth: Function1<*, *>,
@@ -995,7 +993,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
     }
 
     constructor(
-        first: Modifier,
+        first: t,
         second: Any?,
         fifth: Function1<*, *>,
         sixth: Function0<*>,
@@ -1014,7 +1012,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
     }
 
     constructor(
-        first: Modifier,
+        first: t,
         second: String,
         third: TxnStatusSection,
         sixth: Function0<*>,
@@ -1055,7 +1053,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
         sixth: Function0<*>,
         third: Function0<*>,
         fourth: Function2<*, *, *>,
-        fifth: Function3<*, *, *, *>,
+        fifth: kotlin.jvm.functions.c<*, *, *, *>,
         changed: Int
     ) {
         caseIndex = 7
@@ -1150,7 +1148,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
         first: p,
         third: String,
         fourth: BottomSheetData2?,
-        sixth: androidx.compose.ui.focus.FocusManager,
+        sixth: androidx.compose.ui.focus.i,
         fifth: Function1<*, *>
     ) {
         caseIndex = 11
@@ -1204,7 +1202,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
         third: String,
         fourth: String,
         fifth: String,
-        first: Modifier,
+        first: q,
         sixth: RoundOffDetectedScreenViewModel,
         changed: Int
     ) {
@@ -1223,7 +1221,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
         fourth: String,
         fifth: String,
         sixth: String,
-        first: Modifier,
+        first: q,
         changed: Int
     ) {
         caseIndex = 8

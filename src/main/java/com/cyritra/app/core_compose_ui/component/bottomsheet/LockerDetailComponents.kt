@@ -40,6 +40,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.ExitBottomSheetOption
 import com.cyritra.app.core_base.domain.model.SuperSaverPriceBreakDown
 import com.cyritra.app.core_compose_ui.R
@@ -57,7 +58,6 @@ import com.cyritra.app.core_compose_ui.utils.fontSizeOf
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.textStyleFrom
 import com.cyritra.app.core_ui.R as CoreUiR
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun PriceBreakDownContent(
@@ -96,7 +96,7 @@ fun PriceBreakDownContent(
                         modifier = Modifier.weight(0.5f),
                         style = appTypography().priceHighlight.copy(
                             fontSize = fontSizeOf(header.textSize),
-                            color = parseColorOrDefault(Color.White, header.textColor),
+                            color = m.P(Color.White, header.textColor),
                             textAlign = TextAlign.Center
                         )
                     )
@@ -116,7 +116,7 @@ fun PriceBreakDownContent(
                             .padding(10.dp),
                         style = appTypography().body.copy(
                             fontSize = fontSizeOf(header.textSize),
-                            color = parseColorOrDefault(Color.White, header.textColor),
+                            color = m.P(Color.White, header.textColor),
                             textAlign = TextAlign.Center
                         )
                     )
@@ -156,7 +156,7 @@ fun PriceBreakDownContent(
                             .padding(8.dp),
                         style = appTypography().body.copy(
                             fontSize = fontSizeOf(columnTitle.textSize),
-                            color = parseColorOrDefault(Color.White, columnTitle.textColor)
+                            color = m.P(Color.White, columnTitle.textColor)
                         )
                     )
                 }
@@ -173,7 +173,7 @@ fun PriceBreakDownContent(
                             .padding(vertical = 10.dp),
                         style = appTypography().body.copy(
                             fontSize = fontSizeOf(columnValue.textSize),
-                            color = parseColorOrDefault(Color.White, columnValue.textColor),
+                            color = m.P(Color.White, columnValue.textColor),
                             textAlign = TextAlign.Center
                         )
                     )
@@ -297,7 +297,7 @@ fun ExitBottomSheetContent(
             modifier = Modifier
                 .clickable { onLaterClick() }
                 .fillMaxWidth()
-                .padding(end = 20.scaledDp, bottom = 18.scaledDp),
+                .padding(end = scaledDp(20), bottom = scaledDp(18)),
             style = appTypography().link.copy(
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.End
@@ -311,9 +311,9 @@ fun ExitBottomSheetContent(
                 .fillMaxWidth()
                 .background(
                     LocalAppColors.current.sheetBackground,
-                    RoundedCornerShape(topStart = 20.scaledDp, topEnd = 20.scaledDp)
+                    RoundedCornerShape(topStart = scaledDp(20), topEnd = scaledDp(20))
                 )
-                .padding(start = 16.scaledDp, top = 28.scaledDp, end = 16.scaledDp)
+                .padding(start = scaledDp(16), top = scaledDp(28), end = scaledDp(16))
         ) {
             Text(
                 text = headerText,
@@ -321,7 +321,7 @@ fun ExitBottomSheetContent(
                 color = LocalAppColors.current.textPrimary
             )
 
-            Spacer(Modifier.height(20.scaledDp))
+            Spacer(Modifier.height(scaledDp(20)))
 
             // A null list shows only the header. Null option fields are passed on as empty
             // strings, so each ActionRow always gets non-null text and URLs.
@@ -336,12 +336,12 @@ fun ExitBottomSheetContent(
 
                 // The 16 spacer follows every option, including the last one, before the fixed
                 // bottom space.
-                Spacer(Modifier.height(16.scaledDp))
+                Spacer(Modifier.height(scaledDp(16)))
             }
 
             // This fixed 204 of scaled space at the bottom keeps the sheet tall however few
             // options there are.
-            Spacer(Modifier.height(204.scaledDp))
+            Spacer(Modifier.height(scaledDp(204)))
         }
     }
 }
@@ -362,29 +362,29 @@ fun ActionRow(
             .clickable { onClick() }
             .fillMaxWidth()
             .border(
-                1.scaledDp,
+                scaledDp(1),
                 LocalAppColors.current.cardBorder,
-                RoundedCornerShape(12.scaledDp)
+                RoundedCornerShape(scaledDp(12))
             )
             .background(
                 LocalAppColors.current.cardBackground,
-                RoundedCornerShape(12.scaledDp)
+                RoundedCornerShape(scaledDp(12))
             )
-            .padding(horizontal = 16.scaledDp, vertical = 12.scaledDp),
+            .padding(horizontal = scaledDp(16), vertical = scaledDp(12)),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The start icon is 38 wide and 24 high, while the end icon is 24 square. The Column
         // between them takes the rest of the width through weight(1f).
         RemoteImage(
             startIconUrl,
-            modifier = Modifier.size(width = 38.scaledDp, height = 24.scaledDp)
+            modifier = Modifier.size(width = scaledDp(38), height = scaledDp(24))
         )
 
-        Spacer(Modifier.width(12.scaledDp))
+        Spacer(Modifier.width(scaledDp(12)))
 
         Column(
             Modifier.weight(1f),
-            verticalArrangement = Arrangement.spacedBy(6.scaledDp)
+            verticalArrangement = Arrangement.spacedBy(scaledDp(6))
         ) {
             Text(
                 text = title,
@@ -401,7 +401,7 @@ fun ActionRow(
 
         RemoteImage(
             endIconUrl,
-            modifier = Modifier.size(24.scaledDp)
+            modifier = Modifier.size(scaledDp(24))
         )
     }
 }
@@ -412,9 +412,9 @@ fun SuperSaverPriceBreakDownSheet(modifier: Modifier = Modifier, superSaverPrice
         modifier
             .background(
                 SheetBackgroundColor,
-                RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
+                RoundedCornerShape(topStart = scaledDp(16), topEnd = scaledDp(16))
             )
-            .padding(horizontal = 16.scaledDp)
+            .padding(horizontal = scaledDp(16))
     ) {
         // This 1.dp line fades from transparent at both edges to the accent colour in the middle.
         Box(
@@ -427,7 +427,7 @@ fun SuperSaverPriceBreakDownSheet(modifier: Modifier = Modifier, superSaverPrice
                     )
                 )
         )
-        Spacer(Modifier.size(16.scaledDp))
+        Spacer(Modifier.size(scaledDp(16)))
 
         Row(verticalAlignment = Alignment.CenterVertically) {
             superSaverPriceBreakDown.title?.let {
@@ -450,7 +450,7 @@ fun SuperSaverPriceBreakDownSheet(modifier: Modifier = Modifier, superSaverPrice
             }
         }
 
-        Spacer(Modifier.size(8.scaledDp))
+        Spacer(Modifier.size(scaledDp(8)))
 
         // The breakdown table is called without the sheet's modifier, so it only inherits the 16
         // horizontal padding of this Column.
@@ -459,7 +459,7 @@ fun SuperSaverPriceBreakDownSheet(modifier: Modifier = Modifier, superSaverPrice
         // Each description gets 6 of space above it and is drawn with text size 9f in the default
         // typeface.
         superSaverPriceBreakDown.descriptionsList?.forEach { description ->
-            Spacer(Modifier.height(6.scaledDp))
+            Spacer(Modifier.height(scaledDp(6)))
             AndroidViewText(
                 description,
                 9f,
@@ -469,7 +469,7 @@ fun SuperSaverPriceBreakDownSheet(modifier: Modifier = Modifier, superSaverPrice
         }
 
         // The trailing 16 spacer is added once, after the last description.
-        Spacer(Modifier.height(16.scaledDp))
+        Spacer(Modifier.height(scaledDp(16)))
     }
 }
 
@@ -480,13 +480,13 @@ fun VpaConfirmationContent(modifier: Modifier = Modifier, vpaHandle: String, onP
             .fillMaxWidth()
             .background(
                 LocalAppColors.current.surfaceBackground,
-                RoundedCornerShape(topStart = 12.scaledDp, topEnd = 12.scaledDp)
+                RoundedCornerShape(topStart = scaledDp(12), topEnd = scaledDp(12))
             )
             .padding(
-                start = 16.scaledDp,
-                top = 16.scaledDp,
-                end = 16.scaledDp,
-                bottom = 24.scaledDp
+                start = scaledDp(16),
+                top = scaledDp(16),
+                end = scaledDp(16),
+                bottom = scaledDp(24)
             )
             .navigationBarsPadding()
     ) {
@@ -495,7 +495,7 @@ fun VpaConfirmationContent(modifier: Modifier = Modifier, vpaHandle: String, onP
         IconButton(
             onClick = { onSecondaryCTAClick(true) },
             modifier = Modifier
-                .size(24.scaledDp)
+                .size(scaledDp(24))
                 .align(Alignment.End)
         ) {
             Icon(
@@ -505,7 +505,7 @@ fun VpaConfirmationContent(modifier: Modifier = Modifier, vpaHandle: String, onP
             )
         }
 
-        Spacer(Modifier.height(8.scaledDp))
+        Spacer(Modifier.height(scaledDp(8)))
 
         StyledText(
             text = stringResource(R.string.are_you_sure_you_want_to_use_this_upi),
@@ -518,24 +518,24 @@ fun VpaConfirmationContent(modifier: Modifier = Modifier, vpaHandle: String, onP
         Row(
             Modifier
                 .fillMaxWidth()
-                .padding(top = 20.scaledDp, bottom = 32.scaledDp)
+                .padding(top = scaledDp(20), bottom = scaledDp(32))
                 .border(
-                    1.scaledDp,
+                    scaledDp(1),
                     colorResource(CoreUiR.color.color_stroke_active),
-                    RoundedCornerShape(16.scaledDp)
+                    RoundedCornerShape(scaledDp(16))
                 )
-                .padding(horizontal = 16.scaledDp, vertical = 12.scaledDp)
+                .padding(horizontal = scaledDp(16), vertical = scaledDp(12))
         ) {
             Image(
                 painter = painterResource(CoreUiR.drawable.ic_tick_green),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(24.scaledDp)
-                    .padding(top = 3.scaledDp)
+                    .size(scaledDp(24))
+                    .padding(top = scaledDp(3))
                     .clickable { }
             )
 
-            Column(Modifier.padding(start = 6.scaledDp)) {
+            Column(Modifier.padding(start = scaledDp(6))) {
                 Text(
                     text = stringResource(R.string.selected_upi_id),
                     style = appTypography().caption,
@@ -544,7 +544,7 @@ fun VpaConfirmationContent(modifier: Modifier = Modifier, vpaHandle: String, onP
 
                 Text(
                     text = vpaHandle,
-                    modifier = Modifier.padding(top = 4.scaledDp),
+                    modifier = Modifier.padding(top = scaledDp(4)),
                     color = Color.White,
                     style = appTypography().title
                 )
@@ -553,7 +553,7 @@ fun VpaConfirmationContent(modifier: Modifier = Modifier, vpaHandle: String, onP
 
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(16.scaledDp),
+            horizontalArrangement = Arrangement.spacedBy(scaledDp(16)),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // contentPadding is zero so the label uses the full 44 height. The translucent
@@ -561,9 +561,9 @@ fun VpaConfirmationContent(modifier: Modifier = Modifier, vpaHandle: String, onP
             GradientButton(
                 modifier = Modifier.weight(1f),
                 text = stringResource(R.string.no_cancel),
-                height = 44.scaledDp,
-                cornerRadius = 8.scaledDp,
-                contentPadding = PaddingValues(0.scaledDp),
+                height = scaledDp(44),
+                cornerRadius = scaledDp(8),
+                contentPadding = PaddingValues(scaledDp(0)),
                 backgroundColor = colorResource(CoreUiR.color.color_bg_label),
                 backgroundBrush = Brush.verticalGradient(
                     listOf(Color.White.copy(alpha = 0.2f), Color.Transparent)
@@ -575,9 +575,9 @@ fun VpaConfirmationContent(modifier: Modifier = Modifier, vpaHandle: String, onP
             GradientButton(
                 modifier = Modifier.weight(1f),
                 text = stringResource(R.string.yes_confirm),
-                height = 44.scaledDp,
-                cornerRadius = 8.scaledDp,
-                contentPadding = PaddingValues(0.scaledDp),
+                height = scaledDp(44),
+                cornerRadius = scaledDp(8),
+                contentPadding = PaddingValues(scaledDp(0)),
                 onClick = { onPrimaryCTAClick(true) }
             )
         }

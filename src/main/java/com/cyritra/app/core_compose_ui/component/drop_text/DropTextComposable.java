@@ -1,11 +1,13 @@
 package com.cyritra.app.core_compose_ui.component.drop_text;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.q;
+import androidx.compose.ui.t;
+import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.h;
 
+import com.google.crypto.tink.shaded.protobuf.m1;
 import com.cyritra.app.feature_lending_common.impl.ui.pan.PanCardUi;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class DropTextComposable implements Function2 {
     /**
      * The trailing int is ignored. Index is always 0 here.
      */
-    public DropTextComposable(Modifier modifier, AnnotatedString annotatedText, long firstValue, long secondValue, TextStyle style, int i) {
+    public DropTextComposable(t modifier, h annotatedText, long firstValue, long secondValue, b1 style, int i) {
         this.index = 0;
         this.subject = modifier;
         this.text = annotatedText;
@@ -46,25 +48,25 @@ public final class DropTextComposable implements Function2 {
         long firstValue = this.firstValue;
         switch (index) {
             case 0:
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 ((Integer) obj2).getClass();
                 // The incoming Integer is only null-checked, because getClass throws on null. The
                 // flags passed on come from the constant 1, not from that Integer.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                DropTextKt.DropText((Modifier) subject, (AnnotatedString) text, firstValue, secondValue, (TextStyle) decoration, composer, updatedFlags);
+                int updatedFlags = a0.M(1);
+                m1.e((t) subject, (h) text, firstValue, secondValue, (b1) decoration, composer, updatedFlags);
                 return Unit.INSTANCE;
             // Reached only through the second constructor (index 1). Subject and text must be
             // Strings and decoration must be a q.
             default:
-                Composer panComposer = (Composer) obj;
+                o panComposer = (o) obj;
                 ((Integer) obj2).getClass();
-                int panFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                PanCardUi.offerCard((String) subject, firstValue, (String) text, secondValue, (Modifier) decoration, panComposer, panFlags);
+                int panFlags = a0.M(1);
+                PanCardUi.offerCard((String) subject, firstValue, (String) text, secondValue, (q) decoration, panComposer, panFlags);
                 return Unit.INSTANCE;
         }
     }
 
-    public DropTextComposable(String title, long firstValue, String description, long secondValue, Modifier modifier, int i) {
+    public DropTextComposable(String title, long firstValue, String description, long secondValue, q modifier, int i) {
         this.index = 1;
         this.subject = title;
         this.firstValue = firstValue;

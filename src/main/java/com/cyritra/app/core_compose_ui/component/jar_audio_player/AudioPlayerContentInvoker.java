@@ -1,8 +1,8 @@
 package com.cyritra.app.core_compose_ui.component.jar_audio_player;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * argument for the parameter of the same position.
  */
 public final class AudioPlayerContentInvoker implements Function2 {
-    public final Modifier modifier;
+    public final t modifier;
     public final String source;
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -30,7 +30,7 @@ public final class AudioPlayerContentInvoker implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public AudioPlayerContentInvoker(Modifier modifier, String source, boolean firstFlag, boolean secondFlag, boolean thirdFlag, long firstColor, long secondColor, long thirdColor, long fourthColor, Function2 content, Function1 onValueChange, Function0 onFirstAction, Function0 onSecondAction, int changed, int defaults) {
+    public AudioPlayerContentInvoker(t modifier, String source, boolean firstFlag, boolean secondFlag, boolean thirdFlag, long firstColor, long secondColor, long thirdColor, long fourthColor, Function2 content, Function1 onValueChange, Function0 onFirstAction, Function0 onSecondAction, int changed, int defaults) {
         this.modifier = modifier;
         this.source = source;
         this.firstFlag = firstFlag;
@@ -50,11 +50,11 @@ public final class AudioPlayerContentInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).getClass();
         // Sets the low bit of the captured flags before passing them on. For example, changed 6
         // becomes 7. The incoming Integer is only null-checked, and defaults is passed unchanged.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedFlags = a0.M(this.changed | 1);
         String source = this.source;
         boolean thirdFlag = this.thirdFlag;
         boolean secondFlag = this.secondFlag;

@@ -1,8 +1,8 @@
 package com.cyritra.app.core_compose_ui.component.jar_audio_player;
 
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.animation.core.e_2;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.o2;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.cyritra.app.core_base.util.DeviceUtils;
@@ -18,7 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
+import kotlinx.coroutines.g0;
 
 /**
  * Two unrelated actions share this class. Index 0 toggles or replays audio; index 1 builds
@@ -33,9 +34,9 @@ public final class AudioPlayerToggleAction implements Function0 {
     public final Object duration;
     public final Object animation;
     public final Object playing;
-    public final CoroutineScope scope;
+    public final d0 scope;
 
-    public AudioPlayerToggleAction(SummaryUseCase summaryUseCase, GoldPriceManager goldPriceManager, FetchInitiateGoldLeasePaymentUseCase fetchInitiateGoldLeasePaymentUseCase, FetchCurrentGoldPriceUseCase fetchCurrentGoldPriceUseCase, BuyGoldUseCase buyGoldUseCase, DeviceUtils deviceUtils, AnalyticsApi analyticsApi, CoroutineScope scope) {
+    public AudioPlayerToggleAction(SummaryUseCase summaryUseCase, GoldPriceManager goldPriceManager, FetchInitiateGoldLeasePaymentUseCase fetchInitiateGoldLeasePaymentUseCase, FetchCurrentGoldPriceUseCase fetchCurrentGoldPriceUseCase, BuyGoldUseCase buyGoldUseCase, DeviceUtils deviceUtils, AnalyticsApi analyticsApi, d0 scope) {
         this.index = 1;
         this.callback = summaryUseCase;
         this.player = goldPriceManager;
@@ -55,21 +56,21 @@ public final class AudioPlayerToggleAction implements Function0 {
             case 0:
                 ((Function0) this.callback).invoke();
                 // Playback reached the end: restart it instead of toggling
-                if (((MutableFloatState) this.position).i() != 0.0f && ((MutableFloatState) this.duration).i() != 0.0f && ((MutableFloatState) this.position).i() >= ((MutableFloatState) this.duration).i()) {
+                if (((o2) this.position).i() != 0.0f && ((o2) this.duration).i() != 0.0f && ((o2) this.position).i() >= ((o2) this.duration).i()) {
                     // The replay is launched on scope rather than run inline, and this branch
                     // leaves playing unchanged.
-                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReplayCoroutine((Animatable) this.animation, (ExoPlayer) this.player, (Function1) this.listener, (MutableFloatState) this.position, (MutableState) this.playing, null));
+                    g0.E(this.scope, null, null, new ReplayCoroutine((e_2) this.animation, (ExoPlayer) this.player, (Function1) this.listener, (o2) this.position, (c1) this.playing, null), 3);
                 } else {
                     // The current value is read before the flip below, so the player and listener
                     // get the new state, which is the inverse of this value.
-                    if (((Boolean) ((MutableState) this.playing).getValue()).booleanValue()) {
+                    if (((Boolean) ((c1) this.playing).getValue()).booleanValue()) {
                         ((ExoPlayer) this.player).pause();
                         ((Function1) this.listener).invoke(Boolean.FALSE);
                     } else {
                         ((ExoPlayer) this.player).play();
                         ((Function1) this.listener).invoke(Boolean.TRUE);
                     }
-                    MutableState playingState = (MutableState) this.playing;
+                    c1 playingState = (c1) this.playing;
                     // Inverted rather than set directly. It must run after the listener call so
                     // both agree on the same new value.
                     playingState.setValue(Boolean.valueOf(!((Boolean) playingState.getValue()).booleanValue()));
@@ -86,7 +87,7 @@ public final class AudioPlayerToggleAction implements Function0 {
      * This constructor's argument order differs from the field order. Callers must follow the
      * parameter list, not the field list.
      */
-    public AudioPlayerToggleAction(Function0 callback, CoroutineScope scope, ExoPlayer player, Function1 listener, MutableFloatState position, MutableFloatState duration, Animatable animation, MutableState playing) {
+    public AudioPlayerToggleAction(Function0 callback, d0 scope, ExoPlayer player, Function1 listener, o2 position, o2 duration, e_2 animation, c1 playing) {
         this.index = 0;
         this.callback = callback;
         this.scope = scope;

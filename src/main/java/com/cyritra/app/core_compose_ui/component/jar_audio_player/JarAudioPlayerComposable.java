@@ -1,11 +1,12 @@
 package com.cyritra.app.core_compose_ui.component.jar_audio_player;
 
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.IconCalls;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ka;
+import androidx.compose.material3.y6;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.core_base.domain.model.ComposeUtils;
 import com.cyritra.app.core_base.shared.data.dto.MapCoOrdinatePoints;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Several composable lambdas share this class. The data type depends on index: 0 expects a MutableState
+ * Several composable lambdas share this class. The data type depends on index: 0 expects a c1
  * holding a Boolean, 1 a CarouselDetails, 2 a MapCoOrdinatePoints, 3 a Function0, and any other
  * value a String.
  */
@@ -44,7 +45,7 @@ public final class JarAudioPlayerComposable implements Function2 {
         Object data = this.data;
         Unit unit = Unit.INSTANCE;
         int index = this.index;
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         Integer changed = (Integer) obj2;
         switch (index) {
             case 0:
@@ -53,50 +54,50 @@ public final class JarAudioPlayerComposable implements Function2 {
                 // so false; flags 7 gives 3, so true.
                 boolean shouldExecute = (flags & 3) != 2;
                 int lowBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldExecute, lowBit)) {
-                    androidx.compose.ui.Modifier iconModifier = ComposeUtils.withDimen(16, composerImpl, Modifier.Companion);
+                t composerImpl = (t) composer;
+                if (composerImpl.T(lowBit, shouldExecute)) {
+                    androidx.compose.ui.t iconModifier = ComposeUtils.withDimen(16, composerImpl, q.b);
                     // Shows the pause icon while the state holds true and the play icon otherwise,
-                    // so this redraws when the MutableState value changes.
-                    IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(((Boolean) ((MutableState) data).getValue()).booleanValue() ? DrawableResources.feature_post_setup_ic_pause : DrawableResources.feature_homepage_ic_play, composerImpl, 0), "", iconModifier, color, composerImpl, 48, 0);
+                    // so this redraws when the c1 value changes.
+                    y6.a(com.bumptech.glide.e_2.U(((Boolean) ((c1) data).getValue()).booleanValue() ? DrawableResources.feature_post_setup_ic_pause : DrawableResources.feature_homepage_ic_play, 0, composerImpl), "", iconModifier, color, composerImpl, 48, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return unit;
             case 1:
                 // Cases 1, 2 and the default only null-check the incoming Integer. Their flags
                 // come from constants, not from it.
                 changed.getClass();
-                int carouselFlags = RecomposeScopeImplKt.updateChangedFlags(7);
+                int carouselFlags = a0.M(7);
                 android.support.v4.media.session.g_2.d(color, (CarouselDetails) data, composer, carouselFlags);
                 return unit;
             case 2:
                 changed.getClass();
-                int markerFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int markerFlags = a0.M(1);
                 com.google.common.reflect.d_2.h((MapCoOrdinatePoints) data, color, composer, markerFlags);
                 return unit;
             case 3:
                 int toolBarFlags = changed.intValue();
                 boolean shouldExecuteToolBar = (toolBarFlags & 3) != 2;
                 int toolBarLowBit = toolBarFlags & 1;
-                Composer composerImpl2 = (Composer) composer;
-                if (composerImpl2.shouldExecute(shouldExecuteToolBar, toolBarLowBit)) {
-                    androidx.compose.ui.Modifier buttonModifier = ComposeUtils.withDimenSize(20, composerImpl2, androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, ComposeTextUtils.dimenToDp(8, composerImpl2), 0.0f, 0.0f, 0.0f, 14));
-                    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(732321089, true, new ToolBarContentLambda(color, 0), composerImpl2, 54);
-                    IconButtonKt.IconButton((Function0) data, buttonModifier, false, null, null, content, composerImpl2, 196608, 28);
+                t composerImpl2 = (t) composer;
+                if (composerImpl2.T(toolBarLowBit, shouldExecuteToolBar)) {
+                    androidx.compose.ui.t buttonModifier = ComposeUtils.withDimenSize(20, composerImpl2, androidx.compose.foundation.layout.c.K(q.b, ComposeTextUtils.dimenToDp(8, composerImpl2), 0.0f, 0.0f, 0.0f, 14));
+                    androidx.compose.runtime.internal.d_2 content = androidx.compose.runtime.internal.e_2.e(732321089, new ToolBarContentLambda(color, 0), composerImpl2);
+                    ka.i((Function0) data, buttonModifier, false, null, content, composerImpl2, 196608, 28);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.W();
                 }
                 return unit;
             default:
                 changed.getClass();
-                int subtitleFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int subtitleFlags = a0.M(1);
                 PreCancellationComicNarrativeComponents.subtitleText((String) data, color, composer, subtitleFlags);
                 return unit;
         }
     }
 
-    public JarAudioPlayerComposable(long color, MutableState playingState) {
+    public JarAudioPlayerComposable(long color, c1 playingState) {
         this.index = 0;
         this.color = color;
         this.data = playingState;

@@ -6,6 +6,7 @@ import com.cyritra.app.feature_quiz.shared.data.model.landing_static.daily_quiz.
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.collections.i0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function0;
 public final class CountProvider implements Function0 {
     // Selects which of the merged lambda bodies runs
     public final int variant;
-    public final kotlinx.collections.immutable.ImmutableList items;
+    public final kotlinx.collections.immutable.b items;
 
-    public CountProvider(int variant, kotlinx.collections.immutable.ImmutableList items) {
+    public CountProvider(int variant, kotlinx.collections.immutable.b items) {
         this.variant = variant;
         this.items = items;
     }
@@ -36,11 +37,11 @@ public final class CountProvider implements Function0 {
             case 4:
                 return Integer.valueOf(this.items.size());
             case 5:
-                // Only this variant guards against a null collection, falling back to emptyList() so the
+                // Only this variant guards against a null collection, falling back to i0.a so the
                 // count comes out as zero instead of throwing.
                 Object responseCtaMetaData = this.items;
                 if (responseCtaMetaData == null) {
-                    responseCtaMetaData = kotlin.collections.CollectionsKt.emptyList();
+                    responseCtaMetaData = i0.a;
                 }
                 return Integer.valueOf(((Collection) responseCtaMetaData).size());
             case 6:
@@ -66,7 +67,7 @@ public final class CountProvider implements Function0 {
                 }
                 // The first matching position wins, so later current days are ignored. An empty
                 // list or no match passes null here.
-                return com.cyritra.app.base.util.AppExtensionsKt.orZero(num);
+                return com.bumptech.glide.e_2.S(num);
             }
             case 8:
                 // Scales the count by 100, so three items give 300.

@@ -1,7 +1,8 @@
 package com.cyritra.app.core_compose_ui.component.jar_media_player;
 
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.layout.d1;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables;
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.RewardDetails2;
@@ -13,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One composable lambda that covers three screens. The variant fixed by the constructor decides
@@ -22,7 +22,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class MediaPlayerContent implements Function2 {
     // Selects which of the merged composable bodies runs
     public final int variant;
-    public final Modifier modifier;
+    public final t modifier;
     /**
      * Shared slots hold different types per variant. The casts in invoke must match the
      * constructor that set the variant, or a ClassCastException follows.
@@ -31,8 +31,8 @@ public final class MediaPlayerContent implements Function2 {
     public final boolean flag;
     public final Object detail;
     public final Object extra;
-    public final kotlin.Function onAction;
-    public final kotlin.Function content;
+    public final kotlin.f onAction;
+    public final kotlin.f content;
     public final Object onEvent;
     public final boolean enabled;
     public final int flags;
@@ -42,7 +42,7 @@ public final class MediaPlayerContent implements Function2 {
      * Variant 0 runs InfographicPager. Note that onSeek is stored in onEvent and onChange in
      * content.
      */
-    public MediaPlayerContent(Modifier modifier, kotlinx.collections.immutable.ImmutableList infographics, d1 stateDerivation, d1 onTap, boolean autoPlay, Function2 onAction, Function1 onSeek, Function2 onChange, boolean enabled, int flags, int extraFlags) {
+    public MediaPlayerContent(t modifier, kotlinx.collections.immutable.b infographics, d1 stateDerivation, d1 onTap, boolean autoPlay, Function2 onAction, Function1 onSeek, Function2 onChange, boolean enabled, int flags, int extraFlags) {
         this.variant = 0;
         this.modifier = modifier;
         this.items = infographics;
@@ -60,7 +60,7 @@ public final class MediaPlayerContent implements Function2 {
     /**
      * Variant 1. Note the headerText string sits in detail and onSizeChange in onEvent.
      */
-    public MediaPlayerContent(Modifier modifier, List images, boolean isFillDividers, String headerText, Function0 subText, Function0 statusTextColor, androidx.compose.runtime.internal.ComposableLambda canBeDismissible, String onSizeChange, boolean showGradient, int flags, int extraFlags) {
+    public MediaPlayerContent(t modifier, List images, boolean isFillDividers, String headerText, Function0 subText, Function0 statusTextColor, androidx.compose.runtime.internal.d_2 canBeDismissible, String onSizeChange, boolean showGradient, int flags, int extraFlags) {
         this.variant = 1;
         this.modifier = modifier;
         this.items = images;
@@ -79,7 +79,7 @@ public final class MediaPlayerContent implements Function2 {
      * Variant 2 runs RewardVideoDetails. The reward details are stored in items and the like flag
      * in enabled.
      */
-    public MediaPlayerContent(Modifier modifier, boolean showAdditionalInfo, RewardDetails2 rewardDetails, Integer viewCount, boolean isLikeAlreadyPressed, Function1 onLike, Function1 onShare, Function0 onClose, Function0 onPlayVideoClick, int flags, int extraFlags) {
+    public MediaPlayerContent(t modifier, boolean showAdditionalInfo, RewardDetails2 rewardDetails, Integer viewCount, boolean isLikeAlreadyPressed, Function1 onLike, Function1 onShare, Function0 onClose, Function0 onPlayVideoClick, int flags, int extraFlags) {
         this.variant = 2;
         this.modifier = modifier;
         this.flag = showAdditionalInfo;
@@ -100,29 +100,29 @@ public final class MediaPlayerContent implements Function2 {
         // argument throws.
         switch (this.variant) {
             case 0:
-                invoke((androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
-                return Unit.INSTANCE;
+                invoke((androidx.compose.runtime.o) obj, ((Integer) obj2).intValue());
+                return Unit.a;
             case 1:
-                invoke((androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
-                return Unit.INSTANCE;
+                invoke((androidx.compose.runtime.o) obj, ((Integer) obj2).intValue());
+                return Unit.a;
             default:
-                invoke((androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
-                return Unit.INSTANCE;
+                invoke((androidx.compose.runtime.o) obj, ((Integer) obj2).intValue());
+                return Unit.a;
         }
     }
 
-    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
+    public final void invoke(androidx.compose.runtime.o composer, int i) {
         switch (this.variant) {
             case 0:
-                // The flags are ORed with 1 before updateChangedFlags, setting the lowest bit. The extra flags
+                // The flags are ORed with 1 before a0.M, setting the lowest bit. The extra flags
                 // are passed on unchanged.
-                HomeActivityComposables.InfographicPager(this.modifier, (kotlinx.collections.immutable.ImmutableList) this.items, (d1) this.detail, (d1) this.extra, this.flag, (Function2) this.onAction, (Function1) this.onEvent, (Function2) this.content, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+                HomeActivityComposables.InfographicPager(this.modifier, (kotlinx.collections.immutable.b) this.items, (d1) this.detail, (d1) this.extra, this.flag, (Function2) this.onAction, (Function1) this.onEvent, (Function2) this.content, this.enabled, composer, a0.M(this.flags | 1), this.extraFlags);
                 return;
             case 1:
-                org.slf4j.helpers.k.g(this.modifier, (List) this.items, this.flag, (String) this.detail, (Function0) this.extra, (Function0) this.onAction, (androidx.compose.runtime.internal.ComposableLambda) this.content, (String) this.onEvent, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+                org.slf4j.helpers.k.g(this.modifier, (List) this.items, this.flag, (String) this.detail, (Function0) this.extra, (Function0) this.onAction, (androidx.compose.runtime.internal.d_2) this.content, (String) this.onEvent, this.enabled, composer, a0.M(this.flags | 1), this.extraFlags);
                 return;
             default:
-                LendingComponents.RewardVideoDetails(this.modifier, this.flag, (RewardDetails2) this.items, (Integer) this.detail, this.enabled, (Function1) this.onEvent, (Function1) this.extra, (Function0) this.onAction, (Function0) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+                LendingComponents.RewardVideoDetails(this.modifier, this.flag, (RewardDetails2) this.items, (Integer) this.detail, this.enabled, (Function1) this.onEvent, (Function1) this.extra, (Function0) this.onAction, (Function0) this.content, composer, a0.M(this.flags | 1), this.extraFlags);
                 return;
         }
     }

@@ -1,13 +1,13 @@
 package com.cyritra.app.core_compose_ui.component.jar_media_player
 
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.material3.TextCalls
-import androidx.compose.material3.IconCalls
+import androidx.compose.foundation.layout.q2
+import androidx.compose.material3.se
+import androidx.compose.material3.y6
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.t
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.text.b1
 import com.cyritra.app.core_base.domain.model.ModifierDimensions
 import com.cyritra.app.core_compose_ui.component.JarImageComponents
 import com.cyritra.app.core_compose_ui.theme.JarTypography
@@ -15,8 +15,6 @@ import com.cyritra.app.core_compose_ui.theme.ThemeColors
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.component.AmountStateHelpers
 import unnamed.ComposeNodeHelpers
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
 
 /**
  * Shared lambda body for the media player; [variant] selects which lambda runs against [state].
@@ -34,13 +32,13 @@ class MediaPlayerLambda(
         when (variant) {
             0 -> {
                 // Volume toggle icon
-                val composer = p1 as Composer
+                val composer = p1 as t
                 val changed = p2 as Int
                 // The low bits of changed say whether this call can be skipped; when nothing
                 // changed and skipping is allowed, the else branch skips to the group end instead
                 // of redrawing.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = ModifierDimensions.sizeModifier(18, composer, androidx.compose.ui.Modifier.Companion)
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    val modifier = ModifierDimensions.sizeModifier(18, composer, androidx.compose.ui.q.b)
                     // The state must hold a Boolean: true shows the volume-off icon, false the
                     // volume-on icon.
                     JarImageComponents.jarImage(
@@ -48,43 +46,43 @@ class MediaPlayerLambda(
                         null, modifier, null, null, 0.0f, null, null, null, 0, null, composer, 0, 0, 4090
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
 
             1 -> {
                 // Play / pause icon centered in a full-size box
-                val composer = p1 as Composer
+                val composer = p1 as t
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val companion = androidx.compose.ui.Modifier.Companion
-                    val fill = SizeCalls.fillWholeMaxSize
-                    val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                    val keyHash = composer.compoundKeyHash
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    val companion = androidx.compose.ui.q.b
+                    val fill = q2.c
+                    val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                    val keyHash = composer.T
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(fill)
-                    val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                    val localMap = composer.m()
+                    val materialized = androidx.compose.ui.a.d(composer, fill)
+                    val constructor = androidx.compose.ui.node.j.b
                     // The node is created on first composition (S true) and reused afterwards; the
                     // measure policy and locals below are set in that order on either path.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(constructor)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
+                    a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+                    val setKeyHash = androidx.compose.ui.node.j.j
                     // The composite key hash is written only on insert or when it differs from the
                     // stored one, so recompositions with an unchanged key skip the write.
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    if (composer.S || composer.Q() != compositeKeyHash) {
                         ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
-                    val iconModifier = SizeCalls.size(
+                    val iconModifier = q2.r(
                         companion,
                         ComposeNodeHelpers.setModifierReturningSize(
-                            composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 16, composer
+                            composer, materialized, androidx.compose.ui.node.j.d, 16, composer
                         )
                     )
                     val icon = if (state.value as Boolean) {
@@ -92,36 +90,36 @@ class MediaPlayerLambda(
                     } else {
                         R.drawable.core_ui_ic_play
                     }
-                    val tint = Color.White
-                    val colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(tint)
+                    val tint = v.f
+                    val colorFilter = androidx.compose.ui.graphics.o(tint, 5)
                     JarImageComponents.jarImage(
                         icon, null, iconModifier, null, null, 0.0f, colorFilter, null, null, 0,
                         null, composer, 1572864, 0, 4026
                     )
                     // Closes the node opened by g0 above; without it the composer's group stack is
                     // left unbalanced.
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
 
             2 -> {
                 // Text label
-                val composer = p1 as Composer
+                val composer = p1 as t
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val textStyle = androidx.compose.ui.text.TextStyleCalls.copy(
-                        JarTypography.current(composer).bodyStyle, Color.White, 0L, null, null, null, 0L, null,
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    val textStyle = b1.b(
+                        JarTypography.current(composer).bodyStyle, v.f, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null, null, 16777214
                     )
                     // The state must hold a String here; any other value type throws on the cast.
-                    TextCalls.text(
+                    se.b(
                         state.value as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, textStyle, composer, 0, 0, 65534
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
 
@@ -145,17 +143,18 @@ class MediaPlayerLambda(
 
             5 -> {
                 // Play / pause icon
-                val composer = p1 as Composer
+                val composer = p1 as t
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = ModifierDimensions.sizeModifier(16, composer, androidx.compose.ui.Modifier.Companion)
-                    IconCalls.icon(
-                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    val modifier = ModifierDimensions.sizeModifier(16, composer, androidx.compose.ui.q.b)
+                    y6.a(
+                        com.bumptech.glide.e_2.U(
                             if (state.value as Boolean) {
                                 R.drawable.feature_post_setup_ic_pause
                             } else {
                                 R.drawable.feature_homepage_ic_play
                             },
+                            0,
                             composer
                         ),
                         "",
@@ -166,7 +165,7 @@ class MediaPlayerLambda(
                         0
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
 

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class PagerCountProvider implements Function0 {
     // Selects which of the merged lambda bodies runs
     public final int variant;
-    public final androidx.compose.foundation.pager.PagerState pagerState;
+    public final androidx.compose.foundation.pager.c pagerState;
 
-    public PagerCountProvider(int variant, androidx.compose.foundation.pager.PagerState pagerState) {
+    public PagerCountProvider(int variant, androidx.compose.foundation.pager.c pagerState) {
         this.variant = variant;
         this.pagerState = pagerState;
     }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  * launching scope is active.
  */
 class PagerSyncCoroutine(
-    private val pagerState: androidx.compose.foundation.pager.PagerState,
+    private val pagerState: androidx.compose.foundation.pager.c,
     private val onPageChanged: Function2<Any?, Any?, Any?>,
-    private val items: kotlinx.collections.immutable.ImmutableList<*>,
+    private val items: kotlinx.collections.immutable.b<*>,
     private val stateList: androidx.compose.runtime.snapshots.r<*>,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -11,11 +11,11 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.d_2
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.layout.o
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 
@@ -36,26 +36,26 @@ internal fun iconButtonContent(iconUrl: String?, label: String): @Composable Row
         UrlImage(
             url = iconUrl,
             modifier = Modifier
-                .size(16.scaledDp)
-                .padding(end = 4.scaledDp)
+                .size(16.scaledDp())
+                .padding(end = 4.scaledDp())
         )
     }
     Text(
         text = label,
-        fontWeight = FontWeights.Medium,
+        fontWeight = h0.m,
         style = appTypography.buttonText
     )
 }
 
 // Centered title and subtitle, each shown only when present.
 internal fun centeredTitleContent(title: String?, subtitle: String?): @Composable AnimatedVisibilityScope.() -> Unit = {
-    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+    Column(horizontalAlignment = d_2.n) {
         // A null title emits nothing, including its 8dp top padding, so the subtitle then sits
         // flush at the top.
         if (title != null) {
             Text(
                 text = title,
-                modifier = Modifier.padding(top = 8.scaledDp),
+                modifier = Modifier.padding(top = 8.scaledDp()),
                 style = appTypography.bodyText.copy(
                     color = colorResource(id = R.color.color_purple_50),
                     textAlign = TextAlign.Center
@@ -69,7 +69,7 @@ internal fun centeredTitleContent(title: String?, subtitle: String?): @Composabl
                 style = appTypography.headingText.copy(
                     color = colorResource(id = R.color.color_yellow_400),
                     textAlign = TextAlign.Center,
-                    lineHeight = 28.scaledSp
+                    lineHeight = 28.scaledSp()
                 )
             )
         }
@@ -84,10 +84,10 @@ internal fun bannerImageContent(imageUrl: String, contentDescription: String?): 
         url = imageUrl,
         contentDescription = contentDescription,
         modifier = Modifier
-            .align(Alignment.BottomCenter)
-            .height(55.scaledDp)
+            .align(d_2.h)
+            .height(55.scaledDp())
             .width(maxWidth),
-        contentScale = ContentScale.Fit
+        contentScale = o.b
     )
 }
 
@@ -98,14 +98,14 @@ internal fun outlinedIconButtonContent(iconUrl: String, label: String): @Composa
     UrlImage(
         url = iconUrl,
         modifier = Modifier
-            .size(20.scaledDp)
-            .padding(end = 6.scaledDp)
+            .size(20.scaledDp())
+            .padding(end = 6.scaledDp())
     )
     Text(
         text = label,
-        color = Color.White,
+        color = v.f,
         overflow = TextOverflow.Ellipsis,
-        style = outlinedButtonTextStyle.copy(color = Color.White)
+        style = outlinedButtonTextStyle.copy(color = v.f)
     )
 }
 
@@ -114,7 +114,7 @@ internal fun outlinedIconButtonContent(iconUrl: String, label: String): @Composa
  */
 internal fun transactionHeaderContent(title: String?, subtitle: String?): @Composable AnimatedVisibilityScope.() -> Unit = {
     TransactionStatusHeader(
-        modifier = Modifier.padding(top = 10.scaledDp, bottom = 0.scaledDp),
+        modifier = Modifier.padding(top = 10.scaledDp(), bottom = 0.scaledDp()),
         title = title,
         subtitle = subtitle
     )
@@ -126,7 +126,7 @@ internal fun textButtonContent(iconUrl: String?, label: String): @Composable Row
         // No padding is set on this icon, so it sits directly against the label.
         UrlImage(
             url = iconUrl,
-            modifier = Modifier.size(20.scaledDp)
+            modifier = Modifier.size(20.scaledDp())
         )
     }
     Text(

@@ -1,8 +1,10 @@
 package com.cyritra.app.core_compose_ui.component.post_cancellation;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 import androidx.compose.ui.i;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.q;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.core_compose_ui.data.success_confetti.SuccessConfettiArgumentsData;
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.UpdateDsComponents;
@@ -30,7 +32,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One restart lambda shared by many composables; caseIndex picks which one invoke calls, and each
@@ -49,7 +50,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
      * Always case 4 (UpiAppsRow); here changedFlags carries a plain argument and defaultFlags
      * holds the changed mask.
      */
-    public ComposeLambdaDispatcher(Modifier modifier, UpiAppsList arg1, int changedFlags, Function2 arg2, Function1 arg3, int defaultFlags) {
+    public ComposeLambdaDispatcher(q modifier, UpiAppsList arg1, int changedFlags, Function2 arg2, Function1 arg3, int defaultFlags) {
         this.caseIndex = 4;
         this.modifier = modifier;
         this.arg1 = arg1;
@@ -62,100 +63,100 @@ public final class ComposeLambdaDispatcher implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Cases differ in which field is the changed mask: 0, 2, 5, 6 and 10 feed changedFlags
-        // into updateChangedFlags, while 1, 3, 4, 7, 9 and default feed defaultFlags and pass changedFlags on as
+        // into a0.M, while 1, 3, 4, 7, 9 and default feed defaultFlags and pass changedFlags on as
         // an ordinary int argument.
         switch(this.caseIndex) {
             case 0: {
-                Composer composer = (Composer)composerArg;
+                o composer = (o)composerArg;
                 ((Integer)changedArg).getClass();
-                // Setting bit 1 before updateChangedFlags is repeated in every case; swapping the two flag
+                // Setting bit 1 before a0.M is repeated in every case; swapping the two flag
                 // fields breaks recomposition for that target.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.j(((Modifier)this.modifier), ((SuccessConfettiArgumentsData)this.arg1), ((Function1)this.arg3), ((Function0)this.arg2), composer, changed, this.defaultFlags);
-                return Unit.INSTANCE;
+                int changed = a0.M(this.changedFlags | 1);
+                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.j(((t)this.modifier), ((SuccessConfettiArgumentsData)this.arg1), ((Function1)this.arg3), ((Function0)this.arg2), composer, changed, this.defaultFlags);
+                return Unit.a;
             }
             case 1: {
-                Composer composer = (Composer)composerArg;
+                o composer = (o)composerArg;
                 ((Integer)changedArg).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
-                easypay.appinvoke.entity.ComposeScreenInvoker.RateUsStars(((Modifier)this.modifier), ((JarInAppReviewDataResponse)this.arg1), this.changedFlags, ((Function1)this.arg3), ((RateUsV3State)this.arg2), composer, changed);
-                return Unit.INSTANCE;
+                int changed = a0.M(this.defaultFlags | 1);
+                easypay.appinvoke.entity.b.l(((t)this.modifier), ((JarInAppReviewDataResponse)this.arg1), this.changedFlags, ((Function1)this.arg3), ((RateUsV3State)this.arg2), composer, changed);
+                return Unit.a;
             }
             case 2: {
-                Composer composer = (Composer)composerArg;
+                o composer = (o)composerArg;
                 ((Integer)changedArg).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                UpdateDsComponents.DetailsSection(((Modifier)this.modifier), ((String)this.arg1), ((kotlinx.collections.immutable.ImmutableList)this.arg3), ((CoinsEarningEligibleDetailsResponse)this.arg2), composer, changed, this.defaultFlags);
-                return Unit.INSTANCE;
+                int changed = a0.M(this.changedFlags | 1);
+                UpdateDsComponents.DetailsSection(((t)this.modifier), ((String)this.arg1), ((kotlinx.collections.immutable.b)this.arg3), ((CoinsEarningEligibleDetailsResponse)this.arg2), composer, changed, this.defaultFlags);
+                return Unit.a;
             }
             case 3: {
-                Composer composer = (Composer)composerArg;
+                o composer = (o)composerArg;
                 ((Integer)changedArg).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
+                int changed = a0.M(this.defaultFlags | 1);
                 Function1 onChange = (Function1)this.arg3;
                 String value = (String)this.arg2;
-                SetupScreenComponentsKt.AmountInputField(((Modifier)this.modifier), ((AmountInputData)this.arg1), this.changedFlags, onChange, value, composer, changed);
-                return Unit.INSTANCE;
+                SetupScreenComponentsKt.AmountInputField(((t)this.modifier), ((AmountInputData)this.arg1), this.changedFlags, onChange, value, composer, changed);
+                return Unit.a;
             }
             case 4: {
-                Composer composer = (Composer)composerArg;
+                o composer = (o)composerArg;
                 ((Integer)changedArg).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
-                UpiPaymentComposables.UpiAppsRow(((Modifier)this.modifier), ((UpiAppsList)this.arg1), this.changedFlags, ((Function2)this.arg2), ((Function1)this.arg3), composer, changed);
-                return Unit.INSTANCE;
+                int changed = a0.M(this.defaultFlags | 1);
+                UpiPaymentComposables.UpiAppsRow(((q)this.modifier), ((UpiAppsList)this.arg1), this.changedFlags, ((Function2)this.arg2), ((Function1)this.arg3), composer, changed);
+                return Unit.a;
             }
             case 5: {
-                Composer composer = (Composer)composerArg;
+                o composer = (o)composerArg;
                 ((Integer)changedArg).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ComposeComponentsKt.TitleSubtitle(((Modifier)this.modifier), ((String)this.arg1), ((String)this.arg3), ((i)this.arg2), composer, changed, this.defaultFlags);
-                return Unit.INSTANCE;
+                int changed = a0.M(this.changedFlags | 1);
+                ComposeComponentsKt.TitleSubtitle(((t)this.modifier), ((String)this.arg1), ((String)this.arg3), ((i)this.arg2), composer, changed, this.defaultFlags);
+                return Unit.a;
             }
             case 6: {
-                Composer composer = (Composer)composerArg;
+                o composer = (o)composerArg;
                 ((Integer)changedArg).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                PaymentPageComponents.continueSavingsSheet(((Modifier)this.modifier), ((ContinueSavingsResponse)this.arg1), ((Function0)this.arg2), ((Function0)this.arg3), composer, changed, this.defaultFlags);
-                return Unit.INSTANCE;
+                int changed = a0.M(this.changedFlags | 1);
+                PaymentPageComponents.continueSavingsSheet(((t)this.modifier), ((ContinueSavingsResponse)this.arg1), ((Function0)this.arg2), ((Function0)this.arg3), composer, changed, this.defaultFlags);
+                return Unit.a;
             }
             case 7: {
-                Composer composer = (Composer)composerArg;
+                o composer = (o)composerArg;
                 ((Integer)changedArg).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
-                PaymentComposables.TalkToUsCard(((Modifier)this.modifier), this.changedFlags, ((String)this.arg1), ((ReduceSavingsBsResponse)this.arg2), ((Function1)this.arg3), composer, changed);
-                return Unit.INSTANCE;
+                int changed = a0.M(this.defaultFlags | 1);
+                PaymentComposables.TalkToUsCard(((t)this.modifier), this.changedFlags, ((String)this.arg1), ((ReduceSavingsBsResponse)this.arg2), ((Function1)this.arg3), composer, changed);
+                return Unit.a;
             }
             case 8: {
-                Composer composer = (Composer)composerArg;
+                o composer = (o)composerArg;
                 ((Integer)changedArg).getClass();
                 // Case 8 passes both flag fields as arguments and builds the changed mask from the
                 // constant 1 alone.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                TransactionTabScreenComponentsKt.StatusAndFilterRow(((TransactionCard)this.arg1), ((Modifier)this.modifier), this.changedFlags, this.defaultFlags, ((Function1)this.arg3), ((Function0)this.arg2), composer, changed);
-                return Unit.INSTANCE;
+                int changed = a0.M(1);
+                TransactionTabScreenComponentsKt.StatusAndFilterRow(((TransactionCard)this.arg1), ((t)this.modifier), this.changedFlags, this.defaultFlags, ((Function1)this.arg3), ((Function0)this.arg2), composer, changed);
+                return Unit.a;
             }
             case 9: {
-                Composer composer = (Composer)composerArg;
+                o composer = (o)composerArg;
                 ((Integer)changedArg).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
-                PaymentPageComponents.TrustMarkerBottomSheet(((Modifier)this.modifier), ((TrustMarkerSheetData)this.arg1), ((Function1)this.arg3), ((Function2)this.arg2), this.changedFlags, composer, changed);
-                return Unit.INSTANCE;
+                int changed = a0.M(this.defaultFlags | 1);
+                PaymentPageComponents.TrustMarkerBottomSheet(((q)this.modifier), ((TrustMarkerSheetData)this.arg1), ((Function1)this.arg3), ((Function2)this.arg2), this.changedFlags, composer, changed);
+                return Unit.a;
             }
             case 10: {
-                Composer composer = (Composer)composerArg;
+                o composer = (o)composerArg;
                 ((Integer)changedArg).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ComposeHelpersKt.JarMembershipCard(((Modifier)this.modifier), ((JarSecurityMembershipCardData)this.arg1), ((JarMemberShipCardViewState)this.arg3), ((Function0)this.arg2), composer, changed, this.defaultFlags);
-                return Unit.INSTANCE;
+                int changed = a0.M(this.changedFlags | 1);
+                ComposeHelpersKt.JarMembershipCard(((t)this.modifier), ((JarSecurityMembershipCardData)this.arg1), ((JarMemberShipCardViewState)this.arg3), ((Function0)this.arg2), composer, changed, this.defaultFlags);
+                return Unit.a;
             }
             // Every caseIndex not listed, including 11 and up, ends here, and modifier must then
             // hold a QuestTriviaScreenFragment or the cast throws.
             default: {
-                Composer composer = (Composer)composerArg;
+                o composer = (o)composerArg;
                 ((Integer)changedArg).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
+                int changed = a0.M(this.defaultFlags | 1);
                 ((QuestTriviaScreenFragment)this.modifier).QuestionContent(((String)this.arg1), this.changedFlags, ((Integer)this.arg3), ((String)this.arg2), composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }
@@ -163,7 +164,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
     /**
      * Fixed to case 7 (TalkToUsCard).
      */
-    public ComposeLambdaDispatcher(Modifier modifier, int changedFlags, String arg1, ReduceSavingsBsResponse arg2, Function1 arg3, int defaultFlags) {
+    public ComposeLambdaDispatcher(t modifier, int changedFlags, String arg1, ReduceSavingsBsResponse arg2, Function1 arg3, int defaultFlags) {
         this.caseIndex = 7;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
@@ -176,7 +177,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
     /**
      * Fixed to case 6 (continueSavingsSheet); here changedFlags is the changed mask.
      */
-    public ComposeLambdaDispatcher(Modifier modifier, ContinueSavingsResponse arg1, Function0 arg2, Function0 arg3, int changedFlags, int defaultFlags) {
+    public ComposeLambdaDispatcher(t modifier, ContinueSavingsResponse arg1, Function0 arg2, Function0 arg3, int changedFlags, int defaultFlags) {
         this.caseIndex = 6;
         this.modifier = modifier;
         this.arg1 = arg1;
@@ -187,10 +188,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
     }
 
     /**
-     * Generic form for cases that take a Modifier modifier; the caller supplies caseIndex and must match
+     * Generic form for cases that take a t modifier; the caller supplies caseIndex and must match
      * field types to that case's casts.
      */
-    public ComposeLambdaDispatcher(Modifier modifier, Object arg1, Object arg3, Object arg2, int changedFlags, int defaultFlags, int caseIndex) {
+    public ComposeLambdaDispatcher(t modifier, Object arg1, Object arg3, Object arg2, int changedFlags, int defaultFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.modifier = modifier;
         this.arg1 = arg1;
@@ -203,7 +204,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
     /**
      * Fixed to case 8; the last int is not stored.
      */
-    public ComposeLambdaDispatcher(TransactionCard arg1, Modifier modifier, int changedFlags, int defaultFlags, Function1 arg3, Function0 arg2, int unusedFlags) {
+    public ComposeLambdaDispatcher(TransactionCard arg1, t modifier, int changedFlags, int defaultFlags, Function1 arg3, Function0 arg2, int unusedFlags) {
         this.caseIndex = 8;
         this.arg1 = arg1;
         this.modifier = modifier;

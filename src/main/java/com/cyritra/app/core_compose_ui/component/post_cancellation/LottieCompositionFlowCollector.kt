@@ -10,7 +10,7 @@ import unnamed.LottieProgressProvider
 
 class LottieCompositionFlowCollector(
     private val visibleState: MutableState<Boolean>,
-    private val composition: com.airbnb.lottie.compose.LottieAnimationState,
+    private val composition: com.airbnb.lottie.compose.i,
     private val onComplete: () -> Unit,
 ) {
     suspend fun invoke(scope: CoroutineScope) {

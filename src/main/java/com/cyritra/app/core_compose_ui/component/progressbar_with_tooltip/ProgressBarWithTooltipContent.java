@@ -1,18 +1,18 @@
 package com.cyritra.app.core_compose_ui.component.progressbar_with_tooltip;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.e_2;
 
 /** Recomposition lambda that re-invokes the tooltip progress bar composable with its captured arguments. */
 public final class ProgressBarWithTooltipContent implements Function2 {
     public final float progress;
-    public final Modifier modifier;
+    public final t modifier;
     public final float height;
     public final float cornerRadius;
     public final float tooltipOffset;
@@ -20,7 +20,7 @@ public final class ProgressBarWithTooltipContent implements Function2 {
     public final long progressColor;
     public final long trackColor;
     public final long tooltipColor;
-    public final ImmutableList gradientColors;
+    public final e_2 gradientColors;
     public final String tooltipText;
     public final String tooltipSubText;
     public final float tooltipWidth;
@@ -31,7 +31,7 @@ public final class ProgressBarWithTooltipContent implements Function2 {
      * The argument order mirrors the callee in invoke. The five floats and the three long colours
      * share types, so swapping two of them still compiles and passes the wrong value.
      */
-    public ProgressBarWithTooltipContent(float progress, Modifier modifier, float height, float cornerRadius, float tooltipOffset, float tooltipPadding, long progressColor, long trackColor, long tooltipColor, ImmutableList gradientColors, String tooltipText, String tooltipSubText, float tooltipWidth, int changed, int defaults) {
+    public ProgressBarWithTooltipContent(float progress, t modifier, float height, float cornerRadius, float tooltipOffset, float tooltipPadding, long progressColor, long trackColor, long tooltipColor, e_2 gradientColors, String tooltipText, String tooltipSubText, float tooltipWidth, int changed, int defaults) {
         this.progress = progress;
         this.modifier = modifier;
         this.height = height;
@@ -54,13 +54,13 @@ public final class ProgressBarWithTooltipContent implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        o composer = (o) composerArg;
         ((Integer) changedArg).getClass();
         // The lowest bit is set on the captured flags. The defaults value goes through unchanged.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged = a0.M(this.changed | 1);
         float tooltipWidth = this.tooltipWidth;
         int defaults = this.defaults;
-        Modifier modifier = this.modifier;
+        t modifier = this.modifier;
         long tooltipColor = this.tooltipColor;
         // The thirteen captured values go first, in constructor order, followed by the composer,
         // the flags and the defaults. tooltipText and tooltipSubText are both Strings, so a swap

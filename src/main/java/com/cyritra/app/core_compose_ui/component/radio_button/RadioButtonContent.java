@@ -1,8 +1,8 @@
 package com.cyritra.app.core_compose_ui.component.radio_button;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.pause_daily_saving.PauseSavingFormatter;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /** Recomposition lambda shared by two radio button composables; the variant picks which one is re-invoked. */
 public final class RadioButtonContent implements Function2 {
     public final int variant;
-    public final Modifier modifier;
+    public final t modifier;
     public final boolean selected;
     public final Function0 onClick;
 
@@ -26,11 +26,11 @@ public final class RadioButtonContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Composer composer = (Composer) composerArg;
+        o composer = (o) composerArg;
         ((Integer) changedArg).getClass();
         switch (variant) {
             case 0: {
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedChanged = a0.M(1);
                 boolean selected = this.selected;
                 Function0 onClick = this.onClick;
                 // Both targets take the flags and composer first and selected last, an order
@@ -39,7 +39,7 @@ public final class RadioButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedChanged = a0.M(1);
                 Function0 onClick = this.onClick;
                 PauseSavingFormatter.RadioButton(updatedChanged, composer, this.modifier, onClick, this.selected);
                 return Unit.INSTANCE;
@@ -51,14 +51,14 @@ public final class RadioButtonContent implements Function2 {
      * This constructor sets variant 0. The two constructors differ only in parameter order
      * (modifier, selected, onClick here), and that order is what picks the variant.
      */
-    public RadioButtonContent(Modifier modifier, boolean selected, Function0 onClick, int changed) {
+    public RadioButtonContent(t modifier, boolean selected, Function0 onClick, int changed) {
         this.variant = 0;
         this.modifier = modifier;
         this.selected = selected;
         this.onClick = onClick;
     }
 
-    public RadioButtonContent(boolean selected, Function0 onClick, Modifier modifier, int changed) {
+    public RadioButtonContent(boolean selected, Function0 onClick, t modifier, int changed) {
         this.variant = 1;
         this.selected = selected;
         this.onClick = onClick;

@@ -1,23 +1,23 @@
 package com.cyritra.app.core_compose_ui.component.reward_coins_utils;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
+import androidx.compose.ui.text.b1;
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.o0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposition lambda that re-invokes the reward coins composable with its captured arguments. */
 public final class RewardCoinsContent implements Function2 {
-    public final Modifier modifier;
+    public final t modifier;
     public final String title;
     public final String subtitle;
     public final String amountText;
-    public final TextStyle textStyle;
+    public final b1 textStyle;
     public final long textColor;
     public final long backgroundColor;
     public final long borderColor;
@@ -33,7 +33,7 @@ public final class RewardCoinsContent implements Function2 {
      * changed and changed1 are kept as separate flag words and are treated differently in invoke.
      * Keep them apart when adding parameters.
      */
-    public RewardCoinsContent(Modifier modifier, String title, String subtitle, String amountText, TextStyle textStyle, long textColor, long backgroundColor, long borderColor, float iconSize, boolean showIcon, String contentDescription, Function0 onClick, int changed, int changed1, int defaults) {
+    public RewardCoinsContent(t modifier, String title, String subtitle, String amountText, b1 textStyle, long textColor, long backgroundColor, long borderColor, float iconSize, boolean showIcon, String contentDescription, Function0 onClick, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -53,15 +53,15 @@ public final class RewardCoinsContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        o composer = (o) composerArg;
         ((Integer) changedArg).getClass();
-        // Only the first flag word gets the lowest bit set. changed1 goes through updateChangedFlags as
+        // Only the first flag word gets the lowest bit set. changed1 goes through a0.M as
         // captured.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int updatedChanged = a0.M(this.changed | 1);
+        int updatedChanged1 = a0.M(this.changed1);
         Function0 onClick = this.onClick;
         int defaults = this.defaults;
-        Modifier modifier = this.modifier;
+        t modifier = this.modifier;
         // The twelve captured values go first, in constructor order, followed by the composer,
         // both flag words and the defaults. title, subtitle, amountText and contentDescription are
         // all Strings, so reordering them compiles but passes the wrong texts.

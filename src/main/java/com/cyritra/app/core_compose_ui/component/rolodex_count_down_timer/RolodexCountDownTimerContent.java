@@ -1,9 +1,9 @@
 package com.cyritra.app.core_compose_ui.component.rolodex_count_down_timer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.internal.d_2;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.text.b1;
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0;
 
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
 public final class RolodexCountDownTimerContent implements Function2 {
     public final long timeMillis;
     public final boolean showHours;
-    public final ComposableLambda separator;
+    public final d_2 separator;
     public final long textColor;
-    public final TextStyle textStyle;
+    public final b1 textStyle;
     public final float digitSpacing;
     public final long backgroundColor;
     public final int defaults;
 
-    public RolodexCountDownTimerContent(long timeMillis, boolean showHours, ComposableLambda separator, long textColor, TextStyle textStyle, float digitSpacing, long backgroundColor, int changed, int defaults) {
+    public RolodexCountDownTimerContent(long timeMillis, boolean showHours, d_2 separator, long textColor, b1 textStyle, float digitSpacing, long backgroundColor, int changed, int defaults) {
         this.timeMillis = timeMillis;
         this.showHours = showHours;
         this.separator = separator;
@@ -34,11 +34,11 @@ public final class RolodexCountDownTimerContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        o composer = (o) composerArg;
         ((Integer) changedArg).getClass();
         // The changed flags are a fixed value here rather than taken from the constructor.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(3121);
-        ComposableLambda separator = this.separator;
+        int updatedChanged = a0.M(3121);
+        d_2 separator = this.separator;
         long backgroundColor = this.backgroundColor;
         int defaults = this.defaults;
         // The seven captured values go first, in constructor order, followed by the composer, the

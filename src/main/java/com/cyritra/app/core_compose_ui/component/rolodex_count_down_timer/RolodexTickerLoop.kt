@@ -1,7 +1,7 @@
 package com.cyritra.app.core_compose_ui.component.rolodex_count_down_timer
 
 import android.os.SystemClock
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.r2
 import androidx.compose.runtime.u2
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 import kotlinx.coroutines.delay
@@ -10,7 +10,7 @@ import kotlin.math.max
 class RolodexTickerLoop(
     private val deadlineMillis: Long,
     private val elapsedTimeState: u2,
-    private val rolodexState: MutableIntState,
+    private val rolodexState: r2,
 ) {
 
     suspend fun run() {

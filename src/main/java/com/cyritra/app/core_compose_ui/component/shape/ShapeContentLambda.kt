@@ -1,24 +1,23 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.core_compose_ui.component.shape
 
 import androidx.compose.animation.core.u1
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.xc
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.o
+import androidx.compose.runtime.t
+import androidx.compose.ui.d_2
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.i
 import androidx.compose.ui.layout.f0
 import androidx.compose.ui.layout.v0
 import androidx.compose.ui.layout.y0
-import androidx.compose.ui.node.ComposeUiNodeCalls
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.j
+import androidx.compose.ui.q
 import com.cyritra.app.core_base.domain.model.ModifierSizing
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.loading_sequence.LoadingSequenceShimmers
 import com.cyritra.app.feature_transaction_common.ui.components.TransactionComponentLambda
-import androidx.compose.ui.materializeModifier
 
 /**
 Lambda wrapper for curved-top shape paths, a loading list item, a layout offset and Box content
@@ -43,17 +42,17 @@ class ShapeContentLambda(
             Unit
         }
         2 -> {
-            val composer: Composer = p2 as Composer
+            val composer: o = p2 as o
             val changed = p3 as Int
-            val composerImpl = composer as Composer
+            val composerImpl = composer as t
             // Emits the shimmer only when this group must recompose; otherwise skips it.
-            if (composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
+            if (composerImpl.T(changed and 1, (changed and 17) != 16)) {
                 LoadingSequenceShimmers.Shimmer(
                     ModifierSizing.sizedModifier(
                         260, composerImpl,
                         ComposeUtils.insetModifier(
                             16, composerImpl,
-                            SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0f, dimension, 0f, 0f, 13), 1f),
+                            q2.f(androidx.compose.foundation.layout.c.K(q.b, 0f, dimension, 0f, 0f, 13), 1f),
                             0f, 2
                         ),
                         0f, 2
@@ -61,7 +60,7 @@ class ShapeContentLambda(
                     composerImpl,
                     0
                 )
-            } else composerImpl.skipToGroupEnd()
+            } else composerImpl.W()
             Unit
         }
         3 -> {
@@ -75,43 +74,43 @@ class ShapeContentLambda(
             f0.j(scope, placeable.a_3, placeable.b_3 + dimension.toInt(), u1(placeable, dimension, 6))
         }
         else -> {
-            val composer = p2 as Composer
-            val modifier = Modifier.Companion
-            val fillModifier = SizeCalls.fillWholeMaxSize
-            val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-            val composerImpl = composer as Composer
-            val keyHash = composerImpl.compoundKeyHash
+            val composer = p2 as o
+            val modifier = q.b
+            val fillModifier = q2.c
+            val measurePolicy = androidx.compose.foundation.layout.u.d(d_2.e, false)
+            val composerImpl = composer as t
+            val keyHash = composerImpl.T
             // Folds the 64-bit key into 32 bits by XOR of its halves.
-            val compositeKeyHash = keyHash
-            val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(fillModifier)
-            val constructor = ComposeUiNodeCalls.constructor
-            composerImpl.startReusableNode()
+            val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
+            val localMap = composerImpl.m()
+            val materialized = androidx.compose.ui.a.d(composer, fillModifier)
+            val constructor = j.b
+            composerImpl.g0()
             // On first composition the layout node is created; later passes reuse it.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor)
+            if (composerImpl.S) {
+                composerImpl.l(constructor)
             } else {
-                composerImpl.useNode()
+                composerImpl.q0()
             }
-            RuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(composer, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            val setCompositeKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
+            a0.J(composer, measurePolicy, j.g)
+            a0.J(composer, localMap, j.f)
+            val setCompositeKeyHash = j.j
             // Writes the key hash when inserting or when the stored one differs.
-            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+            if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                 ComposeUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            RuntimeCalls.updaterSet(composer, materialized, ComposeUiNodeCalls.setModifier)
+            a0.J(composer, materialized, j.d)
             xc.a(
-                SizeCalls.size(modifier, dimension), null, Color.l, 0L, 0f, 0f, null,
-                androidx.compose.runtime.internal.rememberComposableLambda(
-                    -1115253299, true,
+                q2.r(modifier, dimension), null, Color.l, 0L, 0f, 0f, null,
+                androidx.compose.runtime.internal.e_2.e(
+                    -1115253299,
                     TransactionComponentLambda(0.toByte(), 13),
                     composer
-                , 54),
+                ),
                 composer, 12583296, 122
             )
             // Ends the node opened by the g0 call.
-            composerImpl.endNode()
+            composerImpl.q(true)
             Unit
         }
     }

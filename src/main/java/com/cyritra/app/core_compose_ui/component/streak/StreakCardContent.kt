@@ -56,8 +56,8 @@ fun ColumnScope.StreakCardContent(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = 8.scaledDp, bottom = 8.scaledDp),
-        horizontalArrangement = Arrangement.spacedBy(0.scaledDp, Alignment.CenterHorizontally),
+            .padding(top = scaledDp(8), bottom = scaledDp(8)),
+        horizontalArrangement = Arrangement.spacedBy(scaledDp(0), Alignment.CenterHorizontally),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // A response without steps shows an empty row, and since getOrNull on null steps yields
@@ -88,15 +88,15 @@ fun ColumnScope.StreakCardContent(
                     val connectorColor = when (step.status) {
                         Step.StepStatus.COMPLETED -> colorResource(id = com.cyritra.app.core_ui.R.color.color_green_600)
                         Step.StepStatus.MISSED -> colorResource(id = com.cyritra.app.core_ui.R.color.color_stroke_error)
-                        else -> androidx.compose.ui.graphics.ColorCalls.copy(0.08f, androidx.compose.ui.graphics.Color.White)
+                        else -> androidx.compose.ui.graphics.v.c(0.08f, androidx.compose.ui.graphics.v.f)
                     }
                     // Each connector is 12 by 2 scaled dp, pushed 12 dp down to line up with the
                     // step markers.
                     Spacer(
                         modifier = Modifier
-                            .padding(top = 12.scaledDp)
+                            .padding(top = scaledDp(12))
                             .background(connectorColor, RectangleShape)
-                            .size(width = 12.scaledDp, height = 2.scaledDp)
+                            .size(width = scaledDp(12), height = scaledDp(2))
                     )
                 }
 
@@ -138,9 +138,12 @@ fun ColumnScope.StreakCardContent(
 
             // Only the future view's title and subtitle are passed, each defaulted to empty.
             StepView.ClaimResponseType.FUTURE -> {
-                FutureStepView(
-                    title = stepView?.futureView?.title.orEmpty(),
-                    subTitle = stepView?.futureView?.subTitle.orEmpty()
+                org.chromium.support_lib_boundary.util.b.c(
+                    0,
+                    currentComposer,
+                    null,
+                    stepView?.futureView?.title.orEmpty(),
+                    stepView?.futureView?.subTitle.orEmpty()
                 )
             }
 

@@ -1,11 +1,9 @@
 package com.cyritra.app.core_compose_ui.component.streak;
 
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.e_2;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse;
 
@@ -15,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Recomposition lambda that re-invokes the streak progress card composable with its captured arguments. */
 public final class StreakProgressContent implements Function2 {
-    public final Modifier $modifier;
+    public final t $modifier;
     public final StreakProgressResponse $progress;
     public final int $currentStep;
     public final float $progressFraction;
-    public final Animatable $animationSpec;
+    public final e_2 $animationSpec;
     public final Function2 $content;
     public final Function1 $onStepClick;
     public final Function1 $onClaimClick;
@@ -28,7 +26,7 @@ public final class StreakProgressContent implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public StreakProgressContent(Modifier modifier, StreakProgressResponse progress, int currentStep, float progressFraction, Animatable animationSpec, Function2 content, Function1 onStepClick, Function1 onClaimClick, Function1 onInfoClick, Function1 onCloseClick, int changed, int defaults) {
+    public StreakProgressContent(t modifier, StreakProgressResponse progress, int currentStep, float progressFraction, e_2 animationSpec, Function2 content, Function1 onStepClick, Function1 onClaimClick, Function1 onInfoClick, Function1 onCloseClick, int changed, int defaults) {
         this.$modifier = modifier;
         this.$progress = progress;
         this.$currentStep = currentStep;
@@ -50,10 +48,10 @@ public final class StreakProgressContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object $composer, Object $changed) {
         int $dirty;
-        Composer composer = (Composer) $composer;
+        o composer = (o) $composer;
         ((Integer) $changed).getClass();
         // The lowest bit is set on the captured flags. The defaults value is passed unchanged.
-        $dirty = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+        $dirty = a0.M($$changed | 1);
         Function1 onCloseClick = $onCloseClick;
         int defaults = $$default;
         // The ten captured values go first, in constructor order, followed by the composer, the

@@ -1,8 +1,8 @@
 package com.cyritra.app.core_compose_ui.component.streak;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.core_base.domain.model.streak.Step;
 
@@ -23,7 +23,7 @@ public final class StreakStepContent implements Function2 {
      * must come from its own constructor.
      */
     public final int variant;
-    public final Modifier modifier;
+    public final t modifier;
     public final Object item;
     public final boolean selected;
     public final boolean expanded;
@@ -36,11 +36,11 @@ public final class StreakStepContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Composer composer = (Composer) composerArg;
+        o composer = (o) composerArg;
         ((Integer) changedArg).getClass();
         switch (variant) {
             case 0: {
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updatedChanged = a0.M(this.changed | 1);
                 Step step = (Step) this.item;
                 Function1 onItemClick = this.onItemClick;
                 int defaults = this.defaults;
@@ -51,7 +51,7 @@ public final class StreakStepContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updatedChanged = a0.M(this.changed | 1);
                 Function1 onItemClick = this.onItemClick;
                 int defaults = this.defaults;
                 // The Integer index is passed as it is, so a null index reaches EarningOfferCard
@@ -62,7 +62,7 @@ public final class StreakStepContent implements Function2 {
         }
     }
 
-    public StreakStepContent(Modifier modifier, Step step, boolean selected, boolean expanded, Function0 onClick, boolean enabled, Function1 onItemClick, int changed, int defaults) {
+    public StreakStepContent(t modifier, Step step, boolean selected, boolean expanded, Function0 onClick, boolean enabled, Function1 onItemClick, int changed, int defaults) {
         this.variant = 0;
         this.modifier = modifier;
         this.item = step;
@@ -79,7 +79,7 @@ public final class StreakStepContent implements Function2 {
      * This constructor sets variant 1. Its order (modifier, selected, data) differs from the Step
      * constructor, which keeps the two overloads apart.
      */
-    public StreakStepContent(Modifier modifier, boolean selected, EarningOffersBsData earningOffersBsData, boolean expanded, Integer index, boolean enabled, Function1 onItemClick, int changed, int defaults) {
+    public StreakStepContent(t modifier, boolean selected, EarningOffersBsData earningOffersBsData, boolean expanded, Integer index, boolean enabled, Function1 onItemClick, int changed, int defaults) {
         this.variant = 1;
         this.modifier = modifier;
         this.selected = selected;

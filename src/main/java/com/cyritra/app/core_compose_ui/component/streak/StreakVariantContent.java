@@ -1,8 +1,8 @@
 package com.cyritra.app.core_compose_ui.component.streak;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature.home.ui.activity.alias.ActivityAliasUtils;
 import com.cyritra.app.feature.transaction.ui.transaction_breakupv2.TransactionBreakupV2Components;
@@ -22,7 +22,7 @@ public final class StreakVariantContent implements Function2 {
      * every other value falls to the default branch.
      */
     public final int variant;
-    public final Modifier modifier;
+    public final q modifier;
     public final String title;
     public final String value;
 
@@ -34,88 +34,88 @@ public final class StreakVariantContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Composer composer = (Composer) composerArg;
+        o composer = (o) composerArg;
         ((Integer) changedArg).getClass();
         switch (variant) {
             case 0: {
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedChanged = a0.M(1);
                 String title = this.title;
                 String value = this.value;
-                Modifier modifier = this.modifier;
-                StreakFutureStepViewCalls.FutureStepView(updatedChanged, composer, modifier, title, value);
+                q modifier = this.modifier;
+                org.chromium.support_lib_boundary.util.b.c(updatedChanged, composer, modifier, title, value);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedChanged = a0.M(1);
                 String title = this.title;
                 String value = this.value;
-                Modifier modifier = this.modifier;
+                q modifier = this.modifier;
                 TransactionBreakupV2Components.SubTitleSection(updatedChanged, composer, modifier, title, value);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedChanged = a0.M(1);
                 String title = this.title;
                 String value = this.value;
-                Modifier modifier = this.modifier;
+                q modifier = this.modifier;
                 CalculatorComposables.TitleValueRow(updatedChanged, composer, modifier, title, value);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedChanged = a0.M(1);
                 String title = this.title;
                 String value = this.value;
-                Modifier modifier = this.modifier;
+                q modifier = this.modifier;
                 ActivityAliasUtils.LabelValueRow(updatedChanged, composer, modifier, title, value);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedChanged = a0.M(1);
                 String title = this.title;
                 String value = this.value;
-                Modifier modifier = this.modifier;
+                q modifier = this.modifier;
                 com.paytm.pgsdk.model.a.i(updatedChanged, composer, modifier, title, value);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedChanged = a0.M(1);
                 String title = this.title;
                 String value = this.value;
-                Modifier modifier = this.modifier;
+                q modifier = this.modifier;
                 androidx.compose.ui.geometry.c.e(updatedChanged, composer, modifier, title, value);
                 return Unit.INSTANCE;
             }
             case 6: {
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedChanged = a0.M(1);
                 String title = this.title;
                 String value = this.value;
-                Modifier modifier = this.modifier;
+                q modifier = this.modifier;
                 PaymentPromptComposables.ImageWithCaption(updatedChanged, composer, modifier, title, value);
                 return Unit.INSTANCE;
             }
             case 7: {
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedChanged = a0.M(1);
                 String title = this.title;
                 String value = this.value;
-                Modifier modifier = this.modifier;
+                q modifier = this.modifier;
                 PaymentComponentsKt2.TitleAmountRow(updatedChanged, composer, modifier, title, value);
                 return Unit.INSTANCE;
             }
             case 8: {
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedChanged = a0.M(1);
                 String title = this.title;
                 String value = this.value;
-                Modifier modifier = this.modifier;
+                q modifier = this.modifier;
                 OnboardingComponentsKt.GradientIconLabel(updatedChanged, composer, modifier, title, value);
                 return Unit.INSTANCE;
             }
             // This branch is reached for variant 9 and for any value outside 0 to 8, negatives
             // included.
             default: {
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedChanged = a0.M(1);
                 String title = this.title;
                 String value = this.value;
-                Modifier modifier = this.modifier;
+                q modifier = this.modifier;
                 SpinRewardSummaryComponents.IconLabel(updatedChanged, composer, modifier, title, value);
                 return Unit.INSTANCE;
             }
@@ -126,7 +126,7 @@ public final class StreakVariantContent implements Function2 {
      * The given variant is stored unchecked. A value outside 0 to 8 does not fail; it selects
      * SpinRewardSummaryComponents.IconLabel.
      */
-    public StreakVariantContent(Modifier modifier, String title, String value, int changed, int variant) {
+    public StreakVariantContent(q modifier, String title, String value, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.title = title;
@@ -138,7 +138,7 @@ public final class StreakVariantContent implements Function2 {
      * branch. Its parameter order (title, value, modifier) is what tells it apart from the
      * constructor above.
      */
-    public StreakVariantContent(String title, String value, Modifier modifier, int changed) {
+    public StreakVariantContent(String title, String value, q modifier, int changed) {
         this.variant = 1;
         this.title = title;
         this.value = value;

@@ -1,8 +1,8 @@
 package com.cyritra.app.core_compose_ui.shared.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper;
 import com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaComponents;
@@ -21,13 +21,13 @@ public final class ActionButtonLambda implements Function2 {
     public final String title;
     public final boolean enabled;
     public final Function0 onClick;
-    public final Modifier modifier;
+    public final t modifier;
     public final int flags;
 
     /**
      * Always selects case 1, VpaActionButton.
      */
-    public ActionButtonLambda(int flags, Modifier modifier, String title, Function0 onClick, boolean enabled) {
+    public ActionButtonLambda(int flags, t modifier, String title, Function0 onClick, boolean enabled) {
         this.type = 1;
         this.title = title;
         this.enabled = enabled;
@@ -40,36 +40,36 @@ public final class ActionButtonLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0: {
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 ((Number) obj2).intValue();
                 // Only the low bit goes into this mask, so it is 1 whatever flags holds.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = a0.M(1);
                 // flags are passed on unchanged as the default mask here
                 androidx.camera.extensions.internal.e_2.k(changedFlags, this.flags, composer, this.modifier, this.title, this.onClick, this.enabled);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 ((Number) obj2).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changedFlags = a0.M(this.flags | 1);
                 VpaComponents.VpaActionButton(changedFlags, composer, this.modifier, this.title, this.onClick, this.enabled);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             // Type 2 and the default branch make the same call, so every type above 1 reaches
             // RejectedActionButton.
             case 2: {
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 ((Number) obj2).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changedFlags = a0.M(this.flags | 1);
                 EnumEntriesHelper.RejectedActionButton(changedFlags, composer, this.modifier, this.title, this.onClick, this.enabled);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 ((Number) obj2).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changedFlags = a0.M(this.flags | 1);
                 EnumEntriesHelper.RejectedActionButton(changedFlags, composer, this.modifier, this.title, this.onClick, this.enabled);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }
@@ -78,7 +78,7 @@ public final class ActionButtonLambda implements Function2 {
      * Always selects case 0. The overloads differ only in parameter order, so swapping arguments
      * picks another composable.
      */
-    public ActionButtonLambda(Modifier modifier, Function0 onClick, String title, boolean enabled, int defaults, int flags) {
+    public ActionButtonLambda(t modifier, Function0 onClick, String title, boolean enabled, int defaults, int flags) {
         this.type = 0;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -91,7 +91,7 @@ public final class ActionButtonLambda implements Function2 {
      * Only this overload takes the type explicitly. 0 and 1 repeat the other constructors'
      * targets, and any other value reaches RejectedActionButton.
      */
-    public ActionButtonLambda(Modifier modifier, boolean enabled, String title, Function0 onClick, int flags, int type) {
+    public ActionButtonLambda(t modifier, boolean enabled, String title, Function0 onClick, int flags, int type) {
         this.type = type;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -1,8 +1,8 @@
 package com.cyritra.app.core_compose_ui.shared.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
+import androidx.compose.ui.text.b1;
 
 import com.cyritra.app.core_compose_ui.views.text.TextDrawer;
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper;
@@ -22,7 +22,7 @@ public final class ActionContent implements Function2 {
     // Selects which composable is re-invoked on recomposition.
     public final int caseIndex;
 
-    public final Modifier modifier;
+    public final t modifier;
 
     /**
      * Holds the text, the item list, the title or the TrustMarkersStatusConfig, depending on
@@ -44,7 +44,7 @@ public final class ActionContent implements Function2 {
 
     public final int index;
 
-    public ActionContent(Modifier modifier, String text, Function0 onAction, long timeMillis, TextStyle textStyle, int index) {
+    public ActionContent(t modifier, String text, Function0 onAction, long timeMillis, b1 textStyle, int index) {
         this.caseIndex = 0;
         this.modifier = modifier;
         this.firstValue = text;
@@ -55,10 +55,10 @@ public final class ActionContent implements Function2 {
     }
 
     /**
-     * The changed argument is not stored. invoke passes RecomposeScopeImplKt.updateChangedFlags(1) instead, as it does for the
+     * The changed argument is not stored. invoke passes a0.M(1) instead, as it does for the
      * remaining constructors.
      */
-    public ActionContent(Modifier modifier, kotlinx.collections.immutable.ImmutableList items, long timeMillis, TextStyle textStyle, TextDrawer textDrawer, int changed, int index) {
+    public ActionContent(t modifier, kotlinx.collections.immutable.b items, long timeMillis, b1 textStyle, TextDrawer textDrawer, int changed, int index) {
         this.caseIndex = 1;
         this.modifier = modifier;
         this.firstValue = items;
@@ -68,7 +68,7 @@ public final class ActionContent implements Function2 {
         this.index = index;
     }
 
-    public ActionContent(Modifier modifier, String title, String subtitle, int index, long timeMillis, Function0 onAction, int changed) {
+    public ActionContent(t modifier, String title, String subtitle, int index, long timeMillis, Function0 onAction, int changed) {
         this.caseIndex = 2;
         this.modifier = modifier;
         this.firstValue = title;
@@ -78,7 +78,7 @@ public final class ActionContent implements Function2 {
         this.onAction = onAction;
     }
 
-    public ActionContent(Modifier modifier, TrustMarkersStatusConfig trustMarkersStatusConfig, long timeMillis, Function0 onAction, Function2 content, int changed, int index) {
+    public ActionContent(t modifier, TrustMarkersStatusConfig trustMarkersStatusConfig, long timeMillis, Function0 onAction, Function2 content, int changed, int index) {
         this.caseIndex = 3;
         this.modifier = modifier;
         this.firstValue = trustMarkersStatusConfig;
@@ -98,23 +98,23 @@ public final class ActionContent implements Function2 {
         // reaches default.
         switch (i) {
             case 0:
-                // Only this branch ORs index into the flags, so index 2 gives RecomposeScopeImplKt.updateChangedFlags(3). The other
+                // Only this branch ORs index into the flags, so index 2 gives a0.M(3). The other
                 // branches pass index as a plain argument.
-                int textFlags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+                int textFlags = a0.M(this.index | 1);
                 String text = (String)this.firstValue;
                 Function0 onClick = (Function0)this.onAction;
                 long textTime = this.timeMillis;
-                TextStyle textStyle = (TextStyle)this.secondContent;
-                DsButtonKt.ActionText(modifier, text, onClick, textTime, textStyle, composer, textFlags);
+                b1 textStyle = (b1)this.secondContent;
+                androidx.camera.core.impl.utils.executor.i.y(modifier, text, onClick, textTime, textStyle, composer, textFlags);
                 return Unit.INSTANCE;
             case 1:
-                int listFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int listFlags = a0.M(1);
                 TextDrawer textDrawer = (TextDrawer)this.onAction;
                 int listIndex = this.index;
-                _COROUTINE.a.c(modifier, (kotlinx.collections.immutable.ImmutableList)this.firstValue, this.timeMillis, (TextStyle)this.secondContent, textDrawer, composer, listFlags, listIndex);
+                _COROUTINE.a.c(modifier, (kotlinx.collections.immutable.b)this.firstValue, this.timeMillis, (b1)this.secondContent, textDrawer, composer, listFlags, listIndex);
                 return Unit.INSTANCE;
             case 2:
-                int cardFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int cardFlags = a0.M(1);
                 String title = (String)this.firstValue;
                 String subtitle = (String)this.secondContent;
                 long cardTime = this.timeMillis;
@@ -122,7 +122,7 @@ public final class ActionContent implements Function2 {
                 SellGoldAmountComponents.ClickableProgressCard(modifier, title, subtitle, this.index, cardTime, onCardClick, composer, cardFlags);
                 return Unit.INSTANCE;
             default:
-                int statusFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int statusFlags = a0.M(1);
                 TrustMarkersStatusConfig statusConfig = (TrustMarkersStatusConfig)this.firstValue;
                 Function2 function2 = (Function2)this.secondContent;
                 int statusIndex = this.index;

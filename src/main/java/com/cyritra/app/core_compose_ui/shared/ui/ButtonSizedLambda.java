@@ -1,8 +1,8 @@
 package com.cyritra.app.core_compose_ui.shared.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * font or default mask.
  */
 public final class ButtonSizedLambda implements Function2 {
-    public final Modifier modifier;
+    public final t modifier;
     public final String title;
     public final Object iconModel;
     public final int variant;
@@ -22,7 +22,7 @@ public final class ButtonSizedLambda implements Function2 {
     public final long disabledContainerColor;
     public final int changed;
 
-    public ButtonSizedLambda(Modifier modifier, String title, Object iconModel, int variant, long contentColor, float elevation, long containerColor, long disabledContainerColor, int changed) {
+    public ButtonSizedLambda(t modifier, String title, Object iconModel, int variant, long contentColor, float elevation, long containerColor, long disabledContainerColor, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.iconModel = iconModel;
@@ -36,12 +36,12 @@ public final class ButtonSizedLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Number) obj2).intValue();
         // Only changed gets the low bit, e.g. 4 becomes 5. There is no default mask to forward.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = a0.M(this.changed | 1);
         // The field order here must track the callee's parameter order.
         androidx.camera.core.impl.utils.executor.i.F(this.modifier, this.title, this.iconModel, this.variant, this.contentColor, this.elevation, this.containerColor, this.disabledContainerColor, composer, changedFlags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.core_compose_ui.shared.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.core_ui.glide.BundleFactory;
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_savings.component.WithdrawSavingsComponents;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class IconButtonLambda implements Function2 {
     // selects which composable invoke() restarts
     public final int type;
-    public final Modifier modifier;
+    public final t modifier;
     public final String title;
     public final Function0 onClick;
     public final int flags;
@@ -28,7 +28,7 @@ public final class IconButtonLambda implements Function2 {
      * Differs from the (t, Function0, String, int) overload only in the order of title and
      * onClick, which switches between case 2 and case 0.
      */
-    public IconButtonLambda(Modifier modifier, String title, Function0 onClick, int flags) {
+    public IconButtonLambda(t modifier, String title, Function0 onClick, int flags) {
         this.type = 2;
         this.modifier = modifier;
         this.title = title;
@@ -40,39 +40,39 @@ public final class IconButtonLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0: {
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 ((Number) obj2).intValue();
                 // The low bit is set on flags, e.g. 2 becomes 3.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changedFlags = a0.M(this.flags | 1);
                 androidx.camera.extensions.internal.e_2.a(changedFlags, composer, this.modifier, this.title, this.onClick);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 ((Number) obj2).intValue();
                 // Here the changed mask is just the low bit, and flags travels separately as the
                 // second mask.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = a0.M(1);
                 BundleFactory.WarningText(changedFlags, this.flags, composer, this.modifier, this.title, this.onClick);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 ((Number) obj2).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changedFlags = a0.M(this.flags | 1);
                 WithdrawSavingsComponents.ActionButton(changedFlags, composer, this.modifier, this.title, this.onClick);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             // Any type other than 0, 1 or 2 ends here. Only the overload that starts with title
             // sets 3.
             default: {
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 ((Number) obj2).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = a0.M(1);
                 // flags comes before the changed mask in this call, the reverse of WarningText's
                 // order.
                 ReferEarnIntroComposablesKt.iconTextButton(this.flags, changedFlags, composer, this.modifier, this.title, this.onClick);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }
@@ -80,7 +80,7 @@ public final class IconButtonLambda implements Function2 {
     /**
      * Always selects case 1.
      */
-    public IconButtonLambda(Modifier modifier, String title, Function0 onClick, int defaults, int flags) {
+    public IconButtonLambda(t modifier, String title, Function0 onClick, int defaults, int flags) {
         this.type = 1;
         this.modifier = modifier;
         this.title = title;
@@ -91,7 +91,7 @@ public final class IconButtonLambda implements Function2 {
     /**
      * Always selects case 0.
      */
-    public IconButtonLambda(Modifier modifier, Function0 onClick, String title, int flags) {
+    public IconButtonLambda(t modifier, Function0 onClick, String title, int flags) {
         this.type = 0;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -102,7 +102,7 @@ public final class IconButtonLambda implements Function2 {
     /**
      * Always selects case 3.
      */
-    public IconButtonLambda(String title, Function0 onClick, int flags, Modifier modifier, int defaults) {
+    public IconButtonLambda(String title, Function0 onClick, int flags, t modifier, int defaults) {
         this.type = 3;
         this.title = title;
         this.onClick = onClick;

@@ -42,6 +42,51 @@ import io.github.alexzhirkevich.compottie.internal.animation.expressions.operati
 import org.chromium.support_lib_boundary.util.t
 
 /**
+ * The gradient is one content width long and slides from -2 to +2 widths every 2000 ms, repeating.
+ * With width 100, the start goes from -200 to 200 and the gradient covers start to start + 100.
+ */
+fun Modifier.shimmerEffect(colors: List<Color>): Modifier = composed {
+    // This is zero until onGloballyPositioned reports the measured size. Until then both ends of
+    // the animation are 0.
+    var size by remember { mutableStateOf(IntSize.Zero) }
+    val transition = rememberInfiniteTransition(label = "shimmerEffect")
+    val startOffsetX by transition.animateFloat(
+        initialValue = -2 * size.width.toFloat(),
+        targetValue = 2 * size.width.toFloat(),
+        animationSpec = infiniteRepeatable(animation = tween(durationMillis = 2000)),
+        label = "startOffsetX"
+    )
+    background(
+        brush = Brush.linearGradient(
+            colors = colors,
+            start = Offset(startOffsetX, 0f),
+            end = Offset(startOffsetX + size.width.toFloat(), size.height.toFloat())
+        )
+    ).onGloballyPositioned { size = it.size }
+}
+
+/**
+ * Same behaviour as shimmerEffect. Its transition uses the same label.
+ */
+fun Modifier.shimmerPlaceholder(colors: List<Color>): Modifier = composed {
+    var size by remember { mutableStateOf(IntSize.Zero) }
+    val transition = rememberInfiniteTransition(label = "shimmerEffect")
+    val startOffsetX by transition.animateFloat(
+        initialValue = -2 * size.width.toFloat(),
+        targetValue = 2 * size.width.toFloat(),
+        animationSpec = infiniteRepeatable(animation = tween(durationMillis = 2000)),
+        label = "startOffsetX"
+    )
+    background(
+        brush = Brush.linearGradient(
+            colors = colors,
+            start = Offset(startOffsetX, 0f),
+            end = Offset(startOffsetX + size.width.toFloat(), size.height.toFloat())
+        )
+    ).onGloballyPositioned { size = it.size }
+}
+
+/**
  * index must be a valid position in items.
  */
 fun timelineItemContent(items: List<TimelineViewData>): @Composable (Int) -> Unit = { index ->
@@ -56,7 +101,7 @@ fun timelineItemContent(items: List<TimelineViewData>): @Composable (Int) -> Uni
 }
 
 fun <T> lendingItemContent(items: List<T>): @Composable LazyItemScope.() -> Unit = {
-    e(Modifier.padding(top = 16.scaledDp), items.toItemList())
+    e(Modifier.padding(top = scaledDp(16)), items.toItemList())
 }
 
 /**
@@ -66,13 +111,13 @@ fun <T> lendingItemContent(items: List<T>): @Composable LazyItemScope.() -> Unit
 fun autoPayMethodsItemContent(methods: List<AutoPayMethod>): @Composable LazyItemScope.() -> Unit = {
     Column(
         modifier = Modifier
-            .padding(horizontal = 16.scaledDp)
+            .padding(horizontal = scaledDp(16))
             .border(
-                width = 1.scaledDp,
+                width = scaledDp(1),
                 color = j(R.color.color_text_primary),
-                shape = RoundedCornerShape(8.scaledDp)
+                shape = RoundedCornerShape(scaledDp(8))
             )
-            .padding(vertical = 12.scaledDp, horizontal = 20.scaledDp)
+            .padding(vertical = scaledDp(12), horizontal = scaledDp(20))
     ) {
         methods.forEachIndexed { index, method ->
             AutoPayMethodRow(
@@ -86,7 +131,7 @@ fun autoPayMethodsItemContent(methods: List<AutoPayMethod>): @Composable LazyIte
             if (index in 0 until 2) {
                 // With three methods, this puts one divider between each pair of rows.
                 HorizontalDivider(
-                    modifier = Modifier.padding(vertical = 24.scaledDp),
+                    modifier = Modifier.padding(vertical = scaledDp(24)),
                     color = j(R.color.color_text_primary)
                 )
             }
@@ -112,7 +157,7 @@ fun savingsBreakdownSummaryContent(items: List<SavingsBreakdownItem>): @Composab
  * be empty.
  */
 fun savingsBreakdownSheetContent(items: List<SavingsBreakdownItem>): @Composable LazyItemScope.() -> Unit = {
-    val modifier = Modifier.padding(horizontal = 16.scaledDp)
+    val modifier = Modifier.padding(horizontal = scaledDp(16))
     PlayPromptSection(
         modifier,
         items.first().title ?: "",

@@ -1,8 +1,9 @@
 package com.cyritra.app.core_compose_ui.utils.extensions
 
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.q
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 
@@ -20,16 +21,16 @@ class PaddedTextComposable(
         // Only a masked value of exactly 0x10 makes this false. changed 0x10 gives false, while
         // 0x11 or 0x01 give true.
         val shouldRender = (changed and 0x11) != 16
-        val composerImpl = composer as Composer
-        if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
-            val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                Modifier.Companion,
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.T(changed and 1, shouldRender)) {
+            val columnModifier = androidx.compose.foundation.layout.c.K(
+                q.b,
                 ComposeTextUtils.resolveDimension(startPadding, composerImpl),
                 0.0f,
                 ComposeTextUtils.resolveDimension(endPadding, composerImpl),
                 0.0f,
                 10
-            ).d(SizeCalls.fillWholeMaxSize)
+            ).d(q2.c)
             TextComponent2.StyledText(
                 text,
                 null,
@@ -49,7 +50,7 @@ class PaddedTextComposable(
             )
         } else {
             // This branch runs when the check above fails, and no text is emitted in this pass.
-            composerImpl.skipToGroupEnd()
+            composerImpl.W()
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.core_compose_ui.views.home_toolbar;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.home_screen_view.HomeScreenViewKt;
 
@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToolbarComposeLambda implements Function2 {
     public final int variant;
-    public final Modifier modifier;
+    public final t modifier;
     public final boolean enabled;
 
     /**
      * The changed argument is ignored; each branch passes a fixed mask to its call.
      */
-    public ToolbarComposeLambda(Modifier modifier, boolean enabled, int changed, int variant) {
+    public ToolbarComposeLambda(t modifier, boolean enabled, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -36,22 +36,22 @@ public final class ToolbarComposeLambda implements Function2 {
         ((Integer) obj2).intValue();
         switch (variant) {
             case 0:
-                o0.l(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.enabled);
+                o0.l(a0.M(1), composer, this.modifier, this.enabled);
                 return Unit.INSTANCE;
             case 1:
                 // Unlike the other branches, this one passes 7 rather than 1 into the mask.
-                com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKtKt.ToggleCheckCircle(this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                com.google.mlkit.vision.common.internal.d_2.d(a0.M(7), composer, this.modifier, this.enabled);
                 return Unit.INSTANCE;
             case 2:
-                android.support.v4.media.session.g_2.h(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.enabled);
+                android.support.v4.media.session.g_2.h(a0.M(1), composer, this.modifier, this.enabled);
                 return Unit.INSTANCE;
             default:
-                HomeScreenViewKt.showTopBackground(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.enabled);
+                HomeScreenViewKt.showTopBackground(a0.M(1), composer, this.modifier, this.enabled);
                 return Unit.INSTANCE;
         }
     }
 
-    public ToolbarComposeLambda(boolean enabled, Modifier modifier, int changed) {
+    public ToolbarComposeLambda(boolean enabled, t modifier, int changed) {
         this.variant = 2;
         this.enabled = enabled;
         this.modifier = modifier;

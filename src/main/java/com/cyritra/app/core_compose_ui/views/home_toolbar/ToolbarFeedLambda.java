@@ -1,8 +1,8 @@
 package com.cyritra.app.core_compose_ui.views.home_toolbar;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.core_base.domain.model.HomeToolbarData;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.autopay_saving.AutoPaySavingViews;
@@ -22,14 +22,14 @@ import unnamed.AutoPaySavingsSlider;
  */
 public final class ToolbarFeedLambda implements Function2 {
     public final int variant;
-    public final Modifier modifier;
+    public final t modifier;
     public final boolean enabled;
     public final Object data;
     public final long color;
     public final kotlin.Function onSelectAction;
     public final int changed;
 
-    public ToolbarFeedLambda(Modifier modifier, boolean enabled, HomeToolbarData homeToolbarData, long color, Function2 onSelectAction, int changed) {
+    public ToolbarFeedLambda(t modifier, boolean enabled, HomeToolbarData homeToolbarData, long color, Function2 onSelectAction, int changed) {
         this.variant = 0;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -47,21 +47,21 @@ public final class ToolbarFeedLambda implements Function2 {
         // Every branch sets the low bit of the changed mask before re-entering its composable.
         switch (variant) {
             case 0:
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags = a0.M(this.changed | 1);
                 HomeToolbarData toolbarData = (HomeToolbarData) this.data;
                 long color = this.color;
                 Function2 onSelectAction = (Function2) this.onSelectAction;
                 o0.q(this.modifier, this.enabled, toolbarData, color, onSelectAction, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Modifier modifier = this.modifier;
+                int changedFlags2 = a0.M(this.changed | 1);
+                t modifier = this.modifier;
                 boolean enabled = this.enabled;
                 Function1 onSelectAction2 = (Function1) this.onSelectAction;
                 AutoPaySavingViews.AutoPaySavingSliderCard(modifier, (AutoPaySavingsSlider) this.data, this.color, enabled, onSelectAction2, composer, changedFlags2);
                 return Unit.INSTANCE;
             default:
-                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags3 = a0.M(this.changed | 1);
                 boolean enabled2 = this.enabled;
                 Function1 onSelectAction3 = (Function1) this.onSelectAction;
                 easypay.appinvoke.entity.c.j(this.modifier, (HomeFeedSection) this.data, this.color, enabled2, onSelectAction3, composer, changedFlags3);
@@ -74,7 +74,7 @@ public final class ToolbarFeedLambda implements Function2 {
      * stores; data must be an AutoPaySavingsSlider for 1, and any variant other than 0 or 1
      * expects a HomeFeedSection.
      */
-    public ToolbarFeedLambda(Modifier modifier, Object data, long color, boolean enabled, Function1 onSelectAction, int changed, int variant) {
+    public ToolbarFeedLambda(t modifier, Object data, long color, boolean enabled, Function1 onSelectAction, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.data = data;

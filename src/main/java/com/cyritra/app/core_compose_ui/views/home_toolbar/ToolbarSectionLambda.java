@@ -1,8 +1,8 @@
 package com.cyritra.app.core_compose_ui.views.home_toolbar;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.core_base.domain.model.GoldTrendHomeScreenTabInfographic;
 import com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToolbarSectionLambda implements Function2 {
     public final int variant;
-    public final Modifier modifier;
+    public final t modifier;
     public final Object primaryData;
     public final Object secondaryData;
     public final boolean enabled;
@@ -34,7 +34,7 @@ public final class ToolbarSectionLambda implements Function2 {
     /**
      * This constructor always sets variant 1, with a List of items and an infographic.
      */
-    public ToolbarSectionLambda(Modifier modifier, List items, boolean enabled, long color, GoldTrendHomeScreenTabInfographic infographic, Function0 onClick, int changed) {
+    public ToolbarSectionLambda(t modifier, List items, boolean enabled, long color, GoldTrendHomeScreenTabInfographic infographic, Function0 onClick, int changed) {
         this.variant = 1;
         this.modifier = modifier;
         this.primaryData = items;
@@ -51,7 +51,7 @@ public final class ToolbarSectionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags = a0.M(this.changed | 1);
                 long color = this.color;
                 Function0 onClick = this.onClick;
                 o0.p(this.modifier, (String) this.primaryData, (String) this.secondaryData, this.enabled, color, onClick, composer, changedFlags);
@@ -59,7 +59,7 @@ public final class ToolbarSectionLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags2 = a0.M(this.changed | 1);
                 GoldTrendHomeScreenTabInfographic infographic = (GoldTrendHomeScreenTabInfographic) this.secondaryData;
                 Function0 onClick2 = this.onClick;
                 kotlin.jvm.a.h(this.modifier, (List) this.primaryData, this.enabled, this.color, infographic, onClick2, composer2, changedFlags2);
@@ -67,24 +67,24 @@ public final class ToolbarSectionLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags3 = a0.M(this.changed | 1);
                 String title = (String) this.primaryData;
                 String subtitle = (String) this.secondaryData;
                 long color2 = this.color;
                 Function0 onClick3 = this.onClick;
-                // Variant 2 casts the modifier to androidx.compose.ui.Modifier, so the modifier passed
+                // Variant 2 casts the modifier to androidx.compose.ui.q, so the modifier passed
                 // for that variant must be of that type.
-                android.support.v4.media.session.g_2.j((androidx.compose.ui.Modifier) this.modifier, title, subtitle, this.enabled, color2, onClick3, composer3, changedFlags3);
+                android.support.v4.media.session.g_2.j((androidx.compose.ui.q) this.modifier, title, subtitle, this.enabled, color2, onClick3, composer3, changedFlags3);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags4 = a0.M(this.changed | 1);
                 // In variant 3 secondaryData holds the onAction callback, not a second piece of
                 // text.
                 Function1 onAction = (Function1) this.secondaryData;
                 Function0 onClick4 = this.onClick;
-                MegaRewardPageKt.MegaRewardPageContent((androidx.compose.ui.Modifier) this.modifier, (ClaimRewardDetailsResponse.MegaRewardPage) this.primaryData, this.color, this.enabled, onAction, onClick4, composer4, changedFlags4);
+                MegaRewardPageKt.MegaRewardPageContent((androidx.compose.ui.q) this.modifier, (ClaimRewardDetailsResponse.MegaRewardPage) this.primaryData, this.color, this.enabled, onAction, onClick4, composer4, changedFlags4);
                 return Unit.INSTANCE;
         }
     }
@@ -93,7 +93,7 @@ public final class ToolbarSectionLambda implements Function2 {
      * Variant 3 stores the MegaRewardPage as primaryData and the onAction callback as
      * secondaryData.
      */
-    public ToolbarSectionLambda(androidx.compose.ui.Modifier modifier, ClaimRewardDetailsResponse.MegaRewardPage megaRewardPage, long color, boolean enabled, Function1 onAction, Function0 onClick, int changed) {
+    public ToolbarSectionLambda(androidx.compose.ui.q modifier, ClaimRewardDetailsResponse.MegaRewardPage megaRewardPage, long color, boolean enabled, Function1 onAction, Function0 onClick, int changed) {
         this.variant = 3;
         this.modifier = modifier;
         this.primaryData = megaRewardPage;
@@ -108,7 +108,7 @@ public final class ToolbarSectionLambda implements Function2 {
      * The caller chooses the variant; only 0 and 2 fit the String title and subtitle stored here,
      * since 1 and 3 would fail their casts.
      */
-    public ToolbarSectionLambda(Modifier modifier, String title, String subtitle, boolean enabled, long color, Function0 onClick, int changed, int variant) {
+    public ToolbarSectionLambda(t modifier, String title, String subtitle, boolean enabled, long color, Function0 onClick, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.primaryData = title;

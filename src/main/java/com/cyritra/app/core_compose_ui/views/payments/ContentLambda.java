@@ -1,9 +1,9 @@
 package com.cyritra.app.core_compose_ui.views.payments;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
+import androidx.compose.ui.text.b1;
 
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.RewardCombinedUiState;
 import com.cyritra.app.feature_lending_common.impl.ui.tooltip.internals.ComposeHelpersKt;
@@ -26,7 +26,7 @@ public final class ContentLambda implements Function2 {
     public final boolean isSelected;
     public final boolean isExpanded;
     /**
-     * modifier, onClick and state hold different types per kind: TextStyle, Function0 and String for 0;
+     * modifier, onClick and state hold different types per kind: b1, Function0 and String for 0;
      * t, Function1 and RewardCombinedUiState for 1. invoke() casts them by kind, so a mismatched
      * set throws ClassCastException.
      */
@@ -36,7 +36,7 @@ public final class ContentLambda implements Function2 {
     public final Object state;
 
 
-    public ContentLambda(RewardCombinedUiState rewardState, Modifier modifier, boolean enabled, boolean selected, boolean expanded, String label, Function1 onClick, int flags) {
+    public ContentLambda(RewardCombinedUiState rewardState, t modifier, boolean enabled, boolean selected, boolean expanded, String label, Function1 onClick, int flags) {
         this.kind = 1;
         this.state = rewardState;
         this.modifier = modifier;
@@ -49,7 +49,7 @@ public final class ContentLambda implements Function2 {
     }
 
 
-    public ContentLambda(String label, boolean enabled, boolean selected, boolean expanded, TextStyle textStyle, int flags, Function0 onClick, String state, int changed) {
+    public ContentLambda(String label, boolean enabled, boolean selected, boolean expanded, b1 textStyle, int flags, Function0 onClick, String state, int changed) {
         this.kind = 0;
         this.label = label;
         this.isEnabled = enabled;
@@ -72,18 +72,18 @@ public final class ContentLambda implements Function2 {
                 boolean enabled = this.isEnabled;
                 boolean selected = this.isSelected;
                 boolean expanded = this.isExpanded;
-                TextStyle textStyle = (TextStyle) this.modifier;
+                b1 textStyle = (b1) this.modifier;
                 int value = this.flags;
                 Function0 callback = (Function0) this.onClick;
                 String text = (String) this.state;
                 // Kind 0 builds this argument from the constant 1 and passes flags on separately.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 org.chromium.support_lib_boundary.util.b.u(this.label, enabled, selected, expanded, textStyle, value, callback, text, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 RewardCombinedUiState rewardState = (RewardCombinedUiState) this.state;
-                Modifier modifier = (Modifier) this.modifier;
+                t modifier = (t) this.modifier;
                 boolean enabled = this.isEnabled;
                 boolean selected = this.isSelected;
                 boolean expanded = this.isExpanded;
@@ -92,7 +92,7 @@ public final class ContentLambda implements Function2 {
                 int value = this.flags;
                 // flags | 1 always sets the lowest bit. For example, flags 6 gives 7 and flags 7
                 // stays 7.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(value | 1);
+                int changed = a0.M(value | 1);
                 ComposeHelpersKt.RewardStateContent(rewardState, modifier, enabled, selected, expanded, text, callback, composer, changed);
                 return Unit.INSTANCE;
             }

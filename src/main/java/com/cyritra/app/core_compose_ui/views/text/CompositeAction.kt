@@ -6,13 +6,11 @@ import androidx.compose.ui.geometry.e_2
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.f
-import androidx.compose.ui.graphics.GraphicsLayerCalls
+import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.g_2
-import androidx.compose.ui.graphics.BrushCalls
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.ColorCalls
-import androidx.compose.ui.graphics.Color
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.v
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.timer.QuizTimerData
@@ -21,8 +19,8 @@ import com.cyritra.app.feature_quiz.shared.presentation.quiz.QuizDetailsViewMode
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.channels.WritableByteChannel
+import kotlin.collections.z
 import kotlin.jvm.internal.j0
-import com.cyritra.app.base.util.orZero
 
 /**
  * One callable whose mode picks both the behaviour and how payload, extra, value and input are
@@ -65,13 +63,13 @@ class CompositeAction(
                 val totalSeconds = value / 1000
                 val minutes = totalSeconds / 60
                 val seconds = totalSeconds % 60
-                com.cyritra.app.feature_jar_premier_league.shared.presentation.quiz.quizTimerText(
+                n0.P(
                     timerText,
                     "${if (minutes < 10L) f.r(minutes, "0") else minutes.toString()}:${if (seconds < 10L) f.r(seconds, "0") else seconds.toString()}"
                 )
             }.orEmpty()
             // Above the threshold the normal colour is used; at or below it, the threshold colour.
-            val quizTimerTextColor = if (value > quizTimerData.timerThresholdInMillis.orZero()) {
+            val quizTimerTextColor = if (value > com.bumptech.glide.e_2.S(quizTimerData.timerThresholdInMillis)) {
                 quizTimerData.timerTextColor
             } else {
                 quizTimerData.timerThresholdTextColor
@@ -86,8 +84,8 @@ class CompositeAction(
         2 -> {
             val drawScope = input as DrawScope
             val canvas = drawScope.Y().v()
-            val transparent = ColorCalls.toArgb(value.copy(alpha = 0f))
-            val shadowColor = ColorCalls.toArgb(value.copy(alpha = 0.6f))
+            val transparent = g0.N(v.c(0f, value))
+            val shadowColor = g0.N(v.c(0.6f, value))
             (payload as Paint).apply {
                 color = transparent
                 // A shadow radius of 15 with zero offset spreads evenly on every side.
@@ -124,19 +122,19 @@ class CompositeAction(
             val width = Float.fromBits((drawScope.d() shr 32).toInt())
             val height = Float.fromBits((drawScope.d() and 0xffffffffL).toInt())
             @Suppress("UNCHECKED_CAST")
-            f0.u(drawScope, Brush.verticalGradient(payload as ArrayList<Color>), 0L, drawScope.d(), 0f, null, 0, 122)
-            val progress = extra as androidx.compose.animation.core.Animatable<*, *>
+            f0.u(drawScope, i0.m(payload as ArrayList<v>, 0f, 0f, 14), 0L, drawScope.d(), 0f, null, 0, 122)
+            val progress = extra as androidx.compose.animation.core.e_2<*, *>
             // With progress p, radius is (0.7p + 0.1) × height, and the centre rises from the
             // bottom. p 0 gives radius 0.1h at y = h; p 1 gives 0.8h at y = 0.8h.
             val radius = ((progress.d() as Number).toFloat() * 0.7f + 0.1f) * height
             val centerY = (1f - (progress.d() as Number).toFloat() * 0.2f) * height
-            val startColor = value
-            val endColor = Color.Transparent
+            val startColor = v(value)
+            val endColor = v.l
             // Drawn after the first fill, so it layers on top.
             f0.u(
                 drawScope,
-                BrushCalls.radialGradient(
-                    listOf(*arrayOf(startColor, endColor)),
+                i0.k(
+                    z.m(arrayOf(startColor, v(endColor))),
                     ((width / 2f).toRawBits().toLong() shl 32) or (0xffffffffL and centerY.toRawBits().toLong()),
                     radius,
                     0,

@@ -3,7 +3,7 @@ package com.cyritra.app.core_compose_ui.views.text
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.e_2
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.h
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.collections.immutable.b
@@ -14,7 +14,7 @@ import kotlinx.collections.immutable.b
  */
 class HighlightRectCalculator(
     private val texts: b<TextData>,
-    private val textFinder: AnnotatedString,
+    private val textFinder: h,
     private val underlineStyle: TextDrawer,
     private val color: Long,
     private val state: MutableState<CompositeAction?>

@@ -80,6 +80,7 @@ import com.cyritra.app.feature_gold_locker.shared.domain.model.SavingsBreakdownR
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.CardFeatureState
 import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.RewardsCardList
 import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.SavingsCard
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResult
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
 import java.lang.ref.WeakReference
@@ -90,8 +91,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import androidx.navigation.fragment.findNavController
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 // Shared callback; caseId selects which click, draw or list action runs on target.
 class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : Function1<Any?, Any?> {
@@ -237,7 +236,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
             13 -> {
                 val sheet = target as AutoPayBottomSheetV2
                 sheet.viewModel.sendCloseAutoPayBottomSheetEvent("CloseIcon")
-                sheet.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(sheet)
                 return Unit
             }
             14 -> {
@@ -251,7 +250,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                     // parser.
                     val card = target as RewardsCardList.RewardCard?
                     val colorHex = card?.glowColor
-                    frameworkPaint.color = parseColorOrDefault(Color.f, colorHex)
+                    frameworkPaint.color = com.fasterxml.jackson.databind.annotation.m.P(Color.f, colorHex)
                         .copy(alpha = 0.25f)
                         .toArgb()
                     val blur = BlurMaskFilter.Blur.NORMAL
@@ -281,8 +280,8 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                     if (card != null) {
                         val colors = card.gradientColors
                         if (colors != null) {
-                            val startColor = parseColorOrDefault(Color.f, colors[0])
-                            val endColor = parseColorOrDefault(Color.f, colors[1])
+                            val startColor = com.fasterxml.jackson.databind.annotation.m.P(Color.f, colors[0])
+                            val endColor = com.fasterxml.jackson.databind.annotation.m.P(Color.f, colors[1])
                             drawPath(
                                 path,
                                 Brush.verticalGradient(listOf(startColor, endColor), 0f, size.height * 0.65f),
@@ -297,7 +296,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                 return Unit
             }
             16 -> {
-                (target as PromoCodeSuccessFragment).findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(target as PromoCodeSuccessFragment)
                 return Unit
             }
             17 -> {
@@ -465,7 +464,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                 return (target as WeeklyMagicCardBinding).root
             }
             27 -> {
-                val result = arg as RestClientResult<*>
+                val result = arg as ApiResult
                 (target as ErrorHandler).invoke(result)
                 // The error handler runs for its side effects, and this branch always reports
                 // false to the caller.

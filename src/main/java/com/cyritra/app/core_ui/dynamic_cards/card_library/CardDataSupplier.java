@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -40,12 +41,12 @@ public final class CardDataSupplier implements Function0 {
                     LibraryCardData libraryCardData = (LibraryCardData) cardFeatureState.libraryCardData;
                     // Map keys are analytics property names and are sent as written; renaming one
                     // changes the reported event.
-                    Pair cardTypePair = new Pair<>("CardType", libraryCardData.getCardType());
-                    Pair featureTypePair = new Pair<>("FeatureType", libraryCardData.getFeatureType());
-                    Pair buttonPair = new Pair<>("Button", String.valueOf(libraryCardData.getState()));
-                    Pair verticalPair = new Pair<>("CardVerticalPosition", String.valueOf(libraryCardData.getVerticalPosition()));
-                    Pair horizontalPair = new Pair<>("CardHorizontalPosition", String.valueOf(libraryCardData.getHorizontalPosition()));
-                    CardMeta cardMeta = libraryCardData.getCardMeta();
+                    Pair cardTypePair = new Pair<>("CardType", libraryCardData.cardType);
+                    Pair featureTypePair = new Pair<>("FeatureType", libraryCardData.featureType);
+                    Pair buttonPair = new Pair<>("Button", String.valueOf(libraryCardData.state));
+                    Pair verticalPair = new Pair<>("CardVerticalPosition", String.valueOf(libraryCardData.verticalPosition));
+                    Pair horizontalPair = new Pair<>("CardHorizontalPosition", String.valueOf(libraryCardData.horizontalPosition));
+                    CardMeta cardMeta = libraryCardData.cardMeta;
                     TextList title;
                     List titleTexts;
                     TextData titleData;
@@ -95,14 +96,14 @@ public final class CardDataSupplier implements Function0 {
                     }
                     // Insertion order of the pairs is kept by LinkedHashMap, so properties appear
                     // in the order listed here.
-                    LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(cardTypePair, featureTypePair, buttonPair, verticalPair, horizontalPair,
+                    LinkedHashMap map = r0.h(cardTypePair, featureTypePair, buttonPair, verticalPair, horizontalPair,
                             titlePair, descriptionPair, topLabelPair,
                             new Pair<>("BottomLabelTitle", String.valueOf(bottomLabelTitle)));
-                    TextList header = libraryCardData.getHeader();
+                    TextList header = libraryCardData.header;
                     String headerText = header != null ? header.getText() : null;
                     // Only the header text and feature type travel outside the map; a card without
                     // a header passes null here.
-                    return new CardEventData(map, null, headerText, libraryCardData.getFeatureType(), 2);
+                    return new CardEventData(map, null, headerText, libraryCardData.featureType, 2);
                 }
             case 1:
                 {

@@ -1,6 +1,6 @@
 package com.cyritra.app.core_ui.dynamic_cards.card_library;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData;
+import com.cyritra.app.core_base.domain.model.card_library.CardData2;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.core_base.domain.model.card_library.Label;
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData;
@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -43,20 +44,20 @@ public final class CardItemSnapshotBuilder implements Function0 {
         switch (this.variant) {
             case 0:
                 LibraryCardData libraryCardData = cardStateHolder.cardData;
-                Pair pair = new Pair("CardType", libraryCardData.getCardType());
-                Pair pair2 = new Pair("FeatureType", libraryCardData.getFeatureType());
-                Pair pair3 = new Pair("Button", String.valueOf(libraryCardData.getState()));
-                Pair pair4 = new Pair("CardVerticalPosition", String.valueOf(libraryCardData.getVerticalPosition()));
-                Pair pair5 = new Pair("CardHorizontalPosition", String.valueOf(libraryCardData.getHorizontalPosition()));
-                CardData cardData2 = libraryCardData.getCardMeta();
-                List<TextData> list = (cardData2 == null || (textList6 = cardData2.getTitle()) == null) ? null : textList6.getTextList();
+                Pair pair = new Pair("CardType", libraryCardData.cardType);
+                Pair pair2 = new Pair("FeatureType", libraryCardData.featureType);
+                Pair pair3 = new Pair("Button", String.valueOf(libraryCardData.state));
+                Pair pair4 = new Pair("CardVerticalPosition", String.valueOf(libraryCardData.verticalPosition));
+                Pair pair5 = new Pair("CardHorizontalPosition", String.valueOf(libraryCardData.horizontalPosition));
+                CardData2 cardData2 = libraryCardData.cardMeta;
+                List<TextData> list = (cardData2 == null || (textList6 = cardData2.title) == null) ? null : textList6.textList;
                 // Index 0 on an empty or absent list yields null, so the title becomes "".
                 TextData textData2 = list != null ? (TextData) CollectionsKt.T(0, list) : null;
                 // Starts as "" so a missing description reports an empty value, matching the
                 // title.
                 String str = "";
                 Pair pair6 = new Pair("CardTitle", textData2 != null ? textData2.toString() : "");
-                List<TextData> list2 = (cardData2 == null || (textList5 = cardData2.getDescription()) == null) ? null : textList5.getTextList();
+                List<TextData> list2 = (cardData2 == null || (textList5 = cardData2.description) == null) ? null : textList5.textList;
                 TextData textData3 = list2 != null ? (TextData) CollectionsKt.T(0, list2) : null;
                 if (textData3 != null) {
                     str = textData3.toString();
@@ -64,15 +65,15 @@ public final class CardItemSnapshotBuilder implements Function0 {
                 Pair pair7 = new Pair("CardDescription", str);
                 // A missing top label is recorded as the text "null" through String.valueOf, not
                 // as "".
-                Pair pair8 = new Pair("TopLabelTitle", String.valueOf((cardData2 == null || (label2 = cardData2.getLabelTop()) == null || (textList4 = label2.getText()) == null) ? null : textList4.getJoinedText()));
-                if (cardData2 == null || (label = cardData2.getLabelBottom()) == null || (textList2 = label.getText()) == null) {
+                Pair pair8 = new Pair("TopLabelTitle", String.valueOf((cardData2 == null || (label2 = cardData2.labelTop) == null || (textList4 = label2.text) == null) ? null : textList4.joinedText()));
+                if (cardData2 == null || (label = cardData2.labelBottom) == null || (textList2 = label.text) == null) {
                     bottomTitle = null;
                 } else {
-                    bottomTitle = textList2.getJoinedText();
+                    bottomTitle = textList2.joinedText();
                 }
                 // The header is passed as null when absent; map keys keep the order in which they
                 // were added.
-                return new CardEventData(kotlin.collections.MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(bottomTitle))), null, (textList3 = libraryCardData.getHeader()) == null ? null : textList3.getJoinedText(), libraryCardData.getFeatureType(), 2);
+                return new CardEventData(r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(bottomTitle))), null, (textList3 = libraryCardData.header) == null ? null : textList3.joinedText(), libraryCardData.featureType, 2);
             case 1:
                 Integer num = cardStateHolder.infographicType;
                 // Null or any value other than 4 gives false.
@@ -80,7 +81,7 @@ public final class CardItemSnapshotBuilder implements Function0 {
             default:
                 // Fires the callback with the event data cached in eventState.
                 cardStateHolder.onActionClick.invoke((CardEventData) cardStateHolder.eventState.getValue());
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.core_ui.dynamic_cards.card_library;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData;
+import com.cyritra.app.core_base.domain.model.card_library.CardData2;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.core_base.domain.model.card_library.Label;
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData;
@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -44,37 +45,37 @@ public final class CardStateItemBuilder implements Function0 {
                 // The cast requires cardData to be a LibraryCardData, otherwise
                 // ClassCastException.
                 LibraryCardData libraryCardData = (LibraryCardData) dynamicCardState.cardData;
-                Pair pair = new Pair("CardType", libraryCardData.getCardType());
-                Pair pair2 = new Pair("FeatureType", libraryCardData.getFeatureType());
-                Pair pair3 = new Pair("Button", String.valueOf(libraryCardData.getState()));
+                Pair pair = new Pair("CardType", libraryCardData.cardType);
+                Pair pair2 = new Pair("FeatureType", libraryCardData.featureType);
+                Pair pair3 = new Pair("Button", String.valueOf(libraryCardData.state));
                 // The second read supplies the positions, meta and header; the first supplies only
                 // type, feature and state.
                 LibraryCardData libraryCardData2 = (LibraryCardData) dynamicCardState.cardData;
-                Pair pair4 = new Pair("CardVerticalPosition", String.valueOf(libraryCardData2.getVerticalPosition()));
-                Pair pair5 = new Pair("CardHorizontalPosition", String.valueOf(libraryCardData2.getHorizontalPosition()));
-                CardData cardData2 = libraryCardData2.getCardMeta();
-                List<TextData> list = (cardData2 == null || (textList6 = cardData2.getTitle()) == null) ? null : textList6.getTextList();
+                Pair pair4 = new Pair("CardVerticalPosition", String.valueOf(libraryCardData2.verticalPosition));
+                Pair pair5 = new Pair("CardHorizontalPosition", String.valueOf(libraryCardData2.horizontalPosition));
+                CardData2 cardData2 = libraryCardData2.cardMeta;
+                List<TextData> list = (cardData2 == null || (textList6 = cardData2.title) == null) ? null : textList6.textList;
                 // Index 0 on an empty or missing list yields null, so the title becomes "".
                 TextData textData2 = list != null ? (TextData) CollectionsKt.T(0, list) : null;
                 Pair pair6 = new Pair("CardTitle", textData2 != null ? textData2.toString() : "");
-                List<TextData> list2 = (cardData2 == null || (textList5 = cardData2.getDescription()) == null) ? null : textList5.getTextList();
+                List<TextData> list2 = (cardData2 == null || (textList5 = cardData2.description) == null) ? null : textList5.textList;
                 TextData textData3 = list2 != null ? (TextData) CollectionsKt.T(0, list2) : null;
                 Pair pair7 = new Pair("CardDescription", textData3 != null ? textData3.toString() : "");
                 // A missing top label is recorded as the literal "null" via String.valueOf.
-                Pair pair8 = new Pair("TopLabelTitle", String.valueOf((cardData2 == null || (label2 = cardData2.getLabelTop()) == null || (textList4 = label2.getText()) == null) ? null : textList4.getJoinedText()));
-                if (cardData2 == null || (label = cardData2.getLabelBottom()) == null || (textList2 = label.getText()) == null) {
+                Pair pair8 = new Pair("TopLabelTitle", String.valueOf((cardData2 == null || (label2 = cardData2.labelTop) == null || (textList4 = label2.text) == null) ? null : textList4.joinedText()));
+                if (cardData2 == null || (label = cardData2.labelBottom) == null || (textList2 = label.text) == null) {
                     titleValue = null;
                 } else {
-                    titleValue = textList2.getJoinedText();
+                    titleValue = textList2.joinedText();
                 }
-                return new CardEventData(kotlin.collections.MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(titleValue))), null, (textList3 = libraryCardData2.getHeader()) == null ? null : textList3.getJoinedText(), libraryCardData2.getFeatureType(), 2);
+                return new CardEventData(r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(titleValue))), null, (textList3 = libraryCardData2.header) == null ? null : textList3.joinedText(), libraryCardData2.featureType, 2);
             case 1:
                 // A non-Integer value here would throw ClassCastException; null gives false below.
                 Integer num = (Integer) dynamicCardState.infographicType;
                 return Boolean.valueOf(num != null && num.intValue() == 4);
             default:
                 ((Function1) dynamicCardState.onActionClick).invoke((CardEventData) dynamicCardState.eventState.getValue());
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -5,11 +5,12 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.media3.common.MediaItem
-import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.e_2
 import androidx.media3.exoplayer.h0
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.extractor.DefaultExtractorsFactory
 import com.bumptech.glide.Glide
+import com.google.mlkit.vision.common.internal.d_2
 import com.cyritra.app.base.util.applyFeatureType
 import com.cyritra.app.base.util.startTimer
 import com.cyritra.app.base.util.toPx
@@ -24,23 +25,22 @@ import com.cyritra.app.core_ui.extension.setOnDebounceClickListener
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeCardActionHandler
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeScreenEventHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.g2
 import java.lang.ref.WeakReference
-import com.cyritra.app.base.util.orZero
 
 /**
  * Card for video infographic model
  * */
 class VideoInfographicCard(
     private val exoPlayer: h0,
-    private val datasourceFactory: CacheDataSource.Factory,
+    private val datasourceFactory: e_2,
     private val coroutineScope: CoroutineScope?,
     private val libraryCardViewData: LibraryCardData,
     private val onCardShown: HomeScreenEventHandler,
     private val onActionClick: HomeCardActionHandler
 ) : BaseViewBindingModel<VideoPlayerBinding>(LayoutIds.dynamic_cards_cell_video_card) {
 
-    private var playbackJob: Job? = null
+    private var playbackJob: g2? = null
 
     private var binding: VideoPlayerBinding? = null
     private var infographic: Infographic? = null
@@ -95,7 +95,7 @@ class VideoInfographicCard(
             val cornerRadius = libraryCardViewData.cardMeta?.cardBackground
                 ?.let { it.resolveCornerRadius(null).toPx() }
 
-            gradientDrawable.cornerRadius = cornerRadius.orZero()
+            gradientDrawable.cornerRadius = com.bumptech.glide.e_2.R(cornerRadius)
             clPlayer.background = gradientDrawable
 
             // poster image
@@ -110,7 +110,7 @@ class VideoInfographicCard(
             // The CTA label is set only when cta text is present; otherwise the button keeps its
             // current text.
             libraryCardViewData.cardMeta?.cta?.text
-                ?.let { com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt.buildStyledText(it, weakContext, null, null, null, 62) }
+                ?.let { d_2.u(it, weakContext, null, null, null, 62) }
                 ?.let(btnAction::setText)
 
             Pair(btnAction, libraryCardViewData.cardMeta)

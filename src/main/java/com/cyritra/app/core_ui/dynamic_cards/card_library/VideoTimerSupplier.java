@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -38,12 +39,12 @@ public final class VideoTimerSupplier implements Function0 {
                 {
                     // Builds the analytics event data for the shown card
                     LibraryCardData libraryCardData = videoInfographicCard.libraryCardViewData;
-                    Pair cardTypePair = new Pair<>("CardType", libraryCardData.getCardType());
-                    Pair featureTypePair = new Pair<>("FeatureType", libraryCardData.getFeatureType());
-                    Pair buttonPair = new Pair<>("Button", String.valueOf(libraryCardData.getState()));
-                    Pair verticalPair = new Pair<>("CardVerticalPosition", String.valueOf(libraryCardData.getVerticalPosition()));
-                    Pair horizontalPair = new Pair<>("CardHorizontalPosition", String.valueOf(libraryCardData.getHorizontalPosition()));
-                    CardMeta cardMeta = libraryCardData.getCardMeta();
+                    Pair cardTypePair = new Pair<>("CardType", libraryCardData.cardType);
+                    Pair featureTypePair = new Pair<>("FeatureType", libraryCardData.featureType);
+                    Pair buttonPair = new Pair<>("Button", String.valueOf(libraryCardData.state));
+                    Pair verticalPair = new Pair<>("CardVerticalPosition", String.valueOf(libraryCardData.verticalPosition));
+                    Pair horizontalPair = new Pair<>("CardHorizontalPosition", String.valueOf(libraryCardData.horizontalPosition));
+                    CardMeta cardMeta = libraryCardData.cardMeta;
                     TextList title;
                     List titleTexts;
                     TextData titleData;
@@ -85,12 +86,12 @@ public final class VideoTimerSupplier implements Function0 {
                     } else {
                         bottomLabelTitle = null;
                     }
-                    LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(cardTypePair, featureTypePair, buttonPair, verticalPair, horizontalPair,
+                    LinkedHashMap map = r0.h(cardTypePair, featureTypePair, buttonPair, verticalPair, horizontalPair,
                             titlePair, descriptionPair, topLabelPair,
                             new Pair<>("BottomLabelTitle", String.valueOf(bottomLabelTitle)));
-                    TextList header = libraryCardData.getHeader();
+                    TextList header = libraryCardData.header;
                     String headerText = header != null ? header.getText() : null;
-                    return new CardEventData(map, null, headerText, libraryCardData.getFeatureType(), 2);
+                    return new CardEventData(map, null, headerText, libraryCardData.featureType, 2);
                 }
             default:
                 {
@@ -119,7 +120,7 @@ public final class VideoTimerSupplier implements Function0 {
                         VideoPlayerBinding videoPlayerBinding4 = videoInfographicCard.binding;
                         // Visibility is switched only when the timer is not already visible, so
                         // repeated ticks update the text alone.
-                        if (com.cyritra.app.base.util.AppExtensionsKt.orFalse(videoPlayerBinding4 != null ? Boolean.valueOf(!(videoPlayerBinding4.tvTimeLeft.getVisibility() == 0)) : null)) {
+                        if (androidx.work.impl.t.N(videoPlayerBinding4 != null ? Boolean.valueOf(!(videoPlayerBinding4.tvTimeLeft.getVisibility() == 0)) : null)) {
                             VideoPlayerBinding videoPlayerBinding5 = videoInfographicCard.binding;
                             if (videoPlayerBinding5 != null) {
                                 // 0 is View.VISIBLE; the replay label is hidden again when

@@ -1,11 +1,11 @@
 package com.cyritra.app.core_ui.input_layout.icons
 
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.e0
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.p
 import androidx.compose.ui.graphics.Color
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.encodeForUrl
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
 import com.cyritra.app.core_compose_ui.utils.parseDynamicText
@@ -75,7 +75,7 @@ public class ClickActionHandler(
                 // Alpha rises from 0 to 1 over the first 40 dp of the value read; for example 60
                 // px at density 3 gives 60 / 120 * 255 = 127, so alpha is about 0.5, and anything
                 // at or past 120 px is fully opaque.
-                val alpha = ((first as LazyListState).e.b()
+                val alpha = ((first as e0).e.b()
                         / (40 * (second as GoldInvestmentFragment).resources.displayMetrics.density)
                         * 255).toInt().coerceIn(0, 255) / 255f
                 // The colour channels are fixed; only the alpha comes from the value above.
@@ -150,16 +150,16 @@ public class ClickActionHandler(
                 // value, including null, goes to the UPI Lite landing screen.
                 if ((first as UpiOnboardingCompletionScreenData).upiLiteActivationTypeStatus == "REACTIVATE") {
                     val fragment = second as JarUpiOnboardingUpiSetupCompletedFragment
-                    fragment.navigateFragment(
-                        fragment, "android-app://com.cyritra.app/jarUpi/tpapReactivateUpiLiteLoadingBottomSheet", false,
-                        null, null, null
+                    c.U(
+                        fragment, fragment, "android-app://com.cyritra.app/jarUpi/tpapReactivateUpiLiteLoadingBottomSheet", false,
+                        null, null, null, 62
                     )
                 } else {
                     val fragment = second as JarUpiOnboardingUpiSetupCompletedFragment
-                    fragment.navigateFragment(
-                        fragment,
+                    c.U(
+                        fragment, fragment,
                         "android-app://com.cyritra.app/jarUpi/tpapUpiLiteLandingFragment?shouldRefresh=false&fromScreen=OnboardingUpiSetupCompletedScreen",
-                        false, null, null, null
+                        false, null, null, null, 62
                     )
                 }
                 (second as JarUpiOnboardingUpiSetupCompletedFragment).onboardingViewModel.trackEvent("UPI_Lite_Activate")
@@ -261,10 +261,10 @@ public class ClickActionHandler(
                 // The account is serialised to JSON and URL-encoded so it can travel as a single
                 // navigation argument.
                 val serializedScreenData = encodeForUrl(NetworkFlowUtils.json.encodeToString(PspBankAccount.serializer(), account))
-                fragment.navigateWithOptions(
-                    fragment,
+                c.T(
+                    fragment, fragment,
                     TpapUpiNumberLandingToAddNewUpiNumberDirections(TpapAddNewUpiNumberScreenDataArgs(screenData = serializedScreenData)),
-                    false, null, null
+                    false, null, null, 126
                 )
             }
             27 -> {
@@ -278,7 +278,7 @@ public class ClickActionHandler(
                     lastClickTime.value = currentTimeMillis
                     val fragment = second as NewYearFragment
                     fragment.viewModel.trackEvent(event = "back_button")
-                    fragment.findNavController().popBackStack()
+                    c.o(fragment)
                 }
             }
             else -> {

@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.s;
 
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.q1;
 
 /**
  * Supplies a value chosen by lambdaId. Every call builds a fresh object, so callers that need one
@@ -77,19 +77,19 @@ public final class RedemptionIdSupplier implements Function0 {
             // Ids 10 to 13 build identical values, and so do 14 and 15; the id alone tells the
             // callers apart.
             case 9:
-                return new kotlinx.serialization.internal.ArrayListSerializer(QuickActionsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(QuickActionsSerializer.INSTANCE, 0);
             case 10:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 11:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 12:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 13:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 14:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 15:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 16: {
                 AtomicBoolean dynamicIconRequest = HomeActivity.dynamicIconRequest;
                 return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class RedemptionIdSupplier implements Function0 {
             // the default bus.
             case 17: {
                 AtomicBoolean dynamicIconRequest = HomeActivity.dynamicIconRequest;
-                org.greenrobot.eventbus.EventBus.getDefault().e(new RefreshDailySavingEvent());
+                org.greenrobot.eventbus.d_2.b().e(new RefreshDailySavingEvent());
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -121,8 +121,8 @@ public final class RedemptionIdSupplier implements Function0 {
             // first.
             case 25: {
                 int stability = AutoSaveNotificationFragment.STABILITY;
-                org.greenrobot.eventbus.EventBus.getDefault().e(new RefreshDailySavingEvent());
-                DynamicCardUtils.postStringEvent("Home_AP_Bottomsheet_V3", org.greenrobot.eventbus.EventBus.getDefault());
+                org.greenrobot.eventbus.d_2.b().e(new RefreshDailySavingEvent());
+                DynamicCardUtils.postStringEvent("Home_AP_Bottomsheet_V3", org.greenrobot.eventbus.d_2.b());
                 return Unit.INSTANCE;
             }
             case 26: {

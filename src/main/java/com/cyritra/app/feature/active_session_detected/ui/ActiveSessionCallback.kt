@@ -32,10 +32,10 @@ class ActiveSessionCallback(val fragment: ActiveSessionDetectedFragment, val ind
                 fragment.notifyHostActivity()
                 // The fragment is dismissed and the host activity notified before the events are
                 // posted.
-                EventBus.getDefault().postSticky(
+                EventBus.getDefault().h(
                     com.google.zxing.g_2(16)
                 )
-                EventBus.getDefault().post(AppEvent(3))
+                EventBus.getDefault().e(AppEvent(3))
                 return Unit
             }
             2 -> {
@@ -46,7 +46,7 @@ class ActiveSessionCallback(val fragment: ActiveSessionDetectedFragment, val ind
             3 -> {
                 p1 as View
                 fragment.dismiss()
-                EventBus.getDefault().post(
+                EventBus.getDefault().e(
                     com.google.mlkit.vision.text.h(17)
                 )
                 return Unit
@@ -56,7 +56,7 @@ class ActiveSessionCallback(val fragment: ActiveSessionDetectedFragment, val ind
                 // view click.
                 p1 as View
                 fragment.dismiss()
-                EventBus.getDefault().postSticky(
+                EventBus.getDefault().h(
                     com.google.mlkit.vision.text.i(16)
                 )
                 return Unit

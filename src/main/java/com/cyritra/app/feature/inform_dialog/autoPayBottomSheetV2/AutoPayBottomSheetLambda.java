@@ -11,6 +11,7 @@ import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_bottomsheet.BuyGoldV
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code.CouponListPageFragment;
 
 import kotlin.Unit;
+import kotlin.collections.z;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -56,16 +57,16 @@ public final class AutoPayBottomSheetLambda implements Function0 {
                 return Unit.INSTANCE;
             case 11:
                 // Fixed pair of keys in this order; callers may depend on the order.
-                return kotlin.collections.CollectionsKt.listOf(new String[]{"start_daily_savings", "save_one_time"});
+                return z.m(new String[]{"start_daily_savings", "save_one_time"});
             case 12:
                 // Cases 12 and 14 post the same navigation event; keep them matching if the target
                 // changes.
-                org.greenrobot.eventbus.EventBus.getDefault().post(new AppEvent(62, null, "deeplink.example/transactionLockerBreakdownBS", null, null, null));
+                org.greenrobot.eventbus.d_2.b().e(new AppEvent(62, null, "deeplink.example/transactionLockerBreakdownBS", null, null, null));
                 return Unit.INSTANCE;
             case 13:
                 return Unit.INSTANCE;
             case 14:
-                org.greenrobot.eventbus.EventBus.getDefault().post(new AppEvent(62, null, "deeplink.example/transactionLockerBreakdownBS", null, null, null));
+                org.greenrobot.eventbus.d_2.b().e(new AppEvent(62, null, "deeplink.example/transactionLockerBreakdownBS", null, null, null));
                 return Unit.INSTANCE;
             case 15:
                 return ActivityAliasUtils.defaultValue();
@@ -93,7 +94,7 @@ public final class AutoPayBottomSheetLambda implements Function0 {
                 return Unit.INSTANCE;
             case 26:
                 // Fresh state holder starting as the empty string, one per invocation.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E("");
             case 27:
                 int i4 = CouponListPageFragment.classInitMarker;
                 // Spacing of 8 dp is converted to pixels at call time, so it follows the current
@@ -104,7 +105,7 @@ public final class AutoPayBottomSheetLambda implements Function0 {
             // Any id not listed above falls through to here, so an unknown id still returns a
             // value instead of failing.
             default:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.v.a);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.v.a, 0);
         }
     }
 }

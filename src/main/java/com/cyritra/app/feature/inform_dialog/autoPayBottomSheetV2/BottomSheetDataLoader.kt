@@ -1,7 +1,6 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2
 
 import com.cyritra.internal.library.jar_core_network.api.util.JsonProvider
-import com.cyritra.app.base.util.orZero
 
 /**
  * Decodes the sheet's JSON argument into view-model state and publishes the delegate list, sorted
@@ -21,17 +20,17 @@ internal class BottomSheetDataLoader(
             .decodeFromString(
                 com.cyritra.app.feature_one_time_payments_common.shared.AutoPayBottomSheetV2Data
                     .serializer(), decodedJson)
-        it.lastVisitedInvestedAmount = it._autoPayBottomSheetV2Data?.lastVisitedInvestedAmount.orZero()
-        it.currentInvestedAmount = it._autoPayBottomSheetV2Data?.currentInvestedAmount.orZero()
-        it.growthAmount = it._autoPayBottomSheetV2Data?.growthAmount.orZero()
-        it.bottomSheetTriggerDay = it._autoPayBottomSheetV2Data?.bottomSheetTriggerDay.orZero()
-        it.currentWeek = it._autoPayBottomSheetV2Data?.currentWeek.orZero()
+        it.lastVisitedInvestedAmount = com.bumptech.glide.e_2.Q(it._autoPayBottomSheetV2Data?.lastVisitedInvestedAmount)
+        it.currentInvestedAmount = com.bumptech.glide.e_2.Q(it._autoPayBottomSheetV2Data?.currentInvestedAmount)
+        it.growthAmount = com.bumptech.glide.e_2.Q(it._autoPayBottomSheetV2Data?.growthAmount)
+        it.bottomSheetTriggerDay = com.bumptech.glide.e_2.Q(it._autoPayBottomSheetV2Data?.bottomSheetTriggerDay)
+        it.currentWeek = com.bumptech.glide.e_2.S(it._autoPayBottomSheetV2Data?.currentWeek)
         // Both the list and the shown event are sent only when decoding yields data.
         it._autoPayBottomSheetV2Data?.let { data ->
             val listOfDelegates = mutableListOf<Any>()
             data.heading?.let { heading ->
                 listOfDelegates.add(
-                    com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.Heading(title = heading)
+                    com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.HeadingModel(heading = heading)
                 )
             }
 
@@ -66,8 +65,8 @@ internal class BottomSheetDataLoader(
                 it.c?.let { magics ->
                     listOfDelegates.add(
                         com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.WeeklyMagicModel(
-                            totalMagicEarned = magics.d.orZero(),
-                            currentLevel = magics.e.orZero(),
+                            totalMagicEarned = com.bumptech.glide.e_2.S(magics.d),
+                            currentLevel = com.bumptech.glide.e_2.S(magics.e),
                             sortOrder = it.a,
                             bgImage = magics.a ?: "",
                             weekDate = magics.b ?: "",
@@ -81,8 +80,8 @@ internal class BottomSheetDataLoader(
                         com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.QuestProgress(
                             title = quest.a!!,
                             sortOrder = it.a,
-                            currentLevel = quest.b.orZero(),
-                            totalLevels = quest.c.orZero()
+                            currentLevel = com.bumptech.glide.e_2.S(quest.b),
+                            totalLevels = com.bumptech.glide.e_2.S(quest.c)
                         )
                     )
                 }
@@ -91,7 +90,7 @@ internal class BottomSheetDataLoader(
             data.accumulation?.let {
                 listOfDelegates.add(
                     com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.SavingsAccumulation(
-                        amountSavedInLastMonth = it.a.orZero(),
+                        amountSavedInLastMonth = com.bumptech.glide.e_2.S(it.a),
                         totalAmountInvested = it.c!!,
                         amountSavedText = it.d!!,
                         totalInvestmentText = it.b ?: "",

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2
 
-internal class CloseOrDeeplinkEmitter(
+class CloseOrDeeplinkEmitter(
     private val model: AutoPayBottomSheetV2ViewModel,
     private val deeplink: String
 ) {

@@ -3,7 +3,7 @@ package com.cyritra.app.feature.lending.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-internal class LendingCardsStarter(private val fragment: LendingHomePageFragment) {
+class LendingCardsStarter(private val fragment: LendingHomePageFragment) {
 
     /**
      * Collection runs only while resumed and restarts on every resume.

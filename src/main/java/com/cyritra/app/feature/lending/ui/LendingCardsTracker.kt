@@ -1,5 +1,6 @@
 package com.cyritra.app.feature.lending.ui
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData
 import com.cyritra.app.core_base.domain.model.card_library.TextAndTypeCard
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
@@ -8,9 +9,8 @@ import com.cyritra.app.feature_homepage.shared.domain.model.LendingHomeExperimen
 import com.cyritra.internal.library.jar_core_network.api.util.json
 import kotlinx.datetime.Clock
 import kotlinx.serialization.builtins.nullable
-import com.cyritra.app.base.util.orZero
 
-internal class LendingCardsTracker(private val fragment: LendingHomePageFragment) {
+class LendingCardsTracker(private val fragment: LendingHomePageFragment) {
 
     operator fun invoke(cards: List<TextAndTypeCard>) {
         // Stop the pull-to-refresh spinner first, since any new card list ends the refresh.
@@ -48,7 +48,7 @@ internal class LendingCardsTracker(private val fragment: LendingHomePageFragment
                 json.decodeFromJsonElement(LibraryCardData.serializer().nullable, it)
             }?.loanProvider.orEmpty()
             // Milliseconds elapsed since lastPrefetchTime
-            val emptyLong = Clock.System.now().toEpochMilliseconds() - homepageViewModel.lendingPrefetchHandler.lastPrefetchTime.orZero()
+            val emptyLong = Clock.System.now().toEpochMilliseconds() - e_2.T(homepageViewModel.lendingPrefetchHandler.lastPrefetchTime)
             // Tab-enabled users reach this screen automatically; others come in from the bottom
             // navigation.
             val launch_type = if (loanTabEnabled) "auto_launch" else "bottom_nav"

@@ -3,7 +3,7 @@ package com.cyritra.app.feature.lending.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-internal class LendingStateStarter(private val fragment: LendingHomePageFragment) {
+class LendingStateStarter(private val fragment: LendingHomePageFragment) {
 
     /**
      * Collection is cancelled below resumed and restarted on return.

@@ -3,7 +3,7 @@ package com.cyritra.app.feature.lending.ui
 import com.cyritra.app.feature.home.ui.activity.HomeActivityViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
-internal class UserMetaCollector(private val fragment: LendingHomePageFragment) {
+class UserMetaCollector(private val fragment: LendingHomePageFragment) {
 
     /**
      * Activity-scoped metadata results drive the toolbar notification badge.

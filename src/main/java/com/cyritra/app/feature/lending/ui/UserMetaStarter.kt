@@ -3,7 +3,7 @@ package com.cyritra.app.feature.lending.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-internal class UserMetaStarter(private val fragment: LendingHomePageFragment) {
+class UserMetaStarter(private val fragment: LendingHomePageFragment) {
 
     /**
      * Metadata is collected only while resumed.

@@ -27,7 +27,7 @@ internal class PromoCodeAdapter(
             binding.promoCodeDescriptionText.text = item.description
             // Rows without an expiry hide the timer. The countdown itself starts only when the row
             // is attached.
-            binding.timerText.isVisible = (item.expiresOn != null)
+            binding.tvTimer.isVisible = (item.expiresOn != null)
         }
     }
 
@@ -58,8 +58,8 @@ internal class PromoCodeAdapter(
             timeLeft = duration,
             onTick = PromoCodeClickAction(0, holder),
             onFinish = {
-                holder.binding.applyButton.alpha = 0.5f
-                holder.binding.applyButton.isEnabled = false
+                holder.binding.btnApply.alpha = 0.5f
+                holder.binding.btnApply.isEnabled = false
             }
         )
     }

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature.rate_us.ui
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.content.DialogInterface
 import android.view.KeyEvent
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
 
 /**
  * Handles the hardware back key for the rate-us dialog, stepping back from the feedback form to
@@ -29,7 +29,7 @@ internal class RateUsDialogKeyListener(
                 dialog.binding().clThankyou.isGone = true
                 // A missing user rating is reported as 0.
                 val ratingValue =
-                    dialog.appRatingViewModel.state.toCommonStateFlow().value.userRating
+                    dialog.appRatingViewModel.state.asForwardingStateFlow().value.userRating
                         ?: 0
                 // The views were just switched above, so this always resolves to "initial".
                 val screenName = when {

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature.rate_us.ui
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.JarInAppReviewDataResponse
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeFragmentViewModelAndroid
 import com.cyritra.app.feature_homepage.shared.ui.HomeFeedViewModel
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
@@ -21,7 +21,7 @@ internal class RateUsDialogProvider(private val target: Any, private val mode: I
             3 -> ((target as RateUsDialogV2).homeViewModelLazy.value as HomeFragmentViewModelAndroid).instance
             // Yields null when the cards response or its data is absent, or when the data is not a
             // review response.
-            4 -> (((((target as RateUsDialogV2).homeFeedViewModelLazy.value as HomeFeedViewModel).cardsFlow.toCommonStateFlow().value as RestClientResult<*>).response as ApiResponse<*>?)?.data as JarInAppReviewDataResponse?)
+            4 -> (((((target as RateUsDialogV2).homeFeedViewModelLazy.value as HomeFeedViewModel).cardsFlow.asForwardingStateFlow().value as RestClientResult<*>).response as ApiResponse<*>?)?.data as JarInAppReviewDataResponse?)
             else -> RateUsViewModelAndroid.createInstance(target as RateUsViewModelAndroid)
         }
     }

@@ -1,20 +1,20 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature.rate_us_v3.component
 
 import android.graphics.drawable.Drawable
 
+import androidx.compose.animation.b1
 import androidx.compose.foundation.layout.g0
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.material3.SheetState
+import androidx.compose.foundation.layout.q2
+import androidx.compose.material3.jb
 import androidx.compose.material3.lc
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.o
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.platform.j0
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.text.font.h0
 
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.core_compose_ui.component.PrimaryActionButton
@@ -55,14 +55,11 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SuggestedPillFooterDetails
 import com.cyritra.app.feature_user_api.domain.model.VpaDetails
 
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.d0
 import kotlinx.coroutines.flow.f1
 
 import unnamed.AnimatedVisibilityContent
 import unnamed.updateCompositeKeyHash
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Restartable composable lambda: [switchId] selects which composable is re-invoked
@@ -87,10 +84,10 @@ class ComposeLambdaWrapper private constructor(
         countdown: Int,
         state: OnboardingV2State,
         onEvent: Function1<*, *>,
-        scope: CoroutineScope,
+        scope: d0,
         otpFlow: f1<*>,
-        resendState: MutableState<*>,
-        otpDigits: MutableState<*>,
+        resendState: c1<*>,
+        otpDigits: c1<*>,
     ) : this(
         switchId = 13,
         changedFlags = countdown,
@@ -103,7 +100,7 @@ class ComposeLambdaWrapper private constructor(
     )
 
     constructor(
-        modifier: androidx.compose.ui.Modifier,
+        modifier: androidx.compose.ui.q,
         firstOption: KycOption,
         secondOption: KycOption,
         flowVersion: KycFlowVersionEnum,
@@ -122,12 +119,12 @@ class ComposeLambdaWrapper private constructor(
     )
 
     constructor(
-        modifier: androidx.compose.ui.Modifier,
+        modifier: androidx.compose.ui.q,
         uiState: MandatePaymentStatusContentResponse,
         restartChat: Function1<*, *>,
         handleEvent: Function0<*>,
         updateEmojiRating: Function1<*, *>,
-        submitFeedback: Function3<Any?, Any?, Any?, Any?>,
+        submitFeedback: kotlin.jvm.functions.c,
         changedFlags: Int,
     ) : this(
         switchId = 4,
@@ -141,7 +138,7 @@ class ComposeLambdaWrapper private constructor(
     )
 
     constructor(
-        modifier: androidx.compose.ui.Modifier,
+        modifier: androidx.compose.ui.t,
         descriptionLabel: String,
         payinPurchasePriceLabel: String,
         payoutPurchasePriceLabel: String,
@@ -186,7 +183,7 @@ class ComposeLambdaWrapper private constructor(
 
     constructor(
         fragment: GoldInvestmentFragment,
-        sheetState: SheetState,
+        sheetState: jb,
         setEnterRabbitMotion: Function1<*, *>,
         onPrimaryAction: Function1<*, *>,
         onSecondaryAction: Function1<*, *>,
@@ -208,7 +205,7 @@ class ComposeLambdaWrapper private constructor(
         onBack: Function0<*>,
         snackbarHostState: Function2<*, *, *>,
         onSilverToggle: Function1<*, *>,
-        onPayButtonClick: Function3<Any?, Any?, Any?, Any?>,
+        onPayButtonClick: kotlin.jvm.functions.c,
         onAuspiciousUnitClick: Function1<*, *>,
         changedFlags: Int,
     ) : this(
@@ -232,7 +229,7 @@ class ComposeLambdaWrapper private constructor(
         third: Any?,
         onAction: Function1<*, *>,
         onSecondaryAction: Function1<*, *>,
-        callback: kotlin.Function<*>,
+        callback: kotlin.f,
         unchanged: Int,
         lambdaId: Int,
     ) : this(
@@ -252,7 +249,7 @@ class ComposeLambdaWrapper private constructor(
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        callback: kotlin.Function<*>,
+        callback: kotlin.f,
         flags: Int,
         lambdaId: Int,
     ) : this(
@@ -289,10 +286,10 @@ class ComposeLambdaWrapper private constructor(
     constructor(
         imageModel: Any?,
         onImageStateChanged: Function1<*, *>,
-        modifier: androidx.compose.ui.Modifier,
+        modifier: androidx.compose.ui.t,
         imageOptions: com.skydoves.landscapist.n,
         component: com.skydoves.landscapist.coil3.o,
-        content: androidx.compose.runtime.internal.ComposableLambda,
+        content: androidx.compose.runtime.internal.d_2,
         changedFlags: Int,
     ) : this(
         switchId = 19,
@@ -307,8 +304,8 @@ class ComposeLambdaWrapper private constructor(
 
     constructor(
         label: String,
-        values: kotlinx.collections.immutable.ImmutableList<*>,
-        valueMap: kotlinx.collections.immutable.ImmutableMap<*, *>,
+        values: kotlinx.collections.immutable.b<*>,
+        valueMap: kotlinx.collections.immutable.c<*, *>,
         onValueChange: Function1<*, *>,
         onFocusChange: Function1<*, *>,
         onComplete: Function1<*, *>,
@@ -330,164 +327,164 @@ class ComposeLambdaWrapper private constructor(
         // make these casts throw a ClassCastException.
         when (switchId) {
             0 -> {
-                p1 as Composer
+                p1 as o
                 p2 as Int
                 // Here changedFlags is forwarded as a plain argument rather than as change bits,
                 // and the callee always receives a fixed force flag of 1.
                 easypay.appinvoke.entity.c.k(firstArg as InAppReviewDataResponse, secondArg as RateUsV3State?, changedFlags,
-                    thirdArg as kotlinx.collections.immutable.ImmutableList<*>, functionArg as Function1<Any?, Unit>,
+                    thirdArg as kotlinx.collections.immutable.b<*>, functionArg as Function1<Any?, Unit>,
                     fourthArg as Function1<Any?, Unit>, fifthArg as Function2<Any?, Any?, Unit>, p1, updateChangedFlags(1))
                 return Unit
             }
             1 -> {
-                p1 as Composer
+                p1 as o
                 p2 as Int
-                (firstArg as GoldInvestmentFragment).renderPaymentSheet(secondArg as SheetState, functionArg as Function1<Any?, Unit>,
+                (firstArg as GoldInvestmentFragment).renderPaymentSheet(secondArg as jb, functionArg as Function1<Any?, Unit>,
                     fourthArg as Function1<Any?, Unit>, thirdArg as Function1<Any?, Unit>, fifthArg as lc, p1, updateChangedFlags(changedFlags or 0x1))
                 return Unit
             }
             2 -> {
-                p1 as Composer
+                p1 as o
                 p2 as Int
                 // No constructor shown sets switchId 2, so this branch is reached only through a
                 // constructor taking a lambdaId. The field order must then match what this call
                 // expects.
                 kotlin.jvm.a.n(firstArg as String, secondArg as String, thirdArg as String, functionArg as String,
-                    fourthArg as androidx.compose.ui.Modifier, fifthArg as Function2<Any?, Any?, Unit>, p1, updateChangedFlags(changedFlags or 0x1))
+                    fourthArg as androidx.compose.ui.t, fifthArg as Function2<Any?, Any?, Unit>, p1, updateChangedFlags(changedFlags or 0x1))
                 return Unit
             }
             3 -> {
-                p1 as Composer
+                p1 as o
                 p2 as Int
                 // fifthArg is passed third because the constructor stores snackbarHostState in
                 // fifthArg. The argument order follows the callee's parameters, not the field
                 // names.
-                com.fasterxml.jackson.annotation.n0.b(firstArg as BuyGoldUiState?, secondArg as Function0<Unit>, fifthArg as Function2<Any?, Any?, Unit>,
-                    functionArg as Function1<Any?, Unit>, thirdArg as Function3<Any?, Any?, Any?, Any?>, fourthArg as Function1<Any?, Unit>, p1,
+                n0.b(firstArg as BuyGoldUiState?, secondArg as Function0<Unit>, fifthArg as Function2<Any?, Any?, Unit>,
+                    functionArg as Function1<Any?, Unit>, thirdArg as kotlin.jvm.functions.c, fourthArg as Function1<Any?, Unit>, p1,
                     updateChangedFlags(changedFlags or 0x1))
                 return Unit
             }
             4 -> {
-                p1 as Composer
+                p1 as o
                 p2 as Int
-                NarrativeStatusContent(firstArg as androidx.compose.ui.Modifier, secondArg as MandatePaymentStatusContentResponse,
+                NarrativeStatusContent(firstArg as androidx.compose.ui.q, secondArg as MandatePaymentStatusContentResponse,
                     functionArg as Function1<Any?, Unit>, thirdArg as Function0<Unit>,
-                    fourthArg as Function1<Any?, Unit>, fifthArg as Function3<Any?, Any?, Any?, Any?>, p1, updateChangedFlags(changedFlags or 0x1))
+                    fourthArg as Function1<Any?, Unit>, fifthArg as kotlin.jvm.functions.c, p1, updateChangedFlags(changedFlags or 0x1))
                 return Unit
             }
             5 -> {
-                p1 as Composer
+                p1 as o
                 p2 as Int
                 // changedFlags is passed as a value argument here, so only the fixed force bit
                 // goes through updateChangedFlags.
-                UpdateMandateScreen(firstArg as androidx.compose.ui.Modifier, secondArg as DailySavingUiState, changedFlags, thirdArg as Drawable,
+                UpdateMandateScreen(firstArg as androidx.compose.ui.t, secondArg as DailySavingUiState, changedFlags, thirdArg as Drawable,
                     functionArg as Function1<Any?, Unit>?, fourthArg as Function1<Any?, Unit>, fifthArg as Function1<Any?, Unit>, p1, updateChangedFlags(0x1))
                 return Unit
             }
             6 -> {
-                p1 as Composer
+                p1 as o
                 p2 as Int
                 (firstArg as APPreCancellationFragment).RenderScreen(functionArg as Function1<Any?, Unit>, fourthArg as Function1<Any?, Unit>, secondArg as Function1<Any?, Unit>,
                     thirdArg as Function1<Any?, Unit>, fifthArg as Function1<Any?, Unit>, p1, updateChangedFlags(changedFlags or 0x1))
                 return Unit
             }
             7 -> {
-                p1 as Composer
+                p1 as o
                 p2 as Int
                 (firstArg as APPreCancellationFragmentV8).observeUiEvents(functionArg as Function1<Any?, Unit>, fourthArg as Function1<Any?, Unit>, secondArg as Function1<Any?, Unit>,
                     thirdArg as Function1<Any?, Unit>, fifthArg as Function1<Any?, Unit>, p1, updateChangedFlags(changedFlags or 0x1))
                 return Unit
             }
             8 -> {
-                p1 as Composer
+                p1 as o
                 p2 as Int
-                ClaimRewardCard(firstArg as ClaimRewardDetailsResponse, secondArg as RewardType, thirdArg as androidx.compose.ui.Modifier, fifthArg as Function0<Unit>,
+                ClaimRewardCard(firstArg as ClaimRewardDetailsResponse, secondArg as RewardType, thirdArg as androidx.compose.ui.q, fifthArg as Function0<Unit>,
                     functionArg as Function1<Any?, Unit>, fourthArg as Function1<Any?, Unit>, p1, updateChangedFlags(changedFlags or 0x1))
                 return Unit
             }
             9 -> {
-                p1 as Composer
+                p1 as o
                 p2 as Int
                 // thirdArg and secondArg are swapped relative to the call because the constructor
                 // stores values in thirdArg and valueMap in secondArg.
-                androidx.camera.core.c.c(firstArg as String, thirdArg as kotlinx.collections.immutable.ImmutableList<*>,
-                    secondArg as kotlinx.collections.immutable.ImmutableMap<*, *>, functionArg as Function1<Any?, Unit>,
+                androidx.camera.core.c.c(firstArg as String, thirdArg as kotlinx.collections.immutable.b<*>,
+                    secondArg as kotlinx.collections.immutable.c<*, *>, functionArg as Function1<Any?, Unit>,
                     fourthArg as Function1<Any?, Unit>, fifthArg as Function1<Any?, Unit>, p1, updateChangedFlags(changedFlags or 0x1))
                 return Unit
             }
             10 -> {
-                p1 as Composer
+                p1 as o
                 p2 as Int
-                JplCard(firstArg as androidx.compose.ui.Modifier, secondArg as String, thirdArg as String, functionArg as String, fourthArg as JplCardData,
+                JplCard(firstArg as androidx.compose.ui.t, secondArg as String, thirdArg as String, functionArg as String, fourthArg as JplCardData,
                     fifthArg as Function0<Unit>, p1, updateChangedFlags(changedFlags or 0x1))
                 return Unit
             }
             11 -> {
-                p1 as Composer
+                p1 as o
                 p2 as Int
-                JplCardWithDetails(firstArg as androidx.compose.ui.Modifier, secondArg as String, thirdArg as String, functionArg as JplCardData,
+                JplCardWithDetails(firstArg as androidx.compose.ui.t, secondArg as String, thirdArg as String, functionArg as JplCardData,
                     fourthArg as JplCardDetails, fifthArg as Function0<Unit>, p1, updateChangedFlags(changedFlags or 0x1))
                 return Unit
             }
             12 -> {
-                p1 as Composer
+                p1 as o
                 p2 as Int
-                easypay.appinvoke.entity.ComposeScreenInvoker.KycOptionRow(firstArg as androidx.compose.ui.Modifier, secondArg as KycOption, thirdArg as KycOption,
+                easypay.appinvoke.entity.b.j(firstArg as androidx.compose.ui.q, secondArg as KycOption, thirdArg as KycOption,
                     fourthArg as KycFlowVersionEnum, functionArg as Function1<Any?, Unit>, fifthArg as Function2<Any?, Any?, Unit>, p1,
                     updateChangedFlags(changedFlags or 0x1))
                 return Unit
             }
             13 -> {
-                p1 as Composer
+                p1 as o
                 val changed = p2 as Int
                 // Compose packs two "changed" bits per parameter; bits 0 and 1 here are the
                 // restart flags. A value of 2 in those bits means nothing changed and the composer
                 // may skip this pass, so the body is drawn for any other value.
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = p1 as androidx.compose.runtime.ComposerImpl
+                val composerImpl = p1 as androidx.compose.runtime.t
                 // The composer decides whether to run the body from the force bit (changed and 1)
                 // and the render test above. When it returns false the else branch skips the
                 // group, so remembered slots are left as they are.
-                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
-                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifierCompanion, 1.0f),
-                        16.scaledDp(composerImpl), 0.0f,
-                        16.scaledDp(composerImpl),
-                        24.scaledDp(composerImpl), 2)
-                    val horizontalAlignment = Alignment.CenterHorizontally
-                    val measurePolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top,
+                if (composerImpl.T(changed and 1, shouldRender)) {
+                    val modifierCompanion = androidx.compose.ui.q.b
+                    val columnModifier = androidx.compose.foundation.layout.c.K(q2.f(modifierCompanion, 1.0f),
+                        scaledDp(16, composerImpl), 0.0f,
+                        scaledDp(16, composerImpl),
+                        scaledDp(24, composerImpl), 2)
+                    val horizontalAlignment = androidx.compose.ui.d_2.n
+                    val measurePolicy = androidx.compose.foundation.layout.d0.a(androidx.compose.foundation.layout.o.c,
                         horizontalAlignment, composerImpl, 48)
                     // Fold the 64-bit compound key into the int hash stored on the layout node
-                    val compoundKey = composerImpl.compoundKeyHash
+                    val compoundKey = composerImpl.T
                     // Xoring the high word into the low word keeps both halves in the hash. For
                     // example, a key of 0x0000000100000002 folds to 3 rather than dropping the
                     // upper 1.
                     val compositeKeyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = composerImpl.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                    val localMap = composerImpl.m()
+                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
                     // The node must be started before anything is written to it. When the composer
                     // is inserting, a fresh layout node is created from the factory; otherwise the
                     // existing node is reused, and its slots must be read in the same order they
                     // were written.
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
                     // Measure policy, local map, key hash and modifier are applied in a fixed
                     // order that matches the slot layout. Reordering these writes would misalign
                     // the slots between compositions.
-                    RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
+                    a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
+                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
                     // The hash is only rewritten on insert or when the stored value differs, so a
                     // recomposition with the same key does no extra work.
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
                     val columnScope = g0.a_3
                     // For this branch changedFlags holds the countdown passed to the OTP
                     // constructor, not Compose change bits. That is why it is compared with
@@ -498,69 +495,69 @@ class ComposeLambdaWrapper private constructor(
                     // sentinel -2, and resend is enabled. For example, a countdown of 10 with
                     // resend enabled shows it, while 20 or -2 hides it.
                     val showResendHint = countdown <= 15 && countdown != -2 && state.resendOtp.isEnabled
-                    val enterTransition = androidx.compose.animation.fadeIn()
-                    val exitTransition = androidx.compose.animation.fadeOut()
-                    val resendState = fourthArg as MutableState<*>
+                    val enterTransition = b1.g(null, 0.0f, 3)
+                    val exitTransition = b1.h(null, 3)
+                    val resendState = fourthArg as c1<*>
                     val onEvent = functionArg as Function1<Any?, Unit>
-                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(columnScope, showResendHint, null, enterTransition, exitTransition, null,
-                        androidx.compose.runtime.internal.rememberComposableLambda(-669070330, true, AnimatedVisibilityContent(onEvent, resendState, 1), composerImpl, 54),
+                    androidx.work.impl.t.e(columnScope, showResendHint, null, enterTransition, exitTransition, null,
+                        androidx.compose.runtime.internal.e_2.e(-669070330, AnimatedVisibilityContent(onEvent, resendState, 1), composerImpl),
                         composerImpl, 1600518, 18)
-                    val buttonModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
+                    val buttonModifier = q2.f(modifierCompanion, 1.0f)
                     // This block is remembered on first composition and reused afterwards. Because
                     // it captures nothing, it is never rebuilt.
-                    var semanticsBlock = composerImpl.rememberedValue()
-                    val empty = androidx.compose.runtime.Composer.Empty
+                    var semanticsBlock = composerImpl.Q()
+                    val empty = androidx.compose.runtime.n.a
                     if (semanticsBlock == empty) {
                         semanticsBlock = SemanticsLambda(11)
-                        composerImpl.updateRememberedValue(semanticsBlock)
+                        composerImpl.n0(semanticsBlock)
                     }
                     val taggedModifier = j0.A(
                         androidx.compose.ui.semantics.n.b(buttonModifier, false, semanticsBlock as Function1<Any?, Unit>),
                         "onboarding_v2_verify_otp_cta")
                     val ctaText = state.screenData?.cta?.text ?: ""
-                    val otpDigits = fifthArg as MutableState<*>
+                    val otpDigits = fifthArg as c1<*>
                     // The digits are joined and the CTA is enabled only when exactly 6 characters
                     // result. An empty list or one with a missing digit gives a shorter string and
                     // keeps the button disabled. A digit entry holding more than one character
                     // would also change the length.
                     val isOtpComplete = (otpDigits.value as List<*>).joinToString("").length == 6
                     val ctaSubText = state.screenData?.cta?.subText ?: ""
-                    val fontWeight = FontWeights.Medium
-                    val onEventChanged = composerImpl.changed(onEvent)
-                    var onClick = composerImpl.rememberedValue()
+                    val fontWeight = h0.m
+                    val onEventChanged = composerImpl.g(onEvent)
+                    var onClick = composerImpl.Q()
                     // The click action is rebuilt only when onEvent changes or nothing is stored
                     // yet. otpDigits is not part of this key, so the stored action keeps the first
-                    // MutableState it was built with.
+                    // c1 it was built with.
                     if (onEventChanged || onClick == empty) {
                         onClick = ViewClickAction(onEvent, otpDigits, 23)
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.n0(onClick)
                     }
-                    val scope = secondArg as CoroutineScope
-                    val scopeChanged = composerImpl.changedInstance(scope)
+                    val scope = secondArg as d0
+                    val scopeChanged = composerImpl.i(scope)
                     val otpFlow = thirdArg as f1<*>
                     // All three inputs are checked, and the results are combined with a
                     // non-short-circuit `or`. Every comparison must run, because each call
                     // advances the composer's slot cursor; stopping early would desynchronise the
                     // slots.
-                    val verifyChanged = scopeChanged or composerImpl.changedInstance(otpFlow) or composerImpl.changed(onEvent)
-                    var onVerify = composerImpl.rememberedValue()
+                    val verifyChanged = scopeChanged or composerImpl.i(otpFlow) or composerImpl.g(onEvent)
+                    var onVerify = composerImpl.Q()
                     if (verifyChanged || onVerify == empty) {
                         onVerify = VerifyOtpClickAction(scope, onEvent, otpFlow, otpDigits)
-                        composerImpl.updateRememberedValue(onVerify)
+                        composerImpl.n0(onVerify)
                     }
                     PrimaryActionButton(taggedModifier, ctaText, onClick as Function0<Unit>, onVerify as Function0<Unit>, isOtpComplete, 0L, ctaSubText, 2, 0L,
                         0L, 0.0f, 0.0f, fontWeight, 0L, 0L, 0L, 0.0f, null, null, null, 0.0f, 0, composerImpl, 100663296, 3072, 0,
                         8380000)
                     // This closes the node started before the measure policy was applied, so every
                     // path that enters the body must reach it.
-                    composerImpl.endNode()
+                    composerImpl.q(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }
             14 -> {
-                p1 as Composer
+                p1 as o
                 p2 as Int
                 ReduceSavingsScreen(firstArg as ReduceSavingsScreenTransitionStep, secondArg as FinancialProblemSolutionScreenUiState,
                     thirdArg as Function0<Unit>, fifthArg as Function0<Unit>, functionArg as Function1<Any?, Unit>,
@@ -568,47 +565,47 @@ class ComposeLambdaWrapper private constructor(
                 return Unit
             }
             15 -> {
-                p1 as Composer
+                p1 as o
                 p2 as Int
                 // The captured changedFlags is passed after the update flags, as a trailing
                 // argument. This branch's constructor stores it in the flag field but discards the
                 // `unchanged` parameter.
-                DetailsSection(firstArg as androidx.compose.ui.Modifier, secondArg as String, thirdArg as String, functionArg as String, fourthArg as String,
+                DetailsSection(firstArg as androidx.compose.ui.t, secondArg as String, thirdArg as String, functionArg as String, fourthArg as String,
                     fifthArg as String, p1, updateChangedFlags(0x1), changedFlags)
                 return Unit
             }
             16 -> {
-                p1 as Composer
+                p1 as o
                 p2 as Int
                 SuggestedAmountPills(firstArg as List<Any?>, secondArg as SuggestedAmountConfig,
-                    thirdArg as SuggestedPillFooterDetails, functionArg as androidx.compose.ui.text.input.TextFieldValue?, fourthArg as Variant,
+                    thirdArg as SuggestedPillFooterDetails, functionArg as androidx.compose.ui.text.input.z?, fourthArg as Variant,
                     fifthArg as Function2<Any?, Any?, Unit>, p1, updateChangedFlags(changedFlags or 0x1))
                 return Unit
             }
             17 -> {
-                p1 as Composer
+                p1 as o
                 p2 as Int
-                WithdrawalStatusContent(firstArg as androidx.compose.ui.Modifier, secondArg as WithdrawalStatusDetails, thirdArg as VpaDetails?,
+                WithdrawalStatusContent(firstArg as androidx.compose.ui.t, secondArg as WithdrawalStatusDetails, thirdArg as VpaDetails?,
                     functionArg as Function1<Any?, Unit>, fourthArg as Function1<Any?, Unit>, fifthArg as Function1<Any?, Unit>, p1,
                     updateChangedFlags(changedFlags or 0x1))
                 return Unit
             }
             18 -> {
-                p1 as Composer
+                p1 as o
                 p2 as Int
                 ApplicationRejectedContent(firstArg as String, secondArg as ToolbarBannerData, thirdArg as List<Any?>, fifthArg as Boolean?,
                     functionArg as Function1<Any?, Unit>, fourthArg as Function1<Any?, Unit>, p1, updateChangedFlags(changedFlags or 0x1))
                 return Unit
             }
             else -> {
-                p1 as Composer
+                p1 as o
                 p2 as Int
                 // Any switchId not listed above falls through to here, including 19 from the image
                 // constructor. An unexpected id therefore fails on the casts below rather than
                 // being ignored.
-                com.skydoves.landscapist.h.a(firstArg, functionArg as Function1<Any?, Unit>, secondArg as androidx.compose.ui.Modifier,
+                com.skydoves.landscapist.h.a(firstArg, functionArg as Function1<Any?, Unit>, secondArg as androidx.compose.ui.t,
                     thirdArg as com.skydoves.landscapist.n, fourthArg as com.skydoves.landscapist.coil3.o,
-                    fifthArg as androidx.compose.runtime.internal.ComposableLambda, p1, updateChangedFlags(changedFlags or 0x1))
+                    fifthArg as androidx.compose.runtime.internal.d_2, p1, updateChangedFlags(changedFlags or 0x1))
                 return Unit
             }
         }

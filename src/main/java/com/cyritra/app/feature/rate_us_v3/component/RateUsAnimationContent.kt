@@ -1,29 +1,27 @@
 package com.cyritra.app.feature.rate_us_v3.component
 
 import androidx.compose.foundation.layout.f0
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.y
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.v
 
+import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import androidx.compose.foundation.layout.ComposeUtils
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.layout.ContentScale
 
 // Lottie animation content; mode picks the layout of the animation.
 class RateUsAnimationContent(
-    val progressState: com.airbnb.lottie.compose.LottieAnimationState,
-    val compositionState: com.airbnb.lottie.compose.LottieCompositionResult,
+    val progressState: com.airbnb.lottie.compose.i,
+    val compositionState: com.airbnb.lottie.compose.q,
     val mode: Int
 ) : Function3<Any?, Composer?, Int, Unit> {
     /**
      * Secondary constructor takes its arguments in the opposite order and always selects mode 3.
      */
-    constructor(compositionState: com.airbnb.lottie.compose.LottieCompositionResult, progressState: com.airbnb.lottie.compose.LottieAnimationState) : this(
+    constructor(compositionState: com.airbnb.lottie.compose.q, progressState: com.airbnb.lottie.compose.i) : this(
         progressState,
         compositionState,
         3
@@ -35,7 +33,11 @@ class RateUsAnimationContent(
         // progress.
         when (mode) {
             0 -> {
-                val background = SizeCalls.fillWholeMaxSize.background(Color.Transparent, RectangleShape)
+                val background = y.h(
+                    q2.c,
+                    v.l,
+                    g0.a_3
+                )
                 // Vertical padding of 40 on top and 20 below, with 32 on each side, all scaled
                 // through ComposeUtils.
                 val top = ComposeUtils.scaledDp(
@@ -46,41 +48,41 @@ class RateUsAnimationContent(
                     20,
                     p2
                 )
-                val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                val modifier = androidx.compose.foundation.layout.c.J(
                     background,
                     ComposeUtils.scaledDp(
                         32,
                         p2
                     ),
                     top,
-                    32.scaledDp(p2),
+                    ComposeUtils.scaledDp(32, p2),
                     bottom
                 )
                 val composition = compositionState.value
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.t
                 // Reuses the remembered progress lambda unless the animation state changed
-                val changed = composer.changed(progressState)
-                var progress = composer.rememberedValue()
+                val changed = composer.g(progressState)
+                var progress = composer.Q()
                 // The remembered lambda reads progressState.value on each call, so the animation
                 // picks up new progress without rebuilding the lambda.
-                if (changed || progress == androidx.compose.runtime.Composer.Empty) {
+                if (changed || progress == androidx.compose.runtime.n.a) {
                     progress = {
                         progressState.value
                     }
-                    composer.updateRememberedValue(progress)
+                    composer.n0(progress)
                 }
                 // The trailing integers are Compose change and default flags for this call; they
                 // must stay consistent with the arguments passed.
-                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
+                y0.h(
                     composition, progress as () -> Float, modifier, false, false, false, false, null, false, null,
-                    null, ContentScale.FillWidth, false, false, null, null, true, composer, 0, 1572912, 63480
+                    null, androidx.compose.ui.layout.o.d, false, false, null, null, true, composer, 0, 1572912, 63480
                 )
             }
             1 -> {
                 // Height of 200 with a vertical offset of 60, both scaled.
-                val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    SizeCalls.height(
-                        androidx.compose.ui.Modifier.Companion,
+                val modifier = androidx.compose.foundation.layout.c.I(
+                    q2.h(
+                        androidx.compose.ui.q.b,
                         ComposeUtils.scaledDp(
                             200,
                             p2
@@ -95,28 +97,28 @@ class RateUsAnimationContent(
                 )
                 // Aligns the animation inside its parent before it is drawn.
                 val alignedModifier = f0.G(
-                    Alignment.CenterHorizontally,
+                    androidx.compose.ui.d_2.n,
                     modifier
                 )
                 val composition = compositionState.value
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
-                val changed = composer.changed(progressState)
-                var progress = composer.rememberedValue()
-                if (changed || progress == androidx.compose.runtime.Composer.Empty) {
+                val composer = p2 as androidx.compose.runtime.t
+                val changed = composer.g(progressState)
+                var progress = composer.Q()
+                if (changed || progress == androidx.compose.runtime.n.a) {
                     progress = {
                         progressState.value
                     }
-                    composer.updateRememberedValue(progress)
+                    composer.n0(progress)
                 }
-                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
+                y0.h(
                     composition, progress as () -> Float, alignedModifier, false, false, false, false, null, false,
-                    null, null, ContentScale.Crop, false, false, null, null, false, composer, 0, 48, 129016
+                    null, null, androidx.compose.ui.layout.o.a, false, false, null, null, false, composer, 0, 48, 129016
                 )
             }
             2 -> {
                 // Fixed size of 65 by 30, scaled.
-                val modifier = SizeCalls.size(
-                    androidx.compose.ui.Modifier.Companion,
+                val modifier = q2.t(
+                    androidx.compose.ui.q.b,
                     ComposeUtils.scaledDp(
                         65,
                         p2
@@ -127,25 +129,25 @@ class RateUsAnimationContent(
                     )
                 )
                 val composition = compositionState.value
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
-                val changed = composer.changed(progressState)
-                var progress = composer.rememberedValue()
-                if (changed || progress == androidx.compose.runtime.Composer.Empty) {
+                val composer = p2 as androidx.compose.runtime.t
+                val changed = composer.g(progressState)
+                var progress = composer.Q()
+                if (changed || progress == androidx.compose.runtime.n.a) {
                     progress = {
                         progressState.value
                     }
-                    composer.updateRememberedValue(progress)
+                    composer.n0(progress)
                 }
-                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
+                y0.h(
                     composition, progress as () -> Float, modifier, false, false, false, false, null, false, null,
-                    null, ContentScale.FillBounds, false, false, null, null, true, composer, 0, 1572912, 63480
+                    null, androidx.compose.ui.layout.o.g, false, false, null, null, true, composer, 0, 1572912, 63480
                 )
             }
             3 -> {
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.t
                 // Skips the body when the changed flags show nothing changed and the composer can
                 // skip; W marks the skipped group.
-                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
+                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
                     SupportComponents.lottieAnimation(
                         compositionState.value,
                         (progressState.value as Number).toFloat(),
@@ -154,16 +156,16 @@ class RateUsAnimationContent(
                     )
 
                     // Adds a 16 spacer after the animation.
-                    BundleArgsHelper.spacer(16, composer, androidx.compose.ui.Modifier.Companion, composer)
+                    BundleArgsHelper.spacer(16, composer, androidx.compose.ui.q.b, composer)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             4 -> {
                 // Size of 56 by 32, shifted by a scaled -2 along one axis.
-                val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
-                    SizeCalls.size(
-                        androidx.compose.ui.Modifier.Companion,
+                val modifier = androidx.compose.foundation.layout.c.E(
+                    q2.t(
+                        androidx.compose.ui.q.b,
                         ComposeUtils.scaledDp(
                             56,
                             p2
@@ -173,30 +175,30 @@ class RateUsAnimationContent(
                             p2
                         )
                     ),
-                    (-2).scaledDp(p2),
+                    ComposeUtils.scaledDp(-2, p2),
                     0.0f,
                     2
                 )
                 val composition = compositionState.value
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
-                val changed = composer.changed(progressState)
-                var progress = composer.rememberedValue()
-                if (changed || progress == androidx.compose.runtime.Composer.Empty) {
+                val composer = p2 as androidx.compose.runtime.t
+                val changed = composer.g(progressState)
+                var progress = composer.Q()
+                if (changed || progress == androidx.compose.runtime.n.a) {
                     progress = {
                         progressState.value
                     }
-                    composer.updateRememberedValue(progress)
+                    composer.n0(progress)
                 }
-                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
+                y0.h(
                     composition, progress as () -> Float, modifier, false, false, false, false, null, false, null,
-                    null, ContentScale.Crop, false, false, null, null, false, composer, 0, 48, 129016
+                    null, androidx.compose.ui.layout.o.a, false, false, null, null, false, composer, 0, 48, 129016
                 )
             }
             else -> {
                 // Same layout as mode 4; any unknown mode falls back to it.
-                val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
-                    SizeCalls.size(
-                        androidx.compose.ui.Modifier.Companion,
+                val modifier = androidx.compose.foundation.layout.c.E(
+                    q2.t(
+                        androidx.compose.ui.q.b,
                         ComposeUtils.scaledDp(
                             56,
                             p2
@@ -206,23 +208,23 @@ class RateUsAnimationContent(
                             p2
                         )
                     ),
-                    (-2).scaledDp(p2),
+                    ComposeUtils.scaledDp(-2, p2),
                     0.0f,
                     2
                 )
                 val composition = compositionState.value
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
-                val changed = composer.changed(progressState)
-                var progress = composer.rememberedValue()
-                if (changed || progress == androidx.compose.runtime.Composer.Empty) {
+                val composer = p2 as androidx.compose.runtime.t
+                val changed = composer.g(progressState)
+                var progress = composer.Q()
+                if (changed || progress == androidx.compose.runtime.n.a) {
                     progress = {
                         progressState.value
                     }
-                    composer.updateRememberedValue(progress)
+                    composer.n0(progress)
                 }
-                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
+                y0.h(
                     composition, progress as () -> Float, modifier, false, false, false, false, null, false, null,
-                    null, ContentScale.Crop, false, false, null, null, false, composer, 0, 48, 129016
+                    null, androidx.compose.ui.layout.o.a, false, false, null, null, false, composer, 0, 48, 129016
                 )
             }
         }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature.rate_us_v3.component
 
 import androidx.compose.animation.q
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
@@ -16,7 +16,7 @@ import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.JarInAppRev
 class RateUsFeedbackContent(
     val stepIndex: Int,
     val ratingConfig: JarInAppReviewDataResponse,
-    val reasonOptions: kotlinx.collections.immutable.ImmutableList<*>,
+    val reasonOptions: kotlinx.collections.immutable.b<*>,
     val onReasonSelected: (Any?) -> Unit,
     val onFeedbackSubmit: (Any?, Any?) -> Unit,
     val commentState: MutableState<Any?>
@@ -29,29 +29,29 @@ class RateUsFeedbackContent(
             val minRating = ratingConfig.minRating ?: 4
 
             if (stepIndex <= minRating) {
-                val composer = p3 as androidx.compose.runtime.ComposerImpl
+                val composer = p3 as androidx.compose.runtime.t
                 // The group opened by c0 must be closed by q(false) on every branch, or the
                 // composer's group structure breaks.
-                composer.startReplaceGroup(120214143)
-                val modifier = SizeCalls.fillMaxWidth(
-                    androidx.compose.ui.Modifier.Companion,
+                composer.c0(120214143)
+                val modifier = q2.f(
+                    androidx.compose.ui.q.b,
                     1.0f
                 )
-                val reasonChanged = composer.changed(onReasonSelected)
-                var reasonHandler = composer.rememberedValue()
-                if (reasonChanged || reasonHandler == androidx.compose.runtime.Composer.Empty) {
+                val reasonChanged = composer.g(onReasonSelected)
+                var reasonHandler = composer.Q()
+                if (reasonChanged || reasonHandler == androidx.compose.runtime.n.a) {
                     // Wrapped in its own remembered lambda so a stable instance is passed down
                     // until onReasonSelected changes.
                     reasonHandler = { reason: Any? -> onReasonSelected(reason) }
-                    composer.updateRememberedValue(reasonHandler)
+                    composer.n0(reasonHandler)
                 }
-                val submitChanged = composer.changed(onFeedbackSubmit)
-                var submitHandler = composer.rememberedValue()
-                if (submitChanged || submitHandler == androidx.compose.runtime.Composer.Empty) {
+                val submitChanged = composer.g(onFeedbackSubmit)
+                var submitHandler = composer.Q()
+                if (submitChanged || submitHandler == androidx.compose.runtime.n.a) {
                     // Mode 0 saves the typed comment into commentState before calling
                     // onFeedbackSubmit.
                     submitHandler = RateUsActionHandler(onFeedbackSubmit, commentState, 0)
-                    composer.updateRememberedValue(submitHandler)
+                    composer.n0(submitHandler)
                 }
                 RatingFeedbackComponents.ratingFeedbackQuestion(
                     modifier,
@@ -62,18 +62,18 @@ class RateUsFeedbackContent(
                     composer,
                     6
                 )
-                composer.endReplaceGroup()
+                composer.q(false)
             } else {
-                val composer = p3 as androidx.compose.runtime.ComposerImpl
+                val composer = p3 as androidx.compose.runtime.t
                 // The empty branches reuse a single group key, so both non-rendering paths leave
                 // identical composition structure.
-                composer.startReplaceGroup(108843281)
-                composer.endReplaceGroup()
+                composer.c0(108843281)
+                composer.q(false)
             }
         } else {
-            val composer = p3 as androidx.compose.runtime.ComposerImpl
-            composer.startReplaceGroup(108843281)
-            composer.endReplaceGroup()
+            val composer = p3 as androidx.compose.runtime.t
+            composer.c0(108843281)
+            composer.q(false)
         }
     }
 }

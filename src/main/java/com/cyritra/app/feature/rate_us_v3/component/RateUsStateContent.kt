@@ -1,7 +1,7 @@
 package com.cyritra.app.feature.rate_us_v3.component
 
 import androidx.compose.animation.q
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
@@ -23,58 +23,58 @@ class RateUsStateContent(
         when (mode) {
             0 -> {
                 if (p2 == RateUsV3State.RATING_SUCCESS) {
-                    val composer = p3 as androidx.compose.runtime.ComposerImpl
-                    composer.startReplaceGroup(-1212667425)
-                    val modifier = SizeCalls.fillMaxWidth(
-                        androidx.compose.ui.Modifier.Companion,
+                    val composer = p3 as androidx.compose.runtime.t
+                    composer.c0(-1212667425)
+                    val modifier = q2.f(
+                        androidx.compose.ui.q.b,
                         1.0f
                     )
                     val successDetails = config.inAppRatingSuccessScreenDetails
                     // A missing title or description shows as empty text rather than failing.
                     val title = successDetails?.title ?: ""
                     val description = successDetails?.description ?: ""
-                    val changed = composer.changed(onSubmit)
-                    var clickHandler = composer.rememberedValue()
-                    if (changed || clickHandler == androidx.compose.runtime.Composer.Empty) {
+                    val changed = composer.g(onSubmit)
+                    var clickHandler = composer.Q()
+                    if (changed || clickHandler == androidx.compose.runtime.n.a) {
                         // The click handler is remembered and rebuilt only when onSubmit changes.
                         clickHandler = RateUsCtaClickHandler(onSubmit, commentState, 1)
-                        composer.updateRememberedValue(clickHandler)
+                        composer.n0(clickHandler)
                     }
                     easypay.appinvoke.entity.d_2.k(6, composer, modifier, title, description, clickHandler as () -> Unit)
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    val composer = p3 as androidx.compose.runtime.ComposerImpl
+                    val composer = p3 as androidx.compose.runtime.t
                     // Distinct group keys separate the success and empty branches so Compose does
                     // not treat one as the other.
-                    composer.startReplaceGroup(-1225116560)
-                    composer.endReplaceGroup()
+                    composer.c0(-1225116560)
+                    composer.q(false)
                 }
             }
             else -> {
-                val composer = p3 as androidx.compose.runtime.ComposerImpl
+                val composer = p3 as androidx.compose.runtime.t
                 if (p2 == RateUsV3State.RATE_US) {
-                    composer.startReplaceGroup(-843398265)
-                    val modifier = SizeCalls.fillMaxWidth(
-                        androidx.compose.ui.Modifier.Companion,
+                    composer.c0(-843398265)
+                    val modifier = q2.f(
+                        androidx.compose.ui.q.b,
                         1.0f
                     )
                     // A missing CTA text shows an empty label.
                     val ctaText = config.inAppRatingScreenDetails?.ctaText ?: ""
-                    val changed = composer.changed(onSubmit)
-                    var ctaHandler = composer.rememberedValue()
-                    if (changed || ctaHandler == androidx.compose.runtime.Composer.Empty) {
+                    val changed = composer.g(onSubmit)
+                    var ctaHandler = composer.Q()
+                    if (changed || ctaHandler == androidx.compose.runtime.n.a) {
                         // Mode 1 forwards the CTA type together with the comment currently held in
                         // commentState.
                         ctaHandler = RateUsTextInputHandler(onSubmit, commentState, 1)
-                        composer.updateRememberedValue(ctaHandler)
+                        composer.n0(ctaHandler)
                     }
-                    RateUsCtaCalls.RateUsCta(modifier, ctaText, ctaHandler as (Any?) -> Unit, composer, 6)
+                    com.paytm.pgsdk.model.a.l(modifier, ctaText, ctaHandler as (Any?) -> Unit, composer, 6)
                 } else {
-                    composer.startReplaceGroup(-848184758)
+                    composer.c0(-848184758)
                 }
                 // Closes whichever group was opened above; both branches rely on this single
                 // q(false).
-                composer.endReplaceGroup()
+                composer.q(false)
             }
         }
     }

@@ -1,9 +1,8 @@
 package com.cyritra.app.feature.rate_us_v3.component;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee.NomineeFormUi;
 import com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyComponents;
@@ -21,7 +20,7 @@ public final class RateUsV3ActionLambda implements Function2 {
     public final String $title;
     public final String $subtitle;
     public final Function0 $onClick;
-    public final Modifier $modifier;
+    public final t $modifier;
 
     // Selects which composable is rendered
     public final int variant;
@@ -29,7 +28,7 @@ public final class RateUsV3ActionLambda implements Function2 {
     /**
      * The changed value is dropped. Each branch supplies its own constant mask.
      */
-    public RateUsV3ActionLambda(Modifier modifier, String title, String subtitle, Function0 onClick, int changed, int variant) {
+    public RateUsV3ActionLambda(t modifier, String title, String subtitle, Function0 onClick, int changed, int variant) {
         this.variant = variant;
         this.$modifier = modifier;
         this.$title = title;
@@ -43,28 +42,28 @@ public final class RateUsV3ActionLambda implements Function2 {
         // an out-of-range variant still renders a card button.
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 ((Integer) obj2).intValue();
                 // The mask comes first and the composer second, then the captured values. Keep
                 // this argument order for each callee.
-                easypay.appinvoke.entity.d_2.k(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.$modifier, this.$title, this.$subtitle, this.$onClick);
+                easypay.appinvoke.entity.d_2.k(a0.M(7), composer, this.$modifier, this.$title, this.$subtitle, this.$onClick);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                o composer2 = (o) obj;
                 ((Integer) obj2).intValue();
-                NomineeFormUi.NomineeLottieBanner(RecomposeScopeImplKt.updateChangedFlags(7), composer2, this.$modifier, this.$title, this.$subtitle, this.$onClick);
+                NomineeFormUi.NomineeLottieBanner(a0.M(7), composer2, this.$modifier, this.$title, this.$subtitle, this.$onClick);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                o composer3 = (o) obj;
                 ((Integer) obj2).intValue();
                 // Branches 2 and the default use a different mask from branches 0 and 1. Keep each
                 // mask with its callee when reordering.
-                SavingsJourneyComponents.titleSubtitleCard(RecomposeScopeImplKt.updateChangedFlags(1), composer3, this.$modifier, this.$title, this.$subtitle, this.$onClick);
+                SavingsJourneyComponents.titleSubtitleCard(a0.M(1), composer3, this.$modifier, this.$title, this.$subtitle, this.$onClick);
                 return Unit.INSTANCE;
             default:
-                Composer composer4 = (Composer) obj;
+                o composer4 = (o) obj;
                 ((Integer) obj2).intValue();
-                WithdrawalOptionComponentsKt.CardButton(RecomposeScopeImplKt.updateChangedFlags(1), composer4, this.$modifier, this.$title, this.$subtitle, this.$onClick);
+                WithdrawalOptionComponentsKt.CardButton(a0.M(1), composer4, this.$modifier, this.$title, this.$subtitle, this.$onClick);
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,8 @@
 package com.cyritra.app.feature.rate_us_v3.component;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.GoalDetailComponents;
 
@@ -20,13 +19,13 @@ public final class RateUsV3ComponentLambda implements Function2 {
     public final int variant;
     public final String $text;
     public final Function1 $onValueChange;
-    public final Modifier $modifier;
+    public final t $modifier;
 
     /**
      * The changed parameter is accepted but not stored. Each branch passes its own fixed mask
      * instead.
      */
-    public RateUsV3ComponentLambda(Modifier modifier, String text, Function1 onValueChange, int changed, int variant) {
+    public RateUsV3ComponentLambda(t modifier, String text, Function1 onValueChange, int changed, int variant) {
         this.variant = variant;
         this.$modifier = modifier;
         this.$text = text;
@@ -39,16 +38,16 @@ public final class RateUsV3ComponentLambda implements Function2 {
         // captured text used as the header.
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 ((Integer) obj2).intValue();
-                RateUsCtaKt.RateUsCta(this.$modifier, this.$text, this.$onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                com.paytm.pgsdk.model.a.l(this.$modifier, this.$text, this.$onValueChange, composer, a0.M(7));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                o composer2 = (o) obj;
                 ((Integer) obj2).intValue();
                 // This mask differs from the one in branch 0, so keep each constant paired with
                 // its own callee.
-                int composite = RecomposeScopeImplKt.updateChangedFlags(385);
+                int composite = a0.M(385);
                 String header = this.$text;
                 Function1 onValueChange = this.$onValueChange;
                 GoalDetailComponents.AmountTextField(this.$modifier, header, onValueChange, composer2, composite);

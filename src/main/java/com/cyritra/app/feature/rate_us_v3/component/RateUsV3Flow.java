@@ -16,9 +16,9 @@ public final class RateUsV3Flow implements Flow {
     // Passed on to ProgressMappingFlow to select its mapping
     public final int variant;
     public final u $this_unsafeFlow;
-    public final com.airbnb.lottie.compose.LottieAnimationState $lottieComposition;
+    public final com.airbnb.lottie.compose.i $lottieComposition;
 
-    public RateUsV3Flow(u thisUnsafeFlow, com.airbnb.lottie.compose.LottieAnimationState lottieComposition, int variant) {
+    public RateUsV3Flow(u thisUnsafeFlow, com.airbnb.lottie.compose.i lottieComposition, int variant) {
         this.variant = variant;
         this.$this_unsafeFlow = thisUnsafeFlow;
         this.$lottieComposition = lottieComposition;

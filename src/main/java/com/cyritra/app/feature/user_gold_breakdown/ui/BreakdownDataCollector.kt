@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.user_gold_breakdown.ui
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 
 class BreakdownDataCollector(
@@ -11,7 +11,7 @@ class BreakdownDataCollector(
      * errors from this stream in the shared handler.
      */
     suspend operator fun invoke() {
-        fragment.viewModel.goalsAndBreakdownFlow.toCommonStateFlow().collectFlow(
+        fragment.viewModel.goalsAndBreakdownFlow.toStateFlow().collectFlow(
             onSuccess = { state -> fragment.onGoalsAndBreakdownFetched(state) },
             onError = BreakdownMessageHandler(fragment, 0)::invoke
         )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.user_gold_breakdown.ui
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlowSafely
 
 class BreakdownSecondaryCollector(
@@ -9,7 +9,7 @@ class BreakdownSecondaryCollector(
     suspend operator fun invoke() {
         // Same shape as the goals collector but uses collectFlowSafely and passes branch 1 to the
         // shared error handler.
-        fragment.viewModel.breakdownAndChartDataFlow.toCommonStateFlow().collectFlowSafely(
+        fragment.viewModel.breakdownAndChartDataFlow.toStateFlow().collectFlowSafely(
             onSuccess = { state -> fragment.onBreakdownAndChartDataFetched(state) },
             onError = BreakdownMessageHandler(fragment, 1)::invoke
         )

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
-import com.cyritra.app.base.util.toFloatOrZero
 import com.cyritra.app.feature.home.ui.activity.alias.couponValue
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldMainFlowAbandonResponse
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -51,6 +50,6 @@ internal suspend fun backSheetCoupon(model: BuyGoldMainFlowAbandonResponse,viewM
         if(model.backBottomsheetCategory=="V2_COUPON") (couponData?.userDetails?.balance?:0f).roundToInt().toString()
         else (couponData?.userDetails?.values?.firstOrNull()?:0.0).toString()
     }
-    val updatedText = finalAmount.toFloatOrZero()
+    val updatedText = androidx.work.impl.model.f.E(finalAmount)
     viewModel.updateCouponAmount(updatedText)
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.repository.BuyGoldRepository
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.FetchApBuyGoldBottomSheetUseCaseImpl
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -13,7 +13,7 @@ internal class BuyGoldAmountCollector(private val viewModel: BuyGoldViewModel, p
     suspend fun collect() {
         val repository: BuyGoldRepository =
             (viewModel.fetchApBuyGoldBottomSheetUseCase as FetchApBuyGoldBottomSheetUseCaseImpl).buyGoldRepository
-        LoadingStatusFlow { repository.fetchApBuyGoldBottomSheet(amount, currencyCode, orderId) }
+        FlowBuilders.flowResult { repository.fetchApBuyGoldBottomSheet(amount, currencyCode, orderId) }
             .collectLatest {
                 viewModel.goldPriceDetailsStateFlow.emit(it)
             }

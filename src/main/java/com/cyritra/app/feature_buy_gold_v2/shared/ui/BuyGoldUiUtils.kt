@@ -16,6 +16,7 @@ import com.cyritra.app.feature_daily_investment.api.util.DailyInvestmentBuyReque
 import com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.DailySavingUseCase
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSavingPauseDurationUseCase
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.ItemFormatter
 import com.cyritra.app.feature_digi_gold_lease.impl.ui.dashboard.FaqListSerializerInit
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.payments.PaymentOrLeaseStatusRequest
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.payments.FetchPaymentOrLeaseStatusUseCase
@@ -68,12 +69,23 @@ fun calculateWithList(couponActions: BuyGoldCouponActions, coupons: ArrayList<An
     couponActions.calculateMaxSavingsForCoupon(amount, coupons, flag)
 
 /**
- * Forwards to the use case: a loading result, then the payment's status.
+ * Always queries with the fixed arguments 1 and ClickAction(27); only the request and callback
+ * vary per call.
  */
 suspend fun fetchManualPayment(
     useCase: FetchManualPaymentStatusUseCase,
     request: FetchManualPaymentRequest,
-) = useCase.fetchManualPayment(request)
+    callback: Function1<*, *> = FormLambdaDispatcher(22)
+) = useCase.invoke(request, 1, ClickAction(27), callback)
+
+fun fetchGoldPriceByType(
+    useCase: FetchCurrentGoldPriceUseCase,
+    type: GoldPriceType,
+) = useCase.invoke(type)
+
+suspend fun fetchDailyInvestmentDetails(
+    useCase: UpdateSavingPauseDurationUseCase, isDeleted: Boolean, pauseDuration: String, savingsType: SavingsType
+) = useCase.updateSavingPauseDuration(isDeleted, pauseDuration, savingsType)
 
 fun fetchSavingsWithAmount(useCase: UpdateDailyInvestmentStatusUseCase, amount: Float?) =
     useCase.fetchSavingsWithAmount(amount)
@@ -116,8 +128,21 @@ fun getViewLifecycleScope(
      return fragment.viewLifecycleOwner.lifecycleScope
 }
 
-// navigateToRoundOff, initiateDailySavingsMandate and notifyPaymentResult, the forwarders the app's
-// start reaches, stand in BuyGoldUiForwarders.kt.
+fun navigateToRoundOff(
+    navigator: RoundOffNavigator,
+    isPreAutopaySetup: Boolean = false,
+    fromScreen: String = "DEFAULT",
+    flag: Boolean = false
+) {
+    // The explanation route embeds the current time in milliseconds, so each call yields a
+    // distinct URI even with the same fromScreen and flag. Example: fromScreen "DEFAULT", flag
+    // false gives ".../roundOffExplanation/false/<millis>/DEFAULT/false".
+    val uri = Uri.parse(
+        if (isPreAutopaySetup) "android-app://com.cyritra.app/preRoundOffAutopaySetup"
+        else "android-app://com.cyritra.app/roundOffExplanation/false/" + System.currentTimeMillis() + "/" + fromScreen + "/" + flag
+    )
+    navigator.navController.o(uri, com.google.accompanist.systemuicontroller.c.q(navigator, true))
+}
 
 /**
  * Reorders arguments for the use case: flowName goes second, ahead of the two KYC types.
@@ -130,6 +155,17 @@ suspend fun postManualKycRequest(
     flowName: String? = null
 ) = useCase.postManualKycRequest(request, flowName, kycFeatureFlowType, kycVerificationType)
 
+/**
+ * Always requests the V1 mandate payment page.
+ */
+fun initiateDailySavingsMandate(
+    navigator: DailySavingsNavigator,
+    amount: Float,
+    workflowType: MandateWorkflowType,
+    request: DailyInvestmentBuyRequest
+) {
+    navigator.initiateMandate(amount, workflowType, request, MandatePaymentPageVersion.V1)
+}
 
 /**
  * Defaults to the buy price type, so selling volumes need GoldPriceType passed explicitly.
@@ -139,13 +175,13 @@ suspend fun calculateVolumeFromAmount(
     amount: Float,
     response: FetchCurrentGoldPriceResponse,
     goldPriceType: GoldPriceType = GoldPriceType.BUY,
-    mapper: (Any?, Any?, Any?, Any?) -> Any? = { _, _, _, _ -> Unit }
+    mapper: kotlin.jvm.functions.d_2 = androidx.compose.foundation.text.selection.t(18)
 ) = useCase.calculateVolumeFromAmount(amount, response, goldPriceType, mapper)
 
 fun fetchPaymentOrLeaseStatus(
     useCase: FetchPaymentOrLeaseStatusUseCase,
     request: PaymentOrLeaseStatusRequest
-) = useCase.fetchPaymentOrLeaseStatus(request, FaqListSerializerInit(29), { _: Any? -> false })
+) = useCase.fetchPaymentOrLeaseStatus(request, FaqListSerializerInit(29), ItemFormatter(14))
 
 /**
  * Always passes false as the second argument to isFeatureEnabled.
@@ -163,6 +199,18 @@ fun fetchMandatePaymentStatus(
     onResult: IntentLambda = IntentLambda(25)
 ) = useCase.fetchMandatePaymentStatus(sdkResult, retryCount, SerializerInitializer(11), onResult)
 
+/**
+ * An empty flowContext and medium priority are used unless the caller overrides them.
+ */
+fun fetchSavingsSetup(
+    useCase: GetSavingsSetupUseCase,
+    subscriptionType: SavingsSubscriptionType,
+    savingsType: SavingsType,
+    identifier: String,
+    flowContext: String = "",
+    priority: Priority = Priority.MEDIUM
+) = useCase.getSavingsSetup(subscriptionType, savingsType, identifier, flowContext, priority)
+
 fun initiateUpiAppPayment(
     paymentApi: PaymentApiTag,
     requestCode: Int,
@@ -173,7 +221,7 @@ fun initiateUpiAppPayment(
 /**
  * Converts the resolved size to pixels using the given density.
  */
-fun sizeToPx(first: Int, second: Int, density: androidx.compose.ui.unit.Density): Float =
+fun sizeToPx(first: Int, second: Int, density: androidx.compose.ui.unit.c): Float =
     density.U(ComposeTextUtils.resolveSize(first, second))
 
 /**
@@ -181,14 +229,14 @@ fun sizeToPx(first: Int, second: Int, density: androidx.compose.ui.unit.Density)
  * differ.
  */
 fun setNodeAndResolveSize(
-    composer: androidx.compose.runtime.ComposerImpl,
-    modifier: androidx.compose.ui.Modifier,
+    composer: androidx.compose.runtime.t,
+    modifier: androidx.compose.ui.t,
     setter: androidx.compose.ui.node.h,
     size: Int,
-    sizeComposer: androidx.compose.runtime.ComposerImpl
+    sizeComposer: androidx.compose.runtime.t
 ): Float {
-    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, modifier, setter)
-    return com.bumptech.glide.ScaledDimenCalls.dimenResource(size, sizeComposer)
+    androidx.compose.runtime.a0.J(composer, modifier, setter)
+    return com.bumptech.glide.d_2.D(size, sizeComposer)
 }
 
 /**
@@ -200,25 +248,25 @@ fun readParcelableInto(clazz: Class<*>, parcel: Parcel, list: ArrayList<Any?>, i
     return index + step
 }
 
-fun roundedShapeOf(size: Int, composer: androidx.compose.runtime.ComposerImpl): androidx.compose.foundation.shape.RoundedCornerShape =
-    androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(com.bumptech.glide.ScaledDimenCalls.dimenResource(size, composer))
+fun roundedShapeOf(size: Int, composer: androidx.compose.runtime.t): androidx.compose.foundation.shape.h =
+    androidx.compose.foundation.shape.i.c(com.bumptech.glide.d_2.D(size, composer))
 
 /**
  * Ends the group with flag before building the modifier; the width comes from resolveDimension.
  */
 fun endGroupAndSize(
     size: Int,
-    groupComposer: androidx.compose.runtime.ComposerImpl,
-    composer: androidx.compose.runtime.ComposerImpl,
-    modifier: androidx.compose.ui.Modifier,
+    groupComposer: androidx.compose.runtime.t,
+    composer: androidx.compose.runtime.t,
+    modifier: androidx.compose.ui.q,
     flag: Boolean
-): androidx.compose.ui.Modifier {
+): androidx.compose.ui.t {
     groupComposer.q(flag)
-    return androidx.compose.foundation.layout.SizeCalls.width(modifier, ComposeTextUtils.resolveDimension(size, composer))
+    return androidx.compose.foundation.layout.q2.w(modifier, ComposeTextUtils.resolveDimension(size, composer))
 }
 
-fun sizedModifier(size: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
-    androidx.compose.foundation.layout.SizeCalls.height(modifier, com.bumptech.glide.ScaledDimenCalls.dimenResource(size, composer))
+fun sizedModifier(size: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t): androidx.compose.ui.t =
+    androidx.compose.foundation.layout.q2.h(modifier, com.bumptech.glide.d_2.D(size, composer))
 
 /**
  * Only bundle and key are used; a missing key yields null.
@@ -228,13 +276,13 @@ fun getBundleString(value: String, valueName: String, bundle: Bundle, bundleName
 
 fun placeSizedElement(
     size: Int,
-    sizeComposer: androidx.compose.runtime.ComposerImpl,
-    composer: androidx.compose.runtime.ComposerImpl,
-    modifier: androidx.compose.ui.Modifier
+    sizeComposer: androidx.compose.runtime.t,
+    composer: androidx.compose.runtime.t,
+    modifier: androidx.compose.ui.t
 ) {
-    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+    androidx.compose.foundation.layout.c.j(
         composer,
-        androidx.compose.foundation.layout.SizeCalls.height(modifier, ComposeTextUtils.resolveDimension(size, sizeComposer))
+        androidx.compose.foundation.layout.q2.h(modifier, ComposeTextUtils.resolveDimension(size, sizeComposer))
     )
 }
 
@@ -243,19 +291,30 @@ fun placeSizedElement(
  */
 fun placeNullableSizedElement(
     size: Int?,
-    sizeComposer: androidx.compose.runtime.ComposerImpl,
-    modifier: androidx.compose.ui.Modifier,
-    composer: androidx.compose.runtime.ComposerImpl
+    sizeComposer: androidx.compose.runtime.t,
+    modifier: androidx.compose.ui.q,
+    composer: androidx.compose.runtime.t
 ) {
-    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+    androidx.compose.foundation.layout.c.j(
         composer,
-        androidx.compose.foundation.layout.SizeCalls.width(modifier, ComposeTextUtils.resolveNullableDimension(size, sizeComposer))
+        androidx.compose.foundation.layout.q2.w(modifier, ComposeTextUtils.resolveNullableDimension(size, sizeComposer))
     )
 }
 
-fun clipToSizedShape(size: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
-    androidx.compose.ui.draw.DrawModifierCalls.clip(modifier, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(com.bumptech.glide.ScaledDimenCalls.dimenResource(size, composer)))
+fun clipToSizedShape(size: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t): androidx.compose.ui.t =
+    androidx.compose.ui.draw.f.d(modifier, androidx.compose.foundation.shape.i.c(com.bumptech.glide.d_2.D(size, composer)))
 
+/**
+ * The result argument is not forwarded; only value and extra reach the callback.
+ */
+fun notifyPaymentResult(
+    callback: PaymentCallback,
+    value: String,
+    extra: String? = null,
+    result: OneTimePaymentResult
+) {
+    callback.onPaymentResult(value, extra)
+}
 
 /**
  * The first navigator argument is always null.

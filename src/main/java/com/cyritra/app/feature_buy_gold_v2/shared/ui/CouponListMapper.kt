@@ -1,16 +1,16 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
-import kotlinx.collections.immutable.toImmutableList
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.pillsbaseScreen.Coupon
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.pillsbaseScreen.CouponAction
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeVariant
-import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeResponse
+import com.cyritra.app.feature_coupon_api.domain.model.CouponData
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asImmutableList
 
 class CouponListMapper
     constructor(private val viewModel: BuyGoldCouponViewModel) {
 
     
-    suspend fun map(couponData: CouponCodeResponse?) {
+suspend fun map(couponData: CouponData?) {
     // Null coupon data empties both the stored list and the UI state.
     viewModel.couponList = couponData?.couponCodes ?: emptyList()
     // Missing ids take the fixed winnings id, missing text and amounts become empty or zero, and a
@@ -36,6 +36,6 @@ class CouponListMapper
                 null -> CouponAction.ApplyCoupon
             },
         )
-    }.toImmutableList()
+    }.asImmutableList()
 }
 }

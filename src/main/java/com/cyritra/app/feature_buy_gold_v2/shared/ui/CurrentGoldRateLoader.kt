@@ -7,7 +7,7 @@ class CurrentGoldRateLoader
     constructor(private val viewModel: BuyGoldViewModel, private val amount: Float) {
 
     
-    suspend fun load() {
+suspend fun load() {
     // Every result for this amount goes to onBuyGoldAmountResult. load suspends until that flow
     // completes.
     DynamicCardUtils.observeBuyGoldAmount(viewModel.updateDailyInvestmentStatusUseCase, amount).collect {

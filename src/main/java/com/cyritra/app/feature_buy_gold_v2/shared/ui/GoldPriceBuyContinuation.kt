@@ -7,7 +7,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectApiResponse
  * Fetches the buy-side gold price and routes loading, success and error to their own handlers.
  */
 private suspend fun GoldPriceBuyContinuation(buyGoldViewModelV2: BuyGoldViewModel2) =
-    fetchGoldPriceByType(buyGoldViewModelV2.fetchCurrentGoldPriceUseCase, GoldPriceType.BUY).collectApiResponse(
+    BuyGoldUiUtils.fetchGoldPriceByType(buyGoldViewModelV2.fetchCurrentGoldPriceUseCase, GoldPriceType.BUY).collectApiResponse(
         {
             EmitLoadingContinuation(buyGoldViewModelV2)
         },

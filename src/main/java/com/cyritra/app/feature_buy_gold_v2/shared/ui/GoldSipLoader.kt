@@ -15,7 +15,7 @@ class GoldSipLoader
     
 // The cast throws unless goldSipRepository is a GetSipFlowUseCase. Every update result is handled
 // with the sipId and sipType given at construction.
-    suspend fun load() {
+suspend fun load() {
     (viewModel.goldSipRepository as GetSipFlowUseCase)
             .updateGoldSipDetails(sipDetails)
             .collect {

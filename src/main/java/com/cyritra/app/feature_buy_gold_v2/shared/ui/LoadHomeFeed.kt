@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
-import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeResponse
+import com.cyritra.app.feature_coupon_api.domain.model.CouponData
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 
 /**
@@ -12,7 +12,7 @@ suspend fun BuyGoldViewModel2.LoadHomeFeed() =
         .applyCoupon(fetchCouponCodeUseCase, "SINGLE_PAGE_HOME_FEED")
         .collectFlow(
             emitState = { LoadingStateEmitter() },
-            emitSuccessState = { coupons: CouponCodeResponse? ->
+            emitSuccessState = { coupons: CouponData? ->
                 EmitCouponListSuccess(coupons)
             },
             emitErrorState = { error: String, _ ->

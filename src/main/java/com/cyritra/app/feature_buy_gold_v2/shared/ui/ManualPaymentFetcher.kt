@@ -6,7 +6,7 @@ internal class ManualPaymentFetcher(private val viewModel: OrderSuccessViewModel
     suspend fun fetch() {
         // The three nulls leave the optional request fields unset; only the reference, contact and
         // PAN details are sent.
-        fetchManualPayment(
+        BuyGoldUiUtils.fetchManualPayment(
             viewModel.fetchManualPaymentStatusUseCase,
             FetchManualPaymentRequest(
                 accountId, requestId, null, null, null, referenceId,

@@ -1,11 +1,12 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
 import androidx.compose.foundation.z2
-import com.cyritra.app.feature_in_app_notification.shared.domain.model.toTransactionNotification
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_preferences.impl.PrefsApiImpl
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.FetchBuyGoldListUseCaseImpl
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list.OffersListViewModel
 import com.cyritra.app.feature_coupon_api.domain.use_case.impl.FetchBrandCouponsUseCaseImpl
+import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.lease_and_transaction_details.impl.FetchLeaseTransactionsUseCaseImpl
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail.LeaseDetailViewModel
 import com.cyritra.app.feature_in_app_notification.shared.domain.use_case.impl.FetchInAppNotificationsUseCaseImpl
 import com.cyritra.app.feature_in_app_notification.shared.ui.InAppNotificationComposeViewModel
@@ -74,20 +75,30 @@ class PagedLoader(
                 return ComposePagingResult(items, pageIndex, z2(pageIndex, 6), z2(pageIndex, 7))
             }
             // ── lease transactions ──────────────────────────────────────────
-            2 -> return (source as LeaseDetailViewModel).fetchTransactions(pageIndex, pageSize)
+            2 -> {
+                val vm = source as LeaseDetailViewModel
+                // A missing leaseId is sent as an empty string. The whole payload, even when null,
+                // then replaces transactionList in the UI state before the items are paged.
+                val r = (vm.leaseTransactionsUseCase as FetchLeaseTransactionsUseCaseImpl).repository.dataSource
+                    .fetchLeaseTransactions(pageIndex, pageSize, FlowHelpers.wrap(vm.uiState).flow.value.leaseId ?: "")
+                // Keep the loaded details in the UI state before paging them
+                vm.uiState.update { it.copy(transactionList = r.data?.data) }
+                val items = r.data?.data?.transactions ?: emptyList()
+                return PagingResult(items, pageIndex, z2(pageIndex, 16), z2(pageIndex, 17))
+            }
             // ── in-app notifications ────────────────────────────────────────
             3 -> {
                 val vm = source as InAppNotificationViewModel
                 val r = (vm.fetchNotificationsUseCase as FetchInAppNotificationsUseCaseImpl).repository.dataSource
                     .fetchNotifications(pageIndex, pageSize)
-                val items = r.data?.data?.map { it.toTransactionNotification() } ?: emptyList()
+                val items = r.data?.data?.map { e_2.e0(it) } ?: emptyList()
                 return PagingResult(items, pageIndex, z2(pageIndex, 18), z2(pageIndex, 19))
             }
             4 -> {
                 val vm = source as InAppNotificationComposeViewModel
                 val r = (vm.fetchNotificationsUseCase as FetchInAppNotificationsUseCaseImpl).repository.dataSource
                     .fetchNotifications(pageIndex, pageSize)
-                val items = r.data?.data?.map { it.toTransactionNotification() } ?: emptyList()
+                val items = r.data?.data?.map { e_2.e0(it) } ?: emptyList()
                 return ComposePagingResult(items, pageIndex, z2(pageIndex, 20), z2(pageIndex, 21))
             }
             // ── jar rewards coins history ───────────────────────────────────

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.c2
 import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentList
 import com.cyritra.app.core_base.util.BaseConstants.PaymentAppsFlowContext
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldCallbacks
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_one_time_payments.shared.domain.repository.GetPaymentAppsFlowRequest
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.impl.OneTimePaymentsUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.collect
@@ -19,7 +19,8 @@ internal class PaymentAppsLoader(
     private val callbacks: BuyGoldCallbacks,
 ) {
     suspend fun load() {
-        LoadingStatusFlow(
+        FlowHelper
+            .fetchPaymentApps(
                 GetPaymentAppsFlowRequest(
                     dynamicCardsRepository = (stateHolder.oneTimePaymentsUseCase as OneTimePaymentsUseCaseImpl).dynamicCardsRepository,
                     context = PaymentAppsFlowContext.MANUAL_PURCHASE,

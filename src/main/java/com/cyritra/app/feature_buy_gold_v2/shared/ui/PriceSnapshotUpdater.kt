@@ -5,14 +5,12 @@ import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldVariantDetails
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 class PriceSnapshotUpdater
     constructor(private val viewModel: BuyGoldViewModel) {
 
     // Merges the latest gold price with the buy price timer details into one state
-    suspend operator fun invoke(
+suspend operator fun invoke(
         newFetchCurrentGoldPriceDelegate: RestClientResult<FetchCurrentGoldPriceResponse>,
         timestamp: Long,
         newBuyGoldVariantDetails: RestClientResult<ApiResponse<BuyGoldVariantDetails>>,
@@ -27,10 +25,10 @@ class PriceSnapshotUpdater
     CurrentGoldPriceData(
     newFetchCurrentGoldPriceDelegate.data?.rateId ?: "",
     newFetchCurrentGoldPriceDelegate.data?.rateValidity ?: "",
-    newFetchCurrentGoldPriceDelegate.data?.price.orZero(),
+    com.bumptech.glide.e_2.R(newFetchCurrentGoldPriceDelegate.data?.price),
     timestamp,
     newFetchCurrentGoldPriceDelegate.data?.validityInSeconds ?: 0L,
-    newFetchCurrentGoldPriceDelegate.data?.isPriceDrop.orFalse(),
+    androidx.work.impl.t.N(newFetchCurrentGoldPriceDelegate.data?.isPriceDrop),
     newBuyGoldVariantDetails.data?.data?.buyPriceTimer?.title,
     newBuyGoldVariantDetails.data?.data?.buyPriceTimer?.infoText,
     newBuyGoldVariantDetails.data?.data?.buyPriceTimer?.description,

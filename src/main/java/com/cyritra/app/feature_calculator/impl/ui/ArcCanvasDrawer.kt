@@ -2,8 +2,6 @@ package com.cyritra.app.feature_calculator.impl.ui
 
 import androidx.compose.foundation.layout.f0
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import com.cyritra.app.core_compose_ui.utils.offsetOf
-import com.cyritra.app.core_compose_ui.utils.toPacked
 
 /**
  * Draws two adjoining arcs on one semicircle. The first starts at 180° and sweeps firstFraction ×
@@ -26,14 +24,20 @@ class ArcCanvasDrawer(
         // Offsets and sizes are packed as two float bit patterns in one Long
         val center = ((width / factor).toRawBits().toLong() shl 32) or (centerY.toRawBits().toLong() and 0xffffffffL)
         val firstSweep = firstFraction * 180f
-        val firstTopLeft = (offsetOf(center) - offsetOf((radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL))).toPacked()
+        val firstTopLeft = androidx.compose.ui.geometry.d_2.h(
+            center,
+            (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL)
+        )
         val diameter = radius * factor
         val arcSize = (diameter.toRawBits().toLong() shl 32) or (diameter.toRawBits().toLong() and 0xffffffffL)
         val firstStroke = androidx.compose.ui.graphics.drawscope.i(100f, 0f, 0, 0, null, 30)
         f0.k(canvas, firstArcColor, 180f, firstSweep, firstTopLeft, arcSize, 0f, firstStroke, 832)
 
         val secondSweep = secondFraction * 180f
-        val secondTopLeft = (offsetOf(center) - offsetOf((radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL))).toPacked()
+        val secondTopLeft = androidx.compose.ui.geometry.d_2.h(
+            center,
+            (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL)
+        )
         val diameterBits = diameter.toRawBits().toLong()
         // This is the same packing as arcSize with the operands swapped, so the value is
         // identical.

@@ -10,7 +10,6 @@ import com.cyritra.app.feature_calculator.shared.domain.model.CalculatorDataRes
 import com.cyritra.app.feature_calculator.shared.domain.model.CalculatorType
 import com.cyritra.app.feature_calculator.shared.ui.CalculatorActions
 import com.cyritra.app.feature_calculator.shared.ui.CalculatorViewModel
-import com.cyritra.app.base.util.orZero
 
 /**
  * Builds the calculator list in a fixed order: a spacer, one row per element of items, the result
@@ -34,44 +33,44 @@ class CalculatorLazyContent(
 ) : Function1<LazyListScope, Unit> {
 
     override fun invoke(LazyColumn: LazyListScope) {
-        androidx.compose.foundation.lazy.LazyListItemCalls.item(LazyColumn, "space", CalculatorUi.spaceItem, 2)
+        androidx.compose.foundation.lazy.d_2.c(LazyColumn, "space", CalculatorUi.spaceItem, 2)
         val size = items.size
         val keyProvider = ContentBox(items)
         val summaryHeader = HomeFeedCollector(items, calculatorType, uiState, viewModel, amountState, tenureState, interestState, onValuesChanged, sliderTypeState, onCalculate)
         // The row count is read from items.size once. ContentBox is built over the same list, so
         // both see the same entries.
-        androidx.compose.foundation.lazy.LazyListItemCalls.items(
+        androidx.compose.foundation.lazy.d_2.d(
             LazyColumn,
             size,
             keyProvider,
-            androidx.compose.runtime.internal.composableLambdaInstance(711647492, true, summaryHeader),
+            androidx.compose.runtime.internal.d_2(summaryHeader, true, 711647492),
             4
         )
         // The savings card is only shown once there is a non-zero value to present
-        if (calculatorType != CalculatorType.SAVINGS_CALCULATOR || uiState?.calculatedAmount.orZero() != 0.0f) {
+        if (calculatorType != CalculatorType.SAVINGS_CALCULATOR || com.bumptech.glide.e_2.R(uiState?.calculatedAmount) != 0.0f) {
             val calculatorCard = SavingsSectionRenderer(calculatorInfo, uiState, calculatorType, viewModel, onBannerClick, amountState, 4)
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 LazyColumn,
                 "calculator_card",
-                androidx.compose.runtime.internal.composableLambdaInstance(1464118806, true, calculatorCard),
+                androidx.compose.runtime.internal.d_2(calculatorCard, true, 1464118806),
                 2
             )
         }
-        val disclaimer = androidx.compose.runtime.internal.composableLambdaInstance(1399581682, true, CalculatorListItems(calculatorInfo, 1))
+        val disclaimer = androidx.compose.runtime.internal.d_2(CalculatorListItems(calculatorInfo, 1), true, 1399581682)
         // Each fixed section is added under its own string key, so its identity stays stable when
         // the conditional card above it appears or disappears.
-        androidx.compose.foundation.lazy.LazyListItemCalls.item(LazyColumn, "disclaimer_text", disclaimer, 2)
+        androidx.compose.foundation.lazy.d_2.c(LazyColumn, "disclaimer_text", disclaimer, 2)
         // Saving details need uiState and are skipped while it is null. The FAQ block needs
         // faqResponse, so either section can be absent.
         if (calculatorType == CalculatorType.SAVINGS_CALCULATOR) {
             if (uiState != null) {
-                val renderer = androidx.compose.runtime.internal.composableLambdaInstance(974112036, true, CalculatorListItems(uiState, 2))
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(LazyColumn, "saving_details_view", renderer, 2)
+                val renderer = androidx.compose.runtime.internal.d_2(CalculatorListItems(uiState, 2), true, 974112036)
+                androidx.compose.foundation.lazy.d_2.c(LazyColumn, "saving_details_view", renderer, 2)
             }
             val faqResponse = calculatorInfo.faqResponse
             if (faqResponse != null) {
-                val faqHeader = androidx.compose.runtime.internal.composableLambdaInstance(-798406826, true, CalculatorListItems(faqResponse, 3))
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(LazyColumn, "FAQ", faqHeader, 2)
+                val faqHeader = androidx.compose.runtime.internal.d_2(CalculatorListItems(faqResponse, 3), true, -798406826)
+                androidx.compose.foundation.lazy.d_2.c(LazyColumn, "FAQ", faqHeader, 2)
                 // faqResponse is already known to be non-null here, so the empty-list fallback
                 // only covers null questions. Each card gets its list position as its first value.
                 val faqsModels = calculatorInfo.faqResponse?.questions?.mapIndexed { index, faq ->
@@ -84,7 +83,7 @@ class CalculatorLazyContent(
                 val faqContentTextColor = CoreUiColors.color_text_secondary
 
                 // One expandedState is passed for the whole FAQ list rather than one per card.
-                com.google.mlkit.vision.common.internal.cardItems(
+                com.google.mlkit.vision.common.internal.d_2.F(
                     LazyColumn,
                     faqsModels,
                     expandedState,

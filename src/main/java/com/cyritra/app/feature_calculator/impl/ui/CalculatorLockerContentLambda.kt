@@ -1,28 +1,25 @@
-@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
-
 package com.cyritra.app.feature_calculator.impl.ui
 
 import androidx.camera.core.impl.n0
-import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.animation.e2
 import androidx.compose.animation.l2
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.layout.BoxScopeCalls
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.ui.graphics.GraphicsLayerCalls
-import androidx.compose.ui.graphics.ColorCalls
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.z
+import androidx.compose.material3.se
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.font.h0
+import com.fasterxml.jackson.annotation.y0
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.ComposeUtils
-import com.cyritra.app.core_base.domain.model.card_library.CardData
+import com.cyritra.app.core_base.domain.model.card_library.CardData2
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
 import com.cyritra.app.core_base.domain.model.card_library.InfographicType
 import com.cyritra.app.core_base.domain.model.card_library.TextList
@@ -49,19 +46,14 @@ import java.text.NumberFormat
 import java.util.Locale
 import unnamed.ComposeNodeUtils
 import unnamed.StateAlphaLayer
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.layout.ContentScale
 
 /**
  * Composable lambda shared by two call sites: kind 0 renders one calculator slider row of a lazy list,
  * kind 1 renders the locker card content shown inside an AnimatedContent.
  */
-class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
+class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
     /**
-     * Set only by the constructors: 0 by the slider constructor, 1 by the locker constructor. invoke
+     * Set only by the constructors: 0 by the slider constructor, 1 by the locker constructor. g
      * treats 0 as a slider row and every other value as the locker card.
      */
     @JvmField
@@ -69,7 +61,7 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * For kind 0 this is the slider list that the row index reads from. For kind 1 it is the
-     * nullable CardData holding the title, gold value and gold volume texts.
+     * nullable CardData2 holding the title, gold value and gold volume texts.
      */
     @JvmField
     val data: Any?
@@ -84,7 +76,7 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
     val viewModelOrTransitionScope: Any?
 
     @JvmField
-    val amountOrActionsAlpha: State
+    val amountOrActionsAlpha: k3
 
     /**
      * For kind 0 this is the tenure state. For kind 1 it is the LockerActionData that supplies the
@@ -114,11 +106,11 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
      * must never run on an instance built this way.
      */
     constructor(
-        cardData: CardData?,
+        cardData: CardData2?,
         locker: LockerV2Section?,
-        progressState: State,
-        transitionScope: SharedTransitionScope,
-        actionsAlphaState: State,
+        progressState: k3,
+        transitionScope: e2,
+        actionsAlphaState: k3,
         lockerData: LockerActionData,
         firstText: String,
         secondText: String,
@@ -142,8 +134,8 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
      * For kind 0, value is the list index, and receiver is not read. For kind 1, receiver is the
      * animated scope and value is the Boolean target state. Both branches return Unit.
      */
-    override fun invoke(receiver: Any?, value: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val empty = androidx.compose.runtime.Composer.Empty
+    override fun g(receiver: Any?, value: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val empty = androidx.compose.runtime.n.a
         when (kind) {
             0 -> {
                 val index = value as Int
@@ -151,13 +143,13 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 if ((changed and 0x30) == 0) {
                     // The 0x30 bits are filled in once from e(index) when the caller left them
                     // unset: 32 if it returns true, 16 otherwise.
-                    changed = changed or if ((composerArg as androidx.compose.runtime.ComposerImpl).e(index)) 32 else 16
+                    changed = changed or if ((composerArg as androidx.compose.runtime.t).e(index)) 32 else 16
                 }
                 // The result is false only when bits 0x80 and 0x10 are set and bit 0x01 is clear.
                 // For example, changed = 0x90 gives false, while 0x91 or 0xB0 give true.
                 val shouldCompose = (changed and 0x91) != 144
-                val composer = composerArg as androidx.compose.runtime.ComposerImpl
-                if (composer.shouldExecute(shouldCompose, changed and 1)) {
+                val composer = composerArg as androidx.compose.runtime.t
+                if (composer.T(changed and 1, shouldCompose)) {
                     // The index must lie inside the slider list, and the element must be a
                     // SliderItem. Otherwise the cast or the list access throws.
                     val item = (data as List<*>)[index] as SliderItem
@@ -166,11 +158,11 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // A percentage slider on the savings calculator draws nothing. Every other
                     // type and calculator combination gets a full slider.
                     if (calculatorType == savingsType && item.sliderType == SliderType.PERCENTAGE) {
-                        composer.startReplaceGroup(709851614)
+                        composer.c0(709851614)
                     } else {
-                        composer.startReplaceGroup(732562152)
-                        val sliderModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            androidx.compose.ui.Modifier.Companion,
+                        composer.c0(732562152)
+                        val sliderModifier = androidx.compose.foundation.layout.c.K(
+                            androidx.compose.ui.q.b,
                             0.0f, 20f, 0.0f, 0.0f, 13
                         )
                         val title = item.title
@@ -180,9 +172,9 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         // adding SliderType constants changes which state drives the slider.
                         val typeIndex = item.sliderType.ordinal
                         val initialValues = defaultsOrProgress as CalculatorInitialValues?
-                        val amountState = amountOrActionsAlpha as MutableState<Any?>
-                        val tenureState = tenureOrLockerData as MutableState<Any?>
-                        val percentageState = percentageOrFirstText as MutableState<Any?>
+                        val amountState = amountOrActionsAlpha as c1
+                        val tenureState = tenureOrLockerData as c1
+                        val percentageState = percentageOrFirstText as c1
                         val sliderValue: Float = when (typeIndex) {
                             0 -> CalculatorScreenStates.amountValue(amountState).toFloat()
                             // The tenure slider starts from the supplied initial value when one is
@@ -190,12 +182,14 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                             1 -> if (AppUtils.isNullOrZero(if (initialValues != null) initialValues.initialValue else null)) {
                                 CalculatorScreenStates.tenureValue(tenureState).toFloat()
                             } else {
-                                (if (initialValues != null) initialValues.initialValue!!.toFloat() else null).orZero()
+                                com.bumptech.glide.e_2.R(
+                                    if (initialValues != null) initialValues.initialValue!!.toFloat() else null
+                                )
                             }
 
                             2 -> CalculatorScreenStates.percentageValue(percentageState)
                             3 -> 0.0f
-                            else -> throw NoWhenBranchMatchedException()
+                            else -> throw kotlin.n(0)
                         }
                         val amountType = SliderType.AMOUNT
                         val startValue = item.startValue
@@ -220,7 +214,7 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                             endValue.toInt().toString() + " " + item.unit.affix
                         }
                         val isTenure = item.sliderType == SliderType.TENURE
-                        val subTypeState = subTypeOrSecondText as MutableState<Any?>
+                        val subTypeState = subTypeOrSecondText as c1
                         // The sub-type may be null, and it is passed to the slider as it is.
                         val subType = subTypeState.value as SliderSubType?
                         val sliderType = item.sliderType
@@ -228,13 +222,13 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         // type, the view model, the initial values, one of the three states or the
                         // value callback reports a change. It is also rebuilt when only `empty` is
                         // read back. Otherwise the stored instance is reused.
-                        val itemChanged = composer.changedInstance(item) or composer.changed(calculatorType.ordinal)
+                        val itemChanged = composer.i(item) or composer.e(calculatorType.ordinal)
                         val viewModel = viewModelOrTransitionScope as CalculatorViewModel
-                        val inputsChanged = itemChanged or composer.changedInstance(viewModel) or composer.changed(amountState) or
-                            composer.changedInstance(initialValues) or composer.changed(tenureState) or composer.changed(percentageState)
-                        val valueCallback = firstCallback as Function3<Any?, Any?, Any?, Any?>
-                        val valueChangeChanged = inputsChanged or composer.changed(valueCallback)
-                        var onValueChange = composer.rememberedValue()
+                        val inputsChanged = itemChanged or composer.i(viewModel) or composer.g(amountState) or
+                            composer.i(initialValues) or composer.g(tenureState) or composer.g(percentageState)
+                        val valueCallback = firstCallback as kotlin.jvm.functions.c
+                        val valueChangeChanged = inputsChanged or composer.g(valueCallback)
+                        var onValueChange = composer.Q()
                         if (valueChangeChanged || onValueChange === empty) {
                             // The last argument 0 marks this instance as the on-change callback.
                             // The instance built further down uses 1 for the finished callback.
@@ -243,36 +237,36 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                                 item, calculatorType, viewModel, initialValues, valueCallback,
                                 amountState, tenureState, percentageState, 0
                             )
-                            composer.updateRememberedValue(onValueChange)
+                            composer.n0(onValueChange)
                         }
                         // This checks the same inputs as the on-change callback, so the two
                         // callbacks are always rebuilt together and never hold different states.
-                        val finishedChanged = composer.changedInstance(item) or composer.changed(amountState) or
-                            composer.changed(calculatorType.ordinal) or composer.changedInstance(viewModel) or composer.changed(tenureState) or
-                            composer.changedInstance(initialValues) or composer.changed(percentageState) or composer.changed(valueCallback)
-                        var onValueChangeFinished = composer.rememberedValue()
+                        val finishedChanged = composer.i(item) or composer.g(amountState) or
+                            composer.e(calculatorType.ordinal) or composer.i(viewModel) or composer.g(tenureState) or
+                            composer.i(initialValues) or composer.g(percentageState) or composer.g(valueCallback)
+                        var onValueChangeFinished = composer.Q()
                         if (finishedChanged || onValueChangeFinished === empty) {
                             onValueChangeFinished = SliderChangeLambda(
                                 item, calculatorType, viewModel, initialValues, valueCallback,
                                 amountState, tenureState, percentageState, 1
                             )
-                            composer.updateRememberedValue(onValueChangeFinished)
+                            composer.n0(onValueChangeFinished)
                         }
                         // The sub-type callback is keyed on the calculator type, the view model,
                         // the sub-type state, the three value states and its own callback. It does
                         // not depend on the item or the initial values.
-                        val subTypeInputsChanged = composer.changed(calculatorType.ordinal) or composer.changedInstance(viewModel) or
-                            composer.changed(subTypeState) or composer.changed(tenureState)
-                        val subTypeCallback = secondCallback as Function3<Any?, Any?, Any?, Any?>
-                        val subTypeChanged = subTypeInputsChanged or composer.changed(subTypeCallback) or
-                            composer.changed(amountState) or composer.changed(percentageState)
-                        var onSubTypeChange = composer.rememberedValue()
+                        val subTypeInputsChanged = composer.e(calculatorType.ordinal) or composer.i(viewModel) or
+                            composer.g(subTypeState) or composer.g(tenureState)
+                        val subTypeCallback = secondCallback as kotlin.jvm.functions.c
+                        val subTypeChanged = subTypeInputsChanged or composer.g(subTypeCallback) or
+                            composer.g(amountState) or composer.g(percentageState)
+                        var onSubTypeChange = composer.Q()
                         if (subTypeChanged || onSubTypeChange === empty) {
                             onSubTypeChange = SwitchingComposableLambda(
                                 calculatorType, viewModel, subTypeCallback, subTypeState,
                                 tenureState, amountState, percentageState
                             )
-                            composer.updateRememberedValue(onSubTypeChange)
+                            composer.n0(onSubTypeChange)
                         }
                         // The slider range and step count come straight from the item, so its
                         // start, end and steps must describe the same range as the labels built
@@ -285,9 +279,9 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                             null, null, composer, 6, 0, 98304
                         )
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
@@ -295,14 +289,14 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
             else -> {
                 val animatedScope = receiver as androidx.compose.animation.q
                 val targetState = value as Boolean
-                val composer = composerArg as androidx.compose.runtime.ComposerImpl
-                val cardData = data as CardData?
+                val composer = composerArg as androidx.compose.runtime.t
+                val cardData = data as CardData2?
                 val titleList: TextList? = if (cardData != null) cardData.title else null
                 // The title text is rebuilt only when the title list changes. It stays null when
                 // the card, its title or the title items are missing, and in that case no title is
                 // drawn further down.
-                val titleListChanged = composer.changed(titleList)
-                var rememberedTitle = composer.rememberedValue()
+                val titleListChanged = composer.g(titleList)
+                var rememberedTitle = composer.Q()
                 if (titleListChanged || rememberedTitle === empty) {
                     val titleItems = cardData?.title?.items
                     val builtTitle = if (titleItems != null) {
@@ -310,18 +304,18 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     } else {
                         null
                     }
-                    composer.updateRememberedValue(builtTitle)
+                    composer.n0(builtTitle)
                     rememberedTitle = builtTitle
                 }
-                val title = rememberedTitle as androidx.compose.ui.text.AnnotatedString?
-                val cardChanged = composer.changed(cardData)
+                val title = rememberedTitle as androidx.compose.ui.text.h?
+                val cardChanged = composer.g(cardData)
                 val locker = typeOrLocker as LockerV2Section?
-                val lockerChanged = cardChanged or composer.changed(locker)
-                var rememberedTexts = composer.rememberedValue()
+                val lockerChanged = cardChanged or composer.g(locker)
+                var rememberedTexts = composer.Q()
                 // The gold value and gold volume texts are rebuilt together whenever either the
                 // card data or the locker section changes.
                 if (lockerChanged || rememberedTexts === empty) {
-                    val goldValue = (if (locker != null) locker.displayGoldValue else null).orZero()
+                    val goldValue = com.bumptech.glide.e_2.Q(if (locker != null) locker.displayGoldValue else null)
                     // The en-IN locale groups digits in the Indian style, so 1234567 prints as
                     // "12,34,567".
                     val formattedGoldValue = NumberFormat.getNumberInstance(Locale("en", "IN")).format(goldValue)
@@ -334,8 +328,8 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     } else {
                         null
                     }
-                    val goldVolume = (if (locker != null) locker.currentGoldVolume else null).orZero().toFloat()
-                    val roundedVolume = AppUtils.formatDecimal(goldVolume, goldVolume.toString().length)
+                    val goldVolume = com.bumptech.glide.e_2.Q(if (locker != null) locker.currentGoldVolume else null).toFloat()
+                    val roundedVolume = com.bumptech.glide.e_2.b0(goldVolume, goldVolume.toString().length)
                     // Drop trailing zeros and a dangling decimal point from the rounded volume.
                     val volumeText = if (roundedVolume != null) {
                         // The trim runs only when a decimal point is present, so "2.500" becomes
@@ -361,211 +355,211 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // Storing both texts as one Pair lets one remembered slot and one change check
                     // cover them both.
                     val builtTexts = Pair(builtGoldValue, builtGoldVolume)
-                    composer.updateRememberedValue(builtTexts)
+                    composer.n0(builtTexts)
                     rememberedTexts = builtTexts
                 }
                 val texts = rememberedTexts as Pair<*, *>
-                val goldValueText = texts.first as androidx.compose.ui.text.AnnotatedString?
-                val goldVolumeText = texts.second as androidx.compose.ui.text.AnnotatedString?
-                val modifier = androidx.compose.ui.Modifier.Companion
-                val boxModifier = SizeCalls.wrapContentHeight(SizeCalls.fillMaxWidth(modifier, 1.0f), null, 3)
-                val topCenter = Alignment.TopCenter
-                val boxScope = BoxScopeCalls.boxScopeInstance
-                val alignedBoxModifier = boxScope.alignModifier(boxModifier, topCenter)
-                val topStart = Alignment.TopStart
-                val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-                val boxHashLong = composer.compoundKeyHash
+                val goldValueText = texts.first as androidx.compose.ui.text.h?
+                val goldVolumeText = texts.second as androidx.compose.ui.text.h?
+                val modifier = androidx.compose.ui.q.b
+                val boxModifier = q2.z(q2.f(modifier, 1.0f), null, 3)
+                val topCenter = androidx.compose.ui.d_2.b
+                val boxScope = z.a
+                val alignedBoxModifier = boxScope.b(boxModifier, topCenter)
+                val topStart = androidx.compose.ui.d_2.a
+                val boxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+                val boxHashLong = composer.T
                 // Folds the 64-bit value into an Int by xoring its high half into its low half.
                 // For example, 0x0000000100000002 becomes 3.
                 val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
-                val boxLocals = composer.currentCompositionLocalMap
-                val boxMaterialized = composer.materializeModifier(alignedBoxModifier)
-                val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeConstructor)
+                val boxLocals = composer.m()
+                val boxMaterialized = androidx.compose.ui.a.d(composer, alignedBoxModifier)
+                val nodeConstructor = androidx.compose.ui.node.j.b
+                composer.g0()
+                if (composer.S) {
+                    composer.l(nodeConstructor)
                 } else {
-                    composer.useNode()
+                    composer.q0()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
-                val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                RuntimeCalls.updaterSet(composer, boxLocals, setLocalMap)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != boxHash) {
+                val setMeasurePolicy = androidx.compose.ui.node.j.g
+                a0.J(composer, boxPolicy, setMeasurePolicy)
+                val setLocalMap = androidx.compose.ui.node.j.f
+                a0.J(composer, boxLocals, setLocalMap)
+                val setKeyHash = androidx.compose.ui.node.j.j
+                if (composer.S || composer.Q() != boxHash) {
                     ComposeNodeUtils.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                RuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
-                val columnModifier = boxScope.alignModifier(SizeCalls.wrapContentHeight(SizeCalls.fillMaxWidth(modifier, 1.0f), null, 3), topCenter)
-                val centerHorizontally = Alignment.CenterHorizontally
-                val topArrangement = Arrangement.Top
+                val setModifier = androidx.compose.ui.node.j.d
+                a0.J(composer, boxMaterialized, setModifier)
+                val columnModifier = boxScope.b(q2.z(q2.f(modifier, 1.0f), null, 3), topCenter)
+                val centerHorizontally = androidx.compose.ui.d_2.n
+                val topArrangement = androidx.compose.foundation.layout.o.c
                 val columnPolicy = d0.a(topArrangement, centerHorizontally, composer, 48)
-                val columnHashLong = composer.compoundKeyHash
+                val columnHashLong = composer.T
                 val columnHash = (columnHashLong xor (columnHashLong ushr 32)).toInt()
-                val columnLocals = composer.currentCompositionLocalMap
-                val columnMaterialized = composer.materializeModifier(columnModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeConstructor)
+                val columnLocals = composer.m()
+                val columnMaterialized = androidx.compose.ui.a.d(composer, columnModifier)
+                composer.g0()
+                if (composer.S) {
+                    composer.l(nodeConstructor)
                 } else {
-                    composer.useNode()
+                    composer.q0()
                 }
-                RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
-                RuntimeCalls.updaterSet(composer, columnLocals, setLocalMap)
-                if (composer.inserting || composer.rememberedValue() != columnHash) {
+                a0.J(composer, columnPolicy, setMeasurePolicy)
+                a0.J(composer, columnLocals, setLocalMap)
+                if (composer.S || composer.Q() != columnHash) {
                     ComposeNodeUtils.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash)
                 }
-                RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
+                a0.J(composer, columnMaterialized, setModifier)
                 // The content column's layer block is built from progressState and rebuilt only
                 // when that state object changes.
-                val progressState = defaultsOrProgress as State<Any?>
-                val progressChanged = composer.changed(progressState)
-                var contentLayer = composer.rememberedValue()
+                val progressState = defaultsOrProgress as k3
+                val progressChanged = composer.g(progressState)
+                var contentLayer = composer.Q()
                 if (progressChanged || contentLayer === empty) {
                     contentLayer = StateAlphaLayer(progressState, 17)
-                    composer.updateRememberedValue(contentLayer)
+                    composer.n0(contentLayer)
                 }
-                val contentModifier = GraphicsLayerCalls.graphicsLayer(modifier, contentLayer as Function1<*, *>)
+                val contentModifier = g0.w(modifier, contentLayer as Function1<*, *>)
                 val contentPolicy = d0.a(topArrangement, centerHorizontally, composer, 48)
-                val contentHashLong = composer.compoundKeyHash
+                val contentHashLong = composer.T
                 val contentHash = (contentHashLong xor (contentHashLong ushr 32)).toInt()
-                val contentLocals = composer.currentCompositionLocalMap
-                val contentMaterialized = composer.materializeModifier(contentModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeConstructor)
+                val contentLocals = composer.m()
+                val contentMaterialized = androidx.compose.ui.a.d(composer, contentModifier)
+                composer.g0()
+                if (composer.S) {
+                    composer.l(nodeConstructor)
                 } else {
-                    composer.useNode()
+                    composer.q0()
                 }
-                RuntimeCalls.updaterSet(composer, contentPolicy, setMeasurePolicy)
-                RuntimeCalls.updaterSet(composer, contentLocals, setLocalMap)
-                if (composer.inserting || composer.rememberedValue() != contentHash) {
+                a0.J(composer, contentPolicy, setMeasurePolicy)
+                a0.J(composer, contentLocals, setLocalMap)
+                if (composer.S || composer.Q() != contentHash) {
                     ComposeNodeUtils.setCompositeKeyHash(contentHash, composer, contentHash, setKeyHash)
                 }
-                RuntimeCalls.updaterSet(composer, contentMaterialized, setModifier)
+                a0.J(composer, contentMaterialized, setModifier)
                 val header: Infographic? = if (locker != null) locker.headerInfographic else null
                 // With no header infographic, the header box is skipped entirely and the spacer
                 // below comes straight after the content starts.
                 if (header == null) {
-                    composer.startReplaceGroup(1169557077)
-                    composer.endReplaceGroup()
+                    composer.c0(1169557077)
+                    composer.q(false)
                 } else {
-                    composer.startReplaceGroup(1169557078)
-                    val headerModifier: androidx.compose.ui.Modifier
+                    composer.c0(1169557078)
+                    val headerModifier: androidx.compose.ui.t
                     // The OFFSET variant gets a 24-height header with layer block 11, and every
                     // other variant gets a 60-height header with block 12. Neither block takes
                     // inputs, so each is created only once.
                     if (locker?.actionVariant == LockerActionVariant.OFFSET) {
-                        composer.startReplaceGroup(-806850822)
-                        var headerLayer = composer.rememberedValue()
+                        composer.c0(-806850822)
+                        var headerLayer = composer.Q()
                         if (headerLayer === empty) {
                             headerLayer = SwipeToDsLayerBlock(11)
-                            composer.updateRememberedValue(headerLayer)
+                            composer.n0(headerLayer)
                         }
-                        headerModifier = SizeCalls.height(
-                            GraphicsLayerCalls.graphicsLayer(modifier, headerLayer as Function1<*, *>),
+                        headerModifier = q2.h(
+                            g0.w(modifier, headerLayer as Function1<*, *>),
                             ComposeTextUtils.dimenToDp(24, composer)
                         )
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(-806433655)
-                        var headerLayer = composer.rememberedValue()
+                        composer.c0(-806433655)
+                        var headerLayer = composer.Q()
                         if (headerLayer === empty) {
                             headerLayer = SwipeToDsLayerBlock(12)
-                            composer.updateRememberedValue(headerLayer)
+                            composer.n0(headerLayer)
                         }
-                        headerModifier = SizeCalls.height(
-                            GraphicsLayerCalls.graphicsLayer(modifier, headerLayer as Function1<*, *>),
+                        headerModifier = q2.h(
+                            g0.w(modifier, headerLayer as Function1<*, *>),
                             ComposeTextUtils.dimenToDp(60, composer)
                         )
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
-                    val headerPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-                    val headerHashLong = composer.compoundKeyHash
+                    val headerPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+                    val headerHashLong = composer.T
                     val headerHash = (headerHashLong xor (headerHashLong ushr 32)).toInt()
-                    val headerLocals = composer.currentCompositionLocalMap
-                    val headerMaterialized = composer.materializeModifier(headerModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeConstructor)
+                    val headerLocals = composer.m()
+                    val headerMaterialized = androidx.compose.ui.a.d(composer, headerModifier)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeConstructor)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    RuntimeCalls.updaterSet(composer, headerPolicy, setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composer, headerLocals, setLocalMap)
-                    if (composer.inserting || composer.rememberedValue() != headerHash) {
+                    a0.J(composer, headerPolicy, setMeasurePolicy)
+                    a0.J(composer, headerLocals, setLocalMap)
+                    if (composer.S || composer.Q() != headerHash) {
                         ComposeNodeUtils.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composer, headerMaterialized, setModifier)
+                    a0.J(composer, headerMaterialized, setModifier)
                     // Only IMAGE and LOTTIE infographics draw anything. Any other type leaves the
                     // header box empty but keeps its height.
                     when (header.type) {
                         InfographicType.IMAGE -> {
-                            composer.startReplaceGroup(-2072483235)
-                            val imageModifier = SizeCalls.fillMaxHeight(modifier, 1.0f)
-                            val contentScale = ContentScale.Fit
+                            composer.c0(-2072483235)
+                            val imageModifier = q2.c(modifier, 1.0f)
+                            val contentScale = androidx.compose.ui.layout.o.b
                             ImageComponents.RemoteImage(
                                 header.url, null, imageModifier, null, contentScale, 0.0f, null,
                                 null, null, 0, null, composer, 24960, 0, 4074
                             )
-                            composer.endReplaceGroup()
+                            composer.q(false)
                         }
 
                         InfographicType.LOTTIE -> {
-                            composer.startReplaceGroup(-2072012810)
+                            composer.c0(-2072012810)
                             val lottieUrl = header.url
                             com.airbnb.lottie.compose.t.b(lottieUrl)
-                            val compositionResult = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
+                            val compositionResult = com.fasterxml.jackson.databind.d_2.K(
                                 com.airbnb.lottie.compose.t(lottieUrl),
                                 null, null, composer, 0, 62
                             )
                             // isPlaying starts as false and is created only once. The effect below
                             // is keyed on progressState and is given this same state.
-                            var rememberedPlaying = composer.rememberedValue()
+                            var rememberedPlaying = composer.Q()
                             if (rememberedPlaying === empty) {
-                                rememberedPlaying = androidx.compose.runtime.mutableStateOf(false)
-                                composer.updateRememberedValue(rememberedPlaying)
+                                rememberedPlaying = a0.E(false)
+                                composer.n0(rememberedPlaying)
                             }
-                            val isPlaying = rememberedPlaying as MutableState<Any?>
-                            val effectKeyChanged = composer.changed(progressState)
-                            var playEffect = composer.rememberedValue()
+                            val isPlaying = rememberedPlaying as c1
+                            val effectKeyChanged = composer.g(progressState)
+                            var playEffect = composer.Q()
                             if (effectKeyChanged || playEffect === empty) {
                                 playEffect = LockerLottieEffect(progressState, isPlaying, null)
-                                composer.updateRememberedValue(playEffect)
+                                composer.n0(playEffect)
                             }
-                            RuntimeCalls.launchedEffect(composer, progressState, playEffect as Function2<*, *, *>)
-                            val animationState = com.airbnb.lottie.compose.LottieComposeCalls.animateLottieCompositionAsState(
+                            a0.f(composer, progressState, playEffect as Function2<*, *, *>)
+                            val animationState = com.bumptech.glide.d_2.v(
                                 compositionResult.value,
                                 isPlaying.value as Boolean, false, false, 0.0f, 1, composer, 956
                             )
-                            val lottieModifier = SizeCalls.fillMaxHeight(modifier, 1.0f)
+                            val lottieModifier = q2.c(modifier, 1.0f)
                             val composition: com.airbnb.lottie.h? = compositionResult.value
                             // The progress provider is rebuilt only when the animation state
                             // changes, so the Lottie view always reads the current animation.
-                            val animationChanged = composer.changed(animationState)
-                            var progressProvider = composer.rememberedValue()
+                            val animationChanged = composer.g(animationState)
+                            var progressProvider = composer.Q()
                             if (animationChanged || progressProvider === empty) {
                                 progressProvider = LottieProgressProvider(animationState, 4)
-                                composer.updateRememberedValue(progressProvider)
+                                composer.n0(progressProvider)
                             }
-                            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
+                            y0.h(
                                 composition, progressProvider as Function0<*>, lottieModifier, false, false, false, false,
                                 null, false, null, null, null, false, false, null, null, true, composer, 384, 1572864,
                                 65528
                             )
-                            composer.endReplaceGroup()
+                            composer.q(false)
                         }
 
                         else -> {
-                            composer.startReplaceGroup(-1175162511)
-                            composer.endReplaceGroup()
+                            composer.c0(-1175162511)
+                            composer.q(false)
                         }
                     }
-                    composer.endNode()
-                    composer.endReplaceGroup()
+                    composer.q(true)
+                    composer.q(false)
                 }
-                val spacerModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
+                val spacerModifier = q2.f(modifier, 1.0f)
                 val spacerGroupKey: Int
                 val spacerDimen: Int
                 // The gap under the header is 18 for the OFFSET variant and 32 otherwise.
@@ -576,185 +570,185 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     spacerGroupKey = 1173358794
                     spacerDimen = 32
                 }
-                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                androidx.compose.foundation.layout.c.j(
                     composer,
-                    SizeCalls.height(spacerModifier, ComposeUtils.groupedDimen(composer, spacerGroupKey, spacerDimen, composer, false))
+                    q2.h(spacerModifier, ComposeUtils.groupedDimen(composer, spacerGroupKey, spacerDimen, composer, false))
                 )
                 if (title == null) {
-                    composer.startReplaceGroup(1173588658)
-                    composer.endReplaceGroup()
+                    composer.c0(1173588658)
+                    composer.q(false)
                 } else {
-                    composer.startReplaceGroup(1173588659)
-                    TextCalls.text(
+                    composer.c0(1173588659)
+                    se.c(
                         title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         AppTypography.current(composer).titleTextStyle, composer, 48, 0, 131068
                     )
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 }
-                BuyGoldUiUtils.verticalSpacer(6, composer, composer, SizeCalls.fillMaxWidth(modifier, 1.0f))
-                val rowModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
-                val centerVertically = Alignment.CenterVertically
-                val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, centerVertically, composer, 54)
-                val rowHashLong = composer.compoundKeyHash
+                BuyGoldUiUtils.verticalSpacer(6, composer, composer, q2.f(modifier, 1.0f))
+                val rowModifier = q2.f(modifier, 1.0f)
+                val centerVertically = androidx.compose.ui.d_2.k
+                val rowPolicy = k2.a(androidx.compose.foundation.layout.o.e, centerVertically, composer, 54)
+                val rowHashLong = composer.T
                 val rowHash = (rowHashLong xor (rowHashLong ushr 32)).toInt()
-                val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = composer.materializeModifier(rowModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeConstructor)
+                val rowLocals = composer.m()
+                val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
+                composer.g0()
+                if (composer.S) {
+                    composer.l(nodeConstructor)
                 } else {
-                    composer.useNode()
+                    composer.q0()
                 }
-                RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
-                RuntimeCalls.updaterSet(composer, rowLocals, setLocalMap)
-                if (composer.inserting || composer.rememberedValue() != rowHash) {
+                a0.J(composer, rowPolicy, setMeasurePolicy)
+                a0.J(composer, rowLocals, setLocalMap)
+                if (composer.S || composer.Q() != rowHash) {
                     ComposeNodeUtils.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
                 }
-                RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
+                a0.J(composer, rowMaterialized, setModifier)
                 val shield: Infographic? = if (locker != null) locker.shieldInfographic else null
-                val shieldAlignment = Alignment.Center
-                val transitionScope = viewModelOrTransitionScope as SharedTransitionScope
+                val shieldAlignment = androidx.compose.ui.d_2.e
+                val transitionScope = viewModelOrTransitionScope as e2
                 if (shield == null) {
-                    composer.startReplaceGroup(740535979)
-                    composer.endReplaceGroup()
+                    composer.c0(740535979)
+                    composer.q(false)
                 } else {
-                    composer.startReplaceGroup(740535980)
+                    composer.c0(740535980)
                     // The shield sits in the value row only while targetState is false. While it
                     // is true, an 18-height spacer holds its place and the shield is drawn at the
                     // bottom of the card instead. Both placements use the "securityShieldAsset"
                     // key, so the two strings must stay identical.
                     if (!targetState) {
-                        composer.startReplaceGroup(18351290)
+                        composer.c0(18351290)
                         val sharedScope = transitionScope as l2
                         val sharedModifier = n0.W(
                             sharedScope, modifier, sharedScope.e("securityShieldAsset", composer), animatedScope,
                             null, null, null, 1020
                         )
-                        val shieldPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(shieldAlignment, false)
-                        val shieldHashLong = composer.compoundKeyHash
+                        val shieldPolicy = androidx.compose.foundation.layout.u.d(shieldAlignment, false)
+                        val shieldHashLong = composer.T
                         val shieldHash = (shieldHashLong xor (shieldHashLong ushr 32)).toInt()
-                        val shieldLocals = composer.currentCompositionLocalMap
-                        val shieldMaterialized = composer.materializeModifier(sharedModifier)
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(nodeConstructor)
+                        val shieldLocals = composer.m()
+                        val shieldMaterialized = androidx.compose.ui.a.d(composer, sharedModifier)
+                        composer.g0()
+                        if (composer.S) {
+                            composer.l(nodeConstructor)
                         } else {
-                            composer.useNode()
+                            composer.q0()
                         }
-                        RuntimeCalls.updaterSet(composer, shieldPolicy, setMeasurePolicy)
-                        RuntimeCalls.updaterSet(composer, shieldLocals, setLocalMap)
-                        if (composer.inserting || composer.rememberedValue() != shieldHash) {
+                        a0.J(composer, shieldPolicy, setMeasurePolicy)
+                        a0.J(composer, shieldLocals, setLocalMap)
+                        if (composer.S || composer.Q() != shieldHash) {
                             ComposeNodeUtils.setCompositeKeyHash(shieldHash, composer, shieldHash, setKeyHash)
                         }
                         // The row shield is drawn at 26, while the bottom placement uses 132 and
                         // 158.
-                        com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.DsMediaPlayerCalls.DsMediaPlayer(
-                            SizeCalls.size(modifier, ComposeNodeUtils.setModifierAndGetDp(composer, shieldMaterialized, setModifier, 26, composer)),
+                        com.google.android.material.sidesheet.a.h(
+                            q2.r(modifier, ComposeNodeUtils.setModifierAndGetDp(composer, shieldMaterialized, setModifier, 26, composer)),
                             shield, null, null, null, 0L, null, null, false, composer, 0, 508
                         )
-                        composer.endNode()
-                        composer.endReplaceGroup()
+                        composer.q(true)
+                        composer.q(false)
                     } else {
-                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                        androidx.compose.foundation.layout.c.j(
                             composer,
                             ComposeUtils.groupedHeightModifier(19314553, 18, composer, composer, modifier)
                         )
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 }
                 ComposeUtils.horizontalSpacer(6, composer, modifier, composer)
                 if (goldValueText == null) {
-                    composer.startReplaceGroup(741993754)
-                    composer.endReplaceGroup()
+                    composer.c0(741993754)
+                    composer.q(false)
                 } else {
-                    composer.startReplaceGroup(741993755)
-                    val valueRowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
-                    val valueRowHashLong = composer.compoundKeyHash
+                    composer.c0(741993755)
+                    val valueRowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
+                    val valueRowHashLong = composer.T
                     val valueRowHash = (valueRowHashLong xor (valueRowHashLong ushr 32)).toInt()
-                    val valueRowLocals = composer.currentCompositionLocalMap
-                    val valueRowMaterialized = composer.materializeModifier(modifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeConstructor)
+                    val valueRowLocals = composer.m()
+                    val valueRowMaterialized = androidx.compose.ui.a.d(composer, modifier)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeConstructor)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    RuntimeCalls.updaterSet(composer, valueRowPolicy, setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composer, valueRowLocals, setLocalMap)
-                    if (composer.inserting || composer.rememberedValue() != valueRowHash) {
+                    a0.J(composer, valueRowPolicy, setMeasurePolicy)
+                    a0.J(composer, valueRowLocals, setLocalMap)
+                    if (composer.S || composer.Q() != valueRowHash) {
                         ComposeNodeUtils.setCompositeKeyHash(valueRowHash, composer, valueRowHash, setKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composer, valueRowMaterialized, setModifier)
+                    a0.J(composer, valueRowMaterialized, setModifier)
                     val amountStyle = AppTypography.current(composer).amountTextStyle
                     val colorField = v.n
                     // The rupee sign is a separate text with its own style taken from
                     // amountTextStyle. It appears only when the gold value text exists, because it
                     // sits inside that branch.
-                    TextCalls.text(
+                    se.b(
                         "\u20b9", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyleCalls.copy(amountStyle, Color.White, 0L, FontWeights.Bold, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210),
+                        b1.b(amountStyle, v.f, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210),
                         composer, 6, 0, 65534
                     )
                     ComposeUtils.horizontalSpacer(3, composer, modifier, composer)
-                    TextCalls.text(
+                    se.c(
                         goldValueText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null,
                         composer, 0, 0, 262142
                     )
-                    composer.endNode()
-                    composer.endReplaceGroup()
+                    composer.q(true)
+                    composer.q(false)
                 }
                 ComposeUtils.horizontalSpacer(8, composer, modifier, composer)
                 val footerAction = if (locker != null) locker.footerAction else null
                 // The footer action is drawn only when both the action and its content are
                 // non-null.
                 if (footerAction == null) {
-                    composer.startReplaceGroup(743141746)
+                    composer.c0(743141746)
                 } else {
-                    composer.startReplaceGroup(743141747)
+                    composer.c0(743141747)
                     if (footerAction.content == null) {
-                        composer.startReplaceGroup(1715187253)
+                        composer.c0(1715187253)
                     } else {
-                        composer.startReplaceGroup(1715187254)
+                        composer.c0(1715187254)
                         com.fasterxml.jackson.databind.annotation.m.d(footerAction, composer, 0)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 }
-                composer.endReplaceGroup()
-                composer.endNode()
+                composer.q(false)
+                composer.q(true)
                 // The gold volume text is drawn in caption style with a 6-high gap above it, and
                 // only when the card supplies volume items.
                 if (goldVolumeText == null) {
-                    composer.startReplaceGroup(1177534121)
+                    composer.c0(1177534121)
                 } else {
-                    composer.startReplaceGroup(1177534122)
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                    composer.c0(1177534122)
+                    androidx.compose.foundation.layout.c.j(
                         composer,
-                        SizeCalls.height(SizeCalls.fillMaxWidth(modifier, 1.0f), ComposeTextUtils.dimenToDp(6, composer))
+                        q2.h(q2.f(modifier, 1.0f), ComposeTextUtils.dimenToDp(6, composer))
                     )
-                    TextCalls.text(
+                    se.c(
                         goldVolumeText, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         AppTypography.current(composer).captionTextStyle, composer, 48, 0, 131068
                     )
                 }
-                composer.endReplaceGroup()
-                composer.endNode()
+                composer.q(false)
+                composer.q(true)
                 // The action row appears only when the locker has actions. Its layer block is
                 // rebuilt from amountOrActionsAlpha whenever that state object changes.
                 val actions = if (locker != null) locker.actions else null
                 if (actions == null) {
-                    composer.startReplaceGroup(-414313480)
+                    composer.c0(-414313480)
                 } else {
-                    composer.startReplaceGroup(-414313479)
-                    BuyGoldUiUtils.verticalSpacer(32, composer, composer, SizeCalls.fillMaxWidth(modifier, 1.0f))
-                    val actionsModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
-                    val alphaChanged = composer.changed(amountOrActionsAlpha)
-                    var actionsLayer = composer.rememberedValue()
+                    composer.c0(-414313479)
+                    BuyGoldUiUtils.verticalSpacer(32, composer, composer, q2.f(modifier, 1.0f))
+                    val actionsModifier = q2.f(modifier, 1.0f)
+                    val alphaChanged = composer.g(amountOrActionsAlpha)
+                    var actionsLayer = composer.Q()
                     if (alphaChanged || actionsLayer === empty) {
                         actionsLayer = StateAlphaLayer(amountOrActionsAlpha, 18)
-                        composer.updateRememberedValue(actionsLayer)
+                        composer.n0(actionsLayer)
                     }
-                    val layeredActionsModifier = GraphicsLayerCalls.graphicsLayer(actionsModifier, actionsLayer as Function1<*, *>)
+                    val layeredActionsModifier = g0.w(actionsModifier, actionsLayer as Function1<*, *>)
                     val lockerData = tenureOrLockerData as LockerActionData
                     val secondaryText = lockerData.secondaryText
                     val firstAction = firstCallback as Function1<*, *>
@@ -767,55 +761,55 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         actions, firstAction, secondAction, composer, 0
                     )
                 }
-                composer.endReplaceGroup()
-                composer.endNode()
+                composer.q(false)
+                composer.q(true)
                 // The bottom shield appears only when targetState is true and the locker has a
                 // shield infographic. This mirrors the row placement above.
                 if (targetState) {
-                    composer.startReplaceGroup(-1911097492)
+                    composer.c0(-1911097492)
                     val bottomShield: Infographic? = if (locker != null) locker.shieldInfographic else null
                     if (bottomShield == null) {
-                        composer.startReplaceGroup(885519893)
-                        composer.endReplaceGroup()
+                        composer.c0(885519893)
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(885519894)
-                        val alignedShieldModifier = boxScope.alignModifier(modifier, shieldAlignment)
+                        composer.c0(885519894)
+                        val alignedShieldModifier = boxScope.b(modifier, shieldAlignment)
                         val sharedScope = transitionScope as l2
                         val sharedModifier = n0.W(
                             sharedScope, alignedShieldModifier, sharedScope.e("securityShieldAsset", composer),
                             animatedScope, null, null, null, 1020
                         )
-                        val bottomShieldPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(shieldAlignment, false)
-                        val bottomShieldHashLong = composer.compoundKeyHash
+                        val bottomShieldPolicy = androidx.compose.foundation.layout.u.d(shieldAlignment, false)
+                        val bottomShieldHashLong = composer.T
                         val bottomShieldHash = (bottomShieldHashLong xor (bottomShieldHashLong ushr 32)).toInt()
-                        val bottomShieldLocals = composer.currentCompositionLocalMap
-                        val bottomShieldMaterialized = composer.materializeModifier(sharedModifier)
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(nodeConstructor)
+                        val bottomShieldLocals = composer.m()
+                        val bottomShieldMaterialized = androidx.compose.ui.a.d(composer, sharedModifier)
+                        composer.g0()
+                        if (composer.S) {
+                            composer.l(nodeConstructor)
                         } else {
-                            composer.useNode()
+                            composer.q0()
                         }
-                        RuntimeCalls.updaterSet(composer, bottomShieldPolicy, setMeasurePolicy)
-                        RuntimeCalls.updaterSet(composer, bottomShieldLocals, setLocalMap)
-                        if (composer.inserting || composer.rememberedValue() != bottomShieldHash) {
+                        a0.J(composer, bottomShieldPolicy, setMeasurePolicy)
+                        a0.J(composer, bottomShieldLocals, setLocalMap)
+                        if (composer.S || composer.Q() != bottomShieldHash) {
                             ComposeNodeUtils.setCompositeKeyHash(bottomShieldHash, composer, bottomShieldHash, setKeyHash)
                         }
-                        com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.DsMediaPlayerCalls.DsMediaPlayer(
+                        com.google.android.material.sidesheet.a.h(
                             ModifierComponents.sizedModifier(
                                 158, composer, modifier,
                                 ComposeNodeUtils.setModifierAndGetDp(composer, bottomShieldMaterialized, setModifier, 132, composer)
                             ),
                             bottomShield, null, null, null, 0L, null, null, false, composer, 0, 508
                         )
-                        composer.endNode()
-                        composer.endReplaceGroup()
+                        composer.q(true)
+                        composer.q(false)
                     }
                 } else {
-                    composer.startReplaceGroup(860026300)
+                    composer.c0(860026300)
                 }
-                composer.endReplaceGroup()
-                composer.endNode()
+                composer.q(false)
+                composer.q(true)
                 return Unit
             }
         }
@@ -830,12 +824,12 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
         calculatorType: CalculatorType,
         initialValues: CalculatorInitialValues?,
         viewModel: CalculatorViewModel,
-        amountState: MutableState,
-        tenureState: MutableState,
-        percentageState: MutableState,
-        onValueChange: Function3<Any?, Any?, Any?, Any?>,
-        subTypeState: MutableState,
-        onSubTypeChange: Function3<Any?, Any?, Any?, Any?>,
+        amountState: c1,
+        tenureState: c1,
+        percentageState: c1,
+        onValueChange: kotlin.jvm.functions.c,
+        subTypeState: c1,
+        onSubTypeChange: kotlin.jvm.functions.c,
     ) {
         // Every field is given its kind-0 meaning, which the slider branch of g casts back to.
         kind = 0

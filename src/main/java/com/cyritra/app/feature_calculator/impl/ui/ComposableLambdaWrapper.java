@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_calculator.impl.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_calculator.shared.ui.CalculatorActions;
 
@@ -31,12 +31,12 @@ public final class ComposableLambdaWrapper implements Function2 {
         switch (variant) {
             // Variant 0 draws the actions section; any other value draws the spacer.
             case 0:
-                $changed$iv = RecomposeScopeImplKt.updateChangedFlags(1);
+                $changed$iv = a0.M(1);
                 CalculatorScreenKt.CalculatorActionsSection((CalculatorActions) obj, currentComposer, $changed$iv);
                 return Unit.INSTANCE;
             default:
-                $changed$iv = RecomposeScopeImplKt.updateChangedFlags(55);
-                CalculatorScreenKt.CalculatorSpacer((androidx.compose.ui.Modifier) obj, currentComposer, $changed$iv);
+                $changed$iv = a0.M(55);
+                CalculatorScreenKt.CalculatorSpacer((androidx.compose.ui.t) obj, currentComposer, $changed$iv);
                 return Unit.INSTANCE;
         }
     }

@@ -25,19 +25,19 @@ public final class DataModelLambda implements Function0 {
             // a new wrapper.
             case 0:
                 AccountDetailsCompanion accountDetailsCompanion = AccountDetails.Companion;
-                return new kotlinx.serialization.internal.ArrayListSerializer(FilterDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(FilterDataSerializer.instance, 0);
             case 1:
-                return new kotlinx.serialization.internal.ArrayListSerializer(BankSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(BankSerializer.instance, 0);
             case 2:
-                return new kotlinx.serialization.internal.ArrayListSerializer(BankListAssetDataResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(BankListAssetDataResponseSerializer.INSTANCE, 0);
             case 3:
-                return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.feature_lending_common.shared.domain.model.BankDetailsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(com.cyritra.app.feature_lending_common.shared.domain.model.BankDetailsSerializer.INSTANCE, 0);
             case 4:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TransactionSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TransactionSerializer.INSTANCE, 0);
             case 5:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E("");
             case 6:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(-1, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(-1);
             case 7:
                 // Kind 7 returns the shared Unit rather than a new object.
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.impl.di;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.z1;
 
 import com.cyritra.app.feature_check_bankstatement.data.network.BankStatementApi;
 import com.cyritra.app.feature_check_bankstatement.domain.repository.BankStatementRepository;
@@ -56,7 +56,7 @@ public final class BankStatementLazyFactory implements Function0 {
         switch (this.kind) {
             case 0:
                 // The owner is the client itself and is passed unchanged into BankStatementApi.
-                io.ktor.client.HttpClient httpClient = (io.ktor.client.HttpClient) this.owner;
+                io.ktor.client.c httpClient = (io.ktor.client.c) this.owner;
                 return new BankStatementApi(httpClient);
             case 1:
                 // This reads the component's networkLazy instead of building an API, so every
@@ -66,22 +66,22 @@ public final class BankStatementLazyFactory implements Function0 {
             case 2:
                 InitiateAACheckBankStatementViewModelAndroid viewModelAndroid = (InitiateAACheckBankStatementViewModelAndroid) this.owner;
                 InitiateAaSdkUseCase initiateAASDKUseCase = viewModelAndroid.initiateAASDKUseCase;
-                // Cases 2-11 pass the viewModelScope of the same view model into the built object.
+                // Cases 2-11 pass the result of z1.f on the same view model into the built object.
                 // It goes last for view models and first for BanksAnalytics and
                 // BankStatementAnalytics.
-                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModelAndroid);
+                androidx.lifecycle.viewmodel.internal.a scope = z1.f(viewModelAndroid);
                 com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.AaSdkConsentUseCase accountAggregatorSdkConsentUseCase = viewModelAndroid.accountAggregatorSdkConsentUseCase;
                 AnalyticsApi analyticsApi = viewModelAndroid.analyticsApi;
                 return new AaSdkViewModel(initiateAASDKUseCase, accountAggregatorSdkConsentUseCase, analyticsApi, scope);
             case 3:
                 BankAlreadyAddedViewModelAndroid viewModelAndroid2 = (BankAlreadyAddedViewModelAndroid) this.owner;
                 AnalyticsApi analyticsApi2 = viewModelAndroid2.analyticsApi;
-                kotlinx.coroutines.CoroutineScope scope2 = ViewModelKt.getViewModelScope(viewModelAndroid2);
+                androidx.lifecycle.viewmodel.internal.a scope2 = z1.f(viewModelAndroid2);
                 return new com.cyritra.app.feature_check_bankstatement.ui.banks.BanksAnalytics(scope2, analyticsApi2);
             case 4:
                 SelectBankViewModelAndroid viewModelAndroid3 = (SelectBankViewModelAndroid) this.owner;
                 com.cyritra.app.feature_check_bankstatement.domain.usecase.GetBankAccountsUseCase getBankAccountsUseCase = viewModelAndroid3.getBankAccountsUseCase;
-                kotlinx.coroutines.CoroutineScope scope3 = ViewModelKt.getViewModelScope(viewModelAndroid3);
+                androidx.lifecycle.viewmodel.internal.a scope3 = z1.f(viewModelAndroid3);
                 com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.CheckBankStatusUseCase bankSelectionDataUseCase = viewModelAndroid3.bankSelectionDataUseCase;
                 com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.AaSdkConsentUseCase bankSelectedUseCase = viewModelAndroid3.bankSelectedUseCase;
                 AnalyticsApi analyticsApi3 = viewModelAndroid3.analyticsApi;
@@ -92,7 +92,7 @@ public final class BankStatementLazyFactory implements Function0 {
             case 5:
                 BankStatementViewModelAndroid viewModelAndroid4 = (BankStatementViewModelAndroid) this.owner;
                 UploadBankStatementUseCase transactionDetailsUseCase = viewModelAndroid4.transactionDetailsUseCase;
-                kotlinx.coroutines.CoroutineScope scope4 = ViewModelKt.getViewModelScope(viewModelAndroid4);
+                androidx.lifecycle.viewmodel.internal.a scope4 = z1.f(viewModelAndroid4);
                 InitiateAdhocPullUseCase initiateAdhocPullUseCase = viewModelAndroid4.initiateAdhocPullUseCase;
                 AnalyticsApi analyticsApi4 = viewModelAndroid4.analyticsApi;
                 // This takes both the upload and adhoc-pull use cases. Case 8 reuses the
@@ -101,29 +101,29 @@ public final class BankStatementLazyFactory implements Function0 {
             case 6:
                 BankStatementStatusViewModelAndroid viewModelAndroid5 = (BankStatementStatusViewModelAndroid) this.owner;
                 AccountDetailsUseCaseImpl getAccountDetailsUseCase = viewModelAndroid5.getAccountDetailsUseCase;
-                kotlinx.coroutines.CoroutineScope scope5 = ViewModelKt.getViewModelScope(viewModelAndroid5);
+                androidx.lifecycle.viewmodel.internal.a scope5 = z1.f(viewModelAndroid5);
                 AnalyticsApi analyticsApi5 = viewModelAndroid5.analyticsApi;
                 return new BankStatementStatusViewModel(getAccountDetailsUseCase, analyticsApi5, scope5);
             case 7:
                 // The owner's getValue() must return a Number. A null value throws
                 // NullPointerException at floatValue, and a non-number throws ClassCastException.
                 // The result is boxed as a Float.
-                return Float.valueOf(((Number) ((com.airbnb.lottie.compose.LottieAnimationState) this.owner).getValue()).floatValue());
+                return Float.valueOf(((Number) ((com.airbnb.lottie.compose.i) this.owner).getValue()).floatValue());
             case 8:
                 BankStatementDeletedViewModelAndroid viewModelAndroid6 = (BankStatementDeletedViewModelAndroid) this.owner;
                 AnalyticsApi analyticsApi6 = viewModelAndroid6.analyticsApi;
-                kotlinx.coroutines.CoroutineScope scope6 = ViewModelKt.getViewModelScope(viewModelAndroid6);
+                androidx.lifecycle.viewmodel.internal.a scope6 = z1.f(viewModelAndroid6);
                 InitiateAdhocPullUseCase initiateAdhocPullUseCase2 = viewModelAndroid6.initiateAdhocPullUseCase;
                 return new BankStatementViewModel(initiateAdhocPullUseCase2, analyticsApi6, scope6);
             case 9:
                 NoTransactionViewModelAndroid viewModelAndroid7 = (NoTransactionViewModelAndroid) this.owner;
                 AnalyticsApi analyticsApi7 = viewModelAndroid7.analyticsApi;
-                kotlinx.coroutines.CoroutineScope scope7 = ViewModelKt.getViewModelScope(viewModelAndroid7);
+                androidx.lifecycle.viewmodel.internal.a scope7 = z1.f(viewModelAndroid7);
                 return new BankStatementAnalytics(scope7, analyticsApi7);
             case 10:
                 LinkedBanksViewModelAndroid viewModelAndroid8 = (LinkedBanksViewModelAndroid) this.owner;
                 com.cyritra.app.feature_check_bankstatement.domain.usecase.GetBankAccountsUseCase bankAccountsUseCase = viewModelAndroid8.bankAccountsUseCase;
-                kotlinx.coroutines.CoroutineScope scope8 = ViewModelKt.getViewModelScope(viewModelAndroid8);
+                androidx.lifecycle.viewmodel.internal.a scope8 = z1.f(viewModelAndroid8);
                 com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.AccountDetailsUseCaseImpl accountDetailsUseCase = viewModelAndroid8.accountDetailsUseCase;
                 com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.DeleteUserBankDataUseCaseImpl deleteUserBankDataUseCase = viewModelAndroid8.deleteUserBankDataUseCase;
                 AnalyticsApi analyticsApi8 = viewModelAndroid8.analyticsApi;
@@ -133,7 +133,7 @@ public final class BankStatementLazyFactory implements Function0 {
             case 11:
                 BankConsentStatusViewModelAndroid viewModelAndroid9 = (BankConsentStatusViewModelAndroid) this.owner;
                 SaveBankStatementUseCase useCase = viewModelAndroid9.useCase;
-                kotlinx.coroutines.CoroutineScope scope9 = ViewModelKt.getViewModelScope(viewModelAndroid9);
+                androidx.lifecycle.viewmodel.internal.a scope9 = z1.f(viewModelAndroid9);
                 AnalyticsApi analyticsApi9 = viewModelAndroid9.analyticsApi;
                 return new ConsentStatusViewModel(useCase, analyticsApi9, scope9);
             // This catches every kind not listed above. A wrong kind therefore shows up as a
@@ -142,7 +142,7 @@ public final class BankStatementLazyFactory implements Function0 {
             default:
                 BankErrorScreenViewModelAndroid viewModelAndroid10 = (BankErrorScreenViewModelAndroid) this.owner;
                 AnalyticsApi analyticsApi10 = viewModelAndroid10.analyticsApi;
-                ViewModelKt.getViewModelScope(viewModelAndroid10);
+                z1.f(viewModelAndroid10);
                 return new BankErrorScreenTracker(analyticsApi10);
         }
     }

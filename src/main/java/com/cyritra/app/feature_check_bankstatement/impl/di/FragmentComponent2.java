@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_check_bankstatement.impl.di;
 
-import androidx.navigation.NavController;
+import androidx.navigation.s;
 
-import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.i2;
+import com.google.common.collect.l0;
 import com.cyritra.app.feature_check_bankstatement.impl.ui.flow.InitiateAACheckBankStatementViewModelAndroid;
 import com.cyritra.app.feature_check_bankstatement.impl.ui.flow.ViewModelFactory;
 import com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection.BankAlreadyAddedViewModelAndroid;
@@ -26,24 +27,24 @@ import com.cyritra.app.feature_check_bankstatement.impl.ui.landing_page.BankStat
 public final class FragmentComponent2 {
     public final com.cyritra.app.di.SingletonServicesEntryPoint appModule;
     public final com.cyritra.app.di.ActivityServicesEntryPoint appDependencies;
-    public final dagger.internal.Provider accountDetailsProvider;
-    public final dagger.internal.Provider bankStatementProvider;
-    public final dagger.internal.Provider bankStatusProvider;
-    public final dagger.internal.Provider bankDeletedProvider;
-    public final dagger.internal.Provider noTransactionProvider;
-    public final dagger.internal.Provider linkedBanksProvider;
-    public final dagger.internal.Provider bankAlreadyAddedProvider;
-    public final dagger.internal.Provider selectBankProvider;
-    public final dagger.internal.Provider bankConsentProvider;
-    public final dagger.internal.Provider bankErrorProvider;
-    public final dagger.internal.Provider landingPageProvider;
-    public final dagger.internal.Factory savedStateProvider;
+    public final dagger.internal.d_2 accountDetailsProvider;
+    public final dagger.internal.d_2 bankStatementProvider;
+    public final dagger.internal.d_2 bankStatusProvider;
+    public final dagger.internal.d_2 bankDeletedProvider;
+    public final dagger.internal.d_2 noTransactionProvider;
+    public final dagger.internal.d_2 linkedBanksProvider;
+    public final dagger.internal.d_2 bankAlreadyAddedProvider;
+    public final dagger.internal.d_2 selectBankProvider;
+    public final dagger.internal.d_2 bankConsentProvider;
+    public final dagger.internal.d_2 bankErrorProvider;
+    public final dagger.internal.d_2 landingPageProvider;
+    public final dagger.internal.b savedStateProvider;
 
     /**
      * Order matters here, because every use-case provider must exist before the view model factory
      * that takes it.
      */
-    public FragmentComponent2(com.cyritra.app.di.SingletonServicesEntryPoint appModule, com.cyritra.app.di.ActivityServicesEntryPoint appDependencies, BankStatementComponent component, NavController navigation) {
+    public FragmentComponent2(com.cyritra.app.di.SingletonServicesEntryPoint appModule, com.cyritra.app.di.ActivityServicesEntryPoint appDependencies, BankStatementComponent component, s navigation) {
         this.appModule = appModule;
         this.appDependencies = appDependencies;
         // The numbers passed to UseCaseProvider must match its switch: 0 consent, 1 bank status, 2
@@ -77,24 +78,24 @@ public final class FragmentComponent2 {
         // Consent status and landing page both use the save provider and differ only by kind 2
         // versus 3.
         landingPageProvider = new BankStatementViewModelProvider(saveBankStatementProvider, analyticsProvider, 3);
-        savedStateProvider = dagger.internal.InstanceFactory.create(navigation);
+        savedStateProvider = dagger.internal.b.a(navigation);
     }
 
-    public final com.cyritra.app.core_base.di.ProviderMapViewModelFactory createViewModelFactory() {
+    public final androidx.lifecycle.viewmodel.d_2 createViewModelFactory() {
         // Maps each Android view model class to the provider that creates it
-        ImmutableMap.Builder<Class<?>, javax.inject.Provider<?>> mapBuilder = ImmutableMap.builderWithExpectedSize(11);
-        mapBuilder.put(InitiateAACheckBankStatementViewModelAndroid.class, accountDetailsProvider);
-        mapBuilder.put(BankStatementViewModelAndroid.class, bankStatementProvider);
-        mapBuilder.put(BankStatementStatusViewModelAndroid.class, bankStatusProvider);
-        mapBuilder.put(BankStatementDeletedViewModelAndroid.class, bankDeletedProvider);
-        mapBuilder.put(NoTransactionViewModelAndroid.class, noTransactionProvider);
-        mapBuilder.put(LinkedBanksViewModelAndroid.class, linkedBanksProvider);
-        mapBuilder.put(BankAlreadyAddedViewModelAndroid.class, bankAlreadyAddedProvider);
-        mapBuilder.put(SelectBankViewModelAndroid.class, selectBankProvider);
-        mapBuilder.put(BankConsentStatusViewModelAndroid.class, bankConsentProvider);
-        mapBuilder.put(BankErrorScreenViewModelAndroid.class, bankErrorProvider);
-        mapBuilder.put(BankStatementLandingPageViewModelAndroid.class, landingPageProvider);
-        ImmutableMap<Class<?>, javax.inject.Provider<?>> map = mapBuilder.buildOrThrow();
-        return new com.cyritra.app.core_base.di.ProviderMapViewModelFactory(map);
+        androidx.compose.foundation.lazy.staggeredgrid.j mapBuilder = l0.a(11);
+        mapBuilder.s(InitiateAACheckBankStatementViewModelAndroid.class, accountDetailsProvider);
+        mapBuilder.s(BankStatementViewModelAndroid.class, bankStatementProvider);
+        mapBuilder.s(BankStatementStatusViewModelAndroid.class, bankStatusProvider);
+        mapBuilder.s(BankStatementDeletedViewModelAndroid.class, bankDeletedProvider);
+        mapBuilder.s(NoTransactionViewModelAndroid.class, noTransactionProvider);
+        mapBuilder.s(LinkedBanksViewModelAndroid.class, linkedBanksProvider);
+        mapBuilder.s(BankAlreadyAddedViewModelAndroid.class, bankAlreadyAddedProvider);
+        mapBuilder.s(SelectBankViewModelAndroid.class, selectBankProvider);
+        mapBuilder.s(BankConsentStatusViewModelAndroid.class, bankConsentProvider);
+        mapBuilder.s(BankErrorScreenViewModelAndroid.class, bankErrorProvider);
+        mapBuilder.s(BankStatementLandingPageViewModelAndroid.class, landingPageProvider);
+        i2 map = mapBuilder.b();
+        return new androidx.lifecycle.viewmodel.d_2(map);
     }
 }

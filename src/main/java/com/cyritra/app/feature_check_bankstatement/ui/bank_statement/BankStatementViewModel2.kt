@@ -1,12 +1,13 @@
 package com.cyritra.app.feature_check_bankstatement.ui.bank_statement
 
-import androidx.paging.cachedIn
+import androidx.work.impl.t
 import com.cyritra.app.feature_check_bankstatement.data.model.Bank
 import com.cyritra.app.feature_check_bankstatement.data.model.FilterData
 import com.cyritra.app.feature_check_bankstatement.data.model.RefreshDetails
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.GetTransactionDetailsUseCase
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.InitiateAdhocPullUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.impl.ui.support.cachedIn
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.forwardTo
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -14,13 +15,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
-import com.cyritra.app.base.util.orFalse
 
 class BankStatementViewModel2 (
     val getTransactionDetailsUseCase: GetTransactionDetailsUseCase,
     private val initiateAdhocPullUseCase: InitiateAdhocPullUseCase,
     private val analyticsApi: AnalyticsApi,
-    coroutineScope: kotlinx.coroutines.CoroutineScope
+    coroutineScope: androidx.lifecycle.viewmodel.internal.a
 ) {
 
     private val coroutineScope: CoroutineScope = coroutineScope
@@ -120,7 +120,7 @@ class BankStatementViewModel2 (
                 "year" to uiState.value.selectedYear,
                 "card_shown" to (uiState.value.selectedMonthIndex+1),
                 "bank_name" to (uiState.value.bankDetails?.name ?: ""),
-                "is_refresh_enabled" to uiState.value.refreshDetails?.status.orFalse(),
+                "is_refresh_enabled" to t.N(uiState.value.refreshDetails?.status),
                 "pending_days_for_refresh" to (uiState.value.refreshDetails?.pendingDays ?: 0)
             )
         )

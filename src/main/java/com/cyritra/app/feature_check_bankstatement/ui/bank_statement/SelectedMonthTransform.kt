@@ -1,14 +1,13 @@
 package com.cyritra.app.feature_check_bankstatement.ui.bank_statement
 
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
-import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingSource
+import com.bumptech.glide.load.model.b
+import com.bumptech.glide.provider.c
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 // On each newly selected month, builds a fresh source and re-emits all of its values.
 fun SelectedMonthTransform(viewModel: BankStatementViewModel2): suspend FlowCollector<Any?>.(Int) -> Unit =
     { selectedMonth ->
-        val transform = Pager(PagingConfig(pageSize = 10, prefetchDistance = 2, initialLoadSize = 10), 0) { MultiplatformPagingSource(0, StatementPageLoader(viewModel)) }
-        emitAll(transform.flow)
+        val transform = c(viewModel.scope, b(10, 2, 10, 48), 0, StatementPageLoader(viewModel))
+        emitAll(transform.c_2)
     }

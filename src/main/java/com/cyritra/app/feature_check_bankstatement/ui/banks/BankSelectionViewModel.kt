@@ -5,7 +5,7 @@ import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.AaSdkCons
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.BankSelectionDataUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow

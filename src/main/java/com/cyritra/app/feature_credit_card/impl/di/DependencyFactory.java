@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_credit_card.impl.di;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.z1;
 
 import com.cyritra.app.feature_credit_card.impl.ui.bottomsheet.LandingPageViewModelAndroid;
 import com.cyritra.app.feature_credit_card.impl.ui.loading.CreditCardLoadingViewModelAndroid;
@@ -30,7 +30,7 @@ public final class DependencyFactory implements Function0 { public final int ind
      switch (this.index) {
          case 0: {
              // Index 0 expects the ktor client itself as instance.
-             return new CreditCardRemoteDataSource(((io.ktor.client.HttpClient)this.instance));
+             return new CreditCardRemoteDataSource(((io.ktor.client.c)this.instance));
          }
          case 1: {
              // Index 1 expects a CreditCardComponent and takes the data source from its apiClient
@@ -42,11 +42,11 @@ public final class DependencyFactory implements Function0 { public final int ind
          }
          case 3: {
              ((Function0)this.instance).invoke();
-             return Unit.INSTANCE;
+             return Unit.a;
          }
          case 4: {
              final CreditCardLoadingViewModelAndroid creditCardLoadingViewModelAndroid = (CreditCardLoadingViewModelAndroid)this.instance;
-             return new CreditCardLoadingViewModel(creditCardLoadingViewModelAndroid.fetchCreditCardData, ViewModelKt.getViewModelScope(creditCardLoadingViewModelAndroid));
+             return new CreditCardLoadingViewModel(creditCardLoadingViewModelAndroid.fetchCreditCardData, z1.f(creditCardLoadingViewModelAndroid));
          }
          // Every index outside 0 to 4 lands here. It fails with ClassCastException unless instance
          // is a CreditCardRejectionAndroidViewModel.

@@ -1,18 +1,18 @@
 package com.cyritra.app.feature_credit_card.impl.di;
 
-import dagger.internal.Preconditions;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.di.SingletonServicesEntryPoint;
 import com.cyritra.app.feature_credit_card.shared.api.impl.CreditCardApiAdapter;
 import com.cyritra.app.feature_credit_card.shared.api.impl.CreditCardApiAdapterSecond;
 import com.cyritra.app.feature_credit_card.shared.domain.repository.CardRepository;
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
 /**
  * Types 0 and 1 expect a CreditCardComponent. Any other type expects the app component, cast
  * through SingletonServicesEntryPoint.
  */
-public final class DependencyProvider implements dagger.internal.Provider {
+public final class DependencyProvider implements dagger.internal.d_2 {
 
     public final int type;
     public final Object instance;
@@ -36,7 +36,7 @@ public final class DependencyProvider implements dagger.internal.Provider {
                 final AnalyticsApi provideCreditCardAnalyticsApi = ((AppComponent) (SingletonServicesEntryPoint) instance).analyticsApi();
                 // The analytics api is handed to providerId first, and that same object is
                 // returned.
-                Preconditions.checkNotNullFromProvides(provideCreditCardAnalyticsApi);
+                EarnMorePointsComponent.providerId(provideCreditCardAnalyticsApi);
                 return provideCreditCardAnalyticsApi;
             }
         }

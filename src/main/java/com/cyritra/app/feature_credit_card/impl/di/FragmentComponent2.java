@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_credit_card.impl.di;
 
-import androidx.navigation.NavController;
+import androidx.compose.foundation.lazy.staggeredgrid.j;
+import androidx.navigation.s;
 
-import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.l0;
 import com.cyritra.app.di.SingletonServicesEntryPoint;
 import com.cyritra.app.feature_credit_card.impl.ui.approved.CreditCardApprovedViewModelAndroid;
 import com.cyritra.app.feature_credit_card.impl.ui.approved.CreditCardViewModelProvider;
@@ -20,17 +21,17 @@ import com.cyritra.app.feature_credit_card.impl.ui.waiting.CreditCardWaitingView
  */
 public final class FragmentComponent2 {
     public final SingletonServicesEntryPoint appComponent;
-    public final dagger.internal.Provider approvedViewModelProvider;
-    public final dagger.internal.Provider landingViewModelProvider;
-    public final dagger.internal.Provider introViewModelProvider;
-    public final dagger.internal.Provider kycViewModelProvider;
-    public final dagger.internal.Provider loadingViewModelProvider;
-    public final dagger.internal.Provider rejectionViewModelProvider;
-    public final dagger.internal.Provider goldRewardViewModelProvider;
-    public final dagger.internal.Provider waitingViewModelProvider;
-    public final dagger.internal.Factory navHandle;
+    public final dagger.internal.d_2 approvedViewModelProvider;
+    public final dagger.internal.d_2 landingViewModelProvider;
+    public final dagger.internal.d_2 introViewModelProvider;
+    public final dagger.internal.d_2 kycViewModelProvider;
+    public final dagger.internal.d_2 loadingViewModelProvider;
+    public final dagger.internal.d_2 rejectionViewModelProvider;
+    public final dagger.internal.d_2 goldRewardViewModelProvider;
+    public final dagger.internal.d_2 waitingViewModelProvider;
+    public final dagger.internal.b navHandle;
     public FragmentComponent2(final SingletonServicesEntryPoint appComponent, final CreditCardComponent creditCardComponent,
-                              final NavController navHostController) {
+                              final s navHostController) {
         super();
         // Type 1 yields CreditCardApiAdapter, used only by intro. Type 0 yields
         // CreditCardApiAdapterSecond, used only by loading. Type 2 yields the analytics api for
@@ -53,24 +54,24 @@ public final class FragmentComponent2 {
         this.rejectionViewModelProvider = new CreditCardViewModelProvider(dependencyProvider3, 4);
         this.goldRewardViewModelProvider = new CreditCardViewModelProvider(dependencyProvider3, 5);
         this.waitingViewModelProvider = new CreditCardViewModelProvider(dependencyProvider3, 6);
-        this.navHandle = dagger.internal.InstanceFactory.create(navHostController);
+        this.navHandle = dagger.internal.b.a(navHostController);
     }
 
     /**
      * Each view-model class is keyed to the provider that builds it, and each key must line up
      * with that provider's index.
      */
-    public final com.cyritra.app.core_base.di.ProviderMapViewModelFactory createViewModelFactory() {
+    public final androidx.lifecycle.viewmodel.d_2 createViewModelFactory() {
         // The 8 matches the eight screens put below; keep them in step when a screen is added.
-        final ImmutableMap.Builder<Class<?>, javax.inject.Provider<?>> builder = ImmutableMap.builderWithExpectedSize(8);
-        builder.put(CreditCardApprovedViewModelAndroid.class, this.approvedViewModelProvider);
-        builder.put(LandingPageViewModelAndroid.class, this.landingViewModelProvider);
-        builder.put(CreditCardIntroViewModelAndroid.class, this.introViewModelProvider);
-        builder.put(CreditCardKycViewModelAndroid.class, this.kycViewModelProvider);
-        builder.put(CreditCardLoadingViewModelAndroid.class, this.loadingViewModelProvider);
-        builder.put(CreditCardRejectionAndroidViewModel.class, this.rejectionViewModelProvider);
-        builder.put(CreditCardGoldRewardViewModelAndroid.class, this.goldRewardViewModelProvider);
-        builder.put(CreditCardWaitingViewModelAndroid.class, this.waitingViewModelProvider);
-        return new com.cyritra.app.core_base.di.ProviderMapViewModelFactory(builder.buildOrThrow());
+        final j builder = l0.a(8);
+        builder.s(CreditCardApprovedViewModelAndroid.class, this.approvedViewModelProvider);
+        builder.s(LandingPageViewModelAndroid.class, this.landingViewModelProvider);
+        builder.s(CreditCardIntroViewModelAndroid.class, this.introViewModelProvider);
+        builder.s(CreditCardKycViewModelAndroid.class, this.kycViewModelProvider);
+        builder.s(CreditCardLoadingViewModelAndroid.class, this.loadingViewModelProvider);
+        builder.s(CreditCardRejectionAndroidViewModel.class, this.rejectionViewModelProvider);
+        builder.s(CreditCardGoldRewardViewModelAndroid.class, this.goldRewardViewModelProvider);
+        builder.s(CreditCardWaitingViewModelAndroid.class, this.waitingViewModelProvider);
+        return new androidx.lifecycle.viewmodel.d_2(builder.b());
     }
 }

@@ -9,13 +9,13 @@ import com.cyritra.app.feature_credit_report.shared.domain.repository.CreditRepo
 import com.cyritra.app.feature_lending_common.shared.domain.data.repository.StaticContentRepository;
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.FetchExperianReportUseCase;
 
-import dagger.internal.Provider;
+import dagger.internal.d_2;
 
 /**
  * Every get() creates a new use case, while its repository comes from one of the component's
  * lazies, so all use cases built here share that repository instance.
  */
-public final class CreditReportDependencies implements Provider {
+public final class CreditReportDependencies implements d_2 {
     // Selects which use case get() creates
     public final int caseIndex;
     public final CreditReportDiComponent component;

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_credit_report.impl.di;
 
-import androidx.navigation.NavController;
+import androidx.navigation.s;
 
-import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.i2;
 import com.cyritra.app.di.ActivityNavigationEntryPoint;
 import com.cyritra.app.di.AppSingletonComponent;
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.CheckCreditScoreViewModelAndroid;
@@ -13,30 +13,30 @@ import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_r
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_summary_reports.CreditSummaryViewModelAndroid;
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_summary_reports.CreditSummaryViewModelFactory;
 
-import dagger.internal.Provider;
+import dagger.internal.d_2;
 
 /**
  * Wires the providers for the four credit report view models and exposes them through one factory
  * keyed by view model class.
  */
 public final class CreditReportViewModelComponent {
-  public final Provider repaymentViewModelProvider;
+  public final d_2 repaymentViewModelProvider;
 
-  public final Provider summaryViewModelProvider;
+  public final d_2 summaryViewModelProvider;
 
-  public final Provider checkScoreViewModelProvider;
+  public final d_2 checkScoreViewModelProvider;
 
-  public final Provider userDetailsViewModelProvider;
+  public final d_2 userDetailsViewModelProvider;
 
   public final AppSingletonComponent appComponent;
 
   public final ActivityNavigationEntryPoint coreComponent;
 
-  public final dagger.internal.Factory savedStateHandleFactory;
+  public final dagger.internal.b savedStateHandleFactory;
 
   public CreditReportViewModelComponent(AppSingletonComponent appComponent,
       ActivityNavigationEntryPoint coreComponent, CreditReportDiComponent _creditReportDiComponent,
-      NavController savedStateOwner) {
+      s savedStateOwner) {
     this.appComponent = appComponent;
     this.coreComponent = coreComponent;
     // The index given to each dependency picks what it builds: 0 here yields
@@ -59,18 +59,19 @@ public final class CreditReportViewModelComponent {
     // analyticsApi is shared by three factories; preferences go to user details only.
     AnalyticsDependencies preferencesApi = new AnalyticsDependencies(appComponent, 1);
     this.userDetailsViewModelProvider = new CreditReportUserDetailsViewModelFactory(creditStaticContentUseCase, fetchExperianReportUseCase, fetchCreditDetailsUseCase, preferencesApi, analyticsApi);
-    this.savedStateHandleFactory = dagger.internal.InstanceFactory.create(savedStateOwner);
+    this.savedStateHandleFactory = dagger.internal.b.a(savedStateOwner);
   }
 
   /**
    * A view model class left out of this map gets no provider from this factory.
    */
-  public final com.cyritra.app.core_base.di.ProviderMapViewModelFactory viewModelFactory() {
+  public final androidx.lifecycle.viewmodel.d_2 viewModelFactory() {
     // Map of view model class to its provider, as alternating keys and values
-    return new com.cyritra.app.core_base.di.ProviderMapViewModelFactory(ImmutableMap.<Class<?>, javax.inject.Provider<?>>of(
+    return new androidx.lifecycle.viewmodel.d_2(i2.f(4, new Object[] {
           CreditRepaymentViewModelAndroid.class, this.repaymentViewModelProvider,
           CreditSummaryViewModelAndroid.class, this.summaryViewModelProvider,
           CheckCreditScoreViewModelAndroid.class, this.checkScoreViewModelProvider,
-          CreditReportUserDetailsViewModelAndroid.class, this.userDetailsViewModelProvider));
+          CreditReportUserDetailsViewModelAndroid.class, this.userDetailsViewModelProvider
+      }, null));
   }
 }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_daily_investment.impl.data
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private fun DailySavingsNavigator.FlowErrorHandler(
+private fun <T : TransactionResult> DailySavingsNavigator<T>.FlowErrorHandler(
     flowDestinationId: Int, source: String?
 ) {
     appScope.launch(Dispatchers.Main) {

@@ -6,7 +6,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initi
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
 
-private suspend fun DailySavingsNavigator.SetupCollectLambda(
+private suspend fun <T : TransactionResult> DailySavingsNavigator<T>.SetupCollectLambda(
     amount: Float,
     buyRequest: DailyInvestmentBuyRequest,
     response: Pair<MandatePaymentResultFromSDK, FetchMandatePaymentStatusResponse>,

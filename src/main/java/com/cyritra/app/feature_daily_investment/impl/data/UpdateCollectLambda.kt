@@ -6,7 +6,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initi
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
 
-private suspend fun DailySavingsNavigator.UpdateCollectLambda(
+private suspend fun <T : TransactionResult> DailySavingsNavigator<T>.UpdateCollectLambda(
     amount: Float,
     requestType: DailyInvestmentBuyRequest,
     response: Pair<MandatePaymentResultFromSDK, FetchMandatePaymentStatusResponse>

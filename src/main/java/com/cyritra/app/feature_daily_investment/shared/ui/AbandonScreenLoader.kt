@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.shared.ui
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 
 /** Fetches the abandon screen data, then handles the success result via [UpdateInputEvent]. */

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.shared.ui
 
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.fetchSavingsWithAmount
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.SavingsDetailsEvent
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsDetails
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -12,7 +12,7 @@ object DailyInvestmentLoader {
      * Loading, success and error each update isLoading, so the flag is cleared on both outcomes.
      */
     suspend fun run(viewModel: DailySavingViewModel, amount: Float) {
-        val result = fetchSavingsWithAmount(viewModel.fetchSavingsUseCase, amount)
+        val result = BuyGoldUiUtils.fetchSavingsWithAmount(viewModel.fetchSavingsUseCase, amount)
         NetworkFlowUtils.collectResult(
             result,
             onLoading = { onLoading(viewModel) },

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_daily_investment.shared.ui
 
 import com.cyritra.app.feature_daily_investment.shared.util.DailySavingConstants.DSAmountInputType
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithProperties
-import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupInfo
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSuggestions
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ internal class DailySavingSetupCollector(
      * Applies a fetched savings suggestion to the setup state, starts a gold price lookup and
      * reports the cross-sell experiment type.
      */
-    suspend operator fun invoke(setupInfo: SavingSetupInfo) {
+    suspend operator fun invoke(setupInfo: SavingSuggestions) {
         // Amount is truncated by toInt, so 49.9 becomes an initial amount of 49 while the
         // percentage uses the unrounded value.
         viewModel._dailySavingSetupResponseFlowV2.update {

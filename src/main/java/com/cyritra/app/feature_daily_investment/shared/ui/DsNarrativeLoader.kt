@@ -20,12 +20,12 @@ internal class DsNarrativeLoader(
         if (dailyInvestmentOnboardingFragmentData == null) return
         // An empty stored language means no earlier choice, so the option flagged isSelected is
         // used instead.
-        val selectedPreferredLanguage = viewModel.preferenceManager.getSelectedLanguageCode()
+        val selectedPreferredLanguage = viewModel.preferenceManager.getSelectedLanguage()
         // Prefer the language the user picked earlier, otherwise the option flagged as selected
         var preSelectedLanguageIndex: Int? =
             if (selectedPreferredLanguage.isNotEmpty()) dailyInvestmentOnboardingFragmentData
                 .languageBasedNarrativeResponse
-                ?.languageOptions?.indexOfFirst { it.languageCode?.equals(viewModel.preferenceManager.getSelectedLanguageCode()) == true }
+                ?.languageOptions?.indexOfFirst { it.languageCode?.equals(viewModel.preferenceManager.getSelectedLanguage()) == true }
             else dailyInvestmentOnboardingFragmentData
                 .languageBasedNarrativeResponse
                 ?.languageOptions?.indexOfFirst { it.isSelected == true }

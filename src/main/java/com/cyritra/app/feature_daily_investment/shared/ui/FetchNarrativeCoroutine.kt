@@ -1,17 +1,17 @@
 package com.cyritra.app.feature_daily_investment.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DailySavingState
 import com.cyritra.app.feature_daily_investment.shared.domain.repository.FetchWithIntLimitCall
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailyInvestmentUseCaseImpl
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 class FetchNarrativeCoroutine(private val viewModel: DailySavingViewModel) {
 
     suspend fun run() {
         val useCase = viewModel.dailyInvestmentUseCase
-        val stateData = viewModel.uiState.toCommonStateFlow()
+        val stateData = EnumEntriesHelper.toReadOnly(viewModel.uiState)
         val stateFlow = stateData.stateFlow
         val stateValue = stateFlow.value
         // The cast throws ClassCastException unless the current state is a DailySavingState.
@@ -22,7 +22,7 @@ class FetchNarrativeCoroutine(private val viewModel: DailySavingViewModel) {
         val repository = useCaseImpl.repository
         // Requests the promotion bottomsheet content for the amount read above.
         val call = FetchWithIntLimitCall(repository, "DS_SETUP_AMOUNT_PROMOTION_BOTTOMSHEET", null, amount)
-        val flow = LoadingStatusFlow(call)
+        val flow = FlowHelper.fetchFlow(call)
         // Error, loading and completion all emit the same ScreenEvent, and only success runs
         // AnalyticsEvent.
         NetworkFlowUtils.collectWithHandlers<Any?, Exception>(

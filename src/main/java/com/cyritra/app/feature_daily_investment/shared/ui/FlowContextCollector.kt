@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_daily_investment.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import androidx.compose.foundation.text.input.internal.a
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_setup_status.FlowContext
 import com.cyritra.app.feature_daily_investment.shared.domain.repository.FetchByFlowContextCall
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DsSetupStatusRedirectionUseCaseImpl
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 
 class FlowContextCollector(private val target: DailySavingSetupViewModel, private val flowContext: FlowContext) {
     suspend fun collect() {
@@ -14,7 +14,7 @@ class FlowContextCollector(private val target: DailySavingSetupViewModel, privat
         val redirectionUseCaseImpl = useCase as DsSetupStatusRedirectionUseCaseImpl
         val repository = redirectionUseCaseImpl.repository
         val call = FetchByFlowContextCall(repository, flowContext)
-        val flow = LoadingStatusFlow(call)
+        val flow = FlowHelper.fetchFlow(call)
         // Results go to a(target, 27) until the flow completes.
         flow.collect(a(target, 27))
     }

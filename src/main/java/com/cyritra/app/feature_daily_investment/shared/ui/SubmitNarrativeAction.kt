@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.shared.ui
 
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailyInvestmentSetupScreenData
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
 class SubmitNarrativeAction(val viewModel: DailySavingViewModel, val sourceId: String, val flowId: String, val narrativeId: String, val narrative: DailyInvestmentSetupScreenData?) {

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repository.FetchSetupInfoContinuation
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl.CancellationSummaryUseCaseImpl
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.coroutines.flow.collectLatest
 
 internal class FetchCalculatorDataCollector(private val viewModel: DailySavingsCalculatorViewModel) {
@@ -11,7 +11,7 @@ internal class FetchCalculatorDataCollector(private val viewModel: DailySavingsC
         // The cast throws ClassCastException unless the use case is
         // CancellationSummaryUseCaseImpl. collectLatest cancels a pending emit when a newer result
         // arrives.
-        LoadingStatusFlow(FetchSetupInfoContinuation((viewModel.fetchDailySavingsCalculatorUseCase as CancellationSummaryUseCaseImpl).repository, null))
+        FlowHelper.resultFlow(FetchSetupInfoContinuation((viewModel.fetchDailySavingsCalculatorUseCase as CancellationSummaryUseCaseImpl).repository, null))
             .collectLatest(ResultEmitter(viewModel))
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repository.FetchHistoryContinuation
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl.CancellationHistoryUseCaseImpl
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.coroutines.flow.collectLatest
 
 internal class MandateLoadJob(private val viewModel: CancellationUiState) {
@@ -11,7 +11,7 @@ internal class MandateLoadJob(private val viewModel: CancellationUiState) {
         // The cast throws ClassCastException unless the use case is
         // CancellationHistoryUseCaseImpl. collectLatest drops the handling of a result once a
         // newer one arrives.
-        LoadingStatusFlow(FetchHistoryContinuation((viewModel.fetchDailyInvestmentSettingsDataUseCase as CancellationHistoryUseCaseImpl).repository, null))
+        FlowHelper.resultFlow(FetchHistoryContinuation((viewModel.fetchDailyInvestmentSettingsDataUseCase as CancellationHistoryUseCaseImpl).repository, null))
             .collectLatest(UpdatePlanNameCollector(viewModel))
     }
 

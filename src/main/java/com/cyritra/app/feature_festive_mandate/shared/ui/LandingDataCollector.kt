@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_festive_mandate.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_festive_mandate.shared.data.repository.FetchLandingDataBlock
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.FetchFestiveMandateLandingDataUseCaseImpl
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.util.fold
 
 private class LandingDataCollector(
@@ -14,7 +14,7 @@ private class LandingDataCollector(
     suspend operator fun invoke() {
         // Cast fails with ClassCastException if the use case is any other implementation.
         val repository = (viewModel.fetchFestiveMandateLandingDataUseCase as FetchFestiveMandateLandingDataUseCaseImpl).repository
-        LoadingStatusFlow(
+        FlowHelper.awaitBlock(
             FetchLandingDataBlock(repository, null)
         )
             .fold(

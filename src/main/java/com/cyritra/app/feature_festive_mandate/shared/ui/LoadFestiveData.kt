@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_festive_mandate.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_festive_mandate.impl.ui.setup_screen.FestiveMandateSetupOptionLambda
 import com.cyritra.app.feature_festive_mandate.shared.data.repository.FetchFestiveByCount
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.ThetaUseCaseImpl
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 
 internal class LoadFestiveData(
@@ -18,7 +18,7 @@ internal class LoadFestiveData(
         val repository = (context.fetchTypeUseCase as ThetaUseCaseImpl).repository
         // The local context shadows the Int property, so this.context is needed to pass that Int
         // to FetchFestiveByCount.
-        LoadingStatusFlow(FetchFestiveByCount(repository, this.context, null))
+        FlowHelper.toResultFlow(FetchFestiveByCount(repository, this.context, null))
             .collectWithHandlers(
                 onLoading = SetProcessingStateUpdater(context),
                 onSuccess = ApplySetupTypeSelection(context, onTypeSelected),

@@ -21,8 +21,8 @@ import com.cyritra.app.feature_transaction.shared.domain.model.JackPotResponseV2
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.q1;
 
 // The id selects which lazily created value this factory returns.
 public final class SerializerFactory implements Function0 {
@@ -52,40 +52,40 @@ public final class SerializerFactory implements Function0 {
                 // Reading the companion makes AvailableVolumeV2 initialize before the result is
                 // built; the value read is discarded.
                 AvailableVolumeV2.Companion.getClass();
-                return new ArrayListSerializer(ComposableScreensKt.createNullableSerializer(ProductSpecificationsSerializer.INSTANCE));
+                return new d_2(ComposableScreensKt.createNullableSerializer(ProductSpecificationsSerializer.INSTANCE), 0);
             case 4:
                 AvailableVolumeV2.Companion.getClass();
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 5:
                 // Same pattern as above: the owning class initializes first, and the argument is
                 // wrapped as nullable.
                 CartAPIBreakdownData.Companion.getClass();
-                return new ArrayListSerializer(ComposableScreensKt.createNullableSerializer(CartDataSerializer.INSTANCE));
+                return new d_2(ComposableScreensKt.createNullableSerializer(CartDataSerializer.INSTANCE), 0);
             case 6:
                 CartAPIData.Companion.getClass();
-                return new ArrayListSerializer(ComposableScreensKt.createNullableSerializer(CartDataSerializer.INSTANCE));
+                return new d_2(ComposableScreensKt.createNullableSerializer(CartDataSerializer.INSTANCE), 0);
             case 7:
-                return new ArrayListSerializer(ComposableScreensKt.createNullableSerializer(GoldPartnerSerializer.INSTANCE));
+                return new d_2(ComposableScreensKt.createNullableSerializer(GoldPartnerSerializer.INSTANCE), 0);
             case 8:
-                return new ArrayListSerializer(JackPotResponseV2Serializer.INSTANCE);
+                return new d_2(JackPotResponseV2Serializer.INSTANCE, 0);
             case 9:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 10:
-                return new ArrayListSerializer(GenericFAQSerializer.INSTANCE);
+                return new d_2(GenericFAQSerializer.INSTANCE, 0);
             case 11:
                 GetWishlistAPIResponse.Companion.getClass();
-                return new ArrayListSerializer(WishlistSerializer.INSTANCE);
+                return new d_2(WishlistSerializer.INSTANCE, 0);
             case 12:
                 Media.Companion.getClass();
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 13:
                 Media.Companion.getClass();
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 14:
                 ProductV2.Companion.getClass();
-                return new ArrayListSerializer(ComposableScreensKt.createNullableSerializer(AddressLookupCoroutine.INSTANCE));
+                return new d_2(ComposableScreensKt.createNullableSerializer(AddressLookupCoroutine.INSTANCE), 0);
             default:
-                return new ArrayListSerializer(FallbackSerializer.INSTANCE);
+                return new d_2(FallbackSerializer.INSTANCE, 0);
         }
     }
 }

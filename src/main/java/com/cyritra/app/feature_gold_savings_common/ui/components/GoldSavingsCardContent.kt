@@ -53,7 +53,7 @@ fun GoldSavingsUpcomingSipCardContent(
                     composition = composition,
                     modifier = Modifier
                         .align(Alignment.TopCenter)
-                        .padding(top = 300.scaledDp)
+                        .padding(top = 300.scaledDp())
                         .fillMaxWidth(),
                     contentScale = ContentScale.FillWidth,
                     clipToCompositionBounds = true,
@@ -70,8 +70,8 @@ fun GoldSavingsUpcomingSipCardContent(
                     TextComponent2(
                         text = it,
                         modifier = Modifier
-                            .padding(top = 200.scaledDp)
-                            .size(176.scaledDp)
+                            .padding(top = 200.scaledDp())
+                            .size(176.scaledDp())
                     )
                 }
 
@@ -81,7 +81,7 @@ fun GoldSavingsUpcomingSipCardContent(
                     Text(
                         text = it,
                         modifier = Modifier
-                            .padding(horizontal = 16.scaledDp),
+                            .padding(horizontal = 16.scaledDp()),
                         style = AppTypography.current.headlineStyle.copy(
                             color = colorResource(id = CoreUiColors.color_yellow_300),
                             shadow = Shadow(
@@ -97,7 +97,7 @@ fun GoldSavingsUpcomingSipCardContent(
                     Text(
                         text = it,
                         modifier = Modifier
-                            .padding(start = 4.scaledDp, top = 12.scaledDp, end = 4.scaledDp),
+                            .padding(start = 4.scaledDp(), top = 12.scaledDp(), end = 4.scaledDp()),
                         style = AppTypography.current.bodyStyle.copy(
                             color = colorResource(id = CoreUiColors.color_purple_50),
                             textAlign = TextAlign.Center,
@@ -111,7 +111,7 @@ fun GoldSavingsUpcomingSipCardContent(
             ResourceImage(
                 DrawableResources.core_ui_cross_without_border,
                 modifier = Modifier
-                    .padding(16.scaledDp)
+                    .padding(16.scaledDp())
                     .align(Alignment.TopEnd)
                     .composed { clickable(onClick = onCloseClick) },
                 contentScale = ContentScale.FillBounds,

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_gold_savings_common.ui.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_savings_common.shared.data.models.SavingsHeaderState;
 
@@ -17,7 +17,7 @@ public final class GoldSavingsComponentLambda implements Function2 {
      * Fields hold the arguments from the first call so the composable can be redrawn with the same
      * inputs.
      */
-    public final Modifier modifier;
+    public final t modifier;
     public final SavingsHeaderState model;
     public final boolean isEnabled;
     public final boolean isLoading;
@@ -35,7 +35,7 @@ public final class GoldSavingsComponentLambda implements Function2 {
     /**
      * The changed argument is accepted but not stored; invoke builds its own value instead.
      */
-    public GoldSavingsComponentLambda(Modifier modifier, SavingsHeaderState model, boolean isEnabled, boolean isLoading, String str, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, int changed, int changedFlags) {
+    public GoldSavingsComponentLambda(t modifier, SavingsHeaderState model, boolean isEnabled, boolean isLoading, String str, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, int changed, int changedFlags) {
         this.modifier = modifier;
         this.model = model;
         this.isEnabled = isEnabled;
@@ -55,8 +55,8 @@ public final class GoldSavingsComponentLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         // Forces a fixed flag value of 7 on each restart, whatever the caller passed in.
-        int i = RecomposeScopeImplKt.updateChangedFlags(7);
-        Modifier modifier = this.modifier;
+        int i = a0.M(7);
+        t modifier = this.modifier;
         SavingsHeaderState model = this.model;
         boolean isEnabled = this.isEnabled;
         boolean isLoading = this.isLoading;

@@ -1,10 +1,9 @@
 package com.cyritra.app.feature_gold_sip.shared.ui
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSubscriptionType
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSummary
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.cyritra.app.base.util.roundUp
-import com.cyritra.app.base.util.roundDown
 
 /**
  * Works out the yearly total and gold quantity for a SIP; nothing happens if goldPrice is null.
@@ -28,9 +27,9 @@ internal class CalculateSipSummaryJob(
             }
 
             // Throws if applicableTax is null while a price is present.
-            val netUnitPrice = ((((unitPrice.applicableTax!!) / 100) + 1) * unitPrice.price).roundUp(2L)
+            val netUnitPrice = e_2.a0(e_2.p(unitPrice.price, unitPrice.applicableTax!!), 2L)
 
-            val totalQuantity = (totalAmount / netUnitPrice).roundDown(4L)
+            val totalQuantity = e_2.X(totalAmount / netUnitPrice, 4L)
 
             stateHolder.sipDetailsState.value = RestClientResult.success(
                 SipSummary(

@@ -17,11 +17,11 @@ internal class PreSelectAmountUpdater(
         // indexOfFirst returns -1 when the saved code matches no option, and that -1 is kept
         // rather than replaced by 0.
         val defaultIndex = languageOptions?.indexOfFirst {
-            it.languageCode == prefs.bannerPrefs.weekMonthlySavingsIntroVideoLanguageCode
+            it.languageCode == prefs.bannerPrefs.getSelectedLanguageCode()
         }
         // A saved language wins, otherwise the option flagged as default is picked
-        val preSelectedLang = if (prefs.bannerPrefs.weekMonthlySavingsIntroVideoLanguageCode.isNotEmpty()) defaultIndex else languageOptions?.indexOfFirst {
-            it.isPreSelectedLanguage == true
+        val preSelectedLang = if (prefs.bannerPrefs.getSelectedLanguageCode().isNotEmpty()) defaultIndex else languageOptions?.indexOfFirst {
+            it.isDefault.equals(true)
         }
         viewModel.setupState.update {
             it.copy(

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_sip.shared.ui;
 
-import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResult;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,12 +23,12 @@ public final class ResultFlowCollector implements kotlinx.coroutines.flow.FlowCo
         switch (this.kind) {
             case 0: {
                 // The value must be an ApiResult, or this cast throws ClassCastException.
-                RestClientResult result = (RestClientResult) value;
+                ApiResult result = (ApiResult) value;
                 target.uiState.setValue(result);
                 return Unit.INSTANCE;
             }
             default: {
-                RestClientResult result = (RestClientResult) value;
+                ApiResult result = (ApiResult) value;
                 Object emitted = target.events.emit(result, continuation);
                 // A suspension marker is handed back unchanged so the caller waits to resume;
                 // otherwise Unit reports that emission finished.

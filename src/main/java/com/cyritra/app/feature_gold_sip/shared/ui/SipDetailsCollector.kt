@@ -18,7 +18,7 @@ internal final class SipDetailsCollector(
             0 -> {
                 // A null result or null value yields an empty options list rather than keeping the
                 // previous one.
-                val setupInfo = (restClientResult.data as ApiResponse<*>?)?.data as GoldSipSetupInfo?
+                val setupInfo = (restClientResult.data as ApiResponse<*>?)?.value as GoldSipSetupInfo?
                 viewModel.optionsState.emit(setupInfo?.options ?: emptyList())
                 // Options are emitted before the raw result, so observers of the result see
                 // matching options.
@@ -30,7 +30,7 @@ internal final class SipDetailsCollector(
                 // The unsafe cast throws if the payload isn't a GoldSipDetailsWrapper; a null
                 // payload clears the stored details.
                 viewModel.uiState.update {
-                    it.copy(goldSipDetails = (restClientResult.data as ApiResponse<*>?)?.data as GoldSipDetailsWrapper?)
+                    it.copy(goldSipDetails = (restClientResult.data as ApiResponse<*>?)?.value as GoldSipDetailsWrapper?)
                 }
             }
         }

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_gold_sip.shared.ui
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSubscriptionType
 import com.cyritra.app.feature_gold_sip.shared.util.FetchSipDataJob
 import com.cyritra.app.feature_gold_sip.shared.util.FetchSipPriceJob
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.cyritra.app.base.util.orZero
 
 internal class SipSubscriptionLoader(
     private val viewModel: GoldSipViewModel,
@@ -35,7 +35,7 @@ internal class SipSubscriptionLoader(
 
         // Without a forced selection, an entry whose value equals the current one is not reselected
         sipSubscriptionData.firstOrNull { it.isSelected }?.let { sip ->
-            val selectedAmount = sip.value.orZero()
+            val selectedAmount = e_2.S(sip.value)
             // Selection is kept when forced or when the converted value differs from
             // languageIndex; otherwise it is cleared.
             if (forceSelect || selectedAmount != languageIndex) {

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_health_insurance.shared.ui
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import kotlinx.coroutines.flow.update
 
-internal suspend fun collectManageScreenFlow(
+suspend fun collectManageScreenFlow(
     viewModel: ManageScreenViewModel,
     insuranceId: String
 ) {

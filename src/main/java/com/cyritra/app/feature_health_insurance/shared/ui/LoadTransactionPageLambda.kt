@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 /**
  * The page number goes to the use case as offset unchanged.
  */
-internal suspend fun loadTransactionPage(
+suspend fun loadTransactionPage(
     page: Int,
     pageSize: Int,
     viewModel: ManageScreenViewModel,

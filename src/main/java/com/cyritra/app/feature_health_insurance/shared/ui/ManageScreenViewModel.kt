@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Holds the manage screen's state, runs the three fetches in the supplied scope and sends the
  * screen's analytics events.
  */
-internal class ManageScreenViewModel(
+class ManageScreenViewModel(
     private val fetchManageScreenDataUseCase      : FetchManageScreenDataUseCase,
     private val fetchPaymentConfigUseCase         : FetchPaymentConfigUseCase,
     private val fetchInsuranceTransactionsUseCase : FetchInsuranceTransactionsUseCase,

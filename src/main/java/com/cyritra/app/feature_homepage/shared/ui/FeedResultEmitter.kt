@@ -10,7 +10,7 @@ class FeedResultEmitter(
      * Clears isSecurityShieldShown before emitting, so collectors of homepageCardsResponse see the
      * flag already false.
      */
-    suspend operator fun invoke(response: ApiResponse<*>){
+    suspend operator fun invoke(response: ApiResponse){
         homeViewModel.isSecurityShieldShown = false
         homeViewModel.homepageCardsResponse.emit(
             RestClientResult.success(data = response)

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_homepage.shared.domain.repository.FetchHomeRepoBlock
 import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderSigma
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import kotlinx.coroutines.CoroutineScope
 
 class FetchHomeDataTask(private val viewModel: HomeFeedViewModel) : suspend (CoroutineScope) -> Unit {
@@ -12,7 +12,7 @@ class FetchHomeDataTask(private val viewModel: HomeFeedViewModel) : suspend (Cor
         val repo = (viewModel.homeRepoSigmaLazy.value as HomeRepoHolderSigma).homeRepository
         // The single suspend call is wrapped as a flow so the shared HomeFeedCollector can consume
         // it, tagged with 2 to tell this source apart.
-        LoadingStatusFlow(FetchHomeRepoBlock(repo, null))
+        FlowBuilders.suspendToFlow(FetchHomeRepoBlock(repo, null))
             .collect(HomeFeedCollector(viewModel, 2))
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_gold_common.shared.domain.repository.RateUsFetchBlock
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.rate_us.RateUsHolder
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import kotlinx.coroutines.CoroutineScope
 
 class FetchRateUsStatusTask(
@@ -15,7 +15,7 @@ class FetchRateUsStatusTask(
         val repo = (viewModel.userRatingLazy.value as RateUsHolder).rateUsRepository
         // Results reach the same HomeFeedCollector as other feeds, tagged 10 so the view model can
         // route them.
-        LoadingStatusFlow(RateUsFetchBlock(repo, source, null))
+        FlowBuilders.suspendToFlow(RateUsFetchBlock(repo, source, null))
             .collect(HomeFeedCollector(viewModel, 10))
     }
 }

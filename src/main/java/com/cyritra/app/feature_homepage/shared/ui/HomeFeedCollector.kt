@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.ui
 
+import androidx.work.impl.t
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.feature_homepage.shared.data.network.dto.home_feed_transition_dto.HomeFeedTransitionDto
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.utils.HomeFeedCardActionFailureEvent
@@ -21,7 +22,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.builtins.nullable
-import com.cyritra.app.base.util.orFalse
 
 /**
  * One collector serves many feed calls; kind picks the branch. Kinds 7 and 13 go to handleResult,
@@ -249,7 +249,7 @@ class HomeFeedCollector(val viewModel: HomeFeedViewModel, val kind: Int) : FlowC
                 val apiResponse = result.data as ApiResponse<*>?
                 val savingsCardStatus = apiResponse?.data as SavingsCardStatus?
                 val isReady = savingsCardStatus?.isReady
-                viewModel.isSavingsCardReady = isReady.orFalse()
+                viewModel.isSavingsCardReady = t.N(isReady)
                 viewModel.withdrawFlow.value = result
             }
             10 -> {

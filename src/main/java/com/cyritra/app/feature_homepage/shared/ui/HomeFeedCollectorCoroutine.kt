@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import androidx.compose.foundation.gestures.c2
 import com.cyritra.app.feature_homepage.shared.domain.repository.FetchHomeFeedCoroutine
 import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoUseCaseBeta
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -16,7 +16,7 @@ internal suspend fun homeFeedCollectorCoroutine(viewModel: HomeViewModel) {
     val repository = (viewModel.introVideoUseCase as HomeRepoUseCaseBeta).repository
 
     NetworkFlowUtils.collectWithCallbacks(
-        LoadingStatusFlow(FetchHomeFeedCoroutine(repository, null)),
+        FlowBuilders.fetchAsFlow(FetchHomeFeedCoroutine(repository, null)),
         HomeFeedInitialCollector(1, null),
         PagerStateUpdater(viewModel, null),
         c2(3, 19, null),

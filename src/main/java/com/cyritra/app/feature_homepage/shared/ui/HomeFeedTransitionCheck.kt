@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.ui
 
-import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
+import androidx.camera.core.impl.y0
 import com.cyritra.app.core_preferences.impl.AppPreferenceStore
 
 internal class HomeFeedTransitionCheck(private val homeFeedViewModel: HomeFeedViewModel) {
@@ -13,9 +13,9 @@ internal class HomeFeedTransitionCheck(private val homeFeedViewModel: HomeFeedVi
         var isNewHomeFeedTransitionShown = false
         // The shown flag is read twice, first to test presence, so an absent key skips the
         // completion check.
-        if (PreferenceHelper.getOrNull(homeFeedViewModel.retainedPreferences as AppPreferenceStore, "IS_NEW_HOME_FEED_TRANSITION_SHOWN", Boolean::class) as Boolean? != null) {
-            isNewHomeFeedTransitionShown = PreferenceHelper.getOrNull(homeFeedViewModel.retainedPreferences as AppPreferenceStore, "IS_NEW_HOME_FEED_TRANSITION_SHOWN", Boolean::class) as Boolean? == true &&
-                    PreferenceHelper.getOrNull(homeFeedViewModel.retainedPreferences as AppPreferenceStore, "IS_NEW_HOME_FEED_TRANSITION_COMPLETE", Boolean::class) as Boolean? != true
+        if (y0.D(homeFeedViewModel.retainedPreferences as AppPreferenceStore, "IS_NEW_HOME_FEED_TRANSITION_SHOWN", Boolean::class) as Boolean? != null) {
+            isNewHomeFeedTransitionShown = y0.D(homeFeedViewModel.retainedPreferences as AppPreferenceStore, "IS_NEW_HOME_FEED_TRANSITION_SHOWN", Boolean::class) as Boolean? == true &&
+                    y0.D(homeFeedViewModel.retainedPreferences as AppPreferenceStore, "IS_NEW_HOME_FEED_TRANSITION_COMPLETE", Boolean::class) as Boolean? != true
         }
         homeFeedViewModel.homeRepoHolderLazy.value.homeRepository.getHomeFeedFlow(isNewHomeFeedTransitionShown)
             .collect(HomeFeedCollector(homeFeedViewModel, 7))

@@ -37,7 +37,7 @@ public final class HomeSectionFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object t, Continuation continuationRef) {
-        Object result = this.$container.getToastEventFlow().emit(new InitiateDsWithTransitionData((RestClientResult) t, this.$userInfo, this.$primaryId, this.$secondaryId, this.$tertiaryId, this.$amount, this.$label, this.$kycPayload), continuationRef);
+        Object result = this.$container.toastEventFlow.emit(new InitiateDsWithTransitionData((RestClientResult) t, this.$userInfo, this.$primaryId, this.$secondaryId, this.$tertiaryId, this.$amount, this.$label, this.$kycPayload), continuationRef);
         // Passing COROUTINE_SUSPENDED back lets the caller suspend until toastEventFlow accepts
         // the value. Returning Unit here instead would lose that suspension.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

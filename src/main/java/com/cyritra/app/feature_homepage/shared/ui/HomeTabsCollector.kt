@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_homepage.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 
 internal suspend fun HomeFeedViewModel.collectHomeTabs() {
     val repository = homeTabsUseCase.repository
     // Collects the tabs fetch through the shared home-feed collector with selector 9.
-    LoadingStatusFlow { repository.fetchHomeTabs() }
+    FlowBuilders.buildResultFlow { repository.fetchHomeTabs() }
         .collect(HomeFeedCollector(this, 9))
 }

@@ -20,11 +20,11 @@ import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHold
 import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderThetaTwo;
 import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderXi;
 import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderZeta;
-import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepositoryWrapper;
+import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepositoryWrapperX;
 import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.RepositoryHolder;
 import com.cyritra.app.feature_homepage.shared.util.HomepageFeatureManager;
 import com.cyritra.app.feature_homepage.shared.util.ToolBarHandler;
-import com.cyritra.app.feature_kyc.shared.domain.use_case.FetchKycDetailsUseCase;
+import com.cyritra.app.feature_kyc.shared.domain.use_case.KycUseCaseB;
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.BuyGoldUseCase;
 import com.cyritra.app.feature_user_api.domain.use_case.IsAutoInvestResetRequiredUseCase;
 import com.cyritra.app.feature_user_api.domain.use_case.impl.UserUseCaseImplNine;
@@ -115,13 +115,13 @@ public final class HomeUseCaseLocator implements Function0 {
                 return (DailyInvestmentUseCaseHolderTwo) homeFeedViewModel17.fetchGoldSavingUseCaseV1.provider.get();
             case 17:
                 HomeFeedViewModel homeFeedViewModel18 = this.viewModel;
-                return (HomeRepositoryWrapper) homeFeedViewModel18.fetchHomeFeedKycBottomSheetUseCase.provider.get();
+                return (HomeRepositoryWrapperX) homeFeedViewModel18.fetchHomeFeedKycBottomSheetUseCase.provider.get();
             case 18:
                 HomeFeedViewModel homeFeedViewModel19 = this.viewModel;
                 return (GetHomeStatusUseCase) homeFeedViewModel19.fetchHomeFeedMetaDataUseCase.provider.get();
             case 19:
                 HomeFeedViewModel homeFeedViewModel20 = this.viewModel;
-                return (FetchKycDetailsUseCase) homeFeedViewModel20.fetchKycDetailsUseCase.provider.get();
+                return (KycUseCaseB) homeFeedViewModel20.fetchKycDetailsUseCase.provider.get();
             case 20:
                 HomeFeedViewModel homeFeedViewModel21 = this.viewModel;
                 // Kinds 20 to 25 resolve the preference, retained preference, card, remote config,

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.shared.ui;
 
 import com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.PostUserActionUseCase;
-import com.cyritra.app.feature_homepage.shared.domain.use_case.FeatureFlagUseCase;
+import com.cyritra.app.feature_homepage.shared.domain.use_case.FetchFeatureViewUseCaseImpl;
 import com.cyritra.app.feature_homepage.shared.domain.use_case.HomeRepoUseCasePsi;
 import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.FetchFeaturesViewsUseCaseImpl;
 import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.FetchHomeFeedTransitionUseCaseImpl;
@@ -24,7 +24,7 @@ import com.cyritra.app.feature_trust_marker_v2.shared.domain.use_case.impl.Trust
 import com.cyritra.app.feature_trust_marker_v2.shared.domain.use_case.impl.TrustMarkerRepositoryHolder;
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserGoldBalanceUseCase;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
-import com.cyritra.internal.library.sharedtpap.api.usecase.notification.NotificationUseCase;
+import com.cyritra.internal.library.sharedtpap.api.usecase.notification.UpiNotificationListHolder;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -89,7 +89,7 @@ public final class HomeUseCaseLocatorSecondary implements Function0 {
                 return (FetchHomeFeedTransitionUseCaseImpl) homeFeedViewModel11.fetchHomeFeedTransitionUseCase.provider.get();
             case 11:
                 HomeFeedViewModel homeFeedViewModel12 = this.viewModel;
-                return (NotificationUseCase) homeFeedViewModel12.getUpiNotificationListUseCase.provider.get();
+                return (UpiNotificationListHolder) homeFeedViewModel12.getUpiNotificationListUseCase.provider.get();
             case 12:
                 HomeFeedViewModel homeFeedViewModel13 = this.viewModel;
                 return (HomeRepoHolderPi) homeFeedViewModel13.fetchDsProgressBarCardUseCase.provider.get();
@@ -101,7 +101,7 @@ public final class HomeUseCaseLocatorSecondary implements Function0 {
                 return (HomeRepoHolderTau) homeFeedViewModel15.fetchNuxCardDataUseCase.provider.get();
             case 15:
                 HomeFeedViewModel homeFeedViewModel16 = this.viewModel;
-                return (FeatureFlagUseCase) homeFeedViewModel16.fetchFeatureViewUseCase.provider.get();
+                return (FetchFeatureViewUseCaseImpl) homeFeedViewModel16.fetchFeatureViewUseCase.provider.get();
             case 16:
                 HomeFeedViewModel homeFeedViewModel17 = this.viewModel;
                 return (HomeRepoHolderGammaTwo) homeFeedViewModel17.fetchQuickActionsUseCase.provider.get();

@@ -22,11 +22,11 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
 class HomepageCardsLoader(
-    private val loanCardResponse: ApiResponse<*>?,
-    private val infographicCardResponse: ApiResponse<*>?,
-    private val limitCardResponse: ApiResponse<*>?,
-    private val festiveCardResponse: ApiResponse<*>?,
-    private val secondaryCardResponse: ApiResponse<*>?,
+    private val loanCardResponse: ApiResponse?,
+    private val infographicCardResponse: ApiResponse?,
+    private val limitCardResponse: ApiResponse?,
+    private val festiveCardResponse: ApiResponse?,
+    private val secondaryCardResponse: ApiResponse?,
     private val repository: HomepageRepository
 
 ) { suspend fun load() {
@@ -302,8 +302,8 @@ class HomepageCardsLoader(
             // titles A, A, B give headers before cards 0 and 2. A card after one whose title is
             // null also gets a header.
             if (currentTitle != null
-                && currentTitle.joinedText
-                    ?.takeIf { it != previousTitle?.joinedText } != null
+                && currentTitle.joinedText()
+                    ?.takeIf { it != previousTitle?.joinedText() } != null
             ) {
                 // headerIndex uses the same card-only index as selectedIndex.
                 add(

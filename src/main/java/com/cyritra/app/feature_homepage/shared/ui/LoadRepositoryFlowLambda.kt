@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderMu
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 
 class LoadRepositoryFlowLambda(private val viewModel: HomeFeedViewModel) {
     suspend operator fun invoke() {
@@ -10,7 +10,7 @@ class LoadRepositoryFlowLambda(private val viewModel: HomeFeedViewModel) {
         // instance.
         val repo = lazyRepo.value
         val repository = repo.repository
-        val src = LoadingStatusFlow { repository.loadRepositoryFlow() }
+        val src = FlowBuilders.createDataStore { repository.loadRepositoryFlow() }
         // Suspends while the repository flow emits, passing each emission to HomeFeedCollector.
         src.collect(HomeFeedCollector(viewModel, 0))
     }

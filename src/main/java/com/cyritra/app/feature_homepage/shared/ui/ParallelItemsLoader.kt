@@ -7,7 +7,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 
 internal class ParallelItemsLoader(
-    private val items: kotlinx.collections.immutable.ImmutableList<String>,
+    private val items: kotlinx.collections.immutable.b<String>,
     private val viewModel: HomeFeedViewModel
 ) {
     /**

@@ -4,7 +4,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
 class PostSuccessResultLambda(private val viewModel: HomeFeedViewModel) {
-    suspend operator fun invoke(e: ApiResponse<*>) {
+    suspend operator fun invoke(e: ApiResponse) {
         val result = RestClientResult(RestClientResult.Status.SUCCESS, e, null, isFromCache = false)
 
         val data = result.data
@@ -14,7 +14,7 @@ class PostSuccessResultLambda(private val viewModel: HomeFeedViewModel) {
         }
     }
 
-    private suspend fun pushToFlow(event: RestClientResult<ApiResponse<*>>) {
+    private suspend fun pushToFlow(event: RestClientResult<ApiResponse>) {
         // Retried until compareAndSet succeeds against the value just read.
         while (true) {
             val old = viewModel.homeActionsFlow.value

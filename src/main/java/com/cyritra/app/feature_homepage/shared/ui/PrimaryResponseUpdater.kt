@@ -3,7 +3,7 @@ package com.cyritra.app.feature_homepage.shared.ui
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
-suspend fun PrimaryResponseUpdater(viewModel: HomeFeedViewModel, result: RestClientResult<ApiResponse<*>?>) {
+suspend fun PrimaryResponseUpdater(viewModel: HomeFeedViewModel, result: RestClientResult<ApiResponse?>) {
     val stateFlow = viewModel.bannerFlow
     val apiResponse = result.data
     val hasPayload =

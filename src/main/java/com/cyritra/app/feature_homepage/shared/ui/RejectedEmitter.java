@@ -31,7 +31,7 @@ public final class RejectedEmitter implements FlowCollector {
         // walletResponse. Any other kind stores into profileResponse.
         switch (this.kind) {
             case 0:
-                Object data = ((RestClientResult) t).getData();
+                Object data = ((RestClientResult) t).data;
                 // When data is null, the previous field value stays and no restart happens.
                 if (data != null) {
                     ApiResponse apiResponse = (ApiResponse) data;
@@ -43,7 +43,7 @@ public final class RejectedEmitter implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Object data2 = ((RestClientResult) t).getData();
+                Object data2 = ((RestClientResult) t).data;
                 if (data2 != null) {
                     ApiResponse apiResponse2 = (ApiResponse) data2;
                     HomepageViewModel homepageViewModel2 = this.viewModel;
@@ -52,7 +52,7 @@ public final class RejectedEmitter implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Object data3 = ((RestClientResult) t).getData();
+                Object data3 = ((RestClientResult) t).data;
                 if (data3 != null) {
                     ApiResponse apiResponse3 = (ApiResponse) data3;
                     HomepageViewModel homepageViewModel3 = this.viewModel;
@@ -61,7 +61,7 @@ public final class RejectedEmitter implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Object data4 = ((RestClientResult) t).getData();
+                Object data4 = ((RestClientResult) t).data;
                 if (data4 != null) {
                     ApiResponse apiResponse4 = (ApiResponse) data4;
                     HomepageViewModel homepageViewModel4 = this.viewModel;
@@ -70,7 +70,7 @@ public final class RejectedEmitter implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             default:
-                Object data5 = ((RestClientResult) t).getData();
+                Object data5 = ((RestClientResult) t).data;
                 if (data5 != null) {
                     ApiResponse apiResponse5 = (ApiResponse) data5;
                     HomepageViewModel homepageViewModel5 = this.viewModel;

@@ -6,7 +6,7 @@ class ResponseConsumer(private val viewModel: HomeFeedViewModel) {
     /**
      * The response argument is ignored; any emission, even null, triggers a feed refresh.
      */
-    suspend operator fun invoke(it: ApiResponse<*>?) {
+    suspend operator fun invoke(it: ApiResponse?) {
         viewModel.refreshFeed()
     }
 }

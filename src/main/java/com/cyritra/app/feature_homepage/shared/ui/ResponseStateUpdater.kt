@@ -7,7 +7,7 @@ class ResponseStateUpdater(private val viewModel: HomeFeedViewModel) {
     /**
      * Replaces the current value outright; an error result overwrites any earlier success.
      */
-    suspend fun update(result: RestClientResult<ApiResponse<*>>) {
+    suspend fun update(result: RestClientResult<ApiResponse>) {
         viewModel.successStoriesFlow.value = result
     }
 }

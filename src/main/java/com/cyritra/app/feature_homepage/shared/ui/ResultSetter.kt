@@ -5,6 +5,6 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 /**
  * Stores the claimed-bonus result in jplCardFlow, replacing any earlier value.
  */
-internal suspend fun HomeFeedViewModel.resultSetter(result: RestClientResult<kotlinx.collections.immutable.ImmutableList<SmallCaseItem>>) {
+internal suspend fun HomeFeedViewModel.resultSetter(result: RestClientResult<kotlinx.collections.immutable.b<SmallCaseItem>>) {
     this.jplCardFlow.value = result;
 }

@@ -8,7 +8,7 @@ private class ResultStatusUpdater(private val viewModel: HomeFeedViewModel) {
     /**
      * Writes to contentResultFlow, whereas RestResultSuccessUpdater emits to responseResultFlow.
      */
-    suspend fun update(result: ApiResponse<*>) {
+    suspend fun update(result: ApiResponse) {
         val resultFlow = viewModel.contentResultFlow
         val statusResult = RestClientResult(RestClientResult.Status.SUCCESS, result, null, null, false)
         if (statusResult.status != RestClientResult.Status.LOADING) {

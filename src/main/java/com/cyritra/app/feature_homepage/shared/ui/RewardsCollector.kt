@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_homepage.shared.domain.repository.FetchRewardsFlow
 import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.RewardsHomeRepositoryWrapper
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 
 /**
  * Collects the [FetchRewardsFlow] flow into the home feed collector.
@@ -15,7 +15,7 @@ internal class RewardsCollector(
         // first access.
         val useCase = viewModel.rewardsLazy.value as RewardsHomeRepositoryWrapper
         // This call stays suspended for as long as the flow keeps emitting.
-        LoadingStatusFlow(FetchRewardsFlow(useCase.homeRepository))
+        FlowBuilders.createDataStore(FetchRewardsFlow(useCase.homeRepository))
             .collect(HomeFeedCollector(viewModel, 21))
     }
 }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_homepage.shared.ui
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
-suspend fun SecondaryResponseUpdater(viewModel: HomeFeedViewModel, result: RestClientResult<ApiResponse<*>?>) {
+suspend fun SecondaryResponseUpdater(viewModel: HomeFeedViewModel, result: RestClientResult<ApiResponse?>) {
     val stateFlow = viewModel.quickActionsFlow
     val apiResponse = result.data
     val hasPayload =

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_homepage.shared.ui
 
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_homepage.shared.data.db.util.SectionTextFormatter
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.utils.HomeFeedRefreshEvent
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analytics.ClickedHomeScreenCard
@@ -11,7 +12,6 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analyt
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analytics.ShownHomeScreenCard
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.savings_plan.HomeFeedSavingsPlanActionData
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.base.util.orZero
 
 /**
  * Sends one analytics event for each kind of home feed event; the when only handles the event
@@ -63,16 +63,16 @@ internal suspend fun trackHomeFeedEvents(event: HomeFeedAnalyticsEvent2, viewMod
                 "homescreenType" to feedState.homeFeedVariantType?.name.orEmpty(),
                 "featureSection" to sectionType,
                 "isFestiveTheme" to (feedState.festiveThemeBackgroundDetails?.infographic != null),
-                "sectionVerticalPosition" to coil3.network.g_2.r(sectionType, feedState.allFeatureSectionsList),
+                "sectionVerticalPosition" to g_2.r(sectionType, feedState.allFeatureSectionsList),
                 "experimentVariant" to eventData.experimentVariant.orEmpty(),
                 "tagTitle" to tagTitle,
                 "FeatureType" to featureType,
-                "CardType" to coil3.network.g_2.p(feedState, sectionType),
-                "cardVerticalPosition" to eventData.cardVerticalPosition.orZero(),
-                "cardHorizontalPosition" to eventData.cardHorizontalPosition.orZero(),
+                "CardType" to g_2.p(feedState, sectionType),
+                "cardVerticalPosition" to e_2.S(eventData.cardVerticalPosition),
+                "cardHorizontalPosition" to e_2.S(eventData.cardHorizontalPosition),
                 "recommended_amounts" to (eventData.recommendedAmounts.orEmpty()).joinToString(" , ") { SectionTextFormatter.FormatStyle.COLON.format(it) },
                 "amount" to eventData.buyGoldAmount.orEmpty(),
-                "CardTitle" to coil3.network.g_2.o(
+                "CardTitle" to g_2.o(
                     feedState,
                     sectionType,
                     eventData.cardHorizontalPosition
@@ -95,14 +95,14 @@ internal suspend fun trackHomeFeedEvents(event: HomeFeedAnalyticsEvent2, viewMod
                 "homescreenType" to feedState.homeFeedVariantType?.name.orEmpty(),
                 "featureSection" to eventData.sectionType,
                 "isFestiveTheme" to (feedState.festiveThemeBackgroundDetails?.infographic != null),
-                "sectionVerticalPosition" to coil3.network.g_2.r(eventData.sectionType, feedState.allFeatureSectionsList),
+                "sectionVerticalPosition" to g_2.r(eventData.sectionType, feedState.allFeatureSectionsList),
                 "experimentVariant" to (eventData.experimentVariant.orEmpty()),
                 "tagTitle" to eventData.tagTitle.orEmpty(),
                 "FeatureType" to eventData.featureType,
-                "CardType" to coil3.network.g_2.p(feedState, eventData.sectionType),
-                "cardVerticalPosition" to eventData.cardVerticalPosition.orZero(),
-                "cardHorizontalPosition" to eventData.cardHorizontalPosition.orZero(),
-                "CardTitle" to coil3.network.g_2.o(
+                "CardType" to g_2.p(feedState, eventData.sectionType),
+                "cardVerticalPosition" to e_2.S(eventData.cardVerticalPosition),
+                "cardHorizontalPosition" to e_2.S(eventData.cardHorizontalPosition),
+                "CardTitle" to g_2.o(
                     feedState,
                     eventData.sectionType,
                     eventData.cardHorizontalPosition

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.ui
 
+import androidx.work.impl.t
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.feature_homepage.shared.util.LendingTimeoutHandler
@@ -11,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
-import com.cyritra.app.base.util.orFalse
 
 suspend fun TrustMarkerEventTracker(scope: CoroutineScope, viewModel: HomeFeedViewModel) {
     // Reads the current rating snapshot once, without collecting; a null payload or a null decode
@@ -52,7 +52,7 @@ suspend fun TrustMarkerEventTracker(scope: CoroutineScope, viewModel: HomeFeedVi
     // passes the errors check.
     if (handler.lendingResult.status != RestClientResult.Status.SUCCESS) return
     val lendingData = handler.lendingResult.data
-    if (lendingData?.trendData == null || handler.lendingResult.errors.orFalse()) return
+    if (lendingData?.trendData == null || t.N(handler.lendingResult.errors)) return
 
     // Runs in the handler's scope, not the caller's, so the work outlives this suspend call.
     handler.scope.launch {

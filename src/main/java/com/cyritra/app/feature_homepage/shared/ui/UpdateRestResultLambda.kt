@@ -4,7 +4,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
 class UpdateRestResultLambda(private val viewModel: HomeFeedViewModel) {
-    suspend operator fun invoke(value: RestClientResult<ApiResponse<*>>) {
+    suspend operator fun invoke(value: RestClientResult<ApiResponse>) {
         // Results of any other status are always published, even without data.
         if (value.status == RestClientResult.Status.SUCCESS) {
             val data = value.data

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_homepage.shared.domain.repository.FetchVibaCardFlow
 import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderRho
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 
 internal class UseCaseFlowCollector(
     private val viewModel: HomeFeedViewModel
@@ -11,7 +11,7 @@ internal class UseCaseFlowCollector(
         // Reading value creates the lazy instance on first use; the cast throws unless it is a
         // HomeRepoHolderRho.
         val useCase = viewModel.vibaCardLazy.value as HomeRepoHolderRho
-        val flow = LoadingStatusFlow(FetchVibaCardFlow(useCase.homeRepository))
+        val flow = FlowBuilders.createDataStore(FetchVibaCardFlow(useCase.homeRepository))
         flow.collect(HomeFeedCollector(viewModel, 14))
     }
 }

@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_jar_premier_league.impl.di;
 
+import androidx.compose.foundation.lazy.staggeredgrid.j;
 
-import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.l0;
 import com.cyritra.app.di.ActivityPaymentEntryPoint;
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.claim_reward.ClaimRewardViewModelFactory;
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.claim_reward.JplClaimRewardViewModelAndroid;
@@ -18,7 +19,7 @@ import com.cyritra.app.feature_jar_premier_league.impl.presentation.video_player
 import com.cyritra.app.feature_jar_premier_league.impl.quiz.presentation.QuizDetailsViewModelAndroid;
 import com.cyritra.app.feature_jar_premier_league.impl.quiz.presentation.QuizDetailsViewModelAndroidFactory;
 
-import dagger.internal.Provider;
+import dagger.internal.d_2;
 
 /**
  * Holds one provider per view model and later combines them into a factory keyed by view model
@@ -27,16 +28,16 @@ import dagger.internal.Provider;
  */
 public final class JplFragmentComponent {
    public final ActivityPaymentEntryPoint activityComponent;
-   public final Provider claimRewardViewModelProvider;
-   public final Provider collectRunsViewModelProvider;
-   public final Provider faqViewModelProvider;
-   public final Provider homeViewModelProvider;
-   public final Provider leaderBoardViewModelProvider;
-   public final Provider rewardLandingViewModelProvider;
-   public final Provider targetLandingViewModelProvider;
-   public final Provider tournamentRewardDetailsViewModelProvider;
-   public final Provider videoViewModelProvider;
-   public final Provider quizDetailsViewModelProvider;
+   public final d_2 claimRewardViewModelProvider;
+   public final d_2 collectRunsViewModelProvider;
+   public final d_2 faqViewModelProvider;
+   public final d_2 homeViewModelProvider;
+   public final d_2 leaderBoardViewModelProvider;
+   public final d_2 rewardLandingViewModelProvider;
+   public final d_2 targetLandingViewModelProvider;
+   public final d_2 tournamentRewardDetailsViewModelProvider;
+   public final d_2 videoViewModelProvider;
+   public final d_2 quizDetailsViewModelProvider;
 
    public JplFragmentComponent(JplComponent component, ActivityPaymentEntryPoint activityComponent) {
       this.activityComponent = activityComponent;
@@ -81,20 +82,20 @@ public final class JplFragmentComponent {
       );
    }
 
-   public final com.cyritra.app.core_base.di.ProviderMapViewModelFactory createViewModelFactory() {
+   public final androidx.lifecycle.viewmodel.d_2 createViewModelFactory() {
       // The 10 matches the ten view models registered below. A new screen needs a provider field
       // and an entry here.
-      ImmutableMap.Builder<Class<?>, javax.inject.Provider<?>> builder = ImmutableMap.builderWithExpectedSize(10);
-      builder.put(JplClaimRewardViewModelAndroid.class, this.claimRewardViewModelProvider);
-      builder.put(CollectRunsViewModelAndroid.class, this.collectRunsViewModelProvider);
-      builder.put(JplFaqViewModelAndroid.class, this.faqViewModelProvider);
-      builder.put(JplHomeViewModelAndroid.class, this.homeViewModelProvider);
-      builder.put(JplLeaderBoardViewModelAndroid.class, this.leaderBoardViewModelProvider);
-      builder.put(JplRewardLandingViewModelAndroid.class, this.rewardLandingViewModelProvider);
-      builder.put(JplTargetLandingViewModelAndroid.class, this.targetLandingViewModelProvider);
-      builder.put(JplTournamentRewardDetailsViewModelAndroid.class, this.tournamentRewardDetailsViewModelProvider);
-      builder.put(JplVideoViewModelAndroid.class, this.videoViewModelProvider);
-      builder.put(QuizDetailsViewModelAndroid.class, this.quizDetailsViewModelProvider);
-      return new com.cyritra.app.core_base.di.ProviderMapViewModelFactory(builder.buildOrThrow());
+      j builder = l0.a(10);
+      builder.s(JplClaimRewardViewModelAndroid.class, this.claimRewardViewModelProvider);
+      builder.s(CollectRunsViewModelAndroid.class, this.collectRunsViewModelProvider);
+      builder.s(JplFaqViewModelAndroid.class, this.faqViewModelProvider);
+      builder.s(JplHomeViewModelAndroid.class, this.homeViewModelProvider);
+      builder.s(JplLeaderBoardViewModelAndroid.class, this.leaderBoardViewModelProvider);
+      builder.s(JplRewardLandingViewModelAndroid.class, this.rewardLandingViewModelProvider);
+      builder.s(JplTargetLandingViewModelAndroid.class, this.targetLandingViewModelProvider);
+      builder.s(JplTournamentRewardDetailsViewModelAndroid.class, this.tournamentRewardDetailsViewModelProvider);
+      builder.s(JplVideoViewModelAndroid.class, this.videoViewModelProvider);
+      builder.s(QuizDetailsViewModelAndroid.class, this.quizDetailsViewModelProvider);
+      return new androidx.lifecycle.viewmodel.d_2(builder.b());
    }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.core_utils.data.FileUtils;
-import kotlin.ResultKt;
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.ResultUtils;
 
 import java.io.File;
 
@@ -58,7 +58,7 @@ public final class SaveQrImageCoroutine extends SuspendLambda implements Functio
                 if (state != 2) {
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                 }
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             // Locals are lost across a suspension, so state 1 restores them from the fields stored
@@ -68,9 +68,9 @@ public final class SaveQrImageCoroutine extends SuspendLambda implements Functio
             text = spilledMessage;
             utils = spilledFileUtils;
             ctx = spilledContext;
-            ResultKt.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
         } else {
-            ResultKt.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             // Fixed name: each save overwrites the previous upi.png in the "shared" cache folder.
             File sharedDir = new File((ctx = context).getExternalCacheDir(), "shared");
             // Creates any missing folders; an existing folder is left as it is.

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.utils;
 import android.content.Context;
 
 import com.cyritra.app.core_utils.data.FileUtils;
-import kotlin.ResultKt;
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.ResultUtils;
 
 import java.io.File;
 
@@ -33,7 +33,7 @@ public final class SaveQrImageCoroutine1 extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
         // Shares the saved image together with the message and a store link
         String text = StringBuilders.concat(new StringBuilder(), message, "\nhttps://play.google.com/store/apps/details?id=com.example.payments");
         // Runs on the dispatcher chosen by the caller; SaveQrImageCoroutine starts it on Main.

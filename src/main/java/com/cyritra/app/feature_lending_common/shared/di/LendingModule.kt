@@ -5,7 +5,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list.Switc
 import com.cyritra.app.feature_lending_common.shared.domain.data.repository.StaticContentRepository
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import io.ktor.client.HttpClient
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.d0
 
 /**
  * Holds lazily built dependencies; the constructor only stores initializers, and nothing is
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 class LendingModule(
     client: HttpClient,
     analyticsApi: AnalyticsApi,
-    coroutineScope: CoroutineScope
+    coroutineScope: d0
 ) {
 
     /**

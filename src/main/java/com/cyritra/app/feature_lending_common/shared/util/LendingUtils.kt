@@ -1,44 +1,40 @@
 package com.cyritra.app.feature_lending_common.shared.util
 
-import androidx.compose.ui.unit.sp
-import kotlinx.collections.immutable.toImmutableList
 import android.content.res.Configuration
 import android.text.TextUtils
-import androidx.compose.animation.core.LinearEasing
-import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.animation.core.c0
 import androidx.compose.foundation.gestures.d1
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.lazy.layout.u0
 import androidx.compose.foundation.pager.k0
-import androidx.compose.foundation.shape.RoundedCornerShapeCalls
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.i
+import androidx.compose.foundation.y
 import androidx.compose.material3.l2
 import androidx.compose.material3.n2
 import androidx.compose.material3.p8
 import androidx.compose.material3.q8
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.Composer
+import androidx.compose.material3.se
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.n
+import androidx.compose.runtime.o
 import androidx.compose.runtime.p2
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.graphics.BrushCalls
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.ColorCalls
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.ComposeUiNodeCalls
+import androidx.compose.runtime.q1
+import androidx.compose.runtime.r2
+import androidx.compose.runtime.t
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.l0
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.node.j
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.q
+import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.window.SecureFlagPolicy
 import com.google.gson.Gson
 import com.cyritra.app.base.util.AppUtils
@@ -68,6 +64,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.ComposeContentLamb
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money.UpiLiteLandingComposableLambda
 import com.cyritra.app.feature_kyc.impl.ui.component.ComposableSwitchLambda
 import com.cyritra.app.feature_lending_common.compose_component.ComposedModifierFactory
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt
 import com.cyritra.app.feature_lending_common.impl.ui.tooltip.extensions.TooltipScreensKt
 import com.cyritra.app.feature_lending_common.impl.ui.utils.LendingCommonComposables
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.PanSubStateMapper
@@ -105,27 +102,20 @@ import imagecheck.ImageChecks
 import kotlinx.datetime.f0
 import unnamed.ComposeHelpersKt
 import java.util.Locale
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.materializeModifier
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.composed
 
 /**
  * Content of the change-frequency sheet: a gradient header over a surface column holding the
  * selector, the pager and the call-to-action buttons.
  */
 fun ChangeFrequencySheetContent(
-    modifier: Modifier?,
+    modifier: q?,
     response: ChangeFrequencyState,
     onCtaClick: Function1<PreCancellationChangeFrequencyVariant, Unit>,
     onDismissClick: Function0<Unit>,
-    composer: Composer,
+    composer: o,
     changed: Int,
 ) {
-    val comp = composer as Composer
+    val comp = composer as t
     comp.e0(-1178016147)
     val dirty = changed or 6 or (if (comp.i(response)) 32 else 16) or
         (if (comp.i(onCtaClick)) 256 else 128) or (if (comp.i(onDismissClick)) 2048 else 1024)
@@ -133,12 +123,12 @@ fun ChangeFrequencySheetContent(
     // 0x492. The comparison is false only when bit 0 is clear and every group holds its lower
     // value (2, 16, 128, 1024), the values chosen when comp.i returns false. `changed or 6` always
     // puts the modifier group in that state.
-    val resolvedModifier: Modifier?
+    val resolvedModifier: q?
     if (comp.T(dirty and 1, (dirty and 0x493) != 1170)) {
-        // The layout is built from Modifier.Companion. The modifier argument is carried through only on the
+        // The layout is built from q.b. The modifier argument is carried through only on the
         // branch below, where it is handed back as it came.
-        resolvedModifier = Modifier.Companion
-        val empty = Composer.Empty
+        resolvedModifier = q.b
+        val empty = n.a
         // The titles are built only when the slot is empty, so they come from the first response
         // seen; a later response with other titles leaves this list as it is. A missing option or
         // title becomes an empty string, so the list always has two entries, weekly first and
@@ -149,23 +139,23 @@ fun ChangeFrequencySheetContent(
             val weeklyTitle: String? = if (weeklyOption != null) weeklyOption.title else null
             val monthlyOption = response.monthlyOption
             val monthlyTitle: String? = if (monthlyOption != null) monthlyOption.title else null
-            titlesSlot = androidx.compose.runtime.mutableStateOf(listOf(weeklyTitle ?: "", monthlyTitle ?: ""))
+            titlesSlot = a0.E(listOf(weeklyTitle ?: "", monthlyTitle ?: ""))
             comp.n0(titlesSlot)
         }
-        val titles = titlesSlot as MutableState<Any?>
+        val titles = titlesSlot as c1
         var selectedSlot = comp.Q()
         // The selection starts at index 0, the position of the weekly title in the list above.
         if (selectedSlot === empty) {
-            selectedSlot = androidx.compose.runtime.mutableIntStateOf(0)
+            selectedSlot = a0.B(0)
             comp.n0(selectedSlot)
         }
-        val selectedIndex = selectedSlot as MutableIntState
+        val selectedIndex = selectedSlot as r2
         var variantSlot = comp.Q()
         if (variantSlot === empty) {
-            variantSlot = androidx.compose.runtime.derivedStateOf(LoaderStateFunction(6, selectedIndex))
+            variantSlot = a0.r(LoaderStateFunction(6, selectedIndex))
             comp.n0(variantSlot)
         }
-        val selectedVariant = variantSlot as State<Any?>
+        val selectedVariant = variantSlot as k3
         var pageCountSlot = comp.Q()
         if (pageCountSlot === empty) {
             pageCountSlot = MandateRevampStateSetter(titles, 27)
@@ -185,7 +175,7 @@ fun ChangeFrequencySheetContent(
         // PagerScrollEffect is paired with the selected index value, while PagerPageSyncEffect
         // below is paired with the current page. The selector and the pager each feed the shared
         // selectedIndex through one of them.
-        RuntimeCalls.launchedEffect(comp, selectedValue, scrollEffect as Function2<Any?, Any?, Any?>)
+        a0.f(comp, selectedValue, scrollEffect as Function2<Any?, Any?, Any?>)
         val currentPage = pagerState.k()
         val pagerChangedAgain = comp.g(pagerState)
         var syncEffect = comp.Q()
@@ -193,59 +183,59 @@ fun ChangeFrequencySheetContent(
             syncEffect = PagerPageSyncEffect(pagerState, selectedIndex, null)
             comp.n0(syncEffect)
         }
-        RuntimeCalls.launchedEffect(comp, currentPage, syncEffect as Function2<Any?, Any?, Any?>)
-        val labelColor = coil3.network.ColorResourceCalls.colorResource(comp, CoreUiColors.color_bg_label)
-        val labelColorValue = labelColor
-        val transparent = Color.Transparent
-        val gradient = BrushCalls.horizontalGradient(listOf(labelColorValue, transparent), 0.0f, 0.0f, 14)
-        val topEndRadius = 20.scaledDp(comp)
-        val sheetModifier = SizeCalls.fillMaxWidth(
-            resolvedModifier.background(gradient, RoundedCornerShapeCalls.roundedCornerShape(20.scaledDp(comp), topEndRadius, 0.0f, 0.0f, 12)),
+        a0.f(comp, currentPage, syncEffect as Function2<Any?, Any?, Any?>)
+        val labelColor = coil3.network.g_2.j(comp, CoreUiColors.color_bg_label)
+        val labelColorValue = v(labelColor)
+        val transparent = v.l
+        val gradient = i0.d(listOf(labelColorValue, v(transparent)), 0.0f, 0.0f, 14)
+        val topEndRadius = ComposeTextUtils.scaledDp(20, comp)
+        val sheetModifier = q2.f(
+            y.g(resolvedModifier, gradient, i.e(ComposeTextUtils.scaledDp(20, comp), topEndRadius, 0.0f, 0.0f, 12), 4),
             1.0f,
         )
-        val centerHorizontally = Alignment.CenterHorizontally
-        val top = Arrangement.Top
+        val centerHorizontally = androidx.compose.ui.d_2.n
+        val top = androidx.compose.foundation.layout.o.c
         val outerPolicy = d0.a(top, centerHorizontally, comp, 48)
         val outerKey = comp.T
         // This folds the 64-bit key into an Int the way Long.hashCode does. For example,
         // 0x1_00000002 gives 0x1_00000003, whose low 32 bits are 3.
         val outerKeyHash = (outerKey xor (outerKey ushr 32)).toInt()
         val outerLocals = comp.m()
-        val outerModifier = comp.materializeModifier(sheetModifier)
-        val nodeFactory = ComposeUiNodeCalls.constructor
+        val outerModifier = androidx.compose.ui.a.d(comp, sheetModifier)
+        val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(comp, outerPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(comp, outerLocals, setLocals)
-        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
+        val setMeasurePolicy = j.g
+        a0.J(comp, outerPolicy, setMeasurePolicy)
+        val setLocals = j.f
+        a0.J(comp, outerLocals, setLocals)
+        val setKeyHash = j.j
         if (comp.S || comp.Q() != outerKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(outerKeyHash, comp, outerKeyHash, setKeyHash)
         }
-        val setModifier = ComposeUiNodeCalls.setModifier
-        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+        val setModifier = j.d
+        androidx.compose.foundation.layout.c.j(
             comp,
-            SizeCalls.height(resolvedModifier, ComposeHelpersKt.setModifierAndScaledDp(comp, outerModifier, setModifier, 1, comp)),
+            q2.h(resolvedModifier, ComposeHelpersKt.setModifierAndScaledDp(comp, outerModifier, setModifier, 1, comp)),
         )
-        val surfaceColor = coil3.network.ColorResourceCalls.colorResource(comp, CoreUiColors.color_bg_surface_2)
-        val innerTopEnd = 20.scaledDp(comp)
-        val innerTopStart = 20.scaledDp(comp)
-        val titlesState: State = titles
+        val surfaceColor = coil3.network.g_2.j(comp, CoreUiColors.color_bg_surface_2)
+        val innerTopEnd = ComposeTextUtils.scaledDp(20, comp)
+        val innerTopStart = ComposeTextUtils.scaledDp(20, comp)
+        val titlesState: k3 = titles
         val contentModifier = ComposeHelpersKt.horizontalPadding(
             16,
             comp,
-            SizeCalls.fillMaxWidth(
-                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    resolvedModifier.background(surfaceColor, RoundedCornerShapeCalls.roundedCornerShape(innerTopStart, innerTopEnd, 0.0f, 0.0f, 12)),
+            q2.f(
+                androidx.compose.foundation.layout.c.K(
+                    y.h(resolvedModifier, surfaceColor, i.e(innerTopStart, innerTopEnd, 0.0f, 0.0f, 12)),
                     0.0f,
                     0.0f,
                     0.0f,
-                    24.scaledDp(comp),
+                    ComposeTextUtils.scaledDp(24, comp),
                     7,
                 ),
                 1.0f,
@@ -257,24 +247,24 @@ fun ChangeFrequencySheetContent(
         val innerKey = comp.T
         val innerKeyHash = (innerKey xor (innerKey ushr 32)).toInt()
         val innerLocals = comp.m()
-        val innerModifier = comp.materializeModifier(contentModifier)
+        val innerModifier = androidx.compose.ui.a.d(comp, contentModifier)
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        RuntimeCalls.updaterSet(comp, innerPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(comp, innerLocals, setLocals)
+        a0.J(comp, innerPolicy, setMeasurePolicy)
+        a0.J(comp, innerLocals, setLocals)
         if (comp.S || comp.Q() != innerKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(innerKeyHash, comp, innerKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(comp, innerModifier, setModifier)
+        a0.J(comp, innerModifier, setModifier)
         val selected = selectedIndex.i()
         val variant = selectedVariant.value as PreCancellationChangeFrequencyVariant
         // The conversion to an immutable list runs on every pass, but it always reads the same
         // titles state that was filled once above.
-        val titleList = (titlesState.value as List<*>).toImmutableList()
+        val titleList = LendingComponentsKt.toImmutableList(titlesState.value as List<*>)
         var selectSlot = comp.Q()
         if (selectSlot === empty) {
             selectSlot = p2(22, selectedIndex)
@@ -316,14 +306,14 @@ fun ChangeFrequencySheetContent(
 
 /** A rounded chip that is highlighted when [variant] is the selected one. */
 fun FrequencyChip(
-    modifier: androidx.compose.ui.Modifier,
+    modifier: androidx.compose.ui.t,
     variant: PreCancellationChangeFrequencyVariant,
     selectedVariant: PreCancellationChangeFrequencyVariant,
     label: String,
-    composer: Composer,
+    composer: o,
     changed: Int,
 ) {
-    val comp = composer as Composer
+    val comp = composer as t
     comp.e0(1317842348)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -344,21 +334,21 @@ fun FrequencyChip(
     if (comp.T(dirty and 1, (dirty and 0x493) != 1170)) {
         val backgroundColor: Long
         // Selection compares enum values, not indices. A selected chip gets the label background,
-        // 12dp corners and ColorCalls.White text; an unselected one gets surface_1, 0dp corners and the
+        // 12dp corners and v.f text; an unselected one gets surface_1, 0dp corners and the
         // secondary text colour.
         if (variant == selectedVariant) {
             comp.c0(-454336540)
-            backgroundColor = coil3.network.ColorResourceCalls.colorResource(comp, CoreUiColors.color_bg_label)
+            backgroundColor = coil3.network.g_2.j(comp, CoreUiColors.color_bg_label)
             comp.q(false)
         } else {
             comp.c0(-454249120)
-            backgroundColor = coil3.network.ColorResourceCalls.colorResource(comp, CoreUiColors.color_bg_surface_1)
+            backgroundColor = coil3.network.g_2.j(comp, CoreUiColors.color_bg_surface_1)
             comp.q(false)
         }
-        val chipModifier = FoundationCalls.background(
+        val chipModifier = y.h(
             modifier,
             backgroundColor,
-            RoundedCornerShapeCalls.roundedCornerShape(
+            i.c(
                 if (variant == selectedVariant) {
                     ComposeUtils.scaledDpInGroup(comp, -454060640, 12, comp, false)
                 } else {
@@ -366,21 +356,21 @@ fun FrequencyChip(
                 },
             ),
         )
-        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
         val boxKey = comp.T
         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals = comp.m()
-        val boxModifier = comp.materializeModifier(chipModifier)
-        val nodeFactory = ComposeUiNodeCalls.constructor
+        val boxModifier = androidx.compose.ui.a.d(comp, chipModifier)
+        val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        RuntimeCalls.updaterSet(comp, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-        RuntimeCalls.updaterSet(comp, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
+        a0.J(comp, boxPolicy, j.g)
+        a0.J(comp, boxLocals, j.f)
+        val setKeyHash = j.j
         if (comp.S || comp.Q() != boxKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(boxKeyHash, comp, boxKeyHash, setKeyHash)
         }
@@ -388,24 +378,24 @@ fun FrequencyChip(
             12,
             comp,
             modifier,
-            ComposeHelpersKt.setModifierAndScaledDp(comp, boxModifier, ComposeUiNodeCalls.setModifier, 8, comp),
+            ComposeHelpersKt.setModifierAndScaledDp(comp, boxModifier, j.d, 8, comp),
         )
         val textStyle = AppTypography.current(comp).body
         val textColor: Long
         if (variant == selectedVariant) {
             comp.c0(1975429513)
             comp.q(false)
-            textColor = Color.White
+            textColor = v.f
         } else {
             comp.c0(1975487204)
-            textColor = coil3.network.ColorResourceCalls.colorResource(comp, CoreUiColors.color_text_secondary)
+            textColor = coil3.network.g_2.j(comp, CoreUiColors.color_text_secondary)
             comp.q(false)
         }
         // `(dirty shr 9) and 0xe` moves the label group from 0xc00 down to the text call's first
         // group; a label value of 2048 becomes 4.
-        TextCalls.text(
+        se.b(
             label, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            TextStyleCalls.copy(textStyle, textColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
+            b1.b(textStyle, textColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
             comp, (dirty shr 9) and 0xe, 0, 65532,
         )
         comp.q(true)
@@ -420,14 +410,14 @@ fun FrequencyChip(
 
 /** Weekly / monthly selector; reports the chosen index through [onVariantSelected]. */
 fun FrequencySelector(
-    modifier: androidx.compose.ui.Modifier,
+    modifier: androidx.compose.ui.t,
     selectedIndex: Int,
     variant: PreCancellationChangeFrequencyVariant,
     onVariantSelected: Function1<Int, Unit>,
-    composer: Composer,
+    composer: o,
     changed: Int,
 ) {
-    val comp = composer as Composer
+    val comp = composer as t
     comp.e0(-1305112879)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -448,48 +438,48 @@ fun FrequencySelector(
             12,
             comp,
             modifier,
-            coil3.network.ColorResourceCalls.colorResource(comp, CoreUiColors.color_bg_surface_1),
+            coil3.network.g_2.j(comp, CoreUiColors.color_bg_surface_1),
         )
-        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
         val boxKey = comp.T
         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals = comp.m()
-        val boxModifier = comp.materializeModifier(boxModifierIn)
-        val nodeFactory = ComposeUiNodeCalls.constructor
+        val boxModifier = androidx.compose.ui.a.d(comp, boxModifierIn)
+        val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(comp, boxPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(comp, boxLocals, setLocals)
-        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
+        val setMeasurePolicy = j.g
+        a0.J(comp, boxPolicy, setMeasurePolicy)
+        val setLocals = j.f
+        a0.J(comp, boxLocals, setLocals)
+        val setKeyHash = j.j
         if (comp.S || comp.Q() != boxKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(boxKeyHash, comp, boxKeyHash, setKeyHash)
         }
-        val setModifier = ComposeUiNodeCalls.setModifier
-        RuntimeCalls.updaterSet(comp, boxModifier, setModifier)
-        val rowModifierIn = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 4.scaledDp(comp))
-        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, comp, 0)
+        val setModifier = j.d
+        a0.J(comp, boxModifier, setModifier)
+        val rowModifierIn = androidx.compose.foundation.layout.c.G(modifier, ComposeTextUtils.scaledDp(4, comp))
+        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, comp, 0)
         val rowKey = comp.T
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = comp.m()
-        val rowModifier = comp.materializeModifier(rowModifierIn)
+        val rowModifier = androidx.compose.ui.a.d(comp, rowModifierIn)
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        RuntimeCalls.updaterSet(comp, rowPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(comp, rowLocals, setLocals)
+        a0.J(comp, rowPolicy, setMeasurePolicy)
+        a0.J(comp, rowLocals, setLocals)
         if (comp.S || comp.Q() != rowKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(rowKeyHash, comp, rowKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(comp, rowModifier, setModifier)
+        a0.J(comp, rowModifier, setModifier)
         val indexBits = flags and 0x70
         val callbackBits = flags and 0x1c00
         // Both chip callbacks capture selectedIndex and onVariantSelected. 32 and 2048 are the
@@ -497,7 +487,7 @@ fun FrequencySelector(
         // rebuilt under the same condition.
         val weeklyChanged = (indexBits == 32) or (callbackBits == 2048)
         var weeklyClick = comp.Q()
-        val empty = Composer.Empty
+        val empty = n.a
         if (weeklyChanged || weeklyClick === empty) {
             weeklyClick = IndexCallback(selectedIndex, onVariantSelected, 23)
             comp.n0(weeklyClick)
@@ -510,7 +500,7 @@ fun FrequencySelector(
         // the same flags.
         val chipFlags = (flags and 0x380) or 0xc30
         FrequencyChip(weeklyModifier, weekly, variant, "Weekly", comp, chipFlags)
-        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, SizeCalls.size(modifier, 4.scaledDp(comp)))
+        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, ComposeTextUtils.scaledDp(4, comp)))
         val monthlyChanged = (indexBits == 32) or (callbackBits == 2048)
         var monthlyClick = comp.Q()
         if (monthlyChanged || monthlyClick === empty) {
@@ -538,19 +528,19 @@ fun FrequencySelector(
 
 /** Close button, selector, pager, the two bullet lists and both call-to-action buttons. */
 fun ChangeFrequencyBody(
-    modifier: androidx.compose.ui.Modifier,
+    modifier: androidx.compose.ui.t,
     selectedIndex: Int,
     variant: PreCancellationChangeFrequencyVariant,
-    titles: kotlinx.collections.immutable.ImmutableList,
-    pagerState: androidx.compose.foundation.pager.PagerState,
+    titles: kotlinx.collections.immutable.b,
+    pagerState: androidx.compose.foundation.pager.c,
     response: ChangeFrequencyState,
     onDismissClick: Function0<Unit>,
     onCtaClick: Function1<PreCancellationChangeFrequencyVariant, Unit>,
     onVariantSelected: Function1<Int, Unit>,
-    composer: Composer,
+    composer: o,
     changed: Int,
 ) {
-    val comp = composer as Composer
+    val comp = composer as t
     comp.e0(287348748)
     var dirty: Int
     if ((changed and 0x30) == 0) {
@@ -585,40 +575,40 @@ fun ChangeFrequencyBody(
     // This is the same mask rule over nine argument groups: 0x12492491 against 306783376, which is
     // 0x12492490.
     if (comp.T(dirty and 1, (0x12492491 and dirty) != 306783376)) {
-        val base = Modifier.Companion
-        val rowModifierIn = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-            base, 0.0f, 16.scaledDp(comp), 0.0f, 0.0f, 13,
+        val base = q.b
+        val rowModifierIn = androidx.compose.foundation.layout.c.K(
+            base, 0.0f, ComposeTextUtils.scaledDp(16, comp), 0.0f, 0.0f, 13,
         )
-        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, comp, 0)
+        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, comp, 0)
         val rowKey = comp.T
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = comp.m()
-        val rowModifier = comp.materializeModifier(rowModifierIn)
-        val nodeFactory = ComposeUiNodeCalls.constructor
+        val rowModifier = androidx.compose.ui.a.d(comp, rowModifierIn)
+        val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-        RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
+        a0.J(comp, rowPolicy, j.g)
+        a0.J(comp, rowLocals, j.f)
+        val setKeyHash = j.j
         if (comp.S || comp.Q() != rowKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(rowKeyHash, comp, rowKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(comp, rowModifier, ComposeUiNodeCalls.setModifier)
+        a0.J(comp, rowModifier, j.d)
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
-        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, LayoutWeightElement(1.0f, true))
-        val closeModifier = base.composed { (ComposedModifierFactory(4, onDismissClick)).invoke(this, currentComposer, 0) }
+        androidx.compose.foundation.layout.c.j(comp, LayoutWeightElement(1.0f, true))
+        val closeModifier = androidx.compose.ui.a.a(base, ComposedModifierFactory(4, onDismissClick))
         val closeIcon = DrawableResources.ic_close
-        val white = Color.White
-        val tint = androidx.compose.ui.graphics.ColorFilter.tint(white)
+        val white = v.f
+        val tint = androidx.compose.ui.graphics.o(white, 5)
         JarComponents.JarImage(closeIcon, null, closeModifier, null, null, 0.0f, tint, null, null, 0, null, comp, 1572912, 0, 4024)
         comp.q(true)
-        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, SizeCalls.size(modifier, 4.scaledDp(comp)))
+        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, ComposeTextUtils.scaledDp(4, comp)))
         // This packs the flags for FrequencySelector. modifier, selectedIndex and variant each
         // shift down by 3 (0x70, 0x380 and 0x1c00 become 0xe, 0x70 and 0x380, kept by mask 0x3fe).
         // onVariantSelected moves from 0x70000000 down by 18 to 0x1c00, the selector's fourth
@@ -627,13 +617,13 @@ fun ChangeFrequencyBody(
             modifier, selectedIndex, variant, onVariantSelected, comp,
             ((dirty shr 3) and 0x3fe) or ((dirty shr 18) and 0x1c00),
         )
-        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, SizeCalls.size(modifier, 20.scaledDp(comp)))
+        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, ComposeTextUtils.scaledDp(20, comp)))
         // pagerState moves from 0x70000 to 0x70 (shift 12) and titles from 0xe000 to 0x380 (shift
         // 6). FrequencyPager's own modifier group is left at zero.
         FrequencyPager(null, pagerState, titles, comp, ((dirty shr 12) and 0x70) or ((dirty shr 6) and 0x380))
-        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, SizeCalls.size(modifier, 20.scaledDp(comp)))
-        val primaryListModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-            SizeCalls.fillMaxWidth(modifier, 1.0f), 16.scaledDp(comp), 0.0f, 2,
+        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, ComposeTextUtils.scaledDp(20, comp)))
+        val primaryListModifier = androidx.compose.foundation.layout.c.I(
+            q2.f(modifier, 1.0f), ComposeTextUtils.scaledDp(16, comp), 0.0f, 2,
         )
         val weekly = PreCancellationChangeFrequencyVariant.WEEKLY_SIP
         // Any variant other than WEEKLY_SIP reads the monthly option. A missing option or points
@@ -652,14 +642,14 @@ fun ChangeFrequencyBody(
                 primaryPoints = emptyList<Any>()
             }
         }
-        TextCalls.text(
+        se.c(
             ComposeTextUtils.bulletText(primaryPoints, null, null, null, null, 62), primaryListModifier, 0L, 0L, null,
-            null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null, comp, 0,
+            null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null, null, comp, 0,
             0, 261628,
         )
-        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, SizeCalls.size(modifier, 4.scaledDp(comp)))
-        val secondaryListModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-            SizeCalls.fillMaxWidth(modifier, 1.0f), 16.scaledDp(comp), 0.0f, 2,
+        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, ComposeTextUtils.scaledDp(4, comp)))
+        val secondaryListModifier = androidx.compose.foundation.layout.c.I(
+            q2.f(modifier, 1.0f), ComposeTextUtils.scaledDp(16, comp), 0.0f, 2,
         )
         var secondaryPoints: List<*>?
         if (variant == weekly) {
@@ -675,14 +665,14 @@ fun ChangeFrequencyBody(
                 secondaryPoints = emptyList<Any>()
             }
         }
-        TextCalls.text(
+        se.c(
             ComposeTextUtils.bulletText(secondaryPoints, null, null, null, null, 62), secondaryListModifier, 0L, 0L,
-            null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null,
+            null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null, null,
             comp, 0, 0, 261628,
         )
-        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, SizeCalls.size(modifier, 32.scaledDp(comp)))
-        val primaryButtonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-            SizeCalls.fillMaxWidth(modifier, 1.0f), 16.scaledDp(comp), 0.0f, 2,
+        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, ComposeTextUtils.scaledDp(32, comp)))
+        val primaryButtonModifier = androidx.compose.foundation.layout.c.I(
+            q2.f(modifier, 1.0f), ComposeTextUtils.scaledDp(16, comp), 0.0f, 2,
         )
         // The text falls back to an empty string when the option or its CTA is missing, and the
         // button is still drawn. The secondary CTA below follows the same rule.
@@ -711,7 +701,7 @@ fun ChangeFrequencyBody(
         val ctaBits = dirty and 0xe000000
         val primaryChanged = primaryChangedPart or (ctaBits == 67108864)
         var primaryClick = comp.Q()
-        val empty = Composer.Empty
+        val empty = n.a
         if (primaryChanged || primaryClick === empty) {
             // The primary and secondary buttons both use VariantSelectAction with the same
             // captures and differ only in the last argument, 0 or 1.
@@ -722,9 +712,9 @@ fun ChangeFrequencyBody(
             primaryButtonModifier, primaryCtaText, primaryClick as Function0<Unit>, null, false, 0L, null, 0, 0L, 0L,
             0.0f, 0.0f, null, 0L, 0L, 0L, 0.0f, null, null, null, 0.0f, 0, comp, 0, 0, 0, 8388600,
         )
-        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, SizeCalls.size(modifier, 12.scaledDp(comp)))
-        val secondaryButtonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-            SizeCalls.fillMaxWidth(modifier, 1.0f), 16.scaledDp(comp), 0.0f, 2,
+        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, ComposeTextUtils.scaledDp(12, comp)))
+        val secondaryButtonModifier = androidx.compose.foundation.layout.c.I(
+            q2.f(modifier, 1.0f), ComposeTextUtils.scaledDp(16, comp), 0.0f, 2,
         )
         var secondaryCtaText: String?
         if (variant == weekly) {
@@ -753,7 +743,7 @@ fun ChangeFrequencyBody(
             secondaryButtonModifier, secondaryCtaText, secondaryClick as Function0<Unit>, null, false, 0L, null, 0,
             0L, 0L, 0L, 0.0f, null, 0.0f, 0L, 0.0f, 0L, null, null, null, 0, comp, 0, 0, 0, 4194296,
         )
-        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, SizeCalls.size(modifier, 12.scaledDp(comp)))
+        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, ComposeTextUtils.scaledDp(12, comp)))
     } else {
         comp.W()
     }
@@ -768,13 +758,13 @@ fun ChangeFrequencyBody(
 
 /** Pager of the option titles with a page indicator below it. */
 fun FrequencyPager(
-    modifier: Modifier?,
-    pagerState: androidx.compose.foundation.pager.PagerState,
-    titles: kotlinx.collections.immutable.ImmutableList,
-    composer: Composer,
+    modifier: q?,
+    pagerState: androidx.compose.foundation.pager.c,
+    titles: kotlinx.collections.immutable.b,
+    composer: o,
     changed: Int,
 ) {
-    val comp = composer as Composer
+    val comp = composer as t
     comp.e0(1441319578)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
@@ -783,66 +773,66 @@ fun FrequencyPager(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (comp.g(titles)) 256 else 128)
     }
-    val resolvedModifier: Modifier?
+    val resolvedModifier: q?
     if (comp.T(dirty and 1, (dirty and 0x93) != 146)) {
-        // As in ChangeFrequencySheetContent, the layout is built from Modifier.Companion, and the modifier
+        // As in ChangeFrequencySheetContent, the layout is built from q.b, and the modifier
         // argument is kept only on the other branch.
-        resolvedModifier = Modifier.Companion
+        resolvedModifier = q.b
         // The column is 190dp tall: a 160dp pager and a 16dp spacer leave 14dp for the indicator
         // row.
-        val columnModifierIn = ComposeHelpersKt.heightDp(190, comp, SizeCalls.fillMaxWidth(resolvedModifier, 1.0f))
-        val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, comp, 0)
+        val columnModifierIn = ComposeHelpersKt.heightDp(190, comp, q2.f(resolvedModifier, 1.0f))
+        val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, comp, 0)
         val columnKey = comp.T
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals = comp.m()
-        val columnModifier = comp.materializeModifier(columnModifierIn)
-        val nodeFactory = ComposeUiNodeCalls.constructor
+        val columnModifier = androidx.compose.ui.a.d(comp, columnModifierIn)
+        val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(comp, columnPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(comp, columnLocals, setLocals)
-        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
+        val setMeasurePolicy = j.g
+        a0.J(comp, columnPolicy, setMeasurePolicy)
+        val setLocals = j.f
+        a0.J(comp, columnLocals, setLocals)
+        val setKeyHash = j.j
         if (comp.S || comp.Q() != columnKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(columnKeyHash, comp, columnKeyHash, setKeyHash)
         }
-        val setModifier = ComposeUiNodeCalls.setModifier
-        RuntimeCalls.updaterSet(comp, columnModifier, setModifier)
+        val setModifier = j.d
+        a0.J(comp, columnModifier, setModifier)
         PagerComposables.HorizontalPagerContent(
-            pagerState, ComposeHelpersKt.heightDp(160, comp, SizeCalls.fillMaxWidth(resolvedModifier, 1.0f)), null, null, 0, 0.0f,
+            pagerState, ComposeHelpersKt.heightDp(160, comp, q2.f(resolvedModifier, 1.0f)), null, null, 0, 0.0f,
             null, null, false, null, null, null,
-            androidx.compose.runtime.internal.rememberComposableLambda(-1508008047, true, PagerItemContent(4, titles), comp, 54), comp,
+            androidx.compose.runtime.internal.e_2.e(-1508008047, PagerItemContent(4, titles), comp), comp,
             (dirty shr 3) and 0xe, 24576, 16380,
         )
         ComposeUtils.verticalSpacer(16, comp, resolvedModifier, comp)
-        val rowModifierIn = SizeCalls.fillMaxWidth(resolvedModifier, 1.0f)
-        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, Alignment.Top, comp, 6)
+        val rowModifierIn = q2.f(resolvedModifier, 1.0f)
+        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.e, androidx.compose.ui.d_2.j, comp, 6)
         val rowKey = comp.T
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = comp.m()
-        val rowModifier = comp.materializeModifier(rowModifierIn)
+        val rowModifier = androidx.compose.ui.a.d(comp, rowModifierIn)
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        RuntimeCalls.updaterSet(comp, rowPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(comp, rowLocals, setLocals)
+        a0.J(comp, rowPolicy, setMeasurePolicy)
+        a0.J(comp, rowLocals, setLocals)
         if (comp.S || comp.Q() != rowKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(rowKeyHash, comp, rowKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(comp, rowModifier, setModifier)
+        a0.J(comp, rowModifier, setModifier)
         val pageCount = pagerState.m()
         // pagerState's group moves from 0x70 to 0x380 (shift 3), and 6 fills the group of the
         // constant colour. pageCount's group stays zero, so PagerIndicator checks that value
         // itself.
-        PagerIndicator(Color.White, pageCount, pagerState, comp, ((dirty shl 3) and 0x380) or 6)
+        PagerIndicator(v.f, pageCount, pagerState, comp, ((dirty shl 3) and 0x380) or 6)
         comp.q(true)
         comp.q(true)
     } else {
@@ -856,47 +846,47 @@ fun FrequencyPager(
 }
 
 /** Text drawn with [textBrush] followed by the growth icon loaded from [iconUrl]. */
-fun GrowthNarrativeHeader(modifier: Modifier?, text: String, iconUrl: String, textBrush: Brush?, composer: Composer, changed: Int) {
-    val comp = composer as Composer
+fun GrowthNarrativeHeader(modifier: q?, text: String, iconUrl: String, textBrush: l0?, composer: o, changed: Int) {
+    val comp = composer as t
     comp.e0(543940533)
     val dirty = changed or 6 or (if (comp.g(text)) 32 else 16) or (if (comp.g(iconUrl)) 256 else 128) or
         (if (comp.g(textBrush)) 2048 else 1024)
-    val resolvedModifier: Modifier?
+    val resolvedModifier: q?
     if (comp.T(dirty and 1, (dirty and 0x493) != 1170)) {
-        resolvedModifier = Modifier.Companion
-        val rowModifierIn = SizeCalls.fillMaxWidth(resolvedModifier, 1.0f)
-        val centerVertically = Alignment.CenterVertically
+        resolvedModifier = q.b
+        val rowModifierIn = q2.f(resolvedModifier, 1.0f)
+        val centerVertically = androidx.compose.ui.d_2.k
         val rowPolicy = LayoutHelpers.spacedRowPolicy(4, comp, centerVertically, comp, 48)
         val rowKey = comp.T
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = comp.m()
-        val rowModifier = comp.materializeModifier(rowModifierIn)
-        val nodeFactory = ComposeUiNodeCalls.constructor
+        val rowModifier = androidx.compose.ui.a.d(comp, rowModifierIn)
+        val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-        RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
+        a0.J(comp, rowPolicy, j.g)
+        a0.J(comp, rowLocals, j.f)
+        val setKeyHash = j.j
         if (comp.S || comp.Q() != rowKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(rowKeyHash, comp, rowKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(comp, rowModifier, ComposeUiNodeCalls.setModifier)
-        val textStyle = androidx.compose.ui.text.b1.a(AppTypography.current(comp).label, textBrush, 0L, null, null, null, 0L, null, 33554430)
+        a0.J(comp, rowModifier, j.d)
+        val textStyle = b1.a(AppTypography.current(comp).label, textBrush, 0L, null, null, null, 0L, null, 33554430)
         // `(dirty shr 3) and 0xe` moves text's group from 0x70 to 0xe. 0x180 fills the group of
-        // the constant ColorCalls.White colour.
-        TextCalls.text(
-            text, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, comp,
+        // the constant v.f colour.
+        se.b(
+            text, null, v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, comp,
             ((dirty shr 3) and 0xe) or 0x180, 0, 65530,
         )
         // `(dirty shr 6) and 0xe` moves iconUrl's group from 0x380 to the image call's first
         // group.
         JarComponents.JarImage(
             iconUrl, "growth icon",
-            LayoutHelpers.sizeWithDp(22, comp, resolvedModifier, 26.scaledDp(comp)), null, null,
+            LayoutHelpers.sizeWithDp(22, comp, resolvedModifier, ComposeTextUtils.scaledDp(26, comp)), null, null,
             0.0f, null, null, null, 0, null, comp, ((dirty shr 6) and 0xe) or 0x30, 0, 4088,
         )
         comp.q(true)
@@ -911,8 +901,8 @@ fun GrowthNarrativeHeader(modifier: Modifier?, text: String, iconUrl: String, te
 }
 
 /** Row of dots; the dot of the current page is drawn in [color], the others at 30% alpha. */
-fun PagerIndicator(color: Long, pageCount: Int, pagerState: androidx.compose.foundation.pager.PagerState, composer: Composer, changed: Int) {
-    val comp = composer as Composer
+fun PagerIndicator(color: Long, pageCount: Int, pagerState: androidx.compose.foundation.pager.c, composer: o, changed: Int) {
+    val comp = composer as t
     comp.e0(-393820805)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -929,12 +919,12 @@ fun PagerIndicator(color: Long, pageCount: Int, pagerState: androidx.compose.fou
     // 0x93 against 146 (0x92) covers the three groups for color, pageCount and pagerState.
     if (comp.T(dirty and 1, (dirty and 0x93) != 146)) {
         var alphaSlot = comp.Q()
-        val empty = Composer.Empty
+        val empty = n.a
         if (alphaSlot === empty) {
-            alphaSlot = androidx.compose.animation.core.Animatable(0.0f)
+            alphaSlot = androidx.compose.animation.core.f.a(0.0f)
             comp.n0(alphaSlot)
         }
-        val alpha = alphaSlot as androidx.compose.animation.core.Animatable
+        val alpha = alphaSlot as androidx.compose.animation.core.e_2
         val currentPage = pagerState.k()
         val alphaChanged = comp.i(alpha)
         var fadeEffect = comp.Q()
@@ -942,18 +932,18 @@ fun PagerIndicator(color: Long, pageCount: Int, pagerState: androidx.compose.fou
             fadeEffect = AlphaFadeInEffect(alpha, null)
             comp.n0(fadeEffect)
         }
-        RuntimeCalls.launchedEffect(comp, currentPage, fadeEffect as Function2<Any?, Any?, Any?>)
-        val dotWidth = 6.scaledDp(comp)
-        val dotHeight = 6.scaledDp(comp)
+        a0.f(comp, currentPage, fadeEffect as Function2<Any?, Any?, Any?>)
+        val dotWidth = ComposeTextUtils.scaledDp(6, comp)
+        val dotHeight = ComposeTextUtils.scaledDp(6, comp)
         // One dot is drawn per page, so a pageCount of 0 draws none. The current page is read for
         // every dot. With 3 pages and page 1 current, the dots get 0.3, 1.0 and 0.3 of color.
         for (page in 0 until pageCount) {
-            androidx.compose.foundation.layout.BoxCalls.box(
-                SizeCalls.size(
-                    FoundationCalls.background(
-                        androidx.compose.ui.draw.DrawModifierCalls.clip(LayoutHelpers.paddingAllDp(2, comp, Modifier.Companion), RoundedCornerShapeCalls.CircleShape),
-                        if (pagerState.k() == page) color else color.copy(alpha = 0.3f),
-                        RectangleShape,
+            androidx.compose.foundation.layout.u.a(
+                q2.t(
+                    y.h(
+                        androidx.compose.ui.draw.f.d(LayoutHelpers.paddingAllDp(2, comp, q.b), i.a),
+                        if (pagerState.k() == page) color else v.c(0.3f, color),
+                        g0.a_3,
                     ),
                     dotWidth,
                     dotHeight,
@@ -972,8 +962,8 @@ fun PagerIndicator(color: Long, pageCount: Int, pagerState: androidx.compose.fou
 }
 
 /** Animated points-for-cash content framed by two arrows. */
-fun PointsForCashTicker(modifier: androidx.compose.ui.Modifier, data: PointsForCashData, composer: Composer, changed: Int) {
-    val comp = composer as Composer
+fun PointsForCashTicker(modifier: androidx.compose.ui.t, data: PointsForCashData, composer: o, changed: Int) {
+    val comp = composer as t
     comp.e0(-1702256956)
     var dirty = (if (comp.g(modifier)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
@@ -981,57 +971,57 @@ fun PointsForCashTicker(modifier: androidx.compose.ui.Modifier, data: PointsForC
     }
     // 0x13 against 18 covers the two groups for modifier and data.
     if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
-        val base = Modifier.Companion
+        val base = q.b
         var indexSlot = comp.Q()
-        val empty = Composer.Empty
+        val empty = n.a
         if (indexSlot === empty) {
             // The ticker index starts at 0. PageAutoScrollEffect receives this state together with
             // data.
-            indexSlot = androidx.compose.runtime.mutableIntStateOf(0)
+            indexSlot = a0.B(0)
             comp.n0(indexSlot)
         }
-        val currentIndex = indexSlot as MutableIntState
+        val currentIndex = indexSlot as r2
         val dataChanged = comp.i(data)
         var autoScroll = comp.Q()
         if (dataChanged || autoScroll === empty) {
             autoScroll = PageAutoScrollEffect(data, currentIndex, null)
             comp.n0(autoScroll)
         }
-        RuntimeCalls.launchedEffect(comp, Unit, autoScroll as Function2<Any?, Any?, Any?>)
-        val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
-        val startPadding = 24.scaledDp(comp)
-        val endPadding = 24.scaledDp(comp)
-        val rowModifierIn = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-            fullWidth, startPadding, 8.scaledDp(comp), endPadding, 0.scaledDp(comp),
+        a0.f(comp, Unit, autoScroll as Function2<Any?, Any?, Any?>)
+        val fullWidth = q2.f(modifier, 1.0f)
+        val startPadding = ComposeTextUtils.scaledDp(24, comp)
+        val endPadding = ComposeTextUtils.scaledDp(24, comp)
+        val rowModifierIn = androidx.compose.foundation.layout.c.J(
+            fullWidth, startPadding, ComposeTextUtils.scaledDp(8, comp), endPadding, ComposeTextUtils.scaledDp(0, comp),
         )
-        val centerVertically = Alignment.CenterVertically
-        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, comp, 48)
+        val centerVertically = androidx.compose.ui.d_2.k
+        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, comp, 48)
         val rowKey = comp.T
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = comp.m()
-        val rowModifier = comp.materializeModifier(rowModifierIn)
-        val nodeFactory = ComposeUiNodeCalls.constructor
+        val rowModifier = androidx.compose.ui.a.d(comp, rowModifierIn)
+        val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-        RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
+        a0.J(comp, rowPolicy, j.g)
+        a0.J(comp, rowLocals, j.f)
+        val setKeyHash = j.j
         if (comp.S || comp.Q() != rowKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(rowKeyHash, comp, rowKeyHash, setKeyHash)
         }
         val leftArrowModifier = LayoutHelpers.sizeWithDp(
-            12, comp, base, ComposeHelpersKt.setModifierAndScaledDp(comp, rowModifier, ComposeUiNodeCalls.setModifier, 40, comp),
+            12, comp, base, ComposeHelpersKt.setModifierAndScaledDp(comp, rowModifier, j.d, 40, comp),
         )
         JarComponents.JarImage(
             JarRewardsDrawables.bottom_arrow, null, leftArrowModifier, null, null, 0.0f, null, null, null, 0, null,
             comp, 48, 0, 4088,
         )
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
         val element = LayoutWeightElement(1.0f, true)
         val index = currentIndex.i()
@@ -1042,11 +1032,11 @@ fun PointsForCashTicker(modifier: androidx.compose.ui.Modifier, data: PointsForC
         }
         androidx.compose.animation.n.b(
             index, element, transitionSpec as Function1<Any?, Any?>, null, "", null,
-            androidx.compose.runtime.internal.rememberComposableLambda(-406903182, true, androidx.compose.ui.text.platform.c(data, 20), comp, 54),
+            androidx.compose.runtime.internal.e_2.e(-406903182, androidx.compose.ui.text.platform.c(data, 20), comp),
             comp, 1597824, 40,
         )
-        val rightArrowModifier = androidx.compose.ui.draw.DrawModifierCalls.rotate(
-            SizeCalls.size(base, 40.scaledDp(comp), 12.scaledDp(comp)),
+        val rightArrowModifier = androidx.compose.ui.draw.f.j(
+            q2.t(base, ComposeTextUtils.scaledDp(40, comp), ComposeTextUtils.scaledDp(12, comp)),
             180.0f,
         )
         JarComponents.JarImage(
@@ -1065,31 +1055,32 @@ fun PointsForCashTicker(modifier: androidx.compose.ui.Modifier, data: PointsForC
 
 /** Modal bottom sheet hosting the change-frequency content. */
 fun ChangeFrequencyBottomSheet(
-    modifier: Modifier?,
+    modifier: q?,
     preCancellationChangeFrequencyResponse: ChangeFrequencyState,
     onCtaClick: Function1<PreCancellationChangeFrequencyVariant, Unit>,
     onDismissClick: Function0<Unit>,
-    composer: Composer,
+    composer: o,
     changed: Int,
 ) {
-    val comp = composer as Composer
+    val comp = composer as t
     comp.e0(-1229725878)
     val dirty = changed or 6 or (if (comp.i(preCancellationChangeFrequencyResponse)) 32 else 16) or
         (if (comp.i(onCtaClick)) 256 else 128) or (if (comp.i(onDismissClick)) 2048 else 1024)
-    val resolvedModifier: Modifier?
+    val resolvedModifier: q?
     if (comp.T(dirty and 1, (dirty and 0x493) != 1170)) {
-        resolvedModifier = Modifier.Companion
+        resolvedModifier = q.b
         val sheetState = p8.f(true, null, comp, 6, 2)
-        val topEndRadius = 16.scaledDp(comp)
+        val topEndRadius = ComposeTextUtils.scaledDp(16, comp)
         p8.a(
             onDismissClick, resolvedModifier, sheetState, 0.0f,
-            RoundedCornerShapeCalls.roundedCornerShape(16.scaledDp(comp), topEndRadius, 0.0f, 0.0f, 12),
-            coil3.network.ColorResourceCalls.colorResource(comp, CoreUiColors.color_bg_surface_2), 0L, 0.0f,
-            ((comp.k(n2.a) as l2).q).copy(alpha = 0.5f), null, null, q8(SecureFlagPolicy.Inherit),
-            androidx.compose.runtime.internal.rememberComposableLambda(
-                -365313049, true,
+            i.e(ComposeTextUtils.scaledDp(16, comp), topEndRadius, 0.0f, 0.0f, 12),
+            coil3.network.g_2.j(comp, CoreUiColors.color_bg_surface_2), 0L, 0.0f,
+            v.c(0.5f, (comp.k(n2.a) as l2).q), null, null, q8(SecureFlagPolicy.Inherit),
+            androidx.compose.runtime.internal.e_2.e(
+                -365313049,
                 NewYearCampaignLambda(preCancellationChangeFrequencyResponse, onCtaClick, onDismissClick, 2),
-                comp, 54),
+                comp,
+            ),
             comp, ((dirty shr 9) and 0xe) or 0x30000030, 432, 1224,
         )
     } else {
@@ -1109,16 +1100,16 @@ fun ChangeFrequencyBottomSheet(
  * are set; every animated height is passed to [onHeightChanged].
  */
 fun RewardClaimCard(
-    modifier: androidx.compose.ui.Modifier,
+    modifier: androidx.compose.ui.t,
     offer: OfferDetailsData?,
     isCompact: Boolean,
     isRevealed: Boolean,
     isFullScreen: Boolean,
     onHeightChanged: Function1<Float, Unit>,
-    composer: Composer,
+    composer: o,
     changed: Int,
 ) {
-    val comp = composer as Composer
+    val comp = composer as t
     comp.e0(162107369)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1143,17 +1134,17 @@ fun RewardClaimCard(
     }
     // This is the same rule over six groups: 0x12493 against 74898 (0x12492).
     if (comp.T(dirty and 1, (0x12493 and dirty) != 74898)) {
-        val base = Modifier.Companion
-        val empty = Composer.Empty
+        val base = q.b
+        val empty = n.a
         val localConfiguration = AndroidCompositionLocals_androidKt.a_3
         val screenHeight = (comp.k(localConfiguration) as Configuration).screenHeightDp.toFloat()
         // Full-screen size needs both isFullScreen and isRevealed. Otherwise the target is 220 in
         // compact mode or 320. screenHeightDp is in dp, so on a 760dp screen a revealed
         // full-screen card targets 760.
         val targetHeight = if (isFullScreen && isRevealed) screenHeight else if (isCompact) 220f else 320f
-        val easing = LinearEasing
+        val easing = c0.d
         val heightState = androidx.compose.animation.core.j.b(
-            targetHeight, androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, easing, 2), "", null, comp, 3072, 20,
+            targetHeight, androidx.compose.animation.core.f.u(500, 0, easing, 2), "", null, comp, 3072, 20,
         )
         val animatedHeight: Float = (heightState.value as Number).toFloat()
         // 131072 is the onHeightChanged value set above when its check reports a difference.
@@ -1166,42 +1157,42 @@ fun RewardClaimCard(
             heightEffect = FloatStateNotifier(onHeightChanged, heightState, null)
             comp.n0(heightEffect)
         }
-        RuntimeCalls.launchedEffect(comp, animatedHeight, heightEffect as Function2<Any?, Any?, Any?>)
+        a0.f(comp, animatedHeight, heightEffect as Function2<Any?, Any?, Any?>)
         // Width follows the same rule as a share of screenWidthDp. On a 360dp screen that is 360
         // for revealed full screen, 252 (0.7) in compact mode and 288 (0.8) otherwise.
         val targetWidth = (comp.k(localConfiguration) as Configuration).screenWidthDp *
             (if (isFullScreen && isRevealed) 1.0f else if (isCompact) 0.7f else 0.8f)
         val widthState = androidx.compose.animation.core.j.b(
-            targetWidth, androidx.compose.animation.core.AnimationSpecCalls.tween(150, 0, easing, 2), "", null, comp, 3072, 20,
+            targetWidth, androidx.compose.animation.core.f.u(150, 0, easing, 2), "", null, comp, 3072, 20,
         )
-        val outerModifierIn = SizeCalls.fillMaxWidth(base, 1.0f)
-        val center = Alignment.Center
-        val outerPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(center, false)
+        val outerModifierIn = q2.f(base, 1.0f)
+        val center = androidx.compose.ui.d_2.e
+        val outerPolicy = androidx.compose.foundation.layout.u.d(center, false)
         val outerKey = comp.T
         val outerKeyHash = (outerKey xor (outerKey ushr 32)).toInt()
         val outerLocals = comp.m()
-        val outerModifier = comp.materializeModifier(outerModifierIn)
-        val nodeFactory = ComposeUiNodeCalls.constructor
+        val outerModifier = androidx.compose.ui.a.d(comp, outerModifierIn)
+        val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(comp, outerPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(comp, outerLocals, setLocals)
-        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
+        val setMeasurePolicy = j.g
+        a0.J(comp, outerPolicy, setMeasurePolicy)
+        val setLocals = j.f
+        a0.J(comp, outerLocals, setLocals)
+        val setKeyHash = j.j
         if (comp.S || comp.Q() != outerKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(outerKeyHash, comp, outerKeyHash, setKeyHash)
         }
-        val setModifier = ComposeUiNodeCalls.setModifier
-        RuntimeCalls.updaterSet(comp, outerModifier, setModifier)
+        val setModifier = j.d
+        a0.J(comp, outerModifier, setModifier)
         // The card fades out while its height grows from 60% to 100% of the screen height.
-        val cardModifierIn = SizeCalls.height(
-            SizeCalls.width(
-                androidx.compose.ui.draw.DrawModifierCalls.alpha(
+        val cardModifierIn = q2.h(
+            q2.w(
+                androidx.compose.ui.draw.f.a(
                     base,
                     1 - ToolBarsKt.normalizeFraction(
                         (heightState.value as Number).toFloat(), screenHeight * 0.6f, screenHeight,
@@ -1211,50 +1202,50 @@ fun RewardClaimCard(
             ),
             (heightState.value as Number).toFloat(),
         )
-        val cardPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(center, false)
+        val cardPolicy = androidx.compose.foundation.layout.u.d(center, false)
         val cardKey = comp.T
         val cardKeyHash = (cardKey xor (cardKey ushr 32)).toInt()
         val cardLocals = comp.m()
-        val cardModifier = comp.materializeModifier(cardModifierIn)
+        val cardModifier = androidx.compose.ui.a.d(comp, cardModifierIn)
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        RuntimeCalls.updaterSet(comp, cardPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(comp, cardLocals, setLocals)
+        a0.J(comp, cardPolicy, setMeasurePolicy)
+        a0.J(comp, cardLocals, setLocals)
         if (comp.S || comp.Q() != cardKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(cardKeyHash, comp, cardKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(comp, cardModifier, setModifier)
-        val backgroundModifier = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance.matchParentSizeModifier(base)
+        a0.J(comp, cardModifier, setModifier)
+        val backgroundModifier = androidx.compose.foundation.layout.z.a.a(base)
         JarComponents.JarImage(
             if (offer != null) offer.backgroundImageUrl else null, null, backgroundModifier, null, null, 0.0f, null,
             null, null, 0, null, comp, 48, 0, 4088,
         )
-        val columnModifierIn = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-            SizeCalls.fillMaxWidth(modifier, 1.0f), 8.scaledDp(comp), 0.0f, 8.scaledDp(comp),
-            16.scaledDp(comp), 2,
+        val columnModifierIn = androidx.compose.foundation.layout.c.K(
+            q2.f(modifier, 1.0f), ComposeTextUtils.scaledDp(8, comp), 0.0f, ComposeTextUtils.scaledDp(8, comp),
+            ComposeTextUtils.scaledDp(16, comp), 2,
         )
-        val centerHorizontally = Alignment.CenterHorizontally
-        val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, comp, 48)
+        val centerHorizontally = androidx.compose.ui.d_2.n
+        val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, comp, 48)
         val columnKey = comp.T
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals = comp.m()
-        val columnModifier = comp.materializeModifier(columnModifierIn)
+        val columnModifier = androidx.compose.ui.a.d(comp, columnModifierIn)
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        RuntimeCalls.updaterSet(comp, columnPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(comp, columnLocals, setLocals)
+        a0.J(comp, columnPolicy, setMeasurePolicy)
+        a0.J(comp, columnLocals, setLocals)
         if (comp.S || comp.Q() != columnKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(columnKeyHash, comp, columnKeyHash, setKeyHash)
         }
-        val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+        val titleModifier = androidx.compose.foundation.layout.c.K(
             base, 0.0f, ComposeHelpersKt.setModifierAndScaledDp(comp, columnModifier, setModifier, 16, comp), 0.0f,
             0.0f, 13,
         )
@@ -1286,13 +1277,13 @@ fun RewardClaimCard(
             lineHeightValue = 36
         }
         val lineHeight = DynamicCardUtils.scaledSpInGroup(comp, lineHeightKey, lineHeightValue, comp, false)
-        val fontWeight = FontWeights.Bold
-        TextCalls.text(
+        val fontWeight = h0.o
+        se.b(
             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            TextStyleCalls.copy(titleStyle, Color.White, fontSize, fontWeight, null, null, 0L, null, null, null, 3, lineHeight, null, null, 16613368),
+            b1.b(titleStyle, v.f, fontSize, fontWeight, null, null, 0L, null, null, null, 3, lineHeight, null, null, 16613368),
             comp, 0, 0, 65532,
         )
-        val bannerWidth = SizeCalls.fillMaxWidth(base, 1.0f)
+        val bannerWidth = q2.f(base, 1.0f)
         val bannerHeightKey: Int
         val bannerHeightValue: Int
         // The banner is 236dp tall in compact mode and 312dp otherwise, and always fills the
@@ -1304,7 +1295,7 @@ fun RewardClaimCard(
             bannerHeightKey = -1085229106
             bannerHeightValue = 312
         }
-        val bannerModifier = SizeCalls.height(
+        val bannerModifier = q2.h(
             bannerWidth, ComposeUtils.scaledDpInGroup(comp, bannerHeightKey, bannerHeightValue, comp, false),
         )
         JarComponents.JarImage(
@@ -1324,8 +1315,8 @@ fun RewardClaimCard(
 }
 
 /** Lottie background of the money-not-growing screen with its title and subtitle on top. */
-fun MoneyNotGrowingContent(modifier: androidx.compose.ui.Modifier, uiState: LottieNarrativeUiState, composer: Composer, changed: Int) {
-    val comp = composer as Composer
+fun MoneyNotGrowingContent(modifier: androidx.compose.ui.t, uiState: LottieNarrativeUiState, composer: o, changed: Int) {
+    val comp = composer as t
     comp.e0(-1701346906)
     var dirty = (if (comp.g(modifier)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
@@ -1333,28 +1324,28 @@ fun MoneyNotGrowingContent(modifier: androidx.compose.ui.Modifier, uiState: Lott
     }
     // 0x13 against 18 covers the two groups for modifier and uiState.
     if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
-        val base = Modifier.Companion
-        val boxModifierIn = ComposeHelpersKt.sizeWithDp(184, comp, modifier, 126.scaledDp(comp))
-        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopCenter, false)
+        val base = q.b
+        val boxModifierIn = ComposeHelpersKt.sizeWithDp(184, comp, modifier, ComposeTextUtils.scaledDp(126, comp))
+        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.b, false)
         val boxKey = comp.T
         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals = comp.m()
-        val boxModifier = comp.materializeModifier(boxModifierIn)
-        val nodeFactory = ComposeUiNodeCalls.constructor
+        val boxModifier = androidx.compose.ui.a.d(comp, boxModifierIn)
+        val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        RuntimeCalls.updaterSet(comp, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-        RuntimeCalls.updaterSet(comp, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
+        a0.J(comp, boxPolicy, j.g)
+        a0.J(comp, boxLocals, j.f)
+        val setKeyHash = j.j
         if (comp.S || comp.Q() != boxKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(boxKeyHash, comp, boxKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(comp, boxModifier, ComposeUiNodeCalls.setModifier)
-        val lottieModifier = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance.matchParentSizeModifier(base)
+        a0.J(comp, boxModifier, j.d)
+        val lottieModifier = androidx.compose.foundation.layout.z.a.a(base)
         val lottieVariant = uiState.lottieVariant
         var subtitle: String? = null
         // A missing lottieVariant or moneyNotGrowingScreen leaves the lottie URL null and both the
@@ -1362,9 +1353,9 @@ fun MoneyNotGrowingContent(modifier: androidx.compose.ui.Modifier, uiState: Lott
         val screen = lottieVariant?.moneyNotGrowingScreen
         val lottieUrl: String? = if (lottieVariant != null && screen != null) screen.lottieUrl else null
         JarComponents.JarImage(lottieUrl, null, lottieModifier, null, null, 0.0f, null, null, null, 0, null, comp, 0, 0, 4090)
-        val topPadding = 92.scaledDp(comp)
-        val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-            base, 16.scaledDp(comp), topPadding, 16.scaledDp(comp), 0.0f, 8,
+        val topPadding = ComposeTextUtils.scaledDp(92, comp)
+        val textModifier = androidx.compose.foundation.layout.c.K(
+            base, ComposeTextUtils.scaledDp(16, comp), topPadding, ComposeTextUtils.scaledDp(16, comp), 0.0f, 8,
         )
         val variantAgain = uiState.lottieVariant
         val screenAgain = variantAgain?.moneyNotGrowingScreen
@@ -1394,10 +1385,10 @@ fun BetaAppStepRow(
     numberColor: Long,
     descriptionColor: Long,
     onJoinClick: Function0<Unit>,
-    composer: Composer,
+    composer: o,
     changed: Int,
 ) {
-    val comp = composer as Composer
+    val comp = composer as t
     comp.e0(-572754795)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1419,109 +1410,109 @@ fun BetaAppStepRow(
     }
     // 0x2493 against 9362 covers the five groups from bottomSheetStep to onJoinClick.
     if (comp.T(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val base = Modifier.Companion
-        val fullWidth = SizeCalls.fillMaxWidth(base, 1.0f)
+        val base = q.b
+        val fullWidth = q2.f(base, 1.0f)
         val interactionSource = androidx.compose.foundation.interaction.n()
         // 16384 is the onJoinClick value set above. The row's click lambda is rebuilt when that
         // callback or bottomSheetStep changes, because CaseDispatchFunction captures both.
         val clickChanged = comp.i(bottomSheetStep) or ((dirty and 0xe000) == 16384)
         var clickAction = comp.Q()
-        if (clickChanged || clickAction === Composer.Empty) {
+        if (clickChanged || clickAction === n.a) {
             clickAction = CaseDispatchFunction(0, bottomSheetStep, onJoinClick)
             comp.n0(clickAction)
         }
-        val rowModifierIn = FoundationCalls.clickable(fullWidth, interactionSource, null, false, null, clickAction as Function0<Unit>, 28)
-        val centerVertically = Alignment.CenterVertically
-        val rowPolicy = RowCalls.rowMeasurePolicy(
-            Arrangement.spacedBy(com.bumptech.glide.ScaledDimenCalls.dimenResource(12, comp)), centerVertically, comp, 48,
+        val rowModifierIn = y.n(fullWidth, interactionSource, null, false, null, clickAction as Function0<Unit>, 28)
+        val centerVertically = androidx.compose.ui.d_2.k
+        val rowPolicy = k2.a(
+            androidx.compose.foundation.layout.o.i(com.bumptech.glide.d_2.D(12, comp)), centerVertically, comp, 48,
         )
-        val rowKeyHash = comp.compoundKeyHash
+        val rowKeyHash = a0.s(comp)
         val rowLocals = comp.m()
-        val rowModifier = comp.materializeModifier(rowModifierIn)
-        val nodeFactory = ComposeUiNodeCalls.constructor
+        val rowModifier = androidx.compose.ui.a.d(comp, rowModifierIn)
+        val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(comp, rowPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(comp, rowLocals, setLocals)
-        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
+        val setMeasurePolicy = j.g
+        a0.J(comp, rowPolicy, setMeasurePolicy)
+        val setLocals = j.f
+        a0.J(comp, rowLocals, setLocals)
+        val setKeyHash = j.j
         if (comp.S || comp.Q() != rowKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(rowKeyHash, comp, rowKeyHash, setKeyHash)
         }
-        val setModifier = ComposeUiNodeCalls.setModifier
-        val circleModifierIn = FoundationCalls.background(
-            SizeCalls.size(base, BuyGoldUiUtils.setModifierAndScaledDp(comp, rowModifier, setModifier, 20, comp)),
+        val setModifier = j.d
+        val circleModifierIn = y.h(
+            q2.r(base, BuyGoldUiUtils.setModifierAndScaledDp(comp, rowModifier, setModifier, 20, comp)),
             circleColor,
-            RoundedCornerShapeCalls.CircleShape,
+            i.a,
         )
-        val circlePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-        val circleKeyHash = comp.compoundKeyHash
+        val circlePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+        val circleKeyHash = a0.s(comp)
         val circleLocals = comp.m()
-        val circleModifier = comp.materializeModifier(circleModifierIn)
+        val circleModifier = androidx.compose.ui.a.d(comp, circleModifierIn)
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        RuntimeCalls.updaterSet(comp, circlePolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(comp, circleLocals, setLocals)
+        a0.J(comp, circlePolicy, setMeasurePolicy)
+        a0.J(comp, circleLocals, setLocals)
         if (comp.S || comp.Q() != circleKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(circleKeyHash, comp, circleKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(comp, circleModifier, setModifier)
-        val stepText = bottomSheetStep.stepNumber.orZero().toString()
-        val numberSize = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(comp, 12)
-        val fontWeight = FontWeights.Medium
+        a0.J(comp, circleModifier, setModifier)
+        val stepText = com.bumptech.glide.e_2.S(bottomSheetStep.stepNumber).toString()
+        val numberSize = com.bumptech.glide.d_2.E(comp, 12)
+        val fontWeight = h0.m
         // `dirty and 0x380` passes numberColor's group as it is, because numberColor is the text
         // call's third argument, in the same position.
-        TextCalls.text(
+        se.b(
             stepText, null, numberColor, numberSize, null, fontWeight, null, 0L, null, null,
-            18.sp, 0, false, 0, 0, null, null, comp,
+            androidx.camera.core.impl.utils.q.B(18), 0, false, 0, 0, null, null, comp,
             (dirty and 0x380) or 0x30000, 6, 130002,
         )
         comp.q(true)
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
         val element = LayoutWeightElement(1.0f, true)
-        val contentPolicy = RowCalls.rowMeasurePolicy(
-            Arrangement.spacedBy(com.bumptech.glide.ScaledDimenCalls.dimenResource(8, comp)), centerVertically, comp, 48,
+        val contentPolicy = k2.a(
+            androidx.compose.foundation.layout.o.i(com.bumptech.glide.d_2.D(8, comp)), centerVertically, comp, 48,
         )
-        val contentKeyHash = comp.compoundKeyHash
+        val contentKeyHash = a0.s(comp)
         val contentLocals = comp.m()
-        val contentModifier = comp.materializeModifier(element)
+        val contentModifier = androidx.compose.ui.a.d(comp, element)
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        RuntimeCalls.updaterSet(comp, contentPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(comp, contentLocals, setLocals)
+        a0.J(comp, contentPolicy, setMeasurePolicy)
+        a0.J(comp, contentLocals, setLocals)
         if (comp.S || comp.Q() != contentKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(contentKeyHash, comp, contentKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(comp, contentModifier, setModifier)
+        a0.J(comp, contentModifier, setModifier)
         // Null description lines fall back to an empty list, and a null lottieUrl falls back to an
         // empty string.
         val descriptionLines = bottomSheetStep.descriptionLines
         // descriptionColor's group moves from 0xc00 to 0x180 (shift 3), matching its third
-        // position in TextCalls.text.
-        TextCalls.text(
+        // position in se.c.
+        se.c(
             org.slf4j.helpers.k.x(14, comp, null, descriptionLines ?: emptyList<Any>()), null, descriptionColor,
-            com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(comp, 14), null, fontWeight, null, 0L, null, null,
-            20.sp, 0, false, 0, 0, null, null, null, comp,
+            com.bumptech.glide.d_2.E(comp, 14), null, fontWeight, null, 0L, null, null,
+            androidx.camera.core.impl.utils.q.B(20), 0, false, 0, 0, null, null, null, comp,
             ((dirty shr 3) and 0x380) or 0x30000, 6, 261074,
         )
-        val lottieModifier = SizeCalls.size(base, com.bumptech.glide.ScaledDimenCalls.dimenResource(24, comp))
+        val lottieModifier = q2.r(base, com.bumptech.glide.d_2.D(24, comp))
         val lottieUrl = bottomSheetStep.lottieUrl
-        com.cyritra.app.core_compose_ui.component.ImageComponentsCalls.NetworkImage(lottieUrl ?: "", "", lottieModifier, null, null, 0.0f, null, comp, 48, 504)
+        android.support.v4.media.session.g_2.l(lottieUrl ?: "", "", lottieModifier, null, null, 0.0f, null, comp, 48, 504)
         comp.q(true)
         comp.q(true)
     } else {
@@ -1534,50 +1525,53 @@ fun BetaAppStepRow(
 }
 
 /** Scrollable list of withdrawal options with the optional saving-goal and cross-sell sections. */
-fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<Any, Unit>, composer: Composer, changed: Int) {
-    val comp = composer as Composer
+fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<Any, Unit>, composer: o, changed: Int) {
+    val comp = composer as t
     comp.e0(1021843301)
     val dirty = (if (comp.i(state)) 32 else 16) or changed or (if (comp.i(onEvent)) 256 else 128)
     // 0x93 against 146 covers the leading slot plus the state and onEvent groups.
     if (comp.T(dirty and 1, (dirty and 0x93) != 146)) {
-        val base = Modifier.Companion
-        (com.google.accompanist.systemuicontroller.e_2.a(comp)).setSystemBarsColor(coil3.network.ColorResourceCalls.colorResource(comp, CoreUiColors.color_bg))
-        val fillMaxSize = SizeCalls.fillWholeMaxSize
+        val base = q.b
+        com.google.accompanist.systemuicontroller.c.X(
+            com.google.accompanist.systemuicontroller.e_2.a(comp),
+            coil3.network.g_2.j(comp, CoreUiColors.color_bg),
+        )
+        val fillMaxSize = q2.c
         val localColors = ThemeLocals.localColors
-        val columnModifierIn = FoundationCalls.verticalScroll(
-            androidx.compose.foundation.layout.LayoutModifierCalls.systemBarsPadding(
-                fillMaxSize.background((comp.k(localColors.invoke(comp, 6) as CompositionLocal<Any?>) as AppColors).background, RectangleShape),
+        val columnModifierIn = y.w(
+            androidx.compose.foundation.layout.c.Q(
+                y.h(fillMaxSize, (comp.k(localColors.invoke(comp, 6) as q1) as AppColors).background, g0.a_3),
             ),
-            FoundationCalls.rememberScrollState(0, 1, comp),
+            y.v(0, 1, comp),
             true,
         )
-        val centerHorizontally = Alignment.CenterHorizontally
-        val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, comp, 48)
+        val centerHorizontally = androidx.compose.ui.d_2.n
+        val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, comp, 48)
         val columnKey = comp.T
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals = comp.m()
-        val columnModifier = comp.materializeModifier(columnModifierIn)
-        val nodeFactory = ComposeUiNodeCalls.constructor
+        val columnModifier = androidx.compose.ui.a.d(comp, columnModifierIn)
+        val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-        RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
+        a0.J(comp, columnPolicy, j.g)
+        a0.J(comp, columnLocals, j.f)
+        val setKeyHash = j.j
         if (comp.S || comp.Q() != columnKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(columnKeyHash, comp, columnKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(comp, columnModifier, ComposeUiNodeCalls.setModifier)
+        a0.J(comp, columnModifier, j.d)
         // 0x380 holds onEvent's group, and 256 is its value when the check above reports a
         // difference. Every remembered callback below captures onEvent and is rebuilt whenever
         // eventBits equals 256.
         val eventBits = dirty and 0x380
         val headerChanged = eventBits == 256
         var headerAction = comp.Q()
-        val empty = Composer.Empty
+        val empty = n.a
         if (headerChanged || headerAction === empty) {
             headerAction = PreWithdrawalCallbackInvoker(8, onEvent)
             comp.n0(headerAction)
@@ -1609,7 +1603,7 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
                 firstAction = d1(6, onEvent)
                 comp.n0(firstAction)
             }
-            val crossSellAction = firstAction as Function3<Any?, Any?, Any?, Any?>
+            val crossSellAction = firstAction as kotlin.jvm.functions.c
             val secondChanged = eventBits == 256
             var secondAction = comp.Q()
             if (secondChanged || secondAction === empty) {
@@ -1637,12 +1631,12 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
             LayoutHelpers.verticalSpacer(40, comp, base, comp)
             val modesTitle: String? = if (withdrawalOptions != null) withdrawalOptions.modesTitle else null
             val titleText = modesTitle ?: ""
-            val titleStyle = TextStyleCalls.copy(
-                AppTypography.current(comp).body, 0L, 0L, FontWeights.Bold, null, null, 0L, null, null, null, 0, 0L, null, null,
+            val titleStyle = b1.b(
+                AppTypography.current(comp).body, 0L, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null,
                 16777211,
             )
-            TextCalls.text(
-                titleText, null, (comp.k(localColors.invoke(comp, 6) as CompositionLocal<Any?>) as AppColors).textPrimary, 0L, null,
+            se.b(
+                titleText, null, (comp.k(localColors.invoke(comp, 6) as q1) as AppColors).textPrimary, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 0, 0, 65530,
             )
             LayoutHelpers.verticalSpacer(8, comp, base, comp)
@@ -1683,7 +1677,7 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
                 } else {
                     comp.c0(1311199756)
                     val label = mode.title
-                    val rowWidth = SizeCalls.fillMaxWidth(base, 1.0f)
+                    val rowWidth = q2.f(base, 1.0f)
                     val modeId = mode.id
                     // A mode counts as selected when its id equals selectedMode's id. With no
                     // selectedMode, no row is selected or checked.
@@ -1692,7 +1686,7 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
                     if (sourceSlot === empty) {
                         sourceSlot = ComposeHelpersKt.rememberInteractionSource(comp)
                     }
-                    val rowInteractionSource = sourceSlot as androidx.compose.foundation.interaction.MutableInteractionSource
+                    val rowInteractionSource = sourceSlot as androidx.compose.foundation.interaction.m
                     val role = androidx.compose.ui.semantics.i(3)
                     val selectChanged = (eventBits == 256) or comp.i(mode)
                     var selectAction = comp.Q()
@@ -1703,10 +1697,10 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
                     val selectableModifier = androidx.compose.foundation.selection.b.b(
                         rowWidth, isSelected, rowInteractionSource, null, false, role, selectAction as Function0<Unit>, 8,
                     )
-                    // The 1dp ColorCalls.White border with 8dp rounding is kept only on the selected row; every
-                    // other row falls back to plain Modifier.Companion.
-                    var borderModifier: androidx.compose.ui.Modifier? = FoundationCalls.border(
-                        base, 1.scaledDp(comp), Color.White, ComposeHelpersKt.roundedShape(8, comp),
+                    // The 1dp v.f border with 8dp rounding is kept only on the selected row; every
+                    // other row falls back to plain q.b.
+                    var borderModifier: androidx.compose.ui.t? = y.k(
+                        base, ComposeTextUtils.scaledDp(1, comp), v.f, ComposeHelpersKt.roundedShape(8, comp),
                     )
                     if (selectedMode == null || modeId != selectedMode.id) {
                         borderModifier = null
@@ -1736,16 +1730,16 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
         if (!AppUtils.orFalse(if (withdrawalOptions != null) withdrawalOptions.showCards else null)) {
             comp.c0(-18403721)
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
             }
-            val buttonModifier = SizeCalls.fillMaxWidth(
-                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    base, LayoutHelpers.weightWithDp(1.0f, true, comp, 16, comp), 32.scaledDp(comp),
+            val buttonModifier = q2.f(
+                androidx.compose.foundation.layout.c.H(
+                    base, LayoutHelpers.weightWithDp(1.0f, true, comp, 16, comp), ComposeTextUtils.scaledDp(32, comp),
                 ),
                 1.0f,
             )
-            val proceedText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(comp, SellGoldStrings.proceed)
-            val buttonHeight = 44.scaledDp(comp)
+            val proceedText = com.fasterxml.jackson.annotation.n0.S(comp, SellGoldStrings.proceed)
+            val buttonHeight = ComposeTextUtils.scaledDp(44, comp)
             // Proceed is disabled until a mode has been selected.
             val enabled = selectedMode != null
             // OutcomeAnimationTask captures both state and onEvent, so a change in either one
@@ -1959,7 +1953,7 @@ fun com.skydoves.landscapist.m.toCoil3Model(): com.skydoves.landscapist.coil3.k 
         return com.skydoves.landscapist.coil3.j(if (ImageChecks.isValid(image)) image else null, this.b)
     }
     if (this !is com.skydoves.landscapist.i) {
-        throw NoWhenBranchMatchedException()
+        throw kotlin.n(0)
     }
     val image: coil3.k? = this.a
     return com.skydoves.landscapist.coil3.g_2(if (ImageChecks.isValid(image)) image else null, this.b)

@@ -1,8 +1,10 @@
 package com.cyritra.app.feature_lending_kyc.impl.di;
 
+import androidx.compose.foundation.lazy.staggeredgrid.j;
+import androidx.lifecycle.viewmodel.d_2;
 
-import com.google.common.collect.ImmutableMap;
-import com.cyritra.app.core_base.di.ProviderMapViewModelFactory;
+import com.google.common.collect.i2;
+import com.google.common.collect.l0;
 import com.cyritra.app.di.ActivityWalletEntryPoint;
 import com.cyritra.app.di.SingletonPreferencesEntryPoint;
 import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.action_prompt.ActionPromptViewModelAndroid;
@@ -416,94 +418,75 @@ public final class FragmentComponent2 {
 
     /**
      * Pairs each view model class with its provider. Every call registers all entries again and
-     * returns a new ProviderMapViewModelFactory.
+     * returns a new d_2.
      */
-    public final ProviderMapViewModelFactory getViewModelMap() {
+    public final d_2 getViewModelMap() {
         // 42 is the number of classes registered below.
-        ImmutableMap.Builder<Class<?>, javax.inject.Provider<?>> builder = ImmutableMap.builderWithExpectedSize(42);
-        builder.put(ActionPromptViewModelAndroid.class, actionPromptViewModelProvider);
-        builder.put(CkycFetchViewModelAndroid.class, ckycFetchViewModelProvider);
-        builder.put(LendingKycStepsViewModel.class, lendingKycStepsViewModelProvider);
-        builder.put(AadhaarConfirmationViewModelAndroid.class, aadhaarConfirmationViewModelProvider);
-        builder.put(
+        j builder = l0.a(42);
+        builder.s(ActionPromptViewModelAndroid.class, actionPromptViewModelProvider);
+        builder.s(CkycFetchViewModelAndroid.class, ckycFetchViewModelProvider);
+        builder.s(LendingKycStepsViewModel.class, lendingKycStepsViewModelProvider);
+        builder.s(AadhaarConfirmationViewModelAndroid.class, aadhaarConfirmationViewModelProvider);
+        builder.s(
               AadhaarManualEntryConsentPromptFragmentViewModelAndroid.class,
               aadhaarManualEntryConsentViewModelProvider);
-        builder.put(AadhaarManualEntryViewModelAndroid.class, aadhaarManualEntryViewModelProvider);
-        builder.put(
+        builder.s(AadhaarManualEntryViewModelAndroid.class, aadhaarManualEntryViewModelProvider);
+        builder.s(
               AadhaarUploadFailedFragmentViewModelAndroid.class,
               aadhaarUploadFailedViewModelProvider);
-        builder.put(
+        builder.s(
               AadhaarOtpCaptchaSheetAndroidViewModel.class, aadhaarOtpCaptchaSheetViewModelProvider);
-        builder.put(
+        builder.s(
               AadhaarKycCoolDownErrorAndroidViewModel.class,
               aadhaarKycCoolDownErrorViewModelProvider);
-        builder.put(AadhaarKycErrorAndroidViewModel.class, aadhaarKycErrorViewModelProvider);
-        builder.put(
+        builder.s(AadhaarKycErrorAndroidViewModel.class, aadhaarKycErrorViewModelProvider);
+        builder.s(
               AadhaarOtpLimitReachedViewModelAndroid.class,
               aadhaarOtpLimitReachedViewModelProvider);
-        builder.put(AadhaarManualEntryViewModelAndroidV2.class, aadhaarManualEntryV2ViewModelProvider);
-        builder.put(EmailDeliveryStatusViewModelAndroid.class, emailDeliveryStatusViewModelProvider);
-        builder.put(AadhaarOtpVerificationViewModelAndroid.class, aadhaarOtpVerificationViewModelProvider);
-        builder.put(CaptureDocumentPhotoViewModel.class, captureDocumentPhotoViewModelProvider);
-        builder.put(ChooseKYCOptionViewModelAndroid.class, chooseKycOptionViewModelProvider);
-        builder.put(KYCOptionsViewModelAndroidV2.class, kycOptionsViewModelProvider);
-        builder.put(DigiLockerErrorFragmentViewModelAndroid.class, digiLockerErrorViewModelProvider);
-        builder.put(DigiLockerWebViewViewModelAndroid.class, digiLockerWebViewViewModelProvider);
-        builder.put(EmailVerificationViewModelAndroid.class, emailVerificationViewModelProvider);
-        builder.put(ExitLendingFlowBottomSheetViewModelAndroid.class, exitLendingFlowViewModelProvider);
-        builder.put(
+        builder.s(AadhaarManualEntryViewModelAndroidV2.class, aadhaarManualEntryV2ViewModelProvider);
+        builder.s(EmailDeliveryStatusViewModelAndroid.class, emailDeliveryStatusViewModelProvider);
+        builder.s(AadhaarOtpVerificationViewModelAndroid.class, aadhaarOtpVerificationViewModelProvider);
+        builder.s(CaptureDocumentPhotoViewModel.class, captureDocumentPhotoViewModelProvider);
+        builder.s(ChooseKYCOptionViewModelAndroid.class, chooseKycOptionViewModelProvider);
+        builder.s(KYCOptionsViewModelAndroidV2.class, kycOptionsViewModelProvider);
+        builder.s(DigiLockerErrorFragmentViewModelAndroid.class, digiLockerErrorViewModelProvider);
+        builder.s(DigiLockerWebViewViewModelAndroid.class, digiLockerWebViewViewModelProvider);
+        builder.s(EmailVerificationViewModelAndroid.class, emailVerificationViewModelProvider);
+        builder.s(ExitLendingFlowBottomSheetViewModelAndroid.class, exitLendingFlowViewModelProvider);
+        builder.s(
               LendingKycFaqDetailsViewModelAndroid.class,
               lendingKycFaqDetailsViewModelProvider);
-        builder.put(LendingKycFaqViewModelAndroid.class, lendingKycFaqViewModelProvider);
-        builder.put(LendingKycVerifiedViewModelAndroid.class, lendingKycVerifiedViewModelProvider);
+        builder.s(LendingKycFaqViewModelAndroid.class, lendingKycFaqViewModelProvider);
+        builder.s(LendingKycVerifiedViewModelAndroid.class, lendingKycVerifiedViewModelProvider);
         // The only entry not built in the constructor. Its provider comes from a static field of
         // LoadingViewModelProviders.
-        builder.put(GenericLendingKycLoadingViewModel.class, LoadingViewModelProviders.viewModelFactory);
-        builder.put(WelcomeBackBottomSheetViewModelAndroid.class, welcomeBackViewModelProvider);
-        builder.put(LendingKycOnboardingFragmentViewModelAndroid.class, lendingKycOnboardingViewModelProvider);
-        builder.put(
+        builder.s(GenericLendingKycLoadingViewModel.class, LoadingViewModelProviders.viewModelFactory);
+        builder.s(WelcomeBackBottomSheetViewModelAndroid.class, welcomeBackViewModelProvider);
+        builder.s(LendingKycOnboardingFragmentViewModelAndroid.class, lendingKycOnboardingViewModelProvider);
+        builder.s(
               OtpLimitExceededBottomSheetViewModelAndroid.class,
               otpLimitExceededViewModelProvider);
-        builder.put(KycTermsAndConditionBottomSheetViewModelAndroid.class, kycTermsAndConditionViewModelProvider);
-        builder.put(OtpVerificationViewModelAndroid.class, otpVerificationViewModelProvider);
-        builder.put(PanVerificationViewModelAndroid.class, panVerificationViewModelProvider);
-        builder.put(PanErrorStatesFragmentViewModelAndroid.class, panErrorStatesViewModelProvider);
-        builder.put(PanFromJarLoadingViewModelAndroid.class, panFromJarLoadingViewModelProvider);
-        builder.put(VerifyPanDetailsViewModelAndroid.class, verifyPanDetailsViewModelProvider);
-        builder.put(EnterPanManuallyV2ViewModelAndroid.class, enterPanManuallyV2ViewModelProvider);
-        builder.put(EnterPanManuallyViewModelAndroid.class, enterPanManuallyViewModelProvider);
-        builder.put(
+        builder.s(KycTermsAndConditionBottomSheetViewModelAndroid.class, kycTermsAndConditionViewModelProvider);
+        builder.s(OtpVerificationViewModelAndroid.class, otpVerificationViewModelProvider);
+        builder.s(PanVerificationViewModelAndroid.class, panVerificationViewModelProvider);
+        builder.s(PanErrorStatesFragmentViewModelAndroid.class, panErrorStatesViewModelProvider);
+        builder.s(PanFromJarLoadingViewModelAndroid.class, panFromJarLoadingViewModelProvider);
+        builder.s(VerifyPanDetailsViewModelAndroid.class, verifyPanDetailsViewModelProvider);
+        builder.s(EnterPanManuallyV2ViewModelAndroid.class, enterPanManuallyV2ViewModelProvider);
+        builder.s(EnterPanManuallyViewModelAndroid.class, enterPanManuallyViewModelProvider);
+        builder.s(
               CreditReportFetchSuccessDialogViewModelAndroid.class,
               creditReportFetchSuccessViewModelProvider);
-        builder.put(
+        builder.s(
               CreditReportOtpVerificationLoadingViewModelAndroid.class,
               creditReportOtpVerificationLoadingViewModelProvider);
-        builder.put(CreditReportFetchedViewModelAndroid.class, creditReportFetchedViewModelProvider);
-        builder.put(
+        builder.s(CreditReportFetchedViewModelAndroid.class, creditReportFetchedViewModelProvider);
+        builder.s(
               CreditReportNotAvailableFragmentViewModelAndroid.class,
               creditReportNotAvailableViewModelProvider);
-        builder.put(SelfieCheckViewModelAndroid.class, selfieCheckViewModelProvider);
-        builder.put(SuccessStepDialogViewModelAndroid.class, successStepDialogViewModelProvider);
-        ImmutableMap<Class<?>, javax.inject.Provider<?>> viewModelProviders = builder.buildOrThrow();
-        return new ProviderMapViewModelFactory(viewModelProviders);
-    }
-
-    /** The names the lending KYC screens read the view model factory by. */
-    public final ProviderMapViewModelFactory viewModelFactory() {
-        return getViewModelMap();
-    }
-
-    public final ProviderMapViewModelFactory getViewModelFactory() {
-        return getViewModelMap();
-    }
-
-    /** The app component, as the lending KYC screens name it. */
-    public final SingletonPreferencesEntryPoint getAppComponent() {
-        return singletonEntryPoint;
-    }
-
-    /** The hosting activity's component. */
-    public final ActivityWalletEntryPoint getActivityComponent() {
-        return activityEntryPoint;
+        builder.s(SelfieCheckViewModelAndroid.class, selfieCheckViewModelProvider);
+        builder.s(SuccessStepDialogViewModelAndroid.class, successStepDialogViewModelProvider);
+        i2 viewModelProviders = builder.b();
+        return new d_2(viewModelProviders);
     }
 }

@@ -10,7 +10,7 @@ import com.cyritra.app.feature_kyc.shared.api.use_case.PostKycOcrRequestUseCase;
 import com.cyritra.app.feature_kyc.shared.domain.use_case.PostManualKycRequestUseCase;
 import com.cyritra.app.feature_kyc.shared.domain.use_case.impl.PanManualEntryRepository;
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi;
-import dagger.internal.Preconditions;
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.FetchKycProgressUseCase;
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.LendingKycStatusUseCase;
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.RequestCreditReportOtpUseCase;
@@ -49,13 +49,13 @@ public final class LendingKycDependencyProvider implements dagger.internal.Provi
             case 0:
                 {
                     AnalyticsApi analyticsApi = ((AppComponent) (SingletonPreferencesEntryPoint) owner).analyticsApi();
-                    Preconditions.checkNotNull(analyticsApi);
+                    EarnMorePointsComponent.checkNotNull(analyticsApi);
                     return analyticsApi;
                 }
             case 1:
                 {
                     CoroutineDispatcherProvider dispatcherProvider = ((AppComponent) (SingletonPreferencesEntryPoint) owner).dispatcherProvider();
-                    Preconditions.checkNotNull(dispatcherProvider);
+                    EarnMorePointsComponent.checkNotNull(dispatcherProvider);
                     return dispatcherProvider;
                 }
             case 2:
@@ -64,54 +64,54 @@ public final class LendingKycDependencyProvider implements dagger.internal.Provi
                     // result. Cases 0, 1, 6 and 9 call accessor methods directly.
                     FetchKycProgressUseCase fetchKycProgressUseCase = (FetchKycProgressUseCase) ((AppComponent) (SingletonPreferencesEntryPoint) owner).fetchKycProgressUseCaseProvider
                             .get();
-                    Preconditions.checkNotNull(fetchKycProgressUseCase);
+                    EarnMorePointsComponent.checkNotNull(fetchKycProgressUseCase);
                     return fetchKycProgressUseCase;
                 }
             case 3:
                 {
                     PanManualEntryRepository panManualEntryRepository = (PanManualEntryRepository) ((AppComponent) (SingletonPreferencesEntryPoint) owner).panManualEntryRepositoryProvider
                             .get();
-                    Preconditions.checkNotNull(panManualEntryRepository);
+                    EarnMorePointsComponent.checkNotNull(panManualEntryRepository);
                     return panManualEntryRepository;
                 }
             case 4:
                 {
                     PostKycOcrRequestUseCase postKycOcrRequestUseCase = (PostKycOcrRequestUseCase) ((AppComponent) (SingletonPreferencesEntryPoint) owner).postKycOcrRequestUseCaseProvider
                             .get();
-                    Preconditions.checkNotNull(postKycOcrRequestUseCase);
+                    EarnMorePointsComponent.checkNotNull(postKycOcrRequestUseCase);
                     return postKycOcrRequestUseCase;
                 }
             case 5:
                 {
                     PostManualKycRequestUseCase postManualKycRequestUseCase = (PostManualKycRequestUseCase) ((AppComponent) (SingletonPreferencesEntryPoint) owner).postManualKycRequestUseCaseProvider
                             .get();
-                    Preconditions.checkNotNull(postManualKycRequestUseCase);
+                    EarnMorePointsComponent.checkNotNull(postManualKycRequestUseCase);
                     return postManualKycRequestUseCase;
                 }
             case 6:
                 {
                     PreferencesApi preferencesApi = ((AppComponent) (SingletonPreferencesEntryPoint) owner).preferencesApi();
-                    Preconditions.checkNotNull(preferencesApi);
+                    EarnMorePointsComponent.checkNotNull(preferencesApi);
                     return preferencesApi;
                 }
             case 7:
                 {
                     RequestCreditReportOtpUseCase requestCreditReportOtpUseCase = (RequestCreditReportOtpUseCase) ((AppComponent) (SingletonPreferencesEntryPoint) owner).requestCreditReportOtpUseCaseProvider
                             .get();
-                    Preconditions.checkNotNull(requestCreditReportOtpUseCase);
+                    EarnMorePointsComponent.checkNotNull(requestCreditReportOtpUseCase);
                     return requestCreditReportOtpUseCase;
                 }
             case 8:
                 {
                     LendingKycStatusUseCase lendingKycStatusUseCase = (LendingKycStatusUseCase) ((AppComponent) (SingletonPreferencesEntryPoint) owner).lendingKycStatusUseCaseProvider
                             .get();
-                    Preconditions.checkNotNull(lendingKycStatusUseCase);
+                    EarnMorePointsComponent.checkNotNull(lendingKycStatusUseCase);
                     return lendingKycStatusUseCase;
                 }
             case 9:
                 {
                     JsonSerializer jsonSerializer = ((AppComponent) (SingletonPreferencesEntryPoint) owner).jsonSerializer();
-                    Preconditions.checkNotNull(jsonSerializer);
+                    EarnMorePointsComponent.checkNotNull(jsonSerializer);
                     return jsonSerializer;
                 }
             // Reached by index 10, as used for the lending common API, and by any out-of-range
@@ -120,7 +120,7 @@ public final class LendingKycDependencyProvider implements dagger.internal.Provi
                 {
                     LendingCommonApi lendingCommonApi = (LendingCommonApi) ((ActivityComponent2) (ActivityWalletEntryPoint) owner).lendingCommonApiProvider
                             .get();
-                    Preconditions.checkNotNull(lendingCommonApi);
+                    EarnMorePointsComponent.checkNotNull(lendingCommonApi);
                     return lendingCommonApi;
                 }
         }

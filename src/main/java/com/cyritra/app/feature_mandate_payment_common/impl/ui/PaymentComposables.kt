@@ -6,40 +6,38 @@ import android.graphics.Color
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.f0
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.layout.BoxCalls
-import androidx.compose.foundation.shape.RoundedCornerShapeCalls
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.shape.i
 import androidx.compose.foundation.text.f1
 import androidx.compose.foundation.text.g1
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
+import androidx.compose.foundation.y
 import androidx.compose.material3.ra
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableFloatState
+import androidx.compose.material3.se
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.o
+import androidx.compose.runtime.o2
 import androidx.compose.runtime.p2
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.r2
 import androidx.compose.ui.graphics.a1
-import androidx.compose.ui.graphics.GraphicsLayerCalls
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.BrushCalls
-import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.l0
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.node.ComposeUiNodeCalls
+import androidx.compose.ui.node.j
 import androidx.compose.ui.platform.q1
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.q
+import androidx.compose.ui.t
+import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.font.h0
 import androidx.work.impl.model.n
 import coil3.network.s
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.y0
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.ModifierDimensions
 import com.cyritra.app.core_compose_ui.component.ComponentModifiers
 import com.cyritra.app.core_compose_ui.component.JarComposables
@@ -69,17 +67,6 @@ import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlow
 import contacts.core.l
 import java.util.Arrays
 import unnamed.ComposeHelpers
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.materializeModifier
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.layout.ContentScale
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.composed
-import com.cyritra.app.core_compose_ui.utils.offsetOf
-import com.cyritra.app.core_compose_ui.utils.toPacked
 
 abstract class PaymentComposables(@JvmField val kind: Int) {
     companion object {
@@ -111,123 +98,127 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
 
         @JvmStatic
         fun GoalInputSheet(
-            modifier: Modifier?,
+            modifier: t?,
             onCloseClick: () -> Unit,
             onNextClick: (Any?) -> Unit,
-            composer: Composer?,
+            composer: o?,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(1138033458)
-            // Bit 0 of defaults means the caller left out modifier, and the empty modifier Modifier.Companion is
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(1138033458)
+            // Bit 0 of defaults means the caller left out modifier, and the empty modifier q.b is
             // then used.
             val modifierDefault = defaults and 1
-            var currentModifier: Modifier? = modifier
+            var currentModifier: t? = modifier
             // Each parameter takes 3 bits of changed. 4 means it differs from the last run, 2
             // means it is the same, and 6 together with a defaulted argument means it is treated
             // as static.
             val modifierFlags = if (modifierDefault != 0) {
                 changed or 6
             } else {
-                changed or (if (composerImpl.changed(modifier)) 4 else 2)
+                changed or (if (composerImpl.g(modifier)) 4 else 2)
             }
-            val dirty = modifierFlags or (if (composerImpl.changedInstance(onCloseClick)) 32 else 16) or
-                (if (composerImpl.changedInstance(onNextClick)) 256 else 128)
+            val dirty = modifierFlags or (if (composerImpl.i(onCloseClick)) 32 else 16) or
+                (if (composerImpl.i(onNextClick)) 256 else 128)
             // Body work is skipped only when no parameter changed: all three change bits clear,
             // which is 0x93 masked equal to 146, and the composer allows skipping.
-            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val companion = Modifier.Companion
+            if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
+                val companion = q.b
                 if (modifierDefault != 0) {
                     currentModifier = companion
                 }
                 // The goal text is remembered across recompositions as a mutable state that starts
                 // empty. It is created only on the first pass, when the slot holds the empty
                 // marker.
-                var goalSlot = composerImpl.rememberedValue()
-                val empty = androidx.compose.runtime.Composer.Empty
+                var goalSlot = composerImpl.Q()
+                val empty = androidx.compose.runtime.n.a
                 if (goalSlot === empty) {
-                    goalSlot = androidx.compose.runtime.mutableStateOf("")
-                    composerImpl.updateRememberedValue(goalSlot)
+                    goalSlot = a0.E("")
+                    composerImpl.n0(goalSlot)
                 }
-                val goalState = goalSlot as MutableState<Any?>
-                val sheetModifier = currentModifier.background(coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg_surface_1), RoundedCornerShapeCalls.roundedCornerShape(8.scaledDp(composerImpl), 8.scaledDp(composerImpl), 0.0f, 0.0f, 12))
-                val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                val boxKey = composerImpl.compoundKeyHash
+                val goalState = goalSlot as c1
+                val sheetModifier = y.h(
+                    currentModifier,
+                    coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_1),
+                    i.e(ComposeUtils.dp(8, composerImpl), ComposeUtils.dp(8, composerImpl), 0.0f, 0.0f, 12)
+                )
+                val boxPolicy = u.d(androidx.compose.ui.d_2.a, false)
+                val boxKey = composerImpl.T
                 // The 64-bit group key is folded to an Int by XOR of its high and low halves.
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-                val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxModifier = composerImpl.materializeModifier(sheetModifier)
-                val nodeFactory = ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
+                val boxLocals = composerImpl.m()
+                val boxModifier = androidx.compose.ui.a.d(composerImpl, sheetModifier)
+                val nodeFactory = j.b
+                composerImpl.g0()
                 // When inserting, a new layout node is created. Otherwise the existing node is
                 // reused and only its properties are set again below.
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
-                RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
-                RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
-                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
+                val setMeasurePolicy = j.g
+                a0.J(composerImpl, boxPolicy, setMeasurePolicy)
+                val setLocals = j.f
+                a0.J(composerImpl, boxLocals, setLocals)
+                val setKeyHash = j.j
                 // The key hash is written only for new nodes or when it differs from the stored
                 // one, which avoids needless updates.
-                if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
+                if (composerImpl.S || composerImpl.Q() != boxHash) {
                     ComposeHelpers.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash)
                 }
-                val setModifier = ComposeUiNodeCalls.setModifier
+                val setModifier = j.d
                 val columnModifier = CardModifiers.paddingDp(
                     16, composerImpl, companion,
                     ComposeHelpers.setModifierThenDp(composerImpl, boxModifier, setModifier, 16, composerImpl)
                 )
                 val columnPolicy = d0.a(
-                    Arrangement.Top, Alignment.Start, composerImpl, 0
+                    androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0
                 )
-                val columnKey = composerImpl.compoundKeyHash
+                val columnKey = composerImpl.T
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnContentModifier = composerImpl.materializeModifier(columnModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val columnLocals = composerImpl.m()
+                val columnContentModifier = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
-                RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                a0.J(composerImpl, columnPolicy, setMeasurePolicy)
+                a0.J(composerImpl, columnLocals, setLocals)
+                if (composerImpl.S || composerImpl.Q() != columnHash) {
                     ComposeHelpers.applyCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
                 }
-                RuntimeCalls.updaterSet(composerImpl, columnContentModifier, setModifier)
-                val rowPolicy = RowCalls.rowMeasurePolicy(
-                    Arrangement.Start, Alignment.Top, composerImpl, 0
+                a0.J(composerImpl, columnContentModifier, setModifier)
+                val rowPolicy = k2.a(
+                    androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composerImpl, 0
                 )
-                val rowKey = composerImpl.compoundKeyHash
+                val rowKey = composerImpl.T
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowLocals = composerImpl.currentCompositionLocalMap
-                val rowContentModifier = composerImpl.materializeModifier(companion)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val rowLocals = composerImpl.m()
+                val rowContentModifier = androidx.compose.ui.a.d(composerImpl, companion)
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
-                RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
+                a0.J(composerImpl, rowPolicy, setMeasurePolicy)
+                a0.J(composerImpl, rowLocals, setLocals)
+                if (composerImpl.S || composerImpl.Q() != rowHash) {
                     ComposeHelpers.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                 }
-                RuntimeCalls.updaterSet(composerImpl, rowContentModifier, setModifier)
+                a0.J(composerImpl, rowContentModifier, setModifier)
                 // This weight check can never fail with the constant 1.0, but it keeps the rule
                 // that a weight must be greater than zero.
                 if (!(1.0f > 0.0)) {
-                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                 }
                 JarComposables.JarText(
                     LayoutWeightElement(1.0f, true), "What are you saving for?",
-                    JarTheme.typography(composerImpl).bodyMedium, 0L, Color.White, composerImpl, 24624, 8
+                    JarTheme.typography(composerImpl).bodyMedium, 0L, v.f, composerImpl, 24624, 8
                 )
                 val closeBaseModifier = ModifierDimensions.sizeDp(
                     12, composerImpl, ComponentModifiers.paddingDp(4, composerImpl, companion)
@@ -235,34 +226,34 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 // The close handler is rebuilt only when onCloseClick changed, meaning its bits
                 // equal 32, or when nothing has been remembered yet.
                 val closeChanged = (dirty and 0x70) == 32
-                var closeClickSlot = composerImpl.rememberedValue()
+                var closeClickSlot = composerImpl.Q()
                 if (closeChanged || closeClickSlot === empty) {
                     closeClickSlot = com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.e_2(
                         onCloseClick, goalState, 17
                     )
-                    composerImpl.updateRememberedValue(closeClickSlot)
+                    composerImpl.n0(closeClickSlot)
                 }
-                val closeModifier = FoundationCalls.clickable(15, closeBaseModifier, null, closeClickSlot as Function0<Unit>, false)
+                val closeModifier = y.p(15, closeBaseModifier, null, closeClickSlot as Function0<Unit>, false)
                 JarComposables.JarImage(
                     R.drawable.core_ui_ic_cross_outline, "close_button", closeModifier, null, null, 0.0f,
                     null, null, null, 0, null, composerImpl, 48, 0, 4088
                 )
                 // Closes the row and returns the spacer modifier below it
-                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                androidx.compose.foundation.layout.c.j(
                     composerImpl,
                     ComponentModifiers.endNodeThenHeightDp(16, composerImpl, composerImpl, companion, true)
                 )
                 val goalValue = goalState.value as String
-                var valueChangeSlot = composerImpl.rememberedValue()
+                var valueChangeSlot = composerImpl.Q()
                 if (valueChangeSlot === empty) {
                     valueChangeSlot = com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc.e_2(
                         goalState, 28
                     )
-                    composerImpl.updateRememberedValue(valueChangeSlot)
+                    composerImpl.n0(valueChangeSlot)
                 }
                 GoalTextField(goalValue, valueChangeSlot as Function1<Any?, Unit>, composerImpl, 48)
                 ModifierDimensions.verticalSpacerDp(40, composerImpl, companion, composerImpl)
-                val buttonModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
+                val buttonModifier = q2.f(companion, 1.0f)
                 val arrowIcon = R.drawable.ic_arrow_right
                 // Next needs non-blank text with at least 3 characters in total. Spaces count
                 // toward the length, so "  a" enables it but "   " does not.
@@ -271,10 +262,10 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 // The next handler also captures goalState, so it is rebuilt only when onNextClick
                 // changes, which is bits 0x380 equal to 256.
                 val nextChanged = (dirty and 0x380) == 256
-                var nextClickSlot = composerImpl.rememberedValue()
+                var nextClickSlot = composerImpl.Q()
                 if (nextChanged || nextClickSlot === empty) {
                     nextClickSlot = com.cyritra.app.feature_spin.impl.ui.spin_reward_summary.i(onNextClick, goalState, 3)
-                    composerImpl.updateRememberedValue(nextClickSlot)
+                    composerImpl.n0(nextClickSlot)
                 }
                 JarComposables.JarButton(
                     buttonModifier, "Next", nextClickSlot as Function0<Unit>, null, isNextEnabled, 0L, arrowIcon,
@@ -282,14 +273,14 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     102236214, 0, 0, 8388136
                 )
                 // The two closes end the column and the box opened above, in reverse order.
-                composerImpl.endNode()
-                composerImpl.endNode()
+                composerImpl.q(true)
+                composerImpl.q(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
             // The restart scope redraws this sheet later with the same arguments if it is
             // invalidated without its parent.
-            val scope = composerImpl.endRestartGroup()
+            val scope = composerImpl.u()
             if (scope != null) {
                 scope.d = com.cyritra.app.feature_kyc.impl.ui.component.b(
                     currentModifier, onCloseClick, onNextClick, changed, defaults, 19
@@ -298,15 +289,15 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun GoalTextField(value: String, onValueChange: ((Any?) -> Unit)?, composer: Composer?, changed: Int) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(-1578027795)
+        fun GoalTextField(value: String, onValueChange: ((Any?) -> Unit)?, composer: o?, changed: Int) {
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(-1578027795)
             // Only value is compared, so a new onValueChange alone does not mark this call as
             // changed.
-            val dirty = changed or (if (composerImpl.changed(value)) 4 else 2)
-            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val focusManager = composerImpl.consume(q1.i) as androidx.compose.ui.focus.FocusManager
-                val companion = Modifier.Companion
+            val dirty = changed or (if (composerImpl.g(value)) 4 else 2)
+            if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
+                val focusManager = composerImpl.k(q1.i) as androidx.compose.ui.focus.i
+                val companion = q.b
                 // An empty field gets a 2 dp border in the active stroke color, and a field with
                 // text gets 1 dp in the inactive color.
                 val borderWidth = if (value.length == 0) {
@@ -316,71 +307,71 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 }
                 val borderColor: Long
                 if (value.length == 0) {
-                    composerImpl.startReplaceGroup(-361242806)
-                    borderColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_stroke_active)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(-361242806)
+                    borderColor = coil3.network.g_2.j(composerImpl, R.color.color_stroke_active)
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(-361238900)
-                    borderColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_stroke_inactive)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(-361238900)
+                    borderColor = coil3.network.g_2.j(composerImpl, R.color.color_stroke_inactive)
+                    composerImpl.q(false)
                 }
                 val fieldModifier = ModifierDimensions.paddingAllDp(
                     16, composerImpl,
                     ModifierDimensions.roundedBackgroundDp(
                         8, composerImpl,
-                        SizeCalls.fillMaxWidth(
-                            companion.border(borderWidth, borderColor, ComposeHelpers.roundedCornerShapeDp(8, composerImpl)),
+                        q2.f(
+                            y.k(companion, borderWidth, borderColor, ComposeHelpers.roundedCornerShapeDp(8, composerImpl)),
                             1.0f
                         ),
-                        coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg_surface_1)
+                        coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_1)
                     )
                 )
-                val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                val boxKey = composerImpl.compoundKeyHash
+                val boxPolicy = u.d(androidx.compose.ui.d_2.a, false)
+                val boxKey = composerImpl.T
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-                val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxModifier = composerImpl.materializeModifier(fieldModifier)
-                val nodeFactory = ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val boxLocals = composerImpl.m()
+                val boxModifier = androidx.compose.ui.a.d(composerImpl, fieldModifier)
+                val nodeFactory = j.b
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                RuntimeCalls.updaterSet(composerImpl, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-                RuntimeCalls.updaterSet(composerImpl, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
+                a0.J(composerImpl, boxPolicy, j.g)
+                a0.J(composerImpl, boxLocals, j.f)
+                val setKeyHash = j.j
+                if (composerImpl.S || composerImpl.Q() != boxHash) {
                     ComposeHelpers.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash)
                 }
-                RuntimeCalls.updaterSet(composerImpl, boxModifier, ComposeUiNodeCalls.setModifier)
-                val textFieldModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
-                val cursorBrush = a1(coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_blue_300))
+                a0.J(composerImpl, boxModifier, j.d)
+                val textFieldModifier = q2.f(companion, 1.0f)
+                val cursorBrush = a1(coil3.network.g_2.j(composerImpl, R.color.color_blue_300))
                 val baseStyle = JarTheme.typography(composerImpl).bodyLarge
-                val white = Color.White
-                val textStyle = TextStyleCalls.copy(
+                val white = v.f
+                val textStyle = b1.b(
                     baseStyle, white, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214
                 )
                 // These keyboard options are built once on each pass, and their meaning rests on
                 // the values passed to g1.
                 val keyboardOptions = g1(1, 7, 115)
-                val focusChanged = composerImpl.changedInstance(focusManager)
-                var doneSlot = composerImpl.rememberedValue()
-                val empty = androidx.compose.runtime.Composer.Empty
+                val focusChanged = composerImpl.i(focusManager)
+                var doneSlot = composerImpl.Q()
+                val empty = androidx.compose.runtime.n.a
                 // The done action closes over the focus manager, so it is rebuilt only when a
                 // different manager is supplied.
                 if (focusChanged || doneSlot === empty) {
                     doneSlot = com.cyritra.app.feature.rate_us_v3.component.b(focusManager, 11)
-                    composerImpl.updateRememberedValue(doneSlot)
+                    composerImpl.n0(doneSlot)
                 }
                 val onDone = doneSlot as Function1<Any?, Unit>
                 val keyboardActions = f1(onDone, null, 62)
-                var changeSlot = composerImpl.rememberedValue()
+                var changeSlot = composerImpl.Q()
                 // The change handler is remembered once and never rebuilt, so it keeps the
                 // onValueChange from the first composition.
                 if (changeSlot === empty) {
                     changeSlot = m0(20, onValueChange)
-                    composerImpl.updateRememberedValue(changeSlot)
+                    composerImpl.n0(changeSlot)
                 }
                 androidx.compose.foundation.text.o.b(
                     value, changeSlot as Function1<Any?, Unit>, textFieldModifier, false, false, textStyle,
@@ -390,78 +381,80 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 // The placeholder is laid over the field only while the value is empty, in white
                 // at 40% alpha.
                 if (value.length == 0) {
-                    composerImpl.startReplaceGroup(1376362281)
-                    val placeholder = StringResourceCalls.stringResource(
+                    composerImpl.c0(1376362281)
+                    val placeholder = n0.S(
                         composerImpl, com.cyritra.app.festive_savings_goal.R.string.enter_your_goal_here
                     )
                     val placeholderStyle = JarTheme.typography(composerImpl).bodyLarge
-                    TextCalls.text(
-                        placeholder, null, white.copy(alpha = 0.4f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    se.b(
+                        placeholder, null, v.c(0.4f, white), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, placeholderStyle, composerImpl, 384, 0, 65530
                     )
                 } else {
-                    composerImpl.startReplaceGroup(1370218639)
+                    composerImpl.c0(1370218639)
                 }
-                composerImpl.endReplaceGroup()
-                composerImpl.endNode()
+                composerImpl.q(false)
+                composerImpl.q(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
-            val scope = composerImpl.endRestartGroup()
+            val scope = composerImpl.u()
             if (scope != null) {
                 scope.d = com.cyritra.app.feature_transaction_common.ui.components.i(value, onValueChange, changed, 6)
             }
         }
 
         @JvmStatic
-        fun GradientBackground(changed: Int, defaults: Int, composer: Composer?, modifier: Modifier?) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(2110081034)
+        fun GradientBackground(changed: Int, defaults: Int, composer: o?, modifier: t?) {
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(2110081034)
             val modifierDefault = defaults and 1
-            var currentModifier: Modifier? = modifier
+            var currentModifier: t? = modifier
             val dirty = if (modifierDefault != 0) {
                 changed or 6
             } else {
-                (if (composerImpl.changed(modifier)) 4 else 2) or changed
+                (if (composerImpl.g(modifier)) 4 else 2) or changed
             }
             // This call has only one parameter, so the skip check looks at its two flag bits
             // alone.
-            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            if (composerImpl.T(dirty and 1, (dirty and 3) != 2)) {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.Companion
+                    currentModifier = q.b
                 }
-                val lineModifier = ComposeHelpers.heightDp(1, composerImpl, SizeCalls.fillMaxWidth(currentModifier, 1.0f))
-                val transparent = Color.Transparent
-                val transparentColor = transparent
-                val purple = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_9D65D5)
-                val colors = listOf(transparentColor, purple, transparent)
-                val gradientModifier = lineModifier.background(androidx.compose.ui.graphics.Brush.linearGradient(colors as List<androidx.compose.ui.graphics.Color>))
-                val rowPolicy = RowCalls.rowMeasurePolicy(
-                    Arrangement.Start, Alignment.Top, composerImpl, 0
+                val lineModifier = ComposeHelpers.heightDp(1, composerImpl, q2.f(currentModifier, 1.0f))
+                val transparent = v.l
+                val transparentColor = v(transparent)
+                val purple = coil3.network.g_2.j(composerImpl, R.color.color_9D65D5)
+                val colors = listOf(transparentColor, v(purple), v(transparent))
+                val gradientModifier = y.g(
+                    lineModifier, l0(0, 0L, 9187343241974906880L, null, colors), null, 6
                 )
-                val rowKey = composerImpl.compoundKeyHash
+                val rowPolicy = k2.a(
+                    androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composerImpl, 0
+                )
+                val rowKey = composerImpl.T
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowLocals = composerImpl.currentCompositionLocalMap
-                val rowModifier = composerImpl.materializeModifier(gradientModifier)
-                val nodeFactory = ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val rowLocals = composerImpl.m()
+                val rowModifier = androidx.compose.ui.a.d(composerImpl, gradientModifier)
+                val nodeFactory = j.b
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                RuntimeCalls.updaterSet(composerImpl, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-                RuntimeCalls.updaterSet(composerImpl, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
+                a0.J(composerImpl, rowPolicy, j.g)
+                a0.J(composerImpl, rowLocals, j.f)
+                val setKeyHash = j.j
+                if (composerImpl.S || composerImpl.Q() != rowHash) {
                     ComposeHelpers.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                 }
-                RuntimeCalls.updaterSet(composerImpl, rowModifier, ComposeUiNodeCalls.setModifier)
-                composerImpl.endNode()
+                a0.J(composerImpl, rowModifier, j.d)
+                composerImpl.q(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
-            val scope = composerImpl.endRestartGroup()
+            val scope = composerImpl.u()
             if (scope != null) {
                 scope.d = androidx.compose.foundation.layout.s(currentModifier, changed, defaults, 6)
             }
@@ -470,34 +463,34 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
         @JvmStatic
         fun DailyQuizFooter(
             changed: Int,
-            composer: Composer?,
-            modifier: Modifier?,
+            composer: o?,
+            modifier: t?,
             quiz: DailyQuiz?,
             imageUrl: String?,
             onAction: ((Any?) -> Unit)?
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(432211579)
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(432211579)
             // When a parameter's bits in changed are already set, the caller's knowledge is used
             // and no comparison is made.
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.changed(modifier)) 4 else 2) or changed
+                (if (composerImpl.g(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(quiz)) 32 else 16)
+                dirty = dirty or (if (composerImpl.i(quiz)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.changed(imageUrl)) 256 else 128)
+                dirty = dirty or (if (composerImpl.g(imageUrl)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(onAction)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.i(onAction)) 2048 else 1024)
             }
             // 0x493 covers the change bit of all four parameters. 1170 means all four are
             // unchanged, so only then can the body be skipped.
-            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val companion = Modifier.Companion
+            if (composerImpl.T(dirty and 1, (dirty and 0x493) != 1170)) {
+                val companion = q.b
                 val label = quiz?.footer?.label
                 val hasCta: Boolean
                 // A CTA row is shown only when the footer has a label and a CTA text that is
@@ -508,140 +501,140 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 } else {
                     hasCta = false
                 }
-                val footerBackground: Modifier
+                val footerBackground: t
                 if (hasCta) {
-                    composerImpl.startReplaceGroup(-296394310)
+                    composerImpl.c0(-296394310)
                     // A gradient needs at least two colors. A list with fewer falls back to a
                     // fully transparent two-stop brush.
                     val gradientColors = quiz?.footer?.gradientColors?.takeIf { it.size > 1 }
                     // Color.parseColor throws IllegalArgumentException for a string that is not a
                     // valid color, so every entry must be a well-formed color string.
-                    val colors = gradientColors?.map { Color(Color.parseColor(it as String)) }
+                    val colors = gradientColors?.map { v(g0.c(Color.parseColor(it as String))) }
                     val brush: androidx.compose.ui.graphics.w0 = if (colors != null) {
                         // The colors spread along a gradient that ends at 800 px.
-                        BrushCalls.radialGradient(colors, 0L, 800.0f, 0, 10)
+                        i0.k(colors, 0L, 800.0f, 0, 10)
                     } else {
-                        val transparent = Color.Transparent
-                        val fallbackColors = listOf(transparent, transparent)
-                        androidx.compose.ui.graphics.Brush.linearGradient(fallbackColors as List<androidx.compose.ui.graphics.Color>)
+                        val transparent = v.l
+                        val fallbackColors = listOf(v(transparent), v(transparent))
+                        l0(0, 0L, 9187343241974906880L, null, fallbackColors)
                     }
-                    footerBackground = companion.background(brush, RoundedCornerShapeCalls.roundedCornerShape(16.scaledDp(composerImpl)))
-                    composerImpl.endReplaceGroup()
+                    footerBackground = y.g(companion, brush, i.c(ComposeUtils.dp(16, composerImpl)), 4)
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(-295790833)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(-295790833)
+                    composerImpl.q(false)
                     footerBackground = companion
                 }
                 // The modifier passed in is always applied first and the background after it.
-                val columnModifier = SizeCalls.fillMaxWidth(modifier, 1.0f).d(footerBackground)
-                val verticalArrangement = Arrangement.Top
-                val startAlignment = Alignment.Start
+                val columnModifier = q2.f(modifier, 1.0f).d(footerBackground)
+                val verticalArrangement = androidx.compose.foundation.layout.o.c
+                val startAlignment = androidx.compose.ui.d_2.m
                 val columnPolicy = d0.a(verticalArrangement, startAlignment, composerImpl, 0)
-                val columnKey = composerImpl.compoundKeyHash
+                val columnKey = composerImpl.T
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnContentModifier = composerImpl.materializeModifier(columnModifier)
-                val nodeFactory = ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val columnLocals = composerImpl.m()
+                val columnContentModifier = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                val nodeFactory = j.b
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
-                RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
-                RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
-                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                val setMeasurePolicy = j.g
+                a0.J(composerImpl, columnPolicy, setMeasurePolicy)
+                val setLocals = j.f
+                a0.J(composerImpl, columnLocals, setLocals)
+                val setKeyHash = j.j
+                if (composerImpl.S || composerImpl.Q() != columnHash) {
                     ComposeHelpers.applyCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
                 }
-                val setModifier = ComposeUiNodeCalls.setModifier
-                RuntimeCalls.updaterSet(composerImpl, columnContentModifier, setModifier)
+                val setModifier = j.d
+                a0.J(composerImpl, columnContentModifier, setModifier)
                 JarComposables.JarImage(
                     imageUrl, null,
-                    CardModifiers.heightRangeDp(150, composerImpl, SizeCalls.fillMaxWidth(companion, 1.0f), 0.0f, 1), null,
-                    ContentScale.FillBounds, 0.0f, null, null, null, 0, null, composerImpl,
+                    CardModifiers.heightRangeDp(150, composerImpl, q2.f(companion, 1.0f), 0.0f, 1), null,
+                    androidx.compose.ui.layout.o.g, 0.0f, null, null, null, 0, null, composerImpl,
                     ((dirty shr 6) and 0xe) or 0x6000, 0, 4074
                 )
                 if (hasCta) {
-                    composerImpl.startReplaceGroup(-507072757)
-                    val rowModifier = ModifierDimensions.paddingAllDp(12, composerImpl, SizeCalls.fillMaxWidth(companion, 1.0f))
-                    val centerVertically = Alignment.CenterVertically
-                    val rowPolicy = RowCalls.rowMeasurePolicy(
-                        Arrangement.Start, centerVertically, composerImpl, 48
+                    composerImpl.c0(-507072757)
+                    val rowModifier = ModifierDimensions.paddingAllDp(12, composerImpl, q2.f(companion, 1.0f))
+                    val centerVertically = androidx.compose.ui.d_2.k
+                    val rowPolicy = k2.a(
+                        androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48
                     )
-                    val rowKey = composerImpl.compoundKeyHash
+                    val rowKey = composerImpl.T
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                    val rowLocals = composerImpl.currentCompositionLocalMap
-                    val rowContentModifier = composerImpl.materializeModifier(rowModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    val rowLocals = composerImpl.m()
+                    val rowContentModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
+                    a0.J(composerImpl, rowPolicy, setMeasurePolicy)
+                    a0.J(composerImpl, rowLocals, setLocals)
+                    if (composerImpl.S || composerImpl.Q() != rowHash) {
                         ComposeHelpers.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, rowContentModifier, setModifier)
+                    a0.J(composerImpl, rowContentModifier, setModifier)
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                     }
                     val weightElement = LayoutWeightElement(1.0f, true)
                     val textColumnPolicy = d0.a(verticalArrangement, startAlignment, composerImpl, 0)
-                    val textColumnKey = composerImpl.compoundKeyHash
+                    val textColumnKey = composerImpl.T
                     val textColumnHash = (textColumnKey xor (textColumnKey ushr 32)).toInt()
-                    val textColumnLocals = composerImpl.currentCompositionLocalMap
-                    val textColumnModifier = composerImpl.materializeModifier(weightElement)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    val textColumnLocals = composerImpl.m()
+                    val textColumnModifier = androidx.compose.ui.a.d(composerImpl, weightElement)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, textColumnPolicy, setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composerImpl, textColumnLocals, setLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != textColumnHash) {
+                    a0.J(composerImpl, textColumnPolicy, setMeasurePolicy)
+                    a0.J(composerImpl, textColumnLocals, setLocals)
+                    if (composerImpl.S || composerImpl.Q() != textColumnHash) {
                         ComposeHelpers.applyCompositeKeyHash(textColumnHash, composerImpl, textColumnHash, setKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, textColumnModifier, setModifier)
+                    a0.J(composerImpl, textColumnModifier, setModifier)
                     // The title and subtitle are each drawn only when present, and a missing one
                     // takes no space.
                     val title = quiz?.footer?.title
                     if (title == null) {
-                        composerImpl.startReplaceGroup(1710057452)
+                        composerImpl.c0(1710057452)
                     } else {
-                        composerImpl.startReplaceGroup(1710057453)
-                        TextCalls.text(
+                        composerImpl.c0(1710057453)
+                        se.c(
                             ComposeUtils.toAnnotatedString(title, null, null, 62), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262142
                         )
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                     val subtitle = quiz?.footer?.subtitle
                     if (subtitle == null) {
-                        composerImpl.startReplaceGroup(1710232044)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.c0(1710232044)
+                        composerImpl.q(false)
                     } else {
-                        composerImpl.startReplaceGroup(1710232045)
-                        TextCalls.text(
+                        composerImpl.c0(1710232045)
+                        se.c(
                             ComposeUtils.toAnnotatedString(subtitle, null, null, 62), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262142
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     }
-                    composerImpl.endNode()
+                    composerImpl.q(true)
                     val cta = quiz?.footer?.cta
                     if (cta == null) {
-                        composerImpl.startReplaceGroup(200143092)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.c0(200143092)
+                        composerImpl.q(false)
                     } else {
                         val buttonModifier = ModifierDimensions.heightInDp(
                             38, composerImpl,
-                            SizeCalls.widthIn(
+                            q2.y(
                                 companion,
                                 ComposeHelpers.startGroupThenDp(composerImpl, 200143093, 127, composerImpl),
                                 0.0f, 2
@@ -651,29 +644,29 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                         // The CTA handler is rebuilt when either the CTA object or onAction
                         // changes.
                         val actionChanged = (dirty and 0x1c00) == 2048
-                        val ctaChanged = composerImpl.changedInstance(cta) or actionChanged
-                        var ctaClickSlot = composerImpl.rememberedValue()
-                        if (ctaChanged || ctaClickSlot === androidx.compose.runtime.Composer.Empty) {
+                        val ctaChanged = composerImpl.i(cta) or actionChanged
+                        var ctaClickSlot = composerImpl.Q()
+                        if (ctaChanged || ctaClickSlot === androidx.compose.runtime.n.a) {
                             ctaClickSlot = com.cyritra.app.feature_quiz.impl.ui.landing.components.daily_challenge.a(
                                 onAction, cta, 0
                             )
-                            composerImpl.updateRememberedValue(ctaClickSlot)
+                            composerImpl.n0(ctaClickSlot)
                         }
                         DsIntentButtons.CtaButton(
                             buttonModifier, cta, 14, 44, ctaClickSlot as Function1<Any?, Unit>, composerImpl, 3456
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     }
-                    composerImpl.endNode()
+                    composerImpl.q(true)
                 } else {
-                    composerImpl.startReplaceGroup(-511027055)
+                    composerImpl.c0(-511027055)
                 }
-                composerImpl.endReplaceGroup()
-                composerImpl.endNode()
+                composerImpl.q(false)
+                composerImpl.q(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
-            val scope = composerImpl.endRestartGroup()
+            val scope = composerImpl.u()
             if (scope != null) {
                 scope.d = com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.d_2(
                     modifier, quiz, imageUrl, onAction, changed, 16
@@ -684,40 +677,40 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
         @JvmStatic
         fun DailyChallengeSection(
             changed: Int,
-            composer: Composer?,
-            modifier: Modifier?,
+            composer: o?,
+            modifier: t?,
             quiz: DailyQuiz?,
             imageUrl: String?,
             onAction: (Any?) -> Unit
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(-1306810499)
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(-1306810499)
             // Here the second parameter's bits belong to imageUrl and the third's to quiz. The
             // flags passed to the child are reshuffled to match the child's own parameter order.
-            val dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed or
-                (if (composerImpl.changed(imageUrl)) 32 else 16) or
-                (if (composerImpl.changedInstance(quiz)) 256 else 128) or
-                (if (composerImpl.changedInstance(onAction)) 2048 else 1024)
-            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            val dirty = (if (composerImpl.g(modifier)) 4 else 2) or changed or
+                (if (composerImpl.g(imageUrl)) 32 else 16) or
+                (if (composerImpl.i(quiz)) 256 else 128) or
+                (if (composerImpl.i(onAction)) 2048 else 1024)
+            if (composerImpl.T(dirty and 1, (dirty and 0x493) != 1170)) {
                 var rendered: Unit? = null
                 val challengeCta = quiz?.challenge?.cta
                 // A challenge CTA shows the banner in place of the footer, and only one of the two
                 // is ever drawn.
                 if (challengeCta == null) {
-                    composerImpl.startReplaceGroup(-1607761476)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(-1607761476)
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(-1607761475)
+                    composerImpl.c0(-1607761475)
                     ChallengeBanner(
                         modifier, challengeCta, imageUrl, onAction, composerImpl,
                         (dirty and 0xe) or ((dirty shl 3) and 0x380) or (dirty and 0x1c00)
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                     rendered = Unit
                 }
                 // Without a challenge CTA the quiz footer is shown instead
                 if (rendered == null) {
-                    composerImpl.startReplaceGroup(-1607559107)
+                    composerImpl.c0(-1607559107)
                     // This realigns the flags to the footer's order (modifier, quiz, imageUrl,
                     // onAction) from this function's order (modifier, imageUrl, quiz, onAction).
                     DailyQuizFooter(
@@ -725,15 +718,15 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                             (dirty and 0x1c00),
                         composerImpl, modifier, quiz, imageUrl, onAction
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(-1714432605)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(-1714432605)
+                    composerImpl.q(false)
                 }
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
-            val scope = composerImpl.endRestartGroup()
+            val scope = composerImpl.u()
             if (scope != null) {
                 scope.d = com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.components.k(
                     modifier, imageUrl, quiz, onAction, changed, 5
@@ -743,98 +736,98 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
 
         @JvmStatic
         fun ChallengeBanner(
-            modifier: Modifier?,
+            modifier: t?,
             cta: QuizCta?,
             imageUrl: String?,
             onAction: ((Any?) -> Unit)?,
-            composer: Composer?,
+            composer: o?,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(-913882828)
-            var dirty = (if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed) or
-                (if (composerImpl.changedInstance(cta)) 32 else 16)
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(-913882828)
+            var dirty = (if ((changed and 6) == 0) (if (composerImpl.g(modifier)) 4 else 2) or changed else changed) or
+                (if (composerImpl.i(cta)) 32 else 16)
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.changed(imageUrl)) 256 else 128)
+                dirty = dirty or (if (composerImpl.g(imageUrl)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(onAction)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.i(onAction)) 2048 else 1024)
             }
-            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val companion = Modifier.Companion
+            if (composerImpl.T(dirty and 1, (dirty and 0x493) != 1170)) {
+                val companion = q.b
                 // The banner takes the full width and is at least 276 dp tall. The image fills the
                 // box and the CTA sits at the bottom centre.
-                val bannerModifier = ModifierDimensions.heightInDp(276, composerImpl, SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f, 2)
-                val topStart = Alignment.TopStart
-                val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-                val boxKey = composerImpl.compoundKeyHash
+                val bannerModifier = ModifierDimensions.heightInDp(276, composerImpl, q2.f(modifier, 1.0f), 0.0f, 2)
+                val topStart = androidx.compose.ui.d_2.a
+                val boxPolicy = u.d(topStart, false)
+                val boxKey = composerImpl.T
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-                val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxModifier = composerImpl.materializeModifier(bannerModifier)
-                val nodeFactory = ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val boxLocals = composerImpl.m()
+                val boxModifier = androidx.compose.ui.a.d(composerImpl, bannerModifier)
+                val nodeFactory = j.b
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
-                RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
-                RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
-                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
+                val setMeasurePolicy = j.g
+                a0.J(composerImpl, boxPolicy, setMeasurePolicy)
+                val setLocals = j.f
+                a0.J(composerImpl, boxLocals, setLocals)
+                val setKeyHash = j.j
+                if (composerImpl.S || composerImpl.Q() != boxHash) {
                     ComposeHelpers.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash)
                 }
-                val setModifier = ComposeUiNodeCalls.setModifier
-                RuntimeCalls.updaterSet(composerImpl, boxModifier, setModifier)
-                val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+                val setModifier = j.d
+                a0.J(composerImpl, boxModifier, setModifier)
+                val boxScope = androidx.compose.foundation.layout.z.a
                 JarComposables.JarImage(
-                    imageUrl, null, boxScope.matchParentSizeModifier(companion), null, ContentScale.FillBounds, 0.0f,
+                    imageUrl, null, boxScope.a(companion), null, androidx.compose.ui.layout.o.g, 0.0f,
                     null, null, null, 0, null, composerImpl, ((dirty shr 6) and 0xe) or 0x6000, 0, 4074
                 )
-                val bottomAligned = boxScope.alignModifier(companion, Alignment.BottomCenter)
-                val bottomPadding = 12.scaledDp(composerImpl)
+                val bottomAligned = boxScope.b(companion, androidx.compose.ui.d_2.h)
+                val bottomPadding = ComposeUtils.dp(12, composerImpl)
                 // The CTA box has 16 dp side padding and 12 dp bottom padding.
-                val ctaBoxModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    bottomAligned, 16.scaledDp(composerImpl), 0.0f,
-                    16.scaledDp(composerImpl), bottomPadding, 2
+                val ctaBoxModifier = androidx.compose.foundation.layout.c.K(
+                    bottomAligned, ComposeUtils.dp(16, composerImpl), 0.0f,
+                    ComposeUtils.dp(16, composerImpl), bottomPadding, 2
                 )
-                val ctaBoxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-                val ctaBoxKey = composerImpl.compoundKeyHash
+                val ctaBoxPolicy = u.d(topStart, false)
+                val ctaBoxKey = composerImpl.T
                 val ctaBoxHash = (ctaBoxKey xor (ctaBoxKey ushr 32)).toInt()
-                val ctaBoxLocals = composerImpl.currentCompositionLocalMap
-                val ctaBoxContentModifier = composerImpl.materializeModifier(ctaBoxModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val ctaBoxLocals = composerImpl.m()
+                val ctaBoxContentModifier = androidx.compose.ui.a.d(composerImpl, ctaBoxModifier)
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                RuntimeCalls.updaterSet(composerImpl, ctaBoxPolicy, setMeasurePolicy)
-                RuntimeCalls.updaterSet(composerImpl, ctaBoxLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != ctaBoxHash) {
+                a0.J(composerImpl, ctaBoxPolicy, setMeasurePolicy)
+                a0.J(composerImpl, ctaBoxLocals, setLocals)
+                if (composerImpl.S || composerImpl.Q() != ctaBoxHash) {
                     ComposeHelpers.applyCompositeKeyHash(ctaBoxHash, composerImpl, ctaBoxHash, setKeyHash)
                 }
-                RuntimeCalls.updaterSet(composerImpl, ctaBoxContentModifier, setModifier)
-                val buttonModifier = ModifierDimensions.heightInDp(48, composerImpl, SizeCalls.fillMaxWidth(companion, 1.0f), 0.0f, 2)
+                a0.J(composerImpl, ctaBoxContentModifier, setModifier)
+                val buttonModifier = ModifierDimensions.heightInDp(48, composerImpl, q2.f(companion, 1.0f), 0.0f, 2)
                 val actionChanged = (dirty and 0x1c00) == 2048
-                val ctaChanged = composerImpl.changedInstance(cta) or actionChanged
-                var clickSlot = composerImpl.rememberedValue()
-                if (ctaChanged || clickSlot === androidx.compose.runtime.Composer.Empty) {
+                val ctaChanged = composerImpl.i(cta) or actionChanged
+                var clickSlot = composerImpl.Q()
+                if (ctaChanged || clickSlot === androidx.compose.runtime.n.a) {
                     clickSlot = com.cyritra.app.feature_quiz.impl.ui.landing.components.daily_challenge.a(onAction, cta, 1)
-                    composerImpl.updateRememberedValue(clickSlot)
+                    composerImpl.n0(clickSlot)
                 }
                 DsIntentButtons.CtaButton(
                     buttonModifier, cta, 20, 10, clickSlot as Function1<Any?, Unit>, composerImpl,
                     (dirty and 0x70) or 0xd80
                 )
-                composerImpl.endNode()
-                composerImpl.endNode()
+                composerImpl.q(true)
+                composerImpl.q(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
-            val scope = composerImpl.endRestartGroup()
+            val scope = composerImpl.u()
             if (scope != null) {
                 scope.d = com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.d_2(
                     modifier, cta, imageUrl, onAction, changed, 17
@@ -843,53 +836,59 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun BackArrowButton(modifier: Modifier?, onBackArrowClick: () -> Unit, composer: Composer?, changed: Int) {
+        fun BackArrowButton(modifier: q?, onBackArrowClick: () -> Unit, composer: o?, changed: Int) {
             var currentModifier = modifier
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(1855578710)
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(1855578710)
             // The modifier bits are forced to static, so only a change in onBackArrowClick can
             // cause a rerun.
-            val dirty = changed or 6 or (if (composerImpl.changedInstance(onBackArrowClick)) 32 else 16)
-            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            val dirty = changed or 6 or (if (composerImpl.i(onBackArrowClick)) 32 else 16)
+            if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
                 // The passed modifier is replaced by the empty modifier on every run.
-                currentModifier = Modifier.Companion
+                currentModifier = q.b
                 val barModifier = ComposeHelpers.paddingDp(
                     16, composerImpl,
-                    (ComposeHelpers.heightDp(46, composerImpl, SizeCalls.fillMaxWidth(currentModifier, 1.0f))).background(coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg), RectangleShape),
+                    y.h(
+                        ComposeHelpers.heightDp(46, composerImpl, q2.f(currentModifier, 1.0f)),
+                        coil3.network.g_2.j(composerImpl, R.color.color_bg), g0.a_3
+                    ),
                     0.0f, 2
                 )
-                val centerVertically = Alignment.CenterVertically
-                val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
-                val rowKey = composerImpl.compoundKeyHash
+                val centerVertically = androidx.compose.ui.d_2.k
+                val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
+                val rowKey = composerImpl.T
                 val rowHash = ((rowKey ushr 32) xor rowKey).toInt()
-                val rowLocals = composerImpl.currentCompositionLocalMap
-                val rowModifier = composerImpl.materializeModifier(barModifier)
-                val nodeFactory = ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val rowLocals = composerImpl.m()
+                val rowModifier = androidx.compose.ui.a.d(composerImpl, barModifier)
+                val nodeFactory = j.b
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                RuntimeCalls.updaterSet(composerImpl, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-                RuntimeCalls.updaterSet(composerImpl, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
+                a0.J(composerImpl, rowPolicy, j.g)
+                a0.J(composerImpl, rowLocals, j.f)
+                val setKeyHash = j.j
+                if (composerImpl.S || composerImpl.Q() != rowHash) {
                     ComposeHelpers.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                 }
-                val iconModifier = (SizeCalls.size(
+                val iconModifier = androidx.compose.ui.a.a(
+                    q2.r(
                         currentModifier,
-                        ComposeHelpers.setModifierThenDp(composerImpl, rowModifier, ComposeUiNodeCalls.setModifier, 24, composerImpl)
-                    )).composed { (p(27, onBackArrowClick)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
-                FoundationCalls.image(
-                    com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(R.drawable.ic_arrow_back, composerImpl), null, iconModifier,
+                        ComposeHelpers.setModifierThenDp(composerImpl, rowModifier, j.d, 24, composerImpl)
+                    ),
+                    p(27, onBackArrowClick)
+                )
+                y.c(
+                    com.bumptech.glide.e_2.U(R.drawable.ic_arrow_back, 0, composerImpl), null, iconModifier,
                     null, null, 0.0f, null, composerImpl, 48, 120
                 )
-                composerImpl.endNode()
+                composerImpl.q(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
-            val scope = composerImpl.endRestartGroup()
+            val scope = composerImpl.u()
             if (scope != null) {
                 scope.d = k1(changed, 1, currentModifier, onBackArrowClick)
             }
@@ -897,60 +896,60 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
 
         @JvmStatic
         fun TalkToUsCard(
-            modifier: Modifier?,
+            modifier: t?,
             position: Int,
             label: String?,
             variant: TalkToUsVariant,
             onEvent: (Any?) -> Unit,
-            composer: Composer?,
+            composer: o?,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(1334356221)
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(1334356221)
             val modifierFlags = if ((changed and 6) == 0) {
-                (if (composerImpl.changed(modifier)) 4 else 2) or changed
+                (if (composerImpl.g(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             // Position is compared by value, and label and variant are compared as objects.
-            var dirty = (if ((changed and 0x30) == 0) modifierFlags or (if (composerImpl.changed(position)) 32 else 16) else modifierFlags) or
-                (if (composerImpl.changed(label)) 256 else 128) or
-                (if (composerImpl.changedInstance(variant)) 2048 else 1024)
+            var dirty = (if ((changed and 0x30) == 0) modifierFlags or (if (composerImpl.e(position)) 32 else 16) else modifierFlags) or
+                (if (composerImpl.g(label)) 256 else 128) or
+                (if (composerImpl.i(variant)) 2048 else 1024)
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(onEvent)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.i(onEvent)) 16384 else 8192)
             }
-            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val companion = Modifier.Companion
-                val cardModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            if (composerImpl.T(dirty and 1, (dirty and 0x2493) != 9362)) {
+                val companion = q.b
+                val cardModifier = androidx.compose.foundation.layout.c.K(
                     ModifierDimensions.roundedBackgroundDp(
-                        12, composerImpl, modifier, coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg_surface_2)
+                        12, composerImpl, modifier, coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_2)
                     ),
-                    0.0f, 28.scaledDp(composerImpl), 0.0f, 12.scaledDp(composerImpl), 5
+                    0.0f, ComposeUtils.dp(28, composerImpl), 0.0f, ComposeUtils.dp(12, composerImpl), 5
                 )
-                val centerHorizontally = Alignment.CenterHorizontally
-                val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, composerImpl, 48)
-                val columnKey = composerImpl.compoundKeyHash
+                val centerHorizontally = androidx.compose.ui.d_2.n
+                val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composerImpl, 48)
+                val columnKey = composerImpl.T
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnModifier = composerImpl.materializeModifier(cardModifier)
-                val nodeFactory = ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val columnLocals = composerImpl.m()
+                val columnModifier = androidx.compose.ui.a.d(composerImpl, cardModifier)
+                val nodeFactory = j.b
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                RuntimeCalls.updaterSet(composerImpl, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-                RuntimeCalls.updaterSet(composerImpl, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                a0.J(composerImpl, columnPolicy, j.g)
+                a0.J(composerImpl, columnLocals, j.f)
+                val setKeyHash = j.j
+                if (composerImpl.S || composerImpl.Q() != columnHash) {
                     ComposeHelpers.applyCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
                 }
-                val pointsModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                val pointsModifier = androidx.compose.foundation.layout.c.K(
                     companion, 0.0f, 0.0f, 0.0f,
-                    ComposeHelpers.setModifierThenDp(composerImpl, columnModifier, ComposeUiNodeCalls.setModifier, 4, composerImpl), 7
+                    ComposeHelpers.setModifierThenDp(composerImpl, columnModifier, j.d, 4, composerImpl), 7
                 )
-                val pointsStyle = TextStyleCalls.textStyle(0L, 0L, null, null, 0L, null, null, 3, 0L, null, null, 16744447)
+                val pointsStyle = b1(0L, 0L, null, null, 0L, null, null, 3, 0L, null, null, 16744447)
                 val pointsColor = JarColors.talkToUsTextColor
                 val points = variant.points
                 // When variant has no points, an empty list is passed, so no bullets are drawn.
@@ -959,7 +958,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     LendingComposeUtils.toBulletItems((points ?: emptyList<Any?>()) as Iterable<*>),
                     pointsColor, pointsStyle, null, composerImpl, 0, 16
                 )
-                val progress = variant.progress.orZero()
+                val progress = com.bumptech.glide.e_2.R(variant.progress)
                 val type = TalkToUsSendBottomSheetType.REDUCE_VARIANT
                 // Only title and description are carried over from the variant, and every other
                 // field is null.
@@ -967,21 +966,21 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     null, null, variant.title, null, variant.description, null, null
                 )
                 val eventChanged = (dirty and 0xe000) == 16384
-                var eventSlot = composerImpl.rememberedValue()
-                if (eventChanged || eventSlot === androidx.compose.runtime.Composer.Empty) {
+                var eventSlot = composerImpl.Q()
+                if (eventChanged || eventSlot === androidx.compose.runtime.n.a) {
                     eventSlot = com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro.component.a(17, onEvent)
-                    composerImpl.updateRememberedValue(eventSlot)
+                    composerImpl.n0(eventSlot)
                 }
                 ReduceDsComposables.ReduceVariantCard(
                     null, progress, position, type, label, false, problemData, true,
                     eventSlot as Function1<Any?, Unit>, composerImpl,
                     ((dirty shl 3) and 0x380) or 0xc30c00 or ((dirty shl 6) and 0xe000), 1
                 )
-                composerImpl.endNode()
+                composerImpl.q(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
-            val scope = composerImpl.endRestartGroup()
+            val scope = composerImpl.u()
             if (scope != null) {
                 scope.d = com.cyritra.app.core_compose_ui.component.post_cancellation.c(
                     modifier, position, label, variant, onEvent, changed
@@ -990,96 +989,96 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun SpinScreen(uiState: SpinUiState, onEvent: (Any?) -> Unit, composer: Composer?, changed: Int) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(-422596943)
-            val dirty = changed or (if (composerImpl.changedInstance(uiState)) 32 else 16) or
-                (if (composerImpl.changedInstance(onEvent)) 256 else 128)
+        fun SpinScreen(uiState: SpinUiState, onEvent: (Any?) -> Unit, composer: o?, changed: Int) {
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(-422596943)
+            val dirty = changed or (if (composerImpl.i(uiState)) 32 else 16) or
+                (if (composerImpl.i(onEvent)) 256 else 128)
             // The body is rebuilt only when uiState or onEvent changes.
-            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val companion = Modifier.Companion
-                val fillMaxSize = SizeCalls.fillWholeMaxSize
+            if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
+                val companion = q.b
+                val fillMaxSize = q2.c
                 val background = JarColors.spinScreenBackground
                 ra.a(
                     fillMaxSize,
-                    androidx.compose.runtime.internal.rememberComposableLambda(
-                        -790627467, true, com.cyritra.app.feature_spin.impl.ui.components.e_2(uiState, onEvent), composerImpl
-                    , 54),
+                    androidx.compose.runtime.internal.e_2.e(
+                        -790627467, com.cyritra.app.feature_spin.impl.ui.components.e_2(uiState, onEvent), composerImpl
+                    ),
                     null, null, null, 0, background, 0L, null,
-                    androidx.compose.runtime.internal.rememberComposableLambda(
-                        -962468800, true,
+                    androidx.compose.runtime.internal.e_2.e(
+                        -962468800,
                         com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.b(
                             24, uiState, onEvent
                         ),
                         composerImpl
-                    , 54),
+                    ),
                     composerImpl, 805306416, 444
                 )
                 // The dialog needs both the flag and a non-null rewardDialog. With the flag set
                 // but no dialog, nothing extra is drawn.
                 if (uiState.showRewardDialog) {
-                    composerImpl.startReplaceGroup(1906870779)
+                    composerImpl.c0(1906870779)
                     val dialog = uiState.rewardDialog
                     if (dialog == null) {
-                        composerImpl.startReplaceGroup(-1016547994)
+                        composerImpl.c0(-1016547994)
                     } else {
-                        composerImpl.startReplaceGroup(-1016547993)
-                        val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                        val boxKey = composerImpl.compoundKeyHash
+                        composerImpl.c0(-1016547993)
+                        val boxPolicy = u.d(androidx.compose.ui.d_2.a, false)
+                        val boxKey = composerImpl.T
                         val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-                        val boxLocals = composerImpl.currentCompositionLocalMap
-                        val boxModifier = composerImpl.materializeModifier(fillMaxSize)
-                        val nodeFactory = ComposeUiNodeCalls.constructor
-                        composerImpl.startReusableNode()
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(nodeFactory)
+                        val boxLocals = composerImpl.m()
+                        val boxModifier = androidx.compose.ui.a.d(composerImpl, fillMaxSize)
+                        val nodeFactory = j.b
+                        composerImpl.g0()
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory)
                         } else {
-                            composerImpl.useNode()
+                            composerImpl.q0()
                         }
-                        RuntimeCalls.updaterSet(composerImpl, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-                        RuntimeCalls.updaterSet(composerImpl, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-                        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
-                        if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
+                        a0.J(composerImpl, boxPolicy, j.g)
+                        a0.J(composerImpl, boxLocals, j.f)
+                        val setKeyHash = j.j
+                        if (composerImpl.S || composerImpl.Q() != boxHash) {
                             ComposeHelpers.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash)
                         }
-                        RuntimeCalls.updaterSet(composerImpl, boxModifier, ComposeUiNodeCalls.setModifier)
+                        a0.J(composerImpl, boxModifier, j.d)
                         // Dimmed scrim behind the dialog
-                        BoxCalls.box(
-                            androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance.matchParentSizeModifier(companion).background(Color.Black.copy(alpha = 0.7f), RectangleShape),
+                        u.a(
+                            y.h(androidx.compose.foundation.layout.z.a.a(companion), v.c(0.7f, v.b), g0.a_3),
                             composerImpl, 0
                         )
                         val eventFlags = dirty and 0x380
                         val eventChanged = eventFlags == 256
                         // The confirm handler captures the dialog, the state and onEvent, so a
                         // change in any of them rebuilds it.
-                        val confirmChanged = composerImpl.changedInstance(dialog) or eventChanged or composerImpl.changedInstance(uiState)
-                        var confirmSlot = composerImpl.rememberedValue()
-                        val empty = androidx.compose.runtime.Composer.Empty
+                        val confirmChanged = composerImpl.i(dialog) or eventChanged or composerImpl.i(uiState)
+                        var confirmSlot = composerImpl.Q()
+                        val empty = androidx.compose.runtime.n.a
                         if (confirmChanged || confirmSlot === empty) {
                             confirmSlot = com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list.d_2(
                                 onEvent, dialog, uiState, 28
                             )
-                            composerImpl.updateRememberedValue(confirmSlot)
+                            composerImpl.n0(confirmSlot)
                         }
                         val onConfirm = confirmSlot as Function0<Unit>
                         val dismissChanged = eventFlags == 256
-                        var dismissSlot = composerImpl.rememberedValue()
+                        var dismissSlot = composerImpl.Q()
                         if (dismissChanged || dismissSlot === empty) {
                             dismissSlot = f(onEvent, 5)
-                            composerImpl.updateRememberedValue(dismissSlot)
+                            composerImpl.n0(dismissSlot)
                         }
                         DsIntentDialogs.SpinResultDialog(dialog, onConfirm, dismissSlot as Function0<Unit>, composerImpl, 6)
-                        composerImpl.endNode()
+                        composerImpl.q(true)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(-1040021999)
+                    composerImpl.c0(-1040021999)
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
-            val scope = composerImpl.endRestartGroup()
+            val scope = composerImpl.u()
             if (scope != null) {
                 scope.d = com.cyritra.app.feature_spin.impl.ui.components.e_2(uiState, onEvent, changed, 2)
             }
@@ -1092,112 +1091,114 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
             onSwipeProgress: ((Any?) -> Unit)?,
             onSwipeStart: (() -> Unit)?,
             onSwipeComplete: (() -> Unit)?,
-            composer: Composer?,
+            composer: o?,
             changed: Int
         ) {
-            val companion = Modifier.Companion
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(1144839895)
+            val companion = q.b
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(1144839895)
             val arrowPadding = 4
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.changed(companion)) 4 else 2) or changed
+                (if (composerImpl.g(companion)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.changed(isSwipeEnabled)) 32 else 16)
+                dirty = dirty or (if (composerImpl.h(isSwipeEnabled)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(reward)) 256 else 128)
+                dirty = dirty or (if (composerImpl.i(reward)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(onSwipeProgress)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.i(onSwipeProgress)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(onSwipeStart)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.i(onSwipeStart)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(onSwipeComplete)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.i(onSwipeComplete)) 131072 else 65536)
             }
-            if (composerImpl.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
-                val empty = androidx.compose.runtime.Composer.Empty
-                var offsetSlot = composerImpl.rememberedValue()
+            if (composerImpl.T(dirty and 1, (dirty and 0x12493) != 74898)) {
+                val empty = androidx.compose.runtime.n.a
+                var offsetSlot = composerImpl.Q()
                 if (offsetSlot === empty) {
                     // The horizontal drag offset is an animatable that starts at 0 and lives as
                     // long as this card.
-                    offsetSlot = androidx.compose.animation.core.Animatable(0.0f)
-                    composerImpl.updateRememberedValue(offsetSlot)
+                    offsetSlot = androidx.compose.animation.core.f.a(0.0f)
+                    composerImpl.n0(offsetSlot)
                 }
-                val offsetX = offsetSlot as androidx.compose.animation.core.Animatable
-                var widthSlot = composerImpl.rememberedValue()
+                val offsetX = offsetSlot as androidx.compose.animation.core.e_2
+                var widthSlot = composerImpl.Q()
                 if (widthSlot === empty) {
                     // The measured card width starts at 0 until the size callback below reports
                     // the real width.
-                    widthSlot = androidx.compose.runtime.mutableIntStateOf(0)
-                    composerImpl.updateRememberedValue(widthSlot)
+                    widthSlot = a0.B(0)
+                    composerImpl.n0(widthSlot)
                 }
-                val cardWidth = widthSlot as MutableIntState
-                val widthChanged = composerImpl.changed(cardWidth.i())
-                var maxOffsetSlot = composerImpl.rememberedValue()
+                val cardWidth = widthSlot as r2
+                val widthChanged = composerImpl.e(cardWidth.i())
+                var maxOffsetSlot = composerImpl.Q()
                 if (widthChanged || maxOffsetSlot === empty) {
                     // The maximum drag is the width minus 190 px. For example, a 600 px card gives
                     // 410 px.
                     maxOffsetSlot = cardWidth.i().toFloat() - 190
-                    composerImpl.updateRememberedValue(maxOffsetSlot)
+                    composerImpl.n0(maxOffsetSlot)
                 }
                 val maxOffset = (maxOffsetSlot as Number).toFloat()
                 // Content fades out as the card is dragged towards the end
                 val contentAlpha = 1.0f -
                     ((offsetX.d() as Number).toFloat() / maxOffset * 2.5f).coerceIn(0.0f, 1.0f)
-                var scopeSlot = composerImpl.rememberedValue()
+                var scopeSlot = composerImpl.Q()
                 if (scopeSlot === empty) {
-                    scopeSlot = RuntimeCalls.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
-                    composerImpl.updateRememberedValue(scopeSlot)
+                    scopeSlot = a0.o(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
+                    composerImpl.n0(scopeSlot)
                 }
-                val coroutineScope = scopeSlot as kotlinx.coroutines.CoroutineScope
-                var dragSlot = composerImpl.rememberedValue()
+                val coroutineScope = scopeSlot as kotlinx.coroutines.d0
+                var dragSlot = composerImpl.Q()
                 if (dragSlot === empty) {
-                    dragSlot = androidx.compose.runtime.mutableFloatStateOf(0.0f)
-                    composerImpl.updateRememberedValue(dragSlot)
+                    dragSlot = a0.A(0.0f)
+                    composerImpl.n0(dragSlot)
                 }
-                val dragAmount = dragSlot as MutableFloatState
-                var hintSlot = composerImpl.rememberedValue()
+                val dragAmount = dragSlot as o2
+                var hintSlot = composerImpl.Q()
                 if (hintSlot === empty) {
-                    hintSlot = androidx.compose.runtime.mutableStateOf(true)
-                    composerImpl.updateRememberedValue(hintSlot)
+                    hintSlot = a0.E(true)
+                    composerImpl.n0(hintSlot)
                 }
-                val showHint = hintSlot as MutableState<Any?>
+                val showHint = hintSlot as c1
                 val effectKey: Boolean? = isSwipeEnabled
                 // The effect restarts when isSwipeEnabled changes or when a different animatable
                 // is in use.
-                val effectChanged = ((dirty and 0x70) == 32) or composerImpl.changedInstance(offsetX)
-                var effectSlot = composerImpl.rememberedValue()
+                val effectChanged = ((dirty and 0x70) == 32) or composerImpl.i(offsetX)
+                var effectSlot = composerImpl.Q()
                 if (effectChanged || effectSlot === empty) {
                     val effect = com.cyritra.app.jar_rewards.impl.utils.a(isSwipeEnabled, offsetX, dragAmount, showHint, null)
-                    composerImpl.updateRememberedValue(effect)
+                    composerImpl.n0(effect)
                     effectSlot = effect
                 }
-                RuntimeCalls.launchedEffect(composerImpl, effectKey, effectSlot as Function2<Any?, Any?, Any?>)
-                val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    companion, 16.scaledDp(composerImpl), 0.0f, 2
+                a0.f(composerImpl, effectKey, effectSlot as Function2<Any?, Any?, Any?>)
+                val paddedModifier = androidx.compose.foundation.layout.c.I(
+                    companion, ComposeUtils.dp(16, composerImpl), 0.0f, 2
                 )
-                val fadedColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_FDF3D6).copy(alpha = contentAlpha)
-                val startColor = fadedColor
-                val endColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_FDF3D6)
-                val gradientModifier = paddedModifier.background(BrushCalls.horizontalGradient(listOf(startColor, endColor), 0.0f, 0.0f, 14), androidx.compose.foundation.shape.RoundedCornerShape(50))
-                val shadowColor = Color.Black.copy(alpha = 0.7f)
-                val shadowShape = androidx.compose.foundation.shape.RoundedCornerShape(50)
-                val shadowYOffset = arrowPadding.scaledDp(composerImpl)
-                val shadowXOffset = 0.scaledDp(composerImpl)
+                val fadedColor = v.c(contentAlpha, coil3.network.g_2.j(composerImpl, R.color.color_FDF3D6))
+                val startColor = v(fadedColor)
+                val endColor = coil3.network.g_2.j(composerImpl, R.color.color_FDF3D6)
+                val gradientModifier = y.g(
+                    paddedModifier, i0.d(listOf(startColor, v(endColor)), 0.0f, 0.0f, 14), i.a(50), 4
+                )
+                val shadowColor = v.c(0.7f, v.b)
+                val shadowShape = i.a(50)
+                val shadowYOffset = ComposeUtils.dp(arrowPadding, composerImpl)
+                val shadowXOffset = ComposeUtils.dp(0, composerImpl)
                 val cardModifier = ComposeHelpers.heightDp(
                     64, composerImpl,
-                    SizeCalls.fillMaxWidth(
-                        androidx.compose.ui.draw.DrawModifierCalls.clip(
+                    q2.f(
+                        androidx.compose.ui.draw.f.d(
                             ShadowModifiers.coloredShadow(
-                                gradientModifier, shadowShape, shadowColor, 8.scaledDp(composerImpl),
+                                gradientModifier, shadowShape, shadowColor, ComposeUtils.dp(8, composerImpl),
                                 shadowXOffset, shadowYOffset, 0.0f, null, null, composerImpl, 384, 224
                             ),
-                            androidx.compose.foundation.shape.RoundedCornerShape(50)
+                            i.a(50)
                         ),
                         1.0f
                     )
@@ -1205,136 +1206,136 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val gestureKey = Unit
                 // The gesture handler captures the scope, offset, maxOffset and all three
                 // callbacks, so a change in any of them installs a new handler.
-                val handlerChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changedInstance(offsetX) or
-                    composerImpl.changed(maxOffset) or ((0xe000 and dirty) == 16384) or
+                val handlerChanged = composerImpl.i(coroutineScope) or composerImpl.i(offsetX) or
+                    composerImpl.d(maxOffset) or ((0xe000 and dirty) == 16384) or
                     ((0x70000 and dirty) == 131072) or ((dirty and 0x1c00) == 2048)
-                var handlerSlot = composerImpl.rememberedValue()
+                var handlerSlot = composerImpl.Q()
                 if (handlerChanged || handlerSlot === empty) {
                     handlerSlot = com.cyritra.app.jar_rewards.impl.utils.e_2(
                         coroutineScope, offsetX, maxOffset, onSwipeStart, onSwipeComplete, onSwipeProgress,
                         showHint, dragAmount
                     )
-                    composerImpl.updateRememberedValue(handlerSlot)
+                    composerImpl.n0(handlerSlot)
                 }
                 // The gesture key is Unit, so the pointer input restarts only when the handler
                 // object itself changes.
                 val gestureModifier = androidx.compose.ui.input.pointer.d0.a(
                     cardModifier, gestureKey, handlerSlot as PointerInputEventHandler
                 )
-                var sizeSlot = composerImpl.rememberedValue()
+                var sizeSlot = composerImpl.Q()
                 if (sizeSlot === empty) {
                     // The size callback writes the measured width into cardWidth, which in turn
                     // recomputes maxOffset.
                     sizeSlot = p2(24, cardWidth)
-                    composerImpl.updateRememberedValue(sizeSlot)
+                    composerImpl.n0(sizeSlot)
                 }
                 val measuredModifier = androidx.compose.ui.layout.a0.r(gestureModifier, sizeSlot as Function1<Any?, Unit>)
-                val centerVertically = Alignment.CenterVertically
-                val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
-                val rowKey = composerImpl.compoundKeyHash
+                val centerVertically = androidx.compose.ui.d_2.k
+                val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
+                val rowKey = composerImpl.T
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowLocals = composerImpl.currentCompositionLocalMap
-                val rowModifier = composerImpl.materializeModifier(measuredModifier)
-                val nodeFactory = ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val rowLocals = composerImpl.m()
+                val rowModifier = androidx.compose.ui.a.d(composerImpl, measuredModifier)
+                val nodeFactory = j.b
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                RuntimeCalls.updaterSet(composerImpl, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-                RuntimeCalls.updaterSet(composerImpl, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
+                a0.J(composerImpl, rowPolicy, j.g)
+                a0.J(composerImpl, rowLocals, j.f)
+                val setKeyHash = j.j
+                if (composerImpl.S || composerImpl.Q() != rowHash) {
                     ComposeHelpers.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                 }
-                RuntimeCalls.updaterSet(composerImpl, rowModifier, ComposeUiNodeCalls.setModifier)
+                a0.J(composerImpl, rowModifier, j.d)
                 // A missing URL becomes an empty string, so the animation request still gets a
                 // spec.
                 val arrowUrl = reward?.lottieUrl ?: ""
-                val arrowComposition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
+                val arrowComposition = com.fasterxml.jackson.databind.d_2.K(
                     ComposeHelpers.lottieUrlSpec(arrowUrl, "url", arrowUrl), null, null, composerImpl, 0, 62
                 )
-                val arrowProgress = com.airbnb.lottie.compose.LottieComposeCalls.animateLottieCompositionAsState(
+                val arrowProgress = com.bumptech.glide.d_2.v(
                     arrowComposition.value, false, false, false, 0.0f, Int.MAX_VALUE, composerImpl, 958
                 )
-                val arrowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    companion, arrowPadding.scaledDp(composerImpl), 0.0f, 0.0f, 0.0f, 14
+                val arrowModifier = androidx.compose.foundation.layout.c.K(
+                    companion, ComposeUtils.dp(arrowPadding, composerImpl), 0.0f, 0.0f, 0.0f, 14
                 )
-                val offsetChanged = composerImpl.changedInstance(offsetX)
-                var offsetModifierSlot = composerImpl.rememberedValue()
+                val offsetChanged = composerImpl.i(offsetX)
+                var offsetModifierSlot = composerImpl.Q()
                 if (offsetChanged || offsetModifierSlot === empty) {
                     // The arrow moves with the drag offset.
                     offsetModifierSlot = com.cyritra.app.core_compose_ui.animations.shake_animation.c(offsetX, 16)
-                    composerImpl.updateRememberedValue(offsetModifierSlot)
+                    composerImpl.n0(offsetModifierSlot)
                 }
                 val draggedArrowModifier = ModifierDimensions.sizeDp(
-                    56, composerImpl, GraphicsLayerCalls.graphicsLayer(arrowModifier, offsetModifierSlot as Function1<Any?, Unit>)
+                    56, composerImpl, g0.w(arrowModifier, offsetModifierSlot as Function1<Any?, Unit>)
                 )
                 val arrowValue = arrowComposition.value
-                val arrowProgressChanged = composerImpl.changed(arrowProgress)
-                var arrowProgressSlot = composerImpl.rememberedValue()
+                val arrowProgressChanged = composerImpl.g(arrowProgress)
+                var arrowProgressSlot = composerImpl.Q()
                 if (arrowProgressChanged || arrowProgressSlot === empty) {
                     arrowProgressSlot = com.cyritra.app.feature_sell_gold.impl.ui.vpa.v(arrowProgress, 17)
-                    composerImpl.updateRememberedValue(arrowProgressSlot)
+                    composerImpl.n0(arrowProgressSlot)
                 }
-                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
+                y0.h(
                     arrowValue, arrowProgressSlot as Function0<Any?>, draggedArrowModifier, false, false, false,
                     false, null, false, null, null, null, false, false, null, null, true, composerImpl, 0,
                     1572864, 65528
                 )
                 val hintUrl = reward?.secondaryLottieUrl ?: ""
-                val hintComposition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
+                val hintComposition = com.fasterxml.jackson.databind.d_2.K(
                     ComposeHelpers.lottieUrlSpec(hintUrl, "url", hintUrl), null, null, composerImpl, 0, 62
                 )
-                val hintProgress = com.airbnb.lottie.compose.LottieComposeCalls.animateLottieCompositionAsState(
+                val hintProgress = com.bumptech.glide.d_2.v(
                     hintComposition.value, false, false, false, 0.0f, Int.MAX_VALUE, composerImpl, 958
                 )
                 // The hint and the message fade with the same alpha as the card's gradient start.
-                val hintModifier = androidx.compose.ui.draw.DrawModifierCalls.alpha(
-                    SizeCalls.size(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            companion, 20.scaledDp(composerImpl), 0.0f, 0.0f, 0.0f, 14
+                val hintModifier = androidx.compose.ui.draw.f.a(
+                    q2.r(
+                        androidx.compose.foundation.layout.c.K(
+                            companion, ComposeUtils.dp(20, composerImpl), 0.0f, 0.0f, 0.0f, 14
                         ),
-                        24.scaledDp(composerImpl)
+                        ComposeUtils.dp(24, composerImpl)
                     ),
                     contentAlpha
                 )
                 val hintValue = hintComposition.value
-                val hintProgressChanged = composerImpl.changed(hintProgress)
-                var hintProgressSlot = composerImpl.rememberedValue()
+                val hintProgressChanged = composerImpl.g(hintProgress)
+                var hintProgressSlot = composerImpl.Q()
                 if (hintProgressChanged || hintProgressSlot === empty) {
                     hintProgressSlot = com.cyritra.app.feature_sell_gold.impl.ui.vpa.v(hintProgress, 18)
-                    composerImpl.updateRememberedValue(hintProgressSlot)
+                    composerImpl.n0(hintProgressSlot)
                 }
-                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
+                y0.h(
                     hintValue, hintProgressSlot as Function0<Any?>, hintModifier, false, false, false, false,
                     null, false, null, null, null, false, false, null, null, true, composerImpl, 0, 1572864, 65528
                 )
                 val message = ComposeUtils.stringToAnnotatedString(reward?.message, composerImpl)
-                val messageModifier = androidx.compose.ui.draw.DrawModifierCalls.alpha(
-                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        companion, 14.scaledDp(composerImpl), 0.0f, 0.0f, 0.0f, 14
+                val messageModifier = androidx.compose.ui.draw.f.a(
+                    androidx.compose.foundation.layout.c.K(
+                        companion, ComposeUtils.dp(14, composerImpl), 0.0f, 0.0f, 0.0f, 14
                     ),
                     contentAlpha
                 )
                 val messageBaseStyle = JarTheme.typography(composerImpl).titleMedium
                 val messageFontSize = ComposeUtils.sp(composerImpl, 20)
-                val messageWeight = FontWeights.Medium
-                TextCalls.text(
+                val messageWeight = h0.m
+                se.c(
                     message, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null,
-                    TextStyleCalls.copy(
-                        messageBaseStyle, coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_31270A), 0L,
+                    b1.b(
+                        messageBaseStyle, coil3.network.g_2.j(composerImpl, R.color.color_31270A), 0L,
                         messageWeight, null, null, 0L, null, null, null, 0, messageFontSize, null, null, 16646138
                     ),
                     composerImpl, 0, 0, 131068
                 )
-                composerImpl.endNode()
+                composerImpl.q(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
-            val scope = composerImpl.endRestartGroup()
+            val scope = composerImpl.u()
             if (scope != null) {
                 scope.d = com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components.w0(
                     isSwipeEnabled, reward, onSwipeProgress, onSwipeStart, onSwipeComplete, changed
@@ -1344,59 +1345,59 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
 
         @JvmStatic
         fun CurrentProgressSection(
-            modifier: Modifier?,
+            modifier: t?,
             showDetails: Boolean?,
             isCompleted: Boolean,
             currentProgress: CurrentProgress,
             event: (Any?) -> Unit,
-            composer: Composer?,
+            composer: o?,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startRestartGroup(-48082731)
-            val dirty = changed or (if (composerImpl.changed(showDetails)) 32 else 16) or
-                (if (composerImpl.changed(isCompleted)) 256 else 128) or
-                (if (composerImpl.changedInstance(currentProgress)) 2048 else 1024) or
-                (if (composerImpl.changedInstance(event)) 16384 else 8192)
-            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val companion = Modifier.Companion
-                var titleBrushSlot = composerImpl.rememberedValue()
-                val empty = androidx.compose.runtime.Composer.Empty
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.e0(-48082731)
+            val dirty = changed or (if (composerImpl.g(showDetails)) 32 else 16) or
+                (if (composerImpl.h(isCompleted)) 256 else 128) or
+                (if (composerImpl.i(currentProgress)) 2048 else 1024) or
+                (if (composerImpl.i(event)) 16384 else 8192)
+            if (composerImpl.T(dirty and 1, (dirty and 0x2493) != 9362)) {
+                val companion = q.b
+                var titleBrushSlot = composerImpl.Q()
+                val empty = androidx.compose.runtime.n.a
                 // The title brush is built once, from the first two gradient colors with stops at
                 // 0.5 and 0.7. Later changes to gradientColors do not rebuild it here.
                 if (titleBrushSlot === empty) {
                     val gradientColors = currentProgress.gradientColors
                     val firstHex = gradientColors?.firstOrNull() as String?
-                    val white = Color.White
-                    val startColor = parseColorOrDefault(white, firstHex)
+                    val white = v.f
+                    val startColor = m.P(white, firstHex)
                     val secondGradientColors = currentProgress.gradientColors
-                    val endColor = parseColorOrDefault(white, secondGradientColors?.getOrNull(1) as String?)
-                    val stops = arrayOf<Pair<*, *>>(Pair(0.5f, startColor), Pair(0.7f, endColor))
-                    titleBrushSlot = androidx.compose.runtime.mutableStateOf(BrushCalls.horizontalGradientColorStops(Arrays.copyOf(stops, 2), 0.0f, 0.0f, 14))
-                    composerImpl.updateRememberedValue(titleBrushSlot)
+                    val endColor = m.P(white, secondGradientColors?.getOrNull(1) as String?)
+                    val stops = arrayOf<Pair<*, *>>(Pair(0.5f, v(startColor)), Pair(0.7f, v(endColor)))
+                    titleBrushSlot = a0.E(i0.n(Arrays.copyOf(stops, 2), 0.0f, 0.0f, 14))
+                    composerImpl.n0(titleBrushSlot)
                 }
-                val titleBrush = titleBrushSlot as MutableState<Any?>
+                val titleBrush = titleBrushSlot as c1
                 val lottieUrl = currentProgress.lottieUrl ?: ""
-                val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
+                val composition = com.fasterxml.jackson.databind.d_2.K(
                     ComposeHelpers.lottieUrlSpec(lottieUrl, "url", lottieUrl), null, null, composerImpl, 0, 62
                 )
-                var playingSlot = composerImpl.rememberedValue()
+                var playingSlot = composerImpl.Q()
                 if (playingSlot === empty) {
-                    playingSlot = androidx.compose.runtime.mutableStateOf(false)
-                    composerImpl.updateRememberedValue(playingSlot)
+                    playingSlot = a0.E(false)
+                    composerImpl.n0(playingSlot)
                 }
-                val isPlaying = playingSlot as MutableState<Any?>
+                val isPlaying = playingSlot as c1
                 // The animation plays once, and only while isPlaying is true.
-                val progressState = com.airbnb.lottie.compose.LottieComposeCalls.animateLottieCompositionAsState(
+                val progressState = com.bumptech.glide.d_2.v(
                     composition.value, isPlaying.value as Boolean, false, false, 0.0f, 1, composerImpl, 956
                 )
-                val backgroundColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg)
-                var topColorSlot = composerImpl.rememberedValue()
+                val backgroundColor = coil3.network.g_2.j(composerImpl, R.color.color_bg)
+                var topColorSlot = composerImpl.Q()
                 if (topColorSlot === empty) {
-                    topColorSlot = androidx.compose.runtime.mutableStateOf(backgroundColor)
-                    composerImpl.updateRememberedValue(topColorSlot)
+                    topColorSlot = a0.E(v(backgroundColor))
+                    composerImpl.n0(topColorSlot)
                 }
-                val gradientTopColor = topColorSlot as MutableState<Any?>
+                val gradientTopColor = topColorSlot as c1
                 val lottieProgress = (progressState.value as Number).toFloat()
                 val completion = currentProgress.completion
                 // The completion view appears once the animation passes 60%, but only if the
@@ -1407,100 +1408,102 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val targetHeight = if (showCompletion) 0.2f else 0.4f
                 val heightFraction = androidx.compose.animation.core.j.b(
                     targetHeight,
-                    androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2),
+                    androidx.compose.animation.core.f.u(500, 0, androidx.compose.animation.core.c0.a, 2),
                     "LottieHeightAnim", null, composerImpl, 3072, 20
                 )
-                val progressChanged = composerImpl.changedInstance(currentProgress)
-                var resetSlot = composerImpl.rememberedValue()
+                val progressChanged = composerImpl.i(currentProgress)
+                var resetSlot = composerImpl.Q()
                 if (progressChanged || resetSlot === empty) {
                     resetSlot = com.cyritra.app.feature_trust_marker_v2.ui.current_status.components.a(
                         currentProgress, isPlaying, null
                     )
-                    composerImpl.updateRememberedValue(resetSlot)
+                    composerImpl.n0(resetSlot)
                 }
                 val resetEffect = resetSlot as Function2<Any?, Any?, Any?>
                 // This effect is keyed on the lottie URL, so a new URL restarts it.
-                RuntimeCalls.launchedEffect(composerImpl, currentProgress.lottieUrl, resetEffect)
+                a0.f(composerImpl, currentProgress.lottieUrl, resetEffect)
                 val colorEffectKey: Float? = (progressState.value as Number).toFloat()
-                val colorChanged = composerImpl.changed(progressState) or composerImpl.changedInstance(currentProgress) or
-                    composerImpl.changed(backgroundColor)
-                var colorSlot = composerImpl.rememberedValue()
+                val colorChanged = composerImpl.g(progressState) or composerImpl.i(currentProgress) or
+                    composerImpl.f(backgroundColor)
+                var colorSlot = composerImpl.Q()
                 if (colorChanged || colorSlot === empty) {
                     val colorEffect = com.cyritra.app.feature_trust_marker_v2.ui.current_status.components.b(
                         currentProgress, backgroundColor, progressState, gradientTopColor, titleBrush, null
                     )
-                    composerImpl.updateRememberedValue(colorEffect)
+                    composerImpl.n0(colorEffect)
                     colorSlot = colorEffect
                 }
                 // This effect reruns on each new progress value and updates the top color and the
                 // title brush.
-                RuntimeCalls.launchedEffect(composerImpl, colorEffectKey, colorSlot as Function2<Any?, Any?, Any?>)
+                a0.f(composerImpl, colorEffectKey, colorSlot as Function2<Any?, Any?, Any?>)
                 val completionProgressKey: Float? = (progressState.value as Number).toFloat()
                 val completedKey: Boolean? = isCompleted
-                val completionChanged = composerImpl.changed(progressState) or ((dirty and 0x380) == 256) or
-                    composerImpl.changedInstance(currentProgress) or ((0xe000 and dirty) == 16384)
-                var completionSlot = composerImpl.rememberedValue()
+                val completionChanged = composerImpl.g(progressState) or ((dirty and 0x380) == 256) or
+                    composerImpl.i(currentProgress) or ((0xe000 and dirty) == 16384)
+                var completionSlot = composerImpl.Q()
                 if (completionChanged || completionSlot === empty) {
                     completionSlot = com.cyritra.app.feature_trust_marker_v2.ui.current_status.components.c(
                         isCompleted, currentProgress, event, progressState, null
                     )
-                    composerImpl.updateRememberedValue(completionSlot)
+                    composerImpl.n0(completionSlot)
                 }
                 // This effect reruns whenever the progress, the completed flag or the completion
                 // data changes.
-                RuntimeCalls.launchedEffect(
+                a0.g(
                     completionProgressKey, completedKey, completion,
                     completionSlot as Function2<Any?, Any?, Any?>, composerImpl
                 )
                 val topColor = (gradientTopColor.value as v).a
                 // The background runs from the current top color at 10% to the base background
                 // color at 55%.
-                val backgroundStops = arrayOf<Pair<*, *>>(Pair(0.1f, topColor), Pair(0.55f, backgroundColor))
-                val backgroundModifier = modifier.background(BrushCalls.horizontalGradientColorStops(Arrays.copyOf(backgroundStops, 2), 0.0f, 0.0f, 14))
-                val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                val boxKey = composerImpl.compoundKeyHash
+                val backgroundStops = arrayOf<Pair<*, *>>(Pair(0.1f, v(topColor)), Pair(0.55f, v(backgroundColor)))
+                val backgroundModifier = y.g(
+                    modifier, i0.n(Arrays.copyOf(backgroundStops, 2), 0.0f, 0.0f, 14), null, 6
+                )
+                val boxPolicy = u.d(androidx.compose.ui.d_2.a, false)
+                val boxKey = composerImpl.T
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-                val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxModifier = composerImpl.materializeModifier(backgroundModifier)
-                val nodeFactory = ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val boxLocals = composerImpl.m()
+                val boxModifier = androidx.compose.ui.a.d(composerImpl, backgroundModifier)
+                val nodeFactory = j.b
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
-                RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
-                RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
-                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
+                val setMeasurePolicy = j.g
+                a0.J(composerImpl, boxPolicy, setMeasurePolicy)
+                val setLocals = j.f
+                a0.J(composerImpl, boxLocals, setLocals)
+                val setKeyHash = j.j
+                if (composerImpl.S || composerImpl.Q() != boxHash) {
                     ComposeHelpers.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash)
                 }
-                val setModifier = ComposeUiNodeCalls.setModifier
-                RuntimeCalls.updaterSet(composerImpl, boxModifier, setModifier)
-                val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
-                val columnModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
-                val centerHorizontally = Alignment.CenterHorizontally
-                val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, composerImpl, 48)
-                val columnKey = composerImpl.compoundKeyHash
+                val setModifier = j.d
+                a0.J(composerImpl, boxModifier, setModifier)
+                val boxScope = androidx.compose.foundation.layout.z.a
+                val columnModifier = q2.f(companion, 1.0f)
+                val centerHorizontally = androidx.compose.ui.d_2.n
+                val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composerImpl, 48)
+                val columnKey = composerImpl.T
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnContentModifier = composerImpl.materializeModifier(columnModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val columnLocals = composerImpl.m()
+                val columnContentModifier = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
-                RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                a0.J(composerImpl, columnPolicy, setMeasurePolicy)
+                a0.J(composerImpl, columnLocals, setLocals)
+                if (composerImpl.S || composerImpl.Q() != columnHash) {
                     ComposeHelpers.applyCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
                 }
-                val lottieModifier = SizeCalls.fillMaxHeight(
-                    SizeCalls.fillMaxWidth(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                val lottieModifier = q2.c(
+                    q2.f(
+                        androidx.compose.foundation.layout.c.K(
                             companion, 0.0f,
                             ComposeHelpers.setModifierThenDp(composerImpl, columnContentModifier, setModifier, 48, composerImpl),
                             0.0f, 0.0f, 13
@@ -1510,20 +1513,20 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     (heightFraction.value as Number).toFloat()
                 )
                 val lottieValue = composition.value
-                val contentScale = ContentScale.Crop
-                val progressStateChanged = composerImpl.changed(progressState)
-                var lottieProgressSlot = composerImpl.rememberedValue()
+                val contentScale = androidx.compose.ui.layout.o.a
+                val progressStateChanged = composerImpl.g(progressState)
+                var lottieProgressSlot = composerImpl.Q()
                 if (progressStateChanged || lottieProgressSlot === empty) {
                     lottieProgressSlot = com.cyritra.app.feature_sell_gold.impl.ui.vpa.v(progressState, 6)
-                    composerImpl.updateRememberedValue(lottieProgressSlot)
+                    composerImpl.n0(lottieProgressSlot)
                 }
-                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
+                y0.h(
                     lottieValue, lottieProgressSlot as Function0<Any?>, lottieModifier, false, false, false, false,
                     null, false, null, null, contentScale, false, false, null, null, true, composerImpl, 0,
                     1572912, 63480
                 )
-                val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    companion, 0.0f, 16.scaledDp(composerImpl), 0.0f, 0.0f, 13
+                val titleModifier = androidx.compose.foundation.layout.c.K(
+                    companion, 0.0f, ComposeUtils.dp(16, composerImpl), 0.0f, 0.0f, 13
                 )
                 val titleText = currentProgress.title
                 // A missing title or subtitle is drawn as empty text, which keeps the layout in
@@ -1531,77 +1534,77 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val title = if (titleText == null) "" else titleText
                 val titleStyle = JarTheme.typography(composerImpl).titleLarge
                 val titleBrushValue = titleBrush.value as androidx.compose.ui.graphics.r
-                val boldWeight = FontWeights.Bold
-                TextCalls.text(
+                val boldWeight = h0.o
+                se.b(
                     title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    androidx.compose.ui.text.b1.a(
+                    b1.a(
                         titleStyle, titleBrushValue, 0L, boldWeight, null, null,
                         ComposeUtils.sp(composerImpl, 18), null, 33226742
                     ),
                     composerImpl, 0, 0, 65532
                 )
-                val subtitleTopPadding = 4.scaledDp(composerImpl)
-                val subtitleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    companion, 16.scaledDp(composerImpl), subtitleTopPadding,
-                    16.scaledDp(composerImpl), 0.0f, 8
+                val subtitleTopPadding = ComposeUtils.dp(4, composerImpl)
+                val subtitleModifier = androidx.compose.foundation.layout.c.K(
+                    companion, ComposeUtils.dp(16, composerImpl), subtitleTopPadding,
+                    ComposeUtils.dp(16, composerImpl), 0.0f, 8
                 )
                 val subtitleText = currentProgress.subtitle
                 val subtitle = if (subtitleText == null) "" else subtitleText
                 val subtitleBaseStyle = JarTheme.typography(composerImpl).bodyMedium
                 val subtitleLineHeight = ComposeUtils.sp(composerImpl, 20)
                 val subtitleFontSize = ComposeUtils.sp(composerImpl, 14)
-                TextCalls.text(
+                se.b(
                     subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyleCalls.copy(
-                        subtitleBaseStyle, Color.White, subtitleFontSize, boldWeight, null, null, 0L, null, null, null, 3,
+                    b1.b(
+                        subtitleBaseStyle, v.f, subtitleFontSize, boldWeight, null, null, 0L, null, null, null, 3,
                         subtitleLineHeight, null, null, 16613368
                     ),
                     composerImpl, 0, 0, 65532
                 )
-                composerImpl.endNode()
-                val bottomCenter = Alignment.BottomCenter
-                val completionModifier = boxScope.alignModifier(companion, bottomCenter)
-                var completionTransitionSlot = composerImpl.rememberedValue()
+                composerImpl.q(true)
+                val bottomCenter = androidx.compose.ui.d_2.h
+                val completionModifier = boxScope.b(companion, bottomCenter)
+                var completionTransitionSlot = composerImpl.Q()
                 if (completionTransitionSlot === empty) {
-                    completionTransitionSlot = { fullHeight: Int -> fullHeight }
-                    composerImpl.updateRememberedValue(completionTransitionSlot)
+                    completionTransitionSlot = com.clevertap.android.sdk.inapp.images.repo.a(20)
+                    composerImpl.n0(completionTransitionSlot)
                 }
-                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+                androidx.work.impl.t.g(
                     showCompletion, completionModifier,
-                    androidx.compose.animation.slideInVertically(initialOffsetY = (completionTransitionSlot as Function1<Any?, Any?>) as (Int) -> Int),
+                    androidx.compose.animation.b1.r(null, completionTransitionSlot as Function1<Any?, Any?>, 1),
                     null, null,
-                    androidx.compose.runtime.internal.rememberComposableLambda(
-                        398774199, true,
+                    androidx.compose.runtime.internal.e_2.e(
+                        398774199,
                         com.cyritra.app.feature_new_year_campaign.impl.ui.a(currentProgress, modifier, event, 20),
                         composerImpl
-                    , 54),
+                    ),
                     composerImpl, 196992, 24
                 )
-                val detailsModifier = boxScope.alignModifier(companion, bottomCenter)
+                val detailsModifier = boxScope.b(companion, bottomCenter)
                 // The completion and details views are mutually exclusive and both sit at the
                 // bottom centre of the box.
                 val showDetailsContent = !showCompletion
-                var detailsTransitionSlot = composerImpl.rememberedValue()
+                var detailsTransitionSlot = composerImpl.Q()
                 if (detailsTransitionSlot === empty) {
-                    detailsTransitionSlot = { fullHeight: Int -> fullHeight }
-                    composerImpl.updateRememberedValue(detailsTransitionSlot)
+                    detailsTransitionSlot = com.clevertap.android.sdk.inapp.images.repo.a(20)
+                    composerImpl.n0(detailsTransitionSlot)
                 }
-                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+                androidx.work.impl.t.g(
                     showDetailsContent, detailsModifier,
-                    androidx.compose.animation.slideInVertically(initialOffsetY = (detailsTransitionSlot as Function1<Any?, Any?>) as (Int) -> Int),
+                    androidx.compose.animation.b1.r(null, detailsTransitionSlot as Function1<Any?, Any?>, 1),
                     null, null,
-                    androidx.compose.runtime.internal.rememberComposableLambda(
-                        1717801376, true,
+                    androidx.compose.runtime.internal.e_2.e(
+                        1717801376,
                         com.cyritra.app.feature_new_year_campaign.impl.ui.a(currentProgress, showDetails, event, 21),
                         composerImpl
-                    , 54),
+                    ),
                     composerImpl, 196992, 24
                 )
-                composerImpl.endNode()
+                composerImpl.q(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
-            val scope = composerImpl.endRestartGroup()
+            val scope = composerImpl.u()
             if (scope != null) {
                 scope.d = com.cyritra.app.core_compose_ui.views.h(
                     modifier, showDetails, isCompleted, currentProgress, event, changed, 24
@@ -1656,10 +1659,10 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
             )
             // The first split returns the first part of the curve, from the start point up to the
             // point at fraction.
-            val start = (firstSplit[0] as androidx.compose.ui.geometry.Offset).toPacked()
-            val firstControl = (firstSplit[1] as androidx.compose.ui.geometry.Offset).toPacked()
-            val secondControl = (firstSplit[2] as androidx.compose.ui.geometry.Offset).toPacked()
-            val end = (firstSplit[3] as androidx.compose.ui.geometry.Offset).toPacked()
+            val start = (firstSplit[0] as androidx.compose.ui.geometry.d_2).a_3
+            val firstControl = (firstSplit[1] as androidx.compose.ui.geometry.d_2).a_3
+            val secondControl = (firstSplit[2] as androidx.compose.ui.geometry.d_2).a_3
+            val end = (firstSplit[3] as androidx.compose.ui.geometry.d_2).a_3
             // The share of the curve that lies after the split point.
             val remaining = 1.0f - fraction
             // For any fraction below 1, remaining / (1 - fraction) is exactly 1.0, so this second
@@ -1669,30 +1672,30 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 start, firstControl, secondControl, end,
                 if (remaining != 0.0f) remaining / (1 - fraction) else 1.0f
             )
-            val segmentStart = (secondSplit[0] as androidx.compose.ui.geometry.Offset).toPacked()
-            val segmentFirstControl = (secondSplit[1] as androidx.compose.ui.geometry.Offset).toPacked()
-            val segmentSecondControl = (secondSplit[2] as androidx.compose.ui.geometry.Offset).toPacked()
-            val segmentEnd = (secondSplit[3] as androidx.compose.ui.geometry.Offset).toPacked()
+            val segmentStart = (secondSplit[0] as androidx.compose.ui.geometry.d_2).a_3
+            val segmentFirstControl = (secondSplit[1] as androidx.compose.ui.geometry.d_2).a_3
+            val segmentSecondControl = (secondSplit[2] as androidx.compose.ui.geometry.d_2).a_3
+            val segmentEnd = (secondSplit[3] as androidx.compose.ui.geometry.d_2).a_3
             val points = listOf(
-                offsetOf(segmentStart),
-                offsetOf(segmentFirstControl),
-                offsetOf(segmentSecondControl),
-                offsetOf(segmentEnd)
+                androidx.compose.ui.geometry.d_2(segmentStart),
+                androidx.compose.ui.geometry.d_2(segmentFirstControl),
+                androidx.compose.ui.geometry.d_2(segmentSecondControl),
+                androidx.compose.ui.geometry.d_2(segmentEnd)
             )
             // The path starts at the start point and runs one cubic segment through the two
             // control points to the end point.
             val path = androidx.compose.ui.graphics.m.a()
             path.g(
-                Float.fromBits((points[0].toPacked() shr 32).toInt()),
-                Float.fromBits((points[0].toPacked() and 0xffffffffL).toInt())
+                Float.fromBits((points[0].a_3 shr 32).toInt()),
+                Float.fromBits((points[0].a_3 and 0xffffffffL).toInt())
             )
             path.c(
-                Float.fromBits((points[1].toPacked() shr 32).toInt()),
-                Float.fromBits((points[1].toPacked() and 0xffffffffL).toInt()),
-                Float.fromBits((points[2].toPacked() shr 32).toInt()),
-                Float.fromBits((points[2].toPacked() and 0xffffffffL).toInt()),
-                Float.fromBits((points[3].toPacked() shr 32).toInt()),
-                Float.fromBits((points[3].toPacked() and 0xffffffffL).toInt())
+                Float.fromBits((points[1].a_3 shr 32).toInt()),
+                Float.fromBits((points[1].a_3 and 0xffffffffL).toInt()),
+                Float.fromBits((points[2].a_3 shr 32).toInt()),
+                Float.fromBits((points[2].a_3 and 0xffffffffL).toInt()),
+                Float.fromBits((points[3].a_3 shr 32).toInt()),
+                Float.fromBits((points[3].a_3 and 0xffffffffL).toInt())
             )
             // The stroke is drawn 4 dp thinner than strokeWidth, after converting 4 dp to pixels
             // with U(4).
@@ -1753,10 +1756,10 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
             // The list is start, first control, second control, end of the part before the split,
             // which is again a cubic curve.
             return listOf(
-                offsetOf(p0),
-                offsetOf(mid01),
-                offsetOf(mid012),
-                offsetOf(splitPoint)
+                androidx.compose.ui.geometry.d_2(p0),
+                androidx.compose.ui.geometry.d_2(mid01),
+                androidx.compose.ui.geometry.d_2(mid012),
+                androidx.compose.ui.geometry.d_2(splitPoint)
             )
         }
 

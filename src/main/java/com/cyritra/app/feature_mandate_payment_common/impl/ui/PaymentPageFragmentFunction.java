@@ -1,13 +1,14 @@
 package com.cyritra.app.feature_mandate_payment_common.impl.ui;
 
-import com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page.MandatePaymentPageViewModel;
+import com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page.MandatePaymentPageViewModel2;
 import com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page.InstalledUpiAppsLoader;
 import com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page.ObserveRecentPaymentSuspend;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
+import kotlinx.coroutines.g0;
 
 /**
  * Function0 whose result depends on $id: 0 yields Unit, 1 a view model, any other value the
@@ -29,13 +30,13 @@ public final class PaymentPageFragmentFunction implements Function0 {
             // Both loaders are handed the same scope and view model, and the recent-payment
             // observer is set up before withDefaults$default runs.
             case 0:
-                MandatePaymentPageViewModel viewModel = this.this$0.getViewModel();
+                MandatePaymentPageViewModel2 viewModel = this.this$0.getViewModel();
                 InstalledUpiAppsLoader installedUpiAppsLoader = new InstalledUpiAppsLoader(viewModel, null);
-                CoroutineScope scope = viewModel.scope;
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, installedUpiAppsLoader);
+                d0 scope = viewModel.scope;
+                g0.E(scope, null, null, installedUpiAppsLoader, 3);
                 viewModel.deviceUtils.getClass();
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveRecentPaymentSuspend(viewModel, null));
-                MandatePaymentPageViewModel.withDefaults$default(viewModel, null, null, null, null, null, 63);
+                g0.E(scope, null, null, new ObserveRecentPaymentSuspend(viewModel, null), 3);
+                MandatePaymentPageViewModel2.withDefaults$default(viewModel, null, null, null, null, null, 63);
                 return Unit.INSTANCE;
             case 1:
                 return PaymentPageFragmentViewModelCore.createViewModel(this.this$0);

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_new_year_campaign.impl.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import com.cyritra.app.feature_new_year.ui.NewYearScreenState;
 
@@ -28,9 +28,9 @@ public final class NewYearContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         // The lowest bit of _flags is forced on, so 6 becomes 7 and 7 stays 7.
-        this._box.renderFlipSection(this._enabled, this._state, this._labels, composer, RecomposeScopeImplKt.updateChangedFlags(this._flags | 1));
+        this._box.renderFlipSection(this._enabled, this._state, this._labels, composer, a0.M(this._flags | 1));
         return Unit.INSTANCE;
     }
 }

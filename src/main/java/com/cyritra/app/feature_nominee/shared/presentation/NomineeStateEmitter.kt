@@ -13,7 +13,7 @@ internal class NomineeStateEmitter(private val caseIndex: Int, private val viewM
     suspend operator fun invoke(t: String?) {
         when(caseIndex){
             0 -> {
-                viewModel._formUiState.update {
+                viewModel.formUiState.update {
                     NomineeUiState(
                         isSuccessful = false,
                         isLoading = false,
@@ -25,7 +25,7 @@ internal class NomineeStateEmitter(private val caseIndex: Int, private val viewM
                 viewModel.navigationEvents.emit(t)
             }
             1, 2 -> {
-                viewModel._nomineeDetailsResponseState.update {
+                viewModel.nomineeFormDataState.update {
                     it.copy(
                         isLoading = false,
                         error = t
@@ -34,7 +34,7 @@ internal class NomineeStateEmitter(private val caseIndex: Int, private val viewM
                 viewModel.navigationEvents.emit(t)
             }
             else -> {
-                viewModel._fieldErrorState.update {
+                viewModel.fieldErrorState.update {
                     it.copy(
                         isLoading = false,
                         error = t

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_nominee.shared.presentation
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_nominee.impl.ui.add_or_update_nominee.FileLoadingTask
 import com.cyritra.app.feature_nominee.shared.data.usecase.impl.AddOrUpdateNomineeUseCaseImpl
 import com.cyritra.app.feature_nominee.shared.model.NomineeDetails
@@ -26,7 +26,7 @@ internal class SaveNomineeWithImage(
         // State callbacks: loading keeps the success flag, failure goes to case 0 of the emitter,
         // and success and the success event both mark success.
         NetworkFlowUtils.collectNetworkFlow(
-            networkFlow = LoadingStatusFlow(request),
+            networkFlow = FlowHelper.fetchFlow(request),
             onLoading = { SetNomineeLoadingState(viewModel)() },
             onSuccess = { SetNomineeSuccessState(viewModel)(it) },
             onFailure = { _, message -> NomineeStateEmitter(0, viewModel)(message) },

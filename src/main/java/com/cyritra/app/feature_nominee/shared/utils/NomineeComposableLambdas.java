@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_nominee.shared.utils;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.d_2;
 
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id.PayToUpiIdLambda;
 
 /**
  * Holds the composable content placed into the "supportingText" inline slot by
@@ -9,5 +10,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public abstract class NomineeComposableLambdas {
     // Content drawn inside the inline "supportingText" placeholder
-    public static final ComposableLambda composableLambda = NomineeInfoIcon.infoIcon;
+    public static final d_2 composableLambda =
+            new d_2(new PayToUpiIdLambda(21), false, 2054778225);
 }

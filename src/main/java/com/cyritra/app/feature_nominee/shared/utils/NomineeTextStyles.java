@@ -1,23 +1,20 @@
 package com.cyritra.app.feature_nominee.shared.utils;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeCalls;
+import androidx.compose.foundation.shape.i;
 import androidx.compose.foundation.text.a1;
 import androidx.compose.foundation.text.d1;
 import androidx.compose.material3.be;
 import androidx.compose.material3.h9;
 import androidx.compose.runtime.l3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.ColorCalls;
-import androidx.compose.ui.text.TextStyleCalls;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
+import androidx.compose.ui.graphics.g0;
+import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.text.b1;
 import androidx.compose.ui.text.e_2;
 import androidx.compose.ui.text.f0;
-import androidx.compose.ui.text.font.FontWeights;
-import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.h0;
 import androidx.compose.ui.text.h;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.cyritra.app.core_compose_ui.shared.themes.AppColors;
 import com.cyritra.app.core_compose_ui.shared.themes.AppThemeLocals;
@@ -44,9 +41,9 @@ public abstract class NomineeTextStyles {
 
     public static final long secondaryColor = AppColors.secondary;
 
-    public static final long errorColor = ColorKt.Color(4289503699L);
+    public static final long errorColor = g0.e(4289503699L);
 
-    public static final long titleColor = ColorCalls.White;
+    public static final long titleColor = v.f;
 
     public static final long borderColor = AppColors.border;
 
@@ -57,11 +54,11 @@ public abstract class NomineeTextStyles {
     /**
      * Takes the theme heading style and replaces only its colour (titleColor) and font weight.
      */
-    public static TextStyle titleTextStyle(Composer composer) {
+    public static b1 titleTextStyle(o composer) {
         l3 typographyLocal = AppThemeLocals.localTypography;
-        TextStyle headingStyle = ((AppTypography) ((ComposerImpl) composer).k(typographyLocal)).headingStyle;
-        FontWeight fontWeight = FontWeights.SemiBold;
-        return TextStyleCalls.copy(headingStyle, titleColor, 0L, fontWeight, null, null, 0L, null, null, null, 0, 0L, null, null,
+        b1 headingStyle = ((AppTypography) ((t) composer).k(typographyLocal)).headingStyle;
+        h0 fontWeight = h0.n;
+        return b1.b(headingStyle, titleColor, 0L, fontWeight, null, null, 0L, null, null, null, 0, 0L, null, null,
                 16777210);
     }
 
@@ -69,20 +66,20 @@ public abstract class NomineeTextStyles {
      * The map key must stay equal to the "supportingText" id that buildSupportingText appends.
      * Change both together, or the placeholder has no content to match.
      */
-    public static Map supportingTextInlineContent(Composer composer) {
-        a1 inlineContent = new a1(new f0(com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(composer, 16), com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(composer, 16), 4),
+    public static Map supportingTextInlineContent(o composer) {
+        a1 inlineContent = new a1(new f0(com.bumptech.glide.d_2.E(composer, 16), com.bumptech.glide.d_2.E(composer, 16), 4),
                 NomineeComposableLambdas.composableLambda);
         return q0.b(new Pair<>("supportingText", inlineContent));
     }
 
-    public static be textFieldColors(ComposerImpl composer) {
+    public static be textFieldColors(t composer) {
         h9 textFieldDefaults = h9.a;
         long border = borderColor;
         long label = labelColor;
         return h9.d(0L, 0L, 0L, 0L, 0L, 0L, 0L, containerColor, border, border, label, composer, 2147452927);
     }
 
-    public static be highlightableTextFieldColors(boolean highlighted, Composer composer) {
+    public static be highlightableTextFieldColors(boolean highlighted, o composer) {
         h9 textFieldDefaults = h9.a;
         long border = borderColor;
         // Only the indicator colour follows highlighted. The border and label colours are the same
@@ -95,13 +92,13 @@ public abstract class NomineeTextStyles {
      * Body style fixed at size 16 with line height 24. It is coloured with borderColor, not
      * textColor.
      */
-    public static TextStyle inputTextStyle(Composer composer) {
+    public static b1 inputTextStyle(o composer) {
         l3 typographyLocal = AppThemeLocals.localTypography;
-        TextStyle bodyStyle = ((AppTypography) ((ComposerImpl) composer).k(typographyLocal)).bodyStyle;
-        long fontSize = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(composer, 16);
-        long lineHeight = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(composer, 24);
-        FontWeight fontWeight = new h0(400);
-        return TextStyleCalls.copy(bodyStyle, borderColor, fontSize, fontWeight, null, null, 0L, null, null, null, 0, lineHeight,
+        b1 bodyStyle = ((AppTypography) ((t) composer).k(typographyLocal)).bodyStyle;
+        long fontSize = com.bumptech.glide.d_2.E(composer, 16);
+        long lineHeight = com.bumptech.glide.d_2.E(composer, 24);
+        h0 fontWeight = new h0(400);
+        return b1.b(bodyStyle, borderColor, fontSize, fontWeight, null, null, 0L, null, null, null, 0, lineHeight,
                 null, null, 16646136);
     }
 
@@ -109,18 +106,18 @@ public abstract class NomineeTextStyles {
      * The result is built in order: the inline "supportingText" placeholder, then one space, then
      * the resolved text in a size-12 labelColor style.
      */
-    public static h buildSupportingText(String text, Composer composer, int defaults) {
+    public static h buildSupportingText(String text, o composer, int defaults) {
         // Bit 0 of the defaults mask selects the default supporting text
         String resolvedText = (defaults & 1) != 0
                 ? LendingComponents.stringResource(CommonStrings.defaultSupportingText, composer)
                 : text;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(861815383);
+        t composerImpl = (t) composer;
+        composerImpl.c0(861815383);
         e_2 builder = new e_2();
         d1.p(builder, "supportingText");
         builder.d(" ");
-        long fontSize = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(composerImpl, 12);
-        FontWeight fontWeight = FontWeights.W400;
+        long fontSize = com.bumptech.glide.d_2.E(composerImpl, 12);
+        h0 fontWeight = h0.c;
         long color = labelColor;
         int styleIndex = builder.i(new androidx.compose.ui.text.q0(color, fontSize, fontWeight, null, null, null, null,
                 0L, null, null, null, 0L, null, null, 65528));
@@ -128,24 +125,24 @@ public abstract class NomineeTextStyles {
         // when appending the text throws.
         try {
             builder.d(resolvedText);
-            Unit unit = Unit.INSTANCE;
+            Unit unit = Unit.a;
         } finally {
             builder.f(styleIndex);
         }
-        AnnotatedString result = builder.j();
-        composerImpl.endReplaceGroup();
+        h result = builder.j();
+        composerImpl.q(false);
         return result;
     }
 
-    public static androidx.compose.foundation.shape.RoundedCornerShape roundedShape(Composer composer) {
-        return RoundedCornerShapeCalls.roundedCornerShape(com.bumptech.glide.ScaledDimenCalls.dimenResource(8, composer));
+    public static androidx.compose.foundation.shape.h roundedShape(o composer) {
+        return i.c(com.bumptech.glide.d_2.D(8, composer));
     }
 
     /**
      * Same as inputTextStyle, but recoloured with the colour also used for titleColor.
      */
-    public static TextStyle inputTextStyleWithTitleColor(Composer composer) {
-        return TextStyleCalls.copy(inputTextStyle(composer), ColorCalls.White, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null,
+    public static b1 inputTextStyleWithTitleColor(o composer) {
+        return b1.b(inputTextStyle(composer), v.f, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null,
                 16777214);
     }
 }

@@ -1,12 +1,13 @@
 package com.cyritra.app.feature_notification.ui.notifications
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 
 /**
  * Collection suspends until the flow completes or the caller's scope is cancelled, so it must run
  * inside a lifecycle-bound coroutine.
  */
 suspend fun NotificationsFragment_setupObservers_CollectNotificationUiState(fragment: NotificationsFragment) {
-    fragment.viewModel.notificationTypes.toCommonFlow()
+    EnumEntriesHelper.toCommonFlow(fragment.viewModel.notificationTypes)
+        .flow
         .collect(NotificationsFlowCollector2(fragment, 1))
 }

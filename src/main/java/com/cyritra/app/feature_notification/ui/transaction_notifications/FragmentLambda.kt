@@ -34,7 +34,7 @@ internal class NotificationTransactionsFragment :
      */
     private val viewModelProvider by viewModels<NotificationTransactionsFragmentViewModelAndroid>({ requireParentFragment() })
 
-    internal val viewModel by lazy { viewModelProvider.getInstance() }
+    private val viewModel by lazy { viewModelProvider.getInstance() }
 
     /**
      * Read once per fragment instance; a preference change later does not restyle an adapter

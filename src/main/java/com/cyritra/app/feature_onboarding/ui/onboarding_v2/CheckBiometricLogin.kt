@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2
 
 import com.cyritra.app.core_remote_config.RemoteConfigParam
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnContinueClick
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import java.lang.ref.WeakReference
@@ -18,7 +19,7 @@ internal class CheckBiometricLogin(private val fragment: OnboardingV2Fragment) {
             fragment.remoteConfigApi.read(RemoteConfigParam.SHOULD_USE_BIOMETRIC_LOGIN, Boolean::class)) {
             // The analytics event is recorded just before the prompt appears, so it counts
             // displays, not successful logins.
-            (fragment.viewModel.analytics.b_3 as AnalyticsApi).postEvent("Shown_Biometric_Onboarding")
+            ApplicationRejectedComponentsKt.trackEvent(fragment.viewModel.analytics.b_3 as AnalyticsApi, "Shown_Biometric_Onboarding",6)
             fragment.biometricUtil.authenticate(
                 WeakReference(fragment),
                 title = "Authentication required",

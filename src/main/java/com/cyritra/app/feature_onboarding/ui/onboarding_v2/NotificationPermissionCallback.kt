@@ -2,7 +2,7 @@ package com.cyritra.app.feature_onboarding.ui.onboarding_v2
 
 import android.Manifest
 import androidx.activity.result.ActivityResultCallback
-import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
+import androidx.camera.core.impl.y0
 import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.feature_onboarding.R
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
@@ -24,7 +24,7 @@ internal class NotificationPermissionCallback(private val fragment: OnboardingV2
 		// On grant the status is cached as true; nothing is written on denial, so an earlier
 		// cached value stays.
 		if (result) {
-			PreferenceHelper.put(fragment.prefsApi.cachePrefs, "NOTIFICATION_PERMISSION_STATUS", true, Boolean::class)
+			y0.F(fragment.prefsApi.cachePrefs, "NOTIFICATION_PERMISSION_STATUS", true, Boolean::class)
 			fragment.viewModel.notificationPermission("allowed")
 		} else {
 			fragment.viewModel.notificationPermission("denied")

@@ -1,17 +1,17 @@
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
+import androidx.work.impl.t
 import com.cyritra.app.core_base.util.BaseConstants
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingV2State
 import com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2.InitialLoadAction
 import com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2.OnboardingV2ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orFalse
 
 class OnboardingStateEffect(
     private val fragment: OnboardingV2Fragment,
-    private val stateHolder: MutableState<OnboardingV2State>
+    private val stateHolder: c1<OnboardingV2State>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val userIdentifier = stateHolder.value.onboardingFlowUser.userIdentifier
@@ -22,7 +22,7 @@ class OnboardingStateEffect(
             val authOptions = stateHolder.value.onboardingFlowUser.authOptions
             // Null when authOptions is null, so the check below receives a nullable Boolean.
             val truecallerAuthNeeded = authOptions?.any { authOption -> authOption.authType == BaseConstants.AuthType.TRUECALLER }
-            if (truecallerAuthNeeded.orFalse()) {
+            if (t.N(truecallerAuthNeeded)) {
                 fragment.initTruecaller()
                 fragment.handleTruecallerClick(shouldSkipEvent = false)
             }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OnboardingV2ComposeLambda implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.q modifier;
     public final OnboardingV2State state;
     public final Function1 onAction;
 
-    public OnboardingV2ComposeLambda(androidx.compose.ui.Modifier modifier, OnboardingV2State onboardingV2State, Function1 function1, int i, int i2) {
+    public OnboardingV2ComposeLambda(androidx.compose.ui.q modifier, OnboardingV2State onboardingV2State, Function1 function1, int i, int i2) {
         this.kind = i2;
         this.modifier = modifier;
         this.state = onboardingV2State;
@@ -31,25 +31,25 @@ public final class OnboardingV2ComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming changed bits are ignored; a fresh value from M(1) is passed so the
                 // child recomposes on its own terms.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                OnboardingV2ScreenComposables.OnboardingV2Screen(this.modifier, this.state, this.onAction, (androidx.compose.runtime.Composer) obj, changed);
+                int changed = androidx.compose.runtime.a0.M(1);
+                OnboardingV2ScreenComposables.OnboardingV2Screen(this.modifier, this.state, this.onAction, (androidx.compose.runtime.o) obj, changed);
                 return Unit.INSTANCE;
             // Kind 1 renders the number picker; 2 the main content; any other value, including
             // unexpected ones, the bottom content.
             case 1:
                 ((Integer) obj2).intValue();
-                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                OnboardingV2ScreenComposables.SelectNumberScreen(this.modifier, this.state, this.onAction, (androidx.compose.runtime.Composer) obj, changed2);
+                int changed2 = androidx.compose.runtime.a0.M(1);
+                OnboardingV2ScreenComposables.SelectNumberScreen(this.modifier, this.state, this.onAction, (androidx.compose.runtime.o) obj, changed2);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                OnboardingV2ContentComposables.OnboardingV2Content(this.modifier, this.state, this.onAction, (androidx.compose.runtime.Composer) obj, changed3);
+                int changed3 = androidx.compose.runtime.a0.M(1);
+                OnboardingV2ContentComposables.OnboardingV2Content(this.modifier, this.state, this.onAction, (androidx.compose.runtime.o) obj, changed3);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                OnboardingBottomContentComposables.OnboardingBottomContent(this.modifier, this.state, this.onAction, (androidx.compose.runtime.Composer) obj, changed4);
+                int changed4 = androidx.compose.runtime.a0.M(1);
+                OnboardingBottomContentComposables.OnboardingBottomContent(this.modifier, this.state, this.onAction, (androidx.compose.runtime.o) obj, changed4);
                 return Unit.INSTANCE;
         }
     }

@@ -82,7 +82,7 @@ class OnboardingV2EventCollector(
             }
         } else if (onboardingOneOffEvent is OnNavigateAccountDeletedBottomSheetEvent) {
             val data: LoginBottomSheetResponse = onboardingOneOffEvent.data
-            fragment.navigateWithOptions(fragment, ActionToAccountDeletedBottomSheetFragment(data), false, null, null)
+            com.google.accompanist.systemuicontroller.c.T(fragment, fragment, ActionToAccountDeletedBottomSheetFragment(data), false, null, null, 126)
         } else if (onboardingOneOffEvent == PhoneNumberSubmittedEvent) {
             val viewModel: OnboardingV2ViewModel = fragment.viewModel
             // A missing phone number is submitted as an empty string.

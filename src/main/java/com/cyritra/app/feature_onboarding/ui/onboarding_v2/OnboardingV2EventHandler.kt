@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2
 
-import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
+import androidx.camera.core.impl.y0
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.lifecycleScope
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnContinueClick
@@ -50,7 +50,7 @@ internal class OnboardingV2EventHandler(private val fragment: OnboardingV2Fragme
                     val sanitizedPhoneNumber =  "+91" + cleanPhoneNumber
                     fragment.viewModel.onPhoneNumberChanged(sanitizedPhoneNumber)
 
-                    val refreshToken = (PreferenceHelper.getOrNull(
+                    val refreshToken = (y0.D(
                         fragment.prefsApi.authPrefs,
                         "BIOMETRIC_REFRESH_TOKEN", String::class
                     ) as String?).takeIf { !it.isNullOrEmpty() }

@@ -22,12 +22,12 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_compose_ui.component.jar_video_player.JarVideoPlayerState.ScalingMode
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
 import com.cyritra.app.feature.home.ui.activity.alias.rememberVideoPlayerState
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingEvent
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingV2State
-import com.cyritra.app.base.util.orZero
 
 /**
  * Hosts the onboarding video step: a thumbnail with a play button first, then the player, with a
@@ -51,7 +51,7 @@ fun OnboardingVideoContent(
     var stepOne by remember { mutableFloatStateOf(0.0f) }
     // The starting step comes from the response's stepText index, so the timeline can open partway
     // through rather than always at zero.
-    var stepCompleted by remember { mutableIntStateOf(state.onboardingV2ContentResponse?.stepText?.index.orZero()) }
+    var stepCompleted by remember { mutableIntStateOf(e_2.S(state.onboardingV2ContentResponse?.stepText?.index)) }
     var isListening by remember { mutableStateOf(false) }
     var markStepAsSeen by remember { mutableIntStateOf(0) }
     var lastFiredTime = rememberSaveable { 0L }

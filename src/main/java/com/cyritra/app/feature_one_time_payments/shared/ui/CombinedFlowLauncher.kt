@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_one_time_payments.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_one_time_payments.shared.domain.repository.JuspayPaymentFlow
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.impl.FetchEnabledPaymentMethodUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -17,7 +17,8 @@ internal class CombinedFlowLauncher(
         // This throws if fetchEnabledPaymentMethodUseCase is not a
         // FetchEnabledPaymentMethodUseCaseImpl.
         val paymentRepo = (viewModel.fetchEnabledPaymentMethodUseCase as FetchEnabledPaymentMethodUseCaseImpl).paymentRepository
-        val flow = LoadingStatusFlow(JuspayPaymentFlow(
+        val flow = FlowHelper.toFlow(
+            flow = JuspayPaymentFlow(
                 paymentRepo = paymentRepo,
                 context = "JUSPAY_ONE_TIME_PAYMENT"
             )

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_one_time_payments.shared.ui
 import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page.UpiAppComparator
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
-import com.cyritra.app.feature_one_time_payments.shared.domain.model.SavedUpiIdsResponse
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiPaymentDetails
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.OneTimePaymentMethodType
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethod
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethodCard
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 private suspend fun PaymentPageViewModel.paymentSectionsBuilder(
     paymentMethods: List<PaymentMethod>?,
     amount: Float?,
-    upiCollectInfo: SavedUpiIdsResponse?,
+    upiCollectInfo: UpiPaymentDetails?,
     upiApps: List<UpiApp>?,
     flowSource: String
 ) {

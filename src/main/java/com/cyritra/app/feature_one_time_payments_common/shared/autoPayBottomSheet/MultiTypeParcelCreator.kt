@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet
 
-import kotlinx.collections.immutable.toImmutableList
 import android.os.Parcel
 import android.os.Parcelable
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_base.domain.model.kyc.KycBottomSheetPayload
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toImmutableList
 import com.cyritra.app.feature_post_setup.impl.ui.status.failure_or_pending.FailureOrPendingData
 import com.cyritra.app.feature_promo_code.shared.data.models.PromoCodeTransactionResponse
 import com.cyritra.app.feature_round_off.shared.domain.model.CategoryInfo

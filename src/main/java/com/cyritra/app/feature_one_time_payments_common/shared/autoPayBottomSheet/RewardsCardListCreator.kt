@@ -1,9 +1,10 @@
 package com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet
 
-import kotlinx.collections.immutable.toImmutableList
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toImmutableList
 
 import java.util.ArrayList
 
@@ -22,7 +23,13 @@ class RewardsCardListCreator : Parcelable.Creator<RewardsCardList> {
             // Each step reads one card into destination and yields the next index
             var i = 0
             while (i != size) {
-                i = (i + 1).also { destination.add(RewardsCardList.RewardCard.CREATOR.createFromParcel(parcel)) }
+                i = c.s(
+                    RewardsCardList.RewardCard.CREATOR,
+                    parcel,
+                    destination,
+                    i,
+                    1
+                )
             }
             // The cards are exposed as an immutable list, not the mutable buffer they were read
             // into.

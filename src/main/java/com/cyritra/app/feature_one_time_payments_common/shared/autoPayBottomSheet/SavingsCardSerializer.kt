@@ -2,7 +2,7 @@ package com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomShe
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer
-import kotlinx.serialization.builtins.nullable
+import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

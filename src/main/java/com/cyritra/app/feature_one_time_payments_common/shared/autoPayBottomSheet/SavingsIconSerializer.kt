@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet
 
-import kotlinx.serialization.builtins.nullable
+import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer

@@ -57,7 +57,7 @@ internal object AadhaarStateDataSerializer : GeneratedSerializer<AadhaarStateDat
         // for any enclosing value.
         struct0.endStructure(descriptor)
         // The bit mask tells the model which fields were present
-        return AadhaarStateData(index0, value0, null)
+        return AadhaarStateData(index0, value0)
     }
 
 

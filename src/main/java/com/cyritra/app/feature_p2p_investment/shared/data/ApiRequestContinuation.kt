@@ -1,9 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_p2p_investment.shared.data
 
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
-import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.b
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -33,7 +32,7 @@ internal class ApiRequestContinuation(
     internal var resultValue: Any? = null
     internal var stateBits: Int = 0
     internal var dataResult: NetworkResult? = null
-    internal var httpResponse: HttpResponse? = null
+    internal var httpResponse: b? = null
     internal var sourceResult: Any? = null
     internal var failure: Exception? = null
 }

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_p2p_investment.shared.data
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.throwIfFailed

@@ -4,7 +4,7 @@ package com.cyritra.app.feature_p2p_investment.shared.data
 
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
-import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.b
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Suspended state of P2pReturnsRepository.fetchLegalConsent.
@@ -14,7 +14,7 @@ class BorrowerContinuationA(
 ) : ContinuationImpl(completion) {
 
     var resultData: NetworkResult<*>? = null
-    var response: HttpResponse? = null
+    var response: b? = null
     var result: Any? = null
     var exception: Exception? = null
     var requestId: String? = null

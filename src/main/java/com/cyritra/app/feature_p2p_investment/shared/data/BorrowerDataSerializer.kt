@@ -64,7 +64,7 @@ object BorrowerDataSerializer : GeneratedSerializer<BorrowerData> {
         composite.endStructure(descriptor)
         // The constructor's argument order differs from the element order: value comes first, then
         // the mask, then the strings.
-        return BorrowerData(seen, description, title, value, null)
+        return BorrowerData(value, seen, description, title)
     }
 
     override fun serialize(encoder: Encoder, value: BorrowerData) {

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_p2p_investment.shared.data
 
-import com.cyritra.app.feature_p2p_investment.shared.data.quote.ExpectedReturnsRequestBody
+import com.cyritra.app.feature_p2p_investment.shared.data.quote.ExpectedReturnsRequest
 
 suspend fun fetchQuoteSuspend(
     repository: P2PRepository,
-    quote: ExpectedReturnsRequestBody,
+    quote: ExpectedReturnsRequest,
 ): GenericResponse<ExpectedReturnsResponse?> {
     // Sends the quote request unchanged; a null response body is passed on as null.
     return repository.remoteDataSource.getExpectedReturns(quote)

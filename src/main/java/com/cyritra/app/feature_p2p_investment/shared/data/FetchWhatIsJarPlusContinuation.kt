@@ -16,7 +16,7 @@ internal class FetchWhatIsJarPlusContinuation(
      * stopped.
      */
     var networkResult: NetworkResult<*>? = null
-    var response: io.ktor.client.statement.HttpResponse? = null
+    var response: io.ktor.client.statement.b? = null
     var value: Any? = null
     var exception: Exception? = null
     var firstString: String? = null

@@ -58,7 +58,7 @@ internal object P2PInvestmentJourneyStatusDataModelSerializer : GeneratedSeriali
         var seen = 0
         var status: String? = null
         var panDetails: PanMetaData? = null
-        var bavData: BAVMetaData? = null
+        var bavData: BavMetaData? = null
         var fromScreen: String? = null
         var amountTenureData: AmountTenureData? = null
         var aadhaarStateData: AadhaarStateData? = null

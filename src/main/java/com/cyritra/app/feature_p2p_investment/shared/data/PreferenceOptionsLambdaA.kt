@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Suspend lambda that loads the what-is-Jar-Plus data from the remote data source.
-internal class PreferenceOptionsLambdaA(
+class PreferenceOptionsLambdaA(
     val owner: P2PRepository,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-data class SaveInvestmentOrderDetailsResponse(
+internal data class SaveInvestmentOrderDetailsResponse(
     val orderId: String
 )

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_p2p_investment.shared.data.ClearNamedPageLambda
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.coroutines.CoroutineScope
 
 // Requests through the portfolio use case's repository and collects the result
@@ -16,7 +16,7 @@ class CollectBankVerificationFlow(
     override suspend fun invoke(scope: CoroutineScope) {
         val portfolioUseCase = viewModel.portfolioUseCase
         val repository = portfolioUseCase.repository
-        val flow = LoadingStatusFlow(ClearNamedPageLambda(repository, null))
+        val flow = FlowHelper.requestFlow(ClearNamedPageLambda(repository, null))
         flow.collect(PortfolioResponseCollector(viewModel, 0))
     }
 }

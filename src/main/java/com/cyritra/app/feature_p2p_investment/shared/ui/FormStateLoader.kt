@@ -1,21 +1,21 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
+import androidx.work.impl.t
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_p2p_investment.shared.data.SaveInvestmentOrderDetailsRequestBody
 import kotlinx.coroutines.flow.update
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 internal class FormStateLoader(private val viewModel: SelectAmountViewModel) {
     suspend fun load() {
         val state = viewModel.uiStateFlow.value
         // without an update response the id of the last selected options is used
-        val preferenceId = (state.lastPreferencesUpdateResponse?.prefId ?: state.lastSelectedPreferenceOptions?.prefId).orZero()
-        val investedAmount = state.currentSelectedAmount.orZero()
+        val preferenceId = e_2.S(state.lastPreferencesUpdateResponse?.prefId ?: state.lastSelectedPreferenceOptions?.prefId)
+        val investedAmount = e_2.T(state.currentSelectedAmount)
         val tenure = viewModel.tenureMonths
         val selectedPreferences = viewModel.buildSelectedPreferences()
         // Reinvest comes from the last selected options, not the current ones as in the summary
         // request.
-        val reInvest = state.lastSelectedPreferenceOptions?.reInvestmentData?.isChecked.orFalse()
+        val reInvest = t.N(state.lastSelectedPreferenceOptions?.reInvestmentData?.isChecked)
         val interestRate = viewModel.getInterestRate()
         val body = SaveInvestmentOrderDetailsRequestBody(preferenceId, investedAmount, tenure, reInvest, interestRate, selectedPreferences)
         viewModel.saveInvestmentOrderDetailsUseCase(body).collect { handleFormResult(it) }

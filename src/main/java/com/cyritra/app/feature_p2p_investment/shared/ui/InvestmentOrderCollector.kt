@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
+import androidx.work.impl.t
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_p2p_investment.shared.data.PreferencesUpdateBody
 import com.cyritra.internal.library.jar_core_network.api.util.collect
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 internal class InvestmentOrderCollector(
     private val viewModel: InvestmentPreferencesViewModel
@@ -12,7 +12,7 @@ internal class InvestmentOrderCollector(
     suspend fun collect() {
         val input = viewModel.uiState
         // The amount is converted to an Int before sending, dropping any fractional part.
-        val amount = input.value.investmentAmount.orZero().toInt()
+        val amount = e_2.T(input.value.investmentAmount).toInt()
         val peferencesList = arrayListOf<String>()
         // Collects the keys of every selected option across all preference groups; with no
         // preference options the list stays empty.
@@ -23,7 +23,7 @@ internal class InvestmentOrderCollector(
         }
         val isTaxSaver = getSelectedTenureAmount(viewModel)
         // The reinvest flag is read from a nullable checkbox state.
-        val isReinvest = input.value.preferenceOptions?.reInvestmentData?.isChecked.orFalse()
+        val isReinvest = t.N(input.value.preferenceOptions?.reInvestmentData?.isChecked)
         val body = PreferencesUpdateBody(amount, peferencesList, isTaxSaver, isReinvest)
         // The body is built from one read of uiState.value per field, so a concurrent state change
         // can mix values.

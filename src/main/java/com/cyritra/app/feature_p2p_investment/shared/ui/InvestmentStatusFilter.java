@@ -47,7 +47,7 @@ public final class InvestmentStatusFilter implements Function1 {
             return Boolean.FALSE;
         }
         // SUCCESS and FAILURE are the only terminal statuses.
-        List list = kotlin.collections.CollectionsKt.listOf(new InvestmentPaymentStatus[]{InvestmentPaymentStatus.SUCCESS, InvestmentPaymentStatus.FAILURE});
+        List list = kotlin.collections.z.m(new InvestmentPaymentStatus[]{InvestmentPaymentStatus.SUCCESS, InvestmentPaymentStatus.FAILURE});
         InvestmentPaymentStatus paymentStatus;
         // Exact, case-sensitive match; any unknown or null status counts as INITIATED and so keeps
         // polling.

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_p2p_investment.shared.data.PostLegalConsentBody
 import com.cyritra.app.feature_p2p_investment.shared.data.FetchRequestSuspend
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -21,7 +21,7 @@ class LoadPreviewCollector(
         val body = PostLegalConsentBody()
         val repository = postLegalConsentUseCase.repository
         // The request is created as a flow. Nothing is sent until collectResponse collects it.
-        val flow = LoadingStatusFlow(FetchRequestSuspend(repository, body))
+        val flow = FlowHelper.requestFlow(FetchRequestSuspend(repository, body))
         NetworkFlowUtils.collectResponse(
             flow,
             LegalConsentLoadingHandler(viewModel),

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_p2p_investment.shared.data.FetchPreferencesAction2
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
@@ -10,7 +10,7 @@ internal class ObserveFlowsContinuation(
     suspend fun execute() {
         // Loading, success and error each go to their own handler on the same view model.
         NetworkFlowUtils.collectWithHandlers(
-            flow = LoadingStatusFlow(
+            flow = FlowHelper.createFlow(
                 FetchPreferencesAction2(
                     viewModel.fetchLegalConsentUseCase.repository,
                     null

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_p2p_investment.shared.data.SubmitRequestCall
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
@@ -13,7 +13,7 @@ class RequestLoadLambda(val obj: Any, private val input: String) {
         val call = SubmitRequestCall(mObject.previewOrderDataUseCase.repository, input)
         // The call is wrapped into a result flow so collectResult can send success and errors,
         // with code 1, to the callbacks.
-        LoadingStatusFlow(call).collectResult(
+        FlowHelper.createResultFlow(call).collectResult(
             onSuccess = PrimaryBtnCtaCompanion(obj),
             onError = PriceBreakDownRowsListCompanion(obj, 1)
         )

@@ -4,7 +4,6 @@ import com.cyritra.app.feature_p2p_investment.shared.data.GetReturnsFlowType
 import com.cyritra.internal.library.jar_core_network.api.util.collect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import com.cyritra.app.base.util.orZero
 
 class ReturnsFetchLambda(
     private val viewModel: InvestmentPreferencesViewModel,
@@ -15,7 +14,7 @@ class ReturnsFetchLambda(
         // The quote is requested with the current tenure, rate and amount, read once when the call
         // starts. Changes made while it is in flight are not picked up.
         viewModel.fetchInvestmentQuoteUseCase.fetchInvestmentQuote(
-            tenure = viewModel.uiState.value.tenure.orZero(),
+            tenure = com.bumptech.glide.e_2.T(viewModel.uiState.value.tenure),
             interestRate = viewModel.getInterestRate(),
             amount = viewModel.getSelectedTenureAmount()
         ).collect(

@@ -1,12 +1,11 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_p2p_investment.shared.data.GetReturnsFlowType
-import com.cyritra.app.feature_p2p_investment.shared.data.quote.ExpectedReturnsRequestBody
+import com.cyritra.app.feature_p2p_investment.shared.data.quote.ExpectedReturnsRequest
 import com.cyritra.app.feature_p2p_investment.shared.data.FetchQuoteSuspend
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
-import com.cyritra.app.base.util.orZero
 
 // Requests the expected returns for the selected amount, held between the max and min amount
 class ReturnsQuoteSubmitter(
@@ -21,19 +20,23 @@ class ReturnsQuoteSubmitter(
     override suspend fun invoke(scope: CoroutineScope) {
         val fetchInvestmentQuoteV2UseCase = viewModel.fetchInvestmentQuoteV2UseCase
         val uiStateFlow = viewModel.uiStateFlow
-        var selected: Long = uiStateFlow.value.currentSelectedAmount.orZero()
-        val maxAmount: Long = uiStateFlow.value.selectAmountDataModel?.textField?.maxAmount?.toLong().orZero()
+        var selected: Long = com.bumptech.glide.e_2.T(uiStateFlow.value.currentSelectedAmount)
+        val maxAmount: Long = com.bumptech.glide.e_2.T(
+            uiStateFlow.value.selectAmountDataModel?.textField?.maxAmount?.toLong()
+        )
         if (selected > maxAmount) {
             selected = maxAmount
         }
-        val minAmount: Long = uiStateFlow.value.selectAmountDataModel?.textField?.minAmount.orZero()
+        val minAmount: Long = com.bumptech.glide.e_2.T(
+            uiStateFlow.value.selectAmountDataModel?.textField?.minAmount
+        )
         // The amount and rate are sent as strings, and the tenure as months.
         val amount: String = (if (selected < minAmount) minAmount else selected).toString()
         val rate: String = viewModel.selectedRate().toString()
         val tenureMonths: Int = viewModel.tenureMonths
-        val expectedReturnsRequest = ExpectedReturnsRequestBody(amount, rate, tenureMonths)
+        val expectedReturnsRequest = ExpectedReturnsRequest(amount, rate, tenureMonths)
         val repository = fetchInvestmentQuoteV2UseCase.repository
-        val flow = LoadingStatusFlow(FetchQuoteSuspend(repository, expectedReturnsRequest))
+        val flow = FlowHelper.requestFlow(FetchQuoteSuspend(repository, expectedReturnsRequest))
         // The success handler gets the same flowType, so the analytics event matches the action
         // that asked for the quote.
         NetworkFlowUtils.collectResponse(

@@ -1,23 +1,23 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
+import androidx.work.impl.t
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_p2p_investment.shared.data.PreferencesUpdateBody
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 internal class SummaryDataLoader(private val viewModel: SelectAmountViewModel) {
     suspend fun load(scope: CoroutineScope) {
         val state = viewModel.uiStateFlow.value
         // a missing amount counts as zero
-        val amount = state.currentSelectedAmount.orZero().toInt()
+        val amount = e_2.T(state.currentSelectedAmount).toInt()
         val prefs = mutableListOf<String>()
         // Only selected options are sent, flattened across all preference groups in list order.
         state.currentSelectedPreferenceOptions?.prefDataList?.forEach { f -> prefs.addAll(f.preferenceOptionsList.filter { it.selected }.map { it.key }) }
         val tenure = viewModel.tenureMonths
         // a missing flag counts as false
-        val reInvest = state.currentSelectedPreferenceOptions?.reInvestmentData?.isChecked.orFalse()
+        val reInvest = t.N(state.currentSelectedPreferenceOptions?.reInvestmentData?.isChecked)
         // The same form state is read again for the request, so changes made after the snapshot
         // taken above are not sent.
         val body = PreferencesUpdateBody(amount, prefs, tenure, reInvest)

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_p2p_investment.shared.ui
 import com.cyritra.app.feature_p2p_investment.shared.data.LenDenTenureDataListModel
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import kotlinx.coroutines.flow.MutableStateFlow
-import com.cyritra.app.base.util.orFalse
 
 // Keeps the KYC status from the response and puts the tenure data into the UI state
 class ToggleEligibilityUpdater(
@@ -14,7 +13,7 @@ class ToggleEligibilityUpdater(
      * The cast requires data to be null or a LenDenTenureDataListModel; any other type throws.
      */
     override suspend fun invoke(response: ApiResponse<*>) {
-        val kycVerified: Boolean = ((response.data as LenDenTenureDataListModel?)?.kycVerified).orFalse()
+        val kycVerified: Boolean = androidx.work.impl.t.N((response.data as LenDenTenureDataListModel?)?.kycVerified)
         // Stored before the UI state update, so observers of the new tenure data see the matching
         // KYC flag.
         viewModel.isKycAlreadyDone = kycVerified

@@ -13,7 +13,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSer
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.q1;
 
 // Lazily builds the serializer selected by classId
 public final class LazySerializerFactory implements Function0 {
@@ -36,27 +36,27 @@ public final class LazySerializerFactory implements Function0 {
             case 0: {
                 // Cases 0–5, 12–18 and 21–26 wrap their element serializer with d_2 and a trailing
                 // 0.
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextListSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextListSerializer.INSTANCE, 0);
             }
             case 1: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(PostSetupQuickActionItemSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(PostSetupQuickActionItemSerializer.INSTANCE, 0);
             }
             case 2: {
                 // The local is never used. Reading the static field still initialises
-                // FailureOrPendingData before StringSerializer.INSTANCE is wrapped.
+                // FailureOrPendingData before q1.a is wrapped.
                 PaymentPendingOrFailureCompanion companion = FailureOrPendingData.Companion;
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             }
             case 3: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             // Several ids build identical serializers. Keep every case, because callers choose the
             // serializer by the number they pass.
             case 4: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 5: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(PreCancellationPauseDetailsResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(PreCancellationPauseDetailsResponseSerializer.INSTANCE, 0);
             }
             case 6: {
                 // Cases 6–11, 19, 20, 27 and 28 and the default wrap their serializer in
@@ -79,25 +79,25 @@ public final class LazySerializerFactory implements Function0 {
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             }
             case 12: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 13: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 14: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 15: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 16: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 17: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 18: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 19: {
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
@@ -106,22 +106,22 @@ public final class LazySerializerFactory implements Function0 {
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             }
             case 21: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 22: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 23: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 24: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 25: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 26: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 27: {
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);

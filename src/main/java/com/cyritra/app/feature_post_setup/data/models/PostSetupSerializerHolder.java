@@ -7,7 +7,7 @@ public final class PostSetupSerializerHolder {
      * Returns the shared INSTANCE, so every call yields the same object.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return PostSetupV2SummaryResponseSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
-import com.cyritra.app.feature_post_setup.domain.model.StateAmountInfoPageItem
-import com.cyritra.app.feature_post_setup.domain.model.SetupDetailsPageItem
+import androidx.compose.ui.tooling.data.f
+import com.cyritra.app.feature_post_setup.domain.model.CalendarDayGroupItem
+import com.cyritra.app.feature_post_setup.domain.model.CalendarDayItem
 import com.cyritra.app.feature_post_setup.domain.model.CalendarDayStatus
-import com.cyritra.app.feature_post_setup.domain.model.BottomSectionPageItem
-import com.cyritra.app.feature_post_setup.domain.model.SettingPageItem
-import com.cyritra.app.feature_post_setup.domain.model.PostSetupFaqPageItem
+import com.cyritra.app.feature_post_setup.domain.model.CalendarHeaderItem
+import com.cyritra.app.feature_post_setup.domain.model.CalendarMonthItem
+import com.cyritra.app.feature_post_setup.domain.model.CalendarWeekItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarDataItem
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.FeaturePostSetUpCalendarInfo
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.StateInfoDetails
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class CalendarDataUpdater(
     private val calendarDays: List<CalendarDataItem>,
-    private val stateHolder: SetupDetailsPresenter,
+    private val stateHolder: PostSetupDetailsViewModel,
     private val dayStatus: FeaturePostSetUpCalendarInfo,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -26,14 +27,14 @@ internal class CalendarDataUpdater(
     override suspend fun invoke(scope: CoroutineScope) {
         val updatedList = calendarDays.map {
             when (it) {
-                is SetupDetailsPageItem -> {
+                is CalendarDayItem -> {
                     it.copy()
                 }
-                is CalenderViewPageItem -> {
+                is CalendarViewPageItem -> {
                     // The page item is always reset to collapsed.
                     it.copy(isCalendarExpanded = false)
                 }
-                is StateAmountInfoPageItem -> {
+                is CalendarDayGroupItem -> {
                     // The info objects are copied before isSelected is set, so the flags are
                     // changed on the copies rather than on the objects held by calendarDays.
                     val newStateInfoDetails = StateInfoDetails(
@@ -63,13 +64,13 @@ internal class CalendarDataUpdater(
                         }
                     }
                 }
-                is SettingPageItem -> {
+                is CalendarMonthItem -> {
                     it.copy()
                 }
-                is PostSetupFaqPageItem -> {
+                is CalendarWeekItem -> {
                     it.copy()
                 }
-                is BottomSectionPageItem -> {
+                is CalendarHeaderItem -> {
                     it.copy()
                 }
                 else -> it
@@ -77,7 +78,7 @@ internal class CalendarDataUpdater(
         }
 
         // order the copied items before publishing them
-        val sortedUpdatedList = updatedList.sortedBy { it.dayCount }
+        val sortedUpdatedList = updatedList.sortedWith(f(26))
 
         // Emission suspends until collectors of navigationEvents accept the value.
         stateHolder.navigationEvents.emit(

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Applies loaded calendar data to the screen state and hides the bottom sheet and FAQ first.
  */
-class CalendarDataUpdater2(private val viewModel: SetupDetailsPresenter) : suspend (CalendarMonthData) -> Unit {
+class CalendarDataUpdater2(private val viewModel: PostSetupDetailsViewModel) : suspend (CalendarMonthData) -> Unit {
   public override suspend operator fun invoke(calendarData: CalendarMonthData) {
     this.viewModel.setBottomSheetVisible(false)
     this.viewModel.setFaqVisible(false)

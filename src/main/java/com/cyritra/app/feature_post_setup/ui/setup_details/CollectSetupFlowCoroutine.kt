@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.FragmentLambdaProvider
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.SetupDetailsFlowSource
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 
 /**
  * Suspends for as long as navigationEvents keeps emitting, so it must run in its own coroutine.
@@ -13,7 +13,7 @@ internal suspend fun SetupDetailsScreenModel.collectNavigationFlow(
     navArgsSource: String,
     openPillerApp: SetupDetailsFlowSource
 ) {
-    navigationEvents.toCommonFlow().collect {
+    FlowConverter.toCommonFlow(navigationEvents).flow.collect {
         when (it) {
             NavigateToUpdatePaymentMethod -> {
                 onUpdateClicked()

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_post_setup.domain.use_case.impl.GetPaymentStatusUseCase
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +9,7 @@ internal class CollectSetupRejection(private val presenter: SetupDetailsPresente
         // The cast throws if the use case is another implementation; results go to the collector
         // tagged 4.
         val repository = (presenter.paymentStatusUseCase as GetPaymentStatusUseCase).repository
-        LoadingStatusFlow { repository.paymentStatusCall() }
+        FlowHelper.getFlowResult { repository.paymentStatusCall() }
             .collect(SetupDetailsCollector(presenter, 4))
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_savings_common.shared.domain.repository.JourneyNarrativeMandateDetailsFlow
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.SavingsWithdrawalUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
@@ -12,7 +12,7 @@ class LoadRoundOffsFlowLambda(
     override suspend fun invoke(coroutineScope: CoroutineScope): Unit {
         // Loads mandate details via the repository behind the use case; the cast throws if it is
         // not SavingsWithdrawalUseCaseImpl.
-        LoadingStatusFlow(
+        FlowHelper.buildFlow(
             JourneyNarrativeMandateDetailsFlow(
                 (viewModel.fetchJourneyNarrativeMandateDetailsUseCase as SavingsWithdrawalUseCaseImpl).savingsCommonRepository
             )

@@ -27,6 +27,6 @@ suspend fun SetupDetailsPresenter.MonthChangeLoader(adjustMonth: Boolean, isForw
     val startTime = calendarUtil.getStartDate(currentMonthIndex)
     val endTime = calendarUtil.getEndDate(currentMonthIndex)
 
-    fetchCalendarDataUseCase.getSavingsHistory(startDate = startTime, endDate = endTime)
+    fetchCalendarDataUseCase.getSavingsHistory(from = startTime, to = endTime)
         .collect(SetupDetailsCollector(this))
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.FragmentLambdaProvider
 import com.cyritra.internal.library.jar_core_network.api.util.observeResult
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ class ObserveSetupDetailsLambda(
     override suspend fun invoke(coroutineScope: CoroutineScope): Unit {
         // Success and both failure paths call plain callbacks; onFailure is wired to two of them,
         // once directly and once through ObserveFailureHandler.
-        holder.pauseDetailsState.toCommonFlow().observeResult(
+        EnumEntriesHelper.toCommonFlow(holder.pauseDetailsState).observeResult(
             InvokeCallbackSuspendLambda(onSuccess),
             InvokeCallbackOnResultLambda(onFailure),
             ObserveFailureHandler(onFailure, 1)

@@ -5,7 +5,7 @@ import com.cyritra.app.feature_user_api.domain.model.PauseSavingOptionItem
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 
-class PauseOptionsLoader(private val viewModel: SetupDetailsPresenter) : suspend (CoroutineScope) -> Unit {
+class PauseOptionsLoader(private val viewModel: PostSetupDetailsViewModel) : suspend (CoroutineScope) -> Unit {
   public override suspend operator fun invoke(scope: CoroutineScope) {
     // Emitting LOADING first lets observers show progress before the fixed options arrive in the
     // same call.

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_post_setup.domain.use_case.impl.FetchPostSetupDetailsUseCase
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ internal class ResetFlagAndCollectStatus(private val presenter: SetupDetailsPres
         (presenter.fetchQuickActionsUseCase as FetchPostSetupDetailsUseCase).run {
             // The cast throws if the use case is another implementation; results go to the
             // collector tagged 3.
-            LoadingStatusFlow { repository.postSetupDetailsCall() }
+            FlowHelper.getFlowResult { repository.postSetupDetailsCall() }
                 .collect(SetupDetailsCollector(presenter, 3))
         }
     }

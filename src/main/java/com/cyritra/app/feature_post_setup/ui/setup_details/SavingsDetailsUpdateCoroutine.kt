@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
+import androidx.work.impl.t
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.SetupDetailsFlowSource
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.FragmentLambdaProvider
 import com.cyritra.app.feature_savings_common.shared.domain.model.UserSavingsDetails
+import com.bumptech.glide.e_2
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 /**
  * Derives the screen fields from the savings details, notifies the caller, then loads calendar
@@ -16,10 +16,10 @@ private suspend fun SetupDetailsScreenModel.updateSavingsDetailsHandler(
     onLoadSuccess: SetupDetailsFlowSource
 ) {
     timeTakenToLoadScreen()
-    isRefreshing = details.pauseStatus?.isPaused.orFalse()
+    isRefreshing = t.N(details.pauseStatus?.isPaused)
     selectedMonthIndex = details.subscriptionAmount.toInt()
-    retryCount = details.mandateAmount?.toInt().orZero()
-    isSavingPaused = details.isEnabled.orFalse()
+    retryCount = e_2.S(details.mandateAmount?.toInt())
+    isSavingPaused = t.N(details.isEnabled)
     // Paused wins over disabled: a paused but disabled plan reads "paused".
     savingsStatus = when {
         isRefreshing -> "paused"

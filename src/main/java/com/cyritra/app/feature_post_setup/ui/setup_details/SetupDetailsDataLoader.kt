@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.FragmentLambdaProvider
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.SetupDetailsFlowSource
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +17,7 @@ class SetupDetailsDataLoader(
      * success to onConfirm and onUserLoaded, error to onConfirm.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val refreshEventsFlow = viewModel.refreshEvents.toCommonFlow()
+        val refreshEventsFlow = FlowConverter.toFlow(viewModel.refreshEvents)
 
         refreshEventsFlow.collectResult(
             LoadingCallbackLambda(onDismiss, null),

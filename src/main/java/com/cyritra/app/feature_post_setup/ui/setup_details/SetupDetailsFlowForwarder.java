@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 // Forwards each emitted result to the state or flow picked by selector.
 public final class SetupDetailsFlowForwarder implements FlowCollector {
     public final int selector;
-    public final SetupDetailsPresenter holder;
+    public final PostSetupDetailsViewModel holder;
 
-    public SetupDetailsFlowForwarder(SetupDetailsPresenter postSetupDetailsViewModel, int i) {
+    public SetupDetailsFlowForwarder(PostSetupDetailsViewModel postSetupDetailsViewModel, int i) {
         this.selector = i;
         this.holder = postSetupDetailsViewModel;
     }
@@ -24,7 +24,7 @@ public final class SetupDetailsFlowForwarder implements FlowCollector {
      */
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        SetupDetailsPresenter postSetupDetailsViewModel = this.holder;
+        PostSetupDetailsViewModel postSetupDetailsViewModel = this.holder;
         // Selector 8 and any value not listed, including negative ones, go to disableEvents.
         switch (this.selector) {
             case 0:

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
+import androidx.work.impl.t
 import com.cyritra.app.feature_post_setup.domain.model.SetupDetailsModel
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.SetupDetailsFlowSource
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orFalse
 
 /**
  * Reports the cancellation state first, then starts the details fetch asynchronously, so
@@ -13,7 +13,7 @@ private fun SetupDetailsScreenModel.handleSetupDetailsModel(
     model: SetupDetailsModel,
     onSetupDetailsCancelled: SetupDetailsFlowSource
 ) {
-    val setupCancellationDisplayData = model.isCancelled.orFalse()
+    val setupCancellationDisplayData = t.N(model.isCancelled)
     onSetupDetailsCancelled(setupCancellationDisplayData)
     viewModelScope.launch {
         fetchPostSetupDetails()

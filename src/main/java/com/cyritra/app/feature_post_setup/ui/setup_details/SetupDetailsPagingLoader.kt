@@ -5,7 +5,7 @@ import com.cyritra.app.feature_post_setup.impl.ui.setup_details.SetupDetailsFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.CoroutineScope
 
-class SetupDetailsPagingLoader(private val screen: SetupDetailsFlowSource, private val viewModel: SetupDetailsPresenter) : suspend (CoroutineScope) -> Unit {
+class SetupDetailsPagingLoader(private val screen: SetupDetailsFlowSource, private val viewModel: PostSetupDetailsViewModel) : suspend (CoroutineScope) -> Unit {
   public override suspend operator fun invoke(scope: CoroutineScope) {
     // Successes update the calendar, and errors go to the n1 handler with the screen, a null
     // argument and 13.

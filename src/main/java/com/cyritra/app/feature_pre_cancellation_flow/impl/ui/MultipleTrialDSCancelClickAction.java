@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.k3;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.common.ContinueSavingsResponse;
@@ -21,9 +21,9 @@ public final class MultipleTrialDSCancelClickAction implements Function0 {
 
     public final MultipleTrialDSCancellationBottomSheetFragment fragment;
 
-    public final MutableState uiState;
+    public final c1 uiState;
 
-    public MultipleTrialDSCancelClickAction(MultipleTrialDSCancellationBottomSheetFragment fragment, MutableState uiState, int actionType) {
+    public MultipleTrialDSCancelClickAction(MultipleTrialDSCancellationBottomSheetFragment fragment, c1 uiState, int actionType) {
         this.actionType = actionType;
         this.fragment = fragment;
         this.uiState = uiState;
@@ -35,7 +35,7 @@ public final class MultipleTrialDSCancelClickAction implements Function0 {
             case 0: {
                 // The click event is sent before the cancel event is posted.
                 this.fragment.getViewModel().onEvent(new SendPopupClickedEvent("dismiss"));
-                State state = this.uiState;
+                k3 state = this.uiState;
                 // If continueSavingsResponse is null, null ctaDetails is passed on.
                 // showContinueSavingsDialog is read from a second getValue call.
                 ContinueSavingsResponse continueSavingsResponse = ((MultiTrialDsCancellationBottomSheetUiState) state.getValue()).continueSavingsResponse;
@@ -45,7 +45,7 @@ public final class MultipleTrialDSCancelClickAction implements Function0 {
             }
             default: {
                 this.fragment.getViewModel().onEvent(new SendPopupClickedEvent("GoToHome"));
-                State state = this.uiState;
+                k3 state = this.uiState;
                 ContinueSavingsResponse continueSavingsResponse = ((MultiTrialDsCancellationBottomSheetUiState) state.getValue()).continueSavingsResponse;
                 MultipleTrialDSCancellationBottomSheetFragment.postCancelEvent(continueSavingsResponse != null ? continueSavingsResponse.ctaDetails : null,
                         AppUtils.orFalse(((MultiTrialDsCancellationBottomSheetUiState) state.getValue()).showContinueSavingsDialog));

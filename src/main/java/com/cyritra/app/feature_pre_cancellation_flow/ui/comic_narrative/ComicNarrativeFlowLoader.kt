@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.suspendForFlow
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.FetchComicNarrativeUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.afterLoading
 import kotlinx.coroutines.flow.update
@@ -13,7 +13,7 @@ internal suspend fun ComicNarrativeViewModel.loadComicNarrativeFlow() {
     val repo = (comicNarrativeUseCase as FetchComicNarrativeUseCaseImpl).run {
         repository
     }
-    LoadingStatusFlow {
+    suspendForFlow {
         repo.fetchComicNarrativeVariant()
     }.afterLoading(
         onInitiate = {

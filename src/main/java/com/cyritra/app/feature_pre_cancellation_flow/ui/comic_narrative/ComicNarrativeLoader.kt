@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.suspendForFlow
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.FetchChangeFrequencyUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.afterLoading
 import kotlinx.coroutines.flow.update
@@ -13,7 +13,7 @@ internal suspend fun ComicNarrativeViewModel.loadComicNarrative() {
     }
     // Loading state is left untouched here, so this fetch can run alongside the narrative load
     // without toggling the spinner.
-    LoadingStatusFlow {
+    suspendForFlow {
         repo.fetchChangeFrequencyStatus()
     }.afterLoading(
         onComplete = { status ->

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems
 
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.fetchDailyInvestmentDetails
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
@@ -24,11 +24,11 @@ internal class DailySavingsSheetLoader(private val viewModel: FinancialProblemsV
             // A missing card index or out-of-range index leaves pauseDuration null, which is still
             // passed through.
             val updateStatusFlow =
-                fetchDailyInvestmentDetails(
-                    vm.updateSavingPauseDurationUseCase,
-                    true,
-                    pauseDuration,
-                    SavingsType.DAILY_SAVINGS,
+                BuyGoldUiUtils.fetchDailyInvestmentDetails(
+                    updateSavingsUseCase = vm.updateSavingPauseDurationUseCase,
+                    isDailySavings = true,
+                    pauseDailyInvestmentDuration = pauseDuration,
+                    savingsType = SavingsType.DAILY_SAVINGS,
                 )
 
             // Failures go to the abandon handler tagged 4, separating them from the data load

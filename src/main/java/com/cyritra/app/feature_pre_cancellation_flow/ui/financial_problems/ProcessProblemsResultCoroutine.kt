@@ -3,7 +3,6 @@ package com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.FinancialProblemsSavingResponse
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 internal class ProcessProblemsResultCoroutine(private val viewModel: FinancialProblemsViewModel) :
     suspend (FinancialProblemsSavingResponse) -> Unit {
@@ -20,11 +19,13 @@ internal class ProcessProblemsResultCoroutine(private val viewModel: FinancialPr
             it.copy(
                 problemSolutionData = problemsInfo,
                 isLoading = false,
-                rowIndex = (problemsInfo
+                rowIndex = com.bumptech.glide.e_2.S(
+                    problemsInfo
                         .pauseDailySavingsScreen
                         ?.pauseCards
                         ?.size
-                        ?.let { it / 2 }).orZero()
+                        ?.let { it / 2 }
+                )
             )
         }
     }

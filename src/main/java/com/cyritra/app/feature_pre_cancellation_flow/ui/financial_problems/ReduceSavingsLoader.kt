@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems
 
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.fetchSavingsWithAmount
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.flow.update
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun FinancialProblemsViewModel.reduceSavings(reduceAmount: Float) {
     // Loading sets isLoading; success and error both clear it, so the spinner never outlives the
     // request.
-    fetchSavingsWithAmount(
+    BuyGoldUiUtils.fetchSavingsWithAmount(
         updateDailyInvestmentStatusUseCase,
         reduceAmount
     ).collectResult(

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.landing
 
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchContinueSavingsStaticDataUseCase
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.asCommonFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,11 +25,11 @@ internal class FomoScreenViewModel(
      * and events emitted before that collector runs are lost.
      */
     private val _event = MutableSharedFlow<FomoScreenEvent>()
-    val eventFlow = _event.toCommonFlow()
+    val eventFlow = _event.asCommonFlow()
 
     private fun fetchFomoScreenData() {
         coroutineScope.launch {
-            fetchContinueSavingsStaticDataUseCase().collect {
+            fetchContinueSavingsStaticDataUseCase.execute().collect {
                 // Failures are dropped, so screenData stays null and every variant property is
                 // sent as an empty string.
                 it.onSuccess { screenData ->

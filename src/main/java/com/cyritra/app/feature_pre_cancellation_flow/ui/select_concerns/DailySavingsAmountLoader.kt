@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns
 
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.fetchSavingsWithAmount
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 import kotlinx.coroutines.flow.update
 
@@ -12,7 +12,7 @@ internal class DailySavingsAmountLoader(
     private val amount: Float
 ) {
     suspend operator fun invoke() {
-        val apiFlow = fetchSavingsWithAmount(
+        val apiFlow = BuyGoldUiUtils.fetchSavingsWithAmount(
             viewModel.updateDailyInvestmentStatusUseCase,
             amount
         )

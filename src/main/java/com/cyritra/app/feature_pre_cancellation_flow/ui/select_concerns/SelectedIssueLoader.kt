@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns
 
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.fetchDailyInvestmentDetails
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 import kotlinx.coroutines.flow.update
@@ -21,7 +21,7 @@ internal class SelectedIssueLoader(private val viewModel: SelectConcernViewModel
             selectedCtaDetails?.pauseDuration
         }
 
-        val pauseDurationApiFlow = fetchDailyInvestmentDetails(
+        val pauseDurationApiFlow = BuyGoldUiUtils.fetchDailyInvestmentDetails(
             viewModel.updateSavingPauseDurationUseCase,
             true,
             pauseDuration,

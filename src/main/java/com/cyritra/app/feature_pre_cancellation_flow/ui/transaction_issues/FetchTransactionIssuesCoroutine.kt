@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.transaction_issues
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.TransactionRelatedIssuesUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
 internal suspend fun TransactionIssuesViewModel.fetchTransactionIssuesCoroutine() =
-    LoadingStatusFlow {
+    FlowHelper.executeSuspend {
         // The cast assumes the injected use case is always TransactionRelatedIssuesUseCaseImpl;
         // any other implementation throws ClassCastException here.
         transactionIssuesRepositoryCall((fetchTransactionRelatedIssuesUseCase as TransactionRelatedIssuesUseCaseImpl).repository)

@@ -51,10 +51,10 @@ class ProfileRemoteDataSource(
                     // The body is read again as raw JSON. A missing key becomes the text "null",
                     // and a string value keeps its quotes.
                     reportException(
-                        e = Exception("API FAILED WITH SUCCESS CODE"),
-                        requestUrl = request.call.request.url.encodedPath,
-                        success = request.body<JsonElement>().jsonObject["success"].toString(),
-                        errorMessage = request.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        exception = Exception("API FAILED WITH SUCCESS CODE"),
+                        endpoint = request.call.request.url.encodedPath,
+                        statusCode = request.body<JsonElement>().jsonObject["success"].toString(),
+                        statusMessage = request.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 // Callers must check data.success themselves.
@@ -98,10 +98,10 @@ class ProfileRemoteDataSource(
 
                 if (response.success == false) {
                     reportException(
-                        e = Exception("API FAILED WITH SUCCESS CODE"),
-                        requestUrl = request.call.request.url.encodedPath,
-                        success = request.body<JsonElement>().jsonObject["success"].toString(),
-                        errorMessage = request.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        exception = Exception("API FAILED WITH SUCCESS CODE"),
+                        endpoint = request.call.request.url.encodedPath,
+                        statusCode = request.body<JsonElement>().jsonObject["success"].toString(),
+                        statusMessage = request.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
 
@@ -145,10 +145,10 @@ class ProfileRemoteDataSource(
 
                 if (response.success == false) {
                     reportException(
-                        e = Exception("API FAILED WITH SUCCESS CODE"),
-                        requestUrl = request.call.request.url.encodedPath,
-                        success = request.body<JsonElement>().jsonObject["success"].toString(),
-                        errorMessage = request.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        exception = Exception("API FAILED WITH SUCCESS CODE"),
+                        endpoint = request.call.request.url.encodedPath,
+                        statusCode = request.body<JsonElement>().jsonObject["success"].toString(),
+                        statusMessage = request.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
 

@@ -33,7 +33,7 @@ public final class BetaAppBottomSheetContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         LendingUtils.DetailsSheetContent(this.details, this.primaryColor, this.secondaryColor, this.tertiaryColor,
-                this.onClick, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                this.onClick, (androidx.compose.runtime.o) obj, androidx.compose.runtime.a0.M(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * stored, so the restart always passes a fixed mask of 1.
  */
 public final class BetaAppSheetPanel implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
-    public final kotlinx.collections.immutable.ImmutableList items;
+    public final androidx.compose.ui.q modifier;
+    public final kotlinx.collections.immutable.b items;
     public final long primaryColor;
     public final long secondaryColor;
     public final long tertiaryColor;
     public final Function0 onClick;
 
-    public BetaAppSheetPanel(androidx.compose.ui.Modifier modifier, kotlinx.collections.immutable.ImmutableList items,
+    public BetaAppSheetPanel(androidx.compose.ui.q modifier, kotlinx.collections.immutable.b items,
             long primaryColor, long secondaryColor, long tertiaryColor, Function0 onClick, int i) {
         this.modifier = modifier;
         this.items = items;
@@ -32,7 +32,7 @@ public final class BetaAppSheetPanel implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         MandateComponents.ItemsSheetContent(this.modifier, this.items, this.primaryColor, this.secondaryColor,
-                this.tertiaryColor, this.onClick, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                this.tertiaryColor, this.onClick, (androidx.compose.runtime.o) obj, androidx.compose.runtime.a0.M(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package com.cyritra.app.feature_profile.ui.beta_app_bs
 
 import android.content.Context
-import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.c0
 import androidx.compose.material3.pulltorefresh.r
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.navigation.fragment.findNavController
+import androidx.compose.ui.platform.p2
+import androidx.compose.ui.platform.r1
+import androidx.work.impl.t
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.GoldPriceState
 import com.cyritra.app.core_compose_ui.data.MilestoneCardData
@@ -14,7 +16,7 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_profile.domain.model.newProfile.NewProfileDetails
 import com.cyritra.app.feature_promo_code.impl.ui.promo_code_dialog.PromoCodeDialogViewModelAndroid
-import com.cyritra.app.feature_promo_code.shared.domain.use_cases.PromoCodeUseCase
+import com.cyritra.app.feature_promo_code.shared.domain.use_cases.ApplyPromoCodeUseCase
 import com.cyritra.app.feature_quiz.shared.data.model.cta.JarQuizCtaData
 import com.cyritra.app.feature_round_off.R
 import com.cyritra.app.feature_round_off.databinding.RoundOffDisabledBinding
@@ -62,7 +64,6 @@ import com.cyritra.app.feature_user_api.domain.model.UserSettings
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
 
 /**
  * Shared callback that runs one of several UI actions, selected by [caseIndex],
@@ -85,13 +86,13 @@ class CaseDispatchFunction(
         return when (branch) {
             0 -> {
                 val email = (bReceiver as NewProfileDetails).text
-                if (email == null || !android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()) return Unit
+                if (!t.N(email)) return Unit
                 (parameter0 as () -> Unit).invoke()
                 Unit
             }
 
             1 -> PromoCodeDialogViewModelAndroid.create(
-                bReceiver as PromoCodeUseCase,
+                bReceiver as ApplyPromoCodeUseCase,
                 parameter0 as PromoCodeDialogViewModelAndroid
             )
 
@@ -107,7 +108,7 @@ class CaseDispatchFunction(
                     return 1.0f
                 } else {
                     val isApproved1 = bReceiver as r
-                    if (!isApproved1.a().isNaN()) return LinearOutSlowInEasing.a(isApproved1.a()).coerceIn(
+                    if (!isApproved1.a().isNaN()) return c0.b.a(isApproved1.a()).coerceIn(
                         0.0f,
                         1.0f
                     )
@@ -184,13 +185,13 @@ class CaseDispatchFunction(
                     )
                 )
                 // Tell the round-off details screen that round-off was disabled
-                androidx.navigation.fragment.NavHostFragment.findNavController(bottomSheet)
+                androidx.camera.extensions.internal.e_2.o(bottomSheet)
                     .e(R.id.roundOffDetailsFragment)
                     .b()
                     .e(true, "DISABLE_ROUND_OFF")
                 // Pops back through disableRoundOffBottomSheet inclusively, so the sheet itself
                 // leaves the back stack.
-                bottomSheet.findNavController().popBackStack(R.id.disableRoundOffBottomSheet, true)
+                c.p(bottomSheet, R.id.disableRoundOffBottomSheet, true)
                 Unit
             }
 
@@ -212,11 +213,11 @@ class CaseDispatchFunction(
                     )
                 )
                 // Tell the round-off details screen that round-off was disabled
-                androidx.navigation.fragment.NavHostFragment.findNavController(bottomSheet)
+                androidx.camera.extensions.internal.e_2.o(bottomSheet)
                     .e(R.id.roundOffDetailsFragment)
                     .b()
                     .e(true, "DISABLE_ROUND_OFF")
-                bottomSheet.findNavController().popBackStack(R.id.disableRoundOffBottomSheet, true)
+                c.p(bottomSheet, R.id.disableRoundOffBottomSheet, true)
                 Unit
             }
 
@@ -291,9 +292,9 @@ class CaseDispatchFunction(
             }
 
             16 -> {
-                val it = bReceiver as SoftwareKeyboardController?
+                val it = bReceiver as p2?
                 if (it != null) {
-                    it.hide()
+                    (it as r1).a()
                 }
                 (parameter0 as () -> Unit).invoke()
                 Unit
@@ -303,7 +304,7 @@ class CaseDispatchFunction(
                 val card = parameter0 as FirstCoinCard
                 val title = card.title ?: ""
                 val description = card.description ?: ""
-                val amount = card.amount.orZero()
+                val amount = com.bumptech.glide.e_2.S(card.amount)
                 (bReceiver as (String, String, Int) -> Unit).invoke(title, description, amount)
                 Unit
             }
@@ -344,7 +345,9 @@ class CaseDispatchFunction(
             22 -> {
                 val fragment = bReceiver as PreWithdrawalFragment
                 val viewModel = fragment.viewModel
-                val lockerCount = (((payload as MutableState<*>).value as PreWithdrawalScreenState).screenResponse?.toolTipDetails?.lockedTransactionDetails?.size).orZero()
+                val lockerCount = com.bumptech.glide.e_2.S(
+                    ((payload as MutableState<*>).value as PreWithdrawalScreenState).screenResponse?.toolTipDetails?.lockedTransactionDetails?.size
+                )
                 viewModel.analyticsHandler.trackEventWithRestriction(
                     "Withdrawal_LockedAmountBSShown",
                     mapOf(Pair("count", lockerCount))
@@ -393,11 +396,11 @@ class CaseDispatchFunction(
                 } else {
                     null
                 }
-                val amountOrZero = amount.orZero()
+                val amountOrZero = com.bumptech.glide.e_2.R(amount)
 
                 val goldPrice = ((parameter0 as RestClientResult<*>?)?.data as GoldPriceState?)?.price
 
-                return AppUtils.printCurrenyEnding0(goldPrice.orZero() * amountOrZero)
+                return AppUtils.printCurrenyEnding0(com.bumptech.glide.e_2.R(goldPrice) * amountOrZero)
             }
 
             27 -> {

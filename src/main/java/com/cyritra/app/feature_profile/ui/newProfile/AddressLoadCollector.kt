@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_profile.ui.newProfile
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_profile.domain.repository.FetchAddressBlock
 import com.cyritra.app.feature_profile.domain.use_case.impl.ProfileCacheUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
@@ -14,7 +14,7 @@ class AddressLoadCollector(private val viewModel: NewProfileViewModel) : suspend
         }
         
         // Handlers in order: loading, success, section error, reset
-        LoadingStatusFlow(
+        FlowHelper.wrapAsFlow(
             FetchAddressBlock(repository)
         ).collectWithHandlers(
             ShowLoadingState(viewModel),

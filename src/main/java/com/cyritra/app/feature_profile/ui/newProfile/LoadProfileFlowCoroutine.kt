@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_profile.ui.newProfile
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_profile.domain.repository.ProfileClearOperation
 import com.cyritra.app.feature_profile.domain.use_case.impl.ProfileDataUseCaseImpl2
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -11,7 +11,7 @@ class LoadProfileFlowCoroutine(private val viewModel: NewProfileViewModel) : sus
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Throws ClassCastException if criticalActionCardsUseCase is not a
         // ProfileDataUseCaseImpl2.
-        val flowHelperExecute = LoadingStatusFlow(
+        val flowHelperExecute = FlowHelper.execute(
             ProfileClearOperation((viewModel.criticalActionCardsUseCase as ProfileDataUseCaseImpl2).profileRepository)
         )
         val setFlagTrueAction = SetFlagTrueAction(viewModel)

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_profile.ui.newProfile
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.createFlow
 import com.cyritra.app.feature_profile.domain.repository.FetchProfileFlow
 import com.cyritra.app.feature_profile.domain.use_case.impl.ProfileLogUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.collectNetworkFlow
@@ -16,7 +16,7 @@ internal class ProfileLoadCollector2(
             val profileRepository = (getProfileUseCase as ProfileLogUseCaseImpl).profileRepository
             // Both result callbacks are empty, so collecting only drives the fetch; nothing here
             // reads the result or an error.
-            LoadingStatusFlow(FetchProfileFlow(profileRepository, profileId, null)).collectNetworkFlow(
+            createFlow(FetchProfileFlow(profileRepository, profileId, null)).collectNetworkFlow(
                 {},
                 {}
             )

@@ -103,7 +103,7 @@ class ChartDrawer(
             for (i in 0 until selectedIndexInPoints) {
                 f0.q(
                     drawScope,
-                    androidx.compose.ui.graphics.Color.White,
+                    androidx.compose.ui.graphics.v.f,
                     packFloats(
                         chartData.points[i].position.toFloat() * yStep,
                         width - (chartData.points[i].amount * xStep)

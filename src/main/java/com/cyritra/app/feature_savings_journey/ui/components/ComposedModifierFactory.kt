@@ -46,17 +46,17 @@ internal class ComposedModifierFactory(
                 // Throws ClassCastException if the Composer is not a ComposerImpl; every branch
                 // relies on this cast.
                 val composerImpl = composer as ComposerImpl
-                composerImpl.startReplaceGroup(1778126865)
-                var initialValue: Any? = composerImpl.rememberedValue()
-                if (initialValue === androidx.compose.runtime.Composer.Empty) {
+                composerImpl.c0(1778126865)
+                var initialValue: Any? = composerImpl.Q()
+                if (initialValue === androidx.compose.runtime.n.a) {
                     // The provider is later cast to () -> MutableState<Long>, so any provider
                     // placed here in any branch must have that shape.
                     initialValue = ZeroLongProvider.futureSavingDetails
-                    composerImpl.updateRememberedValue(initialValue)
+                    composerImpl.n0(initialValue)
                 }
                 // The throttle reads and writes this state, so it carries the last click time
                 // between taps.
-                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
+                val lastClickTime = androidx.compose.runtime.saveable.m.e(
                     arrayOf<Any>(),
                     initialValue as () -> MutableState<Long>,
                     composerImpl,
@@ -65,52 +65,52 @@ internal class ComposedModifierFactory(
                 // A new ThrottledCallback is built on every call and keeps no click history of its
                 // own, only lastClickTime. data must be FutureSavingDetails and target an (Int) ->
                 // Unit, both checked only on tap.
-                val clickModifier = androidx.compose.foundation.FoundationCalls.clickable(
+                val clickModifier = androidx.compose.foundation.y.p(
                     14,
                     modifier,
                     null,
                     ThrottledCallback(lastClickTime, data, target, 0),
                     true,
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 return clickModifier
             }
 
             1 -> {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.startReplaceGroup(1778126865)
-                var initialValue: Any? = composerImpl.rememberedValue()
-                if (initialValue === androidx.compose.runtime.Composer.Empty) {
+                composerImpl.c0(1778126865)
+                var initialValue: Any? = composerImpl.Q()
+                if (initialValue === androidx.compose.runtime.n.a) {
                     initialValue = ZeroLongProvider.savingsHistoryYear
-                    composerImpl.updateRememberedValue(initialValue)
+                    composerImpl.n0(initialValue)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
+                val lastClickTime = androidx.compose.runtime.saveable.m.e(
                     arrayOf<Any>(),
                     initialValue as () -> MutableState<Long>,
                     composerImpl,
                     48,
                 ) as MutableState<Long>
                 // data must be SavingsHistoryYearCardData and target a (String) -> Unit.
-                val clickModifier = androidx.compose.foundation.FoundationCalls.clickable(
+                val clickModifier = androidx.compose.foundation.y.p(
                     14,
                     modifier,
                     null,
                     ThrottledCallback(lastClickTime, data, target, 1),
                     true,
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 return clickModifier
             }
 
             2 -> {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.startReplaceGroup(1778126865)
-                var initialValue: Any? = composerImpl.rememberedValue()
-                if (initialValue === androidx.compose.runtime.Composer.Empty) {
+                composerImpl.c0(1778126865)
+                var initialValue: Any? = composerImpl.Q()
+                if (initialValue === androidx.compose.runtime.n.a) {
                     initialValue = ZeroLongProvider.pageIndicator
-                    composerImpl.updateRememberedValue(initialValue)
+                    composerImpl.n0(initialValue)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
+                val lastClickTime = androidx.compose.runtime.saveable.m.e(
                     arrayOf<Any>(),
                     initialValue as () -> MutableState<Long>,
                     composerImpl,
@@ -118,52 +118,52 @@ internal class ComposedModifierFactory(
                 ) as MutableState<Long>
                 // target is cast to Function1 here, so a non-function target fails when the
                 // modifier is built, while wrong data fails only on tap.
-                val clickModifier = androidx.compose.foundation.FoundationCalls.clickable(
+                val clickModifier = androidx.compose.foundation.y.p(
                     14,
                     modifier,
                     null,
                     ThrottledCallback(2, lastClickTime, data, target as Function1<*, *>),
                     true,
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 return clickModifier
             }
 
             3 -> {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.startReplaceGroup(1778126865)
-                var initialValue: Any? = composerImpl.rememberedValue()
-                if (initialValue === androidx.compose.runtime.Composer.Empty) {
+                composerImpl.c0(1778126865)
+                var initialValue: Any? = composerImpl.Q()
+                if (initialValue === androidx.compose.runtime.n.a) {
                     initialValue = SpinLevelsZeroProvider
-                    composerImpl.updateRememberedValue(initialValue)
+                    composerImpl.n0(initialValue)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
+                val lastClickTime = androidx.compose.runtime.saveable.m.e(
                     arrayOf<Any>(),
                     initialValue as () -> MutableState<Long>,
                     composerImpl,
                     48,
                 ) as MutableState<Long>
                 // data must be a SpinLevel and target must accept OnLockLevelTapped.
-                val clickModifier = androidx.compose.foundation.FoundationCalls.clickable(
+                val clickModifier = androidx.compose.foundation.y.p(
                     14,
                     modifier,
                     null,
                     ThrottledCallback(lastClickTime, data, target, 3),
                     true,
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 return clickModifier
             }
 
             4 -> {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.startReplaceGroup(1778126865)
-                var initialValue: Any? = composerImpl.rememberedValue()
-                if (initialValue === androidx.compose.runtime.Composer.Empty) {
+                composerImpl.c0(1778126865)
+                var initialValue: Any? = composerImpl.Q()
+                if (initialValue === androidx.compose.runtime.n.a) {
                     initialValue = JackpotCtaClickTimeProvider
-                    composerImpl.updateRememberedValue(initialValue)
+                    composerImpl.n0(initialValue)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
+                val lastClickTime = androidx.compose.runtime.saveable.m.e(
                     arrayOf<Any>(),
                     initialValue as () -> MutableState<Long>,
                     composerImpl,
@@ -171,104 +171,104 @@ internal class ComposedModifierFactory(
                 ) as MutableState<Long>
                 // data must be a JackpotResponse, and target is the SpinJackpotFragmentV2 itself,
                 // not a lambda.
-                val clickModifier = androidx.compose.foundation.FoundationCalls.clickable(
+                val clickModifier = androidx.compose.foundation.y.p(
                     14,
                     modifier,
                     null,
                     ThrottledCallback(lastClickTime, data, target, 4),
                     true,
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 return clickModifier
             }
 
             5 -> {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.startReplaceGroup(1778126865)
-                var initialValue: Any? = composerImpl.rememberedValue()
-                if (initialValue === androidx.compose.runtime.Composer.Empty) {
+                composerImpl.c0(1778126865)
+                var initialValue: Any? = composerImpl.Q()
+                if (initialValue === androidx.compose.runtime.n.a) {
                     initialValue = EmptyStateCtaClickTimeProvider
-                    composerImpl.updateRememberedValue(initialValue)
+                    composerImpl.n0(initialValue)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
+                val lastClickTime = androidx.compose.runtime.saveable.m.e(
                     arrayOf<Any>(),
                     initialValue as () -> MutableState<Long>,
                     composerImpl,
                     48,
                 ) as MutableState<Long>
                 // data must be UserGoldDetails and target a (String) -> Unit.
-                val clickModifier = androidx.compose.foundation.FoundationCalls.clickable(
+                val clickModifier = androidx.compose.foundation.y.p(
                     14,
                     modifier,
                     null,
                     ThrottledCallback(lastClickTime, data, target, 5),
                     true,
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 return clickModifier
             }
 
             6 -> {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.startReplaceGroup(1778126865)
-                var initialValue: Any? = composerImpl.rememberedValue()
-                if (initialValue === androidx.compose.runtime.Composer.Empty) {
+                composerImpl.c0(1778126865)
+                var initialValue: Any? = composerImpl.Q()
+                if (initialValue === androidx.compose.runtime.n.a) {
                     initialValue = ZeroLongStateFactory
-                    composerImpl.updateRememberedValue(initialValue)
+                    composerImpl.n0(initialValue)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
+                val lastClickTime = androidx.compose.runtime.saveable.m.e(
                     arrayOf<Any>(),
                     initialValue as () -> MutableState<Long>,
                     composerImpl,
                     48,
                 ) as MutableState<Long>
                 // data is the TransactionDetailsScreen and target the TransactionDetailsResponse.
-                val clickModifier = androidx.compose.foundation.FoundationCalls.clickable(
+                val clickModifier = androidx.compose.foundation.y.p(
                     14,
                     modifier,
                     null,
                     ThrottledCallback(lastClickTime, data, target, 6),
                     true,
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 return clickModifier
             }
 
             7 -> {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.startReplaceGroup(1778126865)
-                var initialValue: Any? = composerImpl.rememberedValue()
-                if (initialValue === androidx.compose.runtime.Composer.Empty) {
+                composerImpl.c0(1778126865)
+                var initialValue: Any? = composerImpl.Q()
+                if (initialValue === androidx.compose.runtime.n.a) {
                     initialValue = ZeroLongProviderCommon
-                    composerImpl.updateRememberedValue(initialValue)
+                    composerImpl.n0(initialValue)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
+                val lastClickTime = androidx.compose.runtime.saveable.m.e(
                     arrayOf<Any>(),
                     initialValue as () -> MutableState<Long>,
                     composerImpl,
                     48,
                 ) as MutableState<Long>
                 // data must be a TransactionActionCta and target a (String) -> Unit.
-                val clickModifier = androidx.compose.foundation.FoundationCalls.clickable(
+                val clickModifier = androidx.compose.foundation.y.p(
                     14,
                     modifier,
                     null,
                     ThrottledCallback(lastClickTime, data, target, 7),
                     true,
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 return clickModifier
             }
 
             8 -> {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.startReplaceGroup(1778126865)
-                var initialValue: Any? = composerImpl.rememberedValue()
-                if (initialValue === androidx.compose.runtime.Composer.Empty) {
+                composerImpl.c0(1778126865)
+                var initialValue: Any? = composerImpl.Q()
+                if (initialValue === androidx.compose.runtime.n.a) {
                     initialValue = LongStateInitializer
-                    composerImpl.updateRememberedValue(initialValue)
+                    composerImpl.n0(initialValue)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
+                val lastClickTime = androidx.compose.runtime.saveable.m.e(
                     arrayOf<Any>(),
                     initialValue as () -> MutableState<Long>,
                     composerImpl,
@@ -276,26 +276,26 @@ internal class ComposedModifierFactory(
                 ) as MutableState<Long>
                 // Type 8 has no branch of its own in ThrottledCallback and runs its else branch
                 // there. data must be a NomineeFlowCardResponse and target must accept String?.
-                val clickModifier = androidx.compose.foundation.FoundationCalls.clickable(
+                val clickModifier = androidx.compose.foundation.y.p(
                     14,
                     modifier,
                     null,
                     ThrottledCallback(8, lastClickTime, data, target as Function1<*, *>),
                     true,
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 return clickModifier
             }
 
             else -> {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.startReplaceGroup(1778126865)
-                var initialValue: Any? = composerImpl.rememberedValue()
-                if (initialValue === androidx.compose.runtime.Composer.Empty) {
+                composerImpl.c0(1778126865)
+                var initialValue: Any? = composerImpl.Q()
+                if (initialValue === androidx.compose.runtime.n.a) {
                     initialValue = ReferralBottomSheetProviders.chipClickTime
-                    composerImpl.updateRememberedValue(initialValue)
+                    composerImpl.n0(initialValue)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
+                val lastClickTime = androidx.compose.runtime.saveable.m.e(
                     arrayOf<Any>(),
                     initialValue as () -> MutableState<Long>,
                     composerImpl,
@@ -303,7 +303,7 @@ internal class ComposedModifierFactory(
                 ) as MutableState<Long>
                 // Uses DebouncedClickAction instead of ThrottledCallback. data must be a String
                 // and target a (String) -> Unit, both cast when the modifier is built.
-                val clickModifier = androidx.compose.foundation.FoundationCalls.clickable(
+                val clickModifier = androidx.compose.foundation.y.p(
                     14,
                     modifier,
                     null,
@@ -314,7 +314,7 @@ internal class ComposedModifierFactory(
                     ),
                     true,
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 return clickModifier
             }
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_savings_journey.ui.components;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_savings_journey.data.landing_page.SavingsYearlyGraphData;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * call, so recomposition redraws the graph from the same inputs.
  */
 public final class LandingPageComposable implements Function2 {
-    public final Modifier modifier;
+    public final t modifier;
     public final SavingsYearlyGraphData landingPageData;
     public final boolean isSelected;
     public final int selectedIndex;
-    public final androidx.compose.ui.geometry.Offset position;
+    public final androidx.compose.ui.geometry.d_2 position;
     public final Integer highlightedIndex;
     public final boolean isEnabled;
     public final Function1 onSelect;
@@ -27,7 +27,7 @@ public final class LandingPageComposable implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LandingPageComposable(Modifier tVar, SavingsYearlyGraphData savingsYearlyGraphData, boolean z, int i, androidx.compose.ui.geometry.Offset dVar, Integer num, boolean z2, Function1 function1, Function1 function12, Function0 function0, int i2, int i3) {
+    public LandingPageComposable(t tVar, SavingsYearlyGraphData savingsYearlyGraphData, boolean z, int i, androidx.compose.ui.geometry.d_2 dVar, Integer num, boolean z2, Function1 function1, Function1 function12, Function0 function0, int i2, int i3) {
         this.modifier = tVar;
         this.landingPageData = savingsYearlyGraphData;
         this.isSelected = z;
@@ -44,11 +44,11 @@ public final class LandingPageComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 is forced on before the flags reach updateChangedFlags. For example, 0b100 becomes 0b101.
+        // Bit 0 is forced on before the flags reach a0.M. For example, 0b100 becomes 0b101.
         // defaultFlags passes through unchanged.
-        int M = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int M = androidx.compose.runtime.a0.M(this.changedFlags | 1);
         SavingsYearlyGraphData savingsYearlyGraphData = this.landingPageData;
         Function0 function0 = this.onClick;
         int defaultFlags = this.defaultFlags;

@@ -1,18 +1,18 @@
 package com.cyritra.app.feature_savings_journey.ui.components
 
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.e0
 import androidx.compose.foundation.lazy.v
-import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.c
 import androidx.compose.runtime.MutableState
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_savings_journey.data.up_sheet.UpSheetMilestoneData
-import com.cyritra.app.base.util.orZero
 
 /**
  * Aligns the pager with the milestone list, and does nothing while isScrollingState is true.
  */
 suspend fun PagerScrollSync(
-    lazyListState: LazyListState,
-    pagerState: PagerState,
+    lazyListState: e0,
+    pagerState: c,
     isScrollingState: MutableState<Boolean>,
     autoScrollState: MutableState<Boolean>,
     upSheetData: UpSheetMilestoneData,
@@ -49,9 +49,9 @@ suspend fun PagerScrollSync(
 
         if (autoScrollState.value && targetIndex != pagerState.u.value) {
             // The target is never below 1.
-            pagerState.g(targetIndex.orZero().coerceAtLeast(1))
+            pagerState.g(e_2.S(targetIndex).coerceAtLeast(1))
             return
         }
-        pagerState.t(targetIndex.orZero().coerceAtLeast(1))
+        pagerState.t(e_2.S(targetIndex).coerceAtLeast(1))
     }
 }

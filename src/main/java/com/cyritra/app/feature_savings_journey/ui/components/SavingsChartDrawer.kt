@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_savings_journey.ui.components
 
-import androidx.compose.ui.unit.sp
 import android.graphics.DashPathEffect
 import android.graphics.Paint
 import androidx.compose.foundation.layout.f0
@@ -8,15 +7,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.drawscope.d_2
 import androidx.compose.ui.graphics.f
 import androidx.compose.ui.graphics.j
-import androidx.compose.ui.graphics.ColorCalls
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.x0
 import androidx.compose.ui.text.z0
 import com.cyritra.app.feature_savings_journey.data.landing_page.SavingsYearlyGraphData
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
-import com.cyritra.app.core_compose_ui.utils.toPacked
+import kotlin.jvm.internal.k0
 
 /**
  * Draws the monthly savings chart. Points are spaced along the high half of the packed value from
@@ -28,7 +24,7 @@ class SavingsChartDrawer(
     private val bottomPadding: Float,
     private val chartData: SavingsYearlyGraphData,
     private val labelOffset: Float,
-    private val highlightPosition: androidx.compose.ui.geometry.Offset?,
+    private val highlightPosition: androidx.compose.ui.geometry.d_2?,
     private val dotRadius: Float,
     private val lineOffset: Float,
     private val strokeWidth: Float,
@@ -41,11 +37,11 @@ class SavingsChartDrawer(
     private val maxVisibleIndex: Int,
     private val onPointSelected: (Int) -> Unit,
     private val labelState: MutableState<String>,
-    private val textLayoutRef: kotlin.jvm.internal.Ref.ObjectRef<x0?>,
-    private val titleRef: kotlin.jvm.internal.Ref.ObjectRef<String?>,
+    private val textLayoutRef: k0<x0?>,
+    private val titleRef: k0<String?>,
     private val titleColor: Long,
     private val iconPainter: f?,
-    private val subtitleRef: kotlin.jvm.internal.Ref.ObjectRef<z0?>
+    private val subtitleRef: k0<z0?>
 ) : (d_2) -> Unit {
     override fun invoke(drawScope: d_2) {
         // chartWidth reads the low 32 bits and chartHeight the high 32 bits, the reverse of pack's
@@ -73,7 +69,7 @@ class SavingsChartDrawer(
             for (pointIndex in 1..pointCount) {
                 val pointStartX = pointIndex * pointSpacing + 1
                 val pointEndX = (pointIndex + 1) * pointSpacing
-                if (Float.fromBits((position.toPacked() shr 32).toInt()) in pointStartX..pointEndX) {
+                if (Float.fromBits((position.a_3 shr 32).toInt()) in pointStartX..pointEndX) {
                     val toolTip = chartData.monthSavings[pointIndex - 1].toolTip
                     if (!toolTip.isNullOrEmpty()) {
                         onPointSelected(pointIndex - 1)
@@ -149,14 +145,14 @@ class SavingsChartDrawer(
             val barOffset =
                 pack(drawScope.U(2f) + (pointSpacing * (pointIndex + 1) - pointSpacing / 2), barStartY)
 
-            // Only the selected bar uses ColorCalls.White unchanged. The others derive their colour from
+            // Only the selected bar uses v.f unchanged. The others derive their colour from
             // labelState.value and point.alpha.
             val barColor =
                 if (selectedIndex != pointIndex) {
-                    val labelColor = parseColorOrDefault(Color.White, labelState.value)
-                    labelColor.copy(alpha = point.alpha)
+                    val labelColor = com.fasterxml.jackson.databind.annotation.m.P(v.f, labelState.value)
+                    v.c(point.alpha, labelColor)
                 } else {
-                    Color.White
+                    v.f
                 }
             f0.x(
                 drawScope,
@@ -182,7 +178,7 @@ class SavingsChartDrawer(
                     f0.t(
                         drawScope,
                         linePath,
-                        Color.White,
+                        v.f,
                         0f,
                         androidx.compose.ui.graphics.drawscope.i(drawScope.U(4f), 0f, 1, 0, dashPathEffect, 10),
                         52
@@ -200,7 +196,7 @@ class SavingsChartDrawer(
                         drawScope,
                         pack(maxVisibleIndex * pointSpacing, drawScope.U(labelGap) + labelY1),
                         pack((maxVisibleIndex + 1) * pointSpacing, drawScope.U(labelGap) + labelY2),
-                        Color.White,
+                        v.f,
                         drawScope.U(4f)
                     )
                 }
@@ -209,7 +205,7 @@ class SavingsChartDrawer(
             // The bubble needs a selectedIndex that is valid in monthSavings and a text layout. It
             // is repeated on each pass of the month loop at the same position.
             if (selectedIndex != null) {
-                val textLayout = textLayoutRef.element
+                val textLayout = textLayoutRef.a
                 if (textLayout != null) {
                     val sliderX =
                         drawScope.U(labelGap) +
@@ -228,7 +224,7 @@ class SavingsChartDrawer(
                     val bubbleWidth = drawScope.U(16f) + textWidth
                     val bubbleHeight = drawScope.U(8f) + (layoutSize and 0xffffffffL).toInt().toFloat()
 
-                    val titleText = titleRef.element
+                    val titleText = titleRef.a
                     // The bubble, icon and title appear only when titleRef holds non-empty text.
                     // The title also needs subtitleRef to be set.
                     if (!titleText.isNullOrEmpty()) {
@@ -256,8 +252,8 @@ class SavingsChartDrawer(
                             )
                         }
 
-                        titleRef.element?.let { title ->
-                            subtitleRef.element?.let { textMeasurer ->
+                        titleRef.a?.let { title ->
+                            subtitleRef.a?.let { textMeasurer ->
                                 androidx.compose.ui.text.s.f(
                                     drawScope,
                                     textMeasurer,
@@ -266,10 +262,10 @@ class SavingsChartDrawer(
                                         textStartX,
                                         adjustedX - drawScope.U(30f) - drawScope.U(labelOffset)
                                     ),
-                                    TextStyleCalls.textStyle(
-                                        Color.White,
-                                        14.sp,
-                                        androidx.compose.ui.text.font.FontWeights.Bold,
+                                    b1(
+                                        v.f,
+                                        androidx.camera.core.impl.utils.q.B(14),
+                                        androidx.compose.ui.text.font.h0.o,
                                         null,
                                         0L,
                                         null,

@@ -82,7 +82,7 @@ internal class ThrottledCallback(
                 if ((currentTime - lastClickTime.value) >= 1000L) {
                     lastClickTime.value = currentTime
                     // The index may be null, so the target must accept Int?.
-                    val index = (data as androidx.compose.foundation.pager.PagerState).k()
+                    val index = (data as androidx.compose.foundation.pager.c).k()
                     (target as (Int?) -> Unit)(index)
                 }
             }

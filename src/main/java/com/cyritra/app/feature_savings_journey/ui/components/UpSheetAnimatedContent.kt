@@ -35,7 +35,6 @@ import com.cyritra.app.feature_homepage.impl.ui.two_click_locker.TwoClickLockerC
 import com.cyritra.app.feature_savings_journey.R
 import com.cyritra.app.feature_savings_journey.data.up_sheet.UpSheetMilestoneData
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.ui.layout.ContentScale
 
 /**
  * Content lambda for an AnimatedVisibility: a fixed-height card with a Lottie background, the
@@ -64,15 +63,15 @@ class UpSheetAnimatedContent(
         Box(
             modifier = modifier
                 .fillMaxWidth()
-                .height(401.scaledDp)
+                .height(scaledDp(401))
                 .background(
-                    brush = androidx.compose.ui.graphics.BrushCalls.verticalGradient(
+                    brush = androidx.compose.ui.graphics.i0.m(
                         listOf(
                             colorResource(id = com.cyritra.app.core_ui.R.color.color_blue_900),
                             colorResource(id = com.cyritra.app.core_ui.R.color.color_blue_700)
                         )
                     ),
-                    shape = RoundedCornerShape(16.scaledDp)
+                    shape = RoundedCornerShape(scaledDp(16))
                 )
         ) {
             val compositionResult = rememberLottieComposition(
@@ -92,7 +91,7 @@ class UpSheetAnimatedContent(
             )
 
             // One easing shared by all four fade specs in this card.
-            val easing = androidx.compose.animation.core.LinearEasing
+            val easing = androidx.compose.animation.core.c0.d
             // Fades in over 400 ms and out over 200 ms, so hiding takes half as long as showing.
             AnimatedVisibility(
                 visible = visibleState.value,
@@ -119,13 +118,13 @@ class UpSheetAnimatedContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter)
-                    .padding(top = 32.scaledDp)
-                    .heightIn(min = 76.scaledDp)
+                    .padding(top = scaledDp(32))
+                    .heightIn(min = scaledDp(76))
                     .background(
-                        color = androidx.compose.ui.graphics.ColorCalls.copy(0.2f, androidx.compose.ui.graphics.Color.White),
+                        color = androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.v.f),
                         shape = RoundedCornerShape(
-                            bottomEnd = 16.scaledDp,
-                            bottomStart = 16.scaledDp
+                            bottomEnd = scaledDp(16),
+                            bottomStart = scaledDp(16)
                         )
                     )
             ) {
@@ -155,10 +154,10 @@ class UpSheetAnimatedContent(
                 null,
                 Modifier
                     .align(Alignment.TopEnd)
-                    .padding(16.scaledDp)
-                    .size(24.scaledDp)
+                    .padding(scaledDp(16))
+                    .size(scaledDp(24))
                     .composed(ComposedModifierLambda(2, pagerState, onCloseClick)),
-                contentScale = ContentScale.None
+                contentScale = androidx.compose.ui.layout.o.f
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_savings_journey.ui.components
 
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.lazy.e0
+import androidx.compose.foundation.pager.c
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.cyritra.app.feature_savings_journey.data.up_sheet.UpSheetMilestoneData
@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.n
 
 suspend fun UpSheetFlowCollector(
-    lazyListState: LazyListState,
+    lazyListState: e0,
     upSheetData: UpSheetMilestoneData,
-    pagerState: PagerState,
+    pagerState: c,
     isScrollingState: MutableState<Boolean>,
     autoScrollState: MutableState<Boolean>
 ) {

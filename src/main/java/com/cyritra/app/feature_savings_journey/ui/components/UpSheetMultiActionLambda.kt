@@ -21,7 +21,6 @@ import com.cyritra.app.worker.GoldPriceBottomSheetAlertWorker
 import com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.smartAlert.SmartAlertData
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
-import com.cyritra.app.base.util.orFalse
 
 /**
  * One function object for three unrelated actions. id picks the branch and fixes how each Any?
@@ -47,7 +46,7 @@ class UpSheetMultiActionLambda(
                 val scope = arg as LazyListScope
                 val upSheet = data as UpSheetMilestoneData
                 val milestones = upSheet.milestones
-                val isPlaceHolder = if ((milestones?.firstOrNull()?.isPlaceHolder).orFalse()) 1 else 0
+                val isPlaceHolder = if (androidx.work.impl.t.N(milestones?.firstOrNull()?.isPlaceHolder)) 1 else 0
                 // Stays null when milestones is null, and is -1 for an empty list.
                 val lastIndex = milestones?.lastIndex
                 val items = milestones ?: emptyList()
@@ -117,7 +116,7 @@ class UpSheetMultiActionLambda(
                 // Only a view still attached to a window is removed, because
                 // WindowManager.removeView throws for a view it does not hold.
                 if (alertView.windowToken != null) {
-                    alertWorker.viewHashMap.remove(alertView.hashCode())
+                    alertWorker.alertViews.remove(alertView.hashCode())
                     alertWorker.windowManager.removeView(alertView)
                 }
                 val intent = Intent("android.intent.action.VIEW")

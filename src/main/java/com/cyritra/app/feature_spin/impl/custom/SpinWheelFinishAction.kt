@@ -7,7 +7,7 @@ class SpinWheelFinishAction(val spinWheel: SpinWheelV2) : suspend (CoroutineScop
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Sound stops before onSpinCompleted is called, so the listener never runs with the spin
         // sound still playing.
-        spinWheel.soundPlayer.stop()
+        spinWheel.soundManager.stop()
         spinWheel.listener?.onSpinCompleted()
     }
 }

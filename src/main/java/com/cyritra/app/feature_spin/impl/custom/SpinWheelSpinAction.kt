@@ -2,7 +2,7 @@ package com.cyritra.app.feature_spin.impl.custom
 
 import android.view.View
 import androidx.core.util.forEach
-import com.cyritra.app.base.util.sound.SpinSound
+import com.cyritra.app.base.util.sound.SoundType
 import com.cyritra.app.feature_lending_common.impl.ui.utils.runSafely
 import com.cyritra.app.feature_spin.R
 import com.cyritra.app.feature_spin.shared.domain.model.SpinsContextFlowType
@@ -46,7 +46,7 @@ class SpinWheelSpinAction(val spinWheel: SpinWheelV2) : suspend (CoroutineScope)
             // on segment 2.
             runSafely("wheel_rotate_and_stop") { wheel.rotateAndStop(numberOfSegment) }
         }
-        spinWheel.soundPlayer.play(SpinSound.BUTTON_RESET, false)
+        spinWheel.soundManager.play(SoundType.WHEEL_STOP, false)
         // Removing the touch listener stops further presses on the coin button from starting
         // another spin.
         spinWheel.binding?.activeCoinButton?.setOnTouchListener(null)

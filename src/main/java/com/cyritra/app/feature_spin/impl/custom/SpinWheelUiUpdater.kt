@@ -11,8 +11,8 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.manager.d_2
 import com.facebook.shimmer.Shimmer
-import com.fasterxml.jackson.annotation.StringResourceCalls
-import com.cyritra.app.core_ui.extension.setCustomBackground
+import com.fasterxml.jackson.annotation.n0
+import com.google.crypto.tink.shaded.protobuf.m1
 import com.cyritra.app.base.util.dpToPx
 import com.cyritra.app.base.util.dpToPxInt
 import com.cyritra.app.base.util.orFalse
@@ -73,7 +73,7 @@ class SpinWheelUiUpdater {
                 .load(spinResponse?.spinBackgroundUrl ?: "https://cdn.app.example/android-images/spin/spins_bg_v3.webp")
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .let { request ->
-                    loadBackgroundBitmap(request, SpinWheelClickHandler(this@SpinWheelV2, 5), constraintRoot.rootView, lifecycle)
+                    n0.H(request, SpinWheelClickHandler(this@SpinWheelV2, 5), constraintRoot.rootView, lifecycle)
                 }
 
             // Clears the container first so that calling this again does not stack a second
@@ -105,7 +105,7 @@ class SpinWheelUiUpdater {
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .dontTransform()
                     .let { request ->
-                        loadBackgroundBitmap(request, SpinWheelClickHandler(this@SpinWheelV2, 6), spinsLeftValue.rootView, lifecycle)
+                        n0.H(request, SpinWheelClickHandler(this@SpinWheelV2, 6), spinsLeftValue.rootView, lifecycle)
                     }
             }
 
@@ -116,7 +116,7 @@ class SpinWheelUiUpdater {
                 )
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .let { request ->
-                    loadBackgroundBitmap(request, SpinWheelClickHandler(this@SpinWheelV2, 7), spinOverLayout.rootView, lifecycle)
+                    n0.H(request, SpinWheelClickHandler(this@SpinWheelV2, 7), spinOverLayout.rootView, lifecycle)
                 }
 
             Glide.with(comeTomorrowText.context).asDrawable()
@@ -126,7 +126,7 @@ class SpinWheelUiUpdater {
                 )
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .let { request ->
-                    loadBackgroundBitmap(request, SpinWheelClickHandler(this@SpinWheelV2, 8), comeTomorrowText.rootView, lifecycle)
+                    n0.H(request, SpinWheelClickHandler(this@SpinWheelV2, 8), comeTomorrowText.rootView, lifecycle)
                 }
 
             btnUseWinningText.setBackgroundResource(
@@ -155,7 +155,8 @@ class SpinWheelUiUpdater {
 
             spinResponse?.totalWinningsCta?.amount?.let { totalWinningsLayout.setWinningsText(it) }
 
-            actionBarEnd.setCustomBackground(
+            m1.r(
+                actionBarEnd,
                 fillColor = ContextCompat.getColor(context, if (isV3) CoreUiColors.color_purple_900 else CoreUiColors.color_pink_900),
                 topStartRadius = 10f.dpToPx(),
                 strokeWidth = 2.dpToPxInt(),
@@ -210,7 +211,7 @@ class SpinWheelUiUpdater {
                         .load("https://cdn.app.example/android-images/spin/spins_bg_v3.webp")
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .let { request ->
-                            loadBackgroundBitmap(request, SpinWheelClickHandler(this@SpinWheelV2, 9), constraintRoot.rootView, lifecycle)
+                            n0.H(request, SpinWheelClickHandler(this@SpinWheelV2, 9), constraintRoot.rootView, lifecycle)
                         }
                 } else {
                     constraintRoot.background =

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import com.cyritra.app.base.data.event.AppEvent
 import org.greenrobot.eventbus.EventBus
-import androidx.navigation.fragment.findNavController
 
 // action selects which of the screen's click handlers this instance runs
 internal class SpinJackPotBrandCouponsClickAction(
@@ -50,7 +49,7 @@ internal class SpinJackPotBrandCouponsClickAction(
                         "CTA" to "Cross"
                     )
                 )
-                coupons.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(coupons)
             }
 
             else -> {
@@ -77,10 +76,10 @@ internal class SpinJackPotBrandCouponsClickAction(
                 // The same call runs first whether or not there is a deeplink. Only the EventBus
                 // post depends on buttonDetails having a deeplink.
                 coupons.jackpotResult.buttonDetails?.deeplink?.let { deeplink ->
-                    coupons.findNavController().popBackStack()
+                    com.google.accompanist.systemuicontroller.c.o(coupons)
                     EventBus.getDefault().post(AppEvent(62, null, deeplink, null, null, null))
                 } ?: kotlin.run {
-                    coupons.findNavController().popBackStack()
+                    com.google.accompanist.systemuicontroller.c.o(coupons)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.shared.di
 
-import com.cyritra.app.feature_spin.shared.data.network.SpinOutcomeDataSource
+import com.cyritra.app.feature_contact_sync_common.shared.di.ContactSyncServiceFactory
 import com.cyritra.app.feature_spin.shared.data.repository.SpinRepository
 import io.ktor.client.HttpClient
 
@@ -10,7 +10,7 @@ import io.ktor.client.HttpClient
  */
 internal class SpinModule(client: HttpClient) {
 
-    val apiService = lazy { SpinOutcomeDataSource(client) }
+    val apiService = lazy(ContactSyncServiceFactory(client=client, caseId=26))
     /**
      * spinRepositoryDefault and spinRepository are separate lazies, so two SpinRepository
      * instances can exist, both built on the one apiService.

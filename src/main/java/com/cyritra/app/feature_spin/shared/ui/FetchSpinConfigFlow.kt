@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_spin.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_spin.shared.data.repository.FetchSpinConfigSource
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinDetailsUseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 
 /**
  * Fetches the spin configuration.
@@ -18,7 +18,7 @@ class FetchSpinConfigFlow(
         // Throws ClassCastException if fetchSpinIntroUseCase is not a FetchSpinDetailsUseCase.
         val fetchPiggyBankIntroConfigUseCase = viewModel.fetchSpinIntroUseCase as FetchSpinDetailsUseCase
         // No request payload is sent for the configuration; the result is tagged 6.
-        LoadingStatusFlow(
+        FlowHelper.resultFlow(
             FetchSpinConfigSource(fetchPiggyBankIntroConfigUseCase.repository)
         ).collect(SpinResultCollector(viewModel, 6))
     }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_spin.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_spin.shared.data.repository.FetchSpinHistorySource
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinHistoryUseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -33,7 +33,7 @@ class FetchSpinContextFlow(
         // ClassCastException here.
         val fetchFlatOutComeUseCase = holder.fetchSpinOutcomeUseCase as FetchSpinHistoryUseCase
         // Tag 5 identifies this history fetch to SpinResultCollector.
-        LoadingStatusFlow(
+        FlowHelper.resultFlow(
             FetchSpinHistorySource(fetchFlatOutComeUseCase.repository, request, holder.spinsContextFlowType)
         ).collect(SpinResultCollector(holder, 5))
     }

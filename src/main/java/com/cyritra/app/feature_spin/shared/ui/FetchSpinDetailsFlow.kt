@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_spin.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_spin.shared.data.repository.FetchSpinDetailsSource
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinContextUseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -31,7 +31,7 @@ class FetchSpinDetailsFlow(
         val fetchSpinsContextUseCase = holder.fetchFlatOutComeUseCase as FetchSpinContextUseCase
         // The integer passed to SpinResultCollector tags which fetch produced the result; this
         // flow uses 3, and each sibling flow uses its own value.
-        LoadingStatusFlow(
+        FlowHelper.resultFlow(
             FetchSpinDetailsSource(fetchSpinsContextUseCase.repository, request, holder.spinsContextFlowType)
         ).collect(SpinResultCollector(holder, 3))
     }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_spin.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_spin.shared.data.repository.FetchSpinListSource
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinListUseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -30,7 +30,7 @@ class FetchSpinListFlow(
         val fetchSpinListUseCase = holder.fetchSpinListUseCase as FetchSpinListUseCase
         // Collected with tag 4 so the collector can tell this result apart from the other spin
         // fetches.
-        LoadingStatusFlow(
+        FlowHelper.resultFlow(
             FetchSpinListSource(fetchSpinListUseCase.repository, request, holder.spinsContextFlowType)
         ).collect(SpinResultCollector(holder, 4))
     }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_spin.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_spin.shared.data.repository.FetchSpinSummarySource
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinSummaryUseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -33,7 +33,7 @@ class FetchSpinRewardsFlow(
         val fetchSpinRewardsUseCase = holder.executeSuperSpinnerExtraGoldRewardUseCase as FetchSpinSummaryUseCase
         // Unlike the other spin fetches, no flow type is passed to this source; the result is
         // tagged 7.
-        LoadingStatusFlow(
+        FlowHelper.resultFlow(
             FetchSpinSummarySource(fetchSpinRewardsUseCase.repository, request)
         ).collect(SpinResultCollector(holder, 7))
     }

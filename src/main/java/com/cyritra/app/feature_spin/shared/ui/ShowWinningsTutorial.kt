@@ -9,7 +9,7 @@ class ShowWinningsTutorial(
     private val screenSource: String
 ) {
     suspend operator fun invoke() {
-        val isHowToUseWinningsShown = viewModel.preferences.getBooleanOrDefault("HOW_TO_USE_WINNINGS", false)
+        val isHowToUseWinningsShown = viewModel.preferences.getValue("HOW_TO_USE_WINNINGS", false)
 
         // The tutorial is shown only once, and only for an enabled "USE WINNINGS" CTA
         if (viewModel.spinResponse?.isWinningsCtaEnabled == true &&
@@ -18,7 +18,7 @@ class ShowWinningsTutorial(
         ) {
             // Flag is saved before collecting, so the tutorial is not shown again even if the
             // fetch fails.
-            viewModel.preferences.putBoolean("HOW_TO_USE_WINNINGS", true)
+            viewModel.preferences.save("HOW_TO_USE_WINNINGS", true)
 
             viewModel.fetchUseWinningUseCase.invoke().collect { viewModel.onUseWinningResult(it) }
         } else viewModel.levelEducationEvents.emit(screenSource)

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_spin.shared.data.repository.RetryingSpinsFetch
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinDataUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 internal suspend fun loadSpinLevels(owner: SpinViewModel) {
     // Mode 2 routes level info results; the fetch is wrapped in RetryingSpinsFetch.
     SpinStateCollector(owner, 2).let { action ->
-        LoadingStatusFlow(
+        FlowHelper.awaitResult(
             RetryingSpinsFetch(
                 (owner.fetchSpinDataUseCase as FetchSpinDataUseCaseImpl).repository,
                 owner.spinsContextFlowType,

@@ -65,7 +65,7 @@ public final class SpinStateCollector implements FlowCollector {
                 restClientResult = (RestClientResult)value;
                 // data may be null, for example before a response arrives, so the reward check is
                 // skipped and the result is still forwarded below.
-                ApiResponse response = (ApiResponse)restClientResult.getData();
+                ApiResponse response = (ApiResponse)restClientResult.data;
                 if (response != null) {
                     SpinOutcome outcome = (SpinOutcome)response.data;
                     // Only a nonzero amount marks a pending reward; a zero amount or missing
@@ -82,7 +82,7 @@ public final class SpinStateCollector implements FlowCollector {
             case 4: 
             {
                 restClientResult = (RestClientResult)value;
-                ApiResponse response = (ApiResponse)restClientResult.getData();
+                ApiResponse response = (ApiResponse)restClientResult.data;
                 if (response != null) {
                     JackPotResponseV2 jackpot = (JackPotResponseV2)response.data;
                     // A jackpot counts as a pending reward if any one of data, card or banner is

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_spin.shared.data.repository.FetchSpinsByContextAndModel
 import com.cyritra.app.feature_spin.shared.domain.model.GameModelRequest
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinsResultDataUseCaseImpl
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 internal suspend fun runSpinViewModelSnackBarJob(levelName: String?, owner: SpinViewModel) {
     // Collector mode 0 here; the session and levels loaders use 1 and 2.
     SpinStateCollector(owner, 0).let { action ->
-        LoadingStatusFlow(
+        FlowHelper.awaitResult(
             FetchSpinsByContextAndModel(
                 (owner.fetchSpinsResultDataUseCase as FetchSpinsResultDataUseCaseImpl).repository,
                 GameModelRequest(levelName ?: owner.placeholderId),

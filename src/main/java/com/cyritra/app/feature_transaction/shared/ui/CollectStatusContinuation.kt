@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_transaction.shared.ui
 
-import kotlinx.coroutines.channels.awaitClose
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
 import com.cyritra.app.feature_round_off.impl.ui.round_off_settings.RoundOffSettingsCollector
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
@@ -16,6 +16,6 @@ internal class CollectStatusContinuation(
         flowHelper.collect(
             RoundOffSettingsCollector(channel, 5)
         )
-        channel.awaitClose(FragmentActionLambda)
+        awaitClose2(channel, FragmentActionLambda)
     }
 }

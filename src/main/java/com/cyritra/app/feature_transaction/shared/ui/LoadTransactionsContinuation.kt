@@ -8,7 +8,7 @@ internal class LoadTransactionsContinuation(
 ) {
     suspend fun load() {
         val flowHelper =
-            transactionFilterViewModel.fetchTransactionFilterUseCase.fetchTransactionFilter()
+            transactionFilterViewModel.transactionFilterUseCase.fetchTransactionFilter()
         // load suspends until the filter flow completes. Each emission goes to
         // TransactionFlowCollector with the view model and the default-name supplier.
         flowHelper.collect(TransactionFlowCollector(1, transactionFilterViewModel, defaultFilter))

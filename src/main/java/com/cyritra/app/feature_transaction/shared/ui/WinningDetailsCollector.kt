@@ -1,9 +1,6 @@
 package com.cyritra.app.feature_transaction.shared.ui
 
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
-import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingSource
-import androidx.paging.cachedIn
+import com.cyritra.app.feature_lending_common.impl.ui.support.cachedIn
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -18,9 +15,14 @@ class WinningDetailsCollector(private val viewModel: WinningViewModel) {
     suspend fun collect() {
         val scope = viewModel.scope
         // Pages of 10 winnings, starting from page 0
-        val pager = Pager(PagingConfig(pageSize = 10, prefetchDistance = 10, initialLoadSize = 10), 0) { MultiplatformPagingSource(0, { page: Int, size: Int -> viewModel.fetchWinningListingUseCase.fetchWinningListing(page, size) }) }
+        val pager = com.bumptech.glide.provider.c(
+            scope,
+            com.bumptech.glide.load.model.b(10, 10, 10),
+            0,
+            { page: Int, size: Int -> viewModel.fetchWinningListingUseCase.fetchWinningListing(page, size) }
+        )
         // cachedIn ties the paged data to the view model's scope.
-        pager.flow.cachedIn(scope)
+        pager.c.cachedIn(scope)
             .collectLatest { winnings ->
                 viewModel._winningDetailsState.value = winnings
             }

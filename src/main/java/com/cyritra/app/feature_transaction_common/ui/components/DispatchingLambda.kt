@@ -6,14 +6,14 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.background
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.State
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.y
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.n
+import androidx.compose.runtime.o
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.q
 import androidx.compose.ui.t
 import androidx.fragment.app.Fragment
 import com.cyritra.app.base.util.AppUtils
@@ -78,12 +78,8 @@ import com.cyritra.feature_quests.shared.domain.model.QuestHeader
 import com.cyritra.feature_quests.shared.domain.model.QuestSection
 import com.cyritra.gold_price_alerts.impl.ui.gold_price_alert_system_screen.GoldPriceAlertPermissionOnboardingScreen
 import com.skydoves.balloon.Balloon
+import kotlin.jvm.internal.k0
 import unnamed.ComposeGroups
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.layout.ContentScale
 
 /**
  * Two-argument lambda whose body is selected by [kind]; [firstCapture] and
@@ -109,15 +105,15 @@ class DispatchingLambda(
      * a key and a list. Only kinds 16 and 28 return something other than Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // Compared with composer.rememberedValue() below to tell that no callback has been stored yet.
-        val empty = Composer.Empty
-        val cm = Modifier.Companion
+        // Compared with composer.Q() below to tell that no callback has been stored yet.
+        val empty = n.a
+        val cm = q.b
         when (kind) {
             // p2 is ignored in this kind and the others like it; the flags come from the fixed
-            // RuntimeCalls.updateChangedFlags argument.
+            // a0.M argument.
             0 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = p1 as o
+                val changed = a0.M(1)
                 TransactionComponentsKt.TransactionDetailsCard(
                     firstCapture as TransactionDetails2,
                     secondCapture as Function1<Any?, Unit>,
@@ -127,8 +123,8 @@ class DispatchingLambda(
             }
 
             1 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = p1 as o
+                val changed = a0.M(1)
                 TransactionComponentsKt.TransactionStatusCard(
                     firstCapture as TransactionStatusBanner,
                     secondCapture as Function0<Unit>,
@@ -140,11 +136,11 @@ class DispatchingLambda(
             // Here firstCapture is the t and secondCapture is the data, the reverse of kinds 0 and
             // 1. Building with the wrong order fails at the casts.
             2 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = p1 as o
+                val changed = a0.M(1)
                 val trustMarker = secondCapture as TrustMarkerCardData
                 DsIntentDetailCards_v2Kt.TrustMarkerSection(
-                    firstCapture as Modifier,
+                    firstCapture as t,
                     trustMarker,
                     composer, changed
                 )
@@ -152,25 +148,25 @@ class DispatchingLambda(
             }
 
             3 -> {
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                val composer = p1 as androidx.compose.runtime.t
                 val changed = p2 as Int
-                // The body runs only when composer.compoundKeyHash accepts the low bit of changed and whether
+                // The body runs only when composer.T accepts the low bit of changed and whether
                 // its two low bits differ from 2. For example, changed = 6 gives 6 and 3 = 2.
-                // Otherwise only composer.skipToGroupEnd() runs.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                // Otherwise only composer.W() runs.
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     val certificateData =
                         firstCapture as JarSecurityCertificateItemData
                     // A null type emits an empty group. Any type not listed here throws through
                     // ComposeGroups.endGroupNoBranch after ending the group.
                     when (certificateData.certificateType()) {
                         null -> {
-                            composer.startReplaceGroup(-338616251)
-                            composer.endReplaceGroup()
+                            composer.c0(-338616251)
+                            composer.q(false)
                         }
 
                         JarSecurityCertificateTypeEnum.INVOICE, JarSecurityCertificateTypeEnum.MEMBERSHIP_CARD -> {
                             val details = certificateData.details
-                            composer.startReplaceGroup(-1908510743)
+                            composer.c0(-1908510743)
                             // INVOICE reads invoiceImageUrl and MEMBERSHIP_CARD reads imageUrl. A
                             // null details or URL still reaches RemoteImage, as an empty string.
                             val string = if (certificateData.certificateType() == JarSecurityCertificateTypeEnum.INVOICE) {
@@ -184,12 +180,12 @@ class DispatchingLambda(
                                 DynamicCardUtils.cardModifier(
                                     440,
                                     composer,
-                                    SizeCalls.fillMaxWidth(cm, 1.0f),
+                                    q2.f(cm, 1.0f),
                                     0.0f,
                                     1
                                 ),
                                 null,
-                                ContentScale.FillWidth,
+                                androidx.compose.ui.layout.o.d,
                                 0.0f,
                                 null,
                                 null,
@@ -199,18 +195,18 @@ class DispatchingLambda(
                                 composer,
                                 24576, 0, 4074
                             )
-                            composer.endReplaceGroup()
+                            composer.q(false)
                         }
 
                         JarSecurityCertificateTypeEnum.CERTIFICATES -> {
                             val details = certificateData.details
-                            composer.startReplaceGroup(-1907654027)
+                            composer.c0(-1907654027)
                             // Both branches open and close their own group, so the group structure
                             // is the same whether or not details is null.
                             if (details != null) {
-                                composer.startReplaceGroup(-1907654027)
+                                composer.c0(-1907654027)
                                 SupportComponents.CertificateCarousel(
-                                    SizeCalls.fillMaxWidth(cm, 1.0f),
+                                    q2.f(cm, 1.0f),
                                     details,
                                     0.0f,
                                     JarSecurityDynamicCertificateViewType.CAROUSEL,
@@ -218,26 +214,26 @@ class DispatchingLambda(
                                     composer,
                                     3078, 4
                                 )
-                                composer.endReplaceGroup()
+                                composer.q(false)
                             } else {
-                                composer.startReplaceGroup(-1907654028)
-                                composer.endReplaceGroup()
+                                composer.c0(-1907654028)
+                                composer.q(false)
                             }
                             // Closes the group opened for the CERTIFICATES branch.
-                            composer.endReplaceGroup()
+                            composer.q(false)
                         }
 
                         else -> throw ComposeGroups.endGroupNoBranch(composer, -338664566, false)
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
 
             4 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = p1 as o
+                val changed = a0.M(1)
                 MembershipComponents.MembershipCardSection(
                     firstCapture as MembershipCardDetails,
                     secondCapture as Function1<Any?, Unit>,
@@ -247,10 +243,10 @@ class DispatchingLambda(
             }
 
             5 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(65)
+                val composer = p1 as o
+                val changed = a0.M(65)
                 ManageUpiIdComponents.UpiIdSection(
-                    firstCapture as Modifier,
+                    firstCapture as q,
                     secondCapture as ManageUpiIdState,
                     composer, changed
                 )
@@ -258,8 +254,8 @@ class DispatchingLambda(
             }
 
             6 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(49)
+                val composer = p1 as o
+                val changed = a0.M(49)
                 MandateInputComponents.LabelledInput(
                     firstCapture as String,
                     secondCapture as Function1<Any?, Unit>,
@@ -269,10 +265,10 @@ class DispatchingLambda(
             }
 
             7 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = p1 as o
+                val changed = a0.M(1)
                 RejectedComponents.GoalSelectionCard(
-                    firstCapture as Modifier,
+                    firstCapture as t,
                     secondCapture as GoalSelectionOption,
                     composer, changed
                 )
@@ -280,8 +276,8 @@ class DispatchingLambda(
             }
 
             8 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(7)
+                val composer = p1 as o
+                val changed = a0.M(7)
                 GamificationComponents.GamificationCard(
                     firstCapture as GamificationCardDtoResponse,
                     secondCapture as Function2<Any?, Any?, Unit>,
@@ -291,11 +287,11 @@ class DispatchingLambda(
             }
 
             9 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = p1 as o
+                val changed = a0.M(1)
                 val pointsForCashTag = secondCapture as PointsForCashTag
                 PointsComponents.PointsForCashTagView(
-                    firstCapture as Modifier,
+                    firstCapture as t,
                     pointsForCashTag,
                     composer, changed
                 )
@@ -303,8 +299,8 @@ class DispatchingLambda(
             }
 
             10 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = p1 as o
+                val changed = a0.M(1)
                 RewardDetailsComponents.ErrorSnackBar(
                     firstCapture as ErrorStateSnackBarData,
                     secondCapture as Function1<Any?, Unit>,
@@ -314,8 +310,8 @@ class DispatchingLambda(
             }
 
             11 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(7)
+                val composer = p1 as o
+                val changed = a0.M(7)
                 CoinsEarningComponents.CoinsEarningOptions(
                     firstCapture as CoinsEarningOptionsData,
                     secondCapture as Function1<Any?, Unit>,
@@ -325,8 +321,8 @@ class DispatchingLambda(
             }
 
             12 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(7)
+                val composer = p1 as o
+                val changed = a0.M(7)
                 EmptyRewardsComponents.SetupOverlayScreen(
                     firstCapture as DsSetupOverlayScreenDetails,
                     secondCapture as Function0<Unit>,
@@ -336,10 +332,10 @@ class DispatchingLambda(
             }
 
             13 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = p1 as o
+                val changed = a0.M(1)
                 LedgerComponents.FaqSection(
-                    firstCapture as Modifier,
+                    firstCapture as t,
                     secondCapture as FaqDetails,
                     composer, changed
                 )
@@ -347,10 +343,10 @@ class DispatchingLambda(
             }
 
             14 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = p1 as o
+                val changed = a0.M(1)
                 DsIntentCards.RedemptionSection(
-                    firstCapture as Modifier,
+                    firstCapture as t,
                     secondCapture as JarRewardRedemptionData,
                     composer, changed
                 )
@@ -358,8 +354,8 @@ class DispatchingLambda(
             }
 
             15 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = p1 as o
+                val changed = a0.M(1)
                 DsIntentDetailCards_v2Kt.RewardsStateSection(
                     firstCapture as RewardCombinedUiState,
                     secondCapture as Function1<Any?, Unit>,
@@ -407,9 +403,9 @@ class DispatchingLambda(
                         // The holder exists before the listener, so FirstDrawListener receives
                         // listenerRef and can reach its own instance through it after
                         // construction.
-                        val listenerRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
-                        listenerRef.element = FirstDrawListener(decorView, tracker, listenerRef, launchStartTime, transition)
-                        val listener = listenerRef.element
+                        val listenerRef = k0(0)
+                        listenerRef.a = FirstDrawListener(decorView, tracker, listenerRef, launchStartTime, transition)
+                        val listener = listenerRef.a
                             ?: throw UninitializedPropertyAccessException("lateinit property listener has not been initialized")
                         decorView.viewTreeObserver.addOnDrawListener(listener as ViewTreeObserver.OnDrawListener)
                     }
@@ -431,9 +427,9 @@ class DispatchingLambda(
             }
 
             17 -> {
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                val composer = p1 as androidx.compose.runtime.t
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     val fragment = firstCapture as WeeklyChallengeStoryFragment
                     // The collected state is cast to WeeklyChallengeState, so any other value
                     // emitted by uiState throws ClassCastException.
@@ -442,14 +438,14 @@ class DispatchingLambda(
                         null, null, composer, 0, 7
                     ).value as WeeklyChallengeState
                     val detail = secondCapture as WeeklyChallengeDetail
-                    val changedInputs = composer.changedInstance(fragment) or composer.changedInstance(detail)
-                    var onAction = composer.rememberedValue()
+                    val changedInputs = composer.i(fragment) or composer.i(detail)
+                    var onAction = composer.Q()
                     // A new WinningCallbacks is built and stored only when fragment or detail
                     // changed, or nothing is stored yet. Otherwise the stored instance is passed
                     // again.
                     if (changedInputs || onAction == empty) {
                         onAction = WinningCallbacks(23, fragment, detail)
-                        composer.updateRememberedValue(onAction)
+                        composer.n0(onAction)
                     }
                     RejectedComponents.ChallengeStoryContent(
                         null,
@@ -458,41 +454,41 @@ class DispatchingLambda(
                         composer, 0
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
 
             18 -> {
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                val composer = p1 as androidx.compose.runtime.t
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val alignParam = Alignment.CenterHorizontally
-                    val measurePolicy = d0.a(Arrangement.Top, alignParam, composer, 48)
-                    val hash = composer.compoundKeyHash
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    val alignParam = androidx.compose.ui.d_2.n
+                    val measurePolicy = d0.a(androidx.compose.foundation.layout.o.c, alignParam, composer, 48)
+                    val hash = composer.T
                     // Folds the 64-bit hash into an Int by xoring its high and low halves. For
                     // example, hash 0x0000_0001_0000_0002 gives 1 xor 2 = 3.
                     val key = (hash xor (hash ushr 32)).toInt()
-                    val persistentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier = composer.materializeModifier(cm)
-                    val composeUiNode = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composer.startReusableNode()
-                    if (composer.inserting) composer.createNode(composeUiNode) else composer.useNode()
-                    RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composer, persistentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    // The key is written when composer.inserting is set or the stored value differs from
+                    val persistentCompositionLocalMap = composer.m()
+                    val modifier = androidx.compose.ui.a.d(composer, cm)
+                    val composeUiNode = androidx.compose.ui.node.j.b
+                    composer.g0()
+                    if (composer.S) composer.l(composeUiNode) else composer.q0()
+                    a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
+                    a0.J(composer, persistentCompositionLocalMap, androidx.compose.ui.node.j.f)
+                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    // The key is written when composer.S is set or the stored value differs from
                     // key, and is left alone when they already match.
-                    if (composer.inserting || composer.rememberedValue() != key) {
+                    if (composer.S || composer.Q() != key) {
                         ComposeGroups.updateCompositeKeyHash(key, composer, key, setCompositeKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composer, modifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    a0.J(composer, modifier, androidx.compose.ui.node.j.d)
 
-                    val size = SizeCalls.fillMaxHeight(cm, 0.15f)
+                    val size = q2.c(cm, 0.15f)
                     // Reused for the trailing spacer height, so the gap after the content matches
                     // this padding.
                     val paddingSize = 30f
-                    val size2 = androidx.compose.foundation.layout.LayoutModifierCalls.padding(size, 8f, paddingSize, 8f, 0.0f, 8)
+                    val size2 = androidx.compose.foundation.layout.c.K(size, 8f, paddingSize, 8f, 0.0f, 8)
                     val questSection = firstCapture as QuestSection
                     TextComponent2.RemoteImage(
                         questSection.imageUrl,
@@ -509,25 +505,25 @@ class DispatchingLambda(
                         composer,
                         48, 0, 4088
                     )
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(SizeCalls.fillMaxWidth(cm, 1.0f), 4f))
+                    androidx.compose.foundation.layout.c.j(composer, q2.h(q2.f(cm, 1.0f), 4f))
                     val dashboardFragment = secondCapture as DashboardFragment
-                    val changedExplicitly = composer.changedInstance(dashboardFragment)
-                    var functionLikeType = composer.rememberedValue()
+                    val changedExplicitly = composer.i(dashboardFragment)
+                    var functionLikeType = composer.Q()
                     // The tab callback is rebuilt only when dashboardFragment changed or no value
                     // is stored yet.
                     if (changedExplicitly || functionLikeType == empty) {
                         functionLikeType = DashboardTabCallback(dashboardFragment, 0)
-                        composer.updateRememberedValue(functionLikeType)
+                        composer.n0(functionLikeType)
                     }
                     val onTabSelected = functionLikeType as Function1<Any?, Unit>
 
-                    val sinceChangedCondition = composer.changedInstance(dashboardFragment)
-                    var functionLikeType2 = composer.rememberedValue()
+                    val sinceChangedCondition = composer.i(dashboardFragment)
+                    var functionLikeType2 = composer.Q()
                     // Keyed on the same fragment check as the tab callback above, so both
                     // callbacks are replaced together when the fragment changes.
                     if (sinceChangedCondition || functionLikeType2 == empty) {
                         functionLikeType2 = DashboardActionCallback(dashboardFragment, 1)
-                        composer.updateRememberedValue(functionLikeType2)
+                        composer.n0(functionLikeType2)
                     }
                     DashboardComponents.QuestSectionContent(
                         questSection,
@@ -535,22 +531,22 @@ class DispatchingLambda(
                         functionLikeType2 as Function0<Unit>,
                         composer, 6
                     )
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(SizeCalls.fillMaxWidth(cm, 1.0f), paddingSize))
+                    androidx.compose.foundation.layout.c.j(composer, q2.h(q2.f(cm, 1.0f), paddingSize))
                     // The fragment's own content comes last, after the section content and the
                     // spacer.
                     dashboardFragment.DashboardContent(composer, 0)
-                    // Pairs with composer.startReusableNode() at the start of this layout; true here, where the
+                    // Pairs with composer.g0() at the start of this layout; true here, where the
                     // certificate groups in kind 3 close with false.
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
 
             19 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = p1 as o
+                val changed = a0.M(1)
                 MandateComponents.OptionList(
                     firstCapture as List<Any?>,
                     secondCapture as Function2<Any?, Any?, Unit>,
@@ -560,9 +556,9 @@ class DispatchingLambda(
             }
 
             20 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(391)
-                val content = secondCapture as androidx.compose.runtime.internal.ComposableLambda
+                val composer = p1 as o
+                val changed = a0.M(391)
+                val content = secondCapture as androidx.compose.runtime.internal.d_2
                 ToolBars.QuestToolbar(
                     firstCapture as QuestHeader,
                     content,
@@ -572,8 +568,8 @@ class DispatchingLambda(
             }
 
             21 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = p1 as o
+                val changed = a0.M(1)
                 (firstCapture as QuestTriviaScreenFragment).TriviaContent(
                     secondCapture as String,
                     composer, changed
@@ -582,8 +578,8 @@ class DispatchingLambda(
             }
 
             22 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = p1 as o
+                val changed = a0.M(1)
                 val uiState = secondCapture as OnboardingUiState
                 (firstCapture as GoldPriceAlertPermissionOnboardingScreen).OnboardingContent(
                     uiState,
@@ -593,34 +589,38 @@ class DispatchingLambda(
             }
 
             23 -> {
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                val composer = p1 as androidx.compose.runtime.t
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val existingComposedModifier = (androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(SizeCalls.fillMaxWidth(cm, 1.0f))).background(coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2), RectangleShape)
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    val existingComposedModifier = y.h(
+                        androidx.compose.foundation.layout.c.B(q2.f(cm, 1.0f)),
+                        coil3.network.g_2.j(composer, R.color.color_bg_surface_2),
+                        g0.a_3
+                    )
                     val measurePolicy =
-                        androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val hash = composer.compoundKeyHash
+                        androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val hash = composer.T
                     // Same folding as kind 18: the high 32 bits are xored into the low 32 before
                     // truncating to Int.
                     val key = (hash xor (hash ushr 32)).toInt()
-                    val persistentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier = composer.materializeModifier(existingComposedModifier)
-                    val composeUiNode = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composer.startReusableNode()
-                    if (composer.inserting) composer.createNode(composeUiNode) else composer.useNode()
-                    RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composer, persistentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != key) {
+                    val persistentCompositionLocalMap = composer.m()
+                    val modifier = androidx.compose.ui.a.d(composer, existingComposedModifier)
+                    val composeUiNode = androidx.compose.ui.node.j.b
+                    composer.g0()
+                    if (composer.S) composer.l(composeUiNode) else composer.q0()
+                    a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
+                    a0.J(composer, persistentCompositionLocalMap, androidx.compose.ui.node.j.f)
+                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    if (composer.S || composer.Q() != key) {
                         ComposeGroups.updateCompositeKeyHash(key, composer, key, setCompositeKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composer, modifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    a0.J(composer, modifier, androidx.compose.ui.node.j.d)
                     val fragment: Fragment = firstCapture as GoldPriceAlertPermissionOnboardingScreen
                     // Read on every pass of this body, so the label follows the current overlay
                     // setting without holding it in state.
                     val canDrawOverlays =
                         Settings.canDrawOverlays(fragment.requireContext())
-                    val alignedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(cm, 1.0f), 16f)
+                    val alignedModifier = androidx.compose.foundation.layout.c.G(q2.f(cm, 1.0f), 16f)
                     val screenData = secondCapture as OnboardingScreenData?
                     val isOverlayPermissionAvailable = AppUtils.orFalse(screenData?.alertsEnabled)
                     val text: String
@@ -633,13 +633,13 @@ class DispatchingLambda(
                         screenData?.permissionContent?.buttonText ?: ""
                     }
                     val modifierExplicitly =
-                        composer.changedInstance(fragment) or composer.changedInstance(screenData)
-                    var lambdaToUse = composer.rememberedValue()
+                        composer.i(fragment) or composer.i(screenData)
+                    var lambdaToUse = composer.Q()
                     // The click callback is rebuilt only when the fragment or screenData changed,
                     // or nothing is stored yet.
                     if (modifierExplicitly || lambdaToUse == empty) {
                         lambdaToUse = GoalDetailCallbacks(22, fragment, screenData)
-                        composer.updateRememberedValue(lambdaToUse)
+                        composer.n0(lambdaToUse)
                     }
                     TextComponent2.PrimaryButton(
                         alignedModifier,
@@ -649,19 +649,19 @@ class DispatchingLambda(
                         null, null, 0L, 0.0f, null, null, 0, composer,
                         6, 0, 0, 33554424
                     )
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
 
             24 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(439)
-                val content = secondCapture as androidx.compose.runtime.internal.ComposableLambda
+                val composer = p1 as o
+                val changed = a0.M(439)
+                val content = secondCapture as androidx.compose.runtime.internal.d_2
                 ReferEarnIntroComponents.IntroScaffold(
-                    firstCapture as State<Any?>,
+                    firstCapture as k3,
                     content,
                     composer, changed
                 )
@@ -669,8 +669,8 @@ class DispatchingLambda(
             }
 
             25 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(7)
+                val composer = p1 as o
+                val changed = a0.M(7)
                 SupportComponents.ReferEarnSection(
                     firstCapture as RewardData,
                     secondCapture as Function1<Any?, Unit>,
@@ -680,10 +680,10 @@ class DispatchingLambda(
             }
 
             26 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(9)
+                val composer = p1 as o
+                val changed = a0.M(9)
                 ReferralListComponents.ReferralList(
-                    firstCapture as androidx.paging.compose.LazyPagingItems<*>,
+                    firstCapture as androidx.paging.compose.b,
                     secondCapture as Function1<Any?, Unit>,
                     composer, changed
                 )
@@ -691,8 +691,8 @@ class DispatchingLambda(
             }
 
             27 -> {
-                val composer = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = p1 as o
+                val changed = a0.M(1)
                 ReferralComponents.ReferralItem(
                     firstCapture as ReferralDetails,
                     secondCapture as Function1<Any?, Unit>,

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.roundedBackground
 import com.cyritra.app.core_base.domain.model.roundedPadding
 import com.cyritra.app.core_compose_ui.component.ButtonHeight
@@ -39,7 +40,6 @@ import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.component.Statu
 import com.cyritra.app.feature_transactions_common.shared.domain.model.FailureSegment
 import com.cyritra.app.feature_transactions_common.shared.domain.model.TxnStatusSection
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun FailureSection(
@@ -72,7 +72,7 @@ fun FailureSection(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         HorizontalDivider(
-            modifier = Modifier.padding(vertical = 12.scaledDp),
+            modifier = Modifier.padding(vertical = scaledDp(12)),
             color = dividerColor,
         )
         // Intrinsic max height keeps the text and media in one sized column, and
@@ -80,8 +80,8 @@ fun FailureSection(
         Column(
             modifier = Modifier
                 .height(IntrinsicSize.Max)
-                .roundedBackground(8, parseColorOrDefault(Color.White, failureSegment.bgColor))
-                .roundedPadding(8, 16.scaledDp)
+                .roundedBackground(8, m.P(Color.White, failureSegment.bgColor))
+                .roundedPadding(8, scaledDp(16))
                 .animateContentSize()
         ) {
             Text(
@@ -109,7 +109,7 @@ fun FailureSection(
             if (imageUrl != null) {
                 val imageModifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = 10.scaledDp)
+                    .padding(top = scaledDp(10))
                 // Once the timer has run out, the retry media replaces the failure media
                 if (timeLeft == 0) {
                     val retryContent = failureSegment.retryContent
@@ -133,7 +133,7 @@ fun FailureSection(
                     .setTestTag("FAILURE_SECTION_PRIMARY_CTA")
                     .fillMaxWidth()
                     .defaultMinSize(minWidth = 1.dp, minHeight = 1.dp)
-                    .padding(top = 16.scaledDp),
+                    .padding(top = scaledDp(16)),
                 text = it.title.orEmpty(),
                 onClick = { onPrimaryButtonClicked(it) },
                 isEnabled = it.enabled == true || timeLeft == 0,
@@ -146,7 +146,7 @@ fun FailureSection(
                 .fillMaxWidth()
                 .defaultMinSize(minWidth = 1.dp, minHeight = 1.dp)
                 .setTestTag("FAILURE_SECTION_SECONDARY_CTA")
-                .padding(top = 12.scaledDp)
+                .padding(top = scaledDp(12))
             // Only an explicit PRIMARY type gets a filled button; any other type, including null,
             // is outlined.
             when (it.ctaType) {
@@ -177,7 +177,7 @@ fun FailureSection(
                     modifier = Modifier
                         .defaultMinSize(minWidth = 1.dp, minHeight = 1.dp)
                         .setTestTag("FAILURE_SECTION_SECONDARY_CTA")
-                        .padding(top = 20.scaledDp),
+                        .padding(top = scaledDp(20)),
                     text = it.title,
                     onClick = { onTertiaryButtonClicked(it) },
                     fontSize = 12.sp,
@@ -188,7 +188,7 @@ fun FailureSection(
                         .fillMaxWidth()
                         .defaultMinSize(minWidth = 1.dp, minHeight = 1.dp)
                         .setTestTag("FAILURE_SECTION_SECONDARY_CTA")
-                        .padding(top = 8.scaledDp),
+                        .padding(top = scaledDp(8)),
                     text = it.title,
                     onClick = { onTertiaryButtonClicked(it) },
                     fontSize = 12.sp,

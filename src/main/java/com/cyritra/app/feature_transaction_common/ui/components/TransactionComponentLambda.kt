@@ -1,22 +1,20 @@
 package com.cyritra.app.feature_transaction_common.ui.components
 
-import androidx.compose.material.icons.outlined.Info
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.material3.TextCalls
-import androidx.compose.material3.IconCalls
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.y
+import androidx.compose.material3.se
+import androidx.compose.material3.y6
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.o
+import androidx.compose.runtime.q1
+import androidx.compose.runtime.t
 import androidx.compose.ui.graphics.a1
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.vector.w
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.q
+import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.font.h0
 
-import com.fasterxml.jackson.databind.annotation.ColorParseCalls
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -38,7 +36,6 @@ import io.ktor.client.plugins.u0
 import io.ktor.client.plugins.w0
 
 import kotlin.coroutines.CoroutineContext
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 // Shared two-argument lambda; the behaviour is chosen by kind.
 class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
@@ -74,78 +71,78 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
      * types throws ClassCastException instead of returning a default.
      */
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        val modifier = Modifier.Companion
+        val modifier = q.b
         var z = false
         when (kind) {
             0 -> {
                 val changed = o2 as Int
-                val composer = o1 as Composer as ComposerImpl
+                val composer = o1 as o as t
                 // The body runs only when T approves for these changed bits. Otherwise W() lets
                 // the composer skip this group. The same check guards each composable kind below.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val icon = androidx.compose.material.icons.Icons.Outlined.Info
-                    val tint = Color.White
-                    IconCalls.icon(
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    val icon = m.E()
+                    val tint = v.f
+                    y6.b(
                         icon, null,
                         BundleArgsHelper.withWidth(24, composer, BundleArgsHelper.withHeight(24, composer, modifier)),
                         tint, composer, 3120, 0
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
             1 -> {
                 val changed = o2 as Int
-                val composer = o1 as Composer as ComposerImpl
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val composer = o1 as o as t
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     val iconModifier = ComposeUtils.sizedModifier(24, composer, modifier)
                     val resId = DrawableResources.ic_arrow_back
                     // The arrow is tinted with the theme's colorTextSecondary, so it follows the
                     // current colour scheme.
-                    val tintColor = (composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).colorTextSecondary
-                    val colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(tintColor)
+                    val tintColor = (composer.k(ThemeLocals.localColors.invoke(composer, 6) as q1) as AppColors).colorTextSecondary
+                    val colorFilter = androidx.compose.ui.graphics.o(tintColor, 5)
                     TextComponent2.image(
                         resId, null, iconModifier, null, null, 0.0f, colorFilter, null, null, 0, null,
                         composer, 0, 0, 4026
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
             2 -> {
                 val changed = o2 as Int
-                val composer = o1 as Composer as ComposerImpl
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    TextCalls.text(
+                val composer = o1 as o as t
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    se.b(
                         "Saved Addresses", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
-                        TextStyleCalls.copy(
-                            (composer.consume(AppThemeLocals.LocalThemeDefaults) as AppTypography).title1,
-                            Color.White, 0L, FontWeights.W900, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210
+                        b1.b(
+                            (composer.k(AppThemeLocals.LocalThemeDefaults) as AppTypography).title1,
+                            v.f, 0L, h0.h, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210
                         ),
                         composer, 6, 0, 65534
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
             3 -> {
                 val changed = o2 as Int
-                val composer = o1 as Composer as ComposerImpl
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    IconCalls.icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, "BackArrow", null, Color.White, composer, 3120, 4)
+                val composer = o1 as o as t
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    y6.b(androidx.camera.core.impl.utils.executor.i.K(), "BackArrow", null, v.f, composer, 3120, 4)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
             4 -> {
                 val changed = o2 as Int
-                val composer = o1 as Composer as ComposerImpl
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val composer = o1 as o as t
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     // The delete icon is built once and cached.
                     var deleteIcon = com.google.common.reflect.d_2.a_3
                     if (deleteIcon == null) {
@@ -155,7 +152,7 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
                             "Outlined.Delete",
                             24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
                         )
-                        val fill = a1(Color.Black)
+                        val fill = a1(v.b)
                         val path = androidx.compose.ui.graphics.vector.g_2(0, false)
                         path.l(16.0f, 9.0f)
                         path.p(10.0f)
@@ -185,33 +182,33 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
                         deleteIcon = builder.b()
                         com.google.common.reflect.d_2.a_3 = deleteIcon
                     }
-                    IconCalls.icon(deleteIcon, "Delete address icon", null, ThemeColors.iconTint, composer, 48, 4)
+                    y6.b(deleteIcon, "Delete address icon", null, ThemeColors.iconTint, composer, 48, 4)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
             5 -> {
-                val composer = o1 as Composer
+                val composer = o1 as o
                 o2 as Int
                 // The incoming changed flags are read for the cast only. A fixed value is passed
                 // on instead.
-                AddressShimmerPlaceholder.render(composer, updateChangedFlags(1))
+                AddressShimmerPlaceholder.render(composer, a0.M(1))
                 return Unit
             }
             6 -> {
                 val changed = o2 as Int
-                val composer = o1 as Composer as ComposerImpl
-                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    composer.skipToGroupEnd()
+                val composer = o1 as o as t
+                if (!composer.T(changed and 1, (changed and 3) != 2)) {
+                    composer.W()
                 }
                 return Unit
             }
             7 -> {
                 val changed = o2 as Int
-                val composer = o1 as Composer as ComposerImpl
-                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    composer.skipToGroupEnd()
+                val composer = o1 as o as t
+                if (!composer.T(changed and 1, (changed and 3) != 2)) {
+                    composer.W()
                 }
                 return Unit
             }
@@ -226,57 +223,57 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val changed = o2 as Int
-                val composer = o1 as Composer as ComposerImpl
-                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    composer.skipToGroupEnd()
+                val composer = o1 as o as t
+                if (!composer.T(changed and 1, (changed and 3) != 2)) {
+                    composer.W()
                 }
                 return Unit
             }
             10 -> {
                 val changed = o2 as Int
-                val composer = o1 as Composer as ComposerImpl
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_right_chevron, composer)
-                    val color = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_purple_900)
-                    FoundationCalls.image(painter, "", null, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.tint(color), composer, 48, 60)
+                val composer = o1 as o as t
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    val painter = com.bumptech.glide.e_2.U(DrawableResources.ic_right_chevron, 0, composer)
+                    val color = coil3.network.g_2.j(composer, CoreUiColors.color_purple_900)
+                    y.c(painter, "", null, null, null, 0.0f, androidx.compose.ui.graphics.o(color, 5), composer, 48, 60)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
             11 -> {
                 val changed = o2 as Int
-                val composer = o1 as Composer as ComposerImpl
-                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    composer.skipToGroupEnd()
+                val composer = o1 as o as t
+                if (!composer.T(changed and 1, (changed and 3) != 2)) {
+                    composer.W()
                 }
                 return Unit
             }
             12 -> {
                 val changed = o2 as Int
-                val composer = o1 as Composer as ComposerImpl
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val composer = o1 as o as t
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     LandingScreenComponents.primaryContent.invoke(composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
             13 -> {
                 val changed = o2 as Int
-                val composer = o1 as Composer as ComposerImpl
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val composer = o1 as o as t
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     LandingScreenComponents.secondaryContent.invoke(composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
             14 -> {
                 val changed = o2 as Int
-                val composer = o1 as Composer as ComposerImpl
-                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    composer.skipToGroupEnd()
+                val composer = o1 as o as t
+                if (!composer.T(changed and 1, (changed and 3) != 2)) {
+                    composer.W()
                 }
                 return Unit
             }
@@ -365,12 +362,12 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
                 o2 as String
                 // Returns false for a Content-Length name so that header is filtered out. The
                 // value argument is not used. Kind 25 does the same.
-                return !name.equals("Content-Length", true)
+                return !kotlin.text.a0.m(name, "Content-Length", true)
             }
             25 -> {
                 val name = o1 as String
                 o2 as String
-                return !name.equals("Content-Length", true)
+                return !kotlin.text.a0.m(name, "Content-Length", true)
             }
             26 -> {
                 val acc = o1 as String
@@ -386,7 +383,7 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
                 val element = o2 as CoroutineContext.Element
                 var result: CoroutineContext = element
                 val removed = acc.minusKey(element.key)
-                val empty = kotlin.coroutines.EmptyCoroutineContext
+                val empty = kotlin.coroutines.l.a
                 // When nothing but the new element is left, that element alone is the result, with
                 // no combined node around it.
                 if (removed !== empty) {

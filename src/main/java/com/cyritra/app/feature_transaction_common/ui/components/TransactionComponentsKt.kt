@@ -42,7 +42,7 @@ import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_transaction_common.ui.CategoryInfoCard
 import com.cyritra.app.feature_transaction_common.ui.TransactionIcon
 import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionCategoryInfo
-import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionScreenBanner
+import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionDetails2
 import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionHeader
 import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionInfoRow
 
@@ -59,18 +59,18 @@ fun renderTransactionDetails(
 ) {
     // Highlighted categories get extra room above the header
     val topPadding =
-        if (transactionCategoryInfo != null && transactionCategoryInfo.isHighlighted) 28.scaledDp else 16.scaledDp
+        if (transactionCategoryInfo != null && transactionCategoryInfo.isHighlighted) scaledDp(28) else scaledDp(16)
     Row(
         modifier = modifier
             .background(
                 color = localAppColors().current.cardBackground,
-                shape = RoundedCornerShape(10.scaledDp),
+                shape = RoundedCornerShape(scaledDp(10)),
             )
             .padding(
-                start = 16.scaledDp,
+                start = scaledDp(16),
                 top = topPadding,
-                end = 16.scaledDp,
-                bottom = 16.scaledDp,
+                end = scaledDp(16),
+                bottom = scaledDp(16),
             )
             .fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically,
@@ -83,7 +83,7 @@ fun renderTransactionDetails(
             R.color.color_bg_surface_2,
             R.color.color_bg_surface_2,
         )
-        Spacer(Modifier.width(15.scaledDp))
+        Spacer(Modifier.width(scaledDp(15)))
         val rows = headerData.rows
         // Takes the remaining width so the end column keeps its natural size and stays flush
         // right.
@@ -92,7 +92,7 @@ fun renderTransactionDetails(
                 text = rows.getOrNull(0)?.startText?.text ?: "",
                 style = textStyleFrom(rows.getOrNull(0)?.startText),
             )
-            Spacer(Modifier.height(5.scaledDp))
+            Spacer(Modifier.height(scaledDp(5)))
             // The test tag is exposed as a resource id so UI tests outside Compose can find the
             // amount by "transaction_amount".
             Text(
@@ -102,7 +102,7 @@ fun renderTransactionDetails(
                     .testTag("transaction_amount"),
                 style = textStyleFrom(rows.getOrNull(1)?.startText),
             )
-            Spacer(Modifier.height(5.scaledDp))
+            Spacer(Modifier.height(scaledDp(5)))
             // The success label and the time are shown only for a highlighted category on a
             // "SUCCESS" status; this check must stay identical to the one in the end column so
             // both columns keep the same height.
@@ -118,12 +118,12 @@ fun renderTransactionDetails(
                 text = rows.getOrNull(0)?.endText?.text ?: "",
                 style = textStyleFrom(rows.getOrNull(0)?.endText),
             )
-            Spacer(Modifier.height(5.scaledDp))
+            Spacer(Modifier.height(scaledDp(5)))
             Text(
                 text = rows.getOrNull(1)?.endText?.text ?: "",
                 style = textStyleFrom(rows.getOrNull(1)?.endText),
             )
-            Spacer(Modifier.height(5.scaledDp))
+            Spacer(Modifier.height(scaledDp(5)))
             // Mirrors the success-label condition in the start column; the time reuses the amount
             // row's start style so it lines up with "Success".
             if (transactionStatus == "SUCCESS" && transactionCategoryInfo != null && transactionCategoryInfo.isHighlighted) {
@@ -147,9 +147,9 @@ fun renderTransactionDetails(
                     .fillMaxWidth()
                     .background(
                         color = Color.P(transactionCategoryInfo.bgColor),
-                        shape = RoundedCornerShape(bottomEnd = 10.scaledDp, bottomStart = 10.scaledDp),
+                        shape = RoundedCornerShape(bottomEnd = scaledDp(10), bottomStart = scaledDp(10)),
                     )
-                    .padding(horizontal = 12.scaledDp, vertical = 19.scaledDp),
+                    .padding(horizontal = scaledDp(12), vertical = scaledDp(19)),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // Without an icon the spacer is skipped too, so the text starts at the strip's
@@ -158,9 +158,9 @@ fun renderTransactionDetails(
                     RemoteImage(
                         it,
                         null,
-                        Modifier.height(15.scaledDp).width(15.scaledDp),
+                        Modifier.height(scaledDp(15)).width(scaledDp(15)),
                     )
-                    Spacer(Modifier.width(7.scaledDp))
+                    Spacer(Modifier.width(scaledDp(7)))
                 }
                 val textData = transactionCategoryInfo.text
                 Text(
@@ -185,8 +185,8 @@ fun renderTransactionDetails(
 
 @Composable
 fun renderTransactionBanner(
-    transactionBannerData: TransactionScreenBanner,
-    onBannerClick: (TransactionScreenBanner) -> Unit,
+    transactionBannerData: TransactionDetails2,
+    onBannerClick: (TransactionDetails2) -> Unit,
 ) {
     Box(
         modifier = Modifier
@@ -194,7 +194,7 @@ fun renderTransactionBanner(
             .wrapContentHeight()
             .background(
                 color = Color.P(transactionBannerData.bgColor),
-                shape = RoundedCornerShape(12.scaledDp),
+                shape = RoundedCornerShape(scaledDp(12)),
             )
             .composed {
                 Modifier.clickable(
@@ -218,20 +218,20 @@ fun renderTransactionRow(
     // between stacked rows, while the inner padding sits inside the colored area.
     Row(
         modifier = Modifier
-            .padding(top = 1.scaledDp)
+            .padding(top = scaledDp(1))
             .fillMaxWidth()
             .background(Color.P(rowData.bgColor))
-            .padding(horizontal = 16.scaledDp, vertical = 12.scaledDp)
+            .padding(horizontal = scaledDp(16), vertical = scaledDp(12))
             .debounceClickable { onClick() },
         verticalAlignment = Alignment.CenterVertically,
     ) {
         val title = rowData.title
         title?.imageUrl?.let {
-            RemoteImage(it, null, Modifier.size(16.scaledDp))
+            RemoteImage(it, null, Modifier.size(scaledDp(16)))
         }
         // This spacer is drawn even when there is no title image, so the title is always indented
         // by 8dp.
-        Spacer(Modifier.width(8.scaledDp))
+        Spacer(Modifier.width(scaledDp(8)))
         // With a null title no weighted text exists, so the trailing icon sits right after the
         // spacers instead of at the end.
         title?.let {
@@ -241,9 +241,9 @@ fun renderTransactionRow(
                 style = appTypography().body,
             )
         }
-        Spacer(Modifier.width(8.scaledDp))
+        Spacer(Modifier.width(scaledDp(8)))
         rowData.trailingIcon?.imageUrl?.let {
-            RemoteImage(it, "", Modifier.size(12.scaledDp))
+            RemoteImage(it, "", Modifier.size(scaledDp(12)))
         }
     }
 }

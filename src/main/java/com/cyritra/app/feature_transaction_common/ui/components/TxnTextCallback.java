@@ -34,17 +34,17 @@ public final class TxnTextCallback implements Function0 {
                 // A null item throws NullPointerException here, when the callback runs, not at
                 // construction.
                 function1.invoke(transactionBankInfo.text);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 Function1 function12 = this.callback;
                 TransactionBankInfo transactionBankInfo2 = this.item;
                 function12.invoke(transactionBankInfo2.text);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 Function1 function13 = this.callback;
                 TransactionBankInfo transactionBankInfo3 = this.item;
                 function13.invoke(transactionBankInfo3.text);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -33,12 +33,12 @@ public final class TxnValueCallback implements Function0 {
                 Function1 function1 = this.callback;
                 ContactUsButton contactUsButton = this.item;
                 function1.invoke(contactUsButton.btnLink);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 Function1 function12 = this.callback;
                 ContactUsButton contactUsButton2 = this.item;
                 function12.invoke(contactUsButton2.btnLink);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

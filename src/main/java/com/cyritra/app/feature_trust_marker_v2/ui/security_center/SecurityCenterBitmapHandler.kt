@@ -2,7 +2,7 @@ package com.cyritra.app.feature_trust_marker_v2.ui.security_center
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_membership_card_details.JarMembershipCardPdfViewFlowType
 
 /**
@@ -37,7 +37,7 @@ class SecurityCenterBitmapHandler : (Any, Any) -> Unit {
                 val composer = first as Composer
                 // Builds the changed flags that Compose passes into RenderScreen alongside the
                 // composer.
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 fragment.RenderScreen(composer, changed)
             }
         }

@@ -8,9 +8,9 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.utils.responsiveDp
 import kotlinx.collections.immutable.ImmutableList
-import androidx.compose.ui.Alignment
 
 /**
  * Composable content for a box-with-constraints scope that renders each string as a vertically
@@ -21,9 +21,9 @@ class BoxConstraintsContentLambda(
 ) { @Composable operator fun invoke(scope: BoxWithConstraintsScope) {
     // Each text is capped at the box's max width, so a long item wraps instead of growing past the
     // container.
-    androidx.compose.foundation.lazy.LazyRow(
+    f1.n(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(responsiveDp(8), Alignment.CenterHorizontally),
+        verticalArrangement = Arrangement.spacedBy(responsiveDp(8), androidx.compose.ui.d_2.n),
         content = {
                     items(items) { item ->
                         BasicText(

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_user_api.data.dto
 
 import kotlinx.serialization.InternalSerializationApi

@@ -31,75 +31,75 @@ public final class ImageListSerializerFactory implements Function0 {
         // shared instance is needed.
         switch (variant) {
             case 0:
-                return new kotlinx.serialization.internal.ArrayListSerializer(CardLibraryElementSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(CardLibraryElementSerializer.INSTANCE, 0);
             // Variants 1 to 4, 17, 19 and 20 all build the same d_2 over q1.a with 0.
             case 1:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             case 2:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             case 3:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             case 4:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             // Variants 5, 14 and 15 build identical objects over SuggestedAmountSerializer.
             case 5:
-                return new kotlinx.serialization.internal.ArrayListSerializer(SuggestedAmountSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(SuggestedAmountSerializer.INSTANCE, 0);
             case 6:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TransactionDetailsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TransactionDetailsSerializer.INSTANCE, 0);
             case 7:
                 {
                     // Reading this static field makes the JVM initialize HeaderBackground before
                     // the wrapper is built.
                     SerializerHolderCopper companion = HeaderBackground.Companion;
-                    return new WrappedElementSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                    return new WrappedElementSerializer(kotlinx.serialization.internal.q1.a);
                 }
             case 8:
                 // Gives the same wrapper as variant 7, without touching HeaderBackground.
-                return new WrappedElementSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new WrappedElementSerializer(kotlinx.serialization.internal.q1.a);
             case 9:
-                return new kotlinx.serialization.internal.ArrayListSerializer(PartPaymentOptionSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(PartPaymentOptionSerializer.INSTANCE, 0);
             case 10:
                 // The string is PauseSavingOption's fully qualified name. Keep it in step if the
                 // enum is moved or renamed. values() builds a new array on each call.
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_user_api.domain.model.PauseSavingOption",
+                return kotlinx.serialization.internal.b1.f("com.cyritra.app.feature_user_api.domain.model.PauseSavingOption",
                         PauseSavingOption.values());
             case 11:
-                return new kotlinx.serialization.internal.ArrayListSerializer(FeatureTransactionDetailsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(FeatureTransactionDetailsSerializer.INSTANCE, 0);
             case 12:
-                return new kotlinx.serialization.internal.ArrayListSerializer(SavedVPASerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(SavedVPASerializer.INSTANCE, 0);
             case 13:
-                return new kotlinx.serialization.internal.ArrayListSerializer(SavingsPlanItemSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(SavingsPlanItemSerializer.INSTANCE, 0);
             case 14:
-                return new kotlinx.serialization.internal.ArrayListSerializer(SuggestedAmountSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(SuggestedAmountSerializer.INSTANCE, 0);
             case 15:
-                return new kotlinx.serialization.internal.ArrayListSerializer(SuggestedAmountSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(SuggestedAmountSerializer.INSTANCE, 0);
             case 16:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.v.a);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.v.a, 0);
             case 17:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             case 18:
                 {
                     // Reading this static field makes the JVM initialize SocialProof first; the
                     // wrapper matches variant 8.
                     SocialProofCompanion companion = SocialProof.Companion;
-                    return new WrappedElementSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                    return new WrappedElementSerializer(kotlinx.serialization.internal.q1.a);
                 }
             case 19:
                 {
                     // Variants 19 to 21 read WeeklyChallengeDetail's companion first, which forces
                     // that class to initialize.
                     WeeklyChallengeDetailCompanion companion = WeeklyChallengeDetail.Companion;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                    return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
                 }
             case 20:
                 {
                     WeeklyChallengeDetailCompanion companion = WeeklyChallengeDetail.Companion;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                    return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
                 }
             case 21:
                 {
                     WeeklyChallengeDetailCompanion companion = WeeklyChallengeDetail.Companion;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(WeeklyChallengeDetailElementSerializer.INSTANCE);
+                    return new kotlinx.serialization.internal.d_2(WeeklyChallengeDetailElementSerializer.INSTANCE, 0);
                 }
             case 22:
                 {
@@ -116,7 +116,7 @@ public final class ImageListSerializerFactory implements Function0 {
             case 24:
                 {
                     WeeklyChallengeRewardCrossSellCompanion companion = WeeklyChallengeRewardCrossSell.Companion;
-                    return new WrappedElementSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                    return new WrappedElementSerializer(kotlinx.serialization.internal.q1.a);
                 }
             case 25:
                 {
@@ -137,12 +137,12 @@ public final class ImageListSerializerFactory implements Function0 {
             case 28:
                 {
                     WeeklyChallengeRewardCrossSellCompanion companion = WeeklyChallengeRewardCrossSell.Companion;
-                    return new WrappedElementSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                    return new WrappedElementSerializer(kotlinx.serialization.internal.q1.a);
                 }
             default:
                 // Any other variant, including negatives and anything above 28, lands here instead
                 // of throwing. It yields the result for Boolean.TRUE rather than a serializer.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(Boolean.TRUE);
         }
     }
 }

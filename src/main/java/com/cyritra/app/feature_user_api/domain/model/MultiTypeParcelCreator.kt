@@ -2,7 +2,7 @@ package com.cyritra.app.feature_user_api.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.collections.immutable.toImmutableList
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toImmutableList
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.model.SocialProof
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.model.WeeklyChallengeBubbleData
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.model.WeeklyChallengeDetail

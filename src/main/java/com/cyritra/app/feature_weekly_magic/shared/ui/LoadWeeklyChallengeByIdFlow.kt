@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_weekly_magic.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.createDataStore
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyMagicInternalUseCaseImpl
 
 /**
@@ -8,6 +8,6 @@ import com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyM
  * throws; summary results go to loadingState.
  */
 internal suspend fun WeeklyMagicViewModel.loadWeeklyChallengeByIdFlow(id: String) {
-    LoadingStatusFlow { (markWeeklyChallengeViewedUseCase as WeeklyMagicInternalUseCaseImpl).weeklyMagicRepository.fetchWeeklyMagicSummaryById(id) }
+    createDataStore { (markWeeklyChallengeViewedUseCase as WeeklyMagicInternalUseCaseImpl).weeklyMagicRepository.fetchWeeklyMagicSummaryById(id) }
         .collect { loadingState.emit(it) }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_weekly_magic.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.createDataStore
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyChallengeUseCaseImpl
 
 /**
@@ -8,6 +8,6 @@ import com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyC
  * Passing a null id fetches meta data.
  */
 internal suspend fun WeeklyMagicViewModel.loadWeeklyChallengeMetaFlow() {
-    LoadingStatusFlow { (fetchWeeklyChallengeDetailUseCase as WeeklyChallengeUseCaseImpl).weeklyChallengeRepository.fetchWeeklyMagicById(null) }
+    createDataStore { (fetchWeeklyChallengeDetailUseCase as WeeklyChallengeUseCaseImpl).weeklyChallengeRepository.fetchWeeklyMagicById(null) }
         .collect { metaDataState.emit(it) }
 }

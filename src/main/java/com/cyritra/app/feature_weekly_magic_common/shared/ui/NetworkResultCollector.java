@@ -27,11 +27,11 @@ public final class NetworkResultCollector implements FlowCollector {
                 // An emission that is not a RestClientResult throws ClassCastException.
                 RestClientResult restClientResult = (RestClientResult) obj;
                 this.holder._detailResult.setValue(restClientResult);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 RestClientResult restClientResult2 = (RestClientResult) obj;
                 this.holder._crossSellResult.setValue(restClientResult2);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

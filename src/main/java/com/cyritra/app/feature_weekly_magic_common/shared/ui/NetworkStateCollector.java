@@ -28,15 +28,15 @@ public final class NetworkStateCollector implements FlowCollector {
                 // An emission that is not a RestClientResult throws ClassCastException.
                 RestClientResult restClientResult = (RestClientResult) obj;
                 this.viewModel._detailResult.setValue(restClientResult);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 RestClientResult restClientResult2 = (RestClientResult) obj;
                 this.viewModel._detailResult.setValue(restClientResult2);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 RestClientResult restClientResult3 = (RestClientResult) obj;
                 this.viewModel._crossSellResult.setValue(restClientResult3);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

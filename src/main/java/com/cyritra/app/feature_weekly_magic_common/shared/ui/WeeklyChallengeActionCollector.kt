@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_weekly_magic_common.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_weekly_magic_common.shared.data.repository.FetchHistoryLambda
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyMagicInternalUseCaseImpl
 
@@ -14,7 +14,7 @@ internal class WeeklyChallengeActionCollector(
         val repo = (viewModel.markWeeklyChallengeViewedUseCase as WeeklyMagicInternalUseCaseImpl).weeklyMagicRepository
 
         // challengeId is passed unchanged, so a blank id still reaches the fetch as a value.
-        LoadingStatusFlow(FetchHistoryLambda(repo, challengeId, null)).collect(
+        FlowBuilders.createDataStore(FetchHistoryLambda(repo, challengeId, null)).collect(
             NetworkStateCollector(viewModel, 2)
         )
     }

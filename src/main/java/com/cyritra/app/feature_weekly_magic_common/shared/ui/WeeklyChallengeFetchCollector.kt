@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_weekly_magic_common.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_weekly_magic_common.shared.data.repository.FetchChallengeLambda
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyChallengeUseCaseImpl
 
@@ -14,7 +14,7 @@ internal class WeeklyChallengeFetchCollector(
         val repo = (holder.fetchWeeklyChallengeDetailUseCase as WeeklyChallengeUseCaseImpl).weeklyChallengeRepository
 
         // Reports with index 0; the mark-viewed collector passes 1 to the same holder.
-        LoadingStatusFlow(FetchChallengeLambda(repo, challengeId, null)).collect(
+        FlowBuilders.createDataStore(FetchChallengeLambda(repo, challengeId, null)).collect(
             NetworkResultCollector(holder, 0)
         )
     }

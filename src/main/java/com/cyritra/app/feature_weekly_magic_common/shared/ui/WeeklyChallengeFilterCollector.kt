@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_weekly_magic_common.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_weekly_magic_common.shared.data.repository.FetchChallengeLambda
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyChallengeUseCaseImpl
 
@@ -16,7 +16,7 @@ internal class WeeklyChallengeFilterCollector(
 
         // Example: query "  " gives a null filter and index 1, while "42" is passed through
         // unchanged and gives index 0.
-        LoadingStatusFlow(FetchChallengeLambda(repo, filter, null)).collect(
+        FlowBuilders.createDataStore(FetchChallengeLambda(repo, filter, null)).collect(
             NetworkStateCollector(savedViewModel, if (filter == null) 1 else 0)
         )
     }

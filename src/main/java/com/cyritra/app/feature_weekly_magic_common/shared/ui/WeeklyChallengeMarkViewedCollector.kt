@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_weekly_magic_common.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_weekly_magic_common.shared.data.repository.FetchSummaryLambda
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyMagicInternalUseCaseImpl
 
@@ -15,7 +15,7 @@ internal class WeeklyChallengeMarkViewedCollector(
 
         // Reports with index 1, distinct from the 0 the detail fetch collector passes to this
         // holder.
-        LoadingStatusFlow(FetchSummaryLambda(repo, challengeId, null)).collect(
+        FlowBuilders.createDataStore(FetchSummaryLambda(repo, challengeId, null)).collect(
             NetworkResultCollector(holder, 1)
         )
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_weekly_magic_common.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_user_api.impl.ui.base.SwitchingFlowCollector
 import com.cyritra.app.feature_weekly_magic_common.shared.data.repository.FetchNoArgLambda
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyMagicDataUseCaseImpl
@@ -13,7 +13,7 @@ internal class WeeklyChallengeOnboardingCollector(
         // implementation makes this cast throw ClassCastException.
         val repo = (viewModel.markWeeklyChallengeOnBoardedUseCase as WeeklyMagicDataUseCaseImpl).weeklyMagicRepository
         // Suspends the caller until this flow finishes emitting.
-        LoadingStatusFlow(FetchNoArgLambda(repo, null)).collect(
+        FlowBuilders.createDataStore(FetchNoArgLambda(repo, null)).collect(
             SwitchingFlowCollector(viewModel, 2)
         )
     }

@@ -1,9 +1,9 @@
 package com.cyritra.app.jar_rewards.impl.utils;
 
-import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.e_2;
 import androidx.compose.foundation.gestures.q1;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.o2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -24,15 +24,15 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DragSettleGestureHandler implements PointerInputEventHandler {
     public final CoroutineScope $$this$coroutineScope;
-    public final Animatable $animationSpec;
+    public final e_2 $animationSpec;
     public final float $threshold;
     public final Function0 $onDragStart;
     public final Function0 $onDragEnd;
     public final Function1 $onProgress;
-    public final MutableState $offsetState;
-    public final MutableFloatState $stateHolder;
+    public final c1 $offsetState;
+    public final o2 $stateHolder;
 
-    public DragSettleGestureHandler(CoroutineScope coroutineScope, Animatable animationSpec, float threshold, Function0 onDragStart, Function0 onDragEnd, Function1 onProgress, MutableState offsetState, MutableFloatState stateHolder) {
+    public DragSettleGestureHandler(CoroutineScope coroutineScope, e_2 animationSpec, float threshold, Function0 onDragStart, Function0 onDragEnd, Function1 onProgress, c1 offsetState, o2 stateHolder) {
         this.$$this$coroutineScope = coroutineScope;
         this.$animationSpec = animationSpec;
         this.$threshold = threshold;

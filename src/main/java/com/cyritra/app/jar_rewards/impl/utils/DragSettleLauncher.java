@@ -1,8 +1,8 @@
 package com.cyritra.app.jar_rewards.impl.utils;
 
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.animation.core.e_2;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.o2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,15 +17,15 @@ import kotlinx.coroutines.g0;
  */
 public final class DragSettleLauncher implements Function0 {
     public final CoroutineScope $$this$coroutineScope;
-    public final Animatable $animationSpec;
+    public final e_2 $animationSpec;
     public final float $threshold;
     public final Function0 $onDragStart;
     public final Function0 $onDragEnd;
     public final Function1 $onProgress;
-    public final MutableState $offsetState;
-    public final MutableFloatState $stateHolder;
+    public final c1 $offsetState;
+    public final o2 $stateHolder;
 
-    public DragSettleLauncher(CoroutineScope coroutineScope, Animatable animationSpec, float threshold, Function0 onDragStart, Function0 onDragEnd, Function1 onProgress, MutableState offsetState, MutableFloatState stateHolder) {
+    public DragSettleLauncher(CoroutineScope coroutineScope, e_2 animationSpec, float threshold, Function0 onDragStart, Function0 onDragEnd, Function1 onProgress, c1 offsetState, o2 stateHolder) {
         this.$$this$coroutineScope = coroutineScope;
         this.$animationSpec = animationSpec;
         this.$threshold = threshold;
@@ -38,7 +38,7 @@ public final class DragSettleLauncher implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        BuildersKt.launch(this.$$this$coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressCompletionCoroutine(this.$animationSpec, this.$threshold, this.$onDragStart, this.$onDragEnd, this.$onProgress, this.$offsetState, this.$stateHolder, null));
+        g0.E(this.$$this$coroutineScope, null, null, new ProgressCompletionCoroutine(this.$animationSpec, this.$threshold, this.$onDragStart, this.$onDragEnd, this.$onProgress, this.$offsetState, this.$stateHolder, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.cyritra.feature_gold_price_alerts.shared.domain.model;
 
 import com.cyritra.app.base.util.BaseUtils;
 import com.cyritra.app.core_base.domain.model.card_library.CardLibrarySerializer;
-import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration;
+import com.cyritra.app.core_ui.item_decoration.SpaceItemDecoration;
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.VerifyStatusUtils;
 import com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.onboarding.OnboardingSerializer;
 import com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.onboarding.OnboardingZoneSerializer;
@@ -18,8 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.q1;
 
 /* Lazily creates the value selected by type: mostly list serializers, plus a few helpers. */
 public final class TimeoutSignal implements Function0 {
@@ -44,50 +43,50 @@ public final class TimeoutSignal implements Function0 {
                 {
                     SavingsCardFooterTableSerializer elementSerializer = SavingsCardFooterTableSerializer.INSTANCE;
                     // Every d_2 built here gets the flag 0; keep it the same when adding a case.
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 1:
                 {
                     OnboardingSerializer elementSerializer = OnboardingSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 2:
                 {
                     OnboardingZoneSerializer elementSerializer = OnboardingZoneSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 3:
                 {
                     // Cases 3, 4 and 5 build identical values; editing one leaves the other two
                     // unchanged, so change all three if they must stay alike.
                     CardLibrarySerializer elementSerializer = CardLibrarySerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 4:
                 {
                     CardLibrarySerializer elementSerializer = CardLibrarySerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 5:
                 {
                     CardLibrarySerializer elementSerializer = CardLibrarySerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 6:
                 {
-                    // StringSerializer.INSTANCE is also the element serializer for cases 8, 11 to 15, 20 and 23.
-                    StringSerializer elementSerializer = StringSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    // q1.a is also the element serializer for cases 8, 11 to 15, 20 and 23.
+                    q1 elementSerializer = q1.a;
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 7:
                 {
                     SmartAlertSerializer elementSerializer = SmartAlertSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 8:
                 {
-                    StringSerializer elementSerializer = StringSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    q1 elementSerializer = q1.a;
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 9:
                 // Codes 9 and 26 return Unit just like unknown codes, so their results cannot be
@@ -95,88 +94,88 @@ public final class TimeoutSignal implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 {
-                    // Cases 10 and 17 to 19 pass the result of wrapSerializer to d_2, not StringSerializer.INSTANCE
+                    // Cases 10 and 17 to 19 pass the result of wrapSerializer to d_2, not q1.a
                     // itself.
-                    KSerializer elementSerializer = VerifyStatusUtils.wrapSerializer(StringSerializer.INSTANCE);
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    KSerializer elementSerializer = VerifyStatusUtils.wrapSerializer(q1.a);
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 11:
                 {
-                    StringSerializer elementSerializer = StringSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    q1 elementSerializer = q1.a;
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 12:
                 {
-                    StringSerializer elementSerializer = StringSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    q1 elementSerializer = q1.a;
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 13:
                 {
-                    StringSerializer elementSerializer = StringSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    q1 elementSerializer = q1.a;
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 14:
                 {
-                    StringSerializer elementSerializer = StringSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    q1 elementSerializer = q1.a;
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 15:
                 {
-                    StringSerializer elementSerializer = StringSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    q1 elementSerializer = q1.a;
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 16:
                 {
                     TextItemSerializer elementSerializer = TextItemSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 17:
                 {
-                    KSerializer elementSerializer = VerifyStatusUtils.wrapSerializer(StringSerializer.INSTANCE);
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    KSerializer elementSerializer = VerifyStatusUtils.wrapSerializer(q1.a);
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 18:
                 {
-                    KSerializer elementSerializer = VerifyStatusUtils.wrapSerializer(StringSerializer.INSTANCE);
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    KSerializer elementSerializer = VerifyStatusUtils.wrapSerializer(q1.a);
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 19:
                 {
-                    KSerializer elementSerializer = VerifyStatusUtils.wrapSerializer(StringSerializer.INSTANCE);
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    KSerializer elementSerializer = VerifyStatusUtils.wrapSerializer(q1.a);
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 20:
                 {
-                    StringSerializer elementSerializer = StringSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    q1 elementSerializer = q1.a;
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 21:
                 {
                     QuestDataSerializer elementSerializer = QuestDataSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 22:
                 {
                     QuestItemSerializer elementSerializer = QuestItemSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 23:
                 {
-                    StringSerializer elementSerializer = StringSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    q1 elementSerializer = q1.a;
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 24:
                 {
                     TextItemSerializer elementSerializer = TextItemSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
+                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
                 }
             case 25:
                 {
                     // Spacing is given in dp and converted before construction, so
-                    // SpacingItemDecoration receives pixel values.
+                    // SpaceItemDecoration receives pixel values.
                     int horizontalSpace = BaseUtils.dpToPx(4);
                     int verticalSpace = BaseUtils.dpToPx(0);
-                    return new SpacingItemDecoration(horizontalSpace, verticalSpace, false, 12);
+                    return new SpaceItemDecoration(horizontalSpace, verticalSpace, false, 12);
                 }
             case 26:
                 return Unit.INSTANCE;

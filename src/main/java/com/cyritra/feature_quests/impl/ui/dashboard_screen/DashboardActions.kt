@@ -1,6 +1,6 @@
 package com.cyritra.feature_quests.impl.ui.dashboard_screen
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 
 /**
  * kind picks the action: 0 returns the view model factory, 2 returns the spin game API, others
@@ -26,7 +26,7 @@ class DashboardActions(private val fragment: DashboardFragment, private val kind
                 )
                 // Runs after the back analytics event so the event is recorded before the fragment
                 // is handed off.
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
             }
             else -> {
                 // Any kind other than 0 to 3 falls here, so unknown values act as dismissing the

@@ -29,12 +29,12 @@ public final class DashboardContentComposable implements Function2 {
                 ((Number) obj2).intValue();
                 // Both branches are identical; OR-ing 1 into the saved flags forces the render to
                 // run again.
-                this.fragment.renderDashboard(this.state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                this.fragment.renderDashboard(this.state, composer, androidx.compose.runtime.a0.M(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                this.fragment.renderDashboard(this.state, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                this.fragment.renderDashboard(this.state, composer2, androidx.compose.runtime.a0.M(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -27,14 +27,14 @@ public final class DashboardFragmentComposable implements Function2 {
                 ((Number) obj2).intValue();
                 DashboardFragment dashboardFragment = this.fragment;
                 // A changed flag of 1 forces the render to run instead of being skipped.
-                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int updateChangedFlags = androidx.compose.runtime.a0.M(1);
                 dashboardFragment.renderHeader(composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 DashboardFragment dashboardFragment2 = this.fragment;
-                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int updateChangedFlags2 = androidx.compose.runtime.a0.M(1);
                 dashboardFragment2.renderFooter(composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

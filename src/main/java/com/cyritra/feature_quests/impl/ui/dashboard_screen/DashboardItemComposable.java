@@ -1,6 +1,7 @@
 package com.cyritra.feature_quests.impl.ui.dashboard_screen;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.cyritra.feature_quests.shared.domain.model.Quest;
 
@@ -36,13 +37,13 @@ public final class DashboardItemComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Recomposition path: it forces a changed flag of 1 so the call is not skipped.
-                QuestDashboardComponents.QuestDetails(this.model, this.onItemClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                QuestDashboardComponents.QuestDetails(this.model, this.onItemClick, composer, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
             default:
                 int changed = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 // Runs the content unless the group can be skipped
-                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer2.T(changed & 1, (changed & 3) != 2)) {
                     QuestDashboardComponents.QuestDetails(this.model, this.onItemClick, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();

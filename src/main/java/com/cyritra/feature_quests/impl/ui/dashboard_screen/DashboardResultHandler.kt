@@ -1,5 +1,6 @@
 package com.cyritra.feature_quests.impl.ui.dashboard_screen
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.feature_quests.shared.domain.model.Quest
 import com.cyritra.feature_quests.shared.domain.model.QuestSection
@@ -7,8 +8,7 @@ import com.cyritra.feature_quests.shared.domain.model.QuestStatus
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
-import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
-import com.cyritra.app.base.util.orZero
+import androidx.camera.core.impl.y0
 
 internal class DashboardResultHandler(
     private val viewModel: DashboardViewModel,
@@ -27,7 +27,7 @@ internal class DashboardResultHandler(
             val sessionPrefs = (model.prefs as PreferenceWriter).sessionPrefs
             // The congrats flag is read again on each retry and defaults to true when the
             // preference is unset.
-            val showCongrats = PreferenceHelper.get(sessionPrefs, "SHOW_CONGRATS_CARD_IN_QUESTS", true, Boolean::class) as Boolean?
+            val showCongrats = y0.B(sessionPrefs, "SHOW_CONGRATS_CARD_IN_QUESTS", true, Boolean::class) as Boolean?
         } while (!dashboardState.compareAndSet(state, state.copy(resultData, showCongrats)))
 
         // Analytics fire only for settled results, success or error, never for the loading
@@ -52,7 +52,7 @@ internal class DashboardResultHandler(
                 null
             }
             // The level number is derived from the pair's index, which may be -1 or null.
-            val levelNumber = pair?.first.orZero().toString()
+            val levelNumber = e_2.S(pair?.first).toString()
             val levelNumberPair = "level_number" to levelNumber
             // A missing quest or type is sent as an empty string rather than omitted.
             val levelType = pair?.second?.type ?: ""

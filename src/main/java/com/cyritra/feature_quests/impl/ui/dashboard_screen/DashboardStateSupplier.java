@@ -18,7 +18,7 @@ public final class DashboardStateSupplier implements Function0 {
     public final Object invoke() {
         switch (this.switchId) {
             case 0:
-                androidx.compose.foundation.lazy.LazyListState it = (androidx.compose.foundation.lazy.LazyListState) this.captured;
+                androidx.compose.foundation.lazy.e0 it = (androidx.compose.foundation.lazy.e0) this.captured;
                 int offset = it.e.b();
                 androidx.compose.foundation.lazy.x position = it.e;
                 // A positive scroll offset counts the partly scrolled item as passed; for example,
@@ -26,7 +26,7 @@ public final class DashboardStateSupplier implements Function0 {
                 return Integer.valueOf(offset > 0 ? position.a() + 1 : position.a());
             default:
                 // Reads the current animation value as a float.
-                return Float.valueOf(((Number) ((com.airbnb.lottie.compose.LottieAnimationState) this.captured).getValue()).floatValue());
+                return Float.valueOf(((Number) ((com.airbnb.lottie.compose.i) this.captured).getValue()).floatValue());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.feature_quests.impl.ui.dashboard_screen
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.feature_quests.shared.domain.model.QuestSection
 import com.cyritra.feature_quests.shared.domain.repository.HomePageRepositoryCall
 import com.cyritra.feature_quests.shared.domain.repository.QuestRepository
@@ -22,7 +22,7 @@ internal class FetchHomePageCollector(
         // implementation throws here.
         val repository: QuestRepository = (useCase as FetchHomePageUseCaseImpl).questRepository
         // The call is built with a null second argument.
-        val flow = LoadingStatusFlow(HomePageRepositoryCall(repository, null)) as Flow<RestClientResult<ApiResponse<QuestSection>>>
+        val flow = FlowHelper.resultFlowOf(HomePageRepositoryCall(repository, null)) as Flow<RestClientResult<ApiResponse<QuestSection>>>
         // collectLatest cancels unfinished handling of an older emission when a newer one arrives;
         // each emission gets its own handler.
         flow.collectLatest { DashboardResultHandler(model).handle(it) }

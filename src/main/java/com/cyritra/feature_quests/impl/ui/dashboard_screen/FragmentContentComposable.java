@@ -40,14 +40,14 @@ public final class FragmentContentComposable implements Function2 {
                 // composable lambda, otherwise the casts throw.
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((DashboardFragment) this.fragment).renderSection((Modifier) this.content, (QuestSection) this.label, (androidx.compose.runtime.internal.ComposableLambda) this.lambda, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ((DashboardFragment) this.fragment).renderSection((Modifier) this.content, (QuestSection) this.label, (androidx.compose.runtime.internal.d_2) this.lambda, composer, androidx.compose.runtime.a0.M(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 // Any other switchId expects a JarUpiFaqsFragment, a FAQ list, a String label and
                 // a Function1.
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((JarUpiFaqsFragment) this.fragment).renderFaqs((kotlinx.collections.immutable.ImmutableList) this.content, (String) this.label, (Function1) this.lambda, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ((JarUpiFaqsFragment) this.fragment).renderFaqs((kotlinx.collections.immutable.e_2) this.content, (String) this.label, (Function1) this.lambda, composer2, androidx.compose.runtime.a0.M(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.FragmentComponentImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.core_preferences.api.PrefsApi;
 
@@ -25,7 +25,7 @@ import dagger.internal.DoubleCheck;
 /**
  * Hilt base for the dashboard fragment; unlike the coupon screen it has real fields to inject.
  */
-public abstract class Hilt_DashboardFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+abstract class Hilt_DashboardFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean fragmentGetContextFixDisabled;
     public boolean injected = false;
@@ -120,11 +120,11 @@ public abstract class Hilt_DashboardFragment extends BaseComposeFragment impleme
             injected = true;
             DashboardFragment_GeneratedInjector injector = (DashboardFragment_GeneratedInjector) generatedComponent();
             DashboardFragment fragment = (DashboardFragment) UnsafeCasts.<DashboardFragment>unsafeCast(this);
-            ActivityCImpl component = (ActivityCImpl) injector;
-            fragment.prefsApi = (PrefsApi) component.appComponent.preferencesApi.get();
+            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            fragment.prefsApi = (PrefsApi) component.singletonComponent.prefsApiProvider.get();
             // The retained dependency is wrapped lazily, so it is only resolved on first get and
             // then cached.
-            fragment.lazyRetainedDependency = DoubleCheck.lazy(component.activityCImpl.retainedDependencyProvider);
+            fragment.lazyRetainedDependency = DoubleCheck.lazy(component.retainedComponent.retainedDependencyProvider);
         }
     }
 }

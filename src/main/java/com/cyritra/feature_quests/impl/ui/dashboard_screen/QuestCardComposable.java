@@ -30,7 +30,7 @@ public final class QuestCardComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 forces re-execution and keeps the caller's other changed bits.
-        QuestDashboardComponents.QuestProgressBar(this.model, this.isSelected, this.index, this.total, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        QuestDashboardComponents.QuestProgressBar(this.model, this.isSelected, this.index, this.total, composer, androidx.compose.runtime.a0.M(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_base.domain.model.QuestBrandCouponData
 import com.cyritra.feature_quests.shared.domain.model.Quest
 import com.cyritra.feature_quests.shared.domain.model.QuestStatus
+import com.google.accompanist.systemuicontroller.c
 
 /**
  * kind 0 handles a quest tap; any other kind handles a delivered brand coupon result.
@@ -43,7 +44,7 @@ class QuestClickHandler(private val fragment: DashboardFragment, private val kin
                                     questBrandCouponData.questType,
                                     spinBrandCouponOutcomeResponse2
                                 )
-                            fragment.navigateWithOptions(fragment, actionDashboardFragmentToJackpotPopupDialog
+                            c.T(fragment, fragment, actionDashboardFragmentToJackpotPopupDialog
                                 , false
                                 , null
                                 , null

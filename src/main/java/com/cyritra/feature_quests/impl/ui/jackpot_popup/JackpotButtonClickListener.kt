@@ -6,7 +6,7 @@ import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_base.domain.model.ButtonDetails
 import com.cyritra.app.feature_quests.databinding.FragmentQuestsUnlockedBinding
 
-import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.d_2
 
 internal class JackpotButtonClickListener(
     private val dialog: JackpotPopupDialog,
@@ -27,7 +27,7 @@ internal class JackpotButtonClickListener(
                         // Dismisses before posting the navigation event so the popup is not left
                         // over the target screen.
                         dialog.dismiss()
-                        EventBus.getDefault().post(AppEvent(62, null, deeplink, null, null, null))
+                        d_2.b().e(AppEvent(62, null, deeplink, null, null, null))
                     }
                 }
             }

@@ -13,6 +13,7 @@ import com.cyritra.gold_price_alerts.impl.ui.gold_price_detail.TreasureAnimation
 import com.zenmevan.nudgecorev2.experiences.UnifiedExperience.NudgeFloaterPopup
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.f0
 import kotlin.jvm.internal.i0
 import kotlin.math.abs
 
@@ -62,7 +63,7 @@ class DragTouchListener : View.OnTouchListener {
         popup: NudgeFloaterPopup,
         anchorRef: i0,
         firstRef: i0,
-        secondRef: kotlin.jvm.internal.Ref.BooleanRef
+        secondRef: f0
     ) {
         mode = 2
         dragState = downX
@@ -263,7 +264,7 @@ class DragTouchListener : View.OnTouchListener {
                 return true
             }
 
-            else -> return NudgeFloaterPopup.a(dragState, target as Ref.FloatRef, draggedView as NudgeFloaterPopup, anchorView as i0, endActionA as i0, endActionB as kotlin.jvm.internal.Ref.BooleanRef, view, motionEvent)
+            else -> return NudgeFloaterPopup.a(dragState, target as Ref.FloatRef, draggedView as NudgeFloaterPopup, anchorView as i0, endActionA as i0, endActionB as f0, view, motionEvent)
         }
     }
 }

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.feature_quests.impl.ui.quest_manual_transaction_screen
 
 import android.animation.ValueAnimator

@@ -1,10 +1,11 @@
 package com.cyritra.feature_quests.impl.ui.trivia_screen;
 
-import androidx.compose.foundation.FoundationCalls;
+import androidx.compose.foundation.y;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.g0;
 
 import com.cyritra.feature_quests.shared.domain.model.QuestTriviaQuestion;
 
@@ -44,17 +45,17 @@ public final class TriviaContentLambda implements Function2 {
                 // check lets the composer decide.
                 boolean shouldExecute = (intValue & 3) != 2;
                 int i = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldExecute, i)) {
-                    Modifier modifier = FoundationCalls.background(androidx.compose.ui.Modifier.Companion,
-                            androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_1, composerImpl, 0), RectangleShapeKt.getRectangleShape());
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.T(i, shouldExecute)) {
+                    Modifier modifier = y.h(androidx.compose.ui.q.b,
+                            coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_bg_surface_1), g0.a_3);
                     QuestTriviaScreenFragment questTriviaScreenFragment = this.fragment;
-                    boolean changed = composerImpl.changedInstance(questTriviaScreenFragment);
-                    Object remembered = composerImpl.rememberedValue();
+                    boolean changed = composerImpl.i(questTriviaScreenFragment);
+                    Object remembered = composerImpl.Q();
                     // Reuse the remembered click callback unless the fragment instance changed
-                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (changed || remembered == androidx.compose.runtime.n.a) {
                         remembered = new TriviaClickLambda(questTriviaScreenFragment, 1);
-                        composerImpl.updateRememberedValue(remembered);
+                        composerImpl.n0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     QuestTriviaQuestion questTriviaQuestion = this.question;
@@ -65,17 +66,17 @@ public final class TriviaContentLambda implements Function2 {
                         title = null;
                     }
                     // A null question or title shows an empty string instead of failing.
-                    com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(modifier, onClick, title == null ? "" : title, null, null, false,
+                    com.google.android.play.core.appupdate.b.m(modifier, onClick, title == null ? "" : title, null, null, false,
                             null, composerImpl, 0, 504);
                 } else {
                     // Skipped composition must still tell the composer to skip this group.
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 changedFlags.getClass();
-                int M = RecomposeScopeImplKt.updateChangedFlags(1);
+                int M = a0.M(1);
                 this.fragment.TriviaContent(this.question, composer, M);
                 return Unit.INSTANCE;
             }

@@ -3,11 +3,10 @@ package com.cyritra.feature_quests.impl.ui.trivia_screen;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Case 0 handles a fragment-result callback, case 1 recomposes the screen content.
@@ -45,7 +44,8 @@ public final class TriviaDialogResultLambda implements Function2 {
                             fragment.getViewModel().fetchQuizQuestionAnswer();
                         }
                     } else if (action.equals("ACTION_GO_TO_QUEST")) {
-                        NavHostFragment.findNavController(fragment).popBackStack(com.cyritra.app.feature_quests.R.id.dashboardFragment, false);
+                        com.google.accompanist.systemuicontroller.c.p(fragment,
+                                com.cyritra.app.feature_quests.R.id.dashboardFragment, false);
                     }
                 }
                 return Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class TriviaDialogResultLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int M = RecomposeScopeImplKt.updateChangedFlags(1);
+                int M = a0.M(1);
                 this.fragment.ScreenContent(composer, M);
                 return Unit.INSTANCE;
             }

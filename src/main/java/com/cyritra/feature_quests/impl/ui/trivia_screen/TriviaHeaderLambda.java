@@ -1,7 +1,7 @@
 package com.cyritra.feature_quests.impl.ui.trivia_screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
@@ -46,7 +46,7 @@ public final class TriviaHeaderLambda implements Function2 {
         switch (switchCase) {
             case 0: {
                 // Passes the fixed changed-flags value for the call rather than the incoming obj2.
-                int M = RecomposeScopeImplKt.updateChangedFlags(1);
+                int M = a0.M(1);
                 String str = this.text;
                 List list = (List) this.payload;
                 ((QuestTriviaScreenFragment) this.fragment).TriviaHeader(M, composer, str, list);
@@ -54,7 +54,7 @@ public final class TriviaHeaderLambda implements Function2 {
             }
             // Every value but 0 falls here, so new cases must be added before default.
             default: {
-                int M2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int M2 = a0.M(1);
                 Modifier modifier = (Modifier) this.payload;
                 String str = this.text;
                 ((GoldPriceAlertPermissionOnboardingScreen) this.fragment).OnboardingContent(M2, composer, modifier, str);

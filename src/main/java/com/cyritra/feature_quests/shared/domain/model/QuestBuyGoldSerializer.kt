@@ -1,9 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
-
 package com.cyritra.feature_quests.shared.domain.model
 
-import kotlinx.serialization.builtins.nullable
+import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -12,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.b1
 
 object QuestBuyGoldSerializer : GeneratedSerializer<QuestBuyGold> {
     /**
@@ -34,13 +32,13 @@ object QuestBuyGoldSerializer : GeneratedSerializer<QuestBuyGold> {
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            StringSerializer.nullable,
-            StringSerializer.nullable,
-            StringSerializer.nullable,
-            StringSerializer.nullable,
-            StringSerializer.nullable,
-            StringSerializer.nullable,
-            CardViewSerializer.nullable
+            nullable(StringSerializer),
+            nullable(StringSerializer),
+            nullable(StringSerializer),
+            nullable(StringSerializer),
+            nullable(StringSerializer),
+            nullable(StringSerializer),
+            nullable(CardViewSerializer)
         )
     }
 
@@ -80,7 +78,7 @@ object QuestBuyGoldSerializer : GeneratedSerializer<QuestBuyGold> {
         dec.endStructure(descriptor)
         // Example: if only header and cardView were read, flags is 0x1 or 0x40, which is 0x41
         // (65).
-        return QuestBuyGold(header, bgImage, goldImage, footerImage, footerTitle, footerDesc, cardView)
+        return QuestBuyGold(flags, header, bgImage, goldImage, footerImage, footerTitle, footerDesc, cardView)
     }
 
     override fun serialize(encoder: Encoder, value: QuestBuyGold) {
@@ -111,5 +109,5 @@ object QuestBuyGoldSerializer : GeneratedSerializer<QuestBuyGold> {
         out.endStructure(QuestBuyGoldSerializer.descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = b1.b
 }

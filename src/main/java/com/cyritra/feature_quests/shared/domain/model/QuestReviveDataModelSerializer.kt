@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.feature_quests.shared.domain.model
 
 import kotlinx.serialization.InternalSerializationApi

@@ -5,6 +5,7 @@ import com.bumptech.glide.Glide
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.core_ui.label_and_value.LabelAndValueItem
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postEvent
 import com.cyritra.feature_gold_price_alerts.shared.domain.model.AlertDetailsModel
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 

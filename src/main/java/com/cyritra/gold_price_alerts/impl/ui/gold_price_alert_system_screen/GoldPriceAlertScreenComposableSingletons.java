@@ -12,12 +12,12 @@ public abstract class GoldPriceAlertScreenComposableSingletons {
 
     public static final int LAMBDA_STABILITY = 0;
 
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda;
+    public static final androidx.compose.runtime.internal.d_2 composableLambda;
 
     // Shared composable lambda, built from the spins jackpot lambda set.
     static {
         // Index 7 selects which case of SpinJackpotComposeLambda this shared lambda runs.
         SpinJackpotComposeLambda content = new SpinJackpotComposeLambda(7);
-        composableLambda = new androidx.compose.runtime.internal.ComposableLambda(content, false, -648386091);
+        composableLambda = new androidx.compose.runtime.internal.d_2(content, false, -648386091);
     }
 }

@@ -41,8 +41,6 @@ import com.cyritra.app.feature.invoice.domain.model.ImageLoader
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components.CardListContent
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.upi_app_component.milestoneCardUi
 import com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding.OnboardingUiState
-import androidx.compose.ui.res.colorResource
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Content for one row of a lazy list. The item type picks the section: 0 is the header, 1 is the
@@ -67,8 +65,8 @@ internal class GoldPriceAlertSheetItems(
                     modifier = Modifier
                         .fillMaxWidth(fraction = 1f)
                         .background(
-                            color = parseColorOrDefault(
-                                androidx.compose.ui.graphics.Color.White,
+                            color = com.fasterxml.jackson.databind.annotation.m.P(
+                                androidx.compose.ui.graphics.v.f,
                                 viewState?.headerConfig?.bgColor
                             )
                         )
@@ -83,7 +81,7 @@ internal class GoldPriceAlertSheetItems(
                             Text(
                                 text = parseCommonMark(text = title),
                                 style = titleTextStyle.copy(
-                                    color = colorResource(R.color.color_purple_50)
+                                    color = coil3.network.g.j(currentComposer, R.color.color_purple_50)
                                 )
                             )
                         }
@@ -94,7 +92,7 @@ internal class GoldPriceAlertSheetItems(
                             Text(
                                 text = parseCommonMark(text = description),
                                 style = bodyTextStyle.copy(
-                                    color = colorResource(R.color.color_text_secondary)
+                                    color = coil3.network.g.j(currentComposer, R.color.color_text_secondary)
                                 )
                             )
                         }
@@ -122,7 +120,7 @@ internal class GoldPriceAlertSheetItems(
                     // Each page is half the scaled screen width. For example, a 360 dp screen
                     // gives pages of about 180 scaled dp, so roughly two cards are visible at
                     // once.
-                    val screenWidth = LocalConfiguration.current.screenWidthDp.scaledDp / 2
+                    val screenWidth = scaledDp(LocalConfiguration.current.screenWidthDp) / 2
 
                     Spacer(modifier = Modifier.height(32.dp))
                     // Two pages beyond the viewport are composed ahead of time so swiping does not
@@ -158,13 +156,13 @@ internal class GoldPriceAlertSheetItems(
                             .padding(horizontal = 16.dp)
                             .border(
                                 width = 1.dp,
-                                color = colorResource(R.color.color_bg_surface_2),
+                                color = coil3.network.g.j(currentComposer, R.color.color_bg_surface_2),
                                 shape = RoundedCornerShape(size = 12.dp)
                             )
                             .fillMaxWidth()
                             .wrapContentHeight()
                             .background(
-                                color = colorResource(R.color.color_bg_surface_2),
+                                color = coil3.network.g.j(currentComposer, R.color.color_bg_surface_2),
                                 shape = RoundedCornerShape(size = 12.dp)
                             )
                     ) {
@@ -175,7 +173,7 @@ internal class GoldPriceAlertSheetItems(
                             modifier = Modifier
                                 .padding(horizontal = 12.dp, vertical = 16.dp),
                             style = labelTextStyle.copy(
-                                color = colorResource(R.color.color_text_secondary),
+                                color = coil3.network.g.j(currentComposer, R.color.color_text_secondary),
                                 fontWeight = FontWeight.Bold,
                                 letterSpacing = 1.2.sp,
                                 lineHeight = 12.sp

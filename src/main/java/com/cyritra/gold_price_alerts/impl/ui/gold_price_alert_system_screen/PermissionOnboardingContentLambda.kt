@@ -51,17 +51,17 @@ internal class PermissionOnboardingContentLambda private constructor(
                 // the composer may skip the whole item.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val surfaceModifier = Modifier.fillMaxWidth()
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                    androidx.compose.foundation.layout.c.j(
                         composer,
                         surfaceModifier
-                            .background(coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2), RectangleShape)
+                            .background(coil3.network.g_2.j(composer, R.color.color_bg_surface_2), RectangleShape)
                             .padding(top = 24.dp)
                     )
                     val boxModifier = Modifier
                         .fillMaxWidth()
-                        .background(coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2), RectangleShape)
+                        .background(coil3.network.g_2.j(composer, R.color.color_bg_surface_2), RectangleShape)
                     // Emits the Box layout node.
-                    val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     // The key hash is read before the node starts so it identifies this call site
                     // for state restoration.
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -85,17 +85,17 @@ internal class PermissionOnboardingContentLambda private constructor(
                         composer.apply(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                    val cardBaseModifier = androidx.compose.foundation.layout.LayoutModifierCalls.aspectRatio(
+                    val cardBaseModifier = androidx.compose.foundation.layout.c.m(
                         Modifier.fillMaxWidth().padding(horizontal = 32.dp),
                         1.0f
                     )
                     val cornerRadius = 16.dp
-                    val cardModifier = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance.alignModifier(
+                    val cardModifier = androidx.compose.foundation.layout.z.a.b(
                         cardBaseModifier
                             .clip(RoundedCornerShape(cornerRadius))
                             .border(
                                 2.dp,
-                                coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_purple_400),
+                                coil3.network.g_2.j(composer, R.color.color_purple_400),
                                 RoundedCornerShape(cornerRadius)
                             ),
                         Alignment.Center
@@ -107,12 +107,12 @@ internal class PermissionOnboardingContentLambda private constructor(
                     // Closes the Box, so the spacer that follows is a sibling below the card, not
                     // a child.
                     composer.endNode()
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                    androidx.compose.foundation.layout.c.j(
                         composer,
-                        androidx.compose.foundation.layout.SizeCalls.height(
+                        androidx.compose.foundation.layout.q2.h(
                             Modifier
                                 .fillMaxWidth()
-                                .background(coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2), RectangleShape),
+                                .background(coil3.network.g_2.j(composer, R.color.color_bg_surface_2), RectangleShape),
                             28f
                         )
                     )
@@ -135,7 +135,7 @@ internal class PermissionOnboardingContentLambda private constructor(
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val boxModifier = Modifier.padding(paddingValues)
                     // Emits the Box layout node.
-                    val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(boxModifier)
@@ -173,7 +173,7 @@ internal class PermissionOnboardingContentLambda private constructor(
                         eventHandler = WinningEventHandler(26, componentHeaderCta, screen)
                         composer.updateRememberedValue(eventHandler)
                     }
-                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
+                    com.fasterxml.jackson.databind.deser.std.f1.l(
                         null, null, null, null, null, null, false, null,
                         eventHandler as Function1<Any?, Unit>, composer, 0, 511
                     )

@@ -7,7 +7,6 @@ import com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding.
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.navigation.fragment.NavHostFragment;
 
 // One callback of the onboarding screen, chosen by caseIndex.
 public final class PermissionOnboardingScreenAction implements Function0 {
@@ -33,7 +32,7 @@ public final class PermissionOnboardingScreenAction implements Function0 {
             case 2: {
                 GoldPriceAlertPermissionOnboardingScreen screen = this.screen;
                 // Tell the previous destination the user comes back from the onboarding, then close.
-                androidx.navigation.o backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(screen).k();
+                androidx.navigation.o backStackEntry = androidx.camera.extensions.internal.e_2.o(screen).k();
                 // With no previous back stack entry, or no state handle on it, the flag is skipped
                 // but the screen still closes.
                 if (backStackEntry != null) {
@@ -42,7 +41,7 @@ public final class PermissionOnboardingScreenAction implements Function0 {
                         stateHandle.e(Boolean.TRUE, "FROM_GOLD_PRICE_PERMISSION_ONBOARDING");
                     }
                 }
-                NavHostFragment.findNavController(screen).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(screen);
                 return Unit.INSTANCE;
             }
             default:

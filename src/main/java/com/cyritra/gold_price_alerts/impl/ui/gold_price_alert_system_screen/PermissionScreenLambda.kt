@@ -37,7 +37,7 @@ internal class PermissionScreenLambda private constructor(
                 val paramChanged = p2 as Int
                 // Skips when bits 0..1 equal 2, meaning no change, unless bit 0 forces execution.
                 if (composer.shouldExecute((paramChanged and 3) != 2, paramChanged and 1)) {
-                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.statusBarsPadding(Modifier)
+                    val modifier = androidx.compose.foundation.layout.c.P(Modifier)
                     // Emits the Column layout node.
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top,
@@ -70,7 +70,7 @@ internal class PermissionScreenLambda private constructor(
                         onClick = CallbackSuspendLambdaTwo(screen, 2)
                         composer.updateRememberedValue(onClick)
                     }
-                    com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(
+                    com.google.android.play.core.appupdate.b.m(
                         null, onClick as Function0<Unit>, "", null, null, false, null,
                         composer, 384, 505
                     )

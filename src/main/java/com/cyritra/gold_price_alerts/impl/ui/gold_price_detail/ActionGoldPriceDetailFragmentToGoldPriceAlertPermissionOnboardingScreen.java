@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the gold price alert permission onboarding screen.
  */
-public final class ActionGoldPriceDetailFragmentToGoldPriceAlertPermissionOnboardingScreen implements androidx.navigation.NavDirections {
+public final class ActionGoldPriceDetailFragmentToGoldPriceAlertPermissionOnboardingScreen implements androidx.navigation.b0 {
   public final HashMap arguments = new HashMap();
 
   public ActionGoldPriceDetailFragmentToGoldPriceAlertPermissionOnboardingScreen() {

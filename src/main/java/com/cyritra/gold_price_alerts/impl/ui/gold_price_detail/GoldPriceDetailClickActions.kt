@@ -1,11 +1,10 @@
 package com.cyritra.gold_price_alerts.impl.ui.gold_price_detail
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.widget.Toast
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import org.greenrobot.eventbus.EventBus
-import androidx.navigation.fragment.findNavController
 
 /**
  * Callbacks used by [GoldPriceDetailFragment]; [action] selects which one this instance runs.
@@ -32,13 +31,14 @@ class GoldPriceDetailClickActions(
 
                 1 -> {
                     // Action 1 delegates entirely to this call with the fragment.
-                    fragment.findNavController().popBackStack()
+                    com.google.accompanist.systemuicontroller.c.o(fragment)
                 }
 
                 2 -> {
                     // Reads the current snapshot of the alert flow; the result is null while no
                     // response, data or alert details are present.
-                    val alertId = viewModel.goldPriceAlertFlow.toCommonStateFlow().value.response?.data?.priceAlertInfo?.alertDetails?.alertId
+                    val alertId = EnumEntriesHelper.toCommonStateFlow(viewModel.goldPriceAlertFlow)
+                        .stateFlow.value.response?.data?.priceAlertInfo?.alertDetails?.alertId
 
                     // An existing alert posts an app event carrying its id; without one, the buy
                     // gold flow is started instead.

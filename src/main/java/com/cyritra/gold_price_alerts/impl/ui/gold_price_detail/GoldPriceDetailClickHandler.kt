@@ -1,6 +1,8 @@
 package com.cyritra.gold_price_alerts.impl.ui.gold_price_detail
 
 import androidx.navigation.ActionOnlyNavDirections
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_base.domain.model.SuggestedAmount
 import com.cyritra.app.core_ui.databinding.SwipeCompletionBinding
@@ -12,7 +14,6 @@ import com.cyritra.feature_gold_price_alerts.shared.domain.model.GoldTrendAlertS
 import com.cyritra.feature_gold_price_alerts.shared.domain.model.PriceDurationItem
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
 
 // Click and selection handlers of the gold price detail screen, chosen by kind.
 class GoldPriceDetailClickHandler(
@@ -34,7 +35,7 @@ class GoldPriceDetailClickHandler(
                 // A null label becomes empty, so the tracked value is the formatted duration
                 // alone.
                 val label = item.label ?: ""
-                val duration = item.duration.orZero()
+                val duration = e_2.S(item.duration)
                 val params = viewModel.analyticsParams()
                 params.put("pricedurationclicked", label + duration)
                 trackEventWithRestriction(viewModel.analyticsApi, "GoldPrice_HomeScreenClicked", params, false, null, 12)
@@ -72,15 +73,15 @@ class GoldPriceDetailClickHandler(
                 when (status) {
                     GoldTrendAlertStatus.DISABLED -> {
                         val directions = ActionOnlyNavDirections(R.id.action_goldPriceDetailFragment_to_goldPriceAlertsBottomSheet)
-                        fragment.navigateWithOptions(fragment, directions, false, null, null)
+                        c.T(fragment, fragment, directions, false, null, null, 126)
                     }
                     GoldTrendAlertStatus.PERMISSION_REQUIRED -> {
                         val directions = GoldPriceDetailToOnboardingDirections()
-                        fragment.navigateWithOptions(fragment, directions, false, null, null)
+                        c.T(fragment, fragment, directions, false, null, null, 126)
                     }
                     else -> {
                         val directions = ActionOnlyNavDirections(R.id.action_goldPriceDetailFragment_to_enabledGoldPriceAlertsBottomSheet)
-                        fragment.navigateWithOptions(fragment, directions, false, null, null)
+                        c.T(fragment, fragment, directions, false, null, null, 126)
                     }
                 }
                 // Tracking runs after navigation for every status.

@@ -1,6 +1,6 @@
 package com.cyritra.gold_price_alerts.impl.ui.gold_price_detail
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlowsWithScope
 
 /**
@@ -10,7 +10,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectFlowsWithSc
 class GoldPriceFlowLauncher(private val fragment: GoldPriceDetailFragment) {
     suspend operator fun invoke() {
         // Collects the gold trend and renders the chart once it arrives
-        fragment.viewModel.goldTrendFlow.toCommonStateFlow().collectFlowsWithScope(
+        fragment.viewModel.goldTrendFlow.toForwardingStateFlow().collectFlowsWithScope(
             fragment::refreshData,
             { GoldTrendChartBinder(fragment, it)() },
             { _, _ -> fragment.refreshData() },

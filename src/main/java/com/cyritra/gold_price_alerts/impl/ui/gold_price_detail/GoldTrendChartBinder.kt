@@ -6,6 +6,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
+import com.bumptech.glide.e_2
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
@@ -15,7 +16,6 @@ import com.cyritra.app.feature_gold_price_alerts.R
 import com.cyritra.feature_gold_price_alerts.shared.domain.model.GoldTrend
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 /**
  * Binds one gold trend response to the detail card: chart, last-point marker, period change and
@@ -122,7 +122,7 @@ class GoldTrendChartBinder(
         }
 
         // The first label holds today's price; both price views are hidden while it is zero
-        val todayPrice = (response.data.labels.firstOrNull()?.toFloatOrNull()).orZero()
+        val todayPrice = e_2.R(response.data.labels.firstOrNull()?.toFloatOrNull())
         // Invisible rather than gone keeps the layout space, so the card does not shift when the
         // price arrives.
         fragment.binding.cardGraph.tvPriceToday.isInvisible = todayPrice == 0f

@@ -1,6 +1,6 @@
 package com.cyritra.gold_price_alerts.impl.ui.gold_price_detail
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PriceFlowCombiner(private val fragment: GoldPriceDetailFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.priceFlow.toCommonStateFlow().collectFlows(
+        fragment.viewModel.priceFlow.toForwardingStateFlow().collectFlows(
             TabLayoutHider(fragment)::invoke,
             WinningResultCollector(fragment, scope)::invoke,
             { _, _ -> fragment.refreshData() },

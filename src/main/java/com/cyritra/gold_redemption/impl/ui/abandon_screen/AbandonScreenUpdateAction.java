@@ -3,17 +3,19 @@ package com.cyritra.gold_redemption.impl.ui.abandon_screen;
 import android.content.Intent;
 
 import androidx.activity.compose.k;
-import androidx.compose.foundation.layout.SizeCalls;
-import androidx.compose.foundation.FoundationCalls;
-import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.y;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.k3;
+import androidx.compose.runtime.n;
+import androidx.compose.runtime.x0;
+import androidx.compose.ui.q;
+import androidx.compose.ui.t;
 
+import com.bumptech.glide.e_2;
 import com.cyritra.app.core_ui.DrawableResources;
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.AbandonScreenData;
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.BrandVoucherModel;
@@ -73,16 +75,16 @@ public final class AbandonScreenUpdateAction implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionComposablesKt.AbandonScreen((AbandonScreenData) this.first, (Function0) this.second, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionComposablesKt.AbandonScreen((AbandonScreenData) this.first, (Function0) this.second, (Function0) this.third, composer, a0.M(1));
                 return unit;
             case 1:
-                ((BrandCatalougeFragment) this.first).CatalogueContent((MutableState) this.second, (State) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((BrandCatalougeFragment) this.first).CatalogueContent((c1) this.second, (k3) this.third, composer, a0.M(1));
                 return unit;
             case 2:
-                CartPaymentComposables.ExpandableCardContainer((Modifier) this.first, (List) this.second, (MutableState) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                CartPaymentComposables.ExpandableCardContainer((t) this.first, (List) this.second, (c1) this.third, composer, a0.M(385));
                 return unit;
             case 3:
-                com.cyritra.gold_redemption.impl.ui.intro_screen.IntroScreenUiKt.showMyOrdersBar((MutableState) this.first, (Function0) this.second, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                com.cyritra.gold_redemption.impl.ui.intro_screen.IntroScreenUiKt.showMyOrdersBar((c1) this.first, (Function0) this.second, (Function0) this.third, composer, a0.M(1));
                 return unit;
             case 4:
                 // Example: intValue 2 gives false, and 0, 1 or 3 give true. flags keeps only the
@@ -91,52 +93,52 @@ public final class AbandonScreenUpdateAction implements Function2 {
                 int flags = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When T returns false, nothing is drawn and only W runs.
-                if (composerImpl.shouldExecute(changed, flags)) {
-                    androidx.compose.ui.graphics.painter.Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.core_ui_phonebook, composerImpl, 0);
-                    Modifier modifier = SizeCalls.size(Modifier.Companion, 24);
+                if (composerImpl.T(flags, changed)) {
+                    androidx.compose.ui.graphics.painter.c painterResource = e_2.U(DrawableResources.core_ui_phonebook, 0, composerImpl);
+                    t modifier = q2.r(q.b, 24);
                     k kVar = (k) this.first;
-                    boolean launcherChanged = composerImpl.changedInstance(kVar);
+                    boolean launcherChanged = composerImpl.i(kVar);
                     Intent intent = (Intent) this.second;
-                    boolean inputsChanged = launcherChanged | composerImpl.changedInstance(intent);
-                    Object phonebookClick = composerImpl.rememberedValue();
-                    Object emptyValue = Composer.Companion.getEmpty();
+                    boolean inputsChanged = launcherChanged | composerImpl.i(intent);
+                    Object phonebookClick = composerImpl.Q();
+                    x0 emptyValue = n.a;
                     // The phonebook click lambda is rebuilt only when the launcher or the intent
                     // changed, or the slot held emptyValue. Otherwise the stored instance is
                     // reused.
                     if (inputsChanged || phonebookClick == emptyValue) {
                         phonebookClick = new BrandCatalogueActions(3, kVar, intent);
-                        composerImpl.updateRememberedValue(phonebookClick);
+                        composerImpl.n0(phonebookClick);
                     }
-                    ImageKt.Image(painterResource, "", FoundationCalls.clickable(15, modifier, null, (Function0) phonebookClick, false), null, null, 0.0f, null, composerImpl, 48, 120);
+                    y.c(painterResource, "", y.p(15, modifier, null, (Function0) phonebookClick, false), null, null, 0.0f, null, composerImpl, 48, 120);
                     MyVouchersFragment myVouchersFragment = (MyVouchersFragment) this.third;
-                    boolean fragmentChanged = composerImpl.changedInstance(myVouchersFragment);
-                    Object faqsClick = composerImpl.rememberedValue();
+                    boolean fragmentChanged = composerImpl.i(myVouchersFragment);
+                    Object faqsClick = composerImpl.Q();
                     // This click is keyed on the fragment alone, so only a different fragment
                     // instance rebuilds it.
                     if (fragmentChanged || faqsClick == emptyValue) {
                         faqsClick = new MyVouchersActionLambda(myVouchersFragment, 2);
-                        composerImpl.updateRememberedValue(faqsClick);
+                        composerImpl.n0(faqsClick);
                     }
                     com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionComposablesKt.FaqsSection((Function0) faqsClick, composerImpl, 0);
                     return unit;
                 }
-                composerImpl.skipToGroupEnd();
+                composerImpl.W();
                 return unit;
             case 5:
-                com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionComposablesKt.PaymentHistorySheet((MutableState) this.first, (Function0) this.second, (Function1) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionComposablesKt.PaymentHistorySheet((c1) this.first, (Function0) this.second, (Function1) this.third, composer, a0.M(1));
                 return unit;
             case 6:
-                com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionComposablesKt.CardBackground((Modifier) this.first, (CardType) this.second, (androidx.compose.runtime.internal.ComposableLambda) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionComposablesKt.CardBackground((q) this.first, (CardType) this.second, (androidx.compose.runtime.internal.d_2) this.third, composer, a0.M(385));
                 return unit;
             case 7:
-                VoucherPurchaseComposables.VoucherPurchaseContent((AnalyticsApi) this.first, (VoucherPurchaseViewModel) this.third, (Function0) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                VoucherPurchaseComposables.VoucherPurchaseContent((AnalyticsApi) this.first, (VoucherPurchaseViewModel) this.third, (Function0) this.second, composer, a0.M(1));
                 return unit;
             case 8:
-                VoucherPurchaseComposables.VoucherSummaryCard((Modifier) this.first, (BrandVoucherModel) this.second, (GoldRedemptionDetails) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                VoucherPurchaseComposables.VoucherSummaryCard((t) this.first, (BrandVoucherModel) this.second, (GoldRedemptionDetails) this.third, composer, a0.M(1));
                 return unit;
             // Variant 9 and any unknown value land here, so all three captures must be Strings.
             default:
-                VoucherPurchaseComposables.InfoTextRow((String) this.first, (String) this.second, (String) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                VoucherPurchaseComposables.InfoTextRow((String) this.first, (String) this.second, (String) this.third, composer, a0.M(1));
                 return unit;
         }
     }

@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
 import androidx.compose.material3.SheetState
@@ -6,5 +5,5 @@ import androidx.compose.material3.SheetState
 internal suspend fun BrandCatalougeFragment.runAbandonSheet(bottomSheetState: SheetState) {
     // The sheet type is set first, so it is already ABANDON when b() runs.
     viewModel.updateWhichBottomSheet(BrandCatalogueViewModel.WhichBottomSheet.ABANDON)
-    bottomSheetState.show()
+    bottomSheetState.b()
 }

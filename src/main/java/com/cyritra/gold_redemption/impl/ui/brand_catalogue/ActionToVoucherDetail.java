@@ -6,7 +6,7 @@ import com.cyritra.app.feature_gold_redemption.NavigationResources;
 
 import java.util.HashMap;
 
-public final class ActionToVoucherDetail implements androidx.navigation.NavDirections {
+public final class ActionToVoucherDetail implements androidx.navigation.b0 {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -24,7 +24,7 @@ public final class ActionToVoucherDetail implements androidx.navigation.NavDirec
         this.arguments.put("orderId", str2);
     }
 
-    @Override // androidx.navigation.NavDirections
+    @Override // androidx.navigation.b0
     public final Bundle a() {
         Bundle bundle = new Bundle();
         // The containsKey checks cannot fail after the constructor, which always stores both ids.
@@ -37,7 +37,7 @@ public final class ActionToVoucherDetail implements androidx.navigation.NavDirec
         return bundle;
     }
 
-    @Override // androidx.navigation.NavDirections
+    @Override // androidx.navigation.b0
     public final int b() {
         return NavigationResources.action_brandCatalougeFragment_to_voucherDetail;
     }

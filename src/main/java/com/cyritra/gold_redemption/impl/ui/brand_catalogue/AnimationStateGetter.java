@@ -1,7 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue;
 
 import androidx.compose.animation.core.x1;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.w2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,11 +23,11 @@ public final class AnimationStateGetter implements Function0 {
             case 0:
                 // Field d is cast to w2 here, which assumes the transition keeps its state in that
                 // type.
-                return ((MutableState) this.$transition.d).getValue();
+                return ((w2) this.$transition.d).getValue();
             case 1:
                 return this.$transition.f();
             case 2:
-                return ((MutableState) this.$transition.d).getValue();
+                return ((w2) this.$transition.d).getValue();
             default:
                 return this.$transition.f();
         }

@@ -31,18 +31,18 @@ public final class BrandCatalogueActionLambda implements Function0 {
                 SheetState sheetState = this.sheetState;
                 // Each call starts a fresh coroutine, so repeated clicks can run several sheet
                 // animations at once.
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowProcessingSheetCoroutine(sheetState, brandCatalougeFragment, null));
-                return Unit.INSTANCE;
+                kotlinx.coroutines.g0.E(this.scope, null, null, new ShowProcessingSheetCoroutine(sheetState, brandCatalougeFragment, null), 3);
+                return Unit.a;
             case 1:
                 SheetState sheetState2 = this.sheetState;
                 BrandCatalougeFragment brandCatalougeFragment2 = this.fragment;
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissSheetCoroutine(sheetState2, brandCatalougeFragment2, null));
-                return Unit.INSTANCE;
+                kotlinx.coroutines.g0.E(this.scope, null, null, new DismissSheetCoroutine(sheetState2, brandCatalougeFragment2, null), 3);
+                return Unit.a;
             default:
                 BrandCatalougeFragment brandCatalougeFragment3 = this.fragment;
                 SheetState sheetState3 = this.sheetState;
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AbandonSheetCoroutine(sheetState3, brandCatalougeFragment3, null));
-                return Unit.INSTANCE;
+                kotlinx.coroutines.g0.E(this.scope, null, null, new AbandonSheetCoroutine(sheetState3, brandCatalougeFragment3, null), 3);
+                return Unit.a;
         }
     }
 

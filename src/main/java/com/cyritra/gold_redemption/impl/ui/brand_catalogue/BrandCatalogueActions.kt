@@ -1,16 +1,16 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
 import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.jb
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.cyritra.app.base.util.copyToClipboard
 import com.cyritra.app.base.util.shareText
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.ManualPaymentInfo2
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.gold_redemption.impl.ui.my_vouchers.MyVouchersCoroutine
 import com.cyritra.gold_redemption.impl.ui.voucher_detail.ActionVoucherDetailToVoucherStatusFragment
 import com.cyritra.gold_redemption.impl.ui.voucher_detail.VoucherDetailFragment
@@ -43,7 +43,7 @@ class BrandCatalogueActions(val flag: Int, val any: Any?, val other: Any?): Func
             1 -> (any as (Boolean) -> Unit)(!(other as State<Boolean>).value)
             3 -> (any as ManagedActivityResultLauncher<Intent, *>).launch(other as Intent)
             // Returns the Job so the caller can cancel or join it.
-            4 -> return (any as CoroutineScope).launch { MyVouchersCoroutine(other as androidx.compose.material3.BottomSheetScaffoldState)() }
+            4 -> return (any as CoroutineScope).launch { MyVouchersCoroutine(other as androidx.compose.material3.e1)() }
             // Nothing happens when the payment info is null.
             5 -> (any as ManualPaymentInfo2?)?.let { (other as (ManualPaymentInfo2) -> Unit)(it) }
             6 -> {
@@ -55,10 +55,10 @@ class BrandCatalogueActions(val flag: Int, val any: Any?, val other: Any?): Func
                 // Refund details, when present, send the status screen into refund mode.
                 val type = if (fragment.viewModel.refundDetailsLiveData.value != null) "VOUCHER_REFUND" else "VOUCHER_PURCHASE"
                 val direction = ActionVoucherDetailToVoucherStatusFragment(id, type)
-                fragment.navigateWithOptions(fragment, direction, false, null, null)
+                com.google.accompanist.systemuicontroller.c.T(fragment, fragment, direction, false, null, null, 126)
             }
             // Needs both the sheet check to pass and the detail sheet to be the one selected.
-            7 -> return ((other as SheetState).isVisible && (any as MutableState<*>).value == WhichBottomSheet.STATE_DETAIL)
+            7 -> return ((other as jb).f() && (any as MutableState<*>).value == WhichBottomSheet.STATE_DETAIL)
             2 -> {
                 val listState = any as LazyListState
                 // Yields a 1-based count of the item being read; a partly scrolled first item
@@ -82,7 +82,7 @@ class BrandCatalogueActions(val flag: Int, val any: Any?, val other: Any?): Func
                     val title = fragment.getString(com.cyritra.app.feature_gold_redemption.shared.R.string.feature_gold_redemption_share_this_gold_voucher)
                     shareText(activity, title, shareMessage)
                 }
-                fragment.analyticsHandler.trackEventWithProperty("Redemption_ShareClicked", "LAUNCH_SOURCE", "Purchase_Screen")
+                trackEvent(fragment.analyticsHandler, "Redemption_ShareClicked", "LAUNCH_SOURCE", "Purchase_Screen")
             }
             // The detail sheet is selected before the callback, so the callback sees it set.
             9 -> {

@@ -33,8 +33,8 @@ public final class BrandCatalogueComposeLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The changed mask passed on is forced from 7 rather than derived from the incoming int,
         // which is read and ignored.
-        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+        int flags = androidx.compose.runtime.a0.M(7);
         GoldRedemptionComposablesKt.selectableItem(this.state, this.flag, this.index, this.onSelect, composer, flags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,13 +1,11 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.TextCalls
+import androidx.compose.material3.se
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -37,10 +35,6 @@ import com.cyritra.gold_redemption.impl.ui.voucher_purchase.VoucherPurchaseViewM
 import com.cyritra.gold_redemption.impl.ui.voucher_purchase.WhichBottomSheet
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable bodies of the gold redemption screens; [variant] selects which body the captured values belong to.
@@ -101,8 +95,8 @@ class BrandCatalogueContent(
                 // The low bits of changed are the change flags. 0x11 masked equal to 16 means
                 // nothing changed, so the body may be skipped when the composer allows it.
                 val shouldRender = (changed and 0x11) != 16
-                val composer = o2 as androidx.compose.runtime.ComposerImpl
-                if (composer.shouldExecute(shouldRender, changed and 1)) {
+                val composer = o2 as androidx.compose.runtime.t
+                if (composer.T(changed and 1, shouldRender)) {
                     val value = (bottomSheetState as MutableState<*>).value as BrandCatalogueViewModel.WhichBottomSheet?
                     val fragment = owner as BrandCatalougeFragment
                     val sheet = sheetState as SheetState
@@ -110,41 +104,41 @@ class BrandCatalogueContent(
                         // A null selection falls back to the card sheet, so the first composition
                         // before any choice still renders content.
                         null, BrandCatalogueViewModel.WhichBottomSheet.CARDV2 -> {
-                            composer.startReplaceGroup(20310044)
+                            composer.c0(20310044)
                             fragment.BrandSheetContent(sheet, composer, 0)
-                            composer.endReplaceGroup()
+                            composer.q(false)
                         }
 
                         BrandCatalogueViewModel.WhichBottomSheet.STOREV3 -> {
-                            composer.startReplaceGroup(629800869)
+                            composer.c0(629800869)
                             // The derived state is created once and then reused from the slot
                             // table. Without this guard each recomposition would build a new State
                             // and lose tracking.
-                            var derived = composer.rememberedValue()
-                            val emptyValue = androidx.compose.runtime.Composer.Empty
+                            var derived = composer.Q()
+                            val emptyValue = androidx.compose.runtime.n.a
                             if (derived === emptyValue) {
-                                derived = androidx.compose.runtime.derivedStateOf(DerivedSheetValue(sheet, 0))
-                                composer.updateRememberedValue(derived)
+                                derived = androidx.compose.runtime.a0.r(DerivedSheetValue(sheet, 0))
+                                composer.n0(derived)
                             }
                             val derivedState = derived as State<*>
-                            val modifier = androidx.compose.ui.Modifier.Companion
+                            val modifier = androidx.compose.ui.q.b
                             val stores = (captured as MutableState<*>).value as VoucherStoreData?
                             val coroutineScope = scope as CoroutineScope
                             // The sheet callback is rebuilt only when the scope or the sheet
                             // changes. Otherwise the cached lambda is kept, so children see a
                             // stable instance and can skip.
-                            val scopeChanged = composer.changedInstance(coroutineScope) or composer.changed(sheet)
-                            var onSheetAction = composer.rememberedValue()
+                            val scopeChanged = composer.i(coroutineScope) or composer.g(sheet)
+                            var onSheetAction = composer.Q()
                             if (scopeChanged || onSheetAction === emptyValue) {
                                 onSheetAction = SheetLaunchAction(0, coroutineScope, sheet)
-                                composer.updateRememberedValue(onSheetAction)
+                                composer.n0(onSheetAction)
                             }
                             val sheetCallback = onSheetAction as Function1<Any?, Unit>
-                            val fragmentChanged = composer.changedInstance(fragment)
-                            var onFragmentAction = composer.rememberedValue()
+                            val fragmentChanged = composer.i(fragment)
+                            var onFragmentAction = composer.Q()
                             if (fragmentChanged || onFragmentAction === emptyValue) {
                                 onFragmentAction = BrandCatalogueFragmentCallback(fragment)
-                                composer.updateRememberedValue(onFragmentAction)
+                                composer.n0(onFragmentAction)
                             }
                             BrandStoreSheetContent(
                                 modifier,
@@ -155,21 +149,21 @@ class BrandCatalogueContent(
                                 composer,
                                 54
                             )
-                            composer.endReplaceGroup()
+                            composer.q(false)
                         }
 
                         else -> {
                             // Any other enum value closes its group first, so the composer stays
                             // balanced, and then throws. New WhichBottomSheet values must get
                             // their own branch here.
-                            composer.startReplaceGroup(20307588)
-                            composer.endReplaceGroup()
-                            throw NoWhenBranchMatchedException()
+                            composer.c0(20307588)
+                            composer.q(false)
+                            throw kotlin.n(0)
                         }
                     }
                 } else {
                     // Skipped recomposition: the composer keeps the previous output.
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
@@ -177,70 +171,70 @@ class BrandCatalogueContent(
             1 -> {
                 val changed = o3 as Int
                 val shouldRender = (changed and 0x11) != 16
-                val composer = o2 as androidx.compose.runtime.ComposerImpl
-                if (composer.shouldExecute(shouldRender, changed and 1)) {
+                val composer = o2 as androidx.compose.runtime.t
+                if (composer.T(changed and 1, shouldRender)) {
                     val horizontal = 16f
                     // Padding is 16 horizontal and 12 top with no bottom. The trailing 8 is the
                     // default mask that leaves the fourth padding argument at its default.
-                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        bottomSheetState as androidx.compose.ui.Modifier,
+                    val paddedModifier = androidx.compose.foundation.layout.c.K(
+                        bottomSheetState as androidx.compose.ui.t,
                         horizontal, 12f, horizontal, 0.0f, 8
                     )
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        Arrangement.Top,
-                        Alignment.Start, composer, 0
+                        androidx.compose.foundation.layout.o.c,
+                        androidx.compose.ui.d_2.m, composer, 0
                     )
-                    val keyHash = composer.compoundKeyHash
+                    val keyHash = composer.T
                     // Folds the 64-bit key hash into an Int by XOR-ing its high and low halves.
                     // The result is stored on the node only when it differs or the node is new.
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(paddedModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composer.startReusableNode()
+                    val localMap = composer.m()
+                    val materialized = androidx.compose.ui.a.d(composer, paddedModifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
+                    composer.g0()
                     // On first insertion a new layout node is created. Otherwise the existing node
                     // is reused and only its properties are updated below.
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
                     // Measure policy, locals, key hash and modifier must be set in this order
                     // between starting and ending the node, which happens with q(true) at the end
                     // of the branch.
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != compositeKey) {
-                        composer.updateRememberedValue(compositeKey)
-                        composer.apply(compositeKey, setKeyHash)
+                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
+                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+                    val setKeyHash = androidx.compose.ui.node.j.j
+                    if (composer.S || composer.Q() != compositeKey) {
+                        composer.n0(compositeKey)
+                        composer.b(compositeKey, setKeyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                    val title = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
+                    androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                    val title = com.fasterxml.jackson.annotation.n0.S(
                         composer,
                         com.cyritra.app.feature_gold_redemption.shared.R.string.feature_gold_redemption_transaction_status
                     )
-                    val baseModifier = androidx.compose.ui.Modifier.Companion
-                    TextCalls.text(
-                        title, androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 0.0f, 0.0f, 0.0f, 20f, 7),
-                        coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_text_secondary), 0L, null, null,
+                    val baseModifier = androidx.compose.ui.q.b
+                    se.b(
+                        title, androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, 0.0f, 0.0f, 20f, 7),
+                        coil3.network.g_2.j(composer, R.color.color_text_secondary), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064
                     )
                     val status = captured as String?
                     val statusText = status ?: ""
                     val items = owner as List<*>
-                    val rowContent = androidx.compose.runtime.internal.rememberComposableLambda(
-                        -1213576683, true,
+                    val rowContent = androidx.compose.runtime.internal.e_2.e(
+                        -1213576683,
                         StatusListContent(0, items, scope as Function0<Unit>),
                         composer
-                    , 54)
+                    )
                     org.slf4j.helpers.k.g(
                         baseModifier, items, false, statusText, sheetState as Function0<Unit>, null, rowContent, null,
                         false, composer, 1572870, 420
                     )
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
@@ -248,36 +242,36 @@ class BrandCatalogueContent(
             2 -> {
                 val changed = o3 as Int
                 val shouldRender = (changed and 0x11) != 16
-                val composer = o2 as androidx.compose.runtime.ComposerImpl
-                if (composer.shouldExecute(shouldRender, changed and 1)) {
-                    val baseModifier = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
-                    val surfaceColor = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2)
-                    val shape = androidx.compose.ui.graphics.RectangleShape
-                    val backgroundModifier = androidx.compose.foundation.FoundationCalls.background(fillMaxSize, surfaceColor, shape)
+                val composer = o2 as androidx.compose.runtime.t
+                if (composer.T(changed and 1, shouldRender)) {
+                    val baseModifier = androidx.compose.ui.q.b
+                    val fillMaxSize: FillElement = q2.c
+                    val surfaceColor = coil3.network.g_2.j(composer, R.color.color_bg_surface_2)
+                    val shape = androidx.compose.ui.graphics.g0.a_3
+                    val backgroundModifier = androidx.compose.foundation.y.h(fillMaxSize, surfaceColor, shape)
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        Arrangement.Top,
-                        Alignment.Start, composer, 0
+                        androidx.compose.foundation.layout.o.c,
+                        androidx.compose.ui.d_2.m, composer, 0
                     )
-                    val keyHash = composer.compoundKeyHash
+                    val keyHash = composer.T
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(backgroundModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    val localMap = composer.m()
+                    val materialized = androidx.compose.ui.a.d(composer, backgroundModifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != compositeKey) {
-                        composer.updateRememberedValue(compositeKey)
-                        composer.apply(compositeKey, setKeyHash)
+                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
+                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+                    val setKeyHash = androidx.compose.ui.node.j.j
+                    if (composer.S || composer.Q() != compositeKey) {
+                        composer.n0(compositeKey)
+                        composer.b(compositeKey, setKeyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
                     val fragment = owner as MyVouchersFragment
                     val remoteConfigApi = fragment.remoteConfigApi
                     // The support number comes from remote config and is cast to String. If the
@@ -289,67 +283,67 @@ class BrandCatalogueContent(
                     // directly, so no call permission is needed.
                     intent.data = Uri.parse("tel:$customerSupportNumber")
                     val contract = androidx.activity.result.contract.c(6)
-                    var resultCallback = composer.rememberedValue()
-                    val emptyValue = androidx.compose.runtime.Composer.Empty
+                    var resultCallback = composer.Q()
+                    val emptyValue = androidx.compose.runtime.n.a
                     // The result callback is remembered once and never rebuilt, because it
                     // captures nothing that can change.
                     if (resultCallback === emptyValue) {
                         resultCallback = ResultCallback(3)
-                        composer.updateRememberedValue(resultCallback)
+                        composer.n0(resultCallback)
                     }
-                    val launcher = com.cyritra.app.core_base.domain.model.ComposeUtils.rememberLauncherForActivityResult(
-                        contract, resultCallback as Function1<Any?, Unit>, composer
+                    val launcher = com.bumptech.glide.e_2.V(
+                        contract, resultCallback as Function1<Any?, Unit>, composer, 48
                     )
-                    val toolbarModifier = androidx.compose.foundation.FoundationCalls.background(
+                    val toolbarModifier = androidx.compose.foundation.y.h(
                         baseModifier,
-                        coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2), shape
+                        coil3.network.g_2.j(composer, R.color.color_bg_surface_2), shape
                     )
-                    val fragmentChanged = composer.changedInstance(fragment)
-                    var onBackClick = composer.rememberedValue()
+                    val fragmentChanged = composer.i(fragment)
+                    var onBackClick = composer.Q()
                     if (fragmentChanged || onBackClick === emptyValue) {
                         onBackClick = MyVouchersAction(fragment, 1)
-                        composer.updateRememberedValue(onBackClick)
+                        composer.n0(onBackClick)
                     }
-                    com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(
+                    com.google.android.play.core.appupdate.b.m(
                         toolbarModifier, onBackClick as Function0<Unit>,
-                        com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
+                        com.fasterxml.jackson.annotation.n0.S(
                             composer,
                             com.cyritra.app.feature_gold_redemption.shared.R.string.feature_gold_redemption_my_orders
                         ),
-                        androidx.compose.runtime.internal.rememberComposableLambda(
-                            -1588843869, true,
+                        androidx.compose.runtime.internal.e_2.e(
+                            -1588843869,
                             CallSupportAction(launcher, intent, fragment), composer
-                        , 54), null, false,
+                        ), null, false,
                         null, composer, 3072, 496
                     )
                     val promotionalAssets = sheetState as SnapshotStateList<*>?
                     if (promotionalAssets != null && !promotionalAssets.isEmpty()) {
-                        composer.startReplaceGroup(-1190191846)
+                        composer.c0(-1190191846)
                         // The slider receives the ordinal of ACTIVE, not the enum itself.
                         val ordinal = FetchVoucherType.ACTIVE.ordinal
                         val sliderBackgroundColor = R.color.color_bg_surface_2
-                        val itemFragmentChanged = composer.changedInstance(fragment)
-                        var onItemClick = composer.rememberedValue()
+                        val itemFragmentChanged = composer.i(fragment)
+                        var onItemClick = composer.Q()
                         if (itemFragmentChanged || onItemClick === emptyValue) {
                             onItemClick = MyVouchersItemAction(fragment, 0)
-                            composer.updateRememberedValue(onItemClick)
+                            composer.n0(onItemClick)
                         }
                         val itemCallback = onItemClick as Function1<Any?, Unit>
                         VouchersSliderComponent(
                             null, promotionalAssets, ordinal, sliderBackgroundColor,
                             scope as State<*>, itemCallback, composer, 24576, 1
                         )
-                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(baseModifier, 16f))
+                        androidx.compose.foundation.layout.c.j(composer, q2.h(baseModifier, 16f))
                     } else {
-                        composer.startReplaceGroup(-1201091291)
+                        composer.c0(-1201091291)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                     val vouchers = (captured as MutableState<*>).value as Collection<*>?
                     val hasVouchers = !(vouchers == null || vouchers.isEmpty())
                     fragment.HandleSheetViews(bottomSheetState as MutableState<*>, hasVouchers, composer, 0)
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
@@ -357,10 +351,10 @@ class BrandCatalogueContent(
             3 -> {
                 val changed = o3 as Int
                 val shouldRender = (changed and 0x11) != 16
-                val composer = o2 as androidx.compose.runtime.ComposerImpl
-                if (composer.shouldExecute(shouldRender, changed and 1)) {
+                val composer = o2 as androidx.compose.runtime.t
+                if (composer.T(changed and 1, shouldRender)) {
                     val value = (bottomSheetState as MutableState<*>).value as WhichBottomSheet?
-                    val emptyValue = androidx.compose.runtime.Composer.Empty
+                    val emptyValue = androidx.compose.runtime.n.a
                     val fragment = captured as VoucherPurchaseFragment
                     val coroutineScope = scope as CoroutineScope
                     val sheet = sheetState as SheetState
@@ -368,55 +362,55 @@ class BrandCatalogueContent(
                         // A null selection defaults to the purchase card sheet. Its dismiss action
                         // uses mode 2 and the store sheet uses mode 3.
                         null, WhichBottomSheet.CARDV3 -> {
-                            composer.startReplaceGroup(544703757)
+                            composer.c0(544703757)
                             val analyticsApi = fragment.getAnalyticsApi()
                             val viewModel: VoucherPurchaseViewModel = fragment.getViewModel()
-                            val scopeChanged = composer.changedInstance(coroutineScope) or composer.changed(sheet)
-                            var onDismiss = composer.rememberedValue()
+                            val scopeChanged = composer.i(coroutineScope) or composer.g(sheet)
+                            var onDismiss = composer.Q()
                             if (scopeChanged || onDismiss === emptyValue) {
                                 onDismiss = HideSheetAction(coroutineScope, sheet, 2)
-                                composer.updateRememberedValue(onDismiss)
+                                composer.n0(onDismiss)
                             }
                             VoucherPurchaseSheetContent(analyticsApi, viewModel, onDismiss as Function0<Unit>, composer, 0)
-                            composer.endReplaceGroup()
+                            composer.q(false)
                         }
 
                         WhichBottomSheet.STOREV3 -> {
-                            composer.startReplaceGroup(545068100)
+                            composer.c0(545068100)
                             // Reading the lazy value here creates the search view model on first
                             // use of the store sheet.
                             val searchStoreViewModel = fragment.searchStoreViewModelLazy.value as SearchStoreViewModel
-                            val fragmentChanged = composer.changedInstance(fragment)
-                            var onStoreSelected = composer.rememberedValue()
+                            val fragmentChanged = composer.i(fragment)
+                            var onStoreSelected = composer.Q()
                             if (fragmentChanged || onStoreSelected === emptyValue) {
                                 onStoreSelected = VoucherPurchaseStoreAction(fragment)
-                                composer.updateRememberedValue(onStoreSelected)
+                                composer.n0(onStoreSelected)
                             }
                             val storeCallback = onStoreSelected as Function2<Any?, Any?, Unit>
-                            val scopeChanged = composer.changedInstance(coroutineScope) or composer.changed(sheet)
-                            var onDismiss = composer.rememberedValue()
+                            val scopeChanged = composer.i(coroutineScope) or composer.g(sheet)
+                            var onDismiss = composer.Q()
                             if (scopeChanged || onDismiss === emptyValue) {
                                 onDismiss = HideSheetAction(coroutineScope, sheet, 3)
-                                composer.updateRememberedValue(onDismiss)
+                                composer.n0(onDismiss)
                             }
                             val dismissCallback = onDismiss as Function0<Unit>
                             SearchStoreSheetContent(
                                 searchStoreViewModel, owner as State<*>, storeCallback,
                                 dismissCallback, composer, 48
                             )
-                            composer.endReplaceGroup()
+                            composer.q(false)
                         }
 
                         else -> {
-                            composer.startReplaceGroup(156117606)
-                            composer.endReplaceGroup()
+                            composer.c0(156117606)
+                            composer.q(false)
                             // Unknown sheet types close their group and then throw, so every enum
                             // value must be handled above.
-                            throw NoWhenBranchMatchedException()
+                            throw kotlin.n(0)
                         }
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
@@ -424,62 +418,62 @@ class BrandCatalogueContent(
             else -> {
                 val changed = o3 as Int
                 val shouldRender = (changed and 0x11) != 16
-                val composer = o2 as androidx.compose.runtime.ComposerImpl
-                if (composer.shouldExecute(shouldRender, changed and 1)) {
-                    val baseModifier = androidx.compose.ui.Modifier.Companion
+                val composer = o2 as androidx.compose.runtime.t
+                if (composer.T(changed and 1, shouldRender)) {
+                    val baseModifier = androidx.compose.ui.q.b
                     // The row is full width with 16 dp horizontal padding only. The trailing 2
                     // marks vertical padding as default.
-                    val fullWidth = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
+                    val fullWidth = q2.f(baseModifier, 1.0f)
                     val horizontal = 16f
-                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(fullWidth, horizontal, 0.0f, 2)
+                    val paddedModifier = androidx.compose.foundation.layout.c.I(fullWidth, horizontal, 0.0f, 2)
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        Arrangement.Top,
-                        Alignment.Start, composer, 0
+                        androidx.compose.foundation.layout.o.c,
+                        androidx.compose.ui.d_2.m, composer, 0
                     )
-                    val keyHash = composer.compoundKeyHash
+                    val keyHash = composer.T
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(paddedModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    val localMap = composer.m()
+                    val materialized = androidx.compose.ui.a.d(composer, paddedModifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != compositeKey) {
-                        composer.updateRememberedValue(compositeKey)
-                        composer.apply(compositeKey, setKeyHash)
+                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
+                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+                    val setKeyHash = androidx.compose.ui.node.j.j
+                    if (composer.S || composer.Q() != compositeKey) {
+                        composer.n0(compositeKey)
+                        composer.b(compositeKey, setKeyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
                     VoucherCardComponent(
                         null,
-                        ((bottomSheetState as MutableState<*>).value as Float?).orZero(), null,
-                        coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2), null, false,
+                        com.bumptech.glide.e_2.R((bottomSheetState as MutableState<*>).value as Float?), null,
+                        coil3.network.g_2.j(composer, R.color.color_bg_surface_2), null, false,
                         ((captured as MutableState<*>).value as Number).toInt().toString(),
                         false, false, 0.0f, null, 0.0f, (owner as MutableState<*>).value as CardType?,
                         WeakReference((sheetState as VoucherPurchaseFragment).view), null, null, true,
                         null, composer, 12779904, 1572864, 184081
                     )
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(baseModifier, horizontal))
+                    androidx.compose.foundation.layout.c.j(composer, q2.h(baseModifier, horizontal))
                     val title = (scope as MutableState<*>).value as String?
                     if (title == null) {
-                        composer.startReplaceGroup(-405256770)
+                        composer.c0(-405256770)
                     } else {
-                        composer.startReplaceGroup(-405256769)
+                        composer.c0(-405256769)
                         VpVoucherTitleComponent(
                             title,
-                            androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(horizontal), null, 0L, 0L, composer, 0, 28
+                            androidx.compose.foundation.shape.i.c(horizontal), null, 0L, 0L, composer, 0, 28
                         )
                     }
-                    composer.endReplaceGroup()
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(baseModifier, 20f))
-                    composer.endNode()
+                    composer.q(false)
+                    androidx.compose.foundation.layout.c.j(composer, q2.h(baseModifier, 20f))
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }

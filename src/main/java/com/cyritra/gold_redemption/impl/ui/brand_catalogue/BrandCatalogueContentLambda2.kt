@@ -1,14 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
-import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.material3.se
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
 import com.cyritra.app.core_compose_ui.theme.JarTypography
 import com.cyritra.app.feature.home.ui.activity.alias.BrandCatalogueContentKt
 import com.cyritra.app.feature.invoice.domain.model.ImageComponents
@@ -32,9 +29,6 @@ import com.cyritra.gold_redemption.impl.ui.voucher_purchase.VoucherPurchaseFragm
 import com.cyritra.gold_redemption.impl.ui.voucher_status.VoucherStatusActions
 import com.cyritra.gold_redemption.impl.ui.voucher_status.VoucherStatusFragment
 import java.lang.ref.WeakReference
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One Function3 class serves eight Compose content lambdas; variant selects which body runs, and
@@ -52,13 +46,13 @@ class BrandCatalogueContentLambda2(
      * Overload that takes its arguments in a different order and forwards them to the primary
      * constructor; it only fixes the static type of second as c1.
      */
-    constructor(second: MutableState?, first: Any?, third: Any?, variant: Int) : this(first, second, third, variant)
+    constructor(second: c1?, first: Any?, third: Any?, variant: Int) : this(first, second, third, variant)
 
     /**
      * Another argument order for the same fields; second is again typed c1, and the values end up
      * in first, second and third exactly as in the primary constructor.
      */
-    constructor(first: Any?, third: Any?, second: MutableState?, variant: Int) : this(first, second, third, variant)
+    constructor(first: Any?, third: Any?, second: c1?, variant: Int) : this(first, second, third, variant)
 
     /**
      * p1 is the lambda receiver, p2 the composer and p3 the changed bitmask. The result is always
@@ -67,272 +61,273 @@ class BrandCatalogueContentLambda2(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
             0 -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                p1 as androidx.compose.foundation.lazy.e_2
+                val composer = p2 as androidx.compose.runtime.t
                 val changed = p3 as Int
                 // Skip check: when both low bits of changed are clear (changed and 0x11 == 16),
                 // nothing changed and the composer may skip. For example, changed = 16 can skip,
                 // while changed = 17 must recompose.
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val baseModifier = androidx.compose.ui.Modifier.Companion
-                    val background = androidx.compose.foundation.FoundationCalls.background(
-                        SizeCalls.fillMaxWidth(baseModifier, 1.0f),
-                        coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_1),
-                        androidx.compose.ui.graphics.RectangleShape
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                    val baseModifier = androidx.compose.ui.q.b
+                    val background = androidx.compose.foundation.y.h(
+                        q2.f(baseModifier, 1.0f),
+                        coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_1),
+                        androidx.compose.ui.graphics.g0.a_3
                     )
                     val padding = 16f
-                    val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(background, 0.0f, padding, 1)
-                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
-                    val rowKey = composer.compoundKeyHash
+                    val rowModifier = androidx.compose.foundation.layout.c.I(background, 0.0f, padding, 1)
+                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composer, 0)
+                    val rowKey = composer.T
                     // Folds the 64-bit composite key into an Int by XORing its high half into its
                     // low half. With a key of 0x1_0000_0002 the result is 3.
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                    val rowLocals = composer.currentCompositionLocalMap
-                    val rowMaterialized = composer.materializeModifier(rowModifier)
-                    val createNode = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                    val rowLocals = composer.m()
+                    val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
+                    val createNode = androidx.compose.ui.node.j.b
                     // Emit the row layout node
-                    composer.startReusableNode()
+                    composer.g0()
                     // While inserting, a new node is created. On recomposition the existing node
                     // is reused, so both paths must keep the same group structure.
-                    if (composer.inserting) {
-                        composer.createNode(createNode)
+                    if (composer.S) {
+                        composer.l(createNode)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    val setMeasurePolicy = androidx.compose.ui.node.j.g
                     // The measure policy, composition locals, hash and modifier are applied in
                     // this order. Each call is cheap when its value has not changed.
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
-                    val applyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    androidx.compose.runtime.a0.J(composer, rowPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.j.f
+                    androidx.compose.runtime.a0.J(composer, rowLocals, setLocals)
+                    val applyHash = androidx.compose.ui.node.j.j
                     // The composite hash is written on first insertion, or whenever the remembered
                     // value differs from the current one.
-                    if (composer.inserting || composer.rememberedValue() != rowHash) {
-                        composer.updateRememberedValue(rowHash)
-                        composer.apply(rowHash, applyHash)
+                    if (composer.S || composer.Q() != rowHash) {
+                        composer.n0(rowHash)
+                        composer.b(rowHash, applyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.j.d
+                    androidx.compose.runtime.a0.J(composer, rowMaterialized, setModifier)
                     // Column layout opened inside the row. Its q(true) end call must match this
                     // start.
-                    val columnModifier = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
+                    val columnModifier = q2.f(baseModifier, 1.0f)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        Arrangement.Top,
-                        Alignment.Start, composer, 0
+                        androidx.compose.foundation.layout.o.c,
+                        androidx.compose.ui.d_2.m, composer, 0
                     )
-                    val columnKey = composer.compoundKeyHash
+                    val columnKey = composer.T
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                    val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = composer.materializeModifier(columnModifier)
+                    val columnLocals = composer.m()
+                    val columnMaterialized = androidx.compose.ui.a.d(composer, columnModifier)
                     // Emit the column layout node
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(createNode)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(createNode)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != columnHash) {
-                        composer.updateRememberedValue(columnHash)
-                        composer.apply(columnHash, applyHash)
+                    androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.a0.J(composer, columnLocals, setLocals)
+                    if (composer.S || composer.Q() != columnHash) {
+                        composer.n0(columnHash)
+                        composer.b(columnHash, applyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
-                    val title = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
+                    androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
+                    val title = com.fasterxml.jackson.annotation.n0.S(
                         composer,
                         GoldRedemptionStrings.feature_gold_redemption_explore_vouchers
                     )
-                    val textColor = androidx.compose.ui.graphics.Color.White
+                    val textColor = androidx.compose.ui.graphics.v.f
                     val textStyle = JarTypography.heading
-                    TextCalls.text(
-                        title, androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, padding, 0.0f, 0.0f, padding, 6),
+                    se.b(
+                        title, androidx.compose.foundation.layout.c.K(baseModifier, padding, 0.0f, 0.0f, padding, 6),
                         textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 432, 0, 65528
                     )
                     // The brand list is read from state. A null list is replaced by an empty list,
                     // so the grid always receives a list.
-                    val brands = (first as State<Any?>).value as List<*>?
+                    val brands = (first as k3).value as List<*>?
                     BrandCatalogueContentKt.BrandCatalogueGrid(
                         baseModifier,
                         brands ?: emptyList<Any?>(), 1, 0,
-                        second as MutableState<Any?>?, third as Function1<*, *>?, composer, 390, 8
+                        second as c1?, third as Function1<*, *>?, composer, 390, 8
                     )
                     // Closes the column first and then the row, in reverse order of opening.
                     // Dropping either call unbalances the composer groups.
-                    composer.endNode()
-                    composer.endNode()
+                    composer.q(true)
+                    composer.q(true)
                 } else {
                     // Nothing changed, so this content is skipped.
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             1 -> {
-                p1 as androidx.compose.foundation.layout.ColumnScope
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                p1 as androidx.compose.foundation.layout.g0
+                val composer = p2 as androidx.compose.runtime.t
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val centerVertically = Alignment.CenterVertically
-                    val baseModifier = androidx.compose.ui.Modifier.Companion
-                    val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 12f)
-                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
-                    val rowKey = composer.compoundKeyHash
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                    val centerVertically = androidx.compose.ui.d_2.k
+                    val baseModifier = androidx.compose.ui.q.b
+                    val rowModifier = androidx.compose.foundation.layout.c.G(baseModifier, 12f)
+                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
+                    val rowKey = composer.T
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                    val rowLocals = composer.currentCompositionLocalMap
-                    val rowMaterialized = composer.materializeModifier(rowModifier)
-                    val createNode = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                    val rowLocals = composer.m()
+                    val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
+                    val createNode = androidx.compose.ui.node.j.b
                     // Emit the row layout node
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(createNode)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(createNode)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
-                    val applyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != rowHash) {
-                        composer.updateRememberedValue(rowHash)
-                        composer.apply(rowHash, applyHash)
+                    val setMeasurePolicy = androidx.compose.ui.node.j.g
+                    androidx.compose.runtime.a0.J(composer, rowPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.j.f
+                    androidx.compose.runtime.a0.J(composer, rowLocals, setLocals)
+                    val applyHash = androidx.compose.ui.node.j.j
+                    if (composer.S || composer.Q() != rowHash) {
+                        composer.n0(rowHash)
+                        composer.b(rowHash, applyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
-                    val imageModifier = SizeCalls.size(baseModifier, 32f)
+                    val setModifier = androidx.compose.ui.node.j.d
+                    androidx.compose.runtime.a0.J(composer, rowMaterialized, setModifier)
+                    val imageModifier = q2.r(baseModifier, 32f)
                     ImageComponents.RemoteImage(
                         first as String?, "", imageModifier, null, null, 0.0f,
                         null, null, null, null, composer, 432, 2040
                     )
-                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 10f, 0.0f, 2)
+                    val paddedModifier = androidx.compose.foundation.layout.c.I(baseModifier, 10f, 0.0f, 2)
                     // The weight check can never fail because the weight is the constant 1.0f. It
                     // stays only as a guard in case the constant is edited.
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                     }
                     // fill = true makes the text column take all the row space left after the 32f
                     // image and the arrow icon.
                     val weightedModifier = paddedModifier.d(LayoutWeightElement(1.0f, true))
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        Arrangement.Top,
-                        Alignment.Start, composer, 0
+                        androidx.compose.foundation.layout.o.c,
+                        androidx.compose.ui.d_2.m, composer, 0
                     )
-                    val columnKey = composer.compoundKeyHash
+                    val columnKey = composer.T
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                    val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = composer.materializeModifier(weightedModifier)
+                    val columnLocals = composer.m()
+                    val columnMaterialized = androidx.compose.ui.a.d(composer, weightedModifier)
                     // Emit the column layout node
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(createNode)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(createNode)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != columnHash) {
-                        composer.updateRememberedValue(columnHash)
-                        composer.apply(columnHash, applyHash)
+                    androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.a0.J(composer, columnLocals, setLocals)
+                    if (composer.S || composer.Q() != columnHash) {
+                        composer.n0(columnHash)
+                        composer.b(columnHash, applyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
+                    androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
                     val bodyStyle = JarTypography.body
-                    val titleSize = 14.sp
+                    val titleSize = androidx.camera.core.impl.utils.q.B(14)
                     val defaultTextUnit = androidx.compose.ui.unit.n.c
                     // The body style is copied with a 14 size unit. The mask 16646141 marks which
                     // fields are overridden and which keep the body defaults.
-                    val titleStyle = androidx.compose.ui.text.TextStyleCalls.copy(
+                    val titleStyle = androidx.compose.ui.text.b1.b(
                         bodyStyle, 0L, titleSize, null, null, null, 0L,
                         null, null, null, 0, defaultTextUnit, null, null, 16646141
                     )
-                    val titleColor = androidx.compose.ui.graphics.Color.White
-                    TextCalls.text(
+                    val titleColor = androidx.compose.ui.graphics.v.f
+                    se.b(
                         second as String?, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 384, 0, 65530
                     )
-                    val subtitleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 0.0f, 4f, 0.0f, 0.0f, 13)
-                    val subtitleStyle = androidx.compose.ui.text.TextStyleCalls.copy(
+                    val subtitleModifier = androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, 4f, 0.0f, 0.0f, 13)
+                    val subtitleStyle = androidx.compose.ui.text.b1.b(
                         JarTypography.caption,
                         0L, 0L, null, null, null, 0L, null, null, null, 0, defaultTextUnit, null, null, 16646143
                     )
-                    val subtitleColor = coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg_information_state)
-                    TextCalls.text(
+                    val subtitleColor = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_information_state)
+                    se.b(
                         third as String?, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528
                     )
                     // Closes the text column before the arrow icon, so the icon sits in the outer
                     // row to the right of the texts.
-                    composer.endNode()
-                    androidx.compose.foundation.FoundationCalls.image(
-                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
-                            com.cyritra.app.feature_gold_redemption.R.drawable.feature_gold_redemption_circle_up_right_arrow, composer
+                    composer.q(true)
+                    androidx.compose.foundation.y.c(
+                        com.bumptech.glide.e_2.U(
+                            com.cyritra.app.feature_gold_redemption.R.drawable.feature_gold_redemption_circle_up_right_arrow,
+                            0, composer
                         ), "", null, null, null, 0.0f, null, composer, 48, 124
                     )
                     // Closes the outer row.
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             2 -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                p1 as androidx.compose.foundation.lazy.e_2
+                val composer = p2 as androidx.compose.runtime.t
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     // A null item list becomes an empty list before it is passed to
                     // VoucherItemList.
                     val items = third as List<*>?
                     val list = items ?: emptyList<Any?>()
                     CartPaymentComponents.VoucherItemList(
-                        first as androidx.compose.ui.Modifier?,
-                        list, second as MutableState<Any?>?, composer, 384
+                        first as androidx.compose.ui.t?,
+                        list, second as c1?, composer, 384
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             3 -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                p1 as androidx.compose.foundation.lazy.e_2
+                val composer = p2 as androidx.compose.runtime.t
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val baseModifier = androidx.compose.ui.Modifier.Companion
-                    val background = androidx.compose.foundation.FoundationCalls.background(
-                        SizeCalls.fillMaxWidth(baseModifier, 1.0f),
-                        coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
-                        androidx.compose.ui.graphics.RectangleShape
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                    val baseModifier = androidx.compose.ui.q.b
+                    val background = androidx.compose.foundation.y.h(
+                        q2.f(baseModifier, 1.0f),
+                        coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
+                        androidx.compose.ui.graphics.g0.a_3
                     )
                     val padding = 16f
-                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(background, padding, 0.0f, padding, padding, 2)
+                    val columnModifier = androidx.compose.foundation.layout.c.K(background, padding, 0.0f, padding, padding, 2)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        Arrangement.Top,
-                        Alignment.Start, composer, 0
+                        androidx.compose.foundation.layout.o.c,
+                        androidx.compose.ui.d_2.m, composer, 0
                     )
-                    val columnKey = composer.compoundKeyHash
+                    val columnKey = composer.T
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                    val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = composer.materializeModifier(columnModifier)
-                    val createNode = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                    val columnLocals = composer.m()
+                    val columnMaterialized = androidx.compose.ui.a.d(composer, columnModifier)
+                    val createNode = androidx.compose.ui.node.j.b
                     // Emit the column layout node
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(createNode)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(createNode)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val applyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != columnHash) {
-                        composer.updateRememberedValue(columnHash)
-                        composer.apply(columnHash, applyHash)
+                    androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
+                    androidx.compose.runtime.a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
+                    val applyHash = androidx.compose.ui.node.j.j
+                    if (composer.S || composer.Q() != columnHash) {
+                        composer.n0(columnHash)
+                        composer.b(columnHash, applyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                    val cardModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 0.0f, 0.0f, 0.0f, 8f, 7)
-                    val voucherState = second as MutableState<Any?>
+                    androidx.compose.runtime.a0.J(composer, columnMaterialized, androidx.compose.ui.node.j.d)
+                    val cardModifier = androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, 0.0f, 0.0f, 8f, 7)
+                    val voucherState = second as c1
                     // The same state is read twice. voucherDetail is passed to the card, and
                     // currentDetail is used only for the code check.
                     val voucherDetail = voucherState.value as VoucherDetail?
-                    val cardBackground = coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2)
+                    val cardBackground = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2)
                     val currentDetail = voucherState.value as VoucherDetail?
                     var status: CardStatus? = null
                     val voucherCode: String? = if (currentDetail != null) {
@@ -340,7 +335,7 @@ class BrandCatalogueContentLambda2(
                     } else {
                         null
                     }
-                    val redemptionState = first as MutableState<Any?>?
+                    val redemptionState = first as c1?
                     // The code is only shown for an active card
                     val showCode: Boolean = if (voucherCode != null && voucherCode.length != 0) {
                         val redemptionStatus = (redemptionState?.value as VoucherRedemptionInfo?)?.cardStatus
@@ -381,19 +376,19 @@ class BrandCatalogueContentLambda2(
                     val viewReference = WeakReference(fragment.view)
                     // The slot stores a card callback that depends on no input. It is created
                     // once, when the slot is empty, and reused on every later recomposition.
-                    var cardCallback = composer.rememberedValue()
-                    val empty = androidx.compose.runtime.Composer.Empty
+                    var cardCallback = composer.Q()
+                    val empty = androidx.compose.runtime.n.a
                     if (cardCallback === empty) {
                         cardCallback = NetworkFunctions(4)
-                        composer.updateRememberedValue(cardCallback)
+                        composer.n0(cardCallback)
                     }
                     // The action lambda is rebuilt only when the fragment instance changes or when
                     // the slot is still empty.
-                    val fragmentChanged = composer.changedInstance(fragment)
-                    var onAction = composer.rememberedValue()
+                    val fragmentChanged = composer.i(fragment)
+                    var onAction = composer.Q()
                     if (fragmentChanged || onAction === empty) {
                         onAction = VoucherDetailActions(fragment, 3)
-                        composer.updateRememberedValue(onAction)
+                        composer.n0(onAction)
                     }
                     VoucherCardComponents.VoucherCard(
                         cardModifier, null, voucherDetail, cardBackground, cardCallback as Function1<*, *>,
@@ -401,19 +396,19 @@ class BrandCatalogueContentLambda2(
                         onAction as Function0<*>, false, null, composer, 12607494, 1572870, 153698
                     )
                     // Closes the column opened above.
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             4 -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                p1 as androidx.compose.foundation.lazy.e_2
+                val composer = p2 as androidx.compose.runtime.t
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val sectionModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 16f, 0.0f, 2)
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                    val sectionModifier = androidx.compose.foundation.layout.c.I(androidx.compose.ui.q.b, 16f, 0.0f, 2)
                     var footerText: String? = null
-                    val redemptionState = second as MutableState<Any?>?
+                    val redemptionState = second as c1?
                     val title = (redemptionState?.value as VoucherRedemptionInfo?)?.title
                     val description = (redemptionState?.value as VoucherRedemptionInfo?)?.description
                     val subtitle = (redemptionState?.value as VoucherRedemptionInfo?)?.subtitle
@@ -423,92 +418,92 @@ class BrandCatalogueContentLambda2(
                             footerText = redemption.footerText
                         }
                     }
-                    val header = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
+                    val header = com.fasterxml.jackson.annotation.n0.S(
                         composer,
                         GoldRedemptionStrings.feature_gold_redemption_redeem_your_voucher
                     )
                     val fragment = first as VoucherDetailFragment?
-                    val fragmentChanged = composer.changedInstance(fragment)
-                    var onLinkClick = composer.rememberedValue()
-                    val empty = androidx.compose.runtime.Composer.Empty
+                    val fragmentChanged = composer.i(fragment)
+                    var onLinkClick = composer.Q()
+                    val empty = androidx.compose.runtime.n.a
                     if (fragmentChanged || onLinkClick === empty) {
                         onLinkClick = VoucherDetailCallbacks(fragment, 0)
-                        composer.updateRememberedValue(onLinkClick)
+                        composer.n0(onLinkClick)
                     }
                     val onClose = third as Function0<*>?
-                    val closeChanged = composer.changed(onClose)
-                    var onCloseAction = composer.rememberedValue()
+                    val closeChanged = composer.g(onClose)
+                    var onCloseAction = composer.Q()
                     if (closeChanged || onCloseAction === empty) {
                         onCloseAction = AbandonScreenActions(10, onClose)
-                        composer.updateRememberedValue(onCloseAction)
+                        composer.n0(onCloseAction)
                     }
                     VoucherCardComponents.VoucherInfoSection(
                         sectionModifier, title, description, subtitle, footerText, true, header,
                         onLinkClick as Function1<*, *>, onCloseAction as Function0<*>, composer, 196614, 0
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             5 -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                p1 as androidx.compose.foundation.lazy.e_2
+                val composer = p2 as androidx.compose.runtime.t
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     val padding = 16f
-                    val formModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        androidx.compose.ui.Modifier.Companion,
+                    val formModifier = androidx.compose.foundation.layout.c.K(
+                        androidx.compose.ui.q.b,
                         padding, 0.0f, padding, 0.0f, 10
                     )
-                    val purchaseState = second as MutableState<Any?>
+                    val purchaseState = second as c1
                     val purchaseInfo = purchaseState.value as VoucherPurchaseInfo?
-                    val loaderVisible = (third as MutableState<Any?>).value as Boolean?
+                    val loaderVisible = (third as c1).value as Boolean?
                     val fragment = first as VoucherPurchaseFragment?
-                    val inputsChanged = composer.changedInstance(fragment) or composer.changed(purchaseState)
-                    var onValueChange = composer.rememberedValue()
-                    if (inputsChanged || onValueChange === androidx.compose.runtime.Composer.Empty) {
+                    val inputsChanged = composer.i(fragment) or composer.g(purchaseState)
+                    var onValueChange = composer.Q()
+                    if (inputsChanged || onValueChange === androidx.compose.runtime.n.a) {
                         onValueChange = BrandCatalogueActions(9, fragment, purchaseState)
-                        composer.updateRememberedValue(onValueChange)
+                        composer.n0(onValueChange)
                     }
                     VoucherPurchaseComponents.VoucherPurchaseForm(
                         formModifier, purchaseInfo, loaderVisible,
                         onValueChange as Function1<*, *>, composer, 6
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             6 -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                p1 as androidx.compose.foundation.lazy.e_2
+                val composer = p2 as androidx.compose.runtime.t
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val baseModifier = androidx.compose.ui.Modifier.Companion
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                    val baseModifier = androidx.compose.ui.q.b
                     val padding = 16f
-                    val summaryModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, padding, 0.0f, padding, 24f, 2)
-                    val layerState = first as State<Any?>?
-                    val stateChanged = composer.changed(layerState)
-                    var layerBlock = composer.rememberedValue()
-                    if (stateChanged || layerBlock === androidx.compose.runtime.Composer.Empty) {
+                    val summaryModifier = androidx.compose.foundation.layout.c.K(baseModifier, padding, 0.0f, padding, 24f, 2)
+                    val layerState = first as k3?
+                    val stateChanged = composer.g(layerState)
+                    var layerBlock = composer.Q()
+                    if (stateChanged || layerBlock === androidx.compose.runtime.n.a) {
                         layerBlock = BrandCatalogueLayerBlock(layerState, 8)
-                        composer.updateRememberedValue(layerBlock)
+                        composer.n0(layerBlock)
                     }
                     VoucherPurchaseComponents.OrderSummarySection(
-                        androidx.compose.ui.graphics.GraphicsLayerCalls.graphicsLayer(summaryModifier, layerBlock as Function1<*, *>),
-                        (second as MutableState<Any?>).value as VoucherOrder?,
-                        (third as MutableState<Any?>).value as VoucherPurchaseInfo?, composer, 0
+                        androidx.compose.ui.graphics.g0.w(summaryModifier, layerBlock as Function1<*, *>),
+                        (second as c1).value as VoucherOrder?,
+                        (third as c1).value as VoucherPurchaseInfo?, composer, 0
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             7 -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                p1 as androidx.compose.foundation.lazy.e_2
+                val composer = p2 as androidx.compose.runtime.t
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val sectionModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 16f, 0.0f, 2)
-                    val purchaseState = second as MutableState<Any?>
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                    val sectionModifier = androidx.compose.foundation.layout.c.I(androidx.compose.ui.q.b, 16f, 0.0f, 2)
+                    val purchaseState = second as c1
                     val purchaseInfo = purchaseState.value as VoucherPurchaseInfo?
                     var description: String? = null
                     val title = purchaseInfo?.infoTitle
@@ -521,59 +516,59 @@ class BrandCatalogueContentLambda2(
                         }
                     }
                     val fragment = first as VoucherPurchaseFragment?
-                    val fragmentChanged = composer.changedInstance(fragment)
-                    var onLinkClick = composer.rememberedValue()
-                    val empty = androidx.compose.runtime.Composer.Empty
+                    val fragmentChanged = composer.i(fragment)
+                    var onLinkClick = composer.Q()
+                    val empty = androidx.compose.runtime.n.a
                     if (fragmentChanged || onLinkClick === empty) {
                         onLinkClick = VoucherPurchaseCallbacks(fragment, 2)
-                        composer.updateRememberedValue(onLinkClick)
+                        composer.n0(onLinkClick)
                     }
                     // The fragment is checked a second time because each remembered slot records
                     // its own inputs. Removing this check would shift the slot comparisons.
-                    val fragmentChangedAgain = composer.changedInstance(fragment)
+                    val fragmentChangedAgain = composer.i(fragment)
                     val onClose = third as Function0<*>?
-                    val closeChanged = fragmentChangedAgain or composer.changed(onClose)
-                    var onCloseAction = composer.rememberedValue()
+                    val closeChanged = fragmentChangedAgain or composer.g(onClose)
+                    var onCloseAction = composer.Q()
                     if (closeChanged || onCloseAction === empty) {
                         onCloseAction = BrandCatalogueCallbacks(9, fragment, onClose)
-                        composer.updateRememberedValue(onCloseAction)
+                        composer.n0(onCloseAction)
                     }
                     VoucherCardComponents.VoucherInfoSection(
                         sectionModifier, title, description, null, null, true,
                         null, onLinkClick as Function1<*, *>, onCloseAction as Function0<*>, composer, 196614, 88
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             else -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                p1 as androidx.compose.foundation.lazy.e_2
+                val composer = p2 as androidx.compose.runtime.t
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val priceList = (second as MutableState<Any?>).value as List<*>?
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                    val priceList = (second as c1).value as List<*>?
                     if (priceList == null) {
                         // The two branches use different group keys, so the composer tells the
                         // null list and the non-null list apart. Each branch must open exactly one
                         // group.
-                        composer.startReplaceGroup(42160671)
+                        composer.c0(42160671)
                     } else {
-                        composer.startReplaceGroup(42160672)
-                        val listModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            androidx.compose.ui.Modifier.Companion,
+                        composer.c0(42160672)
+                        val listModifier = androidx.compose.foundation.layout.c.K(
+                            androidx.compose.ui.q.b,
                             0.0f, 0.0f, 0.0f, 12f, 7
                         )
                         // The price list has no spacing between items.
                         val spacing = 0f
-                        val surfaceColor1 = coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_1)
-                        val surfaceColor2 = coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2)
-                        val currentFilter = (first as MutableState<Any?>).value as String?
+                        val surfaceColor1 = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_1)
+                        val surfaceColor2 = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2)
+                        val currentFilter = (first as c1).value as String?
                         val fragment = third as VoucherStatusFragment?
-                        val fragmentChanged = composer.changedInstance(fragment)
-                        var onItemClick = composer.rememberedValue()
-                        if (fragmentChanged || onItemClick === androidx.compose.runtime.Composer.Empty) {
+                        val fragmentChanged = composer.i(fragment)
+                        var onItemClick = composer.Q()
+                        if (fragmentChanged || onItemClick === androidx.compose.runtime.n.a) {
                             onItemClick = VoucherStatusActions(fragment, 1)
-                            composer.updateRememberedValue(onItemClick)
+                            composer.n0(onItemClick)
                         }
                         CartPaymentComponents.CardPriceList(
                             listModifier, priceList, spacing, surfaceColor1, surfaceColor2, currentFilter,
@@ -582,9 +577,9 @@ class BrandCatalogueContentLambda2(
                     }
                     // Closes whichever keyed group was opened above. This single call serves both
                     // branches.
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue;
 
 import androidx.compose.material3.SheetValue;
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.jb;
 
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.ManualPaymentInfo2;
 import com.cyritra.gold_redemption.impl.ui.cart_complete_payment.CompletePaymentFragmentViewModel;
@@ -30,16 +30,16 @@ public final class BrandCatalogueFunction0 implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kind 0 reports whether the sheet state is currently Expanded.
-                return ((SheetState) this.target).getCurrentValue() == SheetValue.Expanded;
+                return ((jb) this.target).c() == SheetValue.Expanded;
             case 1:
-                return ((Number) ((com.airbnb.lottie.compose.LottieAnimationState) this.target).getValue()).floatValue();
+                return ((Number) ((com.airbnb.lottie.compose.i) this.target).getValue()).floatValue();
             // Kinds 2 and 4 mark a timeout by setting timeoutReached to TRUE on the payment or
             // voucher-status view model.
             case 2:
                 ((CompletePaymentFragmentViewModel) this.target).timeoutReached.l(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 3:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf((List) this.target, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E((List) this.target);
             case 4:
                 ((VoucherStatusViewModel) this.target).timeoutReached.l(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class BrandCatalogueHeaderLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The changed mask is fixed rather than taken from the caller's int, so catalogueContent
         // sees the same flags on every call.
-        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(805306369);
+        int flags = androidx.compose.runtime.a0.M(805306369);
         State state = this.firstState;
         me.onebone.toolbar.g_2 toolbar = this.toolbarState;
         MutableState mutableState = this.firstMutableState;
@@ -53,6 +53,6 @@ public final class BrandCatalogueHeaderLambda implements Function2 {
         androidx.compose.foundation.lazy.grid.b0 b0Var = this.gridState;
         MutableState mutableState3 = this.thirdMutableState;
         this.fragment.catalogueContent(state, toolbar, mutableState, state2, mutableState2, b0Var, mutableState3, this.fourthMutableState, this.fifthMutableState, this.thirdState, composer, flags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

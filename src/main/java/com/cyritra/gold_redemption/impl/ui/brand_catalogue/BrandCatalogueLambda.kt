@@ -1,12 +1,10 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.material3.SheetState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.material3.jb
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionManualPaymentStatus
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionSheets
@@ -19,9 +17,6 @@ import com.cyritra.gold_redemption.impl.ui.search_store.SearchStoreViewModel
 import com.cyritra.gold_redemption.impl.ui.voucher_detail.VoucherDetailFragment
 import com.cyritra.gold_redemption.impl.ui.voucher_detail.VoucherDetailLambda
 import java.lang.ref.WeakReference
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One three-argument lambda shared by five unrelated composable bodies, picked by index; the
@@ -30,7 +25,7 @@ import androidx.compose.foundation.layout.Arrangement
  */
 class BrandCatalogueLambda(
     val index: Int,
-    val state: MutableState<*>,
+    val state: c1<*>,
     val owner: Any,
     val scope: Any,
     val extra: Any,
@@ -41,9 +36,9 @@ class BrandCatalogueLambda(
      * balance, matching the casts in branch 0.
      */
     constructor(
-        state: MutableState<*>,
-        sheetState: MutableState<*>,
-        customerBalance: State<*>,
+        state: c1<*>,
+        sheetState: c1<*>,
+        customerBalance: k3<*>,
         fragment: BrandCatalougeFragment,
     ) : this(
         index = 0,
@@ -59,9 +54,9 @@ class BrandCatalogueLambda(
      */
     constructor(
         owner: VoucherDetailFragment,
-        state: MutableState<*>,
-        scope: kotlinx.coroutines.CoroutineScope,
-        extra: SheetState,
+        state: c1<*>,
+        scope: kotlinx.coroutines.d0,
+        extra: jb,
     ) : this(
         index = 4,
         state = state,
@@ -77,69 +72,72 @@ class BrandCatalogueLambda(
     ): Unit {
         // Sentinel the composer returns for an empty remembered slot; each cached lambda below is
         // rebuilt when the slot holds it.
-        val local_composer = androidx.compose.runtime.Composer.Empty
+        val local_composer = androidx.compose.runtime.n.a
 
         when (index) {
             0 -> {
                 val innerTextField = p1 as me.onebone.toolbar.h
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as androidx.compose.runtime.o
                 val int = p3 as Int
-                val baseModifier = androidx.compose.ui.Modifier.Companion
-                val fill = SizeCalls.fillWholeMaxSize
-                val colorResource = coil3.network.ColorResourceCalls.colorResource(
+                val baseModifier = androidx.compose.ui.q.b
+                val fill = q2.c
+                val colorResource = coil3.network.g_2.j(
                     composer,
                     R.color.color_purple_900,
                 )
-                val graphicsLayerEx = androidx.compose.foundation.FoundationCalls.background(
+                val graphicsLayerEx = androidx.compose.foundation.y.h(
                     fill,
                     colorResource,
-                    androidx.compose.ui.graphics.RectangleShape,
+                    androidx.compose.ui.graphics.g0.a_3,
                 )
-                val startHorizontally = Arrangement.Top
-                val topStartAlignment = Alignment.Start
+                val startHorizontally = androidx.compose.foundation.layout.o.c
+                val topStartAlignment = androidx.compose.ui.d_2.m
                 val rowMeasurePolicy = androidx.compose.foundation.layout.d0.a(
                     startHorizontally,
                     topStartAlignment,
                     composer,
                     0,
                 )
-                val composer1 = composer as androidx.compose.runtime.ComposerImpl
-                val long = composer1.compoundKeyHash
+                val composer1 = composer as androidx.compose.runtime.t
+                val long = composer1.T
                 // Fold the compound key hash into an int
                 val int1 = (long xor (long ushr 32)).toInt()
-                val composerImpl = composer1.currentCompositionLocalMap
-                val modifier = composer.materializeModifier(graphicsLayerEx)
-                val composeUiNode = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                val composerImpl = composer1.m()
+                val modifier = androidx.compose.ui.a.d(
+                    composer,
+                    graphicsLayerEx,
+                )
+                val composeUiNode = androidx.compose.ui.node.j.b
                 // Node start, then either create the node on first composition or reuse the
                 // existing one; the setter calls after it must stay inside this node before the
                 // matching end call.
-                composer1.startReusableNode()
-                if (composer1.inserting) {
-                    composer1.createNode(composeUiNode)
+                composer1.g0()
+                if (composer1.S) {
+                    composer1.l(composeUiNode)
                 } else {
-                    composer1.useNode()
+                    composer1.q0()
                 }
-                val updateModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                androidx.compose.runtime.RuntimeCalls.updaterSet(
+                val updateModifier = androidx.compose.ui.node.j.g
+                androidx.compose.runtime.a0.J(
                     composer,
                     rowMeasurePolicy,
                     updateModifier,
                 )
-                val updateComposerImpl = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                androidx.compose.runtime.RuntimeCalls.updaterSet(
+                val updateComposerImpl = androidx.compose.ui.node.j.f
+                androidx.compose.runtime.a0.J(
                     composer,
                     composerImpl,
                     updateComposerImpl,
                 )
-                val updateJ = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                val updateJ = androidx.compose.ui.node.j.j
                 // The compound hash is only written again on first composition or when it differs
                 // from the stored one, to avoid needless node updates.
-                if (composer1.inserting || composer1.rememberedValue() != int1) {
-                    composer1.updateRememberedValue(int1)
-                    composer1.apply(int1, updateJ)
+                if (composer1.S || composer1.Q() != int1) {
+                    composer1.n0(int1)
+                    composer1.b(int1, updateJ)
                 }
-                val updateModifier1 = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                androidx.compose.runtime.RuntimeCalls.updaterSet(
+                val updateModifier1 = androidx.compose.ui.node.j.d
+                androidx.compose.runtime.a0.J(
                     composer,
                     modifier,
                     updateModifier1,
@@ -147,87 +145,90 @@ class BrandCatalogueLambda(
                 // Two distinct group keys keep the toolbar and placeholder branches from sharing
                 // slot state when state flips.
                 if (state.value as Boolean) {
-                    composer1.startReplaceGroup(-698611954)
+                    composer1.c0(-698611954)
                     (scope as BrandCatalougeFragment).ToolbarContent(
-                        owner as MutableState<*>,
-                        extra as State<*>,
+                        owner as c1<*>,
+                        extra as k3<*>,
                         composer,
                         0,
                     )
-                    composer1.endReplaceGroup()
+                    composer1.q(false)
                 } else {
-                    composer1.startReplaceGroup(-698607870)
+                    composer1.c0(-698607870)
                     // The placeholder box takes the remaining row width with weight 1 and zero
                     // height.
                     val weight = 1.0f
-                    val fillElement = SizeCalls.height(
-                        SizeCalls.fillMaxWidth(
+                    val fillElement = q2.h(
+                        q2.f(
                             baseModifier,
                             weight,
                         ),
                         0,
                     )
-                    val graphicsLayerEx1 = androidx.compose.foundation.FoundationCalls.background(
+                    val graphicsLayerEx1 = androidx.compose.foundation.y.h(
                         fillElement,
                         androidx.compose.ui.graphics.v.h_2,
-                        androidx.compose.ui.graphics.RectangleShape,
+                        androidx.compose.ui.graphics.g0.a_3,
                     )
-                    val centerAlignment = Arrangement.Start
-                    val alignment = Alignment.Top
-                    val boxMeasurePolicy = RowCalls.rowMeasurePolicy(
+                    val centerAlignment = androidx.compose.foundation.layout.o.a
+                    val alignment = androidx.compose.ui.d_2.j
+                    val boxMeasurePolicy = k2.a(
                         centerAlignment,
                         alignment,
                         composer,
                         0,
                     )
-                    val composer2 = composer as androidx.compose.runtime.ComposerImpl
-                    val long1 = composer2.compoundKeyHash
+                    val composer2 = composer as androidx.compose.runtime.t
+                    val long1 = composer2.T
                     val int2 = (long1 xor (long1 ushr 32)).toInt()
-                    val composerImpl1 = composer2.currentCompositionLocalMap
-                    val modifier1 = composer.materializeModifier(graphicsLayerEx1)
-                    composer2.startReusableNode()
-                    if (composer2.inserting) {
-                        composer2.createNode(composeUiNode)
+                    val composerImpl1 = composer2.m()
+                    val modifier1 = androidx.compose.ui.a.d(
+                        composer,
+                        graphicsLayerEx1,
+                    )
+                    composer2.g0()
+                    if (composer2.S) {
+                        composer2.l(composeUiNode)
                     } else {
-                        composer2.useNode()
+                        composer2.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(
+                    androidx.compose.runtime.a0.J(
                         composer,
                         boxMeasurePolicy,
                         updateModifier,
                     )
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(
+                    androidx.compose.runtime.a0.J(
                         composer,
                         composerImpl1,
                         updateComposerImpl,
                     )
-                    if (composer2.inserting || composer2.rememberedValue() != int2) {
-                        composer2.updateRememberedValue(int2)
-                        composer2.apply(int2, updateJ)
+                    if (composer2.S || composer2.Q() != int2) {
+                        composer2.n0(int2)
+                        composer2.b(int2, updateJ)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(
+                    androidx.compose.runtime.a0.J(
                         composer,
                         modifier1,
                         updateModifier1,
                     )
                     // Closes the box node first and then its replaceable group; reversing these
                     // unbalances the composer groups.
-                    composer2.endNode()
-                    composer2.endReplaceGroup()
+                    composer2.q(true)
+                    composer2.q(false)
                 }
                 // Closes the outer row node opened above.
-                composer1.endNode()
+                composer1.q(true)
             }
 
             1 -> {
-                val lazyItemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                val lazyItemScope = p1 as androidx.compose.foundation.lazy.e_2
+                val composer = p2 as androidx.compose.runtime.o
                 val int = p3 as Int
                 // Skipping is only allowed when bits 0 and 4 of the flags equal 16, that is no
                 // parameter changed; any other combination forces recomposition.
                 val optimizedHashing = int and 17 != 16
                 val skipToGroupEnd = int and 1
-                val _optimizedHashingComposer = composer as androidx.compose.runtime.ComposerImpl
+                val _optimizedHashingComposer = composer as androidx.compose.runtime.t
                 if (_optimizedHashingComposer.T(skipToGroupEnd, optimizedHashing)) {
                     var ongoingShoppingCartItems = state.value as List<*>?
                     ongoingShoppingCartItems =
@@ -249,7 +250,7 @@ class BrandCatalogueLambda(
                             GoldRedemptionManualPaymentStatus.PROCESSING,
                             GoldRedemptionManualPaymentStatus.FAILED,
                         )
-                        val manualPaymentStatus = (owner as MutableState<*>).value
+                        val manualPaymentStatus = (owner as c1<*>).value
                         val shouldDimRiski = manualPaymentStatusArr.contains(manualPaymentStatus)
                         val riskiAlpha = if (shouldDimRiski) 0.5f else 1.0f
                         // Held weakly so the carousel does not keep the fragment view alive past
@@ -257,7 +258,7 @@ class BrandCatalogueLambda(
                         val weakRoot = WeakReference(
                             (scope as CompletePaymentFragment).view
                         )
-                        val applicationContext = extra as androidx.compose.ui.Modifier
+                        val applicationContext = extra as androidx.compose.ui.t
                         CartPaymentComposables.ItemCarousel(
                             applicationContext,
                             ongoingShoppingCartItems,
@@ -275,17 +276,17 @@ class BrandCatalogueLambda(
             }
 
             2 -> {
-                val lazyItemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                val lazyItemScope = p1 as androidx.compose.foundation.lazy.e_2
+                val composer = p2 as androidx.compose.runtime.o
                 val int = p3 as Int
                 val optimizedHashing = int and 17 != 16
                 val skipToGroupEnd = int and 1
-                val _optimizedHashingComposer = composer as androidx.compose.runtime.ComposerImpl
+                val _optimizedHashingComposer = composer as androidx.compose.runtime.t
                 if (_optimizedHashingComposer.T(skipToGroupEnd, optimizedHashing)) {
                     var ongoingShoppingCartItems = state.value as List<*>?
                     ongoingShoppingCartItems =
                         if (ongoingShoppingCartItems == null ||
-                            (owner as MutableState<*>).value == GoldRedemptionManualPaymentStatus.SUCCESS ||
+                            (owner as c1<*>).value == GoldRedemptionManualPaymentStatus.SUCCESS ||
                             ongoingShoppingCartItems.isEmpty()
                         ) {
                             null
@@ -296,29 +297,29 @@ class BrandCatalogueLambda(
                         _optimizedHashingComposer.c0(1191665589)
                     } else {
                         _optimizedHashingComposer.c0(1191665590)
-                        val baseModifier = androidx.compose.ui.Modifier.Companion
-                        val colorResource = coil3.network.ColorResourceCalls.colorResource(
+                        val baseModifier = androidx.compose.ui.q.b
+                        val colorResource = coil3.network.g_2.j(
                             composer,
                             R.color.color_bg_surface_2,
                         )
-                        val cta = (scope as MutableState<*>).value as String
+                        val cta = (scope as c1<*>).value as String
                         val fragment = extra as CompletePaymentFragment
-                        val composer1 = composer as androidx.compose.runtime.ComposerImpl
+                        val composer1 = composer as androidx.compose.runtime.t
                         // Each callback is cached in the slot table and rebuilt only when the
                         // fragment instance changes, so recomposition keeps the same lambda
                         // object.
-                        val changed = composer1.changedInstance(fragment)
-                        var value = composer1.rememberedValue()
+                        val changed = composer1.i(fragment)
+                        var value = composer1.Q()
                         if (changed || value == local_composer) {
                             value = CompletePaymentLambda(fragment, 2)
-                            composer1.updateRememberedValue(value)
+                            composer1.n0(value)
                         }
                         val method = value as Function0<*>
-                        val changed1 = composer1.changedInstance(fragment)
-                        var value2 = composer1.rememberedValue()
+                        val changed1 = composer1.i(fragment)
+                        var value2 = composer1.Q()
                         if (changed1 || value2 == local_composer) {
                             value2 = CompletePaymentLambda(fragment, 3)
-                            composer1.updateRememberedValue(value2)
+                            composer1.n0(value2)
                         }
                         val method1 = value2 as Function0<*>
                         CartPaymentComposables.InfoCard(
@@ -342,16 +343,16 @@ class BrandCatalogueLambda(
             }
 
             3 -> {
-                val columnScopeInstance = p1 as androidx.compose.foundation.layout.ColumnScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                val columnScopeInstance = p1 as androidx.compose.foundation.layout.g0
+                val composer = p2 as androidx.compose.runtime.o
                 val int = p3 as Int
                 val changed = int and 17 != 16
                 val skipToGroupEnd = int and 1
-                val _composer = composer as androidx.compose.runtime.ComposerImpl
+                val _composer = composer as androidx.compose.runtime.t
                 if (_composer.T(skipToGroupEnd, changed)) {
-                    val coroutineScope = owner as kotlinx.coroutines.CoroutineScope
+                    val coroutineScope = owner as kotlinx.coroutines.d0
                     val changedInstance = _composer.i(coroutineScope)
-                    val sheetState = scope as androidx.compose.material3.BottomSheetScaffoldState
+                    val sheetState = scope as androidx.compose.material3.e1
                     // Either a new coroutine scope or a changed sheet state invalidates the cached
                     // dismiss action.
                     val changed1 = changedInstance or _composer.g(sheetState)
@@ -387,12 +388,12 @@ class BrandCatalogueLambda(
             }
 
             else -> {
-                val columnScopeInstance = p1 as androidx.compose.foundation.layout.ColumnScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                val columnScopeInstance = p1 as androidx.compose.foundation.layout.g0
+                val composer = p2 as androidx.compose.runtime.o
                 val int = p3 as Int
                 val changed = int and 17 != 16
                 val skipToGroupEnd = int and 1
-                val _composer = composer as androidx.compose.runtime.ComposerImpl
+                val _composer = composer as androidx.compose.runtime.t
                 if (_composer.T(skipToGroupEnd, changed)) {
                     val sheetAlphaValue = owner as VoucherDetailFragment
                     val lazyDelegate = sheetAlphaValue.searchStoreViewModelLazy
@@ -406,9 +407,9 @@ class BrandCatalogueLambda(
                         _composer.n0(value1)
                     }
                     val method = value1 as Function2<*, *, *>
-                    val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
+                    val coroutineScope = scope as kotlinx.coroutines.d0
                     val changedInstance = _composer.i(coroutineScope)
-                    val sheetState = extra as SheetState
+                    val sheetState = extra as jb
                     val changed1 = changedInstance or _composer.g(sheetState)
                     var value2 = _composer.Q()
                     if (changed1 || value2 == composerResolver) {

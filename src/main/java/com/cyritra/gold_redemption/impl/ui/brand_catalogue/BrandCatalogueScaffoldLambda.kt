@@ -1,13 +1,11 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.material3.SheetState
-import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.material3.jb
+import androidx.compose.runtime.k3
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.PurchaseDetails
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.RedemptionComposables
@@ -18,17 +16,14 @@ import com.cyritra.gold_redemption.impl.ui.voucher_purchase.VoucherPurchaseCompo
 import com.cyritra.gold_redemption.impl.ui.voucher_purchase.VoucherPurchaseFragment
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Content lambda shared by the brand catalogue scaffold (kind 0) and the voucher purchase screen (kind 1).
  */
 class BrandCatalogueScaffoldLambda private constructor(
     val kind: Int,
-    val firstState: androidx.compose.runtime.MutableState,
-    val secondState: androidx.compose.runtime.MutableState,
+    val firstState: androidx.compose.runtime.c1,
+    val secondState: androidx.compose.runtime.c1,
     val stateOrFragment: Any?,
     val stateOrContext: Any?,
     val fragmentOrScope: Any?,
@@ -40,12 +35,12 @@ class BrandCatalogueScaffoldLambda private constructor(
      * the second as nullable purchase details.
      */
     constructor(
-        progressState: androidx.compose.runtime.MutableState,
+        progressState: androidx.compose.runtime.c1,
         fragment: VoucherPurchaseFragment,
         context: Context,
         scope: CoroutineScope,
-        sheet: SheetState,
-        detailsState: androidx.compose.runtime.MutableState,
+        sheet: jb,
+        detailsState: androidx.compose.runtime.c1,
     ) : this(1, progressState, detailsState, fragment, context, scope, sheet)
 
     /**
@@ -53,12 +48,12 @@ class BrandCatalogueScaffoldLambda private constructor(
      * to the selection header as a count.
      */
     constructor(
-        headerState: State,
-        listState: androidx.compose.runtime.MutableState,
+        headerState: k3,
+        listState: androidx.compose.runtime.c1,
         fragment: BrandCatalougeFragment,
-        selectionState: androidx.compose.runtime.MutableState,
+        selectionState: androidx.compose.runtime.c1,
         gridState: androidx.compose.foundation.lazy.grid.b0,
-        contentState: State,
+        contentState: k3,
     ) : this(0, listState, selectionState, headerState, contentState, fragment, gridState)
 
     @Suppress("UNCHECKED_CAST")
@@ -68,71 +63,71 @@ class BrandCatalogueScaffoldLambda private constructor(
         when (kind) {
             0 -> {
                 p1 as me.onebone.toolbar.f
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.t
                 p3 as Int
                 // The slot is read first and compared against the composer's empty marker. A state
                 // is remembered only on first composition, so the tab selection survives
                 // recomposition. It starts at 1.
-                var tabState = composer.rememberedValue()
-                val empty = androidx.compose.runtime.Composer.Empty
+                var tabState = composer.Q()
+                val empty = androidx.compose.runtime.n.a
                 if (tabState == empty) {
-                    tabState = androidx.compose.runtime.mutableStateOf(1)
-                    composer.updateRememberedValue(tabState)
+                    tabState = androidx.compose.runtime.a0.E(1)
+                    composer.n0(tabState)
                 }
-                val selectedTab = tabState as androidx.compose.runtime.MutableState<Any?>
-                val columnModifier = androidx.compose.foundation.FoundationCalls.background(
-                    SizeCalls.fillMaxHeight(SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f),
-                    coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_purple_900),
-                    androidx.compose.ui.graphics.RectangleShape,
+                val selectedTab = tabState as androidx.compose.runtime.c1
+                val columnModifier = androidx.compose.foundation.y.h(
+                    q2.c(q2.f(androidx.compose.ui.q.b, 1.0f), 1.0f),
+                    coil3.network.g_2.j(composer, CoreUiColors.color_purple_900),
+                    androidx.compose.ui.graphics.g0.a_3,
                 )
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    Arrangement.Top,
-                    Alignment.Start,
+                    androidx.compose.foundation.layout.o.c,
+                    androidx.compose.ui.d_2.m,
                     composer,
                     0,
                 )
                 // Folds the 64-bit compound key hash into an Int by XOR-ing the high and low
                 // halves. The result is written to the node only when it is new or has changed.
-                val keyHash = composer.compoundKeyHash
+                val keyHash = composer.T
                 val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-                val locals = composer.currentCompositionLocalMap
-                val materializedModifier = composer.materializeModifier(columnModifier)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                composer.startReusableNode()
+                val locals = composer.m()
+                val materializedModifier = androidx.compose.ui.a.d(composer, columnModifier)
+                val nodeFactory = androidx.compose.ui.node.j.b
+                composer.g0()
                 // When the composer is inserting, a new layout node is created from the factory.
                 // Otherwise the existing node is reused.
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                if (composer.S) {
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.q0()
                 }
                 // The measure policy, locals, composite key and modifier are written to the node
                 // in that order before its children are emitted.
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setCompositeKey = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != compositeKey) {
-                    composer.updateRememberedValue(compositeKey)
-                    composer.apply(compositeKey, setCompositeKey)
+                androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
+                androidx.compose.runtime.a0.J(composer, locals, androidx.compose.ui.node.j.f)
+                val setCompositeKey = androidx.compose.ui.node.j.j
+                if (composer.S || composer.Q() != compositeKey) {
+                    composer.n0(compositeKey)
+                    composer.b(compositeKey, setCompositeKey)
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                androidx.compose.runtime.a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
                 val listState = firstState
                 val size = (listState.getValue() as List<*>).size
                 val fragment = fragmentOrScope as BrandCatalougeFragment
-                val fragmentChanged = composer.changedInstance(fragment)
+                val fragmentChanged = composer.i(fragment)
                 val selectionState = secondState
                 // The select handler is rebuilt only when the fragment or selection state changed.
                 // Otherwise the remembered instance keeps its identity and avoids needless
                 // recomposition of the header.
-                val invalid = fragmentChanged or composer.changed(selectionState)
-                var onSelect = composer.rememberedValue()
+                val invalid = fragmentChanged or composer.g(selectionState)
+                var onSelect = composer.Q()
                 if (invalid || onSelect == empty) {
                     onSelect = TabSelectionHandler(selectedTab, fragment, selectionState)
-                    composer.updateRememberedValue(onSelect)
+                    composer.n0(onSelect)
                 }
                 RedemptionComposables.SelectionHeader(
                     selectedTab,
-                    stateOrFragment as State<Any?>,
+                    stateOrFragment as k3,
                     size,
                     onSelect as (Any?) -> Any?,
                     composer,
@@ -141,151 +136,151 @@ class BrandCatalogueScaffoldLambda private constructor(
                 fragment.BrandGrid(
                     listState,
                     gridStateOrSheet as androidx.compose.foundation.lazy.grid.b0,
-                    stateOrContext as State<Any?>,
+                    stateOrContext as k3,
                     composer,
                     0,
                 )
                 // Closes the node opened by g0. Every g0 here must be matched by one q(true), or
                 // the slot table is left unbalanced.
-                composer.endNode()
+                composer.q(true)
                 return Unit
             }
             else -> {
-                p1 as PaddingValues
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                p1 as d2
+                val composer = p2 as androidx.compose.runtime.t
                 val changedFlags = p3 as Int
                 // With the 0x11 mask, a value of 16 means the parameters are unchanged. In that
                 // case rendering can be skipped and W() skips the group.
                 val shouldRender = (changedFlags and 0x11) != 16
-                if (composer.shouldExecute(shouldRender, changedFlags and 1)) {
-                    val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
-                    val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val boxKeyHash = composer.compoundKeyHash
+                if (composer.T(changedFlags and 1, shouldRender)) {
+                    val fillMaxSize: FillElement = q2.c
+                    val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val boxKeyHash = composer.T
                     val boxCompositeKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-                    val boxLocals = composer.currentCompositionLocalMap
-                    val boxModifier = composer.materializeModifier(fillMaxSize)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    val boxLocals = composer.m()
+                    val boxModifier = androidx.compose.ui.a.d(composer, fillMaxSize)
+                    val nodeFactory = androidx.compose.ui.node.j.b
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
-                    val setCompositeKey = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != boxCompositeKey) {
-                        composer.updateRememberedValue(boxCompositeKey)
-                        composer.apply(boxCompositeKey, setCompositeKey)
+                    val setMeasurePolicy = androidx.compose.ui.node.j.g
+                    androidx.compose.runtime.a0.J(composer, boxPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.j.f
+                    androidx.compose.runtime.a0.J(composer, boxLocals, setLocals)
+                    val setCompositeKey = androidx.compose.ui.node.j.j
+                    if (composer.S || composer.Q() != boxCompositeKey) {
+                        composer.n0(boxCompositeKey)
+                        composer.b(boxCompositeKey, setCompositeKey)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.j.d
+                    androidx.compose.runtime.a0.J(composer, boxModifier, setModifier)
                     // This list state is created inside the box, so it belongs to this composition
                     // and not to the fragment.
                     val lazyListState = androidx.compose.foundation.lazy.g0.a(0, 0, 3, composer)
-                    val lazyListChanged = composer.changed(lazyListState)
-                    var listEffect = composer.rememberedValue()
-                    val empty = androidx.compose.runtime.Composer.Empty
+                    val lazyListChanged = composer.g(lazyListState)
+                    var listEffect = composer.Q()
+                    val empty = androidx.compose.runtime.n.a
                     if (lazyListChanged || listEffect == empty) {
                         listEffect = ListStateEffect(lazyListState, null)
-                        composer.updateRememberedValue(listEffect)
+                        composer.n0(listEffect)
                     }
                     // The effect is keyed on Unit, so it runs once for the composition. It is
                     // restarted only if the remembered effect lambda is replaced.
-                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, Unit, listEffect as (Any?, Any?) -> Any?)
-                    var sheetVisible = composer.rememberedValue()
+                    androidx.compose.runtime.a0.f(composer, Unit, listEffect as (Any?, Any?) -> Any?)
+                    var sheetVisible = composer.Q()
                     // Sheet visibility starts false and is shared by the sheet action and the list
                     // action, so both act on the same flag.
                     if (sheetVisible == empty) {
-                        sheetVisible = androidx.compose.runtime.mutableStateOf(false)
-                        composer.updateRememberedValue(sheetVisible)
+                        sheetVisible = androidx.compose.runtime.a0.E(false)
+                        composer.n0(sheetVisible)
                     }
-                    val sheetVisibleState = sheetVisible as androidx.compose.runtime.MutableState<Any?>
-                    val columnModifier = androidx.compose.foundation.FoundationCalls.background(
+                    val sheetVisibleState = sheetVisible as androidx.compose.runtime.c1
+                    val columnModifier = androidx.compose.foundation.y.h(
                         fillMaxSize,
-                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_purple_900),
-                        androidx.compose.ui.graphics.RectangleShape,
+                        coil3.network.g_2.j(composer, CoreUiColors.color_purple_900),
+                        androidx.compose.ui.graphics.g0.a_3,
                     )
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        Arrangement.Top,
-                        Alignment.Start,
+                        androidx.compose.foundation.layout.o.c,
+                        androidx.compose.ui.d_2.m,
                         composer,
                         0,
                     )
-                    val columnKeyHash = composer.compoundKeyHash
+                    val columnKeyHash = composer.T
                     val columnCompositeKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-                    val columnLocals = composer.currentCompositionLocalMap
-                    val materializedColumnModifier = composer.materializeModifier(columnModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    val columnLocals = composer.m()
+                    val materializedColumnModifier = androidx.compose.ui.a.d(composer, columnModifier)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != columnCompositeKey) {
-                        composer.updateRememberedValue(columnCompositeKey)
-                        composer.apply(columnCompositeKey, setCompositeKey)
+                    androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.a0.J(composer, columnLocals, setLocals)
+                    if (composer.S || composer.Q() != columnCompositeKey) {
+                        composer.n0(columnCompositeKey)
+                        composer.b(columnCompositeKey, setCompositeKey)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materializedColumnModifier, setModifier)
+                    androidx.compose.runtime.a0.J(composer, materializedColumnModifier, setModifier)
                     val fragment = stateOrFragment as VoucherPurchaseFragment
-                    val fragmentChanged = composer.changedInstance(fragment)
+                    val fragmentChanged = composer.i(fragment)
                     val context = stateOrContext as Context
-                    val contextInvalid = fragmentChanged or composer.changedInstance(context)
-                    var onContextAction = composer.rememberedValue()
+                    val contextInvalid = fragmentChanged or composer.i(context)
+                    var onContextAction = composer.Q()
                     if (contextInvalid || onContextAction == empty) {
                         onContextAction = ContextAction(8, fragment, context)
-                        composer.updateRememberedValue(onContextAction)
+                        composer.n0(onContextAction)
                     }
                     // Each callback is cached separately against its own captured inputs.
                     // Reordering the Q() and n0 pairs would misalign the slots between
                     // compositions.
                     val topBarAction = onContextAction as () -> Any?
-                    val topBarFragmentChanged = composer.changedInstance(fragment)
-                    var onTopBarFragmentAction = composer.rememberedValue()
+                    val topBarFragmentChanged = composer.i(fragment)
+                    var onTopBarFragmentAction = composer.Q()
                     if (topBarFragmentChanged || onTopBarFragmentAction == empty) {
                         onTopBarFragmentAction = FragmentAction(fragment, 1)
-                        composer.updateRememberedValue(onTopBarFragmentAction)
+                        composer.n0(onTopBarFragmentAction)
                     }
                     VoucherPurchaseComposables.TopBar(topBarAction, onTopBarFragmentAction as () -> Any?, composer, 0)
                     val isSheetVisible = sheetVisibleState.getValue() as Boolean
                     val scope = fragmentOrScope as CoroutineScope
-                    val scopeChanged = composer.changedInstance(scope)
-                    val sheet = gridStateOrSheet as SheetState
-                    val sheetInvalid = scopeChanged or composer.changed(sheet)
-                    var onSheetAction = composer.rememberedValue()
+                    val scopeChanged = composer.i(scope)
+                    val sheet = gridStateOrSheet as jb
+                    val sheetInvalid = scopeChanged or composer.g(sheet)
+                    var onSheetAction = composer.Q()
                     if (sheetInvalid || onSheetAction == empty) {
                         onSheetAction = ScopedStateAction(scope, sheet, sheetVisibleState, 1)
-                        composer.updateRememberedValue(onSheetAction)
+                        composer.n0(onSheetAction)
                     }
                     fragment.VoucherList(lazyListState, isSheetVisible, onSheetAction as () -> Any?, composer, 0)
                     // Closes the column. The bottom bar below is emitted inside the outer box, not
                     // the column.
-                    composer.endNode()
-                    var rememberedScope = composer.rememberedValue()
+                    composer.q(true)
+                    var rememberedScope = composer.Q()
                     if (rememberedScope == empty) {
                         // This scope is remembered once and is bound to this composition, which is
                         // separate from the scope passed in through the constructor.
-                        rememberedScope = androidx.compose.runtime.RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
-                        composer.updateRememberedValue(rememberedScope)
+                        rememberedScope = androidx.compose.runtime.a0.o(EmptyCoroutineContext, composer)
+                        composer.n0(rememberedScope)
                     }
                     val compositionScope = rememberedScope as CoroutineScope
                     val progress = (firstState.getValue() as Number).toFloat()
-                    val bottomFragmentChanged = composer.changedInstance(fragment)
-                    var onBottomFragmentAction = composer.rememberedValue()
+                    val bottomFragmentChanged = composer.i(fragment)
+                    var onBottomFragmentAction = composer.Q()
                     if (bottomFragmentChanged || onBottomFragmentAction == empty) {
                         onBottomFragmentAction = FragmentAction(fragment, 2)
-                        composer.updateRememberedValue(onBottomFragmentAction)
+                        composer.n0(onBottomFragmentAction)
                     }
                     val bottomBarAction = onBottomFragmentAction as () -> Any?
-                    val listInvalid = composer.changedInstance(compositionScope) or composer.changed(lazyListState)
-                    var onListAction = composer.rememberedValue()
+                    val listInvalid = composer.i(compositionScope) or composer.g(lazyListState)
+                    var onListAction = composer.Q()
                     if (listInvalid || onListAction == empty) {
                         onListAction = ScopedStateAction(compositionScope, lazyListState, sheetVisibleState, 2)
-                        composer.updateRememberedValue(onListAction)
+                        composer.n0(onListAction)
                     }
                     VoucherPurchaseComposables.BottomBar(
                         progress,
@@ -296,9 +291,9 @@ class BrandCatalogueScaffoldLambda private constructor(
                         6,
                     )
                     // Closes the outer box opened above.
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }

@@ -45,48 +45,48 @@ public final class BrandCatalogueSectionLambda implements Function2 {
         switch (i2) {
             case 0:
                 num.intValue();
-                GoldRedemptionComposablesKt.showBrandItem((BrandItem) this.value, (Function1) this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.INSTANCE;
+                GoldRedemptionComposablesKt.showBrandItem((BrandItem) this.value, (Function1) this.callback, composer, androidx.compose.runtime.a0.M(7));
+                return Unit.a;
             case 1:
                 num.intValue();
-                ((BrandCatalougeFragment) this.value).bottomSheetContent((SheetState) this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((BrandCatalougeFragment) this.value).bottomSheetContent((SheetState) this.callback, composer, androidx.compose.runtime.a0.M(1));
+                return Unit.a;
             case 2:
                 num.intValue();
-                CartPaymentComposables.paymentItemList((List) this.value, (MutableState) this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
-                return Unit.INSTANCE;
+                CartPaymentComposables.paymentItemList((List) this.value, (MutableState) this.callback, composer, androidx.compose.runtime.a0.M(391));
+                return Unit.a;
             case 3:
                 int intValue = num.intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When the changed mask says nothing changed and skipping is allowed, the body is
                 // skipped via W().
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new FaqScreenLambda2(1, (Function0) this.callback));
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                    androidx.compose.ui.t modifier = androidx.compose.ui.a.a(androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0.0f, 0.0f, 16, 0.0f, 11), new FaqScreenLambda2(1, (Function0) this.callback));
                     String text = (String) ((MutableState) this.value).getValue();
                     // Falls back to the "my orders" label when no text is set
                     if (text == null) {
                         // Separate group keys for the null and non-null paths keep the string
                         // lookup's remembered slots apart; both groups close at q(false) below.
-                        composerImpl.startReplaceGroup(-1717988608);
-                        text = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composerImpl, StringResources.feature_gold_redemption_my_orders);
+                        composerImpl.c0(-1717988608);
+                        text = com.fasterxml.jackson.annotation.n0.S(composerImpl, StringResources.feature_gold_redemption_my_orders);
                     } else {
-                        composerImpl.startReplaceGroup(-1717989290);
+                        composerImpl.c0(-1717989290);
                     }
-                    composerImpl.endReplaceGroup();
-                    CommonUiComposables.labelText(modifier, text, 0, androidx.compose.ui.unit.TextUnitKt.getSp(14), AppFontFamilies.interFamily, composerImpl, 3072, 4);
+                    composerImpl.q(false);
+                    CommonUiComposables.labelText(modifier, text, 0, androidx.camera.core.impl.utils.q.B(14), AppFontFamilies.interFamily, composerImpl, 3072, 4);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 4:
                 num.intValue();
-                SearchStoreComponentsKt.stateCityItem((StateCityNonExpanded) this.value, (Function0) this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                SearchStoreComponentsKt.stateCityItem((StateCityNonExpanded) this.value, (Function0) this.callback, composer, androidx.compose.runtime.a0.M(1));
+                return Unit.a;
             // Every kind above 4 draws titleWithAction.
             default:
                 num.intValue();
-                GoldRedemptionComposablesKt.titleWithAction((String) this.value, (Function0) this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                GoldRedemptionComposablesKt.titleWithAction((String) this.value, (Function0) this.callback, composer, androidx.compose.runtime.a0.M(1));
+                return Unit.a;
         }
     }
 

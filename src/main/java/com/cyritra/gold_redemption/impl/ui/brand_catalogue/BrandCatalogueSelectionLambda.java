@@ -1,10 +1,11 @@
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.z1;
 
 import com.cyritra.app.core_compose_ui.views.ExpandableCardModel;
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.BrandCategory;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 import com.cyritra.gold_redemption.impl.ui.intro_screen.ScrollAnimationCoroutine;
 import com.cyritra.gold_redemption.impl.ui.intro_screen.IntroScreenFragment;
 
@@ -47,22 +48,22 @@ public final class BrandCatalogueSelectionLambda implements Function1 {
                 // The selected id is stored before the load starts, so the loader and later reads
                 // see the same category.
                 brandCatalogueViewModel.selectedCategoryId = str;
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(brandCatalogueViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BrandDetailLoader(brandCatalogueViewModel, str, null));
-                return Unit.INSTANCE;
+                kotlinx.coroutines.g0.E(z1.f(brandCatalogueViewModel), null, null, new BrandDetailLoader(brandCatalogueViewModel, str, null), 3);
+                return Unit.a;
             default:
                 int intValue2 = num.intValue();
                 ExpandableCardModel expandableCardModel = (ExpandableCardModel) CollectionsKt.T(intValue2, (List) this.items);
                 // Out-of-range indexes are ignored: nothing is tracked and no scroll starts.
                 if (expandableCardModel != null) {
                     IntroScreenFragment introScreenFragment = (IntroScreenFragment) this.itemsState;
-                    introScreenFragment.getAnalyticsApi().trackEventWithProperty("Redemption_HomeFAQClicked", "FAQ_TITLE", expandableCardModel.title);
-                    kotlinx.coroutines.BuildersKt.launch(introScreenFragment.getUiScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollAnimationCoroutine((androidx.compose.foundation.lazy.LazyListState) this.fragment, null));
+                    ApplicationRejectedComponentsKt.trackEventWithProperty(introScreenFragment.getAnalyticsApi(), "Redemption_HomeFAQClicked", "FAQ_TITLE", expandableCardModel.title);
+                    kotlinx.coroutines.g0.E(introScreenFragment.getUiScope(), null, null, new ScrollAnimationCoroutine((androidx.compose.foundation.lazy.e0) this.fragment, null), 3);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 
-    public BrandCatalogueSelectionLambda(List list, IntroScreenFragment introScreenFragment, androidx.compose.foundation.lazy.LazyListState e0Var) {
+    public BrandCatalogueSelectionLambda(List list, IntroScreenFragment introScreenFragment, androidx.compose.foundation.lazy.e0 e0Var) {
         this.kind = 1;
         this.items = list;
         this.itemsState = introScreenFragment;

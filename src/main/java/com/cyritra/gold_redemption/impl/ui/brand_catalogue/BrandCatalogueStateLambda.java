@@ -49,46 +49,46 @@ public final class BrandCatalogueStateLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 and bits 0-1 of the changed mask decide whether this body must run; when
                 // it is skipped, W() keeps the slot table in step.
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
                     // The red label shows only while the first state is true and the flag state is
                     // false; every other combination falls to the styled text.
                     if (((Boolean) ((MutableState) this.state).getValue()).booleanValue() && !((Boolean) ((State) this.flagState).getValue()).booleanValue()) {
                         ComposerImpl composerImpl2 = (ComposerImpl) composer;
                         // Each branch opens its own group with a distinct key and closes it with
                         // q(false), so switching branches does not mix their remembered state.
-                        composerImpl2.startReplaceGroup(50711573);
-                        CommonUiComposables.labelText(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new SearchStoreComposedModifier((BrandCatalougeFragment) this.fragment, 0)), (String) ((MutableState) this.textState).getValue(), CoreUiColors.color_red_800, AppTypography.textStyleSubtitleMedium.a.b, AppFontFamilies.interFamily, composerImpl2, 0, 0);
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.c0(50711573);
+                        CommonUiComposables.labelText(androidx.compose.ui.a.a(androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0.0f, 0.0f, 16, 0.0f, 11), new SearchStoreComposedModifier((BrandCatalougeFragment) this.fragment, 0)), (String) ((MutableState) this.textState).getValue(), CoreUiColors.color_red_800, AppTypography.textStyleSubtitleMedium.a.b, AppFontFamilies.interFamily, composerImpl2, 0, 0);
+                        composerImpl2.q(false);
                     } else {
                         ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                        composerImpl3.startReplaceGroup(51240526);
-                        TextComponent2.styledText(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 16, 8, 1), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new SearchStoreComposedModifier((BrandCatalougeFragment) this.fragment, 1)), null, (String) ((MutableState) this.textState).getValue(), CoreUiColors.color_bg_surface_2, CoreUiColors.color_text_primary, 8, Boolean.TRUE, null, false, 0, 0.0f, 1, null, composerImpl3, 12779520, 384, 12098);
-                        composerImpl3.endReplaceGroup();
+                        composerImpl3.c0(51240526);
+                        TextComponent2.styledText(androidx.compose.ui.a.a(androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0.0f, 8, 16, 8, 1), new SearchStoreComposedModifier((BrandCatalougeFragment) this.fragment, 1)), null, (String) ((MutableState) this.textState).getValue(), CoreUiColors.color_bg_surface_2, CoreUiColors.color_text_primary, 8, Boolean.TRUE, null, false, 0, 0.0f, 1, null, composerImpl3, 12779520, 384, 12098);
+                        composerImpl3.q(false);
                     }
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BrandCatalougeFragment brandCatalougeFragment = (BrandCatalougeFragment) this.fragment;
-                brandCatalougeFragment.brandGrid((MutableState) this.state, (androidx.compose.foundation.lazy.grid.b0) this.textState, (State) this.flagState, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                brandCatalougeFragment.brandGrid((MutableState) this.state, (androidx.compose.foundation.lazy.grid.b0) this.textState, (State) this.flagState, composer2, androidx.compose.runtime.a0.M(1));
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                VoucherDetailComposablesKt.voucherStatusSection((String) this.state, (CardStatus) this.textState, (RefundDetails) this.flagState, (Function0) this.fragment, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                VoucherDetailComposablesKt.voucherStatusSection((String) this.state, (CardStatus) this.textState, (RefundDetails) this.flagState, (Function0) this.fragment, composer3, androidx.compose.runtime.a0.M(1));
                 break;
             // Any kind other than 0, 1 or 2 lands here, so the third constructor must be given 2
             // or 3 to get a defined body.
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                VoucherPurchaseComposables.purchaseDetailsSection((androidx.compose.ui.Modifier) this.state, (GoldRedemptionDetails) this.textState, (Boolean) this.flagState, (Function1) this.fragment, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                VoucherPurchaseComposables.purchaseDetailsSection((androidx.compose.ui.t) this.state, (GoldRedemptionDetails) this.textState, (Boolean) this.flagState, (Function1) this.fragment, composer4, androidx.compose.runtime.a0.M(7));
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public BrandCatalogueStateLambda(BrandCatalougeFragment brandCatalougeFragment, MutableState mutableState, androidx.compose.foundation.lazy.grid.b0 b0Var, State state, int i2) {
@@ -103,7 +103,7 @@ public final class BrandCatalogueStateLambda implements Function2 {
      * The function argument is stored in fragment, and obj2 and obj3 go to textState and
      * flagState, which the branches cast accordingly.
      */
-    public BrandCatalogueStateLambda(Object obj, Object obj2, Object obj3, kotlin.Function function, int i2, int i3) {
+    public BrandCatalogueStateLambda(Object obj, Object obj2, Object obj3, kotlin.f function, int i2, int i3) {
         this.kind = i3;
         this.state = obj;
         this.textState = obj2;

@@ -34,7 +34,7 @@ class BrandCatalogueSwitchLambda(val capture: Any?, val switchField: Int) : (Any
                 val drawScope = p1 as DrawScope
                 androidx.compose.foundation.layout.f0.m(
                     drawScope,
-                    androidx.compose.ui.graphics.Color.White,
+                    androidx.compose.ui.graphics.v.f,
                     38,
                     0L,
                     capture as androidx.compose.ui.graphics.drawscope.i,
@@ -110,7 +110,7 @@ class BrandCatalogueSwitchLambda(val capture: Any?, val switchField: Int) : (Any
                 val letter = p1 as String
                 var index = 0
                 // Index of the first entry whose upper-cased initial matches the letter, or -1.
-                for (element in capture as kotlinx.collections.immutable.ImmutableList<*>) {
+                for (element in capture as androidx.compose.runtime.external.kotlinx.collections.immutable.c<*>) {
                     val item = element as SearchResultItem
                     // Upper-casing with Locale.ROOT keeps the match independent of the device
                     // locale; an empty name gives null and never matches.
@@ -147,11 +147,11 @@ class BrandCatalogueSwitchLambda(val capture: Any?, val switchField: Int) : (Any
                 val list = capture as List<*>?
                 val count = list?.size ?: 0
                 val itemContent = VoucherDetailComposableLambda(list, 1)
-                androidx.compose.foundation.lazy.LazyListItemCalls.items(
+                androidx.compose.foundation.lazy.d_2.d(
                     listScope,
                     count,
                     null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-343582480, true, itemContent),
+                    androidx.compose.runtime.internal.d_2(itemContent, true, -343582480),
                     6
                 )
                 return Unit

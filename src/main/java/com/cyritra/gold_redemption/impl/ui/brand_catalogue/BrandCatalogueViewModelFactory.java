@@ -11,17 +11,17 @@ import com.cyritra.gold_redemption.impl.di.DependencyContainer;
  * constructor argument order must match the view model's parameter order: start-voucher-flow,
  * brands, brand products, brands with products.
  */
-public final class BrandCatalogueViewModelFactory implements dagger.internal.Provider {
-    public final dagger.internal.Provider startBrandVoucherFlowUseCaseProvider;
-    public final dagger.internal.Provider getBrandsUseCaseProvider;
-    public final dagger.internal.Provider getBrandProductsUseCaseProvider;
-    public final dagger.internal.Provider getBrandsWithProductsUseCaseProvider;
+public final class BrandCatalogueViewModelFactory implements dagger.internal.d_2 {
+    public final dagger.internal.d_2 startBrandVoucherFlowUseCaseProvider;
+    public final dagger.internal.d_2 getBrandsUseCaseProvider;
+    public final dagger.internal.d_2 getBrandProductsUseCaseProvider;
+    public final dagger.internal.d_2 getBrandsWithProductsUseCaseProvider;
 
     public BrandCatalogueViewModelFactory(
-            dagger.internal.Provider startBrandVoucherFlowUseCaseProvider,
-            dagger.internal.Provider getBrandsUseCaseProvider,
-            dagger.internal.Provider getBrandProductsUseCaseProvider,
-            dagger.internal.Provider getBrandsWithProductsUseCaseProvider) {
+            dagger.internal.d_2 startBrandVoucherFlowUseCaseProvider,
+            dagger.internal.d_2 getBrandsUseCaseProvider,
+            dagger.internal.d_2 getBrandProductsUseCaseProvider,
+            dagger.internal.d_2 getBrandsWithProductsUseCaseProvider) {
         this.startBrandVoucherFlowUseCaseProvider = startBrandVoucherFlowUseCaseProvider;
         this.getBrandsUseCaseProvider = getBrandsUseCaseProvider;
         this.getBrandProductsUseCaseProvider = getBrandProductsUseCaseProvider;

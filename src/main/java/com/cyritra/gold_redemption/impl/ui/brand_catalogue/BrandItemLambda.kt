@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
 import androidx.compose.foundation.layout.n2
-import androidx.compose.material3.TextCalls
+import androidx.compose.material3.se
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_gold_redemption.shared.SharedStrings
@@ -17,52 +15,52 @@ class BrandItemLambda(
         val resId = resId
         when (kind) {
             0 -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                p1 as androidx.compose.foundation.lazy.e_2
+                val composer = p2 as androidx.compose.runtime.t
                 val changedFlags = p3 as Int
                 val shouldRender = (changedFlags and 0x11) != 16
-                if (composer.shouldExecute(shouldRender, changedFlags and 1)) {
+                if (composer.T(changedFlags and 1, shouldRender)) {
                     // Here resId carries the voucher count used as the format argument.
-                    val text = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
+                    val text = com.fasterxml.jackson.annotation.n0.R(
                         SharedStrings.feature_gold_redemption_showing_d_vouchers,
                         arrayOf<Any?>(resId),
                         composer,
                     )
-                    val color = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_information_state)
+                    val color = coil3.network.g_2.j(composer, CoreUiColors.color_bg_information_state)
                     // The trailing 16646143 mask keeps every body field except the one given after
                     // it.
-                    val style = androidx.compose.ui.text.TextStyleCalls.copy(
+                    val style = androidx.compose.ui.text.b1.b(
                         AppTypography.body,
                         0L, 0L, null, null, null, 0L, null, null, null, 0, androidx.compose.ui.unit.n.c, null,
                         null, 16646143,
                     )
-                    val modifier = androidx.compose.ui.Modifier.Companion
+                    val modifier = androidx.compose.ui.q.b
                     val padding = 16f
-                    TextCalls.text(
-                        text, androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, padding, padding, 0.0f, padding, 4), color,
+                    se.b(
+                        text, androidx.compose.foundation.layout.c.K(modifier, padding, padding, 0.0f, padding, 4), color,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528,
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
             else -> {
                 p1 as n2
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.t
                 val changedFlags = p3 as Int
                 val shouldRender = (changedFlags and 0x11) != 16
-                if (composer.shouldExecute(shouldRender, 1 and changedFlags)) {
+                if (composer.T(1 and changedFlags, shouldRender)) {
                     // Here resId is a string resource id, unlike kind 0 where it is a count.
-                    val text = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composer, resId)
+                    val text = com.fasterxml.jackson.annotation.n0.S(composer, resId)
                     val style = AppTypography.body
-                    TextCalls.text(
-                        text, androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 16f),
-                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_secondary), 0L, null, null,
+                    se.b(
+                        text, androidx.compose.foundation.layout.c.G(androidx.compose.ui.q.b, 16f),
+                        coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528,
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }

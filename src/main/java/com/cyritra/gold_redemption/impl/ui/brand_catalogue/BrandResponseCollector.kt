@@ -10,9 +10,9 @@ internal class BrandResponseCollector(
      * Clears loading first, then publishes the response, possibly null.
      */
     override suspend fun invoke(response: BrandResponse?) {
-        viewModel.loadingLiveData.value = false
-        viewModel.brandResponseLiveData.value = response
+        viewModel.loadingLiveData.l(false)
+        viewModel.brandResponseLiveData.l(response)
         // True only for a non-blank message; a null response gives false.
-        viewModel.hasMessageLiveData.value = !response?.message.isNullOrBlank()
+        viewModel.hasMessageLiveData.l(!response?.message.isNullOrBlank())
     }
 }

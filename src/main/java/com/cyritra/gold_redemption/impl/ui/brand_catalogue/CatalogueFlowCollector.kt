@@ -1,6 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 internal suspend fun BrandCatalogueViewModel.collectCatalogueFlow() {
@@ -8,7 +8,7 @@ internal suspend fun BrandCatalogueViewModel.collectCatalogueFlow() {
     // Loading shows before the fetch starts and is cleared by onClearLoading; each unwrapped
     // success result goes to processData.
     NetworkFlowUtils.collectUnwrapped(
-        LoadingStatusFlow {
+        FlowHelper.callAsFlow {
             repository.fetchBrandCatalogue()
         },
         onLoading = { showLoading(true) },

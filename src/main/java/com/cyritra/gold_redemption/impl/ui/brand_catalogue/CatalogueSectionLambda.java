@@ -1,7 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.ManualPaymentInfo2;
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.PaymentSheetText;
@@ -31,7 +31,7 @@ public final class CatalogueSectionLambda implements Function2 {
      * Always builds case 1: $flags holds a plain int argument, not call flags, and the trailing i2
      * is ignored.
      */
-    public CatalogueSectionLambda(int i, List list, MutableState state, int i2) {
+    public CatalogueSectionLambda(int i, List list, c1 state, int i2) {
         this.$switching_field = 1;
         this.$flags = i;
         this.$viewModel = list;
@@ -56,33 +56,33 @@ public final class CatalogueSectionLambda implements Function2 {
         switch (this.$switching_field) {
             case 0:
                 num.intValue();
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
+                int updatedFlags = androidx.compose.runtime.a0.M(this.$flags | 1);
                 GoldRedemptionComposablesKt.StoreItem((PaymentSheetText) this.$viewModel, (Function2) this.$showPaymentDetailsSheet$delegate, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 // Case 1 passes the fixed value 385 as flags, because $flags here is the first
                 // argument of ExpandableDetailsCard.
-                int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
-                CartPaymentComposables.ExpandableDetailsCard(this.$flags, (List) this.$viewModel, (MutableState) this.$showPaymentDetailsSheet$delegate, composer, updatedFlags2);
+                int updatedFlags2 = androidx.compose.runtime.a0.M(385);
+                CartPaymentComposables.ExpandableDetailsCard(this.$flags, (List) this.$viewModel, (c1) this.$showPaymentDetailsSheet$delegate, composer, updatedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();
-                int updatedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
+                int updatedFlags3 = androidx.compose.runtime.a0.M(this.$flags | 1);
                 // StateDropdownField takes its flags first, then the composer, then the two
                 // callbacks.
                 GoldRedemptionComposablesKt.StateDropdownField(updatedFlags3, composer, (Function0) this.$viewModel, (Function1) this.$showPaymentDetailsSheet$delegate);
                 return Unit.INSTANCE;
             case 3:
                 num.getClass();
-                int updatedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
+                int updatedFlags4 = androidx.compose.runtime.a0.M(this.$flags | 1);
                 GoldRedemptionComposablesKt.ManualPaymentStatusCard((ManualPaymentInfo2) this.$viewModel, (Function1) this.$showPaymentDetailsSheet$delegate, composer, updatedFlags4);
                 return Unit.INSTANCE;
-            // Any $switching_field above 3 lands here, so the first object must be a MutableState.
+            // Any $switching_field above 3 lands here, so the first object must be a c1.
             default:
                 num.intValue();
-                int updatedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
-                SearchStoreComponentsKt.SearchBar((MutableState) this.$viewModel, (Function2) this.$showPaymentDetailsSheet$delegate, composer, updatedFlags5);
+                int updatedFlags5 = androidx.compose.runtime.a0.M(this.$flags | 1);
+                SearchStoreComponentsKt.SearchBar((c1) this.$viewModel, (Function2) this.$showPaymentDetailsSheet$delegate, composer, updatedFlags5);
                 return Unit.INSTANCE;
         }
     }

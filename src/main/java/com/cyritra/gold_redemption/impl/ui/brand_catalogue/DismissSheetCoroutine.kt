@@ -1,18 +1,17 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.jb
 import kotlinx.coroutines.CoroutineScope
 
 class DismissSheetCoroutine(
-    val state: SheetState,
+    val state: jb,
     val fragment: BrandCatalougeFragment
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The sheet state call runs first and suspends, so the fragment step after it runs only
         // once that call returns.
-        state.hide()
-        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).s()
+        state.e()
+        androidx.camera.extensions.internal.e_2.o(fragment).s()
     }
 }

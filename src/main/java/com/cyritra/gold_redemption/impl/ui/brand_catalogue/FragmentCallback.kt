@@ -1,5 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
+import com.google.accompanist.systemuicontroller.c
 
 internal class FragmentCallback(
     private val fragment: BrandCatalougeFragment
@@ -10,6 +11,6 @@ internal class FragmentCallback(
      */
     override fun invoke(orderId: String, voucherId: String) {
         val action = BrandCatalougeFragmentDirections.actionBrandCatalougeFragmentToVoucherDetail(voucherId, orderId)
-        fragment.navigateWithOptions(fragment, action, false, null, null)
+        c.T(fragment, fragment, action, false, null, null, 126)
     }
 }

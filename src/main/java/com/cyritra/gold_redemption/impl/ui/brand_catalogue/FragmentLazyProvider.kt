@@ -1,6 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
-import androidx.navigation.fragment.findNavController
+import androidx.camera.extensions.internal.e_2
 
 /**
  * Gives vmf a readable name for other files in this package.
@@ -9,5 +9,5 @@ internal val BrandCatalougeFragment.viewModelFactory
     get() = vmf
 
 internal fun BrandCatalougeFragment.navigateBack() {
-    findNavController().popBackStack()
+    e_2.o(this).s()
 }

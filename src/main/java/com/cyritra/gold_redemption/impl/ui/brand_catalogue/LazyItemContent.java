@@ -2,7 +2,7 @@ package com.cyritra.gold_redemption.impl.ui.brand_catalogue;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
-import androidx.compose.material3.Material3Calls;
+import androidx.compose.material3.ka;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -66,7 +66,7 @@ public final class LazyItemContent implements Function4 {
                 BrandCatalougeFragment brandFragment = (BrandCatalougeFragment) this.$fragment;
                 boolean brandFragmentChanged = ((ComposerImpl)composer).i(brandFragment);
                 Object remembered = ((ComposerImpl)composer).Q();
-                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                androidx.compose.runtime.x0 empty = androidx.compose.runtime.n.a;
                 // The click handler is rebuilt only when the fragment changes or on the first
                 // pass, so recompositions reuse the same instance.
                 if (brandFragmentChanged || remembered == empty) {
@@ -121,7 +121,7 @@ public final class LazyItemContent implements Function4 {
                 }
                 VoucherDetails voucherDetails = (VoucherDetails) this.$items.get(intValue5);
                 ((ComposerImpl) composer3).c0(1544561380);
-                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(2, 16, 0.0F));
+                androidx.compose.ui.t modifier = androidx.compose.foundation.layout.c.F(androidx.compose.ui.q.b, androidx.compose.foundation.layout.c.g(2, 16, 0.0F));
                 MyVouchersFragment vouchersFragment = (MyVouchersFragment) this.$fragment;
                 // The view is wrapped in a weak reference on every composition; a fragment without
                 // a view gives a reference to null.
@@ -130,7 +130,7 @@ public final class LazyItemContent implements Function4 {
                 boolean fragmentChanged = ((ComposerImpl)composer3).i(vouchersFragment);
                 boolean voucherChanged = ((ComposerImpl)composer3).i(voucherDetails);
                 Object remembered3 = ((ComposerImpl)composer3).Q();
-                Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                androidx.compose.runtime.x0 empty2 = androidx.compose.runtime.n.a;
                 // The action is remembered per fragment and voucher, so a new voucher at the same
                 // index gets a new action.
                 if (fragmentChanged || voucherChanged || remembered3 == empty2) {
@@ -151,7 +151,7 @@ public final class LazyItemContent implements Function4 {
                 GoldRedemptionComposablesKt.VoucherCard(modifier, voucherDetails, null, bool, viewReference, voucherAction, (Function1) remembered4, (Composer)composer3, 224262);
                 // A divider in the surface colour is drawn after every voucher card, including the
                 // last.
-                Material3Calls.horizontalDivider(null, 1, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_bg_surface_2, (Composer)composer3, 0), (Composer)composer3, 48, 1);
+                ka.h(null, 1, coil3.network.g_2.j((Composer)composer3, R.color.color_bg_surface_2), (Composer)composer3, 48, 1);
                 ((ComposerImpl)composer3).q(false);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.k3;
 
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.PaymentSheetText;
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionComposablesKt;
@@ -39,9 +39,9 @@ public final class PaymentSectionLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    // The trailing 55 is passed through updateChangedFlags as the call's flags; the Integer
+                    // The trailing 55 is passed through a0.M as the call's flags; the Integer
                     // argument is unboxed but not used.
-                    GoldRedemptionComposablesKt.PaymentDetailsSheet((androidx.compose.ui.Modifier) this.showPaymentDetailsSheet$delegate, (State) this.paymentInfo, (PaymentSheetText) this.uiText, (Function1) this.onPaymentDetailsDismiss, (Function2) this.onPaymentDetailsSubmit, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
+                    GoldRedemptionComposablesKt.PaymentDetailsSheet((androidx.compose.ui.t) this.showPaymentDetailsSheet$delegate, (k3) this.paymentInfo, (PaymentSheetText) this.uiText, (Function1) this.onPaymentDetailsDismiss, (Function2) this.onPaymentDetailsSubmit, composer, androidx.compose.runtime.a0.M(55));
                     return Unit.INSTANCE;
                 }
             default:
@@ -50,7 +50,7 @@ public final class PaymentSectionLambda implements Function2 {
                     ((Integer) obj2).intValue();
                     // The five fields are reinterpreted as plain strings for InfoTextSection, so a
                     // caller choosing this case must pass strings in all five slots.
-                    GoldRedemptionComposablesKt.InfoTextSection((String) this.showPaymentDetailsSheet$delegate, (String) this.paymentInfo, (String) this.uiText, (String) this.onPaymentDetailsDismiss, (String) this.onPaymentDetailsSubmit, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                    GoldRedemptionComposablesKt.InfoTextSection((String) this.showPaymentDetailsSheet$delegate, (String) this.paymentInfo, (String) this.uiText, (String) this.onPaymentDetailsDismiss, (String) this.onPaymentDetailsSubmit, composer, androidx.compose.runtime.a0.M(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -12,13 +12,13 @@ class ProcessBrandResponseCoroutine(
         // Each field is posted only when present, so a missing field keeps its previous LiveData
         // value rather than clearing it.
         response?.brands?.let { brands ->
-            viewModel.brandsLiveData.value = brands
+            viewModel.brandsLiveData.l(brands)
         }
         response?.categories?.let { categories ->
-            viewModel.categoriesLiveData.value = categories
+            viewModel.categoriesLiveData.l(categories)
         }
         response?.title?.let { title ->
-            viewModel.titleLiveData.value = title
+            viewModel.titleLiveData.l(title)
         }
     }
 }

@@ -19,6 +19,7 @@ import com.cyritra.app.feature_gold_redemption.shared.data.network.model.Voucher
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionManualPaymentStatus
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.RefundStatus
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.resolvePaymentStatus
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postAnalyticsEvent
 import com.cyritra.gold_redemption.impl.ui.cart_complete_payment.TimelineItem
 import com.cyritra.gold_redemption.impl.ui.my_vouchers.MyVouchersFragment
 import com.cyritra.gold_redemption.impl.ui.voucher_purchase.CheckedChangeAdapter
@@ -29,7 +30,6 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 /**
  * One callback type shared by many call sites. kind picks the behaviour and fixes the types that
@@ -85,7 +85,7 @@ internal class ScopeCallback(
             val features = (target as MutableState<List<Any?>?>).value
             // A null feature list adds no items.
             if (features != null) {
-                com.google.mlkit.vision.common.internal.cardItems(
+                com.google.mlkit.vision.common.internal.d_2.F(
                     scope,
                     features,
                     payload as MutableState<*>,
@@ -135,7 +135,7 @@ internal class ScopeCallback(
             val fragment = payload as VoucherPurchaseFragment
             val analyticsApi = fragment.analyticsApi
             val voucherTitle = fragment.viewModel.voucherDetailLiveData?.value?.title
-            analyticsApi.postEvent(
+            analyticsApi.postAnalyticsEvent(
                 "Redemption_MoreInfoClicked",
                 mapOf(
                     Pair("VOUCHER_TITLE", voucherTitle ?: ""),
@@ -152,11 +152,11 @@ internal class ScopeCallback(
             val analyticsApi = fragment.analyticsApi
             val toggleClick = Pair("toggle_click", isChecked)
             val jarSavingsAmount = (payload as MutableState<VoucherDetail?>).value?.jarSavingsAmount
-            analyticsApi.postEvent(
+            analyticsApi.postAnalyticsEvent(
                 "Redemption_ToggleClicked",
                 mapOf(
                     toggleClick,
-                    Pair("jar_savingsamount", jarSavingsAmount.orZero())
+                    Pair("jar_savingsamount", com.bumptech.glide.e_2.R(jarSavingsAmount))
                 )
             )
             Unit

@@ -1,7 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.k3;
 
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionComposablesKt;
 import com.cyritra.gold_redemption.impl.ui.search_store.SearchStoreViewModel;
@@ -20,7 +20,7 @@ public final class SearchStoreLambda implements Function2 {
     public final int $flags;
     public final Function $onGoAction;
     public final Object $onSearchComplete;
-    public final State $state;
+    public final k3 $state;
     public final int $switching_field;
     public final Object $viewModel;
 
@@ -28,7 +28,7 @@ public final class SearchStoreLambda implements Function2 {
      * Used for the header case: $viewModel and $onSearchComplete hold strings, and $onGoAction
      * holds a Function1.
      */
-    public SearchStoreLambda(State state, String str, String str2, Function1 function1, int i) {
+    public SearchStoreLambda(k3 state, String str, String str2, Function1 function1, int i) {
         this.$switching_field = 0;
         this.$state = state;
         this.$viewModel = str;
@@ -43,9 +43,9 @@ public final class SearchStoreLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // The low bit is set on the stored flags before they pass through updateChangedFlags; for
+                // The low bit is set on the stored flags before they pass through a0.M; for
                 // example, flags 6 give 7.
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
+                int updatedFlags = androidx.compose.runtime.a0.M(this.$flags | 1);
                 GoldRedemptionComposablesKt.showExpandableHeader(this.$state, (String) this.$viewModel, (String) this.$onSearchComplete, (Function1) this.$onGoAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             // Reached only through the second constructor, so the casts to the view model,
@@ -53,9 +53,9 @@ public final class SearchStoreLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
+                int updatedFlags2 = androidx.compose.runtime.a0.M(this.$flags | 1);
                 SearchStoreViewModel searchStoreViewModel = (SearchStoreViewModel) this.$viewModel;
-                State state = this.$state;
+                k3 state = this.$state;
                 Function2 function2 = (Function2) this.$onSearchComplete;
                 Function0 function0 = (Function0) this.$onGoAction;
                 GoldRedemptionComposablesKt.SearchStoreBottomSheet(searchStoreViewModel, state, function2, function0, composer2, updatedFlags2);
@@ -63,7 +63,7 @@ public final class SearchStoreLambda implements Function2 {
         }
     }
 
-    public SearchStoreLambda(SearchStoreViewModel searchStoreViewModel, State state, Function2 function2, Function0 function0, int i) {
+    public SearchStoreLambda(SearchStoreViewModel searchStoreViewModel, k3 state, Function2 function2, Function0 function0, int i) {
         this.$switching_field = 1;
         this.$viewModel = searchStoreViewModel;
         this.$state = state;

@@ -1,12 +1,11 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.jb
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.PaymentSheetText
 import kotlinx.coroutines.CoroutineScope
 
 class ShowProcessingSheetCoroutine(
-    val state: SheetState,
+    val state: jb,
     val fragment: BrandCatalougeFragment
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -18,10 +17,10 @@ class ShowProcessingSheetCoroutine(
         if (!items.isNullOrEmpty()) {
             val viewModel = fragment.viewModel
             val sheet = BrandCatalogueViewModel.WhichBottomSheet.VOUCHER_PROCESSING
-            viewModel.bottomSheetLiveData.value = sheet
+            viewModel.bottomSheetLiveData.l(sheet)
         }
         // The sheet state call runs in both cases, after the optional switch to the processing
         // sheet.
-        state.hide()
+        state.e()
     }
 }

@@ -2,7 +2,7 @@ package com.cyritra.gold_redemption.impl.ui.brand_catalogue;
 
 import android.content.Context;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.base.util.ContextExtKt;
 
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThrottledClickAction implements Function0 {
     public final String $flags;
-    public final MutableState $onSearchComplete$delegate;
+    public final c1 $onSearchComplete$delegate;
     public final Object $updatedState;
     public final String $viewModel$metadata$delegate;
     public final int $switching_field;
 
-    public ThrottledClickAction(MutableState mutableState, Object obj, String str, String str2, int i) {
+    public ThrottledClickAction(c1 mutableState, Object obj, String str, String str2, int i) {
         this.$switching_field = i;
         this.$onSearchComplete$delegate = mutableState;
         this.$updatedState = obj;
@@ -34,7 +34,7 @@ public final class ThrottledClickAction implements Function0 {
         switch (this.$switching_field) {
             case 0:
                 long currentTimeMillis = System.currentTimeMillis();
-                MutableState mutableState = this.$onSearchComplete$delegate;
+                c1 mutableState = this.$onSearchComplete$delegate;
                 // Ignore clicks that arrive within a second of the previous one
                 if (currentTimeMillis - ((Number)mutableState.getValue()).longValue() >= 1000) {
                     // The timestamp is stored before the callback runs, so a callback that clicks
@@ -55,7 +55,7 @@ public final class ThrottledClickAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 long currentTimeMillis2 = System.currentTimeMillis();
-                MutableState mutableState2 = this.$onSearchComplete$delegate;
+                c1 mutableState2 = this.$onSearchComplete$delegate;
                 if (currentTimeMillis2 - ((Number)mutableState2.getValue()).longValue() >= 1000) {
                     mutableState2.setValue(Long.valueOf(currentTimeMillis2));
                     // In this case $updatedState must be a Context, and the strings are passed on

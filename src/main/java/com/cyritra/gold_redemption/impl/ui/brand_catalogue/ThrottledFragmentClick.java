@@ -1,6 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class ThrottledFragmentClick implements Function0 {
     public final int $switching_field;
     public final BrandCatalougeFragment $viewModel$metadata$delegate;
-    public final MutableState $voucherId;
+    public final c1 $voucherId;
 
-    public ThrottledFragmentClick(MutableState mutableState, BrandCatalougeFragment brandCatalougeFragment, int i) {
+    public ThrottledFragmentClick(c1 mutableState, BrandCatalougeFragment brandCatalougeFragment, int i) {
         this.$switching_field = i;
         this.$voucherId = mutableState;
         this.$viewModel$metadata$delegate = brandCatalougeFragment;
@@ -25,7 +25,7 @@ public final class ThrottledFragmentClick implements Function0 {
         switch (this.$switching_field) {
             case 0:
                 long currentTimeMillis = System.currentTimeMillis();
-                MutableState mutableState = this.$voucherId;
+                c1 mutableState = this.$voucherId;
                 // Ignore clicks that arrive within a second of the previous one
                 if (currentTimeMillis - ((Number)mutableState.getValue()).longValue() >= 1000) {
                     // The new timestamp is stored before the handler runs, so clicks made during
@@ -36,7 +36,7 @@ public final class ThrottledFragmentClick implements Function0 {
                 return Unit.INSTANCE;
             default:
                 long currentTimeMillis2 = System.currentTimeMillis();
-                MutableState mutableState2 = this.$voucherId;
+                c1 mutableState2 = this.$voucherId;
                 if (currentTimeMillis2 - ((Number)mutableState2.getValue()).longValue() >= 1000) {
                     mutableState2.setValue(Long.valueOf(currentTimeMillis2));
                     BrandCatalougeFragment.handleThrottledClick(this.$viewModel$metadata$delegate);

@@ -1,7 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionComposablesKt;
 import com.cyritra.gold_redemption.impl.ui.intro_screen.IntroScreenUiKt;
@@ -46,7 +46,7 @@ public final class VoucherCardLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = androidx.compose.runtime.a0.M(1);
                 // Five strings and a Function2 are passed in the order the constructor stored
                 // them, not in the order the field names suggest.
                 GoldRedemptionComposablesKt.StoreCard((String) this.$viewModel$metadata$delegate, (String) this.$title, (String) this.$voucherPrice, (String) this.$voucherImageUrl, (String) this.$voucherIndex$delegate, (Function2) this.$voucherId, composer, updatedFlags);
@@ -55,14 +55,14 @@ public final class VoucherCardLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The fixed flag value 3073 is used here, unlike the 1 in the other cases.
-                int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
-                IntroScreenUiKt.showDiamondTable((MutableState) this.$voucherPrice, (String) this.$viewModel$metadata$delegate, (Long) this.$voucherImageUrl, (String) this.$title, (Integer) this.$voucherIndex$delegate, (AnalyticsApi) this.$voucherId, composer2, updatedFlags2);
+                int updatedFlags2 = androidx.compose.runtime.a0.M(3073);
+                IntroScreenUiKt.showDiamondTable((c1) this.$voucherPrice, (String) this.$viewModel$metadata$delegate, (Long) this.$voucherImageUrl, (String) this.$title, (Integer) this.$voucherIndex$delegate, (AnalyticsApi) this.$voucherId, composer2, updatedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ((VoucherDetailFragment) this.$viewModel$metadata$delegate).renderVoucherContent((MutableState) this.$title, (MutableState) this.$voucherPrice, (MutableState) this.$voucherImageUrl, (MutableState) this.$voucherIndex$delegate, (Function0) this.$voucherId, composer3, updatedFlags3);
+                int updatedFlags3 = androidx.compose.runtime.a0.M(1);
+                ((VoucherDetailFragment) this.$viewModel$metadata$delegate).renderVoucherContent((c1) this.$title, (c1) this.$voucherPrice, (c1) this.$voucherImageUrl, (c1) this.$voucherIndex$delegate, (Function0) this.$voucherId, composer3, updatedFlags3);
                 return Unit.INSTANCE;
         }
     }
@@ -70,7 +70,7 @@ public final class VoucherCardLambda implements Function2 {
     /**
      * Always builds case 1, and the trailing int i is ignored.
      */
-    public VoucherCardLambda(MutableState mutableState, String str, Long l, String str2, Integer num, AnalyticsApi analyticsApi, int i) {
+    public VoucherCardLambda(c1 mutableState, String str, Long l, String str2, Integer num, AnalyticsApi analyticsApi, int i) {
         this.$switching_field = 1;
         this.$voucherPrice = mutableState;
         this.$viewModel$metadata$delegate = str;

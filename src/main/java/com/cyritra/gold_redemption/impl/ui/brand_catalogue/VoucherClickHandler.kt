@@ -8,6 +8,7 @@ import com.cyritra.app.core_ui.extension.showMessage
 import com.cyritra.gold_redemption.impl.ui.GoldRedemptionBaseComposeFragment
 import com.cyritra.gold_redemption.impl.ui.my_vouchers.ActionToVoucherDetail
 import com.cyritra.gold_redemption.impl.ui.my_vouchers.MyVouchersFragment
+import com.google.accompanist.systemuicontroller.c
 
 /**
  * Dispatches a click by kind: 0 is a brand tile on the catalogue screen, any other value is a
@@ -36,12 +37,14 @@ internal class VoucherClickHandler(
                 )
                 // Navigates to voucher purchase with the brand's voucher id, empty when the item
                 // is null.
-                fragment.navigateWithOptions(
+                c.T(
+                    fragment,
                     fragment,
                     VoucherPurchaseNavAction(brandItem?.voucherId ?: ""),
                     false,
                     null,
-                    null
+                    null,
+                    126
                 )
             }
             else -> {
@@ -62,12 +65,14 @@ internal class VoucherClickHandler(
                 } else {
                     // One empty id is allowed here; the detail action receives an empty string for
                     // it.
-                    fragment.navigateWithOptions(
+                    c.T(
+                        fragment,
                         fragment,
                         ActionToVoucherDetail(voucher?.voucherId ?: "", voucher?.orderId ?: ""),
                         false,
                         null,
-                        null
+                        null,
+                        126
                     )
                 }
             }

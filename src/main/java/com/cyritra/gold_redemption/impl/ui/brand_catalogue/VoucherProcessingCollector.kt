@@ -11,11 +11,11 @@ internal class VoucherProcessingCollector(
      * list shows nothing.
      */
     override suspend fun invoke(response: PaymentSheetText?) {
-        viewModel.loadingLiveData.value = false
+        viewModel.loadingLiveData.l(false)
         if (!response?.items.isNullOrEmpty()) {
             // Data is set before the sheet is requested so it opens with content.
-            viewModel.voucherProcessingLiveData.value = response
-            viewModel.bottomSheetLiveData.value = BrandCatalogueViewModel.WhichBottomSheet.VOUCHER_PROCESSING
+            viewModel.voucherProcessingLiveData.l(response)
+            viewModel.bottomSheetLiveData.l(BrandCatalogueViewModel.WhichBottomSheet.VOUCHER_PROCESSING)
         }
     }
 }

@@ -55,7 +55,7 @@ class CartCompletePaymentItemRenderer(val variant: Int) {
             )
             // Variants 5, 12, 13 and 14 all call the same function and differ only in the padding
             // passed, so changing that call changes all four items at once.
-            5 -> com.cyritra.app.core_compose_ui.component.JarDivider(Modifier.padding(top = 8.dp, bottom = 12.dp))
+            5 -> com.google.android.play.core.appupdate.b.f(Modifier.padding(top = 8.dp, bottom = 12.dp))
             // This Column has no children, so its size comes only from the modifier: a full-width
             // 12dp bar in the purple background colour.
             6 -> Column(
@@ -95,9 +95,9 @@ class CartCompletePaymentItemRenderer(val variant: Int) {
             )
             // This spacer sets no width and no background, so it adds only 32dp of vertical space.
             11 -> Spacer(Modifier.height(32.dp))
-            12 -> com.cyritra.app.core_compose_ui.component.JarDivider(Modifier.padding(vertical = 24.dp))
-            13 -> com.cyritra.app.core_compose_ui.component.JarDivider(Modifier.padding(bottom = 24.dp))
-            14 -> com.cyritra.app.core_compose_ui.component.JarDivider(Modifier.padding(vertical = 24.dp))
+            12 -> com.google.android.play.core.appupdate.b.f(Modifier.padding(vertical = 24.dp))
+            13 -> com.google.android.play.core.appupdate.b.f(Modifier.padding(bottom = 24.dp))
+            14 -> com.google.android.play.core.appupdate.b.f(Modifier.padding(vertical = 24.dp))
             15 -> IconTitleHeader(
                 iconRes = DrawableResources.ic_gold_redemption_price_breakdown,
                 title = "Price Breakdown",

@@ -1,6 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.cart_complete_payment;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.t;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CompletePaymentButtonLambda implements Function2 {
     public final int kind;
-    public final Modifier modifier;
+    public final t modifier;
     public final List items;
 
     /**
      * i is accepted but not stored.
      */
-    public CompletePaymentButtonLambda(Modifier modifier, List items, int i, int kind) {
+    public CompletePaymentButtonLambda(t modifier, List items, int i, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.items = items;
@@ -29,14 +29,14 @@ public final class CompletePaymentButtonLambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
-                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o1;
+                int i = androidx.compose.runtime.a0.M(1);
                 CartPaymentComposables.TaggedValueCard(i, composer, modifier, items);
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
-                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o1;
+                int i = androidx.compose.runtime.a0.M(1);
                 CartPaymentComposables.GradientTagCard(i, composer, modifier, items);
                 return Unit.INSTANCE;
             }

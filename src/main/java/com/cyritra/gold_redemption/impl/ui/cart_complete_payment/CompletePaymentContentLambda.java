@@ -1,6 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.cart_complete_payment;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.t;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  * context.
  */
 public final class CompletePaymentContentLambda implements Function2 {
-    public final Modifier modifier;
+    public final t modifier;
     public final List items;
-    public final Modifier contentModifier;
+    public final t contentModifier;
     public final float padding;
     public final WeakReference contextRef;
 
@@ -23,9 +23,9 @@ public final class CompletePaymentContentLambda implements Function2 {
      * The trailing int parameter is accepted but never stored.
      */
     public CompletePaymentContentLambda(
-            Modifier modifier,
+            t modifier,
             List items,
-            Modifier contentModifier,
+            t contentModifier,
             float padding,
             WeakReference contextRef,
             int i
@@ -39,10 +39,10 @@ public final class CompletePaymentContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
-        // 24577 is passed through updateChangedFlags to build the changed-flags value that ItemCarousel
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o1;
+        // 24577 is passed through a0.M to build the changed-flags value that ItemCarousel
         // receives.
-        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
+        int i = androidx.compose.runtime.a0.M(24577);
         CartPaymentComposables.ItemCarousel(modifier, items, contentModifier, padding, contextRef, composer, i);
         return Unit.INSTANCE;
     }

@@ -18,18 +18,18 @@ public final class CompletePaymentFragmentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
         ((Integer) changedArg).getClass();
         switch (this.caseIndex) {
             case 0: {
                 // Passing M(1) forces recomposition of the fragment content rather than reusing
                 // the caller's changed bits.
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = androidx.compose.runtime.a0.M(1);
                 this.fragment.MainContent(composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = androidx.compose.runtime.a0.M(1);
                 this.fragment.PaymentContent(composer, flags);
                 return Unit.INSTANCE;
             }

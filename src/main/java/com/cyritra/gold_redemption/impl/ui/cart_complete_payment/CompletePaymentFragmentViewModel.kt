@@ -26,8 +26,8 @@ import java.lang.ref.WeakReference
  * response into summary rows, status text, vouchers and retry or continue-shopping flags.
  */
 class CompletePaymentFragmentViewModel(
-    val fetchManualPaymentStatusUseCase: FetchManualPaymentStatusUseCase,
-    val voucherOrderPlacementUseCase: GetVoucherPriceUseCase
+    private val fetchManualPaymentStatusUseCase: FetchManualPaymentStatusUseCase,
+    private val voucherOrderPlacementUseCase: GetVoucherPriceUseCase
 ) : ViewModel() {
 
     private val mutableLoading = MutableLiveData(false)
@@ -67,7 +67,7 @@ class CompletePaymentFragmentViewModel(
 
     val messageText = MutableLiveData<String>()
 
-    val singleEvent = LiveDataEvent<Any?>()
+    val singleEvent = LiveDataEvent()
 
     fun setLoading(isLoading: Boolean) {
         mutableLoading.value = isLoading

@@ -1,6 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.cart_complete_payment;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.VoucherDetails;
@@ -24,35 +24,35 @@ public final class CompletePaymentListItemLambda implements Function4 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
-        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
+        androidx.compose.foundation.lazy.e_2 itemScope = (androidx.compose.foundation.lazy.e_2) o1;
         int index = ((Number) o2).intValue();
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o3;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o3;
         int changed = ((Number) o4).intValue();
         int dirty;
         // Adds the changed bits for itemScope (bits 1 and 2) and index (bits 16 and 32) only when
         // the caller has not already supplied them.
         if ((changed & 6) == 0) {
-            dirty = (((androidx.compose.runtime.ComposerImpl) composer).g(itemScope) ? 4 : 2) | changed;
+            dirty = (((androidx.compose.runtime.t) composer).g(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((androidx.compose.runtime.ComposerImpl) composer).e(index) ? 32 : 16;
+            dirty |= ((androidx.compose.runtime.t) composer).e(index) ? 32 : 16;
         }
         // 146 is 0x92, the pattern where both inputs are unchanged and the parent allows skipping.
         // In that case the card is not redrawn.
         boolean shouldExecute = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        if (composerImpl.shouldExecute(shouldExecute, skipFlag)) {
+        androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+        if (composerImpl.T(skipFlag, shouldExecute)) {
             // index must be within items, or get throws IndexOutOfBoundsException.
             VoucherDetails voucher = (VoucherDetails) items.get(index);
             // The c0 group is closed by q(false) below, so the two calls must stay paired.
-            composerImpl.startReplaceGroup(1303220252);
+            composerImpl.c0(1303220252);
             // Shrink the card slightly when more than one item is shown
-            Modifier cardModifier = itemScope.a(allItems.size() > 1 ? 0.95f : 1.0f);
-            float price = com.cyritra.app.base.util.AppExtensionsKt.orZero(voucher.brandVoucherPrice);
-            long backgroundColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg_surface_2, composerImpl, 0);
+            t cardModifier = itemScope.a(allItems.size() > 1 ? 0.95f : 1.0f);
+            float price = com.bumptech.glide.e_2.S(voucher.brandVoucherPrice);
+            long backgroundColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2);
             float zeroDp = 0;
             String brandCategory = voucher.brandCategory;
             // A null brand category becomes an empty string.
@@ -64,9 +64,9 @@ public final class CompletePaymentListItemLambda implements Function4 {
             GoldRedemptionComposablesKt.goldRedemptionCard(cardModifier, amountValue, voucher, backgroundColor, null, true,
                     null, false, false, itemWidth, falseValue, zeroDp, null, context, trueValue, null, false, category,
                     composerImpl, 113442816, 24630, 102480);
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.W();
         }
         return Unit.INSTANCE;
     }

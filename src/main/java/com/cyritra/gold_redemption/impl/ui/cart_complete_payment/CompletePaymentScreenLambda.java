@@ -8,24 +8,24 @@ import kotlin.jvm.functions.Function2;
  * re-invoked with the same arguments.
  */
 public final class CompletePaymentScreenLambda implements Function2 {
-    public final androidx.compose.runtime.MutableState addressState;
-    public final androidx.compose.runtime.MutableState couponState;
-    public final androidx.compose.runtime.MutableState dialogState;
-    public final androidx.compose.runtime.MutableState errorState;
-    public final androidx.compose.runtime.MutableState goldBalanceState;
-    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.c1 addressState;
+    public final androidx.compose.runtime.c1 couponState;
+    public final androidx.compose.runtime.c1 dialogState;
+    public final androidx.compose.runtime.c1 errorState;
+    public final androidx.compose.runtime.c1 goldBalanceState;
+    public final androidx.compose.runtime.c1 loadingState;
     public final CompletePaymentFragment fragment;
     public final int changedBits;
-    public final androidx.compose.runtime.MutableState paymentStatusState;
-    public final androidx.compose.runtime.MutableState priceState;
-    public final androidx.compose.runtime.MutableState quantityState;
-    public final androidx.compose.runtime.MutableState retryState;
-    public final androidx.compose.runtime.MutableState selectedMethodState;
-    public final androidx.compose.runtime.MutableState timerState;
+    public final androidx.compose.runtime.c1 paymentStatusState;
+    public final androidx.compose.runtime.c1 priceState;
+    public final androidx.compose.runtime.c1 quantityState;
+    public final androidx.compose.runtime.c1 retryState;
+    public final androidx.compose.runtime.c1 selectedMethodState;
+    public final androidx.compose.runtime.c1 timerState;
 
     // The second to last argument is not used.
     public CompletePaymentScreenLambda(
-            CompletePaymentFragment fragment, androidx.compose.runtime.MutableState goldBalanceState, androidx.compose.runtime.MutableState priceState, androidx.compose.runtime.MutableState quantityState, androidx.compose.runtime.MutableState couponState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState paymentStatusState, androidx.compose.runtime.MutableState timerState, androidx.compose.runtime.MutableState selectedMethodState, androidx.compose.runtime.MutableState addressState, androidx.compose.runtime.MutableState retryState, androidx.compose.runtime.MutableState dialogState,
+            CompletePaymentFragment fragment, androidx.compose.runtime.c1 goldBalanceState, androidx.compose.runtime.c1 priceState, androidx.compose.runtime.c1 quantityState, androidx.compose.runtime.c1 couponState, androidx.compose.runtime.c1 errorState, androidx.compose.runtime.c1 loadingState, androidx.compose.runtime.c1 paymentStatusState, androidx.compose.runtime.c1 timerState, androidx.compose.runtime.c1 selectedMethodState, androidx.compose.runtime.c1 addressState, androidx.compose.runtime.c1 retryState, androidx.compose.runtime.c1 dialogState,
             int unusedFlags, int changedBits) {
         // Only changedBits is kept from the trailing ints; unusedFlags is dropped.
         this.fragment = fragment;
@@ -46,12 +46,12 @@ public final class CompletePaymentScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) object;
         ((Integer) object2).getClass();
         // flags is M(1), which forces recomposition. defaultFlags is derived from the captured
         // changedBits, so the default-argument state of the original call carries over.
-        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        int defaultFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits);
+        int flags = androidx.compose.runtime.a0.M(1);
+        int defaultFlags = androidx.compose.runtime.a0.M(this.changedBits);
         // The argument order must match CompletePaymentScreen's parameter list exactly. All twelve
         // parameters share the type c1, so a swap would still compile but would bind the wrong
         // state.

@@ -29,33 +29,33 @@ public final class CompletePaymentSectionLambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
-                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o1;
+                int i = androidx.compose.runtime.a0.M(1);
                 CartPaymentComposables.NeedHelpSection(content, composer, i);
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
-                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o1;
+                int i = androidx.compose.runtime.a0.M(1);
                 CartPaymentComposables.CountdownTimerSection(content, composer, i);
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o1;
                 int changed = ((Number) o2).intValue();
                 // The low two bits of changed equal to 2 mean the inputs are unchanged, so the
                 // content may skip. T decides whether to draw or skip.
                 boolean shouldExecute = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldExecute, skipFlag)) {
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(skipFlag, shouldExecute)) {
                     // The modifier leaves 16 units at the end and makes clicks call content
                     // through FaqScreenLambda2 kind 0.
                     TextComponent2.IconLabelButton(
-                            androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion,
-                                    0.0F, 0.0F, 16, 0.0F, 11), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new FaqScreenLambda2(0, content)),
+                            androidx.compose.ui.a.a(androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b,
+                                    0.0F, 0.0F, 16, 0.0F, 11), new FaqScreenLambda2(0, content)),
                             DrawableResources.ic_whatsapp,
-                            com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composerImpl, StringResources.feature_gold_redemption_contact_support),
+                            com.fasterxml.jackson.annotation.n0.S(composerImpl, StringResources.feature_gold_redemption_contact_support),
                             CoreUiColors.color_bg_surface_2,
                             CoreUiColors.color_text_primary,
                             0.0f,
@@ -73,33 +73,33 @@ public final class CompletePaymentSectionLambda implements Function2 {
                     );
                 } else {
                     // Skipped path: the composer reuses the output from the previous composition.
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
-                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o1;
+                int i = androidx.compose.runtime.a0.M(1);
                 GoldRedemptionComposablesKt.FaqsSection(content, composer, i);
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o1;
                 int changed = ((Number) o2).intValue();
                 boolean shouldExecute = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldExecute, skipFlag)) {
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(skipFlag, shouldExecute)) {
                     // The share icon gets an empty content description and the same end spacing. A
                     // tap runs content through FaqScreenLambda2 kind 8.
-                    androidx.compose.foundation.FoundationCalls.image(
-                            androidx.compose.ui.res.PainterResources_androidKt.painterResource(FeatureGoldRedemptionDrawableResources.feature_gold_redemption_share, composerImpl, 0),
+                    androidx.compose.foundation.y.c(
+                            com.bumptech.glide.e_2.U(FeatureGoldRedemptionDrawableResources.feature_gold_redemption_share, 0, composerImpl),
                             "",
-                            androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion,
-                                    0.0F, 0.0F, 16, 0.0F, 11), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new FaqScreenLambda2(8, content)),
+                            androidx.compose.ui.a.a(androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b,
+                                    0.0F, 0.0F, 16, 0.0F, 11), new FaqScreenLambda2(8, content)),
                             null, null, 0.0F, null, composerImpl, 48, 120);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }

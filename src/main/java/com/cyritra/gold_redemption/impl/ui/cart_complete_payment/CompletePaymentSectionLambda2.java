@@ -13,7 +13,7 @@ public final class CompletePaymentSectionLambda2 implements Function2 {
     public final long backgroundColor;
     public final int changedFlags;
     public final int defaultFlags;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final Function0 hideDialog;
     public final List criteria;
     public final float maxHeight;
@@ -26,7 +26,7 @@ public final class CompletePaymentSectionLambda2 implements Function2 {
      * at invoke time, and the second is passed through unchanged so omitted parameters keep their
      * default values.
      */
-    public CompletePaymentSectionLambda2(androidx.compose.ui.Modifier modifier, List criteria, float maxHeight, long backgroundColor, long textColor, String menuLabel, Function0 hideDialog, Function0 showDialog, int changedFlags, int defaultFlags) {
+    public CompletePaymentSectionLambda2(androidx.compose.ui.t modifier, List criteria, float maxHeight, long backgroundColor, long textColor, String menuLabel, Function0 hideDialog, Function0 showDialog, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.criteria = criteria;
         this.maxHeight = maxHeight;
@@ -41,10 +41,10 @@ public final class CompletePaymentSectionLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) object;
         ((Integer) object2).getClass();
         // OR-ing with 1 forces recomposition. For example, 0 becomes 1.
-        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags = androidx.compose.runtime.a0.M(this.changedFlags | 1);
         List list = this.criteria;
         Function0 function0 = this.showDialog;
         int defaults = this.defaultFlags;

@@ -10,11 +10,11 @@ import com.cyritra.gold_redemption.impl.di.PaymentUseCaseModule;
  * provider1 is a PaymentUseCaseModule and provider2 is a DependencyContainer. Any other provider
  * type throws ClassCastException.
  */
-public final class CompletePaymentViewModelFactory implements dagger.internal.Provider {
-    public final dagger.internal.Provider paymentUseCaseProvider;
-    public final dagger.internal.Provider redemptionUseCaseProvider;
+public final class CompletePaymentViewModelFactory implements dagger.internal.d_2 {
+    public final dagger.internal.d_2 paymentUseCaseProvider;
+    public final dagger.internal.d_2 redemptionUseCaseProvider;
 
-    public CompletePaymentViewModelFactory(dagger.internal.Provider provider1, dagger.internal.Provider provider2) {
+    public CompletePaymentViewModelFactory(dagger.internal.d_2 provider1, dagger.internal.d_2 provider2) {
         super();
         this.paymentUseCaseProvider = provider1;
         this.redemptionUseCaseProvider = provider2;

@@ -1,6 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.cart_complete_payment
 
 import androidx.activity.OnBackPressedCallback
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_gold_redemption.R
 
 class IntroScreenBackCallback(
@@ -12,7 +13,8 @@ class IntroScreenBackCallback(
      * than the default back behaviour.
      */
     override fun handleOnBackPressed() {
-        paymentFragment.navigateWithOptions(
+        c.T(
+            paymentFragment,
             paymentFragment,
             CompletePaymentFragmentDirections.actionCompletePaymentToIntroScreenFragment(),
             false,

@@ -27,12 +27,16 @@ internal class LazyRowContent(
         )
         // The same list is passed twice, once per role the item lambda expects; the weak reference
         // lets the held view be released while items remain.
-        val listItem = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, CompletePaymentListItemLambda(
+        val listItem = androidx.compose.runtime.internal.d_2(
+            CompletePaymentListItemLambda(
                 referant,
                 referant,
                 spacing,
                 viewRef
-            ))
+            ),
+            true,
+            802480018
+        )
         // The null argument leaves keys unset for the items.
         lazyListScope.items(total, null, indexProvider, listItem)
     }

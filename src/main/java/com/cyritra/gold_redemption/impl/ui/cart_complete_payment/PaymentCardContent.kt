@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3
  */
 internal class PaymentCardContent(
     private val selectedInfo: Int,
-    private val selectedIndex: androidx.compose.runtime.MutableState<*>,
+    private val selectedIndex: androidx.compose.runtime.c1<*>,
     private val items: List<*>,
 ) : Function3<ColumnScope, Composer, Int, Unit> {
 
@@ -22,18 +22,18 @@ internal class PaymentCardContent(
     override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
         // The numeric keys give each composable lambda a stable identity across recompositions;
         // reusing a key for another lambda would mix their state.
-        val brandHeader = androidx.compose.runtime.internal.rememberComposableLambda(
-            -200425900, true,
+        val brandHeader = androidx.compose.runtime.internal.e_2.e(
+            -200425900,
             BrandItemLambda(selectedInfo, 1),
             composer
-        , 54)
-        val paymentList = androidx.compose.runtime.internal.rememberComposableLambda(
-            436742224, true,
+        )
+        val paymentList = androidx.compose.runtime.internal.e_2.e(
+            436742224,
             PaymentContentLambda(items, 2),
             composer
-        , 54)
+        )
         // The state is passed through as is, so the card reads it and recomposes when it changes.
-        easypay.appinvoke.entity.ComposeScreenInvoker.ExpandableSection(
+        easypay.appinvoke.entity.b.o(
             null,
             selectedIndex,
             0L,

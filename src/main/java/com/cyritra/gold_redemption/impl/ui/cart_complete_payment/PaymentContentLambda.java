@@ -30,7 +30,7 @@ public final class PaymentContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
         Integer changed = (Integer) changedArg;
         switch (this.caseIndex) {
             case 0: {
@@ -39,17 +39,17 @@ public final class PaymentContentLambda implements Function2 {
                 // may skip recomposition unless the force bit (bit 0) is set.
                 boolean shouldCompose = (changedValue & 3) != 2;
                 int forceFlag = changedValue & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     // The modifier pads horizontally by 16. The trailing 6 and 4 are passed as
                     // changed and default masks, with the omitted third argument left as null.
                     ActivityAliasUtils.ListContent(
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), items, null, composerImpl, 6, 4
+                            androidx.compose.foundation.layout.c.I(androidx.compose.ui.q.b, 16, 0.0F, 2), items, null, composerImpl, 6, 4
                     );
                 } else {
                     // Skip path: W records that this group was skipped, so the composer stays
                     // balanced.
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -57,13 +57,13 @@ public final class PaymentContentLambda implements Function2 {
                 int changedValue = changed;
                 boolean shouldCompose = (changedValue & 3) != 2;
                 int forceFlag = changedValue & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     ActivityAliasUtils.ListSection(
-                            6, composerImpl, androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), items
+                            6, composerImpl, androidx.compose.foundation.layout.c.I(androidx.compose.ui.q.b, 16, 0.0F, 2), items
                     );
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -71,13 +71,13 @@ public final class PaymentContentLambda implements Function2 {
                 int changedValue = changed;
                 boolean shouldCompose = (changedValue & 3) != 2;
                 int forceFlag = changedValue & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     ActivityAliasUtils.ListContent(
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), items, null, composerImpl, 6, 4
+                            androidx.compose.foundation.layout.c.I(androidx.compose.ui.q.b, 16, 0.0F, 2), items, null, composerImpl, 6, 4
                     );
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -85,19 +85,19 @@ public final class PaymentContentLambda implements Function2 {
                 changed.intValue();
                 // M(1) forces the changed mask to 1 for the callee. The incoming changed value is
                 // only unboxed here, which throws if it is null.
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = androidx.compose.runtime.a0.M(1);
                 IntroScreenUiKt.showImageList(this.items, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 changed.intValue();
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = androidx.compose.runtime.a0.M(1);
                 IntroScreenUiKt.showFeatureRow(this.items, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 changed.intValue();
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = androidx.compose.runtime.a0.M(1);
                 VoucherPurchaseComposables.showVoucherList(this.items, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -107,16 +107,16 @@ internal class StatusMessageHandler(
                 val viewModel = capturedTarget as VoucherPurchaseViewModel
                 // The message is stored before confirm is disabled, so an observer of the confirm
                 // state already finds the stored code.
-                viewModel.couponCodeLiveData.value = subject
-                viewModel.isConfirmEnabledLiveData.value = false
+                viewModel.couponCodeLiveData.l(subject)
+                viewModel.isConfirmEnabledLiveData.l(false)
             }
             else -> {
                 val subject = message
                 result.throwIfFailed()
                 val viewModel = capturedTarget as VoucherStatusViewModel
                 // Same order as branch 1: loading off first, then the message.
-                viewModel.loadingLiveData.value = false
-                viewModel.messageLiveData.value = subject
+                viewModel.loadingLiveData.l(false)
+                viewModel.messageLiveData.l(subject)
             }
         }
         // Every branch completes without suspending, so callers always get Unit back at once.

@@ -22,11 +22,11 @@ public final class TimedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) object;
         ((Integer) object2).intValue();
         // OR-ing 1 into the captured changed bits sets the force bit. For example, a captured 6
         // becomes 7, so the button recomposes.
-        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int flags = androidx.compose.runtime.a0.M(this.$changed | 1);
         CartPaymentComposables.TimerActionButton(
                 flags,
                 this.$timeLeft,

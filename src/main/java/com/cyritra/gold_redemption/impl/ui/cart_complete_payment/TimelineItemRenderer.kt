@@ -33,7 +33,7 @@ internal class TimelineItemRenderer(
                 val composer = scope as Composer
                 // The list is read from the state when the card is composed, so recomposition
                 // picks up the current list; a position past its end throws.
-                val items = (page as androidx.compose.runtime.MutableState<*>).value as List<ManualPaymentInfo2>
+                val items = (page as androidx.compose.runtime.c1<*>).value as List<ManualPaymentInfo2>
                 ManualPaymentStatusCard(
                     items[position],
                     callback as (ManualPaymentInfo2) -> Unit,

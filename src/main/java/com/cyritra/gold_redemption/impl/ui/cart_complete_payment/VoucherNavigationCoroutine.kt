@@ -1,5 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.cart_complete_payment
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_gold_redemption.R
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
@@ -16,7 +17,8 @@ class VoucherNavigationCoroutine(
         paymentFragment.dismissProgressBar()
         // The status response is serialized and URL-encoded so it fits in one path segment. A null
         // order id leaves that segment empty, giving two slashes in a row.
-        paymentFragment.navigateFragment(
+        c.U(
+            paymentFragment,
             paymentFragment,
             "android-app://shop.example/voucherCompletePaymentFrag/${initiateResponse.orderId.orEmpty()}/${
                 AppUtils.encodeUrl(paymentFragment.serializer.encodeToString(statusResponse))

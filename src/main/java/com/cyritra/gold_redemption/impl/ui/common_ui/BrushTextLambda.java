@@ -1,9 +1,9 @@
 package com.cyritra.gold_redemption.impl.ui.common_ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 public final class BrushTextLambda implements Function2 {
     public final String text;
     public final y0 brush;
-    public final Modifier modifier;
+    public final t modifier;
     public final long firstValue;
     public final long secondValue;
     public final int changed;
     public final int defaults;
 
-    public BrushTextLambda(String text, y0 brush, Modifier modifier, long firstValue, long secondValue, int changed, int defaults) {
+    public BrushTextLambda(String text, y0 brush, t modifier, long firstValue, long secondValue, int changed, int defaults) {
         this.text = text;
         this.brush = brush;
         this.modifier = modifier;
@@ -37,7 +37,7 @@ public final class BrushTextLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Forces bit 0 of the captured flags, so 0 becomes 1. The defaults mask is passed on
         // unchanged.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged = a0.M(this.changed | 1);
         long secondValue = this.secondValue;
         int defaults = this.defaults;
         // Argument order must match BuyGoldHeader. firstValue and secondValue are both long, so

@@ -1,8 +1,8 @@
 package com.cyritra.gold_redemption.impl.ui.common_ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionComposablesKt;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GoldRedemptionContentLambda implements Function2 {
     public final int variant;
-    public final Modifier modifier;
+    public final t modifier;
     public final String firstText;
     public final String secondText;
     public final String thirdText;
@@ -28,7 +28,7 @@ public final class GoldRedemptionContentLambda implements Function2 {
     public final Function0 onClick;
     public final int defaults;
 
-    public GoldRedemptionContentLambda(Modifier modifier, String firstText, String secondText, String thirdText, String fourthText, boolean enabled, String fifthText, Function1 onValueSelected, Function0 onClick, int changed, int defaults, int variant) {
+    public GoldRedemptionContentLambda(t modifier, String firstText, String secondText, String thirdText, String fourthText, boolean enabled, String fifthText, Function1 onValueSelected, Function0 onClick, int changed, int defaults, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.firstText = firstText;
@@ -48,7 +48,7 @@ public final class GoldRedemptionContentLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The flags passed on are a fixed value, not taken from the incoming Integer. That Integer
         // is only cast, so any other type fails with ClassCastException.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(196615);
+        int changed = a0.M(196615);
         // Both branches make the same call, so the value of variant has no effect on what is
         // drawn.
         switch (variant) {

@@ -1,7 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.common_ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.text.font.x;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class LabelTextLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Always uses the captured flags with bit 0 forced on, never the Integer argument. For
         // example, 6 becomes 7.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged = a0.M(this.changed | 1);
         long color = this.color;
         x font = this.font;
         CommonUiComposables.GradientLabelText(text, color, font, composer, updatedChanged);

@@ -1,9 +1,9 @@
 package com.cyritra.gold_redemption.impl.ui.common_ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
+import androidx.compose.ui.text.font.h0;
 import androidx.compose.ui.text.font.x;
 
 import kotlin.Unit;
@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function2;
  * Integer is checked only by the cast.
  */
 public final class StyledTextLambda implements Function2 {
-    public final Modifier modifier;
+    public final t modifier;
     public final String text;
     public final long color;
     public final int size;
-    public final FontWeight typeface;
+    public final h0 typeface;
     public final x font;
     public final int changed;
     public final int defaults;
 
-    public StyledTextLambda(Modifier modifier, String text, long color, int size, FontWeight typeface, x font, int changed, int defaults) {
+    public StyledTextLambda(t modifier, String text, long color, int size, h0 typeface, x font, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.color = color;
@@ -39,7 +39,7 @@ public final class StyledTextLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Sets bit 0 of the stored flags. For example, 2 becomes 3.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged = a0.M(this.changed | 1);
         x font = this.font;
         int defaults = this.defaults;
         // color is long and size is int. Keep this order, because it differs from the constructor

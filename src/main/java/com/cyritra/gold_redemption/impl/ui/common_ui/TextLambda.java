@@ -1,19 +1,19 @@
 package com.cyritra.gold_redemption.impl.ui.common_ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 import androidx.compose.ui.text.font.x;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 that calls DrawPillLabel again with the captured modifier, text, size, color, font and
  * defaults. The incoming Integer is only cast.
  */
 public final class TextLambda implements Function2 {
-    public final Modifier modifier;
+    public final t modifier;
     public final String text;
     public final int size;
     public final long color;
@@ -21,7 +21,7 @@ public final class TextLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public TextLambda(Modifier modifier, String text, int size, long color, x font, int changed, int defaults) {
+    public TextLambda(t modifier, String text, int size, long color, x font, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.size = size;
@@ -35,9 +35,9 @@ public final class TextLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Sets the lowest bit of the stored flags before passing them through updateChangedFlags. For example, 4
+        // Sets the lowest bit of the stored flags before passing them through a0.M. For example, 4
         // becomes 5 and 5 stays 5.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged = a0.M(this.changed | 1);
         x font = this.font;
         int defaults = this.defaults;
         CommonUiComposables.DrawPillLabel(modifier, text, size, color, font, composer, updatedChanged, defaults);

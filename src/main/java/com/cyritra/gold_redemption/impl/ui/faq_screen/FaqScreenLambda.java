@@ -1,6 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.faq_screen;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionComposablesKt;
 import com.cyritra.gold_redemption.impl.ui.voucher_purchase.VoucherPurchaseComposables;
@@ -8,7 +9,6 @@ import com.cyritra.gold_redemption.impl.ui.voucher_purchase.VoucherPurchaseCompo
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 that draws one of two screens from the same pair of actions. Variant 0 draws
@@ -35,16 +35,16 @@ public final class FaqScreenLambda implements Function2 {
         // VoucherPurchaseContent.
         switch (variant) {
             case 0: {
-                // Both branches pass the constant 1 through updateChangedFlags, whatever flags the caller
+                // Both branches pass the constant 1 through a0.M, whatever flags the caller
                 // supplied.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 // firstAction and secondAction keep their positions for both targets, so swapping
                 // the fields swaps behaviour in both screens.
                 GoldRedemptionComposablesKt.FaqSection(firstAction, this.secondAction, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 VoucherPurchaseComposables.VoucherPurchaseContent(firstAction, this.secondAction, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -11,11 +11,11 @@ import com.cyritra.gold_redemption.impl.ui.voucher_status.VoucherStatusViewModel
  * Provider that builds a new view model on every get(). The useCaseProvider passed in must really
  * be a DependencyContainer, or the cast fails.
  */
-public final class ViewModelProvider implements dagger.internal.Provider {
+public final class ViewModelProvider implements dagger.internal.d_2 {
     public final int variant;
-    public final dagger.internal.Provider useCaseProvider;
+    public final dagger.internal.d_2 useCaseProvider;
 
-    public ViewModelProvider(dagger.internal.Provider useCaseProvider, int variant) {
+    public ViewModelProvider(dagger.internal.d_2 useCaseProvider, int variant) {
         this.variant = variant;
         this.useCaseProvider = useCaseProvider;
     }

@@ -1,6 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.intro_screen
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 
 /**
  * Sends a card-shown analytics event at most once for each card index.
@@ -8,7 +9,7 @@ import androidx.compose.runtime.MutableState
 class CardShownAnalyticsCoroutine(
     private val shownFlags: Array<Boolean?>,
     private val cardIndex: Int,
-    private val brandsState: MutableState<*>,
+    private val brandsState: c1<*>,
     private val fragment: IntroScreenFragment
 ) {
     suspend fun run(): Unit {
@@ -27,7 +28,7 @@ class CardShownAnalyticsCoroutine(
                 cardIndex >= 0 -> "FAQS"
                 else -> ""
             }
-            fragment.analyticsApi.trackEventWithProperty("Redemption_CardShown", "CARD_NAME", cardName)
+            ApplicationRejectedComponentsKt.postEvent(fragment.analyticsApi, "Redemption_CardShown", "CARD_NAME", cardName)
         }
     }
 }

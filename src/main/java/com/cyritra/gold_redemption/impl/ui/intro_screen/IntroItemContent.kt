@@ -1,14 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.gold_redemption.impl.ui.intro_screen
 
-import androidx.compose.foundation.layout.LayoutModifierCalls
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import com.bumptech.glide.PainterResourceCalls
+import androidx.compose.ui.q
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.domain.model.GoldPriceState
 import com.cyritra.app.core_compose_ui.component.GoldPriceComponents
 import com.cyritra.app.feature.invoice.domain.model.InvoiceImage
@@ -22,7 +20,6 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function3
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import com.cyritra.app.base.util.orZero
 
 // Content of the lazy list items and the brand image row, selected by index
 class IntroItemContent(val state: MutableState<*>, val index: Int) :
@@ -37,8 +34,8 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
             0 -> {
                 val composer = p2 as ComposerImpl
                 // Bit 0 of p3 and the 0x11 mask decide whether this slot must recompose; when the
-                // check fails, composer.skipToGroupEnd() skips it and keeps the content emitted before.
-                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
+                // check fails, composer.W() skips it and keeps the content emitted before.
+                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
                     // The count is read once, but each pass reads state.value again, so getOrNull
                     // turns a list that shrank mid-loop into a null image instead of an exception.
                     val repeatCount = (state.value as List<*>).size
@@ -46,15 +43,15 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
                         val brandImage = (state.value as List<*>).getOrNull(repeatIndex) as String?
                         if (brandImage == null) {
                             // Each branch opens a group with its own key and both are closed by
-                            // composer.endReplaceGroup(), so a null entry emits an empty group and the slot
+                            // composer.q(false), so a null entry emits an empty group and the slot
                             // table stays balanced.
-                            composer.startReplaceGroup(1311795647)
+                            composer.c0(1311795647)
                         } else {
-                            composer.startReplaceGroup(1311795648)
+                            composer.c0(1311795648)
                             InvoiceImage(
                                 brandImage,
                                 "BrandImage",
-                                SizeCalls.widthIn(LayoutModifierCalls.padding(Modifier.Companion, 4f, 20f), 0f, 60f, 1),
+                                q2.y(c.H(q.b, 4f, 20f), 0f, 60f, 1),
                                 null,
                                 null,
                                 0f,
@@ -69,27 +66,27 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
                         }
                         // Closes the group opened by either branch of c0; one close per iteration,
                         // whichever branch ran.
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
 
             1 -> {
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
+                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
                     // A null state value or null items list is passed straight on, so
                     // IntroItemsSection receives null rather than an empty list.
                     IntroScreenUiKt.IntroItemsSection((state?.value as IntroScreenData?)?.items, composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
 
             2 -> {
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
+                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
                     // A missing title or subtitle becomes an empty string, so the section always
                     // gets non-null text.
                     IntroScreenUiKt.IntroTitleSection(
@@ -99,39 +96,39 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
                         0,
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
 
             3 -> {
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
+                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
                     // A null list takes the empty-group branch and draws no list section.
                     val list = state.value as List<*>?
                     if (list == null) {
-                        composer.startReplaceGroup(529375202)
+                        composer.c0(529375202)
                     } else {
-                        composer.startReplaceGroup(529375203)
+                        composer.c0(529375203)
                         IntroScreenUiKt.IntroListSection(list, composer, 0)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
 
             4 -> {
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
+                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
                     IntroScreenUiKt.IntroTextSection((state?.value as IntroScreenData?)?.description, composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
 
             5 -> {
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
+                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
                     VoucherDetailComposablesKt.VoucherDetailHeader(
                         (state.value as VoucherDetailData?)?.title,
                         (state.value as VoucherDetailData?)?.subtitle,
@@ -139,42 +136,44 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
                         0,
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
 
             6 -> {
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
+                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
                     // When there is no email id, the email section is left out, but its group is
                     // still opened and closed.
                     val redemptionProcedureEmailId = (state?.value as VoucherDetailData?)?.emailId
                     if (redemptionProcedureEmailId == null) {
-                        composer.startReplaceGroup(1744524505)
+                        composer.c0(1744524505)
                     } else {
-                        composer.startReplaceGroup(1744524506)
+                        composer.c0(1744524506)
                         VoucherDetailComposablesKt.VoucherEmailSection(redemptionProcedureEmailId, composer, 0)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
 
             7 -> {
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
-                    // orZero takes the nullable values, so a null GoldPriceState reaches
+                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
+                    // e_2.R and e_2.T take the nullable values, so a null GoldPriceState reaches
                     // the timer through them instead of as null.
-                    val goldPrice = ((state.value as GoldPriceState?)?.goldPrice).orZero()
-                    val validityInSeconds = ((state.value as GoldPriceState?)?.validityInSeconds).orZero()
+                    val goldPrice = e_2.R((state.value as GoldPriceState?)?.goldPrice)
+                    val validityInSeconds = e_2.T((state.value as GoldPriceState?)?.validityInSeconds)
                     // The millisecond value is cut to whole seconds, so 90500 ms gives 90 seconds
                     // left.
-                    val secondsLeft = ((state.value as GoldPriceState?)?.millisLeft
+                    val secondsLeft = e_2.T(
+                        (state.value as GoldPriceState?)?.millisLeft
                             ?.toDuration(DurationUnit.MILLISECONDS)
-                            ?.toLong(DurationUnit.SECONDS)).orZero()
+                            ?.toLong(DurationUnit.SECONDS),
+                    )
                     GoldPriceComponents.GoldPriceWithTimer(
-                        LayoutModifierCalls.padding(Modifier.Companion, 0f, 0f, 0f, 20f, 7),
+                        c.K(q.b, 0f, 0f, 0f, 20f, 7),
                         0L,
                         goldPrice,
                         validityInSeconds,
@@ -189,13 +188,13 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
                         994,
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
 
             8 -> {
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
+                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
                     // Missing amounts become empty strings; denominationInPaisa is passed as it
                     // stands, with no unit change here.
                     VoucherPurchaseComposables.VoucherAmountSection(
@@ -206,14 +205,14 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
                         0,
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
 
             9 -> {
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
-                    val paymentMethodModifier = LayoutModifierCalls.padding(Modifier.Companion, 16f, 0f, 0f, 18f, 6)
+                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
+                    val paymentMethodModifier = c.K(q.b, 16f, 0f, 0f, 18f, 6)
                     val iconRes = R.drawable.ic_gold_redemption_payment_method
                     // Only the first payment detail is read, by the key "paymentMethod"; an empty
                     // list or a missing key gives an empty name.
@@ -230,20 +229,20 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
                         paymentMethodName ?: "",
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
 
             else -> {
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
+                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
                     VoucherPurchaseComposables.VoucherItemsSection(
                         (state.value as VoucherPurchaseData?)?.voucherItems,
                         composer,
                         0,
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
         }

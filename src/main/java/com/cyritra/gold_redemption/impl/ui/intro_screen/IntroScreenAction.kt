@@ -1,5 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.intro_screen
 
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
@@ -16,22 +18,31 @@ class IntroScreenAction(val fragment: IntroScreenFragment, val index: Int) :
 
             1 -> {
                 // Opens the my-vouchers screen from the intro screen.
-                fragment.navigateWithOptions(fragment, ActionIntroScreenToMyVouchers(), false, null, null)
+                c.T(fragment, fragment, ActionIntroScreenToMyVouchers(), false, null, null, 126)
                 Unit
             }
 
             2 -> {
-                fragment.analyticsApi.trackEventWithProperty("Redemption_BackClicked", "BACK_BUTTON", "INTRO_SCREEN")
+                ApplicationRejectedComponentsKt.trackEventWithProperty(
+                    fragment.analyticsApi,
+                    "Redemption_BackClicked",
+                    "BACK_BUTTON",
+                    "INTRO_SCREEN",
+                )
                 // Records the back click first, then pops the back stack.
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).s()
+                androidx.camera.extensions.internal.e_2.o(fragment).s()
                 Unit
             }
 
             else -> {
                 // Any index of 3 or above goes to the brand catalogue and records the explore
                 // click.
-                fragment.navigateWithOptions(fragment, ActionIntroScreenToBrandCatalogue(), false, null, null)
-                fragment.analyticsApi.postEvent("Redemption_ExploreButtonClicked")
+                c.T(fragment, fragment, ActionIntroScreenToBrandCatalogue(), false, null, null, 126)
+                ApplicationRejectedComponentsKt.trackEvent(
+                    fragment.analyticsApi,
+                    "Redemption_ExploreButtonClicked",
+                    6,
+                )
                 Unit
             }
         }

@@ -1,7 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.intro_screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.gold_redemption.impl.ui.voucher_detail.VoucherDetailComposablesKt;
 import com.cyritra.gold_redemption.impl.ui.voucher_purchase.VoucherPurchaseComposables;
@@ -37,19 +37,19 @@ public final class IntroScreenComposeLambda implements Function2 {
                 ((Integer) o2).getClass();
                 // The changed bitmask is rebuilt from a constant rather than taken from o2, so
                 // every call passes the same flags.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 IntroScreenUiKt.showTitleBlock(this.introTitle, this.introSubtitle, composer, changed);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) o;
                 ((Integer) o2).getClass();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed2 = a0.M(1);
                 IntroScreenUiKt.showFooter(this.introTitle, this.introSubtitle, composer2, changed2);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) o;
                 ((Integer) o2).getClass();
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed3 = a0.M(1);
                 VoucherDetailComposablesKt.VoucherHeader(this.introTitle, this.introSubtitle, composer3, changed3);
                 return unit;
             // Any index other than 0, 1 or 2 falls here, so an out-of-range index renders
@@ -57,7 +57,7 @@ public final class IntroScreenComposeLambda implements Function2 {
             default:
                 Composer composer4 = (Composer) o;
                 ((Integer) o2).getClass();
-                int changed4 = RecomposeScopeImplKt.updateChangedFlags(7);
+                int changed4 = a0.M(7);
                 VoucherPurchaseComposables.PurchaseContent(this.introTitle, this.introSubtitle, composer4, changed4);
                 return unit;
         }

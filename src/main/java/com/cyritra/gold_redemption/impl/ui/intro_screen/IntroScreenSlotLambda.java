@@ -1,8 +1,8 @@
 package com.cyritra.gold_redemption.impl.ui.intro_screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.internal.d_2;
 
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionComposablesKt;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IntroScreenSlotLambda implements Function2 {
     public final int index;
-    public final ComposableLambda content;
+    public final d_2 content;
 
     /**
      * flags is ignored; index and content are the only state kept.
      */
-    public IntroScreenSlotLambda(ComposableLambda content, int flags, int index) {
+    public IntroScreenSlotLambda(d_2 content, int flags, int index) {
         this.index = index;
         this.content = content;
     }
@@ -32,7 +32,7 @@ public final class IntroScreenSlotLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+                int changed = a0.M(7);
                 IntroScreenUiKt.showGradientCard(this.content, composer, changed);
                 return unit;
             // Every index except 0 renders CardRowWithBackground, so new cases must come before
@@ -40,7 +40,7 @@ public final class IntroScreenSlotLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) o;
                 ((Integer) o2).getClass();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(55);
+                int changed2 = a0.M(55);
                 GoldRedemptionComposablesKt.CardRowWithBackground(this.content, composer2, changed2);
                 return unit;
         }

@@ -2,7 +2,7 @@ package com.cyritra.gold_redemption.impl.ui.intro_screen
 
 import android.annotation.SuppressLint
 
-
+import androidx.camera.core.impl.utils.q
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -38,9 +38,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
 
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
+import com.google.android.play.core.appupdate.b
 import com.cyritra.app.core_compose_ui.theme.AppFontFamilies
 import com.cyritra.app.core_compose_ui.utils.GradientAngle
 import com.cyritra.app.core_compose_ui.utils.getGradientOffset
@@ -91,26 +92,26 @@ fun showGradientCard(
     // The long run of repeated red entries keeps most of the border red, with the lighter colours
     // near the start.
     val brush = Brush.linearGradient(
-        colors = listOf(  androidx.compose.ui.res.colorResource(CoreUiColors.color_yellow_700),
-        androidx.compose.ui.res.colorResource(CoreUiColors.color_yellow_700),
-        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_300),
-        androidx.compose.ui.res.colorResource(CoreUiColors.color_orange_300),
-        androidx.compose.ui.res.colorResource(CoreUiColors.color_yellow_700),
-        androidx.compose.ui.res.colorResource(CoreUiColors.color_yellow_800),
-        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
-        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
-        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
-        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
-        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
-        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
-        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
-        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
-        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
-        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
-        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
-        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
-        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
-        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800)
+        colors = listOf(  g_2.j(CoreUiColors.color_yellow_700),
+        g_2.j(CoreUiColors.color_yellow_700),
+        g_2.j(CoreUiColors.color_red_300),
+        g_2.j(CoreUiColors.color_orange_300),
+        g_2.j(CoreUiColors.color_yellow_700),
+        g_2.j(CoreUiColors.color_yellow_800),
+        g_2.j(CoreUiColors.color_red_800),
+        g_2.j(CoreUiColors.color_red_800),
+        g_2.j(CoreUiColors.color_red_800),
+        g_2.j(CoreUiColors.color_red_800),
+        g_2.j(CoreUiColors.color_red_800),
+        g_2.j(CoreUiColors.color_red_800),
+        g_2.j(CoreUiColors.color_red_800),
+        g_2.j(CoreUiColors.color_red_800),
+        g_2.j(CoreUiColors.color_red_800),
+        g_2.j(CoreUiColors.color_red_800),
+        g_2.j(CoreUiColors.color_red_800),
+        g_2.j(CoreUiColors.color_red_800),
+        g_2.j(CoreUiColors.color_red_800),
+        g_2.j(CoreUiColors.color_red_800)
         ),
         start = screenOffset.start,
         end = screenOffset.end,
@@ -124,7 +125,7 @@ fun showGradientCard(
         modifier = Modifier
             .fillMaxWidth()
             .fillMaxSize()
-            .background(androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800))
+            .background(g_2.j(CoreUiColors.color_red_800))
             .padding(top = 8.dp, start = 20.dp, end = 20.dp)
             .clip(RoundedCornerShape(topStart = cornerRadius.dp, topEnd = cornerRadius.dp))
             .border(
@@ -132,7 +133,7 @@ fun showGradientCard(
                 brush,
                 RoundedCornerShape(topStart = cornerRadius.dp, topEnd = cornerRadius.dp)
             )
-            .background(Brush.linearGradient(listOf(androidx.compose.ui.res.colorResource(CoreUiColors.color_red_600), androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800)))),
+            .background(Brush.linearGradient(listOf(g_2.j(CoreUiColors.color_red_600), g_2.j(CoreUiColors.color_red_800)))),
         contentAlignment = Alignment.TopCenter
     ) {
         function()
@@ -148,7 +149,7 @@ fun showBrandPartners() {
     // layer above it. This joins the strip onto the red card.
     Row(
         modifier = Modifier
-            .background(androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800))
+            .background(g_2.j(CoreUiColors.color_red_800))
             .background(
                 Color.f,
                 RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)
@@ -160,8 +161,8 @@ fun showBrandPartners() {
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Text(
-                text = androidx.compose.ui.res.stringResource(StringResources.feature_gold_redemption_brand_partners),
-                fontSize = 24.sp,
+                text = n0.S(StringResources.feature_gold_redemption_brand_partners),
+                fontSize = q.B(24),
                 style = TextStyle(
                     brush = Brush.linearGradient(
                         RedemptionImplUtility.getColors(),
@@ -185,10 +186,10 @@ fun showMyOrdersBar(
     OnRightButtonClick: () -> Unit,
     backPress : () -> Unit
 ) {
-    com.cyritra.app.core_compose_ui.component.CommonToolbar(
-        Modifier.background(androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800)),
+    b.m(
+        Modifier.background(g_2.j(CoreUiColors.color_red_800)),
         { backPress() },
-        androidx.compose.ui.res.stringResource(StringResources.jewellery_vouchers),
+        n0.S(StringResources.jewellery_vouchers),
         {
             Text(
                 modifier = Modifier
@@ -208,13 +209,13 @@ fun showVoucherWorkTitle(title: String?) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(androidx.compose.ui.res.colorResource(CoreUiColors.color_text_error_state))
+            .background(g_2.j(CoreUiColors.color_text_error_state))
             .padding(vertical = 30.dp),
         horizontalArrangement = Arrangement.Center
     ) {
         RedemptionImplUtility.TitleText(
-            title ?: androidx.compose.ui.res.stringResource(StringResources.feature_gold_redemption_how_voucher_work),
-            26.sp,
+            title ?: n0.S(StringResources.feature_gold_redemption_how_voucher_work),
+            q.B(26),
             AppFontFamilies.instrumentSans
         )
     }
@@ -232,7 +233,7 @@ fun ShowTitleBlock(
     val screenWidth = LocalConfiguration.current.screenWidthDp.toFloat()
     Box(
         modifier = Modifier
-            .background(androidx.compose.ui.res.colorResource(CoreUiColors.color_text_error_state))
+            .background(g_2.j(CoreUiColors.color_text_error_state))
             .width((screenWidth / 3.5f).dp)
             .padding(bottom = 20.dp),
         contentAlignment = Alignment.Center
@@ -247,7 +248,7 @@ fun ShowTitleBlock(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.SemiBold,
                         fontFamily = AppFontFamilies.instrumentSans,
-                        color = androidx.compose.ui.res.colorResource(CoreUiColors.color_text_primary),
+                        color = g_2.j(CoreUiColors.color_text_primary),
                     textAlign = TextAlign.Center
                 ),
                 modifier = Modifier.padding(top = 15.dp)
@@ -258,7 +259,7 @@ fun ShowTitleBlock(
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium,
                     fontFamily = AppFontFamilies.instrumentSans,
-                    color = androidx.compose.ui.res.colorResource(CoreUiColors.color_text_secondary),
+                    color = g_2.j(CoreUiColors.color_text_secondary),
                     textAlign = TextAlign.Center
                 ),
                 modifier = Modifier.padding(top = 6.dp, bottom = 16.dp)
@@ -274,7 +275,7 @@ fun showFeatureRow(items: List<TitleSubtitleData>?) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(androidx.compose.ui.res.colorResource(CoreUiColors.color_text_error_state)),
+            .background(g_2.j(CoreUiColors.color_text_error_state)),
         horizontalArrangement = Arrangement.Start
     ) {
         Spacer(modifier = Modifier.weight(1f))
@@ -351,8 +352,8 @@ fun showFooter(footer : String, footerImage : String) {
             .padding(top = 30.dp)
             .gradientBackground(
                 listOf(
-                    androidx.compose.ui.res.colorResource(CoreUiColors.color_text_error_state),
-                    androidx.compose.ui.res.colorResource(CoreUiColors.color_purple_900)
+                    g_2.j(CoreUiColors.color_text_error_state),
+                    g_2.j(CoreUiColors.color_purple_900)
                 )
             )
             .padding(start = 20.dp, end = 20.dp, bottom = 40.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -361,7 +362,7 @@ fun showFooter(footer : String, footerImage : String) {
         RedemptionImplUtility.BodyText(
             Modifier.fillMaxWidth(0.5f),
             footer,
-            24.sp,
+            q.B(24),
             textColor = null
         )
         InvoiceImage.RemoteImage(

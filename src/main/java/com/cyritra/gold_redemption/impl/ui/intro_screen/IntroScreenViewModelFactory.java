@@ -18,23 +18,23 @@ import com.cyritra.gold_redemption.impl.ui.my_vouchers.MyVouchersViewModel;
 import com.cyritra.gold_redemption.impl.ui.search_store.SearchStoreViewModel;
 import com.cyritra.gold_redemption.impl.ui.voucher_purchase.VoucherPurchaseViewModel;
 
-import dagger.internal.Provider;
+import dagger.internal.d_2;
 
 /**
  * A single provider class builds four view models, selected by index. The three providers are used
  * in order as each constructor's three arguments.
  */
-public final class IntroScreenViewModelFactory implements Provider {
+public final class IntroScreenViewModelFactory implements d_2 {
     public final int index;
-    public final Provider firstProvider;
-    public final Provider secondProvider;
-    public final Provider thirdProvider;
+    public final d_2 firstProvider;
+    public final d_2 secondProvider;
+    public final d_2 thirdProvider;
 
     /**
      * Providers must line up with index. For index 0 they must yield the redemption status, brand
      * catalogue and store banner use cases, in that order.
      */
-    public IntroScreenViewModelFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int index) {
+    public IntroScreenViewModelFactory(d_2 firstProvider, d_2 secondProvider, d_2 thirdProvider, int index) {
         this.index = index;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -1,7 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.intro_screen
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_gold_redemption.shared.domain.repository.fetchBrandDetails
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -12,6 +12,6 @@ class LoadScreenDataCoroutine(
     private val viewModel: IntroScreenViewModel
 ) {
     suspend fun run(): Unit {
-        NetworkFlowUtils.collectResult(LoadingStatusFlow(fetchBrandDetails(viewModel.fetchBrandDetailsUseCase.repository)), { ShowLoadingCoroutine(viewModel).run() }, { BrandDetailsCollector(viewModel).run(it) })
+        NetworkFlowUtils.collectResult(FlowHelper.getFlowResult(fetchBrandDetails(viewModel.fetchBrandDetailsUseCase.repository)), { ShowLoadingCoroutine(viewModel).run() }, { BrandDetailsCollector(viewModel).run(it) })
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.gold_redemption.impl.ui.my_vouchers
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_gold_redemption.shared.domain.repository.GoldRedemptionRepository
 import com.cyritra.app.feature_gold_redemption.shared.domain.repository.VouchersFlowCoroutine
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.resultFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +17,7 @@ class LoadVouchersCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val repository: GoldRedemptionRepository = viewModel.myVouchersUseCase.repository
         // The null argument leaves the vouchers request without an extra filter value.
-        val vouchersFlow = LoadingStatusFlow(VouchersFlowCoroutine(repository, null))
+        val vouchersFlow = resultFlow(VouchersFlowCoroutine(repository, null))
         // Loading, success and error callbacks all report to the same view model; the error
         // handler gets 2 as its last argument.
         vouchersFlow.collectResult(

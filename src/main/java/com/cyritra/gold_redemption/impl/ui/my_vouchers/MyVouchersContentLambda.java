@@ -1,7 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.my_vouchers;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,10 +20,10 @@ public final class MyVouchersContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
+        o composer = (o) arg1;
         ((Integer) arg2).intValue();
         // Bit 0 is forced on, so flags 0 yields 1 and flags 6 yields 7.
-        final int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
+        final int changed = a0.M(flags | 0x1);
         this.fragment.Content(composer, changed);
         return Unit.INSTANCE;
     }

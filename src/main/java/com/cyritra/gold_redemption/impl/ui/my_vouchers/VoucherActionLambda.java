@@ -1,9 +1,9 @@
 package com.cyritra.gold_redemption.impl.ui.my_vouchers;
 
-import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.VoucherDetails;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 import com.cyritra.gold_redemption.impl.ui.search_store.SearchStoreViewModel;
 
 import kotlin.Unit;
@@ -29,13 +29,13 @@ public final class VoucherActionLambda implements Function0 {
         switch (kind) {
             case 0:
                 // Kind 0 needs owner to be MyVouchersFragment and state a VoucherDetails.
-                ((MyVouchersFragment)owner).getAnalyticsApi().postEvent("Redemption_MyOrdersVoucherPinCopied", ((MyVouchersFragment)owner).getVoucherAnalyticsData((VoucherDetails)state), false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
+                ApplicationRejectedComponentsKt.trackEventWithRestriction(((MyVouchersFragment)owner).getAnalyticsApi(), "Redemption_MyOrdersVoucherPinCopied", ((MyVouchersFragment)owner).getVoucherAnalyticsData((VoucherDetails)state), false, null, 12);
                 return Unit.INSTANCE;
             default:
-                // Default branch needs owner to be a MutableState holding a Number timestamp and state a
+                // Default branch needs owner to be a c1 holding a Number timestamp and state a
                 // SearchStoreViewModel.
                 final long currentTimeMillis = System.currentTimeMillis();
-                final MutableState lastClickTime = (MutableState)this.owner;
+                final c1 lastClickTime = (c1)this.owner;
                 // ignore clicks within a second of the last handled one
                 if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000L) {
                     // Timestamp is stored before refreshing, so a second click at 999 ms after

@@ -1,8 +1,8 @@
 package com.cyritra.gold_redemption.impl.ui.my_vouchers;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.o;
 
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionComposablesKt;
 
@@ -28,11 +28,11 @@ public final class VoucherComposeLambda implements Function2 {
         // Every branch delegates to the same typed invoke; the per-kind work happens there.
         switch (kind) {
             case 0:
-                return invoke((Composer)arg1, (Integer)arg2);
+                return invoke((o)arg1, (Integer)arg2);
             case 1:
-                return invoke((Composer)arg1, (Integer)arg2);
+                return invoke((o)arg1, (Integer)arg2);
             default:
-                return invoke((Composer)arg1, (Integer)arg2);
+                return invoke((o)arg1, (Integer)arg2);
         }
     }
 
@@ -40,28 +40,28 @@ public final class VoucherComposeLambda implements Function2 {
      * Kind 0 renders StateContent and kind 1 StateOverlay; any other value falls into the
      * purchase-summary branch and would fail the List cast on a fragment owner.
      */
-    public VoucherComposeLambda(MyVouchersFragment primary, MutableState secondary, boolean flag, int unused, int kind) {
+    public VoucherComposeLambda(MyVouchersFragment primary, c1 secondary, boolean flag, int unused, int kind) {
         this.kind = kind;
         this.owner = primary;
         this.state = secondary;
         this.flag = flag;
     }
 
-    public final Unit invoke(Composer composer, Integer intValue) {
+    public final Unit invoke(o composer, Integer intValue) {
         int kind = this.kind;
         // Recomposition flags are always computed from 1 here, ignoring the incoming intValue.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = a0.M(1);
         switch (kind) {
             case 0:
             {
-                final MutableState mutableState = (MutableState) this.state;
+                final c1 mutableState = (c1) this.state;
                 final boolean cancellable = this.flag;
                 ((MyVouchersFragment) this.owner).StateContent(mutableState, cancellable, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1:
             {
-                final MutableState mutableState2 = (MutableState) this.state;
+                final c1 mutableState2 = (c1) this.state;
                 final boolean cancellable2 = this.flag;
                 ((MyVouchersFragment) this.owner).StateOverlay(mutableState2, cancellable2, composer, changed);
                 return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package com.cyritra.gold_redemption.impl.ui.search_store
 
+import com.bumptech.glide.e_2
 import com.cyritra.gold_redemption.impl.ui.search_store.model.StateCityNonExpanded
 import com.cyritra.internal.library.jar_core_network.api.util.onCollect
-import com.cyritra.app.base.util.orZero
 
 /**
  * Replaces the list with one collapsed row per city of the given state, filtered by the current
@@ -15,7 +15,7 @@ internal suspend fun FetchStateCitiesCoroutine(viewModel: SearchStoreViewModel, 
             if (response != null) {
                 viewModel.storeItems.addAll(
                     response.cities?.map { city ->
-                        StateCityNonExpanded(city?.cityName ?: "", city?.storeCount.orZero(), null)
+                        StateCityNonExpanded(city?.cityName ?: "", e_2.S(city?.storeCount), null)
                     } ?: emptyList()
                 )
             }

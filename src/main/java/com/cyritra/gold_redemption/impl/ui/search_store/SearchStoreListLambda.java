@@ -1,8 +1,8 @@
 package com.cyritra.gold_redemption.impl.ui.search_store;
 
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.e0;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionComposablesKt;
 
@@ -17,17 +17,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SearchStoreListLambda implements Function2 {
     public final List items;
-    public final LazyListState lazyListState;
-    public final MutableState queryState;
-    public final MutableState selectedState;
+    public final e0 lazyListState;
+    public final c1 queryState;
+    public final c1 selectedState;
     public final SearchStoreViewModel viewModel;
     public final androidx.compose.runtime.snapshots.r stateHolder;
-    public final MutableState expandedState;
-    public final kotlinx.collections.immutable.ImmutableList immutableItems;
+    public final c1 expandedState;
+    public final androidx.compose.runtime.external.kotlinx.collections.immutable.c immutableItems;
     public final Function2 content;
     public final int changedFlags;
 
-    public SearchStoreListLambda(List items, LazyListState lazyListState, MutableState queryState, MutableState selectedState, SearchStoreViewModel viewModel, androidx.compose.runtime.snapshots.r stateHolder, MutableState expandedState, kotlinx.collections.immutable.ImmutableList immutableItems, Function2 content, int changedFlags) {
+    public SearchStoreListLambda(List items, e0 lazyListState, c1 queryState, c1 selectedState, SearchStoreViewModel viewModel, androidx.compose.runtime.snapshots.r stateHolder, c1 expandedState, androidx.compose.runtime.external.kotlinx.collections.immutable.c immutableItems, Function2 content, int changedFlags) {
         this.items = items;
         this.lazyListState = lazyListState;
         this.queryState = queryState;
@@ -42,15 +42,15 @@ public final class SearchStoreListLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
         ((Integer) changedArg).intValue();
         // For example flags 0 become 1 after the low bit is set.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        MutableState queryState = this.queryState;
-        MutableState selectedState = this.selectedState;
-        kotlinx.collections.immutable.ImmutableList immutableItems = this.immutableItems;
+        int changed = a0.M(this.changedFlags | 1);
+        c1 queryState = this.queryState;
+        c1 selectedState = this.selectedState;
+        androidx.compose.runtime.external.kotlinx.collections.immutable.c immutableItems = this.immutableItems;
         Function2 content = this.content;
         GoldRedemptionComposablesKt.showSearchStoreResults(items, lazyListState, queryState, selectedState, viewModel, stateHolder, expandedState, immutableItems, content, composer, changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -2,7 +2,7 @@ package com.cyritra.gold_redemption.impl.ui.voucher_detail;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavDirections;
+import androidx.navigation.b0;
 
 import com.cyritra.app.feature_gold_redemption.NavigationResources;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation action to the voucher status screen; sourceScreen is always "VOUCHER_DETAIL", and
  * isSuccessful is never set here.
  */
-public final class ActionVoucherDetailToVoucherStatusFragment implements NavDirections {
+public final class ActionVoucherDetailToVoucherStatusFragment implements b0 {
     public final HashMap arguments = new HashMap<>();
 
     /**

@@ -1,6 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_detail;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.jb;
 
 import com.cyritra.gold_redemption.impl.ui.voucher_purchase.VoucherRefreshCoroutine;
 import com.cyritra.gold_redemption.impl.ui.voucher_purchase.VoucherRetryCoroutine;
@@ -10,7 +10,8 @@ import com.cyritra.gold_redemption.impl.ui.voucher_status.ShowSheetCoroutine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
+import kotlinx.coroutines.g0;
 
 /**
  * mode picks the coroutine to launch on scope with the sheet state; any value of 5 or more
@@ -19,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CoroutineLaunchAction implements Function0 {
     // Selects which coroutine is launched on the scope
     public final int mode;
-    public final CoroutineScope scope;
-    public final SheetState sheetState;
+    public final d0 scope;
+    public final jb sheetState;
 
-    public CoroutineLaunchAction(final CoroutineScope scope, final SheetState sheetState, final int mode) {
+    public CoroutineLaunchAction(final d0 scope, final jb sheetState, final int mode) {
         this.mode = mode;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -34,28 +35,28 @@ public final class CoroutineLaunchAction implements Function0 {
             case 0: {
                 // The trailing 3 marks the two null arguments as defaults, so the launch keeps its
                 // default context and start.
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VoucherDetailLoadJob(this.sheetState, null));
-                return Unit.INSTANCE;
+                g0.E(this.scope, null, null, new VoucherDetailLoadJob(this.sheetState, null), 3);
+                return Unit.a;
             }
             case 1: {
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VoucherDetailRefreshJob(this.sheetState, null));
-                return Unit.INSTANCE;
+                g0.E(this.scope, null, null, new VoucherDetailRefreshJob(this.sheetState, null), 3);
+                return Unit.a;
             }
             case 2: {
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VoucherRetryCoroutine(this.sheetState, null));
-                return Unit.INSTANCE;
+                g0.E(this.scope, null, null, new VoucherRetryCoroutine(this.sheetState, null), 3);
+                return Unit.a;
             }
             case 3: {
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VoucherRefreshCoroutine(this.sheetState, null));
-                return Unit.INSTANCE;
+                g0.E(this.scope, null, null, new VoucherRefreshCoroutine(this.sheetState, null), 3);
+                return Unit.a;
             }
             case 4: {
                 // Unlike the other cases, this one returns the launched job rather than Unit.
-                return kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowSheetCoroutine(this.sheetState, null));
+                return g0.E(this.scope, null, null, new ShowSheetCoroutine(this.sheetState, null), 3);
             }
             default: {
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideSheetCoroutine(this.sheetState, null));
-                return Unit.INSTANCE;
+                g0.E(this.scope, null, null, new HideSheetCoroutine(this.sheetState, null), 3);
+                return Unit.a;
             }
         }
     }

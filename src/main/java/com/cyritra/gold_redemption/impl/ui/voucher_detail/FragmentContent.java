@@ -1,11 +1,11 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_detail;
 
+import androidx.compose.runtime.a0;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * mode 0 renders the primary card; any other value renders the secondary one, both with the same
@@ -28,17 +28,17 @@ public final class FragmentContent implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.mode;
-        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
+        final androidx.compose.runtime.o composer = (androidx.compose.runtime.o)o;
         ((Integer)o2).intValue();
         switch (mode) {
             case 0: {
-                // changed gets bit 0 forced on before updateChangedFlags, as in the other restart lambdas.
-                this.fragment.renderLabelValueListCard(this.vouchers, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
-                return Unit.INSTANCE;
+                // changed gets bit 0 forced on before a0.M, as in the other restart lambdas.
+                this.fragment.renderLabelValueListCard(this.vouchers, composer, a0.M(this.changed | 0x1));
+                return Unit.a;
             }
             default: {
-                this.fragment.renderLabelValueListCardSecondary(this.vouchers, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
-                return Unit.INSTANCE;
+                this.fragment.renderLabelValueListCardSecondary(this.vouchers, composer, a0.M(this.changed | 0x1));
+                return Unit.a;
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_detail;
 
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.y;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_gold_redemption.DrawableResources;
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.VoucherDetail;
@@ -40,39 +40,39 @@ public final class ShareIconContent implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.mode;
-        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
+        final androidx.compose.runtime.o composer = (androidx.compose.runtime.o)o;
         final Integer changed = (Integer)o2;
         switch (mode) {
             case 0: {
                 final int intValue = changed;
-                final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+                final androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t)composer;
                 // When T returns false the group is skipped and W is called, so nothing is drawn
                 // for this pass.
-                if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                if (composerImpl.T(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     if (this.showShare) {
                         // Each branch opens its own group key, and both are closed by the single
                         // q(false) below, so the keys must stay paired with that call.
-                        composerImpl.startReplaceGroup(607594561);
+                        composerImpl.c0(607594561);
                         // The icon has an empty description, and the Function0 taken from subject
                         // runs on click; the cast only holds in mode 0.
-                        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.feature_gold_redemption_share, composerImpl, 0), "", androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new FaqScreenLambda2(5, (Function0)this.subject)), null, null, 0.0f, null, composerImpl, 48, 120);
+                        y.c(com.bumptech.glide.e_2.U(DrawableResources.feature_gold_redemption_share, 0, composerImpl), "", androidx.compose.ui.a.a(androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0.0f, 0.0f, 16, 0.0f, 11), new FaqScreenLambda2(5, (Function0)this.subject)), null, null, 0.0f, null, composerImpl, 48, 120);
                     }
                     else {
-                        composerImpl.startReplaceGroup(1643353913);
+                        composerImpl.c0(1643353913);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 changed.intValue();
                 // The cast to VoucherDetail only holds in mode 1; any mode other than 0 lands
                 // here.
-                GoldRedemptionComposablesKt.VoucherDetailSection((VoucherDetail)this.subject, this.showShare, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                GoldRedemptionComposablesKt.VoucherDetailSection((VoucherDetail)this.subject, this.showShare, composer, a0.M(1));
+                return Unit.a;
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_detail
 
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithProperty
 
 class VoucherDetailActions(val fragment: VoucherDetailFragment) {
 
@@ -14,8 +16,13 @@ class VoucherDetailActions(val fragment: VoucherDetailFragment) {
      * popped.
      */
     val onBack: () -> Unit = {
-        fragment.analyticsHandler.trackEventWithProperty("Redemption_BackClicked", "BACK_BUTTON", "VOUCHER_DETAIL")
-        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).s()
+        trackEventWithProperty(
+            fragment.analyticsHandler,
+            "Redemption_BackClicked",
+            "BACK_BUTTON",
+            "VOUCHER_DETAIL"
+        )
+        androidx.camera.extensions.internal.e_2.o(fragment).s()
     }
 
     val composeViewModelFactoryProducer = { fragment.vmf }
@@ -23,7 +30,7 @@ class VoucherDetailActions(val fragment: VoucherDetailFragment) {
     fun onCopyClick() {
         // Only an analytics event is sent here. This method does not copy anything to the
         // clipboard.
-        fragment.analyticsHandler.trackEvent("Redemption_MyOrdersVoucherPinCopied")
+        trackEvent(fragment.analyticsHandler, "Redemption_MyOrdersVoucherPinCopied", 6)
     }
 
 }

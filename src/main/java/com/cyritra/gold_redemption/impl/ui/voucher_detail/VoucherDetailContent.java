@@ -1,12 +1,12 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_detail;
 
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.CardStatus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for StatusCardContent that keeps all ten arguments of the first call for a
@@ -39,11 +39,11 @@ public final class VoucherDetailContent implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
+        final androidx.compose.runtime.o composer = (androidx.compose.runtime.o)o;
         ((Integer)o2).intValue();
-        // changed is ORed with 0x1 before updateChangedFlags, so the redraw always has bit 0 set; the other
+        // changed is ORed with 0x1 before a0.M, so the redraw always has bit 0 set; the other
         // values go through unchanged and in order.
-        VoucherDetailComposablesKt.StatusCardContent(this.goldAmount, this.quantity, this.title, this.subtitleRes, this.iconRes, this.badgeRes, this.status, this.orderId, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
-        return Unit.INSTANCE;
+        VoucherDetailComposablesKt.StatusCardContent(this.goldAmount, this.quantity, this.title, this.subtitleRes, this.iconRes, this.badgeRes, this.status, this.orderId, this.onClick, composer, a0.M(this.changed | 0x1));
+        return Unit.a;
     }
 }

@@ -1,21 +1,19 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.gold_redemption.impl.ui.voucher_detail
 
 import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.LayoutModifierCalls
+import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BottomSheetScaffold
 import androidx.compose.material3.Card
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ka
 import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,8 +23,9 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
@@ -43,17 +42,18 @@ import com.cyritra.gold_redemption.impl.ui.cart_complete_payment.LabelAndValueLi
 import com.cyritra.gold_redemption.impl.ui.search_store.SearchStoreViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
+import easypay.appinvoke.entity.b
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 
 class VoucherDetailFragment : GoldRedemptionBaseComposeFragment() {
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
     private val voucherDetailViewModel by viewModels<VoucherDetailViewModel> { viewModelFactory }
     private val searchStoreViewModel by viewModels<SearchStoreViewModel> { viewModelFactory }
-    val args: VoucherDetailFragmentArgs by navArgs()
+    private val args: VoucherDetailFragmentArgs by navArgs()
 
     lateinit var corePreferences: PreferencesApi
 
@@ -81,10 +81,10 @@ class VoucherDetailFragment : GoldRedemptionBaseComposeFragment() {
 
     @Composable
     override fun ComposeContent() {
-        val uiBanner = easypay.appinvoke.entity.ComposeScreenInvoker.observeAsState(voucherDetailViewModel.banner, currentComposer)
-        val uiRedeem = easypay.appinvoke.entity.ComposeScreenInvoker.observeAsState(voucherDetailViewModel.redeem, currentComposer)
-        val uiStoreData = easypay.appinvoke.entity.ComposeScreenInvoker.observeAsState(voucherDetailViewModel.storeData, currentComposer)
-        val error = easypay.appinvoke.entity.ComposeScreenInvoker.observeAsState(voucherDetailViewModel.errorMessage, currentComposer)
+        val uiBanner = b.C(voucherDetailViewModel.banner)
+        val uiRedeem = b.C(voucherDetailViewModel.redeem)
+        val uiStoreData = b.C(voucherDetailViewModel.storeData)
+        val error = b.C(voucherDetailViewModel.errorMessage)
 
         // skipHiddenState is false so the sheet can start Hidden; with a peek height of 0 it is
         // fully invisible until expanded.
@@ -115,7 +115,7 @@ class VoucherDetailFragment : GoldRedemptionBaseComposeFragment() {
             },
             sheetPeekHeight = 0.dp,
             scaffoldState = imageLoader,
-            modifier = LayoutModifierCalls.navigationBarsPadding(Modifier),
+            modifier = c.B(Modifier),
             sheetShape = RoundedCornerShape(topStart = 20f, topEnd = 20f),
             sheetDragHandle = null
         ) {
@@ -151,8 +151,8 @@ class VoucherDetailFragment : GoldRedemptionBaseComposeFragment() {
         // Starts at 2 and is handed to both the launch effect and the list content, so both see
         // the same count.
         val stateCount = remember { mutableStateOf(2) }
-        val surface1 = androidx.compose.ui.res.colorResource(R.color.color_bg_surface_1)
-        val surface2 = androidx.compose.ui.res.colorResource(R.color.color_bg_surface_2)
+        val surface1 = g_2.j(R.color.color_bg_surface_1)
+        val surface2 = g_2.j(R.color.color_bg_surface_2)
         val shape = RectangleShape
 
         // Keyed on the voucher value, so the effect restarts whenever new voucher data arrives and
@@ -164,7 +164,7 @@ class VoucherDetailFragment : GoldRedemptionBaseComposeFragment() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(androidx.compose.ui.res.colorResource(R.color.color_purple_900), shape = shape)
+                .background(g_2.j(R.color.color_purple_900), shape = shape)
         ) {
             // Cancelling is offered only for an ACTIVE card with no cancellation details yet; a
             // null voucher gives false.
@@ -250,7 +250,7 @@ class VoucherDetailFragment : GoldRedemptionBaseComposeFragment() {
                     )
                 }
 
-            androidx.compose.foundation.lazy.LazyColumn(
+            f1.l(
                 modifier = bodyModifier,
                 content = lazyListContent
             )
@@ -266,8 +266,8 @@ class VoucherDetailFragment : GoldRedemptionBaseComposeFragment() {
         Card(
             modifier = Modifier,
             shape = RoundedCornerShape(12.dp),
-            colors = CardDefaults.cardColors(
-                androidx.compose.ui.res.colorResource(R.color.color_bg_surface_2)
+            colors = ka.s(
+                g_2.j(R.color.color_bg_surface_2)
             ),
             content = {
                 LabelAndValueList(labelAndValueComposes, 2)
@@ -279,11 +279,11 @@ class VoucherDetailFragment : GoldRedemptionBaseComposeFragment() {
     fun renderLabelValueListCardSecondary(
         labelAndValueComposes: List<@Composable () -> Unit>
     ) {
-        val primarySurface = androidx.compose.ui.res.colorResource(R.color.color_bg_surface_2)
+        val primarySurface = g_2.j(R.color.color_bg_surface_2)
         Card(
             modifier = Modifier,
             shape = RoundedCornerShape(12.dp),
-            colors = CardDefaults.cardColors(
+            colors = ka.s(
                 primarySurface
             ),
             content = {

@@ -1,7 +1,8 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_detail;
 
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.e0;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionComposablesKt;
 import com.cyritra.gold_redemption.impl.ui.voucher_purchase.VoucherPurchaseFragment;
@@ -9,7 +10,6 @@ import com.cyritra.gold_redemption.impl.ui.voucher_purchase.VoucherPurchaseFragm
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Three lambdas share this class; mode decides how subject and content are cast in invoke, so each
@@ -26,7 +26,7 @@ public final class VoucherDetailLambda implements Function2 {
     /**
      * flags is ignored; subject is the fragment and content the list state.
      */
-    public VoucherDetailLambda(final VoucherPurchaseFragment fragment, final LazyListState listState, final boolean enabled, final Function0 onClick, final int flags) {
+    public VoucherDetailLambda(final VoucherPurchaseFragment fragment, final e0 listState, final boolean enabled, final Function0 onClick, final int flags) {
         this.mode = 1;
         this.subject = fragment;
         this.content = listState;
@@ -38,7 +38,7 @@ public final class VoucherDetailLambda implements Function2 {
      * Here content is the state and subject the title, so the two fields swap roles compared with
      * the fragment constructor.
      */
-    public VoucherDetailLambda(final MutableState state, final String title, final boolean enabled, final Function0 onClick, final int flags) {
+    public VoucherDetailLambda(final c1 state, final String title, final boolean enabled, final Function0 onClick, final int flags) {
         this.mode = 2;
         this.content = state;
         this.subject = title;
@@ -61,25 +61,25 @@ public final class VoucherDetailLambda implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.mode) {
             case 0: {
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
+                final androidx.compose.runtime.o composer = (androidx.compose.runtime.o)o;
                 ((Integer)o2).intValue();
-                // Argument order differs from the other branches: the updateChangedFlags value and the composer
+                // Argument order differs from the other branches: the a0.M value and the composer
                 // come first.
-                VoucherDetailComposablesKt.VoucherDetailTopBar(RecomposeScopeImplKt.updateChangedFlags(7), composer, (String)this.subject, this.onClick, (Function0)this.content, this.enabled);
-                return Unit.INSTANCE;
+                VoucherDetailComposablesKt.VoucherDetailTopBar(a0.M(7), composer, (String)this.subject, this.onClick, (Function0)this.content, this.enabled);
+                return Unit.a;
             }
             case 1: {
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
+                final androidx.compose.runtime.o composer = (androidx.compose.runtime.o)o;
                 ((Integer)o2).intValue();
-                ((VoucherPurchaseFragment)this.subject).VoucherDetailList((LazyListState)this.content, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((VoucherPurchaseFragment)this.subject).VoucherDetailList((e0)this.content, this.enabled, this.onClick, composer, a0.M(1));
+                return Unit.a;
             }
             default: {
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
+                final androidx.compose.runtime.o composer = (androidx.compose.runtime.o)o;
                 ((Integer)o2).intValue();
                 // Reached for mode 2 and for any other value not 0 or 1.
-                GoldRedemptionComposablesKt.HeaderWithBack((MutableState)this.content, (String)this.subject, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                GoldRedemptionComposablesKt.HeaderWithBack((c1)this.content, (String)this.subject, this.enabled, this.onClick, composer, a0.M(1));
+                return Unit.a;
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_purchase;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * argument is dropped.
  */
 public final class BottomSheetHostLambda implements Function2 {
-    public final MutableState $expandedState;
+    public final c1 $expandedState;
     public final boolean $enabled;
     public final boolean $loading;
     public final int $count;
@@ -22,7 +22,7 @@ public final class BottomSheetHostLambda implements Function2 {
     public final Function0 $onSubmit;
 
     // The last argument is accepted but not stored.
-    public BottomSheetHostLambda(MutableState expandedState, boolean enabled, boolean loading, int count, Function0 onBack, Function0 onNext, Function0 onPrevious, Function0 onSubmit, int changed) {
+    public BottomSheetHostLambda(c1 expandedState, boolean enabled, boolean loading, int count, Function0 onBack, Function0 onNext, Function0 onPrevious, Function0 onSubmit, int changed) {
         this.$expandedState = expandedState;
         this.$enabled = enabled;
         this.$loading = loading;
@@ -35,10 +35,10 @@ public final class BottomSheetHostLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         // The flag passed on comes from the constant 1 and not from the caller's value. The eight
         // stored values are forwarded in the same order as the constructor fields.
-        VoucherPurchaseComposables.BottomSheetHost(this.$expandedState, this.$enabled, this.$loading, this.$count, this.$onBack, this.$onNext, this.$onPrevious, this.$onSubmit, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        VoucherPurchaseComposables.BottomSheetHost(this.$expandedState, this.$enabled, this.$loading, this.$count, this.$onBack, this.$onNext, this.$onPrevious, this.$onSubmit, composer, androidx.compose.runtime.a0.M(1));
         return Unit.INSTANCE;
     }
 }

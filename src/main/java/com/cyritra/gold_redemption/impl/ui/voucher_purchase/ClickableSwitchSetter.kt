@@ -1,12 +1,12 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_purchase
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.widget.jar_switch.CustomJarSwitchView
 
 internal class ClickableSwitchSetter(
     private val amount: Float,
-    private val clickableState: MutableState<Boolean>
+    private val clickableState: c1<Boolean>
 ) : Function1<CustomJarSwitchView, Unit> {
     override fun invoke(it: CustomJarSwitchView) {
         // Zero and invalid amounts always lock the switch, whatever the compose state holds.

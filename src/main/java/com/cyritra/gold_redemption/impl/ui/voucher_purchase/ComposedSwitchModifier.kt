@@ -1,6 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_purchase
 
-import androidx.compose.foundation.FoundationCalls
+import androidx.compose.foundation.y
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -26,7 +26,7 @@ internal class ComposedSwitchModifier(
             else -> rememberSaveable { mutableStateOf(false) }
         }
 
-        return FoundationCalls.clickable(
+        return y.p(
             14,
             modifier,
             null,

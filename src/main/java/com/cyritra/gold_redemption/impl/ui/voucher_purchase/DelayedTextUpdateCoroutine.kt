@@ -11,7 +11,7 @@ class DelayedTextUpdateCoroutine(
         // The trailing space makes each posted value differ from the text, so observers see a
         // change even when the text repeats.
         delay(100L)
-        fragment.viewModel.bonusTextLiveData.value = "$text "
+        fragment.viewModel.bonusTextLiveData.l("$text ")
     }
 
 }

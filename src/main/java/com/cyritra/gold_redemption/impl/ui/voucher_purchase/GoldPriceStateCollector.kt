@@ -1,10 +1,10 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_purchase
 
+import androidx.work.impl.t
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.domain.model.GoldPriceState
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 internal class GoldPriceStateCollector(
     private val viewModel: VoucherPurchaseViewModel
@@ -22,9 +22,9 @@ override suspend fun invoke(value: RestClientResult<FetchCurrentGoldPriceRespons
         viewModel.selectedIndexFlow.value = GoldPriceState(
             rateId = response?.rateId.orEmpty(),
             rateValidity = response?.rateValidity.orEmpty(),
-            goldPrice = response?.price.orZero(),
+            goldPrice = e_2.R(response?.price),
             validityInSeconds = response?.validityInSeconds ?: 0L,
-            isPriceDrop = response?.isPriceDrop.orFalse(),
+            isPriceDrop = t.N(response?.isPriceDrop),
             millisLeft = millisLeft,
             goldPriceTitle = value.goldPriceTitle,
             apiStatus = value.jarApiStatus.name

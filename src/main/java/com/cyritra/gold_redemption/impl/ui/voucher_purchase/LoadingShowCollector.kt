@@ -8,7 +8,7 @@ internal class LoadingShowCollector(
      * Runs while the request is loading, so confirm stays enabled until data arrives.
      */
     override suspend fun invoke() {
-        viewModel.isConfirmEnabledLiveData.value = true
+        viewModel.isConfirmEnabledLiveData.l(true)
     }
 
 }

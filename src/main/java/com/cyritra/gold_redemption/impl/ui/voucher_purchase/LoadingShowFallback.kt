@@ -8,7 +8,7 @@ internal class LoadingShowFallback(
      * Runs while the order is loading and turns confirm on.
      */
     override suspend fun invoke() {
-        viewModel.isConfirmEnabledLiveData.value = true
+        viewModel.isConfirmEnabledLiveData.l(true)
     }
 
 }

@@ -14,12 +14,12 @@ internal class PaymentInitiationHandler(
      * instead.
      */
     override suspend fun invoke(value: InitiatePaymentResponse?) {
-        viewModel.isConfirmEnabledLiveData.value = false
+        viewModel.isConfirmEnabledLiveData.l(false)
         // The request is paired with the response so the payment step knows which order it belongs
         // to.
-        if (value != null) viewModel.initiatePaymentLiveData.value = 
+        if (value != null) viewModel.initiatePaymentLiveData.l(
             Pair(value, request)
-        
-        else viewModel.couponCodeLiveData.value = "Something went wrong"
+        )
+        else viewModel.couponCodeLiveData.l("Something went wrong")
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_purchase;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,10 +24,10 @@ public final class SheetContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         // The flag passed on is computed from the constant 1, not from a stored value, so every
         // re-run uses the same flag.
-        VoucherPurchaseComposables.VoucherAmountItem(this.$amount, this.$selected, this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        VoucherPurchaseComposables.VoucherAmountItem(this.$amount, this.$selected, this.$onClick, composer, androidx.compose.runtime.a0.M(1));
         return Unit.INSTANCE;
     }
 }

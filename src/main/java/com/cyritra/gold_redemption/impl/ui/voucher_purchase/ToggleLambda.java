@@ -1,8 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_purchase;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * again. The final constructor argument is not kept.
  */
 public final class ToggleLambda implements Function2 {
-    public final Modifier $modifier;
+    public final t $modifier;
     public final boolean $enabled;
     public final float $elevation;
     public final Function1 $onValueChange;
 
     // The last argument is accepted but not stored.
-    public ToggleLambda(Modifier modifier, boolean enabled, float elevation, Function1 onValueChange, int changed) {
+    public ToggleLambda(t modifier, boolean enabled, float elevation, Function1 onValueChange, int changed) {
         this.$modifier = modifier;
         this.$enabled = enabled;
         this.$elevation = elevation;
@@ -28,10 +27,10 @@ public final class ToggleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         // The flag passed on comes from the constant 7, the same fixed value VoucherItemLambda
         // uses.
-        VoucherPurchaseComposables.ToggleSwitch(this.$modifier, this.$enabled, this.$elevation, this.$onValueChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+        VoucherPurchaseComposables.ToggleSwitch(this.$modifier, this.$enabled, this.$elevation, this.$onValueChange, composer, androidx.compose.runtime.a0.M(7));
         return Unit.INSTANCE;
     }
 }

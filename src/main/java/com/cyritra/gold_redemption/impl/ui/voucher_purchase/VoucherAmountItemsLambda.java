@@ -2,9 +2,9 @@ package com.cyritra.gold_redemption.impl.ui.voucher_purchase;
 
 import android.content.Context;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.lazy.e_2;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.t;
 
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function4;
  */
 public final class VoucherAmountItemsLambda implements Function4 {
     public final List<Float> amounts;
-    public final MutableState selectedIndex;
+    public final c1 selectedIndex;
     public final VoucherPurchaseViewModel viewModel;
     public final Context context;
     public final AnalyticsApi analytics;
     public final Function0 onSelect;
 
-    public VoucherAmountItemsLambda(List<Float> amounts, MutableState selectedIndex, VoucherPurchaseViewModel viewModel, Context context, AnalyticsApi analytics, Function0 onSelect) {
+    public VoucherAmountItemsLambda(List<Float> amounts, c1 selectedIndex, VoucherPurchaseViewModel viewModel, Context context, AnalyticsApi analytics, Function0 onSelect) {
         this.amounts = amounts;
         this.selectedIndex = selectedIndex;
         this.viewModel = viewModel;
@@ -37,9 +37,9 @@ public final class VoucherAmountItemsLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope items = (LazyItemScope) obj;
+        e_2 items = (e_2) obj;
         int index = ((Number) obj2).intValue();
-        ComposerImpl composer = (ComposerImpl) obj3;
+        t composer = (t) obj3;
         int changed = ((Number) obj4).intValue();
         // Bits 0x6 track the item scope, bits 0x30 the index.
         int dirty = changed;
@@ -47,44 +47,44 @@ public final class VoucherAmountItemsLambda implements Function4 {
         // composer whether the scope changed. It ORs in 4 when the scope changed and 2 when it did
         // not.
         if ((changed & 6) == 0) {
-            dirty |= composer.changed(items) ? 4 : 2;
+            dirty |= composer.g(items) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changed(index) ? 32 : 16;
+            dirty |= composer.e(index) ? 32 : 16;
         }
         // When the low change bits equal 146, nothing relevant changed, so drawing is skipped and
         // W() runs instead.
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composer.T(dirty & 1, (dirty & 147) != 146)) {
             // A null entry produces no item at all, but its group is still opened and closed so
             // the calls stay balanced.
             Float value = this.amounts.get(index);
-            composer.startReplaceGroup(629376821);
+            composer.c0(629376821);
             if (value == null) {
-                composer.startReplaceGroup(629384507);
+                composer.c0(629384507);
             } else {
-                composer.startReplaceGroup(629384508);
+                composer.c0(629384508);
                 float amount = value.floatValue();
                 boolean isSelected = index == ((Number) this.selectedIndex.getValue()).intValue();
                 // The index counts as changed if the caller marked it so with 32, or if the bits
                 // were left uncertain and the composer reports a new index.
-                boolean indexChanged = ((dirty & 112 ^ 48) > 32 && composer.changed(index)) || (dirty & 48) == 32;
-                boolean changedInstance = composer.changedInstance(this.viewModel) | indexChanged | composer.changed(amount) | composer.changedInstance(this.context) | composer.changedInstance(this.analytics) | composer.changed(this.onSelect);
-                Object remembered = composer.rememberedValue();
+                boolean indexChanged = ((dirty & 112 ^ 48) > 32 && composer.e(index)) || (dirty & 48) == 32;
+                boolean changedInstance = composer.i(this.viewModel) | indexChanged | composer.d(amount) | composer.i(this.context) | composer.i(this.analytics) | composer.g(this.onSelect);
+                Object remembered = composer.Q();
                 // A new click lambda is built only when some captured input differs or nothing was
                 // remembered yet. Otherwise the stored one is reused.
-                if (changedInstance || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (changedInstance || remembered == androidx.compose.runtime.n.a) {
                     VoucherAmountClickLambda voucherAmountClickLambda = new VoucherAmountClickLambda(this.selectedIndex, index, this.viewModel, amount, this.context, this.analytics, this.onSelect);
-                    composer.updateRememberedValue(voucherAmountClickLambda);
+                    composer.n0(voucherAmountClickLambda);
                     remembered = voucherAmountClickLambda;
                 }
                 VoucherPurchaseComposables.VoucherAmountItem(amount, isSelected, (Function0) remembered, composer, 0);
             }
             // The two q(false) calls close the groups opened by c0 just above them, and both
             // branches of the null check depend on that.
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
+            composer.q(false);
+            composer.q(false);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_purchase;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.o;
 
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.BrandVoucherModel;
 
@@ -28,10 +28,10 @@ public final class VoucherItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         // The flag passed on always comes from the constant 7 and never from a value the caller
         // supplied.
-        VoucherPurchaseComposables.VoucherItem(this.$amount, this.$onConfirm, this.$onCancel, this.$voucher, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+        VoucherPurchaseComposables.VoucherItem(this.$amount, this.$onConfirm, this.$onCancel, this.$voucher, composer, androidx.compose.runtime.a0.M(7));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_purchase
 
 import androidx.compose.runtime.MutableState
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.GoldRedemptionDetails
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.base.util.orZero
 
 /**
  * Called when the max-limit message is shown, reporting voucher fields, the chosen quantity and
@@ -27,13 +27,13 @@ suspend fun VoucherLimitAnalyticsEvent(
                     "VOUCHER_TITLE" to (data?.title ?: ""),
                     "VOUCHER_TYPE" to (data?.voucherType ?: ""),
                     "GOLD_BENEFIT_PERCENTAGE" to (data?.goldBenefitPercentage?.toString() ?: ""),
-                    "MINIMUM_VOUCHER_AMOUNT" to (data?.amounts?.getOrNull(0)).orZero().toString(),
-                    "GOLD_BENEFIT" to ((data?.amounts?.getOrNull(0)).orZero()
-                            * data?.goldBenefitPercentage.orZero()).toString(),
+                    "MINIMUM_VOUCHER_AMOUNT" to e_2.R(data?.amounts?.getOrNull(0)).toString(),
+                    "GOLD_BENEFIT" to (e_2.R(data?.amounts?.getOrNull(0))
+                            * e_2.R(data?.goldBenefitPercentage)).toString(),
                     "REDEMPTION_AVAILABILITY" to (data.redemptionAvailability()),
-                    "VOUCHER_QUANTITY" to qty.value.orZero().toString()
+                    "VOUCHER_QUANTITY" to e_2.S(qty.value).toString()
                     ,"GOLD_BENEFIT_AMOUNT" to
-                            ((fragment.viewModel.voucherAmount.d() as Float?).orZero()
+                            (e_2.R(fragment.viewModel.voucherAmount.d() as Float?)
                                     * fragment.viewModel.bonusPercentage
                                     / 100)
                         .toString()

@@ -1,9 +1,10 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_purchase
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.request.GoldRedemptionInitiateCreateOrderRequest
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithProperty
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import java.lang.ref.WeakReference
-import com.cyritra.app.base.util.orZero
 
 /**
  * Each instance handles one action, chosen by actionId; any id outside 0 to 5 falls to the last
@@ -18,8 +19,13 @@ class VoucherPurchaseActionHandler(
         return when (actionId) {
             0 -> fragment.vmf
             1 -> {
-                fragment.analytics.trackEventWithProperty("Redemption_BackClicked", "BACK_BUTTON", "VOUCHER_PURCHASE")
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).s()
+                trackEventWithProperty(
+                    fragment.analytics,
+                    "Redemption_BackClicked",
+                    "BACK_BUTTON",
+                    "VOUCHER_PURCHASE"
+                )
+                androidx.camera.extensions.internal.e_2.o(fragment).s()
                 Unit
             }
             // The event is sent before the order request, so the click is recorded even if order
@@ -36,11 +42,11 @@ class VoucherPurchaseActionHandler(
                         "VOUCHER_TITLE" to (voucherDetails?.title ?: ""),
                         "VOUCHER_TYPE" to (voucherDetails?.type ?: ""),
                         "GOLD_BENEFIT_PERCENTAGE" to voucherDetails?.bonusPercentage?.toString().orEmpty(),
-                        "MINIMUM_VOUCHER_AMOUNT" to (voucherDetails?.amounts?.getOrNull(0)).orZero().toString(),
-                        "GOLD_BENEFIT" to ((voucherDetails?.amounts?.getOrNull(0)).orZero()
-                            * voucherDetails?.bonusPercentage.orZero()).toString(),
+                        "MINIMUM_VOUCHER_AMOUNT" to e_2.R(voucherDetails?.amounts?.getOrNull(0)).toString(),
+                        "GOLD_BENEFIT" to (e_2.R(voucherDetails?.amounts?.getOrNull(0))
+                            * e_2.R(voucherDetails?.bonusPercentage)).toString(),
                         "REDEMPTION_AVAILABILITY" to VoucherPurchaseComposables.redemptionAvailability(voucherDetails),
-                        "VOUCHER_QUANTITY" to fragment.viewModel.voucherCount.value.orZero()
+                        "VOUCHER_QUANTITY" to e_2.S(fragment.viewModel.voucherCount.value)
                             .toString()
                     )
                 )
@@ -48,10 +54,10 @@ class VoucherPurchaseActionHandler(
                 // actions 4 and 5.
                 fragment.viewModel.makePaymentOrder(
                     GoldRedemptionInitiateCreateOrderRequest(
-                        amountPerVoucher = fragment.viewModel.amountPerVoucher.value.orZero(),
+                        amountPerVoucher = e_2.R(fragment.viewModel.amountPerVoucher.value),
                         productId = fragment.navArgs.value.voucherId,
-                        quantity = fragment.viewModel.voucherCount.value.orZero(),
-                        price = fragment.viewModel.voucherInfo.value?.price.orZero()
+                        quantity = e_2.S(fragment.viewModel.voucherCount.value),
+                        price = e_2.R(fragment.viewModel.voucherInfo.value?.price)
                     )
                 )
                 Unit

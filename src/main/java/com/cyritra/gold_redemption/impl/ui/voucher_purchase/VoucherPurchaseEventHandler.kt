@@ -1,10 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.gold_redemption.impl.ui.voucher_purchase
 
 import androidx.compose.runtime.Composer
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.base.util.orZero
 
 /**
  * The constructor used fixes handlerId: the one-argument form tracks events, the two-argument form
@@ -29,7 +27,7 @@ class VoucherPurchaseEventHandler : Function2<Any?, Any?, Any> {
     override fun invoke(param: Any?, extras: Any?): Any {
         return when (handlerId) {
             0 -> {
-                fragment.Content(param as Composer, androidx.compose.runtime.updateChangedFlags(1))
+                fragment.Content(param as Composer, androidx.compose.runtime.a0.M(1))
                 Unit
             }
             else -> {
@@ -46,11 +44,11 @@ class VoucherPurchaseEventHandler : Function2<Any?, Any?, Any> {
                         "VOUCHER_TITLE" to (voucherDetails?.title ?: ""),
                         "VOUCHER_TYPE" to (voucherDetails?.type ?: ""),
                         "GOLD_BENEFIT_PERCENTAGE" to voucherDetails?.bonusPercentage?.toString().orEmpty(),
-                        "MINIMUM_VOUCHER_AMOUNT" to (voucherDetails?.amounts?.getOrNull(0)).orZero().toString(),
-                        "GOLD_BENEFIT" to ((voucherDetails?.amounts?.getOrNull(0)).orZero()
-                            * voucherDetails?.bonusPercentage.orZero()).toString(),
+                        "MINIMUM_VOUCHER_AMOUNT" to e_2.R(voucherDetails?.amounts?.getOrNull(0)).toString(),
+                        "GOLD_BENEFIT" to (e_2.R(voucherDetails?.amounts?.getOrNull(0))
+                            * e_2.R(voucherDetails?.bonusPercentage)).toString(),
                         "REDEMPTION_AVAILABILITY" to VoucherPurchaseComposables.redemptionAvailability(voucherDetails),
-                        "VOUCHER_QUANTITY" to fragment.viewModel.voucherCount.value.orZero().toString()
+                        "VOUCHER_QUANTITY" to e_2.S(fragment.viewModel.voucherCount.value).toString()
                     ).apply {
                         // putAll runs last, so a caller key with the same name as a voucher
                         // property replaces the computed value.

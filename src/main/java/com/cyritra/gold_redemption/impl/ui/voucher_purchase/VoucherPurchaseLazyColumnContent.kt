@@ -126,7 +126,7 @@ class VoucherPurchaseLazyColumnContent(
             )
             // The two colours are passed the same value. The final integer is passed through as
             // given along with the nulls and zeros beside it.
-            com.google.mlkit.vision.common.internal.cardItems(
+            com.google.mlkit.vision.common.internal.d_2.F(
                 scope,
                 trailingList,
                 filterState,

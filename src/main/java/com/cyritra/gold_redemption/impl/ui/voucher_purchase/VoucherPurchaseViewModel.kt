@@ -21,15 +21,15 @@ import java.lang.ref.WeakReference
  * Holds the voucher purchase screen state; the public LiveData fields are read-only views over the
  * private mutable ones, so only this class writes them.
  */
-class VoucherPurchaseViewModel(
-    val voucherDiscoveryUseCase: GetVoucherPurchaseDataUseCase,
-    val voucherOrderPlacementUseCase: GetVoucherPriceUseCase,
+internal class VoucherPurchaseViewModel(
+    private val voucherDiscoveryUseCase: GetVoucherPurchaseDataUseCase,
+    private val voucherOrderPlacementUseCase: GetVoucherPriceUseCase,
     private val goldPriceFlow: GoldPriceManager
 ) : ViewModel() {
-    val voucherDetailsLiveData = MutableLiveData<GoldRedemptionDetails?>()
+    private val voucherDetailsLiveData = MutableLiveData<GoldRedemptionDetails?>()
     val voucherDetails: LiveData<GoldRedemptionDetails?> = voucherDetailsLiveData
 
-    val pendingCountLiveData = MutableLiveData<Int?>()
+    private val pendingCountLiveData = MutableLiveData<Int?>()
     val pendingCount: LiveData<Int?> = pendingCountLiveData
 
     private val voucherCountLiveData = MutableLiveData(1)
@@ -41,24 +41,24 @@ class VoucherPurchaseViewModel(
     private val messageLiveData = MutableLiveData<String?>(null)
     val message: LiveData<String?> = messageLiveData
 
-    val limitLiveData = MutableLiveData<String?>(null)
+    private val limitLiveData = MutableLiveData<String?>(null)
     val limit: LiveData<String?> = limitLiveData
 
     private val bonusTextLiveData = MutableLiveData<String?>(null)
     val bonusText: LiveData<String?> = bonusTextLiveData
-    var bonusPercentage: Float = 0f
+    private var bonusPercentage: Float = 0f
 
     private val amountLiveData = MutableLiveData<Float?>(500f)
     val amount: LiveData<Float?> = amountLiveData
 
-    val amountOptionsLiveData = MutableLiveData(listOf<Float>())
+    private val amountOptionsLiveData = MutableLiveData(listOf<Float>())
     val amountOptions: LiveData<List<Float>> = amountOptionsLiveData
 
     /**
      * -1 marks that no per-voucher amount has been chosen yet; until it is set, the limit check
      * and total below work on a negative amount.
      */
-    val amountPerVoucherLiveData = MutableLiveData<Float?>(-1f)
+    private val amountPerVoucherLiveData = MutableLiveData<Float?>(-1f)
     val amountPerVoucher: LiveData<Float?> = amountPerVoucherLiveData
 
     private val isMultiVoucherLiveData = MutableLiveData(false)
@@ -72,10 +72,10 @@ class VoucherPurchaseViewModel(
     val eventLiveData = LiveDataEvent<Any?>()
     val isConfirmEnabledLiveData = MutableLiveData(false)
     private val isConfirmEnabled: LiveData<Boolean> = isConfirmEnabledLiveData
-    val couponCodeLiveData = MutableLiveData("")
+    private val couponCodeLiveData = MutableLiveData("")
     val couponCode: LiveData<String> = couponCodeLiveData
 
-    val pendingVoucherLiveData = MutableLiveData<BrandVoucherModel?>()
+    private val pendingVoucherLiveData = MutableLiveData<BrandVoucherModel?>()
 
     private val voucherInfoLiveData = MutableLiveData(
         BrandVoucherModel(
@@ -91,7 +91,7 @@ class VoucherPurchaseViewModel(
      * Upper bound on vouchers per purchase, used both to disable adding more and to pick the error
      * message.
      */
-    var maxVoucherCount = 4
+    private var maxVoucherCount = 4
 
     init {
         // Asks for a fresh sell-side gold price as soon as the screen's state is created.

@@ -1,7 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_status;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.ManualPaymentInfo2;
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionComposablesKt;
@@ -22,16 +22,16 @@ public final class VoucherStatusComposableLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int id = this.lambdaId;
         // composerArg must be an o, or the cast throws ClassCastException.
-        Composer composer = (Composer) composerArg;
+        o composer = (o) composerArg;
         // lambdaId 0 draws the card; every other value, not only 1, draws the details view.
         switch (id) {
             case 0: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = a0.M(1);
                 GoldRedemptionComposablesKt.ManualPaymentInfoCard(this.paymentInfo, composer, flags);
                 break;
             }
             default: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = a0.M(1);
                 GoldRedemptionComposablesKt.ManualPaymentInfoDetails(this.paymentInfo, composer, flags);
                 break;
             }

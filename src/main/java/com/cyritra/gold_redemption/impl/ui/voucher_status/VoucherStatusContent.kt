@@ -1,17 +1,17 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.gold_redemption.impl.ui.voucher_status
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.material3.SheetState
+import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.material3.jb
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.RectangleShape
-import coil3.network.ColorResourceCalls
+import androidx.compose.ui.graphics.g0
+import coil3.network.g_2
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.VoucherDetail
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.HeaderWithBack
@@ -19,27 +19,27 @@ import kotlinx.coroutines.CoroutineScope
 
 @Suppress("NAME_SHADOWING")
 internal class VoucherStatusContent(
-    private val pageTitleState: MutableState<String>,
-    private val voucherState: MutableState<VoucherDetail?>,
-    private val isLoadingState: State<Boolean>,
+    private val pageTitleState: c1<String>,
+    private val voucherState: c1<VoucherDetail?>,
+    private val isLoadingState: k3<Boolean>,
     private val fragment: VoucherStatusFragment,
     private val coroutineScope: CoroutineScope,
-    private val sheetState: SheetState,
-    private val sheetVisibleState: MutableState<Boolean>,
-    private val actionState: MutableState<*>,
-    private val bottomSheetState: MutableState<*>,
-    private val errorState: MutableState<*>,
-    private val successState: MutableState<Boolean>,
-    private val retryState: MutableState<*>,
-    private val dismissState: MutableState<Boolean>,
-    private val linkState: MutableState<String>,
+    private val sheetState: jb,
+    private val sheetVisibleState: c1<Boolean>,
+    private val actionState: c1<*>,
+    private val bottomSheetState: c1<*>,
+    private val errorState: c1<*>,
+    private val successState: c1<Boolean>,
+    private val retryState: c1<*>,
+    private val dismissState: c1<Boolean>,
+    private val linkState: c1<String>,
 ) {
     @Composable
     fun Content(
-        itP: PaddingValues,
+        itP: d2,
     ) {
         // The same modifier is reused for the column and as the base of the list's modifier.
-        val modifier1 =  SizeCalls.fillWholeMaxSize
+        val modifier1 =  q2.c
         Column(
             modifier = modifier1
         ) {
@@ -59,9 +59,9 @@ internal class VoucherStatusContent(
                 navigationCallback = navigationCallback
             )
 
-            androidx.compose.foundation.lazy.LazyColumn(
+            f1.l(
                 modifier = modifier1
-                    .background(androidx.compose.ui.res.colorResource(CoreUiColors.color_bg_surface_1), RectangleShape),
+                    .background(g_2.j(CoreUiColors.color_bg_surface_1), g0.a_3),
                 content = remember(
                     sheetVisibleState, voucherState,
                     coroutineScope, sheetState, actionState, bottomSheetState, fragment,

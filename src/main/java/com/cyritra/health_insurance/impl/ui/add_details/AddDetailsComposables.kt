@@ -1,16 +1,14 @@
 package com.cyritra.health_insurance.impl.ui.add_details
 
-import androidx.compose.material.icons.outlined.Info
-import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.gf
-import androidx.compose.material3.Material3Calls
-import androidx.compose.material3.TextCalls
-import androidx.compose.material3.IconCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.ui.text.font.FontWeights
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import androidx.compose.material3.ka
+import androidx.compose.material3.se
+import androidx.compose.material3.y6
+import androidx.compose.runtime.a0
+import androidx.compose.ui.text.font.h0
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_health_insurance.HealthInsuranceStrings
@@ -19,7 +17,7 @@ import com.cyritra.app.feature_health_insurance.shared.data.models.benefits.Bene
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.LandingFooterCTA
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.LandingPageResponse1
 import com.cyritra.app.feature_health_insurance.shared.data.models.manage_screen.ManageScreenSection
-import com.cyritra.app.feature_health_insurance.shared.data.models.manage_screen.NotificationCard
+import com.cyritra.app.feature_health_insurance.shared.data.models.manage_screen.Notification2
 import com.cyritra.app.feature_health_insurance.shared.data.models.manage_screen.ViewBenefits
 import com.cyritra.app.feature_health_insurance.shared.data.models.payment_status.PaymentStatusResponse
 import com.cyritra.app.feature_health_insurance.shared.data.models.plan_comparison.PlanComparisonLazyFactory
@@ -43,12 +41,6 @@ import com.cyritra.health_insurance.impl.ui.manage_insurance_screen.ManageInsura
 import com.cyritra.health_insurance.impl.ui.payment_status_page.PaymentStatusFragment
 import com.cyritra.health_insurance.impl.ui.select_insurance_plan.BalloonAlignBottomAction
 import com.skydoves.balloon.compose.BalloonWindow
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.composed
 
 /**
  * One lambda class for many composable bodies across screens; caseIndex picks the branch and
@@ -78,49 +70,50 @@ internal class AddDetailsComposables(
     ): Any? {
         // Branches taking a Composer and a changed mask skip all work when the low two bits equal
         // 2, meaning nothing changed and the composer can skip; others take the runtime flag from
-        // RuntimeCalls.updateChangedFlags.
+        // a0.M.
         when (caseIndex) {
             0 -> {
-                val composer = composerArg as androidx.compose.runtime.ComposerImpl
+                val composer = composerArg as androidx.compose.runtime.t
                 val changed = changedArg as Int
                 // Example: changed = 2 gives 2 and 3 = 2, so the body is skipped unless the
                 // composer forces it.
                 val shouldCompose = (changed and 3) != 2
-                if (composer.shouldExecute(shouldCompose, changed and 1)) {
+                if (composer.T(changed and 1, shouldCompose)) {
                     val addDetailsScreenStaticDataResponse =
                         (context as AddDetailsFragmentState).addDetailsScreenStaticDataResponse
                     // Each if/else opens a group with a distinct key so composition can tell the
                     // two shapes apart; the matching q(false) closes it.
                     if (addDetailsScreenStaticDataResponse == null) {
-                        composer.startReplaceGroup(971292329)
+                        composer.c0(971292329)
                     } else {
-                        composer.startReplaceGroup(971292330)
+                        composer.c0(971292330)
                         val localeToolBarText = addDetailsScreenStaticDataResponse.toolBarText
                         if (localeToolBarText == null) {
-                            composer.startReplaceGroup(-415828650)
+                            composer.c0(-415828650)
                         } else {
-                            composer.startReplaceGroup(-415828649)
+                            composer.c0(-415828649)
                             val fragment = state as AddDetailsFragment
-                            val fragmentChanged = composer.changedInstance(fragment)
-                            var popBack = composer.rememberedValue()
+                            val fragmentChanged = composer.i(fragment)
+                            var popBack = composer.Q()
                             // Callback is recreated only when the fragment changed or nothing is
                             // remembered yet, so the toolbar keeps a stable lambda between
                             // recompositions.
-                            if (fragmentChanged || popBack == androidx.compose.runtime.Composer.Empty) {
+                            if (fragmentChanged || popBack == androidx.compose.runtime.n.a) {
                                 popBack = AddDetailsFragmentCallback(fragment, 1)
-                                composer.updateRememberedValue(popBack)
+                                composer.n0(popBack)
                             }
 
                             // The toolbar is only drawn when both the static data and its toolbar
                             // text are present.
-                            com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(
+                            com.google.android.play.core.appupdate.b.m(
                                 null,
                                 /* popBack = */ popBack as Function0<Unit>,
                                 /* toolBarText = */ localeToolBarText,
-                                /* toolBarTrailIcon = */ androidx.compose.runtime.internal.rememberComposableLambda(
-                                    -466514929, true,
+                                /* toolBarTrailIcon = */ androidx.compose.runtime.internal.e_2.e(
+                                    -466514929,
                                     AddDetailsComposables(fragment, addDetailsScreenStaticDataResponse),
-                                    composer, 54),
+                                    composer,
+                                ),
                                 null,
                                 /* isSecurePage = */ false,
                                 null,
@@ -132,38 +125,41 @@ internal class AddDetailsComposables(
 
                         // Closes the inner group opened for the toolbar text; the next q(false)
                         // closes the outer one.
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
 
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
 
                 return Unit
             }
             1 -> {
-                val composer = composerArg as androidx.compose.runtime.ComposerImpl
+                val composer = composerArg as androidx.compose.runtime.t
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
-                if (composer.shouldExecute(shouldCompose, changed and 1)) {
+                if (composer.T(changed and 1, shouldCompose)) {
                     // The help label gets 16 on the end only; mask 11 marks start, top and bottom
                     // as defaults.
                     iconLeftLabel(
-                        (androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                                androidx.compose.ui.Modifier.Companion,
+                        androidx.compose.ui.a.a(
+                            androidx.compose.foundation.layout.c.K(
+                                androidx.compose.ui.q.b,
                                 /* start = */ 0.0f,
                                 /* top = */ 0.0f,
                                 /* end = */ 16f,
                                 /* bottom = */ 0.0f,
                                 11,
-                            )).composed { (ComposedModifierFactory(
+                            ),
+                            ComposedModifierFactory(
                                 0,
                                 state as AddDetailsFragment,
                                 context as AddDetailsScreenStaticDataResponse,
-                            )).invoke(this, currentComposer, 0) },
+                            ),
+                        ),
                         0,
-                        /* text = */ StringResourceCalls.stringResource(
+                        /* text = */ n0.S(
                             composer,
                             HealthInsuranceStrings.need_help_in_health_insurance,
                         ),
@@ -172,66 +168,66 @@ internal class AddDetailsComposables(
                         2,
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
 
                 return Unit
             }
             2 -> {
-                val composer = composerArg as androidx.compose.runtime.ComposerImpl
+                val composer = composerArg as androidx.compose.runtime.t
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
-                if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val modifier = androidx.compose.ui.Modifier.Companion
+                if (composer.T(changed and 1, shouldCompose)) {
+                    val modifier = androidx.compose.ui.q.b
                     // Column: measure policy, layout node and modifier setup
                     val measurePolicy = d0.a(
-                        Arrangement.Top,
-                        Alignment.Start,
+                        androidx.compose.foundation.layout.o.c,
+                        androidx.compose.ui.d_2.m,
                         composer,
                         0,
                     )
                     // Folds the 64-bit compound key into an Int by xoring the halves, used to tag
                     // the layout node.
-                    val compoundKeyHash = composer.compoundKeyHash
+                    val compoundKeyHash = composer.T
                     val keyHash = (compoundKeyHash xor (compoundKeyHash ushr 32)).toInt()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = composer.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                    val localMap = composer.m()
+                    val materializedModifier = androidx.compose.ui.a.d(composer, modifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
                     // Inserts a new node when the composer is inserting, otherwise reuses the
                     // existing one.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
 
-                    RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
+                    a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+                    val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        composer.updateRememberedValue(keyHash)
-                        composer.apply(keyHash, setKeyHash)
+                    if (composer.S || composer.Q() != keyHash) {
+                        composer.n0(keyHash)
+                        composer.b(keyHash, setKeyHash)
                     }
 
-                    RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
 
                     val toolBarTitle = (context as BenefitsPageState).toolBarTitle
                     if (toolBarTitle == null) {
-                        composer.startReplaceGroup(-1936138544)
+                        composer.c0(-1936138544)
                     } else {
-                        composer.startReplaceGroup(-1936138543)
+                        composer.c0(-1936138543)
                         val fragment = state as BenefitsPageFragment
-                        val fragmentChanged = composer.changedInstance(fragment)
-                        var popBack = composer.rememberedValue()
-                        if (fragmentChanged || popBack == androidx.compose.runtime.Composer.Empty) {
+                        val fragmentChanged = composer.i(fragment)
+                        var popBack = composer.Q()
+                        if (fragmentChanged || popBack == androidx.compose.runtime.n.a) {
                             popBack = BenefitsPageAction(fragment, 3)
-                            composer.updateRememberedValue(popBack)
+                            composer.n0(popBack)
                         }
 
-                        com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(
+                        com.google.android.play.core.appupdate.b.m(
                             null,
                             /* popBack = */ popBack as Function0<Unit>,
                             /* toolBarText = */ toolBarTitle,
@@ -247,11 +243,11 @@ internal class AddDetailsComposables(
 
                     // Closes the toolbar-title group before the divider, which is drawn in both
                     // cases.
-                    composer.endReplaceGroup()
-                    val dividerColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_secondary)
-                    Material3Calls.divider(
-                        SizeCalls.height(
-                            SizeCalls.fillMaxWidth(modifier, 1.0f),
+                    composer.q(false)
+                    val dividerColor = coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary)
+                    ka.f(
+                        q2.h(
+                            q2.f(modifier, 1.0f),
                             1f,
                         ),
                         /* thickness = */ 0.0f,
@@ -262,49 +258,49 @@ internal class AddDetailsComposables(
                     )
 
                     // true closes the column node group opened by g0.
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
 
                 return Unit
             }
             3 -> {
-                val composer = composerArg as androidx.compose.runtime.Composer
+                val composer = composerArg as androidx.compose.runtime.o
                 // Flag 49 is forwarded to contentCard together with the modifier and content.
-                val changedFlags = updateChangedFlags(49)
-                val content = state as androidx.compose.runtime.internal.ComposableLambda
-                contentCard(context as androidx.compose.ui.Modifier, content, composer, changedFlags)
+                val changedFlags = a0.M(49)
+                val content = state as androidx.compose.runtime.internal.d_2
+                contentCard(context as androidx.compose.ui.q, content, composer, changedFlags)
                 return Unit
             }
             4 -> {
-                val composer = composerArg as androidx.compose.runtime.ComposerImpl
+                val composer = composerArg as androidx.compose.runtime.t
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
-                if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val sizeModifier = SizeCalls.size(androidx.compose.ui.Modifier.Companion, 12f)
-                    val coroutineScope = context as kotlinx.coroutines.CoroutineScope
-                    val scopeChanged = composer.changedInstance(coroutineScope)
+                if (composer.T(changed and 1, shouldCompose)) {
+                    val sizeModifier = q2.r(androidx.compose.ui.q.b, 12f)
+                    val coroutineScope = context as kotlinx.coroutines.d0
+                    val scopeChanged = composer.i(coroutineScope)
                     val bottomSheetState = state as gf
-                    val anyChanged = scopeChanged or composer.changedInstance(bottomSheetState)
-                    var onClick = composer.rememberedValue()
+                    val anyChanged = scopeChanged or composer.i(bottomSheetState)
+                    var onClick = composer.Q()
                     // The click callback depends on both the scope and the sheet state, so a
                     // change in either rebuilds it.
-                    if (anyChanged || onClick == androidx.compose.runtime.Composer.Empty) {
+                    if (anyChanged || onClick == androidx.compose.runtime.n.a) {
                         onClick = AddDetailsActions(1, coroutineScope, bottomSheetState)
-                        composer.updateRememberedValue(onClick)
+                        composer.n0(onClick)
                     }
 
-                    val clickableModifier = androidx.compose.foundation.FoundationCalls.clickable(
+                    val clickableModifier = androidx.compose.foundation.y.p(
                         15,
                         sizeModifier,
                         null,
                         onClick as Function0<Unit>,
                         false,
                     )
-                    val tint = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_error_state)
-                    IconCalls.icon(
-                        androidx.compose.material.icons.Icons.Outlined.Info,
+                    val tint = coil3.network.g_2.j(composer, CoreUiColors.color_bg_error_state)
+                    y6.b(
+                        com.fasterxml.jackson.databind.annotation.m.E(),
                         "Localized Description",
                         clickableModifier,
                         tint,
@@ -313,42 +309,42 @@ internal class AddDetailsComposables(
                         0,
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
 
                 return Unit
             }
             5 -> {
-                val composer = composerArg as androidx.compose.runtime.Composer
-                val changedFlags = updateChangedFlags(1)
+                val composer = composerArg as androidx.compose.runtime.o
+                val changedFlags = a0.M(1)
                 (context as InsuranceLandingFragment).LandingContent(
-                    state as androidx.compose.ui.Modifier,
+                    state as androidx.compose.ui.t,
                     composer,
                     changedFlags,
                 )
                 return Unit
             }
             6 -> {
-                val composer = composerArg as androidx.compose.runtime.Composer
-                val changedFlags = updateChangedFlags(1)
+                val composer = composerArg as androidx.compose.runtime.o
+                val changedFlags = a0.M(1)
                 val bannerUrl = state as String
                 (context as InsuranceLandingFragment).LandingBanner(bannerUrl, composer, changedFlags)
                 return Unit
             }
             7 -> {
-                val composer = composerArg as androidx.compose.runtime.ComposerImpl
+                val composer = composerArg as androidx.compose.runtime.t
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
-                if (composer.shouldExecute(shouldCompose, changed and 1)) {
+                if (composer.T(changed and 1, shouldCompose)) {
                     val landingPageResponse = state as LandingPageResponse1?
                     val footerCta: LandingFooterCTA? =
                         if (landingPageResponse != null) landingPageResponse.landingFooterCTA else null
                     val fragment = context as InsuranceLandingFragment
-                    val fragmentChanged = composer.changedInstance(fragment)
-                    var onFooterCtaClicked = composer.rememberedValue()
-                    if (fragmentChanged || onFooterCtaClicked == androidx.compose.runtime.Composer.Empty) {
+                    val fragmentChanged = composer.i(fragment)
+                    var onFooterCtaClicked = composer.Q()
+                    if (fragmentChanged || onFooterCtaClicked == androidx.compose.runtime.n.a) {
                         onFooterCtaClicked = InsuranceLandingAction(fragment, 1)
-                        composer.updateRememberedValue(onFooterCtaClicked)
+                        composer.n0(onFooterCtaClicked)
                     }
 
                     fragment.LandingFooter(
@@ -359,39 +355,39 @@ internal class AddDetailsComposables(
                         0,
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
 
                 return Unit
             }
             8 -> {
-                val composer = composerArg as androidx.compose.runtime.Composer
-                val changedFlags = updateChangedFlags(1)
+                val composer = composerArg as androidx.compose.runtime.o
+                val changedFlags = a0.M(1)
                 val details = state as PaymentPlanDescriptionCard
                 (context as InsuranceTransactionDetailsFragment).PaymentPlanDescription(details, composer, changedFlags)
                 return Unit
             }
             9 -> {
-                val composer = composerArg as androidx.compose.runtime.ComposerImpl
+                val composer = composerArg as androidx.compose.runtime.t
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
-                if (composer.shouldExecute(shouldCompose, changed and 1)) {
+                if (composer.T(changed and 1, shouldCompose)) {
                     val insuranceTransactionDetails =
                         (context as TransactionDetailsState).insuranceTransactionDetails
                     val toolbarTitle = insuranceTransactionDetails?.toolbarTitle
                     if (toolbarTitle == null) {
-                        composer.startReplaceGroup(654162258)
+                        composer.c0(654162258)
                     } else {
-                        composer.startReplaceGroup(654162259)
+                        composer.c0(654162259)
                         val fragment = state as InsuranceTransactionDetailsFragment
-                        val fragmentChanged = composer.changedInstance(fragment)
-                        var popBack = composer.rememberedValue()
-                        if (fragmentChanged || popBack == androidx.compose.runtime.Composer.Empty) {
+                        val fragmentChanged = composer.i(fragment)
+                        var popBack = composer.Q()
+                        if (fragmentChanged || popBack == androidx.compose.runtime.n.a) {
                             popBack = InsuranceDetailsAction(fragment, 2)
-                            composer.updateRememberedValue(popBack)
+                            composer.n0(popBack)
                         }
 
-                        com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(
+                        com.google.android.play.core.appupdate.b.m(
                             null,
                             /* popBack = */ popBack as Function0<Unit>,
                             /* toolBarText = */ toolbarTitle,
@@ -405,22 +401,22 @@ internal class AddDetailsComposables(
                         )
                     }
 
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
 
                 return Unit
             }
             10 -> {
-                val composer = composerArg as androidx.compose.runtime.ComposerImpl
+                val composer = composerArg as androidx.compose.runtime.t
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
-                if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val modifier = androidx.compose.ui.Modifier.Companion
+                if (composer.T(changed and 1, shouldCompose)) {
+                    val modifier = androidx.compose.ui.q.b
                     val edgePadding = 16f
                     // Mask 8 leaves bottom at its default; start, top and end get 16.
-                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    val paddedModifier = androidx.compose.foundation.layout.c.K(
                         modifier,
                         edgePadding,
                         edgePadding,
@@ -430,34 +426,34 @@ internal class AddDetailsComposables(
                     )
                     // Column: measure policy, layout node and modifier setup
                     val measurePolicy = d0.a(
-                        Arrangement.Top,
-                        Alignment.Start,
+                        androidx.compose.foundation.layout.o.c,
+                        androidx.compose.ui.d_2.m,
                         composer,
                         0,
                     )
-                    val compoundKeyHash = composer.compoundKeyHash
+                    val compoundKeyHash = composer.T
                     val keyHash = (compoundKeyHash xor (compoundKeyHash ushr 32)).toInt()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = composer.materializeModifier(paddedModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    val localMap = composer.m()
+                    val materializedModifier = androidx.compose.ui.a.d(composer, paddedModifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
 
-                    RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        composer.updateRememberedValue(keyHash)
-                        composer.apply(keyHash, setKeyHash)
+                    a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
+                    a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+                    val setKeyHash = androidx.compose.ui.node.j.j
+                    if (composer.S || composer.Q() != keyHash) {
+                        composer.n0(keyHash)
+                        composer.b(keyHash, setKeyHash)
                     }
 
-                    RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
 
-                    val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    val titleModifier = androidx.compose.foundation.layout.c.K(
                         modifier,
                         /* start = */ 0.0f,
                         /* top = */ 0.0f,
@@ -466,10 +462,10 @@ internal class AddDetailsComposables(
                         7,
                     )
                     // Title text is 12 units with 20 of bottom padding below it.
-                    val fontSize = 12.sp
-                    val fontWeight = FontWeights.Bold
-                    val textColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_information_state)
-                    TextCalls.text(
+                    val fontSize = androidx.camera.core.impl.utils.q.B(12)
+                    val fontWeight = h0.o
+                    val textColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg_information_state)
+                    se.b(
                         /* text = */ context as String,
                         titleModifier,
                         textColor,
@@ -493,11 +489,11 @@ internal class AddDetailsComposables(
                         131024,
                     )
 
-                    var onItemClick = composer.rememberedValue()
+                    var onItemClick = composer.Q()
                     // This callback captures nothing, so it is made once and never rebuilt.
-                    if (onItemClick == androidx.compose.runtime.Composer.Empty) {
+                    if (onItemClick == androidx.compose.runtime.n.a) {
                         onItemClick = PlanComparisonLazyFactory(18)
-                        composer.updateRememberedValue(onItemClick)
+                        composer.n0(onItemClick)
                     }
                     val function0 = onItemClick as Function0<Unit>
                     // state must be an ArrayList here; any other list type fails the cast.
@@ -516,23 +512,23 @@ internal class AddDetailsComposables(
                         452,
                     )
 
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
 
                 return Unit
             }
             11 -> {
-                val composer = composerArg as androidx.compose.runtime.Composer
-                val changedFlags = updateChangedFlags(1)
+                val composer = composerArg as androidx.compose.runtime.o
+                val changedFlags = a0.M(1)
                 val policies = state as List<*>
                 (context as ManageInsuranceFragment).PolicyList(policies, composer, changedFlags)
                 return Unit
             }
             12 -> {
-                val composer = composerArg as androidx.compose.runtime.Composer
-                val changedFlags = updateChangedFlags(1)
+                val composer = composerArg as androidx.compose.runtime.o
+                val changedFlags = a0.M(1)
                 (context as ManageInsuranceFragment).ManageSection(
                     state as ManageScreenSection,
                     composer,
@@ -541,68 +537,68 @@ internal class AddDetailsComposables(
                 return Unit
             }
             13 -> {
-                val composer = composerArg as androidx.compose.runtime.Composer
-                val changedFlags = updateChangedFlags(7)
-                benefitItem(context as androidx.compose.ui.Modifier, state as BenefitItem, composer, changedFlags)
+                val composer = composerArg as androidx.compose.runtime.o
+                val changedFlags = a0.M(7)
+                benefitItem(context as androidx.compose.ui.t, state as BenefitItem, composer, changedFlags)
                 // Index 13 and 15 pass flag 7 while the other delegating branches pass 1.
                 return Unit
             }
             14 -> {
-                val composer = composerArg as androidx.compose.runtime.Composer
-                val changedFlags = updateChangedFlags(1)
+                val composer = composerArg as androidx.compose.runtime.o
+                val changedFlags = a0.M(1)
                 viewBenefitButton(context as ViewBenefits, state as Function0<Unit>, composer, changedFlags)
                 return Unit
             }
             15 -> {
-                val composer = composerArg as androidx.compose.runtime.Composer
-                val changedFlags = updateChangedFlags(7)
-                notificationCard(context as androidx.compose.ui.Modifier, state as NotificationCard, composer, changedFlags)
+                val composer = composerArg as androidx.compose.runtime.o
+                val changedFlags = a0.M(7)
+                notificationCard(context as androidx.compose.ui.t, state as Notification2, composer, changedFlags)
                 return Unit
             }
             16 -> {
-                val composer = composerArg as androidx.compose.runtime.Composer
-                val changedFlags = updateChangedFlags(1)
+                val composer = composerArg as androidx.compose.runtime.o
+                val changedFlags = a0.M(1)
                 (context as PaymentStatusFragment).PaymentStatusContent(
-                    state as androidx.compose.ui.Modifier,
+                    state as androidx.compose.ui.t,
                     composer,
                     changedFlags,
                 )
                 return Unit
             }
             17 -> {
-                val composer = composerArg as androidx.compose.runtime.ComposerImpl
+                val composer = composerArg as androidx.compose.runtime.t
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
-                if (composer.shouldExecute(shouldCompose, changed and 1)) {
+                if (composer.T(changed and 1, shouldCompose)) {
                     // context may be null; the success banner shows only when status is exactly
                     // "SUCCESS".
                     val paymentStatusResponse = context as PaymentStatusResponse?
                     if (paymentStatusResponse?.status == "SUCCESS") {
-                        composer.startReplaceGroup(-115624200)
+                        composer.c0(-115624200)
                         (state as PaymentStatusFragment).SuccessBanner(composer, 0)
                     } else {
-                        composer.startReplaceGroup(-124538157)
+                        composer.c0(-124538157)
                     }
 
-                    composer.endReplaceGroup()
+                    composer.q(false)
                     // The full-width spacer is added whether or not the banner showed.
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                    androidx.compose.foundation.layout.c.j(
                         composer,
-                        SizeCalls.height(SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1f),
+                        q2.h(q2.f(androidx.compose.ui.q.b, 1.0f), 1f),
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
 
                 return Unit
             }
             else -> {
-                val composer = composerArg as androidx.compose.runtime.ComposerImpl
+                val composer = composerArg as androidx.compose.runtime.t
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
-                if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val iconModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        SizeCalls.size(androidx.compose.ui.Modifier.Companion, 16f),
+                if (composer.T(changed and 1, shouldCompose)) {
+                    val iconModifier = androidx.compose.foundation.layout.c.K(
+                        q2.r(androidx.compose.ui.q.b, 16f),
                         0.0f,
                         2f,
                         0.0f,
@@ -612,17 +608,17 @@ internal class AddDetailsComposables(
                     val balloonWindow = context as BalloonWindow
                     // Unlike the other branches, equality with g rather than identity with i
                     // decides whether the balloon callback is rebuilt.
-                    val balloonChanged = composer.changed(balloonWindow)
-                    var onInfoClick = composer.rememberedValue()
-                    if (balloonChanged || onInfoClick == androidx.compose.runtime.Composer.Empty) {
+                    val balloonChanged = composer.g(balloonWindow)
+                    var onInfoClick = composer.Q()
+                    if (balloonChanged || onInfoClick == androidx.compose.runtime.n.a) {
                         onInfoClick = BalloonAlignBottomAction(balloonWindow, 2)
-                        composer.updateRememberedValue(onInfoClick)
+                        composer.n0(onInfoClick)
                     }
                     val function0 = onInfoClick as Function0<Unit>
                     // Stays null when plan details or choose-premium data are absent; NetworkImage
                     // then gets null.
                     var imageUrl: String? = null
-                    val clickableModifier = androidx.compose.foundation.FoundationCalls.clickable(15, iconModifier, null, function0, false)
+                    val clickableModifier = androidx.compose.foundation.y.p(15, iconModifier, null, function0, false)
                     val planDetails = (state as SelectPremiumResponse).planDetails
                     if (planDetails != null) {
                         val choosePremium = planDetails.choosePremium
@@ -649,7 +645,7 @@ internal class AddDetailsComposables(
                         4088,
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
 
                 return Unit

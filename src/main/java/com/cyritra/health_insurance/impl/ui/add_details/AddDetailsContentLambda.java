@@ -1,7 +1,7 @@
 package com.cyritra.health_insurance.impl.ui.add_details;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import java.util.Map;
 
@@ -32,7 +32,7 @@ public final class AddDetailsContentLambda implements Function2 {
     public final String seventhText;
 
     /**
-     * The changed parameter is not kept, so invoke always passes RecomposeScopeImplKt.updateChangedFlags(1) rather than the caller's
+     * The changed parameter is not kept, so invoke always passes a0.M(1) rather than the caller's
      * flags.
      */
     public AddDetailsContentLambda(AddDetailsFragment fragment, boolean firstFlag, boolean secondFlag, boolean thirdFlag, String firstText, String secondText, String thirdText, String fourthText, String fifthText, String sixthText, String seventhText, String eighthText, String ninthText, Map values, int firstNumber, int secondNumber, String lastText, int changed) {
@@ -60,7 +60,7 @@ public final class AddDetailsContentLambda implements Function2 {
         // The int argument from the runtime is read and discarded.
         final Composer composer = (Composer)arg1;
         ((Number)arg2).intValue();
-        this.fragment.renderForm(firstFlag, secondFlag, thirdFlag, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, ninthText, values, firstNumber, secondNumber, lastText, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        this.fragment.renderForm(firstFlag, secondFlag, thirdFlag, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, ninthText, values, firstNumber, secondNumber, lastText, composer, a0.M(1));
+        return Unit.a;
     }
 }

@@ -1,7 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.add_details
 
 import com.cyritra.app.feature_health_insurance.shared.ui.add_details.AddDetailsNextClicked
-import androidx.navigation.fragment.findNavController
 
 /**
  * One lambda class for several fragment callbacks; caseIndex picks the behaviour, so an index must
@@ -16,7 +15,7 @@ internal class AddDetailsFragmentCallback(
             0, 1 -> {
                 // Index 0 and 1 share this path and both return Unit, so they act as a no-result
                 // callback.
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 return Unit
             }
             // Index 2 supplies the factory and index 3 the shared view model, for lazy view model

@@ -5,17 +5,17 @@ import com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl.Fet
 import com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl.InitiateInsurancePlanUseCase;
 import com.cyritra.health_insurance.impl.di.GoldProvider;
 
-import dagger.internal.Provider;
+import dagger.internal.d_2;
 
 /**
  * Builds a new AddDetailsViewModelAndroid on every get() call and caches nothing.
  */
-public final class AddDetailsViewModel_Factory implements Provider {
-    public final Provider addDetailsUseCaseProvider;
-    public final Provider secondUseCaseProvider;
-    public final Provider thirdUseCaseProvider;
+public final class AddDetailsViewModel_Factory implements d_2 {
+    public final d_2 addDetailsUseCaseProvider;
+    public final d_2 secondUseCaseProvider;
+    public final d_2 thirdUseCaseProvider;
 
-    public AddDetailsViewModel_Factory(Provider provider, Provider provider2, Provider provider3) {
+    public AddDetailsViewModel_Factory(d_2 provider, d_2 provider2, d_2 provider3) {
         this.addDetailsUseCaseProvider = provider;
         this.secondUseCaseProvider = provider2;
         this.thirdUseCaseProvider = provider3;

@@ -27,12 +27,12 @@ class ComposedCallbackModifierFactory(
                 // The index is fixed when this modifier is built; each option needs its own
                 // modifier to report its own index.
                 val onClick = DebouncedOptionClickAction(lastClickTime, onOptionClick, index, 0)
-                androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, onClick, true)
+                androidx.compose.foundation.y.p(14, modifier, null, onClick, true)
             }
             else -> {
                 val lastClickTime = rememberLastClickTime(composer, InitialClickTimeProvider.secondaryOptionClick)
                 val onClick = DebouncedOptionClickAction(lastClickTime, onOptionClick, index, 1)
-                androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, onClick, true)
+                androidx.compose.foundation.y.p(14, modifier, null, onClick, true)
             }
         }
         composer.endReplaceableGroup()
@@ -52,7 +52,7 @@ class ComposedCallbackModifierFactory(
         }
         // The last click time is saveable with no inputs, so it persists through recomposition and
         // restoration.
-        return androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
+        return androidx.compose.runtime.saveable.m.e(
             inputs,
             rememberedValue as Function0<*>,
             composer,

@@ -45,7 +45,7 @@ class ComposedModifierFactory(
                     second as AddDetailsScreenStaticDataResponse?,
                     0
                 )
-                androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, onClick, true)
+                androidx.compose.foundation.y.p(14, modifier, null, onClick, true)
             }
             1 -> {
                 val lastClickTime = rememberLastClickTime(composer, LandingInitialClickTimeProvider.video)
@@ -55,7 +55,7 @@ class ComposedModifierFactory(
                     second as LandingVideo?,
                     1
                 )
-                androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, onClick, true)
+                androidx.compose.foundation.y.p(14, modifier, null, onClick, true)
             }
             2 -> {
                 val lastClickTime = rememberLastClickTime(composer, LandingInitialClickTimeProvider.thumbnail)
@@ -65,7 +65,7 @@ class ComposedModifierFactory(
                     second as DefaultVideo?,
                     2
                 )
-                androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, onClick, true)
+                androidx.compose.foundation.y.p(14, modifier, null, onClick, true)
             }
             3 -> {
                 val lastClickTime = rememberLastClickTime(composer, TransactionDetailsInitialClickTimeProvider.needHelp)
@@ -75,7 +75,7 @@ class ComposedModifierFactory(
                     second as InsuranceTransactionDetailsFragment?,
                     3
                 )
-                androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, onClick, true)
+                androidx.compose.foundation.y.p(14, modifier, null, onClick, true)
             }
             4 -> {
                 val lastClickTime = rememberLastClickTime(composer, PaymentStatusInitialClickTimeProvider.needHelp)
@@ -85,7 +85,7 @@ class ComposedModifierFactory(
                     second as PaymentStatusFragment?,
                     4
                 )
-                androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, onClick, true)
+                androidx.compose.foundation.y.p(14, modifier, null, onClick, true)
             }
             else -> {
                 val lastClickTime = rememberLastClickTime(composer, SelectPlanInitialClickTimeProvider.needHelp)
@@ -95,7 +95,7 @@ class ComposedModifierFactory(
                     second as NeedHelp?,
                     5
                 )
-                androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, onClick, true)
+                androidx.compose.foundation.y.p(14, modifier, null, onClick, true)
             }
         }
         composer.endReplaceableGroup()
@@ -115,7 +115,7 @@ class ComposedModifierFactory(
         }
         // With no inputs the saved value is kept across recomposition and restored after
         // recreation, so the one-second window survives a configuration change.
-        return androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
+        return androidx.compose.runtime.saveable.m.e(
             inputs,
             rememberedValue as Function0<*>,
             composer,

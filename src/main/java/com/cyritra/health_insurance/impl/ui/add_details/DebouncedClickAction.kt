@@ -8,6 +8,7 @@ import com.cyritra.app.feature_health_insurance.shared.data.models.add_details.A
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.DefaultVideo
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.LandingVideo
 import com.cyritra.app.feature_health_insurance.shared.data.models.manage_screen.NeedHelp2
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.health_insurance.impl.ui.landing_page.InsuranceLandingFragment
 import com.cyritra.health_insurance.impl.ui.manage_insurance_screen.InsuranceTransactionDetailsFragment
@@ -58,8 +59,8 @@ class DebouncedClickAction(
                         // segment of the deeplink.
                         val deeplink = "android-app://com.cyritra.app/webView/InsuranceLanding/false/" +
                             encodeUrl(videoUrl) + "/Jar/false"
-                        fragment.navigateFragment(
-                            fragment, deeplink, true, null, null, null
+                        com.google.accompanist.systemuicontroller.c.U(
+                            fragment, fragment, deeplink, true, null, null, null, 60
                         )
                     }
                 }
@@ -77,8 +78,8 @@ class DebouncedClickAction(
                     val videoUrl = video?.videoUrl
                     val deeplink = "android-app://com.cyritra.app/webView/InsuranceLanding/false/" +
                         encodeUrl(videoUrl!!) + "/Jar/false"
-                    fragment.navigateFragment(
-                        fragment, deeplink, true, null, null, null
+                    com.google.accompanist.systemuicontroller.c.U(
+                        fragment, fragment, deeplink, true, null, null, null, 60
                     )
                 }
                 3 -> {

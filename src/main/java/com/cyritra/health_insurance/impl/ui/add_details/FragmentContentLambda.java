@@ -1,7 +1,7 @@
 package com.cyritra.health_insurance.impl.ui.add_details;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_health_insurance.shared.data.models.benefits.BenefitItem;
 import com.cyritra.app.feature_health_insurance.shared.ui.add_details.AddDetailsFragmentState;
@@ -56,50 +56,50 @@ public final class FragmentContentLambda implements Function2 {
                 // throws.
                 final Composer composer = (Composer)arg1;
                 ((Number)arg2).intValue();
-                ((AddDetailsFragment) fragment).renderContent((AddDetailsFragmentState)state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
+                ((AddDetailsFragment) fragment).renderContent((AddDetailsFragmentState)state, composer, a0.M(changed | 1));
+                return Unit.a;
             case 1:
                 final Composer composer2 = (Composer)arg1;
                 ((Number)arg2).intValue();
-                ((BenefitsPageFragment) fragment).renderBenefitItem((BenefitItem)state, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
+                ((BenefitsPageFragment) fragment).renderBenefitItem((BenefitItem)state, composer2, a0.M(changed | 1));
+                return Unit.a;
             case 2:
                 final Composer composer3 = (Composer)arg1;
                 ((Number)arg2).intValue();
-                ((BenefitsPageFragment) fragment).renderContent((BenefitsPageState)state, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
+                ((BenefitsPageFragment) fragment).renderContent((BenefitsPageState)state, composer3, a0.M(changed | 1));
+                return Unit.a;
             case 3:
                 final Composer composer4 = (Composer)arg1;
                 ((Number)arg2).intValue();
-                ((InsurancePlanComparisonFragment) fragment).renderContent((PlanComparisonState)state, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
+                ((InsurancePlanComparisonFragment) fragment).renderContent((PlanComparisonState)state, composer4, a0.M(changed | 1));
+                return Unit.a;
             case 4:
                 final Composer composer5 = (Composer)arg1;
                 ((Number)arg2).intValue();
-                ((InsuranceLandingFragment) fragment).renderContent((LandingPageState)state, composer5, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
+                ((InsuranceLandingFragment) fragment).renderContent((LandingPageState)state, composer5, a0.M(changed | 1));
+                return Unit.a;
             case 5:
                 final Composer composer6 = (Composer)arg1;
                 ((Number)arg2).intValue();
-                ((InsuranceTransactionDetailsFragment) fragment).renderContent((TransactionDetailsState)state, composer6, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
+                ((InsuranceTransactionDetailsFragment) fragment).renderContent((TransactionDetailsState)state, composer6, a0.M(changed | 1));
+                return Unit.a;
             case 6:
                 final Composer composer7 = (Composer)arg1;
                 ((Number)arg2).intValue();
-                ((ManageInsuranceFragment) fragment).renderContent((ManageInsuranceState)state, composer7, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
+                ((ManageInsuranceFragment) fragment).renderContent((ManageInsuranceState)state, composer7, a0.M(changed | 1));
+                return Unit.a;
             case 7:
                 final Composer composer8 = (Composer)arg1;
                 ((Number)arg2).intValue();
-                ((PaymentStatusFragment) fragment).renderContent((PaymentStatusState)state, composer8, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
+                ((PaymentStatusFragment) fragment).renderContent((PaymentStatusState)state, composer8, a0.M(changed | 1));
+                return Unit.a;
             // The default branch covers the select-plan screen, so any tag above 7, or a negative
             // one, reaches it.
             default:
                 final Composer composer9 = (Composer)arg1;
                 ((Number)arg2).intValue();
-                ((SelectHealthInsurancePlanFragment) fragment).renderContent((SelectInsuranceState)state, composer9, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
+                ((SelectHealthInsurancePlanFragment) fragment).renderContent((SelectInsuranceState)state, composer9, a0.M(changed | 1));
+                return Unit.a;
         }
     }
 }

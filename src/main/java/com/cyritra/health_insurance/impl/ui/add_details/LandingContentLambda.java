@@ -1,7 +1,7 @@
 package com.cyritra.health_insurance.impl.ui.add_details;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.health_insurance.impl.ui.HealthInsuranceBaseComposeFragment;
 import com.cyritra.health_insurance.impl.ui.landing_page.InsuranceLandingFragment;
@@ -31,7 +31,7 @@ public final class LandingContentLambda implements Function2 {
         this.flags = flags;
     }
 
-    public LandingContentLambda(InsuranceLandingFragment fragment, androidx.compose.ui.Modifier extra, String text, int number, int flags) {
+    public LandingContentLambda(InsuranceLandingFragment fragment, androidx.compose.ui.t extra, String text, int number, int flags) {
         this.tag = 2;
         this.fragment = fragment;
         this.extra = extra;
@@ -46,18 +46,18 @@ public final class LandingContentLambda implements Function2 {
             case 0:
                 final Composer composer = (Composer)arg1;
                 ((Number)arg2).intValue();
-                ((AddDetailsFragment) fragment).renderUnselectedMember(text, number, (Function1)extra, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return Unit.INSTANCE;
+                ((AddDetailsFragment) fragment).renderUnselectedMember(text, number, (Function1)extra, composer, a0.M(flags | 1));
+                return Unit.a;
             case 1:
                 final Composer composer2 = (Composer)arg1;
                 ((Number)arg2).intValue();
-                ((AddDetailsFragment) fragment).renderSelectedMember(text, number, (Function1)extra, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return Unit.INSTANCE;
+                ((AddDetailsFragment) fragment).renderSelectedMember(text, number, (Function1)extra, composer2, a0.M(flags | 1));
+                return Unit.a;
             default:
                 final Composer composer3 = (Composer)arg1;
                 ((Number)arg2).intValue();
-                ((InsuranceLandingFragment) fragment).renderLabel(RecomposeScopeImplKt.updateChangedFlags(number | 1), flags, composer3, (androidx.compose.ui.Modifier)extra, text);
-                return Unit.INSTANCE;
+                ((InsuranceLandingFragment) fragment).renderLabel(a0.M(number | 1), flags, composer3, (androidx.compose.ui.t)extra, text);
+                return Unit.a;
         }
     }
 }

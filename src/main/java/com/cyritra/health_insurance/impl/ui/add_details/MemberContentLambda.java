@@ -1,7 +1,7 @@
 package com.cyritra.health_insurance.impl.ui.add_details;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.SelectPremiumResponse;
 import com.cyritra.health_insurance.impl.ui.HealthInsuranceBaseComposeFragment;
@@ -23,7 +23,7 @@ public final class MemberContentLambda implements Function2 {
     public final Object secondary;
 
     /**
-     * The changed argument is not stored, so both branches pass RecomposeScopeImplKt.updateChangedFlags(1) regardless of what the
+     * The changed argument is not stored, so both branches pass a0.M(1) regardless of what the
      * caller gave.
      */
     public MemberContentLambda(HealthInsuranceBaseComposeFragment fragment, Object primary, Object secondary, boolean flag, int changed, int tag) {
@@ -42,13 +42,13 @@ public final class MemberContentLambda implements Function2 {
             case 0:
                 final Composer composer = (Composer)arg1;
                 ((Number)arg2).intValue();
-                ((AddDetailsFragment) fragment).renderInfoRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, (String)primary, (String)secondary, flag);
-                return Unit.INSTANCE;
+                ((AddDetailsFragment) fragment).renderInfoRow(a0.M(1), composer, (String)primary, (String)secondary, flag);
+                return Unit.a;
             default:
                 final Composer composer2 = (Composer)arg1;
                 ((Number)arg2).intValue();
-                ((SelectHealthInsurancePlanFragment) fragment).renderPremiumOption((SelectPremiumResponse)primary, (Balloon.Builder)secondary, flag, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((SelectHealthInsurancePlanFragment) fragment).renderPremiumOption((SelectPremiumResponse)primary, (Balloon.Builder)secondary, flag, composer2, a0.M(1));
+                return Unit.a;
         }
     }
 }

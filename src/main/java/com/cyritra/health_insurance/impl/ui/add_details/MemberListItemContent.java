@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Lazy-list item content that picks the selected or unselected row by checking whether the index
  * is in selectedIds.
  */
-public final class MemberListItemContent implements kotlin.jvm.functions.Function4 {
+public final class MemberListItemContent implements kotlin.jvm.functions.d_2 {
     public final List members;
     public final List selectedIds;
     public final AddDetailsFragment fragment;
@@ -27,9 +27,9 @@ public final class MemberListItemContent implements kotlin.jvm.functions.Functio
         this.onDeselect = onDeselect;
     }
 
-    @Override // kotlin.jvm.functions.Function4
-    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
-        androidx.compose.foundation.lazy.LazyItemScope lazyItem = (androidx.compose.foundation.lazy.LazyItemScope)arg1;
+    @Override // kotlin.jvm.functions.d_2
+    public final Object g(Object arg1, Object arg2, Object arg3, Object arg4) {
+        androidx.compose.foundation.lazy.e_2 lazyItem = (androidx.compose.foundation.lazy.e_2)arg1;
         int index = ((Number)arg2).intValue();
         Composer composer = (Composer)arg3;
         int changed = ((Number)arg4).intValue();
@@ -49,27 +49,27 @@ public final class MemberListItemContent implements kotlin.jvm.functions.Functio
         // which gives 146.
         boolean shouldRun = (dirty & 0x93) != 146;
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        if (composerImpl.shouldExecute(shouldRun, dirty & 1)) {
+        if (composerImpl.T(dirty & 1, shouldRun)) {
             // The index must be within members, otherwise get throws.
             String member = (String)this.members.get(index);
-            composerImpl.startReplaceGroup(110805093);
+            composerImpl.c0(110805093);
             if (this.selectedIds.contains(Integer.valueOf(index))) {
-                composerImpl.startReplaceGroup(110841548);
+                composerImpl.c0(110841548);
                 // The selected row receives onSelect and the unselected row receives onDeselect.
                 // Swapping the constructor arguments would invert add and remove.
                 this.fragment.renderSelectedMember(member, index, this.onSelect, composerImpl, (dirty & 112));
                 // Each start group must be closed before the outer group closes, or the composer's
                 // group stack breaks.
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(110935788);
+                composerImpl.c0(110935788);
                 this.fragment.renderUnselectedMember(member, index, this.onDeselect, composerImpl, (dirty & 112));
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.W();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,12 +1,13 @@
 package com.cyritra.health_insurance.impl.ui.add_details;
 
-import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction;
 import java.util.ArrayList;
 
 import com.cyritra.app.feature_health_insurance.shared.ui.add_details.OnSelectedMembersChanged;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -49,19 +50,20 @@ public final class MemberSelectionListener implements Function1 {
                     str = "Spouse";
                 }
                 if (str.length() > 0) {
-                    this.fragment.getAnalyticsHandler().postEvent("Health_Insurance_Events", kotlin.collections.MapsKt.mapOf(new Pair<>("Member", str), new Pair<>("EventName", "Member_Clicked")), false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
+                    ApplicationRejectedComponentsKt.postAnalyticsEvent(this.fragment.getAnalyticsHandler(), "Health_Insurance_Events",
+                            r0.g(new Pair<>("Member", str), new Pair<>("EventName", "Member_Clicked")), false, null, 12);
                 }
                 // The mutated list itself is sent, not a copy, so later edits are visible to
                 // whoever keeps it.
                 this.fragment.getViewModel().handleIntent(new OnSelectedMembersChanged(this.selectedMembers));
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 // Index 0 is never removed. remove(Object) takes out the first equal element only.
                 if (memberIndex.intValue() != 0) {
                     this.selectedMembers.remove(memberIndex);
                     this.fragment.getViewModel().handleIntent(new OnSelectedMembersChanged(this.selectedMembers));
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.health_insurance.impl.ui.add_details;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.LandingFooterCTA;
 import com.cyritra.app.feature_health_insurance.shared.data.models.manage_screen.InsuranceDataSection;
@@ -36,7 +36,7 @@ public final class MultiContentLambda implements Function2 {
     /**
      * Fixes tag to 6: owner holds the modifier for statusBadge rather than a fragment.
      */
-    public MultiContentLambda(androidx.compose.ui.Modifier modifier, String third, String first, String second, int changed) {
+    public MultiContentLambda(androidx.compose.ui.q modifier, String third, String first, String second, int changed) {
         this.tag = 6;
         this.owner = modifier;
         this.third = third;
@@ -70,59 +70,59 @@ public final class MultiContentLambda implements Function2 {
             case 0:
                 final Composer composer = (Composer)arg1;
                 ((Number)arg2).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = a0.M(1);
                 ((AddDetailsFragment) owner).renderHeader((Integer)first, (Integer)second, (String)third, composer, changedFlags);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 final Composer composer2 = (Composer)arg1;
                 ((Number)arg2).intValue();
-                ((AddDetailsFragment) owner).renderMemberList((androidx.compose.ui.Modifier)first, (List)second, (List)third, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((AddDetailsFragment) owner).renderMemberList((androidx.compose.ui.q)first, (List)second, (List)third, composer2, a0.M(1));
+                return Unit.a;
             case 2:
                 final Composer composer3 = (Composer)arg1;
                 ((Number)arg2).intValue();
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags2 = a0.M(1);
                 ((InsurancePlanComparisonFragment) owner).renderTooltipHeader((PlanComparisonState)first, (String)third, (Balloon.Builder)second, composer3, changedFlags2);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 final Composer composer4 = (Composer)arg1;
                 ((Number)arg2).intValue();
-                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ((InsuranceLandingFragment) owner).renderFooterCta((androidx.compose.ui.Modifier)first, (LandingFooterCTA)second, (Function0)third, composer4, changedFlags3);
-                return Unit.INSTANCE;
+                int changedFlags3 = a0.M(1);
+                ((InsuranceLandingFragment) owner).renderFooterCta((androidx.compose.ui.q)first, (LandingFooterCTA)second, (Function0)third, composer4, changedFlags3);
+                return Unit.a;
             case 4:
                 final Composer composer5 = (Composer)arg1;
                 ((Number)arg2).intValue();
-                // This branch passes RecomposeScopeImplKt.updateChangedFlags(7), the same constant as the default branch, not the
+                // This branch passes a0.M(7), the same constant as the default branch, not the
                 // M(1) that most other tags use.
-                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(7);
-                ((InsuranceLandingFragment) owner).renderTitleBlock(changedFlags4, composer5, (androidx.compose.ui.Modifier)first, (String)third, (String)second);
-                return Unit.INSTANCE;
+                int changedFlags4 = a0.M(7);
+                ((InsuranceLandingFragment) owner).renderTitleBlock(changedFlags4, composer5, (androidx.compose.ui.t)first, (String)third, (String)second);
+                return Unit.a;
             case 5:
                 final Composer composer6 = (Composer)arg1;
                 ((Number)arg2).intValue();
-                // This branch passes RecomposeScopeImplKt.updateChangedFlags(65), which differs from every other branch.
-                int changedFlags5 = RecomposeScopeImplKt.updateChangedFlags(65);
-                ((ManageInsuranceFragment) owner).renderTransactionList((androidx.compose.ui.Modifier)first, (androidx.paging.compose.LazyPagingItems)second, (String)third, composer6, changedFlags5);
-                return Unit.INSTANCE;
+                // This branch passes a0.M(65), which differs from every other branch.
+                int changedFlags5 = a0.M(65);
+                ((ManageInsuranceFragment) owner).renderTransactionList((androidx.compose.ui.t)first, (androidx.paging.compose.b)second, (String)third, composer6, changedFlags5);
+                return Unit.a;
             case 6:
                 final Composer composer7 = (Composer)arg1;
                 ((Number)arg2).intValue();
-                InsuranceComposablesKt.statusBadge(RecomposeScopeImplKt.updateChangedFlags(1), composer7, (androidx.compose.ui.Modifier)owner, (String)third, (String)first, (String)second);
-                return Unit.INSTANCE;
+                InsuranceComposablesKt.statusBadge(a0.M(1), composer7, (androidx.compose.ui.q)owner, (String)third, (String)first, (String)second);
+                return Unit.a;
             case 7:
                 final Composer composer8 = (Composer)arg1;
                 ((Number)arg2).intValue();
-                int changedFlags6 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags6 = a0.M(1);
                 // For tag 7, owner is the data section, not a fragment.
                 InsuranceComposablesKt.insuranceSectionContent((InsuranceDataSection)owner, (Function0)first, (Function1)second, (Function1)third, composer8, changedFlags6);
-                return Unit.INSTANCE;
+                return Unit.a;
             // Tags 8 and above, and negative tags, run the select-plan title block.
             default:
                 final Composer composer9 = (Composer)arg1;
                 ((Number)arg2).intValue();
-                ((SelectHealthInsurancePlanFragment) owner).renderTitleBlock(RecomposeScopeImplKt.updateChangedFlags(7), composer9, (androidx.compose.ui.Modifier)first, (String)third, (String)second);
-                return Unit.INSTANCE;
+                ((SelectHealthInsurancePlanFragment) owner).renderTitleBlock(a0.M(7), composer9, (androidx.compose.ui.t)first, (String)third, (String)second);
+                return Unit.a;
         }
     }
 }

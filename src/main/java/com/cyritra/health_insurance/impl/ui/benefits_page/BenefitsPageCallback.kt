@@ -1,7 +1,7 @@
 package com.cyritra.health_insurance.impl.ui.benefits_page
 
 import androidx.compose.foundation.lazy.l
-import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.d_2
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.SelectPremiumResponse
 import com.cyritra.app.feature_health_insurance.shared.ui.benefits.BenefitsPageState
 import com.cyritra.app.feature_health_insurance.shared.ui.select_insurance_plan.OnPlanSelection
@@ -35,7 +35,7 @@ class BenefitsPageCallback(
                     benefits.size,
                     null,
                     ListItemAccessLambda(benefits, 1),
-                    ComposableLambda(LandingGridItemLambda(benefits, benefitsList, fragment as BenefitsPageFragment), true, 2039820996)
+                    d_2(LandingGridItemLambda(benefits, benefitsList, fragment as BenefitsPageFragment), true, 2039820996)
                 )
             }
             else -> {

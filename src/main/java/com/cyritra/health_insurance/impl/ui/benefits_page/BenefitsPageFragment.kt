@@ -1,6 +1,5 @@
 package com.cyritra.health_insurance.impl.ui.benefits_page
 
-import dagger.internal.Preconditions
 import android.os.Bundle
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.spring
@@ -43,7 +42,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import coil3.compose.AsyncImage
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.google.android.play.core.splitinstall.t
 import com.cyritra.app.ApplicationComponent
@@ -56,6 +55,7 @@ import com.cyritra.app.feature_health_insurance.shared.ui.benefits.BenefitsPageS
 import com.cyritra.app.feature_health_insurance.shared.ui.benefits.BenefitsScreenOpened
 import com.cyritra.app.feature_health_insurance.shared.ui.benefits.BenefitsViewModel
 import com.cyritra.app.feature_health_insurance.shared.ui.benefits.OnViewDetailsEvent
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.health_insurance.impl.di.BuildFragmentComponent
 import com.cyritra.health_insurance.impl.ui.HealthInsuranceBaseComposeFragment
 import com.cyritra.health_insurance.impl.ui.collapseIcon
@@ -91,7 +91,7 @@ class BenefitsPageFragment : HealthInsuranceBaseComposeFragment() {
         // Collection pauses while the fragment's lifecycle is below STARTED, so no recomposition
         // happens for state emitted while in the background.
         val state = benefitsState.uiState.collectAsStateWithLifecycle()
-        rememberSystemUiController().setNavigationBarColor(colorResource(id = R.color.color_purple_900))
+        c.V(rememberSystemUiController(), colorResource(id = R.color.color_purple_900))
         BenefitsScreen(
             uiState = state.value,
         )
@@ -113,7 +113,7 @@ class BenefitsPageFragment : HealthInsuranceBaseComposeFragment() {
             val analyticsApi = (applicationComponent as ApplicationComponent).analyticsHandler()
             // Checked before assignment so analytics is never left holding a value this check
             // rejects.
-            Preconditions.checkNotNullFromComponent(analyticsApi)
+            EarnMorePointsComponent.ensureNotNull(analyticsApi)
             this@BenefitsPageFragment.analytics = analyticsApi
         }
     }
@@ -226,7 +226,7 @@ class BenefitsPageFragment : HealthInsuranceBaseComposeFragment() {
                 TopAppBar(
                     title = {},
                     navigationIcon = {
-                        IconButton(onClick = { this@BenefitsPageFragment.findNavController().popBackStack() }) {
+                        IconButton(onClick = { c.o(this@BenefitsPageFragment) }) {
                             Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                         }
                     }

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_health_insurance.shared.ui.benefits.BenefitsViewM
 /**
  * Wraps the shared BenefitsViewModel so it lives in the Android ViewModel store.
  */
-internal class BenefitsScreenViewModelAndroid (
+class BenefitsScreenViewModelAndroid (
     val fetchBenefitsDetailsUseCase: FetchBenefitsDetailsUseCase
 ) : ViewModel() {
     /**

@@ -1,10 +1,10 @@
 package com.cyritra.health_insurance.impl.ui.benefits_page;
 
-import androidx.compose.material3.TextCalls;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.se;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
+import androidx.compose.ui.q;
+import androidx.compose.ui.text.style.j;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.feature_health_insurance.shared.data.models.benefits.BenefitItem;
@@ -30,31 +30,31 @@ public final class BenefitsTextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 int intValue = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                t composerImpl = (t) composer;
                 // Draws only if the check on bit 0 and on the low two bits not being 2 passes;
                 // otherwise W() is called instead.
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextCalls.text(this.benefitItem.id, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_text_secondary, composerImpl, 0), 0L, null, null, null, 0L, null, TextAlign.Companion.values().get(2), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130554);
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                    se.b(this.benefitItem.id, null, coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary), 0L, null, null, null, 0L, null, new j(3), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130554);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
-                Composer composer2 = (Composer) obj;
+                o composer2 = (o) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                t composerImpl2 = (t) composer2;
+                if (composerImpl2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
                     String text = this.benefitItem.id;
-                    long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_text_secondary, composerImpl2, 0);
+                    long color = coil3.network.g_2.j(composerImpl2, CoreUiColors.color_text_secondary);
                     // Unlike branch 0, this call passes a modifier, 48 and 130552. Those integers
                     // must change together with the arguments passed.
-                    TextCalls.text(text, androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 3), color, 0L, null, null, null, 0L, null, TextAlign.Companion.values().get(2), 0L, 0, false, 0, 0, null, null, composerImpl2, 48, 0, 130552);
+                    se.b(text, androidx.compose.foundation.layout.c.G(q.b, 3), color, 0L, null, null, null, 0L, null, new j(3), 0L, 0, false, 0, 0, null, null, composerImpl2, 48, 0, 130552);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

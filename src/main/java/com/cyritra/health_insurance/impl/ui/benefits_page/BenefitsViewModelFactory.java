@@ -11,18 +11,18 @@ import com.cyritra.health_insurance.impl.ui.landing_page.LandingPageViewModelAnd
 import com.cyritra.health_insurance.impl.ui.manage_insurance_screen.InsuranceTransactionDetailsViewModelAndroid;
 import com.cyritra.health_insurance.impl.ui.payment_status_page.PaymentStatusViewModelAndroid;
 
-import dagger.internal.Provider;
+import dagger.internal.d_2;
 
 /**
  * One factory class for five view models. The variant fixed at construction picks which one get()
  * builds, as a new instance each time.
  */
-public final class BenefitsViewModelFactory implements Provider {
+public final class BenefitsViewModelFactory implements d_2 {
     // Selects which view model this factory builds
     public final int variant;
-    public final Provider provider;
+    public final d_2 provider;
 
-    public BenefitsViewModelFactory(Provider provider, int i) {
+    public BenefitsViewModelFactory(d_2 provider, int i) {
         this.variant = i;
         this.provider = provider;
     }

@@ -2,14 +2,14 @@ package com.cyritra.health_insurance.impl.ui.components;
 
 import android.graphics.Typeface;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceComposablesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays InsuranceComposablesKt.styledText with the text, modifier, typeface and size captured at
@@ -19,11 +19,11 @@ public final class TypefaceTextLambda implements Function2 {
     public final float textSize;
     public final int changedFlags;
     public final int defaults;
-    public final Modifier modifier;
+    public final t modifier;
     public final Typeface typeface;
     public final String text;
 
-    public TypefaceTextLambda(String str, Modifier tVar, Typeface typeface, float f, int i, int i2) {
+    public TypefaceTextLambda(String str, t tVar, Typeface typeface, float f, int i, int i2) {
         this.text = str;
         this.modifier = tVar;
         this.typeface = typeface;
@@ -34,12 +34,12 @@ public final class TypefaceTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 is set on the captured flags before updateChangedFlags, while defaults passes through unchanged
+        // Bit 0 is set on the captured flags before a0.M, while defaults passes through unchanged
         // as the last argument.
-        int intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int intValue = a0.M(this.changedFlags | 1);
         InsuranceComposablesKt.styledText(this.text, this.modifier, this.typeface, this.textSize, composer, intValue, this.defaults);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

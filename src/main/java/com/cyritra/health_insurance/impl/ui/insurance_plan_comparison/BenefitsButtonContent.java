@@ -1,8 +1,9 @@
 package com.cyritra.health_insurance.impl.ui.insurance_plan_comparison;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.n;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,32 +24,32 @@ public final class BenefitsButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         Integer changed2 = (Integer) obj2;
         switch (this.kind) {
             case 0:
                 // Re-runs the screen content when its scope recomposes
-                this.fragment.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                this.fragment.ScreenContent(composer, a0.M(1));
                 break;
             default:
                 int i = changed2;
-                ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
+                t composer2 = (t) composer;
+                if (composer2.T(i & 1, (i & 3) != 2)) {
                     InsurancePlanComparisonFragment insurancePlanComparisonFragment = this.fragment;
-                    boolean changed = composer2.changedInstance(insurancePlanComparisonFragment);
-                    Object rememberedValue = composer2.rememberedValue();
+                    boolean changed = composer2.i(insurancePlanComparisonFragment);
+                    Object rememberedValue = composer2.Q();
                     // The click callback is rebuilt only when the fragment has changed or nothing
                     // was remembered yet, so recomposition keeps the same instance.
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == n.a) {
                         rememberedValue = new InsurancePlanComparisonCallback(insurancePlanComparisonFragment, 2);
-                        composer2.updateRememberedValue(rememberedValue);
+                        composer2.n0(rememberedValue);
                     }
-                    com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(null, (Function0) rememberedValue, "Benefits", null, null, false, null, composer2, 384, 505);
+                    com.google.android.play.core.appupdate.b.m(null, (Function0) rememberedValue, "Benefits", null, null, false, null, composer2, 384, 505);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.W();
                 }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     /**

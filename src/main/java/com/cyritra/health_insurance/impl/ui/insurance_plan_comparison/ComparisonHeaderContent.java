@@ -1,10 +1,11 @@
 package com.cyritra.health_insurance.impl.ui.insurance_plan_comparison;
 
-import androidx.compose.foundation.layout.SizeCalls;
-import androidx.compose.material3.TextCalls;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.q2;
+import androidx.compose.material3.se;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
+import androidx.compose.ui.layout.d1;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.core_compose_ui.component.ImageComposables;
 
@@ -29,48 +30,48 @@ public final class ComparisonHeaderContent implements Function2 {
         String str = this.label;
         switch (this.kind) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) (Composer) obj;
+                t composer = (t) (o) obj;
                 int first = (Integer) obj2;
                 // This skips drawing when the caller reports no change and the composer allows
                 // skipping, and falls back to W() instead.
-                if (composer.shouldExecute((first & 3) != 2, first & 1)) {
+                if (composer.T(first & 1, (first & 3) != 2)) {
                     // A null label draws as empty text rather than failing.
                     if (str == null) {
                         str = "";
                     }
                     String str2 = str;
-                    TextCalls.text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    se.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 break;
             }
             case 1: {
-                ComposerImpl composer2 = (ComposerImpl) (Composer) obj;
+                t composer2 = (t) (o) obj;
                 int first2 = (Integer) obj2;
-                if (composer2.shouldExecute((first2 & 3) != 2, first2 & 1)) {
-                    androidx.compose.ui.Modifier modifier = SizeCalls.size(androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 12), 25);
+                if (composer2.T(first2 & 1, (first2 & 3) != 2)) {
+                    androidx.compose.ui.t modifier = q2.r(androidx.compose.foundation.layout.c.G(q.b, 12), 25);
                     ImageComposables.RemoteImage(str, "shield", modifier, null, null, 0.0f, null, null, null, 0, null, composer2, 432, 0, 4088);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.W();
                 }
                 break;
             }
             default: {
-                ComposerImpl composer3 = (ComposerImpl) (Composer) obj;
+                t composer3 = (t) (o) obj;
                 int i = (Integer) obj2;
-                if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
-                    androidx.compose.ui.Modifier other = SizeCalls.size(androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 2), 19);
+                if (composer3.T(i & 1, (i & 3) != 2)) {
+                    androidx.compose.ui.t other = q2.r(androidx.compose.foundation.layout.c.G(q.b, 2), 19);
                     // This scale setting sets the second image apart from the shield image, which
                     // keeps the default.
-                    androidx.compose.ui.layout.ContentScale d3 = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+                    d1 d3 = androidx.compose.ui.layout.o.b;
                     ImageComposables.RemoteImage(str, null, other, null, d3, 0.0f, null, null, null, 0, null, composer3, 25008, 0, 4072);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.W();
                 }
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

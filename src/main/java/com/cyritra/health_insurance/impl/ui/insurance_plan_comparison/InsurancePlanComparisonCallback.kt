@@ -1,6 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.insurance_plan_comparison
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 
 public class InsurancePlanComparisonCallback(
     private final val fragment: InsurancePlanComparisonFragment,
@@ -16,7 +16,7 @@ public class InsurancePlanComparisonCallback(
         else -> {
             // Any variant other than 0 or 1 runs this call only for its side effect and returns
             // Unit.
-            fragment.findNavController().popBackStack()
+            c.o(fragment)
             Unit
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_health_insurance.shared.ui.insurance_plan_comparison.PlanComparisonState
 import com.skydoves.balloon.Balloon
@@ -32,7 +32,7 @@ class PlanComparisonDividerItem(
             if (index < (state.planData.entries.firstOrNull()?.value?.keys?.size ?: 1) - 2) {
                 HorizontalDivider(
                     Modifier.height(1.dp).fillMaxWidth()
-                        .background(color = ColorResourceCalls.colorResource(composer, CoreUiColors.color_green_800))
+                        .background(color = g_2.j(composer, CoreUiColors.color_green_800))
                 )
             }
         }

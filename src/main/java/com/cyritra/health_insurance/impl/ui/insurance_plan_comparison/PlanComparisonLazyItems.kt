@@ -1,6 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.insurance_plan_comparison
 
-import androidx.compose.ui.unit.sp
+import androidx.camera.core.impl.utils.q
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
 import com.cyritra.app.core_ui.CoreUiColors
 
 /**
@@ -37,13 +37,13 @@ class PlanComparisonLazyItems(
             0 -> {
                 Box(
                     Modifier.fillMaxWidth().heightIn(max = 60.dp)
-                        .background(color = ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_label))
+                        .background(color = g_2.j(composer, CoreUiColors.color_bg_label))
                 ) {
                     Text(
                         text = "BENEFITS",
                         modifier = Modifier.align(Alignment.Center).padding(vertical = 14.dp),
-                        color = ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_information_state),
-                        fontSize = 12.sp,
+                        color = g_2.j(composer, CoreUiColors.color_bg_information_state),
+                        fontSize = q.B(12),
                         fontWeight = FontWeight(700)
                     )
                 }
@@ -53,13 +53,13 @@ class PlanComparisonLazyItems(
             1 -> {
                 Box(
                     Modifier.fillMaxWidth().heightIn(max = 60.dp)
-                        .background(color = ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_label))
+                        .background(color = g_2.j(composer, CoreUiColors.color_bg_label))
                 ) {
                     Text(
                         text = "WAITING PERIOD",
                         modifier = Modifier.align(Alignment.Center).padding(vertical = 14.dp),
-                        color = ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_information_state),
-                        fontSize = 12.sp,
+                        color = g_2.j(composer, CoreUiColors.color_bg_information_state),
+                        fontSize = q.B(12),
                         fontWeight = FontWeight(700)
                     )
                 }
@@ -68,7 +68,7 @@ class PlanComparisonLazyItems(
             // with 40dp above and 30dp below.
             2 -> {
                 HorizontalDivider(
-                    color = ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_primary).copy(alpha = 0.05f),
+                    color = g_2.j(composer, CoreUiColors.color_text_primary).copy(alpha = 0.05f),
                     modifier = Modifier.padding(top = 40.dp, bottom = 30.dp)
                         .fillMaxWidth()
                         .height(4.dp)
@@ -87,7 +87,7 @@ class PlanComparisonLazyItems(
                                 bottomStart = 10.dp
                             )
                         )
-                        .background(ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_2)),
+                        .background(g_2.j(composer, CoreUiColors.color_bg_surface_2)),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {

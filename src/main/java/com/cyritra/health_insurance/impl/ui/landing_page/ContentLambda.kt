@@ -1,16 +1,15 @@
 package com.cyritra.health_insurance.impl.ui.landing_page
 
-import androidx.compose.ui.unit.sp
 import android.graphics.Typeface
-import androidx.compose.foundation.layout.LayoutModifierCalls
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextDecorations
-import coil3.network.ColorResourceCalls
+import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.q2
+import androidx.compose.material3.se
+import androidx.compose.runtime.t
+import androidx.compose.ui.q
+import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.style.j
+import androidx.compose.ui.text.style.k
+import coil3.network.g_2
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.LandingPageResponse1
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.ReturnScreen
@@ -24,24 +23,24 @@ class ContentLambda(val item: Any?, val kind: Int) : Function3<Any?, Any?, Any?,
     override fun invoke(p0: Any?, p1: Any?, p2: Any?) {
         // The second argument is the composer and the third the changed bit mask, as in every
         // composable lambda of this shape.
-        val composer = p1 as ComposerImpl
+        val composer = p1 as t
         val changed = p2 as Int
         when (kind) {
             0 -> {
                 // Skip the content when the composer reports nothing to recompose
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     // A null response, hospitals or header text all take the empty branch, so no
                     // header is drawn.
                     val h = (item as LandingPageResponse1?)?.hospitals?.headerText
                     if (h == null) {
                         // Each branch opens its own group key so the two shapes never share slot
                         // state; the single close below ends whichever group was opened.
-                        composer.startReplaceGroup(1677367081)
+                        composer.c0(1677367081)
                     } else {
-                        composer.startReplaceGroup(1677367082)
+                        composer.c0(1677367082)
                         styledText(
                             h,
-                            LayoutModifierCalls.padding(Modifier.Companion, 16f, 0f, 2),
+                            c.I(q.b, 16f, 0f, 2),
                             Typeface.DEFAULT_BOLD,
                             28f,
                             composer,
@@ -51,29 +50,29 @@ class ContentLambda(val item: Any?, val kind: Int) : Function3<Any?, Any?, Any?,
                     }
                     // Must run on both branches, otherwise the group opened above stays
                     // unbalanced.
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
                     // Nothing changed, so the previous output is kept by skipping.
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return
             }
             else -> {
                 // Same skip test as kind 0: bit 1 forces the body, and otherwise it runs unless
                 // the changed bits equal 16.
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifier = SizeCalls.fillMaxWidth(Modifier.Companion, 1f)
-                    TextCalls.text(
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                    val modifier = q2.f(q.b, 1f)
+                    se.b(
                         (item as ReturnScreen).exitCTAText ?: "",
                         modifier,
-                        ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_primary),
-                        14.sp,
+                        g_2.j(composer, CoreUiColors.color_text_primary),
+                        androidx.camera.core.impl.utils.q.B(14),
                         null,
-                        FontWeight(600),
+                        h0(600),
                         null,
                         0L,
-                        TextDecorations.Underline,
-                        TextAlign.Center,
+                        k.c,
+                        j(3),
                         0L,
                         0,
                         false,
@@ -87,7 +86,7 @@ class ContentLambda(val item: Any?, val kind: Int) : Function3<Any?, Any?, Any?,
                         130256
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
         }

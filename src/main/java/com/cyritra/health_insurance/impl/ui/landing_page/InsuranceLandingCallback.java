@@ -1,7 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.landing_page;
 
-import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.LandingPageResponse1;
 import com.cyritra.app.feature_health_insurance.shared.data.models.manage_screen.InsuranceCTA;
@@ -9,15 +8,16 @@ import com.cyritra.app.feature_health_insurance.shared.data.models.manage_screen
 import com.cyritra.app.feature_health_insurance.shared.data.models.manage_screen.ManageScreenData;
 import com.cyritra.app.feature_health_insurance.shared.data.models.manage_screen.MetaData;
 import com.cyritra.app.feature_health_insurance.shared.ui.ManageInsuranceState;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 import com.cyritra.health_insurance.impl.ui.manage_insurance_screen.ManageInsuranceFragment;
 
 import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.d0;
 
 /**
  * One callback type covers four click actions, chosen by kind; each constructor stores its
@@ -27,10 +27,10 @@ public final class InsuranceLandingCallback implements Function0 {
     public final int kind;
     public final Object fragment;
     public final Object model;
-    public final MutableState state;
+    public final c1 state;
     public final Object scope;
 
-    public InsuranceLandingCallback(CoroutineScope coroutineScope, InsuranceLandingFragment insuranceLandingFragment, LandingPageResponse1 landingPageResponse12, MutableState mutableState) {
+    public InsuranceLandingCallback(d0 coroutineScope, InsuranceLandingFragment insuranceLandingFragment, LandingPageResponse1 landingPageResponse12, c1 mutableState) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.fragment = insuranceLandingFragment;
@@ -41,7 +41,7 @@ public final class InsuranceLandingCallback implements Function0 {
     /**
      * The layout argument is taken but never stored.
      */
-    public InsuranceLandingCallback(LandingPageResponse1 landingPageResponse12, androidx.compose.foundation.layout.ColumnScope g0Var, CoroutineScope coroutineScope, MutableState mutableState, InsuranceLandingFragment insuranceLandingFragment) {
+    public InsuranceLandingCallback(LandingPageResponse1 landingPageResponse12, androidx.compose.foundation.layout.g0 g0Var, d0 coroutineScope, c1 mutableState, InsuranceLandingFragment insuranceLandingFragment) {
         this.kind = 0;
         this.model = landingPageResponse12;
         this.scope = coroutineScope;
@@ -60,29 +60,29 @@ public final class InsuranceLandingCallback implements Function0 {
                 // With a loaded page the transactions load on the coroutine scope; with no page
                 // yet it takes the fallback call on the fragment.
                 if (landingPageResponse1 != null) {
-                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTransactionsAction(this.state, null));
+                    kotlinx.coroutines.g0.E((d0) this.scope, null, null, new LoadTransactionsAction(this.state, null), 3);
                 } else {
                     InsuranceLandingFragment insuranceLandingFragment = (InsuranceLandingFragment) this.fragment;
-                    NavHostFragment.findNavController(insuranceLandingFragment).popBackStack();
+                    com.google.accompanist.systemuicontroller.c.o(insuranceLandingFragment);
                 }
                 break;
             case 1:
                 obj = this.scope;
                 obj2 = this.fragment;
                 Object obj3 = this.model;
-                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) obj, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackPressHandler((InsuranceLandingFragment) obj2, (LandingPageResponse1) obj3, this.state, null));
+                kotlinx.coroutines.g0.E((d0) obj, null, null, new BackPressHandler((InsuranceLandingFragment) obj2, (LandingPageResponse1) obj3, this.state, null), 3);
                 break;
             case 2:
                 InsuranceLandingFragment insuranceLandingFragment2 = (InsuranceLandingFragment) this.fragment;
                 // The back click is logged before any navigation, so it is recorded on both paths.
-                insuranceLandingFragment2.getAnalyticsApi().postEvent("Health_Insurance_Events", kotlin.collections.MapsKt.mapOf(new Pair<>("FromScreen", "Insurance landing page"), new Pair<>("EventName", "Back_ButtonClicked")), false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
+                ApplicationRejectedComponentsKt.trackEventWithRestriction(insuranceLandingFragment2.getAnalyticsApi(), "Health_Insurance_Events", r0.g(new Pair<>("FromScreen", "Insurance landing page"), new Pair<>("EventName", "Back_ButtonClicked")), false, null, 12);
                 LandingPageResponse1 landingPageResponse12 = (LandingPageResponse1) this.model;
                 // It leaves the screen directly unless the page names a return screen, in which
                 // case the work goes to the coroutine scope.
                 if (landingPageResponse12 == null || landingPageResponse12.returnScreen == null) {
-                    NavHostFragment.findNavController(insuranceLandingFragment2).popBackStack();
+                    com.google.accompanist.systemuicontroller.c.o(insuranceLandingFragment2);
                 } else {
-                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClickAnalyticsEvent(this.state, null));
+                    kotlinx.coroutines.g0.E((d0) this.scope, null, null, new ClickAnalyticsEvent(this.state, null), 3);
                 }
                 break;
             default:
@@ -115,13 +115,13 @@ public final class InsuranceLandingCallback implements Function0 {
                 }
                 // This runs whether or not the CTA handler ran, including when screen data or
                 // metadata is null.
-                NavHostFragment.findNavController(manageInsuranceFragment).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(manageInsuranceFragment);
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
-    public InsuranceLandingCallback(InsuranceLandingFragment insuranceLandingFragment, LandingPageResponse1 landingPageResponse12, CoroutineScope coroutineScope, MutableState mutableState) {
+    public InsuranceLandingCallback(InsuranceLandingFragment insuranceLandingFragment, LandingPageResponse1 landingPageResponse12, d0 coroutineScope, c1 mutableState) {
         this.kind = 2;
         this.fragment = insuranceLandingFragment;
         this.model = landingPageResponse12;
@@ -129,7 +129,7 @@ public final class InsuranceLandingCallback implements Function0 {
         this.state = mutableState;
     }
 
-    public InsuranceLandingCallback(ManageInsuranceState manageInsuranceState, ManageInsuranceFragment manageInsuranceFragment, InsuranceCTA insuranceCTA, MutableState mutableState) {
+    public InsuranceLandingCallback(ManageInsuranceState manageInsuranceState, ManageInsuranceFragment manageInsuranceFragment, InsuranceCTA insuranceCTA, c1 mutableState) {
         this.kind = 3;
         this.model = manageInsuranceState;
         this.scope = manageInsuranceFragment;

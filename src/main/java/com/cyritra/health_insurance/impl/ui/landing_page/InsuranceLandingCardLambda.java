@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class InsuranceLandingCardLambda implements Function2 {
     public final InsuranceLandingFragment fragment;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final BenefitsDetails details;
     public final int first;
     public final int second;
@@ -15,7 +15,7 @@ public final class InsuranceLandingCardLambda implements Function2 {
     public final float floatValue;
     public final int changed;
 
-    public InsuranceLandingCardLambda(InsuranceLandingFragment fragment, androidx.compose.ui.Modifier modifier,
+    public InsuranceLandingCardLambda(InsuranceLandingFragment fragment, androidx.compose.ui.t modifier,
             BenefitsDetails details, int first, int second, int third, int fourth, float floatValue,
             int changed) {
         this.fragment = fragment;
@@ -31,11 +31,11 @@ public final class InsuranceLandingCardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p0;
         ((Integer) p1).getClass();
         // Bit 1 is added to the captured mask before the card is composed again with the same
         // captured arguments.
-        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.a0.M(this.changed | 1);
         BenefitsDetails details = this.details;
         int fourth = this.fourth;
         float floatValue = this.floatValue;

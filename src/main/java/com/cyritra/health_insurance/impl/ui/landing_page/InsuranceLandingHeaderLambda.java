@@ -17,10 +17,10 @@ public final class InsuranceLandingHeaderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p0;
         ((Integer) p1).getClass();
         // The changed mask passed on is always built from 7, whatever the caller's Integer held.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+        int changed = androidx.compose.runtime.a0.M(7);
         this.fragment.insuranceLandingHeader(this.value, composer, changed);
         return Unit.INSTANCE;
     }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class InsuranceLandingSectionLambda implements Function2 {
     public final InsuranceLandingFragment fragment;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.q modifier;
     public final BenefitsX benefits;
     public final int index;
     public final int count;
     public final int changed;
 
-    public InsuranceLandingSectionLambda(InsuranceLandingFragment fragment, androidx.compose.ui.Modifier modifier,
+    public InsuranceLandingSectionLambda(InsuranceLandingFragment fragment, androidx.compose.ui.q modifier,
             BenefitsX benefits, int index, int count, int changed) {
         this.fragment = fragment;
         this.modifier = modifier;
@@ -24,11 +24,11 @@ public final class InsuranceLandingSectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p0;
         ((Integer) p1).getClass();
         // The stored changed mask is sent on with bit 1 set, so the section is composed again with
         // the same arguments.
-        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.a0.M(this.changed | 1);
         int index = this.index;
         int count = this.count;
         // index and count are passed through unchanged; this class checks neither range.

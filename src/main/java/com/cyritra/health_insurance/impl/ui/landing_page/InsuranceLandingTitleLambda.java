@@ -37,22 +37,22 @@ public final class InsuranceLandingTitleLambda implements Function2 {
         // ClassCastException.
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p0;
                 ((Integer) p1).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+                int changed = androidx.compose.runtime.a0.M(7);
                 String first = this.firstText;
                 String second = this.secondText;
                 String third = this.thirdText;
                 ((InsuranceLandingFragment) this.receiver)
                     .insuranceLandingTitle(
-                        changed, composer, (androidx.compose.ui.Modifier) this.extra, first, second, third
+                        changed, composer, (androidx.compose.ui.t) this.extra, first, second, third
                     );
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p0;
                 ((Integer) p1).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+                int changed = androidx.compose.runtime.a0.M(7);
                 String third = this.thirdText;
                 Function1 onClick = (Function1) this.extra;
                 InsuranceComposablesKt.labeledActionRow(
@@ -66,7 +66,7 @@ public final class InsuranceLandingTitleLambda implements Function2 {
     /**
      * This constructor sets kind to 0, so receiver is the fragment and extra the modifier.
      */
-    public InsuranceLandingTitleLambda(InsuranceLandingFragment fragment, androidx.compose.ui.Modifier modifier,
+    public InsuranceLandingTitleLambda(InsuranceLandingFragment fragment, androidx.compose.ui.t modifier,
             String firstText, String secondText, String thirdText, int flags) {
         kind = 0;
         this.receiver = fragment;

@@ -1,6 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.landing_page;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.d_2;
 
 import com.cyritra.health_insurance.impl.ui.insurance_plan_comparison.PlanComparisonLazyItems;
 
@@ -8,10 +8,10 @@ public abstract class LandingComposables {
     /**
      * Holds item class index 2 under its own fixed group key.
      */
-    public static final ComposableLambda landingLambda;
+    public static final d_2 landingLambda;
 
     static {
         PlanComparisonLazyItems planComparisonLazyItems = new PlanComparisonLazyItems(2);
-        landingLambda = new ComposableLambda(planComparisonLazyItems, false, -849777973);
+        landingLambda = new d_2(planComparisonLazyItems, false, -849777973);
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.health_insurance.impl.ui.landing_page;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,35 +24,35 @@ public final class LandingContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i;
         Integer changed2 = (Integer) obj2;
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         switch (this.kind) {
             case 0:
                 i = changed2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
+                t composerImpl = (t) composer;
+                if (composerImpl.T(i & 1, (i & 3) != 2)) {
                     // Only the end padding of 16 is set; the mask 11 leaves the other three sides
                     // at their defaults.
-                    androidx.compose.ui.Modifier i2 = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11);
+                    androidx.compose.ui.t i2 = androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0.0f, 0.0f, 16, 0.0f, 11);
                     InsuranceLandingFragment insuranceLandingFragment = this.fragment;
-                    boolean changed = composerImpl.changedInstance(insuranceLandingFragment);
-                    Object rememberedValue = composerImpl.rememberedValue();
+                    boolean changed = composerImpl.i(insuranceLandingFragment);
+                    Object rememberedValue = composerImpl.Q();
                     // The click action is remembered so the same instance is kept until the
                     // fragment changes.
-                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == androidx.compose.runtime.n.a) {
                         rememberedValue = new InsuranceLandingAction(insuranceLandingFragment, 4);
-                        composerImpl.updateRememberedValue(rememberedValue);
+                        composerImpl.n0(rememberedValue);
                     }
-                    insuranceLandingFragment.HeaderIcon(androidx.compose.foundation.FoundationCalls.clickable(15, i2, null, (Function0) rememberedValue, false), composerImpl, 0);
+                    insuranceLandingFragment.HeaderIcon(androidx.compose.foundation.y.p(15, i2, null, (Function0) rememberedValue, false), composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 break;
             default:
                 // Re-runs the screen content when its scope recomposes
-                this.fragment.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                this.fragment.ScreenContent(composer, a0.M(1));
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public LandingContentLambda(InsuranceLandingFragment insuranceLandingFragment, int i) {

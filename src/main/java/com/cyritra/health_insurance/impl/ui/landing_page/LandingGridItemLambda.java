@@ -1,7 +1,7 @@
 package com.cyritra.health_insurance.impl.ui.landing_page;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
 
 import com.cyritra.app.feature_health_insurance.shared.data.models.benefits.BenefitItem;
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.BenefitsDetails;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Item content for lazy lists: kinds 0 and 1 draw landing benefit cards in a grid, and kind 2
  * draws a row of the benefits page list.
  */
-public final class LandingGridItemLambda implements kotlin.jvm.functions.Function4 {
+public final class LandingGridItemLambda implements kotlin.jvm.functions.d_2 {
     public final int kind;
     public final List items;
     public final Object state;
@@ -35,117 +35,117 @@ public final class LandingGridItemLambda implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.lazy.grid.k kVar = (androidx.compose.foundation.lazy.grid.k) obj;
                 int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                o composer = (o) obj3;
                 int from = ((Number) obj4).intValue();
                 int i;
                 // When the caller leaves a parameter's change bits unset, they are worked out
                 // here: 4 means changed and 2 means unchanged for the scope, and 32 or 16 the same
                 // for the index.
                 if ((from & 6) == 0) {
-                    i = (((ComposerImpl) composer).g(kVar) ? 4 : 2) | from;
+                    i = (((t) composer).g(kVar) ? 4 : 2) | from;
                 } else {
                     i = from;
                 }
                 if ((from & 48) == 0) {
-                    i |= ((ComposerImpl) composer).e(index) ? 32 : 16;
+                    i |= ((t) composer).e(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                t composerImpl = (t) composer;
                 // With mask 147 giving 146, both parameters are unchanged and the skip bit is off,
                 // so the content is skipped.
-                if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
+                if (composerImpl.T(i & 1, (i & 147) != 146)) {
                     // The index comes from the lazy grid, so it stays within items; a null entry
                     // draws nothing but keeps its group.
                     Object obj5 = this.items.get(index);
                     int itemFlags = i & 126;
                     BenefitsDetails benefitsDetails = (BenefitsDetails) obj5;
-                    composerImpl.startReplaceGroup(213112227);
+                    composerImpl.c0(213112227);
                     if (benefitsDetails == null) {
-                        composerImpl.startReplaceGroup(213117991);
+                        composerImpl.c0(213117991);
                     } else {
-                        composerImpl.startReplaceGroup(213117992);
+                        composerImpl.c0(213117992);
                         // The size passed to the card comes from the second list, not from items.
                         int size = ((List) state).size();
                         ((InsuranceLandingFragment) fragment).BenefitCard(null, benefitsDetails, index, size, 64, 64, 1.0f, composerImpl, itemFlags << 3 & 896 | 0x1b6000);
                     }
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 break;
             }
             case 1: {
                 androidx.compose.foundation.lazy.grid.k kVar2 = (androidx.compose.foundation.lazy.grid.k) obj;
                 int index = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
+                o composer2 = (o) obj3;
                 int from2 = ((Number) obj4).intValue();
                 int i;
                 if ((from2 & 6) == 0) {
-                    i = (((ComposerImpl) composer2).g(kVar2) ? 4 : 2) | from2;
+                    i = (((t) composer2).g(kVar2) ? 4 : 2) | from2;
                 } else {
                     i = from2;
                 }
                 if ((from2 & 48) == 0) {
-                    i |= ((ComposerImpl) composer2).e(index) ? 32 : 16;
+                    i |= ((t) composer2).e(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute((i & 147) != 146, i & 1)) {
+                t composerImpl2 = (t) composer2;
+                if (composerImpl2.T(i & 1, (i & 147) != 146)) {
                     Object obj6 = this.items.get(index);
                     int itemFlags = i & 126;
                     BenefitsDetails benefitsDetails2 = (BenefitsDetails) obj6;
-                    composerImpl2.startReplaceGroup(-182273397);
+                    composerImpl2.c0(-182273397);
                     if (benefitsDetails2 == null) {
-                        composerImpl2.startReplaceGroup(-182267633);
+                        composerImpl2.c0(-182267633);
                     } else {
-                        composerImpl2.startReplaceGroup(-182267632);
+                        composerImpl2.c0(-182267632);
                         int size = ((List) state).size();
                         ((InsuranceLandingFragment) fragment).BenefitCard(null, benefitsDetails2, index, size, 33, 33, 1.3471074f, composerImpl2, itemFlags << 3 & 896 | 0x1b6000);
                     }
-                    composerImpl2.endReplaceGroup();
-                    composerImpl2.endReplaceGroup();
+                    composerImpl2.q(false);
+                    composerImpl2.q(false);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.W();
                 }
                 break;
             }
             default: {
-                androidx.compose.foundation.lazy.LazyItemScope rVar = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.foundation.lazy.e_2 rVar = (androidx.compose.foundation.lazy.e_2) obj;
                 int index = ((Number) obj2).intValue();
-                Composer composer3 = (Composer) obj3;
+                o composer3 = (o) obj3;
                 int from3 = ((Number) obj4).intValue();
                 int i;
                 if ((from3 & 6) == 0) {
-                    i = (((ComposerImpl) composer3).g(rVar) ? 4 : 2) | from3;
+                    i = (((t) composer3).g(rVar) ? 4 : 2) | from3;
                 } else {
                     i = from3;
                 }
                 if ((from3 & 48) == 0) {
-                    i |= ((ComposerImpl) composer3).e(index) ? 32 : 16;
+                    i |= ((t) composer3).e(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute((i & 147) != 146, i & 1)) {
+                t composerImpl3 = (t) composer3;
+                if (composerImpl3.T(i & 1, (i & 147) != 146)) {
                     BenefitItem benefitItem = (BenefitItem) this.items.get(index);
-                    composerImpl3.startReplaceGroup(1631247021);
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                    composerImpl3.c0(1631247021);
+                    androidx.compose.ui.q modifier = androidx.compose.ui.q.b;
                     int size = ((BenefitsPageState) this.state).benefitsList.size();
                     boolean isFirst = index == 0;
                     // Only the index's change bits are forwarded, and 6 marks the constant
                     // modifier as static.
                     int itemFlags = i & 0x70 | 6;
                     ((BenefitsPageFragment) this.fragment).BenefitListItem(modifier, index, size, benefitItem, isFirst, composerImpl3, itemFlags);
-                    composerImpl3.endReplaceGroup();
+                    composerImpl3.q(false);
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composerImpl3.W();
                 }
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     /**

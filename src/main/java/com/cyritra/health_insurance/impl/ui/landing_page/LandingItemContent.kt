@@ -1,6 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.landing_page
 
-import androidx.compose.ui.unit.sp
+import androidx.camera.core.impl.utils.q
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
 import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.theme.appFontFamily
 import com.cyritra.app.core_ui.R
@@ -83,7 +83,7 @@ class LandingItemContent private constructor(
                     Column(
                         modifier = Modifier
                             .clip(RoundedCornerShape(bottomEnd = 16.dp, bottomStart = 16.dp))
-                            .background(androidx.compose.ui.res.colorResource(R.color.color_btn_primary_bg), RectangleShape)
+                            .background(g_2.j(R.color.color_btn_primary_bg), RectangleShape)
                             .align(Alignment.BottomCenter)
                     ) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -100,9 +100,9 @@ class LandingItemContent private constructor(
                                     Text(
                                         text = title,
                                         color = Color.White,
-                                        fontSize = 42.sp,
+                                        fontSize = q.B(42),
                                         fontWeight = FontWeight.SemiBold,
-                                        lineHeight = 42.sp
+                                        lineHeight = q.B(42)
                                     )
                                 }
                                 // The highlight is shown under the title only when the response
@@ -112,11 +112,11 @@ class LandingItemContent private constructor(
                                     if (response?.header?.subtitle.isNullOrEmpty()) {
                                         Text(
                                             text = highlight,
-                                            color = androidx.compose.ui.res.colorResource(R.color.color_purple_800),
-                                            fontSize = 35.sp,
+                                            color = g_2.j(R.color.color_purple_800),
+                                            fontSize = q.B(35),
                                             fontWeight = FontWeight.SemiBold,
                                             fontFamily = appFontFamily,
-                                            lineHeight = 35.sp
+                                            lineHeight = q.B(35)
                                         )
                                     }
                                 }
@@ -139,10 +139,10 @@ class LandingItemContent private constructor(
                             Text(
                                 text = subtitle,
                                 modifier = Modifier.padding(start = 20.dp, end = 35.dp),
-                                color = androidx.compose.ui.res.colorResource(R.color.color_blue_100),
-                                fontSize = 16.sp,
+                                color = g_2.j(R.color.color_blue_100),
+                                fontSize = q.B(16),
                                 fontWeight = FontWeight.SemiBold,
-                                lineHeight = 21.5.sp
+                                lineHeight = q.A(21.5)
                             )
                         }
                         // The stat row appears only when both statTitle and statValue are
@@ -220,20 +220,20 @@ class LandingItemContent private constructor(
                                 text = tag,
                                 modifier = Modifier.padding(vertical = 9.dp),
                                 color = Color.White,
-                                fontSize = 10.sp,
+                                fontSize = q.B(10),
                                 fontWeight = FontWeight.Light,
-                                letterSpacing = 0.5.sp,
-                                lineHeight = 10.sp
+                                letterSpacing = q.A(0.5),
+                                lineHeight = q.B(10)
                             )
                         } ?: response?.header?.footerText?.let { footer ->
                             Text(
                                 text = footer,
                                 modifier = Modifier.padding(vertical = 9.dp),
                                 color = Color.White,
-                                fontSize = 14.sp,
+                                fontSize = q.B(14),
                                 fontWeight = FontWeight.Medium,
                                 textAlign = TextAlign.Center,
-                                lineHeight = 20.sp
+                                lineHeight = q.B(20)
                             )
                         }
                         // End icon with a fixed 16dp height; its width follows the image.

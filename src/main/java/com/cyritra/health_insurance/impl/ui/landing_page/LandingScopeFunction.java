@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class LandingScopeFunction implements Function0 {
     public final int kind;
-    public final androidx.compose.foundation.lazy.LazyListState listState;
+    public final androidx.compose.foundation.lazy.e0 listState;
 
-    public LandingScopeFunction(androidx.compose.foundation.lazy.LazyListState listState, int kind) {
+    public LandingScopeFunction(androidx.compose.foundation.lazy.e0 listState, int kind) {
         this.kind = kind;
         this.listState = listState;
     }

@@ -3,7 +3,7 @@ package com.cyritra.health_insurance.impl.ui.landing_page
 import androidx.compose.foundation.lazy.grid.i
 import androidx.compose.foundation.lazy.l
 import androidx.compose.foundation.lazy.staggeredgrid.c
-import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.d_2
 import com.cyritra.health_insurance.impl.ui.add_details.ListItemAccessLambda
 
 /**
@@ -18,7 +18,7 @@ class ListContentLambda(val items: List<Any?>, val fragment: InsuranceLandingFra
                     items.size,
                     null,
                     LandingListItemMapper(items, 1),
-                    ComposableLambda(InsuranceLandingItemsLambda(items, fragment, 1), true, 802480018)
+                    d_2(InsuranceLandingItemsLambda(items, fragment, 1), true, 802480018)
                 )
                 return
             }
@@ -27,7 +27,7 @@ class ListContentLambda(val items: List<Any?>, val fragment: InsuranceLandingFra
                     items.size,
                     null,
                     ListItemAccessLambda(items, 2),
-                    ComposableLambda(LandingGridItemLambda(items, fragment, items, 0), true, -1942245546)
+                    d_2(LandingGridItemLambda(items, fragment, items, 0), true, -1942245546)
                 )
                 return
             }
@@ -36,7 +36,7 @@ class ListContentLambda(val items: List<Any?>, val fragment: InsuranceLandingFra
                     items.size,
                     null,
                     LandingListItemMapper(items, 0),
-                    ComposableLambda(InsuranceLandingItemsLambda(items, fragment, 0), true, 802480018)
+                    d_2(InsuranceLandingItemsLambda(items, fragment, 0), true, 802480018)
                 )
                 return
             }
@@ -45,7 +45,7 @@ class ListContentLambda(val items: List<Any?>, val fragment: InsuranceLandingFra
                     items.size,
                     null,
                     ListItemAccessLambda(items, 4),
-                    ComposableLambda(LandingGridItemLambda(items, fragment, items, 1), true, -1942245546)
+                    d_2(LandingGridItemLambda(items, fragment, items, 1), true, -1942245546)
                 )
                 return
             }
@@ -53,7 +53,7 @@ class ListContentLambda(val items: List<Any?>, val fragment: InsuranceLandingFra
                 // Any other kind expects a staggered grid scope.
                 val scope = p0 as androidx.compose.foundation.lazy.staggeredgrid.d_2
                 val contentType = ListItemAccessLambda(items, 3)
-                val itemContent = ComposableLambda(InsuranceLandingItemsLambda(items, fragment, 2), true, -334987442)
+                val itemContent = d_2(InsuranceLandingItemsLambda(items, fragment, 2), true, -334987442)
                 // Adds the items straight to the staggered grid's interval list
                 scope.c.a(items.size, c(contentType, itemContent))
                 return

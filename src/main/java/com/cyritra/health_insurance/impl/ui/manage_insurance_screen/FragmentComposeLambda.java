@@ -1,7 +1,7 @@
 package com.cyritra.health_insurance.impl.ui.manage_insurance_screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.fragment.app.Fragment;
 
 import com.cyritra.app.core_base.shared.data.transaction.TransactionDetailNotification;
@@ -24,11 +24,11 @@ import kotlin.jvm.functions.Function2;
 public final class FragmentComposeLambda implements Function2 {
     public final int kind;
     public final Fragment fragment;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final Object argument;
     public final int intArgument;
 
-    public FragmentComposeLambda(Fragment fragment, androidx.compose.ui.Modifier modifier, Object argument, int intArgument, int kind) {
+    public FragmentComposeLambda(Fragment fragment, androidx.compose.ui.t modifier, Object argument, int intArgument, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.modifier = modifier;
@@ -44,37 +44,37 @@ public final class FragmentComposeLambda implements Function2 {
                 ((Integer) flagsObject).getClass();
                 // Sets bit 0 on the stored changed flags so the re-invoked composable is forced to
                 // run instead of skipping.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.intArgument | 1);
+                int changed = a0.M(this.intArgument | 1);
                 Object notification = this.argument;
                 ((InsuranceTransactionDetailsFragment) this.fragment).NotificationCard(this.modifier, (TransactionDetailNotification) notification, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.intArgument | 1);
+                int changed2 = a0.M(this.intArgument | 1);
                 Object content = this.argument;
-                ((PaymentStatusFragment) this.fragment).StatusContent(this.modifier, (androidx.compose.runtime.internal.ComposableLambda) content, composer2, changed2);
+                ((PaymentStatusFragment) this.fragment).StatusContent(this.modifier, (androidx.compose.runtime.internal.d_2) content, composer2, changed2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 // Here intArgument holds the selected plan value rather than flags, so the changed
                 // flags are a plain 1.
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed3 = a0.M(1);
                 int value = this.intArgument;
                 ((SelectHealthInsurancePlanFragment) this.fragment).renderPlanDetails((List) this.argument, value, this.modifier, composer3, changed3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
-                int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.intArgument | 1);
+                int changed4 = a0.M(this.intArgument | 1);
                 Object returnScreen = this.argument;
-                ((SelectPlanAbandonBottomDialogSheet) this.fragment).renderReturnScreen((androidx.compose.ui.Modifier) this.modifier, (SelectPlanReturnScreen) returnScreen, composer4, changed4);
+                ((SelectPlanAbandonBottomDialogSheet) this.fragment).renderReturnScreen((androidx.compose.ui.q) this.modifier, (SelectPlanReturnScreen) returnScreen, composer4, changed4);
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
-                int changed5 = RecomposeScopeImplKt.updateChangedFlags(this.intArgument | 1);
+                int changed5 = a0.M(this.intArgument | 1);
                 Object benefits = this.argument;
                 SelectPlanAbandonBottomDialogSheet selectPlanAbandonBottomDialogSheet = (SelectPlanAbandonBottomDialogSheet) this.fragment;
                 selectPlanAbandonBottomDialogSheet.renderPlanItem(this.modifier, (AbandonScreenBenefits) benefits, composer5, changed5);
@@ -85,7 +85,7 @@ public final class FragmentComposeLambda implements Function2 {
     /**
      * Constructor for the plan-details kind; the trailing flags argument is ignored.
      */
-    public FragmentComposeLambda(SelectHealthInsurancePlanFragment fragment, List plans, int intArgument, androidx.compose.ui.Modifier modifier, int flags) {
+    public FragmentComposeLambda(SelectHealthInsurancePlanFragment fragment, List plans, int intArgument, androidx.compose.ui.t modifier, int flags) {
         this.kind = 2;
         this.fragment = fragment;
         this.argument = plans;

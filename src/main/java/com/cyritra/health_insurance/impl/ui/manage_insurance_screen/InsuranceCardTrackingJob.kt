@@ -1,10 +1,10 @@
 package com.cyritra.health_insurance.impl.ui.manage_insurance_screen
 
 import androidx.compose.runtime.MutableState
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_health_insurance.shared.ui.AnalyticsEvent
 import com.cyritra.app.feature_health_insurance.shared.ui.ManageInsuranceState
 import com.cyritra.app.feature_health_insurance.shared.ui.TrackEvent
-import com.cyritra.app.base.util.orZero
 
 // Tracks a vertical card once it becomes the furthest card reached so far
 internal class InsuranceCardTrackingJob(
@@ -21,7 +21,7 @@ internal class InsuranceCardTrackingJob(
         val screenData = uiState.screenData
         // A null sections list counts as zero sections, so no position passes the upper bound and
         // nothing is tracked.
-        val sectionCount = screenData?.sections?.size.orZero()
+        val sectionCount = e_2.S(screenData?.sections?.size)
         
         // The upper bound keeps the section lookup below in range, e.g. with 4 sections only
         // positions 0 to 3 qualify; nothing is reported while loading.
@@ -40,7 +40,7 @@ internal class InsuranceCardTrackingJob(
             } else {
                 val metaData = screenData?.metaData
                 // Missing member data counts as zero members, which reports as "Single Person".
-                val memberCount = metaData?.insuredMembers?.size.orZero()
+                val memberCount = e_2.S(metaData?.insuredMembers?.size)
                 val verticalHeadline = screenData?.sections?.get(cardPosition)?.title
                 
                 fragment.viewModel.onEvent(

@@ -1,6 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.manage_insurance_screen
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 
 private class InsuranceDetailsAction(
     private val kind: Int,
@@ -15,7 +15,7 @@ private class InsuranceDetailsAction(
                 .value
             else -> {
                 // Any kind other than 0 or 1 runs this call for its effect and returns Unit.
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 Unit
             }
         }

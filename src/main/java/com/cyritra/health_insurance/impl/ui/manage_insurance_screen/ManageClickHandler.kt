@@ -1,6 +1,7 @@
 package com.cyritra.health_insurance.impl.ui.manage_insurance_screen
 
 import androidx.compose.runtime.MutableState
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_health_insurance.shared.ui.ManageInsuranceState
 
 /**
@@ -43,12 +44,14 @@ private class ManageClickHandler(
                 }
                 // Navigates to the benefits page with the transaction id taken from the fragment's
                 // navigation arguments.
-                fragment.navigateWithOptions(
+                c.T(
+                    fragment,
                     fragment,
                     ActionManageInsuranceScreenToBenefitsPage(fragment.navArgs.value.transactionId),
                     false,
                     null,
                     null,
+                    126,
                 )
             }
 

@@ -8,5 +8,5 @@ import com.cyritra.health_insurance.impl.ui.landing_page.InsuranceLandingTextLam
 public abstract class ManageInsuranceComposables {
 
     // Composable lambda wrapping the landing text content
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = new androidx.compose.runtime.internal.ComposableLambda(new InsuranceLandingTextLambda(1), false, 1124502357);
+    public static final androidx.compose.runtime.internal.d_2 composableLambda = new androidx.compose.runtime.internal.d_2(new InsuranceLandingTextLambda(1), false, 1124502357);
 }

@@ -11,13 +11,13 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
  * Builds the manage-screen view model from four providers held in the constructor's order: screen
  * data, payment config, transactions, analytics.
  */
-public final class ManageScreenViewModelFactory implements dagger.internal.Provider {
-    public final dagger.internal.Provider analyticsProvider;
-    public final dagger.internal.Provider manageScreenDataProvider;
-    public final dagger.internal.Provider paymentConfigProvider;
-    public final dagger.internal.Provider transactionsProvider;
+public final class ManageScreenViewModelFactory implements dagger.internal.d_2 {
+    public final dagger.internal.d_2 analyticsProvider;
+    public final dagger.internal.d_2 manageScreenDataProvider;
+    public final dagger.internal.d_2 paymentConfigProvider;
+    public final dagger.internal.d_2 transactionsProvider;
 
-    public ManageScreenViewModelFactory(dagger.internal.Provider manageScreenDataProvider, dagger.internal.Provider paymentConfigProvider, dagger.internal.Provider transactionsProvider, dagger.internal.Provider analyticsProvider) {
+    public ManageScreenViewModelFactory(dagger.internal.d_2 manageScreenDataProvider, dagger.internal.d_2 paymentConfigProvider, dagger.internal.d_2 transactionsProvider, dagger.internal.d_2 analyticsProvider) {
         this.manageScreenDataProvider = manageScreenDataProvider;
         this.paymentConfigProvider = paymentConfigProvider;
         this.transactionsProvider = transactionsProvider;

@@ -1,5 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.manage_insurance_screen
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_health_insurance.HealthInsuranceIds
 
 internal class PaymentStatusNavigationAction(
@@ -11,13 +12,15 @@ internal class PaymentStatusNavigationAction(
         val routeSlug = fragment.args.orderId
         // Arguments pass the landing page id with a true flag alongside it for back-stack
         // handling.
-        fragment.navigateFragment(
+        c.U(
+            fragment,
             fragment,
             "android-app://com.cyritra.app/healthInsurance/paymentStatusPage/$routeSlug",
             false,
             HealthInsuranceIds.insuranceLandingPage,
             true,
-            null
+            null,
+            50
         )
     }
 }

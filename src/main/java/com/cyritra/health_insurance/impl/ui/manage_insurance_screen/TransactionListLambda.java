@@ -2,7 +2,7 @@ package com.cyritra.health_insurance.impl.ui.manage_insurance_screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import java.util.List;
 
@@ -35,10 +35,10 @@ public final class TransactionListLambda implements Function2 {
                 int flags = ((Integer) flagsObject).intValue();
                 composerImpl = (ComposerImpl) composer;
                 // Skips recomposition when the parameters are unchanged
-                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composerImpl.T(flags & 1, (flags & 3) != 2)) {
                     this.fragment.TransactionList(this.$transactions, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             default:
@@ -46,7 +46,7 @@ public final class TransactionListLambda implements Function2 {
                 ((Integer) flagsObject).getClass();
                 // Passes changed flags of 1 so the re-invoked call runs its body instead of
                 // skipping.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 list = this.$transactions;
                 insuranceTransactionDetailsFragment = this.fragment;
                 insuranceTransactionDetailsFragment.TransactionList(list, composer2, changed);

@@ -1,8 +1,8 @@
 package com.cyritra.health_insurance.impl.ui.payment_status_page;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
 
 import com.cyritra.app.feature_health_insurance.shared.data.models.payment_status.TransactionDetails2;
 
@@ -29,7 +29,7 @@ public final class PaymentStatusContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
         boolean execute = true;
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:
@@ -39,20 +39,20 @@ public final class PaymentStatusContentLambda implements Function2 {
                 if ((flags & 3) == 2) {
                     execute = false;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                t composerImpl = (t) composer;
                 // When T reports the body cannot be skipped it renders; otherwise W skips the
                 // group and keeps the earlier output.
-                if (composerImpl.shouldExecute(execute, flags & 1)) {
+                if (composerImpl.T(flags & 1, execute)) {
                     this.fragment.renderTransactionDetails(this.transactionDetails, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             default:
                 num.getClass();
-                // Restart path: passes the force flag from RecomposeScopeImplKt.updateChangedFlags(1) so the content recomposes with
+                // Restart path: passes the force flag from a0.M(1) so the content recomposes with
                 // fresh flags.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = a0.M(1);
                 this.fragment.renderTransactionDetails(this.transactionDetails, composer, changedFlags);
                 return Unit.INSTANCE;
         }

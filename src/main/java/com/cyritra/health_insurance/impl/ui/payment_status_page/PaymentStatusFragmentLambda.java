@@ -1,7 +1,7 @@
 package com.cyritra.health_insurance.impl.ui.payment_status_page;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,16 +25,16 @@ public final class PaymentStatusFragmentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).getClass();
         switch (index) {
             case 0:
-                // A restart always passes RecomposeScopeImplKt.updateChangedFlags(1) and does not reuse the caller's flags.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                // A restart always passes a0.M(1) and does not reuse the caller's flags.
+                int changedFlags = a0.M(1);
                 this.fragment.renderScreen(composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                int sectionChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int sectionChangedFlags = a0.M(1);
                 this.fragment.renderStatusSection(composer, sectionChangedFlags);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package com.cyritra.health_insurance.impl.ui.payment_status_page;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,10 +29,10 @@ public final class PaymentStatusTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).getClass();
         // Passes fixed flags, so the row is fully recomposed and none of it is skipped.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = a0.M(1);
         this.fragment.renderDetailRow(this.label, this.value, this.size, composer, changedFlags);
         return Unit.INSTANCE;
     }

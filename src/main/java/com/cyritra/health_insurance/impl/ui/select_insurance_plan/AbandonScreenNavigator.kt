@@ -1,6 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.select_insurance_plan
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.SelectPlanReturnScreen
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.SelectPremiumResponse
@@ -10,7 +10,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
  * Back handler: goes to the abandon screen when the response carries a return screen, otherwise
  * pops the fragment. Both mode branches behave the same.
  */
-internal class AbandonScreenNavigator(
+class AbandonScreenNavigator(
     private val premium: SelectPremiumResponse?,
     private val fragment: SelectHealthInsurancePlanFragment,
     private val mode: Int
@@ -30,7 +30,8 @@ internal class AbandonScreenNavigator(
                         val builder = NetworkFlowUtils.json
                         // The return screen is JSON-encoded then URL-encoded so it fits as a
                         // single path segment of the deep link.
-                        this.fragment.navigateFragment(
+                        c.U(
+                            this.fragment,
                             this.fragment,
                             "android-app://com.cyritra.app/healthInsurance/selectPlanAbandonScreen/" +
                                 AppUtils.encodeUrl(
@@ -42,13 +43,14 @@ internal class AbandonScreenNavigator(
                             false,
                             null,
                             null,
-                            null
+                            null,
+                            62
                         )
                         // Returning here keeps the back pop from also running after navigating.
                         return
                     }
                 }
-                this.fragment.findNavController().popBackStack()
+                c.o(this.fragment)
             }
 
             else -> {
@@ -58,7 +60,8 @@ internal class AbandonScreenNavigator(
                         // Fails if the serializer has not been injected yet.
                         fragment.serializer
                         val builder = NetworkFlowUtils.json
-                        this.fragment.navigateFragment(
+                        c.U(
+                            this.fragment,
                             this.fragment,
                             "android-app://com.cyritra.app/healthInsurance/selectPlanAbandonScreen/" +
                                 AppUtils.encodeUrl(
@@ -70,12 +73,13 @@ internal class AbandonScreenNavigator(
                             false,
                             null,
                             null,
-                            null
+                            null,
+                            62
                         )
                         return
                     }
                 }
-                this.fragment.findNavController().popBackStack()
+                c.o(this.fragment)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.cyritra.health_insurance.impl.ui.select_insurance_plan;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavDirections;
+import androidx.navigation.b0;
 
 import com.cyritra.app.feature_health_insurance.R;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the plan comparison screen that carries providerId.
  */
-public final class FragmentUpdateLambda implements NavDirections {
+public final class FragmentUpdateLambda implements b0 {
 
     public final HashMap arguments = new HashMap();
 

@@ -2,6 +2,7 @@ package com.cyritra.health_insurance.impl.ui.select_insurance_plan
 
 import com.cyritra.app.feature_health_insurance.HealthInsuranceIds
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
+import com.google.accompanist.systemuicontroller.U
 
 class NavigateToPaymentStatus(private val fragment: SelectHealthInsurancePlanFragment) :
     suspend (FetchManualPaymentStatusResponse?) -> Unit {
@@ -13,7 +14,8 @@ class NavigateToPaymentStatus(private val fragment: SelectHealthInsurancePlanFra
     override suspend fun invoke(it: FetchManualPaymentStatusResponse?) {
         // The loader is dismissed before navigating, so it does not stay over the status page.
         fragment.dismissLoader()
-        fragment.navigateFragment(
+        U(
+            fragment,
             fragment,
             "android-app://com.cyritra.app/healthInsurance/paymentStatusPage/" + fragment.getSelectPlanViewModel().orderId,
             false,

@@ -1,5 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.select_insurance_plan
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_health_insurance.R
 import com.cyritra.app.feature_health_insurance.shared.data.models.InsuranceOrderInfo
 
@@ -12,13 +13,15 @@ class PaymentStatusNavigation(
         // Nothing happens when paymentDetails or its orderId is null. The Pair argument is never
         // used.
         paymentDetails?.orderId?.let { id ->
-            fragment.navigateFragment(
+            c.U(
+                fragment,
                 fragment,
                 "android-app://com.cyritra.app/healthInsurance/paymentStatusPage/$id",
                 false,
                 R.id.insuranceLandingPage,
                 true,
-                null
+                null,
+                50
             )
         }
     }

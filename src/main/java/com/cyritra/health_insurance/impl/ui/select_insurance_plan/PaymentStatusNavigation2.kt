@@ -11,13 +11,15 @@ fun SelectHealthInsurancePlanFragment.PaymentStatusNavigation2(paymentDetails: I
     paymentDetails?.orderId?.let { orderId ->
         val deepLink = "android-app://company.example/healthInsurance/paymentStatusPage/$orderId"
         // Navigates to the payment status page, popping back to the landing page; the last two arguments are the default-argument mask.
-        navigateFragment(
+        com.google.accompanist.systemuicontroller.c.U(
+            this,
             this,
             deepLink,
             false,
             R.id.insuranceLandingPage,
             true,
-            null
+            null,
+            50
         )
     }
 }

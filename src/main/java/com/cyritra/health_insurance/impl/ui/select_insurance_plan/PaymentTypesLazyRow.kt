@@ -8,7 +8,7 @@ import com.cyritra.health_insurance.impl.ui.add_details.ListItemAccessLambda
  * Fills a lazy row with one item per payment option of the plan; a premium without plan details
  * adds no items.
  */
-internal class PaymentTypesLazyRow(
+class PaymentTypesLazyRow(
     private val premiumData: SelectPremiumResponse,
     private val fragment: SelectHealthInsurancePlanFragment,
     private val sectionIndex: Int,

@@ -28,7 +28,7 @@ import com.skydoves.balloon.compose.Balloon
  * explicit. The premiumIndex value picks which premium plan's options are shown, and selectedIndex
  * marks the highlighted option.
  */
-internal class PlanCardContent(
+class PlanCardContent(
     val plan: SelectPremiumResponse,
     val balloonBuilder: Balloon.Builder,
     val fragment: SelectHealthInsurancePlanFragment,

@@ -13,7 +13,7 @@ import com.skydoves.balloon.Balloon
  * Renders one plan card in a lazy list, identified by its section and row, by delegating to the
  * fragment; it holds no state of its own.
  */
-internal class PlanItemContent(
+class PlanItemContent(
     private val sectionIndex: Int,
     private val rowIndex: Int,
     private val premiumData: SelectPremiumResponse?,

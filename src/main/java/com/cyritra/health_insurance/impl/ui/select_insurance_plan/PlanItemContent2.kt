@@ -8,7 +8,7 @@ import com.cyritra.app.feature_health_insurance.shared.data.models.select_premiu
 /**
  * Builds the row content for one plan index; a null entry in items draws nothing.
  */
-internal fun SelectHealthInsurancePlanFragment.PlanItemContent2(
+fun SelectHealthInsurancePlanFragment.PlanItemContent2(
     items: List<PremiumPlanItem?>,
     selectedIndex: Int,
     defaultIndex: Int,

@@ -1,7 +1,7 @@
 package com.cyritra.health_insurance.impl.ui.select_insurance_plan
 
 import android.widget.Toast
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_health_insurance.R
 
 class ResultHandlerAction(
@@ -16,7 +16,7 @@ class ResultHandlerAction(
         }
         // Result code "3462" pops back to the plan selection screen.
         if (resultCode == "3462") {
-            fragment.findNavController().popBackStack(R.id.selectHealthInsurancePlanScreen, false)
+            c.p(fragment, R.id.selectHealthInsurancePlanScreen, false)
         }
         // Variants 0 and 2 send no analytics event
         if (variant != 0 && variant != 2) {

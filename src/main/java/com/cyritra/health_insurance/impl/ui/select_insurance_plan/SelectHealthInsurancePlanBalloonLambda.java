@@ -1,13 +1,13 @@
 package com.cyritra.health_insurance.impl.ui.select_insurance_plan;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.SelectPremiumResponse;
 import com.skydoves.balloon.Balloon;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the plan summary card, including its balloon builder and flag.
@@ -16,7 +16,7 @@ public final class SelectHealthInsurancePlanBalloonLambda implements Function2 {
 
     public final SelectHealthInsurancePlanFragment fragment;
     public final SelectPremiumResponse response;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final int planIndex;
     public final int selectedIndex;
     public final Balloon.Builder balloonBuilder;
@@ -25,7 +25,7 @@ public final class SelectHealthInsurancePlanBalloonLambda implements Function2 {
     /**
      * The trailing int is ignored.
      */
-    public SelectHealthInsurancePlanBalloonLambda(SelectHealthInsurancePlanFragment selectHealthInsurancePlanFragment, SelectPremiumResponse selectPremiumResponse, androidx.compose.ui.Modifier modifier, int i, int i2, Balloon.Builder builder, boolean z, int i3) {
+    public SelectHealthInsurancePlanBalloonLambda(SelectHealthInsurancePlanFragment selectHealthInsurancePlanFragment, SelectPremiumResponse selectPremiumResponse, androidx.compose.ui.t modifier, int i, int i2, Balloon.Builder builder, boolean z, int i3) {
         this.fragment = selectHealthInsurancePlanFragment;
         this.response = selectPremiumResponse;
         this.modifier = modifier;
@@ -37,11 +37,11 @@ public final class SelectHealthInsurancePlanBalloonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).getClass();
-        // Uses fixed flags 49 passed through updateChangedFlags instead of a1 like the other lambdas; these
+        // Uses fixed flags 49 passed through a0.M instead of a1 like the other lambdas; these
         // flags have to match what renderPlanSummaryCard expects.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
+        int changedFlags = a0.M(49);
         this.fragment.renderPlanSummaryCard(this.response, this.modifier, this.planIndex, this.selectedIndex, this.balloonBuilder, this.flag, composer, changedFlags);
         return Unit.INSTANCE;
     }

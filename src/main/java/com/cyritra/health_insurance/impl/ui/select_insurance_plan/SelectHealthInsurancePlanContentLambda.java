@@ -1,8 +1,9 @@
 package com.cyritra.health_insurance.impl.ui.select_insurance_plan;
 
 import androidx.compose.runtime.internal.e_2;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.t;
 
+import com.google.android.play.core.appupdate.b;
 import com.cyritra.app.feature_health_insurance.R;
 import com.cyritra.app.feature_health_insurance.shared.data.models.InsuranceDetails;
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.SelectPremiumResponse;
@@ -38,23 +39,23 @@ public final class SelectHealthInsurancePlanContentLambda implements Function2 {
         SelectPremiumResponse selectPremiumResponse = this.response;
         switch (i) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) obj;
+                t composer = (t) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2) {
                     execute = false;
                 }
                 // The body runs only when the flags show a change or the composer does not allow
                 // skipping.
-                if (composer.shouldExecute(execute, 1 & flags)) {
+                if (composer.T(1 & flags, execute)) {
                     // The navigator is rebuilt only when the response or fragment instance
                     // changes; otherwise the remembered one is reused.
-                    boolean changed = composer.changedInstance(selectPremiumResponse) | composer.changedInstance(selectHealthInsurancePlanFragment);
-                    Object remembered = composer.rememberedValue();
+                    boolean changed = composer.i(selectPremiumResponse) | composer.i(selectHealthInsurancePlanFragment);
+                    Object remembered = composer.Q();
                     // An empty slot sentinel means first composition, so a navigator is created
                     // and stored.
-                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (changed || remembered == androidx.compose.runtime.n.a) {
                         remembered = new AbandonScreenNavigator(selectPremiumResponse, selectHealthInsurancePlanFragment, 0);
-                        composer.updateRememberedValue(remembered);
+                        composer.n0(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
                     String buyMsg = selectPremiumResponse != null ? selectPremiumResponse.buyMessage : null;
@@ -64,18 +65,18 @@ public final class SelectHealthInsurancePlanContentLambda implements Function2 {
                     }
                     // The help slot is a nested instance with index 1 that captures the same
                     // response and fragment.
-                    com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(null, function0, buyMsg, e_2.e(-2102120019, new SelectHealthInsurancePlanContentLambda(selectPremiumResponse, selectHealthInsurancePlanFragment, 1), composer), null, false, null, composer, 3072, 497);
+                    b.m(null, function0, buyMsg, e_2.e(-2102120019, new SelectHealthInsurancePlanContentLambda(selectPremiumResponse, selectHealthInsurancePlanFragment, 1), composer), null, false, null, composer, 3072, 497);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                t composer2 = (t) obj;
                 int flags2 = ((Integer) obj2).intValue();
                 if ((flags2 & 3) == 2) {
                     execute = false;
                 }
-                if (composer2.shouldExecute(execute, 1 & flags2)) {
+                if (composer2.T(1 & flags2, execute)) {
                     if (selectPremiumResponse != null) {
                         insuranceDetails = selectPremiumResponse.insuranceDetails;
                     } else {
@@ -84,16 +85,16 @@ public final class SelectHealthInsurancePlanContentLambda implements Function2 {
                     // The two group keys differ so the composer can tell the branch with help
                     // apart from the empty one; both groups are closed by q(false).
                     if (insuranceDetails == null) {
-                        composer2.startReplaceGroup(660732898);
+                        composer2.c0(660732898);
                     } else {
-                        composer2.startReplaceGroup(660732899);
+                        composer2.c0(660732899);
                         // The help label appears only when insurance details exist, and its click
                         // handler captures those details.
-                        InsuranceComposablesKt.iconLeftLabel(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposedModifierFactory(5, selectHealthInsurancePlanFragment, insuranceDetails)), 0, com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composer2, R.string.need_help_in_health_insurance), composer2, 0, 2);
+                        InsuranceComposablesKt.iconLeftLabel(androidx.compose.ui.a.a(androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0.0f, 0.0f, 16, 0.0f, 11), new ComposedModifierFactory(5, selectHealthInsurancePlanFragment, insuranceDetails)), 0, com.fasterxml.jackson.annotation.n0.S(composer2, R.string.need_help_in_health_insurance), composer2, 0, 2);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.q(false);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.W();
                 }
                 return Unit.INSTANCE;
         }

@@ -129,7 +129,7 @@ class SelectHealthInsurancePlanFragment : HealthInsuranceBaseComposeFragment() {
     var firstJob: Job? = null
     var secondJob: Job? = null
 
-    internal val viewModelProvider by viewModels<SelectHealthInsuranceViewModelAndroid> { viewModelFactory }
+    val viewModelProvider by viewModels<SelectHealthInsuranceViewModelAndroid> { viewModelFactory }
 
     /**
      * Resolved lazily on first access, so it must not be touched before injectDependencies has set

@@ -1,7 +1,7 @@
 package com.cyritra.health_insurance.impl.ui.select_insurance_plan;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.PlanDetails;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class SelectHealthInsurancePlanListLambda implements Function2 {
 
     public final SelectHealthInsurancePlanFragment fragment;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final List plans;
     public final int position;
     public final PlanDetails planDetails;
@@ -24,7 +24,7 @@ public final class SelectHealthInsurancePlanListLambda implements Function2 {
     /**
      * The final int is not stored.
      */
-    public SelectHealthInsurancePlanListLambda(SelectHealthInsurancePlanFragment selectHealthInsurancePlanFragment, androidx.compose.ui.Modifier modifier, List list, int i, PlanDetails planDetails, int i2) {
+    public SelectHealthInsurancePlanListLambda(SelectHealthInsurancePlanFragment selectHealthInsurancePlanFragment, androidx.compose.ui.t modifier, List list, int i, PlanDetails planDetails, int i2) {
         this.fragment = selectHealthInsurancePlanFragment;
         this.modifier = modifier;
         this.plans = list;
@@ -34,10 +34,10 @@ public final class SelectHealthInsurancePlanListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).getClass();
         // Always forces the card to recompose and does not use the incoming flags.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = a0.M(1);
         this.fragment.renderPlanCard(this.modifier, this.plans, this.position, this.planDetails, composer, changedFlags);
         return Unit.INSTANCE;
     }

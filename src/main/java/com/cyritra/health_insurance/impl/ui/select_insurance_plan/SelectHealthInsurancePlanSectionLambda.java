@@ -1,7 +1,7 @@
 package com.cyritra.health_insurance.impl.ui.select_insurance_plan;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.PremiumPlanItem;
 
@@ -36,11 +36,11 @@ public final class SelectHealthInsurancePlanSectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).intValue();
         // Merges the captured flags with bit 1 to force recomposition while keeping the caller's
         // other bits.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = a0.M(this.changed | 1);
         this.fragment.renderPlanOption(this.planItem, this.firstFlag, this.secondFlag, this.text, this.onSelect, this.position, composer, changedFlags);
         return Unit.INSTANCE;
     }

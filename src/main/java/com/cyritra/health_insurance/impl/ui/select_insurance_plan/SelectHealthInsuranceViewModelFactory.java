@@ -8,20 +8,20 @@ import com.cyritra.health_insurance.impl.di.GoldProvider;
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-import dagger.internal.Provider;
+import dagger.internal.d_2;
 
 /**
  * Dagger factory that builds a new view model on every get call from five providers.
  */
-public final class SelectHealthInsuranceViewModelFactory implements Provider {
+public final class SelectHealthInsuranceViewModelFactory implements d_2 {
 
-    public final Provider selectPremiumUseCaseProvider;
-    public final Provider insurancePlanUseCaseProvider;
-    public final Provider insuranceOrderUseCaseProvider;
-    public final Provider analyticsApiProvider;
-    public final Provider networkUtilProvider;
+    public final d_2 selectPremiumUseCaseProvider;
+    public final d_2 insurancePlanUseCaseProvider;
+    public final d_2 insuranceOrderUseCaseProvider;
+    public final d_2 analyticsApiProvider;
+    public final d_2 networkUtilProvider;
 
-    public SelectHealthInsuranceViewModelFactory(Provider selectPremiumUseCaseProvider, Provider insurancePlanUseCaseProvider, Provider insuranceOrderUseCaseProvider, Provider analyticsApiProvider, Provider networkUtilProvider) {
+    public SelectHealthInsuranceViewModelFactory(d_2 selectPremiumUseCaseProvider, d_2 insurancePlanUseCaseProvider, d_2 insuranceOrderUseCaseProvider, d_2 analyticsApiProvider, d_2 networkUtilProvider) {
         this.selectPremiumUseCaseProvider = selectPremiumUseCaseProvider;
         this.insurancePlanUseCaseProvider = insurancePlanUseCaseProvider;
         this.insuranceOrderUseCaseProvider = insuranceOrderUseCaseProvider;

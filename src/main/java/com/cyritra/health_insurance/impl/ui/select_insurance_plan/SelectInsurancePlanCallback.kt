@@ -8,7 +8,6 @@ import com.cyritra.app.feature_health_insurance.shared.ui.select_insurance_plan.
 import com.cyritra.app.feature_health_insurance.shared.ui.select_insurance_plan.PlanSelectionLoader
 import com.cyritra.app.feature_health_insurance.shared.ui.select_insurance_plan.PlanSelectionMerger
 import kotlinx.coroutines.flow.update
-import androidx.compose.ui.Alignment
 
 /**
  * Chooses the plan-selection path by the mandate flag, then logs the same "UPi_Clicked" event with
@@ -60,6 +59,6 @@ fun SelectHealthInsurancePlanFragment.TooltipDismissTouchHandler(event: MotionEv
  */
 fun LineCountLayoutCallback(state: MutableState<androidx.compose.ui.j>) = { result: TextLayoutResult ->
     if (result.lineCount >= 3) {
-        state.value = Alignment.Top
+        state.value = androidx.compose.ui.d_2.j
     }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.health_insurance.impl.ui.select_insurance_plan
 
-import dagger.internal.Preconditions
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -29,6 +28,7 @@ import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.AbandonScreenBenefits
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.SelectPlanReturnScreen
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComponentPreconditions
 import com.cyritra.health_insurance.impl.di.FragmentComponentBuilder
 import com.cyritra.health_insurance.impl.ui.HealthInsuranceBaseComposeBottomSheetFragment
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -58,7 +58,7 @@ internal class SelectPlanAbandonBottomDialogSheet : HealthInsuranceBaseComposeBo
         val serializer = (buildFragmentComponent.appComponent as AppComponent).serializer()
         // Checks the serializer before storing it, so a null from the component is caught here
         // rather than at first use.
-        Preconditions.checkNotNullFromComponent(serializer)
+        ComponentPreconditions.checkNotNullFromComponent(serializer)
         this.serializer = serializer
     }
 

@@ -1,6 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.select_insurance_plan;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.google.accompanist.systemuicontroller.c;
 import com.cyritra.app.feature_health_insurance.R;
 
 import kotlin.Unit;
@@ -24,14 +24,14 @@ public final class SelectPlanAbandonSheetAction implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                NavHostFragment.findNavController(this.sheet).popBackStack();
+                c.o(this.sheet);
                 return Unit.INSTANCE;
             default:
                 int screenId = R.id.selectHealthInsurancePlanScreen;
                 SelectPlanAbandonBottomDialogSheet selectPlanAbandonBottomDialogSheet = this.sheet;
                 // Throws a NullPointerException early if the sheet is null.
                 selectPlanAbandonBottomDialogSheet.getClass();
-                NavHostFragment.findNavController(selectPlanAbandonBottomDialogSheet).popBackStack(screenId, true);
+                c.p(selectPlanAbandonBottomDialogSheet, screenId, true);
                 return Unit.INSTANCE;
         }
     }

@@ -17,7 +17,7 @@ import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds
  * otherwise a single pay button, each followed by the footer note.
  */
 @Composable
-internal fun SelectPlanContent(
+fun SelectPlanContent(
     premiumData: SelectPremiumResponse?,
     selectedIndex: Int,
     fragment: SelectHealthInsurancePlanFragment,

@@ -16,12 +16,12 @@ public final class SelectPlanContent2 implements Function2 {
     public final /* synthetic */ Function1 onPlanSelected;
     public final /* synthetic */ int selectedIndex;
     public final /* synthetic */ PremiumOption premiumDetails;
-    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
+    public final /* synthetic */ androidx.compose.ui.t modifier;
 
     /**
      * The trailing flags argument is accepted but never stored.
      */
-    public SelectPlanContent2(SelectHealthInsurancePlanFragment fragment, boolean isSelected, Function1 onPlanSelected, int selectedIndex, PremiumOption premiumOption, androidx.compose.ui.Modifier modifier, int flags) {
+    public SelectPlanContent2(SelectHealthInsurancePlanFragment fragment, boolean isSelected, Function1 onPlanSelected, int selectedIndex, PremiumOption premiumOption, androidx.compose.ui.t modifier, int flags) {
         this.fragment = fragment;
         this.isSelected = isSelected;
         this.onPlanSelected = onPlanSelected;
@@ -32,12 +32,12 @@ public final class SelectPlanContent2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).intValue();
-        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        int updatedFlags = androidx.compose.runtime.a0.M(1);
         // Arguments follow renderPremiumOption's parameter order, with the composer taken from the
         // first invoke argument.
         this.fragment.renderPremiumOption(this.isSelected, this.onPlanSelected, this.selectedIndex, this.premiumDetails, this.modifier, composer, updatedFlags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.SelectPremiumResponse
 import com.cyritra.app.feature_health_insurance.shared.ui.select_insurance_plan.LockerDetailComponents
@@ -15,7 +16,7 @@ import com.skydoves.balloon.compose.rememberBalloonBuilder
  * Scaffold content for the select-plan screen; receives the scaffold's inner padding and draws a
  * purple-backed lazy list of the plan sections.
  */
-internal class SelectPlanContentLambda(
+class SelectPlanContentLambda(
     private val premium: SelectPremiumResponse?,
     private val fragment: SelectHealthInsurancePlanFragment,
     private val planState: SelectInsuranceState,
@@ -34,15 +35,15 @@ internal class SelectPlanContentLambda(
         }
         val composerImpl = composer as ComposerImpl
         // Runs the content unless the padding is unchanged and the composer may skip.
-        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
             val hierarchyMask = 6
             // The balloon configuration block is remembered once per position, so the builder
             // below is not rebuilt with a new lambda each recomposition.
-            var lockerDetailData2 = composerImpl.rememberedValue()
-            val empty = androidx.compose.runtime.Composer.Empty
+            var lockerDetailData2 = composerImpl.Q()
+            val empty = androidx.compose.runtime.n.a
             if (lockerDetailData2 === empty) {
                 lockerDetailData2 = LockerDetailComponents(hierarchyMask)
-                composerImpl.updateRememberedValue(lockerDetailData2)
+                composerImpl.n0(lockerDetailData2)
             }
             val buildBalloon = rememberBalloonBuilder(
                 null,
@@ -54,25 +55,25 @@ internal class SelectPlanContentLambda(
             )
             // Background is drawn first and the scaffold padding is applied inside it, so the
             // colour also fills the area behind system bars.
-            val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                androidx.compose.foundation.FoundationCalls.background(
-                    androidx.compose.ui.Modifier.Companion,
-                    coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_900),
-                    androidx.compose.ui.graphics.RectangleShape
+            val modifier = androidx.compose.foundation.layout.c.F(
+                androidx.compose.foundation.y.h(
+                    androidx.compose.ui.q.b,
+                    coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900),
+                    androidx.compose.ui.graphics.g0.a_3
                 ),
                 contentPadding
             )
-            val listPadding = androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(3, 0.0f, 0.0f)
+            val listPadding = androidx.compose.foundation.layout.c.g(3, 0.0f, 0.0f)
             val premium = this.premium
             // Any change in premium, fragment, balloon builder, state, index or count rebuilds the
             // list content; otherwise the remembered lambda is reused and the list is not re-laid
             // out for nothing.
-            var invalid = composerImpl.changedInstance(premium)
-            invalid = invalid or composerImpl.changedInstance(fragment) or composerImpl.changedInstance(buildBalloon)
-            invalid = invalid or composerImpl.changedInstance(planState)
-            invalid = invalid or composerImpl.changed(planIndex)
-            invalid = invalid or composerImpl.changed(virtualCount)
-            var rememberedObject = composerImpl.rememberedValue()
+            var invalid = composerImpl.i(premium)
+            invalid = invalid or composerImpl.i(fragment) or composerImpl.i(buildBalloon)
+            invalid = invalid or composerImpl.i(planState)
+            invalid = invalid or composerImpl.e(planIndex)
+            invalid = invalid or composerImpl.e(virtualCount)
+            var rememberedObject = composerImpl.Q()
             if (invalid || rememberedObject === empty) {
                 val lazyColumnContent = SelectPlanLazyColumnLambda(
                     planIndex,
@@ -82,10 +83,10 @@ internal class SelectPlanContentLambda(
                     fragment,
                     buildBalloon
                 )
-                composerImpl.updateRememberedValue(lazyColumnContent)
+                composerImpl.n0(lazyColumnContent)
                 rememberedObject = lazyColumnContent
             }
-            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
+            f1.l(
                 modifier,
                 null,
                 listPadding,
@@ -101,7 +102,7 @@ internal class SelectPlanContentLambda(
             )
         } else {
             // Nothing changed and skipping is allowed, so the previous content is kept as is.
-            composerImpl.skipToGroupEnd()
+            composerImpl.W()
         }
     }
 }

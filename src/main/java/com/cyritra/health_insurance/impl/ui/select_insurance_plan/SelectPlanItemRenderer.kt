@@ -1,27 +1,20 @@
 package com.cyritra.health_insurance.impl.ui.select_insurance_plan
 
-import androidx.compose.ui.unit.sp
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.material3.TextCalls
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.RuntimeCalls
+import androidx.compose.runtime.a0
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.SelectPremiumResponse
 import com.cyritra.health_insurance.impl.ui.add_details.ComposedCallbackModifierFactory
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.composed
 
 /**
  * One renderer for several list items; mode picks which one. The two constructors fill item and
  * target with different types, so casts below depend on mode.
  */
-internal class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
+class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
 
     // 0: plan header, 1: plan list, 2: plan details, 3: ticked row inside a card.
     private val mode: Int
@@ -56,18 +49,18 @@ internal class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
         when (mode) {
             0 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
                     val premium = item as SelectPremiumResponse?
                     if (premium == null) {
                         // Distinct group keys for the null and non-null cases keep Compose from
                         // reusing one branch's slots for the other.
-                        composerImpl.startReplaceGroup(-848469845)
+                        composerImpl.c0(-848469845)
                     } else {
-                        composerImpl.startReplaceGroup(-848469844)
+                        composerImpl.c0(-848469844)
                         val details = premium.planDetails
                         // A missing default index is turned into a plain Int before PlanHeader is
                         // called.
-                        val selectedIndex = details?.defaultSelectedIndex.orZero()
+                        val selectedIndex = com.bumptech.glide.e_2.S(details?.defaultSelectedIndex)
                         (target as SelectHealthInsurancePlanFragment).PlanHeader(
                             premium,
                             planIndex,
@@ -77,25 +70,25 @@ internal class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
                         )
                     }
                     // Closes the group opened by either c0 call; it must run on both paths.
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
 
             1 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
                     val premium = item as SelectPremiumResponse?
                     if (premium == null) {
-                        composerImpl.startReplaceGroup(-503898085)
+                        composerImpl.c0(-503898085)
                     } else {
-                        composerImpl.startReplaceGroup(-503898084)
+                        composerImpl.c0(-503898084)
                         val details = premium.planDetails
                         val plans = details?.plans
                         // Only start and top padding are set here, 16 and 12.
-                        val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            androidx.compose.ui.Modifier.Companion,
+                        val modifier = androidx.compose.foundation.layout.c.K(
+                            androidx.compose.ui.q.b,
                             16f,
                             12f,
                             0.0f,
@@ -110,26 +103,26 @@ internal class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
                             0
                         )
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
 
             2 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
                     val premium = item as SelectPremiumResponse?
                     if (premium == null) {
-                        composerImpl.startReplaceGroup(-159331595)
+                        composerImpl.c0(-159331595)
                     } else {
-                        composerImpl.startReplaceGroup(-159331594)
+                        composerImpl.c0(-159331594)
                         val details = premium.planDetails
                         val plans = details?.plans
-                        val modifierCompanion = androidx.compose.ui.Modifier.Companion
+                        val modifierCompanion = androidx.compose.ui.q.b
                         val horizontal = 16f
                         // Padding of 16 on both sides and 24 on top; bottom stays zero.
-                        val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        val modifier = androidx.compose.foundation.layout.c.K(
                             modifierCompanion,
                             horizontal,
                             24f,
@@ -146,51 +139,54 @@ internal class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
                             0
                         )
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
 
             else -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val verticalAlignment = Alignment.CenterVertically
-                    val arrangement = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
-                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val rowModifier = (SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)).composed { (ComposedCallbackModifierFactory(item as (Int) -> Unit, planIndex, 0)).invoke(this, currentComposer, 0) }
-                    val measurePolicy = RowCalls.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54)
-                    val keyHash = composerImpl.compoundKeyHash
+                if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
+                    val verticalAlignment = androidx.compose.ui.d_2.k
+                    val arrangement = androidx.compose.foundation.layout.o.i(8f)
+                    val modifierCompanion = androidx.compose.ui.q.b
+                    val rowModifier = androidx.compose.ui.a.a(
+                        q2.f(modifierCompanion, 1.0f),
+                        ComposedCallbackModifierFactory(item as (Int) -> Unit, planIndex, 0)
+                    )
+                    val measurePolicy = k2.a(arrangement, verticalAlignment, composerImpl, 54)
+                    val keyHash = composerImpl.T
                     // Folds the 64-bit key hash into an Int by xoring its halves; it is stored on
                     // the node so node state can be restored by key.
                     val compoundKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = composerImpl.materializeModifier(rowModifier)
-                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                    val localMap = composerImpl.m()
+                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
+                    val nodeConstructor = androidx.compose.ui.node.j.b
                     // Emits the row layout node, creating it on first composition.
-                    composerImpl.startReusableNode()
+                    composerImpl.g0()
                     // S is true on first composition: the node is created then, and reused later.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeConstructor)
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeConstructor)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
+                    a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
+                    val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is only written when new or changed, saving a node update each
                     // pass.
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
-                        composerImpl.updateRememberedValue(compoundKeyHash)
-                        composerImpl.apply(compoundKeyHash, setKeyHash)
+                    if (composerImpl.S || composerImpl.Q() != compoundKeyHash) {
+                        composerImpl.n0(compoundKeyHash)
+                        composerImpl.b(compoundKeyHash, setKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                    val tickPainter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_tick_green, composerImpl)
+                    a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
+                    val tickPainter = com.bumptech.glide.e_2.U(DrawableResources.ic_tick_green, 0, composerImpl)
                     val start = 16f
-                    androidx.compose.foundation.FoundationCalls.image(
+                    androidx.compose.foundation.y.c(
                         tickPainter,
                         null,
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, start, 0.0f, 0.0f, 0.0f, 14),
+                        androidx.compose.foundation.layout.c.K(modifierCompanion, start, 0.0f, 0.0f, 0.0f, 14),
                         null,
                         null,
                         0.0f,
@@ -201,11 +197,11 @@ internal class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
                     )
                     val text = target as String?
                     val vertical = 12f
-                    TextCalls.text(
+                    se.b(
                         text ?: "",
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, 0.0f, vertical, start, vertical, 1),
-                        androidx.compose.ui.graphics.Color.White,
-                        16.sp,
+                        androidx.compose.foundation.layout.c.K(modifierCompanion, 0.0f, vertical, start, vertical, 1),
+                        androidx.compose.ui.graphics.v.f,
+                        androidx.camera.core.impl.utils.q.B(16),
                         null,
                         null,
                         null,
@@ -225,9 +221,9 @@ internal class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
                         131056
                     )
                     // Closes the node group opened by g0, so the row node is complete.
-                    composerImpl.endNode()
+                    composerImpl.q(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
         }

@@ -10,7 +10,7 @@ import com.skydoves.balloon.Balloon
  * Fills the lazy column with five fixed items in order: landing header, plan header, plan list,
  * plan details, and the selection area.
  */
-internal class SelectPlanLazyColumnLambda(
+class SelectPlanLazyColumnLambda(
     private val planIndex: Int,
     private val virtualCount: Int,
     private val premium: SelectPremiumResponse?,
@@ -25,39 +25,39 @@ internal class SelectPlanLazyColumnLambda(
      */
     override operator fun invoke(lazyColumn: LazyListScope) {
         val header = LandingPageComposableLambda(premium, fragment, buildBalloon, planState, 5)
-        androidx.compose.foundation.lazy.LazyListItemCalls.item(
+        androidx.compose.foundation.lazy.d_2.c(
             lazyColumn,
             null,
-            androidx.compose.runtime.internal.composableLambdaInstance(1723503133, true, header),
+            androidx.compose.runtime.internal.d_2(header, true, 1723503133),
             3
         )
         val planHeader = SelectPlanItemRenderer(premium, fragment, planIndex, 0)
-        androidx.compose.foundation.lazy.LazyListItemCalls.item(
+        androidx.compose.foundation.lazy.d_2.c(
             lazyColumn,
             null,
-            androidx.compose.runtime.internal.composableLambdaInstance(635761044, true, planHeader),
+            androidx.compose.runtime.internal.d_2(planHeader, true, 635761044),
             3
         )
         val planList = SelectPlanItemRenderer(premium, fragment, planIndex, 1)
-        androidx.compose.foundation.lazy.LazyListItemCalls.item(
+        androidx.compose.foundation.lazy.d_2.c(
             lazyColumn,
             null,
-            androidx.compose.runtime.internal.composableLambdaInstance(-1833570475, true, planList),
+            androidx.compose.runtime.internal.d_2(planList, true, -1833570475),
             3
         )
         val planDetails = SelectPlanItemRenderer(premium, fragment, planIndex, 2)
-        androidx.compose.foundation.lazy.LazyListItemCalls.item(
+        androidx.compose.foundation.lazy.d_2.c(
             lazyColumn,
             null,
-            androidx.compose.runtime.internal.composableLambdaInstance(-7934698, true, planDetails),
+            androidx.compose.runtime.internal.d_2(planDetails, true, -7934698),
             3
         )
         // Only this last item receives virtualCount and the balloon builder.
         val planSelection = PlanSelectionItem(planIndex, virtualCount, premium, planState, fragment, buildBalloon)
-        androidx.compose.foundation.lazy.LazyListItemCalls.item(
+        androidx.compose.foundation.lazy.d_2.c(
             lazyColumn,
             null,
-            androidx.compose.runtime.internal.composableLambdaInstance(1817701079, true, planSelection),
+            androidx.compose.runtime.internal.d_2(planSelection, true, 1817701079),
             3
         )
     }

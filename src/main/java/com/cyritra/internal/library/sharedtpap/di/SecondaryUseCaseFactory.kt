@@ -2,7 +2,7 @@ package com.cyritra.internal.library.sharedtpap.di
 
 import com.google.mlkit.vision.text.h
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.LiteBalanceUseCase
-import com.cyritra.internal.library.sharedtpap.impl.usecase.account.AccountDataStoreUseCaseImpl
+import com.cyritra.internal.library.sharedtpap.impl.usecase.account.AccountDataStoreUseCase
 import com.cyritra.internal.library.sharedtpap.impl.usecase.account.TpapAccountInitUseCase
 import com.cyritra.internal.library.sharedtpap.impl.usecase.account.TpapAccountUseCase2
 import com.cyritra.internal.library.sharedtpap.impl.usecase.beneficiary.BeneficiaryFetchUseCaseImpl
@@ -45,7 +45,7 @@ class SecondaryUseCaseFactory(
         3 -> TpapNotificationAlertUseCaseImpl(container.getTpapRepository())
         4 -> UpiLiteNumberUseCase(container.getTpapRepository())
         5 -> BeneficiaryFetchUseCaseImpl(container.getTpapRepository(), container.pspSdkManager)
-        6 -> BlockVpaUseCaseImpl(container.getTpapRepository(), container.pspSdkManager)
+        6 -> BlockVpaUseCaseImpl(container.getTpapRepository())
         7 -> UnblockVpaUseCase(container.getTpapRepository())
         8 -> TpapProfileUseCase(container.getTpapRepository())
         9 -> TpapRepositoryQueryUseCase(container.getTpapRepository())
@@ -61,7 +61,7 @@ class SecondaryUseCaseFactory(
         }
         13 -> ListAccountsUseCaseImpl(container.getTpapRepository(), container.pspSdkManager)
         14 -> TpapAccountInitUseCase(container.getTpapRepository(), container.pspSdkManager)
-        15 -> AccountDataStoreUseCaseImpl(container.getTpapRepository(), container.pspSdkManager)
+        15 -> AccountDataStoreUseCase(container.getTpapRepository(), container.pspSdkManager)
         16 -> BeneficiaryManagementUseCaseImpl(container.getTpapRepository(), container.pspSdkManager)
         // 17 is the last explicit index. ServiceContainer.requestMoneyStatusLazy passes 18 and
         // gets the else branch.

@@ -1,11 +1,10 @@
 package com.cyritra.internal.library.sharedtpap.di
 
+import com.cyritra.feature_gold_price_alerts.shared.domain.model.TimeoutSignal
 import com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
-import com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager
 import io.ktor.client.HttpClient
-import kotlinx.coroutines.Dispatchers
 
 /**
  * Lightweight service container holding the TPAP dependencies.
@@ -26,14 +25,14 @@ class ServiceContainer(
      * and each factory runs on the first read of .value. The default lazy mode is synchronized, so
      * concurrent first reads build a single instance.
      */
-    val sdkConfig = lazy(TpapServiceFactory(this, 0))
-    val defaultConfig = lazy { AsyncApiManager(Dispatchers.IO) }
+    val sdkConfig = lazy(PrimaryUseCaseFactory(this, 0))
+    val defaultConfig = lazy(TimeoutSignal(28))
 
     // Repository
-    val tpapRepositoryLazy = lazy(TpapServiceFactory(this, 13))
+    val tpapRepositoryLazy = lazy(PrimaryUseCaseFactory(this, 13))
 
     // Use case instances, each created on first access
-    val upiLiteRequestLazy = lazy(TpapServiceFactory(this, 25))
+    val upiLiteRequestLazy = lazy(PrimaryUseCaseFactory(this, 25))
     /**
      * The factories capture this while the container is still being constructed. That is only a
      * problem if a .value is read before construction finishes, because later properties would
@@ -45,8 +44,8 @@ class ServiceContainer(
     val accountRefreshLazy = lazy(SecondaryUseCaseFactory(this, 13))
     val accountLazy = lazy(SecondaryUseCaseFactory(this, 14))
     val accountSecondaryLazy = lazy(SecondaryUseCaseFactory(this, 15))
-    val upiNumberLazy = lazy(TpapServiceFactory(this, 10))
-    val upiLiteHandlerLazy = lazy(TpapServiceFactory(this, 21))
+    val upiNumberLazy = lazy(PrimaryUseCaseFactory(this, 10))
+    val upiLiteHandlerLazy = lazy(PrimaryUseCaseFactory(this, 21))
     val beneficiaryLazy = lazy(UseCaseFactory(this, 2))
     val requestMoneyLazy = lazy(UseCaseFactory(this, 13))
 
@@ -67,50 +66,50 @@ class ServiceContainer(
     val vpaRemoveLazy = lazy(SecondaryUseCaseFactory(this, 16))
     val requestMoneyAddLazy = lazy(SecondaryUseCaseFactory(this, 17))
     val requestMoneyStatusLazy = lazy(SecondaryUseCaseFactory(this, 18))
-    val requestMoneyCancelLazy = lazy(TpapServiceFactory(this, 1))
-    val vpaHistoryLazy = lazy(TpapServiceFactory(this, 2))
-    val upiLiteResetLazy = lazy(TpapServiceFactory(this, 3))
-    val vpaRefreshLazy = lazy(TpapServiceFactory(this, 4))
-    val mandateLazy = lazy(TpapServiceFactory(this, 5))
-    val vpaValidateLazy = lazy(TpapServiceFactory(this, 6))
-    val profileDetailsLazy = lazy(TpapServiceFactory(this, 7))
-    val upiNumberDeleteLazy = lazy(TpapServiceFactory(this, 8))
-    val vpaLookupLazy = lazy(TpapServiceFactory(this, 9))
-    val upiNumberUpdateLazy = lazy(TpapServiceFactory(this, 11))
-    val mandateStatusLazy = lazy(TpapServiceFactory(this, 12))
-    val notificationReadLazy = lazy(TpapServiceFactory(this, 14))
-    val vpaAddLazy = lazy(TpapServiceFactory(this, 15))
+    val requestMoneyCancelLazy = lazy(PrimaryUseCaseFactory(this, 1))
+    val vpaHistoryLazy = lazy(PrimaryUseCaseFactory(this, 2))
+    val upiLiteResetLazy = lazy(PrimaryUseCaseFactory(this, 3))
+    val vpaRefreshLazy = lazy(PrimaryUseCaseFactory(this, 4))
+    val mandateLazy = lazy(PrimaryUseCaseFactory(this, 5))
+    val vpaValidateLazy = lazy(PrimaryUseCaseFactory(this, 6))
+    val profileDetailsLazy = lazy(PrimaryUseCaseFactory(this, 7))
+    val upiNumberDeleteLazy = lazy(PrimaryUseCaseFactory(this, 8))
+    val vpaLookupLazy = lazy(PrimaryUseCaseFactory(this, 9))
+    val upiNumberUpdateLazy = lazy(PrimaryUseCaseFactory(this, 11))
+    val mandateStatusLazy = lazy(PrimaryUseCaseFactory(this, 12))
+    val notificationReadLazy = lazy(PrimaryUseCaseFactory(this, 14))
+    val vpaAddLazy = lazy(PrimaryUseCaseFactory(this, 15))
 
     /**
      * As above, this Lazy is never read, so its factory never runs.
      */
     init {
         // Created but not kept
-        lazy(TpapServiceFactory(this, 16))
+        lazy(PrimaryUseCaseFactory(this, 16))
     }
 
-    val accountUnlinkLazy = lazy(TpapServiceFactory(this, 17))
-    val mandateCancelLazy = lazy(TpapServiceFactory(this, 18))
-    val mandateListLazy = lazy(TpapServiceFactory(this, 19))
-    val upiLiteSetupLazy = lazy(TpapServiceFactory(this, 20))
-    val vpaOptionsLazy = lazy(TpapServiceFactory(this, 22))
-    val upiLiteStatusLazy = lazy(TpapServiceFactory(this, 23))
-    val mandateDetailsLazy = lazy(TpapServiceFactory(this, 24))
-    val vpaSearchLazy = lazy(TpapServiceFactory(this, 26))
+    val accountUnlinkLazy = lazy(PrimaryUseCaseFactory(this, 17))
+    val mandateCancelLazy = lazy(PrimaryUseCaseFactory(this, 18))
+    val mandateListLazy = lazy(PrimaryUseCaseFactory(this, 19))
+    val upiLiteSetupLazy = lazy(PrimaryUseCaseFactory(this, 20))
+    val vpaOptionsLazy = lazy(PrimaryUseCaseFactory(this, 22))
+    val upiLiteStatusLazy = lazy(PrimaryUseCaseFactory(this, 23))
+    val mandateDetailsLazy = lazy(PrimaryUseCaseFactory(this, 24))
+    val vpaSearchLazy = lazy(PrimaryUseCaseFactory(this, 26))
 
     /**
      * This Lazy is never evaluated either, and its factory never runs.
      */
     init {
         // Created but not kept
-        lazy(TpapServiceFactory(this, 27))
+        lazy(PrimaryUseCaseFactory(this, 27))
     }
 
-    val vpaVerifyLazy = lazy(TpapServiceFactory(this, 28))
+    val vpaVerifyLazy = lazy(PrimaryUseCaseFactory(this, 28))
     /**
-     * No TpapServiceFactory index other than this one exceeds 28.
+     * No PrimaryUseCaseFactory index other than this one exceeds 28.
      */
-    val vpaUpdateLazy = lazy(TpapServiceFactory(this, 29))
+    val vpaUpdateLazy = lazy(PrimaryUseCaseFactory(this, 29))
 
     /**
      * This factory is never invoked because .value is never read.

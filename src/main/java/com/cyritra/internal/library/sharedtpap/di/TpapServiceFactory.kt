@@ -31,6 +31,7 @@ import com.cyritra.internal.library.sharedtpap.impl.usecase.vpa.VpaObserveUseCas
 import com.cyritra.internal.library.sharedtpap.impl.usecase.vpa.VpaRegisterUseCase
 import com.cyritra.internal.library.sharedtpap.impl.usecase.vpa.VpaValidateUseCase
 import com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager
+import kotlin.jvm.functions.Function0
 
 /**
  * Picks which object invoke() builds from the fixed id given at construction. Ids 0 to 28 map to
@@ -49,17 +50,17 @@ class TpapServiceFactory(
         // Most branches take the shared repository from module.getTpapRepository() plus
         // module.pspSdkManager. Ids 0 and 13 are the only ones that skip getTpapRepository().
         return when (id) {
-            // This is the only branch that reads module.httpClient.
-            0 -> NetworkDataSource(module.httpClient)
+            // This is the only branch that reads module.client.
+            0 -> NetworkDataSource(module.client)
 
             1 -> RequestMoneyUseCase(
-                tpapRepository = module.getTpapRepository(),
-                pspSdkManager = module.pspSdkManager
+                mRepository = module.getTpapRepository(),
+                mSdkManager = module.pspSdkManager
             )
 
             2 -> RequestMoneyDetailsUseCase(
-                tpapRepository = module.getTpapRepository(),
-                pspSdkManager = module.pspSdkManager
+                mRepository = module.getTpapRepository(),
+                mSdkManager = module.pspSdkManager
             )
 
             3 -> MandateFetchUseCase(

@@ -8,10 +8,10 @@ import com.cyritra.app.core_ui.CoreUiColors;
 /**
  * Stateless, so a single shared instance is reused. It returns the purple 600 color as a v value.
  */
-public final class PurpleColorLambda implements kotlin.jvm.functions.Function3 {
+public final class PurpleColorLambda implements kotlin.jvm.functions.c {
     public static final PurpleColorLambda instance = new PurpleColorLambda();
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // kotlin.jvm.functions.c
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ((Number) obj).intValue();
         Composer composer = (Composer) obj2;
@@ -19,9 +19,9 @@ public final class PurpleColorLambda implements kotlin.jvm.functions.Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // c0 and q(false) stay paired around the lookup; moving or dropping either one unbalances
         // them.
-        composerImpl.startReplaceGroup(-612599709);
-        long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_600, composerImpl, 0);
-        composerImpl.endReplaceGroup();
-        return new androidx.compose.ui.graphics.Color(color);
+        composerImpl.c0(-612599709);
+        long color = coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_600);
+        composerImpl.q(false);
+        return new androidx.compose.ui.graphics.v(color);
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,11 +31,11 @@ public final class ReferEarnContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0:
-                ReferEarnIntroComposablesKt.topBar((Function0) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ReferEarnIntroComposablesKt.topBar((Function0) this.argument, composer, a0.M(1));
+                return Unit.a;
             default:
-                ReferEarnIntroComposablesKt.sectionHeader((String) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ReferEarnIntroComposablesKt.sectionHeader((String) this.argument, composer, a0.M(1));
+                return Unit.a;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.common.ContactListFeatureType
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
@@ -34,13 +34,13 @@ class ReferEarnIntroClickHandler(private val fragment: ReferEarnIntroFragment, p
                 AppUtils.openWhatsApp(
                     context,
                     whatsappNumber,
-                    fragment.getCustomString(fragment.requireContext(), ReferEarnTroubleText.troubleText)
+                    c.f(fragment, fragment, ReferEarnTroubleText.troubleText)
                 )
                 Unit
             }
             3 -> { //Arrow Back
                 fragment.getSharedViewModel().logEvent(eventName = "buttonclicked", screenName = null, source = fragment.getIntroArgs().source)
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 Unit
             }
             4 -> {

@@ -1,5 +1,6 @@
 package com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -24,13 +25,15 @@ class ReferEarnIntroDeeplinkHandler(private val fragment: ReferEarnIntroFragment
                         EventBus.getDefault().post(AppEvent(62, null, "dl.pocketsave.example/transactions/WINNINGS", null, null, null))
                     }
                     "offerListPage" -> {
-                        fragment.navigateFragment(
+                        c.U(
+                            fragment,
                             fragment,
                             "android-app://com.cyritra.app/offerListPage/null/null",
                             false,
                             null,
                             null,
-                            null
+                            null,
+                            62
                         )
                     }
                 }

@@ -2,7 +2,7 @@ package com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,13 +39,13 @@ public final class ReferEarnIntroLambda implements Function2 {
                 if (((ComposerImpl) ((Composer) obj)).T(changed & 1, (changed & 3) != 2)) {
                     ReferEarnIntroFragment referEarnIntroFragment = this.fragment;
                     ComposerImpl composer = (ComposerImpl) ((Composer) obj);
-                    boolean fragmentChanged = composer.changedInstance(referEarnIntroFragment);
-                    Object remembered = composer.rememberedValue();
+                    boolean fragmentChanged = composer.i(referEarnIntroFragment);
+                    Object remembered = composer.Q();
                     // A new handler is built and stored only when the fragment changed or the slot
                     // holds n.a. Otherwise the stored handler is reused across recompositions.
-                    if (fragmentChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (fragmentChanged || remembered == androidx.compose.runtime.n.a) {
                         remembered = new ReferEarnIntroClickHandler(referEarnIntroFragment, 3);
-                        composer.updateRememberedValue(remembered);
+                        composer.n0(remembered);
                     }
                     ReferEarnIntroComposablesKt.topBar((Function0) remembered, composer, 0);
                     break;
@@ -55,9 +55,9 @@ public final class ReferEarnIntroLambda implements Function2 {
                 break;
             default:
                 ((Integer) obj2).getClass();
-                this.fragment.Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                this.fragment.Content((Composer) obj, a0.M(1));
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -2,8 +2,8 @@ package com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.k3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class ReferEarnIntroScreenLambda implements Function2 {
     public final ReferEarnIntroFragment fragment;
     public final int variant;
-    public final State state;
+    public final k3 state;
 
     /**
      * The two-argument form selects variant 1.
      */
-    public ReferEarnIntroScreenLambda(ReferEarnIntroFragment referEarnIntroFragment, State state) {
+    public ReferEarnIntroScreenLambda(ReferEarnIntroFragment referEarnIntroFragment, k3 state) {
         this.variant = 1;
         this.fragment = referEarnIntroFragment;
         this.state = state;
@@ -29,7 +29,7 @@ public final class ReferEarnIntroScreenLambda implements Function2 {
     /**
      * The three-argument form always selects variant 0; the value of i is ignored.
      */
-    public ReferEarnIntroScreenLambda(ReferEarnIntroFragment referEarnIntroFragment, State state, int i) {
+    public ReferEarnIntroScreenLambda(ReferEarnIntroFragment referEarnIntroFragment, k3 state, int i) {
         this.variant = 0;
         this.fragment = referEarnIntroFragment;
         this.state = state;
@@ -40,8 +40,8 @@ public final class ReferEarnIntroScreenLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).getClass();
-                this.fragment.renderReferralContent(this.state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.INSTANCE;
+                this.fragment.renderReferralContent(this.state, (Composer) obj, a0.M(7));
+                return Unit.a;
             default:
                 int changed = ((Integer) obj2).intValue();
                 // The second argument is false only when (changed & 3) == 2. For example,
@@ -52,7 +52,7 @@ public final class ReferEarnIntroScreenLambda implements Function2 {
                 } else {
                     ((ComposerImpl) ((Composer) obj)).W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

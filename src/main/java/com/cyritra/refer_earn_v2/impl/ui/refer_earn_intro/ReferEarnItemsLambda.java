@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Builds one row per list index. variant 0 draws a section header; any other variant draws a title
  * with its subtitle.
  */
-public final class ReferEarnItemsLambda implements kotlin.jvm.functions.Function3 {
+public final class ReferEarnItemsLambda implements kotlin.jvm.functions.c {
     public final int variant;
     public final List items;
 
@@ -22,7 +22,7 @@ public final class ReferEarnItemsLambda implements kotlin.jvm.functions.Function
         this.items = list;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // kotlin.jvm.functions.c
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int flags;
         String header;
@@ -81,6 +81,6 @@ public final class ReferEarnItemsLambda implements kotlin.jvm.functions.Function
                 }
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

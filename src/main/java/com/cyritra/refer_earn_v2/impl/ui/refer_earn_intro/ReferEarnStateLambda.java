@@ -1,6 +1,6 @@
 package com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.model.ReferEarnIntroData;
 import com.cyritra.app.feature_refer_earn_v2.shared.ui.ReferEarnIntroStateData;
@@ -24,10 +24,10 @@ public final class ReferEarnStateLambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
-            // argument must be a MutableState holding ReferEarnIntroStateData, and the wrapped result must
+            // argument must be a c1 holding ReferEarnIntroStateData, and the wrapped result must
             // carry ApiResponse data.
             case 0:
-                RestClientResult result = ((ReferEarnIntroStateData) ((MutableState) this.argument).getValue()).introScreenData;
+                RestClientResult result = ((ReferEarnIntroStateData) ((c1) this.argument).getValue()).introScreenData;
                 // If the result or its response is missing, this returns null instead of throwing.
                 // Callers must handle null.
                 if (result != null) {

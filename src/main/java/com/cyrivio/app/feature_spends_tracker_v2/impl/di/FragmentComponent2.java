@@ -1,7 +1,8 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.di;
 
+import androidx.compose.foundation.lazy.staggeredgrid.j;
 
-import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.l0;
 import com.cyritra.app.di.SingletonDatabaseEntryPoint;
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.SpendsTrackerV2ViewModel;
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.SpendsTrackerV2ViewModelFactory;
@@ -21,12 +22,12 @@ import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.repor
  */
 public final class FragmentComponent2 {
     public final SingletonDatabaseEntryPoint coreComponent;
-    public final dagger.internal.Provider dashboardPopProvider;
-    public final dagger.internal.Provider reportTransactionProvider;
-    public final dagger.internal.Provider setSpendsLimitProvider;
-    public final dagger.internal.Provider transactionProvider;
-    public final dagger.internal.Provider filtersProvider;
-    public final dagger.internal.Provider mainProvider;
+    public final dagger.internal.d_2 dashboardPopProvider;
+    public final dagger.internal.d_2 reportTransactionProvider;
+    public final dagger.internal.d_2 setSpendsLimitProvider;
+    public final dagger.internal.d_2 transactionProvider;
+    public final dagger.internal.d_2 filtersProvider;
+    public final dagger.internal.d_2 mainProvider;
 
     public FragmentComponent2(SingletonDatabaseEntryPoint singletonDatabaseEntryPoint, SpendsDependencies spendsDependencies) {
         this.coreComponent = singletonDatabaseEntryPoint;
@@ -50,14 +51,14 @@ public final class FragmentComponent2 {
      * Each call builds a fresh map and factory, but the providers inside are the ones created once
      * in the constructor. Six view-model classes are registered.
      */
-    public final com.cyritra.app.core_base.di.ProviderMapViewModelFactory createViewModelFactory() {
-        ImmutableMap.Builder<Class<?>, javax.inject.Provider<?>> builder = ImmutableMap.builderWithExpectedSize(6);
-        builder.put(DashboardPopFragmentViewModel.class, this.dashboardPopProvider);
-        builder.put(SpendsTrackerV2ReportTransactionViewModel.class, this.reportTransactionProvider);
-        builder.put(SetSpendsLimitBottomSheetViewModel.class, this.setSpendsLimitProvider);
-        builder.put(TransactionFragmentViewModel.class, this.transactionProvider);
-        builder.put(SpendsTrackerV2FiltersBottomSheetViewModel.class, this.filtersProvider);
-        builder.put(SpendsTrackerV2ViewModel.class, this.mainProvider);
-        return new com.cyritra.app.core_base.di.ProviderMapViewModelFactory(builder.buildOrThrow());
+    public final androidx.lifecycle.viewmodel.d_2 createViewModelFactory() {
+        j builder = l0.a(6);
+        builder.s(DashboardPopFragmentViewModel.class, this.dashboardPopProvider);
+        builder.s(SpendsTrackerV2ReportTransactionViewModel.class, this.reportTransactionProvider);
+        builder.s(SetSpendsLimitBottomSheetViewModel.class, this.setSpendsLimitProvider);
+        builder.s(TransactionFragmentViewModel.class, this.transactionProvider);
+        builder.s(SpendsTrackerV2FiltersBottomSheetViewModel.class, this.filtersProvider);
+        builder.s(SpendsTrackerV2ViewModel.class, this.mainProvider);
+        return new androidx.lifecycle.viewmodel.d_2(builder.b());
     }
 }

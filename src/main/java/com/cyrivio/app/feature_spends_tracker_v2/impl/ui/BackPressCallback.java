@@ -5,7 +5,6 @@ import androidx.activity.OnBackPressedCallback;
 import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2BaseFragment;
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.SpendsTrackerV2TransactionFragment;
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.TransactionSortEvent;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Passing true to super registers the callback enabled, so back presses reach it as soon as it is
@@ -25,12 +24,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 SpendsTrackerV2Fragment spendsTrackerV2Fragment = (SpendsTrackerV2Fragment) this.fragment;
                 // The view model is told about the press before c.o runs on the fragment.
                 spendsTrackerV2Fragment.getViewModel().onAction(SpendsDashboardEvent.backPressed);
-                NavHostFragment.findNavController(spendsTrackerV2Fragment).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(spendsTrackerV2Fragment);
                 break;
             default:
                 SpendsTrackerV2TransactionFragment spendsTrackerV2TransactionFragment = (SpendsTrackerV2TransactionFragment) this.fragment;
                 spendsTrackerV2TransactionFragment.getViewModel().handleEvent(TransactionSortEvent.SORT_ASCENDING);
-                NavHostFragment.findNavController(spendsTrackerV2TransactionFragment).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(spendsTrackerV2TransactionFragment);
                 break;
         }
     }

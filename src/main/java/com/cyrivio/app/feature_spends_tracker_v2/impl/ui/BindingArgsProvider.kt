@@ -1,5 +1,6 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui
 
+import androidx.camera.extensions.internal.e_2
 import androidx.fragment.app.Fragment
 
 /**
@@ -12,11 +13,11 @@ class BindingArgsProvider(action: Int, private val variant: Int, private val fra
     override fun invoke(): Any? {
         // Every variant resolves the same entry for the given id.
         return when (variant) {
-            0 -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment).e(id)
-            1 -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment).e(id)
-            2 -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment).e(id)
-            3 -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment).e(id)
-            else -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment).e(id)
+            0 -> e_2.o(fragment).e(id)
+            1 -> e_2.o(fragment).e(id)
+            2 -> e_2.o(fragment).e(id)
+            3 -> e_2.o(fragment).e(id)
+            else -> e_2.o(fragment).e(id)
         }
     }
 }

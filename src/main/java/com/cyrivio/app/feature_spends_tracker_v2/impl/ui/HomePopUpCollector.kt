@@ -1,5 +1,6 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsTrackerV2HomeScreenPopUpModel
 
 /**
@@ -7,5 +8,5 @@ import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsTrackerV2HomeScreenP
  * given.
  */
 suspend fun SpendsTrackerV2Fragment.homePopUpCollector(popUpData: SpendsTrackerV2HomeScreenPopUpModel) {
-    navigateWithOptions(this, PopUpDialogContent(popUpData), false, null, null)
+    c.T(this, this, PopUpDialogContent(popUpData), false, null, null, 126)
 }

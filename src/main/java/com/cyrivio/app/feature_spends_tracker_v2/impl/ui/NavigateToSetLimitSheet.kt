@@ -1,6 +1,7 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui
 
 import androidx.navigation.ActionOnlyNavDirections
+import com.google.accompanist.systemuicontroller.c
 import com.cyrivio.app.feature_spends_tracker_v2.R
 
 /** Inner lambda of [NavigationFlowCollector]. */
@@ -10,12 +11,14 @@ class NavigateToSetLimitSheet(private val fragment: SpendsTrackerV2Fragment) {
      * including false.
      */
     suspend operator fun invoke(showSetLimitSheet: Boolean) {
-        fragment.navigateWithOptions(
+        c.T(
+            fragment,
             fragment,
             ActionOnlyNavDirections(R.id.action_spendsTrackerV2Fragment_to_setSpendsLimitBottomSheet),
             false,
             null,
             null,
+            126,
         )
     }
 }

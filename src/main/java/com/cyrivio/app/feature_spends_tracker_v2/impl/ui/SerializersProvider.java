@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.q1;
 
 /**
  * Returns a new object on every invoke; nothing is cached. The kind is fixed at construction and
@@ -48,46 +48,46 @@ public final class SerializersProvider implements Function0 {
             case 3:
                 return Unit.INSTANCE;
             case 4:
-                return new ArrayListSerializer(CategorySerializer.INSTANCE);
+                return new d_2(CategorySerializer.INSTANCE, 0);
             case 5:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 6:
                 // Reading the Companion field initializes FlagBottomsheet before the serializer is
                 // built. The getClass() result is discarded.
                 FlagBottomsheet.Companion.getClass();
-                return new ArrayListSerializer(FlagSerializer.INSTANCE);
+                return new d_2(FlagSerializer.INSTANCE, 0);
             case 7:
-                return new ArrayListSerializer(ProgressMarkerSerializer.instance);
+                return new d_2(ProgressMarkerSerializer.instance, 0);
             case 8:
-                return new ArrayListSerializer(LimitPillSerializer.INSTANCE);
+                return new d_2(LimitPillSerializer.INSTANCE, 0);
             case 9:
                 // Same as above, for SpendTransactionRequestBody. Kind 19 skips this step but
                 // otherwise matches kind 9.
                 SpendTransactionRequestBody.Companion.getClass();
-                return new ArrayListSerializer(BankListItemsSerializer.INSTANCE);
+                return new d_2(BankListItemsSerializer.INSTANCE, 0);
             case 10:
                 SpendTransactionRequestBody.Companion.getClass();
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 11:
-                return new ArrayListSerializer(TransactionListModelSerializer.instance);
+                return new d_2(TransactionListModelSerializer.instance, 0);
             case 12:
-                return new ArrayListSerializer(SpendsGraphValueSerializer.INSTANCE);
+                return new d_2(SpendsGraphValueSerializer.INSTANCE, 0);
             case 13:
-                return new ArrayListSerializer(CrossSellCardsModelSerializer.instance);
+                return new d_2(CrossSellCardsModelSerializer.instance, 0);
             case 14:
-                return new ArrayListSerializer(BankListItemSerializer.INSTANCE);
+                return new d_2(BankListItemSerializer.INSTANCE, 0);
             case 15:
-                return new ArrayListSerializer(CategoryListItemSerializer.INSTANCE);
+                return new d_2(CategoryListItemSerializer.INSTANCE, 0);
             case 16:
-                return new ArrayListSerializer(MonthListItemSerializer.INSTANCE);
+                return new d_2(MonthListItemSerializer.INSTANCE, 0);
             case 17:
-                return new ArrayListSerializer(SortTypeItemSerializer.INSTANCE);
+                return new d_2(SortTypeItemSerializer.INSTANCE, 0);
             case 18:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 19:
-                return new ArrayListSerializer(BankListItemsSerializer.INSTANCE);
+                return new d_2(BankListItemsSerializer.INSTANCE, 0);
             default:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
         }
     }
 

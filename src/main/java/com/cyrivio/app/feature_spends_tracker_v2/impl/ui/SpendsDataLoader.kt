@@ -1,6 +1,6 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlowWithHandlers
 import com.cyrivio.app.spends_tracker_v2.data.repository.FetchSpendsTrackerV2DataContinuation
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,7 @@ class SpendsDataLoader(private val viewModel: SpendsTrackerV2ViewModel) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Loading raises the loading flag, content goes to HomeDataHandlerLambda, and errors use
         // variant 0, which only clears the loading flag without raising an error flag.
-        LoadingStatusFlow(
+        FlowBuilders.createFlowWithBuilder(
             FetchSpendsTrackerV2DataContinuation(viewModel.fetchHomeScreenDataUseCase.repository, null),
         ).collectFlowWithHandlers(
             handleLoading = EmitTrueLambda(viewModel)::invoke,

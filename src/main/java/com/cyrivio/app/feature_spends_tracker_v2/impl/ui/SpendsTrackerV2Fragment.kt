@@ -87,7 +87,7 @@ class SpendsTrackerV2Fragment : SpendsTrackerV2BaseFragment<DashboardBinding>() 
             },
             onSpendsBarChartClicked = {
                 viewModel.onAction(SpendsDashboardEvent.refresh)
-                EventBus.getDefault().post(
+                EventBus.getDefault().e(
                     AppEvent(it)
                 )
             }
@@ -131,7 +131,7 @@ class SpendsTrackerV2Fragment : SpendsTrackerV2BaseFragment<DashboardBinding>() 
      * lateinit, so reading viewModel before inject has run throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    private lateinit var vmf: androidx.lifecycle.viewmodel.d_2
 
     override fun getBindingInflater() =
         DashboardBinding::inflate
@@ -177,7 +177,7 @@ class SpendsTrackerV2Fragment : SpendsTrackerV2BaseFragment<DashboardBinding>() 
     }
 
     override fun setToolbarTitle() {
-        EventBus.getDefault().post(
+        EventBus.getDefault().e(
             ActionEvent(
                 EventPayload(
                     data = EventPayloadData(

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.PostUserActionUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
-import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2Action
+import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt
 import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.FetchSpendsTrackerHomePagePopUpUseCaseImpl
 import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.MarkSpendsNotReachedCardClickedUseCaseImpl
 import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.MarkSpendsNotReachedCardViewedUseCaseImpl
@@ -61,7 +61,7 @@ class SpendsTrackerV2ViewModel @Inject constructor(
         }
     }
 
-    fun onAction(action: SpendsTrackerV2Action) {
+    fun onAction(action: SpendsGraphKt) {
         // Each action gets its own IO coroutine, so actions sent back to back may be handled at
         // the same time and finish out of order.
         viewModelScope.launch(Dispatchers.IO) {

@@ -9,24 +9,24 @@ import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.SpendsGraphUseCase;
 import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.SpendsTopBannerUseCase;
 import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.SpendsTrackerV2UseCase;
 
-import dagger.internal.Provider;
+import dagger.internal.d_2;
 
 /**
  * Each get() resolves all six providers again and returns a new SpendsTrackerV2ViewModel.
  */
-public final class SpendsTrackerV2ViewModelFactory implements Provider {
-    public final Provider analyticsProvider;
-    public final Provider categoryUseCaseProvider;
-    public final Provider goldUseCaseProvider;
-    public final Provider graphUseCaseProvider;
-    public final Provider spendsUseCaseProvider;
-    public final Provider topBannerUseCaseProvider;
+public final class SpendsTrackerV2ViewModelFactory implements d_2 {
+    public final d_2 analyticsProvider;
+    public final d_2 categoryUseCaseProvider;
+    public final d_2 goldUseCaseProvider;
+    public final d_2 graphUseCaseProvider;
+    public final d_2 spendsUseCaseProvider;
+    public final d_2 topBannerUseCaseProvider;
 
     /**
      * Parameter order here differs from field declaration order. Callers must pass providers in
      * this order.
      */
-    public SpendsTrackerV2ViewModelFactory(Provider analyticsProvider, Provider spendsUseCaseProvider, Provider categoryUseCaseProvider, Provider topBannerUseCaseProvider, Provider graphUseCaseProvider, Provider goldUseCaseProvider) {
+    public SpendsTrackerV2ViewModelFactory(d_2 analyticsProvider, d_2 spendsUseCaseProvider, d_2 categoryUseCaseProvider, d_2 topBannerUseCaseProvider, d_2 graphUseCaseProvider, d_2 goldUseCaseProvider) {
         this.analyticsProvider = analyticsProvider;
         this.spendsUseCaseProvider = spendsUseCaseProvider;
         this.categoryUseCaseProvider = categoryUseCaseProvider;

@@ -11,7 +11,7 @@ import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2BaseFragmen
 import com.cyrivio.app.feature_spends_tracker_v2.impl.formatAmount
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.SpendsTrackerV2TransactionFragment
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendTransactionRequestBody
-import com.cyrivio.app.spends_tracker_v2.domain.model.TopBanner
+import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsTrackerV2Header
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -34,7 +34,7 @@ internal class TransactionErrorHandler(
 				// A null header leaves the views untouched. Otherwise the bank list is cleared
 				// before refilling, so a repeated emission replaces the icons instead of appending
 				// to them.
-				val data = value as TopBanner?
+				val data = value as SpendsTrackerV2Header?
                 if (data != null) {
 					(fragment as SpendsTrackerV2TransactionFragment).bankItems.clear()
 					// When bankIcons is null, the list stays empty after the clear.

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.google.firebase.crashlytics.internal.common
 
 import android.app.Activity

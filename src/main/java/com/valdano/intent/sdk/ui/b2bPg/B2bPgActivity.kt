@@ -2,6 +2,7 @@ package com.valdano.intent.sdk.ui.b2bPg
 
 import android.content.Intent
 import android.os.Bundle
+import android.support.v4.media.session.g_2
 import android.widget.ProgressBar
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -68,10 +69,10 @@ class B2bPgActivity : BridgeCallback() {
         viewModel.showLoader.postValue(shouldShowLoaderOnLaunch)
         viewModel.pgInitResponse = initResponse
         if (!initResponse.isNullOrBlank()) {
-            app.analytics.ingestion.SdkLog.d(null, "PgBaseVm", "PAY API response detected, not making API call")
+            g_2.u(null, "PgBaseVm", "PAY API response detected, not making API call")
             viewModel.handlePgResponse(initResponse)
         } else {
-            app.analytics.ingestion.SdkLog.d(null, "PgBaseVm", "starting PG API call")
+            g_2.u(null, "PgBaseVm", "starting PG API call")
             // Only the V2 view model can fetch, and the provider above always creates
             // B2bPgV2ViewModel.
             val v2ViewModel = viewModel as B2bPgV2ViewModel
@@ -81,7 +82,7 @@ class B2bPgActivity : BridgeCallback() {
                     AppRegistryHolder.getInstance().get(EventIngestor::class.java) as EventIngestor
                 eventIngestor.saveEvent(eventIngestor.createEvent("B2B_PG_API_CALL_STARTED"))
             } catch (e: Exception) {
-                app.analytics.ingestion.SdkLog.e("EventDebug", "error in send event")
+                g_2.x("EventDebug", "error in send event")
             }
             // The fetch runs on IO. Its result is delivered through b2BPgResultEvent.
             v2ViewModel.scope.launch(Dispatchers.IO) {
@@ -125,7 +126,7 @@ class B2bPgActivity : BridgeCallback() {
             eventIngestor.saveEvent(event)
 
         } catch (e: Exception) {
-            app.analytics.ingestion.SdkLog.e("EventDebug", "error in send event")
+            g_2.x("EventDebug", "error in send event")
         }
 
         setResult(resultCode, intent)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.support.v4.media.session.g_2
 import android.view.View
 import android.widget.ProgressBar
 import androidx.fragment.app.FragmentContainerView
@@ -37,7 +38,7 @@ internal class B2bPgResultObserver(
         when (result) {
             is ApiResponseEvent -> {
                 val apiResponseEvents = result.apiResponseEvents
-                app.analytics.ingestion.SdkLog.d(null, "PgActivity", "handling api response: $apiResponseEvents")
+                g_2.u(null, "PgActivity", "handling api response: $apiResponseEvents")
 
                 when (apiResponseEvents) {
                     is ApiErrorEvent -> {
@@ -65,13 +66,13 @@ internal class B2bPgResultObserver(
                                 targetAppPackageName,
                                 "TARGET_APP_PACKAGE_NAME_NULL"
                             )
-                            app.analytics.ingestion.SdkLog.d(null, "PgActivity", "Target app package name is null")
+                            g_2.u(null, "PgActivity", "Target app package name is null")
                             activity.finishWithError(
                                 "ERROR_TARGET_APP_PACKAGE_NAME_IS_NULL",
                                 null
                             )
                         } else if (activity.deeplinkLaunched) {
-                            app.analytics.ingestion.SdkLog.d(null, "PgActivity", "app intent was already launched")
+                            g_2.u(null, "PgActivity", "app intent was already launched")
                             return
                         }
 
@@ -103,15 +104,15 @@ internal class B2bPgResultObserver(
                                     eventIngestor.saveEvent(event)
 
                                 } catch (e: Exception) {
-                                    app.analytics.ingestion.SdkLog.e("EventDebug", "error in send event")
+                                    g_2.x("EventDebug", "error in send event")
                                 }
-                                app.analytics.ingestion.SdkLog.d(null, "PgActivity", "starting app $targetAppPackageName")
+                                g_2.u(null, "PgActivity", "starting app $targetAppPackageName")
                                 activity.resultLauncher.launch(upiIntent)
                                 // The flag is set only after a successful launch call, so a failed
                                 // resolve can be handled again.
                                 activity.deeplinkLaunched = true
                             } else {
-                                app.analytics.ingestion.SdkLog.d(
+                                g_2.u(
                                     null,
                                     "PgActivity",
                                     "$targetAppPackageName cannot resolve intent"
@@ -127,7 +128,7 @@ internal class B2bPgResultObserver(
                                 )
                             }
                         } else {
-                            app.analytics.ingestion.SdkLog.d(null, "PgActivity", "activity is finishing, cannot launch intent")
+                            g_2.u(null, "PgActivity", "activity is finishing, cannot launch intent")
                         }
                     }
 
@@ -141,7 +142,7 @@ internal class B2bPgResultObserver(
                             eventIngestor.saveEvent(eventIngestor.createEvent("B2B_PG_HANDLE_COLLECT"))
 
                         } catch (e: Exception) {
-                            app.analytics.ingestion.SdkLog.e("EventDebug", "error in send event")
+                            g_2.x("EventDebug", "error in send event")
                         }
                         viewModel.b2BPgResultEvent.value = ExitEvent("OK", false)
                     }
@@ -160,7 +161,7 @@ internal class B2bPgResultObserver(
                             eventIngestor.saveEvent(event)
 
                         } catch (e: Exception) {
-                            app.analytics.ingestion.SdkLog.e("EventDebug", "error in send event")
+                            g_2.x("EventDebug", "error in send event")
                         }
                         // A blank URL, or one that fails the checks, falls through to the
                         // unsupported-URL error.
@@ -170,9 +171,9 @@ internal class B2bPgResultObserver(
                                 url.lowercase(Locale.ROOT).startsWith("https://") &&
                                 URL(url).host.endsWith(".payments.example") &&
                                 !url.lowercase(Locale.ROOT).contains("javascript")
-                            app.analytics.ingestion.SdkLog.i("PgActivity", "$url url validity result : $isValidUrl")
+                            g_2.w("PgActivity", "$url url validity result : $isValidUrl")
                             if (isValidUrl) {
-                                app.analytics.ingestion.SdkLog.d(null, "PgActivity", "opening in wv")
+                                g_2.u(null, "PgActivity", "opening in wv")
                                 // The web view shows its own progress, so the activity loader is
                                 // hidden.
                                 activity.findViewById<ProgressBar>(R.id.progressBar).visibility =
@@ -220,7 +221,7 @@ internal class B2bPgResultObserver(
                 // The transaction id is returned under key_txn_result whether the flow succeeded
                 // or was cancelled.
                 exitResult.putExtra("key_txn_result", transactionId)
-                app.analytics.ingestion.SdkLog.d(
+                g_2.u(
                     null,
                     "PgActivity",
                     "exiting, was cancelled = ${result.wasCancelled}, key_txn_result = $transactionId"

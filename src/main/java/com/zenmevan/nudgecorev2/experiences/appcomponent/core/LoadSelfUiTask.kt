@@ -39,7 +39,7 @@ internal class LoadSelfUiTask(private val apis: JSONArray?, private val apiDetai
                 val strQ = apiDetailsMap?.let { JsonFieldAccess.optObject(apis.get(i).toString(), it) }?.let { JsonFieldAccess.optString("q", it) }
                 val modifiedQ = manager.parseApiData(strQ.toString())
                 Logger2.log("ModifiedAPI Normal Q", modifiedQ.toString())
-                val customData = HashMap<String, String>()
+                val customData = HashMap<String, Any>()
                 // Each request gets its own empty customData map for template rendering.
                 val modifedAPIQ =
                     manager.modifyQueryParamsValues(modifiedQ, ModifiedQueryParams(data, customData))

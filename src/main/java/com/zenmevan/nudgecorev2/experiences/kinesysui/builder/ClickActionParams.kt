@@ -67,10 +67,10 @@ internal class ClickActionParams(
             ?: "NOT AVAILABLE"
         // Converts the Gson object to org.json through its string form so JsonFieldAccess can read
         // it.
-        val widgetProps = JsonFieldAccess.optObject(
+        val widgetProps = JsonFieldAccess.optJSONObject(
             "props", JSONObject((widgetRef.element as JsonObject).toString())
         )
-        val widgetClicks = widgetProps?.let { JsonFieldAccess.optArray("clicks", it) }
+        val widgetClicks = widgetProps?.let { JsonFieldAccess.optJSONArray("clicks", it) }
         if (widgetClicks != null) {
             controller.processClickJsonArray(widgetClicks, campaignId, displayId)
         }

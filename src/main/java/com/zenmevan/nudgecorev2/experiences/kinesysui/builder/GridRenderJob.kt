@@ -39,12 +39,12 @@ class GridRenderJob(
     private val extraData: JSONObject?,
     private val options: JSONObject?,
     private val index: Int?,
-    private val onRender: ActionCallback,
-    private val onBind: ActionCallback,
-    private val onUpdate: ActionCallback,
-    private val onAttach: ActionCallback,
-    private val onDetach: ActionCallback,
-    private val onClick: ActionCallback,
+    private val onRender: (Any?) -> Unit,
+    private val onBind: (Any?) -> Unit,
+    private val onUpdate: (Any?) -> Unit,
+    private val onAttach: (Any?) -> Unit,
+    private val onDetach: (Any?) -> Unit,
+    private val onClick: (Any?) -> Unit,
     private val hasDelay: Boolean,
     private val onComplete: () -> Unit,
     private val config: JSONObject?,
@@ -69,8 +69,8 @@ class GridRenderJob(
 
             val scrollContainer = CarouselContainer(
                 context = appContext,
-                properties = props,
-                parent = container,
+                carouselProps = props,
+                nudgeContainer = container,
                 clickListener = clickListener,
                 enabled = enabled
             )
@@ -140,7 +140,7 @@ class GridRenderJob(
         } catch (e: Exception) {
             // All failures in the synchronous part end here. The caller gets no signal, and
             // onComplete is not invoked from this path.
-            Logger2.logError("KINESYS", ExceptionFormatter.appendMessage(e, TextBuilders.newBuilder("List Ui ")))
+            Logger2.logError("KINESYS", ExceptionFormatter.format(e, TextBuilders.newBuilder("List Ui ")))
         }
     }
 
@@ -159,12 +159,12 @@ class GridRenderJob(
         private val key: String,
         private val params: HashMap<String, String>,
         private val onComplete: () -> Unit,
-        private val onRender: ActionCallback,
-        private val onBind: ActionCallback,
-        private val onUpdate: ActionCallback,
-        private val onAttach: ActionCallback,
-        private val onDetach: ActionCallback,
-        private val onClick: ActionCallback,
+        private val onRender: (Any?) -> Unit,
+        private val onBind: (Any?) -> Unit,
+        private val onUpdate: (Any?) -> Unit,
+        private val onAttach: (Any?) -> Unit,
+        private val onDetach: (Any?) -> Unit,
+        private val onClick: (Any?) -> Unit,
         private val onItem: (Any?, Any?) -> Unit,
         private val subtaskData: JSONArray?,
         private val extraData: JSONObject?,
@@ -213,7 +213,7 @@ class GridRenderJob(
                 }
             } catch (e: Exception) {
                 // This only catches failures in creating or launching the main-thread coroutine.
-                Logger2.logError("KINESYS", ExceptionFormatter.appendMessage(e, TextBuilders.newBuilder("List Ui ")))
+                Logger2.logError("KINESYS", ExceptionFormatter.format(e, TextBuilders.newBuilder("List Ui ")))
             }
         }
 
@@ -231,12 +231,12 @@ class GridRenderJob(
             private val key: String,
             private val params: HashMap<String, String>,
             private val onComplete: () -> Unit,
-            private val onRender: ActionCallback,
-            private val onBind: ActionCallback,
-            private val onUpdate: ActionCallback,
-            private val onAttach: ActionCallback,
-            private val onDetach: ActionCallback,
-            private val onClick: ActionCallback,
+            private val onRender: (Any?) -> Unit,
+            private val onBind: (Any?) -> Unit,
+            private val onUpdate: (Any?) -> Unit,
+            private val onAttach: (Any?) -> Unit,
+            private val onDetach: (Any?) -> Unit,
+            private val onClick: (Any?) -> Unit,
             private val onItem: (Any?, Any?) -> Unit,
             private val subtaskData: JSONArray?,
             private val extraData: JSONObject?,
@@ -282,7 +282,7 @@ class GridRenderJob(
                                         val currentWid = ComponentJsonMapper.toJsonObject(
                                             ComponentJsonMapper.bindWidgetData(
                                                 JSONObject(widgetJson.toString()),
-                                                JsonFieldAccess.optObject(widgetId, renderer.widgetData!!)!!
+                                                JsonFieldAccess.getJSONObject(widgetId, renderer.widgetData!!)!!
                                             )
                                         )
 
@@ -347,7 +347,7 @@ class GridRenderJob(
                                         val currentWid = ComponentJsonMapper.toJsonObject(
                                             ComponentJsonMapper.bindWidgetData(
                                                 JSONObject(widgetJson.toString()),
-                                                JsonFieldAccess.optObject(widgetId, renderer.widgetData!!)!!
+                                                JsonFieldAccess.getJSONObject(widgetId, renderer.widgetData!!)!!
                                             )
                                         )
                                         Logger2.log("GridWieget", "widget: $currentWid")
@@ -411,7 +411,7 @@ class GridRenderJob(
                                         val currentWid = ComponentJsonMapper.toJsonObject(
                                             ComponentJsonMapper.bindWidgetData(
                                                 JSONObject(widgetJson.toString()),
-                                                JsonFieldAccess.optObject(widgetId, renderer.widgetData!!)!!
+                                                JsonFieldAccess.getJSONObject(widgetId, renderer.widgetData!!)!!
                                             )
                                         )
 
@@ -471,7 +471,7 @@ class GridRenderJob(
                                 val currentWid = ComponentJsonMapper.toJsonObject(
                                     ComponentJsonMapper.bindWidgetData(
                                         JSONObject(widgetJson.toString()),
-                                        JsonFieldAccess.optObject(widgetId, renderer.widgetData!!)!!
+                                        JsonFieldAccess.getJSONObject(widgetId, renderer.widgetData!!)!!
                                     )
                                 )
 
@@ -535,7 +535,7 @@ class GridRenderJob(
                                 val currentWid = ComponentJsonMapper.toJsonObject(
                                     ComponentJsonMapper.bindWidgetData(
                                         JSONObject(widgetJson.toString()),
-                                        JsonFieldAccess.optObject(widgetId, renderer.widgetData!!)!!
+                                        JsonFieldAccess.getJSONObject(widgetId, renderer.widgetData!!)!!
                                     )
                                 )
 
@@ -587,7 +587,7 @@ class GridRenderJob(
                 if (config != null) {
                     // A config without a "users" array makes count null, and the !! below then
                     // throws instead of taking the empty-list branch.
-                    val users = JsonFieldAccess.optArray("users", config)
+                    val users = JsonFieldAccess.getJSONArray("users", config)
                     val count = users?.length()
                     // An empty "users" array falls through to the static render in the else
                     // branch.
@@ -602,7 +602,7 @@ class GridRenderJob(
                             val currentWid = ComponentJsonMapper.toJsonObject(
                                 ComponentJsonMapper.bindWidgetData(
                                     JSONObject(widgetJson.toString()),
-                                    JsonFieldAccess.optObject(widgetId, renderer.widgetData!!)!!
+                                    JsonFieldAccess.getJSONObject(widgetId, renderer.widgetData!!)!!
                                 )
                             )
 
@@ -618,7 +618,7 @@ class GridRenderJob(
 
                         val updatedContainerComponent = component.copy(widgets = filteredCont)
                         // This reads the same "users" array again, so count1 equals count here.
-                        val count1 = JsonFieldAccess.optArray("users", config)?.length()
+                        val count1 = JsonFieldAccess.getJSONArray("users", config)?.length()
                         // This is the only attach branch that does not set linearContainer to
                         // VISIBLE after the call. It keeps whatever visibility it had before.
                         renderer.attachTouchListener(
@@ -657,7 +657,7 @@ class GridRenderJob(
                             val currentWid = ComponentJsonMapper.toJsonObject(
                                 ComponentJsonMapper.bindWidgetData(
                                     JSONObject(widgetJson.toString()),
-                                    JsonFieldAccess.optObject(widgetId, renderer.widgetData!!)!!
+                                    JsonFieldAccess.getJSONObject(widgetId, renderer.widgetData!!)!!
                                 )
                             )
 

@@ -34,7 +34,7 @@ internal class RenderContainerTask(
     val onWidgetT: (Any?, Any?, Any?, Any?, Any?) -> Unit,
     val onWidgetU: (Any?, Any?, Any?, Any?, Any?) -> Unit,
     val onWidgetV: (Any?, Any?, Any?, Any?, Any?) -> Unit,
-    val onWidgetW: () -> Unit,
+    val onWidgetW: kotlin.jvm.functions.f,
     val widgetIndex: Int?,
     val hasTransition: Boolean,
     val depth: Int

@@ -17,7 +17,7 @@ class CarouselBindCoroutine(
     private val position: Int,
 ) {
     fun run() {
-        (NudgeSessionData.context as? Activity)?.let { act ->
+        (NudgeSessionData.getContext() as? Activity)?.let { act ->
             KinesysUiBuilder().renderUI(
                 json = jsonObject.toString(),
                 activity = act,

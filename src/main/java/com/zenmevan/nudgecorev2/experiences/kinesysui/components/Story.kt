@@ -243,7 +243,7 @@ class Story(
         } else {
             imageView.scaleType = ImageView.ScaleType.FIT_CENTER
         }
-        imageView.setCornerRadius(properties.roundness.toFloat())
+        imageView.setCornerRadius(properties.roundness)
         addView(imageView)
 
         if (properties.orientation == "vertical") {

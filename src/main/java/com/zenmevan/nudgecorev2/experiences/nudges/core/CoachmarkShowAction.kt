@@ -71,11 +71,11 @@ class CoachmarkShowAction(
                     hc = (coachmarkManager.targetRect!!.left + (coachmarkManager.targetRect!!.right - coachmarkManager.targetRect!!.left) / 2.0f).toInt()
                     vc = (coachmarkManager.targetRect!!.top + (coachmarkManager.targetRect!!.bottom - coachmarkManager.targetRect!!.top) / 2.0f).toInt()
                 }
-                Logger2.log("view center",  "$hc,$vc "+JsonFieldAccess.optObject("props", coachmarkManager.nudgeObject)?.let { JsonFieldAccess.optInt("contentX", it) } +" scale "+ NudgeSessionData.nudgeswidthScale)
+                Logger2.log("view center",  "$hc,$vc "+JsonFieldAccess.getJsonObject("props", coachmarkManager.nudgeObject)?.let { JsonFieldAccess.getInt("contentX", it) } +" scale "+ NudgeSessionData.nudgeswidthScale)
                 // Optional contentX/contentY offsets are scaled by the session scale factors; a
                 // missing props object or field adds 0.
-                hc += (JsonFieldAccess.optObject("props", coachmarkManager.nudgeObject)?.let { JsonFieldAccess.optInt("contentX", it) }?.times(NudgeSessionData.nudgeswidthScale)?:0).toInt()
-                vc += (JsonFieldAccess.optObject("props", coachmarkManager.nudgeObject)?.let { JsonFieldAccess.optInt("contentY", it) }?.times(NudgeSessionData.nudgesheightScale)?:0).toInt()
+                hc += (JsonFieldAccess.getJsonObject("props", coachmarkManager.nudgeObject)?.let { JsonFieldAccess.getInt("contentX", it) }?.times(NudgeSessionData.nudgeswidthScale)?:0).toInt()
+                vc += (JsonFieldAccess.getJsonObject("props", coachmarkManager.nudgeObject)?.let { JsonFieldAccess.getInt("contentY", it) }?.times(NudgeSessionData.nudgesheightScale)?:0).toInt()
                 Logger2.log("view center api", "$hc,$vc")
                 // Converts the desired centre into a top-left origin, e.g. centre 200 with popup
                 // width 80 gives 160.

@@ -132,8 +132,8 @@ class SpotlightManager {
         }
     }
 
-    lateinit var targetView: View
-    var activity: Activity? = null
+    private lateinit var targetView: View
+    private var activity: Activity? = null
     private var nudgeObject: JSONObject = JSONObject()
     private var customRect: RectF? = null
     private lateinit var popupWindow: PopupWindow
@@ -177,19 +177,19 @@ class SpotlightManager {
             // The cast is non-null, so a missing activity, window or decor view throws here
             // instead of reaching renderUI.
             val decorView = manager.activity?.window?.decorView as ViewGroup
-            if (NudgeSessionData.context != null) {
+            if (NudgeSessionData.getContext() != null) {
                 KinesysUiBuilder().renderUI(
                     nudgeJsonString = manager.nudgeObject.toString(),
-                    context = NudgeSessionData.context!!,
+                    context = NudgeSessionData.getContext()!!,
                     experienceContainer = popupView,
                     dismissNudge = NudgeConfig.current.dismissNudge(),
                     stopScreenTraceLocation = NudgeConfig.current.stopScreenTraceLocation(),
-                    buttonClickHandler = SpotlightButtonClickHandler(manager, Ref.ObjectRef<ViewGroup>().apply { element = decorView }),
-                    textClickHandler = SpotlightTextClickHandler(manager, Ref.ObjectRef<ViewGroup>().apply { element = decorView }),
-                    imageClickHandler = SpotlightImageClickHandler(manager, Ref.ObjectRef<ViewGroup>().apply { element = decorView }),
-                    containerClickHandler = SpotlightContainerClickHandler(manager, Ref.ObjectRef<ViewGroup>().apply { element = decorView }),
-                    idClickHandler = SpotlightIdClickHandler(manager, Ref.ObjectRef<ViewGroup>().apply { element = decorView }),
-                    swipeClickHandler = SwipeClickHandler(manager, Ref.ObjectRef<ViewGroup>().apply { element = decorView }),
+                    buttonClickHandler = ButtonClickHandler(manager, decorView),
+                    textClickHandler = TextClickHandler(manager, decorView),
+                    imageClickHandler = ImageClickHandler(manager, decorView),
+                    containerClickHandler = ContainerClickHandler(manager, decorView),
+                    idClickHandler = IdClickHandler(manager, decorView),
+                    swipeClickHandler = SwipeClickHandler(manager, decorView),
                     onOtherComplete = {
                         if (!updated) {
                             // onOtherComplete can fire more than once; this flag makes the view be
@@ -201,9 +201,9 @@ class SpotlightManager {
                             if (popupView.parent == null) {
                                 CoroutineScope(Dispatchers.Main).launch {
                                     AddViewCoroutine(
-                                        popupView,
-                                        popupViewGlobal
-                                    )()
+                                        popupViewGlobal,
+                                        popupView
+                                    )
                                 }
                                 // The position check is posted 50 ms later so that the add-view
                                 // coroutine and a layout pass can run first, letting width and

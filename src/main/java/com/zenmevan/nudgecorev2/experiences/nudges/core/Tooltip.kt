@@ -45,8 +45,8 @@ import com.zenmevan.nudgecorev2.models.NudgeSessionData
 import com.zenmevan.nudgecorev2.models.enums.ACTIONS
 import com.zenmevan.nudgecorev2.repository.NudgeRepository
 import com.zenmevan.nudgecorev2.utility.ActionHandler
-import com.zenmevan.nudgecorev2.utility.JsonFieldAccess
-import com.zenmevan.nudgecorev2.utility.Logger2
+import com.zenmevan.nudgecorev2.utility.JsonUtils
+import com.zenmevan.nudgecorev2.utility.NudgeLogger
 import com.zenmevan.nudgecorev2.utility.convertToDp
 import com.zenmevan.nudgecorev2.utility.toColor
 import java.util.Objects
@@ -64,24 +64,24 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
     private val offset: Float
     private var arrowGravity = Gravity.CENTER
     private var rootView: ViewGroup? = null
-    var contentLayout: LinearLayout? = null
-    var arrowView: ImageView? = null
+    private var contentLayout: LinearLayout? = null
+    private var arrowView: ImageView? = null
     private var anchorView: View? = null
-    var popupWindow: PopupWindow = PopupWindow(NudgeSessionData.context)
+    private var popupWindow: PopupWindow = PopupWindow(NudgeSessionData.context)
     private var dismissed = false
     private val fullScreenObserver = Observer<Boolean> { visible ->
-        Logger2.debug("FullScreenObserver", "Visibility changed: $visible")
+        NudgeLogger.debug("FullScreenObserver", "Visibility changed: $visible")
         if (visible) {
             dismiss()
         }
     }
-    val layoutListener: LayoutChangeListener
+    private val layoutListener: LayoutChangeListener
     private val attachListener = AttachStateListener()
     private var overlayView: OverlayView? = null
 
     init {
         layoutListener = LayoutChangeListener(builder)
-        Logger2.debug("POPUP","here init called")
+        NudgeLogger.debug("POPUP","here init called")
         // Absolute gravity turns START/END into LEFT/RIGHT according to the anchor's layout
         // direction, so the LEFT/RIGHT branches below also cover RTL layouts. This throws if the
         // builder has no anchor view, which happens when the builder ran without a session
@@ -133,18 +133,18 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             return
         }
 
-        Logger2.debug("dismiss Function","Show Function Called")
+        NudgeLogger.debug("dismiss Function","Show Function Called")
         // A second show() on a visible popup does nothing, so listeners and the overlay are not
         // added twice.
         if (popupWindow.isShowing) {
             return
         }else{
-            Logger2.debug("POPUP","Show() Called")
+            NudgeLogger.debug("POPUP","Show() Called")
             rootView = (NudgeSessionData.context as? Activity)?.window?.decorView as? ViewGroup
-            Logger2.debug("BACK PRESSED", if (rootView == null) "rootView is NULL" else "rootView is NOT NULL")
+            NudgeLogger.debug("BACK PRESSED", if (rootView == null) "rootView is NULL" else "rootView is NOT NULL")
 
             if (contentLayout == null) {
-                Logger2.debug("POPUP","mContentNull")
+                NudgeLogger.debug("POPUP","mContentNull")
             }
 
             var overlayRect: Rect
@@ -153,7 +153,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             NudgeSessionData.isFullScreenVisible.observeForever(fullScreenObserver)
 
             if (anchorView == null) {
-                Logger2.debug("POPUP","mAnchorNull")
+                NudgeLogger.debug("POPUP","mAnchorNull")
             }
             AnimationUtils.loadAnimation(NudgeSessionData.context, R.anim.popout_animation)
 
@@ -219,7 +219,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             // Nothing is shown unless the anchor is visible on screen when this runs after its
             // next layout.
             if (anchorView!!.isShown) {
-                Logger2.debug(
+                NudgeLogger.debug(
                     "POPUP",
                     "Arrow Layout Changes ${popupWindow.width},${popupWindow.height}"
                 )
@@ -227,7 +227,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
                 contentLayout!!.visibility = View.INVISIBLE
                 val activity = NudgeSessionData.context as? Activity
                 if (activity == null || activity.isFinishing || activity.isDestroyed) {
-                    Logger2.error(
+                    NudgeLogger.error(
                         "Tooltip", "Activity is not valid or has been closed",
                         SentinelCategory.UnhandledError,
                         SentinelSubCategory.UNHANDLED
@@ -243,11 +243,11 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
                     popupWindow.showAtLocation(contentLayout,0, 0,0)
                     popupWindow.contentView.visibility=View.INVISIBLE
                 }catch (e: WindowManager.BadTokenException) {
-                    Logger2.error("Tooltip", "PopupWindow show failed: ${e.message}")
+                    NudgeLogger.error("Tooltip", "PopupWindow show failed: ${e.message}")
                 }
 
             } else {
-                Logger2.error(
+                NudgeLogger.error(
                     "TAG", "Tooltip cannot be shown, root view is invalid or has been closed",
                     SentinelCategory.UnhandledError,
                     SentinelSubCategory.UNHANDLED
@@ -263,7 +263,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
     private inner class LayoutChangeListener(private val tooltipBuilder: TooltipBuilder) :
         OnGlobalLayoutListener {
         override fun onGlobalLayout() {
-            Logger2.debug("POPUP", "Arrow Layout Changes")
+            NudgeLogger.debug("POPUP", "Arrow Layout Changes")
             // The listener removes itself first so the arrow is positioned once, on the first
             // layout pass, and not on every later layout.
             contentLayout!!.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -380,8 +380,8 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             map["CAMPAIGN_NAME"] = NudgeConstants.campaignName
             // The display id and name come from the content's "id" and "props.name", and default
             // to empty strings when absent.
-            map["DISPLAY_ID"] = JsonFieldAccess.optString("id", JSONObject(cb_.toString())) ?: ""
-            map["DISPLAY_NAME"] = JsonFieldAccess.optObject("props", JSONObject(cb_.toString()))?.let { JsonFieldAccess.optString("name", it) } ?: ""
+            map["DISPLAY_ID"] = JsonUtils.getString("id", JSONObject(cb_.toString())) ?: ""
+            map["DISPLAY_NAME"] = JsonUtils.getJSONObject("props", JSONObject(cb_.toString()))?.let { JsonUtils.getString("name", it) } ?: ""
 
             map["DISPLAY_TYPE"] = "TOOLTIP"
             NudgeGlobalCallbackManager.dispatchEvent(
@@ -394,7 +394,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             }
             trieggeredEvent["component_id"] = NudgeConstants.userId
             // This throws if the content has no "id".
-            trieggeredEvent["widget_id"] = JsonFieldAccess.optString("id", JSONObject(cb_.toString()))!!
+            trieggeredEvent["widget_id"] = JsonUtils.getString("id", JSONObject(cb_.toString()))!!
             trieggeredEvent["answers"] = JSONArray()
             trieggeredEvent["action"] = ACTIONS.OPENED.value
             val triggeredobj = JSONObject()
@@ -414,7 +414,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             val t = "act_e"
             // When the global campaign map has "act_e" set to true, the OPENED event is queued;
             // otherwise it is sent at once as a one-element batch.
-            if (globalCampaignMap != null && JsonFieldAccess.optBoolean(t, globalCampaignMap) == true) {
+            if (globalCampaignMap != null && JsonUtils.getBoolean(t, globalCampaignMap) == true) {
                 AnalyticsQueue.add(NudgeConstants.campaignId,null, triggeredobj)
             } else {
                 analytics.put(triggeredobj)
@@ -444,7 +444,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
 
         smallContainer.setPadding(builder.getPadding().left,builder.getPadding().top,builder.getPadding().right,builder.getPadding().bottom)
 
-        Logger2.debug("isArrowEnabled", builder.isArrowEnabled().toString())
+        NudgeLogger.debug("isArrowEnabled", builder.isArrowEnabled().toString())
 
         if (builder.isArrowEnabled()) {
             arrowGravity = builder.getArrowGravity()
@@ -455,15 +455,15 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
 
             var arrowViewParams: LinearLayout.LayoutParams
             if (Gravity.isVertical(gravity)) {
-                Logger2.debug("arrowWidth", builder.getArrowWidth().toString())
-                Logger2.debug("arrowHeight", builder.getArrowHeight().toString())
+                NudgeLogger.debug("arrowWidth", builder.getArrowWidth().toString())
+                NudgeLogger.debug("arrowHeight", builder.getArrowHeight().toString())
                 arrowViewParams = LinearLayout.LayoutParams(
                     (12+22),
                     builder.getArrowHeight().toInt()
                 )
             } else {
-                Logger2.debug("arrowWidth2", builder.getArrowWidth().toString())
-                Logger2.debug("arrowHeight2", builder.getArrowHeight().toString())
+                NudgeLogger.debug("arrowWidth2", builder.getArrowWidth().toString())
+                NudgeLogger.debug("arrowHeight2", builder.getArrowHeight().toString())
                 arrowViewParams = LinearLayout.LayoutParams(
                     builder.getArrowHeight().toInt(),
                     (12+22)
@@ -479,15 +479,15 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             smallArrowView.text =""
             var smallArrowViewParams: LinearLayout.LayoutParams
             if (Gravity.isVertical(gravity)) {
-                Logger2.debug("arrowWidth1", builder.getArrowWidth().toString())
-                Logger2.debug("arrowHeight1", builder.getArrowHeight().toString())
+                NudgeLogger.debug("arrowWidth1", builder.getArrowWidth().toString())
+                NudgeLogger.debug("arrowHeight1", builder.getArrowHeight().toString())
                 smallArrowViewParams = LinearLayout.LayoutParams(
                     (12+22),
                     builder.getArrowHeight().toInt()
                 )
             } else {
-                Logger2.debug("arrowWidth3", builder.getArrowWidth().toString())
-                Logger2.debug("arrowHeight3", builder.getArrowHeight().toString())
+                NudgeLogger.debug("arrowWidth3", builder.getArrowWidth().toString())
+                NudgeLogger.debug("arrowHeight3", builder.getArrowHeight().toString())
                 smallArrowViewParams = LinearLayout.LayoutParams(
                     builder.getArrowWidth().toInt(),
                     (12+22))
@@ -515,12 +515,12 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             // target. For BOTTOM/RIGHT it comes first and points up or left.
             when (gravity) {
                 Gravity.TOP, Gravity.LEFT -> if (Gravity.isVertical(gravity)) {
-                    Logger2.debug("arrow","here1")
+                    NudgeLogger.debug("arrow","here1")
                     smallArrowLayout.addView(smallArrowView)
                     contentLayout!!.addView(smallContainer)
                     contentLayout!!.addView(smallArrowLayout)
                 } else {
-                    Logger2.debug("arrow","here2")
+                    NudgeLogger.debug("arrow","here2")
 
                     smallArrowLayout.addView(smallArrowView)
 
@@ -530,14 +530,14 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
                 }
 
                 else -> if (Gravity.isVertical(gravity)) {
-                    Logger2.debug("arrow","here3")
+                    NudgeLogger.debug("arrow","here3")
 
                     smallArrowLayout.addView(smallArrowView)
 
                     contentLayout!!.addView(smallArrowLayout)
                     contentLayout!!.addView(smallContainer)
                 } else {
-                    Logger2.debug("arrow","here4")
+                    NudgeLogger.debug("arrow","here4")
 
                     smallArrowLayout.addView(smallArrowView)
 
@@ -590,12 +590,12 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
         var imageBitmap: Bitmap? = null
         // The image URL lives in the "imgUrl" field of the JSON string stored under content
         // "data"; a missing field throws.
-        val imageUrl=JsonFieldAccess.optString("imgUrl", JSONObject(Objects.requireNonNull<String>(JsonFieldAccess.optString("data", builder.getContent()!!))))!!
-        Logger2.debug("img","${imageUrl.split('.').takeIf { it.size > 2 }?.getOrNull(2)}")
+        val imageUrl=JsonUtils.getString("imgUrl", JSONObject(Objects.requireNonNull<String>(JsonUtils.getString("data", builder.getContent()!!))))!!
+        NudgeLogger.debug("img","${imageUrl.split('.').takeIf { it.size > 2 }?.getOrNull(2)}")
         // The file type is taken as the third dot-separated segment of the URL. When it is
         // "lottie", the plain image UI is replaced by a GateKeeper view.
         if(imageUrl.split('.').getOrNull(2)=="lottie"){
-            val style = JsonFieldAccess.optObject("style", JSONObject(JsonFieldAccess.optString("data", builder.getContent()!!) ?: ""))
+            val style = JsonUtils.getJSONObject("style", JSONObject(JsonUtils.getString("data", builder.getContent()!!) ?: ""))
             var backgroundRatio = .5f
             var contentRatio = .9f
             var heightRatio = .5f
@@ -604,10 +604,10 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             if (style != null) {
                 // Sizes are percentages such as "50%", and are stored as fractions, for example
                 // 0.5.
-                heightRatio = if (JsonFieldAccess.optString("imgHght", style) != null) ((JsonFieldAccess.optString("imgHght", style)
+                heightRatio = if (JsonUtils.getString("imgHght", style) != null) ((JsonUtils.getString("imgHght", style)
                     ?.replace("%".toRegex(), ""))!!
                     .toFloat() / 100) else heightRatio
-                widthRatio = if (JsonFieldAccess.optString("imgWdth", style) != null) ((JsonFieldAccess.optString("imgWdth", style)
+                widthRatio = if (JsonUtils.getString("imgWdth", style) != null) ((JsonUtils.getString("imgWdth", style)
                     ?.replace("%".toRegex(), ""))!!.toFloat() / 100
                         ) else widthRatio
             }
@@ -639,8 +639,8 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
 
             // The click data holds a "de" JSON string whose "atyp" gives the action, defaulting to
             // "NA", and whose "dt" gives the target, defaulting to "g".
-            OptionsGenerator().generateImageUI(imageBitmap!!, container, JSONObject(Objects.requireNonNull<String>(JsonFieldAccess.optString("data", builder.getContent()!!)))) { data ->
-                onButtonClick(JsonFieldAccess.optString("id", JSONObject(JsonFieldAccess.optString("data", builder.getContent()!!)))!!, JsonFieldAccess.optString("atyp", JSONObject(JsonFieldAccess.optString("de", data))) ?: "NA" , JsonFieldAccess.optString("dt", JSONObject(JsonFieldAccess.optString("de", data))) ?: "g")
+            OptionsGenerator().generateImageUI(imageBitmap!!, container, JSONObject(Objects.requireNonNull<String>(JsonUtils.getString("data", builder.getContent()!!)))) { data ->
+                onButtonClick(JsonUtils.getString("id", JSONObject(JsonUtils.getString("data", builder.getContent()!!)))!!, JsonUtils.getString("atyp", JSONObject(JsonUtils.getString("de", data))) ?: "NA" , JsonUtils.getString("dt", JSONObject(JsonUtils.getString("de", data))) ?: "g")
 
             }
 
@@ -651,7 +651,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
         }
 
         override fun onViewDetachedFromWindow(v: View) {
-            Logger2.debug("TARGET VIEW", "View Detached")
+            NudgeLogger.debug("TARGET VIEW", "View Detached")
             // The short delay lets the detach finish before the popup is torn down. The dismiss
             // itself is switched back to the main thread because popup and view calls must run
             // there.
@@ -680,8 +680,8 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             val map: MutableMap<String, Any> = HashMap()
             map["CAMPAIGN_ID"] = NudgeConstants.campaignId
             map["CAMPAIGN_NAME"] = NudgeConstants.campaignName
-            map["DISPLAY_ID"] = JsonFieldAccess.optString("id", JSONObject(builder.getContent().toString())) ?: ""
-            map["DISPLAY_NAME"] = JsonFieldAccess.optObject("props", JSONObject(builder.getContent().toString()))?.let { JsonFieldAccess.optString("name", it) } ?: ""
+            map["DISPLAY_ID"] = JsonUtils.getString("id", JSONObject(builder.getContent().toString())) ?: ""
+            map["DISPLAY_NAME"] = JsonUtils.getJSONObject("props", JSONObject(builder.getContent().toString()))?.let { JsonUtils.getString("name", it) } ?: ""
 
             map["DISPLAY_TYPE"] = "TOOLTIP"
             NudgeGlobalCallbackManager.dispatchEvent(
@@ -700,7 +700,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
                 dismissEvent["component_id"] = NudgeConstants.userId
                 // When a CLOSE button triggered the dismiss, its id is recorded as the widget;
                 // otherwise the content id is used, or an empty string if it is missing.
-                dismissEvent["widget_id"] = ctaid ?: (JsonFieldAccess.optString("id", JSONObject(content)) ?: "")
+                dismissEvent["widget_id"] = ctaid ?: (JsonUtils.getString("id", JSONObject(content)) ?: "")
                 dismissEvent["answers"] = JSONArray()
                 dismissEvent["action"] = ACTIONS.DISMISSED.value
                 val dismissObject = JSONObject()
@@ -718,12 +718,12 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
                 ) {}
             }
 
-            Logger2.debug("dismiss Function","Called")
+            NudgeLogger.debug("dismiss Function","Called")
             try {
                 if (popupWindow.isShowing) {
                     popupWindow.dismiss()
                 }else{
-                    Logger2.debug("dismiss Function","Called else")
+                    NudgeLogger.debug("dismiss Function","Called else")
                     CoroutineScope(Dispatchers.Main).launch {
                         dismiss(false)
                     }
@@ -739,7 +739,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
                 }
 
             } catch (e: Exception) {
-                Logger2.exception("Error", e.toString(), e)
+                NudgeLogger.exception("Error", e.toString(), e)
             }
         }
         // These run on every call, including repeats, so the listeners are detached even after the
@@ -775,7 +775,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
     }
 
     fun onButtonClick(buttonId: String, clicktype: String, target: String) {
-        Logger2.debug("Button Clicked1",clicktype)
+        NudgeLogger.debug("Button Clicked1",clicktype)
         when (clicktype) {
             "CLOSE" -> {
                 dismiss(ctaid = buttonId)
@@ -827,7 +827,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
                  // The next nudge is requested only when the current index is not the last one in
                  // nudgesList.
                  if (NudgeConstants.currentIndexOfGlobalCallbackMap != NudgeConstants.nudgesList.size - 1) {
-                     Logger2.debug("here","Button Clicked")
+                     NudgeLogger.debug("here","Button Clicked")
 
                     NudgeGlobalCallbackManager.dispatchEvent(
                         NudgeNudgesCallback("NEXT_NUDGE",null)
@@ -836,7 +836,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             }
 
             else -> {
-                Logger2.warn("ACTION", "No Action Is Present")
+                NudgeLogger.warn("ACTION", "No Action Is Present")
             }
         }
     }
@@ -854,19 +854,19 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
         }
 
         val targetPoint: PointF = PointF(rectF.centerX(), rectF.centerY())
-        Logger2.debug("target positiona","${rectF.bottom} ${rectF.top} ${rectF.left} ${rectF.right}")
+        NudgeLogger.debug("target positiona","${rectF.bottom} ${rectF.top} ${rectF.left} ${rectF.right}")
         val w = contentLayout!!.width
 
 
-        Logger2.debug("Location 101","w and height$w ${contentLayout!!.height}")
+        NudgeLogger.debug("Location 101","w and height$w ${contentLayout!!.height}")
 
 
-        Logger2.debug("POPUP","${targetPoint.x} , ${targetPoint.y}")
+        NudgeLogger.debug("POPUP","${targetPoint.x} , ${targetPoint.y}")
 
-        Logger2.debug("POPUP","mGravity$gravity")
+        NudgeLogger.debug("POPUP","mGravity$gravity")
         when (gravity) {
             Gravity.LEFT -> {
-                Logger2.debug("Location of Anchor","Gravity: $gravity left")
+                NudgeLogger.debug("Location of Anchor","Gravity: $gravity left")
                 // The popup's right edge ends up `offset` px left of the target, and the popup is
                 // centred vertically on the target.
                 pointF.x = rectF.left - contentLayout!!.width - offset
@@ -875,7 +875,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             }
 
             Gravity.TOP -> {
-                Logger2.debug("Location of Anchor","Gravity: $gravity Top")
+                NudgeLogger.debug("Location of Anchor","Gravity: $gravity Top")
 
                 when (arrowGravity) {
                     Gravity.CENTER -> pointF.x = targetPoint.x - contentLayout!!.width / 2f
@@ -897,7 +897,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             }
 
             Gravity.RIGHT -> {
-                Logger2.debug("Location of Anchor","Gravity: $gravity Right")
+                NudgeLogger.debug("Location of Anchor","Gravity: $gravity Right")
 
                 // The popup's left edge starts `offset` px right of the target, and the popup is
                 // centred vertically on the target.
@@ -906,22 +906,22 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             }
 
             Gravity.BOTTOM -> {
-                Logger2.debug("Location of  Anchor","Gravity: $gravity Bottom")
-                Logger2.debug("width",(contentLayout!!.width / 2f).toString())
+                NudgeLogger.debug("Location of  Anchor","Gravity: $gravity Bottom")
+                NudgeLogger.debug("width",(contentLayout!!.width / 2f).toString())
 
                 when (arrowGravity) {
                     Gravity.CENTER -> pointF.x = targetPoint.x - contentLayout!!.width / 2f
                     Gravity.START -> {
-                        Logger2.debug("called","start")
+                        NudgeLogger.debug("called","start")
                         pointF.x = contentLayout!!.width / 2f - 60f + (targetPoint.x - contentLayout!!.width / 2f)
                     }
                     Gravity.END -> {
-                        Logger2.debug("Location X",targetPoint.x.toString())
-                        Logger2.debug("Location X w",contentLayout!!.width.toString())
+                        NudgeLogger.debug("Location X",targetPoint.x.toString())
+                        NudgeLogger.debug("Location X w",contentLayout!!.width.toString())
 
                         // This is the same end alignment as for TOP, but with a 57px inset.
                         pointF.x = (targetPoint.x - contentLayout!!.width / 2f) - (contentLayout!!.width / 2f - 57F)
-                        Logger2.debug("Location X f",pointF.x.toString())
+                        NudgeLogger.debug("Location X f",pointF.x.toString())
                     }
 
                 }
@@ -931,7 +931,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             }
         }
 
-        Logger2.debug("Location of Anchor111","${pointF.x} , ${pointF.y}")
+        NudgeLogger.debug("Location of Anchor111","${pointF.x} , ${pointF.y}")
         return pointF
     }
 
@@ -1024,7 +1024,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
         }
 
         fun show() {
-            Logger2.debug("ToolTip","Show Function Called")
+            NudgeLogger.debug("ToolTip","Show Function Called")
             // -1 is the default passed to getDimension in applyAttributes, so it marks an
             // attribute missing from the style; such values fall back to dimension resources.
             if (arrowHeight == -1f) {

@@ -51,12 +51,12 @@ class SurveyLayoutListener(
 
             if (asset != null) {
                 Logger2.log("Updated Assets1", asset.toString())
-                Logger2.log("Updated Assets", JsonFieldAccess.optString("f", asset).toString())
+                Logger2.log("Updated Assets", JsonFieldAccess.getString("f", asset).toString())
 
                 // For a GIF the original asset reference is kept; any other type is replaced by
                 // the repository's "f" value.
-                if (JsonFieldAccess.optString("t", asset) != "gif") {
-                    assetRef = JsonFieldAccess.optString("f", asset).toString()
+                if (JsonFieldAccess.getString("t", asset) != "gif") {
+                    assetRef = JsonFieldAccess.getString("f", asset).toString()
 
                 }
             }

@@ -15,7 +15,7 @@ public final class a extends kotlin.collections.f {
         super(0);
         this.b = list;
         this.c = fromIndex;
-        checkRangeIndexes(fromIndex, toIndex, list.size());
+        com.paytm.pgsdk.model.a.s(fromIndex, toIndex, list.size());
         // The window size is the span, e.g. fromIndex 2 and toIndex 5 give 3 elements.
         this.d = toIndex - fromIndex;
     }
@@ -27,31 +27,16 @@ public final class a extends kotlin.collections.f {
 
     @Override
     public final Object get(int index) {
-        checkElementIndex(index, this.d);
+        com.paytm.pgsdk.model.a.q(index, this.d);
         // The index is shifted by the window start, so index 0 reads b at position c.
         return this.b.get(this.c + index);
     }
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        checkRangeIndexes(fromIndex, toIndex, this.d);
+        com.paytm.pgsdk.model.a.s(fromIndex, toIndex, this.d);
         // Bounds are rebased onto b, so nested windows never chain. A window at offset 4 given
         // subList(1, 3) covers positions 5 to 7 of b.
         return new a(this.b, fromIndex + this.c, toIndex + this.c);
-    }
-
-    static void checkElementIndex(int index, int size) {
-        if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
-        }
-    }
-
-    static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
-        if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
-        }
-        if (fromIndex > toIndex) {
-            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
-        }
     }
 }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CardElementCompanion {
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return CardElementSerializer.INSTANCE;
     }
 }

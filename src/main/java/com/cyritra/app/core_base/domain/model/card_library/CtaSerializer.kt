@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.core_base.domain.model.card_library
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -14,12 +12,12 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-/** Serializer for [CTA]: only deepLink is required, every other element is optional. */
+/** Serializer for [Cta2]: only deepLink is required, every other element is optional. */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-object CtaSerializer : GeneratedSerializer<CTA> {
+object CtaSerializer : GeneratedSerializer<Cta2> {
     public override val descriptor: SerialDescriptor
     init {
-        // The serial name ends in CTA, not CTA, and the count of 8 must match the number of
+        // The serial name ends in CTA, not Cta2, and the count of 8 must match the number of
         // addElement calls below.
         val serialDescriptor = PluginGeneratedSerialDescriptor("com.cyritra.app.core_base.domain.model.card_library.CTA", CtaSerializer, 8)
         // Element order fixes the indices used in deserialize and serialize, so reordering these
@@ -40,7 +38,7 @@ object CtaSerializer : GeneratedSerializer<CTA> {
         // and the rest nullable Strings.
         return arrayOf<KSerializer<*>>(String.serializer(), TextList.serializer().nullable, String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, String.serializer().nullable)
     }
-    override fun deserialize(decoder: Decoder): CTA {
+    override fun deserialize(decoder: Decoder): Cta2 {
         val secondary2 = descriptor
         val secondary = decoder.beginStructure(secondary2)
         // One bit per element read from the input
@@ -128,11 +126,11 @@ object CtaSerializer : GeneratedSerializer<CTA> {
         // endStructure must run after the loop ends on -1 so the decoder leaves the object in a
         // consistent state.
         secondary.endStructure(secondary2)
-        // deepLink may still be null here when it never appeared; the mask lets CTA report that
+        // deepLink may still be null here when it never appeared; the mask lets Cta2 report that
         // it is missing.
-        return CTA(mask, deepLink, text, icon, startColor, endColor, actionType, actionUrl, buttonType, null)
+        return Cta2(mask, deepLink, text, icon, startColor, endColor, actionType, actionUrl, buttonType)
     }
-    override fun serialize(encoder: Encoder, value: CTA) {
+    override fun serialize(encoder: Encoder, value: Cta2) {
         val secondary2 = descriptor
         val secondary = encoder.beginStructure(secondary2)
         var deepLink = value.deepLink

@@ -80,7 +80,7 @@ object TitleSerializer : GeneratedSerializer<Title> {
         input.endStructure(descriptor)
         // Locals may still be null if a key was missing; the mask passed alongside lets the
         // constructor detect the missing required fields and fail.
-        return Title(readElements, color, text, type, null)
+        return Title(readElements, color, text, type)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {

@@ -31,7 +31,7 @@ object GoalsResponseInfographicSerializer : GeneratedSerializer<GoalsResponse.In
      * index 0.
      */
     public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-    ((GoalsResponse.Infographic.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<GoalsResponse.Infographic.MediaType>).nullable,
+    (GoalsResponse.Infographic.childSerializers[0].value as KSerializer<GoalsResponse.Infographic.MediaType>).nullable,
     StringSerializer.nullable
     )
 
@@ -41,7 +41,7 @@ object GoalsResponseInfographicSerializer : GeneratedSerializer<GoalsResponse.In
      */
     public override fun deserialize(decoder: Decoder): GoalsResponse.Infographic {
     val output: CompositeDecoder = decoder.beginStructure(descriptor)
-    val childSerializers = (GoalsResponse.Infographic.serializer() as GeneratedSerializer<*>).childSerializers()
+    val childSerializers = GoalsResponse.Infographic.childSerializers
     var `type`: GoalsResponse.Infographic.MediaType? = null
     var `url`: String? = null
     // Bit 0x1 marks type read, 0x2 marks url read; both present gives 0x3.
@@ -52,7 +52,7 @@ object GoalsResponseInfographicSerializer : GeneratedSerializer<GoalsResponse.In
     when ((elementIndex)) {
     -1-> break
     0 ->  {
-    	`type`=output.decodeNullableSerializableElement(descriptor = descriptor, index = 0, deserializer = childSerializers[0] as KSerializer<GoalsResponse.Infographic.MediaType>, previousValue = `type`)
+    	`type`=output.decodeNullableSerializableElement(descriptor = descriptor, index = 0, deserializer = childSerializers[0].value as KSerializer<GoalsResponse.Infographic.MediaType>, previousValue = `type`)
     						`bitField0_` = `bitField0_` or 0x1 
     }
 
@@ -67,7 +67,7 @@ object GoalsResponseInfographicSerializer : GeneratedSerializer<GoalsResponse.In
     // endStructure closes the object after -1 is returned, before the result is built.
     output.endStructure(descriptor)
     // The bitmask tells the constructor which elements were present, so the rest get their defaults.
-    return GoalsResponse.Infographic(`bitField0_`, `type`, `url`, null
+    return GoalsResponse.Infographic(`bitField0_`, `type`, `url`, 
     )
     }
 
@@ -77,7 +77,7 @@ object GoalsResponseInfographicSerializer : GeneratedSerializer<GoalsResponse.In
     public override fun serialize(encoder: Encoder, value: GoalsResponse.Infographic) {
      val output: CompositeEncoder = encoder.beginStructure(descriptor)
     	if ((output.shouldEncodeElementDefault(descriptor, 0) || value.type != null)) {
-    		output.encodeNullableSerializableElement(descriptor, 0, (GoalsResponse.Infographic.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<GoalsResponse.Infographic.MediaType>, value.type)
+    		output.encodeNullableSerializableElement(descriptor, 0, GoalsResponse.Infographic.childSerializers[0].value as KSerializer<GoalsResponse.Infographic.MediaType>, value.type)
     	}
     		
     	if ((output.shouldEncodeElementDefault(descriptor, 1) || value.url != null)) {

@@ -45,7 +45,7 @@ object GoalsResponseSerializer : GeneratedSerializer<GoalsResponse> {
      * and is lazily resolved, which is why it is cast here.
      */
     public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        ((GoalsResponse.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<GoalsResponse.Infographic>>).nullable,
+        (GoalsResponse.childSerializers[0].value as KSerializer<List<GoalsResponse.Infographic>>).nullable,
         StringSerializer.nullable,
         GoalsResponseInfographicSerializer.nullable,
         GoalsResponseInfographicSerializer.nullable,
@@ -62,7 +62,7 @@ object GoalsResponseSerializer : GeneratedSerializer<GoalsResponse> {
      */
     public override fun deserialize(decoder: Decoder): GoalsResponse {
         val output: CompositeDecoder = decoder.beginStructure(descriptor)
-        val childSerializers = (GoalsResponse.serializer() as GeneratedSerializer<*>).childSerializers()
+        val childSerializers = GoalsResponse.childSerializers
         var `headerIcon`: List<GoalsResponse.Infographic>? = null
         var `headerText`: String? = null
         var `goalIcon`: GoalsResponse.Infographic? = null
@@ -82,7 +82,7 @@ object GoalsResponseSerializer : GeneratedSerializer<GoalsResponse> {
             when ((elementIndex)) {
                 -1-> break
                 0 ->  {
-                    `headerIcon` = output.decodeNullableSerializableElement(descriptor = descriptor, index = 0, deserializer = childSerializers[0] as KSerializer<List<GoalsResponse.Infographic>>, previousValue = `headerIcon`)
+                    `headerIcon` = output.decodeNullableSerializableElement(descriptor = descriptor, index = 0, deserializer = childSerializers[0].value as KSerializer<List<GoalsResponse.Infographic>>, previousValue = `headerIcon`)
                     `bitField0_` = `bitField0_` or 0x1
                 }
 
@@ -136,7 +136,7 @@ object GoalsResponseSerializer : GeneratedSerializer<GoalsResponse> {
 // caller continues.
 output.endStructure(descriptor)
 // The bitmask tells the constructor which elements were present, so the rest get their defaults.
-return GoalsResponse(`bitField0_`, `headerIcon`, `headerText`, `goalIcon`, `selectedGoalIcon`, `goal`, `title`, `selected`, `description`, `deeplink`, null
+return GoalsResponse(`bitField0_`, `headerIcon`, `headerText`, `goalIcon`, `selectedGoalIcon`, `goal`, `title`, `selected`, `description`, `deeplink`, 
 )
 }
 
@@ -148,8 +148,8 @@ public override fun serialize(encoder: Encoder, `value`: GoalsResponse) {
 val output: CompositeEncoder = encoder.beginStructure(descriptor)
 	// A null value is skipped unless shouldEncodeElementDefault is true, so output omits null keys
 	// by default.
-	if ((output.shouldEncodeElementDefault(descriptor, 0) || value.headerIcons != null)) {
-		output.encodeNullableSerializableElement(descriptor, 0, (GoalsResponse.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<GoalsResponse.Infographic>>, value.headerIcons)
+	if ((output.shouldEncodeElementDefault(descriptor, 0) || value.headerIcon != null)) {
+		output.encodeNullableSerializableElement(descriptor, 0, GoalsResponse.childSerializers[0].value as KSerializer<List<GoalsResponse.Infographic>>, value.headerIcon)
 	}
 		
 	if ((output.shouldEncodeElementDefault(descriptor, 1) || value.headerText != null)) {

@@ -32,7 +32,7 @@ object SavingsGoalCardDataInfographicSerializer : GeneratedSerializer<SavingsGoa
      * its concrete type.
      */
     public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-    ((SavingsGoalCardData.Infographic.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<SavingsGoalCardData.Infographic.MediaType>).nullable,
+    (SavingsGoalCardData.Infographic.childSerializers[0].value as KSerializer<SavingsGoalCardData.Infographic.MediaType>).nullable,
     StringSerializer.nullable
     )
 
@@ -42,7 +42,7 @@ object SavingsGoalCardDataInfographicSerializer : GeneratedSerializer<SavingsGoa
      */
     public override fun deserialize(decoder: Decoder): SavingsGoalCardData.Infographic {
     val output: CompositeDecoder = decoder.beginStructure(descriptor)
-    val childSerializers = (SavingsGoalCardData.Infographic.serializer() as GeneratedSerializer<*>).childSerializers()
+    val childSerializers = SavingsGoalCardData.Infographic.childSerializers
     var `type`: SavingsGoalCardData.Infographic.MediaType? = null
     var `url`: String? = null
     // 0x1 means type was read, 0x2 means url was read.
@@ -53,7 +53,7 @@ object SavingsGoalCardDataInfographicSerializer : GeneratedSerializer<SavingsGoa
     when ((elementIndex)) {
     -1-> break
     0 ->  {
-    	`type`=output.decodeNullableSerializableElement(descriptor = descriptor, index = 0, deserializer = childSerializers[0] as KSerializer<SavingsGoalCardData.Infographic.MediaType>, previousValue = `type`)
+    	`type`=output.decodeNullableSerializableElement(descriptor = descriptor, index = 0, deserializer = childSerializers[0].value as KSerializer<SavingsGoalCardData.Infographic.MediaType>, previousValue = `type`)
     						`bitField0_` = `bitField0_` or 0x1 
     }
 
@@ -68,7 +68,7 @@ object SavingsGoalCardDataInfographicSerializer : GeneratedSerializer<SavingsGoa
     // Closes the structure once the decoder reports -1.
     output.endStructure(descriptor)
     // The bitmask tells the constructor which elements were present, so the rest get their defaults.
-    return SavingsGoalCardData.Infographic(`bitField0_`, `type`, `url`, null
+    return SavingsGoalCardData.Infographic(`bitField0_`, `type`, `url`, 
     )
     }
 
@@ -78,7 +78,7 @@ object SavingsGoalCardDataInfographicSerializer : GeneratedSerializer<SavingsGoa
     public override fun serialize(encoder: Encoder, value: SavingsGoalCardData.Infographic) {
      val output: CompositeEncoder = encoder.beginStructure(descriptor)
     	if ((output.shouldEncodeElementDefault(descriptor, 0) || value.type != null)) {
-    		output.encodeNullableSerializableElement(descriptor, 0, (SavingsGoalCardData.Infographic.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<SavingsGoalCardData.Infographic.MediaType>, value.type)
+    		output.encodeNullableSerializableElement(descriptor, 0, SavingsGoalCardData.Infographic.childSerializers[0].value as KSerializer<SavingsGoalCardData.Infographic.MediaType>, value.type)
     	}
     		
     	if ((output.shouldEncodeElementDefault(descriptor, 1) || value.url != null)) {

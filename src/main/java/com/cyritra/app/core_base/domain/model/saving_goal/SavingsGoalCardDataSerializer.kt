@@ -44,7 +44,7 @@ object SavingsGoalCardDataSerializer : GeneratedSerializer<SavingsGoalCardData> 
      */
     public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         SavingsGoalCardDataInfographicSerializer.nullable,
-        ((SavingsGoalCardData.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<SavingsGoalCardData.SavingsGoal>>).nullable,
+        (SavingsGoalCardData.childSerializers[1].value as KSerializer<List<SavingsGoalCardData.SavingsGoal>>).nullable,
         SavingsGoalCtaResponseSerializer.nullable,
         SavingsGoalCardDataInfographicSerializer.nullable,
         IntSerializer.nullable,
@@ -56,7 +56,7 @@ object SavingsGoalCardDataSerializer : GeneratedSerializer<SavingsGoalCardData> 
      */
     public override fun deserialize(decoder: Decoder): SavingsGoalCardData {
         val output: CompositeDecoder = decoder.beginStructure(descriptor)
-        val childSerializers = (SavingsGoalCardData.serializer() as GeneratedSerializer<*>).childSerializers()
+        val childSerializers = SavingsGoalCardData.childSerializers
         var `lottie`: SavingsGoalCardData.Infographic? = null
         var `goals`: List<SavingsGoalCardData.SavingsGoal>? = null
         var `cta`: SavingsGoalCtaResponse? = null
@@ -78,7 +78,7 @@ object SavingsGoalCardDataSerializer : GeneratedSerializer<SavingsGoalCardData> 
                 }
 
                 1 ->  {
-                    `goals` = output.decodeNullableSerializableElement(descriptor = descriptor, index = 1, deserializer = childSerializers[1] as KSerializer<List<SavingsGoalCardData.SavingsGoal>>, previousValue = `goals`)
+                    `goals` = output.decodeNullableSerializableElement(descriptor = descriptor, index = 1, deserializer = childSerializers[1].value as KSerializer<List<SavingsGoalCardData.SavingsGoal>>, previousValue = `goals`)
                     `bitField0_` = `bitField0_` or 0x2
                 }
 
@@ -108,7 +108,7 @@ object SavingsGoalCardDataSerializer : GeneratedSerializer<SavingsGoalCardData> 
         // Called after the loop so the decoder finishes this object before returning.
         output.endStructure(descriptor)
         // The bitmask tells the constructor which elements were present, so the rest get their defaults.
-        return SavingsGoalCardData(`bitField0_`, `lottie`, `goals`, `cta`, `backgroundImage`, `percentageAchieved`, `progressBarVisible`, null
+        return SavingsGoalCardData(`bitField0_`, `lottie`, `goals`, `cta`, `backgroundImage`, `percentageAchieved`, `progressBarVisible`, 
         )
     }
 
@@ -122,7 +122,7 @@ object SavingsGoalCardDataSerializer : GeneratedSerializer<SavingsGoalCardData> 
         }
 
         if ((output.shouldEncodeElementDefault(descriptor, 1) || value.goals != null)) {
-            output.encodeNullableSerializableElement(descriptor, 1, (SavingsGoalCardData.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<SavingsGoalCardData.SavingsGoal>>, value.goals)
+            output.encodeNullableSerializableElement(descriptor, 1, SavingsGoalCardData.childSerializers[1].value as KSerializer<List<SavingsGoalCardData.SavingsGoal>>, value.goals)
         }
 
         if ((output.shouldEncodeElementDefault(descriptor, 2) || value.cta != null)) {

@@ -75,7 +75,7 @@ public object ClaimRewardDetailsCtaSerializer : kotlinx.serialization.internal.G
     }
     structure.endStructure(descriptor)
     // The seen mask tells the constructor which fields were absent and should take their defaults.
-    return ClaimRewardDetailsResponse.Cta(seen, iconUrl, text, deeplink, null)
+    return ClaimRewardDetailsResponse.Cta(seen, iconUrl, text, deeplink)
   }
 
   public override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse.Cta) {

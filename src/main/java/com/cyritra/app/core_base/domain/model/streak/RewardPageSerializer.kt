@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.core_base.domain.model.streak
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -105,7 +103,6 @@ object RewardPageSerializer : GeneratedSerializer<ClaimRewardDetailsResponse.Rew
             description = local1,
             iconUrl = local2,
             cta = local3,
-            serializationConstructorMarker = null,
         )
     }
 }

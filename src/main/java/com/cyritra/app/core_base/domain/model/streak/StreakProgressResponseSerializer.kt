@@ -4,7 +4,6 @@
 
 package com.cyritra.app.core_base.domain.model.streak
 
-import kotlinx.serialization.internal.GeneratedSerializer
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.UnknownFieldException
 
@@ -38,7 +37,7 @@ public object StreakProgressResponseSerializer : kotlinx.serialization.internal.
   public override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
     // Indices 7 and 10 are list types, so their serializers come from the class's own lazy table
     // rather than being built here.
-    val childSerializers = (StreakProgressResponse.serializer() as GeneratedSerializer<*>).childSerializers()
+    val childSerializers = StreakProgressResponse.childSerializers
     val streakActiveSerializer: kotlinx.serialization.KSerializer<*> = createNullableSerializer(kotlinx.serialization.internal.BooleanSerializer)
     val streakCompletedSerializer: kotlinx.serialization.KSerializer<*> = createNullableSerializer(kotlinx.serialization.internal.BooleanSerializer)
     val titleSerializer: kotlinx.serialization.KSerializer<*> = createNullableSerializer(kotlinx.serialization.internal.StringSerializer)
@@ -48,10 +47,10 @@ public object StreakProgressResponseSerializer : kotlinx.serialization.internal.
     val claimDaySerializer: kotlinx.serialization.KSerializer<*> = createNullableSerializer(kotlinx.serialization.internal.IntSerializer)
     // Index 7 of the class table must hold the List<Step> serializer, or this cast and the decode
     // cast will fail at runtime.
-    val stepsSerializer: kotlinx.serialization.KSerializer<*> = createNullableSerializer(childSerializers[7] as kotlinx.serialization.KSerializer<*>)
-    val ctaSerializer: kotlinx.serialization.KSerializer<*> = createNullableSerializer(com.cyritra.app.core_base.domain.model.streak.StreakProgressCtaSerializer)
+    val stepsSerializer: kotlinx.serialization.KSerializer<*> = createNullableSerializer(childSerializers[7].value as kotlinx.serialization.KSerializer<*>)
+    val ctaSerializer: kotlinx.serialization.KSerializer<*> = createNullableSerializer(com.cyritra.app.core_base.domain.model.streak.StreakProgressResponseCtaSerializer)
     val brokenClaimViewSerializer: kotlinx.serialization.KSerializer<*> = createNullableSerializer(com.cyritra.app.core_base.domain.model.streak.BrokenClaimViewSerializer)
-    val megaRewardCouponsSerializer: kotlinx.serialization.KSerializer<*> = createNullableSerializer(childSerializers[10] as kotlinx.serialization.KSerializer<*>)
+    val megaRewardCouponsSerializer: kotlinx.serialization.KSerializer<*> = createNullableSerializer(childSerializers[10].value as kotlinx.serialization.KSerializer<*>)
     // Order here must follow descriptor indices 0 to 10 exactly.
     return arrayOf(streakActiveSerializer, streakCompletedSerializer, titleSerializer, descSerializer, headerSerializer, imageUrlSerializer, claimDaySerializer, stepsSerializer, ctaSerializer, brokenClaimViewSerializer, megaRewardCouponsSerializer)
   }
@@ -59,7 +58,7 @@ public object StreakProgressResponseSerializer : kotlinx.serialization.internal.
   public override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse {
     val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = this.descriptor
     val structure: kotlinx.serialization.encoding.CompositeDecoder = decoder.beginStructure(descriptor)
-    val childSerializers = (StreakProgressResponse.serializer() as GeneratedSerializer<*>).childSerializers()
+    val childSerializers = StreakProgressResponse.childSerializers
     var loop: Boolean = true
     // Bit mask of elements present in the input: bit n is set when element n was decoded. For
     // example title and claimDay present gives 4 or 64 = 68.
@@ -121,12 +120,12 @@ public object StreakProgressResponseSerializer : kotlinx.serialization.internal.
           continue
         }
         7 -> {
-          steps = structure.decodeNullableSerializableElement(descriptor, 7, childSerializers[7] as kotlinx.serialization.KSerializer<*>, steps) as List<com.cyritra.app.core_base.domain.model.streak.Step>?
+          steps = structure.decodeNullableSerializableElement(descriptor, 7, childSerializers[7].value as kotlinx.serialization.KSerializer<*>, steps) as List<com.cyritra.app.core_base.domain.model.streak.Step>?
           seen = seen or 128
           continue
         }
         8 -> {
-          cta = structure.decodeNullableSerializableElement(descriptor, 8, com.cyritra.app.core_base.domain.model.streak.StreakProgressCtaSerializer, cta) as com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse.Cta?
+          cta = structure.decodeNullableSerializableElement(descriptor, 8, com.cyritra.app.core_base.domain.model.streak.StreakProgressResponseCtaSerializer, cta) as com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse.Cta?
           seen = seen or 256
           continue
         }
@@ -136,7 +135,7 @@ public object StreakProgressResponseSerializer : kotlinx.serialization.internal.
           continue
         }
         10 -> {
-          megaRewardCoupons = structure.decodeNullableSerializableElement(descriptor, 10, childSerializers[10] as kotlinx.serialization.KSerializer<*>, megaRewardCoupons) as List<com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse.RewardCoupon>?
+          megaRewardCoupons = structure.decodeNullableSerializableElement(descriptor, 10, childSerializers[10].value as kotlinx.serialization.KSerializer<*>, megaRewardCoupons) as List<com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse.RewardCoupon>?
           seen = seen or 1024
           continue
         }
@@ -150,7 +149,7 @@ public object StreakProgressResponseSerializer : kotlinx.serialization.internal.
     structure.endStructure(descriptor)
     // The seen mask goes first so the constructor can tell a field absent from the input apart
     // from one explicitly null and apply defaults only to absent ones.
-    return StreakProgressResponse(seen, streakActive, streakCompleted, title, desc, header, imageUrl, claimDay, steps, cta, brokenClaimView, megaRewardCoupons, null)
+    return StreakProgressResponse(seen, streakActive, streakCompleted, title, desc, header, imageUrl, claimDay, steps, cta, brokenClaimView, megaRewardCoupons)
   }
 
   public override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse) {
@@ -180,16 +179,16 @@ public object StreakProgressResponseSerializer : kotlinx.serialization.internal.
       structure.encodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.IntSerializer, value.claimDay)
     }
     if (structure.shouldEncodeElementDefault(descriptor, 7) || value.steps != null) {
-      structure.encodeNullableSerializableElement(descriptor, 7, (StreakProgressResponse.serializer() as GeneratedSerializer<*>).childSerializers()[7] as kotlinx.serialization.KSerializer<List<com.cyritra.app.core_base.domain.model.streak.Step>>, value.steps)
+      structure.encodeNullableSerializableElement(descriptor, 7, StreakProgressResponse.childSerializers[7].value as kotlinx.serialization.KSerializer<List<com.cyritra.app.core_base.domain.model.streak.Step>>, value.steps)
     }
     if (structure.shouldEncodeElementDefault(descriptor, 8) || value.cta != null) {
-      structure.encodeNullableSerializableElement(descriptor, 8, com.cyritra.app.core_base.domain.model.streak.StreakProgressCtaSerializer, value.cta)
+      structure.encodeNullableSerializableElement(descriptor, 8, com.cyritra.app.core_base.domain.model.streak.StreakProgressResponseCtaSerializer, value.cta)
     }
     if (structure.shouldEncodeElementDefault(descriptor, 9) || value.brokenClaimView != null) {
       structure.encodeNullableSerializableElement(descriptor, 9, com.cyritra.app.core_base.domain.model.streak.BrokenClaimViewSerializer, value.brokenClaimView)
     }
     if (structure.shouldEncodeElementDefault(descriptor, 10) || value.megaRewardCoupons != null) {
-      structure.encodeNullableSerializableElement(descriptor, 10, (StreakProgressResponse.serializer() as GeneratedSerializer<*>).childSerializers()[10] as kotlinx.serialization.KSerializer<List<com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse.RewardCoupon>>, value.megaRewardCoupons)
+      structure.encodeNullableSerializableElement(descriptor, 10, StreakProgressResponse.childSerializers[10].value as kotlinx.serialization.KSerializer<List<com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse.RewardCoupon>>, value.megaRewardCoupons)
     }
     structure.endStructure(descriptor)
   }

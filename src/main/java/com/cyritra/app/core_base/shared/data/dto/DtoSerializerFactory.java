@@ -39,44 +39,44 @@ public final class DtoSerializerFactory implements Function0<Object> {
             // Reading a static Companion field first forces its declaring class to initialize.
             case 0: {
                 FirstTransactionWidgetBannerDrawerCompanion companion = FirstTransactionWidgetBanner.Drawer.Companion;
-                return new kotlinx.serialization.internal.ArrayListSerializer(SavingOptionSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(SavingOptionSerializer.INSTANCE, 0);
             }
             case 1: {
                 HomeFeedLockerElderlyBannerPostPaymentScreensCompanion companion = HomeFeedLockerElderlyBannerPostPaymentScreens.Companion;
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             }
             case 2: {
                 HomeFeedLockerElderlyBannerPostPaymentScreensCompanion companion = HomeFeedLockerElderlyBannerPostPaymentScreens.Companion;
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             }
             case 3: {
                 HomeFeedLockerMapVariantBannerCompanion companion = HomeFeedLockerMapVariantBanner.Companion;
-                return new kotlinx.serialization.internal.ArrayListSerializer(MapCoOrdinatePointsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(MapCoOrdinatePointsSerializer.INSTANCE, 0);
             }
             case 4: {
                 HomeFeedLockerValuesDTOCompanion companion = HomeFeedLockerValuesDTO.Companion;
-                return new kotlinx.serialization.internal.ArrayListSerializer(HomeFeedLockerElderlyBannerSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(HomeFeedLockerElderlyBannerSerializer.INSTANCE, 0);
             }
             case 5: {
                 LockerBackgroundDetailsCompanion companion = LockerBackgroundDetails.Companion;
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             }
             case 6:
-                return new kotlinx.serialization.internal.ArrayListSerializer(LockerBannerSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(LockerBannerSerializer.INSTANCE, 0);
             case 7: {
                 QuestsDialogDataCompanion companion = QuestsDialogData.Companion;
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             }
             case 8:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             case 9:
-                return new kotlinx.serialization.internal.ArrayListSerializer(SavingsJourneySerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(SavingsJourneySerializer.INSTANCE, 0);
             case 10:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             case 11:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TransactionSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TransactionSerializer.INSTANCE, 0);
             case 12:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             // Cases 13 to 21 and 23 to 25 produce nothing beyond Unit.INSTANCE.
             case 13:
                 return Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class DtoSerializerFactory implements Function0<Object> {
             case 21:
                 return Unit.INSTANCE;
             case 22:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(Boolean.FALSE);
             case 23:
                 return Unit.INSTANCE;
             case 24:

@@ -64,7 +64,7 @@ object KycDocumentOcrDetailsSerializer : GeneratedSerializer<KycDocumentOcrDetai
             }
         }
         decoder_.endStructure(descriptor)
-        return KycDocumentOcrDetails(bitMask00, documentId, name, dob, null)
+        return KycDocumentOcrDetails(bitMask00, documentId, name, dob)
     }
 
     override fun serialize(encoder: Encoder, value: KycDocumentOcrDetails) {

@@ -8,7 +8,7 @@ public final class LockerBannerCompanion {
      * Same LockerBannerSerializer.INSTANCE that DtoSerializerFactory case 6 passes on.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return LockerBannerSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class ParcelCreatorCompanion {
      * Returns ParcelCreator.INSTANCE itself, so its identity is stable across calls.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return ParcelCreator.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class PaymentStatusCompanion {
      * Returns PaymentStatusSerializer.INSTANCE; every call yields that single shared object.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return PaymentStatusSerializer.INSTANCE;
     }
 }

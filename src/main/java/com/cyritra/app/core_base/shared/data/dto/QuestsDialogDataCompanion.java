@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 public final class QuestsDialogDataCompanion {
 
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return QuestsDialogDataSerializer.INSTANCE;
     }
 }

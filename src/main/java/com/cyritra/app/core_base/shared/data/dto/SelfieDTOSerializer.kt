@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.core_base.shared.data.dto
 
 import kotlinx.serialization.InternalSerializationApi
@@ -52,7 +50,6 @@ public object SelfieDTOSerializer : GeneratedSerializer<SelfieDTO> {
     return SelfieDTO(
       index,
       status,
-      null,
     )
   }
 

@@ -64,7 +64,7 @@ object TotalsDetailSerializer : GeneratedSerializer<TotalsDetail> {
         decoder_.endStructure(descriptor)
         // The constructor takes the mask first, then the strings in index order. For example, all
         // three present gives 0b111 = 7.
-        return TotalsDetail(bitMask00, text, amount, period, null)
+        return TotalsDetail(bitMask00, text, amount, period)
     }
 
     override fun serialize(encoder: Encoder, value: TotalsDetail) {

@@ -1,10 +1,10 @@
 package com.cyritra.app.core_compose_ui.component.rolodex_count_down_timer.component;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.internal.d_2;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
+import androidx.compose.ui.text.b1;
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0;
 
@@ -21,7 +21,7 @@ public final class RolodexDigitContent implements Function2 {
     public final int variant;
     public final int numberOrChanged;
     /**
-     * contentOrDigit and styleOrNextDigit hold a ComposableLambda and a TextStyle in variant 0, and the digit and
+     * contentOrDigit and styleOrNextDigit hold a d_2 and a b1 in variant 0, and the digit and
      * next-digit Strings in variant 1. invoke casts them by variant, so each constructor must keep
      * storing its own types.
      */
@@ -31,10 +31,10 @@ public final class RolodexDigitContent implements Function2 {
     public final float size;
     public final boolean animate;
     public final long backgroundColor;
-    public final Modifier modifier;
+    public final t modifier;
     public final int changedOrDefaults;
 
-    public RolodexDigitContent(int number, ComposableLambda content, long textColor, TextStyle textStyle, float size, boolean animate, long backgroundColor, Modifier modifier, int changed) {
+    public RolodexDigitContent(int number, d_2 content, long textColor, b1 textStyle, float size, boolean animate, long backgroundColor, t modifier, int changed) {
         this.variant = 0;
         this.numberOrChanged = number;
         this.contentOrDigit = content;
@@ -50,17 +50,17 @@ public final class RolodexDigitContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Composer composer = (Composer) composerArg;
+        o composer = (o) composerArg;
         ((Integer) changedArg).getClass();
         switch (variant) {
             case 0: {
                 // Variant 0 sets the lowest bit on changedOrDefaults and passes no defaults to
                 // q0.i.
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedOrDefaults | 1);
-                ComposableLambda content = (ComposableLambda) this.contentOrDigit;
-                Modifier modifier = this.modifier;
+                int updatedChanged = a0.M(this.changedOrDefaults | 1);
+                d_2 content = (d_2) this.contentOrDigit;
+                t modifier = this.modifier;
                 long textColor = this.textColor;
-                TextStyle textStyle = (TextStyle) this.styleOrNextDigit;
+                b1 textStyle = (b1) this.styleOrNextDigit;
                 float size = this.size;
                 boolean animate = this.animate;
                 long backgroundColor = this.backgroundColor;
@@ -70,7 +70,7 @@ public final class RolodexDigitContent implements Function2 {
             default: {
                 // Variant 1 takes its flags from numberOrChanged and its defaults from
                 // changedOrDefaults, the reverse of the field names' first meanings.
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.numberOrChanged | 1);
+                int updatedChanged = a0.M(this.numberOrChanged | 1);
                 float size = this.size;
                 int defaults = this.changedOrDefaults;
                 com.paytm.pgsdk.model.a.n(this.modifier, this.textColor, this.animate, this.backgroundColor, (String) this.contentOrDigit, (String) this.styleOrNextDigit, size, composer, updatedChanged, defaults);
@@ -83,7 +83,7 @@ public final class RolodexDigitContent implements Function2 {
      * This constructor sets variant 1 and stores its flags and defaults into the shared int fields
      * in the crossed roles described above.
      */
-    public RolodexDigitContent(Modifier modifier, long textColor, boolean animate, long backgroundColor, String digit, String nextDigit, float size, int changed, int defaults) {
+    public RolodexDigitContent(t modifier, long textColor, boolean animate, long backgroundColor, String digit, String nextDigit, float size, int changed, int defaults) {
         this.variant = 1;
         this.modifier = modifier;
         this.textColor = textColor;

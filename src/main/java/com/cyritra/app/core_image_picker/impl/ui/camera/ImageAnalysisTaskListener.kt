@@ -7,7 +7,6 @@ import androidx.work.impl.model.i
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
-import com.google.mlkit.vision.barcode.common.Barcode
 import com.cyritra.app.feature_jar_upi.impl.ui.scanner.BarcodeImageAnalyzer
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.util.PhoneHintHelper
 import com.cyritra.app.util.dmf.DynamicFeatureLoader
@@ -15,7 +14,7 @@ import com.cyritra.app.util.dmf.DynamicFeatureLoader
 /**
  * One listener serves several tasks; type decides how owner and extra are cast.
  */
-class ImageAnalysisTaskListener : OnFailureListener, OnCompleteListener<List<Barcode>> {
+class ImageAnalysisTaskListener : OnFailureListener, OnCompleteListener<Any> {
     val type: Int
     val owner: Any?
     val extra: Any?
@@ -39,7 +38,7 @@ class ImageAnalysisTaskListener : OnFailureListener, OnCompleteListener<List<Bar
      * Clears the processing flag so the next frame is analysed, and closes the frame so CameraX
      * keeps delivering frames.
      */
-    override fun onComplete(task: Task<List<Barcode>>) {
+    override fun onComplete(task: Task<Any>) {
         (extra as BarcodeImageAnalyzer).isProcessing = false
         (owner as ImageProxy).close()
     }

@@ -1,6 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-
 package com.cyritra.app.feature.home.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -104,8 +101,7 @@ object QuickActionsSerializer: GeneratedSerializer<QuickActions> {
             iconUrl,
             quickActionType,
             titleLabel,
-            whatsAppText,
-            null)
+            whatsAppText)
     }
 
     override fun serialize(encoder: Encoder, value: QuickActions) {

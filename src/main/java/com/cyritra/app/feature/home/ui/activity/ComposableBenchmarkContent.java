@@ -40,18 +40,18 @@ public final class ComposableBenchmarkContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forceFlag = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed, forceFlag)) {
+                if (composerImpl.T(forceFlag, changed)) {
                     // Content runs only for a non-null title. A null title opens a group under a
                     // different key and renders nothing.
                     if (title != null) {
-                        composerImpl.startReplaceGroup(1858801498);
+                        composerImpl.c0(1858801498);
                         activity.Content(title, composerImpl, 0);
                     } else {
-                        composerImpl.startReplaceGroup(1857573092);
+                        composerImpl.c0(1857573092);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -60,7 +60,7 @@ public final class ComposableBenchmarkContent implements Function2 {
                 // not the caller's flags.
                 num.getClass();
                 int stability = ComposableBenchmarkActivity.stability;
-                activity.Content(title, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                activity.Content(title, composer, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,19 +1,17 @@
 package com.cyritra.app.feature.home.ui.activity
 
-import kotlinx.coroutines.CoroutineScope
-
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectLatest
 
 class DeviceAppsScanner(
     private val activity: HomeActivity,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend operator fun invoke(scope: CoroutineScope) {
+) {
+    suspend fun scan() {
         // Success goes to RateUsDialogHandler; errors go to MaliciousAppsLogger(0), which logs
         // them unprefixed.
-        activity.homepageUi.deviceApps.toCommonFlow().collectLatest(
-            onSuccess = { RateUsDialogHandler(activity)(it) },
-            onError = { message, errorCode -> MaliciousAppsLogger(0).log(message, errorCode) }
+        asCommonFlow(activity.homepageUi.deviceApps).collectLatest(
+            onSuccess = RateUsDialogHandler(activity),
+            onError = MaliciousAppsLogger(0)
         )
     }
 }

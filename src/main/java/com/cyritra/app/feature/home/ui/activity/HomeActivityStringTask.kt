@@ -16,8 +16,8 @@ class HomeActivityStringTask(
             0 -> withContext(Dispatchers.Main, ClickAnalyticsEvent(activity, message))
 
             else -> {
-                activity.dispatcherProvider
-                withContext(Dispatchers.Main) { activity.ViewBindingLauncher(message) }
+                activity.getDispatcherProvider()
+                withContext(Dispatchers.Main, ViewBindingLauncher(activity, message))
             }
         }
     }

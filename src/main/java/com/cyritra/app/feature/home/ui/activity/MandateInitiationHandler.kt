@@ -1,8 +1,6 @@
 package com.cyritra.app.feature.home.ui.activity
 
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
-import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
-import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.app.feature_user_api.domain.model.UserProfile2
 import kotlinx.coroutines.Dispatchers
@@ -27,8 +25,7 @@ class MandateInitiationHandler(
                 savingsType,
                 activity,
                 userProfile,
-                @Suppress("UNCHECKED_CAST")
-                (pair as Pair<MandatePaymentResultFromSDK, FetchMandatePaymentStatusResponse>),
+                pair,
                 initiateMandateRequest,
                 null,
                 mandateLabel

@@ -20,11 +20,10 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initi
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
-import com.cyritra.app.feature_user_api.domain.model.AutopayResetRequiredResponse
+import com.cyritra.app.feature_user_api.domain.model.UserProfile
 import com.cyritra.internal.library.jar_core_network.api.util.defaultJson
 import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
 
 /**
  * Handles the result of a mandate payment for daily savings, festive mandate and weekly gold SIP setups.
@@ -32,7 +31,7 @@ import com.cyritra.app.base.util.orZero
 internal class MandatePaymentResultHandler(
     private val savingsType: SavingsType,
     private val activity: HomeActivity,
-    private val userProfile: AutopayResetRequiredResponse?,
+    private val userProfile: UserProfile?,
     private val paymentResultWithStatus: Pair<MandatePaymentResultFromSDK, FetchMandatePaymentStatusResponse>,
     private val initiateMandatePaymentRequest: InitiateMandatePaymentRequest,
     private val usedUpiApp: UpiApp?,
@@ -47,7 +46,7 @@ internal class MandatePaymentResultHandler(
         when (savingsType) {
             SavingsType.DAILY_SAVINGS -> {
                 val target = activity.dailyInvestmentApi
-                val createdAt = userProfile?.newMandateAmount.orZero()
+                val createdAt = com.bumptech.glide.e_2.R(userProfile?.newMandateAmount)
                 // The retry amount comes from the current mandateAmount, while currentAmount above
                 // comes from newMandateAmount; both are absent when userProfile is null.
                 val buyRequest = DailyInvestmentBuyRequest(
@@ -110,10 +109,10 @@ internal class MandatePaymentResultHandler(
                     statusTitle = paymentStatusResponse.statusTitle,
                     upiAppName = paymentStatusResponse.upiAppName,
                     amountPaid = paymentStatusResponse.transactionAmountStr,
-                    balanceCoins = paymentStatusResponse.coinsCreditedDetails?.creditedCoins.orZero(),
+                    balanceCoins = com.bumptech.glide.e_2.T(paymentStatusResponse.coinsCreditedDetails?.creditedCoins),
                 )
 
-                val controller = activity.navController
+                val controller = activity.getNavController()
                 activity.getHomeUtil()
                 // The order state travels as JSON inside the deep link, so every field the status
                 // screen needs must be set on festiveOrderState.
@@ -126,13 +125,14 @@ internal class MandatePaymentResultHandler(
                     .plus("$collectionTrack/")
                     .plus(orderStatusData)
 
-                activity.navigateActivity(
+                com.google.accompanist.systemuicontroller.c.S(
+                    activity,
                     activity,
                     controller,
                     deepLink,
                     false,
                     com.cyritra.app.feature_festive_mandate.R.id.festiveMandateSetupScreenFragment,
-                    null
+                    100
                 )
             }
 
@@ -159,18 +159,18 @@ internal class MandatePaymentResultHandler(
                         GoldSipSavingsType.WEEKLY_SAVINGS,
                         "BUY_GOLD",
                         paymentStatusResponse.getStatus(),
-                        paymentStatusResponse.transactionAmountStr.orZero(),
+                        com.bumptech.glide.e_2.R(paymentStatusResponse.transactionAmountStr),
                         null
                     )
-                    activity.goldSip.value.navigateToPendingOrFailure(
-                        mandatePaymentResultFromSDK = paymentDetails,
+                    activity.goldSip.value.navigateToPostSetupStatus(
+                        paymentResultFromSDK = paymentDetails,
                         postSetupSipData = updatedSip,
-                        popupId = com.cyritra.app.feature_buy_gold_v2.R.id.buyGoldV2Fragment
+                        buyGoldFragmentId = com.cyritra.app.feature_buy_gold_v2.R.id.buyGoldV2Fragment
                     )
                 } else {
                     // Returns to the home pager and keeps it on the stack before the SIP update is
                     // sent.
-                    activity.navController.popBackStack(R.id.homePagerFragment, false)
+                    activity.getNavController().popBackStack(R.id.homePagerFragment, false)
                     // The weekly SIP is set for the day after today, not today.
                     val sipDetails = SipRequest(
                         frequency = "WEEKLY_SIP",
@@ -179,7 +179,7 @@ internal class MandatePaymentResultHandler(
                     )
                     // The transaction and subscription ids come from the SDK result, not the
                     // status response.
-                    activity.homeActivityViewModel.updateGoldSip(
+                    activity.getHomeActivityViewModel().updateGoldSip(
                         sipDetails = sipDetails,
                         track = collectionTrack,
                         savingsType = savingsType,

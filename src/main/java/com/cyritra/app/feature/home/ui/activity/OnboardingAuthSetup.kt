@@ -3,7 +3,7 @@ package com.cyritra.app.feature.home.ui.activity
 internal class OnboardingAuthSetup(private val activity: HomeActivity) {
     operator fun invoke() {
         // Sign-in is tagged "ONBOARDING" and handed the id 21 coroutine.
-        (activity.referralLazy.value as com.cyritra.app.feature_onboarding.util.firebaseAuth.FirebaseAuthManager).signInAndFetchToken(
+        activity.referralLazy.value.signInAndFetchToken(
             "ONBOARDING",
             AddressLookupCoroutine(activity, id = 21)
         )

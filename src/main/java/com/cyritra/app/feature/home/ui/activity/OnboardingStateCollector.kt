@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.home.ui.activity
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
 class OnboardingStateCollector(
@@ -9,7 +9,7 @@ class OnboardingStateCollector(
     suspend operator fun invoke() {
         // collectLatest cancels an unfinished sync when a newer onboarding state arrives.
         activity.onboardingLazy.value.onboardingState
-            .toCommonStateFlow()
+            .toForwardingStateFlow()
             .collectLatest { PostLoginSyncCoroutine(activity)(it) }
     }
 }

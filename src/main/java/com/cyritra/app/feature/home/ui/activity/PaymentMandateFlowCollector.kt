@@ -20,7 +20,7 @@ private suspend fun PaymentMandateFlowCollector(
     // collectLatest cancels any running handleUpiAppFlowCoroutine call when fetchUpiAppFlow emits
     // a new value, so only the newest value is sure to finish. This call suspends until that flow
     // completes.
-    activity.getMandatePaymentNavigator().fetchUpiAppFlow(paymentMethodId).collectLatest {
+    activity.mandatePaymentNavigator.fetchUpiAppFlow(paymentMethodId).collectLatest {
         handleUpiAppFlowCoroutine(
             scope,
             activity,

@@ -9,19 +9,19 @@ class PostLoginSyncCoroutine(
     suspend operator fun invoke(it: Boolean?) {
         // Nothing runs until an access token exists and a non-null value arrives; true also
         // refreshes the homepage.
-        if ((activity.getPreferencesNavigator() as PreferenceWriter).authPrefs.hasAccessToken && it != null) {
+        if ((activity.getPreferencesNavigator() as PreferenceWriter).authPrefs.hasAccessToken() && it != null) {
             activity.launchInLifecycleScope()
-            activity.homepageUi.postUserAction(UserActionType.APP_OPEN)
-            activity.homeActivityViewModel.fetchInitialData()
+            activity.getHomepageUi().onAppOpen(UserActionType.APP_OPEN)
+            activity.getHomeActivityViewModel().fetchInitialData()
             if (it) activity.getHomepageUi().refresh()
             activity.scheduleNotificationWorkers()
             activity.syncAppsFlyerUID(null)
             // The flag is set once the fetch call returns, so later emissions skip this block.
-            if (!(activity.getPreferencesNavigator() as PreferenceWriter).cachePrefs.isFintechAppSync) {
-                activity.homeActivityViewModel.fetchFinanceAppList { list ->
-                    activity.syncFinanceApps(list)
+            if (!(activity.getPreferencesNavigator() as PreferenceWriter).appSyncPrefs.isFintechAppSync()) {
+                activity.getHomeActivityViewModel().fetchFinanceAppList { list ->
+                    activity.onFinanceAppListFetched(list)
                 }
-                (activity.getPreferencesNavigator() as PreferenceWriter).cachePrefs.setFintechAppSync(true)
+                (activity.getPreferencesNavigator() as PreferenceWriter).appSyncPrefs.setFintechAppSync(true)
             }
         }
     }

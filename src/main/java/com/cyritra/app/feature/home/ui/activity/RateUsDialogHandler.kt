@@ -1,6 +1,7 @@
 package com.cyritra.app.feature.home.ui.activity
 
 import androidx.navigation.ActionOnlyNavDirections
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.R
 import com.cyritra.app.base.data.event.RatingCompletedEvent
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.JarInAppReviewDataResponse
@@ -16,7 +17,7 @@ internal class RateUsDialogHandler(private val activity: HomeActivity) {
         if ((response?.showStoreRatingScreen) == true) {
             // The completion event is posted before the store review flow is launched.
             EventBus.getDefault().post(RatingCompletedEvent())
-            (activity.deepLinkLazy.value as com.cyritra.app.feature.rate_us.util.InAppReviewManager).launchReviewFlow(activity)
+            activity.deepLinkLazy.value.launchReviewFlow2(activity)
         } else {
             activity.prepareRateUsDialog()
             // The serialized form is not used further
@@ -33,13 +34,14 @@ internal class RateUsDialogHandler(private val activity: HomeActivity) {
             // Only V3 goes through the deep link route; every other value uses the V2 navigation
             // action.
             if (ratingDialogType == RatingDialogType.V3) {
-                activity.navigateActivity(
+                c.S(
+                    activity,
                     activity,
                     activity.navHostFragmentId(),
                     "android-app://com.cyritra.app/rateUsDialogV3",
                     false,
                     null,
-                    null
+                    120
                 )
             } else {
                 val navDirections = ActionOnlyNavDirections(R.id.action_to_rateUsDialogV2)

@@ -8,7 +8,7 @@ internal class ShareMessageObserver(private val activity: HomeActivity) : suspen
     override suspend fun invoke(scope: CoroutineScope) {
         // ReferralShareImageLoader gets this coroutine's scope, so image work ends when the scope
         // does. StartupCoroutine fills the completion slot.
-        activity.homeActivityViewModel.shareMessageDetails.collectWithHandlers(
+        activity.getHomeActivityViewModel().shareMessageDetails.collectWithHandlers(
             onSuccess = ReferralShareImageLoader(scope = scope, activity = activity),
             onError = tb(activity, null, 3),
             onFlowCompleted = StartupCoroutine(activity = activity)

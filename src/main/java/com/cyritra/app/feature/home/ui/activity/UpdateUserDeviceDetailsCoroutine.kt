@@ -10,19 +10,19 @@ class UpdateUserDeviceDetailsCoroutine(
     private val trackingCampaign: String,
 ) {
     suspend operator fun invoke() {
-        val advertisingId = viewModel.deviceUtils.getAndroidId()
-        val gameId = viewModel.deviceUtils.fetchAdvertisingId()
-        val androidVersion = viewModel.deviceUtils.fetchAndroidVersionName()
+        val advertisingId = viewModel.getDeviceUtils().getAndroidId()
+        val gameId = viewModel.getDeviceUtils().fetchAdvertisingId()
+        val androidVersion = viewModel.getDeviceUtils().fetchAndroidVersionName()
         // The device model joins manufacturer and model with a space, e.g. "X" and "Y" give "X Y".
         // This suspends until the use-case flow completes, with each emission handled by
         // HomeViewModelStateCollector.
-        viewModel.updateUserDeviceDetailsUseCase.invoke(
+        viewModel.getUpdateUserDeviceDetailsUseCase().invoke(
             UserDeviceDetails(
                 deviceDetails = DeviceDetails(
                     gameId = gameId,
                     advertisingId = advertisingId,
                     androidVersionName = androidVersion,
-                    ipAddress = viewModel.networkUtil.getLocalIpAddress(),
+                    ipAddress = viewModel.getNetworkUtil().getLocalIpAddress(),
                     deviceModel = Build.MANUFACTURER + " " + Build.MODEL
                 ),
                 trackingSource = trackingSource,

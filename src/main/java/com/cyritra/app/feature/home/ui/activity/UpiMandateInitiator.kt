@@ -2,10 +2,8 @@ package com.cyritra.app.feature.home.ui.activity
 
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
-import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
-import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
-import com.cyritra.app.feature_user_api.domain.model.AutopayResetRequiredResponse
+import com.cyritra.app.feature_user_api.domain.model.UserProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +12,7 @@ class UpiMandateInitiator(
     private val savingsType: SavingsType,
     private val mandateId: String,
     private val upiApp: UpiApp,
-    private val userProfile: AutopayResetRequiredResponse,
+    private val userProfile: UserProfile,
     private val mandateRequest: InitiateMandatePaymentRequest,
 ) {
     suspend fun initiate(paymentMetadata: Pair<*, *>) {
@@ -25,12 +23,11 @@ class UpiMandateInitiator(
                 savingsType,
                 activity,
                 userProfile,
-                @Suppress("UNCHECKED_CAST")
-                (paymentMetadata as Pair<MandatePaymentResultFromSDK, FetchMandatePaymentStatusResponse>),
+                paymentMetadata,
                 mandateRequest,
                 upiApp,
                 mandateId
-            )(this)
+            ).run()
         }
     }
 }

@@ -12,7 +12,7 @@ fun HomeActivityViewModel.processUserMetaDataSync(
 ) = viewModelScope.launch {
     // Logged-out users skip the fetch entirely, so neither session updates nor sign-out can come
     // from here.
-    if (!prefs.isUserLoggedIn()) return@launch
+    if (!prefs.isLoggedIn()) return@launch
 
     val metaData = fetchUserMetaDataUseCase.invoke()
     // Error and Loading emissions are dropped, leaving the current session untouched.

@@ -26,7 +26,7 @@ public final class BottomNavBarComposable implements Function2 {
     public final boolean isHighlighted;
     public final boolean showLottie;
     public final boolean isScanAndPay;
-    public final kotlin.jvm.functions.Function3 content;
+    public final kotlin.jvm.functions.c content;
     public final BottomNavMenuType selectedMenuType;
     public final Function1 onMenuClick;
     public final int changed;
@@ -36,7 +36,7 @@ public final class BottomNavBarComposable implements Function2 {
      */
     public final int defaults;
 
-    public BottomNavBarComposable(n2 rowScope, String label, String iconUrl, String selectedIconUrl, BottomNavMenuType menuType, boolean showBadge, boolean showNewTag, boolean isAnimated, boolean isEnabled, boolean isHighlighted, boolean showLottie, boolean isScanAndPay, kotlin.jvm.functions.Function3 content, BottomNavMenuType selectedMenuType, Function1 onMenuClick, int changed, int changed1, int defaults) {
+    public BottomNavBarComposable(n2 rowScope, String label, String iconUrl, String selectedIconUrl, BottomNavMenuType menuType, boolean showBadge, boolean showNewTag, boolean isAnimated, boolean isEnabled, boolean isHighlighted, boolean showLottie, boolean isScanAndPay, kotlin.jvm.functions.c content, BottomNavMenuType selectedMenuType, Function1 onMenuClick, int changed, int changed1, int defaults) {
         this.rowScope = rowScope;
         this.label = label;
         this.iconUrl = iconUrl;
@@ -61,12 +61,12 @@ public final class BottomNavBarComposable implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        // Only the first flag word gets the force bit; the second is passed through updateChangedFlags
+        // Only the first flag word gets the force bit; the second is passed through a0.M
         // unchanged.
-        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedFlags = androidx.compose.runtime.a0.M(this.changed | 1);
         // Second word covers the parameters past the first word's capacity, so it must not be ORed
         // with 1.
-        int updatedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int updatedFlags1 = androidx.compose.runtime.a0.M(this.changed1);
         n2 rowScope = this.rowScope;
         String label = this.label;
         String iconUrl = this.iconUrl;
@@ -79,7 +79,7 @@ public final class BottomNavBarComposable implements Function2 {
         boolean isHighlighted = this.isHighlighted;
         boolean showLottie = this.showLottie;
         boolean isScanAndPay = this.isScanAndPay;
-        kotlin.jvm.functions.Function3 content = this.content;
+        kotlin.jvm.functions.c content = this.content;
         BottomNavMenuType selectedMenuType = this.selectedMenuType;
         Function1 onMenuClick = this.onMenuClick;
         // Argument order must match BottomNavBar's signature exactly; the flag words are

@@ -43,9 +43,9 @@ public final class BottomNavContentComposable implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        // Sets bit 0 (force) on the captured flags before handing them to updateChangedFlags; e.g. changed 0
+        // Sets bit 0 (force) on the captured flags before handing them to a0.M; e.g. changed 0
         // becomes 1. The incoming changed argument is ignored.
-        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedFlags = androidx.compose.runtime.a0.M(this.changed | 1);
         String title = this.title;
         String subtitle = this.subtitle;
         String imageUrl = this.imageUrl;

@@ -30,10 +30,10 @@ public final class BottomNavContentRenderer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the changed mask before it is normalised for the recomposed call.
-        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int updatedFlags = androidx.compose.runtime.a0.M(this.$changed | 1);
         String str = this.$title;
         String str2 = this.$selectedIcon;
         Function1 function1 = this.$onSelected;

@@ -3,7 +3,7 @@ package com.cyritra.app.feature.home.ui.bottomNav;
 import androidx.compose.foundation.layout.n2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.k3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,9 +23,9 @@ public final class BottomNavLabelComposable implements Function2 {
     public final boolean isAnimated;
     public final boolean isEnabled;
     public final boolean isHighlighted;
-    public final State iconSizeState;
+    public final k3 iconSizeState;
 
-    public BottomNavLabelComposable(boolean hideIcon, boolean isSelected, String selectedIconUrl, String iconUrl, n2 scope, String label, boolean showBadge, boolean showNewTag, boolean isAnimated, boolean isEnabled, boolean isHighlighted, State iconSizeState) {
+    public BottomNavLabelComposable(boolean hideIcon, boolean isSelected, String selectedIconUrl, String iconUrl, n2 scope, String label, boolean showBadge, boolean showNewTag, boolean isAnimated, boolean isEnabled, boolean isHighlighted, k3 iconSizeState) {
         this.hideIcon = hideIcon;
         this.isSelected = isSelected;
         this.selectedIconUrl = selectedIconUrl;
@@ -48,16 +48,16 @@ public final class BottomNavLabelComposable implements Function2 {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+        if (composerImpl.T(forceFlag, shouldRun)) {
             boolean hideIcon = this.hideIcon;
             boolean isSelected = this.isSelected;
             // Hidden icon means no URL at all; otherwise the selected icon URL is used only while
             // selected.
             String icon = hideIcon ? null : isSelected ? this.selectedIconUrl : this.iconUrl;
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.q modifier = androidx.compose.ui.q.b;
+            androidx.compose.ui.j alignment = androidx.compose.ui.d_2.k;
             // Aligns the item within the row scope using the captured alignment.
-            androidx.compose.ui.Modifier alignedModifier = this.scope.b(alignment, modifier);
+            androidx.compose.ui.t alignedModifier = this.scope.b(alignment, modifier);
             // Reading the state here makes this lambda recompose when the animated icon size
             // changes.
             float iconSize = ((androidx.compose.ui.unit.f) this.iconSizeState.getValue()).a;
@@ -65,7 +65,7 @@ public final class BottomNavLabelComposable implements Function2 {
             BottomNavComposablesKt.BottomNavMenuItem(icon, alignedModifier, isSelected, 0.0f, iconSize, this.label, hideIcon, this.showBadge, this.showNewTag, this.isAnimated, this.isEnabled, isHighlighted, composerImpl, 0);
         } else {
             // Skipped: nothing is emitted and the earlier output stays.
-            composerImpl.skipToGroupEnd();
+            composerImpl.W();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,8 @@ package com.cyritra.app.feature.home.ui.bottomNav;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.k3;
+import androidx.compose.runtime.x0;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.core_base.domain.model.ComposeUtils;
@@ -45,61 +46,61 @@ public final class BottomNavMenuComposable implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.T(forceFlag, shouldRun)) {
                     BottomNavItem bottomNavItem = (BottomNavItem) captured;
                     // Remembered derived states for the item's icon, recreated when the item changes
-                    boolean isLottieChanged = composerImpl.changed(bottomNavItem);
-                    Object isLottieValue = composerImpl.rememberedValue();
-                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    boolean isLottieChanged = composerImpl.g(bottomNavItem);
+                    Object isLottieValue = composerImpl.Q();
+                    x0 empty = androidx.compose.runtime.n.a;
                     // Recreate when the item differs from the last composition or nothing has been
                     // stored yet.
                     if (isLottieChanged || isLottieValue == empty) {
-                        isLottieValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new MenuItemValueProvider(bottomNavItem, 0));
-                        composerImpl.updateRememberedValue(isLottieValue);
+                        isLottieValue = androidx.compose.runtime.a0.r(new MenuItemValueProvider(bottomNavItem, 0));
+                        composerImpl.n0(isLottieValue);
                     }
-                    State isLottieState = (State) isLottieValue;
-                    boolean lottieUrlChanged = composerImpl.changed(bottomNavItem);
-                    Object lottieUrlValue = composerImpl.rememberedValue();
+                    k3 isLottieState = (k3) isLottieValue;
+                    boolean lottieUrlChanged = composerImpl.g(bottomNavItem);
+                    Object lottieUrlValue = composerImpl.Q();
                     if (lottieUrlChanged || lottieUrlValue == empty) {
-                        lottieUrlValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new MenuItemValueProvider(bottomNavItem, 1));
-                        composerImpl.updateRememberedValue(lottieUrlValue);
+                        lottieUrlValue = androidx.compose.runtime.a0.r(new MenuItemValueProvider(bottomNavItem, 1));
+                        composerImpl.n0(lottieUrlValue);
                     }
-                    State lottieUrlState = (State) lottieUrlValue;
-                    boolean iconUrlChanged = composerImpl.changed(bottomNavItem);
-                    Object iconUrlValue = composerImpl.rememberedValue();
+                    k3 lottieUrlState = (k3) lottieUrlValue;
+                    boolean iconUrlChanged = composerImpl.g(bottomNavItem);
+                    Object iconUrlValue = composerImpl.Q();
                     if (iconUrlChanged || iconUrlValue == empty) {
-                        iconUrlValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new MenuItemValueProvider(bottomNavItem, 2));
-                        composerImpl.updateRememberedValue(iconUrlValue);
+                        iconUrlValue = androidx.compose.runtime.a0.r(new MenuItemValueProvider(bottomNavItem, 2));
+                        composerImpl.n0(iconUrlValue);
                     }
-                    State iconUrlState = (State) iconUrlValue;
-                    boolean labelChanged = composerImpl.changed(bottomNavItem);
-                    Object labelValue = composerImpl.rememberedValue();
+                    k3 iconUrlState = (k3) iconUrlValue;
+                    boolean labelChanged = composerImpl.g(bottomNavItem);
+                    Object labelValue = composerImpl.Q();
                     if (labelChanged || labelValue == empty) {
-                        labelValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new MenuItemValueProvider(bottomNavItem, 3));
-                        composerImpl.updateRememberedValue(labelValue);
+                        labelValue = androidx.compose.runtime.a0.r(new MenuItemValueProvider(bottomNavItem, 3));
+                        composerImpl.n0(labelValue);
                     }
-                    State labelState = (State) labelValue;
+                    k3 labelState = (k3) labelValue;
                     // Lottie path needs both a non-null URL and a .json or .lottie extension;
                     // anything else falls to a static remote image.
                     if ((String) lottieUrlState.getValue() != null && (Boolean) isLottieState.getValue()) {
                         // Group keys distinguish the two branches so switching between them
                         // replaces content instead of reusing the wrong slots.
-                        composerImpl.startReplaceGroup(-464684751);
+                        composerImpl.c0(-464684751);
                         String lottieUrl = (String) lottieUrlState.getValue();
                         kotlin.ranges.e_2 range = AppUtils.defaultRange;
                         // A null URL is passed as an empty string to LottieIcon.
                         BottomNavComposablesKt.LottieIcon(lottieUrl == null ? "" : lottieUrl, composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.q(false);
                     } else {
-                        composerImpl.startReplaceGroup(-464565525);
+                        composerImpl.c0(-464565525);
                         TextComponent2.RemoteImage((String) iconUrlState.getValue(), null,
-                                ComposeUtils.sizedModifier(55, composerImpl, androidx.compose.ui.Modifier.Companion), null,
-                                androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0f, null, null, null, 0, null, composerImpl, 24624, 0, 4072);
-                        composerImpl.endReplaceGroup();
+                                ComposeUtils.sizedModifier(55, composerImpl, androidx.compose.ui.q.b), null,
+                                androidx.compose.ui.layout.o.b, 0.0f, null, null, null, 0, null, composerImpl, 24624, 0, 4072);
+                        composerImpl.q(false);
                     }
                 } else {
                     // Skipped composition: keeps the previous output.
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -107,7 +108,7 @@ public final class BottomNavMenuComposable implements Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // Force flag only, because the constructor did not keep the caller's changed bits.
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = androidx.compose.runtime.a0.M(1);
                 BottomNavComposablesKt.LottieIcon((String) captured, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

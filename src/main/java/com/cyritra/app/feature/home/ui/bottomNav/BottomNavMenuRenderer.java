@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class BottomNavMenuRenderer implements Function2 {
     public final HomePagerData $item;
-    public final kotlinx.collections.immutable.ImmutableList $items;
+    public final kotlinx.collections.immutable.b $items;
     public final BottomNavMenuType $selectedType;
     public final boolean $showBadge;
     public final boolean $showLabel;
@@ -24,7 +24,7 @@ public final class BottomNavMenuRenderer implements Function2 {
     public final Function1 $onClick;
     public final int $changed;
 
-    public BottomNavMenuRenderer(HomePagerData aVar, kotlinx.collections.immutable.ImmutableList bVar, BottomNavMenuType bottomNavMenuType, boolean z, boolean z2, boolean z3, Function3 cVar, Function1 function1, Function1 function12, int i) {
+    public BottomNavMenuRenderer(HomePagerData aVar, kotlinx.collections.immutable.b bVar, BottomNavMenuType bottomNavMenuType, boolean z, boolean z2, boolean z3, Function3 cVar, Function1 function1, Function1 function12, int i) {
         this.$item = aVar;
         this.$items = bVar;
         this.$selectedType = bottomNavMenuType;
@@ -39,10 +39,10 @@ public final class BottomNavMenuRenderer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the changed mask before it is normalised for the recomposed call.
-        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int updatedFlags = androidx.compose.runtime.a0.M(this.$changed | 1);
         BottomNavComponents.BottomNavMenu(this.$item, this.$items, this.$selectedType, this.$showBadge, this.$showLabel, this.$showIcon, this.$onSelect, this.$onChange, this.$onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }

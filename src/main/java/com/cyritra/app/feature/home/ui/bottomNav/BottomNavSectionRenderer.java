@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.home.ui.bottomNav;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.k3;
 
 import com.cyritra.app.core_base.domain.model.BottomNavMenuType;
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationState;
@@ -42,8 +42,8 @@ public final class BottomNavSectionRenderer implements Function2 {
      * Sets index 0 for BottomNavBar. The trailing int is not stored, and the mask passed on is the
      * constant used in case 0.
      */
-    public BottomNavSectionRenderer(androidx.compose.ui.Modifier modifier, HomePagerData data, boolean isLoading, boolean isEnabled,
-            State state, BottomNavMenuType option, boolean isSelected, Function3 onAction, Function0 onClick,
+    public BottomNavSectionRenderer(androidx.compose.ui.q modifier, HomePagerData data, boolean isLoading, boolean isEnabled,
+            k3 state, BottomNavMenuType option, boolean isSelected, Function3 onAction, Function0 onClick,
             Function1 onChange, Function1 content, int i) {
         this.index = 0;
         this.$modifier = modifier;
@@ -63,25 +63,25 @@ public final class BottomNavSectionRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
                 // Fixed changed mask for BottomNavBar, not taken from the caller. It must keep
                 // matching that composable's parameter layout.
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24641);
+                int updatedFlags = androidx.compose.runtime.a0.M(24641);
                 Function1 onChange = this.$onChange;
                 Function1 content = (Function1) this.$content;
-                BottomNavComponents.BottomNavBar((androidx.compose.ui.Modifier) this.$modifier, (HomePagerData) this.$data,
-                        this.$isLoading, this.$isEnabled, (State) this.$state, (BottomNavMenuType) this.$option,
+                BottomNavComponents.BottomNavBar((androidx.compose.ui.q) this.$modifier, (HomePagerData) this.$data,
+                        this.$isLoading, this.$isEnabled, (k3) this.$state, (BottomNavMenuType) this.$option,
                         this.$isSelected, (Function3) this.$onAction, (Function0) this.$onClick, onChange, content,
                         composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
                 // The casts in each case must match what the constructor for that index stored in
                 // each slot. A mismatch throws ClassCastException at recomposition.
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572871);
+                int updatedFlags = androidx.compose.runtime.a0.M(1572871);
                 Function0 option = (Function0) this.$option;
                 Function0 onAction = (Function0) this.$onAction;
                 com.bumptech.glide.d_2.a((AutoPayCancellationState) this.$modifier,
@@ -91,42 +91,42 @@ public final class BottomNavSectionRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = androidx.compose.runtime.a0.M(1);
                 Function0 onClick = (Function0) this.$onClick;
                 Function0 onAction = (Function0) this.$onAction;
                 // In case 2, $state holds NomineeDetails and $option holds the field type. This
                 // ordering differs from case 3.
-                AddOrUpdateNomineeComponents.NomineeFormFields((androidx.compose.ui.Modifier) this.$modifier,
+                AddOrUpdateNomineeComponents.NomineeFormFields((androidx.compose.ui.t) this.$modifier,
                         (NomineeFormState) this.$data, (NomineeDetails) this.$state, this.$isLoading, this.$isEnabled,
                         this.$isSelected, (NomineeFormFieldType) this.$option, this.$onChange,
                         (Function1) this.$content, onClick, onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = androidx.compose.runtime.a0.M(1);
                 Function0 onAction = (Function0) this.$onAction;
                 Function2 content = (Function2) this.$content;
-                AddOrUpdateNomineeComponents.NomineeFormContent((androidx.compose.ui.Modifier) this.$modifier,
+                AddOrUpdateNomineeComponents.NomineeFormContent((androidx.compose.ui.q) this.$modifier,
                         (NomineeFormState) this.$data, (NomineeDetails) this.$state, this.$isLoading, this.$isEnabled,
                         this.$isSelected, (Function0) this.$onClick, this.$onChange, (Function2) this.$option,
                         onAction, content, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = androidx.compose.runtime.a0.M(1);
                 String option = (String) this.$option;
                 String onAction = (String) this.$onAction;
                 Function2 content = (Function2) this.$content;
                 Function1 onChange = this.$onChange;
                 // In case 4 the String slots and the j1 state are passed in the order the
                 // onboarding constructor stored them.
-                OnboardingComponents.OnboardingStepContent((androidx.compose.ui.Modifier) this.$modifier,
+                OnboardingComponents.OnboardingStepContent((androidx.compose.ui.t) this.$modifier,
                         (OnboardingStepData) this.$data, (String) this.$state, this.$isLoading, option, onAction,
                         (j1) this.$onClick, this.$isEnabled, this.$isSelected, content, onChange, composer,
                         updatedFlags);
@@ -138,7 +138,7 @@ public final class BottomNavSectionRenderer implements Function2 {
     /**
      * Sets index 3 for NomineeFormContent. In this case $option holds a Function2.
      */
-    public BottomNavSectionRenderer(androidx.compose.ui.Modifier modifier, NomineeFormState data, NomineeDetails state,
+    public BottomNavSectionRenderer(androidx.compose.ui.q modifier, NomineeFormState data, NomineeDetails state,
             boolean isLoading, boolean isEnabled, boolean isSelected, Function0 onClick, Function1 onChange,
             Function2 option, Function0 onAction, Function2 content, int i) {
         this.index = 3;
@@ -158,7 +158,7 @@ public final class BottomNavSectionRenderer implements Function2 {
     /**
      * Sets index 2 for NomineeFormFields.
      */
-    public BottomNavSectionRenderer(androidx.compose.ui.Modifier modifier, NomineeFormState data, NomineeDetails state,
+    public BottomNavSectionRenderer(androidx.compose.ui.t modifier, NomineeFormState data, NomineeDetails state,
             boolean isLoading, boolean isEnabled, boolean isSelected, NomineeFormFieldType option,
             Function1 onChange, Function1 content, Function0 onClick, Function0 onAction, int i) {
         this.index = 2;
@@ -178,7 +178,7 @@ public final class BottomNavSectionRenderer implements Function2 {
     /**
      * Sets index 4. Any index outside 0 to 3 also reaches this onboarding branch.
      */
-    public BottomNavSectionRenderer(androidx.compose.ui.Modifier modifier, OnboardingStepData data, String state,
+    public BottomNavSectionRenderer(androidx.compose.ui.t modifier, OnboardingStepData data, String state,
             boolean isLoading, String option, String onAction, j1 onClick, boolean isEnabled, boolean isSelected,
             Function2 content, Function1 onChange, int i) {
         this.index = 4;

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class IconComposable implements Function2 {
     public final boolean isSelected;
     public final float size;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final int changed;
 
-    public IconComposable(boolean isSelected, float size, androidx.compose.ui.Modifier modifier, int changed) {
+    public IconComposable(boolean isSelected, float size, androidx.compose.ui.t modifier, int changed) {
         this.isSelected = isSelected;
         this.size = size;
         this.modifier = modifier;
@@ -26,7 +26,7 @@ public final class IconComposable implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Captured flags with bit 0 forced on; the changed value passed to invoke is ignored.
-        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedFlags = androidx.compose.runtime.a0.M(this.changed | 1);
         boolean isSelected = this.isSelected;
         BottomNavComposablesKt.BottomNavIcon(isSelected, this.size, this.modifier, composer, updatedFlags);
         return Unit.INSTANCE;

@@ -18,9 +18,9 @@ public final class LongPairComposableRenderer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).getClass();
-        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        int updatedFlags = androidx.compose.runtime.a0.M(1);
         BottomNavComponents.BottomNavBackground(this.$yellow, this.$blue, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class MenuItemValueProvider implements Function0 {
                 String iconUrl = this.bottomNavItem.iconUrl;
                 // True when iconUrl ends with .json or .lottie, case ignored; null gives false.
                 // E.g. "a.JSON" is true, "a.png" false.
-                return Boolean.valueOf((iconUrl != null ? kotlin.text.StringsKt.endsWith(iconUrl, ".json", true) : false) || (iconUrl != null ? kotlin.text.StringsKt.endsWith(iconUrl, ".lottie", true) : false));
+                return Boolean.valueOf((iconUrl != null ? kotlin.text.a0.l(iconUrl, ".json", true) : false) || (iconUrl != null ? kotlin.text.a0.l(iconUrl, ".lottie", true) : false));
             case 1:
                 return this.bottomNavItem.iconUrl;
             // Same value as index 1; both the Lottie URL and the image URL come from iconUrl.

@@ -33,7 +33,7 @@ public final class TextComposable implements Function2 {
         this.defaults = defaults;
     }
 
-    public TextComposable(String text, boolean isSelected, long color, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
+    public TextComposable(String text, boolean isSelected, long color, androidx.compose.ui.t modifier, int changed, int defaults) {
         this.index = 0;
         this.text = text;
         this.isSelected = isSelected;
@@ -51,11 +51,11 @@ public final class TextComposable implements Function2 {
                 ((Integer) changedObj).intValue();
                 // Force bit is set on captured flags; defaults are passed unchanged so omitted
                 // parameters keep their defaults.
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updatedFlags = androidx.compose.runtime.a0.M(this.changed | 1);
                 String text = this.text;
                 boolean isSelected = this.isSelected;
                 long color = this.color;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.payload;
+                androidx.compose.ui.t modifier = (androidx.compose.ui.t) this.payload;
                 int defaults = this.defaults;
                 BottomNavComposablesKt.BottomNavLabel(text, isSelected, color, modifier, composer, updatedFlags, defaults);
                 return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class TextComposable implements Function2 {
                 Composer otherComposer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // Same flag handling as the label branch; the incoming changed argument is unused.
-                int otherUpdatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int otherUpdatedFlags = androidx.compose.runtime.a0.M(this.changed | 1);
                 String otherText = this.text;
                 boolean otherIsSelected = this.isSelected;
                 long otherColor = this.color;

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.g0;
 
 /**
  * Each call starts the sheet work selected by actionId. Any id outside 0 to 7, including a
@@ -52,25 +53,25 @@ public final class BottomSheetActionRunner implements Function0 {
         switch (this.actionId) {
             case 0:
                 ShowSheetCoroutine showSheetCoroutine = new ShowSheetCoroutine(sheetState, null);
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, showSheetCoroutine).invokeOnCompletion(new s1(29, sheetState, function0));
+                g0.E(coroutineScope, null, null, showSheetCoroutine, 3).invokeOnCompletion(new s1(29, sheetState, function0));
                 return Unit.INSTANCE;
             case 1:
                 AwaitSheetStateCoroutine awaitSheetStateCoroutine = new AwaitSheetStateCoroutine(sheetState, null);
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, awaitSheetStateCoroutine).invokeOnCompletion(new c1(8, function0));
+                g0.E(coroutineScope, null, null, awaitSheetStateCoroutine, 3).invokeOnCompletion(new c1(8, function0));
                 return Unit.INSTANCE;
             case 2:
                 AwaitSheetThenCallbackCoroutine awaitSheetThenCallbackCoroutine = new AwaitSheetThenCallbackCoroutine(sheetState, null, function0);
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, awaitSheetThenCallbackCoroutine);
+                g0.E(coroutineScope, null, null, awaitSheetThenCallbackCoroutine, 3);
                 return Unit.INSTANCE;
             case 3:
                 // An expanded sheet launches the visibility effect; any other state runs the action directly.
-                SheetValue value = sheetState.getCurrentValue();
+                SheetValue value = sheetState.c();
                 // onAction runs here, synchronously on the calling thread, only when the sheet is
                 // not expanded. The expanded branch never receives onAction.
                 switch (value) {
                     case Expanded:
                         SheetVisibilityEffect sheetVisibilityEffect = new SheetVisibilityEffect(sheetState, null);
-                        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sheetVisibilityEffect);
+                        g0.E(coroutineScope, null, null, sheetVisibilityEffect, 3);
                         break;
                     default:
                         function0.invoke();
@@ -79,23 +80,23 @@ public final class BottomSheetActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 DismissSheetThenRunEffect dismissSheetThenRunEffect = new DismissSheetThenRunEffect(sheetState, null, function0);
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, dismissSheetThenRunEffect);
+                g0.E(coroutineScope, null, null, dismissSheetThenRunEffect, 3);
                 return Unit.INSTANCE;
             case 5:
                 HideSheetThenRunEffect hideSheetThenRunEffect = new HideSheetThenRunEffect(sheetState, null, function0);
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheetThenRunEffect);
+                g0.E(coroutineScope, null, null, hideSheetThenRunEffect, 3);
                 return Unit.INSTANCE;
             case 6:
                 AwaitSheetThenInvokeCoroutine awaitSheetThenInvokeCoroutine = new AwaitSheetThenInvokeCoroutine(sheetState, null, function0);
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, awaitSheetThenInvokeCoroutine);
+                g0.E(coroutineScope, null, null, awaitSheetThenInvokeCoroutine, 3);
                 return Unit.INSTANCE;
             case 7:
                 InvokeThenAwaitSheetCoroutine invokeThenAwaitSheetCoroutine = new InvokeThenAwaitSheetCoroutine(sheetState, null, function0);
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, invokeThenAwaitSheetCoroutine);
+                g0.E(coroutineScope, null, null, invokeThenAwaitSheetCoroutine, 3);
                 return Unit.INSTANCE;
             default:
                 ActionThenHideSheetContinuation actionThenHideSheetContinuation = new ActionThenHideSheetContinuation(sheetState, null, function0);
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, actionThenHideSheetContinuation);
+                g0.E(coroutineScope, null, null, actionThenHideSheetContinuation, 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.cyritra.app.feature.home.ui.bottomsheet
@@ -32,7 +31,7 @@ class ShowSheetCoroutine(
                 label = 1
                 // When e suspends, the marker is returned and this method is called again on
                 // resume with e's outcome.
-                if (sheetState.hide(this) === coroutineSuspended) {
+                if (sheetState.e(this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
             }

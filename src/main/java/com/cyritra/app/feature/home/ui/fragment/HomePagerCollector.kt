@@ -4,7 +4,7 @@ import android.view.View
 import com.google.accompanist.systemuicontroller.FragmentNavHelper
 import com.google.android.play.core.splitinstall.showComposeContent
 import com.cyritra.app.base.util.encodeForUrl
-import com.cyritra.app.feature_homepage.shared.domain.model.home_feed_post_cancellation_bottom_sheet.PostCancellationHomeFeedBsData
+import com.cyritra.app.feature_homepage.shared.domain.model.home_feed_post_cancellation_bottom_sheet.PostCancellationBottomSheetData
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.UpdateHomeFeedVariant
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.UpdateNetworkStatus
 import com.cyritra.app.feature_homepage.shared.domain.model.post_cancellation.PostCancellationVisibilityData
@@ -54,7 +54,7 @@ class HomePagerCollector(private val fragment: HomePagerFragment, private val ki
             2 -> {
                 // A null result body or null payload returns without showing anything.
                 val data = (value as RestClientResult<*>).data as ApiResponse<*>?
-                val responseData = (data?.data as PostCancellationHomeFeedBsData?) ?: return
+                val responseData = (data?.data as PostCancellationBottomSheetData?) ?: return
                 // Shown at most once: the shown flag is set before navigating, and the API-called
                 // flag is kept as it was.
                 if (!fragment.homeViewModel.postCancellationVisibility.value.isAlreadyShown) {

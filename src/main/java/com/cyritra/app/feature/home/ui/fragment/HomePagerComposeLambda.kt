@@ -1,6 +1,5 @@
 package com.cyritra.app.feature.home.ui.fragment
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -10,6 +9,7 @@ import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_compose_ui.theme.ThemeKt
 import com.cyritra.app.feature.home.ui.bottomNav.BottomNavComposablesKt
 import com.cyritra.app.feature_homepage.shared.domain.model.HomeFeedVariantType
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowUtils
 
 /** Compose content lambdas of HomePagerFragment, selected by caseIndex. */
 @Suppress("UNCHECKED_CAST")
@@ -28,7 +28,7 @@ class HomePagerComposeLambda(
             0 -> {
                 // Keep savings bottom sheet
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
                     // The sheet shows only when the flag is true and the data is non-null. If
                     // either is missing, the empty branch runs instead.
                     if (fragment.homeActivityViewModel.showKeepSavingsBottomSheet.value
@@ -43,7 +43,7 @@ class HomePagerComposeLambda(
                         // instance is reused.
                         val dismissChanged = composerImpl.changedInstance(fragment)
                         var dismissValue = composerImpl.rememberedValue()
-                        val empty = androidx.compose.runtime.Composer.Empty
+                        val empty = androidx.compose.runtime.n.a
                         if (dismissChanged || dismissValue === empty) {
                             // In HomePagerCallbackLambda, index 2 is the dismiss path, 3 the shown
                             // event and 4 the back-to-home click.
@@ -66,7 +66,7 @@ class HomePagerComposeLambda(
                         }
                         // Arguments go in this order: data, dismiss, null, shown, click. The third
                         // slot is always null here.
-                        KeepSavingsBottomSheetCalls.KeepSavingsBottomSheet(
+                        org.chromium.support_lib_boundary.util.b.n(
                             keepSavingsBottomSheetData,
                             onDismiss,
                             null,
@@ -79,7 +79,7 @@ class HomePagerComposeLambda(
                         composerImpl.startReplaceGroup(1900775051)
                     }
                     // This runs on both paths, because each branch opened a replace group.
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -87,12 +87,12 @@ class HomePagerComposeLambda(
             1 -> {
                 // Themed wrapper around case 3
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
                     // Case 1 passes case 3's content into AppTheme, and case 2 does the same for
                     // case 4. A new HomePagerComposeLambda is built each time this branch runs.
                     ThemeKt.AppTheme(
                         false,
-                        androidx.compose.runtime.internal.rememberComposableLambda(-534109697, true, HomePagerComposeLambda(fragment, 3), composerImpl, 54),
+                        androidx.compose.runtime.internal.e_2.e(-534109697, HomePagerComposeLambda(fragment, 3), composerImpl),
                         composerImpl,
                         48
                     )
@@ -103,10 +103,10 @@ class HomePagerComposeLambda(
             2 -> {
                 // Themed wrapper around case 4
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
                     ThemeKt.AppTheme(
                         false,
-                        androidx.compose.runtime.internal.rememberComposableLambda(453441064, true, HomePagerComposeLambda(fragment, 4), composerImpl, 54),
+                        androidx.compose.runtime.internal.e_2.e(453441064, HomePagerComposeLambda(fragment, 4), composerImpl),
                         composerImpl,
                         48
                     )
@@ -117,13 +117,13 @@ class HomePagerComposeLambda(
             3 -> {
                 // Home bottom navigation bar
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
                     val homeState = androidx.lifecycle.compose.d_2.c(
-                        fragment.homeViewModel.homeState.toCommonStateFlow(),
+                        FlowUtils.toCommonStateFlow(fragment.homeViewModel.homeState),
                         null, null, composerImpl, 0, 7
                     )
                     val doubleDebitState = androidx.lifecycle.compose.d_2.c(
-                        fragment.homeFeedViewModel.doubleDebitState.toCommonStateFlow(),
+                        FlowUtils.toCommonStateFlow(fragment.homeFeedViewModel.doubleDebitState),
                         null, null, composerImpl, 0, 7
                     )
                     val rewardsState = androidx.lifecycle.compose.d_2.c(
@@ -131,12 +131,12 @@ class HomePagerComposeLambda(
                         null, null, composerImpl, 0, 7
                     )
                     var rewardsSheetValue = composerImpl.rememberedValue()
-                    val empty = androidx.compose.runtime.Composer.Empty
+                    val empty = androidx.compose.runtime.n.a
                     if (rewardsSheetValue === empty) {
                         // This is created only on the first pass. No later change to homeState
                         // rebuilds it, and the same instance is shared with the FAB callback and
                         // the bar.
-                        rewardsSheetValue = androidx.compose.runtime.derivedStateOf(androidx.compose.foundation.lazy.o(homeState, 11))
+                        rewardsSheetValue = androidx.compose.runtime.a0.r(androidx.compose.foundation.lazy.o(homeState, 11))
                         composerImpl.updateRememberedValue(rewardsSheetValue)
                     }
                     val rewardsSheetState = rewardsSheetValue as State<Boolean>
@@ -149,7 +149,7 @@ class HomePagerComposeLambda(
                         rewardsEffect = SetupDetailsCollector(rewardsState, fragment, null)
                         composerImpl.updateRememberedValue(rewardsEffect)
                     }
-                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, Unit, rewardsEffect as Function2<Any?, Any?, Any?>)
+                    androidx.compose.runtime.a0.f(composerImpl, Unit, rewardsEffect as Function2<Any?, Any?, Any?>)
 
                     val homeFeedVariantType: HomeFeedVariantType = homeState.value.homeFeedVariantType
                     val variantEffectChanged = composerImpl.changed(homeState) or composerImpl.changedInstance(fragment)
@@ -158,7 +158,7 @@ class HomePagerComposeLambda(
                         variantEffect = NudgeClearDispatcher(homeState, fragment, null)
                         composerImpl.updateRememberedValue(variantEffect)
                     }
-                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, homeFeedVariantType, variantEffect as Function2<Any?, Any?, Any?>)
+                    androidx.compose.runtime.a0.f(composerImpl, homeFeedVariantType, variantEffect as Function2<Any?, Any?, Any?>)
 
                     val homePageTabs = homeState.value.homePageTabs
                     val tabsEffectChanged = composerImpl.changedInstance(fragment) or composerImpl.changed(homeState)
@@ -167,7 +167,7 @@ class HomePagerComposeLambda(
                         tabsEffect = BottomNavMenuBuilder(homeState, fragment, null)
                         composerImpl.updateRememberedValue(tabsEffect)
                     }
-                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, homePageTabs, tabsEffect as Function2<Any?, Any?, Any?>)
+                    androidx.compose.runtime.a0.f(composerImpl, homePageTabs, tabsEffect as Function2<Any?, Any?, Any?>)
 
                     val menuType: BottomNavMenuType = homeState.value.bottomNavMenuType
                     // Compared by ordinal, so the tab selector is rebuilt when the enum value
@@ -178,7 +178,7 @@ class HomePagerComposeLambda(
                         menuEffect = BottomNavTabSelector(fragment, menuType, null)
                         composerImpl.updateRememberedValue(menuEffect)
                     }
-                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, menuType, menuEffect as Function2<Any?, Any?, Any?>)
+                    androidx.compose.runtime.a0.f(composerImpl, menuType, menuEffect as Function2<Any?, Any?, Any?>)
 
                     val uiState = homeState.value
                     // Taken from the fragment rather than from homeState's bottomNavMenuType.
@@ -206,7 +206,7 @@ class HomePagerComposeLambda(
                         fabValue = KycStartedWaiter(fragment, doubleDebitState, rewardsSheetState, homeState)
                         composerImpl.updateRememberedValue(fabValue)
                     }
-                    val onFab = fabValue as Function3<Any?, Any?, Any?, Any?>
+                    val onFab = fabValue as kotlin.jvm.functions.c
                     val scanAndPayChanged = composerImpl.changedInstance(fragment)
                     var scanAndPayValue = composerImpl.rememberedValue()
                     if (scanAndPayChanged || scanAndPayValue === empty) {
@@ -251,21 +251,21 @@ class HomePagerComposeLambda(
             4 -> {
                 // Scan and pay banner
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
                     val homeState = androidx.lifecycle.compose.d_2.c(
-                        fragment.homeViewModel.homeState.toCommonStateFlow(),
+                        FlowUtils.toCommonStateFlow(fragment.homeViewModel.homeState),
                         null, null, composerImpl, 0, 7
                     )
                     // Keyed on homeState and fragment only. The banner data itself is read fresh
                     // on every pass.
                     val shownEffectChanged = composerImpl.changedInstance(fragment) or composerImpl.changed(homeState)
                     var shownEffect = composerImpl.rememberedValue()
-                    val empty = androidx.compose.runtime.Composer.Empty
+                    val empty = androidx.compose.runtime.n.a
                     if (shownEffectChanged || shownEffect === empty) {
                         shownEffect = ShownTrackerEffect(homeState, fragment, null)
                         composerImpl.updateRememberedValue(shownEffect)
                     }
-                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, Unit, shownEffect as Function2<Any?, Any?, Any?>)
+                    androidx.compose.runtime.a0.f(composerImpl, Unit, shownEffect as Function2<Any?, Any?, Any?>)
                     val introVideo = homeState.value.homeFeedIntroVideoResponse
                     val cacheDataSourceFactory = fragment.cacheDataSourceFactory
                     val popupIcon = homeState.value.jarUpiIntroVideoPopupIconResponse
@@ -299,9 +299,9 @@ class HomePagerComposeLambda(
                 // Home page toolbar
                 val composerImpl = composer as ComposerImpl
                 // Any caseIndex outside 0–4 lands here.
-                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
                     val homeState = androidx.lifecycle.compose.d_2.c(
-                        fragment.toolbarHandler.toolbarState.toCommonStateFlow(),
+                        FlowUtils.toCommonStateFlow(fragment.toolbarHandler.toolbarState),
                         null, null, composerImpl, 0, 7
                     )
                     val selectedInfographic = androidx.lifecycle.compose.d_2.c(
@@ -313,7 +313,7 @@ class HomePagerComposeLambda(
                         null, null, composerImpl, 0, 7
                     )
                     val showContentEducationCard = androidx.lifecycle.compose.d_2.c(
-                        fragment.homeFeedViewModel.doubleDebitState.toCommonStateFlow(),
+                        FlowUtils.toCommonStateFlow(fragment.homeFeedViewModel.doubleDebitState),
                         null, null, composerImpl, 0, 7
                     )
                     val rewardsData = rewardInfo.value
@@ -321,18 +321,18 @@ class HomePagerComposeLambda(
                     // the current rewards value.
                     val rewardsEffectChanged = composerImpl.changed(rewardInfo) or composerImpl.changedInstance(fragment)
                     var rewardsEffect = composerImpl.rememberedValue()
-                    val empty = androidx.compose.runtime.Composer.Empty
+                    val empty = androidx.compose.runtime.n.a
                     if (rewardsEffectChanged || rewardsEffect === empty) {
                         rewardsEffect = RewardsDataUpdater(rewardInfo, fragment, null)
                         composerImpl.updateRememberedValue(rewardsEffect)
                     }
-                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, rewardsData, rewardsEffect as Function2<Any?, Any?, Any?>)
+                    androidx.compose.runtime.a0.f(composerImpl, rewardsData, rewardsEffect as Function2<Any?, Any?, Any?>)
 
                     // The initial value comes from the home feed snapshot on the first pass. It is
                     // true only when the infographic url is non-null and non-empty.
                     var infographicValue = composerImpl.rememberedValue()
                     if (infographicValue === empty) {
-                        val response = fragment.homeFeedViewModel.homeFeedState.toCommonStateFlow()
+                        val response = FlowUtils.toCommonStateFlow(fragment.homeFeedViewModel.homeFeedState)
                             .stateFlow.value.data
                         val infographicUrl = response?.data?.homeInfographicConfig?.infographic?.url
                         infographicValue = androidx.compose.foundation.layout.f0.F(!infographicUrl.isNullOrEmpty(), composerImpl)
@@ -343,7 +343,7 @@ class HomePagerComposeLambda(
                     if (ratingsPopupValue === empty) {
                         // Starts as null, a third value besides true and false. This State is
                         // handed to UserMetaCollector below.
-                        ratingsPopupValue = androidx.compose.runtime.mutableStateOf(null)
+                        ratingsPopupValue = androidx.compose.runtime.a0.E(null)
                         composerImpl.updateRememberedValue(ratingsPopupValue)
                     }
                     val showInAppRatingsPopup = ratingsPopupValue as MutableState<Boolean?>
@@ -355,7 +355,7 @@ class HomePagerComposeLambda(
                         userMetaEffect = UserMetaCollector(fragment, selectedInfographic, showInAppRatingsPopup, null)
                         composerImpl.updateRememberedValue(userMetaEffect)
                     }
-                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, userMeta, userMetaEffect as Function2<Any?, Any?, Any?>)
+                    androidx.compose.runtime.a0.f(composerImpl, userMeta, userMetaEffect as Function2<Any?, Any?, Any?>)
 
                     val homeScreenRes = homeState.value
                     // Null when the toolbar state is null. Otherwise it is a copy whose

@@ -2,7 +2,7 @@ package com.cyritra.app.feature.home.ui.fragment
 
 import android.view.View
 import androidx.compose.runtime.MutableState
-import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
+import com.google.android.play.core.splitinstall.t
 import com.cyritra.app.core_base.domain.model.HamburgerTooltipData
 import com.cyritra.app.core_base.domain.model.UserMetaData
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
@@ -43,7 +43,7 @@ class MembershipTooltipPresenter(
             fragment.retainedPrefsApi.writePreference("IS_MEMBERSHIP_CARD_TOOLTIP_SHOWN", true)
             fragment.binding.customComposeTooltip.visibility = View.VISIBLE
             // Sets the tooltip content on the compose view, tied to the view lifecycle owner
-            fragment.binding.customComposeTooltip.setContentWithViewLifecycle(fragment.viewLifecycleOwner) {
+            t.E(fragment.binding.customComposeTooltip, fragment.viewLifecycleOwner) {
                 // Closing only hides the view. tooltipState keeps its value.
                 MembershipTooltip(
                     hamburgerTooltipData = tooltipData,

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature.home.ui.fragment
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.feature.home.util.BottomNavUtils
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 
 internal class StartedStateLauncher(private val fragment: HomePagerFragment) {
@@ -11,7 +11,7 @@ internal class StartedStateLauncher(private val fragment: HomePagerFragment) {
         // Collection stops below STARTED and restarts on return, so the bottom nav is recomputed
         // after every resume.
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            fragment.toolbarHandler.loadingState.toCommonFlow().collectWithHandlers(
+            EnumEntriesHelper.toCommonFlow(fragment.toolbarHandler.loadingState).collectWithHandlers(
                 onSuccess = {
                     val menuType = fragment.selectedMenuType
                     fragment.toolbarHandler.updateBottomNav(

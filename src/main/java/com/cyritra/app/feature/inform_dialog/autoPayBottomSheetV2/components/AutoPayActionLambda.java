@@ -1,10 +1,10 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components;
 
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.material3.SheetState;
+import androidx.compose.animation.core.e_2;
+import androidx.compose.material3.jb;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.o2;
+import androidx.compose.runtime.r2;
 import androidx.compose.runtime.u2;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -59,7 +59,7 @@ public final class AutoPayActionLambda implements Function0 {
      * Fixed to case 2; note the sheet state is kept in source and the delayed visibility state in
      * extra.
      */
-    public AutoPayActionLambda(Function1 function1, LockerDetailItem lockerDetailItem, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, SheetState sheetState, MutableState mutableState3) {
+    public AutoPayActionLambda(Function1 function1, LockerDetailItem lockerDetailItem, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, jb sheetState, MutableState mutableState3) {
         this.caseId = 2;
         this.callback = function1;
         this.subject = lockerDetailItem;
@@ -85,7 +85,7 @@ public final class AutoPayActionLambda implements Function0 {
      * Used for case 4 (integer timings) or 6 (float timings); the caller must pass the id that
      * fits the snapshot types it gives.
      */
-    public AutoPayActionLambda(CoroutineScope coroutineScope, ExoPlayer exoPlayer, Function1 function1, androidx.compose.runtime.snapshots.a0 currentPosition, androidx.compose.runtime.snapshots.a0 totalDuration, Animatable animation, MutableState mutableState, int i) {
+    public AutoPayActionLambda(CoroutineScope coroutineScope, ExoPlayer exoPlayer, Function1 function1, androidx.compose.runtime.snapshots.a0 currentPosition, androidx.compose.runtime.snapshots.a0 totalDuration, e_2 animation, MutableState mutableState, int i) {
         this.caseId = i;
         this.subject = coroutineScope;
         this.target = exoPlayer;
@@ -99,7 +99,7 @@ public final class AutoPayActionLambda implements Function0 {
     /**
      * Fixed to case 5: the coroutine is started before both callbacks run.
      */
-    public AutoPayActionLambda(CoroutineScope coroutineScope, Function0 function0, Function1 function1, String str, SheetState sheetState, MutableState mutableState, MutableState mutableState2) {
+    public AutoPayActionLambda(CoroutineScope coroutineScope, Function0 function0, Function1 function1, String str, jb sheetState, MutableState mutableState, MutableState mutableState2) {
         this.caseId = 5;
         this.subject = coroutineScope;
         this.target = function0;
@@ -110,7 +110,7 @@ public final class AutoPayActionLambda implements Function0 {
         this.flag = mutableState2;
     }
 
-    public AutoPayActionLambda(UpdateSection updateSection, androidx.compose.foundation.layout.ColumnScope g0Var, Function1 function1, AutopayBottomSheetV2 autopayBottomSheetV2, AutopayBottomSheetV2 autopayBottomSheetV22, MutableState mutableState, AutoPayCta autoPayCta, MutableState mutableState2) {
+    public AutoPayActionLambda(UpdateSection updateSection, androidx.compose.foundation.layout.g0 g0Var, Function1 function1, AutopayBottomSheetV2 autopayBottomSheetV2, AutopayBottomSheetV2 autopayBottomSheetV22, MutableState mutableState, AutoPayCta autoPayCta, MutableState mutableState2) {
         this.caseId = 0;
         this.subject = updateSection;
         this.callback = function1;
@@ -130,7 +130,7 @@ public final class AutoPayActionLambda implements Function0 {
                 // With no CTA deeplink, the fallback action type comes from extra and a flag is
                 // raised; otherwise the deeplink is reported and the screen is updated.
                 if (autoPayCta == null || autoPayCta.deeplink == null) {
-                    UpdateCtaActionType updateCtaActionType = ((AutoPayCta) this.extra).getActionType();
+                    UpdateCtaActionType updateCtaActionType = ((AutoPayCta) this.extra).actionType;
                     ((MutableState) this.state).setValue(updateCtaActionType);
                     ((MutableState) this.flag).setValue(Boolean.TRUE);
                 } else {
@@ -155,20 +155,20 @@ public final class AutoPayActionLambda implements Function0 {
                     if (couponScreenVariant2 == couponScreenVariant || couponScreenVariant2 == CouponScreenVariant.V3) {
                         // Shortfall = minimum minus current amount, e.g. minimum 500 and amount
                         // 320 give 180.
-                        Float valueOf = Float.valueOf(couponCode.minimumAmount - com.cyritra.app.base.util.AppExtensionsKt.orZero((Float) this.flag));
+                        Float valueOf = Float.valueOf(couponCode.minimumAmount - com.bumptech.glide.e_2.R((Float) this.flag));
                         ((Function3) this.state).invoke(valueOf, couponCode, (ColorSet) this.extra);
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
                 LockerDetailItem lockerDetailItem = (LockerDetailItem) this.subject;
-                ((Function1) this.callback).invoke(com.cyritra.app.base.util.AppExtensionsKt.orZero(lockerDetailItem != null ? lockerDetailItem.value : null));
+                ((Function1) this.callback).invoke(com.bumptech.glide.e_2.S(lockerDetailItem != null ? lockerDetailItem.value : null));
                 ((MutableState) this.state).setValue(Boolean.TRUE);
-                ((MutableState) this.flag).setValue(false);
-                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedVisibilityEffect((SheetState) this.source, (MutableState) this.extra, null));
+                LockerDetailScreenKt.setStateFlag((MutableState) this.flag, false);
+                kotlinx.coroutines.g0.E((CoroutineScope) this.target, null, null, new DelayedVisibilityEffect((jb) this.source, (MutableState) this.extra, null), 3);
                 return Unit.INSTANCE;
             case 3:
-                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.subject, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NuxStorySheetTimer((SheetState) this.callback, (NuxStoryFragment) this.target, (MutableIntState) this.source, (MutableState) this.state, (MutableState) this.flag, (MutableState) this.extra, null));
+                kotlinx.coroutines.g0.E((CoroutineScope) this.subject, null, null, new NuxStorySheetTimer((jb) this.callback, (NuxStoryFragment) this.target, (r2) this.source, (MutableState) this.state, (MutableState) this.flag, (MutableState) this.extra, null), 3);
                 return Unit.INSTANCE;
             case 4:
                 boolean reachedEnd = true;
@@ -178,7 +178,7 @@ public final class AutoPayActionLambda implements Function0 {
                     reachedEnd = false;
                 }
                 if (reachedEnd) {
-                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.subject, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RestartVideoEffect((Animatable) this.extra, (ExoPlayer) this.target, (Function1) this.callback, (u2) this.source, (MutableState) this.state, null));
+                    kotlinx.coroutines.g0.E((CoroutineScope) this.subject, null, null, new RestartVideoEffect((e_2) this.extra, (ExoPlayer) this.target, (Function1) this.callback, (u2) this.source, (MutableState) this.state, null), 3);
                 } else {
                     MutableState playingState = (MutableState) this.state;
                     boolean booleanValue = ((Boolean) playingState.getValue()).booleanValue();
@@ -197,16 +197,16 @@ public final class AutoPayActionLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.subject, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VerificationStatusCoroutine((SheetState) this.extra, (MutableState) this.state, (MutableState) this.flag, null));
+                kotlinx.coroutines.g0.E((CoroutineScope) this.subject, null, null, new VerificationStatusCoroutine((jb) this.extra, (MutableState) this.state, (MutableState) this.flag, null), 3);
                 ((Function0) this.target).invoke();
                 ((Function1) this.callback).invoke((String) this.source);
                 return Unit.INSTANCE;
             case 6:
-                float i = ((MutableFloatState) this.source).i();
+                float i = ((o2) this.source).i();
                 // Float version of case 4, except that any position at or past the duration counts
                 // as finished.
-                if (i != 0.0f && ((MutableFloatState) this.flag).i() != 0.0f && ((MutableFloatState) this.source).i() >= ((MutableFloatState) this.flag).i()) {
-                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.subject, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReplayPlayerCoroutine((Animatable) this.extra, (ExoPlayer) this.target, (Function1) this.callback, (MutableFloatState) this.source, (MutableState) this.state, null));
+                if (i != 0.0f && ((o2) this.flag).i() != 0.0f && ((o2) this.source).i() >= ((o2) this.flag).i()) {
+                    kotlinx.coroutines.g0.E((CoroutineScope) this.subject, null, null, new ReplayPlayerCoroutine((e_2) this.extra, (ExoPlayer) this.target, (Function1) this.callback, (o2) this.source, (MutableState) this.state, null), 3);
                 } else {
                     MutableState playingState2 = (MutableState) this.state;
                     boolean booleanValue2 = ((Boolean) playingState2.getValue()).booleanValue();

@@ -37,7 +37,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.c
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.theme.LocalAppColors
 import com.cyritra.app.core_compose_ui.theme.appTypography
@@ -89,7 +89,7 @@ fun AutoPayBottomSheetContent(
     val autoPayBottomSheetV2 = uiState.postPaymentReward?.autopayBottomSheetV2
 
     // Back presses are sent to the caller as an event rather than handled here.
-    androidx.activity.compose.BackHandler {
+    n0.a {
         onAutoPayBottomSheetClick(AutoPayBottomSheetEvent.OnBackPressed)
     }
 
@@ -109,9 +109,9 @@ fun AutoPayBottomSheetContent(
         // Drag handle
         Box(
             modifier = Modifier
-                .padding(vertical = 16.scaledDp)
-                .width(32.scaledDp)
-                .height(5.scaledDp)
+                .padding(vertical = 16.scaledDp())
+                .width(32.scaledDp())
+                .height(5.scaledDp())
                 .clip(RoundedCornerShape(50))
                 .background(sheetHandleColor)
         )
@@ -121,9 +121,9 @@ fun AutoPayBottomSheetContent(
                 .animateContentSize()
                 .background(
                     LocalAppColors.current.sheetBackground,
-                    RoundedCornerShape(topStart = 20.scaledDp, topEnd = 20.scaledDp)
+                    RoundedCornerShape(topStart = 20.scaledDp(), topEnd = 20.scaledDp())
                 )
-                .padding(top = 28.scaledDp)
+                .padding(top = 28.scaledDp())
         ) {
             if (autoPayBottomSheetV2 != null) {
                 // These are remembered inside the null check, so if the sheet data turns null and
@@ -161,7 +161,7 @@ fun AutoPayBottomSheetContent(
                         Text(text = bottomHeader.toAnnotatedString())
                     }
 
-                    Spacer(modifier = Modifier.height(10.scaledDp))
+                    Spacer(modifier = Modifier.height(10.scaledDp()))
 
                     // This fades the rewards block from 0 to 1 over 1000 ms once content becomes
                     // visible.
@@ -196,7 +196,7 @@ fun AutoPayBottomSheetContent(
                         }
 
                         autoPayBottomSheetV2.infoText?.let { infoText ->
-                            Spacer(modifier = Modifier.height(16.scaledDp))
+                            Spacer(modifier = Modifier.height(16.scaledDp()))
                             Row(
                                 modifier = Modifier.fillMaxWidth(),
                                 horizontalArrangement = Arrangement.Center,
@@ -204,15 +204,15 @@ fun AutoPayBottomSheetContent(
                             ) {
                                 NetworkImage(
                                     imageUrl = infoText.iconUrl,
-                                    modifier = Modifier.size(16.scaledDp)
+                                    modifier = Modifier.size(16.scaledDp())
                                 )
-                                Spacer(modifier = Modifier.width(4.scaledDp))
+                                Spacer(modifier = Modifier.width(4.scaledDp()))
                                 Text(text = infoText.toAnnotatedString())
                             }
                         }
 
                         autoPayBottomSheetV2.updateAmountCta?.let { cta ->
-                            Spacer(modifier = Modifier.height(10.scaledDp))
+                            Spacer(modifier = Modifier.height(10.scaledDp()))
                             e_2.m(Modifier, cta) {
                                 // Clearing the action type tells the shared flow below that this
                                 // open came from the amount CTA, not an update-section action.
@@ -220,11 +220,11 @@ fun AutoPayBottomSheetContent(
                                 showAutopay.value = true
                                 onAutoPayBottomSheetClick(AutoPayBottomSheetEvent.OnCtaClicked)
                             }
-                            Spacer(modifier = Modifier.height(5.scaledDp))
+                            Spacer(modifier = Modifier.height(5.scaledDp()))
                         }
 
                         autoPayBottomSheetV2.postPaymentRewardCardList?.let { postPaymentRewards ->
-                            Spacer(modifier = Modifier.height(16.scaledDp))
+                            Spacer(modifier = Modifier.height(16.scaledDp()))
                             // The click reports both the card and its position in the list.
                             RewardsList(postPaymentRewards, autoPayBottomSheetV2.bannerText) { card, position ->
                                 onAutoPayBottomSheetClick(
@@ -236,11 +236,11 @@ fun AutoPayBottomSheetContent(
 
                     // The update section sits below this gap and enters over 500 ms, starting 150
                     // scaled dp lower.
-                    Spacer(modifier = Modifier.height(24.scaledDp))
+                    Spacer(modifier = Modifier.height(24.scaledDp()))
 
                     // Slides the update section in once the CTA becomes visible
                     val offsetY by animateDpAsState(
-                        targetValue = if (isCtaVisible.value) 0.scaledDp else 150.scaledDp,
+                        targetValue = if (isCtaVisible.value) 0.scaledDp() else 150.scaledDp(),
                         animationSpec = tween(durationMillis = 500),
                         label = "offsetY"
                     )

@@ -35,13 +35,13 @@ public final class AutoPayContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Passes the updated change flags on to the composable; the int from the caller is
                 // only checked for type and otherwise dropped.
-                i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                i = androidx.compose.runtime.a0.M(1);
                 AutoPayBottomSheetV2ComposablesKt.AutoPayBottomSheetContent(this.uiState, this.onAction, it, i);
                 return Unit.INSTANCE;
             default:
                 Composer it2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                i = androidx.compose.runtime.a0.M(1);
                 AutoPayBottomSheetV2ComposablesKt.AutoPayBottomSheetContent(this.uiState, this.onAction, it2, i);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.viewModelV2
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_pre_cancellation_flow.data.repository.FetchPauseDSBottomSheetDataFlowFunction
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.FetchPauseDSBottomSheetDataUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -18,7 +18,7 @@ internal class LoadProblemsWithReason(
         // FetchPauseDSBottomSheetDataUseCaseImpl.
         val repository =
             (viewModel.fetchPauseDSBottomSheetDataUseCase as FetchPauseDSBottomSheetDataUseCaseImpl).repository
-        val flow = LoadingStatusFlow(
+        val flow = FlowHelper.resultFlow(
             FetchPauseDSBottomSheetDataFlowFunction(repository, amountText, null)
         )
         // Callback order is loading, then success, then error; 1 tags this request in

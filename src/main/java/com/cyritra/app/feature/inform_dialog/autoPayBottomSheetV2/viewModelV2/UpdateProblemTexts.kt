@@ -1,8 +1,8 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.viewModelV2
 
+import androidx.work.impl.t
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.ReducedSavingsBottomSheetDataResponse
 import kotlinx.coroutines.flow.update
-import com.cyritra.app.base.util.orFalse
 
 internal class UpdateProblemTexts(
     private val viewModel: AutoPayBottomSheetViewModel
@@ -32,7 +32,7 @@ internal class UpdateProblemTexts(
         // Calculate and set the selected pill index
         val selectedIndex = data.reduceDailySavingsBottomSheet
             ?.options
-            ?.indexOfFirst { it.popular.orFalse() }
+            ?.indexOfFirst { t.N(it.popular) }
             ?.coerceAtLeast(0)
 
         // indexOfFirst gives -1 when no option matches; coerceAtLeast turns that into 0, the first

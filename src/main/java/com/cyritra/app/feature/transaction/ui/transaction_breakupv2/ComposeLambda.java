@@ -1,7 +1,8 @@
 package com.cyritra.app.feature.transaction.ui.transaction_breakupv2;
 
 import androidx.compose.material3.lc;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import com.cyritra.app.core_base.domain.model.HomeToolbarData;
 import com.cyritra.app.core_base.domain.model.JarCurrencyRewardsData;
@@ -26,7 +27,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class serves several composables; kind picks the target, and the four Object slots
@@ -45,7 +45,7 @@ public final class ComposeLambda implements Function2 {
      * Kind 5: first=modifier, second=response, third=media cache, onClick=Function1; the trailing
      * int is ignored.
      */
-    public ComposeLambda(androidx.compose.ui.Modifier qVar, APPreCancellationVideoNarrativeResponse response, boolean z, boolean z2, androidx.media3.datasource.cache.CacheDataSource.Factory cache, Function1 function1, int i) {
+    public ComposeLambda(androidx.compose.ui.q qVar, APPreCancellationVideoNarrativeResponse response, boolean z, boolean z2, androidx.media3.datasource.cache.e_2 cache, Function1 function1, int i) {
         this.kind = 5;
         this.first = qVar;
         this.second = response;
@@ -58,117 +58,117 @@ public final class ComposeLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // obj is the composer and obj2 the changed-flags Integer; iIntValue is read but unused,
-        // and each case passes its own fixed value through updateChangedFlags instead.
+        // and each case passes its own fixed value through a0.M instead.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                int i_2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int i_2 = a0.M(1);
                 String title = (String) second;
                 String str = (String) third;
                 // Kind 0 expects title and amount strings in second and third and a Function0 in
                 // onClick; no constructor shown here sets kind 0 except the generic ones taking
                 // kind as their last argument.
-                androidx.compose.ui.Modifier qVar = (androidx.compose.ui.Modifier) first;
+                androidx.compose.ui.q qVar = (androidx.compose.ui.q) first;
                 Function0 function0 = (Function0) onClick;
 
                 TransactionBreakupComponents.TitleAmountRow(title, str, enabled, selected, qVar, function0, composer, i_2);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                o composer2 = (o) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                int i_3 = RecomposeScopeImplKt.updateChangedFlags(3081);
+                int i_3 = a0.M(3081);
                 Function1 function12 = (Function1) first;
                 Function0 function02 = (Function0) onClick;
 
                 // Kind 1 keeps the GoldInvestmentState in second and the lc value in third.
-                easypay.appinvoke.entity.ComposeScreenInvoker.BuyGoldCouponSection((GoldInvestmentState) second, enabled, selected, (lc) third, function12, function02, composer2, i_3);
+                easypay.appinvoke.entity.b.m((GoldInvestmentState) second, enabled, selected, (lc) third, function12, function02, composer2, i_3);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                o composer3 = (o) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                int i_4 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int i_4 = a0.M(1);
                 List list = (List) second;
 
                 // Kind 2 stores a MandateRevampStateSetter in onClick, not a Function0, so it
                 // needs a generic constructor that accepts an Object there.
                 MandateRevampStateSetter mandateRevampStateSetter = (MandateRevampStateSetter) onClick;
 
-                FestiveComponentsKt.FestiveOptionsList(list, (androidx.compose.ui.Modifier) third, enabled, selected, (Function1) first, mandateRevampStateSetter, composer3, i_4);
+                FestiveComponentsKt.FestiveOptionsList(list, (androidx.compose.ui.t) third, enabled, selected, (Function1) first, mandateRevampStateSetter, composer3, i_4);
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
+                o composer4 = (o) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
-                int i_5 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int i_5 = a0.M(1);
                 String str2 = (String) second;
                 String str3 = (String) third;
-                androidx.compose.foundation.shape.RoundedCornerShape hVar = (androidx.compose.foundation.shape.RoundedCornerShape) onClick;
+                androidx.compose.foundation.shape.h hVar = (androidx.compose.foundation.shape.h) onClick;
 
                 NomineeFormUi.DatePickerField(str2, (Function1) first, str3, hVar, enabled, selected, composer4, i_5);
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj;
+                o composer5 = (o) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
-                int i_6 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int i_6 = a0.M(1);
                 String str4 = (String) second;
 
                 Function0 function04 = (Function0) onClick;
 
-                UpiPaymentComposables.TagChip((androidx.compose.ui.Modifier) third, enabled, selected, (kotlinx.collections.immutable.ImmutableList) first, str4, function04, composer5, i_6);
+                UpiPaymentComposables.TagChip((androidx.compose.ui.t) third, enabled, selected, (kotlinx.collections.immutable.b) first, str4, function04, composer5, i_6);
                 return Unit.INSTANCE;
             case 5:
-                Composer composer6 = (Composer) obj;
+                o composer6 = (o) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
-                int i_7 = RecomposeScopeImplKt.updateChangedFlags(1);
-                androidx.compose.ui.Modifier qVar2 = (androidx.compose.ui.Modifier) first;
+                int i_7 = a0.M(1);
+                androidx.compose.ui.q qVar2 = (androidx.compose.ui.q) first;
                 APPreCancellationVideoNarrativeResponse aPPreCancellationVideoNarrativeResponse = (APPreCancellationVideoNarrativeResponse) second;
-                androidx.media3.datasource.cache.CacheDataSource.Factory mediaCache = (androidx.media3.datasource.cache.CacheDataSource.Factory) third;
+                androidx.media3.datasource.cache.e_2 mediaCache = (androidx.media3.datasource.cache.e_2) third;
                 Function1 function13 = (Function1) onClick;
 
                 ComposableScreensKt.PreCancellationVideoNarrative(qVar2, aPPreCancellationVideoNarrativeResponse, enabled, selected, mediaCache, function13, composer6, i_7);
                 return Unit.INSTANCE;
             case 6:
-                Composer composer7 = (Composer) obj;
+                o composer7 = (o) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
-                int i_8 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int i_8 = a0.M(1);
                 String str5 = (String) second;
 
                 Function0 function05 = (Function0) onClick;
                 Function0 function06 = (Function0) first;
 
-                VpaComponents.VpaOptionItem(str5, (androidx.compose.ui.Modifier) third, enabled, selected, function05, function06, composer7, i_8);
+                VpaComponents.VpaOptionItem(str5, (androidx.compose.ui.t) third, enabled, selected, function05, function06, composer7, i_8);
                 return Unit.INSTANCE;
             case 7:
-                Composer composer8 = (Composer) obj;
+                o composer8 = (o) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
                 // Kind 7 passes selected as the sixth argument, after onClick, unlike the other
                 // kinds.
-                int i_9 = RecomposeScopeImplKt.updateChangedFlags(24577);
+                int i_9 = a0.M(24577);
                 TransactionData transactionData2 = (TransactionData) third;
 
                 Function0 function07 = (Function0) onClick;
                 boolean z_ = selected;
 
-                TransactionTabScreenComponentsKt.TransactionItem((androidx.compose.ui.Modifier) second, transactionData2, (Function1) first, enabled, function07, z_, composer8, i_9);
+                TransactionTabScreenComponentsKt.TransactionItem((androidx.compose.ui.t) second, transactionData2, (Function1) first, enabled, function07, z_, composer8, i_9);
                 return Unit.INSTANCE;
             case 8:
-                Composer composer9 = (Composer) obj;
+                o composer9 = (o) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
-                int i_10 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int i_10 = a0.M(1);
 
                 Function0 function08 = (Function0) onClick;
 
                 Function1 function14 = (Function1) first;
 
-                ApplicationRejectedComponentsKt2.NudgeStatusCard((androidx.compose.ui.Modifier) second, (LockerNudgeStatusResponse) third, enabled, selected, function08, function14, composer9, i_10);
+                ApplicationRejectedComponentsKt2.NudgeStatusCard((androidx.compose.ui.t) second, (LockerNudgeStatusResponse) third, enabled, selected, function08, function14, composer9, i_10);
                 return Unit.INSTANCE;
             // Every kind above 8, as well as any kind not listed, falls through to the rewards
             // breakdown, which needs HomeToolbarData in second and rewards data in third and
             // first.
             default:
-                Composer composer10 = (Composer) obj;
+                o composer10 = (o) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
-                int i_11 = RecomposeScopeImplKt.updateChangedFlags(7);
+                int i_11 = a0.M(7);
                 JarCurrencyRewardsData jarCurrencyRewardsData = (JarCurrencyRewardsData) first;
                 Function1 function15 = (Function1) onClick;
 
@@ -180,7 +180,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Kind 7: modifier goes in second, not third; this must match what case 7 reads.
      */
-    public ComposeLambda(androidx.compose.ui.Modifier tVar, TransactionData transactionData, Function1 function1, boolean z, Function0 function0, boolean z2, int i) {
+    public ComposeLambda(androidx.compose.ui.t tVar, TransactionData transactionData, Function1 function1, boolean z, Function0 function0, boolean z2, int i) {
         this.kind = 7;
         this.second = tVar;
         this.third = transactionData;
@@ -193,7 +193,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Kind 4: modifier in third, items in first, label in second.
      */
-    public ComposeLambda(androidx.compose.ui.Modifier tVar, boolean z, boolean z2, kotlinx.collections.immutable.ImmutableList items, String str, Function0 function0, int i) {
+    public ComposeLambda(androidx.compose.ui.t tVar, boolean z, boolean z2, kotlinx.collections.immutable.b items, String str, Function0 function0, int i) {
         this.kind = 4;
         this.third = tVar;
         this.enabled = z;
@@ -207,7 +207,7 @@ public final class ComposeLambda implements Function2 {
      * Generic form: kind is the last argument; the value in function goes to first and the
      * Function0 goes to onClick.
      */
-    public ComposeLambda(Object obj, Object obj2, boolean z, boolean z2, Function0 function0, kotlin.Function function, int i, int i2) {
+    public ComposeLambda(Object obj, Object obj2, boolean z, boolean z2, Function0 function0, kotlin.f function, int i, int i2) {
         this.kind = i2;
         this.second = obj;
         this.third = obj2;
@@ -221,7 +221,7 @@ public final class ComposeLambda implements Function2 {
      * Here the kotlin function goes to onClick and obj3 goes to first, the reverse of the previous
      * constructor.
      */
-    public ComposeLambda(Object obj, boolean z, boolean z2, Object obj2, Object obj3, kotlin.Function function, int i, int i2) {
+    public ComposeLambda(Object obj, boolean z, boolean z2, Object obj2, Object obj3, kotlin.f function, int i, int i2) {
         this.kind = i2;
         this.second = obj;
         this.enabled = z;
@@ -244,7 +244,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Kind 3: the shape goes in onClick, which case 3 reads back as its shape argument.
      */
-    public ComposeLambda(String str, Function1 function1, String str2, androidx.compose.foundation.shape.RoundedCornerShape hVar, boolean z, boolean z2, int i) {
+    public ComposeLambda(String str, Function1 function1, String str2, androidx.compose.foundation.shape.h hVar, boolean z, boolean z2, int i) {
         this.kind = 3;
         this.second = str;
         this.first = function1;

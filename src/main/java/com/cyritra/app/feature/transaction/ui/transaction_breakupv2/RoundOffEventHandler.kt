@@ -2,7 +2,7 @@ package com.cyritra.app.feature.transaction.ui.transaction_breakupv2
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class RoundOffEventHandler(
+class RoundOffEventHandler(
     private val event: ScreenState,
     private val viewModel: RoundOffDetectedScreenViewModel
 ) {

@@ -4,7 +4,7 @@ import androidx.datastore.core.r
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import kotlinx.coroutines.CoroutineScope
 
-internal class RoundOffFetchCoroutine(
+class RoundOffFetchCoroutine(
     private val viewModel: RoundOffDetectedScreenViewModel,
     private val orderId: String
 ) {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.transaction_new.ui.transaction_v2;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.base.data.event.AppEvent;
 import com.cyritra.app.feature_transaction.shared.domain.model.TransactionCard;
@@ -10,8 +10,7 @@ import com.cyritra.app.feature_transaction.shared.ui.TransactionUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.d_2;
 
 /**
  * Click handler for the account statement entry; both kinds behave the same.
@@ -19,9 +18,9 @@ import org.greenrobot.eventbus.EventBus;
 public final class AccountStatementAction implements Function0 {
     public final int kind;
     public final TransactionV2Fragment fragment;
-    public final MutableState viewModelState;
+    public final c1 viewModelState;
 
-    public AccountStatementAction(TransactionV2Fragment fragment, MutableState stateValue, int kind) {
+    public AccountStatementAction(TransactionV2Fragment fragment, c1 stateValue, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.viewModelState = stateValue;
@@ -34,7 +33,7 @@ public final class AccountStatementAction implements Function0 {
                 TransactionV2Fragment fragment = this.fragment;
                 // The click is tracked even when no deeplink is present.
                 fragment.getTransactionsViewModel().trackClick("account_statement", null);
-                EventBus bus = EventBus.getDefault();
+                d_2 bus = d_2.b();
                 // Reads the state when clicked, not when the handler was built, so the latest
                 // transaction is used.
                 Transaction2 transaction = ((TransactionUiState) viewModelState.getValue()).transaction;
@@ -53,7 +52,7 @@ public final class AccountStatementAction implements Function0 {
             default: {
                 TransactionV2Fragment fragment = this.fragment;
                 fragment.getTransactionsViewModel().trackClick("account_statement", null);
-                EventBus bus = EventBus.getDefault();
+                d_2 bus = d_2.b();
                 Transaction2 transaction = ((TransactionUiState) viewModelState.getValue()).transaction;
                 String str = "";
                 if (transaction != null) {

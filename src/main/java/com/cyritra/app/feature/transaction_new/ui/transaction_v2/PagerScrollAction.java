@@ -5,6 +5,7 @@ import androidx.compose.foundation.pager.h0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.g0;
 
 /**
  * Scrolls the pager on the fragment's UI scope: kind 0 goes to the first page, any other kind to
@@ -31,11 +32,11 @@ public final class PagerScrollAction implements Function0 {
             
             case 0: {
                 // Runs as a coroutine because scrolling suspends; the click returns at once.
-                kotlinx.coroutines.BuildersKt.launch(fragment.getUiScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerScrollToFirstPage(pagerState, null));
+                g0.E(fragment.getUiScope(), null, null, new PagerScrollToFirstPage(pagerState, null), 3);
                 break;
             }
             default: {
-                kotlinx.coroutines.BuildersKt.launch(fragment.getUiScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerScrollToSecondPage(pagerState, null));
+                g0.E(fragment.getUiScope(), null, null, new PagerScrollToSecondPage(pagerState, null), 3);
                 break;
             }
         }

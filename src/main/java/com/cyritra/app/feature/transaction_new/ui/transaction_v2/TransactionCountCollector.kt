@@ -1,7 +1,7 @@
 package com.cyritra.app.feature.transaction_new.ui.transaction_v2
 
 import androidx.compose.runtime.MutableState
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.app.feature_transaction.shared.domain.model.FilterValueData
 import kotlinx.coroutines.CoroutineScope
 

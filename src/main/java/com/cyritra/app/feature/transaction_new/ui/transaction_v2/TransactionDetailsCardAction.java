@@ -6,7 +6,7 @@ import com.cyritra.app.feature_transaction.shared.domain.model.Transaction2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.d_2;
 
 /**
  * Click handler for the details card; the argument passed in is ignored and both kinds behave the
@@ -34,7 +34,7 @@ public final class TransactionDetailsCardAction implements Function1 {
                 if (transaction != null && transaction.details != null && transaction.details.deeplink != null) {
                     TransactionV2Fragment fragment = this.fragment;
                     fragment.getTransactionsViewModel().trackClick("Transaction_Details_Card", null);
-                    EventBus.getDefault().post(new AppEvent(60, null, transaction.details.deeplink, "Transaction_tab", null, null));
+                    d_2.b().e(new AppEvent(60, null, transaction.details.deeplink, "Transaction_tab", null, null));
                 }
                 break;
             }
@@ -43,7 +43,7 @@ public final class TransactionDetailsCardAction implements Function1 {
                 if (transaction != null && transaction.details != null && transaction.details.deeplink != null) {
                     TransactionV2Fragment fragment = this.fragment;
                     fragment.getTransactionsViewModel().trackClick("Transaction_Details_Card", null);
-                    EventBus.getDefault().post(new AppEvent(60, null, transaction.details.deeplink, "Transaction_tab", null, null));
+                    d_2.b().e(new AppEvent(60, null, transaction.details.deeplink, "Transaction_tab", null, null));
                 }
                 break;
             }

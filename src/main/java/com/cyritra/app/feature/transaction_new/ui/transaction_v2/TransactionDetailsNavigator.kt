@@ -1,5 +1,6 @@
 package com.cyritra.app.feature.transaction_new.ui.transaction_v2
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.transaction_details.JarUpiTransactionDetailsScreenArgs
 
 /**
@@ -28,6 +29,6 @@ class TransactionDetailsNavigator(private val fragment: TransactionV2Fragment) :
             fragment.serializer.encodeToString(JarUpiTransactionDetailsScreenArgs.serializer(), navArgs)
         // The trailing 62 and the nulls are passed positionally and are not explained here; keep
         // the argument order as is.
-        fragment.navigateFragment(fragment, jarUpiTransactionRoute, false, null, null, null)
+        c.U(fragment, fragment, jarUpiTransactionRoute, false, null, null, null, 62)
     }
 }

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_transaction.shared.domain.model.Transaction2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.d_2;
 
 /**
  * Click handler for a payment row; both kinds behave the same.
@@ -40,7 +40,7 @@ public final class TransactionPaymentAction implements Function0 {
                     // Tracks the account title, not the transaction; a missing account is tracked
                     // as the text "null".
                     fragment.getTransactionsViewModel().trackClick(String.valueOf(currentAccount != null ? currentAccount.title : null), null);
-                    EventBus.getDefault().post(new AppEvent(62, null, transaction.user.deeplink, null, null, null));
+                    d_2.b().e(new AppEvent(62, null, transaction.user.deeplink, null, null, null));
                 }
                 break;
             }
@@ -49,7 +49,7 @@ public final class TransactionPaymentAction implements Function0 {
                 if (transaction != null && transaction.user != null && transaction.user.deeplink != null) {
                     TransactionV2Fragment fragment = this.fragment;
                     fragment.getTransactionsViewModel().trackClick(String.valueOf(currentAccount != null ? currentAccount.title : null), null);
-                    EventBus.getDefault().post(new AppEvent(62, null, transaction.user.deeplink, null, null, null));
+                    d_2.b().e(new AppEvent(62, null, transaction.user.deeplink, null, null, null));
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature.transaction_new.ui.transaction_v2
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_jar_upi.impl.utils.logUpiAnalyticsEvent
 
 /**
@@ -31,25 +32,29 @@ class TransactionV2Actions(private val fragment: TransactionV2Fragment, private 
                     mapOf("action" to "status_bs_shown")
                 )
                 fragment.getTxnHistoryViewModel().trackFilterClick("status")
-                fragment.navigateFragment(
+                c.U(
+                    fragment,
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/tpapTransactionStatusBottomSheetFragment",
                     false,
                     null,
                     null,
-                    null
+                    null,
+                    62
                 )
             }
             7 -> {
                 // navigation to UPI transactions filter screen
                 fragment.getTxnHistoryViewModel().trackFilterClick("filters")
-                fragment.navigateFragment(
+                c.U(
+                    fragment,
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/tpapTransactionsFilterFragment",
                     false,
                     null,
                     null,
-                    null
+                    null,
+                    62
                 )
             }
             // Only tracks the click; this index does not navigate.

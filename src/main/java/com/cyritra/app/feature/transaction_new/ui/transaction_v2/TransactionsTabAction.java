@@ -7,7 +7,7 @@ import com.cyritra.app.feature_transaction.shared.domain.model.Transaction2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.d_2;
 
 /**
  * Click handler for the user row of a transaction; both kinds behave the same.
@@ -37,11 +37,11 @@ public final class TransactionsTabAction implements Function0 {
                 // Static read; it also initializes AppUtils.
                 kotlin.ranges.e_2 range = AppUtils.UNUSED_FLAG_A;
                 // A null deeplink is passed on as an empty string.
-                fragment.navigateFragment(fragment, str == null ? "" : str, false, null, null, null);
+                com.google.accompanist.systemuicontroller.c.U(fragment, fragment, str == null ? "" : str, false, null, null, null, 62);
                 // The event is posted only when a real deeplink exists, unlike the call above,
                 // which always runs.
                 if (transaction != null && transaction.user != null && transaction.user.deeplink != null) {
-                    EventBus.getDefault().post(new AppEvent(60, null, transaction.user.deeplink, "TransactionsTab", null, null));
+                    d_2.b().e(new AppEvent(60, null, transaction.user.deeplink, "TransactionsTab", null, null));
                 }
                 return unit;
             }
@@ -51,9 +51,9 @@ public final class TransactionsTabAction implements Function0 {
                 String str = transaction != null && transaction.user != null ? transaction.user.deeplink : null;
                 // Static read; it also initializes AppUtils.
                 kotlin.ranges.e_2 range = AppUtils.UNUSED_FLAG_A;
-                fragment.navigateFragment(fragment, str == null ? "" : str, false, null, null, null);
+                com.google.accompanist.systemuicontroller.c.U(fragment, fragment, str == null ? "" : str, false, null, null, null, 62);
                 if (transaction != null && transaction.user != null && transaction.user.deeplink != null) {
-                    EventBus.getDefault().post(new AppEvent(60, null, transaction.user.deeplink, "TransactionsTab", null, null));
+                    d_2.b().e(new AppEvent(60, null, transaction.user.deeplink, "TransactionsTab", null, null));
                 }
                 return unit;
             }

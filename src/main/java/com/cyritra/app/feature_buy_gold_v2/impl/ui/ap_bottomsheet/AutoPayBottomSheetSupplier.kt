@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.ap_bottomsheet
 import android.content.res.Resources
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.R
-import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldToApBottomSheetData
+import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldAutoPayState
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.ComposableScreensKt
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
@@ -33,8 +33,8 @@ class AutoPayBottomSheetSupplier(
                     this.fragment.serializer
                     obj = NetworkFlowUtils.json.b(
                         decodedState,
-                        ComposableScreensKt.wrapSerializer(BuyGoldToApBottomSheetData.serializer())
-                    ) as BuyGoldToApBottomSheetData?
+                        ComposableScreensKt.wrapSerializer(BuyGoldAutoPayState.Companion.serializer())
+                    ) as BuyGoldAutoPayState?
                 } catch (e: Exception) {
                 }
                 return obj

@@ -5,7 +5,7 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.util.BaseConstants.RecentlyUsedPaymentMethodFlowContext
 import com.cyritra.app.core_base.util.CoreUtils
 import com.cyritra.app.feature_gold_common.shared.data.model.InitiateBuyGoldData
-import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionsData
+import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionData
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentSectionHeaderType
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentType
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldUpiApp
@@ -29,7 +29,7 @@ class AutoPayClickHandler(private val fragment: BuyGoldAutoPayBottomSheetFragmen
                 val paymentMethodsInfo = fragment.getAutoPayState()?.paymentMethodsInfo
                 // With no autopay state or method info, the cap falls back to 5 methods and the
                 // CTA text is null. The selected UPI app's package, if any, is passed along.
-                val optionData = BuyGoldPaymentOptionsData(
+                val optionData = BuyGoldPaymentOptionData(
                     context = RecentlyUsedPaymentMethodFlowContext.BUY_GOLD,
                     maxPaymentMethodsCount = paymentMethodsInfo?.paymentMethodsMaxCount ?: 5,
                     ctaText = paymentMethodsInfo?.ctaText,
@@ -41,8 +41,9 @@ class AutoPayClickHandler(private val fragment: BuyGoldAutoPayBottomSheetFragmen
                 val json = NetworkFlowUtils.json
                 // The options are serialized to JSON and then encoded so they can travel inside
                 // the URL.
-                val encodedOptions = json.c(BuyGoldPaymentOptionsData.Companion.serializer(), optionData)
-                this.fragment.navigateFragment(
+                val encodedOptions = json.c(BuyGoldPaymentOptionData.Companion.serializer(), optionData)
+                com.google.accompanist.systemuicontroller.c.U(
+                    this.fragment,
                     this.fragment,
                     CoreUtils.buyGoldPaymentOptionUrl(
                         AppUtils.encode(encodedOptions),
@@ -51,7 +52,8 @@ class AutoPayClickHandler(private val fragment: BuyGoldAutoPayBottomSheetFragmen
                     false,
                     null,
                     null,
-                    null
+                    null,
+                    62
                 )
             }
 

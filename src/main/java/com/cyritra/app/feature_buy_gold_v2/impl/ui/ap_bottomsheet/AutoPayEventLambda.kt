@@ -5,5 +5,5 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 
 // Posts a gold event on the event bus once a response arrives; the response itself is ignored.
 val AutoPayEventLambda: suspend (ApiResponse) -> Unit = {
-    org.greenrobot.eventbus.EventBus.getDefault().e(GoldCommonEvent())
+    org.greenrobot.eventbus.d_2.b().e(GoldCommonEvent())
 }

@@ -4,5 +4,5 @@ import com.cyritra.app.feature_gold_common.shared.data.model.GoldCommonEvent
 
 // Posts a gold event on the event bus.
 val AutoPayEventLambdaUnit: suspend () -> Unit = {
-    org.greenrobot.eventbus.EventBus.getDefault().e(GoldCommonEvent())
+    org.greenrobot.eventbus.d_2.b().e(GoldCommonEvent())
 }

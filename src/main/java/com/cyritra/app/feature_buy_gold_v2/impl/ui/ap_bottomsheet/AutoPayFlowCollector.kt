@@ -4,7 +4,7 @@ import androidx.datastore.preferences.j
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collect
 import kotlinx.coroutines.launch
 

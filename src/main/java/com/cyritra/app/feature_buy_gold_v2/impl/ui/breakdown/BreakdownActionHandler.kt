@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.breakdown
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.util.BaseConstants.RecentlyUsedPaymentMethodFlowContext
 import com.cyritra.app.core_base.util.CoreUtils
 import com.cyritra.app.core_compose_ui.component.streak.StreakActionLambda
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldDetailResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.NewPaymentStripForBreakdown
-import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionsData
+import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionData
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -31,15 +31,15 @@ class BreakdownActionHandler(
                 fragment.viewModel.trackAutoPayMethodClick(
                     AppUtils.getAppLabel(packageManager, packageName)
                 )
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).s()
+                androidx.camera.extensions.internal.e_2.o(fragment).s()
                 // Any link in the cast chain being null leaves kycBottomSheetPayload null; a
                 // non-null value of another type throws ClassCastException.
-                val paymentOptionData = BuyGoldPaymentOptionsData(
+                val paymentOptionData = BuyGoldPaymentOptionData(
                     recentlyUsedFlowContext = RecentlyUsedPaymentMethodFlowContext.BUY_GOLD,
                     paymentType = paymentStrip.paymentType,
                     vpa = paymentStrip.vpa,
                     amount = fragment.viewModel.amountInput,
-                    kycBottomSheetPayload = (((fragment.viewModel.couponStateFlow.toCommonStateFlow().value as RestClientResult<*>)
+                    kycBottomSheetPayload = (((EnumEntriesHelper.toForwardingFlow(fragment.viewModel.couponStateFlow).flow.value as RestClientResult<*>)
                         .data as ApiResponse<*>?)?.data as BuyGoldDetailResponse?)?.userDetails?.kycBottomSheetPayload,
                     recentlyUsedPaymentData = fragment.viewModel.autopayUpiId,
                     upiApp = fragment.viewModel.paymentVpaPackage?.appId,
@@ -49,16 +49,18 @@ class BreakdownActionHandler(
                 // The payment option data travels as JSON, URL-encoded into the route so it
                 // survives as a single argument.
                 val encodedData = NetworkFlowUtils.json.encodeToString(
-                    BuyGoldPaymentOptionsData.serializer(),
+                    BuyGoldPaymentOptionData.serializer(),
                     paymentOptionData
                 )
-                fragment.navigateFragment(
+                com.google.accompanist.systemuicontroller.c.U(
+                    fragment,
                     fragment,
                     CoreUtils.buildRoute(AppUtils.encodeArgument(encodedData), "BUYGOLD_AUTOPAY_BOTTOMSHEET"),
                     false,
                     null,
                     null,
-                    null
+                    null,
+                    62
                 )
             }
 

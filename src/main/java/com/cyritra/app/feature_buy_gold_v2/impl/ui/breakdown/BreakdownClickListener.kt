@@ -27,7 +27,7 @@ internal class BreakdownClickListener(
         fragment. apply {
             // Uses the verification payload and data carried in the nav args instead of reading
             // the view model.
-            if (com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.shouldShowVerificationPrompt(
+            if (com.fasterxml.jackson.databind.annotation.m.N(
                     args.breakDownData.kycBottomSheetPayload,
                     verificationPromptShown
                 )
@@ -35,15 +35,17 @@ internal class BreakdownClickListener(
                 // Marked before navigating so a later tap goes straight to payment.
                 verificationPromptShown = true
                 val verificationData = jsonToString(args.breakDownData.verificationData)
-                val destinationId = androidx.navigation.fragment.NavHostFragment.findNavController(this).g()?.h_2
+                val destinationId = androidx.camera.extensions.internal.e_2.o(this).g()?.h_2
                 // Open the verification prompt sheet instead of starting the payment
-                navigateFragment(
+                com.google.accompanist.systemuicontroller.c.U(
+                    this,
                     this,
                     "android-app://com.cyritra.app/verificationPromptBottomSheetFragment/$verificationData/BUY_GOLD/$destinationId",
                     false,
                     null,
                     null,
-                    null
+                    null,
+                    62
                 )
             } else {
                 // This sheet has no UPI app selection, so it always uses the payment manager.

@@ -1,15 +1,14 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.breakdown;
 
 import androidx.compose.foundation.text.o2;
-import androidx.compose.material3.Material3Calls;
+import androidx.compose.material3.ka;
 import androidx.compose.material3.lc;
-import androidx.compose.material3.TextCalls;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.text.TextStyleCalls;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.se;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.q1;
+import androidx.compose.runtime.t;
+import androidx.compose.ui.text.b1;
 
 import com.fasterxml.jackson.annotation.y0;
 import com.cyritra.app.core_base.domain.model.card_library.TextDataCompose;
@@ -86,92 +85,92 @@ public final class BreakdownContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Arguments are the Compose composer and the changed-flags int; every branch returns
-        // Unit.INSTANCE because Function2 must return an Object.
+        // Unit.a because Function2 must return an Object.
         switch (this.caseIndex) {
             case 0:
-                Composer composer = (Composer) p1;
+                o composer = (o) p1;
                 ((Integer) p2).intValue();
-                ((BuyGoldBreakdownBottomSheetFragmentV3) this.target).SheetContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((BuyGoldBreakdownBottomSheetFragmentV3) this.target).SheetContent(composer, a0.M(1));
+                return Unit.a;
             case 1:
-                Composer composer2 = (Composer) p1;
+                o composer2 = (o) p1;
                 ((Integer) p2).intValue();
-                ((ManualBuyEducationFlowFragment) this.target).Content(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((ManualBuyEducationFlowFragment) this.target).Content(composer2, a0.M(1));
+                return Unit.a;
             case 2:
-                Composer composer3 = (Composer) p1;
+                o composer3 = (o) p1;
                 ((Integer) p2).intValue();
-                BuyGoldComponents.PayAndRateSummary((GoldInvestmentState) this.target, composer3, RecomposeScopeImplKt.updateChangedFlags(9));
-                return Unit.INSTANCE;
+                BuyGoldComponents.PayAndRateSummary((GoldInvestmentState) this.target, composer3, a0.M(9));
+                return Unit.a;
             case 3:
-                Composer composer4 = (Composer) p1;
+                o composer4 = (o) p1;
                 int changed = ((Integer) p2).intValue();
                 // Low two bits equal to 2 mean no parameters changed; in that case the body may be
                 // skipped if the composer allows it.
                 boolean shouldCompose = (changed & 3) != 2;
                 int defaultedChanged4 = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer4;
+                t composerImpl = (t) composer4;
                 // When T returns false the group is skipped via W() and nothing is emitted, so the
                 // rest of the branch must not have side effects that are expected every frame.
-                if (composerImpl.shouldExecute(shouldCompose, defaultedChanged4)) {
+                if (composerImpl.T(defaultedChanged4, shouldCompose)) {
                     final lc targetSubscribe = (lc) this.target;
                     // The two c0 keys differ so the null and non-null paths form distinct groups;
                     // each c0 must be matched by the q(false) below.
                     if (targetSubscribe == null) {
-                        composerImpl.startReplaceGroup(941160325);
+                        composerImpl.c0(941160325);
                     } else {
-                        composerImpl.startReplaceGroup(941160326);
-                        Material3Calls.snackbarHost(targetSubscribe, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(613393223, true, new o2(targetSubscribe, 13), composerImpl, 54), composerImpl, 384, 2);
+                        composerImpl.c0(941160326);
+                        ka.n(targetSubscribe, null, androidx.compose.runtime.internal.e_2.e(613393223, new o2(targetSubscribe, 13), composerImpl), composerImpl, 384, 2);
                     }
                     // Closes whichever group c0 opened above; removing it unbalances the
                     // composer's group stack.
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 4:
-                Composer composer5 = (Composer) p1;
+                o composer5 = (o) p1;
                 ((Integer) p2).intValue();
-                ((BuyGoldUpsellV2BottomSheet) this.target).SheetContent(composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((BuyGoldUpsellV2BottomSheet) this.target).SheetContent(composer5, a0.M(1));
+                return Unit.a;
             case 5:
-                Composer composer6 = (Composer) p1;
+                o composer6 = (o) p1;
                 ((Integer) p2).intValue();
-                ((CouponCodeAppliedV3Fragment) this.target).Content(composer6, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((CouponCodeAppliedV3Fragment) this.target).Content(composer6, a0.M(1));
+                return Unit.a;
             case 6:
-                Composer composer7 = (Composer) p1;
+                o composer7 = (o) p1;
                 ((Integer) p2).intValue();
-                androidx.work.impl.t.o((BuyGoldBannerData) this.target, composer7, RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.INSTANCE;
+                androidx.work.impl.t.o((BuyGoldBannerData) this.target, composer7, a0.M(7));
+                return Unit.a;
             case 7:
-                Composer composer8 = (Composer) p1;
+                o composer8 = (o) p1;
                 ((Integer) p2).intValue();
-                androidx.work.impl.t.k((BuyGoldPreviewData) this.target, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                androidx.work.impl.t.k((BuyGoldPreviewData) this.target, composer8, a0.M(1));
+                return Unit.a;
             case 8:
-                Composer composer9 = (Composer) p1;
+                o composer9 = (o) p1;
                 ((Integer) p2).intValue();
-                ((HighDemandOverLayFragment) this.target).Content(composer9, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((HighDemandOverLayFragment) this.target).Content(composer9, a0.M(1));
+                return Unit.a;
             case 9:
-                Composer composer10 = (Composer) p1;
+                o composer10 = (o) p1;
                 ((Integer) p2).intValue();
-                ((BuyGoldManualToDsBottomSheetFragment) this.target).SheetContent(composer10, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((BuyGoldManualToDsBottomSheetFragment) this.target).SheetContent(composer10, a0.M(1));
+                return Unit.a;
             case 10:
-                Composer composer11 = (Composer) p1;
+                o composer11 = (o) p1;
                 ((Integer) p2).intValue();
-                ((OnboardingBuyGoldCrossSellFragment) this.target).Content(composer11, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((OnboardingBuyGoldCrossSellFragment) this.target).Content(composer11, a0.M(1));
+                return Unit.a;
             case 11:
-                Composer composer12 = (Composer) p1;
+                o composer12 = (o) p1;
                 int changed12 = ((Integer) p2).intValue();
                 boolean shouldCompose12 = (changed12 & 3) != 2;
                 int defaultedChanged12 = changed12 & 1;
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (composerImpl12.shouldExecute(shouldCompose12, defaultedChanged12)) {
+                t composerImpl12 = (t) composer12;
+                if (composerImpl12.T(defaultedChanged12, shouldCompose12)) {
                     // Built fresh on every recomposition from the view model's current order
                     // status; any missing link in the chain yields an empty list, still passed to
                     // expandableList.
@@ -179,12 +178,12 @@ public final class BreakdownContentLambda implements Function2 {
                     final OrderSuccessViewModel orderSuccessViewModel = (OrderSuccessViewModel) this.target;
                     final FetchManualPaymentStatusResponse orderStatusResponse = orderSuccessViewModel.orderStatus;
                     TxnStatusSection statusSection = orderStatusResponse != null ? orderStatusResponse.transactionStatusSection : null;
-                    List<PaymentsTxnRoutine> paymentsTxnRoutineList = statusSection != null ? statusSection.getPaymentsTxnRoutine() : null;
+                    List<PaymentsTxnRoutine> paymentsTxnRoutineList = statusSection != null ? statusSection.paymentsTxnRoutine : null;
                     List<PaymentsTxnRoutine> orderTimeline = paymentsTxnRoutineList;
                     if (orderTimeline != null) {
                         for (final PaymentsTxnRoutine route : orderTimeline) {
                             TransactionStatus transactionStatus = null;
-                            final String stepStatus = route.getStepStatus();
+                            final String stepStatus = route.stepStatus;
                             if (stepStatus != null) {
                                 // Switching on hashCode with equals confirms the exact string; any
                                 // other or null status leaves transactionStatus null rather than
@@ -213,177 +212,177 @@ public final class BreakdownContentLambda implements Function2 {
                                     }
                                 }
                             }
-                            final TextDataCompose subtext = route.getSubtext();
+                            final TextDataCompose subtext = route.subtext;
                             // Missing subtext or time becomes an empty string so TimelineViewData
                             // never receives null for those two fields.
-                            final String s = (subtext != null) ? subtext.getText() : null;
+                            final String s = (subtext != null) ? subtext.text : null;
                             String s2;
                             if ((s2 = s) == null) {
                                 s2 = "";
                             }
-                            final TextDataCompose time = route.getTime();
-                            final String s3 = (time != null) ? time.getText() : null;
+                            final TextDataCompose time = route.time;
+                            final String s3 = (time != null) ? time.text : null;
                             String s4;
                             if ((s4 = s3) == null) {
                                 s4 = "";
                             }
-                            final TextDataCompose txnStep = route.getTxnStep();
+                            final TextDataCompose txnStep = route.txnStep;
                             // String.valueOf turns a missing txnStep into the literal text "null"
                             // rather than an empty string, unlike subtext and time.
-                            items.add(new TimelineViewData(transactionStatus, String.valueOf((txnStep != null) ? txnStep.getText() : null), s4, s2, null, null, null, 3, null, null, 880));
+                            items.add(new TimelineViewData(transactionStatus, String.valueOf((txnStep != null) ? txnStep.text : null), s4, s2, null, null, null, 3, null, null, 880));
                         }
                     }
-                    OrderStatusCardKt.expandableList(androidx.compose.ui.Modifier.Companion, LendingComposeUtils.toImmutableList(items), 0L, 0L, 0.0f, composerImpl12, 24582);
+                    OrderStatusCardKt.expandableList(androidx.compose.ui.q.b, LendingComposeUtils.toImmutableList(items), 0L, 0L, 0.0f, composerImpl12, 24582);
                 } else {
-                    composerImpl12.skipToGroupEnd();
+                    composerImpl12.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 12:
-                Composer composer13 = (Composer) p1;
+                o composer13 = (o) p1;
                 ((Integer) p2).intValue();
-                ((BuyGoldTransactionLoaderFragment) this.target).Content(composer13, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((BuyGoldTransactionLoaderFragment) this.target).Content(composer13, a0.M(1));
+                return Unit.a;
             case 13:
-                Composer composer14 = (Composer) p1;
+                o composer14 = (o) p1;
                 ((Integer) p2).intValue();
-                y0.k((Testimonial) this.target, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                y0.k((Testimonial) this.target, composer14, a0.M(1));
+                return Unit.a;
             case 14:
-                Composer composer15 = (Composer) p1;
+                o composer15 = (o) p1;
                 int changed15 = ((Integer) p2).intValue();
                 boolean shouldCompose15 = (changed15 & 3) != 2;
                 int defaultedChanged15 = changed15 & 1;
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                if (composerImpl15.shouldExecute(shouldCompose15, defaultedChanged15)) {
+                t composerImpl15 = (t) composer15;
+                if (composerImpl15.T(defaultedChanged15, shouldCompose15)) {
                     // Read from the fragment's state each time this runs; a null value renders
                     // nothing inside its own group.
                     final DsSetupStatusInfo setupStatus = (DsSetupStatusInfo) ((DSSuccessStateFragment) this.target).dsSetupStatus.getValue();
                     if (setupStatus == null) {
-                        composerImpl15.startReplaceGroup(-664454340);
+                        composerImpl15.c0(-664454340);
                     } else {
-                        composerImpl15.startReplaceGroup(-664454339);
+                        composerImpl15.c0(-664454339);
                         // Both values are truncated to int, so for example 2.9 and 2.1 both become
                         // 2 and compare equal, hiding the progress view.
                         int currentProgress = (int) setupStatus.currentValue;
                         int targetProgress = (int) setupStatus.targetValue;
                         // Progress is only drawn while the current value differs from the target.
                         if (currentProgress != targetProgress) {
-                            composerImpl15.startReplaceGroup(316169774);
+                            composerImpl15.c0(316169774);
                             com.fasterxml.jackson.databind.d_2.n(currentProgress, targetProgress, 0, composerImpl15);
                         } else {
-                            composerImpl15.startReplaceGroup(307889395);
+                            composerImpl15.c0(307889395);
                         }
                         // Closes the inner group opened by either of the two c0 calls in the
                         // comparison; the q(false) after it closes the outer one.
-                        composerImpl15.endReplaceGroup();
+                        composerImpl15.q(false);
                     }
-                    composerImpl15.endReplaceGroup();
+                    composerImpl15.q(false);
                 } else {
-                    composerImpl15.skipToGroupEnd();
+                    composerImpl15.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 15:
-                Composer composer16 = (Composer) p1;
+                o composer16 = (o) p1;
                 ((Integer) p2).intValue();
-                ((DSPreSetupVideoFragment) this.target).Content(composer16, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((DSPreSetupVideoFragment) this.target).Content(composer16, a0.M(1));
+                return Unit.a;
             case 16:
-                Composer composer17 = (Composer) p1;
+                o composer17 = (o) p1;
                 ((Integer) p2).intValue();
-                ((PrePaymentTransitionScreen) this.target).Content(composer17, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((PrePaymentTransitionScreen) this.target).Content(composer17, a0.M(1));
+                return Unit.a;
             case 17:
-                Composer composer18 = (Composer) p1;
+                o composer18 = (o) p1;
                 int changed18 = ((Integer) p2).intValue();
                 boolean shouldCompose18 = (changed18 & 3) != 2;
                 int defaultedChanged18 = changed18 & 1;
-                ComposerImpl composerImpl18 = (ComposerImpl) composer18;
-                if (composerImpl18.shouldExecute(shouldCompose18, defaultedChanged18)) {
+                t composerImpl18 = (t) composer18;
+                if (composerImpl18.T(defaultedChanged18, shouldCompose18)) {
                     final SipBoostContentState sipBoostContentState = (SipBoostContentState) this.target;
                     final SipBoostContentResponse sipBoostContentModel = sipBoostContentState.sipBoostContentResponse;
-                    final String headerText = (sipBoostContentModel != null) ? sipBoostContentModel.getHeaderText() : null;
+                    final String headerText = (sipBoostContentModel != null) ? sipBoostContentModel.headerText : null;
                     // Null header text shows as an empty string; the style is body typography
                     // recoloured with the theme's text colour read from ThemeLocals.
-                    TextCalls.text(headerText != null ? headerText : "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCalls.copy(AppTypography.current(composerImpl18).bodyStyle, ((AppColors) composerImpl18.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl18, 6))).textColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), composerImpl18, 0, 0, 65534);
+                    se.b(headerText != null ? headerText : "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b(AppTypography.current(composerImpl18).bodyStyle, ((AppColors) composerImpl18.k((q1) ThemeLocals.localColors.invoke(composerImpl18, 6))).textColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), composerImpl18, 0, 0, 65534);
                 } else {
-                    composerImpl18.skipToGroupEnd();
+                    composerImpl18.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 18:
-                Composer composer19 = (Composer) p1;
+                o composer19 = (o) p1;
                 ((Integer) p2).intValue();
-                ((StepUpTransitionFragment) this.target).Content(composer19, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((StepUpTransitionFragment) this.target).Content(composer19, a0.M(1));
+                return Unit.a;
             case 19:
-                Composer composer20 = (Composer) p1;
+                o composer20 = (o) p1;
                 ((Integer) p2).intValue();
-                UpdateDsComponents.LineGraph((GraphData) this.target, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                UpdateDsComponents.LineGraph((GraphData) this.target, composer20, a0.M(1));
+                return Unit.a;
             case 20:
-                Composer composer21 = (Composer) p1;
+                o composer21 = (o) p1;
                 ((Integer) p2).intValue();
-                UpdateDsComponents.StepsSection((Steps) this.target, composer21, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                UpdateDsComponents.StepsSection((Steps) this.target, composer21, a0.M(1));
+                return Unit.a;
             case 21:
-                Composer composer22 = (Composer) p1;
+                o composer22 = (o) p1;
                 ((Integer) p2).intValue();
-                ((UpdateDs4ProceedBottomSheet) this.target).SheetContent(composer22, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((UpdateDs4ProceedBottomSheet) this.target).SheetContent(composer22, a0.M(1));
+                return Unit.a;
             case 22:
-                Composer composer23 = (Composer) p1;
+                o composer23 = (o) p1;
                 ((Integer) p2).intValue();
-                ((StepUpBottomSheet) this.target).SheetContent(composer23, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((StepUpBottomSheet) this.target).SheetContent(composer23, a0.M(1));
+                return Unit.a;
             case 23:
-                Composer composer24 = (Composer) p1;
+                o composer24 = (o) p1;
                 ((Integer) p2).intValue();
-                ((APPreCancellationFragmentV8) this.target).Content(composer24, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((APPreCancellationFragmentV8) this.target).Content(composer24, a0.M(1));
+                return Unit.a;
             case 24:
-                Composer composer25 = (Composer) p1;
+                o composer25 = (o) p1;
                 ((Integer) p2).intValue();
-                com.paytm.pgsdk.h.e((AutoPayStepsItem) this.target, composer25, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                com.paytm.pgsdk.h.e((AutoPayStepsItem) this.target, composer25, a0.M(1));
+                return Unit.a;
             case 25:
-                Composer composer26 = (Composer) p1;
+                o composer26 = (o) p1;
                 ((Integer) p2).intValue();
-                PreCancellationUiKt.SheetDetailsHeader((SavingsPlanModel) this.target, composer26, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                PreCancellationUiKt.SheetDetailsHeader((SavingsPlanModel) this.target, composer26, a0.M(1));
+                return Unit.a;
             case 26:
-                Composer composer27 = (Composer) p1;
+                o composer27 = (o) p1;
                 ((Integer) p2).intValue();
-                ((CancelAutoStepUpBottomSheet) this.target).SheetContent(composer27, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((CancelAutoStepUpBottomSheet) this.target).SheetContent(composer27, a0.M(1));
+                return Unit.a;
             case 27:
-                Composer composer28 = (Composer) p1;
+                o composer28 = (o) p1;
                 ((Integer) p2).intValue();
-                ((ProgressRedirectionFragment) this.target).Content(composer28, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((ProgressRedirectionFragment) this.target).Content(composer28, a0.M(1));
+                return Unit.a;
             case 28:
-                Composer composer29 = (Composer) p1;
+                o composer29 = (o) p1;
                 ((Integer) p2).intValue();
-                ((DailyInvestmentCancellationChangeFrequencyFragment) this.target).Content(composer29, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((DailyInvestmentCancellationChangeFrequencyFragment) this.target).Content(composer29, a0.M(1));
+                return Unit.a;
             // Every caseIndex not listed, including 29 and any out-of-range value, lands here and
             // expects a DailySavingCancellationChangeFrequencyResponse target.
             default:
-                Composer composer30 = (Composer) p1;
+                o composer30 = (o) p1;
                 int changed30 = ((Integer) p2).intValue();
                 boolean shouldCompose30 = (changed30 & 3) != 2;
                 int defaultedChanged30 = changed30 & 1;
-                ComposerImpl composerImpl30 = (ComposerImpl) composer30;
-                if (composerImpl30.shouldExecute(shouldCompose30, defaultedChanged30)) {
+                t composerImpl30 = (t) composer30;
+                if (composerImpl30.T(defaultedChanged30, shouldCompose30)) {
                     final DailySavingCancellationChangeFrequencyResponse changeFrequencyScreenData = (DailySavingCancellationChangeFrequencyResponse) this.target;
                     final String title = changeFrequencyScreenData.title;
                     // A null title renders as empty text instead of skipping the Text call, so the
                     // layout slot stays in place.
                     final String titleText = title != null ? title : "";
-                    final TextStyle titleStyle = AppTypography.current(composerImpl30).bodyStyle;
-                    TextCalls.text(titleText, null, androidx.compose.ui.graphics.ColorCalls.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl30, 384, 0, 65530);
+                    final b1 titleStyle = AppTypography.current(composerImpl30).bodyStyle;
+                    se.b(titleText, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl30, 384, 0, 65530);
                 } else {
-                    composerImpl30.skipToGroupEnd();
+                    composerImpl30.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.breakdown
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ class BreakdownFlowCollector(private val fragment: BuyGoldV2BreakdownBottomSheet
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         NetworkFlowUtils.collectResult(
-            fragment.viewModel.couponState.stateFlow.toCommonFlow(),
+            FlowConverter.toCommonFlow(fragment.viewModel.couponState.stateFlow),
             onSuccess = SelectedCouponCollector(fragment)
         )
     }

@@ -1,26 +1,24 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.breakdown
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.h
 import androidx.work.impl.t
-import com.bumptech.glide.PainterResourceCalls
+import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBreakdown
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldDetailResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BreakdownDetails
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.tooltip.extensions.TooltipScreensKt
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import dev.icerock.moko.resources.desc.StringDesc
 import kotlinx.coroutines.CoroutineScope
-import com.cyritra.app.base.util.roundUp
 
 class BreakdownModalSheetContent(
     val totalAmount: Float,
@@ -31,7 +29,7 @@ class BreakdownModalSheetContent(
     val bonusQuantity: String,
     val bonusAmount: Float,
     val fragment: BuyGoldBreakdownBottomSheetFragmentV3,
-    val textStyle: AnnotatedString,
+    val textStyle: h,
     val scope: CoroutineScope,
     val sheetState: SheetState
 ) : Function3<ColumnScope, Composer, Int, Unit> {
@@ -51,13 +49,16 @@ class BreakdownModalSheetContent(
                 if (coupon != null) quantityInGrams.plus(" g") else "(".plus(quantityInGrams).plus(" g)")
             val bonusQuantityStr: String? =
                 if (coupon != null) "(+".plus(bonusQuantity).plus(" g)") else null
-            // Only shown with a coupon: total plus bonus amount, passed through roundUp with 2,
+            // Only shown with a coupon: total plus bonus amount, passed through e_2.a0 with 2,
             // then formatted with up to 11 fraction digits.
             val expectedAmountStr: String? =
                 if (coupon != null) {
                     "\u20B9".plus(
                         AppUtils.formatDecimal(
-                            (totalAmount.plus(bonusAmount)).roundUp(2L), 0, 11
+                            e_2.a0(
+                                totalAmount.plus(bonusAmount),
+                                2L
+                            ), 0, 11
                         )
                     )
                 } else {
@@ -65,7 +66,7 @@ class BreakdownModalSheetContent(
                 }
             val breakdown: BuyGoldBreakdown = fragment.buyGoldBreakdown
             val buyGoldDetailResponse: RestClientResult<ApiResponse<BuyGoldDetailResponse?>?> =
-                fragment.viewModel.buyGoldDetailFlow.toCommonStateFlow().value as RestClientResult<ApiResponse<BuyGoldDetailResponse?>?>
+                EnumEntriesHelper.asCommonStateFlow(fragment.viewModel.buyGoldDetailFlow).stateFlow.value as RestClientResult<ApiResponse<BuyGoldDetailResponse?>?>
             val detailResponse: ApiResponse<BuyGoldDetailResponse?>? = buyGoldDetailResponse.data
             val data: BuyGoldDetailResponse? = detailResponse?.data
             // Falls back to the localized "buy now" string when the response, user details or CTA
@@ -93,7 +94,7 @@ class BreakdownModalSheetContent(
                     null
                 )
             // The text style is passed on only when a coupon exists; otherwise null.
-            var c: AnnotatedString? = null
+            var c: h? = null
             if (coupon != null) {
                 c = textStyle
             }

@@ -1,7 +1,5 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.breakdown
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.material3.SheetState
 
 import com.cyritra.app.base.util.jsonToString
@@ -12,6 +10,7 @@ import com.cyritra.app.feature_gold_common.shared.data.model.events.InitiateBuyG
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentSectionHeaderType
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentType
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldUpiApp
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
@@ -50,25 +49,27 @@ internal class BreakdownProceedCallback(
             ?.let { BuyGoldUpiApp(packageName = it, headerType = BuyGoldPaymentSectionHeaderType.UPI_APPS) }
         // The details flow state is cast straight to RestClientResult and ApiResponse; if the
         // state holds another type, the cast throws. A null data passes through as a null payload.
-        val response = (fragment.viewModel.buyGoldDetailsFlow.toCommonStateFlow().value
+        val response = (EnumEntriesHelper.toCommonStateFlow(fragment.viewModel.buyGoldDetailsFlow).stateFlow.value
                 as RestClientResult<*>).data as ApiResponse<*>?
         val kycPayload: KycBottomSheetPayload? =
             (response?.data as BuyGoldDetailResponse?)?.userDetails?.kycBottomSheetPayload
         // When this check passes, the payment is not started and the sheet stays open behind the
         // verification prompt.
-        if (com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.shouldShowVerificationPrompt(kycPayload, fragment.viewModel.verificationPromptAlreadyShown)) {
+        if (com.fasterxml.jackson.databind.annotation.m.N(kycPayload, fragment.viewModel.verificationPromptAlreadyShown)) {
             // Set before navigating so a later tap reads the prompt as already shown.
             fragment.viewModel.verificationPromptShown = true
             val verificationData = jsonToString(fragment.viewModel.verificationData)
-            val destinationId = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).g()?.h_2
+            val destinationId = androidx.camera.extensions.internal.e_2.o(fragment).g()?.h_2
             // Open the verification prompt sheet instead of starting the payment
-            fragment.navigateFragment(
+            com.google.accompanist.systemuicontroller.c.U(
+                fragment,
                 fragment,
                 "android-app://com.cyritra.app/verificationPromptBottomSheetFragment/$verificationData/BUY_GOLD/$destinationId",
                 false,
                 null,
                 null,
-                null
+                null,
+                62
             )
         } else {
             // A selected UPI app routes to the UPI intent flow; with no app, the payment manager

@@ -6,7 +6,7 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
 import com.cyritra.app.feature_coupon_api.domain.model.ApplyCouponCodeResponse
 import com.cyritra.app.feature_coupon_api.domain.model.CouponApplied
-import com.cyritra.app.feature_coupon_api.domain.model.ApplyCouponV3ScreenData
+import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenData
 import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
 import com.cyritra.app.feature_coupon_api.domain.model.CouponType
 import kotlinx.coroutines.flow.update
@@ -69,13 +69,13 @@ class ApplyCouponResponseHandler(private val fragment: BuyGoldV2Fragment) {
                     // Any V3 popup, special or not, goes to the V3 fragment; V1 and V2 screens are
                     // reached only when it is null.
                     if (couponCodeV3PopUpInfo != null) {
-                        val couponScreenData = ApplyCouponV3ScreenData(
-                            extraGoldAmount = buyGoldViewModel.moneySavedByCoupon ?: 0f,
-                            buyGoldAmount = buyGoldViewModel.amountInput,
+                        val couponScreenData = CouponScreenData(
+                            moneySaved = buyGoldViewModel.moneySavedByCoupon ?: 0f,
+                            amount = buyGoldViewModel.amountInput,
                             couponCode = it.couponCode,
                             couponType = CouponType.entries.firstOrNull { type -> type.name == it.couponType },
-                            couponCodeV3PopupInfoResponse = couponCodeV3PopUpInfo,
-                            currentPosition = couponCodes.indexOfLast { c -> c.couponCode == it.couponCode } + 1,
+                            popUpInfoResponse = couponCodeV3PopUpInfo,
+                            couponOrder = couponCodes.indexOfLast { c -> c.couponCode == it.couponCode } + 1,
                             effectiveGoldPrice = it.effectiveGoldPrice,
                             currentGoldPrice = buyGoldViewModel.goldPriceResponse?.price ?: 0f,
                         )

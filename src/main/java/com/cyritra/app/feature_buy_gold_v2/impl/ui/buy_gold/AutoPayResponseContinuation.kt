@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import kotlinx.collections.immutable.toPersistentList
-import com.bumptech.glide.PainterResourceCalls
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldViewModel
@@ -10,7 +9,7 @@ import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_shee
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AutoPayBottomSheetResponse
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.OptionType
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellV2VariantType
-import com.cyritra.app.base.util.orZero
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt
 
 /**
  * Refreshes buy-gold state before any early return, so a null response still resets the screen and
@@ -48,20 +47,24 @@ internal fun autoPayResponseContinuation(fragment: BuyGoldV2Fragment, input: Aut
                 }
 
                 UpsellV2VariantType.UPSELL_V2_COUPON -> {
-                    // Missing selected amount goes through orZero; the coupon discount is computed
+                    // Missing selected amount goes through e_2.Q; the coupon discount is computed
                     // on the float form of that value.
-                    val selectedAmount = selectedDetails?.amount.orZero()
+                    val selectedAmount = e_2.Q(selectedDetails?.amount)
                     val resolvedType = obtainedVariant
                     val selectedDiscountApplied =
                         vm.couponHandler.appliedCoupon?.couponCodes?.firstOrNull { coupon -> coupon.selected }
-                    val selectedFinalAmount = (selectedDiscountApplied?.let {
+                    val selectedFinalAmount = e_2.R(
+                        selectedDiscountApplied?.let {
                             HomeActivityComposables.computeCouponDiscount(selectedAmount.toFloat(), it)
-                        }).orZero()
+                        }
+                    )
 
                     val suggestedBaseAmount = suggestedDetails?.amount
-                    val suggestedAmountFinal = (selectedDiscountApplied?.let {
-                            HomeActivityComposables.computeCouponDiscount((suggestedBaseAmount?.toFloat()).orZero(), it)
-                        }).orZero()
+                    val suggestedAmountFinal = e_2.R(
+                        selectedDiscountApplied?.let {
+                            HomeActivityComposables.computeCouponDiscount(e_2.R(suggestedBaseAmount?.toFloat()), it)
+                        }
+                    )
 
                     // When the suggested amount is not worth more than the selected one, pick the best coupon for it
                     val suggestedDetailsItem = if (suggestedAmountFinal <= selectedFinalAmount) {
@@ -69,14 +72,16 @@ internal fun autoPayResponseContinuation(fragment: BuyGoldV2Fragment, input: Aut
                             vm.couponHandler.appliedCoupon?.couponCodes?.let {
                                 HomeActivityComposables.findBestCoupon(it, selectedFinalAmount)
                             }
-                        val updatedSuggestedAmountFinal = (bestCoupon?.let {
-                                HomeActivityComposables.computeCouponDiscount((suggestedBaseAmount?.toFloat()).orZero(), it)
-                            }).orZero()
+                        val updatedSuggestedAmountFinal = e_2.R(
+                            bestCoupon?.let {
+                                HomeActivityComposables.computeCouponDiscount(e_2.R(suggestedBaseAmount?.toFloat()), it)
+                            }
+                        )
                         // Suggested amount is raised to the best coupon's minimum when that is
                         // higher, e.g. base 500 and minAmount 1000 give 1000.
                         val finalAmount = maxOf(
-                            bestCoupon?.minAmount?.toDouble().orZero(),
-                            suggestedBaseAmount.orZero()
+                            e_2.Q(bestCoupon?.minAmount?.toDouble()),
+                            e_2.Q(suggestedBaseAmount)
                         )
                         AmountOption.of(
                             vm.buildAutoPaySheetData(
@@ -129,7 +134,7 @@ internal fun autoPayResponseContinuation(fragment: BuyGoldV2Fragment, input: Aut
         // True also when the list is empty, since all() on no elements holds.
         val isNoAmountPreSelected = cardsFromUpsell.all { it.isPreSelected }
         vm.noAmountPreSelected = isNoAmountPreSelected
-        val autoPayData = cardsFromUpsell.toPersistentList()
+        val autoPayData = LendingComponentsKt.asPersistentList(cardsFromUpsell)
         // first() throws NoSuchElementException when no SUGGESTED_AMOUNT card was built, for
         // example for variant none or null.
         val suggestionCard = autoPayData.first { it.amountType == AmountType.SUGGESTED_AMOUNT }

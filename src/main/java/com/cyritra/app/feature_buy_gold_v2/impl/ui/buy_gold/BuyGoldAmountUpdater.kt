@@ -1,12 +1,13 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.BuyGoldRequestType
 import kotlin.math.ceil
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.roundUp
 
 /**
  * Reacts to each new amount by updating the input or label, storing the amount and refreshing the
@@ -21,7 +22,7 @@ class BuyGoldAmountUpdater(private val fragment: BuyGoldV2Fragment) : FlowCollec
         // rupee label is updated, showing the unrounded value.
         if (fragment.getBuyGoldViewModel().requestType == BuyGoldRequestType.AMOUNT) fragment.setCouponCodeText(amount.toInt().toString())
         else fragment.binding().tvRupeeSymbol.text =
-            fragment.getCustomStringFormatted(fragment.requireContext(), BuyGoldStrings.rupeesAmount, AppUtils.formatAmount(value.roundUp(2L)))
+            c.i(fragment, fragment, BuyGoldStrings.rupeesAmount, AppUtils.formatAmount(e_2.a0(value, 2L)))
 
         // This is stored before the list refresh below, so that refresh sees the new amount.
         fragment.getBuyGoldViewModel().amountInput = amount

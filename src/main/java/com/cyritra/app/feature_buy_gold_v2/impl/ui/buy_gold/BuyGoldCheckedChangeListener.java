@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold;
 
-import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction;
 import android.widget.RadioGroup;
 
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.BuyGoldRequestType;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 
 /**
  * Switches the buy mode between rupees and grams and logs the click either way.
@@ -26,7 +26,7 @@ public final class BuyGoldCheckedChangeListener implements RadioGroup.OnCheckedC
             if (buyGoldV2Fragment.getBuyGoldViewModel().buyGoldRequestType != BuyGoldRequestType.AMOUNT) {
                 buyGoldV2Fragment.applyRequestType(BuyGoldRequestType.AMOUNT);
             }
-            buyGoldV2Fragment.getBuyGoldViewModel().analyticsHandler.postEvent("Clicked_BuyInRs_BuyGoldScreen", kotlin.collections.MapsKt.emptyMap(), false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
+            ApplicationRejectedComponentsKt.trackEvent(buyGoldV2Fragment.getBuyGoldViewModel().analyticsHandler, "Clicked_BuyInRs_BuyGoldScreen", 6);
             return;
         }
         // Any other checked id, including -1 when the group is cleared, does nothing and logs
@@ -36,7 +36,7 @@ public final class BuyGoldCheckedChangeListener implements RadioGroup.OnCheckedC
             if (buyGoldV2Fragment2.getBuyGoldViewModel().buyGoldRequestType != BuyGoldRequestType.VOLUME) {
                 buyGoldV2Fragment2.applyRequestType(BuyGoldRequestType.VOLUME);
             }
-            buyGoldV2Fragment2.getBuyGoldViewModel().analyticsHandler.postEvent("Clicked_BuyInGms_BuyGoldScreen", kotlin.collections.MapsKt.emptyMap(), false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
+            ApplicationRejectedComponentsKt.trackEvent(buyGoldV2Fragment2.getBuyGoldViewModel().analyticsHandler, "Clicked_BuyInGms_BuyGoldScreen", 6);
         }
     }
 }

@@ -1,9 +1,10 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.view.View
 import androidx.compose.ui.graphics.drawscope.f
-import com.fasterxml.jackson.databind.annotation.ColorParseCalls
+import androidx.lifecycle.viewmodel.internal.b
+import com.fasterxml.jackson.databind.annotation.m
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.SuggestedAmount
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.components.BuyGoldInstantSaveToolBarCtaType
@@ -11,6 +12,8 @@ import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.components.BuyGoldMi
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.intro.BuyGoldIntroInfo
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentType
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.BuyGoldRequestType
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asStateHolder
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.internal.library.jar_core_network.api.util.defaultJson
 import java.util.concurrent.TimeUnit
 
@@ -35,7 +38,7 @@ class BuyGoldClickHandler(
             }
             3 -> {
                 val product = fragment.getBuyGoldViewModel().paymentMethodsInfo
-                val dataModel = fragment.getBuyGoldViewModel().oneTimePaymentFlow.toCommonStateFlow().value.data
+                val dataModel = fragment.getBuyGoldViewModel().oneTimePaymentFlow.asStateHolder().flow.value.response
                 fragment.openPaymentMethodSheet(product, dataModel?.paymentData)
             }
             4 -> {
@@ -74,12 +77,12 @@ class BuyGoldClickHandler(
                         fragment.resetScrollAndHideInput()
                     }
                     else -> {
-                        val quantityEligibilityPayload = fragment.getBuyGoldViewModel().couponStateFlow.toCommonStateFlow().value.run {
-                            data?.data
+                        val quantityEligibilityPayload = fragment.getBuyGoldViewModel().couponStateFlow.asStateHolder().flow.value.run {
+                            response?.data
                         }?.userDetails?.kycBottomSheetPayload
                         // When the KYC payload matches the stored eligibility payload, the
                         // verification prompt opens instead of payment.
-                        if (com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.shouldShowVerificationPrompt(quantityEligibilityPayload, fragment.getBuyGoldViewModel().eligibilityPayload)) {
+                        if (m.N(quantityEligibilityPayload, fragment.getBuyGoldViewModel().eligibilityPayload)) {
                             fragment.openVerificationPrompt()
                         } else {
                             fragment.getBuyGoldViewModel().ctaSource = "PayNow"
@@ -169,13 +172,20 @@ class BuyGoldClickHandler(
                             val encodedData = AppUtils.encodeUrl(
                                 defaultJson.encodeToString(BuyGoldIntroInfo.serializer(), introInfo)
                             )
-                            fragment.navigateFragment(
+                            c.U(
                                 fragment,
-                                "android-app://com.cyritra.app/manualBuyEducationFlowScreen/KNOW_MORE/" + encodedData,
+                                fragment,
+                                b.B(
+                                    encodedData,
+                                    "manualBuyEducationDataModel",
+                                    "android-app://com.cyritra.app/manualBuyEducationFlowScreen/KNOW_MORE/",
+                                    encodedData
+                                ),
                                 false,
                                 null,
                                 null,
-                                null
+                                null,
+                                62
                             )
                         }
                     }

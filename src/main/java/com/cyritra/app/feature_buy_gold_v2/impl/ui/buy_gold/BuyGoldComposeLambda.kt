@@ -2,7 +2,6 @@
 
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import android.content.Context
 import com.cyritra.app.base.util.ContextUtils
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
@@ -28,12 +27,12 @@ import com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.custom_card.Cust
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.festive_variant.components.FestiveVariantCallback
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.super_saver_variant.CtaClickAction
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.payment_option_bottom_sheet.PaymentOptionComponents
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBannerData2
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBannerData
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBenefitData
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldInfoSectionData
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldToolBarInfo
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.DailySavingsLearnMoreData
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentUiState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.ModeSwitchData
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SelectBuyGoldMode
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.TrackModeSwitched
@@ -54,6 +53,7 @@ import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_shee
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentSectionHeaderType
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentType
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldUpiApp
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowUtils
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AnalyticsExtensions
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.AutopayTxnDetails
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.GraphData
@@ -73,12 +73,6 @@ import com.cyritra.app.feature_user_api.domain.model.jar_coins_earning_eligible_
 import com.cyritra.app.feature_user_api.domain.model.jar_coins_earning_eligible_data.JarCoinsEarningEligibleInfo
 import unnamed.ComposeLayoutHelpers
 import unnamed.LottieProgressLambda
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.layout.ContentScale
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
-import com.cyritra.app.core_compose_ui.utils.toPacked
 
 /**
  * One function object stands in for many composable bodies and click handlers. kind picks the
@@ -102,173 +96,173 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
      */
     override fun invoke(p1: Any?, p2: Any?) {
         val emptyText = ""
-        val modifier = androidx.compose.ui.Modifier.Companion
-        val emptySlot = androidx.compose.runtime.Composer.Empty
+        val modifier = androidx.compose.ui.q.b
+        val emptySlot = androidx.compose.runtime.n.a
         // Any kind not listed here, including negative values, falls through to the Lottie branch
         // at the end.
         when (this.kind) {
             0 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 val changed = p2 as Int
                 // Renders unless the low two bits of changed are exactly 2. Example: changed 2 or
                 // 6 gives false, while 0, 1 and 3 give true. The low bit is passed to T together
                 // with this result.
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldRender)) {
                     val fragment = secondCapture as BuyGoldV2Fragment
                     val userDetails: UserDetails2? = fragment.userDetails
                     // This is null when there are no user details or no amount, and toInt() drops
                     // any fraction.
                     val amount: Int? = userDetails?.amount?.toInt()
-                    val fragmentChanged = composerImpl.changedInstance(fragment)
-                    var onFirstAction = composerImpl.rememberedValue()
+                    val fragmentChanged = composerImpl.i(fragment)
+                    var onFirstAction = composerImpl.Q()
                     // The action is rebuilt only when the fragment check reports a change or the
                     // slot holds emptySlot. Otherwise the value from Q() is reused, so the child
                     // keeps receiving the same instance across passes.
                     if (fragmentChanged || onFirstAction === emptySlot) {
                         onFirstAction = BuyGoldFragmentAction(fragment, 24)
-                        composerImpl.updateRememberedValue(onFirstAction)
+                        composerImpl.n0(onFirstAction)
                     }
                     val firstAction = onFirstAction as () -> Unit
                     // The fragment check is repeated for each cached value instead of reusing
                     // fragmentChanged, so there is one check per Q() slot.
-                    val fragmentChangedAgain = composerImpl.changedInstance(fragment)
-                    var onSecondAction = composerImpl.rememberedValue()
+                    val fragmentChangedAgain = composerImpl.i(fragment)
+                    var onSecondAction = composerImpl.Q()
                     if (fragmentChangedAgain || onSecondAction === emptySlot) {
                         onSecondAction = BuyGoldFragmentAction(fragment, 25)
-                        composerImpl.updateRememberedValue(onSecondAction)
+                        composerImpl.n0(onSecondAction)
                     }
                     val secondAction = onSecondAction as () -> Unit
-                    com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components.BuyGoldTickerBannerCalls.BuyGoldTickerBanner(null, firstCapture as BuyGoldBannerData2,
+                    com.bumptech.glide.d_2.c(null, firstCapture as BuyGoldBannerData,
                             amount, null, false, firstAction, secondAction, composerImpl, 64, 25)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             1 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
-                    val measurePolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top,
-                            Alignment.Start, composerImpl, 0)
-                    val keyHash = composerImpl.compoundKeyHash
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldRender)) {
+                    val measurePolicy = androidx.compose.foundation.layout.d0.a(androidx.compose.foundation.layout.o.c,
+                            androidx.compose.ui.d_2.m, composerImpl, 0)
+                    val keyHash = composerImpl.T
                     // Folds the 64-bit key hash into an Int by xoring its high half into its low
                     // half. Example: 0x0000000500000003 becomes 3 xor 5 = 6.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = composerImpl.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    val localMap = composerImpl.m()
+                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, modifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val keyHashSetter = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
+                    androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
+                    val keyHashSetter = androidx.compose.ui.node.j.j
+                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         ComposeLayoutHelpers.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
                     val fragment = secondCapture as BuyGoldV2Fragment
                     val isLoading = fragment.viewModel.isLoading
                     // Prefill also counts as present for any deeplink entry, even when
                     // prefillAmount is null.
                     val hasPrefill = fragment.args.prefillAmount != null || fragment.isFromDeeplink()
                     val isFromDeeplink = fragment.isFromDeeplink()
-                    val fragmentChanged = composerImpl.changedInstance(fragment)
-                    var onCallback = composerImpl.rememberedValue()
+                    val fragmentChanged = composerImpl.i(fragment)
+                    var onCallback = composerImpl.Q()
                     if (fragmentChanged || onCallback === emptySlot) {
                         onCallback = BuyGoldFragmentCallback(fragment, 18)
-                        composerImpl.updateRememberedValue(onCallback)
+                        composerImpl.n0(onCallback)
                     }
                     val callback = onCallback as (Any?) -> Unit
-                    val fragmentChangedAgain = composerImpl.changedInstance(fragment)
-                    var onFirstAction = composerImpl.rememberedValue()
+                    val fragmentChangedAgain = composerImpl.i(fragment)
+                    var onFirstAction = composerImpl.Q()
                     if (fragmentChangedAgain || onFirstAction === emptySlot) {
                         onFirstAction = BuyGoldFragmentAction(fragment, 20)
-                        composerImpl.updateRememberedValue(onFirstAction)
+                        composerImpl.n0(onFirstAction)
                     }
                     val firstAction = onFirstAction as () -> Unit
-                    val fragmentChangedThird = composerImpl.changedInstance(fragment)
-                    var onSecondAction = composerImpl.rememberedValue()
+                    val fragmentChangedThird = composerImpl.i(fragment)
+                    var onSecondAction = composerImpl.Q()
                     if (fragmentChangedThird || onSecondAction === emptySlot) {
                         onSecondAction = BuyGoldFragmentAction(fragment, 21)
-                        composerImpl.updateRememberedValue(onSecondAction)
+                        composerImpl.n0(onSecondAction)
                     }
                     val secondAction = onSecondAction as () -> Unit
                     com.bumptech.glide.e_2.c(null, firstCapture as BuyGoldToolBarInfo,
                             callback, firstAction, hasPrefill, isFromDeeplink, secondAction, isLoading, composerImpl, 64)
-                    composerImpl.endNode()
+                    composerImpl.q(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             2 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
-                    val measurePolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top,
-                            Alignment.Start, composerImpl, 0)
-                    val keyHash = composerImpl.compoundKeyHash
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldRender)) {
+                    val measurePolicy = androidx.compose.foundation.layout.d0.a(androidx.compose.foundation.layout.o.c,
+                            androidx.compose.ui.d_2.m, composerImpl, 0)
+                    val keyHash = composerImpl.T
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = composerImpl.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    val localMap = composerImpl.m()
+                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, modifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val keyHashSetter = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
+                    androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
+                    val keyHashSetter = androidx.compose.ui.node.j.j
+                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         ComposeLayoutHelpers.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
                     val paddedModifier = ComposeLayoutHelpers.horizontalPadding(16, composerImpl,
-                            androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f, 2)
+                            androidx.compose.foundation.layout.q2.f(modifier, 1.0f), 0.0f, 2)
                     val fragment = secondCapture as BuyGoldV2Fragment
-                    val fragmentChanged = composerImpl.changedInstance(fragment)
-                    var onCallback = composerImpl.rememberedValue()
+                    val fragmentChanged = composerImpl.i(fragment)
+                    var onCallback = composerImpl.Q()
                     if (fragmentChanged || onCallback === emptySlot) {
                         onCallback = BuyGoldFragmentCallback(fragment, 21)
-                        composerImpl.updateRememberedValue(onCallback)
+                        composerImpl.n0(onCallback)
                     }
                     val callback = onCallback as (Any?) -> Unit
                     com.fasterxml.jackson.annotation.n0.c(paddedModifier, firstCapture as UserInfoCardData,
                             callback, composerImpl, 64)
-                    composerImpl.endNode()
+                    composerImpl.q(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             3 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldRender)) {
                     val subtitle = (secondCapture as JarCoinsEarningEligibleInfo).subtitle
                     // A null subtitle is shown as emptyText.
                     val subtitleText = subtitle ?: emptyText
                     com.google.android.play.core.splitinstall.t.n(firstCapture as String, subtitleText, composerImpl, 6)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             4 -> {
                 val code = p1 as CouponCode
                 val amount = p2 as Float
-                val selectedApp: UpiApp? = (firstCapture as GoldInvestmentState).selectedUpiApp
+                val selectedApp: UpiApp? = (firstCapture as GoldInvestmentUiState).selectedUpiApp
                 // With a selected UPI app, the payment goes through a UPI intent for that app's
                 // package. Without one it uses PAYMENT_MANGER and passes no BuyGoldUpiApp.
                 val paymentType = if (selectedApp != null) BuyGoldPaymentType.JUSPAY_UPI_INTENT
@@ -278,13 +272,13 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                 if (selectedApp != null) {
                     val headerType = BuyGoldPaymentSectionHeaderType.UPI_APPS
                     val packageName = selectedApp.packageName
-                    buyGoldUpiApp = BuyGoldUpiApp(payerApp = packageName, headerType = headerType)
+                    buyGoldUpiApp = BuyGoldUpiApp(packageName, headerType, 8)
                 } else {
                     buyGoldUpiApp = null
                 }
                 // The same coupon code goes into the payment and into the back-button abandon
                 // data. The flow is tagged as swipe-to-buy, started from "BACK_BOTTOMSHEET".
-                orchestrator.initiateBuyGoldPayment(paymentType, buyGoldUpiApp, "BACK_BOTTOMSHEET", amount, code,
+                orchestrator.initiatePayment(paymentType, buyGoldUpiApp, "BACK_BOTTOMSHEET", amount, code,
                         BackButtonAbandonBottomSheetData(true, code), BuyGoldPaymentFlowContext.SWIPE_TO_BUY)
             }
             5 -> {
@@ -307,10 +301,10 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                 fragment.viewModel.onEvent(SelectBuyGoldMode(selectedMode))
             }
             6 -> {
-                val dragAmount = p2 as androidx.compose.ui.geometry.Offset
+                val dragAmount = p2 as androidx.compose.ui.geometry.d_2
                 // The upper 32 bits of the packed value are read back as a Float and taken as the
                 // horizontal drag. Example: upper bits 0x41C80000 give 25.0f.
-                val dragX = Float.fromBits((dragAmount.toPacked() shr 32).toInt())
+                val dragX = Float.fromBits((dragAmount.a_3 shr 32).toInt())
                 val currentMode = firstCapture as BuyGoldMode
                 val onModeChange = secondCapture as (Any?, Any?) -> Unit
                 // Only a horizontal drag strictly beyond 20 in either direction switches mode. 25
@@ -330,239 +324,239 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                 }
             }
             7 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val updatedFlags = androidx.compose.runtime.updateChangedFlags(65)
+                val composer = p1 as androidx.compose.runtime.o
+                val updatedFlags = androidx.compose.runtime.a0.M(65)
                 val sectionData = secondCapture as BuyGoldInfoSectionData
-                GoldInvestmentComponents.BuyGoldInfoSection(firstCapture as androidx.compose.ui.Modifier, sectionData,
+                GoldInvestmentComponents.BuyGoldInfoSection(firstCapture as androidx.compose.ui.t, sectionData,
                         composer, updatedFlags)
             }
             8 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                GoldInvestmentComponents.SelectedUpiAppRow(firstCapture as androidx.compose.ui.Modifier,
+                val composer = p1 as androidx.compose.runtime.o
+                val updatedFlags = androidx.compose.runtime.a0.M(1)
+                GoldInvestmentComponents.SelectedUpiAppRow(firstCapture as androidx.compose.ui.t,
                         secondCapture as UpiApp, composer, updatedFlags)
             }
             9 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val updatedFlags = androidx.compose.runtime.updateChangedFlags(7)
+                val composer = p1 as androidx.compose.runtime.o
+                val updatedFlags = androidx.compose.runtime.a0.M(7)
                 CouponComponents.CouponBanner(firstCapture as CouponUiModel,
                         secondCapture as () -> Unit, composer, updatedFlags)
             }
             10 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
+                val composer = p1 as androidx.compose.runtime.o
+                val updatedFlags = androidx.compose.runtime.a0.M(1)
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.p(firstCapture as AutopayBottomSheetContent,
                         secondCapture as (Any?) -> Unit, composer, updatedFlags)
             }
             11 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                kotlin.jvm.a.q(firstCapture as kotlinx.collections.immutable.ImmutableList<Any?>, secondCapture as () -> Unit, composer, updatedFlags)
+                val composer = p1 as androidx.compose.runtime.o
+                val updatedFlags = androidx.compose.runtime.a0.M(1)
+                kotlin.jvm.a.q(firstCapture as kotlinx.collections.immutable.b, secondCapture as () -> Unit, composer, updatedFlags)
             }
             12 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
+                val composer = p1 as androidx.compose.runtime.o
+                val updatedFlags = androidx.compose.runtime.a0.M(1)
                 androidx.camera.extensions.internal.e_2.l(firstCapture as CouponUiModel,
                         secondCapture as (Any?) -> Unit, composer, updatedFlags)
             }
             13 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldRender)) {
                     // When learnMoreData is null, null is passed on for the items rather than an
                     // empty list.
                     val learnMoreData: DailySavingsLearnMoreData? = (firstCapture as DailySavingsLearnMoreState).learnMoreData
                     coil3.network.g_2.e(modifier, learnMoreData?.items, secondCapture as (Any?) -> Unit, composerImpl, 6)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             14 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                com.bumptech.glide.d_2.k(firstCapture as androidx.compose.ui.Modifier,
+                val composer = p1 as androidx.compose.runtime.o
+                val updatedFlags = androidx.compose.runtime.a0.M(1)
+                com.bumptech.glide.d_2.k(firstCapture as androidx.compose.ui.t,
                         secondCapture as BuyGoldBenefitData, composer, updatedFlags)
             }
             15 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
-                    var rememberedState = composerImpl.rememberedValue()
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldRender)) {
+                    var rememberedState = composerImpl.Q()
                     if (rememberedState === emptySlot) {
                         // Visibility starts false, so the streak content is first composed hidden.
                         // isVisible is handed only to the effect, which is the one place here that
                         // can change it.
-                        rememberedState = androidx.compose.runtime.mutableStateOf(false)
-                        composerImpl.updateRememberedValue(rememberedState)
+                        rememberedState = androidx.compose.runtime.a0.E(false)
+                        composerImpl.n0(rememberedState)
                     }
-                    val isVisible = rememberedState as androidx.compose.runtime.MutableState<Any?>
+                    val isVisible = rememberedState as androidx.compose.runtime.c1
                     // The key is the constant Unit. A new effect object is built only when the
                     // fragment check reports a change or the slot is empty.
                     val effectKey = Unit
                     val fragment = firstCapture as OrderStatusFragmentV2
-                    val fragmentChanged = composerImpl.changedInstance(fragment)
-                    var effect = composerImpl.rememberedValue()
+                    val fragmentChanged = composerImpl.i(fragment)
+                    var effect = composerImpl.Q()
                     if (fragmentChanged || effect === emptySlot) {
                         effect = StreakVisibilityEffect(fragment, isVisible, null)
-                        composerImpl.updateRememberedValue(effect)
+                        composerImpl.n0(effect)
                     }
-                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, effectKey, effect as (Any?, Any?) -> Any?)
+                    androidx.compose.runtime.a0.f(composerImpl, effectKey, effect as (Any?, Any?) -> Any?)
                     val visible = isVisible.getValue() as Boolean
-                    val enterTransition = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500,
-                            0, null, 6))
-                    val exitTransition = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(500,
-                            0, null, 6))
+                    val enterTransition = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(500,
+                            0, null, 6), 0.0f, 2)
+                    val exitTransition = androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(500,
+                            0, null, 6), 2)
                     val streaksData = secondCapture as StreaksData
-                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(visible, null, enterTransition, exitTransition, null,
-                            androidx.compose.runtime.internal.rememberComposableLambda(1264202470, true,
-                            androidx.compose.foundation.gestures.r1(12, streaksData, fragment), composerImpl, 54), composerImpl, 200064, 18)
+                    androidx.work.impl.t.g(visible, null, enterTransition, exitTransition, null,
+                            androidx.compose.runtime.internal.e_2.e(1264202470,
+                            androidx.compose.foundation.gestures.r1(12, streaksData, fragment), composerImpl), composerImpl, 200064, 18)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             16 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldRender)) {
                     val fragment = firstCapture as OrderStatusFragmentV2
-                    val uiState = androidx.lifecycle.compose.d_2.c(fragment.viewModel.uiStateFlow.toCommonFlow(),
+                    val uiState = androidx.lifecycle.compose.d_2.c(FlowUtils.toFlow(fragment.viewModel.uiStateFlow),
                             null, null, composerImpl, 0, 7)
-                    var rememberedState = composerImpl.rememberedValue()
+                    var rememberedState = composerImpl.Q()
                     if (rememberedState === emptySlot) {
                         // As with the streak card, the content starts hidden until the effect that
                         // holds isVisible changes it.
-                        rememberedState = androidx.compose.runtime.mutableStateOf(false)
-                        composerImpl.updateRememberedValue(rememberedState)
+                        rememberedState = androidx.compose.runtime.a0.E(false)
+                        composerImpl.n0(rememberedState)
                     }
-                    val isVisible = rememberedState as androidx.compose.runtime.MutableState<Any?>
+                    val isVisible = rememberedState as androidx.compose.runtime.c1
                     val effectKey = Unit
-                    var effect = composerImpl.rememberedValue()
+                    var effect = composerImpl.Q()
                     // There is no fragment check here because SavingsGoalVisibilityEffect captures
                     // only isVisible. It is built once, when the slot is empty, and reused after
                     // that.
                     if (effect === emptySlot) {
                         effect = SavingsGoalVisibilityEffect(isVisible, null)
-                        composerImpl.updateRememberedValue(effect)
+                        composerImpl.n0(effect)
                     }
-                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, effectKey, effect as (Any?, Any?) -> Any?)
+                    androidx.compose.runtime.a0.f(composerImpl, effectKey, effect as (Any?, Any?) -> Any?)
                     val visible = isVisible.getValue() as Boolean
-                    val enterTransition = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500,
-                            0, null, 6))
-                    val exitTransition = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(500,
-                            0, null, 6))
+                    val enterTransition = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(500,
+                            0, null, 6), 0.0f, 2)
+                    val exitTransition = androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(500,
+                            0, null, 6), 2)
                     val response = secondCapture as SavingsGoalResponse
-                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(visible, null, enterTransition, exitTransition, null,
-                            androidx.compose.runtime.internal.rememberComposableLambda(-1360598769, true,
-                            RateUsComposeLambda(response, fragment, uiState, 8), composerImpl, 54), composerImpl, 200064,
+                    androidx.work.impl.t.g(visible, null, enterTransition, exitTransition, null,
+                            androidx.compose.runtime.internal.e_2.e(-1360598769,
+                            RateUsComposeLambda(response, fragment, uiState, 8), composerImpl), composerImpl, 200064,
                             18)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             17 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldRender)) {
                     val fragment = secondCapture as OrderStatusFragmentV2
                     // The action is tied to this fragment and rebuilt only when the fragment
                     // changes or nothing is stored yet.
-                    val fragmentChanged = composerImpl.changedInstance(fragment)
-                    var onAction = composerImpl.rememberedValue()
+                    val fragmentChanged = composerImpl.i(fragment)
+                    var onAction = composerImpl.Q()
                     if (fragmentChanged || onAction === emptySlot) {
                         onAction = OrderStatusFragmentAction(fragment, 1)
-                        composerImpl.updateRememberedValue(onAction)
+                        composerImpl.n0(onAction)
                     }
                     val action = onAction as (Any?, Any?) -> Unit
                     io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.h(firstCapture as SuperSaverPostPaymentTxnStatusScreenDetails,
                             action, composerImpl, 0)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             // Unlike kind 17, which builds its action from the fragment, this branch takes the
             // callback ready-made from secondCapture.
             18 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
+                val composer = p1 as androidx.compose.runtime.o
+                val updatedFlags = androidx.compose.runtime.a0.M(1)
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.h(firstCapture as SuperSaverPostPaymentTxnStatusScreenDetails,
                         secondCapture as (Any?, Any?) -> Unit, composer, updatedFlags)
             }
             19 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
+                val composer = p1 as androidx.compose.runtime.o
+                val updatedFlags = androidx.compose.runtime.a0.M(1)
                 CustomCardComponents.CustomCard(firstCapture as CardData, secondCapture as () -> Unit,
                         composer, updatedFlags)
             }
             20 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldRender)) {
                     android.support.v4.media.session.g_2.s(null, firstCapture as PostPaymentRewardCard, secondCapture as (Any?) -> Unit, composerImpl, 0)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             21 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
-                    var onCallback = composerImpl.rememberedValue()
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldRender)) {
+                    var onCallback = composerImpl.Q()
                     if (onCallback === emptySlot) {
                         // FestiveVariantCallback captures no inputs, so it is built only when the
                         // slot is empty and then reused on every later pass.
                         onCallback = FestiveVariantCallback(1)
-                        composerImpl.updateRememberedValue(onCallback)
+                        composerImpl.n0(onCallback)
                     }
                     val callback = onCallback as (Any?) -> Unit
                     val paymentStatusData = firstCapture as PaymentStatusData
                     androidx.camera.core.c.j(null, secondCapture as String, paymentStatusData, callback, composerImpl, 3072)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             22 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 val changed = p2 as Int
                 val shouldRender = (3 and changed) != 2
                 val renderFlag = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldRender, renderFlag)) {
-                    val containerModifier = androidx.compose.foundation.FoundationCalls.background(ComposeLayoutHelpers.verticalPadding(12, composerImpl,
-                            androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f, 1),
-                            androidx.compose.ui.graphics.Color.Transparent, androidx.compose.ui.graphics.RectangleShape)
-                    val alignment = Alignment.CenterHorizontally
-                    val measurePolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top,
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(renderFlag, shouldRender)) {
+                    val containerModifier = androidx.compose.foundation.y.h(ComposeLayoutHelpers.verticalPadding(12, composerImpl,
+                            androidx.compose.foundation.layout.q2.f(modifier, 1.0f), 0.0f, 1),
+                            androidx.compose.ui.graphics.v.l, androidx.compose.ui.graphics.g0.a_3)
+                    val alignment = androidx.compose.ui.d_2.n
+                    val measurePolicy = androidx.compose.foundation.layout.d0.a(androidx.compose.foundation.layout.o.c,
                             alignment, composerImpl, 48)
-                    val keyHash = composerImpl.compoundKeyHash
+                    val keyHash = composerImpl.T
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = composerImpl.materializeModifier(containerModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    val localMap = composerImpl.m()
+                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, containerModifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val keyHashSetter = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
+                    androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
+                    val keyHashSetter = androidx.compose.ui.node.j.j
+                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         ComposeLayoutHelpers.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
                     // A null response skips both CTAs, leaving only the surrounding row and the
                     // trailing spacer.
                     val response = firstCapture as FetchManualPaymentStatusResponse?
@@ -572,102 +566,102 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                     // A missing primary CTA renders nothing in its place, but the secondary CTA
                     // and the spacer still follow.
                     if (primaryCta == null) {
-                        composerImpl.startReplaceGroup(-508980372)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.c0(-508980372)
+                        composerImpl.q(false)
                     } else {
                         val ctaModifier = ComposeLayoutHelpers.fixedHeight(53, composerImpl,
-                                androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier,
+                                androidx.compose.foundation.layout.q2.f(androidx.compose.foundation.layout.c.I(modifier,
                                 ComposeLayoutHelpers.groupedDimension(composerImpl, -508980371, 16, composerImpl), 0.0f, 2), 1.0f))
-                        val baseColor = androidx.compose.ui.graphics.Color.White
+                        val baseColor = androidx.compose.ui.graphics.v.f
                         val bgColor = primaryCta.bgColor
-                        val gradientStart = parseColorOrDefault(baseColor, bgColor)
-                        val gradientStartColor = gradientStart
-                        val gradientEnd = parseColorOrDefault(baseColor, bgColor)
+                        val gradientStart = com.fasterxml.jackson.databind.annotation.m.P(baseColor, bgColor)
+                        val gradientStartColor = androidx.compose.ui.graphics.v(gradientStart)
+                        val gradientEnd = com.fasterxml.jackson.databind.annotation.m.P(baseColor, bgColor)
                         val backgroundModifier = ModifierExtensions.gradientBackground(12, composerImpl, ctaModifier,
-                                androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(gradientStartColor,
-                                gradientEnd), 0.0f, 0.0f, 14), 4)
-                        val borderStart = androidx.compose.ui.graphics.ColorCalls.copy(0.2f, baseColor)
-                        val borderStartColor = borderStart
-                        val borderEnd = androidx.compose.ui.graphics.ColorCalls.copy(0.0f, baseColor)
-                        val borderedModifier = androidx.compose.foundation.FoundationCalls.border(1, backgroundModifier,
-                                androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(borderStartColor,
-                                borderEnd), 0.0f, 0.0f, 14),
-                                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(12f))
+                                androidx.compose.ui.graphics.i0.m(listOf(gradientStartColor,
+                                androidx.compose.ui.graphics.v(gradientEnd)), 0.0f, 0.0f, 14), 4)
+                        val borderStart = androidx.compose.ui.graphics.v.c(0.2f, baseColor)
+                        val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
+                        val borderEnd = androidx.compose.ui.graphics.v.c(0.0f, baseColor)
+                        val borderedModifier = androidx.compose.foundation.y.l(1, backgroundModifier,
+                                androidx.compose.ui.graphics.i0.m(listOf(borderStartColor,
+                                androidx.compose.ui.graphics.v(borderEnd)), 0.0f, 0.0f, 14),
+                                androidx.compose.foundation.shape.i.c(12))
                         val textSize = TextUnits.textSize(composerImpl, 14)
-                        val textColor = parseColorOrDefault(baseColor, primaryCta.textColor)
+                        val textColor = com.fasterxml.jackson.databind.annotation.m.P(baseColor, primaryCta.textColor)
                         // `or` evaluates both checks on every pass, so neither is skipped when the
                         // first already reports a change. The click action is rebuilt if either
                         // the CTA or the callback changed.
-                        val clickChanged = composerImpl.changedInstance(primaryCta) or composerImpl.changed(onCtaClick)
-                        var onClick = composerImpl.rememberedValue()
+                        val clickChanged = composerImpl.i(primaryCta) or composerImpl.g(onCtaClick)
+                        var onClick = composerImpl.Q()
                         if (clickChanged || onClick === emptySlot) {
                             onClick = CtaClickAction(primaryCta, onCtaClick, 0)
-                            composerImpl.updateRememberedValue(onClick)
+                            composerImpl.n0(onClick)
                         }
                         val clickAction = onClick as () -> Unit
                         io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.i(borderedModifier,
                                 primaryCta.text, textColor, textSize, clickAction, composerImpl, 0, 0)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     }
                     val secondaryScreenDetails: SuperSaverPostPaymentTxnStatusScreenDetails? = response?.superSaverScreenDetails
                     val secondaryCta: Cta? = secondaryScreenDetails?.secondaryCta
                     if (secondaryCta == null) {
-                        composerImpl.startReplaceGroup(-507327204)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.c0(-507327204)
+                        composerImpl.q(false)
                     } else {
                         val ctaModifier = ComposeLayoutHelpers.fixedHeight(53, composerImpl,
-                                androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier,
+                                androidx.compose.foundation.layout.q2.f(androidx.compose.foundation.layout.c.I(modifier,
                                 ComposeGroups.dimension(16, composerImpl, composerImpl,
                                 ComposeGroups.startGroupWithSpacer(-507327203, 16, composerImpl, composerImpl, modifier)), 0.0f, 2), 1.0f))
-                        val baseColor = androidx.compose.ui.graphics.Color.White
+                        val baseColor = androidx.compose.ui.graphics.v.f
                         val bgColor = secondaryCta.bgColor
-                        val gradientStart = parseColorOrDefault(baseColor, bgColor)
-                        val gradientStartColor = gradientStart
-                        val gradientEnd = parseColorOrDefault(baseColor, bgColor)
+                        val gradientStart = com.fasterxml.jackson.databind.annotation.m.P(baseColor, bgColor)
+                        val gradientStartColor = androidx.compose.ui.graphics.v(gradientStart)
+                        val gradientEnd = com.fasterxml.jackson.databind.annotation.m.P(baseColor, bgColor)
                         val backgroundModifier = ModifierExtensions.gradientBackground(12, composerImpl, ctaModifier,
-                                androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(gradientStartColor,
-                                gradientEnd), 0.0f, 0.0f, 14), 4)
-                        val borderStart = androidx.compose.ui.graphics.ColorCalls.copy(0.2f, baseColor)
-                        val borderStartColor = borderStart
-                        val borderEnd = androidx.compose.ui.graphics.ColorCalls.copy(0.0f, baseColor)
-                        val borderedModifier = androidx.compose.foundation.FoundationCalls.border(1, backgroundModifier,
-                                androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(borderStartColor,
-                                borderEnd), 0.0f, 0.0f, 14),
-                                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(12f))
+                                androidx.compose.ui.graphics.i0.m(listOf(gradientStartColor,
+                                androidx.compose.ui.graphics.v(gradientEnd)), 0.0f, 0.0f, 14), 4)
+                        val borderStart = androidx.compose.ui.graphics.v.c(0.2f, baseColor)
+                        val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
+                        val borderEnd = androidx.compose.ui.graphics.v.c(0.0f, baseColor)
+                        val borderedModifier = androidx.compose.foundation.y.l(1, backgroundModifier,
+                                androidx.compose.ui.graphics.i0.m(listOf(borderStartColor,
+                                androidx.compose.ui.graphics.v(borderEnd)), 0.0f, 0.0f, 14),
+                                androidx.compose.foundation.shape.i.c(12))
                         val textSize = TextUnits.textSize(composerImpl, 14)
-                        val textColor = parseColorOrDefault(baseColor, secondaryCta.textColor)
+                        val textColor = com.fasterxml.jackson.databind.annotation.m.P(baseColor, secondaryCta.textColor)
                         // The same rule as for the primary CTA: a change to the secondary CTA or
                         // to the callback rebuilds its click action.
-                        val clickChanged = composerImpl.changedInstance(secondaryCta) or composerImpl.changed(onCtaClick)
-                        var onClick = composerImpl.rememberedValue()
+                        val clickChanged = composerImpl.i(secondaryCta) or composerImpl.g(onCtaClick)
+                        var onClick = composerImpl.Q()
                         if (clickChanged || onClick === emptySlot) {
                             onClick = CtaClickAction(secondaryCta, onCtaClick, 1)
-                            composerImpl.updateRememberedValue(onClick)
+                            composerImpl.n0(onClick)
                         }
                         val clickAction = onClick as () -> Unit
                         io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.i(borderedModifier,
                                 secondaryCta.text, textColor, textSize, clickAction, composerImpl, 0, 0)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     }
                     // The trailing spacer is emitted whether or not any CTA is shown.
                     ModifierExtensions.spacerAndEnd(16, composerImpl, composerImpl, modifier, true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             23 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
+                val composer = p1 as androidx.compose.runtime.o
+                val updatedFlags = androidx.compose.runtime.a0.M(1)
                 PaymentOptionComponents.RecentlyUsedPaymentRow(firstCapture as RecentlyUsedPayment,
                         secondCapture as () -> Unit, composer, updatedFlags)
             }
             24 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val renderFlag = 1 and changed
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldRender, renderFlag)) {
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(renderFlag, shouldRender)) {
                     val sheet = firstCapture as DailySavingsEducationBottomSheet
                     val viewModel: DailySavingsEducationViewModel = sheet.viewModel
                     val properties = mapOf("PageName" to "Help_BottomSheet")
@@ -677,45 +671,45 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                     AnalyticsExtensions.postEvent(viewModel.analyticsApi,
                             "Shown_DailySavings_Card", properties, false, null, 12)
                     val workingDetails: DsWorkingDetailsData = (secondCapture as StaticDailySavingsInfo).workingDetails
-                    val sheetChanged = composerImpl.changedInstance(sheet)
-                    var onFirstAction = composerImpl.rememberedValue()
+                    val sheetChanged = composerImpl.i(sheet)
+                    var onFirstAction = composerImpl.Q()
                     if (sheetChanged || onFirstAction === emptySlot) {
                         onFirstAction = EducationSheetAction(sheet, 2)
-                        composerImpl.updateRememberedValue(onFirstAction)
+                        composerImpl.n0(onFirstAction)
                     }
                     val firstAction = onFirstAction as () -> Unit
-                    val sheetChangedAgain = composerImpl.changedInstance(sheet)
-                    var onSecondAction = composerImpl.rememberedValue()
+                    val sheetChangedAgain = composerImpl.i(sheet)
+                    var onSecondAction = composerImpl.Q()
                     if (sheetChangedAgain || onSecondAction === emptySlot) {
                         onSecondAction = EducationSheetAction(sheet, 3)
-                        composerImpl.updateRememberedValue(onSecondAction)
+                        composerImpl.n0(onSecondAction)
                     }
                     DsWorkingDetailsComponents.DsWorkingDetailsCard(workingDetails, firstAction, onSecondAction as () -> Unit, composerImpl, 0)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             25 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                easypay.appinvoke.entity.c.e(firstCapture as androidx.compose.ui.Modifier, secondCapture as TextList, composer, updatedFlags)
+                val composer = p1 as androidx.compose.runtime.o
+                val updatedFlags = androidx.compose.runtime.a0.M(1)
+                easypay.appinvoke.entity.c.e(firstCapture as androidx.compose.ui.t, secondCapture as TextList, composer, updatedFlags)
             }
             26 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                PaymentSuccessBarGraphCalls.PaymentSuccessBarGraph(firstCapture as UpdateDailySavingsPaymentSuccessGraphData,
+                val composer = p1 as androidx.compose.runtime.o
+                val updatedFlags = androidx.compose.runtime.a0.M(1)
+                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0.d(firstCapture as UpdateDailySavingsPaymentSuccessGraphData,
                         secondCapture as GraphData, composer, updatedFlags)
             }
             27 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val updatedFlags = androidx.compose.runtime.updateChangedFlags(7)
+                val composer = p1 as androidx.compose.runtime.o
+                val updatedFlags = androidx.compose.runtime.a0.M(7)
                 DailySavingsComponents.JarCoinsEarningCard(firstCapture as JarCoinsEarningEligibleData,
                         secondCapture as () -> Unit, composer, updatedFlags)
             }
             28 -> {
                 val greetingText = p1 as String
                 val whatsappNumber = p2 as String
-                val dsState: androidx.compose.runtime.State = secondCapture as androidx.compose.runtime.MutableState<Any?>
+                val dsState: androidx.compose.runtime.k3 = secondCapture as androidx.compose.runtime.c1
                 val mandateStatus: MandateStatusData? = (dsState.getValue() as DsStatusUiState).mandateStatus
                 val fragment = firstCapture as DsStatusFragment
                 // Click tracking needs both a mandate status and a progress status. If either is
@@ -739,28 +733,28 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                 ContextUtils.openWhatsapp(context, whatsappNumber, greetingText)
             }
             else -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val renderFlag = 1 and changed
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldRender, renderFlag)) {
-                    val fillModifier = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier, 1.0f)
-                    val composition = (secondCapture as com.airbnb.lottie.compose.LottieCompositionResult).getValue()
-                    val contentScale = ContentScale.FillWidth
-                    val animatable = firstCapture as com.airbnb.lottie.compose.LottieAnimationState
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(renderFlag, shouldRender)) {
+                    val fillModifier = androidx.compose.foundation.layout.q2.f(modifier, 1.0f)
+                    val composition = (secondCapture as com.airbnb.lottie.compose.q).getValue()
+                    val contentScale = androidx.compose.ui.layout.o.d
+                    val animatable = firstCapture as com.airbnb.lottie.compose.i
                     // The progress lambda is rebuilt only when the animatable changes, while the
                     // composition is read fresh on every pass.
-                    val animatableChanged = composerImpl.changed(animatable)
-                    var progress = composerImpl.rememberedValue()
+                    val animatableChanged = composerImpl.g(animatable)
+                    var progress = composerImpl.Q()
                     if (animatableChanged || progress === emptySlot) {
                         progress = LottieProgressLambda(animatable, 29)
-                        composerImpl.updateRememberedValue(progress)
+                        composerImpl.n0(progress)
                     }
-                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(composition, progress as () -> Any?, fillModifier, false, false, false, false,
+                    com.fasterxml.jackson.annotation.y0.h(composition, progress as () -> Any?, fillModifier, false, false, false, false,
                             null, false, null, null, contentScale, false, false, null, null, true, composerImpl, 384, 1572912, 63480)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
         }

@@ -43,29 +43,29 @@ public final class BuyGoldContentComposable implements Function2 {
                 boolean changedFlags = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags, forceFlag)) {
+                if (composerImpl.T(forceFlag, changedFlags)) {
                     BuyGoldV2Fragment buyGoldV2Fragment = this.fragment;
                     UserBuyGoldDetails userBuyGoldDetails = buyGoldV2Fragment.userBuyGoldDetails;
                     BuyGoldScreenInfo screenInfo;
                     String title;
                     // Falls back to the bundled title when the user details carry none.
                     if (userBuyGoldDetails == null || (screenInfo = userBuyGoldDetails.buyGoldScreenInfo) == null || (title = screenInfo.title) == null) {
-                        title = buyGoldV2Fragment.getCustomString(buyGoldV2Fragment.requireContext(), BuyGoldStrings.defaultTitle);
+                        title = com.google.accompanist.systemuicontroller.c.f(buyGoldV2Fragment, buyGoldV2Fragment, BuyGoldStrings.defaultTitle);
                     }
                     // The remembered action is rebuilt only when the fragment instance changes or
                     // the slot is still empty, so recompositions reuse one lambda instead of
                     // allocating another.
-                    boolean changed = composerImpl.changedInstance(buyGoldV2Fragment);
-                    Object objQ = composerImpl.rememberedValue();
-                    if (changed || objQ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    boolean changed = composerImpl.i(buyGoldV2Fragment);
+                    Object objQ = composerImpl.Q();
+                    if (changed || objQ == androidx.compose.runtime.n.a) {
                         objQ = new BuyGoldV2FragmentAction(buyGoldV2Fragment, 23);
-                        composerImpl.updateRememberedValue(objQ);
+                        composerImpl.n0(objQ);
                     }
-                    com.cyritra.app.core_compose_ui.component.BackNavigationToolbarKt.BackNavigationToolbar(title, (Function0) objQ, null, composerImpl, 0, 4);
+                    com.bumptech.glide.d_2.f(title, (Function0) objQ, composerImpl, 0);
                 } else {
                     // Skipping keeps the earlier output; the fragment is not read at all on this
                     // path.
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -73,7 +73,7 @@ public final class BuyGoldContentComposable implements Function2 {
                 boolean changedFlags = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags, forceFlag)) {
+                if (composerImpl.T(forceFlag, changedFlags)) {
                     BuyGoldV2Fragment buyGoldV2Fragment = this.fragment;
                     // The screen info is read from the view model here, not from
                     // userBuyGoldDetails as in variant 0.
@@ -84,68 +84,68 @@ public final class BuyGoldContentComposable implements Function2 {
                         // Each branch opens its own replaceable group with a distinct key so
                         // Compose does not mix up slots when the strip appears, disappears or
                         // switches kind; each opened group is closed by q(false).
-                        composerImpl.startReplaceGroup(-208223305);
+                        composerImpl.c0(-208223305);
                     } else {
-                        composerImpl.startReplaceGroup(-208223304);
+                        composerImpl.c0(-208223304);
                         // A null showUpiSetupStrip counts as false and shows the mandate info
                         // section.
                         boolean showUpiSetupStrip = AppUtils.orFalse(paymentStripData.showUpiSetupStrip);
-                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-                        ButtonCta buttonCta = paymentStripData.getButtonCta();
+                        androidx.compose.runtime.x0 empty = androidx.compose.runtime.n.a;
+                        ButtonCta buttonCta = paymentStripData.buttonCta;
                         if (showUpiSetupStrip) {
-                            composerImpl.startReplaceGroup(62986865);
-                            TextData textData = paymentStripData.getTitleTextData();
-                            String str2 = textData != null ? textData.getTextIcon() : null;
+                            composerImpl.c0(62986865);
+                            TextData textData = paymentStripData.titleTextData;
+                            String str2 = textData != null ? textData.textIcon : null;
                             if (str2 == null) {
                                 // Missing title, description or button texts become empty strings
                                 // so the section always receives non-null text.
                                 str2 = "";
                             }
-                            TextData textData2 = paymentStripData.getDescriptionTextData();
-                            String str3 = textData2 != null ? textData2.getTextIcon() : null;
+                            TextData textData2 = paymentStripData.descriptionTextData;
+                            String str3 = textData2 != null ? textData2.textIcon : null;
                             if (str3 == null) {
                                 str3 = "";
                             }
                             if (buttonCta != null) {
-                                str = buttonCta.getText();
+                                str = buttonCta.text;
                             }
                             String str5 = str == null ? "" : str;
                             // Keyed on the strip data, so a new strip from the server gives a new
                             // click action bound to that strip.
-                            boolean changed = composerImpl.changedInstance(paymentStripData);
-                            Object objQ = composerImpl.rememberedValue();
+                            boolean changed = composerImpl.i(paymentStripData);
+                            Object objQ = composerImpl.Q();
                             if (changed || objQ == empty) {
                                 objQ = new AbandonSwitchAction(paymentStripData, 4);
-                                composerImpl.updateRememberedValue(objQ);
+                                composerImpl.n0(objQ);
                             }
                             MandatePaymentComponentsKt.IconPairCtaSection(str2, str3, str5, (Function0) objQ, composerImpl, 0);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.q(false);
                         } else {
-                            composerImpl.startReplaceGroup(63789920);
-                            String str6 = buttonCta != null ? buttonCta.getText() : null;
+                            composerImpl.c0(63789920);
+                            String str6 = buttonCta != null ? buttonCta.text : null;
                             String str7 = str6 == null ? "" : str6;
                             if (buttonCta != null) {
-                                str = buttonCta.getIcon();
+                                str = buttonCta.icon;
                             }
                             String str8 = str == null ? "" : str;
-                            boolean changed = composerImpl.changedInstance(buyGoldV2Fragment);
-                            Object objQ2 = composerImpl.rememberedValue();
+                            boolean changed = composerImpl.i(buyGoldV2Fragment);
+                            Object objQ2 = composerImpl.Q();
                             if (changed || objQ2 == empty) {
                                 objQ2 = new BuyGoldV2FragmentAction(buyGoldV2Fragment, 27);
-                                composerImpl.updateRememberedValue(objQ2);
+                                composerImpl.n0(objQ2);
                             }
                             Function0 function0 = (Function0) objQ2;
                             // Unlike the UPI branch, this passes the TextData objects whole, nulls
                             // included.
-                            MandatePaymentComponentsKt2.MandateInfoSection(paymentStripData.getTitleTextData(), paymentStripData.descriptionTextData, str7, str8, function0, composerImpl, 0);
-                            composerImpl.endReplaceGroup();
+                            MandatePaymentComponentsKt2.MandateInfoSection(paymentStripData.titleTextData, paymentStripData.descriptionTextData, str7, str8, function0, composerImpl, 0);
+                            composerImpl.q(false);
                         }
                     }
                     // Closes the outer group opened on either branch, including the empty one when
                     // there is no strip.
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }

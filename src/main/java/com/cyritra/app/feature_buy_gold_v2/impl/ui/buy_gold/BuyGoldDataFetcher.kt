@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +9,7 @@ class BuyGoldDataFetcher(private val fragment: BuyGoldV2Fragment) {
     suspend fun fetch(coroutineScope: CoroutineScope) {
         // The coupon flow is wrapped as a common flow so the shared network collector can route
         // each result to suspension, coupon, effect and hide-loader handlers.
-        fragment.buyGoldViewModel.couponHandler.couponFlow.toCommonFlow().apply {
+        FlowConverter.toCommonFlow(fragment.buyGoldViewModel.couponHandler.couponFlow).apply {
             NetworkFlowUtils.collect(
                 flow = this,
                 onCheckSuspensionScreen = SuspensionCheckContinuation(fragment),

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
 import android.view.View
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_buy_gold_v2.databinding.BuyGoldV2Binding
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.components.JarPointsStrip
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.utils.BuyGoldAnimationContent
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collector used for two flows: with [type] 0 it opens or closes the abandon bottom sheet,
  * otherwise it renders the jar points strip and the error snack bar.
  */
-class BuyGoldFlowCollector2(
+internal class BuyGoldFlowCollector2(
     private val fragment: BuyGoldV2Fragment,
     private val type: Int,
 ) : FlowCollector<Any?> {
@@ -28,18 +28,20 @@ class BuyGoldFlowCollector2(
                         val flowContext = fragment.buyGoldFlowContext
                         // The deep link ends with the flow context, e.g. a context "HOME" gives
                         // ".../buyGoldMainFlowAbandonBottomSheet/HOME".
-                        fragment.navigateFragment(
+                        c.U(
+                            fragment,
                             fragment,
                             "android-app://com.cyritra.app/buyGoldMainFlowAbandonBottomSheet/" + flowContext,
                             false,
                             null,
                             null,
-                            null
+                            null,
+                            62
                         )
                     } else {
                         // False closes the sheet; a false value with no sheet open still makes
                         // this call.
-                        fragment.findNavController().popBackStack()
+                        c.o(fragment)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 import kotlinx.coroutines.flow.FlowCollector
 

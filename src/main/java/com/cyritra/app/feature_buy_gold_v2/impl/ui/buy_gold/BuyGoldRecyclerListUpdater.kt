@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.checkIfTrue
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.BuyGoldRequestType
 

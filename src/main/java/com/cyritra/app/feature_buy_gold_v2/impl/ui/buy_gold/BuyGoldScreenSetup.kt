@@ -5,9 +5,9 @@ import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_ui.extension.toSpannedText
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
-import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeResponse
+import com.cyritra.app.feature_coupon_api.domain.model.CouponData
 import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.app.feature_user_api.domain.model.PersonalizedPillVariant
 import kotlinx.coroutines.launch
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 internal class BuyGoldScreenSetup(
     private val fragment: BuyGoldV2Fragment,
-    private val couponState: CouponCodeResponse
+    private val couponState: CouponData
 ) {
 
     private val buyGoldViewModel
@@ -127,7 +127,7 @@ internal class BuyGoldScreenSetup(
                 "recommended_upi" to getAppNameFromPackage(fragment.requireContext().applicationContext.packageManager, buyGoldViewModel.upiAppSelection.selectedUpiApp.value?.packageName ?: ""),
                 "Experiment" to buyGoldViewModel.getExperimentKey(),
                 "UserLifecycle" to userLifecycle,
-                "tooltip_session" to (!buyGoldViewModel.lastUsedUpiInfo?.packageName.isNullOrBlank() && ((fragment.preferencesRepository as PreferenceWriter).getUpiOfferTooltipShownCount() < 2)),
+                "tooltip_session" to (!buyGoldViewModel.lastUsedUpiInfo?.packageName.isNullOrBlank() && ((fragment.preferencesRepository as PreferenceWriter).buyGoldPreferences.getTimesUserOpenedBuyGoldScreen() < 2)),
                 "enabled" to false,
                 "unconverted_sessions_count" to value?.unconvertedSessionsCount.toString(),
                 "unconverted_days_count" to value?.unconvertedDaysCount.toString(),

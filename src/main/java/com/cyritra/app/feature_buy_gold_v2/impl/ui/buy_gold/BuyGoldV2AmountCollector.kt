@@ -4,7 +4,6 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_buy_gold_v2.databinding.BuyGoldV2Binding
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.BuyGoldRequestType
-import kotlinx.coroutines.launch
 
 /**
  * Handles each amount emission: updates the label, stores the amount, and restarts the dependent
@@ -18,8 +17,9 @@ class BuyGoldV2AmountCollector(val fragment: BuyGoldV2Fragment) : suspend (Float
             fragment.updateVolumeText(AppUtils.toDisplayString(value))
         } else {
             val binding = fragment.binding as BuyGoldV2Binding
-            binding.tvAmountLabel.text = fragment.getCustomStringFormatted(
-                fragment.requireContext(),
+            binding.tvAmountLabel.text = com.google.accompanist.systemuicontroller.c.i(
+                fragment,
+                fragment,
                 BuyGoldStrings.gmAmount,
                 AppUtils.toDisplayString(value)
             )
@@ -35,7 +35,7 @@ class BuyGoldV2AmountCollector(val fragment: BuyGoldV2Fragment) : suspend (Float
         // never leave two updates racing.
         fragment.listUpdateJob?.cancel(null)
 
-        fragment.listUpdateJob = fragment.uiScope.launch { BuyGoldRecyclerListUpdater(fragment).update() }
+        fragment.listUpdateJob = kotlinx.coroutines.g0.E(fragment.uiScope, null, null, BuyGoldRecyclerListUpdater(fragment), 3)
 
         fragment.onAmountUpdated()
     }

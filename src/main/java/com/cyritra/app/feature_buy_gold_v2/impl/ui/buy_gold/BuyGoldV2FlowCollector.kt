@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class BuyGoldV2FlowCollector(val fragment: BuyGoldV2Fragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         kotlinx.coroutines.flow.s.k(
-            fragment.buyGoldViewModel.stateHolder.flagFlow.toCommonFlow(),
+            FlowUtils.toCommonFlow(fragment.buyGoldViewModel.stateHolder.flagFlow),
             BuyGoldFlagCollector(fragment)
         )
     }

@@ -11,8 +11,8 @@ import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.core_ui.FontResources
 import com.cyritra.app.feature_buy_gold_v2.databinding.BuyGoldV2Binding
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldInputData
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.SessionResponse
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldConfig
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldResponse
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentPageFragmentViewModelAndroid
 import com.cyritra.internal.library.jar_core_network.api.util.JsonProvider
 import com.skydoves.balloon.ArrowPositionRules
@@ -77,17 +77,17 @@ class BuyGoldV2Lambda(
         }
       }
       13 -> return (fragment.buyGoldViewModelProvider.value as BuyGoldV2FragmentViewModelAndroid)
-          .getInstance()
+          .instance
       14 -> return fragment.flowContext.flowType.equals("ONBOARDING")
       15 -> return fragment.flowContext.flowType.equals("ONBOARDING_CROSS_SELL") ||
           fragment.flowContext.flowType.equals("WITHDRAW_NARRATIVE") ||
           AppUtils.orFalse(fragment.buyGoldParams.isCrossSellFlow)
       16 -> {
-        var oldBuyGoldData: SessionResponse? = null
+        var oldBuyGoldData: BuyGoldResponse? = null
         try {
           fragment.serializer
           val buyGoldResponseString = AppUtils.decodeUrl(fragment.flowContext.buyGoldResponseJson)
-          oldBuyGoldData = JsonProvider.json.b(buyGoldResponseString, SessionResponse.serializer())
+          oldBuyGoldData = JsonProvider.json.b(buyGoldResponseString, BuyGoldResponse.Companion.serializer())
         } catch (e: Exception) {
           // Unparseable data is treated as absent
         }
@@ -124,7 +124,7 @@ class BuyGoldV2Lambda(
         balloonBuilder.setDismissWhenLifecycleOnPause(true)
         balloonBuilder.setCornerRadius(8.0f)
         balloonBuilder.setBackgroundColor(
-            android.graphics.Color.parseColor(fragment.buyGoldViewModel.recentlyUsedPaymentInfo?.tooltip?.bgColor ?: "#FFFFFF"))
+            com.google.android.play.core.appupdate.b.D(fragment.buyGoldViewModel.recentlyUsedPaymentInfo?.tooltip?.bgColor ?: "#FFFFFF"))
         balloonBuilder.setBalloonAnimation(BalloonAnimation.FADE)
         // Tying the balloon to the view lifecycle, together with dismissal on pause, keeps it from
         // outliving the fragment's view.
@@ -166,12 +166,12 @@ class BuyGoldV2Lambda(
           return if (buyGoldConfigString != null) {
             fragment.serializer
             val decodedConfig = AppUtils.decodeUrl(buyGoldConfigString)
-            JsonProvider.json.b(decodedConfig, BuyGoldInputData.serializer())
+            JsonProvider.json.b(decodedConfig, BuyGoldConfig.Companion.serializer())
           } else {
-            BuyGoldInputData()
+            BuyGoldConfig()
           }
         } catch (e: Exception) {
-          return BuyGoldInputData()
+          return BuyGoldConfig()
         }
       }
       27 -> {

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
 import android.view.View
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
 import com.cyritra.app.core_ui.widget.PriceValidityTimer
@@ -26,7 +27,13 @@ class BuyGoldV2Lambda2(
             EventBus.getDefault().post(RefreshDailySavingEvent())
             // Navigates home and pops up to and including the buy gold screen, so back does not
             // return here.
-            fragment.navigateFragment(fragment, "android-app://com.cyritra.app/homePagerFragment/deepLink", false, BuyGoldV2ResourceIds.buyGoldV2Fragment, true, null)
+            c.U(
+                fragment,
+                fragment,
+                "android-app://com.cyritra.app/homePagerFragment/deepLink",
+                popUpTo = BuyGoldV2ResourceIds.buyGoldV2Fragment,
+                inclusive = true,
+            )
             Unit
         }
         else -> {

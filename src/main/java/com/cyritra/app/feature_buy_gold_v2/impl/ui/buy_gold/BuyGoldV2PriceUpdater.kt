@@ -10,7 +10,6 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature.inform_dialog.SwitchLambda
 import kotlinx.coroutines.CoroutineScope
 import java.lang.ref.WeakReference
-import kotlinx.coroutines.launch
 
 /**
  * Re-enables the buy actions after a short wait and then shows the live price, either through the
@@ -47,7 +46,7 @@ class BuyGoldV2PriceUpdater(
                     SpannableString.valueOf(String.format(": %s/g", AppUtils.formatAmount(priceState.goldPrice)))
                 } else {
                     priceState.goldPriceTitle?.let {
-                        com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt.buildStyledText(
+                        com.google.mlkit.vision.common.internal.d_2.u(
                             it,
                             WeakReference(fragment.context),
                             null,
@@ -62,7 +61,7 @@ class BuyGoldV2PriceUpdater(
                     widget = this,
                     validityInMillis = priceState.validityInSeconds * 1000L,
                     subtitle = priceState.liveTag?.let {
-                        com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt.buildStyledText(
+                        com.google.mlkit.vision.common.internal.d_2.u(
                             it,
                             WeakReference(fragment.context),
                             null,
@@ -78,7 +77,13 @@ class BuyGoldV2PriceUpdater(
                 )
             }
         } else {
-            fragment.uiScope.launch { ShowBuyGoldContentCoroutine(fragment, priceState).run() }
+            kotlinx.coroutines.g0.E(
+                fragment.uiScope,
+                null,
+                null,
+                ShowBuyGoldContentCoroutine(fragment, priceState),
+                3
+            )
         }
     }
 }

@@ -1,14 +1,13 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
 
 /**
  * Every BuyGoldUiState type has its own branch, so a new state type fails to compile until it is
  * handled here.
  */
 internal suspend fun BuyGoldV2Fragment.collectFlow() {
-    buyGoldViewModel.uiEventFlow.toCommonFlow().collect { state ->
+    buyGoldViewModel.uiEventFlow.toForwardingFlow().flow.collect { state ->
         when (state) {
             // Idle is the resting state and needs no handling.
             BuyGoldUiState.Idle -> Unit

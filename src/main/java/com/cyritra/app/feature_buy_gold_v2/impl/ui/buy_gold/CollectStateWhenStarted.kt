@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.core_ui.generic_post_action.data.GenericPostActionData
 import com.cyritra.app.feature_daily_investment.DailyInvestmentStrings
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.app.feature_savings_common.shared.domain.model.DailyInvestmentStatus
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
@@ -17,7 +17,7 @@ internal class CollectStateWhenStarted(private val fragment: BuyGoldV2Fragment) 
      */
     internal suspend operator fun invoke(): Unit = fragment.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
         NetworkFlowUtils.collectFlow(
-            networkResultFlowWithProgress = fragment.buyGoldViewModel.dailyInvestmentStatusFlow.toCommonFlow(),
+            networkResultFlowWithProgress = FlowConverter.toCommonFlow(fragment.buyGoldViewModel.dailyInvestmentStatusFlow),
             successFunction = { v: DailyInvestmentStatus? ->
                 fragment.coreUiApi.openGenericPostActionStatus(
                     genericPostActionData = GenericPostActionData(

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithRetry
 
 /**
@@ -8,7 +8,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectWithRetry
  * before the new request.
  */
 internal suspend fun BuyGoldV2Fragment.collectGoldPrice() {
-    buyGoldViewModel.goldPriceFlow.toCommonFlow().collectWithRetry(
+    buyGoldViewModel.goldPriceFlow.toForwardingFlow().collectWithRetry(
         onRetry = { _, message ->
             trackRetryCtaClicked(message)
             introViewModel.fetchGoldPrice()

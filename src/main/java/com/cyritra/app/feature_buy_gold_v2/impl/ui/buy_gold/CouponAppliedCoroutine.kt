@@ -1,10 +1,11 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.feature_buy_gold_v2.databinding.BuyGoldV2Binding
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
-import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeResponse
+import com.cyritra.app.feature_coupon_api.domain.model.CouponData
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,12 +16,13 @@ class CouponAppliedCoroutine(
     private val scope: CoroutineScope,
 ) {
 
-    suspend operator fun invoke(couponData: CouponCodeResponse?) {
+    suspend operator fun invoke(couponData: CouponData?) {
 
         (fragment.getBinding() as BuyGoldV2Binding).apply {
             // A null coupon falls back to the generic extra gold label.
-            val eg = couponData?.title ?: fragment.getCustomString(
-                fragment.requireContext(),
+            val eg = couponData?.title ?: c.f(
+                fragment,
+                fragment,
                 BuyGoldStrings.extraGold
             )
             tvExtraGoldLabel.text = eg

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeResponse
+import com.cyritra.app.feature_coupon_api.domain.model.CouponData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 internal class CouponRefreshLambda(
     private val fragment: BuyGoldV2Fragment,
-    private val coupon: CouponCodeResponse,
+    private val coupon: CouponData,
 ) {
     suspend fun invoke(scope: CoroutineScope): Job? {
         val baseCoupon = fragment.buyGoldViewModel.couponHandler.coupon

@@ -5,7 +5,9 @@ import android.text.SpannableString
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.j
 import androidx.core.view.isVisible
-import com.cyritra.app.core_ui.extension.getCustomDrawable
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
+import com.google.crypto.tink.shaded.protobuf.m1
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.base.util.AppUtils.dpToPxFloat
 import com.cyritra.app.base.util.AppUtils.dpToPxInt
@@ -14,7 +16,6 @@ import com.cyritra.app.core_ui.FontResources
 import com.cyritra.app.core_ui.util.CustomTypefaceSpan
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
 import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
-import com.cyritra.app.base.util.roundUp
 
 /**
  * Applies an extra-amount value to one of three payment strips. Every branch picks the strip in
@@ -26,7 +27,7 @@ class ExtraAmountLambda(private val fragment: BuyGoldV2Fragment) {
     operator fun invoke(extraAmount: Float?) {
         // roundedExtraAmount is stored before any view work, including a null, so the view model
         // always holds the latest value.
-        val roundedAmount = extraAmount?.let { it.roundUp(2L) }
+        val roundedAmount = extraAmount?.let { e_2.a0(it, 2L) }
         fragment.buyGoldViewModel.roundedExtraAmount = roundedAmount
         // A null amount changes only the stored value and leaves every view as it was.
         extraAmount?.let { amount ->
@@ -64,13 +65,14 @@ class ExtraAmountLambda(private val fragment: BuyGoldV2Fragment) {
                 // keeps its existing background and colour.
                 if (couponCode == "COUPON_VARIANT_ONE") {
                     val formattedAmount =
-                        fragment.getCustomStringFormatted(
-                            fragment.requireContext(),
+                        c.i(
+                            fragment,
+                            fragment,
                             if (fragment.buyGoldViewModel.isInstantSaveFlow)
                                 BuyGoldStrings.extraFreeGold
                             else
                                 BuyGoldStrings.extraRupees,
-                            AppUtils.formatAmount(amount.roundUp(2L))
+                            AppUtils.formatAmount(e_2.a0(amount, 2L))
                         )
                     val spannableString = SpannableString(formattedAmount)
                     val couponScreenVariant =
@@ -82,7 +84,7 @@ class ExtraAmountLambda(private val fragment: BuyGoldV2Fragment) {
                         // shorter than that, setSpan throws IndexOutOfBoundsException and the
                         // catch leaves the text unstyled.
                         val endIdx =
-                            AppUtils.formatAmount(amount.roundUp(2L)).length + 2
+                            AppUtils.formatAmount(e_2.a0(amount, 2L)).length + 2
                         // A failure to load the font or apply the span leaves the text plain
                         // instead of aborting the update.
                         try {
@@ -124,13 +126,14 @@ class ExtraAmountLambda(private val fragment: BuyGoldV2Fragment) {
                     }
                 } else {
                     val formattedAmount =
-                        fragment.getCustomStringFormatted(
-                            fragment.requireContext(),
+                        c.i(
+                            fragment,
+                            fragment,
                             if (fragment.buyGoldViewModel.isInstantSaveFlow)
                                 BuyGoldStrings.extraFreeGold
                             else
                                 BuyGoldStrings.extraRupees,
-                            AppUtils.formatAmount(amount.roundUp(2L))
+                            AppUtils.formatAmount(e_2.a0(amount, 2L))
                         )
                     val spannableString = SpannableString(formattedAmount)
                     val couponScreenVariant =
@@ -138,7 +141,7 @@ class ExtraAmountLambda(private val fragment: BuyGoldV2Fragment) {
                     if (couponScreenVariant == CouponScreenVariant.V3) {
                         val startIdx = 0
                         val endIdx =
-                            AppUtils.formatAmount(amount.roundUp(2L)).length + 2
+                            AppUtils.formatAmount(e_2.a0(amount, 2L)).length + 2
                         try {
                             val interBoldTypeface = j.b(
                                 FontResources.inter_bold,
@@ -188,11 +191,15 @@ class ExtraAmountLambda(private val fragment: BuyGoldV2Fragment) {
                             8f
                         }
                     val customDrawable =
-                        getCustomDrawable(
-                            fillColor = 0,
-                            topStartRadius = customDrawableRadius.dpToPxFloat(),
-                            strokeWidth = 1.dpToPxInt(),
-                            strokeColor = backgroundColor
+                        m1.t(
+                            0,
+                            customDrawableRadius.dpToPxFloat(),
+                            0f,
+                            0f,
+                            0f,
+                            1.dpToPxInt(),
+                            backgroundColor,
+                            60
                         )
 
                     if (fragment.buyGoldViewModel.isPaymentCtaV2) {

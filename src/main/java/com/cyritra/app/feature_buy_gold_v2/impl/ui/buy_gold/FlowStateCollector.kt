@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import kotlinx.coroutines.flow.collectLatest
 
 class FlowStateCollector(private val fragment: BuyGoldV2Fragment) {

@@ -6,7 +6,6 @@ import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
 import com.cyritra.app.feature_buy_gold_v2.databinding.BuyGoldV2Binding
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
-import com.cyritra.app.core_ui.extension.showCustomSnackbar
 
 internal class FragmentEffectCoroutine(private val fragment: BuyGoldV2Fragment) {
     fun showErrorToast(message: String, dotsAnimationView: String?) {
@@ -24,19 +23,20 @@ internal class FragmentEffectCoroutine(private val fragment: BuyGoldV2Fragment) 
         // The progress bar is dismissed before the error is shown so the loader does not stay over
         // the snackbar.
         fragment.dismissProgressBar()
-        val currentDestinationId = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).g()?.h_2
+        val currentDestinationId = androidx.camera.extensions.internal.e_2.o(fragment).g()?.h_2
         // The breakdown bottom sheet is popped only when it is the current destination, so another
         // screen is not popped by mistake.
         if (currentDestinationId == BuyGoldV2ResourceIds.buyGoldV2BreakdownBottomSheetFragmentV2) {
-            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).t()
+            androidx.camera.extensions.internal.e_2.o(fragment).t()
         }
-        message.showCustomSnackbar(
+        androidx.work.impl.t.U(
+            message,
             (fragment.getBinding() as BuyGoldV2Binding).root,
-            iconRes = com.cyritra.app.core_ui.DrawableResources.ic_filled_information_icon,
-            indicatorColorRes = CoreUiColors.color_blue_600,
-            translationYOffset = AppUtils.snackbarOffset(fragment),
-            errorCode = dotsAnimationView,
-            errorMessage = message
+            AppUtils.snackbarOffset(fragment),
+            dotsAnimationView,
+            message,
+            com.cyritra.app.core_ui.DrawableResources.ic_filled_information_icon,
+            CoreUiColors.color_blue_600
         )
         // "is_new_buy_gold_flow" is always sent as an empty string.
         fragment.getBuyGoldViewModel().eventTracker.trackEventWithRestriction(
@@ -59,11 +59,12 @@ internal class FragmentEffectCoroutine(private val fragment: BuyGoldV2Fragment) 
         // The snackbar is shown only while the breakdown view reference is still held; otherwise
         // only the failure event is sent.
         fragment.breakdownLazy.value.get()?.let { view ->
-            message.showCustomSnackbar(
+            androidx.work.impl.t.U(
+                message,
                 view,
-                translationYOffset = AppUtils.snackbarOffset(fragment),
-                errorCode = dotsAnimationView,
-                errorMessage = message
+                AppUtils.snackbarOffset(fragment),
+                dotsAnimationView,
+                message
             )
         }
         // Coupon loading is hidden even when no snackbar could be shown.
@@ -72,13 +73,14 @@ internal class FragmentEffectCoroutine(private val fragment: BuyGoldV2Fragment) 
     fun fetchSuggestedAmount(message: String, dotsAnimationView: String?) {
         fragment.sendApiFailureEvent("FETCH_SUGGESTED_AMOUNT", message, dotsAnimationView ?: "")
         // The CTA falls back to the plain buy-now text because no suggested amount is available.
-        fragment.updateCtaText(fragment.getCustomString(fragment.requireContext(), BuyGoldStrings.buyNow))
+        fragment.updateCtaText(com.google.accompanist.systemuicontroller.c.f(fragment, fragment, BuyGoldStrings.buyNow))
         fragment.breakdownLazy.value.get()?.let { view ->
-            message.showCustomSnackbar(
+            androidx.work.impl.t.U(
+                message,
                 view,
-                translationYOffset = AppUtils.snackbarOffset(fragment),
-                errorCode = dotsAnimationView,
-                errorMessage = message
+                AppUtils.snackbarOffset(fragment),
+                dotsAnimationView,
+                message
             )
         }
     }

@@ -14,13 +14,16 @@ internal class HighDemandOverlayCoroutine(private val fragment: BuyGoldV2Fragmen
         // so it can be appended to the deep link path.
         val highDemandData = NetworkFlowUtils.json.encodeToString(ComposableScreensKt.createNullableSerializer(BuyGoldLoadingTimer.Companion.serializer()), data)
         val encodedData = AppUtils.encodeUrl(highDemandData)
-        fragment.navigateFragment(
+        com.google.accompanist.systemuicontroller.c.U(
             fragment,
-            "android-app://com.cyritra.app/highDemandOverLayFragment/BUY_GOLD/" + encodedData,
-            false,
-            null,
-            null,
-            null
+            fragment,
+            androidx.lifecycle.viewmodel.internal.b.B(
+                "BUY_GOLD",
+                "flowContext",
+                "android-app://com.cyritra.app/highDemandOverLayFragment/BUY_GOLD/",
+                encodedData
+            ),
+            false
         )
     }
 }

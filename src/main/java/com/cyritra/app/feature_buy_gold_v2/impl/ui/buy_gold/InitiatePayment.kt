@@ -5,7 +5,6 @@ import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyG
 import com.cyritra.app.feature_one_time_payments.shared.data.model.BuyGoldByAmountRequest
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
-import com.cyritra.app.base.util.orZero
 
 internal class InitiatePayment(
     private val fragment: BuyGoldV2Fragment,
@@ -33,7 +32,7 @@ internal class InitiatePayment(
             networkCall = fragment.paymentManager.initiatePayment(
                 request = request,
                 sourceId = sourceId,
-                totalAmount = fragment.buyGoldViewModel.totalAmount.orZero(),
+                totalAmount = com.bumptech.glide.e_2.R(fragment.buyGoldViewModel.totalAmount),
                 selectedUpiApp = upiApp
             ),
             getFunction = DelayedFragmentActionCoroutine(fragment = fragment),

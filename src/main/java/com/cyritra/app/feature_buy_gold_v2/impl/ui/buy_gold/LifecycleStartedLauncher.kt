@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.core_ui.dynamic_cards.model.FloatUtils
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +18,7 @@ internal class LifecycleStartedLauncher(
         // is touched while stopped.
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
             NetworkFlowUtils.collectWithHandlers(
-                fragment.buyGoldViewModel.navigationEventFlow.toCommonFlow(),
+                FlowConverter.toFlow(fragment.buyGoldViewModel.navigationEventFlow),
                 showNavigationRequest = { BuyGoldV2Fragment.showNavigationRequest(fragment, it) },
                 onLoading = { BuyGoldV2Fragment.handleAutoPayResponse(fragment, it) },
                 onError = { BuyGoldV2Fragment.handleNavigationError(fragment, it) },

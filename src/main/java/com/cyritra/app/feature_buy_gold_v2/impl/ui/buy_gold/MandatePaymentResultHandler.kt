@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_preferences.impl.PrefsApiImpl
 import com.cyritra.app.feature_buy_gold_v2.R
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.MandateStatusHandler
@@ -9,7 +10,6 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initi
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
-import com.cyritra.app.base.util.orZero
 
 /**
  * Routes a mandate payment result by payment type: auto-pay setup or a one-off gold purchase.
@@ -31,13 +31,13 @@ internal class MandatePaymentResultHandler(
                 // A savings refresh is scheduled only on SUCCESS; other statuses still go to the
                 // status handler below.
                 if (paymentStatus == MandatePaymentProgressStatus.SUCCESS) {
-                    fragment.buyGoldViewModel.scheduleSavingsRefresh(mandatePaymentStatus.amount.orZero())
+                    fragment.buyGoldViewModel.scheduleSavingsRefresh(e_2.R(mandatePaymentStatus.amount))
                 }
                 // The amount comes from the server status response, not from the request that
                 // started the mandate.
                 MandateStatusHandler.processMandateStatus(
                     dailyInvestmentApi = fragment.dailyInvestmentApi,
-                    amount = mandatePaymentStatus.amount.orZero(),
+                    amount = e_2.R(mandatePaymentStatus.amount),
                     status = mandatePaymentStatus,
                     result = paymentResultFromSDK,
                     data = MandateUpiAutoPausalDataModel(

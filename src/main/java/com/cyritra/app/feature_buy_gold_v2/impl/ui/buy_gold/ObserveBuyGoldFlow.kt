@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBannerData2
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
@@ -12,7 +12,7 @@ internal class ObserveBuyGoldFlow(
         // Drives toolbar state from the payment CTA flow; a null banner on success still reaches
         // the toolbar update.
         NetworkFlowUtils.collectFlow(
-            networkResultFlowWithProgress = fragment.buyGoldViewModel.paymentCtaStateFlow.toCommonFlow(),
+            networkResultFlowWithProgress = EnumEntriesHelper.asResultFlow(fragment.buyGoldViewModel.paymentCtaStateFlow),
             successFunction = { banner: BuyGoldBannerData2? ->
                 if (fragment.isBindingInitialized()) {
                     // The banner shown event is posted only once

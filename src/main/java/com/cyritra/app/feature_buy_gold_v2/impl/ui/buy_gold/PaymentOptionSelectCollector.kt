@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_base.domain.model.payment_page.MandateEducationScreenData
 import com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants.MandateStaticContentType
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderData
@@ -14,7 +16,6 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initi
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
 import kotlinx.coroutines.delay
 import com.cyritra.app.core_ui.R as CoreUiR
-import com.cyritra.app.base.util.orZero
 
 internal class PaymentOptionSelectCollector(
     private val data: PaymentOptionToAutoPayData,
@@ -37,7 +38,7 @@ internal class PaymentOptionSelectCollector(
 
                         else -> "ManualtoWS"
                     },
-                    data.amount.orZero().toFloat(),
+                    e_2.Q(data.amount).toFloat(),
                     autoPayData.executionPrice,
                     autoPayData.executionGst
                 )
@@ -47,7 +48,7 @@ internal class PaymentOptionSelectCollector(
                 fragment.getBuyGoldViewModel().selectedPaymentMethod = data.paymentMethod
                 when (data.paymentType) {
                     PaymentType.DAILY_SAVINGS -> {
-                        fragment.getBuyGoldViewModel().onDailySavingsSelected(data.amount.orZero().toFloat())
+                        fragment.getBuyGoldViewModel().onDailySavingsSelected(e_2.Q(data.amount).toFloat())
                     }
 
                     else -> {
@@ -56,7 +57,7 @@ internal class PaymentOptionSelectCollector(
                         val subHeader =
                             fragment.getString(CoreUiR.string.core_ui_lets_automate_your_savings)
                         val title = fragment.getString(CoreUiR.string.core_ui_auto_save)
-                        val howItWorksUrl = fragment.getCustomString(fragment.requireContext(), GoldSipStrings.howItWorks)
+                        val howItWorksUrl = c.f(fragment, fragment, GoldSipStrings.howItWorks)
                         val icon = CoreUiR.drawable.core_ui_ic_gold_sip
                         val nudgeTxn = (fragment.prefs as PrefsApiImpl).preferences.getNudgeTxn()
 
@@ -77,11 +78,11 @@ internal class PaymentOptionSelectCollector(
                         )
                         // The SIP amount and the initial SIP amount both come from the upsell
                         // option amount, not from the buy amount in data.
-                        val sipAmount = autoPayData.amount.orZero().toFloat()
+                        val sipAmount = e_2.Q(autoPayData.amount).toFloat()
                         // Only the first selected coupon is sent; with no coupon data or no
                         // selection the code is null.
                         val couponCode = fragment.getBuyGoldViewModel().couponHandler.couponData?.coupons?.find { it.isSelected }?.code
-                        val initialSipAmount = fragment.getInitialSipAmount(autoPayData.amount.orZero().toFloat())
+                        val initialSipAmount = fragment.getInitialSipAmount(e_2.Q(autoPayData.amount).toFloat())
                         val priceId = fragment.getPriceId()
                         fragment.launchMandateOfferFlow(
                             InitiateMandateRequest(

@@ -11,8 +11,6 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.flow.FlowCollector
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.core_ui.extension.showCustomSnackbar
 
 /**
  * Collects the gold SIP update result paired with two nullable strings, and drives the loader, the
@@ -53,13 +51,15 @@ class PaymentResultCollector(private val fragment: BuyGoldV2Fragment) :
                 )
                 // Open the autopay success screen with the serialized event as the deep link argument
                 val encodedEvent = encodeUrl(fragment.serializer.encodeToString(event))
-                fragment.navigateFragment(
+                com.google.accompanist.systemuicontroller.c.U(
+                    fragment,
                     fragment,
                     "android-app://com.cyritra.app/goldSipSetupAutopaySuccess/" + encodedEvent,
                     false,
                     R.id.buyGoldV2Fragment,
                     true,
-                    null
+                    null,
+                    50
                 )
             }
             
@@ -73,8 +73,8 @@ class PaymentResultCollector(private val fragment: BuyGoldV2Fragment) :
                     val root = fragment.binding.root
                     // The code is nullable here, so the text passed on is whatever this conversion
                     // yields for null.
-                    val errorCodeText = errorCode.orZero().toString()
-                    errorMessage.showCustomSnackbar(root, translationYOffset = snackbarOffset(fragment), errorCode = errorCodeText, errorMessage = errorMessage)
+                    val errorCodeText = com.bumptech.glide.e_2.S(errorCode).toString()
+                    androidx.work.impl.t.U(errorMessage, root, snackbarOffset(fragment), errorCodeText, errorMessage, 0, 0, 496)
                 }
             }
 

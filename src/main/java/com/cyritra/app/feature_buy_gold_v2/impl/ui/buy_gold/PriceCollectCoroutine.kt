@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 
 class PriceCollectCoroutine(
     private val fragment: BuyGoldV2Fragment
@@ -8,7 +8,7 @@ class PriceCollectCoroutine(
     suspend operator fun invoke() {
         // Collects for as long as the caller's scope lives; each price state is passed to the
         // fragment.
-        fragment.buyGoldViewModel.goldPriceFlow.toCommonFlow().collect { uiState ->
+        EnumEntriesHelper.toCommonFlow(fragment.buyGoldViewModel.goldPriceFlow).flow.collect { uiState ->
             fragment.handleGoldPriceResponse(uiState)
         }
     }

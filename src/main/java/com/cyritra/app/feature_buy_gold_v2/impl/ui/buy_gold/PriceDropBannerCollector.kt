@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.core_base.domain.model.GoldPriceState
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asStateHolder
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,7 +16,7 @@ class PriceDropBannerCollector(
         val detail = fragment.getBuyGoldViewModel().run {
             // Reads the current state snapshot; a missing response leaves detail null, so nothing
             // happens.
-            paymentCtaStateFlow.toCommonStateFlow().value.run { data?.data }
+            paymentCtaStateFlow.asStateHolder().flow.value.run { response?.data }
         }
         val priceDropBanner = detail?.priceDropBanner
         if (priceDropBanner != null && !priceDropBanner.shown) {

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
 import androidx.core.content.ContextCompat
-import dev.icerock.moko.resources.desc.Resource
-import dev.icerock.moko.resources.desc.StringDesc
+import com.fasterxml.jackson.databind.deser.std.f1
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.getScreenName
 import com.cyritra.app.core_base.domain.model.GoldPriceFetchState
 import com.cyritra.app.core_ui.extension.showError
@@ -123,7 +123,7 @@ internal class PriceStatusCollector(private val fragment: BuyGoldV2Fragment) {
 
     private fun applyLoadingStyle() {
         with(fragment.binding) {
-            tvPriceToast.text = StringDesc.Resource(BuyGoldV2Strings.priceToastText).toString(fragment.requireContext())
+            tvPriceToast.text = c.d(fragment.requireContext(), BuyGoldV2Strings.priceToastText)
             fragment.priceTextView?.setTextColor(
                 ContextCompat.getColor(
                     fragment.requireContext(),
@@ -131,7 +131,7 @@ internal class PriceStatusCollector(private val fragment: BuyGoldV2Fragment) {
                 )
             )
             tvPriceToast.background =
-                ContextCompat.getDrawable(
+                f1.K(
                     fragment.requireContext(),
                     R.drawable.feature_buy_gold_v2_bg_rounded_transparent_outline_ebb46a_8dp
                 )

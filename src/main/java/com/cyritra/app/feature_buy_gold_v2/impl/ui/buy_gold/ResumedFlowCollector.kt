@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -11,7 +11,7 @@ internal class ResumedFlowCollector(private val fragment: BuyGoldV2Fragment) {
     suspend fun collect() {
         // collectLatest cancels a still-running PriceFlowCollector when a newer value arrives, so
         // only the latest state finishes rendering.
-        fragment.buyGoldViewModel.savingInGoldStateFlow.toCommonFlow().collectLatest { value ->
+        FlowConverter.toFlow(fragment.buyGoldViewModel.savingInGoldStateFlow).collectLatest { value ->
             PriceFlowCollector(fragment, value).run()
         }
     }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 class ResumedLifecycleCoroutine(private val fragment: BuyGoldV2Fragment) {
@@ -11,7 +11,7 @@ class ResumedLifecycleCoroutine(private val fragment: BuyGoldV2Fragment) {
         // apply-coupon results are handled only while the screen is visible.
         fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             NetworkFlowUtils.collectResponse(
-                flow = fragment.buyGoldViewModel.couponState.applyCouponFlow.toCommonFlow(),
+                flow = FlowConverter.asCommonFlow(fragment.buyGoldViewModel.couponState.applyCouponFlow),
                 baseFragmentCallback = BaseFragmentCallback(fragment),
                 onSuccess = ApplyCouponResponseHandler(fragment),
                 onError = FragmentEffectCoroutine(fragment)

@@ -12,7 +12,6 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initi
 import com.cyritra.app.feature_user_api.domain.model.UserProfile2
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.flow.FlowCollector
-import com.cyritra.app.base.util.orZero
 
 /**
  * Reacts to each user profile emission by routing to one of three paths: the autopay deeplink, the
@@ -27,7 +26,7 @@ internal class RetryFlowCollector(private val fragment: BuyGoldV2Fragment) : Flo
         if (fragment.isNavigating && AppUtils.orFalse(user?.isResetRequired)) {
             // The increment between the new and current mandate amounts. For example, values of 50
             // and 30 put 20 into the request.
-            val newMandateAmount = user?.newMandateAmount.orZero() - user?.mandateAmount.orZero()
+            val newMandateAmount = com.bumptech.glide.e_2.R(user?.newMandateAmount) - com.bumptech.glide.e_2.R(user?.mandateAmount)
             val preDailySavingRequest = DailySavingRequest(
                 "SETUP_DS",
                 "BUY_GOLD",
@@ -38,15 +37,12 @@ internal class RetryFlowCollector(private val fragment: BuyGoldV2Fragment) : Flo
             )
             // Runs before the deeplink call so the fragment is ready when navigation starts.
             fragment.prepareForNavigation()
-            fragment.navigateFragment(
+            com.google.accompanist.systemuicontroller.c.U(
+                fragment,
                 fragment,
                 "android-app://com.cyritra.app/preDailySavingAutopay/" + AppUtils.asJarDeeplinkEncodedString(
                     NetworkFlowUtils.jsonLenient.encodeToString(DailySavingRequest.serializer(), preDailySavingRequest)
-                ),
-                false,
-                null,
-                null,
-                null
+                )
             )
         } else if (AppUtils.orFalse(user?.isResetRequired)) {
             // Reset without navigation starts the mandate payment directly. The let block adds a
@@ -83,7 +79,7 @@ internal class RetryFlowCollector(private val fragment: BuyGoldV2Fragment) : Flo
                     flowType = "DAILY_SAVINGS",
                     currentSavedPaymentMethod = "SETUP",
                     couponCode = fragment.viewModel.couponState.couponCodeResponse?.couponCodes?.find { it.isSelected }?.couponCode,
-                    offeredDailySavingAmount = fragment.getOfferedDailySavingAmount(user.newMandateAmount.orZero()),
+                    offeredDailySavingAmount = fragment.getOfferedDailySavingAmount(com.bumptech.glide.e_2.R(user.newMandateAmount)),
                     fundWalletRefId = fragment.getFundWalletRefId()
                 )
                 fragment.initiateMandatePayment(

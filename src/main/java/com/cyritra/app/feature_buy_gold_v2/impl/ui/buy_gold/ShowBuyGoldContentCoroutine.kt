@@ -16,11 +16,11 @@ internal class ShowBuyGoldContentCoroutine(private val fragment: BuyGoldV2Fragme
         fragment.extraAmountText?.visibility = View.VISIBLE
         (fragment.getBinding() as BuyGoldV2Binding).tvLivePriceSwitcher.visibility = View.VISIBLE
         (fragment.getBinding() as BuyGoldV2Binding).tvLivePriceSwitcher.animate().alpha(1f).setDuration(500L).start()
-        (fragment.getBinding() as BuyGoldV2Binding).tvLivePriceSwitcher.text = fragment.getCustomStringFormatted(fragment.requireContext(), BuyGoldStrings.buyPriceLive, priceInfo.goldPrice)
+        (fragment.getBinding() as BuyGoldV2Binding).tvLivePriceSwitcher.text = com.google.accompanist.systemuicontroller.c.i(fragment, fragment, BuyGoldStrings.buyPriceLive, priceInfo.goldPrice)
         fragment.extraAmountText?.setTextColor(ContextCompat.getColor(fragment.requireContext(), CoreUiColors.color_orange_400))
         // The outline drawable is set first and then tinted orange, so its colour comes from the
         // tint list, not the drawable itself.
-        val backgroundDrawable = androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), DrawableResources.feature_buy_gold_v2_bg_rounded_transparent_outline_ebb46a_8dp)
+        val backgroundDrawable = com.fasterxml.jackson.databind.deser.std.f1.K(fragment.requireContext(), DrawableResources.feature_buy_gold_v2_bg_rounded_transparent_outline_ebb46a_8dp)
         (fragment.getBinding() as BuyGoldV2Binding).tvLivePriceSwitcher.background = backgroundDrawable
         (fragment.getBinding() as BuyGoldV2Binding).tvLivePriceSwitcher.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), CoreUiColors.color_orange_400)
     }

@@ -10,7 +10,6 @@ import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_buy_gold_v2.R
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldDetailResponse
 import kotlinx.coroutines.flow.FlowCollector
-import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
 
 /**
  * Applies buy-gold detail emissions to the fragment's views. A null response still runs every
@@ -37,7 +36,7 @@ internal class UpsellFlowCollector(private val fragment: BuyGoldV2Fragment) : Fl
                     // SHOW_RS hides the radio group, shows the amount label and shows the live
                     // price switcher.
                     fragment.binding.llGoldPrice.background =
-                        androidx.core.content.ContextCompat.getDrawable(
+                        com.fasterxml.jackson.databind.deser.std.f1.K(
                             fragment.requireContext(),
                             R.drawable.feature_buy_gold_bg_v3_top_section
                         )
@@ -66,7 +65,7 @@ internal class UpsellFlowCollector(private val fragment: BuyGoldV2Fragment) : Fl
                     // SHOW_RS_GM is the same as SHOW_RS except that the radio group is shown, the
                     // amount label is hidden and the live price switcher is left unchanged.
                     fragment.binding.llGoldPrice.background =
-                        androidx.core.content.ContextCompat.getDrawable(
+                        com.fasterxml.jackson.databind.deser.std.f1.K(
                             fragment.requireContext(),
                             R.drawable.feature_buy_gold_bg_v3_top_section
                         )
@@ -105,7 +104,10 @@ internal class UpsellFlowCollector(private val fragment: BuyGoldV2Fragment) : Fl
         // The pill is drawn only when the response carries pill info and the view model doesn't
         // hide it.
         if (pillInfo != null && !fragment.viewModel.shouldHidePersonalisedPill) {
-            fragment.binding.inflatedDepositItem.setContentWithViewLifecycle(fragment.viewLifecycleOwner) {
+            com.google.android.play.core.splitinstall.t.E(
+                fragment.binding.inflatedDepositItem,
+                fragment.viewLifecycleOwner
+            ) {
                 BuyGoldPillContent(pillInfo, fragment)
             }
         }

@@ -1,11 +1,12 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import androidx.navigation.fragment.findNavController
+import androidx.camera.extensions.internal.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.isPresentInBackStack
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.feature_buy_gold_v2.R
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AmountType
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.UpsellOrderStatusData
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
 
@@ -40,14 +41,14 @@ internal suspend fun BuyGoldV2Fragment.syncUpsellStatus(response: FetchManualPay
     // A null payment provider skips both the navigation and the order status screen.
     response.paymentProvider?.let { provider ->
         // Pop back to the buy gold screen if it is in the back stack, else to the investment screen
-        if (androidx.navigation.fragment.NavHostFragment.findNavController(this).isPresentInBackStack(R.id.buyGoldV2Fragment)) {
+        if (e_2.o(this).isPresentInBackStack(R.id.buyGoldV2Fragment)) {
             // The inclusive pop removes the buy gold screen itself, so the order status screen is
             // not opened on top of it.
-            findNavController().popBackStack(R.id.buyGoldV2Fragment, true)
-        } else if (androidx.navigation.fragment.NavHostFragment.findNavController(this).isPresentInBackStack(R.id.goldInvestmentFragment)) {
-            findNavController().popBackStack(R.id.goldInvestmentFragment, true)
+            c.p(this, R.id.buyGoldV2Fragment, true)
+        } else if (e_2.o(this).isPresentInBackStack(R.id.goldInvestmentFragment)) {
+            c.p(this, R.id.goldInvestmentFragment, true)
         } else {
-            findNavController().popBackStack()
+            c.o(this)
         }
 
         // origin here prefers upsellOrigin even in the bottom sheet case, so the computed origin
@@ -68,7 +69,7 @@ internal suspend fun BuyGoldV2Fragment.syncUpsellStatus(response: FetchManualPay
             ),
             couponData = introState.value,
             orderType = "old_flow",
-            personalisedCouponVariant = buyGoldViewModel.upsellFlow.toCommonStateFlow().value.data?.data?.userDetails?.personalisedPillInfo?.pillVariant,
+            personalisedCouponVariant = buyGoldViewModel.upsellFlow.toForwardingStateFlow().flow.value.data?.data?.userDetails?.personalisedPillInfo?.pillVariant,
             couponOfferData = buyGoldViewModel.couponCodeOffer,
             bottomSheetVariant = variant,
             extraDiscountTag = buyGoldViewModel.extraDiscountTag(),

@@ -66,12 +66,12 @@ class BuyGoldV2BottomSheetClickHandler(
                 // The entry type is checked in order: pre-selected wins over suggested, and
                 // anything else counts as manual entry.
                 if(viewModelNew.amount==viewModelNew.preSelectedAmount){
-                    amountNew = sheet.getCustomStringFormatted(sheet.requireContext(), FeatureBuyGoldV2IntegrationStrings.preSelectedAmount)
+                    amountNew = com.google.accompanist.systemuicontroller.c.i(sheet, sheet, FeatureBuyGoldV2IntegrationStrings.preSelectedAmount)
                 }
                 else if (viewModelNew.suggestedAmounts?.contains(viewModelNew.amount) == true) {
-                    amountNew = sheet.getCustomStringFormatted(sheet.requireContext(), FeatureBuyGoldV2IntegrationStrings.suggestedAmount)
+                    amountNew = com.google.accompanist.systemuicontroller.c.i(sheet, sheet, FeatureBuyGoldV2IntegrationStrings.suggestedAmount)
                 } else {
-                    amountNew = sheet.getCustomStringFormatted(sheet.requireContext(), FeatureBuyGoldV2IntegrationStrings.manualEntry)
+                    amountNew = com.google.accompanist.systemuicontroller.c.i(sheet, sheet, FeatureBuyGoldV2IntegrationStrings.manualEntry)
                 }
                 val eventMapNew = mapOf(
                     "source" to sourceNew,

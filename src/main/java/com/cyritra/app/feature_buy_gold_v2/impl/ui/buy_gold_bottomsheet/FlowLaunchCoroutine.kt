@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_bottomsheet
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ internal class FlowLaunchCoroutine(private val sheet: BuyGoldV2BottomSheet) : su
      * pair-result handlers to the collector.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow = sheet.viewModel().couponEvents.toCommonFlow()
+        val flow = FlowConverter.toFlow(sheet.viewModel().couponEvents)
         NetworkFlowUtils.collectFlows(flow, AudioStateCoroutine(sheet), AddressLookupCoroutine(sheet), PairResultHandler(sheet, 0))
         return Unit
     }

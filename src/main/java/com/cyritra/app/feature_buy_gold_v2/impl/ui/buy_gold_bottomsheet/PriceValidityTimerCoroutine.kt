@@ -19,8 +19,9 @@ suspend fun BuyGoldV2BottomSheet.priceValidityTimerCoroutine(
     val timer = b.goldPriceProgressLayout
 
     timer.startTimer(
-        priceText = getCustomStringFormatted(
-            requireContext(),
+        priceText = com.google.accompanist.systemuicontroller.c.i(
+            this,
+            this,
             FeatureBuyGoldV2IntegrationStrings.buyPrice,
             response.price
         ),

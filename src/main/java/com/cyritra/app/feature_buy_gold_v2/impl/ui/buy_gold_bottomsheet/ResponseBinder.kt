@@ -35,7 +35,7 @@ internal class ResponseBinder(private val sheet: BuyGoldV2BottomSheet) :
             val errorBinding = (sheet.binding() as BuyGoldAmountBinding)
             // The shown minimum is one less than the configured minimum buy amount, converted to
             // Int; for example, a configured 10.0 gives 9.
-            val errorText = sheet.getCustomStringFormatted(sheet.requireContext(), BuyGoldStrings.amountMinError, (sheet.remoteConfig() as RemoteConfigApiImpl).getMinimumGoldBuyAmount().toInt() - 1)
+            val errorText = com.google.accompanist.systemuicontroller.c.i(sheet, sheet, BuyGoldStrings.amountMinError, (sheet.remoteConfig() as RemoteConfigApiImpl).getMinimumGoldBuyAmount().toInt() - 1)
             errorBinding.tvAmountError.setText(errorText)
             sheet.showAmountError(true)
         }

@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new;
 
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.material3.jb;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.core_base.domain.model.BuyGoldMode;
 import com.cyritra.app.core_base.domain.model.GoldPriceState;
@@ -27,7 +28,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Compose callback shared by eight call sites; kind picks which composable invoke forwards to,
@@ -74,87 +74,87 @@ public final class BuyGoldComposeLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).intValue();
-                    // Bit 0 is set on the captured flags before updateChangedFlags, so the called composable is
+                    // Bit 0 is set on the captured flags before a0.M, so the called composable is
                     // always told to recompose; for example changed 6 becomes 7.
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ((GoldInvestmentFragment) this.target).renderBody((GoldInvestmentState) this.model, (SheetState) option,
-                            (SheetState) this.primary, (SheetState) this.secondary, this.flag, composer, flags);
-                    return Unit.INSTANCE;
+                    int flags = a0.M(changed | 1);
+                    ((GoldInvestmentFragment) this.target).renderBody((GoldInvestmentState) this.model, (jb) option,
+                            (jb) this.primary, (jb) this.secondary, this.flag, composer, flags);
+                    return Unit.a;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    BuyGoldComponents.SuperSaverStaticSection((Modifier) this.target, (SuperSaverStaticData) this.model,
+                    int flags = a0.M(changed | 1);
+                    BuyGoldComponents.SuperSaverStaticSection((t) this.target, (SuperSaverStaticData) this.model,
                             this.flag, (Function0) option, (Function0) this.primary, (Function0) this.secondary,
                             composer, flags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 2:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int flags = a0.M(changed | 1);
                     BuyGoldComponents.UpiAppPaymentSection((UpiApp) this.target, this.flag,
                             (GoldPriceState) this.model, (BuyGoldMode) option, (Function0) this.primary,
                             (Function0) this.secondary, composer, flags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 3:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    kotlin.jvm.a.i((Modifier) this.target, (FestiveQuickSaveData) this.model,
+                    int flags = a0.M(changed | 1);
+                    kotlin.jvm.a.i((t) this.target, (FestiveQuickSaveData) this.model,
                             (FestiveQuickSaveCardDetails) option, (FestiveQuickSaveConfig) this.primary,
                             (Function1) this.secondary, this.flag, composer, flags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 4:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int flags = a0.M(changed | 1);
                     ((JarUpiOnboardingLoadingFragment) this.target).renderLoadingContent(
                             (UpiOnboardingLoadingScreenData) this.model, (String) option, (String) this.primary,
                             (String) this.secondary, this.flag, composer, flags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 5:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int flags = a0.M(changed | 1);
                     ApplicationRejectedComponentsKt.ConcernBottomSheetHeader((String) this.target, this.flag,
                             (TalkToUsDataModelResponse) this.model, (Function0) option, (Function1) this.primary,
                             (Function1) this.secondary, composer, flags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 6:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    PaymentPageComponents.renderMapNarrative((Modifier) this.target,
+                    int flags = a0.M(changed | 1);
+                    PaymentPageComponents.renderMapNarrative((t) this.target,
                             (PreCancellationMapNarrativeUiState) this.model, this.flag,
                             (PreCancellationMapNarrativeTransitionStep) option, (Function1) this.primary,
                             (Function1) this.secondary, composer, flags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             // Every kind other than 0 to 6 lands here, not only 7, so an unknown kind renders the
             // score card instead of failing.
             default:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    SupportUiKt.scoreCardContent((Modifier) this.target, (JarQuizTotalScoreCardData) this.model,
+                    int flags = a0.M(changed | 1);
+                    SupportUiKt.scoreCardContent((t) this.target, (JarQuizTotalScoreCardData) this.model,
                             (Integer) option, this.flag, (Function1) this.primary, (Function1) this.secondary,
                             composer, flags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }
@@ -163,7 +163,7 @@ public final class BuyGoldComposeLambda implements Function2 {
      * Fixes kind at 7 so invoke reaches the default branch; the option Integer goes through
      * unchanged and may be null.
      */
-    public BuyGoldComposeLambda(Modifier target, JarQuizTotalScoreCardData model, Integer option, boolean flag,
+    public BuyGoldComposeLambda(t target, JarQuizTotalScoreCardData model, Integer option, boolean flag,
             Function1 primary, Function1 secondary, int changed) {
         this.kind = 7;
         this.target = target;
@@ -179,8 +179,8 @@ public final class BuyGoldComposeLambda implements Function2 {
      * Field order suits call sites whose modifier comes first and whose flag comes third, as in
      * kinds 1, 3 and 6.
      */
-    public BuyGoldComposeLambda(Modifier target, Object model, boolean flag, Object option, kotlin.Function primary,
-            kotlin.Function secondary, int changed, int kind) {
+    public BuyGoldComposeLambda(t target, Object model, boolean flag, Object option, kotlin.f primary,
+            kotlin.f secondary, int changed, int kind) {
         this.kind = kind;
         this.target = target;
         this.model = model;
@@ -194,8 +194,8 @@ public final class BuyGoldComposeLambda implements Function2 {
     /**
      * Field order suits call sites whose flag comes second, as in kinds 2 and 5.
      */
-    public BuyGoldComposeLambda(Object target, boolean flag, Object model, Object option, kotlin.Function primary,
-            kotlin.Function secondary, int changed, int kind) {
+    public BuyGoldComposeLambda(Object target, boolean flag, Object model, Object option, kotlin.f primary,
+            kotlin.f secondary, int changed, int kind) {
         this.kind = kind;
         this.target = target;
         this.flag = flag;

@@ -1,8 +1,7 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new
 
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.jb
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,7 +13,7 @@ internal class BuyGoldEventCollector(
     private val onResult: (Boolean) -> Unit,
     private val onDismiss: (Boolean) -> Unit,
     private val onLoading: (Boolean) -> Unit,
-    private val sheetState: SheetState,
+    private val sheetState: jb,
     private val snackbarHostState: SnackbarHostState
 ) {
     /**

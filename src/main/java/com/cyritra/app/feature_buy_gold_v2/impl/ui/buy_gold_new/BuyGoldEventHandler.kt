@@ -1,10 +1,10 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new
 
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.jb
 import com.google.accompanist.systemuicontroller.i
+import com.google.accompanist.systemuicontroller.o
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldLoadState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldScreenState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldUiAction
@@ -30,7 +30,7 @@ internal class BuyGoldEventHandler(
     private val onResult: (Boolean) -> Unit,
     private val onLoadingChanged: (Boolean) -> Unit,
     private val onVisibilityChanged: (Boolean) -> Unit,
-    private val sheetState: SheetState,
+    private val sheetState: jb,
     private val snackbarHostState: SnackbarHostState
 ) {
 
@@ -46,7 +46,7 @@ internal class BuyGoldEventHandler(
                 if (host.isBuyGoldFlow()) {
                     host.navigationCoordinator.navigateBack()
                 } else {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(host).popBackStack()
+                    host.o()
                 }
             }
 
@@ -59,7 +59,7 @@ internal class BuyGoldEventHandler(
             }
 
             is InitiateOneTimePayment -> {
-                host.paymentOrchestrator.startOneTimePayment(event.amount, BuyGoldPaymentFlowContext.DEFAULT)
+                host.paymentOrchestrator.initiatePayment(event.amount, BuyGoldPaymentFlowContext.DEFAULT)
             }
 
             // The BuyGoldLoadState entries are matched by equality, not by type. Only those exact
@@ -80,12 +80,12 @@ internal class BuyGoldEventHandler(
             }
 
             BuyGoldLoadState.refreshState -> {
-                sheetState.show()
+                sheetState.b()
                 onLoadingChanged(true)
             }
 
             BuyGoldLoadState.loadingState -> {
-                sheetState.hide()
+                sheetState.e()
                 onLoadingChanged(false)
             }
 

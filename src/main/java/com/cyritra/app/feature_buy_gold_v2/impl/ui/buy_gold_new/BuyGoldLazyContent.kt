@@ -2,9 +2,9 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new
 
 import androidx.compose.animation.core.t1
 import androidx.compose.animation.core.x1
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.d2
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
 import androidx.compose.runtime.l2
 
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
@@ -15,23 +15,23 @@ import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.spotlight.Spotli
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SuperSaverState
 
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.d0
 
 /**
  * Builds the items of a lazy list from the current uiState; each invoke adds up to three items, in
  * a fixed order.
  */
 class BuyGoldLazyContent(
-    val uiState: MutableState<GoldInvestmentState>,
+    val uiState: c1<GoldInvestmentState>,
     val transition: x1,
     val animatable: t1,
     val fragment: GoldInvestmentFragment,
-    val layoutParams: PaddingValues,
+    val layoutParams: d2,
     val spotlightState: SpotlightState,
-    val coroutineScope: CoroutineScope,
-    val tickerState: MutableState<Boolean?>,
-    val sliderState: MutableState<Boolean>,
-    val selectedState: MutableState<Boolean>,
+    val coroutineScope: d0,
+    val tickerState: c1<Boolean?>,
+    val sliderState: c1<Boolean>,
+    val selectedState: c1<Boolean>,
     val counterState: l2,
     val shakeAnimation: ShakeConfigHolder,
 ) : Function1<LazyListScope, Unit> {
@@ -40,10 +40,11 @@ class BuyGoldLazyContent(
         // The mode item is added only when buyGoldMode is non-null; the non-null mode is handed to
         // BuyGoldModeContent.
         uiState.value.buyGoldMode?.let {
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 null,
-                androidx.compose.runtime.internal.composableLambdaInstance(778261752, true, BuyGoldModeContent(
+                androidx.compose.runtime.internal.d_2(
+                    BuyGoldModeContent(
                         transition,
                         uiState,
                         animatable,
@@ -55,38 +56,43 @@ class BuyGoldLazyContent(
                         tickerState,
                         sliderState,
                         selectedState
-                    )),
+                    ), true, 778261752
+                ),
                 3
             )
         }
         // The BottomNavContent item is shown when the super saver is unlocked or the mode is
         // SAVER, so either condition alone is enough.
         if(uiState.value.superSaverState == SuperSaverState.UNLOCKED || uiState.value.buyGoldMode == BuyGoldMode.SAVER) {
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 null,
-                androidx.compose.runtime.internal.composableLambdaInstance(1001867809, true, BottomNavContent(
+                androidx.compose.runtime.internal.d_2(
+                    BottomNavContent(
                         uiState,
                         selectedState,
                         counterState,
                         shakeAnimation,
                         fragment,
                         2
-                    )),
+                    ), true, 1001867809
+                ),
                 3
             )
         }
         // Added on every invoke, so this item is always last and present even when both earlier
         // items are skipped.
-        androidx.compose.foundation.lazy.LazyListItemCalls.item(
+        androidx.compose.foundation.lazy.d_2.c(
             lazyListScope,
             null,
-            androidx.compose.runtime.internal.composableLambdaInstance(-1229831460, true, ComposeContentLambda(
+            androidx.compose.runtime.internal.d_2(
+                ComposeContentLambda(
                     uiState,
                     fragment,
                     shakeAnimation,
                     3
-                )),
+                ), true, -1229831460
+            ),
             3
         )
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
 
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentEvent
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.HandleAnalytics
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 // Effect block that reports the launch-time analytics event when the flag is set
 internal fun buyGoldNewFlagEffect(
 	fragment: GoldInvestmentFragment,
-	flagState: MutableState<Boolean>
+	flagState: c1<Boolean>
 ): suspend CoroutineScope.() -> Unit = {
 	if (flagState.value) {
 		// Runs only when the flag is true at the moment the effect starts; the value is read once,

@@ -2,8 +2,8 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new;
 
 import androidx.compose.material3.ic;
 import androidx.compose.material3.lc;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.w2;
 
 import com.cyritra.app.core_base.domain.model.GoldPriceState;
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState;
@@ -26,11 +26,11 @@ public final class GoldInvestmentCallback implements Function0 {
             case 0:
                 // Kind 0 formats the current gold price; a missing price state passes null through
                 // to the formatter.
-                GoldPriceState goldPriceState = ((GoldInvestmentState) ((MutableState) this.receiver).getValue()).goldPriceState;
-                return com.cyritra.app.base.util.AppExtensionsKt.orZero(goldPriceState != null ? Float.valueOf(goldPriceState.getGoldPrice()) : null);
+                GoldPriceState goldPriceState = ((GoldInvestmentState) ((c1) this.receiver).getValue()).goldPriceState;
+                return com.bumptech.glide.e_2.R(goldPriceState != null ? Float.valueOf(goldPriceState.goldPrice) : null);
             case 1:
                 // Kind 1 dismisses the visible snackbar, if any; with none shown it does nothing.
-                ic currentSnackbar = (ic) ((MutableState) ((lc) this.receiver).b).getValue();
+                ic currentSnackbar = (ic) ((w2) ((lc) this.receiver).b).getValue();
                 if (currentSnackbar != null) {
                     currentSnackbar.a();
                 }

@@ -8,5 +8,5 @@ public abstract class GoldInvestmentComposables {
     /**
      * Shared composable lambda; the integer is its fixed composition key.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = new androidx.compose.runtime.internal.ComposableLambda(new LambdaDispatcher(9), false, -1422443811);
+    public static final androidx.compose.runtime.internal.d_2 composableLambda = new androidx.compose.runtime.internal.d_2(new LambdaDispatcher(9), false, -1422443811);
 }

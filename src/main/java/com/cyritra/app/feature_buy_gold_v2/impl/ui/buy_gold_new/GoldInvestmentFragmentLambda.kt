@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentTapAction
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.HandleAnalytics
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SetInteractionType
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OnAmountChangeEvent
 import com.cyritra.app.feature_buy_gold_v2.shared.util.BuyGoldPaymentFlowContext
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import dev.icerock.moko.resources.d_2
 
 /**
@@ -41,7 +41,7 @@ class GoldInvestmentFragmentLambda : Function2<Any?, Any?, Any?> {
 
             // renderContent(Composer, Int)
             0 -> {
-                fragment.renderContent(p1 as Composer, updateChangedFlags(1))
+                fragment.renderContent(p1 as Composer, a0.M(1))
                 Unit
             }
 
@@ -79,7 +79,7 @@ class GoldInvestmentFragmentLambda : Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                fragment.findNavController().popBackStack(p1 as Int, p2 as Boolean)
+                c.p(fragment, p1 as Int?, p2 as Boolean?)
                 Unit
             }
 
@@ -87,7 +87,7 @@ class GoldInvestmentFragmentLambda : Function2<Any?, Any?, Any?> {
             else -> {
                 val resource = p1 as d_2
                 val args = p2 as Array<Any?>
-                fragment.getCustomStringFormatted(fragment.requireContext(), resource, *args)
+                c.j(fragment, fragment.requireContext(), resource, args)
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
-import com.cyritra.app.base.util.orZero
 
 /**
  * Fetches the gold quantity for a buy amount, applying the super-save coupon to the amount only
@@ -21,5 +21,5 @@ internal suspend fun GoldPriceLoader(
     )
         ?.goldQuantityWithOutExtraGold
         ?.toFloat()
-        .let { it.orZero() }
+        .let { e_2.R(it) }
 }

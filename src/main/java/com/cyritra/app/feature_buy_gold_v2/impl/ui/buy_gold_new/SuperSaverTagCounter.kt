@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new
 
-import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
+import androidx.camera.core.impl.y0
 import androidx.compose.runtime.State
 import com.cyritra.app.core_preferences.impl.PrefsApiImpl
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
@@ -18,9 +18,9 @@ internal suspend fun SuperSaverTagCounter(
     if (stateHolder.value.superSaverStaticData?.descriptionData?.text != null) {
         val prefsApi = fragment.prefsApi
         // Reads and writes through the same preference writer under the key SSM_NEW_TAG_COUNT.
-        val newCount = (fragment.prefsApi as PrefsApiImpl).preferenceWriter.ssmNewTagCount + 1
+        val newCount = (fragment.prefsApi as PrefsApiImpl).preferenceWriter.getSsmNewTagCount() + 1
         val writer = (prefsApi as PrefsApiImpl).preferenceWriter
-        PreferenceHelper.put(writer, "SSM_NEW_TAG_COUNT", newCount, Int::class)
+        y0.F(writer, "SSM_NEW_TAG_COUNT", newCount, Int::class)
     } else {
         tagMissing.element = false
     }

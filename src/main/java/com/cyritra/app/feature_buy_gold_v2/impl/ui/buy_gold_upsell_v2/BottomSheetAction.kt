@@ -4,11 +4,11 @@ import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.core_base.util.BaseConstants.RecentlyUsedPaymentMethodFlowContext
 import com.cyritra.app.core_base.util.buildPaymentOptionsRoute
-import com.cyritra.app.feature_gold_common.shared.data.model.SendAnalyticsEvent
+import com.cyritra.app.feature_gold_common.shared.data.model.AnalyticsEvent
 import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldAutoPayState
 import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldSource
 import com.cyritra.app.feature_gold_common.shared.data.model.InitiateBuyGoldData
-import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionsData
+import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionData
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentSectionHeaderType
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentType
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldUpiApp
@@ -45,7 +45,7 @@ class BottomSheetAction(
             }
             3 -> {
                 val data = sheet.buyGoldState?.paymentMethodsInfo
-                val optionData = BuyGoldPaymentOptionsData(
+                val optionData = BuyGoldPaymentOptionData(
                     buyGoldSource = RecentlyUsedPaymentMethodFlowContext.BUY_GOLD,
                     paymentMethodsMaxCount = data?.paymentMethodsMaxCount ?: 5,
                     ctaText = data?.ctaText,
@@ -54,20 +54,22 @@ class BottomSheetAction(
                     selectedUpiApp = sheet.selectedUpiApp?.packageName
                 )
                 // Opens the payment options screen with the encoded option data
-                sheet.navigateFragment(
+                com.google.accompanist.systemuicontroller.c.U(
+                    sheet,
                     sheet,
                     buildPaymentOptionsRoute(
-                        sheet.serializer.encodeToString(BuyGoldPaymentOptionsData.serializer(), optionData).encodeUrl(),
+                        sheet.serializer.encodeToString(BuyGoldPaymentOptionData.serializer(), optionData).encodeUrl(),
                         "BUYGOLD_AUTOPAY_BOTTOMSHEET"
                     ),
                     false,
                     null,
                     null,
-                    null
+                    null,
+                    62
                 )
                 // The analytics event is sent after navigation is requested, so it is logged even
                 // if navigation does nothing.
-                sheet.sheetViewModel.onEvent(SendAnalyticsEvent(
+                sheet.sheetViewModel.onEvent(AnalyticsEvent(
                     BuyGoldSource.UPSELL_V2, "UPI_app"
                 ))
                 Unit
@@ -86,7 +88,7 @@ class BottomSheetAction(
                         null
                     )
                 )
-                sheet.sheetViewModel.onEvent(SendAnalyticsEvent(
+                sheet.sheetViewModel.onEvent(AnalyticsEvent(
                     BuyGoldSource.UPSELL_V2, "UPI_app"
                 ))
                 Unit
@@ -95,7 +97,7 @@ class BottomSheetAction(
                 // The close event is logged after dismiss, so it still runs when the sheet is
                 // already closing.
                 sheet.dismiss()
-                sheet.sheetViewModel.onEvent(SendAnalyticsEvent(
+                sheet.sheetViewModel.onEvent(AnalyticsEvent(
                     BuyGoldSource.UPSELL_V2, "cross_button"
                 ))
                 Unit

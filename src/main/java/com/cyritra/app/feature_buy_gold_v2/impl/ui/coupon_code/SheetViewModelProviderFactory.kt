@@ -53,22 +53,22 @@ class SheetViewModelProviderFactory(
                 val activity = couponListPageFragment.requireActivity()
                 // Reading source's value here is what first initializes the Lazy, if nothing else
                 // has read it yet.
-                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal(activity, ((source as Lazy<*>).value as androidx.navigation.NavBackStackEntry).defaultViewModelProviderFactory)
+                com.fasterxml.jackson.databind.annotation.m.v(activity, ((source as Lazy<*>).value as androidx.navigation.o).m_2)
             }
             1 -> {
                 val couponCodeAppliedV3Fragment = host as CouponCodeAppliedV3Fragment
                 val activity = couponCodeAppliedV3Fragment.requireActivity()
-                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal(activity, ((source as Lazy<*>).value as androidx.navigation.NavBackStackEntry).defaultViewModelProviderFactory)
+                com.fasterxml.jackson.databind.annotation.m.v(activity, ((source as Lazy<*>).value as androidx.navigation.o).m_2)
             }
             2 -> {
                 val buyGoldPaymentOptionBottomSheetFragment = host as BuyGoldPaymentOptionBottomSheetFragment
                 val activity = buyGoldPaymentOptionBottomSheetFragment.requireActivity()
-                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal(activity, ((source as Lazy<*>).value as androidx.navigation.NavBackStackEntry).defaultViewModelProviderFactory)
+                com.fasterxml.jackson.databind.annotation.m.v(activity, ((source as Lazy<*>).value as androidx.navigation.o).m_2)
             }
             3 -> {
                 val buyGoldTransactionLoaderFragment = host as BuyGoldTransactionLoaderFragment
                 val activity = buyGoldTransactionLoaderFragment.requireActivity()
-                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal(activity, ((source as Lazy<*>).value as androidx.navigation.NavBackStackEntry).defaultViewModelProviderFactory)
+                com.fasterxml.jackson.databind.annotation.m.v(activity, ((source as Lazy<*>).value as androidx.navigation.o).m_2)
             }
             // Tags 4 to 20 share one shape. They prefer the default factory of the owner held in
             // source and fall back to the host fragment's own default factory.
@@ -163,24 +163,24 @@ class SheetViewModelProviderFactory(
             21 -> {
                 val landingScreenFragment = host as LandingScreenFragment
                 val activity = landingScreenFragment.requireActivity()
-                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal(activity, ((source as Lazy<*>).value as androidx.navigation.NavBackStackEntry).defaultViewModelProviderFactory)
+                com.fasterxml.jackson.databind.annotation.m.v(activity, ((source as Lazy<*>).value as androidx.navigation.o).m_2)
             }
             22 -> {
                 val questsSplashScreenFragment = host as QuestsSplashScreenFragment
                 val activity = questsSplashScreenFragment.requireActivity()
-                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal(activity, ((source as Lazy<*>).value as androidx.navigation.NavBackStackEntry).defaultViewModelProviderFactory)
+                com.fasterxml.jackson.databind.annotation.m.v(activity, ((source as Lazy<*>).value as androidx.navigation.o).m_2)
             }
             23 -> {
                 val goldPriceAlertPermissionOnboardingScreen = host as GoldPriceAlertPermissionOnboardingScreen
                 val activity = goldPriceAlertPermissionOnboardingScreen.requireActivity()
-                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal(activity, ((source as Lazy<*>).value as androidx.navigation.NavBackStackEntry).defaultViewModelProviderFactory)
+                com.fasterxml.jackson.databind.annotation.m.v(activity, ((source as Lazy<*>).value as androidx.navigation.o).m_2)
             }
             // Last tag with a handled host type. Adding a screen means adding a tag here and
             // passing a matching host and source.
             24 -> {
                 val goldPriceDontShowBottomSheet = host as GoldPriceDontShowBottomSheet
                 val activity = goldPriceDontShowBottomSheet.requireActivity()
-                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal(activity, ((source as Lazy<*>).value as androidx.navigation.NavBackStackEntry).defaultViewModelProviderFactory)
+                com.fasterxml.jackson.databind.annotation.m.v(activity, ((source as Lazy<*>).value as androidx.navigation.o).m_2)
             }
             else -> "Only found " + (host as kotlin.jvm.internal.i0).a + " digits in a row, but need to parse " +
                 (source as kotlinx.datetime.internal.format.parser.h).b()

@@ -71,14 +71,14 @@ internal class ManualToDsEventCollector(
                     AppUtils.encodeUrl(
                         fragment.serializer.encodeToString(DailySavingRequest.serializer(), request)
                     )
-                fragment.navigateFragment(
-                    fragment, deepLink, false, null, null, null
+                com.google.accompanist.systemuicontroller.c.U(
+                    fragment, fragment, deepLink, false, null, null, null, 62
                 )
             }
 
             is RoundOffsRedirect -> {
-                fragment.navigateFragment(
-                    fragment, "android-app://com.cyritra.app/preRoundOffAutopaySetup", false, null, null, null
+                com.google.accompanist.systemuicontroller.c.U(
+                    fragment, fragment, "android-app://com.cyritra.app/preRoundOffAutopaySetup", false, null, null, null, 62
                 )
             }
 

@@ -6,7 +6,6 @@ import com.cyritra.app.feature_buy_gold_v2.shared.util.InitiateMandatePaymentReq
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp as OneTimePaymentUpiApp
 import com.cyritra.app.feature_savings_common.shared.domain.model.InitiatePayment
-import androidx.navigation.fragment.findNavController
 
 internal class UpiAppSelectionHandler(
     private val fragment: BuyGoldManualToDsBottomSheetFragment,
@@ -22,8 +21,8 @@ internal class UpiAppSelectionHandler(
             fragment.args.parentFragmentId?.toInt()?.let {
                 // The request is written only if the parent destination is still in the back
                 // stack; otherwise nothing happens and the sheet stays open.
-                if (AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), it)) {
-                    val savedStateHandle = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).e(it).b()
+                if (AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(fragment), it)) {
+                    val savedStateHandle = androidx.camera.extensions.internal.e_2.o(fragment).e(it).b()
                     // The parent reads this request under the
                     // "INITIATE_BUY_GOLD_TO_DS_MANDATE_PAYMENT_REQUEST" key, so the key must match
                     // on both sides.
@@ -39,7 +38,8 @@ internal class UpiAppSelectionHandler(
                     )
                     // Runs after the request is stored, so the parent can read it once this sheet
                     // is popped.
-                    fragment.findNavController().popBackStack(
+                    com.google.accompanist.systemuicontroller.c.p(
+                        fragment,
                         R.id.buyGoldManualToDsBottomSheet,
                         true,
                     )

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.onboarding_cross_sell;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.custom_card.CustomCardComposables;
 import com.cyritra.app.feature_mandate_payment.impl.ui.component.MandateComposables;
@@ -39,17 +39,17 @@ public final class CrossSellComposableLambda implements Function2 {
         switch (kind) {
             case 0: {
                 // Changed flags of 1 force the callee to recompose instead of skipping.
-                final int label = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int label = a0.M(1);
                 OnboardingCrossSellComposables.progressLoader(width, this.content, composer, label);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final int label = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int label = a0.M(1);
                 CustomCardComposables.cardProgressLoader(width, this.content, composer, label);
                 return Unit.INSTANCE;
             }
             default: {
-                final int label = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int label = a0.M(1);
                 MandateComposables.mandateProgressLoader(width, this.content, composer, label);
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.onboarding_cross_sell;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.default_.component.DefaultWithdrawalComposables;
 
@@ -19,12 +19,12 @@ public final class CrossSellModifierLambda implements Function2 {
      * For kind 1, rotationValue is passed as the withdrawal content's float argument.
      */
     public final float rotationValue;
-    public final Modifier modifier;
+    public final q modifier;
 
     /**
      * This constructor always sets kind to 0 (onboarding content). The parameter i is ignored.
      */
-    public CrossSellModifierLambda(final float rotationValue, final Modifier modifier, final int i) {
+    public CrossSellModifierLambda(final float rotationValue, final q modifier, final int i) {
         this.kind = 0;
         this.rotationValue = rotationValue;
         this.modifier = modifier;
@@ -37,13 +37,13 @@ public final class CrossSellModifierLambda implements Function2 {
         // content. Both get changed flags of 1.
         switch (kind) {
             case 0: {
-                final int label = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int label = a0.M(1);
                 OnboardingCrossSellComposables.onboardingCrossSellContent(this.rotationValue, label, composer, this.modifier);
                 return Unit.INSTANCE;
             }
             default: {
-                final int label = RecomposeScopeImplKt.updateChangedFlags(1);
-                Modifier modifier = this.modifier;
+                final int label = a0.M(1);
+                q modifier = this.modifier;
                 DefaultWithdrawalComposables.withdrawalOptionContent(this.rotationValue, label, composer, modifier);
                 return Unit.INSTANCE;
             }
@@ -54,7 +54,7 @@ public final class CrossSellModifierLambda implements Function2 {
      * The argument order of modifier then float is what separates this constructor from the other,
      * and it always sets kind to 1.
      */
-    public CrossSellModifierLambda(final Modifier modifier, final float rotationValue, final int i) {
+    public CrossSellModifierLambda(final q modifier, final float rotationValue, final int i) {
         this.kind = 1;
         this.modifier = modifier;
         this.rotationValue = rotationValue;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status
 
-import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
+import androidx.camera.core.impl.y0
 import com.cyritra.app.core_preferences.impl.UserPreferenceStore
 import com.cyritra.app.feature_one_time_payments_common.shared.CoinsCreditedDetailsResponse
 import kotlinx.coroutines.flow.update
@@ -21,7 +21,7 @@ internal class CoinsCreditedShownReset(
             // Assumes prefsApi is a UserPreferenceStore; any other type throws ClassCastException
             // here.
             val preferenceWriter = (fragment.prefsApi as UserPreferenceStore).preferenceWriter
-            PreferenceHelper.put(preferenceWriter, "JAR_REWARDS_COINS_CREDITED_SHOWN", false, Boolean::class)
+            y0.F(preferenceWriter, "JAR_REWARDS_COINS_CREDITED_SHOWN", false, Boolean::class)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageConfig
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
@@ -11,7 +12,6 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiAp
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
-import com.cyritra.app.base.util.orZero
 
 /**
  * Starts a daily-savings mandate from the order status screen. The bottom sheet name, action and
@@ -70,7 +70,7 @@ internal class MandatePaymentInitiator(
             ),
             initiatePaymentRequest = InitiateMandatePaymentRequest(
                 subscriptionType = "DAILY_SAVINGS",
-                mandateAmount = requestData.amount.orZero(),
+                mandateAmount = e_2.R(requestData.amount),
                 subsSetupType = actionType,
                 authWorkflowType = MandateWorkflowType.TRANSACTION,
                 userFlow = requestData.coinsEarningOfferId

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.AmountCollector
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
@@ -9,7 +10,6 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initi
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 /**
  * Handles the final result of a mandate payment started from the order status screen: records the
@@ -32,7 +32,7 @@ internal class MandateStatusCollector(
         // The amount collector is launched only for SUCCESS and runs on the view model's scope, so
         // it continues independently of the processing below.
         if (resultPair.second.getStatus() == MandatePaymentProgressStatus.SUCCESS) {
-            val amount = requestData?.amount.orZero()
+            val amount = e_2.R(requestData?.amount)
             val viewModel = fragment.getOrderSuccessViewModel()
             viewModel.viewModelScope.launch(block = AmountCollector(viewModel, amount, null))
         }
@@ -41,7 +41,7 @@ internal class MandateStatusCollector(
         // the !! on coinsEarningOfferId throws otherwise.
         BuyGoldUiUtils.processMandateStatus(
             dailyInvestmentApi = fragment.dailyInvestmentApi,
-            amount = requestData?.amount.orZero(),
+            amount = e_2.R(requestData?.amount),
             status = resultPair.second,
             paymentResultFromSDK = resultPair.first,
             request = DailyInvestmentBuyRequest(
@@ -51,7 +51,7 @@ internal class MandateStatusCollector(
                 userLifecycle = requestData?.userLifecycle,
                 isFromOnboarding = false,
                 coinsEarningOfferId = requestData!!.coinsEarningOfferId,
-                oldDailySavingAmount = requestData.oldDsAmount.orZero()
+                oldDailySavingAmount = e_2.R(requestData.oldDsAmount)
             )
         )
     }

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponse
 import org.greenrobot.eventbus.EventBus
-import androidx.navigation.fragment.findNavController
 
 class SavingsGoalSelectionHandler(
     private val fragment: OrderStatusFragmentV2,
@@ -26,7 +25,7 @@ class OrderStatusActionHandler(
     override fun invoke(deeplink: String, ctaText: String) {
         fragment.vm.sendOrderSuccessClick(title = ctaText)
         // Runs after the click is sent and before the deeplink event is posted.
-        fragment.findNavController().popBackStack()
+        com.google.accompanist.systemuicontroller.c.o(fragment)
         // The deeplink is not opened here; it is posted as an app event for an EventBus subscriber
         // to handle.
         EventBus.getDefault().post(

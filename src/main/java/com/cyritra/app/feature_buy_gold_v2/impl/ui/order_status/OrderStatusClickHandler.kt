@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.FirstGoldCoinEvent
-import com.cyritra.app.feature_homepage.shared.domain.model.HomeRefreshEvent
+import com.cyritra.app.base.data.event.HomeRefreshEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
@@ -11,6 +11,7 @@ import com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.festive_variant.
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldConfig
 import com.cyritra.app.feature_buy_gold_v2.shared.util.InitiateMandatePaymentRequestData
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +37,11 @@ class OrderStatusClickHandler(
                 Unit
             }
             1 -> {
-                fragment.getOrderStatusViewModel().analyticsApi.trackEvent("Clicked_TryAgain_OrderProcessingScreen")
+                trackEvent(
+                    fragment.getOrderStatusViewModel().analyticsApi,
+                    "Clicked_TryAgain_OrderProcessingScreen",
+                    6
+                )
                 val orderDetails =
                     fragment.getOrderStatusViewModel().orderStatusResponse?.oneTimeInvestOrderDetails
                 // Without order details, a retry is only tracked and nothing navigates.
@@ -52,13 +57,15 @@ class OrderStatusClickHandler(
                     builder.append(AppUtils.encodeUrl(json.encodeToString(BuyGoldConfig.serializer(), config)))
                         .append('/')
                     builder.append(fragment.getOrderStatusModel()?.buyGoldFlowContext)
-                    fragment.navigateFragment(
+                    c.U(
+                        fragment,
                         fragment,
                         builder.toString(),
                         false,
                         BuyGoldV2ResourceIds.orderStatusFragmentV2,
                         true,
-                        null
+                        null,
+                        50
                     )
                 }
                 Unit
@@ -83,8 +90,9 @@ class OrderStatusClickHandler(
             5 -> {
                 // toInt truncates, so 12.9f is formatted as 12.
                 val value = arg as Float
-                fragment.getCustomStringFormatted(
-                    fragment.requireContext(),
+                c.i(
+                    fragment,
+                    fragment,
                     BuyGoldStrings.stringDesc,
                     arrayOf<Any?>(AppUtils.formatNumber(value.toInt(), 2))
                 )
@@ -105,32 +113,32 @@ class OrderStatusClickHandler(
             9 -> {
                 val deepLink = arg as String
                 fragment.getOrderStatusViewModel().trackButtonClick("Clicked_dynamicCard")
-                fragment.findNavController().popBackStack(BuyGoldV2ResourceIds.orderStatusFragmentV2, true)
+                c.p(fragment, BuyGoldV2ResourceIds.orderStatusFragmentV2, true)
                 EventBus.getDefault().e(AppEvent(62, null, deepLink, null, null, null))
                 Unit
             }
             10 -> {
                 fragment.getOrderStatusViewModel().trackInvoiceClick()
-                fragment.findNavController().popBackStack(BuyGoldV2ResourceIds.orderStatusFragmentV2, true)
+                c.p(fragment, BuyGoldV2ResourceIds.orderStatusFragmentV2, true)
                 openInvoice()
                 Unit
             }
             11 -> {
                 val deepLink = arg as String
                 fragment.getOrderStatusViewModel().trackButtonClick("Clicked_dynamicCard")
-                fragment.findNavController().popBackStack(BuyGoldV2ResourceIds.orderStatusFragmentV2, true)
+                c.p(fragment, BuyGoldV2ResourceIds.orderStatusFragmentV2, true)
                 EventBus.getDefault().e(AppEvent(62, null, deepLink, null, null, null))
                 Unit
             }
             12 -> {
                 val deepLink = arg as String
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 EventBus.getDefault().e(AppEvent(62, null, deepLink, null, null, null))
                 Unit
             }
             13 -> {
                 val deepLink = arg as String
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 EventBus.getDefault().e(AppEvent(62, null, deepLink, null, null, null))
                 Unit
             }
@@ -173,7 +181,7 @@ class OrderStatusClickHandler(
                     }
                     EventBus.getDefault().e(FirstGoldCoinEvent())
                     fragment.getOrderStatusViewModel().trackButtonClick("Clicked_dynamicCard")
-                    fragment.findNavController().popBackStack()
+                    c.o(fragment)
                     return Unit
                 }
                 fragment.getOrderStatusViewModel().trackButtonClick("go_to_locker")
@@ -187,7 +195,7 @@ class OrderStatusClickHandler(
                         null
                     )
                 )
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 Unit
             }
             18 -> {
@@ -205,7 +213,11 @@ class OrderStatusClickHandler(
                 Unit
             }
             20 -> {
-                fragment.getOrderStatusViewModel().analyticsApi.trackEvent("Clicked_Refresh_OrderProcessingScreen")
+                trackEvent(
+                    fragment.getOrderStatusViewModel().analyticsApi,
+                    "Clicked_Refresh_OrderProcessingScreen",
+                    6
+                )
                 fragment.refreshOrderStatus()
                 Unit
             }

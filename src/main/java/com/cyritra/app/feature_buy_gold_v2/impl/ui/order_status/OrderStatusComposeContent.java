@@ -2,6 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_compose_ui.theme.Theme;
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse;
@@ -36,29 +37,29 @@ public final class OrderStatusComposeContent implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                if (composerImpl.T(flags, changed)) {
                     OrderStatusFragmentV2 fragment = this.fragment;
-                    boolean i2 = composerImpl.changedInstance(fragment);
-                    Object Q = composerImpl.rememberedValue();
-                    Object x0Var = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    boolean i2 = composerImpl.i(fragment);
+                    Object Q = composerImpl.Q();
+                    x0 x0Var = androidx.compose.runtime.n.a;
                     // The callback is remembered and rebuilt only when the fragment instance
                     // changes or the slot is still empty. This keeps the lambda identity stable
                     // across recompositions.
                     if (i2 || Q == x0Var) {
                         Q = new CallbackSuspendLambdaTwo(fragment, 5);
-                        composerImpl.updateRememberedValue(Q);
+                        composerImpl.n0(Q);
                     }
                     Function1 function1 = (Function1) Q;
-                    boolean i3 = composerImpl.changedInstance(fragment);
-                    Object Q2 = composerImpl.rememberedValue();
+                    boolean i3 = composerImpl.i(fragment);
+                    Object Q2 = composerImpl.Q();
                     if (i3 || Q2 == x0Var) {
                         Q2 = new CallbackSuspendLambdaTwo(fragment, 6);
-                        composerImpl.updateRememberedValue(Q2);
+                        composerImpl.n0(Q2);
                     }
                     Function1 function12 = (Function1) Q2;
                     androidx.camera.core.impl.utils.q.p(this.response, function1, function12, composerImpl, 6);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -66,12 +67,12 @@ public final class OrderStatusComposeContent implements Function2 {
                 boolean changed2 = (intValue & 3) != 2;
                 int flags2 = intValue & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(changed2, flags2)) {
+                if (composerImpl2.T(flags2, changed2)) {
                     // The inner lambda is given a fixed key, so the composer treats it as the same
                     // group on every recomposition.
-                    Theme.AppTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1124009275, true, new OrderStatusComposeContent(this.response, this.fragment, 2), composerImpl2, 54), composerImpl2, 48);
+                    Theme.AppTheme(false, androidx.compose.runtime.internal.e_2.e(1124009275, new OrderStatusComposeContent(this.response, this.fragment, 2), composerImpl2), composerImpl2, 48);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -79,18 +80,18 @@ public final class OrderStatusComposeContent implements Function2 {
                 boolean changed3 = (intValue & 3) != 2;
                 int flags3 = intValue & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                if (composerImpl3.shouldExecute(changed3, flags3)) {
+                if (composerImpl3.T(flags3, changed3)) {
                     OrderStatusFragmentV2 fragment2 = this.fragment;
-                    boolean i5 = composerImpl3.changedInstance(fragment2);
-                    Object Q3 = composerImpl3.rememberedValue();
-                    if (i5 || Q3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    boolean i5 = composerImpl3.i(fragment2);
+                    Object Q3 = composerImpl3.Q();
+                    if (i5 || Q3 == androidx.compose.runtime.n.a) {
                         Q3 = new CallbackSuspendLambdaTwo(fragment2, 7);
-                        composerImpl3.updateRememberedValue(Q3);
+                        composerImpl3.n0(Q3);
                     }
                     Function1 function13 = (Function1) Q3;
                     io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.o0.f(null, this.response, function13, composerImpl3, 0);
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composerImpl3.W();
                 }
                 return Unit.INSTANCE;
             }

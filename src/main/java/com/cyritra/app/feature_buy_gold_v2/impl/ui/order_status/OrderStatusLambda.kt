@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status
 
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.OrderStatusModel
-import kotlinx.serialization.builtins.nullable
+import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**

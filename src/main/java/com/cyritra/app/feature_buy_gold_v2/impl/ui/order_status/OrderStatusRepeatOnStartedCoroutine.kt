@@ -144,13 +144,15 @@ suspend fun OrderStatusFragmentV2.OrderStatusRepeatOnStartedCoroutine() {
                     val screenArgs = encodeUrl(serializer.encodeToString(screenArgsData))
 
                     // Opens the manual-to-daily-savings bottom sheet with the encoded arguments
-                    this@OrderStatusRepeatOnStartedCoroutine.navigateFragment(
+                    com.google.accompanist.systemuicontroller.c.U(
+                        this@OrderStatusRepeatOnStartedCoroutine,
                         this@OrderStatusRepeatOnStartedCoroutine,
                         "android-app://com.cyritra.app/buyGoldManualToDsBottomSheet/$screenArgs",
                         false,
                         null,
                         null,
-                        null
+                        null,
+                        62
                     )
                 }
             },

@@ -39,18 +39,18 @@ public final class PostPaymentRewardCardContent implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int flags = 1 & intValue;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
-                    androidx.compose.ui.Modifier modifier = unnamed.e_2.D(6, composerImpl, isValidSpinV3.withDimenWidth(138, composerImpl, androidx.compose.ui.Modifier.Companion), 0.0F, 2);
-                    long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_6B1B80, composerImpl, 0);
-                    String str = card.getTitle();
-                    PostPaymentRewardProgressInfo postPaymentRewardProgressInfo = card.getProgressInfo();
+                if (composerImpl.T(flags, changed)) {
+                    androidx.compose.ui.t modifier = unnamed.e_2.D(6, composerImpl, isValidSpinV3.withDimenWidth(138, composerImpl, androidx.compose.ui.q.b), 0.0F, 2);
+                    long color = coil3.network.g_2.j(composerImpl, CoreUiColors.color_6B1B80);
+                    String str = card.title;
+                    PostPaymentRewardProgressInfo postPaymentRewardProgressInfo = card.progressInfo;
                     // Without progress info, a null progress bar is passed, so the card renders
                     // without the spins bar.
-                    SpinLevelProgressBarResponse spinsProgressBar = postPaymentRewardProgressInfo != null ? postPaymentRewardProgressInfo.getSpinsProgressBar() : null;
-                    String bannerImage = card.getBannerImage();
-                    AnimatedTextSequencer.RewardProgressCard(modifier, str, null, card.getLottieUrl(), bannerImage, color, null, spinsProgressBar, composerImpl, 1572864, 4);
+                    SpinLevelProgressBarResponse spinsProgressBar = postPaymentRewardProgressInfo != null ? postPaymentRewardProgressInfo.spinsProgressBar : null;
+                    String bannerImage = card.bannerImage;
+                    AnimatedTextSequencer.RewardProgressCard(modifier, str, null, card.lottieUrl, bannerImage, color, null, spinsProgressBar, composerImpl, 1572864, 4);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -60,12 +60,12 @@ public final class PostPaymentRewardCardContent implements Function2 {
                 boolean changed2 = (intValue2 & 3) != 2;
                 int flags2 = 1 & intValue2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(changed2, flags2)) {
+                if (composerImpl2.T(flags2, changed2)) {
                     // Variants 1 to 3 share the same top padding of 18 scaled dp, and only the
                     // composable they call differs.
-                    org.chromium.support_lib_boundary.util.b.k(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0F, DimenUtils.scaledDp(18, composerImpl2), 0.0F, 0.0F, 13), card, composerImpl2, 0);
+                    org.chromium.support_lib_boundary.util.b.k(androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0.0F, DimenUtils.scaledDp(18, composerImpl2), 0.0F, 0.0F, 13), card, composerImpl2, 0);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -75,10 +75,10 @@ public final class PostPaymentRewardCardContent implements Function2 {
                 boolean changed3 = (intValue3 & 3) != 2;
                 int flags3 = 1 & intValue3;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(changed3, flags3)) {
-                    _COROUTINE.a.p(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0F, DimenUtils.scaledDp(18, composerImpl3), 0.0F, 0.0F, 13), card, composerImpl3, 0);
+                if (composerImpl3.T(flags3, changed3)) {
+                    _COROUTINE.a.p(androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0.0F, DimenUtils.scaledDp(18, composerImpl3), 0.0F, 0.0F, 13), card, composerImpl3, 0);
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composerImpl3.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -88,10 +88,10 @@ public final class PostPaymentRewardCardContent implements Function2 {
                 boolean changed4 = (intValue4 & 3) != 2;
                 int flags4 = 1 & intValue4;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(changed4, flags4)) {
-                    org.slf4j.helpers.k.f(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0F, DimenUtils.scaledDp(18, composerImpl4), 0.0F, 0.0F, 13), DrawableResources.weekly_magic_hat, card, composerImpl4, 0);
+                if (composerImpl4.T(flags4, changed4)) {
+                    org.slf4j.helpers.k.f(androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0.0F, DimenUtils.scaledDp(18, composerImpl4), 0.0F, 0.0F, 13), DrawableResources.weekly_magic_hat, card, composerImpl4, 0);
                 } else {
-                    composerImpl4.skipToGroupEnd();
+                    composerImpl4.W();
                 }
                 return Unit.INSTANCE;
             }

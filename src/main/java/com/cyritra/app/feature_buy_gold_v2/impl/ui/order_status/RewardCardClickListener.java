@@ -10,7 +10,6 @@ import com.cyritra.app.feature_one_time_payments_common.shared.PostPaymentReward
 import kotlin.Pair;
 
 import org.greenrobot.eventbus.EventBus;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler for a post-payment reward card. It logs an analytics click, runs a helper on the
@@ -51,10 +50,10 @@ public final class RewardCardClickListener implements View.OnClickListener {
                 // The button label is the card's toString(), so the logged value follows whatever
                 // that method prints.
                 pairArr[2] = new Pair("Button", card.toString());
-                viewModel.sendDynamicCardClick(kotlin.collections.MapsKt.mapOf(pairArr));
-                NavHostFragment.findNavController(fragment).popBackStack();
+                viewModel.sendDynamicCardClick(kotlin.collections.r0.g(pairArr));
+                com.google.accompanist.systemuicontroller.c.o(fragment);
                 EventBus eventBus = EventBus.getDefault();
-                String str3 = card.getDeepLink();
+                String str3 = card.deepLink;
                 // With no deeplink, the event posted is null instead of an AppEvent with kind 62.
                 // Any deeplink, including an empty string, is posted as an event.
                 eventBus.e(str3 != null ? new AppEvent(62, null, str3, null, null, null) : null);
@@ -69,12 +68,12 @@ public final class RewardCardClickListener implements View.OnClickListener {
                     str4 = "Festive";
                 }
                 pairArr2[0] = new Pair("Screen_Variant", str4);
-                pairArr2[1] = new Pair("FeatureType", String.valueOf(card.getAnimationType()));
+                pairArr2[1] = new Pair("FeatureType", String.valueOf(card.animationType));
                 pairArr2[2] = new Pair("Button", card.toString());
-                viewModel2.sendDynamicCardClick(kotlin.collections.MapsKt.mapOf(pairArr2));
-                NavHostFragment.findNavController(fragment).popBackStack();
+                viewModel2.sendDynamicCardClick(kotlin.collections.r0.g(pairArr2));
+                com.google.accompanist.systemuicontroller.c.o(fragment);
                 EventBus eventBus2 = EventBus.getDefault();
-                String str5 = card.getDeepLink();
+                String str5 = card.deepLink;
                 eventBus2.e(str5 != null ? new AppEvent(62, null, str5, null, null, null) : null);
                 return;
             }
@@ -87,12 +86,12 @@ public final class RewardCardClickListener implements View.OnClickListener {
                     str6 = "Festive";
                 }
                 pairArr3[0] = new Pair("Screen_Variant", str6);
-                pairArr3[1] = new Pair("FeatureType", String.valueOf(card.getAnimationType()));
+                pairArr3[1] = new Pair("FeatureType", String.valueOf(card.animationType));
                 pairArr3[2] = new Pair("Button", card.toString());
-                viewModel3.sendDynamicCardClick(kotlin.collections.MapsKt.mapOf(pairArr3));
-                NavHostFragment.findNavController(fragment).popBackStack();
+                viewModel3.sendDynamicCardClick(kotlin.collections.r0.g(pairArr3));
+                com.google.accompanist.systemuicontroller.c.o(fragment);
                 EventBus eventBus3 = EventBus.getDefault();
-                String str7 = card.getDeepLink();
+                String str7 = card.deepLink;
                 eventBus3.e(str7 != null ? new AppEvent(62, null, str7, null, null, null) : null);
                 return;
             }
@@ -105,12 +104,12 @@ public final class RewardCardClickListener implements View.OnClickListener {
                     str8 = "Festive";
                 }
                 pairArr4[0] = new Pair("Screen_Variant", str8);
-                pairArr4[1] = new Pair("FeatureType", String.valueOf(card.getAnimationType()));
+                pairArr4[1] = new Pair("FeatureType", String.valueOf(card.animationType));
                 pairArr4[2] = new Pair("Button", card.toString());
-                viewModel4.sendDynamicCardClick(kotlin.collections.MapsKt.mapOf(pairArr4));
-                NavHostFragment.findNavController(fragment).popBackStack();
+                viewModel4.sendDynamicCardClick(kotlin.collections.r0.g(pairArr4));
+                com.google.accompanist.systemuicontroller.c.o(fragment);
                 EventBus eventBus4 = EventBus.getDefault();
-                String str9 = card.getDeepLink();
+                String str9 = card.deepLink;
                 eventBus4.e(str9 != null ? new AppEvent(62, null, str9, null, null, null) : null);
                 return;
             }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status
 
 import androidx.compose.runtime.MutableState
+import com.bumptech.glide.e_2
 import kotlinx.coroutines.delay
-import com.cyritra.app.base.util.orZero
 
 /**
  * The card is marked shown after 2 seconds, and the shown event is tracked right after.
@@ -14,8 +14,10 @@ suspend fun OrderStatusFragmentV2.StreakRewardTrackingCoroutine(shownState: Muta
             eventName = "Streaks_SuccessScreenCardShown",
             properties = mapOf(
                 "txnType" to "OneTimePayment",
-                "current_day" to (vm.orderState.value.data?.data?.streaksData?.startCard?.let { 1 }
-                        ?: vm.orderState.value.data?.data?.streaksData?.progressCard?.steps?.find { it.isCurrentDay == true }?.step?.inc()).orZero(),
+                "current_day" to e_2.S(
+                    vm.orderState.value.data?.data?.streaksData?.startCard?.let { 1 }
+                        ?: vm.orderState.value.data?.data?.streaksData?.progressCard?.steps?.find { it.isCurrentDay == true }?.step?.inc()
+                ),
                 "Reward Won" to (vm.orderState.value.data?.data?.streaksData?.progressCard?.steps?.find { it.isCurrentDay == true }?.claimView?.scratchCardView != null)
             )
         )

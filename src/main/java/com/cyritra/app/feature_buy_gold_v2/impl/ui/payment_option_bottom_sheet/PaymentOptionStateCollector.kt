@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * PaymentOptionState or the cast throws.
  */
 internal class PaymentOptionStateCollector(
-    private val stateHolder: androidx.compose.runtime.MutableState<*>,
+    private val stateHolder: androidx.compose.runtime.c1<*>,
     private val fragment: BuyGoldPaymentOptionBottomSheetFragment
 ) : suspend (CoroutineScope) -> Unit {
 

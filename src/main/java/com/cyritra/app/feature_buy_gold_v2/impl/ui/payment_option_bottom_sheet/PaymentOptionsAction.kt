@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.payment_option_bottom_sheet
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_gold_common.shared.data.model.InitiateBuyGoldData
 import com.cyritra.app.feature_gold_common.shared.data.model.events.InitiateBuyGoldEvent
-import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionsData
+import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionData
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentType
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import org.greenrobot.eventbus.EventBus
@@ -29,7 +29,7 @@ internal class PaymentOptionsAction(
                         fragment.serializer
                         // The argument is URL-encoded JSON and must be decoded before parsing.
                         val jsonString = AppUtils.decodeUrl(encoded)
-                        NetworkFlowUtils.json.b(jsonString, BuyGoldPaymentOptionsData.serializer())
+                        NetworkFlowUtils.json.b(jsonString, BuyGoldPaymentOptionData.serializer())
                     } else {
                         null
                     }
@@ -42,7 +42,7 @@ internal class PaymentOptionsAction(
                 // Decides whether to show the verification prompt, given its config and whether it
                 // was shown before; the flag is set right away so it shows at most once per view
                 // model.
-                if (com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.shouldShowVerificationPrompt(
+                if (com.fasterxml.jackson.databind.annotation.m.N(
                         paymentOptionData?.verificationPromptConfig,
                         fragment.viewModel.hasShownVerificationPrompt
                     )
@@ -51,17 +51,19 @@ internal class PaymentOptionsAction(
                     // The amount is null when no option data was parsed, and then becomes the text
                     // "null" in the route.
                     val amount = fragment.buyGoldPaymentOptionData?.amount?.let { AppUtils.formatAmount(it) }
-                    val currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).g()
+                    val currentDestination = androidx.camera.extensions.internal.e_2.o(fragment).g()
                     // The current destination id is put in the route; a missing destination also
                     // gives "null".
                     val destinationId = currentDestination?.h_2.toString()
-                    fragment.navigateFragment(
+                    com.google.accompanist.systemuicontroller.c.U(
+                        fragment,
                         fragment,
                         "android-app://com.cyritra.app/verificationPromptBottomSheetFragment/" + amount + "/BUY_GOLD/" + destinationId,
                         false,
                         null,
                         null,
-                        null
+                        null,
+                        62
                     )
                 } else {
                     // Without the prompt, the purchase starts through the payment manager path and

@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle
 import com.cyritra.app.base.util.hasOneTimeInvestment
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithLoaderProgressHandler
+import com.bumptech.glide.e_2
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
-import com.cyritra.app.base.util.orZero
 
 /**
  * Starts the buy-gold request and routes loading, success and failure back to the fragment. Each
@@ -19,7 +19,7 @@ suspend fun StartPaymentCoroutine(fragment: BuyGoldTransactionLoaderFragment, up
         paymentManager.buyGoldFlow(
             request = fragment.amountRequest.buyGoldByAmountRequest,
             couponCode = fragment.amountRequest.couponCode.orEmpty(),
-            discountCodeAmount = fragment.amountRequest.discountCodeAmount.orZero(),
+            discountCodeAmount = e_2.R(fragment.amountRequest.discountCodeAmount),
             upiApp = upiApp
         ).collectWithLoaderProgressHandler(
             flowLoadingCallback = {

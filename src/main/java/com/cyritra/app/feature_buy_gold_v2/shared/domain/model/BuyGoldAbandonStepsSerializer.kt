@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
 import kotlinx.serialization.UnknownFieldException
@@ -20,8 +18,8 @@ object BuyGoldAbandonStepsSerializer : kotlinx.serialization.internal.GeneratedS
         ).apply {
             // false makes text mandatory: the missing-field check runs on the bit mask, so an
             // input without text fails to decode.
-            addElement("title", false)
-            addElement("imageUrl", true)
+            addElement("text", false)
+            addElement("iconUrl", true)
         }
 
     override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> =
@@ -63,7 +61,7 @@ object BuyGoldAbandonStepsSerializer : kotlinx.serialization.internal.GeneratedS
         // If index 0 never appeared, bit 0 of the mask stays clear and field0 is still null; the
         // constructor is left to reject that case.
         return BuyGoldAbandonSteps(
-            bitField0, field0, field1, null,
+            bitField0, field0, field1,
         )
     }
 
@@ -73,9 +71,9 @@ object BuyGoldAbandonStepsSerializer : kotlinx.serialization.internal.GeneratedS
     ) {
         val enc = encoder.beginStructure(descriptor)
         // text is always written because it has no default to fall back on.
-        enc.encodeStringElement(descriptor, 0, value.title)
+        enc.encodeStringElement(descriptor, 0, value.text)
         val shouldEncodeIconUrl = enc.shouldEncodeElementDefault(descriptor, 1)
-        val iconUrl = value.imageUrl
+        val iconUrl = value.iconUrl
         // iconUrl is read once into a local so the null check and the encoded value match.
         if (shouldEncodeIconUrl || iconUrl != null) {
             enc.encodeNullableSerializableElement(descriptor, 1, String.serializer(), iconUrl)

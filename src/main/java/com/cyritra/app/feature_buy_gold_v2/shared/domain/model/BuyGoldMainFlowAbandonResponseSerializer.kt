@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
@@ -61,11 +59,11 @@ public object BuyGoldMainFlowAbandonResponseSerializer : GeneratedSerializer<Buy
     override fun childSerializers(): Array<KSerializer<*>> {
         // Indices 0, 2, 4 and 5 are the ImmutableList fields, which need the lazily built
         // serializers held by the companion.
-        val backgroundGradientListSerializer: KSerializer<Any> = (BuyGoldMainFlowAbandonResponse.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<Any>
-        val descriptionSerializer: KSerializer<Any> = (BuyGoldMainFlowAbandonResponse.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<Any>
-        val headerSerializer: KSerializer<Any> = (BuyGoldMainFlowAbandonResponse.serializer() as GeneratedSerializer<*>).childSerializers()[4] as KSerializer<Any>
-        val pillsSerializer: KSerializer<Any> = (BuyGoldMainFlowAbandonResponse.serializer() as GeneratedSerializer<*>).childSerializers()[5] as KSerializer<Any>
-        return arrayOf(backgroundGradientListSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), descriptionSerializer.createNullableSerializer(), FreeGoldOfferInfoSerializer.createNullableSerializer(), headerSerializer.createNullableSerializer(), pillsSerializer.createNullableSerializer(), SliderInfoSerializer.createNullableSerializer(), Title.serializer().createNullableSerializer(), StringSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), CouponVariantDetailsSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), DoubleSerializer.createNullableSerializer(), InfographicSerializer.createNullableSerializer(), DoubleSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), IntSerializer.createNullableSerializer(), IntSerializer.createNullableSerializer())
+        val backgroundGradientListSerializer: KSerializer<Any?> = BuyGoldMainFlowAbandonResponse.childSerializers[0].value as KSerializer<Any?>
+        val descriptionSerializer: KSerializer<Any?> = BuyGoldMainFlowAbandonResponse.childSerializers[2].value as KSerializer<Any?>
+        val headerSerializer: KSerializer<Any?> = BuyGoldMainFlowAbandonResponse.childSerializers[4].value as KSerializer<Any?>
+        val pillsSerializer: KSerializer<Any?> = BuyGoldMainFlowAbandonResponse.childSerializers[5].value as KSerializer<Any?>
+        return arrayOf(backgroundGradientListSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), descriptionSerializer.createNullableSerializer(), FreeGoldOfferInfoSerializer.createNullableSerializer(), headerSerializer.createNullableSerializer(), pillsSerializer.createNullableSerializer(), SliderInfoSerializer.createNullableSerializer(), TitleSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), CouponVariantDetailsSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), DoubleSerializer.createNullableSerializer(), InfographicSerializer.createNullableSerializer(), DoubleSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), IntSerializer.createNullableSerializer(), IntSerializer.createNullableSerializer())
     }
 
     override fun deserialize(decoder: Decoder): BuyGoldMainFlowAbandonResponse {
@@ -138,7 +136,7 @@ public object BuyGoldMainFlowAbandonResponseSerializer : GeneratedSerializer<Buy
                     seenFields = seenFields or 64
                 }
                 7 -> {
-                    title = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, Title.serializer(), title)
+                    title = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, TitleSerializer, title)
                     seenFields = seenFields or 128
                 }
                 8 -> {
@@ -201,7 +199,7 @@ public object BuyGoldMainFlowAbandonResponseSerializer : GeneratedSerializer<Buy
         compositeDecoder.endStructure(descriptor)
         // seenFields goes first so the constructor can tell an absent field from one given as null
         // and apply defaults only to absent ones.
-        return BuyGoldMainFlowAbandonResponse(seenFields, backgroundGradientList as ImmutableList<ColorDetails>?, backgroundImage as String?, description as ImmutableList<Description>?, freeGoldOfferInfo as FreeGoldOfferInfo?, header as ImmutableList<Header>?, pills as ImmutableList<Pill>?, sliderInfo as SliderInfo?, title as Title?, titleIcon as String?, variant as String?, trustMarkerImage as String?, couponVariantDetails as CouponVariantDetails?, milestoneAmountText as String?, backBottomsheetCategory as String?, amount as Double?, infographic as Infographic?, userInvestedAmount as Double?, selectedGoal as String?, finalGoalAmount as String?, totalFrequency as Int?, variantFrequency as Int?, null)
+        return BuyGoldMainFlowAbandonResponse(seenFields, backgroundGradientList as ImmutableList<String>?, backgroundImage as String?, description as ImmutableList<String>?, freeGoldOfferInfo as FreeGoldOfferInfo?, header as ImmutableList<String>?, pills as ImmutableList<String>?, sliderInfo as SliderInfo?, title as Title?, titleIcon as String?, variant as String?, trustMarkerImage as String?, couponVariantDetails as CouponVariantDetails?, milestoneAmountText as String?, backBottomsheetCategory as String?, amount as Double?, infographic as Infographic?, userInvestedAmount as Double?, selectedGoal as String?, finalGoalAmount as String?, totalFrequency as Int?, variantFrequency as Int?)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
@@ -238,7 +236,7 @@ public object BuyGoldMainFlowAbandonResponseSerializer : GeneratedSerializer<Buy
             compositeEncoder.encodeNullableSerializableElement(descriptor, 6, SliderInfoSerializer, value.sliderInfo)
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.title != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, Title.serializer(), value.title)
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, TitleSerializer, value.title)
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || value.titleIcon != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer, value.titleIcon)
@@ -267,8 +265,8 @@ public object BuyGoldMainFlowAbandonResponseSerializer : GeneratedSerializer<Buy
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 16) || value.userInvestedAmount != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 16, DoubleSerializer, value.userInvestedAmount)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 17) || value.goalSelected != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 17, StringSerializer, value.goalSelected)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 17) || value.selectedGoal != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 17, StringSerializer, value.selectedGoal)
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 18) || value.finalGoalAmount != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 18, StringSerializer, value.finalGoalAmount)

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData
@@ -48,8 +47,8 @@ object BuyGoldTransactionLoaderResponseSerializer: GeneratedSerializer<BuyGoldTr
             Float.serializer().nullable,
             String.serializer().nullable,
             String.serializer().nullable,
-            ListSerializer(String.serializer()).nullable,
-            ListSerializer(String.serializer()).nullable,
+            ListSerializer(TextDataSerializer).nullable,
+            ListSerializer(TextDataSerializer).nullable,
             GraphVariantDetailsResponseSerializer.nullable,
         )
     }
@@ -65,9 +64,9 @@ object BuyGoldTransactionLoaderResponseSerializer: GeneratedSerializer<BuyGoldTr
         var investedValue: Float? = null
         var loaderVariant: String? = null
         var footerText: String? = null
-        var currentSavingsText: List<String>? = null
-        var newSavingsText: List<String>? = null
-        var graphVariantDetails: GraphVariantDetailsResponse? = null
+        var currentSavingsText: List<TextData>? = null
+        var newSavingsText: List<TextData>? = null
+        var graphVariantDetails: TransactionLoaderItem? = null
 
 
         loop@ while (true) {
@@ -79,8 +78,8 @@ object BuyGoldTransactionLoaderResponseSerializer: GeneratedSerializer<BuyGoldTr
                 1 -> investedValue = input.decodeNullableSerializableElement(descriptor, i, Float.serializer(), investedValue)
                 2 -> loaderVariant = input.decodeNullableSerializableElement(descriptor, i, String.serializer(), loaderVariant)
                 3 -> footerText = input.decodeNullableSerializableElement(descriptor, i, String.serializer(), footerText)
-                4 -> currentSavingsText = input.decodeNullableSerializableElement(descriptor, i, ListSerializer(String.serializer()), currentSavingsText)
-                5 -> newSavingsText = input.decodeNullableSerializableElement(descriptor, i, ListSerializer(String.serializer()), newSavingsText)
+                4 -> currentSavingsText = input.decodeNullableSerializableElement(descriptor, i, ListSerializer(TextDataSerializer), currentSavingsText)
+                5 -> newSavingsText = input.decodeNullableSerializableElement(descriptor, i, ListSerializer(TextDataSerializer), newSavingsText)
                 // This element is read with GraphVariantDetailsResponseSerializer into a
                 // TransactionLoaderItem. Both sides must keep using that same serializer.
                 6 -> graphVariantDetails =input.decodeNullableSerializableElement(descriptor, i, GraphVariantDetailsResponseSerializer, graphVariantDetails)
@@ -124,10 +123,10 @@ object BuyGoldTransactionLoaderResponseSerializer: GeneratedSerializer<BuyGoldTr
             output.encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.footerText)
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || value.currentSavingsText != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, ListSerializer(String.serializer()), value.currentSavingsText)
+            output.encodeNullableSerializableElement(descriptor, 4, ListSerializer(TextDataSerializer), value.currentSavingsText)
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || value.newSavingsText != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, ListSerializer(String.serializer()), value.newSavingsText)
+            output.encodeNullableSerializableElement(descriptor, 5, ListSerializer(TextDataSerializer), value.newSavingsText)
         }
         if (output.shouldEncodeElementDefault(descriptor, 6) || value.graphVariantDetails != null) {
             output.encodeNullableSerializableElement(descriptor, 6, GraphVariantDetailsResponseSerializer, value.graphVariantDetails)

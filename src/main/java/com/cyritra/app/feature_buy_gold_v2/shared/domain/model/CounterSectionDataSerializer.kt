@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
 import kotlinx.serialization.KSerializer
@@ -33,7 +31,7 @@ public object CounterSectionDataSerializer : GeneratedSerializer<CounterSectionD
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        val growthArraySerializer: KSerializer<Any> = (CounterSectionData.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<Any>
+        val growthArraySerializer: KSerializer<Any?> = CounterSectionData.childSerializers[1].value as KSerializer<Any?>
         // Positions match descriptor indices: the counts and thresholds are Float, startIndex is
         // Int, and growthArray uses the class's own serializer.
         return arrayOf(FloatSerializer.createNullableSerializer(), growthArraySerializer.createNullableSerializer(), IntSerializer.createNullableSerializer(), FloatSerializer.createNullableSerializer(), FloatSerializer.createNullableSerializer())
@@ -81,7 +79,7 @@ public object CounterSectionDataSerializer : GeneratedSerializer<CounterSectionD
         }
         compositeDecoder.endStructure(descriptor)
         // growthArray is cast to List<String>?, so its element serializer must produce strings.
-        return CounterSectionData(seenFields, startCount as Float?, growthArray as List<Float>?, startIndex as Int?, lowerThresholdCount as Float?, upperThresholdCount as Float?, null)
+        return CounterSectionData(seenFields, startCount as Float?, growthArray as List<String>?, startIndex as Int?, lowerThresholdCount as Float?, upperThresholdCount as Float?)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
@@ -100,7 +98,7 @@ public object CounterSectionDataSerializer : GeneratedSerializer<CounterSectionD
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.growthArray != null) {
             // This looks up the list serializer directly each time, where deserialize reads it
             // from a local.
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (CounterSectionData.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<Any?>, value.growthArray)
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, CounterSectionData.childSerializers[1].value as KSerializer<Any?>, value.growthArray)
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.startIndex != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer, value.startIndex)

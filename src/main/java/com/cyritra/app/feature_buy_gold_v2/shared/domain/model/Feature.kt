@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
-import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -9,7 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Feature(
-    @Serializable(with = NetworkResponseSerializer::class)
     val description: ImmutableList<ButtonModifier>? = null,
     val icon: String? = null,
     val type: String? = null

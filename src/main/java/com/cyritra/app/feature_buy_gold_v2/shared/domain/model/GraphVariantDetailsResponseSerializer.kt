@@ -32,9 +32,9 @@ object GraphVariantDetailsResponseSerializer : GeneratedSerializer<GraphVariantD
         addElement("futureValueDuration", true)
         addElement("currentSavingsPrimaryText", true)
         addElement("currentSavingsSecondaryText", true)
-        addElement("currentSavingsAmountWhiteColour", true)
+        addElement("savingsTextColor", true)
         addElement("currentSavingsAmountText", true)
-        addElement("currentSavingsAmountGreenColour", true)
+        addElement("currentSavingsAmountColour", true)
         addElement("futureSavingsAmountText", true)
         addElement("futureSavingsText", true)
         addElement("compoundGrowth", true)
@@ -256,7 +256,6 @@ object GraphVariantDetailsResponseSerializer : GeneratedSerializer<GraphVariantD
                 field10,
                 field11,
                 field12,
-                null,
             )
         }
     }
@@ -292,12 +291,12 @@ object GraphVariantDetailsResponseSerializer : GeneratedSerializer<GraphVariantD
                     value = value.currentSavingsSecondaryText,
                 )
             }
-            if (shouldEncodeElementDefault(descriptor, 3) || value.currentSavingsAmountWhiteColour != null) {
+            if (shouldEncodeElementDefault(descriptor, 3) || value.savingsTextColor != null) {
                 encodeNullableSerializableElement(
                     descriptor,
                     index = 3,
                     serializer = String.serializer(),
-                    value = value.currentSavingsAmountWhiteColour,
+                    value = value.savingsTextColor,
                 )
             }
             if (shouldEncodeElementDefault(descriptor, 4) || value.currentSavingsAmountText != null) {
@@ -308,12 +307,12 @@ object GraphVariantDetailsResponseSerializer : GeneratedSerializer<GraphVariantD
                     value = value.currentSavingsAmountText,
                 )
             }
-            if (shouldEncodeElementDefault(descriptor, 5) || value.currentSavingsAmountGreenColour != null) {
+            if (shouldEncodeElementDefault(descriptor, 5) || value.currentSavingsAmountColour != null) {
                 encodeNullableSerializableElement(
                     descriptor,
                     index = 5,
                     serializer = String.serializer(),
-                    value = value.currentSavingsAmountGreenColour,
+                    value = value.currentSavingsAmountColour,
                 )
             }
             if (shouldEncodeElementDefault(descriptor, 6) || value.futureSavingsAmountText != null) {

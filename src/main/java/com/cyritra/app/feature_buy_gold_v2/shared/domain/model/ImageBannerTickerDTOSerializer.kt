@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData
@@ -101,7 +99,7 @@ object ImageBannerTickerDTOSerializer : kotlinx.serialization.internal.Generated
         // object is built.
         dec.endStructure(descriptor)
         return ImageBannerTickerDTO(
-            field0, field1, field2, field3, field4,
+            bitField0, field0, field1, field2, field3, field4,
         )
     }
 

@@ -15,9 +15,9 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSer
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.EnumsKt;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.b1;
+import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.q1;
 
 /** Lazily supplies child serializers; {@code kind} selects which one is built. */
 public final class LazySerializerProvider implements Function0 {
@@ -37,39 +37,39 @@ public final class LazySerializerProvider implements Function0 {
         // changes what existing indices return.
         switch (this.kind) {
             case 0:
-                return new ArrayListSerializer(InstantSaveBreakdownLabelItemResponseSerializer.INSTANCE);
+                return new d_2(InstantSaveBreakdownLabelItemResponseSerializer.INSTANCE, 0);
             case 1:
                 // The string is the enum's fully qualified name and must follow
                 // PersonalizedPillVariant if it is moved or renamed.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_user_api.domain.model.PersonalizedPillVariant", PersonalizedPillVariant.values());
+                return b1.f("com.cyritra.app.feature_user_api.domain.model.PersonalizedPillVariant", PersonalizedPillVariant.values());
             case 2:
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_user_api.domain.model.BuyGoldUserInteractedAmountEntryComponent", BuyGoldUserInteractedAmountEntryComponent.values());
+                return b1.f("com.cyritra.app.feature_user_api.domain.model.BuyGoldUserInteractedAmountEntryComponent", BuyGoldUserInteractedAmountEntryComponent.values());
             case 3:
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.BuyGoldMode", BuyGoldMode.values());
+                return b1.f("com.cyritra.app.core_base.domain.model.BuyGoldMode", BuyGoldMode.values());
             case 4:
                 // Cases 4, 7, 11, 15, 17, 18 and 20 build identical wrappers, and cases 5, 6 and
                 // 14 match each other; each call still creates a new object.
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             case 5:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 6:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 7:
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             case 8:
-                return new ArrayListSerializer(SuggestedAmountSerializer.INSTANCE);
+                return new d_2(SuggestedAmountSerializer.INSTANCE, 0);
             case 9:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 10:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 11:
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             case 12:
-                return new ArrayListSerializer(IntroItemSerializer.INSTANCE);
+                return new d_2(IntroItemSerializer.INSTANCE, 0);
             case 13:
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_buy_gold_v2.shared.data.model.manualToDsPostOrderSuccess.PostOrderScreenBottomsheetContext", PostOrderScreenBottomsheetContext.values());
+                return b1.f("com.cyritra.app.feature_buy_gold_v2.shared.data.model.manualToDsPostOrderSuccess.PostOrderScreenBottomsheetContext", PostOrderScreenBottomsheetContext.values());
             case 14:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 15:
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             case 16:
@@ -84,26 +84,26 @@ public final class LazySerializerProvider implements Function0 {
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             case 21:
                 // Cases 21, 23 and the default pass their element serializer through
-                // createNullableSerializer, while cases 25 and 26 use StringSerializer.INSTANCE without that step.
-                return new ArrayListSerializer(ComposableScreensKt.createNullableSerializer(StringSerializer.INSTANCE));
+                // createNullableSerializer, while cases 25 and 26 use q1.a without that step.
+                return new d_2(ComposableScreensKt.createNullableSerializer(q1.a), 0);
             case 22:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 23:
-                return new ArrayListSerializer(ComposableScreensKt.createNullableSerializer(StringSerializer.INSTANCE));
+                return new d_2(ComposableScreensKt.createNullableSerializer(q1.a), 0);
             case 24:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 25:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 26:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 27:
-                return new ArrayListSerializer(SsmNotchDetailSerializer.INSTANCE);
+                return new d_2(SsmNotchDetailSerializer.INSTANCE, 0);
             case 28:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             // Any value outside 0 to 28, negatives included, reaches this branch, so a wrong index
             // returns this serializer instead of throwing.
             default:
-                return new ArrayListSerializer(ComposableScreensKt.createNullableSerializer(TextDataSerializer.INSTANCE));
+                return new d_2(ComposableScreensKt.createNullableSerializer(TextDataSerializer.INSTANCE), 0);
         }
     }
 }

@@ -1,8 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.intro.BuyGoldIntroInfo
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.intro.BuyGoldIntroInfoSerializer
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -49,7 +48,7 @@ object SessionResponseSerializer : GeneratedSerializer<SessionResponse> {
         val lastSuccessSerializer = createNullableSerializer(StringSerializer)
         val sessionCountSerializer = createNullableSerializer(IntSerializer)
         val unconvertedDaysSerializer = createNullableSerializer(IntSerializer)
-        val educationDataSerializer = createNullableSerializer(BuyGoldIntroInfo.serializer())
+        val educationDataSerializer = createNullableSerializer(BuyGoldIntroInfoSerializer)
         return arrayOf(
             StringSerializer,
             inactiveDaysSerializer,
@@ -109,7 +108,7 @@ object SessionResponseSerializer : GeneratedSerializer<SessionResponse> {
                 }
                 6 -> {
                     manualBuyEducationData = compositeDecoder.decodeNullableSerializableElement(
-                        descriptor, 6, BuyGoldIntroInfo.serializer(), manualBuyEducationData
+                        descriptor, 6, BuyGoldIntroInfoSerializer, manualBuyEducationData
                     )
                     seen = seen or 64
                 }
@@ -122,7 +121,7 @@ object SessionResponseSerializer : GeneratedSerializer<SessionResponse> {
         // seven elements gives 127.
         return SessionResponse(
             seen, buyGoldScreenType, inactiveDaysCount, lastSessionUpdatedAt,
-            lastSuccessTransactionDate, sessionCount, unconvertedDaysCount, manualBuyEducationData, null
+            lastSuccessTransactionDate, sessionCount, unconvertedDaysCount, manualBuyEducationData
         )
     }
 
@@ -154,7 +153,7 @@ object SessionResponseSerializer : GeneratedSerializer<SessionResponse> {
         }
         val encodeEducationData = compositeEncoder.shouldEncodeElementDefault(descriptor, 6)
         if (encodeEducationData || value.manualBuyEducationData != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, BuyGoldIntroInfo.serializer(), value.manualBuyEducationData)
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, BuyGoldIntroInfoSerializer, value.manualBuyEducationData)
         }
         compositeEncoder.endStructure(descriptor)
     }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
 import com.cyritra.app.core_base.domain.model.card_library.TextList
@@ -33,7 +31,7 @@ object SliderInfoSerializer : GeneratedSerializer<SliderInfo>{
         // one list serializer.
         return arrayOf(
             StringSerializer.nullable,
-            ((SliderInfo.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<Any>).nullable,
+            SliderInfo.childSerializers[1].value.nullable,
             StringSerializer.nullable
         )
     }
@@ -47,7 +45,7 @@ object SliderInfoSerializer : GeneratedSerializer<SliderInfo>{
             composite.encodeNullableSerializableElement(desc, 0, StringSerializer, value.bgColour)
         }
         if (composite.shouldEncodeElementDefault(desc, 1) || value.sliderInfoText != null) {
-            composite.encodeNullableSerializableElement(desc, 1, (SliderInfo.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<Any>, value.sliderInfoText)
+            composite.encodeNullableSerializableElement(desc, 1, SliderInfo.childSerializers[1].value, value.sliderInfoText)
         }
         if (composite.shouldEncodeElementDefault(desc, 2) || value.swipeIcon != null) {
             composite.encodeNullableSerializableElement(desc, 2, StringSerializer, value.swipeIcon)
@@ -59,7 +57,7 @@ object SliderInfoSerializer : GeneratedSerializer<SliderInfo>{
         val desc = descriptor
         val composite = decoder.beginStructure(desc)
         var bgColour: String? = null
-        var sliderInfoText: ImmutableList<String>? = null
+        var sliderInfoText: ImmutableList<TextList>? = null
         var swipeIcon: String? = null
         var loop = true
         // bit set of the elements that were read
@@ -74,7 +72,7 @@ object SliderInfoSerializer : GeneratedSerializer<SliderInfo>{
                 1 -> {
                     // The cast is unchecked; it relies on childSerializers[1] producing an
                     // ImmutableList<TextList>.
-                    sliderInfoText = composite.decodeNullableSerializableElement(desc, 1, (SliderInfo.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<Any>, sliderInfoText) as ImmutableList<String>?
+                    sliderInfoText = composite.decodeNullableSerializableElement(desc, 1, SliderInfo.childSerializers[1].value, sliderInfoText) as ImmutableList<TextList>?
                     idx = idx or 2
                 }
                 2 -> {
@@ -88,6 +86,6 @@ object SliderInfoSerializer : GeneratedSerializer<SliderInfo>{
         // The constructor takes the read-bitmask first, and its order differs from the element
         // order: swipeIcon comes before sliderInfoText. For example, reading only bgColour and
         // swipeIcon gives idx = 1 or 4 = 5.
-        return SliderInfo(idx, bgColour, sliderInfoText, swipeIcon, null)
+        return SliderInfo(idx, bgColour, swipeIcon, sliderInfoText)
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new
 
-import com.cyritra.app.base.util.orZero
+import com.bumptech.glide.orZero
 import com.cyritra.app.feature_coupon_api.domain.model.brand_coupon.CouponState
 import kotlinx.coroutines.delay
 

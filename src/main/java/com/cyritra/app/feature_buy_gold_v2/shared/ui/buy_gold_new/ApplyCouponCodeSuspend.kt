@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
 import com.cyritra.app.feature_coupon_api.domain.model.ApplyCouponCodeResponse
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 /**
  * Applies a coupon (or clears it when null), recomputes the buy-gold result, updates UI state,
@@ -14,12 +14,12 @@ import com.cyritra.app.base.util.orZero
 public suspend fun BuyGoldViewModel.applyCouponCodeSuspend(
     coupon: ApplyCouponCodeResponse?
 ) {
-    val amount = uiStateHolder.flow.value.amount.orZero()
+    val amount = e_2.S(uiStateHolder.flow.value.amount)
     val isSuperSaver = uiStateHolder.flow.value.buyGoldMode == BuyGoldMode.SUPER_SAVER
     val coupons = getCouponList(amount, false)
 
     val updatedBuyGoldResponse = buyGoldUseCase.fetchBuyGoldResult(
-        amount = uiStateHolder.flow.value.amount.orZero(),
+        amount = e_2.S(uiStateHolder.flow.value.amount),
         extraGoldBonus = coupon?.offerAmount.takeIf {
             !isSuperSaver
         },
@@ -64,8 +64,8 @@ public suspend fun BuyGoldViewModel.applyCouponCodeSuspend(
                 "CTAClicked" to if (uiState.value.isExtraAmountAddedForCoupon) "add&apply" else "only_Apply",
                 "coupon_type" to getCouponVersion(),
                 "CouponStatus" to getCouponStatus(),
-                "money_saved_by_coupon" to uiState.value.extraCouponGold.orZero(),
-                "Amount" to getCurrentAmount().orZero()
+                "money_saved_by_coupon" to e_2.R(uiState.value.extraCouponGold),
+                "Amount" to e_2.S(getCurrentAmount())
             )
         )
     }
@@ -77,7 +77,7 @@ public suspend fun BuyGoldViewModel.applyCouponCodeSuspend(
         }
 
         else -> {
-            val currentAmount = getCurrentAmount().orZero()
+            val currentAmount = e_2.S(getCurrentAmount())
             // Launched separately so this function returns without waiting for the minimum amount
             // to load.
             coroutineScope.launch {

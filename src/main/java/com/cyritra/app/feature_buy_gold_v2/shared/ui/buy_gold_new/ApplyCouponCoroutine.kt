@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new
 
+import com.bumptech.glide.e_2
 import kotlinx.coroutines.flow.update
-import com.cyritra.app.base.util.orZero
 
 /**
  * The event must be an OnCouponAddAndApplyClicked, otherwise the cast throws ClassCastException.
@@ -9,7 +9,7 @@ import com.cyritra.app.base.util.orZero
 private suspend fun BuyGoldViewModel.ApplyCouponCoroutine(event: BuyGoldUiEvent) {
     // The extra amount is truncated to an Int, so an amount of 100 with extra 49.9 gives 149.
     val amountToInvest =
-        uiStateHolder.flow.value.amount.orZero() + (event as OnCouponAddAndApplyClicked).extraAmount.toInt()
+        e_2.S(uiStateHolder.flow.value.amount) + (event as OnCouponAddAndApplyClicked).extraAmount.toInt()
     // Filters always in non super saver terms, whatever the current mode.
     val coupons = getFilteredCoupons(
         amountToInvest = amountToInvest.toFloat(),

@@ -1,19 +1,19 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new
 
+import androidx.work.impl.t
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
 import com.cyritra.app.feature.home.ui.activity.alias.getCouponSavings
-import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeResponse
+import com.cyritra.app.feature_coupon_api.domain.model.CouponData
 import kotlinx.coroutines.flow.update
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 /**
  * Recomputes the coupon list and savings for the current amount whenever coupon data arrives;
  * isBronzePlus is true only in SUPER_SAVER mode.
  */
-internal suspend fun BuyGoldViewModel.ApplyCouponsToStateCoroutine(couponData: CouponCodeResponse) {
+internal suspend fun BuyGoldViewModel.ApplyCouponsToStateCoroutine(couponData: CouponData) {
     val isBronzePlus = uiStateHolder.flow.value.buyGoldMode == BuyGoldMode.SUPER_SAVER
-    val amountToInvest = uiStateHolder.flow.value.amount.orZero().toFloat()
+    val amountToInvest = e_2.S(uiStateHolder.flow.value.amount).toFloat()
     val coupons = getFilteredCoupons(
         amountToInvest = amountToInvest,
         isBronzePlus = isBronzePlus
@@ -21,7 +21,9 @@ internal suspend fun BuyGoldViewModel.ApplyCouponsToStateCoroutine(couponData: C
     // Savings come from the first applied coupon only; with none applied, savings becomes null.
     val savings = coupons?.firstOrNull { it.isApplied == true }?.let {
         getCouponSavings(
-            uiStateHolder.flow.value.amount.orZero(),
+            e_2.S(
+                uiStateHolder.flow.value.amount
+            ),
             it
         )
     }
@@ -30,7 +32,7 @@ internal suspend fun BuyGoldViewModel.ApplyCouponsToStateCoroutine(couponData: C
     uiState.update {
         // The coupon list page only gets the new list while no coupon is applied
         val updatedCouponListPageState =
-            if (!(coupons?.any { coupon -> coupon.isApplied }).orFalse() && uiStateHolder.flow.value.couponListPageState != null) uiStateHolder.flow.value.couponListPageState?.copy(
+            if (!t.N(coupons?.any { coupon -> coupon.isApplied }) && uiStateHolder.flow.value.couponListPageState != null) uiStateHolder.flow.value.couponListPageState?.copy(
                 couponList = coupons
             ) else null
         it.copy(

@@ -1,10 +1,9 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new
 
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBannerData2
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import kotlinx.coroutines.flow.update
-import com.cyritra.app.base.util.orFalse
-import com.cyritra.app.base.util.startCountDownTimer
 
 class BannerShownTracker(
     private val viewModel: BuyGoldViewModel,
@@ -37,23 +36,24 @@ class BannerShownTracker(
         viewModel._uiState.update {
             it.copy(
                 bannerContentAction = BannerContentLoaded(bannerData),
-                shubhMuhuratActiveData = bannerData?.priceDropBanner?.isActive.orFalse()
+                shubhMuhuratActiveData = androidx.work.impl.t.N(bannerData?.priceDropBanner?.isActive)
             )
         }
         // The countdown starts only when a time limit is present; for example 5000 ms gives about
         // five one-second ticks before the coupon state is cleared.
         bannerData?.priceDropBanner?.timeLimitInMillis?.let { time ->
             // Counts down the banner time limit in one-second steps.
-            viewModel.coroutineScope.startCountDownTimer(
+            androidx.work.impl.model.f.r(
+                viewModel.coroutineScope,
                 time.toLong(),
                 1000L,
-                onTick = UpdateAmountAction(viewModel)::invoke,
-                onFinish = ClearCouponStateAction(viewModel = viewModel)::invoke
+                UpdateAmountAction(viewModel),
+                ClearCouponStateAction(viewModel = viewModel)
             )
         }
         // Sent as a separate event, after the general banner event, only while the price-drop
         // banner is active.
-        if (bannerData?.priceDropBanner?.isActive.orFalse()) {
+        if (androidx.work.impl.t.N(bannerData?.priceDropBanner?.isActive)) {
             viewModel.analyticsApi.trackEvent("Shown_ShubhMuhurat_banner_BuyGoldScreen")
         }
     }

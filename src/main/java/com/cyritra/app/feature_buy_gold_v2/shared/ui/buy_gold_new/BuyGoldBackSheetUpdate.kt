@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new
 
-import com.cyritra.app.base.util.toFloatOrZero
 import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldMainFlowAbandonResponse
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -82,7 +81,7 @@ class BuyGoldBackSheetUpdate(
         } else {
             (viewModel.buyGoldDetailsState.value.data?.data?.userDetails?.amountOptions?.firstOrNull() ?: 0.0).toString()
         }
-        viewModel.setAbandonBottomSheetAmount(abandonAmount.toFloatOrZero())
+        viewModel.setAbandonBottomSheetAmount(androidx.work.impl.model.f.E(abandonAmount))
 
         // This is sent last, so the sheet data and amount are already in place when observers
         // react.

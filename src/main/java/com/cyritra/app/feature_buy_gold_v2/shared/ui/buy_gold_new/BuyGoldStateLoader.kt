@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new
 
-import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldDetailResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse

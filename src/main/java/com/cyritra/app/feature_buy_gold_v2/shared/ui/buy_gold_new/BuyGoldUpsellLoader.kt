@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
 import com.cyritra.app.feature.home.ui.activity.alias.couponDiscountFor
 import com.cyritra.app.feature.home.ui.activity.alias.findCouponForAmount
@@ -12,7 +13,6 @@ import com.cyritra.app.feature_gold_common.shared.domain.model.SuperSaverUpsellD
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import com.cyritra.app.base.util.orZero
 
 /**
  * Decides whether a buy-gold request opens an auto-pay upsell sheet or goes straight to a one-time
@@ -78,20 +78,20 @@ internal class BuyGoldUpsellLoader(
                     when (upsellAmount?.resolveUpsellV2Variant()) {
                         UpsellV2VariantType.UPSELL_V2_COUPON -> {
 
-                            val userAmount = selectedAmt?.amount.orZero()
-                            val suggestedCapAmount = upsellAmount.amount.orZero()
+                            val userAmount = e_2.Q(selectedAmt?.amount)
+                            val suggestedCapAmount = e_2.Q(upsellAmount.amount)
 
                             val origCoupon = viewModel.couponHandler.appliedCoupon
                                 ?.coupons?.firstOrNull { it.isEligible }
-                            val origDisc = (origCoupon?.let {
+                            val origDisc = e_2.R(origCoupon?.let {
                                 couponDiscountFor(userAmount.toFloat(), it)
-                            }).orZero()
-                            val capDisc = (origCoupon?.let {
+                            })
+                            val capDisc = e_2.R(origCoupon?.let {
                                 couponDiscountFor(
                                     suggestedCapAmount.toFloat(),
                                     it
                                 )
-                            }).orZero()
+                            })
 
 
                             val couponNew: AmountOption?
@@ -99,16 +99,16 @@ internal class BuyGoldUpsellLoader(
                             if (capDisc <= origDisc) {
                                 val capCoupon = viewModel.couponHandler.appliedCoupon
                                     ?.coupons?.findCouponForAmount(origDisc)
-                                val newDisc = (capCoupon?.let {
+                                val newDisc = e_2.R(capCoupon?.let {
                                     couponDiscountFor(suggestedCapAmount.toFloat(), it)
-                                }).orZero()
+                                })
 
                                 // The suggested amount is raised to at least the matched coupon's
                                 // discountAmount. For example, a cap of 500 and a coupon
                                 // discountAmount of 1000 give a card amount of 1000.
                                 val cappedDetails = upsellAmount.copyWithAmount(
                                     maxOf(
-                                        capCoupon?.discountAmount.orZero(),
+                                        e_2.Q(capCoupon?.discountAmount),
                                         suggestedCapAmount
                                     )
                                 )

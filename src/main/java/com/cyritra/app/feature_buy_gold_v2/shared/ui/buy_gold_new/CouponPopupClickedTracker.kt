@@ -2,7 +2,6 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import kotlinx.coroutines.CoroutineScope
-import com.cyritra.app.base.util.orZero
 
 /**
  * Assumes the triggering event is an OnCouponAlertDismissedEvent; any other BuyGoldUiEvent makes
@@ -19,8 +18,8 @@ class CouponPopupClickedTracker(
             "click_type" to (action as OnCouponAlertDismissedEvent).dismissType,
             "CouponStatus" to viewModel.getCouponStatus(),
             "coupon_type" to viewModel.getCouponVersion(),
-            "money_saved_by_coupon" to viewModel._uiState.value.extraGold.orZero(),
-            "Amount" to viewModel.getCurrentAmount().orZero(),
+            "money_saved_by_coupon" to com.bumptech.glide.e_2.R(viewModel._uiState.value.extraGold),
+            "Amount" to com.bumptech.glide.e_2.S(viewModel.getCurrentAmount()),
             "variant" to (viewModel._uiState.value.applyCouponCodeResponse?.couponCodeV3PopUpInfo?.resolveVariant()?.name.orEmpty())
         )
 

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import kotlinx.coroutines.CoroutineScope
 
 class LoadBuyGoldData(
@@ -14,7 +14,7 @@ class LoadBuyGoldData(
      */
     suspend operator fun CoroutineScope.invoke() {
         NetworkFlowUtils.collectResult(
-            viewModel.couponHandler.couponsFlow.toCommonFlow(),
+            FlowConverter.toCommonFlow(viewModel.couponHandler.couponsFlow),
             CouponPopupSender(viewModel, null),
             ApplyCouponCodeSuspend(viewModel, null),
             androidx.compose.material3.internal.x(viewModel, null, 7)

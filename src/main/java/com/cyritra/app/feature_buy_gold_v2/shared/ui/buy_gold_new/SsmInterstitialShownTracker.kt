@@ -12,8 +12,8 @@ class SsmInterstitialShownTracker(
         viewModel.actionChannel.send(BuyGoldLoadState.refreshState)
         // Both CTA texts are joined with a comma; missing texts become empty, so "," alone means
         // neither CTA has text.
-        val properties = mapOf(
-            "CTA" to (viewModel._uiState.value.superSaverStaticData?.backPopup?.primaryCta?.text
+        val properties = androidx.lifecycle.viewmodel.internal.b.s(
+            "CTA", (viewModel._uiState.value.superSaverStaticData?.backPopup?.primaryCta?.text
                 .orEmpty() + "," + (viewModel._uiState.value.superSaverStaticData?.backPopup?.secondaryCta?.text
                 .orEmpty()))
         )

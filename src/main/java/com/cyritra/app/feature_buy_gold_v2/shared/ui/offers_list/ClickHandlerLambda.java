@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list;
 
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer;
 import com.cyritra.app.feature_calculator.shared.domain.model.SliderSubType;
@@ -33,9 +34,9 @@ import com.cyritra.app.feature_coupon_api.util.CouponOrderUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.EnumsKt;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.b1;
+import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.q1;
 
 /**
  * Zero-argument provider where variant selects one fixed value: a boxed number, a serializer
@@ -57,22 +58,22 @@ public final class ClickHandlerLambda implements Function0 {
                 // Variant 0 returns the boxed integer 2, not Unit.
                 return 2;
             case 1:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(SliderSubType.YEAR, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return a0.E(SliderSubType.YEAR);
             case 2:
-                return new ArrayListSerializer(CalculatorSerializer.INSTANCE);
+                return new d_2(CalculatorSerializer.INSTANCE, 0);
             case 3:
-                return new ArrayListSerializer(FaqSerializer.INSTANCE);
+                return new d_2(FaqSerializer.INSTANCE, 0);
             case 4:
-                return new ArrayListSerializer(LocalContactSerializer.INSTANCE);
+                return new d_2(LocalContactSerializer.INSTANCE, 0);
             case 5: {
                 ContactListResponseCompanion companion = ContactListResponse.Companion;
-                return new ArrayListSerializer(ContactListResponseSerializer.INSTANCE);
+                return new d_2(ContactListResponseSerializer.INSTANCE, 0);
             }
             case 6:
-                // Variants 6, 12, 14, 21 and 25 all produce the same kind of wrapper around StringSerializer.INSTANCE.
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                // Variants 6, 12, 14, 21 and 25 all produce the same kind of wrapper around q1.a.
+                return new d_2(q1.a, 0);
             case 7:
-                return new ArrayListSerializer(ContactsSerializer.INSTANCE);
+                return new d_2(ContactsSerializer.INSTANCE, 0);
             case 8:
                 // Variants 8, 27 and 28, and any unlisted value, return Unit.
                 return unit;
@@ -84,61 +85,61 @@ public final class ClickHandlerLambda implements Function0 {
                 // This string must match the enum's fully qualified name. If CouponType is renamed
                 // or moved without updating it, the two disagree. The same rule applies to the
                 // other enum-name strings below.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_coupon_api.domain.model.CouponType", CouponType.values());
+                return b1.f("com.cyritra.app.feature_coupon_api.domain.model.CouponType", CouponType.values());
             case 11: {
                 CouponStatusModel companion = CouponApplied.Companion;
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant", CouponScreenVariant.values());
+                return b1.f("com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant", CouponScreenVariant.values());
             }
             case 12: {
                 CouponTermsModel companion = CouponCode.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             }
             case 13: {
                 CouponTermsModel companion = CouponCode.Companion;
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_coupon_api.domain.model.DiscountType", DiscountType.values());
+                return b1.f("com.cyritra.app.feature_coupon_api.domain.model.DiscountType", DiscountType.values());
             }
             case 14: {
                 CouponBannerModel companion = CouponCodeDetails.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             }
             case 15: {
                 CouponRewardModel companion = CouponCodeMetaInfo.Companion;
                 // Variants 15 through 19 return equivalent wrappers around TextDataSerializer, but
                 // each call still creates a separate instance.
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
             }
             case 16: {
                 CouponRewardModel companion = CouponCodeMetaInfo.Companion;
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
             }
             case 17: {
                 CouponRewardModel companion = CouponCodeMetaInfo.Companion;
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
             }
             case 18: {
                 CouponRewardModel companion = CouponCodeMetaInfo.Companion;
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
             }
             case 19: {
                 CouponRewardModel companion = CouponCodeMetaInfo.Companion;
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
             }
             case 20:
-                return new ArrayListSerializer(CouponEmptyData.INSTANCE);
+                return new d_2(CouponEmptyData.INSTANCE, 0);
             case 21: {
                 CouponValidityModel companion = CouponCodeV3PopupInfoResponse.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             }
             case 22:
-                return new ArrayListSerializer(BrandCouponListSerializer.INSTANCE);
+                return new d_2(BrandCouponListSerializer.INSTANCE, 0);
             case 23:
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_coupon_api.domain.model.brand_coupon.CouponState", CouponState.values());
+                return b1.f("com.cyritra.app.feature_coupon_api.domain.model.brand_coupon.CouponState", CouponState.values());
             case 24:
-                return new ArrayListSerializer(JarCouponListSerializer.INSTANCE);
+                return new d_2(JarCouponListSerializer.INSTANCE, 0);
             case 25:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 26:
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_coupon_api.domain.model.mandate_coupon.MandateCouponsFlowType", MandateCouponsFlowType.values());
+                return b1.f("com.cyritra.app.feature_coupon_api.domain.model.mandate_coupon.MandateCouponsFlowType", MandateCouponsFlowType.values());
             case 27:
                 return unit;
             case 28:

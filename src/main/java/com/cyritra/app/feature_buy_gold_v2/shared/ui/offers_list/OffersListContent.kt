@@ -5,18 +5,19 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.e0
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.pager.k0
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.GraphicsLayerCalls
-import androidx.compose.ui.graphics.ColorCalls
-import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.se
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.n1
+import androidx.compose.runtime.t
+import androidx.compose.runtime.x0
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.v
 
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_base.domain.model.LottieSpecs
 import com.cyritra.app.core_compose_ui.component.jar_media_player.ItemCountProvider
 import com.cyritra.app.core_compose_ui.component.streak.StreakLayerBlock
@@ -58,15 +59,11 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.d_2
 
 import unnamed.ComposeHelpers
 import unnamed.PagerItem
 import unnamed.PagerSection
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.materializeModifier
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content lambda shared by several screens; [variant] selects which content is emitted.
@@ -77,7 +74,7 @@ class OffersListContent(
     val third: Any?,
     val fourth: Any?,
     val variant: Int
-) : Function4<Any?, Any?, Any?, Any?, Any?> {
+) : d_2<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * The secondary callback is stored in second and the primary in third, so the fallback branch
@@ -91,147 +88,147 @@ class OffersListContent(
         actions: AddressActions
     ) : this(addresses, onSecondaryAction, onPrimaryAction, actions, 7)
 
-    override fun invoke(scope: Any?, input: Any?, rawComposer: Any?, changedFlags: Any?): Any? {
-        val empty: Any = androidx.compose.runtime.Composer.Empty
+    override fun g(scope: Any?, input: Any?, rawComposer: Any?, changedFlags: Any?): Any? {
+        val empty: x0 = androidx.compose.runtime.n.a
         when (variant) {
             0 -> {
                 val page = input as Int
-                val composer = rawComposer as ComposerImpl
+                val composer = rawComposer as t
                 val data = first as OfferListData
                 val onAction = third as Function1<Any?, Any?>
                 // Page 0 shows coupons and page 1 shows offers; any other page emits an empty
                 // group, so extra pages render blank rather than failing.
                 if (page != 0) {
                     if (page != 1) {
-                        composer.startReplaceGroup(462760883)
-                        composer.endReplaceGroup()
+                        composer.c0(462760883)
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(470958554)
+                        composer.c0(470958554)
                         com.google.android.play.core.splitinstall.q.b(data.offers, fourth as FlowHolder, onAction, null, composer, 0)
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
                 } else {
-                    composer.startReplaceGroup(470599605)
+                    composer.c0(470599605)
                     com.google.android.play.core.splitinstall.t.h(data.coupons, null, second as CouponHandler, onAction, composer, 0)
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 }
             }
             1 -> {
                 val showTotal = input as Boolean
-                val composer = rawComposer as ComposerImpl
+                val composer = rawComposer as t
                 val changed = changedFlags as Int
                 val list = if (showTotal) first as List<*>? else second as List<*>?
                 val narrative = third as DsNarrativeContent
                 // With showTotal the shown amount is amount times multiplier, for example 100
                 // times 1.5 gives "150.0"; otherwise the raw amount is shown unchanged.
                 val amountText = if (showTotal) {
-                    val amount = narrative.amount.orZero()
+                    val amount = com.bumptech.glide.e_2.S(narrative.amount)
                     val details = narrative.details
-                    (details?.multiplier.orZero() * amount).toString()
+                    (com.bumptech.glide.e_2.S(details?.multiplier) * amount).toString()
                 } else {
                     narrative.amount.toString()
                 }
-                val baseModifier = androidx.compose.ui.Modifier.Companion
+                val baseModifier = androidx.compose.ui.q.b
                 // True when the caller's flags mark showTotal as changed (0x30 masked equals 32),
                 // or when the flags are not conclusive and the composer reports a new value;
                 // either forces the remembered layer block to be rebuilt.
-                val showTotalChanged = (((changed and 0x70) xor 0x30) > 32 && composer.changed(showTotal)) ||
+                val showTotalChanged = (((changed and 0x70) xor 0x30) > 32 && composer.h(showTotal)) ||
                     (changed and 0x30) == 32
-                val state = fourth as State<*>
-                val invalid = composer.changed(state) or showTotalChanged
-                var layerBlock = composer.rememberedValue()
+                val state = fourth as k3<*>
+                val invalid = composer.g(state) or showTotalChanged
+                var layerBlock = composer.Q()
                 // The block is rebuilt when state or showTotal changes, or on first composition
                 // when the slot still holds the empty marker; this pattern of reading the slot,
                 // comparing to empty and writing back repeats for every remembered value in this
                 // method.
                 if (invalid || layerBlock === empty) {
                     layerBlock = StreakLayerBlock(showTotal, state, 2)
-                    composer.updateRememberedValue(layerBlock)
+                    composer.n0(layerBlock)
                 }
-                val modifier = GraphicsLayerCalls.graphicsLayer(baseModifier, layerBlock as Function1<Any?, Any?>)
+                val modifier = g0.w(baseModifier, layerBlock as Function1<Any?, Any?>)
                 // The list chosen by showTotal supplies the text, with every "{0}" replaced by the
                 // amount text; a null list falls back to an empty list rather than failing.
-                val text = ComposeUtils.buildPlaceholderText(list ?: emptyList<Any?>(), "{0}", com.cyritra.app.base.util.AppUtils.formatAmountText(amountText), null, null, 56)
+                val text = ComposeUtils.buildPlaceholderText(list ?: emptyList<Any?>(), "{0}", n0.u(amountText), null, null, 56)
                 val fontSize = ComposeUtils.sp(composer, 50)
-                TextCalls.text(text, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, fontSize, 0,
+                se.c(text, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), fontSize, 0,
                     false, 0, 0, null, null, null, composer, 0, 0, 260604)
             }
             2 -> {
                 val visible = input as Boolean
-                val composer = rawComposer as ComposerImpl
-                val baseModifier = androidx.compose.ui.Modifier.Companion
+                val composer = rawComposer as t
+                val baseModifier = androidx.compose.ui.q.b
                 if (visible) {
-                    composer.startReplaceGroup(-66193382)
+                    composer.c0(-66193382)
                     val url = first as String?
                     if (url == null) {
-                        composer.startReplaceGroup(-66193383)
-                        composer.endReplaceGroup()
+                        composer.c0(-66193383)
+                        composer.q(false)
                     } else {
-                        val compositionResult = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
+                        val compositionResult = com.fasterxml.jackson.databind.d_2.K(
                             LottieSpecs.urlSpec(composer, -66193382, url, "url", url), null, null, composer, 0, 62
                         )
-                        val animatable = com.airbnb.lottie.compose.LottieComposeCalls.rememberLottieAnimatable(composer)
+                        val animatable = n0.N(composer)
                         val composition = compositionResult.value
-                        val invalid = composer.changed(animatable) or composer.changed(compositionResult)
-                        var playEffect = composer.rememberedValue()
+                        val invalid = composer.g(animatable) or composer.g(compositionResult)
+                        var playEffect = composer.Q()
                         if (invalid || playEffect === empty) {
                             playEffect = LottiePlayEffect(animatable, compositionResult, null)
-                            composer.updateRememberedValue(playEffect)
+                            composer.n0(playEffect)
                         }
-                        androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, composition, playEffect as Function2<Any?, Any?, Any?>)
+                        androidx.compose.runtime.a0.f(composer, composition, playEffect as Function2<Any?, Any?, Any?>)
                         // Animation finished: hide it
                         if (animatable.i() == 1.0f) {
-                            (third as MutableState<Any?>).value = false
+                            (third as c1<Any?>).value = false
                         }
-                        val lottieModifier = SizeCalls.fillMaxWidth(
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 0.0f, 16.scaledDp(composer), 0.0f, 0.0f, 13),
+                        val lottieModifier = q2.f(
+                            androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, ComposeUtils.dp(16, composer), 0.0f, 0.0f, 13),
                             1.0f
                         )
                         val currentComposition = animatable.f()
-                        val animatableChanged = composer.changed(animatable)
-                        var progress = composer.rememberedValue()
+                        val animatableChanged = composer.g(animatable)
+                        var progress = composer.Q()
                         if (animatableChanged || progress === empty) {
                             progress = ProgressProvider(animatable, 17)
-                            composer.updateRememberedValue(progress)
+                            composer.n0(progress)
                         }
-                        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(currentComposition, progress as Function0<Any?>, lottieModifier, false, false, false, false, null,
+                        y0.h(currentComposition, progress as Function0<Any?>, lottieModifier, false, false, false, false, null,
                             false, null, null, null, false, false, null, null, false, composer, 0, 0, 131064)
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    composer.startReplaceGroup(-65144187)
-                    val items = second as kotlinx.collections.immutable.ImmutableList<*>
-                    val itemsChanged = composer.changedInstance(items)
-                    var pageCount = composer.rememberedValue()
+                    composer.c0(-65144187)
+                    val items = second as kotlinx.collections.immutable.b<*>
+                    val itemsChanged = composer.i(items)
+                    var pageCount = composer.Q()
                     // The page count provider is recreated when the item collection changes, so
                     // the pager picks up a new size instead of keeping a stale count.
                     if (itemsChanged || pageCount === empty) {
                         pageCount = ItemCountProvider(4, items)
-                        composer.updateRememberedValue(pageCount)
+                        composer.n0(pageCount)
                     }
                     PagerComponents.horizontalPager(
                         k0.b(0, pageCount as Function0<Any?>, composer, 6, 2),
-                        SizeCalls.fillMaxWidth(
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 0.0f, 32.scaledDp(composer), 0.0f, 0.0f, 13),
+                        q2.f(
+                            androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, ComposeUtils.dp(32, composer), 0.0f, 0.0f, 13),
                             1.0f
                         ),
-                        androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(28.scaledDp(composer), 0.0f, 16.scaledDp(composer), 0.0f, 10),
-                        ComposeUtils.fillPageSize, 0, 12.scaledDp(composer),
+                        androidx.compose.foundation.layout.c.i(ComposeUtils.dp(28, composer), 0.0f, ComposeUtils.dp(16, composer), 0.0f, 10),
+                        ComposeUtils.fillPageSize, 0, ComposeUtils.dp(12, composer),
                         null, null, false, null, null, null,
-                        androidx.compose.runtime.internal.rememberComposableLambda(
-                            -661896245, true,
+                        androidx.compose.runtime.internal.e_2.e(
+                            -661896245,
                             RewardPageContent(5, items, fourth as SavingsCardData),
                             composer
-                        , 54),
+                        ),
                         composer, 0, 24576, 16336
                     )
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 }
             }
             3 -> {
                 val page = input as Int
-                val composer = rawComposer as ComposerImpl
+                val composer = rawComposer as t
                 val items = (first as PagerSection).items
                 // A missing item list or an out-of-range page yields null, and the empty group is
                 // emitted instead of an item.
@@ -240,31 +237,31 @@ class OffersListContent(
                 } else {
                     null
                 }
-                val pagerState = second as androidx.compose.foundation.pager.PagerState
+                val pagerState = second as androidx.compose.foundation.pager.c
                 if (item != null) {
-                    composer.startReplaceGroup(-2123126055)
-                    easypay.appinvoke.entity.c.a(item, pagerState, ((fourth as State<*>).value as Color).a, composer, 6)
-                    composer.endReplaceGroup()
+                    composer.c0(-2123126055)
+                    easypay.appinvoke.entity.c.a(item, pagerState, ((fourth as k3<*>).value as v).a, composer, 6)
+                    composer.q(false)
                 } else {
-                    composer.startReplaceGroup(-2127416827)
-                    composer.endReplaceGroup()
+                    composer.c0(-2127416827)
+                    composer.q(false)
                 }
                 // The auto-scroll effect runs after the item regardless of whether an item was
                 // found, and is restarted only when the pager state or the page-change callback
                 // changes.
-                val pagerStateChanged = composer.changed(pagerState)
+                val pagerStateChanged = composer.g(pagerState)
                 val onPageChanged = third as Function1<Any?, Any?>
-                val invalid = pagerStateChanged or composer.changed(onPageChanged)
-                var scrollEffect = composer.rememberedValue()
+                val invalid = pagerStateChanged or composer.g(onPageChanged)
+                var scrollEffect = composer.Q()
                 if (invalid || scrollEffect === empty) {
                     scrollEffect = AutoScrollEffect(pagerState, null, onPageChanged)
-                    composer.updateRememberedValue(scrollEffect)
+                    composer.n0(scrollEffect)
                 }
-                androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, pagerState, scrollEffect as Function2<Any?, Any?, Any?>)
+                androidx.compose.runtime.a0.f(composer, pagerState, scrollEffect as Function2<Any?, Any?, Any?>)
             }
             4 -> {
                 val page = input as Int
-                val composer = rawComposer as ComposerImpl
+                val composer = rawComposer as t
                 val tab = (first as List<*>).getOrNull(page) as Tabs?
                 val tabCase = if (tab == null) {
                     -1
@@ -272,7 +269,7 @@ class OffersListContent(
                     NotificationTabMappings.`$SwitchMap$com$jar$app$feature_in_app_notification$shared$util$Tabs`[tab.ordinal]
                 }
                 if (tabCase != -1) {
-                    val alignment = Alignment.Start
+                    val alignment = androidx.compose.ui.d_2.m
                     val state = second as NotificationListState
                     val onEvent = third as Function1<Any?, Any?>
                     if (tabCase != 1) {
@@ -282,95 +279,95 @@ class OffersListContent(
                                 // the composer is not left with an unbalanced group.
                                 throw ComposeHelpers.endGroupAndFail(composer, -1737086803, false)
                             }
-                            composer.startReplaceGroup(-1737056926)
-                            val fill: FillElement = SizeCalls.fillWholeMaxSize
-                            val measurePolicy: e0 = d0.a(Arrangement.Top, alignment, composer, 6)
-                            val keyHash = composer.compoundKeyHash
-                            val locals: CompositionLocalMap = composer.currentCompositionLocalMap
-                            val modifier = composer.materializeModifier(fill)
-                            val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                            composer.startReusableNode()
+                            composer.c0(-1737056926)
+                            val fill: FillElement = q2.c
+                            val measurePolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, alignment, composer, 6)
+                            val keyHash = androidx.compose.runtime.a0.s(composer)
+                            val locals: n1 = composer.m()
+                            val modifier = androidx.compose.ui.a.d(composer, fill)
+                            val factory = androidx.compose.ui.node.j.b
+                            composer.g0()
                             // While inserting, the layout node is created from the factory; on
                             // recomposition the existing node is reused and only its properties
                             // are updated below.
-                            if (composer.inserting) {
-                                composer.createNode(factory)
+                            if (composer.S) {
+                                composer.l(factory)
                             } else {
-                                composer.useNode()
+                                composer.q0()
                             }
-                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                            androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
+                            androidx.compose.runtime.a0.J(composer, locals, androidx.compose.ui.node.j.f)
+                            val setKeyHash = androidx.compose.ui.node.j.j
                             // The key hash is written only on insert or when the stored value
                             // differs, avoiding a redundant write on every recomposition.
-                            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                            if (composer.S || composer.Q() != keyHash) {
                                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                             }
-                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, modifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                            androidx.compose.runtime.a0.J(composer, modifier, androidx.compose.ui.node.j.d)
                             NotificationScreens.pagedTab(fourth as PagingItems, state, onEvent, composer, 64)
                             // The first call closes the layout node and the second closes the
                             // replaceable group opened for this tab; both are needed for every tab
                             // branch.
-                            composer.endNode()
-                            composer.endReplaceGroup()
+                            composer.q(true)
+                            composer.q(false)
                         } else {
-                            composer.startReplaceGroup(-1737071694)
-                            val fill: FillElement = SizeCalls.fillWholeMaxSize
-                            val measurePolicy: e0 = d0.a(Arrangement.Top, alignment, composer, 6)
-                            val keyHash = composer.compoundKeyHash
-                            val locals: CompositionLocalMap = composer.currentCompositionLocalMap
-                            val modifier = composer.materializeModifier(fill)
-                            val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                            composer.startReusableNode()
-                            if (composer.inserting) {
-                                composer.createNode(factory)
+                            composer.c0(-1737071694)
+                            val fill: FillElement = q2.c
+                            val measurePolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, alignment, composer, 6)
+                            val keyHash = androidx.compose.runtime.a0.s(composer)
+                            val locals: n1 = composer.m()
+                            val modifier = androidx.compose.ui.a.d(composer, fill)
+                            val factory = androidx.compose.ui.node.j.b
+                            composer.g0()
+                            if (composer.S) {
+                                composer.l(factory)
                             } else {
-                                composer.useNode()
+                                composer.q0()
                             }
-                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                            androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
+                            androidx.compose.runtime.a0.J(composer, locals, androidx.compose.ui.node.j.f)
+                            val setKeyHash = androidx.compose.ui.node.j.j
+                            if (composer.S || composer.Q() != keyHash) {
                                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                             }
-                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, modifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                            androidx.compose.runtime.a0.J(composer, modifier, androidx.compose.ui.node.j.d)
                             NotificationScreens.secondTab(state, onEvent, composer, 0)
-                            composer.endNode()
-                            composer.endReplaceGroup()
+                            composer.q(true)
+                            composer.q(false)
                         }
                     } else {
-                        composer.startReplaceGroup(-1737086191)
-                        val fill: FillElement = SizeCalls.fillWholeMaxSize
-                        val measurePolicy: e0 = d0.a(Arrangement.Top, alignment, composer, 6)
-                        val keyHash = composer.compoundKeyHash
-                        val locals: CompositionLocalMap = composer.currentCompositionLocalMap
-                        val modifier = composer.materializeModifier(fill)
-                        val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(factory)
+                        composer.c0(-1737086191)
+                        val fill: FillElement = q2.c
+                        val measurePolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, alignment, composer, 6)
+                        val keyHash = androidx.compose.runtime.a0.s(composer)
+                        val locals: n1 = composer.m()
+                        val modifier = androidx.compose.ui.a.d(composer, fill)
+                        val factory = androidx.compose.ui.node.j.b
+                        composer.g0()
+                        if (composer.S) {
+                            composer.l(factory)
                         } else {
-                            composer.useNode()
+                            composer.q0()
                         }
-                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                        if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
+                        androidx.compose.runtime.a0.J(composer, locals, androidx.compose.ui.node.j.f)
+                        val setKeyHash = androidx.compose.ui.node.j.j
+                        if (composer.S || composer.Q() != keyHash) {
                             ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                         }
-                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, modifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                        androidx.compose.runtime.a0.J(composer, modifier, androidx.compose.ui.node.j.d)
                         NotificationScreens.firstTab(state, onEvent, composer, 0)
-                        composer.endNode()
-                        composer.endReplaceGroup()
+                        composer.q(true)
+                        composer.q(false)
                     }
                 } else {
-                    composer.startReplaceGroup(1986316591)
-                    composer.endReplaceGroup()
+                    composer.c0(1986316591)
+                    composer.q(false)
                 }
             }
             5 -> {
                 val page = input as Int
-                val composer = rawComposer as ComposerImpl
+                val composer = rawComposer as t
                 val fragment = first as JarUpiManageRequestMoneyFragment
                 val state = third as RequestMoneyState
                 // Page 0 lists requests with the flag set to true from second, page 1 with false
@@ -378,203 +375,203 @@ class OffersListContent(
                 // below closes whichever group was opened.
                 if (page != 0) {
                     if (page != 1) {
-                        composer.startReplaceGroup(1089832032)
+                        composer.c0(1089832032)
                     } else {
-                        composer.startReplaceGroup(-2042572554)
+                        composer.c0(-2042572554)
                         val isLoading = state.isLoading
-                        fragment.requestMoneyList(fourth as androidx.paging.compose.LazyPagingItems<*>, false, isLoading, composer, 56)
+                        fragment.requestMoneyList(fourth as androidx.paging.compose.b<*>, false, isLoading, composer, 56)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    composer.startReplaceGroup(-2042581327)
+                    composer.c0(-2042581327)
                     val isLoading = state.isLoading
-                    fragment.requestMoneyList(second as androidx.paging.compose.LazyPagingItems<*>, true, isLoading, composer, 56)
-                    composer.endReplaceGroup()
+                    fragment.requestMoneyList(second as androidx.paging.compose.b<*>, true, isLoading, composer, 56)
+                    composer.q(false)
                 }
             }
             6 -> {
                 val page = input as Int
-                val composer = rawComposer as ComposerImpl
-                val pagerState = second as androidx.compose.foundation.pager.PagerState
+                val composer = rawComposer as t
+                val pagerState = second as androidx.compose.foundation.pager.c
                 val fragment = first as UPIScannerFragment
                 if (page != 0) {
                     if (page != 1) {
-                        composer.startReplaceGroup(-2033647835)
-                        composer.endReplaceGroup()
+                        composer.c0(-2033647835)
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(-2008279729)
-                        val homeState = third as MutableState<Any?>
+                        composer.c0(-2008279729)
+                        val homeState = third as c1<Any?>
                         val uiState = homeState.value as UpiHomeState
-                        var remembered = composer.rememberedValue()
+                        var remembered = composer.Q()
                         // This handler is remembered only once and never rebuilt when the fragment
                         // changes, unlike every handler below that is keyed on the fragment.
                         if (remembered === empty) {
                             remembered = ScannerValueHandler(fragment, 9)
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
                         val valueHandler9 = remembered as Function1<Any?, Any?>
-                        var changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        var changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = ScannerTripleHandler(fragment, 1)
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
-                        val tripleHandler1 = remembered as Function3<Any?, Any?, Any?, Any?>
-                        changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        val tripleHandler1 = remembered as kotlin.jvm.functions.c<Any?, Any?, Any?, Any?>
+                        changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = ScannerValueHandler(fragment, 2)
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
                         val valueHandler2 = remembered as Function1<Any?, Any?>
-                        changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = ScannerValueHandler(fragment, 3)
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
                         val valueHandler3 = remembered as Function1<Any?, Any?>
-                        val coroutineScope = fourth as kotlinx.coroutines.CoroutineScope
+                        val coroutineScope = fourth as kotlinx.coroutines.d0
                         // The scroll handler also depends on the coroutine scope and pager state,
                         // so it is rebuilt when any of the three changes.
-                        changed = composer.changedInstance(fragment) or composer.changedInstance(coroutineScope) or composer.changed(pagerState)
-                        remembered = composer.rememberedValue()
+                        changed = composer.i(fragment) or composer.i(coroutineScope) or composer.g(pagerState)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = PagerScrollHandler(fragment, coroutineScope, pagerState, 1)
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
                         val scrollHandler = remembered as Function1<Any?, Any?>
-                        changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = ScannerValueHandler(fragment, 4)
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
                         val valueHandler4 = remembered as Function1<Any?, Any?>
-                        changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = ScannerValueHandler(fragment, 5)
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
                         val valueHandler5 = remembered as Function1<Any?, Any?>
-                        changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = ScannerPairHandler(fragment, 1, 0.toByte())
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
                         val pairHandler1 = remembered as Function2<Any?, Any?, Any?>
-                        changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = ScannerValueHandler(fragment, 6)
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
                         val valueHandler6 = remembered as Function1<Any?, Any?>
-                        changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = ScannerPairHandler(fragment, 2, 0.toByte())
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
                         val pairHandler2 = remembered as Function2<Any?, Any?, Any?>
-                        changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = ScannerAction(fragment, 1)
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
                         val action1 = remembered as Function0<Any?>
-                        changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = ScannerAction(fragment, 2)
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
                         val action2 = remembered as Function0<Any?>
-                        changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = ScannerAction(fragment, 3)
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
                         val action3 = remembered as Function0<Any?>
-                        changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = ScannerAction(fragment, 4)
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
                         val action4 = remembered as Function0<Any?>
-                        changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = ScannerAction(fragment, 5)
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
                         val action5 = remembered as Function0<Any?>
-                        changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = ScannerTripleHandler(fragment, 0)
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
-                        val tripleHandler0 = remembered as Function3<Any?, Any?, Any?, Any?>
-                        changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        val tripleHandler0 = remembered as kotlin.jvm.functions.c<Any?, Any?, Any?, Any?>
+                        changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = ScannerValueHandler(fragment, 0)
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
                         val valueHandler0 = remembered as Function1<Any?, Any?>
-                        changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = ScannerAction(fragment, 6)
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
                         val action6 = remembered as Function0<Any?>
-                        changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = ScannerValueHandler(fragment, 1)
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
                         val valueHandler1 = remembered as Function1<Any?, Any?>
-                        changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = ScannerPairHandler(fragment, 0, 0.toByte())
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
                         val pairHandler0 = remembered as Function2<Any?, Any?, Any?>
-                        changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = androidx.compose.ui.text.platform.c(fragment, 10)
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
-                        val quadHandler = remembered as Function4<Any?, Any?, Any?, Any?, Any?>
-                        changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        val quadHandler = remembered as d_2<Any?, Any?, Any?, Any?, Any?>
+                        changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = ScannerAction(fragment, 8)
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
                         val action8 = remembered as Function0<Any?>
-                        changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = ScannerAction(fragment, 9)
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
                         val action9 = remembered as Function0<Any?>
-                        changed = composer.changedInstance(fragment)
-                        remembered = composer.rememberedValue()
+                        changed = composer.i(fragment)
+                        remembered = composer.Q()
                         if (changed || remembered === empty) {
                             remembered = ScannerAction(fragment, 10)
-                            composer.updateRememberedValue(remembered)
+                            composer.n0(remembered)
                         }
                         // The argument order must match upiHomeContent exactly; the last
                         // remembered slot, ScannerAction 10, is passed directly, and the
@@ -587,58 +584,58 @@ class OffersListContent(
                             composer, 0
                         )
                         val upiNumberDetails: UpiNumberInfo = (homeState.value as UpiHomeState).upiNumberDetails
-                        val upiNumberChanged = composer.changed(homeState) or composer.changedInstance(fragment)
-                        var upiNumberEffect = composer.rememberedValue()
+                        val upiNumberChanged = composer.g(homeState) or composer.i(fragment)
+                        var upiNumberEffect = composer.Q()
                         if (upiNumberChanged || upiNumberEffect === empty) {
                             upiNumberEffect = UpiNumberEffect(homeState, fragment, null)
-                            composer.updateRememberedValue(upiNumberEffect)
+                            composer.n0(upiNumberEffect)
                         }
                         // The effect restarts whenever the UPI number details change, and
                         // separately below whenever the processing flag changes.
-                        androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, upiNumberDetails, upiNumberEffect as Function2<Any?, Any?, Any?>)
+                        androidx.compose.runtime.a0.f(composer, upiNumberDetails, upiNumberEffect as Function2<Any?, Any?, Any?>)
                         val isProcessing: Boolean? = (homeState.value as UpiHomeState).isProcessing
-                        val statusChanged = composer.changed(homeState) or composer.changedInstance(fragment)
-                        var statusEffect = composer.rememberedValue()
+                        val statusChanged = composer.g(homeState) or composer.i(fragment)
+                        var statusEffect = composer.Q()
                         if (statusChanged || statusEffect === empty) {
                             statusEffect = ScanStatusEffect(homeState, fragment, null)
-                            composer.updateRememberedValue(statusEffect)
+                            composer.n0(statusEffect)
                         }
-                        androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, isProcessing, statusEffect as Function2<Any?, Any?, Any?>)
-                        composer.endReplaceGroup()
+                        androidx.compose.runtime.a0.f(composer, isProcessing, statusEffect as Function2<Any?, Any?, Any?>)
+                        composer.q(false)
                     }
                 } else {
-                    composer.startReplaceGroup(-2009029123)
+                    composer.c0(-2009029123)
                     // Page 0 shows the scanner; any page other than 0 or 1 emits only an empty
                     // group.
                     fragment.scannerPage(pagerState, composer, 0)
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 }
             }
             else -> {
                 val index = input as Int
-                val composer = rawComposer as ComposerImpl
+                val composer = rawComposer as t
                 var changed = changedFlags as Int
                 // When the caller has not yet reported whether the index changed (bits 0x30
                 // clear), the composer is asked directly: 32 marks it changed and 16 marks it
                 // unchanged.
                 if ((changed and 0x30) == 0) {
-                    changed = changed or if (composer.changed(index)) 32 else 16
+                    changed = changed or if (composer.e(index)) 32 else 16
                 }
                 // Work is skipped only when the masked flags equal 144, meaning the index is
                 // reported unchanged and no forced recomposition bit is set; with flags 0x91
-                // masked to 0x90 the body is skipped and composer.skipToGroupEnd() reuses the previous output.
+                // masked to 0x90 the body is skipped and composer.W() reuses the previous output.
                 val shouldCompose = (changed and 0x91) != 144
-                if (composer.shouldExecute(shouldCompose, changed and 1)) {
+                if (composer.T(changed and 1, shouldCompose)) {
                     // The index is used with a plain get, so an index outside the address list
                     // throws instead of rendering nothing, unlike the pager variants that use
                     // getOrNull.
                     val address = (first as List<*>)[index] as Address
                     val actions = fourth as AddressActions
-                    val actionsChanged = composer.changedInstance(actions)
-                    var onAction = composer.rememberedValue()
+                    val actionsChanged = composer.i(actions)
+                    var onAction = composer.Q()
                     if (actionsChanged || onAction === empty) {
                         onAction = AddressActionHandler(actions, 5)
-                        composer.updateRememberedValue(onAction)
+                        composer.n0(onAction)
                     }
                     AddressScreens.addressItem(
                         address,
@@ -649,7 +646,7 @@ class OffersListContent(
                         0
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
         }

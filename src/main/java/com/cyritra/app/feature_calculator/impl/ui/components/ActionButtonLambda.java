@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_calculator.impl.ui.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,10 +35,10 @@ public final class ActionButtonLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object obj) {
-        Composer composer2 = (Composer) composer;
+        o composer2 = (o) composer;
         ((Integer) obj).intValue();
-        // The flags are fixed at RecomposeScopeImplKt.updateChangedFlags(1) on every invocation and do not come from any field.
-        int iM = RecomposeScopeImplKt.updateChangedFlags(1);
+        // The flags are fixed at a0.M(1) on every invocation and do not come from any field.
+        int iM = a0.M(1);
         boolean z = this.selected;
         boolean z2 = this.loading;
         CalculatorComponentsKt.CalculatorActionButton(this.title, this.onClick, this.onLongClick, this.subtitle, this.enabled, z, z2, composer2, iM);

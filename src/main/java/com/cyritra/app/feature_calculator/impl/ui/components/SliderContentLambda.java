@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_calculator.impl.ui.components;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_calculator.shared.domain.model.CalculatorType;
 import com.cyritra.app.feature_calculator.shared.domain.model.SliderSubType;
@@ -10,7 +11,6 @@ import com.cyritra.app.feature_calculator.shared.domain.model.SliderType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one CalculatorSlider call so that call can be replayed with the same
@@ -18,7 +18,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class SliderContentLambda implements Function2 {
 
-    public final Modifier modifier;
+    public final t modifier;
 
     public final String text;
 
@@ -62,7 +62,7 @@ public final class SliderContentLambda implements Function2 {
      * Parameters follow CalculatorSlider's own order. Swapping two of the same type, such as the
      * four floats or the strings, still compiles but sends values to the wrong place.
      */
-    public SliderContentLambda(Modifier tVar, String str, float f, float f2, float f3, float f4, String str2, String str3, Function1 function1, Function1 function12, SliderSubType sliderSubType, Function2 content, boolean z, SliderType sliderType, CalculatorType calculatorType, Boolean bool, String str4, int i, int i2, int i3) {
+    public SliderContentLambda(t tVar, String str, float f, float f2, float f3, float f4, String str2, String str3, Function1 function1, Function1 function12, SliderSubType sliderSubType, Function2 content, boolean z, SliderType sliderType, CalculatorType calculatorType, Boolean bool, String str4, int i, int i2, int i3) {
         this.modifier = tVar;
         this.text = str;
         this.value = f;
@@ -89,14 +89,14 @@ public final class SliderContentLambda implements Function2 {
     public final Object invoke(Object composer, Object obj) {
         // composer must be an o and the second argument a non-null Integer. The Integer is unboxed
         // and otherwise unused.
-        Composer composer2 = (Composer) composer;
+        o composer2 = (o) composer;
         ((Integer) obj).intValue();
-        // The lowest bit is always set before updateChangedFlags. For example, changedFlags 6 goes in as 7, and
+        // The lowest bit is always set before a0.M. For example, changedFlags 6 goes in as 7, and
         // 7 stays 7.
-        int iM = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        // Unlike changedFlags, this one is passed unmodified, and defaultFlags skips updateChangedFlags
+        int iM = a0.M(this.changedFlags | 1);
+        // Unlike changedFlags, this one is passed unmodified, and defaultFlags skips a0.M
         // entirely.
-        int iM2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
+        int iM2 = a0.M(this.changedFlags1);
         String str = this.description;
         CalculatorComponentsKt.CalculatorSlider(this.modifier, this.text, this.value, this.minValue, this.maxValue, this.step, this.hint, this.caption, this.onValueChange, this.onSubTypeChange, this.subType, this.content, this.enabled, this.sliderType, this.calculatorType, this.selected, str, composer2, iM, iM2, this.defaultFlags);
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_check_bank_statement.NavigationIds
  * This is the navigation action from the already-added screen to bank selection. It carries one
  * fixed "source" argument.
  */
-class ActionBankAlreadyAddedToSelectBank : androidx.navigation.NavDirections {
+class ActionBankAlreadyAddedToSelectBank : androidx.navigation.b0 {
     val actionId: Int
 
     init {

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection;
 import androidx.activity.ComponentActivity;
 
 import com.cyritra.app.ResourceIds;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Constructed enabled through super(true), so it intercepts back presses as soon as it is added to
@@ -46,7 +45,7 @@ public final class BackPressHandler extends androidx.activity.h0 {
                 // The view model is told before the navigation pop so its state reflects the back
                 // action first.
                 selectBankFragment2.getViewModel().onBackPressed();
-                NavHostFragment.findNavController(selectBankFragment2).popBackStack(ResourceIds.feature_check_bank_statement_navigation, true);
+                com.google.accompanist.systemuicontroller.c.p(selectBankFragment2, ResourceIds.feature_check_bank_statement_navigation, true);
                 return;
         }
     }

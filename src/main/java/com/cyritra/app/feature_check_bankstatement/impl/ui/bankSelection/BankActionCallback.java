@@ -55,7 +55,7 @@ public final class BankActionCallback implements Function0 {
                 LandingPageUseCase landingPageUseCase = landingPageViewModel.landingPageUseCase;
                 // Binds the new shared view model to the Android view model's scope, so its work
                 // is cancelled when that view model is cleared.
-                kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(landingPageViewModel);
+                androidx.lifecycle.viewmodel.internal.a viewModelScope = androidx.lifecycle.z1.f(landingPageViewModel);
                 AnalyticsApi analyticsApi = (AnalyticsApi) this.second;
                 BankStatementLandingPageViewModel bankStatementLandingPageViewModel = new BankStatementLandingPageViewModel(landingPageUseCase, analyticsApi, viewModelScope);
                 return bankStatementLandingPageViewModel;

@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
+import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreColors;
 
@@ -32,47 +33,47 @@ public final class BankAlreadyAddedContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                Composer composerImpl = (Composer) composer;
+                o composerImpl = (o) composer;
                 int changedFlags = (Integer) changed;
                 // The low bits are 2 only when nothing changed and skipping is allowed; in that
                 // case the body is skipped.
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                ComposerImpl composerState = (ComposerImpl) composerImpl;
-                if (composerState.shouldExecute(shouldRender, forceFlag)) {
+                t composerState = (t) composerImpl;
+                if (composerState.T(forceFlag, shouldRender)) {
                     BankAlreadyAddedFragment fragment = this.fragment;
-                    boolean fragmentChanged = composerState.changedInstance(fragment);
-                    Object firstAction = composerState.rememberedValue();
-                    Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    boolean fragmentChanged = composerState.i(fragment);
+                    Object firstAction = composerState.Q();
+                    x0 emptyValue = androidx.compose.runtime.n.a;
                     // Lambdas are cached in composition slots and rebuilt only when the fragment
                     // instance changes, so recompositions reuse the same callbacks.
                     if (fragmentChanged || firstAction == emptyValue) {
                         firstAction = new BankAlreadyAddedAction(fragment, 4);
-                        composerState.updateRememberedValue(firstAction);
+                        composerState.n0(firstAction);
                     }
                     Function0 function0 = (Function0) firstAction;
                     // The second check reads the next slot, so these two remember blocks must stay
                     // in this order or the cached actions swap.
-                    boolean fragmentChangedAgain = composerState.changedInstance(fragment);
-                    Object secondAction = composerState.rememberedValue();
+                    boolean fragmentChangedAgain = composerState.i(fragment);
+                    Object secondAction = composerState.Q();
                     if (fragmentChangedAgain || secondAction == emptyValue) {
                         secondAction = new BankAlreadyAddedAction(fragment, 5);
-                        composerState.updateRememberedValue(secondAction);
+                        composerState.n0(secondAction);
                     }
-                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", function0, (Function0) secondAction, null, null,
-                            androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreColors.color_bg, composerState, 0), false, false, false, false,
+                    org.chromium.support_lib_boundary.util.b.z("", function0, (Function0) secondAction, null, null,
+                            coil3.network.g_2.j(composerState, CoreColors.color_bg), false, false, false, false,
                             false, false, false, composerState, 6, 0, 8152);
                 } else {
                     // Skipping keeps the previously emitted content unchanged.
-                    composerState.skipToGroupEnd();
+                    composerState.W();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composerImpl = (Composer) composer;
+                o composerImpl = (o) composer;
                 ((Integer) changed).getClass();
                 // Passes a fresh mask built from 1, so the caller's changed bits are discarded.
-                int currentChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                int currentChanged = a0.M(1);
                 this.fragment.renderContent(composerImpl, currentChanged);
                 return Unit.INSTANCE;
             }

@@ -58,7 +58,8 @@ private class BankClickHandler(
         // takes the account-details path.
         if (bank.bankStatus?.status?.contains("Statement Deleted") == true) {
             the.viewModel.loadBankAccounts()
-            the.navigateWithOptions(
+            com.google.accompanist.systemuicontroller.c.T(
+                the,
                 the,
                 ActionLinkedBanksToBankStatementDeleted(
                     the.viewModel.selectedBankId ?: "",
@@ -67,7 +68,8 @@ private class BankClickHandler(
                 ),
                 false,
                 R.id.linkedBanksFragment,
-                false
+                false,
+                114
             )
             // Returning here keeps account details from being collected for a bank whose statement
             // was deleted.

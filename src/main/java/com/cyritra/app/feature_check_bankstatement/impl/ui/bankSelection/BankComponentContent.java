@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_check_bankstatement.data.model.StatementFilter;
@@ -24,7 +24,7 @@ public final class BankComponentContent implements Function2 {
     /**
      * The integer argument is ignored for kind 0; a fixed mask is used when rendering.
      */
-    public BankComponentContent(int n, androidx.compose.runtime.internal.ComposableLambda content, q modifier2, boolean enabled) {
+    public BankComponentContent(int n, androidx.compose.runtime.internal.d_2 content, q modifier2, boolean enabled) {
         this.kind = 0;
         this.modifier = modifier2;
         this.enabled = enabled;
@@ -51,17 +51,17 @@ public final class BankComponentContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        Composer composerImpl = (Composer) composer;
+        o composerImpl = (o) composer;
         ((Integer) changed).getClass();
         switch (kind) {
             case 0:
                 // Uses a fixed mask of 385 with bit 0 set, instead of deriving it from the
                 // caller's changed value.
-                BankSelectionComposablesKt.BankSearchOrPlaceholder(RecomposeScopeImplKt.updateChangedFlags(385), composerImpl,
-                        (androidx.compose.runtime.internal.ComposableLambda) this.data, (q) this.modifier, enabled);
+                BankSelectionComposablesKt.BankSearchOrPlaceholder(a0.M(385), composerImpl,
+                        (androidx.compose.runtime.internal.d_2) this.data, (q) this.modifier, enabled);
                 return Unit.INSTANCE;
             case 1: {
-                int currentChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                int currentChanged = a0.M(1);
                 BankDetails bankDetails = (BankDetails) this.data;
                 BankSelectionComposablesKt.BankListItem(enabled, (Function2) this.modifier, bankDetails, composerImpl, currentChanged);
                 return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class BankComponentContent implements Function2 {
             // Every kind except 0 and 1 renders a transaction item, so data must be a
             // StatementFilter.
             default: {
-                int currentChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                int currentChanged = a0.M(1);
                 BankStatementComponentsKt.TransactionItem((StatementFilter) this.data, enabled, (q) this.modifier, composerImpl, currentChanged);
                 return Unit.INSTANCE;
             }

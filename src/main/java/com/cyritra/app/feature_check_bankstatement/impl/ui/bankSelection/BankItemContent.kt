@@ -63,7 +63,7 @@ class SelectableBankItemContent<T>(
         val interactionSource = remember { MutableInteractionSource() }
         val rowModifier = with(scope) {
             Modifier
-                .padding(vertical = 10.scaledDp)
+                .padding(vertical = 10.scaledDp())
                 .clickable(interactionSource = interactionSource, indication = null) {
                     // Selection is written to shared state before the callback runs, so the radio
                     // icon of every row recomposes against the new index.
@@ -86,7 +86,7 @@ class SelectableBankItemContent<T>(
                 model = bankDetails.bankLogo,
                 contentDescription = "",
                 modifier = Modifier
-                    .size(28.scaledDp)
+                    .size(28.scaledDp())
                     .clip(CircleShape)
                     .background(colorResource(com.cyritra.app.core_ui.R.color.color_bg_label)),
                 loading = placeholder(R.drawable.ic_bank_icon_36dp),
@@ -94,20 +94,20 @@ class SelectableBankItemContent<T>(
             )
             // The 12dp spacers on both sides keep the weighted name text off the logo and the
             // radio icon.
-            Spacer(Modifier.width(12.scaledDp))
+            Spacer(Modifier.width(12.scaledDp()))
             Text(
                 text = bankDetails.bankName.orEmpty(),
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Start,
                 style = TextStyle(
                     color = colorResource(com.cyritra.app.core_ui.R.color.color_purple_50),
-                    fontSize = 16.scaledSp,
+                    fontSize = 16.scaledSp(),
                     fontWeight = FontWeight(400),
                     fontFamily = appFontFamily,
-                    lineHeight = 24.scaledSp,
+                    lineHeight = 24.scaledSp(),
                 ),
             )
-            Spacer(Modifier.width(12.scaledDp))
+            Spacer(Modifier.width(12.scaledDp()))
             // Only the row whose index equals selectedIndex shows the selected drawable, so at
             // most one row looks selected.
             Image(
@@ -116,7 +116,7 @@ class SelectableBankItemContent<T>(
                     else R.drawable.ic_radio_d5cdf2_unselected
                 ),
                 contentDescription = "",
-                modifier = Modifier.size(20.scaledDp),
+                modifier = Modifier.size(20.scaledDp()),
             )
         }
     }
@@ -125,7 +125,7 @@ class SelectableBankItemContent<T>(
 /**
  * Renders one linked bank's statement card, followed by a 12dp gap.
  */
-internal class BankItemContent(
+class BankItemContent(
     private val banks: List<Bank>,
     private val fragment: LinkedBanksFragment,
     private val selectedIndex: MutableState<Int>,
@@ -167,6 +167,6 @@ internal class BankItemContent(
             modifier = null,
         )
         // The gap lives inside each item, so the last card is also followed by 12dp.
-        Spacer(Modifier.height(12.scaledDp))
+        Spacer(Modifier.height(12.scaledDp()))
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class BankItemContentLambda implements Function2 {
     public final long color;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
 
     public final float thickness;
 
@@ -17,7 +17,7 @@ public final class BankItemContentLambda implements Function2 {
 
     public final float endPadding;
 
-    public BankItemContentLambda(long j, androidx.compose.ui.Modifier modifier, float f, float f2, float f3, int i) {
+    public BankItemContentLambda(long j, androidx.compose.ui.t modifier, float f, float f2, float f3, int i) {
         this.color = j;
         this.modifier = modifier;
         this.thickness = f;
@@ -27,11 +27,11 @@ public final class BankItemContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).getClass();
         // 49 is 0b110001: bit 0 plus two argument-changed bits.
-        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
+        int flags = androidx.compose.runtime.a0.M(49);
         BankSelectionComposablesKt.ColoredDivider(this.color, this.modifier, this.thickness, this.startPadding, this.endPadding, composer, flags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

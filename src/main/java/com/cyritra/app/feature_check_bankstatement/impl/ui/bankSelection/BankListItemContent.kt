@@ -10,7 +10,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_check_bankstatement.impl.BankStatusComposables
 
@@ -30,8 +30,8 @@ class BankListItemContent(
                     Column(
                         modifier = Modifier
                             .padding(
-                                start = 12.scaledDp(composer),
-                                top = 12.scaledDp(composer)
+                                start = ComposeTextUtils.scaledDp(12),
+                                top = ComposeTextUtils.scaledDp(12)
                             )
                             .fillMaxWidth(1f)
                     ) {
@@ -39,8 +39,8 @@ class BankListItemContent(
                         // placeholder colour.
                         Box(
                             modifier = Modifier
-                                .size(100.scaledDp(composer))
-                                .clip(RoundedCornerShape(8.scaledDp(composer)))
+                                .size(ComposeTextUtils.scaledDp(100))
+                                .clip(RoundedCornerShape(ComposeTextUtils.scaledDp(8)))
                                 .background(color = BankStatusComposables.placeholderColor())
                         )
                     }
@@ -54,17 +54,17 @@ class BankListItemContent(
                 if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
                     // The chip is 64 by 20 scaled dp, and its background sits inside 4dp of
                     // horizontal padding on each side.
-                    val chipHeight = 20.scaledDp(composer)
+                    val chipHeight = ComposeTextUtils.scaledDp(20)
                     Box(
                         modifier = Modifier
                             .size(
-                                width = 64.scaledDp(composer),
+                                width = ComposeTextUtils.scaledDp(64),
                                 height = chipHeight
                             )
-                            .padding(horizontal = 4.scaledDp(composer))
+                            .padding(horizontal = ComposeTextUtils.scaledDp(4))
                             .background(
-                                color = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2),
-                                shape = RoundedCornerShape(8.scaledDp(composer))
+                                color = coil3.network.g_2.j(composer, R.color.color_bg_surface_2),
+                                shape = RoundedCornerShape(ComposeTextUtils.scaledDp(8))
                             )
                     )
                 } else {

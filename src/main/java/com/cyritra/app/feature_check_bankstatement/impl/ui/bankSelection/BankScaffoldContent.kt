@@ -26,7 +26,7 @@ private fun BankScaffoldContent(
     // In the top bar, back calls onAddNewBankClick and close calls onRetrySync, so the caller must
     // pass handlers that match those actions.
     Scaffold(
-        containerColor = androidx.compose.ui.res.colorResource(R.color.color_bg),
+        containerColor = coil3.network.g_2.j(currentComposer, R.color.color_bg),
         topBar = { BottomSheetHandle(
             showBackButton = sheetType.value != null,
             onGoBackToBanksList = { onAddNewBankClick() },

@@ -1,13 +1,14 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection
 
 import com.cyritra.app.feature_check_bankstatement.ui.banks.BankSelectionViewModel
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postEvent
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
 
 /**
  * Callable for search results; kind 0 expects a BankDetails selection, any other kind expects the
  * typed query String.
  */
-internal class BankSearchResultHandler(
+class BankSearchResultHandler(
     val viewModel: BankSelectionViewModel,
     val kind: Int
 ) : (Any) -> Unit {

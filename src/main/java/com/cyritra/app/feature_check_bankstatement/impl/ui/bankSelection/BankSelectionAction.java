@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection;
 
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.material3.jb;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.k3;
+import androidx.compose.ui.platform.p2;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.feature_check_bankstatement.ui.banks.BankSelectionViewModel;
@@ -47,24 +47,24 @@ public final class BankSelectionAction implements Function0 {
             case 0:
                 // getOrNull with the stored index returns null when the index is -1 or past the
                 // list end, so nothing is selected or invoked then.
-                BankDetails bankDetails = (BankDetails) CollectionsKt.T(((Number) ((MutableState) this.second).getValue()).intValue(), (List) this.first);
+                BankDetails bankDetails = (BankDetails) CollectionsKt.T(((Number) ((c1) this.second).getValue()).intValue(), (List) this.first);
                 if (bankDetails != null) {
                     Boolean bool = Boolean.FALSE;
                     ((Function2) this.third).invoke(bankDetails, bool);
                     ((Function0) this.fourth).invoke();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
-                return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BankSheetCoroutine((SoftwareKeyboardController) this.second, (SheetState) this.third, (BankSelectionViewModel) this.fourth, null));
+                return kotlinx.coroutines.g0.E((kotlinx.coroutines.d0) this.first, null, null, new BankSheetCoroutine((p2) this.second, (jb) this.third, (BankSelectionViewModel) this.fourth, null), 3);
             default:
-                State uiState = (MutableState) this.second;
+                k3 uiState = (c1) this.second;
                 BankDetails bankDetails2 = ((SelectBankStatementUiState) uiState.getValue()).selectedBank;
                 // A non-empty downtime message shows the downtime sheet instead of proceeding with
                 // the bank.
                 if (AppUtils.isNotNullOrEmpty(bankDetails2 != null ? bankDetails2.downtimeMessage : null)) {
-                    ((MutableState) this.first).setValue(BottomSheetType.TYPE_BANK_DOWNTIME);
+                    ((c1) this.first).setValue(BottomSheetType.TYPE_BANK_DOWNTIME);
                     ((Function0) this.fourth).invoke();
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
                 BankDetails bankDetails3 = ((SelectBankStatementUiState) uiState.getValue()).selectedBank;
                 // The state is read again, so a change in between is seen; with no selected bank
@@ -72,11 +72,11 @@ public final class BankSelectionAction implements Function0 {
                 if (bankDetails3 != null) {
                     ((Function1) this.third).invoke(bankDetails3);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 
-    public BankSelectionAction(MutableState mutableState, MutableState mutableState2, Function0 function0, Function1 function1) {
+    public BankSelectionAction(c1 mutableState, c1 mutableState2, Function0 function0, Function1 function1) {
         this.variant = 2;
         this.second = mutableState;
         this.fourth = function0;

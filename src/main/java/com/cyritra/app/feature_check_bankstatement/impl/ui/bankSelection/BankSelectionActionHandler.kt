@@ -1,13 +1,14 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection
 
 import com.cyritra.app.feature_check_bankstatement.ui.banks.BankSelectionViewModel
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postEvent
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
 
 /**
  * Callable wrapper that forwards a bank choice to handler and then logs analytics; kind 0 marks
  * the dropdown confirm path, any other value the top-6 tap path.
  */
-internal class BankSelectionActionHandler(
+class BankSelectionActionHandler(
     val handler: (BankDetails, Boolean) -> Unit,
     val viewModel: BankSelectionViewModel,
     val kind: Int

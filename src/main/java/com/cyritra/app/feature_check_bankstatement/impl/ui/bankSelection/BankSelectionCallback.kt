@@ -5,13 +5,13 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
 import com.cyritra.app.feature_check_bankstatement.shared.BankStatementStrings
-import androidx.navigation.fragment.findNavController
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 
 /**
  * These are the callbacks of SelectBankFragment, chosen by kind. kind 2 does nothing, and kinds 3
  * and above have side effects.
  */
-internal class BankSelectionCallback(val fragment: SelectBankFragment, val kind: Int) : Function0<Any> {
+class BankSelectionCallback(val fragment: SelectBankFragment, val kind: Int) : Function0<Any> {
 
     override fun invoke(): Any {
         when (kind) {
@@ -33,7 +33,8 @@ internal class BankSelectionCallback(val fragment: SelectBankFragment, val kind:
                 // The back click is tracked before navigating, so the event is sent even though
                 // navigation leaves the screen.
                 this.fragment.viewModel.trackBackClicked()
-                this.fragment.findNavController().popBackStack(
+                com.google.accompanist.systemuicontroller.c.p(
+                    this.fragment,
                     ResourceIds.feature_check_bank_statement_navigation,
                     true
                 )
@@ -48,7 +49,14 @@ internal class BankSelectionCallback(val fragment: SelectBankFragment, val kind:
                     "flow_type" to "check_bank_statement"
                 )
                 // A need-help click sends the event with screen, action and flow type properties.
-                vm.analyticsApi.postEvent("Rlending_BankSelectionScreenLaunched", eventMap)
+                ApplicationRejectedComponentsKt.trackEventWithRestriction(
+                    vm.analyticsApi,
+                    "Rlending_BankSelectionScreenLaunched",
+                    eventMap,
+                    false,
+                    null,
+                    12
+                )
                 val rcApi = this.fragment.remoteConfigApi
                 // The WhatsApp number comes from remote config at click time, so a config change
                 // applies without reopening the screen.
@@ -59,8 +67,9 @@ internal class BankSelectionCallback(val fragment: SelectBankFragment, val kind:
                 val preFilled = (prefs as PreferenceWriter).userPrefs.getUserName()
                 // A missing user name or phone number is replaced with an empty string, so
                 // building the message never receives null.
-                val whatsappRedirectionLink = this.fragment.getCustomStringFormatted(
-                    this.fragment.requireContext(),
+                val whatsappRedirectionLink = com.google.accompanist.systemuicontroller.c.i(
+                    this.fragment,
+                    this.fragment,
                     BankStatementStrings.contactSupportBankSelection,
                     if (preFilled != null) preFilled else "",
                     if (phoneNumber != null) phoneNumber else ""

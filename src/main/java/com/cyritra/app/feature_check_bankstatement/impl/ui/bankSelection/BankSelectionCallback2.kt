@@ -6,7 +6,6 @@ import com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement.BankSt
 import com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_status.BankStatementStatusFragment
 import com.cyritra.app.feature_check_bankstatement.impl.ui.banks.LinkedBanksFragment
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
-import androidx.navigation.fragment.findNavController
 
 /**
  * The target's type must match caseIndex, because each case casts it; a mismatch throws
@@ -29,7 +28,8 @@ class BankSelectionCallback2(
             // The argument value is ignored here; only the target fragment and the destination id
             // are used.
             2 -> {
-                (target as BankStatementStatusFragment).findNavController().popBackStack(
+                com.google.accompanist.systemuicontroller.c.p(
+                    target as BankStatementStatusFragment,
                     R.id.bankStatementStatusFragment,
                     true
                 )

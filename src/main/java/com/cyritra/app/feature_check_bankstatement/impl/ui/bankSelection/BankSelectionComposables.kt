@@ -33,7 +33,7 @@ fun RenderCloseIcon() {
     Image(
         painter = painterResource(LendingR.drawable.feature_lending_ic_close_white),
         contentDescription = "",
-        modifier = Modifier.size(20.scaledDp),
+        modifier = Modifier.size(scaledDp(20)),
         contentScale = ContentScale.Inside
     )
 }

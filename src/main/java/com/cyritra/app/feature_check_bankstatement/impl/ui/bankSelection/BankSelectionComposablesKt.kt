@@ -659,7 +659,7 @@ fun InstructionItem(
 }
 
 @Composable
-internal fun BankSelectionScreen(
+fun BankSelectionScreen(
     viewModel: BankSelectionViewModel,
     onBankSelected: (BankDetails, Boolean) -> Unit,
     onSearchQueryTyped: (String) -> Unit,

@@ -15,7 +15,7 @@ import kotlinx.collections.immutable.toImmutableList
  * Wraps BankSelectionLayout so the loading flag and the list come from one state holder and the
  * view model.
  */
-internal class BankSelectionContent2(
+class BankSelectionContent2(
     private val bankListState: State<SelectBankStatementUiState>,
     private val viewModel: BankSelectionViewModel,
     private val onBankClick: (BankDetails, Int) -> Unit,

@@ -16,7 +16,7 @@ class BankSelectionGridSheetLambda(val kind: Int) : Function1<Any?, Any?> {
                 // remembered composable lambda.
                 androidx.compose.foundation.layout.f0.z(
                     gridScope, 6,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-1036380726, true, itemContent)
+                    androidx.compose.runtime.internal.d_2(itemContent, true, -1036380726)
                 )
             }
             1 -> {

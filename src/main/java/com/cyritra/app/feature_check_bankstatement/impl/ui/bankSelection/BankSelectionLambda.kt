@@ -8,7 +8,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
  * Two behaviours behind one Function2; the public constructors choose the case so callers never
  * pass caseIndex directly.
  */
-internal class BankSelectionLambda private constructor(
+class BankSelectionLambda private constructor(
     private val caseIndex: Int,
     private val fragment: SelectBankFragment,
 ) : Function2<Any?, Any?, Unit> {

@@ -45,52 +45,52 @@ public final class BankSelectionLambda2 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When T reports skipping, W below replays the previous output instead of
                 // recomposing.
-                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
-                    Object remembered = composerImpl.rememberedValue();
-                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                if (composerImpl.T(changedBit, shouldRun)) {
+                    Object remembered = composerImpl.Q();
+                    androidx.compose.runtime.x0 empty = androidx.compose.runtime.n.a;
                     // First composition only: the remembered slot is empty, so a false flag is
                     // created and stored, and later recompositions reuse it.
                     if (remembered == empty) {
-                        remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                        composerImpl.updateRememberedValue(remembered);
+                        remembered = androidx.compose.runtime.a0.E(Boolean.FALSE);
+                        composerImpl.n0(remembered);
                     }
                     MutableState mutableState = (MutableState) remembered;
-                    Unit unit = Unit.INSTANCE;
-                    Object effect = composerImpl.rememberedValue();
+                    Unit unit = Unit.a;
+                    Object effect = composerImpl.Q();
                     if (effect == empty) {
                         // Created once and keyed on Unit, so the effect starts a single time and
                         // is not restarted by recomposition.
                         effect = new ShowContentEffect(mutableState, null);
-                        composerImpl.updateRememberedValue(effect);
+                        composerImpl.n0(effect);
                     }
-                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, unit, (Function2) effect);
+                    androidx.compose.runtime.a0.f(composerImpl, unit, (Function2) effect);
                     // The content starts hidden and becomes visible only after the effect flips
                     // the remembered flag, so the enter transition plays.
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     // Both transitions use a 1000 ms animation spec.
-                    androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6), 0.0f);
-                    androidx.compose.animation.ExitTransition exitTransition = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6), 0.0f);
-                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(booleanValue, null, enterTransition, exitTransition, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(896554014, true, new BankSelectionSheetContent((MutableState) this.bankState, (MutableState) this.visibleState, (Function0) this.onDismiss, (Function1) this.onSelect), composerImpl, 54),
+                    h1 enterTransition = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(1000, 0, null, 6), 0.0f, 2);
+                    i1 exitTransition = androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(1000, 0, null, 6), 2);
+                    androidx.work.impl.t.g(booleanValue, null, enterTransition, exitTransition, null,
+                            androidx.compose.runtime.internal.e_2.e(896554014, new BankSelectionSheetContent((MutableState) this.bankState, (MutableState) this.visibleState, (Function0) this.onDismiss, (Function1) this.onSelect), composerImpl),
                             composerImpl, 200064, 18);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 Composer composer2 = (Composer) obj;
-                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = androidx.compose.runtime.a0.M(1);
                 // For caseId 1 the fields hold title, subtitle, value and modifier, so the casts
                 // must match the second constructor.
-                BankStatementComponentsKt.BankInfoRow(changedFlags, composer2, (androidx.compose.ui.Modifier) this.onSelect, (String) this.bankState, (String) this.visibleState, (String) this.onDismiss);
-                return Unit.INSTANCE;
+                BankStatementComponentsKt.BankInfoRow(changedFlags, composer2, (androidx.compose.ui.t) this.onSelect, (String) this.bankState, (String) this.visibleState, (String) this.onDismiss);
+                return Unit.a;
         }
     }
 
     /**
      * The trailing int is ignored; this constructor always selects caseId 1.
      */
-    public BankSelectionLambda2(String title, String subtitle, String value, androidx.compose.ui.Modifier modifier, int unused) {
+    public BankSelectionLambda2(String title, String subtitle, String value, androidx.compose.ui.t modifier, int unused) {
         this.caseId = 1;
         this.bankState = title;
         this.visibleState = subtitle;

@@ -9,7 +9,7 @@ import com.cyritra.app.feature_check_bankstatement.ui.banks.SelectBankStatementU
  * One class serves two callbacks, chosen by kind: 0 fills the top-banks grid and 1 handles search
  * text changes. The type of each argument depends on kind and is cast without checks.
  */
-internal class BankSelectionLambda3 private constructor(
+class BankSelectionLambda3 private constructor(
     private val kind: Int,
     private val clearable: MutableState<Any?>,
     private val label: Any

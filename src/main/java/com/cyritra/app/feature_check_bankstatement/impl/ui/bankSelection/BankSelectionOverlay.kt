@@ -34,7 +34,7 @@ class BankSelectionOverlay(
             BankSelectionContent(isUpdateList, null) {
                 BankSelectionList(bankListState, onBankSelected)
             }
-            Spacer(Modifier.height(24.scaledDp))
+            Spacer(Modifier.height(24.scaledDp()))
             BankSelectionFooter(bankListState, onDismiss)
         }
     }
@@ -52,8 +52,8 @@ class BankOptionsMenuContent<T>(
 
     @Composable
     operator fun invoke(scope: ColumnScope) {
-        val horizontalPadding = 12.scaledDp
-        val verticalPadding = 2.scaledDp
+        val horizontalPadding = 12.scaledDp()
+        val verticalPadding = 2.scaledDp()
         // The item is passed enabled = false, so its onClick, which applies the option and then
         // dismisses the menu, is not triggered by taps.
         DropdownMenuItem(
@@ -64,7 +64,7 @@ class BankOptionsMenuContent<T>(
             },
             modifier = Modifier
                 .fillMaxWidth()
-                .height(28.scaledDp),
+                .height(28.scaledDp()),
             leadingIcon = { DeleteStatementMenuIcon() },
             enabled = false,
             contentPadding = PaddingValues(horizontal = horizontalPadding, vertical = verticalPadding),

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.f2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -49,122 +49,122 @@ public final class BankSelectionPanelLambda implements Function2 {
                 boolean gridShouldRun = (gridFlags & 3) != 2;
                 int gridChangedBit = gridFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(gridShouldRun, gridChangedBit)) {
+                if (composerImpl.T(gridChangedBit, gridShouldRun)) {
                     // Applies 10 scaled dp of horizontal padding only; the 10 mask leaves top and
                     // bottom at their defaults.
-                    androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, ComposeTextUtils.scaledDp(10, composerImpl), 0.0f, ComposeTextUtils.scaledDp(10, composerImpl), 0.0f, 10);
+                    androidx.compose.ui.t gridModifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, ComposeTextUtils.scaledDp(10, composerImpl), 0.0f, ComposeTextUtils.scaledDp(10, composerImpl), 0.0f, 10);
                     androidx.compose.foundation.lazy.grid.a columns = new androidx.compose.foundation.lazy.grid.a(3);
-                    PaddingValues spacing = androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(3, 0.0f, 0.0f);
+                    f2 spacing = androidx.compose.foundation.layout.c.g(3, 0.0f, 0.0f);
                     MutableState selectedState = (MutableState) this.first;
-                    boolean stateChanged = composerImpl.changed(selectedState);
+                    boolean stateChanged = composerImpl.g(selectedState);
                     Function2 function2 = (Function2) this.second;
                     // The grid content lambda is rebuilt whenever the selected state, the callback
                     // or the arrangement changes; otherwise the remembered instance is reused.
-                    boolean gridChanged = stateChanged | composerImpl.changed(function2) | composerImpl.changed(androidx.compose.foundation.layout.g0.a_3);
-                    Object gridContent = composerImpl.rememberedValue();
+                    boolean gridChanged = stateChanged | composerImpl.g(function2) | composerImpl.g(androidx.compose.foundation.layout.g0.a_3);
+                    Object gridContent = composerImpl.Q();
                     // An empty slot also forces creation on first composition.
-                    if (gridChanged || gridContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (gridChanged || gridContent == androidx.compose.runtime.n.a) {
                         gridContent = new BankSelectionLambda3(selectedState, function2);
-                        composerImpl.updateRememberedValue(gridContent);
+                        composerImpl.n0(gridContent);
                     }
-                    com.cyritra.app.core_compose_ui.utils.GridLibraryCalls.LazyVerticalGrid(columns, gridModifier, null, spacing, null, null, null, false, null, (Function1) gridContent, composerImpl, 3072, 0, 1012);
+                    com.google.android.play.core.splitinstall.t.i(columns, gridModifier, null, spacing, null, null, null, false, null, (Function1) gridContent, composerImpl, 3072, 0, 1012);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 Composer composer2 = (Composer) obj;
-                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                changedFlags = androidx.compose.runtime.a0.M(1);
                 // Here first is the message text and second is the action callback.
                 BankSelectionComposablesKt.BankNotListedMessage((String) this.first, (Function0) this.second, composer2, changedFlags);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
                 Composer composer3 = (Composer) obj;
-                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                changedFlags = androidx.compose.runtime.a0.M(1);
                 BankSelectionComposablesKt.SelectedBankCard((MutableState) this.first, (Function0) this.second, composer3, changedFlags);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 Composer composer4 = (Composer) obj;
-                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                BankSelectionComposablesKt.BankInstructionsSection((androidx.compose.ui.Modifier) this.first, (BankStaticData) this.second, composer4, changedFlags);
-                return Unit.INSTANCE;
+                changedFlags = androidx.compose.runtime.a0.M(1);
+                BankSelectionComposablesKt.BankInstructionsSection((androidx.compose.ui.q) this.first, (BankStaticData) this.second, composer4, changedFlags);
+                return Unit.a;
             case 4:
                 Composer composer5 = (Composer) obj;
-                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ((BankStatementBottomSheet) this.first).BankStatementContent((androidx.compose.ui.Modifier) this.second, composer5, changedFlags);
-                return Unit.INSTANCE;
+                changedFlags = androidx.compose.runtime.a0.M(1);
+                ((BankStatementBottomSheet) this.first).BankStatementContent((androidx.compose.ui.t) this.second, composer5, changedFlags);
+                return Unit.a;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int statusFlags = ((Integer) obj2).intValue();
                 boolean statusShouldRun = (statusFlags & 3) != 2;
                 int statusChangedBit = statusFlags & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer6;
-                if (composerImpl2.shouldExecute(statusShouldRun, statusChangedBit)) {
+                if (composerImpl2.T(statusChangedBit, statusShouldRun)) {
                     // Case 5 expects the fragment in second and the state in first, matching the
                     // fragment constructor.
                     BankStatementStatusFragment statusFragment = (BankStatementStatusFragment) this.second;
-                    boolean statusFragmentChanged = composerImpl2.changedInstance(statusFragment);
+                    boolean statusFragmentChanged = composerImpl2.i(statusFragment);
                     MutableState mutableState = (MutableState) this.first;
-                    boolean statusFirstChanged = statusFragmentChanged | composerImpl2.changed(mutableState);
-                    Object statusFirstAction = composerImpl2.rememberedValue();
-                    Object statusEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    boolean statusFirstChanged = statusFragmentChanged | composerImpl2.g(mutableState);
+                    Object statusFirstAction = composerImpl2.Q();
+                    androidx.compose.runtime.x0 statusEmpty = androidx.compose.runtime.n.a;
                     if (statusFirstChanged || statusFirstAction == statusEmpty) {
                         // Tag 0 and tag 1 produce two different click actions; both are remembered
                         // and rebuilt when the fragment or state changes.
                         statusFirstAction = new BankStatementStatusClickAction(statusFragment, mutableState, 0);
-                        composerImpl2.updateRememberedValue(statusFirstAction);
+                        composerImpl2.n0(statusFirstAction);
                     }
                     Function0 function0 = (Function0) statusFirstAction;
-                    boolean statusSecondChanged = composerImpl2.changedInstance(statusFragment) | composerImpl2.changed(mutableState);
-                    Object statusSecondAction = composerImpl2.rememberedValue();
+                    boolean statusSecondChanged = composerImpl2.i(statusFragment) | composerImpl2.g(mutableState);
+                    Object statusSecondAction = composerImpl2.Q();
                     if (statusSecondChanged || statusSecondAction == statusEmpty) {
                         statusSecondAction = new BankStatementStatusClickAction(statusFragment, mutableState, 1);
-                        composerImpl2.updateRememberedValue(statusSecondAction);
+                        composerImpl2.n0(statusSecondAction);
                     }
                     // Both remembered actions are passed together, with the background taken from
                     // the core UI colour.
-                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", function0, (Function0) statusSecondAction, null, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl2, 0), false, false, false, false, false, false, false, composerImpl2, 6, 0, 8152);
+                    org.chromium.support_lib_boundary.util.b.z("", function0, (Function0) statusSecondAction, null, null, coil3.network.g_2.j(composerImpl2, CoreUiColors.color_bg), false, false, false, false, false, false, false, composerImpl2, 6, 0, 8152);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 6:
                 Composer composer7 = (Composer) obj;
-                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                changedFlags = androidx.compose.runtime.a0.M(1);
                 String text = (String) this.first;
-                BankStatusComposables.showDateIntervalSuccess(changedFlags, composer7, (androidx.compose.ui.Modifier) this.second, text);
-                return Unit.INSTANCE;
+                BankStatusComposables.showDateIntervalSuccess(changedFlags, composer7, (androidx.compose.ui.q) this.second, text);
+                return Unit.a;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int consentFlags = ((Integer) obj2).intValue();
                 boolean consentShouldRun = (consentFlags & 3) != 2;
                 int consentChangedBit = consentFlags & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer8;
-                if (composerImpl3.shouldExecute(consentShouldRun, consentChangedBit)) {
+                if (composerImpl3.T(consentChangedBit, consentShouldRun)) {
                     // Follows the same pattern as case 5, but for the consent status fragment with
                     // its own handlers.
                     BankConsentStatusFragment consentFragment = (BankConsentStatusFragment) this.second;
-                    boolean consentFragmentChanged = composerImpl3.changedInstance(consentFragment);
+                    boolean consentFragmentChanged = composerImpl3.i(consentFragment);
                     MutableState mutableState2 = (MutableState) this.first;
-                    boolean consentFirstChanged = consentFragmentChanged | composerImpl3.changed(mutableState2);
-                    Object consentFirstAction = composerImpl3.rememberedValue();
-                    Object consentEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    boolean consentFirstChanged = consentFragmentChanged | composerImpl3.g(mutableState2);
+                    Object consentFirstAction = composerImpl3.Q();
+                    androidx.compose.runtime.x0 consentEmpty = androidx.compose.runtime.n.a;
                     if (consentFirstChanged || consentFirstAction == consentEmpty) {
                         consentFirstAction = new ConsentStatusClickHandler(consentFragment, mutableState2, 0);
-                        composerImpl3.updateRememberedValue(consentFirstAction);
+                        composerImpl3.n0(consentFirstAction);
                     }
                     Function0 function02 = (Function0) consentFirstAction;
-                    boolean consentSecondChanged = composerImpl3.changedInstance(consentFragment) | composerImpl3.changed(mutableState2);
-                    Object consentSecondAction = composerImpl3.rememberedValue();
+                    boolean consentSecondChanged = composerImpl3.i(consentFragment) | composerImpl3.g(mutableState2);
+                    Object consentSecondAction = composerImpl3.Q();
                     if (consentSecondChanged || consentSecondAction == consentEmpty) {
                         consentSecondAction = new ConsentStatusClickHandler(consentFragment, mutableState2, 1);
-                        composerImpl3.updateRememberedValue(consentSecondAction);
+                        composerImpl3.n0(consentSecondAction);
                     }
-                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", function02, (Function0) consentSecondAction, null, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl3, 0), false, false, false, false, false, false, false, composerImpl3, 6, 0, 8152);
+                    org.chromium.support_lib_boundary.util.b.z("", function02, (Function0) consentSecondAction, null, null, coil3.network.g_2.j(composerImpl3, CoreUiColors.color_bg), false, false, false, false, false, false, false, composerImpl3, 6, 0, 8152);
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composerImpl3.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 Composer composer9 = (Composer) obj;
                 int errorFlags = ((Integer) obj2).intValue();
@@ -173,40 +173,40 @@ public final class BankSelectionPanelLambda implements Function2 {
                 boolean errorShouldRun = (errorFlags & 3) != 2;
                 int errorChangedBit = errorFlags & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer9;
-                if (composerImpl4.shouldExecute(errorShouldRun, errorChangedBit)) {
+                if (composerImpl4.T(errorChangedBit, errorShouldRun)) {
                     // The error screen body is only composed while the state is false.
                     if (!((Boolean) ((MutableState) this.first).getValue()).booleanValue()) {
                         // Each branch opens its own group key, so switching between the shown and
                         // hidden states replaces the group instead of mismatching slots.
-                        composerImpl4.startReplaceGroup(-610917075);
+                        composerImpl4.c0(-610917075);
                         BankErrorScreenFragment errorFragment = (BankErrorScreenFragment) this.second;
-                        boolean errorFirstChanged = composerImpl4.changedInstance(errorFragment);
-                        Object errorFirstAction = composerImpl4.rememberedValue();
-                        Object errorEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        boolean errorFirstChanged = composerImpl4.i(errorFragment);
+                        Object errorFirstAction = composerImpl4.Q();
+                        androidx.compose.runtime.x0 errorEmpty = androidx.compose.runtime.n.a;
                         if (errorFirstChanged || errorFirstAction == errorEmpty) {
                             // Tags 4 and 5 pick the two error screen actions; they depend only on
                             // the fragment.
                             errorFirstAction = new ErrorScreenAction(errorFragment, 4);
-                            composerImpl4.updateRememberedValue(errorFirstAction);
+                            composerImpl4.n0(errorFirstAction);
                         }
                         Function0 function03 = (Function0) errorFirstAction;
-                        boolean errorSecondChanged = composerImpl4.changedInstance(errorFragment);
-                        Object errorSecondAction = composerImpl4.rememberedValue();
+                        boolean errorSecondChanged = composerImpl4.i(errorFragment);
+                        Object errorSecondAction = composerImpl4.Q();
                         if (errorSecondChanged || errorSecondAction == errorEmpty) {
                             errorSecondAction = new ErrorScreenAction(errorFragment, 5);
-                            composerImpl4.updateRememberedValue(errorSecondAction);
+                            composerImpl4.n0(errorSecondAction);
                         }
-                        com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", function03, (Function0) errorSecondAction, null, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl4, 0), false, false, false, false, false, false, false, composerImpl4, 6, 0, 8152);
+                        org.chromium.support_lib_boundary.util.b.z("", function03, (Function0) errorSecondAction, null, null, coil3.network.g_2.j(composerImpl4, CoreUiColors.color_bg), false, false, false, false, false, false, false, composerImpl4, 6, 0, 8152);
                     } else {
-                        composerImpl4.startReplaceGroup(-614221396);
+                        composerImpl4.c0(-614221396);
                     }
                     // Closes the group opened by whichever branch ran; both branches must reach
                     // here.
-                    composerImpl4.endReplaceGroup();
+                    composerImpl4.q(false);
                 } else {
-                    composerImpl4.skipToGroupEnd();
+                    composerImpl4.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 

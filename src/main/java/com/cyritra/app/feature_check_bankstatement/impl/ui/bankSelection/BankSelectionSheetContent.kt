@@ -37,7 +37,7 @@ import com.cyritra.app.core_ui.R as CoreUiR
  * One sheet class covering two layouts; kind 0 is bank confirmation and kind 1 is the delete-data
  * flow, with fields typed Any and cast back in each branch.
  */
-internal class BankSelectionSheetContent private constructor(
+class BankSelectionSheetContent private constructor(
     private val kind: Int,
     private val firstState: Any?,
     private val secondState: Any?,
@@ -90,8 +90,8 @@ internal class BankSelectionSheetContent private constructor(
                     model = "https://cdn.lending-app.example/lending/images/sheild.webp",
                     contentDescription = null,
                     modifier = Modifier
-                        .size(24.scaledDp)
-                        .padding(end = 4.scaledDp)
+                        .size(scaledDp(24))
+                        .padding(end = scaledDp(4))
                 )
                 // Held to one line so the note stays on the same row as the image.
                 Text(
@@ -99,9 +99,9 @@ internal class BankSelectionSheetContent private constructor(
                     maxLines = 1,
                     style = captionStyle.copy(
                         color = colorResource(CoreUiR.color.color_text_secondary),
-                        fontSize = 10.scaledSp,
+                        fontSize = scaledSp(10),
                         textAlign = TextAlign.Center,
-                        lineHeight = 16.scaledSp
+                        lineHeight = scaledSp(16)
                     )
                 )
             }
@@ -122,12 +122,12 @@ internal class BankSelectionSheetContent private constructor(
             PrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = 16.scaledDp, vertical = 12.scaledDp),
+                    .padding(horizontal = scaledDp(16), vertical = scaledDp(12)),
                 text = stringResource(CoreUiR.string.core_ui_confirm),
                 onClick = onConfirmClick,
                 isEnabled = isEnabled,
                 fontWeight = FontWeight.Normal,
-                fontSize = 20.scaledSp
+                fontSize = scaledSp(20)
             )
         }
     }

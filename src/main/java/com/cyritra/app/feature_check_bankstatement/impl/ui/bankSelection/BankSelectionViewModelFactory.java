@@ -13,17 +13,17 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
  * Builds either the select-bank or the linked-banks view model; the same three use-case slots hold
  * different use-case types for each kind.
  */
-public final class BankSelectionViewModelFactory implements dagger.internal.Provider {
+public final class BankSelectionViewModelFactory implements dagger.internal.d_2 {
     public final int kind;
-    public final dagger.internal.Provider firstProvider;
-    public final dagger.internal.Provider secondProvider;
-    public final dagger.internal.Provider thirdProvider;
-    public final dagger.internal.Provider analyticsProvider;
+    public final dagger.internal.d_2 firstProvider;
+    public final dagger.internal.d_2 secondProvider;
+    public final dagger.internal.d_2 thirdProvider;
+    public final dagger.internal.d_2 analyticsProvider;
 
     /**
      * The kind decides how slots are cast, so it must agree with the providers wired in.
      */
-    public BankSelectionViewModelFactory(dagger.internal.Provider provider, dagger.internal.Provider secondProvider, dagger.internal.Provider thirdProvider, dagger.internal.Provider analyticsProvider, int kind) {
+    public BankSelectionViewModelFactory(dagger.internal.d_2 provider, dagger.internal.d_2 secondProvider, dagger.internal.d_2 thirdProvider, dagger.internal.d_2 analyticsProvider, int kind) {
         this.kind = kind;
         this.firstProvider = provider;
         this.secondProvider = secondProvider;

@@ -8,7 +8,7 @@ import com.cyritra.app.feature_check_bankstatement.ui.banks.BankSelectionViewMod
  * The keyboard is hidden first, and the flag is cleared only after the sheet finishes hiding,
  * because hide() suspends until the animation completes.
  */
-internal suspend fun ClearSearchAndHideSheet(label: SoftwareKeyboardController?, sheetState: SheetState, bankViewModel: BankSelectionViewModel) {
+suspend fun ClearSearchAndHideSheet(label: SoftwareKeyboardController?, sheetState: SheetState, bankViewModel: BankSelectionViewModel) {
     label?.hide()
     sheetState.hide()
     bankViewModel.isSheetOpen = false

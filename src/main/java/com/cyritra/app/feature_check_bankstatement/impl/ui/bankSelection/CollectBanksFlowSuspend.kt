@@ -6,7 +6,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 /**
  * Each success navigates with the selected bank; errors go to FetchBanksSuspend.
  */
-internal suspend fun SelectBankFragment.collectBanksFlow(): Unit {
+suspend fun SelectBankFragment.collectBanksFlow(): Unit {
     NetworkFlowUtils.collectFlow(
         flow = viewModel.bankSelectionFlow,
         onSuccess = { navigateWithBankData(it) },

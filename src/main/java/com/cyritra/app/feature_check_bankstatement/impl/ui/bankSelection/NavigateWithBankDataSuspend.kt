@@ -2,13 +2,13 @@ package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection
 
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_check_bank_statement.R
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankSelectionResult
 
 /**
  * The data argument is ignored; the bank comes from viewModel.selectedBank instead.
  */
-internal suspend fun SelectBankFragment.navigateWithBankData(
+suspend fun SelectBankFragment.navigateWithBankData(
     @Suppress("UNUSED_PARAMETER") data: BankSelectionResult
 ): Unit {
     val bankDetails = viewModel.selectedBank
@@ -21,17 +21,21 @@ internal suspend fun SelectBankFragment.navigateWithBankData(
     // The JSON is URL-encoded because it is placed inside the deep-link path; a null selection is
     // serialized as it is.
     val bankDetailsJson = AppUtils.encodeUrl(serializer.encodeToString(bankDetails))
-    navigateFragment(
+    com.google.accompanist.systemuicontroller.c.U(
+        this,
         this,
         "android-app://com.cyritra.app/initiateAACheckBankStatementFragment/$bankDetailsJson",
         false,
         null,
         null,
-        buildNavOptions(
+        com.google.accompanist.systemuicontroller.c.q(
+            this,
             true,
             R.id.selectBankFragment,
             true,
-            false
-        )
+            false,
+            56
+        ),
+        30
     )
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -33,6 +32,7 @@ import com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement.compon
 import com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement.components.BankStatementTopBar
 import com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement.components.TransactionsList
 import com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_v2.BankStatementBottomSheetV2Args
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
@@ -103,7 +103,7 @@ class BankStatementBottomSheet : CheckBankStatementBaseComposeBottomSheetDialogF
 
     @Composable
     private fun BankStatementContent(modifier: Modifier) {
-        val state by stateHolder.uiState.toCommonStateFlow().collectAsState()
+        val state by stateHolder.uiState.toStateFlow().collectAsState()
         // transactionsFlow may be null before details load; then the list is empty.
         val pagingItems = stateHolder.transactionsFlow?.collectAsLazyPagingItems()
         // Only the items already loaded appear in the snapshot, and items not yet loaded show up

@@ -1,13 +1,12 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_status;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_check_bankstatement.shared.HelpTopic;
 import com.cyritra.app.feature_check_bankstatement.ui.statement_status.BankStatementStatusUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Runs one of two click actions on the status screen, picked by $r8$classId: 0 is "go back", any
@@ -17,9 +16,9 @@ import androidx.navigation.fragment.NavHostFragment;
 public final /* synthetic */ class BankStatementStatusClickAction implements Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ BankStatementStatusFragment f$0;
-    public final /* synthetic */ MutableState f$1;
+    public final /* synthetic */ c1 f$1;
 
-    public /* synthetic */ BankStatementStatusClickAction(BankStatementStatusFragment bankStatementStatusFragment, MutableState mutableState, int i) {
+    public /* synthetic */ BankStatementStatusClickAction(BankStatementStatusFragment bankStatementStatusFragment, c1 mutableState, int i) {
         this.$r8$classId = i;
         this.f$0 = bankStatementStatusFragment;
         this.f$1 = mutableState;
@@ -28,7 +27,7 @@ public final /* synthetic */ class BankStatementStatusClickAction implements Fun
     @Override
     public final Object invoke() {
         BankStatementStatusFragment bankStatementStatusFragment = this.f$0;
-        MutableState mutableState = this.f$1;
+        c1 mutableState = this.f$1;
         switch (this.$r8$classId) {
             case 0:
                 {
@@ -57,8 +56,8 @@ public final /* synthetic */ class BankStatementStatusClickAction implements Fun
                     }
                     // Leaving runs after logging, so the event is posted while the fragment is
                     // still attached.
-                    NavHostFragment.findNavController(bankStatementStatusFragment).popBackStack();
-                    return Unit.INSTANCE;
+                    com.google.accompanist.systemuicontroller.c.o(bankStatementStatusFragment);
+                    return Unit.a;
                 }
             default:
                 {
@@ -88,7 +87,7 @@ public final /* synthetic */ class BankStatementStatusClickAction implements Fun
                         default:
                             break;
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }

@@ -56,7 +56,7 @@ internal class BankStatementStatusFragment :
 
     lateinit var prefs: PreferencesApi
 
-    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
 
     private val navArgs by navArgs<BankStatementStatusFragmentArgs>()
 

@@ -20,7 +20,7 @@ class BankStatementStatusViewModelAndroid(
         BankStatementStatusViewModel(
             getAccountDetailsUseCase = getAccountDetailsUseCase,
             analyticsApi = analyticsApi,
-            coroutineScope = viewModelScope
+            viewModelScope = viewModelScope
         )
     }
 }

@@ -10,18 +10,18 @@ import com.cyritra.app.feature_check_bankstatement.impl.ui.consent_status.BankCo
 import com.cyritra.app.feature_check_bankstatement.impl.ui.landing_page.BankStatementLandingPageViewModelAndroid;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-import dagger.internal.Provider;
+import dagger.internal.d_2;
 
 /**
  * Builds one of four view models from a use case provider and an analytics provider, picked by
  * $r8$classId. Any id above 2 builds the landing-page model.
  */
-public final /* synthetic */ class BankStatementViewModelProvider implements Provider {
+public final /* synthetic */ class BankStatementViewModelProvider implements d_2 {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Provider f$0;
-    public final /* synthetic */ Provider f$1;
+    public final /* synthetic */ d_2 f$0;
+    public final /* synthetic */ d_2 f$1;
 
-    public /* synthetic */ BankStatementViewModelProvider(Provider dVar, Provider dVar2, int i) {
+    public /* synthetic */ BankStatementViewModelProvider(d_2 dVar, d_2 dVar2, int i) {
         this.$r8$classId = i;
         this.f$0 = dVar;
         this.f$1 = dVar2;

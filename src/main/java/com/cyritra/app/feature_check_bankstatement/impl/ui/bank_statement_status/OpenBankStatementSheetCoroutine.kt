@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_status
 
 import androidx.compose.runtime.MutableState
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_check_bank_statement.R
 import com.cyritra.app.feature_check_bankstatement.data.model.AccountDetails
@@ -22,7 +23,7 @@ internal final class OpenBankStatementSheetCoroutine (private val fragment: Bank
         // Details are JSON-encoded, then URL-encoded, so they survive as one deep-link path
         // segment.
         val jsonArgsList = AppUtils.encodeForUrl(NetworkFlowUtils.json.encodeToString(ComposableScreensKt.wrapSerializer(AccountDetails.serializer()), accountDetails))
-        fragment.navigateFragment(fragment, "android-app://com.cyritra.app/bankStatementBottomSheetV2/$jsonArgsList", false, R.id.bankStatementStatusFragment, true, null)
+        c.U(fragment, fragment, "android-app://com.cyritra.app/bankStatementBottomSheetV2/$jsonArgsList", false, R.id.bankStatementStatusFragment, true, null, 50)
     }
 
 

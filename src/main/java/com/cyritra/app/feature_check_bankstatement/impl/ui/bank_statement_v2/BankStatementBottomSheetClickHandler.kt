@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_v2
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_check_bankstatement.shared.BankStatementStrings
 import com.cyritra.app.feature_check_bankstatement.ui.bank_statement.LoadBankDetailsFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import kotlinx.coroutines.launch
 
 // Handles the sheet's month selection and click events, chosen by kind.
-internal class BankStatementBottomSheetClickHandler(
+class BankStatementBottomSheetClickHandler(
   private val `receiver`: BankStatementBottomSheetV2,
   private val kind: Int
 ) : Function1<Any, Unit> {
@@ -19,7 +19,7 @@ internal class BankStatementBottomSheetClickHandler(
         // For kind 0 the argument has to be an Int month index; any other type throws
         // ClassCastException.
         val monthIndex = argument as Int
-        val bankStatementUiState = receiver.viewModel.uiState.toCommonStateFlow().value
+        val bankStatementUiState = EnumEntriesHelper.toCommonStateFlow(receiver.viewModel.uiState).stateFlow.value
         // Tapping the month that is already selected does nothing, so the same page is not loaded
         // again.
         if (bankStatementUiState.selectedMonthIndex != monthIndex) {

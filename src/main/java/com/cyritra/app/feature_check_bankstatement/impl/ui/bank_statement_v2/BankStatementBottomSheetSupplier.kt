@@ -5,7 +5,7 @@ import com.cyritra.app.feature_check_bankstatement.data.model.AccountDetails
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 // Supplies one of the sheet's lazily created values, chosen by kind.
-internal class BankStatementBottomSheetSupplier(
+class BankStatementBottomSheetSupplier(
   private val `receiver`: BankStatementBottomSheetV2,
   private val kind: Int
 ) : Function0<Any?> {

@@ -28,7 +28,6 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.cyritra.app.feature_lending_common.R as LendingCommonR
-import com.cyritra.app.base.util.orZero
 
 internal class BankStatementBottomSheetV2 :
     CheckBankStatementBaseBottomSheetFragment<BottomSheetBankStatementV2Binding>() {
@@ -41,7 +40,7 @@ internal class BankStatementBottomSheetV2 :
 
     lateinit var monthsAdapter: MonthAdapter
 
-    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
 
     private val args by navArgs<BankStatementBottomSheetV2Args>()
 
@@ -91,7 +90,7 @@ internal class BankStatementBottomSheetV2 :
 
 
         binding.toolbar.btnBack.setImageDrawable(
-            androidx.core.content.ContextCompat.getDrawable(
+            com.fasterxml.jackson.databind.deser.std.f1.K(
                 requireContext(),
                 LendingCommonR.drawable.feature_lending_bottom_sheet_cross_icon
             )
@@ -113,7 +112,7 @@ internal class BankStatementBottomSheetV2 :
         // Only an explicit true shows the tappable refresh link; null refresh details or a false
         // flag fall back to the days-until-refresh text.
         if (accountDetails.refreshDetails?.isRefreshAvailable == true) {
-            val resId = androidx.core.content.ContextCompat.getDrawable(
+            val resId = com.fasterxml.jackson.databind.deser.std.f1.K(
                 requireContext(),
                 R.drawable.ic_refresh_double_ended
             )
@@ -126,7 +125,7 @@ internal class BankStatementBottomSheetV2 :
             binding.tvNextRefreshIn.text =
                 getString(
                     BankStatementStrings.refreshStatementInDays.resourceId,
-                    accountDetails.refreshDetails?.nextRefreshIn.orZero()
+                    com.bumptech.glide.e_2.S(accountDetails.refreshDetails?.nextRefreshIn)
                 )
         }
 
@@ -242,7 +241,7 @@ internal class BankStatementBottomSheetV2 :
         // The previous back stack entry receives BOTTOM_SHEET_CLOSED as false; when no previous
         // entry exists the write is skipped without an error.
         findNavController().previousBackStackEntry?.savedStateHandle?.set("BOTTOM_SHEET_CLOSED", false)
-        findNavController().popBackStack()
+        com.google.accompanist.systemuicontroller.c.o(this)
     }
 
     /**

@@ -2,10 +2,9 @@ package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_v2
 
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_check_bankstatement.shared.BankStatementStrings
-import androidx.navigation.fragment.findNavController
 
 // Shared handler for the fragment's callbacks, selected by caseIndex.
-internal class BankStatementDeletedClickHandler(
+class BankStatementDeletedClickHandler(
     private val fragment: BankStatementDeletedFragment,
     private val caseIndex: Int
 ) : () -> Any {
@@ -26,7 +25,7 @@ internal class BankStatementDeletedClickHandler(
             }
             3 -> {
                 fragment.viewModel.trackBankCardClick(fragment.args.position, "needHelpClicked_WeVeDeletedYourBankStatement", fragment.args.bankName)
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 Unit
             }
             else -> {
@@ -37,7 +36,7 @@ internal class BankStatementDeletedClickHandler(
                 val userName = fragment.prefs.getUserName()
                 val userId = fragment.prefs.getUserId()
                 val message =
-                    fragment.getCustomStringFormatted(fragment.requireContext(),
+                    com.google.accompanist.systemuicontroller.c.i(fragment, fragment,
                         BankStatementStrings.contactSupportBankStatement, userId ?: "", userName ?: "")
                 AppUtils.openWhatsApp(fragment.requireContext(), number, message)
                 Unit

@@ -30,7 +30,7 @@ internal class BankStatementDeletedFragment : CheckBankStatementBaseComposeFragm
 
     lateinit var preferences: PreferencesApi
 
-    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
 
     private val args by navArgs<BankStatementDeletedFragmentArgs>()
 

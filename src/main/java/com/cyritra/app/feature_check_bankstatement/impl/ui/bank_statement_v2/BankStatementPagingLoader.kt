@@ -2,7 +2,7 @@ package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_v2
 
 import androidx.paging.PagingData
 
-internal class BankStatementPagingLoader(
+class BankStatementPagingLoader(
     private val bottomSheet: BankStatementBottomSheetV2,
     private val position: Int
 ) {

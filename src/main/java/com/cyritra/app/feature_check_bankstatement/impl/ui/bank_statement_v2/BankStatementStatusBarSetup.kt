@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_v2
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_check_bank_statement.R
 
 internal class BankStatementStatusBarSetup(
@@ -12,6 +13,6 @@ internal class BankStatementStatusBarSetup(
     override suspend fun invoke() {
         val bankId = fragment.args.bankId
         val direction = BankStatementDeletedDirections(bankId)
-        fragment.navigateWithOptions(fragment, direction, false, R.id.bankStatementDeletedFragment, true)
+        c.T(fragment, fragment, direction, false, R.id.bankStatementDeletedFragment, true, 114)
     }
 }

@@ -4,11 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
-import androidx.core.content.ContextCompat
+import com.fasterxml.jackson.databind.deser.std.f1
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -52,7 +53,7 @@ internal class NoTransactionsBottomSheet :
     /**
      * Must be set in injectDependencies before viewModelProvider is first read, or access throws.
      */
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
     private val viewModelProvider by viewModels<NoTransactionViewModelAndroid> { viewModelFactory }
 
@@ -70,7 +71,7 @@ internal class NoTransactionsBottomSheet :
     override fun setupViews() {
         viewModel.postAnalyticsEvent("shown_NoTransactionsFound")
         binding.toolbar.btnBack.setImageDrawable(
-            ContextCompat.getDrawable(requireContext(), R.drawable.feature_lending_bottom_sheet_cross_icon)
+            f1.K(requireContext(), R.drawable.feature_lending_bottom_sheet_cross_icon)
         )
         // The title is blanked so only the bank details identify the sheet.
         binding.toolbar.titleText.text = ""
@@ -115,7 +116,7 @@ internal class NoTransactionsBottomSheet :
 
         // The result has to be set on the previous entry before this call, while that entry is
         // still reachable.
-        findNavController().popBackStack()
+        c.o(this)
     }
 
 

@@ -5,7 +5,7 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_check_bankstatement.shared.BankStatementStrings
 
 // Handles the clicks of the no-transactions sheet, chosen by kind.
-internal class NoTransactionsClickHandler(
+class NoTransactionsClickHandler(
   private val `receiver`: NoTransactionsBottomSheet,
   private val kind: Int
 ) : Function1<View, Unit> {

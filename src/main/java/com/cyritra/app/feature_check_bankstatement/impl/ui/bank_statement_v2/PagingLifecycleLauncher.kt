@@ -8,7 +8,7 @@ import androidx.paging.q0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-internal class PagingLifecycleLauncher(val bottomSheet: BankStatementBottomSheetV2) {
+class PagingLifecycleLauncher(val bottomSheet: BankStatementBottomSheetV2) {
 
     suspend operator fun CoroutineScope.invoke() {
         bottomSheet.repeatOnLifecycle(Lifecycle.State.CREATED) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 
-internal class CollectWhenCreatedCoroutine(val fragment: LinkedBanksFragment) : suspend (CoroutineScope) -> Unit {
+class CollectWhenCreatedCoroutine(val fragment: LinkedBanksFragment) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Collection restarts each time the lifecycle reaches CREATED and is cancelled below it.
         fragment.repeatOnLifecycle(

@@ -34,6 +34,6 @@ public final /* synthetic */ class LinkedBanksCancelClickAction implements Funct
                 function0.invoke();
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Callbacks of [LinkedBanksFragment]; [action] selects which one this instance runs.
  */
-internal class LinkedBanksClickHandler(
+class LinkedBanksClickHandler(
     val fragment: LinkedBanksFragment,
     val action: Int
 ) : () -> Any {

@@ -33,7 +33,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_compose_ui.component.TextComponent
 import com.cyritra.app.core_compose_ui.theme.appTypography
@@ -68,7 +68,7 @@ internal class LinkedBanksFragment : CheckBankStatementBaseComposeFragment() {
     lateinit var prefsApi: PreferencesApi
 
     @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
     /**
      * Scoped to this fragment and built by the injected factory, so it survives configuration

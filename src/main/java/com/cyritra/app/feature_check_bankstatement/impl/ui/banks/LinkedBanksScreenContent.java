@@ -1,8 +1,10 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.banks;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.n;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
+import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 
@@ -30,7 +32,7 @@ public final /* synthetic */ class LinkedBanksScreenContent implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         int intValue = ((Integer) obj2).intValue();
         LinkedBanksFragment linkedBanksFragment = this.f$0;
         switch (this.$r8$classId) {
@@ -38,40 +40,40 @@ public final /* synthetic */ class LinkedBanksScreenContent implements Function2
                 // When the low two bits equal 2, nothing has changed. T then decides whether to
                 // draw or to skip the group.
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    boolean fragmentChanged = composerImpl.changedInstance(linkedBanksFragment);
-                    Object rememberedFirst = composerImpl.rememberedValue();
-                    Object emptyMarker = Composer.Companion.getEmpty();
+                t composerImpl = (t) composer;
+                if (composerImpl.T(intValue & 1, changed)) {
+                    boolean fragmentChanged = composerImpl.i(linkedBanksFragment);
+                    Object rememberedFirst = composerImpl.Q();
+                    x0 emptyMarker = n.a;
                     // The handler is rebuilt only when the fragment changes or the slot is empty.
                     // Otherwise the remembered one is reused.
                     if (fragmentChanged || rememberedFirst == emptyMarker) {
                         LinkedBanksClickHandler linkedBanksClickHandler = new LinkedBanksClickHandler(linkedBanksFragment, 4);
-                        composerImpl.updateRememberedValue(linkedBanksClickHandler);
+                        composerImpl.n0(linkedBanksClickHandler);
                         rememberedFirst = linkedBanksClickHandler;
                     }
                     Function0 function0 = (Function0) rememberedFirst;
                     // The second remembered slot is read right after the first, so these two
                     // blocks must keep this order to keep handlers 4 and 5 in their own slots.
-                    boolean fragmentChangedAgain = composerImpl.changedInstance(linkedBanksFragment);
-                    Object rememberedSecond = composerImpl.rememberedValue();
+                    boolean fragmentChangedAgain = composerImpl.i(linkedBanksFragment);
+                    Object rememberedSecond = composerImpl.Q();
                     if (fragmentChangedAgain || rememberedSecond == emptyMarker) {
                         LinkedBanksClickHandler linkedBanksClickHandler2 = new LinkedBanksClickHandler(linkedBanksFragment, 5);
-                        composerImpl.updateRememberedValue(linkedBanksClickHandler2);
+                        composerImpl.n0(linkedBanksClickHandler2);
                         rememberedSecond = linkedBanksClickHandler2;
                     }
                     // The first callback is handler 4 and the second is handler 5. Swapping them
                     // swaps the two top-bar actions.
-                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", function0, (Function0) rememberedSecond, null, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl, 0), false, false, false, false, false, false, false, composerImpl, 6, 0, 8152);
+                    org.chromium.support_lib_boundary.util.b.z("", function0, (Function0) rememberedSecond, null, null, coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg), false, false, false, false, false, false, false, composerImpl, 6, 0, 8152);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 break;
             default:
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = a0.M(1);
                 linkedBanksFragment.RenderContent(composer, updatedFlags);
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.banks
 
 import com.cyritra.app.feature_check_bankstatement.impl.ui.flow.FetchBanksSuspend
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.CoroutineScope
 
-internal class LoadBanksCoroutine(val fragment: LinkedBanksFragment) : suspend (CoroutineScope) -> Unit {
+class LoadBanksCoroutine(val fragment: LinkedBanksFragment) : suspend CoroutineScope.() -> Unit {
     /**
      * Loading, success and error each go to their own handler; FetchBanksSuspend receives action 3
      * for errors.

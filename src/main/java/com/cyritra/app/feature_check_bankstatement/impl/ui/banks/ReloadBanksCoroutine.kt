@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.banks
 
-internal class ReloadBanksCoroutine(val fragment: LinkedBanksFragment) : suspend () -> Unit {
+class ReloadBanksCoroutine(val fragment: LinkedBanksFragment) : suspend () -> Unit {
     /**
      * Runs on each loading emission, so the bank list reloads while account details are fetched.
      */

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.consent_status
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.ActionOnlyNavDirections
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.openSupportChat
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
@@ -27,6 +27,7 @@ import com.cyritra.app.feature_check_bankstatement.impl.showFetchingState
 import com.cyritra.app.feature_check_bankstatement.impl.showRetryErrorState
 import com.cyritra.app.feature_check_bankstatement.ui.consent_status.BankConsentStatusUiState
 import com.cyritra.app.feature_check_bankstatement.ui.consent_status.ConsentStatusViewModel
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import dev.icerock.moko.resources.d_2
 import javax.inject.Inject
 import timber.log.Timber
@@ -47,7 +48,7 @@ class BankConsentStatusFragment : CheckBankStatementBaseComposeFragment() {
      * Resolved on first access through the Android ViewModel, so it needs vmf injected first and
      * survives configuration changes with it.
      */
-    internal val consentViewModel: ConsentStatusViewModel by lazy {
+    val consentViewModel: ConsentStatusViewModel by lazy {
         androidViewModel.consentViewModel
     }
 
@@ -55,7 +56,7 @@ class BankConsentStatusFragment : CheckBankStatementBaseComposeFragment() {
     override fun Content() {
         // Collected with the lifecycle, so updates stop while the fragment is below STARTED and
         // resume after.
-        val state = consentViewModel.screenState.toCommonStateFlow().collectAsStateWithLifecycle()
+        val state = consentViewModel.screenState.toStateFlow().collectAsStateWithLifecycle()
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {topBarSection()},
@@ -111,12 +112,14 @@ class BankConsentStatusFragment : CheckBankStatementBaseComposeFragment() {
             }
             "ACCOUNT_SCREEN" -> {
                 consentViewModel.pollingJob?.cancel()
-                navigateWithOptions(
+                c.T(
+                    this,
                     this,
                     ActionOnlyNavDirections(R.id.action_bankConsentStatusFragment_to_linkedBanksFragment),
                     false,
                     R.id.bankConsentStatusFragment,
-                    true
+                    true,
+                    114
                 )
             }
         }
@@ -127,12 +130,14 @@ class BankConsentStatusFragment : CheckBankStatementBaseComposeFragment() {
      * "error_screen".
      */
     fun navigateToSelectBankFromError() {
-        navigateWithOptions(
+        c.T(
+            this,
             this,
             SelectBankFromErrorAction(source = "error_screen"),
             false,
             R.id.bankConsentStatusFragment,
-            true
+            true,
+            114
         )
     }
 
@@ -161,7 +166,7 @@ class BankConsentStatusFragment : CheckBankStatementBaseComposeFragment() {
         val userName = prefs.getUserName()
         // A missing name or phone number becomes an empty string, so the message is built even
         // without stored user details.
-        val message = getCustomStringFormatted(requireContext(), customMessage, userName ?: "", userPhoneNumber ?: "")
+        val message = c.i(this, this, customMessage, userName ?: "", userPhoneNumber ?: "")
         requireContext().openSupportChat(supportNumber, message)
     }
 

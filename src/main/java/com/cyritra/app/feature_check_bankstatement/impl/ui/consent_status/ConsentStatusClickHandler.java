@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.consent_status;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.google.accompanist.systemuicontroller.c;
 import com.cyritra.app.feature_check_bankstatement.shared.BankStatementStrings;
 import com.cyritra.app.feature_check_bankstatement.ui.consent_status.BankConsentStatusUiState;
 
@@ -18,9 +18,9 @@ public final class ConsentStatusClickHandler implements Function0 {
      */
     public final int mode;
     public final BankConsentStatusFragment fragment;
-    public final MutableState state;
+    public final c1 state;
 
-    public ConsentStatusClickHandler(BankConsentStatusFragment fragment, MutableState state, int mode) {
+    public ConsentStatusClickHandler(BankConsentStatusFragment fragment, c1 state, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.state = state;
@@ -42,7 +42,7 @@ public final class ConsentStatusClickHandler implements Function0 {
                 } else {
                     bankConsentStatusFragment.getAnalyticsHandler().trackConsentStatusEvent("need_help_clicked");
                 }
-                NavHostFragment.findNavController(bankConsentStatusFragment).popBackStack();
+                c.o(bankConsentStatusFragment);
                 return Unit.INSTANCE;
             default:
                 // The failed screen opens support with the trouble text; every other screen uses

@@ -11,10 +11,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
-import coil3.network.ColorResourceCalls
-import androidx.navigation.fragment.findNavController
+import coil3.network.g_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
@@ -58,11 +58,11 @@ internal class BankErrorScreenFragment : CheckBankStatementBaseComposeFragment()
                     isBankError = bank,
                     onBackClick = {
                         analyticsLogger.postEvent(errorCode, "go_back_clicked")
-                        findNavController().popBackStack()
+                        c.o(this)
                     },
                 )
             },
-            containerColor = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg),
+            containerColor = g_2.j(com.cyritra.app.core_ui.R.color.color_bg),
         ) {
             BankStatementComposeContent(
                 modifier = Modifier
@@ -81,8 +81,9 @@ internal class BankErrorScreenFragment : CheckBankStatementBaseComposeFragment()
                     val helpDeskUrl = remoteConfigApi.getHelpDeskUrl()
                     val userId = prefs.getUserId()
                     val phoneNumber = prefs.getUserPhoneNumber()
-                    val text = getCustomStringFormatted(
-                        requireContext(),
+                    val text = c.i(
+                        this,
+                        this,
                         CheckBankStatementStrings.contact_bank_not_supported,
                         phoneNumber.orEmpty(),
                         userId.orEmpty()
@@ -114,7 +115,7 @@ internal class BankErrorScreenFragment : CheckBankStatementBaseComposeFragment()
     }
 
     @Inject
-    lateinit var vmf: ViewModelProvider.Factory
+    lateinit var vmf: d_2
 
     /**
      * The factory comes from vmf, so injection must happen before viewModel is first read.
@@ -152,18 +153,22 @@ internal class BankErrorScreenFragment : CheckBankStatementBaseComposeFragment()
      * the error code in the same place. The nav options name this fragment's destination id.
      */
     fun navigateToBankSelection() {
-        navigateFragment(
+        c.U(
+            this,
             this,
             "android-app://bankstatement.example/selectBankFragment/bankErrorScreenFragment",
             false,
             null,
             null,
-            buildNavOptions(
+            c.q(
+                this,
                 true,
                 com.cyritra.app.feature_check_bank_statement.R.id.bankErrorScreenFragment,
                 true,
-                false
-            )
+                false,
+                56
+            ),
+            30
         )
     }
 

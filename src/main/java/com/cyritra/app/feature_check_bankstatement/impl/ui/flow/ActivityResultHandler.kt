@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Routes the consent SDK result. Analytics runs for any returned intent, but navigation only
  * happens on RESULT_OK.
  */
-internal class ActivityResultHandler(
+class ActivityResultHandler(
     private val fragment: InitiateAACheckBankStatementFragment
 ) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {

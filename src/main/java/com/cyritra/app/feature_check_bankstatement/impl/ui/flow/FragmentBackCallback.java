@@ -15,7 +15,6 @@ import com.cyritra.app.feature_check_bankstatement.impl.ui.banks.LinkedBanksFrag
 import com.cyritra.app.feature_check_bankstatement.impl.ui.errorScreen.BankErrorScreenFragment;
 import com.cyritra.app.feature_check_bankstatement.ui.bank_statement.BankStatementViewModel;
 import com.cyritra.app.feature_check_bankstatement.ui.banks.BanksAnalytics;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back-press handler chosen by kind; it is created enabled, so it intercepts every back press
@@ -44,7 +43,7 @@ public final class FragmentBackCallback extends OnBackPressedCallback {
             case 1:
                 BankAlreadyAddedFragment bankAlreadyAddedFragment = (BankAlreadyAddedFragment) fragment;
                 ((BanksAnalytics) bankAlreadyAddedFragment.banksAnalytics.getValue()).trackAction("BackButtonClicked_changeBank_thisBankIsAlreadyAdded");
-                NavHostFragment.findNavController(bankAlreadyAddedFragment).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(bankAlreadyAddedFragment);
                 break;
             case 2:
                 ((BankStatementBottomSheet) fragment).onGoBackClicked();
@@ -54,7 +53,7 @@ public final class FragmentBackCallback extends OnBackPressedCallback {
                 // Pops up to the status destination inclusively, which removes the status screen
                 // itself from the back stack.
                 int bankstatementnavigation = BankStatementIds.bankStatementStatusFragment;
-                NavHostFragment.findNavController(bankStatementStatusFragment).popBackStack(bankstatementnavigation, true);
+                com.google.accompanist.systemuicontroller.c.p(bankStatementStatusFragment, bankstatementnavigation, true);
                 break;
             case 4:
                 // Only reads the constant, which forces the bottom sheet class to initialize; the
@@ -70,7 +69,7 @@ public final class FragmentBackCallback extends OnBackPressedCallback {
                 // Both values come from the deleted-screen view model, so that view model must
                 // already hold bankName and fromScreen when back is pressed.
                 analytics.trackBankCardClick(bankStatementDeletedFragment.getDeletedViewModel().fromScreen, "needHelpClicked_WeVeDeletedYourBankStatement", bankName);
-                NavHostFragment.findNavController(bankStatementDeletedFragment).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(bankStatementDeletedFragment);
                 break;
             case 6:
                 int defaultIndex = NoTransactionsBottomSheet.DEFAULT_INDEX;
@@ -82,13 +81,13 @@ public final class FragmentBackCallback extends OnBackPressedCallback {
                 // The view model is told first so its state updates before the fragment pops the
                 // whole feature navigation graph.
                 linkedBanksFragment.getViewModel().onGoBackClicked();
-                NavHostFragment.findNavController(linkedBanksFragment).popBackStack(ResourceIds.feature_check_bank_statement_navigation, true);
+                com.google.accompanist.systemuicontroller.c.p(linkedBanksFragment, ResourceIds.feature_check_bank_statement_navigation, true);
                 break;
             // Every kind above 7 is handled as the error screen.
             default:
                 BankErrorScreenFragment bankErrorScreenFragment = (BankErrorScreenFragment) fragment;
                 bankErrorScreenFragment.getAnalyticsHandler().trackEvent(bankErrorScreenFragment.getErrorArgs(), "go_back_clicked");
-                NavHostFragment.findNavController(bankErrorScreenFragment).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(bankErrorScreenFragment);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.flow;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement.components.BankStatementComponentsKt;
 import com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_status.BankStatementStatusFragment;
@@ -33,35 +33,35 @@ public final class FragmentContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         int currentChanged;
         int kind = this.kind;
-        Composer composerImpl = (Composer) composer;
+        o composerImpl = (o) composer;
         ((Integer) changed).getClass();
         switch (kind) {
             case 0:
                 // Passes a fresh mask built from 1 rather than the caller's bits, so the callee
                 // always recomposes its own content.
-                currentChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                currentChanged = a0.M(1);
                 ((InitiateAACheckBankStatementFragment) this.target).renderContent(composerImpl, currentChanged);
                 return Unit.INSTANCE;
             case 1:
-                currentChanged = RecomposeScopeImplKt.updateChangedFlags(1);
-                BankStatementComponentsKt.BankDetailsHeader((Modifier) this.target, composerImpl, currentChanged);
+                currentChanged = a0.M(1);
+                BankStatementComponentsKt.BankDetailsHeader((q) this.target, composerImpl, currentChanged);
                 return Unit.INSTANCE;
             case 2:
-                currentChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                currentChanged = a0.M(1);
                 ((BankStatementStatusFragment) this.target).renderContent(composerImpl, currentChanged);
                 return Unit.INSTANCE;
             case 3:
-                currentChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                currentChanged = a0.M(1);
                 ((BankConsentStatusFragment) this.target).renderContent(composerImpl, currentChanged);
                 return Unit.INSTANCE;
             case 4:
-                currentChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                currentChanged = a0.M(1);
                 ((BankErrorScreenFragment) this.target).renderContent(composerImpl, currentChanged);
                 return Unit.INSTANCE;
             // Any kind other than 0 to 4 falls through to the landing page, so an unknown kind
             // still needs a BankStatementLandingPageFragment target.
             default:
-                currentChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                currentChanged = a0.M(1);
                 ((BankStatementLandingPageFragment) this.target).renderContent(composerImpl, currentChanged);
                 return Unit.INSTANCE;
         }

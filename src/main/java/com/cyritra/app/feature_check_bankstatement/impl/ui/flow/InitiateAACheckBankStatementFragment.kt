@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.ActionEvent
@@ -42,7 +42,7 @@ internal class InitiateAACheckBankStatementFragment :
     lateinit var dynamicFeatureInstaller: DynamicFeatureApi
 
     @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
     private val args by navArgs<BankStatementFragmentArgs>()
     /**

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.flow
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.accompanist.systemuicontroller.FragmentNavHelper
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
 import com.cyritra.app.jar_cams_sdk.CamsSdkLauncher
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Collects status events and launches whichever aggregator SDK the response fully describes.
  */
-internal class ObserveLifecycleCoroutine(private val fragment: InitiateAACheckBankStatementFragment) :
+class ObserveLifecycleCoroutine(private val fragment: InitiateAACheckBankStatementFragment) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The collector is cancelled below STARTED and restarts each time the fragment is started
@@ -20,7 +20,7 @@ internal class ObserveLifecycleCoroutine(private val fragment: InitiateAACheckBa
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // Errors are handled as FetchBanksSuspend type 0. When the stream ends, the fragment
             // is popped.
-            fragment.viewModel.statusEvents.toCommonFlow()
+            fragment.viewModel.statusEvents.asCoreFlow()
                 .collectWithHandlers(
                     onLoading = {},
                     onSuccess = { response ->

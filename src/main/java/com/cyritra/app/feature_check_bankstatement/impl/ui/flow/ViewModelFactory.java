@@ -13,13 +13,13 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
  * Builds one of two view models by kind; each provider slot must hold the type its cast below
  * expects for that kind.
  */
-public final class ViewModelFactory implements dagger.internal.Provider {
+public final class ViewModelFactory implements dagger.internal.d_2 {
     public final int kind;
-    public final dagger.internal.Provider firstProvider;
-    public final dagger.internal.Provider secondProvider;
-    public final dagger.internal.Provider thirdProvider;
+    public final dagger.internal.d_2 firstProvider;
+    public final dagger.internal.d_2 secondProvider;
+    public final dagger.internal.d_2 thirdProvider;
 
-    public ViewModelFactory(dagger.internal.Provider provider, dagger.internal.Provider secondProvider, dagger.internal.Provider thirdProvider, int i) {
+    public ViewModelFactory(dagger.internal.d_2 provider, dagger.internal.d_2 secondProvider, dagger.internal.d_2 thirdProvider, int i) {
         this.kind = i;
         this.firstProvider = provider;
         this.secondProvider = secondProvider;

@@ -1,27 +1,26 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.landing_page
 
-import com.cyritra.app.core_compose_ui.component.FullScreenLoader
-import com.cyritra.app.core_compose_ui.component.GenericErrorView
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.annotation.StringResourceCalls
-import androidx.navigation.fragment.findNavController
+import com.fasterxml.jackson.annotation.n0
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.extension.showSnackbar
 import com.cyritra.app.feature_check_bankstatement.impl.CheckBankStatementBaseComposeFragment
 import com.cyritra.app.feature_check_bankstatement.impl.di.FragmentComponent2
 import com.cyritra.app.feature_check_bankstatement.shared.CheckBankStatementStrings
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 import javax.inject.Inject
 
 internal class BankStatementLandingPageFragment : CheckBankStatementBaseComposeFragment() {
 
     @Inject
-    lateinit var vmf: ViewModelProvider.Factory
+    lateinit var vmf: d_2
 
     private val viewModel: BankStatementLandingPageViewModelAndroid by viewModels { vmf }
 
@@ -36,13 +35,13 @@ internal class BankStatementLandingPageFragment : CheckBankStatementBaseComposeF
     @Composable
     override fun Content() {
         // The loader takes priority over the error view, and the error view over navigation.
-        val uiState by pageState.uiState.toCommonStateFlow().collectAsState()
+        val uiState by EnumEntriesHelper.toStateFlow(pageState.uiState).collectAsState()
         if (uiState.showLoader) {
-            FullScreenLoader(Modifier, null)
+            q0.m(Modifier, null)
         } else if (uiState.showError) {
-            GenericErrorView(
-                title = uiState.errorMsg ?: getString(CheckBankStatementStrings.somethingWentWrong.resourceId),
-                subtitle = getString(CheckBankStatementStrings.pleaseTryAgainLater.resourceId),
+            kotlin.jvm.a.k(
+                message = uiState.errorMsg ?: getString(CheckBankStatementStrings.somethingWentWrong.resourceId),
+                actionText = getString(CheckBankStatementStrings.pleaseTryAgainLater.resourceId),
             )
         } else {
             // Both WAITING_FOR_BANK_STATEMENT and CONSENT_FAILED open the consent status screen.
@@ -76,24 +75,28 @@ internal class BankStatementLandingPageFragment : CheckBankStatementBaseComposeF
             // A null link means an unknown screen type, and no navigation happens. The nav options
             // name the landing page's destination id.
             deepLink?.let {
-                navigateFragment(
+                c.U(
+                    this,
                     this,
                     it,
                     false,
                     null,
                     null,
-                    buildNavOptions(
+                    c.q(
+                        this,
                         true,
                         com.cyritra.app.feature_check_bank_statement.R.id.bankStatementLandingPageFragment,
                         true,
-                        false
-                    )
+                        false,
+                        56
+                    ),
+                    30
                 )
             }
         }
         // Back press leaves the whole bank statement flow
-        androidx.activity.compose.BackHandler {
-            findNavController().popBackStack(com.cyritra.app.R.id.feature_check_bank_statement_navigation, true)
+        n0.a {
+            c.p(this, com.cyritra.app.R.id.feature_check_bank_statement_navigation, true)
         }
     }
 

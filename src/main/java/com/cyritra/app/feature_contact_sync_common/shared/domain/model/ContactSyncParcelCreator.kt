@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_contact_sync_common.shared.domain.model
 
-import kotlinx.collections.immutable.toImmutableList
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -42,6 +41,7 @@ import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bo
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.quick_action.feature_types.spins.action_view_data.SpinLevelProgressBarResponse
 import com.cyritra.app.feature_homepage.shared.domain.model.HomeScreenPrompt
 import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationEmptyStateData
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toImmutableList
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PayerAppOffer
 
@@ -194,8 +194,7 @@ class ContactSyncParcelCreator(val modelType: Int) : Parcelable.Creator<Any> {
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readInt() != 0,
-                parcel.readString(),
-                parcel.readInt() != 0
+                parcel.readString()
             )
             // createStringArrayList returns null when a null list was written, so this argument
             // can be null even though no flag is read.
@@ -334,7 +333,7 @@ class ContactSyncParcelCreator(val modelType: Int) : Parcelable.Creator<Any> {
                 parcel.readString(),
                 parcel.readParcelable<TextData>(PrimaryBankBottomSheetResponse::class.java.classLoader),
                 parcel.readParcelable<TextData>(PrimaryBankBottomSheetResponse::class.java.classLoader),
-                parcel.createStringArrayList().toImmutableList(),
+                toImmutableList(parcel.createStringArrayList()),
                 parcel.readParcelable<TextData>(PrimaryBankBottomSheetResponse::class.java.classLoader),
                 if (parcel.readInt() == 0) null else PostPaymentRewardCta.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() != 0) parcel.readInt() else null
@@ -436,7 +435,7 @@ class ContactSyncParcelCreator(val modelType: Int) : Parcelable.Creator<Any> {
                     val items = ArrayList<ProgressBarStepResponse>(count)
                     var index = 0
                     while (index != count) {
-                        index = (index + 1).also { items.add(ProgressBarStepResponse.CREATOR.createFromParcel(parcel)) }
+                        index = com.google.accompanist.systemuicontroller.c.s(ProgressBarStepResponse.CREATOR, parcel, items, index, 1)
                     }
                     items
                 }

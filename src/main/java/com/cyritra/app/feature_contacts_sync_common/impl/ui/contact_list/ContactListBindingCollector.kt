@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_contacts_sync_common.impl.ui.contact_list
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_contacts_sync_common.databinding.FragmentContactsSyncBinding
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -18,7 +18,7 @@ internal class ContactListBindingCollector(
         with(fragment) {
             // collectLatest cancels an unfinished update when a newer count arrives, so the button
             // reflects the latest selection.
-            viewModel.selectedCountEvents.toCommonFlow()
+            FlowConverter.asFlow(viewModel.selectedCountEvents)
                 .collectLatest(InviteButtonUpdater(fragment, this@ContactListBindingCollector.binding))
         }
     }

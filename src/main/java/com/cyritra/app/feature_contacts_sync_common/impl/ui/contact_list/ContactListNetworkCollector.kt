@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_contacts_sync_common.impl.ui.contact_list
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +14,7 @@ internal class ContactListNetworkCollector(
         with(fragment) {
             // Only success is handled here; loading and error states get no callback from this
             // collector.
-            viewModel.addContactsEvents.toCommonFlow().collectResult(
+            FlowConverter.asFlow(viewModel.addContactsEvents).collectResult(
                 onSuccess = SyncStateHandler(fragment)
             )
         }

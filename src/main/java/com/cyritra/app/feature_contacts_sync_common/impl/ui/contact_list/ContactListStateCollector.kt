@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_contacts_sync_common.impl.ui.contact_list
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.asFlow
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -10,6 +10,6 @@ class ContactListStateCollector(
     private val fragment: ContactsSyncShowContactListFragment
 ) {
     suspend operator fun invoke() {
-        fragment.viewModel.searchEvents.toCommonFlow().collectLatest(InviteCountUpdater(fragment))
+        fragment.viewModel.searchEvents.asFlow().collectLatest(InviteCountUpdater(fragment))
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_contacts_sync_common.impl.ui.contact_list
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -13,7 +13,7 @@ internal class ContactsFlowObserver(
     suspend operator fun invoke(scope: CoroutineScope) {
         // collectLatest drops an unfinished submit when a newer value arrives, so only the newest
         // paging data lands.
-        fragment.contactListViewModel.pendingInviteState.toCommonFlow()
+        EnumEntriesHelper.toCommonFlow(fragment.contactListViewModel.pendingInviteState)
             .collectLatest(PagingSubmitter(fragment))
     }
 }

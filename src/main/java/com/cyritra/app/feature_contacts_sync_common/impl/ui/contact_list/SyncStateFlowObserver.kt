@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_contacts_sync_common.impl.ui.contact_list
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +13,7 @@ internal class SyncStateFlowObserver(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Only success results are handled here; other outcomes pass with no binder call.
         NetworkFlowUtils.collectResponse(
-            fragment.contactListViewModel.contactListState.toCommonFlow(),
+            EnumEntriesHelper.toCommonFlow(fragment.contactListViewModel.contactListState),
             onSuccess = {
                 ContactListStaticDataBinder(fragment, scope).invoke(it)
             }

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_contacts_sync_common.impl.ui.permission
 import com.cyritra.app.feature_contact_sync_common.shared.domain.model.ContactListStaticDataResponse
 import com.cyritra.app.feature_contact_sync_common.shared.domain.model.ContactSyncState
 import com.cyritra.app.feature_contacts_sync_common.databinding.FeatureContactsSyncPermissionBinding
-import androidx.navigation.fragment.findNavController
 
 internal class PermissionEventHandler(val fragment: ContactsSyncPermissionFragment, val kind: Int) : Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
@@ -47,7 +46,7 @@ internal class PermissionEventHandler(val fragment: ContactsSyncPermissionFragme
             else -> {
                 // Back uses the same event as Allow access, told apart only by the "back" label.
                 fragment.viewModel.postInviteContactsScreenAllowAccessClicked(fragment.args.popUpId, "back", "Permission_screen")
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 return Unit
             }
         }

@@ -6,7 +6,6 @@ import com.cyritra.app.core_ui.extension.loadLottieAnimation
 import com.cyritra.app.feature_contacts_sync_common.R
 import com.cyritra.app.feature_contacts_sync_common.databinding.FeatureContactsSyncPermissionBinding
 import kotlinx.coroutines.delay
-import com.cyritra.app.core_ui.lottie.addLifecycleAnimatorListener
 
 internal suspend fun showSyncSuccessCoroutine(fragment: ContactsSyncPermissionFragment) {
     // Runs 500 ms after the progress animation ends.
@@ -32,7 +31,7 @@ internal suspend fun showSyncSuccessCoroutine(fragment: ContactsSyncPermissionFr
             context,
             "https://cdn.example/LottieFiles/Lending_Kyc/small_check.json"
         )
-        contactSyncedLottie.addLifecycleAnimatorListener( SyncAnimationListener(fragment, 1), fragment.viewLifecycleOwner.lifecycle)
+        com.fasterxml.jackson.databind.d_2.r(contactSyncedLottie, SyncAnimationListener(fragment, 1), fragment.viewLifecycleOwner.lifecycle)
     } else {
         fragment.applyBottomSheetDim()
     }

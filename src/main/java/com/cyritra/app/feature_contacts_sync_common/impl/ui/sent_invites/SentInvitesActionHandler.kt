@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_contacts_sync_common.impl.ui.sent_invites
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_base.common.ContactListFeatureType
 import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.feature_contact_sync_common.shared.domain.model.ContactsSyncPendingInvitesSentObject
@@ -62,20 +62,20 @@ class SentInvitesActionHandler(
             }
 
             1 -> {
-                return fragment.getCustomString(fragment.requireContext(), item as d_2)
+                return c.f(fragment, fragment, item as d_2)
             }
 
             2 -> {
                 val link = fragment.args().link
                 // Without a link in the arguments nothing opens and the call still returns Unit.
                 if (link != null) {
-                    fragment.navigateFragment(fragment, link, false, null, null, null)
+                    c.U(fragment, fragment, link, false, null, null, null, 62)
                 }
                 return Unit
             }
 
             else -> {
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 return Unit
             }
 

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_contacts_sync_common.impl.ui.sent_invites
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -16,7 +16,7 @@ internal class SentInvitesLifecycleCollector(
                 fragment
                     .contactSyncViewModel
                     .errorState
-                    .toCommonStateFlow()
+                    .toForwardingStateFlow()
                     .collectLatest { state ->
                         if (state == null)
                             // Null states are skipped so the adapter keeps its current data.

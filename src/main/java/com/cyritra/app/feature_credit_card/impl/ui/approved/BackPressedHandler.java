@@ -12,7 +12,6 @@ import com.cyritra.app.feature_credit_card.impl.ui.reward.CreditCardGoldRewardFr
 import com.cyritra.app.feature_credit_card.impl.ui.waiting.CreditCardWaitingFragment;
 import com.cyritra.app.feature_credit_card.shared.ui.intro.IntroViewModel;
 import com.cyritra.app.feature_credit_card.shared.ui.reward.RewardScreenAnalyticsTracker;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One back-press callback shared by seven credit-card screens. mode picks the screen, and fragment
@@ -39,7 +38,7 @@ public final class BackPressedHandler extends OnBackPressedCallback {
                 CreditCardApprovedFragment f = (CreditCardApprovedFragment) this.fragment;
                 // The event is tracked before navigating away.
                 f.getViewModel().trackAction("back_button_clicked");
-                NavHostFragment.findNavController(f).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(f);
                 break;
             }
             case 1: {
@@ -51,31 +50,31 @@ public final class BackPressedHandler extends OnBackPressedCallback {
                     cardIssuer == null ? "HDFC" : cardIssuer);
                 // Only the intro screen calls c.p with the credit-card navigation id and true.
                 // Every other mode calls c.o.
-                NavHostFragment.findNavController(f).popBackStack(ResourceIds.navigation_feature_credit_card , true);
+                com.google.accompanist.systemuicontroller.c.p(f, ResourceIds.navigation_feature_credit_card , true);
                 break;
             }
             case 2: {
                 CreditCardKycFragment f = (CreditCardKycFragment) this.fragment;
                 f.getKycViewModel().trackAction("back_button_clicked");
-                NavHostFragment.findNavController(f).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(f);
                 break;
             }
             case 3: {
                 // The loading screen tracks no event on back.
                 CreditCardLoadingFragment f = (CreditCardLoadingFragment) this.fragment;
-                NavHostFragment.findNavController(f).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(f);
                 break;
             }
             case 4: {
                 CreditCardRejectedFragment f = (CreditCardRejectedFragment) this.fragment;
                 f.getRejectionViewModel().trackAction("back_button_clicked");
-                NavHostFragment.findNavController(f).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(f);
                 break;
             }
             case 5: {
                 CreditCardGoldRewardFragment f = (CreditCardGoldRewardFragment) this.fragment;
                 ((RewardScreenAnalyticsTracker)f.analytics.getValue()).trackAction("back_button_clicked");
-                NavHostFragment.findNavController(f).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(f);
                 break;
             }
             // Every mode other than 0 to 5 lands here and expects a CreditCardWaitingFragment. It
@@ -83,7 +82,7 @@ public final class BackPressedHandler extends OnBackPressedCallback {
             default: {
                 CreditCardWaitingFragment f = (CreditCardWaitingFragment) this.fragment;
                 f.getAnalytics().trackScreenAction("back_button_clicked");
-                NavHostFragment.findNavController(f).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(f);
                 break;
             }
         }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_credit_card.impl.ui.approved;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_credit_card.CreditCardScreens;
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CardApprovedScreenResponse;
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
 public final class CreditCardApprovedBodyLambda implements Function2 {
 
     public final int type;
-    public final Modifier modifier;
+    public final t modifier;
     public final Object fragmentOrLabel;
     public final Object payload;
     /**
      * flags is ignored in both constructors.
      */
-    public CreditCardApprovedBodyLambda(final Modifier modifier, final String label, final Integer payload, final int flags) {
+    public CreditCardApprovedBodyLambda(final t modifier, final String label, final Integer payload, final int flags) {
         this.type = 1;
         this.modifier = modifier;
         this.fragmentOrLabel = label;
@@ -33,22 +33,22 @@ public final class CreditCardApprovedBodyLambda implements Function2 {
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         final int type = this.type;
-        final Composer composer = (Composer) obj;
+        final o composer = (o) obj;
         ((Integer) obj2).intValue();
         switch (type) {
             case 0: {
                 ((CreditCardApprovedFragment) this.fragmentOrLabel)
-                        .ApprovedContent(this.modifier, (CardApprovedScreenResponse) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                        .ApprovedContent(this.modifier, (CardApprovedScreenResponse) this.payload, composer, a0.M(1));
+                return Unit.a;
             }
             default: {
                 CreditCardScreens.ApprovedInfoRow(this.modifier, (String) this.fragmentOrLabel, (Integer) this.payload,
-                        composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                        composer, a0.M(1));
+                return Unit.a;
             }
         }
     }
-    public CreditCardApprovedBodyLambda(final CreditCardApprovedFragment fragment, final Modifier modifier, final CardApprovedScreenResponse payload, final int flags) {
+    public CreditCardApprovedBodyLambda(final CreditCardApprovedFragment fragment, final t modifier, final CardApprovedScreenResponse payload, final int flags) {
         this.type = 0;
         this.fragmentOrLabel = fragment;
         this.modifier = modifier;

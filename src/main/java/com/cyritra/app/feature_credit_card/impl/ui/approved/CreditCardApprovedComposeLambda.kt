@@ -1,12 +1,14 @@
 package com.cyritra.app.feature_credit_card.impl.ui.approved
 
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.background
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.RectangleShape
-import coil3.network.ColorResourceCalls
+import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.y
+import androidx.compose.runtime.n
+import androidx.compose.runtime.o
+import androidx.compose.runtime.t
+import androidx.compose.ui.graphics.g0
+import coil3.network.g_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.FragmentExtensions
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_credit_card.CreditCardBaseComposeFragment
@@ -19,8 +21,6 @@ import com.cyritra.app.feature_credit_card.impl.ui.waiting.WaitingScreenCallback
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.WaitingScreenResponse
 import com.cyritra.app.feature_credit_card.shared.ui.intro.IntroViewModelCoroutine
 import com.cyritra.app.feature_credit_card.shared.ui.reward.GoldRewardViewModel
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * One function object serves several screens; caseIndex picks the branch, and each branch casts
@@ -35,26 +35,26 @@ class CreditCardApprovedComposeLambda(
             0 -> {
                 // For the compose branches p0 is the content padding, p1 the composer and p2 the
                 // changed-flags bitmask.
-                val paddingValues = p0 as PaddingValues
-                val composer = p1 as Composer
+                val paddingValues = p0 as d2
+                val composer = p1 as o
                 var changed = p2 as Int
                 // Mark whether paddingValues changed, then skip when nothing did
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as ComposerImpl).g(paddingValues)) 4 else 2)
+                    changed = changed or (if ((composer as t).g(paddingValues)) 4 else 2)
                 }
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as t
                 // Bits 0x13 equal to 18 mean the padding is unchanged and the call may be skipped;
                 // bit 1 forces execution regardless.
-                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        SizeCalls.fillWholeMaxSize.background(ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_800), RectangleShape),
+                if (composerImpl.T(changed and 1, (changed and 0x13) != 18)) {
+                    val modifier = androidx.compose.foundation.layout.c.F(
+                        y.h(q2.c, g_2.j(composerImpl, CoreUiColors.color_purple_800), g0.a_3),
                         paddingValues
                     )
                     val approvedFragment = fragment as CreditCardApprovedFragment
                     approvedFragment.ApprovedScreen(modifier, approvedFragment.getViewModel().screenData, composerImpl, 0)
                 } else {
                     // Skipping keeps the previously emitted UI instead of recomposing it.
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             1 -> {
@@ -75,13 +75,15 @@ class CreditCardApprovedComposeLambda(
                     // Only the "ZET" issuer opens the URL directly; every other issuer navigates
                     // to the landing page bottom sheet.
                     if (introFragment.getArgs().issuer != "ZET") {
-                        introFragment.navigateFragment(
+                        c.U(
+                            introFragment,
                             introFragment,
                             "android-app://com.cyritra.app/landingPageBottomSheet",
                             true,
                             CreditCardNavIds.creditCardIntroFragment,
                             false,
-                            null
+                            null,
+                            48
                         )
                     } else {
                         FragmentExtensions.openUrl(introFragment, url, "", true)
@@ -91,18 +93,18 @@ class CreditCardApprovedComposeLambda(
                     // Without redirect, the apply flow runs as a coroutine in the view model scope
                     // rather than leaving the screen.
                     val block = IntroViewModelCoroutine(launchViewModel, null)
-                    launchViewModel.coroutineScope.launch(block = block as suspend CoroutineScope.() -> Unit)
+                    kotlinx.coroutines.g0.E(launchViewModel.coroutineScope, null, null, block, 3)
                 }
             }
             2 -> {
-                val paddingValues = p0 as PaddingValues
-                val composer = p1 as Composer
+                val paddingValues = p0 as d2
+                val composer = p1 as o
                 var changed = p2 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as ComposerImpl).g(paddingValues)) 4 else 2)
+                    changed = changed or (if ((composer as t).g(paddingValues)) 4 else 2)
                 }
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                val composerImpl = composer as t
+                if (composerImpl.T(changed and 1, (changed and 0x13) != 18)) {
                     val rewardFragment = fragment as CreditCardGoldRewardFragment
                     CreditCardComposables.GoldRewardScreen(
                         paddingValues,
@@ -111,30 +113,30 @@ class CreditCardApprovedComposeLambda(
                         changed and 0xe
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             else -> {
-                val paddingValues = p0 as PaddingValues
-                val composer = p1 as Composer
+                val paddingValues = p0 as d2
+                val composer = p1 as o
                 var changed = p2 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as ComposerImpl).g(paddingValues)) 4 else 2)
+                    changed = changed or (if ((composer as t).g(paddingValues)) 4 else 2)
                 }
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                val composerImpl = composer as t
+                if (composerImpl.T(changed and 1, (changed and 0x13) != 18)) {
                     val waitingFragment = fragment as CreditCardWaitingFragment
                     val screenResponse: WaitingScreenResponse = waitingFragment.getViewModel().screenResponse
                     // Remember the callback until the fragment instance changes
-                    val fragmentChanged = composerImpl.changedInstance(waitingFragment)
-                    // The slot value equals Composer.Empty on first composition, which forces creating the
+                    val fragmentChanged = composerImpl.i(waitingFragment)
+                    // The slot value equals n.a on first composition, which forces creating the
                     // callback.
-                    var callback = composerImpl.rememberedValue()
-                    if (fragmentChanged || callback === Composer.Empty) {
+                    var callback = composerImpl.Q()
+                    if (fragmentChanged || callback === n.a) {
                         // Storing it with n0 reuses the same callback across recompositions, so
                         // WaitingScreen sees a stable lambda.
                         callback = WaitingScreenCallback(waitingFragment, 2, 0.toByte())
-                        composerImpl.updateRememberedValue(callback)
+                        composerImpl.n0(callback)
                     }
                     @Suppress("UNCHECKED_CAST")
                     waitingFragment.WaitingScreen(
@@ -145,7 +147,7 @@ class CreditCardApprovedComposeLambda(
                         changed and 0xe
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
         }

@@ -1,8 +1,10 @@
 package com.cyritra.app.feature_credit_card.impl.ui.approved;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.n;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
+import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.feature_credit_card.shared.CreditCardHelpStrings;
@@ -32,47 +34,47 @@ public final class CreditCardApprovedContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (type) {
             case 0: {
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Looks at the low two bits of the flags and is false only when they equal 2. For
                 // example, 2 or 6 gives false, while 0 or 3 gives true.
                 boolean shouldCompose = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
-                    String title = this.fragment.getCustomString(this.fragment.requireContext(), CreditCardHelpStrings.title);
-                    long colorResource = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl, 0);
+                t composerImpl = (t) composer;
+                if (composerImpl.T(intValue & 1, shouldCompose)) {
+                    String title = com.google.accompanist.systemuicontroller.c.f(this.fragment, this.fragment, CreditCardHelpStrings.title);
+                    long colorResource = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg);
                     CreditCardApprovedFragment creditCardApprovedFragment = this.fragment;
-                    boolean changedFirst = composerImpl.changedInstance(creditCardApprovedFragment);
-                    Object rememberedFirst = composerImpl.rememberedValue();
-                    Object emptyValue = Composer.Companion.getEmpty();
+                    boolean changedFirst = composerImpl.i(creditCardApprovedFragment);
+                    Object rememberedFirst = composerImpl.Q();
+                    x0 emptyValue = n.a;
                     // A new CreditCardApprovedActions with action 3 is made only when changedFirst
                     // is true or the read value is emptyValue. Otherwise the object already read
                     // is reused.
                     if (changedFirst || rememberedFirst == emptyValue) {
                         rememberedFirst = new CreditCardApprovedActions(this.fragment, 3);
-                        composerImpl.updateRememberedValue(rememberedFirst);
+                        composerImpl.n0(rememberedFirst);
                     }
                     Function0 firstCallback = (Function0) rememberedFirst;
                     CreditCardApprovedFragment creditCardApprovedFragment2 = this.fragment;
-                    boolean changedSecond = composerImpl.changedInstance(creditCardApprovedFragment2);
-                    Object rememberedSecond = composerImpl.rememberedValue();
+                    boolean changedSecond = composerImpl.i(creditCardApprovedFragment2);
+                    Object rememberedSecond = composerImpl.Q();
                     // The same rule applies to the action 4 callback.
                     if (changedSecond || rememberedSecond == emptyValue) {
                         rememberedSecond = new CreditCardApprovedActions(this.fragment, 4);
-                        composerImpl.updateRememberedValue(rememberedSecond);
+                        composerImpl.n0(rememberedSecond);
                     }
-                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar(title, firstCallback, (Function0) rememberedSecond, null, null, colorResource, false, false, false, false, true, false, false, composerImpl, 0, 6, 7128);
+                    org.chromium.support_lib_boundary.util.b.z(title, firstCallback, (Function0) rememberedSecond, null, null, colorResource, false, false, false, false, true, false, false, composerImpl, 0, 6, 7128);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                Composer composer2 = (Composer) obj;
+                o composer2 = (o) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = a0.M(1);
                 this.fragment.Content(composer2, updatedFlags);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

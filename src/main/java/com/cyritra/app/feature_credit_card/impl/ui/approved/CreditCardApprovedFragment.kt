@@ -17,7 +17,7 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.toScaledDp
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.CoreUiColors
@@ -28,7 +28,6 @@ import com.cyritra.app.feature_credit_card.shared.CreditCardHelpStrings
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CardApprovedScreenResponse
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import org.greenrobot.eventbus.EventBus
-import androidx.navigation.fragment.findNavController
 
 class CreditCardApprovedFragment : CreditCardBaseComposeFragment() {
 
@@ -39,7 +38,7 @@ class CreditCardApprovedFragment : CreditCardBaseComposeFragment() {
     private val viewModelProvider by viewModels<CreditCardApprovedViewModelAndroid> { vmf }
     private val viewModel by lazy { viewModelProvider.analytics }
     private val navArgs by navArgs<CreditCardApprovedFragmentArgs>()
-    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
     /**
      * The nav argument is Base64 text holding JSON; it is decoded once, on first access from
      * postFragmentEvent or Content.
@@ -60,7 +59,7 @@ class CreditCardApprovedFragment : CreditCardBaseComposeFragment() {
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             viewModel.trackAction("back_button_clicked")
-            this@CreditCardApprovedFragment.findNavController().popBackStack()
+            com.google.accompanist.systemuicontroller.c.o(this@CreditCardApprovedFragment)
         }
     }
 
@@ -91,7 +90,7 @@ class CreditCardApprovedFragment : CreditCardBaseComposeFragment() {
                 CreditCardScreens.ApprovedToolbar(
                     onBackClick = {
                         viewModel.trackAction("back_button_clicked")
-                        this@CreditCardApprovedFragment.findNavController().popBackStack()
+                        com.google.accompanist.systemuicontroller.c.o(this@CreditCardApprovedFragment)
                     }
                 )
             },
@@ -116,7 +115,7 @@ class CreditCardApprovedFragment : CreditCardBaseComposeFragment() {
             horizontalAlignment = Alignment.Start
         ) {
             // Fixed top gap, scaled to the screen.
-            Spacer(Modifier.height(40.scaledDp))
+            Spacer(Modifier.height(40.toScaledDp()))
             CreditCardScreens.LuckyBanner(
                 response = response
             )
@@ -128,7 +127,7 @@ class CreditCardApprovedFragment : CreditCardBaseComposeFragment() {
                 action = {
                     when (it) {
                         is ApprovedScreenComponentAction.MainActionClicked -> {
-                            this@CreditCardApprovedFragment.findNavController().popBackStack()
+                            com.google.accompanist.systemuicontroller.c.o(this@CreditCardApprovedFragment)
                         }
 
                         ApprovedScreenComponentAction.HelpClicked -> {

@@ -14,8 +14,8 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
  * Builds the view model chosen by index from the wrapped provider. The provider is cast to
  * DependencyProvider, so any other d_2 implementation throws ClassCastException.
  */
-public final class CreditCardViewModelProvider implements dagger.internal.Provider { public final int index; public final dagger.internal.Provider provider;
- public CreditCardViewModelProvider(final dagger.internal.Provider provider, final int n) {
+public final class CreditCardViewModelProvider implements dagger.internal.d_2 { public final int index; public final dagger.internal.d_2 provider;
+ public CreditCardViewModelProvider(final dagger.internal.d_2 provider, final int n) {
      this.index = n;
      this.provider = provider;
  }

@@ -1,10 +1,9 @@
 package com.cyritra.app.feature_credit_card.impl.ui.bottomsheet
 
-import dagger.internal.Preconditions
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import com.cyritra.app.PelnoVikComponent
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
@@ -12,6 +11,7 @@ import com.cyritra.app.feature_credit_card.CreditCardBaseBottomSheetFragment
 import com.cyritra.app.feature_credit_card.databinding.DialogLandingPageBinding
 import com.cyritra.app.feature_credit_card.impl.di.FragmentComponent2
 import com.cyritra.app.feature_credit_card.shared.ui.bottomsheet.BottomSheetAnalytics
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 
 internal class LandingPageBottomSheet : CreditCardBaseBottomSheetFragment<DialogLandingPageBinding>() {
 
@@ -19,14 +19,14 @@ internal class LandingPageBottomSheet : CreditCardBaseBottomSheetFragment<Dialog
      * Set only in injectComponent, and provider index 0 returns it, so viewModel must not be read
      * before injection.
      */
-    lateinit var vmf: ViewModelProvider.Factory
+    lateinit var vmf: d_2
 
     /**
      * The provider returns Any, so this cast is unchecked and fails only when the factory is used.
      */
     @Suppress("UNCHECKED_CAST")
     val viewModel: LandingPageViewModelAndroid by viewModels(
-        factoryProducer = LandingPageViewModelProvider(this, 0) as () -> ViewModelProvider.Factory
+        factoryProducer = LandingPageViewModelProvider(this, 0) as () -> d_2
     )
 
     /**
@@ -51,7 +51,7 @@ internal class LandingPageBottomSheet : CreditCardBaseBottomSheetFragment<Dialog
     }
 
     override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
-        Preconditions.checkNotNullFromComponent(
+        EarnMorePointsComponent.checkProvided(
             (buildFragmentComponent.appComponent as PelnoVikComponent).analyticsApi()
         )
         // Must run before setupView touches sharedViewModel.

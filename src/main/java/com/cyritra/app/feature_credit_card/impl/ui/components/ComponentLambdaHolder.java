@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_credit_card.impl.ui.components;
 
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.d2;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import com.cyritra.app.feature_credit_card.CreditCardScreens;
 import com.cyritra.app.feature_credit_card.impl.ui.kyc.CreditCardKycFragment;
@@ -42,7 +42,7 @@ public final class ComponentLambdaHolder implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         // The second argument is unboxed only by the cast, and a non-Integer throws before any
         // content is drawn.
-        Composer composer = (Composer) arg1;
+        o composer = (o) arg1;
         ((Integer) arg2).intValue();
         switch (caseIndex) {
             case 0: {
@@ -52,35 +52,35 @@ public final class ComponentLambdaHolder implements Function2 {
                         (CardApprovedScreenResponse) target,
                         (Function1) payload,
                         composer,
-                        RecomposeScopeImplKt.updateChangedFlags(changedBits | 1)
+                        a0.M(changedBits | 1)
                 );
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 CreditCardScreens.ActivationStepsList(
-                        (kotlinx.collections.immutable.ImmutableList) target,
+                        (kotlinx.collections.immutable.b) target,
                         (Function1) payload,
                         composer,
-                        RecomposeScopeImplKt.updateChangedFlags(changedBits | 1)
+                        a0.M(changedBits | 1)
                 );
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 2: {
                 ((CreditCardKycFragment) target).DisplayTitle(
                         (String) payload,
                         composer,
-                        RecomposeScopeImplKt.updateChangedFlags(changedBits | 1)
+                        a0.M(changedBits | 1)
                 );
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 CreditCardScreens.ActivatedScreen(
-                        (PaddingValues) target,
+                        (d2) target,
                         (CardActivatedResponse) payload,
                         composer,
-                        RecomposeScopeImplKt.updateChangedFlags(changedBits | 1)
+                        a0.M(changedBits | 1)
                 );
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

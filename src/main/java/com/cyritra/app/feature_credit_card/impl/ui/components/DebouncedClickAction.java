@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_credit_card.impl.ui.components;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CardActivationStepsResponse;
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.WaitingScreenResponse;
@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DebouncedClickAction implements Function0 {
 
-    public final MutableState lastClickTime;
-    public final kotlin.Function onClick;
+    public final c1 lastClickTime;
+    public final kotlin.f onClick;
     public final Object data;
     /**
      * Only 0 and 1 are matched explicitly, and every other value, not just 2, takes the
@@ -27,7 +27,7 @@ public final class DebouncedClickAction implements Function0 {
      */
     public final int caseIndex;
 
-    public DebouncedClickAction(MutableState lastClickTime, kotlin.Function onClick, Object data, int caseIndex) {
+    public DebouncedClickAction(c1 lastClickTime, kotlin.f onClick, Object data, int caseIndex) {
         this.lastClickTime = lastClickTime;
         this.onClick = onClick;
         this.data = data;
@@ -37,7 +37,7 @@ public final class DebouncedClickAction implements Function0 {
     @Override
     public final Object invoke() {
         long currentTimeMillis = System.currentTimeMillis();
-        MutableState mutableState = this.lastClickTime;
+        c1 mutableState = this.lastClickTime;
         // Clicks less than 1000 ms after the stored time are dropped. With 5000 stored, a click at
         // 5600 is ignored and a click at 6000 passes. A stored 0 lets the first click through. If
         // the clock moves backwards the difference goes negative, and clicks stay ignored until
@@ -56,7 +56,7 @@ public final class DebouncedClickAction implements Function0 {
                     break;
                 }
                 case 1: {
-                    kotlin.jvm.functions.Function3 handler = (kotlin.jvm.functions.Function3) onClick;
+                    kotlin.jvm.functions.c handler = (kotlin.jvm.functions.c) onClick;
                     String stageId = (String) data;
                     handler.invoke(Boolean.TRUE, stageId, Boolean.FALSE);
                     break;
@@ -72,6 +72,6 @@ public final class DebouncedClickAction implements Function0 {
                 }
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -2,11 +2,11 @@ package com.cyritra.app.feature_credit_card.impl.ui.components
 
 import android.view.View
 import androidx.compose.foundation.lazy.l
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.r2
 import androidx.compose.ui.layout.z
 import com.cyritra.app.feature_credit_card.impl.ui.rejection.FaqViewHolder
 import com.cyritra.app.feature_credit_card.impl.ui.rejection.RejectedFragmentClickHandler
-import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.b
 
 internal class RejectionComponentAction(
     private val startPage: Int,
@@ -27,7 +27,7 @@ internal class RejectionComponentAction(
         when (this.startPage) {
             0 -> {
                 val scope = input as l
-                val list = this.complete as ImmutableList<*>
+                val list = this.complete as b<*>
                 // The item count and the item getter both come from the same list, so they stay in
                 // step.
                 val size = list.size
@@ -38,7 +38,7 @@ internal class RejectionComponentAction(
                     )
                 scope.r(
                     size, null, itemGetter,
-                    androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, itemContent)
+                    androidx.compose.runtime.internal.d_2(itemContent, true, 2039820996)
                 )
             }
 
@@ -47,9 +47,9 @@ internal class RejectionComponentAction(
                 // o() packs two ints into one Long: the high 32 bits go to complete, the low 32 to
                 // buttonComponent; (320 shl 32) or 200 gives 320 and 200.
                 val width = (coordinates.o() shr 32).toInt()
-                (this.complete as MutableIntState).m(width)
+                (this.complete as r2).m(width)
                 val height = (coordinates.o() and 0xffffffffL).toInt()
-                (this.buttonComponent as MutableIntState).m(height)
+                (this.buttonComponent as r2).m(height)
             }
 
             else -> {

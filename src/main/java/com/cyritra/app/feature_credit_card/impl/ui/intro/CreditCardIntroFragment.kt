@@ -31,8 +31,6 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
-import com.cyritra.app.base.util.orFalse
-import androidx.navigation.fragment.findNavController
 
 internal class CreditCardIntroFragment : CreditCardBaseComposeFragment() {
 
@@ -40,7 +38,7 @@ internal class CreditCardIntroFragment : CreditCardBaseComposeFragment() {
 
     internal lateinit var prefs: PreferencesApi
 
-    internal lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    internal lateinit var vmf: androidx.lifecycle.viewmodel.d_2
 
     internal lateinit var serializer: JsonSerializer
 
@@ -76,7 +74,7 @@ internal class CreditCardIntroFragment : CreditCardBaseComposeFragment() {
             offerScreenContent = openForAcknowledgementBottomSheet.value,
             onStartClick = remember(this) { CreditCardActionLambda(this, 1) },
             onBackClick = remember(this) { { viewModel.trackLandingScreen("back_button_clicked", offerData.provider ?: "HDFC")
-                findNavController().popBackStack(R.id.navigation_feature_credit_card, true)
+                com.google.accompanist.systemuicontroller.c.p(this, R.id.navigation_feature_credit_card, true)
 
             } },
             onHelpClick = remember(this) { {
@@ -127,7 +125,7 @@ internal class CreditCardIntroFragment : CreditCardBaseComposeFragment() {
         // This must be set before the collector starts, because IntroResultCollector reads its
         // ctaLink.
         viewModel.offerScreenContent = offerData
-        viewModel.updateCta(offerData.ctaText ?: "", offerData.isWebFlow.orFalse())
+        viewModel.updateCta(offerData.ctaText ?: "", androidx.work.impl.t.N(offerData.isWebFlow))
         viewModel.trackFlowOpen(offerData.source ?: "", offerData.screenName ?: "", offerData.provider ?: "")
         viewModel.trackLandingScreen("shown", offerData.provider ?: "HDFC")
 
@@ -139,7 +137,7 @@ internal class CreditCardIntroFragment : CreditCardBaseComposeFragment() {
             IntroFragmentLifecycleBlock(this@CreditCardIntroFragment)(this)
         }
         // IS_WEB_FLOW reads as false until a result has been written to the saved state.
-        androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
+        androidx.camera.extensions.internal.e_2.o(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("IS_WEB_FLOW", false)
             ?.observe(viewLifecycleOwner, CreditCardApprovedComposeLambda(this, 1))
     }

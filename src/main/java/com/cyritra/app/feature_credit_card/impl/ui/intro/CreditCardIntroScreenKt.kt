@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_credit_card.impl.ui.intro
 
-import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -45,6 +44,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
+import com.google.android.play.core.appupdate.b
 import com.google.common.reflect.d_2
 import com.cyritra.app.core_compose_ui.component.RemoteImage
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -55,6 +55,7 @@ import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_credit_card.impl.ui.components.extensions.conditional
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.OfferScreenContentDataV2Response
 import com.cyritra.app.feature_credit_card.shared.ui.intro.CreditCardUiStateData
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asImmutableList
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -469,7 +470,7 @@ fun creditCardIntroContent(
                 response?.offerPrefix,
                 response?.offerText ?: "",
                 response?.offerSuffix ?: "",
-                response?.offerImages?.toImmutableList() ?: persistentListOf()
+                response?.offerImages?.asImmutableList() ?: persistentListOf()
             )
         }
 
@@ -524,10 +525,10 @@ fun topBar(
             modifier = Modifier
                 .padding(top = 40.scaledDp)
         ) {
-            com.cyritra.app.core_compose_ui.component.CommonToolbar(
+            b.m(
                 onBackClick = onBackButtonClick,
                 subtitle = "",
-                trailingIcon = {
+                actions = {
                     IconButton(onClick = onHelpButtonClick) {
                         Icon(imageVector = Icons.Outlined.Info, contentDescription = null)
                     }

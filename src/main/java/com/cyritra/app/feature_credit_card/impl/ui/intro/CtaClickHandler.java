@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_credit_card.impl.ui.intro;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.z1;
 
 import com.cyritra.app.feature_credit_card.impl.ui.kyc.CreditCardKycFragment;
 import com.cyritra.app.feature_credit_card.shared.api.impl.CreditCardApiAdapter;
@@ -39,7 +39,7 @@ public final class CtaClickHandler implements Function0 {
 			case 0: {
 				CreditCardIntroViewModelAndroid viewModel = (CreditCardIntroViewModelAndroid) this.target;
 				CreditCardApiAdapter acknowledgementUseCase = viewModel.creditCardAcknowledgementUseCase;
-				kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+				androidx.lifecycle.viewmodel.internal.a viewModelScope = z1.f(viewModel);
 				AnalyticsApi analyticsHandler = (AnalyticsApi) this.source;
 				// Every invoke builds a new IntroViewModel bound to the scope of the Android view
 				// model.
@@ -51,7 +51,7 @@ public final class CtaClickHandler implements Function0 {
 				String link = (data != null ? data.ctaLink : null);
 				if (link == null) link = "";
 				((Function1) this.target).invoke(link);
-				return Unit.INSTANCE;
+				return Unit.a;
 			}
 		}
 	}

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_credit_card.impl.ui.intro;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 import com.cyritra.app.core_ui.DrawableResources;
@@ -38,38 +38,38 @@ public final class IntroHelpLambda implements Function2 {
         switch (caseIndex) {
             case 0: {
                 ((Integer) arg2).intValue();
-                ((CreditCardIntroFragment) this.fragment).Content((Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((CreditCardIntroFragment) this.fragment).Content((o) arg1, a0.M(1));
+                return Unit.a;
             }
             case 1: {
-                Composer composer = (Composer) arg1;
+                o composer = (o) arg1;
                 int flags = ((Integer) arg2).intValue();
                 // The help row is built unless the low two flag bits are exactly 2. Flags 2 takes
                 // the W() path, while flags 0 or 3 builds the row.
-                if (((ComposerImpl) composer).T(flags & 1, (flags & 3) != 2)) {
+                if (((t) composer).T(flags & 1, (flags & 3) != 2)) {
                     // Only the third padding argument is non-zero: 16 converted with toDp.
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, ComposeTextUtils.toDp(16, (ComposerImpl) composer), 0.0f, 11);
-                    androidx.compose.ui.graphics.painter.c painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.ic_whatsapp_help_support_20dp, (ComposerImpl) composer, 0);
+                    androidx.compose.ui.t modifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0.0f, 0.0f, ComposeTextUtils.toDp(16, (t) composer), 0.0f, 11);
+                    androidx.compose.ui.graphics.painter.c painter = com.bumptech.glide.e_2.U(DrawableResources.ic_whatsapp_help_support_20dp, 0, (t) composer);
                     Function0 onHelpClick = (Function0) this.fragment;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    boolean changed = composerImpl.changed(onHelpClick);
-                    Object rememberedValue = composerImpl.rememberedValue();
+                    t composerImpl = (t) composer;
+                    boolean changed = composerImpl.g(onHelpClick);
+                    Object rememberedValue = composerImpl.Q();
                     // The click wrapper is rebuilt only when onHelpClick changed or nothing is
                     // stored yet. Otherwise the stored wrapper is reused across passes.
-                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == androidx.compose.runtime.n.a) {
                         rememberedValue = new DependencyFactory(onHelpClick, 3);
-                        composerImpl.updateRememberedValue(rememberedValue);
+                        composerImpl.n0(rememberedValue);
                     }
-                    com.cyritra.app.core_compose_ui.component.GetHelpButtonKt.GetHelpButton("Get Help", painter, modifier, true, (Function0) rememberedValue, composerImpl, 3078, 0);
-                    return Unit.INSTANCE;
+                    org.chromium.support_lib_boundary.util.b.r("Get Help", painter, modifier, true, (Function0) rememberedValue, composerImpl, 3078, 0);
+                    return Unit.a;
                 }
-                ((ComposerImpl) composer).W();
-                return Unit.INSTANCE;
+                ((t) composer).W();
+                return Unit.a;
             }
             default: {
                 ((Integer) arg2).intValue();
-                ((CreditCardLoadingFragment) this.fragment).Content((Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((CreditCardLoadingFragment) this.fragment).Content((o) arg1, a0.M(1));
+                return Unit.a;
             }
         }
     }

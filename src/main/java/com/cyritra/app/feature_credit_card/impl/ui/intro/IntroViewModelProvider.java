@@ -7,12 +7,12 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 /**
  * Provider for CreditCardIntroViewModelAndroid.
  */
-public final class IntroViewModelProvider implements dagger.internal.Provider {
+public final class IntroViewModelProvider implements dagger.internal.d_2 {
 
-    public final dagger.internal.Provider apiProvider;
-    public final dagger.internal.Provider analyticsProvider;
+    public final dagger.internal.d_2 apiProvider;
+    public final dagger.internal.d_2 analyticsProvider;
 
-    public IntroViewModelProvider(dagger.internal.Provider apiProvider, dagger.internal.Provider analyticsProvider) {
+    public IntroViewModelProvider(dagger.internal.d_2 apiProvider, dagger.internal.d_2 analyticsProvider) {
         this.apiProvider = apiProvider;
         this.analyticsProvider = analyticsProvider;
     }

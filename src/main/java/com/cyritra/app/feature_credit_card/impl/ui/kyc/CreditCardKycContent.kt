@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_compose_ui.component.DualColorText
 import com.cyritra.app.core_compose_ui.theme.AppFontFamilies
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -30,32 +30,32 @@ internal fun CreditCardKycScreenContent(
         modifier = Modifier
             .fillMaxSize()
             .padding(paddingValues)
-            .background(androidx.compose.ui.res.colorResource(R.color.color_purple_800), RectangleShape),
+            .background(coil3.network.g_2.j(R.color.color_purple_800), RectangleShape),
         horizontalAlignment = horizontalAlignment
     ) {
         // Falls back to an empty header while kycContent is null, so the screen still renders
         // before content is available.
         val headerText = fragment.kycViewModel.kycContent?.headerText.orEmpty()
-        val textColor = androidx.compose.ui.res.colorResource(R.color.color_purple_600)
-        val outlineColor = androidx.compose.ui.res.colorResource(R.color.color_purple_50)
+        val textColor = coil3.network.g_2.j(R.color.color_purple_600)
+        val outlineColor = coil3.network.g_2.j(R.color.color_purple_50)
         val textStyle = TextStyle(
-            fontSize = 24.scaledSp,
-            fontWeight = FontWeights.Bold,
+            fontSize = scaledSp(24),
+            fontWeight = h0.o,
             fontFamily = AppFontFamilies.interFamily,
-            lineHeight = 30.scaledSp
+            lineHeight = scaledSp(30)
         )
         // The header is centred with 36 scaled dp of top padding, followed by a 48 scaled dp gap
         // before the actions.
         DualColorText(
             Modifier
                 .align(horizontalAlignment)
-                .padding(top = 36.scaledDp),
+                .padding(top = scaledDp(36)),
             headerText,
             textColor,
             outlineColor,
             textStyle
         )
-        Spacer(Modifier.height(48.scaledDp))
+        Spacer(Modifier.height(scaledDp(48)))
         // Button clicks pass their deeplink straight to the fragment's onKycButtonClick.
         fragment.KycActionSection(isBkyc, null) { deeplink ->
             fragment.onKycButtonClick(deeplink)

@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus
 class CreditCardKycFragment : CreditCardBaseComposeFragment() {
 
     @Inject
-    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
 
     @Inject
     lateinit var serializer: JsonSerializer

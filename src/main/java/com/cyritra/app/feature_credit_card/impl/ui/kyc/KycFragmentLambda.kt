@@ -1,13 +1,12 @@
 package com.cyritra.app.feature_credit_card.impl.ui.kyc
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.base.util.openSupportChat
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
 import com.cyritra.app.feature_credit_card.shared.CreditCardHelpStrings
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.KycScreenContentDataResponse
-import com.cyritra.app.base.util.orFalse
 
 // Actions of CreditCardKycFragment; mode picks which one runs
 class KycFragmentAction(val fragment: CreditCardKycFragment, val mode: Int) : () -> Any {
@@ -27,18 +26,18 @@ class KycFragmentAction(val fragment: CreditCardKycFragment, val mode: Int) : ()
         // Side-effect modes return Unit so that every branch still yields a value of type Any.
         3 -> {
             fragment.kycViewModel.trackEvent("back_button_clicked")
-            fragment.findNavController().popBackStack()
+            c.o(fragment)
             Unit
         }
 
         else -> {
-            val isBkyc = fragment.kycContentLazy.value.isBKYC.orFalse()
+            val isBkyc = androidx.work.impl.t.N(fragment.kycContentLazy.value.isBKYC)
             fragment.kycViewModel.trackEvent("need_help_clicked")
             // The help message template differs between BKYC and VKYC; user name and phone number
             // fill its two placeholders.
             val supportNumber = (fragment.remoteConfigApi as RemoteConfigApiImpl).getSupportPhoneNumber()
-            val phoneNumber = (fragment.prefs as PreferenceWriter).store.userPhoneNumber
-            val userName = (fragment.prefs as PreferenceWriter).store.userName
+            val phoneNumber = (fragment.prefs as PreferenceWriter).store.getUserPhoneNumber()
+            val userName = (fragment.prefs as PreferenceWriter).store.getUserName()
             val message = fragment.getString(
                 if (isBkyc) CreditCardHelpStrings.needHelpForBkyc.resourceId
                 else CreditCardHelpStrings.needHelpForVkyc.resourceId,

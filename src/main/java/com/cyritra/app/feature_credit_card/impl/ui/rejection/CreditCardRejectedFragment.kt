@@ -25,7 +25,6 @@ import com.cyritra.app.feature_credit_card.shared.ui.rejection.CreditCardRejecti
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
-import androidx.navigation.fragment.findNavController
 
 internal class CreditCardRejectedFragment :
     CreditCardBaseFragment<CreditCardFragmentLoanApplicationRejectedErrorScreenBinding>() {
@@ -51,7 +50,8 @@ internal class CreditCardRejectedFragment :
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Pops the back stack up to and including this screen
-                this@CreditCardRejectedFragment.findNavController().popBackStack(
+                com.google.accompanist.systemuicontroller.c.p(
+                    this@CreditCardRejectedFragment,
                     R.id.creditCardRejectedFragment,
                     true
                 )
@@ -87,7 +87,7 @@ internal class CreditCardRejectedFragment :
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         binding.toolbar.tvTitle.text =
-            getCustomString(requireContext(), CreditCardStrings.toolbarTitle)
+            com.google.accompanist.systemuicontroller.c.f(this, this, CreditCardStrings.toolbarTitle)
 
         faqAdapter = FaqAdapter { faqTitle ->
             rejectionViewModel.onFaqClicked(faqTitle)
@@ -111,11 +111,11 @@ internal class CreditCardRejectedFragment :
             // After navigateBack, the rejected screen is also popped inclusively so it cannot be
             // returned to.
             navigateBack()
-            findNavController().popBackStack(R.id.creditCardRejectedFragment, true)
+            com.google.accompanist.systemuicontroller.c.p(this, R.id.creditCardRejectedFragment, true)
         }
         binding.toolbar.btnBack.setDebounceClickListener(1000L) {
             rejectionViewModel.trackEvent("back_button_clicked")
-            findNavController().popBackStack()
+            com.google.accompanist.systemuicontroller.c.o(this)
         }
         binding.toolbar.btnNeedHelp.setDebounceClickListener(1000L) {
             rejectionViewModel.trackEvent("need_help_clicked")

@@ -8,7 +8,6 @@ import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CardAc
 import com.cyritra.app.feature_credit_card.shared.ui.reward.CreditCardGoldRewardViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import dev.icerock.moko.resources.StringResource
-import androidx.navigation.fragment.findNavController
 
 /**
  * type selects the action. Any value other than 0 to 3 falls to the else branch and runs the help
@@ -37,7 +36,7 @@ class CreditCardGoldRewardActions(
             // Back button
             3 -> {
                 (fragment.viewModel.value as CreditCardGoldRewardViewModel).trackEvent("back_button_clicked")
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 Unit
             }
             // Need help button

@@ -1,16 +1,15 @@
 package com.cyritra.app.feature_credit_card.impl.ui.reward
 
-import dagger.internal.Preconditions
 import android.os.Bundle
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.ra
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.e_2
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.t
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
 import com.cyritra.app.AppComponentImpl
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.model.AppEventData
@@ -23,13 +22,14 @@ import com.cyritra.app.feature_credit_card.impl.ui.approved.BackPressedHandler
 import com.cyritra.app.feature_credit_card.impl.ui.approved.CreditCardApprovedComposeLambda
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CardActivatedResponse
 import com.cyritra.app.feature_credit_card.shared.ui.reward.CreditCardGoldRewardViewModel
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComponentChecks
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 
 class CreditCardGoldRewardFragment : CreditCardBaseComposeFragment() {
 
     lateinit var remoteConfigApi: RemoteConfigApi
 
-    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
 
     lateinit var serializer: JsonSerializer
 
@@ -62,20 +62,20 @@ class CreditCardGoldRewardFragment : CreditCardBaseComposeFragment() {
     val onBackPressedCallback = BackPressedHandler(this, 5)
 
     override fun Content(composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
-        composerImpl.startRestartGroup(-1081417429)
+        val composerImpl = composer as t
+        composerImpl.e0(-1081417429)
         // 4 or 2 is merged into changed. For example, changed 0 with a false check gives 2, so
         // (dirty and 3) != 2 is false in the next check.
-        val dirty = (if (composerImpl.changedInstance(this)) 4 else 2) or changed
-        if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val dirty = (if (composerImpl.i(this)) 4 else 2) or changed
+        if (composerImpl.T(dirty and 1, (dirty and 3) != 2)) {
             ra.a(
-                SizeCalls.fillWholeMaxSize,
+                q2.c,
                 e_2.e(-1449447953, CreditCardGoldRewardComposable(this), composerImpl),
                 null,
                 null,
                 null,
                 0,
-                ColorResourceCalls.colorResource(composerImpl, R.color.color_bg),
+                g_2.j(composerImpl, R.color.color_bg),
                 0L,
                 null,
                 e_2.e(-1621289286, CreditCardApprovedComposeLambda(this, 2), composerImpl),
@@ -84,10 +84,10 @@ class CreditCardGoldRewardFragment : CreditCardBaseComposeFragment() {
                 444
             )
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.W()
         }
         // Re-runs this content when the scope is recomposed
-        val scope = composerImpl.endRestartGroup()
+        val scope = composerImpl.u()
         if (scope != null) {
             scope.d = CreditCardGoldRewardComposable(this, changed)
         }
@@ -103,7 +103,7 @@ class CreditCardGoldRewardFragment : CreditCardBaseComposeFragment() {
     override fun initData() {
         // Reading cardActivatedResponse below forces the lazy decode, so a bad navigation argument
         // fails here rather than later in the UI.
-        org.greenrobot.eventbus.EventBus.getDefault().e(AppEvent(AppEventData()))
+        org.greenrobot.eventbus.d_2.b().e(AppEvent(AppEventData()))
         (viewModel.value as CreditCardGoldRewardViewModel).cardActivatedResponse =
             cardActivatedResponse.value as CardActivatedResponse
     }
@@ -114,13 +114,13 @@ class CreditCardGoldRewardFragment : CreditCardBaseComposeFragment() {
         vmf = buildFragmentComponent.viewModelFactory()
         val appComponent = buildFragmentComponent.parentComponent as AppComponentImpl
         val jsonSerializer = appComponent.jsonSerializer()
-        Preconditions.checkNotNullFromComponent(jsonSerializer)
+        ComponentChecks.checkNotNullFromComponent(jsonSerializer)
         serializer = jsonSerializer
         val preferencesApi = appComponent.preferencesApi()
-        Preconditions.checkNotNullFromComponent(preferencesApi)
+        ComponentChecks.checkNotNullFromComponent(preferencesApi)
         prefs = preferencesApi
         val remoteConfig = appComponent.remoteConfigApi()
-        Preconditions.checkNotNullFromComponent(remoteConfig)
+        ComponentChecks.checkNotNullFromComponent(remoteConfig)
         remoteConfigApi = remoteConfig
     }
 }

@@ -1,8 +1,10 @@
 package com.cyritra.app.feature_credit_card.impl.ui.reward;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.n;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
+import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.feature_credit_card.shared.CreditCardStrings;
@@ -32,43 +34,43 @@ public final class RewardBodyLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 int changed = ((Number) changedArg).intValue();
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                t composer = (t) composerArg;
                 // Skip recomposition when nothing changed
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     d_2 title = CreditCardStrings.toolbarTitle;
                     CreditCardGoldRewardFragment creditCardGoldRewardFragment = this.fragment;
-                    String titleText = creditCardGoldRewardFragment.getCustomString(creditCardGoldRewardFragment.requireContext(), title);
-                    long backgroundColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composer, 0);
+                    String titleText = com.google.accompanist.systemuicontroller.c.f(creditCardGoldRewardFragment, creditCardGoldRewardFragment, title);
+                    long backgroundColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg);
                     // Cached in a composer slot and recreated only when the fragment differs or
                     // the slot is empty, keeping the click handler stable between recompositions.
-                    boolean fragmentChanged = composer.changedInstance(creditCardGoldRewardFragment);
-                    Object navigationAction = composer.rememberedValue();
-                    Object emptySlot = Composer.Companion.getEmpty();
+                    boolean fragmentChanged = composer.i(creditCardGoldRewardFragment);
+                    Object navigationAction = composer.Q();
+                    x0 emptySlot = n.a;
                     if (fragmentChanged || navigationAction == emptySlot) {
                         navigationAction = new RewardScreenAction(creditCardGoldRewardFragment, 3);
-                        composer.updateRememberedValue(navigationAction);
+                        composer.n0(navigationAction);
                     }
                     // Read after the first slot, in the same order each pass, so both remembered
                     // actions keep their slot positions.
-                    boolean fragmentChangedAgain = composer.changedInstance(creditCardGoldRewardFragment);
-                    Object trailingAction = composer.rememberedValue();
+                    boolean fragmentChangedAgain = composer.i(creditCardGoldRewardFragment);
+                    Object trailingAction = composer.Q();
                     if (fragmentChangedAgain || trailingAction == emptySlot) {
                         trailingAction = new RewardScreenAction(creditCardGoldRewardFragment, 4);
-                        composer.updateRememberedValue(trailingAction);
+                        composer.n0(trailingAction);
                     }
-                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar(titleText, (Function0) navigationAction, (Function0) trailingAction, null, null, backgroundColor, false, false, false, false, true, false, false, composer, 0, 6, 7128);
+                    org.chromium.support_lib_boundary.util.b.z(titleText, (Function0) navigationAction, (Function0) trailingAction, null, null, backgroundColor, false, false, false, false, true, false, false, composer, 0, 6, 7128);
                 } else {
                     // Records the skipped group so later slots line up.
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
-                Composer composer2 = (Composer) composerArg;
+                o composer2 = (o) composerArg;
                 ((Number) changedArg).intValue();
                 // Flag 1 forces Content to run, because the received changed value is not used.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = a0.M(1);
                 this.fragment.Content(composer2, updatedFlags);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 

@@ -8,13 +8,12 @@ import com.cyritra.app.feature_credit_card.shared.domain.repository.model.Waitin
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import dev.icerock.moko.resources.StringResource
 import unnamed.CreditCardWaitingViewModel
-import androidx.navigation.fragment.findNavController
 
 /**
  * Back and help events are tracked through fragment.analytics(), not the view model. Types outside
  * 0 to 3 all run the help action.
  */
-internal class CreditCardWaitingActions(
+class CreditCardWaitingActions(
     private val fragment: CreditCardWaitingFragment,
     private val type: Int
 ) : Function0<Any> {
@@ -37,7 +36,7 @@ internal class CreditCardWaitingActions(
             // Back button
             3 -> {
                 fragment.analytics().trackEvent("back_button_clicked")
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 Unit
             }
             // Need help button

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_credit_card.impl.ui.waiting
 
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.saveable.RememberSaveableCalls
+import androidx.compose.foundation.y
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.n
+import androidx.compose.runtime.saveable.m
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.n1
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.WaitingScreenResponse
@@ -20,21 +20,21 @@ class CreditCardWaitingModifier(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val modifier = p1 as Modifier
-        val composer = p2 as androidx.compose.runtime.ComposerImpl
-        composer.startReplaceGroup(1778126865)
+        val composer = p2 as androidx.compose.runtime.t
+        composer.c0(1778126865)
         val inputs = arrayOfNulls<Any>(0)
-        var stateInitializer = composer.rememberedValue()
+        var stateInitializer = composer.Q()
         // The shared WaitingScreenLambda.stateInitializer is stored only while the read value is
-        // Composer.Empty, then reused.
-        if (stateInitializer === Composer.Empty) {
+        // n.a, then reused.
+        if (stateInitializer === n.a) {
             stateInitializer = WaitingScreenLambda.stateInitializer
-            composer.updateRememberedValue(stateInitializer)
+            composer.n0(stateInitializer)
         }
-        val state = RememberSaveableCalls.rememberSaveable(inputs, stateInitializer as Function0<*>, composer, 48) as MutableState<Any?>
+        val state = m.e(inputs, stateInitializer as Function0<*>, composer, 48) as c1
         // The saved state, clipboard manager, link callback and response all go to the overlay
         // together.
-        val result = FoundationCalls.clickable(14, modifier, null, WaitingOverlayLambda(state, clipboardManager, onLinkAction, response), true)
-        composer.endReplaceGroup()
+        val result = y.p(14, modifier, null, WaitingOverlayLambda(state, clipboardManager, onLinkAction, response), true)
+        composer.q(false)
         return result
     }
 }

@@ -2,9 +2,10 @@ package com.cyritra.app.feature_credit_card.impl.ui.waiting
 
 import android.widget.Toast
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.ComposerImpl
-import coil3.network.ColorResourceCalls
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.n
+import androidx.compose.runtime.t
+import coil3.network.g_2
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_credit_card.shared.CreditCardStrings
@@ -13,7 +14,7 @@ import com.cyritra.app.feature_credit_card.shared.CreditCardStrings
  * type 0 draws the toolbar and type 1 recomposes the fragment content. Any other type handles the
  * link row, with p1 as copied and p2 as the url.
  */
-internal class CreditCardWaitingUiCallback : Function2<Any?, Any?, Any?> {
+class CreditCardWaitingUiCallback : Function2<Any?, Any?, Any?> {
 
     private val type: Int
     private val fragment: CreditCardWaitingFragment
@@ -39,37 +40,38 @@ internal class CreditCardWaitingUiCallback : Function2<Any?, Any?, Any?> {
             0 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val title = fragment.getCustomString(
-                        fragment.requireContext(),
+                val composerImpl = composer as t
+                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                    val title = com.google.accompanist.systemuicontroller.c.f(
+                        fragment,
+                        fragment,
                         CreditCardStrings.waitingToolbarTitle
                     )
-                    val backgroundColor = ColorResourceCalls.colorResource(composerImpl, R.color.color_bg)
-                    val backChanged = composerImpl.changedInstance(fragment)
+                    val backgroundColor = g_2.j(composerImpl, R.color.color_bg)
+                    val backChanged = composerImpl.i(fragment)
                     // A new back action is built only when the fragment check is true or the read
-                    // value is Composer.Empty. Otherwise the earlier object is passed on again.
-                    var onBackClick = composerImpl.rememberedValue()
-                    val empty = Composer.Empty
+                    // value is n.a. Otherwise the earlier object is passed on again.
+                    var onBackClick = composerImpl.Q()
+                    val empty = n.a
                     if (backChanged || onBackClick === empty) {
                         onBackClick = CreditCardWaitingActions(fragment, 3)
-                        composerImpl.updateRememberedValue(onBackClick)
+                        composerImpl.n0(onBackClick)
                     }
-                    val helpChanged = composerImpl.changedInstance(fragment)
-                    var onHelpClick = composerImpl.rememberedValue()
+                    val helpChanged = composerImpl.i(fragment)
+                    var onHelpClick = composerImpl.Q()
                     // Same rule as the back action, with type 4 selecting the help branch of
                     // CreditCardWaitingActions.
                     if (helpChanged || onHelpClick === empty) {
                         onHelpClick = CreditCardWaitingActions(fragment, 4)
-                        composerImpl.updateRememberedValue(onHelpClick)
+                        composerImpl.n0(onHelpClick)
                     }
-                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarCalls.JarFaqTopBar(
+                    org.chromium.support_lib_boundary.util.b.z(
                         title,
                         onBackClick as Function0<*>,
                         onHelpClick as Function0<*>,
                         null,
                         null,
-                        backgroundColor.value.toLong(),
+                        backgroundColor,
                         false,
                         false,
                         false,
@@ -83,13 +85,13 @@ internal class CreditCardWaitingUiCallback : Function2<Any?, Any?, Any?> {
                         7128
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             // Recomposes the fragment content
             1 -> {
-                // updateChangedFlags(1) is passed on, not the original flags, since the constructor drops them.
-                fragment.Content(p1 as Composer, updateChangedFlags(1))
+                // a0.M(1) is passed on, not the original flags, since the constructor drops them.
+                fragment.Content(p1 as Composer, a0.M(1))
             }
             // Copy of the reference number or opening of the tracking link
             else -> {

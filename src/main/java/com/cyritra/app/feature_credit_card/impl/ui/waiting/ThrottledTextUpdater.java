@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_credit_card.impl.ui.waiting;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 import androidx.compose.ui.platform.n1;
 
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.WaitingScreenResponse;
@@ -22,9 +22,9 @@ public final class ThrottledTextUpdater implements Function0 {
 
     public final Function2 onCopy;
 
-    public final MutableState lastCopyTime;
+    public final c1 lastCopyTime;
 
-    public ThrottledTextUpdater(MutableState lastCopyTime, n1 clipboard, Function2 onCopy, WaitingScreenResponse waitingScreenResponse) {
+    public ThrottledTextUpdater(c1 lastCopyTime, n1 clipboard, Function2 onCopy, WaitingScreenResponse waitingScreenResponse) {
         this.lastCopyTime = lastCopyTime;
         this.clipboard = clipboard;
         this.onCopy = onCopy;
@@ -34,7 +34,7 @@ public final class ThrottledTextUpdater implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         long currentTimeMillis = System.currentTimeMillis();
-        MutableState lastCopy = this.lastCopyTime;
+        c1 lastCopy = this.lastCopyTime;
         // Ignore repeated taps within one second
         if (currentTimeMillis - ((Number) lastCopy.getValue()).longValue() >= 1000) {
             // Stored before copying, so a tap inside the window is ignored even while this copy is
@@ -57,10 +57,10 @@ public final class ThrottledTextUpdater implements Function0 {
             for (int index = 0; index < size; index++) {
                 ranges.add(((androidx.compose.ui.text.d_2) spanRanges.get(index)).a(builder.length()));
             }
-            ((androidx.compose.ui.platform.h) this.clipboard).a(new androidx.compose.ui.text.AnnotatedString(text, ranges));
+            ((androidx.compose.ui.platform.h) this.clipboard).a(new androidx.compose.ui.text.h(text, ranges));
             // The callback receives the same text that was placed on the clipboard.
             this.onCopy.invoke(Boolean.TRUE, arnValue != null ? arnValue : "");
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

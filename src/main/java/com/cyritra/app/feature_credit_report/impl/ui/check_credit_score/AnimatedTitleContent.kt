@@ -11,7 +11,6 @@ import androidx.compose.ui.unit.dp
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_credit_report.shared.CreditReportResources
-import com.cyritra.app.core_compose_ui.utils.scaledDp
 
 /**
  * Shows the featureCreditScoreScoreNotFoundCapitalise string centred, in purple at a responsive 20
@@ -23,9 +22,9 @@ class AnimatedTitleContent(
     @Composable
     fun invoke(visibility: AnimatedVisibilityScope) {
         Text(
-            text = androidx.compose.ui.res.stringResource(CreditReportResources.CreditReportStrings.featureCreditScoreScoreNotFoundCapitalise),
-            modifier = Modifier.padding(vertical = topPadding.dp).padding(top = 2.scaledDp),
-            color = androidx.compose.ui.res.colorResource(CoreUiColors.color_purple_50),
+            text = com.fasterxml.jackson.annotation.n0.S(CreditReportResources.CreditReportStrings.featureCreditScoreScoreNotFoundCapitalise),
+            modifier = Modifier.padding(vertical = topPadding.dp).padding(top = ComposeTextUtils.responsiveDp(2)),
+            color = coil3.network.g_2.j(CoreUiColors.color_purple_50),
             fontSize = ComposeTextUtils.responsiveSp(20),
             fontWeight = FontWeight.m,
             textAlign = TextAlign.Center,

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score;
 
-import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlowsKt;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CreditReportUserDetailsUiState;
 import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CreditReportUserDetailsViewModel;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowExtensions;
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AnalyticsExtensions;
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportData;
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportScreenData;
@@ -22,16 +22,16 @@ import kotlin.Unit;
 public final class CarouselScrollFlowCollector implements kotlinx.coroutines.flow.j {
     public final CreditReportScreenData userDetails;
     public final CheckCreditUserDetailsFragment fragment;
-    public final MutableState pageCountState;
+    public final c1 pageCountState;
 
-    public CarouselScrollFlowCollector(CreditReportScreenData creditReportUserData, CheckCreditUserDetailsFragment checkCreditUserDetailsFragment, MutableState state) {
+    public CarouselScrollFlowCollector(CreditReportScreenData creditReportUserData, CheckCreditUserDetailsFragment checkCreditUserDetailsFragment, c1 state) {
         this.userDetails = creditReportUserData;
         this.fragment = checkCreditUserDetailsFragment;
         this.pageCountState = state;
     }
 
     @Override
-    public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
+    public final Object emit(Object value, kotlin.coroutines.g_2 completion) {
         int pageNum = ((Number) value).intValue();
         CreditReportData reportData = this.userDetails.reportData;
         List items;
@@ -46,10 +46,10 @@ public final class CarouselScrollFlowCollector implements kotlinx.coroutines.flo
             this.fragment.startTimeMillis = System.currentTimeMillis();
             viewModel = this.fragment.getViewModel();
             viewModel.getClass();
-            Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("action", "carousel_scrolled"), new Pair<>("page", Integer.valueOf(pageNum)), new Pair<>("time_taken", Double.valueOf(timeTaken)), new Pair<>("name_field_prefilled", ((CreditReportUserDetailsUiState) CommonFlowsKt.toCommonStateFlow(viewModel.uiState).getValue()).isNamePrefilled));
+            Map map = kotlin.collections.r0.g(new Pair<>("action", "carousel_scrolled"), new Pair<>("page", Integer.valueOf(pageNum)), new Pair<>("time_taken", Double.valueOf(timeTaken)), new Pair<>("name_field_prefilled", ((CreditReportUserDetailsUiState) FlowExtensions.asState(viewModel.uiState).stateFlow.getValue()).isNamePrefilled));
             // Reuses the details-launched event name, told apart by action "carousel_scrolled".
             AnalyticsExtensions.postAnalyticsEvent(viewModel.analyticsApi, "CreditReport_DetailsScreenLaunched", map, false, null, 12);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

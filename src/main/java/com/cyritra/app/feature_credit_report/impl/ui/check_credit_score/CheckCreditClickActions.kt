@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.lifecycleScope
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.LoadCreditScoreData
-import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CreditDetailsReportNotFoundUiState
+import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CreditDetailsUiState
 import com.cyritra.app.feature_lending_common.impl.domain.model.KycRequestArgs
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import kotlinx.coroutines.launch
 
@@ -30,11 +30,11 @@ class CheckCreditClickActions(
                 val fragment = target as CheckCreditUserDetailsFragment
                 val vm = fragment.getViewModel()
                 val source = fragment.creativeType
-                val details = payload as CreditDetailsReportNotFoundUiState
+                val details = payload as CreditDetailsUiState
                 val namePrefilled = details.isNamePrefilled
                 // Analytics reads the view model's current state rather than payload, so name and
                 // prefilled_name_changed reflect what is on screen at click time.
-                val state = vm.uiState.toCommonStateFlow().value as CreditDetailsReportNotFoundUiState
+                val state = EnumEntriesHelper.readOnly(vm.uiState).source.value as CreditDetailsUiState
                 vm.analyticsApi.trackEventWithRestriction(
                     eventName = "CreditReport_DetailsScreenLaunched",
                     properties = mapOf(
@@ -61,7 +61,7 @@ class CheckCreditClickActions(
                         KycRequestArgs(
                             KycFeatureFlowType.LENDING,
                             null,
-                            androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
+                            androidx.camera.extensions.internal.e_2.o(fragment),
                             false,
                             details.name,
                             pan?.ifEmpty { null },
@@ -78,7 +78,7 @@ class CheckCreditClickActions(
                     vm2.viewModelScope.launch {
                         LoadCreditScoreData(vm2, name, pan, false).run()
                     }
-                    androidx.compose.foundation.layout.f0.i(extra as androidx.compose.ui.focus.FocusManager)
+                    androidx.compose.foundation.layout.f0.i(extra as androidx.compose.ui.focus.i)
                 }
             }
             1 -> {
@@ -87,7 +87,7 @@ class CheckCreditClickActions(
                 var refreshType = true
                 val fragment = target as CheckCreditUserDetailsFragment
                 val vm = fragment.getViewModel()
-                val state = vm.uiState.toCommonStateFlow().value as CreditDetailsReportNotFoundUiState
+                val state = EnumEntriesHelper.readOnly(vm.uiState).source.value as CreditDetailsUiState
                 // A missing retry record counts as changed, because a non-null name never equals
                 // null.
                 val retryNamePrefilled = state.name != state.creditReportRetryDetails?.name
@@ -108,13 +108,13 @@ class CheckCreditClickActions(
                 val vm2 = fragment.getViewModel()
                 // The load uses payload while the analytics used the view model state, and the two
                 // can differ.
-                val request = payload as CreditDetailsReportNotFoundUiState
+                val request = payload as CreditDetailsUiState
                 val name = request.name.trim()
                 val pan = request.panNo.ifEmpty { null }
                 vm2.viewModelScope.launch {
                     LoadCreditScoreData(vm2, name, pan, refreshType).run()
                 }
-                androidx.compose.foundation.layout.f0.i(extra as androidx.compose.ui.focus.FocusManager)
+                androidx.compose.foundation.layout.f0.i(extra as androidx.compose.ui.focus.i)
             }
             else -> {
                 // Only "MONTHLY_REPAYMENT" has an effect. Other strings are ignored.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Kind 1, the default, receives the KYC result as (Boolean, String?). Kind 0 and every other kind
  * recompose fragment content with the given Composer.
  */
-internal class CheckCreditFragmentCallback(
+class CheckCreditFragmentCallback(
     private val fragment: CheckCreditUserDetailsFragment,
     private val kind: kotlin.Int = 1,
 ) : (Any?, Any?) -> kotlin.Unit {

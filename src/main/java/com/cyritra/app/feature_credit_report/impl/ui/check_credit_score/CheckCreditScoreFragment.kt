@@ -16,7 +16,7 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_credit_report.CreditReportNavIds
 import com.cyritra.app.feature_credit_report.impl.CreditReportBaseComposeFragment
 import com.cyritra.app.feature_credit_report.impl.di.CreditReportViewModelComponent
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.loadingPlaceholder
 import kotlin.jvm.ErrorMessage

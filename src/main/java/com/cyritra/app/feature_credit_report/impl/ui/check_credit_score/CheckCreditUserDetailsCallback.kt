@@ -4,7 +4,7 @@ import com.google.accompanist.systemuicontroller.FragmentNavHelper
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_credit_report.shared.CreditReportStrings
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 
 // Fragment callbacks; [action] selects which one runs, anything past 4 is the "need help" action.
 internal class CheckCreditUserDetailsCallback(

@@ -23,25 +23,25 @@ public final class CheckCreditUserDetailsComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int variant = this.variant;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
         ((Integer) changedObj).intValue();
         switch (variant) {
             case 0: {
                 // The incoming changed bits are read but dropped, and a new word built from 1 is
                 // passed, so each section recomposes in full.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 this.fragment.renderCarousel(this.screenData, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 this.fragment.renderCtaButton(this.screenData, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 this.fragment.renderStatusCard(this.screenData, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -99,7 +99,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
-internal class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
+class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
 
     @Inject
     lateinit var preferences: PreferencesApi
@@ -122,7 +122,7 @@ internal class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment(
 
     private val viewModelProvider by viewModels<CreditReportUserDetailsViewModelAndroid> { viewModelFactory }
 
-    internal val viewModel: CheckCreditScoreViewModel by lazy { viewModelProvider.getInstance() }
+    private val viewModel: CheckCreditScoreViewModel by lazy { viewModelProvider.getInstance() }
 
     // Screen currently shown, reported with the back button event
     var currentScreenName = "details_and_education_screen"

@@ -14,56 +14,56 @@ public final class ComposeNoOpLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int variant = this.variant;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
         int changed = (Integer) changedObj;
         switch (variant) {
             case 0: {
                 // Bits 0 and 1 equal to 2 mean nothing changed, so the composer may skip.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
                 // When composition is not required the group is skipped; when it is required
                 // nothing is emitted.
-                if (!composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    composerImpl.skipToGroupEnd();
+                if (!composerImpl.T(forceFlag, shouldCompose)) {
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    composerImpl.skipToGroupEnd();
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (!composerImpl.T(forceFlag, shouldCompose)) {
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 2: {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    composerImpl.skipToGroupEnd();
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (!composerImpl.T(forceFlag, shouldCompose)) {
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 3: {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    composerImpl.skipToGroupEnd();
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (!composerImpl.T(forceFlag, shouldCompose)) {
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    composerImpl.skipToGroupEnd();
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (!composerImpl.T(forceFlag, shouldCompose)) {
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

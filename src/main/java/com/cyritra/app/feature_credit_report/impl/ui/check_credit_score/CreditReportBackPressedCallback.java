@@ -3,7 +3,6 @@ package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score;
 import com.cyritra.app.feature_credit_report.impl.CreditReportBaseComposeFragment;
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_repayment_history.CreditRepaymentHistoryFragment;
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_summary_reports.CreditSummaryFragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back-press callback for the credit report screens; the variant fixes which fragment type is
@@ -24,7 +23,7 @@ public final class CreditReportBackPressedCallback extends androidx.activity.h0 
     public final void handleOnBackPressed() {
         switch (this.variant) {
             case 0:
-                NavHostFragment.findNavController((CheckCreditScoreFragment) this.fragment).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o((CheckCreditScoreFragment) this.fragment);
                 return;
             case 1:
                 ((CheckCreditUserDetailsFragment) this.fragment).onBackPressed();
@@ -37,7 +36,7 @@ public final class CreditReportBackPressedCallback extends androidx.activity.h0 
                 CreditSummaryFragment creditSummaryFragment = (CreditSummaryFragment) this.fragment;
                 // The back-handled flag is cleared before the shared helper is called.
                 creditSummaryFragment.getReportViewModel().setBackHandled(false);
-                NavHostFragment.findNavController(creditSummaryFragment).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(creditSummaryFragment);
                 return;
         }
     }

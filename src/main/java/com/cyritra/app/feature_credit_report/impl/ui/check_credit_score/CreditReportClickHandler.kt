@@ -9,7 +9,7 @@ import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_s
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_summary_reports.CreditSummaryFragment
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_summary_reports.CreditSummaryUiState
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.shared.domain.model.Performance
 import com.cyritra.app.feature_lending_common.shared.domain.model.RepaymentSummary
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
@@ -68,12 +68,14 @@ class CreditReportClickHandler(val target: Any?, val mode: Int) : (Any?) -> Unit
                     "${performance.name?.lowercase(Locale.ROOT)}_clicked",
                     (fragment.sharedViewModel.value as CreditSummaryUiState).source,
                 )
-                fragment.navigateWithOptions(
+                com.google.accompanist.systemuicontroller.c.T(
+                    fragment,
                     fragment,
                     CreditRepaymentHistoryNavAction(performance),
                     true,
                     null,
                     null,
+                    124,
                 )
             }
         }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score
 
-import com.cyritra.app.core_compose_ui.component.FullScreenLoader
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,11 +11,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_credit_report.CreditReportNavIds
-import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CreditDetailsReportNotFoundUiState
+import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CreditDetailsUiState
 
-internal class CreditReportScreenContent(
+class CreditReportScreenContent(
     val fragment: CheckCreditUserDetailsFragment,
-    val uiStateProvider: MutableState<CreditDetailsReportNotFoundUiState>,
+    val uiStateProvider: MutableState<CreditDetailsUiState>,
     val expandedState: MutableState<Boolean>,
     val sourceState: MutableState<String>,
 ) {
@@ -25,8 +24,8 @@ internal class CreditReportScreenContent(
     fun Content(innerPadding: PaddingValues) {
         val uiState by uiStateProvider
         Box(
-            modifier = androidx.compose.foundation.layout.LayoutModifierCalls.consumeWindowInsets(
-                androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(
+            modifier = androidx.compose.foundation.layout.c.s(
+                androidx.compose.foundation.layout.c.B(
                     Modifier
                         .fillMaxSize()
                         .padding(innerPadding)
@@ -40,44 +39,51 @@ internal class CreditReportScreenContent(
                 // Branch order sets precedence: loading beats screen data, which beats retry
                 // details, existing report, not-found and error.
                 if (uiState.isLoading) {
-                    expandedState.value = false
+                    CheckCreditUserDetailsFragment.setStateValue(expandedState, false)
                     fragment.renderRetryLoading(sourceState.value, false, null, 0, true, false)
                 } else if (uiState.creditReportScreenData != null) {
-                    expandedState.value = true
+                    CheckCreditUserDetailsFragment.setStateValue(expandedState, true)
                     fragment.screenName = "details_and_education_screen"
                     fragment.renderContent(uiState)
                 } else if (uiState.creditReportRetryDetails != null) {
                     fragment.screenName = "retry_details_screen"
-                    expandedState.value = true
+                    CheckCreditUserDetailsFragment.setStateValue(expandedState, true)
                     fragment.renderDetailsForm(uiState)
                 } else if (uiState.creditReportExist == true) {
-                    expandedState.value = true
+                    CheckCreditUserDetailsFragment.setStateValue(expandedState, true)
                     val source = fragment.screenName
-                    fragment.navigateWithOptions(
+                    com.google.accompanist.systemuicontroller.c.T(
+                        fragment,
                         fragment,
                         CreditSummaryNavAction(source),
                         true,
                         CreditReportNavIds.checkCreditDetailsFragment,
                         true,
+                        112,
                     )
                 } else if (uiState.creditReportExist == false && fragment.viewModel.attemptCount >= 2) {
-                    expandedState.value = true
+                    CheckCreditUserDetailsFragment.setStateValue(expandedState, true)
                     fragment.screenName = "not_found_screen"
                     fragment.renderNotFound()
                 } else if (uiState.isSomethingWentWrong) {
-                    expandedState.value = true
+                    CheckCreditUserDetailsFragment.setStateValue(expandedState, true)
                     // remember keyed on fragment keeps one back-press callback across
                     // recompositions instead of a new one each time.
                     val onBackPress = remember(fragment) { CheckCreditAction(fragment, 3) }
                     fragment.renderScaffold(onBackPress)
                 } else {
-                    expandedState.value = true
+                    CheckCreditUserDetailsFragment.setStateValue(expandedState, true)
                     fragment.renderNotFound()
                 }
             } else {
                 // Full-size loader while redirecting or fetching static content
                 Box(modifier = Modifier.fillMaxSize()) {
-                    FullScreenLoader(Modifier, null)
+                    io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0.m(
+                        6,
+                        currentComposer,
+                        Modifier,
+                        null,
+                    )
                 }
             }
         }

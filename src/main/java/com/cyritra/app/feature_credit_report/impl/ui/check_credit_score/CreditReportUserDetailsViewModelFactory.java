@@ -12,14 +12,14 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
  * Provider that builds the Android view model wrapper with fresh dependencies from each injected
  * provider.
  */
-public final class CreditReportUserDetailsViewModelFactory implements dagger.internal.Provider {
-    public final dagger.internal.Provider analyticsTracker;
-    public final dagger.internal.Provider creditReportDataSource;
-    public final dagger.internal.Provider creditReportRepository;
-    public final dagger.internal.Provider lendingUseCase;
-    public final dagger.internal.Provider preferencesStore;
+public final class CreditReportUserDetailsViewModelFactory implements dagger.internal.d_2 {
+    public final dagger.internal.d_2 analyticsTracker;
+    public final dagger.internal.d_2 creditReportDataSource;
+    public final dagger.internal.d_2 creditReportRepository;
+    public final dagger.internal.d_2 lendingUseCase;
+    public final dagger.internal.d_2 preferencesStore;
 
-    public CreditReportUserDetailsViewModelFactory(dagger.internal.Provider creditReportRepository, dagger.internal.Provider lendingUseCase, dagger.internal.Provider creditReportDataSource, dagger.internal.Provider preferencesStore, dagger.internal.Provider analyticsTracker) {
+    public CreditReportUserDetailsViewModelFactory(dagger.internal.d_2 creditReportRepository, dagger.internal.d_2 lendingUseCase, dagger.internal.d_2 creditReportDataSource, dagger.internal.d_2 preferencesStore, dagger.internal.d_2 analyticsTracker) {
         this.creditReportRepository = creditReportRepository;
         this.lendingUseCase = lendingUseCase;
         this.creditReportDataSource = creditReportDataSource;

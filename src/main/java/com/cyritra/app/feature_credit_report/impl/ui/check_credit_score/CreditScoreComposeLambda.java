@@ -30,40 +30,40 @@ public final class CreditScoreComposeLambda implements Function2 {
         // A target of the wrong type for the variant fails here with a ClassCastException at
         // composition time, not at construction.
         int variant = this.variant;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
         ((Integer) changedObj).intValue();
         switch (variant) {
             case 0: {
                 // The caller's changed bits are ignored; a fresh flag word built from 1 is passed
                 // on, so the callee is always told to recompose.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 ((CheckCreditScoreFragment) this.target).Content(composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 CreditReportComposables.CreditReportItemsView((List) this.target, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 2: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 CreditReportComposables.CreditScoreImpactView((CreditScoreImpact) this.target, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 3: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 CreditReportComposables.CreditReportItemView((CreditReportItem) this.target, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 4: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 ((CreditRepaymentHistoryFragment) this.target).Content(composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 ((CreditSummaryFragment) this.target).Content(composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

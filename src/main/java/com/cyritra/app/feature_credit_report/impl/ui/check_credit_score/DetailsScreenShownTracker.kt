@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.isTrue
 import kotlinx.coroutines.CoroutineScope
 

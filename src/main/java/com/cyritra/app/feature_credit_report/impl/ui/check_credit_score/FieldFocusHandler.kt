@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score
 
 import androidx.compose.ui.focus.FocusState
-import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CreditDetailsReportNotFoundUiState
+import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CreditDetailsUiState
 
 /**
  * Sends analytics on focus gain or loss; operationType picks the field name and which tracking
@@ -9,7 +9,7 @@ import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credi
  */
 internal class FieldFocusHandler(
     val fragmentRef: CheckCreditUserDetailsFragment,
-    val uiStateInfo: CreditDetailsReportNotFoundUiState,
+    val uiStateInfo: CreditDetailsUiState,
     val operationType: Int
 ) : Function1<FocusState, Unit> {
     override fun invoke(focusState: FocusState) {

@@ -14,7 +14,7 @@ internal class OtpSuccessHandler(
         if (otpSuccess) {
             val previousSavedStateHandle = fragment.findNavController().previousBackStackEntry?.savedStateHandle
             previousSavedStateHandle?.get<Boolean>("CreditReportOtpSuccess")
-            val checkCreditScoreViewModel = fragment.viewModel
+            val checkCreditScoreViewModel = fragment.getViewModel()
             // Refetches the report once OTP verification reports success; a false emission does
             // nothing.
             checkCreditScoreViewModel.getCreditReportData()

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportScreenData
 
-internal class PagerStateCollector(
-    private val pagerState: androidx.compose.foundation.pager.PagerState,
+class PagerStateCollector(
+    private val pagerState: androidx.compose.foundation.pager.c,
     private val visibleState: MutableState<kotlin.Boolean>,
     private val fragment: CheckCreditUserDetailsFragment,
     private val formData: CreditReportScreenData,

@@ -1,16 +1,16 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score
 
-import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CreditDetailsReportNotFoundUiState
+import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CreditDetailsUiState
 import kotlinx.coroutines.CoroutineScope
 
-internal class SingleStaticEventCoroutine(
+class SingleStaticEventCoroutine(
     val fragment: CheckCreditUserDetailsFragment,
-    val state: CreditDetailsReportNotFoundUiState,
+    val state: CreditDetailsUiState,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Same tracking as the carousel event but labelled single_static; an empty state name
         // sends false.
-        fragment.viewModel.trackCreativeShown("single_static", state.name.isNotEmpty())
+        fragment.viewModel.trackBannerShown("single_static", state.name.isNotEmpty())
     }
 }

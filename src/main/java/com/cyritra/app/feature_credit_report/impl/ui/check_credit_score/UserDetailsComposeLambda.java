@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_credit_report.impl.CreditReportComposables;
 import com.cyritra.app.feature_credit_report.shared.CreditReportResources;
@@ -26,7 +26,7 @@ public final class UserDetailsComposeLambda implements Function2 {
      * This constructor always builds the toolbar variant (1), with a boolean state deciding
      * whether the toolbar shows.
      */
-    public UserDetailsComposeLambda(CheckCreditUserDetailsFragment fragment, MutableState showCtaState) {
+    public UserDetailsComposeLambda(CheckCreditUserDetailsFragment fragment, c1 showCtaState) {
         this.variant = 1;
         this.subject = fragment;
         this.argument = showCtaState;
@@ -41,13 +41,13 @@ public final class UserDetailsComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int variant = this.variant;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
         ((Integer) changedObj).intValue();
         switch (variant) {
             case 0: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 ((CheckCreditUserDetailsFragment) this.subject).renderScaffold((Function0) this.argument, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 int changed = (Integer) changedObj;
@@ -55,63 +55,63 @@ public final class UserDetailsComposeLambda implements Function2 {
                 // else it must compose.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     // When false only a different group is opened and closed, so nothing is drawn
                     // but the slot table stays balanced.
-                    if ((Boolean) ((MutableState) this.argument).getValue()) {
-                        composerImpl.startReplaceGroup(-1061669016);
-                        String title = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composerImpl, CreditReportResources.Strings.featureCreditScoreTitle);
+                    if ((Boolean) ((c1) this.argument).getValue()) {
+                        composerImpl.c0(-1061669016);
+                        String title = com.fasterxml.jackson.annotation.n0.S(composerImpl, CreditReportResources.Strings.featureCreditScoreTitle);
                         CheckCreditUserDetailsFragment checkCreditUserDetailsFragment = (CheckCreditUserDetailsFragment) this.subject;
-                        boolean fragmentChanged = composerImpl.changedInstance(checkCreditUserDetailsFragment);
-                        Object primaryAction = composerImpl.rememberedValue();
-                        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        boolean fragmentChanged = composerImpl.i(checkCreditUserDetailsFragment);
+                        Object primaryAction = composerImpl.Q();
+                        androidx.compose.runtime.x0 emptySlot = androidx.compose.runtime.n.a;
                         // Reuse the remembered callbacks unless the fragment changed.
                         if (fragmentChanged || primaryAction == emptySlot) {
                             primaryAction = new CheckCreditUserDetailsCallback(checkCreditUserDetailsFragment, 4);
-                            composerImpl.updateRememberedValue(primaryAction);
+                            composerImpl.n0(primaryAction);
                         }
                         Function0 function0 = (Function0) primaryAction;
                         // The second check is needed because every remembered slot is read in
                         // order; skipping it would misalign the slots.
-                        boolean fragmentChangedAgain = composerImpl.changedInstance(checkCreditUserDetailsFragment);
-                        Object secondaryAction = composerImpl.rememberedValue();
+                        boolean fragmentChangedAgain = composerImpl.i(checkCreditUserDetailsFragment);
+                        Object secondaryAction = composerImpl.Q();
                         if (fragmentChangedAgain || secondaryAction == emptySlot) {
                             secondaryAction = new CheckCreditUserDetailsCallback(checkCreditUserDetailsFragment, 5);
-                            composerImpl.updateRememberedValue(secondaryAction);
+                            composerImpl.n0(secondaryAction);
                         }
-                        com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar(title, function0, (Function0) secondaryAction, null, null, 0L, false, false, false, false, false, false, false, composerImpl, 0, 0, 8184);
+                        org.chromium.support_lib_boundary.util.b.z(title, function0, (Function0) secondaryAction, null, null, 0L, false, false, false, false, false, false, false, composerImpl, 0, 0, 8184);
                     } else {
-                        composerImpl.startReplaceGroup(-1072789181);
+                        composerImpl.c0(-1072789181);
                     }
                     // Closes whichever group was opened above; both branches must open exactly
                     // one.
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                 } else {
                     // Skipped composition still has to be reported so the group is kept as is.
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 2: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 CreditReportComposables.HeaderView((String) this.subject, (Function0) this.argument, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 3: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                CreditReportComposables.CreditReportSectionView((CreditReportSection) this.subject, (androidx.compose.ui.Modifier) this.argument, composer, changed);
-                return Unit.INSTANCE;
+                int changed = androidx.compose.runtime.a0.M(1);
+                CreditReportComposables.CreditReportSectionView((CreditReportSection) this.subject, (androidx.compose.ui.q) this.argument, composer, changed);
+                return Unit.a;
             }
             case 4: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                CreditReportComposables.CreditReportCardView((CreditReportCard) this.subject, (androidx.compose.ui.Modifier) this.argument, composer, changed);
-                return Unit.INSTANCE;
+                int changed = androidx.compose.runtime.a0.M(1);
+                CreditReportComposables.CreditReportCardView((CreditReportCard) this.subject, (androidx.compose.ui.q) this.argument, composer, changed);
+                return Unit.a;
             }
             default: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 CreditReportComposables.PerformanceView((Performance) this.subject, (Function1) this.argument, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -23,20 +23,20 @@ public final class UserDetailsContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int variant = this.variant;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
         ((Integer) changedObj).intValue();
         switch (variant) {
             case 0: {
                 // The incoming changed bits are dropped and a new word built from 1 is passed,
                 // forcing recomposition of the chosen part.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 this.fragment.renderContent(this.uiState, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 this.fragment.renderDetailsForm(this.uiState, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

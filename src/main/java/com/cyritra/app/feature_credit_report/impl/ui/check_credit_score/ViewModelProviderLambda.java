@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.z1;
 
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_repayment_history.CreditRepaymentViewModelAndroid;
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_summary_reports.CreditSummaryViewModelAndroid;
@@ -36,7 +36,7 @@ public final class ViewModelProviderLambda implements Function0 {
             case 0:
                 CheckCreditScoreViewModelAndroid checkCreditScoreViewModelAndroid = (CheckCreditScoreViewModelAndroid) target;
                 // The view model receives a scope tied to the Android wrapper that owns it.
-                return new CheckCreditScoreViewModel(checkCreditScoreViewModelAndroid.creditReportDataSource, ViewModelKt.getViewModelScope(checkCreditScoreViewModelAndroid));
+                return new CheckCreditScoreViewModel(checkCreditScoreViewModelAndroid.creditReportDataSource, z1.f(checkCreditScoreViewModelAndroid));
             case 1:
                 // Page count for the report carousel: null when reportData or its items are
                 // missing, else the item count, e.g. 5 items gives 5.
@@ -46,21 +46,21 @@ public final class ViewModelProviderLambda implements Function0 {
                 if (!(reportData == null || (list = reportData.items) == null)) {
                     num = Integer.valueOf(list.size());
                 }
-                return com.cyritra.app.base.util.AppExtensionsKt.orZero(num);
+                return com.bumptech.glide.e_2.S(num);
             case 2:
                 // Target here must be a pager state; a different type fails with
                 // ClassCastException.
-                return ((androidx.compose.foundation.pager.PagerState) target).k();
+                return ((androidx.compose.foundation.pager.c) target).k();
             case 3:
                 CreditReportUserDetailsViewModelAndroid creditReportUserDetailsViewModelAndroid = (CreditReportUserDetailsViewModelAndroid) target;
-                return new CreditReportUserDetailsViewModel(creditReportUserDetailsViewModelAndroid.creditReportRepository, creditReportUserDetailsViewModelAndroid.lendingUseCase, creditReportUserDetailsViewModelAndroid.creditReportDataSource, creditReportUserDetailsViewModelAndroid.preferencesApi, creditReportUserDetailsViewModelAndroid.analyticsApi, ViewModelKt.getViewModelScope(creditReportUserDetailsViewModelAndroid));
+                return new CreditReportUserDetailsViewModel(creditReportUserDetailsViewModelAndroid.creditReportRepository, creditReportUserDetailsViewModelAndroid.lendingUseCase, creditReportUserDetailsViewModelAndroid.creditReportDataSource, creditReportUserDetailsViewModelAndroid.preferencesApi, creditReportUserDetailsViewModelAndroid.analyticsApi, z1.f(creditReportUserDetailsViewModelAndroid));
             case 4:
                 CreditRepaymentViewModelAndroid creditRepaymentViewModelAndroid = (CreditRepaymentViewModelAndroid) target;
-                return new CreditRepaymentViewModel(creditRepaymentViewModelAndroid.creditRepaymentRepository, creditRepaymentViewModelAndroid.analyticsApi, ViewModelKt.getViewModelScope(creditRepaymentViewModelAndroid));
+                return new CreditRepaymentViewModel(creditRepaymentViewModelAndroid.creditRepaymentRepository, creditRepaymentViewModelAndroid.analyticsApi, z1.f(creditRepaymentViewModelAndroid));
             // Any variant above 4 builds the credit summary view model.
             default:
                 CreditSummaryViewModelAndroid creditSummaryViewModelAndroid = (CreditSummaryViewModelAndroid) target;
-                return new CreditSummaryViewModel(creditSummaryViewModelAndroid.creditSummaryRepository, creditSummaryViewModelAndroid.creditReportDetailsRepository, creditSummaryViewModelAndroid.analyticsApi, ViewModelKt.getViewModelScope(creditSummaryViewModelAndroid));
+                return new CreditSummaryViewModel(creditSummaryViewModelAndroid.creditSummaryRepository, creditSummaryViewModelAndroid.creditReportDetailsRepository, creditSummaryViewModelAndroid.analyticsApi, z1.f(creditSummaryViewModelAndroid));
         }
     }
 }

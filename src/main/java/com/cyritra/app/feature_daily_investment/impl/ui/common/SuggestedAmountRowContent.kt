@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.common
 
 import androidx.compose.foundation.lazy.l
-import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.d_2
 import com.cyritra.app.core_compose_ui.views.ListIndexAccessor
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DailySavingState
 
@@ -26,14 +26,14 @@ class SuggestedAmountRowContent(
                 val contentType = ListIndexAccessor(items, 7)
                 val itemContent = RowItemContent(items, narrative, onSelect, 0)
                 // items.size is read on every invocation, so an empty list passes a count of 0.
-                scope.r(size, null, contentType, ComposableLambda(itemContent, true, 2039820996))
+                scope.r(size, null, contentType, d_2(itemContent, true, 2039820996))
                 return Unit
             }
             else -> {
                 val size = items.size
                 val contentType = ListIndexAccessor(items, 8)
                 val itemContent = RowItemContent(items, narrative, onSelect, 1)
-                scope.r(size, null, contentType, ComposableLambda(itemContent, true, 2039820996))
+                scope.r(size, null, contentType, d_2(itemContent, true, 2039820996))
                 return Unit
             }
         }

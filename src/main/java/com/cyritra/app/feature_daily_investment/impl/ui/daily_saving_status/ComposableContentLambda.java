@@ -1,12 +1,11 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_saving_status;
 
-import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.animation.e2;
 import androidx.compose.animation.q;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyleCalls;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
+import androidx.compose.ui.text.b1;
 
 import com.google.crypto.tink.shaded.protobuf.m1;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.uninstall_elderly_v1.components.ElderlyBannerComposables;
@@ -40,10 +39,10 @@ public final class ComposableContentLambda implements Function2 {
     public final int flags;
 
     /**
-     * Used for types 0 and 3; first and second are typed t and kotlin.Function here, so the casts in
+     * Used for types 0 and 3; first and second are typed t and kotlin.f here, so the casts in
      * those cases depend on the caller passing matching values.
      */
-    public ComposableContentLambda(Modifier first, kotlin.Function second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int intValue, int flags, int type) {
+    public ComposableContentLambda(t first, kotlin.f second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int intValue, int flags, int type) {
         this.type = type;
         this.first = first;
         this.second = second;
@@ -62,33 +61,33 @@ public final class ComposableContentLambda implements Function2 {
         // swapped for type 1, so each constructor must store values where its case reads them.
         switch (this.type) {
             case 0:
-                final Composer composer = (Composer) obj;
+                final o composer = (o) obj;
                 ((Integer) obj2).getClass();
                 // Types 0 and 3 OR 1 into intValue for the changed flags and pass flags unchanged
                 // as a separate trailing argument.
-                DailySavingStatusKt.HeadingValueRows((Modifier) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.second, (androidx.compose.runtime.internal.ComposableLambda) this.third, (androidx.compose.runtime.internal.ComposableLambda) this.fourth, (androidx.compose.runtime.internal.ComposableLambda) this.fifth, (Function2) this.sixth, (Function2) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.intValue | 1), this.flags);
+                DailySavingStatusKt.HeadingValueRows((t) this.first, (androidx.compose.runtime.internal.d_2) this.second, (androidx.compose.runtime.internal.d_2) this.third, (androidx.compose.runtime.internal.d_2) this.fourth, (androidx.compose.runtime.internal.d_2) this.fifth, (Function2) this.sixth, (Function2) this.seventh, composer, a0.M(this.intValue | 1), this.flags);
                 return Unit.INSTANCE;
             case 1:
-                final Composer composer2 = (Composer) obj;
+                final o composer2 = (o) obj;
                 ((Integer) obj2).getClass();
                 // Types 1, 2 and 4 OR 1 into flags and use intValue as an ordinary argument
                 // instead.
-                ElderlyBannerComposables.ElderlyBanner((kotlinx.collections.immutable.ImmutableList) this.first, (kotlinx.collections.immutable.ImmutableList) this.second, (kotlinx.collections.immutable.ImmutableList) this.third, (SharedTransitionScope) this.fourth, (q) this.fifth, this.intValue, (Function1) this.seventh, (Function2) this.sixth, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ElderlyBannerComposables.ElderlyBanner((kotlinx.collections.immutable.b) this.first, (kotlinx.collections.immutable.b) this.second, (kotlinx.collections.immutable.b) this.third, (e2) this.fourth, (q) this.fifth, this.intValue, (Function1) this.seventh, (Function2) this.sixth, composer2, a0.M(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                final Composer composer3 = (Composer) obj;
+                final o composer3 = (o) obj;
                 ((Integer) obj2).getClass();
-                m1.b((Modifier) this.first, (EducationChapter) this.second, this.intValue, (String) this.third, (String) this.fourth, (String) this.fifth, (Function1) this.sixth, (Function1) this.seventh, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                m1.b((t) this.first, (EducationChapter) this.second, this.intValue, (String) this.third, (String) this.fourth, (String) this.fifth, (Function1) this.sixth, (Function1) this.seventh, composer3, a0.M(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                final Composer composer4 = (Composer) obj;
+                final o composer4 = (o) obj;
                 ((Integer) obj2).getClass();
-                UpiComponents.TpapValueRow((Modifier) this.first, (Function0) this.second, (TextStyle) this.third, (TextStyle) this.fourth, (String) this.fifth, (TpapValue) this.sixth, (Integer) this.seventh, composer4, RecomposeScopeImplKt.updateChangedFlags(this.intValue | 1), this.flags);
+                UpiComponents.TpapValueRow((t) this.first, (Function0) this.second, (b1) this.third, (b1) this.fourth, (String) this.fifth, (TpapValue) this.sixth, (Integer) this.seventh, composer4, a0.M(this.intValue | 1), this.flags);
                 return Unit.INSTANCE;
             default:
-                final Composer composer5 = (Composer) obj;
+                final o composer5 = (o) obj;
                 ((Integer) obj2).getClass();
-                ComposeScreensKt.SpinLevelHeader((Modifier) this.first, (SpinLevelsHeaderSectionResponse) this.second, (Integer) this.third, this.intValue, (SpinResultTransitionStep) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function0) this.seventh, composer5, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ComposeScreensKt.SpinLevelHeader((t) this.first, (SpinLevelsHeaderSectionResponse) this.second, (Integer) this.third, this.intValue, (SpinResultTransitionStep) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function0) this.seventh, composer5, a0.M(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -97,7 +96,7 @@ public final class ComposableContentLambda implements Function2 {
      * Type 1: content goes into sixth and onItemClick into seventh, matching the argument order in
      * case 1.
      */
-    public ComposableContentLambda(kotlinx.collections.immutable.ImmutableList glanceAnimalsImages, kotlinx.collections.immutable.ImmutableList glanceAnimalsNames, kotlinx.collections.immutable.ImmutableList arAnimals, SharedTransitionScope scale, q modifier, int count, Function1 onItemClick, Function2 content, int changed) {
+    public ComposableContentLambda(kotlinx.collections.immutable.b glanceAnimalsImages, kotlinx.collections.immutable.b glanceAnimalsNames, kotlinx.collections.immutable.b arAnimals, e2 scale, q modifier, int count, Function1 onItemClick, Function2 content, int changed) {
         this.type = 1;
         this.first = glanceAnimalsImages;
         this.second = glanceAnimalsNames;
@@ -113,7 +112,7 @@ public final class ComposableContentLambda implements Function2 {
     /**
      * Type 2: position is carried in intValue and passed as a plain argument.
      */
-    public ComposableContentLambda(Modifier modifier, EducationChapter chapter, int position, String title, String description, String buttonText, Function1 onChapterClick, Function1 onButtonClick, int changed) {
+    public ComposableContentLambda(t modifier, EducationChapter chapter, int position, String title, String description, String buttonText, Function1 onChapterClick, Function1 onButtonClick, int changed) {
         this.type = 2;
         this.first = modifier;
         this.second = chapter;
@@ -129,7 +128,7 @@ public final class ComposableContentLambda implements Function2 {
     /**
      * Type 4: expandedIndex is carried in intValue; currentSpinAmount stays boxed and may be null.
      */
-    public ComposableContentLambda(Modifier modifier, SpinLevelsHeaderSectionResponse data, Integer currentSpinAmount, int expandedIndex, SpinResultTransitionStep spinResultTransitionStep, Function1 onInfoClicked, Function1 onGetClicked, Function0 onDismiss, int changed) {
+    public ComposableContentLambda(t modifier, SpinLevelsHeaderSectionResponse data, Integer currentSpinAmount, int expandedIndex, SpinResultTransitionStep spinResultTransitionStep, Function1 onInfoClicked, Function1 onGetClicked, Function0 onDismiss, int changed) {
         this.type = 4;
         this.first = modifier;
         this.second = data;

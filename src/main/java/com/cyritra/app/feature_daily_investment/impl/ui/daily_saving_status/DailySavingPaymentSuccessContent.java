@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_saving_status;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.UpdateDailySavingsPaymentSuccessGraphData;
@@ -10,14 +11,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for PaymentSuccessGraph, which takes two changed-flag ints because its parameter
  * count needs a second flags word.
  */
 public final class DailySavingPaymentSuccessContent implements Function2 {
-    public final Modifier modifier;
+    public final q modifier;
     public final UpdateDailySavingsPaymentSuccessGraphData graphData;
     public final TextData titleData;
     public final String title;
@@ -38,7 +38,7 @@ public final class DailySavingPaymentSuccessContent implements Function2 {
     /**
      * Only the second int is kept; the first changed-flags word is rebuilt as 1 in invoke.
      */
-    public DailySavingPaymentSuccessContent(Modifier modifier, UpdateDailySavingsPaymentSuccessGraphData graphData, TextData titleData, String title, String subtitle, String amountText, String dateText, String frequencyText, String startDateText, String nextDateText, String buttonText, String secondaryButtonText, String footerText, Function1 onActionClick, Function0 onClose, int i, int changedFlags) {
+    public DailySavingPaymentSuccessContent(q modifier, UpdateDailySavingsPaymentSuccessGraphData graphData, TextData titleData, String title, String subtitle, String amountText, String dateText, String frequencyText, String startDateText, String nextDateText, String buttonText, String secondaryButtonText, String footerText, Function1 onActionClick, Function0 onClose, int i, int changedFlags) {
         this.modifier = modifier;
         this.graphData = graphData;
         this.titleData = titleData;
@@ -59,11 +59,11 @@ public final class DailySavingPaymentSuccessContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final Composer composer = (Composer) obj;
+        final o composer = (o) obj;
         ((Integer) obj2).getClass();
         // The stored changedFlags is passed as the second flags word, and 1 as the first; both go
-        // through updateChangedFlags.
-        DailySavingStatusKt.PaymentSuccessGraph(this.modifier, this.graphData, this.titleData, this.title, this.subtitle, this.amountText, this.dateText, this.frequencyText, this.startDateText, this.nextDateText, this.buttonText, this.secondaryButtonText, this.footerText, this.onActionClick, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags));
+        // through a0.M.
+        DailySavingStatusKt.PaymentSuccessGraph(this.modifier, this.graphData, this.titleData, this.title, this.subtitle, this.amountText, this.dateText, this.frequencyText, this.startDateText, this.nextDateText, this.buttonText, this.secondaryButtonText, this.footerText, this.onActionClick, this.onClose, composer, a0.M(1), a0.M(this.changedFlags));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_saving_status;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.q;
 
 import java.util.List;
 
@@ -28,13 +28,13 @@ public final class DailySavingStatusContent implements Function2 {
     public final String bgUrl;
     public final String footerText;
     public final List items;
-    public final Modifier modifier;
+    public final q modifier;
     public final Function0 onClick;
 
     /**
      * The trailing int is ignored; changed flags are rebuilt as 1 in invoke instead.
      */
-    public DailySavingStatusContent(String title, String subtitle, String amountText, String upcomingTransactionDate, String mandateExpiryDateVM, String manageButtonText, String cancelButtonText, String cancelledStatusText, float progress, float targetProgress, String bgUrl, String footerText, List items, Modifier modifier, Function0 onClick, int i) {
+    public DailySavingStatusContent(String title, String subtitle, String amountText, String upcomingTransactionDate, String mandateExpiryDateVM, String manageButtonText, String cancelButtonText, String cancelledStatusText, float progress, float targetProgress, String bgUrl, String footerText, List items, q modifier, Function0 onClick, int i) {
         this.title = title;
         this.subtitle = subtitle;
         this.amountText = amountText;
@@ -54,11 +54,11 @@ public final class DailySavingStatusContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final Composer composer = (Composer) obj;
+        final o composer = (o) obj;
         ((Integer) obj2).getClass();
         // Argument order must match DailySavingStatusKt.DailySavingStatusContent exactly, since
         // several adjacent parameters share the type String and a swap would still compile.
-        DailySavingStatusKt.DailySavingStatusContent(this.title, this.subtitle, this.amountText, this.upcomingTransactionDate, this.mandateExpiryDateVM, this.manageButtonText, this.cancelButtonText, this.cancelledStatusText, this.progress, this.targetProgress, this.bgUrl, this.footerText, this.items, this.modifier, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        DailySavingStatusKt.DailySavingStatusContent(this.title, this.subtitle, this.amountText, this.upcomingTransactionDate, this.mandateExpiryDateVM, this.manageButtonText, this.cancelButtonText, this.cancelledStatusText, this.progress, this.targetProgress, this.bgUrl, this.footerText, this.items, this.modifier, this.onClick, composer, a0.M(1));
         return Unit.INSTANCE;
     }
 }

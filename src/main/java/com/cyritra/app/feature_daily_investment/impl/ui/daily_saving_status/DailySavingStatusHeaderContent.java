@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_saving_status;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,11 +38,11 @@ public final class DailySavingStatusHeaderContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final Composer composer = (Composer) obj;
+        final o composer = (o) obj;
         ((Integer) obj2).getClass();
         // A fixed flags value is passed here rather than 1, so changing the parameter list of
         // DailySavingsSection may require this constant to change too.
-        DailySavingStatusKt.DailySavingsSection(this.progress, this.title, this.subtitle, this.maxValue, this.onProgressChange, this.isEnabled, this.primaryText, this.secondaryText, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(805306375));
+        DailySavingStatusKt.DailySavingsSection(this.progress, this.title, this.subtitle, this.maxValue, this.onProgressChange, this.isEnabled, this.primaryText, this.secondaryText, this.onAction, composer, a0.M(805306375));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_saving_status
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
 import androidx.compose.ui.text.input.z
 import com.fasterxml.jackson.databind.util.o
 import com.cyritra.app.base.util.AppUtils
@@ -18,7 +18,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact.TpapPayToC
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsBreakdown
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.BeneficiaryItem
-import com.cyritra.app.base.util.orZero
+import kotlin.text.a0
 
 /**
  * Click action whose behaviour is selected by [index]; [flag], [value] and [target] are the captured state.
@@ -80,7 +80,7 @@ class DailyStatusClickAction : () -> Any? {
                 // AmountSliderEvent is sent only when S(...) exceeds 1 and flag is false. A null
                 // source passes null to S.
                 val source = value as o?
-                if (source?.y().orZero() > 1 && !flag) {
+                if (com.bumptech.glide.e_2.S(source?.y()) > 1 && !flag) {
                     (target as (Any?) -> Any?).invoke(AmountSliderEvent)
                 }
                 return Unit
@@ -106,9 +106,9 @@ class DailyStatusClickAction : () -> Any? {
                         "bankAccount", null, null, null, null, encoded,
                         null, null, null, "Bank_Account_Transfer", 478
                     )
-                    fragment.navigateWithOptions(
-                        fragment, UpiAmountEnterDirection(args),
-                        false, null, null
+                    com.google.accompanist.systemuicontroller.c.T(
+                        fragment, fragment, UpiAmountEnterDirection(args),
+                        false, null, null, 126
                     )
                 }
                 return Unit
@@ -118,7 +118,7 @@ class DailyStatusClickAction : () -> Any? {
                 // Both conditions are required. value is then cast to String, so a non-String
                 // value throws.
                 if (flag && (viewModel.prefsApi as PreferenceWriter).userPrefs.isJarUpiEnabled()) {
-                    if ((value as String).endsWith("/JarPay", false)) {
+                    if (a0.l(value as String, "/JarPay", false)) {
                         val screenData = viewModel._screenData
                         // Each pass re-reads screenData.value and builds the copy from that read.
                         // The loop ends only when c returns true.
@@ -157,7 +157,7 @@ class DailyStatusClickAction : () -> Any? {
                 // Nothing happens when flag is false.
                 if (flag) {
                     (target as TpapPayToContactFragment).viewModel.updateStateToAllContacts()
-                    val query = value as MutableState<Any?>
+                    val query = value as c1<Any?>
                     query.value = z.b(query.value as z, "", 0L, 6)
                 }
                 return Unit

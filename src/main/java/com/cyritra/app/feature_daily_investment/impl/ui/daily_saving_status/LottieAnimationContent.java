@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_saving_status;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComposables;
 
@@ -30,14 +30,14 @@ public final class LottieAnimationContent implements Function2 {
         // SupportComposables.LottieStoryIcon.
         switch (this.type) {
             case 0:
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 ((Integer) obj2).getClass();
-                DailySavingStatusKt.LottieAnimationCard(this.composition, this.progress, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                DailySavingStatusKt.LottieAnimationCard(this.composition, this.progress, composer, a0.M(7));
                 return Unit.INSTANCE;
             default:
-                final Composer composer2 = (Composer) obj;
+                final o composer2 = (o) obj;
                 ((Integer) obj2).getClass();
-                SupportComposables.LottieStoryIcon(this.composition, this.progress, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                SupportComposables.LottieStoryIcon(this.composition, this.progress, composer2, a0.M(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings;
 
-import androidx.compose.foundation.layout.SizeCalls;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.q2;
+import androidx.compose.material3.ka;
+import androidx.compose.runtime.q1;
+import androidx.compose.ui.graphics.g0;
 
 import com.cyritra.app.core_base.domain.model.ComposeUtils;
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
@@ -50,15 +50,15 @@ public final class DailySavingComposable implements Function2 {
       switch (this.variant) {
          case 0:
             {
-               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+               androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p1;
                int intValue = (Integer) p2;
                // Compose skipping: when the changed bits say the parameters are stable and
                // unchanged, the body is skipped with W().
                boolean shouldRender = (intValue & 3) != 2;
                int changedBit = intValue & 1;
-               androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-               if (composerImpl.shouldExecute(shouldRender, changedBit)) {
-                  androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+               androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+               if (composerImpl.T(changedBit, shouldRender)) {
+                  androidx.compose.ui.q modifier = androidx.compose.ui.q.b;
                   DailySavingState narrative = this.narrative;
                   DailyInvestmentSetupScreenData screenData = narrative.setupScreenData;
                   long backgroundColor;
@@ -67,109 +67,109 @@ public final class DailySavingComposable implements Function2 {
                   if ((screenData != null ? screenData.headerImage : null) == null) {
                      // The group keys passed to c0 differ per branch so Compose keeps each
                      // branch's slot state apart; every c0 is closed by q(false).
-                     composerImpl.startReplaceGroup(-160745564);
-                     backgroundColor = ((AppColors) composerImpl.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl,
+                     composerImpl.c0(-160745564);
+                     backgroundColor = ((AppColors) composerImpl.k((q1) ThemeLocals.localColors.invoke(composerImpl,
                            6))).primaryBackground;
-                     composerImpl.endReplaceGroup();
+                     composerImpl.q(false);
                   } else {
-                     composerImpl.startReplaceGroup(-160743452);
-                     backgroundColor = ((AppColors) composerImpl.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl,
+                     composerImpl.c0(-160743452);
+                     backgroundColor = ((AppColors) composerImpl.k((q1) ThemeLocals.localColors.invoke(composerImpl,
                            6))).secondaryBackground;
-                     composerImpl.endReplaceGroup();
+                     composerImpl.q(false);
                   }
-                  DailySavingsComponents.BottomSheetContent(androidx.compose.foundation.FoundationCalls.background(modifier,
-                        backgroundColor, RectangleShapeKt.getRectangleShape()), narrative, this.onAction, composerImpl, 0);
+                  DailySavingsComponents.BottomSheetContent(androidx.compose.foundation.y.h(modifier,
+                        backgroundColor, g0.a_3), narrative, this.onAction, composerImpl, 0);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.W();
                }
-               return Unit.INSTANCE;
+               return Unit.a;
             }
          case 1:
             {
-               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+               androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p1;
                int intValue = (Integer) p2;
                boolean shouldRender = (intValue & 3) != 2;
                int changedBit = intValue & 1;
-               androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-               if (composerImpl.shouldExecute(shouldRender, changedBit)) {
-                  DailySavingsComponents.SavingsDetails(androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(androidx.compose.ui.Modifier.Companion),
+               androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+               if (composerImpl.T(changedBit, shouldRender)) {
+                  DailySavingsComponents.SavingsDetails(androidx.compose.foundation.layout.c.B(androidx.compose.ui.q.b),
                         this.narrative, this.onAction, composerImpl, 0);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.W();
                }
-               return Unit.INSTANCE;
+               return Unit.a;
             }
          case 2:
             {
-               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+               androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p1;
                int intValue = (Integer) p2;
                boolean shouldRender = (intValue & 3) != 2;
                int changedBit = intValue & 1;
-               androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-               if (composerImpl.shouldExecute(shouldRender, changedBit)) {
+               androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+               if (composerImpl.T(changedBit, shouldRender)) {
                   DailySavingState narrative = this.narrative;
                   DailyInvestmentSetupScreenData screenData = narrative.setupScreenData;
                   // The bottom sheet content is drawn here only when both title and subtitle are
                   // null; otherwise the group is opened and left empty.
                   if ((screenData != null ? screenData.title : null) == null
                         && (screenData != null ? screenData.subtitle : null) == null) {
-                     composerImpl.startReplaceGroup(1495990020);
-                     DailySavingsComponents.BottomSheetContent(androidx.compose.ui.Modifier.Companion, narrative, this.onAction,
+                     composerImpl.c0(1495990020);
+                     DailySavingsComponents.BottomSheetContent(androidx.compose.ui.q.b, narrative, this.onAction,
                            composerImpl, 6);
                   } else {
-                     composerImpl.startReplaceGroup(1492386704);
+                     composerImpl.c0(1492386704);
                   }
                   // Closes whichever group either branch opened above, so it must stay outside the
                   // if/else.
-                  composerImpl.endReplaceGroup();
+                  composerImpl.q(false);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.W();
                }
-               return Unit.INSTANCE;
+               return Unit.a;
             }
          case 3:
             {
-               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+               androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p1;
                int intValue = (Integer) p2;
                boolean shouldRender = (intValue & 3) != 2;
                int changedBit = intValue & 1;
-               androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-               if (composerImpl.shouldExecute(shouldRender, changedBit)) {
+               androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+               if (composerImpl.T(changedBit, shouldRender)) {
                   // Cases 1, 3 and 4 render the same savings details and differ only in where they
                   // are used.
-                  DailySavingsComponents.SavingsDetails(androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(androidx.compose.ui.Modifier.Companion),
+                  DailySavingsComponents.SavingsDetails(androidx.compose.foundation.layout.c.B(androidx.compose.ui.q.b),
                         this.narrative, this.onAction, composerImpl, 0);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.W();
                }
-               return Unit.INSTANCE;
+               return Unit.a;
             }
          case 4:
             {
-               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+               androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p1;
                int intValue = (Integer) p2;
                boolean shouldRender = (intValue & 3) != 2;
                int changedBit = intValue & 1;
-               androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-               if (composerImpl.shouldExecute(shouldRender, changedBit)) {
-                  DailySavingsComponents.SavingsDetails(androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(androidx.compose.ui.Modifier.Companion),
+               androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+               if (composerImpl.T(changedBit, shouldRender)) {
+                  DailySavingsComponents.SavingsDetails(androidx.compose.foundation.layout.c.B(androidx.compose.ui.q.b),
                         this.narrative, this.onAction, composerImpl, 0);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.W();
                }
-               return Unit.INSTANCE;
+               return Unit.a;
             }
          case 5:
             {
-               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+               androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p1;
                int intValue = (Integer) p2;
                boolean shouldRender = (intValue & 3) != 2;
                int changedBit = intValue & 1;
-               androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-               if (composerImpl.shouldExecute(shouldRender, changedBit)) {
+               androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+               if (composerImpl.T(changedBit, shouldRender)) {
                   DailySavingState narrative = this.narrative;
                   DailyInvestmentOnboardingFragmentData onboardingData = narrative.onboardingData;
-                  androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                  androidx.compose.ui.q modifier = androidx.compose.ui.q.b;
                   DailyInvestmentSetupScreenData screenData = narrative.setupScreenData;
                   // The back button needs onboarding data, back not disabled, back not hidden and
                   // no header image; in every other case the icon is shown, including when
@@ -177,24 +177,25 @@ public final class DailySavingComposable implements Function2 {
                   if (onboardingData != null && !onboardingData.isBackDisabled && !narrative.hideBackCta
                         && (screenData != null ? screenData.headerImage : null) == null) {
                      // Back button
-                     androidx.compose.ui.Modifier backModifier = ModifierExtensions.withTestTag(
+                     androidx.compose.ui.t backModifier = ModifierExtensions.withTestTag(
                            ComposeUtils.paddedInGroup(-52839188, 20, composerImpl, composerImpl, modifier),
                            "DS_BACK_CTA");
                      Function1 onAction = this.onAction;
                      // The click lambda is remembered and rebuilt only when onAction changes or
                      // nothing has been stored yet.
-                     boolean changed = composerImpl.changed(onAction);
-                     Object onClick = composerImpl.rememberedValue();
-                     if (changed || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                     boolean changed = composerImpl.g(onAction);
+                     Object onClick = composerImpl.Q();
+                     if (changed || onClick == androidx.compose.runtime.n.a) {
                         onClick = new LearnMoreActionLambda(26, onAction);
-                        composerImpl.updateRememberedValue(onClick);
+                        composerImpl.n0(onClick);
                      }
-                     IconButtonKt.IconButton((Function0) onClick, backModifier, false, null, null, DailySavingsComponents.SecondaryButtonLambda, composerImpl, 196608, 28);
-                     composerImpl.endReplaceGroup();
+                     ka.i((Function0) onClick, backModifier, false, null,
+                           DailySavingsComponents.SecondaryButtonLambda, composerImpl, 196608, 28);
+                     composerImpl.q(false);
                   } else {
                      // Header icon, falling back to the default daily saving drawable
-                     androidx.compose.ui.Modifier iconModifier = ComposeUtils.sized(22, composerImpl,
-                           androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier,
+                     androidx.compose.ui.t iconModifier = ComposeUtils.sized(22, composerImpl,
+                           androidx.compose.foundation.layout.c.K(modifier,
                                  Spacing.scaledInGroup(composerImpl, -52306422, 4, composerImpl), 0.0F, 0.0F, 0.0F,
                                  14));
                      Object icon;
@@ -204,24 +205,24 @@ public final class DailySavingComposable implements Function2 {
                      }
                      TextComponent2.Image(icon, null, iconModifier, null, null, 0.0F, null, null, null, 0, null,
                            composerImpl, 0, 0, 4090);
-                     androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl,
-                           SizeCalls.width(modifier, ComposeTextUtils.scaledDp(12, composerImpl)));
-                     composerImpl.endReplaceGroup();
+                     androidx.compose.foundation.layout.c.j(composerImpl,
+                           q2.w(modifier, ComposeTextUtils.scaledDp(12, composerImpl)));
+                     composerImpl.q(false);
                   }
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.W();
                }
-               return Unit.INSTANCE;
+               return Unit.a;
             }
          default:
             {
-               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+               androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p1;
                ((Integer) p2).getClass();
                // Default branch: always recomposes the sheet header and skips the changed-bit
                // check.
-               int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+               int changedFlags = androidx.compose.runtime.a0.M(7);
                DailySavingsSheets.DailySavingsSheetHeader(this.narrative, this.onAction, composer, changedFlags);
-               return Unit.INSTANCE;
+               return Unit.a;
             }
       }
    }

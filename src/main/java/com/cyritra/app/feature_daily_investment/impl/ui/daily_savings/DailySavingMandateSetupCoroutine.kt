@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentHeaderDetail
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageConfig
@@ -12,7 +13,6 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initi
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
 import com.cyritra.app.feature_savings_common.shared.domain.model.InitiatePayment
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
-import com.cyritra.app.base.util.orZero
 
 class DailySavingMandateSetupCoroutine(
     private val fragment: DailySavingFragment,
@@ -42,7 +42,9 @@ class DailySavingMandateSetupCoroutine(
                 (fragment.prefs as PreferenceWriter).lifeCyclePrefs.getDestinationId(),
                 MandatePaymentCommonConstants.MandateStaticContentType.DAILY_SAVINGS_MANDATE_EDUCATION,
                 PaymentPageConfig(
-                    amount = (collectStateAsStateOfType(fragment.sharedViewModel.uiState).state.value.enteredAmount?.toFloat()).orZero(),
+                    amount = e_2.R(
+                        collectStateAsStateOfType(fragment.sharedViewModel.uiState).state.value.enteredAmount?.toFloat()
+                    ),
                     suggestedAmount = collectStateAsStateOfType(fragment.sharedViewModel.uiState).state.value.savingSetupInfoResponse?.suggestedAmount?.toInt() == collectStateAsStateOfType(
                         fragment.sharedViewModel.uiState
                     ).state.value.enteredAmount,

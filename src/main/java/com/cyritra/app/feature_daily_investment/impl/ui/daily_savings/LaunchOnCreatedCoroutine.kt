@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toKmmFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithCallbacks
 
 /**
@@ -12,7 +12,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectWithCallbac
 internal class LaunchOnCreatedCoroutine(private val fragment: DailySavingFragment) {
     suspend operator fun invoke() {
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            fragment.paymentPageController.value.appSelectionEvents.toCommonFlow().collectWithCallbacks(
+            fragment.paymentPageController.value.appSelectionEvents.toKmmFlow().collectWithCallbacks(
                 onLoading = ShowDailySavingScreenCoroutine(fragment),
                 onSuccess = PaymentMethodSelectedCoroutine(fragment),
                 onError = { _, _ -> fragment.refreshContent() },

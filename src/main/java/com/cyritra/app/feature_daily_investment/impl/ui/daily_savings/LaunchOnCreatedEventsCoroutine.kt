@@ -1,11 +1,12 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import android.content.pm.PackageManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.feature_daily_investment.shared.domain.model.UpiAppInfo
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.MandatePaymentOptions
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toKmmFlow
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.PaymentMethodItem
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithCallbacksAndRetry
@@ -16,11 +17,11 @@ internal class LaunchOnCreatedEventsCoroutine(private val fragment: DailySavingF
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // Failed collections are retried; both ordinary errors and infrastructure errors only
             // refresh the screen, so no options event is sent for them.
-            fragment.paymentPageController.value.upiVerificationEvents.toCommonFlow().collectWithCallbacksAndRetry(
+            fragment.paymentPageController.value.upiVerificationEvents.toKmmFlow().collectWithCallbacksAndRetry(
                 onLoading = { fragment.showProgressBar() },
                 onSuccess = { events ->
                     fragment.refreshContent()
-                    val upiApps = mutableListOf<UpiApp>()
+                    val upiApps = mutableListOf<UpiAppInfo>()
                     val packageManager = fragment.requireContext().applicationContext.packageManager
                     events.forEach { event ->
                         if (event is PaymentMethodItem) {
@@ -52,7 +53,7 @@ internal class LaunchOnCreatedEventsCoroutine(private val fragment: DailySavingF
                                 UpiApp(packageName, name)
                             }
                             // Output keeps the order of the incoming events.
-                            upiApps.add(UpiApp(packageName = app.packageName, appName = app.appName))
+                            upiApps.add(UpiAppInfo(packageName = app.packageName, appName = app.appName))
                         }
                     }
                     fragment.getSharedViewModel().onEvent(

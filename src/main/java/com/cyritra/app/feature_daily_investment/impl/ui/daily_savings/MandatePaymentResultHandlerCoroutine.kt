@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.processMandateStatus
 import com.cyritra.app.feature_daily_investment.DailyInvestmentViewIds
@@ -8,7 +9,6 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.colle
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
-import com.cyritra.app.base.util.orZero
 
 class MandatePaymentResultHandlerCoroutine(
     private val fragment: DailySavingFragment
@@ -20,16 +20,20 @@ class MandatePaymentResultHandlerCoroutine(
         // every status, so it sees pending and failed results too.
         if (result.second.status == MandatePaymentProgressStatus.SUCCESS) {
             fragment.sharedViewModel.emitDailyInvestmentEvent(
-                (collectStateAsStateOfType(fragment.sharedViewModel.uiState)
-                        .state.value.enteredAmount?.toFloat()).orZero()
+                e_2.R(
+                    collectStateAsStateOfType(fragment.sharedViewModel.uiState)
+                        .state.value.enteredAmount?.toFloat()
+                )
             )
         }
         // The amount is read again from the current ui state here rather than reused from the
         // event above, so both reads see whatever enteredAmount holds at call time.
         processMandateStatus(
             fragment.dailyInvestmentApi,
-            (collectStateAsStateOfType(fragment.sharedViewModel.uiState)
-                    .state.value.enteredAmount?.toFloat()).orZero(),
+            e_2.R(
+                collectStateAsStateOfType(fragment.sharedViewModel.uiState)
+                    .state.value.enteredAmount?.toFloat()
+            ),
             result.second,
             result.first,
             DailyInvestmentBuyRequest(

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.ds_setup_state;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
-import com.fasterxml.jackson.annotation.StringResourceCalls;
+import com.fasterxml.jackson.annotation.n0;
 import com.fasterxml.jackson.databind.d_2;
 import com.cyritra.app.feature_daily_investment.impl.ui.ds_status.component.narrative_status.NarrativeStatusKt;
 
@@ -32,13 +32,13 @@ public final class SetupStateLambda implements Function2 {
             case 0:
                 // The changed mask is fixed at 1 for every branch, independent of the ignored
                 // constructor argument.
-                d_2.n(this.firstValue, this.secondValue, RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                d_2.n(this.firstValue, this.secondValue, a0.M(1), composer);
                 return Unit.INSTANCE;
             case 1:
-                NarrativeStatusKt.DayAmountHeader(this.firstValue, this.secondValue, RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                NarrativeStatusKt.DayAmountHeader(this.firstValue, this.secondValue, a0.M(1), composer);
                 return Unit.INSTANCE;
             default:
-                com.fasterxml.jackson.annotation.n0.d(this.firstValue, this.secondValue, RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                n0.d(this.firstValue, this.secondValue, a0.M(1), composer);
                 return Unit.INSTANCE;
         }
     }

@@ -41,7 +41,7 @@ class AnimatedContentRenderer(
             Box(
                 Modifier
                     .fillMaxWidth()
-                    .padding(start = 34.scaledDp),
+                    .padding(start = scaledDp(34)),
                 Alignment.Center
             ) {
                 graphDataRows(parcelable as GraphData)

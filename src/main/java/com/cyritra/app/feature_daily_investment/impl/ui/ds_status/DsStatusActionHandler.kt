@@ -3,8 +3,8 @@ package com.cyritra.app.feature_daily_investment.impl.ui.ds_status
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailyInvestmentUiState
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import org.greenrobot.eventbus.EventBus
-import androidx.navigation.fragment.findNavController
 
 /**
  * One class serves every no-argument click on the status screen; componentClick picks the branch,
@@ -40,7 +40,14 @@ class DsStatusActionHandler(
                     "feature_flow" to pageType,
                     "variant_name" to if (viewModel.isStepUpFlow()) "StepUp_UpdateDailySavings" else variant
                 )
-                viewModel.analyticsHandler.postEvent("DS_Setup_ScreenClicked", map)
+                ApplicationRejectedComponentsKt.postAnalyticsEvent(
+                    viewModel.analyticsHandler,
+                    "DS_Setup_ScreenClicked",
+                    map,
+                    false,
+                    null,
+                    12
+                )
 
                 // Navigation runs after the analytics event is posted, so the click is logged
                 // before the screen leaves.
@@ -54,7 +61,14 @@ class DsStatusActionHandler(
                 val pageName =
                     DsStatusFragment.pageName(dailySavingsSetupStatusData?.status)
                 val map = androidx.lifecycle.viewmodel.internal.b.s("page_name", pageName)
-                viewModel.analyticsHandler.postEvent("DSSetup_ShownSuccessAnimation", map)
+                ApplicationRejectedComponentsKt.postAnalyticsEvent(
+                    viewModel.analyticsHandler,
+                    "DSSetup_ShownSuccessAnimation",
+                    map,
+                    false,
+                    null,
+                    12
+                )
             }
             1 -> {
                 val viewModel = this.fragment.viewModel
@@ -73,7 +87,14 @@ class DsStatusActionHandler(
                 val pageName =
                     DsStatusFragment.pageName(dailySavingsSetupStatusData?.status)
                 val map = androidx.lifecycle.viewmodel.internal.b.s("page_name", pageName)
-                viewModel.analyticsHandler.postEvent("DSSetup_ShownSuccessAnimation", map)
+                ApplicationRejectedComponentsKt.postAnalyticsEvent(
+                    viewModel.analyticsHandler,
+                    "DSSetup_ShownSuccessAnimation",
+                    map,
+                    false,
+                    null,
+                    12
+                )
             }
             3 -> {
                 val viewModel = this.fragment.viewModel
@@ -132,7 +153,7 @@ class DsStatusActionHandler(
                 // the click is logged and nothing else happens.
                 if (event != null) {
                     EventBus.getDefault().post(AppEvent(62, null, event, null, null, null))
-                    this.fragment.findNavController().popBackStack()
+                    com.google.accompanist.systemuicontroller.c.o(this.fragment)
                 }
             }
             else -> {

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailyInvestmentUiState
 import org.greenrobot.eventbus.EventBus
-import androidx.navigation.fragment.findNavController
 
 /**
  * Click handler for the view more / view less toggle; stores the new state and logs it.
@@ -55,6 +54,6 @@ class DsStatusActionHandler1(
         // handled.
         other.prefsApi.setUserLifeCycleMandate("RetryDailySaving")
         EventBus.getDefault().post(AppEvent(62, null, deepLink, null, null, null))
-        other.findNavController().popBackStack()
+        com.google.accompanist.systemuicontroller.c.o(other)
     }
 }

@@ -1,13 +1,12 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.ds_status
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingsSetupEvent
 import com.cyritra.app.feature_daily_investment.shared.domain.model.OnFailureOrPendingCtaClick
 import com.cyritra.app.feature_daily_investment.shared.domain.model.OnPrimaryCtaClick
 import com.cyritra.app.feature_daily_investment.shared.domain.model.OnSecondaryCtaClick
 import com.cyritra.app.feature_daily_investment.shared.domain.model.StatusActionTwo
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import kotlinx.coroutines.launch
-import androidx.navigation.fragment.findNavController
 
 /**
  * Id selects the handler and arg is cast to the type that branch expects (String for ids 0 to 14,
@@ -35,7 +34,7 @@ class DsStatusEventHandler(
                         null,
                     )
                 )
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
             }
             2 -> {
                 val it = arg as String
@@ -56,7 +55,11 @@ class DsStatusEventHandler(
                 )
                 // Logged through trackEventWithRestriction, so whether this event is sent depends
                 // on that helper's rules.
-                viewModel.analytics.postEvent("Video_played", param)
+                com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt.trackEventWithRestriction(
+                    viewModel.analytics,
+                    "Video_played",
+                    param,
+                )
             }
             3 -> {
                 val it = arg as String
@@ -69,7 +72,11 @@ class DsStatusEventHandler(
                     "languageSelected" to viewModel.preferences.getSelectedLanguageName(),
                     "action" to it,
                 )
-                viewModel.analytics.postEvent("Video_Stopped", param)
+                com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt.trackEventWithRestriction(
+                    viewModel.analytics,
+                    "Video_Stopped",
+                    param,
+                )
             }
             4 -> {
                 val url = arg as String
@@ -87,14 +94,15 @@ class DsStatusEventHandler(
                         null,
                     )
                 )
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
             }
             6 -> {
                 val it = arg as String
                 fragment.viewModel().stopAudio()
                 // Unlike the other posting branches, this one stops audio, then calls p with the
                 // status fragment id and true before posting the event.
-                fragment.findNavController().popBackStack(
+                com.google.accompanist.systemuicontroller.c.p(
+                    fragment,
                     com.cyritra.app.feature_daily_investment.DailyInvestmentViewIds.dsStatusFragment,
                     true,
                 )
@@ -113,7 +121,7 @@ class DsStatusEventHandler(
                 val it = arg as String
                 // In this branch o runs before the event is posted; in ids 1 and 5 the post comes
                 // first, so keep each order as it is.
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 org.greenrobot.eventbus.EventBus.getDefault().post(
                     com.cyritra.app.base.data.event.AppEvent(
                         62,
@@ -128,7 +136,7 @@ class DsStatusEventHandler(
             8 -> {
                 val it = arg as String
                 fragment.viewModel().stopAudio()
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 org.greenrobot.eventbus.EventBus.getDefault().post(
                     com.cyritra.app.base.data.event.AppEvent(
                         62,
@@ -156,7 +164,7 @@ class DsStatusEventHandler(
             12 -> {
                 val it = arg as String
                 fragment.viewModel().stopAudio()
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 org.greenrobot.eventbus.EventBus.getDefault().post(
                     com.cyritra.app.base.data.event.AppEvent(
                         62,
@@ -170,7 +178,7 @@ class DsStatusEventHandler(
             }
             13 -> {
                 val it = arg as String
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 org.greenrobot.eventbus.EventBus.getDefault().post(
                     com.cyritra.app.base.data.event.AppEvent(
                         62,
@@ -185,7 +193,7 @@ class DsStatusEventHandler(
             14 -> {
                 val it = arg as String
                 fragment.viewModel().stopAudio()
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 org.greenrobot.eventbus.EventBus.getDefault().post(
                     com.cyritra.app.base.data.event.AppEvent(
                         62,
@@ -227,7 +235,7 @@ class DsStatusEventHandler(
                     val whatsappNumber = fragment.remoteConfigManager.getWhatsappNumber()
                     // The message from the contact-us CTA is used when there is one; with no
                     // content response or no message, the bundled failure string is sent instead.
-                    val contactCta = fragment.viewModel().uiState.toCommonStateFlow().value.contentResponse?.contactUsCtaResponse
+                    val contactCta = EnumEntriesHelper.toStateFlow(fragment.viewModel().uiState).stateFlow.value.contentResponse?.contactUsCtaResponse
                     val message = contactCta?.message ?: fragment.getString(
                         com.cyritra.app.feature_daily_investment.DailyInvestmentStrings.feature_daily_investment_message_auto_invest_failure
                     )
@@ -250,7 +258,7 @@ class DsStatusEventHandler(
                         },
                     )
                     val whatsappNumber = fragment.remoteConfigManager.getWhatsappNumber()
-                    val contactCta = fragment.viewModel().uiState.toCommonStateFlow().value.contentResponse?.contactUsCtaResponse
+                    val contactCta = EnumEntriesHelper.toStateFlow(fragment.viewModel().uiState).stateFlow.value.contentResponse?.contactUsCtaResponse
                     val message = contactCta?.message ?: fragment.getString(
                         com.cyritra.app.feature_daily_investment.DailyInvestmentStrings.feature_daily_investment_message_auto_invest_failure
                     )

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_daily_investment.impl.ui.ds_status
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import com.cyritra.app.core_base.domain.model.streak.StreaksData
-import com.cyritra.app.core_compose_ui.component.streak.StreakScreen
+import com.cyritra.app.core_compose_ui.component.streak.StreakScreenKt
 
 /**
  * Hosts the streak screen; the two branches build the same callbacks but pass different handler
@@ -57,7 +57,7 @@ class DsStatusStreakContent(
                 }
                 // streaksData may be null and is handed on as is; the screen must cope with its
                 // absence.
-                StreakScreen(
+                StreakScreenKt.StreakScreen(
                     null,
                     streaksData,
                     onBackPress as Function1<Any?, Unit>,
@@ -97,7 +97,7 @@ class DsStatusStreakContent(
                     onSeeAllStreakClick = DsStatusEventHandler(fragment, 8)
                     composer.updateRememberedValue(onSeeAllStreakClick)
                 }
-                StreakScreen(
+                StreakScreenKt.StreakScreen(
                     null,
                     streaksData,
                     onBackPress as Function1<Any?, Unit>,

@@ -15,7 +15,6 @@ import com.cyritra.app.feature_gold_locker.GoldLockerDrawables
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.TransitionScreenData
 import unnamed.ComposeHelpersKt
 import unnamed.SavingsUiComponents
-import androidx.compose.ui.Alignment
 
 /**
  * Content for the animated visibility block; code 0 shows the success confetti, any other code
@@ -90,12 +89,12 @@ class DsStatusVisibilityContent(
             }
             else -> {
                 // The backdrop is a colour at 0.8 alpha filling the whole screen behind the card.
-                val modifier = androidx.compose.foundation.FoundationCalls.background(
+                val modifier = androidx.compose.foundation.y.h(
                     Modifier,
-                    androidx.compose.ui.graphics.ColorCalls.copy(0.8F, androidx.compose.ui.graphics.Color.Black),
-                    androidx.compose.ui.graphics.RectangleShape
+                    androidx.compose.ui.graphics.v.c(0.8F, androidx.compose.ui.graphics.v.b),
+                    androidx.compose.ui.graphics.g0.a_3
                 ).fillMaxSize()
-                val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materializeModifier(modifier)
@@ -115,7 +114,7 @@ class DsStatusVisibilityContent(
                     ComposeHelpersKt.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                val scratchCard = androidx.compose.ui.res.ImageResourceCalls.imageResource(
+                val scratchCard = com.bumptech.glide.d_2.F(
                     composer,
                     GoldLockerDrawables.ic_scratch_card
                 )

@@ -15,7 +15,7 @@ public final class StatusContentComposable implements Function2 {
 
 	public final int type;
 
-	public final androidx.compose.ui.Modifier modifier;
+	public final androidx.compose.ui.q modifier;
 	public final Function1 onAction;
     public final FetchMandatePaymentStatusResponse response;
     public final DailyInvestmentUiState model;
@@ -24,7 +24,7 @@ public final class StatusContentComposable implements Function2 {
 	 * changed is taken but not stored; the call below passes a fixed value of its own.
 	 */
 	public StatusContentComposable(final DailyInvestmentUiState model, final FetchMandatePaymentStatusResponse response,
-			final Function1 onAction, final androidx.compose.ui.Modifier modifier, final int changed, final int type) {
+			final Function1 onAction, final androidx.compose.ui.q modifier, final int changed, final int type) {
 		this.type = type;
 		this.model = model;
 		this.response = response;
@@ -36,12 +36,12 @@ public final class StatusContentComposable implements Function2 {
 	public final Object invoke(final Object o, final Object o2) {
         return switch (this.type) {
             case 0 -> {
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                final androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o;
                 ((Integer) o2).getClass();
                 final Function1 onAction = this.onAction;
-                final androidx.compose.ui.Modifier modifier = this.modifier;
+                final androidx.compose.ui.q modifier = this.modifier;
                 // Computed from the constant 1, not from the caller's argument.
-                final int h = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                final int h = androidx.compose.runtime.a0.M(1);
                 com.google.android.play.core.splitinstall.t.c(
                         model,
                         this.response,
@@ -55,19 +55,18 @@ public final class StatusContentComposable implements Function2 {
             // Every type other than 0 draws through this second composable with the same
             // arguments.
             default -> {
-                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
+                final androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) o;
                 ((Integer) o2).getClass();
                 final Function1 onAction2 = this.onAction;
-                final androidx.compose.ui.Modifier modifier2 = this.modifier;
-                final int h2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKtKt.AutoInvestStatusScreen(
+                final androidx.compose.ui.q modifier2 = this.modifier;
+                final int h2 = androidx.compose.runtime.a0.M(1);
+                com.google.mlkit.vision.common.internal.d_2.e(
                         this.model,
                         this.response,
                         onAction2,
                         modifier2,
                         composer2,
-                        h2,
-                        0
+                        h2
                 );
                 yield Unit.INSTANCE;
             }

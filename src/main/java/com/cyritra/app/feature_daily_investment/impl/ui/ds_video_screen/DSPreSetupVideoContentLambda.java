@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.ds_video_screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic;
 import com.cyritra.app.core_compose_ui.component.jar_video_player.VideoPlayerState;
@@ -48,7 +48,7 @@ public final class DSPreSetupVideoContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // A fresh changed-flags value derived from 1 is passed on every invocation, so
         // recomposition does not reuse the caller's flags.
-        InvoiceImage.PreSetupVideoContent(this.$showVideo, this.$autoPlay, this.$infographic, this.$videoPlayerState, this.$savingsUpdate, this.$onContinue, this.$onAction, this.$onRetry, this.$onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        InvoiceImage.PreSetupVideoContent(this.$showVideo, this.$autoPlay, this.$infographic, this.$videoPlayerState, this.$savingsUpdate, this.$onContinue, this.$onAction, this.$onRetry, this.$onSelect, composer, a0.M(1));
         return Unit.INSTANCE;
     }
 }

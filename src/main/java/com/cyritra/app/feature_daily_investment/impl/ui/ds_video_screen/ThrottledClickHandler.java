@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.ds_video_screen;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 import androidx.compose.ui.text.input.z;
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ThrottledClickHandler implements Function0 {
     public final Object $infographic;
-    public final MutableState $lastClickTime;
+    public final c1 $lastClickTime;
     public final Object $payload;
     public final boolean $isEnabled;
     public final int caseIndex;
@@ -26,7 +26,7 @@ public final class ThrottledClickHandler implements Function0 {
     /**
      * This constructor always selects case 0.
      */
-    public ThrottledClickHandler(MutableState mutableState, Infographic infographic, boolean z, Function0 function0) {
+    public ThrottledClickHandler(c1 mutableState, Infographic infographic, boolean z, Function0 function0) {
         this.caseIndex = 0;
         this.$lastClickTime = mutableState;
         this.$infographic = infographic;
@@ -40,7 +40,7 @@ public final class ThrottledClickHandler implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 long jCurrentTimeMillis = System.currentTimeMillis();
-                MutableState mutableState = this.$lastClickTime;
+                c1 mutableState = this.$lastClickTime;
                 // Example: with the last click at 5000 ms, a click at 5600 is dropped and a click
                 // at 6000 is handled. The time is recorded even if the callback below is not run.
                 if (jCurrentTimeMillis - ((Number) mutableState.getValue()).longValue() >= 1000) {
@@ -54,7 +54,7 @@ public final class ThrottledClickHandler implements Function0 {
                 break;
             case 1:
                 long jCurrentTimeMillis2 = System.currentTimeMillis();
-                MutableState mutableState2 = this.$lastClickTime;
+                c1 mutableState2 = this.$lastClickTime;
                 if (jCurrentTimeMillis2 - ((Number) mutableState2.getValue()).longValue() >= 1000) {
                     mutableState2.setValue(Long.valueOf(jCurrentTimeMillis2));
                     if (this.$isEnabled) {
@@ -67,7 +67,7 @@ public final class ThrottledClickHandler implements Function0 {
                 break;
             case 2:
                 long jCurrentTimeMillis3 = System.currentTimeMillis();
-                MutableState mutableState3 = this.$lastClickTime;
+                c1 mutableState3 = this.$lastClickTime;
                 if (jCurrentTimeMillis3 - ((Number) mutableState3.getValue()).longValue() >= 1000) {
                     mutableState3.setValue(Long.valueOf(jCurrentTimeMillis3));
                     if (this.$isEnabled) {
@@ -77,7 +77,7 @@ public final class ThrottledClickHandler implements Function0 {
                 break;
             default:
                 long jCurrentTimeMillis4 = System.currentTimeMillis();
-                MutableState mutableState4 = this.$lastClickTime;
+                c1 mutableState4 = this.$lastClickTime;
                 if (jCurrentTimeMillis4 - ((Number) mutableState4.getValue()).longValue() >= 1000) {
                     mutableState4.setValue(Long.valueOf(jCurrentTimeMillis4));
                     // Unlike the other cases, the last case acts only when the flag is false.
@@ -108,7 +108,7 @@ public final class ThrottledClickHandler implements Function0 {
      * General constructor. Here the third argument is the callback and the fourth is the payload,
      * and the index picks cases 1 and up.
      */
-    public ThrottledClickHandler(MutableState mutableState, boolean z, Function1 function1, Object obj, int i) {
+    public ThrottledClickHandler(c1 mutableState, boolean z, Function1 function1, Object obj, int i) {
         this.caseIndex = i;
         this.$lastClickTime = mutableState;
         this.$isEnabled = z;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.education
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 
 // The collected flow is a state flow, so this never returns normally.
 suspend fun CollectEducationFlow(fragment: DailySavingEducationFragment) {

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.education
 
 import androidx.compose.material3.tb
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResponse
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.sip_boost;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.component.SipBoostComposablesKt;
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.SipBoostContentState;
@@ -21,14 +21,14 @@ public final class SipBoostContentLambda implements Function2 {
 
     // Selects which composable is invoked.
     public final int kind;
-    public final Modifier modifier;
+    public final q modifier;
     public final SipBoostContentState state;
     public final Function1 onClick;
 
     /**
      * The changed argument is not stored. Each call below passes a changed value of 1 instead.
      */
-    public SipBoostContentLambda(Modifier modifier, SipBoostContentState state, Function1 onClick, int changed, int kind) {
+    public SipBoostContentLambda(q modifier, SipBoostContentState state, Function1 onClick, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.state = state;
@@ -40,14 +40,14 @@ public final class SipBoostContentLambda implements Function2 {
         Composer composer = (Composer) arg0;
         switch (kind) {
             case 0: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 SipBoostContentState state = this.state;
                 Function1 onClick = this.onClick;
                 q0.p(modifier, state, onClick, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 SipBoostContentState state = this.state;
                 Function1 onClick = this.onClick;
                 // All three targets get the same modifier, state and click handler, so the
@@ -56,7 +56,7 @@ public final class SipBoostContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 SipBoostContentState state = this.state;
                 Function1 onClick = this.onClick;
                 kotlin.jvm.a.o(modifier, state, onClick, composer, changed);

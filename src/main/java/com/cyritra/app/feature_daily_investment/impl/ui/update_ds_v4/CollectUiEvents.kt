@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.collectResourceFlow
 
 /**
  * Suspends until the collection ends; any event type not listed below is ignored without a branch.
  */
 suspend fun collectUiEvents(fragment: UpdateDailySavingV4Fragment) {
-    fragment.getDailySavingViewModel().uiEvents.toCommonFlow().collectResourceFlow {
+    FlowConverter.toForwardingFlow(fragment.getDailySavingViewModel().uiEvents).collectResourceFlow {
         when (it) {
             is FetchSavingsReturnSheetUpdate -> {
                 fragment.showSavingsReturnSheet(it)

@@ -1,14 +1,12 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4
 
 import androidx.compose.foundation.layout.z2
-import androidx.compose.material3.TextCalls
+import androidx.compose.material3.se
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_daily_investment.R
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.TargetSlab
 import com.cyritra.app.core_ui.R as CoreUiR
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.composed
 
 /**
  * A single invoke serves three roles: 0 handles a slab click, 1 renders the fragment content, and
@@ -52,50 +50,53 @@ class ComposeSlabContent : (Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                val composer = o1 as androidx.compose.runtime.Composer
+                val composer = o1 as androidx.compose.runtime.o
                 // Forces the changed flag to 1 so RenderContent recomposes without skipping.
-                val changed = androidx.compose.runtime.updateChangedFlags(1)
+                val changed = androidx.compose.runtime.a0.M(1)
                 this.fragment.RenderContent(composer, changed)
                 return Unit
             }
             else -> {
-                val composer = o1 as androidx.compose.runtime.Composer
+                val composer = o1 as androidx.compose.runtime.o
                 val intValue = o2 as Int
                 // The low two bits equal to 2 mean the inputs are unchanged, which allows
                 // skipping; any other value requires composing.
                 val shouldCompose = (intValue and 3) != 2
                 val changedBit = intValue and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changedBit, shouldCompose)) {
                     val fragment = this.fragment
                     // The skip action is shown only when the abandon flow is enabled.
                     if (fragment.isAbandonFlowEnabled()) {
                         // Each branch opens its own group with a distinct key, and the shared end
                         // call below closes whichever one was opened.
-                        composerImpl.startReplaceGroup(-1822501712)
-                        val skipModifier = (androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                                androidx.compose.ui.Modifier.Companion,
-                                0.0f, 0.0f, 24.scaledDp(composerImpl), 0.0f, 11
-                            )).composed { (z2(fragment, 13)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
-                        TextCalls.text(
-                            com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composerImpl, R.string.feature_daily_investment_skip),
+                        composerImpl.c0(-1822501712)
+                        val skipModifier = androidx.compose.ui.a.a(
+                            androidx.compose.foundation.layout.c.K(
+                                androidx.compose.ui.q.b,
+                                0.0f, 0.0f, scaledDp(24, composerImpl), 0.0f, 11
+                            ),
+                            z2(fragment, 13)
+                        )
+                        se.b(
+                            com.fasterxml.jackson.annotation.n0.S(composerImpl, R.string.feature_daily_investment_skip),
                             skipModifier, 0L, 0L,
-                            null, null, null, 0L, androidx.compose.ui.text.style.TextDecorations.Underline, null, 0L, 0, false, 0, 0,
+                            null, null, null, 0L, androidx.compose.ui.text.style.k.c, null, 0L, 0, false, 0, 0,
                             null,
-                            androidx.compose.ui.text.TextStyleCalls.copy(
+                            androidx.compose.ui.text.b1.b(
                                 AppTypography.textStyleCaption,
-                                coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiR.color.color_text_secondary), 0L, null,
+                                coil3.network.g_2.j(composerImpl, CoreUiR.color.color_text_secondary), 0L, null,
                                 null, null, 0L, null, null, null, 0, 0L, null, null, 16777214
                             ),
                             composerImpl, 100663296, 0,
                             65276
                         )
                     } else {
-                        composerImpl.startReplaceGroup(-1853320207)
+                        composerImpl.c0(-1853320207)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4
 
+import com.google.accompanist.systemuicontroller.U
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_daily_investment.R
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState
@@ -35,13 +36,13 @@ suspend fun handleSavingsStatus(fragment: UpdateDailySavingV4Fragment) {
                 )
             )
         )
-        fragment.navigateFragment(
+        U(
+            fragment,
             fragment,
             "android-app://com.cyritra.app/dsSuccessState/$dsSuccessStateArgsData",
             false,
             R.id.updateDailySavingV4Fragment,
-            true,
-            null
+            true
         )
     } else {
         // Both values are non-null here, checked above.

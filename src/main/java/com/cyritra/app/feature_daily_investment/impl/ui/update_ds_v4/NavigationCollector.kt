@@ -26,13 +26,15 @@ internal class NavigationCollector(
                     fragment.getDailySavingViewModel().proceedBtnBsResponse?.proceedBottomSheetStepUpData?.paymentTransitionScreenData
                 )
             )
-            fragment.navigateFragment(
+            com.google.accompanist.systemuicontroller.c.U(
+                fragment,
                 fragment,
                 "android-app://com.cyritra.app/stepUpTransitionFragment/$encodedArgs",
                 false,
                 R.id.updateDailySavingV4Fragment,
                 false,
-                null
+                null,
+                50
             )
         }
     }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4
 
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class PaymentStatusObserver(
                 if (shouldUseAbandonFlowChanges) {
                     fragment.openHomeDeepLink()
                 } else {
-                    fragment.findNavController().popBackStack()
+                    c.o(fragment)
                 }
             }
 

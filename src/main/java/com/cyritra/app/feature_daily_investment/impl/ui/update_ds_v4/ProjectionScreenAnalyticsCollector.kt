@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4
 
 import androidx.compose.runtime.MutableState
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.AmountBar
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.TargetConfirmationScreenData
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.TargetSlabData
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.base.util.orZero
 
 class ProjectionScreenAnalyticsCollector(
     private val fragment: UpdateDailySavingV4Fragment,
@@ -20,7 +20,7 @@ class ProjectionScreenAnalyticsCollector(
         // the one reported.
         val firstBar =  mandateAmountList?.getOrNull(0)
         val integer = firstBar?.suggestedAmount
-        val amount: Int = integer.orZero()
+        val amount: Int = e_2.S(integer)
         val targetSlabs: List<TargetSlabData> = details.targetSlabs?.targetSlabData ?: emptyList<TargetSlabData>()
         val builder = mutableMapOf<String, Any>()
         builder["dailySavingsAmount"] = amount

@@ -12,5 +12,5 @@ public abstract class UpdateDailySavingV4ComposableSingletons {
     /**
      * The trailing int is a fixed key that must stay stable across recompositions.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = new androidx.compose.runtime.internal.ComposableLambda(new LambdaDispatcher(24), false, -492435598);
+    public static final androidx.compose.runtime.internal.d_2 composableLambda = new androidx.compose.runtime.internal.d_2(new LambdaDispatcher(24), false, -492435598);
 }

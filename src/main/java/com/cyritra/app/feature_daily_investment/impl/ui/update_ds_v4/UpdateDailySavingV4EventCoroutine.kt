@@ -6,7 +6,7 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingU
 import com.cyritra.app.feature_daily_investment.shared.domain.model.EventType
 import com.cyritra.app.feature_daily_investment.shared.domain.model.SendAnalyticsEvent
 
-fun postDailySavingV4EditEvent(dailySavingUiStateMutableState: MutableState<DailySavingUiState>, fragment: UpdateDailySavingV4Fragment) {
+fun view(dailySavingUiStateMutableState: MutableState<DailySavingUiState>, fragment: UpdateDailySavingV4Fragment) {
     // No edit event is posted until savingDetails is present.
     if (dailySavingUiStateMutableState.value.savingDetails != null) {
         // The title comes from the view model's current jarCoinsEarningEligibleData message, read

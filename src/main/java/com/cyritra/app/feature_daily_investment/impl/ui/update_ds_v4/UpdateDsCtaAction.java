@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.jb;
 
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUpdateEvent;
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState;
@@ -20,16 +20,16 @@ public final class UpdateDsCtaAction implements Function0 {
     public final CoroutineScope coroutineScope;
     public final int switchIndex;
     public final float sliderValue;
-    public final androidx.compose.runtime.MutableState uiStateHolder;
+    public final androidx.compose.runtime.c1 uiStateHolder;
     /**
      * Typed Object because index 0 stores a state holder and index 1 a SellGoldUiState; invoke
      * casts by index.
      */
     public final Object valueHolder;
     public final Object fragment;
-    public final SheetState sheetState;
+    public final jb sheetState;
 
-    public UpdateDsCtaAction(UpdateDailySavingV4Fragment fragment, float sliderValue, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState uiStateHolder, SheetState sheetState, androidx.compose.runtime.MutableState valueHolder) {
+    public UpdateDsCtaAction(UpdateDailySavingV4Fragment fragment, float sliderValue, CoroutineScope coroutineScope, androidx.compose.runtime.c1 uiStateHolder, jb sheetState, androidx.compose.runtime.c1 valueHolder) {
         this.switchIndex = 0;
         this.fragment = fragment;
         this.sliderValue = sliderValue;
@@ -39,7 +39,7 @@ public final class UpdateDsCtaAction implements Function0 {
         this.valueHolder = valueHolder;
     }
 
-    public UpdateDsCtaAction(CoroutineScope coroutineScope, SheetState sheetState, kotlin.jvm.functions.Function3 fragment, float sliderValue, SellGoldUiState valueHolder, androidx.compose.runtime.MutableState uiStateHolder) {
+    public UpdateDsCtaAction(CoroutineScope coroutineScope, jb sheetState, kotlin.jvm.functions.c fragment, float sliderValue, SellGoldUiState valueHolder, androidx.compose.runtime.c1 uiStateHolder) {
         this.switchIndex = 1;
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
@@ -57,7 +57,7 @@ public final class UpdateDsCtaAction implements Function0 {
                 // Read when the action runs, so the latest suggested value is used, with null
                 // treated as 0f.
                 Integer num = ((DailySavingUiState) this.uiStateHolder.getValue()).suggestedValue;
-                float orZeroFloat = com.cyritra.app.base.util.AppExtensionsKt.orZero(num != null ? Float.valueOf((float) num.intValue()) : null);
+                float orZeroFloat = com.bumptech.glide.e_2.R(num != null ? Float.valueOf((float) num.intValue()) : null);
                 UpdateDailySavingV4Fragment fragment = (UpdateDailySavingV4Fragment) this.fragment;
                 float f = this.sliderValue;
                 fragment.sendPaymentAnalytics(f, orZeroFloat, "CTA");
@@ -65,12 +65,12 @@ public final class UpdateDsCtaAction implements Function0 {
                 UpdateDsViewModel.updateSlider(fragment.getDailySavingViewModel(), f);
                 // Reset is launched only after the update steps, so the sheet closes after the new
                 // value is set.
-                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateDailySavingV4ResetStateCoroutine(this.sheetState, (androidx.compose.runtime.MutableState) this.valueHolder, null));
+                kotlinx.coroutines.g0.E(this.coroutineScope, null, null, new UpdateDailySavingV4ResetStateCoroutine(this.sheetState, (androidx.compose.runtime.c1) this.valueHolder, null), 3);
                 return Unit.INSTANCE;
             default:
                 // Here fragment holds a callback and valueHolder a sell-gold state; nothing from
                 // the daily-savings branch runs.
-                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GoldRateCallbackJob(this.sheetState, (kotlin.jvm.functions.Function3) this.fragment, this.sliderValue, (SellGoldUiState) this.valueHolder, this.uiStateHolder, null));
+                kotlinx.coroutines.g0.E(this.coroutineScope, null, null, new GoldRateCallbackJob(this.sheetState, (kotlin.jvm.functions.c) this.fragment, this.sliderValue, (SellGoldUiState) this.valueHolder, this.uiStateHolder, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ public final class UpdateDsSliderAction implements Function0 {
                 Integer num = this.uiState.suggestedValue;
                 // A null suggested value becomes 0f, e.g. suggestedValue null gives 0f and 250
                 // gives 250f.
-                float orZeroFloat = com.cyritra.app.base.util.AppExtensionsKt.orZero(num != null ? Float.valueOf((float) num.intValue()) : null);
+                float orZeroFloat = com.bumptech.glide.e_2.R(num != null ? Float.valueOf((float) num.intValue()) : null);
                 UpdateDailySavingV4Fragment fragment = this.fragment;
                 float f = this.sliderValue;
                 // Analytics goes out before the update event and slider change, so it records the
@@ -45,7 +45,7 @@ public final class UpdateDsSliderAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Integer num2 = this.uiState.suggestedValue;
-                float orZeroFloat2 = com.cyritra.app.base.util.AppExtensionsKt.orZero(num2 != null ? Float.valueOf((float) num2.intValue()) : null);
+                float orZeroFloat2 = com.bumptech.glide.e_2.R(num2 != null ? Float.valueOf((float) num2.intValue()) : null);
                 UpdateDailySavingV4Fragment fragment2 = this.fragment;
                 float f2 = this.sliderValue;
                 fragment2.sendPaymentAnalytics(f2, orZeroFloat2, "slider");

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.jb;
 
 import com.cyritra.app.base.util.sound.SoundPlayer;
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState;
@@ -14,14 +14,14 @@ import kotlinx.coroutines.CoroutineScope;
  * after construction.
  */
 public final class UpdateDsSliderChangeHandler implements Function1 {
-    public final SheetState sheetState;
-    public final androidx.compose.runtime.MutableState uiStateHolder;
-    public final androidx.compose.runtime.MutableState valueHolder;
+    public final jb sheetState;
+    public final androidx.compose.runtime.c1 uiStateHolder;
+    public final androidx.compose.runtime.c1 valueHolder;
     public final int switchIndex;
     public final UpdateDailySavingV4Fragment fragment;
     public final CoroutineScope coroutineScope;
 
-    public UpdateDsSliderChangeHandler(UpdateDailySavingV4Fragment fragment, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState uiStateHolder, SheetState sheetState, androidx.compose.runtime.MutableState valueHolder, int switchIndex) {
+    public UpdateDsSliderChangeHandler(UpdateDailySavingV4Fragment fragment, CoroutineScope coroutineScope, androidx.compose.runtime.c1 uiStateHolder, jb sheetState, androidx.compose.runtime.c1 valueHolder, int switchIndex) {
         this.switchIndex = switchIndex;
         this.fragment = fragment;
         this.coroutineScope = coroutineScope;
@@ -52,14 +52,14 @@ public final class UpdateDsSliderChangeHandler implements Function1 {
                 fragment.checkKycThen(floatValue, new UpdateDsSliderAction(fragment, floatValue, state, 0));
                 // Launched without waiting for the KYC outcome, so the sheet is reset even if the
                 // action never runs.
-                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateDailySavingV4ResetLoaderCoroutine(this.sheetState, this.valueHolder, null));
+                kotlinx.coroutines.g0.E(this.coroutineScope, null, null, new UpdateDailySavingV4ResetLoaderCoroutine(this.sheetState, this.valueHolder, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 float floatValue2 = f.floatValue();
                 DailySavingUiState state2 = (DailySavingUiState) this.uiStateHolder.getValue();
                 UpdateDailySavingV4Fragment fragment2 = this.fragment;
                 fragment2.checkKycThen(floatValue2, new UpdateDsSliderAction(fragment2, floatValue2, state2, 1));
-                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateDailySavingV4ResetDialogCoroutine(this.sheetState, this.valueHolder, null));
+                kotlinx.coroutines.g0.E(this.coroutineScope, null, null, new UpdateDailySavingV4ResetDialogCoroutine(this.sheetState, this.valueHolder, null), 3);
                 return Unit.INSTANCE;
             default:
                 float floatValue3 = f.floatValue();

@@ -3,11 +3,11 @@ package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingEventType
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState
 import com.cyritra.app.feature_daily_investment.shared.domain.model.SendAnalyticsEvent
-import com.cyritra.app.base.util.orZero
 
 suspend fun updateSheetState(
     sheetState: SheetState,
@@ -25,7 +25,7 @@ suspend fun updateSheetState(
     // Set before the analytics event so leaving is not counted as an abandon.
     fragment.isAbandonBypassed = true
     // The suggested value may be null, so a null float is passed on.
-    val n = uiState.value.suggestedValue?.toFloat().orZero()
+    val n = e_2.R(uiState.value.suggestedValue?.toFloat())
     // A fresh snapshot from the view model is read for the coins text, separate from the uiState
     // parameter.
     val dailySavingUiState = fragment.getDailySavingViewModel().uiState.flow.value as DailySavingUiState

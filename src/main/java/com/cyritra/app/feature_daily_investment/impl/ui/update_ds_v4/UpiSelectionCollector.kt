@@ -3,10 +3,10 @@ package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_daily_investment.R
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.SubscriptionInfo
-import com.cyritra.app.feature_user_api.domain.model.UserProfile2
+import com.cyritra.app.feature_user_api.domain.model.UserProfile
 
 internal fun UpdateDailySavingV4Fragment.UpiSelectionCollector(
-    userProfile: UserProfile2?
+    userProfile: UserProfile?
 ) {
     // Branch order matters. A null profile is handled first, then the first-load case. Any profile
     // that is already loaded takes the step-up path.

@@ -1,16 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-
 package com.cyritra.app.feature_daily_investment.shared.domain.model
 
-import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 import kotlinx.serialization.builtins.serializer
 
 /**
  * Hand-written serializer for BreakdownInfo; element indices 0 to 2 must match the order of the
  * constructor arguments and childSerializers.
  */
-internal object BreakdownInfoSerializer : kotlinx.serialization.internal.GeneratedSerializer<BreakdownInfo> {
+internal object BreakdownInfoSerializer : kotlinx.serialization.internal.GeneratedSerializer<DsTrustNarrativeData.BottomSheetData.BreakdownInfo> {
   /**
    * All three elements are registered as optional, so absent keys decode as null instead of
    * failing.
@@ -26,15 +22,15 @@ internal object BreakdownInfoSerializer : kotlinx.serialization.internal.Generat
    * childSerializers held on BreakdownInfo.
    */
   override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf(
-      com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer(childSerializersOf(BreakdownInfo.serializer())[0].value as kotlinx.serialization.KSerializer<*>),
+      com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer(DsTrustNarrativeData.BottomSheetData.BreakdownInfo.childSerializers[0].value as kotlinx.serialization.KSerializer<*>),
       com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer(DsTrustNarrativeData.BottomSheetData.BreakdownSummary.serializer()),
       com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer(Double.serializer())
   )
 
-  override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): BreakdownInfo {
+  override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): DsTrustNarrativeData.BottomSheetData.BreakdownInfo {
     val descriptor = descriptor
     val input = decoder.beginStructure(descriptor)
-    val serializers = childSerializersOf(BreakdownInfo.serializer())
+    val serializers = DsTrustNarrativeData.BottomSheetData.BreakdownInfo.childSerializers
     var items: List<com.cyritra.app.feature_daily_investment.shared.domain.model.DsTrustNarrativeData.BottomSheetData.BreakdownItem>? = null
     var summary: com.cyritra.app.feature_daily_investment.shared.domain.model.DsTrustNarrativeData.BottomSheetData.BreakdownSummary? = null
     var gstPercentage: kotlin.Double? = null
@@ -71,17 +67,17 @@ internal object BreakdownInfoSerializer : kotlinx.serialization.internal.Generat
     input.endStructure(descriptor)
     // The mask is passed first so the constructor can tell which fields were absent from the
     // input.
-    return BreakdownInfo(observedMarker, items, summary, gstPercentage)
+    return DsTrustNarrativeData.BottomSheetData.BreakdownInfo(observedMarker, items, summary, gstPercentage)
   }
 
-  override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, `value`: BreakdownInfo) {
+  override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, `value`: DsTrustNarrativeData.BottomSheetData.BreakdownInfo) {
     val descriptor = descriptor
     val output = encoder.beginStructure(descriptor)
     val cached = value
     // Null fields are skipped unless the format asks to encode defaults, which keeps output small
     // and round-trips to null.
     if (output.shouldEncodeElementDefault(descriptor, 0) || cached.items != null) {
-      output.encodeNullableSerializableElement(descriptor, 0, childSerializersOf(BreakdownInfo.serializer())[0].value as kotlinx.serialization.KSerializer<List<com.cyritra.app.feature_daily_investment.shared.domain.model.DsTrustNarrativeData.BottomSheetData.BreakdownItem>>, cached.items)
+      output.encodeNullableSerializableElement(descriptor, 0, DsTrustNarrativeData.BottomSheetData.BreakdownInfo.childSerializers[0].value as kotlinx.serialization.KSerializer<List<com.cyritra.app.feature_daily_investment.shared.domain.model.DsTrustNarrativeData.BottomSheetData.BreakdownItem>>, cached.items)
     }
     if (output.shouldEncodeElementDefault(descriptor, 1) || cached.summary != null) {
       output.encodeNullableSerializableElement(descriptor, 1, DsTrustNarrativeData.BottomSheetData.BreakdownSummary.serializer(), cached.summary)

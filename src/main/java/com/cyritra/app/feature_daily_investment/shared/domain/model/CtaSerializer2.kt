@@ -1,6 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-
 package com.cyritra.app.feature_daily_investment.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.ComposableScreensKt

@@ -1,9 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-
 package com.cyritra.app.feature_daily_investment.shared.domain.model
 
-import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 import com.cyritra.app.core_base.domain.model.kyc.KycBottomSheetPayload
 import com.cyritra.app.core_base.domain.model.kyc.KycBottomSheetPayloadSerializer
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
@@ -55,7 +51,7 @@ object DailyInvestmentMandateBSScreenDataSerializer : GeneratedSerializer<DailyI
      * index 14.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val types = childSerializersOf(DailyInvestmentMandateBSScreenData.serializer())
+        val types = DailyInvestmentMandateBSScreenData.`$typeSerializers`
         return arrayOf(
             Float.serializer(),
             Float.serializer(),
@@ -78,7 +74,7 @@ object DailyInvestmentMandateBSScreenDataSerializer : GeneratedSerializer<DailyI
 
     override fun deserialize(decoder: Decoder): DailyInvestmentMandateBSScreenData {
         val dec: CompositeDecoder = decoder.beginStructure(descriptor)
-        val types = childSerializersOf(DailyInvestmentMandateBSScreenData.serializer())
+        val types = DailyInvestmentMandateBSScreenData.`$typeSerializers`
         // first, second and fifth start at zero only as placeholders. Their elements are required,
         // so the mask check below throws if their keys never arrived.
         var first: kotlin.Float = 0f
@@ -296,7 +292,7 @@ object DailyInvestmentMandateBSScreenDataSerializer : GeneratedSerializer<DailyI
 
     override fun serialize(encoder: Encoder, value: DailyInvestmentMandateBSScreenData) {
         val output = encoder.beginStructure(descriptor)
-        val types = childSerializersOf(DailyInvestmentMandateBSScreenData.serializer())
+        val types = DailyInvestmentMandateBSScreenData.`$typeSerializers`
         // Required elements are always written, with no default check, so encoded output always
         // carries the four fields the decoder insists on.
         output.encodeFloatElement(

@@ -3,7 +3,6 @@
 
 package com.cyritra.app.feature_daily_investment.shared.domain.model
 
-import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 import com.cyritra.app.core_base.domain.model.LanguageComponentOptions
 import com.cyritra.app.core_base.domain.model.LanguageComponentOptionsSerializer
 import com.cyritra.app.core_base.domain.model.AutopayIntentData
@@ -99,7 +98,7 @@ object DailyInvestmentOnboardingFragmentDataSerializer : GeneratedSerializer<Dai
     override fun childSerializers(): Array<KSerializer<*>> {
         // The array is indexed by element index, not packed, so entry 17 belongs to element 17.
         // Reading .value builds the serializer on first use.
-        val lazySerializers = childSerializersOf(DailyInvestmentOnboardingFragmentData.serializer())
+        val lazySerializers = DailyInvestmentOnboardingFragmentData.childSerializers
         // The casts to KSerializer<Any> are unchecked and rely on the file-level suppression. They
         // hold only while each lazy entry stays a serializer for that element's declared type.
         return arrayOf(StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, InfographicSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, StringSerializer.nullable, (lazySerializers[17].value as KSerializer<Any>).nullable, StringSerializer.nullable, FloatSerializer.nullable, LongSerializer.nullable, BooleanSerializer.nullable, StringSerializer.nullable, BooleanSerializer.nullable, (lazySerializers[24].value as KSerializer<Any>).nullable, DailySavingSetupScreenV2Serializer.nullable, CoinsEarningEligibleDetailsResponseSerializer.nullable, TransitionMediaSerializer.nullable, (lazySerializers[28].value as KSerializer<Any>).nullable, MultiMediaBannerDataResponseSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, DsTrustNarrativeDataSerializer.nullable, LanguageComponentOptionsSerializer.nullable, BooleanSerializer.nullable, AutopayIntentDataSerializer.nullable, IntSerializer.nullable, StringSerializer.nullable, (lazySerializers[38].value as KSerializer<Any>).nullable, DsProgressBarResponseSerializer.nullable, SpinToDsFooterDataSerializer.nullable)
@@ -115,7 +114,7 @@ object DailyInvestmentOnboardingFragmentDataSerializer : GeneratedSerializer<Dai
         val compositeDecoder = decoder.beginStructure(descriptor)
         // Read again here so elements 17, 24, 28 and 38 decode with the same serializers
         // childSerializers reports.
-        val lazySerializers = childSerializersOf(DailyInvestmentOnboardingFragmentData.serializer())
+        val lazySerializers = DailyInvestmentOnboardingFragmentData.childSerializers
         // Every local starts as null. For an absent element this null is not used, because its
         // seen bit stays clear and the constructor substitutes the property's default instead.
         var header: String? = null
@@ -420,7 +419,7 @@ object DailyInvestmentOnboardingFragmentDataSerializer : GeneratedSerializer<Dai
         val compositeEncoder = encoder.beginStructure(desc)
         // Same lazily built array as in deserialize; entries 17, 24, 28 and 38 must line up with
         // their elements.
-        val lazySerializers = childSerializersOf(DailyInvestmentOnboardingFragmentData.serializer())
+        val lazySerializers = DailyInvestmentOnboardingFragmentData.childSerializers
         // Null stands for the default in every check below. With defaults not encoded, a null
         // property is left out entirely. On decoding it then comes back as whatever default the
         // class declares for it, which may not be null.

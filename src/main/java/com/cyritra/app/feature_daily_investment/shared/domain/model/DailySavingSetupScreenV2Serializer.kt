@@ -1,9 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-
 package com.cyritra.app.feature_daily_investment.shared.domain.model
 
-import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import com.cyritra.app.feature_savings_common.shared.domain.model.ApPreCancellationButtonCtaSerializer
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsMeta
@@ -50,7 +46,7 @@ internal object DailySavingSetupScreenV2Serializer : GeneratedSerializer<DailySa
      * and 2 reuse the class's own child serializers. Each one is wrapped so it accepts null.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val defaultChildSerializers = childSerializersOf(DailySavingSetupScreenV2.serializer())
+        val defaultChildSerializers = DailySavingSetupScreenV2.childSerializers
         return arrayOf(
             ApPreCancellationButtonCtaSerializer.createNullableSerializer(),
             defaultChildSerializers[1].value.createNullableSerializer(),
@@ -65,7 +61,7 @@ internal object DailySavingSetupScreenV2Serializer : GeneratedSerializer<DailySa
     override fun deserialize(decoder: Decoder): DailySavingSetupScreenV2 {
         val descriptor = this.descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
-        val defaultChildSerializers = childSerializersOf(DailySavingSetupScreenV2.serializer())
+        val defaultChildSerializers = DailySavingSetupScreenV2.childSerializers
         @Suppress("NAME_SHADOWING")
         var variablesToInitialize = 0
         var stillDecoding = true
@@ -142,7 +138,7 @@ internal object DailySavingSetupScreenV2Serializer : GeneratedSerializer<DailySa
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.bannerCardsList != null) {
             // Serializer and cast must match the ones used for index 1 in deserialize.
-            val defaultChildSerializers = childSerializersOf(DailySavingSetupScreenV2.serializer())
+            val defaultChildSerializers = DailySavingSetupScreenV2.childSerializers
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor = descriptor,
                 index = 1,
@@ -151,7 +147,7 @@ internal object DailySavingSetupScreenV2Serializer : GeneratedSerializer<DailySa
             )
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.optionPillsList != null) {
-            val defaultChildSerializers = childSerializersOf(DailySavingSetupScreenV2.serializer())
+            val defaultChildSerializers = DailySavingSetupScreenV2.childSerializers
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor = descriptor,
                 index = 2,

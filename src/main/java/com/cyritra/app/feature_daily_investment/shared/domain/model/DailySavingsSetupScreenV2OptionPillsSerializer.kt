@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_daily_investment.shared.domain.model
 
 import kotlinx.serialization.KSerializer

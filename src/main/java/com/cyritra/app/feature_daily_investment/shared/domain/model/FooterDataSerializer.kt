@@ -1,6 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-
 package com.cyritra.app.feature_daily_investment.shared.domain.model
 
 import kotlinx.serialization.KSerializer
@@ -18,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Serializer for FooterData. All six elements are optional and nullable, so an empty object
  * decodes to a FooterData with every field null.
  */
-object FooterDataSerializer : GeneratedSerializer<FooterData> {
+object FooterDataSerializer : GeneratedSerializer<DsTrustNarrativeData.FooterData> {
         /**
          * The order of addElement calls fixes indices 0 to 5, which childSerializers, deserialize
          * and serialize all rely on. Reordering or inserting a name must be mirrored in all three.
@@ -37,7 +34,7 @@ object FooterDataSerializer : GeneratedSerializer<FooterData> {
         /**
          * There must be one serializer per element, in descriptor order.
          */
-        override fun childSerializers(): Array<KSerializer<*>> {
+        override fun childSerializers(): Array<out KSerializer<*>> {
             return arrayOf(
                 String.serializer().nullable,
                 DsTrustNarrativeDataFooterCtaSerializer.nullable,
@@ -48,12 +45,12 @@ object FooterDataSerializer : GeneratedSerializer<FooterData> {
             )
         }
 
-        override fun deserialize(decoder: Decoder): FooterData {
+        override fun deserialize(decoder: Decoder): DsTrustNarrativeData.FooterData {
             val dec = decoder.beginStructure(descriptor)
             var flag = true
             var index = 0
             var variant: String? = null
-            var footerCta: FooterCta? = null
+            var footerCta: DsTrustNarrativeDataFooterCta? = null
             var footerText: String? = null
             var showBreakdown: Boolean? = null
             var breakdownText: String? = null
@@ -76,14 +73,14 @@ object FooterDataSerializer : GeneratedSerializer<FooterData> {
             dec.endStructure(descriptor)
             // Absent elements stay null. Nothing checks for missing fields, since every element is
             // optional.
-            @Suppress("UNCHECKED_CAST") return FooterData(variant, footerCta, footerText, showBreakdown, breakdownText, bottomSheetData)
+            @Suppress("UNCHECKED_CAST") return DsTrustNarrativeData.FooterData(variant, footerCta, footerText, showBreakdown, breakdownText, bottomSheetData)
         }
 
         /**
          * A field is written when it is non-null or when the encoder asks for defaults. Otherwise
          * a null field is left out of the output instead of being written as null.
          */
-        override fun serialize(encoder: Encoder, value: FooterData) {
+        override fun serialize(encoder: Encoder, value: DsTrustNarrativeData.FooterData) {
             val descripator = this.descriptor
             val elementOutput = encoder.beginStructure(descripator)
             if (elementOutput.shouldEncodeElementDefault(descripator, 0) || value.variant != null) {

@@ -1,6 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-
 package com.cyritra.app.feature_daily_investment.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -92,8 +89,8 @@ object RecommendedPillsSerializer : GeneratedSerializer<RecommendedPills> {
          compositeEncoder.encodeNullableSerializableElement(descriptor, 0, FloatSerializer as KSerializer<Any>, `value`.amount)
       }
       if ((compositeEncoder.shouldEncodeElementDefault(descriptor, 1))
-        || (`value`.isRecommended != null)) {
-         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer as KSerializer<Any>, `value`.isRecommended)
+        || (`value`.recommended != null)) {
+         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer as KSerializer<Any>, `value`.recommended)
       }
       if ((compositeEncoder.shouldEncodeElementDefault(descriptor, 2))
         || (`value`.current != null)) {

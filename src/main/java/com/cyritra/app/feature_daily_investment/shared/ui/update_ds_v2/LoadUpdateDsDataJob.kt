@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_daily_investment.shared.ui.update_ds_v2
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import androidx.datastore.preferences.j
 import com.cyritra.app.feature_daily_investment.shared.domain.repository.UpdateDsFetchRequest
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.UpdateDsUseCaseImpl
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.networkFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,7 +19,7 @@ class LoadUpdateDsDataJob(
         // throws ClassCastException.
         val repository = (viewModel.updateDsUseCase as UpdateDsUseCaseImpl).repository
         // The trailing argument of the fetch request is always null here.
-        val flow = LoadingStatusFlow(UpdateDsFetchRequest(repository, ownerId, fromDate, toDate, null))
+        val flow = networkFlow(UpdateDsFetchRequest(repository, ownerId, fromDate, toDate, null))
         // Callbacks in order: loading, success, error.
         flow.collectResult(
             ClearFlagCollector(viewModel),

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_daily_investment.shared.ui.update_ds_v2
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
-import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.SubscriptionInfo
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.SubscriptionInfo2
 import com.cyritra.app.feature_daily_investment.shared.domain.repository.FetchProceedBottomSheetLambda
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailySavingsUseCaseImpl
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ProceedBottomSheetLambda(
     val viewModel: UpdateDsViewModel,
-    val subscriptionInfo: SubscriptionInfo,
+    val subscriptionInfo: SubscriptionInfo2,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = (viewModel.dailySavingsUseCase as DailySavingsUseCaseImpl).repository
-        val flow = LoadingStatusFlow(FetchProceedBottomSheetLambda(repository, subscriptionInfo))
+        val flow = FlowHelper.resultFlow(FetchProceedBottomSheetLambda(repository, subscriptionInfo))
         // The argument 3 selects which result handler AutoPayCouponsCompanion applies.
         flow.collect(AutoPayCouponsCompanion(viewModel, 3))
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.shared.ui.update_ds_v2
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.core_base.util.BaseConstants.SavingsSubscriptionSetupType
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_user_api.domain.network.SubscriptionSetupRequest
 import com.cyritra.app.feature_user_api.domain.use_case.impl.UserUseCaseImplTwentyOne
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ class SubscriptionUpdateLambda(
         val networkDataSource = useCase.networkDataSource
         // The boolean flag is true exactly when a payload amount was given, keeping flag and
         // amount consistent.
-        val flow = LoadingStatusFlow(
+        val flow = FlowBuilders.flowFrom(
             SubscriptionSetupRequest(
                 networkDataSource,
                 payloadAmount != null,

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_daily_investment.shared.ui.update_ds_v2
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_daily_investment.shared.domain.model.CtaButtonState
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.PillsHighlightVariant
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.UpdateDailySavingsData
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v7.UpdateMandateV7Variant
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 import kotlinx.coroutines.flow.update
-import com.cyritra.app.base.util.orZero
 
 // Success callback: publishes the fetched data and maps it into the screen state
 class UpdateDsStateCollector(private val viewModel: UpdateDsViewModel) : suspend (UpdateDailySavingsData?) -> Unit {
@@ -52,21 +52,21 @@ class UpdateDsStateCollector(private val viewModel: UpdateDsViewModel) : suspend
             null
         }
         // The nullable amount is resolved through e_2.S before the float conversion.
-        val sliderValue = sliderAmount.orZero().toFloat()
+        val sliderValue = e_2.S(sliderAmount).toFloat()
 
         val defaultAmount: Int? = if (pills != null) {
-            (pills.firstOrNull { it.isDefault }?.amount).orZero()
+            e_2.S(pills.firstOrNull { it.isDefault }?.amount)
         } else if (amountCardsV7 != null) {
-            (amountCardsV7.firstOrNull { it.isDefault.orFalse() }?.amount).orZero()
+            e_2.S(amountCardsV7.firstOrNull { it.isDefault.orFalse() }?.amount)
         } else if (updateMandateV8 != null) {
             // The V8 default goes through e_2.T rather than e_2.S, then is truncated to an Int.
-            updateMandateV8.defaultAmount.orZero().toInt()
+            e_2.T(updateMandateV8.defaultAmount).toInt()
         } else {
             null
         }
 
         viewModel.uiState.update { state ->
-            val amount = defaultAmount.orZero()
+            val amount = e_2.S(defaultAmount)
             val variant = data.pillsHighlightVariant()
             val infoCard = data.infoCard
             val infoCardTitle = infoCard?.title
@@ -80,11 +80,11 @@ class UpdateDsStateCollector(private val viewModel: UpdateDsViewModel) : suspend
             // card fields first; the outer copy keeps those fields from the state it started with,
             // so they only survive if the outer lambda is retried with the new state.
             viewModel.uiState.update {
-                val baseAmountText = defaultCard?.baseAmount.orZero().toString()
-                val amountText = defaultCard?.amount.orZero().toString()
+                val baseAmountText = e_2.S(defaultCard?.baseAmount).toString()
+                val amountText = e_2.S(defaultCard?.amount).toString()
                 val defaultCardAmount = amountCardsV7?.firstOrNull { card -> card.isDefault.orFalse() }?.amount
                 it.copy(
-                    selectedCardAmount = defaultCardAmount.orZero(),
+                    selectedCardAmount = e_2.S(defaultCardAmount),
                     selectedCardBaseAmountText = baseAmountText,
                     selectedCardAmountText = amountText
                 )

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_daily_investment.shared.ui.update_ds_v2
 
 import androidx.compose.animation.core.u1
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellOrderDetails
 import com.cyritra.app.feature_sell_gold.shared.ui.vpa.UpdateVolumeLambda
 import com.cyritra.app.feature_sell_gold.shared.ui.vpa.VpaViewModel
@@ -12,7 +13,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import com.cyritra.app.base.util.orZero
 
 // mode 0 collects the savings update result of UpdateDsViewModel,
 // mode 1 collects the sell order result of VpaViewModel
@@ -30,7 +30,7 @@ class VolumeUpdateCollector private constructor(
     constructor(viewModel: UpdateDsViewModel, payloadAmount: Float?, volume: Float) :
         this(0, viewModel, payloadAmount, volume)
 
-    constructor(viewModel: VpaViewModel, volume: Float, logStackTrace: Function4<Any?, Any?, Any?, Any?, Any?>) :
+    constructor(viewModel: VpaViewModel, volume: Float, logStackTrace: kotlin.jvm.functions.d_2) :
         this(1, viewModel, logStackTrace, volume)
 
     /**
@@ -44,12 +44,12 @@ class VolumeUpdateCollector private constructor(
         }
         vpaViewModel.vpaResultFlow.value = result
         val orderDetails = (result.data as ApiResponse<*>?)?.data as SellOrderDetails?
-        delay(orderDetails?.delayInSeconds.orZero().toDuration(DurationUnit.SECONDS))
+        delay(e_2.T(orderDetails?.delayInSeconds).toDuration(DurationUnit.SECONDS))
         // Retries run only while retryCount is at most 3; beyond that the flow stops after storing
         // the result.
         if (vpaViewModel.retryCount <= 3) {
             val onPostUpdateVolume = u1(vpaViewModel, volume, 7)
-            val logStackTrace = extra as Function4<Any?, Any?, Any?, Any?, Any?>
+            val logStackTrace = extra as kotlin.jvm.functions.d_2
             vpaViewModel.viewModelScope.launch(
                 block = UpdateVolumeLambda(vpaViewModel, volume, logStackTrace, onPostUpdateVolume)
             )

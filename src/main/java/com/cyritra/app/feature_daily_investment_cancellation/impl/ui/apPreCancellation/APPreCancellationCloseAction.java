@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation;
 
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.jb;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.CancellationScreenViewModel;
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayInfoClickedAction;
@@ -9,7 +9,8 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
+import kotlinx.coroutines.g0;
 import kotlinx.coroutines.x1;
 
 /**
@@ -19,12 +20,12 @@ import kotlinx.coroutines.x1;
  */
 public final class APPreCancellationCloseAction implements Function0 {
     public final int index;
-    public final CoroutineScope scope;
+    public final d0 scope;
     public final APPreCancellationFragment fragment;
-    public final SheetState sheetState;
-    public final MutableState loadingState;
+    public final jb sheetState;
+    public final c1 loadingState;
 
-    public APPreCancellationCloseAction(APPreCancellationFragment fragment, CoroutineScope coroutineScope, SheetState sheetState, MutableState mutableState) {
+    public APPreCancellationCloseAction(APPreCancellationFragment fragment, d0 coroutineScope, jb sheetState, c1 mutableState) {
         this.index = 0;
         this.fragment = fragment;
         this.scope = coroutineScope;
@@ -37,18 +38,18 @@ public final class APPreCancellationCloseAction implements Function0 {
         switch (index) {
             case 0:
                 fragment.getAutoPayCancellationViewModel().onAction(new AutoPayInfoClickedAction("cross"));
-                x1 showJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BottomSheetShowCoroutine(sheetState, null));
+                x1 showJob = g0.E(scope, null, null, new BottomSheetShowCoroutine(sheetState, null), 3);
                 showJob.invokeOnCompletion(new StateUpdateCallback(loadingState, 3));
                 return Unit.INSTANCE;
             default:
-                x1 openJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApPreCancellationSheetOpener(sheetState, null));
+                x1 openJob = g0.E(scope, null, null, new ApPreCancellationSheetOpener(sheetState, null), 3);
                 openJob.invokeOnCompletion(new StateUpdateCallback(loadingState, 4));
                 ((CancellationScreenViewModel) fragment.cancellationStateHolder.getValue()).onDismiss();
                 return Unit.INSTANCE;
         }
     }
 
-    public APPreCancellationCloseAction(CoroutineScope coroutineScope, APPreCancellationFragment fragment, SheetState sheetState, MutableState mutableState) {
+    public APPreCancellationCloseAction(d0 coroutineScope, APPreCancellationFragment fragment, jb sheetState, c1 mutableState) {
         this.index = 1;
         this.scope = coroutineScope;
         this.fragment = fragment;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation;
 
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.jb;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.Cta2;
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentStatus;
@@ -12,7 +12,8 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
+import kotlinx.coroutines.g0;
 import kotlinx.coroutines.x1;
 
 /**
@@ -22,12 +23,12 @@ import kotlinx.coroutines.x1;
 public final class APPreCancellationContinueAction implements Function0 {
     public final int index;
     public final APPreCancellationFragment fragment;
-    public final CoroutineScope scope;
-    public final MutableState uiState;
-    public final SheetState sheetState;
-    public final MutableState loadingState;
+    public final d0 scope;
+    public final c1 uiState;
+    public final jb sheetState;
+    public final c1 loadingState;
 
-    public APPreCancellationContinueAction(APPreCancellationFragment fragment, CoroutineScope coroutineScope, MutableState mutableState, SheetState sheetState, MutableState mutableState2, int i) {
+    public APPreCancellationContinueAction(APPreCancellationFragment fragment, d0 coroutineScope, c1 mutableState, jb sheetState, c1 mutableState2, int i) {
         this.index = i;
         this.fragment = fragment;
         this.scope = coroutineScope;
@@ -57,7 +58,7 @@ public final class APPreCancellationContinueAction implements Function0 {
                 autoPayCancellationViewModel.onAction(new AutoPayInfoClickedAction(str));
                 // The loading flag is cleared in invokeOnCompletion, so it resets even if the
                 // sheet coroutine is cancelled.
-                x1 closeJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApPreCancellationSheetCloser(sheetState, null));
+                x1 closeJob = g0.E(scope, null, null, new ApPreCancellationSheetCloser(sheetState, null), 3);
                 closeJob.invokeOnCompletion(new StateUpdateCallback(loadingState, 2));
                 return Unit.INSTANCE;
             default:
@@ -72,7 +73,7 @@ public final class APPreCancellationContinueAction implements Function0 {
                     str2 = "";
                 }
                 autoPayCancellationViewModel2.onAction(new AutoPayInfoClickedAction(str2));
-                x1 settleJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApPreCancellationSheetSettler(sheetState, null));
+                x1 settleJob = g0.E(scope, null, null, new ApPreCancellationSheetSettler(sheetState, null), 3);
                 settleJob.invokeOnCompletion(new com.cyritra.app.feature.inform_dialog.SwitchLambda(21, fragment, loadingState));
                 return Unit.INSTANCE;
         }

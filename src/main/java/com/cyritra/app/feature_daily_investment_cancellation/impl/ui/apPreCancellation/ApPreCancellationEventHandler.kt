@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation
 
 import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.base.data.event.GoToHomeEvent
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import com.cyritra.app.base.util.getSnackBarTranslationY
 import com.cyritra.app.core_base.util.BottomNavMenuConstants
 import com.cyritra.app.core_ui.extension.showSnackbarWithMessage
@@ -38,7 +38,6 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.AutoPayCancellationBottomSheetType
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
 
 /**
  * Turns each side effect from the pre-cancellation view model into a UI action on the fragment.
@@ -190,7 +189,7 @@ internal class ApPreCancellationEventHandler(
             // Tells the bottom navigation host which fragment is asking. The class name identifies
             // the sender.
             ShowBottomNavEvent -> EventBus.getDefault().post(
-                GoToHomeEvent(
+                BottomNavMenuEvent(
                     className = fragment.javaClass.name,
                     bottomNavMenuItem = BottomNavMenuConstants.bottomNavMenuType
                 )
@@ -199,8 +198,12 @@ internal class ApPreCancellationEventHandler(
             NavigateToCancelAutoPay -> {
                 // Both amounts are read from the current uiState snapshot when the event arrives
                 // and passed as strings in the navigation arguments.
-                val totalSavings = (fragment.getAutoPayCancellationViewModel().uiState.value.totalSavings).orZero().toString()
-                val currentDsAmount = (fragment.getAutoPayCancellationViewModel().uiState.value.currentDsAmount).orZero().toString()
+                val totalSavings = com.bumptech.glide.e_2.R(
+                    fragment.getAutoPayCancellationViewModel().uiState.value.totalSavings
+                ).toString()
+                val currentDsAmount = com.bumptech.glide.e_2.R(
+                    fragment.getAutoPayCancellationViewModel().uiState.value.currentDsAmount
+                ).toString()
                 val contextShown = APPreCancellationFragment::class.java.name
                 with(fragment) {
                     // Unlike the other navigations here, this call passes no second argument.

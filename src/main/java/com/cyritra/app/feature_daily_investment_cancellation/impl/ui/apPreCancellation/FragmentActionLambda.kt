@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +14,7 @@ internal class FragmentActionLambda(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         NetworkFlowUtils.collectFlow(
-            fragment.dailySavingStateHolder.value.dataFlow.toCommonStateFlow(),
+            EnumEntriesHelper.toForwardingStateFlow(fragment.dailySavingStateHolder.value.dataFlow),
             null,
             CancellationDataAction(fragment),
             null,

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 suspend fun ObserveFlowsCoroutine(fragment: APPreCancellationFragment) {
     NetworkFlowUtils.collectApiFlow(
-        flow = fragment.dailySavingViewModel.stateFlow.toCommonStateFlow(),
+        flow = EnumEntriesHelper.toForwardingStateFlow(fragment.dailySavingViewModel.stateFlow),
         onPending = {
             ComposeSetupCoroutine(fragment)
         },

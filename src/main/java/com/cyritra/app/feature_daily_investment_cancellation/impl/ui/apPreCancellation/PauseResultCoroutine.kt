@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation
 
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.ProgressDismissEvent
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
 import com.cyritra.app.feature_daily_investment_cancellation.impl.util.ProgressScreenData
@@ -7,7 +9,6 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.Cancellation
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
 
 fun PauseResultCoroutine(
     fragment: APPreCancellationFragment,
@@ -26,7 +27,7 @@ fun PauseResultCoroutine(
                 eventName = "DSCancellation_PauseDSpopupClicked",
                 properties = mapOf(
                     "Button_type" to "Pause Now",
-                    "Final_paused_days" to fragment.dailySavingViewModel.selectedDaysHolder.flow.value.orZero(),
+                    "Final_paused_days" to e_2.S(fragment.dailySavingViewModel.selectedDaysHolder.flow.value),
                     "is_calendar_used" to "false"
                 )
             )
@@ -34,7 +35,7 @@ fun PauseResultCoroutine(
     }
     // Read once and reused for the analytics property and the amount text, so both show the same
     // value.
-    val daysDisplay = fragment.dailySavingViewModel.selectedDaysHolder.flow.value.orZero().toString()
+    val daysDisplay = e_2.S(fragment.dailySavingViewModel.selectedDaysHolder.flow.value).toString()
     // The progress dialog is dismissed before the success screen is opened.
     EventBus.getDefault().post(ProgressDismissEvent())
     fragment.analyticsHandler.trackEventWithRestriction(
@@ -43,15 +44,15 @@ fun PauseResultCoroutine(
     )
     val data = ProgressScreenData(
         title = fragment.requireContext().resources.getString(CancellationStringIds.savings_paused),
-        description = fragment.requireContext().resources.getString(CancellationStringIds.we_have_paused_your_daily_saving),
-        pauseDuration = "$daysDisplay ${if (daysDisplay.toIntOrNull() == 1) "day" else "days"}",
-        isStopped = false,
-        isPaused = true,
-        isResumed = false,
-        isSuccess = false,
-        additionalInfo = fragment.dailySavingViewModel.remainingDaysHolder.flow.value.orZero().toString(),
-        flowVariant = fragment.autoPayCancellationViewModel.uiStateFlow.flow.value.subVersion ?: ""
+        subTitle = fragment.requireContext().resources.getString(CancellationStringIds.we_have_paused_your_daily_saving),
+        amount = "$daysDisplay ${if (daysDisplay.toIntOrNull() == 1) "day" else "days"}",
+        amountClickable = false,
+        cta1Visible = true,
+        cta2Visible = false,
+        shouldOpenDsActivity = false,
+        remainingDays = e_2.S(fragment.dailySavingViewModel.remainingDaysHolder.flow.value).toString(),
+        subVersion = fragment.autoPayCancellationViewModel.uiStateFlow.flow.value.subVersion ?: ""
     )
     // Opens the progress screen with the pause summary
-    fragment.navigateWithOptions(fragment, ProgressScreenDirections(data), true, null, null)
+    c.T(fragment, fragment, ProgressScreenDirections(data), true, null, null, 124)
 }

@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation;
 
-import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.lf;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
+import androidx.compose.runtime.x0;
 
 import com.fasterxml.jackson.annotation.y0;
 import com.cyritra.app.core_ui.CoreUiColors;
@@ -34,13 +35,13 @@ public final class PreCancellationSheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        x0 empty = androidx.compose.runtime.n.a;
         Function0<Unit> blockButtonClick = this.$blockButtonClick;
         Function0<Unit> continueSavingsClick = this.$continueSavingsClick;
         boolean execute = false;
         switch (this.$switch_field) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                t composer = (t) obj;
                 int intValue = (Integer) obj2;
                 // Bits 0 and 1 of the changed mask hold the parent's change state; a value of 2
                 // means unchanged, so execute stays false and the body may be skipped.
@@ -48,134 +49,134 @@ public final class PreCancellationSheetLambda implements Function2 {
                     execute = true;
                 }
                 // When T reports nothing to redraw, the else branch calls W to skip this group.
-                if (composer.shouldExecute(execute, intValue & 1)) {
+                if (composer.T(intValue & 1, execute)) {
                     // Case 1 of this same class becomes the sheet body, so the content and the
                     // surface stay on the same two callbacks.
-                    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(593397565, true, new PreCancellationSheetLambda(continueSavingsClick, blockButtonClick, 1), composer, 54);
-                    float f = TopAppBarCallsKt.TopAppBarExpandedHeight;
-                    long surfaceColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg_surface_1, composer, 0);
+                    androidx.compose.runtime.internal.d_2 content = androidx.compose.runtime.internal.e_2.e(593397565, new PreCancellationSheetLambda(continueSavingsClick, blockButtonClick, 1), composer);
+                    float f = lf.a;
+                    long surfaceColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1);
                     // The surface colour is read from the theme on every run, so a theme change
                     // repaints the sheet.
-                    TopAppBarCallsKt.AppTopAppBar(content, null, null, null, 0.0f, null, TopAppBarCallsKt.topAppBarColors(surfaceColor, 0L, 0L, 0L, 0L, composer, 0, 30), null, composer, 6, 190);
+                    androidx.compose.material3.b0.d(content, null, null, null, 0.0f, null, lf.a(surfaceColor, 0L, 0L, 0L, 0L, composer, 30), null, composer, 6, 190);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                t composer = (t) obj;
                 int intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     execute = true;
                 }
-                if (composer.shouldExecute(execute, intValue & 1)) {
+                if (composer.T(intValue & 1, execute)) {
                     y0.e(continueSavingsClick, blockButtonClick, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             // Cases 2 and 3 ignore the incoming mask and always pass M(1) downward, so the callee
             // never skips.
             case 2: {
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 ((Integer) obj2).getClass();
-                y0.e(continueSavingsClick, blockButtonClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                y0.e(continueSavingsClick, blockButtonClick, composer, androidx.compose.runtime.a0.M(1));
+                return Unit.a;
             }
             case 3: {
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 ((Integer) obj2).getClass();
-                ApplicationRejectedComponentsKt3.TopBarWithHelp(continueSavingsClick, blockButtonClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ApplicationRejectedComponentsKt3.TopBarWithHelp(continueSavingsClick, blockButtonClick, composer, androidx.compose.runtime.a0.M(1));
+                return Unit.a;
             }
             case 4: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                t composer = (t) obj;
                 int intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     execute = true;
                 }
-                if (composer.shouldExecute(execute, intValue & 1)) {
-                    long background = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composer, 0);
+                if (composer.T(intValue & 1, execute)) {
+                    long background = coil3.network.g_2.j(composer, CoreUiColors.color_bg);
                     // The remembered click wrapper is rebuilt only when the callback changes or
                     // the slot is still empty; otherwise the instance from the slot is reused
                     // across recompositions.
-                    boolean continueChanged = composer.changed(continueSavingsClick);
-                    Object continueAction = composer.rememberedValue();
+                    boolean continueChanged = composer.g(continueSavingsClick);
+                    Object continueAction = composer.Q();
                     if (continueChanged || continueAction == empty) {
                         // Each case passes a different ClickLambda index (2/3, 5/6, 11/12), which
                         // selects the branch that wrapper runs.
                         continueAction = new ClickLambda(2, continueSavingsClick);
-                        composer.updateRememberedValue(continueAction);
+                        composer.n0(continueAction);
                     }
                     Function0 onContinue = (Function0) continueAction;
-                    boolean blockChanged = composer.changed(blockButtonClick);
-                    Object blockAction = composer.rememberedValue();
+                    boolean blockChanged = composer.g(blockButtonClick);
+                    Object blockAction = composer.Q();
                     if (blockChanged || blockAction == empty) {
                         blockAction = new ClickLambda(3, blockButtonClick);
-                        composer.updateRememberedValue(blockAction);
+                        composer.n0(blockAction);
                     }
                     // Cases 4, 5 and default differ only in those indices; the title is always
                     // empty and the background is color_bg.
-                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", onContinue, (Function0) blockAction, null, null, background, false, false, false, false, false, false, false, composer, 6, 0, 8152);
+                    org.chromium.support_lib_boundary.util.b.z("", onContinue, (Function0) blockAction, null, null, background, false, false, false, false, false, false, false, composer, 6, 0, 8152);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 5: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                t composer = (t) obj;
                 int intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     execute = true;
                 }
-                if (composer.shouldExecute(execute, intValue & 1)) {
-                    long background = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composer, 0);
-                    boolean continueChanged = composer.changed(continueSavingsClick);
-                    Object continueAction = composer.rememberedValue();
+                if (composer.T(intValue & 1, execute)) {
+                    long background = coil3.network.g_2.j(composer, CoreUiColors.color_bg);
+                    boolean continueChanged = composer.g(continueSavingsClick);
+                    Object continueAction = composer.Q();
                     if (continueChanged || continueAction == empty) {
                         continueAction = new ClickLambda(5, continueSavingsClick);
-                        composer.updateRememberedValue(continueAction);
+                        composer.n0(continueAction);
                     }
                     Function0 onContinue = (Function0) continueAction;
-                    boolean blockChanged = composer.changed(blockButtonClick);
-                    Object blockAction = composer.rememberedValue();
+                    boolean blockChanged = composer.g(blockButtonClick);
+                    Object blockAction = composer.Q();
                     if (blockChanged || blockAction == empty) {
                         blockAction = new ClickLambda(6, blockButtonClick);
-                        composer.updateRememberedValue(blockAction);
+                        composer.n0(blockAction);
                     }
-                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", onContinue, (Function0) blockAction, null, null, background, false, false, false, false, false, false, false, composer, 6, 0, 8152);
+                    org.chromium.support_lib_boundary.util.b.z("", onContinue, (Function0) blockAction, null, null, background, false, false, false, false, false, false, false, composer, 6, 0, 8152);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                t composer = (t) obj;
                 int intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     execute = true;
                 }
-                if (composer.shouldExecute(execute, intValue & 1)) {
-                    long background = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composer, 0);
-                    boolean continueChanged = composer.changed(continueSavingsClick);
-                    Object continueAction = composer.rememberedValue();
+                if (composer.T(intValue & 1, execute)) {
+                    long background = coil3.network.g_2.j(composer, CoreUiColors.color_bg);
+                    boolean continueChanged = composer.g(continueSavingsClick);
+                    Object continueAction = composer.Q();
                     if (continueChanged || continueAction == empty) {
                         continueAction = new ClickLambda(11, continueSavingsClick);
-                        composer.updateRememberedValue(continueAction);
+                        composer.n0(continueAction);
                     }
                     Function0 onContinue = (Function0) continueAction;
-                    boolean blockChanged = composer.changed(blockButtonClick);
-                    Object blockAction = composer.rememberedValue();
+                    boolean blockChanged = composer.g(blockButtonClick);
+                    Object blockAction = composer.Q();
                     if (blockChanged || blockAction == empty) {
                         blockAction = new ClickLambda(12, blockButtonClick);
-                        composer.updateRememberedValue(blockAction);
+                        composer.n0(blockAction);
                     }
-                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", onContinue, (Function0) blockAction, null, null, background, false, false, false, false, false, false, false, composer, 6, 0, 8152);
+                    org.chromium.support_lib_boundary.util.b.z("", onContinue, (Function0) blockAction, null, null, background, false, false, false, false, false, false, false, composer, 6, 0, 8152);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -1,8 +1,7 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation
 
-import androidx.compose.material3.SheetState
-import androidx.compose.runtime.MutableState
+import androidx.compose.material3.jb
+import androidx.compose.runtime.c1
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.AutoPayCancellationSheetEffect
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.AutoPayCancellationBottomSheetType
 import kotlinx.coroutines.CoroutineScope
@@ -10,9 +9,9 @@ import kotlinx.coroutines.launch
 
 internal class SheetActionCallback(
     private val scope: CoroutineScope,
-    private val typeState: MutableState,
-    private val sheetState: SheetState,
-    private val loadingState: MutableState,
+    private val typeState: c1,
+    private val sheetState: jb,
+    private val loadingState: c1,
     private val defaultCaseFallback: Int
 ) : (AutoPayCancellationBottomSheetType) -> Unit {
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.BottomSheetTypeLambda
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.AutoPayCancellationBottomSheetType
 import kotlinx.coroutines.CoroutineScope
@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 
 internal class SheetDismissCallback(
     private val scope: CoroutineScope,
-    private val typeState: MutableState,
-    private val selectedType: MutableState,
+    private val typeState: c1,
+    private val selectedType: c1,
     private val defaultCaseFallback: Int
 ) : (AutoPayCancellationBottomSheetType) -> Unit {
 

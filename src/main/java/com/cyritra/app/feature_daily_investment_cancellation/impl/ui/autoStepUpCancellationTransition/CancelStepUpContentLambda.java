@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.autoStepUpCancellationTransition;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class CancelStepUpContentLambda implements Function2 {
         ((Integer) p1).getClass();
         // Passes a fixed changed-flags value so recomposition is forced; the incoming Integer is
         // only null-checked.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = a0.M(1);
         this.fragment.renderContent(composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.calculator;
 
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.r2;
 
 import com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.component.SipBoostLambda;
 
@@ -33,7 +33,7 @@ public final class DailySavingCalculatorCallbackLambda implements Function1 {
     }
 
     private final Object onSliderValueChanged(Object obj) {
-        MutableIntState sliderState = (MutableIntState) this.target;
+        r2 sliderState = (r2) this.target;
         // Truncates the float slider position toward zero, so 4.9 is stored as 4.
         sliderState.m((int) ((Float) obj).floatValue());
         return Unit.INSTANCE;

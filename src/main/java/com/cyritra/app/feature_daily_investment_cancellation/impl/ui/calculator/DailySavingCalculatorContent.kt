@@ -1,19 +1,18 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.calculator
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.d2
 import androidx.compose.foundation.layout.f0
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.lazy.layout.m0
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.material3.se
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.r2
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.text.b1
 
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.component.AppButtons
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.ButtonType
@@ -27,10 +26,6 @@ import com.cyritra.app.feature_calculator.shared.domain.model.SliderType
 import com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.component.SipBoostComponentLambdas
 import com.cyritra.app.feature_daily_investment_cancellation.shared.CancellationStringIds
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.SecondaryTitleCompanion
-import androidx.compose.ui.materializeModifier
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Column body for the daily saving calculator screen, invoked as a composable lambda with the
@@ -38,89 +33,89 @@ import androidx.compose.foundation.layout.Arrangement
  */
 class DailySavingCalculatorContent(
     private val calculatorData: SecondaryTitleCompanion?,
-    private val tenureState: MutableIntState,
-    private val amountState: MutableState<*>,
-    private val frequencyState: MutableState<*>,
-    private val sliderSubTypeState: MutableState<SliderSubType>,
+    private val tenureState: r2,
+    private val amountState: c1<*>,
+    private val frequencyState: c1<*>,
+    private val sliderSubTypeState: c1<SliderSubType>,
     private val fragment: DailySavingCalculatorFragment,
-    private val savingsState: State<Float>,
-    private val currentAmountState: State<Float>,
+    private val savingsState: k3<Float>,
+    private val currentAmountState: k3<Float>,
     private val sessionId: Long
-) : Function3<PaddingValues, androidx.compose.runtime.Composer?, Int, Unit> {
+) : Function3<d2, androidx.compose.runtime.o?, Int, Unit> {
 
     override fun invoke(
-        it: PaddingValues,
-        composer: androidx.compose.runtime.Composer?,
+        it: d2,
+        composer: androidx.compose.runtime.o?,
         int: Int
     ) {
         val horizontalPadding = 16
         // Bits 0x11 carry "changed" info; when they equal 16 nothing relevant changed, so the body
         // may be skipped unless the composer says otherwise.
         val shouldRender = (int and 0x11) != 16
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.t
         // skips the content when the parameters are unchanged
-        if (composerImpl.shouldExecute(shouldRender, int and 1)) {
-            val modifier = androidx.compose.ui.Modifier.Companion
-            val backgroundModifier = androidx.compose.foundation.FoundationCalls.background(
-                androidx.compose.foundation.FoundationCalls.verticalScroll(
-                    SizeCalls.fillWholeMaxSize,
-                    androidx.compose.foundation.FoundationCalls.rememberScrollState(0, 1, composerImpl),
+        if (composerImpl.T(int and 1, shouldRender)) {
+            val modifier = androidx.compose.ui.q.b
+            val backgroundModifier = androidx.compose.foundation.y.h(
+                androidx.compose.foundation.y.w(
+                    q2.c,
+                    androidx.compose.foundation.y.v(0, 1, composerImpl),
                     true
                 ),
-                coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_1),
-                RectangleShape
+                coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_1),
+                g0.a_3
             )
-            val startPadding = horizontalPadding.scaledDp(composerImpl)
-            val endPadding = horizontalPadding.scaledDp(composerImpl)
-            val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            val startPadding = ComposeTextUtils.toScaledDp(horizontalPadding, composerImpl)
+            val endPadding = ComposeTextUtils.toScaledDp(horizontalPadding, composerImpl)
+            val columnModifier = androidx.compose.foundation.layout.c.K(
                 backgroundModifier,
                 startPadding,
-                50.scaledDp(composerImpl),
+                ComposeTextUtils.toScaledDp(50, composerImpl),
                 endPadding,
                 0.0f,
                 8
             )
             val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                Arrangement.Top,
-                Alignment.Start,
+                androidx.compose.foundation.layout.o.c,
+                androidx.compose.ui.d_2.m,
                 composerImpl,
                 54
             )
             // The compound key is folded from 64 to 32 bits by xoring its halves, and the result
             // tags the emitted layout node.
-            val compositeKey = composerImpl.compoundKeyHash
+            val compositeKey = composerImpl.T
             val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-            val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = composerImpl.materializeModifier(columnModifier)
+            val localMap = composerImpl.m()
+            val materializedModifier = androidx.compose.ui.a.d(composerImpl, columnModifier)
             // emits the column layout node
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-            composerImpl.startReusableNode()
+            val nodeFactory = androidx.compose.ui.node.j.b
+            composerImpl.g0()
             // While inserting, a fresh node is created from the factory; on recomposition the
             // existing node is reused instead.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composerImpl.q0()
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+            androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
+            androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
+            val setKeyHash = androidx.compose.ui.node.j.j
             // The key hash is written on first insert or when the stored value differs, avoiding
             // redundant writes on every recomposition.
-            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+            if (composerImpl.S || composerImpl.Q() != keyHash) {
                 unnamed.ComposeOutlines.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+            androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
 
             val data = calculatorData
             // A null companion still renders the screen, with blank title, footer and button
             // texts.
             val title = data?.title ?: ""
             val headingStyle = AppTypography.typography(composerImpl).headingStyle
-            val textColor = androidx.compose.ui.graphics.Color.White
-            TextCalls.text(
+            val textColor = androidx.compose.ui.graphics.v.f
+            se.b(
                 title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyleCalls.copy(
+                b1.b(
                     headingStyle, textColor, 0L, null, null, null, 0L, null, null, null, 0,
                     ComposeTextUtils.toScaledSp(composerImpl, 20), null, null, 16646142
                 ),
@@ -128,10 +123,10 @@ class DailySavingCalculatorContent(
             )
             BundleArgsHelper.verticalSpacer(12, composerImpl, modifier, composerImpl)
             val subtitle = data?.subtitle
-            TextCalls.text(
+            se.c(
                 ComposeTextUtils.toAnnotatedString(ComposeTextUtils.parseStyledText(0, 6, subtitle ?: "")),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                TextStyleCalls.copy(
+                b1.b(
                     AppTypography.typography(composerImpl).bodyStyle, textColor, 0L, null, null, null, 0L,
                     null, null, null, 0, 0L, null, null, 16777214
                 ),
@@ -139,27 +134,27 @@ class DailySavingCalculatorContent(
             )
             BundleArgsHelper.verticalSpacer(40, composerImpl, modifier, composerImpl)
 
-            val sliderBackground = androidx.compose.foundation.FoundationCalls.background(
+            val sliderBackground = androidx.compose.foundation.y.h(
                 modifier,
-                coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_2),
-                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
-                    12.scaledDp(composerImpl),
-                    12.scaledDp(composerImpl),
+                coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2),
+                androidx.compose.foundation.shape.i.e(
+                    ComposeTextUtils.toScaledDp(12, composerImpl),
+                    ComposeTextUtils.toScaledDp(12, composerImpl),
                     0.0f,
                     0.0f,
                     12
                 )
             )
-            val sliderStartPadding = horizontalPadding.scaledDp(composerImpl)
-            val sliderEndPadding = horizontalPadding.scaledDp(composerImpl)
-            val sliderModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            val sliderStartPadding = ComposeTextUtils.toScaledDp(horizontalPadding, composerImpl)
+            val sliderEndPadding = ComposeTextUtils.toScaledDp(horizontalPadding, composerImpl)
+            val sliderModifier = androidx.compose.foundation.layout.c.J(
                 sliderBackground,
                 sliderStartPadding,
-                18.scaledDp(composerImpl),
+                ComposeTextUtils.toScaledDp(18, composerImpl),
                 sliderEndPadding,
-                20.scaledDp(composerImpl)
+                ComposeTextUtils.toScaledDp(20, composerImpl)
             )
-            val sliderTitle = StringResourceCalls.stringResource(composerImpl, CancellationStringIds.time_period)
+            val sliderTitle = n0.S(composerImpl, CancellationStringIds.time_period)
             val tenure = tenureState
             val sliderValue = tenure.i().toFloat()
             val subTypeState = sliderSubTypeState
@@ -170,51 +165,51 @@ class DailySavingCalculatorContent(
             if (subTypeState.value == monthType) {
                 // Each branch opens its own replaceable group with a distinct key and closes it
                 // just after, so switching subtype does not mix up remembered slots.
-                composerImpl.startReplaceGroup(-688121298)
-                minLabel = "1 " + StringResourceCalls.stringResource(composerImpl, CancellationStringIds.month)
+                composerImpl.c0(-688121298)
+                minLabel = "1 " + n0.S(composerImpl, CancellationStringIds.month)
             } else {
-                composerImpl.startReplaceGroup(-688119727)
-                minLabel = "1 " + StringResourceCalls.stringResource(composerImpl, CancellationStringIds.year)
+                composerImpl.c0(-688119727)
+                minLabel = "1 " + n0.S(composerImpl, CancellationStringIds.year)
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
             val maxLabel: String
             if (subTypeState.value == monthType) {
-                composerImpl.startReplaceGroup(-688113232)
-                maxLabel = "12 " + StringResourceCalls.stringResource(composerImpl, CancellationStringIds.months)
+                composerImpl.c0(-688113232)
+                maxLabel = "12 " + n0.S(composerImpl, CancellationStringIds.months)
             } else {
-                composerImpl.startReplaceGroup(-688111598)
-                maxLabel = "5 " + StringResourceCalls.stringResource(composerImpl, CancellationStringIds.years)
+                composerImpl.c0(-688111598)
+                maxLabel = "5 " + n0.S(composerImpl, CancellationStringIds.years)
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
 
-            val tenureChanged = composerImpl.changed(tenure)
-            var onValueChange: Any? = composerImpl.rememberedValue()
-            val empty = androidx.compose.runtime.Composer.Empty
+            val tenureChanged = composerImpl.g(tenure)
+            var onValueChange: Any? = composerImpl.Q()
+            val empty = androidx.compose.runtime.n.a
             // The tenure callback is rebuilt only when the tenure state instance changes;
             // otherwise the remembered one is reused across recompositions.
             if (tenureChanged || onValueChange === empty) {
                 onValueChange = TenureSliderCallback(tenure, 0)
-                composerImpl.updateRememberedValue(onValueChange)
+                composerImpl.n0(onValueChange)
             }
-            var sliderCallback: Any? = composerImpl.rememberedValue()
+            var sliderCallback: Any? = composerImpl.Q()
             // This callback captures nothing, so it is created once and kept for the life of the
             // composition.
             if (sliderCallback === empty) {
                 sliderCallback = SipBoostComponentLambdas(23)
-                composerImpl.updateRememberedValue(sliderCallback)
+                composerImpl.n0(sliderCallback)
             }
             val selectedSubType = subTypeState.value
             val amount = amountState
-            val amountChanged = composerImpl.changed(amount)
+            val amountChanged = composerImpl.g(amount)
             val frequency = frequencyState
             // The subtype change handler captures amount, frequency, tenure and subtype, so any of
             // them changing forces a new instance.
-            val subTypeInputsChanged = amountChanged or composerImpl.changed(frequency) or
-                composerImpl.changed(tenure) or composerImpl.changed(subTypeState)
-            var onSubTypeChange: Any? = composerImpl.rememberedValue()
+            val subTypeInputsChanged = amountChanged or composerImpl.g(frequency) or
+                composerImpl.g(tenure) or composerImpl.g(subTypeState)
+            var onSubTypeChange: Any? = composerImpl.Q()
             if (subTypeInputsChanged || onSubTypeChange === empty) {
                 onSubTypeChange = m0(amount, frequency, tenure, subTypeState, 27)
-                composerImpl.updateRememberedValue(onSubTypeChange)
+                composerImpl.n0(onSubTypeChange)
             }
             val sliderType = SliderType.TENURE
             val calculatorType = CalculatorType.SAVINGS_CALCULATOR
@@ -226,29 +221,29 @@ class DailySavingCalculatorContent(
             // The unit label is singular only when tenure is exactly 1, e.g. 1 gives "year" and 3
             // gives "years".
             if (isYear) {
-                composerImpl.startReplaceGroup(-1160131534)
+                composerImpl.c0(-1160131534)
                 if (tenureValue == 1) {
-                    composerImpl.startReplaceGroup(-1160104254)
-                    unitLabel = StringResourceCalls.stringResource(composerImpl, CancellationStringIds.year)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(-1160104254)
+                    unitLabel = n0.S(composerImpl, CancellationStringIds.year)
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(-1160034783)
-                    unitLabel = StringResourceCalls.stringResource(composerImpl, CancellationStringIds.years)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(-1160034783)
+                    unitLabel = n0.S(composerImpl, CancellationStringIds.years)
+                    composerImpl.q(false)
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             } else {
-                composerImpl.startReplaceGroup(-1159950928)
+                composerImpl.c0(-1159950928)
                 if (tenureValue == 1) {
-                    composerImpl.startReplaceGroup(-1159923679)
-                    unitLabel = StringResourceCalls.stringResource(composerImpl, CancellationStringIds.month)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(-1159923679)
+                    unitLabel = n0.S(composerImpl, CancellationStringIds.month)
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(-1159853216)
-                    unitLabel = StringResourceCalls.stringResource(composerImpl, CancellationStringIds.months)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(-1159853216)
+                    unitLabel = n0.S(composerImpl, CancellationStringIds.months)
+                    composerImpl.q(false)
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             }
             CalculatorSliderComponents.CalculatorSlider(
                 sliderModifier, sliderTitle, sliderValue, 1.0f, maxValue, 1.0f, minLabel, maxLabel,
@@ -275,49 +270,49 @@ class DailySavingCalculatorContent(
                 val maxYears = data?.maxYears ?: 5.0
                 progress = ((tenure.i() - 1.0) / (maxYears - 1.0) * 100).toFloat() / 100
             }
-            SavingsProjectionCalls.SavingsProjection(projectedSavings, currentValue, annualReturn, progress, composerImpl, 0)
+            com.bumptech.glide.e_2.d(projectedSavings, currentValue, annualReturn, progress, composerImpl, 0)
             BundleArgsHelper.verticalSpacer(12, composerImpl, modifier, composerImpl)
 
-            val footerWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
-            val footerModifier = f0.G(Alignment.CenterHorizontally, footerWidth)
+            val footerWidth = q2.f(modifier, 1.0f)
+            val footerModifier = f0.G(androidx.compose.ui.d_2.n, footerWidth)
             val footerText = data?.footerText ?: ""
-            val footerStyle = TextStyleCalls.copy(
+            val footerStyle = b1.b(
                 AppTypography.typography(composerImpl).captionStyle,
-                coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_stroke_inactive), 0L, null, null, null, 0L,
+                coil3.network.g_2.j(composerImpl, CoreUiColors.color_stroke_inactive), 0L, null, null, null, 0L,
                 null, null, null, 0, ComposeTextUtils.toScaledSp(composerImpl, 14), null, null, 16646142
             )
-            TextCalls.text(
+            se.b(
                 footerText, footerModifier, 0L, 0L, null, null, null, 0L, null,
-                androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, footerStyle,
+                androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, footerStyle,
                 composerImpl, 0, 0, 65020
             )
             // Weight must be positive; the constant 1 always passes this check.
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
             }
             // pushes the buttons to the bottom of the column
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+            androidx.compose.foundation.layout.c.j(
                 composerImpl,
                 LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)
             )
 
-            val primaryButtonModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
+            val primaryButtonModifier = q2.f(modifier, 1.0f)
             val primaryButtonText = data?.primaryButtonText ?: ""
             // The primary click handler captures the fragment, states, data and session id; any
             // change among them recreates it.
-            val primaryInputsChanged = composerImpl.changedInstance(hostFragment) or composerImpl.changed(subTypeState) or
-                composerImpl.changed(tenure) or composerImpl.changed(savings) or composerImpl.changed(currentAmount) or
-                composerImpl.changedInstance(data)
+            val primaryInputsChanged = composerImpl.i(hostFragment) or composerImpl.g(subTypeState) or
+                composerImpl.g(tenure) or composerImpl.g(savings) or composerImpl.g(currentAmount) or
+                composerImpl.i(data)
             val id = sessionId
-            val primaryChanged = primaryInputsChanged or composerImpl.changed(id) or composerImpl.changed(amount)
-            var onPrimaryClick: Any? = composerImpl.rememberedValue()
+            val primaryChanged = primaryInputsChanged or composerImpl.f(id) or composerImpl.g(amount)
+            var onPrimaryClick: Any? = composerImpl.Q()
             if (primaryChanged || onPrimaryClick === empty) {
                 // Both buttons share one action class; the last argument 0 or 1 selects which
                 // button's behaviour runs.
                 onPrimaryClick = CalculatorButtonAction(
                     hostFragment, data, id, subTypeState, tenure, savings, currentAmount, amount, 0
                 )
-                composerImpl.updateRememberedValue(onPrimaryClick)
+                composerImpl.n0(onPrimaryClick)
             }
             AppButtons.AppButton(
                 primaryButtonModifier, primaryButtonText, onPrimaryClick as Function0<*>, null, false, 0L, null, 0,
@@ -326,18 +321,18 @@ class DailySavingCalculatorContent(
             )
             BundleArgsHelper.verticalSpacer(14, composerImpl, modifier, composerImpl)
 
-            val secondaryButtonModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
+            val secondaryButtonModifier = q2.f(modifier, 1.0f)
             val secondaryButtonText = data?.secondaryButtonText ?: ""
             val secondaryType = ButtonType.SECONDARY
-            val secondaryChanged = composerImpl.changedInstance(hostFragment) or composerImpl.changed(subTypeState) or
-                composerImpl.changed(tenure) or composerImpl.changed(savings) or composerImpl.changed(currentAmount) or
-                composerImpl.changedInstance(data) or composerImpl.changed(id) or composerImpl.changed(amount)
-            var onSecondaryClick: Any? = composerImpl.rememberedValue()
+            val secondaryChanged = composerImpl.i(hostFragment) or composerImpl.g(subTypeState) or
+                composerImpl.g(tenure) or composerImpl.g(savings) or composerImpl.g(currentAmount) or
+                composerImpl.i(data) or composerImpl.f(id) or composerImpl.g(amount)
+            var onSecondaryClick: Any? = composerImpl.Q()
             if (secondaryChanged || onSecondaryClick === empty) {
                 val secondaryAction = CalculatorButtonAction(
                     hostFragment, data, id, subTypeState, tenure, savings, currentAmount, amount, 1
                 )
-                composerImpl.updateRememberedValue(secondaryAction)
+                composerImpl.n0(secondaryAction)
                 onSecondaryClick = secondaryAction
             }
             AppButtons.AppButton(
@@ -350,7 +345,7 @@ class DailySavingCalculatorContent(
             BundleArgsHelper.verticalSpacerAndEndNode(40, composerImpl, composerImpl, modifier, true)
         } else {
             // Skipped path: tells the composer to keep the previous output of this group.
-            composerImpl.skipToGroupEnd()
+            composerImpl.W()
         }
     }
 

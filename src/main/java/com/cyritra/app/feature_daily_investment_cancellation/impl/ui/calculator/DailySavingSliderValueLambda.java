@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.calculator;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.k3;
+import androidx.compose.runtime.r2;
 
 import com.cyritra.app.feature_calculator.shared.domain.model.SliderSubType;
 
@@ -15,17 +15,17 @@ import kotlin.jvm.functions.Function0;
 public final class DailySavingSliderValueLambda implements Function0 {
     public final int mode;
     public final DailySavingCalculatorFragment fragment;
-    public final MutableState sliderType;
-    public final MutableIntState sliderStep;
+    public final c1 sliderType;
+    public final r2 sliderStep;
 
-    public DailySavingSliderValueLambda(DailySavingCalculatorFragment dailySavingCalculatorFragment, MutableState sliderTypeState, MutableIntState sliderStepState) {
+    public DailySavingSliderValueLambda(DailySavingCalculatorFragment dailySavingCalculatorFragment, c1 sliderTypeState, r2 sliderStepState) {
         this.mode = 0;
         this.fragment = dailySavingCalculatorFragment;
         this.sliderType = sliderTypeState;
         this.sliderStep = sliderStepState;
     }
 
-    public DailySavingSliderValueLambda(DailySavingCalculatorFragment dailySavingCalculatorFragment, MutableIntState sliderStepState, MutableState sliderTypeState) {
+    public DailySavingSliderValueLambda(DailySavingCalculatorFragment dailySavingCalculatorFragment, r2 sliderStepState, c1 sliderTypeState) {
         this.mode = 1;
         this.fragment = dailySavingCalculatorFragment;
         this.sliderStep = sliderStepState;
@@ -37,7 +37,7 @@ public final class DailySavingSliderValueLambda implements Function0 {
      * counter.
      */
     private final Object computeFirstSliderValue() {
-        State sliderTypeState = this.sliderType;
+        k3 sliderTypeState = this.sliderType;
         if (((SliderSubType) sliderTypeState.getValue()) == SliderSubType.YEAR) {
             this.fragment.getEventTracker().yearChangeCount++;
         } else {

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.calculator;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.k3;
+import androidx.compose.runtime.r2;
 
 import com.cyritra.app.feature_calculator.shared.domain.model.SliderSubType;
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.CalculatorPlanData;
@@ -11,7 +11,6 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.Cancellat
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Mode 0 logs the primary action, any other mode the secondary, with the same calculation payload.
@@ -19,15 +18,15 @@ import androidx.navigation.fragment.NavHostFragment;
 public final class DailySavingSubmitLambda implements Function0 {
     public final int mode;
     public final DailySavingCalculatorFragment fragment;
-    public final State firstValueState;
-    public final MutableState flagState;
+    public final k3 firstValueState;
+    public final c1 flagState;
     public final CalculatorPlanData planData;
-    public final State secondValueState;
+    public final k3 secondValueState;
     public final long startTime;
-    public final MutableState sliderTypeState;
-    public final MutableIntState yearsState;
+    public final c1 sliderTypeState;
+    public final r2 yearsState;
 
-    public DailySavingSubmitLambda(DailySavingCalculatorFragment dailySavingCalculatorFragment, CalculatorPlanData planData, long startTime, MutableState sliderTypeState, MutableIntState yearsState, State firstValueState, State secondValueState, MutableState flagState, int i) {
+    public DailySavingSubmitLambda(DailySavingCalculatorFragment dailySavingCalculatorFragment, CalculatorPlanData planData, long startTime, c1 sliderTypeState, r2 yearsState, k3 firstValueState, k3 secondValueState, c1 flagState, int i) {
         this.mode = i;
         this.fragment = dailySavingCalculatorFragment;
         this.planData = planData;
@@ -42,17 +41,17 @@ public final class DailySavingSubmitLambda implements Function0 {
     private final Object trackPrimaryAction() {
         DailySavingCalculatorFragment calculatorFragment = this.fragment;
         calculatorFragment.getClass();
-        NavHostFragment.findNavController(calculatorFragment).popBackStack();
+        com.google.accompanist.systemuicontroller.c.o(calculatorFragment);
         CalculatorEventTracker tracker = calculatorFragment.getEventTracker();
         CalculatorPlanData plan = this.planData;
         long start = this.startTime;
         String name = ((SliderSubType) this.sliderTypeState.getValue()).name();
-        MutableIntState years = this.yearsState;
+        r2 years = this.yearsState;
         String str;
         // The first value is added to the parsed savedAmount, so 120.0 plus "30" logs 150.0. The
         // change counts are reduced by one, likely to discount an initial computation. A null plan
         // or label logs an empty string.
-        tracker.trackCalculation(name, ((SliderSubType) this.sliderTypeState.getValue()) == SliderSubType.YEAR ? years.i() + " years" : years.i() + " months", ((Number) this.firstValueState.getValue()).floatValue() + Float.parseFloat(calculatorFragment.getArgs().savedAmount), ((Number) this.secondValueState.getValue()).floatValue(), com.cyritra.app.base.util.AppExtensionsKt.orZero(plan != null ? Long.valueOf(plan.planAmount) : null), calculatorFragment.getArgs().dailyAmount, System.currentTimeMillis() - start, (plan == null || (str = plan.primaryActionLabel) == null) ? "" : str, (Boolean) this.flagState.getValue(), calculatorFragment.getEventTracker().monthChangeCount - 1, calculatorFragment.getEventTracker().yearChangeCount - 1);
+        tracker.trackCalculation(name, ((SliderSubType) this.sliderTypeState.getValue()) == SliderSubType.YEAR ? years.i() + " years" : years.i() + " months", ((Number) this.firstValueState.getValue()).floatValue() + Float.parseFloat(calculatorFragment.getArgs().savedAmount), ((Number) this.secondValueState.getValue()).floatValue(), com.bumptech.glide.e_2.T(plan != null ? Long.valueOf(plan.planAmount) : null), calculatorFragment.getArgs().dailyAmount, System.currentTimeMillis() - start, (plan == null || (str = plan.primaryActionLabel) == null) ? "" : str, (Boolean) this.flagState.getValue(), calculatorFragment.getEventTracker().monthChangeCount - 1, calculatorFragment.getEventTracker().yearChangeCount - 1);
         return Unit.INSTANCE;
     }
 
@@ -65,11 +64,11 @@ public final class DailySavingSubmitLambda implements Function0 {
         CalculatorPlanData plan = this.planData;
         long start = this.startTime;
         String name = ((SliderSubType) this.sliderTypeState.getValue()).name();
-        MutableIntState years = this.yearsState;
+        r2 years = this.yearsState;
         String str;
         // Same payload as the primary path except for the secondary label. Elapsed time is
         // measured from startTime, so 1000 to 4500 ms logs 3500.
-        tracker.trackCalculation(name, ((SliderSubType) this.sliderTypeState.getValue()) == SliderSubType.YEAR ? years.i() + " years" : years.i() + " months", ((Number) this.firstValueState.getValue()).floatValue() + Float.parseFloat(this.fragment.getArgs().savedAmount), ((Number) this.secondValueState.getValue()).floatValue(), com.cyritra.app.base.util.AppExtensionsKt.orZero(plan != null ? Long.valueOf(plan.planAmount) : null), this.fragment.getArgs().dailyAmount, System.currentTimeMillis() - start, (plan == null || (str = plan.secondaryActionLabel) == null) ? "" : str, (Boolean) this.flagState.getValue(), this.fragment.getEventTracker().monthChangeCount - 1, this.fragment.getEventTracker().yearChangeCount - 1);
+        tracker.trackCalculation(name, ((SliderSubType) this.sliderTypeState.getValue()) == SliderSubType.YEAR ? years.i() + " years" : years.i() + " months", ((Number) this.firstValueState.getValue()).floatValue() + Float.parseFloat(this.fragment.getArgs().savedAmount), ((Number) this.secondValueState.getValue()).floatValue(), com.bumptech.glide.e_2.T(plan != null ? Long.valueOf(plan.planAmount) : null), this.fragment.getArgs().dailyAmount, System.currentTimeMillis() - start, (plan == null || (str = plan.secondaryActionLabel) == null) ? "" : str, (Boolean) this.flagState.getValue(), this.fragment.getEventTracker().monthChangeCount - 1, this.fragment.getEventTracker().yearChangeCount - 1);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.calculator
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.r2
 import com.cyritra.app.feature_calculator.shared.domain.model.SliderSubType
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailySavingsCalculatorData
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -15,7 +15,7 @@ internal fun ExtensionScreenLauncher(
     fragment: DailySavingCalculatorFragment,
     mandate: DailySavingsCalculatorData?,
     sliderState: MutableState<SliderSubType>,
-    stringResolver: MutableIntState,
+    stringResolver: r2,
     savingsState: State<Float>,
     returnsState: State<Float>,
 ) {
@@ -23,9 +23,9 @@ internal fun ExtensionScreenLauncher(
     val toggleValue = sliderState.value.name
     // Only YEAR gets the "years" suffix. Every other slider subtype is labelled "months".
     val timePeriod = if (sliderState.value == SliderSubType.YEAR) {
-        "${stringResolver.intValue} years"
+        "${stringResolver.i()} years"
     } else {
-        "${stringResolver.intValue} months"
+        "${stringResolver.i()} months"
     }
     // Adds the root view model's text to the savings state, for example 500 + 120.5 gives 620.5.
     val totalSavings = (fragment.getRootViewModel().text.toFloat() + savingsState.value.toFloat())

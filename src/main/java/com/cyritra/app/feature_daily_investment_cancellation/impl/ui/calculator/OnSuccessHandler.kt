@@ -3,7 +3,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.calculator
 import com.cyritra.app.feature_daily_investment_cancellation.shared.CancellationStringIds
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_daily_investment_cancellation.impl.util.ProgressScreenData
-import com.cyritra.app.base.util.orZero
+import com.bumptech.glide.S
 import com.google.accompanist.systemuicontroller.T
 
 /**
@@ -15,7 +15,7 @@ internal fun OnSuccessHandler(
 ) {
     fragment.showBaseActivity()
     // Reused as an event prop and as the subtitle, so "7" gives "7 days".
-    val days = fragment.getPauseUi().selectedDaysFlow.stateFlow.value.orZero().toString()
+    val days = fragment.getPauseUi().selectedDaysFlow.stateFlow.value.S().toString()
     val stateRef = fragment.getCalculatorUi().analyticsHandler
     val mandateAmount = fragment.getRootViewModel().subText.toFloat()
     val commonProps = mapOf(
@@ -39,7 +39,7 @@ internal fun OnSuccessHandler(
                 isPauseSaving = true,
                 isManageSubscription = false,
                 isCancelSubscription = false,
-                pauseCount = fragment.getPauseUi().pauseCountFlow.stateFlow.value.orZero().toString(),
+                pauseCount = fragment.getPauseUi().pauseCountFlow.stateFlow.value.S().toString(),
                 isV7 = if (fragment.getRootViewModel().footer != "V7") fragment.introUi.value.descriptionState.value else "V7"
             )
         )

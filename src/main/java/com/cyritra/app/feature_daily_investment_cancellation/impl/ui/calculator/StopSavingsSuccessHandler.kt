@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.calculator
 
-import com.cyritra.app.base.util.orZero
+import com.bumptech.glide.S
 import com.google.accompanist.systemuicontroller.T
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
 import com.cyritra.app.feature_daily_investment_cancellation.impl.util.ProgressScreenData
 import com.cyritra.app.feature_daily_investment_cancellation.shared.CancellationStringIds
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.d_2
 
 /**
  * Success path for stopping daily savings. It restores the base activity, broadcasts a refresh,
@@ -18,7 +18,7 @@ internal fun StopSavingsSuccessHandler(
     fragment.showBaseActivity()
     // Posted before navigation so RefreshDailySavingEvent subscribers see the stop before the
     // progress screen opens.
-    EventBus.getDefault().e(RefreshDailySavingEvent())
+    d_2.b().e(RefreshDailySavingEvent())
     // Build common props
     val stateRef = fragment.introUi.value
     // Both amounts are sent as Float. ExtensionScreenLauncher sends subText unconverted.
@@ -46,7 +46,7 @@ internal fun StopSavingsSuccessHandler(
                 isPauseSaving = false,
                 isManageSubscription = false,
                 isCancelSubscription = false,
-                pauseCount = fragment.getPauseUi().pauseCountFlow.stateFlow.value.orZero().toString(),
+                pauseCount = fragment.getPauseUi().pauseCountFlow.stateFlow.value.S().toString(),
                 isV7 = if (fragment.getRootViewModel().footer != "V7") stateRef.descriptionState.value else "V7"
             )
         )

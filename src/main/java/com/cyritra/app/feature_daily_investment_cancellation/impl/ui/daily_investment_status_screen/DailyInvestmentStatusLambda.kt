@@ -1,8 +1,7 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.daily_investment_status_screen
 
-import androidx.compose.material3.SheetState
-import androidx.navigation.NavController
+import androidx.compose.material3.jb
+import androidx.navigation.s
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
@@ -41,7 +40,6 @@ import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveDetai
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFeedUiState
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import unnamed.UpcomingData
-import com.cyritra.app.base.util.orZero
 
 /**
  * Shared lambda body; [id] selects which branch runs against the captured [receiver].
@@ -55,13 +53,15 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
             0 -> {
                 // Navigates to the home pager deep link from this fragment.
                 val fragment = this.receiver as ProgressRedirectionFragment
-                fragment.navigateFragment(
+                com.google.accompanist.systemuicontroller.c.U(
+                    fragment,
                     fragment,
                     "android-app://com.cyritra.app/homePagerFragment/deepLink",
                     false,
                     IdResources.progressRedirectionFragment,
                     true,
-                    null
+                    null,
+                    50
                 )
                 // This branch is run only for its side effect, so it returns Unit.
                 return Unit
@@ -78,11 +78,11 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
                 val navigator = this.receiver as DigiGoldLeaseNavigator
                 // Branches 5, 6 and 8 each return their navigator's current controller from its
                 // provider.
-                return navigator.navControllerProvider.get() as NavController
+                return navigator.navControllerProvider.get() as s
             }
             6 -> {
                 val navigator = this.receiver as FestiveMandateNavigator
-                return navigator.navControllerProvider.get() as NavController
+                return navigator.navControllerProvider.get() as s
             }
             7 -> {
                 val fragment = this.receiver as FestiveMandateRedirectionFragment
@@ -96,18 +96,18 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
             }
             8 -> {
                 val navigator = this.receiver as LockerNavigator
-                return navigator.navControllerProvider.get() as NavController
+                return navigator.navControllerProvider.get() as s
             }
             9 -> {
                 // The receiver may be null. A null page or a null coupon list passes null through
                 // to S.
                 val page = this.receiver as ClaimRewardDetailsResponse.MegaRewardPage?
-                return page?.rewardCoupons?.size.orZero()
+                return com.bumptech.glide.e_2.S(page?.rewardCoupons?.size)
             }
             10 -> {
                 val progress = this.receiver as StreakProgressResponse
                 // A null megaRewardCoupons list passes null to S rather than 0.
-                return progress.megaRewardCoupons?.size.orZero()
+                return com.bumptech.glide.e_2.S(progress.megaRewardCoupons?.size)
             }
             11 ->
                 return PostCancellationSavingMethodBsAndroidViewModel.createViewModel(this.receiver as PostCancellationSavingMethodBsAndroidViewModel)
@@ -142,11 +142,11 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
                     "CardHorizontalPosition" to libraryData.horizontalPosition.toString(),
                     "CardTitle" to (cardMeta?.title?.textList?.getOrNull(0)?.text ?: ""),
                     "CardDescription" to (cardMeta?.description?.textList?.getOrNull(0)?.text ?: ""),
-                    "TopLabelTitle" to cardMeta?.labelTop?.text?.joinedText.toString(),
-                    "BottomLabelTitle" to cardMeta?.labelBottom?.text?.joinedText.toString()
+                    "TopLabelTitle" to cardMeta?.labelTop?.text?.joinedText().toString(),
+                    "BottomLabelTitle" to cardMeta?.labelBottom?.text?.joinedText().toString()
                 )
                 return CardEventData(
-                    libraryData.eventName, libraryData.header?.joinedText, libraryData.featureType, eventProperties
+                    libraryData.eventName, libraryData.header?.joinedText(), libraryData.featureType, eventProperties
                 )
             }
             16 -> {
@@ -209,11 +209,11 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
                     "CardHorizontalPosition" to libraryData.horizontalPosition.toString(),
                     "CardTitle" to (cardMeta?.title?.textList?.getOrNull(0)?.toString() ?: ""),
                     "CardDescription" to (cardMeta?.description?.textList?.getOrNull(0)?.toString() ?: ""),
-                    "TopLabelTitle" to cardMeta?.labelTop?.text?.joinedText.toString(),
-                    "BottomLabelTitle" to cardMeta?.labelBottom?.text?.joinedText.toString()
+                    "TopLabelTitle" to cardMeta?.labelTop?.text?.joinedText().toString(),
+                    "BottomLabelTitle" to cardMeta?.labelBottom?.text?.joinedText().toString()
                 )
                 return CardEventData(
-                    libraryData.eventName, libraryData.header?.joinedText, libraryData.featureType, eventProperties
+                    libraryData.eventName, libraryData.header?.joinedText(), libraryData.featureType, eventProperties
                 )
             }
             20 -> {
@@ -228,7 +228,7 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
                     "CardTitle" to (libraryData.cardMeta?.description?.textList?.getOrNull(0)?.text ?: "")
                 )
                 return CardEventData(
-                    libraryData.eventName, libraryData.header?.joinedText, libraryData.featureType, eventProperties
+                    libraryData.eventName, libraryData.header?.joinedText(), libraryData.featureType, eventProperties
                 )
             }
             21 -> {
@@ -245,11 +245,11 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
                     "CardHorizontalPosition" to libraryData.horizontalPosition.toString(),
                     "CardTitle" to (cardMeta?.title?.textList?.getOrNull(0)?.text ?: ""),
                     "CardDescription" to (cardMeta?.description?.textList?.getOrNull(0)?.text ?: ""),
-                    "TopLabelTitle" to cardMeta?.labelTop?.text?.joinedText.toString(),
-                    "BottomLabelTitle" to cardMeta?.labelBottom?.text?.joinedText.toString()
+                    "TopLabelTitle" to cardMeta?.labelTop?.text?.joinedText().toString(),
+                    "BottomLabelTitle" to cardMeta?.labelBottom?.text?.joinedText().toString()
                 )
                 return CardEventData(
-                    libraryData.eventName, libraryData.header?.joinedText, libraryData.featureType, eventProperties
+                    libraryData.eventName, libraryData.header?.joinedText(), libraryData.featureType, eventProperties
                 )
             }
             22 -> {
@@ -265,11 +265,11 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
                     "CardHorizontalPosition" to libraryData.horizontalPosition.toString(),
                     "CardTitle" to (cardMeta?.title?.textList?.getOrNull(0)?.text ?: ""),
                     "CardDescription" to (cardMeta?.description?.textList?.getOrNull(0)?.text ?: ""),
-                    "TopLabelTitle" to cardMeta?.labelTop?.text?.joinedText.toString(),
-                    "BottomLabelTitle" to cardMeta?.labelBottom?.text?.joinedText.toString()
+                    "TopLabelTitle" to cardMeta?.labelTop?.text?.joinedText().toString(),
+                    "BottomLabelTitle" to cardMeta?.labelBottom?.text?.joinedText().toString()
                 )
                 return CardEventData(
-                    libraryData.eventName, libraryData.header?.joinedText, libraryData.featureType, eventProperties
+                    libraryData.eventName, libraryData.header?.joinedText(), libraryData.featureType, eventProperties
                 )
             }
             23 -> {
@@ -284,11 +284,11 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
                     "CardHorizontalPosition" to libraryData.horizontalPosition.toString(),
                     "CardTitle" to (cardMeta?.title?.textList?.getOrNull(0)?.text ?: ""),
                     "CardDescription" to (cardMeta?.description?.textList?.getOrNull(0)?.text ?: ""),
-                    "TopLabelTitle" to cardMeta?.labelTop?.text?.joinedText.toString(),
-                    "BottomLabelTitle" to cardMeta?.labelBottom?.text?.joinedText.toString()
+                    "TopLabelTitle" to cardMeta?.labelTop?.text?.joinedText().toString(),
+                    "BottomLabelTitle" to cardMeta?.labelBottom?.text?.joinedText().toString()
                 )
                 return CardEventData(
-                    libraryData.eventName, libraryData.header?.joinedText, libraryData.featureType, eventProperties
+                    libraryData.eventName, libraryData.header?.joinedText(), libraryData.featureType, eventProperties
                 )
             }
             24 -> {
@@ -310,20 +310,20 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
                     "activeSavingsShown" to activeSavingsShown.toString()
                 )
                 return CardEventData(
-                    data.eventName, data.narratives?.joinedText, data.featureType, eventProperties
+                    data.eventName, data.narratives?.joinedText(), data.featureType, eventProperties
                 )
             }
             25 -> {
                 val data = this.receiver as com.cyritra.app.feature_homepage.shared.domain.model.autopay_saving.AutoPaySavingsData
                 // A missing autopayData or slider list passes null to S.
-                return data.autopayData?.slider?.size.orZero()
+                return com.bumptech.glide.e_2.S(data.autopayData?.slider?.size)
             }
             26 ->
-                return ((this.receiver as UpcomingData).narratives?.size).orZero()
+                return com.bumptech.glide.e_2.S((this.receiver as UpcomingData).narratives?.size)
             27 ->
-                return androidx.compose.runtime.mutableStateOf(AppUtils.isTrue((this.receiver as HomeFeedUiState).isHomeFeedRefreshing))
+                return androidx.compose.runtime.a0.E(AppUtils.isTrue((this.receiver as HomeFeedUiState).isHomeFeedRefreshing))
             28 ->
-                return (this.receiver as SheetState).c()
+                return (this.receiver as jb).c()
             else ->
                 return NuxStoryViewModelAndroid.createViewModel(this.receiver as NuxStoryViewModelAndroid)
         }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.daily_investment_status_screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_profile.ui.newProfile.ui.NewProfileComposablesKt;
 
@@ -47,20 +47,20 @@ public final class StatusScreenContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                i = RecomposeScopeImplKt.updateChangedFlags(1);
+                i = a0.M(1);
                 com.google.android.play.core.appupdate.b.g(this.intArg, this.text1, this.text2, this.text3, composer, i);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                i = RecomposeScopeImplKt.updateChangedFlags(1);
+                i = a0.M(1);
                 androidx.camera.core.c.d(this.intArg, this.text1, this.text2, this.text3, composer2, i);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here the int field carries the caller's changed flags
-                i = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
+                i = a0.M(this.intArg | 1);
                 NewProfileComposablesKt.ProfileInfoContent(this.text1, this.text2, this.text3, composer3, i);
                 return Unit.INSTANCE;
         }

@@ -88,11 +88,11 @@ class PauseBottomSheetAction(
                 // In this branch pageIndex carries the item count, not a page position.
                 val pageCount = pageIndex
                 val itemContent = BannerItemRenderer(pagerState, pageCount, 0)
-                androidx.compose.foundation.lazy.LazyListItemCalls.items(
+                androidx.compose.foundation.lazy.d_2.d(
                     scope,
                     pageCount,
                     null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(1723321851, true, itemContent),
+                    androidx.compose.runtime.internal.d_2(itemContent, true, 1723321851),
                     6
                 )
             }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.post_cancellation
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ public class DataCombineCollector(
   private val fragment: PostCancellationFragment,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    val flow = fragment.screenModel.postCancellationDataFlow.toCommonFlow()
+    val flow = EnumEntriesHelper.toCommonFlow(fragment.screenModel.postCancellationDataFlow)
     val updateLoaderStateFn: FragmentRefreshAction = FragmentRefreshAction(fragment)
     val onSuccess: OnDataLoadedHandler = OnDataLoadedHandler(fragment)
     val onRetry: RetryActionHandler = RetryActionHandler(fragment)

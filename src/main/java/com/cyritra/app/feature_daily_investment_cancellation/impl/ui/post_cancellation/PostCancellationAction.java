@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.post_cancellation;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,18 +22,18 @@ public final class PostCancellationAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int id = this.id;
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).getClass();
         switch (id) {
             case 0: {
                 // Forces the changed flags to 1, so the child recomposes without reusing the
                 // caller's flags.
-                int i12 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int i12 = a0.M(1);
                 fragment.Content(composer, i12);
                 return Unit.INSTANCE;
             }
             default: {
-                int i122 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int i122 = a0.M(1);
                 fragment.PostCancellationContent(composer, i122);
                 return Unit.INSTANCE;
             }

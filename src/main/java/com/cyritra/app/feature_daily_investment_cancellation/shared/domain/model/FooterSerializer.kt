@@ -1,9 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
-
-import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -36,7 +32,7 @@ object FooterSerializer : GeneratedSerializer<Footer> {
 		// A null field is skipped unless the format asks for defaults; decoding restores it as
 		// null because every element is optional.
 		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.header != null) {
-			compositeEncoder.encodeNullableSerializableElement(descriptor, 0, childSerializersOf(Footer.serializer())[0].value, value.header)
+			compositeEncoder.encodeNullableSerializableElement(descriptor, 0, Footer.`$childSerializers`[0].value, value.header)
 		}
 		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.primaryButtonCTA != null) {
 			compositeEncoder.encodeNullableSerializableElement(descriptor, 1, ButtonCTASerializer, value.primaryButtonCTA)
@@ -57,7 +53,7 @@ object FooterSerializer : GeneratedSerializer<Footer> {
 		var goToHomeCTA: GoToHomeCTA? = null
 		val compositeDecoder = decoder.beginStructure(descriptor)
 		// header takes its serializer from this table; the other three use fixed serializers.
-		val `$childSerializers` = childSerializersOf(Footer.serializer())
+		val `$childSerializers` = Footer.`$childSerializers`
 		var shouldContinue = true
 		// Elements may come in any order; a repeated key passes the earlier value in, and an
 		// unknown index throws.
@@ -95,7 +91,7 @@ object FooterSerializer : GeneratedSerializer<Footer> {
 	 * Entries must follow descriptor order and stay nullable to match the optional elements.
 	 */
 	override fun childSerializers(): Array<KSerializer<*>> {
-		val `$childSerializers` = childSerializersOf(Footer.serializer())
+		val `$childSerializers` = Footer.`$childSerializers`
 		return arrayOf(
 			`$childSerializers`[0].value.nullable,
 			ButtonCTASerializer.nullable,

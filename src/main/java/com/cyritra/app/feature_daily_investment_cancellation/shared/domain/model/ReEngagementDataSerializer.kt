@@ -1,9 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
-
-import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -52,7 +48,7 @@ object ReEngagementDataSerializer : GeneratedSerializer<ReEngagementData> {
         // Element 3 (subHeader) takes its list serializer from ReEngagementData.lazySerializers at
         // the same index. The !! throws NullPointerException if that slot is null, and the
         // unchecked cast assumes it serializes List<SubheaderConfigResponse?>.
-        val lazySerializers = childSerializersOf(ReEngagementData.serializer())
+        val lazySerializers = ReEngagementData.lazySerializers
         // Entries must line up with the descriptor indices. Each is wrapped nullable because every
         // property may be null.
         return arrayOf(
@@ -77,7 +73,7 @@ object ReEngagementDataSerializer : GeneratedSerializer<ReEngagementData> {
      */
     override fun serialize(encoder: Encoder, value: ReEngagementData) {
         encoder.encodeStructure(descriptor) {
-            val lazySerializers = childSerializersOf(ReEngagementData.serializer())
+            val lazySerializers = ReEngagementData.lazySerializers
             if (shouldEncodeElementDefault(descriptor, 0) || value.experimentType != null) encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.experimentType)
             if (shouldEncodeElementDefault(descriptor, 1) || value.banner != null) encodeNullableSerializableElement(descriptor, 1, DailyInvestmentCancelInfo.Banner.serializer(), value.banner)
             if (shouldEncodeElementDefault(descriptor, 2) || value.header != null) encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.header)
@@ -113,7 +109,7 @@ object ReEngagementDataSerializer : GeneratedSerializer<ReEngagementData> {
             var weeklyMagicData: ReEngagementData.WeeklyMagicData? = null
             var platformOfferingData: ReEngagementData.PlatformOfferingData? = null
             var footer: DailyInvestmentCancelInfo.Footer? = null
-            val lazySerializers = childSerializersOf(ReEngagementData.serializer())
+            val lazySerializers = ReEngagementData.lazySerializers
             // Runs until DECODE_DONE. An index outside 0..11 throws UnknownFieldException.
             while (true) {
                 when (val index = decodeElementIndex(descriptor)) {

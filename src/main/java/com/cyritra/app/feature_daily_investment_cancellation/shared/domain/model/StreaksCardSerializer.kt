@@ -1,9 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
-
-import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -21,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 // --- StreakBreakWarningResponse ---
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-object StreaksCardSerializer : GeneratedSerializer<StreaksCard> {
+object StreaksCardSerializer : GeneratedSerializer<StreakBreakWarningResponse.StreaksCard> {
     /**
      * Three optional elements: 0 headerIconUrl, 1 steps, 2 footer. These indices are shared by
      * every method below.
@@ -40,7 +36,7 @@ object StreaksCardSerializer : GeneratedSerializer<StreaksCard> {
         // steps uses the list serializer held at index 1 of StreaksCard.lazySerializers. The !!
         // throws if that slot is null, and the cast assumes a list of nullable
         // StreakBreakWarningFooter.
-        val lazySerializers = childSerializersOf(StreaksCard.serializer())
+        val lazySerializers = StreakBreakWarningResponse.StreaksCard.lazySerializers
         return arrayOf(
             String.serializer().nullable,
             (lazySerializers[1]!!.value as KSerializer<List<com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.StreakBreakWarningResponse.StreakBreakWarningFooter?>>).nullable,
@@ -51,22 +47,22 @@ object StreaksCardSerializer : GeneratedSerializer<StreaksCard> {
     /**
      * Null properties are left out unless the format requests that defaults be encoded.
      */
-    override fun serialize(encoder: Encoder, value: StreaksCard) {
+    override fun serialize(encoder: Encoder, value: StreakBreakWarningResponse.StreaksCard) {
         encoder.encodeStructure(descriptor) {
             if (shouldEncodeElementDefault(descriptor, 0) || value.headerIconUrl != null) encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.headerIconUrl)
             // Reads lazySerializers directly instead of through a local, but uses the same slot 1
             // as childSerializers and deserialize.
-            if (shouldEncodeElementDefault(descriptor, 1) || value.steps != null) encodeNullableSerializableElement(descriptor, 1, childSerializersOf(StreaksCard.serializer())[1]!!.value as KSerializer<List<com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.StreakBreakWarningResponse.StreakBreakWarningFooter?>?>, value.steps)
+            if (shouldEncodeElementDefault(descriptor, 1) || value.steps != null) encodeNullableSerializableElement(descriptor, 1, StreakBreakWarningResponse.StreaksCard.lazySerializers[1]!!.value as KSerializer<List<com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.StreakBreakWarningResponse.StreakBreakWarningFooter?>?>, value.steps)
             if (shouldEncodeElementDefault(descriptor, 2) || value.footer != null) encodeNullableSerializableElement(descriptor, 2, StreakBreakWarningFooterSerializer, value.footer)
         }
     }
 
-    override fun deserialize(decoder: Decoder): StreaksCard {
+    override fun deserialize(decoder: Decoder): StreakBreakWarningResponse.StreaksCard {
         return decoder.decodeStructure(descriptor) {
             var headerIconUrl: String? = null
             var steps: List<com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.StreakBreakWarningResponse.StreakBreakWarningFooter?>? = null
             var footer: com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.StreakBreakWarningResponse.StreakBreakWarningFooter? = null
-            val lazySerializers = childSerializersOf(StreaksCard.serializer())
+            val lazySerializers = StreakBreakWarningResponse.StreaksCard.lazySerializers
             // Keys may come in any order, and absent keys leave their local null. Any index
             // outside 0..2 throws UnknownFieldException.
             while (true) {
@@ -79,7 +75,7 @@ object StreaksCardSerializer : GeneratedSerializer<StreaksCard> {
                 }
             }
             // Arguments follow constructor order: headerIconUrl, steps, footer.
-            StreaksCard(headerIconUrl, steps, footer)
+            StreakBreakWarningResponse.StreaksCard(headerIconUrl, steps, footer)
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repository.DailyInvestmentFetchLambda
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl.GetDailyInvestmentUseCaseImpl
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.suspendToFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collect
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +18,7 @@ internal class DailyInvestmentFlowCollector(
         val repository = (viewModel.getDailyInvestmentUseCase as GetDailyInvestmentUseCaseImpl).repository
         val lambdaWrapper = DailyInvestmentFetchLambda(repository)
 
-        val flow = LoadingStatusFlow(lambdaWrapper)
+        val flow = suspendToFlow(lambdaWrapper)
 
         // Only the success path is handled; each status received replaces the subscription status
         // in the UI state.

@@ -33,6 +33,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.RefreshScreenData
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.ShowLoaderAction
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.UpdateInputEvent
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 
 /**
  * Runs one PreCancellationEffect against the view model; build a new handler per effect and call

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation
 
-import com.cyritra.app.base.util.orZero
+import com.bumptech.glide.S
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsAmountModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -20,7 +20,7 @@ internal class TrackDailySavingsCollector(
             eventName = "DS_newlandingpage",
             eventProperties = mapOf(
                 "DSAmount" to updatedState.dsAmount,
-                "frequency" to (updatedState.breakdown?.items?.size.orZero() >= 4),
+                "frequency" to (updatedState.breakdown?.items?.size.S() >= 4),
                 "status" to if (updatedState.failure == null) "" else "failed"
             )
         )

@@ -1,12 +1,14 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.components;
 
-import androidx.compose.foundation.layout.SizeCalls;
-import androidx.compose.material3.IconCalls;
+import androidx.compose.foundation.layout.q2;
+import androidx.compose.material3.y6;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.draw.DrawModifierCalls;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.f;
+import androidx.compose.ui.q;
+import androidx.compose.ui.t;
 
+import com.bumptech.glide.e_2;
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette;
 
 import kotlin.Unit;
@@ -36,12 +38,12 @@ public final class AlphaContentLambda implements Function2 {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+        if (composerImpl.T(forceFlag, shouldRun)) {
             // Invisible content keeps its size but is drawn fully transparent.
-            Modifier modifier = DrawModifierCalls.alpha(SizeCalls.size(Modifier.Companion, this.$currAlpha), this.$visible ? 1.0f : 0.0f);
-            IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$contentResId, composerImpl, 0), null, modifier, ComposeColorPalette.iconTint, composerImpl, 48, 0);
+            t modifier = f.a(q2.r(q.b, this.$currAlpha), this.$visible ? 1.0f : 0.0f);
+            y6.a(e_2.U(this.$contentResId, 0, composerImpl), null, modifier, ComposeColorPalette.iconTint, composerImpl, 48, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.W();
         }
         return Unit.INSTANCE;
     }

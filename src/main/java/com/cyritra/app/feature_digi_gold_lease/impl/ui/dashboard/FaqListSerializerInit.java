@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.dashboard;
 
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.dashboard.GoldLeaseSummarySerializer;
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.dashboard.LeasePlanLabelSerializer;
@@ -20,9 +21,9 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.Status;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.EnumsKt;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.b1;
+import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.q1;
 
 /**
  * One class backs many lazy initialisers; kind selects which value invoke builds.
@@ -41,9 +42,9 @@ public final class FaqListSerializerInit implements Function0 {
         // callers choose by kind.
         switch (this.kind) {
             case 0:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return a0.E(Boolean.FALSE);
             case 1:
-                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+                return a0.B(0);
             case 2:
                 return Unit.INSTANCE;
             case 3:
@@ -51,42 +52,42 @@ public final class FaqListSerializerInit implements Function0 {
                 // count.
                 return Integer.valueOf(LeaseDetailsTabs.getEntries().size());
             case 4:
-                return new ArrayListSerializer(LeasePlanSerializer.INSTANCE);
+                return new d_2(LeasePlanSerializer.INSTANCE, 0);
             case 5:
-                return new ArrayListSerializer(LeasePlanLabelSerializer.INSTANCE);
+                return new d_2(LeasePlanLabelSerializer.INSTANCE, 0);
             case 6:
-                return new ArrayListSerializer(GoldLeaseSummarySerializer.INSTANCE);
+                return new d_2(GoldLeaseSummarySerializer.INSTANCE, 0);
             case 7:
                 // This literal equals LeasePlanState's qualified name but is not derived from the
                 // class, so it must change if the class moves.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_digi_gold_lease.shared.ui.dashboard.LeasePlanState", LeasePlanState.values());
+                return b1.f("com.cyritra.app.feature_digi_gold_lease.shared.ui.dashboard.LeasePlanState", LeasePlanState.values());
             case 8:
-                return new ArrayListSerializer(LeasePlanItemSerializer.INSTANCE);
+                return new d_2(LeasePlanItemSerializer.INSTANCE, 0);
             case 9:
-                return new ArrayListSerializer(FieldValuePairSerializer.INSTANCE);
+                return new d_2(FieldValuePairSerializer.INSTANCE, 0);
             case 10:
-                return new ArrayListSerializer(FieldValuePairSerializer.INSTANCE);
+                return new d_2(FieldValuePairSerializer.INSTANCE, 0);
             case 11:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 12:
-                return new ArrayListSerializer(FieldValuePairSerializer.INSTANCE);
+                return new d_2(FieldValuePairSerializer.INSTANCE, 0);
             case 13:
-                return new ArrayListSerializer(LeaseKycFormTextFieldSerializer.INSTANCE);
+                return new d_2(LeaseKycFormTextFieldSerializer.INSTANCE, 0);
             case 14:
                 // Same rule: keep the literal equal to Status's qualified name.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_kyc.shared.domain.model.v3.Status", Status.values());
+                return b1.f("com.cyritra.app.feature_kyc.shared.domain.model.v3.Status", Status.values());
             case 15:
-                return new ArrayListSerializer(FaqItemSerializer.INSTANCE);
+                return new d_2(FaqItemSerializer.INSTANCE, 0);
             case 16:
-                return new ArrayListSerializer(TrustMarkerSerializer.INSTANCE);
+                return new d_2(TrustMarkerSerializer.INSTANCE, 0);
             case 17:
-                return new ArrayListSerializer(LeaseDetailsLabelSerializer.INSTANCE);
+                return new d_2(LeaseDetailsLabelSerializer.INSTANCE, 0);
             case 18:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 19:
-                return new ArrayListSerializer(FieldValuePairSerializer.INSTANCE);
+                return new d_2(FieldValuePairSerializer.INSTANCE, 0);
             case 20:
-                return new ArrayListSerializer(TransactionDetailSerializer.INSTANCE);
+                return new d_2(TransactionDetailSerializer.INSTANCE, 0);
             case 21:
                 // Kinds 21 and 23 both give a LeaseStatusCheckType serializer through different
                 // calls, as 22 and 24 do for PaymentOrLeaseStatus.
@@ -98,13 +99,13 @@ public final class FaqListSerializerInit implements Function0 {
             case 24:
                 return PaymentOrLeaseStatus.Companion.serializer();
             case 25:
-                return new ArrayListSerializer(FieldValuePairSerializer.INSTANCE);
+                return new d_2(FieldValuePairSerializer.INSTANCE, 0);
             case 26:
-                return new ArrayListSerializer(FieldValuePairSerializer.INSTANCE);
+                return new d_2(FieldValuePairSerializer.INSTANCE, 0);
             case 27:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 28:
-                return new ArrayListSerializer(FieldValuePairSerializer.INSTANCE);
+                return new d_2(FieldValuePairSerializer.INSTANCE, 0);
             default:
                 return Unit.INSTANCE;
         }

@@ -1,9 +1,11 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.gold_volume_selection;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.n;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
+import androidx.compose.runtime.x0;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 
@@ -28,12 +30,12 @@ public final class GoldVolumeSelectionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         Integer changedValue = (Integer) obj2;
         switch (kind) {
             case 0:
                 changedValue.getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = a0.M(1);
                 ((GoldVolumeSelectionFragment) this.target).Content(composer, changedFlags);
                 return Unit.INSTANCE;
             default:
@@ -42,33 +44,33 @@ public final class GoldVolumeSelectionContent implements Function2 {
                 // skipped unless the composer forces it.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0f,
+                t composerImpl = (t) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
+                    androidx.compose.ui.t modifier = androidx.compose.foundation.layout.c.K(q.b, 0.0f,
                             ComposeTextUtils.scaledDp(30, composerImpl), 0.0f, 0.0f, 13);
                     Function1 onEvent = (Function1) this.target;
-                    boolean onEventChanged = composerImpl.changed(onEvent);
-                    Object onBack = composerImpl.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    boolean onEventChanged = composerImpl.g(onEvent);
+                    Object onBack = composerImpl.Q();
+                    x0 empty = n.a;
                     // Remembered per onEvent: the back action is rebuilt only when the callback
                     // changes or the slot is still empty.
                     if (onEventChanged || onBack == empty) {
                         // Kind 1 sends BackFromAmountScreenEvent.
                         onBack = new GoldVolumeSelectionAction(1, onEvent);
-                        composerImpl.updateRememberedValue(onBack);
+                        composerImpl.n0(onBack);
                     }
                     Function0 onBackClick = (Function0) onBack;
-                    boolean onEventChangedAgain = composerImpl.changed(onEvent);
-                    Object onSupport = composerImpl.rememberedValue();
+                    boolean onEventChangedAgain = composerImpl.g(onEvent);
+                    Object onSupport = composerImpl.Q();
                     if (onEventChangedAgain || onSupport == empty) {
                         // Kind 2 sends OnWhatsappSupportClick(true).
                         onSupport = new GoldVolumeSelectionAction(2, onEvent);
-                        composerImpl.updateRememberedValue(onSupport);
+                        composerImpl.n0(onSupport);
                     }
-                    com.cyritra.app.feature_digi_gold_lease.impl.ui.components.LeaseToolbarKt.LeaseToolbar(modifier, 0, 0.0f, false, onBackClick, (Function0) onSupport, composerImpl, 0, 14);
+                    kotlin.jvm.a.g(modifier, 0, 0.0f, false, onBackClick, (Function0) onSupport, composerImpl, 0, 14);
                 } else {
                     // Skip path: keeps the previous output for this group.
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
         }

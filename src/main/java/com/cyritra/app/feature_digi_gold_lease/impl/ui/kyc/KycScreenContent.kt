@@ -3,56 +3,54 @@ package com.cyritra.app.feature_digi_gold_lease.impl.ui.kyc
 import android.content.Context
 import androidx.compose.foundation.gestures.r1
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.d2
 import androidx.compose.foundation.layout.g0
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.y
+import androidx.compose.material3.se
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.n
+import androidx.compose.runtime.q1
+import androidx.compose.ui.q
+import androidx.compose.ui.t
+import androidx.compose.ui.text.b1
 import com.fasterxml.jackson.databind.deser.std.f1
-import com.cyritra.app.feature_digi_gold_lease.impl.ui.kyc.components.DobTextFieldCalls
+import com.google.crypto.tink.shaded.protobuf.m1
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.core_ui.glide.GlideHelper
+import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components.PreCancellationLambda
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.ItemFormatter
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.KycUiState
 import com.cyritra.app.feature_kyc.shared.KycStringResources
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationDetailsResponse
 import java.util.Locale
-import androidx.compose.ui.materializeModifier
-import com.cyritra.app.base.util.orFalse
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One composable body class serving two roles, picked by constructor; both share state, onAction,
  * context and modifier, and mode alone decides which branch invoke runs.
  */
-class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
+class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
 
     // 0: content shown for the PAN verification result, 1: the scaffold body of the screen
     val mode: Int
     val state: KycUiState
     val onAction: (Any?) -> Unit
     val context: Context
-    val modifier: Modifier
+    val modifier: t
 
     /**
      * Parameter order is the only thing telling the two constructors apart: this order builds the
      * scaffold body (mode 1).
      */
-    constructor(state: KycUiState, onAction: (Any?) -> Unit, context: Context, modifier: Modifier) {
+    constructor(state: KycUiState, onAction: (Any?) -> Unit, context: Context, modifier: t) {
         mode = 1
         this.state = state
         this.onAction = onAction
@@ -64,7 +62,7 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
      * This order builds the PAN verification result content (mode 0), passed as a composable
      * lambda from the scaffold body.
      */
-    constructor(onAction: (Any?) -> Unit, context: Context, modifier: Modifier, state: KycUiState) {
+    constructor(onAction: (Any?) -> Unit, context: Context, modifier: t, state: KycUiState) {
         mode = 0
         this.onAction = onAction
         this.context = context
@@ -80,27 +78,27 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
         when (mode) {
             0 -> {
                 val details = p1 as KycVerificationDetailsResponse?
-                val composerImpl = p2 as androidx.compose.runtime.ComposerImpl
+                val composerImpl = p2 as androidx.compose.runtime.t
                 var text: String? = null
-                val modifierCompanion = Modifier.Companion
+                val modifierCompanion = q.b
                 val empty = ""
                 // Three exclusive outcomes: an error response wins over a name, and with neither a
                 // lock hint row is shown.
                 if (details?.errorResponse != null) {
-                    composerImpl.startReplaceGroup(866828061)
+                    composerImpl.c0(866828061)
                     val onAction = this.onAction
                     // The effect is rebuilt when either the action callback or the details object
                     // changes, so a new error response is reported again.
-                    val invalid = composerImpl.changed(onAction) or composerImpl.changedInstance(details)
-                    var effect = composerImpl.rememberedValue()
-                    val emptyMarker = Composer.Empty
+                    val invalid = composerImpl.g(onAction) or composerImpl.i(details)
+                    var effect = composerImpl.Q()
+                    val emptyMarker = n.a
                     if (invalid || effect === emptyMarker) {
                         effect = KycDetailsSuspendLambda(onAction, details, null)
-                        composerImpl.updateRememberedValue(effect)
+                        composerImpl.n0(effect)
                     }
                     // Keyed on Unit, so the launched effect runs once for each stored effect
                     // instance; it reports the error text as shown through onAction.
-                    RuntimeCalls.launchedEffect(composerImpl, Unit, effect as Function2<Any?, Any?, Any?>)
+                    a0.f(composerImpl, Unit, effect as Function2<Any?, Any?, Any?>)
                     val errorResponse = details.errorResponse
                     if (errorResponse != null) {
                         text = errorResponse.text
@@ -108,64 +106,64 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
                     // A null error text becomes an empty string so the banner always receives a
                     // non-null message.
                     val errorText = text ?: ""
-                    val onActionChanged = composerImpl.changed(onAction)
-                    var onRetry = composerImpl.rememberedValue()
+                    val onActionChanged = composerImpl.g(onAction)
+                    var onRetry = composerImpl.Q()
                     if (onActionChanged || onRetry === emptyMarker) {
                         onRetry = KycClickActionLambda(2, onAction)
-                        composerImpl.updateRememberedValue(onRetry)
+                        composerImpl.n0(onRetry)
                     }
                     GlideHelper.errorBanner(0, 1, composerImpl, null, errorText, onRetry as Function0<Unit>)
                     BundleArgsHelper.verticalSpacerEndGroup(12, composerImpl, composerImpl, modifierCompanion, false)
                 } else if (details?.name != null) {
-                    composerImpl.startReplaceGroup(867458911)
+                    composerImpl.c0(867458911)
                     val nameAsPerPan = KycStringResources.feature_kyc_name_as_per_pan
                     // The label is uppercased with Locale.ROOT so the result does not depend on
                     // the device locale.
                     val label = (context.getString(nameAsPerPan) + " " + details.name).uppercase(Locale.ROOT)
-                    val labelStyle = TextStyleCalls.copy(
+                    val labelStyle = b1.b(
                         AppTypography.readAppColors(composerImpl).labelBoldStyle, 0L, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null,
                         androidx.compose.ui.text.style.i(androidx.compose.ui.text.style.f.b, 0), 15728639
                     )
-                    TextCalls.text(
+                    se.b(
                         label, null, ComposeColorPalette.highlightTextColor, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530
                     )
                     BundleArgsHelper.verticalSpacerEndGroup(12, composerImpl, composerImpl, modifierCompanion, false)
                 } else {
-                    composerImpl.startReplaceGroup(868329422)
+                    composerImpl.c0(868329422)
                     // Row with a lock icon and the hint of the second form field
-                    val verticalAlignment = Alignment.CenterVertically
+                    val verticalAlignment = androidx.compose.ui.d_2.k
                     // Each c0 group opened above is matched by the q(false) that closes it; the
                     // row node is closed first by q(true).
-                    val measurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48)
-                    val keyHashLong = composerImpl.compoundKeyHash
+                    val measurePolicy = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composerImpl, 48)
+                    val keyHashLong = composerImpl.T
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = composerImpl.materializeModifier(this.modifier)
-                    val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(factory)
+                    val localMap = composerImpl.m()
+                    val materialized = androidx.compose.ui.a.d(composerImpl, this.modifier)
+                    val factory = androidx.compose.ui.node.j.b
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(factory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
+                    a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
+                    val setKeyHash = androidx.compose.ui.node.j.j
                     // The composite key hash is written on first insertion or when the stored
                     // value differs, keeping node identity stable across recompositions.
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    if (composerImpl.S || composerImpl.Q() != keyHash) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    val iconModifier = SizeCalls.size(
+                    val iconModifier = q2.r(
                         modifierCompanion,
-                        ComposeHelpers.setModifierThenDp(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 16, composerImpl)
+                        ComposeHelpers.setModifierThenDp(composerImpl, materialized, androidx.compose.ui.node.j.d, 16, composerImpl)
                     )
                     val lockIcon = DrawableResources.ic_locked_lock
                     val colorsLocal = ThemeLocals.appColorsLocal
-                    val tint = (composerImpl.consume(colorsLocal.invoke(composerImpl, 6) as CompositionLocal<*>) as AppColors).primaryTextColor
-                    val colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(tint)
+                    val tint = (composerImpl.k(colorsLocal.invoke(composerImpl, 6) as q1<*>) as AppColors).primaryTextColor
+                    val colorFilter = androidx.compose.ui.graphics.o(tint, 5)
                     TextComponent2.image(
                         lockIcon, null, iconModifier, null, null, 0.0f, colorFilter, null,
                         null, 0, null, composerImpl, 0, 0, 4026
@@ -183,67 +181,67 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
                         }
                     }
                     val hint = text ?: empty
-                    val hintStyle = TextStyleCalls.copy(
+                    val hintStyle = b1.b(
                         AppTypography.readAppColors(composerImpl).captionStyle, 0L, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null,
                         androidx.compose.ui.text.style.i(androidx.compose.ui.text.style.f.b, 0), 15728639
                     )
-                    TextCalls.text(
-                        hint, null, (composerImpl.consume(colorsLocal.invoke(composerImpl, 6) as CompositionLocal<*>) as AppColors).primaryTextColor, 0L, null,
+                    se.b(
+                        hint, null, (composerImpl.k(colorsLocal.invoke(composerImpl, 6) as q1<*>) as AppColors).primaryTextColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 0, 0, 65530
                     )
-                    composerImpl.endNode()
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(true)
+                    composerImpl.q(false)
                 }
             }
             else -> {
-                val paddingValues = p1 as PaddingValues
-                val composerImpl = p2 as androidx.compose.runtime.ComposerImpl
+                val paddingValues = p1 as d2
+                val composerImpl = p2 as androidx.compose.runtime.t
                 var changed = p3 as Int
                 // If the caller did not supply stability bits for the padding (low bits 0), they
                 // are computed here: 4 means changed, 2 means unchanged.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composerImpl.changed(paddingValues)) 4 else 2
+                    changed = changed or if (composerImpl.g(paddingValues)) 4 else 2
                 }
                 // With flags 0x13 equal to 18, nothing relevant changed and the whole body is
                 // skipped through W().
                 val shouldExecute = (changed and 0x13) != 18
-                if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
-                    val modifierCompanion = Modifier.Companion
+                if (composerImpl.T(changed and 1, shouldExecute)) {
+                    val modifierCompanion = q.b
                     // The column uses the scaffold padding, fills the width, has 16 horizontal
                     // padding and scrolls vertically.
-                    val scrollModifier = FoundationCalls.verticalScroll(
+                    val scrollModifier = y.w(
                         ComposeHelpers.horizontalPadding(
                             16, composerImpl,
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, paddingValues).d(SizeCalls.fillWholeMaxSize), 0.0f, 2
+                            androidx.compose.foundation.layout.c.F(modifierCompanion, paddingValues).d(q2.c), 0.0f, 2
                         ),
-                        FoundationCalls.rememberScrollState(0, 1, composerImpl), true
+                        y.v(0, 1, composerImpl), true
                     )
-                    val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
-                    val keyHashLong = composerImpl.compoundKeyHash
+                    val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0)
+                    val keyHashLong = composerImpl.T
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = composerImpl.materializeModifier(scrollModifier)
-                    val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(factory)
+                    val localMap = composerImpl.m()
+                    val materialized = androidx.compose.ui.a.d(composerImpl, scrollModifier)
+                    val factory = androidx.compose.ui.node.j.b
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(factory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
+                    a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
+                    val setKeyHash = androidx.compose.ui.node.j.j
+                    if (composerImpl.S || composerImpl.Q() != keyHash) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
                     val columnScope = g0.a_3
                     val imageSizeModifier = BundleArgsHelper.sized(
                         66, composerImpl, modifierCompanion,
-                        (ComposeHelpers.spacerThenSize(10, 114, composerImpl, composerImpl, modifierCompanion)).scaledDp(composerImpl)
+                        ComposeTextUtils.scaledDp(ComposeHelpers.spacerThenSize(10, 114, composerImpl, composerImpl, modifierCompanion), composerImpl)
                     )
-                    val imageModifier = columnScope.a(Alignment.CenterHorizontally, imageSizeModifier)
+                    val imageModifier = columnScope.a(androidx.compose.ui.d_2.n, imageSizeModifier)
                     val state = this.state
                     val headerData = state.kycFormData
                     TextComponent2.image(
@@ -251,32 +249,32 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
                         null, null, null, 0, null, composerImpl, 0, 0, 4090
                     )
                     BundleArgsHelper.verticalSpacer(20, composerImpl, modifierCompanion, composerImpl)
-                    val titleModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
+                    val titleModifier = q2.f(modifierCompanion, 1.0f)
                     val kycFormData = state.kycFormData
                     val title = kycFormData?.hintText ?: ""
                     val lineHeightAlignment = androidx.compose.ui.text.style.f.b
-                    val titleStyle = TextStyleCalls.copy(
+                    val titleStyle = b1.b(
                         AppTypography.readAppColors(composerImpl).headlineStyle, 0L, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null,
                         androidx.compose.ui.text.style.i(lineHeightAlignment, 0),
                         15728639
                     )
                     val colorsLocal = ThemeLocals.appColorsLocal
-                    TextCalls.text(
-                        title, titleModifier, (composerImpl.consume(colorsLocal.invoke(composerImpl, 6) as CompositionLocal<*>) as AppColors).primaryTextColor, 0L, null,
-                        null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null,
+                    se.b(
+                        title, titleModifier, (composerImpl.k(colorsLocal.invoke(composerImpl, 6) as q1<*>) as AppColors).primaryTextColor, 0L, null,
+                        null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null,
                         titleStyle, composerImpl, 48, 0, 65016
                     )
                     BundleArgsHelper.verticalSpacer(6, composerImpl, modifierCompanion, composerImpl)
-                    val descriptionModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
+                    val descriptionModifier = q2.f(modifierCompanion, 1.0f)
                     val description = kycFormData?.descriptionText ?: ""
-                    val descriptionStyle = TextStyleCalls.copy(
+                    val descriptionStyle = b1.b(
                         AppTypography.readAppColors(composerImpl).bodyStyle, 0L, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null, androidx.compose.ui.text.style.i(lineHeightAlignment, 0), 15728639
                     )
-                    TextCalls.text(
+                    se.b(
                         description, descriptionModifier, ComposeColorPalette.descriptionTextColor, 0L, null, null, null, 0L, null,
-                        androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0, 65016
+                        androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0, 65016
                     )
                     BundleArgsHelper.verticalSpacer(28, composerImpl, modifierCompanion, composerImpl)
 
@@ -289,47 +287,47 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
                     // field never starts out in error.
                     val showPanError = userPan.isNotEmpty() && !panFieldState.isError && panFieldState.errorMessage.isNotEmpty()
                     val onAction = this.onAction
-                    val panActionChanged = composerImpl.changed(onAction)
-                    var onPanChanged = composerImpl.rememberedValue()
-                    val emptyMarker = Composer.Empty
+                    val panActionChanged = composerImpl.g(onAction)
+                    var onPanChanged = composerImpl.Q()
+                    val emptyMarker = n.a
                     // Remembered callbacks are recreated only when onAction changes, avoiding
                     // needless recomposition of the fields.
                     if (panActionChanged || onPanChanged === emptyMarker) {
                         onPanChanged = KycFieldActionLambda(onAction, 4)
-                        composerImpl.updateRememberedValue(onPanChanged)
+                        composerImpl.n0(onPanChanged)
                     }
                     com.google.mlkit.vision.common.internal.d_2.o(
                         null, panLabel, state.userPan, showPanError, panPlaceholder,
                         onPanChanged as Function1<Any?, Unit>, composerImpl, 0
                     )
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                    androidx.compose.foundation.layout.c.j(
                         composerImpl,
-                        SizeCalls.height(modifierCompanion, 12.scaledDp(composerImpl))
+                        q2.h(modifierCompanion, ComposeTextUtils.scaledDp(12, composerImpl))
                     )
 
                     // PAN error banner, animated in and out
                     val showPanBanner = userPan.isNotEmpty() && !panFieldState.isError && panFieldState.errorMessage.isNotEmpty()
                     // Both enter and exit take 300 ms: fade plus vertical expand on entry, fade
                     // plus shrink on exit.
-                    val fadeIn = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(300, 0, null, 6))
-                    var expandInitialSize = composerImpl.rememberedValue()
+                    val fadeIn = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(300, 0, null, 6), 0.0f, 2)
+                    var expandInitialSize = composerImpl.Q()
                     // These size lambdas take no inputs, so they are created once and never
                     // invalidated.
                     if (expandInitialSize === emptyMarker) {
-                        expandInitialSize = { size: Any? -> (size as Int) / 4 }
-                        composerImpl.updateRememberedValue(expandInitialSize)
+                        expandInitialSize = ItemFormatter(9)
+                        composerImpl.n0(expandInitialSize)
                     }
-                    val enterTransition = fadeIn.plus(androidx.compose.animation.slideInVertically(initialOffsetY = (expandInitialSize as Function1<Any?, Any?>) as (Int) -> Int))
-                    val fadeOut = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(300, 0, null, 6))
-                    var shrinkTargetSize = composerImpl.rememberedValue()
+                    val enterTransition = fadeIn.a(androidx.compose.animation.b1.r(null, expandInitialSize as Function1<Any?, Any?>, 1))
+                    val fadeOut = androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(300, 0, null, 6), 2)
+                    var shrinkTargetSize = composerImpl.Q()
                     if (shrinkTargetSize === emptyMarker) {
-                        shrinkTargetSize = { size: Any? -> (size as Int) / 4 }
-                        composerImpl.updateRememberedValue(shrinkTargetSize)
+                        shrinkTargetSize = ItemFormatter(8)
+                        composerImpl.n0(shrinkTargetSize)
                     }
-                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+                    androidx.work.impl.t.e(
                         columnScope, showPanBanner, null, enterTransition,
-                        fadeOut.plus(androidx.compose.animation.slideOutVertically(targetOffsetY = (shrinkTargetSize as Function1<Any?, Any?>) as (Int) -> Int)), null,
-                        androidx.compose.runtime.internal.rememberComposableLambda(-788821859, true, r1(27, onAction, state), composerImpl, 54), composerImpl,
+                        fadeOut.a(androidx.compose.animation.b1.u(null, shrinkTargetSize as Function1<Any?, Any?>, 1)), null,
+                        androidx.compose.runtime.internal.e_2.e(-788821859, r1(27, onAction, state), composerImpl), composerImpl,
                         1600518, 18
                     )
                     BundleArgsHelper.verticalSpacer(16, composerImpl, modifierCompanion, composerImpl)
@@ -342,35 +340,35 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
                     // The DOB field is marked in error whenever the PAN verification returned an
                     // error response.
                     val hasDobError = verificationDetails?.errorResponse != null
-                    val dobActionChanged = composerImpl.changed(onAction)
-                    var onDobChanged = composerImpl.rememberedValue()
+                    val dobActionChanged = composerImpl.g(onAction)
+                    var onDobChanged = composerImpl.Q()
                     if (dobActionChanged || onDobChanged === emptyMarker) {
                         onDobChanged = KycFieldActionLambda(onAction, 0)
-                        composerImpl.updateRememberedValue(onDobChanged)
+                        composerImpl.n0(onDobChanged)
                     }
-                    DobTextFieldCalls.DobTextField(null, dobLabel, state.userDob, hasDobError, dobPlaceholder, onDobChanged as Function1<Any?, Unit>, composerImpl, 0)
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                    m1.k(null, dobLabel, state.userDob, hasDobError, dobPlaceholder, onDobChanged as Function1<Any?, Unit>, composerImpl, 0)
+                    androidx.compose.foundation.layout.c.j(
                         composerImpl,
-                        SizeCalls.height(modifierCompanion, 12.scaledDp(composerImpl))
+                        q2.h(modifierCompanion, ComposeTextUtils.scaledDp(12, composerImpl))
                     )
                     val modifier = this.modifier
                     // The verification details are rendered through a mode 0 instance of this
                     // class built from the same state and callbacks.
-                    val detailsContent = androidx.compose.runtime.internal.rememberComposableLambda(
-                        1566003205, true,
-                        KycScreenContentBody(onAction, context, modifier, state), composerImpl
-                    , 54)
-                    com.cyritra.app.core_compose_ui.utils.AnimationLibraryCalls.Crossfade(panVerificationState.details, null, null, null, detailsContent, composerImpl, 24576, 14)
+                    val detailsContent = androidx.compose.runtime.internal.e_2.e(
+                        1566003205,
+                        KycScreenContent(onAction, context, modifier, state), composerImpl
+                    )
+                    androidx.work.impl.model.f.b(panVerificationState.details, null, null, null, detailsContent, composerImpl, 24576, 14)
                     BundleArgsHelper.verticalSpacer(28, composerImpl, modifierCompanion, composerImpl)
 
                     // Third form field label and the section below it
                     val thirdLabel = kycFormData?.formData?.getOrNull(2)?.label ?: ""
-                    val thirdLabelStyle = TextStyleCalls.copy(
+                    val thirdLabelStyle = b1.b(
                         AppTypography.readAppColors(composerImpl).bodyStyle, 0L, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null, androidx.compose.ui.text.style.i(lineHeightAlignment, 0), 15728639
                     )
-                    TextCalls.text(
-                        thirdLabel, null, (composerImpl.consume(colorsLocal.invoke(composerImpl, 6) as CompositionLocal<*>) as AppColors).primaryTextColor, 0L, null,
+                    se.b(
+                        thirdLabel, null, (composerImpl.k(colorsLocal.invoke(composerImpl, 6) as q1<*>) as AppColors).primaryTextColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, thirdLabelStyle, composerImpl, 0, 0, 65530
                     )
                     BundleArgsHelper.verticalSpacer(10, composerImpl, modifierCompanion, composerImpl)
@@ -381,32 +379,31 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
                     val nameNotEmpty: Boolean? = currentDetails?.name?.isNotEmpty()
                     // A null name counts as the same as no name through this conversion to a plain
                     // Boolean.
-                    val isNameAvailable = nameNotEmpty.orFalse()
-                    val firstActionChanged = composerImpl.changed(onAction)
-                    var firstCallback = composerImpl.rememberedValue()
+                    val isNameAvailable = androidx.work.impl.t.N(nameNotEmpty)
+                    val firstActionChanged = composerImpl.g(onAction)
+                    var firstCallback = composerImpl.Q()
                     // Indices 1 to 3 pick which action each callback sends; 4 and 0 are already
                     // used by the PAN and DOB fields.
                     if (firstActionChanged || firstCallback === emptyMarker) {
                         firstCallback = KycFieldActionLambda(onAction, 1)
-                        composerImpl.updateRememberedValue(firstCallback)
+                        composerImpl.n0(firstCallback)
                     }
-                    val secondActionChanged = composerImpl.changed(onAction)
-                    var secondCallback = composerImpl.rememberedValue()
+                    val secondActionChanged = composerImpl.g(onAction)
+                    var secondCallback = composerImpl.Q()
                     if (secondActionChanged || secondCallback === emptyMarker) {
                         secondCallback = KycFieldActionLambda(onAction, 2)
-                        composerImpl.updateRememberedValue(secondCallback)
+                        composerImpl.n0(secondCallback)
                     }
-                    val thirdActionChanged = composerImpl.changed(onAction)
-                    var thirdCallback = composerImpl.rememberedValue()
+                    val thirdActionChanged = composerImpl.g(onAction)
+                    var thirdCallback = composerImpl.Q()
                     if (thirdActionChanged || thirdCallback === emptyMarker) {
                         thirdCallback = KycFieldActionLambda(onAction, 3)
-                        composerImpl.updateRememberedValue(thirdCallback)
+                        composerImpl.n0(thirdCallback)
                     }
-                    var extraCallback = composerImpl.rememberedValue()
+                    var extraCallback = composerImpl.Q()
                     if (extraCallback === emptyMarker) {
-                        // A no-op (Boolean, DateItemType) callback.
-                        extraCallback = { _: Any?, _: Any? -> Unit }
-                        composerImpl.updateRememberedValue(extraCallback)
+                        extraCallback = PreCancellationLambda(4)
+                        composerImpl.n0(extraCallback)
                     }
                     f1.h(
                         modifierCompanion, null, statusError, hasCtaText, false, isNameAvailable, true,
@@ -416,9 +413,9 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
                     )
                     // Closes the column node opened above; the group pairs with the skip path,
                     // which calls W() instead.
-                    composerImpl.endNode()
+                    composerImpl.q(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
         }

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.kyc
 
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.KycUiState

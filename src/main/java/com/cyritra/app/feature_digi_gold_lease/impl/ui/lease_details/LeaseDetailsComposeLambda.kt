@@ -3,21 +3,20 @@ package com.cyritra.app.feature_digi_gold_lease.impl.ui.lease_details
 import android.os.Vibrator
 
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.background
+import androidx.compose.foundation.y
 import androidx.compose.material3.md
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.State
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.ColorCalls
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.q1
+import androidx.compose.runtime.x0
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.q
+import androidx.compose.ui.text.b1
 import androidx.recyclerview.widget.RecyclerView
 
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_base.domain.model.CoreCardModel
 import com.cyritra.app.core_base.domain.model.card_library.CardLibraryData
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
@@ -76,7 +75,7 @@ class LeaseDetailsComposeLambda(val firstArg: Any?, val secondArg: Any?, val thi
     constructor(firstArg: Any?, ignored: Int, secondArg: Any?, thirdArg: Any?, dispatchCase: Int) : this(firstArg, secondArg, thirdArg, dispatchCase)
 
     /**
-     * Most cases treat p1 as the Composer and pass updateChangedFlags(n) as the updated changed flags; the
+     * Most cases treat p1 as the Composer and pass a0.M(n) as the updated changed flags; the
      * constant differs per case and must match what each callee expects.
      */
     @Suppress("UNCHECKED_CAST")
@@ -87,82 +86,82 @@ class LeaseDetailsComposeLambda(val firstArg: Any?, val secondArg: Any?, val thi
             // The low two bits of changed equal to 2 mean nothing changed, so the body may be
             // skipped; any other value forces composition.
             val shouldRun = (changed and 3) != 2
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.t
             // When composition is skipped, the else branch calls W so the group is skipped rather
             // than left empty.
-            if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
+            if (composerImpl.T(changed and 1, shouldRun)) {
                 // One tab is emitted per LeaseDetailsTabs entry, and its index doubles as the
                 // pager page.
                 LeaseDetailsTabs.entries.forEachIndexed { index, tabs ->
-                    val clippedModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(Modifier.Companion, androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape)
-                    val selectedTabIndex = thirdArg as State<Any?>
+                    val clippedModifier = androidx.compose.ui.draw.f.d(q.b, androidx.compose.foundation.shape.i.a)
+                    val selectedTabIndex = thirdArg as k3
                     val background: Long
                     // The selected tab gets a half-alpha tabHighlight background; all others get
-                    // ColorCalls.Transparent.
+                    // v.l.
                     if ((selectedTabIndex.value as Number).toInt() == index) {
                         // Each branch opens and closes its own group with a distinct key, so
                         // switching selection keeps the slot table aligned.
-                        composerImpl.startReplaceGroup(2019225586)
-                        background = ((composerImpl.consume(ThemeColorLocals.colorsLocal.invoke(composerImpl, 6) as CompositionLocal<Any?>) as ThemeColors).tabHighlight).copy(alpha = 0.5f)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.c0(2019225586)
+                        background = v.c(0.5f, (composerImpl.k(ThemeColorLocals.colorsLocal.invoke(composerImpl, 6) as q1) as ThemeColors).tabHighlight)
+                        composerImpl.q(false)
                     } else {
-                        composerImpl.startReplaceGroup(2019227691)
-                        composerImpl.endReplaceGroup()
-                        background = Color.Transparent
+                        composerImpl.c0(2019227691)
+                        composerImpl.q(false)
+                        background = v.l
                     }
-                    val tabModifier = ComposeHelpers.tabModifier(34, composerImpl, clippedModifier.background(background, RectangleShape))
+                    val tabModifier = ComposeHelpers.tabModifier(34, composerImpl, y.h(clippedModifier, background, g0.a_3))
                     val selected = (selectedTabIndex.value as Number).toInt() == index
                     // Q returns the remembered slot value, or the empty marker on first
                     // composition, in which case a new interaction source is created.
-                    var rememberedSource: Any? = composerImpl.rememberedValue()
-                    val empty: Any = androidx.compose.runtime.Composer.Empty
+                    var rememberedSource: Any? = composerImpl.Q()
+                    val empty: x0 = androidx.compose.runtime.n.a
                     if (rememberedSource == empty) {
                         rememberedSource = ComposeHelpers.createInteractionSource(composerImpl)
                     }
-                    val interactionSource = rememberedSource as androidx.compose.foundation.interaction.MutableInteractionSource
+                    val interactionSource = rememberedSource as androidx.compose.foundation.interaction.m
                     val coroutineScope = firstArg as CoroutineScope
-                    val scopeChanged = composerImpl.changedInstance(coroutineScope)
+                    val scopeChanged = composerImpl.i(coroutineScope)
                     val pagerState = secondArg as PagerState
                     // The click lambda is rebuilt only if the scope, pager state or index changed,
                     // or nothing has been remembered yet; otherwise the stored one is reused.
-                    val invalid = scopeChanged or composerImpl.changed(pagerState) or composerImpl.changed(index)
-                    var onClick: Any? = composerImpl.rememberedValue()
+                    val invalid = scopeChanged or composerImpl.g(pagerState) or composerImpl.e(index)
+                    var onClick: Any? = composerImpl.Q()
                     if (invalid || onClick == empty) {
                         onClick = OffersListClickLambda(coroutineScope, pagerState, index, 2)
                         // Stores the new lambda so later recompositions can reuse it.
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.n0(onClick)
                     }
                     // The tab label is wrapped in a keyed composable lambda that reads
                     // selectedTabIndex to style itself.
                     md.b(100687872, 232, 0L, 0L, interactionSource, composerImpl,
-                        androidx.compose.runtime.internal.rememberComposableLambda(-995304442, true, TabLabelLambda(tabs, index, selectedTabIndex), composerImpl, 54),
+                        androidx.compose.runtime.internal.e_2.e(-995304442, TabLabelLambda(tabs, index, selectedTabIndex), composerImpl),
                         tabModifier, onClick as Function0<Unit>, selected, false)
                 }
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.W()
             }
             Unit
         }
-        1 -> io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.d(firstArg as androidx.compose.ui.Modifier, secondArg as LeaseDetailUiState, thirdArg as androidx.paging.compose.LazyPagingItems<*>, p1 as Composer, updateChangedFlags(513))
-        2 -> o0.m(firstArg as Modifier, secondArg as PostOrderUiState, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(1))
-        3 -> com.fasterxml.jackson.annotation.n0.j(firstArg as androidx.compose.ui.Modifier, secondArg as FestiveMandateInfo, thirdArg as Function0<Unit>, p1 as Composer, updateChangedFlags(1))
-        4 -> LockerDetailComponentsKt.LockerCard(updateChangedFlags(1), p1 as Composer, thirdArg as androidx.compose.ui.Modifier, firstArg as LockerCardData, secondArg as Function0<Unit>)
-        5 -> LockerDetailComponentsKt.LockerSummary(firstArg as LockerSummaryData, secondArg as Function0<Unit>, thirdArg as androidx.compose.ui.Modifier, p1 as Composer, updateChangedFlags(1))
-        6 -> LockerDetailComponentsKt.LockerInfo(firstArg as LockerInfoData, secondArg as androidx.compose.ui.Modifier, thirdArg as Function0<Unit>, p1 as Composer, updateChangedFlags(1))
-        7 -> GoldLockerStreakCardKt.GoldLockerStreakCard(firstArg as Modifier, secondArg as StreakProgressResponse, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(1))
-        8 -> com.fasterxml.jackson.databind.deser.std.f1.j(firstArg as VerifyStatusInfo, secondArg as Function1<Any?, Unit>, thirdArg as Function2<Any?, Any?, Unit>, p1 as Composer, updateChangedFlags(1))
-        9 -> GoldSipCardKt.GoldSipCard(firstArg as GoldSipCardData, secondArg as Function0<Unit>, thirdArg as Function2<Any?, Any?, Unit>, p1 as Composer, updateChangedFlags(1))
-        10 -> com.paytm.pgsdk.model.a.d(firstArg as GoldSipPlanOption, secondArg as GoldSipPlanOption, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(385))
-        11 -> easypay.appinvoke.entity.ComposeScreenInvoker.GoldSipPreCancellationDetails(firstArg as androidx.compose.ui.Modifier, secondArg as GoldSipSummaryData, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(1))
-        12 -> easypay.appinvoke.entity.c.g(firstArg as GoldSipSetupData, secondArg as Function1<Any?, Unit>, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(1))
-        13 -> io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.c(firstArg as androidx.compose.ui.Modifier, secondArg as GoldSipBannerData, thirdArg as Function0<Unit>, p1 as Composer, updateChangedFlags(385))
-        14 -> android.support.v4.media.session.g_2.b(firstArg as Modifier, secondArg as HomeFeedCardData, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(65))
-        15 -> androidx.camera.core.impl.utils.q.d(firstArg as androidx.compose.ui.Modifier, secondArg as CoreCardModel, thirdArg as Function2<Any?, Any?, Unit>, p1 as Composer, updateChangedFlags(1))
-        16 -> com.fasterxml.jackson.annotation.n0.i(firstArg as Modifier, secondArg as FeatureRedirectionData, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(65))
-        17 -> FestiveComponentsKt.FestiveOfferSection(firstArg as androidx.compose.ui.Modifier, secondArg as FestiveOfferData, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(65))
-        18 -> FestiveComponentsKt.FestiveTextSection(firstArg as androidx.compose.ui.Modifier, secondArg as FestiveTextData, thirdArg as TextStyle, p1 as Composer, updateChangedFlags(65))
-        19 -> FestiveComponentsKt.FestiveRewardSection(firstArg as androidx.compose.ui.Modifier, secondArg as FestiveRewardData, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(65))
-        20 -> FestiveComponentsKt.FestiveBannerSection(firstArg as androidx.compose.ui.Modifier, secondArg as FestiveBannerData, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(1))
+        1 -> io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.d(firstArg as androidx.compose.ui.t, secondArg as LeaseDetailUiState, thirdArg as androidx.paging.compose.b, p1 as Composer, a0.M(513))
+        2 -> o0.m(firstArg as q, secondArg as PostOrderUiState, thirdArg as Function1<Any?, Unit>, p1 as Composer, a0.M(1))
+        3 -> n0.j(firstArg as androidx.compose.ui.t, secondArg as FestiveMandateInfo, thirdArg as Function0<Unit>, p1 as Composer, a0.M(1))
+        4 -> LockerDetailComponentsKt.LockerCard(a0.M(1), p1 as Composer, thirdArg as androidx.compose.ui.t, firstArg as LockerCardData, secondArg as Function0<Unit>)
+        5 -> LockerDetailComponentsKt.LockerSummary(firstArg as LockerSummaryData, secondArg as Function0<Unit>, thirdArg as androidx.compose.ui.t, p1 as Composer, a0.M(1))
+        6 -> LockerDetailComponentsKt.LockerInfo(firstArg as LockerInfoData, secondArg as androidx.compose.ui.t, thirdArg as Function0<Unit>, p1 as Composer, a0.M(1))
+        7 -> GoldLockerStreakCardKt.GoldLockerStreakCard(firstArg as q, secondArg as StreakProgressResponse, thirdArg as Function1<Any?, Unit>, p1 as Composer, a0.M(1))
+        8 -> com.fasterxml.jackson.databind.deser.std.f1.j(firstArg as VerifyStatusInfo, secondArg as Function1<Any?, Unit>, thirdArg as Function2<Any?, Any?, Unit>, p1 as Composer, a0.M(1))
+        9 -> GoldSipCardKt.GoldSipCard(firstArg as GoldSipCardData, secondArg as Function0<Unit>, thirdArg as Function2<Any?, Any?, Unit>, p1 as Composer, a0.M(1))
+        10 -> com.paytm.pgsdk.model.a.d(firstArg as GoldSipPlanOption, secondArg as GoldSipPlanOption, thirdArg as Function1<Any?, Unit>, p1 as Composer, a0.M(385))
+        11 -> easypay.appinvoke.entity.b.f(firstArg as androidx.compose.ui.t, secondArg as GoldSipSummaryData, thirdArg as Function1<Any?, Unit>, p1 as Composer, a0.M(1))
+        12 -> easypay.appinvoke.entity.c.g(firstArg as GoldSipSetupData, secondArg as Function1<Any?, Unit>, thirdArg as Function1<Any?, Unit>, p1 as Composer, a0.M(1))
+        13 -> io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.c(firstArg as androidx.compose.ui.t, secondArg as GoldSipBannerData, thirdArg as Function0<Unit>, p1 as Composer, a0.M(385))
+        14 -> android.support.v4.media.session.g_2.b(firstArg as q, secondArg as HomeFeedCardData, thirdArg as Function1<Any?, Unit>, p1 as Composer, a0.M(65))
+        15 -> androidx.camera.core.impl.utils.q.d(firstArg as androidx.compose.ui.t, secondArg as CoreCardModel, thirdArg as Function2<Any?, Any?, Unit>, p1 as Composer, a0.M(1))
+        16 -> n0.i(firstArg as q, secondArg as FeatureRedirectionData, thirdArg as Function1<Any?, Unit>, p1 as Composer, a0.M(65))
+        17 -> FestiveComponentsKt.FestiveOfferSection(firstArg as androidx.compose.ui.t, secondArg as FestiveOfferData, thirdArg as Function1<Any?, Unit>, p1 as Composer, a0.M(65))
+        18 -> FestiveComponentsKt.FestiveTextSection(firstArg as androidx.compose.ui.t, secondArg as FestiveTextData, thirdArg as b1, p1 as Composer, a0.M(65))
+        19 -> FestiveComponentsKt.FestiveRewardSection(firstArg as androidx.compose.ui.t, secondArg as FestiveRewardData, thirdArg as Function1<Any?, Unit>, p1 as Composer, a0.M(65))
+        20 -> FestiveComponentsKt.FestiveBannerSection(firstArg as androidx.compose.ui.t, secondArg as FestiveBannerData, thirdArg as Function1<Any?, Unit>, p1 as Composer, a0.M(1))
         21 -> {
             // p2 is the tapped adapter position; the carousel moves at most one item per tap, not
             // straight to the tap. Example: center 4, tap 7, scroll to 5.
@@ -183,8 +182,8 @@ class LeaseDetailsComposeLambda(val firstArg: Any?, val secondArg: Any?, val thi
             binding.rvSuggestedAmount.smoothScrollToPosition(targetPosition)
             Unit
         }
-        22 -> AutopaySavingCardKt.AutopaySavingCard(firstArg as androidx.compose.ui.Modifier, secondArg as AutopaySavingData, thirdArg as Function2<Any?, Any?, Unit>, p1 as Composer, updateChangedFlags(65))
-        23 -> AutopaySavingCardKt.AutopaySavingText(updateChangedFlags(1), p1 as Composer, firstArg as androidx.compose.ui.Modifier, secondArg as androidx.compose.ui.text.AnnotatedString, thirdArg as String)
+        22 -> AutopaySavingCardKt.AutopaySavingCard(firstArg as androidx.compose.ui.t, secondArg as AutopaySavingData, thirdArg as Function2<Any?, Any?, Unit>, p1 as Composer, a0.M(65))
+        23 -> AutopaySavingCardKt.AutopaySavingText(a0.M(1), p1 as Composer, firstArg as androidx.compose.ui.t, secondArg as androidx.compose.ui.text.h, thirdArg as String)
         24 -> {
             // p1 and p2 are the deeplink and CTA text here, not a Composer and flags.
             val deeplink = p1 as String
@@ -204,11 +203,11 @@ class LeaseDetailsComposeLambda(val firstArg: Any?, val secondArg: Any?, val thi
             (thirdArg as Function2<Any?, Any?, Any?>).invoke(deeplink, cta)
             Unit
         }
-        25 -> o0.i(firstArg as FestiveQuickSaveData, secondArg as FetchCurrentGoldPriceResponse, thirdArg as String, p1 as Composer, updateChangedFlags(9))
-        26 -> androidx.camera.core.c.m(firstArg as androidx.compose.ui.Modifier, secondArg as HomepageWidgetData, thirdArg as Function0<Unit>, p1 as Composer, updateChangedFlags(1))
-        27 -> androidx.work.impl.model.f.g(firstArg as Modifier, secondArg as CardLibraryData, thirdArg as Function0<Unit>, p1 as Composer, updateChangedFlags(1))
+        25 -> o0.i(firstArg as FestiveQuickSaveData, secondArg as FetchCurrentGoldPriceResponse, thirdArg as String, p1 as Composer, a0.M(9))
+        26 -> androidx.camera.core.c.m(firstArg as androidx.compose.ui.t, secondArg as HomepageWidgetData, thirdArg as Function0<Unit>, p1 as Composer, a0.M(1))
+        27 -> androidx.work.impl.model.f.g(firstArg as q, secondArg as CardLibraryData, thirdArg as Function0<Unit>, p1 as Composer, a0.M(1))
         // The list is cast only to ArrayList<*>; element types are not checked here.
-        28 -> coil3.network.g_2.d(firstArg as Modifier, secondArg as ArrayList<*>, thirdArg as Function2<Any?, Any?, Unit>, p1 as Composer, updateChangedFlags(1))
-        else -> com.bumptech.glide.d_2.g(firstArg as HomepageSectionData, secondArg as Modifier, thirdArg as Function0<Unit>, p1 as Composer, updateChangedFlags(9))
+        28 -> coil3.network.g_2.d(firstArg as q, secondArg as ArrayList<*>, thirdArg as Function2<Any?, Any?, Unit>, p1 as Composer, a0.M(1))
+        else -> com.bumptech.glide.d_2.g(firstArg as HomepageSectionData, secondArg as q, thirdArg as Function0<Unit>, p1 as Composer, a0.M(9))
     }
 }

@@ -2,8 +2,10 @@ package com.cyritra.app.feature_digi_gold_lease.impl.ui.lease_details;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.n;
+import androidx.compose.runtime.x0;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 
@@ -38,7 +40,7 @@ public final class LeaseDetailsContent implements Function2 {
         switch (this.variant) {
             case 0: {
                 // Forces the update flag so Content is always called.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = a0.M(1);
                 ((LeaseDetailFragment) this.target).Content(composer, flags);
                 return unit;
             }
@@ -48,30 +50,30 @@ public final class LeaseDetailsContent implements Function2 {
                 boolean shouldRender = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0F,
+                if (composerImpl.T(forceFlag, shouldRender)) {
+                    androidx.compose.ui.t modifier = androidx.compose.foundation.layout.c.K(q.b, 0.0F,
                             ComposeTextUtils.scaledDp(30, composerImpl), 0.0F, 0.0F, 13);
                     Function1 function1 = (Function1) this.target;
-                    boolean handlerChanged = composerImpl.changed(function1);
-                    Object primary = composerImpl.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    boolean handlerChanged = composerImpl.g(function1);
+                    Object primary = composerImpl.Q();
+                    x0 empty = n.a;
                     // Both footer callbacks are remembered separately and rebuilt only when the
                     // handler changes, so the footer keeps stable lambdas.
                     if (handlerChanged || primary == empty) {
                         // Type 2 sends the primary footer click and 3 the secondary one.
                         primary = new TabSelectAction(2, function1);
-                        composerImpl.updateRememberedValue(primary);
+                        composerImpl.n0(primary);
                     }
                     Function0 primaryAction = (Function0) primary;
-                    boolean handlerChangedAgain = composerImpl.changed(function1);
-                    Object secondary = composerImpl.rememberedValue();
+                    boolean handlerChangedAgain = composerImpl.g(function1);
+                    Object secondary = composerImpl.Q();
                     if (handlerChangedAgain || secondary == empty) {
                         secondary = new TabSelectAction(3, function1);
-                        composerImpl.updateRememberedValue(secondary);
+                        composerImpl.n0(secondary);
                     }
-                    com.cyritra.app.feature_digi_gold_lease.impl.ui.components.LeaseToolbarKt.LeaseToolbar(modifier, 0, 0.0F, false, primaryAction, (Function0) secondary, composerImpl, 0, 14);
+                    kotlin.jvm.a.g(modifier, 0, 0.0F, false, primaryAction, (Function0) secondary, composerImpl, 0, 14);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return unit;
             }

@@ -18,7 +18,7 @@ public final class LeaseDetailsDelegate implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return ((androidx.compose.foundation.pager.PagerState) this.target).k();
+                return ((androidx.compose.foundation.pager.c) this.target).k();
             default:
                 return LeaseDetailViewModelAndroid.createViewModel((LeaseDetailViewModelAndroid) this.target);
         }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.summary;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseSummaryUiState;
@@ -37,13 +37,13 @@ public final class LeaseSummaryActionLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                org.chromium.support_lib_boundary.util.b.p(this.modifier, this.uiState, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                org.chromium.support_lib_boundary.util.b.p(this.modifier, this.uiState, this.onEvent, composer, a0.M(1));
                 return Unit.INSTANCE;
             case 1:
-                androidx.camera.core.c.f(this.modifier, this.uiState, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                androidx.camera.core.c.f(this.modifier, this.uiState, this.onEvent, composer, a0.M(1));
                 return Unit.INSTANCE;
             default:
-                androidx.camera.core.impl.utils.executor.i.z(this.modifier, this.uiState, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                androidx.camera.core.impl.utils.executor.i.z(this.modifier, this.uiState, this.onEvent, composer, a0.M(1));
                 return Unit.INSTANCE;
         }
     }

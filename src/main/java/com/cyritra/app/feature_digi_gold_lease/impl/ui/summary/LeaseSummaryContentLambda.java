@@ -2,8 +2,10 @@ package com.cyritra.app.feature_digi_gold_lease.impl.ui.summary;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.x0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 
@@ -36,37 +38,37 @@ public final class LeaseSummaryContentLambda implements Function2 {
             case 0:
                 Composer composer2 = composer;
                 ((Integer) obj2).getClass();
-                ((LeaseSummaryFragment) this.target).Content(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((LeaseSummaryFragment) this.target).Content(composer2, a0.M(1));
                 return Unit.INSTANCE;
             default:
                 // The low bits of this integer choose between emitting the sheet content and
                 // taking the else branch.
                 int intValue = ((Integer) obj2).intValue();
                 ComposerImpl composer3 = (ComposerImpl) composer;
-                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0f, ComposeTextUtils.scaledDp(30, composer3), 0.0f, 0.0f, 13);
+                if (composer3.T(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier modifier = androidx.compose.foundation.layout.c.K(q.b, 0.0f, ComposeTextUtils.scaledDp(30, composer3), 0.0f, 0.0f, 13);
                     Function1 onEvent = (Function1) this.target;
-                    boolean dismissChanged = composer3.changed(onEvent);
-                    Object dismissAction = composer3.rememberedValue();
-                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    boolean dismissChanged = composer3.g(onEvent);
+                    Object dismissAction = composer3.Q();
+                    x0 empty = androidx.compose.runtime.n.a;
                     // The stored action is reused across recompositions unless onEvent changed, so
                     // the callback passed down keeps the same identity.
                     if (dismissChanged || dismissAction == empty) {
                         // Variant 0 of LeaseBottomSheetLambda sends the dismiss event.
                         dismissAction = new LeaseBottomSheetLambda(0, onEvent);
-                        composer3.updateRememberedValue(dismissAction);
+                        composer3.n0(dismissAction);
                     }
                     Function0 onDismiss = (Function0) dismissAction;
-                    boolean confirmChanged = composer3.changed(onEvent);
-                    Object confirmAction = composer3.rememberedValue();
+                    boolean confirmChanged = composer3.g(onEvent);
+                    Object confirmAction = composer3.Q();
                     if (confirmChanged || confirmAction == empty) {
                         // Variant 1 sends the confirm event.
                         confirmAction = new LeaseBottomSheetLambda(1, onEvent);
-                        composer3.updateRememberedValue(confirmAction);
+                        composer3.n0(confirmAction);
                     }
-                    com.cyritra.app.feature_digi_gold_lease.impl.ui.components.LeaseToolbarKt.LeaseToolbar(modifier, 0, 0.0f, false, onDismiss, (Function0) confirmAction, composer3, 0, 14);
+                    kotlin.jvm.a.g(modifier, 0, 0.0f, false, onDismiss, (Function0) confirmAction, composer3, 0, 14);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.W();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.gold_selection
 
+import androidx.work.impl.t
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.gold_selection.GoldSelectionContent
 import kotlinx.coroutines.flow.update
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 internal class SelectedPlanUpdater(
     private val viewModel: GoldSelectionViewModel
@@ -16,11 +16,11 @@ internal class SelectedPlanUpdater(
         viewModel.state.update {
             it.copy(
                 isLoading = false,
-                isLockerOn = content?.lockerDetails?.isLockerOn.orFalse(),
-                enteredGoldVolume = content?.leasePlan?.goldVolume.orZero(),
-                everyEnteredGoldVolume = content?.leasePlan?.goldVolume.orZero(),
+                isLockerOn = t.N(content?.lockerDetails?.isLockerOn),
+                enteredGoldVolume = e_2.R(content?.leasePlan?.goldVolume),
+                everyEnteredGoldVolume = e_2.R(content?.leasePlan?.goldVolume),
                 selectedPlanLeaseId = content?.leasePlan?.leaseId ?: "",
-                sliderStepSize = content?.sliderConfig?.stepSize.orZero(),
+                sliderStepSize = e_2.R(content?.sliderConfig?.stepSize),
                 selectedLeasePlanResponse = content
             )
         }

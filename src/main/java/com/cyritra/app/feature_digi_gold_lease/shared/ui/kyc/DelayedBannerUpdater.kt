@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc
 
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -13,7 +13,7 @@ internal class DelayedBannerUpdater(private val viewModel: LeaseKycViewModel) : 
         viewModel.state.update {
             it.copy(
                 bannerState = BannerState(
-                    isVisible = android.util.Patterns.EMAIL_ADDRESS.matcher(viewModel.state.value.dateOfBirth).matches(),
+                    isVisible = n0.G(viewModel.state.value.dateOfBirth),
                     text = viewModel.state.value.formData?.formTextFieldList?.getOrNull(0)?.errorMessage.orEmpty()
                 )
             )

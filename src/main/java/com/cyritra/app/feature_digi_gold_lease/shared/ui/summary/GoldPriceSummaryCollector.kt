@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.summary
 
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
 /**

@@ -1,23 +1,22 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.common_components
 
 import android.graphics.drawable.Drawable
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.layout.BoxCalls
-import androidx.compose.foundation.background
-import androidx.compose.material3.Material3Calls
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
-import com.fasterxml.jackson.annotation.StringResourceCalls
-import com.fasterxml.jackson.databind.annotation.ColorParseCalls
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.y
+import androidx.compose.material3.ka
+import androidx.compose.material3.se
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.o
+import androidx.compose.ui.q
+import androidx.compose.ui.t
+import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.font.h0
+import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.CarouselContent
 import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
@@ -65,12 +64,8 @@ import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_number_options.Tpa
 import com.cyritra.multiplatform.paging.composeMultiplatform.ui.PagedListComposeState
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.o0
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
-import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.e_2
 import org.slf4j.helpers.k
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 // Shared composable lambda; [variant] selects which content is rendered.
 class ContentLambda : Function2<Any?, Any?, Any?> {
@@ -104,7 +99,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
     constructor(
         changed: Int,
         data: AutoPaySavingsData,
-        onCardAction: Function3<Any?, Any?, Any?, Any?>,
+        onCardAction: kotlin.jvm.functions.c,
         onClick: Function1<*, *>,
         flags: Int,
     ) {
@@ -126,122 +121,122 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
             0 -> {
                 // Most branches re-invoke the target with changed or 1, forcing the lowest bit so
                 // the restarted call is treated as a forced recomposition.
-                androidx.work.impl.model.f.f(firstArg as androidx.compose.ui.text.AnnotatedString, secondArg as Function1<Any?, Unit>, thirdArg as androidx.compose.runtime.internal.ComposableLambda, p1 as Composer, updateChangedFlags(changed or 1))
+                androidx.work.impl.model.f.f(firstArg as androidx.compose.ui.text.h, secondArg as Function1<Any?, Unit>, thirdArg as androidx.compose.runtime.internal.d_2, p1 as o, a0.M(changed or 1))
             }
             1 -> {
-                com.fasterxml.jackson.annotation.n0.k(firstArg as Modifier, secondArg as FestiveMandateDetailData, thirdArg as Function0<Unit>, p1 as Composer, updateChangedFlags(changed or 1))
+                n0.k(firstArg as t, secondArg as FestiveMandateDetailData, thirdArg as Function0<Unit>, p1 as o, a0.M(changed or 1))
             }
             2 -> {
                 // Here changed is a real argument to PlanPriceCard, so the trailing mask is a
                 // fixed 1 rather than derived from it.
-                SetupScreenComponents.PlanPriceCard(firstArg as Modifier, thirdArg as FestiveMandateOptionInfoResponse, secondArg as Function1<Any?, Unit>, this.changed, p1 as Composer, updateChangedFlags(1))
+                SetupScreenComponents.PlanPriceCard(firstArg as t, thirdArg as FestiveMandateOptionInfoResponse, secondArg as Function1<Any?, Unit>, this.changed, p1 as o, a0.M(1))
             }
             3 -> {
-                SetupScreenComponents.PaymentAppRow(firstArg as String, secondArg as Drawable, thirdArg as Function0<Unit>, p1 as Composer, updateChangedFlags(changed or 1))
+                SetupScreenComponents.PaymentAppRow(firstArg as String, secondArg as Drawable, thirdArg as Function0<Unit>, p1 as o, a0.M(changed or 1))
             }
             4 -> {
-                Animations.postCancellationContent(firstArg as Modifier, thirdArg as PostCancellationNarrativeData, secondArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(changed or 1))
+                Animations.postCancellationContent(firstArg as t, thirdArg as PostCancellationNarrativeData, secondArg as Function1<Any?, Unit>, p1 as o, a0.M(changed or 1))
             }
             5 -> {
                 // Argument order differs from the other branches: the mask and composer come
                 // first, then modifier, data and callback.
-                BreakDownBottomSheetComponents.PlayPromptSection(updateChangedFlags(changed or 1), p1 as Composer, secondArg as Modifier, firstArg as SavingsBreakdownResponse, thirdArg as Function0<Unit>)
+                BreakDownBottomSheetComponents.PlayPromptSection(a0.M(changed or 1), p1 as o, secondArg as t, firstArg as SavingsBreakdownResponse, thirdArg as Function0<Unit>)
             }
             6 -> {
-                android.support.v4.media.session.g_2.q(firstArg as Modifier, thirdArg as CarouselContent, secondArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(changed or 1))
+                android.support.v4.media.session.g_2.q(firstArg as t, thirdArg as CarouselContent, secondArg as Function1<Any?, Unit>, p1 as o, a0.M(changed or 1))
             }
             7 -> {
-                com.cyritra.app.feature_homepage.impl.ui.feature_redirection_v3.components.FeatureRedirectionV3Calls.FeatureRedirectionV3Content(firstArg as Modifier, thirdArg as FeatureRedirectionSetupResponse, secondArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(changed or 1))
+                m.a(firstArg as q, thirdArg as FeatureRedirectionSetupResponse, secondArg as Function1<Any?, Unit>, p1 as o, a0.M(changed or 1))
             }
             8 -> {
                 // The mask is the constant 65 (bits 0 and 6 set), independent of the stored
                 // changed value, which is passed as a leading argument.
-                AutopaySavingComponents.AutopaySavingItem(this.changed, firstArg as AutoPaySavingsData, thirdArg as Function3<Any?, Any?, Any?, Any?>, secondArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(65))
+                AutopaySavingComponents.AutopaySavingItem(this.changed, firstArg as AutoPaySavingsData, thirdArg as kotlin.jvm.functions.c, secondArg as Function1<Any?, Unit>, p1 as o, a0.M(65))
             }
             9 -> {
-                AutopaySavingComponents.AutopaySavingCard(firstArg as AutoPaySavingsData, secondArg as Function1<Any?, Unit>, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(changed or 1))
+                AutopaySavingComponents.AutopaySavingCard(firstArg as AutoPaySavingsData, secondArg as Function1<Any?, Unit>, thirdArg as Function1<Any?, Unit>, p1 as o, a0.M(changed or 1))
             }
             10 -> {
-                o0.g(firstArg as FestiveQuickSaveCardData, thirdArg as FetchCurrentGoldPriceResponse, secondArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(changed or 1))
+                o0.g(firstArg as FestiveQuickSaveCardData, thirdArg as FetchCurrentGoldPriceResponse, secondArg as Function1<Any?, Unit>, p1 as o, a0.M(changed or 1))
             }
             11 -> {
-                p0.h(firstArg as Modifier, secondArg as FestiveQuickSaveCardData, thirdArg as FestiveQuickSaveHomeCardStateEnum, p1 as Composer, updateChangedFlags(changed or 1))
+                p0.h(firstArg as q, secondArg as FestiveQuickSaveCardData, thirdArg as FestiveQuickSaveHomeCardStateEnum, p1 as o, a0.M(changed or 1))
             }
             12 -> {
                 SavingsGoalCardContent.SavingsGoalCard(
                     firstArg as SavingsGoalCardData,
-                    secondArg as Modifier,
+                    secondArg as t,
                     thirdArg as Function2<Any?, Any?, Unit>,
-                    p1 as Composer,
-                    updateChangedFlags(changed or 1)
+                    p1 as o,
+                    a0.M(changed or 1)
                 )
             }
             13 -> {
                 k.m(
                     firstArg as NudgeResponse,
-                    secondArg as Modifier,
-                    thirdArg as Function3<Any?, Any?, Any?, Any?>,
-                    p1 as Composer,
-                    updateChangedFlags(changed or 1)
+                    secondArg as t,
+                    thirdArg as kotlin.jvm.functions.c,
+                    p1 as o,
+                    a0.M(changed or 1)
                 )
             }
             14 -> {
-                com.cyritra.app.feature_homepage.shared.ui.nek.sku.NekSkuCarouselCalls.NekSkuCarousel(firstArg as Modifier, secondArg as NekHomeFeedProductsResponse, thirdArg as Function3<Any?, Any?, Any?, Any?>, p1 as Composer, updateChangedFlags(changed or 1))
+                com.bumptech.glide.d_2.s(firstArg as t, secondArg as NekHomeFeedProductsResponse, thirdArg as kotlin.jvm.functions.c, p1 as o, a0.M(changed or 1))
             }
             15 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changedFlags = p2 as Int
                 // A low pair equal to 2 means the caller reports nothing changed; together with
                 // bit 0 this decides whether the body may be skipped.
                 val hasChanges = (changedFlags and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.t
                 // When skipping is not allowed, the row is emitted; otherwise W() skips to the end
                 // of the group so the previous output stays.
-                if (composerImpl.shouldExecute(hasChanges, changedFlags and 1)) {
-                    val verticalAlignment = Alignment.CenterVertically
-                    val defaultArrangement = Arrangement.Start
-                    val horizontalArrangement = Arrangement.spacedBy(com.bumptech.glide.ScaledDimenCalls.dimenResource(6, composerImpl))
-                    val modifier = Modifier.Companion
+                if (composerImpl.T(changedFlags and 1, hasChanges)) {
+                    val verticalAlignment = androidx.compose.ui.d_2.k
+                    val defaultArrangement = androidx.compose.foundation.layout.o.a
+                    val horizontalArrangement = androidx.compose.foundation.layout.o.i(com.bumptech.glide.d_2.D(6, composerImpl))
+                    val modifier = q.b
                     // 48 is the change mask handed to the row measure policy for its arguments.
-                    val measurePolicy = RowCalls.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 48)
-                    val compositeKeyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = composerImpl.materializeModifier(modifier)
-                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composerImpl.startReusableNode()
+                    val measurePolicy = k2.a(horizontalArrangement, verticalAlignment, composerImpl, 48)
+                    val compositeKeyHash = a0.s(composerImpl)
+                    val localMap = composerImpl.m()
+                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, modifier)
+                    val nodeConstructor = androidx.compose.ui.node.j.b
+                    composerImpl.g0()
                     // S is true while inserting new nodes: a fresh node is created, otherwise the
                     // existing one is reused.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeConstructor)
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeConstructor)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
+                    a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
+                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is rewritten on insertion or when the stored value no longer
                     // matches, keeping state restoration keyed consistently.
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                        unnamed.ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+                        unnamed.e_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
                     val tab = firstArg as Tabs
                     val text = tab.text
                     // The tab counts as selected when the observed index equals this tab's index
                     // (stored in changed); unselected tabs use the unselected colour at 0.6 alpha.
-                    val textColor = if (((secondArg as State<Any?>).value as Number).toInt() == changed) {
-                        androidx.compose.ui.graphics.Color.White
+                    val textColor = if (((secondArg as k3).value as Number).toInt() == changed) {
+                        androidx.compose.ui.graphics.v.f
                     } else {
-                        androidx.compose.ui.graphics.ColorCalls.copy(0.6f, JarColors.unselectedTabTextColor)
+                        androidx.compose.ui.graphics.v.c(0.6f, JarColors.unselectedTabTextColor)
                     }
-                    val baseStyle = (composerImpl.consume(ThemeLocals.localTypography) as JarTypography).textStyle
+                    val baseStyle = (composerImpl.k(ThemeLocals.localTypography) as JarTypography).textStyle
                     // Font size 14 and line height 20 override the theme text style; 16646137 is
                     // the bit mask telling the copy which parameters were supplied.
-                    val fontSize = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(composerImpl, 14)
-                    val lineHeight = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(composerImpl, 20)
-                    TextCalls.text(
+                    val fontSize = com.bumptech.glide.d_2.E(composerImpl, 14)
+                    val lineHeight = com.bumptech.glide.d_2.E(composerImpl, 20)
+                    se.b(
                         text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyleCalls.copy(baseStyle, 0L, fontSize, FontWeights.Normal, null, null, 0L, null, null, null, 0, lineHeight, null, null, 16646137),
+                        b1.b(baseStyle, 0L, fontSize, h0.l, null, null, 0L, null, null, null, 0, lineHeight, null, null, 16646137),
                         composerImpl, 0, 0, 65530
                     )
                     val notificationItem = thirdArg as InAppNotificationItem
@@ -257,22 +252,26 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                         // The two distinct group keys keep the indicator and no-indicator paths in
                         // separate groups so switching between them is not mistaken for the same
                         // content.
-                        composerImpl.startReplaceGroup(-1525560463)
-                        BoxCalls.box(
-                            (SizeCalls.size(modifier, com.bumptech.glide.ScaledDimenCalls.dimenResource(8, composerImpl))).background(JarColors.tabIndicatorColor, androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape),
+                        composerImpl.c0(-1525560463)
+                        u.a(
+                            y.h(
+                                q2.r(modifier, com.bumptech.glide.d_2.D(8, composerImpl)),
+                                JarColors.tabIndicatorColor,
+                                androidx.compose.foundation.shape.i.a
+                            ),
                             composerImpl,
                             0
                         )
                     } else {
-                        composerImpl.startReplaceGroup(-1533704225)
+                        composerImpl.c0(-1533704225)
                     }
                     // Closes the conditional group first, then the row node opened by g0(); this
                     // order must mirror the opens.
-                    composerImpl.endReplaceGroup()
-                    composerImpl.endNode()
+                    composerImpl.q(false)
+                    composerImpl.q(true)
                 } else {
                     // Reached only when nothing changed and skipping is permitted.
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             16 -> {
@@ -280,8 +279,8 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     firstArg as PagedListComposeState,
                     thirdArg as InAppNotificationItem,
                     secondArg as Function1<Any?, Unit>,
-                    p1 as Composer,
-                    updateChangedFlags(changed or 1)
+                    p1 as o,
+                    a0.M(changed or 1)
                 )
             }
             17 -> {
@@ -291,83 +290,83 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     this.changed,
                     secondArg as Function0<Unit>,
                     thirdArg as Function2<Any?, Any?, Unit>,
-                    p1 as Composer,
-                    updateChangedFlags(1)
+                    p1 as o,
+                    a0.M(1)
                 )
             }
             18 -> {
                 (firstArg as JarUpiFaqsFragment).FaqList(
-                    secondArg as ImmutableList<*>,
+                    secondArg as e_2,
                     thirdArg as String,
-                    p1 as Composer,
-                    updateChangedFlags(changed or 1)
+                    p1 as o,
+                    a0.M(changed or 1)
                 )
             }
             19 -> {
                 (firstArg as JarUpiOnboardingLoadingFragment).renderLinkingContent(
                     secondArg as UpiOnboardingFlow,
                     thirdArg as String,
-                    p1 as Composer,
-                    updateChangedFlags(changed or 1)
+                    p1 as o,
+                    a0.M(changed or 1)
                 )
             }
             20 -> {
                 (firstArg as TpapSelfTransferFragment).SelfTransferScreen(
                     secondArg as SelfTransferScreenData,
                     thirdArg as Function0<Unit>,
-                    p1 as Composer,
-                    updateChangedFlags(changed or 1)
+                    p1 as o,
+                    a0.M(changed or 1)
                 )
             }
             21 -> {
                 (firstArg as JarUpiTransactionFragment).renderScreen(
                     secondArg as TransactionScreenData,
                     thirdArg as TpapTransactionScreenArgs,
-                    p1 as Composer,
-                    updateChangedFlags(changed or 1)
+                    p1 as o,
+                    a0.M(changed or 1)
                 )
             }
             22 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changedFlags = p2 as Int
                 val hasChanges = (3 and changedFlags) != 2
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(hasChanges, changedFlags and 1)) {
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changedFlags and 1, hasChanges)) {
                     val isEnabled = firstArg as Boolean
                     // The click lambda is cached in the slot table and rebuilt only when the
                     // enabled flag or fragment changed, or on first composition when the slot
                     // holds the empty marker.
-                    val enabledChanged = composerImpl.changed(isEnabled)
+                    val enabledChanged = composerImpl.g(isEnabled)
                     val fragment = secondArg as JarUpiSendMoneyContactSelectionFragment
-                    val invalid = enabledChanged or composerImpl.changedInstance(fragment)
-                    var onClick = composerImpl.rememberedValue()
-                    if (invalid || onClick == androidx.compose.runtime.Composer.Empty) {
+                    val invalid = enabledChanged or composerImpl.i(fragment)
+                    var onClick = composerImpl.Q()
+                    if (invalid || onClick == androidx.compose.runtime.n.a) {
                         // 25 selects the variant used inside PreCancellationAction; the state
                         // holder in thirdArg is captured with the flag and fragment.
-                        onClick = PreCancellationAction(isEnabled, fragment, thirdArg as MutableState<Any?>, 25)
-                        composerImpl.updateRememberedValue(onClick)
+                        onClick = PreCancellationAction(isEnabled, fragment, thirdArg as c1, 25)
+                        composerImpl.n0(onClick)
                     }
                     // 196608 marks the content lambda argument as static for the button; 30 is the
                     // default-parameter mask for the omitted arguments.
-                    Material3Calls.iconButton(
+                    ka.i(
                         onClick as Function0<Unit>, null, false, null,
-                        androidx.compose.runtime.internal.rememberComposableLambda(
-                            -124469868, true,
+                        androidx.compose.runtime.internal.e_2.e(
+                            -124469868,
                             LayoutContentLambda(changed, 5, 0.toByte()),
                             composerImpl
-                        , 54),
+                        ),
                         composerImpl, 196608, 30
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             23 -> {
                 (firstArg as TpapDeregisterUpiBottomSheet).ActionButtons(
                     secondArg as Function0<Unit>,
                     thirdArg as Function0<Unit>,
-                    p1 as Composer,
-                    updateChangedFlags(changed or 1)
+                    p1 as o,
+                    a0.M(changed or 1)
                 )
             }
             24 -> {
@@ -375,48 +374,48 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     firstArg as String,
                     secondArg as String,
                     thirdArg as Function0<Unit>,
-                    p1 as Composer,
-                    updateChangedFlags(changed or 1)
+                    p1 as o,
+                    a0.M(changed or 1)
                 )
             }
             25 -> {
                 (firstArg as TpapUpiLiteOnboardingBankSelectionBottomSheet).BankList(
-                    thirdArg as ImmutableList<*>,
+                    thirdArg as e_2,
                     secondArg as Function1<Any?, Unit>,
-                    p1 as Composer,
-                    updateChangedFlags(changed or 1)
+                    p1 as o,
+                    a0.M(changed or 1)
                 )
             }
             26 -> {
                 (firstArg as TpapUpiLiteDeleteBottomSheet).showCtaButtons(
                     secondArg as Function0<Unit>,
                     thirdArg as Function0<Unit>,
-                    p1 as Composer,
-                    updateChangedFlags(changed or 1)
+                    p1 as o,
+                    a0.M(changed or 1)
                 )
             }
             27 -> {
                 (firstArg as TpapLinkUpiNumberBottomSheet).showHeader(
                     secondArg as String,
                     thirdArg as Function0<Unit>,
-                    p1 as Composer,
-                    updateChangedFlags(changed or 1)
+                    p1 as o,
+                    a0.M(changed or 1)
                 )
             }
             28 -> {
                 (firstArg as TpapLinkUpiNumberReminderBottomSheet).ReminderContent(
                     secondArg as TpapLinkUpiNumberReminderScreenDataArgs,
                     thirdArg as Function0<Unit>,
-                    p1 as Composer,
-                    updateChangedFlags(changed or 1)
+                    p1 as o,
+                    a0.M(changed or 1)
                 )
             }
             else -> {
                 (firstArg as TpapUpiNumberOptionsBottomSheetFragment).showUpiNumberDetails(
                     secondArg as String,
                     thirdArg as String,
-                    p1 as Composer,
-                    updateChangedFlags(changed or 1)
+                    p1 as o,
+                    a0.M(changed or 1)
                 )
             }
         }
@@ -425,7 +424,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        modifier: Modifier,
+        modifier: t,
         optionInfo: FestiveMandateOptionInfoResponse,
         onOptionSelected: Function1<*, *>,
         changed: Int,
@@ -442,7 +441,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
 
     constructor(
         tab: Tabs,
-        selectedTabIndex: State,
+        selectedTabIndex: k3,
         tabIndex: Int,
         notificationItem: InAppNotificationItem,
     ) {

@@ -25,7 +25,7 @@ public final class SectionTitleCallback implements Function1 {
         List list;
         TextData data;
         // The second text entry, if present, is what gets logged
-        String text = (festiveMandateCtaInfo == null || (list = festiveMandateCtaInfo.getTextList()) == null || (data = (TextData) CollectionsKt.T(1, list)) == null) ? null : data.text;
+        String text = (festiveMandateCtaInfo == null || (list = festiveMandateCtaInfo.texts) == null || (data = (TextData) CollectionsKt.T(1, list)) == null) ? null : data.text;
         // The log call always receives a string; a missing text is sent as empty.
         if (text == null) {
             text = "";

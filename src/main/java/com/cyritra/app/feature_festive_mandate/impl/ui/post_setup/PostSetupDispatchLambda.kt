@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.post_setup
 
 import androidx.compose.runtime.MutableState
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.CarouselContent
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
@@ -27,7 +29,7 @@ import com.cyritra.app.feature_gold_sip.impl.ui.sip_day_or_date.NavigateToSetupS
 import com.cyritra.app.feature_gold_sip.impl.ui.sip_day_or_date.SelectSipDayOrDateBottomSheet
 import com.cyritra.app.feature_gold_sip.impl.ui.update_sip.UpdateSipBottomSheet
 import com.cyritra.app.feature_gold_sip.shared.domain.event.GoldSipUpdateEvent
-import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationPauseOptionData
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPauseInfo
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSubscriptionType
 import com.cyritra.app.feature_gold_sip.shared.domain.model.WeekOrMonthData
 import com.cyritra.app.feature_homepage.impl.ui.homepage.HomeFragment
@@ -50,7 +52,6 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import unnamed.AutoPayCard
 import unnamed.AutoPayCta2
-import com.cyritra.app.base.util.orZero
 
 /**
  * Runs one of several callbacks, selected by [kind], on [receiver] and [argument].
@@ -76,8 +77,9 @@ class PostSetupDispatchLambda(
                 // A missing subscription status is treated as CANCELLED, so the status action
                 // always gets a non-null status.
                 val status = details.subscriptionStatus ?: UserFestiveSavingsStatusEnum.CANCELLED
-                val amount = details.amount.orZero()
-                fragment.navigateWithOptions(
+                val amount = e_2.R(details.amount)
+                c.T(
+                    fragment,
                     fragment,
                     PostSetupStatusAction(
                         flowContext,
@@ -87,6 +89,7 @@ class PostSetupDispatchLambda(
                     false,
                     null,
                     null,
+                    126,
                 )
                 Unit
             }
@@ -128,7 +131,7 @@ class PostSetupDispatchLambda(
             5 -> {
                 // The converted value is rounded to the nearest whole number before the Int
                 // callback sees it, so 2.5 becomes 3.
-                val value = ((argument as FestiveMandateOptionInfoResponse).value).orZero().roundToInt()
+                val value = e_2.R((argument as FestiveMandateOptionInfoResponse).value).roundToInt()
                 (receiver as (Int) -> Unit).invoke(value)
                 Unit
             }
@@ -206,7 +209,7 @@ class PostSetupDispatchLambda(
                     }
 
                     15 -> {
-                        (receiver as (GoldSipPreCancellationPauseOptionData) -> Unit).invoke(argument as GoldSipPreCancellationPauseOptionData)
+                        (receiver as (GoldSipPauseInfo) -> Unit).invoke(argument as GoldSipPauseInfo)
                     }
 
                     16 -> {
@@ -250,8 +253,9 @@ class PostSetupDispatchLambda(
                         // plans send the number itself, for example 15 for the 15th.
                         val sipDayText = when (subscriptionType) {
                             SipSubscriptionType.WEEKLY ->
-                                bottomSheet.getCustomString(
-                                    bottomSheet.requireContext(),
+                                c.f(
+                                    bottomSheet,
+                                    bottomSheet,
                                     bottomSheet.weekGenerator.generate(selectedValue).text,
                                 )
 

@@ -15,7 +15,7 @@ fun festiveMandateShownAnalyticsContinuation(
         // run retries.
         if (state.value.festiveMandateSetupScreenStaticResponse != null && state.value.festiveMandateSuggestedOptionsResponse != null) {
             fragment.viewModel.sendFestiveMandateScreenShownEvent(
-                fromScreen = fragment.args.flowContext
+                fromScreen = fragment.args.fromScreen
             )
             // Set after sending, so later runs skip the event.
             isScreenShownTracked.value = true

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.setup_screen;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,9 +34,9 @@ public final class SetupScreenLambda implements Function2 {
     public final Object invoke(Object firstArg, Object secondArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) firstArg;
+                o composer = (o) firstArg;
                 ((Integer) secondArg).intValue();
-                this.fragment.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                this.fragment.Content(composer, a0.M(1));
                 return Unit.INSTANCE;
             default:
                 // Here arguments are (position, shouldTrack) rather than (composer, changed).

@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.transaction_list_screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
+import androidx.compose.ui.t;
 import androidx.compose.ui.text.input.z;
 
 import com.cyritra.app.feature.invoice.domain.model.InvoiceImage;
@@ -12,7 +13,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.add_new_upi_number.Upi
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComposables;
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.LandingUiState;
 
-import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.e_2;
 
 import java.util.List;
 
@@ -41,7 +42,7 @@ public final class TransactionListMultiLambda implements Function2 {
      * Variant 0, for SelectableItemList: owner is the modifier, content the selection, data the
      * items, handler the onSelect callback, and action and extra the two actions.
      */
-    public TransactionListMultiLambda(Modifier modifier, boolean firstFlag, SelectedItem selectedItem, List items, Function1 onSelect, boolean secondFlag, Function0 firstAction, Function0 secondAction, int changed) {
+    public TransactionListMultiLambda(t modifier, boolean firstFlag, SelectedItem selectedItem, List items, Function1 onSelect, boolean secondFlag, Function0 firstAction, Function0 secondAction, int changed) {
         this.variant = 0;
         this.owner = modifier;
         this.firstFlag = firstFlag;
@@ -57,7 +58,7 @@ public final class TransactionListMultiLambda implements Function2 {
      * Variant 1: content, data, handler and extra hold the four strings in order, action is the
      * click callback and owner is the modifier.
      */
-    public TransactionListMultiLambda(String firstText, String secondText, String thirdText, String fourthText, boolean firstFlag, boolean secondFlag, Function0 onClick, Modifier modifier, int changed) {
+    public TransactionListMultiLambda(String firstText, String secondText, String thirdText, String fourthText, boolean firstFlag, boolean secondFlag, Function0 onClick, t modifier, int changed) {
         this.variant = 1;
         this.content = firstText;
         this.data = secondText;
@@ -86,10 +87,10 @@ public final class TransactionListMultiLambda implements Function2 {
     }
 
     /**
-     * Variant 3, for SupportContent: owner is a Modifier modifier, not a t, and data holds the cache
+     * Variant 3, for SupportContent: owner is a q modifier, not a t, and data holds the cache
      * object.
      */
-    public TransactionListMultiLambda(Modifier modifier, LandingUiState state, CacheDataSource.Factory cache, boolean firstFlag, boolean secondFlag, Function1 onEvent, Function0 firstAction, Function0 secondAction, int changed) {
+    public TransactionListMultiLambda(q modifier, LandingUiState state, e_2 cache, boolean firstFlag, boolean secondFlag, Function1 onEvent, Function0 firstAction, Function0 secondAction, int changed) {
         this.variant = 3;
         this.owner = modifier;
         this.content = state;
@@ -109,25 +110,25 @@ public final class TransactionListMultiLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 Function0 firstAction = (Function0) this.action;
                 Function0 secondAction = (Function0) this.extra;
-                InvoiceImage.SelectableItemList((Modifier) this.owner, this.firstFlag, (SelectedItem) this.content, (List) this.data, (Function1) this.handler, this.secondFlag, firstAction, secondAction, composer, changed);
+                InvoiceImage.SelectableItemList((t) this.owner, this.firstFlag, (SelectedItem) this.content, (List) this.data, (Function1) this.handler, this.secondFlag, firstAction, secondAction, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 // The string order content, data, handler, extra has to match the order in which
                 // the constructor stored the texts.
-                com.paytm.pgsdk.h.b((String) this.content, (String) this.data, (String) this.handler, (String) this.extra, this.firstFlag, this.secondFlag, (Function0) this.action, (Modifier) this.owner, composer, changed);
+                com.paytm.pgsdk.h.b((String) this.content, (String) this.data, (String) this.handler, (String) this.extra, this.firstFlag, this.secondFlag, (Function0) this.action, (t) this.owner, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 boolean secondFlag = this.secondFlag;
                 UpiNumberValidationMessageType validationMessageType = (UpiNumberValidationMessageType) this.extra;
                 ((TpapAddNewUpiNumberFragment) this.owner).UpiNumberInputField((z) this.content, (Function1) this.handler, (String) this.data, (Function1) this.action, this.firstFlag, secondFlag, validationMessageType, composer, changed);
@@ -136,10 +137,10 @@ public final class TransactionListMultiLambda implements Function2 {
             default: {
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 Function0 firstAction = (Function0) this.action;
                 Function0 secondAction = (Function0) this.extra;
-                SupportComposables.SupportContent((Modifier) this.owner, (LandingUiState) this.content, (CacheDataSource.Factory) this.data, this.firstFlag, this.secondFlag, (Function1) this.handler, firstAction, secondAction, composer, changed);
+                SupportComposables.SupportContent((q) this.owner, (LandingUiState) this.content, (e_2) this.data, this.firstFlag, this.secondFlag, (Function1) this.handler, firstAction, secondAction, composer, changed);
                 return Unit.INSTANCE;
             }
         }

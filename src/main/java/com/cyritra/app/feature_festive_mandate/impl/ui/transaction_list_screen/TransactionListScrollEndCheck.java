@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.transaction_list_screen;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e0;
 import androidx.compose.foundation.lazy.u;
 import androidx.compose.foundation.lazy.v;
 
@@ -27,7 +27,7 @@ public final class TransactionListScrollEndCheck implements Function0 {
         boolean isAtEnd = false;
         switch (this.mode) {
             case 0:
-                u layoutInfo = ((LazyListState) this.receiver).h();
+                u layoutInfo = ((e0) this.receiver).h();
                 Object visibleItems = layoutInfo.k;
                 int totalCount = layoutInfo.n;
                 // An empty list reports false, which also keeps Z away from an empty visible list.

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.upi_apps_bottom_sheet
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * handlers. Suspends as long as collection runs.
  */
 internal suspend fun CoroutineScope.collectUiStateCoroutine(fragment: FeatureFestiveMandateUpiAppsBottomSheetFragment) =
-    fragment.viewModel.paymentMethodsState.toCommonStateFlow().collectWithHandlers(
+    fragment.viewModel.paymentMethodsState.toForwardingStateFlow().collectWithHandlers(
         collectPaymentMethodsHandler(fragment),
         collectErrorHandler(fragment),
         collectStateUpdate(

@@ -56,7 +56,7 @@ internal object FestiveMandateOptionInfoResponseSerializer : kotlinx.serializati
         dec.endStructure(serialDesc)
         // Example: input holding only recommended gives a bitmask of 2, so amount and isSelected
         // keep their defaults.
-        return FestiveMandateOptionInfoResponse(bitMask0, amount, recommended, isSelected, null)
+        return FestiveMandateOptionInfoResponse(bitMask0, amount, recommended, isSelected)
     }
 
     override fun serialize(encoder: Encoder, value: FestiveMandateOptionInfoResponse) {

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class BuyGoldSerializerHolder {
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         // Returns the shared BuyGoldSerializer.INSTANCE rather than building one per call.
         return BuyGoldSerializer.INSTANCE;
     }

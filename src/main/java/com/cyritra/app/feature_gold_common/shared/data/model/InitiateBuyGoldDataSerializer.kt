@@ -1,9 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_gold_common.shared.data.model
 
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentType
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldUpiApp
+import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldUpiAppSerializer
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -30,7 +29,7 @@ object InitiateBuyGoldDataSerializer : GeneratedSerializer<Any> {
         // elements are required and the third is optional.
         element("buyGoldPaymentType", (InitiateBuyGoldData.childSerializers[0].value as KSerializer<*>).descriptor, isOptional = false)
         // This may be null, but it is not optional, so the key is still expected.
-        element("selectedUpiApp", createNullableSerializer(BuyGoldUpiApp.serializer()).descriptor, isOptional = false)
+        element("selectedUpiApp", createNullableSerializer(BuyGoldUpiAppSerializer).descriptor, isOptional = false)
         element("backButtonAbandonBottomSheetData", createNullableSerializer(LockerDetailComponents).descriptor, isOptional = true)
     }
 
@@ -39,7 +38,7 @@ object InitiateBuyGoldDataSerializer : GeneratedSerializer<Any> {
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         InitiateBuyGoldData.childSerializers[0].value as KSerializer<*>,
-        createNullableSerializer(BuyGoldUpiApp.serializer()),
+        createNullableSerializer(BuyGoldUpiAppSerializer),
         createNullableSerializer(LockerDetailComponents)
     )
 
@@ -65,7 +64,7 @@ object InitiateBuyGoldDataSerializer : GeneratedSerializer<Any> {
                     }
                     1 -> {
                         seen1 = seen1 or (1 shl 1 /* 0b00000010 */)
-                        second = decodeNullableSerializableElement(descriptor, 1, BuyGoldUpiApp.serializer(), second)
+                        second = decodeNullableSerializableElement(descriptor, 1, BuyGoldUpiAppSerializer, second)
                     }
                     2 -> {
                         seen1 = seen1 or (1 shl 2 /* 0b00000100 */)
@@ -79,7 +78,7 @@ object InitiateBuyGoldDataSerializer : GeneratedSerializer<Any> {
                 }
             }
             // Unread elements reach the constructor as null with their bit clear.
-            InitiateBuyGoldData(seen1, first, second, third, null)
+            InitiateBuyGoldData(seen1, first, second, third)
         }
     }
 
@@ -90,7 +89,7 @@ object InitiateBuyGoldDataSerializer : GeneratedSerializer<Any> {
             // Elements 0 and 1 are always written, even a null UPI app. Element 2 is written only
             // when non-null or when defaults are forced.
             encodeSerializableElement(descriptor, 0, InitiateBuyGoldData.childSerializers[0].value as KSerializer<BuyGoldPaymentType>, havingValue.buyGoldPaymentType)
-            encodeNullableSerializableElement(descriptor, 1, BuyGoldUpiApp.serializer(), havingValue.selectedUpiApp)
+            encodeNullableSerializableElement(descriptor, 1, BuyGoldUpiAppSerializer, havingValue.selectedUpiApp)
             if(shouldEncodeElementDefault(descriptor, 2) || havingValue.backButtonAbandonBottomSheetData != null) encodeNullableSerializableElement(descriptor, 2, LockerDetailComponents, havingValue.backButtonAbandonBottomSheetData)
         }
     }

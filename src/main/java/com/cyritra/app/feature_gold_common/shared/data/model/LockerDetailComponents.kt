@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_gold_common.shared.data.model
 
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
@@ -75,7 +73,7 @@ object LockerDetailComponents : GeneratedSerializer<Any> {
                 }
             }
             // The bitmask tells the constructor which elements were present in the input.
-            BackButtonAbandonBottomSheetData(seen1, first, second, null)
+            BackButtonAbandonBottomSheetData(seen1, first, second)
         }
     }
 

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class PaymentOptionSerializerHolder {
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         // Returns BuyGoldToApBottomSheetDataSerializer.INSTANCE, the same object on every call.
         return BuyGoldToApBottomSheetDataSerializer.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.cancel_order
 
-import dagger.internal.Preconditions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,6 +12,7 @@ import com.cyritra.app.feature_gold_delivery.GoldDeliveryBaseFragment
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryStringIds
 import com.cyritra.app.feature_gold_delivery.databinding.FragmentNoOrderCancelBinding
 import com.cyritra.app.feature_gold_delivery.impl.ui.add_address.AddDeliveryAddressCallback
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.app.feature_gold_delivery.di.DeliveryViewModelFactoryModule
 import org.greenrobot.eventbus.EventBus
 
@@ -28,7 +28,7 @@ class CartNoCancelFragment :
         val app = buildFragmentComponent.appComponent as AppComponent
         val componentBuilder =
             app.componentBuilder()
-        Preconditions.checkNotNullFromComponent(componentBuilder)
+        EarnMorePointsComponent.checkComponent(componentBuilder)
     }
 
     /**

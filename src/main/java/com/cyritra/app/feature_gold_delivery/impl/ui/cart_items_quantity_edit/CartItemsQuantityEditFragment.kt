@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  * Bottom sheet for choosing a size of a cart product before adding it or updating its cart entry;
  * state lives in the shared store item view model.
  */
-class CartItemsQuantityEditFragment : GoldDeliveryBaseBottomSheetFragment<GoldDeliveryCartBinding>() {
+internal class CartItemsQuantityEditFragment : GoldDeliveryBaseBottomSheetFragment<GoldDeliveryCartBinding>() {
 
     override val config: BottomSheetConfig? = BaseBottomSheetDialogFragment.defaultConfig
 
@@ -52,17 +52,17 @@ class CartItemsQuantityEditFragment : GoldDeliveryBaseBottomSheetFragment<GoldDe
 
     private lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    var imageAdapter: ProductImageAdapter? = null
+    private var imageAdapter: ProductImageAdapter? = null
     private val args: CartItemsQuantityEditFragmentArgs by navArgs()
     /**
      * Both view models come from the factory set in injectComponent, so they must not be touched
      * before injection has run.
      */
-    val cartViewModel: CartItemsQuantityEditQuantityEditFragmentViewModelAndroid by viewModels { viewModelFactory }
+    private val cartViewModel: CartItemsQuantityEditQuantityEditFragmentViewModelAndroid by viewModels { viewModelFactory }
     /**
      * Lazy so the shared view model is created on first use, after the factory is available.
      */
-    val storeItemListViewModel: StoreItemListViewModel by lazy { cartViewModel.viewModel }
+    private val storeItemListViewModel: StoreItemListViewModel by lazy { cartViewModel.viewModel }
     private val deliveryViewModel: DeliveryViewModelAndroid by viewModels { viewModelFactory }
     private val sharedDeliveryViewModel by lazy { deliveryViewModel.viewModel }
 
@@ -174,7 +174,7 @@ class CartItemsQuantityEditFragment : GoldDeliveryBaseBottomSheetFragment<GoldDe
      * Shows the total, plus a free offer when discount equals total, or the discounted price when
      * discount is positive.
      */
-    fun updatePriceDisplay(availableVolume: AvailableVolumeV2) {
+    private fun updatePriceDisplay(availableVolume: AvailableVolumeV2) {
         binding.apply {
             val price = availableVolume.price
             tvPrice.text = getString(
@@ -207,7 +207,7 @@ class CartItemsQuantityEditFragment : GoldDeliveryBaseBottomSheetFragment<GoldDe
      * Styles each chip by its position matching an index in availableVolumes; chips past the list
      * count as sold out.
      */
-    fun updateChipStyles(selectedIndex: Int) {
+    private fun updateChipStyles(selectedIndex: Int) {
         binding.apply {
             for (i in 0 until chipGroupFilter.childCount) {
                 val availableVolume = storeItemListViewModel.productFlow.value?.availableVolumes?.getOrNull(i)
@@ -249,7 +249,7 @@ class CartItemsQuantityEditFragment : GoldDeliveryBaseBottomSheetFragment<GoldDe
         }
     }
 
-    fun updateHeartIcons(isHeartAdded: Boolean) {
+    private fun updateHeartIcons(isHeartAdded: Boolean) {
         binding.apply {
             heartIcon.visibility = if (isHeartAdded) View.VISIBLE else View.GONE
             notAddedHeartIcon.visibility = if (isHeartAdded) View.GONE else View.VISIBLE

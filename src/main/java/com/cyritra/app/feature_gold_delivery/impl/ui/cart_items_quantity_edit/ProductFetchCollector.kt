@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.cart_items_quantity_edit
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 internal class ProductFetchCollector(
@@ -8,7 +8,7 @@ internal class ProductFetchCollector(
 ) {
     suspend operator fun invoke() {
         NetworkFlowUtils.collectWithHandlers(
-            flow = fragment.storeItemListViewModel.cartState.toCommonFlow(),
+            flow = fragment.storeItemListViewModel.cartState.asCoreFlow(),
             onSuccess = { ProductResponseBinder(fragment)(it) },
             onError = { e, message -> BranchedNoOpSuspend(branch = 0)(e, message) }
         )

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.cart_items_quantity_edit
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -9,6 +8,7 @@ import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_gold_delivery.R
 import com.cyritra.app.feature_gold_delivery.databinding.GoldDeliveryCartBinding
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.ProductListResponse
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 
 internal class ProductResponseBinder(
@@ -75,7 +75,9 @@ internal class ProductResponseBinder(
         // The chips are styled only after all of them have been added, using the current selected
         // index.
         fragment.updateChipStyles(
-            fragment.storeItemListViewModel.selectedIndex.toCommonStateFlow().value as Int
+            EnumEntriesHelper.toReadOnlyStateFlow(
+                fragment.storeItemListViewModel.selectedIndex
+            ).value as Int
         )
     }
 }

@@ -1,12 +1,14 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.cart_items_quantity_edit
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import kotlinx.coroutines.flow.collectLatest
 
 internal class QuantityFlowCollector(
     private val fragment: CartItemsQuantityEditFragment
 ) {
     suspend operator fun invoke() {
-        fragment.storeItemListViewModel.selectedIndex.toCommonStateFlow().collectLatest { index -> SelectedVolumeIndexHandler(fragment)(index) }
+        EnumEntriesHelper.toReadOnlyStateFlow(
+            fragment.storeItemListViewModel.selectedIndex
+        ).collectLatest { index -> SelectedVolumeIndexHandler(fragment)(index) }
     }
 }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.cart_items_quantity_edit
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.feature_gold_delivery.impl.ui.add_address.AddAddressFlowCallback
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowExtensions
 
 /** Runs [collectStoreItemList] each time [fragment] reaches the RESUMED state. */
@@ -18,7 +18,7 @@ suspend fun launchWhenResumed(fragment: CartItemsQuantityEditFragment) {
 /** Collects the store item list state of [fragment]. */
 suspend fun collectStoreItemList(fragment: CartItemsQuantityEditFragment) {
     // The view model flow is wrapped before being handed to the shared collect helper.
-    val cartFlow = fragment.getStoreItemListViewModel().cartFlow.toCommonFlow()
+    val cartFlow = FlowConverter.toCommonFlow(fragment.getStoreItemListViewModel().cartFlow)
     val loadingCallback = QuantityEditLoadingCallback(fragment, null)
     val successCallback = QuantityEditSuccessCallback(fragment, null)
     // Errors go through the address flow callback; collection has no separate error path of its

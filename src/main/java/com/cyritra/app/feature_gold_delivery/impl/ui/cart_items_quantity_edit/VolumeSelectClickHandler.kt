@@ -2,9 +2,10 @@ package com.cyritra.app.feature_gold_delivery.impl.ui.cart_items_quantity_edit
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail.StoreItemDetailFragment
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.AvailableVolumeV2
-import com.cyritra.app.base.util.orZero
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 
 /**
  * One handler serves two screens. kind picks the screen, and the fragment must match it, or the
@@ -29,7 +30,7 @@ class VolumeSelectClickHandler(
                 frag.getStoreItemListViewModel().trackClickEvent(
                     "cart_bottomsheet_weight_selected",
                     "volume",
-                    availableVolume?.volume.orZero().toString(),
+                    e_2.Q(availableVolume?.volume).toString(),
                 )
             }
             else -> {
@@ -38,7 +39,12 @@ class VolumeSelectClickHandler(
                 frag.getViewModel().setSelectedQuantity(quantity)
                 // A null volume is sent as the text "null", because toString is called on the
                 // nullable value.
-                frag.getViewModel().analyticsApi.trackEventWithProperty("ClickButton_PDP_GoldDelivery", "Weights of the coin", availableVolume?.volume.toString())
+                ApplicationRejectedComponentsKt.trackEventWithProperty(
+                    frag.getViewModel().analyticsApi,
+                    "ClickButton_PDP_GoldDelivery",
+                    "Weights of the coin",
+                    availableVolume?.volume.toString(),
+                )
             }
         }
     }

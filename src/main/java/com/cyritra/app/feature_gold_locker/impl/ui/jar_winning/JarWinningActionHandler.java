@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.jar_winning;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.base.data.event.AppEvent;
 import com.cyritra.app.feature_gold_locker.shared.domain.model.WinningsCta;
-import com.cyritra.app.feature_gold_locker.shared.domain.model.JarWinningsResponse;
+import com.cyritra.app.feature_gold_locker.shared.domain.model.WinningsData;
 import com.cyritra.app.feature_gold_locker.shared.domain.model.WinningsHeader;
 import com.cyritra.app.feature_gold_locker.shared.ui.jar_winning.JarWinningViewModel;
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
@@ -22,9 +22,9 @@ import org.greenrobot.eventbus.EventBus;
 public final class JarWinningActionHandler implements Function0 {
     public final int variant;
     public final JarWinningFragment fragment;
-    public final MutableState resultState;
+    public final c1 resultState;
 
-    public JarWinningActionHandler(JarWinningFragment jarWinningFragment, MutableState mutableState, int i) {
+    public JarWinningActionHandler(JarWinningFragment jarWinningFragment, c1 mutableState, int i) {
         this.variant = i;
         this.fragment = jarWinningFragment;
         this.resultState = mutableState;
@@ -38,13 +38,13 @@ public final class JarWinningActionHandler implements Function0 {
                     ((JarWinningViewModel) this.fragment.viewModel.getValue()).trackCtaClicked("use_winnings");
                     EventBus eventBus = EventBus.getDefault();
                     ApiResponse response = (ApiResponse) ((RestClientResult) this.resultState.getValue()).data;
-                    JarWinningsResponse data;
+                    WinningsData data;
                     WinningsHeader header;
                     WinningsCta cta;
                     String deeplink;
                     // Any missing link in response, data, header, or CTA leaves the deeplink null
                     // instead of throwing.
-                    if (response != null && (data = (JarWinningsResponse) response.data) != null && (header = data.header) != null && (cta = header.useWinningsCta) != null) {
+                    if (response != null && (data = (WinningsData) response.data) != null && (header = data.header) != null && (cta = header.useWinningsCta) != null) {
                         deeplink = cta.deeplink;
                     } else {
                         deeplink = null;
@@ -59,12 +59,12 @@ public final class JarWinningActionHandler implements Function0 {
                     ((JarWinningViewModel) this.fragment.viewModel.getValue()).trackCtaClicked("earn_more");
                     EventBus eventBus = EventBus.getDefault();
                     ApiResponse response = (ApiResponse) ((RestClientResult) this.resultState.getValue()).data;
-                    JarWinningsResponse data;
+                    WinningsData data;
                     WinningsHeader header;
                     WinningsCta cta;
                     String deeplink;
                     // Same null-safe walk as the use-winnings branch, but it reads earnMoreCta.
-                    if (response != null && (data = (JarWinningsResponse) response.data) != null && (header = data.header) != null && (cta = header.earnMoreCta) != null) {
+                    if (response != null && (data = (WinningsData) response.data) != null && (header = data.header) != null && (cta = header.earnMoreCta) != null) {
                         deeplink = cta.deeplink;
                     } else {
                         deeplink = null;

@@ -1,13 +1,14 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.jar_winning;
 
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.TopAppBarColors;
-import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.material3.b0;
+import androidx.compose.material3.ka;
+import androidx.compose.material3.kf;
+import androidx.compose.material3.lf;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
+import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.core_base.domain.model.ComposeUtils;
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
@@ -37,54 +38,54 @@ public final class JarWinningComposeContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Composer composerArg = (Composer) o1;
+                    o composerArg = (o) o1;
                     int changed = (Integer) o2;
                     // Low bits of the changed mask: a value of 2 in the bottom two bits means the
                     // inputs are unchanged, so the body may be skipped. Bit 1 forces composition.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                        float expandedHeight = TopAppBarCallsKt.TopAppBarExpandedHeight;
-                        TopAppBarColors colors = TopAppBarCallsKt.topAppBarColors(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_text_information_state, composer, 0), 0L, ColorKt.Color(0xFFFFFFFFL), 0L, 0L, composer, 0, 26);
+                    t composer = (t) composerArg;
+                    if (composer.T(forceFlag, shouldCompose)) {
+                        float expandedHeight = lf.a;
+                        kf colors = lf.a(coil3.network.g_2.j(composer, CoreUiColors.color_text_information_state), 0L, v.f, 0L, 0L, composer, 26);
                         // top bar with the title and a back icon button as navigation icon
-                        TopAppBarCallsKt.AppTopAppBar(JarWinningComposables.titleContent, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(356660635, true, new JarWinningComposeContent(1, (Function0) target), composer, 54), null,
+                        b0.d(JarWinningComposables.titleContent, null,
+                                androidx.compose.runtime.internal.e_2.e(356660635, new JarWinningComposeContent(1, (Function0) target), composer), null,
                                 0.0F, null, colors, null, composer, 390, 186);
                     } else {
                         // When composition is skipped, this tells the composer to reuse the
                         // previous group.
-                        composer.skipToGroupEnd();
+                        composer.W();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Composer composerArg = (Composer) o1;
+                    o composerArg = (o) o1;
                     int changed = (Integer) o2;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                    t composer = (t) composerArg;
+                    if (composer.T(forceFlag, shouldCompose)) {
                         // Horizontal padding is scaled as 16 at the start and 8 at the end, and
                         // the icon size is 20.
-                        androidx.compose.ui.Modifier modifier = ComposeUtils.withDimenSize(20, composer,
-                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion,
+                        androidx.compose.ui.t modifier = ComposeUtils.withDimenSize(20, composer,
+                                androidx.compose.foundation.layout.c.K(q.b,
                                 ComposeTextUtils.scaledDp(16, composer), 0.0F,
                                 ComposeTextUtils.scaledDp(8, composer), 0.0F, 10));
-                        androidx.compose.runtime.internal.ComposableLambda iconContent = JarWinningComposables.backIconContent;
-                        IconButtonKt.IconButton((Function0) target, modifier, false, null, null, iconContent, composer, 196608, 28);
+                        androidx.compose.runtime.internal.d_2 iconContent = JarWinningComposables.backIconContent;
+                        ka.i((Function0) target, modifier, false, null, iconContent, composer, 196608, 28);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.W();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) o1;
+                    o composer = (o) o1;
                     // The fragment's Content is always recomposed with changed flags of 1, so it
                     // is never skipped.
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int flags = a0.M(1);
                     ((JarWinningFragment) target).Content(composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -1,10 +1,9 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.r2
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import com.cyritra.app.base.util.orZero
 
 /**
  * Coroutine block that waits a second and then stores the position of the first
@@ -12,9 +11,9 @@ import com.cyritra.app.base.util.orZero
  */
 fun ActiveStepSelector(
     streakProgress: StreakProgressResponse?,
-    selectedStep: MutableIntState
+    selectedStep: r2
 ): suspend CoroutineScope.() -> Unit = {
     delay(1000L)
     val activePosition = streakProgress?.steps?.firstOrNull { it.isActive == true }?.position
-    selectedStep.m(activePosition.orZero())
+    selectedStep.m(com.bumptech.glide.e_2.S(activePosition))
 }

@@ -1,11 +1,10 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.layout.q2
+import androidx.compose.runtime.t
 
 import com.cyritra.app.core_compose_ui.component.ImageComponents
 import com.cyritra.app.feature_gold_locker.shared.domain.model.LockerDetails
-import androidx.compose.ui.layout.ContentScale
 
 /**
  * List item that shows the locker footer image at full width.
@@ -13,24 +12,24 @@ import androidx.compose.ui.layout.ContentScale
 class FooterImageLambda(val lockerDetails: LockerDetails?) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as ComposerImpl
+        val composer = p2 as t
         val changed = p3 as Int
         val parametersChanged = (changed and 0x11) != 16
         val forceFlag = changed and 1
         // The content is composed only when an input changed or recomposition is forced. Otherwise
         // the previous output is kept.
-        if (composer.shouldExecute(parametersChanged, forceFlag)) {
-            val modifier: androidx.compose.ui.Modifier = SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f)
+        if (composer.T(forceFlag, parametersChanged)) {
+            val modifier: androidx.compose.ui.t = q2.f(androidx.compose.ui.q.b, 1.0f)
             val details = lockerDetails
             // Null details and a missing footer URL both end up as an empty string. The image is
             // still composed at full width in that case.
             val footerImage: String? = if (details != null) details.footerImageUrl else null
             ImageComponents.JarUrlImage(
                 footerImage ?: "", "Footer Image", modifier, null,
-                ContentScale.FillWidth, 0.0f, null, null, null, 0, null, composer, 25008, 0, 4072
+                androidx.compose.ui.layout.o.d, 0.0f, null, null, null, 0, null, composer, 25008, 0, 4072
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.W()
         }
         return Unit
     }

@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_gold_locker.shared.domain.model.SavingsBreakdownResponse
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
-fun LockerBreakdownAnalyticsEffect(lockerState: MutableState<RestClientResult<ApiResponseWrapper<SavingsBreakdownResponse>>>, fragment: LockerDetailFragment) {
+fun LockerBreakdownAnalyticsEffect(lockerState: c1<RestClientResult<ApiResponseWrapper<SavingsBreakdownResponse>>>, fragment: LockerDetailFragment) {
     val data = lockerState.value.response ?: return
     val savingsBreakdown = data.data ?: return
     // A missing response, payload or item list skips the event entirely rather than sending it

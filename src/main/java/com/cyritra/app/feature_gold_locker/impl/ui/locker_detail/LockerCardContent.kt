@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
 import androidx.compose.animation.AnimatedVisibility

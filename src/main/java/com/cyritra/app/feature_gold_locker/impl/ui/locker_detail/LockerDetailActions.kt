@@ -1,13 +1,12 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
 import androidx.navigation.ActionOnlyNavDirections
-import com.cyritra.app.base.data.event.GoToHomeEvent
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import com.cyritra.app.core_base.util.BottomNavMenuConstants
 import com.cyritra.app.core_preferences.impl.PrefsApiImpl
 import com.cyritra.app.feature_gold_locker.R
 import com.cyritra.app.feature_gold_locker.shared.domain.model.LuckyDrawCardType
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
 
 /**
  * Callbacks for LockerDetailFragment, the one to run is selected by caseIndex
@@ -43,7 +42,7 @@ internal class LockerDetailActions(
                             mapOf(
                                 "card_title" to cardTitle,
                                 "card_state" to (cardType?.name ?: ""),
-                                "progress_state" to luckyDrawCard.progressState.orZero()
+                                "progress_state" to com.bumptech.glide.e_2.S(luckyDrawCard.progressState)
                             )
                         )
                     }
@@ -69,7 +68,7 @@ internal class LockerDetailActions(
             7 -> {
                 val directions = ActionOnlyNavDirections(R.id.action_lockerDetailFragment_to_freeGoldFragment)
                 // The trailing argument is passed as given; the other defaults stay unset.
-                fragment.navigateWithOptions(fragment, directions, false, null, null)
+                com.google.accompanist.systemuicontroller.c.T(fragment, fragment, directions, false, null, null, 126)
                 Unit
             }
             8 -> {
@@ -78,7 +77,7 @@ internal class LockerDetailActions(
                 // Switches the bottom navigation to transactions through the event bus rather than
                 // a direct navigation call.
                 EventBus.getDefault()
-                    .post(GoToHomeEvent("TransactionFragment", BottomNavMenuConstants.TRANSACTIONS))
+                    .post(BottomNavMenuEvent("TransactionFragment", BottomNavMenuConstants.TRANSACTIONS))
                 Unit
             }
             else -> {
@@ -88,7 +87,7 @@ internal class LockerDetailActions(
                 if (!(fragment.prefs as PrefsApiImpl).lockerPrefs.isLockerIntroLottieShown()) {
                     val attempts = (fragment.prefs as PrefsApiImpl).lockerPrefs.getLockerIntroLottieShownAttempts()
                     val lockerPrefs = (fragment.prefs as PrefsApiImpl).lockerPrefs
-                    com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(
+                    androidx.camera.core.impl.y0.F(
                         lockerPrefs,
                         "LOCKER_INTRO_LOTTIE_SHOWN_ATTEMPTS",
                         attempts + 1,

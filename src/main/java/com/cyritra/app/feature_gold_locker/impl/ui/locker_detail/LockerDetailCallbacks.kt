@@ -30,7 +30,7 @@ internal class LockerDetailCallbacks(
                 val lockerPrefs = (fragment.prefs as PrefsApiImpl).lockerPrefs
                 // After this flag is saved, the attempt counter in LockerDetailActions stops
                 // increasing.
-                com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(lockerPrefs, "IS_LOCKER_INTRO_LOTTIE_SHOWN", shown, Boolean::class)
+                androidx.camera.core.impl.y0.F(lockerPrefs, "IS_LOCKER_INTRO_LOTTIE_SHOWN", shown, Boolean::class)
                 Unit
             }
             1 -> {

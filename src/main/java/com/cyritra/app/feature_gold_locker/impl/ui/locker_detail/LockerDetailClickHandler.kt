@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.AppUtils
@@ -11,6 +10,7 @@ import com.cyritra.app.feature_gold_locker.shared.domain.model.LockerDetailsResp
 import com.cyritra.app.feature_gold_locker.shared.domain.model.post_cancellation.PostCancellationClickedEvent
 import com.cyritra.app.feature_gold_locker.shared.domain.model.post_cancellation.SavingsOptionBsData
 import com.cyritra.app.feature_gold_locker.shared.ui.locker_detail.LoadLockerDataJob
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -42,7 +42,7 @@ class LockerDetailClickHandler(
                 val streakProgressState = sharedViewModel.streakProgressState
                 // Reads the current value of the streak flow at click time, so the event reflects
                 // whatever was last loaded rather than a fresh fetch.
-                val data3 = ((streakProgressState.toCommonStateFlow().value as RestClientResult<*>).response as ApiResponse<*>?)?.data as StreakProgressResponse?
+                val data3 = ((EnumEntriesHelper.asCommonStateFlow(streakProgressState).flow.value as RestClientResult<*>).response as ApiResponse<*>?)?.data as StreakProgressResponse?
                 val streakStepProgress = data3?.steps?.firstOrNull { it.isCurrent == true }
                 // Falls back to the last mega reward day when no step is marked as current
                 val currentDay = streakStepProgress?.step?.plus(1)
@@ -50,9 +50,9 @@ class LockerDetailClickHandler(
                     ?: -1
                 // A missing locker response leaves freeGoldAmount as an empty string instead of
                 // failing the event.
-                val lockerDetailsResponse = ((sharedViewModel.lockerDetailState.toCommonStateFlow().value as RestClientResult<*>).response as ApiResponse<*>?)?.data as LockerDetailsResponse?
+                val lockerDetailsResponse = ((EnumEntriesHelper.asCommonStateFlow(sharedViewModel.lockerDetailState).flow.value as RestClientResult<*>).response as ApiResponse<*>?)?.data as LockerDetailsResponse?
                 val freeGoldAmount = lockerDetailsResponse?.freeGoldReward?.header?.text ?: ""
-                val streakProgressDataResponse = ((streakProgressState.toCommonStateFlow().value as RestClientResult<*>).response as ApiResponse<*>?)?.data as StreakProgressResponse?
+                val streakProgressDataResponse = ((EnumEntriesHelper.asCommonStateFlow(streakProgressState).flow.value as RestClientResult<*>).response as ApiResponse<*>?)?.data as StreakProgressResponse?
                 val winnings = streakProgressDataResponse?.brokenClaimView?.claims?.getOrNull(0)?.title ?: ""
                 sharedViewModel.analytics.trackEventWithRestriction(
                     "Streaks_ClaimBSShown",
@@ -81,15 +81,15 @@ class LockerDetailClickHandler(
                 val i2 = intValue2 + 1
                 val str3 = annotatedTitle.text
                 val streakProgressState = sharedViewModel3.streakProgressState
-                val data4 = ((streakProgressState.toCommonStateFlow().value as RestClientResult<*>).response as ApiResponse<*>?)?.data as StreakProgressResponse?
+                val data4 = ((EnumEntriesHelper.asCommonStateFlow(streakProgressState).flow.value as RestClientResult<*>).response as ApiResponse<*>?)?.data as StreakProgressResponse?
                 val streakStepProgress2 = data4?.steps?.firstOrNull { it.isCurrent == true }
                 // Falls back to the last mega reward day when no step is marked as current
                 val currentDay = streakStepProgress2?.step?.plus(1)
                     ?: data4?.megaRewardCoupons?.map { 7 }?.last()
                     ?: -1
-                val lockerDetailsResponse2 = ((sharedViewModel3.lockerDetailState.toCommonStateFlow().value as RestClientResult<*>).response as ApiResponse<*>?)?.data as LockerDetailsResponse?
+                val lockerDetailsResponse2 = ((EnumEntriesHelper.asCommonStateFlow(sharedViewModel3.lockerDetailState).flow.value as RestClientResult<*>).response as ApiResponse<*>?)?.data as LockerDetailsResponse?
                 val freeGoldAmount = lockerDetailsResponse2?.freeGoldReward?.header?.text ?: ""
-                val streakProgressDataResponse2 = ((streakProgressState.toCommonStateFlow().value as RestClientResult<*>).response as ApiResponse<*>?)?.data as StreakProgressResponse?
+                val streakProgressDataResponse2 = ((EnumEntriesHelper.asCommonStateFlow(streakProgressState).flow.value as RestClientResult<*>).response as ApiResponse<*>?)?.data as StreakProgressResponse?
                 val winnings = streakProgressDataResponse2?.brokenClaimView?.claims?.getOrNull(0)?.title ?: ""
                 sharedViewModel3.analytics.trackEventWithRestriction(
                     "Streaks_ClaimBSClicked",
@@ -185,13 +185,15 @@ class LockerDetailClickHandler(
                         // The JSON is URL-encoded so it can travel as a single path segment of the
                         // route below.
                         val encodedData = AppUtils.encodeUrl(json.encodeToString(SavingsOptionBsData.serializer().nullable, optionsData))
-                        lockerDetailFragment.navigateFragment(
+                        com.google.accompanist.systemuicontroller.c.U(
                             lockerDetailFragment,
-                            "android-app://com.cyritra.app/postCancellationSeeAllOptionsBottomSheet/$encodedData",
+                            lockerDetailFragment,
+                            "android-app://app.example/postCancellationSeeAllOptionsBottomSheet/$encodedData",
                             false,
                             null,
                             null,
-                            null
+                            null,
+                            62
                         )
                     }
                 }

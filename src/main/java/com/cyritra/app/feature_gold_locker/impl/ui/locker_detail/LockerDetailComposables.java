@@ -9,14 +9,14 @@ import com.cyritra.app.feature_festive_mandate.impl.ui.setup_screen.components.S
 public abstract class LockerDetailComposables {
     public static final int stability = 0;
     public static final int changedFlags = 0;
-    public static final androidx.compose.runtime.internal.ComposableLambda primaryContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda secondaryContent;
+    public static final androidx.compose.runtime.internal.d_2 primaryContent;
+    public static final androidx.compose.runtime.internal.d_2 secondaryContent;
 
     static {
         SetupScreenLambdas primaryLambda = new SetupScreenLambdas(2);
         // The integers are fixed composable keys, and each lambda must keep its own key.
-        primaryContent = new androidx.compose.runtime.internal.ComposableLambda(primaryLambda, false, 2040056284);
+        primaryContent = new androidx.compose.runtime.internal.d_2(primaryLambda, false, 2040056284);
         SetupScreenLambdas secondaryLambda = new SetupScreenLambdas(3);
-        secondaryContent = new androidx.compose.runtime.internal.ComposableLambda(secondaryLambda, false, 2115958495);
+        secondaryContent = new androidx.compose.runtime.internal.d_2(secondaryLambda, false, 2115958495);
     }
 }

@@ -1,20 +1,21 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.j0
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material3.SheetState
+import androidx.compose.foundation.lazy.e0
+import androidx.compose.material3.jb
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.RuntimeCalls
+import androidx.compose.runtime.a0
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import com.bumptech.glide.e_2
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerIntroSection
 import com.cyritra.app.feature_gold_locker.shared.domain.model.FreePlanPlan
@@ -27,7 +28,6 @@ import com.cyritra.app.feature_gold_locker.shared.domain.model.LockerTransaction
 import com.cyritra.app.feature_gold_locker.shared.domain.model.LuckyDrawUserData
 import com.cyritra.app.feature_gold_locker.shared.domain.model.SpinResult
 import kotlinx.coroutines.CoroutineScope
-import com.cyritra.app.base.util.orZero
 
 /**
  * Body of the locker detail screen.
@@ -42,14 +42,14 @@ import com.cyritra.app.base.util.orZero
  */
 class LockerDetailContent(
     val streakProgressResponse: StreakProgressResponse?,
-    val listState: LazyListState,
+    val listState: e0,
     val isExpanded: Boolean,
     val lockerInfo: LockerDetailsResponse?,
     val detailState: LockerSavingsInfo,
     val onAction: Function1<*, *>,
     val expandedState: MutableState<Boolean>,
     val coroutineScope: CoroutineScope,
-    val sheetState: SheetState,
+    val sheetState: jb,
     val onSubmit: Function2<*, *, *>,
     val onConfirm: Function2<*, *, *>,
     val onSelect: Function1<*, *>,
@@ -121,7 +121,7 @@ class LockerDetailContent(
                     // number, which goes to e_2.S unchanged.
                     val stepValue = streakProgressResponse?.steps
                         ?.firstOrNull { it.isCurrent == true }?.stepNumber
-                    activeStep = mutableIntStateOf(stepValue.orZero())
+                    activeStep = mutableIntStateOf(e_2.S(stepValue))
                     composer.updateRememberedValue(activeStep)
                 }
                 // These remembered reads run in a fixed order every pass; reordering or inserting
@@ -169,7 +169,7 @@ class LockerDetailContent(
                 val stepSelectorBlock = stepSelector as suspend CoroutineScope.() -> Unit
                 // Runs the selector as a launched effect keyed on the streak response, cancelling
                 // the previous run when that key changes.
-                RuntimeCalls.launchedEffect(composer, streakProgressResponse, stepSelectorBlock)
+                a0.f(composer, streakProgressResponse, stepSelectorBlock)
 
                 // Render lazy content
                 val lazyModifier = j0.b(Modifier, null, 3)
@@ -286,7 +286,7 @@ class LockerDetailContent(
 
                 // The trailing 0 and 380 are the changed and default masks for this call; the
                 // nulls take the defaulted parameters.
-                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
+                f1.l(
                     lazyModifier,
                     listState,
                     null,

@@ -1,11 +1,10 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.SheetState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.material3.jb
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.r2
 import com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse
 import com.cyritra.app.core_compose_ui.component.CoreComponentLambda
 import com.cyritra.app.core_compose_ui.component.JarText
@@ -48,12 +47,7 @@ import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.SheetFocusEffec
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.WithdrawSheetMode
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.WithdrawStatusLambda
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusData
-import kotlinx.coroutines.CoroutineScope
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.materializeModifier
-import com.cyritra.app.base.util.orFalse
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
+import kotlinx.coroutines.d0
 
 /**
  * Composable content lambdas of several screens; [variant] selects which body runs
@@ -72,7 +66,7 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
      * Read as a different type in each variant: a Boolean in 0, NuxStoryState in 1,
      * SavingsJourneyUiState in 3; in 2, 4 and 5 it is only passed on or compared.
      */
-    val state: MutableState
+    val state: c1
     val second: Any
     val third: Any
     val fourth: Any
@@ -86,15 +80,15 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
      * PaddingValues.
      */
     constructor(
-        listState: androidx.compose.foundation.lazy.LazyListState,
-        state: MutableState,
+        listState: androidx.compose.foundation.lazy.e0,
+        state: c1,
         fragment: SavingsJourneyFragment,
-        scope: CoroutineScope,
+        scope: d0,
         handler: LandingPageHandler,
-        positionState: MutableState,
-        sizeState: MutableState,
-        selectedIndexState: MutableState,
-        headerState: MutableState
+        positionState: c1,
+        sizeState: c1,
+        selectedIndexState: c1,
+        headerState: c1
     ) {
         variant = 4
         first = listState
@@ -114,34 +108,34 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
      * ClassCastException, not at construction.
      */
     override fun invoke(receiver: Any?, composer: Any?, changed: Any?): Any? {
-        val modifierCompanion = androidx.compose.ui.Modifier.Companion
-        val empty = androidx.compose.runtime.Composer.Empty
+        val modifierCompanion = androidx.compose.ui.q.b
+        val empty = androidx.compose.runtime.n.a
         when (variant) {
             0 -> {
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.t
                 val onStart = first as Function0<Unit>
-                val startChanged = composerImpl.changed(onStart)
-                var startEffect = composerImpl.rememberedValue()
+                val startChanged = composerImpl.g(onStart)
+                var startEffect = composerImpl.Q()
                 // The remembered-slot pattern: a fresh lambda is built and stored with n0 only
                 // when its inputs changed or the slot is still empty, so recompositions reuse the
                 // same instance and don't restart effects or invalidate children.
                 if (startChanged || startEffect === empty) {
                     startEffect = InvokeOnLaunchEffect(onStart, null)
-                    composerImpl.updateRememberedValue(startEffect)
+                    composerImpl.n0(startEffect)
                 }
                 // Keyed on Unit, so the start effect launches once when this content enters
                 // composition and is not relaunched on recomposition.
-                androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, Unit, startEffect as Function2<Any?, Any?, Any?>)
+                androidx.compose.runtime.a0.f(composerImpl, Unit, startEffect as Function2<Any?, Any?, Any?>)
                 val isClaimedActionLoading = state.value as Boolean
                 val onCrossSellCtaClick = eighth as Function2<Any?, Any?, Unit>
-                val crossSellChanged = composerImpl.changed(onCrossSellCtaClick)
-                var crossSellCallback = composerImpl.rememberedValue()
+                val crossSellChanged = composerImpl.g(onCrossSellCtaClick)
+                var crossSellCallback = composerImpl.Q()
                 if (crossSellChanged || crossSellCallback === empty) {
                     // Built from state as well as the click callback but keyed only on the
                     // callback; state is a stable holder, so the lambda reads its current value at
                     // call time.
                     crossSellCallback = RateUsComposableLambda(onCrossSellCtaClick, state, 1)
-                    composerImpl.updateRememberedValue(crossSellCallback)
+                    composerImpl.n0(crossSellCallback)
                 }
                 val onClaimRewardCtaClick = seventh as Function1<Any?, Unit>
                 val onGoldDaysCrossSellSheetDismiss = fourth as Function0<Unit>
@@ -162,52 +156,52 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
             }
             1 -> {
                 val flags = changed as Int
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.t
                 // Bit 0 of the changed flags forces composition; a low pair equal to 16 means no
                 // parameter changed, so the body may be skipped and the else branch calls W to
                 // skip the group.
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
                     val storyDetails = (state.value as NuxStoryState).storyDetails
-                    val sheetState = second as SheetState
+                    val sheetState = second as jb
                     // The c0/q(false) pairs open and close a group for each branch with distinct
                     // keys, so switching between null and non-null details keeps slot positions
                     // consistent. Nothing is shown when either details or config is null.
                     if (storyDetails == null) {
-                        composerImpl.startReplaceGroup(2005367202)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.c0(2005367202)
+                        composerImpl.q(false)
                     } else {
-                        composerImpl.startReplaceGroup(2005367203)
+                        composerImpl.c0(2005367203)
                         val storyConfig = (state.value as NuxStoryState).storyConfig
                         if (storyConfig == null) {
-                            composerImpl.startReplaceGroup(-1319786862)
-                            composerImpl.endReplaceGroup()
+                            composerImpl.c0(-1319786862)
+                            composerImpl.q(false)
                         } else {
-                            composerImpl.startReplaceGroup(-1319786861)
-                            val toggled = (third as MutableState<Any?>).value as Boolean
+                            composerImpl.c0(-1319786861)
+                            val toggled = (third as c1).value as Boolean
                             val fragment = first as NuxStoryFragment
-                            val fragmentChanged = composerImpl.changedInstance(fragment)
-                            var onStoryEvent = composerImpl.rememberedValue()
+                            val fragmentChanged = composerImpl.i(fragment)
+                            var onStoryEvent = composerImpl.Q()
                             if (fragmentChanged || onStoryEvent === empty) {
                                 onStoryEvent = NuxStoryLambda(fragment, 1)
-                                composerImpl.updateRememberedValue(onStoryEvent)
+                                composerImpl.n0(onStoryEvent)
                             }
-                            val fragmentChangedAgain = composerImpl.changedInstance(fragment)
-                            var onStoryAction = composerImpl.rememberedValue()
-                            val storyState = fifth as MutableIntState
+                            val fragmentChangedAgain = composerImpl.i(fragment)
+                            var onStoryAction = composerImpl.Q()
+                            val storyState = fifth as r2
                             // Keyed only on the fragment; the captured state holders are read when
                             // the lambda runs, so changes in their values need no rebuild.
                             if (fragmentChangedAgain || onStoryAction === empty) {
                                 onStoryAction = androidx.compose.animation.core.a(
-                                    fragment, fourth as MutableState<Any?>, storyState, sixth as MutableState<Any?>, 19
+                                    fragment, fourth as c1, storyState, sixth as c1, 19
                                 )
-                                composerImpl.updateRememberedValue(onStoryAction)
+                                composerImpl.n0(onStoryAction)
                             }
                             // Remembered with no keys: built once for the life of this composition
                             // and captured storyState never changes.
-                            var onStoryDismiss = composerImpl.rememberedValue()
+                            var onStoryDismiss = composerImpl.Q()
                             if (onStoryDismiss === empty) {
                                 onStoryDismiss = TransactionLoaderLambda(4, storyState)
-                                composerImpl.updateRememberedValue(onStoryDismiss)
+                                composerImpl.n0(onStoryDismiss)
                             }
                             NuxStoryContent(
                                 storyConfig,
@@ -220,67 +214,67 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                                 composerImpl,
                                 1572928
                             )
-                            composerImpl.endReplaceGroup()
+                            composerImpl.q(false)
                         }
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     }
-                    val fillMaxSize = androidx.compose.foundation.layout.SizeCalls.fillWholeMaxSize
+                    val fillMaxSize = androidx.compose.foundation.layout.q2.c
                     // The overlay animates in and out independently of whether the story content
                     // above was shown.
-                    val enterTransition = androidx.compose.animation.fadeIn()
-                    val exitTransition = androidx.compose.animation.fadeOut()
-                    val overlayState: State = seventh as MutableState<Any?>
+                    val enterTransition = androidx.compose.animation.b1.g(null, 0.0f, 3)
+                    val exitTransition = androidx.compose.animation.b1.h(null, 3)
+                    val overlayState: k3 = seventh as c1
                     val overlayVisible = overlayState.value as Boolean
-                    val scope = eighth as CoroutineScope
-                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+                    val scope = eighth as d0
+                    androidx.work.impl.t.g(
                         overlayVisible, fillMaxSize, enterTransition, exitTransition, null,
-                        androidx.compose.runtime.internal.rememberComposableLambda(
-                            -1921451385, true,
+                        androidx.compose.runtime.internal.e_2.e(
+                            -1921451385,
                             JarWinningLambda(scope, overlayState, sheetState, 13),
                             composerImpl
-                        , 54),
+                        ),
                         composerImpl, 200112, 16
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }
             2 -> {
                 val flags = changed as Int
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val modifier = androidx.compose.ui.Modifier.Companion
-                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 16)
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                    val modifier = androidx.compose.ui.q.b
+                    val paddedModifier = androidx.compose.foundation.layout.c.G(modifier, 16)
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        Arrangement.Top,
-                        Alignment.Start,
+                        androidx.compose.foundation.layout.o.c,
+                        androidx.compose.ui.d_2.m,
                         composerImpl,
                         0
                     )
-                    val keyHash = composerImpl.compoundKeyHash
+                    val keyHash = composerImpl.T
                     // Folds the 64-bit composite key into an int hash.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = composerImpl.materializeModifier(paddedModifier)
-                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                    val localMap = composerImpl.m()
+                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, paddedModifier)
+                    val nodeConstructor = androidx.compose.ui.node.j.b
                     // Starts a reusable node; when inserting (S is true) a new node is created,
                     // otherwise the existing one is reused and only the setters below reapply.
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeConstructor)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeConstructor)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
+                    androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
+                    val setKeyHash = androidx.compose.ui.node.j.j
                     // The hash is written only for new nodes or when it differs from the
                     // remembered value, avoiding redundant updates.
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         unnamed.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
                     val title = second as String
                     JarText(null, title, JarTypography.titleStyle, 0L, 0L, composerImpl, 48, 25)
                     val fragment = third as JarUpiSetUpiPinByDebitCardFragment
@@ -295,49 +289,49 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                         composerImpl,
                         0
                     )
-                    val detailsTitle = fragment.getCustomStringFormatted(
-                        fragment.requireContext(), JarUpiStrings.debitCardDetailsTitle, title
+                    val detailsTitle = com.google.accompanist.systemuicontroller.c.i(
+                        fragment, fragment, JarUpiStrings.debitCardDetailsTitle, title
                     )
                     val bodyStyle = JarTypography.bodyStyle
                     JarText(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            modifier, 0.0f, 24.scaledDp(composerImpl), 0.0f, 8.scaledDp(composerImpl), 5
+                        androidx.compose.foundation.layout.c.K(
+                            modifier, 0.0f, scaledDp(24, composerImpl), 0.0f, scaledDp(8, composerImpl), 5
                         ),
                         detailsTitle, bodyStyle, 0L, 0L, composerImpl, 0, 24
                     )
-                    val secondFocus = fifth as androidx.compose.ui.focus.FocusRequester
-                    val firstFocus = fourth as androidx.compose.ui.focus.FocusRequester
+                    val secondFocus = fifth as androidx.compose.ui.focus.p
+                    val firstFocus = fourth as androidx.compose.ui.focus.p
                     io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.e(
                         state, firstFocus, secondFocus, composerImpl, 432
                     )
-                    val validityTitle = fragment.getCustomString(
-                        fragment.requireContext(), JarUpiStrings.debitCardValidityTitle
+                    val validityTitle = com.google.accompanist.systemuicontroller.c.f(
+                        fragment, fragment, JarUpiStrings.debitCardValidityTitle
                     )
                     JarText(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            modifier, 0.0f, 16.scaledDp(composerImpl), 0.0f, 8.scaledDp(composerImpl), 5
+                        androidx.compose.foundation.layout.c.K(
+                            modifier, 0.0f, scaledDp(16, composerImpl), 0.0f, scaledDp(8, composerImpl), 5
                         ),
                         validityTitle, bodyStyle, 0L, 0L, composerImpl, 0, 24
                     )
-                    val thirdFocus = eighth as androidx.compose.ui.focus.FocusRequester
+                    val thirdFocus = eighth as androidx.compose.ui.focus.p
                     val onSubmit = first as Function0<Unit>
                     io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.f(
-                        sixth as MutableState<Any?>, seventh as MutableState<Any?>, firstFocus, thirdFocus, onSubmit, composerImpl, 3456
+                        sixth as c1, seventh as c1, firstFocus, thirdFocus, onSubmit, composerImpl, 3456
                     )
                     // Closes the node group opened by g0; q(true) ends a node rather than a plain
                     // group.
-                    composerImpl.endNode()
+                    composerImpl.q(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }
             3 -> {
                 val flags = changed as Int
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
                     val uiState = state.value as SavingsJourneyUiState
-                    val expandedState = fifth as MutableState<Any?>
+                    val expandedState = fifth as c1
                     val isExpanded = expandedState.value as Boolean
                     val landingPageData = first as LandingPageData
                     val description = landingPageData.description
@@ -345,8 +339,8 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                     // maps field by field to the UI Milestone and its details likewise.
                     val milestones = landingPageData.milestones?.map { milestone ->
                         val title = milestone.title
-                        val progress = milestone.progress.orZero()
-                        val isCompleted = milestone.isCompleted.orFalse()
+                        val progress = com.bumptech.glide.e_2.R(milestone.progress)
+                        val isCompleted = androidx.work.impl.t.N(milestone.isCompleted)
                         val type = milestone.milestoneType()
                         val details = milestone.details?.map { detail ->
                             MilestoneDetail(detail.icon, detail.text)
@@ -372,58 +366,58 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                         landingPageData.imageUrl,
                         milestones
                     )
-                    val boundsState = sixth as MutableState<Any?>
-                    val bounds = boundsState.value as androidx.compose.ui.geometry.Offset
-                    val selectedIndexState = seventh as MutableState<Any?>
+                    val boundsState = sixth as c1
+                    val bounds = boundsState.value as androidx.compose.ui.geometry.d_2
+                    val selectedIndexState = seventh as c1
                     val selectedIndex = selectedIndexState.value as Int?
                     val fragment = second as SavingsJourneyFragment
-                    val fragmentChanged = composerImpl.changedInstance(fragment)
-                    val scope = third as CoroutineScope
+                    val fragmentChanged = composerImpl.i(fragment)
+                    val scope = third as d0
                     // or rather than || makes every i() call run, so each input's slot is checked
                     // on every pass even when an earlier one already changed.
-                    val scopeChanged = fragmentChanged or composerImpl.changedInstance(scope)
-                    var onBackClick = composerImpl.rememberedValue()
+                    val scopeChanged = fragmentChanged or composerImpl.i(scope)
+                    var onBackClick = composerImpl.Q()
                     if (scopeChanged || onBackClick === empty) {
-                        onBackClick = UpiNumbersListLambda(fragment, scope, eighth as MutableState<Any?>, 18)
-                        composerImpl.updateRememberedValue(onBackClick)
+                        onBackClick = UpiNumbersListLambda(fragment, scope, eighth as c1, 18)
+                        composerImpl.n0(onBackClick)
                     }
-                    val fragmentChangedAgain = composerImpl.changedInstance(fragment)
-                    var onFragmentAction = composerImpl.rememberedValue()
+                    val fragmentChangedAgain = composerImpl.i(fragment)
+                    var onFragmentAction = composerImpl.Q()
                     if (fragmentChangedAgain || onFragmentAction === empty) {
                         onFragmentAction = SavingsJourneyLambda(fragment, 6)
-                        composerImpl.updateRememberedValue(onFragmentAction)
+                        composerImpl.n0(onFragmentAction)
                     }
                     // Setters for expanded, bounds and index capture only their own state holder,
                     // which never changes, so they are remembered once without keys.
-                    var onExpandedChange = composerImpl.rememberedValue()
+                    var onExpandedChange = composerImpl.Q()
                     if (onExpandedChange === empty) {
                         onExpandedChange = SearchIfscLambda(expandedState, 15)
-                        composerImpl.updateRememberedValue(onExpandedChange)
+                        composerImpl.n0(onExpandedChange)
                     }
-                    val stateChanged = composerImpl.changed(state)
+                    val stateChanged = composerImpl.g(state)
                     val handler = fourth as LandingPageHandler
                     // The milestone action depends on the state holder, the handler and the
                     // fragment; any of the three changing rebuilds it.
-                    val handlerChanged = stateChanged or composerImpl.changedInstance(handler) or composerImpl.changedInstance(fragment)
-                    var onMilestoneAction = composerImpl.rememberedValue()
+                    val handlerChanged = stateChanged or composerImpl.i(handler) or composerImpl.i(fragment)
+                    var onMilestoneAction = composerImpl.Q()
                     if (handlerChanged || onMilestoneAction === empty) {
                         onMilestoneAction = UpiNumbersListLambda(handler, fragment, state, 19)
-                        composerImpl.updateRememberedValue(onMilestoneAction)
+                        composerImpl.n0(onMilestoneAction)
                     }
-                    var onBoundsChange = composerImpl.rememberedValue()
+                    var onBoundsChange = composerImpl.Q()
                     if (onBoundsChange === empty) {
                         onBoundsChange = SearchIfscLambda(boundsState, 16)
-                        composerImpl.updateRememberedValue(onBoundsChange)
+                        composerImpl.n0(onBoundsChange)
                     }
-                    var onIndexChange = composerImpl.rememberedValue()
+                    var onIndexChange = composerImpl.Q()
                     if (onIndexChange === empty) {
                         onIndexChange = SearchIfscLambda(selectedIndexState, 17)
-                        composerImpl.updateRememberedValue(onIndexChange)
+                        composerImpl.n0(onIndexChange)
                     }
-                    var onSelectionClear = composerImpl.rememberedValue()
+                    var onSelectionClear = composerImpl.Q()
                     if (onSelectionClear === empty) {
                         onSelectionClear = BuyGoldNewLambda(boundsState, selectedIndexState, 5)
-                        composerImpl.updateRememberedValue(onSelectionClear)
+                        composerImpl.n0(onSelectionClear)
                     }
                     SavingsJourneyLandingScreen(
                         uiState,
@@ -442,7 +436,7 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                         100663302
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }
@@ -453,132 +447,132 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                 // is compared against the remembered value; 4 marks it changed and 2 marks it the
                 // same.
                 if ((flags and 6) == 0) {
-                    flags = flags or if ((composer as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
+                    flags = flags or if ((composer as androidx.compose.runtime.t).g(innerPadding)) 4 else 2
                 }
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.t
                 // This body reads a receiver, so the mask widens to 0x13 and the "unchanged" value
                 // becomes 18: bits 1-2 carry the padding's change state and bit 4 the receiver
                 // parameter.
-                if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+                if (composerImpl.T(flags and 1, (flags and 0x13) != 18)) {
                     // Applies the scaffold's inner padding before filling the size, so content is
                     // inset rather than drawn under bars.
-                    val contentModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, innerPadding)
-                        .d(androidx.compose.foundation.layout.SizeCalls.fillWholeMaxSize)
-                    var onPositioned = composerImpl.rememberedValue()
-                    val positionState = fifth as MutableState<Any?>
-                    val sizeState = sixth as MutableState<Any?>
+                    val contentModifier = androidx.compose.foundation.layout.c.F(modifierCompanion, innerPadding)
+                        .d(androidx.compose.foundation.layout.q2.c)
+                    var onPositioned = composerImpl.Q()
+                    val positionState = fifth as c1
+                    val sizeState = sixth as c1
                     // Records layout position and size into the two holders each time the list's
                     // coordinates change.
                     if (onPositioned === empty) {
                         onPositioned = CoreComponentLambda(positionState, sizeState, 8)
-                        composerImpl.updateRememberedValue(onPositioned)
+                        composerImpl.n0(onPositioned)
                     }
                     val positionedModifier = onLayoutCoordinatesChanged(
                         contentModifier, onPositioned as Function1<Any?, Unit>
                     )
-                    val stateChanged = composerImpl.changed(state)
+                    val stateChanged = composerImpl.g(state)
                     val fragment = second as SavingsJourneyFragment
-                    val fragmentChanged = stateChanged or composerImpl.changedInstance(fragment)
-                    val scope = third as CoroutineScope
-                    val scopeChanged = fragmentChanged or composerImpl.changedInstance(scope)
+                    val fragmentChanged = stateChanged or composerImpl.i(fragment)
+                    val scope = third as d0
+                    val scopeChanged = fragmentChanged or composerImpl.i(scope)
                     val handler = fourth as LandingPageHandler
-                    val handlerChanged = scopeChanged or composerImpl.changedInstance(handler)
-                    var listContent = composerImpl.rememberedValue()
+                    val handlerChanged = scopeChanged or composerImpl.i(handler)
+                    var listContent = composerImpl.Q()
                     // The list content lambda captures eight values but is rebuilt only when
                     // state, fragment, scope or handler change; the remaining holders are stable
                     // and read lazily.
                     if (handlerChanged || listContent === empty) {
                         listContent = CouponPageLambda(
-                            state, fragment, scope, handler, seventh as MutableState<Any?>, positionState, sizeState, eighth as MutableState<Any?>
+                            state, fragment, scope, handler, seventh as c1, positionState, sizeState, eighth as c1
                         )
-                        composerImpl.updateRememberedValue(listContent)
+                        composerImpl.n0(listContent)
                     }
-                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
+                    com.fasterxml.jackson.databind.deser.std.f1.l(
                         positionedModifier,
-                        first as androidx.compose.foundation.lazy.LazyListState,
+                        first as androidx.compose.foundation.lazy.e0,
                         null, null, null, null, false, null,
                         listContent as Function1<Any?, Unit>,
                         composerImpl, 0, 508
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }
             else -> {
                 val flags = changed as Int
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val sheetState = first as SheetState
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                    val sheetState = first as jb
                     // The sheet's current value keys the effect below, so it relaunches each time
                     // the sheet changes value, coordinating focus with it.
-                    val sheetValue = sheetState.currentValue
-                    val sheetChanged = composerImpl.changed(sheetState)
-                    val focusManager = second as androidx.compose.ui.focus.FocusManager
-                    val effectChanged = sheetChanged or composerImpl.changedInstance(focusManager)
-                    var sheetEffect = composerImpl.rememberedValue()
+                    val sheetValue = sheetState.c()
+                    val sheetChanged = composerImpl.g(sheetState)
+                    val focusManager = second as androidx.compose.ui.focus.i
+                    val effectChanged = sheetChanged or composerImpl.i(focusManager)
+                    var sheetEffect = composerImpl.Q()
                     if (effectChanged || sheetEffect === empty) {
                         sheetEffect = SheetFocusEffect(sheetState, focusManager, null)
-                        composerImpl.updateRememberedValue(sheetEffect)
+                        composerImpl.n0(sheetEffect)
                     }
-                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, sheetValue, sheetEffect as Function2<Any?, Any?, Any?>)
-                    val mode = (eighth as MutableState<Any?>).value as WithdrawSheetMode
+                    androidx.compose.runtime.a0.f(composerImpl, sheetValue, sheetEffect as Function2<Any?, Any?, Any?>)
+                    val mode = (eighth as c1).value as WithdrawSheetMode
                     // NewVpaMode shows the input section; SavedVpaMode shows the saved list; any
                     // other mode throws, matching an exhaustive when.
                     val isNewVpa = mode == NewVpaMode
                     val withdrawalStatus = third as WithdrawalStatusData
-                    val scope = sixth as CoroutineScope
+                    val scope = sixth as d0
                     val onVpaEvent = seventh as Function1<Any?, Unit>
                     if (isNewVpa) {
-                        composerImpl.startReplaceGroup(-1834100076)
+                        composerImpl.c0(-1834100076)
                         val vpaEntry = withdrawalStatus.vpaEntry
                         val bringIntoViewRequester = fourth as androidx.compose.foundation.relocation.b
                         // The input field can bring itself into view and take focus from the
                         // stored requester; focus changes trigger the scroll lambda below.
                         val inputModifier = androidx.compose.ui.focus.b.k(
-                            androidx.compose.foundation.FoundationCalls.focusable(
+                            androidx.compose.foundation.y.s(
                                 androidx.compose.foundation.relocation.c.a(modifierCompanion, bringIntoViewRequester),
                                 true,
                                 null
                             ),
-                            fifth as androidx.compose.ui.focus.FocusRequester
+                            fifth as androidx.compose.ui.focus.p
                         )
-                        val focusChanged = composerImpl.changedInstance(scope) or composerImpl.changedInstance(bringIntoViewRequester)
-                        var onFocusChange = composerImpl.rememberedValue()
+                        val focusChanged = composerImpl.i(scope) or composerImpl.i(bringIntoViewRequester)
+                        var onFocusChange = composerImpl.Q()
                         if (focusChanged || onFocusChange === empty) {
                             onFocusChange = DailySavingsLambda(scope, bringIntoViewRequester, 2)
-                            composerImpl.updateRememberedValue(onFocusChange)
+                            composerImpl.n0(onFocusChange)
                         }
                         val focusedModifier = androidx.compose.ui.focus.b.u(
                             inputModifier, onFocusChange as Function1<Any?, Unit>
                         )
                         // Submit and verify capture the same inputs in different order; each is
                         // remembered separately so either can be rebuilt on its own.
-                        val submitChanged = composerImpl.changed(onVpaEvent) or composerImpl.changedInstance(scope) or
-                            composerImpl.changed(state) or composerImpl.changed(sheetState) or composerImpl.changedInstance(focusManager)
-                        var onSubmit = composerImpl.rememberedValue()
+                        val submitChanged = composerImpl.g(onVpaEvent) or composerImpl.i(scope) or
+                            composerImpl.g(state) or composerImpl.g(sheetState) or composerImpl.i(focusManager)
+                        var onSubmit = composerImpl.Q()
                         if (submitChanged || onSubmit === empty) {
                             onSubmit = WithdrawStatusLambda(onVpaEvent, scope, sheetState, focusManager, state)
-                            composerImpl.updateRememberedValue(onSubmit)
+                            composerImpl.n0(onSubmit)
                         }
-                        val verifyChanged = composerImpl.changedInstance(scope) or composerImpl.changed(state) or
-                            composerImpl.changed(sheetState) or composerImpl.changedInstance(focusManager) or composerImpl.changed(onVpaEvent)
-                        var onVerify = composerImpl.rememberedValue()
+                        val verifyChanged = composerImpl.i(scope) or composerImpl.g(state) or
+                            composerImpl.g(sheetState) or composerImpl.i(focusManager) or composerImpl.g(onVpaEvent)
+                        var onVerify = composerImpl.Q()
                         if (verifyChanged || onVerify === empty) {
                             onVerify = WithdrawStatusLambda(scope, onVpaEvent, sheetState, focusManager, state)
-                            composerImpl.updateRememberedValue(onVerify)
+                            composerImpl.n0(onVerify)
                         }
-                        val closeChanged = composerImpl.changedInstance(scope) or composerImpl.changed(state) or
-                            composerImpl.changed(sheetState) or composerImpl.changed(onVpaEvent)
-                        var onClose = composerImpl.rememberedValue()
+                        val closeChanged = composerImpl.i(scope) or composerImpl.g(state) or
+                            composerImpl.g(sheetState) or composerImpl.g(onVpaEvent)
+                        var onClose = composerImpl.Q()
                         if (closeChanged || onClose === empty) {
                             onClose = AutoPayBottomSheetLambda(scope, sheetState, onVpaEvent, state, 6)
-                            composerImpl.updateRememberedValue(onClose)
+                            composerImpl.n0(onClose)
                         }
-                        var onInfoClick = composerImpl.rememberedValue()
+                        var onInfoClick = composerImpl.Q()
                         if (onInfoClick === empty) {
                             onInfoClick = SavingsJourneyUiLambda(14)
-                            composerImpl.updateRememberedValue(onInfoClick)
+                            composerImpl.n0(onInfoClick)
                         }
                         VpaInputSection(
                             vpaEntry,
@@ -591,32 +585,32 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                             composerImpl,
                             1572864
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     } else {
                         if (mode != SavedVpaMode) {
                             throw unnamed.ComposeOutlines.noWhenBranchMatched(composerImpl, 633571418, false)
                         }
-                        composerImpl.startReplaceGroup(-1832088114)
+                        composerImpl.c0(-1832088114)
                         val userVpa = withdrawalStatus.userVpa
                         // With no saved VPAs the branch emits nothing but still opens and closes
                         // its group to keep the slot table aligned.
                         if (userVpa == null) {
-                            composerImpl.startReplaceGroup(-1832088115)
-                            composerImpl.endReplaceGroup()
+                            composerImpl.c0(-1832088115)
+                            composerImpl.q(false)
                         } else {
-                            composerImpl.startReplaceGroup(-1832088114)
-                            val selectChanged = composerImpl.changed(onVpaEvent) or composerImpl.changedInstance(withdrawalStatus)
-                            var onVpaSelected = composerImpl.rememberedValue()
+                            composerImpl.c0(-1832088114)
+                            val selectChanged = composerImpl.g(onVpaEvent) or composerImpl.i(withdrawalStatus)
+                            var onVpaSelected = composerImpl.Q()
                             if (selectChanged || onVpaSelected === empty) {
                                 onVpaSelected = TransactionIssuesLambda(17, onVpaEvent, withdrawalStatus)
-                                composerImpl.updateRememberedValue(onVpaSelected)
+                                composerImpl.n0(onVpaSelected)
                             }
-                            val dismissChanged = composerImpl.changed(onVpaEvent) or composerImpl.changedInstance(scope) or
-                                composerImpl.changed(state) or composerImpl.changed(sheetState)
-                            var onDismiss = composerImpl.rememberedValue()
+                            val dismissChanged = composerImpl.g(onVpaEvent) or composerImpl.i(scope) or
+                                composerImpl.g(state) or composerImpl.g(sheetState)
+                            var onDismiss = composerImpl.Q()
                             if (dismissChanged || onDismiss === empty) {
                                 onDismiss = AutoPayBottomSheetLambda(onVpaEvent, scope, sheetState, state, 7)
-                                composerImpl.updateRememberedValue(onDismiss)
+                                composerImpl.n0(onDismiss)
                             }
                             SavedVpaBottomSheet(
                                 null,
@@ -626,12 +620,12 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                                 composerImpl,
                                 0
                             )
-                            composerImpl.endReplaceGroup()
+                            composerImpl.q(false)
                         }
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     }
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }
@@ -643,15 +637,15 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
      * or saved-list view.
      */
     constructor(
-        sheetState: SheetState,
-        focusManager: androidx.compose.ui.focus.FocusManager,
+        sheetState: jb,
+        focusManager: androidx.compose.ui.focus.i,
         withdrawalStatus: WithdrawalStatusData,
         bringIntoViewRequester: androidx.compose.foundation.relocation.b,
-        focusRequester: androidx.compose.ui.focus.FocusRequester,
-        scope: CoroutineScope,
+        focusRequester: androidx.compose.ui.focus.p,
+        scope: d0,
         onVpaEvent: Function1<*, *>,
-        state: MutableState,
-        modeState: MutableState
+        state: c1,
+        modeState: c1
     ) {
         variant = 5
         first = sheetState
@@ -669,15 +663,15 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
      * Variant 1, the Nux story screen with its win overlay.
      */
     constructor(
-        state: MutableState,
+        state: c1,
         fragment: NuxStoryFragment,
-        sheetState: SheetState,
-        toggleState: MutableState,
-        actionState: MutableState,
-        storyState: MutableIntState,
-        progressState: MutableState,
-        overlayState: MutableState,
-        scope: CoroutineScope
+        sheetState: jb,
+        toggleState: c1,
+        actionState: c1,
+        storyState: r2,
+        progressState: c1,
+        overlayState: c1,
+        scope: d0
     ) {
         variant = 1
         this.state = state
@@ -697,13 +691,13 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
     constructor(
         landingPageData: LandingPageData,
         fragment: SavingsJourneyFragment,
-        scope: CoroutineScope,
-        state: MutableState,
+        scope: d0,
+        state: c1,
         handler: LandingPageHandler,
-        expandedState: MutableState,
-        boundsState: MutableState,
-        selectedIndexState: MutableState,
-        headerState: MutableState
+        expandedState: c1,
+        boundsState: c1,
+        selectedIndexState: c1,
+        headerState: c1
     ) {
         variant = 3
         first = landingPageData
@@ -724,12 +718,12 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
     constructor(
         title: String,
         fragment: JarUpiSetUpiPinByDebitCardFragment,
-        state: MutableState,
-        firstFocus: androidx.compose.ui.focus.FocusRequester,
-        secondFocus: androidx.compose.ui.focus.FocusRequester,
-        firstInputState: MutableState,
-        secondInputState: MutableState,
-        thirdFocus: androidx.compose.ui.focus.FocusRequester,
+        state: c1,
+        firstFocus: androidx.compose.ui.focus.p,
+        secondFocus: androidx.compose.ui.focus.p,
+        firstInputState: c1,
+        secondInputState: c1,
+        thirdFocus: androidx.compose.ui.focus.p,
         onSubmit: Function0<*>
     ) {
         variant = 2
@@ -756,7 +750,7 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
         onClaimRewardCtaClick: Function1<*, *>,
         onGoldDaysCrossSellSheetDismiss: Function0<*>,
         onCrossSellCtaClick: Function2<*, *, *>,
-        state: MutableState
+        state: c1
     ) {
         variant = 0
         first = onStart

@@ -1,14 +1,13 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
-import androidx.compose.animation.ExitTransition
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.material3.SheetState
+import androidx.compose.animation.i1
+import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.material3.jb
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.n1
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
 import com.cyritra.app.feature_gold_locker.shared.domain.model.GoldBalance
 import com.cyritra.app.feature_gold_locker.shared.domain.model.GoldRecord
@@ -21,21 +20,19 @@ import com.cyritra.app.feature_gold_locker.shared.domain.model.LockerSummary
 import com.cyritra.app.feature_gold_locker.shared.domain.model.TransactionHistory
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposeHelpers
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
 
 /**
  * Composable body captured as an object: every screen value and callback is held as a field so
  * that invoke can replay the layout with the same inputs.
  */
 class LockerDetailContent2(
-    val contentPadding: PaddingValues,
+    val contentPadding: d2,
     val showBanner: Boolean,
-    val showSheet: MutableState,
+    val showSheet: c1,
     val coroutineScope: CoroutineScope,
-    val sheetState: SheetState,
+    val sheetState: jb,
     val streakProgress: StreakProgressResponse?,
-    val lazyListState: androidx.compose.foundation.lazy.LazyListState,
+    val lazyListState: androidx.compose.foundation.lazy.e0,
     val isExpanded: Boolean,
     val lockerState: LockerState,
     val detailData: LockerDetailData,
@@ -78,10 +75,10 @@ class LockerDetailContent2(
     val onSuccess: () -> Unit,
     val onRetryClick: () -> Unit,
     val onCopy: () -> Unit,
-    val isLoading: MutableState,
-    val isLoadingMore: MutableState,
-    val selectedTab: MutableState,
-    val errorState: MutableState
+    val isLoading: c1,
+    val isLoadingMore: c1,
+    val selectedTab: c1,
+    val errorState: c1
 ) : (Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
@@ -89,48 +86,48 @@ class LockerDetailContent2(
         val composerImpl = composer as ComposerImpl
         // The low bit of changed and the (changed and 3) != 2 test decide whether this body runs;
         // otherwise the else branch calls W and emits nothing.
-        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-            val modifier = androidx.compose.ui.Modifier.Companion
-            val boxModifier = androidx.compose.foundation.layout.LayoutModifierCalls.consumeWindowInsets(
-                androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, contentPadding)),
+        if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+            val modifier = androidx.compose.ui.q.b
+            val boxModifier = androidx.compose.foundation.layout.c.s(
+                androidx.compose.foundation.layout.c.B(androidx.compose.foundation.layout.c.F(modifier, contentPadding)),
                 contentPadding
-            ).d(SizeCalls.fillWholeMaxSize)
-            val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-            val keyHash = composerImpl.compoundKeyHash
+            ).d(q2.c)
+            val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+            val keyHash = composerImpl.T
             // Folds the 64-bit key into an Int by XOR-ing its high half into its low half, e.g.
             // 0x0000000100000002 gives 1 xor 2 = 3.
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = composerImpl.materializeModifier(boxModifier)
-            val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-            composerImpl.startReusableNode()
+            val localMap: n1 = composerImpl.m()
+            val materializedModifier = androidx.compose.ui.a.d(composerImpl, boxModifier)
+            val constructor = androidx.compose.ui.node.j.b
+            composerImpl.g0()
             // When S is set a new node is created through the constructor; otherwise q0 runs and
             // the existing node is kept.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor)
+            if (composerImpl.S) {
+                composerImpl.l(constructor)
             } else {
-                composerImpl.useNode()
+                composerImpl.q0()
             }
             // These three setters must follow node creation or reuse, since they write onto the
             // node chosen just above.
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+            androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
+            androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
+            val setCompositeKeyHash = androidx.compose.ui.node.j.j
             // The key hash is rewritten only for a new node or when the stored value differs, so
             // unchanged recompositions skip the write.
-            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+            if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+            androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
             // The banner slot shares the same outer modifier; 27696 and 4 are the change and
             // default flags passed along with the arguments.
-            com.cyritra.app.core_compose_ui.utils.AnimationLibraryCalls.Crossfade(
+            androidx.work.impl.model.f.b(
                 showBanner,
                 modifier,
                 null,
                 "",
-                androidx.compose.runtime.internal.rememberComposableLambda(
-                    329804440, true,
+                androidx.compose.runtime.internal.e_2.e(
+                    329804440,
                     LockerDetailContent(
                         streakProgress, lazyListState, isExpanded, lockerState, detailData, onBackClick, showSheet,
                         coroutineScope, sheetState, onRefresh, onRetry, onTabSelected, onDismiss, summary, onItemClick,
@@ -142,33 +139,33 @@ class LockerDetailContent2(
                         selectedTab, errorState
                     ),
                     composerImpl
-                , 54),
+                ),
                 composerImpl,
                 27696,
                 4
             )
             // The slot holds the empty sentinel only on first composition; after that the
             // remembered interaction source is reused.
-            val rememberedSource = composerImpl.rememberedValue()
-            val empty = androidx.compose.runtime.Composer.Empty
+            val rememberedSource = composerImpl.Q()
+            val empty = androidx.compose.runtime.n.a
             val interactionSource = (
                 if (rememberedSource === empty) ComposeHelpers.rememberInteractionSource(composerImpl) else rememberedSource
-                ) as androidx.compose.foundation.interaction.MutableInteractionSource
+                ) as androidx.compose.foundation.interaction.m
             // The click handler is recreated whenever the sheet state, scope or visibility state change.
-            val invalid = composerImpl.changed(showSheet) or composerImpl.changedInstance(coroutineScope) or composerImpl.changed(sheetState)
+            val invalid = composerImpl.g(showSheet) or composerImpl.i(coroutineScope) or composerImpl.g(sheetState)
             // Reuses the stored handler unless one of the three checked inputs changed or nothing
             // has been stored yet; selectedTab and isLoadingMore are not part of that check.
-            var onOverlayClick = composerImpl.rememberedValue()
+            var onOverlayClick = composerImpl.Q()
             if (invalid || onOverlayClick === empty) {
                 onOverlayClick = OverlayClickHandler(coroutineScope, showSheet, selectedTab, isLoadingMore, sheetState)
-                composerImpl.updateRememberedValue(onOverlayClick)
+                composerImpl.n0(onOverlayClick)
             }
-            val overlayModifier = androidx.compose.foundation.FoundationCalls.clickable(
+            val overlayModifier = androidx.compose.foundation.y.n(
                 modifier, interactionSource, null, false, null, onOverlayClick as () -> Unit, 28
             )
-            val enter = androidx.compose.animation.fadeIn()
-            val exit: ExitTransition = androidx.compose.animation.fadeOut()
-            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+            val enter = androidx.compose.animation.b1.g(null, 0.0f, 3)
+            val exit: i1 = androidx.compose.animation.b1.h(null, 3)
+            androidx.work.impl.t.g(
                 showSheet.value as Boolean,
                 overlayModifier,
                 enter,
@@ -181,9 +178,9 @@ class LockerDetailContent2(
             )
             // Closes the node group opened by g0 above; the two must stay paired or the slot table
             // is left unbalanced.
-            composerImpl.endNode()
+            composerImpl.q(true)
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.W()
         }
     }
 }

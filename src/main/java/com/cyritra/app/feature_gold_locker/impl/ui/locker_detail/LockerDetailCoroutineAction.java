@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LockerDetailCoroutineAction implements Function0 {
     public final int variant;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.d0 scope;
     public final SheetState sheetState;
 
-    public LockerDetailCoroutineAction(kotlinx.coroutines.CoroutineScope coroutineScope, SheetState sheetState2, int i) {
+    public LockerDetailCoroutineAction(kotlinx.coroutines.d0 coroutineScope, SheetState sheetState2, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.sheetState = sheetState2;
@@ -26,10 +26,10 @@ public final class LockerDetailCoroutineAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetActionCoroutine(this.sheetState, null));
+                kotlinx.coroutines.g0.E(this.scope, null, null, new SheetActionCoroutine(this.sheetState, null), 3);
                 break;
             default:
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReferEarnIntroSheetCoroutine(this.sheetState, null));
+                kotlinx.coroutines.g0.E(this.scope, null, null, new ReferEarnIntroSheetCoroutine(this.sheetState, null), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import androidx.work.impl.t
+import com.bumptech.glide.e_2
 import com.cyritra.app.base.data.event.GoToDeeplink
 import com.cyritra.app.core_base.domain.model.CarouselContent
 import com.cyritra.app.core_base.domain.model.NarrativeCardPayload
@@ -9,9 +10,8 @@ import com.cyritra.app.core_base.util.BaseConstants.TrustMarkerCardType
 import com.cyritra.app.core_ui.extension.removeTemplateTags
 import com.cyritra.app.feature_gold_locker.shared.domain.model.Transaction2
 import com.cyritra.app.feature_gold_locker.shared.util.GoldLockerConstants.BreakdownContentType
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 /**
  * Click and impression callbacks of the locker detail screen; [action] selects the callback.
@@ -44,7 +44,7 @@ class LockerDetailHandler(
                 val viewModel = fragment.sharedViewModel
                 val streakProgressFlow = viewModel.streakProgressFlow
                 val streakProgressData =
-                    streakProgressFlow.toCommonStateFlow().value.data?.data
+                    EnumEntriesHelper.wrapStateFlow(streakProgressFlow).stateFlow.value.data?.data
                 // The step flagged as the current day is matched by the field, not by position.
                 // When none is flagged, current_day below falls back to 7 if mega reward coupons
                 // exist, and to -1 when there are none or no data yet.
@@ -52,16 +52,20 @@ class LockerDetailHandler(
                 viewModel.analyticsApi.postEvent(
                     "Streaks_CalenderBoxClicked",
                     mapOf(
-                        "streaks_active" to (streakProgressFlow.toCommonStateFlow().value.data?.data?.streakActive).orFalse(),
-                        "streaks_completed" to (streakProgressFlow.toCommonStateFlow().value.data?.data?.streakCompleted).orFalse(),
+                        "streaks_active" to t.N(
+                            EnumEntriesHelper.wrapStateFlow(streakProgressFlow).stateFlow.value.data?.data?.streakActive
+                        ),
+                        "streaks_completed" to t.N(
+                            EnumEntriesHelper.wrapStateFlow(streakProgressFlow).stateFlow.value.data?.data?.streakCompleted
+                        ),
                         "current_day" to (currentStep?.step?.plus(1)
                             ?: streakProgressData?.megaRewardCoupons?.map { 7 }?.last()
                             ?: -1),
-                        "selected_day" to (step.step.orZero() + 1),
+                        "selected_day" to (e_2.S(step.step) + 1),
                         "transaction_status" to step.stepStatus?.name.orEmpty(),
-                        "jar_winnings" to streakProgressFlow.toCommonStateFlow().value.data?.data
+                        "jar_winnings" to EnumEntriesHelper.wrapStateFlow(streakProgressFlow).stateFlow.value.data?.data
                             ?.brokenClaimView?.claims?.getOrNull(0)?.title.orEmpty(),
-                        "free_gold" to streakProgressFlow.toCommonStateFlow().value.data?.data
+                        "free_gold" to EnumEntriesHelper.wrapStateFlow(streakProgressFlow).stateFlow.value.data?.data
                             ?.brokenClaimView?.claims?.getOrNull(1)?.title.orEmpty(),
                         "RewardStatus" to (step.claimView?.scratchCardView != null),
                     )

@@ -1,16 +1,15 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
 import androidx.compose.animation.core.c2
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.material3.SheetState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.layout.q2
+import androidx.compose.material3.jb
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.n1
+import androidx.compose.runtime.o2
+import androidx.compose.runtime.r2
+import androidx.compose.runtime.t
 
 import com.cyritra.app.core_compose_ui.component.ImageComponents
 import com.cyritra.app.core_compose_ui.component.jar_video_player.JarVideoPlayerState
@@ -28,9 +27,6 @@ import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.Onbo
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.OnboardingActionLambda
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.OnboardingTopContentLambda
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.component.OnboardingVideoComponents
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.layout.ContentScale
 
 /**
  * Composable content lambda shared by two screens:
@@ -44,11 +40,11 @@ class LockerDetailLambda private constructor(
     val model: Any?,
     val onAction: Function1<Any?, Unit>,
     val flag: Boolean,
-    val firstState: MutableState,
-    val secondState: MutableState,
+    val firstState: c1,
+    val secondState: c1,
     val callbackOrProgress: Any?,
     val scopeOrPosition: Any?,
-    val thirdState: MutableState,
+    val thirdState: c1,
     val hostOrIndex: Any?,
     val slotOrFourthState: Any?,
     val slotOrOverlayState: Any?,
@@ -65,15 +61,15 @@ class LockerDetailLambda private constructor(
         playerState: JarVideoPlayerState,
         onAction: Function1<Any?, Unit>,
         flag: Boolean,
-        readyState: MutableState,
-        secondState: MutableState,
-        progressState: MutableFloatState,
-        positionState: MutableIntState,
-        thirdState: MutableState,
-        indexState: MutableIntState,
-        fourthState: MutableState,
-        overlayState: MutableState,
-        topVisibleState: MutableState
+        readyState: c1,
+        secondState: c1,
+        progressState: o2,
+        positionState: r2,
+        thirdState: c1,
+        indexState: r2,
+        fourthState: c1,
+        overlayState: c1,
+        topVisibleState: c1
     ) : this(
         1,
         data,
@@ -101,15 +97,15 @@ class LockerDetailLambda private constructor(
         data: LockerDetails,
         savingsInfo: SavingsInfo,
         onAction: Function1<Any?, Unit>,
-        firstState: MutableState,
-        scope: kotlinx.coroutines.CoroutineScope,
-        hostState: SheetState,
+        firstState: c1,
+        scope: kotlinx.coroutines.d0,
+        hostState: jb,
         firstSlot: Function2<Any?, Any?, Any?>,
         secondSlot: Function2<Any?, Any?, Any?>,
         onItemAction: Function1<Any?, Unit>,
         callback: Function0<Any?>,
-        expandedState: MutableState,
-        thirdState: MutableState
+        expandedState: c1,
+        thirdState: c1
     ) : this(
         0,
         data,
@@ -135,39 +131,39 @@ class LockerDetailLambda private constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (mode) {
             0 -> {
-                val composer = p2 as ComposerImpl
+                val composer = p2 as t
                 val changed = p3 as Int
                 // The low bits 0x11 equal to 16 mean no input changed. In that case the composer
                 // may skip the body, unless bit 1 forces recomposition.
                 val parametersChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
-                if (composer.shouldExecute(parametersChanged, forceFlag)) {
+                if (composer.T(forceFlag, parametersChanged)) {
                     val isExpanded = secondState.value as Boolean
-                    val scope = scopeOrPosition as kotlinx.coroutines.CoroutineScope
-                    val hostState = hostOrIndex as SheetState
+                    val scope = scopeOrPosition as kotlinx.coroutines.d0
+                    val hostState = hostOrIndex as jb
                     // The cached click lambda is rebuilt only when one of its captured inputs
                     // changed identity, or when the slot is still empty on first composition.
                     // Otherwise the remembered instance is reused.
-                    val invalid = composer.changed(onAction) or composer.changed(firstState) or
-                        composer.changedInstance(scope) or composer.changed(hostState)
-                    var primaryCached = composer.rememberedValue()
+                    val invalid = composer.g(onAction) or composer.g(firstState) or
+                        composer.i(scope) or composer.g(hostState)
+                    var primaryCached = composer.Q()
                     // This is the composer's empty-slot sentinel. Comparing to it by reference
                     // tells first composition apart from a cached value.
-                    val empty: Any = androidx.compose.runtime.Composer.Empty
+                    val empty: androidx.compose.runtime.x0 = androidx.compose.runtime.n.a
                     if (invalid || primaryCached === empty) {
                         primaryCached = LockerPrimaryClickLambda(onAction, scope, secondState, firstState, thirdState, hostState)
-                        composer.updateRememberedValue(primaryCached)
+                        composer.n0(primaryCached)
                     }
                     val onPrimaryClick = primaryCached as Function0<Unit>
                     // This is the same set of inputs as the primary lambda, but checked again
                     // against the next remembered slot. Every remembered slot must be read in the
                     // same order on each composition.
-                    val invalidSecondary = composer.changed(onAction) or composer.changed(firstState) or
-                        composer.changedInstance(scope) or composer.changed(hostState)
-                    var secondaryCached = composer.rememberedValue()
+                    val invalidSecondary = composer.g(onAction) or composer.g(firstState) or
+                        composer.i(scope) or composer.g(hostState)
+                    var secondaryCached = composer.Q()
                     if (invalidSecondary || secondaryCached === empty) {
                         val secondary = LockerSecondaryClickLambda(onAction, scope, firstState, thirdState, hostState)
-                        composer.updateRememberedValue(secondary)
+                        composer.n0(secondary)
                         secondaryCached = secondary
                     }
                     val onSecondaryClick = secondaryCached as Function0<Unit>
@@ -190,94 +186,94 @@ class LockerDetailLambda private constructor(
                 } else {
                     // Nothing changed, so the rest of this group is skipped and the previous
                     // output is kept.
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
             else -> {
-                val composer = p2 as ComposerImpl
+                val composer = p2 as t
                 val changed = p3 as Int
                 val parametersChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
-                if (composer.shouldExecute(parametersChanged, forceFlag)) {
+                if (composer.T(forceFlag, parametersChanged)) {
                     // Box(fillMaxSize) node setup
-                    val fillModifier: FillElement = SizeCalls.fillWholeMaxSize
-                    val measurePolicy: androidx.compose.ui.layout.MeasurePolicy =
-                        androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val keyHash = composer.compoundKeyHash
+                    val fillModifier: FillElement = q2.c
+                    val measurePolicy: androidx.compose.ui.layout.w0 =
+                        androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val keyHash = composer.T
                     // The 64-bit key hash is folded to an Int by XORing its high half into its low
                     // half.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val materialized: androidx.compose.ui.Modifier = composer.materializeModifier(fillModifier)
-                    val nodeConstructor: androidx.compose.ui.node.i = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composer.startReusableNode()
+                    val localMap: n1 = composer.m()
+                    val materialized: androidx.compose.ui.t = androidx.compose.ui.a.d(composer, fillModifier)
+                    val nodeConstructor: androidx.compose.ui.node.i = androidx.compose.ui.node.j.b
+                    composer.g0()
                     // This is true while inserting new nodes. A new node is created only then;
                     // otherwise the existing one is reused.
-                    if (composer.inserting) {
-                        composer.createNode(nodeConstructor)
+                    if (composer.S) {
+                        composer.l(nodeConstructor)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setKeyHash: androidx.compose.ui.node.h = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
+                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+                    val setKeyHash: androidx.compose.ui.node.h = androidx.compose.ui.node.j.j
                     // The key hash is written only on insertion or when it differs from the stored
                     // value. This avoids a needless update on every recomposition.
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    if (composer.S || composer.Q() != compositeKeyHash) {
                         unnamed.ComposeKeyHashUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                    val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+                    androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                    val boxScope = androidx.compose.foundation.layout.z.a
                     val readyState = firstState
                     val isReady = readyState.value as Boolean
-                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
+                    val modifierCompanion = androidx.compose.ui.q.b
                     val playerState = model as JarVideoPlayerState
                     // Fallback image while the video is ready but not yet shown
                     if (isReady && !(secondState.value as Boolean) && !flag) {
                         // Separate group keys keep the two branches' slot tables distinct, so
                         // switching between image and player does not mix their remembered state.
-                        composer.startReplaceGroup(-1621794481)
+                        composer.c0(-1621794481)
                         val fallbackAsset = R.drawable.ic_onboarding_video_fallback_asset
-                        val contentScale: ContentScale = ContentScale.Crop
+                        val contentScale: androidx.compose.ui.layout.d1 = androidx.compose.ui.layout.o.a
                         ImageComponents.JarResourceImage(
                             fallbackAsset, null, fillModifier,
                             null, contentScale, 0.0f, null, null, null, 0, null, composer, 24960, 0, 4074
                         )
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(-1621547907)
+                        composer.c0(-1621547907)
                         VideoPlayerViews.VideoPlayer(playerState, fillModifier, composer, 48)
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
-                    val progressState = callbackOrProgress as MutableFloatState
+                    val progressState = callbackOrProgress as o2
                     val progress = progressState.i()
-                    val position = (scopeOrPosition as MutableIntState).i()
+                    val position = (scopeOrPosition as r2).i()
                     val isReadyForControls = readyState.value as Boolean
                     val thirdValue = thirdState.value as Boolean
                     // Each callback below is rebuilt when playerState or onAction changes. The
                     // third one uses its own check so that it can also capture the current player
                     // state.
-                    val invalidFirst = composer.changedInstance(playerState) or composer.changed(onAction)
-                    var firstCached = composer.rememberedValue()
-                    val empty: Any = androidx.compose.runtime.Composer.Empty
+                    val invalidFirst = composer.i(playerState) or composer.g(onAction)
+                    var firstCached = composer.Q()
+                    val empty: androidx.compose.runtime.x0 = androidx.compose.runtime.n.a
                     if (invalidFirst || firstCached === empty) {
                         firstCached = VideoPlayerCallbackLambda(playerState, onAction, thirdState, 1)
-                        composer.updateRememberedValue(firstCached)
+                        composer.n0(firstCached)
                     }
                     val onFirstAction = firstCached as Function0<Unit>
-                    val invalidSecond = composer.changedInstance(playerState) or composer.changed(onAction)
-                    var secondCached = composer.rememberedValue()
-                    val indexState = hostOrIndex as MutableIntState
+                    val invalidSecond = composer.i(playerState) or composer.g(onAction)
+                    var secondCached = composer.Q()
+                    val indexState = hostOrIndex as r2
                     if (invalidSecond || secondCached === empty) {
                         secondCached = VideoStateLambda(playerState, onAction, readyState, indexState)
-                        composer.updateRememberedValue(secondCached)
+                        composer.n0(secondCached)
                     }
                     val onSecondAction = secondCached as Function0<Unit>
-                    val invalidThird = composer.changedInstance(playerState) or composer.changed(onAction)
-                    val readyValueState: State = readyState
-                    val thirdCached = composer.rememberedValue()
-                    val fourthState: State = slotOrFourthState as MutableState<Any?>
+                    val invalidThird = composer.i(playerState) or composer.g(onAction)
+                    val readyValueState: k3 = readyState
+                    val thirdCached = composer.Q()
+                    val fourthState: k3 = slotOrFourthState as c1
                     val currentPlayerState: JarVideoPlayerState
                     val thirdLambda: Any?
                     if (!invalidThird && thirdCached !== empty) {
@@ -288,7 +284,7 @@ class LockerDetailLambda private constructor(
                         thirdLambda = androidx.compose.runtime.saveable.b(
                             currentPlayerState, onAction, progressState, readyValueState, fourthState, indexState, 7
                         )
-                        composer.updateRememberedValue(thirdLambda)
+                        composer.n0(thirdLambda)
                     }
                     val onThirdAction = thirdLambda as Function0<Unit>
                     val onboardingData = data as OnboardingVideoScreenData
@@ -296,53 +292,53 @@ class LockerDetailLambda private constructor(
                         null, progress, position, onboardingData, isReadyForControls,
                         thirdValue, onFirstAction, onSecondAction, onThirdAction, composer, 0
                     )
-                    val fullWidth: androidx.compose.ui.Modifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
-                    val bottomCenter: androidx.compose.ui.Alignment = Alignment.BottomCenter
-                    val alignedFullWidth: androidx.compose.ui.Modifier = boxScope.alignModifier(fullWidth, bottomCenter)
+                    val fullWidth: androidx.compose.ui.t = q2.f(modifierCompanion, 1.0f)
+                    val bottomCenter: androidx.compose.ui.k = androidx.compose.ui.d_2.h
+                    val alignedFullWidth: androidx.compose.ui.t = boxScope.b(fullWidth, bottomCenter)
                     val isReadyForCta = readyValueState.value as Boolean
-                    val overlayState: State = slotOrOverlayState as MutableState<Any?>
+                    val overlayState: k3 = slotOrOverlayState as c1
                     // The CTA is shown only when ready, with no overlay open, and with flag off.
                     // Opening the overlay hides it.
                     val showCta = isReadyForCta && !(overlayState.value as Boolean) && !flag
                     // The CTA slides in over 300 ms and fades out over 200 ms.
-                    val slideSpec: c2 = androidx.compose.animation.core.AnimationSpecCalls.tween(300, 0, null, 6)
-                    var offsetCached = composer.rememberedValue()
+                    val slideSpec: c2 = androidx.compose.animation.core.f.u(300, 0, null, 6)
+                    var offsetCached = composer.Q()
                     // This offset lambda captures nothing, so it is created once and never
                     // invalidated.
                     if (offsetCached === empty) {
                         offsetCached = SlideOffsetLambda(14)
-                        composer.updateRememberedValue(offsetCached)
+                        composer.n0(offsetCached)
                     }
-                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
-                        showCta, alignedFullWidth, androidx.compose.animation.slideInVertically(slideSpec, (offsetCached as Function1<Int, Int>) as (Int) -> Int),
-                        androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(200, 0, null, 6)),
+                    androidx.work.impl.t.g(
+                        showCta, alignedFullWidth, androidx.compose.animation.b1.q(slideSpec, offsetCached as Function1<Int, Int>),
+                        androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(200, 0, null, 6), 2),
                         null,
-                        androidx.compose.runtime.internal.rememberComposableLambda(
-                            1300439014, true,
+                        androidx.compose.runtime.internal.e_2.e(
+                            1300439014,
                             OnboardingCtaLambda(23, onboardingData, onAction), composer
-                        , 54),
+                        ),
                         composer, 200064, 16
                     )
-                    val alignedBox: androidx.compose.ui.Modifier = boxScope.alignModifier(modifierCompanion, bottomCenter)
+                    val alignedBox: androidx.compose.ui.t = boxScope.b(modifierCompanion, bottomCenter)
                     val screenData: OnboardingVideoScreenData = onboardingData
-                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
-                        (callbackOrTopVisibleState as MutableState<Any?>).value as Boolean, alignedBox,
-                        androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6)),
-                        androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6)),
+                    androidx.work.impl.t.g(
+                        (callbackOrTopVisibleState as c1).value as Boolean, alignedBox,
+                        androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(500, 0, null, 6), 0.0f, 2),
+                        androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(500, 0, null, 6), 2),
                         null,
-                        androidx.compose.runtime.internal.rememberComposableLambda(
-                            1708723983, true,
+                        androidx.compose.runtime.internal.e_2.e(
+                            1708723983,
                             OnboardingTopContentLambda(screenData, 2), composer
-                        , 54),
+                        ),
                         composer, 200064, 16
                     )
                     // This closes the Box node group opened by the setup above. The overlay that
                     // follows is composed after the Box, outside it.
-                    composer.endNode()
+                    composer.q(true)
                     // Both branches open a group with their own key, so the group close after this
                     // if/else always has a matching open.
                     if (overlayState.value as Boolean) {
-                        composer.startReplaceGroup(-1540200658)
+                        composer.c0(-1540200658)
                         val overlay = screenData.overlay
                         val overlayContent = overlay?.content
                         val fourthValue = fourthState.value as Boolean
@@ -350,18 +346,18 @@ class LockerDetailLambda private constructor(
                         val isReadyForOverlay = readyValueState.value as Boolean
                         // The dismiss callback depends only on the player state. Here it is keyed
                         // on the player state alone, unlike the callbacks inside the Box.
-                        val invalidDismiss = composer.changedInstance(currentPlayerState)
-                        var dismissCached = composer.rememberedValue()
+                        val invalidDismiss = composer.i(currentPlayerState)
+                        var dismissCached = composer.Q()
                         if (invalidDismiss || dismissCached === empty) {
                             dismissCached = OverlayDismissLambda(currentPlayerState, readyValueState, overlayState, 11)
-                            composer.updateRememberedValue(dismissCached)
+                            composer.n0(dismissCached)
                         }
                         val onDismiss = dismissCached as Function0<Unit>
-                        val invalidAction = composer.changed(onAction)
-                        var actionCached = composer.rememberedValue()
+                        val invalidAction = composer.g(onAction)
+                        var actionCached = composer.Q()
                         if (invalidAction || actionCached === empty) {
                             actionCached = OnboardingActionLambda(onAction, 2)
-                            composer.updateRememberedValue(actionCached)
+                            composer.n0(actionCached)
                         }
                         OnboardingVideoComponents.OnboardingVideoOverlaySheet(
                             null, overlayContent, fourthValue,
@@ -369,12 +365,12 @@ class LockerDetailLambda private constructor(
                         )
                     } else {
                         // An empty group is opened so the group count matches the overlay branch.
-                        composer.startReplaceGroup(-1552317442)
+                        composer.c0(-1552317442)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
                     // Nothing changed, so this whole composable is skipped.
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }

@@ -1,10 +1,9 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
-import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.e_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.jb
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -45,9 +44,9 @@ internal fun LazyListScope.LockerDetailLazyContent(
     scratchCardState: MutableState<Any?>,
     selectedStreakIndex: MutableIntState,
     selectedStreakOffset: MutableFloatState,
-    streakIndicatorAnim: Animatable,
+    streakIndicatorAnim: e_2,
     autoPayVisibleState: MutableState<Boolean>,
-    scaffoldState: SheetState,
+    scaffoldState: jb,
     coroutineScope: CoroutineScope,
     onStreakSelect: (Any?, Any?) -> Unit,
     onDailyStreakCtaClick: (String?, String?) -> Unit,

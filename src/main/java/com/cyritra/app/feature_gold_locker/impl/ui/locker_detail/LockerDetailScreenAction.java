@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.base.data.event.AppEvent;
 import com.cyritra.app.feature_gold_locker.GoldLockerNavIds;
@@ -20,9 +20,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class LockerDetailScreenAction implements Function0 {
     public final int variant;
-    public final MutableState flagState;
+    public final c1 flagState;
 
-    public LockerDetailScreenAction(MutableState mutableState, int i) {
+    public LockerDetailScreenAction(c1 mutableState, int i) {
         this.variant = i;
         this.flagState = mutableState;
     }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail;
 
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.SellGoldAmountKt;
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.SheetSuspendAction;
@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function0;
 public final class LockerDetailSheetAction implements Function0 {
     public final int variant;
     public final SheetState sheetState;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.d0 scope;
     public final Function0 onDismiss;
-    public final MutableState visibleState;
+    public final c1 visibleState;
 
     /**
      * This constructor always builds variant 2.
      */
-    public LockerDetailSheetAction(SheetState sheetState2, kotlinx.coroutines.CoroutineScope coroutineScope, Function0 function0, MutableState mutableState) {
+    public LockerDetailSheetAction(SheetState sheetState2, kotlinx.coroutines.d0 coroutineScope, Function0 function0, c1 mutableState) {
         this.variant = 2;
         this.sheetState = sheetState2;
         this.scope = coroutineScope;
@@ -41,7 +41,7 @@ public final class LockerDetailSheetAction implements Function0 {
             case 0:
                 {
                     DismissSheetCoroutine dismissCoroutine = new DismissSheetCoroutine(this.sheetState, this.onDismiss, this.visibleState, null);
-                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, dismissCoroutine);
+                    kotlinx.coroutines.g0.E(this.scope, null, null, dismissCoroutine, 3);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -49,22 +49,22 @@ public final class LockerDetailSheetAction implements Function0 {
                     // onDismiss runs and visibility is cleared before the hide coroutine starts,
                     // so the caller sees the dismissal without waiting for the animation.
                     this.onDismiss.invoke();
-                    this.visibleState.setValue(false);
+                    SellGoldAmountKt.setBooleanState(this.visibleState, false);
                     SheetSuspendAction suspendAction = new SheetSuspendAction(this.sheetState, null);
-                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, suspendAction);
+                    kotlinx.coroutines.g0.E(this.scope, null, null, suspendAction, 3);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     SheetState sheetState = this.sheetState;
-                    SheetValue value = sheetState.getCurrentValue();
+                    SheetValue value = sheetState.c();
                     // An expanded sheet gets a coroutine that resets the dismiss flag. Any other
                     // state counts as a real dismissal.
                     switch (value) {
                         case Expanded:
                             {
                                 ResetDismissFlagSuspend resetAction = new ResetDismissFlagSuspend(sheetState, this.visibleState, null);
-                                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, resetAction);
+                                kotlinx.coroutines.g0.E(this.scope, null, null, resetAction, 3);
                                 break;
                             }
                         default:
@@ -78,16 +78,16 @@ public final class LockerDetailSheetAction implements Function0 {
             default:
                 {
                     this.onDismiss.invoke();
-                    MutableState mutableState = this.visibleState;
+                    c1 mutableState = this.visibleState;
                     mutableState.setValue(Boolean.FALSE);
                     SheetHideCoroutine hideCoroutine = new SheetHideCoroutine(this.sheetState, mutableState, null);
-                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideCoroutine);
+                    kotlinx.coroutines.g0.E(this.scope, null, null, hideCoroutine, 3);
                     return Unit.INSTANCE;
                 }
         }
     }
 
-    public LockerDetailSheetAction(Function0 function0, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState, SheetState sheetState2, int i) {
+    public LockerDetailSheetAction(Function0 function0, kotlinx.coroutines.d0 coroutineScope, c1 mutableState, SheetState sheetState2, int i) {
         this.variant = i;
         this.onDismiss = function0;
         this.scope = coroutineScope;
@@ -98,7 +98,7 @@ public final class LockerDetailSheetAction implements Function0 {
     /**
      * This constructor always builds variant 0.
      */
-    public LockerDetailSheetAction(kotlinx.coroutines.CoroutineScope coroutineScope, SheetState sheetState2, Function0 function0, MutableState mutableState) {
+    public LockerDetailSheetAction(kotlinx.coroutines.d0 coroutineScope, SheetState sheetState2, Function0 function0, c1 mutableState) {
         this.variant = 0;
         this.scope = coroutineScope;
         this.sheetState = sheetState2;

@@ -1,21 +1,21 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
-import androidx.compose.runtime.MutableState
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import androidx.compose.runtime.c1
+import androidx.work.impl.t
+import com.bumptech.glide.e_2
+import com.fasterxml.jackson.annotation.n0
 import com.fasterxml.jackson.databind.d_2
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
 import com.cyritra.app.feature_gold_locker.shared.domain.model.LockerDetailsResponse
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 fun LockerDetailsAnalyticsEffect(
     fragment: LockerDetailFragment,
     lockerDetails: LockerDetailsResponse,
-    streakProgressState: MutableState<RestClientResult<ApiResponseWrapper<StreakProgressResponse>>>,
-    claimRewardState: MutableState<RestClientResult<ApiResponseWrapper<LockerDetailsResponse>>>
+    streakProgressState: c1<RestClientResult<ApiResponseWrapper<StreakProgressResponse>>>,
+    claimRewardState: c1<RestClientResult<ApiResponseWrapper<LockerDetailsResponse>>>
 ) {
     // the launch event is sent only once
     if (fragment.sharedViewModel.showBreakdown.not()) {
@@ -31,28 +31,28 @@ fun LockerDetailsAnalyticsEffect(
         // Locker props are always sent; values missing from the response fall back to empty text,
         // false or "NA".
         val eventProps = mapOf(
-            "invested_value" to lockerDetails.savingsInfo?.investedValue.orZero(),
-            "current_gold_savings" to lockerDetails.savingsInfo?.volume.orZero(),
+            "invested_value" to e_2.R(lockerDetails.savingsInfo?.investedValue),
+            "current_gold_savings" to e_2.R(lockerDetails.savingsInfo?.volume),
             "savings_increase_percent" to d_2.z(lockerDetails.savingsInfo?.profitReturn.orEmpty()),
             "spins_left" to lockerDetails.lockerSpins?.spinsLeft?.text.orEmpty(),
             "weekly_magic_cards_collected" to lockerDetails.lockerSpins?.weeklyMagicCards?.text.orEmpty(),
             "daily_savings_active" to (lockerDetails.dailySavings == null),
-            "total_transaction_cards_displayed" to lockerDetails.lockerItem?.items?.size.orZero(),
+            "total_transaction_cards_displayed" to e_2.S(lockerDetails.lockerItem?.items?.size),
             "enabled" to (claimRewardState.value.response?.data?.trustMarker?.markers?.isNotEmpty() == true),
             "entry_type" to fragment.sharedViewModel.cardTypeParam.orEmpty(),
             "claimStatus" to (currentStep?.claimView?.scratchCardView != null),
             "saving_target_shown" to (fragment.sharedViewModel.lockerDetailState.value.response?.data?.savingsInfo?.goalData != null),
-            "visiblePercent" to fragment.sharedViewModel.lockerDetailState.value.response?.data?.savingsInfo?.goalData?.visiblePercent.orZero(),
-            "goldRented" to (fragment.sharedViewModel.lockerDetailState.value.response?.data?.goldLeaseSavings?.subtext?.text?.let { com.cyritra.app.base.util.AppUtils.toFloatOrZero(it) }
+            "visiblePercent" to e_2.S(fragment.sharedViewModel.lockerDetailState.value.response?.data?.savingsInfo?.goalData?.visiblePercent),
+            "goldRented" to (fragment.sharedViewModel.lockerDetailState.value.response?.data?.goldLeaseSavings?.subtext?.text?.let { n0.z(it) }
                 ?.toString() ?: "NA"),
-            "leaseEarnings" to (fragment.sharedViewModel.lockerDetailState.value.response?.data?.goldLeaseSavings?.availableInLocker?.payoutVolume?.let { com.cyritra.app.base.util.AppUtils.toFloatOrZero(it) }?.toString() ?: "NA")
+            "leaseEarnings" to (fragment.sharedViewModel.lockerDetailState.value.response?.data?.goldLeaseSavings?.availableInLocker?.payoutVolume?.let { n0.z(it) }?.toString() ?: "NA")
         )
         // streak details are only reported when the streak progress has loaded
         val mapData = mapOf(
             "from_screen" to fragment.viewModel.fromScreen,
             "free_gold_amount" to fragment.sharedViewModel.lockerDetailState.value.response?.data?.freeGoldReward?.headerCta?.text.orEmpty(),
-            "streaks_active" to fragment.sharedViewModel.streakProgressFlow.value.response?.data?.streakActive.orFalse(),
-            "streaks_completed" to fragment.sharedViewModel.streakProgressFlow.value.response?.data?.streakCompleted.orFalse(),
+            "streaks_active" to t.N(fragment.sharedViewModel.streakProgressFlow.value.response?.data?.streakActive),
+            "streaks_completed" to t.N(fragment.sharedViewModel.streakProgressFlow.value.response?.data?.streakCompleted),
             "current_day" to (currentStep?.step?.plus(1)
                 ?: streakProgress?.megaRewardCoupons?.map { 7 }
                     ?.last() ?: -1),

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_gold_locker.shared.domain.model
 
 import kotlinx.serialization.KSerializer
@@ -15,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * The index order is 0 = header, 1 = footerDetails. The descriptor, childSerializers, deserialize
  * and serialize must all keep this order, or values land in the wrong field.
  */
-internal object FooterDataSerializer : GeneratedSerializer<FooterData> {
+object FooterDataSerializer : GeneratedSerializer<FooterData> {
     /**
      * The element count 2 must equal the number of addElement calls below.
      */
@@ -39,7 +37,7 @@ internal object FooterDataSerializer : GeneratedSerializer<FooterData> {
         val descriptor2 = descriptor
         val global = decoder.beginStructure(descriptor2)
         val lazyArray = FooterData.lazySerializers
-        var local: List<FooterDetail>? = null
+        var local: List<FooterDetails>? = null
         var local2: String? = null
         var i = 1
         // Bit mask of the elements that were present in the input
@@ -57,7 +55,7 @@ internal object FooterDataSerializer : GeneratedSerializer<FooterData> {
                     mask = mask or 1
                 }
                 1 -> {
-                    local = global.decodeNullableSerializableElement(descriptor2, 1, lazyArray[1].value, local) as List<FooterDetail>?
+                    local = global.decodeNullableSerializableElement(descriptor2, 1, lazyArray[1].value, local)
                     mask = mask or 2
                 }
                 else -> throw UnknownFieldException(index)
@@ -67,7 +65,7 @@ internal object FooterDataSerializer : GeneratedSerializer<FooterData> {
         global.endStructure(descriptor2)
         // The mask tells the constructor which fields came from input. For example, mask 2 means
         // only footerDetails was read.
-        return FooterData(mask, local2, local, null)
+        return FooterData(mask, local2, local)
     }
 
     override fun serialize(encoder: Encoder, value: FooterData) {

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_gold_locker.shared.domain.model
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -50,7 +49,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
         var bitMask0 = 0
         var local0: HeaderData? = null
         // The winningsBody element decodes to GoldLockerItem through WinningsBodySerializer.
-        var local1: TransactionSection? = null
+        var local1: GoldLockerItem? = null
         var local2: FooterData? = null
 
         loop@ while (true) {
@@ -93,7 +92,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
         dec.endStructure(descriptor)
         // The mask goes first, matching the synthetic constructor that fills unset fields with
         // their defaults.
-        return FreeGoldWinningResponse(bitMask0, local0, local1, local2, null)
+        return FreeGoldWinningResponse(bitMask0, local0, local1, local2)
     }
 
     override fun serialize(encoder: Encoder, value: FreeGoldWinningResponse) {

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_gold_locker.shared.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -22,10 +21,10 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * and the index cases below must stay in the same order.
  */
 @OptIn(InternalSerializationApi::class)
-object GamesInfoSerializer : GeneratedSerializer<GamesInfo> {
+object GamesInfoSerializer : GeneratedSerializer<LockerSpins> {
 
     /**
-     * The serial name says GamesInfo, not GamesInfo. Formats that key on the serial name see
+     * The serial name says GamesInfo, not LockerSpins. Formats that key on the serial name see
      * this string.
      */
     override val descriptor: SerialDescriptor =
@@ -46,14 +45,14 @@ object GamesInfoSerializer : GeneratedSerializer<GamesInfo> {
         GamesInfoCardSerializer.nullable
     )
 
-    override fun deserialize(decoder: Decoder): GamesInfo {
+    override fun deserialize(decoder: Decoder): LockerSpins {
         return decoder.decodeStructure(descriptor) {
             // Bit i is set when element i appears in the input, even with an explicit null. For
             // example, title and weeklyMagicCard present gives 0b101 = 5.
             var mask = 0
             var title: String? = null
-            var spinsCard: GamesInfoCard? = null
-            var weeklyMagicCard: GamesInfoCard? = null
+            var spinsCard: SpinReward? = null
+            var weeklyMagicCard: SpinReward? = null
             while (true) {
                 when (val index = decodeElementIndex(descriptor)) {
                     // Any index outside 0..2 throws UnknownFieldException.
@@ -87,12 +86,12 @@ object GamesInfoSerializer : GeneratedSerializer<GamesInfo> {
                 }
             }
 
-            // The mask goes first so GamesInfo can tell a missing key from an explicit null.
-            GamesInfo(mask, title, spinsCard, weeklyMagicCard, null)
+            // The mask goes first so LockerSpins can tell a missing key from an explicit null.
+            LockerSpins(mask, title, spinsCard, weeklyMagicCard)
         }
     }
 
-    override fun serialize(encoder: Encoder, value: GamesInfo) {
+    override fun serialize(encoder: Encoder, value: LockerSpins) {
         encoder.encodeStructure(descriptor) {
             // A null field is written only when the encoder asks for defaults. Otherwise it is
             // omitted, and decoding gives null again.

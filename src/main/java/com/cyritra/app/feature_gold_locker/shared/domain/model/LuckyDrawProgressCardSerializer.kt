@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_gold_locker.shared.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -21,10 +20,10 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * the case indices 0..4 must stay aligned.
  */
 @OptIn(InternalSerializationApi::class)
-object LuckyDrawProgressCardSerializer : GeneratedSerializer<LuckyDrawProgressCard> {
+object LuckyDrawProgressCardSerializer : GeneratedSerializer<ProgressCardInfo> {
 
     /**
-     * The serial name says LuckyDrawProgressCard, while the Kotlin type is LuckyDrawProgressCard.
+     * The serial name says LuckyDrawProgressCard, while the Kotlin type is ProgressCardInfo.
      */
     override val descriptor: SerialDescriptor =
         buildClassSerialDescriptor("com.cyritra.app.feature_gold_locker.shared.domain.model.LuckyDrawProgressCard") {
@@ -38,7 +37,7 @@ object LuckyDrawProgressCardSerializer : GeneratedSerializer<LuckyDrawProgressCa
         }
 
     /**
-     * Entry order follows the descriptor, not the LuckyDrawProgressCard constructor.
+     * Entry order follows the descriptor, not the ProgressCardInfo constructor.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         String.serializer().nullable,
@@ -48,7 +47,7 @@ object LuckyDrawProgressCardSerializer : GeneratedSerializer<LuckyDrawProgressCa
         String.serializer().nullable
     )
 
-    override fun deserialize(decoder: Decoder): LuckyDrawProgressCard {
+    override fun deserialize(decoder: Decoder): ProgressCardInfo {
         return decoder.decodeStructure(descriptor) {
             // Bit i marks that element i was present. For example, ctaText and endDateEpoch
             // present sets bits 1 and 3, giving 0b01010 = 10.
@@ -97,7 +96,7 @@ object LuckyDrawProgressCardSerializer : GeneratedSerializer<LuckyDrawProgressCa
 
             // The argument order differs from the descriptor: endDateEpoch comes right after the
             // mask. Reordering elements must not reorder these arguments.
-            LuckyDrawProgressCard(mask, cardTitle, ctaText, deeplink, endDateEpoch, backgroundImage, null)
+            ProgressCardInfo(mask, endDateEpoch, cardTitle, ctaText, deeplink, backgroundImage)
         }
     }
 
@@ -105,7 +104,7 @@ object LuckyDrawProgressCardSerializer : GeneratedSerializer<LuckyDrawProgressCa
      * Each field is written only when it is non-null or the encoder wants defaults. Omitted fields
      * decode back to null with their bit clear.
      */
-    override fun serialize(encoder: Encoder, value: LuckyDrawProgressCard) {
+    override fun serialize(encoder: Encoder, value: ProgressCardInfo) {
         encoder.encodeStructure(descriptor) {
             if (shouldEncodeElementDefault(descriptor, 0) || value.cardTitle != null) {
                 encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.cardTitle)

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_gold_locker.shared.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -43,8 +42,8 @@ internal object LuckyDrawUserDataSerializer : GeneratedSerializer<LuckyDrawUserD
         // These start as null, so any key absent from the input leaves its field null in the
         // result.
         var local0: LuckyDrawCardType? = null
-        var local1: LuckyDrawProgressCard? = null
-        var local2: LuckyDrawTerminalCard? = null
+        var local1: ProgressCardInfo? = null
+        var local2: CardInfo? = null
         var local3: Int? = null
         loop@ while (true) {
             // A repeated key is decoded again with the earlier value passed in. Any index outside
@@ -52,7 +51,7 @@ internal object LuckyDrawUserDataSerializer : GeneratedSerializer<LuckyDrawUserD
             when (val index = dec.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break@loop
                 0 -> local0 =
-                    dec.decodeNullableSerializableElement(descriptor, 0, LuckyDrawUserData.fieldSerializers[0].value, local0) as LuckyDrawCardType?
+                    dec.decodeNullableSerializableElement(descriptor, 0, LuckyDrawUserData.fieldSerializers[0].value, local0)
 
                 1 -> local1 =
                     dec.decodeNullableSerializableElement(descriptor, 1, LuckyDrawProgressCardSerializer, local1)

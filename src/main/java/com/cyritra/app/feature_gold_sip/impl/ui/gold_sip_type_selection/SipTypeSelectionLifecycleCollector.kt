@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.gold_sip_type_selection
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.core.content.ContextCompat
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_ui.CoreUiStrings
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature_gold_sip.GoldSipDrawables
 import com.cyritra.app.feature_gold_sip.shared.GoldSipStrings
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSubscriptionType
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -23,7 +23,7 @@ internal class SipTypeSelectionLifecycleCollector(
         // drops below it.
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
             NetworkFlowUtils.collectState(
-                fragment.viewModel.goldSipSetupInfoFlow.toCommonFlow(),
+                EnumEntriesHelper.asCommonFlow(fragment.viewModel.goldSipSetupInfoFlow),
                 AddressLookupCoroutine(fragment, null),
                 { state ->
                     fragment.dismissProgressBar()
@@ -35,22 +35,22 @@ internal class SipTypeSelectionLifecycleCollector(
                     // so a later state cannot leave both highlighted.
                     when (fragment.selectedSipSubscriptionType) {
                         SipSubscriptionType.WEEKLY_SIP -> {
-                            fragment.binding.tvWeekly.background = ContextCompat.getDrawable(
+                            fragment.binding.tvWeekly.background = f1.K(
                                 fragment.requireContext(),
                                 GoldSipDrawables.feature_gold_sip_bg_rounded_60dp_7745ff
                             )
                             fragment.binding.tvMonthly.background = null
                             fragment.binding.tvHowMuchYouLikeToSave.text =
-                                fragment.getCustomString(fragment.requireContext(), GoldSipStrings.howToSaveWeekly)
+                                com.google.accompanist.systemuicontroller.c.f(fragment, fragment, GoldSipStrings.howToSaveWeekly)
                         }
                         SipSubscriptionType.MONTHLY_SIP -> {
-                            fragment.binding.tvMonthly.background = ContextCompat.getDrawable(
+                            fragment.binding.tvMonthly.background = f1.K(
                                 fragment.requireContext(),
                                 GoldSipDrawables.feature_gold_sip_bg_rounded_60dp_7745ff
                             )
                             fragment.binding.tvWeekly.background = null
                             fragment.binding.tvHowMuchYouLikeToSave.text =
-                                fragment.getCustomString(fragment.requireContext(), GoldSipStrings.howToSaveMonthly)
+                                com.google.accompanist.systemuicontroller.c.f(fragment, fragment, GoldSipStrings.howToSaveMonthly)
                         }
                         null -> Unit
                     }
@@ -79,7 +79,7 @@ internal class SipTypeSelectionLifecycleCollector(
 
                     fragment.viewModel.trackSipSetupScreenShownEvent(
                         fragment.selectedSipSubscriptionType?.let {
-                            fragment.getCustomString(fragment.requireContext(), it.textRes)
+                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, it.textRes)
                         } ?: "",
                         fragment.subscriptionAmount,
                         fragment.savingsType

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.mandate_redirection
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_gold_sip.R
 import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
 
@@ -19,12 +20,14 @@ internal suspend fun autopaySuccessNavigationJob(
         "android-app://deeplinks.example/goldSipSetupAutopaySuccess/$goldSipUpdateEventString"
     // The popUpId from navigation details takes precedence; the type selection fragment is the
     // fallback pop target.
-    fragment.navigateFragment(
+    c.U(
+        fragment,
         fragment,
         deeplinkUrl,
         false,
         fragment.navigationDetails.popUpId ?: R.id.goldSipTypeSelectionFragment,
         true,
-        null
+        null,
+        50
     )
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.mandate_redirection
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageConfig
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
@@ -24,8 +25,8 @@ internal suspend fun mandateSetupLoader(fragment: SipMandateRedirectionFragment,
         SipSubscriptionType.MONTHLY -> fragment.getString(StringIds.monthly_savings)
     }
     val savingPlanText = when (fragment.sipSubscriptionType) {
-        SipSubscriptionType.WEEKLY -> fragment.getCustomString(fragment.requireContext(), GoldSipStrings.weeklySavingPlan)
-        SipSubscriptionType.MONTHLY -> fragment.getCustomString(fragment.requireContext(), GoldSipStrings.monthlySavingPlan)
+        SipSubscriptionType.WEEKLY -> c.f(fragment, fragment, GoldSipStrings.weeklySavingPlan)
+        SipSubscriptionType.MONTHLY -> c.f(fragment, fragment, GoldSipStrings.monthlySavingPlan)
     }
     val icon = DrawableResources.core_ui_ic_gold_sip
     val featureType = when (fragment.sipSubscriptionType) {

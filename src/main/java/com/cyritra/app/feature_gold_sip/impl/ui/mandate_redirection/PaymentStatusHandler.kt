@@ -70,7 +70,7 @@ internal fun SipMandateRedirectionFragment.handleMandatePaymentStatus(
         val encodedData = serializer.encodeToString(data).encodeParam()
         // With no order id the deeplink cannot be built, so no navigation happens on this branch.
         if (orderId != null) {
-            val url = "android-app://com.cyritra.app/goldSipSetupAutoPayPendingOrFailure/$encodedData/$orderId"
+            val url = "android-app://app.example/goldSipSetupAutoPayPendingOrFailure/$encodedData/$orderId"
 
             // Blank ids are treated like null so an empty query parameter is never appended.
             val subscriptionIdExists = subscriptionId.isNullOrBlank().not()

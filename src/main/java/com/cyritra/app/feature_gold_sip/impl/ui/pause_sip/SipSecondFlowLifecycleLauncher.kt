@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.pause_sip
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 // Collects the view model's result flow while the sheet is at least CREATED.
@@ -14,7 +14,7 @@ suspend fun SipSecondFlowLifecycleLauncher(sheet1: PauseSipBottomSheet) {
         // The progress bar is shown through the loading callback; DropTextView gets case 1 here,
         // distinct from the state flow's case 0.
         NetworkFlowUtils.collectFlowWithCallbacks(
-            sheet1.viewModel.sipResultFlow.toCommonFlow(),
+            FlowConverter.toForwardingFlow(sheet1.viewModel.sipResultFlow),
             { BaseBottomSheetDialogFragment.showProgressBar(sheet1) },
             KycFailureHandler(sheet1, null),
             DropTextView(sheet1, null, 1)

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation
 
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.encodeURIComponent
 import com.cyritra.app.feature_gold_sip.GoldSipIds
 import com.cyritra.app.feature_gold_sip.shared.domain.event.GoldSipUpdateEvent
@@ -8,7 +10,6 @@ import com.cyritra.app.feature_gold_sip.shared.domain.model.SipRequest
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
-import com.cyritra.app.base.util.orZero
 
 internal class HandleMandatePaymentResult(
     private val fragment: GoldSipPreCancellationFragment,
@@ -65,7 +66,7 @@ internal class HandleMandatePaymentResult(
                     flowContext = flowContext,
                     coinsEarningOfferId = fragment.args.coinsEarningOfferId,
                     mandatePaymentStatus = fetchMandatePaymentStatusResponse.getMandatePaymentStatus(),
-                    mandateAmount = fetchMandatePaymentStatusResponse.amount.orZero(),
+                    mandateAmount = e_2.R(fetchMandatePaymentStatusResponse.amount),
                 )
                 val postSetupSipDataString =
                     fragment.serializer.encodeToString(
@@ -81,13 +82,15 @@ internal class HandleMandatePaymentResult(
                             "$fetchMandatePaymentStatusResponseString/" +
                             "$postSetupSipDataString"
                 // Opens the autopay pending-or-failure screen through the shared navigation helper
-                fragment.navigateFragment(
+                c.U(
+                    fragment,
                     fragment,
                     sipUpdateSetupResultDeepLink,
                     false,
                     GoldSipIds.goldSipPreCancellationFragment,
                     true,
                     null,
+                    50,
                 )
             }
         }

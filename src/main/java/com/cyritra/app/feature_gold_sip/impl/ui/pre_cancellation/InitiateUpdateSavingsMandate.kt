@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants.MandateStaticContentType
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
 import com.cyritra.app.core_ui.DrawableResources
@@ -27,16 +28,16 @@ internal class InitiateUpdateSavingsMandate(
                 initiateMandatePayment(
                     paymentPageHeaderDetail =
                         PaymentPageHeaderDetail(
-                            toolbarHeader = fragment.getCustomString(fragment.requireContext(), GoldSipStrings.sipLabel),
+                            toolbarHeader = c.f(fragment, fragment, GoldSipStrings.sipLabel),
                             toolbarIcon = DrawableResources.core_ui_ic_gold_sip,
                             title = when (event.subscriptionType) {
                                 "WEEKLY_SIP" ->
-                                    fragment.getCustomString(fragment.requireContext(), GoldSipStrings.weeklySavingPlan)
+                                    c.f(fragment, fragment, GoldSipStrings.weeklySavingPlan)
 
                                 "MONTHLY_SIP" ->
-                                    fragment.getCustomString(fragment.requireContext(), GoldSipStrings.monthlySavingPlan)
+                                    c.f(fragment, fragment, GoldSipStrings.monthlySavingPlan)
 
-                                else -> fragment.getCustomString(fragment.requireContext(), GoldSipStrings.weeklySavingPlan)
+                                else -> c.f(fragment, fragment, GoldSipStrings.weeklySavingPlan)
                             },
                             header = fragment.getString(CoreUiStrings.core_ui_lets_automate_your_savings),
                             featureFlow = "UpdateSavingsPlan",

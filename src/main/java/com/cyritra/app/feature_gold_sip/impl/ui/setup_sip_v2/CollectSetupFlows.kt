@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.setup_sip_v2
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +9,7 @@ public class CollectSetupFlows(
 ) : suspend (CoroutineScope) -> Unit {
   public override suspend fun invoke(scope: CoroutineScope) {
     // The view model's state flow is adapted to a common flow before collection.
-    val channelFlow = fragment.setupViewModel.uiStateFlow.toCommonFlow()
+    val channelFlow = EnumEntriesHelper.toCommonFlow(fragment.setupViewModel.uiStateFlow)
     // Loading, success and error each go to their own callback; the fifth slot is passed as null.
     NetworkFlowUtils.collectFlow(
       channelFlow,

@@ -8,8 +8,6 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initi
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
-import com.cyritra.app.base.util.orZero
-import androidx.navigation.fragment.findNavController
 
 /**
  * Handles the mandate result: on success updates the SIP, otherwise opens the pending or failure screen.
@@ -28,7 +26,7 @@ internal class MandateResultLambda(
         // Only SUCCESS updates the SIP; every other progress status, including pending ones, takes
         // the pending-or-failure route.
         if (sdkStatus.getProgressStatus() == MandatePaymentProgressStatus.SUCCESS) {
-            fragment.findNavController().popBackStack(GoldSipIds.setupGoldSipV2Fragment, false)
+            com.google.accompanist.systemuicontroller.c.p(fragment, GoldSipIds.setupGoldSipV2Fragment, false)
             fragment.getSetupViewModel().updateSip(
                 SipRequest(
                     fragment.getSubscriptionType().name,
@@ -53,7 +51,7 @@ internal class MandateResultLambda(
                     fragment.getSavingsType(),
                     fragment.getSetupArgs().flowType,
                     sdkStatus.getProgressStatus(),
-                    sdkStatus.amount.orZero(),
+                    com.bumptech.glide.e_2.R(sdkStatus.amount),
                     fragment.getLifecycleTag(),
                 )
             val postSetupSipDataString =
@@ -83,7 +81,7 @@ internal class MandateResultLambda(
                     subscriptionId?.takeIf { it.isNotBlank() }?.let { sub ->
                         androidx.camera.core.impl.n0.I(base, "?subscriptionId=", sub)
                     } ?: base
-                fragment.navigateFragment(fragment, deepLink, false, GoldSipIds.setupGoldSipV2Fragment, true, null)
+                com.google.accompanist.systemuicontroller.c.U(fragment, fragment, deepLink, false, GoldSipIds.setupGoldSipV2Fragment, true)
             }
         }
         // Reset on every result so the resume event is logged again next time.

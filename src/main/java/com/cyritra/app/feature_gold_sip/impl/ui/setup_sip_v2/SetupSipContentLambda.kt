@@ -10,7 +10,7 @@ import com.cyritra.app.core_base.domain.model.SuggestedAmount
 import com.cyritra.app.core_base.util.BaseConstants
 import com.cyritra.app.core_compose_ui.component.SipSetupComponents
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_daily_investment.impl.ui.ds_status.component.narrative_status.NarrativeStatusAction
 import com.cyritra.app.feature_festive_mandate.impl.ui.post_setup.PostSetupAction
 import com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.bottom_sheet.PreCancellationDateHandler
@@ -22,17 +22,13 @@ import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds
 import com.cyritra.app.feature_user_api.domain.model.jar_coins_earning_eligible_data.CoinsEarningEligibleDetailsResponse
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Dispatches on kind. Kind 0 expects (SuggestedAmount, Int) and kinds 1 and 2 expect
  * (ComposerImpl, Int), all with the fragment as target. Any other kind treats target as nullable
  * CoinsEarningEligibleDetailsResponse. Mismatched argument types throw ClassCastException.
  */
-class SetupSipContentLambda(
+internal class SetupSipContentLambda(
     private val target: Any?,
     private val kind: Int,
 ) : Function2<Any?, Any?, Unit> {
@@ -92,7 +88,7 @@ class SetupSipContentLambda(
                 // Setup content with the video section, shown once the setup info is available.
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     val fragment = target as SetupGoldSipV2Fragment
                     val screenState = androidx.lifecycle.compose.d_2.c(
                         fragment.setupViewModel.screenState, null, null, composer, 0, 7
@@ -101,7 +97,7 @@ class SetupSipContentLambda(
                     // any rememberedValue read shifts which cached value each read receives.
                     var rememberedScope = composer.rememberedValue()
                     if (rememberedScope == Composer.Empty) {
-                        rememberedScope = androidx.compose.runtime.RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+                        rememberedScope = androidx.compose.runtime.a0.o(EmptyCoroutineContext, composer)
                         composer.updateRememberedValue(rememberedScope)
                     }
                     // The scope is created once and reused across recompositions.
@@ -110,25 +106,25 @@ class SetupSipContentLambda(
                     // Nothing is drawn while setup info is null; the video section appears only
                     // once it is non-null.
                     if (setupInfo == null) {
-                        composer.startReplaceGroup(-257230003)
-                        composer.endReplaceGroup()
+                        composer.c0(-257230003)
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(-257230002)
-                        val newStateChanged = composer.changed((screenState.value as SetupGoldSipV2State).bottomSheetNewState)
+                        composer.c0(-257230002)
+                        val newStateChanged = composer.g((screenState.value as SetupGoldSipV2State).bottomSheetNewState)
                         var rememberedPlaying = composer.rememberedValue()
                         // A change in bottomSheetNewState replaces the playing flag. It then
                         // starts true only when the current logoUrl is non-null and non-empty, so
                         // any toggled value is lost.
                         if (newStateChanged || rememberedPlaying == Composer.Empty) {
                             val currentInfo = (screenState.value as SetupGoldSipV2State).goldSipSetupInfoV2
-                            rememberedPlaying = androidx.compose.runtime.mutableStateOf(isNotNullOrEmpty(currentInfo?.logoUrl))
+                            rememberedPlaying = androidx.compose.runtime.a0.E(isNotNullOrEmpty(currentInfo?.logoUrl))
                             composer.updateRememberedValue(rememberedPlaying)
                         }
                         // Both reads of isSipPlaying.value below come from this same holder.
-                        val isSipPlaying = rememberedPlaying as androidx.compose.runtime.MutableState<Any?>
+                        val isSipPlaying = rememberedPlaying as androidx.compose.runtime.c1
                         val isPlaying = isSipPlaying.value as Boolean
                         val selectedLanguageIndex = (screenState.value as SetupGoldSipV2State).selectedLanguageIndex
-                        val effectChanged = composer.changed(isSipPlaying) or composer.changedInstance(fragment)
+                        val effectChanged = composer.g(isSipPlaying) or composer.i(fragment)
                         var playingEffect = composer.rememberedValue()
                         // Rebuilt when the playing holder or fragment changes, so the effect never
                         // keeps a stale holder.
@@ -138,7 +134,7 @@ class SetupSipContentLambda(
                         }
                         // isPlaying and selectedLanguageIndex are passed alongside the effect, so
                         // a change in either is seen by this call.
-                        androidx.compose.runtime.RuntimeCalls.launchedEffect(
+                        androidx.compose.runtime.a0.h(
                             isPlaying,
                             selectedLanguageIndex,
                             playingEffect as Function2<Any?, Any?, Any?>,
@@ -148,7 +144,7 @@ class SetupSipContentLambda(
                         val bottomSheetNewState = (screenState.value as SetupGoldSipV2State).bottomSheetNewState
                         // A null sheet state counts as not collapsed.
                         val isBottomSheetCollapsed = bottomSheetNewState != null && bottomSheetNewState == 4
-                        val displayValue = ((screenState.value as SetupGoldSipV2State).displayConfig).orZero()
+                        val displayValue = com.bumptech.glide.e_2.S((screenState.value as SetupGoldSipV2State).displayConfig)
                         val details = (screenState.value as SetupGoldSipV2State).goldSipDetails
                         // A missing title becomes empty. The description may stay null.
                         val title = details?.title ?: ""
@@ -158,32 +154,32 @@ class SetupSipContentLambda(
 
                         // Each callback is cached until its captured fragment, scope, holder or
                         // state changes, so recomposition reuses the same instances.
-                        val firstActionChanged = composer.changedInstance(fragment)
+                        val firstActionChanged = composer.i(fragment)
                         var firstAction = composer.rememberedValue()
                         if (firstActionChanged || firstAction == Composer.Empty) {
                             firstAction = SetupSipAction(fragment, 3)
                             composer.updateRememberedValue(firstAction)
                         }
-                        val secondActionChanged = composer.changedInstance(fragment)
+                        val secondActionChanged = composer.i(fragment)
                         var secondAction = composer.rememberedValue()
                         if (secondActionChanged || secondAction == Composer.Empty) {
                             secondAction = SetupSipAction(fragment, 4)
                             composer.updateRememberedValue(secondAction)
                         }
-                        val scopedActionChanged = composer.changedInstance(scope) or composer.changedInstance(fragment)
+                        val scopedActionChanged = composer.i(scope) or composer.i(fragment)
                         var scopedAction = composer.rememberedValue()
                         if (scopedActionChanged || scopedAction == Composer.Empty) {
                             scopedAction = PostSetupAction(16, scope, fragment)
                             composer.updateRememberedValue(scopedAction)
                         }
-                        val playingCallbackChanged = composer.changedInstance(fragment) or composer.changed(isSipPlaying)
+                        val playingCallbackChanged = composer.i(fragment) or composer.g(isSipPlaying)
                         var playingCallback = composer.rememberedValue()
                         if (playingCallbackChanged || playingCallback == Composer.Empty) {
                             playingCallback = PreCancellationDateHandler(1, fragment, isSipPlaying)
                             composer.updateRememberedValue(playingCallback)
                         }
                         // Keyed on screenState as well, because the callback captures it.
-                        val stateCallbackChanged = composer.changedInstance(scope) or composer.changedInstance(fragment) or composer.changed(screenState)
+                        val stateCallbackChanged = composer.i(scope) or composer.i(fragment) or composer.g(screenState)
                         var stateCallback = composer.rememberedValue()
                         if (stateCallbackChanged || stateCallback == Composer.Empty) {
                             stateCallback = NarrativeStatusAction(scope, fragment, screenState, 12)
@@ -206,7 +202,7 @@ class SetupSipContentLambda(
                             6,
                             0
                         )
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -216,35 +212,35 @@ class SetupSipContentLambda(
                 // Column holding the payment button.
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     val modifier = Modifier
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        Arrangement.Top,
-                        Alignment.Start,
+                        androidx.compose.foundation.layout.o.c,
+                        androidx.compose.ui.d_2.m,
                         composer,
                         0
                     )
                     // Folds the 64-bit key into 32 bits. For 0x1_0000_0002: ushr 32 gives 1, xor
                     // gives 0x1_0000_0003, and toInt keeps 3.
-                    val keyHash = composer.compoundKeyHash
+                    val keyHash = composer.T
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = composer.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                    val materializedModifier = androidx.compose.ui.a.d(composer, modifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
                     // The node is created or reused before the measure policy, locals, hash and
                     // modifier are set on it.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
+                    composer.g0()
+                    if (composer.S) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
+                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
                     // The hash is re-applied when S is set or when it differs from the remembered
                     // value.
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    if (composer.S || composer.rememberedValue() != compositeKeyHash) {
                         unnamed.ComposeNodeUpdater.setCompositeKeyHash(
                             compositeKeyHash,
                             composer,
@@ -252,19 +248,20 @@ class SetupSipContentLambda(
                             setCompositeKeyHash
                         )
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    androidx.compose.runtime.a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
                     val fragment = target as SetupGoldSipV2Fragment
                     val upiApp = fragment.selectedUpiApp
                     val proceedButtonText = fragment.proceedButtonText
-                    val goldSipStringLabel = fragment.getCustomString(
-                        fragment.requireContext(),
+                    val goldSipStringLabel = com.google.accompanist.systemuicontroller.c.f(
+                        fragment,
+                        fragment,
                         GoldSipStringResources.goldSipStringLabel
                     )
                     val buttonPadding = 16f
                     // Both validity flags come from the same check at composition time.
                     val amountValid = fragment.isAmountValid()
                     val amountValid2 = fragment.isAmountValid()
-                    val firstCallbackChanged = composer.changedInstance(fragment)
+                    val firstCallbackChanged = composer.i(fragment)
                     var firstCallback = composer.rememberedValue()
                     if (firstCallbackChanged || firstCallback == Composer.Empty) {
                         // Kinds 8 and 9 select different callbacks, which fill separate parameter
@@ -272,7 +269,7 @@ class SetupSipContentLambda(
                         firstCallback = SetupSipCallback(fragment, 8)
                         composer.updateRememberedValue(firstCallback)
                     }
-                    val secondCallbackChanged = composer.changedInstance(fragment)
+                    val secondCallbackChanged = composer.i(fragment)
                     var secondCallback = composer.rememberedValue()
                     if (secondCallbackChanged || secondCallback == Composer.Empty) {
                         secondCallback = SetupSipCallback(fragment, 9)
@@ -300,7 +297,7 @@ class SetupSipContentLambda(
                         3072, 390, 1042435
                     )
                     // Closes the node group opened for this column.
-                    composer.endNode()
+                    composer.q(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -309,14 +306,14 @@ class SetupSipContentLambda(
                 // Coins earning info with vertical padding.
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     // Both padding values pass through scaledDp and follow its scaling.
-                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    val paddedModifier = androidx.compose.foundation.layout.c.K(
                         Modifier,
                         0.0f,
-                        10.scaledDp(composer),
+                        ComposeTextUtils.scaledDp(10, composer),
                         0.0f,
-                        26.scaledDp(composer),
+                        ComposeTextUtils.scaledDp(26, composer),
                         5
                     )
                     val color = ComposeColorPalette.highlightColor

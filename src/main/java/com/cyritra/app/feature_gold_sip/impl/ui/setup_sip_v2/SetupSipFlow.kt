@@ -29,8 +29,8 @@ suspend fun SetupGoldSipV2Fragment.setupSipFlow(amount: Float) {
         SipSubscriptionType.MONTHLY -> getString(StringIds.monthly_savings)
     }
     val footer = when (getSubscriptionType()) {
-        SipSubscriptionType.WEEKLY -> getCustomString(requireContext(), GoldSipStrings.weeklyFooter)
-        SipSubscriptionType.MONTHLY -> getCustomString(requireContext(), GoldSipStrings.monthlyFooter)
+        SipSubscriptionType.WEEKLY -> com.google.accompanist.systemuicontroller.c.f(this, this, GoldSipStrings.weeklyFooter)
+        SipSubscriptionType.MONTHLY -> com.google.accompanist.systemuicontroller.c.f(this, this, GoldSipStrings.monthlyFooter)
     }
     val iconUrl = DrawableResources.core_ui_ic_gold_sip
     val savingPlanTitle = when (getSubscriptionType()) {

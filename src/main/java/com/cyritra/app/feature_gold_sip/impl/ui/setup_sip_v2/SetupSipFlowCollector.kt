@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.setup_sip_v2
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import kotlinx.coroutines.flow.collectLatest
 
 class SetupSipFlowCollector(private val fragment: SetupGoldSipV2Fragment) {

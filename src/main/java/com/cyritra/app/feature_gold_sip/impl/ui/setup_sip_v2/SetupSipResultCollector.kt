@@ -5,9 +5,11 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.ExoPlayer
 import com.bumptech.glide.Glide
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
-import com.cyritra.app.core_ui.extension.getCustomDrawable
+import com.google.android.play.core.splitinstall.t
+import com.google.crypto.tink.shaded.protobuf.m1
 import com.cyritra.app.base.util.asTrue
 import com.cyritra.app.base.util.dp
 import com.cyritra.app.base.util.setFormattedText
@@ -17,11 +19,10 @@ import com.cyritra.app.feature_gold_sip.shared.GoldSipStrings
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipDetailsWrapper
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipSetupInfo
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipV2AssetType
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 class SetupSipResultCollector(private val fragment: SetupGoldSipV2Fragment) {
 
@@ -36,15 +37,15 @@ class SetupSipResultCollector(private val fragment: SetupGoldSipV2Fragment) {
             if ((setupInfo?.status == RestClientResult.Status.SUCCESS || setupInfo?.status == RestClientResult.Status.ERROR) && (details?.status == RestClientResult.Status.SUCCESS || details?.status == RestClientResult.Status.ERROR)) {
                 // Slider bounds are read even on error, so missing values pass through e_2.R
                 // before conversion.
-                minAmount = setupInfo?.data?.data?.sliderMinValue.orZero().toInt()
-                maxAmount = setupInfo?.data?.data?.sliderMaxValue.orZero().toInt()
+                minAmount = e_2.R(setupInfo?.data?.data?.sliderMinValue).toInt()
+                maxAmount = e_2.R(setupInfo?.data?.data?.sliderMaxValue).toInt()
                 val setupInfoData = setupInfo?.data?.data
                 val gspDetails = details?.data?.data
                 // The amount is seeded only into an empty field, so text the user typed survives a
                 // re-emission.
                 if (binding.etSipAmount.text.isNullOrEmpty()) {
                     // An amount passed in the arguments wins over the recommended amount.
-                    val amount = setupArgs.sipAmount ?: setupInfoData?.recommendedSubscriptionAmount.orZero().toInt()
+                    val amount = setupArgs.sipAmount ?: e_2.R(setupInfoData?.recommendedSubscriptionAmount).toInt()
                     amountText = amount.toString()
                 }
                 binding.tvHeaderTwo.setFormattedText(gspDetails?.headerText.orEmpty())
@@ -86,7 +87,7 @@ class SetupSipResultCollector(private val fragment: SetupGoldSipV2Fragment) {
                     binding.clVideoLayout.isVisible = false
                 }
                 binding.tvDurationIndicator.text =
-                    fragment.getCustomString(fragment.requireContext(), if (savingsType == BaseConstants.GoldSipSavingsType.MONTHLY_SAVINGS) GoldSipStrings.slashMonthly else GoldSipStrings.slashWeekly)
+                    c.f(fragment, fragment, if (savingsType == BaseConstants.GoldSipSavingsType.MONTHLY_SAVINGS) GoldSipStrings.slashMonthly else GoldSipStrings.slashWeekly)
                 // When a setup check is required the button update is left to KycFailureHandler;
                 // otherwise the button is refreshed here.
                 if (gspDetails?.isSetupCheckRequired.asTrue()) {
@@ -98,7 +99,7 @@ class SetupSipResultCollector(private val fragment: SetupGoldSipV2Fragment) {
                 }
                 val promoTitle = gspDetails?.promoTitle.orEmpty()
                 val promoSubtitle = gspDetails?.promoSubtitle.orEmpty()
-                binding.promotionBanner.setContentWithViewLifecycle(viewLifecycleOwner) {
+                t.E(binding.promotionBanner, viewLifecycleOwner) {
                     GoldSipPromotionBanner(
                         promoHeader = promoTitle,
                         promoSubtitle = promoSubtitle,
@@ -106,7 +107,7 @@ class SetupSipResultCollector(private val fragment: SetupGoldSipV2Fragment) {
                 }
                 binding.llNextDate.isVisible = gspDetails?.nextDebitText.isNullOrEmpty().not()
                 // Rounded background with an 8dp radius in the surface colour.
-                binding.llNextDate.background = getCustomDrawable(ContextCompat.getColor(requireContext(), R.color.color_bg_surface_2), 8f.dp.toFloat())
+                binding.llNextDate.background = m1.t(ContextCompat.getColor(requireContext(), R.color.color_bg_surface_2), 8f.dp)
 
                 // The next-debit text is set only when a banner image URL is present, even if the
                 // text itself is non-empty.

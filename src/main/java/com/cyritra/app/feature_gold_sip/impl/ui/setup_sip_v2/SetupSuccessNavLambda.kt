@@ -1,16 +1,15 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.setup_sip_v2
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.feature_gold_sip.GoldSipIds
 import com.cyritra.app.feature_gold_sip.shared.domain.event.GoldSipUpdateEvent
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipSetupInfo
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
-import com.cyritra.app.base.util.orZero
 
 /**
  * Opens the autopay success screen with the serialized SIP update event.
@@ -27,7 +26,7 @@ internal class SetupSuccessNavLambda(
         // instead of throwing, but a value of another type still fails the casts.
         val setupInfo =
             (
-                (fragment.getSetupViewModel().uiState.toCommonStateFlow().value as RestClientResult<*>)
+                (EnumEntriesHelper.toCommonStateFlow(fragment.getSetupViewModel().uiState).collector.value as RestClientResult<*>)
                     .data as ApiResponse<*>?
             )?.data as GoldSipSetupInfo?
         val shouldAllowDateChange = setupInfo?.shouldAllowDateChange.orFalse()
@@ -35,7 +34,7 @@ internal class SetupSuccessNavLambda(
         // passed by position.
         val event =
             GoldSipUpdateEvent(
-                fragment.sipAmount.orZero(),
+                com.bumptech.glide.e_2.S(fragment.sipAmount),
                 fragment.sipEventName,
                 fragment.getSipVersion(),
                 fragment.getSubscriptionType().name,
@@ -55,6 +54,6 @@ internal class SetupSuccessNavLambda(
         // The encoded event is the last path segment, so the success destination must decode it
         // with the same serializer.
         val url = "android-app://com.cyritra.app/goldSipSetupAutopaySuccess/$goldSipUpdateEventString"
-        fragment.navigateFragment(fragment, url, false, GoldSipIds.setupGoldSipV2Fragment, true, null)
+        com.google.accompanist.systemuicontroller.c.U(fragment, fragment, url, false, GoldSipIds.setupGoldSipV2Fragment, true)
     }
 }

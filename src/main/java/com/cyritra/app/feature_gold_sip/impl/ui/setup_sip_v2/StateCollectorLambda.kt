@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.setup_sip_v2
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +18,7 @@ internal class StateCollectorLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         // The handler for the flow's other outcome uses index 1.
         NetworkFlowUtils.collectCommonFlow(
-            fragment.getSetupViewModel().updateSipResultFlow.toCommonFlow(),
+            FlowConverter.toCommonFlow(fragment.getSetupViewModel().updateSipResultFlow),
             SetupSipDeferredAction(fragment),
             SetupSuccessNavLambda(fragment),
             SetupActionHandler(1, fragment),

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_gold_sip.impl.ui.sip_details
 import androidx.lifecycle.Lifecycle
 import com.cyritra.app.feature_gold_sip.GoldSipIds
 import kotlinx.coroutines.delay
-import androidx.navigation.fragment.findNavController
 
 /**
  * Waits 100 ms, then applies the status-bar update only if the view lifecycle is still at least
@@ -12,6 +11,6 @@ import androidx.navigation.fragment.findNavController
 internal suspend fun delayedStatusBarUpdate(goldSipDetailsFragment: GoldSipDetailsFragment) {
     delay(100L)
     if (goldSipDetailsFragment.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-        goldSipDetailsFragment.findNavController().popBackStack(GoldSipIds.goldSipDetailsFragment, true)
+        com.google.accompanist.systemuicontroller.c.p(goldSipDetailsFragment, GoldSipIds.goldSipDetailsFragment, true)
     }
 }

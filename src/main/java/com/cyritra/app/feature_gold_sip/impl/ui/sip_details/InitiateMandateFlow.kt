@@ -17,11 +17,11 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
  */
 internal suspend fun initiateMandateFlow(goldSipDetailsFragment: GoldSipDetailsFragment, goldSipUpdateEvent: GoldSipUpdateEvent) {
     val flow = goldSipDetailsFragment.mandatePaymentApi.initiateMandatePayment(PaymentPageHeaderDetail(
-        headerTitle = goldSipDetailsFragment.getCustomString(goldSipDetailsFragment.requireContext(), GoldSipStrings.sipLabel),
+        headerTitle = com.google.accompanist.systemuicontroller.c.f(goldSipDetailsFragment, goldSipDetailsFragment, GoldSipStrings.sipLabel),
         headerIconUrl = CoreUiR.drawable.core_ui_ic_gold_sip,
-        title = if (goldSipUpdateEvent.subscriptionType == "WEEKLY_SIP") goldSipDetailsFragment.getCustomString(goldSipDetailsFragment.requireContext(), GoldSipStrings.weeklySavingPlan) else if (goldSipUpdateEvent.subscriptionType == "MONTHLY_SIP") goldSipDetailsFragment.getCustomString(
-            goldSipDetailsFragment.requireContext(), GoldSipStrings.monthlySavingPlan
-        ) else goldSipDetailsFragment.getCustomString(goldSipDetailsFragment.requireContext(), GoldSipStrings.weeklySavingPlan),
+        title = if (goldSipUpdateEvent.subscriptionType == "WEEKLY_SIP") com.google.accompanist.systemuicontroller.c.f(goldSipDetailsFragment, goldSipDetailsFragment, GoldSipStrings.weeklySavingPlan) else if (goldSipUpdateEvent.subscriptionType == "MONTHLY_SIP") com.google.accompanist.systemuicontroller.c.f(
+            goldSipDetailsFragment, goldSipDetailsFragment, GoldSipStrings.monthlySavingPlan
+        ) else com.google.accompanist.systemuicontroller.c.f(goldSipDetailsFragment, goldSipDetailsFragment, GoldSipStrings.weeklySavingPlan),
         description = goldSipDetailsFragment.getString(CoreUiR.string.core_ui_lets_automate_your_savings),
         eventOrigin = "UpdateSavingsPlan",
         frequency = if (goldSipUpdateEvent.subscriptionType == "WEEKLY_SIP") "Weekly" else if (goldSipUpdateEvent.subscriptionType == "MONTHLY_SIP") "Monthly" else "Weekly",

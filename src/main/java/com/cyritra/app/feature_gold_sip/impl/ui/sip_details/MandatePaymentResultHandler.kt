@@ -10,7 +10,6 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initi
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
-import com.cyritra.app.base.util.orZero
 
 /**
  * The update event's day fields are copied onto the fragment before branching, so both the success
@@ -61,23 +60,23 @@ internal suspend fun  mandatePaymentResultHandler(pair: Pair<MandatePaymentResul
                 goldSipUpdateEvent.subscriptionType,
                 false,
                 goldSipDetailsFragment.sipDay.orEmpty(),
-                goldSipDetailsFragment.sipDayValue.orZero(),
+                com.bumptech.glide.e_2.S(goldSipDetailsFragment.sipDayValue),
                 null,
                 goldSipUpdateEvent.sipAmount,
                 goldSipUpdateEvent.sipVariant,
                 if (goldSipUpdateEvent.subscriptionType == "MONTHLY_SIP") BaseConstants.GoldSipSavingsType.MONTHLY_SAVINGS else BaseConstants.GoldSipSavingsType.WEEKLY_SAVINGS,
                 goldSipDetailsFragment.sipDetails().id,
                 pair.second.status(),
-                pair.second.amount.orZero(),
+                com.bumptech.glide.e_2.R(pair.second.amount),
                 null
             )
         ))
         // The three encoded payloads fill the deep link's path segments in the order the
         // destination reads them: SDK result, status response, setup data.
-        goldSipDetailsFragment.navigateFragment(
-            goldSipDetailsFragment,
+        com.google.accompanist.systemuicontroller.c.U(
+            goldSipDetailsFragment, goldSipDetailsFragment,
             "android-app://com.cyritra.app/goldSipAutoPayPendingOrFailure/$initiateManualPaymentResultFromSDKString/$fetchMandatePaymentStatusResponseString/$postSetupSipDataString",
-            false, GoldSipIds.goldSipTypeSelectionFragment, true, null
+            false, GoldSipIds.goldSipTypeSelectionFragment, true, null, 50
         )
     }
 }

@@ -9,7 +9,6 @@ import com.cyritra.app.feature_gold_sip.R
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipDetailsPayload
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import org.greenrobot.eventbus.EventBus
-import androidx.navigation.fragment.findNavController
 
 /**
  * index picks the click action; p1 is never read and Unit is always returned.
@@ -18,7 +17,7 @@ class SipDetailsClickHandler(private val fragment: GoldSipDetailsFragment, priva
     index: Int) : Function1<Any?, Any> {
   override operator fun invoke(p1: Any?): Any {
     when (index) {
-      0 -> fragment.findNavController().popBackStack()
+      0 -> com.google.accompanist.systemuicontroller.c.o(fragment)
       1 -> {
         val variant = fragment.sipSubscriptionType
 
@@ -31,7 +30,7 @@ class SipDetailsClickHandler(private val fragment: GoldSipDetailsFragment, priva
           } else {
             fragment.viewModel.trackClickEvent(
                 action = "Update",
-                frequency = fragment.getCustomString(fragment.requireContext(), variant.textRes),
+                frequency = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, variant.textRes),
                 sipDate = fragment.sipDate,
                 sipAmount = fragment.sipAmount)
             // valueOf throws IllegalArgumentException when the config string matches no enum
@@ -46,8 +45,8 @@ class SipDetailsClickHandler(private val fragment: GoldSipDetailsFragment, priva
             // The payload is passed to the update sheet as an encoded JSON string
             val updateSipBSDataString = NetworkFlowUtils.json
                 .encodeToString(SipDetailsPayload.serializer(), goldSipUpdateConstraints).encodeUrl()
-            fragment.navigateWithOptions(fragment,
-                LoadTransactionsAction(updateSipBSDataString), false, null, null)
+            com.google.accompanist.systemuicontroller.c.T(fragment, fragment,
+                LoadTransactionsAction(updateSipBSDataString), false, null, null, 126)
           }
         }
       }
@@ -57,13 +56,13 @@ class SipDetailsClickHandler(private val fragment: GoldSipDetailsFragment, priva
         if (variant != null) {
           fragment.viewModel.trackClickEvent(
               action = "Disable",
-              frequency = fragment.getCustomString(fragment.requireContext(), variant.textRes),
+              frequency = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, variant.textRes),
               sipDate = fragment.sipDate,
               sipAmount = fragment.sipAmount)
           // A missing pause status counts as not paused.
           val savingsPaused = fragment.pauseStatusData?.savingsPaused.orFalse()
-          fragment.navigateWithOptions(fragment,
-              ClickAnalyticsEvent(variant, savingsPaused), false, null, null)
+          com.google.accompanist.systemuicontroller.c.T(fragment, fragment,
+              ClickAnalyticsEvent(variant, savingsPaused), false, null, null, 126)
         }
       }
       // index 3 reloads details after the GoldSipUpdatedEvent; any other unlisted index only

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.sip_details
 
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 
 // target is a GoldSipDetailsFragment for every index except the last, where it is the view model holder
 class SipDetailsSupplier(private val target: Any, private val index: Int) :

@@ -11,7 +11,6 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verif
 import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
 import org.greenrobot.eventbus.EventBus
 import java.util.Date
-import com.cyritra.app.base.util.orZero
 
 /**
  * The update event is posted on every fetch, even when no navigation follows.
@@ -34,14 +33,14 @@ internal fun GoldSipDetailsFragment.onUserGoldSipDetailsFetched(userGoldSipDetai
                     sipSubscriptionType!!.name,
                     false,
                     subscriptionId ?: "",
-                    sipDay.orZero(),
+                    com.bumptech.glide.e_2.S(sipDay),
                     userGoldSipDetails.nextDeductionDate?.let { formatDate("d MMM''yy", Date(it)) } ?: "",
                     sipAmount,
                     BaseConstants.GoldSipVariant.valueOf(args.goldSipVariant),
                     BaseConstants.GoldSipSavingsType.valueOf(args.savingsType),
                     args.entity,
                     response.mandatePaymentProgressStatus,
-                    response.amount.orZero(),
+                    com.bumptech.glide.e_2.R(response.amount),
                     null
                 )
             )

@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import com.airbnb.epoxy.u
-import com.cyritra.app.core_ui.extension.getCustomDrawable
+import com.bumptech.glide.e_2
+import com.google.crypto.tink.shaded.protobuf.m1
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.SuggestedAmount
 import com.cyritra.app.core_ui.CoreUiColors
@@ -14,7 +15,6 @@ import com.cyritra.app.feature_gold_sip.GoldSipLayouts
 import com.cyritra.app.feature_gold_sip.StringIds
 import com.cyritra.app.feature_gold_sip.databinding.BestFrameCardBinding
 import com.cyritra.app.feature_gold_sip.impl.ui.setup_sip_v2.SetupSipContentLambda
-import com.cyritra.app.base.util.orZero
 
 /**
  * Renders the suggested SIP amount pills; a click on a pill hands its SuggestedAmount to the
@@ -49,17 +49,21 @@ class SuggestedAmountAdapter(
             binding.amountText.text = context.getString(StringIds.feature_gold_sip_rupee_x_in_int, amount.toInt())
             // The "best" tag is shown only when the amount is at least the selected one
             binding.bestHolder.visibility =
-                if (AppUtils.isNotNullOrEmpty(suggestedAmount.bestTag) && selected.orZero() <= amount) View.VISIBLE else View.GONE
+                if (AppUtils.isNotNullOrEmpty(suggestedAmount.bestTag) && e_2.R(selected) <= amount) View.VISIBLE else View.GONE
             // Every pill gets the same 6dp-radius, 1dp-bordered fill; only the border colour
             // changes, matching the fill when not selected so no border shows.
-            val background = getCustomDrawable(
-                fillColor = ContextCompat.getColor(context, CoreUiColors.color_bg_surface_2),
-                topStartRadius = AppUtils.dpToPx(6.0f),
-                strokeWidth = AppUtils.dpToPx(1),
-                strokeColor = ContextCompat.getColor(
+            val background = m1.t(
+                ContextCompat.getColor(context, CoreUiColors.color_bg_surface_2),
+                AppUtils.dpToPx(6.0f),
+                0.0f,
+                0.0f,
+                0.0f,
+                AppUtils.dpToPx(1),
+                ContextCompat.getColor(
                     context,
                     if (amount == selected) CoreUiColors.color_purple_400 else CoreUiColors.color_bg_surface_2
-                )
+                ),
+                60
             )
             binding.amountText.background = background
         }

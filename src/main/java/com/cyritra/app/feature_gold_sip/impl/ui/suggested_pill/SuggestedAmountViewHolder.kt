@@ -21,7 +21,7 @@ class SuggestedAmountViewHolder(
 
     init {
         ViewExtensions.setClickListener(
-            { suggestedAmount?.let { onSuggestedAmountClick.invoke(it, bindingAdapterPosition) } }, binding.root
+            { suggestedAmount?.let { onSuggestedAmountClick.invoke(it) } }, binding.root
         )
     }
 }

@@ -25,9 +25,10 @@ suspend fun UpdateSipBottomSheet.SubscriptionUpdateHandler(it: UserGoldSipDetail
             genericPostActionData =
                 GenericPostActionData(
                     screenName = "ENABLED",
-                    title = getCustomString(requireContext(), GoldSipStrings.updatedSuccessfully),
-                    description = getCustomStringFormatted(
-                        requireContext(),
+                    title = com.google.accompanist.systemuicontroller.c.f(this, this, GoldSipStrings.updatedSuccessfully),
+                    description = com.google.accompanist.systemuicontroller.c.i(
+                        this,
+                        this,
                         GoldSipStrings.updatedAmountDebitedFromDate,
                         it.nextDeductionDate?.formatDate().orEmpty(),
                     ),
@@ -46,8 +47,9 @@ suspend fun UpdateSipBottomSheet.SubscriptionUpdateHandler(it: UserGoldSipDetail
                         when (subscriptionType!!) {
                             // Weekly plans show the day as a localized weekday name taken from
                             // weekGenerator.
-                            SipSubscriptionType.WEEKLY_SIP -> getCustomString(
-                                requireContext(),
+                            SipSubscriptionType.WEEKLY_SIP -> com.google.accompanist.systemuicontroller.c.f(
+                                this,
+                                this,
                                 weekGenerator.forDay(it.subscriptionDay).stringRes,
                             )
                             // Monthly plans show the raw day number, for example 15 for the

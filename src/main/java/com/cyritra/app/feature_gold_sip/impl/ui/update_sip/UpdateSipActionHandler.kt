@@ -1,20 +1,22 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.update_sip
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.view.View
-import androidx.navigation.fragment.findNavController
+import androidx.camera.extensions.internal.e_2
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
-import com.fasterxml.jackson.databind.annotation.ColorParseCalls
+import com.fasterxml.jackson.databind.annotation.m
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.ViewExtensions
+import com.cyritra.app.feature_festive_mandate.impl.ui.post_setup.PostSetupDispatchLambda
 import com.cyritra.app.feature_gold_sip.shared.GoldSipStrings
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipSetupInfo
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipRequest
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSubscriptionType
 import com.cyritra.app.feature_gold_sip.shared.domain.model.WeekOrMonthData
 import com.cyritra.app.feature_gold_sip.shared.ui.SipUseCaseCollector
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.launch
@@ -45,11 +47,12 @@ class UpdateSipActionHandler(
             2 -> {
                 // Go-ahead needs a selected day; when none is selected the code falls through to
                 // the select-day snackbar below.
-                val selectedDay = sheet.sipViewModel.selectedSipFlow.toCommonStateFlow().value as WeekOrMonthData?
+                val selectedDay = EnumEntriesHelper.wrapStateFlow(sheet.sipViewModel.selectedSipFlow)
+                    .stateFlow.value as WeekOrMonthData?
                 if (selectedDay != null) {
                     val viewModel = sheet.sipViewModel
                     // Throws if no subscription type has been chosen yet.
-                    val subscriptionText = sheet.getCustomString(sheet.requireContext(), sheet.subscriptionType!!.textRes)
+                    val subscriptionText = c.f(sheet, sheet, sheet.subscriptionType!!.textRes)
                     viewModel.logUpdateSipBottomSheetShown(
                         sheet.touchStartY, "go-ahead", subscriptionText, sheet.currentAmountText, null, null
                     )
@@ -59,26 +62,29 @@ class UpdateSipActionHandler(
                     // lower shows the minimum-amount message.
                     val result: Any? = if (amount > sheet.scrollOffsetX) {
                         // Amounts above this limit may need a KYC prompt before continuing
-                        val proceed = UpdateSipProceedAction(sheet, selectedDay)
-                        val response = (sheet.sipViewModel.uiStateFlow.toCommonStateFlow().value as RestClientResult<*>).data as ApiResponse<*>?
+                        val proceed = PostSetupDispatchLambda(18, sheet, selectedDay)
+                        val response = (EnumEntriesHelper.wrapStateFlow(sheet.sipViewModel.uiStateFlow)
+                            .stateFlow.value as RestClientResult<*>).data as ApiResponse<*>?
                         val kycPayload = (response?.data as GoldSipSetupInfo?)?.kycBottomSheetPayload
                         // When this check passes, the loading flag is set before navigating so a
                         // second tap while the prompt opens is not routed again; otherwise the
                         // stored continuation runs.
-                        if (com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.shouldShowVerificationPrompt(kycPayload, sheet.sipViewModel.isLoading)) {
+                        if (m.N(kycPayload, sheet.sipViewModel.isLoading)) {
                             sheet.sipViewModel.isLoading = true
                             val amountText = AppUtils.amountToString(sheet.touchStartX)
                             // The current destination id goes into the deep link; with no current
                             // destination it becomes the text "null".
-                            val destinationId = sheet.findNavController().currentDestination?.id.toString()
-                            sheet.navigateFragment(
+                            val destinationId = e_2.o(sheet).currentDestination?.id.toString()
+                            c.U(
+                                sheet,
                                 sheet,
                                 "android-app://com.cyritra.app/verificationPromptBottomSheetFragment/" + amountText +
                                     "/BUY_GOLD/" + destinationId,
                                 false,
                                 null,
                                 null,
-                                null
+                                null,
+                                62
                             )
                         } else {
                             proceed.invoke()
@@ -101,11 +107,11 @@ class UpdateSipActionHandler(
                         Unit
                     } else {
                         sheet.requireBinding().goAheadButton.setDisabled(true)
-                        val message = sheet.getCustomStringFormatted(
-                            sheet.requireContext(), GoldSipStrings.minimumAmountRequired, sheet.scrollOffsetY.toInt()
+                        val message = c.i(
+                            sheet, sheet, GoldSipStrings.minimumSipAmountMessage, sheet.scrollOffsetY.toInt()
                         )
                         val root = sheet.requireBinding().root
-                        ViewExtensions.showSnackbar(message, root)
+                        ViewExtensions.showSnackbar(message, root, 0, 0, 0L, 0.0f, 0, null, null, null, null, 2046)
                     }
                     // Returning here stops the select-day error from showing after a handled
                     // click.
@@ -114,9 +120,9 @@ class UpdateSipActionHandler(
                     }
                 }
                 sheet.requireBinding().goAheadButton.setDisabled(true)
-                val message = sheet.getCustomString(sheet.requireContext(), GoldSipStrings.selectDayToProceed)
+                val message = c.f(sheet, sheet, GoldSipStrings.selectDayError)
                 val root = sheet.requireBinding().root
-                ViewExtensions.showSnackbar(message, root)
+                ViewExtensions.showSnackbar(message, root, 0, 0, 0L, 0.0f, 0, null, null, null, null, 2046)
             }
             3 -> {
                 val text = value as String?
@@ -125,11 +131,11 @@ class UpdateSipActionHandler(
                     // toInt throws on text that is not a whole number, for example "12.5".
                     if (text.toInt() > sheet.maxSipAmount) {
                         val binding = sheet.requireBinding()
-                        val message = sheet.getCustomStringFormatted(sheet.requireContext(), GoldSipStrings.maxAmountCannotExceed, sheet.maxSipAmount.toInt())
+                        val message = c.i(sheet, sheet, GoldSipStrings.maxAmountError, sheet.maxSipAmount.toInt())
                         binding.amountInput.showError(message)
                     } else if (text.toInt() < sheet.scrollOffsetY) {
                         val binding = sheet.requireBinding()
-                        val message = sheet.getCustomStringFormatted(sheet.requireContext(), GoldSipStrings.minAmountCannotBeLess, sheet.scrollOffsetY.toInt())
+                        val message = c.i(sheet, sheet, GoldSipStrings.minAmountError, sheet.scrollOffsetY.toInt())
                         binding.amountInput.showError(message)
                     } else {
                         // Only in-range text reaches here; isFirstResume ends true only for a
@@ -144,7 +150,7 @@ class UpdateSipActionHandler(
                         // The autopay notice is only ever shown here and is never hidden again
                         // when the amount falls back below scrollOffsetX.
                         if (sheet.touchStartX > sheet.scrollOffsetX) {
-                            val autopayText: View = sheet.requireBinding().autopayRequiredText
+                            val autopayText: View = sheet.requireBinding().tvYouWillBeReqToProvideAutopay
                             val transition: TransitionSet = AutoTransition()
                             transition.setDuration(220L)
                             TransitionManager.beginDelayedTransition(sheet.requireBinding().root, transition)
@@ -153,14 +159,14 @@ class UpdateSipActionHandler(
                     }
                 } else {
                     val binding = sheet.requireBinding()
-                    val message = sheet.getCustomString(sheet.requireContext(), GoldSipStrings.fieldCannotBeLeftEmpty)
+                    val message = c.f(sheet, sheet, GoldSipStrings.emptyAmountError)
                     binding.amountInput.showError(message)
                 }
             }
             4 -> {
                 // Only non-monthly types reveal the day selector.
                 if (sheet.subscriptionType != SipSubscriptionType.MONTHLY_SIP) {
-                    val daySelector: View = sheet.requireBinding().daySelectorList
+                    val daySelector: View = sheet.requireBinding().rvDaySelector
                     daySelector.visibility = View.VISIBLE
                     val root = sheet.requireBinding().root
                     ViewExtensions.hideKeyboard(root)

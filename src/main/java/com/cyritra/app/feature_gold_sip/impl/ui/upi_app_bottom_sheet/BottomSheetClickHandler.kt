@@ -35,7 +35,7 @@ class BottomSheetClickHandler(
             if (selectedUpiApp != null) {
                 fragment.handleSelectedUpiApp(selectedUpiApp)
             }
-            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).e(fragment.upiAppsResponse.popUpToId).b()
+            androidx.camera.extensions.internal.e_2.o(fragment).e(fragment.upiAppsResponse.popUpToId).b()
                 .e(true, "SEND_SIP_SETUP_SHOWN")
             fragment.dismiss()
             Unit
@@ -47,7 +47,7 @@ class BottomSheetClickHandler(
             if (selectedUpiApp != null) {
                 fragment.handleSelectedUpiApp(selectedUpiApp)
                 if (AppUtils.popBackStackTo(
-                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
+                        androidx.camera.extensions.internal.e_2.o(fragment),
                         fragment.upiAppsResponse.popUpToId,
                     )
                 ) {

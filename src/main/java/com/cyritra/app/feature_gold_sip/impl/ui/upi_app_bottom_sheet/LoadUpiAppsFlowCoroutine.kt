@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.upi_app_bottom_sheet
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 class LoadUpiAppsFlowCoroutine(
@@ -11,7 +11,7 @@ class LoadUpiAppsFlowCoroutine(
      * then onError, then refreshSheet as the last callback.
      */
     suspend operator fun invoke() {
-        val upiAppsFlow = fragment.viewModel.fetchUpiAppsState.toCommonFlow()
+        val upiAppsFlow = EnumEntriesHelper.toCommonFlow(fragment.viewModel.fetchUpiAppsState)
         val dismissSheet = DismissSheetCoroutine(fragment)
         val setupUpiAppsList = SetupUpiAppsListCoroutine(fragment)
         val onError = androidx.datastore.preferences.j(fragment, null, 19)

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_health_insurance.shared.data.models
 
 import kotlinx.serialization.KSerializer

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_health_insurance.shared.data.repository
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_health_insurance.shared.data.models.PlanRequest
 import com.cyritra.app.feature_health_insurance.shared.data.network.HealthInsuranceApiClient
 
@@ -11,34 +10,34 @@ import com.cyritra.app.feature_health_insurance.shared.data.network.HealthInsura
  */
 class HealthInsuranceRepository (private val healthInsuranceDataSource: HealthInsuranceApiClient) {
 
-    suspend fun fetchLandingPage() = LoadingStatusFlow { healthInsuranceDataSource.fetchLandingPage() }
+    suspend fun fetchLandingPage() = safeApiCall { healthInsuranceDataSource.fetchLandingPage() }
 
-    suspend fun fetchBenefits(memberId: String) = LoadingStatusFlow { healthInsuranceDataSource.fetchBenefits(memberId) }
+    suspend fun fetchBenefits(memberId: String) = safeApiCall { healthInsuranceDataSource.fetchBenefits(memberId) }
 
-    suspend fun fetchInsuranceConfig(memberId: String) = LoadingStatusFlow { healthInsuranceDataSource.fetchInsuranceConfig(memberId) }
+    suspend fun fetchInsuranceConfig(memberId: String) = safeApiCall { healthInsuranceDataSource.fetchInsuranceConfig(memberId) }
 
-    suspend fun createProposal(request: PlanRequest) = LoadingStatusFlow { healthInsuranceDataSource.createProposal(request) }
+    suspend fun createProposal(request: PlanRequest) = safeApiCall { healthInsuranceDataSource.createProposal(request) }
 
-    suspend fun fetchIncompleteProposal() = LoadingStatusFlow { healthInsuranceDataSource.fetchIncompleteProposal() }
+    suspend fun fetchIncompleteProposal() = safeApiCall { healthInsuranceDataSource.fetchIncompleteProposal() }
 
     /**
      * Arguments are passed by position, so pageNo, limit and planId must stay in the client's
      * parameter order.
      */
-    suspend fun initiateProposal(pageNo: Int, limit: Int, planId: Int) = LoadingStatusFlow { healthInsuranceDataSource.initiateProposal(pageNo, limit, planId) }
+    suspend fun initiateProposal(pageNo: Int, limit: Int, planId: Int) = safeApiCall { healthInsuranceDataSource.initiateProposal(pageNo, limit, planId) }
 
     /**
      * No check is made here for a blank txnId.
      */
-    suspend fun fetchTransactionDetails(txnId: String) = LoadingStatusFlow { healthInsuranceDataSource.fetchTransactionDetails(txnId) }
+    suspend fun fetchTransactionDetails(txnId: String) = safeApiCall { healthInsuranceDataSource.fetchTransactionDetails(txnId) }
 
-    suspend fun fetchInsuranceDetails(txnId: String) = LoadingStatusFlow { healthInsuranceDataSource.fetchInsuranceDetails(txnId) }
+    suspend fun fetchInsuranceDetails(txnId: String) = safeApiCall { healthInsuranceDataSource.fetchInsuranceDetails(txnId) }
 
-    suspend fun fetchPaymentConfig(txnId: String) = LoadingStatusFlow { healthInsuranceDataSource.fetchPaymentConfig(txnId) }
+    suspend fun fetchPaymentConfig(txnId: String) = safeApiCall { healthInsuranceDataSource.fetchPaymentConfig(txnId) }
 
-    suspend fun fetchInsuranceStatus(txnId: String) = LoadingStatusFlow { healthInsuranceDataSource.fetchInsuranceStatus(txnId) }
+    suspend fun fetchInsuranceStatus(txnId: String) = safeApiCall { healthInsuranceDataSource.fetchInsuranceStatus(txnId) }
 
-    suspend fun fetchPlanBenefits(txnId: String) = LoadingStatusFlow { healthInsuranceDataSource.fetchPlanBenefits(txnId) }
+    suspend fun fetchPlanBenefits(txnId: String) = safeApiCall { healthInsuranceDataSource.fetchPlanBenefits(txnId) }
 
-    suspend fun addDetails() = LoadingStatusFlow { healthInsuranceDataSource.addDetails() }
+    suspend fun addDetails() = safeApiCall { healthInsuranceDataSource.addDetails() }
 }

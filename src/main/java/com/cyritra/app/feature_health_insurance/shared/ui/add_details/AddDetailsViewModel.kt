@@ -3,14 +3,14 @@ package com.cyritra.app.feature_health_insurance.shared.ui.add_details
 import com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl.FetchAddDetailsScreenStaticDataUseCase
 import com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl.FetchIncompleteProposalUseCase
 import com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl.InitiateInsurancePlanUseCase
-import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceViewModelEvents
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceComposablesKt
+import com.cyritra.internal.library.jar_core_kmm_flow.asForwardingStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class AddDetailsViewModel(
+class AddDetailsViewModel(
     internal val fetchAddDetailsScreenStaticDataUseCase: FetchAddDetailsScreenStaticDataUseCase,
     internal val fetchIncompleteProposalUseCase: FetchIncompleteProposalUseCase,
     internal val initiateInsurancePlanUseCase: InitiateInsurancePlanUseCase,
@@ -30,9 +30,9 @@ internal class AddDetailsViewModel(
             isScreenDataLoading = true
         )
     )
-    val state = _state.toCommonStateFlow()
+    val state = _state.asForwardingStateFlow()
 
-    fun onEvent(event: InsuranceViewModelEvents) {
+    fun onEvent(event: InsuranceComposablesKt) {
         when (event) {
             is OnMaximumAgeChanged -> {
                 this._state.update {

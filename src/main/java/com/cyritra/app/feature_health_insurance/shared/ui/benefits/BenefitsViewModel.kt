@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_health_insurance.shared.ui.benefits
 
 import com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl.FetchBenefitsDetailsUseCase
-import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceViewModelEvents
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceComposablesKt
+import com.cyritra.internal.library.jar_core_kmm_flow.asForwardingStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class BenefitsViewModel(
+class BenefitsViewModel(
     internal val fetchBenefitsDetailsUseCase: FetchBenefitsDetailsUseCase,
     private val scope: CoroutineScope
 ) {
@@ -22,9 +22,9 @@ internal class BenefitsViewModel(
         )
     )
 
-    val state = _state.toCommonStateFlow()
+    val state = _state.asForwardingStateFlow()
 
-    fun onEvent(event: InsuranceViewModelEvents) {
+    fun onEvent(event: InsuranceComposablesKt) {
         when (event) {
             is OnCardExpanded -> {
                 // The item is flipped in place and the same list instance is copied back, so the

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Fetches plans for one provider and routes loading, success and error to their own handlers in
  * that order.
  */
-internal class FetchPlanComparison(private val viewModel: PlanComparisonViewModel, private val providerId: String) : suspend (CoroutineScope) -> Unit {
+class FetchPlanComparison(private val viewModel: PlanComparisonViewModel, private val providerId: String) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope parameter is unused; collection runs in the caller's coroutine.

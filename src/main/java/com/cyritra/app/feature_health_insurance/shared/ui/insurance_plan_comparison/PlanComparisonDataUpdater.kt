@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
  * Replaces both maps with the response and clears loading in one update, so observers never see
  * new data still marked loading.
  */
-internal class PlanComparisonDataUpdater(private val viewModel: PlanComparisonViewModel) : suspend (PlanComparisonResponse) -> Unit {
+class PlanComparisonDataUpdater(private val viewModel: PlanComparisonViewModel) : suspend (PlanComparisonResponse) -> Unit {
     override suspend fun invoke(result: PlanComparisonResponse) {
         viewModel.stateFlow.update {
             it.copy(planData = result.plans, planMetadata = result.metadata, isLoading = false)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Runs when the request starts; sets only isLoading and leaves data and error untouched.
  */
-internal class PlanComparisonLoadingUpdater(private val viewModel: PlanComparisonViewModel) : suspend () -> Unit {
+class PlanComparisonLoadingUpdater(private val viewModel: PlanComparisonViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
         viewModel.stateFlow.update {
             it.copy(isLoading = true)

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_health_insurance.shared.ui.insurance_plan_comparison
 
 import com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl.FetchPlanComparisonUseCase
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Holds comparison state; callers must launch FetchPlanComparison in scope themselves, since
  * nothing here starts it.
  */
-internal class PlanComparisonViewModel(
+class PlanComparisonViewModel(
     val fetchPlanComparisonUseCase: FetchPlanComparisonUseCase,
     val scope: CoroutineScope
 ) {

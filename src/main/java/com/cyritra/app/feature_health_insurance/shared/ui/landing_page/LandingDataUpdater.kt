@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Stores the landing response and clears loading atomically.
  */
-internal class LandingDataUpdater(private val viewModel: LandingPageViewModel) : suspend (LandingPageResponse1) -> Unit {
+class LandingDataUpdater(private val viewModel: LandingPageViewModel) : suspend (LandingPageResponse1) -> Unit {
     override suspend fun invoke(landingData: LandingPageResponse1) {
         viewModel.stateFlow.update {
             it.copy(landingPageData = landingData, isLoading = false)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Marks loading while keeping earlier landing data on screen.
  */
-internal class LandingLoadingUpdater(private val viewModel: LandingPageViewModel) : suspend () -> Unit {
+class LandingLoadingUpdater(private val viewModel: LandingPageViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
         viewModel.stateFlow.update {
             it.copy(isLoading = true)

@@ -2,13 +2,13 @@ package com.cyritra.app.feature_health_insurance.shared.ui.landing_page
 
 import com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl.FetchLandingScreenDetailsUseCase
 import com.cyritra.app.feature_health_insurance.shared.ui.HealthInsuranceEvent
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class LandingPageViewModel(
+class LandingPageViewModel(
     val fetchLandingScreenDetailsUseCase: FetchLandingScreenDetailsUseCase,
     val scope: CoroutineScope
 ) {

@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_health_insurance.shared.ui.payment_status
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl.FetchPaymentStatusUseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class PaymentStatusViewModel(
+class PaymentStatusViewModel(
     private val fetchPaymentStatusUseCase: FetchPaymentStatusUseCase,
     private val coroutineScope: CoroutineScope
 ) {
@@ -17,7 +17,7 @@ internal class PaymentStatusViewModel(
      */
     private val mutableState = MutableStateFlow(PaymentStatusState(null, false))
 
-    val uiState = mutableState.toCommonStateFlow()
+    val uiState = EnumEntriesHelper.toCommonStateFlow(mutableState)
 
     fun fetchPaymentStatus(insuranceId: String) {
         coroutineScope.launch {

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_health_insurance.shared.ui.select_insurance_plan
 
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
-internal class CollectPlanLambda(
+class CollectPlanLambda(
     private val viewModel: SelectPlanViewModel
 ) : suspend (RestClientResult<String>) -> Unit {
     override suspend fun invoke(result: RestClientResult<String>) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 // Creates a proposal for the selected premium option and forwards the results to navigationEvents.
-internal class LoadPlanLambda(
+class LoadPlanLambda(
     private val viewModel: SelectPlanViewModel,
     private val insuranceId: String
 ) : suspend (CoroutineScope) -> Unit {

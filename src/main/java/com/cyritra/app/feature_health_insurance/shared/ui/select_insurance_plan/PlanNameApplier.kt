@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_health_insurance.shared.ui.select_insurance_plan
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_health_insurance.shared.data.models.InsuranceOrderInfo
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.coroutines.flow.collectLatest
 
 internal class PlanNameApplier(
@@ -14,7 +14,7 @@ internal class PlanNameApplier(
         // Stored before the fetch so orderId is already set while the payment details load.
         viewModel.orderId = orderId
         val repository = viewModel.fetchPaymentConfigUseCase.repository
-        LoadingStatusFlow {
+        FlowHelper.toFlow {
             repository.fetchPaymentDetails(orderId)
         }.collectLatest(PlanUpdateEmitter(viewModel)::invoke)
     }

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiAp
  * Screen state; planSelected starts at 1 and subscriptionSelected at 0 until a successful load
  * replaces them with values from the response.
  */
-internal data class SelectInsuranceState(
+data class SelectInsuranceState(
     val selectPremiumResponse: SelectPremiumResponse? = null,
     val planSelected: Int = 1,
     val subscriptionSelected: Int = 0,

@@ -5,7 +5,7 @@ import com.cyritra.app.feature_health_insurance.shared.data.models.select_premiu
 import com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl.CreateProposalUseCase
 import com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl.FetchInsurancePlansUseCase
 import com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl.FetchPaymentConfigUseCase
-import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceViewModelEvents
+import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceComposablesKt
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
@@ -50,7 +50,7 @@ internal class SelectPlanViewModel(
      * Each event replaces part of the state through update, so concurrent events never lose each
      * other's changes.
      */
-    fun onEvent(eventType: InsuranceViewModelEvents) {
+    fun onEvent(eventType: InsuranceComposablesKt) {
         when (eventType) {
             is OnPlanSelection -> {
                 val paymentFrequency =

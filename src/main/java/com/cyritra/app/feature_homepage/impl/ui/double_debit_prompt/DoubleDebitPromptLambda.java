@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_homepage.impl.ui.double_debit_prompt;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import androidx.media3.common.audio.c;
 import androidx.work.impl.model.f;
 
-import coil3.network.ColorResourceCalls;
+import coil3.network.g_2;
 
 import com.cyritra.app.feature_one_time_payments_common.shared.DoubleDebitBottomSheetResponse;
 
@@ -32,20 +32,20 @@ public final class DoubleDebitPromptLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        o composer = (o) composerArg;
         // Any variant other than 0 or 1 falls through to the third sheet, so an out-of-range value
         // still renders something instead of failing.
         switch (this.variant) {
             case 0:
-                // RecomposeScopeImplKt.updateChangedFlags(1) is handed to the callee as its changed flags, the same constant for
+                // a0.M(1) is handed to the callee as its changed flags, the same constant for
                 // every variant.
-                c.c(this.response, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                c.c(this.response, this.callback, composer, a0.M(1));
                 return Unit.INSTANCE;
             case 1:
-                f.c(this.response, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                f.c(this.response, this.callback, composer, a0.M(1));
                 return Unit.INSTANCE;
             default:
-                coil3.network.g_2.a(this.response, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                g_2.a(this.response, this.callback, composer, a0.M(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,15 +1,15 @@
 package com.cyritra.app.feature_homepage.impl.ui.feature_redirection_v3;
 
-import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction;
-import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlowsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.k3;
 
-import com.bumptech.glide.PainterResourceCalls;
+import com.bumptech.glide.e_2;
 import com.cyritra.app.feature_homepage.shared.domain.model.feature_redirection_v3.FeatureRedirectionPreNarrativeUiState;
 import com.cyritra.app.feature_homepage.shared.domain.model.feature_redirection_v3.FeatureRedirectionSetupResponse;
 import com.cyritra.app.feature_homepage.shared.domain.model.feature_redirection_v3.RedirectEvent;
 import com.cyritra.app.feature_homepage.shared.ui.feature_direction_v3.DirectionV3ViewModel;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.q0;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.z1;
@@ -24,9 +25,9 @@ import kotlinx.coroutines.flow.z1;
 public final class RedirectionClickAction implements Function0 {
         public final int variant;
         public final FeatureRedirectionPreNarrativeFragment fragment;
-        public final MutableState $state$delegate;
+        public final c1 $state$delegate;
 
-        public RedirectionClickAction(FeatureRedirectionPreNarrativeFragment fragment, MutableState mutableState, int variant) {
+        public RedirectionClickAction(FeatureRedirectionPreNarrativeFragment fragment, c1 mutableState, int variant) {
             this.variant = variant;
             this.fragment = fragment;
             this.$state$delegate = mutableState;
@@ -37,16 +38,16 @@ public final class RedirectionClickAction implements Function0 {
             // Empty string is the fallback when the response or its deeplink is null, so the
             // redirect event always gets a non-null value.
             String s = "";
-            State state = this.$state$delegate;
+            k3 state = this.$state$delegate;
             String deeplink = null;
             FeatureRedirectionPreNarrativeFragment fragment = this.fragment;
             switch (this.variant) {
                 // Variant 0 sends the view model's redirect event before posting the redirect.
                 case 0: {
                     fragment.getViewModel().onEvent(RedirectEvent.INSTANCE);
-                    FeatureRedirectionSetupResponse featureRedirectionSetupResponse0 = ((FeatureRedirectionPreNarrativeUiState) state.getValue()).getFeatureRedirectionSetupResponse();
+                    FeatureRedirectionSetupResponse featureRedirectionSetupResponse0 = ((FeatureRedirectionPreNarrativeUiState) state.getValue()).featureRedirectionSetupResponse;
                     if (featureRedirectionSetupResponse0 != null) {
-                        deeplink = featureRedirectionSetupResponse0.getDeeplink();
+                        deeplink = featureRedirectionSetupResponse0.deeplink;
                     }
                     FeatureRedirectionPreNarrativeFragment.postRedirectionEvent(deeplink != null ? deeplink : s);
                     return Unit.INSTANCE;
@@ -57,27 +58,28 @@ public final class RedirectionClickAction implements Function0 {
                     DirectionV3ViewModel viewModel = fragment.getViewModel();
                     viewModel.getClass();
                     Map map = q0.b(new Pair<>("Action", "Back"));
-                    z1 uiState = viewModel.getUiState();
-                    FeatureRedirectionSetupResponse featureRedirectionSetupResponse0 = ((FeatureRedirectionPreNarrativeUiState) CommonFlowsKt.toCommonStateFlow(uiState).getValue()).getFeatureRedirectionSetupResponse();
+                    z1 uiState = viewModel.uiState;
+                    FeatureRedirectionSetupResponse featureRedirectionSetupResponse0 = ((FeatureRedirectionPreNarrativeUiState) EnumEntriesHelper.toCommonStateFlow(uiState).flow.getValue()).featureRedirectionSetupResponse;
                     Map map1;
-                    if ((featureRedirectionSetupResponse0 != null ? featureRedirectionSetupResponse0.getLottieUrl() : null) != null) {
+                    if ((featureRedirectionSetupResponse0 != null ? featureRedirectionSetupResponse0.lottieUrl : null) != null) {
                         Pair pair = new Pair<>("Lottie_Played", Boolean.TRUE);
-                        // The progress is passed through roundToInt and then converted to a string for
+                        // The progress is passed through e_2.E and then converted to a string for
                         // the Completion_Percentage value.
-                        String completion = String.valueOf(kotlin.math.MathKt.roundToInt(((FeatureRedirectionPreNarrativeUiState) CommonFlowsKt.toCommonStateFlow(uiState).getValue()).getMediaProgress()));
-                        map1 = kotlin.collections.MapsKt.mapOf(pair, new Pair<>("Completion_Percentage", completion));
+                        String completion = String.valueOf(e_2.E(((FeatureRedirectionPreNarrativeUiState) EnumEntriesHelper.toCommonStateFlow(uiState).flow.getValue()).lottieProgress));
+                        map1 = r0.g(pair, new Pair<>("Completion_Percentage", completion));
                     } else {
-                        map1 = kotlin.collections.MapsKt.emptyMap();
+                        map1 = r0.d();
                     }
                     // The Action entry is merged with the optional Lottie entries; keys do not
                     // overlap, so nothing is overwritten.
-                    LinkedHashMap map2 = (LinkedHashMap) kotlin.collections.MapsKt.plus(map, map1);
-                    viewModel.analyticsApi.postEvent("Feature_redirection_loaderscreen_clicked", map2, false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
+                    LinkedHashMap map2 = r0.j(map, map1);
+                    ApplicationRejectedComponentsKt.postEvent(viewModel.analyticsApi,
+                            "Feature_redirection_loaderscreen_clicked", map2, false, null, 12);
                     // The deeplink comes from the composed state rather than the view model flow
                     // read above.
-                    FeatureRedirectionSetupResponse currentResponse = ((FeatureRedirectionPreNarrativeUiState) state.getValue()).getFeatureRedirectionSetupResponse();
+                    FeatureRedirectionSetupResponse currentResponse = ((FeatureRedirectionPreNarrativeUiState) state.getValue()).featureRedirectionSetupResponse;
                     if (currentResponse != null) {
-                        deeplink = currentResponse.getDeeplink();
+                        deeplink = currentResponse.deeplink;
                     }
                     FeatureRedirectionPreNarrativeFragment.postRedirectionEvent(deeplink != null ? deeplink : s);
                     return Unit.INSTANCE;

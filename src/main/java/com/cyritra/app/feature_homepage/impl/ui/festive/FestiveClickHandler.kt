@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.festive
 
 import androidx.compose.runtime.MutableState
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FlashSaleCouponClicked
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.SaleCoupon
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.SaleLandingPageClicked
@@ -46,12 +47,14 @@ fun AddBeneficiaryClickHandler(
         // one-second window.
         lastClickTime.value = currentTimeMillis
         val fromScreen = fragment.args.fromScreen
-        fragment.navigateWithOptions(
+        c.T(
+            fragment,
             fragment,
             ActionToJarUpiBankTransferAddBeneficiaryFragment(fromScreen, index),
             false,
             null,
-            null
+            null,
+            126
         )
     }
 }

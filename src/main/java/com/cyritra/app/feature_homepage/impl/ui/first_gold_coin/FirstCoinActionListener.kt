@@ -10,8 +10,6 @@ import com.cyritra.app.feature_homepage.ViewIds
 import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinData
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
-import androidx.navigation.fragment.findNavController
 
 // action: 0 = proceed, 1 = back, anything else = help
 class FirstCoinActionListener(
@@ -30,8 +28,8 @@ class FirstCoinActionListener(
                 // A missing coin id is sent as an empty string, not null, so the tracking call
                 // always gets a value.
                 val coinId = coinInfo.coinId.orEmpty()
-                val amount = coinInfo.amount.orZero()
-                val rank = coinInfo.rank.orZero()
+                val amount = com.bumptech.glide.e_2.Q(coinInfo.amount)
+                val rank = com.bumptech.glide.e_2.R(coinInfo.rank)
                 val fromScreen = fragment.viewModelHolder.value.fromScreen.orEmpty()
                 holder.trackCardClick(coinId, "Proceed", amount, rank, fromScreen)
                 // The cast throws if prefsApi is not a PreferenceWriter, which stops the proceed
@@ -51,19 +49,19 @@ class FirstCoinActionListener(
             1 -> {
                 val holder = fragment.viewModel
                 val coinId = coinInfo.coinId.orEmpty()
-                val amount = coinInfo.amount.orZero()
-                val rank = coinInfo.rank.orZero()
+                val amount = com.bumptech.glide.e_2.Q(coinInfo.amount)
+                val rank = com.bumptech.glide.e_2.R(coinInfo.rank)
                 // The back and help paths send an empty from-screen, unlike proceed, which reads
                 // it from the holder.
                 holder.trackCardClick(coinId, "Back", amount, rank, "")
-                fragment.findNavController().popBackStack(ViewIds.firstCoinProgressV2Fragment, true)
+                com.google.accompanist.systemuicontroller.c.p(fragment, ViewIds.firstCoinProgressV2Fragment, true)
                 return
             }
             else -> {
                 val holder = fragment.viewModel
                 val coinId = coinInfo.coinId.orEmpty()
-                val amount = coinInfo.amount.orZero()
-                val rank = coinInfo.rank.orZero()
+                val amount = com.bumptech.glide.e_2.Q(coinInfo.amount)
+                val rank = com.bumptech.glide.e_2.R(coinInfo.rank)
                 holder.trackCardClick(coinId, "Help", amount, rank, "")
                 val vm = fragment.viewModel
                 // The counter rises on every help tap, so the entry_count sent below is one higher

@@ -23,12 +23,14 @@ class FirstCoinAnimationListener(
                 if ((animator.animatedValue.toString().toFloat() * 100).toInt() == 100) {
                     val action = ActionFirstCoinIntoFragmentToFirstCoinProgressV2Fragment()
                     val introFragment = fragment as FirstCoinIntroFragment
-                    introFragment.navigateWithOptions(
+                    com.google.accompanist.systemuicontroller.c.T(
+                        introFragment,
                         introFragment,
                         action,
                         false,
                         ViewIds.firstCoinIntoFragment,
-                        true
+                        true,
+                        114
                     )
                 }
             }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.first_gold_coin
 
 import android.view.View
 import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.base.data.event.GoToHomeEvent
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import com.cyritra.app.core_base.util.BottomNavMenuConstants
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_daily_investment.DailyInvestmentStrings
@@ -37,7 +37,7 @@ class FirstCoinDeliveryClickHandler public constructor(
     // to the order screen.
     if ((fragment.orderId.length == 0)) {
       EventBus.getDefault().post(HomeRefreshEvent())
-      EventBus.getDefault().post(GoToHomeEvent(FirstCoinDeliveryFragment::class.java.name, BottomNavMenuConstants.DEFAULT_MENU_TYPE))
+      EventBus.getDefault().post(BottomNavMenuEvent(FirstCoinDeliveryFragment::class.java.name, BottomNavMenuConstants.DEFAULT_MENU_TYPE))
     } else {
       // Opens the order flow for this order id through the app event bus; the remaining arguments
       // are passed as null.
@@ -51,7 +51,7 @@ class FirstCoinDeliveryClickHandler public constructor(
     // posted after it.
     fragment.viewModel.updateOrderId(fragment.navArgs.orderId)
     EventBus.getDefault().post(HomeRefreshEvent())
-    EventBus.getDefault().post(GoToHomeEvent(FirstCoinDeliveryFragment::class.java.name, BottomNavMenuConstants.DEFAULT_MENU_TYPE))
+    EventBus.getDefault().post(BottomNavMenuEvent(FirstCoinDeliveryFragment::class.java.name, BottomNavMenuConstants.DEFAULT_MENU_TYPE))
   }
 
   private fun handleContactSupportClick(view: View) {

@@ -90,10 +90,10 @@ abstract class Hilt_FirstCoinDeliveryFragment<VB extends ViewBinding>
             FirstCoinDeliveryFragmentEntryPoint entryPoint = (FirstCoinDeliveryFragmentEntryPoint) generatedComponent();
             FirstCoinDeliveryFragment fragment = (FirstCoinDeliveryFragment) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
-            fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
+            fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
             // This value is obtained but not assigned to any field.
-            RemoteConfigApi remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
-            fragment.prefsApi = (PrefsApi) appComponent.preferencesApi.get();
+            RemoteConfigApi remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
+            fragment.prefsApi = (PrefsApi) appComponent.prefsApiProvider.get();
         }
     }
 

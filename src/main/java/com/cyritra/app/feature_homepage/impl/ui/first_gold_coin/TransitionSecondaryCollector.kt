@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.first_gold_coin
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ internal class TransitionSecondaryCollector(private val fragment: FirstCoinIntro
      */
     override suspend fun invoke(scope: CoroutineScope) {
         NetworkFlowUtils.collectFlow(
-            flow = fragment.viewModel.introDataFlow.toCommonFlow(),
+            flow = EnumEntriesHelper.toCommonFlow(fragment.viewModel.introDataFlow),
             loadingFlow = FirstCoinIntroDelayCoroutine(fragment),
             dataFlow = FirstCoinIntroStateCollector(fragment)::emit,
             errorFlow = fragment::handleError

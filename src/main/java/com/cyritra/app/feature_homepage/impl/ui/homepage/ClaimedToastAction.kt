@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.feature_homepage.AddressLookupCoroutine as HomepageStringIds
+import com.cyritra.app.feature_homepage.HomepageStringIds
 
 suspend fun ClaimedToastAction(fragment: HomeFragment) {
     fragment.logUserClickedOnTradeExpiredEvent()

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /** Collects the claimed toast flow of the view model with separate handlers for each result state. */
@@ -14,7 +14,7 @@ public class ClaimedToastFlowObserver(
     public suspend fun observe() {
         // Handlers are positional; their order must match collectResult's parameters.
         NetworkFlowUtils.collectResult(
-            fragment.viewModel.claimedToastFlow.toCommonStateFlow(),
+            EnumEntriesHelper.asRefreshableState(fragment.viewModel.claimedToastFlow),
             HomeFragmentDelayedInit(fragment, null),
             ClaimedToastAction(fragment, null),
             TransactionPagingLambda(fragment, null, 8),

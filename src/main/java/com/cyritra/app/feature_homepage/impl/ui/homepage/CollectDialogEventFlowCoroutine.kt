@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
 import com.cyritra.internal.library.jar_core_network.api.util.combineFlows
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun HomeFragment.CollectDialogEventFlowCoroutine(it: CoroutineScope) {
     // Dialog events are combined into one collection here, so the screen, result, loader and
     // offers handlers all share this single subscription.
-    return homeViewModel.dialogEventFlow.toCommonFlow().combineFlows(
+    return homeViewModel.dialogEventFlow.toForwardingFlow().combineFlows(
         suspend { showScreen() },
         results = HomeSavingsSetupCollector,
         showLoader = HomeStartupLambda,

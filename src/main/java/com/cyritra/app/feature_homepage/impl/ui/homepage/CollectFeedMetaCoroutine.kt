@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.collectFeedMetaCoroutine(homeFragment: HomeFragment) {
     NetworkFlowUtils.collectFlowResult(
-        homeFragment.homeViewModel.feedMetaFlow.toCommonFlow(),
+        EnumEntriesHelper.toCommonFlow(homeFragment.homeViewModel.feedMetaFlow),
         state = HomeInitialEffect()
     )
 }

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun HomeFragment.CollectPrimaryFlow() {
     // collectLatest cancels the previous StickyPaymentNudgeEffect handling when a newer shield
     // value arrives.
-    viewModel.lockerShieldFlow.toCommonFlow().collectLatest(StickyPaymentNudgeEffect())
+    EnumEntriesHelper.toCommonFlow(viewModel.lockerShieldFlow).collectLatest(StickyPaymentNudgeEffect())
 }

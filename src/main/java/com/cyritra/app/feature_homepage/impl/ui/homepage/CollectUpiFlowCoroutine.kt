@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun HomeFragment.CollectUpiFlowCoroutine(it: CoroutineScope) {
     // Collects the UPI flow only while the caller's lifecycle window is active; each state goes to
     // PrimaryCtaCompanion.
-    return homeViewModel.upiFlow.toCommonStateFlow()
+    return homeViewModel.upiFlow.toForwardingStateFlow()
         .collectFlows(
             states = PrimaryCtaCompanion
         )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithRetry
 
 internal suspend fun createdFlowCollector(fragment: HomeFragment) {
@@ -8,7 +8,7 @@ internal suspend fun createdFlowCollector(fragment: HomeFragment) {
   // opening.
   collectWithRetry(
     flow =
-      fragment.getHomeViewModel().goldPriceFlow.toCommonStateFlow(),
+      fragment.getHomeViewModel().goldPriceFlow.toForwardingStateFlow(),
     onLoading = { value -> kycBottomSheetCollector(value, fragment) },
   )
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
+import androidx.camera.core.impl.y0
 import com.airbnb.epoxy.EpoxyModel
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_ui.dynamic_cards.base.DynamicCardGroup
@@ -28,7 +28,7 @@ internal suspend fun EpoxyCardAnimationResetter(
                 delay(TimeUnit.SECONDS.toMillis(1L))
                 model.animateItemAt(-350)
                 // Clears the flag after the animation, so it plays once per session flag.
-                PreferenceHelper.put(
+                y0.F(
                     prefs.sessionPrefs,
                     "SHOULD_ANIMATE_TYPE_ONE_EPOXY_MODEL",
                     false,
@@ -46,7 +46,7 @@ internal suspend fun EpoxyCardAnimationResetter(
                 model.animateItemAt(300)
                 delay(TimeUnit.SECONDS.toMillis(1L))
                 model.animateItemAt(-350)
-                PreferenceHelper.put(
+                y0.F(
                     prefs.sessionPrefs,
                     "SHOULD_ANIMATE_TYPE_TWO_EPOXY_MODEL",
                     false,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
 import androidx.compose.ui.platform.ComposeView
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.utils.FeedActionEvent
@@ -12,7 +12,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFe
 internal class FeedBannerEffect(
     private val composeView: ComposeView,
     private val fragment: HomeFragment,
-    private val feedState: MutableState<HomeFeedUiState>,
+    private val feedState: c1<HomeFeedUiState>,
 ) {
     /**
      * Reads the state once per call rather than observing it, so it has to be called again on each

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 
 internal suspend fun HeaderStateUpdater(
-    response: ApiResponse<*>,
+    response: ApiResponse,
     homeFragment: HomeFragment
 ) {
     homeFragment.apply {

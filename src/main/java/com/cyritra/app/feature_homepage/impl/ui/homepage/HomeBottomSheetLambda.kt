@@ -2,8 +2,9 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.ScaledDimenCalls
-import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
+import com.bumptech.glide.d_2
+import com.google.accompanist.systemuicontroller.c
+import com.google.android.play.core.splitinstall.t
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.feature_homepage.databinding.ComposeSectionBinding
@@ -31,19 +32,16 @@ class HomeBottomSheetLambda(private val fragment: HomeFragment) : suspend (Homef
             // Set before navigating, so a later response carrying a nudge falls through to the
             // sticky branch instead of opening the sheet again.
             fragment.homeViewModel.isCardsLoaded = true
-            fragment.navigateFragment(
+            c.U(
                 fragment,
-                "android-app://com.cyritra.app/autoPayIntentBottomSheetFragment/$serialized/homefeed",
-                false,
-                null,
-                null,
-                null
+                fragment,
+                "android-app://com.cyritra.app/autoPayIntentBottomSheetFragment/$serialized/homefeed"
             )
         } else {
             // A response without a title shows nothing here.
             stickyResponse.title?.let { title ->
                 val stubBinding = fragment.binding.stickyAccountStatementNudgeViewStub
-                if (stubBinding.parent != null) {
+                if (!d_2.G(stubBinding)) {
                     // A ViewStub can be inflated only once, so the stub is inflated only when the
                     // check above fails.
                     ComposeSectionBinding.bind(stubBinding.inflate())
@@ -57,7 +55,7 @@ class HomeBottomSheetLambda(private val fragment: HomeFragment) : suspend (Homef
                                     "message" to message
                                 )
                             )
-                            composeView.setContentWithViewLifecycle(fragment.viewLifecycleOwner) {
+                            t.E(composeView, fragment.viewLifecycleOwner) {
                                 AccountStatementNudge(
                                     stickyResponse,
                                     onCloseClick = {

@@ -7,9 +7,9 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
  * collectors.
  */
 class HomeDetailModelCollector(private val fragment: HomeFragment) :
-    suspend (ApiResponse<*>) -> Unit {
+    suspend (ApiResponse) -> Unit {
     
-    override suspend operator fun invoke(model: ApiResponse<*>) {
+    override suspend operator fun invoke(model: ApiResponse) {
         fragment.homeViewModel.refreshCardStates(
             marketingNoticeState = model
         )

@@ -17,7 +17,6 @@ import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.ut
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.utils.HomeFeedSwipeEvent
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.utils.HomeFeedTokenEvent
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
 
 /**
  * Sends each home feed event to prefs, navigation, snackbar, payment or EventBus according to its
@@ -68,7 +67,7 @@ class HomeFeedEventHandler(private val fragment: HomeFragment) :
             }
         } else if (event is HomeFeedRatingEvent) {
             val z2 = event as HomeFeedRatingEvent
-            val f = z2.rating.orZero()
+            val f = com.bumptech.glide.e_2.R(z2.rating)
             val b1 = z2.source
             // A null source is sent as an empty string, and the flag passed is always false.
             fragment.launchDetectedRoundOffsPayment(f, b1 ?: "", false)

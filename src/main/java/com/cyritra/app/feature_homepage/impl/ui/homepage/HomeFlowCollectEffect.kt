@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class HomeFlowCollectEffect(private val fragment: HomeFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow = fragment.getHomeViewModel().bannerFlow.toCommonFlow()
+        val flow = EnumEntriesHelper.toForwardingFlow(fragment.getHomeViewModel().bannerFlow)
         // Both handlers are built once per collection and reuse the same fragment reference.
         val stateUpdater = HomeScreenStateUpdater(fragment, null)
         val pagingLambda = TransactionPagingLambda(fragment, null, 16)

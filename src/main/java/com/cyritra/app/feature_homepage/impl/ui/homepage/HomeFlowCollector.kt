@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +13,7 @@ internal class HomeFlowCollector(
         // Only successful model updates reach the updater. Failures go to the coroutine at index
         // 6.
         NetworkFlowUtils.collectStateResponse(
-            fragment.getHomeViewModel().modelUpdateFlow.toCommonStateFlow(),
+            EnumEntriesHelper.toCommonStateFlow(fragment.getHomeViewModel().modelUpdateFlow),
             onSuccess = UpdateFromModelCoroutine(fragment),
             onError = HomeFragmentNamedCoroutine(fragment, 6)
         )

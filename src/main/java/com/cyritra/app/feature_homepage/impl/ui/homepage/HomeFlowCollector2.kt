@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ class HomeFlowCollector2 internal constructor(
     suspend fun CoroutineScope.run() {
         // The first handler passes each security shield response to HomeFragmentNetworkUpdate. The
         // second handler starts HomeFragmentNamedCoroutine.
-        NetworkFlowUtils.collectWithHandlers(fragment.getHomeViewModel().securityShieldFlow.toCommonStateFlow(), null, {
+        NetworkFlowUtils.collectWithHandlers(EnumEntriesHelper.toCommonStateFlow(fragment.getHomeViewModel().securityShieldFlow), null, {
             HomeFragmentNetworkUpdate(fragment).run(it)
         }, {
             HomeFragmentNamedCoroutine(fragment, null, 14).run()

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.net.Uri
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.api.ObserverAdapter
@@ -17,6 +16,7 @@ import com.cyritra.app.feature_homepage.databinding.HomeScreenBinding
 import com.cyritra.app.feature_homepage.shared.domain.model.HomeFeedVariantType
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFeedUiState
 import com.cyritra.app.feature_homepage.shared.ui.SwipeAmountUpdateBlock
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
 import com.cyritra.app.feature_user_api.domain.model.UserProfile2
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
@@ -24,7 +24,6 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 /**
  * Collector shared by several flows of [HomeFragment]; [collectorType] selects the handling:
@@ -61,13 +60,13 @@ public class HomeFragmentFlowCollector2(
                 val variantType = value as HomeFeedVariantType
                 // The variant is stored when none is saved yet or when V1 arrives, so V1 always
                 // overwrites a saved value.
-                if (com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.getOrNull(
+                if (androidx.camera.core.impl.y0.D(
                         fragment.prefs as AppPreferenceStore,
                         "HOME_FEED_VARIANT_TYPE",
                         String::class
                     ) as String? == null || variantType == HomeFeedVariantType.V1
                 ) {
-                    com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(
+                    androidx.camera.core.impl.y0.F(
                         fragment.prefs as AppPreferenceStore,
                         "HOME_FEED_VARIANT_TYPE",
                         variantType.name,
@@ -75,13 +74,13 @@ public class HomeFragmentFlowCollector2(
                     )
                 }
                 // Read again after the write above, so a V1 just stored is what this check sees.
-                val savedVariant = com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.getOrNull(
+                val savedVariant = androidx.camera.core.impl.y0.D(
                     fragment.prefs as AppPreferenceStore,
                     "HOME_FEED_VARIANT_TYPE",
                     String::class
                 ) as String?
                 if (savedVariant != null && savedVariant == "V1" && variantType == HomeFeedVariantType.V2) {
-                    com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(
+                    androidx.camera.core.impl.y0.F(
                         fragment.prefs as AppPreferenceStore,
                         "HOME_FEED_VARIANT_TYPE",
                         "V2",
@@ -115,9 +114,9 @@ public class HomeFragmentFlowCollector2(
                                     // initiates daily saving through the buy gold flow.
                                     if (data.entryPoint == "PAYMENT_BOTTOMSHEET") {
                                         // Screen to come back to: the current destination, else the previous one, else home
-                                        val destinationId = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+                                        val destinationId = androidx.camera.extensions.internal.e_2.o(fragment)
                                             .currentBackStackEntry?.destination?.id
-                                            ?: androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+                                            ?: androidx.camera.extensions.internal.e_2.o(fragment)
                                                 .previousBackStackEntry?.destination?.id
                                             ?: R.id.newHomeFragment
                                         // With both transition data and an infographic, the status
@@ -126,7 +125,7 @@ public class HomeFragmentFlowCollector2(
                                         val transitionData = data.transitionData
                                         val infographic = transitionData?.infographic
                                         if (transitionData != null && infographic != null) {
-                                            val coreComposeUiApi = fragment.composeUiApi
+                                            val coreComposeUiApi = fragment.coreComposeUiApi
                                             val statusData = GenericPostActionStatusV2Data(infographic, transitionData.message)
                                             // The integers 11 and 3 select which action these
                                             // shared callback classes run.
@@ -185,7 +184,7 @@ public class HomeFragmentFlowCollector2(
                                             val rewardAmount = userProfile.rewardAmount?.toInt()
                                             HomeFragment.launchDailySavingSetup(
                                                 fragment,
-                                                rewardAmount.orZero(),
+                                                com.bumptech.glide.e_2.S(rewardAmount),
                                                 destinationId,
                                                 data.kycBottomSheetPayload,
                                                 MandateBottomSheetContext.SWIPE_TO_DS,
@@ -247,7 +246,8 @@ public class HomeFragmentFlowCollector2(
                 if (uiState.variantType == HomeFeedVariantType.V2) {
                     // The sheet visibility is read from the view model's current state, not from
                     // uiState.
-                    val isBottomSheetShown = fragment.viewModel.homeFeedUiState.toCommonStateFlow().value.isBottomSheetShown
+                    val isBottomSheetShown = EnumEntriesHelper.asRefreshableState(fragment.viewModel.homeFeedUiState)
+                        .delegate.value.isBottomSheetShown
                     if (isBottomSheetShown) {
                         (fragment.binding as HomeScreenBinding).swipeRefreshLayout.isRefreshing = false
                         val binding = fragment.binding as HomeScreenBinding

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ class HomeFragmentKycCollector internal constructor(
     suspend fun CoroutineScope.run() {
         // Redirection data goes to KycPanMandatoryHandler. That handler accepts null and then only
         // resets results.
-        NetworkFlowUtils.collectDataWithHandlers(fragment.getHomeViewModel().featureRedirectionFlow.toCommonStateFlow(), null, {
+        NetworkFlowUtils.collectDataWithHandlers(EnumEntriesHelper.toCommonStateFlow(fragment.getHomeViewModel().featureRedirectionFlow), null, {
             KycPanMandatoryHandler(fragment).run(it)
         }, null, null, null, 29)
     }

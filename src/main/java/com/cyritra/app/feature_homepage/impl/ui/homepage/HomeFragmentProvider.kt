@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
+import androidx.camera.core.impl.y0
+import androidx.work.impl.t
 import com.cyritra.app.core_base.shared.data.dto.FirstTransactionWidgetDrawerState
 import com.cyritra.app.core_preferences.impl.UserPreferenceStore
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import kotlinx.datetime.Clock
-import com.cyritra.app.base.util.orFalse
 
 /**
  * Produces one value per index, so a single class can stand in for several lambdas. Indexes above
@@ -23,15 +23,15 @@ internal class HomeFragmentProvider(
             1 -> HomeFragmentEpoxyListener(homeFragment)
             2 -> {
                 val viewModel = homeFragment.getHomeViewModel()
-                val apiResponse = viewModel.homeDataFlow.toCommonStateFlow().value.data
+                val apiResponse = EnumEntriesHelper.toCommonStateFlow(viewModel.homeDataFlow).stateFlow.value.data
                 val isDrawerExpanded =
                     apiResponse?.data?.widgetConfig?.firstTransactionWidget?.banner?.drawer?.expanded
                 val state: FirstTransactionWidgetDrawerState
                 // A drawer marked expanded in the home data skips the daily count entirely.
-                if (isDrawerExpanded.orFalse()) {
+                if (t.N(isDrawerExpanded)) {
                     state = FirstTransactionWidgetDrawerState.Expanded
                 } else {
-                    val shownTimestamp = (PreferenceHelper.get(
+                    val shownTimestamp = (y0.B(
                         (viewModel.getPrefs() as UserPreferenceStore).store,
                         "TRANSACTION_WIDGET_SHOWN_TIMESTAMP", -1L, Long::class
                     ) as Number).toLong()
@@ -47,18 +47,18 @@ internal class HomeFragmentProvider(
                     // written first without the reset, a stale count would carry into the new day.
                     if (!shownToday) {
                         // First show of the day restarts the count
-                        PreferenceHelper.put(
+                        y0.F(
                             (viewModel.getPrefs() as UserPreferenceStore).store,
                             "FIRST_TRANSACTION_WIDGET_SHOWN_COUNT", 1, Int::class
                         )
                         val prefs = viewModel.getPrefs()
                         val now = Clock.System.now().toEpochMilliseconds()
-                        PreferenceHelper.put(
+                        y0.F(
                             (prefs as UserPreferenceStore).store,
                             "TRANSACTION_WIDGET_SHOWN_TIMESTAMP", now, Long::class
                         )
                     }
-                    val shownCount = (PreferenceHelper.get(
+                    val shownCount = (y0.B(
                         (viewModel.getPrefs() as UserPreferenceStore).store,
                         "FIRST_TRANSACTION_WIDGET_SHOWN_COUNT", 1, Int::class
                     ) as Number).toInt()
@@ -71,7 +71,7 @@ internal class HomeFragmentProvider(
                     }
                     // The count stops at 3, so it never grows past the Expanded case.
                     if (shownCount < 3) {
-                        PreferenceHelper.put(
+                        y0.F(
                             (viewModel.getPrefs() as UserPreferenceStore).store,
                             "FIRST_TRANSACTION_WIDGET_SHOWN_COUNT", shownCount + 1, Int::class
                         )

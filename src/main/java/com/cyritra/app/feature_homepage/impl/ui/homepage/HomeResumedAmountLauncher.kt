@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectLatest
 
 /**
@@ -11,6 +11,6 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectLatest
  */
 suspend fun HomeFragment.HomeResumedAmountLauncher() {
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        homeViewModel.navigationEventFlow.toCommonFlow().collectLatest(errorBlock = DailySavingAbandonBlock(), callback = HomeFragmentNamedCoroutine())
+        homeViewModel.navigationEventFlow.asCommonFlow().collectLatest(errorBlock = DailySavingAbandonBlock(), callback = HomeFragmentNamedCoroutine())
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /** Collects the home screen data flow of the view model and passes results to [HomeScreenNetworkUpdater]. */
@@ -14,7 +14,7 @@ public class HomeScreenDataFlowObserver(
     public suspend fun observe() {
         // Only successful data is passed on; other result states get no handler here.
         NetworkFlowUtils.collectUnwrapped(
-            fragment.viewModel.homeScreenDataFlow.toCommonStateFlow(),
+            EnumEntriesHelper.asRefreshableState(fragment.viewModel.homeScreenDataFlow),
             onSuccess = HomeScreenNetworkUpdater(fragment, null)
         )
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.core.view.isVisible
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import kotlinx.coroutines.delay
 import java.util.concurrent.TimeUnit
 
@@ -15,7 +15,7 @@ suspend fun HomeFragment.homeShimmerScroll() {
 
     layoutManager?.v0(androidViewModel.scrollState)
     val isMonthlyChallengeLoaded =
-        homeViewModel.lazyHomeWeeklyState.toCommonStateFlow().value.data?.data != null
+        EnumEntriesHelper.toCommonStateFlow(homeViewModel.lazyHomeWeeklyState).flow.value.data?.data != null
     // The jump to the top runs once, and only after the monthly challenge data has loaded.
     if (isMonthlyChallengeLoaded && homeViewModel.isFirstLoad) {
         binding.recyclerView.scrollToPosition(0)

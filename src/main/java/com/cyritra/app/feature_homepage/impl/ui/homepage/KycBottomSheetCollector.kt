@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
+import com.google.accompanist.systemuicontroller.U
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_homepage.shared.domain.model.kyc.KycBottomSheet
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -27,6 +28,6 @@ internal suspend fun kycBottomSheetCollector(
         ),
       )
     // Navigates to the KYC bottom sheet with the encoded payload as the last path segment.
-    fragment.navigateFragment(fragment, "android-app://com.cyritra.app/kycBottomSheetFragment/$bottomSheetData", false, null, null, null)
+    fragment.U(fragment, "android-app://com.cyritra.app/kycBottomSheetFragment/$bottomSheetData")
   }
 }

@@ -6,7 +6,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.serialization.json.decodeFromJsonElement
 
 internal suspend fun HomeFragment.LendingCardEventLogger(
-it: ApiResponse<*>,
+it: ApiResponse,
 ) {
     // A missing data field yields null card data rather than a decode attempt; malformed JSON
     // still throws here.

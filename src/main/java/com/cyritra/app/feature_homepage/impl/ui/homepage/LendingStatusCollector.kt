@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils.collectWithHandlers
 
 internal suspend fun HomeFragment.LendingStatusCollector() {
     // Successes log lending events and refresh cards; errors pass only the message to the lending
     // card error handler.
-    homeViewModel.securityShieldFlow.toCommonStateFlow().collectWithHandlers(
+    EnumEntriesHelper.toForwardingStateFlow(homeViewModel.securityShieldFlow).collectWithHandlers(
         onSuccess = {
             LendingCardEventLogger(it)
         },

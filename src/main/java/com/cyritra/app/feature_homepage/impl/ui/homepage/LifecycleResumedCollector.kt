@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -16,7 +16,7 @@ internal class LifecycleResumedCollector(
         // below, so redirects are handled only while it is in the foreground.
         fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             NetworkFlowUtils.collectResult(
-                fragment.homeViewModel.redirectionFlow.toCommonFlow(),
+                EnumEntriesHelper.toCommonFlow(fragment.homeViewModel.redirectionFlow),
                 onSuccess = HeaderStateUpdater(fragment, null),
                 onError = HomeFragmentNamedCoroutine(fragment, null, 4),
             )

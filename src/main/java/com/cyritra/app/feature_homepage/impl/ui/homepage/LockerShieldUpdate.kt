@@ -1,14 +1,15 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import androidx.work.impl.t
+import com.cyritra.app.feature_homepage.shared.ui.HomeFeedViewModel
 import com.cyritra.app.feature_homepage.shared.ui.SuccessStatePublisher
 import com.cyritra.app.feature_homepage.shared.ui.TrustMarkerStatusLoader
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.locker_shield.LockerShieldStatusResponse
 import com.cyritra.app.feature_trust_marker_v2.shared.util.TrustMarkerV2LockerShieldState
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orFalse
 
 class LockerShieldUpdate internal constructor(
     private val fragment: HomeFragment,
@@ -16,7 +17,7 @@ class LockerShieldUpdate internal constructor(
     suspend fun run(input: ApiResponse<Any>) {
         val vm = fragment.getHomeViewModel()
         // Card states are refreshed before deciding which follow-up runs.
-        vm.renderHomeFeed(lockerShieldStatus = input)
+        HomeFeedViewModel.refreshCardStates(vm, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, input, null, null, null, null, null, null, null, null, -16777217, 1)
         // Data must be null or a LockerShieldStatusResponse, otherwise this cast throws
         // ClassCastException.
         val lockerShield = input.data as LockerShieldStatusResponse?
@@ -29,9 +30,9 @@ class LockerShieldUpdate internal constructor(
             null
         }
         val state = isNotCompleted
-        val isNudge = vm.nudgeStatusFlow.toCommonStateFlow().value
+        val isNudge = EnumEntriesHelper.toCommonStateFlow(vm.nudgeStatusFlow).flow.value
         // Missing data always takes the success path, whatever the nudge flag holds.
-        if (!state.orFalse() && !isNudge.orFalse() || input.data == null) {
+        if (!t.N(state) && !t.N(isNudge) || input.data == null) {
             vm.viewModelScope.launch {
                 SuccessStatePublisher(vm).run()
             }

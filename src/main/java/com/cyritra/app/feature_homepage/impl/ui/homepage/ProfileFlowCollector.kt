@@ -1,17 +1,15 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import android.view.View
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_festive_mandate.impl.ui.order_status.components.ComponentLambda
 import com.cyritra.app.feature_homepage.databinding.ComposeBannerBinding
 import com.cyritra.app.feature_homepage.databinding.HomeScreenBinding
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_one_time_payments_common.shared.PostPaymentReward
 import com.cyritra.app.feature_one_time_payments_common.shared.PrimaryBankBottomSheetResponse
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
-import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
-import androidx.compose.runtime.currentComposer
 
 /**
  * Shows the double-debit banner or opens the primary bank / auto-save bottom sheets from the nudge flow.
@@ -25,23 +23,25 @@ internal class ProfileFlowCollector(
      */
     suspend fun collect() {
         NetworkFlowUtils.collectResponse(
-            fragment.homeViewModel.nudgeFlow.toCommonFlow(),
+            EnumEntriesHelper.toCommonFlow(fragment.homeViewModel.nudgeFlow),
             onSuccess = { data ->
                 if (data?.doubleDebitBottomSheetResponse != null) {
                     // The banner stub is inflated only while the check below fails for it, so
                     // repeat emissions do not inflate it twice.
                     data.doubleDebitBottomSheetResponse?.let { prompt ->
                         val binding = (fragment.binding as HomeScreenBinding).stickyBannerForDoubleDebitPrompt
-                        if (binding.parent != null) {
+                        if (!com.bumptech.glide.d_2.G(binding)) {
                             ComposeBannerBinding.bind(binding.inflate()).apply {
                                 root.visibility = View.VISIBLE
-                                composeView.setContentWithViewLifecycle(fragment.viewLifecycleOwner) {
-                                    androidx.compose.runtime.internal.composableLambdaInstance(
-                                        1935407002,
-                                        true,
+                                com.google.android.play.core.splitinstall.t.E(
+                                    composeView,
+                                    fragment.viewLifecycleOwner,
+                                    androidx.compose.runtime.internal.d_2(
                                         ComponentLambda(21, fragment, prompt),
-                                    ).invoke(currentComposer, 0)
-                                }
+                                        true,
+                                        1935407002,
+                                    ),
+                                )
                             }
                         }
                     }
@@ -70,13 +70,15 @@ internal class ProfileFlowCollector(
                         AppUtils.encodeUrl(
                             json.encodeToString(PrimaryBankBottomSheetResponse.serializer(), primaryBankResponse),
                         ).let { encoded ->
-                            fragment.navigateFragment(
+                            com.google.accompanist.systemuicontroller.c.U(
+                                fragment,
                                 fragment,
                                 "android-app://com.cyritra.app/primaryBankBottomSheetFragment/$encoded",
                                 false,
                                 null,
                                 null,
                                 null,
+                                62,
                             )
                         }
                     }
@@ -89,13 +91,15 @@ internal class ProfileFlowCollector(
                     AppUtils.encodeUrl(
                         data.let { json.encodeToString(PostPaymentReward.serializer(), it) },
                     ).let { encoded ->
-                        fragment.navigateFragment(
+                        com.google.accompanist.systemuicontroller.c.U(
+                            fragment,
                             fragment,
                             "android-app://com.cyritra.app/AutoSaveNotificationFragment/$encoded",
                             false,
                             null,
                             null,
                             null,
+                            62,
                         )
                     }
                 } else if (!fragment.homeViewModel.isBottomSheetShown && data?.autopayBottomSheetV2 != null) {
@@ -107,13 +111,15 @@ internal class ProfileFlowCollector(
                     AppUtils.encodeUrl(
                         json.encodeToString(PostPaymentReward.serializer(), data),
                     ).let { encoded ->
-                        fragment.navigateFragment(
+                        com.google.accompanist.systemuicontroller.c.U(
+                            fragment,
                             fragment,
                             "android-app://com.cyritra.app/AutoSaveNotificationFragment/$encoded",
                             false,
                             null,
                             null,
                             null,
+                            62,
                         )
                     }
                 }

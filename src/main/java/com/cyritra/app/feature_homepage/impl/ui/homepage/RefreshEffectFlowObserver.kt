@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /** Collects the refresh effect flow of the view model and passes results to [HomeUpdateRefreshEffect]. */
@@ -13,7 +13,7 @@ public class RefreshEffectFlowObserver(
      */
     public suspend fun observe() {
         NetworkFlowUtils.collectUnwrapped(
-            fragment.viewModel.refreshEffectFlow.toCommonStateFlow(),
+            EnumEntriesHelper.asRefreshableState(fragment.viewModel.refreshEffectFlow),
             onSuccess = HomeUpdateRefreshEffect(fragment, null)
         )
     }

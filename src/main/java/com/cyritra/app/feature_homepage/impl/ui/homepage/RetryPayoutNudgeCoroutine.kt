@@ -3,13 +3,12 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage
 import android.view.View
 import com.cyritra.app.feature_homepage.databinding.ComposeViewBinding2
 import com.cyritra.app.feature_homepage.shared.domain.model.retry_failed_payouts.FailedPayoutsResponse
-import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
 
 fun HomeFragment.retryPayoutNudge(data: FailedPayoutsResponse?) {
     // A null response leaves the banner untouched.
     data ?: return
     // The sticky banner is only inflated and reported once
-    if (binding.stickyBannerForRetryPayoutNudge.parent != null) {
+    if (!com.bumptech.glide.d_2.G(binding.stickyBannerForRetryPayoutNudge)) {
         val layout = ComposeViewBinding2.bind(binding.stickyBannerForRetryPayoutNudge.inflate())
         layout.root.visibility = View.VISIBLE
         // Each joined field lists failed payouts in the same order, so the nth entry of message,
@@ -42,7 +41,7 @@ fun HomeFragment.retryPayoutNudge(data: FailedPayoutsResponse?) {
         )
         // The carousel reads failedPayouts from the passed data, while the analytics above read
         // the view model flow, so the two can differ.
-        layout.container.setContentWithViewLifecycle(viewLifecycleOwner) {
+        com.google.android.play.core.splitinstall.t.E(layout.container, viewLifecycleOwner) {
             MoneyInSavingsBottomSheetCarousel(data = data.failedPayouts) { payout ->
                 this@retryPayoutNudge.openTicketScreen(payout)
             }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /** Collects the secondary effect flow of the view model and passes results to [HomeUpdateSecondaryEffect]. */
@@ -13,7 +13,7 @@ public class SecondaryEffectFlowObserver(
      */
     public suspend fun observe() {
         NetworkFlowUtils.collectUnwrapped(
-            fragment.viewModel.secondaryEffectFlow.toCommonStateFlow(),
+            EnumEntriesHelper.asRefreshableState(fragment.viewModel.secondaryEffectFlow),
             onSuccess = HomeUpdateSecondaryEffect(fragment, null)
         )
     }

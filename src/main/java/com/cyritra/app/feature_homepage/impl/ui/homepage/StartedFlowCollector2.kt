@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal suspend fun HomeFragment.StartedFlowCollector2(scope: CoroutineScope){
-    homeViewModel.toastEventFlow.toCommonFlow().collect {
+    FlowConverter.toCommonFlow(homeViewModel.toastEventFlow).collect {
         // Each toast runs in its own child of the lifecycle scope, so collection keeps going while
         // one waits out its delay.
         scope.launch {

@@ -18,7 +18,7 @@ class StickyBannerUpdateAction(
                 val cachePrefs = (fragment.prefs as PreferenceWriter).cachePrefs
                 // Stores false under SHOULD_SHOW_SWIPE_ANIMATION in the cache prefs, so the swipe
                 // animation is marked off after the first swipe.
-                com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(
+                androidx.camera.core.impl.y0.F(
                     cachePrefs,
                     "SHOULD_SHOW_SWIPE_ANIMATION",
                     false,

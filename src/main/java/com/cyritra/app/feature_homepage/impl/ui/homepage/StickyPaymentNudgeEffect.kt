@@ -18,7 +18,7 @@ internal class StickyPaymentNudgeEffect(private val fragment: HomeFragment) : su
             val viewStub = (fragment.getBinding() as HomeScreenBinding).stickyPaymentRequestNudgeViewStub
             // After inflation the stub is consumed, so an existing banner is toggled instead of
             // inflating again.
-            if (viewStub.parent == null) {
+            if (com.bumptech.glide.d_2.G(viewStub)) {
                 if (activeNotificationCard == null) {
                     val bannerBinding = fragment.stickyBannerBinding
                     if (bannerBinding != null) {

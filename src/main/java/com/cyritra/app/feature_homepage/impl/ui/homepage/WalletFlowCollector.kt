@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -15,7 +15,7 @@ internal class WalletFlowCollector(
      */
     suspend fun collect() {
         NetworkFlowUtils.collectResult(
-            fragment.homeViewModel.footerFlow.toCommonFlow(),
+            EnumEntriesHelper.toCommonFlow(fragment.homeViewModel.footerFlow),
             onSuccess = FooterStateUpdater(fragment, null),
         )
     }

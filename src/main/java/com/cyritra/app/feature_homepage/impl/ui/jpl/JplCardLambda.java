@@ -1,9 +1,10 @@
 package com.cyritra.app.feature_homepage.impl.ui.jpl;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
+import com.google.mlkit.vision.common.internal.d_2;
 import com.cyritra.app.feature_homepage.impl.ui.jpl.component.JplComponents;
 import com.cyritra.app.feature_homepage.shared.domain.model.jpl.JplCardData;
 
@@ -20,9 +21,9 @@ public final class JplCardLambda implements Function2 {
     public final int caseId;
     public final JplCardData cardData;
     public final Function0 onClick;
-    public final Modifier modifier;
+    public final t modifier;
 
-    public JplCardLambda(Modifier modifier, JplCardData cardData, Function0 onClick, int changed, int caseId) {
+    public JplCardLambda(t modifier, JplCardData cardData, Function0 onClick, int changed, int caseId) {
         this.caseId = caseId;
         this.cardData = cardData;
         this.onClick = onClick;
@@ -37,11 +38,11 @@ public final class JplCardLambda implements Function2 {
                 Function0 cardClick = this.onClick;
                 // The card and the timer use different fixed masks, 65 and 449, and the changed
                 // argument from the constructor is not used here.
-                com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKtKt.JplCard(this.modifier, this.cardData, cardClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                d_2.n(this.modifier, this.cardData, cardClick, (o) composer, a0.M(65));
                 return Unit.INSTANCE;
             default:
                 Function0 timerClick = this.onClick;
-                JplComponents.timerAnimation(this.modifier, this.cardData, timerClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(449));
+                JplComponents.timerAnimation(this.modifier, this.cardData, timerClick, (o) composer, a0.M(449));
                 return Unit.INSTANCE;
         }
     }

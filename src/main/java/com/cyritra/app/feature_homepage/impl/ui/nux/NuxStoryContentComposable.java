@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.nux;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.component.MandatePaymentComponentsKt;
 
@@ -17,14 +17,14 @@ public final class NuxStoryContentComposable implements Function2 {
 
     public final int classId;
     public final String url;
-    public final Modifier modifier;
+    public final q modifier;
     public final boolean enabled;
     public final Function0 onClick;
 
     /**
      * The changed argument is ignored. Each branch uses a fixed flag value when it recomposes.
      */
-    public NuxStoryContentComposable(Modifier modifier, String url, boolean enabled, Function0 onClick, int changed, int classId) {
+    public NuxStoryContentComposable(q modifier, String url, boolean enabled, Function0 onClick, int changed, int classId) {
         this.classId = classId;
         this.modifier = modifier;
         this.url = url;
@@ -38,15 +38,15 @@ public final class NuxStoryContentComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // The constant flags are passed through updateChangedFlags before the call, just as the card
+                // The constant flags are passed through a0.M before the call, just as the card
                 // composables do with their own changed value.
-                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
+                int changedFlags = androidx.compose.runtime.a0.M(3073);
                 NuxStoryComposables.NuxStoryLottie(changedFlags, composer, this.modifier, this.url, this.onClick, this.enabled);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags2 = androidx.compose.runtime.a0.M(1);
                 MandatePaymentComponentsKt.UrlLottieAnimation(changedFlags2, composer2, this.modifier, this.url, this.onClick, this.enabled);
                 return Unit.INSTANCE;
         }

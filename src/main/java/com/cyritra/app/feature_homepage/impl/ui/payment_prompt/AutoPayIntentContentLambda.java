@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.payment_prompt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final /* synthetic */ class AutoPayIntentContentLambda implements Functio
         ((Number) obj2).intValue();
         // The incoming change flags are ignored, and the body always re-renders with a fixed flag
         // value computed from 1.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = a0.M(1);
         this.fragment.RenderBottomSheet(composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.g0;
 
 /**
  * Launches a pager coroutine in the given scope, and kind chooses which suspend block runs. Every
@@ -14,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final /* synthetic */ class LaunchCoroutineLambda implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ CoroutineScope scope;
-    public final /* synthetic */ androidx.compose.foundation.pager.PagerState pagerState;
+    public final /* synthetic */ androidx.compose.foundation.pager.c pagerState;
 
-    public /* synthetic */ LaunchCoroutineLambda(CoroutineScope coroutineScope, androidx.compose.foundation.pager.PagerState pager, int i) {
+    public /* synthetic */ LaunchCoroutineLambda(CoroutineScope coroutineScope, androidx.compose.foundation.pager.c pager, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.pagerState = pager;
@@ -27,26 +28,26 @@ public final /* synthetic */ class LaunchCoroutineLambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 CoroutineScope coroutineScope = this.scope;
-                androidx.compose.foundation.pager.PagerState pager = this.pagerState;
+                androidx.compose.foundation.pager.c pager = this.pagerState;
                 AutoPayIntentPagerStateLambda pagerStateLambda = new AutoPayIntentPagerStateLambda(pager, null);
                 // The final argument 3 is a bitmask that marks the first two parameters as
                 // defaults, which is why they are passed as null.
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, pagerStateLambda);
+                g0.E(coroutineScope, null, null, pagerStateLambda, 3);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineScope coroutineScope = this.scope;
-                androidx.compose.foundation.pager.PagerState pager = this.pagerState;
+                androidx.compose.foundation.pager.c pager = this.pagerState;
                 AutoPayIntentWorkerLambda workerLambda = new AutoPayIntentWorkerLambda(pager, null);
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, workerLambda);
+                g0.E(coroutineScope, null, null, workerLambda, 3);
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineScope coroutineScope = this.scope;
-                androidx.compose.foundation.pager.PagerState pager = this.pagerState;
+                androidx.compose.foundation.pager.c pager = this.pagerState;
                 // Any kind other than 0 or 1 falls through to the page scroller.
                 PagerPageScroller pagerPageScroller = new PagerPageScroller(pager, null);
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, pagerPageScroller);
+                g0.E(coroutineScope, null, null, pagerPageScroller, 3);
                 return Unit.INSTANCE;
             }
         }

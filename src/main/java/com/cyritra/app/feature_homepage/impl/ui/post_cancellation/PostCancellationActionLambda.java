@@ -32,7 +32,7 @@ public final /* synthetic */ class PostCancellationActionLambda implements Funct
                 function1.invoke(dismissEvent);
                 return Unit.INSTANCE;
             default:
-                return Float.valueOf(((Number) ((com.airbnb.lottie.compose.LottieAnimationState) this.target).getValue()).floatValue());
+                return Float.valueOf(((Number) ((com.airbnb.lottie.compose.i) this.target).getValue()).floatValue());
         }
     }
 }

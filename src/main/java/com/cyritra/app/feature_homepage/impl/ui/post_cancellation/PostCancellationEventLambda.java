@@ -29,9 +29,9 @@ public final /* synthetic */ class PostCancellationEventLambda implements Functi
             case 0: {
                 Cta2 cta = this.data.cta;
                 if (cta != null) {
-                    String deeplink = cta.getDeeplink();
+                    String deeplink = cta.deeplink;
                     if (deeplink != null) {
-                        String ctaText = cta.getCtaText();
+                        String ctaText = cta.ctaText;
                         // Missing CTA text becomes an empty string, while the deeplink itself is
                         // never replaced, because without it no event is sent.
                         if (ctaText == null) {
@@ -46,9 +46,9 @@ public final /* synthetic */ class PostCancellationEventLambda implements Functi
             default: {
                 Cta2 cta = this.data.cta;
                 if (cta != null) {
-                    String deeplink = cta.getDeeplink();
+                    String deeplink = cta.deeplink;
                     if (deeplink != null) {
-                        String ctaText = cta.getCtaText();
+                        String ctaText = cta.ctaText;
                         if (ctaText == null) {
                             ctaText = "";
                         }

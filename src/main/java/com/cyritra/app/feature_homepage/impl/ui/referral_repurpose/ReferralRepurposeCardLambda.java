@@ -14,7 +14,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.referral_repurpose.R
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -36,10 +36,10 @@ public final class ReferralRepurposeCardLambda implements Function0 {
         CardFeatureState cardFeatureState = this.cardFeatureState;
         switch (this.type) {
             case 0:
-                ReferralRepurposeCardData referralRepurposeCardData = (ReferralRepurposeCardData) cardFeatureState.getCardData();
+                ReferralRepurposeCardData referralRepurposeCardData = (ReferralRepurposeCardData) cardFeatureState.cardData;
                 // Analytics payload for this card: feature type plus its vertical position as a
                 // string.
-                return new CardEventData(MapsKt.linkedMapOf(new Pair("FeatureType", "REFERRALS_REWARD_CLAIM_CARD"), new Pair("CardVerticalPosition", String.valueOf(referralRepurposeCardData.getVerticalPosition()))), null, null, null);
+                return new CardEventData(r0.h(new Pair("FeatureType", "REFERRALS_REWARD_CLAIM_CARD"), new Pair("CardVerticalPosition", String.valueOf(referralRepurposeCardData.verticalPosition))), null, null, null, 14);
             case 1:
                 Integer num = (Integer) cardFeatureState.selectedIndex;
                 // True only when the selected index is exactly 4; null counts as false.
@@ -53,16 +53,16 @@ public final class ReferralRepurposeCardLambda implements Function0 {
             default:
                 HomeCardActionHandler actionHandler = (HomeCardActionHandler) cardFeatureState.actionHandler;
                 Object companion = PrimaryActionData.Companion;
-                ReferralRepurposeCardData cardData = (ReferralRepurposeCardData) cardFeatureState.getCardData();
+                ReferralRepurposeCardData cardData = (ReferralRepurposeCardData) cardFeatureState.cardData;
                 BodySection bodySection = cardData.cardContent.bodySection;
                 BannerCta primaryCta;
                 String ctaText;
                 // Prefer the body's own CTA text, falling back to the banner section's CTA
                 if (bodySection == null || (primaryCta = bodySection.primaryCta) == null || (ctaText = primaryCta.text) == null) {
                     if (bodySection != null) {
-                        ReferralRepurposeBannerSection bannerSection = bodySection.getBannerSection();
+                        ReferralRepurposeBannerSection bannerSection = bodySection.bannerSection;
                         if (bannerSection != null) {
-                            BannerCta bannerCta = bannerSection.getCta();
+                            BannerCta bannerCta = bannerSection.cta;
                             if (bannerCta != null) {
                                 ctaText = bannerCta.text;
                             } else {
@@ -76,7 +76,7 @@ public final class ReferralRepurposeCardLambda implements Function0 {
                     }
                 }
                 // With no CTA text at all, an empty deeplink is sent rather than null.
-                actionHandler.invoke(new PrimaryActionData(PrimaryActionType.DEEPLINK, ctaText == null ? "" : ctaText, cardData.getOrder(), DynamicCardType.NONE, "REFERRALS_REWARD_CLAIM_CARD", null, null), (CardEventData) cardFeatureState.eventDataState.getValue());
+                actionHandler.invoke(new PrimaryActionData(PrimaryActionType.DEEPLINK, ctaText == null ? "" : ctaText, cardData.order, DynamicCardType.NONE, "REFERRALS_REWARD_CLAIM_CARD", null, null, 96), (CardEventData) cardFeatureState.eventDataState.getValue());
                 return Unit.INSTANCE;
         }
     }

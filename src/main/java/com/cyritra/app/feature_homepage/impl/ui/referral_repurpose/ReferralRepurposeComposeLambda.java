@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.referral_repurpose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.o0;
 
@@ -24,10 +24,10 @@ public final class ReferralRepurposeComposeLambda implements Function2 {
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
-    public final Modifier modifier;
+    public final t modifier;
     public final List items;
 
-    public ReferralRepurposeComposeLambda(Modifier modifier, List items, Integer selectedIndex, float itemSpacing, long backgroundColor, float itemWidth, float itemHeight, Function0 onClick, int changed, int defaults) {
+    public ReferralRepurposeComposeLambda(t modifier, List items, Integer selectedIndex, float itemSpacing, long backgroundColor, float itemWidth, float itemHeight, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.items = items;
         this.selectedIndex = selectedIndex;
@@ -47,7 +47,7 @@ public final class ReferralRepurposeComposeLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before they are handed on, so the replayed call sees
         // them as forced.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = a0.M(this.changed | 1);
         // The onClick and defaults captured at creation are passed through unchanged.
         o0.b(this.modifier, this.items, this.selectedIndex, this.itemSpacing, this.backgroundColor, this.itemWidth, this.itemHeight, function0, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;

@@ -49,9 +49,9 @@ internal class RetryPayoutNudgeContent(
                     nudge,
                     Modifier
                         .then(if (isDismissable && !isVisible.value) Modifier.padding(top = 6.dp) else Modifier)
-                        .clip(RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp))
+                        .clip(RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp()))
                         .background(ComposeColorPalette.nudgeBackground)
-                        .padding(start = 20.scaledDp, end = 20.scaledDp, top = 8.scaledDp, bottom = 20.scaledDp),
+                        .padding(start = 20.scaledDp(), end = 20.scaledDp(), top = 8.scaledDp(), bottom = 20.scaledDp()),
                     onAction
                 )
             }

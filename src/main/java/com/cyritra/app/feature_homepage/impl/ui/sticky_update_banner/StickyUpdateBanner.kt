@@ -153,7 +153,7 @@ fun ContentBox(
     )
     // Only the top corners are rounded, so the banner sits flush on the bottom edge. CloseHeader
     // uses the same shape so the two line up during a swipe.
-    val cardShape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
+    val cardShape = RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp())
     Row(
         verticalAlignment = Alignment.CenterVertically,
         modifier = modifier
@@ -163,10 +163,10 @@ fun ContentBox(
                 shape = cardShape
             )
             .padding(
-                start = 16.scaledDp,
-                end = 16.scaledDp,
-                bottom = 24.scaledDp,
-                top = 10.scaledDp
+                start = 16.scaledDp(),
+                end = 16.scaledDp(),
+                bottom = 24.scaledDp(),
+                top = 10.scaledDp()
             )
     ) {
         when (appUpdateData.assetType) {
@@ -174,7 +174,7 @@ fun ContentBox(
                 LottieAnimation(
                     composition = composition,
                     modifier = Modifier
-                        .size(width = 28.scaledDp, height = 42.scaledDp),
+                        .size(width = 28.scaledDp(), height = 42.scaledDp()),
                     iterations = LottieConstants.IterateForever,
                     contentScale = ContentScale.FillBounds
                 )
@@ -184,14 +184,14 @@ fun ContentBox(
                 source = "https://cdn.example/tpap/frontend/ic_mobile_device.webp",
                 contentDescription = "asset_icon",
                 modifier = Modifier
-                    .size(48.scaledDp)
+                    .size(48.scaledDp())
             )
         }
         // The weight makes the title take the remaining width, leaving the asset and button at
         // their own sizes.
         AnimatedTitle(
             modifier = Modifier
-                .padding(start = 12.scaledDp)
+                .padding(start = 12.scaledDp())
                 .weight(1f),
             texts = appUpdateData.texts,
             intervalMillis = appUpdateData.textScrollerDuration
@@ -277,9 +277,9 @@ internal fun CloseHeader(
             .fillMaxSize()
             .background(
                 color = ComposeColorPalette.F0,
-                shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
+                shape = RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp())
             )
-            .padding(vertical = 10.scaledDp),
+            .padding(vertical = 10.scaledDp()),
     ) {
         // The weight pushes the arrow to fill the free space, so the label stays at the end.
         Image(
@@ -287,11 +287,11 @@ internal fun CloseHeader(
             contentDescription = null,
             modifier = Modifier
                 .weight(1f)
-                .size(14.scaledDp)
+                .size(14.scaledDp())
         )
         Text(
             text = stringResource(R.string.swipe_to_close),
-            modifier = Modifier.padding(horizontal = 12.scaledDp),
+            modifier = Modifier.padding(horizontal = 12.scaledDp()),
             color = Color.White,
             style = appTypography().textB10.copy(fontWeight = FontWeight.Medium)
         )

@@ -21,7 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import com.cyritra.app.base.util.orFalse
+import androidx.work.impl.N
 import coil3.network.j
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieAnimationState
@@ -32,8 +32,8 @@ import com.cyritra.app.core_compose_ui.utils.coloredShadow
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_homepage.impl.ui.two_click_locker.component.LockerIntroLottie
 import com.cyritra.app.feature_homepage.impl.ui.two_click_locker.component.TwoClickLockerCard
-import com.cyritra.app.feature_homepage.shared.domain.model.LockerDetails
-import com.cyritra.app.feature_homepage.shared.domain.model.FestiveLockerDetails
+import com.cyritra.app.feature_homepage.shared.domain.model.BannerInfo
+import com.cyritra.app.feature_homepage.shared.domain.model.CardInfo
 import com.cyritra.app.feature_homepage.shared.domain.model.TwoClickMilestoneModule
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.lockerShieldColors
 import com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee.NomineeSheetContent
@@ -48,9 +48,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal fun twoClickLockerContent(
     onIntroLottieStateChanged: (IntroLottieState) -> Unit,
-    lockerInfo: FestiveLockerDetails?,
+    lockerInfo: CardInfo?,
     lockerShieldInfo: LockerShieldStatusResponse?,
-    lockerBalanceData: LockerDetails?,
+    lockerBalanceData: BannerInfo?,
     goldBalance: GoldBalance,
     isLocked: Boolean,
     moduleList: List<TwoClickMilestoneModule>?,
@@ -68,15 +68,15 @@ internal fun twoClickLockerContent(
         // A card background gradient takes precedence over the shield border; with no gradients
         // the border is drawn fully transparent, still 2 scaled dp wide.
         if (lockerInfo != null) {
-            val borderWidth = 2.scaledDp
+            val borderWidth = scaledDp(2)
             val gradientColors = lockerInfo.backgroundGradients?.map { Color.P(it) }
                 ?: listOf(Color.Transparent, Color.Transparent)
             modifier = modifier.border(
                 width = borderWidth,
                 brush = Brush.horizontalGradient(gradientColors),
-                shape = RoundedCornerShape(20.scaledDp)
+                shape = RoundedCornerShape(scaledDp(20))
             )
-        } else if (lockerShieldInfo != null && (lockerBalanceData?.showLockerShield).orFalse()) {
+        } else if (lockerShieldInfo != null && (lockerBalanceData?.showLockerShield).N()) {
             // Remembered across recompositions so the fade runs once per shield status, not on
             // every recomposition.
             val borderAlpha = remember { mutableFloatStateOf(0f) }
@@ -93,12 +93,12 @@ internal fun twoClickLockerContent(
                 animationSpec = tween(1000),
                 label = ""
             )
-            val borderWidth = 1.scaledDp
+            val borderWidth = scaledDp(1)
             val borderColor = j(lockerShieldColors(lockerShieldInfo).first)
             val borderModifier = modifier.border(
                 width = borderWidth,
                 color = borderColor.copy(alpha = animatedAlpha.value),
-                shape = RoundedCornerShape(20.scaledDp)
+                shape = RoundedCornerShape(scaledDp(20))
             )
             // Only the COMPLETED and PAST_COMPLETED shield states get a glow; every other status
             // shows the border alone.
@@ -109,8 +109,8 @@ internal fun twoClickLockerContent(
                 val glowColor = j(lockerShieldColors(lockerShieldInfo).first)
                 modifier = modifier.coloredShadow(
                     color = glowColor.copy(alpha = animatedAlpha.value),
-                    borderRadius = 20.scaledDp,
-                    blurRadius = 12.scaledDp
+                    borderRadius = scaledDp(20),
+                    blurRadius = scaledDp(12)
                 )
             }
             // The border sits outside the glow: the border is built from the modifier before the
@@ -160,7 +160,7 @@ internal fun BoxScope.upSheetMilestonePagerContent(
             composition = lottieAnimationState.composition,
             progress = { lottieAnimationState.progress },
             modifier = Modifier
-                .padding(bottom = 76.scaledDp)
+                .padding(bottom = scaledDp(76))
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter),
             safeMode = true

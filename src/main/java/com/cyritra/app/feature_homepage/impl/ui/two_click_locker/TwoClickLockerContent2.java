@@ -1,11 +1,12 @@
 package com.cyritra.app.feature_homepage.impl.ui.two_click_locker;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_base.domain.model.GoldBalance;
-import com.cyritra.app.feature_homepage.shared.domain.model.LockerDetails;
-import com.cyritra.app.feature_homepage.shared.domain.model.FestiveLockerDetails;
+import com.cyritra.app.feature_homepage.shared.domain.model.BannerInfo;
+import com.cyritra.app.feature_homepage.shared.domain.model.CardInfo;
 import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinHomeScreenData;
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.locker_shield.LockerShieldStatusResponse;
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.nudge_status.LockerNudgeStatusResponse;
@@ -16,7 +17,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one c.n call so the same call can be re-run later from a Composer.
@@ -28,8 +28,8 @@ public final class TwoClickLockerContent2 implements Function2 {
     public final FirstCoinHomeScreenData homepageState;
     public final GoldBalance appConfig;
     public final boolean isEnabled;
-    public final FestiveLockerDetails userTier;
-    public final LockerDetails homeFeature;
+    public final CardInfo userTier;
+    public final BannerInfo homeFeature;
     public final List items;
     public final String title;
     public final LockerShieldStatusResponse lockerShield;
@@ -47,7 +47,7 @@ public final class TwoClickLockerContent2 implements Function2 {
     public final int changedBits;
     public final int changedBits2;
 
-    public TwoClickLockerContent2(Modifier modifier, FirstCoinHomeScreenData homepageState, GoldBalance appConfig, boolean isEnabled, FestiveLockerDetails userTier, LockerDetails homeFeature, List items, String title, LockerShieldStatusResponse lockerShield, LockerNudgeStatusResponse nudgeStatus, Function1 onStateChange, Function0 onLockClick, Function0 onUnlockClick, Function0 onRetry, Function0 onDismiss, Function1 onNavigate, int changedBits, int changedBits2) {
+    public TwoClickLockerContent2(Modifier modifier, FirstCoinHomeScreenData homepageState, GoldBalance appConfig, boolean isEnabled, CardInfo userTier, BannerInfo homeFeature, List items, String title, LockerShieldStatusResponse lockerShield, LockerNudgeStatusResponse nudgeStatus, Function1 onStateChange, Function0 onLockClick, Function0 onUnlockClick, Function0 onRetry, Function0 onDismiss, Function1 onNavigate, int changedBits, int changedBits2) {
         this.modifier = modifier;
         this.homepageState = homepageState;
         this.appConfig = appConfig;
@@ -71,10 +71,10 @@ public final class TwoClickLockerContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The low bit is forced on for the first mask only. changedBits2 goes to updateChangedFlags unchanged.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        // The low bit is forced on for the first mask only. changedBits2 goes to a0.M unchanged.
+        int updateChangedFlags = a0.M(this.changedBits | 1);
         int changedInstance = this.changedBits2;
-        changedInstance = RecomposeScopeImplKt.updateChangedFlags(changedInstance);
+        changedInstance = a0.M(changedInstance);
         Modifier modifier = this.modifier;
         Function0 onDismiss = this.onDismiss;
         Function1 onNavigate = this.onNavigate;

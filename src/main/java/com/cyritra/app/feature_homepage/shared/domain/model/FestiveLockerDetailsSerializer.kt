@@ -1,6 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-
 package com.cyritra.app.feature_homepage.shared.domain.model
 
 import kotlinx.serialization.KSerializer
@@ -15,12 +12,12 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
- * Hand-written serializer for FestiveLockerDetails; indexes 0 to 4 must match across descriptor,
+ * Hand-written serializer for FestiveThemeDetails; indexes 0 to 4 must match across descriptor,
  * serialize, deserialize and childSerializers.
  */
-object FestiveLockerDetailsSerializer : GeneratedSerializer<FestiveLockerDetails> {
+object FestiveLockerDetailsSerializer : GeneratedSerializer<FestiveThemeDetails> {
     /**
-     * Serial name points to a nested FestiveLockerDetails, not FestiveLockerDetails; keep it
+     * Serial name points to a nested FestiveLockerDetails, not FestiveThemeDetails; keep it
      * unchanged if anything looks serializers up by name.
      */
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
@@ -35,12 +32,12 @@ object FestiveLockerDetailsSerializer : GeneratedSerializer<FestiveLockerDetails
         addElement("currentTheme", true)
     }
 
-    override fun serialize(encoder: Encoder, value: FestiveLockerDetails) {
+    override fun serialize(encoder: Encoder, value: FestiveThemeDetails) {
         val compositeEncoder = encoder.beginStructure(descriptor)
-        // Element 0 takes its list serializer from FestiveLockerDetails.serializers, so a change
+        // Element 0 takes its list serializer from FestiveThemeDetails.serializers, so a change
         // there changes how border colours are written and read.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.lockerBorderColors != null) compositeEncoder.encodeNullableSerializableElement(
-            descriptor, 0, FestiveLockerDetails.serializers[0].value, value.lockerBorderColors
+            descriptor, 0, FestiveThemeDetails.serializers[0].value, value.lockerBorderColors
         )
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.footer != null) compositeEncoder.encodeNullableSerializableElement(
             descriptor, 1,
@@ -48,12 +45,12 @@ object FestiveLockerDetailsSerializer : GeneratedSerializer<FestiveLockerDetails
         )
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.leftCta != null) compositeEncoder.encodeNullableSerializableElement(
             descriptor, 2,
-            Cta2.serializer(), value.leftCta
+            Cta2Serializer, value.leftCta
         )
-        // Left and right CTAs share Cta2.serializer(), so they have the same shape on the wire.
+        // Left and right CTAs share Cta2Serializer, so they have the same shape on the wire.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.rightCta != null) compositeEncoder.encodeNullableSerializableElement(
             descriptor, 3,
-            Cta2.serializer(), value.rightCta
+            Cta2Serializer, value.rightCta
         )
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.currentTheme != null) compositeEncoder.encodeNullableSerializableElement(
             descriptor, 4,
@@ -65,7 +62,7 @@ object FestiveLockerDetailsSerializer : GeneratedSerializer<FestiveLockerDetails
     /**
      * Decoding loops until DECODE_DONE; any index outside 0 to 4 throws UnknownFieldException.
      */
-    override fun deserialize(decoder: Decoder): FestiveLockerDetails {
+    override fun deserialize(decoder: Decoder): FestiveThemeDetails {
         // One bit per element that was present in the input
         var bitMask0 = 0
         var local0: List<String>? = null
@@ -80,7 +77,7 @@ object FestiveLockerDetailsSerializer : GeneratedSerializer<FestiveLockerDetails
                 DECODE_DONE -> isDecodingComplete = false
                 0 -> {
                     local0 = compositeDecoder.decodeNullableSerializableElement(
-                        descriptor, 0, FestiveLockerDetails.serializers[0].value, local0
+                        descriptor, 0, FestiveThemeDetails.serializers[0].value, local0
                     )
                     // Example: lockerBorderColors plus currentTheme present gives bitMask0 =
                     // 0b10001 = 17.
@@ -94,12 +91,12 @@ object FestiveLockerDetailsSerializer : GeneratedSerializer<FestiveLockerDetails
                 }
 
                 2 -> {
-                    local2 = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, Cta2.serializer(), local2)
+                    local2 = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, Cta2Serializer, local2)
                     bitMask0 = bitMask0 or 0b100
                 }
 
                 3 -> {
-                    local3 = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, Cta2.serializer(), local3)
+                    local3 = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, Cta2Serializer, local3)
                     bitMask0 = bitMask0 or 0b1000
                 }
 
@@ -115,7 +112,7 @@ object FestiveLockerDetailsSerializer : GeneratedSerializer<FestiveLockerDetails
         }
         compositeDecoder.endStructure(descriptor)
         // The mask lets the constructor know which of the five fields came from the input.
-        return FestiveLockerDetails(
+        return FestiveThemeDetails(
             local0, local1, local2, local3, local4, bitMask0
         )
     }
@@ -125,10 +122,10 @@ object FestiveLockerDetailsSerializer : GeneratedSerializer<FestiveLockerDetails
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf<KSerializer<*>>(
-            FestiveLockerDetails.serializers[0].value.nullable,
+            FestiveThemeDetails.serializers[0].value.nullable,
             RequestOtpDataSerializer.nullable,
-            Cta2.serializer().nullable,
-            Cta2.serializer().nullable,
+            Cta2Serializer.nullable,
+            Cta2Serializer.nullable,
             String.serializer().nullable,
         )
     }

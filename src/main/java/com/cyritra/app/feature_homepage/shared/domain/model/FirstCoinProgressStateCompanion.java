@@ -8,7 +8,7 @@ public final class FirstCoinProgressStateCompanion {
      * Returns FirstCoinProgressState.INSTANCE, the same object on every call.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return FirstCoinProgressState.INSTANCE;
     }
 }

@@ -43,67 +43,67 @@ public final class LazySerializerFactory implements Function0 {
             case 1:
                 return QuickActionResponse$Infographic$MediaType.createSerializer();
             case 2:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ComposableScreensKt.createNullableSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE));
+                return new kotlinx.serialization.internal.d_2(ComposableScreensKt.createNullableSerializer(kotlinx.serialization.internal.q1.a), 0);
             case 3:
                 // Cases 2, 3 and 4 build identical serializers but stay separate because each
                 // number belongs to its own property.
-                return new kotlinx.serialization.internal.ArrayListSerializer(ComposableScreensKt.createNullableSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE));
+                return new kotlinx.serialization.internal.d_2(ComposableScreensKt.createNullableSerializer(kotlinx.serialization.internal.q1.a), 0);
             case 4:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ComposableScreensKt.createNullableSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE));
+                return new kotlinx.serialization.internal.d_2(ComposableScreensKt.createNullableSerializer(kotlinx.serialization.internal.q1.a), 0);
             case 5:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             case 6:
-                return new kotlinx.serialization.internal.ArrayListSerializer(HelpVideoSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(HelpVideoSerializer.INSTANCE, 0);
             case 7:
                 return new NetworkResponseSerializer(SwipeToDsPillItemDataSerializer.INSTANCE);
             case 8:
-                return new NetworkResponseSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(kotlinx.serialization.internal.q1.a);
             case 9:
-                return new kotlinx.serialization.internal.ArrayListSerializer(FestiveHeaderSectionResponseBannerSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(FestiveHeaderSectionResponseBannerSerializer.INSTANCE, 0);
             case 10:
                 return FestiveHeaderSectionResponse$BannerState.Companion.serializer();
             case 11:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 12:
                 // Cases 11 to 14, 16 and 20 share one construction, yet merging them would shift
                 // the numbers callers pass in.
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 13:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 14:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 15:
                 return FestiveHeaderSectionResponse$BannerState.createSerializer();
             case 16:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 17:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.c0.a);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.c0.a, 0);
             case 18:
                 return FestiveOffersSectionResponse$FestiveCta$ActionType.Companion.serializer();
             case 19:
                 return FestiveOffersSectionResponse$FestiveCta$ActionType.createSerializer();
             case 20:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 21:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             case 22:
-                return new kotlinx.serialization.internal.ArrayListSerializer(SaleCouponSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(SaleCouponSerializer.INSTANCE, 0);
             case 23:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             case 24:
                 return FestiveOffersSectionResponse$SaleCoupon$SectionType.Companion.serializer();
             case 25:
-                return new kotlinx.serialization.internal.ArrayListSerializer(FestiveVideoContentSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(FestiveVideoContentSerializer.INSTANCE, 0);
             case 26:
                 return FestiveOffersSectionResponse$SaleCoupon$SectionType.createSerializer();
             case 27:
                 return FestiveOffersSectionResponse$SaleCoupon$SpecialSaleCoupon$CouponState.Companion.serializer();
             case 28:
-                return new kotlinx.serialization.internal.ArrayListSerializer(PreBuzzCouponSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(PreBuzzCouponSerializer.INSTANCE, 0);
             // Also reached by any unlisted kind, so a new case must be added before relying on a
             // number above 28.
             default:
-                return new kotlinx.serialization.internal.ArrayListSerializer(PostBuzzCouponSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(PostBuzzCouponSerializer.INSTANCE, 0);
         }
     }
 }

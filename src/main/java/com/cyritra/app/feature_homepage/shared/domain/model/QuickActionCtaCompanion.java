@@ -8,7 +8,7 @@ public final class QuickActionCtaCompanion {
      * Always yields the shared serializer singleton, never a new object.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return QuickActionCtaSerializer.INSTANCE;
     }
 }

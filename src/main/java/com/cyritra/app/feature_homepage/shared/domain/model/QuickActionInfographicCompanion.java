@@ -8,7 +8,7 @@ public final class QuickActionInfographicCompanion {
      * Returns the one shared serializer instance on every call.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return QuickActionInfographicSerializer.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class QuickActionInfographicMediaTypeCompanion {
      * to be that type.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) QuickActionResponse$Infographic$MediaType.$cachedSerializer$delegate.getValue();
+    public final kotlinx.serialization.a serializer() {
+        return (kotlinx.serialization.a) QuickActionResponse$Infographic$MediaType.$cachedSerializer$delegate.getValue();
     }
 }

@@ -1,9 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-
 package com.cyritra.app.feature_homepage.shared.domain.model
-
-import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 
 import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData
 import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardDataSerializer
@@ -17,11 +12,6 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-
-/** QuickActionResponse's child serializers in element order, as the serializer below indexes them. */
-internal val QuickActionResponse.Companion.serializers: Array<Lazy<KSerializer<Any>>>
-    get() = childSerializersOf(QuickActionResponse.serializer())
-
 
 object QuickActionResponseSerializer: GeneratedSerializer<QuickActionResponse> {
     /**
@@ -50,11 +40,11 @@ object QuickActionResponseSerializer: GeneratedSerializer<QuickActionResponse> {
         return decoder.beginStructure(this.descriptor).run {
             var quickActionList: List<*>? = null
             var headerText: String? = null
-            // festiveLockerDetails is decoded as a FestiveLockerDetails through
-            // FestiveLockerDetailsSerializer. lockerDetails is decoded as a LockerDetails through
+            // festiveLockerDetails is decoded as a CardInfo through
+            // FestiveLockerDetailsSerializer. lockerDetails is decoded as a BannerInfo through
             // LockerDetailsSerializer.
-            var festiveLockerDetails: FestiveLockerDetails? = null
-            var lockerDetails: LockerDetails? = null
+            var festiveLockerDetails: CardInfo? = null
+            var lockerDetails: BannerInfo? = null
             var savingsGoalCardData: SavingsGoalCardData? = null
             var activeSIPList: List<*>? = null
             var done = false

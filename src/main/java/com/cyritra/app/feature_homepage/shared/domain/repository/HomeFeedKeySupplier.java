@@ -25,7 +25,7 @@ public final class HomeFeedKeySupplier implements Function0 {
                 return "home_feed_V2_" + (str != null ? str : "");
             // Every kind other than 0 lands here.
             default:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new androidx.compose.ui.text.input.z(this.value, 0L, 6), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(new androidx.compose.ui.text.input.z(this.value, 0L, 6));
         }
     }
 }

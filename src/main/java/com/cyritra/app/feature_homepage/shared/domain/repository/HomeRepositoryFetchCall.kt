@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.repository
 
-internal class HomeRepositoryFetchCall(private val repository: HomeRepository) {
+class HomeRepositoryFetchCall(private val repository: HomeRepository) {
     /**
      * Each call sends the locker-view-shown call again, and nothing here deduplicates it.
      */

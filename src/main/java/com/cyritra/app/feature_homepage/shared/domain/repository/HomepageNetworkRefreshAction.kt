@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.repository
 
-internal class HomepageNetworkRefreshAction(private val repository: HomeRepository) {
+class HomepageNetworkRefreshAction(private val repository: HomeRepository) {
     /**
      * Passes the call straight through to the home data source without caching the result.
      */

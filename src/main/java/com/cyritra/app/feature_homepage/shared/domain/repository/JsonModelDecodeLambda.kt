@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.shared.domain.repository
 
 import com.cyritra.app.feature_homepage.shared.domain.model.HomeFeedMetaDataResponse
-import kotlinx.serialization.builtins.nullable
+import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 

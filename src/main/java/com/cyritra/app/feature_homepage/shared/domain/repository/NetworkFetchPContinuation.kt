@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.repository
 
-internal class NetworkFetchPContinuation(private val repository: HomeRepository) {
+class NetworkFetchPContinuation(private val repository: HomeRepository) {
     suspend operator fun invoke(): Any? {
         // Takes no arguments, so every call issues the same redirection fetch and returns it
         // untyped.

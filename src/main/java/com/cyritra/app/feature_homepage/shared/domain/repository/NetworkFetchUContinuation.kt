@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.repository
 
-internal class NetworkFetchUContinuation(
+class NetworkFetchUContinuation(
     private val repository: HomeRepository,
     private val pageIndex: Int,
     private val pageToken: String

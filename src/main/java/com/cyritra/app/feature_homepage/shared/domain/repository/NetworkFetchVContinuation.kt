@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.repository
 
-internal class NetworkFetchVContinuation(
+class NetworkFetchVContinuation(
     private val repository: HomeRepository,
     private val key: String,
     private val forceRefresh: Boolean,

@@ -32,7 +32,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.scanner.UPIScannerFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list.UpiNumbersListViewModel
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.KycIntroViewModel
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPanResponse
 import com.cyritra.app.feature_lending_common.shared.domain.model.CugScreenType
 import com.cyritra.app.feature_lending_common.shared.ui.application_rejected.ApplicationRejectedViewModel
@@ -119,12 +119,14 @@ class TaggedEventCollector(
                             bankName,
                             fragment.navArgs.args.invoiceUrl
                         )
-                        fragment.navigateWithOptions(
+                        com.google.accompanist.systemuicontroller.c.T(
+                            fragment,
                             fragment,
                             ActionToJarUpiTransactionFragment(screenArgs),
                             false,
                             UpiNavigationIds.jarUpiMakePaymentIntermediaryFragment,
-                            true
+                            true,
+                            114
                         )
                         // Resets the flow to SingletonInstance after navigating, so the same
                         // FinishPaymentEvent is not handled again on a later collection.
@@ -228,12 +230,14 @@ class TaggedEventCollector(
                 // Only in-app intents pop the amount-entry screen off the back stack; other
                 // sources leave it so back navigation returns to it.
                 val popUpTo = if (isInAppIntent) UpiNavigationIds.jarUpiAmountEnterFragment else null
-                fragment.navigateWithOptions(
+                com.google.accompanist.systemuicontroller.c.T(
+                    fragment,
                     fragment,
                     JarUpiAmountToMakePaymentIntermediaryDirections(args),
                     false,
                     popUpTo,
-                    isInAppIntent
+                    isInAppIntent,
+                    114
                 )
             }
 
@@ -270,8 +274,9 @@ class TaggedEventCollector(
                         // The user status is reset before leaving, so the same status is not acted
                         // on again when the scanner is shown next time.
                         fragment.lazyInitializerViewModel.resetUserStatus()
-                        val message = fragment.getCustomString(
-                            fragment.requireContext(),
+                        val message = com.google.accompanist.systemuicontroller.c.f(
+                            fragment,
+                            fragment,
                             UpiStrings.userBlockedError
                         )
                         val args = JarUpiErrorScreenArgs(
@@ -283,19 +288,22 @@ class TaggedEventCollector(
                         )
                         // Pops the scanner inclusively, so back from the error screen does not
                         // return to the scanner.
-                        fragment.navigateWithOptions(
+                        com.google.accompanist.systemuicontroller.c.T(
+                            fragment,
                             fragment,
                             ActionToJarUpiOnboardingErrorFragment(args),
                             false,
                             UpiNavigationIds.jarUpiUPIScannerFragment,
-                            true
+                            true,
+                            114
                         )
                     }
 
                     UserStatus.DEREGISTERED -> {
                         fragment.lazyInitializerViewModel.resetUserStatus()
-                        val message = fragment.getCustomString(
-                            fragment.requireContext(),
+                        val message = com.google.accompanist.systemuicontroller.c.f(
+                            fragment,
+                            fragment,
                             UpiStrings.userDeregisteredError
                         )
                         val args = JarUpiErrorScreenArgs(
@@ -305,12 +313,14 @@ class TaggedEventCollector(
                             false,
                             null
                         )
-                        fragment.navigateWithOptions(
+                        com.google.accompanist.systemuicontroller.c.T(
+                            fragment,
                             fragment,
                             ActionToJarUpiOnboardingErrorFragment(args),
                             false,
                             UpiNavigationIds.jarUpiUPIScannerFragment,
-                            true
+                            true,
+                            114
                         )
                     }
 
@@ -375,13 +385,13 @@ class TaggedEventCollector(
                     is PaymentPageSuccessEvent -> {
                         val response = event.response
                         val currentDestination =
-                            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).g()
+                            androidx.camera.extensions.internal.e_2.o(fragment).g()
                         // Results are stored only while the payment page is still the current
                         // destination; otherwise the response is logged as an error and discarded.
                         if (currentDestination != null &&
                             currentDestination.h_2 == MandatePaymentDestinations.paymentPageV2Fragment
                         ) {
-                            val savedStateHandle = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+                            val savedStateHandle = androidx.camera.extensions.internal.e_2.o(fragment)
                                 .e(MandatePaymentDestinations.paymentPageV2Fragment).b()
                             // Falls back to the app name looked up from the stored package name,
                             // and to "N/A" when neither is available.
@@ -399,7 +409,7 @@ class TaggedEventCollector(
                             // The selected app is stored under "SELECTED_UPI_APP" before the SDK
                             // response is stored under "MANDATE_PAYMENT_RESPONSE_FROM_SDK".
                             savedStateHandle.e(selectedUpiApp, "SELECTED_UPI_APP")
-                            androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+                            androidx.camera.extensions.internal.e_2.o(fragment)
                                 .e(MandatePaymentDestinations.paymentPageV2Fragment).b()
                                 .e(response, "MANDATE_PAYMENT_RESPONSE_FROM_SDK")
                         } else {

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_in_app_notification.shared.data.dto
 
-import kotlinx.collections.immutable.toImmutableList
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -43,6 +42,7 @@ import com.cyritra.app.feature_kyc.shared.domain.model.KYCStatusDetails
 import com.cyritra.app.feature_kyc.shared.domain.model.KYCStatusInfo
 import com.cyritra.app.feature_kyc.shared.domain.model.KycDetails
 import com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocType
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toImmutableList
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.TpapPaymentMethodFlowType
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.QRDataResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectMoneyRequest
@@ -97,7 +97,7 @@ class MultiTypeParcelCreator (val creatorType: Int) : Parcelable.Creator<Any> {
                             // index equals count exactly, so a negative count from a corrupt
                             // parcel never stops at zero.
                             while (i != count) {
-                                i = (i + 1).also { options.add(JarUpiOptions.CREATOR.createFromParcel(parcel)) }
+                                i = com.google.accompanist.systemuicontroller.c.s(JarUpiOptions.CREATOR, parcel, options, i, 1)
                             }
                             // The ArrayList is converted so the args object holds an immutable
                             // list, not the mutable buffer built here.
@@ -124,7 +124,7 @@ class MultiTypeParcelCreator (val creatorType: Int) : Parcelable.Creator<Any> {
                             val options = ArrayList<JarUpiOptions>(count)
                             var i = 0
                             while (i != count) {
-                                i = (i + 1).also { options.add(JarUpiOptions.CREATOR.createFromParcel(parcel)) }
+                                i = com.google.accompanist.systemuicontroller.c.s(JarUpiOptions.CREATOR, parcel, options, i, 1)
                             }
                             options.toImmutableList()
                         }

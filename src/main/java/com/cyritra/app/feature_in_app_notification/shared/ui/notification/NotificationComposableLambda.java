@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_in_app_notification.shared.ui.notification;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.InAppNotificationItem;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Compose content lambda holding an item and a callback. The variant picks one of three
  * NotificationItem composables.
  */
-public final class NotificationComposableLambda implements Function2<Composer, Integer, Unit> {
+public final class NotificationComposableLambda implements Function2<o, Integer, Unit> {
     public final int variant;
     public final InAppNotificationItem item;
     public final Function1 callback;
@@ -28,23 +28,23 @@ public final class NotificationComposableLambda implements Function2<Composer, I
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(Composer composer, Integer num) {
+    public final Unit invoke(o composer, Integer num) {
         Function1 callback = this.callback;
         InAppNotificationItem item = this.item;
         int i = this.variant;
-        Composer composer2 = composer;
+        o composer2 = composer;
         num.intValue();
         // The variant selects which composable is recomposed.
         switch (i) {
             case 0:
-                NotificationItem.PullToRefreshList(item, callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                NotificationItem.PullToRefreshList(item, callback, composer2, a0.M(1));
                 return Unit.INSTANCE;
             case 1:
-                NotificationItem.BannerContent(item, callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                NotificationItem.BannerContent(item, callback, composer2, a0.M(1));
                 return Unit.INSTANCE;
             // Any variant other than 0 or 1 renders PullToRefreshMandate.
             default:
-                NotificationItem.PullToRefreshMandate(item, callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                NotificationItem.PullToRefreshMandate(item, callback, composer2, a0.M(1));
                 return Unit.INSTANCE;
         }
     }

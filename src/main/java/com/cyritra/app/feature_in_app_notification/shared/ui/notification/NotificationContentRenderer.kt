@@ -9,8 +9,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import coil3.network.ColorResourceCalls
-import com.bumptech.glide.ScaledDimenCalls
+import coil3.network.g_2
+import com.bumptech.glide.d_2
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.withHeight
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.withRoundedCorners
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.InAppNotificationItem
@@ -34,9 +35,9 @@ internal fun NotificationContentRenderer(
                                 withHeight(
                                     76,
                                     Modifier.fillMaxWidth()
-                                        .padding(horizontal = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.dimen(8), vertical = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.dimen(6))
+                                        .padding(horizontal = d_2.D(8), vertical = d_2.D(6))
                                 )
-                            ).background(coil3.network.g_2.B())
+                            ).background(g_2.B())
                         )
                     }
                 }
@@ -46,7 +47,7 @@ internal fun NotificationContentRenderer(
                 if (uiState.notificationInboxDTO?.inboxNotificationList?.isEmpty() == true) {
                     EmptyState(null, uiState)
                 } else {
-                    androidx.compose.foundation.lazy.LazyColumn() {
+                    f1.l(null, null, null, null, null, null, false, null) {
                         // This argument is NotificationListBuilder's own selector, where 0 means
                         // inbox and any other value means Jar UPI.
                         NotificationListBuilder(0, uiState, onUiEvent)
@@ -68,9 +69,16 @@ internal fun NotificationContentRenderer(
                 if (uiState.jarUpiNotifications.isEmpty()) {
                     EmptyState(null, uiState)
                 } else {
-                    androidx.compose.foundation.lazy.LazyColumn(
-                        modifier = Modifier.fillMaxSize(),
-                        verticalArrangement = Arrangement.spacedBy(com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.dimen(12))) {
+                    f1.l(
+                        Modifier.fillMaxSize(),
+                        null,
+                        null,
+                        Arrangement.spacedBy(d_2.D(12)),
+                        null,
+                        null,
+                        false,
+                        null
+                    ) {
                         // Same selector as above: any value other than 0 builds the Jar UPI cards,
                         // spaced 12 apart.
                         NotificationListBuilder(1, uiState, onUiEvent)

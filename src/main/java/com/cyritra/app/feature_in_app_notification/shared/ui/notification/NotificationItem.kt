@@ -71,8 +71,8 @@ import com.cyritra.app.core_compose_ui.shared.themes.colorUpiCardBackground
 import com.cyritra.app.core_compose_ui.shared.themes.colorUpiHeaderText
 import com.cyritra.app.core_compose_ui.shared.themes.colorUpiPrimaryText
 import com.cyritra.app.core_compose_ui.shared.ui.ButtonHeight
-import com.cyritra.app.core_compose_ui.utils.sdp
-import com.cyritra.app.core_compose_ui.utils.ssp
+import com.cyritra.app.core_compose_ui.shared.util.sdp
+import com.cyritra.app.core_compose_ui.shared.util.ssp
 import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationDto
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.InAppNotificationItem
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationScreenState

@@ -82,7 +82,7 @@ public final class BoosterClickLambda implements Function0 {
             default:
                 // item is cast without a null check, so a null CtaDto throws here; a null deepLink
                 // only skips the event.
-                String deepLink = ((CtaDto) this.item).getDeepLink();
+                String deepLink = ((CtaDto) this.item).deepLink;
                 if (deepLink != null) {
                     this.onEvent.invoke(new MatchPredictionClaimClicked(deepLink, this.position));
                 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.booster;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.reward_landing.RewardLandingContent;
 import com.cyritra.app.feature_jar_premier_league.impl.quiz.presentation.QuizComposablesKt;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BoosterContentLambda implements Function2 {
     public final int lambdaId;
-    public final Modifier modifier;
+    public final t modifier;
     public final Object data;
     public final Function callback;
     public final boolean enabled;
@@ -31,7 +31,7 @@ public final class BoosterContentLambda implements Function2 {
      * This constructor always fixes lambdaId to 1, so data must be a String and callback a
      * Function0; flags is accepted but not stored.
      */
-    public BoosterContentLambda(int flags, Modifier modifier, String data, Function0 callback, boolean enabled) {
+    public BoosterContentLambda(int flags, t modifier, String data, Function0 callback, boolean enabled) {
         this.lambdaId = 1;
         this.modifier = modifier;
         this.data = data;
@@ -39,7 +39,7 @@ public final class BoosterContentLambda implements Function2 {
         this.enabled = enabled;
     }
 
-    public BoosterContentLambda(Modifier modifier, Object data, boolean enabled, Function callback, int flags, int lambdaId) {
+    public BoosterContentLambda(t modifier, Object data, boolean enabled, Function callback, int flags, int lambdaId) {
         this.lambdaId = lambdaId;
         this.modifier = modifier;
         this.data = data;
@@ -49,19 +49,19 @@ public final class BoosterContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
+        o composer = (o) composerArg;
         ((Integer) changed).intValue();
         switch (this.lambdaId) {
             case 0:
-                BoosterSectionKt.BoosterSection(this.modifier, (ActiveBooster) this.data, this.enabled, (Function1) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                coil3.compose.b.e(this.modifier, (ActiveBooster) this.data, this.enabled, (Function1) this.callback, composer, a0.M(1));
                 return Unit.INSTANCE;
             case 1:
-                RewardLandingContent.RewardTab(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, (String) this.data, (Function0) this.callback, this.enabled);
+                RewardLandingContent.RewardTab(a0.M(1), composer, this.modifier, (String) this.data, (Function0) this.callback, this.enabled);
                 return Unit.INSTANCE;
             // Any id other than 0 or 1 lands here, so data must be an Answer and callback a
             // Function2.
             default:
-                QuizComposablesKt.AnswerOption(this.modifier, (Answer) this.data, this.enabled, (Function2) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                QuizComposablesKt.AnswerOption(this.modifier, (Answer) this.data, this.enabled, (Function2) this.callback, composer, a0.M(1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,16 +4,16 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.material3.Text
-import androidx.compose.material3.VerticalDivider
+import androidx.compose.material3.ka
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.BrushCalls
+import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import com.cyritra.app.base.util.orFalse
@@ -28,9 +28,6 @@ import com.cyritra.app.feature_jar_premier_league.shared.data.dto.challenge.matc
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.ActiveBooster
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.target.TargetEntryCard
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.MatchPredictionPageChanged
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.Alignment
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Page content for the booster pager: one booster item per page.
@@ -39,7 +36,7 @@ internal fun boosterPagerPage(
     activeBooster: ActiveBooster,
     onEvent: (Any) -> Unit
 ): @Composable PagerScope.(Int) -> Unit = { index ->
-    val item = activeBooster.boosterItems.getOrNull(index)
+    val item = activeBooster.boosters.getOrNull(index)
     val onCardClick = remember(onEvent, index, item) {
         // Keyed on the event sink, page index and item, so the card handler is rebuilt only when
         // one of them changes; a missing item still yields a handler.
@@ -51,7 +48,7 @@ internal fun boosterPagerPage(
         // the inner item are kept apart from clicks on the card.
         BoosterClickLambda(onEvent, index, item, 1)
     }
-    BoosterItemCard(modifier, item, onItemClick)
+    coil3.compose.b.c(modifier, item, onItemClick)
 }
 
 /**
@@ -63,42 +60,42 @@ internal fun targetPagerPage(
 ): @Composable PagerScope.(Int) -> Unit = { index ->
     val target = entryCard.targets.getOrNull(index)
     Row(
-        modifier = SizeCalls.fillMaxWidth(Modifier, 1f),
+        modifier = q2.f(Modifier, 1f),
         horizontalArrangement = Arrangement.a,
-        verticalAlignment = Alignment.CenterVertically
+        verticalAlignment = androidx.compose.ui.d_2.k
     ) {
         // Weight 1 lets the text column take the width the booster chip leaves free.
         Column(
             modifier = Modifier.weight(1f),
             verticalArrangement = Arrangement.spacedBy(responsiveDp(4)),
-            horizontalAlignment = Alignment.Start
+            horizontalAlignment = androidx.compose.ui.d_2.m
         ) {
             Row(
-                modifier = SizeCalls.fillMaxWidth(Modifier, 1f),
+                modifier = q2.f(Modifier, 1f),
                 horizontalArrangement = Arrangement.g,
-                verticalAlignment = Alignment.CenterVertically
+                verticalAlignment = androidx.compose.ui.d_2.k
             ) {
                 val titleStyle = appTypography().headline.copy(
-                    brush = BrushCalls.verticalGradient(listOf(Color.f, Color(0xFF0029FF)), 0f, 80f)
+                    brush = i0.m(listOf(Color.f, Color(0xFF0029FF)), 0f, 80f)
                 )
                 // A missing target shows an empty title rather than failing, since `getOrNull`
                 // returns null past the end of the list.
                 Text(
                     text = target?.title ?: "",
-                    fontFamily = FontFamily(androidx.compose.ui.text.font.Font(R.font.russo_one)),
+                    fontFamily = FontFamily(com.google.crypto.tink.shaded.protobuf.m1.h(R.font.russo_one)),
                     style = titleStyle
                 )
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(responsiveDp(2)),
-                    verticalAlignment = Alignment.CenterVertically
+                    verticalAlignment = androidx.compose.ui.d_2.k
                 ) {
                     val subtitleStyle = appTypography().subheadline.copy(
-                        brush = BrushCalls.verticalGradient(listOf(Color.f, Color(0xFF0029FF)), 0f, 70f)
+                        brush = i0.m(listOf(Color.f, Color(0xFF0029FF)), 0f, 70f)
                     )
                     Text(
                         text = target?.subtitle ?: "",
                         fontWeight = FontWeight.o,
-                        fontFamily = FontFamily(androidx.compose.ui.text.font.Font(R.font.russo_one)),
+                        fontFamily = FontFamily(com.google.crypto.tink.shaded.protobuf.m1.h(R.font.russo_one)),
                         style = subtitleStyle
                     )
                     // The icon is skipped when there is no target or its URL is empty, so no image
@@ -106,7 +103,7 @@ internal fun targetPagerPage(
                     if (target != null && target.iconUrl.isNotEmpty()) {
                         NetworkImage(
                             target.iconUrl,
-                            modifier = SizeCalls.size(Modifier, responsiveDp(12))
+                            modifier = q2.r(Modifier, responsiveDp(12))
                         )
                     }
                 }
@@ -116,20 +113,20 @@ internal fun targetPagerPage(
             key(target?.imageRes) {
                 coil3.compose.b.w(
                     Modifier.padding(top = responsiveDp(8)),
-                    target?.imageRes.orZero()
+                    com.bumptech.glide.e_2.S(target?.imageRes)
                 )
             }
         }
         // The booster chip is drawn only when the target exists and carries booster details;
         // otherwise the row holds just the text column.
         if (target?.boosterDetails != null) {
-            VerticalDivider(SizeCalls.height(Modifier.padding(horizontal = responsiveDp(10)), responsiveDp(30)))
+            ka.p(q2.h(Modifier.padding(horizontal = responsiveDp(10)), responsiveDp(30)))
             // Text, icon URL and state fall back to empty or false when the details are null, so
             // the chip never gets a null value.
             val text = target.boosterDetails?.text ?: ""
-            val textColor = parseColorOrDefault(Color.f, target.boosterDetails?.textColor)
+            val textColor = com.fasterxml.jackson.databind.annotation.m.P(Color.f, target.boosterDetails?.textColor)
             val details = target.boosterDetails
-            val backgroundColor = parseColorOrDefault(Color.f, details?.backgroundColor)
+            val backgroundColor = com.fasterxml.jackson.databind.annotation.m.P(Color.f, details?.backgroundColor)
             val isActive = details?.isActive.orFalse()
             val iconUrl = details?.iconUrl ?: ""
             // Remembered on the callback and target so recomposition keeps the same click handler
@@ -137,7 +134,7 @@ internal fun targetPagerPage(
             val onClick = remember(onBoosterClick, target) {
                 CollectRunCallback(5, onBoosterClick, target)
             }
-            easypay.appinvoke.entity.ComposeScreenInvoker.JplButton(text, backgroundColor, textColor, 0L, iconUrl, onClick, isActive)
+            easypay.appinvoke.entity.b.h(text, backgroundColor, textColor, 0L, iconUrl, onClick, isActive)
         }
     }
 }

@@ -1,13 +1,12 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.collect_run
 
-import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
+import androidx.camera.core.impl.y0
 import androidx.compose.animation.core.k0
 import androidx.compose.foundation.layout.f0
-import androidx.compose.runtime.State
-import androidx.compose.ui.graphics.ColorCalls
-import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.k3
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.v0
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.CloseSheetEvent
 import com.cyritra.app.base.data.event.IntroCompletedEvent
@@ -43,13 +42,13 @@ import com.cyritra.app.feature_jar_premier_league.shared.presentation.collect_ru
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.collect_run.Content
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.collect_run.OnKnowMoreCtaClick
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.collect_run.OnTargetCardCtaClick
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.OnContactSupportClicked
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.ContactSupportClicked
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqBackAction
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqContentState
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqEvent
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.OnFaqItemExpanded
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.JplFaqState
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqViewModel
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqItemExpanded
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqState
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqViewModel2
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.BoosterContent
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.ChallengeContent
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.HomePageEvent
@@ -86,6 +85,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.TournamentBackEvent
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.TournamentEvent
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.TournamentRewardsViewModel
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import org.greenrobot.eventbus.EventBus
 
 /** Runs one of several callbacks of this feature, selected by [arity], on the captured [receiver]. */
@@ -108,9 +108,9 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                 // hear about the sheet closing before navigation happens.
                 if (isBack) {
                     EventBus.getDefault().post(CloseSheetEvent())
-                    fragment.findNavController().popBackStack(R.id.jplHomeFragment, false)
+                    c.p(fragment, R.id.jplHomeFragment, false)
                 } else if (it is OnKnowMoreCtaClick) {
-                    fragment.findNavController().popBackStack()
+                    c.o(fragment)
                     EventBus.getDefault().post(AppEvent(62, null, it.deepLink, null, null, null))
                 } else {
                     // Any event type other than the three handled here throws instead of being
@@ -118,7 +118,7 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                     if (it !is OnTargetCardCtaClick) {
                         throw NoWhenBranchMatchedException()
                     }
-                    fragment.findNavController().popBackStack()
+                    c.o(fragment)
                     EventBus.getDefault().post(AppEvent(62, null, it.deepLink, null, null, null))
                 }
 
@@ -150,22 +150,24 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                 val isBack = it == FaqBackAction
                 val fragment = receiver as JplFaqFragment
                 if (isBack) {
-                    (fragment.viewStateLazy.value as FaqViewModel).trackCtaClick("back")
-                    fragment.findNavController().popBackStack()
-                } else if (it is OnContactSupportClicked) {
-                    (fragment.viewStateLazy.value as FaqViewModel).trackCtaClick("contact_support")
+                    (fragment.viewStateLazy.value as FaqViewModel2).trackCtaClick("back")
+                    c.o(fragment)
+                } else if (it is ContactSupportClicked) {
+                    (fragment.viewStateLazy.value as FaqViewModel2).trackCtaClick("contact_support")
                     val context = fragment.requireContext()
                     AppUtils.contactSupport(context, it.supportNumber, it.initialMessage)
                 } else {
-                    if (it !is OnFaqItemExpanded) {
+                    if (it !is FaqItemExpanded) {
                         throw NoWhenBranchMatchedException()
                     }
-                    val viewModel = fragment.viewStateLazy.value as FaqViewModel
+                    val viewModel = fragment.viewStateLazy.value as FaqViewModel2
                     val title = it.title
                     // The expanded item's title goes into the payload, so each FAQ entry is
                     // reported separately under the same event name.
                     val map = mapOf("screen_name" to "JSL_FAQ", "CTA" to "dropdown", "faq_title" to title)
-                    viewModel.analyticsApi.postEvent("JSL_LandingPageClicked", map)
+                    ApplicationRejectedComponentsKt.postAnalyticsEvent(
+                        viewModel.analyticsApi, "JSL_LandingPageClicked", map, false, null, 12
+                    )
                 }
                 return Unit
             }
@@ -177,8 +179,8 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                 if (it is IntroDismissedAction) {
                     EventBus.getDefault().post(IntroCompletedEvent)
                     val sessionPrefs = (fragment.prefs as PreferenceWriter).sessionPrefs
-                    PreferenceHelper.put(sessionPrefs, "isJplIntroComplete", true, Boolean::class)
-                    fragment.findNavController().popBackStack()
+                    y0.F(sessionPrefs, "isJplIntroComplete", true, Boolean::class)
+                    c.o(fragment)
                 } else if (it is OnActionItemOneClick) {
                     JplHomeFragment.postMessageEvent(it.deeplink)
                 } else if (it is OnActionItemTwoClick) {
@@ -208,7 +210,7 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                 // This call runs before the band is painted, so whatever it draws sits underneath
                 // the coloured strip.
                 scope.a()
-                val color = ((receiver as State<Any?>).value as Color).a
+                val color = ((receiver as k3).value as v).a
                 val size = scope.a.b.C()
                 val height = scope.U(88f)
                 // Packs the drawing area's full width with the fixed height into one size value
@@ -230,7 +232,7 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                 val event = input as RewardLandingEvent
                 val fragment = receiver as JplRewardLandingFragment
                 if (event is OnBackClick) {
-                    fragment.findNavController().popBackStack()
+                    c.o(fragment)
                 } else if (event is OnRewardCardClick) {
                     EventBus.getDefault().post(AppEvent(62, null, event.deeplink, null, null, null))
                 } else if (event is OnTopBarActionButtonClick) {
@@ -245,7 +247,7 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                 val event = input as TargetSelection
                 val fragment = receiver as JplTargetLandingFragment
                 if (event is TargetBackEvent) {
-                    fragment.findNavController().popBackStack()
+                    c.o(fragment)
                 } else if (event is OnFaqClick) {
                     EventBus.getDefault().post(AppEvent(62, null, event.deeplink, null, null, null))
                 } else if (event is OnCardCtaClick) {
@@ -258,7 +260,7 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                 val event = input as TournamentEvent
                 val fragment = receiver as JplTournamentRewardDetailsFragment
                 if (event is TournamentBackEvent) {
-                    fragment.findNavController().popBackStack()
+                    c.o(fragment)
                 } else if (event is FaqClickEvent) {
                     EventBus.getDefault().post(AppEvent(62, null, event.deeplink, null, null, null))
                 } else if (event is ContactUsClickEvent) {
@@ -276,7 +278,7 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                     // posted first, then "cross" is tracked, then the screen pops.
                     EventBus.getDefault().post(CloseSheetEvent())
                     (fragment.quizViewModel.value as QuizViewModel).trackCtaClick("cross")
-                    fragment.findNavController().popBackStack()
+                    c.o(fragment)
                 } else if (it is QuizCtaClicked) {
                     val viewModel = fragment.quizViewModel.value as QuizViewModel
                     // The tracked name comes from the event's own button name, not from a fixed
@@ -293,7 +295,7 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                 return state.copy(Content(data))
             }
             11 -> {
-                val state = input as JplFaqState
+                val state = input as FaqState
                 val data = receiver as FaqDto
                 return state.copy(FaqContentState(data))
             }

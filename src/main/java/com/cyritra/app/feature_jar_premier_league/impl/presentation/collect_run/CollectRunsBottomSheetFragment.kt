@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.work.impl.model.t
 import analytics.ViewModelDelegate
 import coil3.compose.f
@@ -25,7 +25,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.presentation.collect_ru
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.collect_run.Loading
 
 public class CollectRunsBottomSheetFragment : JplBaseComposeBottomSheetDialogFragment() {
-    public lateinit var viewModelFactory: ViewModelProvider.Factory
+    public lateinit var viewModelFactory: d_2
 
     /**
      * Not synchronized, so it must be read only on the main thread.

@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.daily_challenge;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import coil3.compose.b;
 
@@ -17,7 +18,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda shared by several composables; the variant selects which one is invoked again.
 public final class DailyChallengeLambda implements Function2 {
@@ -28,7 +28,7 @@ public final class DailyChallengeLambda implements Function2 {
     public final Function callback;
 
     /**
-     * The changed argument is not stored; each branch passes a fixed updateChangedFlags value instead, so the
+     * The changed argument is not stored; each branch passes a fixed a0.M value instead, so the
      * caller's change bits do not reach the restarted call.
      */
     public DailyChallengeLambda(Object first, Object second, Object third, Function callback, int changed, int variant) {
@@ -45,27 +45,27 @@ public final class DailyChallengeLambda implements Function2 {
         // Function0, so the callback type depends on the variant.
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) rawComposer;
+                o composer = (o) rawComposer;
                 ((Number) rawChanged).intValue();
-                // The raw changed value is read and discarded; RecomposeScopeImplKt.updateChangedFlags(1) forces the restarted call
+                // The raw changed value is read and discarded; a0.M(1) forces the restarted call
                 // to treat its inputs as fresh.
-                b.h((Modifier) this.first, (DailyChallenge) this.second, (ChallengeInfo) this.third, (Function1) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                b.h((t) this.first, (DailyChallenge) this.second, (ChallengeInfo) this.third, (Function1) this.callback, composer, a0.M(1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) rawComposer;
+                o composer2 = (o) rawComposer;
                 ((Number) rawChanged).intValue();
-                HomeComponentsKt.BottomBar((Modifier) this.first, (JplHomeState) this.second, (ViewModelDelegate) this.third, (Function1) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                HomeComponentsKt.BottomBar((t) this.first, (JplHomeState) this.second, (ViewModelDelegate) this.third, (Function1) this.callback, composer2, a0.M(1));
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) rawComposer;
+                o composer3 = (o) rawComposer;
                 ((Number) rawChanged).intValue();
                 String title = (String) this.first;
                 String subtitle = (String) this.second;
                 JplCta booster = (JplCta) this.third;
                 Function0 onClick = (Function0) this.callback;
-                // BoosterCard gets RecomposeScopeImplKt.updateChangedFlags(7) rather than 1, so its change mask differs from the
+                // BoosterCard gets a0.M(7) rather than 1, so its change mask differs from the
                 // other two branches.
-                HomeComponentsKt.BoosterCard(title, subtitle, booster, onClick, composer3, RecomposeScopeImplKt.updateChangedFlags(7));
+                HomeComponentsKt.BoosterCard(title, subtitle, booster, onClick, composer3, a0.M(7));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.faq;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * value derived from 433.
  */
 public final class AddressLookupCoroutine implements Function2 {
-    public final androidx.compose.runtime.internal.ComposableLambda content;
-    public final Modifier modifier;
+    public final androidx.compose.runtime.internal.d_2 content;
+    public final t modifier;
     public final float spacing;
 
     /**
      * The trailing int is not read.
      */
-    public AddressLookupCoroutine(Modifier modifier, float spacing, androidx.compose.runtime.internal.ComposableLambda content, int i) {
+    public AddressLookupCoroutine(t modifier, float spacing, androidx.compose.runtime.internal.d_2 content, int i) {
         this.modifier = modifier;
         this.spacing = spacing;
         this.content = content;
@@ -27,7 +27,7 @@ public final class AddressLookupCoroutine implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
-        FaqScreenCalls.FaqSpacedRow(this.modifier, this.spacing, this.content, (androidx.compose.runtime.Composer) p1, RecomposeScopeImplKt.updateChangedFlags(433));
-        return Unit.INSTANCE;
+        coil3.compose.b.i(this.modifier, this.spacing, this.content, (androidx.compose.runtime.o) p1, a0.M(433));
+        return Unit.a;
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.faq;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.leaderboard.components.LeaderboardComponents;
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.voting.MatchPredictionComponents;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AutoPayCouponsCompanion implements Function2 {
     public final int classId;
-    public final Modifier modifier;
+    public final t modifier;
 
     /**
      * The first int is not read.
      */
-    public AutoPayCouponsCompanion(int i, int classId, Modifier modifier) {
+    public AutoPayCouponsCompanion(int i, int classId, t modifier) {
         this.classId = classId;
         this.modifier = modifier;
     }
@@ -32,21 +32,21 @@ public final class AutoPayCouponsCompanion implements Function2 {
             case 0:
                 ((Integer) p2).intValue();
                 // Every branch passes the same changed-flags value derived from 1.
-                coil3.compose.b.g(this.modifier, (androidx.compose.runtime.Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                coil3.compose.b.g(this.modifier, (androidx.compose.runtime.o) p1, a0.M(1));
                 break;
             case 1:
                 ((Integer) p2).intValue();
-                LeaderboardComponents.LoadingList(this.modifier, (androidx.compose.runtime.Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                LeaderboardComponents.LoadingList(this.modifier, (androidx.compose.runtime.o) p1, a0.M(1));
                 break;
             case 2:
                 ((Integer) p2).intValue();
-                MatchPredictionComponents.VoteHeader(this.modifier, (androidx.compose.runtime.Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                MatchPredictionComponents.VoteHeader(this.modifier, (androidx.compose.runtime.o) p1, a0.M(1));
                 break;
             default:
                 ((Integer) p2).intValue();
-                QuizScreenComponents.drawBackground(this.modifier, (androidx.compose.runtime.Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                QuizScreenComponents.drawBackground(this.modifier, (androidx.compose.runtime.o) p1, a0.M(1));
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.faq;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.t;
 
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.faq.WalkthroughItem;
 
@@ -31,30 +31,30 @@ public final class AutoPayCouponsSerializer implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ArrayList itemGroups = this.itemGroups;
         int i = this.groupIndex;
-        Composer composer = (Composer) p1;
+        t composer = (t) p1;
         int changedFlags = (Integer) p2;
-        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+        if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
             // Each start call is paired with q(false) to close the group; the numeric keys tell
             // the branches apart, so they must stay distinct.
-            composer.startReplaceGroup(-1459162623);
+            composer.c0(-1459162623);
             Iterator it = ((List) itemGroups.get(i)).iterator();
             while (it.hasNext()) {
-                JplFaqScreenKt.WalkthroughCard((WalkthroughItem) it.next(), composer, 6);
+                coil3.compose.b.k((WalkthroughItem) it.next(), composer, 6);
             }
-            composer.endReplaceGroup();
+            composer.q(false);
             // A one-item group has its single item drawn a second time after the loop; the empty
             // else group keeps the group structure stable across both branches.
             if (((List) itemGroups.get(i)).size() == 1) {
-                composer.startReplaceGroup(2010754596);
-                JplFaqScreenKt.WalkthroughCard((WalkthroughItem) CollectionsKt.R((List) itemGroups.get(i)), composer, 6);
-                composer.endReplaceGroup();
+                composer.c0(2010754596);
+                coil3.compose.b.k((WalkthroughItem) CollectionsKt.R((List) itemGroups.get(i)), composer, 6);
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(2004011848);
-                composer.endReplaceGroup();
+                composer.c0(2004011848);
+                composer.q(false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.faq;
 
-import androidx.compose.foundation.FoundationCalls;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.y;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.q1;
+import androidx.compose.runtime.t;
+import androidx.compose.ui.graphics.g0;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.core_compose_ui.theme.AppColors;
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals;
@@ -37,39 +37,39 @@ public final class CallbackSuspendLambdaTwo implements Function2 {
         int i = this.classId;
         FaqDto faqItem = this.faqItem;
         Function1 onEvent = this.onEvent;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p1;
         Integer num = (Integer) p2;
         switch (i) {
             case 0:
-                Composer composerImpl = (Composer) composer;
+                t composerImpl = (t) composer;
                 // Bit 0 of the changed flags and whether bits 0-1 equal 2 decide if this group
                 // must run; otherwise the composer skips it.
-                if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-                    androidx.compose.ui.Modifier modifier = FoundationCalls.background(Modifier.Companion, ((AppColors) composerImpl.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl, 6))).backgroundColor, RectangleShapeKt.getRectangleShape());
+                if (composerImpl.T(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                    androidx.compose.ui.t modifier = y.h(q.b, ((AppColors) composerImpl.k((q1) ThemeLocals.localColors.invoke(composerImpl, 6))).backgroundColor, g0.a_3);
                     // The click lambda is rebuilt only when onEvent changed or nothing is
                     // remembered yet, so recompositions reuse the same instance.
-                    boolean changed = composerImpl.changed(onEvent);
-                    Object remembered = composerImpl.rememberedValue();
-                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    boolean changed = composerImpl.g(onEvent);
+                    Object remembered = composerImpl.Q();
+                    if (changed || remembered == androidx.compose.runtime.n.a) {
                         remembered = new FaqAction(0, onEvent);
-                        composerImpl.updateRememberedValue(remembered);
+                        composerImpl.n0(remembered);
                     }
-                    String str = faqItem.getFaqsTitle();
+                    String str = faqItem.faqsTitle;
                     // A null title is shown as an empty string.
                     if (str == null) {
                         str = "";
                     }
-                    com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(modifier, (Function0) remembered, str, null, null, false, null, composerImpl, 0, 504);
+                    com.google.android.play.core.appupdate.b.m(modifier, (Function0) remembered, str, null, null, false, null, composerImpl, 0, 504);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 break;
             default:
                 ((Integer) p2).intValue();
-                JplFaqScreenKt.JplFaqScreen(faqItem, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                coil3.compose.b.o(faqItem, onEvent, composer, a0.M(7));
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     /**

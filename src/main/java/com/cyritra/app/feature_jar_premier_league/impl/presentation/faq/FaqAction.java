@@ -36,31 +36,31 @@ public final class FaqAction implements Function0 {
         switch (this.classId) {
             case 0:
                 this.onEvent.invoke(FaqBackAction.INSTANCE);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 this.onEvent.invoke(FragmentActionLambda.arguments);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
                 this.onEvent.invoke(TransactionPagingLambda.INSTANCE);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 this.onEvent.invoke(IntroDismissedAction.INSTANCE);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 4:
                 this.onEvent.invoke(LeaderboardAction.INSTANCE);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 5:
                 this.onEvent.invoke(OnBackClick.INSTANCE);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 6:
                 this.onEvent.invoke(TargetBackEvent.INSTANCE);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 7:
                 this.onEvent.invoke(TournamentBackEvent.INSTANCE);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 this.onEvent.invoke(ContentBox.INSTANCE);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

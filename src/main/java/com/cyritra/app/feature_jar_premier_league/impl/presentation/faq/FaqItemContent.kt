@@ -3,26 +3,23 @@ package com.cyritra.app.feature_jar_premier_league.impl.presentation.faq
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.e0
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.layout.BoxCalls
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.y
+import androidx.compose.material3.se
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.n1
+import androidx.compose.runtime.t
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.layout.w0
+import androidx.compose.ui.q
+import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_jar_premier_league.R
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.faq.FaqDto
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Lazy list item content of the FAQ screen. Variant 0 draws the header with its background image,
@@ -40,147 +37,147 @@ class FaqItemContent(
                 // Bits 0x11 of the changed mask are 16 only when the parent reports nothing
                 // changed; then composition can be skipped unless the composer says otherwise.
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val modifier = Modifier.Companion
-                    val boxModifier = SizeCalls.height(SizeCalls.fillMaxWidth(modifier, 1.0f), 120.scaledDp(composer))
-                    val boxPolicy: MeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                    val boxKeyHash = composer.compoundKeyHash
+                val composer = composerArg as t
+                if (composer.T(changed and 1, shouldCompose)) {
+                    val modifier = q.b
+                    val boxModifier = q2.h(q2.f(modifier, 1.0f), ComposeTextUtils.scaledDp(120, composer))
+                    val boxPolicy: w0 = u.d(androidx.compose.ui.d_2.e, false)
+                    val boxKeyHash = composer.T
                     // Folds the 64-bit composite key hash into an Int by xoring its high and low
                     // halves, so both halves still affect the key.
                     val boxCompositeKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-                    val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val boxMaterialized = composer.materializeModifier(boxModifier)
-                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composer.startReusableNode()
+                    val boxLocals: n1 = composer.m()
+                    val boxMaterialized = androidx.compose.ui.a.d(composer, boxModifier)
+                    val nodeConstructor = androidx.compose.ui.node.j.b
+                    composer.g0()
                     // While inserting, a new layout node is created; on recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
-                        composer.createNode(nodeConstructor)
+                    if (composer.S) {
+                        composer.l(nodeConstructor)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                    RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                    RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    val setMeasurePolicy = androidx.compose.ui.node.j.g
+                    a0.J(composer, boxPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.j.f
+                    a0.J(composer, boxLocals, setLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written only for a new node or when it differs from the
                     // remembered value, avoiding a redundant update.
-                    if (composer.inserting || composer.rememberedValue() != boxCompositeKey) {
-                        composer.updateRememberedValue(boxCompositeKey)
-                        composer.apply(boxCompositeKey, setCompositeKeyHash)
+                    if (composer.S || composer.Q() != boxCompositeKey) {
+                        composer.n0(boxCompositeKey)
+                        composer.b(boxCompositeKey, setCompositeKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                    RuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.j.d
+                    a0.J(composer, boxMaterialized, setModifier)
                     // The image fills the whole 120-scaled-dp box and is drawn first, so the
                     // column below sits on top of it.
-                    val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
-                    FoundationCalls.image(
-                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(R.drawable.faq_top_bg, composer), null,
+                    val fillMaxSize: FillElement = q2.c
+                    y.c(
+                        com.bumptech.glide.e_2.U(R.drawable.faq_top_bg, 0, composer), null,
                         fillMaxSize, null, null, 0.0f, null, composer, 432, 120
                     )
-                    val columnModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
-                    val horizontalAlignment = Alignment.CenterHorizontally
-                    val columnPolicy: e0 = d0.a(Arrangement.Top, horizontalAlignment, composer, 48)
-                    val columnKeyHash = composer.compoundKeyHash
+                    val columnModifier = q2.f(modifier, 1.0f)
+                    val horizontalAlignment = androidx.compose.ui.d_2.n
+                    val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, horizontalAlignment, composer, 48)
+                    val columnKeyHash = composer.T
                     val columnCompositeKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-                    val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val columnMaterialized = composer.materializeModifier(columnModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeConstructor)
+                    val columnLocals: n1 = composer.m()
+                    val columnMaterialized = androidx.compose.ui.a.d(composer, columnModifier)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeConstructor)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != columnCompositeKey) {
-                        composer.updateRememberedValue(columnCompositeKey)
-                        composer.apply(columnCompositeKey, setCompositeKeyHash)
+                    a0.J(composer, columnPolicy, setMeasurePolicy)
+                    a0.J(composer, columnLocals, setLocals)
+                    if (composer.S || composer.Q() != columnCompositeKey) {
+                        composer.n0(columnCompositeKey)
+                        composer.b(columnCompositeKey, setCompositeKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
+                    a0.J(composer, columnMaterialized, setModifier)
                     val content = this.faq
                     val title = content.headerTitle
                     // Each branch opens its own group with a distinct key, so toggling between
                     // null and non-null title keeps slot positions consistent.
                     if (title == null) {
-                        composer.startReplaceGroup(-365733314)
-                        composer.endReplaceGroup()
+                        composer.c0(-365733314)
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(-365733313)
-                        TextCalls.text(
+                        composer.c0(-365733313)
+                        se.b(
                             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyleCalls.copy(
-                                AppTypography.typography(composer).heading, Color(4288973038L), 0L, FontWeights.Bold,
-                                null, null, androidx.compose.ui.unit.TextUnit(0.3f, androidx.compose.ui.unit.TextUnitType.Sp), null, null,
+                            b1.b(
+                                AppTypography.typography(composer).heading, g0.e(4288973038L), 0L, h0.o,
+                                null, null, androidx.camera.core.impl.utils.q.D(0.3f, 4294967296L), null, null,
                                 null, 0, 0L, null, null, 16777082
                             ), composer, 0, 0, 65534
                         )
                         // Closes the group opened for the title branch; every c0 must be matched
                         // by one q(false).
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
                     val subtitle = content.headerSubtitle
                     // The null branch opens a group that is closed only by the shared q(false)
                     // after the if/else.
                     if (subtitle == null) {
-                        composer.startReplaceGroup(-365220636)
+                        composer.c0(-365220636)
                     } else {
-                        composer.startReplaceGroup(-365220635)
-                        TextCalls.text(
+                        composer.c0(-365220635)
+                        se.b(
                             subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyleCalls.copy(
-                                AppTypography.typography(composer).body, Color.White, 0L, FontWeights.Bold, null, null, 0L,
+                            b1.b(
+                                AppTypography.typography(composer).body, v.f, 0L, h0.o, null, null, 0L,
                                 null, null, null, 0, 0L, null, null, 16777210
                             ), composer, 0, 0, 65534
                         )
                     }
                     // Closes the subtitle group opened in whichever branch ran.
-                    composer.endReplaceGroup()
+                    composer.q(false)
                     // These two calls end the column node and then the box node, in reverse of the
                     // order they were started.
-                    composer.endNode()
-                    composer.endNode()
+                    composer.q(true)
+                    composer.q(true)
                 } else {
                     // Skipping leaves the previously emitted content in place.
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
             else -> {
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(shouldCompose, changed and 1)) {
+                val composer = composerArg as t
+                if (composer.T(changed and 1, shouldCompose)) {
                     val sectionTitle = this.faq.sectionTitle
                     // With no section title nothing is drawn, but a group is still opened so the
                     // q(false) below balances it in both branches.
                     if (sectionTitle == null) {
-                        composer.startReplaceGroup(1771898232)
+                        composer.c0(1771898232)
                     } else {
-                        composer.startReplaceGroup(1771898233)
-                        val modifier = Modifier.Companion
-                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                        composer.c0(1771898233)
+                        val modifier = q.b
+                        androidx.compose.foundation.layout.c.j(
                             composer,
-                            SizeCalls.size(modifier, 24.scaledDp(composer))
+                            q2.r(modifier, ComposeTextUtils.scaledDp(24, composer))
                         )
-                        TextCalls.text(
-                            sectionTitle, androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        se.b(
+                            sectionTitle, androidx.compose.foundation.layout.c.I(
                                 modifier,
-                                16.scaledDp(composer), 0.0f, 2
+                                ComposeTextUtils.scaledDp(16, composer), 0.0f, 2
                             ), 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyleCalls.copy(
-                                AppTypography.typography(composer).body, Color.White, 0L, FontWeights.Bold, null, null, 0L,
+                            b1.b(
+                                AppTypography.typography(composer).body, v.f, 0L, h0.o, null, null, 0L,
                                 null, null, null, 0, 0L, null, null, 16777210
                             ), composer, 0, 0, 65532
                         )
                     }
                     // Shared close for the group opened in either branch above.
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }

@@ -3,10 +3,10 @@ package com.cyritra.app.feature_jar_premier_league.impl.presentation.faq
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_compose_ui.views.ExpandableCardModel
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.leaderboard.JplLeaderBoardFragment
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.target.RewardCardListItem
@@ -103,15 +103,15 @@ class FaqLazyListBuilder(
                 // Every event is tracked as needed and then always passed on to the view model at
                 // the end.
                 if (event is LeaderboardEvent.BackPress) {
-                    fragment.findNavController().popBackStack()
+                    c.o(fragment)
                 } else if (event is LeaderboardEvent.Info) {
                     (fragment.stateHolder.value).trackCtaClick("info")
-                    fragment.navigateFragment(fragment, "android-app://com.cyritra.app/jplFaqScreen", false, null, null, null)
+                    c.U(fragment, fragment, "android-app://com.cyritra.app/jplFaqScreen", false, null, null, null, 62)
                 } else if (event is OnTabSwitched) {
                     val leaderboardViewModel = fragment.stateHolder.value
                     // Casts to LeagueState.Content, so a tab switch while the league is in any
                     // other state throws.
-                    val leagueContent = ((callback as MutableState<*>).value as LeaderBoardState).leagueState as LeagueState.Content
+                    val leagueContent = ((callback as c1<*>).value as LeaderBoardState).leagueState as LeagueState.Content
                     // An index outside the cards, or a card with no id, is tracked as an empty
                     // string.
                     val cardId = leagueContent.leagueHeader.cards.getOrNull(event.index)?.id ?: ""

@@ -5,13 +5,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
+import coil3.compose.b
 import com.cyritra.app.feature_jar_premier_league.JplBaseComposeFragment
 import com.cyritra.app.feature_jar_premier_league.impl.di.JplFragmentComponent
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.collect_run.ScreenActionHandler
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqContentState
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqScreenLoader
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqViewModel
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqViewModel2
 import kotlin.lazy
 
 /**
@@ -24,7 +25,7 @@ internal class JplFaqFragment : JplBaseComposeFragment() {
      * Set in injectComponent; viewModelDelegate reads it through its factory producer, so
      * injection must run before the view model is first accessed.
      */
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
     val viewModelDelegate = viewModels<JplFaqViewModelAndroid>(factoryProducer = FaqViewModelProvider(this, 0))
 
@@ -32,7 +33,7 @@ internal class JplFaqFragment : JplBaseComposeFragment() {
      * Resolved lazily so the Android view model is created only on first use, after injection has
      * supplied the factory.
      */
-    internal val viewStateLazy = lazy(FaqViewModelProvider<FaqViewModel>(this, 1))
+    private val viewStateLazy = lazy(FaqViewModelProvider<FaqViewModel2>(this, 1))
     private val viewState get() = viewStateLazy.value
 
     @Composable
@@ -46,7 +47,7 @@ internal class JplFaqFragment : JplBaseComposeFragment() {
                 // Keyed on the fragment, so the handler is rebuilt only if the fragment instance
                 // changes, not on every recomposition.
                 val onEvent = remember(this) { ScreenActionHandler(this, 2) }
-                JplFaqScreen(s.data, onEvent)
+                b.o(s.data, onEvent)
             }
         }
     }

@@ -21,10 +21,10 @@ public final class FloatPreferenceFlow implements kotlinx.coroutines.flow.i {
 
     // Collects the upstream flow through a wrapping collector.
     @Override
-    public final Object b(kotlinx.coroutines.flow.j collector, kotlin.coroutines.Continuation continuation) {
+    public final Object b(kotlinx.coroutines.flow.j collector, kotlin.coroutines.g_2 continuation) {
         Object result = this.upstream.b(new ProgressFlowMapper(collector, this.value), continuation);
         // The suspended marker must be passed through unchanged so the coroutine machinery can
         // resume; any other result completes as Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.home;
 
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi;
-import com.cyritra.app.feature_jar_premier_league.impl.di.ServiceProviderFactory;
-import com.cyritra.app.feature_jar_premier_league.impl.di.UseCaseProviderFactory;
+import com.cyritra.app.feature_jar_premier_league.impl.di.JplCoreApiProvider;
+import com.cyritra.app.feature_jar_premier_league.impl.di.JplUseCaseProvider;
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.JplBoosterUseCase;
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.JplChallengeUseCase;
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.JplHomeContentUseCase;
@@ -11,28 +11,28 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.JplProgr
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
 /**
- * The seven stored providers are cast to UseCaseProviderFactory or ServiceProviderFactory in get();
+ * The seven stored providers are cast to JplUseCaseProvider or JplCoreApiProvider in get();
  * passing any other provider type fails with ClassCastException there, not at construction.
  */
-public final class JplHomeViewModel_Factory implements dagger.internal.Provider {
+public final class JplHomeViewModel_Factory implements dagger.internal.d_2 {
 
-    public final dagger.internal.Provider homeContentUseCaseProvider;
+    public final dagger.internal.d_2 homeContentUseCaseProvider;
 
-    public final dagger.internal.Provider challengeUseCaseProvider;
+    public final dagger.internal.d_2 challengeUseCaseProvider;
 
-    public final dagger.internal.Provider homeUseCaseProvider;
+    public final dagger.internal.d_2 homeUseCaseProvider;
 
-    public final dagger.internal.Provider boosterUseCaseProvider;
+    public final dagger.internal.d_2 boosterUseCaseProvider;
 
-    public final dagger.internal.Provider progressUseCaseProvider;
-    public final dagger.internal.Provider analyticsApiProvider;
-    public final dagger.internal.Provider retainedPrefsApiProvider;
+    public final dagger.internal.d_2 progressUseCaseProvider;
+    public final dagger.internal.d_2 analyticsApiProvider;
+    public final dagger.internal.d_2 retainedPrefsApiProvider;
 
     // The last provider is not stored; that dependency is created directly in get().
-    public JplHomeViewModel_Factory(dagger.internal.Provider homeContentUseCaseProvider, dagger.internal.Provider challengeUseCaseProvider,
-            dagger.internal.Provider homeUseCaseProvider, dagger.internal.Provider boosterUseCaseProvider,
-            dagger.internal.Provider progressUseCaseProvider, dagger.internal.Provider analyticsApiProvider,
-            dagger.internal.Provider retainedPrefsApiProvider, dagger.internal.Provider extraProvider) {
+    public JplHomeViewModel_Factory(dagger.internal.d_2 homeContentUseCaseProvider, dagger.internal.d_2 challengeUseCaseProvider,
+            dagger.internal.d_2 homeUseCaseProvider, dagger.internal.d_2 boosterUseCaseProvider,
+            dagger.internal.d_2 progressUseCaseProvider, dagger.internal.d_2 analyticsApiProvider,
+            dagger.internal.d_2 retainedPrefsApiProvider, dagger.internal.d_2 extraProvider) {
         this.homeContentUseCaseProvider = homeContentUseCaseProvider;
         this.challengeUseCaseProvider = challengeUseCaseProvider;
         this.homeUseCaseProvider = homeUseCaseProvider;
@@ -48,18 +48,18 @@ public final class JplHomeViewModel_Factory implements dagger.internal.Provider 
      */
     @Override
     public final Object get() {
-        JplHomeContentUseCase homeContentUseCase = (JplHomeContentUseCase) ((UseCaseProviderFactory) this.homeContentUseCaseProvider).get();
-        JplChallengeUseCase challengeUseCase = (JplChallengeUseCase) ((UseCaseProviderFactory) this.challengeUseCaseProvider).get();
-        JplHomeUseCase homeUseCase = (JplHomeUseCase) ((UseCaseProviderFactory) this.homeUseCaseProvider).get();
-        JplBoosterUseCase boosterUseCase = (JplBoosterUseCase) ((UseCaseProviderFactory) this.boosterUseCaseProvider).get();
-        JplProgressUseCase progressUseCase = (JplProgressUseCase) ((UseCaseProviderFactory) this.progressUseCaseProvider).get();
+        JplHomeContentUseCase homeContentUseCase = (JplHomeContentUseCase) ((JplUseCaseProvider) this.homeContentUseCaseProvider).get();
+        JplChallengeUseCase challengeUseCase = (JplChallengeUseCase) ((JplUseCaseProvider) this.challengeUseCaseProvider).get();
+        JplHomeUseCase homeUseCase = (JplHomeUseCase) ((JplUseCaseProvider) this.homeUseCaseProvider).get();
+        JplBoosterUseCase boosterUseCase = (JplBoosterUseCase) ((JplUseCaseProvider) this.boosterUseCaseProvider).get();
+        JplProgressUseCase progressUseCase = (JplProgressUseCase) ((JplUseCaseProvider) this.progressUseCaseProvider).get();
         // The analytics and retained-prefs providers share the core provider type, so their order
         // in the constructor must match the view model's parameter order.
-        AnalyticsApi analyticsApi = (AnalyticsApi) ((ServiceProviderFactory) this.analyticsApiProvider).get();
-        RetainedPrefsApi retainedPrefsApi = (RetainedPrefsApi) ((ServiceProviderFactory) this.retainedPrefsApiProvider).get();
+        AnalyticsApi analyticsApi = (AnalyticsApi) ((JplCoreApiProvider) this.analyticsApiProvider).get();
+        RetainedPrefsApi retainedPrefsApi = (RetainedPrefsApi) ((JplCoreApiProvider) this.retainedPrefsApiProvider).get();
         // This dependency never comes from a provider, so the extraProvider argument has no effect
         // on what is built.
-        com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate extraDependency = new com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate();
+        com.caverock.androidsvg.m extraDependency = new com.caverock.androidsvg.m(1);
         return new JplHomeViewModelAndroid(homeContentUseCase, challengeUseCase, homeUseCase, boosterUseCase, progressUseCase, analyticsApi, retainedPrefsApi, extraDependency);
     }
 }

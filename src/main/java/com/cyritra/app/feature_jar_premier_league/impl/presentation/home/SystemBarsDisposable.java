@@ -8,11 +8,11 @@ import androidx.compose.runtime.DisposableEffectResult;
  */
 public final class SystemBarsDisposable implements DisposableEffectResult {
 
-    public final com.google.accompanist.systemuicontroller.SystemUiController systemUiController;
+    public final com.google.accompanist.systemuicontroller.b systemUiController;
 
     public final long color;
 
-    public SystemBarsDisposable(com.google.accompanist.systemuicontroller.SystemUiController systemUiController, long color) {
+    public SystemBarsDisposable(com.google.accompanist.systemuicontroller.b systemUiController, long color) {
         this.systemUiController = systemUiController;
         this.color = color;
     }

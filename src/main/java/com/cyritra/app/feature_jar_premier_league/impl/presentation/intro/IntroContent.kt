@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fasterxml.jackson.annotation.a
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
+import com.cyritra.app.core_compose_ui.component.hundredMillisFlow
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.topInsetPadding
 import com.cyritra.app.feature.home.ui.activity.alias.VideoPlayerView
@@ -67,7 +67,7 @@ fun IntroScreen(
         ) {
             // Starts at 0f, so the bar is empty until the first progress value arrives. Collection
             // pauses while the lifecycle is below STARTED.
-            val videoProgress by BundleArgsHelper.hundredMillisFlow(videoPlayer).collectAsStateWithLifecycle(0f)
+            val videoProgress by videoPlayer.hundredMillisFlow.collectAsStateWithLifecycle(0f)
             ProgressBar(modifier = Modifier.weight(1f), videoProgress)
             // Pauses before calling onCloseClick, the same order as the other two close paths.
             IconButton(

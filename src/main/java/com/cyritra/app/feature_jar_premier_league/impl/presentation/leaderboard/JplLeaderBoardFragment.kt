@@ -23,7 +23,7 @@ internal class JplLeaderBoardFragment : JplBaseComposeFragment() {
      * Resolved once on first use; later reads reuse the same LeaderboardViewModel instance held by
      * the Android ViewModel.
      */
-    internal val stateHolder by lazy { viewModelDelegate.value.uiState.value }
+    private val stateHolder by lazy { viewModelDelegate.value.uiState.value }
 
     @Composable
     override fun Content() {

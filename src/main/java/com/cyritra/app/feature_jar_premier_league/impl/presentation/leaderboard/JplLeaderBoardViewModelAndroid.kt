@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_premier_league.impl.presentation.leaderboard
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate
+import com.caverock.androidsvg.m
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.GetLeagueDetailsUseCase
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.GetLeaguesUseCase
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.leaderboard.LeaderboardViewModel
@@ -11,7 +11,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 internal class JplLeaderBoardViewModelAndroid constructor(
     private val analyticsApi: AnalyticsApi,
     private val getLeaguesUseCase: GetLeaguesUseCase,
-    private val stateDelegate: JplStateDelegate<com.cyritra.app.feature_jar_premier_league.shared.presentation.leaderboard.LeaderBoardState>,
+    private val stateDelegate: m,
     private val getLeagueDetailsUseCase: GetLeagueDetailsUseCase
 ): ViewModel() {
     /**
@@ -22,8 +22,8 @@ internal class JplLeaderBoardViewModelAndroid constructor(
         LeaderboardViewModel(
             analyticsApi,
             getLeaguesUseCase,
-            getLeagueDetailsUseCase,
             stateDelegate,
+            getLeagueDetailsUseCase,
             viewModelScope
         )
     }

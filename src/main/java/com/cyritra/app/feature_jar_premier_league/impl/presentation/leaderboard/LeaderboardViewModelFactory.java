@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.leaderboard;
 
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate;
+import com.caverock.androidsvg.m;
 import com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.PostUserActionUseCase;
 import com.cyritra.app.feature_jar_premier_league.impl.di.ServiceProviderFactory;
 import com.cyritra.app.feature_jar_premier_league.impl.di.UseCaseProviderFactory;
@@ -10,19 +10,19 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.GetLeagu
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.GetVideoScreenDetailsUseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-import dagger.internal.Provider;
+import dagger.internal.d_2;
 
 /**
  * The three-provider constructor sets kind 1 and builds the video view model. The four-provider
  * constructor sets kind 0 and builds the leaderboard view model. Every get creates a new instance.
  */
-public final class LeaderboardViewModelFactory implements Provider {
+public final class LeaderboardViewModelFactory implements d_2 {
    public final int kind;
-   public final Provider analyticsProvider;
-   public final Provider useCaseProvider;
-   public final Provider extraProvider;
+   public final d_2 analyticsProvider;
+   public final d_2 useCaseProvider;
+   public final d_2 extraProvider;
 
-   public LeaderboardViewModelFactory(Provider provider, Provider provider2, Provider provider3) {
+   public LeaderboardViewModelFactory(d_2 provider, d_2 provider2, d_2 provider3) {
       this.kind = 1;
       this.analyticsProvider = provider;
       this.useCaseProvider = provider2;
@@ -30,7 +30,7 @@ public final class LeaderboardViewModelFactory implements Provider {
    }
 
    // The third provider is not used; the leaderboard view model builds that dependency itself.
-   public LeaderboardViewModelFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
+   public LeaderboardViewModelFactory(d_2 provider, d_2 provider2, d_2 provider3, d_2 provider4) {
       this.kind = 0;
       this.analyticsProvider = provider;
       this.useCaseProvider = provider2;
@@ -46,7 +46,7 @@ public final class LeaderboardViewModelFactory implements Provider {
             return new JplLeaderBoardViewModelAndroid(
                (AnalyticsApi) ((ServiceProviderFactory) this.analyticsProvider).get(),
                (GetLeaguesUseCase) ((UseCaseProviderFactory) this.useCaseProvider).get(),
-               new JplStateDelegate(),
+               new m(1),
                (GetLeagueDetailsUseCase) ((UseCaseProviderFactory) this.extraProvider).get());
          default:
             // The field names fit kind 0 only. Here analyticsProvider supplies the video screen

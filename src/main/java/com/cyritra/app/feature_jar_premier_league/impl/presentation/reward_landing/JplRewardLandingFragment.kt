@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.feature_jar_premier_league.JplBaseComposeFragment
 import com.cyritra.app.feature_jar_premier_league.impl.di.JplFragmentComponent
@@ -17,7 +17,7 @@ internal class JplRewardLandingFragment : JplBaseComposeFragment() {
      * Set in injectComponent; the viewModels delegate reads it only on first access, so injection
      * must run before viewModel is first touched.
      */
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
     private val viewModelDelegate: JplRewardLandingViewModelAndroid by viewModels { viewModelFactory }
 

@@ -35,7 +35,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.presentation.reward_lan
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun RewardLandingScreen(
+fun RewardLandingScreen(
     modifier: Modifier = Modifier,
     state: JplRewardLandingState,
     preSelectedTabIndex: Int,
@@ -102,7 +102,7 @@ internal fun RewardLandingScreen(
 @Composable
 fun RewardTab(modifier: Modifier = Modifier, name: String, onClick: () -> Unit, selected: Boolean) {
     Tab(modifier = modifier
-        .height(48.scaledDp),
+        .height(48.scaledDp()),
         selected = selected,
         onClick = {
             onClick()

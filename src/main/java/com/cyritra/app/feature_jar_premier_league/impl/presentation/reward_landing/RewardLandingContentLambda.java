@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.reward_landing;
 
-import androidx.compose.foundation.layout.SizeCalls;
-import androidx.compose.material3.TextCalls;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.ColorCalls;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyleCalls;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.q2;
+import androidx.compose.material3.se;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
+import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.q;
+import androidx.compose.ui.text.b1;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.core_compose_ui.theme.AppTypography;
@@ -36,15 +36,15 @@ public final class RewardLandingContentLambda implements Function2 {
    public final Object invoke(Object obj, Object obj2) {
       switch (this.kind) {
          case 0: {
-            Composer composer = (Composer) obj;
+            o composer = (o) obj;
             int intValue = (Integer) obj2;
             // changed is false only when the low two bits equal 2, as in 2 or 6. Values such as 0,
             // 1 or 3 make it true.
             boolean changed = (intValue & 3) != 2;
             int forceFlag = intValue & 1;
-            Composer composerImpl = (Composer) composer;
-            if (composerImpl.shouldExecute(changed, forceFlag)) {
-               androidx.compose.ui.Modifier startIcon = SizeCalls.size(Modifier.Companion, ComposeTextUtils.scaledDp(20, composerImpl));
+            t composerImpl = (t) composer;
+            if (composerImpl.T(forceFlag, changed)) {
+               androidx.compose.ui.t startIcon = q2.r(q.b, ComposeTextUtils.scaledDp(20, composerImpl));
                RewardLandingDetails details = this.state.rewardLandingDetails;
                RewardHeader header;
                HelpSection helpSection;
@@ -59,17 +59,17 @@ public final class RewardLandingContentLambda implements Function2 {
                TextComponent2.JarImage(icon, null, startIcon, null, null, 0.0F, null, null, null, 0, null, composerImpl, 0, 0, 4090);
             } else {
                // When T returns false, W is called and nothing is drawn for this pass.
-               composerImpl.skipToGroupEnd();
+               composerImpl.W();
             }
             return Unit.INSTANCE;
          }
          default: {
-            Composer composer = (Composer) obj;
+            o composer = (o) obj;
             int intValue = (Integer) obj2;
             boolean changed = (intValue & 3) != 2;
             int forceFlag = intValue & 1;
-            Composer composerImpl = (Composer) composer;
-            if (composerImpl.shouldExecute(changed, forceFlag)) {
+            t composerImpl = (t) composer;
+            if (composerImpl.T(forceFlag, changed)) {
                RewardLandingDetails details = this.state.rewardLandingDetails;
                RewardHeader header;
                String title;
@@ -81,11 +81,11 @@ public final class RewardLandingContentLambda implements Function2 {
                // A missing title or header becomes an empty string, so the text call always gets a
                // non-null heading.
                String heading = title == null ? "" : title;
-               TextStyle style = AppTypography.getTypography(composerImpl).headingStyle;
-               TextCalls.text(heading, null, ColorCalls.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384,
+               b1 style = AppTypography.getTypography(composerImpl).headingStyle;
+               se.b(heading, null, v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384,
                      0, 65530);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.W();
             }
             return Unit.INSTANCE;
          }

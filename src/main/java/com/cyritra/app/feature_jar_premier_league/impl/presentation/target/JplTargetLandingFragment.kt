@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.target
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
@@ -9,6 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyritra.app.feature_jar_premier_league.JplBaseComposeFragment
 import com.cyritra.app.feature_jar_premier_league.impl.di.JplFragmentComponent
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.target.TargetLandingEvent
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 
 internal class JplTargetLandingFragment : JplBaseComposeFragment() {
 
@@ -24,11 +24,11 @@ internal class JplTargetLandingFragment : JplBaseComposeFragment() {
      * Reads the lazy state once, on first access, so the fragment keeps one shared view model
      * instance for its whole life.
      */
-    internal val viewModelState by lazy { viewModel.state.value }
+    private val viewModelState by lazy { viewModel.state.value }
 
     @Composable
     override fun ScreenContent() {
-        val state = viewModelState.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
+        val state = EnumEntriesHelper.toStateFlow(viewModelState.uiState).collectAsStateWithLifecycle()
 
         // While loading, the screen shows only the progress bar and returns early, so the fetch
         // effect below is not started until loading ends.

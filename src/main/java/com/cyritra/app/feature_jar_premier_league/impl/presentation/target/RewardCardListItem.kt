@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.target
 
-import androidx.compose.foundation.layout.LayoutModifierCalls
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.lazy.e_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.Modifier
-import com.cyritra.app.feature_jar_premier_league.impl.presentation.target.component.TargetComponentCalls
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.runtime.t
+import androidx.compose.ui.q
+import coil3.compose.b
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.reward_landing.component.RewardLandingCardContent
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.target.Card
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.target.TargetLandingDetails
@@ -22,26 +22,26 @@ class RewardCardListItem(
     val cards: List<Card>,
     val landingModel: TargetLandingState,
     val onCardClick: (Int) -> Unit,
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
-    override fun invoke(item: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+) : Function4<e_2, Int, Composer, Int, Unit> {
+    override fun invoke(item: e_2, index: Int, composer: Composer, changed: Int) {
+        val composerImpl = composer as t
         // Change flags for the item scope and the index; the body is skipped when neither changed
         var dirty = changed
         if ((changed and 6) == 0) {
-            dirty = (if (composerImpl.changed(item)) 4 else 2) or changed
+            dirty = (if (composerImpl.g(item)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.changed(index)) 32 else 16)
+            dirty = dirty or (if (composerImpl.e(index)) 32 else 16)
         }
         // 0x93 masks the three change-flag groups; 146 means none of them changed, so the body
         // runs only when something changed or recomposition is forced, otherwise the group is
         // skipped.
-        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
             val card = cards[index]
-            composerImpl.startReplaceGroup(-168337609)
-            val modifier = LayoutModifierCalls.padding(
-                Modifier.Companion,
-                12.scaledDp(composerImpl),
+            composerImpl.c0(-168337609)
+            val modifier = c.I(
+                q.b,
+                ComposeTextUtils.scaledDp(12, composerImpl),
                 0.0f,
                 2
             )
@@ -61,24 +61,24 @@ class RewardCardListItem(
             } else {
                 null
             }
-            TargetComponentCalls.TargetLevelTimelineItem(
+            b.A(
                 modifier,
                 level,
                 lastCard == card,
                 isDone,
-                androidx.compose.runtime.internal.rememberComposableLambda(
-                    1342070902, true,
+                androidx.compose.runtime.internal.e_2.e(
+                    1342070902,
                     RewardLandingCardContent(2, card, onCardClick),
                     composerImpl
-                , 54),
+                ),
                 composerImpl,
                 24576
             )
             // Closes the group opened by c0 above; the two must stay paired or the composer's
             // group stack breaks.
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.W()
         }
     }
 }

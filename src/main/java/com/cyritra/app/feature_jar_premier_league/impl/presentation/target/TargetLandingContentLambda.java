@@ -1,12 +1,13 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.target;
 
-import androidx.compose.foundation.layout.SizeCalls;
-import androidx.compose.material3.TextCalls;
+import androidx.compose.foundation.layout.q2;
+import androidx.compose.material3.se;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyleCalls;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.q1;
+import androidx.compose.ui.q;
+import androidx.compose.ui.t;
+import androidx.compose.ui.text.b1;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.core_compose_ui.theme.AppColors;
@@ -41,10 +42,10 @@ public final class TargetLandingContentLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Drawing only happens when T returns true for the given changed bits. Otherwise W
                 // skips the group, so the text and image are not emitted again.
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
                     TargetLandingDetails details = state.targetLandingDetails;
                     TargetLandingHeader header;
                     String title;
@@ -55,21 +56,21 @@ public final class TargetLandingContentLambda implements Function2 {
                     } else {
                         title = null;
                     }
-                    TextStyle titleStyle = AppTypography.get(composerImpl).titleStyle;
-                    TextCalls.text(title == null ? "" : title, null, ((AppColors) composerImpl.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl, 6))).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
+                    b1 titleStyle = AppTypography.get(composerImpl).titleStyle;
+                    se.b(title == null ? "" : title, null, ((AppColors) composerImpl.k((q1) ThemeLocals.localColors.invoke(composerImpl, 6))).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
                     // The icon is given a size of 24 after scaledDp is applied, so it follows the
                     // same scaling as the rest of the scaled UI.
-                    Modifier modifier = SizeCalls.size(Modifier.Companion, ComposeTextUtils.scaledDp(24, composerImpl));
+                    t modifier = q2.r(q.b, ComposeTextUtils.scaledDp(24, composerImpl));
                     TargetLandingHelpSection helpSection;
                     TargetLandingDetails details = state.targetLandingDetails;
                     String icon = null;
@@ -86,9 +87,9 @@ public final class TargetLandingContentLambda implements Function2 {
                     }
                     TextComponent2.remoteImage(icon != null ? icon : "", null, modifier, null, null, 0.0f, null, null, null, 0, null, composerImpl, 0, 0, 4090);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -28,8 +28,8 @@ internal fun TargetLandingScreen(
     val navigationBarColor = ThemeLocals.localColors().current.surface
     // Apply the theme colors to the system bars
     LaunchedEffect(systemUiController, navigationBarColor, statusBarColor) {
-        systemUiController.setStatusBarColor(navigationBarColor)
-        systemUiController.setNavigationBarColor(statusBarColor)
+        com.google.accompanist.systemuicontroller.c.W(systemUiController, navigationBarColor)
+        com.google.accompanist.systemuicontroller.c.V(systemUiController, statusBarColor)
     }
 
     val topAppBarState = rememberTopAppBarState()

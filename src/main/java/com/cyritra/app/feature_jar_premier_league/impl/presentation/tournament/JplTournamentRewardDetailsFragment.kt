@@ -23,10 +23,10 @@ internal class JplTournamentRewardDetailsFragment : JplBaseComposeFragment() {
      * The shared view model is taken lazily so the factory has been set by inject before the
      * Android ViewModel is first built.
      */
-    internal val viewModel by lazy { viewModelProvider.viewModel }
+    private val viewModel by lazy { viewModelProvider.viewModel }
     private val navArgs: TournamentRewardDetailsFragmentArgs by navArgs()
 
-    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.tournament
 
-internal class RewardDetailsProvider : Function0<Any> {
+class RewardDetailsProvider : Function0<Any> {
 
     val fixed_hooks: Int
 
-    internal val fragment: JplTournamentRewardDetailsFragment
+    val fragment: JplTournamentRewardDetailsFragment
 
     constructor(fragment: JplTournamentRewardDetailsFragment, fixed_hooks: Int) {
         this.fixed_hooks = fixed_hooks

@@ -5,7 +5,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.data.dto.tournament.Tou
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.tournament.TournamentRewardDetails;
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.ContactUsClickEvent;
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.FaqClickEvent;
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.JplTournamentRewardDetailsState;
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.TournamentRewardDetailsState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TournamentActionLambda implements Function0 {
     public final Function1 onEvent;
-    public final JplTournamentRewardDetailsState viewState;
+    public final TournamentRewardDetailsState viewState;
     public final int kind;
 
-    public TournamentActionLambda(int i, JplTournamentRewardDetailsState tournamentRewardDetailsState, Function1 function1) {
+    public TournamentActionLambda(int i, TournamentRewardDetailsState tournamentRewardDetailsState, Function1 function1) {
         this.kind = i;
         this.onEvent = function1;
         this.viewState = tournamentRewardDetailsState;
@@ -36,7 +36,7 @@ public final class TournamentActionLambda implements Function0 {
             case 0:
                 HelpSection helpSection;
                 if (tournamentRewardDetails != null && (helpSection = tournamentRewardDetails.helpSection) != null) {
-                    deepLink = helpSection.getDeepLink();
+                    deepLink = helpSection.deepLink;
                 } else {
                     deepLink = null;
                 }

@@ -1,34 +1,31 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.tournament
 
-import androidx.compose.foundation.layout.LayoutModifierCalls
+import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.PaddingValues
-
+import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.f2
 import androidx.compose.foundation.layout.n2
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.foundation.background
-import androidx.compose.material3.Material3Calls
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.node.ComposeUiNodeCalls
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.y
+import androidx.compose.material3.ka
+import androidx.compose.material3.se
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.n
+import androidx.compose.runtime.r2
+import androidx.compose.runtime.t
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.node.j
+import androidx.compose.ui.q
 
 import com.cyritra.app.core_compose_ui.component.CommonComponents
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_compose_ui.views.ExpandableCardModel
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.faq.FaqItemClickLambda
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.JplTournamentRewardDetailsState
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.TournamentRewardDetailsState
 
 /**
  * Composable content of the tournament reward details screen.
@@ -38,80 +35,80 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
 
     val variant: Int
 
-    val state: JplTournamentRewardDetailsState
+    val state: TournamentRewardDetailsState
 
     val onAction: Function1<Any?, Unit>
 
-    constructor(variant: Int, state: JplTournamentRewardDetailsState, onAction: Function1<Any?, Unit>) {
+    constructor(variant: Int, state: TournamentRewardDetailsState, onAction: Function1<Any?, Unit>) {
         this.variant = variant
         this.state = state
         this.onAction = onAction
     }
 
-    constructor(onAction: Function1<Any?, Unit>, state: JplTournamentRewardDetailsState) {
+    constructor(onAction: Function1<Any?, Unit>, state: TournamentRewardDetailsState) {
         this.variant = 2
         this.onAction = onAction
         this.state = state
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val modifier = Modifier.Companion
-        val empty = Composer.Empty
+        val modifier = q.b
+        val empty = n.a
         val state = this.state
         val onAction = this.onAction
         when (variant) {
             0 -> {
-                val innerPadding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val innerPadding = p1 as d2
+                val composer = p2 as t
                 var changed = p3 as Int
                 // The low bits of changed carry the parameter's stability state; when they are 0
                 // the padding is compared here so an unchanged padding lets the body be skipped.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.changed(innerPadding)) 4 else 2)
+                    changed = changed or (if (composer.g(innerPadding)) 4 else 2)
                 }
                 // Skip only when the parameter bits say unchanged, 0x13 masking to 18; bit 0 is
                 // passed on to force composition regardless.
                 val shouldCompose = (changed and 0x13) != 18
-                if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val scrollState = FoundationCalls.rememberScrollState(0, 1, composer)
-                    val scrollModifier = FoundationCalls.verticalScroll(LayoutModifierCalls.padding(modifier, innerPadding).d(SizeCalls.fillWholeMaxSize), scrollState, true)
-                    val arrangement = Arrangement.Top
-                    val alignment = Alignment.Start
+                if (composer.T(changed and 1, shouldCompose)) {
+                    val scrollState = y.v(0, 1, composer)
+                    val scrollModifier = y.w(c.F(modifier, innerPadding).d(q2.c), scrollState, true)
+                    val arrangement = o.c
+                    val alignment = androidx.compose.ui.d_2.m
                     val measurePolicy = d0.a(arrangement, alignment, composer, 0)
-                    val keyHash = composer.compoundKeyHash
+                    val keyHash = composer.T
                     // Folds the 64-bit group hash into an Int by xor of its high and low halves,
                     // so the node key still depends on every bit.
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = composer.materializeModifier(scrollModifier)
-                    val nodeFactory = ComposeUiNodeCalls.constructor
+                    val localMap = composer.m()
+                    val materializedModifier = androidx.compose.ui.a.d(composer, scrollModifier)
+                    val nodeFactory = j.b
                     // Emit the layout node of the outer column
-                    composer.startReusableNode()
+                    composer.g0()
                     // While inserting, a new node is created from the factory; on recomposition
                     // the existing node is reused instead.
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
-                    RuntimeCalls.updaterSet(composer, measurePolicy, setMeasurePolicy)
-                    val setLocalMap = ComposeUiNodeCalls.setResolvedCompositionLocals
-                    RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
-                    val setCompositeKey = ComposeUiNodeCalls.setCompositeKeyHash
+                    val setMeasurePolicy = j.g
+                    a0.J(composer, measurePolicy, setMeasurePolicy)
+                    val setLocalMap = j.f
+                    a0.J(composer, localMap, setLocalMap)
+                    val setCompositeKey = j.j
                     // The composite key is written on insert or when it differs from the stored
                     // one, so an unchanged key costs no node update.
-                    if (composer.inserting || composer.rememberedValue() != compositeKey) {
-                        composer.updateRememberedValue(compositeKey)
-                        composer.apply(compositeKey, setCompositeKey)
+                    if (composer.S || composer.Q() != compositeKey) {
+                        composer.n0(compositeKey)
+                        composer.b(compositeKey, setCompositeKey)
                     }
-                    val setModifier = ComposeUiNodeCalls.setModifier
-                    RuntimeCalls.updaterSet(composer, materializedModifier, setModifier)
+                    val setModifier = j.d
+                    a0.J(composer, materializedModifier, setModifier)
                     val imageDetails = state.rewardDetails
                     CommonComponents.NetworkImage(
                         imageDetails?.headerImageUrl,
                         null,
-                        SizeCalls.height(SizeCalls.fillMaxWidth(modifier, 1.0f), 112.scaledDp(composer)),
+                        q2.h(q2.f(modifier, 1.0f), ComposeTextUtils.scaledDp(112, composer)),
                         null,
                         null,
                         0.0f,
@@ -128,13 +125,13 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The text section is placed between the header image and the header strip;
                     // order here is the on-screen order of the column.
                     TournamentTextSection(null, state, composer, 0)
-                    val headerWidthModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
-                    val headerColor = Color(4279259692L)
-                    val shape = RectangleShape
-                    val headerModifier = LayoutModifierCalls.padding(
-                        headerWidthModifier.background(headerColor, shape),
-                        16.scaledDp(composer),
-                        7.scaledDp(composer)
+                    val headerWidthModifier = q2.f(modifier, 1.0f)
+                    val headerColor = g0.e(4279259692L)
+                    val shape = g0.a_3
+                    val headerModifier = c.H(
+                        y.h(headerWidthModifier, headerColor, shape),
+                        ComposeTextUtils.scaledDp(16, composer),
+                        ComposeTextUtils.scaledDp(7, composer)
                     )
                     val details = state.rewardDetails
                     val header = details?.header
@@ -142,10 +139,10 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     // layout height stays stable.
                     val headerText = header ?: ""
                     val headerStyle = AppTypography.readAppColors(composer).bodyText
-                    TextCalls.text(
+                    se.b(
                         headerText,
                         headerModifier,
-                        Color.White,
+                        v.f,
                         0L,
                         null,
                         null,
@@ -165,45 +162,45 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         0,
                         65528
                     )
-                    val listModifier = LayoutModifierCalls.padding(
-                        modifier.background(Color(4280096809L), shape),
-                        12.scaledDp(composer)
+                    val listModifier = c.G(
+                        y.h(modifier, g0.e(4280096809L), shape),
+                        ComposeTextUtils.scaledDp(12, composer)
                     )
                     val listMeasurePolicy = d0.a(arrangement, alignment, composer, 0)
-                    val listKeyHash = composer.compoundKeyHash
+                    val listKeyHash = composer.T
                     val listCompositeKey = (listKeyHash xor (listKeyHash ushr 32)).toInt()
-                    val listLocalMap = composer.currentCompositionLocalMap
-                    val materializedListModifier = composer.materializeModifier(listModifier)
+                    val listLocalMap = composer.m()
+                    val materializedListModifier = androidx.compose.ui.a.d(composer, listModifier)
                     // Emit the layout node of the list column
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    RuntimeCalls.updaterSet(composer, listMeasurePolicy, setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composer, listLocalMap, setLocalMap)
-                    if (composer.inserting || composer.rememberedValue() != listCompositeKey) {
-                        composer.updateRememberedValue(listCompositeKey)
-                        composer.apply(listCompositeKey, setCompositeKey)
+                    a0.J(composer, listMeasurePolicy, setMeasurePolicy)
+                    a0.J(composer, listLocalMap, setLocalMap)
+                    if (composer.S || composer.Q() != listCompositeKey) {
+                        composer.n0(listCompositeKey)
+                        composer.b(listCompositeKey, setCompositeKey)
                     }
-                    RuntimeCalls.updaterSet(composer, materializedListModifier, setModifier)
+                    a0.J(composer, materializedListModifier, setModifier)
                     // The expanded index is remembered across recompositions; -1 means no card is
                     // open, since no item has that index.
-                    var remembered = composer.rememberedValue()
+                    var remembered = composer.Q()
                     if (remembered == empty) {
-                        remembered = androidx.compose.runtime.mutableIntStateOf(-1)
-                        composer.updateRememberedValue(remembered)
+                        remembered = a0.B(-1)
+                        composer.n0(remembered)
                     }
-                    val selectedIndex = remembered as MutableIntState
+                    val selectedIndex = remembered as r2
                     val items = details?.dropdownItems
                     if (items == null) {
                         // Distinct group keys for the null and non-null branches keep the slot
                         // table aligned when the list appears or disappears.
-                        composer.startReplaceGroup(1559761085)
-                        composer.endReplaceGroup()
+                        composer.c0(1559761085)
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(1559761086)
+                        composer.c0(1559761086)
                         items.forEachIndexed { index, item ->
                             val title = item.title
                             val titleText = title ?: ""
@@ -213,18 +210,18 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             // Only the card whose index matches the remembered value is expanded,
                             // so at most one card is open at a time.
                             val isExpanded = selectedIndex.i() == index
-                            val contentColor = Color.White
+                            val contentColor = v.f
                             val background = CoreUiColors.color_bg
-                            val firstSpacing = 0.scaledDp(composer)
-                            val secondSpacing = 0.scaledDp(composer)
-                            val thirdSpacing = 0.scaledDp(composer)
+                            val firstSpacing = ComposeTextUtils.scaledDp(0, composer)
+                            val secondSpacing = ComposeTextUtils.scaledDp(0, composer)
+                            val thirdSpacing = ComposeTextUtils.scaledDp(0, composer)
                             // The click handler is rebuilt only when the index, action or item
                             // changes, so a stable lambda is handed to the card otherwise.
-                            val clickChanged = composer.changed(index) or composer.changed(onAction) or composer.changedInstance(item)
-                            var onClick = composer.rememberedValue()
+                            val clickChanged = composer.e(index) or composer.g(onAction) or composer.i(item)
+                            var onClick = composer.Q()
                             if (clickChanged || onClick == empty) {
                                 onClick = FaqItemClickLambda(index, onAction, item, selectedIndex)
-                                composer.updateRememberedValue(onClick)
+                                composer.n0(onClick)
                             }
                             @Suppress("UNCHECKED_CAST")
                             com.google.mlkit.vision.common.internal.d_2.f(
@@ -251,71 +248,71 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             // 0 and 1 get a divider and index 2 does not.
                             val allItems = details.dropdownItems
                             if (allItems != null && index == allItems.lastIndex) {
-                                composer.startReplaceGroup(1716348279)
-                                composer.endReplaceGroup()
+                                composer.c0(1716348279)
+                                composer.q(false)
                             } else {
                                 // Divider between items, not after the last one
-                                composer.startReplaceGroup(1725039656)
-                                Material3Calls.horizontalDivider(null, 1.scaledDp(composer), Color(447521235), composer, 384, 1)
-                                composer.endReplaceGroup()
+                                composer.c0(1725039656)
+                                ka.h(null, ComposeTextUtils.scaledDp(1, composer), g0.c(447521235), composer, 384, 1)
+                                composer.q(false)
                             }
                         }
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
                     // Closes the list column node, then the outer column node, in reverse order of
                     // opening.
-                    composer.endNode()
-                    composer.endNode()
+                    composer.q(true)
+                    composer.q(true)
                 } else {
                     // Nothing changed, so the previous output is kept by skipping this group.
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
             1 -> {
                 p1 as n2
-                val composer = p2 as ComposerImpl
+                val composer = p2 as t
                 val changed = p3 as Int
                 // In this variant the parameter bits use mask 0x11, skipping when the masked value
                 // is 16.
                 val shouldCompose = (changed and 0x11) != 16
-                if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val rowModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
-                    val verticalAlignment = Alignment.CenterHorizontally
+                if (composer.T(changed and 1, shouldCompose)) {
+                    val rowModifier = q2.f(modifier, 1.0f)
+                    val verticalAlignment = androidx.compose.ui.d_2.n
                     val measurePolicy = d0.a(
-                        Arrangement.spacedBy(8.scaledDp(composer)),
+                        o.i(ComposeTextUtils.scaledDp(8, composer)),
                         verticalAlignment,
                         composer,
                         48
                     )
-                    val keyHash = composer.compoundKeyHash
+                    val keyHash = composer.T
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = composer.materializeModifier(rowModifier)
-                    val nodeFactory = ComposeUiNodeCalls.constructor
+                    val localMap = composer.m()
+                    val materializedModifier = androidx.compose.ui.a.d(composer, rowModifier)
+                    val nodeFactory = j.b
                     // Emit the layout node of the bottom bar content
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    RuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composer, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setCompositeKey = ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != compositeKey) {
-                        composer.updateRememberedValue(compositeKey)
-                        composer.apply(compositeKey, setCompositeKey)
+                    a0.J(composer, measurePolicy, j.g)
+                    a0.J(composer, localMap, j.f)
+                    val setCompositeKey = j.j
+                    if (composer.S || composer.Q() != compositeKey) {
+                        composer.n0(compositeKey)
+                        composer.b(compositeKey, setCompositeKey)
                     }
-                    RuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNodeCalls.setModifier)
+                    a0.J(composer, materializedModifier, j.d)
                     val footerDetails = state.rewardDetails
                     val footer = footerDetails?.footerText
                     val footerText = footer ?: ""
                     val footerStyle = AppTypography.readAppColors(composer).bodyText
-                    TextCalls.text(
+                    se.b(
                         footerText,
                         null,
-                        Color(4292070886L),
+                        g0.e(4292070886L),
                         0L,
                         null,
                         null,
@@ -335,9 +332,9 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         0,
                         65530
                     )
-                    val buttonModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
-                    val spacing = 8.scaledDp(composer)
-                    val contentPadding = PaddingValues(spacing, spacing, spacing, spacing)
+                    val buttonModifier = q2.f(modifier, 1.0f)
+                    val spacing = ComposeTextUtils.scaledDp(8, composer)
+                    val contentPadding = f2(spacing, spacing, spacing, spacing)
                     val details = state.rewardDetails
                     val buttonText = details?.contactSupport?.buttonText
                     val buttonLabel = buttonText ?: ""
@@ -346,11 +343,11 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     val buttonIcon = iconUrl ?: ""
                     // The support-button handler is rebuilt when onAction or state changes; the
                     // same handler type with 0 is used for the top bar.
-                    val clickChanged = composer.changed(onAction) or composer.changedInstance(state)
-                    var onClick = composer.rememberedValue()
+                    val clickChanged = composer.g(onAction) or composer.i(state)
+                    var onClick = composer.Q()
                     if (clickChanged || onClick == empty) {
                         onClick = RewardDetailsClickLambda(1, state, onAction)
-                        composer.updateRememberedValue(onClick)
+                        composer.n0(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
                     CommonComponents.PrimaryButton(
@@ -381,39 +378,39 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         0,
                         3931768
                     )
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
             else -> {
                 p1 as n2
-                val composer = p2 as ComposerImpl
+                val composer = p2 as t
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val clickChanged = composer.changed(onAction) or composer.changedInstance(state)
-                    var onClick = composer.rememberedValue()
+                if (composer.T(changed and 1, shouldCompose)) {
+                    val clickChanged = composer.g(onAction) or composer.i(state)
+                    var onClick = composer.Q()
                     if (clickChanged || onClick == empty) {
                         // Action 0 is the top-bar icon tap; action 1 in the bottom bar is the
                         // support button.
                         onClick = RewardDetailsClickLambda(0, state, onAction)
-                        composer.updateRememberedValue(onClick)
+                        composer.n0(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    Material3Calls.iconButton(
+                    ka.i(
                         onClick as Function0<Unit>,
                         null,
                         false,
                         null,
-                        androidx.compose.runtime.internal.rememberComposableLambda(262046798, true, TopBarIconContent(state, 0), composer, 54),
+                        androidx.compose.runtime.internal.e_2.e(262046798, TopBarIconContent(state, 0), composer),
                         composer,
                         196608,
                         30
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }

@@ -20,7 +20,7 @@ import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.core_compose_ui.utils.ssp
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.TournamentRewardDetailsEvent
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.JplTournamentRewardDetailsState
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.TournamentRewardDetailsState
 
 /**
  * Every field is read through a null-safe call, so a state without reward details renders empty
@@ -29,7 +29,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament
 @Composable
 fun RewardDetailsContent(
     modifier: Modifier = Modifier,
-    state: JplTournamentRewardDetailsState
+    state: TournamentRewardDetailsState
 ) {
     // Background is white at about 24% alpha (0x3D of 0xFF), so the container colour shows
     // through.
@@ -90,7 +90,7 @@ fun RewardDetailsContent(
 @Composable
 fun RewardDetailsScreen(
     modifier: Modifier = Modifier,
-    state: JplTournamentRewardDetailsState,
+    state: TournamentRewardDetailsState,
     onEvent: (TournamentRewardDetailsEvent) -> Unit
 ) {
     // Toolbar, bottom bar and body all receive the same state and onEvent, so every event reaches

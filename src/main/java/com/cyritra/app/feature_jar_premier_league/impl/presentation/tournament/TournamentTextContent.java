@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.tournament;
 
-import androidx.compose.foundation.layout.SizeCalls;
-import androidx.compose.material3.TextCalls;
+import androidx.compose.foundation.layout.q2;
+import androidx.compose.material3.se;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyleCalls;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.q1;
+import androidx.compose.ui.q;
+import androidx.compose.ui.text.b1;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.core_compose_ui.theme.AppColors;
@@ -14,7 +14,7 @@ import com.cyritra.app.core_compose_ui.theme.ThemeLocals;
 import com.cyritra.app.core_compose_ui.theme.ThemeTypography;
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.tournament.TournamentRewardDetails;
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.JplTournamentRewardDetailsState;
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.TournamentRewardDetailsState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,10 +24,10 @@ import kotlin.jvm.functions.Function2;
  * header style.
  */
 public final class TournamentTextContent implements Function2 {
-    public final JplTournamentRewardDetailsState viewState;
+    public final TournamentRewardDetailsState viewState;
     public final int kind;
 
-    public TournamentTextContent(JplTournamentRewardDetailsState tournamentRewardDetailsState, int i) {
+    public TournamentTextContent(TournamentRewardDetailsState tournamentRewardDetailsState, int i) {
         this.kind = i;
         this.viewState = tournamentRewardDetailsState;
     }
@@ -38,22 +38,22 @@ public final class TournamentTextContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
                     TournamentRewardDetails tournamentRewardDetails = this.viewState.tournamentRewardDetails;
                     // Passes null as the image source when details or the help section is absent,
                     // rather than skipping the image.
-                    TextComponent2.RemoteImage((tournamentRewardDetails == null || tournamentRewardDetails.helpSection == null) ? null : tournamentRewardDetails.helpSection.icon, null, SizeCalls.size(Modifier.Companion, ComposeTextUtils.dpOf(24, composerImpl)), null, null, 0.0f, null, null, null, 0, null, composerImpl, 0, 0, 4090);
+                    TextComponent2.RemoteImage((tournamentRewardDetails == null || tournamentRewardDetails.helpSection == null) ? null : tournamentRewardDetails.helpSection.icon, null, q2.r(q.b, ComposeTextUtils.dpOf(24, composerImpl)), null, null, 0.0f, null, null, null, 0, null, composerImpl, 0, 0, 4090);
                     break;
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                     break;
                 }
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
                     TournamentRewardDetails tournamentRewardDetails2 = this.viewState.tournamentRewardDetails;
                     String headerText = tournamentRewardDetails2 != null ? tournamentRewardDetails2.headerText : null;
                     // Absent details or header text render as an empty text element, keeping the
@@ -61,11 +61,11 @@ public final class TournamentTextContent implements Function2 {
                     if (headerText == null) {
                         headerText = "";
                     }
-                    TextStyle textStyle = ThemeTypography.current(composerImpl2).headerTextStyle;
-                    TextCalls.text(headerText, null, ((AppColors) composerImpl2.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl2, 6))).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl2, 0, 0, 65530);
+                    b1 textStyle = ThemeTypography.current(composerImpl2).headerTextStyle;
+                    se.b(headerText, null, ((AppColors) composerImpl2.k((q1) ThemeLocals.localColors.invoke(composerImpl2, 6))).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl2, 0, 0, 65530);
                     break;
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.W();
                     break;
                 }
         }

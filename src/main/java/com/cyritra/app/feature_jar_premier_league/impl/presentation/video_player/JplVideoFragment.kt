@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.video_player
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
+import com.cyritra.app.core_compose_ui.component.hundredMillisFlow
 import com.cyritra.app.core_compose_ui.component.jar_video_player.EndedState
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.statusBarHeight
@@ -23,16 +22,16 @@ import com.cyritra.app.feature_jar_premier_league.JplBaseComposeFragment
 import com.cyritra.app.feature_jar_premier_league.impl.di.JplFragmentComponent
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.intro.IntroContent
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.video_screen.VideoScreenViewModel
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import androidx.navigation.fragment.findNavController
 
 /**
  * Shows the intro video picked by the nav argument, reports it as watched once 90% has played, and
  * releases the player when playback ends.
  */
 internal class JplVideoFragment : JplBaseComposeFragment() {
-    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
 
     private val navArgs by navArgs<VideoPlayerFragmentArgs>()
 
@@ -53,7 +52,7 @@ internal class JplVideoFragment : JplBaseComposeFragment() {
     override fun Content() {
         // Collected with lifecycle awareness, so the state is not gathered while the fragment is
         // below STARTED.
-        val screenUiState by videoScreenState.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
+        val screenUiState by videoScreenState.uiState.toStateFlow().collectAsStateWithLifecycle()
         if (screenUiState.isLoading) {
             ShimmerView()
         } else {
@@ -64,7 +63,7 @@ internal class JplVideoFragment : JplBaseComposeFragment() {
                 val videoPlayerState = rememberVideoPlayerState(url = url)
                 // Once playback passes 90%, the watch is reported
                 LaunchedEffect(key1 = videoPlayerState) {
-                    BundleArgsHelper.hundredMillisFlow(videoPlayerState)
+                    videoPlayerState.hundredMillisFlow()
                         .first { it >= 0.90f }
                         .runCatching {
                             videoScreenState.postOtherVideoAction()
@@ -80,17 +79,17 @@ internal class JplVideoFragment : JplBaseComposeFragment() {
                             // The player is released before the call below, so it is not kept
                             // holding resources after the clip ends.
                             videoPlayerState.release()
-                            this@JplVideoFragment.findNavController().popBackStack()
+                            com.google.accompanist.systemuicontroller.c.o(this@JplVideoFragment)
                         }
                 }
                 Box(modifier = Modifier.fillMaxSize()) {
                     JarVideoPlayer(videoPlayerState, Modifier.fillMaxSize())
                     // Starts at 0 so the overlay can draw before the first progress tick.
-                    val progress by BundleArgsHelper.hundredMillisFlow(videoPlayerState).collectAsStateWithLifecycle(initialValue = 0.0f)
+                    val progress by videoPlayerState.hundredMillisFlow().collectAsStateWithLifecycle(initialValue = 0.0f)
                     IntroContent(
                         modifier = Modifier
                             .padding(top = statusBarHeight())
-                            .padding(20.scaledDp)
+                            .padding(scaledDp(20))
                             .fillMaxWidth(),
                         progress = progress
                     )

@@ -29,7 +29,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.cyritra.app.base.util.orZero
+import com.bumptech.glide.S
 import com.fasterxml.jackson.databind.annotation.P
 import com.cyritra.app.core_compose_ui.component.CountdownTimer
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -127,7 +127,7 @@ internal fun PredictionCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.scaledDp),
-                hasMultipleImages = (predictionData?.options?.size).orZero() > 0,
+                hasMultipleImages = S(predictionData?.options?.size) > 0,
                 content = { page ->
                     predictionData?.options?.getOrNull(page)?.let { card ->
                         MatchDetails(card, page, onAction)
@@ -138,7 +138,7 @@ internal fun PredictionCard(
             Spacer(modifier = Modifier.size(4.scaledDp))
 
             // Pager indicator below the pager
-            if ((predictionData?.options?.size).orZero() > 1) {
+            if (S(predictionData?.options?.size) > 1) {
                 TextComponent2(
                     pagerState = pagerState,
                     topMargin = 6.scaledDp

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.challenge.match_prediction.MatchPredictionCard
 
-internal class MatchPredictionModifierFactory(
+class MatchPredictionModifierFactory(
     private val index: Int,
     private val variant: Int,
     private val prediction: MatchPredictionCard,

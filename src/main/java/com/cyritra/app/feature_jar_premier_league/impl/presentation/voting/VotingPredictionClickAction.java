@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.voting;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.challenge.match_prediction.MatchPredictionCard;
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.challenge.match_prediction.PreCompletionData;
@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function1;
  * second; both share the lastClickTime state for debouncing.
  */
 public final class VotingPredictionClickAction implements Function0 {
-    public final MutableState lastClickTime;
+    public final c1 lastClickTime;
     public final MatchPredictionCard prediction;
     public final Function1 onClick;
     public final int position;
     public final int kind;
 
-    public VotingPredictionClickAction(MutableState clickTimeState, Function1 function1, MatchPredictionCard matchPredictionCard, int i, int i2) {
+    public VotingPredictionClickAction(c1 clickTimeState, Function1 function1, MatchPredictionCard matchPredictionCard, int i, int i2) {
         this.kind = i2;
         this.lastClickTime = clickTimeState;
         this.onClick = function1;
@@ -50,11 +50,11 @@ public final class VotingPredictionClickAction implements Function0 {
                     // during the callback is still debounced.
                     this.lastClickTime.setValue(Long.valueOf(currentTimeMillis));
                     Function1 onClick = this.onClick;
-                    String str = this.prediction.getChallengeId();
+                    String str = this.prediction.challengeId;
                     if (str == null) {
                         str = "";
                     }
-                    preCompletionData = this.prediction.getPreCompletionData();
+                    preCompletionData = this.prediction.preCompletionData;
                     if (preCompletionData != null && (list = preCompletionData.teamInfos) != null) {
                         // Index lookup returning null when out of range; an empty or one-element
                         // team list yields a null team instead of an exception.
@@ -72,11 +72,11 @@ public final class VotingPredictionClickAction implements Function0 {
                 if (currentTimeMillis2 - ((Number) this.lastClickTime.getValue()).longValue() >= 1000) {
                     this.lastClickTime.setValue(Long.valueOf(currentTimeMillis2));
                     Function1 onClick2 = this.onClick;
-                    String str2 = this.prediction.getChallengeId();
+                    String str2 = this.prediction.challengeId;
                     if (str2 == null) {
                         str2 = "";
                     }
-                    preCompletionData = this.prediction.getPreCompletionData();
+                    preCompletionData = this.prediction.preCompletionData;
                     if (preCompletionData != null && (list = preCompletionData.teamInfos) != null) {
                         // Second team; with fewer than two entries the vote is sent with a null
                         // team.

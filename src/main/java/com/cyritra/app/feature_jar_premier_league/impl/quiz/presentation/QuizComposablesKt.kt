@@ -45,8 +45,8 @@ import coil3.SingletonImageLoader
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import coil3.svg.SvgDecoder
-import com.fasterxml.jackson.annotation.StringResourceCalls
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
+import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.ResourceImage
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.buildAnnotatedText
@@ -62,7 +62,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.model.quiz.Rewar
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.quiz.QuizDetailsContent
 
 @Composable
-internal fun AnswerOption(
+fun AnswerOption(
     modifier: Modifier,
     answer: Answer,
     enabled: Boolean,
@@ -76,8 +76,8 @@ internal fun AnswerOption(
     Box(
         modifier = modifier
             .background(
-                color = parseColorOrDefault(Color.White, answer.answerCta?.shadowColor),
-                shape = RoundedCornerShape(8.scaledDp)
+                color = m.P(Color.White, answer.answerCta?.shadowColor),
+                shape = RoundedCornerShape(8.scaledDp())
             )
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
@@ -95,14 +95,14 @@ internal fun AnswerOption(
         Box(
             modifier = Modifier
                 .matchParentSize()
-                .padding(bottom = 2.scaledDp)
-                .background(parseColorOrDefault(Color.White, answer.answerCta?.backgroundColor), RoundedCornerShape(8.scaledDp)),
+                .padding(bottom = 2.scaledDp())
+                .background(m.P(Color.White, answer.answerCta?.backgroundColor), RoundedCornerShape(8.scaledDp())),
             contentAlignment = Alignment.Center
         ) {
             Text(
                 text = answer.answerCta?.text.orEmpty(),
                 style = AppTypography.textStyleBodySmall.copy(
-                    color = parseColorOrDefault(Color.White, answer.answerCta?.textColor),
+                    color = m.P(Color.White, answer.answerCta?.textColor),
                     fontWeight = FontWeight.Light,
                     textAlign = TextAlign.Center
                 )
@@ -127,8 +127,8 @@ fun QuizBackground(
                 .background(
                     brush = Brush.verticalGradient(
                         colors = listOf(
-                            parseColorOrDefault(Color.White, "#43197A"),
-                            parseColorOrDefault(Color.White, "#43197A"),
+                            m.P(Color.White, "#43197A"),
+                            m.P(Color.White, "#43197A"),
                         )
                     )
                 )
@@ -144,8 +144,8 @@ fun QuizBackground(
 
             // These sizes are scaled before use, so the radial centre sits at one fifth of the
             // width and one third of the height in scaled units.
-            val screenHeightDp = screenHeight().scaledDp
-            val screenWidthDp = screenWidth().scaledDp
+            val screenHeightDp = screenHeight().scaledDp()
+            val screenWidthDp = screenWidth().scaledDp()
 
             Box(
                 modifier = Modifier
@@ -153,8 +153,8 @@ fun QuizBackground(
                     .background(
                         brush = Brush.radialGradient(
                             colors = listOf(
-                                parseColorOrDefault(Color.White, "#668D54D6"),
-                                parseColorOrDefault(Color.White, "#008D54D6"),
+                                m.P(Color.White, "#668D54D6"),
+                                m.P(Color.White, "#008D54D6"),
                             ),
                             center = Offset(screenWidthDp.value / 5f, screenHeightDp.value / 3)
                         )
@@ -168,9 +168,9 @@ fun QuizBackground(
                 .background(
                     brush = Brush.horizontalGradient(
                         colors = listOf(
-                            parseColorOrDefault(Color.White, "#7029CC"),
-                            parseColorOrDefault(Color.White, "#43197A"),
-                            parseColorOrDefault(Color.White, "#241F33"),
+                            m.P(Color.White, "#7029CC"),
+                            m.P(Color.White, "#43197A"),
+                            m.P(Color.White, "#241F33"),
                         )
                     )
                 )
@@ -196,12 +196,12 @@ fun QuizPrompt(text: String?, reward: RewardInfo?, onAction: (Any) -> Unit) {
     ) {
         // The icon's tap is forwarded to onAction with whatever value the click wrapper provides.
         Icon(
-            imageVector = androidx.compose.material.icons.FilledIconCalls.close(),
+            imageVector = n0.y(),
             contentDescription = null,
             modifier = a.a(
                 Modifier
-                    .padding(start = 16.scaledDp, top = 24.scaledDp)
-                    .size(24.scaledDp)
+                    .padding(start = 16.scaledDp(), top = 24.scaledDp())
+                    .size(24.scaledDp())
             ) { onAction(it) },
             tint = Color.White
         )
@@ -209,7 +209,7 @@ fun QuizPrompt(text: String?, reward: RewardInfo?, onAction: (Any) -> Unit) {
         Column(
             modifier = Modifier
                 .align(Alignment.Center)
-                .padding(top = 61.scaledDp),
+                .padding(top = 61.scaledDp()),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
 
@@ -224,7 +224,7 @@ fun QuizPrompt(text: String?, reward: RewardInfo?, onAction: (Any) -> Unit) {
                 )
             }
 
-            Spacer(modifier = Modifier.size(14.scaledDp))
+            Spacer(modifier = Modifier.size(14.scaledDp()))
 
             // Reward Badge
             reward?.let {
@@ -237,7 +237,7 @@ fun QuizPrompt(text: String?, reward: RewardInfo?, onAction: (Any) -> Unit) {
 }
 
 @Composable
-internal fun QuizDetails(
+fun QuizDetails(
     modifier: Modifier = Modifier,
     title: String?,
     reward: RewardInfo?,
@@ -259,7 +259,7 @@ internal fun QuizDetails(
         ) {
             QuizPrompt(text = title, reward = reward, onAction = onAction)
 
-            Spacer(modifier = Modifier.size(40.scaledDp))
+            Spacer(modifier = Modifier.size(40.scaledDp()))
 
             QuizFooter(
                 televisionContent = quizDetailsContent.televisionContent,
@@ -276,9 +276,9 @@ internal fun QuizDetails(
                     modifier = Modifier
                         .fillMaxWidth()
                         .fillMaxHeight(),
-                    contentPadding = PaddingValues(horizontal = 16.scaledDp),
-                    horizontalArrangement = Arrangement.spacedBy(16.scaledDp),
-                    verticalArrangement = Arrangement.spacedBy(16.scaledDp)
+                    contentPadding = PaddingValues(horizontal = 16.scaledDp()),
+                    horizontalArrangement = Arrangement.spacedBy(16.scaledDp()),
+                    verticalArrangement = Arrangement.spacedBy(16.scaledDp())
                 ) {
                     // Answer clicks are forwarded without checking enabled here, because
                     // AnswerOption already turns its clickable off when enabled is false.
@@ -301,13 +301,13 @@ fun QuizFooter(
     buttonData: JplButtonData?,
     onClick: (HapticFeedback, JplButtonData) -> Unit,
 ) {
-    val screenHeightDp = screenHeight().scaledDp
-    val screenWidthDp = screenWidth().scaledDp
+    val screenHeightDp = screenHeight().scaledDp()
+    val screenWidthDp = screenWidth().scaledDp()
 
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = 16.scaledDp)
+            .padding(horizontal = 16.scaledDp())
     ) {
         // Television screen with the question content
         Box(contentAlignment = Alignment.Center) {
@@ -316,12 +316,12 @@ fun QuizFooter(
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(227.scaledDp),
+                    .height(227.scaledDp()),
                 contentScale = ContentScale.FillBounds
             )
 
             Column(
-                modifier = Modifier.padding(horizontal = 48.scaledDp, vertical = 32.scaledDp),
+                modifier = Modifier.padding(horizontal = 48.scaledDp(), vertical = 32.scaledDp()),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -338,12 +338,12 @@ fun QuizFooter(
                 }
 
                 televisionContent?.imageUrl?.let {
-                    Spacer(modifier = Modifier.size(4.scaledDp))
-                    SvgImage(it, Modifier.size(65.scaledDp))
+                    Spacer(modifier = Modifier.size(4.scaledDp()))
+                    SvgImage(it, Modifier.size(65.scaledDp()))
                 }
 
                 televisionContent?.subtitle?.let {
-                    Spacer(modifier = Modifier.size(4.scaledDp))
+                    Spacer(modifier = Modifier.size(4.scaledDp()))
                     Text(
                         text = buildAnnotatedText(it),
                         style = AppTypography.typography().textStyleBody.copy(
@@ -360,7 +360,7 @@ fun QuizFooter(
             ResourceImage(
                 R.drawable.ic_tv_bottom,
                 contentDescription = null,
-                modifier = Modifier.height(78.scaledDp),
+                modifier = Modifier.height(78.scaledDp()),
                 contentScale = ContentScale.FillBounds
             )
 
@@ -368,48 +368,48 @@ fun QuizFooter(
             // image. The padding after the height keeps the contents 4dp inside it.
             Row(
                 modifier = Modifier
-                    .padding(horizontal = 14.scaledDp)
-                    .background(Color(0xFF241A65), RoundedCornerShape(3.scaledDp))
-                    .height(60.scaledDp)
-                    .padding(4.scaledDp),
+                    .padding(horizontal = 14.scaledDp())
+                    .background(Color(0xFF241A65), RoundedCornerShape(3.scaledDp()))
+                    .height(60.scaledDp())
+                    .padding(4.scaledDp()),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 ResourceImage(
                     R.drawable.left_knob,
                     modifier = Modifier
-                        .width(56.scaledDp)
-                        .height(51.scaledDp)
+                        .width(56.scaledDp())
+                        .height(51.scaledDp())
                 )
 
-                Spacer(modifier = Modifier.size(5.scaledDp))
+                Spacer(modifier = Modifier.size(5.scaledDp()))
 
                 // The middle row takes all width left between the two fixed 56dp knobs and stays
                 // empty when buttonData is null.
                 Row(
                     modifier = Modifier
                         .weight(1f)
-                        .height(51.scaledDp)
-                        .padding(vertical = 4.scaledDp)
+                        .height(51.scaledDp())
+                        .padding(vertical = 4.scaledDp())
                 ) {
                     buttonData?.let { button ->
                         QuizScreenComponents.optionButton(
                             modifier = Modifier
                                 .weight(1f)
-                                .height(51.scaledDp)
-                                .padding(vertical = 4.scaledDp),
+                                .height(51.scaledDp())
+                                .padding(vertical = 4.scaledDp()),
                             buttonData = button,
                             onClick = { haptic -> onClick(haptic, button) }
                         )
                     }
                 }
 
-                Spacer(modifier = Modifier.size(5.scaledDp))
+                Spacer(modifier = Modifier.size(5.scaledDp()))
 
                 ResourceImage(
                     R.drawable.right_knob,
                     modifier = Modifier
-                        .width(56.scaledDp)
-                        .height(51.scaledDp)
+                        .width(56.scaledDp())
+                        .height(51.scaledDp())
                 )
             }
         }

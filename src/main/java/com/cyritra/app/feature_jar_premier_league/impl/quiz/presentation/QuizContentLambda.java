@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_premier_league.impl.quiz.presentation;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.quiz.RewardInfo;
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.quiz.QuizDetailsContent;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * on its own.
  */
 public final class QuizContentLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.q modifier;
     public final RewardInfo uiState;
     public final QuizDetailsContent quizViewState;
     public final Function1 onAction;
@@ -23,9 +23,9 @@ public final class QuizContentLambda implements Function2 {
     public final boolean isSubmitted;
 
     /**
-     * The changed flags are accepted but not stored; invoke always passes RecomposeScopeImplKt.updateChangedFlags(1) instead.
+     * The changed flags are accepted but not stored; invoke always passes a0.M(1) instead.
      */
-    public QuizContentLambda(androidx.compose.ui.Modifier modifier, String title, RewardInfo uiState, boolean isSubmitted, QuizDetailsContent quizViewState, Function1 onAction, int changed) {
+    public QuizContentLambda(androidx.compose.ui.q modifier, String title, RewardInfo uiState, boolean isSubmitted, QuizDetailsContent quizViewState, Function1 onAction, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.uiState = uiState;
@@ -38,7 +38,7 @@ public final class QuizContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        QuizComposablesKt.QuizDetails(this.modifier, this.title, this.uiState, this.isSubmitted, this.quizViewState, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        QuizComposablesKt.QuizDetails(this.modifier, this.title, this.uiState, this.isSubmitted, this.quizViewState, this.onAction, composer, a0.M(1));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMor
 
 internal class QuizDetailsFragment : JplBaseComposeBottomSheetDialogFragment() {
 
-    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
 
     override val sheetStyle: BottomSheetConfig
         get() = BottomSheetConfig(shouldShowFullHeight = false, isCancellable = false)
@@ -29,7 +29,7 @@ internal class QuizDetailsFragment : JplBaseComposeBottomSheetDialogFragment() {
      * Lazy so the state is read only on first use, after injectDependencies has set
      * viewModelFactory; touching it earlier would fail on the uninitialised lateinit.
      */
-    internal val quizViewModel by lazy {
+    private val quizViewModel by lazy {
         viewModel.state.value
     }
 

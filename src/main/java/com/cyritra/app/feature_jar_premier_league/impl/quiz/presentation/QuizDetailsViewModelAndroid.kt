@@ -5,11 +5,10 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.AttemptQuizQuestionUseCase
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.GetQuizQuestionsUseCase
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.QuizDetailsMetaDataUseCase
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.quiz.QuizViewModel
 
 internal class QuizDetailsViewModelAndroid(
     analyticsApi: AnalyticsApi,
-    stateDelegate: com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate<com.cyritra.app.feature_jar_premier_league.shared.presentation.quiz.QuizDetailsState>,
+    stateDelegate: com.caverock.androidsvg.m,
     getQuizQuestionsUseCase: GetQuizQuestionsUseCase,
     attemptQuizQuestionUseCase: AttemptQuizQuestionUseCase,
     quizDetailsMetaDataUseCase: QuizDetailsMetaDataUseCase
@@ -23,12 +22,12 @@ internal class QuizDetailsViewModelAndroid(
         // Passes this view model in so the built object can tie its work to this view model's
         // scope.
         QuizDetailsViewModelFactory(
-            this,
-            analyticsApi,
-            getQuizQuestionsUseCase,
-            attemptQuizQuestionUseCase,
-            quizDetailsMetaDataUseCase,
-            stateDelegate
-        )() as QuizViewModel
+            vm = this,
+            analyticsApi = analyticsApi,
+            getQuizQuestionsUseCase = getQuizQuestionsUseCase,
+            attemptQuizQuestionUseCase = attemptQuizQuestionUseCase,
+            quizDetailsMetaDataUseCase = quizDetailsMetaDataUseCase,
+            stateDelegate = stateDelegate
+        )()
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.quiz.presentation;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.z1;
 
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.AttemptQuizQuestionUseCase;
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.GetQuizQuestionsUseCase;
@@ -21,9 +21,9 @@ public final class QuizDetailsViewModelFactory implements Function0 {
     public final GetQuizQuestionsUseCase quizUseCase;
     public final AttemptQuizQuestionUseCase sessionUseCase;
     public final QuizDetailsMetaDataUseCase statsUseCase;
-    public final com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate svgRenderer;
+    public final com.caverock.androidsvg.m svgRenderer;
 
-    public QuizDetailsViewModelFactory(QuizDetailsViewModelAndroid quizDetailsViewModelAndroid, AnalyticsApi analyticsApi, GetQuizQuestionsUseCase getQuizQuestionsUseCase, AttemptQuizQuestionUseCase attemptQuizQuestionUseCase, QuizDetailsMetaDataUseCase quizDetailsMetaDataUseCase, com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate svgRenderer) {
+    public QuizDetailsViewModelFactory(QuizDetailsViewModelAndroid quizDetailsViewModelAndroid, AnalyticsApi analyticsApi, GetQuizQuestionsUseCase getQuizQuestionsUseCase, AttemptQuizQuestionUseCase attemptQuizQuestionUseCase, QuizDetailsMetaDataUseCase quizDetailsMetaDataUseCase, com.caverock.androidsvg.m svgRenderer) {
         this.owner = quizDetailsViewModelAndroid;
         this.analytics = analyticsApi;
         this.quizUseCase = getQuizQuestionsUseCase;
@@ -36,9 +36,9 @@ public final class QuizDetailsViewModelFactory implements Function0 {
     public final Object invoke() {
         // Creation extras are read from the owner at the time invoke runs, not at construction, so
         // they reflect the owner's state when the view model is actually built.
-        kotlinx.coroutines.CoroutineScope extras = ViewModelKt.getViewModelScope(this.owner);
+        androidx.lifecycle.viewmodel.internal.a extras = z1.f(this.owner);
         QuizDetailsMetaDataUseCase quizDetailsMetaDataUseCase = this.statsUseCase;
-        com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate svgRenderer = this.svgRenderer;
+        com.caverock.androidsvg.m svgRenderer = this.svgRenderer;
         AnalyticsApi analyticsApi = this.analytics;
         GetQuizQuestionsUseCase getQuizQuestionsUseCase = this.quizUseCase;
         AttemptQuizQuestionUseCase attemptQuizQuestionUseCase = this.sessionUseCase;

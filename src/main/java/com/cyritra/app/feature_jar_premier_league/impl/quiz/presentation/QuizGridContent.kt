@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_jar_premier_league.impl.quiz.presentation
 
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.booster.component.BoosterComposeLambda
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.challenge.quiz_dto.Answer
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.quiz.QuizDetailsContent
@@ -19,7 +19,7 @@ internal class QuizGridContent(
         // One grid cell per answer; an empty list yields no cells.
         lazyGridScope.items(count = answers.size) { index ->
             AnswerOption(
-                modifier = SizeCalls.heightIn(SizeCalls.fillMaxWidth(Modifier, 1.0f), 40.scaledDp, 0.0f, 2),
+                modifier = q2.j(q2.f(Modifier, 1.0f), ComposeTextUtils.scaledDp(40), 0.0f, 2),
                 answer = answers[index],
                 isEnabled = isEnabled,
                 onSelect = remember(onSelect, details) { BoosterComposeLambda(10, onSelect, details) },

@@ -47,7 +47,7 @@ public final class QuizOptionClickAction implements Function0 {
                 ((Function2) this.data).invoke(str, str3);
                 return Unit.INSTANCE;
             default:
-                String str4 = ((JplButtonData) this.data).getDeepLink();
+                String str4 = ((JplButtonData) this.data).deepLink;
                 // With no deep link the click does nothing, not even haptic feedback.
                 if (str4 != null) {
                     this.hapticFeedback.a(0);

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_premier_league.impl.quiz.presentation;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.quiz.QuizScreenContent;
 
@@ -30,7 +30,7 @@ public final class QuizStateContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The stored changed flags are OR-ed with 1 before being passed, marking the call as
         // forced recomposition.
-        QuizScreenComponents.quizControls(this.quizState, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        QuizScreenComponents.quizControls(this.quizState, this.onAction, composer, a0.M(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

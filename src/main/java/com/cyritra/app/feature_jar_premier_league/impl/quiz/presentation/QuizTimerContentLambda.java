@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_premier_league.impl.quiz.presentation;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.quiz.RewardInfo;
 
@@ -16,7 +16,7 @@ public final class QuizTimerContentLambda implements Function2 {
     public final RewardInfo quizState;
 
     /**
-     * The changed flags are dropped; invoke always passes RecomposeScopeImplKt.updateChangedFlags(1).
+     * The changed flags are dropped; invoke always passes a0.M(1).
      */
     public QuizTimerContentLambda(long timeMillis, RewardInfo quizState, int changed) {
         this.timeMillis = timeMillis;
@@ -27,7 +27,7 @@ public final class QuizTimerContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        QuizScreenComponents.rewardBadge(this.timeMillis, this.quizState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        QuizScreenComponents.rewardBadge(this.timeMillis, this.quizState, composer, a0.M(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ package com.cyritra.app.feature_jar_premier_league.shared.data.network
 
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
-import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.b
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Suspended state of BoosterLandingClient.claimReward; resuming re-enters the call with this continuation.
-internal class LeagueSearchContinuation(
+class LeagueSearchContinuation(
     service: BoosterLandingClient,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     val service: BoosterLandingClient = service
     var data: NetworkResult? = null
-    var httpResponse: HttpResponse? = null
+    var httpResponse: b? = null
     var body: Any? = null
     var error: Exception? = null
     var url: String? = null

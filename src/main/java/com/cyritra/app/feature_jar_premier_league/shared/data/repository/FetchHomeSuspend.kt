@@ -4,12 +4,12 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.model.home.JplHo
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
-internal class FetchHomeSuspend (
+class FetchHomeSuspend (
     private val repository: JplRepository, private val useCaseDuration: String
 ){
 
     suspend operator fun invoke(): RestClientResult<ApiResponse<JplHomeData>> {
-          val result = repository.jplDataSource.fetchHome(useCaseDuration)
+          val result = repository.dataSource.fetchHome(useCaseDuration)
            return when(result.status) {
             RestClientResult.Status.SUCCESS -> {
                 // A SUCCESS result with no body throws IllegalStateException here rather than

@@ -15,7 +15,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 private suspend fun JplRepository.fetchJplHomeCoroutine(
     challengeDate: String,
 ): RestClientResult<ApiResponse<ChallengeSummary>> {
-    val response = jplDataSource.fetchDailyChallenges(challengeDate)
+    val response = dataSource.fetchDailyChallenges(challengeDate)
     return when (response.status) {
         RestClientResult.Status.SUCCESS -> {
             // A SUCCESS result is expected to carry a body; if it does not, this throws a

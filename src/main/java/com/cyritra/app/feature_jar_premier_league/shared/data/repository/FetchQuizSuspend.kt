@@ -4,12 +4,12 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.model.quiz.QuizM
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
-internal class FetchQuizSuspend (
+class FetchQuizSuspend (
     private val repository: JplRepository
 ){
 
     suspend operator fun invoke(): RestClientResult<ApiResponse<QuizMetaData>> {
-        val result = repository.jplDataSource.fetchQuizMetaData()
+        val result = repository.dataSource.fetchQuizMetaData()
         return when(result.status) {
             RestClientResult.Status.SUCCESS -> {
                 // A SUCCESS result with no body throws IllegalStateException here rather than

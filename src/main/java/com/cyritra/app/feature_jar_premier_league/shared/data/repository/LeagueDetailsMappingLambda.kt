@@ -6,13 +6,13 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
 // Fetches the details of a league and maps the response to domain models.
-internal class LeagueDetailsMappingLambda(
+class LeagueDetailsMappingLambda(
     val repository: JplRepository,
     val leagueId: String
 ) : suspend () -> RestClientResult<ApiResponse<LeagueDetails>> {
 
     override suspend fun invoke(): RestClientResult<ApiResponse<LeagueDetails>> {
-        val result = repository.jplDataSource.fetchLeagueDetails(leagueId)
+        val result = repository.client.fetchLeagueDetails(leagueId)
         return when (result.status) {
             RestClientResult.Status.SUCCESS -> {
                 // A SUCCESS result whose data is null throws here instead of producing a result.

@@ -8,12 +8,12 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 /**
  * Fetches the leagues and maps the response to domain models.
  */
-internal class LeaguesMappingLambda(
+class LeaguesMappingLambda(
     val repository: JplRepository
 ) : suspend () -> RestClientResult<ApiResponse<LeagueScreenHeader>> {
 
     override suspend fun invoke(): RestClientResult<ApiResponse<LeagueScreenHeader>> {
-        val result = repository.jplDataSource.fetchLeagues()
+        val result = repository.client.fetchLeagues()
         return when (result.status) {
             RestClientResult.Status.SUCCESS -> {
                 // A SUCCESS result with null data throws here.

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.shared.presentation.faq
 
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.s
 
 /**
  * Runs at collection start, so the screen shows loading before any result arrives.
@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 internal class InitialStateSetter(private val viewModel: FaqViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
         // Resets the screen to the loading state before the FAQ request starts
-        viewModel.stateDelegate.b = MutableStateFlow(JplFaqState(screenState = FaqLoadingState))
+        viewModel.stateDelegate.b = s.c(JplFaqState(screenState = FaqLoadingState))
     }
 }

@@ -6,7 +6,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.Ac
 /**
  * A null booster leaves the state unchanged rather than clearing it.
  */
-internal suspend fun BoosterStateCollector(
+suspend fun BoosterStateCollector(
     viewModel: HomeViewModel,
     booster: ActiveBooster?
 ) {

@@ -4,7 +4,7 @@ import coil3.compose.d_2
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.collect_run.ScreenActionHandler
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.challenge.ChallengeSummary
 
-internal suspend fun ChallengeStateCollector(
+suspend fun ChallengeStateCollector(
     viewModel: HomeViewModel,
     challenge: ChallengeSummary?
 ) {

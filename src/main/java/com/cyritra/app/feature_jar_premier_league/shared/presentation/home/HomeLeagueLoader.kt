@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_jar_premier_league.shared.presentation.home
 
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.collect_run.TournamentStateUpdater
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_network.api.util.toCommonStateFlow
 
-internal suspend fun HomeLeagueLoader(
+suspend fun HomeLeagueLoader(
     viewModel: HomeViewModel,
     seasonId: String,
     leagueId: String

@@ -11,7 +11,6 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 /**
  * State lives in the delegate's flow; every update goes through its copy-based update, so
@@ -25,8 +24,8 @@ internal class HomeViewModel(
     private val sendMatchVoteUseCase: SendMatchVoteUseCase,
     private val analyticsApi: AnalyticsApi,
     private val retainedPrefsApi: RetainedPrefsApi,
-    private val stateDelegate: com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate<HomeState>,
-    internal val scope: CoroutineScope
+    private val stateDelegate: com.caverock.androidsvg.m<HomeState>,
+    private val scope: CoroutineScope
 ) {
 
     init {
@@ -53,7 +52,7 @@ internal class HomeViewModel(
      * Emits loading first, then content; only loading and success are handled here, so a failed
      * fetch leaves the previous booster state in place.
      */
-    internal suspend fun fetchBoosterDetails() {
+    private suspend fun fetchBoosterDetails() {
         getBoosterDetailsUseCase.getObtainedBoosterDetail().collect(
             onLoading = {
                 stateDelegate.d { it.copy(boosterState = BoosterLoading) }
@@ -68,7 +67,7 @@ internal class HomeViewModel(
      * An empty challenge id is passed on a plain reload; the home data and the daily challenges
      * section are replaced together on success.
      */
-    internal suspend fun fetchHomeDetails(challengeId: String) {
+    private suspend fun fetchHomeDetails(challengeId: String) {
         getHomeDetailsUseCase.getJplHomeDetail(challengeId).collect(
             onLoading = {
                 stateDelegate.d { it.copy(dailyChallengesState = DailyChallengesLoading) }
@@ -81,7 +80,7 @@ internal class HomeViewModel(
         )
     }
 
-    internal suspend fun fetchTargetEntryDetails() {
+    private suspend fun fetchTargetEntryDetails() {
         getTargetEntryDetailsUseCase.getDailyTargetEntryCard().collect(
             onLoading = {
                 stateDelegate.d { it.copy(targetEntryState = TargetEntryLoading) }
@@ -110,7 +109,7 @@ internal class HomeViewModel(
             is OnJplGuideCtaClick -> {
                 // Repeating the same guide selection is ignored, so a double tap neither refetches
                 // nor logs twice.
-                if (stateDelegate.c().value.selectedDay != action.deeplink) {
+                if (stateDelegate.c().a.value.selectedDay != action.deeplink) {
                     action.deeplink?.let { day ->
                         stateDelegate.d { it.copy(selectedDay = day) }
                     }
@@ -141,7 +140,7 @@ internal class HomeViewModel(
             is OnIntroReplayClick -> {
                 // With no loaded home data the URL becomes empty rather than null, so videoToPlay
                 // is still set.
-                val videoUrl = stateDelegate.c().value.jplHomeData?.introVideo?.videoUrl.orEmpty()
+                val videoUrl = stateDelegate.c().a.value.jplHomeData?.introVideo?.videoUrl.orEmpty()
                 stateDelegate.d { it.copy(videoToPlay = videoUrl) }
                 // Clears the stored intro flag so the intro is shown again, and persists that
                 // across launches.
@@ -236,7 +235,7 @@ internal class HomeViewModel(
         // Uses the first active challenge in the loaded data; with none loaded the empty id falls
         // back to the default reload.
         val activeChallengeId =
-            stateDelegate.c().value.jplHomeData?.dailyChallenges?.challenges?.firstOrNull { it.isActive }?.id.orEmpty()
+            stateDelegate.c().a.value.jplHomeData?.dailyChallenges?.challenges?.firstOrNull { it.isActive }?.id.orEmpty()
         scope.launch {
             fetchHomeDetails(activeChallengeId)
         }
@@ -259,7 +258,7 @@ internal class HomeViewModel(
         )
         // The card index is added only when supplied, so events without it carry no index key.
         if (cardIndex != null) {
-            values = values + mapOf("matchCardIndex" to cardIndex.orZero().toString())
+            values = values + mapOf("matchCardIndex" to com.bumptech.glide.e_2.S(cardIndex).toString())
         }
         analyticsApi.postEvent("JSL_LandingPageClicked", values)
     }

@@ -5,7 +5,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collect
 /**
  * The loading callback and the success callback each run their own state update.
  */
-internal suspend fun LoadDailyChallenges(viewModel: HomeViewModel, day: String) {
+suspend fun LoadDailyChallenges(viewModel: HomeViewModel, day: String) {
     viewModel.fetchDailyChallengesUseCase.fetchDailyChallenges(day).collect(
         onLoading = { OnLeaderIntroEffect(viewModel) },
         onSuccess = { ChallengeStateCollector(viewModel, it) }

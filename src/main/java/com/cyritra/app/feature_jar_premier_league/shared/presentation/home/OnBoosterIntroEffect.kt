@@ -5,6 +5,6 @@ import coil3.compose.d_2
 /**
  * Each call pushes one more update to the state holder.
  */
-internal suspend fun OnBoosterIntroEffect(viewModel: HomeViewModel) {
+suspend fun OnBoosterIntroEffect(viewModel: HomeViewModel) {
     viewModel.stateHolder.update(d_2(14))
 }

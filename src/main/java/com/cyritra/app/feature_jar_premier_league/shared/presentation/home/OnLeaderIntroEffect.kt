@@ -2,6 +2,6 @@ package com.cyritra.app.feature_jar_premier_league.shared.presentation.home
 
 import coil3.compose.d_2
 
-internal suspend fun OnLeaderIntroEffect(viewModel: HomeViewModel) {
+suspend fun OnLeaderIntroEffect(viewModel: HomeViewModel) {
     viewModel.stateHolder.update(d_2(15))
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_premier_league.shared.presentation.leaderboard
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_network.api.util.toCommonStateFlow
 
-internal suspend fun LeaderboardLoader(viewModel: LeaderboardViewModel) {
+suspend fun LeaderboardLoader(viewModel: LeaderboardViewModel) {
     // Errors are ignored, so on failure the header stays in its loading state.
     viewModel.getLeaguesUseCase()
         .toCommonStateFlow(

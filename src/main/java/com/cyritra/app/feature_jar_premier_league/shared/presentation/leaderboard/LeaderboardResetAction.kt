@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.shared.presentation.leaderboard
 
-internal suspend fun LeaderboardResetAction(
+suspend fun LeaderboardResetAction(
     viewModel: LeaderboardViewModel
 ) {
     // Puts the details section back into loading while leaving the league header as it is.

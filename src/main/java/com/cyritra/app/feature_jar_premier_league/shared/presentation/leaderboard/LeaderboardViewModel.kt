@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.shared.presentation.leaderboard
 
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate
+import com.caverock.androidsvg.m
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.GetLeagueDetailsUseCase
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.GetLeaguesUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-internal class LeaderboardViewModel(
+class LeaderboardViewModel(
     val analyticsApi: AnalyticsApi,
     val getLeaguesUseCase: GetLeaguesUseCase,
     val getLeagueDetailsUseCase: GetLeagueDetailsUseCase,
-    val stateDelegate: JplStateDelegate<LeaderBoardState>,
+    val stateDelegate: m<LeaderBoardState>,
     val viewModelScope: CoroutineScope,
 ) {
     /**

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_premier_league.shared.presentation.leaderboa
 
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.league_details.LeagueDetails
 
-internal suspend fun LeagueDetailsCollector(
+suspend fun LeagueDetailsCollector(
     league: LeagueDetails?,
     viewModel: LeaderboardViewModel
 ) {

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_premier_league.shared.presentation.leaderboard
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_network.api.util.toCommonStateFlow
 
-internal suspend fun LeagueDetailsLoader(
+suspend fun LeagueDetailsLoader(
     viewModel: LeaderboardViewModel,
     leagueId: String,
 ) {

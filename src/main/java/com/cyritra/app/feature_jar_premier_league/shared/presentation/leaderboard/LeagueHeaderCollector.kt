@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_premier_league.shared.presentation.leaderboa
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.league_details.LeagueScreenHeader
 import kotlinx.coroutines.launch
 
-internal suspend fun LeagueHeaderCollector(
+suspend fun LeagueHeaderCollector(
     league: LeagueScreenHeader?,
     viewModel: LeaderboardViewModel
 ) {

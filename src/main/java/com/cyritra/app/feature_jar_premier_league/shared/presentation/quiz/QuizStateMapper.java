@@ -32,19 +32,19 @@ public final class QuizStateMapper implements Function1 {
         if (quiz != null) {
             CtaDto it = quiz.cta;
             if (it != null) {
-                String backgroundColor = it.getBackgroundColor();
+                String backgroundColor = it.backgroundColor;
                 if (backgroundColor == null) {
                     // Null colours and text become empty strings, while the icon URL, text colour
                     // and deep link are passed through as they are and may be null.
                     backgroundColor = "";
                 }
 
-                String strokeStartColor = it.getStrokeStartColor();
+                String strokeStartColor = it.strokeStartColor;
                 if (strokeStartColor == null) {
                     strokeStartColor = "";
                 }
 
-                String strokeEndColor = it.getStrokeEndColor();
+                String strokeEndColor = it.strokeEndColor;
                 if (strokeEndColor == null) {
                     strokeEndColor = "";
                 }
@@ -54,7 +54,7 @@ public final class QuizStateMapper implements Function1 {
                     text = "";
                 }
 
-                header = new JplButtonData(null, backgroundColor, it.iconUrl, strokeStartColor, strokeEndColor, text, it.getTextColor(), it.getDeepLink());
+                header = new JplButtonData(null, backgroundColor, it.iconUrl, strokeStartColor, strokeEndColor, text, it.textColor, it.deepLink);
             } else {
                 header = null;
             }

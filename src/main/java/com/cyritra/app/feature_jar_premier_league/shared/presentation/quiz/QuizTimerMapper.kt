@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_premier_league.shared.presentation.quiz
 
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.bumptech.glide.e_2
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.challenge.quiz_dto.TimerDto
-import com.cyritra.app.base.util.orZero
 
 internal class QuizTimerMapper(
     private val viewModel: QuizViewModel,
@@ -37,9 +37,9 @@ internal class QuizTimerMapper(
             .append(':')
             .append(if (seconds < 10L) "0$seconds" else seconds.toString())
             .toString()
-        val timerText = com.cyritra.app.feature_jar_premier_league.shared.presentation.quiz.quizTimerText(quizDetails.timerText, formattedTime)
+        val timerText = n0.P(quizDetails.timerText, formattedTime)
         // Above the threshold the regular colour is used, otherwise the warning colour
-        val timerColor = if (remainingMillis > quizDetails.warningThresholdInMillis.orZero()) {
+        val timerColor = if (remainingMillis > e_2.S(quizDetails.warningThresholdInMillis)) {
             quizDetails.timerColor
         } else {
             quizDetails.warningTimerColor

@@ -8,7 +8,7 @@ internal class QuizToggleJob(
     override suspend fun invoke() {
         // This cast throws if the screen is not showing content when the countdown ends.
         val quizEffect =
-            viewModel.stateDelegate.c().value.quizScreenState as QuizContentState
+            viewModel.stateDelegate.c().a.value.quizScreenState as QuizContentState
 
         val shouldRefetch = viewModel.shouldRefetch
         val viewModelScope = viewModel.viewModelScope
@@ -17,9 +17,9 @@ internal class QuizToggleJob(
         if (shouldRefetch) {
             viewModel.stateDelegate.run {
                 val challengeId =
-                    (c().value as QuizDetailsState).challengeId
+                    (c().a.value as QuizDetailsState).challengeId
                 val challengeDate =
-                    (c().value as QuizDetailsState).challengeDate
+                    (c().a.value as QuizDetailsState).challengeDate
 
                 // The flag is flipped before launching, so the next timer completion takes the
                 // other branch.

@@ -1,7 +1,9 @@
 package com.cyritra.app.feature_jar_premier_league.shared.presentation.quiz
 
-import com.cyritra.app.base.util.startCountDownTimer
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate
+import androidx.lifecycle.viewmodel.internal.a
+import androidx.work.impl.model.f
+import com.bumptech.glide.e_2
+import com.caverock.androidsvg.m
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.AttemptQuizQuestionUseCase
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.GetQuizQuestionsUseCase
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.QuizDetailsMetaDataUseCase
@@ -9,20 +11,19 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.g2
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 internal class QuizViewModel(
     private val analytics: AnalyticsApi,
     val getQuizQuestionsUseCase: GetQuizQuestionsUseCase,
     val attemptQuizQuestionUseCase: AttemptQuizQuestionUseCase,
     val quizDetailsMetaDataUseCase: QuizDetailsMetaDataUseCase,
-    val stateDelegate: JplStateDelegate<QuizDetailsState>,
-    viewModelScope: CoroutineScope,
+    val stateDelegate: m,
+    viewModelScope: a,
 ) {
     val viewModelScope: CoroutineScope = viewModelScope
-    internal var timerJob: Job? = null
+    internal var timerJob: g2? = null
     internal var shouldRefetch = true
 
     /**
@@ -36,14 +37,15 @@ internal class QuizViewModel(
                 // A previous countdown is cancelled so two timers never update the same button.
                 timerJob?.cancel()
                 // Counts down in one-second steps, then toggles to the next step of the quiz
-                timerJob = viewModelScope.startCountDownTimer(
-                    timer.timerInMillis.orZero().toLong(),
+                timerJob = f.r(
+                    viewModelScope,
+                    e_2.S(timer.timerInMillis),
                     1_000L,
-                    onTick = QuizTimerTick(
+                    QuizTimerTick(
                         viewModel = this,
                         quizDetails = timer,
                     ),
-                    onFinish = QuizToggleJob(
+                    QuizToggleJob(
                         viewModel = this,
                     ),
                 )
@@ -53,7 +55,7 @@ internal class QuizViewModel(
                 // Once an option is clicked, further selections are ignored until the state clears
                 // isOptionClicked, so one question gets only one answer.
                 val shouldProcessAction =
-                    !stateDelegate.c().value.isOptionClicked
+                    !stateDelegate.c().a.value.isOptionClicked
                 if (shouldProcessAction) {
                     trackCtaClick(quizDetailsAction.buttonName)
 

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_jar_rewards.shared.data.repository.RewardsRepositoryCallC
 import com.cyritra.app.feature_jar_rewards.shared.domain.usecasesImpl.RewardsUseCaseImplD
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +18,7 @@ class FetchAndCollectSuspendLambda(
         // The cast requires the injected use case to be RewardsUseCaseImplD; any other
         // implementation throws ClassCastException.
         val repository = (fetchUseCase as RewardsUseCaseImplD).repository
-        val responseFlow = LoadingStatusFlow(
+        val responseFlow = FlowHelper.toNetworkResultFlow(
             RewardsRepositoryCallC(repository, jarRewardId, bonusBoxType, null)
         )
         // Errors use type 0, so a failed fetch keeps the current state.

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_jar_rewards.shared.data.model.jar_reward_redemption.RewardRedemptionRequestBody
 import com.cyritra.app.feature_jar_rewards.shared.data.repository.RewardsRepositoryCallD
 import com.cyritra.app.feature_jar_rewards.shared.domain.usecasesImpl.RewardsUseCaseImplE
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,7 +23,7 @@ class RedeemSuspendLambda(
         // The cast requires RewardsUseCaseImplE; any other implementation throws
         // ClassCastException.
         val repository = (redemptionUseCase as RewardsUseCaseImplE).repository
-        val responseFlow = LoadingStatusFlow(
+        val responseFlow = FlowHelper.toNetworkResultFlow(
             RewardsRepositoryCallD(repository, requestBody, null)
         )
         // Loading clears state, and errors use type 1, which resets again before the message, so

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.StringUtils
 import com.cyritra.app.feature_jar_upi.ActionGlobalTpapShowMyQrCodeScreen
 import com.cyritra.app.feature_jar_upi.impl.data.scan_and_payments.TpapShowMyQrCodeScreenArgs
@@ -20,12 +20,12 @@ class AccountDetailFragmentAction(
         return when (action) {
             0 -> fragment.defaultViewModelProviderFactory
             1 -> {
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 Unit
             }
             2 -> {
                 // Only errorMessage is reset to null; the rest of the state is kept.
-                fragment.viewModel.state.update { it.copy(errorMessage = null) }
+                fragment.viewModel._state.update { it.copy(errorMessage = null) }
                 Unit
             }
             3 -> {
@@ -36,7 +36,7 @@ class AccountDetailFragmentAction(
             4 -> {
                 // The click is tracked before the screen closes.
                 fragment.viewModel.trackBankNameClick("back")
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 Unit
             }
             5 -> {
@@ -61,14 +61,14 @@ class AccountDetailFragmentAction(
                 // selectedAccount is passed as is and may be null, unlike the MPIN and balance
                 // actions, which skip a null account.
                 val args = TpapShowMyQrCodeScreenArgs(fragment.selectedAccount, "BankAccountDetailScreen")
-                fragment.navigateWithOptions(fragment, ActionGlobalTpapShowMyQrCodeScreen(args), false, null, null)
+                c.T(fragment, fragment, ActionGlobalTpapShowMyQrCodeScreen(args), false, null, null, 126)
                 Unit
             }
             8 -> {
                 val viewModel = fragment.viewModel
                 // The balance click is logged before the null check, so it is recorded even when
                 // nothing launches.
-                viewModel.jarUpiAnalytics.logEvent(
+                viewModel.jarUpiAnalytics.postEvent(
                     "Clicked_Check_Balance_UPI",
                     mapOf("screen_name" to "BankAccountDetailScreen")
                 )

@@ -10,23 +10,23 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
  */
 internal class AccountDetailSectionLambda(
     private val fragment: JarUpiAccountDetailFragment,
-    private val uiState: TpapAccountDetailsUiState,
+    private val uiState: JarUpiAccountDetailState,
     private val mode: Int
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override operator fun invoke(p1: LazyItemScope, composer: Composer, p3: Int) {
-        val composerImpl = composer as androidx.compose.runtime.Composer
+        val composerImpl = composer as androidx.compose.runtime.t
         when (mode) {
             0 -> {
                 // Skips recomposition of this item when its inputs are unchanged
-                if (composerImpl.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
+                if (composerImpl.T(p3 and 1, (p3 and 0x11) != 16)) {
                     val userBalance = uiState.userBalance
                     // Remembered per fragment instance
-                    var hideToggleClick = composerImpl.rememberedValue()
-                    if (composerImpl.changedInstance(fragment) || hideToggleClick == androidx.compose.runtime.Composer.Empty) {
+                    var hideToggleClick = composerImpl.Q()
+                    if (composerImpl.i(fragment) || hideToggleClick == androidx.compose.runtime.n.a) {
                         // Each cached HideToggleClick gets its own int argument: 8 here, and 5 and
                         // 6 in the other mode.
                         hideToggleClick = HideToggleClick(fragment, 8)
-                        composerImpl.updateRememberedValue(hideToggleClick)
+                        composerImpl.n0(hideToggleClick)
                     }
                     @Suppress("UNCHECKED_CAST")
                     fragment.AccountInfoSection(
@@ -38,27 +38,27 @@ internal class AccountDetailSectionLambda(
                         0
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             else -> {
-                if (composerImpl.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
+                if (composerImpl.T(p3 and 1, (p3 and 0x11) != 16)) {
                     val selectedAccount = uiState.selectedAccount
                     // A missing selected account and a missing flag are both reduced to a plain
                     // Boolean here.
                     val isUpiNumberActive = NetworkFlowUtils.orFalse(selectedAccount?.isUpiNumberActive)
                     // With no UPI number the section gets an empty string instead of null.
                     val upiNumber = uiState.upiNumber ?: ""
-                    val empty = androidx.compose.runtime.Composer.Empty
-                    var onPrimaryClick = composerImpl.rememberedValue()
-                    if (composerImpl.changedInstance(fragment) || onPrimaryClick == empty) {
+                    val empty = androidx.compose.runtime.n.a
+                    var onPrimaryClick = composerImpl.Q()
+                    if (composerImpl.i(fragment) || onPrimaryClick == empty) {
                         onPrimaryClick = HideToggleClick(fragment, 5)
-                        composerImpl.updateRememberedValue(onPrimaryClick)
+                        composerImpl.n0(onPrimaryClick)
                     }
-                    var onSecondaryClick = composerImpl.rememberedValue()
-                    if (composerImpl.changedInstance(fragment) || onSecondaryClick == empty) {
+                    var onSecondaryClick = composerImpl.Q()
+                    if (composerImpl.i(fragment) || onSecondaryClick == empty) {
                         onSecondaryClick = HideToggleClick(fragment, 6)
-                        composerImpl.updateRememberedValue(onSecondaryClick)
+                        composerImpl.n0(onSecondaryClick)
                     }
                     @Suppress("UNCHECKED_CAST")
                     fragment.UpiNumberSection(
@@ -70,7 +70,7 @@ internal class AccountDetailSectionLambda(
                         isUpiNumberActive
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
         }

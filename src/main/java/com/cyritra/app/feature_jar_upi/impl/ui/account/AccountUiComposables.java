@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.d_2;
 
 import com.cyritra.app.feature_festive_mandate.impl.ui.setup_screen.components.SetupScreenLambdas;
 
@@ -13,10 +13,10 @@ public abstract class AccountUiComposables {
     /**
      * Created once in the static initializer; every caller shares this instance.
      */
-    public static final ComposableLambda accountScreenLambda;
+    public static final d_2 accountScreenLambda;
 
     static {
         SetupScreenLambdas setupScreenLambdas = new SetupScreenLambdas(15);
-        accountScreenLambda = new ComposableLambda(setupScreenLambdas, false, 1347217015);
+        accountScreenLambda = new d_2(setupScreenLambdas, false, 1347217015);
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ProviderFilter
 import kotlinx.coroutines.flow.update
 
@@ -22,13 +22,15 @@ class AccountsFragmentAction(
             3 -> {
                 // Opens the UPI Lite landing screen by deep link without a refresh, naming the
                 // bank accounts screen as its origin.
-                fragment.navigateFragment(
+                c.U(
+                    fragment,
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/tpapUpiLiteLandingFragment?shouldRefresh=false&fromScreen=bank_accounts_screen",
                     false,
                     null,
                     null,
-                    null
+                    null,
+                    62
                 )
                 Unit
             }
@@ -41,7 +43,7 @@ class AccountsFragmentAction(
                 Unit
             }
             6 -> {
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 Unit
             }
             else -> {

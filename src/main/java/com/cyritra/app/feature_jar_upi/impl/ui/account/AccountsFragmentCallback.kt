@@ -1,8 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
 import android.os.Bundle
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope
 
 // Kinds 0 and 1 handle fragment results, kinds 2 and 3 recompose the fragment's content.
 class AccountsFragmentCallback : Function2<Any?, Any?, Unit> {
@@ -34,10 +32,10 @@ class AccountsFragmentCallback : Function2<Any?, Any?, Unit> {
         if (bundle.getBoolean("jarUpiLiteReactivated")) {
           // Opens the UPI Lite landing screen with shouldRefresh=true and
           // fromScreen=bank_accounts_screen.
-          `fragment`.navigateFragment(
-            `fragment`,
+          com.google.accompanist.systemuicontroller.c.U(
+            `fragment`, `fragment`,
             "android-app://com.cyritra.app/jarUpi/tpapUpiLiteLandingFragment?shouldRefresh=true&fromScreen=bank_accounts_screen",
-            false, null, null, null
+            false, null, null, null, 62
           )
         }
       }
@@ -49,18 +47,18 @@ class AccountsFragmentCallback : Function2<Any?, Any?, Unit> {
           val viewModel: JarUpiAccountsViewModel = `fragment`.accountsViewModel
           val refresh = RefreshAccountsCoroutine(viewModel, null)
           // The refresh runs in the view model's coroutine scope.
-          viewModel.coroutineScope.launch(block = refresh as suspend CoroutineScope.() -> Unit)
+          kotlinx.coroutines.g0.E(viewModel.coroutineScope, null, null, refresh, 3)
         }
       }
       2 -> {
         // Recompose kinds use only p1, the composer; p2 is ignored.
-        val `$composer` = p1 as androidx.compose.runtime.Composer
-        val `$changed` = androidx.compose.runtime.updateChangedFlags(1)
+        val `$composer` = p1 as androidx.compose.runtime.o
+        val `$changed` = androidx.compose.runtime.a0.M(1)
         `fragment`.Content(`$composer`, `$changed`)
       }
       else -> {
-        val `$composer` = p1 as androidx.compose.runtime.Composer
-        val `$changed` = androidx.compose.runtime.updateChangedFlags(1)
+        val `$composer` = p1 as androidx.compose.runtime.o
+        val `$changed` = androidx.compose.runtime.a0.M(1)
         `fragment`.AccountsContent(`$composer`, `$changed`)
       }
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.TpapUserBalance
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiAccountBalance
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.internal.library.sharedtpap.impl.usecase.account.BalanceEnquiryFlowLambda
 import com.cyritra.internal.library.sharedtpap.impl.usecase.account.TpapAccountUseCase3
@@ -34,7 +34,7 @@ private suspend fun LoadAccountDetail(
             if (accountInfo?.ledgerBalance != null) {
                 ledgerBalance = "₹${accountInfo.ledgerBalance}"
             }
-            val userBalance = TpapUserBalance(balance = balance, ledgerBalance = ledgerBalance)
+            val userBalance = UpiAccountBalance(balance = balance, ledgerBalance = ledgerBalance)
             viewModel.state.update {
                 // Formatting matches UpdateAccountInfo: a null balance or ledger becomes "₹0", and
                 // the ledger shows only for CREDIT or CREDITLINE.

@@ -5,7 +5,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.account
 import android.os.Bundle
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.feature_jar_upi.JarUpiResultStatusDirection
-import com.cyritra.app.feature_jar_upi.UpiNavigationIds
+import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.data.TpapCommonResultStatusScreenArgs
 import com.cyritra.app.feature_jar_upi.shared.JarUpiStrings
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class NavigateToResultScreenCoroutine(
   @JvmField val `fragment`: JarUpiAccountDetailFragment,
-  @JvmField val `$state`: androidx.compose.runtime.MutableState<*>,
+  @JvmField val `$state`: androidx.compose.runtime.c1<*>,
   continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
   override operator fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =
@@ -31,15 +31,15 @@ class NavigateToResultScreenCoroutine(
       // The accounts screen refreshes its list when it sees this flag, via
       // AccountsFragmentCallback kind 1.
       resultBundle.putBoolean("JarUpiAccountsFragment_Refresh", true)
-      fragment.parentFragmentManager.setFragmentResult( "JarUpiAccountsFragment_Key",resultBundle)
+      com.fasterxml.jackson.annotation.y0.H(resultBundle, fragment, "JarUpiAccountsFragment_Key")
       val titleResource = JarUpiStrings.resultStatusTitle
-      val title = fragment.getCustomString(fragment.requireContext(), titleResource)
+      val title = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, titleResource)
       // The result screen is titled with resultStatusTitle.
       val args = TpapCommonResultStatusScreenArgs(title, null, 22)
       val direction = JarUpiResultStatusDirection(args)
-      // Navigation passes UpiNavigationIds.jarUpiAccountDetailFragment together with true.
-      fragment.navigateWithOptions(
-        fragment, direction, false, UpiNavigationIds.jarUpiAccountDetailFragment, true
+      // Navigation passes R.id.jarUpiAccountDetailFragment together with true.
+      com.google.accompanist.systemuicontroller.c.T(
+        fragment, fragment, direction, false, R.id.jarUpiAccountDetailFragment, true, 114
       )
     }
 

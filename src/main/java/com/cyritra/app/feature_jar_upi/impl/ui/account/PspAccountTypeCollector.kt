@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asReadOnlyFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankProvider
@@ -11,7 +11,7 @@ internal suspend fun PspAccountTypeCollector(
     forCredit: Boolean
 ) {
         // Determine account type based on selected account
-        val selectedAccount = viewModel.state.toCommonStateFlow().value.userPspBankAccount
+        val selectedAccount = viewModel.state.asReadOnlyFlow().flow.value.userPspBankAccount
         // A CREDIT type maps to "C" and CREDITLINE to "U", ignoring case. Any other type, a null
         // type or no selected account gives null.
         val accountType = selectedAccount?.let { account ->

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.RemoveAccountAction
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
@@ -21,7 +21,7 @@ internal class RemoveAccountFlowCoroutine(
         // A missing paymentMethodId is sent as an empty string; the removal still runs.
         val paymentId = account.paymentMethodId ?: ""
         val repo = removeAccountUseCase.tpapRepository
-        val removeAccountFlow = LoadingStatusFlow(RemoveAccountAction(repo, paymentId))
+        val removeAccountFlow = FlowBuilders.createDataStore(RemoveAccountAction(repo, paymentId))
         NetworkFlowUtils.collectWithHandlers(
             removeAccountFlow,
             FragmentUpdateLambda(viewModel),

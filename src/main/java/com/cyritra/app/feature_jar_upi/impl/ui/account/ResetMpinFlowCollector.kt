@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
+import androidx.work.impl.t
 import com.cyritra.app.feature_homepage.shared.ui.FeedUpdateCoroutine
 import com.cyritra.app.feature_jar_upi.impl.domain.model.OtpCredentialsDetails
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspReclaimAccountRequest
 import kotlinx.coroutines.CoroutineScope
-import com.cyritra.app.base.util.orFalse
 
 /**
  * Resets the MPIN with the given account, credential details and otp, then collects the use-case
@@ -27,7 +27,7 @@ class ResetMpinFlowCollector(
             details?.enteredAadhaarDigits,
             details?.enteredCardDigits,
             details?.enteredExpiryDate,
-            details?.isAadhaarConsentGiven.orFalse(),
+            t.N(details?.isAadhaarConsentGiven),
             otp
         )
         val resultFlow = viewModel.resetMpinUseCase.resetMpin(request)

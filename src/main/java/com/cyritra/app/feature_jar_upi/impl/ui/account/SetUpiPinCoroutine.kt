@@ -16,7 +16,7 @@ internal class SetUpiPinCoroutine(private val viewModel: AccountDetailViewModel)
 
         (viewModel.userActionUseCase as UserActionUseCaseImpl).repository.sendUserAction(setUpiPinRequest)
             .collectLatest(NoOpFlowCollectorCoroutine())
-        viewModel.state.update {
+        viewModel.uiStateFlow.update {
             it.copy(
                 isLoading = false,
                 toastMessage = "UPI Pin is successfully set."

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.account
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.toArgb
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.feature_jar_upi.ActionGlobalTpapCommonActionBottomSheet
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
@@ -10,7 +11,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.bottom_sheet_with_comm
 
 private suspend fun ShowDeleteBottomSheet(
     fragment: JarUpiAccountDetailFragment,
-    state: MutableState<TpapAccountDetailsUiState>,
+    state: MutableState<JarUpiAccountDetailState>,
 ) {
     // CREDIT_CARD mode switches the title and primary button to card wording; a null account
     // counts as not a credit card.
@@ -19,24 +20,28 @@ private suspend fun ShowDeleteBottomSheet(
     // state.
     if (state.value.openDeleteBottomSheet) {
         // The trailing arguments are the defaulted navigation options and their bit mask
-        fragment.navigateWithOptions(
+        c.T(
+            fragment,
             fragment,
             ActionGlobalTpapCommonActionBottomSheet(
                 tpapCommonActionBottomSheetDataArgs = TpapCommonActionBottomSheetDataArgs(
                     actionFlow = TpapCommonActionBottomSheetFlowType.DELETE_BANK_ACCOUNT,
-                    title = fragment.getCustomString(
-                        fragment.requireContext(),
+                    title = c.f(
+                        fragment,
+                        fragment,
                         if (isCreditCard) UpiStrings.deleteRupayCreditCard else UpiStrings.deleteBankAccount
                     ),
                     msg = state.value.userPspBankAccount,
                     terms = "",
                     showCrossButton = false,
-                    cta = fragment.getCustomString(
-                        fragment.requireContext(),
+                    cta = c.f(
+                        fragment,
+                        fragment,
                         if (isCreditCard) UpiStrings.deleteCard else UpiStrings.deleteAccount
                     ),
-                    secondaryCta = fragment.getCustomString(
-                        fragment.requireContext(),
+                    secondaryCta = c.f(
+                        fragment,
+                        fragment,
                         UpiStrings.cancel
                     ),
                     isTermsAndConditionsVisible = false,
@@ -46,7 +51,8 @@ private suspend fun ShowDeleteBottomSheet(
             ),
             false,
             null,
-            null
+            null,
+            126
         )
         // Loading is cleared only on the path that opens the sheet; when the flag is false,
         // setLoading is not called.

@@ -7,7 +7,7 @@ internal class StateUpdateCoroutine(
 
     override suspend fun invoke() {
         val stateFlow = holder.state
-        var value: TpapAccountDetailsUiState
+        var value: JarUpiAccountDetailState
         // Retries until compareAndSet succeeds, so a concurrent update between read and write is
         // not lost; only newAccount changes, other fields keep their latest values.
         do {

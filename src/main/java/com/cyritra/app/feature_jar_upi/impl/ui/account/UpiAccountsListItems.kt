@@ -9,9 +9,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
@@ -38,7 +39,7 @@ internal class UpiAccountsListItems(
                     // throws ClassCastException on this cast.
                     fragment as JarUpiAccountsFragment
                     Text(
-                        text = fragment.getCustomString(fragment.requireContext(), UpiStrings.bankAccounts),
+                        text = c.f(fragment, fragment, UpiStrings.bankAccounts),
                         modifier = Modifier.fillMaxWidth(),
                         style = AppTypography.readAppColors.textStyleHeadlineLarge,
                         color = Color.White
@@ -50,7 +51,7 @@ internal class UpiAccountsListItems(
                 1 -> {
                     fragment as JarUpiAccountsFragment
                     UpiComponents.IconLabelButton(
-                        label = fragment.getCustomString(fragment.requireContext(), UpiStrings.addAnotherAccount),
+                        label = c.f(fragment, fragment, UpiStrings.addAnotherAccount),
                         onClick = remember(fragment) { fragment::onAddAccountClicked },
                     )
                 }
@@ -60,9 +61,9 @@ internal class UpiAccountsListItems(
                 2 -> {
                     fragment as JarUpiAccountsFragment
                     Text(
-                        text = fragment.getCustomString(fragment.requireContext(), UpiStrings.creditCards),
+                        text = c.f(fragment, fragment, UpiStrings.creditCards),
                         modifier = Modifier.fillMaxWidth().padding(
-                            top = 20.scaledDp
+                            top = ComposeTextUtils.scaledDp(20)
                         ),
                         style = AppTypography.readAppColors.textStyleHeadlineLarge,
                         color = Color.White
@@ -72,7 +73,7 @@ internal class UpiAccountsListItems(
                 3 -> {
                     fragment as JarUpiAccountsFragment
                     UpiComponents.IconLabelButton(
-                        label = fragment.getCustomString(fragment.requireContext(), UpiStrings.addCreditCard),
+                        label = c.f(fragment, fragment, UpiStrings.addCreditCard),
                         icon = UpiDrawables.ic_jar_upi_credit_card,
                         onClick = remember(fragment) { fragment::onAddCreditCardClicked },
                     )
@@ -81,9 +82,9 @@ internal class UpiAccountsListItems(
                 4 -> {
                     fragment as JarUpiAccountsFragment
                     Text(
-                        text = fragment.getCustomString(fragment.requireContext(), UpiStrings.creditLine),
+                        text = c.f(fragment, fragment, UpiStrings.creditLine),
                         modifier = Modifier.fillMaxWidth().padding(
-                            top = 20.scaledDp
+                            top = ComposeTextUtils.scaledDp(20)
                         ),
                         style = AppTypography.readAppColors.textStyleHeadlineLarge,
                         color = Color.White
@@ -93,7 +94,7 @@ internal class UpiAccountsListItems(
                 5 -> {
                     fragment as JarUpiAccountsFragment
                     UpiComponents.IconLabelButton(
-                        label = fragment.getCustomString(fragment.requireContext(), UpiStrings.addAccount),
+                        label = c.f(fragment, fragment, UpiStrings.addAccount),
                         onClick = remember(fragment) { fragment::onAddUpiAccountClicked },
                     )
                 }
@@ -101,9 +102,9 @@ internal class UpiAccountsListItems(
                 6 -> {
                     fragment as JarUpiAccountsFragment
                     Text(
-                        text = fragment.getCustomString(fragment.requireContext(), UpiStrings.upiLite),
+                        text = c.f(fragment, fragment, UpiStrings.upiLite),
                         modifier = Modifier.fillMaxWidth().padding(
-                            top = 20.scaledDp
+                            top = ComposeTextUtils.scaledDp(20)
                         ),
                         style = AppTypography.readAppColors.textStyleHeadlineLarge,
                         color = Color.White

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.createDataStore
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.FetchStateCoroutine
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
@@ -13,7 +13,7 @@ private suspend fun UpiNumberCollector(
 ) {
     // The cast throws ClassCastException unless the use case is a UpiNumberUseCaseImpl2.
     val repository = (viewModel.upiNumbersListUseCase as UpiNumberUseCaseImpl2).repository
-    LoadingStatusFlow(FetchStateCoroutine(repository, null)).collectWithHandlers(
+    createDataStore(fetchStateLambda = FetchStateCoroutine(repository, null)).collectWithHandlers(
         loadingState = {
             viewModel.state.update {
                 it.copy(

@@ -9,16 +9,16 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_
 public abstract class BankSelectionComposableSingletons {
     public static final int STABILITY = 0;
     public static final int LAMBDA_STABILITY = 0;
-    public static final androidx.compose.runtime.internal.ComposableLambda setupScreenLambda;
-    public static final androidx.compose.runtime.internal.ComposableLambda homeSectionLambda;
+    public static final androidx.compose.runtime.internal.d_2 setupScreenLambda;
+    public static final androidx.compose.runtime.internal.d_2 homeSectionLambda;
 
     // Composable lambdas wrapped with their fixed group keys
     static {
         SetupScreenLambdas setupScreenLambdas = new SetupScreenLambdas(25);
         // The integer is this lambda's fixed group key. Changing it makes Compose treat the lambda
         // as a different group.
-        setupScreenLambda = new androidx.compose.runtime.internal.ComposableLambda(setupScreenLambdas, false, -1612209377);
+        setupScreenLambda = new androidx.compose.runtime.internal.d_2(setupScreenLambdas, false, -1612209377);
         HomeSectionLambdaDispatcher homeSectionLambdaDispatcher = new HomeSectionLambdaDispatcher(15);
-        homeSectionLambda = new androidx.compose.runtime.internal.ComposableLambda(homeSectionLambdaDispatcher, false, -464383832);
+        homeSectionLambda = new androidx.compose.runtime.internal.d_2(homeSectionLambdaDispatcher, false, -464383832);
     }
 }

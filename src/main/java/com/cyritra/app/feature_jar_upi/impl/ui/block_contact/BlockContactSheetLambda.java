@@ -2,6 +2,8 @@ package com.cyritra.app.feature_jar_upi.impl.ui.block_contact;
 
 import android.os.Bundle;
 
+import com.fasterxml.jackson.annotation.y0;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +33,7 @@ public final class BlockContactSheetLambda implements Function0 {
                 // The enum name is stored, so the receiver must map it back by name; renaming a
                 // constant breaks that mapping.
                 bundle.putString("ACTION_TYPE", ((JarUpiBlockContactConfirmationBottomSheetArgs) sheet.args.getValue()).data.actionType.name());
-                androidx.fragment.app.FragmentKt.setFragmentResult( sheet, "BLOCK_CONTACT_CONFIRMATION_REQUEST_KEY",bundle);
+                y0.H(bundle, sheet, "BLOCK_CONTACT_CONFIRMATION_REQUEST_KEY");
                 // Dismissal comes after the result is set, so the caller gets the action even
                 // though the sheet closes.
                 sheet.dismiss();

@@ -29,12 +29,12 @@ public final class BlockContactsComposeContent implements Function2 {
             case 0: {
                 // Setting bit 1 forces the restarted call to recompose instead of skipping on
                 // unchanged inputs.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = androidx.compose.runtime.a0.M(this.$$changed | 1);
                 this.fragment.ScreenContent(composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = androidx.compose.runtime.a0.M(this.$$changed | 1);
                 this.fragment.RenderScreen(composer, changed);
                 return Unit.INSTANCE;
             }

@@ -4,11 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * kind 0 gives the view model instance, 1 uses the fragment as the call's argument, 3 gives the
- * fragment's arguments, 4 the fragment itself, and any other value clears part of the UI state.
+ * kind 0 gives the view model instance, 1 uses the fragment as the call's argument, and any other
+ * value clears part of the UI state.
  */
 public final class BlockContactsFragmentLambda implements Function0 {
     public final int kind;
@@ -27,19 +26,9 @@ public final class BlockContactsFragmentLambda implements Function0 {
             case 1: {
                 JarUpiBlockContactsFragment fragment = this.fragment;
                 fragment.getClass();
-                NavHostFragment.findNavController(fragment).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(fragment);
                 return Unit.INSTANCE;
             }
-            case 3: {
-                // Throws instead of returning null, so kind 3 always yields a non-null Bundle.
-                android.os.Bundle arguments = this.fragment.getArguments();
-                if (arguments == null) {
-                    throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
-                }
-                return arguments;
-            }
-            case 4:
-                return this.fragment;
             default: {
                 // Atomically update the UI state, clearing one of its values
                 MutableStateFlow uiState = this.fragment.getViewModel().uiState;

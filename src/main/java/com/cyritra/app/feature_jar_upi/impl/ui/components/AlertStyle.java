@@ -16,7 +16,7 @@ public final class AlertStyle {
 
     @Override
     public final int hashCode() {
-        int n = androidx.compose.ui.graphics.Color.n;
+        int n = androidx.compose.ui.graphics.v.n;
         // Starts from backgroundColor times 31, folds in textColor via G, then adds iconResource.
         // It uses the same three fields as equals and must keep doing so.
         return androidx.camera.core.impl.n0.G(kotlin.e0.a(this.backgroundColor) * 31, 31, this.textColor) + this.iconResource;
@@ -37,8 +37,8 @@ public final class AlertStyle {
             if (obj instanceof AlertStyle) {
                 AlertStyle alertStyle = (AlertStyle) obj;
                 // Colors are compared with v.d and the icon with ==. Any mismatch returns false.
-                if (!androidx.compose.ui.graphics.Color.d(this.backgroundColor, alertStyle.backgroundColor)
-                        || !androidx.compose.ui.graphics.Color.d(this.textColor, alertStyle.textColor)) {
+                if (!androidx.compose.ui.graphics.v.d(this.backgroundColor, alertStyle.backgroundColor)
+                        || !androidx.compose.ui.graphics.v.d(this.textColor, alertStyle.textColor)) {
                     return false;
                 }
                 return this.iconResource == alertStyle.iconResource;

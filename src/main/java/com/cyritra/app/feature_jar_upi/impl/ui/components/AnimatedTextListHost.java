@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Two ways to call animatedCounterText. Variant 1, from the five-argument constructor, checks T
- * and passes 0 as changed. Variant 0 always calls through with updateChangedFlags(1).
+ * and passes 0 as changed. Variant 0 always calls through with a0.M(1).
  */
 public final class AnimatedTextListHost implements Function2 {
     public final int variant;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final String text;
-    public final kotlinx.collections.immutable.ImmutableList items;
-    public final androidx.compose.ui.text.TextStyle textStyle;
+    public final kotlinx.collections.immutable.e_2 items;
+    public final androidx.compose.ui.text.b1 textStyle;
     public final long color;
 
-    public AnimatedTextListHost(androidx.compose.ui.Modifier modifier, String text, kotlinx.collections.immutable.ImmutableList items,
-            androidx.compose.ui.text.TextStyle textStyle, long color) {
+    public AnimatedTextListHost(androidx.compose.ui.t modifier, String text, kotlinx.collections.immutable.e_2 items,
+            androidx.compose.ui.text.b1 textStyle, long color) {
         this.variant = 1;
         this.modifier = modifier;
         this.text = text;
@@ -28,8 +28,8 @@ public final class AnimatedTextListHost implements Function2 {
     /**
      * The trailing int only selects this constructor and variant 0. Its value is never stored.
      */
-    public AnimatedTextListHost(androidx.compose.ui.Modifier modifier, String text, kotlinx.collections.immutable.ImmutableList items,
-            androidx.compose.ui.text.TextStyle textStyle, long color, int i) {
+    public AnimatedTextListHost(androidx.compose.ui.t modifier, String text, kotlinx.collections.immutable.e_2 items,
+            androidx.compose.ui.text.b1 textStyle, long color, int i) {
         this.variant = 0;
         this.modifier = modifier;
         this.text = text;
@@ -42,22 +42,22 @@ public final class AnimatedTextListHost implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 UpiComponents.animatedCounterText(modifier, text, items, textStyle, color, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 int intValue = (Integer) changedArg;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composerArg;
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composerArg;
                 // animatedCounterText runs only when T returns true. Otherwise W runs and nothing
                 // is emitted.
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
                     UpiComponents.animatedCounterText(modifier, text, items, textStyle, color, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonContentLambda implements Function2 {
     public final int $kind;
     public final boolean $enabled;
-    public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
+    public final androidx.compose.foundation.interaction.m $interactionSource;
     public final be $colors;
-    public final androidx.compose.foundation.shape.RoundedCornerShape $shape;
+    public final androidx.compose.foundation.shape.h $shape;
 
-    public ButtonContentLambda(final boolean $enabled, final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource, final be $colors, final androidx.compose.foundation.shape.RoundedCornerShape $shape, final int $kind) {
+    public ButtonContentLambda(final boolean $enabled, final androidx.compose.foundation.interaction.m $interactionSource, final be $colors, final androidx.compose.foundation.shape.h $shape, final int $kind) {
         this.$kind = $kind;
         this.$enabled = $enabled;
         this.$interactionSource = $interactionSource;
@@ -35,16 +35,16 @@ public final class ButtonContentLambda implements Function2 {
                 // This is false only when the low two bits of flags are exactly 2. For example,
                 // flags 2 gives false, while flags 0, 1 and 3 give true.
                 final boolean changed = (flags & 3) != 2;
-                final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                final androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
                 // h9.a.b is called only when T accepts these flags. Otherwise W runs and nothing
                 // is drawn.
-                if (composerImpl.shouldExecute(changed, flags & 1)) {
+                if (composerImpl.T(flags & 1, changed)) {
                     // Both float arguments are fixed at 0.0f, and the last argument is a fixed
                     // constant.
                     h9.a.b(this.$enabled, this.$interactionSource, this.$colors, this.$shape, 0.0f, 0.0f, composerImpl, 12582912);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -52,12 +52,12 @@ public final class ButtonContentLambda implements Function2 {
                 // This uses the same flag test as the default branch, so kind 0 currently behaves
                 // the same as every other kind.
                 final boolean changed = (flags & 3) != 2;
-                final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed, flags & 1)) {
+                final androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(flags & 1, changed)) {
                     h9.a.b(this.$enabled, this.$interactionSource, this.$colors, this.$shape, 0.0f, 0.0f, composerImpl, 12582912);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }

@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChipListLambda implements Function2 {
     public final float $spacing;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.t $modifier;
     public final boolean $isExpanded;
     public final boolean $isEnabled;
     /**
      * Left and right lists share one type, as do the two booleans, so swapped arguments still
      * compile with no error.
      */
-    public final kotlinx.collections.immutable.ImmutableList $leftItems;
-    public final kotlinx.collections.immutable.ImmutableList $rightItems;
+    public final kotlinx.collections.immutable.e_2 $leftItems;
+    public final kotlinx.collections.immutable.e_2 $rightItems;
     public final int $$changed;
     public final int $$default;
 
-    public ChipListLambda(final float $spacing, final androidx.compose.ui.Modifier $modifier, final boolean $isExpanded, final boolean $isEnabled, final kotlinx.collections.immutable.ImmutableList $leftItems, final kotlinx.collections.immutable.ImmutableList $rightItems, final int $$changed, final int $$default) {
+    public ChipListLambda(final float $spacing, final androidx.compose.ui.t $modifier, final boolean $isExpanded, final boolean $isEnabled, final kotlinx.collections.immutable.e_2 $leftItems, final kotlinx.collections.immutable.e_2 $rightItems, final int $$changed, final int $$default) {
         this.$spacing = $spacing;
         this.$modifier = $modifier;
         this.$isExpanded = $isExpanded;
@@ -37,7 +37,7 @@ public final class ChipListLambda implements Function2 {
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o2).intValue();
         // Bit 0 of $$changed is always set here. $$default goes through unchanged.
-        JarUpiComponents.renderItemColumns(this.$spacing, this.$modifier, this.$isExpanded, this.$isEnabled, this.$leftItems, this.$rightItems, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
+        JarUpiComponents.renderItemColumns(this.$spacing, this.$modifier, this.$isExpanded, this.$isEnabled, this.$leftItems, this.$rightItems, composer, androidx.compose.runtime.a0.M(this.$$changed | 0x1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ComponentLambda implements Function2 {
      * Kind 1 layout: $modifier holds the modifier, $value the font size and $label the
      * description. $enabled and $isError hold the refresh and share icon flags.
      */
-    public ComponentLambda(final androidx.compose.ui.Modifier $modifier, final Integer $fontSize, final String $description, final boolean $showRefreshIcon, final boolean $showShareIcon, final Function0 $onClick, final int $$changed, final int $$default) {
+    public ComponentLambda(final androidx.compose.ui.t $modifier, final Integer $fontSize, final String $description, final boolean $showRefreshIcon, final boolean $showShareIcon, final Function0 $onClick, final int $$changed, final int $$default) {
         this.$kind = 1;
         this.$modifier = $modifier;
         this.$value = $fontSize;
@@ -44,7 +44,7 @@ public final class ComponentLambda implements Function2 {
      * Kind 0 layout: $value holds the field modifier and $modifier holds the text, so here the
      * field names do not match their contents.
      */
-    public ComponentLambda(final String $label, final androidx.compose.ui.Modifier $value, final boolean $enabled, final boolean $isError, final String $text, final Function1 $onValueChange, final int $$changed, final int $$default) {
+    public ComponentLambda(final String $label, final androidx.compose.ui.q $value, final boolean $enabled, final boolean $isError, final String $text, final Function1 $onValueChange, final int $$changed, final int $$default) {
         this.$kind = 0;
         this.$label = $label;
         this.$value = $value;
@@ -64,14 +64,14 @@ public final class ComponentLambda implements Function2 {
                 ((Integer) o2).intValue();
                 // These casts assume the kind 0 layout, and any other types throw
                 // ClassCastException. Bit 0 of $$changed is always set when the call is repeated.
-                JarUpiComponents.AmountTextField(this.$label, (androidx.compose.ui.Modifier) this.$value, this.$enabled, this.$isError, (String) this.$modifier, (Function1) this.$onClickHint, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
+                JarUpiComponents.AmountTextField(this.$label, (androidx.compose.ui.q) this.$value, this.$enabled, this.$isError, (String) this.$modifier, (Function1) this.$onClickHint, composer, androidx.compose.runtime.a0.M(this.$$changed | 0x1), this.$$default);
                 return Unit.INSTANCE;
             }
             default: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o2).intValue();
                 // Any $kind other than 0 lands here, and the fields must follow the kind 1 layout.
-                OnboardingComponents.MyBalanceGraphCard((androidx.compose.ui.Modifier) this.$modifier, (Integer) this.$value, this.$label, this.$enabled, this.$isError, (Function0) this.$onClickHint, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
+                OnboardingComponents.MyBalanceGraphCard((androidx.compose.ui.t) this.$modifier, (Integer) this.$value, this.$label, this.$enabled, this.$isError, (Function0) this.$onClickHint, composer, androidx.compose.runtime.a0.M(this.$$changed | 0x1), this.$$default);
                 return Unit.INSTANCE;
             }
         }

@@ -20,12 +20,12 @@ public final class FloatComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
         ((Integer) changedArg).getClass();
         // Forces the low bit on before M. For example, a captured changed of 4 becomes 5; 5 stays
         // 5.
-        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int i = androidx.compose.runtime.a0.M(this.changed | 1);
         UpiComponents.UpiLiteIcon(this.size, composer, i, this.defaults);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -26,53 +26,53 @@ public final class PainterLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.variant;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
         int intValue = (Integer) changedArg;
         // Any variant other than 0 or 1 falls to default, so an unexpected value runs the code-29
         // body instead of throwing.
         switch (i) {
             case 0:
                 {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
                     // The body runs only when T returns true. T gets the low bit of changedArg and
                     // whether its low two bits differ from 2 (binary 10). Otherwise W runs and
                     // nothing is drawn.
-                    if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        androidx.compose.ui.Modifier withDimenFill = ComposeUtils.withDimenFill(20, composerImpl, androidx.compose.ui.Modifier.Companion);
-                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(withDimenFill, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposedModifierFactory(17, onClick));
+                    if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                        androidx.compose.ui.t withDimenFill = ComposeUtils.withDimenFill(20, composerImpl, androidx.compose.ui.q.b);
+                        androidx.compose.ui.t modifier = androidx.compose.ui.a.a(withDimenFill, new ComposedModifierFactory(17, onClick));
                         // Passes null where the other branches pass o.e. The trailing 48 and 120
                         // change together with that argument, as the 24624 and 104 in the other
                         // branches show, so change them as a pair.
-                        androidx.compose.foundation.FoundationCalls.image(painter, "", modifier, null, null, 0.0F, null, composerImpl, 48, 120);
+                        androidx.compose.foundation.y.c(painter, "", modifier, null, null, 0.0F, null, composerImpl, 48, 120);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.W();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 1:
                 {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                    if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
                         // Same as the default branch except for factory code 21 instead of 29.
-                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(ComposeUtils.withDimenFill(20, composerImpl, androidx.compose.ui.Modifier.Companion), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposedModifierFactory(21, onClick));
-                        androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getInside();
-                        androidx.compose.foundation.FoundationCalls.image(painter, "", modifier, null, contentScale, 0.0F, null, composerImpl, 24624, 104);
+                        androidx.compose.ui.t modifier = androidx.compose.ui.a.a(ComposeUtils.withDimenFill(20, composerImpl, androidx.compose.ui.q.b), new ComposedModifierFactory(21, onClick));
+                        androidx.compose.ui.layout.d1 contentScale = androidx.compose.ui.layout.o.e;
+                        androidx.compose.foundation.y.c(painter, "", modifier, null, contentScale, 0.0F, null, composerImpl, 24624, 104);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.W();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(ComposeUtils.withDimenFill(20, composerImpl, androidx.compose.ui.Modifier.Companion), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposedModifierFactory(29, onClick));
-                        androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getInside();
-                        androidx.compose.foundation.FoundationCalls.image(painter, "", modifier, null, contentScale, 0.0F, null, composerImpl, 24624, 104);
+                    androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                    if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                        androidx.compose.ui.t modifier = androidx.compose.ui.a.a(ComposeUtils.withDimenFill(20, composerImpl, androidx.compose.ui.q.b), new ComposedModifierFactory(29, onClick));
+                        androidx.compose.ui.layout.d1 contentScale = androidx.compose.ui.layout.o.e;
+                        androidx.compose.foundation.y.c(painter, "", modifier, null, contentScale, 0.0F, null, composerImpl, 24624, 104);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.W();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }

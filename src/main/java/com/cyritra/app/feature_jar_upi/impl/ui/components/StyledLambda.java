@@ -31,7 +31,7 @@ public final class StyledLambda implements Function2 {
         ((Integer) o2).intValue();
         // The flags are always the constant 1, whatever the caller passed when the lambda was
         // built.
-        JarUpiComponents.CircleNumberBadge(this.$number, this.$ringSize, this.$isActive, this.$activeColor, this.$inactiveColor, this.$checkColor, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x1));
+        JarUpiComponents.CircleNumberBadge(this.$number, this.$ringSize, this.$isActive, this.$activeColor, this.$inactiveColor, this.$checkColor, composer, androidx.compose.runtime.a0.M(0x1));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * text, icons, affixes and length limit.
  */
 public final class TextFieldWithIconsLambda implements Function2 {
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.t $modifier;
     public final String $text;
     public final g1 $keyboardActions;
     public final androidx.compose.ui.text.input.k0 $keyboardType;
@@ -19,8 +19,8 @@ public final class TextFieldWithIconsLambda implements Function2 {
      * Leading and trailing icons share one type, as do prefix and suffix, so swapping either pair
      * still compiles.
      */
-    public final androidx.compose.runtime.internal.ComposableLambda $leadingIcon;
-    public final androidx.compose.runtime.internal.ComposableLambda $trailingIcon;
+    public final androidx.compose.runtime.internal.d_2 $leadingIcon;
+    public final androidx.compose.runtime.internal.d_2 $trailingIcon;
     public final String $prefix;
     public final String $suffix;
     public final int $maxLength;
@@ -33,7 +33,7 @@ public final class TextFieldWithIconsLambda implements Function2 {
      * Two flag words and a default mask follow the arguments. Their order must match
      * TextFieldWithIcons.
      */
-    public TextFieldWithIconsLambda(final androidx.compose.ui.Modifier $modifier, final String $text, final g1 $keyboardActions, final androidx.compose.ui.text.input.k0 $keyboardType, final androidx.compose.runtime.internal.ComposableLambda $leadingIcon, final androidx.compose.runtime.internal.ComposableLambda $trailingIcon, final String $prefix, final String $suffix, final int $maxLength, final Function1 $onValueChange, final int $$changed, final int $$changed1, final int $$default) {
+    public TextFieldWithIconsLambda(final androidx.compose.ui.t $modifier, final String $text, final g1 $keyboardActions, final androidx.compose.ui.text.input.k0 $keyboardType, final androidx.compose.runtime.internal.d_2 $leadingIcon, final androidx.compose.runtime.internal.d_2 $trailingIcon, final String $prefix, final String $suffix, final int $maxLength, final Function1 $onValueChange, final int $$changed, final int $$changed1, final int $$default) {
         this.$modifier = $modifier;
         this.$text = $text;
         this.$keyboardActions = $keyboardActions;
@@ -55,7 +55,7 @@ public final class TextFieldWithIconsLambda implements Function2 {
         ((Integer) o2).intValue();
         // Only the first flag word gets bit 0 set. $$changed1 goes through M without it, and
         // $$default goes through unchanged.
-        JarUpiComponents.TextFieldWithIcons(this.$modifier, this.$text, this.$keyboardActions, this.$keyboardType, this.$leadingIcon, this.$trailingIcon, this.$prefix, this.$suffix, this.$maxLength, this.$onValueChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
+        JarUpiComponents.TextFieldWithIcons(this.$modifier, this.$text, this.$keyboardActions, this.$keyboardType, this.$leadingIcon, this.$trailingIcon, this.$prefix, this.$suffix, this.$maxLength, this.$onValueChange, composer, androidx.compose.runtime.a0.M(this.$$changed | 0x1), androidx.compose.runtime.a0.M(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

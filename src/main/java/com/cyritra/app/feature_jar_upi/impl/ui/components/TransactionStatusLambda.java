@@ -33,16 +33,16 @@ public final class TransactionStatusLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
         ((Integer) changedArg).getClass();
-        // Changed flags are always updateChangedFlags(1), whatever the caller passed. The getClass call above
+        // Changed flags are always a0.M(1), whatever the caller passed. The getClass call above
         // only fails on a null changedArg.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = androidx.compose.runtime.a0.M(1);
         String label = this.label;
         String str = this.statusString;
         float f = this.topPadding;
         float f2 = this.bottomPadding;
         UpiComponents.TransactionStatusRow(this.status, label, str, this.title, this.message, f, f2, composer, changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

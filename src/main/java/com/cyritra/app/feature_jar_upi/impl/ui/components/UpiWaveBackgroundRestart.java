@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UpiWaveBackgroundRestart implements Function2 {
     public final float $alpha;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.t $modifier;
     public final JarUpiBackgroundType $backgroundType;
-    public final androidx.compose.runtime.internal.ComposableLambda $content;
+    public final androidx.compose.runtime.internal.d_2 $content;
     public final int $$changed;
     public final int $$default;
 
-    public UpiWaveBackgroundRestart(final float $alpha, final androidx.compose.ui.Modifier $modifier, final JarUpiBackgroundType $backgroundType, final androidx.compose.runtime.internal.ComposableLambda $content, final int $$changed, final int $$default) {
+    public UpiWaveBackgroundRestart(final float $alpha, final androidx.compose.ui.t $modifier, final JarUpiBackgroundType $backgroundType, final androidx.compose.runtime.internal.d_2 $content, final int $$changed, final int $$default) {
         this.$alpha = $alpha;
         this.$modifier = $modifier;
         this.$backgroundType = $backgroundType;
@@ -32,7 +32,7 @@ public final class UpiWaveBackgroundRestart implements Function2 {
         ((Integer) o2).intValue();
         // Bit 0 of $$changed is always set here. $$default goes through unchanged, so arguments
         // defaulted on the first call stay defaulted.
-        JarUpiComponents.UpiWaveBackground(this.$alpha, this.$modifier, this.$backgroundType, this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
+        JarUpiComponents.UpiWaveBackground(this.$alpha, this.$modifier, this.$backgroundType, this.$content, composer, androidx.compose.runtime.a0.M(this.$$changed | 0x1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.receive_payments
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import kotlinx.coroutines.flow.update
@@ -16,7 +16,7 @@ class ShowMyQrActions(
     override fun invoke(): Any = when(type) {
         0 -> fragment.defaultViewModelProviderFactory
         1 -> {
-            fragment.findNavController().popBackStack()
+            c.o(fragment)
             Unit
         }
         2 -> {
@@ -35,19 +35,21 @@ class ShowMyQrActions(
                 trackClick("Scan & Pay")
                 // Pop back to the scanner if it is already in the back stack
                 val validVpaFragment = if (AppUtils.isPresentInBackStack(
-                        androidx.navigation.fragment.NavHostFragment.findNavController(this),
+                        androidx.camera.extensions.internal.e_2.o(this),
                         UpiNavigationIds.jarUpiUPIScannerFragment
                     )
                 ) UpiNavigationIds.jarUpiUPIScannerFragment else UpiNavigationIds.jarUpiShowMyQrCodeFragment
                 // validVpaFragment is the scanner when it is already in the back stack, otherwise
                 // this screen.
-                navigateFragment(
+                c.U(
+                    this,
                     this,
                     "android-app://com.cyritra.app/jarUpi/jarUpiUPIScannerFragment/0/UpiShowMyQRScreen",
                     true,
                     validVpaFragment,
                     true,
-                    null
+                    null,
+                    48
                 )
             }
             Unit
@@ -62,7 +64,7 @@ class ShowMyQrActions(
         else -> {
             // Same call as type 1, but the back click is tracked first.
             fragment.trackClick("back")
-            fragment.findNavController().popBackStack()
+            c.o(fragment)
             Unit
         }
     }

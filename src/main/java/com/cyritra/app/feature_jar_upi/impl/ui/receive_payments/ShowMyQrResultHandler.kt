@@ -3,6 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.receive_payments
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.ActionOnlyNavDirections
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
@@ -50,19 +51,22 @@ class ShowMyQrResultHandler(
                 if (amountFromBottomSheet.isNotEmpty() && AppUtils.text2Float(amountFromBottomSheet) > 0f) {
                     val showMyQrFragment = fragment as JarUpiShowMyQrCodeFragment
                     val arguments = TpapCommonResultStatusScreenArgs(
-                        topString = showMyQrFragment.getCustomStringFormatted(
-                            showMyQrFragment.requireContext(),
+                        topString = c.i(
+                            showMyQrFragment,
+                            showMyQrFragment,
                             UpiStrings.amountLimitSetToPlaceholder,
                             amountFromBottomSheet
                         ),
                         infoMessageArgs = null
                     )
-                    showMyQrFragment.navigateWithOptions(
+                    c.T(
+                        showMyQrFragment,
                         showMyQrFragment,
                         ActionGlobalTpapCommonResultStatusFragment(arguments),
                         false,
                         null,
-                        null
+                        null,
+                        126
                     )
                     JarUpiAnalytics.logEvent(
                         showMyQrFragment.analyticsHelper.analyticsApi,
@@ -136,12 +140,14 @@ class ShowMyQrResultHandler(
                                 "Viewed_Set_QR_Amount_UPI",
                                 emptyMap()
                             )
-                            showMyQrFragment.navigateWithOptions(
+                            c.T(
+                                showMyQrFragment,
                                 showMyQrFragment,
                                 ActionOnlyNavDirections(UpiNavigationIds.action_to_addQRAmountBottomSheet),
                                 false,
                                 UpiNavigationIds.jarUpiOptionsBottomSheet,
-                                true
+                                true,
+                                114
                             )
                         }
                     }
@@ -152,19 +158,19 @@ class ShowMyQrResultHandler(
             2 -> {
                 // Only first is used here, as the composer; second is ignored in both
                 // recomposition branches.
-                val composer = first as androidx.compose.runtime.Composer
+                val composer = first as androidx.compose.runtime.o
                 (fragment as JarUpiShowMyQrCodeFragment).ScreenContent(
                     composer,
-                    androidx.compose.runtime.updateChangedFlags(1)
+                    androidx.compose.runtime.a0.M(1)
                 )
             }
 
             // Recomposition of the bottom sheet content
             else -> {
-                val composer = first as androidx.compose.runtime.Composer
+                val composer = first as androidx.compose.runtime.o
                 (fragment as AddQRAmountBottomSheet).ComposeContent(
                     composer,
-                    androidx.compose.runtime.updateChangedFlags(1)
+                    androidx.compose.runtime.a0.M(1)
                 )
             }
         }

@@ -15,7 +15,7 @@ suspend fun navigateToJarHomeEffect(
     // This runs only after de-registration has finished, and stored account data is cleared before
     // navigating away.
     if (state.value.isDeRegistrationDone) {
-        fragment.upiHomeViewModel.clearAccountsData()
+        fragment.getUpiHomeViewModel().clearAccountsData()
         // String and navigation helpers provided to the fragment by its base type
         with(fragment) {
             // The back stack is cleared down to the start destination, using the scanner fragment

@@ -19,7 +19,7 @@ suspend fun navigateToUpiNumberReminderEffect(
         val bottomSheetData = state.value.upiNumberBottomSheetData
         // Clearing the entry before navigating keeps a later run of this effect from opening the
         // sheet a second time.
-        fragment.upiHomeViewModel._uiState.update { it.copy(upiNumberBottomSheetData = null) }
+        fragment.getUpiHomeViewModel()._uiState.update { it.copy(upiNumberBottomSheetData = null) }
         // Navigation helper provided to the fragment by its base type
         with(fragment) {
             // The primary bank account is read from the view model state at call time, not from
@@ -27,7 +27,7 @@ suspend fun navigateToUpiNumberReminderEffect(
             T(
                 ActionGlobalTpapLinkUpiNumberReminderBottomSheet(
                     args = TpapLinkUpiNumberReminderScreenDataArgs(
-                        primaryBankAccount = fragment.upiHomeViewModel._uiState.asStateFlow().value.primaryBankAccount,
+                        primaryBankAccount = fragment.getUpiHomeViewModel()._uiState.asStateFlow().value.primaryBankAccount,
                         imageUrl = bottomSheetData?.primaryImageUrl,
                         logoUrl = bottomSheetData?.logoUrl,
                     )

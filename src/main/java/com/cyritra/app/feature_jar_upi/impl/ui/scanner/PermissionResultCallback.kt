@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_jar_upi.UpiCommonStrings
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
@@ -25,13 +26,13 @@ internal class PermissionResultCallback(val fragment: UPIScannerFragment, val se
                 // image.
                 val uri = permissions as Uri?
                 if (uri != null) {
-                    fragment.showProgressBar()
+                    fragment.showLoading()
                     // Loading is shown on the main thread before decoding the image off it.
                     fragment.lifecycleScope.launch(Dispatchers.a, block = QrFileScanCoroutine(fragment, uri))
                 } else {
                     Toast.makeText(
                         fragment.requireContext(),
-                        fragment.getCustomString(fragment.requireContext(), UpiStrings.pleaseSelectQRCodeImage),
+                        c.f(fragment, fragment, UpiStrings.pleaseSelectQRCodeImage),
                         Toast.LENGTH_SHORT
                     ).show()
                 }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.scanner
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact.PayToContactStateUpdater
 import com.cyritra.internal.library.jar_core_network.api.util.collectIn
 
-internal class QrDataFetcher(
+private class QrDataFetcher(
     private val viewModel: UpiScannerViewModel,
     private val qrCode: String,
 ) {

@@ -49,7 +49,6 @@ import okhttp3.internal.Util
 import okhttp3.sse.EventSource
 import okhttp3.sse.EventSourceListener
 import okhttp3.sse.EventSources
-import androidx.navigation.fragment.findNavController
 
 // Shared callback; kind selects which behaviour applies to target.
 class ScanResultListener(val target: Any, val kind: Int) : OnSuccessListener<Any?>,
@@ -79,23 +78,23 @@ class ScanResultListener(val target: Any, val kind: Int) : OnSuccessListener<Any
         // With no challenge data the user gets an error snackbar, but the winnings refresh and
         // result handling below still run.
         if (fragment.challengeData == null) {
-            val message = fragment.getCustomString(fragment.requireContext(), WeeklyMagicCommonStrings.errorMessage)
+            val message = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, WeeklyMagicCommonStrings.errorMessage)
             val root: ConstraintLayout = fragment.getBinding().root
             SnackbarExtensions.showSnackbar(message, root, 0, 0, 0L, 0.0f, 0, Utility.getAnchorView(fragment), null, message, null, 1406)
         }
         // Winnings are refreshed on every result, whichever branch follows.
-        org.greenrobot.eventbus.EventBus.getDefault().postSticky(RefreshWinningsEvent())
+        org.greenrobot.eventbus.d_2.b().h(RefreshWinningsEvent())
         val uiState = fragment.uiState
         // When a result must be reported, the animation-finished event carries it and the later
         // flag is skipped; otherwise the flag is set instead.
         if (uiState.value.shouldNotifyResult) {
-            fragment.findNavController().popBackStack()
-            org.greenrobot.eventbus.EventBus.getDefault().postSticky(WinningsAnimationFinishedEvent(uiState.value.resultData))
+            com.google.accompanist.systemuicontroller.c.o(fragment)
+            org.greenrobot.eventbus.d_2.b().h(WinningsAnimationFinishedEvent(uiState.value.resultData))
             return
         }
         // Each call in this chain may yield null, in which case the flag is silently not set.
-        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).f()?.b()?.e(true, "WINNINGS_ANIMATION_FINISHED")
-        fragment.findNavController().popBackStack()
+        androidx.camera.extensions.internal.e_2.o(fragment).f()?.b()?.e(true, "WINNINGS_ANIMATION_FINISHED")
+        com.google.accompanist.systemuicontroller.c.o(fragment)
     }
 
     override fun create(call: Call): EventListener {
@@ -128,7 +127,7 @@ class ScanResultListener(val target: Any, val kind: Int) : OnSuccessListener<Any
             if(readGranted && receiveGranted){
                 f.onSmsPermissionGranted()
             }else{
-                val snackBar = f.getCustomString(f.requireContext(), RoundOffStrings.smsPermissionRequired)
+                val snackBar = com.google.accompanist.systemuicontroller.c.f(f, f, RoundOffStrings.smsPermissionRequired)
                 val binding = f.getBinding()
                 val customContainer: ConstraintLayout = binding.root
                 SnackbarExtensions.showSnackbar(snackBar, customContainer, 0, 0, 0L, 0f, 0, null, null, null, null, 2046)
@@ -179,7 +178,7 @@ class ScanResultListener(val target: Any, val kind: Int) : OnSuccessListener<Any
                 }
                 analytics.f(event)
             }catch (e: Exception) {
-                app.analytics.ingestion.SdkLog.e("EventDebug", "error in send event")
+                android.support.v4.media.session.g_2.x("EventDebug", "error in send event")
             }
             // The result goes out after analytics whether or not the event was sent.
             b2BPgBaseViewModel

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.scanner
 
 import androidx.navigation.ActionOnlyNavDirections
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_base.shared.CoreColors
 import com.cyritra.app.feature_jar_upi.ActionGlobalJarUpiShowMyQrCodeFragment
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiOptionsBottomSheet
@@ -13,7 +13,7 @@ import com.cyritra.app.feature_jar_upi.impl.data.JarUpiOptions
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiSettingMoreOptionsBottomSheetArgsDto
 import com.cyritra.app.feature_jar_upi.impl.data.scan_and_payments.TpapShowMyQrCodeScreenArgs
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import kotlinx.collections.immutable.persistentListOf
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.immutableListOf
 import kotlinx.coroutines.launch
 
 /** Callbacks and lazy providers of [UPIScannerFragment], selected by [actionId]. */
@@ -31,42 +31,44 @@ internal class ScannerActionHandler(
             fragment.upiHomeViewModel.resetUiState()
             fragment.upiHomeViewModel.trackUpiHomeClick("RuPay credit card", "other_payment_methods")
             // Cases 1 and 2 track different labels but open the same accounts destination.
-            fragment.navigateFragment(fragment, "android-app://com.cyritra.app/jarUpi/jarUpiAccountsFragment", false, null, null, null)
+            c.U(fragment, fragment, "android-app://com.cyritra.app/jarUpi/jarUpiAccountsFragment", false, null, null, null, 62)
             Unit
         }
         2 -> {
             fragment.upiHomeViewModel.resetUiState()
             fragment.upiHomeViewModel.trackUpiHomeClick("UPI credit line", "other_payment_methods")
-            fragment.navigateFragment(fragment, "android-app://com.cyritra.app/jarUpi/jarUpiAccountsFragment", false, null, null, null)
+            c.U(fragment, fragment, "android-app://com.cyritra.app/jarUpi/jarUpiAccountsFragment", false, null, null, null, 62)
             Unit
         }
         3 -> {
             fragment.upiHomeViewModel.resetUiState()
             fragment.upiHomeViewModel.trackUpiHomeClick("Request_Money", "manage_transactions")
-            fragment.navigateFragment(fragment, "android-app://com.cyritra.app/jarUpi/jarUpiManageRequestMoneyFragment", false, null, null, null)
+            c.U(fragment, fragment, "android-app://com.cyritra.app/jarUpi/jarUpiManageRequestMoneyFragment", false, null, null, null, 62)
             Unit
         }
         4 -> {
             fragment.upiHomeViewModel.resetUiState()
             fragment.upiHomeViewModel.trackUpiHomeClick("Manage Autopay", "manage_transactions")
-            fragment.navigateFragment(fragment, "android-app://com.cyritra.app/jarUpi/jarUpiManageAutoPayFragment", false, null, null, null)
+            c.U(fragment, fragment, "android-app://com.cyritra.app/jarUpi/jarUpiManageAutoPayFragment", false, null, null, null, 62)
             Unit
         }
         5 -> {
             fragment.upiHomeViewModel.resetUiState()
             fragment.upiHomeViewModel.trackUpiHomeClick("UPI Number", "manage_transactions")
-            fragment.navigateFragment(fragment, "android-app://com.cyritra.app/jarUpi/tpapUpiNumberLandingFragment", false, null, null, null)
+            c.U(fragment, fragment, "android-app://com.cyritra.app/jarUpi/tpapUpiNumberLandingFragment", false, null, null, null, 62)
             Unit
         }
         6 -> {
             fragment.upiHomeViewModel.resetUiState()
             fragment.upiHomeViewModel.trackUpiHomeClick("Transaction History", "manage_transactions")
-            fragment.navigateWithOptions(
+            c.T(
+                fragment,
                 fragment,
                 ActionOnlyNavDirections(UpiNavigationIds.action_to_tpapTransactionsHistoryFragment),
                 false,
                 null,
-                null
+                null,
+                126
             )
             Unit
         }
@@ -76,7 +78,7 @@ internal class ScannerActionHandler(
             // recorded while the fragment is still attached.
             fragment.upiHomeViewModel.trackUpiHomeClick("back_press")
             fragment.upiHomeViewModel.trackLogOffUpi("UpiHomeScreen")
-            fragment.findNavController().popBackStack()
+            c.o(fragment)
             Unit
         }
         9 -> {
@@ -86,28 +88,29 @@ internal class ScannerActionHandler(
         }
         10 -> {
             fragment.upiHomeViewModel.trackUpiHomeClick("more_options")
-            fragment.navigateWithOptions(
+            c.T(
+                fragment,
                 fragment,
                 ActionToJarUpiSettingMoreOptionsBottomSheet(
                     setupModelDto = JarUpiSettingMoreOptionsBottomSheetArgsDto(
-                        title = fragment.getCustomString(fragment.requireContext(), UpiStrings.moreOptions),
-                        options = persistentListOf(
+                        title = c.f(fragment, fragment, UpiStrings.moreOptions),
+                        options = immutableListOf(
                             JarUpiOptions(
                                 "FAQS_AND_HELP",
                                 JarUpiIconResourceType.UrlIconRes("https://cdn.payments.example/tpap/frontend/FAQ_Help.webp"),
-                                fragment.getCustomString(fragment.requireContext(), UpiStrings.helpAndFaqs),
+                                c.f(fragment, fragment, UpiStrings.helpAndFaqs),
                                 null
                             ),
                             JarUpiOptions(
                                 "BLOCKED_CONTACTS",
                                 JarUpiIconResourceType.UrlIconRes("https://cdn.payments.example/tpap/frontend/Blocked_Contacts.webp"),
-                                fragment.getCustomString(fragment.requireContext(), UpiStrings.blockedContacts),
+                                c.f(fragment, fragment, UpiStrings.blockedContacts),
                                 null
                             ),
                             JarUpiOptions(
                                 "DE_REGISTER_UPI",
                                 JarUpiIconResourceType.UrlIconRes("https://cdn.payments.example/tpap/frontend/De_Register.webp"),
-                                fragment.getCustomString(fragment.requireContext(), UpiStrings.deregisterUpi),
+                                c.f(fragment, fragment, UpiStrings.deregisterUpi),
                                 CoreColors.color_stroke_error
                             )
                         )
@@ -115,7 +118,8 @@ internal class ScannerActionHandler(
                 ),
                 false,
                 null,
-                null
+                null,
+                126
             )
             Unit
         }
@@ -123,7 +127,7 @@ internal class ScannerActionHandler(
         // performing an action.
         11 -> fragment.defaultViewModelProviderFactory
         12 -> {
-            fragment.findNavController().popBackStack()
+            c.o(fragment)
             Unit
         }
         13 -> {
@@ -144,35 +148,38 @@ internal class ScannerActionHandler(
             // UI state is reset before showing the user's own QR so a stale home state is not
             // shown on return.
             fragment.upiHomeViewModel.resetUiState()
-            fragment.navigateWithOptions(
+            c.T(
+                fragment,
                 fragment,
                 ActionGlobalJarUpiShowMyQrCodeFragment(
                     args = TpapShowMyQrCodeScreenArgs(null, "ScanAndPayScreen")
                 ),
                 false,
                 null,
-                null
+                null,
+                126
             )
             Unit
         }
         15 -> {
-            fragment.navigateWithOptions(
+            c.T(
+                fragment,
                 fragment,
                 ActionToJarUpiOptionsBottomSheet(
                     args = JarUpiMoreOptionsBottomSheetArgs(
-                        title = fragment.getCustomString(fragment.requireContext(), UpiStrings.moreOptions),
+                        title = c.f(fragment, fragment, UpiStrings.moreOptions),
                         sourceScreen = "UpiScannerScreen",
-                        options = persistentListOf(
+                        options = immutableListOf(
                             JarUpiOptions(
                                 "ADD_SHORTCUT",
                                 JarUpiIconResourceType.UrlIconRes("https://cdn.payments.example/tpap/frontend/UPI_Shortcut.webp"),
-                                fragment.getCustomString(fragment.requireContext(), UpiStrings.addScanPayShortcutToHome),
+                                c.f(fragment, fragment, UpiStrings.addScanPayShortcutToHome),
                                 null
                             ),
                             JarUpiOptions(
                                 "HELP_SUPPORT",
                                 JarUpiIconResourceType.DrawableIconRes(UpiDrawables.ic_jar_upi_support),
-                                fragment.getCustomString(fragment.requireContext(), UpiStrings.helpAndFaqs),
+                                c.f(fragment, fragment, UpiStrings.helpAndFaqs),
                                 null
                             )
                         )
@@ -180,7 +187,8 @@ internal class ScannerActionHandler(
                 ),
                 false,
                 null,
-                null
+                null,
+                126
             )
             Unit
         }

@@ -39,7 +39,7 @@ class ScannerBankAccountLambda(private val fragment: UPIScannerFragment, private
             contentAlignment = Alignment.Center
         ) {
             Column(
-                modifier = Modifier.fillMaxWidth().padding(16.scaledDp),
+                modifier = Modifier.fillMaxWidth().padding(16.scaledDp()),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // The string is resolved through the fragment on every composition of this block.
@@ -50,7 +50,7 @@ class ScannerBankAccountLambda(private val fragment: UPIScannerFragment, private
                     color = hintTextColor,
                     style = appTypography().body
                 )
-                Spacer(modifier = Modifier.height(16.scaledDp))
+                Spacer(modifier = Modifier.height(16.scaledDp()))
                 val actionText = with(fragment) { resolveString(UpiStrings.scannerPromptAction) }
                 // remember keyed on fragment keeps the same ScannerActionLambda across
                 // recompositions, so ActionButton is not handed a new callback object each time.

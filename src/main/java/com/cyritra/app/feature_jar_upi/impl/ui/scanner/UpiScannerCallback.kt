@@ -3,6 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.scanner
 import android.os.Bundle
 import android.widget.Toast
 import androidx.navigation.ActionOnlyNavDirections
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_preferences.impl.AppPreferenceStore
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
@@ -10,7 +11,7 @@ import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiBlockContactsFragment
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiContactBlockFlowType
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.app.feature_jar_upi.impl.data.event.JarUpiHomeRefreshEvent
+import com.cyritra.app.feature_jar_upi.impl.data.event.JarUpiEvent
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.JarUpiNotificationType
 import org.greenrobot.eventbus.EventBus
@@ -37,16 +38,16 @@ internal class UpiScannerCallback(val fragment: UPIScannerFragment, val selector
                 if (!isJarShieldEnabled) {
                     // Shield off: open the shield bottom sheet instead of the security shield
                     // screens.
-                    fragment.navigateFragment(
-                        fragment, "android-app://com.cyritra.app/jarUpi/tpapShieldBottomSheet",
-                        false, null, null, null
+                    c.U(
+                        fragment, fragment, "android-app://com.cyritra.app/jarUpi/tpapShieldBottomSheet",
+                        false, null, null, null, 62
                     )
                 } else {
                     // Already activated with biometrics available leads to the disable screen;
                     // activated without biometrics leads to the no-device-security sheet; not yet
                     // activated leads to the landing screen.
                     val deeplink =
-                        if ((fragment.upiHomeViewModel.preferences as AppPreferenceStore).isJarShieldEnabled()) {
+                        if ((fragment.upiHomeViewModel.preferences as AppPreferenceStore).isJarSecurityShieldActivated()) {
                             if (fragment.biometricUtil.isBiometricAvailable()) {
                                 "android-app://com.cyritra.app/disableJarSecurityShield"
                             } else {
@@ -55,7 +56,7 @@ internal class UpiScannerCallback(val fragment: UPIScannerFragment, val selector
                         } else {
                             "android-app://com.cyritra.app/jarSecurityShieldLandingScreen/null"
                         }
-                    fragment.navigateFragment(fragment, deeplink, false, null, null, null)
+                    c.U(fragment, fragment, deeplink, false, null, null, null, 62)
                 }
             }
             1 -> {
@@ -69,19 +70,19 @@ internal class UpiScannerCallback(val fragment: UPIScannerFragment, val selector
                 // Only the exact string "REACTIVATE" takes the reactivation sheet; any other
                 // status, including a differently cased one, goes to the landing screen.
                 if (upiLiteActivationTypeStatus == "REACTIVATE") {
-                    fragment.navigateFragment(
-                        fragment,
+                    c.U(
+                        fragment, fragment,
                         "android-app://com.cyritra.app/jarUpi/tpapReactivateUpiLiteLoadingBottomSheet",
-                        false, null, null, null
+                        false, null, null, null, 62
                     )
                 } else {
                     // Reset before navigating so the landing screen is not opened over stale home
                     // UI state.
                     fragment.upiHomeViewModel.resetUiState()
-                    fragment.navigateFragment(
-                        fragment,
+                    c.U(
+                        fragment, fragment,
                         "android-app://com.cyritra.app/jarUpi/tpapUpiLiteLandingFragment?shouldRefresh=false&fromScreen=UPI_HomeScreen",
-                        false, null, null, null
+                        false, null, null, null, 62
                     )
                 }
             }
@@ -96,9 +97,9 @@ internal class UpiScannerCallback(val fragment: UPIScannerFragment, val selector
                     cardTitle = "Add Bank Account",
                     upiLiteUserStatus = upiUserStatus
                 )
-                fragment.navigateFragment(
-                    fragment, "android-app://com.cyritra.app/jarUpi/jarUpiAccountsFragment",
-                    false, null, null, null
+                c.U(
+                    fragment, fragment, "android-app://com.cyritra.app/jarUpi/jarUpiAccountsFragment",
+                    false, null, null, null, 62
                 )
             }
             3 -> {
@@ -115,13 +116,13 @@ internal class UpiScannerCallback(val fragment: UPIScannerFragment, val selector
                 if (bundle.getBoolean("jarUpiLiteReactivated")) {
                     // The event is posted before navigating so listeners see the reactivation
                     // before the landing screen opens.
-                    EventBus.getDefault().postSticky(JarUpiHomeRefreshEvent(5))
+                    EventBus.getDefault().h(JarUpiEvent(5))
                     Toast.makeText(fragment.context, "Upi Lite activated", Toast.LENGTH_SHORT).show()
                     fragment.upiHomeViewModel.resetUiState()
-                    fragment.navigateFragment(
-                        fragment,
+                    c.U(
+                        fragment, fragment,
                         "android-app://com.cyritra.app/jarUpi/tpapUpiLiteLandingFragment?shouldRefresh=false&fromScreen=UPI_HomeScreen",
-                        false, null, null, null
+                        false, null, null, null, 62
                     )
                 }
             }
@@ -211,9 +212,9 @@ internal class UpiScannerCallback(val fragment: UPIScannerFragment, val selector
 
                             // Navigates while popping the more-options sheet inclusively, so back
                             // does not return to it.
-                            fragment.navigateWithOptions(
-                                fragment, toDeregisterUpiBottomSheet, false,
-                                UpiNavigationIds.jarUpiSettingMoreOptionsBottomSheet, true
+                            c.T(
+                                fragment, fragment, toDeregisterUpiBottomSheet, false,
+                                UpiNavigationIds.jarUpiSettingMoreOptionsBottomSheet, true, 114
                             )
                         }
 
@@ -223,10 +224,10 @@ internal class UpiScannerCallback(val fragment: UPIScannerFragment, val selector
                                 buttonName = "Blocked Contacts",
                                 screenName = "settings_and_help"
                             )
-                            fragment.navigateWithOptions(
-                                fragment,
+                            c.T(
+                                fragment, fragment,
                                 ActionToJarUpiBlockContactsFragment(JarUpiContactBlockFlowType.UNBLOCK_USER),
-                                false, null, null
+                                false, null, null, 126
                             )
                         }
                     }
@@ -279,7 +280,7 @@ internal class UpiScannerCallback(val fragment: UPIScannerFragment, val selector
                     if (fragment.biometricUtil.isBiometricAvailable()) {
                         fragment.biometricUtil.authenticate(
                             WeakReference(fragment),
-                            fragment.getCustomString(fragment.requireContext(), UpiStrings.enableShield),
+                            c.f(fragment, fragment, UpiStrings.enableShield),
                             fragment
                         )
                     }

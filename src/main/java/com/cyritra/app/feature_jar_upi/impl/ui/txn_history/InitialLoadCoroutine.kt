@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 // Loads all filter groups in parallel, then continues with the selected months
 internal suspend fun CoroutineScope.loadTransactionFilters(
-    viewModel: TransactionsFilterViewModel,
+    viewModel: TpapTransactionsViewModel,
     screenName: String
 ) {
     // All three fetches start at once, so total wait is about the slowest one, not the sum.

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
 
-import kotlinx.collections.immutable.toImmutableList
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.observeAccount
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toImmutableList
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update

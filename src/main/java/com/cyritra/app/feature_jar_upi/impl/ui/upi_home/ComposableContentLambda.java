@@ -35,13 +35,13 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 function0 = this.action;
                 // The same flag value is passed to both branches, in place of the caller's
                 // Integer.
-                i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                i = androidx.compose.runtime.a0.M(1);
                 UpiHomeComposables.upiHelpRow(modifier, function0, composer, i);
                 return Unit.INSTANCE;
             default:
                 Modifier modifier2 = this.modifier;
                 Function0 function02 = this.action;
-                i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                i = androidx.compose.runtime.a0.M(1);
                 PaymentComposables.BackArrowButton(modifier2, function02, composer, i);
                 return Unit.INSTANCE;
         }

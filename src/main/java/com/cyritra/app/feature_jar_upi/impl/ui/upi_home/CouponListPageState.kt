@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
 
-import kotlinx.collections.immutable.toImmutableList
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.TpapUserBalance
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toImmutableList
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiAccountBalance
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import kotlinx.coroutines.flow.update
 
 // Formats the fetched balance and shows it on the bank row matching [pspBankAccount].
-internal fun CouponListPageState(viewModel: JarUpiHomeViewModel, pspBankAccount: PspBankAccount, balanceResponse: TpapUserBalance?) {
+private fun CouponListPageState(viewModel: JarUpiHomeViewModel, pspBankAccount: PspBankAccount, balanceResponse: UpiAccountBalance?) {
     // A null response or missing callback yields a null balance, which is still written to the
     // matching row.
     val balance = viewModel.jarUpiCallback?.getFormattedAmount(balanceResponse?.amount)

@@ -39,8 +39,8 @@ public final class DeregisterSheetLambda implements Function0 {
                 // DEREGISTER_UPI_CLICKED=true before dismissing; a listener must use the same key
                 // strings.
                 Boolean bool = Boolean.TRUE;
-                androidx.fragment.app.FragmentKt.setFragmentResult(
-                        tpapDeregisterUpiBottomSheet3, "DEREGISTER_UPI",BundleFactory.bundleOf(new Pair<>("DEREGISTER_UPI_CLICKED", bool)));
+                com.fasterxml.jackson.annotation.y0.H(BundleFactory.bundleOf(new Pair<>("DEREGISTER_UPI_CLICKED", bool)),
+                        tpapDeregisterUpiBottomSheet3, "DEREGISTER_UPI");
                 tpapDeregisterUpiBottomSheet3.dismiss();
                 return Unit.INSTANCE;
         }

@@ -16,7 +16,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_base.domain.model.paddingWithDimen
 import com.cyritra.app.feature_jar_upi.R
-import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlertStatus
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiToolbarIcon
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiToolbarItem
@@ -73,7 +72,7 @@ class JarUpiHomeContent(
                 UpiComponents.UpiWaveBackground(
                     alpha = alpha,
                     startActions = persistentListOf<JarUpiToolbarItem>(
-                        JarUpiToolbarIcon(UpiDrawables.ic_jar_upi_arrow_back, onClick = { onBackClick() }),
+                        JarUpiToolbarIcon(R.drawable.ic_jar_upi_arrow_back, onClick = { onBackClick() }),
                         JarUpiToolbarLogo
                     ),
                     endActions = persistentListOf()
@@ -82,8 +81,8 @@ class JarUpiHomeContent(
                 // to onErrorDismiss, which hides it again.
                 uiState.errorMessage?.let { errorMessage ->
                     UpiComponents.StatusAlert(
-                        title = errorMessage,
-                        showClose = true,
+                        alert = errorMessage,
+                        showCloseIcon = true,
                         status = JarUpiAlertStatus.ERROR,
                         onDismiss = {
                             onErrorDismiss(null)

@@ -13,7 +13,7 @@ class UpiHomeAccountFlowCollector(
     private val bankAccount: PspBankAccount,
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow = viewModel.getUserBalanceUseCase.getUserBalance(bankAccount)
+        val flow = viewModel.getUserBalanceUseCase(bankAccount)
 
         NetworkFlowUtils.collectResult(
             flow = flow,

@@ -34,7 +34,7 @@ public final class UpiHomeComposableLambda implements Function2 {
     public final Function0 seventhAction;
     public final Function1 eighthValueCallback;
     public final Function2 thirdPairCallback;
-    public final kotlin.jvm.functions.Function4 extendedCallback;
+    public final kotlin.jvm.functions.d_2 extendedCallback;
     public final Function0 eighthAction;
     public final Function0 ninthAction;
     public final Function0 tenthAction;
@@ -51,7 +51,7 @@ public final class UpiHomeComposableLambda implements Function2 {
             Function2 secondPairCallback, Function0 firstAction, Function0 secondAction, Function0 thirdAction,
             Function0 fourthAction, Function0 fifthAction, Function3 secondTripleCallback,
             Function1 seventhValueCallback, Function0 sixthAction, Function0 seventhAction,
-            Function1 eighthValueCallback, Function2 thirdPairCallback, kotlin.jvm.functions.Function4 extendedCallback,
+            Function1 eighthValueCallback, Function2 thirdPairCallback, kotlin.jvm.functions.d_2 extendedCallback,
             Function0 eighthAction, Function0 ninthAction, Function0 tenthAction, Function1 ninthValueCallback,
             int flags) {
         this.state = state;
@@ -86,7 +86,7 @@ public final class UpiHomeComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        int i = androidx.compose.runtime.a0.M(1);
         // Every call redraws the whole home content from the captured state; new state needs a new
         // instance.
         UpiHomeComposables.UpiHomeContent(this.state, this.firstTripleCallback, this.firstValueCallback,

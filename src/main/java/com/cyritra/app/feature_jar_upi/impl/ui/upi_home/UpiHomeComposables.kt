@@ -79,7 +79,6 @@ import com.cyritra.app.core_compose_ui.utils.shimmerEffect
 import com.cyritra.app.core_compose_ui.utils.ssp
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_jar_upi.R
-import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiBackground
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiDivider
@@ -87,14 +86,12 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.upiGradientBackground
 import com.cyritra.app.feature_jar_upi.impl.utils.addIconBackgroundColor
 import com.cyritra.app.feature_jar_upi.impl.utils.bankCardBaseColor
 import com.cyritra.app.feature_jar_upi.impl.utils.primaryTagBackgroundColor
-import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
+import com.cyritra.app.feature_jar_upi.shared.R as SharedR
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.JarUpiNotificationItem
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
-import androidx.compose.ui.layout.ContentScale
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 internal fun addBankAccountButton(
@@ -117,7 +114,7 @@ internal fun addBankAccountButton(
             "bank_image"
         )
         Text(
-            text = stringResource(id = FeatureUpiStringIds.add_bank_account_label),
+            text = stringResource(id = SharedR.string.add_bank_account_label),
             color = accentColor,
             textAlign = TextAlign.Center,
             style = jarTypography().labelLarge
@@ -155,16 +152,16 @@ internal fun securityShieldCheckbox(
         )
         Spacer(modifier = Modifier.width(12.sdp))
         Text(
-            text = stringResource(id = FeatureUpiStringIds.security_shield),
+            text = stringResource(id = SharedR.string.security_shield),
             modifier = Modifier.weight(1f),
             color = listTitleColor,
             style = jarTypography().bodyLarge
         )
-        val toggleColors = androidx.compose.material3.SwitchDefaults.colors(
-            checkedThumbColor = Color.White,
-            checkedTrackColor = toggleTrackColor,
-            uncheckedThumbColor = secondaryTextColor,
-            uncheckedTrackColor = toggleDisabledColor
+        val toggleColors = androidx.compose.material3.ka.w(
+            Color.White,
+            toggleTrackColor,
+            secondaryTextColor,
+            toggleDisabledColor
         )
         androidx.compose.material3.gd.a(
             checked,
@@ -191,7 +188,7 @@ internal fun paymentNotificationCard(
             .fillMaxWidth()
             .padding(horizontal = 16.sdp)
             .background(
-                androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(cardHighlightColor, Color.White), 0f, 0f, 14),
+                androidx.compose.ui.graphics.i0.m(listOf(cardHighlightColor, Color.White), 0f, 0f, 14),
                 RoundedCornerShape(12.sdp)
             )
             .padding(16.sdp)
@@ -206,7 +203,7 @@ internal fun paymentNotificationCard(
                 maxLines = 1,
                 style = jarTypography().overline.copy(
                     color = highlightColor,
-                    fontWeight = androidx.compose.ui.text.font.FontWeights.Bold,
+                    fontWeight = androidx.compose.ui.text.font.h0.o,
                     letterSpacing = 0.3.sp
                 )
             )
@@ -225,7 +222,7 @@ internal fun paymentNotificationCard(
                     .padding(horizontal = 8.sdp, vertical = 10.sdp),
                 style = jarTypography().headingSmall.copy(
                     color = colorResource(id = CoreComposeR.color.color_1D1829),
-                    fontWeight = androidx.compose.ui.text.font.FontWeights.W700
+                    fontWeight = androidx.compose.ui.text.font.h0.f
                 )
             )
             Spacer(modifier = Modifier.width(12.sdp))
@@ -239,7 +236,7 @@ internal fun paymentNotificationCard(
                     maxLines = 1,
                     style = jarTypography().headingSmall.copy(
                         color = colorResource(id = CoreComposeR.color.color_1D1829),
-                        fontWeight = androidx.compose.ui.text.font.FontWeights.Bold
+                        fontWeight = androidx.compose.ui.text.font.h0.o
                     )
                 )
                 Text(
@@ -257,7 +254,7 @@ internal fun paymentNotificationCard(
                 maxLines = 1,
                 style = jarTypography().headingLarge.copy(
                     fontSize = 20.ssp,
-                    fontWeight = androidx.compose.ui.text.font.FontWeights.Bold
+                    fontWeight = androidx.compose.ui.text.font.h0.o
                 )
             )
         }
@@ -266,7 +263,7 @@ internal fun paymentNotificationCard(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = stringResource(id = FeatureUpiStringIds.decline),
+                text = stringResource(id = SharedR.string.decline),
                 modifier = Modifier
                     .weight(0.4f)
                     .debounceClickable { onClick(notification, false, 0) },
@@ -278,7 +275,7 @@ internal fun paymentNotificationCard(
             )
             JarPrimaryButton(
                 modifier = Modifier.weight(0.6f),
-                text = stringResource(id = FeatureUpiStringIds.pay_now),
+                text = stringResource(id = SharedR.string.pay_now),
                 onClick = { onClick(notification, true, 0) },
                 buttonHeight = ButtonHeight.HALF_HEIGHT
             )
@@ -375,7 +372,7 @@ internal fun pendingRequestsSection(
             modifier = modifier.padding(vertical = 8.sdp)
         ) {
             Text(
-                text = stringResource(id = FeatureUpiStringIds.pending_requests, count.toString()),
+                text = stringResource(id = SharedR.string.pending_requests, count.toString()),
                 color = Color.White,
                 style = jarTypography().headingSmall
             )
@@ -401,12 +398,12 @@ internal fun scanAndPayButton(
         modifier = modifier
             .padding(end = 16.sdp, bottom = 26.sdp)
             .background(
-                androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(Color(0xFF7029CC), Color(0xFF43197A)), 0f, 0f, 14),
+                androidx.compose.ui.graphics.i0.m(listOf(Color(0xFF7029CC), Color(0xFF43197A)), 0f, 0f, 14),
                 RoundedCornerShape(50)
             )
             .border(
                 0.7.sdp,
-                androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(Color(0x33FFFFFF), Color(0x00FFFFFF)), 0f, 0f, 14),
+                androidx.compose.ui.graphics.i0.m(listOf(Color(0x33FFFFFF), Color(0x00FFFFFF)), 0f, 0f, 14),
                 RoundedCornerShape(50)
             )
             .debounceClickable {
@@ -415,7 +412,7 @@ internal fun scanAndPayButton(
         contentAlignment = Alignment.Center
     ) {
         Row(
-            modifier = androidx.compose.foundation.layout.SizeCalls.wrapContentWidth(Modifier)
+            modifier = androidx.compose.foundation.layout.q2.B(Modifier)
                 .padding(horizontal = 16.sdp, vertical = 14.sdp),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -426,7 +423,7 @@ internal fun scanAndPayButton(
             )
             Spacer(modifier = Modifier.width(8.sdp))
             Text(
-                text = stringResource(id = FeatureUpiStringIds.scan_pay),
+                text = stringResource(id = SharedR.string.scan_pay),
                 color = Color.White
             )
             Spacer(modifier = Modifier.width(8.sdp))
@@ -452,7 +449,7 @@ internal fun bankAccountItem(
     // Recomputed only when the account's theme colour changes, so recomposition does not rebuild
     // the blended card colour.
     val cardColor = remember(pspBankAccount.themeColor) {
-        parseColorOrDefault(Color.White, pspBankAccount.themeColor)
+        com.fasterxml.jackson.databind.annotation.m.P(Color.White, pspBankAccount.themeColor)
             .copy(alpha = 0.3f)
             .compositeOver(bankCardBaseColor)
     }
@@ -469,7 +466,7 @@ internal fun bankAccountItem(
         ) {
             Row {
                 JarImage(
-                    pspBankAccount.bankLogo ?: UpiDrawables.ic_jar_upi_default_bank,
+                    pspBankAccount.bankLogo ?: R.drawable.ic_jar_upi_default_bank,
                     "bank_logo",
                     modifier = Modifier
                         .size(24.sdp)
@@ -479,7 +476,7 @@ internal fun bankAccountItem(
                 )
                 // Kept in layout but hidden for non-primary accounts so cards line up
                 Text(
-                    text = stringResource(id = FeatureUpiStringIds.primary),
+                    text = stringResource(id = SharedR.string.primary),
                     modifier = Modifier
                         .padding(start = 38.sdp)
                         .alpha(if (account.isPrimary == true) 1f else 0f)
@@ -487,7 +484,7 @@ internal fun bankAccountItem(
                         .padding(horizontal = 8.sdp, vertical = 4.sdp),
                     style = jarTypography().overline.copy(
                         color = Color.White,
-                        fontWeight = androidx.compose.ui.text.font.FontWeights.Bold,
+                        fontWeight = androidx.compose.ui.text.font.h0.o,
                         letterSpacing = 0.3.sp
                     )
                 )
@@ -499,7 +496,7 @@ internal fun bankAccountItem(
                 maxLines = 2,
                 style = jarTypography().subtitle.copy(
                     color = Color.White,
-                    fontWeight = androidx.compose.ui.text.font.FontWeights.Bold
+                    fontWeight = androidx.compose.ui.text.font.h0.o
                 )
             )
             Spacer(modifier = Modifier.height(4.sdp))
@@ -568,7 +565,7 @@ internal fun bankAccountsSection(
     val accountSize = if (bankAccounts.isEmpty()) "" else bankAccounts.size.toString()
     // The count is appended outside the string resource, so translations cannot move it; for
     // example two accounts give the resource text followed by " (2)".
-    val title = stringResource(id = FeatureUpiStringIds.bank_accounts) + " ($accountSize)"
+    val title = stringResource(id = SharedR.string.bank_accounts) + " ($accountSize)"
     // Size of the last measured account card, used to match the add button's height
     val cardSize = remember { mutableStateOf(IntSize(0, 0)) }
     Column {
@@ -584,7 +581,7 @@ internal fun bankAccountsSection(
             // See all is offered only when there is at least one account.
             if (bankAccounts.isNotEmpty()) {
                 Text(
-                    text = stringResource(id = FeatureUpiStringIds.see_all),
+                    text = stringResource(id = SharedR.string.see_all),
                     modifier = Modifier.composed {
                         clickable(
                             interactionSource = remember { MutableInteractionSource() },
@@ -683,7 +680,7 @@ internal fun otherPaymentMethods(
             modifier = Modifier.padding(vertical = 8.sdp)
         ) {
             Text(
-                text = stringResource(id = FeatureUpiStringIds.other_payment_methods),
+                text = stringResource(id = SharedR.string.other_payment_methods),
                 color = Color.White,
                 style = jarTypography().headingSmall
             )
@@ -708,7 +705,7 @@ internal fun otherPaymentMethods(
                     .debounceClickable { onCreditLineClick() },
                 isActive = !creditLineAccounts.isEmpty(),
                 upiOptionType = TpapUpiHomeOptionType.UPI_CREDIT_LINE,
-                primaryText = stringResource(id = FeatureUpiStringIds.upi_credit_line_with_linebreak),
+                primaryText = stringResource(id = SharedR.string.upi_credit_line_with_linebreak),
                 secondaryText = null
             )
         }
@@ -730,13 +727,13 @@ internal fun sendMoneyOptions(
     ) {
         upiOptionTile(
             modifier = Modifier.weight(1f),
-            primaryText = stringResource(id = FeatureUpiStringIds.send_money_with_linebreak),
+            primaryText = stringResource(id = SharedR.string.send_money_with_linebreak),
             secondaryText = null,
             isActive = true,
             upiOptionType = TpapUpiHomeOptionType.SEND_MONEY,
             onClick = onSendMoneyClick
         )
-        val upiLiteTitle = stringResource(id = FeatureUpiStringIds.upi_lite)
+        val upiLiteTitle = stringResource(id = SharedR.string.upi_lite)
         // The secondary line depends on whether UPI Lite is active, so the same tile works as a
         // balance display or as a call to activate.
         val amountText = if (isUpiLiteActive) {
@@ -751,9 +748,9 @@ internal fun sendMoneyOptions(
             // A null balance on an active UPI Lite shows the rupee sign followed by the loading
             // text, not an amount. An inactive UPI Lite shows the activate text with no rupee
             // sign.
-            rupeeSign + ' ' + (balance ?: stringResource(id = FeatureUpiStringIds.loading_with_ellipsis))
+            rupeeSign + ' ' + (balance ?: stringResource(id = SharedR.string.loading_with_ellipsis))
         } else {
-            stringResource(id = FeatureUpiStringIds.activate)
+            stringResource(id = SharedR.string.activate)
         }
         upiOptionTile(
             modifier = Modifier.weight(1f),
@@ -765,7 +762,7 @@ internal fun sendMoneyOptions(
         )
         upiOptionTile(
             modifier = Modifier.weight(1f),
-            primaryText = stringResource(id = FeatureUpiStringIds.bank_transfer_with_linebreak),
+            primaryText = stringResource(id = SharedR.string.bank_transfer_with_linebreak),
             secondaryText = null,
             isActive = true,
             upiOptionType = TpapUpiHomeOptionType.BANK_TRANSFER,
@@ -823,7 +820,7 @@ internal fun manageTransactionsSection(
             modifier = Modifier.padding(vertical = 8.sdp)
         ) {
             Text(
-                text = stringResource(id = FeatureUpiStringIds.manage_transactions),
+                text = stringResource(id = SharedR.string.manage_transactions),
                 color = Color.White,
                 style = jarTypography().headingSmall
             )
@@ -834,26 +831,26 @@ internal fun manageTransactionsSection(
                 .fillMaxWidth()
                 .background(sectionBackgroundColor, RoundedCornerShape(16.sdp))
                 .padding(horizontal = 16.sdp, vertical = 12.sdp),
-            horizontalArrangement = Arrangement.SpaceBetween
+            horizontalArrangement = androidx.compose.foundation.layout.o.g
         ) {
             secondaryOptionItem(
                 iconUrl = "https://cdn.assets.example/tpap/frontend/transaction history.webp",
-                title = stringResource(id = FeatureUpiStringIds.transaction_history_linebreak),
+                title = stringResource(id = SharedR.string.transaction_history_linebreak),
                 onClick = onTransactionHistoryClick
             )
             secondaryOptionItem(
                 iconUrl = "https://cdn.assets.example/tpap/frontend/request money.webp",
-                title = stringResource(id = FeatureUpiStringIds.request_money_linebreak),
+                title = stringResource(id = SharedR.string.request_money_linebreak),
                 onClick = onRequestMoneyClick
             )
             secondaryOptionItem(
                 iconUrl = "https://cdn.assets.example/tpap/frontend/manage autopay.webp",
-                title = stringResource(id = FeatureUpiStringIds.manage_autopay_linebreak),
+                title = stringResource(id = SharedR.string.manage_autopay_linebreak),
                 onClick = onManageAutopayClick
             )
             secondaryOptionItem(
                 iconUrl = "https://cdn.assets.example/tpap/frontend/upi_number_circle_bg.webp",
-                title = stringResource(id = FeatureUpiStringIds.upi_number_linebreak),
+                title = stringResource(id = SharedR.string.upi_number_linebreak),
                 onClick = onUPINumberClick
             )
         }
@@ -877,7 +874,7 @@ internal fun settingsHelpSection(
             modifier = Modifier.padding(vertical = 8.sdp)
         ) {
             Text(
-                text = stringResource(id = FeatureUpiStringIds.settings_help),
+                text = stringResource(id = SharedR.string.settings_help),
                 color = Color.White,
                 style = jarTypography().headingSmall
             )
@@ -890,7 +887,7 @@ internal fun settingsHelpSection(
             verticalArrangement = Arrangement.spacedBy(14.sdp)
         ) {
             securityIconRow(
-                iconUrl = UpiDrawables.ic_upi_help,
+                iconUrl = R.drawable.ic_upi_help,
                 title = stringResource(id = UpiStrings.upiHelpTitle.resourceId),
                 iconSize = 34.sdp,
                 tint = null,
@@ -904,19 +901,19 @@ internal fun settingsHelpSection(
             UpiDivider(Modifier.fillMaxWidth().height(1.sdp))
             securityIconRow(
                 iconUrl = "https://cdn.assets.example/tpap/frontend/Queries_New.webp",
-                title = stringResource(id = FeatureUpiStringIds.your_tickets),
+                title = stringResource(id = SharedR.string.your_tickets),
                 onClick = { onHelpClick?.invoke() }
             )
             UpiDivider(Modifier.fillMaxWidth().height(1.sdp))
             securityIconRow(
                 iconUrl = "https://cdn.assets.example/tpap/frontend/UPI_Shortcut.webp",
-                title = stringResource(id = FeatureUpiStringIds.add_scan_pay_shortcut_to_home),
+                title = stringResource(id = SharedR.string.add_scan_pay_shortcut_to_home),
                 onClick = onItemClick
             )
             UpiDivider(Modifier.fillMaxWidth().height(1.sdp))
             securityIconRow(
                 iconUrl = "https://cdn.assets.example/tpap/frontend/More_options.webp",
-                title = stringResource(id = FeatureUpiStringIds.more_options),
+                title = stringResource(id = SharedR.string.more_options),
                 onClick = { onAddShortcut?.invoke() }
             )
         }
@@ -938,7 +935,7 @@ internal fun upiHelpRow(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    androidx.compose.ui.graphics.BrushCalls.horizontalGradient(
+                    androidx.compose.ui.graphics.i0.d(
                         listOf(helpCardGradientStart, helpCardGradientEnd),
                         0f,
                         0f,
@@ -950,7 +947,7 @@ internal fun upiHelpRow(
                 .padding(horizontal = 12.sdp, vertical = 8.sdp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            JarImage(UpiDrawables.ic_upi_help)
+            JarImage(R.drawable.ic_upi_help)
             Spacer(modifier = Modifier.width(12.sdp))
             Column(
                 modifier = Modifier.weight(1f)
@@ -1217,7 +1214,7 @@ internal fun upiOptionTile(
         Modifier
             .border(1.dp, Brush.linearGradient(borderColors), RoundedCornerShape(16.dp))
             .background(
-                androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(Color(0xFF8D54D6), Color(0xFF43197A)), 0f, 0f, 14),
+                androidx.compose.ui.graphics.i0.m(listOf(Color(0xFF8D54D6), Color(0xFF43197A)), 0f, 0f, 14),
                 RoundedCornerShape(16.dp)
             )
     }
@@ -1246,7 +1243,7 @@ internal fun upiOptionTile(
             iconUrl,
             "upi_option_image",
             modifier = Modifier.size(48.sdp),
-            contentScale = ContentScale.FillBounds
+            contentScale = androidx.compose.ui.layout.o.g
         )
         Spacer(modifier = Modifier.height(8.sdp))
         Text(
@@ -1308,12 +1305,12 @@ internal fun upiIdDetails(
                     style = jarTypography().headingMedium
                 )
                 Image(
-                    painter = painterResource(id = UpiDrawables.ic_jar_upi_tick_green_wave_border),
+                    painter = painterResource(id = R.drawable.ic_jar_upi_tick_green_wave_border),
                     contentDescription = "ic_green_tick"
                 )
             }
             Text(
-                text = stringResource(id = FeatureUpiStringIds.upi_id_label_with_placeholder, vpa),
+                text = stringResource(id = SharedR.string.upi_id_label_with_placeholder, vpa),
                 color = Color.White,
                 style = jarTypography().labelMedium.copy(color = secondaryTextColor)
             )
@@ -1321,7 +1318,7 @@ internal fun upiIdDetails(
             // entirely.
             upiNumber?.let {
                 Text(
-                    text = stringResource(id = FeatureUpiStringIds.upi_number_label_with_placeholder, it),
+                    text = stringResource(id = SharedR.string.upi_number_label_with_placeholder, it),
                     color = Color.White,
                     style = jarTypography().labelMedium.copy(color = secondaryTextColor)
                 )

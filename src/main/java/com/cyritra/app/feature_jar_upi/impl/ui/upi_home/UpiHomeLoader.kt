@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.networkResultFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.DeregisterProfileCall
 import com.cyritra.internal.library.sharedtpap.impl.usecase.profile.TpapProfileSdkUseCaseImpl
@@ -11,7 +11,7 @@ internal class UpiHomeLoader(private val viewModel: JarUpiHomeViewModel) : suspe
     override suspend fun invoke(scope: CoroutineScope) {
         // The cast throws ClassCastException when the use case is any other implementation.
         val repository = (viewModel.deregisterProfileUseCase as TpapProfileSdkUseCaseImpl).tpapRepository;
-        val deregisterProfileFlow = LoadingStatusFlow(DeregisterProfileCall(repository));
+        val deregisterProfileFlow = networkResultFlow(DeregisterProfileCall(repository));
 
         // The handlers are passed in order loading, success, then error; the error handler uses
         // kind 0 so failures are logged.

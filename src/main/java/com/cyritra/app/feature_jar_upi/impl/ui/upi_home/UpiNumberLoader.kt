@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import androidx.compose.foundation.gestures.c2
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.networkResultFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.FetchAllCall
 import com.cyritra.internal.library.sharedtpap.impl.usecase.upi_number.UpiNumberBottomSheetDataUseCaseImpl
@@ -13,7 +13,7 @@ internal class UpiNumberLoader(private val viewModel: JarUpiHomeViewModel) : sus
         // The cast throws ClassCastException if the use case is not
         // UpiNumberBottomSheetDataUseCaseImpl.
         val repository = (viewModel.getUpiNumberBottomSheetDataUseCase as UpiNumberBottomSheetDataUseCaseImpl).tpapRepository;
-        val upiNumberFlow = LoadingStatusFlow(FetchAllCall(repository));
+        val upiNumberFlow = networkResultFlow(FetchAllCall(repository));
         // The handlers are passed in order loading, success, then error; only the success one
         // writes to the state.
         upiNumberFlow.collectResult(

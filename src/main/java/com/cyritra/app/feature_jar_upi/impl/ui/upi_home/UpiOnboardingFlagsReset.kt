@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
 
-import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
-import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
+import androidx.camera.core.impl.y0
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.DeregisterProfileResponse
 import kotlinx.coroutines.flow.update
@@ -17,10 +16,10 @@ internal class UpiOnboardingFlagsReset(
         // the full setup.
         val preferenceWriter = viewModel.prefsApi as PreferenceWriter
         // Stores the typed preference values
-        PreferenceHelper.put(preferenceWriter.debugPrefs, "JAR_UPI_ONBOARDING_DONE", false, Boolean::class)
-        PreferenceHelper.put(preferenceWriter.debugPrefs, "UPI_DEVICE_BINDING_DONE", false, Boolean::class)
+        y0.F(preferenceWriter.debugPrefs, "JAR_UPI_ONBOARDING_DONE", false, Boolean::class)
+        y0.F(preferenceWriter.debugPrefs, "UPI_DEVICE_BINDING_DONE", false, Boolean::class)
         // The response itself is never read; any success, even null, triggers the reset.
-        viewModel.jarUpiAnalytics.logEvent("Shown_UPI_DeregisteredScreen", emptyMap())
+        viewModel.jarUpiAnalytics.trackEvent(eventName = "Shown_UPI_DeregisteredScreen", properties = emptyMap())
         // The user name is cleared so the deregistered screen shows no profile name.
         viewModel.uiState.update { currentState -> currentState.copy(isLoading = false, userName = null) }
     }

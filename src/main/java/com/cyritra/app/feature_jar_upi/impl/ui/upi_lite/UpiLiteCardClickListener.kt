@@ -1,12 +1,9 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite
 
-import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money.UpiLiteAmountChipCalls
-import com.cyritra.app.core_compose_ui.utils.TopAppBarCalls
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.RuntimeCalls
+import androidx.compose.runtime.a0
 import androidx.compose.ui.Modifier
 import androidx.recyclerview.widget.RecyclerView
 import com.cyritra.app.base.data.event.AppEvent
@@ -15,7 +12,7 @@ import com.cyritra.app.core_base.shared.data.dto.GstBreakdown
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.shared.themes.AppColors
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_preferences.impl.PrefsApiImpl
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
@@ -34,6 +31,7 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationStatusD
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.Status
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.LendingGenericRejectionFragment
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.RejectedScreenExtensions
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt2
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComposeComponents
 import com.cyritra.app.feature_lending_common.impl.ui.support.LendingComposables
@@ -92,14 +90,9 @@ import com.cyritra.app.feature_quiz.shared.data.model.leader_board_league_detail
 import com.cyritra.app.feature_user_api.domain.model.FeaturedNudge
 import com.cyritra.app.feature_user_api.domain.model.UserSettings
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 import org.greenrobot.eventbus.EventBus
 import unnamed.ComposeLayoutHelpers
-import androidx.compose.ui.materializeModifier
-import com.cyritra.app.base.util.orFalse
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * One two-argument function object whose behaviour is picked by kind; target and callback are
@@ -130,34 +123,34 @@ class UpiLiteCardClickListener(
      */
     override fun invoke(p1: Any?, p2: Any?) {
         // Read once up front because kinds 11 and 13 both pass it as the background shape.
-        val rectangleShape = androidx.compose.ui.graphics.RectangleShape
+        val rectangleShape = androidx.compose.ui.graphics.g0.a_3
         when (kind) {
             0 -> {
                 val composer = p1 as Composer
                 p2 as Int
                 // Recomposition entry: the original call's changed flags are rebuilt with bit 0
                 // set, so the restarted call is forced to run rather than skip.
-                val flags = updateChangedFlags(1)
-                UpiLiteAmountChipCalls.UpiLiteAmountChip(target as UpiLiteAmountOption, callback as (Any?) -> Unit, composer, flags)
+                val flags = a0.M(1)
+                q0.r(target as UpiLiteAmountOption, callback as (Any?) -> Unit, composer, flags)
             }
             1 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = updateChangedFlags(1)
+                val flags = a0.M(1)
                 (target as TpapUpiLiteDeleteBottomSheet).showAccountDetails(callback as Modifier, composer, flags)
             }
             2 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = updateChangedFlags(1)
+                val flags = a0.M(1)
                 (target as TpapLinkUpiNumberToBankBottomSheet).AddBankAccountButton(callback as () -> Unit, composer, flags)
             }
             3 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = updateChangedFlags(1)
+                val flags = a0.M(1)
                 (target as TpapUpiNumbersListFragment).UpiNumbersListScreen(
-                    callback as kotlinx.collections.immutable.ImmutableList<*>,
+                    callback as kotlinx.collections.immutable.e_2,
                     composer,
                     flags
                 )
@@ -165,46 +158,46 @@ class UpiLiteCardClickListener(
             4 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = updateChangedFlags(1)
+                val flags = a0.M(1)
                 InvoiceImage.KycOptionsFooter(target as KycVerificationOptionsResponse, callback as () -> Unit, composer, flags)
             }
             5 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.t
                 val changed = p2 as Int
                 // Low two bits equal to 2 means no parameters changed; only then may the body be
                 // skipped, and the composer still decides whether skipping is allowed.
                 val shouldRun = (changed and 3) != 2
-                if (composer.shouldExecute(shouldRun, changed and 1)) {
+                if (composer.T(changed and 1, shouldRun)) {
                     val buttonText = (target as BottomSheetData).buttonText
                     // A missing button text renders an empty label instead of failing.
                     val ctaText = buttonText ?: ""
                     KycCommonComponents.BottomCtaButton(
                         null, false, null, ctaText, false,
-                        TopAppBarCalls.topAppBarColors(coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg), 0L, 0L, 0L, 0L, composer, 30),
+                        androidx.compose.material3.lf.a(coil3.network.g_2.j(composer, CoreUiColors.color_bg), 0L, 0L, 0L, 0L, composer, 30),
                         null, null, null, null, 0.0f, null, null, callback as () -> Unit, composer, 0, 0, 32695
                     )
                 } else {
                     // Skipped composition keeps the previously emitted content in place.
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             6 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.t
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.shouldExecute(shouldRun, changed and 1)) {
+                if (composer.T(changed and 1, shouldRun)) {
                     val statusDetails = target as KycVerificationStatusDetailsResponse
                     // Only a FAILURE status switches the button into its failure styling; every
                     // other status, including null, uses the normal look.
                     val isFailure = statusDetails.status == Status.FAILURE
-                    val buttonColors = TopAppBarCalls.topAppBarColors(coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg), 0L, 0L, 0L, 0L, composer, 30)
+                    val buttonColors = androidx.compose.material3.lf.a(coil3.network.g_2.j(composer, CoreUiColors.color_bg), 0L, 0L, 0L, 0L, composer, 30)
                     val ctaText = statusDetails.buttonText
                     KycCommonComponents.BottomCtaButton(
                         null, false, null, ctaText ?: "", isFailure, buttonColors,
                         null, null, null, null, 0.0f, null, null, callback as () -> Unit, composer, 0, 0, 32663
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             7 -> {
@@ -225,84 +218,86 @@ class UpiLiteCardClickListener(
                 )
                 // The analytics event is sent before navigation is posted, so the click is
                 // recorded even if the posted event tears the screen down.
-                viewModel.analyticsApi.postEvent("lending_rejection_screen", properties)
+                ApplicationRejectedComponentsKt.postAnalyticsEvent(
+                    viewModel.analyticsApi, "lending_rejection_screen", properties, false, null, 12
+                )
                 // Navigation is done by broadcasting the deeplink on the default EventBus; some
                 // subscriber must be registered for the click to lead anywhere.
                 EventBus.getDefault().post(AppEvent(60, null, deeplink, "WEB_FLOW_REJECTION", null, null))
             }
             8 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.t
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.shouldExecute(shouldRun, changed and 1)) {
+                if (composer.T(changed and 1, shouldRun)) {
                     // The support screen is drawn only while the shared flag is false; the flag
                     // must hold a Boolean or the cast fails.
                     if (!((callback as MutableState<*>).value as Boolean)) {
                         // Each branch opens a group with its own key so Compose keeps the two
                         // branches' slots apart; both paths close it with the single q(false)
                         // below.
-                        composer.startReplaceGroup(836267329)
+                        composer.c0(836267329)
                         val title = LendingCommonComposables.localizedString(LendingStrings.feature_lending_customer_support, composer)
-                        val backgroundColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg)
+                        val backgroundColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg)
                         val supportFragment = target as LendingSupportFragment
-                        val fragmentChanged = composer.changedInstance(supportFragment)
-                        var onBackButtonClick = composer.rememberedValue()
+                        val fragmentChanged = composer.i(supportFragment)
+                        var onBackButtonClick = composer.Q()
                         // The back handler is cached in the slot table and rebuilt only when the
                         // fragment instance changes, so recomposition does not allocate a new
                         // lambda each time.
                         if (fragmentChanged || onBackButtonClick === Composer.Empty) {
                             onBackButtonClick = LendingSupportActionHandler(supportFragment, 10)
-                            composer.updateRememberedValue(onBackButtonClick)
+                            composer.n0(onBackButtonClick)
                         }
-                        var onDismiss = composer.rememberedValue()
+                        var onDismiss = composer.Q()
                         // The dismiss handler captures nothing that can change, so it is created
                         // once and reused for the composable's lifetime.
                         if (onDismiss === Composer.Empty) {
                             onDismiss = KycIntroCallbacks(27)
-                            composer.updateRememberedValue(onDismiss)
+                            composer.n0(onDismiss)
                         }
-                        com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarCalls.JarFaqTopBar(
-                            title, onBackButtonClick as () -> Unit, onDismiss as () -> Unit, null, null, backgroundColor.value.toLong(),
+                        org.chromium.support_lib_boundary.util.b.z(
+                            title, onBackButtonClick as () -> Unit, onDismiss as () -> Unit, null, null, backgroundColor,
                             false, false, false, false, false, false, false, composer, 384, 6, 7128
                         )
                     } else {
-                        composer.startReplaceGroup(831327820)
+                        composer.c0(831327820)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             9 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.t
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.shouldExecute(shouldRun, changed and 1)) {
+                if (composer.T(changed and 1, shouldRun)) {
                     val sheet = callback as GstBreakDownBottomSheet
-                    val sheetChanged = composer.changedInstance(sheet)
-                    var onDismiss = composer.rememberedValue()
+                    val sheetChanged = composer.i(sheet)
+                    var onDismiss = composer.Q()
                     // Rebuilt only when the sheet instance changes, keeping the same dismiss
                     // lambda across recompositions otherwise.
                     if (sheetChanged || onDismiss === Composer.Empty) {
                         onDismiss = GstBreakDownActions(sheet, 4)
-                        composer.updateRememberedValue(onDismiss)
+                        composer.n0(onDismiss)
                     }
                     MandatePaymentComponentsKt.GstBreakDownContent(target as GstBreakdown, onDismiss as () -> Unit, composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             10 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = updateChangedFlags(1)
+                val flags = a0.M(1)
                 MandatePaymentComponentsKt.GstBreakDownContent(target as GstBreakdown, callback as () -> Unit, composer, flags)
             }
             11 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.t
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.shouldExecute(shouldRun, changed and 1)) {
+                if (composer.T(changed and 1, shouldRun)) {
                     val couponSection = target as PaymentPageCouponSection
                     // Only the first coupon is shown; an empty coupons list throws
                     // IndexOutOfBoundsException here.
@@ -310,71 +305,71 @@ class UpiLiteCardClickListener(
                     // Untagged coupons render no card, but the group is still opened so the slot
                     // structure stays stable.
                     if (coupon.couponTag != null) {
-                        composer.startReplaceGroup(2048437549)
+                        composer.c0(2048437549)
                         CouponViewComposables.CouponCard(
                             coupon,
-                            couponSection.details.orFalse(),
+                            androidx.work.impl.t.N(couponSection.details),
                             (callback as IndexedViewHolder).couponActionListener,
                             composer,
                             0
                         )
                     } else {
-                        composer.startReplaceGroup(-925358738)
+                        composer.c0(-925358738)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                     // Full-width box with 16dp horizontal and 10dp vertical padding.
                     val paddedModifier = ComposeLayoutHelpers.verticalPaddingDp(
                         10, composer,
-                        ComposeLayoutHelpers.horizontalPaddingDp(16, composer, androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(Modifier, 1.0f), 0.0f, 2)
+                        ComposeLayoutHelpers.horizontalPaddingDp(16, composer, androidx.compose.foundation.layout.q2.f(Modifier, 1.0f), 0.0f, 2)
                     )
-                    val bottomEndRadius = 8.scaledDp(composer)
+                    val bottomEndRadius = ComposeTextUtils.scaledDp(8, composer)
                     // Only the bottom-start and bottom-end corners get an 8dp radius; the top
                     // corners stay square so the box joins the card above it.
-                    val backgroundModifier = androidx.compose.foundation.FoundationCalls.background(
-                        androidx.compose.ui.draw.DrawModifierCalls.clip(
+                    val backgroundModifier = androidx.compose.foundation.y.h(
+                        androidx.compose.ui.draw.f.d(
                             paddedModifier,
-                            androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(0.0f, 0.0f, 8.scaledDp(composer), bottomEndRadius, 3)
+                            androidx.compose.foundation.shape.i.e(0.0f, 0.0f, ComposeTextUtils.scaledDp(8, composer), bottomEndRadius, 3)
                         ),
-                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_2),
+                        coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_2),
                         rectangleShape
                     )
-                    val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val keyHashLong = composer.compoundKeyHash
+                    val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val keyHashLong = composer.T
                     // Folds the 64-bit composite key hash into 32 bits, for example high half 0x1
                     // and low half 0x2 give 0x3.
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = composer.materializeModifier(backgroundModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composer.startReusableNode()
+                    val localMap = composer.m()
+                    val materializedModifier = androidx.compose.ui.a.d(composer, backgroundModifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
+                    composer.g0()
                     // While inserting, a new layout node is created; on recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
+                    a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+                    val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written only on insert or when it differs, avoiding
                     // redundant node updates.
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.S || composer.Q() != keyHash) {
                         ComposeLayoutHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
                     // Closes the node opened by g0; dropping this call would unbalance the
                     // composer's groups.
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             12 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.t
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.shouldExecute(shouldRun, changed and 1)) {
+                if (composer.T(changed and 1, shouldRun)) {
                     var titleString = ""
                     val mandateInfo = target as PaymentPageMandateInfo
                     val frequencyLabel = mandateInfo.frequencyLabel
@@ -388,15 +383,15 @@ class UpiLiteCardClickListener(
                         // Any other mandate type, or null, leaves the title as an empty string.
                         when (mandateType) {
                             "WEEKLY_SIP" -> {
-                                val resource = dev.icerock.moko.resources.StringResource(com.cyritra.app.feature_mandate_payment.R.string.feature_mandate_per_week)
+                                val resource = dev.icerock.moko.resources.d_2(com.cyritra.app.feature_mandate_payment.R.string.feature_mandate_per_week)
                                 titleString = ViewHolderResources.getCustomString(viewHolder, resource)
                             }
                             "DAILY_SAVINGS" -> {
-                                val resource = dev.icerock.moko.resources.StringResource(com.cyritra.app.feature_mandate_payment.R.string.feature_mandate_per_day)
+                                val resource = dev.icerock.moko.resources.d_2(com.cyritra.app.feature_mandate_payment.R.string.feature_mandate_per_day)
                                 titleString = ViewHolderResources.getCustomString(viewHolder, resource)
                             }
                             "MONTHLY_SIP" -> {
-                                val resource = dev.icerock.moko.resources.StringResource(com.cyritra.app.feature_mandate_payment.R.string.feature_mandate_per_month)
+                                val resource = dev.icerock.moko.resources.d_2(com.cyritra.app.feature_mandate_payment.R.string.feature_mandate_per_month)
                                 titleString = ViewHolderResources.getCustomString(viewHolder, resource)
                             }
                         }
@@ -404,22 +399,22 @@ class UpiLiteCardClickListener(
                     // The amount is truncated to a whole number, so 99.9 is shown as 99.
                     MandateAmountComposables.MandateAmountRow(mandateInfo.amount.toInt(), mandateInfo.label, titleString, composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             13 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.t
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.shouldExecute(shouldRun, changed and 1)) {
+                if (composer.T(changed and 1, shouldRun)) {
                     val title = (target as NomineeFormResponse).title
                     androidx.camera.extensions.internal.e_2.k(
                         0, 504, composer,
-                        androidx.compose.foundation.FoundationCalls.background(Modifier, AppColors.primaryButtonColor, rectangleShape),
+                        androidx.compose.foundation.y.h(Modifier, AppColors.primaryButtonColor, rectangleShape),
                         title, callback as () -> Unit, false
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             14 -> {
@@ -433,7 +428,7 @@ class UpiLiteCardClickListener(
             15 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = updateChangedFlags(1)
+                val flags = a0.M(1)
                 ChooseLanguageComponentKt.LanguageItemRow(target as Modifier, callback as LanguageItem, composer, flags)
             }
             16 -> {
@@ -451,26 +446,26 @@ class UpiLiteCardClickListener(
                 }
             }
             17 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.t
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.shouldExecute(shouldRun, changed and 1)) {
-                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                if (composer.T(changed and 1, shouldRun)) {
+                    val modifier = androidx.compose.foundation.layout.c.K(
                         Modifier,
-                        16.scaledDp(composer), 0.0f,
-                        16.scaledDp(composer),
-                        24.scaledDp(composer), 2
+                        ComposeTextUtils.scaledDp(16, composer), 0.0f,
+                        ComposeTextUtils.scaledDp(16, composer),
+                        ComposeTextUtils.scaledDp(24, composer), 2
                     )
                     val pageInfo = target as OnboardingPageInfo?
                     val primaryText = pageInfo?.cta?.primaryText ?: ""
                     val secondaryText = pageInfo?.cta?.secondaryText ?: ""
                     OnboardingComponentsKt.OnboardingCtaButton(
                         modifier, primaryText, secondaryText,
-                        androidx.compose.ui.graphics.Color.White, ComposeColorPalette.buttonTextColor,
+                        androidx.compose.ui.graphics.v.f, ComposeColorPalette.buttonTextColor,
                         callback as (Any?) -> Unit, composer, 224256
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             18 -> {
@@ -510,19 +505,19 @@ class UpiLiteCardClickListener(
                 (listener.onPaymentMethodSelected as PaymentOptionClickHandler).invoke(paymentMethod)
             }
             19 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.t
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.shouldExecute(shouldRun, changed and 1)) {
+                if (composer.T(changed and 1, shouldRun)) {
                     val postSetupDetailsUiState = target as PostSetupDetailsV2UiState
                     val button = postSetupDetailsUiState.screenData?.button
                     // With no button nothing is drawn, but the group is still opened and closed to
                     // keep slots aligned.
                     if (button == null) {
-                        composer.startReplaceGroup(-1718621517)
-                        composer.endReplaceGroup()
+                        composer.c0(-1718621517)
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(-1718621516)
+                        composer.c0(-1718621516)
                         val screenData = postSetupDetailsUiState.screenData
                         val hexColors = screenData?.background?.gradientColors
                         // Each hex string is parsed with a fallback colour and added in order; a
@@ -531,7 +526,7 @@ class UpiLiteCardClickListener(
                             val colors = ArrayList<Any?>()
                             for (hexColor in hexColors) {
                                 BundleArgsHelper.appendColor(
-                                    parseColorOrDefault(androidx.compose.ui.graphics.Color.White, hexColor),
+                                    com.fasterxml.jackson.databind.annotation.m.P(androidx.compose.ui.graphics.v.f, hexColor),
                                     colors
                                 )
                             }
@@ -540,30 +535,30 @@ class UpiLiteCardClickListener(
                             emptyList()
                         }
                         val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                            Arrangement.Top, Alignment.Start, composer, 0
+                            androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
                         )
-                        val keyHashLong = composer.compoundKeyHash
+                        val keyHashLong = composer.T
                         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-                        val localMap = composer.currentCompositionLocalMap
-                        val materializedModifier = composer.materializeModifier(Modifier)
-                        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory)
+                        val localMap = composer.m()
+                        val materializedModifier = androidx.compose.ui.a.d(composer, Modifier)
+                        val nodeFactory = androidx.compose.ui.node.j.b
+                        composer.g0()
+                        if (composer.S) {
+                            composer.l(nodeFactory)
                         } else {
-                            composer.useNode()
+                            composer.q0()
                         }
-                        RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                        RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                        if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
+                        a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+                        val setKeyHash = androidx.compose.ui.node.j.j
+                        if (composer.S || composer.Q() != keyHash) {
                             ComposeLayoutHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                         }
-                        RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                        val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.statusBarsPadding(
-                            androidx.compose.foundation.FoundationCalls.background(
+                        a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
+                        val buttonModifier = androidx.compose.foundation.layout.c.P(
+                            androidx.compose.foundation.y.g(
                                 Modifier,
-                                androidx.compose.ui.graphics.BrushCalls.verticalGradient(gradientColors, 0.0f, 0.0f, 14),
+                                androidx.compose.ui.graphics.i0.m(gradientColors, 0.0f, 0.0f, 14),
                                 null,
                                 6
                             )
@@ -571,49 +566,49 @@ class UpiLiteCardClickListener(
                         val onEvent = callback as (Any?) -> Unit
                         // The click lambda is rebuilt only when the event callback changes
                         // identity.
-                        val eventChanged = composer.changed(onEvent)
-                        var onButtonClick = composer.rememberedValue()
+                        val eventChanged = composer.g(onEvent)
+                        var onButtonClick = composer.Q()
                         if (eventChanged || onButtonClick === Composer.Empty) {
                             onButtonClick = SetupDetailsEventFunction(6, onEvent)
-                            composer.updateRememberedValue(onButtonClick)
+                            composer.n0(onButtonClick)
                         }
                         val buttonText = button.text ?: ""
-                        val buttonContent = androidx.compose.runtime.internal.rememberComposableLambda(
-                            1865498996, true, SetupDetailsComposableFunction(button), composer
-                        , 54)
+                        val buttonContent = androidx.compose.runtime.internal.e_2.e(
+                            1865498996, SetupDetailsComposableFunction(button), composer
+                        )
                         val icon = screenData?.button?.icon
-                        com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(
+                        com.google.android.play.core.appupdate.b.m(
                             buttonModifier, onButtonClick as () -> Unit, buttonText, buttonContent,
                             null, false, icon, composer, 3072, 240
                         )
                         // The empty group and the closing calls must stay in this order to balance
                         // the groups opened for the column and the branch.
-                        composer.startReplaceGroup(849755464)
-                        composer.endReplaceGroup()
-                        composer.endNode()
-                        composer.endReplaceGroup()
+                        composer.c0(849755464)
+                        composer.q(false)
+                        composer.q(true)
+                        composer.q(false)
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             20 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = updateChangedFlags(1)
+                val flags = a0.M(1)
                 PaymentComponentsKt.CancellationSuccessContent(target as Modifier, callback as CancellationSuccessUiState, composer, flags)
             }
             21 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = updateChangedFlags(1)
+                val flags = a0.M(1)
                 val data = callback as ContinueSavingsBsResponse
                 VerifyStatusScreenKt.ProceedTalkToUsContent(target as Modifier, data, composer, flags)
             }
             22 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = updateChangedFlags(1)
+                val flags = a0.M(1)
                 LendingComposeComponents.PauseSavingsBottomSheetContent(
                     target as PauseSavingsBottomSheetResponse,
                     callback as (Any?) -> Unit,
@@ -626,7 +621,7 @@ class UpiLiteCardClickListener(
                 p2 as Int
                 // Unlike the other restart branches, bits 0 to 2 are forced here, matching how
                 // this content was first called.
-                val flags = updateChangedFlags(7)
+                val flags = a0.M(7)
                 StopDsConfirmationComponents.StopDsConfirmationContent(
                     target as StopDsConfirmationBsResponse,
                     callback as (Any?) -> Unit,
@@ -635,18 +630,18 @@ class UpiLiteCardClickListener(
                 )
             }
             24 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.t
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.shouldExecute(shouldRun, changed and 1)) {
+                if (composer.T(changed and 1, shouldRun)) {
                     val transactionIssuesUiState = target as TransactionIssuesScreenUiState
                     // The whole section appears only when a continue-savings response exists.
                     if (transactionIssuesUiState.continueSavingsResponse != null) {
-                        composer.startReplaceGroup(1417289382)
+                        composer.c0(1417289382)
                         val modifier = DynamicCardUtils.paddedModifier(
                             16, composer,
-                            androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(Modifier),
-                            24.scaledDp(composer)
+                            androidx.compose.foundation.layout.c.B(Modifier),
+                            ComposeTextUtils.scaledDp(24, composer)
                         )
                         val issuesData = transactionIssuesUiState.transactionIssuesData
                         val continueSavingsData = transactionIssuesUiState.continueSavingsResponse
@@ -661,41 +656,41 @@ class UpiLiteCardClickListener(
                         // Each of the three handlers wraps the same event callback and is cached
                         // in its own slot, so reordering these blocks would mismatch cached
                         // values.
-                        val ctaChanged = composer.changed(onConcernEvent)
-                        var onCtaClick = composer.rememberedValue()
+                        val ctaChanged = composer.g(onConcernEvent)
+                        var onCtaClick = composer.Q()
                         if (ctaChanged || onCtaClick === Composer.Empty) {
                             onCtaClick = LottieNarrativeCallbacks(10, onConcernEvent)
-                            composer.updateRememberedValue(onCtaClick)
+                            composer.n0(onCtaClick)
                         }
-                        val primaryChanged = composer.changed(onConcernEvent)
-                        var onPrimaryClick = composer.rememberedValue()
+                        val primaryChanged = composer.g(onConcernEvent)
+                        var onPrimaryClick = composer.Q()
                         if (primaryChanged || onPrimaryClick === Composer.Empty) {
                             onPrimaryClick = SelectConcernCallbacks(5, onConcernEvent)
-                            composer.updateRememberedValue(onPrimaryClick)
+                            composer.n0(onPrimaryClick)
                         }
-                        val secondaryChanged = composer.changed(onConcernEvent)
-                        var onSecondaryClick = composer.rememberedValue()
+                        val secondaryChanged = composer.g(onConcernEvent)
+                        var onSecondaryClick = composer.Q()
                         if (secondaryChanged || onSecondaryClick === Composer.Empty) {
                             onSecondaryClick = SelectConcernCallbacks(1, onConcernEvent)
-                            composer.updateRememberedValue(onSecondaryClick)
+                            composer.n0(onSecondaryClick)
                         }
                         MandatePaymentComponentsKt2.ContinueSavingsSection(
                             modifier, issuesPrimaryCta, mainCta, extraCta, onCtaClick as (Any?) -> Unit, null,
                             onPrimaryClick as () -> Unit, onSecondaryClick as () -> Unit, null, composer, 0, 288
                         )
                     } else {
-                        composer.startReplaceGroup(1415120374)
+                        composer.c0(1415120374)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             25 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.t
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.shouldExecute(shouldRun, changed and 1)) {
+                if (composer.T(changed and 1, shouldRun)) {
                     val fragment = target as ProfileFragment
                     // Collecting the view model state here recomposes the header whenever the user
                     // changes.
@@ -708,48 +703,48 @@ class UpiLiteCardClickListener(
                     val vipLevel = storedVipLevel ?: ""
                     val storedVipType = (fragment.prefs as PrefsApiImpl).userPrefs.getVipType()
                     val vipType = storedVipType ?: ""
-                    val clickChanged = composer.changedInstance(fragment)
-                    var onClick = composer.rememberedValue()
+                    val clickChanged = composer.i(fragment)
+                    var onClick = composer.Q()
                     if (clickChanged || onClick === Composer.Empty) {
                         onClick = ProfileFragmentCallbacks(fragment, 1)
-                        composer.updateRememberedValue(onClick)
+                        composer.n0(onClick)
                     }
-                    val linkChanged = composer.changedInstance(fragment)
-                    var onLinkClick = composer.rememberedValue()
+                    val linkChanged = composer.i(fragment)
+                    var onLinkClick = composer.Q()
                     if (linkChanged || onLinkClick === Composer.Empty) {
                         onLinkClick = ProfileFragmentLinkCallbacks(fragment, 0)
-                        composer.updateRememberedValue(onLinkClick)
+                        composer.n0(onLinkClick)
                     }
                     SupportComponents2.ProfileHeader(
                         user, callback as UserSettings, vipLevel, vipType,
                         onClick as () -> Unit, onLinkClick as (Any?) -> Unit, composer, 0
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             26 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = updateChangedFlags(1)
+                val flags = a0.M(1)
                 LendingComposables.FeaturedNudgeCard(target as FeaturedNudge, callback as (Any?) -> Unit, composer, flags)
             }
             27 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = updateChangedFlags(1)
+                val flags = a0.M(1)
                 ProfileComposables.ProfileHelpSection(target as AnalyticsApi, callback as () -> Unit, composer, flags)
             }
             28 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = updateChangedFlags(1)
+                val flags = a0.M(1)
                 NewProfileComponents.ProfileCard(target as Modifier, callback as ProfileCardData, composer, flags)
             }
             else -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = updateChangedFlags(1)
+                val flags = a0.M(1)
                 ApplicationRejectedComponentsKt2.LeagueDetailsCard(
                     target as Modifier,
                     callback as LeaderBoardLeagueDetailsData,

@@ -1,10 +1,12 @@
 package com.cyritra.app.feature_kyc.impl.ui.component;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.graphics.painter.c;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.q;
+import androidx.compose.ui.t;
 
-import com.fasterxml.jackson.databind.annotation.ColorParseCalls;
+import com.fasterxml.jackson.databind.annotation.m;
 import com.cyritra.app.core_base.domain.model.withdrawal.LoadingInfo;
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.JarRewardRedemptionData;
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.earn_more_points.CoinsEarningOffersData;
@@ -57,7 +59,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Shared composable restart lambda; "kind" selects which composable is re-invoked with the captured values.
 public final class ComposableSwitchLambda implements Function2 {
@@ -74,7 +75,7 @@ public final class ComposableSwitchLambda implements Function2 {
     public final Object third;
     public final Object second;
     /**
-     * Depending on kind, this is folded into the value given to updateChangedFlags as capturedInt | 1. Otherwise
+     * Depending on kind, this is folded into the value given to a0.M as capturedInt | 1. Otherwise
      * it is passed as a separate trailing int, or as a plain argument of the called composable.
      */
     public final int capturedInt;
@@ -83,7 +84,7 @@ public final class ComposableSwitchLambda implements Function2 {
      * The second int is the kind and the first is capturedInt. The modifier goes to third, not
      * first, which matches branches 0, 4, 5, 11, 13 and 14 that read third as q.
      */
-    public ComposableSwitchLambda(int i, int i2, Modifier modifier, Object obj, Object obj2) {
+    public ComposableSwitchLambda(int i, int i2, q modifier, Object obj, Object obj2) {
         this.kind = i2;
         this.third = modifier;
         this.first = obj;
@@ -93,7 +94,7 @@ public final class ComposableSwitchLambda implements Function2 {
 
     /**
      * Always kind 3. Here capturedInt becomes the leading argument of SupportContent rather than
-     * part of the updateChangedFlags value.
+     * part of the a0.M value.
      */
     public ComposableSwitchLambda(int i, LendingSupportUiState lendingSupportUiState, String str, Function1 function1, int i2) {
         this.kind = 3;
@@ -107,7 +108,7 @@ public final class ComposableSwitchLambda implements Function2 {
      * Always kind 2. The modifier goes to third and the painter to first, the order branch 2 reads
      * them in. capturedInt comes from the last int.
      */
-    public ComposableSwitchLambda(Modifier modifier, c painter, Function0 function0, int i, int i2) {
+    public ComposableSwitchLambda(q modifier, c painter, Function0 function0, int i, int i2) {
         this.kind = 2;
         this.third = modifier;
         this.first = painter;
@@ -119,7 +120,7 @@ public final class ComposableSwitchLambda implements Function2 {
      * Always kind 23. Unlike the generic constructors, the modifier goes to first and the snack
      * bar data to third, matching branch 23.
      */
-    public ComposableSwitchLambda(Modifier modifier, ErrorStateSnackBarData errorStateSnackBarData, Function0 function0, int i) {
+    public ComposableSwitchLambda(t modifier, ErrorStateSnackBarData errorStateSnackBarData, Function0 function0, int i) {
         this.kind = 23;
         this.first = modifier;
         this.third = errorStateSnackBarData;
@@ -129,7 +130,7 @@ public final class ComposableSwitchLambda implements Function2 {
 
     /**
      * Always kind 9. The int here is passed to AgeDialog as its own argument, apart from the
-     * constant handed to updateChangedFlags.
+     * constant handed to a0.M.
      */
     public ComposableSwitchLambda(AgeViewModel ageViewModel, int i, AnalyticsApi analyticsApi, Function0 function0, int i2) {
         this.kind = 9;
@@ -173,11 +174,11 @@ public final class ComposableSwitchLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Unlike most branches, this passes RecomposeScopeImplKt.updateChangedFlags(1) and hands capturedInt to the
+                // Unlike most branches, this passes a0.M(1) and hands capturedInt to the
                 // composable as a separate trailing argument.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updateChangedFlags = a0.M(1);
                 LoadingInfo loadingInfo = (LoadingInfo) this.first;
-                Modifier modifier = (Modifier) this.third;
+                q modifier = (q) this.third;
                 Function0 function0 = (Function0) this.second;
                 // The argument order here (data, callback, modifier) differs from the slot order,
                 // so reading the slots positionally would swap the callback and the modifier.
@@ -186,51 +187,51 @@ public final class ComposableSwitchLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.bottomsheet.UploadOptionsScreenKt.UploadOptionItem((Modifier) this.first, (KycVerificationMethod) this.second, (Function1) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1));
+                m.k((t) this.first, (KycVerificationMethod) this.second, (Function1) this.third, composer2, a0.M(this.capturedInt | 1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // This follows the same pattern as branch 0: capturedInt goes last, after RecomposeScopeImplKt.updateChangedFlags(1).
-                p0.t((Modifier) this.third, (c) this.first, (Function0) this.second, composer3, RecomposeScopeImplKt.updateChangedFlags(1), this.capturedInt);
+                // This follows the same pattern as branch 0: capturedInt goes last, after a0.M(1).
+                p0.t((q) this.third, (c) this.first, (Function0) this.second, composer3, a0.M(1), this.capturedInt);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // capturedInt is the first argument here. Whoever builds a kind-3 instance must
                 // pass the value SupportContent expects in that position.
-                SupportComponents2.SupportContent(this.capturedInt, (LendingSupportUiState) this.first, (String) this.second, (Function1) this.third, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                SupportComponents2.SupportContent(this.capturedInt, (LendingSupportUiState) this.first, (String) this.second, (Function1) this.third, composer4, a0.M(1));
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Worked example: capturedInt 6 gives RecomposeScopeImplKt.updateChangedFlags(7). If the low bit is already set, as
+                // Worked example: capturedInt 6 gives a0.M(7). If the low bit is already set, as
                 // with 7, the OR leaves it at 7, so passing an odd value twice changes nothing.
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1);
-                androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.first;
-                kotlinx.collections.immutable.ImmutableList immutableList = (kotlinx.collections.immutable.ImmutableList) this.second;
-                LendingUtils.PagerContent((Modifier) this.third, pagerState, immutableList, composer5, updateChangedFlags2);
+                int updateChangedFlags2 = a0.M(this.capturedInt | 1);
+                androidx.compose.foundation.pager.c pagerState = (androidx.compose.foundation.pager.c) this.first;
+                kotlinx.collections.immutable.b immutableList = (kotlinx.collections.immutable.b) this.second;
+                LendingUtils.PagerContent((q) this.third, pagerState, immutableList, composer5, updateChangedFlags2);
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1);
+                int updateChangedFlags3 = a0.M(this.capturedInt | 1);
                 PreCancellationComicNarrativeTransitionStep preCancellationComicNarrativeTransitionStep = (PreCancellationComicNarrativeTransitionStep) this.first;
                 PreCancellationComicNarrativeScreenResponse preCancellationComicNarrativeScreenResponse = (PreCancellationComicNarrativeScreenResponse) this.second;
-                PreCancellationComicNarrativeComponents.ComicNarrativeContent((Modifier) this.third, preCancellationComicNarrativeTransitionStep, preCancellationComicNarrativeScreenResponse, composer6, updateChangedFlags3);
+                PreCancellationComicNarrativeComponents.ComicNarrativeContent((q) this.third, preCancellationComicNarrativeTransitionStep, preCancellationComicNarrativeScreenResponse, composer6, updateChangedFlags3);
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1);
+                int updateChangedFlags4 = a0.M(this.capturedInt | 1);
                 PreCancellationComicNarrativeTransitionStep preCancellationComicNarrativeTransitionStep2 = (PreCancellationComicNarrativeTransitionStep) this.second;
                 PreCancellationComicNarrativeUiState preCancellationComicNarrativeUiState = (PreCancellationComicNarrativeUiState) this.third;
-                PreCancellationComicNarrativeComponents.ComicNarrativeScreen((Modifier) this.first, preCancellationComicNarrativeTransitionStep2, preCancellationComicNarrativeUiState, composer7, updateChangedFlags4);
+                PreCancellationComicNarrativeComponents.ComicNarrativeScreen((t) this.first, preCancellationComicNarrativeTransitionStep2, preCancellationComicNarrativeUiState, composer7, updateChangedFlags4);
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1);
+                int updateChangedFlags5 = a0.M(this.capturedInt | 1);
                 ReduceSavingsScreenTransitionStep reduceSavingsScreenTransitionStep = (ReduceSavingsScreenTransitionStep) this.second;
                 Function1 function1 = (Function1) this.third;
                 MandatePaymentUiKt2.FinancialProblemSolutionContent((FinancialProblemSolutionScreenUiState) this.first, reduceSavingsScreenTransitionStep, function1, composer8, updateChangedFlags5);
@@ -238,114 +239,114 @@ public final class ComposableSwitchLambda implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1);
+                int updateChangedFlags6 = a0.M(this.capturedInt | 1);
                 PreCancellationMapNarrativeUiState preCancellationMapNarrativeUiState = (PreCancellationMapNarrativeUiState) this.second;
                 PreCancellationMapNarrativeTransitionStep preCancellationMapNarrativeTransitionStep = (PreCancellationMapNarrativeTransitionStep) this.third;
-                PaymentPageComponents.MapNarrativeContent((Modifier) this.first, preCancellationMapNarrativeUiState, preCancellationMapNarrativeTransitionStep, composer9, updateChangedFlags6);
+                PaymentPageComponents.MapNarrativeContent((t) this.first, preCancellationMapNarrativeUiState, preCancellationMapNarrativeTransitionStep, composer9, updateChangedFlags6);
                 return unit;
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The value given to updateChangedFlags is the constant 9, independent of capturedInt, which
+                // The value given to a0.M is the constant 9, independent of capturedInt, which
                 // goes to AgeDialog as its second argument instead.
-                AgeDialogKt.AgeDialog((AgeViewModel) this.first, this.capturedInt, (AnalyticsApi) this.third, (Function0) this.second, composer10, RecomposeScopeImplKt.updateChangedFlags(9));
+                AgeDialogKt.AgeDialog((AgeViewModel) this.first, this.capturedInt, (AnalyticsApi) this.third, (Function0) this.second, composer10, a0.M(9));
                 return unit;
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1);
+                int updateChangedFlags7 = a0.M(this.capturedInt | 1);
                 FutureSavingDetails futureSavingDetails = (FutureSavingDetails) this.second;
                 Function1 function12 = (Function1) this.third;
-                SavingsJourneyComponents.FutureSavingDetailsCard((Modifier) this.first, futureSavingDetails, function12, composer11, updateChangedFlags7);
+                SavingsJourneyComponents.FutureSavingDetailsCard((t) this.first, futureSavingDetails, function12, composer11, updateChangedFlags7);
                 return unit;
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1);
+                int updateChangedFlags8 = a0.M(this.capturedInt | 1);
                 String str = (String) this.first;
                 Function0 function02 = (Function0) this.second;
                 // ClickableLabel takes the computed value and the Composer first, then the
                 // modifier, the label and the callback. This order differs from every other
                 // branch.
-                SellGoldAmountComponents.ClickableLabel(updateChangedFlags8, composer12, (Modifier) this.third, str, function02);
+                SellGoldAmountComponents.ClickableLabel(updateChangedFlags8, composer12, (q) this.third, str, function02);
                 return unit;
             case 12:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags9 = RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1);
+                int updateChangedFlags9 = a0.M(this.capturedInt | 1);
                 VpaDetails vpaDetails = (VpaDetails) this.second;
                 Function1 function13 = (Function1) this.third;
-                VpaComponents.VpaDetailsItem((Modifier) this.first, vpaDetails, function13, composer13, updateChangedFlags9);
+                VpaComponents.VpaDetailsItem((t) this.first, vpaDetails, function13, composer13, updateChangedFlags9);
                 return unit;
             case 13:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags10 = RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1);
+                int updateChangedFlags10 = a0.M(this.capturedInt | 1);
                 RestClientResult restClientResult = (RestClientResult) this.second;
-                Modifier modifier2 = (Modifier) this.third;
+                q modifier2 = (q) this.third;
                 WithdrawSavingsComponents.WithdrawSavingsContent((WithdrawSavingsUiState) this.first, restClientResult, modifier2, composer14, updateChangedFlags10);
                 return unit;
             case 14:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags11 = RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1);
+                int updateChangedFlags11 = a0.M(this.capturedInt | 1);
                 WithdrawalOptionsUiState withdrawalOptionsUiState = (WithdrawalOptionsUiState) this.first;
                 Function0 function03 = (Function0) this.second;
-                WithdrawalOptionComponentsKt.WithdrawalOptionsContent((Modifier) this.third, withdrawalOptionsUiState, function03, composer15, updateChangedFlags11);
+                WithdrawalOptionComponentsKt.WithdrawalOptionsContent((q) this.third, withdrawalOptionsUiState, function03, composer15, updateChangedFlags11);
                 return unit;
             case 15:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags12 = RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1);
+                int updateChangedFlags12 = a0.M(this.capturedInt | 1);
                 ShieldUtilsState shieldUtilsState = (ShieldUtilsState) this.second;
                 Function1 function14 = (Function1) this.third;
-                SupportComponents.ShieldStatusContent((Modifier) this.first, shieldUtilsState, function14, composer16, updateChangedFlags12);
+                SupportComponents.ShieldStatusContent((t) this.first, shieldUtilsState, function14, composer16, updateChangedFlags12);
                 return unit;
             case 16:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // This branch has the same slot layout as 10, 12, 15, 17 and 20: first is t,
                 // second is the data and third is a Function1.
-                MandatePaymentComponents.TrustMarkerCard((Modifier) this.first, (TrustMarkerCardData) this.second, (Function1) this.third, composer17, RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1));
+                MandatePaymentComponents.TrustMarkerCard((t) this.first, (TrustMarkerCardData) this.second, (Function1) this.third, composer17, a0.M(this.capturedInt | 1));
                 return unit;
             case 17:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags13 = RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1);
+                int updateChangedFlags13 = a0.M(this.capturedInt | 1);
                 JarSecurityVideoItemData jarSecurityVideoItemData = (JarSecurityVideoItemData) this.second;
                 Function1 function15 = (Function1) this.third;
-                LendingComponents.SecurityVideoItem((Modifier) this.first, jarSecurityVideoItemData, function15, composer18, updateChangedFlags13);
+                LendingComponents.SecurityVideoItem((t) this.first, jarSecurityVideoItemData, function15, composer18, updateChangedFlags13);
                 return unit;
             case 18:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags14 = RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1);
+                int updateChangedFlags14 = a0.M(this.capturedInt | 1);
                 Function1 function16 = (Function1) this.second;
                 NomineeFlowCardResponse nomineeFlowCardResponse = (NomineeFlowCardResponse) this.third;
                 // Here second is the Function1 and third is the data, the reverse of the
                 // neighbouring branches, so a caller must swap them when building a kind-18
                 // instance.
-                PanSubStateMapper.NomineeFlowCard((Modifier) this.first, function16, nomineeFlowCardResponse, composer19, updateChangedFlags14);
+                PanSubStateMapper.NomineeFlowCard((t) this.first, function16, nomineeFlowCardResponse, composer19, updateChangedFlags14);
                 return unit;
             case 19:
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // As in branches 0 and 2, capturedInt is passed after RecomposeScopeImplKt.updateChangedFlags(1) rather than ORed
+                // As in branches 0 and 2, capturedInt is passed after a0.M(1) rather than ORed
                 // into it.
-                PaymentComposables.PaymentActions((Modifier) this.first, (Function0) this.second, (Function1) this.third, composer20, RecomposeScopeImplKt.updateChangedFlags(1), this.capturedInt);
+                PaymentComposables.PaymentActions((t) this.first, (Function0) this.second, (Function1) this.third, composer20, a0.M(1), this.capturedInt);
                 return unit;
             case 20:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags15 = RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1);
+                int updateChangedFlags15 = a0.M(this.capturedInt | 1);
                 SavingsGoalDetailUiState savingsGoalDetailUiState = (SavingsGoalDetailUiState) this.second;
                 Function1 function17 = (Function1) this.third;
-                GoalDetailComponents.GoalDetailContent((Modifier) this.first, savingsGoalDetailUiState, function17, composer21, updateChangedFlags15);
+                GoalDetailComponents.GoalDetailContent((t) this.first, savingsGoalDetailUiState, function17, composer21, updateChangedFlags15);
                 return unit;
             case 21:
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags16 = RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1);
+                int updateChangedFlags16 = a0.M(this.capturedInt | 1);
                 Function1 function18 = (Function1) this.second;
                 Function1 function19 = (Function1) this.third;
                 // Both callbacks come from slots, second then third, and the data sits in first,
@@ -357,14 +358,14 @@ public final class ComposableSwitchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Both first and second are cast to t, so a kind-22 instance must hold t values in
                 // both slots, with the data in third.
-                MandatePaymentComponents.RewardRedemptionCard((Modifier) this.first, (Modifier) this.second, (JarRewardRedemptionData) this.third, composer23, RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1));
+                MandatePaymentComponents.RewardRedemptionCard((t) this.first, (t) this.second, (JarRewardRedemptionData) this.third, composer23, a0.M(this.capturedInt | 1));
                 return unit;
             case 23:
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // This reads first as t and third as ErrorStateSnackBarData, which is the layout
                 // the kind-23 constructor produces.
-                ErrorSnackBarKt.ErrorSnackBar((Modifier) this.first, (ErrorStateSnackBarData) this.third, (Function0) this.second, composer24, RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1));
+                ErrorSnackBarKt.ErrorSnackBar((t) this.first, (ErrorStateSnackBarData) this.third, (Function0) this.second, composer24, a0.M(this.capturedInt | 1));
                 return unit;
             // Any kind not matched above, including negative or too-large values, lands here and
             // casts first to com.skydoves.landscapist.n. A mistyped kind therefore shows up as a
@@ -372,7 +373,7 @@ public final class ComposableSwitchLambda implements Function2 {
             default:
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LendingCommonComposables.ImageWithPlaceholder((com.skydoves.landscapist.n) this.first, (Modifier) this.second, (c) this.third, composer25, RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1));
+                LendingCommonComposables.ImageWithPlaceholder((com.skydoves.landscapist.n) this.first, (t) this.second, (c) this.third, composer25, a0.M(this.capturedInt | 1));
                 return unit;
         }
     }

@@ -52,38 +52,38 @@ fun LoadingInfoContent(
             .fillMaxSize(),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Spacer(modifier = Modifier.size(42.scaledDp))
+        Spacer(modifier = Modifier.size(42.scaledDp()))
         // Thin divider line below the top gap
         Spacer(
             modifier = Modifier
-                .height(1.scaledDp)
+                .height(1.scaledDp())
                 .fillMaxWidth()
                 .background(color = colorResource(id = CoreUiColors.color_bg_surface_2))
         )
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(horizontal = 16.scaledDp),
+                .padding(horizontal = 16.scaledDp()),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // Decorative only, so contentDescription is null and accessibility services skip it.
             Image(
-                modifier = Modifier.size(200.scaledDp),
+                modifier = Modifier.size(200.scaledDp()),
                 painter = painterResource(id = KycDrawables.ic_progress),
                 contentDescription = null
             )
             // A null title or subtitle renders as empty text, so the spacing below stays the same.
             Text(
                 text = info.title.orEmpty(),
-                modifier = Modifier.padding(top = 36.scaledDp),
+                modifier = Modifier.padding(top = 36.scaledDp()),
                 style = AppTypography().textStyleDisplayMedium,
                 color = Color.White,
                 textAlign = TextAlign.Center,
             )
             Text(
                 text = info.subTitle.orEmpty(),
-                modifier = Modifier.padding(top = 8.scaledDp),
+                modifier = Modifier.padding(top = 8.scaledDp()),
                 style = AppTypography().textStyleSubtitleLarge,
                 color = colorResource(id = CoreUiColors.color_bg_information_state),
                 textAlign = TextAlign.Center,
@@ -91,7 +91,7 @@ fun LoadingInfoContent(
             // Counts toward the fixed deadline, so recomposition does not extend the remaining
             // time.
             CountdownTimer(
-                modifier = Modifier.padding(top = 24.scaledDp),
+                modifier = Modifier.padding(top = 24.scaledDp()),
                 expiryTimeMillis = orderTimerExpiryEpochSec,
                 onTimerComplete = onTimerFinished,
             ) { timeLeft ->

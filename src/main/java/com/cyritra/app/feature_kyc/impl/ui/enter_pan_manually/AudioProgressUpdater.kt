@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

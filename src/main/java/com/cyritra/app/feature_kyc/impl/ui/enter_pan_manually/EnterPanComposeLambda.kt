@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -38,6 +37,7 @@ import com.cyritra.app.feature_kyc.impl.ui.component.LoadingOverlay
 import com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.component.DateItemType
 import com.cyritra.app.feature_kyc.impl.ui.v3.common_components.KycScreenScaffold
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycFlowVersionEnum
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 
 /**
  * Stands in for one of several lambdas, chosen by lambdaIndex: 0 to 5 render a composable section
@@ -90,9 +90,9 @@ class EnterPanComposeLambda(
     private fun ToolbarContent() {
         // Collecting through collectAsStateWithLifecycle stops updates while the lifecycle is
         // below STARTED. The toolbar then shows the last collected value.
-        val uiState = fragment.viewModel.enterPanDetailsManuallyScreenUiState.toCommonStateFlow()
+        val uiState = fragment.viewModel.enterPanDetailsManuallyScreenUiState.toStateFlow()
             .collectAsStateWithLifecycle()
-        val selectedDocType = fragment.viewModel.selectedKycDocumentType.toCommonStateFlow()
+        val selectedDocType = fragment.viewModel.selectedKycDocumentType.toStateFlow()
             .collectAsStateWithLifecycle()
 
         KycScreenScaffold(
@@ -129,9 +129,9 @@ class EnterPanComposeLambda(
 
     @Composable
     private fun BottomSheetContent() {
-        val uiState = fragment.viewModel.enterPanDetailsManuallyScreenUiState.toCommonStateFlow()
+        val uiState = fragment.viewModel.enterPanDetailsManuallyScreenUiState.toStateFlow()
             .collectAsStateWithLifecycle()
-        val isDobSelected = fragment.viewModel.isDobSelected.toCommonStateFlow()
+        val isDobSelected = fragment.viewModel.isDobSelected.toStateFlow()
             .collectAsStateWithLifecycle()
 
         val kycFlowVersion = uiState.value.data?.data?.kycFlowVersion()
@@ -155,9 +155,9 @@ class EnterPanComposeLambda(
 
     @Composable
     private fun StepHeaderContent() {
-        val kycFlowUiState = fragment.viewModel.enterPanDetailsManuallyScreenUiState.toCommonStateFlow()
+        val kycFlowUiState = fragment.viewModel.enterPanDetailsManuallyScreenUiState.toStateFlow()
             .collectAsStateWithLifecycle()
-        val isDobSelected = fragment.viewModel.isDobSelected.toCommonStateFlow()
+        val isDobSelected = fragment.viewModel.isDobSelected.toStateFlow()
             .collectAsStateWithLifecycle()
 
         val header = kycFlowUiState.value.data?.data?.header
@@ -180,18 +180,18 @@ class EnterPanComposeLambda(
     @Composable
     private fun PanDetailsForm() {
         val viewModel = fragment.viewModel
-        val panDetails = viewModel.panDetailsResult.toCommonStateFlow().collectAsStateWithLifecycle()
-        val screenData = viewModel.enterPanDetailsManuallyScreenUiState.toCommonStateFlow().collectAsStateWithLifecycle()
-        val verifyPanResult = viewModel.verifyPanResult.toCommonStateFlow().collectAsStateWithLifecycle()
-        val completeUiState = viewModel.enterPanDetailsManuallyScreenUiState.toCommonStateFlow().collectAsStateWithLifecycle()
-        val isDobSelected = viewModel.isDobSelected.toCommonStateFlow().collectAsStateWithLifecycle()
+        val panDetails = viewModel.panDetailsResult.toStateFlow().collectAsStateWithLifecycle()
+        val screenData = viewModel.enterPanDetailsManuallyScreenUiState.toStateFlow().collectAsStateWithLifecycle()
+        val verifyPanResult = viewModel.verifyPanResult.toStateFlow().collectAsStateWithLifecycle()
+        val completeUiState = viewModel.enterPanDetailsManuallyScreenUiState.toStateFlow().collectAsStateWithLifecycle()
+        val isDobSelected = viewModel.isDobSelected.toStateFlow().collectAsStateWithLifecycle()
         // The selected date is seeded only on first composition. Later changes to the screen
         // data's dobInfo do not reset it, and it changes only through the callbacks that receive
         // it.
         val selectedDob = remember {
             mutableStateOf(screenData.value.data?.data?.bottomSheet?.dobInfo)
         }
-        val panNumber = viewModel.panNumber.toCommonStateFlow().collectAsStateWithLifecycle()
+        val panNumber = viewModel.panNumber.toStateFlow().collectAsStateWithLifecycle()
 
         // These View visibilities are reassigned on every recomposition. The date of birth input
         // shows once a PAN name is known or a date is already selected. V1 toggles dobHeading and
@@ -285,12 +285,12 @@ class EnterPanComposeLambda(
 
     @Composable
     private fun PanTitleContent() {
-        val state = fragment.viewModel.enterPanDetailsManuallyScreenUiState.toCommonStateFlow()
+        val state = fragment.viewModel.enterPanDetailsManuallyScreenUiState.toStateFlow()
             .collectAsStateWithLifecycle()
         val isEditingState = fragment.showEnterPanTitle.collectAsStateWithLifecycle()
 
         Column(
-            modifier = Modifier.padding(top = 24.scaledDp),
+            modifier = Modifier.padding(top = scaledDp(24)),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually
 
 import com.cyritra.app.core_utils.data.AppCoreUtils
 import com.cyritra.app.feature_kyc.shared.ui.enter_pan_manually.EnterPanDetailsManuallyViewModel.AudioState
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 
 // Shared body of several fragment callbacks, picked by [variant].
 class EnterPanDetailsManuallyLambda(
@@ -27,7 +27,7 @@ class EnterPanDetailsManuallyLambda(
                 .instance
 
             2 -> {
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 return Unit
             }
 

@@ -7,7 +7,7 @@ import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocType
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.DocumentInfoResponse
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycFlowVersionEnum
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import java.util.Locale
 
 /**

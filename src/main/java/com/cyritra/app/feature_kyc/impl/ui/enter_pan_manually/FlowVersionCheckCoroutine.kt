@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Decides keyboard requests from the verification details, the typed PAN and the landing page flow
  * version.
  */
-class FlowVersionCheckCoroutine(private val fragment: EnterPanDetailsManuallyFragment, private val responseState: androidx.compose.runtime.MutableState<RestClientResult<ApiResponse<KycVerificationDetailsResponse>>>, private val panState: androidx.compose.runtime.MutableState<String>, private val flowState: androidx.compose.runtime.MutableState<RestClientResult<ApiResponse<KycVerificationLandingPageResponse>>>) :
+class FlowVersionCheckCoroutine(private val fragment: EnterPanDetailsManuallyFragment, private val responseState: androidx.compose.runtime.c1<RestClientResult<ApiResponse<KycVerificationDetailsResponse>>>, private val panState: androidx.compose.runtime.c1<String>, private val flowState: androidx.compose.runtime.c1<RestClientResult<ApiResponse<KycVerificationLandingPageResponse>>>) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

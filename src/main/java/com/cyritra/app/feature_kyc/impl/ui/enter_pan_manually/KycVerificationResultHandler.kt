@@ -35,7 +35,8 @@ class KycVerificationResultHandler(
             // The entered PAN or Aadhaar text is read here, after resetFormState has already run.
             val panOrAadhaar = fragment.binding.etPan.text.toString()
 
-            fragment.navigateWithOptions(
+            com.google.accompanist.systemuicontroller.c.T(
+                fragment,
                 fragment,
                 ActionEnterPanDetailsManuallyToKycStatus(
                     kycDocType = docType,
@@ -47,7 +48,8 @@ class KycVerificationResultHandler(
                 ),
                 false,
                 R.id.enterPanDetailsManuallyFragment,
-                true
+                true,
+                114
             )
         } else {
             // With no status response the details are sent for verification; a missing document id

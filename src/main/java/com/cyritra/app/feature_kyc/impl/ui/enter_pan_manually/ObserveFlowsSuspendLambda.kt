@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class ObserveFlowsSuspendLambda(private val fragment: EnterPanDetailsManuallyFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The flow is converted first so that NetworkFlowUtils.collectResult can take it.
-        val flow = fragment.viewModel.navigationEvents.toCommonFlow()
+        val flow = FlowConverter.toKmmFlow(fragment.viewModel.navigationEvents)
         val onLoading = OnFlowLoading(fragment, null)
         val onSuccess = OnFlowSuccess(fragment, null)
         val onError = OnFlowError(fragment, null, 1)

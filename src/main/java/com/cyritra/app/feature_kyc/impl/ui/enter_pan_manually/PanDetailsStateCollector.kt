@@ -61,7 +61,8 @@ internal class PanDetailsStateCollector(
                 // Return value is not needed here
                 fragment.getKycVerificationViewModel()
                 // Navigates to the status screen, popping this screen inclusively
-                fragment.navigateWithOptions(
+                com.google.accompanist.systemuicontroller.c.T(
+                    fragment,
                     fragment,
                     ActionEnterPanDetailsManuallyToKycStatus(
                         kycDocType = KycDocType.PAN,
@@ -73,7 +74,8 @@ internal class PanDetailsStateCollector(
                     ),
                     false,
                     ViewIds.enterPanDetailsManuallyFragment,
-                    true
+                    true,
+                    114
                 )
             }
         }

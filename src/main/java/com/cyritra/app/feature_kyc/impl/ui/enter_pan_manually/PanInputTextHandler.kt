@@ -4,7 +4,6 @@ import android.view.View
 import com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocType
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycFlowVersionEnum
 import com.cyritra.app.feature_kyc.shared.ui.enter_pan_manually.EnterPanDetailsManuallyViewModel
-import com.cyritra.app.base.util.orZero
 
 internal class PanInputTextHandler(
     private val fragment: EnterPanDetailsManuallyFragment
@@ -46,7 +45,7 @@ internal class PanInputTextHandler(
                 // In the V2_V3 flow a non-empty incomplete input shows the clear icon and keeps
                 // Verify disabled; other flows show no icon.
                 if ((viewModel.landingPageState.value.data?.data?.getFlowVersionEnum() == KycFlowVersionEnum.V2_V3)) {
-                    if (text?.length.orZero() > 0) viewModel.setPanDrawableState(
+                    if (com.bumptech.glide.e_2.S(text?.length) > 0) viewModel.setPanDrawableState(
                         EnterPanDetailsManuallyViewModel.PanDrawableState.CLEAR
                     )
                     with(fragment.binding) {

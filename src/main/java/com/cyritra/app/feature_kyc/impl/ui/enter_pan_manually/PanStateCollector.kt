@@ -10,9 +10,6 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.navigation.fragment.findNavController
-import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
-import androidx.compose.runtime.currentComposer
 
 /**
  * Updates the end drawable of the PAN input to match the current PAN state.
@@ -61,23 +58,25 @@ internal class KycFlowExitBottomSheetCollector(
                     fragment.prepareExitBottomSheet()
                     val composeView = fragment.binding.composeViewExitBottomSheet
                     val viewLifecycleOwner = fragment.viewLifecycleOwner
-                    composeView.setContentWithViewLifecycle(viewLifecycleOwner) {
+                    com.google.android.play.core.splitinstall.t.E(
+                        composeView,
+                        viewLifecycleOwner,
                         composableLambdaInstance(
                             -106919825,
                             true,
                             ComposeContentWrapper(fragment, data, composeView, 12)
-                        ).invoke(currentComposer, 0)
-                    }
+                        )
+                    )
                 } else {
                     // A successful response without data takes the same path as a failed request.
-                    fragment.findNavController().popBackStack()
+                    com.google.accompanist.systemuicontroller.c.o(fragment)
                 }
             }
             // On failure the progress bar is dismissed first, then the same call as the
             // missing-data case runs.
             3 -> {
                 fragment.dismissProgressBar()
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
             }
             else -> {}
         }

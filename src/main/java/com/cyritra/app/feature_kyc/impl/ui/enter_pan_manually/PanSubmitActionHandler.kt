@@ -12,7 +12,7 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.Document
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.FaqContent
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycFlowVersionEnum
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationLandingPageResponse
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 

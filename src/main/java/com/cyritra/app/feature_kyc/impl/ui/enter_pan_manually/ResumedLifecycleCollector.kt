@@ -3,7 +3,7 @@ package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import kotlinx.coroutines.flow.collectLatest
 
 /**

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonStateFlow
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SetupUiCoroutine(
     private val fragment: EnterPanDetailsManuallyFragment,
-    private val responseState: androidx.compose.runtime.MutableState<RestClientResult<ApiResponse<KycVerificationLandingPageResponse>>>
+    private val responseState: androidx.compose.runtime.c1<RestClientResult<ApiResponse<KycVerificationLandingPageResponse>>>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -74,7 +74,7 @@ class SetupUiCoroutine(
 
             com.google.android.play.core.splitinstall.t.D(
                 composeViewPanHeader,
-                androidx.compose.runtime.internal.composableLambdaInstance(-425360421, true, EnterPanComposableLambda(fragment, 5))
+                androidx.compose.runtime.internal.d_2(EnterPanComposableLambda(fragment, 5), true, -425360421)
             )
             com.google.android.play.core.splitinstall.t.D(
                 composeViewDobHeader,

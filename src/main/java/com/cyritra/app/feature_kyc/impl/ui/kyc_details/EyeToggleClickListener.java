@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_kyc.impl.ui.kyc_details;
 
-import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlowsKt;
 import android.view.View;
 
 import com.cyritra.app.base.util.AppUtils;
@@ -9,6 +8,7 @@ import com.cyritra.app.feature_kyc.databinding.FragmentKycDetailsV2Binding;
 import com.cyritra.app.feature_kyc.shared.domain.model.KYCDocType;
 import com.cyritra.app.feature_kyc.shared.domain.model.KYCStatusDetails;
 import com.cyritra.app.feature_kyc.shared.domain.model.KYCStatusInfo;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper;
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 
@@ -28,11 +28,11 @@ public final class EyeToggleClickListener implements View.OnClickListener {
         KycDetailsFragmentV2 fragment = this.fragment;
         // Reads the latest cached KYC result without a new request; any null step leaves
         // statusInfo null.
-        ApiResponse apiResponse = (ApiResponse) ((RestClientResult) CommonFlowsKt.toCommonStateFlow(fragment.getViewModel().kycDetailsFlow).getValue()).data;
+        ApiResponse apiResponse = (ApiResponse) ((RestClientResult) EnumEntriesHelper.wrapStateFlow(fragment.getViewModel().kycDetailsFlow).stateFlow.getValue()).data;
         KYCStatusInfo kYCStatusInfo = null;
         KYCStatusDetails kYCStatusDetails = apiResponse != null ? (KYCStatusDetails) apiResponse.data : null;
         if (kYCStatusDetails != null) {
-            kYCStatusInfo = kYCStatusDetails.getKycStatusInfo();
+            kYCStatusInfo = kYCStatusDetails.statusInfo;
         }
         // Visibility is flipped first, so the branch below shows the state just switched to.
         fragment.getViewModel().isDocNumberVisible = !fragment.getViewModel().isDocNumberVisible;
@@ -42,11 +42,11 @@ public final class EyeToggleClickListener implements View.OnClickListener {
                 KYCDocType docType = kYCStatusInfo.getDocType();
                 dev.icerock.moko.resources.d_2 hideMsg;
                 if (docType != null && (hideMsg = docType.getHideMsg()) != null) {
-                    ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvShowPan.setText(fragment.getCustomString(fragment.requireContext(), hideMsg));
+                    ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvShowPan.setText(com.google.accompanist.systemuicontroller.c.f(fragment, fragment, hideMsg));
                 }
             }
             ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvShowPan.setCompoundDrawablesWithIntrinsicBounds(DrawableIds.feature_kyc_ic_eye_hide, 0, 0, 0);
-            ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvPan.setText(kYCStatusInfo != null ? kYCStatusInfo.getDocNumber() : null);
+            ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvPan.setText(kYCStatusInfo != null ? kYCStatusInfo.docNumber : null);
             // Return keeps the masked rendering below from overwriting the full number.
             return;
         }
@@ -55,12 +55,12 @@ public final class EyeToggleClickListener implements View.OnClickListener {
             KYCDocType docType2 = kYCStatusInfo.getDocType();
             dev.icerock.moko.resources.d_2 showMsg;
             if (docType2 != null && (showMsg = docType2.getShowMsg()) != null) {
-                ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvShowPan.setText(fragment.getCustomString(fragment.requireContext(), showMsg));
+                ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvShowPan.setText(com.google.accompanist.systemuicontroller.c.f(fragment, fragment, showMsg));
             }
         }
         ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvShowPan.setCompoundDrawablesWithIntrinsicBounds(DrawableIds.feature_kyc_ic_eye_show, 0, 0, 0);
         // Hidden state shows the document number masked with "*"
         String docNumber;
-        ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvPan.setText((kYCStatusInfo == null || (docNumber = kYCStatusInfo.getDocNumber()) == null) ? null : AppUtils.maskRange(docNumber, 1, docNumber.length() - 2, "*"));
+        ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvPan.setText((kYCStatusInfo == null || (docNumber = kYCStatusInfo.docNumber) == null) ? null : AppUtils.maskRange(docNumber, 1, docNumber.length() - 2, "*"));
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_kyc.shared.ui.enter_pan_manually
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_kyc.shared.domain.repository.FetchKycState
 import com.cyritra.app.feature_kyc.shared.domain.use_case.impl.ObservePanStatusUseCaseImpl
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.coroutines.flow.collectLatest
 
 internal class FetchPanInfoCoroutine(val viewModel: EnterPanDetailsManuallyViewModel) {
@@ -10,7 +10,7 @@ internal class FetchPanInfoCoroutine(val viewModel: EnterPanDetailsManuallyViewM
         // Requires ObservePanStatusUseCaseImpl; any other type throws ClassCastException.
         val kycRepository = (viewModel.fetchKycOptionsDataUseCase as ObservePanStatusUseCaseImpl).kycRepository
         // collectLatest cancels an emit still suspended when a newer result arrives.
-        LoadingStatusFlow(FetchKycState(kycRepository)).collectLatest {
+        FlowHelper.getFlowResult(FetchKycState(kycRepository)).collectLatest {
             viewModel.navigationEvents.emit(it)
         }
     }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_kyc.shared.ui.enter_pan_manually
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocType
 import com.cyritra.app.feature_kyc.shared.domain.repository.DocumentVerifyCall
 import com.cyritra.app.feature_kyc.shared.domain.use_case.impl.DocumentVerifyUseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -13,7 +13,7 @@ internal fun documentVerificationBlock(
     docType: KycDocType
 ): suspend CoroutineScope.() -> Unit = {
     val repository = (viewModel.documentVerifyUseCase as DocumentVerifyUseCase).repository
-    LoadingStatusFlow(DocumentVerifyCall(repository, docType, null))
+    FlowHelper.asResultFlow(DocumentVerifyCall(repository, docType, null))
         .collectLatest { result ->
             viewModel.documentVerificationFlow.emit(result)
         }

@@ -37,7 +37,6 @@ import com.cyritra.app.feature_sell_gold.shared.ui.withdrawal_option.WithdrawalO
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.update
-import androidx.navigation.fragment.findNavController
 
 /**
  * Shared suspend lambda whose [variant] selects the screen or view model it acts on.
@@ -239,7 +238,7 @@ class VerificationPromptSuspendLambda : SuspendLambda, Function3<Any?, Any?, Con
                 // Typed as BaseFragment so the following helper receives the base type.
                 val fragment: BaseFragment<*> = target as TransactionFilterFragment
                 fragment.dismissProgressBar()
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 return Unit
             }
             21 -> {

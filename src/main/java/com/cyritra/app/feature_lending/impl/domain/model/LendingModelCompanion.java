@@ -8,7 +8,7 @@ public final class LendingModelCompanion {
      * serializer.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return LendingModelSerializer.INSTANCE;
     }
 }

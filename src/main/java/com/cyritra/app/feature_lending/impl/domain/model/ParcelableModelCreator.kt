@@ -17,7 +17,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 /**
  * One creator for several parcelable models; the model that is created is chosen by [kind].
  */
-class ParcelableModelCreator(
+internal class ParcelableModelCreator(
     private val kind: Int
 ) : Parcelable.Creator<Any> {
 

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.agreement
 
 import android.net.Uri
+import androidx.camera.extensions.internal.e_2
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import com.google.accompanist.systemuicontroller.c
@@ -25,12 +26,11 @@ import com.cyritra.app.feature_lending.impl.ui.reason.ReasonViewHolder
 import com.cyritra.app.feature_lending.impl.ui.repayments.history.RepaymentTxnViewHolder
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.shared.domain.usecase.LendingEvent
+import com.cyritra.app.feature_lending_common.shared.domain.data.event.LendingEvent
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.util.appJSON
 import kotlinx.coroutines.launch
-import androidx.navigation.fragment.findNavController
 
 // Shared click and selection callback for several lending screens; callbackId selects
 // which screen's handler runs on the target.
@@ -53,17 +53,17 @@ class AgreementActionHandler(val target: BaseFragment2, val callbackId: Int) : F
             1 -> with(target as ReEnterBankDetailsFragment) {
                 // The previous back-stack entry reads this flag as false before this screen is
                 // left, so no penny-drop retry is triggered on return.
-                androidx.navigation.fragment.NavHostFragment.findNavController(this).previousBackStackEntry?.savedStateHandle?.set(
+                e_2.o(this).previousBackStackEntry?.savedStateHandle?.set(
                     "PENNY_DROP_VERIFICATION_RETRY",
                     false
                 )
-                findNavController().popBackStack()
+                c.o(this)
             }
 
             // This assumes the fragment is hosted directly in a NavHostFragment. Any other parent
             // makes the cast throw.
             2 -> with(target as LendingInAppUpdateFragment) {
-                (parentFragment as NavHostFragment).parentFragment?.let { it.findNavController().popBackStack() }
+                (parentFragment as NavHostFragment).parentFragment?.let { c.o(it) }
             }
 
             3 -> with(target as UpiMandateWaitingFragment) {
@@ -72,8 +72,9 @@ class AgreementActionHandler(val target: BaseFragment2, val callbackId: Int) : F
                 val profileName = prefs.getUpiId()
                 // The message gets the UPI id and then the phone number, with null values sent as
                 // empty strings.
-                val message = getCustomStringFormatted(
-                    requireContext(),
+                val message = c.i(
+                    this,
+                    this,
                     FeatureLendingStrings.needHelpWithUpiMandate,
                     profileName.orEmpty(),
                     loggedInName.orEmpty()
@@ -139,11 +140,16 @@ class AgreementActionHandler(val target: BaseFragment2, val callbackId: Int) : F
                 // deep-link argument.
                 val screenData = ScreenData("FLOW_SELECTION", "BANK_SELECTION", "VERIFIED", false, false)
                 viewModel
-                navigateFragment(this, RealtimeFlowRoutes.buildDeepLink(
+                c.U(
+                    this,
+                    this,
+                    deepLink = RealtimeFlowRoutes.buildDeepLink(
                         4,
                         "BANK_SELECTION",
                         appJSON.encodeToString(ScreenData.serializer(), screenData).encodeUrl()
-                    ), false, null, null, buildNavOptions(true, R.id.flowSelectionFragment, true, false))
+                    ),
+                    clearBackStack = c.q(this, true, R.id.flowSelectionFragment, true)
+                )
             }
 
             9 -> with(target as RealtimeSelectBankFragment) {

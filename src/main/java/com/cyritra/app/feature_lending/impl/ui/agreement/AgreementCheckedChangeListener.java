@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.agreement;
 
-import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction;
 import android.widget.CompoundButton;
 
 import com.cyritra.app.feature_lending.LendingBaseFragment;
@@ -9,6 +8,7 @@ import com.cyritra.app.feature_lending.impl.ui.kyc.confirm_kyc.ConfirmLendingKyc
 import com.cyritra.app.feature_lending.impl.ui.mandate.consent.LoanMandateConsentFragment;
 import com.cyritra.app.feature_lending.impl.ui.summary_and_agreement.LoanSummaryAndAgreementFragmentV2;
 import com.cyritra.app.feature_lending.shared.ui.kyc.confirm_kyc.ConfirmKycAnalyticsTracker;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 
 import kotlin.Pair;
 
@@ -51,7 +51,7 @@ public final class AgreementCheckedChangeListener implements CompoundButton.OnCh
                 // follows both directions.
                 if (z) {
                     ConfirmKycAnalyticsTracker confirmKycViewModel = confirmLendingKycFragment.getConfirmKycViewModel();
-                    confirmKycViewModel.analyticsApi.postEvent("lending_checkbox_clicked", kotlin.collections.MapsKt.mapOf(new Pair("screen_name", "LendingConfirmKycScreen"), new Pair("check_box", "KYC_Consent")), false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
+                    ApplicationRejectedComponentsKt.trackEventWithRestriction$default(confirmKycViewModel.analyticsApi, "lending_checkbox_clicked", kotlin.collections.r0.g(new Pair("screen_name", "LendingConfirmKycScreen"), new Pair("check_box", "KYC_Consent")), false, null, 12);
                 }
                 confirmLendingKycFragment.getBinding().confirmButton.setDisabled(!z);
                 return;

@@ -5,6 +5,7 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.ActionGlobalOtpVerificationFragment
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.ui.agreement.LoanAgreementViewModel
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 
 /**
  * Click handler of [LoanAgreementV2Fragment].
@@ -32,8 +33,9 @@ internal class AgreementClickListener(
                 } else {
                     AppUtils.showToast(
                         fragment.requireContext(),
-                        fragment.getCustomString(
-                            fragment.requireContext(),
+                        com.google.accompanist.systemuicontroller.c.f(
+                            fragment,
+                            fragment,
                             FeatureLendingStrings.agreementNotAvailable
                         )
                     )
@@ -46,7 +48,11 @@ internal class AgreementClickListener(
                 val data = mapOf("action" to "proceed_clicked")
                 // The event name says "ScreenShown", but the action "proceed_clicked" is what
                 // marks this as a click.
-                lendingAgreementUiData.analyticsApi.postEvent("Lending_LoanAgreementScreenShown", data)
+                ApplicationRejectedComponentsKt.trackEventWithRestriction(
+                    lendingAgreementUiData.analyticsApi,
+                    "Lending_LoanAgreementScreenShown",
+                    data
+                )
 
                 if (fragment.agreementData != null) {
                     // The loan id is read from prefs at click time, not from agreementData.
@@ -55,18 +61,17 @@ internal class AgreementClickListener(
                         fragment.getPrefs().getLoanId(),
                         false
                     )
-                    fragment.navigateWithOptions(
+                    com.google.accompanist.systemuicontroller.c.T(
                         fragment,
-                        action,
-                        false,
-                        null,
-                        null
+                        fragment,
+                        action
                     )
                 } else {
                     AppUtils.showToast(
                         fragment.requireContext(),
-                        fragment.getCustomString(
-                            fragment.requireContext(),
+                        com.google.accompanist.systemuicontroller.c.f(
+                            fragment,
+                            fragment,
                             FeatureLendingStrings.agreementNotAvailable
                         )
                     )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.agreement;
 
-import com.cyritra.app.base.data.event.GoToHomeEvent;
+import com.cyritra.app.base.data.event.BottomNavMenuEvent;
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration;
 import com.cyritra.app.feature_lending.impl.ui.summary_and_agreement.adapter.SummaryAdapter;
@@ -36,9 +36,9 @@ public final class AgreementCountdownFinishedCallback implements Function0 {
                 // density at that moment. Each call returns a new decoration.
                 return new SpacingItemDecoration(AppUtils.dpToPx(0), AppUtils.dpToPx(12), false, 12);
             case 1:
-                // Indexes 1, 16 and 17 each post a GoToHomeEvent with their own tag and then
+                // Indexes 1, 16 and 17 each post a BottomNavMenuEvent with their own tag and then
                 // return Unit.
-                org.greenrobot.eventbus.EventBus.getDefault().post(new GoToHomeEvent("LENDING_DOWN_TIME"));
+                org.greenrobot.eventbus.d_2.b().e(new BottomNavMenuEvent("LENDING_DOWN_TIME"));
                 return Unit.INSTANCE;
             case 2:
                 // Indexes 2 to 6 and 15 have no effect and only return Unit.
@@ -54,28 +54,28 @@ public final class AgreementCountdownFinishedCallback implements Function0 {
             case 7:
                 // Indexes 7 to 14 call a0.E with a fixed argument: -1 for 7, 8 and 11, 0 for 9, an
                 // empty string for 10, 12 and 13, and false for 14.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(-1, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(-1);
             case 8:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(-1, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(-1);
             case 9:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(0);
             case 10:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E("");
             case 11:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(-1, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(-1);
             case 12:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E("");
             case 13:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E("");
             case 14:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(Boolean.FALSE);
             case 15:
                 return Unit.INSTANCE;
             case 16:
-                org.greenrobot.eventbus.EventBus.getDefault().post(new GoToHomeEvent("TECHNICAL_ERROR_SCREEN"));
+                org.greenrobot.eventbus.d_2.b().e(new BottomNavMenuEvent("TECHNICAL_ERROR_SCREEN"));
                 return Unit.INSTANCE;
             case 17:
-                org.greenrobot.eventbus.EventBus.getDefault().post(new GoToHomeEvent("CONSENT_REJECTED_SCREEN"));
+                org.greenrobot.eventbus.d_2.b().e(new BottomNavMenuEvent("CONSENT_REJECTED_SCREEN"));
                 return Unit.INSTANCE;
             case 18:
                 // Builds a new adapter on each call, but every adapter uses the same
@@ -83,26 +83,26 @@ public final class AgreementCountdownFinishedCallback implements Function0 {
                 return new SummaryAdapter(SummaryAdapter.DIFF_CALLBACK);
             case 19:
                 // Indexes 19 and 20 build the same thing, so callers of either get equal results.
-                return new kotlinx.serialization.internal.ArrayListSerializer(AddressConsentDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(AddressConsentDataSerializer.INSTANCE, 0);
             case 20:
-                return new kotlinx.serialization.internal.ArrayListSerializer(AddressConsentDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(AddressConsentDataSerializer.INSTANCE, 0);
             case 21:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             case 22:
-                return new kotlinx.serialization.internal.ArrayListSerializer(IconDetailSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(IconDetailSerializer.INSTANCE, 0);
             case 23:
-                return new kotlinx.serialization.internal.ArrayListSerializer(BankStatementSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(BankStatementSerializer.INSTANCE, 0);
             case 24:
-                return new kotlinx.serialization.internal.ArrayListSerializer(CardItemDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(CardItemDataSerializer.INSTANCE, 0);
             case 25:
-                return new kotlinx.serialization.internal.ArrayListSerializer(FaqsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(FaqsSerializer.INSTANCE, 0);
             case 26:
-                return new kotlinx.serialization.internal.ArrayListSerializer(RealTimeOfferSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(RealTimeOfferSerializer.INSTANCE, 0);
             case 27:
-                return new kotlinx.serialization.internal.ArrayListSerializer(FaqSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(FaqSerializer.INSTANCE, 0);
             // Also reached by negative or out-of-range indexes.
             default:
-                return new kotlinx.serialization.internal.ArrayListSerializer(RealTimeFlowItemSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(RealTimeFlowItemSerializer.INSTANCE, 0);
         }
     }
 }

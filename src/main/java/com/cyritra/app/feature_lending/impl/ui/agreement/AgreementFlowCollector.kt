@@ -1,8 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending.impl.ui.agreement
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.throwIfFailed
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
@@ -30,7 +28,7 @@ class AgreementFlowCollector(
             0 -> {
                 throwIfFailed(result)
                 val fragment = this.fragment
-                val flow = fragment.getViewModel().agreementFlow.toCommonFlow()
+                val flow = EnumEntriesHelper.toForwardingFlow(fragment.getViewModel().agreementFlow)
                 val collector = LoanAgreementV2ResumeAction(fragment, null)
                 val stateCollector = LoanAgreementV2StateCollector(fragment, null)
                 // Index 0 picks the LoanAgreementV2Fragment case, which dismisses the progress

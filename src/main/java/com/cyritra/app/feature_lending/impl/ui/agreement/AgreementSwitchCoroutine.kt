@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending.impl.ui.agreement
 
 import com.cyritra.app.feature_lending.impl.ui.bank.confirm_bank.ConfirmBankDetailFragment

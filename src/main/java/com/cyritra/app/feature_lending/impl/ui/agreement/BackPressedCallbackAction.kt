@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.agreement
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.BackPressedScreenEvent
 import com.cyritra.app.base.ui.fragment.JarBaseFragment
 import com.cyritra.app.feature_lending.LendingIds
@@ -38,6 +37,7 @@ import com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan.V
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.finding_offer.FindingBestOfferFragment
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.flow_selection.FlowSelectionFragment
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.utils.ScreenType
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.RetryClickedEvent
 import com.cyritra.app.feature_lending_common.shared.domain.model.CugScreenType
@@ -66,7 +66,7 @@ class BackPressedCallbackAction(
                 // The retry screen must sit directly inside a NavHostFragment or the cast throws.
                 // The call acts on that host's parent, and if there is no parent nothing happens.
                 with(fragment as LoanSummaryAndAgreementRetryFragment) {
-                    (parentFragment as NavHostFragment).parentFragment?.let { it.findNavController().popBackStack() }
+                    (parentFragment as NavHostFragment).parentFragment?.let { c.o(it) }
                 }
             }
             1 -> {
@@ -94,9 +94,9 @@ class BackPressedCallbackAction(
                 with(fragment as BankDetailsFragment) {
                     // The BackPressedScreenEvent is sent even when screenData is null. The
                     // LendingScreenEvent below is sent only when screenData exists.
-                    EventBus.getDefault().post(BackPressedScreenEvent("bank_details_launch_screen"))
+                    EventBus.getDefault().e(BackPressedScreenEvent("bank_details_launch_screen"))
                     getScreenArgs().screenData?.let {
-                        EventBus.getDefault().postSticky(
+                        EventBus.getDefault().h(
                             LendingScreenEvent(
                                 fragmentId = LendingIds.bankDetailsFragment,
                                 backScreen = it.backScreen,
@@ -111,9 +111,9 @@ class BackPressedCallbackAction(
                 with(fragment as BankDetailsFragmentV2) {
                     // Same sequence as the first bank details screen, with the same fragment id
                     // and screen label, so receivers see no difference between the two.
-                    EventBus.getDefault().post(BackPressedScreenEvent("bank_details_launch_screen"))
+                    EventBus.getDefault().e(BackPressedScreenEvent("bank_details_launch_screen"))
                     getScreenArgs().screenData?.let {
-                        EventBus.getDefault().postSticky(
+                        EventBus.getDefault().h(
                             LendingScreenEvent(
                                 fragmentId = LendingIds.bankDetailsFragment,
                                 backScreen = it.backScreen,
@@ -193,14 +193,14 @@ class BackPressedCallbackAction(
                             viewModel.lenderName
                         )
 
-                        navigateWithOptions(this, navDirections, false, null, null)
+                        c.T(this, this, navDirections, false, null, null, 126)
                     } else {
                         // Outside the mandate flow, back steps through the WebView history first.
                         // It leaves the screen only when there is no earlier page.
                         if (binding.webView.canGoBack()) {
                             binding.webView.goBack()
                         } else {
-                            findNavController().popBackStack()
+                            c.o(this)
                         }
                     }
                 }
@@ -212,11 +212,11 @@ class BackPressedCallbackAction(
                     // back press consumed with no effect.
                     when (getCurrentCompletionFragment()) {
                         "ALL_DONE" -> {
-                            EventBus.getDefault().post(BackPressedScreenEvent("loan_all_set_screen"))
+                            EventBus.getDefault().e(BackPressedScreenEvent("loan_all_set_screen"))
                         }
 
                         "APPLICATION_SUCCESS" -> {
-                            EventBus.getDefault().post(BackPressedScreenEvent("loan_application_success_screen"))
+                            EventBus.getDefault().e(BackPressedScreenEvent("loan_application_success_screen"))
                         }
                     }
                 }
@@ -227,7 +227,7 @@ class BackPressedCallbackAction(
                     // screenData, back does nothing. The "ckyc" source separates this path from
                     // the "okyc" one.
                     getScreenArgs().screenData?.let {
-                        EventBus.getDefault().postSticky(
+                        EventBus.getDefault().h(
                             LendingScreenEvent(
                                 fragmentId = LendingIds.confirmCkycDetailsFragment,
                                 backScreen = it.backScreen,
@@ -241,9 +241,9 @@ class BackPressedCallbackAction(
             }
             12 -> {
                 with(fragment as ConfirmLendingKycFragment) {
-                    EventBus.getDefault().post(BackPressedScreenEvent("eKYC_records_shown_screen"))
+                    EventBus.getDefault().e(BackPressedScreenEvent("eKYC_records_shown_screen"))
                     getScreenArgs().screenData?.let {
-                        EventBus.getDefault().postSticky(
+                        EventBus.getDefault().h(
                             LendingScreenEvent(
                                 fragmentId = LendingIds.confirmLendingKycFragment,
                                 backScreen = it.backScreen,
@@ -258,20 +258,20 @@ class BackPressedCallbackAction(
             13 -> {
                 with(fragment as LoanWaitingDummyFragment) {
                     analytics.trackAction("back_button_clicked")
-                    findNavController().popBackStack()
+                    c.o(this)
                 }
             }
 
             14 -> {
                 with(fragment as LoanWaitlistFragment) {
-                    findNavController().popBackStack()
+                    c.o(this)
                 }
             }
             15  -> {
                 with(fragment as LoanMandateConsentFragment) {
-                    EventBus.getDefault().post(BackPressedScreenEvent("bank_accounts_shown_screen"))
+                    EventBus.getDefault().e(BackPressedScreenEvent("bank_accounts_shown_screen"))
                     getScreenArgs().screenData?.let {
-                        EventBus.getDefault().postSticky(
+                        EventBus.getDefault().h(
                             LendingScreenEvent(
                                 fragmentId = LendingIds.selectEMIFragment,
                                 backScreen = it.backScreen,
@@ -292,7 +292,7 @@ class BackPressedCallbackAction(
                     // backScreen is fixed to "MANDATE_SETUP" rather than taken from screenData,
                     // which here only decides whether the event is sent.
                     getScreenArgs().screenData?.let {
-                        EventBus.getDefault().postSticky(
+                        EventBus.getDefault().h(
                             LendingScreenEvent(
                                 fragmentId = LendingIds.mandateStatusFragment,
                                 backScreen = "MANDATE_SETUP",
@@ -311,7 +311,7 @@ class BackPressedCallbackAction(
             19 -> {
                 with(fragment as EnterCurrentAddressFragment) {
                     getScreenArgs().screenData?.let {
-                        EventBus.getDefault().postSticky(
+                        EventBus.getDefault().h(
                             LendingScreenEvent(
                                 fragmentId = LendingIds.enterCurrentAddressFragment,
                                 backScreen = it.backScreen,
@@ -330,7 +330,7 @@ class BackPressedCallbackAction(
             21 -> {
                 with(fragment as LiveLocationPermissionFragment) {
                     getScreenArgs().screenData?.let {
-                        EventBus.getDefault().postSticky(
+                        EventBus.getDefault().h(
                             LendingScreenEvent(
                                 fragmentId = LendingIds.liveLocationPermissionFragment,
                                 backScreen = it.backScreen,
@@ -344,7 +344,7 @@ class BackPressedCallbackAction(
             22 -> {
                 with(fragment as AddReferenceDetailsFragment) {
                     getScreenArgs().screenData?.let {
-                        EventBus.getDefault().postSticky(
+                        EventBus.getDefault().h(
                             LendingScreenEvent(
                                 fragmentId = LendingIds.addReferenceDetailsFragment,
                                 backScreen = it.backScreen,
@@ -358,7 +358,7 @@ class BackPressedCallbackAction(
             23 -> {
                 with(fragment as AccountAggregatorRetryFragment) {
                     viewModel.trackAction("back_button_clicked")
-                    findNavController().popBackStack(LendingIds.accountAggregatorRetryFragment, true)
+                    c.p(this, LendingIds.accountAggregatorRetryFragment, true)
                 }
             }
             24 -> {
@@ -368,7 +368,7 @@ class BackPressedCallbackAction(
             }
             25 -> {
                 with(fragment as UploadBankStatementIntroFragment) {
-                    findNavController().popBackStack()
+                    c.o(this)
                 }
             }
             26 -> {
@@ -381,7 +381,7 @@ class BackPressedCallbackAction(
                                 "BACK_BUTTON_CLICKED",
                                 "pan_screen"
                             )
-                            findNavController().popBackStack()
+                            c.o(this)
                         }
 
                         CugScreenType.INVALID_PAN -> {
@@ -404,7 +404,7 @@ class BackPressedCallbackAction(
                                 "pan_error_screen",
                                 getString(FeatureLendingStrings.panEntryAttemptLimitExceeded.resourceId)
                             )
-                            findNavController().popBackStack()
+                            c.o(this)
                         }
 
                         else -> Unit
@@ -420,17 +420,17 @@ class BackPressedCallbackAction(
                             // otherwise.
                             verifyPanState.sendScreenEvent(
                                 "back_button_clicked",
-                                if ((verifyPanState.styleImage.toCommonStateFlow().value as VerifyPanUiState).showPanConfirmation) "pan_confirmation_screen" else "manual_entry_screen",
+                                if ((EnumEntriesHelper.toCommonStateFlow(verifyPanState.styleImage).flow.value as VerifyPanUiState).showPanConfirmation) "pan_confirmation_screen" else "manual_entry_screen",
                                 "manual_entry_screen",
-                                (verifyPanState.styleImage.toCommonStateFlow().value as VerifyPanUiState).title
+                                (EnumEntriesHelper.toCommonStateFlow(verifyPanState.styleImage).flow.value as VerifyPanUiState).title
                             )
-                            findNavController().popBackStack()
+                            c.o(this)
                         }
 
                         CugScreenType.INVALID_PAN -> {
                             verifyPanState.sendErrorEvent(
                                 eventName = "back_button_clicked",
-                                errorCode = getCustomString(requireContext(), FeatureLendingStrings.invalidPan)
+                                errorCode = c.f(this, this, FeatureLendingStrings.invalidPan)
                             )
                             // As in the first PAN screen, an invalid PAN retries rather than
                             // leaving, but here autoTrigger is true.
@@ -443,9 +443,9 @@ class BackPressedCallbackAction(
                         CugScreenType.ENTRY_ATTEMPTS_EXCEEDED -> {
                             verifyPanState.sendErrorEvent(
                                 eventName = "back_button_clicked",
-                                errorCode = getCustomString(requireContext(), FeatureLendingStrings.panEntryAttemptLimitExceeded)
+                                errorCode = c.f(this, this, FeatureLendingStrings.panEntryAttemptLimitExceeded)
                             )
-                            findNavController().popBackStack()
+                            c.o(this)
                         }
 
                         else -> Unit

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.agreement
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingFlow
 import com.cyritra.internal.library.jar_core_network.api.util.launchCollectors
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class BreakdownInfoFlowCollector(private val fragment: BreakdownInfoBottomSheetFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.breakdownInfoFlow.toCommonFlow().launchCollectors(
+        fragment.viewModel.breakdownInfoFlow.toForwardingFlow().launchCollectors(
             collector = BreakdownInfoSheetInitializer(fragment),
             collector2 = AlphaToOneEffect(fragment),
             collector3 = AddressLookupCoroutine(fragment),

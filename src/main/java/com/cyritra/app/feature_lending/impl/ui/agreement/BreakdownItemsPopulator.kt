@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.agreement
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.QuestionAnswer
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
@@ -23,18 +24,18 @@ class BreakdownItemsPopulator(private val fragment: BreakdownInfoBottomSheetFrag
                 message.add(
                     QuestionAnswer(
                         answer = range.loanAmount,
-                        question = fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.detailLoanAmount)
+                        question = c.f(fragment, fragment, FeatureLendingStrings.detailLoanAmount)
                     )
                 )
                 message.add(
                     QuestionAnswer(
                         answer = range.interestRate,
-                        question = fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.detailInterestRate)
+                        question = c.f(fragment, fragment, FeatureLendingStrings.detailInterestRate)
                     )
                 )
                 message.add(
                     QuestionAnswer(answer = range.tenure,
-                        question = fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.detailTenure)
+                        question = c.f(fragment, fragment, FeatureLendingStrings.detailTenure)
                     )
                 )
                 // With no adapter set yet, the built list is dropped.

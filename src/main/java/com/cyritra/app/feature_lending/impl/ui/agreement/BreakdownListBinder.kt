@@ -5,7 +5,7 @@ import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanDetailsV2
 internal class BreakdownListBinder(private val fragment: BreakdownInfoBottomSheetFragment) {
     suspend fun bind(data: LoanDetailsV2?) {
         with(fragment) {
-            dismissProgressBar()
+            hideLoading()
             // Only the two known section types fill a list; any other value leaves both adapters
             // as they were.
             when (args.sectionType) {

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.agreement
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending.ActionGlobalTransitionFragmentState
 import com.cyritra.app.feature_lending.LendingIds
 import com.cyritra.app.feature_lending.impl.domain.model.TransitionStateScreenArgs
@@ -31,12 +32,14 @@ class DisbursalStateNavigator(private val fragment: LoanSummaryV2Fragment) {
                     fragment.args.statusTag
                 )
             )
-            fragment.navigateWithOptions(
+            c.T(
+                fragment,
                 fragment,
                 action,
                 false,
                 LendingIds.loanSummaryV2Fragment,
-                true
+                true,
+                114
             )
         }
     }

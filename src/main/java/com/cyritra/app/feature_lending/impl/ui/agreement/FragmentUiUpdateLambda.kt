@@ -31,7 +31,6 @@ import com.cyritra.app.feature_lending.shared.ui.realtime_flow.pan_waiting.RealT
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import androidx.navigation.fragment.findNavController
 
 /**
  * Error handler shared by several lending screens: [label] selects the screen and
@@ -115,9 +114,9 @@ class FragmentUiUpdateLambda(
                     fragment.requireBinding().tvDoNotPressBack.visibility = View.GONE
                     fragment.requireBinding().clPendingCTA.visibility = View.GONE
                     fragment.requireBinding().tvTitle.text =
-                        fragment.getCustomString(fragment.requireContext(), LendingStrings.eligibilityFailedTitle)
+                        com.google.accompanist.systemuicontroller.c.f(fragment, fragment, LendingStrings.eligibilityFailedTitle)
                     fragment.requireBinding().tvDescription.text =
-                        fragment.getCustomString(fragment.requireContext(), LendingStrings.eligibilityFailedDescription)
+                        com.google.accompanist.systemuicontroller.c.f(fragment, fragment, LendingStrings.eligibilityFailedDescription)
                     fragment.requireBinding().tvDescription.visibility = View.VISIBLE
                 } else {
                     fragment.requireBinding().lottieView.clearAnimation()
@@ -130,9 +129,9 @@ class FragmentUiUpdateLambda(
                     fragment.requireBinding().tvDoNotPressBack.visibility = View.GONE
                     fragment.requireBinding().clFailedCTA.visibility = View.GONE
                     fragment.requireBinding().tvTitle.text =
-                        fragment.getCustomString(fragment.requireContext(), LendingStrings.eligibilityPendingTitle)
+                        com.google.accompanist.systemuicontroller.c.f(fragment, fragment, LendingStrings.eligibilityPendingTitle)
                     fragment.requireBinding().tvDescription.text =
-                        fragment.getCustomString(fragment.requireContext(), LendingStrings.eligibilityPendingDescription)
+                        com.google.accompanist.systemuicontroller.c.f(fragment, fragment, LendingStrings.eligibilityPendingDescription)
                     fragment.requireBinding().tvDescription.visibility = View.VISIBLE
                 }
                 Unit
@@ -207,7 +206,7 @@ class FragmentUiUpdateLambda(
                 if (errorCode == "1111") {
                     RealTimeReadyCashLandingFragment.navigateToLeadStatus(fragment, "LEAD_APPROVED", null)
                 } else {
-                    fragment.navigateFragment(fragment, "android-app://com.cyritra.app/realtimeErrorFragment/LANDING_PAGE_REALTIME", true, R.id.realTimeReadyCashLandingFragment, true, null)
+                    com.google.accompanist.systemuicontroller.c.U(fragment, fragment, "android-app://com.cyritra.app/realtimeErrorFragment/LANDING_PAGE_REALTIME", true, R.id.realTimeReadyCashLandingFragment, true, null, 48)
                 }
                 Unit
             }
@@ -219,7 +218,7 @@ class FragmentUiUpdateLambda(
                 if (errorCode == "1111") {
                     RealTimeReadyCashLandingFragmentV2.navigateToLeadStatus(fragment, "LEAD_APPROVED", null)
                 } else {
-                    fragment.navigateFragment(fragment, "android-app://com.cyritra.app/realtimeErrorFragment/LANDING_PAGE_REALTIME_V2", true, R.id.realTimeReadyCashLandingFragmentV2, true, null)
+                    com.google.accompanist.systemuicontroller.c.U(fragment, fragment, "android-app://com.cyritra.app/realtimeErrorFragment/LANDING_PAGE_REALTIME_V2", true, R.id.realTimeReadyCashLandingFragmentV2, true, null, 48)
                 }
                 Unit
             }
@@ -233,7 +232,7 @@ class FragmentUiUpdateLambda(
                 if (rootView != null) {
                     animateView(errorMessage, rootView)
                 }
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 Unit
             }
             11
@@ -256,7 +255,7 @@ class FragmentUiUpdateLambda(
                                 "https://cdn.lending.example/lending/images/ic_error_state.webp",
                                 48
                             )
-                            fragment.navigateWithOptions(fragment, PanErrorStatesDirections(arguments), false, null, null)
+                            com.google.accompanist.systemuicontroller.c.T(fragment, fragment, PanErrorStatesDirections(arguments), false, null, null, 126)
                         }
                         "6010" -> {
                             val arguments = PanErrorStatesArguments(
@@ -266,7 +265,7 @@ class FragmentUiUpdateLambda(
                                 "https://cdn.lending.example/lending/images/ic_invalid_cards.webp",
                                 32
                             )
-                            fragment.navigateWithOptions(fragment, PanErrorStatesDirections(arguments), false, null, null)
+                            com.google.accompanist.systemuicontroller.c.T(fragment, fragment, PanErrorStatesDirections(arguments), false, null, null, 126)
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending.impl.ui.agreement
 
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateStatus
 
@@ -18,7 +18,7 @@ class LoanAgreementClickAction(val fragment: LoanSummaryAndAgreementRetryFragmen
                     if (loanSummaryNestedNavHostFragment != null) {
                         // Only acts when the nav host itself has a parent fragment; otherwise the
                         // click is ignored.
-                        loanSummaryNestedNavHostFragment.findNavController().popBackStack()
+                        c.o(loanSummaryNestedNavHostFragment)
                     }
                 }
 

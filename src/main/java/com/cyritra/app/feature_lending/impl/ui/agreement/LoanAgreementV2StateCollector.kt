@@ -5,7 +5,6 @@ import com.cyritra.app.base.util.getFormattedAmount
 import com.cyritra.app.feature_lending.databinding.FragmentLoanAgreementV2Binding
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanDetailsV2
-import com.cyritra.app.base.util.orZero
 
 class LoanAgreementV2StateCollector(
     val fragment: LoanAgreementV2Fragment
@@ -25,7 +24,7 @@ class LoanAgreementV2StateCollector(
                     val description = loanAgreement.description
                     // The description is rendered as formatted text; a null description renders as
                     // empty.
-                    val spanned: Spanned = androidx.core.text.HtmlCompat.fromHtml(description ?: "", 0)
+                    val spanned: Spanned = com.paytm.pgsdk.h.u(0, description ?: "")
                     binding.agreementDescriptionText.text = spanned
                 }
             }
@@ -38,10 +37,10 @@ class LoanAgreementV2StateCollector(
                     // still shown.
                     fragment.loanSummaryAdapter?.submitList(loanSummary.readyCashDetails)
                     val binding = fragment.requireBinding2() as FragmentLoanAgreementV2Binding
-                    val text = fragment.getCustomStringFormatted(
-                        fragment.requireContext(),
+                    val text = com.google.accompanist.systemuicontroller.c.i(
+                        fragment, fragment,
                         FeatureLendingStrings.cashToBeCreditedFormat,
-                        getFormattedAmount(loanSummary.amountToBeCredited.orZero(), 0, 15)
+                        getFormattedAmount(com.bumptech.glide.e_2.R(loanSummary.amountToBeCredited), 0, 15)
                     )
                     binding.cashToBeCreatedText.text = text
                 }

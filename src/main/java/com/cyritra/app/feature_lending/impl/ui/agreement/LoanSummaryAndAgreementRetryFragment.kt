@@ -27,7 +27,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-class LoanSummaryAndAgreementRetryFragment :
+internal class LoanSummaryAndAgreementRetryFragment :
     LendingBaseFragment<ErrorStateBinding>() {
 
     internal lateinit var preferences: PreferencesApi
@@ -36,20 +36,20 @@ class LoanSummaryAndAgreementRetryFragment :
 
     internal lateinit var networkUtil: JsonSerializer
 
-    internal lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    internal lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
 
     private val viewModelProvider by viewModels<LoanSummaryAndAgreementAndroidViewModel> { viewModelFactory }
 
     private val viewModel by lazy { viewModelProvider.getInstance() }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ErrorStateBinding get() =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ErrorStateBinding =
         ErrorStateBinding::inflate
 
     /**
      * Lazy so navArgs is read only once the fragment has its arguments; both this and args must
      * not be touched before then.
      */
-    internal val readyCashScreenArgs: ReadyCashScreenArgs by lazy { args.args }
+    private val readyCashScreenArgs: ReadyCashScreenArgs by lazy { args.args }
     private val args: LoanSummaryAndAgreementRetryFragmentArgs by navArgs()
 
 
@@ -65,13 +65,13 @@ class LoanSummaryAndAgreementRetryFragment :
         findNavController().popBackStack(R.id.loanSummaryAndAgreementFragment, true)
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         val args = readyCashScreenArgs
         binding.toolbar.btnNeedHelp.visibility = View.VISIBLE
         // The toolbar hides only when screenData says isHidden is true; a null screenData or null
         // flag keeps it shown.
         binding.toolbar.root.isVisible = !(args.screenData?.isHidden == true)
-        binding.toolbar.title.text = getCustomString(requireContext(), FeatureLendingStrings.goBackToHome)
+        binding.toolbar.title.text = com.google.accompanist.systemuicontroller.c.f(this, this, FeatureLendingStrings.goBackToHome)
         binding.toolbar.btnBack.setSafeOnClickListener(1000L) {
             handleBackPress()
         }

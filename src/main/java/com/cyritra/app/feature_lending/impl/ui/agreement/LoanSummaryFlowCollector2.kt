@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.agreement
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowExtensions
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil
 
 /**
@@ -9,7 +9,9 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil
 internal class LoanSummaryFlowCollector2(private val fragment: LoanSummaryV2Fragment) {
 
     suspend fun run() {
-        val flow = fragment.getViewModel().loanSummaryFlow.toCommonFlow()
+        val flow = FlowExtensions.toCommonFlow(
+            fragment.getViewModel().loanSummaryFlow
+        )
         // Callbacks are passed by position: loading, success, error (AgreementMessageHandler kind
         // 0 for this fragment), no fourth callback, then the reset callback.
         val handler = LoanSummaryLoadingHandler(fragment)

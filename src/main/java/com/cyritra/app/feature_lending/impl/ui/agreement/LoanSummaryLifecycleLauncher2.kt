@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.feature_lending.LendingIds
 import com.cyritra.app.feature_lending.impl.domain.event.LendingScreenEvent
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlowWith
 import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
@@ -21,7 +21,7 @@ class LoanSummaryLifecycleLauncher2(val loanSummaryV2Fragment: LoanSummaryV2Frag
                         doOnSuccess = {
                             val analyticsData = loanSummaryV2Fragment.screenArgs.analyticsData
                             if (analyticsData != null)
-                                EventBus.getDefault().postSticky(
+                                EventBus.getDefault().h(
                                     LendingScreenEvent(
                                         116,
                                         LendingIds.loanSummaryV2Fragment,

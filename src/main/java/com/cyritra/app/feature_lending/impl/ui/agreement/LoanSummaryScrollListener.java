@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_lending.impl.ui.agreement;
 
-import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction;
 import android.view.ViewTreeObserver;
 
 import com.cyritra.app.feature_lending.shared.ui.agreement.AgreementViewModel2;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 
 import kotlin.Pair;
 
@@ -36,7 +36,7 @@ public final class LoanSummaryScrollListener implements ViewTreeObserver.OnScrol
                 String lenderName = fragment.getArgs().lenderName;
                 viewModel2.getClass();
                 // A null lenderName is sent as an empty string.
-                viewModel2.analyticsApi.postEvent("Lending_SummaryScreenAction", kotlin.collections.MapsKt.mapOf(new Pair("user_type", userType), new Pair("action", "scrolled"), new Pair("screen_name", "summary_screen"), new Pair("lender_name", lenderName == null ? "" : lenderName)), false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
+                ApplicationRejectedComponentsKt.postEvent(viewModel2.analyticsApi, "Lending_SummaryScreenAction", kotlin.collections.r0.g(new Pair("user_type", userType), new Pair("action", "scrolled"), new Pair("screen_name", "summary_screen"), new Pair("lender_name", lenderName == null ? "" : lenderName)), false, null, 12);
             }
         }
     }

@@ -9,6 +9,7 @@ import com.cyritra.app.feature_lending.ActionToBreakdownInfoBottomSheetFragment
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateStatus
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 
 /**
  * Click handlers of [LoanSummaryV2Fragment]; [id] selects the handled view.
@@ -24,9 +25,9 @@ class LoanSummaryV2ClickHandler(
                 val loanId = fragment.args.loanId ?: ""
                 // The breakdown sheet opens in charges mode here; the default branch opens the
                 // same sheet in info mode.
-                fragment.navigateWithOptions(
-                    fragment,
-                    ActionToBreakdownInfoBottomSheetFragment(loanId, "ARGS_CHARGES"), false, null, null
+                com.google.accompanist.systemuicontroller.c.T(
+                    fragment, fragment,
+                    ActionToBreakdownInfoBottomSheetFragment(loanId, "ARGS_CHARGES"), false, null, null, 126
                 )
             }
             1 -> {
@@ -37,9 +38,9 @@ class LoanSummaryV2ClickHandler(
                 // server without leaving the screen.
                 if (fragment.args.isDirect) {
                     val loanId = fragment.args.loanId ?: ""
-                    fragment.navigateWithOptions(
-                        fragment,
-                        ActionGlobalOtpVerificationFragment(null, loanId, true), false, null, null
+                    com.google.accompanist.systemuicontroller.c.T(
+                        fragment, fragment,
+                        ActionGlobalOtpVerificationFragment(null, loanId, true), false, null, null, 126
                     )
                 } else {
                     val body = UpdateLoanDetailsBodyV2(
@@ -74,25 +75,27 @@ class LoanSummaryV2ClickHandler(
                 )
                 // The back-click event is posted before WhatsApp opens, so it is recorded even if
                 // the launch fails.
-                viewModel.analyticsApi.postEvent("Lending_SummaryScreenBackClicked", eventParams)
-                val screenTitle = fragment.getCustomString(
-                    fragment.requireContext(), FeatureLendingStrings.loanSummaryTitle
+                ApplicationRejectedComponentsKt.postEvent(
+                    viewModel.analyticsApi, "Lending_SummaryScreenBackClicked", eventParams, false, null, 12
+                )
+                val screenTitle = com.google.accompanist.systemuicontroller.c.f(
+                    fragment, fragment, FeatureLendingStrings.loanSummaryTitle
                 )
                 // Missing name or phone number fall back to empty strings inside the support
                 // message.
                 val userName = (fragment.prefs as PreferenceWriter).dataStore.getUserName() ?: ""
                 val phoneNumber = (fragment.prefs as PreferenceWriter).dataStore.getUserPhoneNumber() ?: ""
-                val message = fragment.getCustomStringFormatted(
-                    fragment.requireContext(), FeatureLendingStrings.whatsappSupportMessage, screenTitle, userName, phoneNumber
+                val message = com.google.accompanist.systemuicontroller.c.i(
+                    fragment, fragment, FeatureLendingStrings.whatsappSupportMessage, screenTitle, userName, phoneNumber
                 )
                 val context = fragment.requireContext()
                 openWhatsapp(context, (fragment.remoteConfigManager as RemoteConfigApiImpl).getWhatsappNumber(), message)
             }
             else -> {
                 val loanId = fragment.args.loanId ?: ""
-                fragment.navigateWithOptions(
-                    fragment,
-                    ActionToBreakdownInfoBottomSheetFragment(loanId, "ARGS_INFO"), false, null, null
+                com.google.accompanist.systemuicontroller.c.T(
+                    fragment, fragment,
+                    ActionToBreakdownInfoBottomSheetFragment(loanId, "ARGS_INFO"), false, null, null, 126
                 )
             }
         }

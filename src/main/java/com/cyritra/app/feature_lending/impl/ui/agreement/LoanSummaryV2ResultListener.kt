@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.agreement
 
 import android.os.Bundle
-import com.cyritra.app.base.data.event.GoToHomeEvent
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import com.cyritra.app.feature_lending.ActionGlobalTransitionFragmentState
 import com.cyritra.app.feature_lending.impl.domain.model.TransitionStateScreenArgs
 import org.greenrobot.eventbus.EventBus
@@ -39,13 +39,13 @@ class LoanSummaryV2ResultListener(
                             null,
                             fragment.args.isDirect
                         )
-                        fragment.navigateWithOptions(
-                            fragment,
-                            ActionGlobalTransitionFragmentState(transitionStateScreenArgs), false, null, null
+                        com.google.accompanist.systemuicontroller.c.T(
+                            fragment, fragment,
+                            ActionGlobalTransitionFragmentState(transitionStateScreenArgs), false, null, null, 126
                         )
                     }
                     "otpVerificationWithdrawalError" -> fragment.handleWithdrawalError()
-                    "otpVerificationRequestExhausted" -> EventBus.getDefault().post(GoToHomeEvent("LOAN_SUMMARY"))
+                    "otpVerificationRequestExhausted" -> EventBus.getDefault().post(BottomNavMenuEvent("LOAN_SUMMARY"))
                 }
             }
         }

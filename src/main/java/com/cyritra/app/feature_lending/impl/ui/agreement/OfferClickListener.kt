@@ -2,7 +2,8 @@ package com.cyritra.app.feature_lending.impl.ui.agreement
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.cyritra.app.base.data.event.GoToHomeEvent
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import com.cyritra.app.base.util.launchWhatsAppSupportChat
 import com.cyritra.app.base.util.openAppInPlayStore
 import com.cyritra.app.feature_lending.impl.ui.bank.reenter.ReEnterBankDetailsFragment
@@ -27,8 +28,9 @@ class OfferClickListener(val fragment: Fragment, val ordinal: Int) :
                     val retryFragment = fragment as LoanSummaryAndAgreementRetryFragment
                     // Missing phone number or user name become empty strings, so the support
                     // message is still built.
-                    val message = retryFragment.getCustomStringFormatted(
-                        retryFragment.requireContext(),
+                    val message = c.i(
+                        retryFragment,
+                        retryFragment,
                         FeatureLendingStrings.unableToProceedWithLoanApplicationSupport,
                         retryFragment.prefsApi.getPhoneNumber().orEmpty(),
                         retryFragment.prefsApi.getUserName().orEmpty()
@@ -39,8 +41,9 @@ class OfferClickListener(val fragment: Fragment, val ordinal: Int) :
 
                 1 -> {
                     val bankFragment = fragment as ReEnterBankDetailsFragment
-                    val message = bankFragment.getCustomStringFormatted(
-                        bankFragment.requireContext(),
+                    val message = c.i(
+                        bankFragment,
+                        bankFragment,
                         FeatureLendingStrings.kycVerificationSupport,
                         bankFragment.prefs.getPhoneNumber().orEmpty(),
                         bankFragment.prefs.getUserName().orEmpty()
@@ -75,7 +78,7 @@ class OfferClickListener(val fragment: Fragment, val ordinal: Int) :
                     )
                     // Analytics is sent before the navigation event is posted.
                     viewModel.analyticsApi.trackEventWithRestriction("Lending_UnderMaintenanceScreenLaunched", map)
-                    EventBus.getDefault().post(GoToHomeEvent("PARTNER_DOWNTIME_SCREEN"))
+                    EventBus.getDefault().e(BottomNavMenuEvent("PARTNER_DOWNTIME_SCREEN"))
                 }
 
                 3 -> {

@@ -23,10 +23,10 @@ internal class RetryEventPublisher(private val fragment: LoanSummaryAndAgreement
             // leaves the user on this screen.
             if (ra.redirectionInfo != null) {
                 // The source is passed in both of the two positional slots after stepId.
-                EventBus.getDefault().postSticky(
+                EventBus.b().h(
                     LendingScreenEvent(
                         eventType = 116,
-                        fragmentId = LendingIds.loanSummaryAndAgreementRetryFragment,
+                        stepId = LendingIds.loanSummaryAndAgreementRetryFragment,
                         ra.source,
                         ra.source,
                         null,

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.agreement
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending.shared.ui.agreement.LoanSummaryAndAgreementRetryViewModel
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowExtensions
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil
 
 /**
@@ -12,7 +12,7 @@ internal class RetryFlowCollector(private val fragment: LoanSummaryAndAgreementR
 
     suspend fun run() {
         val ui = (fragment.viewModelLazy.value as LoanSummaryAndAgreementRetryViewModel)
-        val flow = ui.applicationUpdateFlow.toCommonFlow()
+        val flow = FlowExtensions.toCommonFlow(ui.applicationUpdateFlow)
         val initAction = LoanSummaryAndAgreementRetryInitAction(fragment)
         val publisher = RetryEventPublisher(fragment)
         // Third positional callback; FragmentUiUpdateLambda kind 0 is the variant used for this

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.application_rejected
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class EventCollector(private val f: LoanApplicationRejectedFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val flow = f.loanHostViewModel().navigationFlow.toCommonFlow()
+        val flow = FlowConverter.toForwardingFlow(f.loanHostViewModel().navigationFlow)
         NetworkFlowUtils.collectFlows(
             flow,
             DialogErrorHandler(f),

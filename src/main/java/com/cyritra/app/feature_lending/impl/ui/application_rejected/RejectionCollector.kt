@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_lending.impl.ui.application_rejected
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 class RejectionCollector(private val f: LoanApplicationRejectedFragment) {
     suspend operator fun invoke() {
         // Reading value forces the lazily created eligibility view model.
         val eligibilityViewModel = f.eligibilityViewModel.value
-        val flow = eligibilityViewModel.uiState.toCommonStateFlow()
+        val flow = EnumEntriesHelper.toForwardingStateFlow(eligibilityViewModel.uiState)
         // The null argument leaves one optional callback slot empty between the error and dismiss
         // handlers.
         NetworkFlowUtils.collectFlows(

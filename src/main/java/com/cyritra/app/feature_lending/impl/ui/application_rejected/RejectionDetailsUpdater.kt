@@ -7,9 +7,10 @@ import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.StyleSpan
 import android.view.View
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending.shared.LendingStringResourceIds
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
-import com.cyritra.app.base.util.orZero
+import com.paytm.pgsdk.h
 
 class RejectionDetailsUpdater(
     private val fragment: LoanApplicationRejectedFragment,
@@ -20,11 +21,11 @@ class RejectionDetailsUpdater(
         fragment.dismissProgressBar()
         it?.applicationRejectedData?.let { data ->
             val title = fragment.lendingViewModel.staticContent?.applicationRejectedData?.title.orEmpty()
-            fragment.binding.titleText.text = androidx.core.text.HtmlCompat.fromHtml(title, 0)
+            fragment.binding.titleText.text = h.u(0, title)
 
             fragment.faqAdapter?.submitList(data.faqs)
 
-            val daysLeft = data.daysLeft.orZero()
+            val daysLeft = e_2.S(data.daysLeft)
             // A zero or negative day count hides the reapply section entirely.
             if (daysLeft > 0) {
                 fragment.binding.reapplyContainer.visibility = View.VISIBLE

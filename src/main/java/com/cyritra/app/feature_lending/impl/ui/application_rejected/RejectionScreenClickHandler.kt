@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.application_rejected
 
 import android.content.Context
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
@@ -49,7 +50,7 @@ class RejectionScreenClickHandler(
                 tracker.analyticsApi.trackEventWithRestriction("Lending_NeedHelpButtonClicked", eventParameters)
 
                 val templateString = FeatureLendingStrings.jarInstantLoanNeedHelpTemplate
-                val helpMessage = fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.iNeedHelpRegardingApplicationRejected)
+                val helpMessage = c.f(fragment, fragment, FeatureLendingStrings.iNeedHelpRegardingApplicationRejected)
 
                 // Missing name or phone number become empty strings, so the template still gets
                 // filled rather than showing null.
@@ -57,7 +58,7 @@ class RejectionScreenClickHandler(
                 val phoneNumber: String = (fragment.prefs as PreferenceWriter).dataStore.getUserPhoneNumber().orEmpty()
 
                 // Fill the help template with the message and the user's details
-                val formattedMessage = fragment.getCustomStringFormatted(fragment.requireContext(), templateString, helpMessage, name, phoneNumber)
+                val formattedMessage = c.i(fragment, fragment, templateString, helpMessage, name, phoneNumber)
 
                 // requireContext throws if the fragment is no longer attached, which stops the
                 // flow after the event was already tracked.

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.application_rejected
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -10,7 +10,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 class StateCollector(private val f: LoanApplicationRejectedFragment) {
     suspend operator fun invoke() {
         // The help flow is wrapped so NetworkFlowUtils can collect it like its other flows.
-        val flow = f.loanHostViewModel().helpFlow.toCommonFlow()
+        val flow = FlowConverter.toForwardingFlow(f.loanHostViewModel().helpFlow)
         NetworkFlowUtils.collectFlows(
             flow,
             RejectionScreenSuspendAction(f),

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.common
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending.impl.ui.bank.penny_drop.PennyDropSuspendLambda
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ internal fun FlowCollectLambda(
     fragment: LendingWebViewFragment
 ): suspend CoroutineScope.() -> Unit = {
     NetworkFlowUtils.collectWithHandlers(
-        flow = fragment.analyticsHelper.state.toCommonStateFlow(),
+        flow = fragment.analyticsHelper.state.toStateFlow(),
         handleLoader = NoOpSuspendLambda(),
         handleSuccess = SystemBarsSuspendLambda(fragment),
         handleError = PennyDropSuspendLambda(3, 3, null),

@@ -9,7 +9,6 @@ import com.cyritra.app.core_ui.view_holder.BaseViewHolder
 import com.cyritra.app.feature_lending.databinding.KeyValueBinding
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.LendingKeyValueData
-import com.cyritra.app.base.util.orZero
 
 class KeyValueViewHolder(
     private val adapter: KeyValueAdapter,
@@ -37,7 +36,7 @@ class KeyValueViewHolder(
             // non-numeric value passes null on.
             val formattedValue = if (formatAmount) getFormattedString(
                 FeatureLendingStrings.rupeePrefixString,
-                (lendingKeyValueData.value?.toFloatOrNull()?.toInt()).orZero().zeroPadding(2)
+                com.bumptech.glide.e_2.S(lendingKeyValueData.value?.toFloatOrNull()?.toInt()).zeroPadding(2)
             ) else lendingKeyValueData.value
             valueText.text = formattedValue
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.AppComponent
@@ -17,26 +17,26 @@ import com.cyritra.app.feature_lending.LendingBaseDialogFragment
 import com.cyritra.app.feature_lending.databinding.CardActionsBinding
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app_feature_lending_common_placeholder.Unused as _Unused
-import dagger.internal.Preconditions
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
 
 /**
  * Dialog shown before leaving the lending web view.
  * */
-class LendingConfirmWebViewExitDialogFragment :
+internal class LendingConfirmWebViewExitDialogFragment :
     LendingBaseDialogFragment<CardActionsBinding>() {
 
     lateinit var apiHelper: JsonSerializer
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
-    internal val viewModelProvider by viewModels<LendingWebViewFragmentViewModelAndroid> { viewModelFactory }
-    internal val viewModel by lazy { viewModelProvider.getInstance() }
+    private val viewModelProvider by viewModels<LendingWebViewFragmentViewModelAndroid> { viewModelFactory }
+    private val viewModel by lazy { viewModelProvider.getInstance() }
     val args by navArgs<LendingConfirmWebViewExitDialogFragmentArgs>()
     private val screenArgs by lazy { args.screenArgs }
 
-    override val inflater get() = CardActionsBindingInflater.INFLATER
-    override val config: DialogConfig get() = BaseDialogFragment.defaultConfig
+    override fun getBindingInflater() = CardActionsBindingInflater.INFLATER
+    override fun getConfig(): DialogConfig = BaseDialogFragment.defaultConfig
 
     override fun setupView() {
         requireBinding().cvDoLater.setSafeOnClickListener(1000L) {
@@ -72,7 +72,7 @@ class LendingConfirmWebViewExitDialogFragment :
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         apiHelper = (buildFragmentComponent.appComponent as AppComponent).applicationApiHelper
-        Preconditions.checkNotNull(apiHelper)
+        EarnMorePointsComponent.initSerializer(apiHelper)
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }
 

@@ -6,10 +6,11 @@ import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.impl.ui.repayments.webview.PaymentStatusCoroutine
 import com.cyritra.app.feature_lending.impl.ui.repayments.webview.RazorpayWebViewFragment
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithValue
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -53,13 +54,17 @@ class LendingWebViewClient(
     fun handleUrl(webView: WebView, str: String) {
         if (kind != 0) {
             if (str.contains("android:settings")) {
-                (fragment as RazorpayWebViewFragment).webViewViewModel.analyticsApi.trackEvent("Clicked_BackArrowButton_InAppHelp")
-                (fragment as RazorpayWebViewFragment).findNavController().popBackStack()
+                trackEvent(
+                    (fragment as RazorpayWebViewFragment).webViewViewModel.analyticsApi,
+                    "Clicked_BackArrowButton_InAppHelp",
+                    6
+                )
+                c.o(fragment as RazorpayWebViewFragment)
             } else if (str.contains("android:back")) {
                 if (webView.canGoBack()) {
                     webView.goBack()
                 } else {
-                    (fragment as RazorpayWebViewFragment).findNavController().popBackStack()
+                    c.o(fragment as RazorpayWebViewFragment)
                 }
             } else if (str.startsWith("tel:") || str.startsWith("whatsapp:")) {
                 val intent = Intent(Intent.ACTION_VIEW)
@@ -77,14 +82,18 @@ class LendingWebViewClient(
         } else {
             (fragment as LendingWebViewFragment).isPageLoaded = false
             if (str.contains("android:settings")) {
-                (fragment as LendingWebViewFragment).analyticsHelper.analyticsApi.trackEvent("Clicked_BackArrowButton_InAppHelp")
-                (fragment as LendingWebViewFragment).findNavController().popBackStack()
+                trackEvent(
+                    (fragment as LendingWebViewFragment).analyticsHelper.analyticsApi,
+                    "Clicked_BackArrowButton_InAppHelp",
+                    6
+                )
+                c.o(fragment as LendingWebViewFragment)
                 return
             } else if (str.contains("android:back")) {
                 if (webView.canGoBack()) {
                     webView.goBack()
                 }else {
-                    (fragment as LendingWebViewFragment).findNavController().popBackStack()
+                    c.o(fragment as LendingWebViewFragment)
                 }
                 (fragment as LendingWebViewFragment).isPageLoaded = true
                 val hashMap = hashMapOf<String, String>()
@@ -177,12 +186,12 @@ class LendingWebViewClient(
                             if (it.contains("razorpay/mandateStatus")) {
                                 fragment.uiScope.launch {
                                     delay(1000L)
-                                    fragment.findNavController().popBackStack()
+                                    c.o(fragment)
                                 }
                             }
                         } else {
                             fragment.uiScope.launch {
-                                fragment.findNavController().popBackStack()
+                                c.o(fragment)
                             }
                         }
                     }

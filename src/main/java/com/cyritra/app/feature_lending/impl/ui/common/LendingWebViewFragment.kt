@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
@@ -24,7 +24,7 @@ import com.cyritra.app.feature_lending.databinding.WebViewBinding
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.ui.agreement.BackPressedCallbackAction
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import dagger.internal.Preconditions
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.tordaza.TordaZa
 import kotlinx.coroutines.launch
@@ -33,12 +33,12 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Fragment that loads an external web page.
  * */
-class LendingWebViewFragment : LendingBaseFragment<WebViewBinding>() {
+internal class LendingWebViewFragment : LendingBaseFragment<WebViewBinding>() {
 
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     var isPageLoaded = false
     var currentUrl: String? = null
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
     lateinit var apiHelper: JsonSerializer
 
     val args by navArgs<LendingWebViewFragmentArgs>()
@@ -60,9 +60,9 @@ class LendingWebViewFragment : LendingBaseFragment<WebViewBinding>() {
             className?.let { viewModel.analyticsApi.trackEventWithRestriction(className, temp) }
     }
 
-    override val inflater get() = WebViewBindingInflater.INFLATER
+    override fun getBindingInflater() = WebViewBindingInflater.INFLATER
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setup(savedInstanceState: Bundle?) {
 
         val url = AppUtils.withDefaultParams(args.url)
 
@@ -113,7 +113,7 @@ class LendingWebViewFragment : LendingBaseFragment<WebViewBinding>() {
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         viewModelFactory = buildFragmentComponent.viewModelFactory()
         apiHelper = (buildFragmentComponent.appComponent as AppComponent).applicationApiHelper
-        Preconditions.checkNotNull(apiHelper)
+        EarnMorePointsComponent.initSerializer(apiHelper)
     }
 
     override fun onDestroyView() {

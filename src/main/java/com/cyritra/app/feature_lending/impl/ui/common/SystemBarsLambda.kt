@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.common
 
 import com.cyritra.app.feature_lending.LendingIds
-import androidx.navigation.fragment.findNavController
 
 /**
  * No-argument variant used for no-internet; same call as SystemBarsSuspendLambda.
@@ -9,5 +8,5 @@ import androidx.navigation.fragment.findNavController
 internal fun SystemBarsLambda(
     fragment: LendingWebViewFragment
 ): suspend () -> Unit = {
-    fragment.findNavController().popBackStack(LendingIds.lendingWebViewFragment, true)
+    com.google.accompanist.systemuicontroller.c.p(fragment, LendingIds.lendingWebViewFragment, true)
 }

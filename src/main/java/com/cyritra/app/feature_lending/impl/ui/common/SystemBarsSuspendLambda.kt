@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.common
 
 import com.cyritra.app.feature_lending.LendingIds
-import androidx.navigation.fragment.findNavController
 
 /**
  * Success handler. The Unit result is ignored; it makes the same call as SystemBarsLambda.
@@ -9,5 +8,5 @@ import androidx.navigation.fragment.findNavController
 internal fun SystemBarsSuspendLambda(
     fragment: LendingWebViewFragment
 ): suspend (Unit) -> Unit = {
-    fragment.findNavController().popBackStack(LendingIds.lendingWebViewFragment, true)
+    com.google.accompanist.systemuicontroller.c.p(fragment, LendingIds.lendingWebViewFragment, true)
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.common
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import kotlinx.coroutines.delay
 
 private class WebViewFragmentShortDelayUiUpdater(
@@ -11,6 +11,6 @@ private class WebViewFragmentShortDelayUiUpdater(
         // Waits 100 ms first. If the calling coroutine is cancelled during the delay, c.o does not
         // run.
         delay(100)
-        fragment.findNavController().popBackStack()
+        c.o(fragment)
     }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.downtime
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.z1
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
@@ -8,6 +7,7 @@ import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
 import com.cyritra.app.feature_lending.shared.ui.downtime.DowntimeViewModel
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -102,7 +102,7 @@ internal class PartnerDownTimeEventHandler(
                 )
                 // Reads the current static-content result; a null result or missing field leaves
                 // the flag null, which orFalse treats as false.
-                val restClientResult = z1.a(viewModel.statusState.toCommonFlow()).d()
+                val restClientResult = z1.a(EnumEntriesHelper.toFlow(viewModel.statusState)).d()
                     as RestClientResult<ApiResponse<StaticContentResponse>>?
                 val isNotificationEnabled = restClientResult?.data?.data?.downTime?.isNotificationEnabled
 
@@ -152,8 +152,9 @@ internal class PartnerDownTimeEventHandler(
                 AppUtils.openWhatsapp(
                     requireContext,
                     whatsappNumber,
-                    fragment.getCustomStringFormatted(
-                        fragment.requireContext(),
+                    com.google.accompanist.systemuicontroller.c.i(
+                        fragment,
+                        fragment,
                         underMaintenanceContactUs,
                         userPrefs.userPrefs.getUserPhoneNumber() ?: "",
                         userPrefs.userPrefs.getUserEmail() ?: ""

@@ -4,6 +4,7 @@ import android.view.View
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.ActionToForecloseSummaryFragment
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 
 internal class LoanFinalDetailsClickHandler(private val fragment: LoanFinalDetailsFragment, private val kind: Int) :

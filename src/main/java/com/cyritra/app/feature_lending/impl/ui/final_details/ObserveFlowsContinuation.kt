@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.final_details
 
 import com.cyritra.app.feature_lending.impl.ui.agreement.AgreementSwitchCoroutine
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 

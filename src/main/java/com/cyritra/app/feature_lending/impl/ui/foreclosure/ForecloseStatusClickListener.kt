@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.foreclosure
 
 import android.view.View
-import androidx.navigation.fragment.findNavController
-import com.cyritra.app.base.data.event.GoToHomeEvent
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.ActionToForecloseSummaryFragment
 import com.cyritra.app.feature_lending.LendingIds
@@ -27,7 +27,7 @@ class ForecloseStatusClickListener(
                     // The event is tracked before navigating away, while navArgs and the view
                     // model are still reachable.
                     fragment.sharedViewModel.analyticsApi.trackEventWithRestriction("Repay_BackbuttonClicked", mapOf("screen_name" to "Fore closure payment status screen", "lender_name" to "", "loan_application_id" to fragment.navArgs.loanId))
-                    fragment.findNavController().popBackStack()
+                    c.o(fragment)
                 }
                1 -> {
                    fragment.sharedViewModel.analyticsApi.trackEventWithRestriction("Repay_NeedHelpClicked", mapOf("screen_name" to "Fore closure payment status screen", "lender_name" to "", "loan_application_id" to fragment.navArgs.loanId))
@@ -50,9 +50,9 @@ class ForecloseStatusClickListener(
                     // From repayment, the back stack pops to the repayment overview; otherwise a
                     // bottom-nav event is posted to return home.
                     if (fragment.navArgs.isFromRepayment) {
-                        fragment.findNavController().popBackStack(LendingIds.repaymentOverviewFragment, false)
+                        c.p(fragment, LendingIds.repaymentOverviewFragment, false)
                     } else {
-                        EventBus.getDefault().post(GoToHomeEvent(ForecloseStatusFragment::class.java.name))
+                        EventBus.getDefault().post(BottomNavMenuEvent(ForecloseStatusFragment::class.java.name))
                     }
                 }
                 3 -> {
@@ -62,12 +62,14 @@ class ForecloseStatusClickListener(
                     if (fragment.navArgs.status == ForeCloseStatus.FAILURE) {
                         val action = ActionToForecloseSummaryFragment(fragment.navArgs.loanId, false)
                         // Navigates to the summary, popping up to the status screen inclusively
-                        fragment.navigateWithOptions(
+                        c.T(
+                            fragment,
                             fragment,
                             action,
                             false,
                             LendingIds.forecloseStatusFragment,
-                            true
+                            true,
+                            114
                         )
                     } else {
                         // Re-polling uses the order id from navArgs, so the retry queries the
@@ -83,7 +85,7 @@ class ForecloseStatusClickListener(
                         val contactNumber = fragment.remoteConfigManager.getWhatsappNumber()
                         val userNumber = fragment.prefs.getUserPhone() ?: ""
                         val userName = fragment.prefs.getUserName() ?: ""
-                        val message = fragment.getCustomStringFormatted(fragment.requireContext(), stringId, userNumber, userName)
+                        val message = c.i(fragment, fragment, stringId, userNumber, userName)
                         AppUtils.openWhatsApp(
                             fragment.requireContext(), contactNumber, message
                         )

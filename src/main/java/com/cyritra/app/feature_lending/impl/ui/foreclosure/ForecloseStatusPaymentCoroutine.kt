@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_lending.impl.ui.foreclosure
 
-import androidx.navigation.fragment.findNavController
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.LendingIds
 import com.cyritra.app.feature_lending.shared.domain.model.loan.ForeCloseTxnData
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
 import com.cyritra.app.feature_one_time_payments_common.shared.ManualPaymentStatus
-import com.cyritra.app.base.util.orZero
 
 class ForecloseStatusPaymentCoroutine(val fragment: ForecloseStatusFragment) {
     suspend operator fun invoke(response: FetchManualPaymentStatusResponse) {
@@ -17,12 +17,12 @@ class ForecloseStatusPaymentCoroutine(val fragment: ForecloseStatusFragment) {
         when(response.getTxnStatusOrDefault(ManualPaymentStatus.FAILURE)) {
             ManualPaymentStatus.SUCCESS -> {
                 if (fragment.navArgs.isFromRepayment) {
-                    fragment.findNavController().popBackStack(LendingIds.repaymentOverviewFragment, false)
+                    c.p(fragment, LendingIds.repaymentOverviewFragment, false)
                 } else {
                     // Missing fields become empty strings, so the success screen never receives
                     // nulls.
                     val foreCloseTxnData = ForeCloseTxnData(
-                        amount = response.amount.orZero(),
+                        amount = e_2.R(response.amount),
                         transactionId = response.transactionId.orEmpty(),
                         transactionDate = response.transactionDate?.let { AppUtils.formatDate(it) } ?: "",
                         paymentProvider = response.paymentProvider.orEmpty(),
@@ -38,13 +38,15 @@ class ForecloseStatusPaymentCoroutine(val fragment: ForecloseStatusFragment) {
                     // The path order is encoded data, then loan id, then source, and it must match
                     // the destination's deep-link pattern.
                     val intentUri = "android-app://com.cyritra.app/forecloseSuccess/$encodedString/${fragment.navArgs.loanId}/$navigationSource"
-                    fragment.navigateFragment(
+                    c.U(
+                        fragment,
                         fragment,
                         intentUri,
                         false,
                         LendingIds.forecloseStatusFragment,
                         true,
-                        null
+                        null,
+                        50
                     )
                 }
             }

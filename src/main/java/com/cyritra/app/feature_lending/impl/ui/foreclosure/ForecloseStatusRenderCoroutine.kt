@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending.impl.ui.foreclosure
 
 import androidx.core.view.isVisible

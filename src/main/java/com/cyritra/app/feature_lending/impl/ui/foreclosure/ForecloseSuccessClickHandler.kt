@@ -1,14 +1,13 @@
 package com.cyritra.app.feature_lending.impl.ui.foreclosure
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.view.View
-import com.cyritra.app.base.data.event.GoToHomeEvent
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.CoreUiStrings
 import com.cyritra.app.feature_lending.databinding.FragmentForecloseSucessBinding
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
 
 class ForecloseSuccessClickHandler(
     private val fragment: ForecloseSuccessFragment,
@@ -34,8 +33,8 @@ class ForecloseSuccessClickHandler(
                 val statusPairs = Pair("payment_status", "successful")
                 // Reads the current state snapshot only; if no response has arrived yet, amount
                 // and details come through as null.
-                val stateValue = viewModel.state.toCommonStateFlow().value.apiResponse?.data
-                val sanitized = stateValue?.applicationDetails?.foreclosure?.totalAmount.orZero()
+                val stateValue = viewModel.state.toForwardingStateFlow().flow.value.apiResponse?.data
+                val sanitized = com.bumptech.glide.e_2.R(stateValue?.applicationDetails?.foreclosure?.totalAmount)
                 val amountPairs = Pair("total_amount_paid", sanitized)
                 val loanIdPairs = Pair("loan_application_id", loanId)
                 // A missing lender name is sent as an empty string so the key is always present in
@@ -49,7 +48,7 @@ class ForecloseSuccessClickHandler(
                 )
                 // The event is posted after tracking, so the analytics call runs even if a
                 // subscriber navigates away at once.
-                EventBus.getDefault().post(GoToHomeEvent("FORCLOSURE_SUCCESS"))
+                EventBus.getDefault().post(BottomNavMenuEvent("FORCLOSURE_SUCCESS"))
             }
         }
     }

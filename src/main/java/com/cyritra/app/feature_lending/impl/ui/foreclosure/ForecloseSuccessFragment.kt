@@ -9,8 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
+import com.google.accompanist.systemuicontroller.c
 import com.google.gson.Gson
 import com.cyritra.app.base.util.truncateString
 import com.cyritra.app.core_ui.extension.debouncedClicks
@@ -22,18 +23,18 @@ import com.cyritra.app.feature_lending.impl.ui.common.ForecloseBreakdownAdapter
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.ForeCloseTxnData
 import com.cyritra.app.feature_lending.shared.ui.foreclosure.ForeclosureLoanViewModel
-import dagger.internal.Preconditions
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class ForecloseSuccessFragment : LendingBaseFragment<TxnBreakdownBinding>() {
+internal class ForecloseSuccessFragment : LendingBaseFragment<TxnBreakdownBinding>() {
 
     internal lateinit var apiUtil: JsonSerializer
 
-    internal lateinit var viewModelFactory: ViewModelProvider.Factory
+    internal lateinit var viewModelFactory: d_2
 
-    internal val args: ForecloseSuccessFragmentArgs by navArgs()
+    private val args: ForecloseSuccessFragmentArgs by navArgs()
 
     /**
      * Parsed once on first access from the JSON string in the navigation arguments; a malformed
@@ -54,35 +55,37 @@ class ForecloseSuccessFragment : LendingBaseFragment<TxnBreakdownBinding>() {
         factoryProducer = { viewModelFactory })
 
     // Shared view model held by the Android wrapper
-    internal val viewModel: ForeclosureLoanViewModel by lazy {
+    private val viewModel: ForeclosureLoanViewModel by lazy {
         viewModelProvider.getInstance()
     }
 
-    internal var adapter: ForecloseBreakdownAdapter? = null
+    private var adapter: ForecloseBreakdownAdapter? = null
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> TxnBreakdownBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TxnBreakdownBinding
         get() = TxnBreakdownBinding::inflate
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val serializer = buildFragmentComponent.appComponent.getNetworkUtil()
-        Preconditions.checkNotNull(serializer)
+        EarnMorePointsComponent.bindJsonSerializer(serializer)
         apiUtil = serializer
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         with(binding) {
             tvTxnId.text = foreCloseTxnData.txnId
             tvPaidOn.text = foreCloseTxnData.paidOn
-            tvPaidUsing.text = this@ForecloseSuccessFragment.getCustomStringFormatted(
-                this@ForecloseSuccessFragment.requireContext(),
+            tvPaidUsing.text = c.i(
+                this@ForecloseSuccessFragment,
+                this@ForecloseSuccessFragment,
                 FeatureLendingStrings.paidUsing,
                 foreCloseTxnData.paidUsing
             )
             tvPaidDetails.text = foreCloseTxnData.paidDetails
             tvTotalAmount.text =
-                this@ForecloseSuccessFragment.getCustomStringFormatted(
-                    this@ForecloseSuccessFragment.requireContext(),
+                c.i(
+                    this@ForecloseSuccessFragment,
+                    this@ForecloseSuccessFragment,
                     FeatureLendingStrings.rupeePrefixString,
                     foreCloseTxnData.totalAmount.truncateString(0, 15)
                 )

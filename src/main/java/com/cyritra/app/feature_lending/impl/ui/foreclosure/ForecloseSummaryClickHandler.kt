@@ -5,8 +5,6 @@ import com.cyritra.app.base.util.openWhatsapp
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.InitiatePaymentRequest
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.base.util.orZero
-import androidx.navigation.fragment.findNavController
 
 /**
  * Handles clicks on the foreclosure summary screen; action picks the case: 0 back, 1 need help,
@@ -33,7 +31,7 @@ internal class ForecloseSummaryClickHandler(
                     "Repay_BackbuttonClicked",
                     propertiesMap
                 )
-                this.binder.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(this.binder)
             }
 
             1 -> {
@@ -85,7 +83,7 @@ internal class ForecloseSummaryClickHandler(
                 // With no loan details loaded, the click is tracked but no payment is started.
                 loanDetails?.let {
                     val loanOfferPaymentRequest = InitiatePaymentRequest(
-                        amount = it.applicationDetails?.foreclosure?.amount.orZero(),
+                        amount = com.bumptech.glide.e_2.R(it.applicationDetails?.foreclosure?.amount),
                         loanId = it.applicationId.orEmpty(),
                         "FORECLOSURE",
                         null

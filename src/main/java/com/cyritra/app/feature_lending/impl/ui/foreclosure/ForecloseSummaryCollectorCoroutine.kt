@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.foreclosure
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithCallbacks
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ class ForecloseSummaryCollectorCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The error path uses flag 0, so an error still hides the shimmer and shows the content
         // instead of leaving the loader running.
-        fragment.sharedViewModel.summaryState.toCommonStateFlow().collectWithCallbacks(
+        fragment.sharedViewModel.summaryState.toForwardingStateFlow().collectWithCallbacks(
             onLoading = ForecloseSummaryShimmerCoroutine(fragment),
             onSuccess = ForecloseSummaryUpdater(fragment),
             onError = ForecloseSummaryUpdateLambda(fragment, 0)

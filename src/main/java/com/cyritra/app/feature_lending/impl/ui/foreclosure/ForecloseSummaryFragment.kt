@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.foreclosure
 
-import com.cyritra.app.AppComponent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +19,7 @@ import com.cyritra.app.core_ui.extension.setDebouncedClick
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.databinding.ForeclosureSummaryBinding
-import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
+import com.cyritra.app.feature_lending.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending.impl.ui.common.ForecloseSummaryAdapter
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -32,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
  * Screen summarising the foreclosure of one loan; the loan id and entry source come from
  * navigation args, and all loan state lives in the shared view model.
  */
-class ForecloseSummaryFragment :
+internal class ForecloseSummaryFragment :
     LendingBaseFragment<ForeclosureSummaryBinding>() {
 
     @Inject
@@ -47,7 +46,7 @@ class ForecloseSummaryFragment :
     /**
      * Built by the injected factory, so injection must finish before this delegate is first read.
      */
-    internal val viewModel: ForeclosureSummaryViewModelAndroid by viewModels { viewModelFactory }
+    private val viewModel: ForeclosureSummaryViewModelAndroid by viewModels { viewModelFactory }
 
     @Inject
     lateinit var viewModelFactory : ViewModelProvider.Factory
@@ -62,10 +61,10 @@ class ForecloseSummaryFragment :
      */
     internal val sharedViewModel by lazy { viewModel.lazyScope }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ForeclosureSummaryBinding get() =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ForeclosureSummaryBinding  =
         ForeclosureSummaryBinding::inflate
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         // Rebuilt on every view creation, since the previous adapter is dropped when the view is
         // destroyed.
         summaryAdapter = ForecloseSummaryAdapter(3)
@@ -104,7 +103,7 @@ class ForecloseSummaryFragment :
         binding.toolbar.titleText.text = getCustomString(FeatureLendingStrings.foreclosureDetails)
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
         buildFragmentComponent.inject(this)
     }
 
@@ -138,13 +137,4 @@ class ForecloseSummaryFragment :
     }
 
     private val args by navArgs<ForecloseSummaryFragmentArgs>()
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-fun FragmentComponentHolder.inject(fragment: ForecloseSummaryFragment) {
-    val app = appComponent as AppComponent
-    fragment.remoteConfig = app.getRemoteConfig()
-    fragment.preferences = app.getPreferences()
-    fragment.networkUtil = app.getNetworkUtil()
-    fragment.viewModelFactory = createViewModelFactory()
 }

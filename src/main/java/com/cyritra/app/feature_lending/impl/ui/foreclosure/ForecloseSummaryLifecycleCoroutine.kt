@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 
-internal class ForecloseSummaryLifecycleCoroutine(val fragment: ForecloseSummaryFragment) {
+class ForecloseSummaryLifecycleCoroutine(val fragment: ForecloseSummaryFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Collection restarts each time the lifecycle reaches CREATED and is cancelled when it
         // falls below it.

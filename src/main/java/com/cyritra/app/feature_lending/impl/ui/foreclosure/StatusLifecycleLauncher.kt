@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.foreclosure
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
 
 /**
@@ -11,7 +11,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
  */
 internal suspend fun StatusLifecycleLauncher(fragment: ForecloseStatusFragment) {
     fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        fragment.viewModel.preApprovedData.toCommonStateFlow().collectFlows(
+        fragment.viewModel.preApprovedData.toForwardingStateFlow().collectFlows(
             ForecloseStatusErrorCoroutine(fragment, null),
             ForecloseStatusRenderCoroutine(fragment, null),
             SnackbarMessageCoroutine(fragment, null, 1)

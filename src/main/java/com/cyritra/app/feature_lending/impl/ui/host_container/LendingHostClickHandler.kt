@@ -2,7 +2,6 @@ package com.cyritra.app.feature_lending.impl.ui.host_container
 
 import android.view.View
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
-import androidx.navigation.fragment.findNavController
 
 internal class LendingHostClickHandler(
     private val binder: LendingHostContainerFragment,
@@ -15,7 +14,7 @@ internal class LendingHostClickHandler(
             }
 
             1 -> {
-                binder.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(binder)
             }
 
             // Back on the rejected screen: the first non-empty KYC value, primary then secondary
@@ -23,16 +22,16 @@ internal class LendingHostClickHandler(
             // instead.
             2 -> {
                 val kycDataReference =
-                    binder.kycAnalyticsDataHolder.getAnalyticsData()
-                if (kycDataReference.selfieAnalyticsData.isNotEmpty()) {
+                    binder.kycAnalyticsDataHolder.getData()
+                if (kycDataReference.primary.isNotEmpty()) {
                     binder.getHostViewModel()
-                        .trackRejectedBackButton(kycDataReference.selfieAnalyticsData)
-                } else if (kycDataReference.aadhaarAnalyticsData.isNotEmpty()) {
+                        .trackRejectedBackButton(kycDataReference.primary)
+                } else if (kycDataReference.secondary.isNotEmpty()) {
                     binder.getHostViewModel()
-                        .trackRejectedBackButton(kycDataReference.aadhaarAnalyticsData)
-                } else if (kycDataReference.panAnalyticsData.isNotEmpty()) {
+                        .trackRejectedBackButton(kycDataReference.secondary)
+                } else if (kycDataReference.fallback.isNotEmpty()) {
                     binder.getHostViewModel()
-                        .trackRejectedBackButton(kycDataReference.panAnalyticsData)
+                        .trackRejectedBackButton(kycDataReference.fallback)
                 } else {
                     // When there is no current screen name, no event is sent, but the back press
                     // still runs.
@@ -50,7 +49,7 @@ internal class LendingHostClickHandler(
             }
 
             4 -> {
-                binder.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(binder)
             }
 
             else -> {

@@ -30,14 +30,14 @@ import com.cyritra.app.base.util.shareText
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import com.cyritra.app.core_ui.extension.setSafeOnClickListener
+import com.cyritra.app.core_ui.extension.setOnSafeClickListener
 import com.cyritra.app.dfm.DynamicFeatureApi
 import com.cyritra.app.dfm.feature_lending_kyc.LendingKycApi
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.RejectedApplicationArgs
 import com.cyritra.app.feature_lending.databinding.FragmentLendingHostContainerBinding
-import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
+import com.cyritra.app.feature_lending.impl.di.LendingFragmentComponent
 import com.cyritra.app.feature_lending.impl.domain.event.ReadyCashNavigationEvent
 import com.cyritra.app.feature_lending.impl.domain.event.RejectedApplicationEvent
 import com.cyritra.app.feature_lending.impl.domain.event.RepaymentFlowEvent
@@ -60,9 +60,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.cyritra.app.core_image_picker.R as ImagePickerR
-import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
+import com.cyritra.app.feature_lending.shared.MR as SharedR
 import com.cyritra.app.feature_lending_kyc.R as KycR
-import androidx.navigation.fragment.findNavController
 
 class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostContainerBinding>() {
 
@@ -86,7 +85,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
 
     lateinit var appScope: CoroutineScope
 
-    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
 
     var pendingNavigationEvent: ReadyCashNavigationEvent? = null
 
@@ -104,15 +103,16 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
 
     val hostViewModel by lazy { hostViewModelAndroid.getInstance() }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLendingHostContainerBinding get() =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLendingHostContainerBinding =
         FragmentLendingHostContainerBinding::inflate
 
-    override fun onViewReady(bundle: Bundle?) {
+    override fun onViewCreated(bundle: Bundle?) {
         with(requireBinding()) {
             lendingToolbarParent.setTitle(
-                this@LendingHostContainerFragment.getCustomString(
-                    this@LendingHostContainerFragment.requireContext(),
-                    FeatureLendingStrings.signUpForJar
+                com.google.accompanist.systemuicontroller.c.f(
+                    this@LendingHostContainerFragment,
+                    this@LendingHostContainerFragment,
+                    SharedR.strings.feature_lending_sign_up_for_jar
                 )
             )
             val navHostFragment =
@@ -140,16 +140,16 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
                 }
             }
 
-            btnRetry.setSafeOnClickListener(1000L) { restartStateJob() }
-            btnBackToHome.setSafeOnClickListener(1000L) {
-                this@LendingHostContainerFragment.findNavController().popBackStack()
+            btnRetry.setOnSafeClickListener(1000L) { restartStateJob() }
+            btnBackToHome.setOnSafeClickListener(1000L) {
+                com.google.accompanist.systemuicontroller.c.o(this@LendingHostContainerFragment)
             }
             lendingToolbarParent.setBackButtonClickListener {
                 handleBackPress(null)
             }
             lendingToolbarParent.setNeedHelpButtonClickListener(onNeedHelpOrBackClick())
-            toolbarLayout.btnBack.setSafeOnClickListener(1000L) { handleBackPress(null) }
-            toolbarLayout.btnNeedHelp.setSafeOnClickListener(1000L, onNeedHelpOrBackClick())
+            toolbarLayout.btnBack.setOnSafeClickListener(1000L) { handleBackPress(null) }
+            toolbarLayout.btnNeedHelp.setOnSafeClickListener(1000L, onNeedHelpOrBackClick())
 
             restartStateJob()
         }
@@ -163,7 +163,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
         hostViewModel.restartFlowStateJob()
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
+    override fun injectComponent(buildFragmentComponent: LendingFragmentComponent) {
         serializer = buildFragmentComponent.getSerializer()
         kycApi = buildFragmentComponent.getLendingKycApi()
         prefs = buildFragmentComponent.getPrefs()
@@ -257,7 +257,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
             R.id.liveLocationPermissionFragment,
             -> EventBus.getDefault().post(NeedHelpEvent())
 
-            else -> shareText(FeatureLendingStrings.needHelpText)
+            else -> shareText(SharedR.strings.feature_lending_need_help_text)
         }
     }
 
@@ -360,12 +360,14 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
     }
 
     fun navigateToRejectedScreen(lenderName: String?, offerAmount: String?) {
-        this@LendingHostContainerFragment.navigateWithOptions(
+        com.google.accompanist.systemuicontroller.c.T(
+            this@LendingHostContainerFragment,
             this@LendingHostContainerFragment,
             RejectedApplicationArgs(lenderName, offerAmount),
             true,
             R.id.lendingHostFragment,
-            true
+            true,
+            112
         )
     }
 
@@ -402,7 +404,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
         navigationInProgress = true
         when (event.screenName) {
             "HOME_PAGE" -> {
-                findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(this)
             }
 
             else -> {
@@ -440,7 +442,8 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
         EventBus.getDefault().post(
             HandleDeepLinkEvent(62, null, "dl.app.example/sellGold", null, null, null)
         )
-        this@LendingHostContainerFragment.findNavController().popBackStack(
+        com.google.accompanist.systemuicontroller.c.p(
+            this@LendingHostContainerFragment,
             R.id.lendingHostFragment,
             true
         )
@@ -451,7 +454,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
         // before any navigation decision, so keep shouldCloseOnBackPress fast.
         val shouldCloseHost = runBlocking { hostViewModel.shouldCloseOnBackPress() }
         if (shouldCloseHost) {
-            this@LendingHostContainerFragment.findNavController().popBackStack()
+            com.google.accompanist.systemuicontroller.c.o(this@LendingHostContainerFragment)
             return
         }
 
@@ -472,7 +475,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
                     if (hostViewModel.loadingPageVisits >= 2) {
                         EventBus.getDefault().post(LendingFlowExitEvent())
                     }
-                    this@LendingHostContainerFragment.findNavController().popBackStack()
+                    com.google.accompanist.systemuicontroller.c.o(this@LendingHostContainerFragment)
                 } else {
                     hostViewModel.flowManager?.also {
                         navigateToScreen(
@@ -501,13 +504,15 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
     }
 
     private fun navigateToRepaymentOverview(loanId: String, isFromOtherModules: Boolean) {
-        this@LendingHostContainerFragment.navigateFragment(
+        com.google.accompanist.systemuicontroller.c.U(
+            this@LendingHostContainerFragment,
             this@LendingHostContainerFragment,
             "android-app://com.cyritra.app/repaymentOverviewFragment/$loanId",
             false,
             R.id.lendingHostFragment,
             isFromOtherModules,
-            null
+            null,
+            50
         )
     }
 
@@ -811,13 +816,15 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
             }
 
             "DISBURSAL" -> {
-                navigateFragment(
+                com.google.accompanist.systemuicontroller.c.U(
+                    this,
                     this,
                     "android-app://com.cyritra.app/loanFinalDetails/$encodedArgs",
                     true,
                     R.id.lendingHostFragment,
                     true,
-                    null
+                    null,
+                    48
                 )
                 return
             }
@@ -907,7 +914,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
         timber.log.a.a.a("LH:: navigating -> $redirectUri")
         navController.navigate(
             Uri.parse(redirectUri),
-            buildNavOptions(true, navigateUp, true, isBackPress)
+            com.google.accompanist.systemuicontroller.c.q(this, true, navigateUp, true, isBackPress, 40)
         )
     }
 

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.host_container
 
 import com.cyritra.app.feature_lending.impl.ui.choose_amount.emi.ChooseAmountEmiAction
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 
 // Collects the host view model's flow until the calling scope is cancelled.
 internal suspend fun LendingHostFlowCollectCoroutine(fragment: LendingHostContainerFragment) {

@@ -28,7 +28,7 @@ internal class LendingInAppUpdateFragment : LendingBaseFragment<LendingInAppUpda
 
     private val navArgs: LendingInAppUpdateFragmentArgs by navArgs()
 
-    override fun onViewReady(bundle: Bundle?) {
+    override fun initViews(bundle: Bundle?) {
         // The title ends with a newline, so the amount appears on its own line after a leading
         // space.
         val title = requireContext().getString(FeatureLendingStrings.inAppUpdateGetInstantLoanUpTo.resourceId) + "\n"
@@ -77,6 +77,6 @@ internal class LendingInAppUpdateFragment : LendingBaseFragment<LendingInAppUpda
         }
     }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> LendingInAppUpdateLayoutBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LendingInAppUpdateLayoutBinding
         get() = LendingInAppUpdateLayoutBinding::inflate
 }

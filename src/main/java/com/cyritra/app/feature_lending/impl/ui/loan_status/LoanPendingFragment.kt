@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import analytics.ViewModelDelegate
 import com.cyritra.app.AppComponent
@@ -29,7 +29,7 @@ import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashS
 import com.cyritra.app.feature_lending.shared.ui.mandate.status.FetchReadyCashJourneyJob
 import com.cyritra.app.feature_lending.shared.ui.mandate.status.MandateStatusViewModel
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import dagger.internal.Preconditions
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -62,7 +62,7 @@ internal class LoanPendingFragment :
      */
     internal lateinit var serializer: JsonSerializer
 
-    private lateinit var vmf: ViewModelProvider.Factory
+    private lateinit var vmf: d_2
     private val ownerProvider = FragmentValueProvider(this, 27)
 
     // Lazily resolves the view model store owner shared by the store and extras producers
@@ -85,15 +85,15 @@ internal class LoanPendingFragment :
         )
     )
 
-    internal val mandateState: MandateStatusViewModel by lazy {
+    private val mandateState: MandateStatusViewModel by lazy {
         // Throws ClassCastException if the mandate view model's state is not a
         // MandateStatusViewModel.
         mandateViewModel.lazyState.value as MandateStatusViewModel
     }
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoanPendingBinding get() =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoanPendingBinding =
         LoanPendingBindingInflater
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         // Starts in the mandate-setup layout, with the title, action button and logo hidden.
         applyUiState(LoanPendingFragmentUI.MandateSetup)
 
@@ -133,14 +133,14 @@ internal class LoanPendingFragment :
     }
 
     override fun trackScreenOpened() {
-        EventBus.getDefault().post(
+        EventBus.b().e(
             ActionEvent(
                 EventPayload(
                     EventTypes.SCREEN_OPENED
                 )
             )
         )
-        EventBus.getDefault().post(
+        EventBus.b().e(
             ScreenStateEvent(
                 true
             )
@@ -156,12 +156,12 @@ internal class LoanPendingFragment :
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         // Throws ClassCastException if the holder's component is not an AppComponent.
         val networkUtil = (buildFragmentComponent.appComponent as AppComponent).networkUtil
-        Preconditions.checkNotNull(networkUtil)
+        EarnMorePointsComponent.initSerializer(networkUtil)
         this.serializer = networkUtil
         this.vmf = buildFragmentComponent.viewModelFactory()
     }
 
-    internal fun applyUiState(ui: LoanPendingFragmentUI) {
+    private fun applyUiState(ui: LoanPendingFragmentUI) {
         when (ui) {
             LoanPendingFragmentUI.MandateSetup -> {
                 binding.tvPendingDesc.text =

@@ -11,7 +11,7 @@ internal class MandateStatusCollector(private val fragment: LoanPendingFragment)
     suspend (LendingHostDataModel?) -> Unit {
     override suspend fun invoke(value: LendingHostDataModel?) {
         value?.let { lendingHostDataModel ->
-            val screenData = lendingHostDataModel.screenData
+            val screenData = lendingHostDataModel.screenDataMap
             val mandateStatus = screenData?.get("MANDATE_SETUP")
             val isVerified = mandateStatus?.status == "VERIFIED"
             // VERIFIED only posts an event when success screen data is present; otherwise nothing
@@ -19,7 +19,7 @@ internal class MandateStatusCollector(private val fragment: LoanPendingFragment)
             if (isVerified) {
                 with(fragment.screenArgs) {
                     successScreenData?.let {
-                        EventBus.getDefault().postSticky(
+                        EventBus.b().h(
                             LendingScreenEvent(
                                 116,
                                 LendingIds.loanPendingFragment,
@@ -37,12 +37,14 @@ internal class MandateStatusCollector(private val fragment: LoanPendingFragment)
                 val encodedModel = fragment.serializer.encodeToString(fragment.screenArgs)
                 val encodedArgs = AppUtils.encode(encodedModel)
 
-                fragment.navigateWithOptions(
+                com.google.accompanist.systemuicontroller.c.T(
+                    fragment,
                     fragment,
                     ActionToLoanMandateFailureFragment(encodedArgs),
                     false,
                     LendingIds.loanPendingFragment,
-                    true
+                    true,
+                    114
                 )
             }
         }

@@ -1,12 +1,13 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting;
 
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.material3.ka;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.n;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.q;
+import androidx.compose.ui.t;
+import androidx.compose.ui.text.h;
 
 import com.cyritra.app.feature_lending.LendingComposablesKt;
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm.ConfirmActionHandler;
@@ -39,7 +40,7 @@ public final class LoanWaitingComposableLambda implements Function2 {
      * Always case 8: the callback goes in firstArg and the two states in secondArg and thirdArg,
      * matching the casts in that branch.
      */
-    public LoanWaitingComposableLambda(MutableState firstState, MutableState secondState, Function1 callback) {
+    public LoanWaitingComposableLambda(c1 firstState, c1 secondState, Function1 callback) {
         this.caseId = 8;
         this.firstArg = callback;
         this.secondArg = firstState;
@@ -50,7 +51,7 @@ public final class LoanWaitingComposableLambda implements Function2 {
      * The int argument is ignored; the modifier is stored in secondArg and the action in firstArg,
      * as case 1 expects.
      */
-    public LoanWaitingComposableLambda(Modifier modifier, Function0 action, LoanWaitlistScreenStaticContent loanWaitlistScreenStaticContent, int i) {
+    public LoanWaitingComposableLambda(t modifier, Function0 action, LoanWaitlistScreenStaticContent loanWaitlistScreenStaticContent, int i) {
         this.caseId = 1;
         this.secondArg = modifier;
         this.firstArg = action;
@@ -61,107 +62,107 @@ public final class LoanWaitingComposableLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.caseId) {
             case 0: {
-                Composer composer = (Composer) composerObject;
+                o composer = (o) composerObject;
                 ((Integer) changedObject).getClass();
-                LoanWaitingComposables.LoanWaitingScreen((Function0) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LoanWaitingComposables.LoanWaitingScreen((Function0) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer, a0.M(1));
                 break;
             }
             case 1: {
-                Composer composer = (Composer) composerObject;
+                o composer = (o) composerObject;
                 ((Integer) changedObject).getClass();
-                LendingComposablesKt.LoanWaitlistContent((Modifier) this.secondArg, (Function0) this.firstArg, (LoanWaitlistScreenStaticContent) this.thirdArg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LendingComposablesKt.LoanWaitlistContent((t) this.secondArg, (Function0) this.firstArg, (LoanWaitlistScreenStaticContent) this.thirdArg, composer, a0.M(1));
                 break;
             }
             case 2: {
-                Composer composer = (Composer) composerObject;
+                o composer = (o) composerObject;
                 ((Integer) changedObject).getClass();
                 // The argument order here differs from the field order: thirdArg is the modifier,
                 // firstArg the text and secondArg the String, with flag value 49.
-                LendingComposablesKt.LoanWaitingText(RecomposeScopeImplKt.updateChangedFlags(49), composer, (Modifier) this.thirdArg, (AnnotatedString) this.firstArg, (String) this.secondArg);
+                LendingComposablesKt.LoanWaitingText(a0.M(49), composer, (t) this.thirdArg, (h) this.firstArg, (String) this.secondArg);
                 break;
             }
             case 3: {
-                Composer composer = (Composer) composerObject;
+                o composer = (o) composerObject;
                 ((Integer) changedObject).getClass();
-                LendingComposablesKt.BankDetailCard((Modifier) this.secondArg, (BankDetail) this.thirdArg, (Function0) this.firstArg, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                LendingComposablesKt.BankDetailCard((t) this.secondArg, (BankDetail) this.thirdArg, (Function0) this.firstArg, composer, a0.M(7));
                 break;
             }
             case 4: {
-                Composer composer = (Composer) composerObject;
+                o composer = (o) composerObject;
                 ((Integer) changedObject).getClass();
-                LendingComposablesKt.LoanWaitingImage((String) this.firstArg, (androidx.compose.ui.graphics.painter.c) this.secondArg, (Modifier) this.thirdArg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LendingComposablesKt.LoanWaitingImage((String) this.firstArg, (androidx.compose.ui.graphics.painter.c) this.secondArg, (t) this.thirdArg, composer, a0.M(1));
                 break;
             }
             case 5: {
-                Composer composer = (Composer) composerObject;
+                o composer = (o) composerObject;
                 ((Integer) changedObject).getClass();
-                LendingComposablesKt.LoanWaitingInfo(RecomposeScopeImplKt.updateChangedFlags(1), composer, (Modifier) this.thirdArg, (String) this.firstArg, (String) this.secondArg);
+                LendingComposablesKt.LoanWaitingInfo(a0.M(1), composer, (t) this.thirdArg, (String) this.firstArg, (String) this.secondArg);
                 break;
             }
             case 6: {
-                Composer composer = (Composer) composerObject;
+                o composer = (o) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
                 // The same changed-flags test as in the other lambdas: when T() is false nothing
                 // is drawn and W() skips the group.
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar(((FlowUiState) this.thirdArg).title, (Function0) this.firstArg, (Function0) this.secondArg, null, null, 0L, false, false, false, false, false, false, false, composerImpl, 0, 0, 8184);
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                    org.chromium.support_lib_boundary.util.b.z(((FlowUiState) this.thirdArg).title, (Function0) this.firstArg, (Function0) this.secondArg, null, null, 0L, false, false, false, false, false, false, false, composerImpl, 0, 0, 8184);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 break;
             }
             case 7: {
-                Composer composer = (Composer) composerObject;
+                o composer = (o) composerObject;
                 ((Integer) changedObject).getClass();
-                BankSelectionComposables.ErrorState((BankDetails) this.thirdArg, (Function0) this.firstArg, (Function0) this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                BankSelectionComposables.ErrorState((BankDetails) this.thirdArg, (Function0) this.firstArg, (Function0) this.secondArg, composer, a0.M(1));
                 break;
             }
             case 8: {
-                Composer composer = (Composer) composerObject;
+                o composer = (o) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifier = Modifier.Companion;
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                    q modifier = q.b;
                     Function1 callback = (Function1) this.firstArg;
-                    boolean changed = composerImpl.changed(callback);
-                    MutableState firstState = (MutableState) this.secondArg;
+                    boolean changed = composerImpl.g(callback);
+                    c1 firstState = (c1) this.secondArg;
                     // Non-short-circuit | calls g() for every captured value, so each one is
                     // compared and recorded on every pass.
-                    boolean firstStateChanged = changed | composerImpl.changed(firstState);
-                    MutableState secondState = (MutableState) this.thirdArg;
-                    boolean anyChanged = firstStateChanged | composerImpl.changed(secondState);
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (anyChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                    boolean firstStateChanged = changed | composerImpl.g(firstState);
+                    c1 secondState = (c1) this.thirdArg;
+                    boolean anyChanged = firstStateChanged | composerImpl.g(secondState);
+                    Object rememberedValue = composerImpl.Q();
+                    if (anyChanged || rememberedValue == n.a) {
                         // One handler instance is shared until the callback or either state
                         // changes.
                         rememberedValue = new ConfirmActionHandler((Object) callback, (Object) firstState, (Object) secondState, 6);
-                        composerImpl.updateRememberedValue(rememberedValue);
+                        composerImpl.n0(rememberedValue);
                     }
                     // 196656 and 28 are the flags passed with a fixed modifier and
                     // BankSelectionComposables.cachedLambda as content.
-                    IconButtonKt.IconButton((Function0) rememberedValue, modifier, false, null, null, BankSelectionComposables.cachedLambda, composerImpl, 196656, 28);
+                    ka.i((Function0) rememberedValue, modifier, false, null, BankSelectionComposables.cachedLambda, composerImpl, 196656, 28);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 break;
             }
             case 9: {
-                Composer composer = (Composer) composerObject;
+                o composer = (o) composerObject;
                 ((Integer) changedObject).getClass();
-                PanComponents.AgreementSection((Function0) this.firstArg, (Function0) this.secondArg, (Function1) this.thirdArg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PanComponents.AgreementSection((Function0) this.firstArg, (Function0) this.secondArg, (Function1) this.thirdArg, composer, a0.M(1));
                 break;
             }
             // Reached by caseId 10 and above through the general constructor; firstArg must be an
             // UpdatedOfferPollingFragment.
             default: {
-                Composer composer = (Composer) composerObject;
+                o composer = (o) composerObject;
                 ((Integer) changedObject).getClass();
-                ((UpdatedOfferPollingFragment) this.firstArg).PollingContent((Modifier) this.secondArg, (MutableState) this.thirdArg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((UpdatedOfferPollingFragment) this.firstArg).PollingContent((t) this.secondArg, (c1) this.thirdArg, composer, a0.M(1));
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     /**
@@ -177,7 +178,7 @@ public final class LoanWaitingComposableLambda implements Function2 {
     /**
      * Always case 3; the int argument is ignored.
      */
-    public LoanWaitingComposableLambda(Modifier modifier, BankDetail bankDetail, Function0 action, int i) {
+    public LoanWaitingComposableLambda(t modifier, BankDetail bankDetail, Function0 action, int i) {
         this.caseId = 3;
         this.secondArg = modifier;
         this.thirdArg = bankDetail;

@@ -1,28 +1,26 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting
 
-import com.cyritra.app.core_compose_ui.component.StatusViewsCalls
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.material3.TextCalls
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.y
+import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.n
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.font.h0
 
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_compose_ui.utils.scaledSp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_lending.ActionToLoanWaitingDummyFragment
 import com.cyritra.app.feature_lending.ActionToLoanWaitlistFragment
@@ -53,9 +51,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.VerifyPanUiSta
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
+import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 
 /**
  * One Function3 shared by several composable bodies; caseIndex picks the body, and host and state
@@ -72,14 +68,14 @@ class LoanWaitingComposeLambda(
      * RealtimePanWaitingFragment whose waitingStage picks the caption.
      */
     constructor(
-        state: MutableState,
+        state: c1,
         host: RealtimePanWaitingFragment
     ) : this(6, host, state)
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Sentinel returned by Q() when no value has been remembered at this slot yet; each
         // remember block below compares against it by identity.
-        val empty = Composer.Empty
+        val empty = n.a
         when (caseIndex) {
             0 -> {
                 val paddingValues = receiver as PaddingValues
@@ -100,14 +96,14 @@ class LoanWaitingComposeLambda(
                 // T decides whether to run the body; when it returns false, W() skips the group
                 // and the previous output stays on screen.
                 if (stack.T(changedOrPassIn and 0x1, wouldBeChanged)) {
-                    val screenState = state as MutableState<Any?>
+                    val screenState = state as c1
                     // While loading, only the loader is shown, padded by the scaffold insets, and
                     // no navigation runs.
                     if ((screenState.value as LoanWaitingUiState).isLoading) {
                         // Each branch opens its own group with a distinct key and closes it with
                         // q(false), so Compose can tell the branches apart across recompositions.
                         stack.c0(-379248744)
-                        StatusViewsCalls.FullScreenLoader(0, stack, androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillWholeMaxSize, paddingValues), null)
+                        q0.m(0, stack, androidx.compose.foundation.layout.c.F(q2.c, paddingValues), null)
                         stack.q(false)
 
                     } else {
@@ -168,12 +164,14 @@ class LoanWaitingComposeLambda(
                                 // This navigation runs during composition, so it runs again on
                                 // every recomposition that reaches this branch while screenName is
                                 // unchanged.
-                                fragment.navigateWithOptions(
+                                com.google.accompanist.systemuicontroller.c.T(
+                                    fragment,
                                     fragment,
                                     ActionToLoanWaitingDummyFragment(screenArgs),
                                     false,
                                     LendingIds.loanWaitingIntermediaryFragment,
-                                    true
+                                    true,
+                                    114
                                 )
 
                             } else {
@@ -194,12 +192,14 @@ class LoanWaitingComposeLambda(
                                         createNullableSerializer(LoanWaitingScreenStaticContent.serializer()),
                                         loanWaitingScreenStaticContent
                                     )
-                                    fragment.navigateWithOptions(
+                                    com.google.accompanist.systemuicontroller.c.T(
+                                        fragment,
                                         fragment,
                                         ActionToLoanWaitlistFragment(screenArgs),
                                         false,
                                         LendingIds.loanWaitingIntermediaryFragment,
-                                        true
+                                        true,
+                                        114
                                     )
 
                                 } else {
@@ -252,20 +252,20 @@ class LoanWaitingComposeLambda(
 
                 if (stack.T(changed and 0x1, wouldBeChanged)) {
                     val modifier = Modifier
-                    val columnModifier = SizeCalls.fillMaxWidth(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, 124.scaledDp(stack), 0.0f, 0.0f, 13),
+                    val columnModifier = q2.f(
+                        androidx.compose.foundation.layout.c.K(modifier, 0.0f, ComposeTextUtils.scaledDp(124, stack), 0.0f, 0.0f, 13),
                         1.0f
                     )
                     // Error-state column: its measure policy, composition locals and modifier are
                     // set on a layout node that is created on first composition and reused after.
-                    val columnMeasurePolicy = d0.a(Arrangement.Top, Alignment.Start, stack, 0)
+                    val columnMeasurePolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, stack, 0)
                     val keyHash = stack.T
                     // Folds the 64-bit composite key into an Int by XOR of its high and low
                     // halves.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = stack.m()
-                    val materializedModifier = stack.materializeModifier(columnModifier)
-                    val createNode = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                    val materializedModifier = androidx.compose.ui.a.d(stack, columnModifier)
+                    val createNode = androidx.compose.ui.node.j.b
 
                     stack.g0()
                     // S is true while inserting new content, so the node is created only then; on
@@ -276,10 +276,10 @@ class LoanWaitingComposeLambda(
                         stack.q0()
                     }
 
-                    RuntimeCalls.updaterSet(stack, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(stack, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    a0.J(stack, columnMeasurePolicy, androidx.compose.ui.node.j.g)
+                    a0.J(stack, localMap, androidx.compose.ui.node.j.f)
 
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids a node update on every pass.
                     if (stack.S || stack.Q() != compositeKeyHash) {
@@ -287,13 +287,13 @@ class LoanWaitingComposeLambda(
                         stack.b(compositeKeyHash, setCompositeKeyHash)
                     }
 
-                    RuntimeCalls.updaterSet(stack, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    a0.J(stack, materializedModifier, androidx.compose.ui.node.j.d)
 
-                    val imageSizeModifier = SizeCalls.size(modifier, 88.scaledDp(stack))
-                    val centerHorizontally = Alignment.CenterHorizontally
+                    val imageSizeModifier = q2.r(modifier, ComposeTextUtils.scaledDp(88, stack))
+                    val centerHorizontally = androidx.compose.ui.d_2.n
                     val imageModifier = imageSizeModifier.d(HorizontalAlignElement(centerHorizontally))
-                    FoundationCalls.image(
-                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(LendingDrawables.feature_lending_ic_error_state, stack),
+                    y.c(
+                        com.bumptech.glide.e_2.U(LendingDrawables.feature_lending_ic_error_state, 0, stack),
                         "",
                         imageModifier,
                         null,
@@ -305,34 +305,34 @@ class LoanWaitingComposeLambda(
                         0x78
                     )
 
-                    val titleModifier = SizeCalls.fillMaxWidth(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, 16.scaledDp(stack), 0.0f, 24.scaledDp(stack), 5),
+                    val titleModifier = q2.f(
+                        androidx.compose.foundation.layout.c.K(modifier, 0.0f, ComposeTextUtils.scaledDp(16, stack), 0.0f, ComposeTextUtils.scaledDp(24, stack), 5),
                         1.0f
                     )
-                    val title = StringResourceCalls.stringResource(stack, FeatureLendingStrings.errorStateTitle.a)
-                    val titleStyle = TextStyleCalls.copy(
+                    val title = n0.S(stack, FeatureLendingStrings.errorStateTitle.a)
+                    val titleStyle = b1.b(
                         AppTypography.current(stack).titleStyle,
-                        coil3.network.ColorResourceCalls.colorResource(stack, CoreUiColors.color_text_primary),
+                        coil3.network.g_2.j(stack, CoreUiColors.color_text_primary),
                         0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214
                     )
-                    TextCalls.text(
+                    se.b(
                         title, titleModifier, 0L, 0L, null, null, null, 0L, null,
-                        androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null,
+                        androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null,
                         titleStyle, stack, 0, 0, 65020
                     )
 
-                    val primaryButtonModifier = SizeCalls.height(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            SizeCalls.fillMaxWidth(modifier, 1.0f),
-                            48.scaledDp(stack),
+                    val primaryButtonModifier = q2.h(
+                        androidx.compose.foundation.layout.c.I(
+                            q2.f(modifier, 1.0f),
+                            ComposeTextUtils.scaledDp(48, stack),
                             0.0f,
                             2
                         ),
-                        56.scaledDp(stack)
+                        ComposeTextUtils.scaledDp(56, stack)
                     )
-                    val primaryButtonText = StringResourceCalls.stringResource(stack, FeatureLendingStrings.errorStatePrimaryCta.a)
-                    val fontWeight = FontWeights.W600
-                    val zeroDp = 0.scaledDp(stack)
+                    val primaryButtonText = n0.S(stack, FeatureLendingStrings.errorStatePrimaryCta.a)
+                    val fontWeight = h0.e
+                    val zeroDp = ComposeTextUtils.scaledDp(0, stack)
                     // In this case host and state are not a fragment and a state holder but the
                     // primary and secondary click callbacks.
                     val onPrimaryClick = host as () -> Unit
@@ -351,35 +351,35 @@ class LoanWaitingComposeLambda(
                         8376248
                     )
 
-                    val infoModifier = SizeCalls.fillMaxWidth(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, 16.scaledDp(stack), 0.0f, 24.scaledDp(stack), 5),
+                    val infoModifier = q2.f(
+                        androidx.compose.foundation.layout.c.K(modifier, 0.0f, ComposeTextUtils.scaledDp(16, stack), 0.0f, ComposeTextUtils.scaledDp(24, stack), 5),
                         1.0f
                     )
-                    val infoText = StringResourceCalls.stringResource(stack, FeatureLendingStrings.errorStateInfo.a)
+                    val infoText = n0.S(stack, FeatureLendingStrings.errorStateInfo.a)
                     val bodyStyle = AppTypography.current(stack).bodyStyle
-                    val infoFontSize = 14.scaledSp(stack)
-                    val infoStyle = TextStyleCalls.copy(
+                    val infoFontSize = ComposeTextUtils.scaledSp(stack, 14)
+                    val infoStyle = b1.b(
                         bodyStyle,
-                        coil3.network.ColorResourceCalls.colorResource(stack, CoreUiColors.color_bg_information_state),
+                        coil3.network.g_2.j(stack, CoreUiColors.color_bg_information_state),
                         infoFontSize,
                         null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777212
                     )
-                    TextCalls.text(
+                    se.b(
                         infoText, infoModifier, 0L, 0L, null, null, null, 0L, null,
-                        androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null,
+                        androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null,
                         infoStyle, stack, 0, 0, 65020
                     )
 
-                    val secondaryButtonModifier = SizeCalls.height(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            SizeCalls.fillMaxWidth(modifier, 1.0f),
-                            48.scaledDp(stack),
+                    val secondaryButtonModifier = q2.h(
+                        androidx.compose.foundation.layout.c.I(
+                            q2.f(modifier, 1.0f),
+                            ComposeTextUtils.scaledDp(48, stack),
                             0.0f,
                             2
                         ),
-                        56.scaledDp(stack)
+                        ComposeTextUtils.scaledDp(56, stack)
                     )
-                    val secondaryButtonText = StringResourceCalls.stringResource(stack, FeatureLendingStrings.errorStateSecondaryCta.a)
+                    val secondaryButtonText = n0.S(stack, FeatureLendingStrings.errorStateSecondaryCta.a)
                     val onSecondaryClick = state as () -> Unit
                     val changed2 = stack.g(onSecondaryClick)
                     var rememberedValue2 = stack.Q()
@@ -413,8 +413,8 @@ class LoanWaitingComposeLambda(
                 val wouldBeChanged = changedOrPassIn and 0x13 != 0x12
                 val changedOrPassIn2 = changedOrPassIn and 0x1
                 if (stack.T(changedOrPassIn2, wouldBeChanged)) {
-                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, paddingValues)
-                    val fetchBankDetailsState = (state as MutableState<Any?>).value as BankDetailsState
+                    val paddedModifier = androidx.compose.foundation.layout.c.F(Modifier, paddingValues)
+                    val fetchBankDetailsState = (state as c1).value as BankDetailsState
                     val fragment = host as AddBankDetailsFragment
                     val viewModel = fragment.getViewModel()
                     // uiEvent is bound once per view model instance; both callbacks go to the same
@@ -463,7 +463,7 @@ class LoanWaitingComposeLambda(
                 val wouldBeChanged = changedOrPassIn and 0x13 != 0x12
                 val changedOrPassIn2 = changedOrPassIn and 0x1
                 if (stack.T(changedOrPassIn2, wouldBeChanged)) {
-                    val screenState = state as MutableState<Any?>
+                    val screenState = state as c1
                     val statusMessage = (screenState.value as BankStatementUiState).statusMessage
                     val fragment = host as ConfirmYourBankStatementsFragment
                     // The status message is drawn only when it is non-null and non-empty; the
@@ -484,7 +484,7 @@ class LoanWaitingComposeLambda(
 
                     if (!(screenState.value as BankStatementUiState).isLoading) {
                         stack.c0(2007809580)
-                        val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, paddingValues)
+                        val paddedModifier = androidx.compose.foundation.layout.c.F(Modifier, paddingValues)
                         val statements = (screenState.value as BankStatementUiState).statements
                         val uploadedStatements = (screenState.value as BankStatementUiState).uploadedStatements
                         val ctaType = (screenState.value as BankStatementUiState).ctaType
@@ -494,7 +494,7 @@ class LoanWaitingComposeLambda(
                         val countFormat = FeatureLendingStrings.statementCountFormat
                         // The description always formats with 6, whatever the actual statement
                         // count.
-                        val description = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(countFormat.a, arrayOf<Any>(6), stack)
+                        val description = n0.R(countFormat.a, arrayOf<Any>(6), stack)
                         // Progress is shown as a percent string, e.g. progress 40 gives "40%".
                         val completionStatus = "${(screenState.value as BankStatementUiState).progress}%"
                         val changed1 = stack.i(fragment)
@@ -541,8 +541,8 @@ class LoanWaitingComposeLambda(
                 val wouldBeChanged = changedOrPassIn and 0x13 != 0x12
                 val changedOrPassIn2 = changedOrPassIn and 0x1
                 if (stack.T(changedOrPassIn2, wouldBeChanged)) {
-                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, paddingValues)
-                    val bankDetail = ((state as MutableState<Any?>).value as BankStatementUiState).bankDetail
+                    val paddedModifier = androidx.compose.foundation.layout.c.F(Modifier, paddingValues)
+                    val bankDetail = ((state as c1).value as BankStatementUiState).bankDetail
                     val fragment = host as UploadBankStatementFragment
                     val changedFragment = stack.i(fragment)
                     var rememberedValue = stack.Q()
@@ -576,7 +576,7 @@ class LoanWaitingComposeLambda(
                 val stack = composer as ComposerImpl
 
                 if (stack.T(changed and 0x1, wouldBeChanged)) {
-                    val screenState = state as MutableState<Any?>
+                    val screenState = state as c1
                     val isLeadApproved = (screenState.value as VerifyPanUiState).isLeadApproved
                     val fragment = host as VerifyPanFragmentV2
 
@@ -592,7 +592,7 @@ class LoanWaitingComposeLambda(
 
                     val hostData = (screenState.value as VerifyPanUiState).hostData
                     if (hostData != null) {
-                        val next = hostData.currentScreen
+                        val next = hostData.screenName
                         // A null screenName is passed as "" for navigation, while the screenData
                         // lookup still uses the original null key.
                         val screenName = next ?: ""
@@ -610,7 +610,7 @@ class LoanWaitingComposeLambda(
                     // The effect is keyed on Unit, so the timer coroutine starts once when this
                     // content enters composition and is cancelled when it leaves; a new fragment
                     // does not restart it.
-                    RuntimeCalls.launchedEffect(stack, Unit, rememberedValue as Function2<Any?, Any?, Any?>)
+                    a0.f(stack, Unit, rememberedValue as Function2<Any?, Any?, Any?>)
 
                     VerifyYourPanScreenKt.VerifyPanBottomSheetContent(
                         screenState.value as VerifyPanUiState,
@@ -629,7 +629,7 @@ class LoanWaitingComposeLambda(
                 val visibilityScope = receiver as AnimatedVisibilityScope
                 val composer = composerArg as Composer
                 // This body has no skip check and recomposes in full on every call.
-                val textComponents = ((state as MutableState<Any?>).value as PanWaitingScreenUiState).textComponents
+                val textComponents = ((state as c1).value as PanWaitingScreenUiState).textComponents
                 var text: String? = null
                 if (textComponents != null) {
                     // waitingStage 0 picks the first text component; any other stage picks the
@@ -639,16 +639,16 @@ class LoanWaitingComposeLambda(
                         text = textComponent.text
                     }
                 }
-                val centerHorizontally = Alignment.CenterHorizontally
+                val centerHorizontally = androidx.compose.ui.d_2.n
                 // A null list, a null entry or a null text shows as an empty caption.
-                TextCalls.text(
+                se.b(
                     text ?: "", HorizontalAlignElement(centerHorizontally), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
-                    TextStyleCalls.copy(
+                    b1.b(
                         AppTypography.current(composer).captionStyle,
-                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_secondary),
+                        coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary),
                         0L, null, null, null, 0L, null, null, null, 0,
-                        22.scaledSp(composer), null, null, 16646142
+                        ComposeTextUtils.scaledSp(composer, 22), null, null, 16646142
                     ),
                     composer, 0, 0, 65532
                 )
@@ -667,10 +667,10 @@ class LoanWaitingComposeLambda(
                 val wouldBeChanged = changedOrPassIn and 0x13 != 0x12
                 val changedOrPassIn2 = changedOrPassIn and 0x1
                 if (stack.T(changedOrPassIn2, wouldBeChanged)) {
-                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, paddingValues)
+                    val modifier = androidx.compose.foundation.layout.c.F(Modifier, paddingValues)
                     (host as UpdatedOfferPollingFragment).getTextComponents(
                         modifier,
-                        state as MutableState<Any?>,
+                        state as c1,
                         stack,
                         0
                     )

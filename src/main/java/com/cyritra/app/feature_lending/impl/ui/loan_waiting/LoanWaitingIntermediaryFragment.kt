@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting
 
-import dagger.internal.Preconditions
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
@@ -10,22 +8,24 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
-import coil3.network.ColorResourceCalls
+import androidx.lifecycle.viewmodel.d_2
+import coil3.network.g_2
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.feature_lending.LendingBaseComposeFragment
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.checkNotNullFromProvides
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import org.greenrobot.eventbus.EventBus
 
-class LoanWaitingIntermediaryFragment : LendingBaseComposeFragment() {
+internal class LoanWaitingIntermediaryFragment : LendingBaseComposeFragment() {
 
     lateinit var networkUtil: JsonSerializer
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
     /**
      * The factory is read only when viewModel is first accessed, so injectComponent must assign
@@ -40,13 +40,13 @@ class LoanWaitingIntermediaryFragment : LendingBaseComposeFragment() {
     private val sharedViewModel by lazy { viewModel.sharedViewModel }
 
     @Composable
-    override fun Content() {
-        val screenUiState = sharedViewModel.uiStateFlow.toCommonStateFlow().collectAsState()
+    override fun ComposeContent() {
+        val screenUiState = sharedViewModel.uiStateFlow.toStateFlow().collectAsState()
 
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {},
-            containerColor = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg),
+            containerColor = g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_bg),
         ) {
             // The primary action and the home button both call onBackPressed, so either one posts
             // the same pop-back event.
@@ -81,10 +81,10 @@ class LoanWaitingIntermediaryFragment : LendingBaseComposeFragment() {
      */
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val appCoreProvider = buildFragmentComponent.singletonComponent as AppComponent
-        Preconditions.checkNotNullFromProvides(appCoreProvider.injectedDependency())
-        Preconditions.checkNotNullFromProvides(appCoreProvider.otherInjectedDependency())
+        checkNotNullFromProvides(appCoreProvider.injectedDependency())
+        checkNotNullFromProvides(appCoreProvider.otherInjectedDependency())
         val serializer = appCoreProvider.provideJsonSerializer()
-        Preconditions.checkNotNullFromProvides(serializer)
+        checkNotNullFromProvides(serializer)
         networkUtil = serializer
         viewModelFactory = buildFragmentComponent.provideViewModelFactory()
     }

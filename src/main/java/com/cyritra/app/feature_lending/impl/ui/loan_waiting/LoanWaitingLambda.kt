@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 
 /**
  * caseIndex picks which value the lambda yields: 0 and 1 return fragment state, and any other
@@ -13,19 +13,19 @@ class LoanWaitingLambda(val fragment: LoanWaitingIntermediaryFragment, val caseI
             0 -> fragment.vmf
             1 -> fragment.viewModelProvider.viewModel
             2 -> {
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 Unit
             }
             3 -> {
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 Unit
             }
             4 -> {
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 Unit
             }
             else -> {
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 Unit
             }
         }

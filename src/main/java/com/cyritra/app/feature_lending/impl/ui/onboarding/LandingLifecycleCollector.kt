@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.onboarding
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers2
 
 /**
@@ -15,19 +15,19 @@ suspend fun LandingLifecycleCollector(fragment: SellGoldFlowLandingFragment) {
     fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
         // Success and failure both dismiss the loader. A null success value binds nothing.
         fragment.loanHostViewModel.value.checkPointFlow
-            .toCommonFlow()
+            .asCoreFlow()
             .collectWithHandlers2(
                 onStart = {
                     fragment.applyBottomSheetDim()
                 },
                 onSuccess = { preApprovedData ->
-                    fragment.dismissProgressBar()
+                    fragment.dismissLoader()
                     if (preApprovedData != null) {
                         fragment.bindPreApprovedData(preApprovedData)
                     }
                 },
                 onFailure = {
-                    fragment.dismissProgressBar()
+                    fragment.dismissLoader()
                 }
             )
     }

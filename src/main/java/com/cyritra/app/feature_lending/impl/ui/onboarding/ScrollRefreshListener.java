@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.g0;
 
 public final class ScrollRefreshListener implements ViewTreeObserver.OnScrollChangedListener {
     public final ReadyCashLandingFragment fragment;
@@ -22,6 +23,6 @@ public final class ScrollRefreshListener implements ViewTreeObserver.OnScrollCha
             job.cancel(null);
         }
         // The job is stored so that the next scroll event can cancel it.
-        readyCashLandingFragment.scrollJob = kotlinx.coroutines.BuildersKt.launch(readyCashLandingFragment.Z(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollRefreshCoroutine(readyCashLandingFragment, bounds, null));
+        readyCashLandingFragment.scrollJob = g0.E(readyCashLandingFragment.Z(), null, null, new ScrollRefreshCoroutine(readyCashLandingFragment, bounds, null), 3);
     }
 }

@@ -3,11 +3,12 @@ package com.cyritra.app.feature_lending.impl.ui.otp
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.core_ui.extension.playLottieFromUrl
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
 /**
@@ -40,7 +41,7 @@ class OtpCreatedLifecycleCollector(
                                 requireContext(),
                                 "https://assets.example/LottieFiles/Lending_Kyc/generic-error.json"
                             )
-                            binding.btnAction.setText(getCustomString(requireContext(), FeatureLendingStrings.contactSupport))
+                            binding.btnAction.setText(c.f(this, this, FeatureLendingStrings.contactSupport))
                             binding.btnAction.setDrawableStart(CoreUiR.drawable.ic_whatsapp)
                             // The action button is re-enabled because it now opens support instead
                             // of submitting an OTP.

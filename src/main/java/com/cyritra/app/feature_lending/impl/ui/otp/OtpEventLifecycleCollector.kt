@@ -1,13 +1,15 @@
 package com.cyritra.app.feature_lending.impl.ui.otp
 
+import androidx.camera.extensions.internal.e_2
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.core_ui.extension.animateError
 import com.cyritra.app.core_ui.glide.createBundle
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.launch
 
@@ -30,16 +32,16 @@ class OtpEventLifecycleCollector(
                     },
                     onSuccess = { response ->
                         notifyHostActivity()
-                        androidx.navigation.fragment.NavHostFragment.findNavController(this).s()
-                        this.parentFragmentManager.setFragmentResult( "otpVerificationRequestKey",createBundle("otpVerificationRequestResult" to "otpVerificationRequestSuccess"))
+                        e_2.o(this).s()
+                        y0.H(createBundle("otpVerificationRequestResult" to "otpVerificationRequestSuccess"), this, "otpVerificationRequestKey")
                     },
                     onError = { errorMessage, errorCode ->
                         notifyHostActivity()
                         // Withdrawal error: close and report it to the caller
                         if(errorCode == "6018") {
                             notifyHostActivity()
-                            androidx.navigation.fragment.NavHostFragment.findNavController(this).s()
-                            this.parentFragmentManager.setFragmentResult( "otpVerificationRequestKey",createBundle("otpVerificationRequestResult" to "otpVerificationWithdrawalError"))
+                            e_2.o(this).s()
+                            y0.H(createBundle("otpVerificationRequestResult" to "otpVerificationWithdrawalError"), this, "otpVerificationRequestKey")
                         } else {
                             // Other errors leave the screen open and mark the OTP field red with
                             // the message shown.
@@ -53,8 +55,8 @@ class OtpEventLifecycleCollector(
                     },
                     onSuccessWithNullData = {
                         notifyHostActivity()
-                        androidx.navigation.fragment.NavHostFragment.findNavController(this).s()
-                        this.parentFragmentManager.setFragmentResult( "otpVerificationRequestKey",createBundle("otpVerificationRequestResult" to "otpVerificationRequestSuccess"))
+                        e_2.o(this).s()
+                        y0.H(createBundle("otpVerificationRequestResult" to "otpVerificationRequestSuccess"), this, "otpVerificationRequestKey")
                     }
                 )
             }

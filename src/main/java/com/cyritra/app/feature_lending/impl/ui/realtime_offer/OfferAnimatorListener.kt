@@ -4,7 +4,6 @@ import android.animation.Animator
 import androidx.core.view.isVisible
 import com.cyritra.app.core_ui.ticker.animateTicker
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 /**
  * Start listener shared by the offer screen animations; [step] selects which views are revealed.
@@ -34,7 +33,7 @@ class OfferAnimatorListener(
                 if (fragment.buildComponentId != null) {
                     fragment.binding.tvOfferAmount.animateTicker(
                         duration = 1400L,
-                        newValue = fragment.buildComponentId?.toFloat().orZero(),
+                        newValue = com.bumptech.glide.e_2.R(fragment.buildComponentId?.toFloat()),
                         isInitialValueREquired = true,
                         postAnimAction = {
                             fragment.uiScope.launch { fragment.coinLottieCoroutine() }

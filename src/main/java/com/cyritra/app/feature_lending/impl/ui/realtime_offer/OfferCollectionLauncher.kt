@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_offer
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.core.view.isVisible
 import com.cyritra.app.core_ui.ticker.animateTicker
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collect
 import kotlinx.coroutines.launch
 
 internal suspend fun RealTimeOfferFragment.offerCollectionLauncher() {
-    offerViewModel.resultState.toCommonFlow().collect(
+    offerViewModel.resultState.toForwardingFlow().collect(
         doOnSuccess = { data: StaticContentResponse? ->
             data?.offerSelectionContent?.let { contents ->
                 binding.shimmerAmount.apply {

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_offer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.feature_lending.impl.ui.choose_amount.emi.ChooseAmountEmiAction
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
 
 internal class RealTimeOfferEmiCollector(
     private val fragment: RealTimeOfferFragment,

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_offer
 
-import dagger.internal.Preconditions
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -26,6 +25,7 @@ import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.components.attachAnimatorListener
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
 import com.cyritra.app.feature_lending.shared.ui.realtime_offer.RealTimeOfferViewModel
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.requireProvided
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
 
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * Offer picker screen: shows the illustration intro animation, slides in the offer list once
  * offers arrive, and blocks back navigation while it is shown.
  */
-class RealTimeOfferFragment : LendingBaseFragment<LendingOffersBinding>() {
+internal class RealTimeOfferFragment : LendingBaseFragment<LendingOffersBinding>() {
 
     /**
      * 12dp between offer cards and 8dp before the first and after the last one.
@@ -47,12 +47,12 @@ class RealTimeOfferFragment : LendingBaseFragment<LendingOffersBinding>() {
         LendingOffersBinding::inflate
 
     private val viewModelLazy by viewModels<RealTimeOfferViewModelAndroid> { viewModelFactory }
-    internal val args by navArgs<RealTimeOfferFragmentArgs>()
+    private val args by navArgs<RealTimeOfferFragmentArgs>()
     /**
      * Built on first use after injection, because viewModelLazy needs viewModelFactory from
      * injectComponent.
      */
-    internal val offerViewModel by lazy { viewModelLazy.pendingState }
+    private val offerViewModel by lazy { viewModelLazy.pendingState }
     /**
      * Enabled from creation, so back presses are swallowed until onDestroyView disables it.
      */
@@ -65,7 +65,7 @@ class RealTimeOfferFragment : LendingBaseFragment<LendingOffersBinding>() {
 
     lateinit var networkUtil: JsonSerializer
 
-    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
 
     companion object {
         private const val OFFER_SELECTION_SCREEN = "OFFER_SELECTION_CONTENT"
@@ -74,7 +74,7 @@ class RealTimeOfferFragment : LendingBaseFragment<LendingOffersBinding>() {
     /**
      * initAnimations runs first so the intro illustration plays while offers are still loading.
      */
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setup(savedInstanceState: Bundle?) {
         initAnimations()
 
         offerAdapter = OfferListAdapter { offer ->
@@ -125,7 +125,7 @@ class RealTimeOfferFragment : LendingBaseFragment<LendingOffersBinding>() {
 
     override fun setupToolbar() {}
 
-    internal val screenArgs by lazy { args.args }
+    private val screenArgs by lazy { args.args }
 
     /**
      * Each provision is checked before the factory is taken, so a missing dependency fails here
@@ -133,11 +133,11 @@ class RealTimeOfferFragment : LendingBaseFragment<LendingOffersBinding>() {
      */
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val appComponent = buildFragmentComponent.appComponent as AppComponentImpl
-        Preconditions.checkNotNullFromComponent(appComponent.primaryProvision())
+        requireProvided(appComponent.primaryProvision())
         val jsonSerializer = appComponent.jsonSerializer()
-        Preconditions.checkNotNullFromComponent(jsonSerializer)
+        requireProvided(jsonSerializer)
         this.networkUtil = jsonSerializer
-        Preconditions.checkNotNullFromComponent(appComponent.secondaryProvision())
+        requireProvided(appComponent.secondaryProvision())
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }
 
@@ -153,7 +153,7 @@ class RealTimeOfferFragment : LendingBaseFragment<LendingOffersBinding>() {
     }
 
     private var breathingAnimatorSet: AnimatorSet? = null
-    internal var animationFlag: Boolean = false
+    private var animationFlag: Boolean = false
     private var breathingAnimator1: AnimatorSet? = null
     private var breathingAnimator2: AnimatorSet? = null
     private var breathingAnimator3: AnimatorSet? = null

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_offer
 
-import dagger.internal.Preconditions
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -23,22 +22,22 @@ import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.comp
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
 import com.cyritra.app.feature_lending.shared.ui.realtime_offer.RealTimeOfferViewModel
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.requireProvided
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
-import com.cyritra.app.core_ui.lottie.addLifecycleAnimatorListener
 
 /**
  * Single-offer screen: plays the illustration and coin animations, and keeps the get-cash button
  * usable only after the coin animation ends.
  */
-class RealTimeSingleOfferFragment : LendingBaseFragment<GetCashBinding>() {
+internal class RealTimeSingleOfferFragment : LendingBaseFragment<GetCashBinding>() {
 
     override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> GetCashBinding =
         GetCashBinding::inflate
 
-    internal val viewModelLazy by viewModels<RealTimeOfferViewModelAndroid> { viewModelFactory }
+    private val viewModelLazy by viewModels<RealTimeOfferViewModelAndroid> { viewModelFactory }
     private val args by navArgs<RealTimeOfferFragmentArgs>()
-    internal val offerViewModel by lazy { viewModelLazy.pendingState }
+    private val offerViewModel by lazy { viewModelLazy.pendingState }
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Consumes the back press while this screen is shown
@@ -47,9 +46,9 @@ class RealTimeSingleOfferFragment : LendingBaseFragment<GetCashBinding>() {
 
     lateinit var networkUtil: JsonSerializer
 
-    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setup(savedInstanceState: Bundle?) {
         with(binding) {
             // Glide loads into the view itself, so the request follows that view's lifecycle.
             Glide.with(starsPatternImage)
@@ -61,16 +60,19 @@ class RealTimeSingleOfferFragment : LendingBaseFragment<GetCashBinding>() {
         initAnimations()
 
         with(binding) {
-            key1Row.tvKeys.text = this@RealTimeSingleOfferFragment.getCustomString(
-                this@RealTimeSingleOfferFragment.requireContext(),
+            key1Row.tvKeys.text = com.google.accompanist.systemuicontroller.c.f(
+                this@RealTimeSingleOfferFragment,
+                this@RealTimeSingleOfferFragment,
                 FeatureLendingStrings.offerKeyPoint1
             )
-            key2Row.tvKeys.text = this@RealTimeSingleOfferFragment.getCustomString(
-                this@RealTimeSingleOfferFragment.requireContext(),
+            key2Row.tvKeys.text = com.google.accompanist.systemuicontroller.c.f(
+                this@RealTimeSingleOfferFragment,
+                this@RealTimeSingleOfferFragment,
                 FeatureLendingStrings.offerKeyPoint2
             )
-            key3Row.tvKeys.text = this@RealTimeSingleOfferFragment.getCustomString(
-                this@RealTimeSingleOfferFragment.requireContext(),
+            key3Row.tvKeys.text = com.google.accompanist.systemuicontroller.c.f(
+                this@RealTimeSingleOfferFragment,
+                this@RealTimeSingleOfferFragment,
                 FeatureLendingStrings.offerKeyPoint3
             )
         }
@@ -92,7 +94,8 @@ class RealTimeSingleOfferFragment : LendingBaseFragment<GetCashBinding>() {
             getCashButton.setOnClickListener {
                 getOfferViewModel().acknowledgeOffer()
             }
-            lavCoin.addLifecycleAnimatorListener(
+            com.fasterxml.jackson.databind.d_2.r(
+                lavCoin,
                 object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         // The flag makes sure the button is enabled only once, even if the coin
@@ -112,15 +115,15 @@ class RealTimeSingleOfferFragment : LendingBaseFragment<GetCashBinding>() {
 
     override fun setupToolbar() {}
 
-    internal val screenArgs by lazy { args.args }
+    private val screenArgs by lazy { args.args }
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val appComponent = buildFragmentComponent.appComponent as AppComponentImpl
-        Preconditions.checkNotNullFromComponent(appComponent.primaryProvision())
+        requireProvided(appComponent.primaryProvision())
         val jsonSerializer = appComponent.jsonSerializer()
-        Preconditions.checkNotNullFromComponent(jsonSerializer)
+        requireProvided(jsonSerializer)
         this.networkUtil = jsonSerializer
-        Preconditions.checkNotNullFromComponent(appComponent.secondaryProvision())
+        requireProvided(appComponent.secondaryProvision())
         this.viewModelFactory = buildFragmentComponent.viewModelFactory()
     }
 
@@ -143,12 +146,12 @@ class RealTimeSingleOfferFragment : LendingBaseFragment<GetCashBinding>() {
     }
 
     private var breathingAnimatorSet: AnimatorSet? = null
-    internal var animationFlag: Boolean = false
+    private var animationFlag: Boolean = false
     /**
      * lateinit because it is set by initAnimations during setup and is not read before that.
      */
     private lateinit var breathingAnimatorSet2: AnimatorSet
-    internal var animationFlagSecondary: Boolean = false
+    private var animationFlagSecondary: Boolean = false
     private var breathingAnimatorSet3: AnimatorSet? = null
     private var autoSetAnimator: AnimatorSet? = null
     private var breathingAnimator1: AnimatorSet? = null

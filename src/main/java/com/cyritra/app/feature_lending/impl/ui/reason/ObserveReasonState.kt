@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.reason
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.createFlow
 import com.cyritra.internal.library.jar_core_network.api.util.handleFlow
 
 /**
@@ -8,7 +8,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.handleFlow
  * for success with null data.
  */
 internal suspend fun LoanReasonFragment.ObserveReasonState() {
-    lendingHostViewModel.helpFlow.toCommonFlow().handleFlow(
+    createFlow(lendingHostViewModel.helpFlow).handleFlow(
         onLoading = { DismissOnError() },
         onSuccess = { data ->
             LoadReasonList(data)

@@ -23,7 +23,7 @@ internal class ReasonStatusCollector(private val fragment: LoanReasonFragment) {
                 }
 
                 else -> {
-                    fragment.getCustomString(FeatureLendingStrings.somethingWentWrongPleaseTryAgainLater)
+                    fragment.getCustomString(FeatureLendingStrings.snackbar_something_went_wrong_please_try_again_later)
                         .errorSnackBar(fragment.binding.root)
                 }
             }

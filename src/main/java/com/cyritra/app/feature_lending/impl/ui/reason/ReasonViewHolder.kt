@@ -7,7 +7,7 @@ import com.cyritra.app.feature_lending.shared.domain.model.ReasonData
 
 internal class ReasonViewHolder(
     val binding: ReasonItemBinding,
-    internal val onClick: (ReasonData) -> Unit
+    private val onClick: (ReasonData) -> Unit
 ) : BaseViewHolder(binding.root) {
     /**
      * Stays null until bound, and clicks are ignored while it is null.

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.summary_and_agreement
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collect
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ class AgreementFlowCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // Collection goes through a forwarding copy of the navigation flow. The three handlers are
         // passed positionally to the shared collect helper.
-        val sharedFlow = fragment.agreementState.navigationFlow.toCommonFlow()
+        val sharedFlow = fragment.agreementState.navigationFlow.toForwardingFlow()
         sharedFlow.collect(
             LoadSummaryCoroutine(fragment),
             DisbursalStatusCoroutine(fragment),

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending.impl.ui.summary_and_agreement
 
 import com.cyritra.app.feature_lending.impl.ui.agreement.AgreementMessageHandler
 import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanApplicationUpdateResponseV2
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
 /**

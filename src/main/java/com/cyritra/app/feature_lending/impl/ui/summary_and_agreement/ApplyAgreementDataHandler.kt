@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending.impl.ui.summary_and_agreement
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import com.cyritra.app.core_ui.CoreUiStrings
-import com.cyritra.app.core_ui.extension.setSafeOnClickListener
+import com.cyritra.app.core_ui.extension.setOnSafeClickListener
 import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanDetailsV2
 import com.cyritra.app.feature_lending.shared.ui.agreement.BuildSummaryListSuspend
 import kotlinx.coroutines.launch
@@ -40,7 +40,7 @@ class ApplyAgreementDataHandler(
                         }
 
                         // The listener is attached even when the consent row is hidden.
-                        tvIHereByConsent.setSafeOnClickListener {
+                        tvIHereByConsent.setOnSafeClickListener {
                             fragment.toggleConsent()
                         }
                     }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.summary_and_agreement
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending.ActionGlobalTransitionFragmentState
 import com.cyritra.app.feature_lending.LendingIds
 import com.cyritra.app.feature_lending.impl.domain.model.TransitionStateScreenArgs
@@ -7,7 +8,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.LendingHostDat
 
 suspend fun disbursalStatusCoroutine(fragment: LoanSummaryAndAgreementFragmentV2, data: LendingHostDataModel?){
     // The loader is dismissed first, whatever the data, including null.
-    fragment.dismissProgressBar()
+    fragment.dismissLoader()
     if (data != null) {
         val disbursal = data.screenData?.get("DISBURSAL")
         // Only an IN_PROGRESS or VERIFIED disbursal leads to APPLICATION_SUCCESS; any other status
@@ -23,12 +24,14 @@ suspend fun disbursalStatusCoroutine(fragment: LoanSummaryAndAgreementFragmentV2
                 fragment.screenArgs.isRepeatWithdrawal
             )
             // pops back up to and including this screen; the last argument marks the arguments left at their defaults
-            fragment.navigateWithOptions(
+            c.T(
+                fragment,
                 fragment,
                 ActionGlobalTransitionFragmentState(args),
                 false,
                 LendingIds.loanSummaryAndAgreementFragmentV2,
-                true
+                true,
+                114
             )
         }
     }

@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.summary_and_agreement
 
-import dagger.internal.DoubleCheck
-import com.cyritra.app.AppComponent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -43,8 +41,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orFalse
-import androidx.navigation.fragment.findNavController
 
 class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBinding>() {
 
@@ -61,24 +57,24 @@ class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBind
     lateinit var coreUtils: NetworkUtil
 
     @Inject
-    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
 
-    internal val lendingCommonApi by lazy { lendingCommonApiRef.get() }
+    private val lendingCommonApi by lazy { lendingCommonApiRef.get() }
 
     private val summaryAdapter by lazy { LoanSummaryAdapter() }
 
     private val hostViewModelProvider by activityViewModels<LendingHostViewModelAndroid> { vmf }
 
-    internal val hostContainer by lazy { hostViewModelProvider.getInstance() }
+    private val hostContainer by lazy { hostViewModelProvider.getInstance() }
 
     private val viewModelProvider by viewModels<LoanSummaryAndAgreementAndroidViewModel> { vmf }
 
     private val viewModel by lazy { viewModelProvider.getInstance() }
 
-    internal val args by navArgs<LoanSummaryAndAgreementFragmentV2Args>()
+    private val args by navArgs<LoanSummaryAndAgreementFragmentV2Args>()
 
     // The navigation argument holds the screen args as URL-encoded JSON
-    internal val screenArgs by lazy {
+    private val screenArgs by lazy {
         // Decoding runs on first access, so a malformed argument fails at that point rather than
         // at navigation time.
         serializer.decodeFromString<ReadyCashScreenArgs>(decodeUrl(args.screenArgs))
@@ -93,43 +89,43 @@ class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBind
     /**
      * Only two loan-type labels exist; any non-repeat loan is reported as "New".
      */
-    internal val loanType: String
+    private val loanType: String
         get() = if (screenArgs.isRepeatLoan) "Repeat" else "New"
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> LendingSummaryBinding get() =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LendingSummaryBinding =
         LendingSummaryBinding::inflate
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setup(savedInstanceState: Bundle?) {
         // The breakdown branch shows only the read-only details view: no title, no action button
         // and no bottom section, and back pops this screen instead of posting exit events.
         if (screenArgs.breakdownClicked) {
             binding.toolbar.root.isVisible = true
             binding.toolbar.title.text =
-                getCustomString(requireContext(), FeatureLendingStrings.loanDetails)
+                com.google.accompanist.systemuicontroller.c.f(this, this, FeatureLendingStrings.loanDetails)
             binding.toolbar.separator.isVisible = true
             binding.toolbar.btnNeedHelp.isVisible = true
             binding.btnAction.isVisible = false
             binding.llBottom.isVisible = false
             binding.tvSummaryTitle.isVisible = false
-        } else if (!screenArgs.isRepeatLoan && screenArgs.screenData?.shouldShowProgress.orFalse()) {
+        } else if (!screenArgs.isRepeatLoan && androidx.work.impl.t.N(screenArgs.screenData?.shouldShowProgress)) {
             // Get rid of toolbar
             binding.toolbar.root.isVisible = false
             EventBus.getDefault().post(
                 ToolbarTitleEvent(
-                    getCustomString(requireContext(), FeatureLendingStrings.completeAgreement)
+                    com.google.accompanist.systemuicontroller.c.f(this, this, FeatureLendingStrings.completeAgreement)
                 )
             )
         } else {
             binding.toolbar.root.isVisible = true
             binding.toolbar.title.text =
-                getCustomString(requireContext(), FeatureLendingStrings.loanDetails)
+                com.google.accompanist.systemuicontroller.c.f(this, this, FeatureLendingStrings.loanDetails)
 
-            val summaryHeader = getCustomString(
-                requireContext(), FeatureLendingStrings.confirmYourInstantLoanDetails
+            val summaryHeader = com.google.accompanist.systemuicontroller.c.f(
+                this, this, FeatureLendingStrings.confirmYourInstantLoanDetails
             )
             binding.tvSummaryTitle.text = summaryHeader
 
-            val buttonText = getCustomString(requireContext(), FeatureLendingStrings.confirmDetails)
+            val buttonText = com.google.accompanist.systemuicontroller.c.f(this, this, FeatureLendingStrings.confirmDetails)
             binding.btnAction.text = buttonText
             binding.btnAction.setButtonTextAllCaps(false)
         }
@@ -142,7 +138,7 @@ class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBind
 
         // When the OTP screen reports back under this key, submission restarts with the host's
         // bank details and the BelraBex step marked as done.
-        this.parentFragmentManager.setFragmentResultListener("otpVerificationRequestKey", this) { _: String, _: Bundle ->
+        com.fasterxml.jackson.annotation.y0.I(this, "otpVerificationRequestKey") { _: String, _: Bundle ->
             viewModel.initSubmitAgreement(
                 bankDetails = hostContainer.remainingEntities.bankDetails,
                 isBelraBexSdkCompleted = true
@@ -233,7 +229,7 @@ class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBind
         backPressedCallback.isEnabled = true
     }
 
-    internal fun updateSummaryVisibility(show: Boolean) {
+    private fun updateSummaryVisibility(show: Boolean) {
         // The summary title stays hidden in the breakdown view even when the summary is shown.
         binding.tvSummaryTitle.isVisible = show && !screenArgs.breakdownClicked
         binding.rvSummary.isVisible = show
@@ -247,7 +243,7 @@ class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBind
         buildFragmentComponent.inject(this)
     }
 
-    internal fun navigateToFullSummary() {
+    private fun navigateToFullSummary() {
         // The full-summary screen gets the same arguments as this one, re-encoded in the same
         // URL-encoded JSON form that screenArgs decodes.
         val fullSummaryArgs = ReadyCashScreenArgs(
@@ -260,21 +256,21 @@ class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBind
             breakdownClicked = screenArgs.breakdownClicked
         )
         val encodedArgs = encodeUrl(serializer.encodeToString(fullSummaryArgs))
-        navigateWithOptions(
-            this, LendingScreenDirection(2, encodedArgs), false, null, null
+        com.google.accompanist.systemuicontroller.c.T(
+            this, this, LendingScreenDirection(2, encodedArgs), false, null, null, 126
         )
     }
 
-    internal fun openAgreementDocument(type: String) {
+    private fun openAgreementDocument(type: String) {
         // A missing loan ID is passed on as an empty string rather than blocking the sheet.
         val id = screenArgs.loanId.orEmpty()
         val x = ActionToBreakdownInfoBottomSheetFragment(id, type)
-        navigateWithOptions(this, x, false, null, null)
+        com.google.accompanist.systemuicontroller.c.T(this, this, x, false, null, null, 126)
     }
 
-    internal fun exitSummary() {
+    private fun exitSummary() {
         if (screenArgs.breakdownClicked) {
-            findNavController().popBackStack()
+            com.google.accompanist.systemuicontroller.c.o(this)
         } else {
             // The screen name posted here identifies this screen to back-press handlers.
             EventBus.getDefault().post(BackPressedScreenEvent("rcash_summary_screen"))
@@ -320,18 +316,8 @@ class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBind
         // every resume so returning screens restore it.
         EventBus.getDefault().post(
             HeaderVisibilityEvent(
-                !screenArgs.screenData?.shouldShowProgress.orFalse()
+                !androidx.work.impl.t.N(screenArgs.screenData?.shouldShowProgress)
             )
         )
     }
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-fun FragmentComponentHolder.inject(fragment: LoanSummaryAndAgreementFragmentV2) {
-    val app = appComponent as AppComponent
-    fragment.preferences = app.getPreferences()
-    fragment.lendingCommonApiRef = DoubleCheck.lazy(lendingCommonApiProvider)
-    fragment.serializer = app.getNetworkUtil()
-    fragment.coreUtils = app.networkUtilProvider.get() as NetworkUtil
-    fragment.vmf = createViewModelFactory()
 }

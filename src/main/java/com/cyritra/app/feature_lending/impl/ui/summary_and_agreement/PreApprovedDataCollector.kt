@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.summary_and_agreement
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collect
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ class PreApprovedDataCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // Only the success callback is supplied here. Other emissions fall back to the collect
         // helper's defaults.
-        val sharedFlow = fragment.hostContainer.preApprovedFlow.toCommonFlow()
+        val sharedFlow = fragment.hostContainer.preApprovedFlow.toForwardingFlow()
         sharedFlow.collect(
             onSuccess = PreApprovedImageLoader(fragment)
         )

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_lending.impl.ui.summary_and_agreement
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.feature_lending.impl.ui.choose_amount.emi.ChooseAmountEmiAction
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 
 /**
  * Observes the rejection state of the agreement and hands each value to a ChooseAmountEmiAction.
@@ -14,7 +14,7 @@ internal class RejectionLifecycleLauncher(private val fragment: LoanSummaryAndAg
         // does not outlive the lifecycle.
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // Collects the wrapped state flow directly; this never completes.
-            fragment.agreementState.rejectionState.toCommonStateFlow().collect(ChooseAmountEmiAction(fragment, 13))
+            fragment.agreementState.rejectionState.toStateFlow().flow.collect(ChooseAmountEmiAction(fragment, 13))
         }
     }
 }

@@ -8,7 +8,7 @@ suspend fun shimmerStateCoroutine(fragment: LoanSummaryAndAgreementFragmentV2, t
     // 0 and every unlisted type take the same path.
     when (type) {
         0 -> {
-            fragment.dismissProgressBar()
+            fragment.dismissLoader()
         }
         1 -> {
             // The error state does not call dismissLoader; it hides the summary, shimmer and
@@ -22,7 +22,7 @@ suspend fun shimmerStateCoroutine(fragment: LoanSummaryAndAgreementFragmentV2, t
             }
         }
         else -> {
-            fragment.dismissProgressBar()
+            fragment.dismissLoader()
         }
     }
 }

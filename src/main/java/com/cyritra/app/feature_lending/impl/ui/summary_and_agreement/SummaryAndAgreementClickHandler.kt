@@ -5,6 +5,8 @@ import android.net.Uri
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.View
+import androidx.camera.extensions.internal.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending.ActionGlobalOtpVerificationFragment
 import com.cyritra.app.feature_lending.databinding.FeatureLendingFragmentLoanSummaryAndAgreementV2Binding
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
@@ -88,8 +90,9 @@ class SummaryAndAgreementClickHandler(val fragment: LoanSummaryAndAgreementFragm
                     }
                     val binding = fragment.binding as FeatureLendingFragmentLoanSummaryAndAgreementV2Binding
                     val text = SpannableString(
-                        fragment.getCustomStringFormatted(
-                            fragment.requireContext(),
+                        c.i(
+                            fragment,
+                            fragment,
                             if (agreementState.isLoading) FeatureLendingStrings.hideFullSummary else FeatureLendingStrings.showFullSummary
                         )
                     )
@@ -109,7 +112,8 @@ class SummaryAndAgreementClickHandler(val fragment: LoanSummaryAndAgreementFragm
                     // verification, while null or false updates the loan first.
                     if (agreementState.cachedFlag == true) {
                         // the last argument marks the optional navigation arguments left at their defaults
-                        fragment.navigateWithOptions(
+                        c.T(
+                            fragment,
                             fragment,
                             ActionGlobalOtpVerificationFragment(
                                 agreementState.lenderName,
@@ -118,7 +122,8 @@ class SummaryAndAgreementClickHandler(val fragment: LoanSummaryAndAgreementFragm
                             ),
                             false,
                             null,
-                            null
+                            null,
+                            126
                         )
                     } else {
                         // From this V2 source the application moves to IN_PROGRESS with the device
@@ -162,14 +167,15 @@ class SummaryAndAgreementClickHandler(val fragment: LoanSummaryAndAgreementFragm
                 p1 as View
                 with(fragment) {
                     agreementState.trackNeedHelpClicked(loanType, "summary_screen", screenArgs.lender ?: "")
-                    val message = fragment.getCustomStringFormatted(
-                        fragment.requireContext(),
-                        FeatureLendingStrings.jarInstantLoanNeedHelpTemplate,
-                        fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.iNeedHelpRegardingInstantLoan),
+                    val message = c.i(
+                        fragment,
+                        fragment,
+                        FeatureLendingStrings.instantLoanNeedHelpTemplate,
+                        c.f(fragment, fragment, FeatureLendingStrings.iNeedHelpRegardingInstantLoan),
                         prefs.getUserName().orEmpty(),
                         prefs.getUserPhoneNumber().orEmpty()
                     )
-                    lendingCommonApi.navigateToSupport(message, "LOAN_AGREEMENT", "LOAN_AGREEMENT", androidx.navigation.fragment.NavHostFragment.findNavController(fragment))
+                    lendingCommonApi.navigateToSupport(message, "LOAN_AGREEMENT", "LOAN_AGREEMENT", e_2.o(fragment))
                 }
             }
         }

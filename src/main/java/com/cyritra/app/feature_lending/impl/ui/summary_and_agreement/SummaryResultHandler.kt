@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.summary_and_agreement
 
 import android.os.Bundle
-import com.cyritra.app.base.data.event.GoToHomeEvent
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import com.cyritra.app.feature_lending.ActionGlobalTransitionFragmentState
 import com.cyritra.app.feature_lending.impl.domain.model.TransitionStateScreenArgs
 import org.greenrobot.eventbus.EventBus
@@ -50,10 +51,10 @@ class SummaryResultHandler(val fragment: LoanSummaryAndAgreementFragmentV2, val 
                                 screenArgs.isRepeatWithdrawal
                             )
                             // the last argument marks the optional navigation arguments left at their defaults
-                            fragment.navigateWithOptions(fragment, ActionGlobalTransitionFragmentState(args), false, null, null)
+                            c.T(fragment, fragment, ActionGlobalTransitionFragmentState(args), false, null, null, 126)
                         }
                     }
-                    "otpVerificationRequestExhausted" -> EventBus.getDefault().post(GoToHomeEvent(
+                    "otpVerificationRequestExhausted" -> EventBus.getDefault().post(BottomNavMenuEvent(
                         "LOAN_SUMMARY"))
                     "otpVerificationWithdrawalError" -> {
                         // A withdrawal error returns the user to the full summary, while exhausted

@@ -18,9 +18,9 @@ import org.greenrobot.eventbus.EventBus
 internal class LendingTransitionFragment : LendingBaseFragment<FeatureLendingFragmentTransitionBinding>() {
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {}
 
-    override fun onViewReady(savedInstanceState: Bundle?) {}
+    override fun setup(savedInstanceState: Bundle?) {}
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingFragmentTransitionBinding get() = TransitionBindingInflater
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingFragmentTransitionBinding = TransitionBindingInflater
 
     override fun postSetup() {
         // Each postSetup call posts one LENDING_TRANSITION event. What follows is up to the

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending.impl.ui.updatedOfferPolling
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.feature_lending.impl.ui.agreement.AgreementSwitchCoroutine
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectLatest
 
 /**

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.updatedOfferPolling
 
-import com.cyritra.app.base.data.event.GoToHomeEvent
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.impl.domain.event.LendingScreenEvent
 import kotlinx.coroutines.flow.update
@@ -34,7 +34,7 @@ internal class OfferPollingClickHandler(
             // Try again leaves this screen through the same back-screen navigation used by the
             // back button.
             fragment.viewModel.trackErrorScreenEvent("try_again_clicked", screenName)
-            EventBus.getDefault().postSticky(
+            EventBus.getDefault().h(
                 LendingScreenEvent(
                     100,
                     R.id.updatedOfferPollingFragment,
@@ -49,8 +49,8 @@ internal class OfferPollingClickHandler(
             fragment.viewModel.trackScreenEvent(screenName, "go_to_homescreen_clicked")
             // Uses a bottom-nav event tagged with the waiting screen instead of a lending screen
             // event.
-            EventBus.getDefault().post(
-                GoToHomeEvent("FETCH_LIMIT_WAITING_SCREEN")
+            EventBus.getDefault().e(
+                BottomNavMenuEvent("FETCH_LIMIT_WAITING_SCREEN")
             )
         }
     }

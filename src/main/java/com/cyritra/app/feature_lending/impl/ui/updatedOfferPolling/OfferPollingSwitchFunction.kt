@@ -22,7 +22,7 @@ internal class OfferPollingSwitchFunction(
         1 -> {
             // A null screen name is tracked as an empty string rather than skipped.
             fragment.viewModel.trackScreenEvent(fragment.readyCashScreenArgs.screenName ?: "", "back_button_clicked")
-            EventBus.getDefault().postSticky(
+            EventBus.getDefault().h(
                 LendingScreenEvent(
                     100,
                     R.id.updatedOfferPollingFragment,

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.feature_lending.ActionToBankApplicationRejectedFragment
 import com.cyritra.app.feature_lending.LendingIds
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectLatest
 
 suspend fun UpdatedOfferPollingFragment.OfferUpdateLauncher() {

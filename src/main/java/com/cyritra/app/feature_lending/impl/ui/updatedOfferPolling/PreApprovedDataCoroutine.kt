@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_lending.impl.ui.updatedOfferPolling
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending.shared.domain.model.loan.PreApprovedData
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 internal class PreApprovedDataCoroutine(
     val fragment: UpdatedOfferPollingFragment
@@ -21,7 +21,7 @@ internal class PreApprovedDataCoroutine(
         val hostData = fragment.viewModel.screenState.toCommonStateFlow().flow.value.hostData
         if (hostData != null) {
             val viewModel = fragment.viewModel
-            val approvedAmount = hostData.approvedAmount.orZero()
+            val approvedAmount = e_2.S(hostData.approvedAmount)
             viewModel.screenState.update {
                 it.copy(
                     approvedAmount = approvedAmount,

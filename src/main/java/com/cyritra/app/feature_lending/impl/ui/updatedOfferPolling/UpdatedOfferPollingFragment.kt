@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.updatedOfferPolling
 
-import com.cyritra.app.AppComponent
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -18,9 +16,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.CoreUiColors
@@ -37,21 +37,21 @@ import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.comp
 import com.cyritra.app.feature_lending.shared.domain.model.LendingScreenState
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
 import com.cyritra.app.feature_lending.shared.ui.updatedOfferPolling.OfferPollingViewModel
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 /**
  * The screen content is chosen by the screen string in the view model's state: analyzing, error,
  * approved, or a blank background for any other value.
  */
-class UpdatedOfferPollingFragment : LendingBaseComposeFragment() {
+internal class UpdatedOfferPollingFragment : LendingBaseComposeFragment() {
 
     @Inject lateinit var networkUtil: JsonSerializer
     @Inject lateinit var remoteConfig: RemoteConfigApi
     @Inject lateinit var preferences: PreferencesApi
-    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var viewModelFactory: d_2
 
     private val updatedOfferPollingViewModelProvider by viewModels<UpdatedOfferPollingViewModelAndroid> { viewModelFactory }
 
@@ -59,32 +59,32 @@ class UpdatedOfferPollingFragment : LendingBaseComposeFragment() {
      * This is resolved lazily because the factory is a lateinit field that only holds a value
      * after injectComponent has run.
      */
-    internal val viewModel: OfferPollingViewModel by lazy {
+    private val viewModel: OfferPollingViewModel by lazy {
         updatedOfferPollingViewModelProvider.getInstance()
     }
 
-    internal val lendingHostViewModelProvider by activityViewModels<LendingHostViewModelAndroid> { viewModelFactory }
+    private val lendingHostViewModelProvider by activityViewModels<LendingHostViewModelAndroid> { viewModelFactory }
 
-    internal val lendingHostViewModel by lazy {
+    private val lendingHostViewModel by lazy {
         lendingHostViewModelProvider.getInstance()
     }
 
-    internal val args by navArgs<UpdatedOfferPollingFragmentArgs>()
+    private val args by navArgs<UpdatedOfferPollingFragmentArgs>()
 
     /**
      * Decoded once, on first use, from the serialized navigation argument.
      */
-    internal val screenArgs: ReadyCashScreenArgs by lazy {
+    private val screenArgs: ReadyCashScreenArgs by lazy {
         networkUtil.decodeFromString(args.screenArgs)
     }
 
     private val backPressedCallback = FragmentBackPressCallback(this, 12)
 
     @Composable
-    override fun Content() {
+    override fun ScreenContent() {
         // Collection pauses while the lifecycle is below STARTED, so the UI only follows state
         // while the screen is visible.
-        val screenState = viewModel.screenState.toCommonStateFlow().collectAsStateWithLifecycle()
+        val screenState = EnumEntriesHelper.toStateFlow(viewModel.screenState).collectAsStateWithLifecycle()
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {
@@ -93,7 +93,7 @@ class UpdatedOfferPollingFragment : LendingBaseComposeFragment() {
                     onBackClick = { backPressedCallback.handleOnBackPressed() }
                 )
             },
-            containerColor = androidx.compose.ui.res.colorResource(CoreUiColors.color_bg),
+            containerColor = g_2.j(currentComposer, CoreUiColors.color_bg),
             content = {
                 val modifier = Modifier.padding(it)
                 Content(modifier, screenState)
@@ -133,7 +133,7 @@ class UpdatedOfferPollingFragment : LendingBaseComposeFragment() {
             }
 
             "APPROVED_SCREEN" -> {
-                val approvedAmount = state.value.amount.orZero()
+                val approvedAmount = e_2.S(state.value.amount)
                 TickSuccessContent(approvedAmount, null)
                 // The amount captured on first launch is the one logged; later changes to the
                 // amount do not log again.
@@ -142,7 +142,7 @@ class UpdatedOfferPollingFragment : LendingBaseComposeFragment() {
                 }
             }
 
-            else -> Box(modifier.fillMaxSize().background(androidx.compose.ui.res.colorResource(CoreUiColors.color_bg)))
+            else -> Box(modifier.fillMaxSize().background(g_2.j(currentComposer, CoreUiColors.color_bg)))
         }
     }
 
@@ -150,7 +150,7 @@ class UpdatedOfferPollingFragment : LendingBaseComposeFragment() {
         buildFragmentComponent.inject(this)
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         // Only one start path runs. IN_PROGRESS starts polling, FAILED leaves for the rejection
         // screen, and any other status, including null screenData, loads stored data.
         if (screenArgs.screenData?.status == "IN_PROGRESS") {
@@ -158,7 +158,7 @@ class UpdatedOfferPollingFragment : LendingBaseComposeFragment() {
         } else if (screenArgs.screenData?.status == "FAILED") {
             val lenderCode = screenArgs.lender
             val screenName = screenArgs.screenName
-            navigateWithOptions(this, ActionToBankApplicationRejectedFragment2(lenderCode, screenName), true, LendingIds.updatedOfferPollingFragment, true)
+            c.T(this, this, ActionToBankApplicationRejectedFragment2(lenderCode, screenName), true, LendingIds.updatedOfferPollingFragment, true, 112)
         } else {
             viewModel.getDataFromRepository()
         }
@@ -189,13 +189,4 @@ class UpdatedOfferPollingFragment : LendingBaseComposeFragment() {
         backPressedCallback.isEnabled = false
         super.onDestroyView()
     }
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-fun FragmentComponentHolder.inject(fragment: UpdatedOfferPollingFragment) {
-    val app = appComponent as AppComponent
-    fragment.networkUtil = app.getNetworkUtil()
-    fragment.remoteConfig = app.getRemoteConfig()
-    fragment.preferences = app.getPreferences()
-    fragment.viewModelFactory = createViewModelFactory()
 }

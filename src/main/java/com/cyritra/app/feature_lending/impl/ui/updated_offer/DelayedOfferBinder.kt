@@ -1,14 +1,13 @@
 package com.cyritra.app.feature_lending.impl.ui.updated_offer
 
-import dev.icerock.moko.resources.desc.ResourceFormatted
-import dev.icerock.moko.resources.desc.StringDesc
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.databinding.LoanApprovalBinding
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdatedOfferDetailsScreenData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import com.cyritra.app.base.util.orZero
 
 class DelayedOfferBinder(
     private val fragment: UpdatedOfferDetailsViewFragment,
@@ -26,16 +25,18 @@ class DelayedOfferBinder(
             motionLayout.transitionToEnd()
             offerState.drawdown?.run {
                 // A null total amount shows the format with an empty amount.
-                totalAmountText.text = fragment.getCustomStringFormatted(
-                    fragment.requireContext(),
+                totalAmountText.text = c.i(
+                    fragment,
+                    fragment,
                     FeatureLendingStrings.loanAmountFormat,
                     totalAmount?.let { AppUtils.formatAmount(it, 2) } ?: ""
                 )
 
-                loanInterestText.text = StringDesc.ResourceFormatted(
+                loanInterestText.text = c.g(
+                    fragment.requireContext(),
                     FeatureLendingStrings.interestRateFormat,
-                    roi.orZero().toString()
-                ).toString(fragment.requireContext())
+                    e_2.R(roi).toString()
+                )
 
                 // A null EMI amount prints as the text "null" after the rupee sign, since the
                 // template interpolates it directly.

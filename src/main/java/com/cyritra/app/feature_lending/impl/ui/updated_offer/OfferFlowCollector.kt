@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.updated_offer
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ class OfferFlowCollector(
      * message on error.
      */
     suspend operator fun CoroutineScope.invoke() {
-        val flowValue = fragment.getSharedViewModel().loanApplicationUpdateFlow.toCommonFlow()
+        val flowValue = FlowConverter.toCommonFlow(fragment.getSharedViewModel().loanApplicationUpdateFlow)
         val navigationCall = FragmentNavigationAction(fragment)::invoke
         val networkCall = OfferEventPublisher(fragment)::invoke
         val loanOfferPostApiMessage = MessageCoroutine(fragment)::invoke

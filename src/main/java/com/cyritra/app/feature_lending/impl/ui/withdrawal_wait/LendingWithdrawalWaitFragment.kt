@@ -35,7 +35,7 @@ class LendingWithdrawalWaitFragment : LendingBaseFragment<VerifyingBinding>() {
     val moduleName = "Lending"
 
     private val lendingWithdrawalWaitViewModelAndroid by viewModels<LendingWithdrawalWaitViewModelAndroid> { viewModelFactory }
-    internal val viewModel by lazy { lendingWithdrawalWaitViewModelAndroid.viewModel }
+    private val viewModel by lazy { lendingWithdrawalWaitViewModelAndroid.viewModel }
     private val args by navArgs<LendingWithdrawalWaitFragmentArgs>()
     /**
      * Lazy because serializer is only set in injectComponent; reading this earlier would fail on
@@ -51,7 +51,7 @@ class LendingWithdrawalWaitFragment : LendingBaseFragment<VerifyingBinding>() {
         override fun handleOnBackPressed() {}
     }
 
-    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
     lateinit var serializer: JsonSerializer
 
     fun navigateToServerTimeOutOrPending() {
@@ -69,16 +69,18 @@ class LendingWithdrawalWaitFragment : LendingBaseFragment<VerifyingBinding>() {
         // Encoded the same way the incoming argument was, so the target screen can decode it
         // symmetrically.
         val encodedArgs = encodeUrl(serializer.encodeToString(readyCashScreenArgs))
-        navigateWithOptions(
+        com.google.accompanist.systemuicontroller.c.T(
+            this,
             this,
             ActionGlobalServerTimeOutOrPending(encodedArgs),
             false,
             R.id.lendingWithdrawalWaitFragment,
-            true
+            true,
+            114
         )
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setup(savedInstanceState: Bundle?) {
         binding.lottieView.apply {
             loadUrl("https://cdn.example/LottieFiles/Lending_Kyc/loading.json")
         }
@@ -109,7 +111,7 @@ class LendingWithdrawalWaitFragment : LendingBaseFragment<VerifyingBinding>() {
 
     private suspend fun withdrawalWaitCollectTransactionPostHome() {}
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> VerifyingBinding get() =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> VerifyingBinding =
         VerifyingBinding::inflate
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.withdrawal_wait
 
 import android.view.View
-import com.cyritra.app.base.data.event.GoToHomeEvent
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
@@ -35,7 +35,7 @@ class ServerTimeOutOrPendingClickListener(
 
                     // Leaves the screen by posting a bottom-nav event rather than navigating
                     // directly; its destination string tags the exit reason.
-                    EventBus.getDefault().post(GoToHomeEvent(destination = "PENNY_DROP_PENDING"))
+                    EventBus.getDefault().e(BottomNavMenuEvent(destination = "PENNY_DROP_PENDING"))
                 }
                 2 -> {
                     fragment.vm.trackTimeOutScreenClicked(
@@ -62,12 +62,14 @@ class ServerTimeOutOrPendingClickListener(
 
                     // Missing name or phone become empty strings so the help template still
                     // formats instead of failing.
-                    val message = fragment.getCustomStringFormatted(
-                        fragment.requireContext(),
-                        FeatureLendingStrings.jarInstantLoanNeedHelpTemplate,
-                        fragment.getCustomString(
-                            fragment.requireContext(),
-                            FeatureLendingStrings.iNeedHelpRegardingMyBankAccount
+                    val message = com.google.accompanist.systemuicontroller.c.i(
+                        fragment,
+                        fragment,
+                        FeatureLendingStrings.feature_lending_jar_instant_loan_need_help_template,
+                        com.google.accompanist.systemuicontroller.c.f(
+                            fragment,
+                            fragment,
+                            FeatureLendingStrings.feature_lending_i_need_help_regarding_my_bank_account
                         ),
                         fragment.userPrefs.getUserName().orEmpty(),
                         fragment.userPrefs.getUserPhoneNumber().orEmpty()
@@ -89,12 +91,14 @@ class ServerTimeOutOrPendingClickListener(
                         buttonText = AppUtils.getString(CoreUiR.string.contact_us, fragment.requireContext())
                     )
 
-                    val message = fragment.getCustomStringFormatted(
-                        fragment.requireContext(),
-                        FeatureLendingStrings.jarInstantLoanNeedHelpTemplate,
-                        fragment.getCustomString(
-                            fragment.requireContext(),
-                            FeatureLendingStrings.iNeedHelpRegardingMyBankAccount
+                    val message = com.google.accompanist.systemuicontroller.c.i(
+                        fragment,
+                        fragment,
+                        FeatureLendingStrings.feature_lending_jar_instant_loan_need_help_template,
+                        com.google.accompanist.systemuicontroller.c.f(
+                            fragment,
+                            fragment,
+                            FeatureLendingStrings.feature_lending_i_need_help_regarding_my_bank_account
                         ),
                         fragment.userPrefs.getUserName().orEmpty(),
                         fragment.userPrefs.getUserPhoneNumber().orEmpty()
@@ -118,14 +122,15 @@ class ServerTimeOutOrPendingClickListener(
                     )
                 )
 
-                EventBus.getDefault().post(GoToHomeEvent(destination = "Withdrawal_Error"))
+                EventBus.getDefault().e(BottomNavMenuEvent(destination = "Withdrawal_Error"))
             }
             else -> {
                 // Uses a different support template with no bank-account detail, and reads the
                 // number through remoteConfigApi instead of remoteConfigManager.
-                val message = fragment.getCustomStringFormatted(
-                    fragment.requireContext(),
-                    FeatureLendingStrings.loanApplicationPendingSupport,
+                val message = com.google.accompanist.systemuicontroller.c.i(
+                    fragment,
+                    fragment,
+                    FeatureLendingStrings.feature_lending_loan_application_pending_support,
                     fragment.userPrefs.getUserName().orEmpty(),
                     fragment.userPrefs.getUserPhoneNumber().orEmpty()
                 )

@@ -43,7 +43,8 @@ fun ServerTimeOutOrPendingStatusCoroutine(
                 if (eventKybStatus == "IN_PROGRESS" || eventKybStatus == "VERIFIED") {
                     // Opens the APPLICATION_SUCCESS transition screen; an empty string stands in
                     // for a missing applicationId. Flow 3 has no status handling here.
-                    fragment.navigateWithOptions(
+                    com.google.accompanist.systemuicontroller.c.T(
+                        fragment,
                         fragment,
                         ActionGlobalTransitionFragmentState(
                             TransitionStateScreenArgs(
@@ -58,7 +59,8 @@ fun ServerTimeOutOrPendingStatusCoroutine(
                         ),
                         false,
                         R.id.serverTimeOutOrPending,
-                        true
+                        true,
+                        114
                     )
                 }
             }

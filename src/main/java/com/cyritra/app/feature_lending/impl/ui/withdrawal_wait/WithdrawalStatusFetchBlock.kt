@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.withdrawal_wait
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -9,7 +9,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
  */
 suspend fun LendingWithdrawalWaitFragment.WithdrawalStatusFetchBlock() {
     // Wrap the view model's flow and collect it, leaving the other handlers at their defaults
-    val eventFlow = viewModel.eventFlow.toCommonStateFlow()
+    val eventFlow = FlowConverter.asCoreStateFlow(viewModel.eventFlow)
     NetworkFlowUtils.collectFlow(
         eventFlow,
         observer = WithdrawalStatusObserver(this),

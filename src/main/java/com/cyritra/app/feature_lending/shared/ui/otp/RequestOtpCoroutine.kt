@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.shared.ui.otp
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_lending.shared.domain.repository.FetchByKeyValueContinuation
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,7 +17,7 @@ class RequestOtpCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val requestOtpUseCase = viewModel.requestLendingOtpUseCase
         val repository = requestOtpUseCase.repository
-        LoadingStatusFlow(FetchByKeyValueContinuation(repository, loanId, type, null))
+        FlowHelper.resultFlow(FetchByKeyValueContinuation(repository, loanId, type, null))
             .collect(OtpResultCollector(viewModel, 0))
     }
 }

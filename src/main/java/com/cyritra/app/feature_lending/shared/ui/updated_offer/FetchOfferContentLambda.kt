@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.shared.ui.updated_offer
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdatedOfferDetailsScreenData
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 import kotlinx.coroutines.CoroutineScope
@@ -29,9 +29,9 @@ internal class FetchOfferContentLambda(
                 viewModel.uiState.emit(RestClientResult.Companion.loading())
             },
             onSuccess = { data ->
-                val state = viewModel.uiState.toCommonStateFlow()
+                val state = EnumEntriesHelper.wrapState(viewModel.uiState)
                 val previousData =
-                    state.value.data
+                    state.stateFlow.value.data
 
                 viewModel.uiState.emit(
                     RestClientResult.Companion.success(

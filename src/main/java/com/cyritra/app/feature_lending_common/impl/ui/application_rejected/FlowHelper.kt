@@ -89,8 +89,6 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
-import com.cyritra.app.base.util.orFalse
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @OptIn(ExperimentalSerializationApi::class)
 abstract class FlowHelper : Encoder, CompositeEncoder {
@@ -369,14 +367,14 @@ abstract class FlowHelper : Encoder, CompositeEncoder {
                         Box(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .padding(horizontal = 16.scaledDp)
+                                .padding(horizontal = 16.scaledDp())
                                 .padding(bottom = with(density) { contentHeight.intValue.toDp() } / 2)
                                 .noRippleClickable { }
                         ) {
                             InfoOverlayCard(
                                 modifier = Modifier.fillMaxWidth(),
                                 title = response?.overlayDetails?.header?.title.orEmpty(),
-                                backgroundColor = parseColorOrDefault(
+                                backgroundColor = com.fasterxml.jackson.databind.annotation.m.P(
                                     Color.White,
                                     response?.infoCard?.backgroundColor
                                 ),
@@ -418,21 +416,73 @@ abstract class FlowHelper : Encoder, CompositeEncoder {
                 ) {
                     JarImage(
                         imageUrl = dsSetupOverlayScreenDetails.image?.url,
-                        modifier = Modifier.size(180.scaledDp)
+                        modifier = Modifier.size(180.scaledDp())
                     )
                     Text(
                         text = dsSetupOverlayScreenDetails.title ?: "",
-                        modifier = Modifier.padding(top = 24.scaledDp, bottom = 36.scaledDp),
+                        modifier = Modifier.padding(top = 24.scaledDp(), bottom = 36.scaledDp()),
                         color = Color.White,
                         textAlign = TextAlign.Center,
                         style = headingTextStyle
                     )
                     JarPrimaryButton(
-                        modifier = Modifier.width(190.scaledDp),
+                        modifier = Modifier.width(190.scaledDp()),
                         text = dsSetupOverlayScreenDetails.cta?.text ?: "",
                         onClick = onCtaClick
                     )
                 }
+            }
+        }
+
+        @OptIn(ExperimentalMaterial3Api::class)
+        @Composable
+        @JvmStatic
+        fun GoalDetailSheet(
+            modifier: Modifier = Modifier,
+            state: SavingsGoalDetailUiState,
+            onEvent: (SavingsGoalDetailUiEvent) -> Unit,
+        ) {
+            val coroutineScope = rememberCoroutineScope()
+            // Skips the half-open state, so the sheet opens straight to Expanded.
+            val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+            val keyboardController = LocalSoftwareKeyboardController.current
+            val isSheetVisible = remember { mutableStateOf(false) }
+            // Survives configuration changes through rememberSaveable, unlike isSheetVisible,
+            // which resets to false.
+            val savedState = rememberSaveable { mutableStateOf(false) }
+            // Keyed on currentValue, so this runs on every change of the sheet's value. Whenever
+            // the sheet ends up Hidden, including after a swipe, the keyboard closes and the flag
+            // is cleared.
+            LaunchedEffect(sheetState.currentValue) {
+                if (sheetState.currentValue == SheetValue.Hidden) {
+                    keyboardController?.hide()
+                    isSheetVisible.value = false
+                }
+            }
+            // With skipPartiallyExpanded the sheet is only Hidden or Expanded. This handler is
+            // therefore active exactly while the sheet is open, and otherwise back falls through
+            // to the screen.
+            BackHandler(enabled = sheetState.currentValue == SheetValue.Expanded) {
+                coroutineScope.launch {
+                    keyboardController?.hide()
+                    sheetState.hide()
+                    isSheetVisible.value = false
+                }
+            }
+            Scaffold(
+                modifier = modifier.fillMaxSize().systemBarsPadding(),
+                containerColor = JarTheme.colors.background
+            ) { paddingValues ->
+                GoalDetailContent(
+                    paddingValues = paddingValues,
+                    state = state,
+                    savedState = savedState,
+                    onEvent = onEvent,
+                    keyboardController = keyboardController,
+                    sheetState = sheetState,
+                    coroutineScope = coroutineScope,
+                    isSheetVisible = isSheetVisible
+                )
             }
         }
 
@@ -452,12 +502,12 @@ abstract class FlowHelper : Encoder, CompositeEncoder {
             onEvent: (event: PreCancellationScreenUiEvent) -> Unit
         ) {
             val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-            val cornerRadius = 16.scaledDp
+            val cornerRadius = 16.scaledDp()
             ModalBottomSheet(
                 onDismissRequest = dismissBottomSheet,
                 modifier = Modifier,
                 sheetState = sheetState,
-                shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = cornerRadius),
+                shape = RoundedCornerShape(topStart = 16.scaledDp(), topEnd = cornerRadius),
                 containerColor = colorResource(id = com.cyritra.app.core_ui.R.color.color_bg_surface_1),
                 scrimColor = MaterialTheme.colorScheme.scrim.copy(alpha = 0.8f),
                 dragHandle = null,
@@ -496,21 +546,21 @@ abstract class FlowHelper : Encoder, CompositeEncoder {
                     JarImage(
                         imageUrl = previousActiveStep?.icon,
                         contentDescription = null,
-                        modifier = Modifier.size(24.scaledDp)
+                        modifier = Modifier.size(24.scaledDp())
                     )
                     // Connector between the two steps, coloured from one step to the next.
                     Row(
                         modifier = Modifier
-                            .height(lineHeight.scaledDp)
+                            .height(lineHeight.scaledDp())
                             .fillMaxWidth(0.45f)
                             .background(
                                 Brush.linearGradient(
                                     listOf(
-                                        parseColorOrDefault(
+                                        com.fasterxml.jackson.databind.annotation.m.P(
                                             Color.White,
                                             previousActiveStep?.color
                                         ),
-                                        parseColorOrDefault(
+                                        com.fasterxml.jackson.databind.annotation.m.P(
                                             Color.White,
                                             currentActiveStep?.color
                                         )
@@ -522,7 +572,7 @@ abstract class FlowHelper : Encoder, CompositeEncoder {
                         imageUrl = currentActiveStep?.icon,
                         contentDescription = "",
                         modifier = Modifier.size(
-                            if (showBoolean.orFalse()) 24.scaledDp else 32.scaledDp
+                            if (androidx.work.impl.t.N(showBoolean)) 24.scaledDp() else 32.scaledDp()
                         )
                     )
                 }
@@ -530,35 +580,35 @@ abstract class FlowHelper : Encoder, CompositeEncoder {
                     // Both columns have weight 1, so each takes half the row, whatever the text
                     // lengths.
                     Column(
-                        modifier = Modifier.weight(1f).padding(top = 8.scaledDp),
+                        modifier = Modifier.weight(1f).padding(top = 8.scaledDp()),
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Text(
                             text = (previousActiveStep?.title ?: emptyList()).toAnnotatedString(),
                             textAlign = TextAlign.Center,
-                            lineHeight = 18.scaledSp
+                            lineHeight = 18.scaledSp()
                         )
                         Text(
                             text = (previousActiveStep?.description ?: emptyList()).toAnnotatedString(),
                             textAlign = TextAlign.Center,
-                            lineHeight = 18.scaledSp
+                            lineHeight = 18.scaledSp()
                         )
                     }
                     Column(
-                        modifier = Modifier.weight(1f).padding(top = lineHeight.scaledDp),
+                        modifier = Modifier.weight(1f).padding(top = lineHeight.scaledDp()),
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Text(
                             text = (currentActiveStep?.title ?: emptyList()).toAnnotatedString(),
                             textAlign = TextAlign.Center,
-                            lineHeight = 18.scaledSp
+                            lineHeight = 18.scaledSp()
                         )
                         Text(
                             text = (currentActiveStep?.description ?: emptyList()).toAnnotatedString(),
                             textAlign = TextAlign.Center,
-                            lineHeight = 18.scaledSp
+                            lineHeight = 18.scaledSp()
                         )
                     }
                 }

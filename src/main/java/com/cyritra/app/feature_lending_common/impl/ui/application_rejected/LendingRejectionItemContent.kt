@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_lending_common.impl.ui.application_rejected
 
-import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.runtime.Composer
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.UpiLiteCardClickListener
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AccountCredentialsHelper
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt2
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt3
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt
 import com.cyritra.app.feature_lending_common.shared.domain.model.WebFlowOfferRejectionScreenDetailsV2Response
 
 /**
@@ -63,7 +63,7 @@ class LendingRejectionItemContent(
                 val text = details?.bottomText ?: ""
                 val items = details?.iconList ?: emptyList()
                 // A null iconList becomes an empty list, so the grid still composes with no tiles.
-                val mapped = items.toImmutableList()
+                val mapped = LendingComponentsKt.toImmutableList(items)
 
                 val changed = composer.changedInstance(fragment)
                 val changed2 = composer.changedInstance(details)

@@ -4,39 +4,37 @@ package com.cyritra.app.feature_lending_common.impl.ui.support
 
 import android.content.res.Configuration
 import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.animation.core.LinearEasing
-import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.animation.core.c0
 import androidx.compose.animation.core.c2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.LayoutModifierCalls
+import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.o2
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.layout.BoxCalls
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.foundation.background
-import androidx.compose.material3.Material3Calls
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.GraphicsLayerCalls
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.y
+import androidx.compose.material3.ka
+import androidx.compose.material3.se
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.o
+import androidx.compose.runtime.t
+import androidx.compose.ui.a
+import androidx.compose.ui.d_2
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.l0
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.q1
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.q
+import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.window.r
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
@@ -112,16 +110,6 @@ import java.nio.charset.Charset
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposeLayoutHelpers
 import unnamed.ProgressBarDrawer
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.layout.ContentScale
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.composed
-import androidx.compose.ui.materializeModifier
-import com.cyritra.app.core_compose_ui.utils.offsetOf
-import com.cyritra.app.core_compose_ui.utils.toPacked
 
 /**
  * The flag constants are all zero and carry no bits when combined with a mask.
@@ -142,129 +130,129 @@ fun BonusRewardsShownContent(
     data: BonusRewardsData?,
     onEvent: (Any?) -> Unit,
     onRewardClick: ((Any?) -> Unit)?,
-    parentComposer: Composer,
+    parentComposer: o,
     changed: Int,
 ) {
-    val modifierCompanion = Modifier.Companion
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-1995600963)
-    val dirty = changed or (if (composer.changed(isCtaEnabled)) 32 else 16) or (if (composer.changedInstance(data)) 256 else 128) or
-        (if (composer.changedInstance(onEvent)) 2048 else 1024) or (if (composer.changedInstance(onRewardClick)) 16384 else 8192)
+    val modifierCompanion = q.b
+    val composer = parentComposer as t
+    composer.e0(-1995600963)
+    val dirty = changed or (if (composer.h(isCtaEnabled)) 32 else 16) or (if (composer.i(data)) 256 else 128) or
+        (if (composer.i(onEvent)) 2048 else 1024) or (if (composer.i(onRewardClick)) 16384 else 8192)
     // The body is skipped only when the masked fields equal 0x2492, that is 9362. Any other
     // combination recomposes the content.
-    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val empty = androidx.compose.runtime.Composer.Empty
-        val backgroundModifier = modifierCompanion.background(coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_160829), RectangleShape)
-        val topStart = Alignment.TopStart
-        val rootPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-        val rootHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val rootLocals = composer.currentCompositionLocalMap
-        val rootMaterialized = composer.materializeModifier(backgroundModifier)
-        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(composer, rootPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(composer, rootLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != rootHash) {
+    if (composer.T(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val empty = androidx.compose.runtime.n.a
+        val backgroundModifier = y.h(modifierCompanion, coil3.network.g_2.j(composer, CoreUiColors.color_160829), g0.a_3)
+        val topStart = d_2.a
+        val rootPolicy = u.d(topStart, false)
+        val rootHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val rootLocals = composer.m()
+        val rootMaterialized = a.d(composer, backgroundModifier)
+        val constructor = androidx.compose.ui.node.j.b
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        val setMeasurePolicy = androidx.compose.ui.node.j.g
+        a0.J(composer, rootPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.j.f
+        a0.J(composer, rootLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.j.j
+        if (composer.S || composer.Q() != rootHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(rootHash, composer, rootHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        RuntimeCalls.updaterSet(composer, rootMaterialized, setModifier)
+        val setModifier = androidx.compose.ui.node.j.d
+        a0.J(composer, rootMaterialized, setModifier)
         // The header image is always 316 dp high and fills the full width.
-        val imageModifier = ComposeLayoutHelpers.height(316, composer, SizeCalls.fillMaxWidth(modifierCompanion, 1.0f))
-        JarComponents.JarImage(data?.imageUrl, null, imageModifier, null, ContentScale.FillBounds, 0.0f, null, null,
+        val imageModifier = ComposeLayoutHelpers.height(316, composer, q2.f(modifierCompanion, 1.0f))
+        JarComponents.JarImage(data?.imageUrl, null, imageModifier, null, androidx.compose.ui.layout.o.g, 0.0f, null, null,
             null, 0, null, composer, 24624, 0, 4072)
-        val columnModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
-        val centerHorizontally = Alignment.CenterHorizontally
-        val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, composer, 48)
-        val columnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = composer.materializeModifier(columnModifier)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != columnHash) {
+        val columnModifier = q2.f(modifierCompanion, 1.0f)
+        val centerHorizontally = d_2.n
+        val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composer, 48)
+        val columnHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val columnLocals = composer.m()
+        val columnMaterialized = a.d(composer, columnModifier)
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, columnPolicy, setMeasurePolicy)
+        a0.J(composer, columnLocals, setLocals)
+        if (composer.S || composer.Q() != columnHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash)
         }
-        val titleModifier = LayoutModifierCalls.padding(modifierCompanion, 0.0f,
+        val titleModifier = c.K(modifierCompanion, 0.0f,
             ComposeLayoutHelpers.setModifierAndDp(composer, columnMaterialized, setModifier, 48, composer), 0.0f, 0.0f, 13)
         val titleLineHeight = ComposeTextUtils.sp(composer, 32)
         val titleItems = data?.title?.items
-        TextCalls.text(ComposeTextUtils.toAnnotatedString(titleItems ?: emptyList<Any?>(), null, null, null, null, 62), titleModifier,
-            0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, titleLineHeight, 0, false, 0, 0, null,
+        se.c(ComposeTextUtils.toAnnotatedString(titleItems ?: emptyList<Any?>(), null, null, null, null, 62), titleModifier,
+            0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), titleLineHeight, 0, false, 0, 0, null,
             null, null, composer, 0, 0, 260604)
-        val dividerModifier = LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifierCompanion, 0.8f), 0.0f, 16.scaledDp(composer), 0.0f, 0.0f, 13)
-        val transparent = Color.Transparent
-        val transparentColor = transparent
-        val purple = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_9D65D5)
+        val dividerModifier = c.K(q2.f(modifierCompanion, 0.8f), 0.0f, ComposeTextUtils.dp(16, composer), 0.0f, 0.0f, 13)
+        val transparent = v.l
+        val transparentColor = v(transparent)
+        val purple = coil3.network.g_2.j(composer, CoreUiColors.color_9D65D5)
         // The divider is a horizontal gradient that fades from transparent to purple and back to
         // transparent, across 80 percent of the width.
-        val dividerColors = listOf(transparentColor, purple, transparent)
-        Material3Calls.horizontalDivider(dividerModifier.background(androidx.compose.ui.graphics.Brush.linearGradient(dividerColors as List<androidx.compose.ui.graphics.Color>)),
-            1.5.scaledDp(composer), transparent, composer, 384, 0)
+        val dividerColors = listOf(transparentColor, v(purple), v(transparent))
+        ka.h(y.g(dividerModifier, l0(0, 0L, 9187343241974906880L, null, dividerColors), null, 6),
+            ComposeTextUtils.dp(1.5, composer), transparent, composer, 384, 0)
         val gridBoxModifier = BundleArgsHelper.height(188, composer, modifierCompanion)
-        val gridBoxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-        val gridBoxHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val gridBoxLocals = composer.currentCompositionLocalMap
-        val gridBoxMaterialized = composer.materializeModifier(gridBoxModifier)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, gridBoxPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, gridBoxLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != gridBoxHash) {
+        val gridBoxPolicy = u.d(topStart, false)
+        val gridBoxHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val gridBoxLocals = composer.m()
+        val gridBoxMaterialized = a.d(composer, gridBoxModifier)
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, gridBoxPolicy, setMeasurePolicy)
+        a0.J(composer, gridBoxLocals, setLocals)
+        if (composer.S || composer.Q() != gridBoxHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(gridBoxHash, composer, gridBoxHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, gridBoxMaterialized, setModifier)
-        val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
-        val gridModifier = LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 24.scaledDp(composer), 0.0f, 0.0f, 13)
-        val spacing = Arrangement.spacedBy(16.scaledDp(composer), centerHorizontally)
-        val dataChanged = composer.changedInstance(data)
+        a0.J(composer, gridBoxMaterialized, setModifier)
+        val boxScope = androidx.compose.foundation.layout.z.a
+        val gridModifier = c.K(q2.f(modifierCompanion, 1.0f), 0.0f, ComposeTextUtils.dp(24, composer), 0.0f, 0.0f, 13)
+        val spacing = androidx.compose.foundation.layout.o.j(ComposeTextUtils.dp(16, composer), centerHorizontally)
+        val dataChanged = composer.i(data)
         val onEventBits = dirty and 0x1c00
         // The grid lambda captures data, onRewardClick and onEvent. A change to any of them
         // rebuilds it.
         val gridInvalid = dataChanged or ((0xe000 and dirty) == 16384) or (onEventBits == 2048)
-        var gridContent = composer.rememberedValue()
+        var gridContent = composer.Q()
         if (gridInvalid || gridContent === empty) {
             gridContent = WithdrawStatusLambda(data, onRewardClick, onEvent, 5)
-            composer.updateRememberedValue(gridContent)
+            composer.n0(gridContent)
         }
-        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyRow(gridModifier, null, null, spacing, null, null, false, null, gridContent as Function1<Any?, Unit>, composer, 0, 494)
-        val footerModifier = LayoutModifierCalls.padding(boxScope.alignModifier(modifierCompanion, Alignment.BottomCenter), 0.0f, 0.0f, 0.0f, 8.scaledDp(composer), 7)
+        f1.n(gridModifier, null, null, spacing, null, null, false, null, gridContent as Function1<Any?, Unit>, composer, 0, 494)
+        val footerModifier = c.K(boxScope.b(modifierCompanion, d_2.h), 0.0f, 0.0f, 0.0f, ComposeTextUtils.dp(8, composer), 7)
         // When footerText is null, an empty string is still rendered, so the box keeps its footer
         // slot.
         val footerText = data?.footerText ?: ""
         val footerBaseStyle = AppTypography.typography(composer).h3
-        val semiBold = FontWeights.Medium
-        TextCalls.text(footerText, footerModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            TextStyleCalls.copy(footerBaseStyle, Color.White, 0L, semiBold, null, null, 0L, null, null, null, 3, 0L, null, null, 16744442),
+        val semiBold = h0.m
+        se.b(footerText, footerModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            b1.b(footerBaseStyle, v.f, 0L, semiBold, null, null, 0L, null, null, null, 3, 0L, null, null, 16744442),
             composer, 0, 0, 65532)
         val ctaText = data?.ctaText
         // The CTA is drawn only when ctaText is non-null. isCtaEnabled only controls whether it is
         // enabled.
         if (ctaText == null) {
-            composer.startReplaceGroup(653212859)
-            composer.endReplaceGroup()
+            composer.c0(653212859)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(653212860)
+            composer.c0(653212860)
             val onEventChanged = onEventBits == 2048
-            var onCtaClick = composer.rememberedValue()
+            var onCtaClick = composer.Q()
             if (onEventChanged || onCtaClick === empty) {
                 onCtaClick = UiEventDispatcher(12, onEvent)
-                composer.updateRememberedValue(onCtaClick)
+                composer.n0(onCtaClick)
             }
             EnumEntriesHelper.CtaButton((dirty and 0x70) or 6, composer, modifierCompanion, ctaText,
                 onCtaClick as Function0<Unit>, isCtaEnabled)
-            composer.endReplaceGroup()
+            composer.q(false)
         }
         ComposeLayoutHelpers.endNodes(composer, true, true, true)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = WithdrawalComposableLambda(isCtaEnabled, data, onEvent, onRewardClick, changed)
     }
@@ -272,31 +260,31 @@ fun BonusRewardsShownContent(
 
 /** Rounded list of the given steps. */
 fun SecurityStepsList(
-    modifier: androidx.compose.ui.Modifier,
-    steps: kotlinx.collections.immutable.ImmutableList<*>?,
-    parentComposer: Composer,
+    modifier: androidx.compose.ui.t,
+    steps: kotlinx.collections.immutable.b<*>?,
+    parentComposer: o,
     changed: Int,
 ) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-1625703952)
+    val composer = parentComposer as t
+    composer.e0(-1625703952)
     // Only steps is compared. The modifier field of changed is taken from the caller as it is.
-    val dirty = (if (composer.changedInstance(steps)) 32 else 16) or changed
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+    val dirty = (if (composer.i(steps)) 32 else 16) or changed
+    if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
         val listModifier = ComposeUtils.padding(12, composer,
             ComposeUtils.roundedBackground(16, composer,
-                SizeCalls.fillMaxWidth(LayoutModifierCalls.padding(modifier, 16.scaledDp(composer)), 1.0f),
-                coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg)))
-        val stepsChanged = composer.changedInstance(steps)
-        var listContent = composer.rememberedValue()
-        if (stepsChanged || listContent === androidx.compose.runtime.Composer.Empty) {
+                q2.f(c.G(modifier, ComposeTextUtils.dp(16, composer)), 1.0f),
+                coil3.network.g_2.j(composer, CoreUiColors.color_bg)))
+        val stepsChanged = composer.i(steps)
+        var listContent = composer.Q()
+        if (stepsChanged || listContent === androidx.compose.runtime.n.a) {
             listContent = MeterSavingsListContent(3, steps)
-            composer.updateRememberedValue(listContent)
+            composer.n0(listContent)
         }
-        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(listModifier, null, null, null, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 0, 510)
+        f1.l(listModifier, null, null, null, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 0, 510)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = LearnMoreComponentLambda(modifier, steps, changed, 5)
     }
@@ -304,260 +292,261 @@ fun SecurityStepsList(
 
 /** Earning offers bottom sheet: header, offers as grid or list and an optional call to action. */
 fun EarningOffersSheetContent(
-    modifier: androidx.compose.ui.Modifier,
+    modifier: androidx.compose.ui.t,
     isExpanded: Boolean,
     data: EarningOffersBsData?,
     showCta: Boolean,
     selectedIndex: Int?,
     wrapContent: Boolean,
     onEvent: (Any?) -> Unit,
-    parentComposer: Composer,
+    parentComposer: o,
     changed: Int,
     defaults: Int,
 ) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(322810236)
-    var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+    val composer = parentComposer as t
+    composer.e0(322810236)
+    var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
     val expandedDefault = defaults and 2
     if (expandedDefault != 0) {
         // For a defaulted argument the field is forced to 0x30, so the passed placeholder value is
         // never compared.
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(isExpanded)) 32 else 16)
+        dirty = dirty or (if (composer.h(isExpanded)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInstance(data)) 256 else 128)
+        dirty = dirty or (if (composer.i(data)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(showCta)) 2048 else 1024)
+        dirty = dirty or (if (composer.h(showCta)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(selectedIndex)) 16384 else 8192)
+        dirty = dirty or (if (composer.g(selectedIndex)) 16384 else 8192)
     }
     val wrapContentDefault = defaults and 0x20
     if (wrapContentDefault != 0) {
         // As with isExpanded, a defaulted wrapContent is never compared.
         dirty = dirty or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.changed(wrapContent)) 131072 else 65536)
+        dirty = dirty or (if (composer.h(wrapContent)) 131072 else 65536)
     }
-    val dirtyAll = if ((changed and 0x180000) == 0) dirty or (if (composer.changedInstance(onEvent)) 1048576 else 524288) else dirty
+    val dirtyAll = if ((changed and 0x180000) == 0) dirty or (if (composer.i(onEvent)) 1048576 else 524288) else dirty
     var expanded = isExpanded
     var wrap = wrapContent
     // The body is skipped only when the masked fields equal 0x92492, that is 599186.
-    if (composer.shouldExecute((dirtyAll and 0x92493) != 599186, dirtyAll and 1)) {
+    if (composer.T(dirtyAll and 1, (dirtyAll and 0x92493) != 599186)) {
         // When bit 2 of defaults is set, isExpanded was omitted and defaults to true.
         if (expandedDefault != 0) {
             expanded = true
         }
         // When bit 0x20 of defaults is set, wrapContent was omitted and defaults to false.
         wrap = if (wrapContentDefault != 0) false else wrap
-        val empty = androidx.compose.runtime.Composer.Empty
-        val sheetModifier = SizeCalls.fillMaxWidth(modifier, 1.0f).background(coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_241F33), androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(12.scaledDp(composer), 12.scaledDp(composer),
+        val empty = androidx.compose.runtime.n.a
+        val sheetModifier = y.h(q2.f(modifier, 1.0f), coil3.network.g_2.j(composer, CoreUiColors.color_241F33),
+            androidx.compose.foundation.shape.i.e(ComposeTextUtils.dp(12, composer), ComposeTextUtils.dp(12, composer),
                 0.0f, 0.0f, 12))
-        val verticalTop = Arrangement.Top
-        val start = Alignment.Start
+        val verticalTop = androidx.compose.foundation.layout.o.c
+        val start = d_2.m
         val sheetPolicy = d0.a(verticalTop, start, composer, 0)
-        val sheetHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val sheetLocals = composer.currentCompositionLocalMap
-        val sheetMaterialized = composer.materializeModifier(sheetModifier)
-        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(composer, sheetPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(composer, sheetLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != sheetHash) {
+        val sheetHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val sheetLocals = composer.m()
+        val sheetMaterialized = a.d(composer, sheetModifier)
+        val constructor = androidx.compose.ui.node.j.b
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        val setMeasurePolicy = androidx.compose.ui.node.j.g
+        a0.J(composer, sheetPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.j.f
+        a0.J(composer, sheetLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.j.j
+        if (composer.S || composer.Q() != sheetHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(sheetHash, composer, sheetHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        RuntimeCalls.updaterSet(composer, sheetMaterialized, setModifier)
-        val modifierCompanion = Modifier.Companion
-        val contentBase = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
-        val topPadding = 24.scaledDp(composer)
-        val bottomPadding = 16.scaledDp(composer)
-        val contentBoxModifier = LayoutModifierCalls.padding(contentBase, 16.scaledDp(composer), topPadding,
-            16.scaledDp(composer), bottomPadding)
-        val contentBoxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-        val contentBoxHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val contentBoxLocals = composer.currentCompositionLocalMap
-        val contentBoxMaterialized = composer.materializeModifier(contentBoxModifier)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, contentBoxPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, contentBoxLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != contentBoxHash) {
+        val setModifier = androidx.compose.ui.node.j.d
+        a0.J(composer, sheetMaterialized, setModifier)
+        val modifierCompanion = q.b
+        val contentBase = q2.f(modifierCompanion, 1.0f)
+        val topPadding = ComposeTextUtils.dp(24, composer)
+        val bottomPadding = ComposeTextUtils.dp(16, composer)
+        val contentBoxModifier = c.J(contentBase, ComposeTextUtils.dp(16, composer), topPadding,
+            ComposeTextUtils.dp(16, composer), bottomPadding)
+        val contentBoxPolicy = u.d(d_2.a, false)
+        val contentBoxHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val contentBoxLocals = composer.m()
+        val contentBoxMaterialized = a.d(composer, contentBoxModifier)
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, contentBoxPolicy, setMeasurePolicy)
+        a0.J(composer, contentBoxLocals, setLocals)
+        if (composer.S || composer.Q() != contentBoxHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(contentBoxHash, composer, contentBoxHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, contentBoxMaterialized, setModifier)
-        val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
-        val innerColumnModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
+        a0.J(composer, contentBoxMaterialized, setModifier)
+        val boxScope = androidx.compose.foundation.layout.z.a
+        val innerColumnModifier = q2.f(modifierCompanion, 1.0f)
         val innerColumnPolicy = d0.a(verticalTop, start, composer, 0)
-        val innerColumnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val innerColumnLocals = composer.currentCompositionLocalMap
-        val innerColumnMaterialized = composer.materializeModifier(innerColumnModifier)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, innerColumnPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, innerColumnLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != innerColumnHash) {
+        val innerColumnHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val innerColumnLocals = composer.m()
+        val innerColumnMaterialized = a.d(composer, innerColumnModifier)
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, innerColumnPolicy, setMeasurePolicy)
+        a0.J(composer, innerColumnLocals, setLocals)
+        if (composer.S || composer.Q() != innerColumnHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(innerColumnHash, composer, innerColumnHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, innerColumnMaterialized, setModifier)
+        a0.J(composer, innerColumnMaterialized, setModifier)
         // The header row is hidden while the sheet is expanded.
-        val headerRowModifier = androidx.compose.ui.draw.DrawModifierCalls.alpha(modifierCompanion, if (expanded) 0.0f else 1.0f)
-        val centerVertically = Alignment.CenterVertically
-        val headerRowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
-        val headerRowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val headerRowLocals = composer.currentCompositionLocalMap
-        val headerRowMaterialized = composer.materializeModifier(headerRowModifier)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, headerRowPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, headerRowLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != headerRowHash) {
+        val headerRowModifier = androidx.compose.ui.draw.f.a(modifierCompanion, if (expanded) 0.0f else 1.0f)
+        val centerVertically = d_2.k
+        val headerRowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
+        val headerRowHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val headerRowLocals = composer.m()
+        val headerRowMaterialized = a.d(composer, headerRowModifier)
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, headerRowPolicy, setMeasurePolicy)
+        a0.J(composer, headerRowLocals, setLocals)
+        if (composer.S || composer.Q() != headerRowHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(headerRowHash, composer, headerRowHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, headerRowMaterialized, setModifier)
+        a0.J(composer, headerRowMaterialized, setModifier)
         if (data?.iconUrl == null) {
-            composer.startReplaceGroup(322844353)
-            composer.endReplaceGroup()
+            composer.c0(322844353)
+            composer.q(false)
         } else {
             val iconModifier = ComposeUtils.groupSize(322844354, 24, composer, composer, modifierCompanion)
             JarComponents.JarImage(data!!.iconUrl, null, iconModifier, null, null, 0.0f, null, null, null, 0, null,
                 composer, 48, 0, 4088)
-            composer.endReplaceGroup()
+            composer.q(false)
         }
         val iconUrl = data?.iconUrl
         // The title is indented by 4 dp only when an icon URL exists and is not empty. Otherwise
         // it has no start padding.
-        val titleModifier = SizeCalls.fillMaxWidth(LayoutModifierCalls.padding(modifierCompanion,
+        val titleModifier = q2.f(c.K(modifierCompanion,
             if (iconUrl != null && iconUrl.length != 0) ComposeUtils.groupDp(composer, -2067781547, 4, composer, false)
             else ComposeUtils.groupDp(composer, -2067781899, 0, composer, false), 0.0f, 0.0f, 0.0f, 14),
             1.0f)
         val title = data?.title ?: ""
         val titleBaseStyle = AppTypography.typography(composer).h2
-        val white = Color.White
+        val white = v.f
         val headingFont = AppFontFamilies.headingFontFamily
-        TextCalls.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            TextStyleCalls.copy(titleBaseStyle, white, 0L, null, null, headingFont, 0L, null, null, null, 0, 0L, null, null, 16777182),
+        se.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            b1.b(titleBaseStyle, white, 0L, null, null, headingFont, 0L, null, null, null, 0, 0L, null, null, 16777182),
             composer, 0, 0, 65532)
-        composer.endNode()
-        val subtitleModifier = LayoutModifierCalls.padding(modifierCompanion, 0.0f,
+        composer.q(true)
+        val subtitleModifier = c.K(modifierCompanion, 0.0f,
             if (expanded) ComposeUtils.groupDp(composer, 684862321, 8, composer, false)
             else ComposeUtils.groupDp(composer, 684862705, 24, composer, false), 0.0f, 0.0f, 13)
         // When expanded, the subtitle slot shows the title with heavier weight 900 and the heading
         // font. The header title itself is then invisible.
         val subtitle = if (expanded) data?.title ?: "" else data?.subtitle ?: ""
-        val subtitleBaseStyle: TextStyle
+        val subtitleBaseStyle: b1
         if (expanded) {
-            composer.startReplaceGroup(684869302)
+            composer.c0(684869302)
             subtitleBaseStyle = AppTypography.typography(composer).h1
         } else {
-            composer.startReplaceGroup(684870454)
+            composer.c0(684870454)
             subtitleBaseStyle = AppTypography.typography(composer).body1
         }
-        composer.endReplaceGroup()
-        TextCalls.text(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            TextStyleCalls.copy(subtitleBaseStyle, white, 0L, if (expanded) h0(900) else FontWeights.Medium, null,
+        composer.q(false)
+        se.b(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            b1.b(subtitleBaseStyle, white, 0L, if (expanded) h0(900) else h0.m, null,
                 if (expanded) headingFont else AppFontFamilies.bodyFontFamily, 0L, null, null, null, 0, 0L, null, null,
                 16777178), composer, 0, 0, 65532)
-        composer.endNode()
+        composer.q(true)
         if (expanded) {
-            composer.startReplaceGroup(1412542533)
-            val closeModifier = ComposeUtils.size(24, composer, boxScope.alignModifier(modifierCompanion, Alignment.TopEnd))
+            composer.c0(1412542533)
+            val closeModifier = ComposeUtils.size(24, composer, boxScope.b(modifierCompanion, d_2.c))
             val onEventChanged = (dirtyAll and 0x380000) == 1048576
-            var onClose = composer.rememberedValue()
+            var onClose = composer.Q()
             if (onEventChanged || onClose === empty) {
                 onClose = UiEventDispatcher(16, onEvent)
-                composer.updateRememberedValue(onClose)
+                composer.n0(onClose)
             }
             val closeClickable = JarComponents.debounceClickable(closeModifier, false, 0L, onClose as Function0<Unit>, 3)
             val icClose = DrawableResources.ic_close
-            val tint = androidx.compose.ui.graphics.ColorFilter.tint(white)
+            val tint = androidx.compose.ui.graphics.o(white, 5)
             JarComponents.JarImage(icClose, null, closeClickable, null, null, 0.0f, tint, null, null, 0, null, composer,
                 1572912, 0, 4024)
         } else {
-            composer.startReplaceGroup(1407513930)
+            composer.c0(1407513930)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.q(false)
+        composer.q(true)
         // Only the GRID variant uses the grid. Any other variant, or null data, falls back to the
         // list. In the grid branch data is asserted non-null, which holds because a null data
         // fails the GRID comparison.
         if (data?.variant == EarningOffersBsVariant.GRID) {
-            composer.startReplaceGroup(755486018)
-            val gridModifier = LayoutModifierCalls.padding(modifierCompanion, 0.0f,
+            composer.c0(755486018)
+            val gridModifier = c.K(modifierCompanion, 0.0f,
                 if (expanded) ComposeUtils.groupDp(composer, -668363211, 8, composer, false)
                 else ComposeUtils.groupDp(composer, -668362859, 0, composer, false), 0.0f, 0.0f, 13)
             val offers = data!!.offers
-            val selected = selectedIndex.orZero()
+            val selected = com.bumptech.glide.e_2.S(selectedIndex)
             val onEventChanged = (dirtyAll and 0x380000) == 1048576
-            var onOfferClick = composer.rememberedValue()
+            var onOfferClick = composer.Q()
             if (onEventChanged || onOfferClick === empty) {
                 onOfferClick = ScreenEventMapper(23, onEvent)
-                composer.updateRememberedValue(onOfferClick)
+                composer.n0(onOfferClick)
             }
             EarnMorePointsComponent.OffersGrid(gridModifier, selected, offers, onOfferClick as Function1<Any?, Unit>,
                 composer, 0)
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(755911524)
+            composer.c0(755911524)
             val listTopPadding = if (expanded) ComposeUtils.groupDp(composer, -668349547, 8, composer, false)
             else ComposeUtils.groupDp(composer, -668349195, 0, composer, false)
-            val listModifier = LayoutModifierCalls.padding(modifierCompanion, 16.scaledDp(composer), listTopPadding,
-                16.scaledDp(composer), 0.0f, 8)
+            val listModifier = c.K(modifierCompanion, ComposeTextUtils.dp(16, composer), listTopPadding,
+                ComposeTextUtils.dp(16, composer), 0.0f, 8)
             val offers = data?.offers
-            val selected = selectedIndex.orZero()
+            val selected = com.bumptech.glide.e_2.S(selectedIndex)
             val onEventChanged = (dirtyAll and 0x380000) == 1048576
-            var onOfferClick = composer.rememberedValue()
+            var onOfferClick = composer.Q()
             if (onEventChanged || onOfferClick === empty) {
                 onOfferClick = ScreenEventMapper(24, onEvent)
-                composer.updateRememberedValue(onOfferClick)
+                composer.n0(onOfferClick)
             }
             OffersListComponent.OffersList(listModifier, selected, offers, onOfferClick as Function1<Any?, Unit>,
                 composer, 0)
-            composer.endReplaceGroup()
+            composer.q(false)
         }
         // Without wrapContent, a 12 dp spacer and a weighted spacer push the CTA to the bottom of
         // the available height.
         if (!wrap) {
-            LayoutModifierCalls.spacer(composer, ComposeLayoutHelpers.groupHeight(756375067, 12, composer, composer, modifierCompanion))
+            c.j(composer, ComposeLayoutHelpers.groupHeight(756375067, 12, composer, composer, modifierCompanion))
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
             }
-            LayoutModifierCalls.spacer(composer, LayoutWeightElement(1.0f, true))
+            c.j(composer, LayoutWeightElement(1.0f, true))
         } else {
-            composer.startReplaceGroup(749869872)
+            composer.c0(749869872)
         }
-        composer.endReplaceGroup()
+        composer.q(false)
         if (showCta) {
-            composer.startReplaceGroup(756547179)
+            composer.c0(756547179)
             val ctaModifier = ComposeUtils.padding(16, composer,
-                SizeCalls.fillMaxWidth(modifierCompanion.background(coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_241F33), RectangleShape), 1.0f))
+                q2.f(y.h(modifierCompanion, coil3.network.g_2.j(composer, CoreUiColors.color_241F33), g0.a_3), 1.0f))
             val ctaText = data?.cta?.text ?: ""
             // The CTA lambda captures data, selectedIndex and onEvent, so a change to any of them
             // rebuilds it.
-            val ctaInvalid = composer.changedInstance(data) or ((dirtyAll and 0xe000) == 16384) or ((dirtyAll and 0x380000) == 1048576)
-            var onCtaClick = composer.rememberedValue()
+            val ctaInvalid = composer.i(data) or ((dirtyAll and 0xe000) == 16384) or ((dirtyAll and 0x380000) == 1048576)
+            var onCtaClick = composer.Q()
             if (ctaInvalid || onCtaClick === empty) {
                 onCtaClick = TransactionDetailsCallbackLambda(data, selectedIndex, onEvent, 7)
-                composer.updateRememberedValue(onCtaClick)
+                composer.n0(onCtaClick)
             }
             JarComponents.JarButton(ctaModifier, ctaText, onCtaClick as Function0<Unit>, null, false, 0L, null, 0, 0L, 0L,
                 0.0f, 0.0f, null, 0L, 0L, 0L, 0.0f, null, null, null, 0.0f, 0, composer, 0, 0, 0, 8388600)
         } else {
-            composer.startReplaceGroup(749869872)
+            composer.c0(749869872)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.q(false)
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = StreakComposeLambda(modifier, expanded, data, showCta, selectedIndex, wrap, onEvent, changed, defaults)
     }
@@ -565,7 +554,7 @@ fun EarningOffersSheetContent(
 
 /** Quiz screen with the score card, the television question, the options grid, the footer and the coin animation. */
 fun QuizDetailsScreen(
-    modifier: Modifier?,
+    modifier: q?,
     isOptionsEnabled: Boolean,
     isRevealed: Boolean,
     isQuestionVisible: Boolean,
@@ -575,133 +564,133 @@ fun QuizDetailsScreen(
     earnedCoins: Int?,
     isReminderSet: Boolean,
     onAction: (Any?) -> Unit,
-    parentComposer: Composer,
+    parentComposer: o,
     changed: Int,
 ) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-2057477317)
-    val dirty = changed or 6 or (if (composer.changed(isOptionsEnabled)) 32 else 16) or (if (composer.changed(isRevealed)) 256 else 128) or
-        (if (composer.changed(isQuestionVisible)) 2048 else 1024) or (if (composer.changed(isAnimationSkipped)) 16384 else 8192) or
-        (if (composer.changedInstance(quizMeta)) 131072 else 65536) or (if (composer.changedInstance(quizDetailsContent)) 1048576 else 524288) or
-        (if (composer.changed(earnedCoins)) 8388608 else 4194304) or (if (composer.changed(isReminderSet)) 67108864 else 33554432) or
-        (if (composer.changedInstance(onAction)) 536870912 else 268435456)
-    val resolvedModifier: Modifier?
-    if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
-        val modifierCompanion = Modifier.Companion
+    val composer = parentComposer as t
+    composer.e0(-2057477317)
+    val dirty = changed or 6 or (if (composer.h(isOptionsEnabled)) 32 else 16) or (if (composer.h(isRevealed)) 256 else 128) or
+        (if (composer.h(isQuestionVisible)) 2048 else 1024) or (if (composer.h(isAnimationSkipped)) 16384 else 8192) or
+        (if (composer.i(quizMeta)) 131072 else 65536) or (if (composer.i(quizDetailsContent)) 1048576 else 524288) or
+        (if (composer.g(earnedCoins)) 8388608 else 4194304) or (if (composer.h(isReminderSet)) 67108864 else 33554432) or
+        (if (composer.i(onAction)) 536870912 else 268435456)
+    val resolvedModifier: q?
+    if (composer.T(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+        val modifierCompanion = q.b
         resolvedModifier = modifierCompanion
-        var clickedState = composer.rememberedValue()
-        val empty = androidx.compose.runtime.Composer.Empty
+        var clickedState = composer.Q()
+        val empty = androidx.compose.runtime.n.a
         if (clickedState === empty) {
-            clickedState = androidx.compose.runtime.mutableStateOf(false)
-            composer.updateRememberedValue(clickedState)
+            clickedState = a0.E(false)
+            composer.n0(clickedState)
         }
         // The click flag, animating flag, positions and sizes are remembered once. The placement
         // callbacks write into them later.
-        val isTelevisionClicked = clickedState as MutableState<Any?>
-        var animatingState = composer.rememberedValue()
+        val isTelevisionClicked = clickedState as c1
+        var animatingState = composer.Q()
         if (animatingState === empty) {
-            animatingState = androidx.compose.runtime.mutableStateOf(false)
-            composer.updateRememberedValue(animatingState)
+            animatingState = a0.E(false)
+            composer.n0(animatingState)
         }
-        val isAnimating = animatingState as MutableState<Any?>
-        var tvPositionState = composer.rememberedValue()
+        val isAnimating = animatingState as c1
+        var tvPositionState = composer.Q()
         if (tvPositionState === empty) {
-            tvPositionState = androidx.compose.runtime.mutableStateOf(offsetOf(0L))
-            composer.updateRememberedValue(tvPositionState)
+            tvPositionState = a0.E(androidx.compose.ui.geometry.d_2(0L))
+            composer.n0(tvPositionState)
         }
-        val tvPosition = tvPositionState as MutableState<Any?>
-        var tvSizeState = composer.rememberedValue()
+        val tvPosition = tvPositionState as c1
+        var tvSizeState = composer.Q()
         if (tvSizeState === empty) {
-            tvSizeState = androidx.compose.runtime.mutableStateOf(androidx.compose.ui.unit.l(0L))
-            composer.updateRememberedValue(tvSizeState)
+            tvSizeState = a0.E(androidx.compose.ui.unit.l(0L))
+            composer.n0(tvSizeState)
         }
-        val tvSize = tvSizeState as MutableState<Any?>
-        var scorePositionState = composer.rememberedValue()
+        val tvSize = tvSizeState as c1
+        var scorePositionState = composer.Q()
         if (scorePositionState === empty) {
-            scorePositionState = androidx.compose.runtime.mutableStateOf(offsetOf(0L))
-            composer.updateRememberedValue(scorePositionState)
+            scorePositionState = a0.E(androidx.compose.ui.geometry.d_2(0L))
+            composer.n0(scorePositionState)
         }
-        val scorePosition = scorePositionState as MutableState<Any?>
-        var scoreSizeState = composer.rememberedValue()
+        val scorePosition = scorePositionState as c1
+        var scoreSizeState = composer.Q()
         if (scoreSizeState === empty) {
-            scoreSizeState = androidx.compose.runtime.mutableStateOf(androidx.compose.ui.unit.l(0L))
-            composer.updateRememberedValue(scoreSizeState)
+            scoreSizeState = a0.E(androidx.compose.ui.unit.l(0L))
+            composer.n0(scoreSizeState)
         }
-        val scoreSize = scoreSizeState as MutableState<Any?>
+        val scoreSize = scoreSizeState as c1
         val targetProgress = if (isAnimating.value as Boolean) 1.0f else 0.0f
         // The progress animates from 0 to 1 over 1500 ms once isAnimating becomes true. The coin
         // loop reads this single value for all coins.
-        val progress: State<*> = androidx.compose.animation.core.j.b(targetProgress,
-            androidx.compose.animation.core.AnimationSpecCalls.tween(1500, 0, FastOutSlowInEasing, 2), null, null, composer, 0, 28)
+        val progress: k3<*> = androidx.compose.animation.core.j.b(targetProgress,
+            androidx.compose.animation.core.f.u(1500, 0, c0.a, 2), null, null, composer, 0, 28)
         // Options are shown only while the question is visible and the answer is not yet revealed.
         val showOptions = isQuestionVisible && !isRevealed
         val questionVisibleBits = dirty and 0x1c00
-        val contentInvalid = (questionVisibleBits == 2048) or composer.changedInstance(quizDetailsContent)
+        val contentInvalid = (questionVisibleBits == 2048) or composer.i(quizDetailsContent)
         val onActionBits = dirty and 0x70000000
         val questionEffectInvalid = contentInvalid or (onActionBits == 536870912)
-        var questionEffect = composer.rememberedValue()
+        var questionEffect = composer.Q()
         if (questionEffectInvalid || questionEffect === empty) {
             questionEffect = QuizContentEffect(isQuestionVisible, quizDetailsContent, onAction, null)
-            composer.updateRememberedValue(questionEffect)
+            composer.n0(questionEffect)
         }
         val shiftedDirty = dirty shr 6
         // The question effect restarts whenever questionId or isQuestionVisible changes.
-        RuntimeCalls.launchedEffect(quizDetailsContent.questionId, isQuestionVisible,
+        a0.h(quizDetailsContent.questionId, isQuestionVisible,
             questionEffect as suspend CoroutineScope.() -> Unit, composer)
         val clicked = isTelevisionClicked.value as Boolean
-        var clickEffect = composer.rememberedValue()
+        var clickEffect = composer.Q()
         if (clickEffect === empty) {
             clickEffect = QuizStateEffect(isTelevisionClicked, isAnimating, null)
-            composer.updateRememberedValue(clickEffect)
+            composer.n0(clickEffect)
         }
         // The click effect restarts each time the clicked flag flips.
-        RuntimeCalls.launchedEffect(composer, clicked, clickEffect as suspend CoroutineScope.() -> Unit)
-        val rootPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-        val rootHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val rootLocals = composer.currentCompositionLocalMap
-        val rootMaterialized = composer.materializeModifier(SizeCalls.fillWholeMaxSize)
-        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(composer, rootPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(composer, rootLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != rootHash) {
+        a0.f(composer, clicked, clickEffect as suspend CoroutineScope.() -> Unit)
+        val rootPolicy = u.d(d_2.a, false)
+        val rootHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val rootLocals = composer.m()
+        val rootMaterialized = a.d(composer, q2.c)
+        val constructor = androidx.compose.ui.node.j.b
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        val setMeasurePolicy = androidx.compose.ui.node.j.g
+        a0.J(composer, rootPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.j.f
+        a0.J(composer, rootLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.j.j
+        if (composer.S || composer.Q() != rootHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(rootHash, composer, rootHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        RuntimeCalls.updaterSet(composer, rootMaterialized, setModifier)
-        val backgroundModifier = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance.matchParentSizeModifier(modifierCompanion)
+        val setModifier = androidx.compose.ui.node.j.d
+        a0.J(composer, rootMaterialized, setModifier)
+        val backgroundModifier = androidx.compose.foundation.layout.z.a.a(modifierCompanion)
         JarComponents.JarImage(quizMeta?.backgroundUrl ?: "", null, backgroundModifier, null, null, 0.0f, null, null,
             null, 0, null, composer, 0, 0, 4090)
-        val contentColumnModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
-        val verticalTop = Arrangement.Top
-        val start = Alignment.Start
+        val contentColumnModifier = q2.f(modifierCompanion, 1.0f)
+        val verticalTop = androidx.compose.foundation.layout.o.c
+        val start = d_2.m
         val contentColumnPolicy = d0.a(verticalTop, start, composer, 0)
-        val contentColumnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val contentColumnLocals = composer.currentCompositionLocalMap
-        val contentColumnMaterialized = composer.materializeModifier(contentColumnModifier)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, contentColumnPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, contentColumnLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != contentColumnHash) {
+        val contentColumnHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val contentColumnLocals = composer.m()
+        val contentColumnMaterialized = a.d(composer, contentColumnModifier)
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, contentColumnPolicy, setMeasurePolicy)
+        a0.J(composer, contentColumnLocals, setLocals)
+        if (composer.S || composer.Q() != contentColumnHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(contentColumnHash, composer, contentColumnHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, contentColumnMaterialized, setModifier)
+        a0.J(composer, contentColumnMaterialized, setModifier)
         val scoreTitle = quizMeta?.scoreTitle
         if (scoreTitle == null) {
-            composer.startReplaceGroup(-228779415)
-            composer.endReplaceGroup()
+            composer.c0(-228779415)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(-228779414)
+            composer.c0(-228779414)
             val scoreCard = quizMeta!!.scoreCard
-            var onScorePlaced = composer.rememberedValue()
+            var onScorePlaced = composer.Q()
             if (onScorePlaced === empty) {
                 onScorePlaced = StateSetterCallback(scorePosition, scoreSize, 7)
-                composer.updateRememberedValue(onScorePlaced)
+                composer.n0(onScorePlaced)
             }
             val shiftedByNine = dirty shr 9
             // The score card gets isRevealed, isAnimationSkipped, earnedCoins and onAction through
@@ -710,54 +699,54 @@ fun QuizDetailsScreen(
                 onScorePlaced as Function1<Any?, Unit>, onAction, composer,
                 (shiftedDirty and 0xe) or 0x30000 or (shiftedByNine and 0x70) or (shiftedByNine and 0xe000) or
                     (shiftedByNine and 0x380000))
-            composer.endReplaceGroup()
+            composer.q(false)
         }
-        val weightBase = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
+        val weightBase = q2.f(modifierCompanion, 1.0f)
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
         val weightedModifier = DynamicCardUtils.weight(1.0f, weightBase, true)
-        val centerBoxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-        val centerBoxHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val centerBoxLocals = composer.currentCompositionLocalMap
-        val centerBoxMaterialized = composer.materializeModifier(weightedModifier)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, centerBoxPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, centerBoxLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != centerBoxHash) {
+        val centerBoxPolicy = u.d(d_2.e, false)
+        val centerBoxHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val centerBoxLocals = composer.m()
+        val centerBoxMaterialized = a.d(composer, weightedModifier)
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, centerBoxPolicy, setMeasurePolicy)
+        a0.J(composer, centerBoxLocals, setLocals)
+        if (composer.S || composer.Q() != centerBoxHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(centerBoxHash, composer, centerBoxHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, centerBoxMaterialized, setModifier)
-        val questionColumnModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
+        a0.J(composer, centerBoxMaterialized, setModifier)
+        val questionColumnModifier = q2.f(modifierCompanion, 1.0f)
         val questionColumnPolicy = d0.a(verticalTop, start, composer, 0)
-        val questionColumnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val questionColumnLocals = composer.currentCompositionLocalMap
-        val questionColumnMaterialized = composer.materializeModifier(questionColumnModifier)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, questionColumnPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, questionColumnLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != questionColumnHash) {
+        val questionColumnHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val questionColumnLocals = composer.m()
+        val questionColumnMaterialized = a.d(composer, questionColumnModifier)
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, questionColumnPolicy, setMeasurePolicy)
+        a0.J(composer, questionColumnLocals, setLocals)
+        if (composer.S || composer.Q() != questionColumnHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(questionColumnHash, composer, questionColumnHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, questionColumnMaterialized, setModifier)
+        a0.J(composer, questionColumnMaterialized, setModifier)
         val televisionDetails = quizMeta?.televisionDetails
         val televisionActionInvalid = (onActionBits == 536870912) or (questionVisibleBits == 2048)
-        var televisionAction = composer.rememberedValue()
+        var televisionAction = composer.Q()
         if (televisionActionInvalid || televisionAction === empty) {
             televisionAction = UpiComponentsLambda(isQuestionVisible, onAction)
-            composer.updateRememberedValue(televisionAction)
+            composer.n0(televisionAction)
         }
         val televisionActionBlock = televisionAction as Function2<Any?, Any?, Unit>
         val revealedChanged = (dirty and 0x380) == 256
-        var onTelevisionPlaced = composer.rememberedValue()
+        var onTelevisionPlaced = composer.Q()
         // The placement callback is rebuilt only when isRevealed changes, because it captures that
         // value.
         if (revealedChanged || onTelevisionPlaced === empty) {
             onTelevisionPlaced = androidx.compose.foundation.text.selection.h(isRevealed, isTelevisionClicked, tvPosition,
                 tvSize)
-            composer.updateRememberedValue(onTelevisionPlaced)
+            composer.n0(onTelevisionPlaced)
         }
         val onTelevisionPlacedBlock = onTelevisionPlaced as Function1<Any?, Unit>
         val title = quizDetailsContent.title
@@ -772,61 +761,61 @@ fun QuizDetailsScreen(
             options = null
         }
         if (options == null) {
-            composer.startReplaceGroup(1725720691)
-            composer.endReplaceGroup()
+            composer.c0(1725720691)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(1725720692)
-            val gridModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
+            composer.c0(1725720692)
+            val gridModifier = q2.f(modifierCompanion, 1.0f)
             val rowSpacing = ComposeUtils.spacedBy(16, composer)
             val columnSpacing = ComposeUtils.spacedBy(16, composer)
             val contentPadding = BundleArgsHelper.paddingValues(16, composer, 0.0f, 2)
             // The options grid has exactly two columns.
             val columns = androidx.compose.foundation.lazy.grid.a(2)
-            val gridInvalid = composer.changedInstance(options) or ((dirty and 0x70) == 32) or (onActionBits == 536870912) or
-                composer.changedInstance(quizDetailsContent)
-            var gridContent = composer.rememberedValue()
+            val gridInvalid = composer.i(options) or ((dirty and 0x70) == 32) or (onActionBits == 536870912) or
+                composer.i(quizDetailsContent)
+            var gridContent = composer.Q()
             if (gridInvalid || gridContent === empty) {
                 val content = androidx.compose.foundation.text.selection.h(options, isOptionsEnabled, onAction,
                     quizDetailsContent, 5)
-                composer.updateRememberedValue(content)
+                composer.n0(content)
                 gridContent = content
             }
-            com.cyritra.app.core_compose_ui.utils.GridLibraryCalls.LazyVerticalGrid(columns, gridModifier, null, contentPadding, columnSpacing,
+            com.google.android.play.core.splitinstall.t.i(columns, gridModifier, null, contentPadding, columnSpacing,
                 rowSpacing, null, false, null, gridContent as Function1<Any?, Unit>, composer, 48, 0, 916)
-            composer.endReplaceGroup()
+            composer.q(false)
         }
-        composer.endNode()
-        composer.endNode()
+        composer.q(true)
+        composer.q(true)
         var footer = quizDetailsContent.footer
         // Only a footer of type REMAINDER is rendered. Any other footer type is treated as absent.
         if (footer == null || footer.type != JarQuizFooterTypeEnum.REMAINDER) {
             footer = null
         }
         if (footer == null) {
-            composer.startReplaceGroup(-224811012)
+            composer.c0(-224811012)
         } else {
-            composer.startReplaceGroup(-224811011)
-            val footerInvalid = (onActionBits == 536870912) or composer.changedInstance(footer)
-            var onFooterAction = composer.rememberedValue()
+            composer.c0(-224811011)
+            val footerInvalid = (onActionBits == 536870912) or composer.i(footer)
+            var onFooterAction = composer.Q()
             if (footerInvalid || onFooterAction === empty) {
                 onFooterAction = MultiEventHandler(5, onAction, footer)
-                composer.updateRememberedValue(onFooterAction)
+                composer.n0(onFooterAction)
             }
             MandatePaymentUiKt.ReminderFooter(null, footer, isReminderSet, onFooterAction as Function1<Any?, Unit>,
                 composer, (dirty shr 18) and 0x380)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.q(false)
+        composer.q(true)
         // Coins fly from the television to the score card once both have been measured.
         if ((isAnimating.value as Boolean) &&
             !androidx.compose.ui.unit.l.b((tvSize.value as androidx.compose.ui.unit.l).a, 0L) &&
             !androidx.compose.ui.unit.l.b((scoreSize.value as androidx.compose.ui.unit.l).a, 0L) &&
             !AppUtils.isNullOrZero(earnedCoins) && !isAnimationSkipped
         ) {
-            composer.startReplaceGroup(-1880354595)
-            val startSize = (composer.consume(q1.h) as androidx.compose.ui.unit.Density)
+            composer.c0(-1880354595)
+            val startSize = (composer.k(q1.h) as androidx.compose.ui.unit.c)
                 .M(((tvSize.value as androidx.compose.ui.unit.l).a shr 32).toInt())
-            val maxSize = 100.scaledDp(composer)
+            val maxSize = ComposeTextUtils.dp(100, composer)
             for (index in 0 until 8) {
                 val indexFloat = index.toFloat()
                 val delay = 0.15f * indexFloat
@@ -838,9 +827,9 @@ fun QuizDetailsScreen(
                 // A coin whose fraction is still 0 is not drawn at all, so later coins appear one
                 // after another.
                 if (fraction > 0.0f) {
-                    composer.startReplaceGroup(1800845826)
-                    val from = (tvPosition.value as androidx.compose.ui.geometry.Offset).toPacked()
-                    val to = (scorePosition.value as androidx.compose.ui.geometry.Offset).toPacked()
+                    composer.c0(1800845826)
+                    val from = (tvPosition.value as androidx.compose.ui.geometry.d_2).a_3
+                    val to = (scorePosition.value as androidx.compose.ui.geometry.d_2).a_3
                     // Each packed position holds x in the high 32 bits and y in the low 32 bits,
                     // both as float bits.
                     val coinX = androidx.compose.ui.geometry.c.z(Float.fromBits((from shr 32).toInt()),
@@ -853,43 +842,43 @@ fun QuizDetailsScreen(
                         (indexFloat * 15.0f + 100.0f) * kotlin.math.sin(3.1415927f * fraction)
                     // The coin shrinks linearly from the measured television width to 0 as
                     // fraction goes from 0 to 1, and is never larger than 100 dp.
-                    val coinSize = (androidx.compose.ui.geometry.c.z(startSize, 0.0f, fraction)).scaledDp(composer)
+                    val coinSize = ComposeTextUtils.dp(androidx.compose.ui.geometry.c.z(startSize, 0.0f, fraction), composer)
                     val size = androidx.compose.ui.unit.f(coinSize).coerceAtMost(androidx.compose.ui.unit.f(maxSize))
                     // The coin fades out as it travels: fraction 0.5 gives alpha 0.5, and it is
                     // fully transparent on arrival.
                     val alpha = 1.0f - fraction
-                    val offsetInvalid = composer.changed(coinX) or composer.changed(coinY)
-                    var offsetBlock = composer.rememberedValue()
+                    val offsetInvalid = composer.d(coinX) or composer.d(coinY)
+                    var offsetBlock = composer.Q()
                     if (offsetInvalid || offsetBlock === empty) {
                         offsetBlock = androidx.compose.foundation.layout.x1(9, coinX, coinY)
-                        composer.updateRememberedValue(offsetBlock)
+                        composer.n0(offsetBlock)
                     }
-                    val coinModifier = SizeCalls.size(LayoutModifierCalls.offset(modifierCompanion, offsetBlock as Function1<Any?, Any?>), size.a)
-                    val alphaChanged = composer.changed(alpha)
-                    var layerBlock = composer.rememberedValue()
+                    val coinModifier = q2.r(c.C(modifierCompanion, offsetBlock as Function1<Any?, Any?>), size.a)
+                    val alphaChanged = composer.d(alpha)
+                    var layerBlock = composer.Q()
                     if (alphaChanged || layerBlock === empty) {
                         layerBlock = androidx.compose.foundation.layout.b2(alpha, 22)
-                        composer.updateRememberedValue(layerBlock)
+                        composer.n0(layerBlock)
                     }
-                    val layeredModifier = GraphicsLayerCalls.graphicsLayer(coinModifier, layerBlock as Function1<Any?, Unit>)
+                    val layeredModifier = g0.w(coinModifier, layerBlock as Function1<Any?, Unit>)
                     val televisionContent = quizDetailsContent.televisionContent
                     JarComponents.JarImage(televisionContent?.imageUrl, null, layeredModifier, null,
-                        ContentScale.Fit, 0.0f, null, null, null, 0, null, composer, 24576, 0, 4074)
+                        androidx.compose.ui.layout.o.b, 0.0f, null, null, null, 0, null, composer, 24576, 0, 4074)
                 } else {
-                    composer.startReplaceGroup(1791425112)
+                    composer.c0(1791425112)
                 }
-                composer.endReplaceGroup()
+                composer.q(false)
             }
         } else {
-            composer.startReplaceGroup(-1889343603)
+            composer.c0(-1889343603)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.q(false)
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
         resolvedModifier = modifier
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = QuizDetailsRestartLambda(resolvedModifier, isOptionsEnabled, isRevealed, isQuestionVisible,
             isAnimationSkipped, quizMeta, quizDetailsContent, earnedCoins, isReminderSet, onAction, changed)
@@ -898,152 +887,152 @@ fun QuizDetailsScreen(
 
 /** Full screen certificate overlay with a close button, the capturable certificate and an optional call to action. */
 fun JarSecurityCertificateScreen(
-    modifier: Modifier?,
+    modifier: q?,
     jarSecurityCertificateItemData: JarSecurityCertificateItemData,
     ctaData: JarSecurityCtaData?,
     onEvent: (Any?) -> Unit,
     onBitmapCaptured: (Any?) -> Unit,
-    parentComposer: Composer,
+    parentComposer: o,
     changed: Int,
 ) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(1782584922)
-    val dirty = changed or 6 or (if (composer.changedInstance(jarSecurityCertificateItemData)) 32 else 16) or
-        (if (composer.changedInstance(ctaData)) 256 else 128) or (if (composer.changedInstance(onEvent)) 2048 else 1024) or
-        (if (composer.changedInstance(onBitmapCaptured)) 16384 else 8192)
-    val resolvedModifier: Modifier?
-    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val modifierCompanion = Modifier.Companion
+    val composer = parentComposer as t
+    composer.e0(1782584922)
+    val dirty = changed or 6 or (if (composer.i(jarSecurityCertificateItemData)) 32 else 16) or
+        (if (composer.i(ctaData)) 256 else 128) or (if (composer.i(onEvent)) 2048 else 1024) or
+        (if (composer.i(onBitmapCaptured)) 16384 else 8192)
+    val resolvedModifier: q?
+    if (composer.T(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val modifierCompanion = q.b
         resolvedModifier = modifierCompanion
-        var captureState = composer.rememberedValue()
-        val empty = androidx.compose.runtime.Composer.Empty
+        var captureState = composer.Q()
+        val empty = androidx.compose.runtime.n.a
         if (captureState === empty) {
-            captureState = androidx.compose.runtime.mutableStateOf(false)
-            composer.updateRememberedValue(captureState)
+            captureState = a0.E(false)
+            composer.n0(captureState)
         }
-        val shouldCapture = captureState as MutableState<Any?>
+        val shouldCapture = captureState as c1
         val onEventBits = dirty and 0x1c00
-        val backInvalid = (onEventBits == 2048) or composer.changedInstance(jarSecurityCertificateItemData)
-        var onBack = composer.rememberedValue()
+        val backInvalid = (onEventBits == 2048) or composer.i(jarSecurityCertificateItemData)
+        var onBack = composer.Q()
         if (backInvalid || onBack === empty) {
             onBack = CertificateSheetAction(onEvent, jarSecurityCertificateItemData, 0)
-            composer.updateRememberedValue(onBack)
+            composer.n0(onBack)
         }
         // Back presses go through the same event path as the close button, built with action 0
         // instead of 1.
-        androidx.activity.compose.BackHandlerCalls.backHandler(false, onBack as Function0<Unit>, composer, 0, 1)
-        val scrimModifier = SizeCalls.fillWholeMaxSize.background(Color.Black.copy(alpha = 0.95f), RectangleShape)
-        var pointerHandler = composer.rememberedValue()
+        n0.a(false, onBack as Function0<Unit>, composer, 0, 1)
+        val scrimModifier = y.h(q2.c, v.c(0.95f, v.b), g0.a_3)
+        var pointerHandler = composer.Q()
         // The gesture handler is stored once, so the scrim keeps consuming pointer input and
         // touches do not reach content underneath.
         if (pointerHandler === empty) {
             pointerHandler = SheetGestureHandler
-            composer.updateRememberedValue(pointerHandler)
+            composer.n0(pointerHandler)
         }
-        val sheetModifier = FoundationCalls.verticalScroll(
+        val sheetModifier = y.w(
             androidx.compose.ui.input.pointer.d0.a(scrimModifier, Unit, pointerHandler as PointerInputEventHandler),
-            FoundationCalls.rememberScrollState(0, 1, composer), true)
-        val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
-        val columnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = composer.materializeModifier(sheetModifier)
-        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != columnHash) {
+            y.v(0, 1, composer), true)
+        val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, d_2.m, composer, 0)
+        val columnHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val columnLocals = composer.m()
+        val columnMaterialized = a.d(composer, sheetModifier)
+        val constructor = androidx.compose.ui.node.j.b
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        val setMeasurePolicy = androidx.compose.ui.node.j.g
+        a0.J(composer, columnPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.j.f
+        a0.J(composer, columnLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.j.j
+        if (composer.S || composer.Q() != columnHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
-        val columnScope = androidx.compose.foundation.layout.RectangleShape
+        val setModifier = androidx.compose.ui.node.j.d
+        a0.J(composer, columnMaterialized, setModifier)
+        val columnScope = androidx.compose.foundation.layout.g0.a_3
         val closePadding = BundleArgsHelper.padding(20, composer, modifierCompanion)
-        val closeAligned = columnScope.a(Alignment.End, closePadding)
-        val closeInvalid = (onEventBits == 2048) or composer.changedInstance(jarSecurityCertificateItemData)
-        var onClose = composer.rememberedValue()
+        val closeAligned = columnScope.a(d_2.o, closePadding)
+        val closeInvalid = (onEventBits == 2048) or composer.i(jarSecurityCertificateItemData)
+        var onClose = composer.Q()
         if (closeInvalid || onClose === empty) {
             onClose = CertificateSheetAction(onEvent, jarSecurityCertificateItemData, 1)
-            composer.updateRememberedValue(onClose)
+            composer.n0(onClose)
         }
         val closeClickable = JarComponents.debounceClickable(closeAligned, false, 0L, onClose as Function0<Unit>, 3)
-        val closeBoxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.CenterEnd, false)
-        val closeBoxHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val closeBoxLocals = composer.currentCompositionLocalMap
-        val closeBoxMaterialized = composer.materializeModifier(closeClickable)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, closeBoxPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, closeBoxLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != closeBoxHash) {
+        val closeBoxPolicy = u.d(d_2.f, false)
+        val closeBoxHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val closeBoxLocals = composer.m()
+        val closeBoxMaterialized = a.d(composer, closeClickable)
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, closeBoxPolicy, setMeasurePolicy)
+        a0.J(composer, closeBoxLocals, setLocals)
+        if (composer.S || composer.Q() != closeBoxHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(closeBoxHash, composer, closeBoxHash, setKeyHash)
         }
-        val iconModifier = SizeCalls.size(modifierCompanion,
+        val iconModifier = q2.r(modifierCompanion,
             ComposeLayoutHelpers.setModifierAndDp(composer, closeBoxMaterialized, setModifier, 22, composer))
         val icCrossSmall = DrawableResources.ic_cross_small
-        val fit = ContentScale.FillBounds
-        val white = Color.White
-        val tint = androidx.compose.ui.graphics.ColorFilter.tint(white)
+        val fit = androidx.compose.ui.layout.o.g
+        val white = v.f
+        val tint = androidx.compose.ui.graphics.o(white, 5)
         JarComponents.JarImage(icCrossSmall, null, iconModifier, null, fit, 0.0f, tint, null, null, 0, null, composer,
             1597440, 0, 4010)
-        composer.endNode()
+        composer.q(true)
         // Weighted spacers above and below the certificate centre it vertically in the scrollable
         // column.
-        LayoutModifierCalls.spacer(composer, columnScope.b(1.0f, modifierCompanion, true))
-        val certificateModifier = SizeCalls.fillMaxWidth(LayoutModifierCalls.padding(modifierCompanion, 20.scaledDp(composer)), 1.0f)
+        c.j(composer, columnScope.b(1.0f, modifierCompanion, true))
+        val certificateModifier = q2.f(c.G(modifierCompanion, ComposeTextUtils.dp(20, composer)), 1.0f)
         val capture = shouldCapture.value as Boolean
         val onBitmapChanged = (dirty and 0xe000) == 16384
-        var onCaptured = composer.rememberedValue()
+        var onCaptured = composer.Q()
         if (onBitmapChanged || onCaptured === empty) {
             onCaptured = ScreenEventMapper(16, onBitmapCaptured)
-            composer.updateRememberedValue(onCaptured)
+            composer.n0(onCaptured)
         }
         com.google.android.play.core.splitinstall.q.a(certificateModifier, capture, onCaptured as Function1<Any?, Unit>,
-            androidx.compose.runtime.internal.rememberComposableLambda(1237635041, true,
-                ComposeFactory(3, jarSecurityCertificateItemData, onEvent), composer, 54), composer, 3072)
+            androidx.compose.runtime.internal.e_2.e(1237635041,
+                ComposeFactory(3, jarSecurityCertificateItemData, onEvent), composer), composer, 3072)
         if (ctaData == null) {
-            composer.startReplaceGroup(-1934315660)
-            composer.endReplaceGroup()
+            composer.c0(-1934315660)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(-1934315659)
-            val ctaBase = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
-            val startPadding = 45.scaledDp(composer)
-            val endPadding = 45.scaledDp(composer)
-            val bottomPadding = 16.scaledDp(composer)
-            val ctaModifier = LayoutModifierCalls.padding(ctaBase, startPadding, 16.scaledDp(composer), endPadding, bottomPadding)
+            composer.c0(-1934315659)
+            val ctaBase = q2.f(modifierCompanion, 1.0f)
+            val startPadding = ComposeTextUtils.dp(45, composer)
+            val endPadding = ComposeTextUtils.dp(45, composer)
+            val bottomPadding = ComposeTextUtils.dp(16, composer)
+            val ctaModifier = c.J(ctaBase, startPadding, ComposeTextUtils.dp(16, composer), endPadding, bottomPadding)
             val colorHex = ctaData.backgroundColor
             // Without a background colour the CTA uses the primary button colour. Otherwise the
             // hex string is parsed against white.
             val buttonColor = if (colorHex != null) {
-                parseColorOrDefault(white, colorHex)
+                com.fasterxml.jackson.databind.annotation.m.P(white, colorHex)
             } else {
                 ComposeColorPalette.primaryButtonColor
             }
             val ctaText = ctaData.text ?: ""
             val textColor = ComposeColorPalette.primaryButtonTextColor
             val height = ButtonHeight.HALF_HEIGHT
-            var onCtaClick = composer.rememberedValue()
+            var onCtaClick = composer.Q()
             if (onCtaClick === empty) {
                 // The CTA only sets shouldCapture. The capturing composable reads that flag and
                 // reports the bitmap through onBitmapCaptured.
                 onCtaClick = MutableStateAction(shouldCapture, 13)
-                composer.updateRememberedValue(onCtaClick)
+                composer.n0(onCtaClick)
             }
             JarComponents.JarButton(ctaModifier, ctaText, onCtaClick as Function0<Unit>, null, false, 0L, null, 0, 0L,
                 buttonColor, 0.0f, 0.0f, null, textColor, 0L, 0L, 0.0f, height, null, null, 0.0f, 0, composer, 384,
                 100663296, 0, 8109048)
-            composer.endReplaceGroup()
+            composer.q(false)
         }
-        LayoutModifierCalls.spacer(composer, columnScope.b(1.0f, modifierCompanion, true))
-        composer.endNode()
+        c.j(composer, columnScope.b(1.0f, modifierCompanion, true))
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
         resolvedModifier = modifier
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = ComposableSlotLambda(resolvedModifier, jarSecurityCertificateItemData, ctaData, onEvent,
             onBitmapCaptured, changed, 1)
@@ -1051,211 +1040,211 @@ fun JarSecurityCertificateScreen(
 }
 
 /** Clickable nudge card with an animated icon, title, description, tag and trailing image. */
-fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(1252804354)
+fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, parentComposer: o, changed: Int) {
+    val composer = parentComposer as t
+    composer.e0(1252804354)
     val smallSpacing: Int? = 4
-    val dirty = changed or (if (composer.changed(featuredNudge)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val modifierCompanion = Modifier.Companion
+    val dirty = changed or (if (composer.g(featuredNudge)) 4 else 2) or (if (composer.i(onClick)) 32 else 16)
+    if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
+        val modifierCompanion = q.b
         val cardBase = ComposeLayoutHelpers.padding(12, composer,
-            SizeCalls.fillMaxWidth(ComposeLayoutHelpers.horizontalPadding(16, composer,
-                LayoutModifierCalls.padding(modifierCompanion, 0.0f, 24.scaledDp(composer), 0.0f, 0.0f, 13), 0.0f, 2), 1.0f))
+            q2.f(ComposeLayoutHelpers.horizontalPadding(16, composer,
+                c.K(modifierCompanion, 0.0f, ComposeTextUtils.dp(24, composer), 0.0f, 0.0f, 13), 0.0f, 2), 1.0f))
         val gradientStart = ComposeColorPalette.nudgeGradientStart
-        val gradientStartColor = gradientStart
+        val gradientStartColor = v(gradientStart)
         val gradientEnd = ComposeColorPalette.nudgeGradientEnd
         val gradientModifier = BundleArgsHelper.gradientBackground(12, composer, cardBase,
-            androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(gradientStartColor, gradientEnd), 0.0f, 0.0f, 14), 4)
-        val borderWidth = 1.scaledDp(composer)
-        val borderStart = Color.White.copy(alpha = 0.2f)
-        val borderStartColor = borderStart
+            androidx.compose.ui.graphics.i0.m(listOf(gradientStartColor, v(gradientEnd)), 0.0f, 0.0f, 14), 4)
+        val borderWidth = ComposeTextUtils.dp(1, composer)
+        val borderStart = v.c(0.2f, v.f)
+        val borderStartColor = v(borderStart)
         val borderEnd = ComposeColorPalette.nudgeBorderEnd
         val borderedModifier = ComposeUtils.roundedBorder(12, composer, gradientModifier, borderWidth,
-            androidx.compose.ui.graphics.BrushCalls.linearGradient(listOf(borderStartColor, borderEnd), 0L, 0L, 14))
-        val topPadding = 12.scaledDp(composer)
-        val bottomPadding = 12.scaledDp(composer)
-        val paddedModifier = LayoutModifierCalls.padding(borderedModifier, 0.0f, topPadding, 12.scaledDp(composer), bottomPadding, 1)
+            androidx.compose.ui.graphics.i0.i(listOf(borderStartColor, v(borderEnd)), 0L, 0L, 14))
+        val topPadding = ComposeTextUtils.dp(12, composer)
+        val bottomPadding = ComposeTextUtils.dp(12, composer)
+        val paddedModifier = c.K(borderedModifier, 0.0f, topPadding, ComposeTextUtils.dp(12, composer), bottomPadding, 1)
         // The click lambda captures both onClick and featuredNudge, so a change to either rebuilds
         // it.
         val clickInvalid = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4)
-        var onCardClick = composer.rememberedValue()
-        val empty = androidx.compose.runtime.Composer.Empty
+        var onCardClick = composer.Q()
+        val empty = androidx.compose.runtime.n.a
         if (clickInvalid || onCardClick === empty) {
             onCardClick = ActionDispatchLambda(28, onClick, featuredNudge)
-            composer.updateRememberedValue(onCardClick)
+            composer.n0(onCardClick)
         }
         val clickableModifier = JarComponents.debounceClickable(paddedModifier, false, 0L, onCardClick as Function0<Unit>, 3)
-        val cardPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-        val cardHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val cardLocals = composer.currentCompositionLocalMap
-        val cardMaterialized = composer.materializeModifier(clickableModifier)
-        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(composer, cardPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(composer, cardLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != cardHash) {
+        val cardPolicy = u.d(d_2.e, false)
+        val cardHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val cardLocals = composer.m()
+        val cardMaterialized = a.d(composer, clickableModifier)
+        val constructor = androidx.compose.ui.node.j.b
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        val setMeasurePolicy = androidx.compose.ui.node.j.g
+        a0.J(composer, cardPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.j.f
+        a0.J(composer, cardLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.j.j
+        if (composer.S || composer.Q() != cardHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(cardHash, composer, cardHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        RuntimeCalls.updaterSet(composer, cardMaterialized, setModifier)
-        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
-        val rowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = composer.materializeModifier(modifierCompanion)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != rowHash) {
+        val setModifier = androidx.compose.ui.node.j.d
+        a0.J(composer, cardMaterialized, setModifier)
+        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.k, composer, 48)
+        val rowHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val rowLocals = composer.m()
+        val rowMaterialized = a.d(composer, modifierCompanion)
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, rowPolicy, setMeasurePolicy)
+        a0.J(composer, rowLocals, setLocals)
+        if (composer.S || composer.Q() != rowHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
+        a0.J(composer, rowMaterialized, setModifier)
         val iconUrl = featuredNudge.icon?.url
-        val topStart = Alignment.TopStart
+        val topStart = d_2.a
         if (iconUrl == null) {
-            composer.startReplaceGroup(724983898)
-            composer.endReplaceGroup()
+            composer.c0(724983898)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(724983899)
-            val iconBoxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-            val iconBoxHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-            val iconBoxLocals = composer.currentCompositionLocalMap
-            val iconBoxMaterialized = composer.materializeModifier(modifierCompanion)
-            composer.startReusableNode()
-            if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-            RuntimeCalls.updaterSet(composer, iconBoxPolicy, setMeasurePolicy)
-            RuntimeCalls.updaterSet(composer, iconBoxLocals, setLocals)
-            if (composer.inserting || composer.rememberedValue() != iconBoxHash) {
+            composer.c0(724983899)
+            val iconBoxPolicy = u.d(topStart, false)
+            val iconBoxHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+            val iconBoxLocals = composer.m()
+            val iconBoxMaterialized = a.d(composer, modifierCompanion)
+            composer.g0()
+            if (composer.S) composer.l(constructor) else composer.q0()
+            a0.J(composer, iconBoxPolicy, setMeasurePolicy)
+            a0.J(composer, iconBoxLocals, setLocals)
+            if (composer.S || composer.Q() != iconBoxHash) {
                 ComposeLayoutHelpers.setCompositeKeyHash(iconBoxHash, composer, iconBoxHash, setKeyHash)
             }
-            RuntimeCalls.updaterSet(composer, iconBoxMaterialized, setModifier)
-            val transition = androidx.compose.animation.core.AnimationSpecCalls.rememberInfiniteTransition(null, composer, 1)
+            a0.J(composer, iconBoxMaterialized, setModifier)
+            val transition = androidx.compose.animation.core.f.r(null, composer, 1)
             JarComponents.GlowCircle(ComposeUtils.circleSize(10, composer, modifierCompanion),
                 ComposeColorPalette.nudgeGlowColor, 0L, 0.0f, 0.7f, 0.0f, null, composer, 24576, 108)
-            composer.startReplaceGroup(983680275)
+            composer.c0(983680275)
             // Four ripples, each started 250 ms after the previous one.
             val ripples = ArrayList<Any?>(4)
             // Four ripples each last 1000 ms and restart forever, with start offsets of 0, 250,
             // 500 and 750 ms.
             for (index in 0 until 4) {
-                val easing = LinearEasing
-                ripples.add(androidx.compose.animation.core.AnimationSpecCalls.animateFloat(transition, 0.0f, 1.0f,
-                    androidx.compose.animation.core.AnimationSpecCalls.infiniteRepeatable(c2(1000, index * 250, easing), RepeatMode.Restart, 0L, 4),
+                val easing = c0.d
+                ripples.add(androidx.compose.animation.core.f.g(transition, 0.0f, 1.0f,
+                    androidx.compose.animation.core.f.q(c2(1000, index * 250, easing), RepeatMode.Restart, 0L, 4),
                     null, composer, 4536, 8))
             }
             val rippleModifier = BundleArgsHelper.endGroupSize(20, composer, composer, modifierCompanion, false)
-            val ripplesChanged = composer.changedInstance(ripples)
-            var drawRipples = composer.rememberedValue()
+            val ripplesChanged = composer.i(ripples)
+            var drawRipples = composer.Q()
             if (ripplesChanged || drawRipples === empty) {
                 drawRipples = androidx.compose.foundation.pager.w(5, ripples)
-                composer.updateRememberedValue(drawRipples)
+                composer.n0(drawRipples)
             }
-            FoundationCalls.canvas(rippleModifier, drawRipples as Function1<Any?, Unit>, composer, 0)
+            y.b(rippleModifier, drawRipples as Function1<Any?, Unit>, composer, 0)
             JarComponents.JarImage(iconUrl, null,
-                LayoutModifierCalls.offset(ComposeLayoutHelpers.height(45, composer,
-                    LayoutModifierCalls.padding(modifierCompanion, 12.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14)),
-                    0.0f, smallSpacing.scaledDp(composer), 1), null, null,
+                c.E(ComposeLayoutHelpers.height(45, composer,
+                    c.K(modifierCompanion, ComposeTextUtils.dp(12, composer), 0.0f, 0.0f, 0.0f, 14)),
+                    0.0f, ComposeTextUtils.dp(smallSpacing, composer), 1), null, null,
                 0.0f, null, null, null, 0, null, composer, 0, 0, 4090)
-            composer.endNode()
-            composer.endReplaceGroup()
+            composer.q(true)
+            composer.q(false)
         }
         ComposeUtils.widthSpacer(8, composer, modifierCompanion, composer)
-        val textColumnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
-        val textColumnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val textColumnLocals = composer.currentCompositionLocalMap
-        val textColumnMaterialized = composer.materializeModifier(modifierCompanion)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, textColumnPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, textColumnLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != textColumnHash) {
+        val textColumnPolicy = d0.a(androidx.compose.foundation.layout.o.c, d_2.m, composer, 0)
+        val textColumnHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val textColumnLocals = composer.m()
+        val textColumnMaterialized = a.d(composer, modifierCompanion)
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, textColumnPolicy, setMeasurePolicy)
+        a0.J(composer, textColumnLocals, setLocals)
+        if (composer.S || composer.Q() != textColumnHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(textColumnHash, composer, textColumnHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, textColumnMaterialized, setModifier)
+        a0.J(composer, textColumnMaterialized, setModifier)
         val title = featuredNudge.title
         if (title == null) {
-            composer.startReplaceGroup(594622225)
-            composer.endReplaceGroup()
+            composer.c0(594622225)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(594622226)
+            composer.c0(594622226)
             val titleStyle = AppTypography.bodyStyle
-            TextCalls.text(title, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            se.b(title, null, v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                 384, 0, 65530)
-            composer.endReplaceGroup()
+            composer.q(false)
         }
         DynamicCardUtils.heightSpacer(smallSpacing, composer, modifierCompanion, composer)
         val description = featuredNudge.description
         if (description == null) {
-            composer.startReplaceGroup(594923700)
+            composer.c0(594923700)
         } else {
-            composer.startReplaceGroup(594923701)
+            composer.c0(594923701)
             val descriptionStyle = AppTypography.captionStyle
-            TextCalls.text(description, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            se.b(description, null, v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 descriptionStyle, composer, 384, 0, 65530)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.q(false)
+        composer.q(true)
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
         ComposeUtils.weightSpacer(1.0f, true, composer)
         val tag = featuredNudge.tag
         if (tag == null) {
-            composer.startReplaceGroup(727677612)
+            composer.c0(727677612)
         } else {
-            composer.startReplaceGroup(727677613)
-            val white = Color.White
+            composer.c0(727677613)
+            val white = v.f
             // The tag background and text colours are parsed from the tag's colour strings against
             // white.
-            val tagModifier = LayoutModifierCalls.padding(BundleArgsHelper.roundedBackground(10, composer, modifierCompanion,
-                parseColorOrDefault(white, tag.backgroundColor)),
-                12.scaledDp(composer), smallSpacing.scaledDp(composer))
-            val tagPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-            val tagHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-            val tagLocals = composer.currentCompositionLocalMap
-            val tagMaterialized = composer.materializeModifier(tagModifier)
-            composer.startReusableNode()
-            if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-            RuntimeCalls.updaterSet(composer, tagPolicy, setMeasurePolicy)
-            RuntimeCalls.updaterSet(composer, tagLocals, setLocals)
-            if (composer.inserting || composer.rememberedValue() != tagHash) {
+            val tagModifier = c.H(BundleArgsHelper.roundedBackground(10, composer, modifierCompanion,
+                com.fasterxml.jackson.databind.annotation.m.P(white, tag.backgroundColor)),
+                ComposeTextUtils.dp(12, composer), ComposeTextUtils.dp(smallSpacing, composer))
+            val tagPolicy = u.d(topStart, false)
+            val tagHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+            val tagLocals = composer.m()
+            val tagMaterialized = a.d(composer, tagModifier)
+            composer.g0()
+            if (composer.S) composer.l(constructor) else composer.q0()
+            a0.J(composer, tagPolicy, setMeasurePolicy)
+            a0.J(composer, tagLocals, setLocals)
+            if (composer.S || composer.Q() != tagHash) {
                 ComposeLayoutHelpers.setCompositeKeyHash(tagHash, composer, tagHash, setKeyHash)
             }
-            RuntimeCalls.updaterSet(composer, tagMaterialized, setModifier)
+            a0.J(composer, tagMaterialized, setModifier)
             val tagText = tag.text
             if (tagText == null) {
-                composer.startReplaceGroup(-1279989973)
-                composer.endReplaceGroup()
+                composer.c0(-1279989973)
+                composer.q(false)
             } else {
-                composer.startReplaceGroup(-1279989972)
+                composer.c0(-1279989972)
                 val tagStyle = AppTypography.typography(composer).overline
-                TextCalls.text(tagText, null, parseColorOrDefault(white, tag.textColor), 0L, null, null,
+                se.b(tagText, null, com.fasterxml.jackson.databind.annotation.m.P(white, tag.textColor), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 0, 0, 65530)
-                composer.endReplaceGroup()
+                composer.q(false)
             }
-            composer.endNode()
+            composer.q(true)
         }
-        composer.endReplaceGroup()
+        composer.q(false)
         ComposeUtils.widthSpacer(8, composer, modifierCompanion, composer)
         val ctaImageUrl = featuredNudge.cta?.imageUrl
         if (ctaImageUrl == null) {
-            composer.startReplaceGroup(728426045)
+            composer.c0(728426045)
         } else {
             JarComponents.JarImage(ctaImageUrl, null,
                 ComposeUtils.groupSize(728426046, 18, composer, composer, modifierCompanion), null, null, 0.0f, null,
                 null, null, 0, null, composer, 0, 0, 4090)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
-        composer.endNode()
+        composer.q(false)
+        composer.q(true)
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = UpiLiteCardClickListener(featuredNudge, onClick, changed, 26)
     }
@@ -1263,126 +1252,128 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
 
 /** Bottom sheet shown when the device has no screen lock. */
 fun NoDeviceSecurityBottomSheet(
-    modifier: Modifier?,
+    modifier: q?,
     data: NoDeviceSecurityBsDataModel?,
     uiEvent: (Any?) -> Unit,
-    parentComposer: Composer,
+    parentComposer: o,
     changed: Int,
 ) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-730882784)
+    val composer = parentComposer as t
+    composer.e0(-730882784)
     // Bits 6 are always set for the modifier, so it is never compared. The resolved modifier on
     // recomposition is always the companion.
-    val dirty = changed or 6 or (if (composer.changedInstance(data)) 32 else 16) or (if (composer.changedInstance(uiEvent)) 256 else 128)
-    val resolvedModifier: Modifier?
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val modifierCompanion = Modifier.Companion
+    val dirty = changed or 6 or (if (composer.i(data)) 32 else 16) or (if (composer.i(uiEvent)) 256 else 128)
+    val resolvedModifier: q?
+    if (composer.T(dirty and 1, (dirty and 0x93) != 146)) {
+        val modifierCompanion = q.b
         resolvedModifier = modifierCompanion
-        val sheetModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f).background(coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_1), androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(16.scaledDp(composer), 16.scaledDp(composer),
+        val sheetModifier = y.h(q2.f(modifierCompanion, 1.0f),
+            coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1),
+            androidx.compose.foundation.shape.i.e(ComposeTextUtils.dp(16, composer), ComposeTextUtils.dp(16, composer),
                 0.0f, 0.0f, 12))
-        val centerHorizontally = Alignment.CenterHorizontally
-        val sheetPolicy = d0.a(Arrangement.Top, centerHorizontally, composer, 48)
-        val sheetHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val sheetLocals = composer.currentCompositionLocalMap
-        val sheetMaterialized = composer.materializeModifier(sheetModifier)
-        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(composer, sheetPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(composer, sheetLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != sheetHash) {
+        val centerHorizontally = d_2.n
+        val sheetPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composer, 48)
+        val sheetHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val sheetLocals = composer.m()
+        val sheetMaterialized = a.d(composer, sheetModifier)
+        val constructor = androidx.compose.ui.node.j.b
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        val setMeasurePolicy = androidx.compose.ui.node.j.g
+        a0.J(composer, sheetPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.j.f
+        a0.J(composer, sheetLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.j.j
+        if (composer.S || composer.Q() != sheetHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(sheetHash, composer, sheetHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        RuntimeCalls.updaterSet(composer, sheetMaterialized, setModifier)
-        val headerModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
-        val headerPolicy = RowCalls.rowMeasurePolicy(Arrangement.End, Alignment.Top, composer, 6)
-        val headerHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val headerLocals = composer.currentCompositionLocalMap
-        val headerMaterialized = composer.materializeModifier(headerModifier)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, headerPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, headerLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != headerHash) {
+        val setModifier = androidx.compose.ui.node.j.d
+        a0.J(composer, sheetMaterialized, setModifier)
+        val headerModifier = q2.f(modifierCompanion, 1.0f)
+        val headerPolicy = k2.a(androidx.compose.foundation.layout.o.b, d_2.j, composer, 6)
+        val headerHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val headerLocals = composer.m()
+        val headerMaterialized = a.d(composer, headerModifier)
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, headerPolicy, setMeasurePolicy)
+        a0.J(composer, headerLocals, setLocals)
+        if (composer.S || composer.Q() != headerHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash)
         }
         val closeModifier = ComposeUtils.size(24, composer,
-            LayoutModifierCalls.padding(modifierCompanion, ComposeLayoutHelpers.setModifierAndDp(composer, headerMaterialized, setModifier, 16, composer)))
+            c.G(modifierCompanion, ComposeLayoutHelpers.setModifierAndDp(composer, headerMaterialized, setModifier, 16, composer)))
         val uiEventBits = dirty and 0x380
         val uiEventChanged = uiEventBits == 256
-        var onClose = composer.rememberedValue()
-        val empty = androidx.compose.runtime.Composer.Empty
+        var onClose = composer.Q()
+        val empty = androidx.compose.runtime.n.a
         if (uiEventChanged || onClose === empty) {
             onClose = PreWithdrawalCallbackInvoker(14, uiEvent)
-            composer.updateRememberedValue(onClose)
+            composer.n0(onClose)
         }
         val closeClickable = JarComponents.debounceClickable(closeModifier, false, 0L, onClose as Function0<Unit>, 3)
         val icClose = DrawableResources.ic_close
-        val white = Color.White
-        val tint = androidx.compose.ui.graphics.ColorFilter.tint(white)
+        val white = v.f
+        val tint = androidx.compose.ui.graphics.o(white, 5)
         JarComponents.JarImage(icClose, "", closeClickable, null, null, 0.0f, tint, null, null, 0, null, composer,
             1572912, 0, 4024)
-        composer.endNode()
+        composer.q(true)
         val title = data?.title ?: ""
-        val titleModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
+        val titleModifier = q2.f(modifierCompanion, 1.0f)
         val titleBaseStyle = AppTypography.typography(composer).h3
         val bold = h0(700)
-        TextCalls.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            TextStyleCalls.copy(titleBaseStyle, coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_stroke_error), 0L, bold, null, null,
+        se.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            b1.b(titleBaseStyle, coil3.network.g_2.j(composer, CoreUiColors.color_stroke_error), 0L, bold, null, null,
                 0L, null, null, null, 3, 0L, null, null, 16744442), composer, 48, 0, 65532)
-        val descriptionModifier = LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifierCompanion, 0.6f), 0.0f, 4.scaledDp(composer), 0.0f, 0.0f, 13)
+        val descriptionModifier = c.K(q2.f(modifierCompanion, 0.6f), 0.0f, ComposeTextUtils.dp(4, composer), 0.0f, 0.0f, 13)
         val description = data?.description ?: ""
-        TextCalls.text(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            TextStyleCalls.copy(AppTypography.typography(composer).body1, white, 0L, h0(700), null, null, 0L, null, null, null, 3, 0L,
+        se.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            b1.b(AppTypography.typography(composer).body1, white, 0L, h0(700), null, null, 0L, null, null, null, 3, 0L,
                 null, null, 16744442), composer, 0, 0, 65532)
         // The steps list always gets changed = 6, so its modifier is never compared and only steps
         // are checked.
         SecurityStepsList(modifierCompanion, data?.steps, composer, 6)
         val primaryCta = data?.primaryCta
         if (primaryCta == null) {
-            composer.startReplaceGroup(-1330592294)
-            composer.endReplaceGroup()
+            composer.c0(-1330592294)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(-1330592293)
-            val ctaBase = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
-            val startPadding = 16.scaledDp(composer)
-            val endPadding = 16.scaledDp(composer)
-            val ctaModifier = LayoutModifierCalls.padding(ctaBase, startPadding, 8.scaledDp(composer), endPadding, 0.0f, 8)
+            composer.c0(-1330592293)
+            val ctaBase = q2.f(modifierCompanion, 1.0f)
+            val startPadding = ComposeTextUtils.dp(16, composer)
+            val endPadding = ComposeTextUtils.dp(16, composer)
+            val ctaModifier = c.K(ctaBase, startPadding, ComposeTextUtils.dp(8, composer), endPadding, 0.0f, 8)
             val ctaText = primaryCta.text ?: ""
-            var onPrimaryClick = composer.rememberedValue()
+            var onPrimaryClick = composer.Q()
             // The primary and secondary actions are rebuilt only when the uiEvent bits show a
             // change. They differ only in their action number, 15 or 16.
             if (uiEventBits == 256 || onPrimaryClick === empty) {
                 onPrimaryClick = PreWithdrawalCallbackInvoker(15, uiEvent)
-                composer.updateRememberedValue(onPrimaryClick)
+                composer.n0(onPrimaryClick)
             }
             JarComponents.JarButton(ctaModifier, ctaText, onPrimaryClick as Function0<Unit>, null, false, 0L, null, 0,
                 0L, 0L, 0.0f, 0.0f, null, 0L, 0L, 0L, 0.0f, null, null, null, 0.0f, 0, composer, 0, 0, 0, 8388600)
-            composer.endReplaceGroup()
+            composer.q(false)
         }
         val secondaryText = data?.secondaryCta?.text ?: ""
-        val secondaryModifier = SizeCalls.fillMaxWidth(LayoutModifierCalls.padding(modifierCompanion, 0.0f, 20.scaledDp(composer), 0.0f,
-            28.scaledDp(composer), 5), 1.0f)
-        var onSecondaryClick = composer.rememberedValue()
+        val secondaryModifier = q2.f(c.K(modifierCompanion, 0.0f, ComposeTextUtils.dp(20, composer), 0.0f,
+            ComposeTextUtils.dp(28, composer), 5), 1.0f)
+        var onSecondaryClick = composer.Q()
         if (uiEventBits == 256 || onSecondaryClick === empty) {
             onSecondaryClick = PreWithdrawalCallbackInvoker(16, uiEvent)
-            composer.updateRememberedValue(onSecondaryClick)
+            composer.n0(onSecondaryClick)
         }
-        TextCalls.text(secondaryText,
+        se.b(secondaryText,
             JarComponents.debounceClickable(secondaryModifier, false, 0L, onSecondaryClick as Function0<Unit>, 3), 0L, 0L,
             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            TextStyleCalls.copy(AppTypography.typography(composer).body1, white, 0L, null, null, null, 0L, null,
-                androidx.compose.ui.text.style.TextDecorations.Underline, null, 3, 0L, null, null, 16740350), composer, 0, 0, 65532)
-        composer.endNode()
+            b1.b(AppTypography.typography(composer).body1, white, 0L, null, null, null, 0L, null,
+                androidx.compose.ui.text.style.k.c, null, 3, 0L, null, null, 16740350), composer, 0, 0, 65532)
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
         resolvedModifier = modifier
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = SellGoldComposeLambda(resolvedModifier, changed, data, uiEvent, 17)
     }
@@ -1390,80 +1381,80 @@ fun NoDeviceSecurityBottomSheet(
 
 /** Row of page dots; the current page is drawn wider. */
 fun PagerIndicator(
-    modifier: androidx.compose.ui.Modifier,
-    pagerState: androidx.compose.foundation.pager.PagerState,
-    parentComposer: Composer,
+    modifier: androidx.compose.ui.t,
+    pagerState: androidx.compose.foundation.pager.c,
+    parentComposer: o,
     changed: Int,
 ) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-1101994742)
-    val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(pagerState)) 32 else 16)
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val modifierCompanion = Modifier.Companion
+    val composer = parentComposer as t
+    composer.e0(-1101994742)
+    val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(pagerState)) 32 else 16)
+    if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
+        val modifierCompanion = q.b
         val rowModifier = ComposeUtils.padding(4, composer, ComposeUtils.roundedBackground(40, composer, modifier,
-            coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_purple_900)))
-        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 6)
-        val rowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = composer.materializeModifier(rowModifier)
-        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, rowLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != rowHash) {
+            coil3.network.g_2.j(composer, CoreUiColors.color_purple_900)))
+        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.j, composer, 6)
+        val rowHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val rowLocals = composer.m()
+        val rowMaterialized = a.d(composer, rowModifier)
+        val constructor = androidx.compose.ui.node.j.b
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
+        a0.J(composer, rowLocals, androidx.compose.ui.node.j.f)
+        val setKeyHash = androidx.compose.ui.node.j.j
+        if (composer.S || composer.Q() != rowHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-        var storedProgress = composer.rememberedValue()
-        val empty = androidx.compose.runtime.Composer.Empty
+        a0.J(composer, rowMaterialized, androidx.compose.ui.node.j.d)
+        var storedProgress = composer.Q()
+        val empty = androidx.compose.runtime.n.a
         // The progress holder starts at 0 and is kept across recompositions.
         if (storedProgress === empty) {
-            storedProgress = androidx.compose.animation.core.Animatable(0.0f)
-            composer.updateRememberedValue(storedProgress)
+            storedProgress = androidx.compose.animation.core.f.a(0.0f)
+            composer.n0(storedProgress)
         }
-        val progress = storedProgress as androidx.compose.animation.core.Animatable
-        composer.startReplaceGroup(-2000449424)
+        val progress = storedProgress as androidx.compose.animation.core.e_2
+        composer.c0(-2000449424)
         val pageCount = pagerState.m()
         // One dot is drawn per page. The current page is 28 dp wide and white, the others are 8 dp
         // wide. All dots are 8 dp high.
         for (page in 0 until pageCount) {
-            val activeColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_purple_50)
-            val clippedModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(
-                ComposeUtils.horizontalPadding(2, composer, modifierCompanion, 0.0f, 2), androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape)
+            val activeColor = coil3.network.g_2.j(composer, CoreUiColors.color_purple_50)
+            val clippedModifier = androidx.compose.ui.draw.f.d(
+                ComposeUtils.horizontalPadding(2, composer, modifierCompanion, 0.0f, 2), androidx.compose.foundation.shape.i.a)
             val dotColor: Long
             if (pagerState.k() == page) {
-                composer.startReplaceGroup(-1649049303)
-                composer.endReplaceGroup()
-                dotColor = Color.White
+                composer.c0(-1649049303)
+                composer.q(false)
+                dotColor = v.f
             } else {
-                composer.startReplaceGroup(-1648975709)
-                dotColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_stroke_inactive)
-                composer.endReplaceGroup()
+                composer.c0(-1648975709)
+                dotColor = coil3.network.g_2.j(composer, CoreUiColors.color_stroke_inactive)
+                composer.q(false)
             }
-            val dotModifier = clippedModifier.background(dotColor, RectangleShape)
-            val drawInvalid = ((dirty and 0x70) == 32) or composer.changed(page) or composer.changed(activeColor) or
-                composer.changedInstance(progress)
-            var drawProgress = composer.rememberedValue()
+            val dotModifier = y.h(clippedModifier, dotColor, g0.a_3)
+            val drawInvalid = ((dirty and 0x70) == 32) or composer.e(page) or composer.f(activeColor) or
+                composer.i(progress)
+            var drawProgress = composer.Q()
             if (drawInvalid || drawProgress === empty) {
                 // The drawer is rebuilt when the pager state, page, active colour or progress
                 // holder changes.
                 val drawer = PageIndicatorDrawer(pagerState, page, activeColor, progress)
-                composer.updateRememberedValue(drawer)
+                composer.n0(drawer)
                 drawProgress = drawer
             }
-            LayoutModifierCalls.spacer(composer, SizeCalls.size(androidx.compose.ui.draw.DrawModifierCalls.drawBehind(dotModifier, drawProgress as Function1<Any?, Unit>),
+            c.j(composer, q2.t(androidx.compose.ui.draw.f.f(dotModifier, drawProgress as Function1<Any?, Unit>),
                 if (pagerState.k() == page) ComposeUtils.groupDp(composer, -191714279, 28, composer, false)
                 else ComposeUtils.groupDp(composer, -191713927, 8, composer, false),
-                8.scaledDp(composer)))
+                ComposeTextUtils.dp(8, composer)))
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.q(false)
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = PagerLambda(modifier, pagerState, changed, 14)
     }
@@ -1471,50 +1462,50 @@ fun PagerIndicator(
 
 /** Dialog hosting the pre-cancellation journey popup card. */
 fun PreCancellationJourneyPopup(
-    modifier: Modifier?,
+    modifier: q?,
     preCancellationJourneyPopupCardResponse: PreCancellationJourneyPopupCardResponse,
     onCtaClick: () -> Unit,
     onDismissRequest: () -> Unit,
     isLoading: Boolean,
-    parentComposer: Composer,
+    parentComposer: o,
     changed: Int,
     defaults: Int,
 ) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-1971879416)
-    var dirty = changed or 6 or (if (composer.changedInstance(preCancellationJourneyPopupCardResponse)) 32 else 16) or
-        (if (composer.changedInstance(onCtaClick)) 256 else 128) or (if (composer.changedInstance(onDismissRequest)) 2048 else 1024)
+    val composer = parentComposer as t
+    composer.e0(-1971879416)
+    var dirty = changed or 6 or (if (composer.i(preCancellationJourneyPopupCardResponse)) 32 else 16) or
+        (if (composer.i(onCtaClick)) 256 else 128) or (if (composer.i(onDismissRequest)) 2048 else 1024)
     val loadingDefault = defaults and 0x10
     if (loadingDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(isLoading)) 16384 else 8192)
+        dirty = dirty or (if (composer.h(isLoading)) 16384 else 8192)
     }
     var loading = isLoading
-    val resolvedModifier: Modifier?
-    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val modifierCompanion = Modifier.Companion
+    val resolvedModifier: q?
+    if (composer.T(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val modifierCompanion = q.b
         resolvedModifier = modifierCompanion
         // When bit 0x10 of defaults is set, isLoading was omitted and defaults to false.
         if (loadingDefault != 0) {
             loading = false
         }
-        var onDismiss = composer.rememberedValue()
-        if (onDismiss === androidx.compose.runtime.Composer.Empty) {
+        var onDismiss = composer.Q()
+        if (onDismiss === androidx.compose.runtime.n.a) {
             onDismiss = FinancialProblemsSerializerFactory(29)
-            composer.updateRememberedValue(onDismiss)
+            composer.n0(onDismiss)
         }
         // The dismiss lambda is created once and never rebuilt. The onDismissRequest parameter is
         // passed only into the content.
         androidx.compose.material3.g_2.c(onDismiss as Function0<Unit>, modifierCompanion, r(3),
-            androidx.compose.runtime.internal.rememberComposableLambda(1185565250, true,
+            androidx.compose.runtime.internal.e_2.e(1185565250,
                 ComposeContentLambda(loading, preCancellationJourneyPopupCardResponse, onCtaClick, onDismissRequest, 22),
-                composer, 54), composer, 3510, 0)
+                composer), composer, 3510, 0)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
         resolvedModifier = modifier
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = DispatchingComposeLambda(resolvedModifier, preCancellationJourneyPopupCardResponse, onCtaClick,
             onDismissRequest, loading, changed, defaults, 4)
@@ -1523,181 +1514,183 @@ fun PreCancellationJourneyPopup(
 
 /** Refer and earn intro: rewards card, referral banner and the bottom section. Scrolls on short screens. */
 fun ReferIntroContent(
-    introScreenData: State<*>,
-    RenderBottomSection: androidx.compose.runtime.internal.ComposableLambda,
+    introScreenData: k3<*>,
+    RenderBottomSection: androidx.compose.runtime.internal.d_2,
     rewardSection: (Any?) -> Unit,
     viewReferralsClick: () -> Unit,
-    parentComposer: Composer,
+    parentComposer: o,
     changed: Int,
 ) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-1189582030)
-    val dirty = changed or (if (composer.changedInstance(rewardSection)) 2048 else 1024) or
-        (if (composer.changedInstance(viewReferralsClick)) 16384 else 8192)
-    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val scrollState = FoundationCalls.rememberScrollState(0, 1, composer)
+    val composer = parentComposer as t
+    composer.e0(-1189582030)
+    val dirty = changed or (if (composer.i(rewardSection)) 2048 else 1024) or
+        (if (composer.i(viewReferralsClick)) 16384 else 8192)
+    if (composer.T(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val scrollState = y.v(0, 1, composer)
         val screenData = introScreenData.value as ReferIntroScreenData?
         val viewReferralsText: String
         // With a non-empty referral count text, the plural string is chosen by referralCount and
         // also gets it as its format argument. Otherwise a fixed label is used.
         if (!AppUtils.isNullOrEmpty(screenData?.referralCountText)) {
-            composer.startReplaceGroup(1335747357)
+            composer.c0(1335747357)
             val pluralsId = ReferEarnSheetStringIds.feature_refer_view_referrals
             val countData = introScreenData.value as ReferIntroScreenData?
-            val count = countData?.referralCount.orZero()
+            val count = com.bumptech.glide.e_2.S(countData?.referralCount)
             val argData = introScreenData.value as ReferIntroScreenData?
-            viewReferralsText = StringResourceCalls.pluralStringResource(pluralsId, count,
-                arrayOf<Any?>(argData?.referralCount.orZero()), composer)
-            composer.endReplaceGroup()
+            viewReferralsText = n0.K(pluralsId, count,
+                arrayOf<Any?>(com.bumptech.glide.e_2.S(argData?.referralCount)), composer)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(1335757410)
-            viewReferralsText = StringResourceCalls.stringResource(composer, ReferEarnStringIds.feature_refer_view_referrals)
-            composer.endReplaceGroup()
+            composer.c0(1335757410)
+            viewReferralsText = n0.S(composer, ReferEarnStringIds.feature_refer_view_referrals)
+            composer.q(false)
         }
-        val screenHeightDp = (composer.consume(AndroidCompositionLocals_androidKt.a_3) as Configuration).screenHeightDp
-        val modifierCompanion = Modifier.Companion
+        val screenHeightDp = (composer.k(AndroidCompositionLocals_androidKt.a_3) as Configuration).screenHeightDp
+        val modifierCompanion = q.b
         // Below 580 dp of screen height the root column becomes vertically scrollable so that the
         // content is not cut off. Taller screens do not scroll.
-        val rootModifier: androidx.compose.ui.Modifier = if (screenHeightDp < 580) FoundationCalls.verticalScroll(modifierCompanion, scrollState, true) else modifierCompanion
-        val verticalTop = Arrangement.Top
-        val start = Alignment.Start
+        val rootModifier: androidx.compose.ui.t = if (screenHeightDp < 580) y.w(modifierCompanion, scrollState, true) else modifierCompanion
+        val verticalTop = androidx.compose.foundation.layout.o.c
+        val start = d_2.m
         val rootPolicy = d0.a(verticalTop, start, composer, 0)
-        val rootHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val rootLocals = composer.currentCompositionLocalMap
-        val rootMaterialized = composer.materializeModifier(rootModifier)
-        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(composer, rootPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(composer, rootLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != rootHash) {
+        val rootHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val rootLocals = composer.m()
+        val rootMaterialized = a.d(composer, rootModifier)
+        val constructor = androidx.compose.ui.node.j.b
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        val setMeasurePolicy = androidx.compose.ui.node.j.g
+        a0.J(composer, rootPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.j.f
+        a0.J(composer, rootLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.j.j
+        if (composer.S || composer.Q() != rootHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(rootHash, composer, rootHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        RuntimeCalls.updaterSet(composer, rootMaterialized, setModifier)
-        val primaryBackground = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_btn_primary_bg)
-        val rectangle = RectangleShape
-        val topSectionModifier = modifierCompanion.background(primaryBackground, rectangle)
+        val setModifier = androidx.compose.ui.node.j.d
+        a0.J(composer, rootMaterialized, setModifier)
+        val primaryBackground = coil3.network.g_2.j(composer, CoreUiColors.color_btn_primary_bg)
+        val rectangle = g0.a_3
+        val topSectionModifier = y.h(modifierCompanion, primaryBackground, rectangle)
         val topSectionPolicy = d0.a(verticalTop, start, composer, 0)
-        val topSectionHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val topSectionLocals = composer.currentCompositionLocalMap
-        val topSectionMaterialized = composer.materializeModifier(topSectionModifier)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, topSectionPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, topSectionLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != topSectionHash) {
+        val topSectionHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val topSectionLocals = composer.m()
+        val topSectionMaterialized = a.d(composer, topSectionModifier)
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, topSectionPolicy, setMeasurePolicy)
+        a0.J(composer, topSectionLocals, setLocals)
+        if (composer.S || composer.Q() != topSectionHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(topSectionHash, composer, topSectionHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, topSectionMaterialized, setModifier)
-        val surface = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_1)
-        val bottomEndRadius = 16.scaledDp(composer)
-        val cardModifier = LayoutModifierCalls.padding(modifierCompanion.background(surface, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(0.0f, 0.0f, 16.scaledDp(composer), bottomEndRadius, 3)),
-            16.scaledDp(composer), 0.0f, 16.scaledDp(composer), 16.scaledDp(composer), 2)
+        a0.J(composer, topSectionMaterialized, setModifier)
+        val surface = coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1)
+        val bottomEndRadius = ComposeTextUtils.dp(16, composer)
+        val cardModifier = c.K(y.h(modifierCompanion, surface,
+            androidx.compose.foundation.shape.i.e(0.0f, 0.0f, ComposeTextUtils.dp(16, composer), bottomEndRadius, 3)),
+            ComposeTextUtils.dp(16, composer), 0.0f, ComposeTextUtils.dp(16, composer), ComposeTextUtils.dp(16, composer), 2)
         val cardPolicy = d0.a(verticalTop, start, composer, 0)
-        val cardHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val cardLocals = composer.currentCompositionLocalMap
-        val cardMaterialized = composer.materializeModifier(cardModifier)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, cardPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, cardLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != cardHash) {
+        val cardHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val cardLocals = composer.m()
+        val cardMaterialized = a.d(composer, cardModifier)
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, cardPolicy, setMeasurePolicy)
+        a0.J(composer, cardLocals, setLocals)
+        if (composer.S || composer.Q() != cardHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(cardHash, composer, cardHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, cardMaterialized, setModifier)
-        BuyGoldUiUtils.spacerHeight(10, composer, composer, SizeCalls.fillMaxWidth(modifierCompanion, 1.0f))
-        val centerVertically = Alignment.CenterVertically
-        val horizontalStart = Arrangement.Start
-        val headerRowPolicy = RowCalls.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48)
-        val headerRowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val headerRowLocals = composer.currentCompositionLocalMap
-        val headerRowMaterialized = composer.materializeModifier(modifierCompanion)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, headerRowPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, headerRowLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != headerRowHash) {
+        a0.J(composer, cardMaterialized, setModifier)
+        BuyGoldUiUtils.spacerHeight(10, composer, composer, q2.f(modifierCompanion, 1.0f))
+        val centerVertically = d_2.k
+        val horizontalStart = androidx.compose.foundation.layout.o.a
+        val headerRowPolicy = k2.a(horizontalStart, centerVertically, composer, 48)
+        val headerRowHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val headerRowLocals = composer.m()
+        val headerRowMaterialized = a.d(composer, modifierCompanion)
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, headerRowPolicy, setMeasurePolicy)
+        a0.J(composer, headerRowLocals, setLocals)
+        if (composer.S || composer.Q() != headerRowHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(headerRowHash, composer, headerRowHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, headerRowMaterialized, setModifier)
+        a0.J(composer, headerRowMaterialized, setModifier)
         val rowScope = o2.a_3
-        val yourRewards = StringResourceCalls.stringResource(composer, ReferEarnStringIds.feature_refer_your_rewards)
+        val yourRewards = n0.S(composer, ReferEarnStringIds.feature_refer_your_rewards)
         val headingBase = AppTypography.typography(composer).h4
         val titleFont = AppFontFamilies.titleFontFamily
-        val headingStyle = TextStyleCalls.copy(headingBase, 0L, 0L, null, null, titleFont, 0L, null, null, null, 0, 0L, null, null, 16777183)
-        val white = Color.White
-        TextCalls.text(yourRewards, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
+        val headingStyle = b1.b(headingBase, 0L, 0L, null, null, titleFont, 0L, null, null, null, 0, 0L, null, null, 16777183)
+        val white = v.f
+        se.b(yourRewards, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
             composer, 384, 0, 65530)
-        LayoutModifierCalls.spacer(composer, rowScope.a(1.0f, modifierCompanion, true))
-        TextCalls.text(viewReferralsText, (ComposeUtils.paddingHorizontalVertical(5, composer,
+        c.j(composer, rowScope.a(1.0f, modifierCompanion, true))
+        se.b(viewReferralsText, a.a(ComposeUtils.paddingHorizontalVertical(5, composer,
             BundleArgsHelper.roundedBackground(6, composer, modifierCompanion,
-                coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_yellow_50)),
-            8.scaledDp(composer))).composed { (ClickableModifier(4, viewReferralsClick)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }, white, 0L, null, null, null, 0L,
+                coil3.network.g_2.j(composer, CoreUiColors.color_yellow_50)),
+            ComposeTextUtils.dp(8, composer)), ClickableModifier(4, viewReferralsClick)), white, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 1, 0, null,
-            TextStyleCalls.copy(AppTypography.typography(composer).caption, 0L, 0L, null, null, null, 0L, null, null, null,
+            b1.b(AppTypography.typography(composer).caption, 0L, 0L, null, null, null, 0L, null, null, null,
                 0, ComposeTextUtils.sp(composer, 14), null, null, 16646143), composer, 384, 3072, 57336)
-        composer.endNode()
-        BuyGoldUiUtils.spacerHeight(10, composer, composer, SizeCalls.fillMaxWidth(modifierCompanion, 1.0f))
-        val rewardsRowPolicy = RowCalls.rowMeasurePolicy(horizontalStart, Alignment.Top, composer, 0)
-        val rewardsRowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val rewardsRowLocals = composer.currentCompositionLocalMap
-        val rewardsRowMaterialized = composer.materializeModifier(modifierCompanion)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, rewardsRowPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, rewardsRowLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != rewardsRowHash) {
+        composer.q(true)
+        BuyGoldUiUtils.spacerHeight(10, composer, composer, q2.f(modifierCompanion, 1.0f))
+        val rewardsRowPolicy = k2.a(horizontalStart, d_2.j, composer, 0)
+        val rewardsRowHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val rewardsRowLocals = composer.m()
+        val rewardsRowMaterialized = a.d(composer, modifierCompanion)
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, rewardsRowPolicy, setMeasurePolicy)
+        a0.J(composer, rewardsRowLocals, setLocals)
+        if (composer.S || composer.Q() != rewardsRowHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(rewardsRowHash, composer, rewardsRowHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, rewardsRowMaterialized, setModifier)
+        a0.J(composer, rewardsRowMaterialized, setModifier)
         val rewardsData = introScreenData.value as ReferIntroScreenData?
         OffersListComponent.RewardsSection(rewardsData?.rewards, rewardSection, composer, (dirty shr 6) and 0x70)
         ComposeLayoutHelpers.endNodes(composer, true, true, true)
-        val bottomModifier = modifierCompanion.background(coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_btn_primary_bg), rectangle)
+        val bottomModifier = y.h(modifierCompanion, coil3.network.g_2.j(composer, CoreUiColors.color_btn_primary_bg),
+            rectangle)
         val bottomPolicy = d0.a(verticalTop, start, composer, 0)
-        val bottomHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val bottomLocals = composer.currentCompositionLocalMap
-        val bottomMaterialized = composer.materializeModifier(bottomModifier)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, bottomPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, bottomLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != bottomHash) {
+        val bottomHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val bottomLocals = composer.m()
+        val bottomMaterialized = a.d(composer, bottomModifier)
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, bottomPolicy, setMeasurePolicy)
+        a0.J(composer, bottomLocals, setLocals)
+        if (composer.S || composer.Q() != bottomHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(bottomHash, composer, bottomHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, bottomMaterialized, setModifier)
-        val bannerRowModifier = LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifierCompanion, 1.0f), 24.scaledDp(composer), 0.0f,
-            24.scaledDp(composer), 0.0f, 10)
-        val bannerRowPolicy = RowCalls.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48)
-        val bannerRowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val bannerRowLocals = composer.currentCompositionLocalMap
-        val bannerRowMaterialized = composer.materializeModifier(bannerRowModifier)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, bannerRowPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, bannerRowLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != bannerRowHash) {
+        a0.J(composer, bottomMaterialized, setModifier)
+        val bannerRowModifier = c.K(q2.f(modifierCompanion, 1.0f), ComposeTextUtils.dp(24, composer), 0.0f,
+            ComposeTextUtils.dp(24, composer), 0.0f, 10)
+        val bannerRowPolicy = k2.a(horizontalStart, centerVertically, composer, 48)
+        val bannerRowHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val bannerRowLocals = composer.m()
+        val bannerRowMaterialized = a.d(composer, bannerRowModifier)
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, bannerRowPolicy, setMeasurePolicy)
+        a0.J(composer, bannerRowLocals, setLocals)
+        if (composer.S || composer.Q() != bannerRowHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(bannerRowHash, composer, bannerRowHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, bannerRowMaterialized, setModifier)
+        a0.J(composer, bannerRowMaterialized, setModifier)
         // The banner text takes 0.6 of the row width and the footer image takes the remaining 0.4.
         val bannerTextModifier = rowScope.a(0.6f, modifierCompanion, true)
         val bannerTextPolicy = d0.a(verticalTop, start, composer, 0)
-        val bannerTextHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val bannerTextLocals = composer.currentCompositionLocalMap
-        val bannerTextMaterialized = composer.materializeModifier(bannerTextModifier)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, bannerTextPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, bannerTextLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != bannerTextHash) {
+        val bannerTextHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val bannerTextLocals = composer.m()
+        val bannerTextMaterialized = a.d(composer, bannerTextModifier)
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, bannerTextPolicy, setMeasurePolicy)
+        a0.J(composer, bannerTextLocals, setLocals)
+        if (composer.S || composer.Q() != bannerTextHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(bannerTextHash, composer, bannerTextHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, bannerTextMaterialized, setModifier)
+        a0.J(composer, bannerTextMaterialized, setModifier)
         val badgeData = introScreenData.value as ReferIntroScreenData?
         var badgeText = badgeData?.badgeText
         // A blank badge text counts as absent, so no empty badge is drawn.
@@ -1705,47 +1698,48 @@ fun ReferIntroContent(
             badgeText = null
         }
         if (badgeText == null) {
-            composer.startReplaceGroup(-1319350839)
-            composer.endReplaceGroup()
+            composer.c0(-1319350839)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(-1319350838)
-            TextCalls.text(badgeText, ComposeUtils.paddingHorizontalVertical(4, composer,
+            composer.c0(-1319350838)
+            se.b(badgeText, ComposeUtils.paddingHorizontalVertical(4, composer,
                 BundleArgsHelper.roundedBackground(6, composer, modifierCompanion,
-                    coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_yellow_50)),
-                12.scaledDp(composer)), white, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    coil3.network.g_2.j(composer, CoreUiColors.color_yellow_50)),
+                ComposeTextUtils.dp(12, composer)), white, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 1, 0, null,
-                TextStyleCalls.copy(AppTypography.typography(composer).caption, 0L, 0L, null, null, null, 0L, null, null,
+                b1.b(AppTypography.typography(composer).caption, 0L, 0L, null, null, null, 0L, null, null,
                     null, 0, ComposeTextUtils.sp(composer, 14), null, null, 16646143), composer, 384, 3072,
                 57336)
-            composer.endReplaceGroup()
+            composer.q(false)
         }
         val footerData = introScreenData.value as ReferIntroScreenData?
         val footerTitle = footerData?.footer?.title ?: ""
-        TextCalls.text(footerTitle, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
-            TextStyleCalls.copy(AppTypography.typography(composer).h4, 0L, 0L, null, null, titleFont, 0L, null, null, null, 0,
+        se.b(footerTitle, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+            b1.b(AppTypography.typography(composer).h4, 0L, 0L, null, null, titleFont, 0L, null, null, null, 0,
                 0L, null, null, 16777183), composer, 384, 3072, 57338)
-        composer.endNode()
+        composer.q(true)
         val imageData = introScreenData.value as ReferIntroScreenData?
         val footerImageUrl = imageData?.footer?.imageUrl
         JarComponents.JarImage(footerImageUrl, "", rowScope.a(0.4f, modifierCompanion, true), null, null, 0.0f, null,
             null, null, 0, null, composer, 48, 0, 4088)
-        composer.endNode()
+        composer.q(true)
         // The caller's bottom section is rendered after the top section and the banner, inside the
         // root column.
         RenderBottomSection.invoke(composer, 6)
-        composer.endNode()
-        val fillerBase = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
+        composer.q(true)
+        val fillerBase = q2.f(modifierCompanion, 1.0f)
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
         // The weighted filler paints the rest of the column in the primary background colour, so
         // no gap shows below short content.
-        LayoutModifierCalls.spacer(composer, DynamicCardUtils.weight(1.0f, fillerBase, true).background(coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_btn_primary_bg), rectangle))
-        composer.endNode()
+        c.j(composer, y.h(DynamicCardUtils.weight(1.0f, fillerBase, true),
+            coil3.network.g_2.j(composer, CoreUiColors.color_btn_primary_bg), rectangle))
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = LandingPageLambda(introScreenData, RenderBottomSection, rewardSection, viewReferralsClick, changed, 14)
     }
@@ -1753,97 +1747,97 @@ fun ReferIntroContent(
 
 /** Snack bar for resumed savings with a progress bar that runs for [durationMillis]. */
 fun ResumeSavingsSnackBar(
-    modifier: androidx.compose.ui.Modifier,
+    modifier: androidx.compose.ui.t,
     snackBarData: SavingsDataModel?,
     onClearResumeSavingsSnackBar: () -> Unit,
     durationMillis: Long,
-    parentComposer: Composer,
+    parentComposer: o,
     changed: Int,
     defaults: Int,
 ) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-1935997321)
-    var dirty = (if (composer.changedInstance(snackBarData)) 32 else 16) or changed or
-        (if (composer.changedInstance(onClearResumeSavingsSnackBar)) 256 else 128)
+    val composer = parentComposer as t
+    composer.e0(-1935997321)
+    var dirty = (if (composer.i(snackBarData)) 32 else 16) or changed or
+        (if (composer.i(onClearResumeSavingsSnackBar)) 256 else 128)
     val durationDefault = defaults and 8
     if (durationDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(durationMillis)) 2048 else 1024)
+        dirty = dirty or (if (composer.f(durationMillis)) 2048 else 1024)
     }
     var duration = durationMillis
-    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val modifierCompanion = Modifier.Companion
+    if (composer.T(dirty and 1, (dirty and 0x493) != 1170)) {
+        val modifierCompanion = q.b
         // When bit 8 of defaults is set, durationMillis was omitted and defaults to 3000 ms.
         duration = if (durationDefault != 0) 3000L else duration
         val containerModifier = ComposeLayoutHelpers.padding(16, composer,
             ComposeUtils.roundedBackground(16, composer, modifier, ComposeColorPalette.snackBarBackground))
-        val containerPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-        val containerHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val containerLocals = composer.currentCompositionLocalMap
-        val containerMaterialized = composer.materializeModifier(containerModifier)
-        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(composer, containerPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(composer, containerLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != containerHash) {
+        val containerPolicy = u.d(d_2.a, false)
+        val containerHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val containerLocals = composer.m()
+        val containerMaterialized = a.d(composer, containerModifier)
+        val constructor = androidx.compose.ui.node.j.b
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        val setMeasurePolicy = androidx.compose.ui.node.j.g
+        a0.J(composer, containerPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.j.f
+        a0.J(composer, containerLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.j.j
+        if (composer.S || composer.Q() != containerHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(containerHash, composer, containerHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        RuntimeCalls.updaterSet(composer, containerMaterialized, setModifier)
-        val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+        val setModifier = androidx.compose.ui.node.j.d
+        a0.J(composer, containerMaterialized, setModifier)
+        val boxScope = androidx.compose.foundation.layout.z.a
         val rowModifier = BundleArgsHelper.padding(16, composer, modifierCompanion)
-        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
-        val rowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = composer.materializeModifier(rowModifier)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != rowHash) {
+        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.j, composer, 0)
+        val rowHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val rowLocals = composer.m()
+        val rowMaterialized = a.d(composer, rowModifier)
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, rowPolicy, setMeasurePolicy)
+        a0.J(composer, rowLocals, setLocals)
+        if (composer.S || composer.Q() != rowHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
         }
-        val iconModifier = SizeCalls.size(modifierCompanion,
+        val iconModifier = q2.r(modifierCompanion,
             ComposeLayoutHelpers.setModifierAndDp(composer, rowMaterialized, setModifier, 20, composer))
         JarComponents.JarImage(snackBarData?.iconUrl, null, iconModifier, null, null, 0.0f, null, null, null, 0, null,
             composer, 48, 0, 4088)
-        val textColumnModifier = LayoutModifierCalls.padding(modifierCompanion, 8.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14)
-        val textColumnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
-        val textColumnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
-        val textColumnLocals = composer.currentCompositionLocalMap
-        val textColumnMaterialized = composer.materializeModifier(textColumnModifier)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        RuntimeCalls.updaterSet(composer, textColumnPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, textColumnLocals, setLocals)
-        if (composer.inserting || composer.rememberedValue() != textColumnHash) {
+        val textColumnModifier = c.K(modifierCompanion, ComposeTextUtils.dp(8, composer), 0.0f, 0.0f, 0.0f, 14)
+        val textColumnPolicy = d0.a(androidx.compose.foundation.layout.o.c, d_2.m, composer, 0)
+        val textColumnHash = composer.T.let { (it xor (it ushr 32)).toInt() }
+        val textColumnLocals = composer.m()
+        val textColumnMaterialized = a.d(composer, textColumnModifier)
+        composer.g0()
+        if (composer.S) composer.l(constructor) else composer.q0()
+        a0.J(composer, textColumnPolicy, setMeasurePolicy)
+        a0.J(composer, textColumnLocals, setLocals)
+        if (composer.S || composer.Q() != textColumnHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(textColumnHash, composer, textColumnHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composer, textColumnMaterialized, setModifier)
+        a0.J(composer, textColumnMaterialized, setModifier)
         val title = snackBarData?.title ?: ""
-        TextCalls.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            TextStyleCalls.copy(AppTypography.typography(composer).body1, ComposeColorPalette.snackBarTitleColor, 0L,
+        se.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            b1.b(AppTypography.typography(composer).body1, ComposeColorPalette.snackBarTitleColor, 0L,
                 null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), composer, 0, 0, 65534)
-        val messageModifier = LayoutModifierCalls.padding(modifierCompanion, 0.0f, 4.scaledDp(composer), 0.0f, 0.0f, 13)
+        val messageModifier = c.K(modifierCompanion, 0.0f, ComposeTextUtils.dp(4, composer), 0.0f, 0.0f, 13)
         val messageLineHeight = ComposeTextUtils.sp(composer, 16)
         val message = snackBarData?.message ?: ""
-        TextCalls.text(message, messageModifier, 0L, 0L, null, null, null, 0L, null, null, messageLineHeight, 0, false, 0, 0, null,
-            TextStyleCalls.copy(AppTypography.typography(composer).h3, ComposeColorPalette.snackBarMessageColor, 0L,
+        se.b(message, messageModifier, 0L, 0L, null, null, null, 0L, null, null, messageLineHeight, 0, false, 0, 0, null,
+            b1.b(AppTypography.typography(composer).h3, ComposeColorPalette.snackBarMessageColor, 0L,
                 null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), composer, 0, 0, 64508)
-        composer.endNode()
-        composer.endNode()
-        SnackBarProgress(boxScope.alignModifier(modifierCompanion, Alignment.BottomCenter), duration, onClearResumeSavingsSnackBar, composer,
+        composer.q(true)
+        composer.q(true)
+        SnackBarProgress(boxScope.b(modifierCompanion, d_2.h), duration, onClearResumeSavingsSnackBar, composer,
             ((dirty shr 6) and 0x70) or (dirty and 0x380))
-        composer.endNode()
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = TimerRangeLambda(modifier, snackBarData, onClearResumeSavingsSnackBar, duration, changed, defaults)
     }
@@ -1851,57 +1845,57 @@ fun ResumeSavingsSnackBar(
 
 /** Progress bar that fills over [durationMillis] and then calls [onFinished]. */
 fun SnackBarProgress(
-    modifier: androidx.compose.ui.Modifier,
+    modifier: androidx.compose.ui.t,
     durationMillis: Long,
     onFinished: () -> Unit,
-    parentComposer: Composer,
+    parentComposer: o,
     changed: Int,
 ) {
-    val composer = parentComposer as Composer
-    composer.startRestartGroup(-1243846437)
-    var dirty = if ((changed and 0x30) == 0) (if (composer.changed(durationMillis)) 32 else 16) or changed else changed
+    val composer = parentComposer as t
+    composer.e0(-1243846437)
+    var dirty = if ((changed and 0x30) == 0) (if (composer.f(durationMillis)) 32 else 16) or changed else changed
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onFinished)) 256 else 128)
+        dirty = dirty or (if (composer.i(onFinished)) 256 else 128)
     }
-    if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
-        val modifierCompanion = Modifier.Companion
-        val empty = androidx.compose.runtime.Composer.Empty
-        var storedTarget = composer.rememberedValue()
+    if (composer.T(dirty and 1, (dirty and 0x91) != 144)) {
+        val modifierCompanion = q.b
+        val empty = androidx.compose.runtime.n.a
+        var storedTarget = composer.Q()
         if (storedTarget === empty) {
-            storedTarget = androidx.compose.runtime.mutableFloatStateOf(0.0f)
-            composer.updateRememberedValue(storedTarget)
+            storedTarget = a0.A(0.0f)
+            composer.n0(storedTarget)
         }
-        val targetProgress = storedTarget as androidx.compose.runtime.MutableFloatState
+        val targetProgress = storedTarget as androidx.compose.runtime.o2
         // The bar animates toward the stored target with a tween lasting durationMillis. A
         // duration above Int.MAX_VALUE is truncated by toInt.
         val progress = androidx.compose.animation.core.j.b(targetProgress.i(),
-            androidx.compose.animation.core.AnimationSpecCalls.tween(durationMillis.toInt(), 0, LinearEasing, 2), "progress_animation", null, composer,
+            androidx.compose.animation.core.f.u(durationMillis.toInt(), 0, c0.d, 2), "progress_animation", null, composer,
             3072, 20)
         // A change in the duration or the onFinished bits rebuilds the effect lambda, but the Unit
         // key does not restart an effect that is already running.
         val effectInvalid = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
-        var progressEffect = composer.rememberedValue()
+        var progressEffect = composer.Q()
         if (effectInvalid || progressEffect === empty) {
             val effect = ProgressAnimationEffect(durationMillis, onFinished, targetProgress, null)
-            composer.updateRememberedValue(effect)
+            composer.n0(effect)
             progressEffect = effect
         }
         // The effect is keyed on Unit, so it is launched once per entry into composition, not on
         // every recomposition.
-        RuntimeCalls.launchedEffect(composer, Unit, progressEffect as suspend CoroutineScope.() -> Unit)
+        a0.f(composer, Unit, progressEffect as suspend CoroutineScope.() -> Unit)
         // The bar is always 7 dp high and fills the full width.
-        val barModifier = ComposeLayoutHelpers.height(7, composer, SizeCalls.fillMaxWidth(modifierCompanion, 1.0f))
-        val progressChanged = composer.changed(progress)
-        var drawBar = composer.rememberedValue()
+        val barModifier = ComposeLayoutHelpers.height(7, composer, q2.f(modifierCompanion, 1.0f))
+        val progressChanged = composer.g(progress)
+        var drawBar = composer.Q()
         if (progressChanged || drawBar === empty) {
             drawBar = ProgressBarDrawer(progress, 20)
-            composer.updateRememberedValue(drawBar)
+            composer.n0(drawBar)
         }
-        LayoutModifierCalls.spacer(composer, androidx.compose.ui.draw.DrawModifierCalls.drawBehind(barModifier, drawBar as Function1<Any?, Unit>))
+        c.j(composer, androidx.compose.ui.draw.f.f(barModifier, drawBar as Function1<Any?, Unit>))
     } else {
-        composer.skipToGroupEnd()
+        composer.W()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = LinearTileSectionWrapper(modifier, durationMillis, onFinished, changed)
     }
@@ -1993,7 +1987,7 @@ suspend fun appendResponseBody(builder: StringBuilder, contentType: io.ktor.http
 
 fun logResponseHeader(
     log: StringBuilder,
-    response: io.ktor.client.statement.HttpResponse,
+    response: io.ktor.client.statement.b,
     level: LogLevel,
     sanitizedHeaders: ArrayList<*>,
 ) {

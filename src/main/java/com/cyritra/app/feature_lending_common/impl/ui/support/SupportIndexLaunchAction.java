@@ -23,7 +23,7 @@ public final class SupportIndexLaunchAction implements Function1 {
       int index = (Integer) faqIndex;
       LendingSupportViewModel viewModel = this.fragment.getSupportViewModel();
       FaqSelectedCoroutine faqSelectedCoroutine = new FaqSelectedCoroutine(viewModel, index, null);
-      kotlinx.coroutines.BuildersKt.launch(viewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, faqSelectedCoroutine);
+      kotlinx.coroutines.g0.E(viewModel.coroutineScope, null, null, faqSelectedCoroutine, 3);
       return Unit.INSTANCE;
    }
 }

@@ -142,7 +142,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.io.readByteArray
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun userAvatarEditor(
@@ -152,8 +151,8 @@ fun userAvatarEditor(
     editBadgeColor: Color = avatarEditBadgeColor,
     onEditClick: () -> Unit,
 ) {
-    val avatarSize = 60.scaledDp
-    val editBadgeSize = 24.scaledDp
+    val avatarSize = scaledDp(60)
+    val editBadgeSize = scaledDp(24)
     // Keyed on the user, so the initial is worked out again only when the user changes; a user
     // with no first name shows an empty initial.
     val initial = remember(user) {
@@ -196,7 +195,7 @@ fun userAvatarEditor(
         Box(
             modifier = Modifier
                 .align(Alignment.BottomEnd)
-                .offset(x = 5.scaledDp, y = 2.scaledDp)
+                .offset(x = scaledDp(5), y = scaledDp(2))
                 .size(editBadgeSize)
                 .clip(CircleShape)
                 .background(editBadgeColor, RectangleShape)
@@ -206,7 +205,7 @@ fun userAvatarEditor(
             Icon(
                 painter = painterResource(com.cyritra.app.feature_profile.R.drawable.feature_profile_ic_edit_pencil),
                 contentDescription = null,
-                modifier = Modifier.size(12.scaledDp),
+                modifier = Modifier.size(scaledDp(12)),
                 tint = Color.White,
             )
         }
@@ -274,8 +273,8 @@ fun RewardRevealScreen(
                     contentDescription = null,
                     modifier = Modifier
                         .align(Alignment.TopEnd)
-                        .padding(16.scaledDp)
-                        .size(24.scaledDp)
+                        .padding(scaledDp(16))
+                        .size(scaledDp(24))
                         .debounceClickable(onClick = { onEvent(RewardRevealEvent.OnCloseClicked) }),
                     colorFilter = ColorFilter.tint(Color.White),
                 )
@@ -283,7 +282,7 @@ fun RewardRevealScreen(
                     RewardRedemptionHeader(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(top = 56.scaledDp)
+                            .padding(top = scaledDp(56))
                             .align(Alignment.TopCenter),
                         redemption = redemption,
                     )
@@ -307,7 +306,7 @@ fun RewardRevealScreen(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(280.scaledDp)
+                        .height(scaledDp(280))
                         .align(if (rewardDetails?.footer != null) Alignment.TopCenter else Alignment.Center),
                     contentAlignment = Alignment.Center,
                 ) {
@@ -337,7 +336,7 @@ fun RewardRevealScreen(
                 }
                 RewardProgressCard(
                     modifier = Modifier
-                        .padding(vertical = 100.scaledDp)
+                        .padding(vertical = scaledDp(100))
                         .align(Alignment.BottomCenter),
                     uiState = uiState,
                     progress = animationProgress.floatValue,
@@ -362,7 +361,7 @@ fun RewardRevealScreen(
                     .align(Alignment.BottomCenter)
                     .background(colorResource(com.cyritra.app.core_ui.R.color.color_241F33), RectangleShape)
                     .fillMaxWidth()
-                    .padding(16.scaledDp),
+                    .padding(scaledDp(16)),
                 text = uiState.rewardDetails?.footer?.cta?.text ?: "",
                 onClick = {
                     selectedCta.value = uiState.rewardDetails?.footer?.cta
@@ -386,7 +385,7 @@ fun RewardRevealScreen(
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.o0.u(
                     Modifier
                         .align(Alignment.TopCenter)
-                        .padding(top = 32.scaledDp),
+                        .padding(top = scaledDp(32)),
                     toast.title,
                     toast.iconUrl,
                     toast.subtitle,
@@ -417,10 +416,10 @@ private fun SetupDetailsCard(
             .fillMaxWidth()
             .background(
                 colorResource(com.cyritra.app.core_ui.R.color.color_bg),
-                RoundedCornerShape(bottomEnd = 8.scaledDp, bottomStart = 8.scaledDp),
+                RoundedCornerShape(bottomEnd = scaledDp(8), bottomStart = scaledDp(8)),
             ),
     ) {
-        Spacer(modifier = Modifier.height(24.scaledDp))
+        Spacer(modifier = Modifier.height(scaledDp(24)))
         // Each detail's deeplink action decides whether its edit icon is enabled; an unknown or
         // missing action name falls back to DISABLED instead of throwing.
         details.details?.forEachIndexed { _, item ->
@@ -433,21 +432,21 @@ private fun SetupDetailsCard(
             // Changing the payment source is pointless when there is at most one to pick from
             val isDisabled = item.isEditable != true ||
                 isUpdatePaymentSource && (paymentSource?.t() ?: 0) <= 1
-            Spacer(modifier = Modifier.height(24.scaledDp))
+            Spacer(modifier = Modifier.height(scaledDp(24)))
             Row(verticalAlignment = Alignment.CenterVertically) {
                 val textStyle = captionTextStyle.copy(
                     color = colorResource(com.cyritra.app.core_ui.R.color.color_text_secondary),
                 )
                 Text(
                     text = annotatedStringOf(item.label),
-                    modifier = Modifier.padding(start = 16.scaledDp),
+                    modifier = Modifier.padding(start = scaledDp(16)),
                     style = textStyle,
                 )
                 Text(
                     text = annotatedStringOf(item.value),
                     modifier = Modifier
                         .weight(1f)
-                        .padding(start = 16.scaledDp),
+                        .padding(start = scaledDp(16)),
                     style = captionTextStyle.copy(
                         color = colorResource(com.cyritra.app.core_ui.R.color.color_text_secondary),
                     ),
@@ -457,8 +456,8 @@ private fun SetupDetailsCard(
                     model = item.iconUrl,
                     contentDescription = null,
                     modifier = Modifier
-                        .padding(start = 8.scaledDp, end = 16.scaledDp)
-                        .size(16.scaledDp)
+                        .padding(start = scaledDp(8), end = scaledDp(16))
+                        .size(scaledDp(16))
                         .composed {
                             // A disabled icon stays visible but tinted and takes no taps.
                             Modifier.clickable(enabled = !isDisabled) { onEditIconClicked(item) }
@@ -466,15 +465,15 @@ private fun SetupDetailsCard(
                     colorFilter = if (isDisabled) disabledTint else null,
                 )
             }
-            Spacer(modifier = Modifier.height(24.scaledDp))
+            Spacer(modifier = Modifier.height(scaledDp(24)))
             HorizontalDivider(
-                thickness = 1.scaledDp,
+                thickness = scaledDp(1),
                 color = colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_2),
             )
         }
-        Spacer(modifier = Modifier.height(28.scaledDp))
+        Spacer(modifier = Modifier.height(scaledDp(28)))
         details.primaryCta?.let { cta ->
-            val backgroundColor = parseColorOrDefault(Color.White, cta.backgroundColor)
+            val backgroundColor = com.fasterxml.jackson.databind.annotation.m.P(Color.White, cta.backgroundColor)
             JarPrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = cta.text ?: "",
@@ -485,12 +484,12 @@ private fun SetupDetailsCard(
         }
         Spacer(
             modifier = Modifier
-                .padding(horizontal = 16.scaledDp)
-                .height(8.scaledDp),
+                .padding(horizontal = scaledDp(16))
+                .height(scaledDp(8)),
         )
         details.secondaryCta?.let { cta ->
-            val textColor = parseColorOrDefault(Color.White, cta.backgroundColor)
-            val borderColor = parseColorOrDefault(Color.White, cta.backgroundColor)
+            val textColor = com.fasterxml.jackson.databind.annotation.m.P(Color.White, cta.backgroundColor)
+            val borderColor = com.fasterxml.jackson.databind.annotation.m.P(Color.White, cta.backgroundColor)
             JarSecondaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = cta.text ?: "",
@@ -499,7 +498,7 @@ private fun SetupDetailsCard(
                 textColor = textColor,
                 borderColor = borderColor,
             )
-            Spacer(modifier = Modifier.height(8.scaledDp))
+            Spacer(modifier = Modifier.height(scaledDp(8)))
         }
     }
 }
@@ -539,22 +538,22 @@ private fun ScoreCardChip(
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         Box(
             modifier = Modifier
-                .background(backgroundBrush, RoundedCornerShape(50.scaledDp))
-                .border(1.scaledDp, borderBrush, RoundedCornerShape(50.scaledDp)),
+                .background(backgroundBrush, RoundedCornerShape(scaledDp(50)))
+                .border(scaledDp(1), borderBrush, RoundedCornerShape(scaledDp(50))),
         ) {
             Row(
-                modifier = Modifier.padding(horizontal = 16.scaledDp, vertical = 4.scaledDp),
+                modifier = Modifier.padding(horizontal = scaledDp(16), vertical = scaledDp(4)),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 JarImage(
                     model = scoreCard.iconUrl,
                     contentDescription = null,
                     modifier = Modifier
-                        .size(width = 24.scaledDp, height = 18.scaledDp)
+                        .size(width = scaledDp(24), height = scaledDp(18))
                         .onGloballyPositioned { onUpdateRewardDestination(it) },
                     contentScale = ContentScale.FillBounds,
                 )
-                Spacer(modifier = Modifier.height(8.scaledDp))
+                Spacer(modifier = Modifier.height(scaledDp(8)))
                 val baseScore = scoreCard.score ?: 0
                 // The counter runs from the base score up to base plus bonus; example: score 40
                 // and bonus 10 counts from 40 to 50, and missing values count as 0.
@@ -566,7 +565,7 @@ private fun ScoreCardChip(
                 )
             }
         }
-        Spacer(modifier = Modifier.size(2.scaledDp))
+        Spacer(modifier = Modifier.size(scaledDp(2)))
         scoreCard.label?.let {
             Text(text = textDataToAnnotatedString(it))
         }
@@ -586,20 +585,20 @@ fun QuizResultHeader(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(start = 16.scaledDp, top = 20.scaledDp, end = 16.scaledDp)
+            .padding(start = scaledDp(16), top = scaledDp(20), end = scaledDp(16))
             .statusBarsPadding(),
     ) {
         Text(
             text = textDataToAnnotatedString(title),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = 6.scaledDp)
+                .padding(top = scaledDp(6))
                 .align(Alignment.TopCenter),
             textAlign = TextAlign.Center,
         )
         Box(
             modifier = Modifier
-                .size(32.scaledDp)
+                .size(scaledDp(32))
                 .debounceClickable(onClick = { onAction(QuizResultAction.OnCloseClicked) })
                 .align(Alignment.TopStart),
         ) {
@@ -607,7 +606,7 @@ fun QuizResultHeader(
                 resId = com.cyritra.app.core_ui.R.drawable.core_ui_ic_close,
                 modifier = Modifier
                     .matchParentSize()
-                    .padding(4.scaledDp),
+                    .padding(scaledDp(4)),
                 colorFilter = ColorFilter.tint(Color.White),
             )
         }
@@ -620,6 +619,109 @@ fun QuizResultHeader(
                 onUpdateRewardDestination = onUpdateRewardDestination,
                 onAction = onAction,
             )
+        }
+    }
+}
+
+@Composable
+fun JarSecurityAbandonBottomSheet(
+    modifier: Modifier = Modifier,
+    jarSecurityAbandonBottomSheetData: JarSecurityAbandonBottomSheetData,
+    onEvent: (JarSecurityAbandonEvent) -> Unit,
+) {
+    // Back is routed into the event stream together with the sheet data instead of closing the
+    // sheet directly.
+    BackHandler {
+        onEvent(JarSecurityAbandonEvent.OnBackPressed(jarSecurityAbandonBottomSheetData))
+    }
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Color.Black.copy(alpha = 0.92f), RectangleShape)
+            // Swallows touches so the screen below the scrim stays untouched
+            .pointerInput(Unit) { detectTapGestures { } },
+        contentAlignment = Alignment.BottomCenter,
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .align(Alignment.BottomCenter)
+                .background(
+                    bottomSheetBackgroundColor,
+                    RoundedCornerShape(topStart = scaledDp(16), topEnd = scaledDp(16)),
+                ),
+        ) {
+            Box(
+                modifier = Modifier
+                    .align(Alignment.End)
+                    .padding(top = scaledDp(16), end = scaledDp(16))
+                    .debounceClickable(onClick = {
+                        onEvent(JarSecurityAbandonEvent.OnCloseClicked(jarSecurityAbandonBottomSheetData))
+                    }),
+            ) {
+                JarDrawableImage(
+                    resId = com.cyritra.app.core_ui.R.drawable.core_ui_ic_cross_outline,
+                    contentDescription = null,
+                    modifier = Modifier.size(scaledDp(16)),
+                    contentScale = ContentScale.FillBounds,
+                )
+            }
+            Spacer(modifier = Modifier.size(scaledDp(16)))
+            jarSecurityAbandonBottomSheetData.title?.let {
+                Text(
+                    text = textDataListToAnnotatedString(it),
+                    modifier = Modifier
+                        .padding(horizontal = scaledDp(16))
+                        .fillMaxWidth(),
+                    textAlign = TextAlign.Center,
+                )
+                Spacer(modifier = Modifier.height(scaledDp(30)))
+            }
+            when (jarSecurityAbandonBottomSheetData.type) {
+                JarSecurityAbandonBottomSheetType.VIEW_CARD -> {
+                    JarImage(
+                        model = jarSecurityAbandonBottomSheetData.imageUrl ?: "",
+                        contentDescription = null,
+                        modifier = Modifier
+                            .padding(horizontal = scaledDp(16))
+                            .fillMaxWidth(),
+                        contentScale = ContentScale.Fit,
+                    )
+                }
+                JarSecurityAbandonBottomSheetType.DOWNLOAD_CARD -> {
+                    jarSecurityAbandonBottomSheetData.cardData?.let { cardData ->
+                        Box(
+                            modifier = Modifier
+                                .padding(horizontal = scaledDp(16))
+                                .fillMaxWidth(),
+                            contentAlignment = Alignment.Center,
+                        ) {
+                            JarMembershipCard(
+                                cardData = cardData,
+                                viewState = JarMemberShipCardViewState.FRONT,
+                            )
+                        }
+                    }
+                }
+            }
+            Spacer(modifier = Modifier.height(scaledDp(42)))
+            jarSecurityAbandonBottomSheetData.cta?.let { cta ->
+                val backgroundColor = cta.backgroundColor?.let {
+                    com.fasterxml.jackson.databind.annotation.m.P(Color.White, it)
+                } ?: primaryCtaColor
+                JarPrimaryButton(
+                    modifier = Modifier
+                        .padding(horizontal = scaledDp(16))
+                        .fillMaxWidth(),
+                    text = cta.text ?: "",
+                    onClick = {
+                        onEvent(JarSecurityAbandonEvent.OnCtaClicked(jarSecurityAbandonBottomSheetData))
+                    },
+                    backgroundColor = backgroundColor,
+                    textColor = bottomSheetBackgroundColor,
+                )
+            }
+            Spacer(modifier = Modifier.height(scaledDp(24)))
         }
     }
 }
@@ -651,7 +753,7 @@ fun PostSetupDetailsSection(
         headerCta?.let { cta ->
             JarPrimaryButton(
                 modifier = Modifier
-                    .padding(horizontal = 16.scaledDp)
+                    .padding(horizontal = scaledDp(16))
                     .fillMaxWidth(),
                 text = cta.text ?: "",
                 onClick = { onEvent(SetupDetailsEvent.OnHeaderCtaClicked(cta)) },
@@ -660,7 +762,7 @@ fun PostSetupDetailsSection(
         // Without a title there is no header to expand, so the whole card is left out.
         if (details?.title != null) {
             Box(modifier = modifier) {
-                easypay.appinvoke.entity.ComposeScreenInvoker.FadeContainer(expanded.value) {
+                easypay.appinvoke.entity.b.n(expanded.value) {
                     SetupDetailsCard(
                         modifier = Modifier,
                         details = details,
@@ -674,9 +776,9 @@ fun PostSetupDetailsSection(
                 // header stands out from the open card below.
                 val headerBorder = if (expanded.value) {
                     Modifier.border(
-                        1.scaledDp,
+                        scaledDp(1),
                         colorResource(com.cyritra.app.core_ui.R.color.color_bg_label),
-                        RoundedCornerShape(8.scaledDp),
+                        RoundedCornerShape(scaledDp(8)),
                     )
                 } else {
                     Modifier
@@ -688,26 +790,26 @@ fun PostSetupDetailsSection(
                 }
                 Row(
                     modifier = Modifier
-                        .height(56.scaledDp)
-                        .padding(horizontal = 16.scaledDp)
+                        .height(scaledDp(56))
+                        .padding(horizontal = scaledDp(16))
                         .then(headerBorder)
-                        .background(headerColor, RoundedCornerShape(8.scaledDp))
+                        .background(headerColor, RoundedCornerShape(scaledDp(8)))
                         .composed { Modifier.clickable { onExpandClicked() } },
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
                         text = annotatedStringOf(details.title),
                         modifier = Modifier
-                            .padding(start = 24.scaledDp)
+                            .padding(start = scaledDp(24))
                             .weight(1f),
                         style = bodyTextStyle.copy(color = Color.White),
                     )
-                    Spacer(modifier = Modifier.width(8.scaledDp))
+                    Spacer(modifier = Modifier.width(scaledDp(8)))
                     JarDrawableImage(
                         resId = com.cyritra.app.feature_gold_savings_common.R.drawable.feature_gold_savings_common_chevron_with_padding,
                         modifier = Modifier
-                            .padding(end = 12.scaledDp)
-                            .size(32.scaledDp)
+                            .padding(end = scaledDp(12))
+                            .size(scaledDp(32))
                             .rotate(chevronRotation.value)
                             .composed { Modifier.clickable { onExpandClicked() } },
                         colorFilter = ColorFilter.tint(Color.White),
@@ -805,10 +907,10 @@ fun PreWithdrawalTooltip(
     val density = LocalDensity.current
     // The container width in dp, cut to a whole number; the bubble width is capped with it below.
     val screenWidth = with(density) { LocalWindowInfo.current.containerSize.width.toDp() }.value.toInt()
-    val arrowHalfWidthPx = with(density) { 8.scaledDp.toPx() }
-    val cornerRadiusPx = with(density) { 12.scaledDp.toPx() }
-    val arrowHeightPx = with(density) { 8.scaledDp.toPx() }
-    val arrowOffsetPx = with(density) { 40.scaledDp.toPx() }
+    val arrowHalfWidthPx = with(density) { scaledDp(8).toPx() }
+    val cornerRadiusPx = with(density) { scaledDp(12).toPx() }
+    val arrowHeightPx = with(density) { scaledDp(8).toPx() }
+    val arrowOffsetPx = with(density) { scaledDp(40).toPx() }
     Box(
         modifier = modifier
             .background(Color.Transparent, RectangleShape)
@@ -837,25 +939,25 @@ fun PreWithdrawalTooltip(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = 12.scaledDp,
-                    top = 12.scaledDp,
-                    end = 12.scaledDp,
-                    bottom = 20.scaledDp,
+                    start = scaledDp(12),
+                    top = scaledDp(12),
+                    end = scaledDp(12),
+                    bottom = scaledDp(20),
                 ),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             JarImage(
                 model = iconUrl,
                 contentDescription = null,
-                modifier = Modifier.size(16.scaledDp),
+                modifier = Modifier.size(scaledDp(16)),
                 colorFilter = ColorFilter.tint(Color.White),
             )
-            Spacer(modifier = Modifier.width(8.scaledDp))
+            Spacer(modifier = Modifier.width(scaledDp(8)))
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                verticalArrangement = Arrangement.spacedBy(8.scaledDp),
+                verticalArrangement = Arrangement.spacedBy(scaledDp(8)),
             ) {
                 // Title texts take priority; the item list is shown only when there is no title.
                 if (!titleTexts.isNullOrEmpty()) {
@@ -863,7 +965,7 @@ fun PreWithdrawalTooltip(
                 } else if (!tooltipItems.isNullOrEmpty()) {
                     tooltipItems.forEach { item ->
                         Row(
-                            horizontalArrangement = Arrangement.spacedBy(4.scaledDp),
+                            horizontalArrangement = Arrangement.spacedBy(scaledDp(4)),
                             verticalAlignment = Alignment.Top,
                         ) {
                             item.title?.let {
@@ -871,7 +973,7 @@ fun PreWithdrawalTooltip(
                                     text = it,
                                     style = jarTypography().caption.copy(
                                         color = accentTextColor,
-                                        fontSize = 12.scaledSp,
+                                        fontSize = scaledSp(12),
                                         fontWeight = FontWeight.SemiBold,
                                     ),
                                 )
@@ -881,7 +983,7 @@ fun PreWithdrawalTooltip(
                                     text = it,
                                     style = jarTypography().body2.copy(
                                         color = Color.White,
-                                        fontSize = 12.scaledSp,
+                                        fontSize = scaledSp(12),
                                         fontWeight = FontWeight.Light,
                                     ),
                                 )
@@ -892,11 +994,11 @@ fun PreWithdrawalTooltip(
             }
         }
         JarVectorImage(
-            imageVector = androidx.compose.material.icons.FilledIconCalls.close(),
+            imageVector = com.fasterxml.jackson.annotation.n0.y(),
             modifier = Modifier
                 .align(Alignment.TopEnd)
-                .padding(end = 4.scaledDp, bottom = 4.scaledDp)
-                .size(16.scaledDp)
+                .padding(end = scaledDp(4), bottom = scaledDp(4))
+                .size(scaledDp(16))
                 .composed { Modifier.clickable { onDismiss() } },
             colorFilter = ColorFilter.tint(Color.White),
         )

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_lending_common.impl.ui.support
 
 import com.cyritra.app.base.util.openWhatsapp
 import com.cyritra.app.feature_lending_common.R
-import androidx.navigation.fragment.findNavController
 
 /**
  * Opens WhatsApp with the mobile number argument as the message, then leaves the screen. The exit
@@ -14,8 +13,8 @@ suspend fun WebFlowRejectionHandler(fragment: LendingSupportFragment) {
     // A web-flow rejection takes one exit; every other event pops back within the lending common
     // navigation graph, inclusive.
     if (fragment.args.eventName == "WEB_FLOW_REJECTION") {
-        fragment.findNavController().popBackStack()
+        com.google.accompanist.systemuicontroller.c.o(fragment)
     } else {
-        fragment.findNavController().popBackStack(R.id.lending_common_navigation, true)
+        com.google.accompanist.systemuicontroller.c.p(fragment, R.id.lending_common_navigation, true)
     }
 }

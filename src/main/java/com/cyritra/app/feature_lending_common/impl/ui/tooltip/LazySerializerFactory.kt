@@ -1,6 +1,3 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_common.impl.ui.tooltip
 
 import android.os.Handler
@@ -26,10 +23,10 @@ import com.cyritra.app.feature_lending_common.shared.util.PanFlowType
 
 import java.util.LinkedHashMap
 
-import kotlinx.serialization.internal.createSimpleEnumSerializer
-import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.b1
+import kotlinx.serialization.internal.d_2
 import kotlinx.serialization.internal.f0
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.q1
 
 /**
  * Lazy value initializers, selected by [id]: the main-thread handler, the KYC event maps
@@ -55,54 +52,54 @@ class LazySerializerFactory(val id: Int) : () -> Any {
             )
             // The enum's fully qualified name is written out by hand rather than taken from the
             // class, so moving or renaming the enum leaves this string stale.
-            2 -> createSimpleEnumSerializer(
+            2 -> b1.f(
                 "com.cyritra.app.feature_lending_common.shared.domain.data.PanErrorScreenPrimaryButtonAction",
                 PanErrorScreenPrimaryButtonAction.values()
             )
-            3 -> createSimpleEnumSerializer(
+            3 -> b1.f(
                 "com.cyritra.app.feature_lending_common.shared.domain.data.PanErrorScreenSecondaryButtonAction",
                 PanErrorScreenSecondaryButtonAction.values()
             )
             // Ids 4, 8, 9 and 13 pass identical arguments, as do ids 2 and 6, and ids 3 and 7.
-            4 -> createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values())
-            5 -> createSimpleEnumSerializer("com.cyritra.app.feature_lending_common.shared.util.PanFlowType", PanFlowType.values())
-            6 -> createSimpleEnumSerializer(
+            4 -> b1.f("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values())
+            5 -> b1.f("com.cyritra.app.feature_lending_common.shared.util.PanFlowType", PanFlowType.values())
+            6 -> b1.f(
                 "com.cyritra.app.feature_lending_common.shared.domain.data.PanErrorScreenPrimaryButtonAction",
                 PanErrorScreenPrimaryButtonAction.values()
             )
-            7 -> createSimpleEnumSerializer(
+            7 -> b1.f(
                 "com.cyritra.app.feature_lending_common.shared.domain.data.PanErrorScreenSecondaryButtonAction",
                 PanErrorScreenSecondaryButtonAction.values()
             )
-            8 -> createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values())
-            9 -> createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values())
-            10 -> createSimpleEnumSerializer(
+            8 -> b1.f("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values())
+            9 -> b1.f("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values())
+            10 -> b1.f(
                 "com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext",
                 KycVerificationFlowContext.values()
             )
-            11 -> createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycVerificationType", KycVerificationType.values())
-            12 -> createSimpleEnumSerializer(
+            11 -> b1.f("com.cyritra.app.core_base.shared.data.dto.KycVerificationType", KycVerificationType.values())
+            12 -> b1.f(
                 "com.cyritra.app.feature_lending_common.shared.util.LendingKycOtpVerificationFlowType",
                 LendingKycOtpVerificationFlowType.values()
             )
-            13 -> createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values())
-            14 -> ArrayListSerializer(QuestionAnswerSerializer)
-            15 -> ArrayListSerializer(StringSerializer)
-            16 -> ArrayListSerializer(StringSerializer)
-            17 -> ArrayListSerializer(StringSerializer)
-            18 -> ArrayListSerializer(CreditCardsAndLoanDetailsSerializer)
-            19 -> ArrayListSerializer(CreditCardsAndLoanSerializer)
-            20 -> ArrayListSerializer(CreditCardsAndLoanSerializer)
-            21 -> ArrayListSerializer(RealTimeBenefitsSerializer)
-            22 -> ArrayListSerializer(PerformanceSerializer)
-            23 -> ArrayListSerializer(FactorsSerializer)
-            24 -> ArrayListSerializer(StringSerializer)
-            25 -> ArrayListSerializer(StringSerializer)
+            13 -> b1.f("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values())
+            14 -> d_2(QuestionAnswerSerializer, 0)
+            15 -> d_2(q1.a, 0)
+            16 -> d_2(q1.a, 0)
+            17 -> d_2(q1.a, 0)
+            18 -> d_2(CreditCardsAndLoanDetailsSerializer, 0)
+            19 -> d_2(CreditCardsAndLoanSerializer, 0)
+            20 -> d_2(CreditCardsAndLoanSerializer, 0)
+            21 -> d_2(RealTimeBenefitsSerializer, 0)
+            22 -> d_2(PerformanceSerializer, 0)
+            23 -> d_2(FactorsSerializer, 0)
+            24 -> d_2(q1.a, 0)
+            25 -> d_2(q1.a, 0)
             // This is the only case that passes two serializers and a final 1 instead of 0.
-            26 -> f0(StringSerializer, CreditReportSerializerPlaceholder, 1)
-            27 -> ArrayListSerializer(ReadyCashProgressBarSerializer)
-            28 -> ArrayListSerializer(StringSerializer)
-            else -> ArrayListSerializer(RealTimeStepSerializer)
+            26 -> f0(q1.a, CreditReportSerializerPlaceholder, 1)
+            27 -> d_2(ReadyCashProgressBarSerializer, 0)
+            28 -> d_2(q1.a, 0)
+            else -> d_2(RealTimeStepSerializer, 0)
         }
     }
 }

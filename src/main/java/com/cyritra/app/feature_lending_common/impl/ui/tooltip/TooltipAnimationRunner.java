@@ -57,7 +57,7 @@ public final class TooltipAnimationRunner implements Runnable {
                                  break;
                               default:
                                  // An orientation outside the four handled ones throws.
-                                 throw new kotlin.NoWhenBranchMatchedException();
+                                 throw new kotlin.n(0);
                            }
                            break;
                         }
@@ -82,7 +82,7 @@ public final class TooltipAnimationRunner implements Runnable {
                               animationRes = AnimRes.tooltip_shake_left;
                               break;
                            default:
-                              throw new kotlin.NoWhenBranchMatchedException();
+                              throw new kotlin.n(0);
                         }
                         break;
                      case BREATH:

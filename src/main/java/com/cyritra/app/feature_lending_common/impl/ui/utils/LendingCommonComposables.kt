@@ -60,10 +60,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.databind.annotation.m
 import com.google.android.play.core.splitinstall.q
 import com.google.firebase.perf.FirebasePerformance
 import com.cyritra.app.base.util.dpToPx
@@ -94,7 +95,7 @@ import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.Re
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.components.ticketOutline
 import com.cyritra.app.feature_mandate_payment.impl.ui.component.MandateAmountText
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.fractionBetween
-import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.RangeButton
+import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.GraphDuration
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.GrowthNarrativeUiState
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_membership_card_details.JarSecurityMembershipCardDetailsData
 import com.cyritra.app.feature_trust_marker_v2.ui.security_center.components.membership_card.JarSecurityMembershipCard
@@ -114,7 +115,6 @@ import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.minus
 import kotlinx.datetime.plus
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 abstract class LocaleProvider {
     abstract fun getLocale(): Locale
@@ -125,7 +125,7 @@ fun GrowthNarrativeOptionsRow(
     modifier: Modifier,
     state: GrowthNarrativeUiState,
     onOptionSelected: () -> Unit,
-    onEvent: (RangeButton) -> Unit
+    onEvent: (GraphDuration) -> Unit
 ) {
     // With no details or no growth card there are no options, and the row renders empty.
     val options = state.growthNarrativeDetails?.growthCard?.options ?: emptyList()
@@ -219,7 +219,7 @@ fun SectionHeader(
 @Composable
 fun ShimmerLine(
     state: GrowthNarrativeUiState,
-    onEvent: (RangeButton) -> Unit,
+    onEvent: (GraphDuration) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The shimmer starts on first composition. It is turned off when the button finishes its pass
@@ -351,7 +351,7 @@ fun JarSecurityMembershipCardDialog(
         shouldCaptureBitmap.value =
             isLogoLoaded.value && isProfileImageLoaded.value && isBackgroundLoaded.value
     }
-    androidx.activity.compose.BackHandler { onEvent(MembershipCardEvent.OnDismiss) }
+    n0.a { onEvent(MembershipCardEvent.OnDismiss) }
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -457,7 +457,7 @@ fun PointsForCashRewardCard(
             })
         ) {
             val density = LocalDensity.current
-            val cardBrush = Brush.verticalGradient(cardGradientColors.value.map { colorRes -> androidx.compose.ui.res.colorResource(colorRes) })
+            val cardBrush = Brush.verticalGradient(cardGradientColors.value.map { colorRes -> g_2.j(colorRes) })
             // Corner and notch radii of the ticket outline, in pixels.
             val cornerRadiusPx = dpToPx(28.dp.value.toInt())
             val notchRadiusPx = dpToPx(10.dp.value.toInt())
@@ -495,7 +495,7 @@ fun PointsForCashRewardCard(
                     )
                 }
                 Spacer(modifier = Modifier.weight(1f))
-                val badgeBrush = Brush.verticalGradient(badgeGradientColors.value.map { colorRes -> androidx.compose.ui.res.colorResource(colorRes) })
+                val badgeBrush = Brush.verticalGradient(badgeGradientColors.value.map { colorRes -> g_2.j(colorRes) })
                 Column(
                     modifier = Modifier
                         .background(badgeBrush)
@@ -528,7 +528,7 @@ fun PointsForCashRewardCard(
                             text = badge?.text ?: "",
                             modifier = Modifier.padding(start = 4.scaledDp),
                             style = appTypography().textStyleLabelLarge.copy(
-                                color = parseColorOrDefault(Color.White, badge?.textColor),
+                                color = m.P(Color.White, badge?.textColor),
                                 fontWeight = FontWeight(600),
                                 textAlign = TextAlign.Center
                             )
@@ -551,12 +551,12 @@ fun PointsForCashRewardCard(
                             // finished it is not replayed after state restoration.
                             // isAnimationCompleted is plain remember and is lost on restoration.
                             val isAnimationPending = rememberSaveable { mutableStateOf(true) }
-                            val composition = com.airbnb.lottie.compose.rememberLottieComposition(
+                            val composition = com.fasterxml.jackson.databind.d_2.K(
                                 LottieCompositionSpec.Url(tagUrl ?: "")
                             )
                             // The animation plays a single iteration, so progress ends at exactly
                             // 1f.
-                            val progress = com.airbnb.lottie.compose.animateLottieCompositionAsState(composition.value, iterations = 1)
+                            val progress = com.bumptech.glide.d_2.v(composition.value, iterations = 1)
                             val isAnimationCompleted = remember { mutableStateOf(false) }
                             LaunchedEffect(progress.value) {
                                 // Reaching 1f marks completion. That hides the Lottie and lets the
@@ -567,7 +567,7 @@ fun PointsForCashRewardCard(
                                 }
                             }
                             if (isAnimationPending.value) {
-                                androidx.compose.animation.AnimatedVisibility(
+                                androidx.work.impl.t.g(
                                     visible = progress.value < 1f,
                                     enter = fadeIn(),
                                     exit = fadeOut()
@@ -578,7 +578,7 @@ fun PointsForCashRewardCard(
                                     )
                                 }
                             }
-                            androidx.compose.animation.AnimatedVisibility(
+                            androidx.work.impl.t.g(
                                 visible = progress.value == 1f,
                                 enter = fadeIn(),
                                 exit = fadeOut()
@@ -655,9 +655,9 @@ fun RewardClaimCoupon(
         ) {
             val couponBrush = Brush.verticalGradient(
                 listOf(
-                    androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_F79B59),
-                    androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_EF8A55),
-                    androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_EA7E53)
+                    g_2.j(com.cyritra.app.core_ui.R.color.color_F79B59),
+                    g_2.j(com.cyritra.app.core_ui.R.color.color_EF8A55),
+                    g_2.j(com.cyritra.app.core_ui.R.color.color_EA7E53)
                 )
             )
             // The coupon keeps its cut-out outline until it grows close to full width
@@ -717,9 +717,9 @@ fun RewardClaimCoupon(
             }
             val footerBrush = Brush.verticalGradient(
                 listOf(
-                    androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_FFBD7C),
-                    androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_FFAC5A),
-                    androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_FF9D3D)
+                    g_2.j(com.cyritra.app.core_ui.R.color.color_FFBD7C),
+                    g_2.j(com.cyritra.app.core_ui.R.color.color_FFAC5A),
+                    g_2.j(com.cyritra.app.core_ui.R.color.color_FF9D3D)
                 )
             )
             Column(
@@ -803,7 +803,7 @@ fun LocalDate.minusPeriod(period: DatePeriod): LocalDate =
     }
 
 @Composable
-fun stringResource(res: StringResource): String = androidx.compose.ui.res.stringResource(res.resourceId)
+fun stringResource(res: StringResource): String = n0.S(res.resourceId)
 
 /**
  * Wraps block in a Firebase Performance trace called traceName and returns whatever block returns.

@@ -7,7 +7,7 @@ public final class AddressSerializer {
      * Hands back the PromotionalTagSerializer.serializer field; nothing is constructed per call.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return PromotionalTagSerializer.serializer;
     }
 }

@@ -7,7 +7,7 @@ public final class BankDetailSerializer {
      * Hands back the ReasonsCardSerializer.serializer field; nothing is constructed per call.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return ReasonsCardSerializer.serializer;
     }
 }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_common.shared.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -61,7 +59,7 @@ object BankDetailsResponsesSerializer : GeneratedSerializer<BankDetailsResponses
 
         compositeDecoder.endStructure(features)
         // When index1 is 0, file is still null at this point.
-        return BankDetailsResponses(index1, file, null)
+        return BankDetailsResponses(index1, file)
     }
 
     override fun serialize(encoder: Encoder, value: BankDetailsResponses) {

@@ -1,6 +1,3 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_common.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -64,7 +61,7 @@ object CamsSerializer : GeneratedSerializer<CamsSdkData> {
         }
         dec.endStructure(descriptor)
         // The mask is passed last, after the four values in descriptor order.
-        return CamsSdkData(local0, local1, local2, local3, bitMask0, null)
+        return CamsSdkData(local0, local1, local2, local3, bitMask0)
     }
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: CamsSdkData) {

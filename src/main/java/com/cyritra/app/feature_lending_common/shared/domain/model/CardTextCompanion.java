@@ -7,7 +7,7 @@ public final class CardTextCompanion {
      * Hands back the CardTextSerializer.INSTANCE field; nothing is constructed per call.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return CardTextSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_common.shared.domain.model
 
-import kotlinx.serialization.builtins.nullable
+import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -71,7 +69,7 @@ object CarouselDataSerializer : GeneratedSerializer<CarouselData> {
         endStructure(descriptor)
         // The mask goes first: input with only carouselImageUrl gives bits = 1, only tag gives 2,
         // both give 3.
-        CarouselData(bits, image_local, tag_local, null)
+        CarouselData(bits, image_local, tag_local)
     }
 
     override fun serialize(encoder: Encoder, value: CarouselData) = encoder.beginStructure(descriptor).run {

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_common.shared.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -108,7 +106,7 @@ object CreditReportRetryDetailsSerializer : GeneratedSerializer<CreditReportRetr
         // The constructor takes panVerified (local5) first and then the five strings in element
         // order, so the arguments do not follow index order. Example: reading only ctaText and
         // panVerified gives mask 2 or 32 = 34.
-        return CreditReportRetryDetails(bitMask0, local5, local0, local1, local2, local3, local4, null)
+        return CreditReportRetryDetails(bitMask0, local5, local0, local1, local2, local3, local4)
     }
 
     /**

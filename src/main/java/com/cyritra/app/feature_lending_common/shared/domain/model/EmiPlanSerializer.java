@@ -8,7 +8,7 @@ public final class EmiPlanSerializer {
      * per call.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return CreditReportScreenDetailsSerializer.serializer;
     }
 }

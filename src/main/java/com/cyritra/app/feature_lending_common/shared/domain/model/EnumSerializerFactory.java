@@ -24,9 +24,9 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verif
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.internal.EnumsKt;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.b1;
+import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.q1;
 import kotlinx.serialization.json.l;
 
 /**
@@ -46,44 +46,44 @@ public final class EnumSerializerFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ArrayListSerializer serializer;
+        d_2 serializer;
         // Every case except 26 and the default returns directly. Those two assign serializer and
         // break to the shared return at the end.
         switch (this.id) {
-            // Cases 0, 2, 8, 12, 17, 18 and 19 build the same ArrayListSerializer over StringSerializer.INSTANCE, and cases 1 and 5
-            // build the same ArrayListSerializer over CardItemDataSerializer. Each call makes a new object.
+            // Cases 0, 2, 8, 12, 17, 18 and 19 build the same d_2 over q1.a, and cases 1 and 5
+            // build the same d_2 over CardItemDataSerializer. Each call makes a new object.
             case 0:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 1:
-                return new ArrayListSerializer(CardItemDataSerializer.INSTANCE);
+                return new d_2(CardItemDataSerializer.INSTANCE, 0);
             case 2:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 3:
-                return new ArrayListSerializer(WaitingScreenTextComponentSerializer.INSTANCE);
+                return new d_2(WaitingScreenTextComponentSerializer.INSTANCE, 0);
             case 4:
-                return new ArrayListSerializer(TextSerializer.INSTANCE);
+                return new d_2(TextSerializer.INSTANCE, 0);
             case 5:
-                return new ArrayListSerializer(CardItemDataSerializer.INSTANCE);
+                return new d_2(CardItemDataSerializer.INSTANCE, 0);
             case 6:
-                return new ArrayListSerializer(IconItemSerializer.INSTANCE);
+                return new d_2(IconItemSerializer.INSTANCE, 0);
             case 7:
-                return new ArrayListSerializer(LandingScreenHeaderViewSerializer.INSTANCE);
+                return new d_2(LandingScreenHeaderViewSerializer.INSTANCE, 0);
             case 8:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 9:
-                return new ArrayListSerializer(RecommendedPillsSerializer.Instance);
+                return new d_2(RecommendedPillsSerializer.Instance, 0);
             case 10:
-                return new ArrayListSerializer(RecommendedSavingsSerializer.INSTANCE);
+                return new d_2(RecommendedSavingsSerializer.INSTANCE, 0);
             case 11:
-                return new ArrayListSerializer(StepsSerializer.INSTANCE);
+                return new d_2(StepsSerializer.INSTANCE, 0);
             case 12:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 13:
                 // This is the only branch that returns a NetworkResponseSerializer instead of a
-                // ArrayListSerializer.
+                // d_2.
                 return new NetworkResponseSerializer(TextDataSerializer.instance);
             case 14:
-                return new ArrayListSerializer(SipTypesSerializer.INSTANCE);
+                return new d_2(SipTypesSerializer.INSTANCE, 0);
             case 15:
                 // Ids 15 and 16 both defer to MandateWorkflowType rather than constructing
                 // anything here.
@@ -91,40 +91,40 @@ public final class EnumSerializerFactory implements Function0 {
             case 16:
                 return MandateWorkflowType.serializer();
             case 17:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 18:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 19:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 20:
-                return new ArrayListSerializer(PaymentMethodEntrySerializer.INSTANCE);
+                return new d_2(PaymentMethodEntrySerializer.INSTANCE, 0);
             case 21:
-                return new ArrayListSerializer(PaymentMethodOptionSerializer.INSTANCE);
+                return new d_2(PaymentMethodOptionSerializer.INSTANCE, 0);
             case 22:
-                return new ArrayListSerializer(l.a_3);
+                return new d_2(l.a_3, 0);
             case 23:
-                return new ArrayListSerializer(CouponEmptyData.INSTANCE);
+                return new d_2(CouponEmptyData.INSTANCE, 0);
             case 24:
-                return new ArrayListSerializer(MandateHelpEntrySerializer.INSTANCE);
+                return new d_2(MandateHelpEntrySerializer.INSTANCE, 0);
             case 25:
-                return new ArrayListSerializer(UpiAppPaymentPageItemSerializer.INSTANCE);
+                return new d_2(UpiAppPaymentPageItemSerializer.INSTANCE, 0);
             case 26:
                 VerifyStatusResultCompanion verifyStatusResultCompanion = AutoPayCoupons.Companion;
-                serializer = new ArrayListSerializer(TextDataSerializer.instance);
+                serializer = new d_2(TextDataSerializer.instance, 0);
                 break;
             case 27:
                 BottomPrimaryCtaCompanion bottomPrimaryCtaCompanion = BottomPrimaryCta.Companion;
                 // Ids 27 and 28 give the same result. The string is PostOrderCtaType's fully
                 // qualified name, and values() hands over a fresh array on each call.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.PostOrderCtaType", PostOrderCtaType.values());
+                return b1.f("com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.PostOrderCtaType", PostOrderCtaType.values());
             case 28:
                 BottomSecondaryCtaCompanion bottomSecondaryCtaCompanion = BottomSecondaryCta.Companion;
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.PostOrderCtaType", PostOrderCtaType.values());
-            // Catches every id outside 0 to 28, including negatives, and returns a ArrayListSerializer over
+                return b1.f("com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.PostOrderCtaType", PostOrderCtaType.values());
+            // Catches every id outside 0 to 28, including negatives, and returns a d_2 over
             // DsStatusCtaSerializer.
             default:
                 VerifyStatusLimitCompanion verifyStatusLimitCompanion = FetchMandatePaymentStatusResponse.Companion;
-                serializer = new ArrayListSerializer(DsStatusCtaSerializer.INSTANCE);
+                serializer = new d_2(DsStatusCtaSerializer.INSTANCE, 0);
                 break;
         }
         return serializer;

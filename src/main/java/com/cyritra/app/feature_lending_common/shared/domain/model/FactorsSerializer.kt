@@ -1,6 +1,3 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_common.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -65,7 +62,7 @@ object FactorsSerializer : GeneratedSerializer<Factors> {
         dec.endStructure(descriptor)
         // Unlike WorkAddress, the mask is passed last here. The four values stay in descriptor
         // order.
-        return Factors(local0, local1, local2, local3, bitMask0, null)
+        return Factors(local0, local1, local2, local3, bitMask0)
     }
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: Factors) {

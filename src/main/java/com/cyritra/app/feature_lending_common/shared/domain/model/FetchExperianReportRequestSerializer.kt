@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_common.shared.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -71,7 +69,7 @@ internal object FetchExperianReportRequestSerializer : GeneratedSerializer<Fetch
             }
         }
         // Example: all three keys present gives mask 7. Without panNo the mask is 3.
-        return FetchExperianReportRequest(bitMask0, local0, local1, local2, null)
+        return FetchExperianReportRequest(bitMask0, local0, local1, local2)
     }
 
     override fun serialize(encoder: Encoder, value: FetchExperianReportRequest) {

@@ -7,7 +7,7 @@ public final class KycStatusSerializer {
      * Hands back the GenericCardSerializer.serializer field; nothing is constructed per call.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return GenericCardSerializer.serializer;
     }
 }

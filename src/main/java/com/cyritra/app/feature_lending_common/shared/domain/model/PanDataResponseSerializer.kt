@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_common.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -55,7 +53,7 @@ object PanDataResponseSerializer : GeneratedSerializer<PanDataResponse> {
         compositeDecoder.endStructure(features)
         // bits is 0 when panDetails was absent. That differs from panDetails being present as
         // null, which gives bits 1 with pan null.
-        return PanDataResponse(bits, pan, null)
+        return PanDataResponse(bits, pan)
     }
 
     override fun serialize(encoder: Encoder, value: PanDataResponse) {

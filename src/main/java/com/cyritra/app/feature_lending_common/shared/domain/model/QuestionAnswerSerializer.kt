@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_common.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -69,7 +67,7 @@ object QuestionAnswerSerializer : GeneratedSerializer<QuestionAnswer> {
         }
         beginStructure.endStructure(descriptor)
         // The mask goes first because the constructor takes it ahead of the field values.
-        return QuestionAnswer(seenMask, answer, question, null)
+        return QuestionAnswer(seenMask, answer, question)
     }
 
     /**

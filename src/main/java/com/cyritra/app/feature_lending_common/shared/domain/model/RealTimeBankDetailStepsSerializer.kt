@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_common.shared.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -68,7 +66,7 @@ object RealTimeBankDetailStepsSerializer : GeneratedSerializer<RealTimeBankDetai
         compositeDecoder.endStructure(features)
         // A missing element leaves its local null and its bit clear. Only footerText present gives
         // bits 1.
-        return RealTimeBankDetailSteps(footerText, bits, steps, null)
+        return RealTimeBankDetailSteps(footerText, bits, steps)
     }
 
     override fun serialize(encoder: Encoder, value: RealTimeBankDetailSteps) {

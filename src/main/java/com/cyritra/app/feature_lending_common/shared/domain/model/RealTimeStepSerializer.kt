@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_common.shared.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -61,7 +59,7 @@ public object RealTimeStepSerializer : GeneratedSerializer<RealTimeStep> {
         }
         // A value stays null when its key is absent. The constructor gets the mask along with the
         // values, e.g. 1 when only imageUrl was read.
-        return RealTimeStep(bitMask0, local0, local1, null)
+        return RealTimeStep(bitMask0, local0, local1)
     }
 
     /**

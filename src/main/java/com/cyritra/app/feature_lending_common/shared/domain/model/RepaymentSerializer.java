@@ -7,7 +7,7 @@ public final class RepaymentSerializer {
      * Hands back the SingleImageTagSerializer.serializer field; nothing is constructed per call.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return SingleImageTagSerializer.serializer;
     }
 }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_common.shared.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -64,7 +62,7 @@ public object ScreenContentSerializer : GeneratedSerializer<WaitingScreenContent
             }
         }
         // A mask of 0 means textList was absent. A mask of 1 means it was read, even as null.
-        return WaitingScreenContent(bitMask0, local0, null)
+        return WaitingScreenContent(bitMask0, local0)
     }
 
     public override fun serialize(encoder: Encoder, `value`: WaitingScreenContent) {

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_common.shared.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -68,7 +66,7 @@ internal object SingleImageDataSerializer : GeneratedSerializer<SingleImageData>
             }
         }
         // Example: input holding only singleImageTag gives mask 2 and a null iconUrl.
-        return SingleImageData(bitMask0, local0, local1, null)
+        return SingleImageData(bitMask0, local0, local1)
     }
 
     override fun serialize(encoder: Encoder, value: SingleImageData) {

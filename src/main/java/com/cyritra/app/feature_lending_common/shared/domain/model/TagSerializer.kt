@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_common.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -80,7 +78,7 @@ object TagSerializer : GeneratedSerializer<Tag> {
         compositeDecoder.endStructure(features)
         // The presence mask goes first. Input with only showShimmer and title gives bits 2 | 4 =
         // 6.
-        return Tag(bits, showShimmer, backgroundColor, title, null)
+        return Tag(bits, showShimmer, backgroundColor, title)
     }
 
     override fun serialize(encoder: Encoder, value: Tag) {

@@ -1,6 +1,3 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_common.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -71,7 +68,7 @@ object TagTextSerializer : GeneratedSerializer<TagText> {
         dec.endStructure(descriptor)
         // The argument order differs from the descriptor: mask, textSize, text, textColor,
         // fontType. text and textColor are both String, so swapping them would still compile.
-        return TagText(bitMask0, local2, local0, local1, local3, null)
+        return TagText(bitMask0, local2, local0, local1, local3)
     }
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: TagText) {

@@ -1,6 +1,3 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_common.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -74,7 +71,7 @@ object WorkAddressSerializer : GeneratedSerializer<WorkAddress> {
         dec.endStructure(descriptor)
         // The mask comes first here, then the fields in descriptor order. This order has to match
         // the WorkAddress constructor it calls.
-        return WorkAddress(bitMask0, local0, local1, local2, local3, local4, null)
+        return WorkAddress(bitMask0, local0, local1, local2, local3, local4)
     }
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: WorkAddress) {

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_common.shared.ui.verifyPan
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationType
 import com.cyritra.app.feature_kyc.shared.domain.model.ManualKycRequest
@@ -8,7 +9,6 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.makeNetworkCallSuspend
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 /**
  * Sends only the PAN for manual KYC; the other request fields stay null. The result's second value
@@ -39,7 +39,7 @@ fun VerifyPanViewModel.verifyPanFlow(pan: String, verificationType: KycVerificat
                         panNumber = details?.identityDetails?.documentNumber ?: "",
                         firstName = names.getOrNull(0) ?: "",
                         lastName = (
-                            if (names.size.orZero() > 1) {
+                            if (e_2.S(names.size) > 1) {
                                 names.getOrNull(1)
                             } else {
                                 ""

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.capture_photo
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.cyritra.app.feature_lending_kyc.BuyGoldRepository
+import com.cyritra.app.feature_lending_kyc.KycLayoutIds
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycFragmentCaptureAadhaarPhotoBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -23,7 +23,7 @@ class AadhaarPhotoBindingInflater(
         // Inflating against viewGroup with attach false gives the root layout params from the
         // parent without adding it; attaching is done separately below.
         val inflate = layoutInflater.inflate(
-            BuyGoldRepository.feature_lending_kyc_fragment_capture_aadhaar_photo,
+            KycLayoutIds.feature_lending_kyc_fragment_capture_aadhaar_photo,
             viewGroup,
             false
         )

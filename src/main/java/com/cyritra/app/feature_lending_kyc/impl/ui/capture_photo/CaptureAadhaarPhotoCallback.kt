@@ -5,7 +5,6 @@ import com.cyritra.app.feature_lending_kyc.ActionToGenericLoadingFragment
 import com.cyritra.app.feature_lending_kyc.impl.ui.loading.GenericLoadingArguments
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import kotlin.jvm.functions.Function0
-import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 
 /**
  * Called by the result observer when an upload is loading; it logs the upload screen and opens the
@@ -14,26 +13,28 @@ import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 class CaptureAadhaarPhotoCallback(private val fragment: CaptureAadhaarPhotoFragment) : Function0<Unit> {
     override fun invoke() {
         val viewModel = fragment.getViewModel()
-        val flowType = com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(fragment.getArgs().flowType)
+        val flowType = androidx.core.content.pm.e_2.D(fragment.getArgs().flowType)
         // The upload-screen event is logged only when this check on the flow type is false.
-        if (!flowType.isP2PInvestmentFlow()) {
+        if (!androidx.core.content.pm.e_2.I(flowType)) {
             viewModel.analyticsApi.trackEventWithRestriction(
                 "Shown_PhotoUploadScreen",
                 mapOf("scenario" to "Aadhaar OCR Flow")
             )
         }
         val arguments = GenericLoadingArguments(
-            title = fragment.getCustomString(fragment.requireContext(), KycStrings.uploadingPhoto),
+            title = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.uploadingPhoto),
             animationUrl = "https://cdn.example/LottieFiles/Lending_Kyc/loading.json",
         )
         // Opens the shared loading screen with the uploading title and animation, whose event
         // later makes the capture screen pop itself.
-        fragment.navigateWithOptions(
+        com.google.accompanist.systemuicontroller.c.T(
+            fragment,
             fragment,
             ActionToGenericLoadingFragment(arguments),
             true,
             null,
-            null
+            null,
+            124
         )
     }
 }

@@ -22,7 +22,7 @@ import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.feature_lending_kyc.databinding.CaptureAadhaarBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
 import com.cyritra.app.feature_lending_kyc.impl.data.Step
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending_kyc.impl.domain.event.StepEvent
 import com.cyritra.app.feature_lending_kyc.impl.ui.loading.GenericLendingKycLoadingViewModel
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
@@ -36,18 +36,19 @@ import java.lang.ref.WeakReference
  */
 class CaptureAadhaarPhotoFragment : LendingKycBaseFragment<CaptureAadhaarBinding>() {
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> CaptureAadhaarBinding get() {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> CaptureAadhaarBinding {
         return CaptureAadhaarBinding::inflate
     }
 
-    override fun onViewReady(bundle: Bundle?) {
+    override fun setupViews(bundle: Bundle?) {
         with(binding) {
             getViewModel().trackOptionShown(
                 "Aadhaar OCR Flow",
-                (com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(getArgs().flowType) == com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.LENDING)
+                androidx.core.content.pm.e_2.H(androidx.core.content.pm.e_2.D(getArgs().flowType))
             )
-            captureToolbar.titleText.text = this@CaptureAadhaarPhotoFragment.getCustomString(
-                this@CaptureAadhaarPhotoFragment.requireContext(),
+            captureToolbar.titleText.text = com.google.accompanist.systemuicontroller.c.f(
+                this@CaptureAadhaarPhotoFragment,
+                this@CaptureAadhaarPhotoFragment,
                 KycStrings.capturePhoto
             )
             captureToolbar.separator.visibility = View.VISIBLE
@@ -64,7 +65,7 @@ class CaptureAadhaarPhotoFragment : LendingKycBaseFragment<CaptureAadhaarBinding
                 .load("https://cdn.example/Images/Lending_Kyc/aadhar_card_is_blurred.png")
                 .into(ivInnerThirdIllustration)
 
-            if ((com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(getArgs().flowType) != com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.UNKNOWN)) {
+            if (androidx.core.content.pm.e_2.J(androidx.core.content.pm.e_2.D(getArgs().flowType))) {
                 captureToolbar.root.visibility = View.GONE
             }
 
@@ -124,7 +125,7 @@ class CaptureAadhaarPhotoFragment : LendingKycBaseFragment<CaptureAadhaarBinding
      * Runs before the view model is first read, so vmf must be set here; reading ocrViewModelLazy
      * earlier would hit an uninitialised lateinit.
      */
-    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
         val picker = (buildFragmentComponent.appComponent as AppComponentImpl).imagePickerProvider
             .get() as ImagePickerHelper
         // Fails fast at injection if the provider yields null, rather than on the first camera

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.capture_photo
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.cyritra.app.feature_lending_kyc.BuyGoldRepository
+import com.cyritra.app.feature_lending_kyc.KycLayoutIds
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycFragmentCapturePanPhotoBinding
 
 object CapturePanPhotoBindingInflater :
@@ -15,7 +15,7 @@ object CapturePanPhotoBindingInflater :
         // Inflates with attachToParent false so the view is attached at most once, by the explicit
         // addView below.
         val view = inflater.inflate(
-            BuyGoldRepository.feature_lending_kyc_fragment_capture_pan_photo,
+            KycLayoutIds.feature_lending_kyc_fragment_capture_pan_photo,
             parent,
             false
         )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.capture_photo
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_kyc.shared.domain.model.KycOcrResponse
 import com.cyritra.app.feature_lending_common.shared.domain.data.PanErrorScreenPrimaryButtonAction
 import com.cyritra.app.feature_lending_common.shared.domain.data.PanErrorScreenSecondaryButtonAction
@@ -22,8 +23,8 @@ class CapturePanPhotoErrorHandler(
                 val directions =
                     PanErrorStatesDirections(
                         PanErrorStatesArguments(
-                            title = fragment.getCustomString(fragment.requireContext(), KycStrings.noPanCardDetected),
-                            body = fragment.getCustomString(fragment.requireContext(), KycStrings.makeSureThePhotoIsClearAndVisible),
+                            title = c.f(fragment, fragment, KycStrings.noPanCardDetected),
+                            body = c.f(fragment, fragment, KycStrings.makeSureThePhotoIsClearAndVisible),
                             imageUrl = "https://assets.example/Images/Lending_Kyc/pan_card_not_detected.png",
                             primaryButtonAction = PanErrorScreenPrimaryButtonAction.RETAKE_PHOTO,
                             secondaryButtonAction = PanErrorScreenSecondaryButtonAction.NONE
@@ -31,20 +32,20 @@ class CapturePanPhotoErrorHandler(
                     )
                 // c and c.T are used as they stand; 126 is passed through unchanged with the
                 // directions.
-                fragment.navigateWithOptions(fragment, directions, false, null, null)
+                c.T(fragment, fragment, directions, false, null, null, 126)
             }
             "6011" -> {
                 val directions =
                     PanErrorStatesDirections(
                         PanErrorStatesArguments(
-                            title = fragment.getCustomString(fragment.requireContext(), KycStrings.noPanCardDetected),
-                            body = fragment.getCustomString(fragment.requireContext(), KycStrings.makeSureThePhotoIsClearAndVisible),
+                            title = c.f(fragment, fragment, KycStrings.noPanCardDetected),
+                            body = c.f(fragment, fragment, KycStrings.makeSureThePhotoIsClearAndVisible),
                             imageUrl = "https://assets.example/Images/Lending_Kyc/pan_card_not_detected.png",
                             primaryButtonAction = PanErrorScreenPrimaryButtonAction.RETAKE_PHOTO,
                             secondaryButtonAction = PanErrorScreenSecondaryButtonAction.NONE
                         )
                     )
-                fragment.navigateWithOptions(fragment, directions, false, null, null)
+                c.T(fragment, fragment, directions, false, null, null, 126)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.capture_photo
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_kyc.ActionToGenericLoadingDialog
 import com.cyritra.app.feature_lending_kyc.impl.ui.loading.GenericLoadingArguments
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
@@ -16,7 +17,7 @@ class CapturePanPhotoLambda(
     override fun invoke(): Any = when (selector) {
         0 -> target.vmf
         else -> {
-            val description = target.getCustomString(target.requireContext(), KycStrings.uploadingPhoto)
+            val description = c.f(target, target, KycStrings.uploadingPhoto)
             val arguments = GenericLoadingArguments(
                 48,
                 null,
@@ -25,7 +26,7 @@ class CapturePanPhotoLambda(
                 "https://cdn.example/LottieFiles/Lending_Kyc/loading.json"
             )
             val directions = ActionToGenericLoadingDialog(arguments)
-            target.navigateWithOptions(target, directions, true, null, null)
+            c.T(target, target, directions, true, null, null, 124)
             Unit
         }
     }

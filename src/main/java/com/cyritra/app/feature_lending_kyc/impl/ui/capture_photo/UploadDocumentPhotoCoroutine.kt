@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.capture_photo
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
 import com.cyritra.app.feature_kyc.shared.domain.use_case.impl.KycSharedApiUseCaseImpl
 import com.cyritra.app.feature_kyc.shared.domain.repository.UploadAadhaarDocument
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.manual_entry.ManualEntryFlowCollector
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
@@ -24,7 +24,7 @@ class UploadDocumentPhotoCoroutine(
         val imageBytes = File(filePath).readBytes()
         // This cast throws ClassCastException unless the use case is a KycSharedApiUseCaseImpl.
         val kycRepository = (postDocumentOcrRequest as KycSharedApiUseCaseImpl).kycRepository
-        val flow = LoadingStatusFlow(
+        val flow = FlowHelper.createFlow(
             UploadAadhaarDocument(
                 kycRepository,
                 imageBytes,

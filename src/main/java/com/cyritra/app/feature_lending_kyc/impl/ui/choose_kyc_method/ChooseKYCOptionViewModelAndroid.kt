@@ -7,9 +7,9 @@ import com.cyritra.app.feature_lending_kyc.shared.domain.use_case.impl.GetDigiLo
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 internal class ChooseKYCOptionViewModelAndroid(
-    internal val digiLockerScreenContentUseCase: GetDigiLockerScreenContentUseCaseImpl,
-    internal val digiLockerRedirectionUrlUseCase: GetDigiLockerRedirectionUrlUseCaseImpl,
-    internal val digiLockerVerificationStatusUseCase: GetDigiLockerVerificationStatusUseCaseImpl,
+    private val digiLockerScreenContentUseCase: GetDigiLockerScreenContentUseCaseImpl,
+    private val digiLockerRedirectionUrlUseCase: GetDigiLockerRedirectionUrlUseCaseImpl,
+    private val digiLockerVerificationStatusUseCase: GetDigiLockerVerificationStatusUseCaseImpl,
     val analyticsApi: AnalyticsApi
 ) : ViewModel()
 {

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.choose_kyc_method
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.net.Uri
 import android.view.View
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import kotlin.jvm.functions.Function1
 
 class KYCOptionClickListener(val fragment: KYCOptionFragment, val type: Int): Function1<View, Unit> {
@@ -16,7 +16,7 @@ class KYCOptionClickListener(val fragment: KYCOptionFragment, val type: Int): Fu
                 val kycFeatureFlowType = fragment.kycScreenArgs().kycFeatureFlowType
                 // The event is tracked only when this check on the flow type passes, but
                 // navigation below happens either way.
-                if ((fragment.kycScreenArgs().kycFeatureFlowType != com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.UNKNOWN)) {
+                if (androidx.core.content.pm.e_2.J(fragment.kycScreenArgs().kycFeatureFlowType)) {
                     val digilockerViewModel = fragment.digiLockerViewModel()
                     val kycScreenArgs = fragment.kycScreenArgs()
                     // A null lender name is sent as an empty string.
@@ -24,13 +24,13 @@ class KYCOptionClickListener(val fragment: KYCOptionFragment, val type: Int): Fu
                 }
                 // The flow type name and the lender name are appended as path segments in that
                 // order.
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(Uri.parse("android-app://com.cyritra.app/manual_aadhar_entry/" + kycFeatureFlowType.name + "/" + fragment.kycScreenArgs().lenderName), fragment.buildNavOptions(true, null, null, false))
+                androidx.camera.extensions.internal.e_2.o(fragment).navigate(Uri.parse("android-app://com.cyritra.app/manual_aadhar_entry/" + kycFeatureFlowType.name + "/" + fragment.kycScreenArgs().lenderName), com.google.accompanist.systemuicontroller.c.q(fragment, true, null, null, false, 62))
             }
             2 -> {
                 val digilockerViewModel = fragment.digiLockerViewModel()
                 // This only turns consent on. Tapping while already enabled leaves both the
                 // checkbox and the state unchanged.
-                if (!(digilockerViewModel.enabledState.toCommonStateFlow().value as Boolean)) {
+                if (!(EnumEntriesHelper.asReadOnlyState(digilockerViewModel.enabledState).stateFlow.value as Boolean)) {
                     fragment.binding.checkboxConsent.setChecked(true)
                     digilockerViewModel.enabledState.value = true
                 }

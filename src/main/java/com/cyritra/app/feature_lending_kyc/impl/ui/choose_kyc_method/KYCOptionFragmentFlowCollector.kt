@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.choose_kyc_method
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCoreFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 
 internal class KYCOptionFragmentFlowCollector(
@@ -10,7 +10,7 @@ internal class KYCOptionFragmentFlowCollector(
     suspend fun collect() {
         // Loading states are ignored. Each emitted screen data goes to setupUi, and errors go to
         // the fragment's handleError.
-        fragment.screenArgs.flow.toCommonFlow().collectWithHandlers(
+        fragment.screenArgs.flow.toCoreFlow().collectWithHandlers(
             loadingHandler = {},
             dataHandler = { screenData ->
                 fragment.setupUi(screenData)

@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.choose_kyc_method
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.ActivityComponent2
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ToolbarVisibilityEvent
@@ -23,7 +22,8 @@ import com.cyritra.app.dfm.DynamicFeatureApi
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi
 import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs
 import com.cyritra.app.feature_lending_common.impl.event.NavigateToCustomerSupportEvent
-import dagger.internal.Preconditions
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.app.feature_lending_common.impl.utils.KycAnalyticsDataHolder
 import com.cyritra.app.feature_lending_kyc.databinding.LendingKycConsentOptionsBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
@@ -94,14 +94,14 @@ class KYCOptionsFragmentV2 : LendingKycBaseFragment<LendingKycConsentOptionsBind
     val digiLockerViewModel: DigiLockerViewModel
         get() = digiLockerViewModelLazy.value as DigiLockerViewModel
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> LendingKycConsentOptionsBinding get() =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LendingKycConsentOptionsBinding =
         LendingKycConsentOptionsBinding::inflate
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setup(savedInstanceState: Bundle?) {
         // Each emission replaces the whole list, so the adapter always shows the options from the
         // latest UI state.
         uiScope.launch {
-            digiLockerViewModel.uiState.toCommonFlow().collect { state ->
+            EnumEntriesHelper.toCommonFlow(digiLockerViewModel.uiState).flow.collect { state ->
                 (kycOptionsAdapter.value as KycOptionsAdapter).submitList(state.kycOptions)
             }
         }
@@ -150,25 +150,25 @@ class KYCOptionsFragmentV2 : LendingKycBaseFragment<LendingKycConsentOptionsBind
      * Each dependency is checked with checkProvided before it is stored, so a missing binding
      * fails here rather than on first use.
      */
-    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
         val jsonSerializer = appComponent.jsonSerializer()
-        Preconditions.checkNotNullFromComponent(jsonSerializer)
+        EarnMorePointsComponent.checkProvided(jsonSerializer)
         networkUtil = jsonSerializer
         val analyticsDataHolder = appComponent.kycAnalyticsDataHolder()
-        Preconditions.checkNotNullFromComponent(analyticsDataHolder)
+        EarnMorePointsComponent.checkProvided(analyticsDataHolder)
         kycAnalyticsDataHolder = analyticsDataHolder
         val preferencesApi = appComponent.prefs()
-        Preconditions.checkNotNullFromComponent(preferencesApi)
+        EarnMorePointsComponent.checkProvided(preferencesApi)
         prefs = preferencesApi
         // Wrapped in DoubleCheck so LendingCommonApi is built once, on first access, and reused
         // after that.
         lendingCommonApiLazy = DoubleCheck.lazy(buildFragmentComponent.lendingCommonApiProvider)
-        Preconditions.checkNotNullFromComponent(appComponent.cryptoUtilsProvider.get() as CryptoUtils)
+        EarnMorePointsComponent.checkProvided(appComponent.cryptoUtilsProvider.get() as CryptoUtils)
         factory = buildFragmentComponent.viewModelFactory()
         val dynamicFeatureApi =
             (buildFragmentComponent.activityComponent as ActivityComponent2).dynamicFeatureApiProvider.get() as DynamicFeatureApi
-        Preconditions.checkNotNullFromComponent(dynamicFeatureApi)
+        EarnMorePointsComponent.checkProvided(dynamicFeatureApi)
         dynamicFeatureManager = dynamicFeatureApi
     }
 
@@ -199,18 +199,19 @@ class KYCOptionsFragmentV2 : LendingKycBaseFragment<LendingKycConsentOptionsBind
         backPressedCallback.isEnabled = false
         // The shared analytics map is cleared when the view goes away, so the next screen does not
         // get stale event data.
-        kycAnalyticsDataHolder.getAnalyticsData().data.clear()
+        kycAnalyticsDataHolder.eventsData().eventsDataMap.clear()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshLendingEvent(navigateToCustomerSupport: NavigateToCustomerSupportEvent) {
-        val message = getCustomStringFormatted(
-            requireContext(),
+        val message = c.i(
+            this,
+            this,
             KycStrings.customerSupportMessage,
             (prefs as PreferenceWriter).preferences.getUserName().orEmpty(),
             (prefs as PreferenceWriter).preferences.getUserPhoneNumber().orEmpty()
         )
-        (lendingCommonApi.value as LendingCommonApi).navigateToSupport(
+        (lendingCommonApi.value as LendingCommonApi).openCustomerSupport(
             message,
             "AADHAAR",
             "AADHAAR",
@@ -234,9 +235,9 @@ class KYCOptionsFragmentV2 : LendingKycBaseFragment<LendingKycConsentOptionsBind
         digiLockerViewModel.postAnalyticsEvent(
             "manual_aadhar_clicked",
             screenArgs.lender.orEmpty(),
-            digiLockerViewModel.uiState.toCommonStateFlow().value.isAadhaarManualEntryV2Enabled
+            EnumEntriesHelper.toCommonFlow(digiLockerViewModel.uiState).flow.value.isAadhaarManualEntryV2Enabled
         )
-        if (digiLockerViewModel.uiState.toCommonStateFlow().value.isAadhaarManualEntryV2Enabled) {
+        if (EnumEntriesHelper.toCommonFlow(digiLockerViewModel.uiState).flow.value.isAadhaarManualEntryV2Enabled) {
             val navController = findNavController()
             val kycFeatureFlowType = screenArgs.kycFeatureFlowType.name
             val lender = screenArgs.lender
@@ -244,7 +245,7 @@ class KYCOptionsFragmentV2 : LendingKycBaseFragment<LendingKycConsentOptionsBind
             // lender and applicationId are put into the path as they are; a null value becomes the
             // literal text "null" in the route.
             val uri = Uri.parse("android-app://com.cyritra.app/aadhaarManualEntryFragmentV2/$kycFeatureFlowType/$lender/$applicationId")
-            navController.navigate(uri, buildNavOptions(true, null, null, false))
+            navController.navigate(uri, c.q(this, true, null, null, false, 62))
             return
         }
         val navController = findNavController()
@@ -252,7 +253,7 @@ class KYCOptionsFragmentV2 : LendingKycBaseFragment<LendingKycConsentOptionsBind
         val lender = screenArgs.lender
         // The older manual-entry route takes no applicationId.
         val uri = Uri.parse("android-app://com.cyritra.app/manual_aadhar_entry/$kycFeatureFlowType/$lender")
-        navController.navigate(uri, buildNavOptions(true, null, null, false))
+        navController.navigate(uri, c.q(this, true, null, null, false, 62))
     }
 
     companion object {
@@ -262,13 +263,15 @@ class KYCOptionsFragmentV2 : LendingKycBaseFragment<LendingKycConsentOptionsBind
             // error screen.
             fragment.dismissProgressBar()
             val errorType = type.name
-            fragment.navigateFragment(
+            c.U(
+                fragment,
                 fragment,
                 "android-app://com.cyritra.app/digiLockerErrorFragment/$errorType",
                 false,
                 null,
                 null,
-                null
+                null,
+                62
             )
         }
     }

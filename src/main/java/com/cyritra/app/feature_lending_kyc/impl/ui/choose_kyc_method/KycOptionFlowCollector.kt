@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.choose_kyc_method
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingFlow
 
 /**
  * Forwards each contentBox value to a KycVerificationWaiter with case 1.
@@ -9,7 +8,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 class KycOptionFlowCollector(private val fragment: KYCOptionFragment) {
 
     suspend fun collectFlows() {
-        fragment.viewModel.contentBox.toCommonFlow().collect(
+        fragment.viewModel.contentBox.toForwardingFlow().collect(
             KycVerificationWaiter(fragment, 1)
         )
     }

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.choose_kyc_method
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingFlow
 
 /**
  * Forwards each statusContentBox value to a KycVerificationWaiter with case 2.
@@ -9,7 +8,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 class KycOptionStateCollector(private val fragment: KYCOptionFragment) {
 
     suspend fun collectStates() {
-        fragment.viewModel.statusContentBox.toCommonFlow().collect(
+        fragment.viewModel.statusContentBox.toForwardingFlow().collect(
             KycVerificationWaiter(fragment, 2)
         )
     }

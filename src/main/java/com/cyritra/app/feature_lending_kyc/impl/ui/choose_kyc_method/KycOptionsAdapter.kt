@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.cyritra.app.core_ui.extension.clickListener
-import com.cyritra.app.feature_lending_kyc.BuyGoldRepository
+import com.cyritra.app.feature_lending_kyc.KycLayoutIds
 import com.cyritra.app.feature_lending_kyc.databinding.CommonErrorBinding
 import com.cyritra.app.feature_lending_kyc.databinding.FasterApprovalBinding
 import com.cyritra.app.feature_lending_kyc.databinding.ListTitleBinding
@@ -54,19 +54,19 @@ class KycOptionsAdapter(val callBackScreen: KycOptionsListener) :
         return when (viewType) {
             0 -> {
                 KycOptionViewHolder(this, FasterApprovalBinding.bind(
-                    LayoutInflater.from(parent.context).inflate(BuyGoldRepository.cell_kyc_option, parent, false)
+                    LayoutInflater.from(parent.context).inflate(KycLayoutIds.cell_kyc_option, parent, false)
                 ))
             }
 
             1 -> {
                 TitleBetweenViewHolder(ListTitleBinding.bind(
-                    LayoutInflater.from(parent.context).inflate(BuyGoldRepository.cell_title_between_kyc_option, parent, false)
+                    LayoutInflater.from(parent.context).inflate(KycLayoutIds.cell_title_between_kyc_option, parent, false)
                 ))
             }
             2 -> {
                 CommonErrorViewHolder(
                     CommonErrorBinding.bind(
-                        LayoutInflater.from(parent.context).inflate(BuyGoldRepository.cell_kyc_option_common_error, parent, false),
+                        LayoutInflater.from(parent.context).inflate(KycLayoutIds.cell_kyc_option_common_error, parent, false),
                     )
                 )
             }
@@ -74,7 +74,7 @@ class KycOptionsAdapter(val callBackScreen: KycOptionsListener) :
             else -> {
                 // View type 3 and any unknown type fall through to the shimmer holder.
                 KycMethodViewHolder(ShimmerBinding.bind(
-                    LayoutInflater.from(parent.context).inflate(BuyGoldRepository.cell_kyc_option_shimmer, parent, false)).root)
+                    LayoutInflater.from(parent.context).inflate(KycLayoutIds.cell_kyc_option_shimmer, parent, false)).root)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.choose_kyc_method
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.cyritra.app.feature_lending_kyc.BuyGoldRepository
+import com.cyritra.app.feature_lending_kyc.KycLayoutIds
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingFragmentKycOptionsV2Binding
 
 /**
@@ -20,7 +20,7 @@ object KycOptionsBindingInflater: (
     ): FeatureLendingFragmentKycOptionsV2Binding {
         // Inflates with attachToRoot false and attaches by hand when p3 is true.
         val rootView = p1.inflate(
-            BuyGoldRepository.feature_lending_fragment_kyc_options_v2,
+            KycLayoutIds.feature_lending_fragment_kyc_options_v2,
             p2,
             false
         ).apply {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.choose_kyc_method
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingFlow
 import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.manual_entry.ManualEntryFlowCollector
 
 /**
@@ -9,7 +9,7 @@ import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.manual_entry.Manua
 class KycOptionsFlowCollector(private val fragment: KYCOptionsFragmentV2) {
 
     suspend fun collectOtpProgress() {
-        fragment.digiLockerViewModel.uiState.toCommonFlow().collect(
+        fragment.digiLockerViewModel.uiState.toForwardingFlow().collect(
             ManualEntryFlowCollector(fragment, 3)
         )
     }

@@ -8,15 +8,15 @@ import com.cyritra.app.feature_lending_kyc.shared.domain.use_case.impl.KycOption
 import com.cyritra.app.feature_lending_kyc.shared.domain.use_case.impl.KycOptionsV2SecondaryUseCaseImpl;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-public final class KycOptionsViewModelFactory implements dagger.internal.Provider {
+public final class KycOptionsViewModelFactory implements dagger.internal.d_2 {
 
-    public final dagger.internal.Provider primaryUseCaseProvider;
-    public final dagger.internal.Provider dataUseCaseProvider;
-    public final dagger.internal.Provider flowUseCaseProvider;
-    public final dagger.internal.Provider secondaryUseCaseProvider;
-    public final dagger.internal.Provider analyticsApiProvider;
+    public final dagger.internal.d_2 primaryUseCaseProvider;
+    public final dagger.internal.d_2 dataUseCaseProvider;
+    public final dagger.internal.d_2 flowUseCaseProvider;
+    public final dagger.internal.d_2 secondaryUseCaseProvider;
+    public final dagger.internal.d_2 analyticsApiProvider;
 
-    public KycOptionsViewModelFactory(dagger.internal.Provider primaryUseCaseProvider, dagger.internal.Provider dataUseCaseProvider, dagger.internal.Provider flowUseCaseProvider, dagger.internal.Provider secondaryUseCaseProvider, dagger.internal.Provider analyticsApiProvider) {
+    public KycOptionsViewModelFactory(dagger.internal.d_2 primaryUseCaseProvider, dagger.internal.d_2 dataUseCaseProvider, dagger.internal.d_2 flowUseCaseProvider, dagger.internal.d_2 secondaryUseCaseProvider, dagger.internal.d_2 analyticsApiProvider) {
         this.primaryUseCaseProvider = primaryUseCaseProvider;
         this.dataUseCaseProvider = dataUseCaseProvider;
         this.flowUseCaseProvider = flowUseCaseProvider;

@@ -18,7 +18,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
  * One factory class serves two view models, and id picks which one; each provider slot is cast to
  * a different type depending on id.
  */
-public final class KycViewModelFactory implements dagger.internal.Provider {
+public final class KycViewModelFactory implements dagger.internal.d_2 {
 
     /**
      * Only 0 is matched explicitly; every other value, including negatives, builds
@@ -26,12 +26,12 @@ public final class KycViewModelFactory implements dagger.internal.Provider {
      */
     public final int id;
 
-    public final dagger.internal.Provider firstProvider;
-    public final dagger.internal.Provider secondProvider;
-    public final dagger.internal.Provider thirdProvider;
-    public final dagger.internal.Provider fourthProvider;
+    public final dagger.internal.d_2 firstProvider;
+    public final dagger.internal.d_2 secondProvider;
+    public final dagger.internal.d_2 thirdProvider;
+    public final dagger.internal.d_2 fourthProvider;
 
-    public KycViewModelFactory(dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider, dagger.internal.Provider thirdProvider, dagger.internal.Provider fourthProvider, int id) {
+    public KycViewModelFactory(dagger.internal.d_2 firstProvider, dagger.internal.d_2 secondProvider, dagger.internal.d_2 thirdProvider, dagger.internal.d_2 fourthProvider, int id) {
         this.id = id;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.digilocker
 
 import android.view.View
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
 import com.cyritra.app.feature_lending_kyc.impl.ui.selfie.SelfieEdgeCaseFragment
@@ -20,8 +21,8 @@ internal class DigiLockerClickHandler(
             0 -> (fragment as DigiLockerWebViewFragment).backPressCallback.handleOnBackPressed()
             else -> {
                 val selfieFragment = fragment as SelfieEdgeCaseFragment
-                val msg = selfieFragment.getCustomStringFormatted(
-                    selfieFragment.requireContext(), KycStrings.selfieUploadIssueSupport,
+                val msg = c.i(
+                    selfieFragment, selfieFragment, KycStrings.selfieUploadIssueSupport,
                     selfieFragment.prefs.getPanNumber() ?: "",
                     selfieFragment.prefs.getAadhaarNumber() ?: ""
                 )

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.digilocker
 import android.view.View
 import com.cyritra.app.base.util.sendMessage
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
-import androidx.navigation.fragment.findNavController
 
 /**
  * Click handler for the DigiLocker error screen; [id] selects the action.
@@ -21,7 +20,7 @@ class DigiLockerErrorClickListener(
     override fun onClick(view: View?) {
         when (id) {
             0 -> {
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
             }
 
             1 -> {
@@ -30,15 +29,17 @@ class DigiLockerErrorClickListener(
                 // other type uses the Aadhaar error template. A missing PAN or Aadhaar number is
                 // filled in as an empty string.
                 val message = if (fragment.args.errorType == "AadhaarPanMismatch") {
-                    fragment.getCustomStringFormatted(
-                        fragment.requireContext(),
+                    com.google.accompanist.systemuicontroller.c.i(
+                        fragment,
+                        fragment,
                         KycStrings.pan_aadhaar_mismatch,
                         fragment.prefs.getPanNumber() ?: "",
                         fragment.prefs.getAadhaarNumber() ?: ""
                     )
                 } else {
-                    fragment.getCustomStringFormatted(
-                        fragment.requireContext(),
+                    com.google.accompanist.systemuicontroller.c.i(
+                        fragment,
+                        fragment,
                         KycStrings.aadhaar_error,
                         fragment.prefs.getPanNumber() ?: "",
                         fragment.prefs.getAadhaarNumber() ?: ""
@@ -53,7 +54,7 @@ class DigiLockerErrorClickListener(
             }
 
             2 -> {
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 fragment.viewModel.postAnalyticsEvent("clicked_try_again", null)
             }
 
@@ -68,18 +69,21 @@ class DigiLockerErrorClickListener(
                 // is then placed in the contact template with PAN and Aadhaar, each empty when
                 // missing.
                 val reason = if (fragment.args.errorType == "pan_aadhar_mismatch") {
-                    fragment.getCustomString(
-                        fragment.requireContext(),
+                    com.google.accompanist.systemuicontroller.c.f(
+                        fragment,
+                        fragment,
                         KycStrings.panAadharMismatchSupport
                     )
                 } else {
-                    fragment.getCustomString(
-                        fragment.requireContext(),
+                    com.google.accompanist.systemuicontroller.c.f(
+                        fragment,
+                        fragment,
                         KycStrings.couldNotVerifyAadharSupport
                     )
                 }
-                val finalMessage = fragment.getCustomStringFormatted(
-                    fragment.requireContext(),
+                val finalMessage = com.google.accompanist.systemuicontroller.c.i(
+                    fragment,
+                    fragment,
                     KycStrings.contactSupport,
                     reason,
                     panNumber ?: "",

@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.event.BottomBarVisibilityEvent
@@ -14,31 +15,31 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import dagger.internal.Preconditions
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.app.feature_lending_kyc.databinding.LendingKycAlertBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import org.greenrobot.eventbus.EventBus
 
-class DigiLockerErrorFragment : LendingKycBaseFragment<LendingKycAlertBinding>() {
+internal class DigiLockerErrorFragment : LendingKycBaseFragment<LendingKycAlertBinding>() {
 
     lateinit var prefs: PreferencesApi
 
     lateinit var remoteConfig: RemoteConfigApi
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
-    internal val args: DigiLockerErrorFragmentArgs by navArgs()
+    private val args: DigiLockerErrorFragmentArgs by navArgs()
 
-    internal val viewModel: DigiLockerErrorFragmentViewModelAndroid by viewModels { viewModelFactory }
+    private val viewModel: DigiLockerErrorFragmentViewModelAndroid by viewModels { viewModelFactory }
 
     private val errorAnalytics: DigiLockerErrorAnalytics by lazy { viewModel.errorAnalytics }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> LendingKycAlertBinding
+    override val customBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LendingKycAlertBinding
         get() = LendingKycAlertBinding::inflate
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         binding.ltToolbar.tvToolbarTitle.text = ""
         // Unrecognised or new error types fall back to the generic message rather than failing.
         val headingResId = when (args.errorType) {
@@ -47,7 +48,7 @@ class DigiLockerErrorFragment : LendingKycBaseFragment<LendingKycAlertBinding>()
             "AadhaarPanMismatch" -> KycStrings.digiLockerAadhaarPanMismatchError
             else -> KycStrings.digiLockerGenericError
         }
-        binding.tvErrorHeading.text = getCustomString(requireContext(), headingResId)
+        binding.tvErrorHeading.text = c.f(this, this, headingResId)
         // Logs the rendered heading text, so the analytics value follows whatever string the
         // resource resolves to.
         errorAnalytics.trackError("shown", binding.tvErrorHeading.text?.toString() ?: "")
@@ -81,16 +82,16 @@ class DigiLockerErrorFragment : LendingKycBaseFragment<LendingKycAlertBinding>()
         EventBus.getDefault().post(BottomBarVisibilityEvent(true))
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
         // Component-provided dependencies must not be null
         val preferences = appComponent.preferences
         // Fails immediately on a missing component binding instead of deferring to first use of
         // the lateinit field.
-        Preconditions.checkNotNullFromComponent(preferences)
+        EarnMorePointsComponent.checkNotNullFromComponent(preferences)
         prefs = preferences
         val remoteConfigApi = appComponent.remoteConfig
-        Preconditions.checkNotNullFromComponent(remoteConfigApi)
+        EarnMorePointsComponent.checkNotNullFromComponent(remoteConfigApi)
         remoteConfig = remoteConfigApi
         // Must be set before the viewModel delegate is first read, as the factory is consumed
         // lazily.

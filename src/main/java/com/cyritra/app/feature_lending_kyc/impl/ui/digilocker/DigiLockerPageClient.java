@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import kotlin.text.a0;
 
 public final class DigiLockerPageClient extends WebViewClient {
 
@@ -32,10 +33,10 @@ public final class DigiLockerPageClient extends WebViewClient {
             } else {
                 str = str2;
             }
-            valueOf = Boolean.valueOf(kotlin.text.StringsKt.startsWith(url, str, true));
+            valueOf = Boolean.valueOf(a0.w(url, str, true));
         }
         // When the page matches the configured URL, remove the web view and check the status
-        if (com.cyritra.app.base.util.AppExtensionsKt.orFalse(valueOf)) {
+        if (androidx.work.impl.t.N(valueOf)) {
             // The web view is removed before the status check is scheduled.
             digiLockerWebViewFragment.getBinding().webViewContainer.removeView(this.webView);
             digiLockerWebViewFragment.scheduleStatusCheck();

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.digilocker
 import android.Manifest
 import android.content.IntentSender
 import androidx.activity.result.ActivityResultCallback
+import com.google.accompanist.systemuicontroller.c
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.OnFailureListener
 import com.cyritra.app.core_ui.extension.showSnackBar
@@ -19,12 +20,12 @@ internal class DigiLockerPermissionCallback(
             fragment.onPermissionsGranted()
         } else {
             fragment.geolocationCallback?.invoke(fragment.geolocationOrigin, false, false)
-            fragment.getCustomString(fragment.requireContext(), KycStrings.permissionRequired).showSnackBar(fragment.binding.root)
+            c.f(fragment, fragment, KycStrings.permissionRequired).showSnackBar(fragment.binding.root)
         }
     }
 
     override fun onFailure(exception: Exception) {
-        fragment.dismissProgressBar()
+        fragment.hideLoader()
         if (exception is ResolvableApiException) {
             try {
                 exception.startResolutionForResult(fragment.requireActivity(), 1234)

@@ -10,14 +10,14 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.Toast
-import com.cyritra.app.base.util.orFalse
+import androidx.work.impl.t
 
 internal class DigiLockerWebChromeClient(
     private val fragment: DigiLockerWebViewFragment
 ) : WebChromeClient() {
 
     override fun onCreateWindow(view: WebView?, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?): Boolean {
-        if ((fragment.screenArgs().webFlowFlag).orFalse()) {
+        if (t.N(fragment.screenArgs().webFlowFlag)) {
             val newWebView = WebView(fragment.requireContext())
             newWebView.id = View.generateViewId()
             fragment.binding.webViewContainer.addView(newWebView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -14,6 +14,8 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.work.impl.t
+import com.google.accompanist.systemuicontroller.c
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_remote_config.RemoteConfigParam
@@ -21,7 +23,6 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.app.feature_lending_kyc.R
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import com.cyritra.app.core_ui.R as CoreUiR
-import com.cyritra.app.base.util.orFalse
 
 internal class DigiLockerWebViewClient(
     private val fragment: DigiLockerWebViewFragment
@@ -40,7 +41,7 @@ internal class DigiLockerWebViewClient(
 
     override fun onPageFinished(view: WebView?, url: String?) {
         if (fragment.remoteConfigApi.read(RemoteConfigParam.SHOULD_MODIFY_DIGILOCKER_UI) &&
-            !(fragment.screenArgs().webFlowFlag).orFalse() && view != null) {
+            !t.N(fragment.screenArgs().webFlowFlag) && view != null) {
             val javascript = """javascript:(function f() {
                     var tabs = document.getElementById('pills-tab');
                     tabs.children[2].children[0].innerText = 'Aadhaar';
@@ -66,21 +67,21 @@ internal class DigiLockerWebViewClient(
                 "isNewUIScriptApplied" to fragment.remoteConfigApi.read<Boolean>(RemoteConfigParam.SHOULD_MODIFY_DIGILOCKER_UI)
             )
         )
-        fragment.dismissProgressBar()
+        fragment.hideLoader()
         super.onPageFinished(view, url)
     }
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
         fragment.context?.let { AppUtils.clearWebView(it, fragment.binding.webView) }
         val builder = MaterialAlertDialogBuilder(fragment.requireContext())
-        val proceedString = SpannableString(fragment.getCustomString(fragment.requireContext(), KycStrings.continueLabel))
-        val exitString = SpannableString(fragment.getCustomString(fragment.requireContext(), KycStrings.exit))
+        val proceedString = SpannableString(c.f(fragment, fragment, KycStrings.continueLabel))
+        val exitString = SpannableString(c.f(fragment, fragment, KycStrings.exit))
         proceedString.setSpan(UnderlineSpan(), 0, proceedString.length, 0)
         exitString.setSpan(UnderlineSpan(), 0, exitString.length, 0)
-        val titleString = SpannableString(fragment.getCustomString(fragment.requireContext(), KycStrings.digilockerTitle))
+        val titleString = SpannableString(c.f(fragment, fragment, KycStrings.digilockerTitle))
         titleString.setSpan(StyleSpan(Typeface.BOLD), 0, titleString.length, 0)
         builder.setTitle(titleString)
-        builder.setMessage(fragment.getCustomString(fragment.requireContext(), KycStrings.digilockerProceed))
+        builder.setMessage(c.f(fragment, fragment, KycStrings.digilockerProceed))
             .setPositiveButton(proceedString, SslErrorDialogClickListener(handler, 0))
             .setNegativeButton(exitString, SslErrorDialogClickListener(handler, 1))
         val dialog = builder.create()

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.digilocker
 
-import com.cyritra.app.AppComponent
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -45,8 +44,6 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 import javax.inject.Inject
-import com.cyritra.app.base.util.orFalse
-import androidx.navigation.fragment.findNavController
 
 /**
  * Hosts the DigiLocker page in a WebView. Once the page redirects back, it records the result and
@@ -55,7 +52,7 @@ import androidx.navigation.fragment.findNavController
 internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebviewBinding>() {
 
     @Inject
-    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
 
     @Inject
     lateinit var networkUtil: JsonSerializer
@@ -96,7 +93,7 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
      */
     val backPressedCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
-            this@DigiLockerWebViewFragment.findNavController().popBackStack()
+            com.google.accompanist.systemuicontroller.c.o(this@DigiLockerWebViewFragment)
         }
     }
 
@@ -116,9 +113,9 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
     val jsBridge = DigiLockerClickHandler(this)
 
     inline val isReportError: Boolean
-        get() = screenArgs.isReportError.orFalse()
+        get() = androidx.work.impl.t.N(screenArgs.isReportError)
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> DigilockerWebviewBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DigilockerWebviewBinding
         get() = DigilockerWebviewBinding::inflate
 
     /**
@@ -128,7 +125,8 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
     fun handleNextPageLoad(url: String) {
         viewModel.trackNextPageLoad(url)
         // Only the redirect back from DigiLocker carries the result
-        if (url.startsWith(
+        if (kotlin.text.a0.w(
+                url,
                 screenArgs.redirectUrl ?: "https://www.lender.example/digilocker/start/success",
                 true
             )
@@ -159,7 +157,7 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
             } catch (e: Exception) {
                 Timber.c("DigiLockerWebViewFragment_Error: ${e.message}")
                 getString(com.cyritra.app.core_ui.R.string.something_went_wrong).snackBar(binding.root)
-                findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(this)
             }
         }
     }
@@ -168,7 +166,7 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
      * With no DigiLocker URL, the WebView is never configured or loaded. Back handling, the title
      * and error collection still apply.
      */
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setup(savedInstanceState: Bundle?) {
         screenArgs.digiLockerUrl?.let { url ->
             binding.webView.setBackgroundColor(
                 ContextCompat.getColor(requireContext(), com.cyritra.app.core_ui.R.color.color_text_primary)
@@ -183,15 +181,15 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
             }
             binding.webView.loadUrl(url)
             // Cancellable, so a page that never finishes loading does not block the screen.
-            showProgressBar(isCancellable = true)
+            showLoader(isCancellable = true)
         }
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
         backPressedCallback.isEnabled = true
         backPressedCallback.isEnabled = true
         binding.toolbar.tvTitle.text =
-            getCustomString(requireContext(), KycStrings.digiLockerTitle)
+            com.google.accompanist.systemuicontroller.c.f(this, this, KycStrings.digiLockerTitle)
         binding.toolbar.btnBack.setOnClickListener {
-            findNavController().popBackStack()
+            com.google.accompanist.systemuicontroller.c.o(this)
         }
         // Tied to the view lifecycle, so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -216,7 +214,7 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
      */
     @SuppressLint("MissingPermission")
     fun requestLocationUpdates() {
-        showProgressBar()
+        showLoader()
 
         // The page is granted geolocation before the settings check finishes.
         geolocationCallback?.invoke(geolocationOrigin, true, false)
@@ -237,7 +235,7 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
         task.addOnSuccessListener {
             LocationServices.getFusedLocationProviderClient(requireContext())
                 .getCurrentLocation(locationRequest.priority, null)
-                .addOnCompleteListener { dismissProgressBar() }
+                .addOnCompleteListener { dismissLoader() }
         }.addOnFailureListener { exception ->
             if (exception is ResolvableApiException) {
                 // Request code 1234 must match the check in onActivityResult.
@@ -283,7 +281,7 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
         } else {
             // Location stays denied for the page; send the user to the app settings
             geolocationCallback?.invoke(geolocationOrigin, false, false)
-            val msg = getCustomString(requireContext(), KycStrings.permissionRequired)
+            val msg = com.google.accompanist.systemuicontroller.c.f(this, this, KycStrings.permissionRequired)
             msg.snackBar(binding.root)
 
             val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -305,7 +303,7 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
      * one status fetch, 1 s after the last one.
      */
     fun scheduleStatusCheck() {
-        showProgressBar()
+        showLoader()
         loadJob?.cancel()
 
         loadJob = scheduleTask(uiScope, 1000L) {
@@ -318,17 +316,19 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
      * .../digiLockerErrorFragment/TimeOut.
      */
     fun navigateToError(errorType: DigilockerErrorType) {
-        dismissProgressBar()
+        dismissLoader()
 
         val errorTypeName = errorType.name
 
-        navigateFragment(
+        com.google.accompanist.systemuicontroller.c.U(
+            this,
             this,
             "android-app://com.cyritra.app/digiLockerErrorFragment/$errorTypeName",
             true,
             R.id.digiLockerWebViewFragment,
             true,
-            null
+            null,
+            48
         )
     }
 
@@ -370,12 +370,4 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
         // Re-posted on every resume, in addition to the post in setupAppBar.
         EventBus.getDefault().post(LendingToolbarVisibilityEventV2(true))
     }
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-internal fun FragmentComponent2.inject(fragment: DigiLockerWebViewFragment) {
-    val app = singletonEntryPoint as AppComponent
-    fragment.viewModelFactory = getViewModelMap()
-    fragment.networkUtil = app.getNetworkUtil()
-    fragment.remoteConfigApi = app.getRemoteConfig()
 }

@@ -12,9 +12,9 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * cancelled when this ViewModel is cleared.
  */
 class DigiLockerWebViewViewModelAndroid(
-    internal val digiLockerVerificationStatusUseCase: DigiLockerVerificationStatusUseCaseImpl,
-    internal val updateDigiLockerRedirectionDataUseCase: UpdateDigiLockerRedirectionDataUseCaseImpl,
-    internal val analyticsApi: AnalyticsApi
+    private val digiLockerVerificationStatusUseCase: DigiLockerVerificationStatusUseCaseImpl,
+    private val updateDigiLockerRedirectionDataUseCase: UpdateDigiLockerRedirectionDataUseCaseImpl,
+    private val analyticsApi: AnalyticsApi
 ) : ViewModel() {
 
     /**

@@ -52,7 +52,7 @@ public final class LocationRequestLambda implements Function1 {
                     // With no cached fix, updates go to fragment.jsBridge on the main looper, and
                     // the loader stays up.
                     Object value = fragment.eventLazy.getValue();
-                    ((FusedLocationProviderClient) value).requestLocationUpdates(locationRequest, fragment.getJsBridge(), Looper.getMainLooper());
+                    ((FusedLocationProviderClient) value).requestLocationUpdates(locationRequest, fragment.jsBridge, Looper.getMainLooper());
                 }
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.digilocker
 
 import android.content.DialogInterface
 import android.webkit.SslErrorHandler
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 
 internal class SslErrorDialogClickListener(
@@ -20,7 +20,7 @@ internal class SslErrorDialogClickListener(
                     "Lending_Digilocker_Screen_Exit",
                     mapOf("link" to (frag.binding.webView.url?.toString() ?: ""))
                 )
-                frag.findNavController().popBackStack()
+                c.o(frag)
             }
         }
     }

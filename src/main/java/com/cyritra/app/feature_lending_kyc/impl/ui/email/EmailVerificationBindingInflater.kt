@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.email
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.cyritra.app.feature_lending_kyc.BuyGoldRepository
+import com.cyritra.app.feature_lending_kyc.KycLayoutIds
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycFragmentEmailVerificationBinding
 
 internal object EmailVerificationBindingInflater :
@@ -10,7 +10,7 @@ internal object EmailVerificationBindingInflater :
     override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FeatureLendingKycFragmentEmailVerificationBinding {
         // Inflates detached so the parent only supplies layout params; the view is added here only
         // when p3 is true, and then a null p2 throws.
-        val view = p1.inflate(BuyGoldRepository.feature_lending_kyc_fragment_email_verification, p2, false)
+        val view = p1.inflate(KycLayoutIds.feature_lending_kyc_fragment_email_verification, p2, false)
         if (p3) p2!!.addView(view)
         return FeatureLendingKycFragmentEmailVerificationBinding.bind(view)
     }

@@ -3,13 +3,12 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.email
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.base.util.encodeUrl
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import com.cyritra.app.feature_lending_common.shared.domain.data.OtpSheetArguments
 import com.cyritra.app.feature_lending_common.shared.util.LendingKycOtpVerificationFlowType
 import com.cyritra.app.feature_lending_kyc.ActionToOtpVerificationFragment
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithResult
 import kotlinx.coroutines.CoroutineScope
-import com.cyritra.app.base.util.orZero
 
 /**
  * Collection restarts each time the fragment reaches CREATED and stops when it drops below, so a
@@ -25,9 +24,9 @@ internal suspend fun CoroutineScope.observeEmailVerification(fragment: EmailVeri
                 fragment.applyBottomSheetDim()
             },
             onSuccess = { emailOtpResp ->
-                fragment.dismissProgressBar()
-                val validityInSeconds = emailOtpResp?.validityInSeconds.orZero()
-                val nextOtpRetryTime = emailOtpResp?.resentOTPInSeconds.orZero()
+                fragment.dismissLoader()
+                val validityInSeconds = com.bumptech.glide.e_2.T(emailOtpResp?.validityInSeconds)
+                val nextOtpRetryTime = com.bumptech.glide.e_2.T(emailOtpResp?.resentOTPInSeconds)
                 val sessionUuid = emailOtpResp?.messageId
 
                 // Falls back to the email passed in the arguments when the input is empty
@@ -46,16 +45,18 @@ internal suspend fun CoroutineScope.observeEmailVerification(fragment: EmailVeri
                     )
                 ).encodeUrl()
 
-                fragment.navigateWithOptions(
+                com.google.accompanist.systemuicontroller.c.T(
+                    fragment,
                     fragment,
                     ActionToOtpVerificationFragment(bundle),
                     true,
                     null,
-                    null
+                    null,
+                    124
                 )
             },
             onError = { _, _ ->
-                fragment.dismissProgressBar()
+                fragment.dismissLoader()
             },
         )
     }

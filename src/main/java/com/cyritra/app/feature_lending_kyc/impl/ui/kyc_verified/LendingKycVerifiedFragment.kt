@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.viewmodel.d_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
@@ -18,11 +18,11 @@ import com.cyritra.app.core_base.domain.model.AadhaarDetails
 import com.cyritra.app.core_base.domain.model.PanDetails
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.feature_kyc.shared.KycStringIds
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import com.cyritra.app.feature_lending_kyc.R
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycFragmentAllVerifiedBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import com.cyritra.app.feature_lending_kyc.shared.ui.kyc_verified.LendingKycVerifiedViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.collect
@@ -39,7 +39,7 @@ internal class LendingKycVerifiedFragment : LendingKycBaseFragment<FeatureLendin
      * Set in injectComponent; the viewModels delegate reads it lazily, so injection must happen
      * before the view model is first touched.
      */
-    private lateinit var vmf: ViewModelProvider.Factory
+    private lateinit var vmf: d_2
     private var showPan = false
     private var showAadhaar = false
 
@@ -53,18 +53,18 @@ internal class LendingKycVerifiedFragment : LendingKycBaseFragment<FeatureLendin
         viewModelLazy.viewModel
     }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycFragmentAllVerifiedBinding get() {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycFragmentAllVerifiedBinding {
         return FeatureLendingKycFragmentAllVerifiedBinding::inflate
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
-        binding.toolbar.tvTitle.text = getCustomString(requireContext(), KycStrings.verification)
+    override fun setup(savedInstanceState: Bundle?) {
+        binding.toolbar.tvTitle.text = c.f(this, this, KycStrings.verification)
         binding.toolbar.ivEndImage.isVisible = true
         binding.toolbar.ivEndImage.setImageResource(R.drawable.feature_lending_kyc_ic_help)
 
-        binding.toolbar.btnBack.setDebounceClickListener(1000L) { findNavController().popBackStack() }
+        binding.toolbar.btnBack.setDebounceClickListener(1000L) { c.o(this) }
         binding.toolbar.ivEndImage.setDebounceClickListener(1000L) {
-            navigateFragment(this, "android-app://com.cyritra.app/lending-kyc-faq", true, null, null, null)
+            c.U(this, this, "android-app://app.example/lending-kyc-faq", true, null, null, null, 60)
         }
 
         // Re-binds from the cached response rather than refetching; if no status has arrived yet,
@@ -117,7 +117,7 @@ internal class LendingKycVerifiedFragment : LendingKycBaseFragment<FeatureLendin
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.BACK_CLICKED)))
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
         vmf = buildFragmentComponent.viewModelFactory()
     }
 
@@ -126,8 +126,9 @@ internal class LendingKycVerifiedFragment : LendingKycBaseFragment<FeatureLendin
      * details.
      */
     private fun bindAadhaarDetails(aadhaar: AadhaarDetails) {
-        binding.tvVerifiedOnAadhaar.text = getCustomStringFormatted(
-            requireContext(),
+        binding.tvVerifiedOnAadhaar.text = c.i(
+            this,
+            this,
             KycStrings.verifiedOnS,
             aadhaar.verifiedAt?.let { AppUtils.millisToDate(it, "dd MMMM yyyy") } ?: ""
         )
@@ -147,12 +148,13 @@ internal class LendingKycVerifiedFragment : LendingKycBaseFragment<FeatureLendin
         binding.tvNameAadhaar.text = aadhaar.name ?: ""
         binding.tvDobAadhaar.text = AppUtils.yyyyMMddToDdMMMMyy(aadhaar.dob ?: "")
         binding.tvShowAadhaar.text =
-            getCustomString(requireContext(), if (showAadhaar) KycStringIds.kycHideAadhaar else KycStringIds.kycShowAadhaar)
+            c.f(this, this, if (showAadhaar) KycStringIds.kycHideAadhaar else KycStringIds.kycShowAadhaar)
     }
 
     private fun bindPanDetails(pan: PanDetails) {
-        binding.tvVerifiedOnPan.text = getCustomStringFormatted(
-            requireContext(),
+        binding.tvVerifiedOnPan.text = c.i(
+            this,
+            this,
             KycStrings.verifiedOnS,
             pan.verifiedAt?.let { AppUtils.millisToDate(it, "dd MMMM yyyy") } ?: ""
         )
@@ -170,7 +172,7 @@ internal class LendingKycVerifiedFragment : LendingKycBaseFragment<FeatureLendin
         binding.tvNamePAN.text = (pan.firstName ?: "") + (pan.lastName ?: "")
         binding.tvDobPAN.text = AppUtils.yyyyMMddToDdMMMMyy(pan.dob ?: "")
         binding.tvShowPan.text =
-            getCustomString(requireContext(), if (showPan) KycStringIds.kycHidePan else KycStringIds.kycShowPan)
+            c.f(this, this, if (showPan) KycStringIds.kycHidePan else KycStringIds.kycShowPan)
     }
 
 }

@@ -7,6 +7,7 @@ import com.cyritra.app.feature_lending_kyc.shared.domain.model.ProgressSuccess;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.g0;
 
 /**
  * Kind fixes the payload type: 0 is a title String, 1 is a description String, 2 is
@@ -33,31 +34,31 @@ public final class LoadingDialogCallback implements Function1 {
                 int i = GenericLendingKycLoadingDialog.STABLE;
                 // Every case hands a lambda built from the payload and the dialog to g0.E with the
                 // dialog's UI scope. No case changes the view directly here.
-                kotlinx.coroutines.BuildersKt.launch(dialog.getUiScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowLoadingTitleLambda(dialog, title, null));
+                g0.E(dialog.getUiScope(), null, null, new ShowLoadingTitleLambda(dialog, title, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String description = (String) obj;
                 int i2 = GenericLendingKycLoadingDialog.STABLE;
-                kotlinx.coroutines.BuildersKt.launch(dialog.getUiScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowLoadingDescriptionLambda(dialog, description, null));
+                g0.E(dialog.getUiScope(), null, null, new ShowLoadingDescriptionLambda(dialog, description, null), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ProgressDismiss progressDismiss = (ProgressDismiss) obj;
                 int i3 = GenericLendingKycLoadingDialog.STABLE;
-                kotlinx.coroutines.BuildersKt.launch(dialog.getUiScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissLoadingLambda(progressDismiss, dialog, null));
+                g0.E(dialog.getUiScope(), null, null, new DismissLoadingLambda(progressDismiss, dialog, null), 3);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ProgressSuccess progressSuccess = (ProgressSuccess) obj;
                 int i4 = GenericLendingKycLoadingDialog.STABLE;
-                kotlinx.coroutines.BuildersKt.launch(dialog.getUiScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlphaToOneEffect(dialog, progressSuccess, null));
+                g0.E(dialog.getUiScope(), null, null, new AlphaToOneEffect(dialog, progressSuccess, null), 3);
                 return Unit.INSTANCE;
             }
             default: {
                 AssetUrl assetUrl = (AssetUrl) obj;
                 int i5 = GenericLendingKycLoadingDialog.STABLE;
-                kotlinx.coroutines.BuildersKt.launch(dialog.getUiScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VerifyAnimationLoader(assetUrl, dialog, null));
+                g0.E(dialog.getUiScope(), null, null, new VerifyAnimationLoader(assetUrl, dialog, null), 3);
                 return Unit.INSTANCE;
             }
         }

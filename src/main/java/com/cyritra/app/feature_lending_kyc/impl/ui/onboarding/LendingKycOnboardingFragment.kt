@@ -12,7 +12,7 @@ import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycOnboardingFragmentBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending_kyc.impl.ui.steps.LendingKycStepsFragmentArgs
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import java.lang.ref.WeakReference
@@ -25,7 +25,7 @@ internal class LendingKycOnboardingFragment :
      * Assigned in injectComponent. The viewModels delegate reads it only on first access, so
      * injection must run before analyticsHandler is touched.
      */
-    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
 
     private val stepsViewModel by navArgs<LendingKycStepsFragmentArgs>()
 
@@ -52,7 +52,7 @@ internal class LendingKycOnboardingFragment :
                 .into(ivHeaderIllustration)
 
             toolbarBinding.tvToolbarTitle.text =
-                this@LendingKycOnboardingFragment.getCustomString(this@LendingKycOnboardingFragment.requireContext(), KycStrings.verification)
+                com.google.accompanist.systemuicontroller.c.f(this@LendingKycOnboardingFragment, this@LendingKycOnboardingFragment, KycStrings.verification)
             // The 1000 ms debounce drops repeat taps within a second, so a burst of taps resumes
             // the flow only once.
             btnGetStarted.setDebouncedClickListener(1000L) {
@@ -62,7 +62,7 @@ internal class LendingKycOnboardingFragment :
         }
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
         vmf = buildFragmentComponent.viewModelFactory()
     }
 

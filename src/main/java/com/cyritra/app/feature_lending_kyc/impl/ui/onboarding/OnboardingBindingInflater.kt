@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.onboarding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.cyritra.app.feature_lending_kyc.BuyGoldRepository
+import com.cyritra.app.feature_lending_kyc.KycLayoutIds
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycOnboardingFragmentBinding
 
 /**
@@ -14,7 +14,7 @@ internal class OnboardingBindingInflater private constructor() :
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FeatureLendingKycOnboardingFragmentBinding {
         // Always inflated detached, with attaching done by hand below, so passing true with a null
         // parent throws on !!.
-        val root = inflater.inflate(BuyGoldRepository.feature_lending_kyc_onboarding_fragment, parent, false)
+        val root = inflater.inflate(KycLayoutIds.feature_lending_kyc_onboarding_fragment, parent, false)
         if (attachToParent) {
             parent!!.addView(root)
         }

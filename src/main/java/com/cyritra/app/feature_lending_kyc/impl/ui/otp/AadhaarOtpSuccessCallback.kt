@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
 import androidx.core.content.pm.e_2
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import kotlinx.coroutines.launch
 
 /**

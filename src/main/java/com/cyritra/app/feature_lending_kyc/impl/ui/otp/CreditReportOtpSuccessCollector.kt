@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
-import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.findNavController
+import androidx.camera.extensions.internal.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_kyc.shared.domain.model.VerifyOtpResponseV2
 
 /**
@@ -17,8 +17,8 @@ internal class CreditReportOtpSuccessCollector(
 
         if (fragment.args.shouldCloseOnSuccess) {
             // Hand the success flag to the previous destination, then leave this screen
-            NavHostFragment.findNavController(fragment).k()?.b()?.e(true, "CreditReportOtpSuccess")
-            fragment.findNavController().popBackStack()
+            e_2.o(fragment).k()?.b()?.e(true, "CreditReportOtpSuccess")
+            c.o(fragment)
         }
     }
 }

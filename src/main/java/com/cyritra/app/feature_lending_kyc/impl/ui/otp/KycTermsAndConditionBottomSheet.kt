@@ -2,15 +2,15 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.pm.e_2
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycBottomSheetTermsAndConditionBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseBottomSheetFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
-import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
 
 /**
  * Terms sheet that cannot be cancelled and closes only through the back icon. Title and
@@ -19,7 +19,7 @@ import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 internal class KycTermsAndConditionBottomSheet :
     LendingKycBaseBottomSheetFragment<FeatureLendingKycBottomSheetTermsAndConditionBinding>() {
 
-    lateinit var vmf: ViewModelProvider.Factory
+    lateinit var vmf: d_2
 
     private val args: KycTermsAndConditionBottomSheetArgs by navArgs()
 
@@ -31,15 +31,15 @@ internal class KycTermsAndConditionBottomSheet :
 
     private val viewModel by lazy { viewModelProvider.viewModel }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycBottomSheetTermsAndConditionBinding get() =
+    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycBottomSheetTermsAndConditionBinding =
         BottomSheetBindingInflater
 
-    override val config: BottomSheetConfig get() =
+    override fun getConfig(): BottomSheetConfig =
         BottomSheetConfig(
             isCancellable = false
         )
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
         vmf = buildFragmentComponent.viewModelFactory()
     }
 
@@ -47,7 +47,7 @@ internal class KycTermsAndConditionBottomSheet :
         viewModel.analyticsApi.trackEvent(
             "Shown_ExperianTnCScreenBottomSheet",
             mapOf(
-                "is_p2p" to args.experianTermsAndCondition.kycFeatureFlowType.isP2PInvestmentFlow()
+                "is_p2p" to e_2.I(args.experianTermsAndCondition.kycFeatureFlowType)
             )
         )
 

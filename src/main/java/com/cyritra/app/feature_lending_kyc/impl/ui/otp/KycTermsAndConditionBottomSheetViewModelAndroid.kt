@@ -5,7 +5,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import javax.inject.Inject
 
 internal class KycTermsAndConditionBottomSheetViewModelAndroid @Inject constructor(
-    internal val analyticsApi: AnalyticsApi,
+    private val analyticsApi: AnalyticsApi,
 ) : ViewModel() {
 
     /**

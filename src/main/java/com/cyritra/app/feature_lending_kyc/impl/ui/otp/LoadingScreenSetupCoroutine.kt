@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_kyc.ActionToGenericLoadingDialog
 import com.cyritra.app.feature_lending_kyc.R
 import com.cyritra.app.feature_lending_kyc.impl.ui.loading.GenericLoadingArguments
@@ -17,17 +19,17 @@ class LoadingScreenSetupCoroutine (private val fragment: OtpVerificationFragment
         with(fragment) {
             val args = GenericLoadingArguments(
                 iconRes = R.drawable.feature_lending_kyc_ic_otp_message,
-                title = fragment.getCustomString(fragment.requireContext(), KycStrings.otpVerificationSuccessful),
-                subtitle = fragment.getCustomString(fragment.requireContext(), KycStrings.empty)
+                title = c.f(fragment, fragment, KycStrings.otpVerificationSuccessful),
+                subtitle = c.f(fragment, fragment, KycStrings.empty)
             )
-            fragment.navigateWithOptions(fragment, ActionToGenericLoadingDialog(args), false, null, null)
-            loadingViewModel.setTitle(fragment.getCustomString(fragment.requireContext(), KycStrings.otpVerificationSuccessful))
+            c.T(fragment, fragment, ActionToGenericLoadingDialog(args), false, null, null, 126)
+            loadingViewModel.setTitle(c.f(fragment, fragment, KycStrings.otpVerificationSuccessful))
             // Keep the success state visible briefly before switching to the verifying state
             delay(1000L)
             components.analytics.trackEvent("Shown_AadhaarVerifyingDetailsScreen")
-            loadingViewModel.updateTitle(fragment.getCustomString(fragment.requireContext(), KycStrings.verifyingDetails))
+            loadingViewModel.updateTitle(c.f(fragment, fragment, KycStrings.verifyingDetails))
             loadingViewModel.setLottieUrl("https://cdn.example/LottieFiles/Lending_Kyc/verify.json")
-            loadingViewModel.setDescription(fragment.getCustomString(fragment.requireContext(), KycStrings.pleaseWaitWhileWeVerifyDetailsFromUidai))
+            loadingViewModel.setDescription(c.f(fragment, fragment, KycStrings.pleaseWaitWhileWeVerifyDetailsFromUidai))
             // Loading starts with a 1000 ms timeout and is tagged with this fragment's name, which
             // ties it to this screen.
             loadingViewModel.startLoading(

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_kyc.KycFlowTypeDirections
 import com.cyritra.app.feature_lending_kyc.KycMessageDirections
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
@@ -20,31 +21,31 @@ class OtpErrorDialogHandler(private val fragment: OtpVerificationFragment, priva
             // Code "3001" routes the user to the EMAIL KYC flow.
             if (code == "3001") {
                 val flowType = LendingKycFlowType.EMAIL
-                fragment.navigateWithOptions(
-                    fragment,
-                    KycFlowTypeDirections(flowType), false, null, null
+                c.T(
+                    fragment, fragment,
+                    KycFlowTypeDirections(flowType), false, null, null, 126
                 )
             }
         } else {
             // "6003" and "6002" build the same message screen from their own strings; only the
             // final KycMessageDirections flag differs, true for 6003 and false for 6002.
             if (code == "6003") {
-                val title = fragment.getCustomString(fragment.requireContext(), KycStrings.error6003Title)
-                val description = fragment.getCustomString(fragment.requireContext(), KycStrings.error6003Description)
+                val title = c.f(fragment, fragment, KycStrings.error6003Title)
+                val description = c.f(fragment, fragment, KycStrings.error6003Description)
                 val flowTypeName = fragment.args.uiStateFlow.name
                 val directions = KycMessageDirections(title, description, flowTypeName, true)
                 val otpVerificationFragment = LendingKycIds.otpVerificationFragment
-                fragment.navigateWithOptions(
-                    fragment, directions, true, otpVerificationFragment, true
+                c.T(
+                    fragment, fragment, directions, true, otpVerificationFragment, true, 112
                 )
             } else if (code == "6002") {
-                val title = fragment.getCustomString(fragment.requireContext(), KycStrings.error6002Title)
-                val description = fragment.getCustomString(fragment.requireContext(), KycStrings.error6002Description)
+                val title = c.f(fragment, fragment, KycStrings.error6002Title)
+                val description = c.f(fragment, fragment, KycStrings.error6002Description)
                 val flowTypeName = fragment.args.uiStateFlow.name
                 val directions = KycMessageDirections(title, description, flowTypeName, false)
                 val otpVerificationFragment = LendingKycIds.otpVerificationFragment
-                fragment.navigateWithOptions(
-                    fragment, directions, true, otpVerificationFragment, true
+                c.T(
+                    fragment, fragment, directions, true, otpVerificationFragment, true, 112
                 )
             }
         }

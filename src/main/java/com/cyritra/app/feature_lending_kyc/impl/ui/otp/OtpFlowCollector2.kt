@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +13,7 @@ class OtpFlowCollector2(private val fragment: OtpVerificationFragment) :
     public override suspend operator fun invoke(scope: CoroutineScope) {
         // Handler order is passed positionally: the first dismisses the sheet, the second advances
         // on success, the third handles the error.
-        fragment.viewModel.verifyOtpFlow.toCommonStateFlow().collectWithHandlers(
+        EnumEntriesHelper.toForwardingStateFlow(fragment.viewModel.verifyOtpFlow).collectWithHandlers(
             OtpDismissSheetOnceLambda(fragment),
             OtpSuccessStepLambda(fragment),
             KycVerificationLoader(fragment, 0)

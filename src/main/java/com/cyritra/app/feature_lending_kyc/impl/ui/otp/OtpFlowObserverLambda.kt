@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
 class OtpFlowObserverLambda(private val fragment: OtpVerificationFragment) : suspend CoroutineScope.() -> Unit {
     override suspend fun CoroutineScope.invoke() {
-        val otpFlow = fragment.otpViewModel().otpRequestFlow.toCommonFlow()
+        val otpFlow = EnumEntriesHelper.asCommonFlow(fragment.otpViewModel().otpRequestFlow)
         val onDismiss = OtpDismissSheetLambda(fragment)
         val onResend = OtpResultCollector(fragment)
         val onTerms = OtpTermsCollector(fragment, null, 1)

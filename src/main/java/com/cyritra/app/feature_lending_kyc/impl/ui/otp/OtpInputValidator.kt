@@ -2,6 +2,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
 import android.text.TextUtils
 import android.view.View
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.isTrue
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 
@@ -21,7 +22,7 @@ class OtpInputValidator (private val fragment: OtpVerificationFragment) {
             }
             else {
                 logOtpEvent("invalid_otp_shown")
-                showOtpError(fragment.getCustomString(fragment.requireContext(), KycStrings.invalidOtpFormat), true)
+                showOtpError(c.f(fragment, fragment, KycStrings.invalidOtpFormat), true)
             }
         }
     }

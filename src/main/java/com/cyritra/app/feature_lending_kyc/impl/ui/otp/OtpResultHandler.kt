@@ -4,6 +4,7 @@ import androidx.core.content.pm.H
 import com.google.accompanist.systemuicontroller.T
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.shared.domain.data.CreditReportTimestamps
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import com.cyritra.app.feature_lending_kyc.ActionToCreditReportFetchSuccessDialog

@@ -23,7 +23,7 @@ import com.cyritra.app.feature_lending_kyc.shared.util.LendingKycFlowType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.q1;
 
 /**
  * The return type depends on kind, so callers must cast to match it. Kinds 0, 2 and 6 return Unit,
@@ -55,36 +55,36 @@ public final class OtpSerializerProvider implements Function0 {
                 PanErrorScreenCompanion panErrorScreenCompanion = PanErrorStatesArguments.Companion;
                 // The string literal repeats the enum's fully qualified name. A rename or package
                 // move does not update it, so it must be edited by hand.
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_lending_common.shared.domain.data.PanErrorScreenPrimaryButtonAction", PanErrorScreenPrimaryButtonAction.values());
+                return kotlinx.serialization.internal.b1.f("com.cyritra.app.feature_lending_common.shared.domain.data.PanErrorScreenPrimaryButtonAction", PanErrorScreenPrimaryButtonAction.values());
             }
             case 4: {
                 PanErrorScreenCompanion panErrorScreenCompanion2 = PanErrorStatesArguments.Companion;
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_lending_common.shared.domain.data.PanErrorScreenSecondaryButtonAction", PanErrorScreenSecondaryButtonAction.values());
+                return kotlinx.serialization.internal.b1.f("com.cyritra.app.feature_lending_common.shared.domain.data.PanErrorScreenSecondaryButtonAction", PanErrorScreenSecondaryButtonAction.values());
             }
             case 5: {
                 PanErrorScreenCompanion panErrorScreenCompanion3 = PanErrorStatesArguments.Companion;
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
+                return kotlinx.serialization.internal.b1.f("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
             }
             case 6:
                 return Unit.INSTANCE;
             case 7: {
                 SuccessStepDialogArgumentsCompanion successStepDialogArgumentsCompanion2 = SuccessStepDialogArguments.Companion;
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_lending_kyc.shared.util.LendingKycFlowType", LendingKycFlowType.values());
+                return kotlinx.serialization.internal.b1.f("com.cyritra.app.feature_lending_kyc.shared.util.LendingKycFlowType", LendingKycFlowType.values());
             }
             case 8: {
                 SuccessStepDialogArgumentsCompanion successStepDialogArgumentsCompanion3 = SuccessStepDialogArguments.Companion;
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
+                return kotlinx.serialization.internal.b1.f("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
             }
             case 9:
                 // Kinds 5, 8, 9 and 16 produce the same result for KycFeatureFlowType, and kinds
                 // 10 and 11 match each other.
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
+                return kotlinx.serialization.internal.b1.f("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
             case 10:
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_lending_kyc.shared.domain.model.AadhaarKycErrorCtaType", AadhaarKycErrorCtaType.values());
+                return kotlinx.serialization.internal.b1.f("com.cyritra.app.feature_lending_kyc.shared.domain.model.AadhaarKycErrorCtaType", AadhaarKycErrorCtaType.values());
             case 11:
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_lending_kyc.shared.domain.model.AadhaarKycErrorCtaType", AadhaarKycErrorCtaType.values());
+                return kotlinx.serialization.internal.b1.f("com.cyritra.app.feature_lending_kyc.shared.domain.model.AadhaarKycErrorCtaType", AadhaarKycErrorCtaType.values());
             case 12:
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_lending_kyc.shared.domain.model.AadhaarErrorScreenFlowType", AadhaarErrorScreenFlowType.values());
+                return kotlinx.serialization.internal.b1.f("com.cyritra.app.feature_lending_kyc.shared.domain.model.AadhaarErrorScreenFlowType", AadhaarErrorScreenFlowType.values());
             case 13:
                 // These two kinds delegate to the enums' own createSerializer instead of passing a
                 // name and values.
@@ -92,21 +92,21 @@ public final class OtpSerializerProvider implements Function0 {
             case 14:
                 return AadhaarErrorScreenSecondaryButtonAction.createSerializer();
             case 15:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 16: {
                 ExperianTermsAndConditionCompanion experianTermsAndConditionCompanion = ExperianTermsAndCondition.Companion;
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
+                return kotlinx.serialization.internal.b1.f("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
             }
             case 17:
-                return new kotlinx.serialization.internal.ArrayListSerializer(FaqSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(FaqSerializer.INSTANCE, 0);
             case 18:
-                return new kotlinx.serialization.internal.ArrayListSerializer(FaqTitleAndTypeSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(FaqTitleAndTypeSerializer.INSTANCE, 0);
             case 19:
-                return new kotlinx.serialization.internal.ArrayListSerializer(FaqDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(FaqDataSerializer.INSTANCE, 0);
             // Default catches every kind above 19 and any negative kind. An out-of-range kind
             // yields the KYCOptionSerializer wrapper instead of failing.
             default:
-                return new kotlinx.serialization.internal.ArrayListSerializer(KYCOptionSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(KYCOptionSerializer.INSTANCE, 0);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class OtpStateCollector(private val fragment: OtpVerificationFragment) :
     suspend (CoroutineScope) -> Unit {
     public override suspend operator fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.emailDeliveryStatusFlow.toCommonStateFlow().collectWithHandlers(
+        EnumEntriesHelper.toForwardingStateFlow(fragment.viewModel.emailDeliveryStatusFlow).collectWithHandlers(
             OtpSheetDismisser(fragment),
             OtpStatusHandler(fragment),
             OtpErrorDialogHandler(fragment, 0)

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.convert
 import com.cyritra.internal.library.jar_core_network.api.util.collectFromFlow
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ internal class OtpStateCollector2(
     override suspend fun invoke(scope: CoroutineScope) {
         // Invoked inside the lifecycle block, so this collection is cancelled and restarted with
         // the fragment lifecycle.
-        fragment.viewModel.verifyCreditReportOtpV2Flow.toCommonFlow().collectFromFlow(
+        fragment.viewModel.verifyCreditReportOtpV2Flow.convert().collectFromFlow(
             OtpVerificationDismissCoroutine(fragment),
             CreditReportOtpSuccessCollector(fragment),
             KycVerificationLoader(fragment, 2)

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
 import com.cyritra.app.feature_lending_kyc.shared.domain.model.KycStatusModel
 
@@ -23,12 +24,13 @@ class OtpStatusHandler(private val fragment: OtpVerificationFragment) :
                     val email = fragment.args.email ?: ""
                     val messageId = fragment.args.messageId ?: ""
                     val otpVerificationFragment = LendingKycIds.otpVerificationFragment
-                    fragment.navigateWithOptions(
+                    c.T(
+                        fragment,
                         fragment,
                         ActionOtpVerificationFragmentToEmailDeliveryStatusDialog(
                             email,
                             messageId
-                        ), false, otpVerificationFragment, true
+                        ), false, otpVerificationFragment, true, 114
                     )
                 }
             }

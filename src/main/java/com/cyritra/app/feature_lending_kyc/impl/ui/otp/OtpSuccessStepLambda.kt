@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_kyc.ActionToSuccessStepDialog
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
 import com.cyritra.app.feature_lending_kyc.shared.domain.arguments.SuccessStepDialogArguments
@@ -9,7 +10,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 class OtpSuccessStepLambda(private val fragment: OtpVerificationFragment) : suspend (KycStatusModel?) -> Unit {
     override suspend fun invoke(response: KycStatusModel?) {
-        fragment.dismissProgressBar()
+        fragment.hideLoading()
         fragment.ensureArguments()
         // The success dialog takes its arguments as a JSON string, encoded with the same
         // serializer used to decode them.
@@ -19,6 +20,6 @@ class OtpSuccessStepLambda(private val fragment: OtpVerificationFragment) : susp
         ))
         // The extra otpVerificationFragment id and true flag pop this screen from the back stack,
         // so back from success does not return to the OTP screen.
-        fragment.navigateWithOptions(fragment, actionDirections, true, LendingKycIds.otpVerificationFragment, true)
+        c.T(fragment, fragment, actionDirections, true, LendingKycIds.otpVerificationFragment, true, 112)
     }
 }

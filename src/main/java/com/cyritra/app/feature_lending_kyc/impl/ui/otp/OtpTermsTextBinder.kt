@@ -3,6 +3,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 import android.text.Html
 import android.text.SpannableString
 import androidx.core.content.ContextCompat
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.extension.setClickableText
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
@@ -23,7 +24,7 @@ class OtpTermsTextBinder(private val fragment: OtpVerificationFragment) :
             val fromHtml = Html.fromHtml(text ?: "", 0)
             // Falls back to the default clickable word when the terms carry none
             fragment.requireBinding().tvIHereByConsent.setClickableText(
-                listOf(termsAndCondition.words ?: fragment.getCustomString(fragment.requireContext(), KycStrings.termsAndConditionsLinkText)),
+                listOf(termsAndCondition.words ?: c.f(fragment, fragment, KycStrings.termsAndConditionsLinkText)),
                 SpannableString.valueOf(fromHtml),
                 arrayOf<() -> Unit>(OtpAddressLookupTTLLambda(fragment, 8)),
                 ContextCompat.getColor(fragment.requireContext(), CoreUiColors.color_text_primary),

@@ -2,7 +2,10 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
 import android.text.SpannableString
 import android.view.View
+import androidx.core.content.pm.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_lending_common.shared.domain.data.OtpSheetArguments
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
@@ -31,7 +34,7 @@ class OtpVerificationActions(
             // Verification runs only when both the message id and the email are present. Otherwise
             // the tap does nothing and the loader state is left alone.
             if (!fragment.messageId.isNullOrEmpty() && !fragment.kycArgs().email.isNullOrEmpty()) {
-                fragment.dismissProgressBar()
+                fragment.hideLoading()
                 val viewModel = fragment.otpViewModel()
                 viewModel.verifyOtpForEmail(
                     fragment.kycArgs().email!!,
@@ -63,9 +66,9 @@ class OtpVerificationActions(
             if (experianTnc != null) {
                 // The two flow types log the same click under different keys: "optionChosen" for
                 // one, "click_type" plus "action" for the other.
-                if ((fragment.kycArgs().kycFeatureFlowType == com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.LENDING)) fragment.analyticsApi().postEvent(fragment.analyticsEventName, mapOf<String, String>("optionChosen" to "Experian TnC"))
-                else fragment.analyticsApi().postEvent(fragment.analyticsEventName, mapOf<String, String>("click_type" to "Experian TnC", "action" to "clicked"))
-                fragment.navigateWithOptions(fragment, ExperianTermsNavigation(experianTnc), true, null, null)
+                if (e_2.H(fragment.kycArgs().kycFeatureFlowType)) ApplicationRejectedComponentsKt.sendAnalyticsEvent(fragment.analyticsApi(), fragment.analyticsEventName, mapOf<String, String>("optionChosen" to "Experian TnC"), false, null, 12)
+                else ApplicationRejectedComponentsKt.sendAnalyticsEvent(fragment.analyticsApi(), fragment.analyticsEventName, mapOf<String, String>("click_type" to "Experian TnC", "action" to "clicked"), false, null, 12)
+                c.T(fragment, fragment, ExperianTermsNavigation(experianTnc), true, null, null, 124)
             }
             Unit
         }

@@ -20,17 +20,17 @@ import javax.inject.Inject
  * configuration changes.
  */
 internal class OtpVerificationViewModelAndroid @Inject constructor(
-    internal val verifyEmailOtpUseCase: VerifyEmailOtpUseCaseImpl,
-    internal val verifyCreditReportOtpUseCase: VerifyCreditReportOtpUseCaseImpl,
-    internal val fetchExperianTermsAndConditionUseCase: FetchExperianTermsAndConditionUseCaseImpl,
-    internal val requestEmailOtpUseCase: RequestEmailOtpUseCaseImpl,
-    internal val requestCreditReportOtpUseCase: RequestCreditReportOtpUseCaseImpl,
-    internal val verifyCreditReportOtpV2UseCase: VerifyCreditReportOtpV2UseCaseImpl,
+    private val verifyEmailOtpUseCase: VerifyEmailOtpUseCaseImpl,
+    private val verifyCreditReportOtpUseCase: VerifyCreditReportOtpUseCaseImpl,
+    private val fetchExperianTermsAndConditionUseCase: FetchExperianTermsAndConditionUseCaseImpl,
+    private val requestEmailOtpUseCase: RequestEmailOtpUseCaseImpl,
+    private val requestCreditReportOtpUseCase: RequestCreditReportOtpUseCaseImpl,
+    private val verifyCreditReportOtpV2UseCase: VerifyCreditReportOtpV2UseCaseImpl,
     private val requestCreditReportOtpV2UseCase: RequestCreditReportOtpV2UseCaseImpl,
     private val verifyAadhaarOtpUseCase: VerifyAadhaarOtpUseCaseImpl,
-    internal val fetchExperianConsentUseCase: FetchExperianConsentUseCaseImpl,
-    internal val emailDeliveryStatusUseCase: EmailDeliveryStatusUseCaseImpl,
-    internal val analyticsApi: AnalyticsApi,
+    private val fetchExperianConsentUseCase: FetchExperianConsentUseCaseImpl,
+    private val emailDeliveryStatusUseCase: EmailDeliveryStatusUseCaseImpl,
+    private val analyticsApi: AnalyticsApi,
 ) : ViewModel() {
 
     /**

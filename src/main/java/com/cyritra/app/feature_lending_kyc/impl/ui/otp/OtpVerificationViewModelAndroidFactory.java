@@ -18,35 +18,35 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
  * Providers are positional. Their order must match the view model constructor, or get hands use
  * cases to the wrong parameters.
  */
-public final class OtpVerificationViewModelAndroidFactory implements dagger.internal.Provider {
-   public final dagger.internal.Provider analyticsProvider;
-   public final dagger.internal.Provider useCaseProvider1;
-   public final dagger.internal.Provider useCaseProvider10;
-   public final dagger.internal.Provider useCaseProvider2;
-   public final dagger.internal.Provider useCaseProvider3;
-   public final dagger.internal.Provider useCaseProvider4;
-   public final dagger.internal.Provider useCaseProvider5;
-   public final dagger.internal.Provider useCaseProvider6;
-   public final dagger.internal.Provider useCaseProvider7;
-   public final dagger.internal.Provider useCaseProvider8;
-   public final dagger.internal.Provider useCaseProvider9;
+public final class OtpVerificationViewModelAndroidFactory implements dagger.internal.d_2 {
+   public final dagger.internal.d_2 analyticsProvider;
+   public final dagger.internal.d_2 useCaseProvider1;
+   public final dagger.internal.d_2 useCaseProvider10;
+   public final dagger.internal.d_2 useCaseProvider2;
+   public final dagger.internal.d_2 useCaseProvider3;
+   public final dagger.internal.d_2 useCaseProvider4;
+   public final dagger.internal.d_2 useCaseProvider5;
+   public final dagger.internal.d_2 useCaseProvider6;
+   public final dagger.internal.d_2 useCaseProvider7;
+   public final dagger.internal.d_2 useCaseProvider8;
+   public final dagger.internal.d_2 useCaseProvider9;
 
    /**
     * Providers 5 and 7 and the analytics provider must be CommonDependencyProvider instances. All
     * the others must be KycUseCaseProvider instances, or get throws ClassCastException.
     */
    public OtpVerificationViewModelAndroidFactory(
-      dagger.internal.Provider useCaseProvider1,
-      dagger.internal.Provider useCaseProvider2,
-      dagger.internal.Provider useCaseProvider3,
-      dagger.internal.Provider useCaseProvider4,
-      dagger.internal.Provider useCaseProvider5,
-      dagger.internal.Provider useCaseProvider6,
-      dagger.internal.Provider useCaseProvider7,
-      dagger.internal.Provider useCaseProvider8,
-      dagger.internal.Provider useCaseProvider9,
-      dagger.internal.Provider useCaseProvider10,
-      dagger.internal.Provider analyticsProvider
+      dagger.internal.d_2 useCaseProvider1,
+      dagger.internal.d_2 useCaseProvider2,
+      dagger.internal.d_2 useCaseProvider3,
+      dagger.internal.d_2 useCaseProvider4,
+      dagger.internal.d_2 useCaseProvider5,
+      dagger.internal.d_2 useCaseProvider6,
+      dagger.internal.d_2 useCaseProvider7,
+      dagger.internal.d_2 useCaseProvider8,
+      dagger.internal.d_2 useCaseProvider9,
+      dagger.internal.d_2 useCaseProvider10,
+      dagger.internal.d_2 analyticsProvider
    ) {
       this.useCaseProvider1 = useCaseProvider1;
       this.useCaseProvider2 = useCaseProvider2;

@@ -1,9 +1,10 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.extension.showSnackBar
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import com.cyritra.app.feature_lending_kyc.shared.domain.model.KycStatusModel
-import com.cyritra.app.base.util.orZero
 
 /**
  * The host is notified for every status, including null. The timeout and snackbar run only when
@@ -14,9 +15,9 @@ class VerificationStatusCollector (private val fragment: OtpVerificationFragment
         with(fragment) {
             notifyHostActivity()
             if (statusModel?.status == "VERIFIED") {
-                setRetryTimeout(statusModel?.remainingTime.orZero())
+                setRetryTimeout(e_2.T(statusModel?.remainingTime))
                 // The message is formatted with the count carried by the status model
-                fragment.getCustomStringFormatted(fragment.requireContext(), KycStrings.otpSentToEmailSuccessfullyAttemptsRemaining, statusModel.iconRes.orZero())
+                c.i(fragment, fragment, KycStrings.otpSentToEmailSuccessfullyAttemptsRemaining, e_2.S(statusModel.iconRes))
                     .showSnackBar(getRootView())
             }
         }

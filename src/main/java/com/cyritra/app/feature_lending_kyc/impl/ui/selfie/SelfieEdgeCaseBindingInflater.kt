@@ -2,12 +2,12 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.selfie
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.cyritra.app.feature_lending_kyc.BuyGoldRepository
+import com.cyritra.app.feature_lending_kyc.KycLayoutIds
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycFragmentSelfieEdgeCaseBinding
 
 class SelfieEdgeCaseBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycFragmentSelfieEdgeCaseBinding {
     override fun invoke(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToRoot: Boolean): FeatureLendingKycFragmentSelfieEdgeCaseBinding {
-        val resId = BuyGoldRepository.feature_lending_kyc_fragment_selfie_edge_case
+        val resId = KycLayoutIds.feature_lending_kyc_fragment_selfie_edge_case
         // Inflates with attachToRoot false so the binding always gets the inflated view itself and
         // not the parent.
         val branch = layoutInflater.inflate(resId, viewGroup, false)

@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.selfie
 
 import android.view.View
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 
 class SelfieEdgeCaseClickListener(
     private val fragment: SelfieEdgeCaseFragment
 ) : (View) -> Unit {
     override fun invoke(p1: View) {
         // Every click is forwarded with the fragment only; the clicked view is ignored.
-        fragment.findNavController().popBackStack()
+        c.o(fragment)
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.cyritra.app.core_ui.CoreUiColors
-import com.cyritra.app.feature_lending_kyc.BuyGoldRepository
+import com.cyritra.app.feature_lending_kyc.KycLayoutIds
 import com.cyritra.app.feature_lending_kyc.LendingKycDrawableIds
 import com.cyritra.app.feature_lending_kyc.databinding.KycStepBinding
 import com.cyritra.app.feature_lending_kyc.databinding.KycStepStatusBinding2
@@ -35,7 +35,7 @@ class KycStepAdapter(private val stepViewType: KycStepView.StepViewType) :
                 val binding =
                     KycStepBinding.bind(
                         inflater.inflate(
-                            BuyGoldRepository.feature_lending_kyc_cell_horizontal_step,
+                            KycLayoutIds.feature_lending_kyc_cell_horizontal_step,
                             parent,
                             false
                         )
@@ -46,7 +46,7 @@ class KycStepAdapter(private val stepViewType: KycStepView.StepViewType) :
                 val binding =
                     KycStepStatusBinding2.bind(
                         inflater.inflate(
-                            BuyGoldRepository.feature_lending_kyc_cell_vertical_step,
+                            KycLayoutIds.feature_lending_kyc_cell_vertical_step,
                             parent,
                             false
                         )

@@ -17,7 +17,6 @@ import com.cyritra.app.feature_lending_kyc.shared.domain.model.KycAadhaar
 import com.cyritra.app.feature_lending_kyc.shared.util.LendingKycFlowType
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import java.lang.ref.WeakReference
-import com.cyritra.app.base.util.orFalse
 
 /**
  * Works out where the KYC steps flow should go next from the flow type, the direction flag and the
@@ -111,7 +110,7 @@ class LendingKycStepNavigationCoroutine(
                                     lastName = panStatus?.lastName ?: "",
                                     dob = panStatus?.dob ?: ""
                                 ),
-                                panStatus?.isVerified.orFalse(),
+                                androidx.work.impl.t.N(panStatus?.isVerified),
                                 PanFlowType.BACK_FLOW,
                                 true,
                                 PanErrorScreenPrimaryButtonAction.NONE,

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
@@ -31,16 +31,16 @@ import org.greenrobot.eventbus.ThreadMode
  * Hosts the lending KYC steps graph in a child nav host; its toolbar back and close actions, plus
  * system back, leave the nested graph first and the activity last.
  */
-class LendingKycStepsFragment : LendingKycBaseFragment<KycToolbarBinding>() {
+internal class LendingKycStepsFragment : LendingKycBaseFragment<KycToolbarBinding>() {
 
-    internal lateinit var navController: NavController
-    private var fragmentComponent: ViewModelProvider.Factory? = null
+    private lateinit var navController: NavController
+    private var fragmentComponent: d_2? = null
     /**
      * The factory is read lazily on first access, so injectDependencies must have run before the
      * view model is touched, or the !! throws.
      */
     private val viewModelDelegate = viewModels<LendingKycStepsViewModel> { fragmentComponent!! }
-    internal val viewModel: LendingKycStepsViewModel get() = viewModelDelegate.value
+    private val viewModel: LendingKycStepsViewModel get() = viewModelDelegate.value
     private var activityRef: WeakReference<FragmentActivity>? = null
     private val args by navArgs<LendingKycStepsFragmentArgs>()
     private val backPressCallback = object : OnBackPressedCallback(true) {
@@ -62,7 +62,7 @@ class LendingKycStepsFragment : LendingKycBaseFragment<KycToolbarBinding>() {
     ) -> KycToolbarBinding
         get() = KycToolbarBinding::inflate
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setupScreen(savedInstanceState: Bundle?) {
         activityRef = WeakReference(requireActivity())
         // Source must be set before fetchSteps so the view model holds the flow type from the
         // navigation arguments.
@@ -94,7 +94,7 @@ class LendingKycStepsFragment : LendingKycBaseFragment<KycToolbarBinding>() {
         // Each of these three observers hides the loader, so a success, error or plain error event
         // all clear it.
         viewModel.statusLiveData.H(viewLifecycleOwner, WeakReference(binding.root), onSuccess = {
-            dismissProgressBar()
+            hideLoader()
         })
 
         viewModel.loadingLiveData.H(
@@ -102,15 +102,15 @@ class LendingKycStepsFragment : LendingKycBaseFragment<KycToolbarBinding>() {
             root = WeakReference(binding.root),
             onLoading = ::showLoader,
             onSuccess = {
-                dismissProgressBar()
+                hideLoader()
             },
             onError = {
-                dismissProgressBar()
+                hideLoader()
             },
         )
 
         viewModel.errorLiveData.observe(viewLifecycleOwner) {
-            dismissProgressBar()
+            hideLoader()
         }
 
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and
@@ -129,7 +129,7 @@ class LendingKycStepsFragment : LendingKycBaseFragment<KycToolbarBinding>() {
         )
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
         fragmentComponent = buildFragmentComponent.viewModelFactory()
     }
 

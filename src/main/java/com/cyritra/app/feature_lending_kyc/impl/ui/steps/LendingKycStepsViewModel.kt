@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 /**
  * Loads KYC progress and turns it into the steps screen state and the next navigation target.
  */
-class LendingKycStepsViewModel(
-    internal val fetchKycProgressUseCase: FetchKycProgressUseCase,
+internal class LendingKycStepsViewModel(
+    private val fetchKycProgressUseCase: FetchKycProgressUseCase,
     private val lendingKycStepsProgressGenerator: LendingKycStepsProgressGenerator,
     private val lendingKycNavigationGenerator: LendingKycNavigationGenerator,
     serializer: JsonSerializer,
@@ -29,7 +29,7 @@ class LendingKycStepsViewModel(
      * Set only after a fetch returns data; resolveNavigation before that throws an
      * uninitialized-property error.
      */
-    internal lateinit var stepsData: KycStatusResponse
+    private lateinit var stepsData: KycStatusResponse
     val statusLiveData = MutableLiveData<RestClientResult<KycStatusResponse>>()
     val loadingLiveData = LiveDataEvent<RestClientResult<KycStatusResponse>>()
     val errorLiveData = LiveDataEvent<RestClientResult<String>>()

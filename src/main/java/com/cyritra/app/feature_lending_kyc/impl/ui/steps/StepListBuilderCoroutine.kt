@@ -17,7 +17,7 @@ class StepListBuilderCoroutine(
         // Throws if the activity has already been collected, so build must run while it is alive.
         val acCtx = activityContext.get()!!
         val steps: MutableList<KYCListItem> = mutableListOf()
-        val kycProgress = kycStatusResponse.kycProgress
+        val kycProgress = kycStatusResponse.progress
 
         // Email with no progress data is shown as in progress, since it is the first step.
         kycProgress?.email?.also { emailProgress ->
@@ -46,7 +46,7 @@ class StepListBuilderCoroutine(
         )
 
         kycProgress?.aadhaar?.also { aadhaarProgress ->
-            if (aadhaarProgress.aadhaarNo.isNullOrEmpty().not()) {
+            if (aadhaarProgress.number.isNullOrEmpty().not()) {
                 val aadharStepItem = generator.createItem(acCtx, aadhaarProgress.status, Step.AADHAAR)
                 steps.add(aadharStepItem)
             } else {

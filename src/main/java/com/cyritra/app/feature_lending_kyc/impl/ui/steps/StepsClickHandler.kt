@@ -2,6 +2,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.steps
 
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_kyc.ExitFlowScreen
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycStepsFragmentBinding
@@ -25,7 +26,7 @@ class StepsClickHandler(
                 fragment.viewModel.navigateFlow("Cross Button")
 
                 val currentPosition = fragment.viewModel.currentStepIndex
-                fragment.navigateWithOptions(fragment, ExitKycStepsAction(currentPosition), true, null, null)
+                c.T(fragment, fragment, ExitKycStepsAction(currentPosition), true, null, null, 124)
             }
             1 -> {
                 fragment.viewModel.navigateFlow("Back arrow")
@@ -56,7 +57,7 @@ class StepsClickHandler(
                 fragment.hideBottomSheet()
                 fragment.navController.navigate(
                     navDirections,
-                    fragment.buildNavOptions(true, LendingKycIds.dummyScreenFragment, true, false)
+                    c.q(fragment, true, LendingKycIds.dummyScreenFragment, true, false, 56)
                 )
             }
             else -> {
@@ -68,17 +69,19 @@ class StepsClickHandler(
                     val currentPosition: Int = fragment.viewModel.currentStepIndex
                     // Same exit action as the cross button, but with the dummy screen passed as an
                     // extra destination argument.
-                    fragment.navigateWithOptions(
+                    c.T(
+                        fragment,
                         fragment,
                         ExitKycStepsAction(currentPosition),
                         true,
                         LendingKycIds.dummyScreenFragment,
-                        true
+                        true,
+                        112
                     )
                 } else {
                     fragment.navController.navigate(
                         nav,
-                        fragment.buildNavOptions(true, LendingKycIds.dummyScreenFragment, true, isBackNav)
+                        c.q(fragment, true, LendingKycIds.dummyScreenFragment, true, isBackNav, 40)
                     )
                 }
             }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.success_screens
 
-import androidx.navigation.fragment.findNavController
-import com.cyritra.app.base.data.event.GoToHomeEvent
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import com.cyritra.app.base.data.event.LendingKycCompletedEvent
 import com.cyritra.app.base.data.event.LendingRedirectionType
 import com.cyritra.app.base.data.event.PaymentEvent
@@ -9,15 +9,14 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.util.BottomNavMenuConstants
 import com.cyritra.app.feature_lending_kyc.R
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
-import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
+import org.greenrobot.eventbus.d_2
 
 /**
  * The next move depends first on the kycFeatureFlowType checks, and only when neither of them
  * matches does it depend on the steps source.
  */
 fun SuccessStepActionCoroutine(successStepDialog : SuccessStepDialog){
-    if((successStepDialog.dialogArguments.kycFeatureFlowType == com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.LENDING))
+    if(androidx.core.content.pm.e_2.H(successStepDialog.dialogArguments.kycFeatureFlowType))
     {
         val analytics = successStepDialog.analyticsViewModel
         val fromScreen = successStepDialog.dialogArguments.fromScreen
@@ -31,40 +30,43 @@ fun SuccessStepActionCoroutine(successStepDialog : SuccessStepDialog){
             ))
         // The target is aadhaarManualEntryFragment when it is in the back stack, otherwise
         // selfieCheckFragment.
-        successStepDialog.findNavController().popBackStack(if(AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(successStepDialog),
+        c.p(successStepDialog,
+            if(AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(successStepDialog),
                     R.id.aadhaarManualEntryFragment)) R.id.aadhaarManualEntryFragment else R.id.selfieCheckFragment,
             true
         )
         // The completion event is posted after the navigation call above.
-        EventBus.getDefault().postSticky(LendingKycCompletedEvent())
+        d_2.b().h(LendingKycCompletedEvent())
     }
-    else if (successStepDialog.dialogArguments.kycFeatureFlowType.isP2PInvestmentFlow()) {
+    else if (androidx.core.content.pm.e_2.I(successStepDialog.dialogArguments.kycFeatureFlowType)) {
         // The same back-stack rule as the first branch picks the destination passed below.
-        val destinationId = if(AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(successStepDialog), R.id.aadhaarManualEntryFragment)) R.id.aadhaarManualEntryFragment else R.id.selfieCheckFragment
-        successStepDialog.navigateFragment(
+        val destinationId = if(AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(successStepDialog), R.id.aadhaarManualEntryFragment)) R.id.aadhaarManualEntryFragment else R.id.selfieCheckFragment
+        c.U(
+            successStepDialog,
             successStepDialog,
             "android-app://com.cyritra.app/p2pInvestment/redirect/none/null/false",
             true,
             destinationId,
             true,
-            null
+            null,
+            48
         )
     }
     else
 
     { if(successStepDialog.stepsViewModel.getSource == "Home"){
         // When the source is "Home", the redirect goes to the lending webview.
-        EventBus.getDefault().post(PaymentEvent("https://wiki.app.example/web/v1/micro-loan-details/",LendingRedirectionType.TYPE_REDIRECTION_LENDING_WEBVIEW))
+        d_2.b().e(PaymentEvent("https://wiki.app.example/web/v1/micro-loan-details/",LendingRedirectionType.TYPE_REDIRECTION_LENDING_WEBVIEW))
     }
         if(successStepDialog.stepsViewModel.getSource == "LendingOnboarding"){
             // When the source is "LendingOnboarding", the redirect is in-app and has an empty
             // link.
-            EventBus.getDefault().post(PaymentEvent("",LendingRedirectionType.TYPE_REDIRECTION_LENDING_INAPP))
+            d_2.b().e(PaymentEvent("",LendingRedirectionType.TYPE_REDIRECTION_LENDING_INAPP))
         }
         else {
-            EventBus.getDefault().post(
-                GoToHomeEvent(
-                    successStepDialog.getCustomString(successStepDialog.requireContext(), KycStrings.your_selfie_verification_is_successful),
+            d_2.b().e(
+                BottomNavMenuEvent(
+                    c.f(successStepDialog, successStepDialog, KycStrings.your_selfie_verification_is_successful),
                     BottomNavMenuConstants.homeTab
                 )
             )

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.DialogConfig
@@ -26,13 +27,13 @@ import kotlinx.coroutines.launch
  * and then runs the follow-up action.
  */
 class SuccessStepDialog : LendingKycBaseDialogFragment<FeatureLendingKycDialogStepSuccessBinding>() {
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycDialogStepSuccessBinding get() {
+    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycDialogStepSuccessBinding {
         return SuccessStepBindingInflater
     };
 
     lateinit var serializer: JsonSerializer
 
-    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
 
     private val navArgs by navArgs<SuccessStepDialogArgs>()
 
@@ -57,7 +58,7 @@ class SuccessStepDialog : LendingKycBaseDialogFragment<FeatureLendingKycDialogSt
     }
 
     var loadingJob: Job? = null
-    override val config: DialogConfig get() {
+    override fun getConfig(): DialogConfig {
         return BaseDialogFragment.defaultConfig
     }
 
@@ -83,21 +84,23 @@ class SuccessStepDialog : LendingKycBaseDialogFragment<FeatureLendingKycDialogSt
         // just finished.
         when (dialogArguments.flowType) {
             LendingKycFlowType.EMAIL -> {
-                requireBinding().tvSuccessTitle.text = getCustomString(requireContext(), KycStrings.your_email_verification_is_successful)
+                requireBinding().tvSuccessTitle.text = c.f(this
+                    , this, KycStrings.your_email_verification_is_successful)
             }
 
             LendingKycFlowType.PAN -> {
                 requireBinding().tvSuccessTitle.text =
-                    getCustomString(requireContext(), KycStrings.your_pan_verification_is_successful)
+                    c.f(this, this, KycStrings.your_pan_verification_is_successful)
             }
 
             LendingKycFlowType.AADHAAR -> {
-                requireBinding().tvSuccessTitle.text = getCustomString(requireContext(), KycStrings.your_aadhaar_verification_is_successful)
+                requireBinding().tvSuccessTitle.text = c.f(this
+                    , this, KycStrings.your_aadhaar_verification_is_successful)
             }
 
             LendingKycFlowType.SELFIE -> {
                 requireBinding().tvSuccessTitle.text =
-                    getCustomString(requireContext(), KycStrings.your_selfie_verification_is_successful)
+                    c.f(this, this, KycStrings.your_selfie_verification_is_successful)
             }
         }
         // Both flags are passed as false. The steps refetch is started before the follow-up action

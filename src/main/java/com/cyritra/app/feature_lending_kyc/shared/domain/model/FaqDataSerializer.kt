@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_kyc.shared.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -57,7 +55,7 @@ object FaqDataSerializer : GeneratedSerializer<FaqData> {
         input.endStructure(descriptor)
         // The constructor order is type, mask, faqs, which differs from descriptor order, so it
         // must track FaqData's constructor.
-        return FaqData(type, seenMask, faqs, null)
+        return FaqData(type, seenMask, faqs,)
     }
 
     override fun serialize(encoder: Encoder, value: FaqData): Unit = encoder.encodeStructure(descriptor) {

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_kyc.shared.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -71,7 +69,7 @@ object FaqSerializer : GeneratedSerializer<Faq> {
         }
         input.endStructure(descriptor)
         // The arguments follow the Faq constructor's order, with the mask after the four fields.
-        return Faq(answer, question, type, disclaimer, seenMask, null)
+        return Faq(answer, question, type, disclaimer, seenMask,)
     }
 
     override fun serialize(encoder: Encoder, value: Faq): Unit = encoder.encodeStructure(descriptor) {

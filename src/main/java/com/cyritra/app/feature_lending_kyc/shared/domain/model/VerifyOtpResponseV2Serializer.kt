@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_kyc.shared.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -48,7 +46,7 @@ object VerifyOtpResponseV2Serializer : GeneratedSerializer<VerifyOtpResponseV2> 
         }
         input.endStructure(descriptor)
         // The mask comes first in this constructor, before success.
-        return VerifyOtpResponseV2(seenMask, success, null)
+        return VerifyOtpResponseV2(seenMask, success,)
     }
 
     override fun serialize(encoder: Encoder, value: VerifyOtpResponseV2): Unit = encoder.encodeStructure(descriptor) {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.shared.ui.kyc_verified
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.resultFlowOf
 import com.cyritra.app.feature_lending_common.shared.domain.data.repository.kycProgressBlock
 import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.manual_entry.ManualEntryFlowCollector
 import kotlinx.coroutines.flow.channelFlow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.channelFlow
  */
 suspend fun loadKycProgress(viewModel: LendingKycVerifiedViewModel) {
     val repository = viewModel.fetchKycProgressUseCase.lendingCommonRepository
-    val kycProgressFlow = LoadingStatusFlow(kycProgressBlock(repository, null))
+    val kycProgressFlow = resultFlowOf(kycProgressBlock(repository, null))
     // channelFlow runs the producer in its own coroutine behind a buffered channel, so
     // ManualEntryFlowCollector receives items asynchronously.
     channelFlow<Any?> {

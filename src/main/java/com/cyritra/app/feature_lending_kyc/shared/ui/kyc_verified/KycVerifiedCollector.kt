@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.shared.ui.kyc_verified
 
-import kotlinx.coroutines.channels.awaitClose
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
 import com.cyritra.app.feature_lending_kyc.impl.ui.steps.RestResultForwarder
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
@@ -11,5 +11,5 @@ suspend fun ProducerScope<Any?>.collectKycVerified(flow: Flow<Any?>) {
     flow.collect(RestResultForwarder(this, 1))
 
     // Keeps the channel open until the collector goes away
-    awaitClose { }
+    awaitClose2 { }
 }

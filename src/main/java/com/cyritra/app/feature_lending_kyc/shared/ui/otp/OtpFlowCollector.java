@@ -42,19 +42,19 @@ public final class OtpFlowCollector implements FlowCollector {
       }
       case 1: {
         RestClientResult v = (RestClientResult) value;
-        viewModel.getEmailOtpState().setValue(v);
+        viewModel.emailOtpState.setValue(v);
         Unit type = Unit.INSTANCE;
         return type;
       }
       case 2: {
         RestClientResult v = (RestClientResult) value;
-        viewModel.getExperianConsentState().setValue(v);
+        viewModel.experianConsentState.setValue(v);
         Unit type = Unit.INSTANCE;
         return type;
       }
       case 3: {
         RestClientResult v = (RestClientResult) value;
-        viewModel.getAadhaarOtpState().setValue(v);
+        viewModel.aadhaarOtpState.setValue(v);
         Unit type = Unit.INSTANCE;
         return type;
       }
@@ -68,23 +68,23 @@ public final class OtpFlowCollector implements FlowCollector {
         RestClientResult v = (RestClientResult) value;
         // Event emits can wait for subscribers. The suspension marker must be returned unchanged
         // so the collecting coroutine resumes correctly.
-        Object type = viewModel.getNavigationEvents().emit(v, continuation);
+        Object type = viewModel.navigationEvents.emit(v, continuation);
         return type != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : type;
       }
       case 6: {
         RestClientResult v = (RestClientResult) value;
-        Object type = viewModel.getOtpEvents().emit(v, continuation);
+        Object type = viewModel.otpEvents.emit(v, continuation);
         return type != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : type;
       }
       case 7: {
         RestClientResult v = (RestClientResult) value;
-        Object type = viewModel.getResendEvents().emit(v, continuation);
+        Object type = viewModel.resendEvents.emit(v, continuation);
         return type != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : type;
       }
       // Out-of-range selectors, such as 8 or -1, also end up here and overwrite otpState.
       default: {
         RestClientResult v = (RestClientResult) value;
-        viewModel.getOtpState().setValue(v);
+        viewModel.otpState.setValue(v);
         Unit type = Unit.INSTANCE;
         return type;
       }

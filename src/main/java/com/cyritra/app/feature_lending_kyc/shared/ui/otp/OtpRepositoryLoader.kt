@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.shared.ui.otp
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.resultFlowOf
 import com.cyritra.app.feature_lending_kyc.shared.domain.repository.FetchKycFlowDetails
 
 /**
@@ -10,7 +10,7 @@ import com.cyritra.app.feature_lending_kyc.shared.domain.repository.FetchKycFlow
  */
 suspend fun loadOtpRepository(viewModel: OtpVerificationViewModel, flowType: KycFeatureFlowType) {
     val repository = viewModel.fetchExperianTermsAndConditionUseCase.kycRepository
-    LoadingStatusFlow(
+    resultFlowOf(
         FetchKycFlowDetails(
             repository,
             flowType,

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.shared.ui.otp
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.resultFlowOf
 import com.cyritra.app.feature_lending_kyc.shared.domain.repository.FetchKycByIdsAndFlow
 
 /**
@@ -15,7 +15,7 @@ suspend fun loadOtpVerification(
     flowType: KycFeatureFlowType,
 ) {
     val repository = viewModel.emailDeliveryStatusUseCase.kycRepository
-    LoadingStatusFlow(
+    resultFlowOf(
         FetchKycByIdsAndFlow(
             repository,
             referenceId,

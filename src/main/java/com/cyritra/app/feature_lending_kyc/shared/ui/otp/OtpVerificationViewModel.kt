@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.shared.ui.otp
 
+import androidx.core.content.pm.e_2
+import androidx.lifecycle.viewmodel.internal.a
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.LendingKycStatusUseCase
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.RequestCreditReportOtpUseCase
@@ -20,7 +22,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 
 /**
  * Holds one result flow per OTP operation, each starting in the initial state. The continuation
@@ -28,17 +29,17 @@ import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
  */
 class OtpVerificationViewModel(
     val verifyEmailOtpUseCase: LendingKycRepositoryHolder4,
-    internal val verifyCreditReportOtpUseCase: LendingKycRepositoryHolder30,
-    internal val fetchExperianTermsAndConditionUseCase: LendingKycRepositoryHolder13,
-    internal val requestEmailOtpUseCase: LendingKycRepositoryHolder21,
-    internal val requestCreditReportOtpUseCase: RequestCreditReportOtpUseCase,
+    private val verifyCreditReportOtpUseCase: LendingKycRepositoryHolder30,
+    private val fetchExperianTermsAndConditionUseCase: LendingKycRepositoryHolder13,
+    private val requestEmailOtpUseCase: LendingKycRepositoryHolder21,
+    private val requestCreditReportOtpUseCase: RequestCreditReportOtpUseCase,
     requestCreditReportOtpV2UseCase: LendingKycStatusUseCase,
     val verifyCreditReportOtpV2UseCase: LendingKycRepositoryHolder2,
     private val verifyAadhaarOtpUseCase: LendingKycRepositoryHolder28,
-    internal val fetchExperianConsentUseCase: LendingKycRepositoryHolder12,
-    internal val emailDeliveryStatusUseCase: LendingKycRepositoryHolder11,
+    private val fetchExperianConsentUseCase: LendingKycRepositoryHolder12,
+    private val emailDeliveryStatusUseCase: LendingKycRepositoryHolder11,
     private val analyticsApi: AnalyticsApi,
-    coroutineScope: CoroutineScope
+    coroutineScope: a
 ) {
 
     /**
@@ -112,7 +113,7 @@ class OtpVerificationViewModel(
     fun trackOtpErrorShown(kycFeatureFlowType: KycFeatureFlowType, description: String, fromScreen: String) {
         // The flow type selects both the event name and its payload keys, so the two branches
         // report different fields for the same error.
-        if (kycFeatureFlowType.isP2PInvestmentFlow()) {
+        if (e_2.I(kycFeatureFlowType)) {
             analyticsApi.postEvent(
                 "Investment_AadharVeriErrorShown",
                 mapOf("error_type" to description, "action" to "shown")

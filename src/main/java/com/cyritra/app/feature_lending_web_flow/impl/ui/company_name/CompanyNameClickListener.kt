@@ -22,13 +22,15 @@ class CompanyNameClickListener(
                         companyName = getSharedViewModel().selectedCompanyName?.name ?: ""
                     )
                     // Opens the manual entry screen by deep link, popping up to this sheet
-                    navigateFragment(
+                    com.google.accompanist.systemuicontroller.c.U(
+                        this,
                         this,
                         "android-app://com.cyritra.app/enterManualCompanyNameFragment/Company",
                         true,
                         R.id.enterCompanyNameFragment,
                         true,
-                        null
+                        null,
+                        48
                     )
                 }
 

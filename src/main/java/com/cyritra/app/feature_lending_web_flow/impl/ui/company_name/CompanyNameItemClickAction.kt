@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.ListAdapter
 import com.cyritra.app.feature_lending_web_flow.impl.ui.offers.OffersAdapter
 import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.CompanyName
-import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.WebFlowOffersItemModel
+import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.OfferResponse
 
 // Item click shared by the company name and offers adapters; kind picks the adapter.
 class CompanyNameItemClickAction(
@@ -19,7 +19,7 @@ class CompanyNameItemClickAction(
     override fun invoke(it: View) {
         when (kind) {
             0 -> (owner as CompanyNameAdapter).onItemClick?.invoke(item as CompanyName)
-            else -> (owner as OffersAdapter).onItemClick?.invoke(item as WebFlowOffersItemModel)
+            else -> (owner as OffersAdapter).onItemClick?.invoke(item as OfferResponse)
         }
     }
 }

@@ -1,21 +1,22 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.company_name
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.feature_lending_common.R
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowExtensions
 import com.cyritra.app.feature_lending_web_flow.shared.WebFlowLendingStrings
 import com.cyritra.app.feature_lending_web_flow.databinding.FragmentEnterManualCompanyNameBinding
 import com.cyritra.app.feature_lending_web_flow.databinding.WebFlowLendingIntroV2Binding
 import com.cyritra.app.feature_lending_web_flow.impl.ui.intro.WebFlowLendingIntroV2Fragment
-import com.cyritra.app.feature_lending_web_flow.shared.ui.intro.WebFlowLendingIntroUiState
+import com.cyritra.app.feature_lending_web_flow.shared.ui.intro.IntroInitialState
 import android.os.Vibrator
 import kotlin.text.toIntOrNull
-import com.cyritra.app.base.util.orZero
 
 class CompanyNameTextWatcher(
     private val fragment: Fragment,
@@ -41,24 +42,24 @@ class CompanyNameTextWatcher(
             else -> {
                 val intView = (fragment as WebFlowLendingIntroV2Fragment).binding<WebFlowLendingIntroV2Binding>()
                 intView.amountEditText.requestLayout()
-                val newAmount = (fragment.amountInput()?.toIntOrNull()).orZero()
+                val newAmount = e_2.S(fragment.amountInput()?.toIntOrNull())
                 val editText = intView.amountEditText.text
                 // Checks run in order: empty, below minimum, above maximum, not a multiple of 100;
                 // the first failure sets the message.
                 fragment.errorMessage = if (editText != null) {
                     if (editText.length == 0) {
-                        fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.enterAmountMessage)
+                        c.f(fragment, fragment, WebFlowLendingStrings.emptyAmountError)
                     } else if (newAmount < fragment.getMinAmount()) {
-                        fragment.getCustomStringFormatted(fragment.requireContext(), WebFlowLendingStrings.amountTooLowMessage, AppUtils.formatAmount(fragment.getMinAmount(), 2))
+                        c.i(fragment, fragment, WebFlowLendingStrings.amountBelowMinimumError, AppUtils.formatAmount(fragment.getMinAmount(), 2))
                     } else if (newAmount > fragment.getMaxAmount()) {
-                        fragment.getCustomStringFormatted(fragment.requireContext(), WebFlowLendingStrings.amountTooHighMessage, AppUtils.formatAmount(fragment.getMaxAmount(), 2))
+                        c.i(fragment, fragment, WebFlowLendingStrings.amountAboveMaximumError, AppUtils.formatAmount(fragment.getMaxAmount(), 2))
                     } else if (newAmount % 100.0f == 0f) {
                         null
                     } else {
-                        fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.amountMultipleMessage)
+                        c.f(fragment, fragment, WebFlowLendingStrings.amountNotMultipleOfHundredError)
                     }
                 } else {
-                    fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.enterAmountMessage)
+                    c.f(fragment, fragment, WebFlowLendingStrings.emptyAmountError)
                 }
                 // The exact minimum or maximum is always accepted, even when it is not a multiple
                 // of 100.
@@ -87,8 +88,10 @@ class CompanyNameTextWatcher(
                 val check = prog?.toIntOrNull()
                 // Falls back to the default amount from the intro state when the input is not a number
                 val progress = if (prog == null || check == null) {
-                    ((fragment.sliderHelper().uiState.toCommonStateFlow().value as WebFlowLendingIntroUiState)
-                            .introDetails?.amountDetails?.defaultAmount).orZero()
+                    e_2.S(
+                        (FlowExtensions.toCommonStateFlow(fragment.sliderHelper().uiState).stateFlow.value as IntroInitialState)
+                            .introDetails?.amountDetails?.defaultAmount
+                    )
                 } else {
                     check
                 }

@@ -32,7 +32,7 @@ class EnterCompanyNameFragment :
     }
 
     @Inject
-    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
     /**
      * The factory comes from the injected vmf, so this delegate must not be read before
      * injectDependencies has run.

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.company_name
 
-import com.cyritra.app.core_ui.extension.ViewExtensions
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.feature_lending_web_flow.databinding.FragmentEnterManualCompanyNameBinding
 import kotlinx.coroutines.delay
 
 /**
@@ -9,5 +10,5 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun runKeyboardShow(fragment: EnterManualCompanyNameFragment) {
     delay(150)
-    ViewExtensions.showKeyboard(fragment.requireBinding().etCompanyName)
+    AppUtils.showKeyboard(fragment.requireBinding<FragmentEnterManualCompanyNameBinding>().etCompanyName)
 }

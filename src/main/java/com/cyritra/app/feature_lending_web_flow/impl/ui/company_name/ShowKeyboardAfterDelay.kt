@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.company_name
 
-import com.cyritra.app.core_ui.extension.ViewExtensions
+import com.cyritra.app.base.util.AppUtils
 import kotlinx.coroutines.delay
 
 /** Shows the keyboard after a short delay. */
@@ -13,6 +13,6 @@ class ShowKeyboardAfterDelay(
         // focus.
         delay(150L)
         val editText = fragment.binding.etCompanyName
-        ViewExtensions.showKeyboard(editText)
+        AppUtils.showKeyboard(editText)
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.company_name;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.z1;
 
 import com.cyritra.app.feature_lending_web_flow.impl.ui.foreclosure.WebFlowLoanForeclosureViewModelAndroid;
 import com.cyritra.app.feature_lending_web_flow.impl.ui.intermediary.WebFlowLendingIntermediaryViewModelAndroid;
@@ -48,7 +48,7 @@ public final class WebFlowCompanyNameProvider implements Function0 {
         switch(this.providerId) {
             case 0:
                 CompanyNameViewModelAndroid companyNameViewModel = (CompanyNameViewModelAndroid)this.owner;
-                result = new CompanyNameViewModel(companyNameViewModel.webFlowSearchUseCase, companyNameViewModel.getAnalyticsApi(), ViewModelKt.getViewModelScope(companyNameViewModel));
+                result = new CompanyNameViewModel(companyNameViewModel.webFlowSearchUseCase, companyNameViewModel.analyticsApi, z1.f(companyNameViewModel));
                 break;
             case 1:
                 result = new CompanyNameAnalyticsTracker(((EnterManualCompanyNameViewModelAndroid)this.owner).analyticsApi);
@@ -58,36 +58,36 @@ public final class WebFlowCompanyNameProvider implements Function0 {
                 break;
             case 3:
                 WebFlowLendingIntermediaryViewModelAndroid intermediaryViewModel = (WebFlowLendingIntermediaryViewModelAndroid)this.owner;
-                result = new WebFlowLendingIntermediaryViewModel(intermediaryViewModel.getWebFlowScreenStateUseCase, intermediaryViewModel.analyticsApi, intermediaryViewModel.prefsApi, ViewModelKt.getViewModelScope(intermediaryViewModel));
+                result = new WebFlowLendingIntermediaryViewModel(intermediaryViewModel.getWebFlowScreenStateUseCase, intermediaryViewModel.analyticsApi, intermediaryViewModel.prefsApi, z1.f(intermediaryViewModel));
                 break;
             case 4:
                 // Case 4 pairs the landing V2 wrapper with WebFlowLendingIntroViewModel, while
                 // case 6 pairs the intro wrapper with IntroViewModel.
                 WebFlowLandingV2ViewModelAndroid landingViewModel = (WebFlowLandingV2ViewModelAndroid)this.owner;
-                // Here and in cases 6 and 7 the viewModelScope value is passed first; in cases 0, 3, 8 and 9
+                // Here and in cases 6 and 7 the z1.f value is passed first; in cases 0, 3, 8 and 9
                 // it is passed last. Keep each order in step with its constructor.
-                result = new WebFlowLendingIntroViewModel(ViewModelKt.getViewModelScope(landingViewModel), landingViewModel.fetchStaticContentWebFlowUseCase, landingViewModel.analyticsApi);
+                result = new WebFlowLendingIntroViewModel(z1.f(landingViewModel), landingViewModel.fetchStaticContentWebFlowUseCase, landingViewModel.analyticsApi);
                 break;
             case 5:
                 // This is the one case that returns no view model. The owner's value is read as a
                 // Number and returned as a boxed float.
-                result = ((Number) ((com.airbnb.lottie.compose.LottieAnimationState) this.owner).getValue()).floatValue();
+                result = ((Number) ((com.airbnb.lottie.compose.i) this.owner).getValue()).floatValue();
                 break;
             case 6:
                 WebFlowLendingIntroViewModelAndroid introViewModel = (WebFlowLendingIntroViewModelAndroid)this.owner;
-                result = new IntroViewModel(ViewModelKt.getViewModelScope(introViewModel), introViewModel.getFetchStaticContentWebFlowUseCase(), introViewModel.getAnalyticsApi());
+                result = new IntroViewModel(z1.f(introViewModel), introViewModel.fetchStaticContentWebFlowUseCase, introViewModel.analyticsApi);
                 break;
             case 7:
                 WebFlowLendingOfferRedirectionErrorViewModelAndroid offerErrorViewModel = (WebFlowLendingOfferRedirectionErrorViewModelAndroid)this.owner;
-                result = new OfferRedirectionErrorTracker(ViewModelKt.getViewModelScope(offerErrorViewModel), offerErrorViewModel.analytics);
+                result = new OfferRedirectionErrorTracker(z1.f(offerErrorViewModel), offerErrorViewModel.analytics);
                 break;
             case 8:
                 WebFlowLendingOfferViewModelAndroid offerViewModel = (WebFlowLendingOfferViewModelAndroid)this.owner;
-                result = new OffersViewModel(offerViewModel.getOffersUseCase, offerViewModel.updateOffersUseCase, offerViewModel.analytics, ViewModelKt.getViewModelScope(offerViewModel));
+                result = new OffersViewModel(offerViewModel.getOffersUseCase, offerViewModel.updateOffersUseCase, offerViewModel.analytics, z1.f(offerViewModel));
                 break;
             case 9:
                 WebFlowLendingPersonalDetailsViewModelAndroid personalDetailsViewModel = (WebFlowLendingPersonalDetailsViewModelAndroid)this.owner;
-                result = new PersonalDetailsViewModel(personalDetailsViewModel.getWebFlowScreenStateUseCase, personalDetailsViewModel.updateWebFlowDetailsUseCase, personalDetailsViewModel.validatePincodeUseCase, personalDetailsViewModel.analyticsApi, ViewModelKt.getViewModelScope(personalDetailsViewModel));
+                result = new PersonalDetailsViewModel(personalDetailsViewModel.getWebFlowScreenStateUseCase, personalDetailsViewModel.updateWebFlowDetailsUseCase, personalDetailsViewModel.validatePincodeUseCase, personalDetailsViewModel.analyticsApi, z1.f(personalDetailsViewModel));
                 break;
             default:
                 // Any id outside 0 to 9, negatives included, lands here and expects a

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.intermediary
 
 import androidx.navigation.ActionOnlyNavDirections
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_web_flow.WebFlowViewIds
 import com.cyritra.app.feature_lending_web_flow.impl.ui.offers.WebFlowLendingOffersFragment
 import com.cyritra.app.feature_lending_web_flow.shared.ui.intro.IntroStateHolder
@@ -24,12 +25,14 @@ fun runIntermediaryAction(actionIndex: Int, host: Any) {
             // Loading is dismissed before navigating so the indicator does not stay over the error
             // screen.
             fragment.dismissLoading()
-            fragment.navigateWithOptions(
+            c.T(
+                fragment,
                 fragment,
                 ActionOnlyNavDirections(WebFlowViewIds.action_to_webFlowLendingOfferRedirectionErrorFragment),
                 false,
                 null,
                 null,
+                126,
             )
         }
         // Indexes 2 and above only turn off the snap loader and change no other state.

@@ -1,11 +1,12 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.intermediary
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.ActionOnlyNavDirections
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.ResourceIds
 import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
 import com.cyritra.app.feature_lending_web_flow.WebFlowViewIds
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 
@@ -17,7 +18,7 @@ suspend fun startIntermediaryLifecycle(host: WebFlowLendingIntermediaryFragment)
     host.repeatOnLifecycle(Lifecycle.State.CREATED) {
         // A null response or missing screen becomes an empty string, which matches no case and
         // falls through to the error branch.
-        host.intermediaryViewModel.stateFlow.toCommonStateFlow().collectWithHandlers(
+        host.intermediaryViewModel.stateFlow.asForwardingStateFlow().collectWithHandlers(
             doOnStart = {},
             doOnSuccess = { intermediaryResponse ->
                 val screenName = intermediaryResponse?.screen.orEmpty()
@@ -45,7 +46,8 @@ suspend fun startIntermediaryLifecycle(host: WebFlowLendingIntermediaryFragment)
 
                     "PERSONAL_DETAILS_V2", "ADDITIONAL_DETAILS", "COMPANY_DETAILS", "EMPLOYMENT_DETAILS_V2" -> {
                         host.intermediaryViewModel.resetState()
-                        host.navigateWithOptions(
+                        c.T(
+                            host,
                             host,
                             PersonalDetailsNavAction(
                                 formattedConsent,
@@ -54,18 +56,21 @@ suspend fun startIntermediaryLifecycle(host: WebFlowLendingIntermediaryFragment)
                             false,
                             WebFlowViewIds.webFlowLendingIntermediaryFragment,
                             true,
+                            114,
                         )
                     }
 
                     "WEBFLOW_INTRO_LANDING_PAGE_V1" -> {
                         // This branch and the amount selection branch do not reset the state
                         // before navigating, unlike the other navigating branches.
-                        host.navigateWithOptions(
+                        c.T(
+                            host,
                             host,
                             IntermediaryToIntroNavAction(host.args.source),
                             false,
                             WebFlowViewIds.webFlowLendingIntermediaryFragment,
                             true,
+                            114,
                         )
                     }
                     "OFFER_GENERATION_WAITING_SCREEN" -> {
@@ -86,17 +91,20 @@ suspend fun startIntermediaryLifecycle(host: WebFlowLendingIntermediaryFragment)
                     }
                     "OFFER_SCREEN" -> {
                         host.intermediaryViewModel.resetState()
-                        host.navigateWithOptions(
+                        c.T(
+                            host,
                             host,
                             ActionOnlyNavDirections(WebFlowViewIds.action_to_webFlowLendingOffersFragment),
                             false,
                             WebFlowViewIds.webFlowLendingIntermediaryFragment,
                             true,
+                            114,
                         )
                     }
 
                     "AMOUNT_SELECTION_LANDING_PAGE" -> {
-                        host.navigateWithOptions(
+                        c.T(
+                            host,
                             host,
                             IntroV2NavAction(
                                 host.args.source
@@ -104,6 +112,7 @@ suspend fun startIntermediaryLifecycle(host: WebFlowLendingIntermediaryFragment)
                             false,
                             WebFlowViewIds.webFlowLendingIntermediaryFragment,
                             true,
+                            114,
                         )
                     }else -> {
                         // Any unrecognised screen name, including an empty one, shows the error

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.intermediary
 
 import android.view.View
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_web_flow.WebFlowViewIds
 import com.cyritra.app.feature_lending_web_flow.shared.WebFlowLendingStrings
 import com.cyritra.app.ResourceIds
@@ -31,18 +31,18 @@ private fun webFlowIntermediaryViewHandler(
 ) {
     // Unknown actions and "PAN_VERIFIED" do nothing and leave navigation as it is.
     when (action) {
-        "PAN_BACK_PRESSED" -> fragment.findNavController().popBackStack(WebFlowViewIds.webFlowLendingIntermediaryFragment, true)
+        "PAN_BACK_PRESSED" -> c.p(fragment, WebFlowViewIds.webFlowLendingIntermediaryFragment, true)
         "PAN_VERIFIED" -> { }
-        "PAN_GO_TO_HOME" -> fragment.findNavController().popBackStack(ResourceIds.navigation_feature_lending_web_flow, true)
+        "PAN_GO_TO_HOME" -> c.p(fragment, ResourceIds.navigation_feature_lending_web_flow, true)
     }
 }
 
 private fun onGoToHomeClicked(fragment: WebFlowLendingIntermediaryFragment, it: View){
     fragment.getViewModel().trackEvent(
-        fragment.navArgs.offerId, "go_to_homescreen", step = fragment.getString(WebFlowLendingStrings.pleaseWaitMessage.resourceId)
+        fragment.navArgs.offerId, "go_to_homescreen", step = fragment.getString(WebFlowLendingStrings.STRING_NEED_HELP_POPUP.resourceId)
     )
     // Analytics is sent before the pop so the event still reaches a live fragment and view model.
-    fragment.findNavController().popBackStack(WebFlowViewIds.webFlowLendingIntermediaryFragment, true)
+    c.p(fragment, WebFlowViewIds.webFlowLendingIntermediaryFragment, true)
 }
 
 private fun onBackClicked(fragment: WebFlowLendingIntermediaryFragment, it: View){
@@ -54,10 +54,10 @@ private fun onBackClicked(fragment: WebFlowLendingIntermediaryFragment, it: View
         fragment.getViewModel().trackEvent(
             fragment.navArgs.offerId,
             "back_button_clicked",
-            step = fragment.getString(WebFlowLendingStrings.pleaseWaitMessage.resourceId)
+            step = fragment.getString(WebFlowLendingStrings.STRING_NEED_HELP_POPUP.resourceId)
         )
     }
-    fragment.findNavController().popBackStack(WebFlowViewIds.webFlowLendingIntermediaryFragment, true)
+    c.p(fragment, WebFlowViewIds.webFlowLendingIntermediaryFragment, true)
 }
 
 private fun onContactSupportClicked(fragment: WebFlowLendingIntermediaryFragment, it: View){
@@ -67,11 +67,11 @@ private fun onContactSupportClicked(fragment: WebFlowLendingIntermediaryFragment
         fragment.getViewModel().trackEvent(
             fragment.navArgs.offerId,
             "contact_support",
-            step = fragment.getString(WebFlowLendingStrings.pleaseWaitMessage.resourceId)
+            step = fragment.getString(WebFlowLendingStrings.STRING_NEED_HELP_POPUP.resourceId)
         )
     }
     // Unlike back and home, this stays on the screen and posts a message instead of navigating.
-    fragment.sendOfferWaitingMessage(WebFlowLendingStrings.applicationPendingHelpMessage)
+    fragment.sendOfferWaitingMessage(WebFlowLendingStrings.STRING_CONTACT_SUPPORT_PRESSED)
 }
 
 private fun onNeedHelpClicked(fragment: WebFlowLendingIntermediaryFragment, it: View){
@@ -81,9 +81,9 @@ private fun onNeedHelpClicked(fragment: WebFlowLendingIntermediaryFragment, it: 
         fragment.getViewModel().trackEvent(
             fragment.navArgs.offerId,
             "need_help_clicked",
-            step = fragment.getString(WebFlowLendingStrings.pleaseWaitMessage.resourceId)
+            step = fragment.getString(WebFlowLendingStrings.STRING_NEED_HELP_POPUP.resourceId)
         )
     }
     // Stays on the screen; the need-help message is posted after tracking.
-    fragment.sendOfferWaitingMessage(WebFlowLendingStrings.applicationPendingHelpMessage)
+    fragment.sendOfferWaitingMessage(WebFlowLendingStrings.STRING_NEED_HELP_PRESSED)
 }

@@ -16,15 +16,15 @@ import com.cyritra.app.feature_lending_web_flow.impl.ui.intro.WebFlowLendingIntr
 import com.cyritra.app.feature_lending_web_flow.impl.ui.intro.WebFlowLendingIntroV2Fragment
 import com.cyritra.app.feature_lending_web_flow.shared.ui.company_name.CompanyNameViewModel
 import com.cyritra.app.feature_lending_web_flow.shared.ui.intermediary.WebFlowLendingIntermediaryViewModel
-import com.cyritra.app.feature_lending_web_flow.shared.ui.intro.WebFlowLendingIntroUiState
+import com.cyritra.app.feature_lending_web_flow.shared.ui.intro.IntroInitialState
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.CompanyNameResponseData
 import com.cyritra.app.base.util.AppUtils
-import androidx.navigation.fragment.findNavController
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_web_flow.WebFlowViewIds
 import kotlinx.coroutines.flow.FlowCollector
-import com.cyritra.app.base.util.orZero
 
 /**
  * Handles values from several flows, chosen by selector; owner's type must match the selector or
@@ -41,16 +41,16 @@ class WebFlowLendingIntermediaryCollector(
                 if (action != null) {
                     val fragment = owner as WebFlowLendingIntermediaryFragment
                     when (action) {
-                        "PAN_BACK_PRESSED" -> fragment.findNavController().popBackStack(WebFlowViewIds.webFlowLendingIntermediaryFragment, true)
+                        "PAN_BACK_PRESSED" -> c.p(fragment, WebFlowViewIds.webFlowLendingIntermediaryFragment, true)
                         "PAN_VERIFIED" -> { }
-                        "PAN_GO_TO_HOME" -> fragment.findNavController().popBackStack(ResourceIds.navigation_feature_lending_web_flow, true)
+                        "PAN_GO_TO_HOME" -> c.p(fragment, ResourceIds.navigation_feature_lending_web_flow, true)
                     }
                     // Clears the shared action after handling so a later collector does not act on
                     // the same action again.
                     LendingUiState.mutableActionFlow.value = null
                 }
             }
-            1 -> bindIntroDetails(owner as WebFlowLendingIntroV2Fragment, value as WebFlowLendingIntroUiState)
+            1 -> bindIntroDetails(owner as WebFlowLendingIntroV2Fragment, value as IntroInitialState)
             2 -> {
                 val result = value as RestClientResult<*>
                 val viewModel = owner as CompanyNameViewModel
@@ -67,7 +67,7 @@ class WebFlowLendingIntermediaryCollector(
 
 }
 
-private fun bindIntroDetails(fragment: WebFlowLendingIntroV2Fragment, state: WebFlowLendingIntroUiState) {
+private fun bindIntroDetails(fragment: WebFlowLendingIntroV2Fragment, state: IntroInitialState) {
     val introDetails = state.introDetails ?: return
     val amountDetails = introDetails.amountDetails
     try {
@@ -134,8 +134,8 @@ private fun bindIntroDetails(fragment: WebFlowLendingIntroV2Fragment, state: Web
 
     // Seek bar positions grow in coarser steps as the amount rises
     val viewModel = fragment.getViewModel()
-    var amount = amountDetails?.minAmount.orZero()
-    val maxAmount = amountDetails?.maxAmount.orZero()
+    var amount = e_2.S(amountDetails?.minAmount)
+    val maxAmount = e_2.S(amountDetails?.maxAmount)
     // do-while, so the minimum is always added, even when it exceeds the maximum. Example: min
     // 1000, max 12000 gives 1000, 1500 … 5000, 7500, 10000; the next step 12500 is past max and
     // ends the loop.
@@ -158,7 +158,7 @@ private fun bindIntroDetails(fragment: WebFlowLendingIntroV2Fragment, state: Web
     // Each seek bar position is one index into amountSteps.
     fragment.binding.seekBarAmount.max = fragment.getViewModel().amountSteps.size - 1
     // Start at half of the maximum, rounded to the nearest hundred
-    val defaultAmount = (amountDetails?.maxAmount.orZero() / 2 + 50) / 100 * 100
+    val defaultAmount = (e_2.S(amountDetails?.maxAmount) / 2 + 50) / 100 * 100
     val progress = fragment.getViewModel().getProgressForAmount(defaultAmount)
     // The listener is detached while progress is set in code, so the initial position is not
     // handled as a user change; it is reattached afterwards.

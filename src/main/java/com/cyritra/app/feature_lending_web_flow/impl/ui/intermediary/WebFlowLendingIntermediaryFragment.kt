@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -22,11 +22,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class WebFlowLendingIntermediaryFragment : LendingWebFlowBaseFragment<ErrorScreenBinding>() {
+internal class WebFlowLendingIntermediaryFragment : LendingWebFlowBaseFragment<ErrorScreenBinding>() {
     private var hasError = false
 
     @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
     @Inject
     lateinit var dependencyProvider: dagger.Lazy<LendingCommonApi>
@@ -116,9 +116,10 @@ class WebFlowLendingIntermediaryFragment : LendingWebFlowBaseFragment<ErrorScree
                     tvScreenTitle.visibility = View.VISIBLE
                     tvScreenDescription.visibility = View.VISIBLE
                     tvScreenDescription.setText(
-                        this@WebFlowLendingIntermediaryFragment.getCustomString(
-                            this@WebFlowLendingIntermediaryFragment.requireContext(),
-                            WebFlowLendingStrings.pleaseWaitMessage
+                        com.google.accompanist.systemuicontroller.c.f(
+                            this@WebFlowLendingIntermediaryFragment,
+                            this@WebFlowLendingIntermediaryFragment,
+                            WebFlowLendingStrings.OfferGenerationWaiting
                         )
                     )
                     progressBar.visibility = View.VISIBLE

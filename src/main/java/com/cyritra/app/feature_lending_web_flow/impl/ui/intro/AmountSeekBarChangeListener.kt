@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.intro
 
 import android.widget.SeekBar
+import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.ViewExtensions
-import com.cyritra.app.base.util.orZero
 
 /**
  * Seek bar listener for the amount slider of [WebFlowLendingIntroV2Fragment].
@@ -25,7 +25,7 @@ class AmountSeekBarChangeListener(
                 }
                 // progress indexes sliderAmounts directly, so the seek bar max must stay below the
                 // list size. The amount is formatted to 2 decimals.
-                val amount = AppUtils.formatDecimal((viewModel.sliderAmounts[progress]).orZero(), 2)
+                val amount = AppUtils.formatDecimal(e_2.S(viewModel.sliderAmounts[progress]), 2)
                 binding.etAmount.setText(amount)
             }
             seekBarProgress = progress

@@ -6,7 +6,6 @@ import com.cyritra.app.base.ui.fragment.BaseFragment;
 import com.cyritra.app.base.ui.fragment.JarBaseFragment;
 import com.cyritra.app.feature_lending_web_flow.databinding.WebViewBinding;
 import com.cyritra.app.feature_lending_web_flow.impl.ui.web_flow.WebFlowLendingFragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One back handler serving three screens, selected by mode. The fragment must be the class that
@@ -32,12 +31,12 @@ public final class IntroBackPressedCallback extends OnBackPressedCallback {
                 // screen is left.
                 WebFlowLendingIntroFragment jarBaseFragment = (WebFlowLendingIntroFragment) this.fragment;
                 ((com.cyritra.app.feature_lending_web_flow.shared.ui.intro.IntroViewModel) jarBaseFragment.viewModelLazy.getValue()).trackEvent(((IntroUiState) jarBaseFragment.argsLazy.getValue()).source, "back_button_clicked");
-                NavHostFragment.findNavController(jarBaseFragment).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(jarBaseFragment);
                 break;
             case 1:
                 WebFlowLendingIntroV2Fragment lendingV2IntroFragment = (WebFlowLendingIntroV2Fragment) this.fragment;
                 lendingV2IntroFragment.getViewModel().trackEvent(((WebFlowLendingIntroV2FragmentArgs) lendingV2IntroFragment.argsLazy.getValue()).source, "back_button_clicked");
-                NavHostFragment.findNavController(lendingV2IntroFragment).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(lendingV2IntroFragment);
                 break;
             default:
                 // Navigate back inside the web view before leaving the screen
@@ -47,7 +46,7 @@ public final class IntroBackPressedCallback extends OnBackPressedCallback {
                 if (((WebViewBinding) webFlowFragment.getBinding()).webView.canGoBack()) {
                     ((WebViewBinding) webFlowFragment.getBinding()).webView.goBack();
                 } else {
-                    NavHostFragment.findNavController(webFlowFragment).popBackStack();
+                    com.google.accompanist.systemuicontroller.c.o(webFlowFragment);
                 }
                 break;
         }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.intro
 
-import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.findNavController
+import androidx.camera.extensions.internal.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_lending_web_flow.shared.WebFlowLendingStrings
 
@@ -20,7 +20,7 @@ class WebFlowLendingIntroFragmentActions(private val index: Int, private val rec
                 // The back click is logged before c.o runs, so the event is recorded even if the
                 // fragment is torn down.
                 viewModel.logEvent(source, "back_button_clicked")
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 return Unit
             }
             1 -> {
@@ -33,13 +33,13 @@ class WebFlowLendingIntroFragmentActions(private val index: Int, private val rec
                 // help message is still built.
                 val phoneNumber = (fragment.prefs as PreferenceWriter).userPrefs.getUserPhoneNumber()
                 val userName = (fragment.prefs as PreferenceWriter).userPrefs.getUserName()
-                val message = fragment.getCustomStringFormatted(fragment.requireContext(), WebFlowLendingStrings.instantLoanHelpMessage, userName.orEmpty(), phoneNumber.orEmpty())
+                val message = c.i(fragment, fragment, WebFlowLendingStrings.needHelpMessage, userName.orEmpty(), phoneNumber.orEmpty())
                 // The same screen tag is passed twice, matching the V2 help handler.
-                fragment.lendingCommonApi.navigateToSupport(
+                fragment.lendingCommonApi.openHelpLink(
                     message,
                     "WEB_FLOW_LANDING_SCREEN",
                     "WEB_FLOW_LANDING_SCREEN",
-                    NavHostFragment.findNavController(fragment)
+                    e_2.o(fragment)
                 )
                 return Unit
             }
@@ -50,7 +50,7 @@ class WebFlowLendingIntroFragmentActions(private val index: Int, private val rec
                     "continue_clicked",
                 )
                 // The intermediary action always carries an empty source.
-                fragment.navigateWithOptions(fragment, ActionToWebFlowLendingIntermediaryFragment(), false, null, null)
+                c.T(fragment, fragment, ActionToWebFlowLendingIntermediaryFragment(), false, null, null, 126)
                 return Unit
             }
         }

@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.intro
 
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
+import androidx.camera.extensions.internal.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.feature_lending_common.impl.utils.ScreenType
@@ -25,19 +26,19 @@ class WebFlowLendingIntroV2ClickHandler(
                     viewModel.logEvent(args.source, "need_help_clicked")
                     val phoneNumber = (prefs as PreferenceWriter).userPrefs.getUserPhoneNumber()
                     val userName = (prefs as PreferenceWriter).userPrefs.getUserName()
-                    val message = fragment.getCustomStringFormatted(fragment.requireContext(), WebFlowLendingStrings.instantLoanHelpMessage, userName.orEmpty(), phoneNumber.orEmpty())
-                    lendingCommonApi.navigateToSupport(
+                    val message = c.i(fragment, fragment, WebFlowLendingStrings.needHelpMessage, userName.orEmpty(), phoneNumber.orEmpty())
+                    lendingCommonApi.openHelpLink(
                         message,
                         "WEB_FLOW_LANDING_SCREEN",
                         "WEB_FLOW_LANDING_SCREEN",
-                        NavHostFragment.findNavController(fragment)
+                        e_2.o(fragment)
                     )
                 }
             }
             1 -> {
                 with (fragment) {
                     viewModel.logEvent(args.source, "continue_clicked")
-                    fragment.navigateWithOptions(fragment, ActionToWebFlowLendingIntermediaryFragment(), false, null, null)
+                    c.T(fragment, fragment, ActionToWebFlowLendingIntermediaryFragment(), false, null, null, 126)
                 }
             }
             2 -> {

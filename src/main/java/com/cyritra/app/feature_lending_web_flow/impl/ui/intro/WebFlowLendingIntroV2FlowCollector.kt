@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.intro
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_web_flow.impl.ui.intermediary.WebFlowLendingIntermediaryCollector
 
 /**
@@ -12,7 +12,8 @@ class WebFlowLendingIntroV2FlowCollector(private val fragment: WebFlowLendingInt
      * Suspends until the UI state flow completes or the calling coroutine is cancelled.
      */
     suspend fun collect() {
-        fragment.viewModel.uiState.toCommonFlow()
+        EnumEntriesHelper.toCommonFlow(fragment.viewModel.uiState)
+            .flow
             .collect(WebFlowLendingIntermediaryCollector(fragment, 1))
     }
 }

@@ -16,7 +16,7 @@ import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_utils.data.SeparatorTextWatcher
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.impl.utils.ScreenType
 import com.cyritra.app.feature_lending_web_flow.LendingWebFlowBaseFragment
 import com.cyritra.app.feature_lending_web_flow.databinding.WebFlowLendingIntroV2Binding
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * Amount-selection intro screen. The amount field and the seek bar are kept in step, and the
  * limits come from the fetched static content.
  */
-class WebFlowLendingIntroV2Fragment :
+internal class WebFlowLendingIntroV2Fragment :
     LendingWebFlowBaseFragment<WebFlowLendingIntroV2Binding>() {
 
     @Inject

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 /**
  * Runs [WebFlowLendingIntroV2FlowCollector] while the fragment is at least created.
  */
-internal class WebFlowLendingIntroV2LifecycleCollector(private val fragment: WebFlowLendingIntroV2Fragment) {
+class WebFlowLendingIntroV2LifecycleCollector(private val fragment: WebFlowLendingIntroV2Fragment) {
 
     suspend fun collect() {
         // The collector is restarted each time the lifecycle reaches CREATED and cancelled when it

@@ -9,7 +9,6 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.app.feature_lending_web_flow.databinding.FeatureLendingOfferFragmentBinding
 import com.cyritra.app.feature_lending_web_flow.impl.ui.personal_details.PersonalDetailsCoroutine
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
-import com.cyritra.app.base.util.orZero
 
 // Collects the offers flow: shows progress while loading, then fills the offers screen
 suspend fun collectOffers(fragment: WebFlowLendingOffersFragment) {
@@ -30,7 +29,7 @@ suspend fun collectOffers(fragment: WebFlowLendingOffersFragment) {
                 "action" to "shown",
                 "screen" to "offers_screen",
                 "offers_generated" to offersGenerated,
-                "count" to offers?.size.orZero(),
+                "count" to com.bumptech.glide.e_2.S(offers?.size),
                 "fibe_status" to (offers?.filter { it.lender == "FIBE" }?.firstOrNull()?.status ?: ""),
                 "kreditbee_status" to (offers?.filter { it.lender == "KREDITBEE" }?.firstOrNull()?.status ?: "")
             ), false, null, 12)

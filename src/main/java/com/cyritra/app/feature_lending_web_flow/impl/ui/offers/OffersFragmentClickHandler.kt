@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.offers
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.ResourceIds
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_web_flow.WebFlowViewIds
 import com.cyritra.app.feature_lending_web_flow.shared.WebFlowLendingStrings
-import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.WebFlowOffersItemModel
+import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.OfferResponse
 import com.cyritra.app.feature_lending_web_flow.shared.ui.offers.OffersUpdateLoader
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ class OffersFragmentClickHandler(val fragment: WebFlowLendingOffersFragment, val
     override fun invoke(item: Any?) {
         when (kind) {
             0 -> {
-                val offerResponse = item as WebFlowOffersItemModel
+                val offerResponse = item as OfferResponse
                 val lender = offerResponse.lender
                 // Offers with a null or empty lender are ignored entirely, with no tracking or
                 // navigation.
@@ -28,13 +28,15 @@ class OffersFragmentClickHandler(val fragment: WebFlowLendingOffersFragment, val
                         // keeps its two-segment shape.
                         val foreclosureAmount = amount ?: ""
                         val foreclosureDate = offerResponse.date ?: ""
-                        f.navigateFragment(
+                        c.U(
+                            f,
                             f,
                             "android-app://com.cyritra.app/webFlowLoanForeclosureFragment/${foreclosureAmount}/${foreclosureDate}",
                             true,
                             WebFlowViewIds.webFlowLendingOffersFragment,
                             false,
-                            null
+                            null,
+                            48
                         )
                     } else {
                         // Source and title are set on the view model before the update loader is
@@ -61,10 +63,10 @@ class OffersFragmentClickHandler(val fragment: WebFlowLendingOffersFragment, val
                 fragment.getOffersViewModel().trackClickEvent("back_button_clicked", "multi_offer_screen")
                 // The whole lending web flow navigation graph is popped, inclusive, rather than a
                 // single screen.
-                fragment.findNavController().popBackStack(ResourceIds.navigation_feature_lending_web_flow, true)
+                c.p(fragment, ResourceIds.navigation_feature_lending_web_flow, true)
             }
             else -> {
-                val needHelpMessage = WebFlowLendingStrings.instantLoanHelpMessage
+                val needHelpMessage = WebFlowLendingStrings.needHelpMessage
                 fragment.getOffersViewModel().trackClickEvent("need_help_clicked", "offers_screen")
                 // The user's name and phone number are filled into the help message resource as
                 // its two format arguments.
@@ -82,7 +84,7 @@ class OffersFragmentClickHandler(val fragment: WebFlowLendingOffersFragment, val
                 } else {
                     "WEB_FLOW_SINGLE_OFFER_SCREEN"
                 }
-                fragment.helpHandler.openHelp(message, screen, screen, androidx.navigation.fragment.NavHostFragment.findNavController(fragment))
+                fragment.helpHandler.openHelp(message, screen, screen, androidx.camera.extensions.internal.e_2.o(fragment))
             }
         }
     }

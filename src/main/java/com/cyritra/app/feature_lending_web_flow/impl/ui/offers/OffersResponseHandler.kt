@@ -28,7 +28,7 @@ class OffersResponseHandler(private val fragment: WebFlowLendingOffersFragment) 
             // "multi_lender".
             if (AppUtils.orFalse(it.lenderName)) {
                 val lender = fragment.offersViewModel.lenderType ?: "multi_lender"
-                fragment.lendingCommonApi.navigateToLendingRejection(R.id.webFlowLendingOffersFragment, lender)
+                fragment.lendingCommonApi.openLenderFlow(R.id.webFlowLendingOffersFragment, lender)
             } else {
                 val redirectUrl = it.redirectUrl
                 if (redirectUrl != null) {
@@ -59,8 +59,9 @@ class OffersResponseHandler(private val fragment: WebFlowLendingOffersFragment) 
                             )
                         )
                     } else {
-                        val message = fragment.getCustomString(
-                            fragment.requireContext(),
+                        val message = com.google.accompanist.systemuicontroller.c.f(
+                            fragment,
+                            fragment,
                             WebFlowLendingStrings.permissionRequiredMessage
                         )
                         message.snackBar((fragment.binding as OffersScreenBinding).root)

@@ -1,8 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_web_flow.impl.ui.offers
 
 import androidx.activity.result.ActivityResultCallback
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.feature_lending_web_flow.LendingWebFlowBaseFragment
@@ -27,7 +26,7 @@ class PermissionResultHandler(
                 // throws a class cast exception here.
                 val f = fragment as WebFlowLendingOffersFragment
                 if (cameraGranted && audioGranted) f.openRedirectionUrl()
-                else ViewExtensions.showSnackBar(f.getCustomString(f.requireContext(), WebFlowLendingStrings.permissionRequiredMessage), (f.binding as FeatureLendingOfferFragmentBinding).root, 0, 0, 0L, 0f, 0, null, null, null, null, 2046)
+                else ViewExtensions.showSnackBar(c.f(f, f, WebFlowLendingStrings.permissionDeniedMessage), (f.binding as FeatureLendingOfferFragmentBinding).root, 0, 0, 0L, 0f, 0, null, null, null, null, 2046)
             }
             else -> {
                 // A permission missing from the result map counts as denied, so a partial result
@@ -42,7 +41,7 @@ class PermissionResultHandler(
                     // The web view's pending geolocation request is always answered, even on
                     // denial, before the snack bar is shown.
                     f.geolocationCallback?.invoke(f.geolocationOrigin, false, false)
-                    ViewExtensions.showSnackBar(f.getCustomString(f.requireContext(), WebFlowLendingStrings.permissionRequiredMessage), (f.binding as WebViewBinding).root, 0, 0, 0L, 0f, 0, null, null, null, null, 2046)
+                    ViewExtensions.showSnackBar(c.f(f, f, WebFlowLendingStrings.permissionDeniedMessage), (f.binding as WebViewBinding).root, 0, 0, 0L, 0f, 0, null, null, null, null, 2046)
                 }
             }
         }

@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.personal_details
 
 import android.view.View
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.input_layout.icons.VerificationIcon
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import com.cyritra.app.feature_lending_web_flow.shared.WebFlowLendingStrings
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
@@ -49,7 +50,7 @@ internal suspend fun collectPincodeState(
                     // An incomplete address keeps the stored details but shows the invalid-pincode
                     // error.
                     fragment.binding.pincodeInputLayout.error =
-                        fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.pincodeErrorMessage)
+                        c.f(fragment, fragment, WebFlowLendingStrings.invalidPincodeError)
                 }
 
                 fragment.updateContinueButton(false)

@@ -3,8 +3,9 @@ package com.cyritra.app.feature_lending_web_flow.impl.ui.personal_details
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.extension.snackBar
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import com.cyritra.app.feature_lending_web_flow.R
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
@@ -32,12 +33,14 @@ internal suspend fun observeWhenCreated(
                     "ADDITIONAL_DETAILS",
                     "COMPANY_DETAILS",
                     "EMPLOYMENT_DETAILS_V2" -> fragment.showCurrentStep()
-                    else -> fragment.navigateWithOptions(
+                    else -> c.T(
+                        fragment,
                         fragment,
                         PersonalDetailsNavDirections(),
                         false,
                         R.id.webFlowLendingPersonalDetailsFragment,
-                        true
+                        true,
+                        114
                     )
                 }
                 // Consent text is shown only for ADDITIONAL_DETAILS; every other screen hides the

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending_web_flow.impl.ui.personal_details;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.fasterxml.jackson.annotation.StringResourceCalls;
+import com.fasterxml.jackson.annotation.n0;
 
 import com.cyritra.app.feature_lending_web_flow.databinding.LendingDetailsFormBinding;
 import com.cyritra.app.feature_lending_web_flow.shared.WebFlowLendingStrings;
@@ -116,13 +116,13 @@ public final class PersonalDetailsTextWatcher implements TextWatcher {
                String value = String.valueOf(text);
                // As with the father's name, empty input leaves any earlier email error in place.
                if (value.length() != 0) {
-                  if (android.util.Patterns.EMAIL_ADDRESS.matcher(value).matches()) {
+                  if (n0.G(value)) {
                      ((LendingDetailsFormBinding) fragment.getBinding()).emailLayout.setError(null);
                   } else {
                      LendingDetailsFormBinding binding = (LendingDetailsFormBinding) fragment.getBinding();
                      StringResource personalDetails = WebFlowLendingStrings.personalDetailsMessage;
                      StringResource emailInvalid = WebFlowLendingStrings.emailInvalidMessage;
-                     String error = fragment.getCustomString(fragment.requireContext(), emailInvalid);
+                     String error = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, emailInvalid);
                      binding.emailLayout.setError(error);
                   }
                }
@@ -132,13 +132,13 @@ public final class PersonalDetailsTextWatcher implements TextWatcher {
             {
                String value = String.valueOf(text);
                if (value.length() != 0) {
-                  if (android.util.Patterns.EMAIL_ADDRESS.matcher(value).matches()) {
+                  if (n0.G(value)) {
                      ((LendingDetailsFormBinding) fragment.getBinding()).alternateEmailLayout.setError(null);
                   } else {
                      LendingDetailsFormBinding binding = (LendingDetailsFormBinding) fragment.getBinding();
                      StringResource personalDetails = WebFlowLendingStrings.personalDetailsMessage;
                      StringResource emailInvalid = WebFlowLendingStrings.emailInvalidMessage;
-                     String error = fragment.getCustomString(fragment.requireContext(), emailInvalid);
+                     String error = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, emailInvalid);
                      binding.alternateEmailLayout.setError(error);
                   }
                }

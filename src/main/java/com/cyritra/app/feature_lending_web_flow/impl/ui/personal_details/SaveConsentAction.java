@@ -26,7 +26,7 @@ public final class SaveConsentAction implements Function0 {
         String formatted = AppUtils.formatText(text);
         WebFlowLendingPersonalDetailsFragment fragment = this.fragment;
         boolean checked = ((LendingDetailsFormBinding) fragment.getBinding()).consentCheckBox.isChecked();
-        ((LendingCommonApi) fragment.lendingCommonApi.getValue()).navigateToConsent(formatted, checked);
+        ((LendingCommonApi) fragment.lendingCommonApi.getValue()).saveConsent(formatted, checked);
         return Unit.INSTANCE;
     }
 }

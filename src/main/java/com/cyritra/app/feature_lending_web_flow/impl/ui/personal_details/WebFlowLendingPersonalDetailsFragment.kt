@@ -16,7 +16,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.google.android.gms.common.AccountPicker
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -40,7 +41,6 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<LendingDetailsFormBinding>() {
 
@@ -54,7 +54,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
     lateinit var analyticsHandler: dagger.Lazy<AnalyticsApi>
 
     @Inject
-    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
 
     val args by navArgs<WebFlowLendingPersonalDetailsFragmentArgs>()
 
@@ -88,8 +88,8 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         updateContinueButton(forUiInit = true)
 
-        binding.layoutHeader.btnNeedHelp.text = getString(WebFlowLendingStrings.helpMessage.resourceId)
-        binding.layoutHeader.btnNeedHelp.background = ContextCompat.getDrawable(requireContext(), R.drawable.need_help_rounded_corner)
+        binding.layoutHeader.btnNeedHelp.text = getString(WebFlowLendingStrings.need_help.resourceId)
+        binding.layoutHeader.btnNeedHelp.background = f1.K(requireContext(), R.drawable.need_help_rounded_corner)
 
         // Clicks are throttled to one per second to stop a double tap from firing twice.
         binding.layoutHeader.btnBack.throttleClick(1000L, PersonalDetailsAction(this, 3))
@@ -165,9 +165,10 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
                 // settings check is not run here.
                 return
             }
-            val message = getCustomString(
-                requireContext(),
-                WebFlowLendingStrings.permissionPromptMessage
+            val message = com.google.accompanist.systemuicontroller.c.f(
+                this,
+                this,
+                WebFlowLendingStrings.location_permission_required
             )
             message.snackBar(binding.root)
             // Send the user to the app's system settings to grant the permission
@@ -194,13 +195,15 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
                 WorkAddressScreenArgs("ESTABLISHMENT", viewModel.latitude, viewModel.longitude, "webflow")
             )
         )
-        navigateFragment(
+        com.google.accompanist.systemuicontroller.c.U(
+            this,
             this,
             "android-app://com.cyritra.app/webFlowEnterWorkAddressFragment/$encodedArgs",
             true,
             null,
             null,
-            null
+            null,
+            60
         )
     }
 
@@ -219,7 +222,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
         when (viewModel.step) {
             "PERSONAL_DETAILS_V2" -> {
                 binding.groupPersonalDetails.visibility = View.VISIBLE
-                binding.layoutHeader.tvTitle.text = getString(WebFlowLendingStrings.personalDetailsMessage.resourceId)
+                binding.layoutHeader.tvTitle.text = getString(WebFlowLendingStrings.personal_details.resourceId)
                 // A null marital status leaves both options unstyled until the user picks one.
                 val isMarried = viewModel.selectedMaritalStatus
                 if (isMarried != null) {
@@ -237,7 +240,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
                 // The chosen gender position comes back through the current back stack entry's
                 // savedStateHandle under this key, and is observed only while the view lifecycle
                 // is alive.
-                androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
+                androidx.camera.extensions.internal.e_2.o(this).currentBackStackEntry?.savedStateHandle
                     ?.getLiveData<Any?>("SELECTED_GENDER_ITEM_POSITION")
                     ?.observe(viewLifecycleOwner, PersonalDetailsAction(this, 22))
                 binding.emailInputLayout.setValidator(
@@ -255,11 +258,11 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
                 animateProgress(90)
                 binding.consentViewGroup.visibility = View.VISIBLE
                 binding.groupAdditionalDetails.visibility = View.VISIBLE
-                binding.layoutHeader.tvTitle.text = getString(WebFlowLendingStrings.finalDetailsMessage.resourceId)
+                binding.layoutHeader.tvTitle.text = getString(WebFlowLendingStrings.additional_details.resourceId)
                 binding.pincodeInputLayout.setOnTextChanged(PersonalDetailsAction(this, 26))
                 binding.checkboxConsent.setOnCheckedChangeListener(PersonalDetailsCheckedChangeListener(this, 1))
                 binding.purposeOfLoanView.throttleClick(1000L, PersonalDetailsAction(this, 27))
-                androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
+                androidx.camera.extensions.internal.e_2.o(this).currentBackStackEntry?.savedStateHandle
                     ?.getLiveData<Any?>("SELECTED_LOAN_PURPOSE_ITEM_POSITION")
                     ?.observe(viewLifecycleOwner, PersonalDetailsAction(this, 0))
                 binding.etPincode.addTextChangedListener(PersonalDetailsTextWatcher(this, 0))
@@ -270,7 +273,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
                 // The consent text arrives URL-encoded in the navigation args and is decoded
                 // before it is shown.
                 setUserConsent(decodeUrl(args.consent))
-                androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
+                androidx.camera.extensions.internal.e_2.o(this).currentBackStackEntry?.savedStateHandle
                     ?.getLiveData<Any?>("IS_CONSENT_CHECKED")
                     ?.observe(viewLifecycleOwner, PersonalDetailsAction(this, 2))
             }
@@ -280,7 +283,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
                 binding.companyNameInputLayout.setValidator(ValidateOn.Instant, PersonalDetailsCallbackHandler(this, 4))
                 binding.companyNameInputLayout.setOnTextChanged(PersonalDetailsAction(this, 7))
                 binding.modeOfSalaryInputLayout.setOnTextChanged(PersonalDetailsAction(this, 8))
-                androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
+                androidx.camera.extensions.internal.e_2.o(this).currentBackStackEntry?.savedStateHandle
                     ?.getLiveData<Any?>("SELECTED_ADDRESS")
                     ?.observe(viewLifecycleOwner, PersonalDetailsAction(this, 9))
                 binding.workEmailInputLayout.setValidator(
@@ -290,7 +293,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
                 binding.etWorkEmail.addTextChangedListener(PersonalDetailsTextWatcher(this, 2))
                 binding.workEmailInputLayout.setOnTextChanged(PersonalDetailsAction(this, 10))
                 binding.companyNameView.throttleClick(1000L, PersonalDetailsAction(this, 11))
-                androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
+                androidx.camera.extensions.internal.e_2.o(this).currentBackStackEntry?.savedStateHandle
                     ?.getLiveData<Any?>("IS_WEB_FLOW_COMPANY_SEARCH")
                     ?.observe(viewLifecycleOwner, PersonalDetailsAction(this, 12))
                 binding.workAddressInputView.throttleClick(1000L, PersonalDetailsAction(this, 13))
@@ -298,7 +301,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
                 binding.tvEditAddress.text = Html.fromHtml("<u>Edit Address</u>")
                 binding.tvEditAddress.throttleClick(1000L, PersonalDetailsAction(this, 14))
                 binding.groupCompanyDetails.visibility = View.VISIBLE
-                binding.layoutHeader.tvTitle.text = getString(WebFlowLendingStrings.employmentDetailsMessage.resourceId)
+                binding.layoutHeader.tvTitle.text = getString(WebFlowLendingStrings.employment_details.resourceId)
                 // The company step needs a location for the work address, so entering it starts
                 // the permission check and then the settings check.
                 checkLocationPermission()
@@ -313,14 +316,14 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
                 setModeOfSalaryInputVisible(false)
                 binding.monthlyIncomeInputLayout.setValidator(ValidateOn.Instant, PersonalDetailsCallbackHandler(this, 3))
                 binding.monthlyIncomeInputLayout.setOnTextChanged(PersonalDetailsAction(this, 6))
-                androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
+                androidx.camera.extensions.internal.e_2.o(this).currentBackStackEntry?.savedStateHandle
                     ?.getLiveData<Any?>("SELECTED_MODE_OF_SALARY_ITEM_POSITION")
                     ?.observe(viewLifecycleOwner, PersonalDetailsAction(this, 15))
-                androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
+                androidx.camera.extensions.internal.e_2.o(this).currentBackStackEntry?.savedStateHandle
                     ?.getLiveData<Any?>("SELECTED_EMPLOYMENT_TYPE_ITEM_POSITION")
                     ?.observe(viewLifecycleOwner, PersonalDetailsAction(this, 16))
                 binding.groupEmploymentDetails.visibility = View.VISIBLE
-                binding.layoutHeader.tvTitle.text = getString(WebFlowLendingStrings.employmentDetailsMessage.resourceId)
+                binding.layoutHeader.tvTitle.text = getString(WebFlowLendingStrings.employment_details.resourceId)
             }
 
             else -> {}
@@ -348,7 +351,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
     }
 
     fun setUserConsent(consent: String) {
-        val spanned = androidx.core.text.HtmlCompat.fromHtml(consent, 0)
+        val spanned = com.paytm.pgsdk.h.u(0, consent)
         binding.tvUserConsent.setClickableText(
             spanned.toString(),
             PersonalDetailsAction(this, 25),
@@ -363,9 +366,10 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
             AccountPicker.AccountChooserOptions.Builder()
                 .setAllowableAccountsTypes(listOf("com.google"))
                 .setTitleOverrideText(
-                    getCustomString(
-                        requireContext(),
-                        WebFlowLendingStrings.chooseEmailMessage
+                    com.google.accompanist.systemuicontroller.c.f(
+                        this,
+                        this,
+                        WebFlowLendingStrings.choose_email_account
                     )
                 )
                 .build()
@@ -386,30 +390,30 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
         var isDisabled = false
         when (viewModel.step) {
             "PERSONAL_DETAILS_V2" -> {
-                // Email must match Patterns.EMAIL_ADDRESS, gender must be non-blank and a marital status must be
+                // Email must pass n0.G, gender must be non-blank and a marital status must be
                 // chosen; forUiInit always disables the button so a freshly shown step starts
                 // disabled.
                 isDisabled = forUiInit ||
-                    !android.util.Patterns.EMAIL_ADDRESS.matcher(binding.etEmail.text.toString()).matches() ||
+                    !n0.G(binding.etEmail.text.toString()) ||
                     binding.etGender.text.isNullOrBlank() ||
                     viewModel.selectedMaritalStatus == null
             }
 
             "ADDITIONAL_DETAILS" -> {
                 // Pincode must be exactly 6 characters; a null text length goes through
-                // orZero before the comparison. Consent must also be checked and
+                // com.bumptech.glide.e_2.S before the comparison. Consent must also be checked and
                 // a loan purpose selected.
                 isDisabled = forUiInit ||
                     binding.etCurrentAddress.text.isNullOrBlank() ||
                     binding.etPurposeOfLoan.text.isNullOrBlank() ||
-                    binding.etPincode.text?.length.orZero() != 6 ||
+                    com.bumptech.glide.e_2.S(binding.etPincode.text?.length) != 6 ||
                     viewModel.selectedLoanPurpose == null ||
                     !binding.checkboxConsent.isChecked
             }
 
             "COMPANY_DETAILS" -> {
                 isDisabled = forUiInit ||
-                    !android.util.Patterns.EMAIL_ADDRESS.matcher(binding.etWorkEmail.text.toString()).matches() ||
+                    !n0.G(binding.etWorkEmail.text.toString()) ||
                     binding.etCompanyName.text.isNullOrBlank() ||
                     binding.tvWorkAddress.text.isNullOrBlank()
             }

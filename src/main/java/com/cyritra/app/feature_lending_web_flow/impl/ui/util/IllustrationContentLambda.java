@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.util;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_lending_web_flow.IllustrationComposables;
 
@@ -10,13 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class IllustrationContentLambda implements Function2 {
-   public final Modifier modifier;
+   public final t modifier;
    public final int illustrationId;
 
    /**
     * The changed argument is not stored.
     */
-   public IllustrationContentLambda(int illustrationId, int changed, Modifier modifier) {
+   public IllustrationContentLambda(int illustrationId, int changed, t modifier) {
       this.modifier = modifier;
       this.illustrationId = illustrationId;
    }
@@ -25,9 +25,9 @@ public final class IllustrationContentLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       // composerArg must be a Composer, or the cast throws.
       Composer composer = (Composer) composerArg;
-      // changedArg is ignored; the flags are always RecomposeScopeImplKt.updateChangedFlags(1).
-      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-      Modifier modifier = this.modifier;
+      // changedArg is ignored; the flags are always a0.M(1).
+      int updatedFlags = a0.M(1);
+      t modifier = this.modifier;
       IllustrationComposables.illustration(illustrationId, updatedFlags, composer, modifier);
       return Unit.INSTANCE;
    }

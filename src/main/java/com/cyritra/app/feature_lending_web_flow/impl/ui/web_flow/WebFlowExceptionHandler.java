@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.b0;
+import kotlinx.coroutines.g0;
 
 public final class WebFlowExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    public final WebFlowLendingFragment fragment;
@@ -20,6 +21,6 @@ public final class WebFlowExceptionHandler extends AbstractCoroutineContextEleme
       WebFlowLendingFragment fragment = this.fragment;
       // Neither the exception nor the context is read, so every failure takes this path; the job
       // runs in getViewScope(), not in the failed coroutine's scope.
-      kotlinx.coroutines.BuildersKt.launch(fragment.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WebFlowRefreshLauncher(fragment, null));
+      g0.E(fragment.getViewScope(), null, null, new WebFlowRefreshLauncher(fragment, null), 3);
    }
 }

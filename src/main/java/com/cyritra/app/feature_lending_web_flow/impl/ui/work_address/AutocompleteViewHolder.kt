@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_web_flow.impl.ui.work_address
 
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder

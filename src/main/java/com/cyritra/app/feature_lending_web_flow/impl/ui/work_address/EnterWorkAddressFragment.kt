@@ -47,7 +47,7 @@ internal class EnterWorkAddressFragment : LendingWebFlowBaseBottomSheetFragment<
     internal lateinit var encryptionUtil: CryptoUtils
 
     @Inject
-    internal lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    internal lateinit var vmf: androidx.lifecycle.viewmodel.d_2
 
     @Inject
     internal lateinit var serializer: JsonSerializer

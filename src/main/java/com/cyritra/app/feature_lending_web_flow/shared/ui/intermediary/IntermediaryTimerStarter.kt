@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_web_flow.shared.ui.intermediary
 
-import com.cyritra.app.base.util.startCountDownTimer
+import androidx.work.impl.model.f
 import kotlinx.coroutines.CoroutineScope
 
 internal class IntermediaryTimerStarter(
@@ -11,11 +11,12 @@ internal class IntermediaryTimerStarter(
     fun start(scope: CoroutineScope) {
         // The returned job is kept so cancelTimer can stop it. Starting twice overwrites the first
         // job without cancelling it.
-        viewModel.timerJob = scope.startCountDownTimer(
+        viewModel.timerJob = f.r(
+            scope,
             30_000L,
             5_000L,
-            onTick = IntermediaryTimerLoop(viewModel, onTimeout)::tick,
-            onFinish = IntermediaryCallbackLambda(onTimeout)::invoke
+            IntermediaryTimerLoop(viewModel, onTimeout)::tick,
+            IntermediaryCallbackLambda(onTimeout)::invoke
         )
     }
 }

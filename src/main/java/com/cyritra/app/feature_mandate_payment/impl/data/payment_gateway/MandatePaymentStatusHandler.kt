@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentHeaderMetaData.SetupDsVariantType
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
@@ -9,12 +10,12 @@ import com.cyritra.app.feature_mandate_payment.MandatePaymentDestinations
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import androidx.navigation.NavController
+import androidx.navigation.s
 import kotlin.Pair
+import kotlin.collections.r0
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.w
 import kotlinx.coroutines.channels.x
-import com.cyritra.app.base.util.orZero
 
 /**
  * Turns a mandate status response into a "Shown_AutopayCompleteScreen" analytics event and, once a
@@ -54,16 +55,16 @@ class MandatePaymentStatusHandler(
                     isAp -> meta?.narrativeText.orEmpty()
                     // The comparison is inclusive, so an amount equal to the threshold still
                     // qualifies.
-                    couponCode != null && amt >= meta?.goldThreshold.orZero() -> amt * 0.2f
+                    couponCode != null && amt >= e_2.R(meta?.goldThreshold) -> amt * 0.2f
                     else -> "N/A"
                 }
                 host.analytics.trackEventWithRestriction(
                     eventName = "Shown_AutopayCompleteScreen",
-                    params = mapOf(
+                    params = r0.g(
                         Pair("PageName", meta?.pageName.orEmpty()),
                         Pair("MandateAmount", amt),
                         Pair("is_recommended_amount", AppUtils.orFalse(meta?.isRecommendedAmount)),
-                        Pair("BestAmount", meta?.bestAmount.orZero()),
+                        Pair("BestAmount", e_2.S(meta?.bestAmount)),
                         Pair("is_popular_amount", AppUtils.orFalse(meta?.isPopularAmount)),
                         Pair("fromScreen", meta?.fromScreen.orEmpty()),
                         Pair("AuthWorkflowType", mandateParams.authWorkflowType.name),
@@ -74,11 +75,11 @@ class MandatePaymentStatusHandler(
                         Pair("free_gold_amount", freeGold),
                         Pair(
                             "free_gold_amount",
-                            if (couponCode != null && amt >= meta?.goldThreshold.orZero()) amt * 0.2f else "N/A",
+                            if (couponCode != null && amt >= e_2.R(meta?.goldThreshold)) amt * 0.2f else "N/A",
                         ),
                         Pair("SubscriptionId", it.subscriptionId.orEmpty()),
                         Pair("isReSetup", AppUtils.orFalse(it.reSetup)),
-                        Pair("setupCount", it.setupCount.orZero()),
+                        Pair("setupCount", e_2.S(it.setupCount)),
                         Pair(
                             "couponCode",
                             when {
@@ -92,7 +93,7 @@ class MandatePaymentStatusHandler(
                         Pair("UpiApp", upiAppRef.element as String? ?: ""),
                         Pair("isAPNarrativesFlow", isAp),
                         Pair("MandateFlow", "initiate_mandate_payment"),
-                        Pair("RewardPointsWon", it.coinsCredited?.creditedCoins.orZero()),
+                        Pair("RewardPointsWon", e_2.T(it.coinsCredited?.creditedCoins)),
                         Pair("context_shown", mandateParams.context.orEmpty()),
                         Pair("SaveMoreSelected", AppUtils.orFalse(meta?.saveMoreSelected)),
                         Pair("fromHomefeedNudge", pageData.fromHomefeedNudge),
@@ -102,7 +103,7 @@ class MandatePaymentStatusHandler(
                 // The success result is sent only when resultHolder already holds a value.
                 // Otherwise only the analytics event is recorded.
                 resultHolder.element?.let { item ->
-                    val nav = host.navController.value as NavController
+                    val nav = host.navController.value as s
                     // The pop is guarded because popping a destination that is not on the back
                     // stack has no entry to remove.
                     if (AppUtils.isPresentInBackStack(nav, MandatePaymentDestinations.paymentPageFragment)) {
@@ -134,11 +135,11 @@ class MandatePaymentStatusHandler(
                 val couponCode = it.couponCode
                 host.analytics.trackEventWithRestriction(
                     eventName = "Shown_AutopayCompleteScreen",
-                    params = mapOf(
+                    params = r0.g(
                         Pair("PageName", meta?.pageName.orEmpty()),
                         Pair("MandateAmount", amt),
                         Pair("is_recommended_amount", AppUtils.orFalse(meta?.isRecommendedAmount)),
-                        Pair("BestAmount", meta?.bestAmount.orZero()),
+                        Pair("BestAmount", e_2.S(meta?.bestAmount)),
                         Pair("is_popular_amount", AppUtils.orFalse(meta?.isPopularAmount)),
                         Pair("fromScreen", meta?.fromScreen.orEmpty()),
                         Pair("AuthWorkflowType", mandateParams.authWorkflowType.name),
@@ -153,22 +154,22 @@ class MandatePaymentStatusHandler(
                                 // precedence: narrative text first, then 20% of an amount at or
                                 // above the threshold, otherwise "N/A".
                                 isAp -> meta?.narrativeText.orEmpty()
-                                couponCode != null && amt >= meta?.goldThreshold.orZero() -> amt * 0.2f
+                                couponCode != null && amt >= e_2.R(meta?.goldThreshold) -> amt * 0.2f
                                 else -> "N/A"
                             },
                         ),
                         Pair(
                             "free_gold_amount",
-                            if (couponCode != null && amt >= meta?.goldThreshold.orZero()) amt * 0.2f else "N/A",
+                            if (couponCode != null && amt >= e_2.R(meta?.goldThreshold)) amt * 0.2f else "N/A",
                         ),
                         Pair("SubscriptionId", it.subscriptionId.orEmpty()),
                         Pair("isReSetup", AppUtils.orFalse(it.reSetup)),
-                        Pair("setupCount", it.setupCount.orZero()),
+                        Pair("setupCount", e_2.S(it.setupCount)),
                         Pair("couponCode", if (!AppUtils.isNullOrZero(mandateParams.jarWinningsUsedAmount)) "WINNINGS" else couponCode.orEmpty()),
                         Pair("UpiApp", upiAppRef.element as String? ?: ""),
                         Pair("isAPNarrativesFlow", isAp),
                         Pair("MandateFlow", "initiate_mandate_payment"),
-                        Pair("RewardPointsWon", it.coinsCredited?.creditedCoins.orZero()),
+                        Pair("RewardPointsWon", e_2.T(it.coinsCredited?.creditedCoins)),
                         Pair("context_shown", mandateParams.context.orEmpty()),
                         Pair("fromHomefeedNudge", pageData.fromHomefeedNudge),
                         Pair("isZomatoflow", pageData.isZomatoflow),
@@ -178,7 +179,7 @@ class MandatePaymentStatusHandler(
                     ),
                 )
                 resultHolder.element?.let { item ->
-                    val nav = host.navController.value as NavController
+                    val nav = host.navController.value as s
                     // Only the V2 page is popped in this flow. The original payment page entry is
                     // left as it is.
                     if (AppUtils.isPresentInBackStack(nav, MandatePaymentDestinations.paymentPageV2Fragment)) {
@@ -205,12 +206,12 @@ class MandatePaymentStatusHandler(
                 val couponCode = it.couponCode
                 val freeGold: Any = when {
                     isAp -> meta?.narrativeText.orEmpty()
-                    couponCode != null && amt >= meta?.goldThreshold.orZero() -> amt * 0.2f
+                    couponCode != null && amt >= e_2.R(meta?.goldThreshold) -> amt * 0.2f
                     else -> "N/A"
                 }
                 host.analytics.trackEventWithRestriction(
                     eventName = "Shown_AutopayCompleteScreen",
-                    params = mapOf(
+                    params = r0.g(
                         Pair("PageName", meta?.pageName.orEmpty()),
                         Pair("MandateAmount", amt),
                         Pair("is_recommended_amount", AppUtils.orFalse(meta?.isRecommendedAmount)),
@@ -221,15 +222,15 @@ class MandatePaymentStatusHandler(
                         Pair("CouponApplied", couponCode != null || !AppUtils.isNullOrZero(mandateParams.jarWinningsUsedAmount)),
                         Pair("SubscriptionId", it.subscriptionId.orEmpty()),
                         Pair("isReSetup", AppUtils.orFalse(it.reSetup)),
-                        Pair("setupCount", it.setupCount.orZero()),
-                        Pair("BestAmount", meta?.bestAmount.orZero()),
+                        Pair("setupCount", e_2.S(it.setupCount)),
+                        Pair("BestAmount", e_2.S(meta?.bestAmount)),
                         Pair("fromScreen", meta?.fromScreen.orEmpty()),
                         Pair("couponCode", if (!AppUtils.isNullOrZero(mandateParams.jarWinningsUsedAmount)) "WINNINGS" else couponCode.orEmpty()),
                         Pair("isAPNarrativesFlow", isAp),
                         Pair("UpiApp", upiAppRef.element as String? ?: ""),
                         Pair("MandateFlow", "initiate_mandate_payment_with_custom_UI"),
                         Pair("Status", it.status().name),
-                        Pair("RewardPointsWon", it.coinsCredited?.creditedCoins.orZero()),
+                        Pair("RewardPointsWon", e_2.T(it.coinsCredited?.creditedCoins)),
                         Pair("context_shown", mandateParams.context.orEmpty()),
                         Pair("fromHomefeedNudge", pageData.fromHomefeedNudge),
                         Pair("isZomatoflow", pageData.isZomatoflow),

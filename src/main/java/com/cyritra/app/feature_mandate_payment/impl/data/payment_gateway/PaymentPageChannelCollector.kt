@@ -5,6 +5,7 @@ import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDeta
 import com.cyritra.app.feature_mandate_payment.R
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
 import com.cyritra.internal.library.jar_core_network.api.util.encodeToString
+import kotlin.jvm.internal.k0
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.withContext
@@ -20,8 +21,8 @@ class PaymentPageChannelCollector(
      */
     suspend fun invoke(channel: ProducerScope<Boolean?>) {
         // Shared between the SDK result and API status handlers
-        val onResultFromSDK = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
-        val onResultFromApi = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        val onResultFromSDK = k0(0)
+        val onResultFromApi = k0(0)
 
         // The JSON is URL-encoded because it travels inside navigation URIs.
         val paymentPageJson = viewModel.serializer.encodeToString(paymentPageData).encodeUrl()

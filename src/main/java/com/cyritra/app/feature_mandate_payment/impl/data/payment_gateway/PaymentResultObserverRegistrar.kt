@@ -5,6 +5,7 @@ import com.google.accompanist.systemuicontroller.q
 import com.cyritra.app.base.util.isPresentInBackStack
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
+import kotlin.jvm.internal.k0
 import kotlinx.coroutines.channels.ProducerScope
 import timber.log.Timber
 
@@ -20,8 +21,8 @@ class PaymentResultObserverRegistrar(
     private val mandateData: InitiateMandatePaymentRequest,
     private val resultUrl: String,
     private val statusPath: String,
-    private val flowRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
-    private val stateRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+    private val flowRef: k0,
+    private val stateRef: k0,
     private val channel: ProducerScope<Boolean?>,
 ) {
     suspend fun invoke() {

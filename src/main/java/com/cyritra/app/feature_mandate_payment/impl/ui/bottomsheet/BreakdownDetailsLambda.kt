@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_mandate_payment.impl.ui.bottomsheet
 
-import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
+import com.google.android.play.core.splitinstall.t
 import com.cyritra.app.core_base.shared.data.dto.GstBreakdownDto
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 
@@ -24,7 +24,7 @@ class BreakdownDetailsLambda(private val bottomSheet: GstBreakDownBottomSheet) {
             }
 
             billingCycle?.let { details ->
-                binding.composeView.setContentWithViewLifecycle(viewLifecycleOwner) {
+                t.E(binding.composeView, viewLifecycleOwner) {
                     GSTBreakDownTable(details, bottomSheet)
                 }
             }

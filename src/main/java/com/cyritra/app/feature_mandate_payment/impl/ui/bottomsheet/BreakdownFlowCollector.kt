@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_mandate_payment.impl.ui.bottomsheet
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 
 /**
@@ -10,7 +10,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandler
  */
 class BreakdownFlowCollector(private val bottomSheet: GstBreakDownBottomSheet) {
     suspend fun invoke() {
-        val managerFlow = bottomSheet.paymentPageViewModel.paymentMethodEvents.toCommonFlow()
+        val managerFlow = bottomSheet.paymentPageViewModel.paymentMethodEvents.asCoreFlow()
         managerFlow.collectWithHandlers(
             onLoading = { BaseBottomSheetDialogFragment.notifyActivity(bottomSheet) },
             onSuccess = { bottomSheet.notifyHostActivity() },

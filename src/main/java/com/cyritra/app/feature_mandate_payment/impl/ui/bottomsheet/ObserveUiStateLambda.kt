@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_mandate_payment.impl.ui.bottomsheet
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.lifecycleScope
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import kotlinx.coroutines.launch
 
@@ -12,7 +12,7 @@ class ObserveUiStateLambda(private val bottomSheet: GstBreakDownBottomSheet) {
         bottomSheet.viewLifecycleOwner.lifecycleScope.launch {
             RepeatOnCreatedLambda(bottomSheet).invoke()
         }
-        val analyticsFlow = bottomSheet.paymentPageViewModel.analyticsEvents.toCommonFlow()
+        val analyticsFlow = bottomSheet.paymentPageViewModel.analyticsEvents.asCoreFlow()
         analyticsFlow.collectWithHandlers(
             onLoading = { DismissSheetLambda(bottomSheet).invoke() },
             onSuccess = { BreakdownDetailsLambda(bottomSheet).invoke(it) },

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_mandate_payment.impl.ui.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class ActionButtonLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = a0.M(1);
         MandateUiComponents.MandateSetupSection(this.$width, this.$onConfirm, this.$onDismiss, this.$label, this.$enabled, this.$loading, composer, flags);
         return Unit.INSTANCE;
     }

@@ -129,7 +129,6 @@ import kotlinx.serialization.serializer
 import kotlinx.serialization.serializerOrNull
 import okio.FileSystem
 import okio.Path
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun SpacedDivider(
@@ -230,7 +229,7 @@ fun GrowthNarrativeRewardScreen(modifier: Modifier = Modifier, state: GrowthNarr
         onDispose { }
     }
     val bgColorHex = state.data?.rewardInfo?.bgColor
-    val bg = parseColorOrDefault(DefaultBackgroundColor, bgColorHex)
+    val bg = com.fasterxml.jackson.databind.annotation.m.P(DefaultBackgroundColor, bgColorHex)
     Scaffold(
         modifier = modifier,
         bottomBar = {

@@ -334,6 +334,52 @@ fun PerDayAmountSection(
 }
 
 @Composable
+fun RewardRedemptionSheet(
+    data: RewardRedemptionData?,
+    sheetHeight: Float,
+    onAction: (Any) -> Unit
+) {
+    val screenHeight = LocalConfiguration.current.screenHeightDp.toFloat()
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            // Sheet height stays between 60% and 100% of the screen height
+            .height(sheetHeight.coerceIn(0.6f * screenHeight, screenHeight).dp)
+            .background(colorFromHex(Color.White, data?.backgroundColor), RectangleShape)
+    ) {
+        JarImage(
+            data?.backgroundImage,
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize()
+        )
+        Scaffold(
+            modifier = Modifier.fillMaxSize(),
+            topBar = { RewardRedemptionTopBar(onAction) },
+            containerColor = Color.Transparent
+        ) { paddingValues ->
+            RewardRedemptionContent(data, onAction, paddingValues)
+        }
+        // A missing URL falls back to an empty string, so a composition is still requested; the
+        // animation slot stays in place either way.
+        val lottieUrl = data?.lottieUrl ?: ""
+        val composition = rememberLottieComposition(LottieCompositionSpec.Url(lottieUrl))
+        val animationState = animateLottieCompositionAsState(
+            composition.value,
+            isPlaying = true,
+            speed = 1f,
+            iterations = 1
+        )
+        LottieAnimation(
+            composition = composition.value,
+            progress = { animationState.progress },
+            modifier = Modifier
+                .align(Alignment.TopCenter)
+                .fillMaxWidth()
+        )
+    }
+}
+
+@Composable
 fun MandateSetupSection(
     title: TextData?,
     subtitle: TextData?,
@@ -497,7 +543,7 @@ fun FinancialProblemCard(
 @Composable
 fun TextDataList(
     modifier: Modifier,
-    items: kotlinx.collections.immutable.ImmutableList<TextData>?,
+    items: kotlinx.collections.immutable.b<TextData>?,
     variantType: String
 ) {
     if (items != null) {

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_mandate_payment.impl.ui.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class ModifierContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = a0.M(1);
         SpacedDividerKt.SpacedDivider(this.$modifier, this.$topPadding, this.$bottomPadding, this.$height, this.$color, composer, flags);
         return Unit.INSTANCE;
     }

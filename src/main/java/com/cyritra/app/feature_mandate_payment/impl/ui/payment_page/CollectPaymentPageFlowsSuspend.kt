@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -10,7 +10,9 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 internal suspend fun collectPaymentPageFlowsSuspend(
     fragment: PaymentPageFragment
 ) = NetworkFlowUtils.collectWithHandlers(
-    (stateFlow = fragment.viewModel.paymentStatusFlow).toCommonStateFlow(),
+    EnumEntriesHelper.toForwardingStateFlow(
+        stateFlow = fragment.viewModel.paymentStatusFlow
+    ),
     onSuccess = { paymentStatus ->
         paymentStatusReceivedSuspend(fragment, paymentStatus)
     },

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -10,7 +10,9 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 internal suspend fun combinedPaymentPageCollector(
     fragment: PaymentPageFragment
 ) = NetworkFlowUtils.collectWithHandlers(
-    (flow = fragment.viewModel.appSelectionEvents).toCommonFlow(),
+    FlowConverter.toForwardingFlow(
+        flow = fragment.viewModel.appSelectionEvents
+    ),
     onLoading = {
         navigateBackSuspend(fragment)
     },

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail;
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest;
-import com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page.MandatePaymentPageViewModel;
+import com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page.MandatePaymentPageViewModel2;
 
 /**
  * Sends the Help click analytics first, then navigates to the daily savings education bottom sheet
@@ -21,13 +21,13 @@ public final class HelpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PaymentPageFragment fragment = this.fragment;
-        MandatePaymentPageViewModel viewModel = fragment.viewModel();
+        MandatePaymentPageViewModel2 viewModel = fragment.viewModel();
         PaymentPageHeaderDetail headerDetail = fragment.headerDetail();
         InitiateMandatePaymentRequest initiateMandateRequest = fragment.initiateMandateRequest();
         String selectedUpiAppName = fragment.viewModel().selectedUpiAppName;
         // A null app name passes null, an empty name passes false and a non-empty name passes
         // true.
-        MandatePaymentPageViewModel.sendButtonClickAnalytics(viewModel, "Help", null, headerDetail, initiateMandateRequest, com.cyritra.app.base.util.AppExtensionsKt.orFalse(selectedUpiAppName != null ? Boolean.valueOf(selectedUpiAppName.length() > 0) : null), null, false, null, 224);
-        fragment.navigateFragment(fragment, "android-app://com.cyritra.app/dailySavingsEducationBottomSheet", false, null, null, null);
+        MandatePaymentPageViewModel2.sendButtonClickAnalytics(viewModel, "Help", null, headerDetail, initiateMandateRequest, androidx.work.impl.t.N(selectedUpiAppName != null ? Boolean.valueOf(selectedUpiAppName.length() > 0) : null), null, false, null, 224);
+        com.google.accompanist.systemuicontroller.c.U(fragment, fragment, "android-app://com.cyritra.app/dailySavingsEducationBottomSheet", false, null, null, null, 62);
     }
 }

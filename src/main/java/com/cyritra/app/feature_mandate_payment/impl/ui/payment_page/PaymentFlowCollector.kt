@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -9,7 +9,9 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
  */
 internal suspend fun PaymentFlowCollector(fragment: PaymentPageFragment) {
     NetworkFlowUtils.collectResponse(
-        flow = (flow = fragment.viewModel.paymentFlow).toCommonFlow(),
+        flow = FlowConverter.asCommonFlow(
+            flow = fragment.viewModel.paymentFlow
+        ),
         onSuccess = com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.GstBreakdownSuspend(),
         onError = { message, _ ->
             MessageDisplayCoroutine(0, message, fragment)

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectUiState
 
 internal class PaymentPageCollectStateLambda(

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.MandatePaymentComponentsKt;
@@ -39,17 +39,17 @@ public final class PaymentPageComposeLambda implements Function2 {
         ((Integer) p2).getClass();
         switch (i) {
             case 0: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = a0.M(1);
                 MandateTransitionSheetKt.renderMandateTransitionSheet(this.$modifier, this.$state, this.$onAction, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = a0.M(1);
                 MandatePaymentComponentsKt.PaymentPageSection(this.$modifier, this.$state, this.$onAction, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = a0.M(1);
                 MandatePaymentComponentsKt.PaymentPageContent(this.$modifier, this.$state, this.$onAction, composer, flags);
                 return Unit.INSTANCE;
             }

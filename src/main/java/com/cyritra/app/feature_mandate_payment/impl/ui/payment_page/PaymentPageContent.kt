@@ -22,7 +22,7 @@ import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.component.PrimaryButton
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.withTestTag
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.app.feature_mandate_payment.R
 import com.cyritra.app.feature_mandate_payment.impl.ui.component.PaymentPageWidget
 import com.cyritra.app.feature_mandate_payment.impl.ui.component.SetupDailySavingsFooter
@@ -93,7 +93,7 @@ internal fun PaymentPageContent(
             val buttonModifier = Modifier
                 .background(colorResource(com.cyritra.app.core_ui.R.color.color_bg), RectangleShape)
                 .fillMaxWidth()
-                .padding(start = 16.scaledDp, top = 16.scaledDp, end = 16.scaledDp)
+                .padding(start = scaledDp(16), top = scaledDp(16), end = scaledDp(16))
             // Reads the flow's current value directly rather than collecting it, so a later
             // response shows only when something else triggers recomposition.
             val paymentPageResult =
@@ -114,9 +114,9 @@ internal fun PaymentPageContent(
             Modifier
                 .background(colorResource(com.cyritra.app.core_ui.R.color.color_bg), RectangleShape)
                 .fillMaxWidth()
-                .padding(top = 16.scaledDp, bottom = 28.scaledDp)
-                .width(216.scaledDp)
-                .height(16.scaledDp)
+                .padding(top = scaledDp(16), bottom = scaledDp(28))
+                .width(scaledDp(216))
+                .height(scaledDp(16))
                 .align(Alignment.CenterHorizontally)
                 .withTestTag("mandatePaymentPage100Secure"),
         )

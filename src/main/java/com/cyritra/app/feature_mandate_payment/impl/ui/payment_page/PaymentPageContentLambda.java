@@ -41,12 +41,12 @@ public final class PaymentPageContentLambda implements Function2 {
                 boolean shouldCompose = ($changed & 3) != 2;
                 int flag = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, flag)) {
+                if (composerImpl.T(flag, shouldCompose)) {
                     // The modifier is passed as null and the flags as 0, so the callee gets no
                     // modifier from this lambda.
                     MandatePaymentComponentsKt.PaymentPageContent(null, this.$state, this.$onAction, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -54,10 +54,10 @@ public final class PaymentPageContentLambda implements Function2 {
                 boolean shouldCompose = ($changed & 3) != 2;
                 int flag = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, flag)) {
+                if (composerImpl.T(flag, shouldCompose)) {
                     MandatePaymentComponentsKt.PaymentPageSection(null, this.$state, this.$onAction, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }

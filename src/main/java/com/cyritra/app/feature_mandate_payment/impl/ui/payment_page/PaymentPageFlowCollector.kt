@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_method.PaymentMethod
 import kotlinx.coroutines.flow.collectLatest
 
@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun paymentPageFlowCollector(
     fragment: PaymentPageFragment
 ) {
-    (stateFlow = fragment.viewModel.upiVerificationResultFlow).toCommonStateFlow().collectLatest { result: PaymentMethod? ->
+    EnumEntriesHelper.toForwardingStateFlow(
+        stateFlow = fragment.viewModel.upiVerificationResultFlow
+    ).collectLatest { result: PaymentMethod? ->
         paymentMethodCollector(fragment, result)
     }
 }

@@ -1,10 +1,12 @@
 package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 internal suspend fun PaymentStateCollector(fragment: PaymentPageFragment) {
-    val baseFlow = (flow = fragment.viewModel.paymentStateFlow).toCommonFlow()
+    val baseFlow = FlowConverter.asCommonFlow(
+        flow = fragment.viewModel.paymentStateFlow
+    )
     val loadingAction = com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.ShowFragmentDialogSuspend()
     val successAction = com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.MandateHelpSuspend()
     // Errors use mode 2, which takes the default branch: dismiss progress, then show the message.

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payme
 
 import kotlinx.coroutines.launch
 
-class UpiAppSelectListener(
+internal class UpiAppSelectListener(
     private val fragment: PaymentPageFragment,
 ) : (UpiApp, Int, PaymentAppGroupItem, Boolean) -> Unit {
 

@@ -70,11 +70,12 @@ import com.cyritra.app.core_base.domain.model.card_library.InfographicType
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.component.debounceClickable
-import com.cyritra.app.core_compose_ui.theme.JarColors
-import com.cyritra.app.core_compose_ui.theme.LocalAppColors
+import com.cyritra.app.core_compose_ui.theme.appColorsLocal
 import com.cyritra.app.core_compose_ui.theme.appTypography
-import com.cyritra.app.core_compose_ui.utils.sdp
-import com.cyritra.app.core_ui.CoreUiColors
+import com.cyritra.app.core_compose_ui.theme.defaultAppPalette
+import com.cyritra.app.core_compose_ui.theme.gradientStartColor
+import com.cyritra.app.core_compose_ui.utils.dynamicDp
+import com.cyritra.app.core_ui.ColorResources
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_history_filters.RewardsHistoryFiltersData
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toSavedPaymentMethods
@@ -97,7 +98,6 @@ import kotlinx.coroutines.delay
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
-import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -134,13 +134,24 @@ fun JarQuizRankCard(
     )
 }
 
+fun <T> createListSerializer(elementSerializer: KSerializer<T>): KSerializer<List<T>> {
+    return ListSerializer(elementSerializer)
+}
+
+fun <K, V> createMapSerializer(
+    keySerializer: KSerializer<K>,
+    valueSerializer: KSerializer<V>
+): KSerializer<Map<K, V>> {
+    return MapSerializer(keySerializer, valueSerializer)
+}
+
 @Composable
 fun PreCancellationVideoNarrative(
     modifier: Modifier,
     preCancellationVideoNarrativeResponse: APPreCancellationVideoNarrativeResponse,
     showLoader: Boolean,
     showReEngagementBottomSheet: Boolean,
-    cache: androidx.media3.datasource.cache.CacheDataSource.Factory,
+    cache: androidx.media3.datasource.cache.e_2,
     onEvent: (PreCancellationVideoNarrativeEvent) -> Unit
 ) {
     var transitionStep by remember {
@@ -191,29 +202,29 @@ fun QuizRankCardBody(
 ) {
     Row(
         modifier = modifier
-            .clip(RoundedCornerShape(48.sdp))
-            .background(Brush.linearGradient(listOf(JarColors.gradientStartColor, JarColors.gradientEndColor)))
+            .clip(RoundedCornerShape(48.dynamicDp()))
+            .background(Brush.linearGradient(listOf(gradientStartColor, defaultAppPalette.gradientEndColor)))
             .border(
-                1.sdp,
+                1.dynamicDp(),
                 Brush.radialGradient(
                     listOf(Color.White, Color.Transparent),
                     center = Offset(300f, -450f),
                     radius = 600f
                 ),
-                RoundedCornerShape(48.sdp)
+                RoundedCornerShape(48.dynamicDp())
             )
             .border(
-                1.sdp,
+                1.dynamicDp(),
                 Brush.radialGradient(
                     listOf(Color.White, Color.Transparent),
                     center = Offset(1200f, 50f),
                     radius = 200f
                 ),
-                RoundedCornerShape(48.sdp)
+                RoundedCornerShape(48.dynamicDp())
             )
-            .padding(horizontal = 16.sdp, vertical = 4.sdp)
+            .padding(horizontal = 16.dynamicDp(), vertical = 4.dynamicDp())
             .debounceClickable { onAction(JarQuizLandingAction.OnRankCardClicked) },
-        horizontalArrangement = Arrangement.spacedBy(8.sdp),
+        horizontalArrangement = Arrangement.spacedBy(8.dynamicDp()),
         verticalAlignment = Alignment.CenterVertically
     ) {
         val infographic = jarQuizRankCardData.infographic
@@ -223,7 +234,7 @@ fun QuizRankCardBody(
         when (infographic?.type) {
             InfographicType.IMAGE -> {
                 Box(contentAlignment = Alignment.Center) {
-                    JarImage(infographic?.url, contentDescription = null, modifier = Modifier.size(48.sdp))
+                    JarImage(infographic?.url, modifier = Modifier.size(48.dynamicDp()))
                     if (rankText != null) {
                         RankText(rankText)
                     }
@@ -242,7 +253,7 @@ fun QuizRankCardBody(
                     LottieAnimation(
                         composition,
                         { lottieProgress.progress },
-                        modifier = Modifier.size(48.sdp)
+                        modifier = Modifier.size(48.dynamicDp())
                     )
                     if (rankText != null) {
                         RankText(rankText)
@@ -252,10 +263,10 @@ fun QuizRankCardBody(
 
             else -> Unit
         }
-        Column(verticalArrangement = Arrangement.spacedBy(4.sdp)) {
+        Column(verticalArrangement = Arrangement.spacedBy(4.dynamicDp())) {
             Text(
                 text = jarQuizRankCardData.title ?: "",
-                modifier = Modifier.widthIn(min = 160.sdp),
+                modifier = Modifier.widthIn(min = 160.dynamicDp()),
                 color = Color.White,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -271,8 +282,7 @@ fun QuizRankCardBody(
         }
         JarImage(
             jarQuizRankCardData.trailingInfographic?.url,
-            contentDescription = null,
-            modifier = Modifier.size(24.sdp)
+            modifier = Modifier.size(24.dynamicDp())
         )
     }
 }
@@ -283,7 +293,7 @@ private fun RankText(rankText: String) {
     Text(
         text = rankText,
         modifier = Modifier
-            .width(40.sdp)
+            .width(40.dynamicDp())
             .graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }
             .drawWithContent {
                 // The content must be drawn first because DstIn masks what is already in the
@@ -305,28 +315,51 @@ fun BoxScope.WatchAgainButton(onEvent: (PreCancellationVideoNarrativeEvent) -> U
     Box(modifier = Modifier.fillMaxSize())
     Box(
         modifier = Modifier
-            .background(Color.White.copy(alpha = 0.26f), RoundedCornerShape(24.sdp))
+            .background(Color.White.copy(alpha = 0.26f), RoundedCornerShape(24.dynamicDp()))
             .debounceClickable { onEvent(PreCancellationVideoNarrativeEvent.OnWatchAgainClicked) }
             .align(Alignment.Center)
     ) {
         Row(
-            modifier = Modifier.padding(vertical = 8.sdp, horizontal = 10.sdp),
+            modifier = Modifier.padding(vertical = 8.dynamicDp(), horizontal = 10.dynamicDp()),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
             JarImage(
                 DrawableResources.core_ui_ic_play,
                 contentDescription = null,
-                modifier = Modifier.size(16.sdp),
+                modifier = Modifier.size(16.dynamicDp()),
                 colorFilter = ColorFilter.tint(Color.White)
             )
-            Spacer(modifier = Modifier.width(8.sdp))
+            Spacer(modifier = Modifier.width(8.dynamicDp()))
             Text(
                 text = stringResource(PreCancellationStringIds.feature_pre_cancellation_flow_watch_again),
                 style = appTypography().label.copy(color = Color.White, fontWeight = FontWeight.Medium)
             )
         }
     }
+}
+
+@Composable
+fun RewardsHistoryContent(
+    filters: RewardsHistoryFiltersData,
+    pagingItems: LazyPagingItems<*>,
+    onEvent: (String) -> Unit
+) {
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            RewardsHistoryToolbar(onEvent = onEvent, filters = filters)
+        },
+        containerColor = colorResource(ColorResources.color_1D1829),
+        content = { paddingValues ->
+            RewardsHistoryList(
+                modifier = Modifier.padding(paddingValues),
+                filters = filters,
+                onEvent = onEvent,
+                pagingItems = pagingItems
+            )
+        }
+    )
 }
 
 @Composable
@@ -348,7 +381,7 @@ fun TitleSubtitleBlock(
                     modifier = Modifier,
                     style = appTypography().title.copy(color = Color.White)
                 )
-                Spacer(modifier = Modifier.height(8.sdp))
+                Spacer(modifier = Modifier.height(8.dynamicDp()))
             }
             if (subtitle != null) {
                 Text(
@@ -362,10 +395,70 @@ fun TitleSubtitleBlock(
             body,
             contentDescription = null,
             modifier = Modifier
-                .padding(start = 4.sdp)
-                .width(96.sdp)
-                .height(134.sdp)
+                .padding(start = 4.dynamicDp())
+                .width(96.dynamicDp())
+                .height(134.dynamicDp())
         )
+    }
+}
+
+@Composable
+fun SpinLevelEducationContent(
+    modifier: Modifier,
+    spinLevelEducationScreenResponse: LevelEducationModel,
+    onCtaClick: () -> Unit
+) {
+    Box(modifier = modifier.fillMaxSize()) {
+        JarImage(
+            spinLevelEducationScreenResponse.backgroundImage,
+            modifier = Modifier.matchParentSize(),
+            contentScale = ContentScale.FillBounds
+        )
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .verticalScroll(rememberScrollState()),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            JarImage(
+                spinLevelEducationScreenResponse.headerImage,
+                modifier = Modifier
+                    .padding(top = 32.dynamicDp())
+                    .fillMaxWidth()
+                    .padding(horizontal = 42.dynamicDp())
+            )
+            spinLevelEducationScreenResponse.title?.let { tc ->
+                Text(
+                    text = tc,
+                    modifier = Modifier.padding(vertical = 32.dynamicDp()),
+                    style = appTypography().headline.copy(color = Color.White)
+                )
+            }
+            spinLevelEducationScreenResponse.educationImages?.forEach { item ->
+                JarImage(
+                    item,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(104.dynamicDp())
+                        .padding(horizontal = 42.dynamicDp()),
+                    contentScale = ContentScale.FillWidth
+                )
+                Spacer(modifier = Modifier.height(30.dynamicDp()))
+            }
+        }
+        // The button is drawn after the scrolling column, so it overlays the last scrolled content
+        // and is absent when cta is null.
+        spinLevelEducationScreenResponse.cta?.let {
+            JarPrimaryButton(
+                modifier = Modifier
+                    .align(Alignment.BottomCenter)
+                    .fillMaxWidth()
+                    .padding(horizontal = 16.dynamicDp())
+                    .padding(bottom = 40.dynamicDp()),
+                text = it.text,
+                onClick = { onCtaClick() }
+            )
+        }
     }
 }
 
@@ -382,7 +475,6 @@ fun InfographicBannerPager(
         val banner = infographicBannerList[page]
         JarImage(
             banner.url,
-            contentDescription = null,
             modifier = Modifier
                 .fillMaxWidth()
                 .debounceClickable { onClick(banner) }
@@ -394,7 +486,7 @@ fun InfographicBannerPager(
 fun VideoVariantContent(
     step: PreCancellationVideoNarrativeTransitionStep,
     videoUrl: String,
-    cache: androidx.media3.datasource.cache.CacheDataSource.Factory,
+    cache: androidx.media3.datasource.cache.e_2,
     showVideoNarrativeArrangementBottomSheet: Boolean,
     showFullScreen: Boolean,
     showPaymentFailureBottomSheet: Boolean,
@@ -406,7 +498,7 @@ fun VideoVariantContent(
 ) {
     Box(
         modifier = Modifier
-            .height(420.sdp)
+            .height(420.dynamicDp())
             .fillMaxWidth()
     ) {
         AnimatedVisibility(
@@ -438,17 +530,17 @@ fun VideoNarrativeDetails(
     Column(modifier = modifier) {
         Spacer(modifier = Modifier.weight(1f))
         HorizontalDivider(
-            modifier = Modifier.padding(vertical = 16.sdp),
-            thickness = 1.sdp,
-            color = LocalAppColors.current.divider
+            modifier = Modifier.padding(vertical = 16.dynamicDp()),
+            thickness = 1.dynamicDp(),
+            color = appColorsLocal().current.divider
         )
         val feedback = preCancellationVideoNarrativeResponse.feedback
         if (feedback != null) {
             FeedbackPromptCard(
                 modifier = Modifier.padding(
-                    start = 16.sdp,
-                    end = 16.sdp,
-                    bottom = 16.sdp
+                    start = 16.dynamicDp(),
+                    end = 16.dynamicDp(),
+                    bottom = 16.dynamicDp()
                 ),
                 userMessage = feedback.userMessage,
                 cta = feedback.cta,
@@ -484,7 +576,7 @@ fun PaymentToolBar(
 fun VideoFooterContent(
     modifier: Modifier,
     videoUrl: String,
-    cache: androidx.media3.datasource.cache.CacheDataSource.Factory,
+    cache: androidx.media3.datasource.cache.e_2,
     jarExpertData: JarExpertDataResponse?,
     showSetNudgeContent: Boolean,
     step: PreCancellationVideoNarrativeTransitionStep,
@@ -498,18 +590,18 @@ fun VideoFooterContent(
     Column(
         modifier = modifier
             .background(
-                colorResource(CoreUiColors.color_purple_700),
-                RoundedCornerShape(bottomEnd = 24.sdp, bottomStart = 24.sdp)
+                colorResource(ColorResources.color_purple_700),
+                RoundedCornerShape(bottomEnd = 24.dynamicDp(), bottomStart = 24.dynamicDp())
             )
             .border(
-                width = 1.sdp,
+                width = 1.dynamicDp(),
                 brush = Brush.linearGradient(
                     listOf(
-                        colorResource(CoreUiColors.color_stroke_active),
-                        colorResource(CoreUiColors.color_text_primary)
+                        colorResource(ColorResources.color_stroke_active),
+                        colorResource(ColorResources.color_text_primary)
                     )
                 ),
-                shape = RoundedCornerShape(bottomEnd = 24.sdp, bottomStart = 24.sdp)
+                shape = RoundedCornerShape(bottomEnd = 24.dynamicDp(), bottomStart = 24.dynamicDp())
             )
     ) {
         // Each flag is hoisted here and written back only through its matching callback, so the
@@ -539,6 +631,20 @@ fun VideoFooterContent(
     }
 }
 
+// Fades the drawn content out over 8dp at the left or the right edge.
+fun DrawScope.drawEdgeGradient(isLeftEdge: Boolean) {
+    val fadeWidth = 8.dp.toPx()
+    drawRect(
+        brush = Brush.horizontalGradient(
+            colors = listOf(Color.Transparent, Color.Black),
+            startX = if (!isLeftEdge) size.width else 0f,
+            endX = if (!isLeftEdge) size.width - fadeWidth else fadeWidth
+        ),
+        topLeft = Offset(if (isLeftEdge) 0f else size.width - fadeWidth, 0f),
+        size = Size(fadeWidth, size.height),
+        blendMode = BlendMode.DstIn
+    )
+}
 
 /**
  * Returns null when the package info cannot be read or the package reports no signatures; only the
@@ -562,6 +668,10 @@ fun getAppSignatureHash(activity: Activity): String? {
         // result is always 56 characters (40 bytes give 14 groups of 4).
         Base64.encodeToString(md!!.toByteArray(), Base64.NO_WRAP)
     }
+}
+
+fun <T : Any> createNullableSerializer(serializer: KSerializer<T>): KSerializer<T?> {
+    return serializer.nullable
 }
 
 /**
@@ -706,8 +816,8 @@ fun applyWiggle(
     return result
 }
 
-fun String.Companion.ensureSerializerRegistered() {
-    String.serializer()
+fun kotlin.jvm.internal.o0.ensureSerializerRegistered() {
+    kotlinx.serialization.internal.q1
 }
 
 /**

@@ -4,7 +4,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payme
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
-private fun ApplySelectedPaymentMethod(viewModel: MandatePaymentPageViewModel, response: RestClientResult<ApiResponse<PaymentMethod>?>) {
+private fun ApplySelectedPaymentMethod(viewModel: MandatePaymentPageViewModel2, response: RestClientResult<ApiResponse<PaymentMethod>?>) {
     // Both fields take the same value, so a null payload clears the selection and the verification
     // result together.
     viewModel.selectedPaymentMethod = response.data?.data

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 class CouponGoldPriceLauncher(
     private val warningText: String?,
-    private val viewModel: MandatePaymentPageViewModel,
+    private val viewModel: MandatePaymentPageViewModel2,
     private val goldPrice: Float,
     private val amountData: FetchCurrentGoldPriceResponse?,
     private val paymentPageItems: List<*>?,

@@ -5,7 +5,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 /**
  * Emits a loading result to the payment method events.
  */
-internal suspend fun MandatePaymentPageViewModel.EmitLoadingContinuation() {
+internal suspend fun MandatePaymentPageViewModel2.EmitLoadingContinuation() {
         // The result carries only the LOADING status, with no data or error.
         _paymentMethodEvents.emit(RestClientResult(RestClientResult.Status.LOADING))
     }

@@ -7,7 +7,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 /**
  * Fills in the transaction id and auto pay flag of the response data and emits it as a success result.
  */
-internal suspend fun MandatePaymentPageViewModel.EmitSuccessContinuation(
+internal suspend fun MandatePaymentPageViewModel2.EmitSuccessContinuation(
     result: ApiResponse<InitiateMandatePaymentApiResponse>,
     transactionId: String,
     autoPayEnabled: Boolean

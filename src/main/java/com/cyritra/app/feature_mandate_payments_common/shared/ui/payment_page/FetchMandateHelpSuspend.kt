@@ -6,7 +6,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
 internal suspend fun fetchMandateHelpSuspend(
     it: RestClientResult<ApiResponseWrapper<MandateHelpData>>,
-    mandatePaymentPageViewModel: MandatePaymentPageViewModel
+    mandatePaymentPageViewModel: MandatePaymentPageViewModel2
 ) {
     // A null wrapper or null payload clears any help info stored earlier instead of keeping it.
     mandatePaymentPageViewModel.mandateHelpInfo = it.data?.data

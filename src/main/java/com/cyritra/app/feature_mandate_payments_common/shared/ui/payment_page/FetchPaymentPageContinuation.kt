@@ -8,7 +8,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandler
 internal suspend fun MandatePaymentPageViewModel.FetchPaymentPageContinuation(paymentId: String?) {
         // Each handler is built with this view model and a null continuation; the success handler
         // also gets a starting label of 0.
-        fetchEnabledPaymentMethodsUseCase.fetchEnabledPaymentMethods(paymentId)
+        fetchEnabledPaymentMethodsUseCase.invoke(paymentId)
             .collectWithHandlers(
                 onLoading = WithdrawFailureStatus(this, null),
                 onError = AutoPaySavingsResponse(this, null),

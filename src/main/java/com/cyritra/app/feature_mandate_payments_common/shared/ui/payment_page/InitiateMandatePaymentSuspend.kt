@@ -10,7 +10,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
  * failure emits an action.
  */
 private suspend fun initiateMandatePaymentSuspend(
-    mandatePaymentPageViewModel: MandatePaymentPageViewModel,
+    mandatePaymentPageViewModel: MandatePaymentPageViewModel2,
     initiatePaymentRequest: InitiateMandatePaymentRequest,
     mandatePaymentGateway: MandatePaymentGateway,
     packageName: () -> String?,

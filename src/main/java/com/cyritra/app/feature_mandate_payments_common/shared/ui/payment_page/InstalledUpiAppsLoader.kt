@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page
 
-class InstalledUpiAppsLoader(private val viewModel: MandatePaymentPageViewModel) {
+class InstalledUpiAppsLoader(private val viewModel: MandatePaymentPageViewModel2) {
 
     suspend operator fun invoke() {
         val installedPackages = viewModel.upiAppsManager.fetchInstalledUpiApps.getInstalledUPIApps()

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page
 import com.cyritra.app.core_base.util.BaseConstants
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun LoadLocalisationCollector(viewModel: MandatePaymentPageViewModel, flow: BaseConstants.LocalisationFlowName) {
+private suspend fun LoadLocalisationCollector(viewModel: MandatePaymentPageViewModel2, flow: BaseConstants.LocalisationFlowName) {
     viewModel.fetchMandateStringsUseCase
         .loadLocalisation(flow)
         .collectLatest {

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.manual_mandate_coupon.EnterManualCouponForMandateScreenItem
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.PaymentPageOfferItem
 
-class MandateCouponItemsBuilder(private val viewModel: MandatePaymentPageViewModel) {
+class MandateCouponItemsBuilder(private val viewModel: MandatePaymentPageViewModel2) {
 
     suspend operator fun invoke(): ArrayList<Any> {
         val couponsBuilder = arrayListOf<Any>()

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun ObservePaymentFlow(viewModel: MandatePaymentPageViewModel) {
+private suspend fun ObservePaymentFlow(viewModel: MandatePaymentPageViewModel2) {
     // collectLatest drops an unfinished handler when a newer bank event arrives, so only the
     // latest value is kept.
-    viewModel.preferredBankEvents.toCommonFlow().collectLatest {
+    FlowConverter.toCommonFlow(viewModel.preferredBankEvents).collectLatest {
         viewModel.defaultPreferredBankAddress = it
     }
 }

@@ -6,7 +6,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
 private suspend fun paymentDetailsSuspend(
     it: RestClientResult<ApiResponseWrapper<PreferredBankPageItem>>,
-    mandatePaymentPageViewModel: MandatePaymentPageViewModel
+    mandatePaymentPageViewModel: MandatePaymentPageViewModel2
 ) {
     // Overwrites the preferred bank on every result, including loading or error ones whose data is
     // null.

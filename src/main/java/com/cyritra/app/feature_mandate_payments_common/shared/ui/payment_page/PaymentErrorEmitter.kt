@@ -2,7 +2,7 @@ package com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page
 
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
-internal suspend fun MandatePaymentPageViewModel.PaymentErrorEmitter(
+internal suspend fun MandatePaymentPageViewModel2.PaymentErrorEmitter(
     flowType: Int,
     message: String
 ) {

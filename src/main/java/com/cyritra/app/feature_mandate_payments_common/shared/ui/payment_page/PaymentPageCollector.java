@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class PaymentPageCollector implements FlowCollector {
     public final int type;
-    public final MandatePaymentPageViewModel viewModel;
+    public final MandatePaymentPageViewModel2 viewModel;
 
-    public PaymentPageCollector(MandatePaymentPageViewModel mandatePaymentPageViewModel, int i) {
+    public PaymentPageCollector(MandatePaymentPageViewModel2 mandatePaymentPageViewModel, int i) {
         this.type = i;
         this.viewModel = mandatePaymentPageViewModel;
     }

@@ -4,7 +4,7 @@ import com.cyritra.app.core_base.domain.model.payment_page.PaymentHeaderMetaData
 import com.cyritra.app.core_base.util.BaseConstants.LocalisationFlowName
 import kotlinx.coroutines.launch
 
-internal suspend fun MandatePaymentPageViewModel.PaymentPageInitLauncher(
+internal suspend fun MandatePaymentPageViewModel2.PaymentPageInitLauncher(
     paymentInProgress: Boolean
 ) {
     isPaymentInProgress = paymentInProgress

@@ -19,7 +19,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
  * result on upiVerificationEvents. The output keeps the input order and has the same size, except
  * where a base item throws.
  */
-internal suspend fun MandatePaymentPageViewModel.PaymentPageItemsCopier(
+internal suspend fun MandatePaymentPageViewModel2.PaymentPageItemsCopier(
     flowId: String,
     items: List<PaymentPageEvent>
 ) {

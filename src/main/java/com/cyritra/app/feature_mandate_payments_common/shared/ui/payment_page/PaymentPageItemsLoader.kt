@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * unless the flow is INSURANCE.
  */
 class PaymentPageItemsLoader(
-    private val viewModel: MandatePaymentPageViewModel,
+    private val viewModel: MandatePaymentPageViewModel2,
     private val pendingMandates: List<*>?,
     private val upiApps: List<*>?,
     private val savedMandates: List<*>?,

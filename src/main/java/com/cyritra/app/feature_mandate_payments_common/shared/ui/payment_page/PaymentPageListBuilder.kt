@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class PaymentPageListBuilder(
     private val paymentMethodDetails: PaymentMethodDetails?,
     private val paymentPageHeaderDetail: PaymentPageHeaderInfo?,
-    private val viewModel: MandatePaymentPageViewModel,
+    private val viewModel: MandatePaymentPageViewModel2,
     private val screenData: MandateHelpData?,
     private val amountData: UserDetailResponse?,
     private val paymentPageItems: List<*>?,

@@ -6,7 +6,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
 private suspend fun setPaymentStatusSuspend(
     it: RestClientResult<ApiResponseWrapper<PreferredBankPageItem>>,
-    mandatePaymentPageViewModel: MandatePaymentPageViewModel
+    mandatePaymentPageViewModel: MandatePaymentPageViewModel2
 ) {
     // The whole result, whatever its status, is published, so collectors must check its status
     // themselves.

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_new_year_campaign.impl.ui.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import com.cyritra.app.feature_new_year.ui.NewYearCardData;
 
@@ -26,16 +26,16 @@ public final class NewYearSectionLambda implements Function2 {
         // obj2 is ignored.
         switch (this.type) {
             case 0:
-                Composer composer = (Composer) obj;
-                NewYearCampaignCards.NewYearCardWithTexts(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                o composer = (o) obj;
+                NewYearCampaignCards.NewYearCardWithTexts(this.state, composer, a0.M(1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                NewYearCampaignCards.NewYearCardCompact(this.state, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                o composer2 = (o) obj;
+                NewYearCampaignCards.NewYearCardCompact(this.state, composer2, a0.M(1));
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
-                NewYearCardByType.CardByType(this.state, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                o composer3 = (o) obj;
+                NewYearCardByType.CardByType(this.state, composer3, a0.M(1));
                 return Unit.INSTANCE;
         }
     }

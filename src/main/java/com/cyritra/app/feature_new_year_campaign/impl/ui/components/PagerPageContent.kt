@@ -17,12 +17,12 @@ import com.cyritra.app.feature_jar_upi.impl.ui.udir.list.FactoryProvider
 import com.cyritra.app.feature_kyc.impl.ui.v3.verification_status.ActionDispatchLambda
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.showTitle
 import com.cyritra.app.feature_new_year.ui.NewYearCardData
-import com.cyritra.app.feature_quiz.shared.data.model.landing_static.daily_quiz.JarQuizDayData
+import com.cyritra.app.feature_quiz.shared.data.model.landing_static.daily_quiz.QuizDayData
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 
 // Page content shared by two pagers: mode 0 shows a New Year card, mode 1 a daily quiz day title.
-internal class PagerPageContent private constructor(
+class PagerPageContent private constructor(
     private val mode: Int,
     private val spacing: Float,
     private val pagerState: PagerState,
@@ -50,12 +50,12 @@ internal class PagerPageContent private constructor(
      * Selects mode 1, and each argument goes into the slot of the same name.
      */
     constructor(
-        items: ImmutableList<JarQuizDayData>,
+        items: ImmutableList<QuizDayData>,
         spacing: Float,
         scope: CoroutineScope,
-        onPageChange: (JarQuizDayData) -> Unit,
+        onPageChange: (QuizDayData) -> Unit,
         pagerState: PagerState,
-        selectedItem: JarQuizDayData?
+        selectedItem: QuizDayData?
     ) : this(1, spacing, pagerState, items, scope, onPageChange, selectedItem)
 
     @Composable
@@ -93,7 +93,7 @@ internal class PagerPageContent private constructor(
 
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val quizItems = items as ImmutableList<JarQuizDayData>
+                val quizItems = items as ImmutableList<QuizDayData>
                 // A page past the list gives a null quiz and so an empty title.
                 val quiz = quizItems.getOrNull(page)
 
@@ -110,7 +110,7 @@ internal class PagerPageContent private constructor(
                     val title = quiz?.text.orEmpty()
                     // indexOf gives -1 when selectedItem is null or absent, so no page is marked.
                     // With duplicates, only the first match counts.
-                    val headerIndex = quizItems.indexOf(selectedItem as JarQuizDayData?)
+                    val headerIndex = quizItems.indexOf(selectedItem as QuizDayData?)
                     val selectedHeaderPage = headerIndex >= 0 && page == headerIndex
 
                     showTitle(Modifier.debounceClickable(onClick = onClick), title, selectedHeaderPage)

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_nominee.impl.ui.add_or_update_nominee;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,13 +15,13 @@ public final class AddOrUpdateNomineeContentLambda implements Function2 {
    }
 
    /**
-    * The changed flags are ignored; RecomposeScopeImplKt.updateChangedFlags(1) passes the force-recompose bit so the screen is
+    * The changed flags are ignored; a0.M(1) passes the force-recompose bit so the screen is
     * redrawn in full.
     */
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
        Composer composer = (Composer) composerArg;
-       this.fragment.RenderScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+       this.fragment.RenderScreen(composer, a0.M(1));
        return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_nominee.impl.ui.view_nominee;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,12 +15,12 @@ public final class ViewNomineeContentLambda implements Function2 {
     }
 
     /**
-     * The incoming changed flags are ignored; RecomposeScopeImplKt.updateChangedFlags(1) forces full recomposition of the screen.
+     * The incoming changed flags are ignored; a0.M(1) forces full recomposition of the screen.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        this.fragment.RenderScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        this.fragment.RenderScreen(composer, a0.M(1));
         return Unit.INSTANCE;
     }
 }

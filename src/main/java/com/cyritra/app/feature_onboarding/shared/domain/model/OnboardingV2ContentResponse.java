@@ -29,7 +29,7 @@ public final class OnboardingV2ContentResponse {
     @Override
     public final String toString() {
         // The label reads NewUserResp, not the class name.
-        return new StringBuilder("NewUserResp(isNewUser=").append(this.isNewUser).append(')').toString();
+        return androidx.camera.core.impl.n0.M(new StringBuilder("NewUserResp(isNewUser="), this.isNewUser, ')');
     }
 
     @Override

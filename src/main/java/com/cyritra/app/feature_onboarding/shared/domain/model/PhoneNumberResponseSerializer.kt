@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_onboarding.shared.domain.model
 
-import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullableSerializer as nullable
+import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_onboarding.shared.data.repository.SubmitOnboardingDetailsFlow
 import com.cyritra.app.feature_onboarding.shared.domain.model.OnboardingDetailsRequest
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.impl.SubmitOnboardingDetailsUseCaseImpl
@@ -20,7 +20,7 @@ internal class AnalyticsActionInterface(
         val request = OnboardingDetailsRequest(name, selectedItems)
         val repository = (viewModel.submitOnboardingDetailsUseCase as SubmitOnboardingDetailsUseCaseImpl).repository
         // The trailing null is passed as is to the submit flow.
-        val resultFlow = LoadingStatusFlow(SubmitOnboardingDetailsFlow(repository, request, null))
+        val resultFlow = FlowBuilders.buildFlow(SubmitOnboardingDetailsFlow(repository, request, null))
         // Every emitted result goes to the shared collector; this call returns only when the flow
         // ends.
         resultFlow.collect(OnboardingDetailsResultCollector)

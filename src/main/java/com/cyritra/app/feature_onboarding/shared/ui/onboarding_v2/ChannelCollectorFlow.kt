@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
-import kotlinx.coroutines.channels.awaitClose
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 
@@ -16,6 +16,6 @@ internal class ChannelCollectorFlow(
         val collector = androidx.lifecycle.m(producerScope, 10)
         upstream.collect(collector)
         // Reached only after the upstream flow ends; the scope then stays open until it is closed.
-        producerScope.awaitClose(ChannelCloseHandler)
+        awaitClose2(producerScope, ChannelCloseHandler)
     }
 }

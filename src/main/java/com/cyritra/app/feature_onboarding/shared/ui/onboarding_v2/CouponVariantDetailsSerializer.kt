@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
-import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
+import androidx.camera.core.impl.y0
+import androidx.work.impl.t
 import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_preferences.impl.AppPreferenceStore
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AnalyticsUserProperties
 import kotlinx.coroutines.CoroutineScope
 import java.util.HashMap
-import com.cyritra.app.base.util.orFalse
 
 /**
  * Saves the user's details to the preferences and sends them as analytics user properties.
@@ -26,20 +26,20 @@ internal class CouponVariantDetailsSerializer(
         // A null first name becomes empty here and a blank one is skipped, so an earlier stored
         // name is kept rather than cleared.
         if (!firstName.isBlank()) {
-            (viewModel.prefsApi as PreferenceWriter).setUserName(firstName)
+            (viewModel.preferencesApi as PreferenceWriter).setUserName(firstName)
         }
         val appPreferenceStore = viewModel.appPreferenceStore as AppPreferenceStore
         val phoneNumber: String = user.phoneNumber
-        PreferenceHelper.put(appPreferenceStore, "PHONE_NUMBER", phoneNumber, String::class)
+        y0.F(appPreferenceStore, "PHONE_NUMBER", phoneNumber, String::class)
         val userId: String? = user.userId
-        val preferencesApi = viewModel.prefsApi
+        val preferencesApi = viewModel.preferencesApi
         if (userId != null) {
             val userPrefs = (preferencesApi as PreferenceWriter).userPrefs
-            PreferenceHelper.put(userPrefs, "USER_ID", userId, String::class)
+            y0.F(userPrefs, "USER_ID", userId, String::class)
         }
-        val onboarded = user.onboarded.orFalse()
+        val onboarded = t.N(user.onboarded)
         val onboardingPrefs = (preferencesApi as PreferenceWriter).onboardingPrefs
-        PreferenceHelper.put(onboardingPrefs, "IS_ONBOARDED_FROM_SERVER", onboarded, Boolean::class)
+        y0.F(onboardingPrefs, "IS_ONBOARDED_FROM_SERVER", onboarded, Boolean::class)
 
         val properties = HashMap<String, String>()
         // Unlike the other fields, a null first name is not defaulted and is sent as the text
@@ -56,6 +56,6 @@ internal class CouponVariantDetailsSerializer(
         AnalyticsUserProperties.setUserProperties(viewModel.analyticsApi, userId ?: "", properties)
 
         val userPrefs = preferencesApi.userPrefs
-        PreferenceHelper.put(userPrefs, "ANALYTICS_USER_PROPERTIES_SYNCED", true, Boolean::class)
+        y0.F(userPrefs, "ANALYTICS_USER_PROPERTIES_SYNCED", true, Boolean::class)
     }
 }

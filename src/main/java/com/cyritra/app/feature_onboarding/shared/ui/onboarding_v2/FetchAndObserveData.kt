@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
-import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
+import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
 
 /**
  * Fetches and observes OTP status for the given phone number.
@@ -14,7 +14,7 @@ internal suspend fun fetchAndObserveData(
 ) {
     // Only onSuccess is handled, so loading and error results change no state and emit no event. A
     // null phone is passed through unchanged.
-    viewModel.fetchOTPStatusUseCase.getOtpStatusUseCase(phone).collectUnwrapped(
+    viewModel.otpStatusUseCase.getOtpStatusUseCase(phone).collectFlows(
         onSuccess = { otpStatusResponse ->
             observeSelectedItemState(viewModel, otpStatusResponse)
         }

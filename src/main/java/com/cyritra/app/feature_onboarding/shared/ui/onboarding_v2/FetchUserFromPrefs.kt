@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.FetchUserFromPrefs(
     mode: String
 ) {
     // A missing key or a user that decodes to null ends here without a sync.
-    val encodedUser = vm.prefsApi.fetchUserKey()
+    val encodedUser = vm.preferencesApi.fetchUserKey()
     if (encodedUser != null) {
         vm.serializer.decodeFromString<User?>(encodedUser)?.apply {
             firstName = mode

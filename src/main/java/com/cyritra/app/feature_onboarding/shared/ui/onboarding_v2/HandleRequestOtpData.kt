@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
-import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
+import androidx.camera.core.impl.y0
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_user_api.domain.model.RequestOtpData
 
@@ -18,6 +18,6 @@ internal class HandleRequestOtpData(
         viewModel.refreshOtpState()
         viewModel.requestOtpData = requestData
         // Clear any previously stored auth token
-        PreferenceHelper.put((viewModel.prefs as PreferenceWriter).userPrefs, "FIREBASE_AUTH_TOKEN", "", String::class)
+        y0.F((viewModel.prefs as PreferenceWriter).userPrefs, "FIREBASE_AUTH_TOKEN", "", String::class)
     }
 }

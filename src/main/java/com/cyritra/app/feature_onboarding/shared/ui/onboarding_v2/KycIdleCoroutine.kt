@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_onboarding.shared.data.repository.CheckAuthStatusCoroutine
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.impl.LoginRepositoryUseCaseE
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
@@ -21,7 +21,7 @@ internal class KycIdleCoroutine(
         val request = viewModel.getNewUserCheckRequest()
         val repository = (useCase as LoginRepositoryUseCaseE).repository
         // The trailing null is passed as is to the check coroutine.
-        val resultFlow = LoadingStatusFlow(CheckAuthStatusCoroutine(repository, request, null))
+        val resultFlow = FlowBuilders.buildFlow(CheckAuthStatusCoroutine(repository, request, null))
         // Success goes to the result handler, and the fired flag is set on completion whatever the
         // outcome.
         resultFlow.collectResult(

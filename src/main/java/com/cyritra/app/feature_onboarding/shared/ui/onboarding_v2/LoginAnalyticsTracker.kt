@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
+import androidx.lifecycle.viewmodel.internal.b
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEventConfig
@@ -27,7 +29,7 @@ class LoginAnalyticsTracker(
         when (authType) {
             "LOGIN" -> {
 
-                val properties = mapOf("Login type" to loginType)
+                val properties = b.s("Login type", loginType)
 
                 // When the property map is null, the event is still sent, without properties.
                 properties
@@ -39,7 +41,7 @@ class LoginAnalyticsTracker(
                     }
                     ?: analyticsApi.trackEvent("old_user_login")
 
-                val mobileProps = mapOf("Login type" to loginType)
+                val mobileProps = b.s("Login type", loginType)
                 if (mobileProps != null) {
                     analyticsApi.trackEventWithRestriction(
                         "old_user_login_mobile",
@@ -52,7 +54,7 @@ class LoginAnalyticsTracker(
 
             "SIGNUP" -> {
 
-                val signupProps = mapOf("Login type" to loginType)
+                val signupProps = b.s("Login type", loginType)
 
                 // Both branches send new_user_signup, new_user_signup_nudge and
                 // new_user_signup_mobile; only the properties differ.
@@ -108,7 +110,7 @@ class LoginAnalyticsTracker(
 
                 // This sends new_user_signup_mobile a second time on every signup, on top of the
                 // send in the branch above.
-                val mobileProps = mapOf("Login type" to loginType)
+                val mobileProps = b.s("Login type", loginType)
                 mobileProps
                     ?.let { props ->
                         analyticsApi.trackEventWithRestriction(

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_onboarding.shared.domain.model.OnboardingV2ContentResponse
 
 /**

@@ -11,7 +11,7 @@ import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.Onbo
  */
 internal suspend fun observeSelectedItemState(viewModel: OnboardingV2ViewModel, otpStatusResponse: OtpStatusResponse) {
     // Store the latest OTP status in the state
-    viewModel.state.updateState { copy(otpStatusResponse = otpStatusResponse) }
+    viewModel.state.updateState { copy(onboardingStringResp = otpStatusResponse) }
 
     // Emit the otp verified signal if successful
     if (otpStatusResponse.otpStatus.isOtpVerified()) {

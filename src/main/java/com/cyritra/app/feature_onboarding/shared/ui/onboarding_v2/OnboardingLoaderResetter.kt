@@ -12,7 +12,7 @@ internal class OnboardingLoaderResetter(
         viewModel.state.update {
             it.copy(
                 isRetryViaCall = true,
-                loader = it.loader.copy(loaderMessage = null)
+                loader = it.loader.copy(null)
             )
         }
         viewModel.refreshState()

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingV2ScreenContext
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingVideoScreenSkipCtaVariant
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.impl.FetchOnboardingV2ContentUseCaseImpl
@@ -26,7 +26,7 @@ class OnboardingScreenLauncher(
             }
         // The variant is fixed at PRIMARY_CTA_TWENTY here, so every request from this launcher
         // asks for the same experiment variant.
-        val variantFlow = LoadingStatusFlow(
+        val variantFlow = FlowBuilders.buildFlow(
             FetchOnboardingVideoFlow(
                 loginRepository = (viewModel.fetchOnboardingV2ContentUseCase as FetchOnboardingV2ContentUseCaseImpl).loginRepository,
                 screenContext = context,

@@ -18,10 +18,10 @@ internal suspend fun CoroutineScope.OnboardingStateInitializer(
         )
     }
 
-    val cachedUserName = vm.prefsApi.getUserName()
+    val cachedUserName = vm.preferencesApi.getUserName()
     // The deleted-account sheet is fetched only for a user with no cached name who was never
     // onboarded from the server.
-    if (cachedUserName.isNullOrEmpty() && !vm.prefsApi.isOnboardedFromServer()) {
+    if (cachedUserName.isNullOrEmpty() && !vm.preferencesApi.isOnboardedFromServer()) {
         vm.loginRepositoryUseCase
             .fetchDeletedAccountBottomSheet()
             .collectResult(
@@ -38,7 +38,7 @@ internal suspend fun CoroutineScope.OnboardingStateInitializer(
         vm.state.update {
             it.copy(
                 onboardingFlowUser = it.onboardingFlowUser.copy(
-                    encodedUserId = vm.prefsApi.getUserName()
+                    encodedUserId = vm.preferencesApi.getUserName()
                 )
             )
         }

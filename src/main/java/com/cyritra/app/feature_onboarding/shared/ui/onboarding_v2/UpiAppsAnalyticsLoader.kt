@@ -1,11 +1,10 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_onboarding.shared.data.repository.PaymentEvent
 import com.cyritra.app.feature_onboarding.shared.domain.model.UpiAppsRequest
 import kotlinx.coroutines.flow.collect
-import com.cyritra.app.base.util.orFalse
 
 private suspend fun OnboardingV2ViewModel.UpiAppsAnalyticsLoader() {
     // Mandate analytics are sent only when mandate data exists. The UPI apps request below runs
@@ -14,7 +13,7 @@ private suspend fun OnboardingV2ViewModel.UpiAppsAnalyticsLoader() {
         analytics.trackEventWithRestriction(
             "UserOnboardingMandateData",
             mapOf(
-                "isRequiredUpiAppsInstalled" to isRequiredUpiAppsInstalled.orFalse(),
+                "isRequiredUpiAppsInstalled" to androidx.work.impl.t.N(isRequiredUpiAppsInstalled),
                 "AvailableUpiApps" to upiMandateData?.availableUpiApps,
                 "UpiApp" to upiMandateData?.upiApp,
             ),
@@ -23,7 +22,7 @@ private suspend fun OnboardingV2ViewModel.UpiAppsAnalyticsLoader() {
     }
     // collect() runs the flow to completion and discards its values, so this call suspends until
     // the request finishes.
-    LoadingStatusFlow(
+    FlowBuilders.buildFlow(
         PaymentEvent(
             loginRepository = loginRepositoryUseCase.loginRepository,
             request = UpiAppsRequest(upiApps),

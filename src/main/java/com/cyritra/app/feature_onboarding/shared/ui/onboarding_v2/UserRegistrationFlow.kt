@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.impl.OtpLoginUseCaseImpl
 import com.cyritra.app.feature_user_api.domain.model.DeviceDetails
 import com.cyritra.app.feature_user_api.domain.model.UserProfileRequest
@@ -32,7 +32,7 @@ private val referralCode : String) {
                 ),
             calledFromLogin = false,
         )
-        val routerFlow = LoadingStatusFlow(
+        val routerFlow = FlowBuilders.buildFlow(
             SubmitUserRegistrationFlow(
                 (viewModel.otpLoginUseCase as OtpLoginUseCaseImpl).loginRepository,
                 userProfileRequest = userProfileRequest

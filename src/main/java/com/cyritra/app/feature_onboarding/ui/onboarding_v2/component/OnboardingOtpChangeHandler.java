@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComposables;
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingV2State;
@@ -46,7 +46,7 @@ public final class OnboardingOtpChangeHandler implements Function2 {
         this.secondAction = function02;
     }
 
-    public OnboardingOtpChangeHandler(androidx.compose.ui.Modifier tVar, androidx.media3.datasource.cache.CacheDataSource.Factory cache, boolean z, boolean z2, Function0 function0, Function0 function02, Function1 function1, androidx.compose.runtime.internal.ComposableLambda content, int i) {
+    public OnboardingOtpChangeHandler(androidx.compose.ui.t tVar, androidx.media3.datasource.cache.e_2 cache, boolean z, boolean z2, Function0 function0, Function0 function02, Function1 function1, androidx.compose.runtime.internal.d_2 content, int i) {
         this.variant = 1;
         this.first = tVar;
         this.second = cache;
@@ -68,13 +68,13 @@ public final class OnboardingOtpChangeHandler implements Function2 {
         // its constructor wrote, so a mismatched layout throws ClassCastException.
         switch (i) {
             case 0:
-                int M = RecomposeScopeImplKt.updateChangedFlags(1);
+                int M = a0.M(1);
                 OnboardingComponentsKt.OtpInputFields((List) this.first, (OnboardingV2State) this.second, this.number, this.firstFlag, this.secondFlag, (j1) this.third, this.callback, this.firstAction, this.secondAction, composer, M);
                 return Unit.INSTANCE;
             default:
                 // Setting bit 0 keeps odd values and raises even ones by one: 6 becomes 7.
-                int M2 = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                SupportComposables.PreCancellationControls((androidx.compose.ui.Modifier) this.first, (androidx.media3.datasource.cache.CacheDataSource.Factory) this.second, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, this.callback, (androidx.compose.runtime.internal.ComposableLambda) this.third, composer, M2);
+                int M2 = a0.M(this.number | 1);
+                SupportComposables.PreCancellationControls((androidx.compose.ui.t) this.first, (androidx.media3.datasource.cache.e_2) this.second, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, this.callback, (androidx.compose.runtime.internal.d_2) this.third, composer, M2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2.component
 
+import androidx.work.impl.t
 import com.cyritra.app.feature_onboarding.shared.domain.model.OtpStatusResponse
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnRetryOptionsShown
-import com.cyritra.app.base.util.orFalse
 
 class OnboardingStateLoader(
     private val onResult: (OnRetryOptionsShown) -> Unit,
@@ -15,7 +15,7 @@ class OnboardingStateLoader(
      */
     suspend fun load() {
         val state = OnRetryOptionsShown(
-            eligibilityToCreateTickets = profile?.eligibilityToCreateTickets.orFalse(),
+            eligibilityToCreateTickets = t.N(profile?.eligibilityToCreateTickets),
         )
         onResult(state)
     }

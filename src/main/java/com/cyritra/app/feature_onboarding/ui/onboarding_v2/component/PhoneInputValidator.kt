@@ -2,7 +2,7 @@ package com.cyritra.app.feature_onboarding.ui.onboarding_v2.component
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
-import com.cyritra.app.feature_nominee.shared.utils.isValidPhoneNumber
+import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnValidPhoneNumberEnteredEvent
 
 private class PhoneInputValidator(
@@ -17,7 +17,7 @@ private class PhoneInputValidator(
         // Valid only when the text is exactly 10 characters; skipRuleCheck bypasses the second
         // rule check but never the length check.
         validState.value = textState.value.annotatedString.text.length == 10 &&
-                (skipRuleCheck || isValidPhoneNumber(textState.value.annotatedString.text))
+                (skipRuleCheck || y0.C(textState.value.annotatedString.text))
 
         // The source event fires on every valid call, so repeated valid edits report it more than
         // once.

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingV2Loader;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * call's parameters.
  */
 public final class SkipCtaLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.q modifier;
     public final OnboardingV2Loader loader;
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -23,7 +23,7 @@ public final class SkipCtaLambda implements Function2 {
     public final Function0 action;
     public final Function1 callback;
 
-    public SkipCtaLambda(androidx.compose.ui.Modifier qVar, OnboardingV2Loader onboardingV2Loader, boolean z, boolean z2, float f, Function0 function0, Function1 function1, int i) {
+    public SkipCtaLambda(androidx.compose.ui.q qVar, OnboardingV2Loader onboardingV2Loader, boolean z, boolean z2, float f, Function0 function0, Function1 function1, int i) {
         this.modifier = qVar;
         this.loader = onboardingV2Loader;
         this.firstFlag = z;
@@ -38,7 +38,7 @@ public final class SkipCtaLambda implements Function2 {
         // Only the first invocation argument is used; anything but a Composer there fails the cast
         // with ClassCastException.
         Composer composer = (Composer) obj;
-        int M = RecomposeScopeImplKt.updateChangedFlags(1);
+        int M = a0.M(1);
         OnboardingComponentsKt.OnboardingLoaderSection(this.modifier, this.loader, this.firstFlag, this.secondFlag, this.progress, this.action, this.callback, composer, M);
         return Unit.INSTANCE;
     }

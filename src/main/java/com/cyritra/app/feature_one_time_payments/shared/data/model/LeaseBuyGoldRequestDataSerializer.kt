@@ -1,4 +1,3 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 // The serializer plugin's descriptor and primitive serializers are internal to kotlinx.serialization.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -6,7 +5,7 @@ package com.cyritra.app.feature_one_time_payments.shared.data.model
 
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponseSerializer
-import kotlinx.serialization.builtins.nullable
+import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.FloatSerializer
 import kotlinx.serialization.internal.GeneratedSerializer

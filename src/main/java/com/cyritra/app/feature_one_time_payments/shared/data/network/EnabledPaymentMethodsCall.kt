@@ -2,6 +2,7 @@ package com.cyritra.app.feature_one_time_payments.shared.data.network
 
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.EnabledPaymentMethodResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResult
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -12,7 +13,7 @@ import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 
-suspend fun ApiClientHolder.EnabledPaymentMethodsCall(flowType: String) : RestClientResult<ApiResponseWrapper<EnabledPaymentMethodResponse>> {
+suspend fun ApiClientHolder.EnabledPaymentMethodsCall(flowType: String) : ApiResult<ApiResponseWrapper<EnabledPaymentMethodResponse>> {
     // Declared outside the try so the catch block can pass it on; it stays null if the request
     // itself throws.
     var response: HttpResponse? = null
@@ -36,13 +37,13 @@ suspend fun ApiClientHolder.EnabledPaymentMethodsCall(flowType: String) : RestCl
             // that is not a JSON object throws and lands in the catch.
             val successText = response.body<JsonElement>().jsonObject["success"].toString()
             val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-            reportException(exception, finalUrl, successText, errorMessage)
+            reportApiFailure(exception, finalUrl, successText, errorMessage)
         }
 
         // The status is SUCCESS even when the payload's success flag is false.
-        RestClientResult(RestClientResult.Status.SUCCESS, responseJson, null, isFromCache = false)
+        ApiResult(RestClientResult.Status.SUCCESS, responseJson, null, isFromCache = false)
     } catch (e: Exception) {
         // Parse and network errors both end up here.
-        handleErrorWithResponse(e, response)
+        handleException(e, response)
     }
 }

@@ -43,7 +43,7 @@ suspend fun ApiClientHolder.fetchRecentlyUsedPayments(
                     true -> RestClientResult.success(response)
                     else -> {
                         // The failure is only reported; the wrapper is still handed back as a result.
-                        reportException(
+                        reportApiFailure(
                             Exception("API FAILED WITH SUCCESS CODE"),
                             call.call.request.url.toString(),
                             call.body<JsonElement>().jsonObject["success"].toString(),
@@ -56,10 +56,10 @@ suspend fun ApiClientHolder.fetchRecentlyUsedPayments(
 
             else -> {
                 // Any status other than 200 lands here, including other 2xx codes.
-                createUnknownError(call)
+                handleErrorResponse(call)
             }
         }
     } catch (e: Exception) {
-        return handleErrorWithResponse(e, httpResponse)
+        return handleException(e, httpResponse)
     }
 }

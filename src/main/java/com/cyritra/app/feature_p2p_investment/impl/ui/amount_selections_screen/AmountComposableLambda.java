@@ -19,7 +19,7 @@ public final class AmountComposableLambda implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
 
-    public AmountComposableLambda(androidx.compose.ui.Modifier modifier, Object data, boolean enabled, Function0 onClick, int changed, int kind) {
+    public AmountComposableLambda(androidx.compose.ui.t modifier, Object data, boolean enabled, Function0 onClick, int changed, int kind) {
         this.kind = kind;
         this.payload = modifier;
         this.data = data;
@@ -42,23 +42,23 @@ public final class AmountComposableLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.o composer1 = (androidx.compose.runtime.o) composer;
                 // Forced recompose flag, so the callee runs without using skipped arguments.
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = androidx.compose.runtime.a0.M(1);
                 ((AmountSelectionScreenV3Fragment) this.payload).renderPreferencesSheet(enabled, (AmountSelectionV3UiState) this.data, onClick, composer1, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                LenDenComponentsKt.ClickableTitle(flags, composer2, (androidx.compose.ui.Modifier) this.payload, (String) this.data, onClick, enabled);
+                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) composer;
+                int flags = androidx.compose.runtime.a0.M(1);
+                LenDenComponentsKt.ClickableTitle(flags, composer2, (androidx.compose.ui.t) this.payload, (String) this.data, onClick, enabled);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 comes here and expects data to be a LegalAuthSection.
             default: {
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                LenDenComponentsKt.LegalAuthSectionView((androidx.compose.ui.Modifier) this.payload, (LegalAuthSection) this.data, enabled, onClick, composer3, flags);
+                androidx.compose.runtime.o composer3 = (androidx.compose.runtime.o) composer;
+                int flags = androidx.compose.runtime.a0.M(1);
+                LenDenComponentsKt.LegalAuthSectionView((androidx.compose.ui.t) this.payload, (LegalAuthSection) this.data, enabled, onClick, composer3, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,6 @@ import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.ResetInputTy
 import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.AmountChangedAction
 import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.ContinueEvent
 import kotlinx.coroutines.CoroutineScope
-import com.cyritra.app.base.util.orZero
 
 /**
  * Selects the default amount item and its starting amount once, while the view model asks for it.
@@ -43,7 +42,7 @@ class AmountInitSuspendFunction(
             }
             // A null or negative index falls back to the first item. If the list is empty, the get
             // call below throws.
-            var selectedIndex = defaultIndex.orZero()
+            var selectedIndex = com.bumptech.glide.e_2.S(defaultIndex)
             if (selectedIndex < 0) {
                 selectedIndex = 0
             }
@@ -54,9 +53,9 @@ class AmountInitSuspendFunction(
             // null.
             val amountItem = if (list != null) list.get(selectedIndex) else null
             val suggested: Float? = amountItem?.suggestedAmount?.toFloat()
-            val suggestedAmount = suggested.orZero()
+            val suggestedAmount = com.bumptech.glide.e_2.R(suggested)
             val minimum: Float? = amountItem?.minimumAmount?.toFloat()
-            val minimumAmount = minimum.orZero()
+            val minimumAmount = com.bumptech.glide.e_2.R(minimum)
             // Start from the larger of the suggested and the minimum amount
             val amount = if (suggestedAmount < minimumAmount) minimumAmount else suggestedAmount
             fragment.getViewModel().onEvent(

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
 import androidx.compose.foundation.layout.f0
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
 import androidx.compose.ui.focus.i
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.AppEventEmpty
 import com.cyritra.app.base.util.AppUtils
@@ -129,7 +129,7 @@ class AmountScreenActionHandler(
                 val accountName = uiState.verificationData?.accountDetails?.displayName ?: ""
                 // Reads the current value of the entered-text state; this cast fails if that state
                 // does not hold a String.
-                val enteredText = (argument as MutableState<*>).value as String
+                val enteredText = (argument as c1<*>).value as String
                 // The name is only shown when there is no error and something has been entered.
                 val shownName = if (uiState.error == null && enteredText.length > 0) accountName else null
                 // Always returns a String, so callers get an empty string rather than null when
@@ -180,12 +180,12 @@ class AmountScreenActionHandler(
                 // Fails fast when the lateinit serializer has not been injected yet.
                 fragment.serializer
                 val amountSelectionData =
-                    ((argument as MutableState<*>).value as SelectAmountScreenUiState).amountSelectionData!!
+                    ((argument as c1<*>).value as SelectAmountScreenUiState).amountSelectionData!!
                 val json = NetworkFlowUtils.json
                 // The FAQs are serialized to JSON and URL-encoded so they fit in a single path
                 // segment; the last segment names the source screen.
-                fragment.navigateFragment(
-                    fragment,
+                c.U(
+                    fragment, fragment,
                     "android-app://com.cyritra.app/p2pInvestment/selectTenure/faq/" +
                         AppUtils.encodeUrl(
                             json.encodeToString(
@@ -193,7 +193,7 @@ class AmountScreenActionHandler(
                                 amountSelectionData.faqs,
                             )
                         ) + "/Purchase_screen",
-                    false, null, null, null,
+                    false, null, null, null, 62,
                 )
                 return Unit
             }
@@ -226,16 +226,16 @@ class AmountScreenActionHandler(
                 fragment.serializer
                 // Unlike kind 8, missing data is allowed here: null FAQs are encoded through the
                 // nullable serializer.
-                val data = ((argument as MutableState<*>).value as WhatIsJarPlusUiState).data
+                val data = ((argument as c1<*>).value as WhatIsJarPlusUiState).data
                 val faqs = data?.faqs
                 val json = NetworkFlowUtils.json
-                fragment.navigateFragment(
-                    fragment,
+                c.U(
+                    fragment, fragment,
                     "android-app://com.cyritra.app/p2pInvestment/selectTenure/faq/" +
                         AppUtils.encodeUrl(
                             json.encodeToString(createNullableSerializer(P2PFaqs.serializer()), faqs)
                         ) + "/What_is_Jar_plus",
-                    false, null, null, null,
+                    false, null, null, null, 62,
                 )
                 return Unit
             }
@@ -250,16 +250,16 @@ class AmountScreenActionHandler(
                 val fragment = target as WhyJarPlusFragment
                 // Fails fast when the lateinit serializer has not been injected yet.
                 fragment.serializer
-                val data = ((argument as MutableState<*>).value as WhyJarPlusUiState).data
+                val data = ((argument as c1<*>).value as WhyJarPlusUiState).data
                 val faqs = data?.faqs
                 val json = NetworkFlowUtils.json
-                fragment.navigateFragment(
-                    fragment,
+                c.U(
+                    fragment, fragment,
                     "android-app://com.cyritra.app/p2pInvestment/selectTenure/faq/" +
                         AppUtils.encodeUrl(
                             json.encodeToString(createNullableSerializer(P2PFaqs.serializer()), faqs)
                         ) + "/why_jar_plus",
-                    false, null, null, null,
+                    false, null, null, null, 62,
                 )
                 return Unit
             }
@@ -279,16 +279,16 @@ class AmountScreenActionHandler(
                 if (action == InvestmentCTAAction.GO_HOME) {
                     // GO_HOME navigates home and pops back through the payment status destination,
                     // so back does not return to this screen.
-                    fragment.navigateFragment(
-                        fragment,
+                    c.U(
+                        fragment, fragment,
                         "android-app://com.cyritra.app/homePagerFragment/deepLink", false,
                         ResourceIds.investmentPaymentStatusFragment, true,
-                        null,
+                        null, 50,
                     )
                 } else {
                     // For any other action the screen is closed first, then the CTA's deep link,
                     // if it has one, is posted.
-                    fragment.findNavController().popBackStack()
+                    c.o(fragment)
                     val eventBus = EventBus.getDefault()
                     val deepLink = cta.deepLink
                     if (deepLink != null) {
@@ -324,13 +324,13 @@ class AmountScreenActionHandler(
                 // attempted without one.
                 val transactionId = (argument as TransactionSectionData).transactionId!!
                 val direction = ActionGlobalInvestmentTransactionDetailsScreen(transactionId)
-                fragment.navigateWithOptions(fragment, direction, false, null, null)
+                c.T(fragment, fragment, direction, false, null, null, 126)
                 return Unit
             }
             20 -> {
                 val fragment = target as InvestmentDetailsFragment
                 fragment.trackClick("view_certificate", null)
-                val portfolioDetails = ((argument as MutableState<*>).value as InvestmentDetailsUiState).portfolioDetails
+                val portfolioDetails = ((argument as c1<*>).value as InvestmentDetailsUiState).portfolioDetails
                 val certificateUrl = portfolioDetails?.certificateSection?.certificate?.url
                 // Without a certificate URL the click is still tracked, but no viewer is opened.
                 if (certificateUrl != null) {

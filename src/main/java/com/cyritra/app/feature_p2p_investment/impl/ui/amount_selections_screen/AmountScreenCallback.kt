@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.o
 import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.TogglePreferenceOption
 
 /**
@@ -33,11 +31,11 @@ class AmountScreenCallback : Function2<Any?, Any?, Unit> {
                 fragment.viewModel.onEvent(TogglePreferenceOption(isSelected, key))
             }
             else -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 // The incoming flags value is checked by the cast but not used; fixed flags are
                 // passed to RenderScreen in its place.
                 p2 as Int
-                val flags = updateChangedFlags(1)
+                val flags = a0.M(1)
                 fragment.RenderScreen(composer, flags)
             }
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen;
 
-import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.q2;
 
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment;
 import com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details.PreviewOrderUiCallbacks;
@@ -37,7 +37,7 @@ public final class AmountSectionComposable implements Function2 {
      * Always builds kind 5, with owner holding the modifier and payload the content, the order
      * case 5 expects.
      */
-    public AmountSectionComposable(int changed, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.ui.Modifier modifier, boolean enabled) {
+    public AmountSectionComposable(int changed, androidx.compose.runtime.internal.d_2 content, androidx.compose.ui.q modifier, boolean enabled) {
         this.kind = 5;
         this.enabled = enabled;
         this.owner = modifier;
@@ -71,18 +71,18 @@ public final class AmountSectionComposable implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         int kind = this.kind;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObject;
         Integer changedFlags = (Integer) changed;
         switch (kind) {
             case 0: {
                 // Passing 1 marks the call as forced, so the callee recomposes without skipping on
                 // stored arguments.
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = androidx.compose.runtime.a0.M(1);
                 ((AmountSelectionScreenV3Fragment) this.owner).renderProceedSection((AmountSelectionV3UiState) this.payload, enabled, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = androidx.compose.runtime.a0.M(1);
                 ((PreviewInvestmentOrderDetailsFragment) this.owner).PaymentFooterSection((PreviewInvestmentOrderScreenUiState) this.payload, enabled, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -91,57 +91,57 @@ public final class AmountSectionComposable implements Function2 {
                 // When the low two bits equal 2, nothing changed and the composer may skip this
                 // body.
                 boolean shouldRender = (changedValue & 3) != 2;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldRender, changedValue & 1)) {
-                    androidx.compose.ui.Modifier modifier = SizeCalls.size(androidx.compose.ui.Modifier.Companion, 24);
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(changedValue & 1, shouldRender)) {
+                    androidx.compose.ui.t modifier = q2.r(androidx.compose.ui.q.b, 24);
                     Function1 function1 = (Function1) this.owner;
                     // Both the callback and the fragment are compared, so a new instance of either
                     // rebuilds the remembered wrapper.
-                    boolean callbackChanged = composerImpl.changed(function1);
+                    boolean callbackChanged = composerImpl.g(function1);
                     PreviewInvestmentOrderDetailsV3Fragment fragment = (PreviewInvestmentOrderDetailsV3Fragment) this.payload;
-                    boolean inputsChanged = callbackChanged | composerImpl.changedInstance(fragment);
+                    boolean inputsChanged = callbackChanged | composerImpl.i(fragment);
                     // Reuse the remembered callback unless its inputs changed
-                    Object value = composerImpl.rememberedValue();
+                    Object value = composerImpl.Q();
                     // An empty slot means first composition; without this check the wrapper would
                     // be rebuilt on every recomposition.
-                    if (inputsChanged || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (inputsChanged || value == androidx.compose.runtime.n.a) {
                         value = new PreviewOrderUiCallbacks(2, function1, fragment);
-                        composerImpl.updateRememberedValue(value);
+                        composerImpl.n0(value);
                     }
                     LenDenComponents.CustomCheckbox(modifier, enabled, (Function1) value, composerImpl, 6);
                 } else {
                     // Skipping keeps the previous output, so the checkbox stays as last drawn.
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = androidx.compose.runtime.a0.M(1);
                 ((TenureAndAmountSelectionFragment) this.owner).renderProceedSection((InvestmentUiState) this.payload, enabled, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                P2pInvestmentComponentsKt.AmountGradientBackground((androidx.compose.ui.Modifier) this.owner, enabled, (List) this.payload, composer, flags);
+                int flags = androidx.compose.runtime.a0.M(1);
+                P2pInvestmentComponentsKt.AmountGradientBackground((androidx.compose.ui.t) this.owner, enabled, (List) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                LenDenComponentsKt.RoundedCardContainer(flags, composer, (androidx.compose.runtime.internal.ComposableLambda) this.payload, (androidx.compose.ui.Modifier) this.owner, enabled);
+                int flags = androidx.compose.runtime.a0.M(1);
+                LenDenComponentsKt.RoundedCardContainer(flags, composer, (androidx.compose.runtime.internal.d_2) this.payload, (androidx.compose.ui.q) this.owner, enabled);
                 return Unit.INSTANCE;
             }
             case 6: {
                 // This case passes 7 instead of 1, so the callee gets different flags than the
                 // other cases.
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
-                LenDenComponents.CustomCheckboxAlt((androidx.compose.ui.Modifier) this.owner, enabled, (Function1) this.payload, composer, flags);
+                int flags = androidx.compose.runtime.a0.M(7);
+                LenDenComponents.CustomCheckboxAlt((androidx.compose.ui.t) this.owner, enabled, (Function1) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
             // Any kind not listed above, including an unexpected one, ends here and casts owner to
             // TenureOption.
             default: {
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                P2pLandingComponentsKt.TenureOptionCard((TenureOption) this.owner, enabled, (androidx.compose.ui.Modifier) this.payload, composer, flags);
+                int flags = androidx.compose.runtime.a0.M(1);
+                P2pLandingComponentsKt.TenureOptionCard((TenureOption) this.owner, enabled, (androidx.compose.ui.t) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen;
 
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.r2;
 
 import com.cyritra.app.feature_p2p_investment.impl.ui.investement_details.InvestmentAmountSelectionFragment;
 import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.AmountChangedAction;
@@ -24,7 +24,7 @@ public final class AmountSelectionAction implements Function1 {
     /**
      * Case 1: sets the target state to the captured amount, then acts on the focus requester.
      */
-    public AmountSelectionAction(int amount, androidx.compose.ui.focus.FocusManager focusRequester, MutableIntState target) {
+    public AmountSelectionAction(int amount, androidx.compose.ui.focus.i focusRequester, r2 target) {
         this.caseIndex = 1;
         this.amount = amount;
         this.focusRequester = focusRequester;
@@ -48,15 +48,15 @@ public final class AmountSelectionAction implements Function1 {
                 ((Number) p1).intValue();
                 // Default case: acts on focus first, then sends the fixed captured amount, not the
                 // argument.
-                androidx.compose.foundation.layout.f0.i((androidx.compose.ui.focus.FocusManager) this.focusRequester);
+                androidx.compose.foundation.layout.f0.i((androidx.compose.ui.focus.i) this.focusRequester);
                 ((InvestmentAmountSelectionFragment) this.target).getViewModel().onEvent(new AmountChangedEvent(this.amount));
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 ((Number) p1).intValue();
-                ((MutableIntState) this.target).m(this.amount);
-                androidx.compose.foundation.layout.f0.i((androidx.compose.ui.focus.FocusManager) this.focusRequester);
-                return Unit.INSTANCE;
+                ((r2) this.target).m(this.amount);
+                androidx.compose.foundation.layout.f0.i((androidx.compose.ui.focus.i) this.focusRequester);
+                return Unit.a;
             }
             case 0: {
                 ((Number) p1).intValue();
@@ -64,8 +64,8 @@ public final class AmountSelectionAction implements Function1 {
                 // Case 0: amount is reused as the pill index; the pill's value is converted by T
                 // and the false flag is passed unchanged.
                 amountSelectionScreenV3Fragment.getViewModel().onEvent(new AmountChangedAction(
-                        com.cyritra.app.base.util.AppExtensionsKt.orZero(((P2pAmountPill) this.target).value), false, new SelectedPillIndex(this.amount)));
-                return Unit.INSTANCE;
+                        com.bumptech.glide.e_2.T(((P2pAmountPill) this.target).value), false, new SelectedPillIndex(this.amount)));
+                return Unit.a;
             }
         }
     }

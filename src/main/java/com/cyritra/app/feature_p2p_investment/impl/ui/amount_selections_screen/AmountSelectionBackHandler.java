@@ -6,7 +6,6 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.DismissAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back handler for AmountSelectionScreenV3Fragment; the two cases differ only in the
@@ -15,11 +14,11 @@ import androidx.navigation.fragment.NavHostFragment;
 public final class AmountSelectionBackHandler implements Function0 {
     public final int caseIndex;
     public final AmountSelectionScreenV3Fragment fragment;
-    public final androidx.compose.material3.BottomSheetScaffoldState sheetState;
-    public final kotlinx.coroutines.CoroutineScope coroutineScope;
+    public final androidx.compose.material3.e1 sheetState;
+    public final kotlinx.coroutines.d0 coroutineScope;
 
-    public AmountSelectionBackHandler(AmountSelectionScreenV3Fragment fragment, androidx.compose.material3.BottomSheetScaffoldState sheetState,
-            kotlinx.coroutines.CoroutineScope coroutineScope, int caseIndex) {
+    public AmountSelectionBackHandler(AmountSelectionScreenV3Fragment fragment, androidx.compose.material3.e1 sheetState,
+            kotlinx.coroutines.d0 coroutineScope, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = fragment;
         this.sheetState = sheetState;
@@ -29,10 +28,10 @@ public final class AmountSelectionBackHandler implements Function0 {
     // Back press: closes the open sheet, otherwise tracks the event and leaves the screen
     @Override
     public final Object invoke() {
-        kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
+        kotlinx.coroutines.d0 coroutineScope = this.coroutineScope;
         DismissAction dismissAction = DismissAction.INSTANCE;
         AmountSelectionScreenV3Fragment fragment = this.fragment;
-        androidx.compose.material3.BottomSheetScaffoldState sheetState = this.sheetState;
+        androidx.compose.material3.e1 sheetState = this.sheetState;
         switch (this.caseIndex) {
             case 0: {
                 // In case 0 the sheet branch runs when check mode 2 returns true: it tracks a
@@ -43,14 +42,14 @@ public final class AmountSelectionBackHandler implements Function0 {
                     fragment.getViewModel().onEvent(dismissAction);
                     // The hide runs asynchronously, so the dismiss event reaches the view model
                     // before the sheet finishes animating.
-                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideSheetAction(sheetState, null));
+                    kotlinx.coroutines.g0.E(coroutineScope, null, null, new HideSheetAction(sheetState, null), 3);
                 } else {
                     // Otherwise the back press is tracked first and then the fragment is passed to
                     // o.
                     fragment.trackEvent("back");
-                    NavHostFragment.findNavController(fragment).popBackStack();
+                    com.google.accompanist.systemuicontroller.c.o(fragment);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 // The default case uses check mode 0 and launches ShowSheetAction instead of
@@ -59,12 +58,12 @@ public final class AmountSelectionBackHandler implements Function0 {
                 if ((Boolean) object.invoke()) {
                     fragment.getViewModel().onEvent(new ButtonClickAction(new ClickedEvent("cancel")));
                     fragment.getViewModel().onEvent(dismissAction);
-                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowSheetAction(sheetState, null));
+                    kotlinx.coroutines.g0.E(coroutineScope, null, null, new ShowSheetAction(sheetState, null), 3);
                 } else {
                     fragment.trackEvent("back");
-                    NavHostFragment.findNavController(fragment).popBackStack();
+                    com.google.accompanist.systemuicontroller.c.o(fragment);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -33,7 +33,7 @@ public final class AmountSelectionComposableLambda implements Function2 {
     public final Object tertiary;
 
     public AmountSelectionComposableLambda(AmountSelectionScreenV3Fragment fragment, AmountSelectionV3UiState uiState,
-            androidx.compose.ui.focus.FocusRequester focus, boolean flag, Function0 action, int flags) {
+            androidx.compose.ui.focus.p focus, boolean flag, Function0 action, int flags) {
         this.variant = 0;
         this.fragment = fragment;
         this.primary = uiState;
@@ -49,22 +49,22 @@ public final class AmountSelectionComposableLambda implements Function2 {
         // with its own checks.
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ((AmountSelectionScreenV3Fragment) this.fragment).renderAmountInput((AmountSelectionV3UiState) this.primary, (androidx.compose.ui.focus.FocusRequester) this.secondary, this.flag, (Function0) this.tertiary, composer, updateChangedFlags);
+                int updateChangedFlags = androidx.compose.runtime.a0.M(1);
+                ((AmountSelectionScreenV3Fragment) this.fragment).renderAmountInput((AmountSelectionV3UiState) this.primary, (androidx.compose.ui.focus.p) this.secondary, this.flag, (Function0) this.tertiary, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ((TenureAndAmountSelectionFragment) this.fragment).renderPreferencesSheet(this.flag, (DismissConfig) this.primary, (kotlinx.coroutines.CoroutineScope) this.secondary, (androidx.compose.material3.BottomSheetScaffoldState) this.tertiary, composer2, updateChangedFlags2);
+                int updateChangedFlags2 = androidx.compose.runtime.a0.M(1);
+                ((TenureAndAmountSelectionFragment) this.fragment).renderPreferencesSheet(this.flag, (DismissConfig) this.primary, (kotlinx.coroutines.d0) this.secondary, (androidx.compose.material3.e1) this.tertiary, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer3 = (androidx.compose.runtime.o) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ((InvestorPortfolioFragment) this.fragment).renderSectionHeader((InvestorPortfolioFragment) this.primary, this.flag, (PortfolioUiState) this.secondary, (androidx.compose.foundation.pager.PagerState) this.tertiary, composer3, updateChangedFlags3);
+                int updateChangedFlags3 = androidx.compose.runtime.a0.M(1);
+                ((InvestorPortfolioFragment) this.fragment).renderSectionHeader((InvestorPortfolioFragment) this.primary, this.flag, (PortfolioUiState) this.secondary, (androidx.compose.foundation.pager.c) this.tertiary, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
         }
     }
@@ -74,7 +74,7 @@ public final class AmountSelectionComposableLambda implements Function2 {
      * the constant in invoke.
      */
     public AmountSelectionComposableLambda(TenureAndAmountSelectionFragment fragment, boolean flag, DismissConfig dismissConfig,
-            kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.BottomSheetScaffoldState sheetState, int flags) {
+            kotlinx.coroutines.d0 scope, androidx.compose.material3.e1 sheetState, int flags) {
         this.variant = 1;
         this.fragment = fragment;
         this.flag = flag;
@@ -84,7 +84,7 @@ public final class AmountSelectionComposableLambda implements Function2 {
     }
 
     public AmountSelectionComposableLambda(InvestorPortfolioFragment fragment, InvestorPortfolioFragment portfolioFragment,
-            boolean flag, PortfolioUiState uiState, androidx.compose.foundation.pager.PagerState pagerState, int flags) {
+            boolean flag, PortfolioUiState uiState, androidx.compose.foundation.pager.c pagerState, int flags) {
         this.variant = 2;
         this.fragment = fragment;
         this.primary = portfolioFragment;

@@ -1,16 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
-import androidx.compose.ui.unit.sp
 import android.graphics.Color
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.material3.Material3Calls
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.material3.ka
+import androidx.compose.material3.se
+import androidx.compose.runtime.k3
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.baseTextStyle
 import com.cyritra.app.core_ui.R
@@ -28,9 +25,6 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.ConsentScreenState
 import com.cyritra.app.feature_p2p_investment.shared.ui.InvestorPortfolioUiState
 import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.AmountV3UiState
 import unnamed.IndexedComposableLambda
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content lambda shared by several screens; [caseIndex] selects the content that is emitted.
@@ -50,7 +44,7 @@ class AmountSelectionComposableLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Sentinel returned by the composer when nothing has been remembered yet
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = androidx.compose.runtime.n.a
         // The captured values are copied into locals once so each branch reads the same references
         // for the whole call.
         val primaryValue = primary
@@ -59,24 +53,24 @@ class AmountSelectionComposableLambda(
         val fourthValue = fourth
         when (caseIndex) {
             0 -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                p1 as androidx.compose.foundation.lazy.e_2
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.t
                 // Bit 0 of the changed flags forces composition; when the masked pair equals 16
                 // nothing relevant changed and the body may be skipped.
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     val onAction = fourthValue as Function1<Any?, Unit>
-                    val actionChanged = composer.changed(onAction)
-                    var rememberedAction = composer.rememberedValue()
+                    val actionChanged = composer.g(onAction)
+                    var rememberedAction = composer.Q()
                     // The callback is rebuilt only when the action reference changed or no slot
                     // value exists yet, so recomposition reuses one stable callback.
                     if (actionChanged || rememberedAction === empty) {
                         rememberedAction = ForwardingCallback(0, onAction)
-                        composer.updateRememberedValue(rememberedAction)
+                        composer.n0(rememberedAction)
                     }
                     val onPointerInputAction = rememberedAction as Function1<Any?, Unit>
                     val uiState = secondaryValue as AmountV3UiState
-                    val focusRequester = thirdValue as androidx.compose.ui.focus.FocusManager
+                    val focusRequester = thirdValue as androidx.compose.ui.focus.i
                     (primaryValue as AmountSelectionScreenV3Fragment).AmountInputItem(
                         uiState,
                         focusRequester,
@@ -87,81 +81,81 @@ class AmountSelectionComposableLambda(
                 } else {
                     // Skipping tells the composer to keep the previously emitted content for this
                     // group.
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             1 -> {
-                val paddingValues = p1 as PaddingValues
+                val paddingValues = p1 as d2
                 var changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.t
                 // When the caller supplied no stability bits for the padding, they are computed
                 // here: 4 means changed, 2 means unchanged.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.changed(paddingValues)) 4 else 2
+                    changed = changed or if (composer.g(paddingValues)) 4 else 2
                 }
                 // The mask widens to 0x13 here because the padding argument adds its own bits to
                 // the skip test.
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    val modifier = androidx.compose.ui.Modifier.Companion
-                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, paddingValues)
+                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                    val modifier = androidx.compose.ui.q.b
+                    val paddedModifier = androidx.compose.foundation.layout.c.F(modifier, paddingValues)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        Arrangement.Top,
-                        Alignment.Start,
+                        androidx.compose.foundation.layout.o.c,
+                        androidx.compose.ui.d_2.m,
                         composer,
                         0
                     )
-                    val columnKey = composer.compoundKeyHash
+                    val columnKey = composer.T
                     // The 64-bit group key is folded into an Int by xoring its high and low
                     // halves, so both halves affect the hash.
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                    val columnLocals = composer.currentCompositionLocalMap
-                    val columnModifier = composer.materializeModifier(paddedModifier)
-                    val columnFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composer.startReusableNode()
+                    val columnLocals = composer.m()
+                    val columnModifier = androidx.compose.ui.a.d(composer, paddedModifier)
+                    val columnFactory = androidx.compose.ui.node.j.b
+                    composer.g0()
                     // While inserting, a new layout node is created from the factory; otherwise
                     // the existing node is reused in place.
-                    if (composer.inserting) {
-                        composer.createNode(columnFactory)
+                    if (composer.S) {
+                        composer.l(columnFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setColumnHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
+                    androidx.compose.runtime.a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
+                    val setColumnHash = androidx.compose.ui.node.j.j
                     // The hash is written only on insert or when it differs from the stored one,
                     // which avoids redundant node updates.
-                    if (composer.inserting || composer.rememberedValue() != columnHash) {
-                        composer.updateRememberedValue(columnHash)
-                        composer.apply(columnHash, setColumnHash)
+                    if (composer.S || composer.Q() != columnHash) {
+                        composer.n0(columnHash)
+                        composer.b(columnHash, setColumnHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    androidx.compose.runtime.a0.J(composer, columnModifier, androidx.compose.ui.node.j.d)
                     // A divider spanning full width in the secondary text colour separates the top
                     // bar from the consent content.
-                    Material3Calls.divider(null, 1f, coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_text_secondary), composer, 48, 1)
-                    val consentState: State<*> = primaryValue as androidx.compose.runtime.MutableState<*>
+                    ka.f(null, 1f, coil3.network.g_2.j(composer, R.color.color_text_secondary), composer, 48, 1)
+                    val consentState: k3<*> = primaryValue as androidx.compose.runtime.c1<*>
 
                     // Consent title
                     val title = (consentState.value as ConsentScreenState).consentInfo?.title
                     // Both branches open and close a group with distinct keys, so toggling between
                     // null and present keeps slot positions aligned.
                     if (title == null) {
-                        composer.startReplaceGroup(-404844894)
-                        composer.endReplaceGroup()
+                        composer.c0(-404844894)
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(-404844893)
-                        val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 16f, 32f, 0f, 0f, 12)
+                        composer.c0(-404844893)
+                        val titleModifier = androidx.compose.foundation.layout.c.K(modifier, 16f, 32f, 0f, 0f, 12)
                         val titleStyle = baseTextStyle
-                        val titleColor = androidx.compose.ui.graphics.Color.White
-                        val titleWeight = androidx.compose.ui.text.font.FontWeights.Bold
-                        TextCalls.text(
+                        val titleColor = androidx.compose.ui.graphics.v.f
+                        val titleWeight = androidx.compose.ui.text.font.h0.o
+                        se.b(
                             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.TextStyleCalls.copy(
-                                titleStyle, titleColor, 24.sp, titleWeight,
+                            androidx.compose.ui.text.b1.b(
+                                titleStyle, titleColor, androidx.camera.core.impl.utils.q.B(24), titleWeight,
                                 null, null, 0L, null, null, null, 0, 0L, null, null, 16777208
                             ),
                             composer, 0, 0, 65532
                         )
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
 
                     // Consent subtitle
@@ -169,43 +163,43 @@ class AmountSelectionComposableLambda(
                     // Unlike the title, the closing call for this group sits after the if/else so
                     // both branches share it.
                     if (subtitle == null) {
-                        composer.startReplaceGroup(-404328961)
+                        composer.c0(-404328961)
                     } else {
-                        composer.startReplaceGroup(-404328960)
+                        composer.c0(-404328960)
                         val horizontalPadding = 16f
-                        TextCalls.text(
+                        se.b(
                             subtitle,
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, horizontalPadding, 12f, horizontalPadding, 0f, 8),
+                            androidx.compose.foundation.layout.c.K(modifier, horizontalPadding, 12f, horizontalPadding, 0f, 8),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.TextStyleCalls.copy(
+                            androidx.compose.ui.text.b1.b(
                                 baseTextStyle,
-                                coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_information_state),
-                                14.sp, null, null, null, 0L, null, null, null, 0,
+                                coil3.network.g_2.j(composer, R.color.color_bg_information_state),
+                                androidx.camera.core.impl.utils.q.B(14), null, null, null, 0L, null, null, null, 0,
                                 0L, null, null, 16777212
                             ),
                             composer, 0, 0, 65532
                         )
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
 
                     // Consent checkpoints
                     val checkpoints = (consentState.value as ConsentScreenState).consentInfo?.checkpoints
                     if (checkpoints == null) {
-                        composer.startReplaceGroup(-403718602)
-                        composer.endReplaceGroup()
+                        composer.c0(-403718602)
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(-403718601)
+                        composer.c0(-403718601)
                         // Each checkpoint opens its own keyed group; skipping one with a null
                         // title still balances its start and end calls.
                         checkpoints.forEachIndexed { index, checkpoint ->
                             val checkpointTitle = checkpoint.title
                             if (checkpointTitle == null) {
-                                composer.startReplaceGroup(1710089934)
-                                composer.endReplaceGroup()
+                                composer.c0(1710089934)
+                                composer.q(false)
                             } else {
-                                composer.startReplaceGroup(1710089935)
-                                val itemModifier = SizeCalls.fillMaxWidth(
-                                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0f, 42f, 0f, 0f, 13),
+                                composer.c0(1710089935)
+                                val itemModifier = q2.f(
+                                    androidx.compose.foundation.layout.c.K(modifier, 0f, 42f, 0f, 0f, 13),
                                     1f
                                 )
                                 val backgroundColorRes = R.color.color_bg_surface_1
@@ -213,19 +207,19 @@ class AmountSelectionComposableLambda(
                                 // checkpoint row always receives text.
                                 val description = checkpoint.description ?: ""
                                 val screen = secondaryValue as LegalAuthorisationsConsentScreen
-                                val toggleChanged = composer.changedInstance(screen) or composer.changed(checkpointTitle)
-                                var rememberedToggle = composer.rememberedValue()
-                                val thirdState = thirdValue as androidx.compose.runtime.MutableState<*>
-                                val fourthState = fourthValue as androidx.compose.runtime.MutableState<*>
+                                val toggleChanged = composer.i(screen) or composer.g(checkpointTitle)
+                                var rememberedToggle = composer.Q()
+                                val thirdState = thirdValue as androidx.compose.runtime.c1<*>
+                                val fourthState = fourthValue as androidx.compose.runtime.c1<*>
                                 // The toggle callback is recreated when the screen or title
                                 // changes, keeping it bound to the right checkpoint.
                                 if (toggleChanged || rememberedToggle === empty) {
                                     rememberedToggle = CheckpointToggleCallback(screen, checkpointTitle, thirdState, fourthState)
-                                    composer.updateRememberedValue(rememberedToggle)
+                                    composer.n0(rememberedToggle)
                                 }
                                 val onToggle = rememberedToggle as Function2<Any?, Any?, Unit>
-                                val valueChanged = composer.changedInstance(screen) or composer.changedInstance(checkpoint) or composer.changed(checkpointTitle)
-                                var rememberedValue = composer.rememberedValue()
+                                val valueChanged = composer.i(screen) or composer.i(checkpoint) or composer.g(checkpointTitle)
+                                var rememberedValue = composer.Q()
                                 if (valueChanged || rememberedValue === empty) {
                                     rememberedValue = CheckpointValueCallback(
                                         screen,
@@ -234,14 +228,14 @@ class AmountSelectionComposableLambda(
                                         thirdState,
                                         fourthState
                                     )
-                                    composer.updateRememberedValue(rememberedValue)
+                                    composer.n0(rememberedValue)
                                 }
                                 val onValue = rememberedValue as Function1<Any?, Unit>
                                 // The click callback also depends on [index], so reordering
                                 // checkpoints rebuilds it with the new position.
-                                val clickChanged = composer.changed(index) or composer.changedInstance(checkpoint) or
-                                    composer.changedInstance(screen) or composer.changed(checkpointTitle)
-                                var rememberedClick = composer.rememberedValue()
+                                val clickChanged = composer.e(index) or composer.i(checkpoint) or
+                                    composer.i(screen) or composer.g(checkpointTitle)
+                                var rememberedClick = composer.Q()
                                 if (clickChanged || rememberedClick === empty) {
                                     rememberedClick = CheckpointClickCallback(
                                         index,
@@ -251,7 +245,7 @@ class AmountSelectionComposableLambda(
                                         thirdState,
                                         fourthState
                                     )
-                                    composer.updateRememberedValue(rememberedClick)
+                                    composer.n0(rememberedClick)
                                 }
                                 val onClick = rememberedClick as Function0<Unit>
                                 PfCheckPoints(
@@ -267,30 +261,30 @@ class AmountSelectionComposableLambda(
                                     composer,
                                     3078
                                 )
-                                composer.endReplaceGroup()
+                                composer.q(false)
                             }
                         }
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
 
                     // Spacer taking the remaining height
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                     }
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, LayoutWeightElement(1.0f, true))
+                    androidx.compose.foundation.layout.c.j(composer, LayoutWeightElement(1.0f, true))
 
                     // Fade gradient above the footer
-                    val fadeModifier = SizeCalls.height(SizeCalls.fillMaxWidth(modifier, 1f), 67f)
-                    val gradientEndColor = androidx.compose.ui.graphics.Color.Black
+                    val fadeModifier = q2.h(q2.f(modifier, 1f), 67f)
+                    val gradientEndColor = androidx.compose.ui.graphics.v.b
                     // The gradient starts from the end colour at zero alpha, giving a fade from
                     // transparent into it over 67 dp.
-                    val gradientStartColor = androidx.compose.ui.graphics.ColorCalls.copy(0f, gradientEndColor)
-                    val gradientModifier = androidx.compose.foundation.FoundationCalls.background(
+                    val gradientStartColor = androidx.compose.ui.graphics.v.c(0f, gradientEndColor)
+                    val gradientModifier = androidx.compose.foundation.y.g(
                         fadeModifier,
-                        androidx.compose.ui.graphics.BrushCalls.verticalGradient(
+                        androidx.compose.ui.graphics.i0.m(
                             listOf(
-                                gradientStartColor,
-                                gradientEndColor
+                                androidx.compose.ui.graphics.v(gradientStartColor),
+                                androidx.compose.ui.graphics.v(gradientEndColor)
                             ),
                             0f,
                             0f,
@@ -299,71 +293,71 @@ class AmountSelectionComposableLambda(
                         null,
                         6
                     )
-                    val rowArrangement = Arrangement.Start
-                    val gradientRowPolicy = RowCalls.rowMeasurePolicy(rowArrangement, Alignment.Top, composer, 0)
-                    val gradientRowKey = composer.compoundKeyHash
+                    val rowArrangement = androidx.compose.foundation.layout.o.a
+                    val gradientRowPolicy = k2.a(rowArrangement, androidx.compose.ui.d_2.j, composer, 0)
+                    val gradientRowKey = composer.T
                     val gradientRowHash = (gradientRowKey xor (gradientRowKey ushr 32)).toInt()
-                    val gradientRowLocals = composer.currentCompositionLocalMap
-                    val gradientRowModifier = composer.materializeModifier(gradientModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    val gradientRowLocals = composer.m()
+                    val gradientRowModifier = androidx.compose.ui.a.d(composer, gradientModifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, gradientRowPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, gradientRowLocals, setLocals)
-                    val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != gradientRowHash) {
-                        composer.updateRememberedValue(gradientRowHash)
-                        composer.apply(gradientRowHash, setHash)
+                    val setMeasurePolicy = androidx.compose.ui.node.j.g
+                    androidx.compose.runtime.a0.J(composer, gradientRowPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.j.f
+                    androidx.compose.runtime.a0.J(composer, gradientRowLocals, setLocals)
+                    val setHash = androidx.compose.ui.node.j.j
+                    if (composer.S || composer.Q() != gradientRowHash) {
+                        composer.n0(gradientRowHash)
+                        composer.b(gradientRowHash, setHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, gradientRowModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.j.d
+                    androidx.compose.runtime.a0.J(composer, gradientRowModifier, setModifier)
                     // Ending with true closes the gradient row's node, which has no children.
-                    composer.endNode()
+                    composer.q(true)
 
                     // Footer with icon and agreement points
                     val footer = (consentState.value as ConsentScreenState).consentInfo?.footer
                     // With no footer, only the empty keyed group is emitted and the icon and
                     // points are omitted.
                     if (footer == null) {
-                        composer.startReplaceGroup(-400022999)
-                        composer.endReplaceGroup()
+                        composer.c0(-400022999)
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(-400022998)
+                        composer.c0(-400022998)
                         // Color.parseColor throws IllegalArgumentException on a malformed
                         // backgroundColor string, which would stop composition here.
-                        val footerModifier = androidx.compose.foundation.FoundationCalls.background(
-                            SizeCalls.fillMaxWidth(modifier, 1f),
-                            androidx.compose.ui.graphics.Color(Color.parseColor(footer.backgroundColor)),
-                            androidx.compose.ui.graphics.RectangleShape
+                        val footerModifier = androidx.compose.foundation.y.h(
+                            q2.f(modifier, 1f),
+                            androidx.compose.ui.graphics.g0.c(Color.parseColor(footer.backgroundColor)),
+                            androidx.compose.ui.graphics.g0.a_3
                         )
-                        val footerRowPolicy = RowCalls.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
-                        val footerRowKey = composer.compoundKeyHash
+                        val footerRowPolicy = k2.a(rowArrangement, androidx.compose.ui.d_2.k, composer, 48)
+                        val footerRowKey = composer.T
                         val footerRowHash = (footerRowKey xor (footerRowKey ushr 32)).toInt()
-                        val footerRowLocals = composer.currentCompositionLocalMap
-                        val footerRowModifier = composer.materializeModifier(footerModifier)
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory)
+                        val footerRowLocals = composer.m()
+                        val footerRowModifier = androidx.compose.ui.a.d(composer, footerModifier)
+                        composer.g0()
+                        if (composer.S) {
+                            composer.l(nodeFactory)
                         } else {
-                            composer.useNode()
+                            composer.q0()
                         }
-                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, footerRowPolicy, setMeasurePolicy)
-                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, footerRowLocals, setLocals)
-                        if (composer.inserting || composer.rememberedValue() != footerRowHash) {
-                            composer.updateRememberedValue(footerRowHash)
-                            composer.apply(footerRowHash, setHash)
+                        androidx.compose.runtime.a0.J(composer, footerRowPolicy, setMeasurePolicy)
+                        androidx.compose.runtime.a0.J(composer, footerRowLocals, setLocals)
+                        if (composer.S || composer.Q() != footerRowHash) {
+                            composer.n0(footerRowHash)
+                            composer.b(footerRowHash, setHash)
                         }
-                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, footerRowModifier, setModifier)
+                        androidx.compose.runtime.a0.J(composer, footerRowModifier, setModifier)
                         val iconPadding = 16f
-                        val iconModifier = SizeCalls.size(
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, iconPadding, 0f, 0f, 0f, 14),
+                        val iconModifier = q2.r(
+                            androidx.compose.foundation.layout.c.I(
+                                androidx.compose.foundation.layout.c.K(modifier, iconPadding, 0f, 0f, 0f, 14),
                                 0f,
                                 iconPadding,
                                 1
@@ -378,70 +372,70 @@ class AmountSelectionComposableLambda(
                         // A footer without points still shows its icon; only the agreement list is
                         // left out.
                         if (footerPoints == null) {
-                            composer.startReplaceGroup(923977534)
-                            composer.endReplaceGroup()
+                            composer.c0(923977534)
+                            composer.q(false)
                         } else {
-                            composer.startReplaceGroup(923977535)
+                            composer.c0(923977535)
                             PfInvestmentAgreementCheckpoint(
                                 6,
                                 composer,
-                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 12f, 0f, 2),
+                                androidx.compose.foundation.layout.c.I(
+                                    androidx.compose.foundation.layout.c.I(modifier, 12f, 0f, 2),
                                     0f,
                                     iconPadding,
                                     1
                                 ),
                                 footerPoints
                             )
-                            composer.endReplaceGroup()
+                            composer.q(false)
                         }
                         // The first call closes the footer row node and the second closes the
                         // footer's keyed group.
-                        composer.endNode()
-                        composer.endReplaceGroup()
+                        composer.q(true)
+                        composer.q(false)
                     }
                     // Closes the column node opened before the divider.
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             2 -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                p1 as androidx.compose.foundation.lazy.e_2
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                val composer = p2 as androidx.compose.runtime.t
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     val imageUrl = primaryValue as String?
                     if (imageUrl != null) {
-                        composer.startReplaceGroup(-77157958)
+                        composer.c0(-77157958)
                         // The placeholder lambda is remembered under a fixed key so the same
                         // instance is reused across recompositions.
-                        val placeHolder = androidx.compose.runtime.internal.rememberComposableLambda(
-                            -178369373, true,
+                        val placeHolder = androidx.compose.runtime.internal.e_2.e(
+                            -178369373,
                             IndexedComposableLambda(
                                 20,
                                 thirdValue as PaymentStatusImageInfo,
                                 fourthValue as InvestmentPaymentStatusFragment
                             ),
                             composer
-                        , 54)
-                        JarCoilImage(secondaryValue as androidx.compose.ui.Modifier, imageUrl, 20, placeHolder, composer, 3456)
+                        )
+                        JarCoilImage(secondaryValue as androidx.compose.ui.t, imageUrl, 20, placeHolder, composer, 3456)
                     } else {
-                        composer.startReplaceGroup(-86606510)
+                        composer.c0(-86606510)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             3 -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                p1 as androidx.compose.foundation.lazy.e_2
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                val composer = p2 as androidx.compose.runtime.t
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     // A 16 dp top padding separates the status details from the content above.
-                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        secondaryValue as androidx.compose.ui.Modifier,
+                    val modifier = androidx.compose.foundation.layout.c.K(
+                        secondaryValue as androidx.compose.ui.t,
                         0f,
                         16f,
                         0f,
@@ -459,19 +453,19 @@ class AmountSelectionComposableLambda(
                         0
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             else -> {
-                p1 as androidx.compose.foundation.layout.ColumnScope
+                p1 as androidx.compose.foundation.layout.g0
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                val composer = p2 as androidx.compose.runtime.t
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     // The portfolio state may hold null, which is passed through unchanged to the
                     // bottom sheet.
-                    val portfolioState = (fourthValue as androidx.compose.runtime.MutableState<*>).value as InvestorPortfolioUiState?
-                    val lazyPagingItems = secondaryValue as androidx.paging.compose.LazyPagingItems<Any>
-                    val pagerState = thirdValue as androidx.compose.foundation.pager.PagerState
+                    val portfolioState = (fourthValue as androidx.compose.runtime.c1<*>).value as InvestorPortfolioUiState?
+                    val lazyPagingItems = secondaryValue as androidx.paging.compose.b<Any>
+                    val pagerState = thirdValue as androidx.compose.foundation.pager.c
                     val investorPortfolioFragment = primaryValue as InvestorPortfolioFragment
                     investorPortfolioFragment.BottomSheetContent(
                         portfolioState,
@@ -481,7 +475,7 @@ class AmountSelectionComposableLambda(
                         64
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
         }

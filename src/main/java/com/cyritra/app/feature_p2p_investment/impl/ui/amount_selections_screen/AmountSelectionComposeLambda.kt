@@ -1,16 +1,14 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.foundation.layout.d2
+import androidx.compose.material3.e1
 import androidx.compose.material3.ra
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
 import androidx.compose.runtime.internal.e_2
 import androidx.compose.runtime.k3
-import androidx.compose.runtime.State
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.n
+import androidx.compose.runtime.t
 import androidx.compose.ui.focus.i
 import androidx.compose.ui.focus.p
 import com.cyritra.app.core_ui.R
@@ -29,14 +27,14 @@ import kotlinx.coroutines.CoroutineScope
 class AmountSelectionComposeLambda private constructor(
     val caseIndex: Int,
     val fragment: P2PInvestmentBaseComposeFragment,
-    val sheetState: BottomSheetScaffoldState,
+    val sheetState: e1,
     val scope: CoroutineScope,
-    val amountState: MutableState<*>,
-    val flagState: MutableState<*>,
+    val amountState: c1<*>,
+    val flagState: c1<*>,
     val focusRequester: Any,
     val focusManager: Any,
-    val selectionState: MutableState<*>,
-) : Function3<PaddingValues, Composer, Int, Unit> {
+    val selectionState: c1<*>,
+) : Function3<d2, Composer, Int, Unit> {
 
     /**
      * Builds variant 1, the full screen scaffold with top bar, bottom bar and scroll content; the
@@ -44,13 +42,13 @@ class AmountSelectionComposeLambda private constructor(
      */
     constructor(
         fragment: AmountSelectionScreenV3Fragment,
-        sheetState: BottomSheetScaffoldState,
+        sheetState: e1,
         scope: CoroutineScope,
-        amountState: MutableState<*>,
-        flagState: MutableState<*>,
+        amountState: c1<*>,
+        flagState: c1<*>,
         focusRequester: p,
         focusManager: i,
-        selectionState: MutableState<*>,
+        selectionState: c1<*>,
     ) : this(
         caseIndex = 1,
         fragment = fragment,
@@ -72,10 +70,10 @@ class AmountSelectionComposeLambda private constructor(
         focusRequester: p,
         focusManager: i,
         scope: CoroutineScope,
-        sheetState: BottomSheetScaffoldState,
-        amountState: MutableState<*>,
-        flagState: MutableState<*>,
-        selectionState: MutableState<*>,
+        sheetState: e1,
+        amountState: c1<*>,
+        flagState: c1<*>,
+        selectionState: c1<*>,
     ) : this(
         caseIndex = 0,
         fragment = fragment,
@@ -96,12 +94,12 @@ class AmountSelectionComposeLambda private constructor(
     constructor(
         previewFragment: PreviewInvestmentOrderDetailsFragment,
         previewData: PreviewInvestmentOrderData,
-        previewSheetState: BottomSheetScaffoldState,
-        previewAmountState: MutableState<*>,
+        previewSheetState: e1,
+        previewAmountState: c1<*>,
         previewState: k3<*>,
         previewScope: CoroutineScope,
-        previewFlagState: MutableState<*>,
-        previewSelectionState: MutableState<*>,
+        previewFlagState: c1<*>,
+        previewSelectionState: c1<*>,
     ) : this(
         caseIndex = 2,
         fragment = previewFragment,
@@ -114,7 +112,7 @@ class AmountSelectionComposeLambda private constructor(
         selectionState = previewSelectionState
     )
 
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+    override fun invoke(padding: d2, composer: Composer, changed: Int) {
         when (caseIndex) {
             0 -> {
                 // The low bits of changed say whether padding is known to be unchanged; when they
@@ -122,21 +120,21 @@ class AmountSelectionComposeLambda private constructor(
                 // (same).
                 var dirty = changed
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or (if ((composer as ComposerImpl).g(padding)) 4 else 2)
+                    dirty = dirty or (if ((composer as t).g(padding)) 4 else 2)
                 }
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as t
                 // Only emit when the change flags require it, otherwise skip the group
-                if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
                     // Both states are read here, so a change to either one recomposes this group.
                     val uiState = amountState.value as AmountSelectionV3UiState
                     val flagValue = flagState.value as Boolean
                     // The skip toggle is remembered in the slot table and built only on first
-                    // composition (Composer.Empty is the empty marker), so it survives recompositions without
+                    // composition (n.a is the empty marker), so it survives recompositions without
                     // being rebuilt.
-                    var onSkipToggle = composerImpl.rememberedValue()
-                    if (onSkipToggle === Composer.Empty) {
+                    var onSkipToggle = composerImpl.Q()
+                    if (onSkipToggle === n.a) {
                         onSkipToggle = BooleanStateSetter(selectionState, 0)
-                        composerImpl.updateRememberedValue(onSkipToggle)
+                        composerImpl.n0(onSkipToggle)
                     }
                     @Suppress("UNCHECKED_CAST")
                     (fragment as AmountSelectionScreenV3Fragment).renderScrollContent(
@@ -153,15 +151,15 @@ class AmountSelectionComposeLambda private constructor(
                     )
                 } else {
                     // W skips the group and keeps what was emitted last time.
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
 
             1 -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as t
                 // Variant 1 takes no parameter that needs comparing, so only the changed bits it
                 // was passed decide whether the group is skipped.
-                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
                     val composeFragment = fragment as AmountSelectionScreenV3Fragment
                     // The integer keys give each slot lambda a stable identity, so changing or
                     // reusing a key would mix up remembered state between slots.
@@ -177,7 +175,7 @@ class AmountSelectionComposeLambda private constructor(
                     )
                     // The background colour is read from the core_ui resources for the current
                     // composition.
-                    val surfaceBackground = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg)
+                    val surfaceBackground = coil3.network.g_2.j(composerImpl, R.color.color_bg)
                     // The scroll content is the same class in variant 0; flag and selection states swap places there
                     val contentSlot = e_2.e(
                         1346417825,
@@ -212,16 +210,16 @@ class AmountSelectionComposeLambda private constructor(
                         441
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
 
             else -> {
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                val composerImpl = composer as t
+                if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
                     // The preview screen uses the surface_1 background, while the amount screen
                     // uses color_bg.
-                    val surfaceBackground = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg_surface_1)
+                    val surfaceBackground = coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_1)
                     val detailsFragment = fragment as PreviewInvestmentOrderDetailsFragment
                     val previewData = focusRequester as PreviewInvestmentOrderData
                     val topBarSlot = e_2.e(
@@ -230,7 +228,7 @@ class AmountSelectionComposeLambda private constructor(
                         composerImpl
                     )
                     // In this variant focusManager holds the k3 state passed as previewState.
-                    val previewState = focusManager as State<*>
+                    val previewState = focusManager as k3<*>
                     val bottomBarSlot = e_2.e(
                         1963631115,
                         AmountSelectionLambda3(detailsFragment, amountState, previewState, 2),
@@ -266,7 +264,7 @@ class AmountSelectionComposeLambda private constructor(
                         441
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
         }

@@ -25,19 +25,19 @@ public final class AmountSelectionContentLambda2 implements Function2 {
    @Override
    public final Object invoke(Object var1, Object var2) {
       int id = this.id;
-      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)var1;
+      androidx.compose.runtime.o composer = (androidx.compose.runtime.o)var1;
       ((Integer)var2).intValue();
        // Id 0 renders the amount chips, 1 the slider variant, and anything else the description;
        // all three force bit 0 of the changed mask.
        switch (id) {
            case 0:
-               this.fragment.renderAmountChips(this.uiState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+               this.fragment.renderAmountChips(this.uiState, composer, androidx.compose.runtime.a0.M(1));
                break;
            case 1:
-               this.fragment.renderSliderVariant(this.uiState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+               this.fragment.renderSliderVariant(this.uiState, composer, androidx.compose.runtime.a0.M(1));
                break;
            default:
-               this.fragment.renderDescription(this.uiState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+               this.fragment.renderDescription(this.uiState, composer, androidx.compose.runtime.a0.M(1));
                break;
        }
       return Unit.INSTANCE;

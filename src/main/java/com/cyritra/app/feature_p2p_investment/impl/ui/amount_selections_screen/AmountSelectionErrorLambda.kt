@@ -21,7 +21,6 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.faq.P2pInvestmentFaqView
 import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v3.P2PInvestmentLandingV3ViewModel
 import com.cyritra.app.feature_p2p_investment.shared.ui.select_tenure.SelectTenureViewModel
 import kotlinx.coroutines.flow.update
-import androidx.navigation.fragment.findNavController
 
 /**
  * Error callback shared by several P2P investment screens; [kind] selects which
@@ -79,7 +78,7 @@ class AmountSelectionErrorLambda(
 				val fragment = target as P2PRedirectionFragment
 				fragment.dismissProgressBar()
 				// This call runs after the progress bar is dismissed and before the toast.
-				fragment.findNavController().popBackStack()
+				com.google.accompanist.systemuicontroller.c.o(fragment)
 				Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
 			}
 			// From here on, view-model kinds store the message in state instead of showing it,

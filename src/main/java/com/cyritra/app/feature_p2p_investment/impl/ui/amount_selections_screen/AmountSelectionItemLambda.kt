@@ -1,11 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.e_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.n
+import androidx.compose.runtime.t
 import androidx.compose.ui.focus.i
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_p2p_investment.impl.ui.investement_details.InvestmentAmountSelectionFragment
@@ -13,7 +12,7 @@ import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.AmountO
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.AmountSuggestionChip
 import com.cyritra.app.feature_p2p_investment.shared.data.amount_selection.SuggestionData
 import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.AmountItem
-import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.AmountPill
+import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.AmountOption
 import com.cyritra.app.feature_p2p_investment.shared.ui.SelectAmountScreenUiState
 import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.AmountSelectionV3UiState
 
@@ -26,31 +25,31 @@ class AmountSelectionItemLambda(
     val detailsSource: Any,
     val screenFragment: Any,
     val caseIndex: Int,
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) : Function4<e_2, Int, Composer, Int, Unit> {
 
     /**
      * Both branches check itemScope (bits 0x6) and index (bits 0x30) in the same way and skip the
      * item when neither changed.
      */
-    override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+    override fun invoke(itemScope: e_2, index: Int, composer: Composer, changed: Int) {
         when (caseIndex) {
             0 -> {
                 var dirty = if ((changed and 6) == 0) {
-                    (if ((composer as ComposerImpl).g(itemScope)) 4 else 2) or changed
+                    (if ((composer as t).g(itemScope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
                     // e(index) compares the index with the last composition; 32 means changed and
                     // 16 means the same.
-                    dirty = dirty or (if ((composer as ComposerImpl).e(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as t).e(index)) 32 else 16)
                 }
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                val composerImpl = composer as t
+                if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
                     // The index must be in range for items, and for this case items must hold
-                    // AmountPill values.
-                    val option = items.get(index) as AmountPill
-                    composerImpl.startReplaceGroup(-728991865)
+                    // AmountOption values.
+                    val option = items.get(index) as AmountOption
+                    composerImpl.c0(-728991865)
                     val labels = option.labels
                     val isPopular = AppUtils.orFalse(option.isPopular)
                     // An option counts as selected only when its id equals the selected option id
@@ -59,15 +58,15 @@ class AmountSelectionItemLambda(
                     val tags = (detailsSource as AmountItem).details?.tags
                     val fragment = screenFragment as AmountSelectionScreenV3Fragment
                     // The cached callback is rebuilt when the fragment, the option or the index changed
-                    val invalid = composerImpl.changedInstance(fragment) or composerImpl.changedInstance(option) or
-                        (((((dirty and 0x70) xor 0x30) > 32) && composerImpl.changed(index)) || (dirty and 0x30) == 32)
-                    var onSelect = composerImpl.rememberedValue()
-                    if (invalid || onSelect === Composer.Empty) {
+                    val invalid = composerImpl.i(fragment) or composerImpl.i(option) or
+                        (((((dirty and 0x70) xor 0x30) > 32) && composerImpl.e(index)) || (dirty and 0x30) == 32)
+                    var onSelect = composerImpl.Q()
+                    if (invalid || onSelect === n.a) {
                         // The handler captures the option and the index, so a stale handler would
                         // select the wrong option; this is why it is rebuilt whenever either
                         // changes.
                         onSelect = AmountSelectionClickHandler(fragment, option, index, 0)
-                        composerImpl.updateRememberedValue(onSelect)
+                        composerImpl.n0(onSelect)
                     }
                     @Suppress("UNCHECKED_CAST")
                     AmountOptionCard(
@@ -83,45 +82,45 @@ class AmountSelectionItemLambda(
                     )
                     // Ends the group started by c0 above; the start and end calls must stay
                     // paired.
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
 
             else -> {
                 var dirty = if ((changed and 6) == 0) {
-                    (if ((composer as ComposerImpl).g(itemScope)) 4 else 2) or changed
+                    (if ((composer as t).g(itemScope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as ComposerImpl).e(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as t).e(index)) 32 else 16)
                 }
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                val composerImpl = composer as t
+                if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
                     val suggestion = items.get(index) as SuggestionData
-                    composerImpl.startReplaceGroup(1323630708)
-                    val modifier = androidx.compose.ui.Modifier.Companion
+                    composerImpl.c0(1323630708)
+                    val modifier = androidx.compose.ui.q.b
                     val text = suggestion.label
                     // In this case screenFragment holds the screen state and detailsSource holds
                     // the fragment, so the fields are used in a different way from case 0.
                     val selectedIndex =
-                        ((screenFragment as MutableState<*>).value as SelectAmountScreenUiState).selectedSuggestionIndex
+                        ((screenFragment as c1<*>).value as SelectAmountScreenUiState).selectedSuggestionIndex
                     // A null selected index means no chip is selected.
                     val selected = selectedIndex != null && index == selectedIndex
                     val focusManager = amountViewState as i
-                    val focusChanged = composerImpl.changedInstance(focusManager)
+                    val focusChanged = composerImpl.i(focusManager)
                     val fragment = detailsSource as InvestmentAmountSelectionFragment
                     // The cached callback is rebuilt when the focus manager, the fragment or the index changed
-                    val invalid = focusChanged or composerImpl.changedInstance(fragment) or
-                        (((((dirty and 0x70) xor 0x30) > 32) && composerImpl.changed(index)) || (dirty and 0x30) == 32)
-                    var onSelect = composerImpl.rememberedValue()
-                    if (invalid || onSelect === Composer.Empty) {
+                    val invalid = focusChanged or composerImpl.i(fragment) or
+                        (((((dirty and 0x70) xor 0x30) > 32) && composerImpl.e(index)) || (dirty and 0x30) == 32)
+                    var onSelect = composerImpl.Q()
+                    if (invalid || onSelect === n.a) {
                         // This handler takes the focus manager, presumably to clear focus when a
                         // chip is chosen, so the focus manager is part of its invalidation check.
                         onSelect = AmountSelectionClickHandler(focusManager, fragment, index, 2)
-                        composerImpl.updateRememberedValue(onSelect)
+                        composerImpl.n0(onSelect)
                     }
                     @Suppress("UNCHECKED_CAST")
                     AmountSuggestionChip(
@@ -133,9 +132,9 @@ class AmountSelectionItemLambda(
                         onSelect as Function1<Any?, Unit>,
                         selected
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
         }

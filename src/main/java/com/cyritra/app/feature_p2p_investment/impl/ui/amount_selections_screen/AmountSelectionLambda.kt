@@ -2,8 +2,8 @@ package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.r2
 
 import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankVerificationComposableLambda
 import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankVerificationComposables
@@ -56,7 +56,11 @@ class AmountSelectionLambda(
                     count = items.size,
                     key = null,
                     contentType = ListContentTypeLambda(items, 0),
-                    itemContent = androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, AmountSelectionItemLambda(items, second as AmountSelectionV3UiState, b1, third as AmountSelectionScreenV3Fragment, 0))
+                    itemContent = androidx.compose.runtime.internal.d_2(
+                        AmountSelectionItemLambda(items, second as AmountSelectionV3UiState, b1, third as AmountSelectionScreenV3Fragment, 0),
+                        true,
+                        2039820996
+                    )
                 )
             }
 
@@ -64,9 +68,9 @@ class AmountSelectionLambda(
                 // Separators are stripped before storing, so the state holds the bare code and the
                 // length check below counts only significant characters.
                 val value = stripSeparators(p1 as String)
-                val c2 = second as MutableState<String>
+                val c2 = second as c1<String>
                 c2.value = value
-                (third as MutableState<String>).value = ""
+                (third as c1<String>).value = ""
                 val length = c2.value.length
                 val b1 = first as EnterBankDetailsFragment
                 // Only an exact length of 11 triggers a lookup; any shorter or longer input,
@@ -88,7 +92,11 @@ class AmountSelectionLambda(
                     b1.size,
                     null,
                     ListContentTypeLambda(b1, 1),
-                    androidx.compose.runtime.internal.composableLambdaInstance(-1942245546, true, LazyItemContentRenderer(b1, second as SaveUserBasicDetailsFragment, third as MutableState<*>, 0))
+                    androidx.compose.runtime.internal.d_2(
+                        LazyItemContentRenderer(b1, second as SaveUserBasicDetailsFragment, third as c1<*>, 0),
+                        true,
+                        -1942245546
+                    )
                 )
             }
 
@@ -101,7 +109,11 @@ class AmountSelectionLambda(
                     count = items.size,
                     key = null,
                     contentType = ListContentTypeLambda(items, 2),
-                    itemContent = androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, LazyItemContentRenderer(items, second as androidx.compose.ui.focus.FocusManager, third as MutableIntState<*>, 1))
+                    itemContent = androidx.compose.runtime.internal.d_2(
+                        LazyItemContentRenderer(items, second as androidx.compose.ui.focus.i, third as r2<*>, 1),
+                        true,
+                        2039820996
+                    )
                 )
             }
 
@@ -112,7 +124,11 @@ class AmountSelectionLambda(
                     count = items.size,
                     key = null,
                     contentType = ListContentTypeLambda(items, 5),
-                    itemContent = androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, LazyItemContentRenderer(items, second as InvestmentUiState, third as TenureAndAmountSelectionFragment, 2))
+                    itemContent = androidx.compose.runtime.internal.d_2(
+                        LazyItemContentRenderer(items, second as InvestmentUiState, third as TenureAndAmountSelectionFragment, 2),
+                        true,
+                        2039820996
+                    )
                 )
             }
 
@@ -123,87 +139,103 @@ class AmountSelectionLambda(
 
                 // Each fixed section gets a string key, so these keys must stay distinct within
                 // this list or Compose rejects the duplicate.
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     l1, "header_section",
-                    androidx.compose.runtime.internal.composableLambdaInstance(-517416693, true, LandingSectionContent(headerSection, landingFragment, 0)), 2
+                    androidx.compose.runtime.internal.d_2(LandingSectionContent(headerSection, landingFragment, 0), true, -517416693), 2
                 )
 
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     l1, "benefits_cards",
-                    androidx.compose.runtime.internal.composableLambdaInstance(-226265356, true, LandingSectionContent(headerSection, landingFragment, 1)), 2
+                    androidx.compose.runtime.internal.d_2(LandingSectionContent(headerSection, landingFragment, 1), true, -226265356), 2
                 )
 
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     l1, "info_section",
-                    androidx.compose.runtime.internal.composableLambdaInstance(-92678445, true, LandingSectionContent(headerSection, landingFragment, 2)), 2
+                    androidx.compose.runtime.internal.d_2(LandingSectionContent(headerSection, landingFragment, 2), true, -92678445), 2
                 )
 
                 // The user stories section also receives the list state from third, unlike the
                 // other landing sections.
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     l1, "user_stories",
-                    androidx.compose.runtime.internal.composableLambdaInstance(40908466, true, ConfirmDetailsComposable(headerSection, landingFragment, third as androidx.compose.foundation.lazy.LazyListState, 1)), 2
+                    androidx.compose.runtime.internal.d_2(
+                        ConfirmDetailsComposable(headerSection, landingFragment, third as androidx.compose.foundation.lazy.e0, 1),
+                        true,
+                        40908466
+                    ), 2
                 )
 
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     l1, "faq_section",
-                    androidx.compose.runtime.internal.composableLambdaInstance(174495377, true, LandingSectionContent(headerSection, landingFragment, 3)), 2
+                    androidx.compose.runtime.internal.d_2(LandingSectionContent(headerSection, landingFragment, 3), true, 174495377), 2
                 )
             }
 
             6 -> {
                 val l1 = p1 as LazyListScope
-                val landingScreenUiStateV3 = first as MutableState<P2PInvestmentLandingV3ScreenUiState>
+                val landingScreenUiStateV3 = first as c1<P2PInvestmentLandingV3ScreenUiState>
 
                 // The first item is always added; the following ones appear only when their part
                 // of landingResponseV3 is non-null, so a null response renders just this item.
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     l1, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-837197747, true, BankVerificationComposables(landingScreenUiStateV3, 1)), 3
+                    androidx.compose.runtime.internal.d_2(BankVerificationComposables(landingScreenUiStateV3, 1), true, -837197747), 3
                 )
 
                 // State is read through value here, so a later change to the response rebuilds the
                 // list with sections added or removed.
                 landingScreenUiStateV3.value.landingResponseV3?.illustrationData?.let {
-                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                    androidx.compose.foundation.lazy.d_2.c(
                         l1, null,
-                        androidx.compose.runtime.internal.composableLambdaInstance(1798025206, true, BankVerificationComposableLambda(it, 2)), 3
+                        androidx.compose.runtime.internal.d_2(BankVerificationComposableLambda(it, 2), true, 1798025206), 3
                     )
                 }
 
                 landingScreenUiStateV3.value.landingResponseV3?.jarPlusDescription?.let {
-                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                    androidx.compose.foundation.lazy.d_2.c(
                         l1, null,
-                        androidx.compose.runtime.internal.composableLambdaInstance(-838348870, true, BankVerificationComposableLambda(it, 3)), 3
+                        androidx.compose.runtime.internal.d_2(BankVerificationComposableLambda(it, 3), true, -838348870), 3
                     )
                 }
 
                 landingScreenUiStateV3.value.landingResponseV3?.userStories?.let {
-                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                    androidx.compose.foundation.lazy.d_2.c(
                         l1, null,
-                        androidx.compose.runtime.internal.composableLambdaInstance(961982591, true, BankVerificationContentLambda(1, it, second as androidx.compose.foundation.lazy.LazyListState)), 3
+                        androidx.compose.runtime.internal.d_2(
+                            BankVerificationContentLambda(1, it, second as androidx.compose.foundation.lazy.e0),
+                            true,
+                            961982591
+                        ), 3
                     )
                 }
 
                 // Only the FAQ item is keyed, matching the "faq_section" key used by the older
                 // landing list.
                 landingScreenUiStateV3.value.landingResponseV3?.faqs?.let {
-                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                    androidx.compose.foundation.lazy.d_2.c(
                         l1, "faq_section",
-                        androidx.compose.runtime.internal.composableLambdaInstance(568554028, true, BankVerificationContentLambda(2, it, third as P2PInvestmentLandingV3Fragment)), 2
+                        androidx.compose.runtime.internal.d_2(
+                            BankVerificationContentLambda(2, it, third as P2PInvestmentLandingV3Fragment),
+                            true,
+                            568554028
+                        ), 2
                     )
                 }
             }
 
             else -> {
                 val l1 = p1 as LazyListScope
-                val pagingItems = first as androidx.paging.compose.LazyPagingItems<*>
+                val pagingItems = first as androidx.paging.compose.b<*>
                 // The count is taken from the paging items when the list is built; items beyond it
                 // are rendered only after a later rebuild.
-                val count = pagingItems.itemCount
-                androidx.compose.foundation.lazy.LazyListItemCalls.items(
+                val count = pagingItems.c()
+                androidx.compose.foundation.lazy.d_2.d(
                     l1, count, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(2093951693, true, TransactionPagerItem(pagingItems, second as androidx.compose.ui.Modifier, third as Function1<*, *>, 0)), 6
+                    androidx.compose.runtime.internal.d_2(
+                        TransactionPagerItem(pagingItems, second as androidx.compose.ui.t, third as Function1<*, *>, 0),
+                        true,
+                        2093951693
+                    ), 6
                 )
             }
         }

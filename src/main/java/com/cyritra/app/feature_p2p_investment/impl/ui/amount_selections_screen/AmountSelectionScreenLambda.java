@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
 import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.AmountSelectionV3UiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A Compose restart lambda that re-invokes one of three composables on the fragment with the
@@ -36,20 +36,20 @@ public final class AmountSelectionScreenLambda implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          // Setting bit 0 with changed | 1 forces the recomposed call. For example, a captured
-         // changed of 6 becomes 7 before updateChangedFlags converts it.
-         this.fragment.ScreenContent(this.uiState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         // changed of 6 becomes 7 before a0.M converts it.
+         this.fragment.ScreenContent(this.uiState, composer, a0.M(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 1: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         this.fragment.AmountSection(this.uiState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         this.fragment.AmountSection(this.uiState, composer, a0.M(this.changed | 1));
          return Unit.INSTANCE;
       }
       default: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         this.fragment.BottomSection(this.uiState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         this.fragment.BottomSection(this.uiState, composer, a0.M(this.changed | 1));
          return Unit.INSTANCE;
       }
       }

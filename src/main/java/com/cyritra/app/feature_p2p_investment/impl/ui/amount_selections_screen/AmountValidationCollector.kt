@@ -15,9 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * and nothing is being submitted.
  */
 class AmountValidationCollector(
-    val amountState: androidx.compose.runtime.MutableState,
+    val amountState: androidx.compose.runtime.c1,
     val fragment: AmountSelectionScreenV3Fragment,
-    val submittingState: androidx.compose.runtime.MutableState,
+    val submittingState: androidx.compose.runtime.c1,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen;
 
-import androidx.compose.material3.Material3Calls;
+import androidx.compose.material3.ka;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.cyritra.app.core_ui.CoreUiColors;
@@ -299,7 +299,7 @@ public final class ComposeLambda implements Function2 {
          if (((ComposerImpl)composer).T(changed & 1, shouldRun)) {
             // The colour is resolved through the composer on every run, so a change to
             // CoreUiColors.color_text_secondary takes effect on the next composition.
-            Material3Calls.divider(null, 1, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_text_secondary, composer, 0), composer, 48, 1);
+            ka.f(null, 1, coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary), composer, 48, 1);
          } else {
             ((ComposerImpl)composer).W();
          }

@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
@@ -17,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope
  * A mismatched fragment fails with ClassCastException at the cast below.
  */
 class ComposedPaddingModifier(
-    val focusManager: androidx.compose.ui.focus.FocusManager,
+    val focusManager: androidx.compose.ui.focus.i,
     val coroutineScope: CoroutineScope,
-    val hostState: androidx.compose.material3.BottomSheetScaffoldState,
+    val hostState: androidx.compose.material3.e1,
     val fragment: P2PInvestmentBaseComposeFragment,
     val variant: Int
 ) : Function3<Modifier, Composer, Int, Modifier> {
@@ -31,28 +30,28 @@ class ComposedPaddingModifier(
                 val composerImpl = composer as ComposerImpl
                 // c0 here and q(false) before the return bracket this branch. Keep both calls, and
                 // add no early return between them.
-                composerImpl.startReplaceGroup(1778126865)
+                composerImpl.c0(1778126865)
                 val inputs = arrayOf<Any?>()
-                var initializer = composerImpl.rememberedValue()
+                var initializer = composerImpl.Q()
                 // n0 stores the initializer only when Q yields n.a, so later calls reuse the
                 // stored one.
-                if (initializer === androidx.compose.runtime.Composer.Empty) {
+                if (initializer === androidx.compose.runtime.n.a) {
                     initializer = AmountStateInitializer
-                    composerImpl.updateRememberedValue(initializer)
+                    composerImpl.n0(initializer)
                 }
-                val savedState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
+                val savedState = androidx.compose.runtime.saveable.m.e(
                     inputs,
                     initializer as Function0<*>, composerImpl, 48
-                ) as androidx.compose.runtime.MutableState<Any?>
+                ) as androidx.compose.runtime.c1
                 val fragment = this.fragment as AmountSelectionScreenV3Fragment
                 // The variant 0 passed to ComposedClickAction must stay paired with this fragment
                 // type.
-                val result = androidx.compose.foundation.FoundationCalls.clickable(
+                val result = androidx.compose.foundation.y.p(
                     14, modifier, null,
                     ComposedClickAction(savedState, focusManager, coroutineScope, hostState, fragment, 0),
                     true
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 return result
             }
 
@@ -60,24 +59,24 @@ class ComposedPaddingModifier(
                 // Same steps as variant 0, but with TenureStateInitializer and ComposedClickAction
                 // variant 1.
                 val composerImpl = composer as ComposerImpl
-                composerImpl.startReplaceGroup(1778126865)
+                composerImpl.c0(1778126865)
                 val inputs = arrayOf<Any?>()
-                var initializer = composerImpl.rememberedValue()
-                if (initializer === androidx.compose.runtime.Composer.Empty) {
+                var initializer = composerImpl.Q()
+                if (initializer === androidx.compose.runtime.n.a) {
                     initializer = TenureStateInitializer
-                    composerImpl.updateRememberedValue(initializer)
+                    composerImpl.n0(initializer)
                 }
-                val savedState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
+                val savedState = androidx.compose.runtime.saveable.m.e(
                     inputs,
                     initializer as Function0<*>, composerImpl, 48
-                ) as androidx.compose.runtime.MutableState<Any?>
+                ) as androidx.compose.runtime.c1
                 val fragment = this.fragment as TenureAndAmountSelectionFragment
-                val result = androidx.compose.foundation.FoundationCalls.clickable(
+                val result = androidx.compose.foundation.y.p(
                     14, modifier, null,
                     ComposedClickAction(savedState, focusManager, coroutineScope, hostState, fragment, 1),
                     true
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 return result
             }
         }

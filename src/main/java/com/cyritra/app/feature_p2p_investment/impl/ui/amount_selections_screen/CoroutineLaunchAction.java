@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CoroutineLaunchAction implements Function0<Object> {
     public final int variant;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.material3.BottomSheetScaffoldState sheetState;
+    public final kotlinx.coroutines.d0 scope;
+    public final androidx.compose.material3.e1 sheetState;
 
-    public CoroutineLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.BottomSheetScaffoldState sheetState, int i) {
+    public CoroutineLaunchAction(kotlinx.coroutines.d0 coroutineScope, androidx.compose.material3.e1 sheetState, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.sheetState = sheetState;
@@ -27,16 +27,16 @@ public final class CoroutineLaunchAction implements Function0<Object> {
         // Launches the sheet-state coroutine chosen by variant in the given scope
         switch (this.variant) {
             case 0:
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetupDetailsViewModel(this.sheetState, null));
+                kotlinx.coroutines.g0.E(this.scope, null, null, new SetupDetailsViewModel(this.sheetState, null), 3);
                 return Unit.INSTANCE;
             case 1:
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetStateShowCoroutine(this.sheetState, null));
+                kotlinx.coroutines.g0.E(this.scope, null, null, new SheetStateShowCoroutine(this.sheetState, null), 3);
                 return Unit.INSTANCE;
             case 2:
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowStateSuspendLambdaAlt(this.sheetState, null));
+                kotlinx.coroutines.g0.E(this.scope, null, null, new ShowStateSuspendLambdaAlt(this.sheetState, null), 3);
                 return Unit.INSTANCE;
             default:
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConsentStateEffect(this.sheetState, null));
+                kotlinx.coroutines.g0.E(this.scope, null, null, new ConsentStateEffect(this.sheetState, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DebouncedClickAction implements Function0 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState lastClickTime;
-    public final androidx.compose.ui.focus.FocusManager focusManager;
-    public final kotlinx.coroutines.CoroutineScope coroutineScope;
-    public final androidx.compose.material3.BottomSheetScaffoldState sheetState;
+    public final androidx.compose.runtime.c1 lastClickTime;
+    public final androidx.compose.ui.focus.i focusManager;
+    public final kotlinx.coroutines.d0 coroutineScope;
+    public final androidx.compose.material3.e1 sheetState;
     public final P2PInvestmentBaseComposeFragment fragment;
 
-    public DebouncedClickAction(androidx.compose.runtime.MutableState lastClickTime, androidx.compose.ui.focus.FocusManager focusManager, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.BottomSheetScaffoldState sheetState, P2PInvestmentBaseComposeFragment fragment, int kind) {
+    public DebouncedClickAction(androidx.compose.runtime.c1 lastClickTime, androidx.compose.ui.focus.i focusManager, kotlinx.coroutines.d0 coroutineScope, androidx.compose.material3.e1 sheetState, P2PInvestmentBaseComposeFragment fragment, int kind) {
         this.kind = kind;
         this.lastClickTime = lastClickTime;
         this.focusManager = focusManager;
@@ -33,7 +33,7 @@ public final class DebouncedClickAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 long currentTimeMillis = System.currentTimeMillis();
-                androidx.compose.runtime.MutableState lastClick = this.lastClickTime;
+                androidx.compose.runtime.c1 lastClick = this.lastClickTime;
                 // Ignore clicks within a second of the previous one
                 if (currentTimeMillis - ((Number) lastClick.getValue()).longValue() >= 1000L) {
                     lastClick.setValue(currentTimeMillis);
@@ -41,19 +41,19 @@ public final class DebouncedClickAction implements Function0 {
                     androidx.compose.foundation.layout.f0.i(this.focusManager);
                     AmountPreferencesEffect preferencesEffect = new AmountPreferencesEffect(this.sheetState, (AmountSelectionScreenV3Fragment) this.fragment, null);
                     // Passing 3 leaves the context and start arguments at their defaults.
-                    kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, preferencesEffect);
+                    kotlinx.coroutines.g0.E(this.coroutineScope, null, null, preferencesEffect, 3);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 long currentTimeMillis = System.currentTimeMillis();
-                androidx.compose.runtime.MutableState lastClick = this.lastClickTime;
+                androidx.compose.runtime.c1 lastClick = this.lastClickTime;
                 // Ignore clicks within a second of the previous one
                 if (currentTimeMillis - ((Number) lastClick.getValue()).longValue() >= 1000L) {
                     lastClick.setValue(currentTimeMillis);
                     androidx.compose.foundation.layout.f0.i(this.focusManager);
                     LendingPreferencesEffect lendingPreferencesEffect = new LendingPreferencesEffect(this.sheetState, (TenureAndAmountSelectionFragment) this.fragment, null);
-                    kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, lendingPreferencesEffect);
+                    kotlinx.coroutines.g0.E(this.coroutineScope, null, null, lendingPreferencesEffect, 3);
                 }
                 return Unit.INSTANCE;
             }

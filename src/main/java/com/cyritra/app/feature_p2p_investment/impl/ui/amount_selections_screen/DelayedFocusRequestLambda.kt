@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope
  * and nothing is being submitted.
  */
 class DelayedFocusRequestLambda(
-    val amountState: androidx.compose.runtime.MutableState,
-    val focusRequester: androidx.compose.ui.focus.FocusRequester,
-    val submittingState: androidx.compose.runtime.MutableState,
+    val amountState: androidx.compose.runtime.c1,
+    val focusRequester: androidx.compose.ui.focus.p,
+    val submittingState: androidx.compose.runtime.c1,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
@@ -24,7 +24,7 @@ class DelayedFocusRequestLambda(
      * Holds the requester across the suspension, because locals of invokeSuspend do not survive a
      * resume.
      */
-    lateinit var pendingRequester: androidx.compose.ui.focus.FocusRequester
+    lateinit var pendingRequester: androidx.compose.ui.focus.p
 
     var label = 0
 
@@ -56,14 +56,14 @@ class DelayedFocusRequestLambda(
                     if (kotlinx.coroutines.g0.o(100L, this) === parent) {
                         return parent
                     }
-                    requester.requestFocus()
+                    androidx.compose.ui.focus.p.b(requester)
                 }
             }
 
             1 -> {
                 val requester = this.pendingRequester
                 MandatePaymentUiKt.throwIfFailed(result.value)
-                requester.requestFocus()
+                androidx.compose.ui.focus.p.b(requester)
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

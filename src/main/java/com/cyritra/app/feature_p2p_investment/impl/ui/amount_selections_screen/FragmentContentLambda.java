@@ -17,7 +17,7 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.BankDetailsUiState;
 import com.cyritra.app.feature_p2p_investment.shared.ui.PreviewInvestmentOrderScreenUiState;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class FragmentContentLambda implements Function2 {
          ((Integer)changedArg).intValue();
          List items = (List)this.argument;
          // changed | 1 sets bit 0 before conversion. For example, 4 becomes 5.
-         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         int updatedChanged = a0.M(this.changed | 1);
          ((AmountSelectionScreenV3Fragment)this.receiver).ListSection(items, composer, updatedChanged);
          return Unit.INSTANCE;
       }
@@ -70,7 +70,7 @@ public final class FragmentContentLambda implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          CreateUserData createUserData = (CreateUserData)this.argument;
-         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         int updatedChanged = a0.M(this.changed | 1);
          ((BankVerificationFailedFragment)this.receiver).FailedContent(createUserData, composer, updatedChanged);
          return Unit.INSTANCE;
       }
@@ -78,7 +78,7 @@ public final class FragmentContentLambda implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          BankDetailsLoadingScreenUiState loadingUiState = (BankDetailsLoadingScreenUiState)this.argument;
-         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         int updatedChanged = a0.M(this.changed | 1);
          ((BankVerificationLoadingFragment)this.receiver).LoadingContent(loadingUiState, composer, updatedChanged);
          return Unit.INSTANCE;
       }
@@ -86,7 +86,7 @@ public final class FragmentContentLambda implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          BankDetailsUiState bankDetailsUiState = (BankDetailsUiState)this.argument;
-         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         int updatedChanged = a0.M(this.changed | 1);
          ((EnterBankDetailsFragment)this.receiver).BankDetailsContent(bankDetailsUiState, composer, updatedChanged);
          return Unit.INSTANCE;
       }
@@ -94,7 +94,7 @@ public final class FragmentContentLambda implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          PreviewInvestmentOrderScreenUiState previewUiState = (PreviewInvestmentOrderScreenUiState)this.argument;
-         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         int updatedChanged = a0.M(this.changed | 1);
          ((PreviewInvestmentOrderDetailsFragment)this.receiver).PreviewContent(previewUiState, composer, updatedChanged);
          return Unit.INSTANCE;
       }
@@ -102,7 +102,7 @@ public final class FragmentContentLambda implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          InvestmentSummary investmentSummary = (InvestmentSummary)this.argument;
-         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         int updatedChanged = a0.M(this.changed | 1);
          ((TenureAndAmountSelectionFragment)this.receiver).SummaryContent(investmentSummary, composer, updatedChanged);
          return Unit.INSTANCE;
       }
@@ -112,9 +112,9 @@ public final class FragmentContentLambda implements Function2 {
          // In this branch the receiver is a modifier rather than a fragment. ItemList also takes
          // its arguments in a different order from the other callees, with changed first and the
          // list last.
-         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.receiver;
+         androidx.compose.ui.t modifier = (androidx.compose.ui.t)this.receiver;
          List items = (List)this.argument;
-         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         int updatedChanged = a0.M(this.changed | 1);
          SharedComponentsKt.ItemList(updatedChanged, composer, modifier, items);
          return Unit.INSTANCE;
       }
@@ -122,17 +122,17 @@ public final class FragmentContentLambda implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          InvestmentPaymentStatusResponse paymentStatus = (InvestmentPaymentStatusResponse)this.argument;
-         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         int updatedChanged = a0.M(this.changed | 1);
          ((InvestmentPaymentStatusFragment)this.receiver).PaymentStatusContent(paymentStatus, composer, updatedChanged);
          return Unit.INSTANCE;
       }
       // Types 8 and up land here. This branch does not OR the captured value. It passes a fixed
-      // RecomposeScopeImplKt.updateChangedFlags(49) as the composer flags and forwards the captured changed value as a separate int
+      // a0.M(49) as the composer flags and forwards the captured changed value as a separate int
       // argument to InvestmentsContent.
       default: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(49);
+         int updatedChanged = a0.M(49);
          InvestmentsData investmentsData = (InvestmentsData)this.argument;
          int changedValue = this.changed;
          ((InvestorPortfolioFragment)this.receiver).InvestmentsContent(investmentsData, changedValue, composer, updatedChanged);

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen;
 
-import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.q2;
 
 import com.cyritra.app.core_compose_ui.component.ComposeTextFullWidthKt;
 import com.cyritra.app.core_compose_ui.utils.ModifierExtensions;
@@ -40,7 +40,7 @@ public final class PortfolioComposableLambda implements Function2 {
     /**
      * Fixes variant 5, and here number carries the card index instead of changed flags.
      */
-    public PortfolioComposableLambda(androidx.compose.ui.Modifier modifier, InvestmentCard investmentCard, int number,
+    public PortfolioComposableLambda(androidx.compose.ui.t modifier, InvestmentCard investmentCard, int number,
                                      Function0 action, int i) {
         this.variant = 5;
         this.target = modifier;
@@ -62,55 +62,55 @@ public final class PortfolioComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Number) obj2).intValue();
                 // Or-ing 1 into the caller's flags marks the call as forced for recomposition.
-                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
+                int updateChangedFlags = androidx.compose.runtime.a0.M(this.number | 1);
                 ((AmountSelectionScreenV3Fragment) this.target)
                         .requestFocusEffect((AmountSelectionV3UiState) this.primary,
-                                (androidx.compose.ui.focus.FocusRequester) this.secondary, composer, updateChangedFlags);
+                                (androidx.compose.ui.focus.p) this.secondary, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.a0.M(this.number | 1);
                 ((P2PInvestmentLandingFragment) this.target)
                         .ComparisonSection(
                                 (P2PLandingDescSection) this.primary,
-                                (androidx.compose.ui.Modifier) this.secondary, composer2, updateChangedFlags2);
+                                (androidx.compose.ui.t) this.secondary, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer3 = (androidx.compose.runtime.o) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
+                int updateChangedFlags3 = androidx.compose.runtime.a0.M(this.number | 1);
                 ((P2PInvestmentLandingFragment) this.target)
                         .BenefitCard((P2pCard) this.primary,
-                                (androidx.compose.ui.Modifier) this.secondary, composer3, updateChangedFlags3);
+                                (androidx.compose.ui.t) this.secondary, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer4 = (androidx.compose.runtime.o) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
+                int updateChangedFlags4 = androidx.compose.runtime.a0.M(this.number | 1);
                 ((P2PInvestmentLandingFragment) this.target)
                         .SectionTitle(updateChangedFlags4, composer4,
-                                (androidx.compose.ui.Modifier) this.secondary, (String) this.primary);
+                                (androidx.compose.ui.t) this.secondary, (String) this.primary);
                 return Unit.INSTANCE;
             case 4:
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer5 = (androidx.compose.runtime.o) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
+                int updateChangedFlags5 = androidx.compose.runtime.a0.M(this.number | 1);
                 P2pInvestmentComponentsKt
-                        .TenureSelector((androidx.compose.ui.Modifier) this.target, (List) this.primary,
+                        .TenureSelector((androidx.compose.ui.t) this.target, (List) this.primary,
                                 (Function1) this.secondary, composer5,
                                 updateChangedFlags5);
                 return Unit.INSTANCE;
             case 5:
-                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer6 = (androidx.compose.runtime.o) obj;
                 ((Number) obj2).intValue();
                 // Variant 5 uses the constant 7 because number is a data argument here, not flags.
-                int updateChangedFlags6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+                int updateChangedFlags6 = androidx.compose.runtime.a0.M(7);
                 LenDenComponentsKt
-                        .investmentCard((androidx.compose.ui.Modifier) this.target,
+                        .investmentCard((androidx.compose.ui.t) this.target,
                                 (InvestmentCard) this.primary,
                                 this.number, (Function0) this.secondary,
                                 composer6,
@@ -118,65 +118,65 @@ public final class PortfolioComposableLambda implements Function2 {
                 return Unit.INSTANCE;
 
             case 6:
-                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer7 = (androidx.compose.runtime.o) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
+                int updateChangedFlags7 = androidx.compose.runtime.a0.M(this.number | 1);
                 LenDenComponentsKt
-                        .TextListCard((androidx.compose.ui.Modifier) this.target,
+                        .TextListCard((androidx.compose.ui.t) this.target,
                                 (List) this.primary,
                                 (List) this.secondary,
                                 composer7, updateChangedFlags7);
                 return Unit.INSTANCE;
             case 7:
-                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer8 = (androidx.compose.runtime.o) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
+                int updateChangedFlags8 = androidx.compose.runtime.a0.M(this.number | 1);
                 ((InvestmentPaymentStatusFragment) this.target)
-                        .PaymentCard((androidx.compose.ui.Modifier) this.primary,
-                                (androidx.compose.runtime.internal.ComposableLambda) this.secondary, composer8, updateChangedFlags8);
+                        .PaymentCard((androidx.compose.ui.t) this.primary,
+                                (androidx.compose.runtime.internal.d_2) this.secondary, composer8, updateChangedFlags8);
                 return Unit.INSTANCE;
             default:
                 // The header-block branch: target is the UI state, primary a label suffix,
                 // secondary the fragment, number an index.
-                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer9 = (androidx.compose.runtime.o) obj;
                 int i = ((Integer) obj2).intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer9;
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer9;
                 // The low bit forces rendering. Otherwise the bits (i & 3) == 2 mean the arguments
                 // are unchanged and the group is skipped, so its children are not re-emitted.
-                if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
+                if (composerImpl.T(i & 1, (i & 3) != 2)) {
                     PortfolioUiState portfolioUiState = (PortfolioUiState) this.target;
                     PortfolioResponse portfolioResponse = portfolioUiState.portfolioResponse;
                     String str = portfolioResponse != null ? portfolioResponse.headerImage : null;
-                    androidx.compose.ui.Modifier qVar = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.q qVar = androidx.compose.ui.q.b;
                     // The header image, if present, replaces the pending-status header
                     if (str != null) {
-                        composerImpl.startReplaceGroup(-422712459);
+                        composerImpl.c0(-422712459);
                         ComposeTextFullWidthKt
                                 .render(str, null,
                                         ModifierExtensions
-                                                .withDebugLabel(SizeCalls.fillMaxWidth(qVar, 1.0F), "P2P_PORTFOLIO_HEADER_IMAGE"),
+                                                .withDebugLabel(q2.f(qVar, 1.0F), "P2P_PORTFOLIO_HEADER_IMAGE"),
                                         null, null, 0.0F, null, null, null, 0, null,
                                         composerImpl, 48, 0, 4088);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.q(false);
                     } else {
-                        composerImpl.startReplaceGroup(-422712460);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.c0(-422712460);
+                        composerImpl.q(false);
                     }
                     // When the image is absent, the pending-status card shows only if
                     // statusDetails is non-null. Both null means nothing is drawn.
                     if (str == null) {
-                        composerImpl.startReplaceGroup(-422372854);
+                        composerImpl.c0(-422372854);
                         PortfolioResponse portfolioResponse2 = portfolioUiState.portfolioResponse;
                         StatusDetails statusDetails = portfolioResponse2 != null ? portfolioResponse2.statusDetails : null;
                         if (statusDetails == null) {
-                            composerImpl.startReplaceGroup(1511559735);
+                            composerImpl.c0(1511559735);
                         } else {
-                            composerImpl.startReplaceGroup(1511559736);
+                            composerImpl.c0(1511559736);
                             String str2 = (String) this.primary;
-                            androidx.compose.ui.Modifier modifierDebugLabel =
+                            androidx.compose.ui.t modifierDebugLabel =
                                     ModifierExtensions
                                             .withDebugLabel(
-                                                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(qVar, 16, 0.0f, 2),
+                                                    androidx.compose.foundation.layout.c.I(qVar, 16, 0.0f, 2),
                                                     "P2P_PORTFOLIO_PENDING_HEADER" + str2);
                             InvestmentCTA investmentCTA = statusDetails.cta;
                             String ctaText = investmentCTA != null ? investmentCTA.text : null;
@@ -184,13 +184,13 @@ public final class PortfolioComposableLambda implements Function2 {
                             int number = this.number;
                             // Bitwise or, not logical or, so every input is compared and recorded
                             // on each pass.
-                            boolean changed = composerImpl.changedInstance(statusDetails) | composerImpl.changedInstance(portfolioFragment)
-                                    | composerImpl.changed(number);
+                            boolean changed = composerImpl.i(statusDetails) | composerImpl.i(portfolioFragment)
+                                    | composerImpl.e(number);
                             // Reuse the remembered click action unless one of its inputs changed
-                            Object f = composerImpl.rememberedValue();
-                            if (changed || f == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            Object f = composerImpl.Q();
+                            if (changed || f == androidx.compose.runtime.n.a) {
                                 f = new PortfolioActionLambda(statusDetails, portfolioFragment, number, 3);
-                                composerImpl.updateRememberedValue(f);
+                                composerImpl.n0(f);
                             }
                             LenDenComponentsKt
                                     .InvestmentCtaBlock("P2P_HOME_PAGE_PORTFOLIO_HEADER_CTA",
@@ -200,16 +200,16 @@ public final class PortfolioComposableLambda implements Function2 {
                                             statusDetails.descriptionColor, ctaText,
                                             (Function0) f, composerImpl, 6);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.q(false);
                         // The second close matches the c0 at the start of the str == null branch.
                         // The first closes the inner statusDetails group.
-                        composerImpl.endReplaceGroup();
+                        composerImpl.q(false);
                     } else {
-                        composerImpl.startReplaceGroup(-1260561677);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.c0(-1260561677);
+                        composerImpl.q(false);
                     }
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,6 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
-import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.e1
 import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.AnalyticsEventAction
 import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.InterestShownEvent
 import kotlinx.coroutines.CoroutineScope
@@ -11,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope
  * suspends on it first.
  */
 class PreferencesDelayCoroutine(
-    val sheetState: BottomSheetScaffoldState,
+    val sheetState: e1,
     val fragment: AmountSelectionScreenV3Fragment,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        sheetState.bottomSheetState.show()
+        sheetState.a.b()
         fragment.trackEvent("lending_preferences")
         fragment.viewModel.onEvent(AnalyticsEventAction(InterestShownEvent))
     }

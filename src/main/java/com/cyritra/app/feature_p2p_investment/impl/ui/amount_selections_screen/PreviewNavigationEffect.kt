@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_p2p_investment.ActionGlobalPreviewInvestmentOrderDetailsFragment
 import com.cyritra.app.feature_p2p_investment.shared.data.InvestmentOrderData
 
@@ -21,19 +22,21 @@ internal class PreviewNavigationEffect(
                         result?.orderId,
                         args.orderId
                     )
-                    fragment.navigateWithOptions(fragment, directions, false, null, null)
+                    c.T(fragment, fragment, directions, false, null, null, 126)
                 }
 
                 false -> {
                     // Without an order, the deep link carries the text "null" where the order id
                     // would be.
-                    fragment.navigateFragment(
+                    c.U(
+                        fragment,
                         fragment,
                         "android-app://com.cyritra.app/p2pInvestment/redirect/null/${result?.orderId}/true",
                         false,
                         null,
                         null,
-                        null
+                        null,
+                        62
                     )
                 }
             }

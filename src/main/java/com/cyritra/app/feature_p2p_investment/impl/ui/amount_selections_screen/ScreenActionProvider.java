@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.z1;
 
 import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankVerificationFailedFragment;
 import com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details.SheetStateHideCoroutine;
@@ -48,7 +48,7 @@ public final class ScreenActionProvider implements Function0 {
     /**
      * Always kind 2: last is the action, first the scope, payload the sheet state.
      */
-    public ScreenActionProvider(Function0 onAction, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.BottomSheetScaffoldState sheetState) {
+    public ScreenActionProvider(Function0 onAction, kotlinx.coroutines.d0 scope, androidx.compose.material3.e1 sheetState) {
         this.kind = 2;
         this.last = onAction;
         this.first = scope;
@@ -85,34 +85,34 @@ public final class ScreenActionProvider implements Function0 {
             }
             case 2: {
                 ((Function0) this.last).invoke();
-                androidx.compose.material3.BottomSheetScaffoldState sheetState = (androidx.compose.material3.BottomSheetScaffoldState) this.payload;
+                androidx.compose.material3.e1 sheetState = (androidx.compose.material3.e1) this.payload;
                 SheetStateHideCoroutine hideSheet = new SheetStateHideCoroutine(sheetState, null);
-                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet);
+                kotlinx.coroutines.g0.E((kotlinx.coroutines.d0) this.first, null, null, hideSheet, 3);
                 return Unit.INSTANCE;
             }
             // Factory cases return a new view model tied to the Android view model's scope, so its
             // work ends when that scope does.
             case 3: {
-                kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope((InvestmentPaymentStatusAndroidViewModel) this.last);
+                androidx.lifecycle.viewmodel.internal.a viewModelScope = z1.f((InvestmentPaymentStatusAndroidViewModel) this.last);
                 P2PInvestmentUseCase useCase = (P2PInvestmentUseCase) this.first;
                 AnalyticsApi analyticsApi = (AnalyticsApi) this.payload;
                 return new PaymentStatusViewModel(useCase, analyticsApi, viewModelScope);
             }
             case 4: {
-                kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope((InvestmentDetailsAndroidViewModel) this.last);
+                androidx.lifecycle.viewmodel.internal.a viewModelScope = z1.f((InvestmentDetailsAndroidViewModel) this.last);
                 FetchInvestmentDetailsScreenDataUseCase useCase = (FetchInvestmentDetailsScreenDataUseCase) this.first;
                 AnalyticsApi analyticsApi = (AnalyticsApi) this.payload;
                 return new InvestmentDetailsViewModel(useCase, analyticsApi, viewModelScope);
             }
             case 5: {
                 // The current pager page is read at click time and sent with the tracked event.
-                int currentPage = ((androidx.compose.foundation.pager.PagerState) this.payload).k();
+                int currentPage = ((androidx.compose.foundation.pager.c) this.payload).k();
                 String label = ((InputFieldState) this.last).label;
                 ((InvestorPortfolioFragment) this.first).trackEvent(currentPage, "view_transactions", label);
                 return Unit.INSTANCE;
             }
             case 6: {
-                int currentPage = ((androidx.compose.foundation.pager.PagerState) this.last).k();
+                int currentPage = ((androidx.compose.foundation.pager.c) this.last).k();
                 ((InvestorPortfolioFragment) this.first).handleCtaClick((InvestmentCTA) this.payload, currentPage);
                 return Unit.INSTANCE;
             }
@@ -121,13 +121,13 @@ public final class ScreenActionProvider implements Function0 {
             case 7: {
                 InvestmentCTA cta = ((TotalSpinsCtaCompanion) this.first).cta;
                 if (cta != null) {
-                    int currentPage = ((androidx.compose.foundation.pager.PagerState) this.payload).k();
+                    int currentPage = ((androidx.compose.foundation.pager.c) this.payload).k();
                     ((InvestorPortfolioFragment) this.last).handleCtaClick(cta, currentPage);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope((P2PRedirectionFragmentAndroidViewModel) this.last);
+                androidx.lifecycle.viewmodel.internal.a viewModelScope = z1.f((P2PRedirectionFragmentAndroidViewModel) this.last);
                 FetchP2PInvestmentJourneyStatusUseCase journeyStatusUseCase = (FetchP2PInvestmentJourneyStatusUseCase) this.first;
                 FetchPanFromExperianUseCase panUseCase = (FetchPanFromExperianUseCase) this.payload;
                 return new P2PJourneyViewModel(journeyStatusUseCase, panUseCase, viewModelScope);

@@ -29,17 +29,17 @@ class SectionContentLambda private constructor(
     constructor(
         fragment: AmountSelectionScreenV3Fragment,
         uiState: AmountSelectionV3UiState,
-        focusRequester: androidx.compose.ui.focus.FocusRequester,
+        focusRequester: androidx.compose.ui.focus.p,
         flag: Boolean,
-        focusManager: androidx.compose.ui.focus.FocusManager
+        focusManager: androidx.compose.ui.focus.i
     ) : this(0, fragment, uiState, focusRequester, flag, focusManager)
 
     constructor(
         fragment: InvestorPortfolioFragment,
-        listState: androidx.compose.foundation.lazy.LazyListState,
+        listState: androidx.compose.foundation.lazy.e0,
         flag: Boolean,
-        pagerState: androidx.compose.foundation.pager.PagerState,
-        portfolioState: androidx.compose.runtime.MutableState
+        pagerState: androidx.compose.foundation.pager.c,
+        portfolioState: androidx.compose.runtime.c1
     ) : this(1, fragment, listState, pagerState, flag, portfolioState)
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
@@ -51,18 +51,18 @@ class SectionContentLambda private constructor(
                 // 16 & 17 = 16 skips, 17 runs, and 0 runs.
                 val shouldExecute = (changed and 0x11) != 16
                 val composerImpl = composerArg as Composer as ComposerImpl
-                if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
-                    val focusManager = currentOnSendEvent as androidx.compose.ui.focus.FocusManager
-                    val focusManagerChanged = composerImpl.changedInstance(focusManager)
-                    var callback = composerImpl.rememberedValue()
+                if (composerImpl.T(changed and 1, shouldExecute)) {
+                    val focusManager = currentOnSendEvent as androidx.compose.ui.focus.i
+                    val focusManagerChanged = composerImpl.i(focusManager)
+                    var callback = composerImpl.Q()
                     // A new FocusCallback is stored when i(focusManager) is true or Q yields n.a;
                     // otherwise the stored one is reused.
-                    if (focusManagerChanged || callback === androidx.compose.runtime.Composer.Empty) {
+                    if (focusManagerChanged || callback === androidx.compose.runtime.n.a) {
                         callback = FocusCallback(focusManager, 0)
-                        composerImpl.updateRememberedValue(callback)
+                        composerImpl.n0(callback)
                     }
                     val onFocusAction = callback as Function0<Unit>
-                    val requester = focusRequester as androidx.compose.ui.focus.FocusRequester
+                    val requester = focusRequester as androidx.compose.ui.focus.p
                     val flag = composer
                     (modifier as AmountSelectionScreenV3Fragment).renderAmountInput(
                         state as AmountSelectionV3UiState, requester, flag, onFocusAction,
@@ -70,7 +70,7 @@ class SectionContentLambda private constructor(
                     )
                 } else {
                     // W runs in place of rendering whenever T returns false.
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }
@@ -88,23 +88,23 @@ class SectionContentLambda private constructor(
                 // runs.
                 val shouldExecute = (changed and 0x13) != 18
                 val composerImpl = composerValue as ComposerImpl
-                if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
+                if (composerImpl.T(changed and 1, shouldExecute)) {
                     // The last argument of renderPullToRefresh shifts changed left three bits and
                     // keeps 0x70. For example, 20 gives 160 & 112 = 32, and 18 gives 144 & 112 =
                     // 16.
-                    val portfolioState = (currentOnSendEvent as androidx.compose.runtime.MutableState<Any?>).value as PortfolioUiState
-                    val pagerState = focusRequester as androidx.compose.foundation.pager.PagerState
+                    val portfolioState = (currentOnSendEvent as androidx.compose.runtime.c1).value as PortfolioUiState
+                    val pagerState = focusRequester as androidx.compose.foundation.pager.c
                     (modifier as InvestorPortfolioFragment).renderPullToRefresh(
                         portfolioState,
                         paddingValues,
-                        state as androidx.compose.foundation.lazy.LazyListState,
+                        state as androidx.compose.foundation.lazy.e0,
                         composer,
                         pagerState,
                         composerImpl,
                         (changed shl 3) and 0x70
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }

@@ -37,21 +37,21 @@ public final class SerializerProvider implements Function0 {
             case 5:
                 // A new holder is created on every invoke, so state survives recomposition only if
                 // the caller remembers the result.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(Boolean.FALSE);
             case 6:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(Boolean.FALSE);
             case 7:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(Boolean.FALSE);
             case 8:
                 return Unit.INSTANCE;
             case 9:
                 return Unit.INSTANCE;
             case 10:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(Boolean.FALSE);
             case 11:
                 return Unit.INSTANCE;
             case 12:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(Boolean.FALSE);
             case 13:
                 return Unit.INSTANCE;
             case 14:
@@ -69,24 +69,24 @@ public final class SerializerProvider implements Function0 {
             case 20:
                 return Unit.INSTANCE;
             case 21:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 22:
-                return new kotlinx.serialization.internal.ArrayListSerializer(LenDenLegalConsentsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(LenDenLegalConsentsSerializer.INSTANCE, 0);
             case 23:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 24:
-                return new kotlinx.serialization.internal.ArrayListSerializer(LenDenTenureDataModelSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(LenDenTenureDataModelSerializer.INSTANCE, 0);
             case 25:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 26:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 27:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 28:
-                return new kotlinx.serialization.internal.ArrayListSerializer(PreferenceOptionSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(PreferenceOptionSerializer.INSTANCE, 0);
             // Any variant from 29 up lands here.
             default:
-                return new kotlinx.serialization.internal.ArrayListSerializer(PrefDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(PrefDataSerializer.INSTANCE, 0);
         }
     }
 }

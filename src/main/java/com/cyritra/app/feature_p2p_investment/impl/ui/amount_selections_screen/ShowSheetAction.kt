@@ -1,9 +1,8 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.jb
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentUiKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -11,10 +10,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A two-step state machine: label 0 makes the call on hostState.bottomSheetState, and label 1 handles the resume.
+ * A two-step state machine: label 0 makes the call on hostState.a, and label 1 handles the resume.
  */
 class ShowSheetAction(
-    val hostState: androidx.compose.material3.BottomSheetScaffoldState,
+    val hostState: androidx.compose.material3.e1,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var label = 0
@@ -28,12 +27,12 @@ class ShowSheetAction(
         when (this.label) {
             0 -> {
                 MandatePaymentUiKt.throwIfFailed(result.value)
-                val sheet: SheetState = hostState.bottomSheetState
+                val sheet: jb = hostState.a
                 // label is set before calling e, so a resume after suspension enters branch 1
                 // instead of repeating the call.
                 this.label = 1
                 // If e returns without suspending, control falls through to return Unit.
-                if (sheet.hide(this) === suspended) {
+                if (sheet.e(this) === suspended) {
                     return suspended
                 }
             }

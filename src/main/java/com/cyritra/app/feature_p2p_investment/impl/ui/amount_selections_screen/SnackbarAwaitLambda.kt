@@ -1,9 +1,8 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.jb
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentUiKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -11,11 +10,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Follows the same steps as ShowSheetAction: label 0 calls hostState.bottomSheetState.e, and label 1 handles the
+ * Follows the same steps as ShowSheetAction: label 0 calls hostState.a.e, and label 1 handles the
  * resume.
  */
 class SnackbarAwaitLambda(
-    val hostState: androidx.compose.material3.BottomSheetScaffoldState,
+    val hostState: androidx.compose.material3.e1,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var label = 0
@@ -29,11 +28,11 @@ class SnackbarAwaitLambda(
         when (this.label) {
             0 -> {
                 MandatePaymentUiKt.throwIfFailed(result.value)
-                val sheet: SheetState = hostState.bottomSheetState
+                val sheet: jb = hostState.a
                 // Set before the call so that a resume lands in branch 1 and e is not called
                 // twice.
                 this.label = 1
-                if (sheet.hide(this) === suspended) {
+                if (sheet.e(this) === suspended) {
                     return suspended
                 }
             }

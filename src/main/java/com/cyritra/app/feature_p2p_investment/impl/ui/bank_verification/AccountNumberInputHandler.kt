@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_p2p_investment.shared.data.bank_verification.BankAccountInfo
 import com.cyritra.app.feature_p2p_investment.shared.data.bank_verification.BankDetailsData
 import unnamed.stripSeparators
-import com.cyritra.app.base.util.orZero
 
 /**
  * Called on each edit of the account number field. It strips separators, then recomputes both
@@ -26,8 +26,8 @@ class AccountNumberInputHandler(
         accountNumberState.value = input.stripSeparators()
         // An empty field shows no length error. For example, 5 digits shows the error and 8 digits
         // does not.
-        if (accountNumberState.value?.length.orZero() != 0
-            && accountNumberState.value?.length.orZero() < 8
+        if (e_2.S(accountNumberState.value?.length) != 0
+            && e_2.S(accountNumberState.value?.length) < 8
         ) {
             accountNumberErrorState.value = bankAccount.value.orEmpty()
         }

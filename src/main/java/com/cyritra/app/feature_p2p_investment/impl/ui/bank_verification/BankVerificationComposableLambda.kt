@@ -1,15 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification
 
 import androidx.compose.foundation.gestures.r1
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.qd
-import androidx.compose.material3.TextCalls
+import androidx.compose.material3.se
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_compose_ui.utils.ModifierExtensions
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_p2p_investment.data.GetStartedStepData
@@ -23,12 +21,6 @@ import com.cyritra.app.feature_p2p_investment.shared.data.landing_v3.Illustratio
 import com.cyritra.app.feature_p2p_investment.shared.data.landing_v3.JarPlusDescription
 import com.cyritra.app.feature_p2p_investment.shared.data.portfolio.PortfolioPaymentFailReason
 import unnamed.P2pLandingComponentsKt
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.composed
 
 // Composable content shared by several screens; `id` selects which content is emitted.
 class BankVerificationComposableLambda(
@@ -40,28 +32,28 @@ class BankVerificationComposableLambda(
      * composer and arg3 the changed bitmask.
      */
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
-        val emptyModifier = androidx.compose.ui.Modifier.Companion
+        val emptyModifier = androidx.compose.ui.q.b
         return when (id) {
             0 -> {
-                val paddingValues = arg1 as PaddingValues
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val paddingValues = arg1 as d2
+                val composer = arg2 as androidx.compose.runtime.o
                 var changed = arg3 as Int
                 // When the low bits of changed are unset, the caller did not know whether
                 // paddingValues changed, so the composer is asked and 4 (changed) or 2 (same) is
                 // merged in.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as androidx.compose.runtime.ComposerImpl).g(paddingValues)) 4 else 2
+                    changed = changed or if ((composer as androidx.compose.runtime.t).g(paddingValues)) 4 else 2
                 }
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.t
                 // The body runs only when changed bit 1 forces it or some input may differ: 0x13
                 // equal to 18 means the padding is known to be unchanged, so the call can be
                 // skipped.
-                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                if (composerImpl.T(changed and 1, (changed and 0x13) != 18)) {
                     // Applies the scaffold padding, then 16 horizontal padding, then 72 top
                     // padding; the trailing masks mark which arguments take their defaults.
-                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(emptyModifier, paddingValues),
+                    val columnModifier = androidx.compose.foundation.layout.c.K(
+                        androidx.compose.foundation.layout.c.I(
+                            androidx.compose.foundation.layout.c.F(emptyModifier, paddingValues),
                             16f,
                             0f,
                             2
@@ -73,45 +65,45 @@ class BankVerificationComposableLambda(
                         13
                     )
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        Arrangement.Top,
-                        Alignment.Start,
+                        androidx.compose.foundation.layout.o.c,
+                        androidx.compose.ui.d_2.m,
                         composerImpl,
                         0
                     )
-                    val compositeKey = composerImpl.compoundKeyHash
+                    val compositeKey = composerImpl.T
                     // Folds the 64-bit composite key into an Int by xoring the high and low
                     // halves, which is the form the node's key hash setter takes.
                     val compositeKeyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = composerImpl.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                    val localMap = composerImpl.m()
+                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
                     // column node is emitted inline
-                    composerImpl.startReusableNode()
+                    composerImpl.g0()
                     // While inserting, a new layout node is created from the factory; on
                     // recomposition the existing node is reused and only its properties are
                     // updated below.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
+                    androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
+                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written on insert or when it differs from the remembered
                     // slot value, so unchanged nodes are not rewritten.
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                        composerImpl.updateRememberedValue(compositeKeyHash)
-                        composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
+                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+                        composerImpl.n0(compositeKeyHash)
+                        composerImpl.b(compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
                     // A null user state emits nothing but still opens a group with its own key, so
                     // the slot table keeps the same shape across null and non-null states.
                     val userData = (captured as BankVerificationSuccessFragment).userDataState.value as CreateUserData?
                     if (userData == null) {
-                        composerImpl.startReplaceGroup(-2070675049)
+                        composerImpl.c0(-2070675049)
                     } else {
-                        composerImpl.startReplaceGroup(-2070675048)
+                        composerImpl.c0(-2070675048)
                         val infographic = userData.infographic
                         LenDenComponentsKt.BankVerificationSuccessContent(
                             userData.title,
@@ -123,81 +115,81 @@ class BankVerificationComposableLambda(
                     }
                     // Closes the conditional group, then the column node opened by g0; the order
                     // must mirror the open calls.
-                    composerImpl.endReplaceGroup()
-                    composerImpl.endNode()
+                    composerImpl.q(false)
+                    composerImpl.q(true)
                 } else {
                     // Skipped composition: the existing content is kept as is.
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
 
             1 -> {
-                val paddingValues = arg1 as PaddingValues
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val paddingValues = arg1 as d2
+                val composer = arg2 as androidx.compose.runtime.o
                 var changed = arg3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as androidx.compose.runtime.ComposerImpl).g(paddingValues)) 4 else 2
+                    changed = changed or if ((composer as androidx.compose.runtime.t).g(paddingValues)) 4 else 2
                 }
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    val modifier = androidx.compose.ui.Modifier.Companion
-                    val columnModifier = SizeCalls.fillMaxHeight(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, paddingValues), 1f)
-                    val arrangement = Arrangement.Top
-                    val alignment = Alignment.Start
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, (changed and 0x13) != 18)) {
+                    val modifier = androidx.compose.ui.q.b
+                    val columnModifier = q2.c(androidx.compose.foundation.layout.c.F(modifier, paddingValues), 1f)
+                    val arrangement = androidx.compose.foundation.layout.o.c
+                    val alignment = androidx.compose.ui.d_2.m
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(arrangement, alignment, composerImpl, 0)
-                    val compositeKey = composerImpl.compoundKeyHash
+                    val compositeKey = composerImpl.T
                     val compositeKeyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = composerImpl.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    val localMap = composerImpl.m()
+                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, setMeasurePolicy)
-                    val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, setLocalMap)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                        composerImpl.updateRememberedValue(compositeKeyHash)
-                        composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
+                    val setMeasurePolicy = androidx.compose.ui.node.j.g
+                    androidx.compose.runtime.a0.J(composerImpl, measurePolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.j.f
+                    androidx.compose.runtime.a0.J(composerImpl, localMap, setLocalMap)
+                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+                        composerImpl.n0(compositeKeyHash)
+                        composerImpl.b(compositeKeyHash, setCompositeKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.j.d
+                    androidx.compose.runtime.a0.J(composerImpl, materializedModifier, setModifier)
 
                     // The box fills both width and height so the two background images can be
                     // aligned to its top and bottom edges.
-                    val boxModifier = SizeCalls.fillMaxWidth(SizeCalls.fillMaxHeight(modifier, 1f), 1f)
-                    val topStart = Alignment.TopStart
-                    val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-                    val boxKey = composerImpl.compoundKeyHash
+                    val boxModifier = q2.f(q2.c(modifier, 1f), 1f)
+                    val topStart = androidx.compose.ui.d_2.a
+                    val boxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+                    val boxKey = composerImpl.T
                     val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
-                    val boxLocalMap = composerImpl.currentCompositionLocalMap
-                    val materializedBoxModifier = composerImpl.materializeModifier(boxModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    val boxLocalMap = composerImpl.m()
+                    val materializedBoxModifier = androidx.compose.ui.a.d(composerImpl, boxModifier)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxLocalMap, setLocalMap)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                        composerImpl.updateRememberedValue(boxKeyHash)
-                        composerImpl.apply(boxKeyHash, setCompositeKeyHash)
+                    androidx.compose.runtime.a0.J(composerImpl, boxPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.a0.J(composerImpl, boxLocalMap, setLocalMap)
+                    if (composerImpl.S || composerImpl.Q() != boxKeyHash) {
+                        composerImpl.n0(boxKeyHash)
+                        composerImpl.b(boxKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedBoxModifier, setModifier)
-                    val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
-                    val contentScale = ContentScale.FillWidth
+                    androidx.compose.runtime.a0.J(composerImpl, materializedBoxModifier, setModifier)
+                    val boxScope = androidx.compose.foundation.layout.z.a
+                    val contentScale = androidx.compose.ui.layout.o.d
                     // background image at the top (rotated) and at the bottom
                     TextComponent2.RemoteImage(
                         "https://cdn.example/images/info_bottom_rect_bg.webp",
                         null,
-                        androidx.compose.ui.draw.DrawModifierCalls.rotate(boxScope.alignModifier(SizeCalls.fillMaxWidth(modifier, 1f), topStart), 180f),
+                        androidx.compose.ui.draw.f.j(boxScope.b(q2.f(modifier, 1f), topStart), 180f),
                         null,
                         contentScale,
                         0f,
@@ -214,7 +206,7 @@ class BankVerificationComposableLambda(
                     TextComponent2.RemoteImage(
                         "https://cdn.example/images/info_bottom_rect_bg.webp",
                         null,
-                        boxScope.alignModifier(SizeCalls.fillMaxWidth(modifier, 1f), Alignment.BottomStart),
+                        boxScope.b(q2.f(modifier, 1f), androidx.compose.ui.d_2.g),
                         null,
                         contentScale,
                         0f,
@@ -231,25 +223,25 @@ class BankVerificationComposableLambda(
 
                     // The inner column sits over the background images inside the same box,
                     // aligned to the top start.
-                    val innerModifier = SizeCalls.fillMaxWidth(boxScope.alignModifier(SizeCalls.fillMaxHeight(modifier, 1f), topStart), 1f)
+                    val innerModifier = q2.f(boxScope.b(q2.c(modifier, 1f), topStart), 1f)
                     val innerPolicy = androidx.compose.foundation.layout.d0.a(arrangement, alignment, composerImpl, 0)
-                    val innerKey = composerImpl.compoundKeyHash
+                    val innerKey = composerImpl.T
                     val innerKeyHash = (innerKey xor (innerKey ushr 32)).toInt()
-                    val innerLocalMap = composerImpl.currentCompositionLocalMap
-                    val materializedInnerModifier = composerImpl.materializeModifier(innerModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    val innerLocalMap = composerImpl.m()
+                    val materializedInnerModifier = androidx.compose.ui.a.d(composerImpl, innerModifier)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, innerPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, innerLocalMap, setLocalMap)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
-                        composerImpl.updateRememberedValue(innerKeyHash)
-                        composerImpl.apply(innerKeyHash, setCompositeKeyHash)
+                    androidx.compose.runtime.a0.J(composerImpl, innerPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.a0.J(composerImpl, innerLocalMap, setLocalMap)
+                    if (composerImpl.S || composerImpl.Q() != innerKeyHash) {
+                        composerImpl.n0(innerKeyHash)
+                        composerImpl.b(innerKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedInnerModifier, setModifier)
+                    androidx.compose.runtime.a0.J(composerImpl, materializedInnerModifier, setModifier)
 
                     // captured may be null here; each of title, subtitle and items is then treated
                     // as absent, and the section is skipped.
@@ -259,19 +251,19 @@ class BankVerificationComposableLambda(
                     // and present branches and closes it on both, so the slot structure stays
                     // aligned.
                     if (title == null) {
-                        composerImpl.startReplaceGroup(-1896271876)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.c0(-1896271876)
+                        composerImpl.q(false)
                     } else {
-                        composerImpl.startReplaceGroup(-1896271875)
-                        val titleStyle = androidx.compose.ui.text.TextStyleCalls.copy(
+                        composerImpl.c0(-1896271875)
+                        val titleStyle = androidx.compose.ui.text.b1.b(
                             AppTypography.titleStyle,
-                            androidx.compose.ui.graphics.Color.White,
+                            androidx.compose.ui.graphics.v.f,
                             0L, null, null, null, 0L, null, null, null, 0, 0L, null, null,
                             16777214
                         )
-                        TextCalls.text(
+                        se.b(
                             title,
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 16f, 48f, 16f, 0f, 8),
+                            androidx.compose.foundation.layout.c.K(modifier, 16f, 48f, 16f, 0f, 8),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle,
                             composerImpl,
@@ -279,23 +271,23 @@ class BankVerificationComposableLambda(
                             0,
                             65532
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     }
                     val subtitle = data?.subtitle
                     if (subtitle == null) {
-                        composerImpl.startReplaceGroup(-1895892839)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.c0(-1895892839)
+                        composerImpl.q(false)
                     } else {
-                        composerImpl.startReplaceGroup(-1895892838)
-                        val subtitleStyle = androidx.compose.ui.text.TextStyleCalls.copy(
+                        composerImpl.c0(-1895892838)
+                        val subtitleStyle = androidx.compose.ui.text.b1.b(
                             AppTypography.bodyStyle,
-                            androidx.compose.ui.graphics.Color.White,
+                            androidx.compose.ui.graphics.v.f,
                             0L, null, null, null, 0L, null, null, null, 0, 0L, null, null,
                             16777214
                         )
-                        TextCalls.text(
+                        se.b(
                             subtitle,
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 16f, 12f, 16f, 0f, 8),
+                            androidx.compose.foundation.layout.c.K(modifier, 16f, 12f, 16f, 0f, 8),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             subtitleStyle,
                             composerImpl,
@@ -303,21 +295,21 @@ class BankVerificationComposableLambda(
                             0,
                             65532
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     }
                     val items = data?.items
                     if (items == null) {
-                        composerImpl.startReplaceGroup(-1895500534)
+                        composerImpl.c0(-1895500534)
                     } else {
-                        composerImpl.startReplaceGroup(-1895500533)
+                        composerImpl.c0(-1895500533)
                         val spacing = 12f
-                        val gridSpacing = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))
-                        val itemSpacing = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))
+                        val gridSpacing = androidx.compose.foundation.layout.o.i(spacing)
+                        val itemSpacing = androidx.compose.foundation.layout.o.i(spacing)
                         // Two fixed columns with 12 spacing in both directions; for example 4
                         // items lay out as 2 rows.
                         val columns = androidx.compose.foundation.lazy.grid.a(2)
                         val horizontalPadding = 22f
-                        val gridModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        val gridModifier = androidx.compose.foundation.layout.c.K(
                             modifier,
                             horizontalPadding,
                             64f,
@@ -328,14 +320,14 @@ class BankVerificationComposableLambda(
                         // The grid content lambda is cached in the slot table and rebuilt only
                         // when items changes or no value has been stored yet, so recomposition
                         // reuses the same lambda.
-                        val itemsChanged = composerImpl.changedInstance(items)
-                        var content = composerImpl.rememberedValue()
-                        if (itemsChanged || content == androidx.compose.runtime.Composer.Empty) {
+                        val itemsChanged = composerImpl.i(items)
+                        var content = composerImpl.Q()
+                        if (itemsChanged || content == androidx.compose.runtime.n.a) {
                             content = ItemsContentLambda(items, 6)
-                            composerImpl.updateRememberedValue(content)
+                            composerImpl.n0(content)
                         }
                         @Suppress("UNCHECKED_CAST")
-                        com.cyritra.app.core_compose_ui.utils.GridLibraryCalls.LazyVerticalGrid(
+                        com.google.android.play.core.splitinstall.t.i(
                             columns,
                             gridModifier,
                             null,
@@ -354,23 +346,23 @@ class BankVerificationComposableLambda(
                     }
                     // Closes the items group, then the inner column, the box and the outer column,
                     // in reverse order of opening.
-                    composerImpl.endReplaceGroup()
-                    composerImpl.endNode()
-                    composerImpl.endNode()
-                    composerImpl.endNode()
+                    composerImpl.q(false)
+                    composerImpl.q(true)
+                    composerImpl.q(true)
+                    composerImpl.q(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
 
             2 -> {
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val composer = arg2 as androidx.compose.runtime.o
                 val changed = arg3 as Int
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.t
                 // These slots take no parameter in arg1, so only the force bit and the 0x11 mask
                 // decide whether the body can be skipped.
-                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
                     val illustration = captured as IllustrationData
                     P2pLandingComponentsKt.IllustrationSection(
                         IllustrationSectionData(illustration.illustrationUrl, illustration.title),
@@ -378,16 +370,16 @@ class BankVerificationComposableLambda(
                         0
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
 
             3 -> {
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val composer = arg2 as androidx.compose.runtime.o
                 val changed = arg3 as Int
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
                     val description = captured as JarPlusDescription
                     val features = description.features
                     // Null steps stay null rather than becoming an empty list; maturity details
@@ -401,7 +393,7 @@ class BankVerificationComposableLambda(
                         6
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
@@ -409,20 +401,20 @@ class BankVerificationComposableLambda(
             // Tab indicator: arg3 is cast but never read, so this slot never skips.
             4 -> {
                 val tabPositions = arg1 as List<*>
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val composer = arg2 as androidx.compose.runtime.o
                 arg3 as Int
                 val indicatorDefaults = qd.a
-                val pagerState = captured as androidx.compose.foundation.pager.PagerState
+                val pagerState = captured as androidx.compose.foundation.pager.c
                 // The indicator is placed by r1 from the tab positions and the pager state, then
                 // clipped to a rounded shape.
-                val indicatorModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(
-                    emptyModifier.composed { (r1(3, tabPositions, pagerState)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier },
-                    androidx.compose.foundation.shape.RoundedCornerShape(50, 0, 0, 12)
+                val indicatorModifier = androidx.compose.ui.draw.f.d(
+                    androidx.compose.ui.a.a(emptyModifier, r1(3, tabPositions, pagerState)),
+                    androidx.compose.foundation.shape.i.b(50, 0, 0, 12)
                 )
                 indicatorDefaults.a(
                     3,
                     48,
-                    coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_purple_300),
+                    coil3.network.g_2.j(composer, CoreUiColors.color_purple_300),
                     composer,
                     indicatorModifier
                 )
@@ -430,17 +422,17 @@ class BankVerificationComposableLambda(
             }
 
             else -> {
-                val composer = arg2 as androidx.compose.runtime.Composer
+                val composer = arg2 as androidx.compose.runtime.o
                 val changed = arg3 as Int
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
                     // The test tag gives UI tests a fixed handle on the failure reason; the
                     // padding scales with the user's text size via scaledDp.
                     LenDenComponentsKt.PaymentFailReason(
                         ModifierExtensions.withTestTag(
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            androidx.compose.foundation.layout.c.G(
                                 emptyModifier,
-                                16.scaledDp(composerImpl)
+                                ComposeTextUtils.scaledDp(16, composerImpl)
                             ),
                             "P2P_PORTFOLIO_PAYMENT_FAIL_REASON"
                         ),
@@ -449,7 +441,7 @@ class BankVerificationComposableLambda(
                         0
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }

@@ -14,7 +14,7 @@ public abstract class BankVerificationComposables2 {
      * The integers are fixed group keys for these lambdas. Changing them alters composition
      * identity.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda loadingContent = new androidx.compose.runtime.internal.ComposableLambda(new ConsentScreenAction(2), false, -1177393406);
+    public static final androidx.compose.runtime.internal.d_2 loadingContent = new androidx.compose.runtime.internal.d_2(new ConsentScreenAction(2), false, -1177393406);
 
-    public static final androidx.compose.runtime.internal.ComposableLambda failedContent = new androidx.compose.runtime.internal.ComposableLambda(new ConsentScreenAction(3), false, -194754063);
+    public static final androidx.compose.runtime.internal.d_2 failedContent = new androidx.compose.runtime.internal.d_2(new ConsentScreenAction(3), false, -194754063);
 }

@@ -57,15 +57,15 @@ import org.greenrobot.eventbus.EventBus
 import com.cyritra.app.core_base.shared.R as CoreBaseR
 import com.cyritra.app.core_ui.R as CoreUiR
 
-class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment() {
+internal class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment() {
 
-    val androidViewModel by viewModels<BankVerificationFailedAndroidViewModel>()
+    private val androidViewModel by viewModels<BankVerificationFailedAndroidViewModel>()
     /**
      * This is lazy so the shared view model is obtained only on first use, after the android view
      * model exists.
      */
     private val sharedViewModel: BankVerificationViewModel by lazy { androidViewModel.getInstance() }
-    val navArgs by navArgs<BankVerificationFailedFragmentArgs>()
+    private val navArgs by navArgs<BankVerificationFailedFragmentArgs>()
     /**
      * This may be null. In that case setup loads the data and Content reads it from the ui state
      * instead.
@@ -223,7 +223,7 @@ class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment() {
                 cta.deeplink?.let {
                     EventBus.getDefault().post(HandleDeepLinkEvent(it))
                 }
-                androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
+                com.google.accompanist.systemuicontroller.o(this)
             }
 
             InvestmentCTAAction.VERIFY_MANUALLY -> {
@@ -232,9 +232,9 @@ class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment() {
                 if(this.bankVerificationType == BankVerificationType.PENNY_DROP) {
                     // The error type is stored under "ERROR_TYPE" against enterBankDetailsFragment
                     // before that destination is referenced in the next call.
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(R.id.enterBankDetailsFragment)
-                        .savedStateHandle.set("ERROR_TYPE", bankVerificationType)
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack(R.id.enterBankDetailsFragment, false)
+                    androidx.camera.extensions.internal.o(this).e(R.id.enterBankDetailsFragment)
+                        .b().e(bankVerificationType, "ERROR_TYPE")
+                    com.google.accompanist.systemuicontroller.p(this, R.id.enterBankDetailsFragment, false)
                 }
             }
 
@@ -253,9 +253,10 @@ class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment() {
                     // The loading screen takes its arguments as a single serialized string, so the
                     // data class must stay serializable by the injected Serializer.
                     val bankVerificationArguments = serializer.encodeToString(bankVerificationLoadingScreenData)
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(R.id.enterBankDetailsFragment)
-                        .savedStateHandle.set("ERROR_TYPE", bankVerificationType)
-                    navigateWithOptions(
+                    androidx.camera.extensions.internal.o(this).e(R.id.enterBankDetailsFragment)
+                        .b().e(bankVerificationType, "ERROR_TYPE")
+                    com.google.accompanist.systemuicontroller.T(
+                        this,
                         this,
                         BankVerificationFailedFragmentDirections
                             .actionBankVerificationFailedFragmentToBankVerificationLoadingFragment(bankVerificationArguments),
@@ -266,14 +267,15 @@ class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment() {
                 } else {
                     // Non-penny-drop retries go to the reverse-penny-drop destination. The error
                     // is stored under the separate key "RPD_ERROR_TYPE".
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(R.id.initiateReversePennyDropFragment).savedStateHandle
-                        .set("RPD_ERROR_TYPE", bankVerificationType)
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack(R.id.initiateReversePennyDropFragment, false)
+                    androidx.camera.extensions.internal.o(this).e(R.id.initiateReversePennyDropFragment).b()
+                        .e(bankVerificationType, "RPD_ERROR_TYPE")
+                    com.google.accompanist.systemuicontroller.p(this, R.id.initiateReversePennyDropFragment, false)
                 }
             }
 
             InvestmentCTAAction.ENTER_BANK_DETAILS -> {
-                navigateWithOptions(
+                com.google.accompanist.systemuicontroller.T(
+                    this,
                     this,
                     NavigationP2pInvestmentDirections.actionGlobalEnterBankDetailsFragment("rpd_error_manual"),
                     false,
@@ -285,32 +287,32 @@ class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment() {
             InvestmentCTAAction.REDIRECT_EVENT -> {
                 // The path ends in the literal text "deepLink", not a value taken from the cta.
                 val deeplink = "android-app://com.cyritra.app/homePagerFragment/" + "deepLink"
-                this.navigateFragment(
+                com.google.accompanist.systemuicontroller.U(
+                    this,
                     this,
                     deeplink,
                     false,
-                    if(androidx.navigation.fragment.NavHostFragment.findNavController(this).isPartOfGraph(R.id.p2pLandingFragmentV2)){
+                    if(androidx.camera.extensions.internal.o(this).isPartOfGraph(R.id.p2pLandingFragmentV2)){
                         R.id.p2pLandingFragmentV2
                     }
-                    else if(androidx.navigation.fragment.NavHostFragment.findNavController(this).isPartOfGraph(R.id.selectTenureFragment)){
+                    else if(androidx.camera.extensions.internal.o(this).isPartOfGraph(R.id.selectTenureFragment)){
                         R.id.selectTenureFragment
                     }
-                    else if(androidx.navigation.fragment.NavHostFragment.findNavController(this).isPartOfGraph(R.id.p2pInvestmentLandingFragment)){
+                    else if(androidx.camera.extensions.internal.o(this).isPartOfGraph(R.id.p2pInvestmentLandingFragment)){
                         R.id.p2pInvestmentLandingFragment
                     }
-                    else if(androidx.navigation.fragment.NavHostFragment.findNavController(this).isPartOfGraph(R.id.initiateReversePennyDropFragment)){
+                    else if(androidx.camera.extensions.internal.o(this).isPartOfGraph(R.id.initiateReversePennyDropFragment)){
                         R.id.initiateReversePennyDropFragment
                     }
-                    else if(androidx.navigation.fragment.NavHostFragment.findNavController(this).isPartOfGraph(R.id.enterBankDetailsFragment)){
+                    else if(androidx.camera.extensions.internal.o(this).isPartOfGraph(R.id.enterBankDetailsFragment)){
                         R.id.enterBankDetailsFragment
                     }
-                    else if(androidx.navigation.fragment.NavHostFragment.findNavController(this).isPartOfGraph(R.id.bankVerificationLoadingFragment)){
+                    else if(androidx.camera.extensions.internal.o(this).isPartOfGraph(R.id.bankVerificationLoadingFragment)){
                         R.id.bankVerificationLoadingFragment
                     }
                     else
                         R.id.bankVerificationFailedFragment,
-                    true,
-                    null
+                    true
                 )
             }
             else -> {}

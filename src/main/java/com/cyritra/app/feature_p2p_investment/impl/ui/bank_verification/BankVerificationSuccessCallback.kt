@@ -23,8 +23,8 @@ public class BankVerificationSuccessCallback(
         return responseData
       }
       else -> {
-        fragment.navigateFragment(fragment,
-            "android-app://com.cyritra.app/p2pInvestment/redirect/none/null/false", false, null, null, null)
+        com.google.accompanist.systemuicontroller.c.U(fragment, fragment,
+            "android-app://com.cyritra.app/p2pInvestment/redirect/none/null/false", false, null, null, null, 62)
         // Unit is returned so both branches satisfy the Any? result type.
         return Unit
       }

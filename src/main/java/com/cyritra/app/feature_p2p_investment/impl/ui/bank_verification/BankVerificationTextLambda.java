@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification;
 
-import androidx.compose.material3.TextCalls;
+import androidx.compose.material3.se;
 
 import com.cyritra.app.core_compose_ui.theme.AppTextStyles;
 import com.cyritra.app.core_ui.R;
@@ -22,57 +22,57 @@ public final class BankVerificationTextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 int changedFlags = (Integer) obj2;
                 // The low two bits of the changed flags equal 2 only when the caller reports no
                 // change. In that case the composer may skip this body.
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
                 // Recomposes when inputs changed or forced; otherwise skipToGroupEnd keeps the
                 // previous UI. Dropping the skip path breaks the group structure the composer
                 // expects.
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    TextCalls.text(this.stateHolder.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.TextStyleCalls.copy(AppTextStyles.descriptionTextStyle,
-                            androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_stroke_inactive, composerImpl, 0), 0L, null, null,
+                if (composerImpl.T(forceFlag, shouldCompose)) {
+                    se.b(this.stateHolder.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            androidx.compose.ui.text.b1.b(AppTextStyles.descriptionTextStyle,
+                            coil3.network.g_2.j(composerImpl, R.color.color_stroke_inactive), 0L, null, null,
                             null, 0L, null, null, null, 0, 0L, null, null, 16777214), composerImpl, 0, 0, 65534);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
             // Same rendering as variant 0.
             case 1: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 int changedFlags = (Integer) obj2;
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    TextCalls.text(this.stateHolder.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.TextStyleCalls.copy(AppTextStyles.descriptionTextStyle,
-                            androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_stroke_inactive, composerImpl, 0), 0L, null, null,
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
+                    se.b(this.stateHolder.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            androidx.compose.ui.text.b1.b(AppTextStyles.descriptionTextStyle,
+                            coil3.network.g_2.j(composerImpl, R.color.color_stroke_inactive), 0L, null, null,
                             null, 0L, null, null, null, 0, 0L, null, null, 16777214), composerImpl, 0, 0, 65534);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
             // Any variant other than 0 or 1 lands here and renders identically.
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 int changedFlags = (Integer) obj2;
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    TextCalls.text(this.stateHolder.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.TextStyleCalls.copy(AppTextStyles.descriptionTextStyle,
-                            androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_stroke_inactive, composerImpl, 0), 0L, null, null,
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
+                    se.b(this.stateHolder.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            androidx.compose.ui.text.b1.b(AppTextStyles.descriptionTextStyle,
+                            coil3.network.g_2.j(composerImpl, R.color.color_stroke_inactive), 0L, null, null,
                             null, 0L, null, null, null, 0, 0L, null, null, 16777214), composerImpl, 0, 0, 65534);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }

@@ -12,11 +12,11 @@ import androidx.compose.runtime.setValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import coil3.network.j
-import com.cyritra.app.base.util.orZero
+import com.bumptech.glide.S
 import com.cyritra.app.AppComponentImpl
 import com.cyritra.app.base.data.event.DefaultEvent
 import com.cyritra.app.base.data.model.DefaultEventData
@@ -43,7 +43,7 @@ class EnterBankDetailsFragment : P2PInvestmentBaseComposeFragment() {
 
     lateinit var networkUtil: JsonSerializer
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
     var fromScreen: String = ""
 
@@ -253,6 +253,6 @@ class EnterBankDetailsFragment : P2PInvestmentBaseComposeFragment() {
          * null.matchesOrEmpty("") and "x".matchesOrEmpty(null) both return true.
          */
         fun String?.matchesOrEmpty(other: String?): Boolean =
-            (other?.length.orZero() == 0) || (!this.isNullOrEmpty() && !other.isNullOrEmpty() && this == other)
+            (other?.length.S() == 0) || (!this.isNullOrEmpty() && !other.isNullOrEmpty() && this == other)
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.BackNavigationEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.ContinueAction
 import org.greenrobot.eventbus.EventBus
@@ -23,7 +23,7 @@ class EnterBankDetailsLambda(
             1 -> {
                 EventBus.b().e(BackNavigationEvent())
                 fragment.trackEvent("back", null)
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 return Unit
             }
 
@@ -34,7 +34,7 @@ class EnterBankDetailsLambda(
             3 -> {
                 EventBus.b().e(BackNavigationEvent())
                 fragment.trackEvent("back", null)
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 return Unit
             }
 

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_p2p_investment.shared.data.bank_verification.BankDetailsData
 import com.cyritra.app.feature_p2p_investment.shared.ui.BankDetailsUiState
 import com.cyritra.app.feature_p2p_investment.shared.ui.InitiateCreateUserEvent
-import com.cyritra.app.base.util.orZero
 
 /**
  * Click handler for the submit button. It runs the checks in order and reports only the first
@@ -36,7 +36,7 @@ class EnterBankDetailsSubmitAction(
             }
 
             // * Account Number Details
-            accountNumberState.value?.length.orZero() < 8 -> {
+            e_2.S(accountNumberState.value?.length) < 8 -> {
                 accountNumberErrorState.value = bankDetails.secondary?.value.orEmpty()
             }
 

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_p2p_investment.ActionGlobalBankVerificationFailedFragment
 import com.cyritra.app.feature_p2p_investment.shared.data.create_user.CreateUserData
 
@@ -11,7 +12,8 @@ suspend fun FailureNavigationCollector(
     fragment: BankVerificationLoadingFragment,
     userDetails: CreateUserData?
 ) {
-    fragment.navigateWithOptions(
+    c.T(
+        fragment,
         fragment,
         ActionGlobalBankVerificationFailedFragment(
             verificationType = fragment.verificationData.verificationType.name,
@@ -21,6 +23,7 @@ suspend fun FailureNavigationCollector(
         ),
         false,
         null,
-        null
+        null,
+        126
     )
 }

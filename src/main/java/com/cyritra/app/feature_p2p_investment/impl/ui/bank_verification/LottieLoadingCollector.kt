@@ -3,6 +3,7 @@ package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification
 import androidx.compose.runtime.MutableState
 import com.airbnb.lottie.compose.LottieAnimatable
 import com.airbnb.lottie.compose.LottieCompositionResult
+import com.google.accompanist.systemuicontroller.c
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,5 +24,5 @@ internal inline fun LottieLoadingCollector(
     // The view model is told about completion before the fragment navigates to the redirect deep
     // link.
     fragment.viewModel.onAnimationComplete(fragment.args.source)
-    fragment.navigateFragment(fragment, "android-app://com.cyritra.app/p2pInvestment/redirect/none/null/false", false, null, null, null)
+    c.U(fragment, fragment, "android-app://com.cyritra.app/p2pInvestment/redirect/none/null/false", false, null, null, null, 62)
   }}

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.BankVerificationExitEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.ReturnsFlowEvent
 import org.greenrobot.eventbus.EventBus
@@ -28,7 +28,7 @@ class ReversePennyDropActions(
             // the fragment.
             2 -> {
                 EventBus.getDefault().post(BankVerificationExitEvent())
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 return Unit
             }
             3 -> {
@@ -37,7 +37,7 @@ class ReversePennyDropActions(
             }
             else -> {
                 EventBus.getDefault().post(BankVerificationExitEvent())
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 return Unit
             }
         }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_p2p_investment.ActionGlobalEnterBankDetailsFragment
 import com.cyritra.app.feature_p2p_investment.shared.data.bank_verification.InitiateReversePennyDropScreenDataModel
 import com.cyritra.app.feature_p2p_investment.shared.ui.AnalyticEventWrapper
@@ -53,7 +54,7 @@ class ReversePennyDropCtaAction private constructor(
                 // The secondary CTA always goes to manual bank entry, tagged "rpd_manual", whether
                 // or not it has text.
                 val directions = ActionGlobalEnterBankDetailsFragment("rpd_manual")
-                fragment.navigateWithOptions(fragment, directions, false, null, null)
+                c.T(fragment, fragment, directions, false, null, null, 126)
             }
         }
     }

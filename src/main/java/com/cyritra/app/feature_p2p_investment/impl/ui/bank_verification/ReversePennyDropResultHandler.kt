@@ -28,8 +28,8 @@ public class ReversePennyDropResultHandler(
               fragment.argsDelegate.fromScreen))
       // Only REVERSE_PENNY_DROP and the originating screen are passed; the other arguments are
       // left null or false.
-      fragment.navigateWithOptions(fragment,
-          ActionInitiateReversePennyDropToBankVerificationLoading(dataString), false, null, null)
+      com.google.accompanist.systemuicontroller.c.T(fragment, fragment,
+          ActionInitiateReversePennyDropToBankVerificationLoading(dataString), false, null, null, 126)
     } else {
       val browserStateList: List<*> = value.second
       // Every field may be null when the response itself is null; the payment config is still

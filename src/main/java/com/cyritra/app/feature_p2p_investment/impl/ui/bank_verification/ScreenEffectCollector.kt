@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification
 
 import android.widget.Toast
+import androidx.camera.extensions.internal.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.encode
 import com.cyritra.app.base.util.isInBackStack
 import com.cyritra.app.feature_p2p_investment.ActionGlobalPreviewInvestmentOrderDetailsFragment
@@ -78,12 +80,14 @@ internal class ScreenEffectCollector : FlowCollector<Any?> {
                         fromScreen = fragment.argsDelegate.value.fromScreen
                     )
                     // The arguments are passed as one serialized string.
-                    fragment.navigateWithOptions(
+                    c.T(
+                        fragment,
                         fragment,
                         ActionEnterBankDetailsToBankVerificationLoadingFragment(fragment.serializer.encodeToString(nextArgs)),
                         false,
                         null,
-                        null
+                        null,
+                        126
                     )
                 }
             }
@@ -100,13 +104,15 @@ internal class ScreenEffectCollector : FlowCollector<Any?> {
                     if (abandonSheet != null) {
                         // The serialized sheet is passed through encode() before being placed in
                         // the deep-link path.
-                        fragment.navigateFragment(
+                        c.U(
+                            fragment,
                             fragment,
                             "android-app://com.cyritra.app/p2pInvestment/previewAbandonSheet/${fragment.serializer.encodeToString(abandonSheet).encode()}",
                             false,
                             null,
                             null,
-                            null
+                            null,
+                            62
                         )
                     } else {
                         fragment.navigateBack()
@@ -120,24 +126,26 @@ internal class ScreenEffectCollector : FlowCollector<Any?> {
                 val fragment = owner as LegalAuthorisationsConsentScreen
                 // Pop up to the first of these destinations found in the back stack
                 val successfulNavigationFragmentResId = when {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).isInBackStack(ResourceIds.p2pLandingFragmentV2) -> ResourceIds.p2pLandingFragmentV2
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).isInBackStack(ResourceIds.selectTenureFragment) -> ResourceIds.selectTenureFragment
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).isInBackStack(ResourceIds.p2pInvestmentLandingFragment) -> ResourceIds.p2pInvestmentLandingFragment
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).isInBackStack(ResourceIds.saveUserBasicDetailsFragment) -> ResourceIds.saveUserBasicDetailsFragment
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).isInBackStack(ResourceIds.enterBankDetailsFragment) -> ResourceIds.enterBankDetailsFragment
+                    e_2.o(fragment).isInBackStack(ResourceIds.p2pLandingFragmentV2) -> ResourceIds.p2pLandingFragmentV2
+                    e_2.o(fragment).isInBackStack(ResourceIds.selectTenureFragment) -> ResourceIds.selectTenureFragment
+                    e_2.o(fragment).isInBackStack(ResourceIds.p2pInvestmentLandingFragment) -> ResourceIds.p2pInvestmentLandingFragment
+                    e_2.o(fragment).isInBackStack(ResourceIds.saveUserBasicDetailsFragment) -> ResourceIds.saveUserBasicDetailsFragment
+                    e_2.o(fragment).isInBackStack(ResourceIds.enterBankDetailsFragment) -> ResourceIds.enterBankDetailsFragment
                     else -> ResourceIds.legalAuthorisationsConsentScreen
                 }
                 // The destination is computed even on failure, though only success uses it.
                 if (apiResponse.success) {
                     // The pop is inclusive except when popping to either landing screen, which
                     // stays on the stack under the preview screen.
-                    fragment.navigateWithOptions(
+                    c.T(
+                        fragment,
                         fragment,
                         ActionGlobalPreviewInvestmentOrderDetailsFragment(null, null),
                         false,
                         successfulNavigationFragmentResId,
                         successfulNavigationFragmentResId != ResourceIds.p2pInvestmentLandingFragment &&
-                                successfulNavigationFragmentResId != ResourceIds.p2pLandingFragmentV2
+                                successfulNavigationFragmentResId != ResourceIds.p2pLandingFragmentV2,
+                        114
                     )
                 } else {
                     // On failure the user stays here and sees the server message.

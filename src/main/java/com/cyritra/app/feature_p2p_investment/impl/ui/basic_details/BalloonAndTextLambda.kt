@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.basic_details
 
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.v0
 import androidx.constraintlayout.compose.w
 import com.cyritra.app.core_ui.R
@@ -11,13 +11,12 @@ import com.cyritra.app.feature_p2p_investment.shared.data.DropdownOption
 import com.cyritra.app.feature_p2p_investment.shared.data.PreferenceOption
 import com.cyritra.app.feature_p2p_investment.shared.data.SelectionOption
 import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.AmountItem
-import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.AmountPill
+import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.AmountOption
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
-import com.cyritra.app.base.util.orZero
 
 /**
  * Each caseId chooses one unrelated callback body. Callers build one instance per case, and arg0
@@ -97,11 +96,11 @@ class BalloonAndTextLambda(val caseId: Int) : Function1<Any?, Any?> {
 
                 val parentRef = constrainScope.c
 
-                androidx.constraintlayout.compose.AnchorableCalls.linkTo(anchor, parentRef.e, 0.0f, 6)
+                coil3.network.g_2.u(anchor, parentRef.e, 0.0f, 6)
 
                 val parentAnchor = parentRef.d
 
-                androidx.constraintlayout.compose.AnchorableCalls.linkTo(constrainScope.f, parentAnchor, 0.0f, 6)
+                com.bumptech.glide.d_2.J(constrainScope.f, parentAnchor, 0.0f, 6)
 
                 Unit
             }
@@ -120,7 +119,7 @@ class BalloonAndTextLambda(val caseId: Int) : Function1<Any?, Any?> {
                 
                 // The stroke width is 1 converted through the draw scope, so the line stays about
                 // the same thickness across screen densities.
-                androidx.compose.foundation.layout.f0.q(drawScope, Color.White, start, end, drawScope.U(1f), 0, null, 496)
+                androidx.compose.foundation.layout.f0.q(drawScope, v.f, start, end, drawScope.U(1f), 0, null, 496)
                 
                 Unit
             }
@@ -136,19 +135,19 @@ class BalloonAndTextLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
 
             7 -> {
-                arg0 as androidx.compose.ui.geometry.Offset
+                arg0 as androidx.compose.ui.geometry.d_2
                 
                 Unit
             }
 
             8 -> {
-                arg0 as androidx.compose.ui.geometry.Offset
+                arg0 as androidx.compose.ui.geometry.d_2
                 
                 Unit
             }
 
             9 -> {
-                arg0 as androidx.compose.ui.geometry.Offset
+                arg0 as androidx.compose.ui.geometry.d_2
                 
                 Unit
             }
@@ -217,7 +216,7 @@ class BalloonAndTextLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val end = (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or
                         (0xffffffffL and java.lang.Float.floatToRawIntBits(bottom).toLong())
                 
-                androidx.compose.foundation.layout.f0.q(drawScope, Color.White, start, end, drawScope.U(1f), 0, null, 496)
+                androidx.compose.foundation.layout.f0.q(drawScope, v.f, start, end, drawScope.U(1f), 0, null, 496)
                 
                 Unit
             }
@@ -345,10 +344,10 @@ class BalloonAndTextLambda(val caseId: Int) : Function1<Any?, Any?> {
                 (arg0 as SelectionOption).value
 
             20 ->
-                ((arg0 as AmountPill).amount).orZero().toString()
+                com.bumptech.glide.e_2.T((arg0 as AmountOption).amount).toString()
 
             21 ->
-                ((arg0 as AmountPill).amount).orZero().toString()
+                com.bumptech.glide.e_2.T((arg0 as AmountOption).amount).toString()
 
             22 -> 
                 (arg0 as AmountItem).amount.toString()

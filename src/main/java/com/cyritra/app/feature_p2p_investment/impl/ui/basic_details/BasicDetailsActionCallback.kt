@@ -15,7 +15,7 @@ class BasicDetailsActionCallback(val target: Any?, val flag: Int) : Function1<An
 
                 // The argument is only cast and never used. The call is made with the focus object
                 // held in target.
-                f0.i(target as androidx.compose.ui.focus.FocusManager)
+                f0.i(target as androidx.compose.ui.focus.i)
 
                 Unit
             }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.basic_details
 
 import androidx.compose.animation.core.k0
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
 import androidx.compose.ui.graphics.v0
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.P2pInvestmentComponentsKt
 import com.cyritra.app.feature_p2p_investment.shared.data.user_details.BasicDetailsIncomeRanged
@@ -27,7 +27,7 @@ class BasicDetailsCallback(val flag: Int, val first: Any?, val second: Any?) : F
                 
                 // The value is applied to the layer only while the flag state is true. Otherwise
                 // the layer keeps its current value.
-                if ((first as MutableState<*>).value as Boolean) {
+                if ((first as c1<*>).value as Boolean) {
                     
                     drawScope.A(((second as k0<*>).value as Number).toFloat())
                 }
@@ -38,13 +38,13 @@ class BasicDetailsCallback(val flag: Int, val first: Any?, val second: Any?) : F
                 
                 // The animation value in arg0 is ignored. Only the boolean in first is copied into
                 // second.
-                val state: State<*> = first as MutableState<*>
+                val state: k3<*> = first as c1<*>
                 
                 P2pInvestmentComponentsKt.ANIMATION_DURATION
                 
                 val value = state.value as Boolean
             
-                (second as MutableState<Boolean>).value = value
+                (second as c1<Boolean>).value = value
             }
         }
     }

@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.basic_details
 
 import androidx.compose.foundation.border
@@ -24,11 +23,11 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.e1
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.r2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -57,7 +56,7 @@ internal fun BasicDetailsContent(
     uiState: MutableState<SaveUserBasicDetailsUiState>,
     focusManager: FocusManager,
     fragment: SaveUserBasicDetailsFragment,
-    selectedGenderState: MutableIntState,
+    selectedGenderState: r2,
     showConsentError: State<Boolean>,
     ckycConsentState: MutableState<Boolean>,
     pepConsentState: MutableState<Boolean>,
@@ -301,7 +300,7 @@ internal fun BasicDetailsContent(
 @Composable
 internal fun PreviewOrderDetailsContent(
     fragment: PreviewInvestmentOrderDetailsV3Fragment,
-    sheetState: BottomSheetScaffoldState,
+    sheetState: e1,
     previewOrderData: PreviewOrderV3DataModel,
     coroutineScope: CoroutineScope,
     isBottomBarExpanded: MutableState<Boolean>,

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.basic_details;
 
 import androidx.compose.foundation.layout.f0;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.r2;
 
 import com.cyritra.app.feature_p2p_investment.shared.data.PepToggleValue;
 import com.cyritra.app.feature_p2p_investment.shared.ui.ChangeCkycCheckBoxAction;
@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ConsentToggleHandler implements Function1 {
     public final int variant;
-    public final androidx.compose.ui.focus.FocusManager focusManager;
+    public final androidx.compose.ui.focus.i focusManager;
     public final SaveUserBasicDetailsFragment fragment;
-    public final MutableState uiState;
-    public final MutableState textState;
-    public final MutableIntState genderIndexState;
-    public final MutableState pepToggleState;
+    public final c1 uiState;
+    public final c1 textState;
+    public final r2 genderIndexState;
+    public final c1 pepToggleState;
 
-    public ConsentToggleHandler(androidx.compose.ui.focus.FocusManager iVar, SaveUserBasicDetailsFragment saveUserBasicDetailsFragment, MutableState snapshotState, MutableState snapshotState2, MutableIntState r2Var, MutableState snapshotState3, int i) {
+    public ConsentToggleHandler(androidx.compose.ui.focus.i iVar, SaveUserBasicDetailsFragment saveUserBasicDetailsFragment, c1 snapshotState, c1 snapshotState2, r2 r2Var, c1 snapshotState3, int i) {
         this.variant = i;
         this.focusManager = iVar;
         this.fragment = saveUserBasicDetailsFragment;
@@ -55,7 +55,7 @@ public final class ConsentToggleHandler implements Function1 {
                 } else {
                     this.fragment.getEventHandler().handleEvent(new ChangeCkycErrorAction(true, ((SaveUserBasicDetailsUiState) this.uiState.getValue()).errorShown));
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 f0.i(this.focusManager);
                 this.fragment.getEventHandler().handleEvent(new ChangePepCheckBoxAction(booleanValue));
@@ -66,7 +66,7 @@ public final class ConsentToggleHandler implements Function1 {
                 } else {
                     this.fragment.getEventHandler().handleEvent(new ChangePepErrorAction(true, ((SaveUserBasicDetailsUiState) this.uiState.getValue()).errorShown));
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.basic_details;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.r2;
 
 import com.cyritra.app.feature_p2p_investment.shared.data.Consent;
 import com.cyritra.app.feature_p2p_investment.shared.data.PepToggleValue;
@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function0;
  * change.
  */
 public final class ContinueClickHandler implements Function0 {
-    public final MutableState uiState;
+    public final c1 uiState;
     public final SaveUserBasicDetailsFragment fragment;
-    public final MutableState textState;
-    public final MutableIntState genderIndexState;
-    public final MutableState pepToggleState;
+    public final c1 textState;
+    public final r2 genderIndexState;
+    public final c1 pepToggleState;
 
-    public ContinueClickHandler(MutableState snapshotState, SaveUserBasicDetailsFragment saveUserBasicDetailsFragment, MutableState snapshotState2, MutableIntState r2Var, MutableState snapshotState3) {
+    public ContinueClickHandler(c1 snapshotState, SaveUserBasicDetailsFragment saveUserBasicDetailsFragment, c1 snapshotState2, r2 r2Var, c1 snapshotState3) {
         this.uiState = snapshotState;
         this.fragment = saveUserBasicDetailsFragment;
         this.textState = snapshotState2;
@@ -46,6 +46,6 @@ public final class ContinueClickHandler implements Function0 {
                 this.fragment.onPersonalDetailsChanged((String) this.textState.getValue(), this.genderIndexState.i(), (PepToggleValue) this.pepToggleState.getValue(), "Continue");
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.basic_details;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.feature_p2p_investment.shared.data.LenDenLegalConsent;
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FormStateProvider implements Function0 {
     public final int variant;
-    public final MutableState state;
+    public final c1 state;
 
-    public FormStateProvider(MutableState snapshotState, int i) {
+    public FormStateProvider(c1 snapshotState, int i) {
         this.variant = i;
         this.state = snapshotState;
     }
@@ -38,7 +38,7 @@ public final class FormStateProvider implements Function0 {
                 return Boolean.TRUE;
             case 2:
                 this.state.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3: {
                 Boolean value = (Boolean) this.state.getValue();
                 value.booleanValue();
@@ -51,7 +51,7 @@ public final class FormStateProvider implements Function0 {
             }
             case 5:
                 this.state.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                return Unit.a;
             default: {
                 LenDenLegalConsentDataModel lenDenLegalConsentDataModel = ((AmountSelectionUiState) this.state.getValue()).legalConsentData;
                 List<LenDenLegalConsent> list = lenDenLegalConsentDataModel != null ? lenDenLegalConsentDataModel.legalConsents : null;

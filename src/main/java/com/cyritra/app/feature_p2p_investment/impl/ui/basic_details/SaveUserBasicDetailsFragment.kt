@@ -133,11 +133,11 @@ public class SaveUserBasicDetailsFragment : P2PInvestmentBaseComposeFragment() {
   public companion object {
     @JvmStatic
     public fun resolveNextScreen(fragment: SaveUserBasicDetailsFragment): Pair<Int, Boolean> {
-      return if (AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), R.id.whyJarPlusFragment))
+      return if (AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(fragment), R.id.whyJarPlusFragment))
           Pair(R.id.whyJarPlusFragment, false)
-      else if (AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), R.id.p2pLandingFragmentV2))
+      else if (AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(fragment), R.id.p2pLandingFragmentV2))
           Pair(R.id.p2pLandingFragmentV2, false)
-      else if (AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), R.id.p2pInvestmentLandingFragment))
+      else if (AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(fragment), R.id.p2pInvestmentLandingFragment))
           Pair(R.id.p2pInvestmentLandingFragment, false)
       else Pair(R.id.saveUserBasicDetailsFragment, true)
     }

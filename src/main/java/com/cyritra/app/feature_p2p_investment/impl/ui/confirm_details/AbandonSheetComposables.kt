@@ -9,24 +9,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
-import androidx.compose.ui.text.font.FontWeights
-import coil3.network.ColorResourceCalls
+import androidx.compose.ui.text.font.h0
+import coil3.network.g_2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_compose_ui.utils.scaledSp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_p2p_investment.impl.ui.faq.FaqClickStateInit
 import com.cyritra.app.feature_p2p_investment.impl.ui.faq.P2PInvestmentFAQBottomSheet
 
 fun AbandonSheetText(title: String): @Composable (n2) -> Unit = {
     val modifier = Modifier.fillMaxWidth(0.8f).padding(
-        horizontal = 16.scaledDp,
-        vertical = 24.scaledDp
+        horizontal = ComposeTextUtils.scaledDp(16),
+        vertical = ComposeTextUtils.scaledDp(24)
     )
     val style = AppTypography.readAppColors().textStyleSubtitleLarge.copy(
-        color = androidx.compose.ui.res.colorResource(CoreUiColors.color_purple_50),
-        fontWeight = FontWeights.Medium,
-        lineHeight = 18.scaledSp
+        color = g_2.j(CoreUiColors.color_purple_50),
+        fontWeight = h0.m,
+        lineHeight = ComposeTextUtils.scaledSp(18)
     )
     Text(text = title, modifier = modifier, style = style)
 }

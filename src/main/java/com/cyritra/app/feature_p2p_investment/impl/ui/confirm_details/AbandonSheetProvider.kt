@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details
 
+import androidx.camera.extensions.internal.e_2
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_p2p_investment.shared.data.preview_v3.AbandonSheet
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -39,7 +40,7 @@ class AbandonSheetProvider(
                 // Both CTA texts are sent with the click event whichever button was pressed, and
                 // either may be null when its CTA is absent.
                 orderAbandonViewModel.trackAbandonSheetClick(str, secondaryCta?.text, "primaryCta")
-                val navBackStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this.sheet).k()
+                val navBackStackEntry = e_2.o(this.sheet).k()
                 if (navBackStackEntry != null) {
                     val savedStateHandle = navBackStackEntry.b()
                     if (savedStateHandle != null) {
@@ -59,7 +60,7 @@ class AbandonSheetProvider(
                 val str = primaryCta?.text
                 val secondaryCta = this.sheet.previewData.secondaryCta
                 orderAbandonViewModel.trackAbandonSheetClick(str, secondaryCta?.text, "secondaryCta")
-                val navBackStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this.sheet).k()
+                val navBackStackEntry = e_2.o(this.sheet).k()
                 if (navBackStackEntry != null) {
                     val savedStateHandle = navBackStackEntry.b()
                     if (savedStateHandle != null) {

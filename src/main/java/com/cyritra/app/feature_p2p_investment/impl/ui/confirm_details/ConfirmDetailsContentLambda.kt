@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details
 
 import androidx.compose.foundation.layout.Box
@@ -120,8 +119,9 @@ class ConfirmDetailsContentLambda private constructor(
                             val investmentFragment = fragment as InvestmentAmountSelectionFragment
                             // The rate is the single format argument for the expected returns
                             // string.
-                            val returnsText = investmentFragment.getCustomStringFormatted(
-                                investmentFragment.requireContext(),
+                            val returnsText = com.google.accompanist.systemuicontroller.c.i(
+                                investmentFragment,
+                                investmentFragment,
                                 MR.strings.expected_returns_format,
                                 arrayOf<Any>(rate)
                             )

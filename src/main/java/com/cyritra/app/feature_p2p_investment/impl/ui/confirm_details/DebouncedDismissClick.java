@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeBottomSheetDialogFragment;
 import com.cyritra.app.feature_p2p_investment.impl.ui.faq.P2PInvestmentFAQBottomSheet;
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DebouncedDismissClick implements Function0 {
     public final int kind;
-    public final MutableState $lastClickTime$delegate;
+    public final c1 $lastClickTime$delegate;
     public final P2PInvestmentBaseComposeBottomSheetDialogFragment $this_DismissButton;
 
-    public DebouncedDismissClick(MutableState lastClickTime, P2PInvestmentBaseComposeBottomSheetDialogFragment p2PInvestmentBaseComposeBottomSheetDialogFragment, int i) {
+    public DebouncedDismissClick(c1 lastClickTime, P2PInvestmentBaseComposeBottomSheetDialogFragment p2PInvestmentBaseComposeBottomSheetDialogFragment, int i) {
         this.kind = i;
         this.$lastClickTime$delegate = lastClickTime;
         this.$this_DismissButton = p2PInvestmentBaseComposeBottomSheetDialogFragment;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details;
 
-import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.q2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -36,7 +36,7 @@ public final class InvestmentCardLambda implements Function2 {
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:
-                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+                int updateChangedFlags = androidx.compose.runtime.a0.M(this.$changed | 1);
                 ((PreviewInvestmentOrderDetailsV3Fragment) this.$target).CheckboxSection(this.$isSelected, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
@@ -45,24 +45,24 @@ public final class InvestmentCardLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skips drawing when no parameter changed, following the same low-bit rule as in
                 // other lambdas.
-                if (composerImpl.shouldExecute(parametersChanged, intValue & 1)) {
-                    androidx.compose.ui.Modifier padding = SizeCalls.size(androidx.compose.ui.Modifier.Companion, 16);
+                if (composerImpl.T(intValue & 1, parametersChanged)) {
+                    androidx.compose.ui.t padding = q2.r(androidx.compose.ui.q.b, 16);
                     Function2 function22 = (Function2) this.$target;
-                    boolean changed = composerImpl.changed(function22);
+                    boolean changed = composerImpl.g(function22);
                     int changedFlags = this.$changed;
                     // The selection callback is rebuilt only when the callback or the flags
                     // change, so the checkbox keeps getting the same instance otherwise.
-                    boolean anyChanged = changed | composerImpl.changed(changedFlags);
-                    Object rememberedValue = composerImpl.rememberedValue();
+                    boolean anyChanged = changed | composerImpl.e(changedFlags);
+                    Object rememberedValue = composerImpl.Q();
                     // The sentinel value means nothing has been remembered yet, so the callback
                     // must be created on the first composition.
-                    if (anyChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (anyChanged || rememberedValue == androidx.compose.runtime.n.a) {
                         rememberedValue = new SelectionCallbackLambda(function22, changedFlags, 0);
-                        composerImpl.updateRememberedValue(rememberedValue);
+                        composerImpl.n0(rememberedValue);
                     }
                     LenDenComponents.CustomCheckboxAlt(padding, this.$isSelected, (Function1) rememberedValue, composerImpl, 6);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
         }

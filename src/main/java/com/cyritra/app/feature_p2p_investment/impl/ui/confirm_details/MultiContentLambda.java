@@ -1,10 +1,9 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.d2;
 import androidx.compose.material3.e1;
-import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment;
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.LenDenComponentsKt;
@@ -45,27 +44,27 @@ public final class MultiContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // Kind 0 expects a d2, a PreviewUiState and an e1, in that order.
-                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                ((PreviewInvestmentOrderDetailsV3Fragment) this.this$0).ScreenContent((PaddingValues) this.$title, (PreviewUiState) this.$topState, (BottomSheetScaffoldState) this.$content, composer, updateChangedFlags);
+                int updateChangedFlags = androidx.compose.runtime.a0.M(this.$changed | 1);
+                ((PreviewInvestmentOrderDetailsV3Fragment) this.this$0).ScreenContent((d2) this.$title, (PreviewUiState) this.$topState, (e1) this.$content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 passes fixed flags of 1; $changed holds the defaults bitmask for
                 // ClickableLabeledCard.
-                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int updateChangedFlags2 = androidx.compose.runtime.a0.M(1);
                 Function0 function0 = (Function0) this.$content;
                 int i2 = this.$changed;
-                LenDenComponentsKt.ClickableLabeledCard((androidx.compose.ui.Modifier) this.this$0, (String) this.$title, (String) this.$topState, function0, composer, updateChangedFlags2, i2);
+                LenDenComponentsKt.ClickableLabeledCard((androidx.compose.ui.t) this.this$0, (String) this.$title, (String) this.$topState, function0, composer, updateChangedFlags2, i2);
                 return Unit.INSTANCE;
             case 2:
                 // Kind 2 uses fixed flags of 3073 (3072 | 1); $changed again carries the defaults
                 // mask.
-                int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
-                MutableState state = (MutableState) this.$content;
+                int updateChangedFlags3 = androidx.compose.runtime.a0.M(3073);
+                c1 state = (c1) this.$content;
                 int i3 = this.$changed;
                 LenDenComponentsKt.PreferencesDropdown((String) this.this$0, (String) this.$title, (ArrayList) this.$topState, state, composer, updateChangedFlags3, i3);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+                int updateChangedFlags4 = androidx.compose.runtime.a0.M(this.$changed | 1);
                 InvestmentPaymentStatusFragment investmentPaymentStatusFragment = (InvestmentPaymentStatusFragment) this.this$0;
                 String str = (String) this.$title;
                 String str2 = (String) this.$topState;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details;
 
-import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.e1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -18,9 +18,9 @@ public final class PreviewContentLambda implements Function2 {
     public final int kind;
     public final PreviewInvestmentOrderDetailsFragment this$0;
     public final PreviewInvestmentOrderData $orderData;
-    public final BottomSheetScaffoldState $verticalScrollState;
+    public final e1 $verticalScrollState;
 
-    public PreviewContentLambda(PreviewInvestmentOrderDetailsFragment previewInvestmentOrderDetailsFragment, PreviewInvestmentOrderData previewInvestmentOrderData, BottomSheetScaffoldState e1Var) {
+    public PreviewContentLambda(PreviewInvestmentOrderDetailsFragment previewInvestmentOrderDetailsFragment, PreviewInvestmentOrderData previewInvestmentOrderData, e1 e1Var) {
         this.kind = 1;
         this.this$0 = previewInvestmentOrderDetailsFragment;
         this.$orderData = previewInvestmentOrderData;
@@ -31,7 +31,7 @@ public final class PreviewContentLambda implements Function2 {
      * The flags argument only selects this constructor; it is not stored, and kind 0 always passes
      * fixed flags of 1.
      */
-    public PreviewContentLambda(PreviewInvestmentOrderDetailsFragment previewInvestmentOrderDetailsFragment, PreviewInvestmentOrderData previewInvestmentOrderData, BottomSheetScaffoldState e1Var, int flags) {
+    public PreviewContentLambda(PreviewInvestmentOrderDetailsFragment previewInvestmentOrderDetailsFragment, PreviewInvestmentOrderData previewInvestmentOrderData, e1 e1Var, int flags) {
         this.kind = 0;
         this.this$0 = previewInvestmentOrderDetailsFragment;
         this.$orderData = previewInvestmentOrderData;
@@ -45,18 +45,18 @@ public final class PreviewContentLambda implements Function2 {
         Integer num = (Integer) obj2;
         switch (kind) {
             case 0:
-                this.this$0.HeaderSection(this.$orderData, this.$verticalScrollState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                this.this$0.HeaderSection(this.$orderData, this.$verticalScrollState, composer, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
             default:
                 int intValue = num;
                 // Low bits 0b10 mean no parameter changed, so the content may be skipped.
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                if (composerImpl.T(intValue & 1, changed)) {
                     this.this$0.HeaderSection(this.$orderData, this.$verticalScrollState, composerImpl, 0);
                 } else {
                     // Skipping keeps the previous output without recomposing HeaderSection.
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
         }

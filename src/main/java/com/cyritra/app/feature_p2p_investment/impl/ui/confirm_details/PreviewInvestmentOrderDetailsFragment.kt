@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.play.core.appupdate.m
@@ -94,11 +94,11 @@ import org.greenrobot.eventbus.EventBus
 import android.graphics.Color as AndroidColor
 import com.cyritra.app.core_ui.R as CoreUiR
 
-class PreviewInvestmentOrderDetailsFragment :
+internal class PreviewInvestmentOrderDetailsFragment :
     P2PInvestmentBaseComposeFragment() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
     @Inject
     lateinit var appScope: CoroutineScope
@@ -109,9 +109,9 @@ class PreviewInvestmentOrderDetailsFragment :
     @Inject
     lateinit var serializer: JsonSerializer
 
-    val navArgs by navArgs<PreviewInvestmentOrderDetailsFragmentArgs>()
+    private val navArgs by navArgs<PreviewInvestmentOrderDetailsFragmentArgs>()
     private val androidViewModel by viewModels<PreviewInvestmentOrderDetailsAndroidViewModel> { viewModelFactory }
-    val viewModel by lazy { androidViewModel.getInstance() }
+    private val viewModel by lazy { androidViewModel.getInstance() }
     private var paymentJob: Job? = null
 
     @OptIn(ExperimentalMaterial3Api::class)

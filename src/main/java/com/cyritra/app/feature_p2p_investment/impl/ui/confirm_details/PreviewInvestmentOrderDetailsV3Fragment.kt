@@ -36,6 +36,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.d
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.CoreDependencies
 import com.cyritra.app.PaymentDependencies
 import com.cyritra.app.base.data.event.ActionEvent
@@ -224,7 +225,7 @@ class PreviewInvestmentOrderDetailsV3Fragment : P2PInvestmentBaseComposeFragment
         if (legalSection != null) {
             Box {
                 LegalConsentSection(
-                    Modifier.padding(bottom = 120.scaledDp),
+                    Modifier.padding(bottom = 120.scaledDp()),
                     LegalConsentData(
                         legalSection.title,
                         legalSection.cta,
@@ -241,8 +242,8 @@ class PreviewInvestmentOrderDetailsV3Fragment : P2PInvestmentBaseComposeFragment
                     PrimaryButton(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(horizontal = 16.scaledDp)
-                            .padding(vertical = 20.scaledDp)
+                            .padding(horizontal = 16.scaledDp())
+                            .padding(vertical = 20.scaledDp())
                             .align(Alignment.BottomCenter)
                             .withTestTag("P2P_PREVIEW_V3_MAKE_PAYMENT_CTA"),
                         text = ctaText,
@@ -274,8 +275,8 @@ class PreviewInvestmentOrderDetailsV3Fragment : P2PInvestmentBaseComposeFragment
                 if (investmentDetails != null) {
                     InvestmentDetailsCard(
                         Modifier
-                            .padding(horizontal = 16.scaledDp)
-                            .padding(top = 30.scaledDp)
+                            .padding(horizontal = 16.scaledDp())
+                            .padding(top = 30.scaledDp())
                             .fillMaxWidth(),
                         investmentDetails
                     )
@@ -287,7 +288,7 @@ class PreviewInvestmentOrderDetailsV3Fragment : P2PInvestmentBaseComposeFragment
                         text = infoTexts.toAnnotatedString(" "),
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
-                            .padding(vertical = 24.scaledDp),
+                            .padding(vertical = 24.scaledDp()),
                         fontWeight = FontWeight.d
                     )
                 }
@@ -385,17 +386,19 @@ class PreviewInvestmentOrderDetailsV3Fragment : P2PInvestmentBaseComposeFragment
                 // Every path through this branch (pop to the amount screen, or the fallback) is
                 // followed by the same deep link.
                 if (findNavController().isInBackStack(R.id.amountSelectionScreenV3)) {
-                    findNavController().popBackStack(R.id.amountSelectionScreenV3, true)
+                    c.p(this, R.id.amountSelectionScreenV3, true)
                 } else {
-                    findNavController().popBackStack()
+                    c.o(this)
                 }
-                navigateFragment(
+                c.U(
+                    this,
                     this,
                     "android-app://com.cyritra.app/p2pInvestment/amountSelectionV3/investmentsummaryscreen/true",
                     false,
                     null,
                     null,
-                    null
+                    null,
+                    62
                 )
             }
 
@@ -403,17 +406,19 @@ class PreviewInvestmentOrderDetailsV3Fragment : P2PInvestmentBaseComposeFragment
                 // Same pattern as the amount-selection flow, but targeting the select-tenure
                 // screen and its deep link.
                 if (findNavController().isInBackStack(R.id.selectTenureFragment)) {
-                    findNavController().popBackStack(R.id.selectTenureFragment, true)
+                    c.p(this, R.id.selectTenureFragment, true)
                 } else {
-                    findNavController().popBackStack()
+                    c.o(this)
                 }
-                navigateFragment(
+                c.U(
+                    this,
                     this,
                     "android-app://com.cyritra.app/p2pInvestment/selectTenure/investmentsummaryscreen/true",
                     false,
                     null,
                     null,
-                    null
+                    null,
+                    62
                 )
             }
 
@@ -421,15 +426,17 @@ class PreviewInvestmentOrderDetailsV3Fragment : P2PInvestmentBaseComposeFragment
             // return early so the global action below is not run as well.
             P2PFlowVersion.GLOBAL_TENURE_AND_AMOUNT_SELECTION -> {
                 if (findNavController().isInBackStack(R.id.tenureAndAmountSelectionFragment)) {
-                    findNavController().popBackStack(R.id.tenureAndAmountSelectionFragment, false)
+                    c.p(this, R.id.tenureAndAmountSelectionFragment, false)
                     return
                 }
-                navigateWithOptions(
+                c.T(
+                    this,
                     this,
                     ActionGlobalTenureAndAmountSelectionFragment("investmentsummaryscreen", true),
                     false,
                     R.id.previewInvestmentOrderDetailsV3Fragment,
-                    true
+                    true,
+                    114
                 )
             }
 

@@ -1,8 +1,7 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.e1
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.ListItemGetter
 import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankVerificationContentLambda
@@ -45,7 +44,7 @@ class PreviewOrderUiCallbacks(
             1 -> {
                 // The cast only checks that the argument is a String; its value is unused.
                 arg as String
-                val sheetAction = SheetStateCoroutine(second as BottomSheetScaffoldState, null)
+                val sheetAction = SheetStateCoroutine(second as e1, null)
                 (first as CoroutineScope).launch(block = sheetAction)
             }
             // Same as kind 0 but reports the tick through the V3 fragment.

@@ -31,13 +31,13 @@ public final class ScreenContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+                    int updateChangedFlags = androidx.compose.runtime.a0.M(this.$changed | 1);
                     this.this$0.TopContent(this.$content, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+                    int updateChangedFlags = androidx.compose.runtime.a0.M(this.$changed | 1);
                     this.this$0.BottomContent(this.$content, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,6 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.consent
 
-import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.e1
 import androidx.compose.runtime.State
 import com.cyritra.app.base.data.event.HandleDeepLinkEvent
 import com.cyritra.app.base.util.AppUtils
@@ -42,7 +41,7 @@ class ConsentActionHandler(
      * Places the arguments for variant 1 as fragment, amount state, scope, then sheet state.
      */
     constructor(
-        sheetState: BottomSheetScaffoldState,
+        sheetState: e1,
         amountState: State<*>,
         fragment: InvestmentAmountSelectionFragment,
         scope: CoroutineScope
@@ -77,7 +76,7 @@ class ConsentActionHandler(
                     fragment.amountSelectionViewModel.onAction(ResetPreferenceEvent)
                 } else {
                     fragment.amountSelectionViewModel.onAction(ViewAllAction)
-                    (third as CoroutineScope).launch(block = SheetShowDelayEffect(fourth as BottomSheetScaffoldState, null))
+                    (third as CoroutineScope).launch(block = SheetShowDelayEffect(fourth as e1, null))
                 }
             }
             2 -> {
@@ -88,8 +87,8 @@ class ConsentActionHandler(
                 fragment.amountSelectionViewModel.onAction(
                     AnalyticsEventPayload(LendingBottomSheetEvent.LENDING_PREFERENCES)
                 )
-                androidx.compose.foundation.layout.f0.i(second as androidx.compose.ui.focus.FocusManager)
-                (third as CoroutineScope).launch(block = SheetAnimationCoroutine(fourth as BottomSheetScaffoldState, null))
+                androidx.compose.foundation.layout.f0.i(second as androidx.compose.ui.focus.i)
+                (third as CoroutineScope).launch(block = SheetAnimationCoroutine(fourth as e1, null))
             }
             3 -> {
                 // In this variant the ui state comes first and the fragment second, which is the
@@ -100,13 +99,13 @@ class ConsentActionHandler(
                     fragment.tenureSelectionViewModel.onAction(ConfirmPreferenceEvent)
                 } else {
                     fragment.tenureSelectionViewModel.onAction(ConsentEvent)
-                    (third as CoroutineScope).launch(block = ConfirmDelayEffect(fourth as BottomSheetScaffoldState, null))
+                    (third as CoroutineScope).launch(block = ConfirmDelayEffect(fourth as e1, null))
                 }
             }
             else -> {
                 // The else branch handles every variant above 3. The current pager page is passed
                 // with the need_help click.
-                val currentPage = (second as androidx.compose.foundation.pager.PagerState).k()
+                val currentPage = (second as androidx.compose.foundation.pager.c).k()
                 val source = third as String
                 val fragment = first as InvestorPortfolioFragment
                 fragment.trackPortfolioClickEvent(currentPage, "need_help", source)

@@ -13,8 +13,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.CancelEvent
 import com.cyritra.app.base.data.model.EventPayload
@@ -32,7 +33,7 @@ import org.greenrobot.eventbus.EventBus
 
 class LegalAuthorisationsConsentScreen : P2PInvestmentBaseComposeFragment() {
 
-    lateinit var vmf: ViewModelProvider.Factory
+    lateinit var vmf: d_2
 
     /**
      * The factory comes from vmf, so this delegate must not be read before injectComponent has set
@@ -148,7 +149,7 @@ class LegalAuthorisationsConsentScreen : P2PInvestmentBaseComposeFragment() {
      */
     fun onCancel(isConsentChecked : Boolean) {
         EventBus.getDefault().post(CancelEvent())
-        findNavController().popBackStack()
+        c.o(this)
         sendConsentAction(stateViewModel.stateFlow.value.legalConsentDataModel?.legalConsents?.joinToString(",") { it.title }
             .orEmpty() ,"cancel",isConsentChecked)
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
 import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.AmountChipContentTypeLambda
 import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.AmountChipItemLambda
 import com.cyritra.app.feature_p2p_investment.shared.data.amount_selection.SelectionOptions
@@ -10,9 +10,9 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.SelectAmountScreenUiStat
 /** Fills the lazy row with one chip per suggested amount. */
 class AmountChipsRowBuilder(
     @JvmField val selectionOptions: SelectionOptions,
-    @JvmField val focusManager: androidx.compose.ui.focus.FocusManager,
+    @JvmField val focusManager: androidx.compose.ui.focus.i,
     @JvmField val fragment: InvestmentAmountSelectionFragment,
-    @JvmField val selectedState: MutableState<SelectAmountScreenUiState>
+    @JvmField val selectedState: c1<SelectAmountScreenUiState>
 ) : Function1<LazyListScope, Unit> {
 
     /**
@@ -32,7 +32,7 @@ class AmountChipsRowBuilder(
             size,
             null,
             contentType,
-            androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, itemContent)
+            androidx.compose.runtime.internal.d_2(itemContent, true, 2039820996)
         )
     }
 }

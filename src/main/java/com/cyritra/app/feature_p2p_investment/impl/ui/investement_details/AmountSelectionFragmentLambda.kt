@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
 import androidx.compose.runtime.Composer
@@ -38,7 +36,7 @@ class AmountSelectionFragmentLambda private constructor(
             }
             else -> {
                 val composer = first as Composer
-                fragment.RenderScreen(composer, androidx.compose.runtime.updateChangedFlags(1))
+                fragment.RenderScreen(composer, androidx.compose.runtime.a0.M(1))
             }
         }
     }

@@ -1,7 +1,6 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
-import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.e1
 import com.cyritra.app.feature_p2p_investment.shared.ui.AmountResetEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.LendingBsClickedEvent2
 import com.cyritra.app.feature_p2p_investment.shared.ui.p2pInvestmentEventWrapper4
@@ -13,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal fun CancelSheetEffect(
     fragment: InvestmentAmountSelectionFragment,
-    sheetState: BottomSheetScaffoldState
+    sheetState: e1
 ): suspend CoroutineScope.() -> Unit = {
     fragment.viewModel.onAction(AmountResetEvent)
-    sheetState.bottomSheetState.hide()
+    sheetState.a.e()
     fragment.viewModel.onAction(p2pInvestmentEventWrapper4(LendingBsClickedEvent2("cancel")))
 }

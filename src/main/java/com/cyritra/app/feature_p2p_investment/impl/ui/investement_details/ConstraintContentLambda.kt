@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.d_2
 import androidx.constraintlayout.compose.Measurer
 
 /**
@@ -12,7 +10,7 @@ import androidx.constraintlayout.compose.Measurer
  */
 class ConstraintContentLambda(
     val measurer: Measurer,
-    val content: ComposableLambda,
+    val content: d_2,
     val switchId: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {

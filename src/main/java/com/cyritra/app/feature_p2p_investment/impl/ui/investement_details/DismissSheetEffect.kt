@@ -1,7 +1,6 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
-import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.e1
 import com.cyritra.app.feature_p2p_investment.shared.ui.AmountResetEvent
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal fun DismissSheetEffect(
     fragment: InvestmentAmountSelectionFragment,
-    sheetState: BottomSheetScaffoldState
+    sheetState: e1
 ): suspend CoroutineScope.() -> Unit = {
     fragment.viewModel.onAction(AmountResetEvent)
-    sheetState.bottomSheetState.hide()
+    sheetState.a.e()
 }

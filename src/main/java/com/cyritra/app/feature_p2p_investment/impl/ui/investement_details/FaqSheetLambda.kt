@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
 import com.cyritra.app.feature_p2p_investment.shared.ui.FaqEvent
-import androidx.navigation.fragment.findNavController
 
 /**
  * switchId 0 and 1 return values from the sheet. Any other id records a cancel event and returns
@@ -24,7 +23,7 @@ class FaqSheetLambda(
                         "CANCELLED_BUTTON_CLICKED"
                     )
                 )
-                sheet.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(sheet)
                 return Unit
             }
         }

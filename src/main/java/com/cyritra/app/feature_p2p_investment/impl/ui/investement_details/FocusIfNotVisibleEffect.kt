@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Does nothing while the amount is valid. The focus call runs only when isAmountValid is false.
  */
 internal fun FocusIfNotVisibleEffect(
-    focusManager: androidx.compose.ui.focus.FocusManager,
+    focusManager: androidx.compose.ui.focus.i,
     isAmountValid: MutableState<Boolean>
 ): suspend CoroutineScope.() -> Unit = {
     if (!isAmountValid.value) {

@@ -1,9 +1,8 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.e1
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -22,11 +21,11 @@ internal class InvestmentDetailsContentLambda(
     private val mode: Int,
     private val fragment: TenureAndAmountSelectionFragment,
     private val uiState: InvestmentUiState,
-    private val sheetState: BottomSheetScaffoldState,
+    private val sheetState: e1,
     private val coroutineScope: CoroutineScope,
     private val isAmountValid: MutableState<Boolean>,
-    private val focusRequester: androidx.compose.ui.focus.FocusRequester,
-    private val focusManager: androidx.compose.ui.focus.FocusManager,
+    private val focusRequester: androidx.compose.ui.focus.p,
+    private val focusManager: androidx.compose.ui.focus.i,
     private val isSheetOpen: MutableState<Boolean>
 ) {
 
@@ -56,7 +55,7 @@ internal class InvestmentDetailsContentLambda(
             else -> {
                 // The container colour is resolved from the core_ui colour resource using the
                 // current composer.
-                val containerColor = androidx.compose.ui.res.colorResource(R.color.color_bg_surface_1)
+                val containerColor = coil3.network.g_2.j(currentComposer, R.color.color_bg_surface_1)
                 Scaffold(
                     topBar = { TopBarContentLambda(fragment, uiState, sheetState, coroutineScope)() },
                     bottomBar = { AmountSelectionContentLambda(fragment, uiState, isAmountValid, 7)() },

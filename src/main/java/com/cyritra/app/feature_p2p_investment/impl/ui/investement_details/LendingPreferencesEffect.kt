@@ -1,7 +1,6 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
-import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.e1
 import com.cyritra.app.feature_p2p_investment.shared.ui.AnalyticsEventWrapper4
 import com.cyritra.app.feature_p2p_investment.shared.ui.LendingBottomSheetShownEvent
 import kotlinx.coroutines.CoroutineScope
@@ -11,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
  * analytics both receive the lending preferences marker.
  */
 internal fun LendingPreferencesEffect(
-    sheetState: BottomSheetScaffoldState,
+    sheetState: e1,
     fragment: TenureAndAmountSelectionFragment
 ): suspend CoroutineScope.() -> Unit = {
-    sheetState.bottomSheetState.show()
+    sheetState.a.b()
     fragment.onBottomSheetShown("lending_preferences")
     fragment.sharedViewModel.onAction(AnalyticsEventWrapper4(LendingBottomSheetShownEvent.LENDING_PREFERENCES))
 }

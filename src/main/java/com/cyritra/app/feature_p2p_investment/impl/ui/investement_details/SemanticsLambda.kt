@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

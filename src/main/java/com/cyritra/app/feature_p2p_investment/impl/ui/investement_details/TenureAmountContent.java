@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details;
 
-import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.e1;
 
 import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentUiState;
 
@@ -16,10 +16,10 @@ public final class TenureAmountContent implements Function2 {
     public final int kind;
     public final TenureAndAmountSelectionFragment fragment;
     public final InvestmentUiState model;
-    public final BottomSheetScaffoldState sheetState;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final e1 sheetState;
+    public final kotlinx.coroutines.d0 scope;
 
-    public TenureAmountContent(TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment, InvestmentUiState investmentUiState, BottomSheetScaffoldState state, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public TenureAmountContent(TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment, InvestmentUiState investmentUiState, e1 state, kotlinx.coroutines.d0 coroutineScope) {
         this.kind = 0;
         this.fragment = tenureAndAmountSelectionFragment;
         this.model = investmentUiState;
@@ -30,7 +30,7 @@ public final class TenureAmountContent implements Function2 {
     /**
      * The changed parameter is only used to pick kind 1 and is not stored.
      */
-    public TenureAmountContent(TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment, InvestmentUiState investmentUiState, BottomSheetScaffoldState state, kotlinx.coroutines.CoroutineScope coroutineScope, int changed) {
+    public TenureAmountContent(TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment, InvestmentUiState investmentUiState, e1 state, kotlinx.coroutines.d0 coroutineScope, int changed) {
         this.kind = 1;
         this.fragment = tenureAndAmountSelectionFragment;
         this.model = investmentUiState;
@@ -43,30 +43,30 @@ public final class TenureAmountContent implements Function2 {
         int i = this.kind;
         TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment = this.fragment;
         InvestmentUiState investmentUiState = this.model;
-        BottomSheetScaffoldState state = this.sheetState;
+        e1 state = this.sheetState;
         switch (i) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 int intValue = (Integer) obj2;
                 // Low bits of the changed flags equal to 2 mean nothing changed, so the content
                 // may be skipped.
                 boolean z = (intValue & 3) != 2;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
                 // When the composer allows skipping, the previous output is kept and
                 // renderSheetContent is not called.
-                if (composerImpl.shouldExecute(z, intValue & 1)) {
+                if (composerImpl.T(intValue & 1, z)) {
                     tenureAndAmountSelectionFragment.renderSheetContent(investmentUiState, state, this.scope, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).intValue();
-                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
+                kotlinx.coroutines.d0 coroutineScope = this.scope;
                 // Passes M(1) rather than the incoming flags, so every argument is treated as
                 // changed on this call.
-                tenureAndAmountSelectionFragment.renderSheetContent(investmentUiState, state, coroutineScope, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                tenureAndAmountSelectionFragment.renderSheetContent(investmentUiState, state, coroutineScope, composer2, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
         }
     }

@@ -13,11 +13,11 @@ public final class TenureAmountInputContent implements Function2 {
     public final TenureAndAmountSelectionFragment fragment;
     public final InvestmentUiState model;
     public final Function1 onAmountChange;
-    public final androidx.compose.ui.focus.FocusRequester successFocusState;
+    public final androidx.compose.ui.focus.p successFocusState;
     public final boolean isEnabled;
     public final int changed;
 
-    public TenureAmountInputContent(TenureAndAmountSelectionFragment originFragment, InvestmentUiState originModel, Function1 originOnAmountChange, androidx.compose.ui.focus.FocusRequester originSuccessFocusState, boolean originIsEnabled, int originChanged) {
+    public TenureAmountInputContent(TenureAndAmountSelectionFragment originFragment, InvestmentUiState originModel, Function1 originOnAmountChange, androidx.compose.ui.focus.p originSuccessFocusState, boolean originIsEnabled, int originChanged) {
         this.fragment = originFragment;
         this.model = originModel;
         this.onAmountChange = originOnAmountChange;
@@ -28,15 +28,15 @@ public final class TenureAmountInputContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).intValue();
         // The stored flags are OR-ed with 1 so the call is forced; the incoming Integer is read
         // but ignored.
-        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.a0.M(this.changed | 1);
         TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment = this.fragment;
         InvestmentUiState investmentUiState = this.model;
         Function1 function1 = this.onAmountChange;
-        androidx.compose.ui.focus.FocusRequester focusState = this.successFocusState;
+        androidx.compose.ui.focus.p focusState = this.successFocusState;
         boolean enabled = this.isEnabled;
         tenureAndAmountSelectionFragment.renderAmountInput(investmentUiState, function1, focusState, enabled, composer, updatedChanged);
         return Unit.INSTANCE;

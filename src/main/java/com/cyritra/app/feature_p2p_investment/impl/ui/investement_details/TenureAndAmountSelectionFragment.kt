@@ -94,14 +94,14 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @OptIn(ExperimentalMaterial3Api::class)
-class TenureAndAmountSelectionFragment :
+internal class TenureAndAmountSelectionFragment :
     P2PInvestmentBaseComposeFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val navArgs by navArgs<TenureAndAmountSelectionArgs>()
-    val viewModel by viewModels<TenureAndAmountSelectionAndroidViewModel> { viewModelFactory }
+    private val viewModel by viewModels<TenureAndAmountSelectionAndroidViewModel> { viewModelFactory }
 
     val sharedViewModel: StateViewModel by lazy { viewModel.getInstance() }
 

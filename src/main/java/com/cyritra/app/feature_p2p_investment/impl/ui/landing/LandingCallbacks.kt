@@ -57,13 +57,15 @@ internal class LandingCallbacks(
                 )
             )
             // Opens the intro screen through its deep link
-            fragment.navigateFragment(
+            com.google.accompanist.systemuicontroller.c.U(
+                fragment,
                 fragment,
                 "android-app://com.cyritra.app/p2pInvestment/redirect/intro_screen/null/false",
                 false,
                 null,
                 null,
-                null
+                null,
+                62
             )
             Unit
         }

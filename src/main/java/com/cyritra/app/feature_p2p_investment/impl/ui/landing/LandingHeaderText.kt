@@ -1,15 +1,14 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.landing
 
-import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.n2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.unit.dp
 import com.cyritra.app.core_compose_ui.theme.AppFontFamilies
 import com.cyritra.app.feature_p2p_investment.shared.data.landingv2.P2PFaqsX
@@ -29,11 +28,11 @@ internal class LandingHeaderText(
                 .fillMaxWidth(0.85f)
                 .padding(start = 20.dp, top = 18.dp, bottom = 18.dp),
             style = TextStyle(
-                fontSize = 14.sp,
-                fontWeight = FontWeights.SemiBold,
+                fontSize = androidx.camera.core.impl.utils.q.B(14),
+                fontWeight = h0.n,
                 fontFamily = AppFontFamilies.interFamily,
-                lineHeight = 20.sp
-            ).copy(color = Color.White)
+                lineHeight = androidx.camera.core.impl.utils.q.B(20)
+            ).copy(color = v.f)
         )
     }
 }

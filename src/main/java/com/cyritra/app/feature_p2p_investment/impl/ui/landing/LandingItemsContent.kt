@@ -46,7 +46,7 @@ internal class LandingItemsContent : @Composable (LazyItemScope, Int) -> Unit {
             0 -> {
                 (captured as P2PInvestmentLandingFragment).UserStoryItem(
                     userStory = items[index] as UserStories,
-                    modifier = androidx.compose.foundation.layout.LayoutModifierCalls.aspectRatio(
+                    modifier = androidx.compose.foundation.layout.c.m(
                         Modifier.width((selectedIndex * 0.5).dp),
                         1.0f
                     )

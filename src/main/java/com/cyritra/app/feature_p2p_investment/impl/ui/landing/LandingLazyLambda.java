@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.landing;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +8,9 @@ public final class LandingLazyLambda implements Function0 {
 
     public final int variant;
 
-    public final LazyListState lazyState;
+    public final e0 lazyState;
 
-    public LandingLazyLambda(LazyListState lazyState, int i) {
+    public LandingLazyLambda(e0 lazyState, int i) {
         this.variant = i;
         this.lazyState = lazyState;
     }

@@ -47,8 +47,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
+import com.google.accompanist.systemuicontroller.U
 import com.google.accompanist.systemuicontroller.o
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.cyritra.app.AppComponent
@@ -86,17 +87,17 @@ class P2PInvestmentLandingFragment : P2PInvestmentBaseComposeFragment() {
      * Assigned in injectDependencies; reading it before that throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
-    val landingViewModelDelegate = viewModels<P2PInvestmentLandingAndroidViewModel> { viewModelFactory }
+    private val landingViewModelDelegate = viewModels<P2PInvestmentLandingAndroidViewModel> { viewModelFactory }
 
     /**
      * The shared view model is taken lazily from the delegate, so viewModelFactory must already be
      * set by injectDependencies before the first access.
      */
-    val sharedViewModel by lazy { landingViewModelDelegate.value.getInstance() }
+    private val sharedViewModel by lazy { landingViewModelDelegate.value.getInstance() }
 
-    val screenArgsViewModel by navArgs<CouponListPageState>()
+    private val screenArgsViewModel by navArgs<CouponListPageState>()
 
     /**
      * Read lazily from the navigation arguments and decides the exit path in handleBackPress.
@@ -692,7 +693,7 @@ class P2PInvestmentLandingFragment : P2PInvestmentBaseComposeFragment() {
      * BackPressedEvent, the "back" analytics event and the exit run the same way for either
      * source.
      */
-    fun handleBackPress() {
+    private fun handleBackPress() {
         // The BackPressedEvent goes out before the analytics event and before navigation, so
         // subscribers hear it while this fragment is still the current destination.
         EventBus.getDefault().post(BackPressedEvent())
@@ -708,15 +709,15 @@ class P2PInvestmentLandingFragment : P2PInvestmentBaseComposeFragment() {
         // ONBOARDING leaves through the home pager deep link, popping this fragment inclusively;
         // every other flow context takes the plain exit in the else branch.
         when (flowContext) {
-            P2PFlowContext.ONBOARDING -> navigateFragment(
+            P2PFlowContext.ONBOARDING -> U(
                 this,
                 "android-app://com.cyritra.app/homePagerFragment/deepLink",
                 false,
                 R.id.p2pInvestmentLandingFragment,
                 true,
-                null)
+            )
 
-            else -> { androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack() }
+            else -> { o() }
         }
     }
 }

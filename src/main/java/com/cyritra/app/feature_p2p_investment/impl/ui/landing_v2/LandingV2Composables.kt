@@ -139,7 +139,7 @@ fun FaqList(
                         .background(colorResource(id = R.color.color_bg_surface_1), RoundedCornerShape(10.dp))
                         .withTestTag("P2P_LANDING_V3_FAQ_ITEM_${idx}")
                 ) {
-                    easypay.appinvoke.entity.ComposeScreenInvoker.ExpandableSection(
+                    easypay.appinvoke.entity.b.o(
                         expandedState = expanded,
                         backgroundColor = Color.White,
                         title = {
@@ -246,7 +246,7 @@ fun LandingHeaderSection(
                 contentScale = ContentScale.FillBounds,
             )
             Column(modifier = Modifier.fillMaxSize()) {
-                com.cyritra.app.core_compose_ui.component.CommonToolbar(
+                com.google.android.play.core.appupdate.b.m(
                     onBackClick = remember(onBackPressed) {
                         { onBackPressed() }
                     },
@@ -437,7 +437,7 @@ fun WhatIsJarPlusScreen(
     Scaffold(
         modifier = modifier,
         topBar = {
-            com.cyritra.app.core_compose_ui.component.CommonToolbar(onBackClick = onBackPressed, title = "")
+            com.google.android.play.core.appupdate.b.m(onBackClick = onBackPressed, title = "")
         },
         bottomBar = {
             data?.ctaText?.let {
@@ -473,7 +473,7 @@ fun WhyJarPlusScreen(
     Scaffold(
         modifier = modifier,
         topBar = {
-            com.cyritra.app.core_compose_ui.component.CommonToolbar(onBackClick = onBackPressed, title = "")
+            com.google.android.play.core.appupdate.b.m(onBackClick = onBackPressed, title = "")
         },
         bottomBar = {
             data?.ctaText?.let {

@@ -2,8 +2,9 @@ package com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2;
 
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.n;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 import com.cyritra.app.core_ui.CoreUiColors;
@@ -34,52 +35,52 @@ public final class PolicyDeclarationTextComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         int changed = (Integer) obj2;
         // Variant 0 builds ToastStringHandler with 1. Every other value takes the default branch,
         // which is identical except that it passes 0.
         switch (this.variant) {
             case 0: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                t composerImpl = (t) composer;
                 // Only the low two bits of changed feed this check. For example, changed 6 gives 6
                 // & 3 = 2, so false is passed as the second argument.
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
                     float f = 20;
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, f, 16, 2);
+                    androidx.compose.ui.t modifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, f, 0.0f, f, 16, 2);
                     // The answer is read from faq on each invocation, so a change to that field
                     // shows on the next call.
                     String answer = this.faq.answer;
                     Context context = this.context;
                     // remembered handler, recreated when the context changes
-                    boolean contextChanged = composerImpl.changedInstance(context);
-                    Object handler = composerImpl.rememberedValue();
-                    if (contextChanged || handler == Composer.Companion.getEmpty()) {
+                    boolean contextChanged = composerImpl.i(context);
+                    Object handler = composerImpl.Q();
+                    if (contextChanged || handler == n.a) {
                         handler = new ToastStringHandler(context, 1);
-                        composerImpl.updateRememberedValue(handler);
+                        composerImpl.n0(handler);
                     }
                     ComposeTextUtils.StyledText(modifier, answer, StyleIds.PolicyDeclarationTextStyle, CoreUiColors.color_text_primary, 14.0f, 0, (Function1) handler, composerImpl, 24582, 32);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                t composerImpl2 = (t) composer;
+                if (composerImpl2.T(changed & 1, (changed & 3) != 2)) {
                     float f2 = 20;
-                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, f2, 0.0f, f2, 16, 2);
+                    androidx.compose.ui.t modifier2 = androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, f2, 0.0f, f2, 16, 2);
                     String answer2 = this.faq.answer;
                     Context context2 = this.context;
                     // remembered handler, recreated when the context changes
-                    boolean contextChanged2 = composerImpl2.changedInstance(context2);
-                    Object handler2 = composerImpl2.rememberedValue();
-                    if (contextChanged2 || handler2 == Composer.Companion.getEmpty()) {
+                    boolean contextChanged2 = composerImpl2.i(context2);
+                    Object handler2 = composerImpl2.Q();
+                    if (contextChanged2 || handler2 == n.a) {
                         handler2 = new ToastStringHandler(context2, 0);
-                        composerImpl2.updateRememberedValue(handler2);
+                        composerImpl2.n0(handler2);
                     }
                     ComposeTextUtils.StyledText(modifier2, answer2, StyleIds.PolicyDeclarationTextStyle, CoreUiColors.color_text_primary, 14.0f, 0, (Function1) handler2, composerImpl2, 24582, 32);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.W();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.WhatIsJarPlusClickedEvent
 
 class WhatIsJarPlusActions(
@@ -22,13 +22,13 @@ class WhatIsJarPlusActions(
                 // The click event is sent before navigating, so it is logged even if navigation
                 // leaves the screen.
                 fragment.viewModel.onEvent(WhatIsJarPlusClickedEvent("NEXT"))
-                fragment.navigateFragment(fragment, "android-app://com.cyritra.app/p2pInvestment/p2pLandingV2/whyJarPlus", false, null, null, null)
+                c.U(fragment, fragment, "android-app://app.example/p2pInvestment/p2pLandingV2/whyJarPlus", false, null, null, null)
                 Unit
             }
             else -> {
                 // Any id other than 0, 1 or 2 is treated as back.
                 fragment.viewModel.onEvent(WhatIsJarPlusClickedEvent("BACK"))
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 Unit
             }
         }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
@@ -31,7 +31,7 @@ class WhatIsJarPlusContent(
                 if (buttonText != null) {
                     Column(modifier = Modifier.fillMaxWidth()) {
                         TextComponent2(
-                            Modifier.fillMaxWidth().padding(start = 16.scaledDp, end = 16.scaledDp, top = 16.scaledDp),
+                            Modifier.fillMaxWidth().padding(start = 16.scaledDp(), end = 16.scaledDp(), top = 16.scaledDp()),
                             buttonText,
                             { onClick() },
                         )
@@ -48,8 +48,8 @@ class WhatIsJarPlusContent(
                         ctaSection(
                             Modifier.padding(end = 16.dp).clickable {},
                             text,
-                            androidx.compose.ui.res.colorResource(CoreUiColors.color_bg_label),
-                            androidx.compose.ui.res.colorResource(CoreUiColors.color_bg_surface_1),
+                            g_2.j(CoreUiColors.color_bg_label),
+                            g_2.j(CoreUiColors.color_bg_surface_1),
                             cta.icon,
                             { onClick() },
                         )

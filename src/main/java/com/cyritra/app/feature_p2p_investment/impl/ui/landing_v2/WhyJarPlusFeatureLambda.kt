@@ -1,8 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.t
 import com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.why_jar_plus.WhyJarPlusFeature
 
 /**
@@ -23,13 +21,13 @@ class WhyJarPlusFeatureLambda(
         // If the caller gave no information for index, bit 32 or 16 is recorded from the
         // composer's comparison of index.
         if ((changed and 0x30) == 0) {
-            changed = changed or if ((composerArg as ComposerImpl).e(index)) 32 else 16
+            changed = changed or if ((composerArg as t).e(index)) 32 else 16
         }
         // 0x91 covers the index bits and the low flag; the body is skipped only when the result is
         // 144, meaning the index is unchanged.
         val shouldRender = (changed and 0x91) != 144
-        val composer = composerArg as ComposerImpl
-        if (composer.shouldExecute(shouldRender, changed and 1)) {
+        val composer = composerArg as t
+        if (composer.T(changed and 1, shouldRender)) {
             // index must be within features; an out-of-range index throws when the element is
             // read.
             WhyJarPlusComposables.WhyJarPlusFeatureItem(
@@ -37,7 +35,7 @@ class WhyJarPlusFeatureLambda(
                 null, composer, changed and 0x70
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.W()
         }
         return Unit
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.WhyJarPlusClickEvent
 
 class WhyJarPlusFragmentLambda(
@@ -23,20 +23,22 @@ class WhyJarPlusFragmentLambda(
                 // The click event is sent before navigating so it is recorded even if the fragment
                 // is leaving the screen.
                 fragment.viewModel.value.onEvent(WhyJarPlusClickEvent("BACK"))
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 return Unit
             }
 
             else -> {
                 // The event is sent before the redirect deep link is opened from this fragment.
                 fragment.viewModel.value.onEvent(WhyJarPlusClickEvent("INVEST_NOW"))
-                fragment.navigateFragment(
+                c.U(
+                    fragment,
                     fragment,
                     "android-app://com.cyritra.app/p2pInvestment/redirect/why_jar_plus/null/false",
                     false,
                     null,
                     null,
-                    null
+                    null,
+                    62
                 )
                 return Unit
             }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.why_jar_plus.InfoCard;
 
@@ -14,11 +14,11 @@ public final class WhyJarPlusSectionComposable implements Function2 {
 
     public final int position;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.q modifier;
 
     public final int changed;
 
-    public WhyJarPlusSectionComposable(InfoCard infoCard, int position, androidx.compose.ui.Modifier modifier, int changed) {
+    public WhyJarPlusSectionComposable(InfoCard infoCard, int position, androidx.compose.ui.q modifier, int changed) {
         this.infoCard = infoCard;
         this.position = position;
         this.modifier = modifier;
@@ -27,9 +27,9 @@ public final class WhyJarPlusSectionComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).intValue();
-        LandingV2Composables.InfoCardItem(this.infoCard, this.position, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        LandingV2Composables.InfoCardItem(this.infoCard, this.position, this.modifier, composer, a0.M(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionButtonContent implements Function2 {
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final String label;
     public final long containerColor;
     public final long contentColor;
@@ -17,7 +17,7 @@ public final class ActionButtonContent implements Function2 {
     public final Function0 onClick;
     public final int defaultFlags;
 
-    public ActionButtonContent(androidx.compose.ui.Modifier modifier, String label, long containerColor, long contentColor, String tag, Function0 onClick, int changedFlags, int defaultFlags) {
+    public ActionButtonContent(androidx.compose.ui.t modifier, String label, long containerColor, long contentColor, String tag, Function0 onClick, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;
         this.containerColor = containerColor;
@@ -30,10 +30,10 @@ public final class ActionButtonContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
         // Passes 1 as the changed word, forcing recomposition on restart and treating every
         // argument as uncertain.
-        LenDenComponentsKt.ActionButton(this.modifier, this.label, this.containerColor, this.contentColor, this.tag, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.defaultFlags);
+        LenDenComponentsKt.ActionButton(this.modifier, this.label, this.containerColor, this.contentColor, this.tag, this.onClick, composer, androidx.compose.runtime.a0.M(1), this.defaultFlags);
         return unit;
     }
 }

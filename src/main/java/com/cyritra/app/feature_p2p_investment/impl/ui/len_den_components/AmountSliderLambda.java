@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components;
 
-import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.q2;
 import androidx.compose.material3.kb;
 import androidx.compose.material3.ob;
 import androidx.compose.material3.wb;
@@ -35,14 +35,14 @@ public final class AmountSliderLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         boolean z;
-        androidx.compose.ui.Modifier tVar;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.ui.t tVar;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         int intValue = ((Integer) obj2).intValue();
         Integer one = 1;
-        Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+        androidx.compose.runtime.x0 emptyValue = androidx.compose.runtime.n.a;
         Function1 onValueChange = this.onValueChange;
         long value = this.value;
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
         switch (this.variant) {
             case 0:
                 // Bits 0-1 equal to 2 mean unchanged inputs, so recomposition may be skipped.
@@ -51,15 +51,15 @@ public final class AmountSliderLambda implements Function2 {
                 } else {
                     z = false;
                 }
-                if (composerImpl.shouldExecute(z, intValue & 1)) {
-                    tVar = ModifierExtensions.withDebugLabel(SizeCalls.defaultMinSize(SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, ComposeTextUtils.toDp(4, composerImpl), 0.0f, 0.0f, 13), ComposeTextUtils.toDp(13, composerImpl), 0.0f, 2), 1.0f), ComposeTextUtils.toDp(one, composerImpl), ComposeTextUtils.toDp(one, composerImpl)), "P2P_AMOUNT_V3_SLIDER");
+                if (composerImpl.T(intValue & 1, z)) {
+                    tVar = ModifierExtensions.withDebugLabel(q2.a(q2.f(androidx.compose.foundation.layout.c.I(androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0.0f, ComposeTextUtils.toDp(4, composerImpl), 0.0f, 0.0f, 13), ComposeTextUtils.toDp(13, composerImpl), 0.0f, 2), 1.0f), ComposeTextUtils.toDp(one, composerImpl), ComposeTextUtils.toDp(one, composerImpl)), "P2P_AMOUNT_V3_SLIDER");
                     // The long value is widened to float. Values above 2^24 lose precision, so the
                     // slider may snap to a nearby amount.
                     float f = value;
                     ob sliderDefaults = ob.a_3;
-                    kb colors = ob.c(androidx.compose.ui.graphics.ColorCalls.Transparent, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_green_500, composerImpl, 0), androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg_label, composerImpl, 0), composerImpl, 1012);
-                    boolean changed = composerImpl.changed(onValueChange);
-                    Object remembered = composerImpl.rememberedValue();
+                    kb colors = ob.c(androidx.compose.ui.graphics.v.l, coil3.network.g_2.j(composerImpl, CoreUiColors.color_green_500), coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_label), composerImpl, 1012);
+                    boolean changed = composerImpl.g(onValueChange);
+                    Object remembered = composerImpl.Q();
                     // The value adapter is rebuilt only when onValueChange changes or nothing is
                     // remembered yet. Keeping one instance stops the slider seeing a new callback
                     // on every recomposition.
@@ -67,13 +67,13 @@ public final class AmountSliderLambda implements Function2 {
                         // Adapter variant 2 is paired with this slider; the default branch uses
                         // variant 9. Keep each variant on its own branch.
                         remembered = new ValueAdapterFunction(2, onValueChange);
-                        composerImpl.updateRememberedValue(remembered);
+                        composerImpl.n0(remembered);
                     }
                     // Slider steps and valueRange come straight from the constructor. The steps
                     // count excludes the two end points.
                     wb.a(f, (Function1) remembered, tVar, false, colors, null, this.steps, LenDenComponentsKt.ctaSlotLambda, LenDenComponentsKt.lambdaFailBanner, this.valueRange, composerImpl, 905969664, 88);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             default:
@@ -82,19 +82,19 @@ public final class AmountSliderLambda implements Function2 {
                 } else {
                     z = false;
                 }
-                if (composerImpl.shouldExecute(z, intValue & 1)) {
+                if (composerImpl.T(intValue & 1, z)) {
                     // The debug label and custom colours from variant 0 are omitted here.
-                    androidx.compose.ui.Modifier sliderModifier = SizeCalls.defaultMinSize(SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, ComposeTextUtils.toDp(8, composerImpl), 0.0f, 0.0f, 13), 1.0f), ComposeTextUtils.toDp(one, composerImpl), ComposeTextUtils.toDp(one, composerImpl));
+                    androidx.compose.ui.t sliderModifier = q2.a(q2.f(androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0.0f, ComposeTextUtils.toDp(8, composerImpl), 0.0f, 0.0f, 13), 1.0f), ComposeTextUtils.toDp(one, composerImpl), ComposeTextUtils.toDp(one, composerImpl));
                     float f2 = value;
-                    boolean changed2 = composerImpl.changed(onValueChange);
-                    Object remembered2 = composerImpl.rememberedValue();
+                    boolean changed2 = composerImpl.g(onValueChange);
+                    Object remembered2 = composerImpl.Q();
                     if (changed2 || remembered2 == emptyValue) {
                         remembered2 = new ValueAdapterFunction(9, onValueChange);
-                        composerImpl.updateRememberedValue(remembered2);
+                        composerImpl.n0(remembered2);
                     }
                     wb.a(f2, (Function1) remembered2, sliderModifier, false, null, null, this.steps, LenDenComponentsKt.composableLambda, LenDenComponentsKt.lambdaCrossIcon, this.valueRange, composerImpl, 905969664, 120);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
         }

@@ -26,10 +26,10 @@ public final class BooleanFlagLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Forcing the low bit makes the recall treat its arguments as changed.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changed = androidx.compose.runtime.a0.M(this.changedBits | 1);
         boolean enabled = this.enabled;
         boolean selected = this.selected;
         LenDenComponentsKt.ErrorOrHintText(this.text, enabled, selected, composer, changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

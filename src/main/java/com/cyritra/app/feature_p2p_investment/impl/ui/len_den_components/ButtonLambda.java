@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for HeadingCtaCard. The last constructor int is dropped.
  */
 public final class ButtonLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final String heading;
     public final String ctaText;
     public final int firstOption;
@@ -19,7 +19,7 @@ public final class ButtonLambda implements Function2 {
     public final Function1 onAction;
     public final Function0 onClick;
 
-    public ButtonLambda(androidx.compose.ui.Modifier tVar, String str, String str2, int i, int i2, boolean z, Function2 function2, Function1 function1, Function0 function0, int i3) {
+    public ButtonLambda(androidx.compose.ui.t tVar, String str, String str2, int i, int i2, boolean z, Function2 function2, Function1 function1, Function0 function0, int i3) {
         this.modifier = tVar;
         this.heading = str;
         this.ctaText = str2;
@@ -33,10 +33,10 @@ public final class ButtonLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).getClass();
         // Fixed changed mask 3079 instead of a captured one, since no flags are stored.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3079);
+        int changed = androidx.compose.runtime.a0.M(3079);
         String str = this.ctaText;
         Function1 function1 = this.onAction;
         Function0 function0 = this.onClick;

@@ -24,17 +24,17 @@ public final class ColumnContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0: {
                 // OR-ing 1 forces recomposition of the restarted call.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = androidx.compose.runtime.a0.M(this.changedFlags | 1);
                 P2pInvestmentComponentsKt.MinAmountError(this.scope, this.items, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = androidx.compose.runtime.a0.M(this.changedFlags | 1);
                 P2pInvestmentComponentsKt.MaxAmountError(this.scope, this.items, composer, changed);
                 return Unit.INSTANCE;
             }

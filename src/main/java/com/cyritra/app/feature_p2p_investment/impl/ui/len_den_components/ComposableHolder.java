@@ -5,12 +5,12 @@ package com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components;
  */
 public abstract class ComposableHolder {
 
-    public static final androidx.compose.runtime.internal.ComposableLambda composable;
+    public static final androidx.compose.runtime.internal.d_2 composable;
 
     static {
         ComposeSlotLambda slotLambda = new ComposeSlotLambda(2);
         // The fixed key identifies this lambda across recompositions. false marks it as not
         // tracking captured state.
-        composable = new androidx.compose.runtime.internal.ComposableLambda(slotLambda, false, -1309637492);
+        composable = new androidx.compose.runtime.internal.d_2(slotLambda, false, -1309637492);
     }
 }

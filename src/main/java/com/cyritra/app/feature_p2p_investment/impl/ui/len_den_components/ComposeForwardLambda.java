@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  * Calls amountInputField again with the captured arguments.
  */
 public final class ComposeForwardLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final boolean enabled;
-    public final androidx.compose.ui.Modifier contentModifier;
+    public final androidx.compose.ui.t contentModifier;
     public final String title;
     public final kotlin.ranges.f range;
     public final String subtitle;
@@ -23,7 +23,7 @@ public final class ComposeForwardLambda implements Function2 {
     /**
      * changedFlags is accepted but not kept; invoke always passes a fixed value.
      */
-    public ComposeForwardLambda(androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.Modifier contentModifier, String title, kotlin.ranges.f range, String subtitle, String hint, String error, Function1 onChange, int changedFlags) {
+    public ComposeForwardLambda(androidx.compose.ui.t modifier, boolean enabled, androidx.compose.ui.t contentModifier, String title, kotlin.ranges.f range, String subtitle, String hint, String error, Function1 onChange, int changedFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.contentModifier = contentModifier;
@@ -41,8 +41,8 @@ public final class ComposeForwardLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The changed value is always built from 7, whatever the caller passed, so it never
         // reflects the saved flags.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+        int changed = androidx.compose.runtime.a0.M(7);
         LenDenComponentsKt.amountInputField(this.modifier, this.enabled, this.contentModifier, this.title, this.range, this.subtitle, this.hint, this.error, this.onChange, composer, changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -34,7 +34,7 @@ public final class ComposeListWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
         ((Integer) flagsArg).intValue();
         List min = this.$min;
         List max = this.$max;
@@ -46,7 +46,7 @@ public final class ComposeListWrapper implements Function2 {
         boolean recommended = this.$recommended;
         // The stored changed flags are passed with their lowest bit forced on, so a value of 0
         // goes through as 1 and 6 as 7.
-        P2pInvestmentComponentsKt.MinMaxLabels(min, max, showTicks, showBaselineLabel, unitPrefix, unitSuffix, baseline, recommended, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        P2pInvestmentComponentsKt.MinMaxLabels(min, max, showTicks, showBaselineLabel, unitPrefix, unitSuffix, baseline, recommended, composer, androidx.compose.runtime.a0.M(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

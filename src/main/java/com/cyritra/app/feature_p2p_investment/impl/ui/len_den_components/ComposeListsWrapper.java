@@ -19,9 +19,9 @@ public final class ComposeListsWrapper implements Function2 {
     public final List $startMonth;
     public final List $tenureMonths;
     public final List $tenureItems;
-    public final androidx.compose.ui.Modifier $viewModifier;
+    public final androidx.compose.ui.t $viewModifier;
 
-    public ComposeListsWrapper(androidx.compose.ui.Modifier viewModifier, boolean isDenominated, boolean isILiquid, List renewalPlans, List endMonth, List startMonth, List tenureMonths, List tenureItems, Function1 setTenureIndex, int changed) {
+    public ComposeListsWrapper(androidx.compose.ui.t viewModifier, boolean isDenominated, boolean isILiquid, List renewalPlans, List endMonth, List startMonth, List tenureMonths, List tenureItems, Function1 setTenureIndex, int changed) {
         this.$viewModifier = viewModifier;
         this.$isDenominated = isDenominated;
         this.$isILiquid = isILiquid;
@@ -35,11 +35,11 @@ public final class ComposeListsWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
         ((Integer) flagsArg).getClass();
         // The cast succeeds only because the constructor accepts nothing but a List. The flags
         // come from the constant 1, not from the ignored changed argument.
-        P2pInvestmentComponentsKt.TenureSelectionSection(this.$viewModifier, this.$isDenominated, this.$isILiquid, (List) this.$renewalPlans, this.$endMonth, this.$startMonth, this.$tenureMonths, this.$tenureItems, this.$setTenureIndex, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        P2pInvestmentComponentsKt.TenureSelectionSection(this.$viewModifier, this.$isDenominated, this.$isILiquid, (List) this.$renewalPlans, this.$endMonth, this.$startMonth, this.$tenureMonths, this.$tenureItems, this.$setTenureIndex, composer, androidx.compose.runtime.a0.M(1));
         return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ public final class ComposeShapeWrapper implements Function2 {
     public final long $activeTrackColor;
     public final long $inactiveTrackColor;
     public final float $thumbRadius;
-    public final androidx.compose.foundation.shape.RoundedCornerShape $thumbShape;
-    public final androidx.compose.ui.Modifier $trackHeight;
+    public final androidx.compose.foundation.shape.h $thumbShape;
+    public final androidx.compose.ui.t $trackHeight;
     public final int $$changed;
     public final zb $colors;
 
-    public ComposeShapeWrapper(zb colors, androidx.compose.ui.Modifier trackHeight, long activeTrackColor, long inactiveTrackColor, float thumbRadius, androidx.compose.foundation.shape.RoundedCornerShape thumbShape, int changed) {
+    public ComposeShapeWrapper(zb colors, androidx.compose.ui.t trackHeight, long activeTrackColor, long inactiveTrackColor, float thumbRadius, androidx.compose.foundation.shape.h thumbShape, int changed) {
         this.$colors = colors;
         this.$trackHeight = trackHeight;
         this.$activeTrackColor = activeTrackColor;
@@ -29,17 +29,17 @@ public final class ComposeShapeWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
         ((Integer) flagsArg).getClass();
         zb colors = this.$colors;
-        androidx.compose.ui.Modifier trackHeight = this.$trackHeight;
+        androidx.compose.ui.t trackHeight = this.$trackHeight;
         long activeTrackColor = this.$activeTrackColor;
         long inactiveTrackColor = this.$inactiveTrackColor;
         float thumbRadius = this.$thumbRadius;
-        androidx.compose.foundation.shape.RoundedCornerShape shape = this.$thumbShape;
+        androidx.compose.foundation.shape.h shape = this.$thumbShape;
         // The lowest bit of the stored changed flags is always set before the call, whatever the
         // caller passed in.
-        P2pInvestmentComponentsKt.AmountSliderTrack(colors, trackHeight, activeTrackColor, inactiveTrackColor, thumbRadius, shape, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        P2pInvestmentComponentsKt.AmountSliderTrack(colors, trackHeight, activeTrackColor, inactiveTrackColor, thumbRadius, shape, composer, androidx.compose.runtime.a0.M(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeSwitchLambda implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final int changedBits;
     public final String primary;
     public final String secondary;
 
-    public ComposeSwitchLambda(androidx.compose.ui.Modifier modifier, String primary, String secondary, int changedBits, int kind) {
+    public ComposeSwitchLambda(androidx.compose.ui.t modifier, String primary, String secondary, int changedBits, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.primary = primary;
@@ -28,7 +28,7 @@ public final class ComposeSwitchLambda implements Function2 {
      * Always makes kind 1; the trailing int is ignored, and the argument order differs from the
      * other constructor.
      */
-    public ComposeSwitchLambda(androidx.compose.ui.Modifier modifier, int changedBits, String primary, String secondary, int unused) {
+    public ComposeSwitchLambda(androidx.compose.ui.t modifier, int changedBits, String primary, String secondary, int unused) {
         this.kind = 1;
         this.modifier = modifier;
         this.changedBits = changedBits;
@@ -42,24 +42,24 @@ public final class ComposeSwitchLambda implements Function2 {
             case 0:
                 Composer composer0 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                // The saved bits get the low bit forced on before going through updateChangedFlags.
-                LenDenComponentsKt.SectionTitle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer0, this.modifier, this.primary, this.secondary);
-                return Unit.INSTANCE;
+                // The saved bits get the low bit forced on before going through a0.M.
+                LenDenComponentsKt.SectionTitle(androidx.compose.runtime.a0.M(this.changedBits | 1), composer0, this.modifier, this.primary, this.secondary);
+                return Unit.a;
             case 1:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 String primaryText = this.primary;
                 String secondaryText = this.secondary;
-                androidx.compose.ui.Modifier modifier = this.modifier;
+                androidx.compose.ui.t modifier = this.modifier;
                 // Kind 1 passes the saved bits as a plain argument and a changed value of just 1.
                 LenDenComponents.InfoBalloonLabel(this.changedBits, changed, composer, modifier, primaryText, secondaryText);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                LenDenComponents.PercentageWithDescription(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer2, this.modifier, this.primary, this.secondary);
-                return Unit.INSTANCE;
+                LenDenComponents.PercentageWithDescription(androidx.compose.runtime.a0.M(this.changedBits | 1), composer2, this.modifier, this.primary, this.secondary);
+                return Unit.a;
         }
     }
 }

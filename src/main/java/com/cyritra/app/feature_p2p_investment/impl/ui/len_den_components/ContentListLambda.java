@@ -36,11 +36,11 @@ public final class ContentListLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).getClass();
         // A constant mask of 1 means no argument is treated as known-unchanged, so every parameter
         // is compared on restart.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = androidx.compose.runtime.a0.M(1);
         kotlin.ranges.f range = this.range;
         List values = this.values;
         Object selected = this.selected;

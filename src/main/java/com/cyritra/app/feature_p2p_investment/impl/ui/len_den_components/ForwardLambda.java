@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ForwardLambda implements Function2 {
     public final String title;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final List items;
     public final long startColor;
     public final long endColor;
@@ -27,7 +27,7 @@ public final class ForwardLambda implements Function2 {
      */
     public final int flags;
 
-    public ForwardLambda(String title, androidx.compose.ui.Modifier modifier, List items, long startColor, long endColor, String subtitle, boolean selected, Function0 onClick, Function2 content, int changedBits, int flags) {
+    public ForwardLambda(String title, androidx.compose.ui.t modifier, List items, long startColor, long endColor, String subtitle, boolean selected, Function0 onClick, Function2 content, int changedBits, int flags) {
         this.title = title;
         this.modifier = modifier;
         this.items = items;
@@ -46,8 +46,8 @@ public final class ForwardLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit is forced on; flags is passed separately and not altered.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changed = androidx.compose.runtime.a0.M(this.changedBits | 1);
         LenDenComponentsKt.ctaSectionWithBanner(this.title, this.modifier, this.items, this.startColor, this.endColor, this.subtitle, this.selected, this.onClick, this.content, composer, changed, this.flags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class IconLabelContent implements Function2 {
 
     public final int variant;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final String title;
     public final String subtitle;
 
-    public IconLabelContent(androidx.compose.ui.Modifier modifier, String title, String subtitle, int changedFlags, int variant) {
+    public IconLabelContent(androidx.compose.ui.t modifier, String title, String subtitle, int changedFlags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.title = title;
@@ -25,13 +25,13 @@ public final class IconLabelContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
                 // Changed word 1 forces recomposition; the caller's changed flags are not used.
-                LenDenComponentsKt.IconLabel(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.title, this.subtitle);
+                LenDenComponentsKt.IconLabel(androidx.compose.runtime.a0.M(1), composer, this.modifier, this.title, this.subtitle);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.Composer rowComposer = (androidx.compose.runtime.Composer) composerObj;
-                LenDenComponentsKt.IconLabelRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), rowComposer, this.modifier, this.title, this.subtitle);
+                androidx.compose.runtime.o rowComposer = (androidx.compose.runtime.o) composerObj;
+                LenDenComponentsKt.IconLabelRow(androidx.compose.runtime.a0.M(1), rowComposer, this.modifier, this.title, this.subtitle);
                 return Unit.INSTANCE;
         }
     }

@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InputFieldContent implements Function2 {
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final String value;
     public final String hint;
-    public final androidx.compose.foundation.text.KeyboardOptions keyboardOptions;
+    public final androidx.compose.foundation.text.g1 keyboardOptions;
     public final androidx.compose.ui.text.input.i0 keyboardType;
-    public final androidx.compose.runtime.internal.ComposableLambda trailingContent;
+    public final androidx.compose.runtime.internal.d_2 trailingContent;
     public final Function0 onTrailingClick;
     public final String testTag;
     public final int maxLength;
     public final Function1 onValueChange;
 
-    public InputFieldContent(androidx.compose.ui.Modifier modifier, String value, String hint, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.ui.text.input.i0 keyboardType, androidx.compose.runtime.internal.ComposableLambda trailingContent, Function0 onTrailingClick, String testTag, int maxLength, Function1 onValueChange, int changedFlags) {
+    public InputFieldContent(androidx.compose.ui.t modifier, String value, String hint, androidx.compose.foundation.text.g1 keyboardOptions, androidx.compose.ui.text.input.i0 keyboardType, androidx.compose.runtime.internal.d_2 trailingContent, Function0 onTrailingClick, String testTag, int maxLength, Function1 onValueChange, int changedFlags) {
         this.modifier = modifier;
         this.value = value;
         this.hint = hint;
@@ -38,10 +38,10 @@ public final class InputFieldContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
         // The fixed word 12582967 already has bit 0 set, so every restart forces recomposition
         // regardless of the caller's flags.
-        LenDenComponentsKt.InputField(this.modifier, this.value, this.hint, this.keyboardOptions, this.keyboardType, this.trailingContent, this.onTrailingClick, this.testTag, this.maxLength, this.onValueChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(12582967));
+        LenDenComponentsKt.InputField(this.modifier, this.value, this.hint, this.keyboardOptions, this.keyboardType, this.trailingContent, this.onTrailingClick, this.testTag, this.maxLength, this.onValueChange, composer, androidx.compose.runtime.a0.M(12582967));
         return unit;
     }
 }

@@ -20,10 +20,10 @@ public final class InvestmentCtaWrapper implements Function2 {
     public final String $subtitle;
     public final String $tertiaryText;
     public final String $title;
-    public final androidx.compose.ui.Modifier $viewModifier;
+    public final androidx.compose.ui.t $viewModifier;
     public final Function0 $onCtaButtonClick;
 
-    public InvestmentCtaWrapper(androidx.compose.ui.Modifier viewModifier, String title, String subtitle, String primaryText, String secondaryText, String tertiaryText, String buttonText, InvestmentCTA cta, P2PPortfolioChange portfolio, Function0 onCtaButtonClick, int changed) {
+    public InvestmentCtaWrapper(androidx.compose.ui.t viewModifier, String title, String subtitle, String primaryText, String secondaryText, String tertiaryText, String buttonText, InvestmentCTA cta, P2PPortfolioChange portfolio, Function0 onCtaButtonClick, int changed) {
         this.$viewModifier = viewModifier;
         this.$title = title;
         this.$subtitle = subtitle;
@@ -38,9 +38,9 @@ public final class InvestmentCtaWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
         ((Integer) flagsArg).getClass();
-        androidx.compose.ui.Modifier viewModifier = this.$viewModifier;
+        androidx.compose.ui.t viewModifier = this.$viewModifier;
         String title = this.$title;
         String subtitle = this.$subtitle;
         String primaryText = this.$primaryText;
@@ -52,7 +52,7 @@ public final class InvestmentCtaWrapper implements Function2 {
         Function0 onCtaButtonClick = this.$onCtaButtonClick;
         // The flags come from the fixed value 55 rather than from any constructor argument, so
         // every invocation passes the same flags.
-        LenDenComponentsKt.PortfolioValuesBottomBar(viewModifier, title, subtitle, primaryText, secondaryText, tertiaryText, buttonText, investmentCTA, portfolioChange, onCtaButtonClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
+        LenDenComponentsKt.PortfolioValuesBottomBar(viewModifier, title, subtitle, primaryText, secondaryText, tertiaryText, buttonText, investmentCTA, portfolioChange, onCtaButtonClick, composer, androidx.compose.runtime.a0.M(55));
         return Unit.INSTANCE;
     }
 }

@@ -28,10 +28,10 @@ public final class LabelTextLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).getClass();
         // OR-ing 1 forces recomposition of the restarted call.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.a0.M(this.changedFlags | 1);
         String str = this.secondaryText;
         int i = this.secondOption;
         int i2 = this.defaults;

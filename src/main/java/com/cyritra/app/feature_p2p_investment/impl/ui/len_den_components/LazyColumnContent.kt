@@ -44,10 +44,10 @@ internal class LazyColumnContent(
 
         // Stable string keys keep the header and input rows' state across recompositions when the
         // FAQ list length changes.
-        androidx.compose.foundation.lazy.LazyListItemCalls.item(
+        androidx.compose.foundation.lazy.d_2.c(
             lazyColumnScope,
             "header_section",
-            androidx.compose.runtime.internal.composableLambdaInstance(613512789, true, content),
+            androidx.compose.runtime.internal.d_2(content, true, 613512789),
             2
         )
 
@@ -63,10 +63,10 @@ internal class LazyColumnContent(
             onTextChanged
         )
 
-        androidx.compose.foundation.lazy.LazyListItemCalls.item(
+        androidx.compose.foundation.lazy.d_2.c(
             lazyColumnScope,
             "second",
-            androidx.compose.runtime.internal.composableLambdaInstance(1504669324, true, nextContent),
+            androidx.compose.runtime.internal.d_2(nextContent, true, 1504669324),
             2
         )
 
@@ -86,7 +86,11 @@ internal class LazyColumnContent(
             itemsSize,
             null,
             itemKeyGetter,
-            androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, itemContent)
+            androidx.compose.runtime.internal.d_2(
+                itemContent,
+                true,
+                2039820996
+            )
         )
 
         // The bank verification row is added only when reinvestment data exists; without it the
@@ -97,10 +101,10 @@ internal class LazyColumnContent(
 
             val bankContent = BankVerificationContentLambda(3, bankAccount, onBankVerifyClick)
 
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 lazyColumnScope,
                 null,
-                androidx.compose.runtime.internal.composableLambdaInstance(980420500, true, bankContent),
+                androidx.compose.runtime.internal.d_2(bankContent, true, 980420500),
                 3
             )
         }

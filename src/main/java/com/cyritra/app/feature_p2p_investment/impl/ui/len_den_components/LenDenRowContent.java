@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LenDenRowContent implements Function2 {
 
-    public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.Modifier childModifier;
+    public final androidx.compose.ui.t modifier;
+    public final androidx.compose.ui.t childModifier;
     public final String title;
     public final boolean isEnabled;
     public final List options;
@@ -23,7 +23,7 @@ public final class LenDenRowContent implements Function2 {
     public final Function1 onSelect;
     public final int changedFlags;
 
-    public LenDenRowContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier childModifier, String title, boolean isEnabled, List options, boolean showRange, kotlin.ranges.f range, String subtitle, Function1 onSelect, int changedFlags) {
+    public LenDenRowContent(androidx.compose.ui.t modifier, androidx.compose.ui.t childModifier, String title, boolean isEnabled, List options, boolean showRange, kotlin.ranges.f range, String subtitle, Function1 onSelect, int changedFlags) {
         this.modifier = modifier;
         this.childModifier = childModifier;
         this.title = title;
@@ -39,15 +39,15 @@ public final class LenDenRowContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-        androidx.compose.ui.Modifier rowModifier = this.modifier;
-        androidx.compose.ui.Modifier innerModifier = this.childModifier;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
+        androidx.compose.ui.t rowModifier = this.modifier;
+        androidx.compose.ui.t innerModifier = this.childModifier;
         kotlin.ranges.f valueRange = this.range;
         String subtitleText = this.subtitle;
         Function1 selectCallback = this.onSelect;
         // Setting bit 0 on the saved changed flags forces the restarted call to recompose instead
         // of skipping.
-        LenDenComponentsKt.RangeSelectionRow(rowModifier, innerModifier, this.title, this.isEnabled, this.options, this.showRange, valueRange, subtitleText, selectCallback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        LenDenComponentsKt.RangeSelectionRow(rowModifier, innerModifier, this.title, this.isEnabled, this.options, this.showRange, valueRange, subtitleText, selectCallback, composer, androidx.compose.runtime.a0.M(this.changedFlags | 1));
         return unit;
     }
 }

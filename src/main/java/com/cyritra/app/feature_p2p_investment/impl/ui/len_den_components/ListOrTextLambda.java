@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListOrTextLambda implements Function2 {
     public final int variant;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final Object primary;
     public final int selectedIndex;
     public final boolean enabled;
@@ -21,7 +21,7 @@ public final class ListOrTextLambda implements Function2 {
     public final Function1 onSelect;
     public final int changedFlags;
 
-    public ListOrTextLambda(androidx.compose.ui.Modifier tVar, Object obj, int i, boolean z, boolean z2, Object obj2, Function1 function1, int i2, int i3) {
+    public ListOrTextLambda(androidx.compose.ui.t tVar, Object obj, int i, boolean z, boolean z2, Object obj2, Function1 function1, int i2, int i3) {
         this.variant = i3;
         this.modifier = tVar;
         this.primary = obj;
@@ -37,9 +37,9 @@ public final class ListOrTextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = androidx.compose.runtime.a0.M(this.changedFlags | 1);
                 // This cast throws if a list-typed variant was built with non-list values, so
                 // variant and argument types must match.
                 List header = (List) this.secondary;
@@ -48,9 +48,9 @@ public final class ListOrTextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = androidx.compose.runtime.a0.M(this.changedFlags | 1);
                 // Requires String or null here; any other type throws ClassCastException.
                 String str = (String) this.secondary;
                 Function1 onClick = this.onSelect;

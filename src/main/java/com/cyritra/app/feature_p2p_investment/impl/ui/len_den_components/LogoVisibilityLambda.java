@@ -27,22 +27,22 @@ public final class LogoVisibilityLambda implements Function2 {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+        if (composerImpl.T(forceFlag, shouldCompose)) {
             if (this.showLogo) {
-                composerImpl.startReplaceGroup(-1620533891);
+                composerImpl.c0(-1620533891);
                 // The logo has a scaled 16 end padding, so the gap grows with text scale.
-                androidx.compose.foundation.FoundationCalls.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.edit_logo, composerImpl, 0), null,
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F,
+                androidx.compose.foundation.y.c(com.bumptech.glide.e_2.U(DrawableResources.edit_logo, 0, composerImpl), null,
+                        androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0.0F, 0.0F,
                         ComposeTextUtils.scaledSize(16, composerImpl), 0.0F, 11), null, null, 0.0F, null, composerImpl, 48, 120);
             } else {
                 // The empty branch uses its own group key so showing and hiding the logo do not
                 // share a slot.
-                composerImpl.startReplaceGroup(-1626516426);
+                composerImpl.c0(-1626516426);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.W();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

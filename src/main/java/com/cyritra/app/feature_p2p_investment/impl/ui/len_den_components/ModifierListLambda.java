@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * recomposes.
  */
 public final class ModifierListLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final ArrayList items;
     public final boolean enabled;
     public final Function1 onSelect;
     public final int changedFlags;
 
-    public ModifierListLambda(androidx.compose.ui.Modifier tVar, ArrayList arrayList, boolean z, Function1 function1, int i) {
+    public ModifierListLambda(androidx.compose.ui.t tVar, ArrayList arrayList, boolean z, Function1 function1, int i) {
         this.modifier = tVar;
         this.items = arrayList;
         this.enabled = z;
@@ -27,11 +27,11 @@ public final class ModifierListLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 forces the restarted call to recompose instead of skipping on stale change
         // flags.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.a0.M(this.changedFlags | 1);
         ArrayList items = this.items;
         boolean enabled = this.enabled;
         Function1 onSelect = this.onSelect;

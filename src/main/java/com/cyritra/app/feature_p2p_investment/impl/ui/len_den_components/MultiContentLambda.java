@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MultiContentLambda implements Function2 {
     public final int variant;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final Object data;
     public final int number;
     public final kotlin.Function callback;
@@ -21,7 +21,7 @@ public final class MultiContentLambda implements Function2 {
     /**
      * Constructor for variants 0 and 1: data is a String and callback is a Function1.
      */
-    public MultiContentLambda(androidx.compose.ui.Modifier tVar, String str, int i, Function1 function1, int i2, int i3) {
+    public MultiContentLambda(androidx.compose.ui.t tVar, String str, int i, Function1 function1, int i2, int i3) {
         this.variant = i3;
         this.modifier = tVar;
         this.data = str;
@@ -33,11 +33,11 @@ public final class MultiContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = androidx.compose.runtime.a0.M(this.flags | 1);
                 int number = this.number;
                 // Casting throws if this variant was built by the list constructor, which always
                 // sets variant 2.
@@ -46,7 +46,7 @@ public final class MultiContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = androidx.compose.runtime.a0.M(this.flags | 1);
                 int number = this.number;
                 Function1 function1 = (Function1) this.callback;
                 LenDenComponentsKt.selectionCard(this.modifier, (String) this.data, number, function1, composer, changed);
@@ -54,8 +54,8 @@ public final class MultiContentLambda implements Function2 {
             }
             default: {
                 // In this variant number holds the changed flags and flags the defaults mask
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                androidx.compose.runtime.internal.ComposableLambda contentComposable = (androidx.compose.runtime.internal.ComposableLambda) this.callback;
+                int changed = androidx.compose.runtime.a0.M(this.number | 1);
+                androidx.compose.runtime.internal.d_2 contentComposable = (androidx.compose.runtime.internal.d_2) this.callback;
                 int defaults = this.flags;
                 LenDenComponentsKt.GradientBorderContainer(this.modifier, (List) this.data, contentComposable, composer, changed, defaults);
                 return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class MultiContentLambda implements Function2 {
      * The only constructor for variant 2. It stores changed flags in number and defaults in flags,
      * the reverse of the other constructor.
      */
-    public MultiContentLambda(androidx.compose.ui.Modifier tVar, List borderColors, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i, int i2) {
+    public MultiContentLambda(androidx.compose.ui.t tVar, List borderColors, androidx.compose.runtime.internal.d_2 composableLambda, int i, int i2) {
         this.variant = 2;
         this.modifier = tVar;
         this.data = borderColors;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components;
 
-import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.q2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -33,29 +33,29 @@ public final class OptionalTextLambda implements Function2 {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+        if (composerImpl.T(forceFlag, shouldCompose)) {
             if (!this.isLoading && !this.isError && !this.isEmpty) {
                 // Each branch opens its own group with a distinct key so the two shapes of content
                 // keep separate slots.
-                composerImpl.startReplaceGroup(150919597);
+                composerImpl.c0(150919597);
                 String str = this.text;
                 // A null text still opens a group, just with no content, so the group stays
                 // balanced.
                 if (str == null) {
-                    composerImpl.startReplaceGroup(383540212);
+                    composerImpl.c0(383540212);
                 } else {
-                    composerImpl.startReplaceGroup(383540213);
-                    TextComponent2.StyledText(str, null, SizeCalls.size(androidx.compose.ui.Modifier.Companion, 24), null, null, 0.0F, null, null, null, 0, null, composerImpl, 432, 0, 4088);
+                    composerImpl.c0(383540213);
+                    TextComponent2.StyledText(str, null, q2.r(androidx.compose.ui.q.b, 24), null, null, 0.0F, null, null, null, 0, null, composerImpl, 432, 0, 4088);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(377897066);
+                composerImpl.c0(377897066);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         } else {
             // Skipping keeps the earlier output in place.
-            composerImpl.skipToGroupEnd();
+            composerImpl.W();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

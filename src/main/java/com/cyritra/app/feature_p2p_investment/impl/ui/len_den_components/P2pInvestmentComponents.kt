@@ -57,7 +57,8 @@ import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.component.RemoteImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
@@ -277,8 +278,8 @@ fun AmountSelectionPill(
             .debounceClickable(onClick = { onSelection(defaultAmounts) }),
     ) {
         if (title != null) {
-            val borderColor = if (enabled) Color.Transparent else androidx.compose.ui.res.colorResource(R.color.color_bg_label)
-            val backgroundColor = androidx.compose.ui.res.colorResource(if (enabled) R.color.color_purple_400 else R.color.color_bg_surface_2)
+            val borderColor = if (enabled) Color.Transparent else g_2.j(R.color.color_bg_label)
+            val backgroundColor = g_2.j(if (enabled) R.color.color_purple_400 else R.color.color_bg_surface_2)
             Text(
                 text = title.toAnnotatedString(),
                 modifier = Modifier
@@ -306,7 +307,7 @@ fun AmountSelectionPill(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(
-                        androidx.compose.ui.res.colorResource(R.color.color_btn_primary_bg),
+                        g_2.j(R.color.color_btn_primary_bg),
                         RoundedCornerShape(bottomEnd = 8.scaledDp, bottomStart = 8.scaledDp)
                     )
                     .padding(vertical = 2.scaledDp),
@@ -323,10 +324,10 @@ fun AmountGradientBackground(
     isActive: Boolean,
     amount: List<Any>?
 ) {
-    val topColor = if (isActive) androidx.compose.ui.res.colorResource(R.color.color_purple_600) else androidx.compose.ui.res.colorResource(R.color.color_purple_800)
-    val middleColor = androidx.compose.ui.res.colorResource(if (isActive) R.color.color_purple_700 else R.color.color_bg_surface_1)
-    val bottomColor = if (isActive) androidx.compose.ui.res.colorResource(R.color.color_purple_800) else androidx.compose.ui.res.colorResource(R.color.color_purple_900)
-    val borderColor = if (isActive) Color.Transparent else androidx.compose.ui.res.colorResource(R.color.color_bg_label)
+    val topColor = if (isActive) g_2.j(R.color.color_purple_600) else g_2.j(R.color.color_purple_800)
+    val middleColor = g_2.j(if (isActive) R.color.color_purple_700 else R.color.color_bg_surface_1)
+    val bottomColor = if (isActive) g_2.j(R.color.color_purple_800) else g_2.j(R.color.color_purple_900)
+    val borderColor = if (isActive) Color.Transparent else g_2.j(R.color.color_bg_label)
 
     Box(modifier = modifier, contentAlignment = Alignment.BottomCenter) {
         Box(
@@ -439,7 +440,7 @@ fun TenureSelectionSection(
                     modifier = Modifier
                         .fillMaxHeight()
                         .padding(horizontal = 34.scaledDp),
-                    color = androidx.compose.ui.res.colorResource(R.color.color_stroke_inactive)
+                    color = g_2.j(R.color.color_stroke_inactive)
                 )
                 Column(modifier = Modifier.width(IntrinsicSize.Max)) {
                     Text(
@@ -498,10 +499,10 @@ fun AmountTextField(
                 fontWeight = FontWeight.W400,
             )
         }
-        val unfocusedBorderColor = androidx.compose.ui.res.colorResource(R.color.color_bg_label)
-        val focusedBorderColor = androidx.compose.ui.res.colorResource(R.color.color_stroke_active)
-        val cursorColor = androidx.compose.ui.res.colorResource(R.color.color_text_secondary)
-        val errorBorderColor = androidx.compose.ui.res.colorResource(R.color.color_stroke_error)
+        val unfocusedBorderColor = g_2.j(R.color.color_bg_label)
+        val focusedBorderColor = g_2.j(R.color.color_stroke_active)
+        val cursorColor = g_2.j(R.color.color_text_secondary)
+        val errorBorderColor = g_2.j(R.color.color_stroke_error)
         // The field value is rebuilt on every composition with the cursor forced to the end, so
         // edits always reach onAmountChanged as plain text and the caller decides what to keep.
         OutlinedTextField(
@@ -536,7 +537,7 @@ fun AmountTextField(
                 focusedContainerColor = Color.Transparent,
                 unfocusedContainerColor = Color.Transparent,
                 cursorColor = cursorColor,
-                errorCursorColor = androidx.compose.ui.res.colorResource(R.color.color_text_secondary),
+                errorCursorColor = g_2.j(R.color.color_text_secondary),
                 focusedBorderColor = focusedBorderColor,
                 unfocusedBorderColor = unfocusedBorderColor,
                 errorBorderColor = errorBorderColor,
@@ -559,23 +560,28 @@ fun TenureOptions(
         else -> Modifier
     }
     val shape = RoundedCornerShape(16.scaledDp)
-    val labelColor = androidx.compose.ui.res.colorResource(R.color.color_bg_label)
+    val labelColor = g_2.j(R.color.color_bg_label)
 
-    androidx.compose.foundation.lazy.LazyRow(
-        modifier = modifier
+    f1.n(
+        modifier
             .then(paddingModifier)
             .fillMaxWidth()
             .height(56.scaledDp)
             .clip(shape)
-            .background(androidx.compose.ui.res.colorResource(R.color.color_bg))
+            .background(g_2.j(R.color.color_bg))
             .border(
                 1.scaledDp,
-                Brush.horizontalGradient(listOf(labelColor, Color.White, androidx.compose.ui.res.colorResource(R.color.color_bg_label))),
+                Brush.horizontalGradient(listOf(labelColor, Color.White, g_2.j(R.color.color_bg_label))),
                 shape
             ),
-        contentPadding = PaddingValues(horizontal = 8.scaledDp),
-        horizontalArrangement = Arrangement.SpaceEvenly,
-        verticalAlignment = Alignment.CenterVertically) {
+        null,
+        PaddingValues(horizontal = 8.scaledDp),
+        Arrangement.SpaceEvenly,
+        Alignment.CenterVertically,
+        null,
+        false,
+        null
+    ) {
         items(tenuresDataList) { tenure ->
             Text(
                 text = tenure.tenureDisplay.orEmpty(),
@@ -598,7 +604,7 @@ fun LockedTenureCard(
         modifier = modifier
             .padding(top = 12.scaledDp)
             .fillMaxWidth()
-            .background(androidx.compose.ui.res.colorResource(R.color.color_purple_100), RoundedCornerShape(8.scaledDp))
+            .background(g_2.j(R.color.color_purple_100), RoundedCornerShape(8.scaledDp))
             .withTestTag("P2P_LOCKED_TENURE_CARD")
             .composed {
                 clickable(
@@ -652,10 +658,16 @@ fun TenureSelector(
     tenureDataList: List<TenureListItem>,
     onTenureSelected: (TenuresData) -> Unit
 ) {
-    androidx.compose.foundation.lazy.LazyRow(
-        modifier = modifier,
-        horizontalArrangement = Arrangement.SpaceEvenly,
-        verticalAlignment = Alignment.Bottom) {
+    f1.n(
+        modifier,
+        null,
+        null,
+        Arrangement.SpaceEvenly,
+        Alignment.Bottom,
+        null,
+        false,
+        null
+    ) {
         items(tenureDataList) { tenure ->
             Text(
                 text = tenure.tenureInfoResponse.tenureDisplay.orEmpty(),

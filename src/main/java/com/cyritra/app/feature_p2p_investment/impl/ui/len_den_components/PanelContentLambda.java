@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for AmountTextField, carrying the two modifiers and all field state.
  */
 public final class PanelContentLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.Modifier fieldModifier;
+    public final androidx.compose.ui.t modifier;
+    public final androidx.compose.ui.t fieldModifier;
     public final long amount;
     public final boolean firstFlag;
     public final String text;
@@ -23,7 +23,7 @@ public final class PanelContentLambda implements Function2 {
     public final Function1 onChange;
     public final int changedFlags;
 
-    public PanelContentLambda(androidx.compose.ui.Modifier tVar, androidx.compose.ui.Modifier tVar2, long j, boolean z, String str, boolean z2, boolean z3, List list, Function0 function0, Function1 function1, int i) {
+    public PanelContentLambda(androidx.compose.ui.t tVar, androidx.compose.ui.t tVar2, long j, boolean z, String str, boolean z2, boolean z3, List list, Function0 function0, Function1 function1, int i) {
         this.modifier = tVar;
         this.fieldModifier = tVar2;
         this.amount = j;
@@ -39,10 +39,10 @@ public final class PanelContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 forces recomposition, so the field re-reads the captured amount and text.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.a0.M(this.changedFlags | 1);
         Function0 onClick = this.onClick;
         Function1 onChange = this.onChange;
         P2pInvestmentComponentsKt.AmountTextField(this.modifier, this.fieldModifier, this.amount, this.firstFlag, this.text, this.secondFlag, this.thirdFlag, this.items, onClick, onChange, composer, changed);

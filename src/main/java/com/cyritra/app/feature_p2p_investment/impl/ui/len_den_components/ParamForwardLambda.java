@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * flag.
  */
 public final class ParamForwardLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final Function0 onClick;
     public final long backgroundColor;
     public final long contentColor;
@@ -21,7 +21,7 @@ public final class ParamForwardLambda implements Function2 {
     /**
      * changedFlags is not kept; invoke passes only the forced bit.
      */
-    public ParamForwardLambda(androidx.compose.ui.Modifier modifier, Function0 onClick, long backgroundColor, long contentColor, String label, boolean enabled, int changedFlags) {
+    public ParamForwardLambda(androidx.compose.ui.t modifier, Function0 onClick, long backgroundColor, long contentColor, String label, boolean enabled, int changedFlags) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.backgroundColor = backgroundColor;
@@ -34,8 +34,8 @@ public final class ParamForwardLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = androidx.compose.runtime.a0.M(1);
         LenDenComponentsKt.ctaRow(this.modifier, this.onClick, this.backgroundColor, this.contentColor, this.label, this.enabled, composer, changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

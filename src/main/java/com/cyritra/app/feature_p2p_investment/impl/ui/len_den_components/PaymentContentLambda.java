@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for PaymentBottomSheetContent, running inside the captured column scope.
  */
 public final class PaymentContentLambda implements Function2 {
-    public final androidx.compose.foundation.layout.ColumnScope scope;
+    public final androidx.compose.foundation.layout.g0 scope;
     public final Function1 onSelect;
     public final List items;
     public final PaymentBottomSheet bottomSheet;
@@ -20,7 +20,7 @@ public final class PaymentContentLambda implements Function2 {
     public final Function1 onAction;
     public final int changedFlags;
 
-    public PaymentContentLambda(androidx.compose.foundation.layout.ColumnScope g0Var, Function1 function1, List list, PaymentBottomSheet paymentBottomSheet, int i, Function1 function12, int i2) {
+    public PaymentContentLambda(androidx.compose.foundation.layout.g0 g0Var, Function1 function1, List list, PaymentBottomSheet paymentBottomSheet, int i, Function1 function12, int i2) {
         this.scope = g0Var;
         this.onSelect = function1;
         this.items = list;
@@ -32,10 +32,10 @@ public final class PaymentContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).intValue();
         // Forcing bit 0 makes the restarted call recompose rather than skip.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.a0.M(this.changedFlags | 1);
         LenDenComponentsKt.PaymentBottomSheetContent(this.scope, this.onSelect, this.items, this.bottomSheet, this.selectedIndex, this.onAction, composer, changed);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PaymentOptionRowContent implements Function2 {
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final String title;
     public final boolean isSelected;
     public final boolean isEnabled;
@@ -21,7 +21,7 @@ public final class PaymentOptionRowContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public PaymentOptionRowContent(androidx.compose.ui.Modifier modifier, String title, boolean isSelected, boolean isEnabled, int position, Function0 onClick, Function1 onCheckedChange, int changedFlags, int defaultFlags) {
+    public PaymentOptionRowContent(androidx.compose.ui.t modifier, String title, boolean isSelected, boolean isEnabled, int position, Function0 onClick, Function1 onCheckedChange, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.title = title;
         this.isSelected = isSelected;
@@ -36,13 +36,13 @@ public final class PaymentOptionRowContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-        androidx.compose.ui.Modifier rowModifier = this.modifier;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
+        androidx.compose.ui.t rowModifier = this.modifier;
         String titleText = this.title;
         boolean enabled = this.isEnabled;
         boolean selected = this.isSelected;
         // Bit 0 is forced on the first changed word so the restart recomposes rather than skips.
-        LenDenComponentsKt.PaymentOptionRow(rowModifier, titleText, selected, enabled, this.position, this.onClick, this.onCheckedChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        LenDenComponentsKt.PaymentOptionRow(rowModifier, titleText, selected, enabled, this.position, this.onClick, this.onCheckedChange, composer, androidx.compose.runtime.a0.M(this.changedFlags | 1), this.defaultFlags);
         return unit;
     }
 }

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components
 
 import androidx.compose.foundation.pager.PagerState
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.app.feature_p2p_investment.ActionGlobalInvestmentDetailsFragment
 import com.cyritra.app.feature_p2p_investment.impl.ui.portfolio.InvestorPortfolioFragment
@@ -49,7 +50,7 @@ class PortfolioActionLambda(
                 val investmentId = (payload as InvestmentInfoItem).id!!
                 val direction = ActionGlobalInvestmentDetailsFragment(investmentId)
                 val fragment = coroutineScope as InvestorPortfolioFragment
-                fragment.navigateWithOptions(fragment, direction, false, null, null)
+                c.T(fragment, fragment, direction, false, null, null, 126)
                 fragment.trackEvent(position, "view_txn_details", null)
             }
             else -> {

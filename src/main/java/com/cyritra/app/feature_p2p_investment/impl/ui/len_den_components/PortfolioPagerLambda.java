@@ -23,7 +23,7 @@ public final class PortfolioPagerLambda implements Function2 {
     /**
      * Variant 0 uses the fields as ReinvestConsent arguments. The changed argument is not stored.
      */
-    public PortfolioPagerLambda(androidx.compose.ui.Modifier viewModifier, String state, String uiState, boolean useDarkIcons, String tenureIndices, Function1 systemUiController, int changed) {
+    public PortfolioPagerLambda(androidx.compose.ui.t viewModifier, String state, String uiState, boolean useDarkIcons, String tenureIndices, Function1 systemUiController, int changed) {
         this.$variant = 0;
         this.$this_renderScreen = viewModifier;
         this.$state = state;
@@ -38,36 +38,36 @@ public final class PortfolioPagerLambda implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.$variant) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) flagsArg).getClass();
                 // Variants 0 and 1 ignore the incoming flags and always pass 1 as the changed
                 // value.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                LenDenComponents.ReinvestConsent((androidx.compose.ui.Modifier) this.$this_renderScreen, (String) this.$state, (String) this.$uiState, this.$useDarkIcons, (String) this.$tenureIndices, (Function1) this.$systemUiController, composer, changed);
+                int changed = androidx.compose.runtime.a0.M(1);
+                LenDenComponents.ReinvestConsent((androidx.compose.ui.t) this.$this_renderScreen, (String) this.$state, (String) this.$uiState, this.$useDarkIcons, (String) this.$tenureIndices, (Function1) this.$systemUiController, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) flagsArg).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ((InvestorPortfolioFragment) this.$this_renderScreen).renderScreen((com.google.accompanist.systemuicontroller.SystemUiController) this.$state, (androidx.compose.foundation.lazy.LazyListState) this.$uiState, (PortfolioUiState) this.$tenureIndices, this.$useDarkIcons, (androidx.compose.foundation.pager.PagerState) this.$systemUiController, composer, changed);
+                int changed = androidx.compose.runtime.a0.M(1);
+                ((InvestorPortfolioFragment) this.$this_renderScreen).renderScreen((com.google.accompanist.systemuicontroller.b) this.$state, (androidx.compose.foundation.lazy.e0) this.$uiState, (PortfolioUiState) this.$tenureIndices, this.$useDarkIcons, (androidx.compose.foundation.pager.c) this.$systemUiController, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 int flags = (Integer) flagsArg;
                 // The two low bits are 2 only when no input changed. In that case the body can be
                 // skipped, unless the composer still decides to run it.
                 boolean shouldRun = (flags & 3) != 2;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(flags & 1, shouldRun)) {
                     // Variant 2 reads the current ui state from the holder at each run instead of
                     // using a captured snapshot, so every recomposition sees the latest value.
-                    PortfolioUiState uiState = (PortfolioUiState) ((androidx.compose.runtime.MutableState) this.$systemUiController).getValue();
-                    ((InvestorPortfolioFragment) this.$this_renderScreen).renderScreen((com.google.accompanist.systemuicontroller.SystemUiController) this.$state, (androidx.compose.foundation.lazy.LazyListState) this.$uiState, uiState, this.$useDarkIcons, (androidx.compose.foundation.pager.PagerState) this.$tenureIndices, composerImpl, 0);
+                    PortfolioUiState uiState = (PortfolioUiState) ((androidx.compose.runtime.c1) this.$systemUiController).getValue();
+                    ((InvestorPortfolioFragment) this.$this_renderScreen).renderScreen((com.google.accompanist.systemuicontroller.b) this.$state, (androidx.compose.foundation.lazy.e0) this.$uiState, uiState, this.$useDarkIcons, (androidx.compose.foundation.pager.c) this.$tenureIndices, composerImpl, 0);
                 } else {
                     // When the body is skipped, this call is made instead.
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -78,7 +78,7 @@ public final class PortfolioPagerLambda implements Function2 {
      * Variant 1 constructor. The argument order differs from the order of the fields:
      * portfolioUiState goes into $tenureIndices and pagerState into $systemUiController.
      */
-    public PortfolioPagerLambda(InvestorPortfolioFragment fragment, com.google.accompanist.systemuicontroller.SystemUiController systemUiController, androidx.compose.foundation.lazy.LazyListState listState, PortfolioUiState portfolioUiState, boolean useDarkIcons, androidx.compose.foundation.pager.PagerState pagerState, int changed) {
+    public PortfolioPagerLambda(InvestorPortfolioFragment fragment, com.google.accompanist.systemuicontroller.b systemUiController, androidx.compose.foundation.lazy.e0 listState, PortfolioUiState portfolioUiState, boolean useDarkIcons, androidx.compose.foundation.pager.c pagerState, int changed) {
         this.$variant = 1;
         this.$this_renderScreen = fragment;
         this.$state = systemUiController;
@@ -92,7 +92,7 @@ public final class PortfolioPagerLambda implements Function2 {
      * Variant 2 constructor. pagerState goes into $tenureIndices, and the ui state holder goes
      * into $systemUiController.
      */
-    public PortfolioPagerLambda(InvestorPortfolioFragment fragment, com.google.accompanist.systemuicontroller.SystemUiController systemUiController, androidx.compose.foundation.lazy.LazyListState listState, boolean useDarkIcons, androidx.compose.foundation.pager.PagerState pagerState, androidx.compose.runtime.MutableState uiStateHolder) {
+    public PortfolioPagerLambda(InvestorPortfolioFragment fragment, com.google.accompanist.systemuicontroller.b systemUiController, androidx.compose.foundation.lazy.e0 listState, boolean useDarkIcons, androidx.compose.foundation.pager.c pagerState, androidx.compose.runtime.c1 uiStateHolder) {
         this.$variant = 2;
         this.$this_renderScreen = fragment;
         this.$state = systemUiController;

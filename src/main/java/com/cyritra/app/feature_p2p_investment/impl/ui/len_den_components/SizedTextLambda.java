@@ -20,10 +20,10 @@ public final class SizedTextLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).getClass();
         // Bit 0 forces the restarted call to recompose.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.a0.M(this.changedFlags | 1);
         LenDenComponentsKt.celebrationStatus(this.text, this.size, composer, changed);
         return Unit.INSTANCE;
     }

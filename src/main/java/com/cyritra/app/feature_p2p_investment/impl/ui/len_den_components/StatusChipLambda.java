@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components;
 
-import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.q2;
 import androidx.compose.material3.be;
 import androidx.compose.material3.h9;
 import androidx.compose.material3.r9;
@@ -38,7 +38,7 @@ public final class StatusChipLambda implements Function2 {
      * Builds kind 1; the three detail strings go in colors, keyboardOptions and textFieldState,
      * and onClick goes in enabledState.
      */
-    public StatusChipLambda(String label, androidx.compose.ui.Modifier modifier, String hint, String placeholder, String firstDetail, String secondDetail, String thirdDetail, Function0 onClick, int changedBits) {
+    public StatusChipLambda(String label, androidx.compose.ui.t modifier, String hint, String placeholder, String firstDetail, String secondDetail, String thirdDetail, Function0 onClick, int changedBits) {
         this.kind = 1;
         this.label = label;
         this.modifier = modifier;
@@ -56,7 +56,7 @@ public final class StatusChipLambda implements Function2 {
      * transformation in keyboardOptions, textOptions in textFieldState and validatorState in
      * enabledState.
      */
-    public StatusChipLambda(String label, String hint, String placeholder, int changedBits, Function1 onValueChange, androidx.compose.runtime.internal.ComposableLambda labelContent, androidx.compose.ui.text.input.k0 transformation, androidx.compose.foundation.text.KeyboardOptions textOptions, androidx.compose.runtime.MutableState validatorState) {
+    public StatusChipLambda(String label, String hint, String placeholder, int changedBits, Function1 onValueChange, androidx.compose.runtime.internal.d_2 labelContent, androidx.compose.ui.text.input.k0 transformation, androidx.compose.foundation.text.g1 textOptions, androidx.compose.runtime.c1 validatorState) {
         this.kind = 0;
         this.label = label;
         this.hint = hint;
@@ -74,32 +74,32 @@ public final class StatusChipLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // The tick is aligned inside the enclosing box scope.
-                androidx.compose.foundation.layout.BoxScopeCalls.BoxScopeWithCalls boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance;
+                androidx.compose.foundation.layout.z boxScope = androidx.compose.foundation.layout.z.a;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // A low pair of 2 means no change, so the field may be skipped.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
+                    androidx.compose.ui.q modifierCompanion = androidx.compose.ui.q.b;
                     // The field fills the full width and carries label as its debug label.
-                    androidx.compose.ui.Modifier fieldModifier = ModifierExtensions.withDebugLabel(SizeCalls.fillMaxWidth(modifierCompanion, 1.0F), this.label);
-                    androidx.compose.foundation.shape.RoundedCornerShape fieldShape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(12);
+                    androidx.compose.ui.t fieldModifier = ModifierExtensions.withDebugLabel(q2.f(modifierCompanion, 1.0F), this.label);
+                    androidx.compose.foundation.shape.h fieldShape = androidx.compose.foundation.shape.i.c(12);
                     h9 textFieldDefaults = h9.a;
-                    long surfaceColor1 = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg_surface_2, composerImpl, 0);
-                    long surfaceColor2 = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg_surface_2, composerImpl, 0);
-                    long surfaceColor3 = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg_surface_2, composerImpl, 0);
-                    long purpleColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_400, composerImpl, 0);
-                    long baseColor = androidx.compose.ui.graphics.ColorCalls.White;
-                    long secondaryTextColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_text_secondary, composerImpl, 0);
-                    long errorColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_stroke_error, composerImpl, 0);
+                    long surfaceColor1 = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2);
+                    long surfaceColor2 = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2);
+                    long surfaceColor3 = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2);
+                    long purpleColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_400);
+                    long baseColor = androidx.compose.ui.graphics.v.f;
+                    long secondaryTextColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary);
+                    long errorColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_stroke_error);
                     // The field background is transparent by default; h9.d colors the surfaces,
                     // text, cursor and error stroke.
                     be fieldColors = h9.d(baseColor, baseColor, 0L, surfaceColor1, surfaceColor2, secondaryTextColor,
-                            androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_text_secondary, composerImpl, 0), purpleColor, surfaceColor3, 0L, errorColor,
+                            coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary), purpleColor, surfaceColor3, 0L, errorColor,
                             composerImpl, 2147460300);
-                    androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleCalls.copy(AppTypography.textStyleLabelSmall,
+                    androidx.compose.ui.text.b1 textStyle = androidx.compose.ui.text.b1.b(AppTypography.textStyleLabelSmall,
                             baseColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214);
                     String hint = this.hint;
                     // Only a non-null, non-empty hint sets this flag, which r9.b takes as a
@@ -107,56 +107,56 @@ public final class StatusChipLambda implements Function2 {
                     boolean hasHint = !(hint == null || hint.length() == 0);
                     // The filter is built again only when changedBits or onValueChange differs;
                     // otherwise the remembered instance is reused.
-                    boolean changedBitsChanged = composerImpl.changed(this.changedBits);
+                    boolean changedBitsChanged = composerImpl.e(this.changedBits);
                     Function1 onValueChange = (Function1) this.modifier;
-                    boolean invalid = changedBitsChanged | composerImpl.changed(onValueChange);
-                    Object remembered = composerImpl.rememberedValue();
+                    boolean invalid = changedBitsChanged | composerImpl.g(onValueChange);
+                    Object remembered = composerImpl.Q();
                     // The empty sentinel means this is the first composition and nothing is stored
                     // yet.
-                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (invalid || remembered == androidx.compose.runtime.n.a) {
                         // DigitsLimitFilter wraps onValueChange with changedBits as its first
                         // argument; its meaning is not shown here.
                         remembered = new DigitsLimitFilter(this.changedBits, onValueChange, 2);
-                        composerImpl.updateRememberedValue(remembered);
+                        composerImpl.n0(remembered);
                     }
                     Function1 filteredOnValueChange = (Function1) remembered;
-                    androidx.compose.runtime.internal.ComposableLambda labelContent = (androidx.compose.runtime.internal.ComposableLambda) this.colors;
+                    androidx.compose.runtime.internal.d_2 labelContent = (androidx.compose.runtime.internal.d_2) this.colors;
                     androidx.compose.ui.text.input.k0 transformation = (androidx.compose.ui.text.input.k0) this.keyboardOptions;
-                    androidx.compose.foundation.text.KeyboardOptions textOptions = (androidx.compose.foundation.text.KeyboardOptions) this.textFieldState;
+                    androidx.compose.foundation.text.g1 textOptions = (androidx.compose.foundation.text.g1) this.textFieldState;
                     r9.b(this.placeholder, filteredOnValueChange, fieldModifier, false, false, textStyle, labelContent, null, hasHint, transformation, textOptions, null, true, 0, 0, null, fieldShape, fieldColors,
                             composerImpl, 0, 12582912, 0, 1908568);
                     // The validator is read from state on each composition, so swapping it
                     // recomposes. A null validator counts as false.
-                    Function0 validator = (Function0) ((androidx.compose.runtime.MutableState) this.enabledState).getValue();
+                    Function0 validator = (Function0) ((androidx.compose.runtime.c1) this.enabledState).getValue();
                     // The green tick shows only when the validator returns true; orFalse turns
                     // null into false.
                     if (AppUtils.orFalse(validator != null ? (Boolean) validator.invoke() : null)) {
-                        composerImpl.startReplaceGroup(1606885607);
+                        composerImpl.c0(1606885607);
                         // The tick is 24 in size with 18 end padding and aligned by d_2.f.
-                        androidx.compose.ui.Modifier tickModifier = boxScope.alignModifier(SizeCalls.size(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, 0.0F, 0.0F,
-                                18, 0.0F, 11), 24), androidx.compose.ui.Alignment.Companion.getCenterEnd());
-                        androidx.compose.foundation.FoundationCalls.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(CoreUiDrawables.ic_tick_green, composerImpl, 0), "", tickModifier, null, null, 0.0F, null, composerImpl, 48, 120);
+                        androidx.compose.ui.t tickModifier = boxScope.b(q2.r(androidx.compose.foundation.layout.c.K(modifierCompanion, 0.0F, 0.0F,
+                                18, 0.0F, 11), 24), androidx.compose.ui.d_2.f);
+                        androidx.compose.foundation.y.c(com.bumptech.glide.e_2.U(CoreUiDrawables.ic_tick_green, 0, composerImpl), "", tickModifier, null, null, 0.0F, null, composerImpl, 48, 120);
                     } else {
                         // The branch without a tick opens a different group key, keeping the slot
                         // table balanced.
-                        composerImpl.startReplaceGroup(1600334997);
+                        composerImpl.c0(1600334997);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Kind 1 forces the low bit so InvestmentCtaBlock recomposes with the saved
                 // arguments.
-                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int changed2 = androidx.compose.runtime.a0.M(this.changedBits | 1);
                 String labelText = this.label;
                 String textFieldStateString = (String) this.textFieldState;
                 Function0 enabledFunction = (Function0) this.enabledState;
-                LenDenComponentsKt.InvestmentCtaBlock(labelText, (androidx.compose.ui.Modifier) this.modifier, this.hint, this.placeholder, (String) this.colors, (String) this.keyboardOptions, textFieldStateString, enabledFunction, composer2, changed2);
-                return Unit.INSTANCE;
+                LenDenComponentsKt.InvestmentCtaBlock(labelText, (androidx.compose.ui.t) this.modifier, this.hint, this.placeholder, (String) this.colors, (String) this.keyboardOptions, textFieldStateString, enabledFunction, composer2, changed2);
+                return Unit.a;
         }
     }
 }

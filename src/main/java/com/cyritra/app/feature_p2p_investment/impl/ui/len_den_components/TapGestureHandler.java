@@ -21,7 +21,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(androidx.compose.ui.input.pointer.u pointerScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.u pointerScope, kotlin.coroutines.g_2 continuation) {
         BalloonAndTextLambda firstCallback = new BalloonAndTextLambda(7);
         BalloonAndTextLambda secondCallback = new BalloonAndTextLambda(8);
         ActionDispatchCoroutine pressAction = new ActionDispatchCoroutine(this.onPress, null, 0);
@@ -31,6 +31,6 @@ public final class TapGestureHandler implements PointerInputEventHandler {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components
 
-import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.h
 import androidx.compose.ui.text.input.h0
 import androidx.compose.ui.text.input.k0
 import unnamed.TextTransformUtils
@@ -10,7 +10,7 @@ import unnamed.TextTransformUtils
  * effect on the output.
  */
 internal class TextInputTransformer(private val mode: Int) : k0 {
-    override fun a(text: AnnotatedString): h0 {
+    override fun a(text: h): h0 {
         return when (mode) {
             0 -> TextTransformUtils.toTransformedText(text.b)
             else -> TextTransformUtils.toTransformedText(text.b)

@@ -1,19 +1,17 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.payments
 
-import dagger.internal.Preconditions
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
-import dev.icerock.moko.resources.desc.Resource
-import dev.icerock.moko.resources.desc.ResourceFormatted
-import dev.icerock.moko.resources.desc.StringDesc
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.ActivityComponent2
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeBottomSheetDialogFragment
 import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.renderHeaderWithCrossIcon
@@ -28,7 +26,7 @@ import dev.icerock.moko.resources.StringResource
 
 internal class P2PInvestmentPaymentBottomSheet : P2PInvestmentBaseComposeBottomSheetDialogFragment(), BaseFragment2 {
 
-    val args by navArgs<P2PInvestmentPaymentBottomSheetArgs>()
+    private val args by navArgs<P2PInvestmentPaymentBottomSheetArgs>()
 
     /**
      * Decoded on first use. networkUtil is lateinit, so reading this before injectComponent runs
@@ -39,12 +37,12 @@ internal class P2PInvestmentPaymentBottomSheet : P2PInvestmentBaseComposeBottomS
 
     private lateinit var networkUtil: JsonSerializer
 
-    private lateinit var viewModelFactory: ViewModelProvider.Factory
+    private lateinit var viewModelFactory: d_2
     /**
      * The factory is read only when the ViewModel is first requested, so injection must come
      * before any access.
      */
-    val viewModel by viewModels<P2PInvestmentPaymentAndroidViewModel> { viewModelFactory }
+    private val viewModel by viewModels<P2PInvestmentPaymentAndroidViewModel> { viewModelFactory }
     private val eventBusLazy = lazy { viewModel.uiState }
     private val eventBus by eventBusLazy
 
@@ -89,15 +87,15 @@ internal class P2PInvestmentPaymentBottomSheet : P2PInvestmentBaseComposeBottomS
         // Both dependencies are null-checked up front. The payment API is only checked and is not
         // kept.
         val networkUtil = (buildFragmentComponent.appModule as AppComponent).getNetworkUtil()
-        Preconditions.checkNotNullFromComponent(networkUtil)
+        EarnMorePointsComponent.checkNotNullFromComponent(networkUtil)
         this.networkUtil = networkUtil
-        Preconditions.checkNotNullFromComponent((buildFragmentComponent.contextModule as ActivityComponent2).getPaymentApi())
+        EarnMorePointsComponent.checkNotNullFromComponent((buildFragmentComponent.contextModule as ActivityComponent2).getPaymentApi())
         viewModelFactory = buildFragmentComponent.createViewModelFactory()
     }
 
-    override fun getCustomString(context: Context, resId: StringResource): String = StringDesc.Resource(resId).toString(context)
+    override fun getCustomString(context: Context, resId: StringResource): String = c.d(context, resId)
 
-    override fun getCustomStringFormatted(context: Context, resId: StringResource, vararg formatArgs: Any): String = StringDesc.ResourceFormatted(resId, *formatArgs).toString(context)
+    override fun getCustomStringFormatted(context: Context, resId: StringResource, vararg formatArgs: Any): String = c.g(context, resId, *formatArgs)
 
     /**
      * Uses the RPD event only when isFromRPDFlow is exactly true. A null or false value falls back

@@ -37,13 +37,15 @@ private class PaymentSheetCallback(
                 return Unit
             }
             else -> {
-                sheet.navigateFragment(
+                com.google.accompanist.systemuicontroller.c.U(
+                    sheet,
                     sheet,
                     "android-app://com.cyritra.app/p2pInvestment/pennyDrop/null",
                     false,
                     null,
                     null,
-                    null
+                    null,
+                    62
                 )
                 return Unit
             }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.payments
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_p2p_investment.ActionGlobalPreviewInvestmentOrderDetailsFragment
 import com.cyritra.app.feature_p2p_investment.ResourceIds
 import com.cyritra.app.feature_p2p_investment.shared.ui.ScreenRefreshEvent
@@ -14,7 +15,7 @@ class PaymentStatusFunction0(private val `fragment`: InvestmentPaymentStatusFrag
     1 -> fragment.viewModel.uiState
     2 -> {
     val action = ActionGlobalPreviewInvestmentOrderDetailsFragment(fragment.navArgs.orderId, "post order screen")
-    fragment.navigateWithOptions(fragment, action, false, ResourceIds.investmentPaymentStatusFragment, true)
+    c.T(fragment, fragment, action, false, ResourceIds.investmentPaymentStatusFragment, true, 114)
     Unit
     }
     else -> fragment.viewModelHolder.handleEvent(ScreenRefreshEvent)

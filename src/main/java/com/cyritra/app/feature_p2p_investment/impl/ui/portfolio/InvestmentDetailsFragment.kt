@@ -27,7 +27,6 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.AnalyticsEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentDetailsClicked
 import com.cyritra.app.feature_p2p_investment.shared.ui.LoadInvestmentDetails
 import org.greenrobot.eventbus.EventBus
-import androidx.navigation.fragment.findNavController
 
 internal class InvestmentDetailsFragment : P2PInvestmentBaseComposeFragment() {
 
@@ -57,14 +56,14 @@ internal class InvestmentDetailsFragment : P2PInvestmentBaseComposeFragment() {
         // Records the back click, then takes the same path as the top-bar back button.
         BackHandler {
             trackClick("back")
-            findNavController().popBackStack()
+            com.google.accompanist.systemuicontroller.c.o(this)
         }
         val state = viewModel.state.collectAsStateWithLifecycle()
         if (state.value.error != null) {
             // Keyed on a constant, so it runs once while the error branch stays composed; it runs
             // again only if the error clears and later returns.
             LaunchedEffect(true) {
-                this@InvestmentDetailsFragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(this@InvestmentDetailsFragment)
             }
         }
         Scaffold(
@@ -73,7 +72,7 @@ internal class InvestmentDetailsFragment : P2PInvestmentBaseComposeFragment() {
                     state = state.value,
                     onBackClick = {
                         trackClick("back")
-                        this@InvestmentDetailsFragment.findNavController().popBackStack()
+                        com.google.accompanist.systemuicontroller.c.o(this@InvestmentDetailsFragment)
                     }
                 )
             },
@@ -104,7 +103,7 @@ internal class InvestmentDetailsFragment : P2PInvestmentBaseComposeFragment() {
      * Wraps the key and the optional value into an InvestmentDetailsClicked analytics event;
      * eventValue stays null unless given.
      */
-    fun trackClick(
+    private fun trackClick(
         eventKey: String,
         eventValue: String? = null
     ) {

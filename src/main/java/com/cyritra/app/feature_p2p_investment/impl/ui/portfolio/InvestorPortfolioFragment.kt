@@ -94,7 +94,7 @@ import org.greenrobot.eventbus.EventBus
  * transactions bottom sheet. The shared P2pPortfolioViewModel does the work, and this fragment
  * turns its state into Compose UI, navigation and EventBus posts.
  */
-class InvestorPortfolioFragment : P2PInvestmentBaseComposeFragment() {
+internal class InvestorPortfolioFragment : P2PInvestmentBaseComposeFragment() {
 
     private var paymentJob: Job? = null
 
@@ -110,7 +110,7 @@ class InvestorPortfolioFragment : P2PInvestmentBaseComposeFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    val args by navArgs<InvestorPortfolioFragmentArgs>()
+    private val args by navArgs<InvestorPortfolioFragmentArgs>()
 
     private val androidViewModel by viewModels<InvestorPortfolioAndroidViewModel> { viewModelFactory }
 
@@ -118,7 +118,7 @@ class InvestorPortfolioFragment : P2PInvestmentBaseComposeFragment() {
      * The shared view model is built lazily from the Android view model wrapper, so it is created
      * on first use after injection and then lives as long as that wrapper.
      */
-    val viewModel: P2pPortfolioViewModel by lazy { androidViewModel.getInstance() }
+    private val viewModel: P2pPortfolioViewModel by lazy { androidViewModel.getInstance() }
 
     override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
         buildFragmentComponent.inject(this)
@@ -301,7 +301,7 @@ class InvestorPortfolioFragment : P2PInvestmentBaseComposeFragment() {
     }
 
     @Composable
-    fun PortfolioCta(cta: InvestmentCTA, pagerState: PagerState) {
+    private fun PortfolioCta(cta: InvestmentCTA, pagerState: PagerState) {
         cta.title?.let { title ->
             PrimaryButton(
                 Modifier
@@ -316,7 +316,7 @@ class InvestorPortfolioFragment : P2PInvestmentBaseComposeFragment() {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    fun PortfolioContent(
+    private fun PortfolioContent(
         state: PortfolioUiState,
         paddingValues: PaddingValues,
         listState: LazyListState,
@@ -449,7 +449,7 @@ class InvestorPortfolioFragment : P2PInvestmentBaseComposeFragment() {
         paymentJob?.cancel()
     }
 
-    fun initiatePayment(paymentConfig: InvestmentPaymentConfigDataModel?, investmentActivity: List<InvestmentActivity>?) {
+    private fun initiatePayment(paymentConfig: InvestmentPaymentConfigDataModel?, investmentActivity: List<InvestmentActivity>?) {
         // The !! means a null paymentConfig throws here. The only caller checks for null first.
         val merchantId = paymentConfig!!.initiatePaymentResponse?.intentPaymentResponse?.merchantId
 
@@ -472,7 +472,7 @@ class InvestorPortfolioFragment : P2PInvestmentBaseComposeFragment() {
     /**
      * @param itemPosition is the position of the page or item for which the event is tracked.
      */
-    fun trackEvent(itemPosition: Int, eventName: String, eventValue: String? = null) {
+    private fun trackEvent(itemPosition: Int, eventName: String, eventValue: String? = null) {
         viewModel.onEvent(
             AnalyticsEventWrapper(
                 event = InvestmentManageScreenClickedEvent(

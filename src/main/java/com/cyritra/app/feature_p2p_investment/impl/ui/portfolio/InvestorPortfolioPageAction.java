@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class InvestorPortfolioPageAction implements Function0 {
     public final int variant;
     public final InvestorPortfolioFragment fragment;
-    public final androidx.compose.foundation.pager.PagerState pagerState;
+    public final androidx.compose.foundation.pager.c pagerState;
 
-    public InvestorPortfolioPageAction(InvestorPortfolioFragment investorPortfolioFragment, androidx.compose.foundation.pager.PagerState cVar, int i) {
+    public InvestorPortfolioPageAction(InvestorPortfolioFragment investorPortfolioFragment, androidx.compose.foundation.pager.c cVar, int i) {
         this.variant = i;
         this.fragment = investorPortfolioFragment;
         this.pagerState = cVar;
@@ -24,12 +24,12 @@ public final class InvestorPortfolioPageAction implements Function0 {
         switch (this.variant) {
             case 0:
                 InvestorPortfolioFragment this$0 = this.fragment;
-                androidx.compose.foundation.pager.PagerState pagerState = this.pagerState;
+                androidx.compose.foundation.pager.c pagerState = this.pagerState;
                 this$0.navigateHome(pagerState.k());
                 return Unit.INSTANCE;
             default:
                 InvestorPortfolioFragment this$02 = this.fragment;
-                androidx.compose.foundation.pager.PagerState pagerState2 = this.pagerState;
+                androidx.compose.foundation.pager.c pagerState2 = this.pagerState;
                 this$02.navigateHome(pagerState2.k());
                 return Unit.INSTANCE;
         }

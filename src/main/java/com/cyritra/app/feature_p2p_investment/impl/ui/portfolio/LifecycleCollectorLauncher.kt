@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class LifecycleCollectorLauncher(
     val fragment: InvestorPortfolioFragment
-) : suspend (CoroutineScope) -> Unit {
+) : suspend CoroutineScope.() -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Collection restarts each time the fragment reaches STARTED and is cancelled when it

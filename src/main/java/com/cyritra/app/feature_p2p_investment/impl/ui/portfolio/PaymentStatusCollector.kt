@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class PaymentStatusCollector(
     val fragment: InvestorPortfolioFragment
-) : suspend (CoroutineScope) -> Unit {
+) : suspend CoroutineScope.() -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading, success and failure each map to their own handler. This call suspends while

@@ -6,18 +6,17 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.AnalyticsEventWrapper
 import com.cyritra.app.feature_p2p_investment.shared.ui.PortfolioRouteData
 import com.cyritra.app.feature_p2p_investment.shared.ui.PortfolioUiState
 import kotlinx.coroutines.CoroutineScope
-import com.cyritra.app.base.util.orZero
 
 class PortfolioPagerScrollEffect(
     private val pagerState: PagerState,
     private val uiState: MutableState<PortfolioUiState>,
     private val fragment: InvestorPortfolioFragment,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend CoroutineScope.() -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The result of e_2.S on the possibly null tab index is the target page. scrollToPage
         // jumps without animating and suspends until it is done.
-        uiState.value.portfolio?.investmentTabIndex.orZero().let {
+        com.bumptech.glide.e_2.S(uiState.value.portfolio?.investmentTabIndex).let {
             pagerState.scrollToPage(it)
         }
         // Sent only after the scroll completes, because scrollToPage suspends. If the scroll is

@@ -9,7 +9,7 @@ class PortfolioTabSwitchTracker(
     private val pagerState: PagerState,
     private val uiState: MutableState<PortfolioUiState>,
     private val fragment: InvestorPortfolioFragment,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend CoroutineScope.() -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // This is the same both-lists-present condition that gates the tabs section, so no tab

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.select_tenure;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_p2p_investment.shared.data.select_tenure.SelectTenureScreenModel;
 
@@ -23,12 +23,12 @@ public final class SelectTenureScreenLambda implements Function2 {
     public final Function0 onSecondaryClick;
     public final Function1 onSelect;
     public final Function0 onExtraClick;
-    public final Modifier modifier;
+    public final q modifier;
 
     /**
      * The changed argument is not stored; later recompositions use fixed flags instead.
      */
-    public SelectTenureScreenLambda(final int selectedIndex, final SelectTenureScreenModel model, final Function0 onClick, final Function0 onSecondaryClick, final Function1 onSelect, final Function0 onExtraClick, final Modifier modifier, final int changed) {
+    public SelectTenureScreenLambda(final int selectedIndex, final SelectTenureScreenModel model, final Function0 onClick, final Function0 onSecondaryClick, final Function1 onSelect, final Function0 onExtraClick, final q modifier, final int changed) {
         this.selectedIndex = selectedIndex;
         this.model = model;
         this.onClick = onClick;
@@ -42,14 +42,14 @@ public final class SelectTenureScreenLambda implements Function2 {
     public final Object invoke(final Object composerArg, final Object changedArg) {
         final Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // The incoming changed value is unboxed and ignored; flags always come from RecomposeScopeImplKt.updateChangedFlags(1).
-        final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        // The incoming changed value is unboxed and ignored; flags always come from a0.M(1).
+        final int flags = a0.M(1);
         final int selectedIndex = this.selectedIndex;
         final Function0 onClick = this.onClick;
         final Function0 onSecondaryClick = this.onSecondaryClick;
         final Function1 onSelect = this.onSelect;
         final Function0 onExtraClick = this.onExtraClick;
-        final Modifier modifier = this.modifier;
+        final q modifier = this.modifier;
         // Order must follow TenureScaffold's parameters. onClick, onSecondaryClick and
         // onExtraClick share the Function0 type, so swapping two of them still compiles.
         P2pLandingComponentsKt.TenureScaffold(selectedIndex, this.model, onClick, onSecondaryClick, onSelect, onExtraClick, modifier, composer, flags);

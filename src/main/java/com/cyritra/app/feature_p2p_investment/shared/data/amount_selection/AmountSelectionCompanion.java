@@ -9,7 +9,7 @@ public final class AmountSelectionCompanion {
      * than a new one.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return LockerDetailComponents.AutoPayAdviceSerializer;
     }
 }

@@ -8,7 +8,7 @@ public final class AmountSelectionCompanionE2 {
      * Returns a shared serializer held as a static field elsewhere; no instance is created here.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return AutoPayCouponsCompanion.kind;
     }
 }

@@ -8,7 +8,7 @@ public final class AmountSelectionCompanionQ {
      * Returns a shared serializer held as a static field; no new object is made per call.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return KycIdleCoroutine.BottomPrimaryCtaSerializer;
     }
 }

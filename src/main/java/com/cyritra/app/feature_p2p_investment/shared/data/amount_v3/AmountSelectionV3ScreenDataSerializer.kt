@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_p2p_investment.shared.data.amount_v3
 
-import kotlinx.serialization.builtins.nullable
+import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
 import com.cyritra.app.feature_p2p_investment.shared.data.AmountTag
 import com.cyritra.app.feature_p2p_investment.shared.data.FooterDataSerializer
 import com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.InvestCta

@@ -8,7 +8,7 @@ public final class AmountV3CompanionB0 {
      * Returns the shared serializer instance held elsewhere; nothing is built per call.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return P2PReturnsSectionSerializer.instance;
     }
 }

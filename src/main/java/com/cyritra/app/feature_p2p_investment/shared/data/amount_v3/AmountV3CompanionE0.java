@@ -8,7 +8,7 @@ public final class AmountV3CompanionE0 {
      * Returns a serializer held as a static field elsewhere; each call gives the same object.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return P2PReturnsSectionSliderSerializer.arguments;
     }
 }

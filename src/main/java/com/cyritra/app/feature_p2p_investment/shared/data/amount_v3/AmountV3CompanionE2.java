@@ -8,7 +8,7 @@ public final class AmountV3CompanionE2 {
      * Returns a shared serializer held as a static field; no instance is created here.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return AmountPillsSectionSerializer.kind;
     }
 }

@@ -8,7 +8,7 @@ public final class AmountV3CompanionH {
      * Returns a serializer held as a static field elsewhere; each call gives the same object.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return AddressLookupCoroutine.actionType;
     }
 }

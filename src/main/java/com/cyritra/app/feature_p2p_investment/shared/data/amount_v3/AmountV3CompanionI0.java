@@ -9,7 +9,7 @@ public final class AmountV3CompanionI0 {
      * call.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return ManageScreenViewModelFactory.insuranceUseCaseProvider;
     }
 }

@@ -8,7 +8,7 @@ public final class AmountV3CompanionK {
      * Returns the shared singleton instance, so every call yields the same object.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return HomeFeedCollector.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class AmountV3CompanionN {
      * Returns a serializer held as a static field elsewhere; nothing is built per call.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return CouponListPageState.kind;
     }
 }

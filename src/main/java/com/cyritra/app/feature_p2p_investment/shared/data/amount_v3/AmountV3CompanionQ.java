@@ -8,7 +8,7 @@ public final class AmountV3CompanionQ {
      * Returns a shared serializer held as a static field; each call gives the same object.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return KycIdleCoroutine.BottomPrimaryCtaSerializer;
     }
 }

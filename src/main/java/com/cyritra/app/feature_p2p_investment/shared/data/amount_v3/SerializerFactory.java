@@ -11,9 +11,9 @@ import com.cyritra.app.feature_p2p_investment.shared.data.payment_status.Payment
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.EnumsKt;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.b1;
+import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.q1;
 
 // Builds the serializer selected by index when invoked.
 public final class SerializerFactory implements Function0 {
@@ -38,103 +38,103 @@ public final class SerializerFactory implements Function0 {
             // Most indices, including the default, wrap TextDataSerializer, so they give equal
             // results; changing one case does not affect the others.
             case 0:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
             case 1:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
             case 2:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
             case 3:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
             case 4:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
-            // The only case not wrapped in ArrayListSerializer: the fully qualified name is passed alongside all
+            // The only case not wrapped in d_2: the fully qualified name is passed alongside all
             // enum values, so renaming or moving BankVerificationType changes this string's
             // meaning.
             case 5:
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_p2p_investment.shared.data.BankVerificationType", BankVerificationType.values());
+                return b1.f("com.cyritra.app.feature_p2p_investment.shared.data.BankVerificationType", BankVerificationType.values());
 
             case 6:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
             case 7:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
             case 8:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
             case 9:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
             case 10:
-                return new ArrayListSerializer(PaymentDetailSerializer.AutoPayAdviceSerializer);
+                return new d_2(PaymentDetailSerializer.AutoPayAdviceSerializer, 0);
 
             case 11:
-                return new ArrayListSerializer(FaqDataModelSerializer.INSTANCE);
+                return new d_2(FaqDataModelSerializer.INSTANCE, 0);
 
             case 12:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
             case 13:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
             case 14:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
             case 15:
-                return new ArrayListSerializer(CardSerializer.INSTANCE);
+                return new d_2(CardSerializer.INSTANCE, 0);
 
             case 16:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
             // The element serializer is made nullable before wrapping, so null elements are
             // accepted here, unlike in the plain TextDataSerializer cases.
             case 17:
-                return new ArrayListSerializer(ComposableScreensKt.createNullableSerializer(StringSerializer.INSTANCE));
+                return new d_2(ComposableScreensKt.createNullableSerializer(q1.a), 0);
 
             case 18:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
             // The element serializer is made nullable before wrapping, as in case 17, but over
             // WhyJarPlusSerializer.kind.
             case 19:
-                return new ArrayListSerializer(ComposableScreensKt.createNullableSerializer(WhyJarPlusSerializer.kind));
+                return new d_2(ComposableScreensKt.createNullableSerializer(WhyJarPlusSerializer.kind), 0);
 
             case 20:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
             case 21:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
             case 22:
-                return new ArrayListSerializer(P2pGetStartedStepSerializer.INSTANCE);
+                return new d_2(P2pGetStartedStepSerializer.INSTANCE, 0);
 
             case 23:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
             case 24:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
             case 25:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
             case 26:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
             case 27:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
             case 28:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
 
             // Any index not listed, including negative ones, gets the TextDataSerializer wrapper
             // instead of an error.
             default:
-                return new ArrayListSerializer(TextDataSerializer.instance);
+                return new d_2(TextDataSerializer.instance, 0);
         }
     }
 }

@@ -8,7 +8,7 @@ public final class BankVerificationCompanionE2 {
      * Returns the shared serializer instance held elsewhere, so every call yields the same object.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return BankVerificationLoadingScreenArgumentsDataSerializer.instance;
     }
 }

@@ -8,7 +8,7 @@ public final class BankVerificationCompanionW {
      * Returns the shared singleton instance; each call gives the same object.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return TransactionPagingLambda.INSTANCE;
     }
 }

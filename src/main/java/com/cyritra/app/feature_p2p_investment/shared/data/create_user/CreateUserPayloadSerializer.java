@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 public final class CreateUserPayloadSerializer {
 
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         // Returns the static field as is, so every call yields the same reference.
         return LockerDetailComponents.AutoPayAdviceSerializer;
     }

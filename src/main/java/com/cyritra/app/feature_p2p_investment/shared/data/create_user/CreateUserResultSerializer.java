@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class CreateUserResultSerializer {
 
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         // Hands back the shared AutoPayCouponsCompanion.kind field and builds nothing new per
         // call.
         return AutoPayCouponsCompanion.kind;

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class LandingV2ListSerializer {
 
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         // Hands back the BenefitsSerializer singleton and allocates nothing per call.
         return BenefitsSerializer.INSTANCE;
     }

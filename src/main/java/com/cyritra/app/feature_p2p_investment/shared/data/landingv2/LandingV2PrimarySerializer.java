@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class LandingV2PrimarySerializer {
 
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         // Returns the same element serializer that kind 8 of the factory wraps.
         return AnalyticsEvent.INSTANCE;
     }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class LandingV2TagSerializer {
 
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         // Returns the NoteDataSerializer singleton, which factory kind 1 also uses as its element
         // serializer.
         return NoteDataSerializer.INSTANCE;

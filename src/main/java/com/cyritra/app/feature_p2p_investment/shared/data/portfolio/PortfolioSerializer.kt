@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_p2p_investment.shared.data.portfolio
 
 import com.cyritra.app.feature_p2p_investment.shared.data.payment_status.InvestmentCTA

@@ -28,76 +28,76 @@ public final class PortfolioSerializerFactory implements Function0 {
             // Ids 0, 2 and 7 all build over payment details; they are separate cases yet produce
             // equal results.
             case 0:
-                return new kotlinx.serialization.internal.ArrayListSerializer(PaymentDetailSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(PaymentDetailSerializer.INSTANCE, 0);
             case 1:
                 // Id 1 builds over the login bottom sheet response companion.
-                return new kotlinx.serialization.internal.ArrayListSerializer(LoginBottomSheetResponseCompanion.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(LoginBottomSheetResponseCompanion.INSTANCE, 0);
             case 2:
-                return new kotlinx.serialization.internal.ArrayListSerializer(PaymentDetailSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(PaymentDetailSerializer.INSTANCE, 0);
             case 3:
                 // Most ids, including 3, 4, 8, 11 to 21, 24 and 26 to 28, build over text data.
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 4:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 5:
                 // Ids 5 and 6 both build over legal consents.
-                return new kotlinx.serialization.internal.ArrayListSerializer(LenDenLegalConsentsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(LenDenLegalConsentsSerializer.INSTANCE, 0);
             case 6:
-                return new kotlinx.serialization.internal.ArrayListSerializer(LenDenLegalConsentsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(LenDenLegalConsentsSerializer.INSTANCE, 0);
             case 7:
-                return new kotlinx.serialization.internal.ArrayListSerializer(PaymentDetailSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(PaymentDetailSerializer.INSTANCE, 0);
             case 8:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 9:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             // Ids 10 and 23 pass the same static value twice to a two-argument constructor, unlike
             // the single-argument cases.
             case 10: {
-                kotlinx.serialization.internal.StringSerializer q1Var = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+                kotlinx.serialization.internal.q1 q1Var = kotlinx.serialization.internal.q1.a;
                 return new kotlinx.serialization.internal.f0(q1Var, q1Var, 1);
             }
             case 11:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 12:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 13:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 14:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 15:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 16:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 17:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 18:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 19:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 20:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 21:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 22:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.k0.a);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.k0.a, 0);
             case 23: {
-                kotlinx.serialization.internal.StringSerializer q1Var2 = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+                kotlinx.serialization.internal.q1 q1Var2 = kotlinx.serialization.internal.q1.a;
                 return new kotlinx.serialization.internal.f0(q1Var2, q1Var2, 1);
             }
             case 24:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 25:
                 // Id 25 is the only one built over trust markers.
-                return new kotlinx.serialization.internal.ArrayListSerializer(TrustMarkerSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TrustMarkerSerializer.INSTANCE, 0);
             case 26:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 27:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             case 28:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             // Unknown ids silently yield the text-data result rather than failing.
             default:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_p2p_investment.shared.data.user_details.PEPOption
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.q1;
 
 // Lazily builds the list serializers; the index selects which one.
 public final class SelectTenureCallback
@@ -35,37 +35,37 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(PEPOptionSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(PEPOptionSerializer.INSTANCE, 0);
             }
             case 8: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(BasicDetailsIncomeRangedSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(BasicDetailsIncomeRangedSerializer.INSTANCE, 0);
             }
             case 7: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             }
             case 6: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 5: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 4: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 3: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 2: {
                 // Indexes 0 and 2 through 6 all wrap TextDataSerializer, but each keeps its own
                 // case, so editing one leaves the others unchanged.
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 1: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TenureOptionSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TenureOptionSerializer.INSTANCE, 0);
             }
             // Index 0 has no body, so it leaves the switch and reaches the return below.
             case 0:
         }
-        return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+        return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
     }
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.KeyboardInputType
 import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.P2pAmountPill
 import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.ResetInputType
@@ -8,7 +9,6 @@ import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.TenureInputT
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import unnamed.P2pAmountInputType
-import com.cyritra.app.base.util.orZero
 
 /**
  * Applies one amount change from any input source, keeps or drops the locked tenure, then hands
@@ -21,7 +21,7 @@ internal suspend fun AmountInputUpdateCoroutine(
     isDefaultAmount: Boolean
 ) {
     // The locked tenure is kept only while its maximum amount is still above the new amount
-    val shouldUpdateTenure = viewModel.uiState.value.lockedTenureInfo?.maxAmount.orZero() > amount
+    val shouldUpdateTenure = e_2.T(viewModel.uiState.value.lockedTenureInfo?.maxAmount) > amount
     // Every branch sets currentAmount and drops the locked tenure unless its maximum amount is
     // still above the new amount.
     when(inputType) {

@@ -1,10 +1,9 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.AmountSelectionV3ViewModel
 import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.ProceedEvent
 import kotlinx.coroutines.flow.update
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 /**
  * The tenure at the given index is taken only if the change came from typed text, the item is
@@ -21,9 +20,9 @@ suspend fun AmountLimitsUpdater(
     val screenData = viewModel.state.value.amountScreenData
     val item = screenData?.items?.getOrNull(index)
     val minAmount =
-        item?.minAmount.orZero()
+        e_2.T(item?.minAmount)
     val maxAmount =
-        item?.maxAmount.orZero()
+        e_2.T(item?.maxAmount)
     val range = minAmount..maxAmount
     val currentAmount =
         viewModel.state.value
@@ -33,7 +32,7 @@ suspend fun AmountLimitsUpdater(
     val amountValid =
         currentAmount != null && currentAmount in
             range
-    if (fromAmountTextChange || item?.isPreselected.orFalse() || amountValid) {
+    if (fromAmountTextChange || androidx.work.impl.t.N(item?.isPreselected) || amountValid) {
         viewModel.mutableState.update { current ->
             current.copy(
                 selectedTenure = item,

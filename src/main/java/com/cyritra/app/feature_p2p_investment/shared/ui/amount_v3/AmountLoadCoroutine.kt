@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_p2p_investment.shared.data.GetReturnsFlowType
 import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.TenureInputType
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 /**
  * Loads preference options, then either refetches returns or reapplies the locked tenure,
@@ -48,7 +48,7 @@ internal suspend fun AmountLoadCoroutine(
                 // Re-apply the locked tenure's maximum amount as a tenure-driven amount change
                 viewModel.onEvent(
                     AmountChanged(
-                        currentAmount = viewModel.uiState.value.lockedTenureInfo?.maxAmount.orZero(),
+                        currentAmount = e_2.T(viewModel.uiState.value.lockedTenureInfo?.maxAmount),
                         isDefaultAmount = false,
                         p2PAmountInputType = TenureInputType
                     )

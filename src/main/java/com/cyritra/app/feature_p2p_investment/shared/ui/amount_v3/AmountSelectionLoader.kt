@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_p2p_investment.shared.data.AmountV3SubmitCoroutine
 import com.cyritra.app.feature_p2p_investment.shared.data.GetReturnsFlowType
 import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.AmountItem
@@ -37,7 +37,7 @@ suspend fun AmountSelectionLoader(viewModel: AmountSelectionV3ViewModel, flowTyp
         ) + amountValues
     )
     NetworkFlowUtils.subToFlow(
-        flow = LoadingStatusFlow(
+        flow = FlowHelper.asResultFlow(
             AmountV3SubmitCoroutine(
                 repo = viewModel.fetchInvestmentReturnsUseCase.repository,
                 payload = payload

@@ -1,11 +1,10 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_p2p_investment.shared.data.PreferencesUpdateBody
 import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.AmountSelectionV3ViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.flow.update
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 /**
  * Builds the preferences body from a single snapshot of state and posts it, so later edits to
@@ -18,7 +17,7 @@ suspend fun AmountSubmitCollector(
     val uiState = viewModel.state.value
 
     val amount =
-        uiState.currentSelectedAmount.orZero().toInt()
+        e_2.T(uiState.currentSelectedAmount).toInt()
     val prefOptions = ArrayList<String>()
     // Only options marked selected are sent; a null preference block or list sends an empty list.
     uiState.currentSelectedPreferenceOptions?.let {
@@ -29,8 +28,8 @@ suspend fun AmountSubmitCollector(
 
         }
     }
-    val tenureYears = uiState.selectedTenure?.amount.orZero()
-    val reInvest = uiState.currentSelectedPreferenceOptions?.reInvestmentData?.isChecked.orFalse()
+    val tenureYears = e_2.S(uiState.selectedTenure?.amount)
+    val reInvest = androidx.work.impl.t.N(uiState.currentSelectedPreferenceOptions?.reInvestmentData?.isChecked)
     val body = PreferencesUpdateBody(
         investedAmount = amount,
         prefOptions = prefOptions,

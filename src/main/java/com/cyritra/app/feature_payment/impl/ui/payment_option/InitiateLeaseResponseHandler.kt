@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_payment.impl.ui.payment_option
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiateLeasePaymentResponse
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
-import com.cyritra.app.base.util.orZero
 
 /**
  * Handle the initiate lease response.
@@ -18,7 +18,7 @@ internal suspend fun PaymentOptionPageFragment.InitiateLeaseResponseHandler(it: 
             val response = InitiatePaymentResponse(
                 paymentProvider = it.paymentProvider ?: "",
                 orderId = it.orderId ?: it.leaseOrderId ?: "",
-                amount = it.amount.orZero(),
+                amount = e_2.R(it.amount),
                 fetchCurrentGoldPriceResponse = it.fetchCurrentGoldPriceResponse,
                 paytm = it.paytm,
                 phonePe = it.phonepe,

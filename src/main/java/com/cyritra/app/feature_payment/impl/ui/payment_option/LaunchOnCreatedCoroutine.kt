@@ -5,7 +5,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_payment.impl.PaymentManagerImpl
 import kotlinx.coroutines.flow.collectLatest
-import com.cyritra.app.base.util.orZero
 
 class LaunchOnCreatedCoroutine(
     private val f: PaymentOptionPageFragment,
@@ -30,7 +29,7 @@ class LaunchOnCreatedCoroutine(
                             "ExtraGold" to extraGold,
                             "InstalledUpiAppName" to f.viewModel.getInstalledUpiAppNames()
                                 .joinToString(","),
-                            "Amount" to f.buyGoldRequest?.amount.orZero()
+                            "Amount" to com.bumptech.glide.e_2.R(f.buyGoldRequest?.amount)
                         )
                     )
                 }

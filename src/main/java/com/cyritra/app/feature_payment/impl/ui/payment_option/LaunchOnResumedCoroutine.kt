@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_payment.impl.ui.payment_option
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
 import kotlinx.coroutines.flow.collectLatest
 
 class LaunchOnResumedCoroutine(private val f: PaymentOptionPageFragment) {
@@ -11,7 +11,7 @@ class LaunchOnResumedCoroutine(private val f: PaymentOptionPageFragment) {
         // Collection restarts on each resume and stops on pause; collectLatest cancels unfinished
         // work when newer sections arrive.
         f.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            f.viewModel.paymentSectionsFlow.toCommonFlow()
+            f.viewModel.paymentSectionsFlow.asCoreFlow()
                 .collectLatest(CollectPaymentSectionsJob(f))
         }
     }

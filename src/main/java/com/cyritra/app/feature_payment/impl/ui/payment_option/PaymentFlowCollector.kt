@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_payment.impl.ui.payment_option
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.collectAll
 
 /**
@@ -9,7 +9,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectAll
 internal suspend fun PaymentOptionPageFragment.PaymentFlowCollector() {
     // Loading, success and failure each go to their own handler. Collection stops whenever the
     // fragment leaves RESUMED.
-    viewModel.paymentFlow.toCommonFlow().collectAll(
+    FlowConverter.toForwardingFlow(viewModel.paymentFlow).collectAll(
         this::onLoading,
         this::onSuccessSuspended,
         snackbarOnFailureHandler(),

@@ -8,7 +8,7 @@ import com.cyritra.app.core_compose_ui.shared.themes.AppColors
 import com.cyritra.app.feature.home.ui.activity.alias.animationDuration
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.getCalendarDayStatus
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.drawEdgeGradient
-import com.cyritra.app.feature_post_setup.domain.model.CalendarDayStatus
+import com.cyritra.app.feature_post_setup.impl.model.CalendarDayStatus
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.select_concerns.SelectConcernData
 import com.cyritra.app.feature_profile.impl.ui.utils.ProfileUiDefaults
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarDayData
@@ -29,11 +29,11 @@ class PaymentOptionCallbacks(
       }
       3 -> Unit
       4 -> {
-        val easing = androidx.compose.animation.core.LinearEasing;
+        val easing = androidx.compose.animation.core.c0.d;
         // Enter takes 1000 ms and exit only 100 ms, so content fades in slowly but leaves almost
         // at once.
-        val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, easing, 2));
-        val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(100, 0, easing, 2));
+        val enter = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(1000, 0, easing, 2), 0.0f, 2);
+        val exit = androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(100, 0, easing, 2), 2);
         androidx.compose.animation.o0(enter, exit)
       }
       5 -> {
@@ -42,7 +42,7 @@ class PaymentOptionCallbacks(
       }
       // Shift the layer by a fraction of its size
       6 -> {
-        val layer = value as androidx.compose.ui.graphics.GraphicsLayerScope;
+        val layer = value as androidx.compose.ui.graphics.v0;
         // The high 32 bits of the packed size hold the width and the low 32 bits the height; a
         // 100x40 layer shifts by 35 right and 14 up.
         layer.z(Float.fromBits((layer.r shr 32).toInt()) * 0.35f);
@@ -50,31 +50,31 @@ class PaymentOptionCallbacks(
         Unit
       }
       7 -> {
-        val layer = value as androidx.compose.ui.graphics.GraphicsLayerScope;
+        val layer = value as androidx.compose.ui.graphics.v0;
         layer.z(Float.fromBits((layer.r shr 32).toInt()) * 0.45f);
         layer.A(-Float.fromBits((layer.r and 0xffffffffL).toInt()) * 0.45f);
         Unit
       }
       8 -> {
-        val layer = value as androidx.compose.ui.graphics.GraphicsLayerScope;
+        val layer = value as androidx.compose.ui.graphics.v0;
         // Moves the layer up by half its height, so a 40 px layer rises 20 px.
         layer.A(-Float.fromBits((layer.r and 0xffffffffL).toInt()) / 2);
         Unit
       }
       9 -> {
-        val layer = value as androidx.compose.ui.graphics.GraphicsLayerScope;
+        val layer = value as androidx.compose.ui.graphics.v0;
         // Lifts the layer by 1.3 times its height, so a 40 px layer rises 52 px and is fully off
         // its own bounds.
         layer.A(Float.fromBits((layer.r and 0xffffffffL).toInt()) * -1.3f);
         Unit
       }
       10 -> {
-        val layer = value as androidx.compose.ui.graphics.GraphicsLayerScope;
+        val layer = value as androidx.compose.ui.graphics.v0;
         layer.A(-Float.fromBits((layer.r and 0xffffffffL).toInt()) / 2);
         Unit
       }
       11 -> {
-        val layer = value as androidx.compose.ui.graphics.GraphicsLayerScope;
+        val layer = value as androidx.compose.ui.graphics.v0;
         layer.A(Float.fromBits((layer.r and 0xffffffffL).toInt()) * -1.3f);
         Unit
       }
@@ -91,13 +91,13 @@ class PaymentOptionCallbacks(
         Unit
       }
       15 -> {
-        val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(animationDuration(1).toInt(), animationDuration(1).toInt(), null, 4));
+        val enter = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(animationDuration(1).toInt(), animationDuration(1).toInt(), null, 4), 0.0f, 2);
         val scaleDuration = animationDuration(1).toInt();
         val scaleDelay = animationDuration(100).toInt();
-        val easing = androidx.compose.animation.core.LinearEasing;
+        val easing = androidx.compose.animation.core.c0.d;
         // The scale-in starts from 92% size after a delay, layered on top of the fade.
-        val scaledEnter = enter.plus(androidx.compose.animation.scaleIn(c2(scaleDuration, scaleDelay, easing), 0.92f));
-        val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(0, animationDuration(0).toInt(), null, 5));
+        val scaledEnter = enter.a(androidx.compose.animation.b1.i(c2(scaleDuration, scaleDelay, easing), 0.92f, 4));
+        val exit = androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(0, animationDuration(0).toInt(), null, 5), 2);
         androidx.compose.animation.o0(scaledEnter, exit)
       }
       16 -> Unit
@@ -123,7 +123,7 @@ class PaymentOptionCallbacks(
         Unit
       }
       21 -> {
-        val layer = value as androidx.compose.ui.graphics.GraphicsLayerScope;
+        val layer = value as androidx.compose.ui.graphics.v0;
         layer.s(ProfileUiDefaults.clipShape);
         layer.e(true);
         Unit
@@ -146,13 +146,13 @@ class PaymentOptionCallbacks(
           // Ring n has alpha 1/2^n and radius n*200/9: 0.5 at about 22.2, down to 0.0625 at about
           // 88.9.
           androidx.compose.foundation.layout.f0.m(scope,
-            androidx.compose.ui.graphics.ColorCalls.copy(1.0f / Math.pow(2.0, ring.toDouble()).toFloat(), color), radiusStep * ring, center,
+            androidx.compose.ui.graphics.v.c(1.0f / Math.pow(2.0, ring.toDouble()).toFloat(), color), radiusStep * ring, center,
             androidx.compose.ui.graphics.drawscope.i(2.0f, 0.0f, 0, 0, null, 30), 104);
         }
         Unit
       }
       25 -> {
-        (value as androidx.compose.ui.graphics.GraphicsLayerScope).f(1);
+        (value as androidx.compose.ui.graphics.v0).f(1);
         Unit
       }
       26 -> {
@@ -164,7 +164,7 @@ class PaymentOptionCallbacks(
         Unit
       }
       27 -> {
-        (value as androidx.compose.ui.graphics.GraphicsLayerScope).f(1);
+        (value as androidx.compose.ui.graphics.v0).f(1);
         Unit
       }
       28 -> {
@@ -175,7 +175,7 @@ class PaymentOptionCallbacks(
         Unit
       }
       else -> {
-        (value as androidx.compose.ui.graphics.GraphicsLayerScope).f(1);
+        (value as androidx.compose.ui.graphics.v0).f(1);
         Unit
       }
     }

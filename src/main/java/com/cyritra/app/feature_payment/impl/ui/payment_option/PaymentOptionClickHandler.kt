@@ -21,11 +21,9 @@ import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_met
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethodCard
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethodUpiCollect
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
-import androidx.navigation.fragment.findNavController
 
 // Callbacks of the payment option page; the action id selects which one runs.
-class PaymentOptionClickHandler(
+internal class PaymentOptionClickHandler(
     val fragment: PaymentOptionPageFragment,
     val action: Int
 ) : (Any?) -> Any {
@@ -81,7 +79,7 @@ class PaymentOptionClickHandler(
                     "FlowSource" to flowSource,
                     "PaymentGateway" to paymentResponse?.paymentProvider.orEmpty(),
                     "PaymentMethod" to paymentMethodName,
-                    "Amount" to paymentResponse?.amount.orZero(),
+                    "Amount" to com.bumptech.glide.e_2.R(paymentResponse?.amount),
                     "TimeTakenInMillis" to timeTaken
                 )
 
@@ -151,9 +149,9 @@ class PaymentOptionClickHandler(
                 // way.
                 upiIntentMethod?.payerAppOffer?.payerAppOfferBottomSheet?.let { bottomSheet ->
                     val offerDetails = fragment.serializer.encodeToString(bottomSheet)
-                    fragment.navigateWithOptions(
-                        fragment, ActionToPayerAppOfferBottomSheet(offerDetails, upiIntentMethod.payerApp),
-                        false, null, null
+                    com.google.accompanist.systemuicontroller.c.T(
+                        fragment, fragment, ActionToPayerAppOfferBottomSheet(offerDetails, upiIntentMethod.payerApp),
+                        false, null, null, 126
                     )
                 }
                 Unit
@@ -196,7 +194,7 @@ class PaymentOptionClickHandler(
                 // time and handled by the fragment; after it, the activity handles back as usual.
                 if (!fragment.prefsApi.isOnboardingComplete()) {
                     fragment.trackPaymentExit(fragment.elapsedTime, "Back_Pressed")
-                    fragment.findNavController().popBackStack()
+                    com.google.accompanist.systemuicontroller.c.o(fragment)
                 } else {
                     fragment.requireActivity().onBackPressed()
                 }
@@ -239,9 +237,9 @@ class PaymentOptionClickHandler(
                 viewModel.trackPayerAppOfferClicked(payerAppName, (offerText ?: "").parseHtml().toString())
                 upiApp.payerAppOffer?.payerAppOfferBottomSheet?.let { bottomSheet ->
                     val offerDetails = fragment.serializer.encodeToString(bottomSheet)
-                    fragment.navigateWithOptions(
-                        fragment, ActionToPayerAppOfferBottomSheet(offerDetails, upiApp.packageName),
-                        false, null, null
+                    com.google.accompanist.systemuicontroller.c.T(
+                        fragment, fragment, ActionToPayerAppOfferBottomSheet(offerDetails, upiApp.packageName),
+                        false, null, null, 126
                     )
                 }
                 Unit

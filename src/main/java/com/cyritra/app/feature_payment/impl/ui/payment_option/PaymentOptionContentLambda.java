@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * change flags.
  */
 public final class PaymentOptionContentLambda implements Function2 {
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.q $modifier;
     public final UpiApp $upiApp;
     public final com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp $mandateUpiApp;
     public final boolean $showDivider;
@@ -44,7 +44,7 @@ public final class PaymentOptionContentLambda implements Function2 {
      */
     public final int $$default;
 
-    public PaymentOptionContentLambda(androidx.compose.ui.Modifier modifier, UpiApp upiApp, com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp mandateUpiApp, boolean showDivider, String title, String subtitle, Function1 onItemClick, Function1 onSelect, boolean isLoading, boolean isExpanded, boolean isVisible, int index, float elevation, boolean isChecked, boolean isSheetVisible, boolean isDark, List items, Function1 onRetry, int changed, int changed1, int defaults) {
+    public PaymentOptionContentLambda(androidx.compose.ui.q modifier, UpiApp upiApp, com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp mandateUpiApp, boolean showDivider, String title, String subtitle, Function1 onItemClick, Function1 onSelect, boolean isLoading, boolean isExpanded, boolean isVisible, int index, float elevation, boolean isChecked, boolean isSheetVisible, boolean isDark, List items, Function1 onRetry, int changed, int changed1, int defaults) {
         this.$modifier = modifier;
         this.$upiApp = upiApp;
         this.$mandateUpiApp = mandateUpiApp;
@@ -73,7 +73,7 @@ public final class PaymentOptionContentLambda implements Function2 {
         Composer it = (Composer)$composer;
         // OR-ing 1 into the first changed mask marks this as a forced recomposition; the second
         // mask is passed through without it.
-        PaymentPageComponents.PaymentOptionCard(this.$modifier, this.$upiApp, this.$mandateUpiApp, this.$showDivider, this.$title, this.$subtitle, this.$onItemClick, this.$onSelect, this.$isLoading, this.$isExpanded, this.$isVisible, this.$index, this.$elevation, this.$isChecked, this.$isSheetVisible, this.$isDark, this.$items, this.$onRetry, it, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
+        PaymentPageComponents.PaymentOptionCard(this.$modifier, this.$upiApp, this.$mandateUpiApp, this.$showDivider, this.$title, this.$subtitle, this.$onItemClick, this.$onSelect, this.$isLoading, this.$isExpanded, this.$isVisible, this.$index, this.$elevation, this.$isChecked, this.$isSheetVisible, this.$isDark, this.$items, this.$onRetry, it, androidx.compose.runtime.a0.M(this.$$changed | 1), androidx.compose.runtime.a0.M(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_payment.impl.ui.payment_option
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.convert
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +13,7 @@ internal class PaymentOptionDataLoader(
      */
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         with(fragment) {
-            viewModel.upiAppsEvents.toCommonFlow().collectFlows(
+            viewModel.upiAppsEvents.convert().collectFlows(
                 onError = FlowErrorHandler(fragment = this),
                 onSuccess = UpiCollectSubmitAction(fragment = this),
                 onFailure = SnackbarMessageHandler(fragment = this, case = 4),

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_payment.impl.ui.payment_option
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -10,7 +10,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 class PaymentOptionFlowCollectLambda(private val fragment: PaymentOptionPageFragment) {
     suspend operator fun invoke() {
         NetworkFlowUtils.collectResult(
-            fragment.getViewModel().paymentMethodTypesFlow.toCommonFlow(),
+            EnumEntriesHelper.toCommonFlow(fragment.getViewModel().paymentMethodTypesFlow),
             onSuccess = {
                 PaymentMethodEventSuspendLambda(fragment).invoke(it)
             },

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_payment.impl.ui.payment_option
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +9,7 @@ internal class PaymentOptionFlowLauncher(private val fragment: PaymentOptionPage
         // Collects upiCollectStatus after converting it to a common flow; successes refresh
         // payment options, errors go to SnackbarMessageHandler in mode 3.
         NetworkFlowUtils.collectFlow(
-            fragment.viewModel.upiCollectStatus.toCommonFlow(),
+            EnumEntriesHelper.toCommonFlow(fragment.viewModel.upiCollectStatus),
             onSuccess = PaymentOptionCollector(fragment),
             onError = SnackbarMessageHandler(mode = 3, fragment = fragment)
         )

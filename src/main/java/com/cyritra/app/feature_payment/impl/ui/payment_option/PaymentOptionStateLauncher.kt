@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_payment.impl.ui.payment_option
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.convert
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.s
@@ -14,7 +14,7 @@ internal class PaymentOptionStateLauncher(
      */
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         with(fragment) {
-            s.o(viewModel.upiIntentEvents).toCommonFlow().collectFlows(
+            s.o(viewModel.upiIntentEvents).convert().collectFlows(
                 onError = KycFailureHandler(fragment = this),
                 onSuccess = InitiatePaymentResponseHandler(fragment = this),
                 onFailure = SnackbarMessageHandler(fragment = this, case = 0),

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_payment.impl.ui.payment_option
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_base.domain.model.OneTimePaymentGateway
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.OneTimePaymentResult
 import com.cyritra.app.feature_one_time_payments.shared.data.model.juspay.JuspayPaymentResponse
@@ -30,6 +31,6 @@ internal class PaymentResultHandler(
             juspayPaymentResponse = JuspayPaymentResponse("upiTxn", null, txnId)
         )
 
-        fragment.navigateWithOptions(fragment, ActionPaymentOptionPageFragmentToUpiCollectTimerFragment(paymentResult, PaymentIds.paymentOptionPageFragment), false, null, null)
+        c.T(fragment, fragment, ActionPaymentOptionPageFragmentToUpiCollectTimerFragment(paymentResult, PaymentIds.paymentOptionPageFragment))
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_payment.impl.ui.payment_option
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import unnamed.pairOf
-import com.cyritra.app.base.util.orZero
 
 /**
  * Posts the SavedUpiMethodClicked analytics event with the action, flow source, payment gateway,
@@ -26,7 +26,7 @@ internal class SavedUpiClickTracker(
         // This can be null before a payment response exists, and the null is passed on as the
         // amount.
         val paymentResponse = viewModel.paymentResponse
-        val amount2 = Pair("Amount", paymentResponse?.amount.orZero())
+        val amount2 = Pair("Amount", e_2.R(paymentResponse?.amount))
         // If any keys repeat in mapOf, the later pair wins.
         val map = mapOf(u, navArgs, apiResponse, amount, amount2, Pair("TimeTakenInMillis", timeTakenInMillis))
 

@@ -16,7 +16,7 @@ class SelectableBorderModifier(
 ) : (Modifier, Composer, Int) -> Modifier {
   override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
     val composerImpl = composer as ComposerImpl;
-    composerImpl.startReplaceGroup(1778126865);
+    composerImpl.c0(1778126865);
     // The saved state's initializer is remembered once and reused on recomposition
     var initializer = composerImpl.rememberedValue();
     if (initializer === Composer.Empty) {
@@ -25,10 +25,10 @@ class SelectableBorderModifier(
     }
     // The saved state has no keys, so it is restored across configuration changes rather than
     // reset when inputs change.
-    val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOf<Any>(), initializer as () -> Any?, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>;
+    val clickState = androidx.compose.runtime.saveable.m.e(arrayOf<Any>(), initializer as () -> Any?, composerImpl, 48) as androidx.compose.runtime.c1;
     val clickAction = ThrottledToggleAction(clickState, selected, onSelect, showBorder, if (variant == 0) 0 else 1);
-    val result = androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, clickAction, true);
-    composerImpl.endReplaceGroup();
+    val result = androidx.compose.foundation.y.p(14, modifier, null, clickAction, true);
+    composerImpl.q(false);
     return result;
   }
 }

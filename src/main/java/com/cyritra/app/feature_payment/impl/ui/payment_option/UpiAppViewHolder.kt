@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_payment.impl.ui.payment_option
 
-import com.cyritra.app.core_ui.extension.setSafeOnClickListener
+import com.cyritra.app.core_ui.extension.setOnSafeClickListener
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.app.feature_payment.databinding.OfferDetailsBinding
@@ -8,10 +8,10 @@ import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.
 import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.UpiAppCallbackAdapter
 
 class UpiAppViewHolder(
-    internal val binding: OfferDetailsBinding,
-    private val payClickListener: UpiAppCallbackAdapter,
-    private val offerInfoClickListener: UpiAppCallbackAdapter,
-    val onItemClick: ActionHandler
+    private val binding: OfferDetailsBinding,
+    private val onPayClick: UpiAppCallbackAdapter,
+    private val onOfferInfoClicked: UpiAppCallbackAdapter,
+    private val onClick: ActionHandler
 ): BaseViewHolder(binding.root) {
 
     /**
@@ -24,8 +24,8 @@ class UpiAppViewHolder(
 
         // Taps within 1000 ms of the last one are ignored, and nothing happens until
         // selectedUpiApp is set.
-        binding.payButton.setSafeOnClickListener(1000L) {
-            selectedUpiApp?.let { payClickListener(it) }
+        binding.btnPay.setOnSafeClickListener(1000L) {
+            selectedUpiApp?.let { onPayClick(it) }
         }
 
         binding.root.setOnClickListener(UpiAppClickListener(this))

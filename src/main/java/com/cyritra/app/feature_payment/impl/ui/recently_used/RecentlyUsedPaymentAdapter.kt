@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.cyritra.app.base.BaseResources
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.DrawableResources
-import com.cyritra.app.core_ui.extension.setSafeOnClickListener
+import com.cyritra.app.core_ui.extension.setOnSafeClickListener
 import com.cyritra.app.feature_gold_sip.impl.ui.update_sip.adapter.suggestion.SuggestionDiffCallback
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.UpiLiteCardClickListener
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethod
@@ -110,7 +110,7 @@ internal class RecentlyUsedPaymentAdapter(
 
                     // Clicks within 1000 ms of the last one are dropped, so a double tap opens the
                     // offer info once.
-                    binding.ivOfferInfoIcon.setSafeOnClickListener(1000L) {
+                    binding.ivOfferInfoIcon.setOnSafeClickListener(1000L) {
                         holder.offerInfoClickListener.invoke(paymentMethodType)
                     }
 

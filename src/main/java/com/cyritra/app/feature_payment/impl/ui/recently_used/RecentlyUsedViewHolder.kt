@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_payment.impl.ui.recently_used
 
-import com.cyritra.app.core_ui.extension.setSafeOnClickListener
+import com.cyritra.app.core_ui.extension.setOnSafeClickListener
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethod
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethodCard
@@ -14,7 +14,7 @@ import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.
  */
 internal class RecentlyUsedViewHolder(
     val binding: OfferDetailsBinding,
-    internal val cardClickListener: UpiLiteCardClickListener,
+    private val cardClickListener: UpiLiteCardClickListener,
     private val payClickListener: PaymentOptionClickListener,
     val offerInfoClickListener: PaymentOptionClickListener,
 ): BaseViewHolder(binding.root) {
@@ -22,7 +22,7 @@ internal class RecentlyUsedViewHolder(
     var selectedPaymentMethod: PaymentMethod? = null
 
     init {
-        binding.btnPay.setSafeOnClickListener(1000L) {
+        binding.btnPay.setOnSafeClickListener(1000L) {
             // Nothing is sent while no method is bound.
             selectedPaymentMethod?.let(payClickListener::invoke)
         }

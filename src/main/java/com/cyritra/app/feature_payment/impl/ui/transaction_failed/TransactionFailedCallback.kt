@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_payment.impl.ui.transaction_failed
 
 import android.view.View
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_payment.ActionToGoldPriceChangedDialog
 import com.cyritra.app.feature_payment.impl.domain.InitiatePaymentResponseEvent
 import com.cyritra.app.feature_payment.impl.domain.ManualPaymentStatusFetchedEvent
@@ -47,15 +47,15 @@ class TransactionFailedCallback(
                 // it then throws.
                 if (old.price == new) {
                     sheet.dismissAllowingStateLoss()
-                    sheet.findNavController().popBackStack(sheet.args.initiatePaymentPayload, false)
+                    c.p(sheet, sheet.args.initiatePaymentPayload, false)
                     EventBus.getDefault().post(InitiatePaymentResponseEvent(response))
                 }else {
-                    sheet.navigateWithOptions(
-                    sheet, ActionToGoldPriceChangedDialog(
+                    c.T(
+                    sheet, sheet, ActionToGoldPriceChangedDialog(
                         sheet.args.oneTimePaymentResult.amount,
                         sheet.args.oneTimePaymentResult.fetchCurrentGoldPriceResponse!!,
                         response.fetchCurrentGoldPriceResponse!!
-                    ), false, null, null
+                    ), false, null, null, 126
                 )
                 }
 
@@ -77,7 +77,7 @@ class TransactionFailedCallback(
                         )
                     )
                     1 -> {
-                        sheet.findNavController().popBackStack(sheet.args.initiatePaymentPayload, false)
+                        c.p(sheet, sheet.args.initiatePaymentPayload, false)
                         EventBus.getDefault().post(
                             InitiatePaymentResponseEvent( sheet.initiatePaymentResponse!!)
                         )

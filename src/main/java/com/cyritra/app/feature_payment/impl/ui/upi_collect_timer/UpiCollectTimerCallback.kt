@@ -2,7 +2,7 @@ package com.cyritra.app.feature_payment.impl.ui.upi_collect_timer
 
 import android.text.SpannableStringBuilder
 import androidx.core.text.bold
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.formatCountdown
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
 import com.cyritra.app.feature_one_time_payments_common.shared.ManualPaymentStatus
@@ -46,9 +46,9 @@ class UpiCollectTimerCallback(val receiver: UpiCollectTimerFragment, val kind: I
                 // manualPaymentStatus, including pending.
                 if (mManuallyStatusFetched) {
                     manualPaymentStatus(response)
-                } else if (response.getTxnStatusOrDefault(ManualPaymentStatus.FAILURE) == ManualPaymentStatus.SUCCESS) {
+                } else if (response.txnStatusOrDefault(ManualPaymentStatus.FAILURE) == ManualPaymentStatus.SUCCESS) {
                     EventBus.getDefault().post(ManualPaymentStatusFetchedEvent(response))
-                } else if (response.getTxnStatusOrDefault(ManualPaymentStatus.FAILURE) == ManualPaymentStatus.FAILURE) {
+                } else if (response.txnStatusOrDefault(ManualPaymentStatus.FAILURE) == ManualPaymentStatus.FAILURE) {
                     manualPaymentStatus(response)
                 }
             }
@@ -56,7 +56,7 @@ class UpiCollectTimerCallback(val receiver: UpiCollectTimerFragment, val kind: I
             2 -> with(receiver) {
                 // The String is only cast, never read; the cast still throws for any other type.
                 value as String
-                findNavController().popBackStack(args.paymentPageFragmentId, true)
+                c.p(this, args.paymentPageFragmentId, true)
             }
 
             3 -> with(receiver) {

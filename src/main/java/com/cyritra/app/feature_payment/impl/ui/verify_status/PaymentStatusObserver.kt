@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_payment.impl.ui.verify_status
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact.PayToContactStateUpdater
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.asFlow
 import com.cyritra.internal.library.jar_core_network.api.util.observeUiStates
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +17,7 @@ internal class PaymentStatusObserver(
      * cancelled.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.statusFlow.toCommonFlow()
+        fragment.viewModel.statusFlow.asFlow()
             .observeUiStates(
                 onSuccess = PaymentStatusHandler(fragment, scope)::invoke,
                 onError = PayToContactStateUpdater(fragment, null, 21)

@@ -1,19 +1,19 @@
 package com.cyritra.app.feature_post_setup.impl.ui.failed_renewal
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.bumptech.glide.e_2
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
-import com.cyritra.app.base.util.orZero
 
 suspend fun FailedRenewalBottomSheet.observeDetailsFlow() {
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
         // Each successful load clears the previous UI first, then stores the title and formatted
         // amount before showDetails renders them.
-        viewModel.detailsFlow.toCommonFlow().collectFlows(onSuccess = {
+        viewModel.detailsFlow.toFlow().collectFlows(onSuccess = {
             resetUi()
             savingsInfo = it.title
-            formattedAmount = it.amount.orZero()
+            formattedAmount = e_2.R(it.amount)
             showDetails(
                 FailedRenewalDetails(
                     name = it.name,

@@ -1,17 +1,17 @@
 package com.cyritra.app.feature_post_setup.impl.ui.failed_renewal
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
 
 suspend fun FailedRenewalBottomSheet.observeMainFlow() {
     // Collection runs only while the sheet is resumed and is cancelled when it drops below that,
     // so no result is handled after the view is paused.
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        viewModel.mainFlow.toCommonFlow().collectFlows(
+        viewModel.mainFlow.toFlow().collectFlows(
             onLoading = ::showProgressBar, onSuccess = { response ->
                 hideProgressBar()
                 if (!response.success) {

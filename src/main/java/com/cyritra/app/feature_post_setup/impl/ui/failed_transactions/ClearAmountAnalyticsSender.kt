@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_post_setup.impl.ui.failed_transactions
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import kotlinx.coroutines.delay
-import com.cyritra.app.base.util.orZero
 
 internal class ClearAmountAnalyticsSender(private val fragment: FailedTransactionFragment) {
 
@@ -15,10 +15,10 @@ internal class ClearAmountAnalyticsSender(private val fragment: FailedTransactio
             fragment.viewModel.apply {
                 // A null selected day or summary passes null into the formatter rather than
                 // skipping the event.
-                val pair = "cal_month_failed_days_count" to ((_selectedDay)?.failedSummary?.failedDaysCount).orZero()
-                val pair1 = "cal_month_failed_amount" to _selectedDay?.failedSummary?.failedAmount.orZero()
+                val pair = "cal_month_failed_days_count" to e_2.S((_selectedDay)?.failedSummary?.failedDaysCount)
+                val pair1 = "cal_month_failed_amount" to e_2.R(_selectedDay?.failedSummary?.failedAmount)
                 val pair2 =
-                    "selected_days_count" to ((_selectedDay)?.failedSummary?.failedDaysCount).orZero()
+                    "selected_days_count" to e_2.S((_selectedDay)?.failedSummary?.failedDaysCount)
 
                 analyticsApi.trackEventWithRestriction(
                     "PostSetupDS_ClearAmountScreenLaunched",

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.g0;
 
 public final class FailedTransactionCollector implements FlowCollector {
     // 0 collects the failed transactions result, anything else the selection summary
@@ -48,7 +49,7 @@ public final class FailedTransactionCollector implements FlowCollector {
                                 adapter.submitList(list);
                             }
                         }
-                        kotlinx.coroutines.BuildersKt.launch(failedTransactionFragment.getUiScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FailedTransactionsLoadedBlock(failedTransactionFragment, null));
+                        g0.E(failedTransactionFragment.getUiScope(), null, null, new FailedTransactionsLoadedBlock(failedTransactionFragment, null), 3);
                         break;
                     }
                     case 3:
@@ -59,7 +60,7 @@ public final class FailedTransactionCollector implements FlowCollector {
                     default:
                         // Any ordinal outside 0 to 3 throws, so a new status constant must be
                         // handled here.
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new kotlin.n(0);
                 }
                 return Unit.INSTANCE;
             }
@@ -68,7 +69,7 @@ public final class FailedTransactionCollector implements FlowCollector {
                 // A null selection list is dropped, and the summary keeps its last state.
                 if (list2 != null) {
                     FailedTransactionFragment failedTransactionFragment = this.fragment;
-                    kotlinx.coroutines.BuildersKt.launch(failedTransactionFragment.getUiScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectionSummaryUpdateBlock(failedTransactionFragment, list2, null));
+                    g0.E(failedTransactionFragment.getUiScope(), null, null, new SelectionSummaryUpdateBlock(failedTransactionFragment, list2, null), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
 
 /**
  * Package-private base for FailedTransactionFragment. The final onAttach overloads guarantee every
@@ -93,16 +93,16 @@ abstract class Hilt_FailedTransactionFragment<VB extends ViewBinding> extends Ba
         FailedTransactionFragmentInjector injector = (FailedTransactionFragmentInjector) generatedComponent();
         FailedTransactionFragment failedTransactionFragment = (FailedTransactionFragment) UnsafeCasts.unsafeCast(this);
         ActivityCImpl activityCImpl = (ActivityCImpl) injector;
-        AppComponent appComponent = activityCImpl.appComponent;
+        AppComponent appComponent = activityCImpl.singletonComponent;
         // calendarUtil, appScope, dispatcherProvider and serializer all come from the app-wide
         // singleton component.
         failedTransactionFragment.calendarUtil = (CalendarUtil) appComponent.calendarUtilProvider.get();
-        failedTransactionFragment.appScope = (CoroutineScope) appComponent.coroutineScope.get();
-        failedTransactionFragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
+        failedTransactionFragment.appScope = (d0) appComponent.appScopeProvider.get();
+        failedTransactionFragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatcherProviderProvider.get();
         // paymentApiTag comes from the activity-retained component instead, so it survives
         // configuration changes of the same activity but is not shared across activities.
-        failedTransactionFragment.paymentApiTag = (PaymentApiTag) activityCImpl.activityCImpl.paymentApiProvider.get();
-        failedTransactionFragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
+        failedTransactionFragment.paymentApiTag = (PaymentApiTag) activityCImpl.activityRetainedCImpl.paymentApiTagProvider.get();
+        failedTransactionFragment.serializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -5,7 +5,6 @@ import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymen
 import com.cyritra.app.feature_one_time_payments_common.shared.ManualPaymentStatus
 import com.cyritra.app.feature_post_setup.R
 import com.cyritra.app.feature_post_setup.impl.ui.status.failure_or_pending.FailureOrPendingData
-import com.cyritra.app.base.util.orZero
 
 internal suspend inline fun PaymentStatusResultHandler(
     fragment: FailedTransactionFragment,
@@ -16,13 +15,15 @@ internal suspend inline fun PaymentStatusResultHandler(
     // A missing status counts as FAILURE, so only an explicit SUCCESS reaches the success screen.
     if (response.getTxnStatusOrDefault(ManualPaymentStatus.FAILURE) == ManualPaymentStatus.SUCCESS) {
         // 50 is the mask of the navigation call's omitted default arguments
-        fragment.navigateFragment(
+        com.google.accompanist.systemuicontroller.c.U(
+            fragment,
             fragment,
             "android-app://com.cyritra.app/postSetupSuccessStatus/${response.transactionId.orEmpty()}",
             false,
             R.id.postSetupDetailsFragment,
             false,
-            null
+            null,
+            50
         )
     } else {
         // Any result that is not SUCCESS goes here; the third field is true only for PENDING,
@@ -32,12 +33,13 @@ internal suspend inline fun PaymentStatusResultHandler(
             response.description,
             response.getTxnStatusOrDefault(ManualPaymentStatus.FAILURE) == ManualPaymentStatus.PENDING,
             response.transactionId,
-            response.amount.orZero(),
+            com.bumptech.glide.e_2.R(response.amount),
             fragment.selectedItems
         )
         // The data is serialized and URL-encoded so that it fits into a single path segment of the
         // deep link.
-        fragment.navigateFragment(
+        com.google.accompanist.systemuicontroller.c.U(
+            fragment,
             fragment,
             "android-app://com.cyritra.app/postSetupStatus/${
                 encodeForUrl(
@@ -47,7 +49,8 @@ internal suspend inline fun PaymentStatusResultHandler(
             false,
             R.id.postSetupDetailsFragment,
             true,
-            null
+            null,
+            50
         )
     }
 }

@@ -1,17 +1,17 @@
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
 import com.cyritra.app.feature_post_setup.impl.data.event.RestartMandateEvent
 import kotlinx.coroutines.delay
-import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.d_2
 
 suspend fun DismissAfterEventEffect(
     fragment: PostSetupDetailsRestartMandateBottomSheetFragment,
-    isEnabledState: MutableState
+    isEnabledState: c1
 ) {
     if (isEnabledState.value as Boolean) {
         // The event is posted before the dismiss; the 100 ms delay comes between them.
-        EventBus.getDefault().e(RestartMandateEvent())
+        d_2.b().e(RestartMandateEvent())
         delay(100)
         fragment.dismiss()
     }

@@ -93,7 +93,7 @@ public abstract class Hilt_PostSetupDetailsRestartMandateBottomSheetFragment ext
         final PostSetupDetailsRestartMandateBottomSheetFragment_GeneratedInjector generatedInjector = (PostSetupDetailsRestartMandateBottomSheetFragment_GeneratedInjector) this.generatedComponent();
         final PostSetupDetailsRestartMandateBottomSheetFragment fragment = (PostSetupDetailsRestartMandateBottomSheetFragment)UnsafeCasts.unsafeCast(this);
         // jsonSerializer is a singleton binding, reached through the activity component's root.
-        fragment.jsonSerializer = (JsonSerializer)((ActivityCImpl)generatedInjector).appComponent.jsonSerializer.get();
+        fragment.jsonSerializer = (JsonSerializer)((ActivityCImpl)generatedInjector).singletonComponent.jsonSerializerProvider.get();
     }
 
     @Override

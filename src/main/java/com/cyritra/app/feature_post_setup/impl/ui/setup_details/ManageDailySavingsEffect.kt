@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
 import com.cyritra.app.feature_post_setup.ui.setup_details.SummaryPageClicked
 
 suspend fun ManageDailySavingsEffect(
-    isEnabledState: MutableState,
+    isEnabledState: c1,
     onEvent: (SummaryPageClicked) -> Unit
 ) {
     // The state value is cast to Boolean, so a non-Boolean value throws; the event fires only

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details
 
 import android.animation.ValueAnimator
-import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
+import androidx.camera.core.impl.y0
 import com.cyritra.app.base.util.toFloatSafely
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_post_setup.databinding.PostSetupStatesBinding
@@ -22,13 +22,13 @@ class ProgressAnimationListener(
         if (progress == 100) {
             // The flag is read with false as default, so the screen opens when the flag has never
             // been written.
-            if (!(PreferenceHelper.get(
+            if (!(y0.B(
                     (fragment.prefs as PreferenceWriter).rewardPrefs,
                     "AUTOMATICALLY_DAILY_SAVING_EDUCATION_SCREEN_SHOWN", false, Boolean::class
                 ) as Boolean)
             ) {
                 // Mark the education screen as shown so it is not opened again
-                PreferenceHelper.put(
+                y0.F(
                     (fragment.prefs as PreferenceWriter).rewardPrefs,
                     "AUTOMATICALLY_DAILY_SAVING_EDUCATION_SCREEN_SHOWN", true, Boolean::class
                 )

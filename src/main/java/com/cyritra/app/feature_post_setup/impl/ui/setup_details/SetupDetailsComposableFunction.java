@@ -34,28 +34,28 @@ public final class SetupDetailsComposableFunction implements Function2 {
 
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p1;
                 ((Integer) p2).getClass();
-                ((PostSetupDetailsRestartMandateBottomSheetFragment) this.target).BottomSheetContent(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                ((PostSetupDetailsRestartMandateBottomSheetFragment) this.target).BottomSheetContent(composer, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
 
             }
             case 1: {
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
+                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) p1;
                 ((Integer) p2).getClass();
-                ((PostSetupDetailsV2Fragment) this.target).Content(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                ((PostSetupDetailsV2Fragment) this.target).Content(composer2, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p1;
+                androidx.compose.runtime.o composer3 = (androidx.compose.runtime.o) p1;
                 int i = ((Integer) p2).intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer3;
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer3;
                 // Bit 0 and the low two bits of the changed mask decide whether to compose or
                 // skip; if skipped, the group is skipped as a whole.
-                if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-                    PostSetupToolbarStatusKt.PostSetupToolbarStatus(null, ((PostSetupDetailsV2ToolbarData) this.target).getStatus(), composerImpl, 0);
+                if (composerImpl.T(i & 1, (i & 3) != 2)) {
+                    androidx.work.impl.t.s(null, ((PostSetupDetailsV2ToolbarData) this.target).status, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectLatestIn
 
 internal class SetupDetailsFlowCollector(private val sheet: PostSetupDSCancellationBottomSheet) {

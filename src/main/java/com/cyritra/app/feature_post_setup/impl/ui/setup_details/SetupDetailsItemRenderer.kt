@@ -32,7 +32,7 @@ class SetupDetailsItemRenderer(
                 if (title != null) {
                     com.paytm.pgsdk.n(
                         text = title,
-                        modifier = Modifier.padding(top = 36.scaledDp).padding(horizontal = 48.scaledDp).fillMaxWidth(),
+                        modifier = Modifier.padding(top = 36.scaledDp()).padding(horizontal = 48.scaledDp()).fillMaxWidth(),
                     )
                 }
             }
@@ -42,7 +42,7 @@ class SetupDetailsItemRenderer(
                 if (sectionTitle != null) {
                     com.paytm.pgsdk.n(
                         text = sectionTitle,
-                        modifier = Modifier.padding(top = 36.scaledDp).padding(horizontal = 48.scaledDp).fillMaxWidth(),
+                        modifier = Modifier.padding(top = 36.scaledDp()).padding(horizontal = 48.scaledDp()).fillMaxWidth(),
                     )
                 }
             }
@@ -53,7 +53,7 @@ class SetupDetailsItemRenderer(
                     // full-width band; nothing is drawn when meterSavingsData is null.
                     Box(modifier = Modifier.fillMaxWidth().background(coil3.network.j(R.color.color_bg)), contentAlignment = Alignment.TopStart) {
                         MeterSavingsList(
-                            modifier = Modifier.padding(vertical = 16.scaledDp),
+                            modifier = Modifier.padding(vertical = 16.scaledDp()),
                             meterSavingsColumnData = items.asPersistentList(),
                         )
                     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details
 
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
-import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.d_2
 
 /**
  * Broadcasts a refresh of daily-saving data before moving to the stop progress screen for the
@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus
 suspend fun StopProgressEffect(
   bottomSheet: PostSetupDSCancellationBottomSheet,
 ) {
-  EventBus.getDefault().e(RefreshDailySavingEvent())
+  d_2.b().e(RefreshDailySavingEvent())
   // The current value of selectedStopOption is appended as the last path segment of the deep link.
-  bottomSheet.navigateFragment(bottomSheet, "android-app://com.cyritra.app/dailySavingPauseProgressScreen/stop/" + bottomSheet.viewModel.selectedStopOption.value, false, null, null, null)
+  com.google.accompanist.systemuicontroller.c.U(bottomSheet, bottomSheet, "android-app://com.cyritra.app/dailySavingPauseProgressScreen/stop/" + bottomSheet.viewModel.selectedStopOption.value, false, null, null, null, 62)
 }

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_post_setup.ui.status.success
 
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
+import com.cyritra.app.feature_homepage.shared.ui.help_videos.TaggedEventCollector
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.FetchManualPaymentRequest
 
 internal suspend fun PaymentSuccessState.fetchPaymentStatus(
@@ -8,9 +9,10 @@ internal suspend fun PaymentSuccessState.fetchPaymentStatus(
     paymentId: String,
 ) {
     val request = FetchManualPaymentRequest(orderId, paymentId)
-    // Each payment-status result is stored as the success screen's state.
+    // Tag 21 tells TaggedEventCollector that this result is a payment-status fetch for the success
+    // screen.
     BuyGoldUiUtils.fetchManualPayment(
         fetchManualPaymentStatusUseCase,
         request,
-    ).collect { uiState.value = it }
+    ).collect(TaggedEventCollector(this, 21))
 }

@@ -8,7 +8,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSer
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.q1;
 
 // Lazily supplies the serializer (or Unit) selected by index
 public final class FinancialProblemsSerializerFactory implements Function0 {
@@ -27,7 +27,7 @@ public final class FinancialProblemsSerializerFactory implements Function0 {
         // The mapping is positional, so inserting a case shifts every index after it.
         switch (this.index) {
             case 0 -> {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 1 -> {
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
@@ -39,35 +39,35 @@ public final class FinancialProblemsSerializerFactory implements Function0 {
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             }
             case 4 -> {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 5 -> {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 6 -> {
-                // This is the only index that pairs d_2 with StringSerializer.INSTANCE.
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                // This is the only index that pairs d_2 with q1.a.
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             }
             case 7 -> {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 8 -> {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 9 -> {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 10 -> {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 11 -> {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 12 -> {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 13 -> {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 14 -> {
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
@@ -87,10 +87,10 @@ public final class FinancialProblemsSerializerFactory implements Function0 {
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             }
             case 19 -> {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 20 -> {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 21 -> {
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
@@ -103,7 +103,7 @@ public final class FinancialProblemsSerializerFactory implements Function0 {
                 return new NetworkResponseSerializer(TransactionIssuesDefaults.INSTANCE);
             }
             case 24 -> {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             }
             case 25 -> {
                 // From index 25 onward, including every out-of-range index, the result is Unit and

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.break_savings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,9 +22,9 @@ public final class BreakSavingsContentLambda implements Function2 {
         ((Integer) m).intValue();
         // Passes a changed mask built from 1 rather than the incoming flags, which are read and
         // dropped. This forces the content to recompose.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = a0.M(1);
         this.fragment.ScreenContent(composer, changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
 }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.cancellation_succe
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_lending_common.impl.ui.tooltip.internals.ComposeHelpersKt;
 import com.cyritra.app.feature_pre_cancellation_flow.ui.cancellation_success.CancellationSuccessUiState;
@@ -48,20 +48,20 @@ public final class CancellationSuccessTooltipLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // If the composer says skipping is allowed, the previous output is kept through W
                 // instead of emitting the content.
-                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
+                if (composerImpl.T(skipFlag, parametersChanged)) {
                     ComposeHelpersKt.CancellationSuccessContent(this.$uiState, this.$onEvent, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 changedFlags.intValue();
                 // The incoming flags are dropped, and a mask built from 1 forces recomposition of
                 // the content.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 ComposeHelpersKt.CancellationSuccessContent(this.$uiState, this.$onEvent, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

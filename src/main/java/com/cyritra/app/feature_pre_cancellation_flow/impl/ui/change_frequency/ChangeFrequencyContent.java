@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.change_frequency;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_lending_common.shared.util.LendingUtils;
-import com.cyritra.app.feature_pre_cancellation_flow.data.models.change_frequency.PreCancellationChangeFrequencyResponse;
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.change_frequency.ChangeFrequencyState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,13 +20,13 @@ public final class ChangeFrequencyContent implements Function2 {
     public final int caseId;
     public final Function0 onDismiss;
     public final Function1 onSelect;
-    public final PreCancellationChangeFrequencyResponse model;
-    public final Modifier modifier;
+    public final ChangeFrequencyState model;
+    public final q modifier;
 
     /**
      * The int before caseId is accepted but not stored.
      */
-    public ChangeFrequencyContent(Modifier qVar, PreCancellationChangeFrequencyResponse changeFrequencyState, Function1 function1, Function0 function0, int i, int i2) {
+    public ChangeFrequencyContent(q qVar, ChangeFrequencyState changeFrequencyState, Function1 function1, Function0 function0, int i, int i2) {
         this.caseId = i2;
         this.modifier = qVar;
         this.model = changeFrequencyState;
@@ -41,8 +41,8 @@ public final class ChangeFrequencyContent implements Function2 {
         ((Number) obj2).intValue();
         // The incoming changed flags are ignored; 1 is always passed on, so the callee never skips
         // recomposition based on caller state.
-        int M = RecomposeScopeImplKt.updateChangedFlags(1);
-        Modifier qVar = this.modifier;
+        int M = a0.M(1);
+        q qVar = this.modifier;
         Function1 function1 = this.onSelect;
         Function0 function0 = this.onDismiss;
         // Only 0 is special-cased; every other caseId falls through to the sheet content.

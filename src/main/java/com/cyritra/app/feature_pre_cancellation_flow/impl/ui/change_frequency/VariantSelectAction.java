@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.change_frequency;
 
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.change_frequency.ChangeFrequencyOption;
-import com.cyritra.app.feature_pre_cancellation_flow.data.models.change_frequency.PreCancellationChangeFrequencyResponse;
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.change_frequency.ChangeFrequencyState;
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.change_frequency.PreCancellationChangeFrequencyVariant;
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.CtaDetails;
 
@@ -17,9 +17,9 @@ public final class VariantSelectAction implements Function0 {
     public final int caseId;
     public final Function1 onResult;
     public final PreCancellationChangeFrequencyVariant variant;
-    public final PreCancellationChangeFrequencyResponse model;
+    public final ChangeFrequencyState model;
 
-    public VariantSelectAction(PreCancellationChangeFrequencyVariant preCancellationChangeFrequencyVariant, PreCancellationChangeFrequencyResponse changeFrequencyState, Function1 function1, int i) {
+    public VariantSelectAction(PreCancellationChangeFrequencyVariant preCancellationChangeFrequencyVariant, ChangeFrequencyState changeFrequencyState, Function1 function1, int i) {
         this.caseId = i;
         this.variant = preCancellationChangeFrequencyVariant;
         this.model = changeFrequencyState;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.comic_narrative
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.ChangeAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.ComicNarrativeViewModel
@@ -48,7 +48,7 @@ class ComicNarrativeActionHandler5(private val frg: PreCancellationComicNarrativ
         // The back click is reported before leaving, while the fragment is still attached.
         frg.getViewModel().onEvent(SendClickedEvent("back"))
         val frg2 = frg
-        frg2.findNavController().popBackStack()
+        c.o(frg2)
     }
 }
 

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.landing
 
 import com.google.accompanist.systemuicontroller.FragmentNavHelper
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FOMOScreenDataModelResponse
+import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FomoScreenDataModelResponse
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.LandingClickEvent
 
 // Selects one of the fragment's deferred actions by index
@@ -24,7 +24,7 @@ class LandingFragmentSupplier(
                 // The nav argument is URL-encoded JSON, so it must be decoded before it is
                 // deserialized.
                 val decoded = AppUtils.decodeUrl(data)
-                fragment.serializer.decodeFromString<FOMOScreenDataModelResponse>(decoded)
+                fragment.serializer.decodeFromString<FomoScreenDataModelResponse>(decoded)
             }
             else -> {
                 // The event is sent before navigating back, while the view model is still

@@ -43,9 +43,9 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.SliderPosition
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.components.landing.renderSlider
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.components.landing.renderTitle
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.components.landing.renderTotalSavings
-import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FOMOProjectedGrowthScreenResponse
+import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FomoProjectedGrowthScreenResponse
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FomoScreenUiState
-import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.ProjectedGrowthDataResponse
+import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.LandingSliderData
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.LandingViewEvent
 
 /**
@@ -60,7 +60,7 @@ fun renderLandingScreen(
 ) {
     // Starts as null until the first slider position resolves. It is kept across recompositions so
     // the previous value can be passed back to the helper.
-    var sliderData by remember { mutableStateOf<ProjectedGrowthDataResponse?>(null) }
+    var sliderData by remember { mutableStateOf<LandingSliderData?>(null) }
 
     // Keyed on the slider position, so the header data is recomputed only when the position
     // changes. The old value is passed in so the helper can reuse or keep it.
@@ -139,8 +139,8 @@ fun renderLandingScreen(
         uiState.bottomSheetData?.let { bottomSheetData ->
             continueSavingsSheet(
                 data = bottomSheetData,
-                onCtaClick = { onEvent(LandingViewEvent.OnBottomSheetPrimaryCtaClicked) },
-                onDismiss = { onEvent(LandingViewEvent.OnBottomSheetSecondaryCtaClicked) }
+                onButtonClick = { onEvent(LandingViewEvent.OnBottomSheetPrimaryCtaClicked) },
+                onEvent = { onEvent(LandingViewEvent.OnBottomSheetSecondaryCtaClicked) }
             )
         }
     }
@@ -155,7 +155,7 @@ private fun renderHeaderAnimation(
     modifier: Modifier,
     uiState: FomoScreenUiState,
     progress: Float,
-    sliderData: ProjectedGrowthDataResponse?
+    sliderData: LandingSliderData?
 ) {
     Box(modifier = modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
         // With no Lottie URL, only the header text is drawn.
@@ -180,7 +180,7 @@ private fun renderHeaderAnimation(
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.TopCenter)
-                .padding(top = 80.scaledDp),
+                .padding(top = 80.scaledDp()),
             targetState = sliderData,
             transitionSpec = { fadeIn(tween(500)) togetherWith slideOutVertically() },
             label = "",
@@ -197,7 +197,7 @@ private fun renderHeaderAnimation(
 @Composable
 fun renderGrowthContent(
     modifier: Modifier,
-    fOMOProjectedGrowthScreenResponse: FOMOProjectedGrowthScreenResponse,
+    fOMOProjectedGrowthScreenResponse: FomoProjectedGrowthScreenResponse,
     sliderCurrentValue: SliderPosition,
     onSliderChange: (Float) -> Unit,
     onEvent: (LandingViewEvent) -> Unit
@@ -206,7 +206,7 @@ fun renderGrowthContent(
         modifier = modifier
             .background(
                 color = colorResource(id = R.color.color_bg_surface_1),
-                shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
+                shape = RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp())
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -215,8 +215,8 @@ fun renderGrowthContent(
             renderTitle(
                 title = title,
                 modifier = Modifier
-                    .padding(top = 24.scaledDp)
-                    .padding(horizontal = 32.scaledDp)
+                    .padding(top = 24.scaledDp())
+                    .padding(horizontal = 32.scaledDp())
             )
         }
 
@@ -231,8 +231,8 @@ fun renderGrowthContent(
 
         renderSlider(
             modifier = Modifier
-                .padding(top = 40.scaledDp)
-                .padding(horizontal = 16.scaledDp),
+                .padding(top = 40.scaledDp())
+                .padding(horizontal = 16.scaledDp()),
             sliderPosition = sliderPosition,
             data = fOMOProjectedGrowthScreenResponse,
             onSliderChange = { onSliderChange(it) }
@@ -240,15 +240,15 @@ fun renderGrowthContent(
 
         renderTotalSavings(
             modifier = Modifier
-                .padding(top = 32.scaledDp)
-                .padding(horizontal = 16.scaledDp),
+                .padding(top = 32.scaledDp())
+                .padding(horizontal = 16.scaledDp()),
             title = fOMOProjectedGrowthScreenResponse.projectedGrowthItems.asPersistentList(),
             amount = fOMOProjectedGrowthScreenResponse.projectedGrowthFooter
         )
 
         HorizontalDivider(
-            modifier = Modifier.padding(horizontal = 16.scaledDp, vertical = 8.scaledDp),
-            thickness = 1.scaledDp,
+            modifier = Modifier.padding(horizontal = 16.scaledDp(), vertical = 8.scaledDp()),
+            thickness = 1.scaledDp(),
             color = ThemeLocals.localColors().current.dividerColor
         )
 
@@ -258,8 +258,8 @@ fun renderGrowthContent(
 
         FinancialProblemCard(
             Modifier
-                .padding(horizontal = 16.scaledDp)
-                .padding(top = 8.scaledDp, bottom = 24.scaledDp),
+                .padding(horizontal = 16.scaledDp())
+                .padding(top = 8.scaledDp(), bottom = 24.scaledDp()),
             fOMOProjectedGrowthScreenResponse.primaryCta,
             fOMOProjectedGrowthScreenResponse.secondaryCta,
             onIssueClick = onPrimaryCtaClick,

@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableState
 
 import com.cyritra.app.feature_pre_cancellation_flow.data.SliderPosition
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FomoScreenUiState
-import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.ProjectedGrowthDataResponse
+import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.LandingSliderData
 
 @Composable
 private fun SliderOptionLoader(
     sliderState: FomoScreenUiState,
-    selectedOption: MutableState<ProjectedGrowthDataResponse?>
+    selectedOption: MutableState<LandingSliderData?>
 ) {
     LaunchedEffect(key1 = sliderState.sliderPosition) {
         // While the slider is INACTIVE the previous selection stays as it was instead of being

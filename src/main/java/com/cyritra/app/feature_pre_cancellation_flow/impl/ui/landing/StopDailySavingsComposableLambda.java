@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.landing;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.coins_earning_details.CoinsEarningDetailsData;
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_merch.spotlight_offers.SpotlightOffersData;
@@ -10,7 +11,7 @@ import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.to
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ToolBarsKt;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentHolder;
 import com.cyritra.app.feature_pre_cancellation_flow.data.SliderPosition;
-import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FOMOProjectedGrowthScreenResponse;
+import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FomoProjectedGrowthScreenResponse;
 import com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaComponentsKt;
 import com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.default_.component.WithdrawalOptionComponentsKt;
 import com.cyritra.app.feature_trust_marker.shared.domain.model.TrustMarkerSheetData;
@@ -22,7 +23,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Composable callback shared by several screens; kind selects which composable is rendered.
 public final class StopDailySavingsComposableLambda implements Function2 {
@@ -47,7 +47,7 @@ public final class StopDailySavingsComposableLambda implements Function2 {
      * Always kind 2. thirdArg holds the Function0 action and secondArg the list passed to
      * WithdrawalOptions.
      */
-    public StopDailySavingsComposableLambda(Modifier firstArg, kotlinx.collections.immutable.ImmutableList secondArg, Function1 firstCallback,
+    public StopDailySavingsComposableLambda(t firstArg, kotlinx.collections.immutable.e_2 secondArg, Function1 firstCallback,
             Function0 thirdArg, Function1 secondCallback, int intArg) {
         kind = 2;
         this.firstArg = firstArg;
@@ -63,49 +63,49 @@ public final class StopDailySavingsComposableLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) o1;
+                    o composer = (o) o1;
                     // The lowest bit is forced on. For example, an intArg of 6 is passed on as
-                    // RecomposeScopeImplKt.updateChangedFlags(7).
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(intArg | 1);
-                    Modifier modifier = (Modifier) firstArg;
-                    FOMOProjectedGrowthScreenResponse response = (FOMOProjectedGrowthScreenResponse) secondArg;
+                    // a0.M(7).
+                    int changed = a0.M(intArg | 1);
+                    t modifier = (t) firstArg;
+                    FomoProjectedGrowthScreenResponse response = (FomoProjectedGrowthScreenResponse) secondArg;
                     Function1 callback = firstCallback;
                     Function1 otherCallback = secondCallback;
                     // thirdArg must be a SliderPosition here, and secondArg a
-                    // FOMOProjectedGrowthScreenResponse.
+                    // FomoProjectedGrowthScreenResponse.
                     SliderVariantComponentsKt.SliderSection(modifier, response, (SliderPosition) thirdArg, callback,
                             otherCallback, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) o1;
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(intArg | 1);
+                    o composer = (o) o1;
+                    int changed = a0.M(intArg | 1);
                     Function1 callback = firstCallback;
                     Function1 otherCallback = secondCallback;
                     // For kind 1, firstArg is the modifier, secondArg a List and thirdArg a
                     // VpaDetails.
-                    VpaComponentsKt.VpaList((Modifier) firstArg, (List) secondArg, (VpaDetails) thirdArg, callback,
+                    VpaComponentsKt.VpaList((t) firstArg, (List) secondArg, (VpaDetails) thirdArg, callback,
                             otherCallback, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    Composer composer = (Composer) o1;
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(intArg | 1);
+                    o composer = (o) o1;
+                    int changed = a0.M(intArg | 1);
                     Function0 action = (Function0) thirdArg;
                     Function1 otherCallback = secondCallback;
-                    WithdrawalOptionComponentsKt.WithdrawalOptions((Modifier) firstArg,
-                            (kotlinx.collections.immutable.ImmutableList) secondArg, firstCallback, action, otherCallback,
+                    WithdrawalOptionComponentsKt.WithdrawalOptions((t) firstArg,
+                            (kotlinx.collections.immutable.e_2) secondArg, firstCallback, action, otherCallback,
                             composer, changed);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    Composer composer = (Composer) o1;
+                    o composer = (o) o1;
                     // Here intArg is passed to TrustMarkerToolBar as a plain argument, so the
-                    // value given to updateChangedFlags is a fixed 1 instead.
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    // value given to a0.M is a fixed 1 instead.
+                    int changed = a0.M(1);
                     TrustMarkerSheetData sheetData = (TrustMarkerSheetData) firstArg;
                     Function2 content = (Function2) thirdArg;
                     Function1 otherCallback = secondCallback;
@@ -115,18 +115,18 @@ public final class StopDailySavingsComposableLambda implements Function2 {
                 }
             case 4:
                 {
-                    Composer composer = (Composer) o1;
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(intArg | 1);
+                    o composer = (o) o1;
+                    int changed = a0.M(intArg | 1);
                     Function1 callback = firstCallback;
                     Function1 otherCallback = secondCallback;
-                    ToolBarsKt.SpotlightOffers((Modifier) firstArg, (SpotlightOffersData) secondArg,
-                            (androidx.compose.foundation.pager.PagerState) thirdArg, callback, otherCallback, composer, changed);
+                    ToolBarsKt.SpotlightOffers((t) firstArg, (SpotlightOffersData) secondArg,
+                            (androidx.compose.foundation.pager.c) thirdArg, callback, otherCallback, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    Composer composer = (Composer) o1;
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(intArg | 1);
+                    o composer = (o) o1;
+                    int changed = a0.M(intArg | 1);
                     Function1 callback = firstCallback;
                     Function1 otherCallback = secondCallback;
                     // For kind 5, the first two fields must be Booleans and thirdArg a
@@ -139,13 +139,13 @@ public final class StopDailySavingsComposableLambda implements Function2 {
             // androidx.paging.compose.b.
             default:
                 {
-                    Composer composer = (Composer) o1;
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(9);
+                    o composer = (o) o1;
+                    int changed = a0.M(9);
                     // In this branch secondArg and thirdArg are the two Function0 actions, in that
                     // order.
                     Function0 firstAction = (Function0) secondArg;
                     Function0 secondAction = (Function0) thirdArg;
-                    SupportComponentsKt.PagedSupportItems((androidx.paging.compose.LazyPagingItems) firstArg, firstCallback, intArg,
+                    SupportComponentsKt.PagedSupportItems((androidx.paging.compose.b) firstArg, firstCallback, intArg,
                             secondCallback, firstAction, secondAction, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -156,7 +156,7 @@ public final class StopDailySavingsComposableLambda implements Function2 {
      * Always kind 6. changedFlags is not stored, and intArg is the int passed to
      * PagedSupportItems.
      */
-    public StopDailySavingsComposableLambda(androidx.paging.compose.LazyPagingItems firstArg, Function1 firstCallback, int intArg,
+    public StopDailySavingsComposableLambda(androidx.paging.compose.b firstArg, Function1 firstCallback, int intArg,
             Function1 secondCallback, Function0 secondArg, Function0 thirdArg, int changedFlags) {
         kind = 6;
         this.firstArg = firstArg;

@@ -1,15 +1,15 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.landing;
 
-import androidx.compose.material3.TopAppBarColors;
-import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
-import androidx.compose.material3.IconCalls;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.ColorCalls;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.material3.b0;
+import androidx.compose.material3.kf;
+import androidx.compose.material3.lf;
+import androidx.compose.material3.y6;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.n;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
+import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.core_base.domain.model.ComposeUtils;
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
@@ -38,58 +38,58 @@ public final class StopDailySavingsFragmentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) o1;
+                    o composer = (o) o1;
                     int changed = (Integer) o2;
                     // Both values go to T, whose result chooses between drawing and W. The render
                     // hint is false only when the low two bits of changed are exactly 2, so 2 or 6
                     // give false and 3 gives true.
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = 1 & changed;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        Modifier modifier = Modifier.Companion;
-                        float ignored = TopAppBarCallsKt.TopAppBarExpandedHeight;
-                        TopAppBarColors colors = TopAppBarCallsKt.topAppBarColors(ColorKt.Color(0x00000000L), 0L, 0L, 0L, 0L, composerImpl, 0, 30);
+                    t composerImpl = (t) composer;
+                    if (composerImpl.T(forceFlag, shouldRender)) {
+                        q modifier = q.b;
+                        float ignored = lf.a;
+                        kf colors = lf.a(v.l, 0L, 0L, 0L, 0L, composerImpl, 30);
                         // The nested lambda is kind 2, so the bar's content is the back icon drawn
                         // by the default branch.
-                        TopAppBarCallsKt.AppTopAppBar(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1209422863, true,
-                                new StopDailySavingsFragmentLambda(fragment, 2, (byte) 0), composerImpl, 54), modifier, null,
+                        b0.d(androidx.compose.runtime.internal.e_2.e(1209422863,
+                                new StopDailySavingsFragmentLambda(fragment, 2, (byte) 0), composerImpl), modifier, null,
                                 null, 0.0F, null, colors, null, composerImpl, 54, 188);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.W();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) o1;
-                    fragment.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    o composer = (o) o1;
+                    fragment.RenderScreen(composer, a0.M(1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) o1;
+                    o composer = (o) o1;
                     int changed = (Integer) o2;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = 1 & changed;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        androidx.compose.ui.Modifier iconModifier = ComposeUtils.iconModifier(24, composerImpl, Modifier.Companion);
+                    t composerImpl = (t) composer;
+                    if (composerImpl.T(forceFlag, shouldRender)) {
+                        androidx.compose.ui.t iconModifier = ComposeUtils.iconModifier(24, composerImpl, q.b);
                         // The click action is rebuilt and stored only when i reports the fragment
-                        // changed or Q returns Composer.Companion.getEmpty(). Otherwise the stored action is reused across
+                        // changed or Q returns n.a. Otherwise the stored action is reused across
                         // recompositions.
-                        boolean fragmentChanged = composerImpl.changedInstance(fragment);
-                        Object onClick = composerImpl.rememberedValue();
-                        if (fragmentChanged || onClick == Composer.Companion.getEmpty()) {
+                        boolean fragmentChanged = composerImpl.i(fragment);
+                        Object onClick = composerImpl.Q();
+                        if (fragmentChanged || onClick == n.a) {
                             onClick = new StopDailySavingsFragmentAction(fragment, 2);
-                            composerImpl.updateRememberedValue(onClick);
+                            composerImpl.n0(onClick);
                         }
-                        androidx.compose.ui.Modifier clickableModifier = TextComponent2.debounceClickable(iconModifier, false, 0L,
+                        androidx.compose.ui.t clickableModifier = TextComponent2.debounceClickable(iconModifier, false, 0L,
                                 (Function0) onClick, 3);
-                        IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.ic_arrow_back, composerImpl, 0), null,
-                                clickableModifier, ColorCalls.White, composerImpl, 3120, 0);
+                        y6.a(com.bumptech.glide.e_2.U(DrawableResources.ic_arrow_back, 0, composerImpl), null,
+                                clickableModifier, v.f, composerImpl, 3120, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.W();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.map_narrative
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
-import com.cyritra.app.feature_pre_cancellation_flow.ui.map_narrative.ChangeAudioState
+import com.cyritra.app.feature_pre_cancellation_flow.ui.map_narrative.ChangeAudioStateEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.map_narrative.SendClickedEvent
 import kotlinx.coroutines.launch
 
@@ -34,7 +34,7 @@ class ReplayNarrativeCoroutine(
         
         // Pushes the unmuted state through the fragment before the replay click event reaches the
         // view model.
-        fragment.handleAction(ChangeAudioState(JarExpertAudioState.UN_MUTE_AUDIO))
+        fragment.handleAction(ChangeAudioStateEvent(JarExpertAudioState.UN_MUTE_AUDIO))
         fragment.getViewModel().handleEvent(SendClickedEvent("replay"))
     }
 }

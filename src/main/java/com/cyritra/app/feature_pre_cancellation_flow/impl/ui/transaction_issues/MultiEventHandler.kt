@@ -28,11 +28,12 @@ import com.cyritra.app.core_base.domain.model.JackpotResponse
 import com.cyritra.app.core_compose_ui.data.success_confetti.SuccessConfettiArgumentsData
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postAnalyticsEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postSimpleAnalyticsEvent
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.toNullableSerializer
 import com.cyritra.app.feature_new_year_campaign.impl.ui.CampaignButtonLambda
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.APPreCancellationCtaActionType
-import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.ProjectionSheetContent
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.ExperimentScreenLambda
 import com.cyritra.app.feature_pre_cancellation_flow.ui.transaction_issues.BackClick
 import com.cyritra.app.feature_pre_cancellation_flow.ui.transaction_issues.DismissClick
 import com.cyritra.app.feature_pre_cancellation_flow.ui.transaction_issues.GoToHome
@@ -65,7 +66,6 @@ import com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative.GrowthNarrativ
 import com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative.GrowthNarrativeSlotRenderer
 import com.cyritra.app.feature_sell_gold.impl.ui.model.AmountUiModel
 import com.cyritra.app.feature_sell_gold.impl.ui.partial_withdrawal.withdrawal_amount_selection.WithdrawalAmountPillFragment
-import com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.PreWithdrawalEventHandler
 import com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.PreWithdrawalFragment
 import com.cyritra.app.feature_sell_gold.impl.ui.upi_guide.UpiGuideFragment
 import com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.WithdrawalOptionFragment
@@ -142,9 +142,6 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 import java.text.MessageFormat
-import com.cyritra.app.base.util.orZero
-import androidx.navigation.fragment.findNavController
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * One callable that dispatches on switchId; each branch casts owner, payload and the argument to
@@ -196,11 +193,15 @@ class MultiEventHandler(
             // Titles are joined with single spaces, and null titles are dropped; for ["Gold",
             // null, "Coupon"] this gives "Gold Coupon".
             val rewardOptions = levelUpReward?.rewardOptions?.mapNotNull { it.title }?.joinToString(" ")
-            viewModel.analyticsApi.postEvent("ShownSpinLevelUpReward", mapOf(
+            postAnalyticsEvent(
+                viewModel.analyticsApi,
+                "ShownSpinLevelUpReward",
+                mapOf(
                     "click_type" to "",
-                    "level" to level.orZero(),
+                    "level" to com.bumptech.glide.e_2.S(level),
                     "rewardOption" to (rewardOptions ?: "")
-                ))
+                )
+            )
         } else if (event is SpinLevelCtaClicked) {
             val ctaText = event.cta?.text
             // Analytics are posted only when the CTA has text, but navigation below runs whether
@@ -211,14 +212,18 @@ class MultiEventHandler(
                 val nextLevel = uiStateFlow.value.levelsData?.levels
                     ?.firstOrNull { it.nextLevelDetails != null }
                 val options = uiStateFlow.value.levelsData?.rewardsEarned?.options
-                viewModel.analyticsApi.postEvent("ClickedSpinLevelScreen", mapOf(
+                postAnalyticsEvent(
+                    viewModel.analyticsApi,
+                    "ClickedSpinLevelScreen",
+                    mapOf(
                         "currentLevel" to currentLevel?.level.toString(),
                         "nextLevel" to nextLevel?.level.toString(),
                         "free_gold" to options?.getOrNull(0)?.value.toString(),
                         "jarWinningsAmt" to options?.getOrNull(1)?.value.toString(),
                         "Coupon" to options?.getOrNull(2)?.value.toString(),
                         "cta" to ctaText
-                    ))
+                    )
+                )
             }
         } else if (event is RefreshSpinLevels) {
             viewModel.coroutineScope.launch(
@@ -237,7 +242,7 @@ class MultiEventHandler(
             // A null deeplink is posted as an empty string rather than skipped.
             EventBus.getDefault().post(AppEvent(62, null, event.cta?.deeplink ?: "", null, null, null))
         } else if (event is SpinLevelsBackClicked) {
-            fragment.findNavController().popBackStack()
+            com.google.accompanist.systemuicontroller.c.o(fragment)
         } else if (event is RewardsEarnedOptionsClicked) {
             val levelsViewModel = fragment.viewModel
             val stateFlow = levelsViewModel.uiStateFlow
@@ -246,14 +251,18 @@ class MultiEventHandler(
             val nextLevel = stateFlow.value.levelsData?.levels
                 ?.firstOrNull { it.nextLevelDetails != null }
             val options = stateFlow.value.levelsData?.rewardsEarned?.options
-            levelsViewModel.analyticsApi.postEvent("ShownSpinLevelScreen", mapOf(
+            postAnalyticsEvent(
+                levelsViewModel.analyticsApi,
+                "ShownSpinLevelScreen",
+                mapOf(
                     "cta" to "rewards_earned_options",
                     "currentLevel" to currentLevel?.level.toString(),
                     "nextLevel" to nextLevel?.level.toString(),
                     "free_gold" to options?.getOrNull(0)?.value.toString(),
                     "jarWinningsAmt" to options?.getOrNull(1)?.value.toString(),
                     "Coupon" to options?.getOrNull(2)?.value.toString()
-                ))
+                )
+            )
             EventBus.getDefault().post(AppEvent(62, null, event.deeplink, null, null, null))
         } else if (event is SpinLevelInfoClicked) {
             // Fails fast when the serializer has not been injected.
@@ -266,10 +275,10 @@ class MultiEventHandler(
             val encodedData = JsonConfig.json
                 .encodeToString(toNullableSerializer(SpinLevelEducationData.serializer()), educationData)
                 .encodeUrl()
-            fragment.navigateFragment(
-                fragment,
+            com.google.accompanist.systemuicontroller.c.U(
+                fragment, fragment,
                 "android-app://com.cyritra.app/spinLevelEducationScreen/$encodedData",
-                false, null, null, null
+                false, null, null, null, 62
             )
         }
         return Unit
@@ -284,7 +293,7 @@ class MultiEventHandler(
                 val fragment = owner as TransactionRelatedIssuesFragment
                 if (event is BackClick) {
                     fragment.logButtonClick("back")
-                    fragment.findNavController().popBackStack()
+                    com.google.accompanist.systemuicontroller.c.o(fragment)
                 } else {
                     val uiState = payload as MutableState<TransactionIssuesScreenUiState>
                     if (event is PrimaryCtaClick) {
@@ -398,7 +407,7 @@ class MultiEventHandler(
                         if (deeplink != null) {
                             // The quiz is popped before the deeplink is posted, so the new
                             // destination is not stacked on top of it.
-                            fragment.findNavController().popBackStack()
+                            com.google.accompanist.systemuicontroller.c.o(fragment)
                             EventBus.getDefault().post(
                                 AppEvent(30, com.cyritra.app.feature_quiz.R.id.jarQuizFragment, deeplink, null, null, null)
                             )
@@ -442,15 +451,15 @@ class MultiEventHandler(
                 val projectionData = payload as ProjectionBottomSheetData
                 // Branch 7 adds two list items in order: the header, then the landing content. The
                 // integers are Compose lambda keys and must stay stable for each lambda.
-                val headerContent = ProjectionSheetContent(fragment, projectionData)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                val headerContent = ExperimentScreenLambda(13, fragment, projectionData)
+                androidx.compose.foundation.lazy.d_2.c(
                     scope, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(1173144282, true, headerContent), 3
+                    androidx.compose.runtime.internal.d_2(headerContent, true, 1173144282), 3
                 )
                 val landingContent = LandingComposableLambda(projectionData, 1)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     scope, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-1152159741, true, landingContent), 3
+                    androidx.compose.runtime.internal.d_2(landingContent, true, -1152159741), 3
                 )
                 return Unit
             }
@@ -479,13 +488,13 @@ class MultiEventHandler(
                 val scope = p1 as LazyListScope
                 // The static header is added before the slot renderer, so it is always the first
                 // item.
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null, GrowthNarrativeComposables.headerItem, 3)
+                androidx.compose.foundation.lazy.d_2.c(scope, null, GrowthNarrativeComposables.headerItem, 3)
                 val narrativeState = owner as GrowthNarrativeUiState
                 val onEvent = payload as Function1<*, *>
                 val slotRenderer = GrowthNarrativeSlotRenderer(1, narrativeState, onEvent)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     scope, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-1756294796, true, slotRenderer), 3
+                    androidx.compose.runtime.internal.d_2(slotRenderer, true, -1756294796), 3
                 )
                 return Unit
             }
@@ -496,7 +505,7 @@ class MultiEventHandler(
                 // Every event reaches the view model first, before back or withdraw navigation.
                 fragment.viewModel.onEvent(event)
                 if (event == BackClickEvent) {
-                    fragment.findNavController().popBackStack()
+                    com.google.accompanist.systemuicontroller.c.o(fragment)
                 } else if (event == WithdrawClickEvent) {
                     val uiState = payload as MutableState<WithdrawalAmountPillUiState>
                     val options = uiState.value.withdrawalResponse?.amountOptions?.options
@@ -513,7 +522,7 @@ class MultiEventHandler(
                     } else {
                         uiState.value.selectedOption?.amount
                     }
-                    val isRecommendedOption = uiState.value.selectedOption?.isRecommended.orFalse()
+                    val isRecommendedOption = androidx.work.impl.t.N(uiState.value.selectedOption?.isRecommended)
                     val amountUiModel = AmountUiModel(
                         amount = amount.toString(),
                         flowType = fragment.args.flowType,
@@ -530,16 +539,42 @@ class MultiEventHandler(
                     val encodedModel = JsonConfig.json
                         .encodeToString(AmountUiModel.serializer(), amountUiModel)
                         .encodeUrl()
-                    fragment.navigateFragment(
-                        fragment,
+                    com.google.accompanist.systemuicontroller.c.U(
+                        fragment, fragment,
                         "android-app://com.cyritra.app/vpaSelectionFragment/$encodedModel",
-                        false, null, null, null
+                        false, null, null, null, 62
                     )
                 }
                 return Unit
             }
 
-            12 -> return PreWithdrawalEventHandler(owner, payload).invoke(p1)
+            12 -> {
+                val event = p1 as PreWithdrawalScreenMarker
+                val fragment = owner as PreWithdrawalFragment
+                if (event is PreWithdrawalDismissEvent) {
+                    fragment.viewModel.logClick("back")
+                    com.google.accompanist.systemuicontroller.c.o(fragment)
+                } else {
+                    val uiState = payload as MutableState<PreWithdrawalScreenState>
+                    if (event is WithdrawAnywayClicked) {
+                        fragment.viewModel.logClick("Withdraw Anyway")
+                        // ProceedWithdrawal is sent before the withdraw deeplink is posted; Keep
+                        // Savings sends no view model event.
+                        fragment.viewModel.onEvent(ProceedWithdrawal)
+                        val deeplink = uiState.value.screenData?.withdrawCta?.deeplink
+                        EventBus.getDefault().post(AppEvent(62, null, deeplink ?: "", null, null, null))
+                    } else if (event is KeepSavingsClicked) {
+                        fragment.viewModel.logClick("Keep_Savings")
+                        val deeplink = uiState.value.screenData?.keepSavingsCta?.deeplink
+                        EventBus.getDefault().post(
+                            AppEvent(30, com.cyritra.app.feature_sell_gold.R.id.withdrawalPreScreenFragment, deeplink ?: "", null, null, null)
+                        )
+                    } else {
+                        fragment.viewModel.onEvent(event)
+                    }
+                }
+                return Unit
+            }
 
             13 -> {
                 val drawScope = p1 as DrawScope
@@ -549,14 +584,14 @@ class MultiEventHandler(
                 val trackColor = screenState.screenData?.progressColors?.trackColor
                 val defaultColor = Color.White
                 drawScope.drawCircle(
-                    color = parseColorOrDefault(defaultColor, trackColor),
+                    color = com.fasterxml.jackson.databind.annotation.m.P(defaultColor, trackColor),
                     style = Stroke(width = strokeWidth)
                 )
                 val progressColor = screenState.screenData?.progressColors?.progressColor
                 // Drawing starts at 12 o'clock (-90°); an animated value of 0..1 maps to 0..360°,
                 // so 0.25 draws a quarter circle clockwise.
                 drawScope.drawArc(
-                    color = parseColorOrDefault(defaultColor, progressColor),
+                    color = com.fasterxml.jackson.databind.annotation.m.P(defaultColor, progressColor),
                     startAngle = -90f,
                     sweepAngle = ((payload as Animatable<*, *>).value as Number).toFloat() * 360f,
                     useCenter = false,
@@ -585,7 +620,7 @@ class MultiEventHandler(
                     if ((payload as MutableState<UpiGuideScreenState>).value.selectedApp != null) {
                         fragment.viewModel.onEvent(ClearSelectedApp)
                     } else {
-                        fragment.findNavController().popBackStack()
+                        com.google.accompanist.systemuicontroller.c.o(fragment)
                     }
                 } else {
                     fragment.viewModel.onEvent(event)
@@ -661,14 +696,14 @@ class MultiEventHandler(
                         val encodedData = JsonConfig.json
                             .encodeToString(SuccessConfettiArgumentsData.serializer(), confettiData)
                             .encodeUrl()
-                        fragment.navigateFragment(
-                            fragment,
+                        com.google.accompanist.systemuicontroller.c.U(
+                            fragment, fragment,
                             "android-app://com.cyritra.app/successConfettiFragment/$encodedData",
-                            false, null, null, null
+                            false, null, null, null, 62
                         )
                     }
                 } else if (event is WithdrawalOptionsBackClicked) {
-                    fragment.findNavController().popBackStack()
+                    com.google.accompanist.systemuicontroller.c.o(fragment)
                 }
                 fragment.viewModel.onEvent(event)
                 return Unit
@@ -742,16 +777,16 @@ class MultiEventHandler(
                         if (fragment.biometricUtil.isBiometricAvailable()) {
                             fragment.biometricUtil.authenticate(
                                 WeakReference(fragment),
-                                fragment.getCustomString(
-                                    fragment.requireContext(), FeatureSettingsStrings.disableShieldBiometricTitle
+                                com.google.accompanist.systemuicontroller.c.f(
+                                    fragment, fragment, FeatureSettingsStrings.disableShieldBiometricTitle
                                 ),
                                 fragment
                             )
                         } else {
-                            fragment.navigateFragment(
-                                fragment,
+                            com.google.accompanist.systemuicontroller.c.U(
+                                fragment, fragment,
                                 "android-app://com.cyritra.app/noDeviceSecurityBottomSheet/DISABLE_JAR_SECURITY_SHIELD_BOTTOM_SHEET_SCREEN",
-                                false, null, null, null
+                                false, null, null, null, 62
                             )
                         }
                     } else if (event is ShieldCancelClicked) {
@@ -787,25 +822,25 @@ class MultiEventHandler(
                 val headerContent = JackpotItemContent(fragment, response, 0)
                 // Branch 23 adds items in fixed order: header, separator, body, separator, then
                 // the button only when button text exists.
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     scope, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-1328160272, true, headerContent), 3
+                    androidx.compose.runtime.internal.d_2(headerContent, true, -1328160272), 3
                 )
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null, SpinJackpotComposables.separatorAfterHeader, 3)
+                androidx.compose.foundation.lazy.d_2.c(scope, null, SpinJackpotComposables.separatorAfterHeader, 3)
                 val bodyContent = JackpotItemContent(fragment, response, 1)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     scope, null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(1066281256, true, bodyContent), 3
+                    androidx.compose.runtime.internal.d_2(bodyContent, true, 1066281256), 3
                 )
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null, SpinJackpotComposables.separatorAfterContent, 3)
+                androidx.compose.foundation.lazy.d_2.c(scope, null, SpinJackpotComposables.separatorAfterContent, 3)
                 val buttonDetails = response.buttonDetails
                 if (buttonDetails != null) {
                     val buttonText = buttonDetails.text
                     if (buttonText != null) {
                         val buttonContent = CampaignButtonLambda(buttonText, response, fragment, 18)
-                        androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                        androidx.compose.foundation.lazy.d_2.c(
                             scope, null,
-                            androidx.compose.runtime.internal.composableLambdaInstance(1881855184, true, buttonContent), 3
+                            androidx.compose.runtime.internal.d_2(buttonContent, true, 1881855184), 3
                         )
                     }
                 }
@@ -820,7 +855,7 @@ class MultiEventHandler(
                 if (deeplink != null) {
                     unlocked.viewModel.handleIntent(OnClickOnSpinNow(deeplink))
                 } else {
-                    unlocked.findNavController().popBackStack()
+                    com.google.accompanist.systemuicontroller.c.o(unlocked)
                 }
                 return Unit
             }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.transaction_issues
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.transaction_issues.ChangeAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.transaction_issues.SendClickedEvent
@@ -22,7 +22,8 @@ internal class ReplayAudioCoroutine(private val fragment: TransactionRelatedIssu
         }
 
         val resolutionData =
-            fragment.viewModel.uiState.toCommonStateFlow()
+            EnumEntriesHelper.asReadOnlyStateFlow(fragment.viewModel.uiState)
+                .delegate
                 .value
                 .resolutionData
 

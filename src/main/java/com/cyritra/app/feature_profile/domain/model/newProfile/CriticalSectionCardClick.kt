@@ -1,9 +1,10 @@
 package com.cyritra.app.feature_profile.domain.model.newProfile
 
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 
 data class CriticalSectionCardClick (
     val card: PagerItem?,
-) : NewProfileClickType() {
+) : FlowConverter() {
     /**
      * The label embeds the card's own toString; card may be null.
      */

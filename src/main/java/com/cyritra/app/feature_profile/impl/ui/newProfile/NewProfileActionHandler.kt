@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_profile.impl.ui.newProfile
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
@@ -11,6 +10,7 @@ import com.cyritra.app.core_base.util.BaseConstants.AccountsFragmentLaunchType
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_profile.FeatureProfileStrings
 import com.cyritra.app.feature_profile.domain.model.newProfile.BottomSectionItemClick
 import com.cyritra.app.feature_profile.domain.model.newProfile.CriticalSectionCardClick
@@ -175,29 +175,29 @@ class NewProfileActionHandler(
                             AppUtils.openUrl(
                                 fragment,
                                 url,
-                                fragment.getCustomString(fragment.requireContext(), FeatureSettingsStrings.PrivacyPolicy),
+                                com.google.accompanist.systemuicontroller.c.f(fragment, fragment, FeatureSettingsStrings.PrivacyPolicy),
                                 true
                             )
                         }
 
                         "NOTIFICATIONS_SETTINGS" -> {
-                            fragment.navigateFragment(
-                                fragment, "android-app://com.cyritra.app/notificationSettings",
-                                false, null, null, null
+                            com.google.accompanist.systemuicontroller.c.U(
+                                fragment, fragment, "android-app://com.cyritra.app/notificationSettings",
+                                false, null, null, null, 62
                             )
                         }
 
                         "LOGOUT" -> {
-                            fragment.navigateFragment(
-                                fragment, "android-app://com.cyritra.app/logoutConfirmationFragment",
-                                false, null, null, null
+                            com.google.accompanist.systemuicontroller.c.U(
+                                fragment, fragment, "android-app://com.cyritra.app/logoutConfirmationFragment",
+                                false, null, null, null, 62
                             )
                         }
 
                         "CHANGE_APP_LANGUAGE" -> {
-                            fragment.navigateFragment(
-                                fragment, "android-app://com.cyritra.app/language/Hamburger_Menu",
-                                false, null, null, null
+                            com.google.accompanist.systemuicontroller.c.U(
+                                fragment, fragment, "android-app://com.cyritra.app/language/Hamburger_Menu",
+                                false, null, null, null, 62
                             )
                         }
 
@@ -207,7 +207,7 @@ class NewProfileActionHandler(
                             AppUtils.openUrl(
                                 fragment,
                                 url,
-                                fragment.getCustomString(fragment.requireContext(), FeatureSettingsStrings.TermsAndConditions),
+                                com.google.accompanist.systemuicontroller.c.f(fragment, fragment, FeatureSettingsStrings.TermsAndConditions),
                                 true
                             )
                         }
@@ -236,10 +236,10 @@ class NewProfileActionHandler(
                     }
 
                     "PROFILE" -> {
-                        fragment.navigateFragment(
-                            fragment,
+                        com.google.accompanist.systemuicontroller.c.U(
+                            fragment, fragment,
                             "android-app://com.cyritra.app/accountsFragment/${AccountsFragmentLaunchType.PROFILE}",
-                            false, null, null, null
+                            false, null, null, null, 62
                         )
                     }
                 }
@@ -265,10 +265,10 @@ class NewProfileActionHandler(
                         return
                     }
                     "PROFILE_COMPLETION" -> {
-                        fragment.navigateFragment(
-                            fragment,
+                        com.google.accompanist.systemuicontroller.c.U(
+                            fragment, fragment,
                             "android-app://com.cyritra.app/accountsFragment/${AccountsFragmentLaunchType.PROFILE}",
-                            false, null, null, null
+                            false, null, null, null, 62
                         )
                         return
                     }
@@ -326,7 +326,7 @@ class NewProfileActionHandler(
                 if (newProfileEvent is SetLoadingEvent) {
                     fragment.openJarShield()
                 } else if (newProfileEvent is JoinClickEvent) {
-                    val currentState = viewModel.uiState.toCommonStateFlow().value as NewProfileUiState
+                    val currentState = EnumEntriesHelper.toStateFlow(viewModel.uiState).flow.value as NewProfileUiState
                     val info = currentState.betaAppBottomSheetResponse?.data
                     // Without a link from the beta sheet response, the Play Store page of the app
                     // is opened.

@@ -45,7 +45,7 @@ class NewProfileMessageHandler : kotlin.jvm.functions.Function2<kotlin.Any?, kot
                 val composer = p0 as Composer
                 // The changed flags come from the shown call with 1, forcing Content to treat its
                 // input as changed.
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
                 fragment.Content(composer, changedFlags)
             }
         }

@@ -1,8 +1,11 @@
 package com.cyritra.app.feature_profile.impl.ui.profile
 
 import android.net.Uri
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_profile.domain.model.NavigateToEditAge
 import com.cyritra.app.feature_profile.domain.model.NavigateToEditEmailDialog
@@ -18,7 +21,6 @@ import com.cyritra.internal.library.jarcoreanalytics.impl.model.ExcludedServices
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
 
 /**
  * Handles one profile navigation event by logging its analytics event first and then opening the
@@ -45,7 +47,7 @@ inline fun ProfileEventCollector(
                 )
             )
 
-            fragment.navigateFragment(fragment, "android-app://com.cyritra.app/editProfileEmail", false, null, null, null)
+            c.U(fragment, fragment, "android-app://com.cyritra.app/editProfileEmail", false, null, null, null, 62)
 
         }
 
@@ -105,7 +107,7 @@ inline fun ProfileEventCollector(
             if (fragment.kycStatus?.isVerified() == false) {
                 // A null KYC status also blocks the edit, because null == false is false. The
                 // click is still tracked.
-                fragment.navigateFragment(fragment, "android-app://com.cyritra.app/editProfileName", false, null, null, null)
+                c.U(fragment, fragment, "android-app://com.cyritra.app/editProfileName", false, null, null, null, 62)
             }
 
         }
@@ -116,7 +118,7 @@ inline fun ProfileEventCollector(
                 // Tracking runs in its own coroutine so navigation below does not wait for it.
                 AgeClickTrackingCoroutine(profileViewModel = profileViewModel)
             }
-            fragment.navigateFragment(fragment, "android-app://com.cyritra.app/editProfileAgeCmp", false, null, null, null)
+            c.U(fragment, fragment, "android-app://com.cyritra.app/editProfileAgeCmp", false, null, null, null, 62)
         }
 
         NavigateToEditGender -> {
@@ -129,12 +131,12 @@ inline fun ProfileEventCollector(
                 map
             )
 
-            fragment.navigateFragment(fragment, "android-app://com.cyritra.app/editProfileGender", false, null, null, null)
+            c.U(fragment, fragment, "android-app://com.cyritra.app/editProfileGender", false, null, null, null, 62)
         }
 
         NavigateToSavedAddresses -> {
             val map = mapOf(
-                "noOfSavedAddresses" to profileViewModel.userDetailsState.value.data?.data?.addresses?.size.orZero()
+                "noOfSavedAddresses" to e_2.S(profileViewModel.userDetailsState.value.data?.data?.addresses?.size)
             )
             profileViewModel.analytics.trackEventWithRestriction(
                 "Clicked_SavedAddresses_ProfileTab", params = map

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_profile.impl.ui.profile;
 
-import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlowsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper;
 import com.cyritra.app.feature_profile.impl.ui.profile.components.ProfileRowComponents;
 import com.cyritra.app.feature_profile.ui.ProfileUiState;
 import com.cyritra.app.feature_user_api.domain.model.UserSettings;
@@ -34,9 +34,9 @@ public final class ProfileScreenContent implements Function2 {
         // Only bit 0 is passed on, e.g. 7 & 1 = 1.
         int flags = intValue & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        if (composer2.shouldExecute(changed, flags)) {
+        if (composer2.T(flags, changed)) {
             ProfileFragment profileFragment = this.profileFragment;
-            State uiState = androidx.lifecycle.compose.d_2.c(CommonFlowsKt.toCommonStateFlow(profileFragment.getViewModel().uiState), null, null, composer2, 0, 7);
+            State uiState = androidx.lifecycle.compose.d_2.c(EnumEntriesHelper.toStateFlow(profileFragment.getViewModel().uiState), null, null, composer2, 0, 7);
             ProfileUiState state = (ProfileUiState) uiState.getValue();
             // Reads the same state value as above; userSettings may be null before settings load.
             UserSettings userSettings = ((ProfileUiState) uiState.getValue()).userSettings;
@@ -52,16 +52,16 @@ public final class ProfileScreenContent implements Function2 {
                 variant = "";
             }
             // The click handler is only recreated when the fragment instance changes
-            boolean invalid = composer2.changedInstance(profileFragment);
-            Object cached = composer2.rememberedValue();
-            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            boolean invalid = composer2.i(profileFragment);
+            Object cached = composer2.Q();
+            if (invalid || cached == androidx.compose.runtime.n.a) {
                 // Selector 4 picks the handler's behaviour for rows in this list.
                 cached = new ProfileFragmentClickHandler(profileFragment, 4);
-                composer2.updateRememberedValue(cached);
+                composer2.n0(cached);
             }
             ProfileRowComponents.ProfileItemsList(state, variant, (Function1) cached, composer2, 8);
         } else {
-            composer2.skipToGroupEnd();
+            composer2.W();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_profile.impl.ui.profile
 
-import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
+import androidx.camera.core.impl.y0
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_profile.domain.model.ProfileUpiDetails
 
@@ -12,7 +12,7 @@ internal class SavePrimaryUpi(private val fragment : ProfileFragment) {
             // PRIMARY_UPI_ID stays.
             val name = upi.upiId;
             // Stores the primary UPI id in the application preferences
-            if(name != null) PreferenceHelper.put((fragment.prefs as PreferenceWriter).applicationPreferences, "PRIMARY_UPI_ID", name, String::class)
+            if(name != null) y0.F((fragment.prefs as PreferenceWriter).applicationPreferences, "PRIMARY_UPI_ID", name, String::class)
         }
     }
 }

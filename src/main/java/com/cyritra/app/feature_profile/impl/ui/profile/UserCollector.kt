@@ -9,7 +9,7 @@ internal class UserCollector(private val fragment : ProfileFragment) {
         if(value != null) {
             val viewModel = fragment.viewModel
             // Runs in viewModelScope, so the save is not cancelled when this collector stops.
-            viewModel.viewModelScope.launch { SaveUserCoroutine(viewModel, value).invoke(this) }
+            viewModel.viewModelScope.launch { SaveUserCoroutine(viewModel, value).invoke() }
         }
     }
 }

@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function1;
 public final class CrossClickAction implements Function0 {
     public final int mode;
     public final Function1 onEvent;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.material3.SheetState sheetState;
-    public final androidx.compose.runtime.MutableState visibilityState;
+    public final kotlinx.coroutines.d0 scope;
+    public final androidx.compose.material3.jb sheetState;
+    public final androidx.compose.runtime.c1 visibilityState;
 
-    public CrossClickAction(Function1<Object, Unit> function1, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, androidx.compose.runtime.MutableState visibilityState, int i) {
+    public CrossClickAction(Function1<Object, Unit> function1, kotlinx.coroutines.d0 scope, androidx.compose.material3.jb sheetState, androidx.compose.runtime.c1 visibilityState, int i) {
         this.mode = i;
         this.onEvent = function1;
         this.scope = scope;
@@ -38,13 +38,13 @@ public final class CrossClickAction implements Function0 {
                 this.onEvent.invoke(new ProfileMenuEvent(new MandatePaymentTileEvent(new BottomSheetItemClick(NewProfileScreenMenuItem.CROSS))));
                 // The final 3 is the default mask for the two skipped launch parameters, so the
                 // coroutine starts in the scope's own context with default start.
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissSheetSuspend(this.sheetState, this.visibilityState, null));
+                kotlinx.coroutines.g0.E(this.scope, null, null, new DismissSheetSuspend(this.sheetState, this.visibilityState, null), 3);
                 return Unit.INSTANCE;
             default:
                 // Mode 1 reports a plain "Cross" string rather than a typed event, and runs
                 // ResetLoadingFlagSuspend on the same sheet state.
                 this.onEvent.invoke("Cross");
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetLoadingFlagSuspend(this.sheetState, this.visibilityState, null));
+                kotlinx.coroutines.g0.E(this.scope, null, null, new ResetLoadingFlagSuspend(this.sheetState, this.visibilityState, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -55,7 +55,7 @@ public final class NewProfileScreenContent implements Function2 {
         ((Integer) obj2).getClass();
         // The fixed mask 1572935 replaces a stored changed value, so every restart passes the same
         // change flags no matter what the caller supplied.
-        NewProfileComposablesKt.NewProfileContent(this.viewModel, this.onEvent, this.firstText, this.secondText, this.isEnabled, this.onFirstClick, this.onFirstItem, this.onSecondItem, this.onThirdItem, this.onFourthItem, this.onSecondClick, this.onThirdClick, this.onFifthItem, this.onSixthItem, this.onSeventhItem, this.onFourthClick, this.onCopyText, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572935));
+        NewProfileComposablesKt.NewProfileContent(this.viewModel, this.onEvent, this.firstText, this.secondText, this.isEnabled, this.onFirstClick, this.onFirstItem, this.onSecondItem, this.onThirdItem, this.onFourthItem, this.onSecondClick, this.onThirdClick, this.onFifthItem, this.onSixthItem, this.onSeventhItem, this.onFourthClick, this.onCopyText, (androidx.compose.runtime.o) obj, androidx.compose.runtime.a0.M(1572935));
         return Unit.INSTANCE;
     }
 }

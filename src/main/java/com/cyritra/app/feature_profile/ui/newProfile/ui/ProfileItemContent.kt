@@ -29,8 +29,8 @@ internal class ProfileItemContent(
                     renderDivider(
                         1,
                         Modifier
-                            .padding(top = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.dimen(24))
-                            .padding(horizontal = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.dimen(16))
+                            .padding(top = com.bumptech.glide.d_2.D(24))
+                            .padding(horizontal = com.bumptech.glide.d_2.D(16))
                     )
                 } else {
                     // A null recommendedSectionDetails after loading renders nothing.
@@ -58,14 +58,14 @@ internal class ProfileItemContent(
                     renderDivider(
                         2,
                         Modifier
-                            .padding(top = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.dimen(24))
-                            .padding(horizontal = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.dimen(16))
+                            .padding(top = com.bumptech.glide.d_2.D(24))
+                            .padding(horizontal = com.bumptech.glide.d_2.D(16))
                     )
                     renderDivider(
                         1,
                         Modifier
-                            .padding(top = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.dimen(24))
-                            .padding(horizontal = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.dimen(16))
+                            .padding(top = com.bumptech.glide.d_2.D(24))
+                            .padding(horizontal = com.bumptech.glide.d_2.D(16))
                     )
                 } else {
                     // Each section gets its own Box, kept in list order; a null list renders

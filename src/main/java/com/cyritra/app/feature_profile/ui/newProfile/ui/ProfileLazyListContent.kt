@@ -2,10 +2,10 @@ package com.cyritra.app.feature_profile.ui.newProfile.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.r2
 import com.cyritra.app.feature_profile.domain.model.newProfile.NewProfileUiState
 import com.cyritra.app.feature_profile.ui.newProfile.ui.ProfileItemContent
-import com.cyritra.app.feature_profile.domain.model.newProfile.ProfileSectionItem
+import com.cyritra.app.feature_profile.domain.model.newProfile.ProfileSection
 
 /**
  * A plain class used as the list builder, so it can be remembered as one value. Item order:
@@ -21,11 +21,11 @@ internal class ProfileLazyListContent(
     private val isLoading: Boolean,
     private val onRetry: () -> Unit,
     private val onDismiss: () -> Unit,
-    private val onTabSelect: (ProfileSectionItem) -> Unit,
+    private val onTabSelect: (ProfileSection) -> Unit,
     private val stateHolder: MutableState<NewProfileUiState>,
-    private val onSectionClick: (ProfileSectionItem) -> Unit,
+    private val onSectionClick: (ProfileSection) -> Unit,
     private val onLinkClick: (ProfileItemContent, String) -> Unit,
-    private val uiState: MutableIntState,
+    private val uiState: r2,
     private val onPlanSelect: (String) -> Unit,
     private val onItemSelect: (ProfileItemContent) -> Unit
 ) : (LazyListScope) -> Unit {

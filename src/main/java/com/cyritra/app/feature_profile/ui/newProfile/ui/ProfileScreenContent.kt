@@ -23,7 +23,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.r2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import com.cyritra.app.core_compose_ui.shared.themes.AppColors
 import com.cyritra.app.feature_profile.domain.model.newProfile.NewProfileUiState
 import com.cyritra.app.feature_profile.ui.newProfile.ui.ProfileItemContent
-import com.cyritra.app.feature_profile.domain.model.newProfile.ProfileSectionItem
+import com.cyritra.app.feature_profile.domain.model.newProfile.ProfileSection
 import com.cyritra.app.feature_profile.ui.newProfile.NewProfileViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -62,14 +62,14 @@ internal fun ProfileScreenContent(
     showBanner: Boolean,
     onDismiss: () -> Unit,
     onRetry: () -> Unit,
-    onSelect: (ProfileSectionItem) -> Unit,
-    onEdit: (ProfileSectionItem) -> Unit,
+    onSelect: (ProfileSection) -> Unit,
+    onEdit: (ProfileSection) -> Unit,
     onSubmit: (ProfileItemContent, String) -> Unit,
     onToggle: (String) -> Unit,
     onAction: (ProfileItemContent) -> Unit,
     heading: String,
     pendingAction: MutableState<String?>,
-    pendingState: MutableIntState,
+    pendingState: r2,
     isLoadingState: MutableState<Boolean>,
     viewModel: NewProfileViewModel
 ) {

@@ -14,8 +14,8 @@ private suspend fun ShowEventEffect(
     onEvent: (ProfileMenuEvent) -> Unit,
 ) {
     // The flag is set before suspending, so it stays true even if the sheet call is cancelled.
-    flagState.value = true
-    sheetState.show()
+    flagState.setFlagValue(true)
+    sheetState.b()
     // The event fires only after the sheet call returns normally, and a cancellation skips it.
     onEvent(
         ProfileMenuEvent(

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_promo_code.impl.ui.promo_transaction_status
 
 import android.view.View
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
 
@@ -16,7 +16,7 @@ internal class ClickHandlerLambda(
     override fun invoke(view: View) {
         when (type) {
             0 -> {
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
             }
             1 -> {
                 // The event is posted before the refresh starts, so each click is logged even if
@@ -26,17 +26,17 @@ internal class ClickHandlerLambda(
             }
             2 -> {
                 fragment.promoViewModel.analyticsApi.postEvent("Clicked_ContactUs_PromoProcessingScreen")
-                val contact = fragment.remoteConfigApi.getSupportContact()
+                val contact = fragment.remoteConfigManager.getSupportContact()
                 val context = fragment.requireContext()
                 // The message passed along includes the order id.
                 AppUtils.openContactUs(
                     context,
                     contact,
-                    fragment.getCustomStringFormatted(fragment.requireContext(), BuyGoldStrings.contactUsMessage, fragment.orderId)
+                    c.i(fragment, fragment, BuyGoldStrings.contactUsMessage, fragment.orderId)
                 )
             }
             else -> {
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
             }
         }
     }

@@ -18,7 +18,7 @@ class PromoCodeAltRequestContinuation(
     var result: NetworkResult<*>? = null
 
     @JvmField
-    var response: io.ktor.client.statement.HttpResponse? = null
+    var response: io.ktor.client.statement.b? = null
 
     @JvmField
     var rawResult: Any? = null

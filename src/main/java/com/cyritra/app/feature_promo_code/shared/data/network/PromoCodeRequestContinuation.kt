@@ -19,7 +19,7 @@ class PromoCodeRequestContinuation(
     var result: NetworkResult<*>? = null
 
     @JvmField
-    var response: io.ktor.client.statement.HttpResponse? = null
+    var response: io.ktor.client.statement.b? = null
 
     @JvmField
     var rawResult: Any? = null

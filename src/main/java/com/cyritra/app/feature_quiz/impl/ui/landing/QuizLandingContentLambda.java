@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_quiz.impl.ui.landing;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,11 +19,11 @@ public final class QuizLandingContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).intValue();
         // The caller's changed flags are ignored and 1 is forced, so ScreenContent always
         // recomposes its contents.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = a0.M(1);
         this.fragment.ScreenContent(composer, changedFlags);
         return Unit.INSTANCE;
     }

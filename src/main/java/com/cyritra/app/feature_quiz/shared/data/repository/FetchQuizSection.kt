@@ -10,7 +10,7 @@ class FetchQuizSection constructor(
      * Arguments are fixed at construction, so every invocation repeats the same attemptQuestion
      * call.
      */
-    internal suspend operator fun invoke() = repository.dataSource.attemptQuestion(
+    suspend operator fun invoke() = repository.dataSource.attemptQuestion(
         triviaId = triviaId,
         userCompletedAnswerId = userCompletedAnswerId,
         acceptedLanguageLocale = acceptedLanguageLocale

@@ -10,7 +10,7 @@ class SubmitChallengeContinuation constructor(
     /**
      * isUserAnswerAbsent travels with answerId in one getQuestion call, both fixed per instance.
      */
-    internal suspend operator fun invoke() = repository.dataSource.getQuestion(
+    suspend operator fun invoke() = repository.dataSource.getQuestion(
         triviaId = triviaId,
         answerId = answerId,
         isUserAnswerAbsent = isUserAnswerAbsent

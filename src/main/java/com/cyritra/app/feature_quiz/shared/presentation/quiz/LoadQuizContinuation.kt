@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_quiz.shared.presentation.quiz
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_quiz.shared.data.repository.SubmitChallengeContinuation
 import com.cyritra.app.feature_quiz.shared.domain.use_case.impl.FetchQuestionUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
@@ -17,7 +17,7 @@ internal suspend fun LoadQuizContinuation.QuizData(
 ) {
     // The repository is reached by casting the use case to FetchQuestionUseCaseImpl, so any other
     // implementation throws ClassCastException here.
-    val quizFlow = LoadingStatusFlow(
+    val quizFlow = FlowBuilders.createResultFlow(
         SubmitChallengeContinuation(
             repository = (fetchQuestionUseCase as FetchQuestionUseCaseImpl).jarQuizRepository,
             challengeId = challengeId,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_round_off.impl.ui.invest_money
 
+import com.bumptech.glide.Glide
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.ViewExtensions
@@ -32,9 +33,18 @@ import com.cyritra.app.feature_spin.impl.custom.SpinWheelV2
 import com.cyritra.app.feature_spin.impl.custom.component.models.SpinCountInfo
 import com.cyritra.app.feature_spin.impl.custom.component.models.SpinOutcome
 import com.cyritra.app.feature_spin.impl.custom.component.models.SpinWheelUiState
+import com.cyritra.app.feature_spin.impl.custom.util.SpanUtils
+import com.cyritra.app.feature_spin.impl.ui.superSaverUnlocked.SuperSpinnerUnlocked
+import com.cyritra.app.feature_spin.impl.ui.superSaverUnlocked.contract.ShowSuperSpinPopUp
+import com.cyritra.app.feature_spin.impl.ui.superSaverUnlocked.contract.SuperSpinnerUnlockedEffect
+import com.cyritra.app.feature_spin.impl.ui.superSaverUnlocked.contract.SuperSpinnerUnlockedNavigation
+import com.cyritra.app.feature_spin.impl.ui.superSpinnerReward.SuperScreenExtraGoldReward
+import com.cyritra.app.feature_spin.impl.ui.superSpinnerReward.contract.CloseSuperSpinnerReward
+import com.cyritra.app.feature_spin.impl.ui.superSpinnerReward.contract.ShowExtraGoldReward
+import com.cyritra.app.feature_spin.impl.ui.superSpinnerReward.contract.SuperSpinnerRewardEffect
+import com.cyritra.app.feature_spin.impl.ui.superSpinnerReward.contract.SuperSpinnerRewardNavigation
 import com.cyritra.app.feature_spin.shared.domain.model.SpinsContextFlowType
 import com.cyritra.app.feature_spin.shared.ui.SpinGameViewModel
-import com.cyritra.app.feature_spin.impl.ui.superSaverUnlocked.SuperSpinnerFlowCollector
 import com.cyritra.app.feature_transaction.impl.ui.winning.ui.UserWinningsBreakdownViewModel
 import com.cyritra.app.feature_transaction.shared.domain.model.ApiErrorMessage
 import com.cyritra.app.feature_transaction.shared.ui.BuySuggestionsViewModel
@@ -50,10 +60,7 @@ import java.lang.ref.WeakReference
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
-import androidx.navigation.fragment.findNavController
 
 /** Forwards flow emissions to one of several screens; [branch] picks the target and how the value is handled. */
 class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
@@ -92,7 +99,7 @@ class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<An
                     vm._errorFlow.emit(
                         ApiErrorMessage(
                             message,
-                            ((result.data as ApiResponse<*>?)?.errorCode).orZero().toString()
+                            com.bumptech.glide.e_2.S((result.data as ApiResponse<*>?)?.errorCode).toString()
                         )
                     )
                 }
@@ -126,24 +133,24 @@ class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<An
      */
     override suspend fun emit(value: Any?) {
         when (branch) {
-            0 -> (target as InvestMoreMoneyViewModel)._updateUserSettingsLiveData.postValue(value as RestClientResult<*>)
-            1 -> (target as ManualRoundOffConfirmationViewModel)._initiateDetectedSpendPaymentLiveData.postValue(value as RestClientResult<*>)
+            0 -> (target as InvestMoreMoneyViewModel)._updateUserSettingsLiveData.m(value as RestClientResult<*>)
+            1 -> (target as ManualRoundOffConfirmationViewModel)._initiateDetectedSpendPaymentLiveData.m(value as RestClientResult<*>)
             2 -> {
                 val result = value as RestClientResult<*>
                 (target as PauseRoundOffViewModel)._roundOffsPausedFlow.update { result }
             }
 
-            3 -> (target as RoundOffAutoPayPendingViewModel)._statusLiveData.postValue(value as RestClientResult<*>)
-            4 -> (target as RoundOffAutoPaySuccessViewModel)._initialRoundOffLiveData.postValue(value as RestClientResult<*>)
-            5 -> (target as RoundOffPaymentPendingViewModel)._fetchManualPaymentResponseLiveData.postValue(value as RestClientResult<*>)
-            6 -> (target as RoundOffActivatedViewModel)._updateUserSettingsLiveData.postValue(value as RestClientResult<*>)
+            3 -> (target as RoundOffAutoPayPendingViewModel)._statusLiveData.m(value as RestClientResult<*>)
+            4 -> (target as RoundOffAutoPaySuccessViewModel)._initialRoundOffLiveData.m(value as RestClientResult<*>)
+            5 -> (target as RoundOffPaymentPendingViewModel)._fetchManualPaymentResponseLiveData.m(value as RestClientResult<*>)
+            6 -> (target as RoundOffActivatedViewModel)._updateUserSettingsLiveData.m(value as RestClientResult<*>)
             7 -> (target as com.cyritra.app.feature_round_off.impl.ui.round_off_settings.pause_round_off.PauseRoundOffViewModel)
                 ._pauseRoundOffFlow.emit(value as RestClientResult<*>)
 
-            8 -> (target as SetupRoundOffViewModel)._roundOffDetailsLiveData.postValue(value as RestClientResult<*>)
-            9 -> (target as RoundOffAutoSaveDisabledViewModel)._disableAutoSaveRoundOffLiveData.postValue(value as RestClientResult<*>)
-            10 -> (target as RoundOffAutoSaveResumeViewModel)._isAutoPayResetRequiredLiveData.postValue(value as RestClientResult<*>)
-            11 -> (target as PauseOrDisableRoundOffViewModel)._disableRoundOffLiveData.postValue(value as RestClientResult<*>)
+            8 -> (target as SetupRoundOffViewModel)._roundOffDetailsLiveData.m(value as RestClientResult<*>)
+            9 -> (target as RoundOffAutoSaveDisabledViewModel)._disableAutoSaveRoundOffLiveData.m(value as RestClientResult<*>)
+            10 -> (target as RoundOffAutoSaveResumeViewModel)._isAutoPayResetRequiredLiveData.m(value as RestClientResult<*>)
+            11 -> (target as PauseOrDisableRoundOffViewModel)._disableRoundOffLiveData.m(value as RestClientResult<*>)
             12 -> {
                 val emitted = value as SavingsJourneyUiState
                 // Loading is cleared only once all five fields are present; while any one is still
@@ -165,20 +172,20 @@ class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<An
                 }
             }
 
-            15 -> (target as NotificationSettingsViewModel)._updateUserSettingsLiveData.postValue(value as RestClientResult<*>)
+            15 -> (target as NotificationSettingsViewModel)._updateUserSettingsLiveData.m(value as RestClientResult<*>)
             16 -> {
                 val state = value as SecurityShieldState
                 // Only prompts when the last open was less than five minutes ago
-                val isRecentOpen = System.currentTimeMillis() - state.lastOpenedAt.orZero() < 300000L
+                val isRecentOpen = System.currentTimeMillis() - com.bumptech.glide.e_2.T(state.lastOpenedAt) < 300000L
                 val hasShieldStatus = AppUtils.isNotEmpty(state.shieldStatus)
                 val fragment = target as SecurityShieldLandingFragment
                 // The prompt needs all three: a non-empty shield status, an open count above 1,
                 // and a recent open.
-                if (hasShieldStatus && state.openCount.orZero() > 1 && isRecentOpen) {
+                if (hasShieldStatus && com.bumptech.glide.e_2.S(state.openCount) > 1 && isRecentOpen) {
                     if (fragment.biometricUtil.isDeviceSecure()) {
                         fragment.biometricUtil.authenticate(
                             WeakReference(fragment),
-                            fragment.getCustomString(fragment.requireContext(), SettingsStrings.biometricPrompt),
+                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, SettingsStrings.biometricPrompt),
                             fragment
                         )
                         // The auth time and a prompt count of 1 are recorded right after the
@@ -188,26 +195,30 @@ class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<An
                     } else {
                         // A device without a secure lock screen cannot show the biometric prompt,
                         // so the no-device-security sheet opens instead.
-                        fragment.navigateFragment(
+                        com.google.accompanist.systemuicontroller.c.U(
+                            fragment,
                             fragment,
                             "android-app://com.cyritra.app/noDeviceSecurityBottomSheet/SECURITY_SHIELD_LANDING_SCREEN",
                             false,
                             null,
                             null,
-                            null
+                            null,
+                            62
                         )
                     }
                 }
                 // This check is independent of the prompt above, so one state can both start the
                 // prompt and open the trust markers screen.
                 if (AppUtils.isNotEmpty(state.trustMarkerStatus) && fragment.args.trustMarkersFlowContext == "TRUST_MARKERS_V2") {
-                    fragment.navigateFragment(
+                    com.google.accompanist.systemuicontroller.c.U(
+                        fragment,
                         fragment,
                         "android-app://com.cyritra.app/trustMarkersCurrentStatusFragment/JAR_SHIELD/false",
                         false,
                         com.cyritra.app.feature_settings.R.id.securityShieldFragment,
                         true,
-                        null
+                        null,
+                        50
                     )
                 }
             }
@@ -230,7 +241,7 @@ class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<An
                     AnalyticsEvents.postEvent(
                         syncHelper.analyticsApi,
                         "SMS_SYNC_NEW",
-                        mapOf(Pair("event_type", "failure"), Pair("reason", reason)),
+                        kotlin.collections.r0.g(Pair("event_type", "failure"), Pair("reason", reason)),
                         false,
                         null,
                         12
@@ -267,12 +278,12 @@ class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<An
                         // The animation runs in the wheel's lifecycle scope. The rotation is also
                         // set straight away to baseRotation minus the value; for example, base 360
                         // and rotation 90 give 270.
-                        wheel.lifecycleScope.launch { wheel.animateRotation(rotation) }
+                        androidx.lifecycle.z1.e(wheel).launch { wheel.animateRotation(rotation) }
                         wheel.binding?.let { it.ivSpinWheel.rotation = wheel.baseRotation - rotation }
                     }
                     // Only the presence of the end event matters; its value is not used.
                     if (state.spinEndEvent.getContentIfNotHandled() as Long? != null) {
-                        wheel.lifecycleScope.launch { wheel.onSpinFinished() }
+                        androidx.lifecycle.z1.e(wheel).launch { wheel.onSpinFinished() }
                     }
                     val countInfo = state.spinCountEvent.getContentIfNotHandled() as SpinCountInfo?
                     if (countInfo != null) {
@@ -329,7 +340,76 @@ class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<An
                 }
             }
 
-            20, 21 -> SuperSpinnerFlowCollector(target, branch).emit(value)
+            20 -> when (val effect = value as SuperSpinnerUnlockedEffect) {
+                is ShowSuperSpinPopUp -> {
+                    val card = effect.card
+                    val unlocked = target as SuperSpinnerUnlocked
+                    val binding = unlocked.binding
+                    // Both images load into the views they come from, so Glide's request follows
+                    // those views.
+                    Glide.with(unlocked.binding.ivBackground).load(card.backgroundImage)
+                        .into(unlocked.binding.ivBackground)
+                    Glide.with(unlocked.binding.ivSpinner).load(card.spinnerImage)
+                        .into(unlocked.binding.ivSpinner)
+                    binding.tvTitle.setText(SpanUtils.toSpanned(card.title))
+                    val btnSpinNow = binding.btnSpinNow
+                    btnSpinNow.setText(card.cta.text)
+                    // The 1000 ms debounce drops repeated taps within one second, so a double tap
+                    // cannot dismiss or start a spin twice.
+                    ViewExtensions.setDebounceClickListener(binding.close, 1000L) { unlocked.dismiss() }
+                    ViewExtensions.setDebounceClickListener(btnSpinNow, 1000L) {
+                        unlocked.onSpinNowClicked(card, binding)
+                    }
+                }
+
+                is SuperSpinnerUnlockedNavigation -> org.greenrobot.eventbus.d_2.b()
+                    .e(AppEvent(62, null, effect.deeplink, null, null, null))
+            }
+
+            21 -> {
+                val effect = value as SuperSpinnerRewardEffect
+                val rewardScreen = target as SuperScreenExtraGoldReward
+                when (effect) {
+                    is ShowExtraGoldReward -> {
+                        val reward = effect.reward
+                        val binding = rewardScreen.binding
+                        val title = reward.title
+                        // A null title, description or footer sets null text, which clears
+                        // whatever the view showed before.
+                        binding.tvTitle.setText(if (title != null) SpanUtils.toSpanned(title) else null)
+                        val description = reward.description
+                        binding.tvDescription.setText(if (description != null) SpanUtils.toSpanned(description) else null)
+                        val footer = reward.footer
+                        binding.tvFooter.setText(if (footer != null) SpanUtils.toSpanned(footer) else null)
+                        val btnSpinNow = binding.btnSpinNow
+                        val cta = reward.cta
+                        // The button keeps its existing label when the reward has no CTA or the
+                        // CTA has no text.
+                        if (cta != null) {
+                            val ctaText = cta.text
+                            if (ctaText != null) {
+                                btnSpinNow.setText(ctaText)
+                            }
+                        }
+                        ViewExtensions.setDebounceClickListener(btnSpinNow, 1000L) {
+                            rewardScreen.onSpinNowClicked(reward)
+                        }
+                        ViewExtensions.setDebounceClickListener(binding.close, 1000L) { rewardScreen.onCloseClicked() }
+                    }
+
+                    CloseSuperSpinnerReward -> {
+                        val viewModel = rewardScreen.viewModel
+                        // The close is reported in the view model's own scope, so it is not tied
+                        // to the screen that is about to close.
+                        viewModel.coroutineScope.launch { viewModel.onRewardScreenClosed() }
+                        com.google.accompanist.systemuicontroller.c.o(rewardScreen)
+                    }
+
+                    is SuperSpinnerRewardNavigation -> org.greenrobot.eventbus.d_2.b()
+                        .e(AppEvent(62, null, effect.deeplink, null, null, null))
+                }
+            }
+
             22 -> (target as SpinGameViewModel)._gameResultFlow.emit(value as RestClientResult<*>)
             23 -> (target as UserWinningsBreakdownViewModel)._userWinningsBreakdown.m(value as RestClientResult<*>)
             24 -> (target as BuySuggestionsViewModel)._buySuggestionsResponse.emit(value as RestClientResult<*>)
@@ -337,7 +417,7 @@ class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<An
             26 -> (target as TransactionStatusViewModel)._lastRegularTxnStatus.emit(value as RestClientResult<*>)
             27 -> handleResult(value as RestClientResult<*>)
             28 -> (target as TrustMarkerViewModel)._trustMarkerFlow.emit(value as RestClientResult<*>)
-            else -> (target as UserAddAddressViewModel)._addressLiveData.postValue(value as RestClientResult<*>)
+            else -> (target as UserAddAddressViewModel)._addressLiveData.m(value as RestClientResult<*>)
         }
     }
 }

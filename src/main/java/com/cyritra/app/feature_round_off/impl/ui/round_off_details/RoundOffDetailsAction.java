@@ -1,12 +1,13 @@
 package com.cyritra.app.feature_round_off.impl.ui.round_off_details;
 
-import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 import com.cyritra.app.feature_round_off.shared.domain.event.RoundOffUpdateEvent;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,7 +47,8 @@ public final class RoundOffDetailsAction implements Function0 {
                 final String str2 = "Shown_StopConfirmation_RoundoffSettings";
                 final Pair statusPair = new Pair<>("Status", "Resumed");
                 final String paymentType = roundOffDetailsFragment.paymentType;
-                analyticsApi.postEvent(str2, kotlin.collections.MapsKt.mapOf(statusPair, new Pair<>("PaymentType", paymentType)), false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
+                ApplicationRejectedComponentsKt.trackEventWithRestriction$default(analyticsApi, str2,
+                        r0.g(statusPair, new Pair<>("PaymentType", paymentType)), false, null, 12);
                 EventBus.getDefault().e(new RoundOffUpdateEvent(null));
                 roundOffDetailsFragment.getViewModel().fetchUserRoundOffDetails();
                 return Unit.INSTANCE;

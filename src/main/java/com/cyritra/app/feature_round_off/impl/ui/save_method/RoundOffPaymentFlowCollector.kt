@@ -17,7 +17,7 @@ class RoundOffPaymentFlowCollector(
     private val response: InitiatePaymentResponse,
 ) {
     suspend fun invoke(scope: CoroutineScope) {
-        val paymentApi = fragment.paymentApi
+        val paymentApi = fragment.paymentManager
         val flowKey = "RoundOffFlow"
         val paymentFlowFlow = flow(
             PaymentFlow(

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_round_off.shared.data.network
 
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult

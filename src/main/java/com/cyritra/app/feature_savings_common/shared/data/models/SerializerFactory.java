@@ -9,9 +9,9 @@ import com.cyritra.app.core_base.domain.model.card_library.TextListSerializer;
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.internal.EnumsKt;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.b1;
+import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.q1;
 
 /**
  * The $id is fixed at construction and picks one serializer. Each invoke builds a fresh object,
@@ -31,37 +31,37 @@ public final class SerializerFactory implements Function0 {
         // creates a separate object, so callers must not rely on identity between ids.
         switch (this.$id) {
             case 0:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 1:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 2:
-                return new ArrayListSerializer(TextListSerializer.INSTANCE);
+                return new d_2(TextListSerializer.INSTANCE, 0);
             case 3:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 4:
                 // Cases 4 and 16 both end at RenewalStatus's serializer. One goes through
                 // Companion and the other through the static accessor.
                 return RenewalStatus.Companion.serializer();
             case 5:
-                return new ArrayListSerializer(DailySavingTrackInfoSerializer.INSTANCE);
+                return new d_2(DailySavingTrackInfoSerializer.INSTANCE, 0);
             case 6:
-                return new ArrayListSerializer(DsPreCancellationEduInfographicSerializer.INSTANCE);
+                return new d_2(DsPreCancellationEduInfographicSerializer.INSTANCE, 0);
             case 7:
                 // The literal is the enum's fully qualified name, and a rename or move will not
                 // update it. All HeaderBannerType values are passed with it.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_savings_common.shared.data.models.HeaderBannerType", HeaderBannerType.values());
+                return b1.f("com.cyritra.app.feature_savings_common.shared.data.models.HeaderBannerType", HeaderBannerType.values());
             case 8:
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             case 9:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 10:
-                return new ArrayListSerializer(JourneyNarrativeInfoSerializer.INSTANCE);
+                return new d_2(JourneyNarrativeInfoSerializer.INSTANCE, 0);
             case 11:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 12:
-                return new ArrayListSerializer(MandateDetailsSerializer.INSTANCE);
+                return new d_2(MandateDetailsSerializer.INSTANCE, 0);
             case 13:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 14:
                 return new NetworkResponseSerializer(PostSetupV2PillDataResponseSerializer.INSTANCE);
             case 15:
@@ -71,33 +71,33 @@ public final class SerializerFactory implements Function0 {
             case 17:
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             case 18:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 19:
-                return new ArrayListSerializer(MandateDetailsInfoSerializer.INSTANCE);
+                return new d_2(MandateDetailsInfoSerializer.INSTANCE, 0);
             case 20:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 21:
-                return new ArrayListSerializer(DsWorkingStepSerializer.INSTANCE);
+                return new d_2(DsWorkingStepSerializer.INSTANCE, 0);
             case 22:
-                return new ArrayListSerializer(TextListSerializer.INSTANCE);
+                return new d_2(TextListSerializer.INSTANCE, 0);
             case 23:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 24:
-                return new ArrayListSerializer(SavingSuggestedAmountSerializer.INSTANCE);
+                return new d_2(SavingSuggestedAmountSerializer.INSTANCE, 0);
             case 25:
                 // The literal names the nested ExperimentType by its full path and will not follow
                 // a rename. Every constant of the enum is passed alongside it.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupInfo.ExperimentType", SavingSetupInfo.ExperimentType.values());
+                return b1.f("com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupInfo.ExperimentType", SavingSetupInfo.ExperimentType.values());
             case 26:
-                return new ArrayListSerializer(DetailSerializer.INSTANCE);
+                return new d_2(DetailSerializer.INSTANCE, 0);
             case 27:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 28:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             // Every $id above 28, and any negative one, lands here and gets the same arguments as
             // case 28.
             default:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
         }
     }
 }

@@ -1,6 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-
 package com.cyritra.app.feature_savings_common.shared.data.models
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer

@@ -45,25 +45,25 @@ public final class MilestoneListFactory implements Function0<Object> {
             case 0:
                 // Ids 0, 1, 3, 4 and 10 construct exactly the same thing over TextDataSerializer,
                 // yet remain distinct ids.
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 1:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 2:
                 {
                     UserSavingsDetailsCompanion companion = UserSavingsDetails.Companion;
                     // The enum is named by a string literal. Moving or renaming RoundOffTo does
                     // not update this string, so the two must change together.
-                    return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_savings_common.shared.domain.model.RoundOffTo",
+                    return kotlinx.serialization.internal.b1.f("com.cyritra.app.feature_savings_common.shared.domain.model.RoundOffTo",
                             RoundOffTo.values());
                 }
             case 3:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 4:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 5:
-                return new kotlinx.serialization.internal.ArrayListSerializer(DetailItemSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(DetailItemSerializer.INSTANCE, 0);
             case 6:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             case 7:
                 // Ids 7 to 9 pass the calendar serializers to WrappingSerializer instead of the
                 // d_2 construct used by most other ids.
@@ -73,11 +73,11 @@ public final class MilestoneListFactory implements Function0<Object> {
             case 9:
                 return new WrappingSerializer(SavingOperationsSerializer.INSTANCE);
             case 10:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 11:
-                return new kotlinx.serialization.internal.ArrayListSerializer(CtaResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(CtaResponseSerializer.INSTANCE, 0);
             case 12:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TargetRangeResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TargetRangeResponseSerializer.INSTANCE, 0);
             case 13:
                 {
                     InfographicResponseCompanion companion = SavingsGoalSelectionResponse.InfographicResponse.Companion;
@@ -88,41 +88,41 @@ public final class MilestoneListFactory implements Function0<Object> {
             case 14:
                 return SavingsGoalSelectionResponse.InfographicResponse.MediaType.serializer();
             case 15:
-                return new kotlinx.serialization.internal.ArrayListSerializer(SubTextDetailResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(SubTextDetailResponseSerializer.INSTANCE, 0);
             case 16:
                 // This uses the same string naming as id 2. The nested enum's full name is spelled
                 // out and will not follow a rename.
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.SavingsGoalDetailResponse.MilestoneStatus",
+                return kotlinx.serialization.internal.b1.f("com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.SavingsGoalDetailResponse.MilestoneStatus",
                         SavingsGoalDetailResponse.MilestoneStatus.values());
             case 17:
-                return new kotlinx.serialization.internal.ArrayListSerializer(MilestoneSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(MilestoneSerializer.INSTANCE, 0);
             case 18:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TransactionSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TransactionSerializer.INSTANCE, 0);
             case 19:
-                return new kotlinx.serialization.internal.ArrayListSerializer(FutureSavingsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(FutureSavingsSerializer.INSTANCE, 0);
             case 20:
-                return new kotlinx.serialization.internal.ArrayListSerializer(MilestoneCardDetailsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(MilestoneCardDetailsSerializer.INSTANCE, 0);
             case 21:
-                return new kotlinx.serialization.internal.ArrayListSerializer(SavingsHistoryDetailsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(SavingsHistoryDetailsSerializer.INSTANCE, 0);
             case 22:
-                return new kotlinx.serialization.internal.ArrayListSerializer(CurrentMonthProjectionGraphDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(CurrentMonthProjectionGraphDataSerializer.INSTANCE, 0);
             case 23:
-                return new kotlinx.serialization.internal.ArrayListSerializer(MonthSavingsDataModelSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(MonthSavingsDataModelSerializer.INSTANCE, 0);
             case 24:
                 // Ids 24 and 25 are built identically, as are ids 23 and 28.
-                return new kotlinx.serialization.internal.ArrayListSerializer(SavingsJourneyMilestoneSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(SavingsJourneyMilestoneSerializer.INSTANCE, 0);
             case 25:
-                return new kotlinx.serialization.internal.ArrayListSerializer(SavingsJourneyMilestoneSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(SavingsJourneyMilestoneSerializer.INSTANCE, 0);
             case 26:
-                return new kotlinx.serialization.internal.ArrayListSerializer(SavingsHistorySerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(SavingsHistorySerializer.INSTANCE, 0);
             case 27:
-                return new kotlinx.serialization.internal.ArrayListSerializer(FutureSavingNudgeItemSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(FutureSavingNudgeItemSerializer.INSTANCE, 0);
             case 28:
-                return new kotlinx.serialization.internal.ArrayListSerializer(MonthSavingsDataModelSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(MonthSavingsDataModelSerializer.INSTANCE, 0);
             default:
                 // Every id other than 0 to 28, negative ones included, yields the
                 // FutureSavingsBottomSheet construct instead of an error.
-                return new kotlinx.serialization.internal.ArrayListSerializer(FutureSavingsBottomSheetSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(FutureSavingsBottomSheetSerializer.INSTANCE, 0);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_savings_journey.shared.ui.viewmodel
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_savings_journey.shared.data.repository.FetchThirdContinuation
 import com.cyritra.app.feature_savings_journey.shared.domain.use_cases_impl.SavingsUseCaseImplE
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -12,7 +12,7 @@ internal class FetchSavingsLambda(private val viewModel: SavingsJourneyHomeViewM
         // The use case must be a SavingsUseCaseImplE, because the cast is what gives access to its
         // repository.
         val repository = (viewModel.savingsJourneyDetailsUseCase as SavingsUseCaseImplE).repository
-        val detailsFlow = LoadingStatusFlow(FetchThirdContinuation(repository))
+        val detailsFlow = FlowHelper.runSuspendBlock(FetchThirdContinuation(repository))
         // New handler instances are built for each call, and all of them share the same view
         // model.
         NetworkFlowUtils.collectWithHandlers(

@@ -396,7 +396,7 @@ class MultiCaseSuspendLambda(
             label = 1
             // The receiver gets this lambda as its continuation. A suspended return resumes here
             // with label 1.
-            if ((receiver as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(hookContext, context, subject, this) === COROUTINE_SUSPENDED) {
+            if ((receiver as kotlin.jvm.functions.d_2).g(hookContext, context, subject, this) === COROUTINE_SUSPENDED) {
               return COROUTINE_SUSPENDED
             }
           }
@@ -436,7 +436,7 @@ class MultiCaseSuspendLambda(
             val bodyType = request.attributes.e(io.ktor.client.request.j.a) as TypeInfo?
             savedValue = pipeline
             label = 1
-            transformed = (receiver as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(hookContext, context, subject, bodyType, this)
+            transformed = (receiver as kotlin.jvm.functions.e_2).invoke(hookContext, context, subject, bodyType, this)
             if (transformed === COROUTINE_SUSPENDED) {
               return COROUTINE_SUSPENDED
             }

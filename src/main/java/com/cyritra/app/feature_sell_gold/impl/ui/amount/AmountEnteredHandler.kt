@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
 import androidx.compose.runtime.State
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_sell_gold.shared.domain.models.KycDetailsResponse
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellGoldUiState
 import com.cyritra.app.feature_sell_gold.shared.domain.models.Variant
@@ -9,7 +10,6 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlin.jvm.functions.Function4
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import com.cyritra.app.base.util.orZero
 
 object AmountEnteredHandler  {
     
@@ -44,7 +44,7 @@ object AmountEnteredHandler  {
             fragment.amountViewModel.enteredAmount = amount
             fragment.amountViewModel.clearAmountError()
             fragment.amountViewModel.updateAmount(amount, fragment::logStackTrace)
-            val sellPillsSelectionStrategy = fragment.amountViewModel.pillSelectionState.asStateFlow().value.interactionType
+            val sellPillsSelectionStrategy = fragment.amountViewModel.pillSelectionState.asStateFlow().value.pillSelection
             // Combine the previous interaction type with whether a suggestion pill was clicked
             val selection = when (sellPillsSelectionStrategy) {
                 "PILLS_ONLY" -> {
@@ -86,12 +86,12 @@ object AmountEnteredHandler  {
             val bannerHeader = isDynamicBanner.takeIf { it }?.let { dynamicBannerHeader } ?: "static_banner"
             // The new selection, pill position and whether a pill was clicked are written in one
             // update so they stay consistent.
-            fragment.amountViewModel.pillSelectionState.update { it.copy(isPillClicked = isChanged, pillPosition = position, interactionType = selection) }
+            fragment.amountViewModel.pillSelectionState.update { it.copy(ifRemoveAutoSelect = isChanged, position = position, pillSelection = selection) }
             val viewModel = fragment.amountViewModel
             val bannerType = fragment.amountViewModel.bannerStateFlow.asStateFlow().value.bannerType ?: ""
             val props = mapOf(
                 "Amount" to amount,
-                "GoldWeight" to goldWeight.value.orZero(),
+                "GoldWeight" to e_2.R(goldWeight.value),
                 "identity_verified" to (userState.value.data?.data?.verificationId != null).toString(),
                 "VerifyIdCardShown" to isVolatile.toString(),
                 "is_suggestion_clicked" to isChanged,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
-import com.bumptech.glide.ScaledDimenCalls
+import com.bumptech.glide.d_2
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
@@ -56,7 +56,7 @@ class AmountEntryActionHandler(val type: Int, val target: Any) : Function2<Any?,
                 val amount = first as Double
                 val pills = second as String
                 val viewModel = (target as AmountEntryFragment).amountViewModel
-                val selectedAmount = com.cyritra.app.base.util.AppUtils.formatAmount(amount.toFloat(), 2)
+                val selectedAmount = d_2.A(amount.toFloat())
                 val props = mapOf(
                     "type" to "wallet",
                     "selected_amount" to selectedAmount,

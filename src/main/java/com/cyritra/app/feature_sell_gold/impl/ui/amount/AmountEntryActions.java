@@ -1,17 +1,16 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.KycDetailsResponse;
 import com.cyritra.app.feature_sell_gold.shared.ui.amount.AmountViewModel;
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * A single callback class serving three actions; the action index picks the branch, and any value
@@ -24,11 +23,11 @@ public final class AmountEntryActions
             action;
     public final AmountEntryFragment
             fragment;
-    public final MutableState
+    public final c1
             amountState;
 
     public AmountEntryActions(AmountEntryFragment amountEntryFragment,
-                              MutableState state, int action) {
+                              c1 state, int action) {
         this.action = action;
         this.fragment = amountEntryFragment;
         this.amountState = state;
@@ -46,7 +45,7 @@ public final class AmountEntryActions
                 AmountViewModel amountViewModel = this.fragment.getAmountViewModel();
                 // Action 1: amountState must hold a RestClientResult; missing data or a missing
                 // inner response leaves the KYC status null.
-                ApiResponseWrapper apiResponse = (ApiResponseWrapper) ((RestClientResult) this.amountState.getValue()).getData();
+                ApiResponse apiResponse = (ApiResponse) ((RestClientResult) this.amountState.getValue()).data;
                 KycDetailsResponse contentOrNull;
                 String kycStatus;
                 if (apiResponse != null && (contentOrNull = (KycDetailsResponse) apiResponse.data) != null) {
@@ -57,7 +56,7 @@ public final class AmountEntryActions
                 // KYC counts as done only when the status is non-null and the Y check on it fails;
                 // a null status always reports false.
                 amountViewModel.onKycStatusChecked(!(kycStatus == null || StringsKt.Y(kycStatus)));
-                NavHostFragment.findNavController(this.fragment).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(this.fragment);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
 import androidx.lifecycle.viewmodel.internal.b
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_quiz.impl.ui.leader_board.component.UiLambdaDispatcher
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 // Callbacks of the amount entry screen, selected by kind
 internal class AmountEntryFragmentCallbacks(
@@ -20,7 +20,7 @@ internal class AmountEntryFragmentCallbacks(
         when (kind) {
             0 -> return fragment.defaultViewModelProviderFactory
             1 -> {
-                val viewModel = fragment.amountViewModel
+                val viewModel = fragment.viewModel
                 val plainText = UiLambdaDispatcher(11)
                 val buttonText = viewModel.sellGoldDetailsFlow.value.data?.data?.primaryCta?.text
                 // A missing CTA text becomes an empty string, so the click is still tracked before
@@ -34,20 +34,20 @@ internal class AmountEntryFragmentCallbacks(
                 return Unit
             }
             2 -> {
-                val viewModel = fragment.amountViewModel
+                val viewModel = fragment.viewModel
                 // visiblePercent is null whenever withdrawal details or popupDetails are absent.
                 val visiblePercent =
                     viewModel.withdrawalDetailsFlow.value.data?.data?.popupDetails?.firstCoin?.visiblePercent
                 trackEventWithRestriction(
                     viewModel.analyticsApi,
                     "Withdraw_PopUpShown",
-                    mapOf("type" to "first_coin", "visiblePercent" to visiblePercent.orZero())
+                    mapOf("type" to "first_coin", "visiblePercent" to e_2.S(visiblePercent))
                 )
                 return Unit
             }
             3 -> return fragment.viewModelProvider.instance
             4 -> {
-                val viewModel = fragment.amountViewModel
+                val viewModel = fragment.viewModel
                 trackEventWithRestriction(
                     viewModel.analyticsApi,
                     "SellGold_Button_Clicked",
@@ -62,23 +62,23 @@ internal class AmountEntryFragmentCallbacks(
                 return Unit
             }
             5 -> {
-                val viewModel = fragment.amountViewModel
+                val viewModel = fragment.viewModel
                 // count is null, not zero, when no locked amount data is present.
                 val count =
                     viewModel.lockedAmountsFlow.value.data?.data?.lockedAmountData?.items?.size
                 trackEventWithRestriction(
                     viewModel.analyticsApi,
                     "Withdrawal_LockedAmountBSShown",
-                    mapOf("count" to count.orZero())
+                    mapOf("count" to e_2.S(count))
                 )
                 return Unit
             }
             6 -> {
-                fragment.amountViewModel.onBottomSheetClose("Cross")
+                fragment.viewModel.onBottomSheetClose("Cross")
                 return Unit
             }
             else -> {
-                val viewModel = fragment.amountViewModel
+                val viewModel = fragment.viewModel
                 // Only the first precision option's amount is reported. With no options it is sent
                 // as an empty string.
                 val amount =

@@ -24,7 +24,7 @@ class AmountEntryHandler(
     override fun invoke(message: String) {
         when (mode) {
             0 -> {
-                val viewModel = fragment.amountViewModel
+                val viewModel = fragment.getAmountViewModel()
                 // The message is converted through styled text before it is logged as
                 // error_message.
                 val sanitized = ComposeTextUtils.toStyledText(message).b
@@ -32,25 +32,25 @@ class AmountEntryHandler(
                 viewModel.analyticsApi.trackEventWithRestriction("Withdrawal_Error_MessageShown", properties)
             }
             1 -> {
-                val viewModel = fragment.amountViewModel
+                val viewModel = fragment.getAmountViewModel()
                 // update retries the copy if another writer changes the state at the same time, so
                 // the new pill is not lost.
                 viewModel.pillWithdrawalState.update { it.copy(selectedPill = message) }
             }
             2 -> {
-                fragment.amountViewModel.analyticsApi.trackEventWithFlag("SellGold_Button_Clicked", "FAQs")
+                fragment.getAmountViewModel().analyticsApi.trackEventWithFlag("SellGold_Button_Clicked", "FAQs")
                 // The message goes out with event code 62 after the click is tracked.
-                org.greenrobot.eventbus.EventBus.getDefault().e(AppEvent(62, null, message, null, null, null))
+                org.greenrobot.eventbus.d_2.b().e(AppEvent(62, null, message, null, null, null))
             }
             else -> {
-                val viewModel = fragment.amountViewModel
+                val viewModel = fragment.getAmountViewModel()
                 val plainText = UiLambdaDispatcher(8)
                 val kycDetailsFlow = viewModel.kycDetailsFlow
                 // The cast fails if the flow holds anything but a RestClientResult; a null payload
                 // gives a null status.
                 val statusResponse = (kycDetailsFlow.value as RestClientResult<*>).data as ApiResponse<*>?
                 val status = (statusResponse?.data as KycDetailsResponse?)?.verificationStatus?.status
-                val statusPair = "Status" to plainText.invoke(com.cyritra.app.core_base.domain.model.ComposeUtils.formatHtml(status))
+                val statusPair = "Status" to plainText.invoke(com.fasterxml.jackson.databind.d_2.C(status))
                 val variantResponse = (kycDetailsFlow.value as RestClientResult<*>).data as ApiResponse<*>?
                 val variant = (variantResponse?.data as KycDetailsResponse?)?.experiment?.variant
                 // A missing variant is logged as "NA" so the property is never null.
@@ -62,7 +62,7 @@ class AmountEntryHandler(
                     "fromScreen" to "withdrawal_screen"
                 )
                 viewModel.analyticsApi.trackEventWithRestriction("Withdrawal_IDVerificationBS_Shown", properties)
-                val statusViewModel = fragment.amountViewModel
+                val statusViewModel = fragment.getAmountViewModel()
                 // Collection runs in the view model scope, so it can outlast this call.
                 statusViewModel.coroutineScope.launch {
                     SellStatusCollector(statusViewModel, message)

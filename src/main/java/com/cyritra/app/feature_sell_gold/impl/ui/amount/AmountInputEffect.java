@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.r2;
 
 import com.cyritra.app.feature_sell_gold.shared.domain.models.KycDetailsResponse;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellGoldUiState;
@@ -21,11 +21,11 @@ public final class AmountInputEffect implements Function1 {
 
     public final CoroutineScope coroutineScope;
 
-    public final androidx.compose.material3.SheetState sheetState;
+    public final androidx.compose.material3.jb sheetState;
 
     public final MutableState sheetVisibleState;
 
-    public final androidx.compose.ui.focus.FocusManager focusManager;
+    public final androidx.compose.ui.focus.i focusManager;
 
     public final String amountText;
 
@@ -35,9 +35,9 @@ public final class AmountInputEffect implements Function1 {
 
     public final Function2 onSellConfirmed;
 
-    public final kotlin.jvm.functions.Function4 trackEvent;
+    public final kotlin.jvm.functions.d_2 trackEvent;
 
-    public final kotlin.jvm.functions.Function4 trackAlert;
+    public final kotlin.jvm.functions.d_2 trackAlert;
 
     public final float bottomInset;
 
@@ -51,18 +51,18 @@ public final class AmountInputEffect implements Function1 {
 
     public final MutableState errorState;
 
-    public final MutableIntState snapshotState;
+    public final r2 snapshotState;
 
     public final MutableState loadingState;
 
     public final MutableState selectionState;
 
-    public final kotlin.jvm.functions.Function5 trackWithdrawal;
+    public final kotlin.jvm.functions.e_2 trackWithdrawal;
 
     /**
      * All arguments are stored as given; nothing is copied or checked for null here.
      */
-    public AmountInputEffect(CoroutineScope coroutineScope, androidx.compose.material3.SheetState sheetState, MutableState sheetVisibleState, androidx.compose.ui.focus.FocusManager focusManager, String amountText, SellGoldUiState uiState, KycDetailsResponse kycDetails, Function2 onSellConfirmed, kotlin.jvm.functions.Function4 trackEvent, kotlin.jvm.functions.Function4 trackAlert, float bottomInset, Function1 onNavigate, Function0 onDismiss, Function2 onWithdraw, MutableState alertState, MutableState errorState, MutableIntState snapshotState, MutableState loadingState, MutableState selectionState, kotlin.jvm.functions.Function5 trackWithdrawal) {
+    public AmountInputEffect(CoroutineScope coroutineScope, androidx.compose.material3.jb sheetState, MutableState sheetVisibleState, androidx.compose.ui.focus.i focusManager, String amountText, SellGoldUiState uiState, KycDetailsResponse kycDetails, Function2 onSellConfirmed, kotlin.jvm.functions.d_2 trackEvent, kotlin.jvm.functions.d_2 trackAlert, float bottomInset, Function1 onNavigate, Function0 onDismiss, Function2 onWithdraw, MutableState alertState, MutableState errorState, r2 snapshotState, MutableState loadingState, MutableState selectionState, kotlin.jvm.functions.e_2 trackWithdrawal) {
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
         this.sheetVisibleState = sheetVisibleState;
@@ -91,7 +91,7 @@ public final class AmountInputEffect implements Function1 {
         // The input is handed to WithdrawalAlertErrorHandler only from invokeOnCompletion, so it
         // always runs after ClearFlagCoroutine ends, including when that coroutine is cancelled.
         // The cast requires the argument to be a String.
-        kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearFlagCoroutine(this.sheetState, this.sheetVisibleState, null)).invokeOnCompletion(new WithdrawalAlertErrorHandler((String) obj, this.focusManager, this.amountText, this.uiState, this.kycDetails, this.onSellConfirmed, this.trackEvent, this.coroutineScope, this.trackAlert, this.bottomInset, this.onNavigate, this.onDismiss, this.onWithdraw, this.sheetState, this.sheetVisibleState, this.alertState, this.errorState, this.snapshotState, this.loadingState, this.selectionState, this.trackWithdrawal));
-        return Unit.INSTANCE;
+        kotlinx.coroutines.g0.E(this.coroutineScope, null, null, new ClearFlagCoroutine(this.sheetState, this.sheetVisibleState, null), 3).invokeOnCompletion(new WithdrawalAlertErrorHandler((String) obj, this.focusManager, this.amountText, this.uiState, this.kycDetails, this.onSellConfirmed, this.trackEvent, this.coroutineScope, this.trackAlert, this.bottomInset, this.onNavigate, this.onDismiss, this.onWithdraw, this.sheetState, this.sheetVisibleState, this.alertState, this.errorState, this.snapshotState, this.loadingState, this.selectionState, this.trackWithdrawal));
+        return Unit.a;
     }
 }

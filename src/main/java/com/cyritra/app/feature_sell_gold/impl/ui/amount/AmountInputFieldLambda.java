@@ -1,21 +1,21 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount;
 
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.material3.jb;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.r2;
 import androidx.compose.ui.focus.i;
 
 import com.cyritra.app.feature_sell_gold.shared.domain.models.KycDetailsResponse;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellGoldUiState;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
-import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.d_2;
 
 /**
  * Click callback that captures every value it needs at creation, then builds the bottom-sheet
@@ -33,11 +33,11 @@ public final class AmountInputFieldLambda
             details;
     public final Function2
             onValueChange;
-    public final Function4
+    public final d_2
             onKeyboardAction;
     public final float
             height;
-    public final CoroutineScope
+    public final d0
             scope;
     public final Function1
             onNavigate;
@@ -45,19 +45,19 @@ public final class AmountInputFieldLambda
             onDismiss;
     public final Function2
             onConfirm;
-    public final MutableState
+    public final c1
             showSheet;
-    public final MutableState
+    public final c1
             isLoading;
-    public final MutableIntState
+    public final r2
             lazyState;
-    public final SheetState
+    public final jb
             sheetState;
-    public final MutableState
+    public final c1
             showVerification;
-    public final MutableState
+    public final c1
             showError;
-    public final MutableState
+    public final c1
             showWarning;
     public final Function5
             onClick;
@@ -68,19 +68,19 @@ public final class AmountInputFieldLambda
             SellGoldUiState sellGoldUiState,
             KycDetailsResponse kycDetailsResponse,
             Function2 function2,
-            Function4 onKeyboardAction,
+            d_2 onKeyboardAction,
             float f,
-            CoroutineScope coroutineScope,
+            d0 coroutineScope,
             Function1 function1,
             Function0 function0,
             Function2 onConfirm,
-            MutableState mutableState,
-            MutableState mutableState2,
-            MutableIntState lazyState,
-            SheetState sheetState,
-            MutableState mutableState3,
-            MutableState mutableState4,
-            MutableState mutableState5,
+            c1 mutableState,
+            c1 mutableState2,
+            r2 lazyState,
+            jb sheetState,
+            c1 mutableState3,
+            c1 mutableState4,
+            c1 mutableState5,
             Function5 onClick
     ) {
         // Fields are stored in constructor order; isLoading is later reused as the validity state
@@ -113,20 +113,20 @@ public final class AmountInputFieldLambda
         String str = this.text;
         float f = this.height;
         SellGoldUiState sellGoldUiState = this.goldPrice;
-        MutableState mutableState = this.showSheet;
-        MutableState mutableState2 = this.isLoading;
-        MutableIntState lazyState = this.lazyState;
-        Function4 onKeyboardAction = this.onKeyboardAction;
-        SheetState sheetState = this.sheetState;
-        MutableState mutableState3 = this.showVerification;
-        MutableState mutableState4 = this.showError;
-        MutableState mutableState5 = this.showWarning;
+        c1 mutableState = this.showSheet;
+        c1 mutableState2 = this.isLoading;
+        r2 lazyState = this.lazyState;
+        d_2 onKeyboardAction = this.onKeyboardAction;
+        jb sheetState = this.sheetState;
+        c1 mutableState3 = this.showVerification;
+        c1 mutableState4 = this.showError;
+        c1 mutableState5 = this.showWarning;
         // The handler's argument order differs from this constructor's order; onKeyboardAction
         // comes first here.
         BottomSheetSelectionHandler bottomSheetSelectionHandler = new BottomSheetSelectionHandler(onKeyboardAction, str, f, this.scope, this.onNavigate, this.onDismiss, this.onConfirm, sellGoldUiState, mutableState, mutableState2, lazyState, sheetState, mutableState3, mutableState4, mutableState5);
         Function5 onClick = this.onClick;
         Float valueOf = Float.valueOf(f);
-        MutableState mutableState6 = this.isLoading;
+        c1 mutableState6 = this.isLoading;
         // true marks the input-field path, unlike the false used by the withdrawal-alert path.
         // Mode 0 tells AmountSheetInvoker which switch branch to take.
         SellGoldAmountKt.dispatchBottomSheet(str, true, sellGoldUiState, this.details, bottomSheetSelectionHandler, this.onValueChange, new AmountSheetInvoker(onClick, str, valueOf, sellGoldUiState, mutableState6, this.lazyState, 0));

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_sell_gold.impl.ui.model.AmountUiModel
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellOrderDetails
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
@@ -30,14 +30,14 @@ class AmountInputHandler(
                 val amountValue = AppUtils.toFloatOrZero(amountText)
                 val fromScreen = fragment.getArgs().fromScreen
                 val verificationStatus = ComposeTextUtils.verificationStatusOf(
-                    fragment.amountViewModel.inputAmountFlow.toCommonStateFlow().value
+                    EnumEntriesHelper.asCommonFlow(fragment.getViewModel().inputAmountFlow).stateFlow.value
                         .data?.data?.verification?.status
                 )
-                val pillPosition = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
-                    .pillPosition.toString()
-                val interactionType = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
+                val pillPosition = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
+                    .position.toString()
+                val interactionType = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
                     .interactionType
-                val pillType = fragment.amountViewModel.pillConfigFlow.toCommonStateFlow().value
+                val pillType = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillConfigFlow).stateFlow.value
                     .pillType
                 val uiModel = AmountUiModel(
                     enteredAmount = enteredAmount,
@@ -53,8 +53,8 @@ class AmountInputHandler(
             else -> {
                 // Tracking and onProceedClicked run before the state is read, so anything they
                 // change in the view model flows is visible below.
-                fragment.amountViewModel.trackButtonClick("Proceed")
-                fragment.amountViewModel.onProceedClicked()
+                fragment.getViewModel().trackButtonClick("Proceed")
+                fragment.getViewModel().onProceedClicked()
                 // Unlike the type 0 branch, get(1) throws when the items list has fewer than two
                 // entries.
                 val amountText = sellOrderState.value.data?.data?.items?.get(1)?.amountText
@@ -62,14 +62,14 @@ class AmountInputHandler(
                 val amountValue = AppUtils.toFloatOrZero(amountText)
                 val fromScreen = fragment.getArgs().fromScreen
                 val verificationStatus = ComposeTextUtils.verificationStatusOf(
-                    fragment.amountViewModel.inputAmountFlow.toCommonStateFlow().value
+                    EnumEntriesHelper.asCommonFlow(fragment.getViewModel().inputAmountFlow).stateFlow.value
                         .data?.data?.verification?.status
                 )
-                val pillPosition = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
-                    .pillPosition.toString()
-                val interactionType = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
+                val pillPosition = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
+                    .position.toString()
+                val interactionType = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
                     .interactionType
-                val pillType = fragment.amountViewModel.pillConfigFlow.toCommonStateFlow().value
+                val pillType = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillConfigFlow).stateFlow.value
                     .pillType
                 fragment.proceedWithAmount(
                     AmountUiModel(

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount;
 
 import androidx.compose.ui.q;
-import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_sell_gold.shared.domain.models.KycDetailsResponse;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.NudgeTexts;
@@ -16,8 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.c;
+import kotlin.jvm.functions.d_2;
 
 /**
  * Holds every argument for amountScreen so that Compose can call it again on recomposition. The
@@ -71,7 +70,7 @@ public final class AmountScreenContent2
             onSheetDismiss;
     public final Function2
             onSheetOpen;
-    public final Function4
+    public final d_2
             onVerify;
     public final Function1
             onDetailsOpen;
@@ -95,13 +94,13 @@ public final class AmountScreenContent2
             onCloseSheet;
     public final Function2
             onWithdraw;
-    public final Function3
+    public final c
             onScrollChange;
     public final Function1
             onPageChange;
-    public final Function3
+    public final c
             onSwipe;
-    public final Function4
+    public final d_2
             onGoldPriceUpdate;
     public final Function1
             onPriceTick;
@@ -113,9 +112,9 @@ public final class AmountScreenContent2
             onLockedInfo;
     public final Function2
             onLock;
-    public final Function4
+    public final d_2
             onUnlock;
-    public final Function4
+    public final d_2
             onDismissAlert;
     public final Function2
             onTicker;
@@ -123,7 +122,7 @@ public final class AmountScreenContent2
             onStateChange;
     public final Function1
             onTabSelected;
-    public final Function4
+    public final d_2
             onSuccessSheet;
     public final Function1
             onError;
@@ -134,7 +133,7 @@ public final class AmountScreenContent2
      * compile.
      */
     public AmountScreenContent2(
-            Modifier modifier,
+            q modifier,
             GoldPriceState goldPriceState,
             String str,
             float f,
@@ -157,7 +156,7 @@ public final class AmountScreenContent2
             Function2 function2,
             Function2 function22,
             Function2 function23,
-            Function4 onVerify,
+            d_2 onVerify,
             Function1 function13,
             Function0 function03,
             Function1 function14,
@@ -169,21 +168,21 @@ public final class AmountScreenContent2
             Function0 function06,
             Function0 function07,
             Function2 function27,
-            Function3 onScrollChange,
+            c onScrollChange,
             Function1 function15,
-            Function3 onSwipe,
-            Function4 onGoldPriceUpdate,
+            c onSwipe,
+            d_2 onGoldPriceUpdate,
             Function1 function16,
             Function0 function08,
             Function0 function09,
             Function0 function010,
             Function2 function28,
-            Function4 onUnlock,
-            Function4 onDismissAlert,
+            d_2 onUnlock,
+            d_2 onDismissAlert,
             Function2 function29,
             Function2 function210,
             Function1 function17,
-            Function4 onSuccessSheet,
+            d_2 onSuccessSheet,
             Function1 function18,
             int i
     ) {
@@ -244,11 +243,11 @@ public final class AmountScreenContent2
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.runtime.o composerValue = (androidx.compose.runtime.o) composer;
         ((Integer) changed).getClass();
         // The final argument is computed fresh from 1 on every call, rather than coming from the
         // caller's changed flags.
-        SellGoldAmountKt.amountScreen(this.modifier, this.currentUser, this.title, this.sheetHeight, this.goldPrice, this.amountResult, this.details, this.isVisible, this.padding, this.variantConfig, this.lockedAmounts, this.lockedResult, this.walletState, this.isEnabled, this.amountText, this.onBack, this.onAmountChange, this.onClick, this.onSelect, this.onLoad, this.onSubmit, this.onSheetDismiss, this.onSheetOpen, this.onVerify, this.onDetailsOpen, this.onRefresh, this.onVariantChanged, this.onInfoClick, this.onHelpClick, this.onPrecisionChange, this.onCancel, this.onDisclaimer, this.onRetry, this.onCloseSheet, this.onWithdraw, this.onScrollChange, this.onPageChange, this.onSwipe, this.onGoldPriceUpdate, this.onPriceTick, this.onEmptyWallet, this.onRemoveLock, this.onLockedInfo, this.onLock, this.onUnlock, this.onDismissAlert, this.onTicker, this.onStateChange, this.onTabSelected, this.onSuccessSheet, this.onError, composerValue, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        SellGoldAmountKt.amountScreen(this.modifier, this.currentUser, this.title, this.sheetHeight, this.goldPrice, this.amountResult, this.details, this.isVisible, this.padding, this.variantConfig, this.lockedAmounts, this.lockedResult, this.walletState, this.isEnabled, this.amountText, this.onBack, this.onAmountChange, this.onClick, this.onSelect, this.onLoad, this.onSubmit, this.onSheetDismiss, this.onSheetOpen, this.onVerify, this.onDetailsOpen, this.onRefresh, this.onVariantChanged, this.onInfoClick, this.onHelpClick, this.onPrecisionChange, this.onCancel, this.onDisclaimer, this.onRetry, this.onCloseSheet, this.onWithdraw, this.onScrollChange, this.onPageChange, this.onSwipe, this.onGoldPriceUpdate, this.onPriceTick, this.onEmptyWallet, this.onRemoveLock, this.onLockedInfo, this.onLock, this.onUnlock, this.onDismissAlert, this.onTicker, this.onStateChange, this.onTabSelected, this.onSuccessSheet, this.onError, composerValue, androidx.compose.runtime.a0.M(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,15 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
 import androidx.compose.foundation.gestures.v2
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.LayoutModifierCalls
+import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.w
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.BottomSheetScaffoldState
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.e1
+import androidx.compose.material3.jb
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.r2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.BottomSheetActionHandler
@@ -48,10 +47,10 @@ fun ColumnScope.AmountSheetContent(
     sellDetails: SellGoldDetails?,
     onAmountContinue: Function2<*, *, *>,
     scope: CoroutineScope,
-    sheetState: SheetState,
+    sheetState: jb,
     onAmountSubmit: Function2<*, *, *>,
     sourceScreen: String,
-    sheetActionState: MutableState<*>,
+    sheetActionState: c1<*>,
     onAmountChange: Function2<*, *, *>,
     verificationPromptResult: RestClientResult<*>,
     onVerificationPromptShown: Function0<*>,
@@ -65,11 +64,11 @@ fun ColumnScope.AmountSheetContent(
     amount: Float,
     lockedAmounts: LockedAmountsResponse?,
     onLockedAmountsClick: Function0<*>,
-    scaffoldState: BottomSheetScaffoldState,
+    scaffoldState: e1,
     onAmountEntryChange: Function4<*, *, *, *, *>,
-    focusManager: androidx.compose.ui.focus.FocusManager,
+    focusManager: androidx.compose.ui.focus.i,
     onAmountEntrySubmit: Function4<*, *, *, *, *>,
-    amountEntryState: MutableState<*>,
+    amountEntryState: c1<*>,
     onAmountEntryEvent: Function1<*, *>,
     onAmountEntryPrimary: Function2<*, *, *>,
     onAmountEntrySecondary: Function2<*, *, *>,
@@ -81,10 +80,10 @@ fun ColumnScope.AmountSheetContent(
     onTransactionIssueHelp: Function1<*, *>,
     onTransactionIssueAction: Function2<*, *, *>,
     onTransactionIssueChat: Function4<*, *, *, *, *>,
-    currentBottomSheet: MutableState<*>,
-    pendingBottomSheet: MutableState<*>,
-    inputState: MutableIntState,
-    entryState: MutableState<*>,
+    currentBottomSheet: c1<*>,
+    pendingBottomSheet: c1<*>,
+    inputState: r2,
+    entryState: c1<*>,
 ) {
     // The selected sheet is read from currentBottomSheet as a nullable BottomSheetType; a null
     // value or any type without a branch here falls through to the empty else branch, so the sheet
@@ -96,7 +95,7 @@ fun ColumnScope.AmountSheetContent(
             // amountInputSheet or any other version string takes the older branch.
             if (kycMode == "V3") {
                 // V3 amount input
-                val modifier = LayoutModifierCalls.navigationBarsPadding(Modifier)
+                val modifier = c.B(Modifier)
                 // The non-null assertion holds here because version equalled "V3", which can only
                 // happen when uiState and amountInputSheet are both non-null.
                 val amountInputSheet = uiState!!.amountInputSheet
@@ -112,7 +111,7 @@ fun ColumnScope.AmountSheetContent(
                 AmountInputSheetV3(modifier, amountInputSheet, kycAmount, onContinue)
             } else {
                 // Older amount input
-                val modifier = LayoutModifierCalls.navigationBarsPadding(Modifier)
+                val modifier = c.B(Modifier)
                 val amountInputSheet = uiState?.amountInputSheet
                 // The key list leaves out pendingBottomSheet and currentBottomSheet even though
                 // both are passed in; the cached lambda only needs rebuilding when the listed
@@ -128,7 +127,7 @@ fun ColumnScope.AmountSheetContent(
         }
 
         BottomSheetType.PAYOUT_PROGRESS -> {
-            val modifier = LayoutModifierCalls.navigationBarsPadding(Modifier)
+            val modifier = c.B(Modifier)
             val withdrawalNarrativeBottomSheet = sellDetails?.withdrawalNarrativeBottomSheet
             // Each remember block is keyed on every value its lambda captures, so a new scope,
             // sheet state or callback rebuilds the handler instead of calling through a stale one.
@@ -156,11 +155,11 @@ fun ColumnScope.AmountSheetContent(
         }
 
         BottomSheetType.AMOUNT_LIMIT_WARNING -> {
-            val modifier = LayoutModifierCalls.navigationBarsPadding(Modifier)
+            val modifier = c.B(Modifier)
             val amountEntrySheet = sellDetails?.amountEntrySheet
             // The expanded flag is read again on every recomposition, so the entry sheet follows
             // the scaffold's sheet as it moves between collapsed and expanded.
-            val isExpanded = scaffoldState.bottomSheetState.currentValue == SheetValue.Expanded
+            val isExpanded = scaffoldState.a.c() == SheetValue.Expanded
             val onDismiss = remember(scope, sheetActionState, sheetState) {
                 DispatchAction(scope, sheetState, sheetActionState, 13)
             }
@@ -232,7 +231,7 @@ fun ColumnScope.AmountSheetContent(
         }
 
         BottomSheetType.VERIFICATION_TIMER -> {
-            val modifier = LayoutModifierCalls.navigationBarsPadding(Modifier)
+            val modifier = c.B(Modifier)
             // The prompt is unwrapped in two casts, result data to ApiResponse and then its data
             // to VerificationPromptBottomSheet; a result without data gives a null prompt, and a
             // payload of another type throws ClassCastException.
@@ -254,7 +253,7 @@ fun ColumnScope.AmountSheetContent(
         }
 
         BottomSheetType.KYC_VERIFICATION -> {
-            val modifier = LayoutModifierCalls.navigationBarsPadding(Modifier)
+            val modifier = c.B(Modifier)
             val verificationStatusSheet = uiState?.verificationStatusSheet
             val onPrimaryClick = remember(scope, sheetActionState, sheetState, onKycPrimaryClick) {
                 // Primary and secondary KYC actions share one class and differ only in the
@@ -273,7 +272,7 @@ fun ColumnScope.AmountSheetContent(
         }
 
         BottomSheetType.LOCKED_AMOUNT -> {
-            val modifier = LayoutModifierCalls.navigationBarsPadding(Modifier)
+            val modifier = c.B(Modifier)
             val onDismiss = remember(scope, sheetActionState, sheetState) {
                 DispatchAction(scope, sheetState, sheetActionState, 12)
             }
@@ -281,7 +280,7 @@ fun ColumnScope.AmountSheetContent(
         }
 
         BottomSheetType.TXN_ISSUE -> {
-            val modifier = LayoutModifierCalls.navigationBarsPadding(Modifier)
+            val modifier = c.B(Modifier)
             // The same two-step unwrap as the verification prompt: a missing payload gives null
             // issues, and a mismatched type throws.
             val response = transactionIssueResult.data as ApiResponse<*>?

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.r2;
 
 import com.cyritra.app.feature_sell_gold.shared.domain.models.DeeplinkCta;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellGoldUiState;
@@ -26,16 +26,16 @@ public final class AmountSheetInvoker
             amount;
     public final SellGoldUiState
             goldPrice;
-    public final MutableState
+    public final c1
             isValid;
-    public final MutableIntState
+    public final r2
             keyboardController;
 
     public AmountSheetInvoker(Function5 callback,
                               String str, float f,
                               SellGoldUiState sellGoldUiState,
-                              MutableState mutableState,
-                              MutableIntState keyboardController,
+                              c1 mutableState,
+                              r2 keyboardController,
                               int mode) {
         // The float amount is boxed again on every call. isValid must hold a non-null Boolean.
         this.mode = mode;
@@ -67,7 +67,7 @@ public final class AmountSheetInvoker
                 if (sellGoldUiState != null) {
                     DeeplinkCta deeplinkCta = sellGoldUiState.deeplinkCta;
                     if (deeplinkCta != null) {
-                        str2 = deeplinkCta.getDeeplink();
+                        str2 = deeplinkCta.deeplink;
                     }
                 }
                 // A missing ui state, CTA or deeplink becomes an empty string, so the fifth
@@ -90,7 +90,7 @@ public final class AmountSheetInvoker
                 if (sellGoldUiState != null) {
                     DeeplinkCta deeplinkCta = sellGoldUiState.deeplinkCta;
                     if (deeplinkCta != null) {
-                        str2 = deeplinkCta.getDeeplink();
+                        str2 = deeplinkCta.deeplink;
                     }
                 }
                 if (str2 == null) {

@@ -1,18 +1,16 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_sell_gold.impl.ui.model.AmountUiModel
 import com.cyritra.app.feature_sell_gold.shared.domain.models.InputAmount
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellUiState
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 /**
  * Handles the proceed press: reports the submission, then routes to the withdrawal-limit screen, a
@@ -38,7 +36,7 @@ class AmountSubmitAction(
         // The view model is told of the submission only once UI state data exists; routing below
         // still runs either way.
         if (uiState != null) {
-            val viewModel = fragment.amountViewModel
+            val viewModel = fragment.getViewModel()
             val manualEntry = isManualEntry.value
             viewModel.onAmountSubmitted(
                 enteredAmount,
@@ -53,22 +51,23 @@ class AmountSubmitAction(
         val isAboveLimit = sellUiState.value.data?.data?.isAboveWithdrawalLimit(enteredAmount)
         // Limit check comes first, so a growth narrative deep link is ignored when the amount is
         // over the limit.
-        if (isAboveLimit.orFalse()) {
+        if (androidx.work.impl.t.N(isAboveLimit)) {
             val withdrawalPercentage =
-                sellUiState.value.data?.data?.withdrawalPercentage.orZero().toString()
+                com.bumptech.glide.e_2.R(sellUiState.value.data?.data?.withdrawalPercentage).toString()
             val percentageSelection =
                 sellUiState.value.data?.data?.percentageOf(kotlin.text.z.f(enteredAmount)).toString()
             val verificationStatus = ComposeTextUtils.verificationStatusOf(
-                fragment.amountViewModel.inputAmountFlow.toCommonStateFlow().value
+                EnumEntriesHelper.asCommonFlow(fragment.getViewModel().inputAmountFlow).stateFlow.value
                     .data?.data?.verification?.status
             )
-            val interactionType = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
+            val interactionType = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
                 .interactionType
-            val pillPosition = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
-                .pillPosition.toString()
+            val pillPosition = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
+                .position.toString()
             // Navigation is made from the fragment itself; the trailing values are passed
             // unchanged to that helper.
-            fragment.navigateWithOptions(
+            com.google.accompanist.systemuicontroller.c.T(
+                fragment,
                 fragment,
                 WithdrawalLimitDirection(
                     enteredAmount,
@@ -81,19 +80,20 @@ class AmountSubmitAction(
                 ),
                 false,
                 null,
-                null
+                null,
+                126
             )
         } else if (deepLink.contains("growthNarrativeScreen", false)) {
             val screenName = fragment::class.simpleName
             val amountValue = AppUtils.toFloatOrZero(enteredAmount)
             val verificationStatus = ComposeTextUtils.verificationStatusOf(
-                fragment.amountViewModel.inputAmountFlow.toCommonStateFlow().value
+                EnumEntriesHelper.asCommonFlow(fragment.getViewModel().inputAmountFlow).stateFlow.value
                     .data?.data?.verification?.status
             )
-            val interactionType = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
+            val interactionType = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
                 .interactionType
-            val pillPosition = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
-                .pillPosition.toString()
+            val pillPosition = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
+                .position.toString()
             val path =
                 "$deepLink/$screenName/$amountValue/$percentage/${verificationStatus.b}/$interactionType/$pillPosition"
             // The deep link is delivered through the default event bus, not by direct navigation.
@@ -101,14 +101,14 @@ class AmountSubmitAction(
         } else {
             val fromScreen = fragment.getArgs().fromScreen
             val verificationStatus = ComposeTextUtils.verificationStatusOf(
-                fragment.amountViewModel.inputAmountFlow.toCommonStateFlow().value
+                EnumEntriesHelper.asCommonFlow(fragment.getViewModel().inputAmountFlow).stateFlow.value
                     .data?.data?.verification?.status
             )
-            val pillPosition = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
-                .pillPosition.toString()
-            val interactionType = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
+            val pillPosition = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
+                .position.toString()
+            val interactionType = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
                 .interactionType
-            val pillType = fragment.amountViewModel.pillConfigFlow.toCommonStateFlow().value
+            val pillType = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillConfigFlow).stateFlow.value
                 .pillType
             val uiModel = AmountUiModel(
                 enteredAmount = enteredAmount,

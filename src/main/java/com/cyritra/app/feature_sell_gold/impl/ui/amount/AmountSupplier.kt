@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellUiState
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.cyritra.app.base.util.orZero
 
 /**
  * The cast of target is unchecked; the type code must match what was passed in or invoke fails
@@ -18,15 +17,15 @@ class AmountSupplier(private val target: Any?, private val type: Int) : () -> An
                 val state = target as MutableState<RestClientResult<ApiResponse<SellUiState>>>
                 val prefillAmount = state.value.data?.data?.details?.prefillAmount
                 // A prefilled amount of zero leaves the field empty
-                val text = if (prefillAmount.orZero().toString() == "0.0") {
+                val text = if (com.bumptech.glide.e_2.R(prefillAmount).toString() == "0.0") {
                     ""
                 } else {
                     // toInt truncates, so a prefill of 12.75 shows as "12".
                     val wholeAmount = state.value.data?.data?.details?.prefillAmount?.toInt()
-                    wholeAmount.orZero().toString()
+                    com.bumptech.glide.e_2.S(wholeAmount).toString()
                 }
                 // The text is wrapped into a fresh state holder on every call.
-                return androidx.compose.runtime.mutableStateOf(text)
+                return androidx.compose.runtime.a0.E(text)
             }
             1 -> {
                 (target as MutableState<Boolean>).value = true

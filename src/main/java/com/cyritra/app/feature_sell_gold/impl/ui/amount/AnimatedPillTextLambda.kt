@@ -5,9 +5,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color as ComposeColor
-import androidx.compose.ui.graphics.ColorCalls
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.style.TextAlign
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.feature_sell_gold.shared.domain.models.QuickRedemptionDetails
@@ -30,15 +29,15 @@ internal class AnimatedPillTextLambda(
     @Composable
     fun AnimatedContentScope.renderText(targetText: String) {
         val style = AppTypography.typography().headline.copy(
-            fontWeight = FontWeights.Medium,
+            fontWeight = h0.m,
             textAlign = TextAlign.Center
         )
         // Color.parseColor throws for a textColor it cannot parse. A null details or textColor
-        // falls back to ColorCalls.White.
+        // falls back to v.f.
         val details = delegate as QuickRedemptionDetails?
         Text(
             text = targetText,
-            color = details?.textColor?.let { ComposeColor(Color.parseColor(it)) } ?: Color.White,
+            color = details?.textColor?.let { ComposeColor(Color.parseColor(it)) } ?: v.f,
             style = style
         )
     }

@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
 import androidx.compose.material3.SheetState
@@ -36,7 +35,7 @@ internal class BottomSheetSelectionHandler(
         // In this path verification is set synchronously, before the sheet coroutine is launched,
         // and the event is tracked first.
         if (caseIndex == 0) {
-            verifiedState.value = true
+            verifiedState.updateFlag(true)
             trackEvent.invoke(
                 sellAmountText,
                 amountValue,

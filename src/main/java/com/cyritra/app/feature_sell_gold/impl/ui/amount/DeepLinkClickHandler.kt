@@ -1,15 +1,14 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.jb
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class DeepLinkClickHandler(
     val scope: CoroutineScope,
     val onLinkSelected: (String, String) -> Unit,
-    val state: SheetState,
-    val visibleState: androidx.compose.runtime.MutableState<*>,
+    val state: jb,
+    val visibleState: androidx.compose.runtime.c1<*>,
     val kind: Int
 ) : (String, String) -> Unit {
 

@@ -62,7 +62,7 @@ import com.cyritra.app.feature_sell_gold.impl.ui.amount.component.VerificationSt
 import com.cyritra.app.feature_sell_gold.shared.domain.models.KycDetailsResponse
 import com.cyritra.app.feature_sell_gold.shared.domain.models.PendingOrder
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellGoldUiState
-import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.Variant
+import com.cyritra.app.feature_sell_gold.shared.domain.models.Variant
 import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalScreenBannerStateDetails
 import com.cyritra.internal.library.jar_core_network.api.model.ApiError
 import kotlin.time.DurationUnit

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
 import androidx.navigation.fragment.findNavController
+import com.bumptech.glide.e_2
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 /**
  * Runs only when the flag is true, then writes false back, so one true value triggers exactly one
@@ -13,12 +13,12 @@ suspend fun AmountEntryFragment.shouldUpdateGoldRateCollector(
 ) {
     if (shouldUpdateGoldRate) {
         val viewModel = amountViewModel
-        viewModel.coroutineScope.launch {
+        viewModel.scope.launch {
             viewModel.getSellGoldSellPrices(refreshAmountPrediction = true)
         }
 
         viewModel.getSellGoldCalculatedAmountPredictionNudge(
-            calculatedAmount = amountViewModel.latestEnteredAmount.orZero(),
+            calculatedAmount = e_2.R(amountViewModel.latestEnteredAmount),
             this::logStackTrace,
         )
 

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount;
 
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.material3.jb;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.r2;
 import androidx.compose.ui.focus.i;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
@@ -13,14 +13,14 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.MediaContent;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.PayoutStatusBottomSheet;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellGoldUiState;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
-import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.d_2;
 
 /**
  * Error callback for the withdrawal alert. It shows the amount sheet only when no alert id is
@@ -40,11 +40,11 @@ public final class WithdrawalAlertErrorHandler
             details;
     public final Function2
             onRetry;
-    public final Function4
+    public final d_2
             onSuccess;
-    public final CoroutineScope
+    public final d0
             scope;
-    public final Function4
+    public final d_2
             onFailure;
     public final float
             height;
@@ -54,19 +54,19 @@ public final class WithdrawalAlertErrorHandler
             onDismiss;
     public final Function2
             onConfirm;
-    public final SheetState
+    public final jb
             sheetState;
-    public final MutableState
+    public final c1
             showSheet;
-    public final MutableState
+    public final c1
             showVerification;
-    public final MutableState
+    public final c1
             showError;
-    public final MutableIntState
+    public final r2
             keyboardController;
-    public final MutableState
+    public final c1
             showWarning;
-    public final MutableState
+    public final c1
             showLoading;
     public final Function5
             onClick;
@@ -78,20 +78,20 @@ public final class WithdrawalAlertErrorHandler
             SellGoldUiState sellGoldUiState,
             KycDetailsResponse kycDetailsResponse,
             Function2 function2,
-            Function4 onSuccess,
-            CoroutineScope coroutineScope,
-            Function4 onFailure,
+            d_2 onSuccess,
+            d0 coroutineScope,
+            d_2 onFailure,
             float f,
             Function1 function1,
             Function0 function0,
             Function2 function22,
-            SheetState sheetState,
-            MutableState mutableState,
-            MutableState mutableState2,
-            MutableState mutableState3,
-            MutableIntState keyboardController,
-            MutableState mutableState4,
-            MutableState mutableState5,
+            jb sheetState,
+            c1 mutableState,
+            c1 mutableState2,
+            c1 mutableState3,
+            r2 keyboardController,
+            c1 mutableState4,
+            c1 mutableState5,
             Function5 onClick
     ) {
         this.alertId = str;
@@ -129,17 +129,17 @@ public final class WithdrawalAlertErrorHandler
         if (str == null) {
             androidx.compose.foundation.layout.f0.i(this.focusRequester);
             String str2 = this.text;
-            SheetState sheetState = this.sheetState;
-            MutableState mutableState = this.showSheet;
-            MutableState mutableState2 = this.showVerification;
-            MutableState mutableState3 = this.showError;
-            MutableIntState keyboardController = this.keyboardController;
-            MutableState mutableState4 = this.showWarning;
-            MutableState mutableState5 = this.showLoading;
+            jb sheetState = this.sheetState;
+            c1 mutableState = this.showSheet;
+            c1 mutableState2 = this.showVerification;
+            c1 mutableState3 = this.showError;
+            r2 keyboardController = this.keyboardController;
+            c1 mutableState4 = this.showWarning;
+            c1 mutableState5 = this.showLoading;
             BottomSheetSelectionHandler bottomSheetSelectionHandler = new BottomSheetSelectionHandler(this.scope, this.onFailure, str2, this.height, this.onNavigate, this.onDismiss, this.onConfirm, sellGoldUiState, sheetState, mutableState, mutableState2, mutableState3, keyboardController, mutableState4, mutableState5);
             Function5 onClick = this.onClick;
             Float valueOf = Float.valueOf(this.height);
-            MutableState mutableState6 = this.showError;
+            c1 mutableState6 = this.showError;
             // Mode 1 is passed to AmountSheetInvoker, and showError is passed to it as the
             // validity state.
             SellGoldAmountKt.dispatchBottomSheet(str2, false, sellGoldUiState, this.details, bottomSheetSelectionHandler, this.onRetry, new AmountSheetInvoker(onClick, str2, valueOf, sellGoldUiState, mutableState6, this.keyboardController, 1));
@@ -148,20 +148,20 @@ public final class WithdrawalAlertErrorHandler
         CardData2 cardData2;
         MediaContent mediaContent;
         String str3;
-        if (sellGoldUiState != null && (payoutStatusBottomSheet = sellGoldUiState.payoutStatusBottomSheet) != null && (cardData2 = payoutStatusBottomSheet.getCardData()) != null && (mediaContent = cardData2.mediaContent) != null) {
-            str3 = mediaContent.getTitle();
+        if (sellGoldUiState != null && (payoutStatusBottomSheet = sellGoldUiState.payoutStatusBottomSheet) != null && (cardData2 = payoutStatusBottomSheet.cardData) != null && (mediaContent = cardData2.mediaContent) != null) {
+            str3 = mediaContent.title;
         } else {
             str3 = null;
         }
         // A missing payout sheet, card, media or title gives a null title that is still styled;
         // the plain text of the styled result is what gets reported.
-        androidx.compose.ui.text.AnnotatedString annotatedString = ComposeTextUtils.toStyledText(str3);
+        androidx.compose.ui.text.h annotatedString = ComposeTextUtils.toStyledText(str3);
         String str5 = annotatedString.b;
         PayoutStatusBottomSheet payoutStatusBottomSheet2;
         DeeplinkCta deeplinkCta;
         String str4;
-        if (sellGoldUiState != null && (payoutStatusBottomSheet2 = sellGoldUiState.payoutStatusBottomSheet) != null && (deeplinkCta = payoutStatusBottomSheet2.getSecondaryCta()) != null) {
-            str4 = deeplinkCta.getText();
+        if (sellGoldUiState != null && (payoutStatusBottomSheet2 = sellGoldUiState.payoutStatusBottomSheet) != null && (deeplinkCta = payoutStatusBottomSheet2.secondaryCta) != null) {
+            str4 = deeplinkCta.text;
         } else {
             str4 = null;
         }
@@ -172,7 +172,7 @@ public final class WithdrawalAlertErrorHandler
         }
         // Always reports with the fixed label "Withdrawal Alert", whether or not a sheet was
         // dispatched above.
-        this.onSuccess.invoke(str, "Withdrawal Alert", str5, str4);
+        this.onSuccess.g(str, "Withdrawal Alert", str5, str4);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ private suspend fun AmountEntryFragment.WithdrawalVariantEffect(
 ) {
     // The response is cast to a nullable type, so a missing response skips the update rather than
     // throwing.
-    with(result.value.data as ApiResponse<*>?) {
+    with(result.value.response as ApiResponse<*>?) {
         with(this?.data as SellGoldUiState?) {
             // Only variant B pushes the typed amount to the view model; an empty or unparsable
             // amount becomes zero.

@@ -2,12 +2,12 @@ package com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import com.google.accompanist.systemuicontroller.SystemUiController
+import com.google.accompanist.systemuicontroller.b
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_savings.SystemBarsColorDisposeResult
-import androidx.compose.ui.graphics.Color
 
 class DisposableSystemUiEffect(
-    private val systemUiController: SystemUiController,
+    private val systemUiController: b,
     private val color: Long,
     private val mode: Int
 ) : (DisposableEffectScope) -> DisposableEffectResult {
@@ -18,12 +18,12 @@ class DisposableSystemUiEffect(
      */
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = when (mode) {
         0 -> {
-            systemUiController.setSystemBarsColor(Color(color.toULong()))
+            c.X(systemUiController, color)
             // The result for mode 0 carries no color, only the controller and 0.
             SystemBarsDisposeResult(systemUiController, 0)
         }
         else -> {
-            systemUiController.setStatusBarColor(Color(color.toULong()))
+            c.W(systemUiController, color)
             // The color is handed to the dispose result along with 2.
             SystemBarsColorDisposeResult(systemUiController, color, 2)
         }

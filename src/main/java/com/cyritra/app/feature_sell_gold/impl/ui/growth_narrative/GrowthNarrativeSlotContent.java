@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_lending_common.impl.ui.tooltip.internals.ComposeHelpersKt;
 import com.cyritra.app.feature_lending_common.impl.ui.utils.LendingCommonComposables;
@@ -21,7 +21,7 @@ public final class GrowthNarrativeSlotContent implements Function2 {
     // Selects which composable this lambda renders.
     public final int variant;
 
-    public final Modifier modifier;
+    public final q modifier;
 
     public final GrowthNarrativeUiState uiState;
 
@@ -30,7 +30,7 @@ public final class GrowthNarrativeSlotContent implements Function2 {
     /**
      * The int i argument is ignored. Only variant affects rendering.
      */
-    public GrowthNarrativeSlotContent(Modifier modifier, GrowthNarrativeUiState growthNarrativeUiState, Function1 onEvent, int i, int variant) {
+    public GrowthNarrativeSlotContent(q modifier, GrowthNarrativeUiState growthNarrativeUiState, Function1 onEvent, int i, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.uiState = growthNarrativeUiState;
@@ -47,27 +47,27 @@ public final class GrowthNarrativeSlotContent implements Function2 {
         switch (variant) {
             case 0: {
                 // The changed flags are recomputed here instead of using the incoming argument.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 GrowthNarrativeUiState state = this.uiState;
                 Function1 onEvent = this.onEvent;
                 GrowthNarrativeComposables.GrowUpSheetContent(changed, composer, this.modifier, state, onEvent);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 GrowthNarrativeUiState state = this.uiState;
                 Function1 onEvent = this.onEvent;
                 GrowthNarrativeComposables.WithdrawComposable(changed, composer, this.modifier, state, onEvent);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 Function1 onEvent = this.onEvent;
                 ComposeHelpersKt.GrowthNarrativeCard(changed, composer, this.modifier, this.uiState, onEvent);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 GrowthNarrativeUiState state = this.uiState;
                 Function1 onEvent = this.onEvent;
                 LendingCommonComposables.ShimmeringLoadingComponent(changed, composer, this.modifier, state, onEvent);
@@ -79,7 +79,7 @@ public final class GrowthNarrativeSlotContent implements Function2 {
     /**
      * This overload always selects variant 2, the growth narrative card.
      */
-    public GrowthNarrativeSlotContent(GrowthNarrativeUiState uiState, Function1 onEvent, Modifier modifier, int i) {
+    public GrowthNarrativeSlotContent(GrowthNarrativeUiState uiState, Function1 onEvent, q modifier, int i) {
         this.variant = 2;
         this.uiState = uiState;
         this.onEvent = onEvent;

@@ -58,7 +58,7 @@ class GrowthNarrativeSlotRenderer(
             // which are drawn on top in the same Box; change it together with the button block's
             // height.
             LazyColumn(
-                modifier = Modifier.fillMaxSize().padding(bottom = 152.scaledDp),
+                modifier = Modifier.fillMaxSize().padding(bottom = 152.scaledDp()),
             ) {
                 // The header and the card are separate lazy items so each composes only when
                 // scrolled into view.
@@ -69,7 +69,7 @@ class GrowthNarrativeSlotRenderer(
             // Empty strings stand in for missing CTA text; both buttons are still rendered, and
             // clicks report the fixed action ids "PRIMARY" and "SECONDARY" to onAction.
             renderCtaButtons(
-                modifier = Modifier.align(Alignment.BottomCenter).padding(16.scaledDp),
+                modifier = Modifier.align(Alignment.BottomCenter).padding(16.scaledDp()),
                 primaryText = details?.primaryCta?.text ?: "",
                 secondaryText = details?.secondaryCta?.text ?: "",
                 onPrimaryClick = { onAction("PRIMARY") },
@@ -85,10 +85,10 @@ class GrowthNarrativeSlotRenderer(
     val headerItemContent: @Composable LazyItemScope.() -> Unit = {
         Column(
             modifier = Modifier.fillMaxSize().padding(
-                start = 16.scaledDp,
-                top = 24.scaledDp,
-                end = 16.scaledDp,
-                bottom = 16.scaledDp,
+                start = 16.scaledDp(),
+                top = 24.scaledDp(),
+                end = 16.scaledDp(),
+                bottom = 16.scaledDp(),
             ),
         ) {
             val details = narrative.growthNarrativeDetails
@@ -102,13 +102,13 @@ class GrowthNarrativeSlotRenderer(
                 details?.header ?: "",
                 Brush.linearGradient(listOf(Color.Red, highlightColor)),
             )
-            Spacer(modifier = Modifier.height(16.scaledDp))
+            Spacer(modifier = Modifier.height(16.scaledDp()))
             Text(
                 text = toAnnotatedString(details?.description),
                 color = colorBodyText,
                 style = appTypography().body,
             )
-            Spacer(modifier = Modifier.height(24.scaledDp))
+            Spacer(modifier = Modifier.height(24.scaledDp()))
             GrowthNarrativeInfoSection(narrative, onAction, null)
         }
     }
@@ -129,7 +129,7 @@ class GrowthNarrativeSlotRenderer(
                 graphData?.yAxisValues?.reversed() ?: emptyList(),
                 graphData?.startLabel ?: "",
                 graphData?.endLabel ?: "",
-                Modifier.height(208.scaledDp).padding(horizontal = 20.scaledDp),
+                Modifier.height(208.scaledDp()).padding(horizontal = 20.scaledDp()),
                 lineColor = if (isNegativeGrowth) {
                     colorResource(CoreUiR.color.color_orange_400)
                 } else {
@@ -143,11 +143,11 @@ class GrowthNarrativeSlotRenderer(
                 onClick = { onAction("GRAPH") },
             )
         }
-        Spacer(modifier = Modifier.height(12.scaledDp))
+        Spacer(modifier = Modifier.height(12.scaledDp()))
         // Label framed by two lines that fade out towards the edges
         Row(
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            horizontalArrangement = Arrangement.spacedBy(8.scaledDp),
+            horizontalArrangement = Arrangement.spacedBy(8.scaledDp()),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // The two side lines use mirrored gradients, transparent at the outer ends, so the
@@ -155,28 +155,28 @@ class GrowthNarrativeSlotRenderer(
             Spacer(
                 modifier = Modifier
                     .background(Brush.linearGradient(listOf(Color.Transparent, Color.Red)))
-                    .height(1.scaledDp)
-                    .width(55.scaledDp),
+                    .height(1.scaledDp())
+                    .width(55.scaledDp()),
             )
             Text(
                 text = details?.growthDetails?.dividerText ?: "",
                 modifier = Modifier,
                 color = colorResource(CoreUiR.color.color_purple_300),
-                style = defaultTextStyle.copy(letterSpacing = 1.scaledSp),
+                style = defaultTextStyle.copy(letterSpacing = 1.scaledSp()),
             )
             Spacer(
                 modifier = Modifier
                     .background(Brush.linearGradient(listOf(Color.Red, Color.Transparent)))
-                    .height(1.scaledDp)
-                    .width(55.scaledDp),
+                    .height(1.scaledDp())
+                    .width(55.scaledDp()),
             )
         }
-        Spacer(modifier = Modifier.height(18.scaledDp))
+        Spacer(modifier = Modifier.height(18.scaledDp()))
         GrowthNarrativeOptions(
             narrative = narrative,
             onAction = onAction,
             modifier = Modifier.align(Alignment.CenterHorizontally),
         )
-        Spacer(modifier = Modifier.height(12.scaledDp))
+        Spacer(modifier = Modifier.height(12.scaledDp()))
     }
 }

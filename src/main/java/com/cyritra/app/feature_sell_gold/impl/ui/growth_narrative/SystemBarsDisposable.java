@@ -2,7 +2,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative;
 
 import androidx.compose.runtime.k0;
 
-import com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.b;
 import com.google.accompanist.systemuicontroller.c;
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette;
 
@@ -13,9 +13,9 @@ public final class SystemBarsDisposable implements k0 {
 
     public final int variant;
 
-    public final SystemUiController systemUiController;
+    public final b systemUiController;
 
-    public SystemBarsDisposable(SystemUiController bVar, int i) {
+    public SystemBarsDisposable(b bVar, int i) {
         this.variant = i;
         this.systemUiController = bVar;
     }
@@ -27,12 +27,12 @@ public final class SystemBarsDisposable implements k0 {
         switch (this.variant) {
             case 0:
                 long color = ComposeColorPalette.systemBarColor;
-                SystemUiController controller = this.systemUiController;
+                b controller = this.systemUiController;
                 c.W(controller, color);
                 break;
             default:
                 long color2 = ComposeColorPalette.systemBarColor;
-                SystemUiController controller2 = this.systemUiController;
+                b controller2 = this.systemUiController;
                 c.W(controller2, color2);
                 break;
         }

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative_reward
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import com.google.accompanist.systemuicontroller.SystemUiController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative.SystemBarsDisposable
 
@@ -12,6 +13,6 @@ import com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative.SystemBarsDisp
  */
 internal fun SystemBarsEffect(systemUiController: SystemUiController): DisposableEffectScope.() -> DisposableEffectResult =
     {
-        systemUiController.setStatusBarColor(ComposeColorPalette.systemBarsColor)
+        c.W(systemUiController, ComposeColorPalette.systemBarsColor)
         SystemBarsDisposable(systemUiController)
     }

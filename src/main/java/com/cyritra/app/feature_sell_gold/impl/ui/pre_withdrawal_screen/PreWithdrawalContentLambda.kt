@@ -21,7 +21,6 @@ import com.cyritra.app.feature_lending_common.impl.ui.compose_components.Variant
 import com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.component.VariantView
 import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.PreWithdrawalScreenState
 import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.Variant
-import androidx.compose.ui.layout.ContentScale
 
 /**
  * Lays out the variant content above the bottom section, and switches to scrolling when the space
@@ -34,7 +33,7 @@ class PreWithdrawalContentLambda(
     private val onVariantSelected: (String) -> Unit,
     private val uiState: PreWithdrawalScreenState,
     private val onRetry: (String) -> Unit,
-    private val mutableState: androidx.compose.runtime.MutableState
+    private val mutableState: androidx.compose.runtime.c1
 ) {
     @Composable
     operator fun invoke(boxWithConstraintsScope: BoxWithConstraintsScope) {
@@ -69,14 +68,14 @@ class PreWithdrawalContentLambda(
                         TextComponent2(
                             uiState.withdrawalPreScreenResponse?.variantContent?.imageUrl ?: "",
                             modifier = Modifier.matchParentSize(),
-                            contentScale = ContentScale.FillBounds
+                            contentScale = androidx.compose.ui.layout.o.g
                         )
                     }
                     else -> {
                         TextComponent2(
                             uiState.withdrawalPreScreenResponse?.variantContent?.imageUrl ?: "",
                             modifier = Modifier.matchParentSize(),
-                            contentScale = ContentScale.FillBounds
+                            contentScale = androidx.compose.ui.layout.o.g
                         )
                     }
                 }

@@ -1,11 +1,12 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.upi_guide;
 
 import androidx.compose.foundation.lazy.grid.h;
-import androidx.compose.material3.TopAppBarColors;
-import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.b0;
+import androidx.compose.material3.kf;
+import androidx.compose.material3.lf;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan.VerifyPanContentLambda;
@@ -37,36 +38,36 @@ public final class UpiGuideScreen implements Function2 {
         switch (id) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    o composer = (o) obj;
                     int changedFlags = (Integer) obj2;
                     // Low bits equal to 2 mean the inputs are unchanged and the bar may be
                     // skipped; T also honours the force bit.
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = 1 & changedFlags;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        float appBarDefault = TopAppBarCallsKt.TopAppBarExpandedHeight;
+                    t composerImpl = (t) composer;
+                    if (composerImpl.T(forceFlag, shouldCompose)) {
+                        float appBarDefault = lf.a;
                         // Only the container colour is set, taken from the app background colour;
                         // the 30 mask keeps the other four colours at their defaults.
-                        TopAppBarColors topBarColors = TopAppBarCallsKt.topAppBarColors(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl, 0), 0L, 0L, 0L, 0L,
-                                composerImpl, 0, 30);
+                        kf topBarColors = lf.a(coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg), 0L, 0L, 0L, 0L,
+                                composerImpl, 30);
                         // Top bar with the guide title and a navigation action that reports to onAction.
-                        TopAppBarCallsKt.AppTopAppBar(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1329770394, true,
-                                new VerifyPanContentLambda(data, 29), composerImpl, 54), null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2062276324, true, new h(onAction, 21, (byte) 0),
-                                composerImpl, 54), null, 0.0F, null, topBarColors, null, composerImpl, 390, 186);
+                        b0.d(androidx.compose.runtime.internal.e_2.e(1329770394,
+                                new VerifyPanContentLambda(data, 29), composerImpl), null,
+                                androidx.compose.runtime.internal.e_2.e(-2062276324, new h(onAction, 21, (byte) 0),
+                                composerImpl), null, 0.0F, null, topBarColors, null, composerImpl, 390, 186);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.W();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    o composer = (o) obj;
                     ((Integer) obj2).getClass();
                     // The low change bit is forced on so the content always recomposes when this
                     // lambda runs.
-                    UpiGuideContent.Content(data, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    UpiGuideContent.Content(data, onAction, composer, a0.M(1));
                     return Unit.INSTANCE;
                 }
         }

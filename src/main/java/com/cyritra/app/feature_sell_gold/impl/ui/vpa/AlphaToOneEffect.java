@@ -1,14 +1,13 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_user_api.domain.model.UpiAccountsInfo;
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler whose behaviour is picked by the constructor used, not by a parameter.
@@ -16,10 +15,10 @@ import androidx.navigation.fragment.NavHostFragment;
 public final class AlphaToOneEffect implements Function0 {
     // 0: back button (logs and navigates back), 1: add UPI id click (logs only)
     public final int variant;
-    public final MutableState state;
+    public final c1 state;
     public final VpaSelectionFragment fragment;
 
-    public AlphaToOneEffect(MutableState state, VpaSelectionFragment fragment) {
+    public AlphaToOneEffect(c1 state, VpaSelectionFragment fragment) {
         this.variant = 1;
         this.state = state;
         this.fragment = fragment;
@@ -29,7 +28,7 @@ public final class AlphaToOneEffect implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ApiResponseWrapper apiResponse = (ApiResponseWrapper) ((RestClientResult) this.state.getValue()).getData();
+                ApiResponse apiResponse = (ApiResponse) ((RestClientResult) this.state.getValue()).data;
                 VpaSelectionFragment vpaSelectionFragment = this.fragment;
                 if (apiResponse != null) {
                     UpiAccountsInfo upiAccountsInfo = (UpiAccountsInfo) apiResponse.data;
@@ -41,10 +40,10 @@ public final class AlphaToOneEffect implements Function0 {
                 }
                 // Runs whether or not the analytics event was sent, so back navigation never
                 // depends on loaded data.
-                NavHostFragment.findNavController(vpaSelectionFragment).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(vpaSelectionFragment);
                 return Unit.INSTANCE;
             default:
-                ApiResponseWrapper apiResponse2 = (ApiResponseWrapper) ((RestClientResult) this.state.getValue()).getData();
+                ApiResponse apiResponse2 = (ApiResponse) ((RestClientResult) this.state.getValue()).data;
                 if (apiResponse2 != null) {
                     UpiAccountsInfo upiAccountsInfo2 = (UpiAccountsInfo) apiResponse2.data;
                     if (upiAccountsInfo2 != null) {
@@ -59,7 +58,7 @@ public final class AlphaToOneEffect implements Function0 {
     /**
      * Argument order, fragment first, selects variant 0; the other constructor selects variant 1.
      */
-    public AlphaToOneEffect(VpaSelectionFragment fragment, MutableState state) {
+    public AlphaToOneEffect(VpaSelectionFragment fragment, c1 state) {
         this.variant = 0;
         this.fragment = fragment;
         this.state = state;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa;
 
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.jb;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.WithdrawSheetExpandCoroutine;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AnalyticsActionInterface implements Function0 {
     public final int variant;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.ui.focus.FocusManager focusRequester;
-    public final SheetState sheetState;
-    public final MutableState state;
+    public final kotlinx.coroutines.d0 scope;
+    public final androidx.compose.ui.focus.i focusRequester;
+    public final jb sheetState;
+    public final c1 state;
 
-    public AnalyticsActionInterface(int variant, SheetState sheetState, MutableState state, androidx.compose.ui.focus.FocusManager focusRequester, kotlinx.coroutines.CoroutineScope scope) {
+    public AnalyticsActionInterface(int variant, jb sheetState, c1 state, androidx.compose.ui.focus.i focusRequester, kotlinx.coroutines.d0 scope) {
         this.variant = variant;
         this.scope = scope;
         this.focusRequester = focusRequester;
@@ -32,11 +32,11 @@ public final class AnalyticsActionInterface implements Function0 {
         switch (this.variant) {
             case 0:
                 VpaSheetExpandCoroutine vpaSheetExpandCoroutine = new VpaSheetExpandCoroutine(sheetState, state, focusRequester, null);
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, vpaSheetExpandCoroutine);
+                kotlinx.coroutines.g0.E(scope, null, null, vpaSheetExpandCoroutine, 3);
                 return Unit.INSTANCE;
             default:
                 WithdrawSheetExpandCoroutine withdrawSheetExpandCoroutine = new WithdrawSheetExpandCoroutine(sheetState, state, focusRequester, null);
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, withdrawSheetExpandCoroutine);
+                kotlinx.coroutines.g0.E(scope, null, null, withdrawSheetExpandCoroutine, 3);
                 return Unit.INSTANCE;
         }
     }

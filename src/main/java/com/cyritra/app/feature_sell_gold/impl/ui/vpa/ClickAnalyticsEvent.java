@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.core_base.domain.model.GoldPriceState;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellOrderDetails;
@@ -29,7 +29,7 @@ public final class ClickAnalyticsEvent implements Function2 {
     public final VpaChipList vpaChipList;
     public final UpiVerificationStatus upiVerificationStatus;
     public final GoldPriceState goldPriceState;
-    public final Modifier modifier;
+    public final q modifier;
     public final Function0 onBackClick;
     public final Function1 onAccountSelected;
     public final Function0 onAddUpiClick;
@@ -50,7 +50,7 @@ public final class ClickAnalyticsEvent implements Function2 {
     /**
      * The changed parameter is not stored; invoke computes its own flags each time.
      */
-    public ClickAnalyticsEvent(String title, float progress, boolean isLoading, boolean isButtonEnabled, UpiAccountsInfo upiAccountsInfo, SellOrderDetails sellOrderDetails, VpaChipList vpaChipList, UpiVerificationStatus upiVerificationStatus, GoldPriceState goldPriceState, Modifier modifier, Function0 onBackClick, Function1 onAccountSelected, Function0 onAddUpiClick, Function1 onUpiIdChange, Function2 onVpaChipClick, Function0 onVerifyClick, Function2 onAccountMenuClick, Function1 onDeleteAccount, Function1 onSetPrimary, Function0 onProceedClick, Function1 onSheetChange, VpaDetails vpaDetails, Function2 onAnalyticsEvent, Function0 onRetryClick, Function1 onFocusChange, Function0 onDismissSheet, int changed) {
+    public ClickAnalyticsEvent(String title, float progress, boolean isLoading, boolean isButtonEnabled, UpiAccountsInfo upiAccountsInfo, SellOrderDetails sellOrderDetails, VpaChipList vpaChipList, UpiVerificationStatus upiVerificationStatus, GoldPriceState goldPriceState, q modifier, Function0 onBackClick, Function1 onAccountSelected, Function0 onAddUpiClick, Function1 onUpiIdChange, Function2 onVpaChipClick, Function0 onVerifyClick, Function2 onAccountMenuClick, Function1 onDeleteAccount, Function1 onSetPrimary, Function0 onProceedClick, Function1 onSheetChange, VpaDetails vpaDetails, Function2 onAnalyticsEvent, Function0 onRetryClick, Function1 onFocusChange, Function0 onDismissSheet, int changed) {
         this.title = title;
         this.progress = progress;
         this.isLoading = isLoading;
@@ -84,7 +84,7 @@ public final class ClickAnalyticsEvent implements Function2 {
         Composer composer = (Composer) obj;
         // Fixed flags are passed on every call rather than the caller's, so recomposition always
         // uses the same flag set.
-        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(32769);
+        int changedFlags = androidx.compose.runtime.a0.M(32769);
         // The argument order must match VpaSelectionContent exactly; many neighbouring parameters
         // share a function type, so a swap would still compile.
         VpaSelectionScreenKt.VpaSelectionContent(this.title, this.progress, this.isLoading, this.isButtonEnabled, this.upiAccountsInfo, this.sellOrderDetails, this.vpaChipList, this.upiVerificationStatus, this.goldPriceState, this.modifier, this.onBackClick, this.onAccountSelected, this.onAddUpiClick, this.onUpiIdChange, this.onVpaChipClick, this.onVerifyClick, this.onAccountMenuClick, this.onDeleteAccount, this.onSetPrimary, this.onProceedClick, this.onSheetChange, this.vpaDetails, this.onAnalyticsEvent, this.onRetryClick, this.onFocusChange, this.onDismissSheet, composer, changedFlags);

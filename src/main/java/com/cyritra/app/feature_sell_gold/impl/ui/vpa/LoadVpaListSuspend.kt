@@ -17,14 +17,14 @@ suspend fun loadVpaListSuspend(
     selectedVpaState: State<VpaDetails?>,
     vpaListState: MutableState<SellOrderDetails?>
 ) {
-    vpaListState.value = responseState.value.data?.data?.let { sellOrderDetails ->
+    vpaListState.value = responseState.value.response?.data?.let { sellOrderDetails ->
         val vpaItems = listOf(
             BreakdownItem("Transfer to UPI", selectedVpaState.value?.vpa),
             BreakdownItem("Banking Name", selectedVpaState.value?.bankingName)
         )
         // The selected VPA details are appended after the existing breakdown
         sellOrderDetails.copy(
-            breakdownItems = (responseState.value.data?.data?.breakdownItems ?: emptyList()) + vpaItems
+            breakdownItems = (responseState.value.response?.data?.breakdownItems ?: emptyList()) + vpaItems
         )
     }
 }

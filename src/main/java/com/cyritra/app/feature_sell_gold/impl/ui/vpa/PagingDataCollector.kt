@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa
 
 import androidx.compose.animation.AnimatedVisibility
@@ -46,7 +45,6 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.StatusContent
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import com.cyritra.app.base.util.orZero
 
 class PagingDataCollector(
     val verificationStatus: UpiVerificationStatus,
@@ -139,7 +137,7 @@ class PagingDataCollector(
                                     .padding(horizontal = 8.dp)
                                     .height(80.dp)
                                     .clip(RoundedCornerShape(8))
-                                    .background(brush = com.cyritra.app.core_compose_ui.component.shimmerBrush())
+                                    .background(brush = kotlin.jvm.a.O())
                             )
                         }
                     }
@@ -151,11 +149,13 @@ class PagingDataCollector(
                     // The countdown arrives in milliseconds and is truncated to whole seconds,
                     // e.g. 12500 ms becomes 12 s; a null state passes nulls through.
                     BeforePriceText(
-                        price = goldPriceState?.price.orZero(),
-                        changePercent = goldPriceState?.changePercent.orZero(),
-                        secondsToPriceChange = (goldPriceState?.countdownToPriceChange
+                        price = com.bumptech.glide.e_2.R(goldPriceState?.price),
+                        changePercent = com.bumptech.glide.e_2.T(goldPriceState?.changePercent),
+                        secondsToPriceChange = com.bumptech.glide.e_2.T(
+                            goldPriceState?.countdownToPriceChange
                                 ?.toDuration(DurationUnit.MILLISECONDS)
-                                ?.toLong(DurationUnit.SECONDS)).orZero(),
+                                ?.toLong(DurationUnit.SECONDS)
+                        ),
                         alertThresholdInSeconds = 5,
                         onTickerStateChange = remember { StateSetter(tickerState, 20) }
                     )

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa;
 
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.jb;
+import androidx.compose.runtime.c1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,13 +14,13 @@ public final class PaymentEvent implements Function0 {
     public final int variant;
     public final Function0 firstAction;
     public final Function0 secondAction;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final MutableState selectedSheet;
-    public final SheetState sheetState;
-    public final androidx.compose.ui.focus.FocusRequester focusManager;
-    public final MutableState inputState;
+    public final kotlinx.coroutines.d0 scope;
+    public final c1 selectedSheet;
+    public final jb sheetState;
+    public final androidx.compose.ui.focus.p focusManager;
+    public final c1 inputState;
 
-    public PaymentEvent(Function0 firstAction, Function0 secondAction, kotlinx.coroutines.CoroutineScope scope, MutableState selectedSheet, SheetState sheetState, androidx.compose.ui.focus.FocusRequester focusManager, MutableState inputState, int variant) {
+    public PaymentEvent(Function0 firstAction, Function0 secondAction, kotlinx.coroutines.d0 scope, c1 selectedSheet, jb sheetState, androidx.compose.ui.focus.p focusManager, c1 inputState, int variant) {
         this.variant = variant;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
@@ -42,13 +42,13 @@ public final class PaymentEvent implements Function0 {
                 this.selectedSheet.setValue(InputSheet.AutoPayAdviceSerializer);
                 // The focus restore runs asynchronously after the sheet change, letting the new
                 // sheet settle first.
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FocusRestoreRetryCoroutine(this.sheetState, this.focusManager, this.inputState, null));
+                kotlinx.coroutines.g0.E(this.scope, null, null, new FocusRestoreRetryCoroutine(this.sheetState, this.focusManager, this.inputState, null), 3);
                 return Unit.INSTANCE;
             default:
                 this.firstAction.invoke();
                 this.secondAction.invoke();
                 this.selectedSheet.setValue(InputSheet.AutoPayAdviceSerializer);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FocusRestoreCoroutine(this.sheetState, this.focusManager, this.inputState, null));
+                kotlinx.coroutines.g0.E(this.scope, null, null, new FocusRestoreCoroutine(this.sheetState, this.focusManager, this.inputState, null), 3);
                 return Unit.INSTANCE;
         }
     }

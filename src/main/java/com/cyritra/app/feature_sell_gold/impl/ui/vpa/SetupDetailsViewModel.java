@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa;
 
 import androidx.compose.foundation.gestures.k5;
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.jb;
+import androidx.compose.runtime.c1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -16,12 +16,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class SetupDetailsViewModel implements PointerInputEventHandler {
     public final int variant;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.ui.focus.FocusManager focusRequester;
-    public final SheetState sheetState;
-    public final MutableState state;
+    public final kotlinx.coroutines.d0 scope;
+    public final androidx.compose.ui.focus.i focusRequester;
+    public final jb sheetState;
+    public final c1 state;
 
-    public SetupDetailsViewModel(int variant, SheetState sheetState, MutableState state, androidx.compose.ui.focus.FocusManager focusRequester, kotlinx.coroutines.CoroutineScope scope) {
+    public SetupDetailsViewModel(int variant, jb sheetState, c1 state, androidx.compose.ui.focus.i focusRequester, kotlinx.coroutines.d0 scope) {
         this.variant = variant;
         this.scope = scope;
         this.focusRequester = focusRequester;

@@ -73,7 +73,7 @@ class VpaSelectionActionHandler private constructor(
                 val deepLink = value as String
                 // Type 1 expects the state to hold a RestClientResult of UpiAccountsInfo; tracking
                 // is skipped when the response or its data is null.
-                val response = (stateHolder.value as RestClientResult<ApiResponse<UpiAccountsInfo>>).data
+                val response = (stateHolder.value as RestClientResult<ApiResponse<UpiAccountsInfo>>).response
                 if (response != null) {
                     val accountsInfo = response.data
                     if (accountsInfo != null) {

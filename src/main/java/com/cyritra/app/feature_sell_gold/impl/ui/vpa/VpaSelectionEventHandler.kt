@@ -35,13 +35,15 @@ class VpaSelectionEventHandler(
                         )
                     } else {
                         // No device security is set up, so ask the user to configure it first
-                        fragment.navigateFragment(
+                        com.google.accompanist.systemuicontroller.c.U(
+                            fragment,
                             fragment,
                             "android-app://com.cyritra.app/noDeviceSecurityBottomSheet/VPA_SELECTION_SCREEN",
                             false,
                             null,
                             null,
-                            null
+                            null,
+                            62
                         )
                     }
                 } else {

@@ -32,6 +32,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
+import com.google.accompanist.systemuicontroller.c
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.cyritra.app.core_base.domain.model.GoldPriceState
 import com.cyritra.app.core_compose_ui.component.GoldPriceTickerState
@@ -111,7 +112,7 @@ internal fun VpaSelectionContent(
 ) {
     // c.X is applied to the system UI controller with the screen background colour on every
     // recomposition, so the bars follow the same colour as the scaffold container.
-    rememberSystemUiController().setSystemBarsColor(colorResource(id = R.color.color_bg))
+    c.X(rememberSystemUiController(), colorResource(id = R.color.color_bg))
     val coroutineScope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState()
     val scaffoldState = rememberBottomSheetScaffoldState(bottomSheetState = sheetState)

@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa
 
 import androidx.compose.foundation.layout.f0
@@ -13,7 +12,7 @@ class VpaSheetHiddenFocusCoroutine(
     suspend fun execute() {
         // Acts only when the sheet has settled in the Hidden state; any other state leaves focus
         // untouched.
-        if (sheetState.currentValue == SheetValue.Hidden) {
+        if (sheetState.c() == SheetValue.Hidden) {
             f0.i(focusRequester)
         }
     }

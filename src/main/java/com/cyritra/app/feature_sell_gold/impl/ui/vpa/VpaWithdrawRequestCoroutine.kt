@@ -1,8 +1,8 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa
 
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
+import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.base.util.toFloatOrZero
 import com.cyritra.app.core_base.domain.model.GoldPriceState
@@ -10,7 +10,6 @@ import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellOrderDetails
 import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawRequest
 import com.cyritra.app.feature_user_api.domain.model.UserVpa
-import com.cyritra.app.base.util.orZero
 
 class VpaWithdrawRequestCoroutine(
     private val sheetState: SheetState,
@@ -27,20 +26,20 @@ class VpaWithdrawRequestCoroutine(
      * exists.
      */
     suspend fun execute() {
-        visibleState.value = false
-        sheetState.hide()
+        setBooleanState(visibleState, false)
+        sheetState.e()
         // With no saved VPA nothing is submitted and onSubmit never runs.
         savedVpa?.let { userSavedVpa ->
             onSubmit(
                 WithdrawRequest(
                     amount = amountText.toFloatOrZero(),
                     goldPrice = FetchCurrentGoldPriceResponse(
-                        goldPrice?.goldPrice.orZero(),
+                        e_2.R(goldPrice?.goldPrice),
                         null,
                         goldPrice?.rateId.orEmpty(),
                         goldPrice?.rateValidity.orEmpty(),
                         goldPrice?.isPriceDrop.orFalse(),
-                        goldPrice?.validityInSeconds.orZero(),
+                        e_2.T(goldPrice?.validityInSeconds),
                         null
                     ),
                     vpaId = userSavedVpa.vpaId,

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_savings
 
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.core_compose_ui.component.jar_video_player.EndedState
-import com.cyritra.app.core_compose_ui.component.jar_video_player.PlaybackStateChanged
+import com.cyritra.app.core_compose_ui.component.jar_video_player.PlaybackStateEvent
 import com.cyritra.app.core_compose_ui.component.jar_video_player.ReadyState
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdraw_savings.VideoEndedEvent
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdraw_savings.VideoReadyEvent
@@ -10,8 +10,8 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.withdraw_savings.V
 class WithdrawEventCollector(
     private val onEvent: (WithdrawStateEvent) -> Unit,
     private val shouldShowSheet: MutableState<Boolean>
-) : suspend (PlaybackStateChanged) -> Unit {
-    override suspend fun invoke(value: PlaybackStateChanged) {
+) : suspend (PlaybackStateEvent) -> Unit {
+    override suspend fun invoke(value: PlaybackStateEvent) {
         val state = value.state
         // Ready events are forwarded every time; only the ended event is gated.
         if (state is ReadyState) {

@@ -73,12 +73,12 @@ internal class AudioBackgroundViewState(
             ) {
                 Column(
                     horizontalAlignment = Alignment.CenterHorizontally,
-                    verticalArrangement = Arrangement.spacedBy(16.scaledDp)
+                    verticalArrangement = Arrangement.spacedBy(16.scaledDp())
                 ) {
                     CircularProgressIndicator(
-                        modifier = Modifier.size(66.scaledDp),
+                        modifier = Modifier.size(66.scaledDp()),
                         color = Color.White.copy(alpha = 0.5f),
-                        strokeWidth = 2.scaledDp
+                        strokeWidth = 2.scaledDp()
                     )
                     Text(
                         text = stringResource(id = R.string.please_wait),
@@ -118,17 +118,17 @@ internal class AudioProgressCoroutine(
             // A missing title becomes an empty label, and a click passes the whole action object
             // back to the handler.
             GradientButton(
-                modifier = Modifier.padding(end = 16.scaledDp),
+                modifier = Modifier.padding(end = 16.scaledDp()),
                 text = artwork.title.orEmpty(),
                 icon = artwork.icon,
                 maxLines = 1,
                 textColor = AppTheme.colors.buttonTextColor,
-                cornerRadius = 4.scaledDp,
+                cornerRadius = 4.scaledDp(),
                 backgroundBrush = Brush.linearGradient(
                     listOf(AppTheme.colors.buttonBackgroundColor, AppTheme.colors.buttonBackgroundColor)
                 ),
                 buttonHeight = ButtonHeight.ONE_THIRD_HEIGHT,
-                contentPadding = PaddingValues(horizontal = 8.scaledDp, vertical = 4.scaledDp),
+                contentPadding = PaddingValues(horizontal = 8.scaledDp(), vertical = 4.scaledDp()),
                 onClick = { onAction(TopBarActionClick(artwork)) }
             )
         }

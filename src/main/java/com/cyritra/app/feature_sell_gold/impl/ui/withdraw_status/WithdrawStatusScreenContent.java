@@ -15,12 +15,12 @@ public final class WithdrawStatusScreenContent implements Function2 {
     public final int variant;
     public final WithdrawStatusUiState uiState;
     public final Function1 onEvent;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.q modifier;
 
     /**
      * The int before variant is accepted but not kept.
      */
-    public WithdrawStatusScreenContent(WithdrawStatusUiState uiState, Function1 onEvent, androidx.compose.ui.Modifier modifier, int i, int variant) {
+    public WithdrawStatusScreenContent(WithdrawStatusUiState uiState, Function1 onEvent, androidx.compose.ui.q modifier, int i, int variant) {
         this.variant = variant;
         this.uiState = uiState;
         this.onEvent = onEvent;
@@ -30,22 +30,22 @@ public final class WithdrawStatusScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 WithdrawStatusScreens.WithdrawStatusSheet(this.uiState, this.onEvent, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 WithdrawStatusScreens.WithdrawStatusBottomSheet(this.uiState, this.onEvent, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             // Every variant above 1 shows the plain status screen content.
             default: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 WithdrawStatusComponentsKt.StatusScreenContent(this.uiState, this.onEvent, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }

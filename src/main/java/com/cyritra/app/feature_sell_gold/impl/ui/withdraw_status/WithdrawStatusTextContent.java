@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status;
 
-import androidx.compose.material3.TextCalls;
-import androidx.compose.ui.text.TextStyleCalls;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.se;
+import androidx.compose.ui.text.b1;
 
 import com.cyritra.app.core_compose_ui.theme.AppTypography;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.PayoutStatusDetails;
@@ -30,16 +29,16 @@ public final class WithdrawStatusTextContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 int changed = (Integer) obj2;
                 // Bits 0b11 == 2 mean unchanged inputs, so drawing may be skipped; any other value
                 // forces it.
                 boolean z = (changed & 3) != 2;
                 int i = changed & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
                 // Returns false when the composer can skip; the else branch then skips to the
                 // group end.
-                if (composerImpl.shouldExecute(z, i)) {
+                if (composerImpl.T(i, z)) {
                     WithdrawStatusUiState uiState = this.uiState;
                     PayoutStatusDetails details = uiState.payoutStatusDetails;
                     String title = null;
@@ -56,32 +55,32 @@ public final class WithdrawStatusTextContent implements Function2 {
                     if (withdrawalData == null) {
                         // Distinct group keys per branch keep the composer's slot table consistent
                         // when the branch changes.
-                        composerImpl.startReplaceGroup(183617603);
+                        composerImpl.c0(183617603);
                         PayoutStatusDetails currentDetails = uiState.payoutStatusDetails;
                         if (currentDetails != null) {
                             title = currentDetails.title;
                         }
                         // A missing title is drawn as empty text rather than skipped.
                         String str = title == null ? "" : title;
-                        TextStyle style = AppTypography.readAppColors(composerImpl).secondaryTextStyle;
-                        TextCalls.text(str, null, androidx.compose.ui.graphics.ColorCalls.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384, 0, 65530);
+                        b1 style = AppTypography.readAppColors(composerImpl).secondaryTextStyle;
+                        se.b(str, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384, 0, 65530);
                     } else {
-                        composerImpl.startReplaceGroup(176490641);
+                        composerImpl.c0(176490641);
                     }
                     // Closes whichever group was opened by either branch above.
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 int changed = (Integer) obj2;
                 boolean z2 = (changed & 3) != 2;
                 int i = changed & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.shouldExecute(z2, i)) {
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(i, z2)) {
                     // This variant always draws the title, whether or not withdrawal data exists.
                     PayoutStatusDetails details = this.uiState.payoutStatusDetails;
                     String title;
@@ -91,10 +90,10 @@ public final class WithdrawStatusTextContent implements Function2 {
                         title = null;
                     }
                     String str2 = title == null ? "" : title;
-                    TextStyle style = AppTypography.readAppColors(composerImpl).primaryTextStyle;
-                    TextCalls.text(str2, null, androidx.compose.ui.graphics.ColorCalls.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384, 0, 65530);
+                    b1 style = AppTypography.readAppColors(composerImpl).primaryTextStyle;
+                    se.b(str2, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384, 0, 65530);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }

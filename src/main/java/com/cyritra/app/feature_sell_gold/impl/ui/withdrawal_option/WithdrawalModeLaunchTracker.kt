@@ -1,12 +1,11 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.app.base.util.roundOffDecimal
+import com.bumptech.glide.e_2
+import androidx.work.impl.t
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_sell_gold.shared.ui.withdrawal_option.CardTypeSwitchMap
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 /**
  * Builds and sends the "WithdrawalMode_ScreenLaunched" analytics event from the withdrawal options
@@ -18,7 +17,7 @@ class WithdrawalModeLaunchTracker(private val fragment: WithdrawalOptionFragment
 
         // Reads the current response from the view model's UI state on every call
         fun withdrawalResponse() =
-            viewModel.uiState.toCommonStateFlow().value.withdrawalOptionsResponse
+            EnumEntriesHelper.toCommonStateFlow(viewModel.uiState).origin.value.withdrawalOptionsResponse
 
         // Without a cross-sell block the variant is "default", or "default_test" when header media
         // is present.
@@ -47,7 +46,7 @@ class WithdrawalModeLaunchTracker(private val fragment: WithdrawalOptionFragment
 
         // Null-safe chain, so a missing save amount still reaches the helpers as null rather than
         // failing here.
-        val number = (withdrawalResponse()?.crossSellResponse?.descriptionResponse?.saveTextAmount?.toDouble()).orZero().roundOffDecimal(2)
+        val number = e_2.y(e_2.Q(withdrawalResponse()?.crossSellResponse?.descriptionResponse?.saveTextAmount?.toDouble()), 2L)
         val buttonText = ArrayList<String>()
         when (withdrawalResponse()?.crossSellResponse) {
             null -> {
@@ -71,7 +70,7 @@ class WithdrawalModeLaunchTracker(private val fragment: WithdrawalOptionFragment
         }
 
         // Both this status and the time below come from the first option that has footer data.
-        val withdrawalStatus = (withdrawalResponse()?.mapOptions()?.firstOrNull { it.footerData != null }?.isActive).orFalse()
+        val withdrawalStatus = t.N(withdrawalResponse()?.mapOptions()?.firstOrNull { it.footerData != null }?.isActive)
         // The time text is the second footer entry's description, or empty when there is only one
         // entry.
         val time = ComposeTextUtils.parseHtml(withdrawalResponse()?.mapOptions()?.firstOrNull { it.footerData != null }?.footerData?.getOrNull(1)?.description.orEmpty())
@@ -104,7 +103,7 @@ class WithdrawalModeLaunchTracker(private val fragment: WithdrawalOptionFragment
         }
         // Falls back to "NA" when there is no progress bar, so the event always carries this key.
         val progressState = if (withdrawalResponse()?.crossSellResponse?.progressBarResponse != null) {
-            (withdrawalResponse()?.crossSellResponse?.progressBarResponse?.percentage).orZero()
+            e_2.R(withdrawalResponse()?.crossSellResponse?.progressBarResponse?.percentage)
         } else {
             "NA"
         }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -18,11 +16,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * constructor and the bit positions used in deserialize.
  */
 @OptIn(InternalSerializationApi::class)
-public object CardDataSerializer : GeneratedSerializer<CardData2> {
+public object CardDataSerializer : GeneratedSerializer<CardData> {
     public override val descriptor: SerialDescriptor by lazy {
         // The serial name is nested under DrawerDetailsResponse.PayoutStatusBottomSheet, not this
         // file's package path, so renaming that name changes the descriptor identity.
-        PluginGeneratedSerialDescriptor("com.cyritra.app.feature_sell_gold.shared.domain.models.CardData2", CardDataSerializer, 4).apply {
+        PluginGeneratedSerialDescriptor("com.cyritra.app.feature_sell_gold.shared.domain.models.DrawerDetailsResponse.PayoutStatusBottomSheet.CardData", CardDataSerializer, 4).apply {
             // Every element is marked optional, so an input with none of the four keys still
             // decodes to a CardData with all nulls.
             addElement("headerText", true)
@@ -39,18 +37,18 @@ public object CardDataSerializer : GeneratedSerializer<CardData2> {
      * calls pairs a field with the wrong serializer.
      */
     public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        createNullableSerializer<String>(String.serializer()),
-        createNullableSerializer<String>(String.serializer()),
-        createNullableSerializer<MediaContent>(PayoutStatusMediaContentSerializer),
-        createNullableSerializer<String>(String.serializer())
+        createNullableSerializer<String?>(String.serializer()),
+        createNullableSerializer<String?>(String.serializer()),
+        createNullableSerializer<PayoutStatusMediaContent?>(PayoutStatusMediaContentSerializer),
+        createNullableSerializer<String?>(String.serializer())
     )
 
-    public override fun deserialize(decoder: Decoder): CardData2 {
+    public override fun deserialize(decoder: Decoder): CardData {
         val _descriptor = descriptor
         val compositeDecoder = decoder.beginStructure(_descriptor)
         var field1: String? = null
         var field2: String? = null
-        var field3: MediaContent? = null
+        var field3: PayoutStatusMediaContent? = null
         var field4: String? = null
         // one bit per field that was present in the input
         var bitmask = 0x0
@@ -69,7 +67,7 @@ public object CardDataSerializer : GeneratedSerializer<CardData2> {
                     bitmask = bitmask or 0x2
                 }
                 2 -> {
-                    field3 = compositeDecoder.decodeNullableSerializableElement<MediaContent>(_descriptor, 2, PayoutStatusMediaContentSerializer, field3)
+                    field3 = compositeDecoder.decodeNullableSerializableElement<PayoutStatusMediaContent>(_descriptor, 2, PayoutStatusMediaContentSerializer, field3)
                     bitmask = bitmask or 0x4
                 }
                 3 -> {
@@ -82,10 +80,10 @@ public object CardDataSerializer : GeneratedSerializer<CardData2> {
         compositeDecoder.endStructure(_descriptor)
         // The bitmask comes first so the constructor can tell absent fields, which take defaults,
         // from fields sent as explicit null.
-        return CardData2(bitmask, field1, field2, field3, field4, null)
+        return CardData(bitmask, field1, field2, field3, field4)
     }
 
-    public override fun serialize(encoder: Encoder, value: CardData2) {
+    public override fun serialize(encoder: Encoder, value: CardData) {
         val _descriptor = descriptor
         val compositeEncoder = encoder.beginStructure(_descriptor)
         // A null field is written only when the format asks for defaults, so by default nulls are

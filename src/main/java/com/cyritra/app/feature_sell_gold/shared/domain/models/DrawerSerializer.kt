@@ -1,6 +1,3 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -26,13 +23,13 @@ object DrawerSerializer : GeneratedSerializer<Drawer> {
      * Index 1 of Drawer.serializers serves drawerItems here, in deserialize and in serialize. All
      * three uses must stay in step.
      */
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(createNullableSerializer(String.serializer()), (Drawer.serializer() as GeneratedSerializer<*>).childSerializers()[1])
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(createNullableSerializer(String.serializer()), Drawer.serializers[1].value)
 
     override fun deserialize(decoder: Decoder): Drawer {
         val pluginGeneratedSerialDecoder = decoder.beginStructure(descriptor)
         
         var footerText: String? = null
-        var drawerItems: List<SellableItem>? = null
+        var drawerItems: List<DrawerItem>? = null
         var seenMask = 0
         var shouldContinue = true
 
@@ -47,7 +44,7 @@ object DrawerSerializer : GeneratedSerializer<Drawer> {
                 1 -> {
                     // The list read so far is passed in as the previous value, for when the key
                     // repeats.
-                    drawerItems = pluginGeneratedSerialDecoder.decodeSerializableElement(descriptor, 1,(Drawer.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<SellableItem>>, drawerItems)
+                    drawerItems = pluginGeneratedSerialDecoder.decodeSerializableElement(descriptor, 1,Drawer.serializers[1].value, drawerItems)
                     seenMask = seenMask or (1 shl 1)
                 }
 
@@ -56,14 +53,14 @@ object DrawerSerializer : GeneratedSerializer<Drawer> {
         }
         pluginGeneratedSerialDecoder.endStructure(descriptor)
         // The mask sits between footerText and drawerItems, following the Drawer constructor.
-        return Drawer(seenMask, footerText, drawerItems, null)
+        return Drawer(footerText, seenMask, drawerItems)
     }
 
     override fun serialize(encoder: Encoder, value: Drawer) {
         val pluginGeneratedSerialEncoder = encoder.beginStructure(descriptor)
         if (pluginGeneratedSerialEncoder.shouldEncodeElementDefault(descriptor, 0) || value.footerText != null) pluginGeneratedSerialEncoder.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.footerText)
         // drawerItems is always written. Only footerText is skipped when null.
-        pluginGeneratedSerialEncoder.encodeSerializableElement(descriptor, 1, (Drawer.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<SellableItem>>, value.drawerItems)
+        pluginGeneratedSerialEncoder.encodeSerializableElement(descriptor, 1, Drawer.serializers[1].value, value.drawerItems)
         pluginGeneratedSerialEncoder.endStructure(descriptor)
     }
 

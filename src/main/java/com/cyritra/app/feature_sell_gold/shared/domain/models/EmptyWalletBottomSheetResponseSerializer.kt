@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData
@@ -45,15 +43,15 @@ public object EmptyWalletBottomSheetResponseSerializer : GeneratedSerializer<Emp
      * must stay in step with the header and withdrawalFooter positions here.
      */
     public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        createNullableSerializer<EmptyWalletInfographic>(EmptyWalletInfographicSerializer),
-        createNullableSerializer<EmptyWalletInfographic>(EmptyWalletInfographicSerializer),
+        createNullableSerializer<EmptyWalletInfographic?>(EmptyWalletInfographicSerializer),
+        createNullableSerializer<EmptyWalletInfographic?>(EmptyWalletInfographicSerializer),
         createNullableSerializer(emptyWalletBottomSheetResponseSerializers[2].value as KSerializer<Any?>),
-        createNullableSerializer<TextData>(TextDataSerializer),
-        createNullableSerializer<TextData>(TextDataSerializer),
-        createNullableSerializer<TextData>(TextDataSerializer),
+        createNullableSerializer<TextData?>(TextDataSerializer),
+        createNullableSerializer<TextData?>(TextDataSerializer),
+        createNullableSerializer<TextData?>(TextDataSerializer),
         createNullableSerializer(emptyWalletBottomSheetResponseSerializers[6].value as KSerializer<Any?>),
-        createNullableSerializer<WithdrawalPillOptions>(WithdrawalPillOptions.serializer()),
-        createNullableSerializer<Cta>(CtaSerializer)
+        createNullableSerializer<WithdrawalPillOptions?>(WithdrawalPillOptionsSerializer),
+        createNullableSerializer<Cta?>(CtaSerializer)
     )
 
     public override fun deserialize(decoder: Decoder): EmptyWalletBottomSheetResponse {
@@ -106,7 +104,7 @@ public object EmptyWalletBottomSheetResponseSerializer : GeneratedSerializer<Emp
                     bitmask = bitmask or 0x40
                 }
                 7 -> {
-                    field8 = compositeDecoder.decodeNullableSerializableElement<WithdrawalPillOptions>(_descriptor, 7, WithdrawalPillOptions.serializer(), field8)
+                    field8 = compositeDecoder.decodeNullableSerializableElement<WithdrawalPillOptions>(_descriptor, 7, WithdrawalPillOptionsSerializer, field8)
                     bitmask = bitmask or 0x80
                 }
                 8 -> {
@@ -119,7 +117,7 @@ public object EmptyWalletBottomSheetResponseSerializer : GeneratedSerializer<Emp
         compositeDecoder.endStructure(_descriptor)
         // The bitmask goes first so absent fields receive constructor defaults instead of the
         // nulls held in the locals.
-        return EmptyWalletBottomSheetResponse(bitmask, field1, field2, field3, field4, field5, field6, field7, field8, field9, null)
+        return EmptyWalletBottomSheetResponse(bitmask, field1, field2, field3, field4, field5, field6, field7, field8, field9)
     }
 
     public override fun serialize(encoder: Encoder, value: EmptyWalletBottomSheetResponse) {
@@ -137,7 +135,7 @@ public object EmptyWalletBottomSheetResponseSerializer : GeneratedSerializer<Emp
         if (compositeEncoder.shouldEncodeElementDefault(_descriptor, 5) || value.pillsDescription != null) compositeEncoder.encodeNullableSerializableElement(_descriptor, 5, TextDataSerializer, value.pillsDescription)
         // Index 6 likewise shares its serializer with the decode path.
         if (compositeEncoder.shouldEncodeElementDefault(_descriptor, 6) || value.withdrawalFooter != null) compositeEncoder.encodeNullableSerializableElement(_descriptor, 6, emptyWalletBottomSheetResponseSerializers[6].value as KSerializer<List<TextData>?>, value.withdrawalFooter)
-        if (compositeEncoder.shouldEncodeElementDefault(_descriptor, 7) || value.withdrawalPillOptions != null) compositeEncoder.encodeNullableSerializableElement(_descriptor, 7, WithdrawalPillOptions.serializer(), value.withdrawalPillOptions)
+        if (compositeEncoder.shouldEncodeElementDefault(_descriptor, 7) || value.withdrawalPillOptions != null) compositeEncoder.encodeNullableSerializableElement(_descriptor, 7, WithdrawalPillOptionsSerializer, value.withdrawalPillOptions)
         if (compositeEncoder.shouldEncodeElementDefault(_descriptor, 8) || value.cta != null) compositeEncoder.encodeNullableSerializableElement(_descriptor, 8, CtaSerializer, value.cta)
         compositeEncoder.endStructure(_descriptor)
     }

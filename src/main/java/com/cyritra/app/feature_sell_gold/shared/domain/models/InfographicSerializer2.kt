@@ -1,6 +1,3 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -36,7 +33,7 @@ object InfographicSerializer2 : GeneratedSerializer<VerificationPromptBottomShee
      * type in that slot fails only at runtime.
      */
     public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        createNullableSerializer((VerificationPromptBottomSheet.Infographic.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<VerificationPromptBottomSheet.Infographic.MediaType>),
+        createNullableSerializer(VerificationPromptBottomSheet.Infographic.lazyChildSerializers[0].value as KSerializer<VerificationPromptBottomSheet.Infographic.MediaType>),
         createNullableSerializer(kotlinx.serialization.internal.StringSerializer)
     )
 
@@ -58,7 +55,7 @@ object InfographicSerializer2 : GeneratedSerializer<VerificationPromptBottomShee
                 mediaType = beginStructure.decodeNullableSerializableElement(
                     descriptor = descriptor,
                     index = 0,
-                    deserializer = (VerificationPromptBottomSheet.Infographic.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<*>,
+                    deserializer = VerificationPromptBottomSheet.Infographic.lazyChildSerializers[0].value as KSerializer<*>,
                     previousValue = mediaType
                 ) as VerificationPromptBottomSheet.Infographic.MediaType?
             } else if (decodeElementIndex == 1) {
@@ -87,7 +84,7 @@ object InfographicSerializer2 : GeneratedSerializer<VerificationPromptBottomShee
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor = descriptor,
                 index = 0,
-                serializer = (VerificationPromptBottomSheet.Infographic.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<VerificationPromptBottomSheet.Infographic.MediaType>,
+                serializer = VerificationPromptBottomSheet.Infographic.lazyChildSerializers[0].value as KSerializer<VerificationPromptBottomSheet.Infographic.MediaType>,
                 value = value.type
             )
         }

@@ -1,6 +1,3 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -142,15 +139,14 @@ internal object OptionsItemSerializer :
         return OptionsItem(
             bitMask0,
             p0 as String?,
-            p1 as Infographic?,
+            p1 as Infographic2?,
             p2 as String?,
             p3 as List<Nothing>?,
             p4 as List<Nothing>?,
             p5 as Boolean?,
             p6 as TextItem?,
             p7 as Boolean?,
-            p8 as List<Nothing>?,
-            null
+            p8 as List<Nothing>?
         )
     }
 
@@ -195,17 +191,17 @@ internal object OptionsItemSerializer :
                 BooleanSerializer,
                 _this_.selected
             )
-            if (this.shouldEncodeElementDefault(descriptor, 6) || _this_.headerTag != null) this.encodeNullableSerializableElement(
+            if (this.shouldEncodeElementDefault(descriptor, 6) || _this_.header != null) this.encodeNullableSerializableElement(
                 descriptor,
                 6,
                 HeaderTagSerializer,
-                _this_.headerTag
+                _this_.header
             )
-            if (this.shouldEncodeElementDefault(descriptor, 7) || _this_.isActive != null) this.encodeNullableSerializableElement(
+            if (this.shouldEncodeElementDefault(descriptor, 7) || _this_.active != null) this.encodeNullableSerializableElement(
                 descriptor,
                 7,
                 BooleanSerializer,
-                _this_.isActive
+                _this_.active
             )
             // This uses the same lazy slot 8 as decoding, so the footer list round-trips with one
             // serializer.

@@ -1,9 +1,6 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
-import com.cyritra.app.feature_sell_gold.shared.domain.models.PayoutStatusBottomSheet
+import com.cyritra.app.feature_sell_gold.shared.domain.models.DrawerDetailsResponse.PayoutStatusBottomSheet
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -47,8 +44,8 @@ object PayoutStatusBottomSheetSerializer : GeneratedSerializer<PayoutStatusBotto
       val composite = decoder.beginStructure(desc) 
       var headerText: String? = null
       var cardData: CardData2? = null
-      var primaryCta: DeeplinkCta? = null
-      var secondaryCta: DeeplinkCta? = null
+      var primaryCta: Cta? = null
+      var secondaryCta: Cta? = null
       var footerText: String? = null
       var reading = true
 

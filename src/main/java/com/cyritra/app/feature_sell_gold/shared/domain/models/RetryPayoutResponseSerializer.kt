@@ -1,9 +1,7 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
 import com.cyritra.app.feature_sell_gold_common.shared.WithdrawalAcceptedResponse
+import com.cyritra.app.feature_sell_gold_common.shared.WithdrawalAcceptedResponseSerializers
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -20,7 +18,7 @@ object RetryPayoutResponseSerializer : GeneratedSerializer<RetryPayoutResponse> 
         pluginGeneratedSerialDescriptor.addElement("payoutResponse", false)
     }
 
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(WithdrawalAcceptedResponse.serializer())
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(WithdrawalAcceptedResponseSerializers.serializer)
 
     override fun deserialize(decoder: Decoder): RetryPayoutResponse {
         val pluginGeneratedSerialDecoder = decoder.beginStructure(descriptor)
@@ -36,7 +34,7 @@ object RetryPayoutResponseSerializer : GeneratedSerializer<RetryPayoutResponse> 
                 0 -> {
                     // Decoded with the non-nullable serializer, unlike the String fields of the
                     // other models.
-                    withdrawalAcceptedResponse = pluginGeneratedSerialDecoder.decodeSerializableElement(descriptor, 0, WithdrawalAcceptedResponse.serializer(), withdrawalAcceptedResponse)
+                    withdrawalAcceptedResponse = pluginGeneratedSerialDecoder.decodeSerializableElement(descriptor, 0, WithdrawalAcceptedResponseSerializers.serializer, withdrawalAcceptedResponse)
                     seenMask =seenMask or (1 shl 0)
                 }
                 else -> throw UnknownFieldException(elementIndex)
@@ -44,13 +42,13 @@ object RetryPayoutResponseSerializer : GeneratedSerializer<RetryPayoutResponse> 
         }
 
         pluginGeneratedSerialDecoder.endStructure(descriptor)
-        return RetryPayoutResponse(seenMask,withdrawalAcceptedResponse, null)
+        return RetryPayoutResponse(seenMask,withdrawalAcceptedResponse)
     }
 
     override fun serialize(encoder: Encoder, value: RetryPayoutResponse) {
         val pluginGeneratedSerialEncoder = encoder.beginStructure(descriptor)
         // Always written, with no shouldEncodeElementDefault check, since the element is required.
-        pluginGeneratedSerialEncoder.encodeSerializableElement(descriptor, 0, WithdrawalAcceptedResponse.serializer(), value.withdrawalAcceptedResponse)
+        pluginGeneratedSerialEncoder.encodeSerializableElement(descriptor, 0, WithdrawalAcceptedResponseSerializers.serializer, value.withdrawalAcceptedResponse)
         pluginGeneratedSerialEncoder.endStructure(descriptor)
     }
 

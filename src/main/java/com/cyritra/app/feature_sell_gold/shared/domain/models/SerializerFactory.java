@@ -12,9 +12,9 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.post_cancellation_
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.internal.EnumsKt;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.b1;
+import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.q1;
 
 /**
  * A single Function0 class that builds one of several serializers, chosen by an integer case. One
@@ -36,21 +36,21 @@ public final class SerializerFactory implements Function0 {
     @Override
     public final Object invoke() {
 
-        // Most cases wrap an element serializer in ArrayListSerializer with a second argument of 0. Several of
-        // them share StringSerializer.INSTANCE or TextDataSerializer.
+        // Most cases wrap an element serializer in d_2 with a second argument of 0. Several of
+        // them share q1.a or TextDataSerializer.
         switch (this.switchIndex) {
             case 0:
-                // Cases 0, 1, 3, 10, 12, 19 and 20 return separate but equal StringSerializer.INSTANCE wrappers. Each
+                // Cases 0, 1, 3, 10, 12, 19 and 20 return separate but equal q1.a wrappers. Each
                 // index gets its own new instance on every call.
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 1:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 2:
-                return new ArrayListSerializer(QuickActionWithdrawStepSerializer.INSTANCE);
+                return new d_2(QuickActionWithdrawStepSerializer.INSTANCE, 0);
             case 3:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 4:
-                return new ArrayListSerializer(PaymentAppSerializer.INSTANCE);
+                return new d_2(PaymentAppSerializer.INSTANCE, 0);
             case 5:
                 return Variant.serializer();
             case 6:
@@ -62,52 +62,52 @@ public final class SerializerFactory implements Function0 {
             case 8:
                 // The element serializer is made nullable, so the wrapped collection accepts null
                 // entries.
-                return new ArrayListSerializer(ComposableScreensKt.createNullableSerializer(OptionsItemSerializer.INSTANCE));
+                return new d_2(ComposableScreensKt.createNullableSerializer(OptionsItemSerializer.INSTANCE), 0);
             case 9:
                 // Builds an enum serializer from the fully qualified name and values(). Renaming
                 // CardType or moving its package without updating this string changes the serial
                 // name.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalOptionsResponse.CardResponse.CardType", WithdrawalOptionsResponse.CardResponse.CardType.values());
+                return b1.f("com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalOptionsResponse.CardResponse.CardType", WithdrawalOptionsResponse.CardResponse.CardType.values());
             case 10:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 11:
-                return new ArrayListSerializer(PillOptionSerializer.INSTANCE);
+                return new d_2(PillOptionSerializer.INSTANCE, 0);
             case 12:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 13:
                 // The string here follows the same rule as case 9: it must stay in step with
                 // FlowContext's qualified name.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalPrecisionRequest.FlowContext", WithdrawalPrecisionRequest.FlowContext.values());
+                return b1.f("com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalPrecisionRequest.FlowContext", WithdrawalPrecisionRequest.FlowContext.values());
             case 14:
-                return new ArrayListSerializer(WithdrawalPrecisionBreakdownItemSerializer.INSTANCE);
+                return new d_2(WithdrawalPrecisionBreakdownItemSerializer.INSTANCE, 0);
             case 15:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 16:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 17:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 18:
-                return new ArrayListSerializer(RangeButtonSerializer.INSTANCE);
+                return new d_2(RangeButtonSerializer.INSTANCE, 0);
             case 19:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 20:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 21:
-                return new ArrayListSerializer(TableDataSerializer.INSTANCE);
+                return new d_2(TableDataSerializer.INSTANCE, 0);
             case 22:
                 return GrowthNarrativeVariant.Companion.serializer();
             case 23:
                 return GrowthNarrativeVariant.serializer();
             case 24:
-                return new ArrayListSerializer(LockedAmountListSerializer.INSTANCE);
+                return new d_2(LockedAmountListSerializer.INSTANCE, 0);
             case 25:
-                return new ArrayListSerializer(FooterTextSerializer.INSTANCE);
+                return new d_2(FooterTextSerializer.INSTANCE, 0);
             case 26:
-                return new ArrayListSerializer(WithdrawalOptionSerializer.INSTANCE);
+                return new d_2(WithdrawalOptionSerializer.INSTANCE, 0);
             case 27:
                 // Cases 27 and 28, and the default, wrap the payload in NetworkResponseSerializer
-                // rather than ArrayListSerializer.
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                // rather than d_2.
+                return new NetworkResponseSerializer(q1.a);
             case 28:
                 // The payload serializer is made nullable, so a response can carry a null
                 // SavingsGrowth body.

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -92,7 +90,7 @@ object VerificationPromptBottomSheetSerializer : GeneratedSerializer<Verificatio
             descriptor, 11, String.serializer(), value.audioUrl
         )
         if (output.shouldEncodeElementDefault(descriptor, 12) || value.media != null) output.encodeNullableSerializableElement(
-            descriptor, 12, VerificationPromptMedia.serializer(), value.media
+            descriptor, 12, InfographicSerializer2, value.media
         )
         if (output.shouldEncodeElementDefault(descriptor, 13) || value.secondaryCta != null) output.encodeNullableSerializableElement(
             descriptor, 13, SecondaryCtaSerializer, value.secondaryCta
@@ -119,9 +117,9 @@ object VerificationPromptBottomSheetSerializer : GeneratedSerializer<Verificatio
         var contactCta: String? = null
         var contactLink: String? = null
         var buttonIcon: String? = null
-        var cta: Cta2? = null
+        var cta: Cta? = null
         var audioUrl: String? = null
-        var media: VerificationPromptMedia? = null
+        var media: Infographic3? = null
         var secondaryCta: SecondaryCta? = null
 
         val input = decoder.beginStructure(descriptor)
@@ -205,7 +203,7 @@ object VerificationPromptBottomSheetSerializer : GeneratedSerializer<Verificatio
                 }
 
                 12 -> {
-                    media = input.decodeNullableSerializableElement(descriptor, 12, VerificationPromptMedia.serializer(), media)
+                    media = input.decodeNullableSerializableElement(descriptor, 12, InfographicSerializer2, media)
                     bitMask = bitMask or (1 shl 12)
                 }
 
@@ -239,8 +237,7 @@ object VerificationPromptBottomSheetSerializer : GeneratedSerializer<Verificatio
             cta,
             audioUrl,
             media,
-            secondaryCta,
-            null
+            secondaryCta
         )
     }
 
@@ -262,7 +259,7 @@ object VerificationPromptBottomSheetSerializer : GeneratedSerializer<Verificatio
             createNullableSerializer(String.serializer()),
             createNullableSerializer(VerificationPromptCtaSerializer),
             createNullableSerializer(String.serializer()),
-            createNullableSerializer(VerificationPromptMedia.serializer()),
+            createNullableSerializer(InfographicSerializer2),
             createNullableSerializer(SecondaryCtaSerializer)
         )
     }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -41,7 +39,7 @@ object WithdrawHelpDataSerializer : GeneratedSerializer<WithdrawHelpData> {
     /**
      * Unlike the nullable serializer in the KYC card, this one rejects a null quick action.
      */
-    private val quickActionWithdrawSerializer get() = QuickActionWithdraw.serializer()
+    private val quickActionWithdrawSerializer get() = QuickActionWithdrawSerializer
 
     /**
      * Element types are non-nullable here, so an explicit null in the input fails to decode.
@@ -91,11 +89,10 @@ object WithdrawHelpDataSerializer : GeneratedSerializer<WithdrawHelpData> {
         // contentType or quickActionWithdraw can still be null here if absent, since presence is
         // not checked.
         return WithdrawHelpData(
-            seen0 = bitMask,
+            seen1 = bitMask,
             param = param,
             contentType = contentType,
-            quickActionWithdraw = quickActionWithdraw,
-            serializationConstructorMarker = null
+            quickActionWithdraw = quickActionWithdraw
         )
     }
 

@@ -1,6 +1,3 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
@@ -58,9 +55,9 @@ object WithdrawalScreenBannerStateDetailsSerializer : GeneratedSerializer<Withdr
         var index: Int
         var bgImageUrl: String? = null
         var bannerImageUrl: String? = null
-        var header: List<String>? = null
-        var title: List<String>? = null
-        var description: List<String>? = null
+        var header: List<Text?>? = null
+        var title: List<Text?>? = null
+        var description: List<Text?>? = null
         var infographic: Infographic? = null
         var lockerBalance: Int? = null
 
@@ -73,9 +70,9 @@ object WithdrawalScreenBannerStateDetailsSerializer : GeneratedSerializer<Withdr
                 1 -> bannerImageUrl = composite.decodeNullableSerializableElement(descriptor, 1, String.serializer(), bannerImageUrl)
                 // Passing the earlier value lets a repeated key be handed to the serializer
                 // together with what was already read for that field.
-                2 -> header = composite.decodeNullableSerializableElement(descriptor, 2, lazyChildSerializers[2].value, header) as List<String>?
-                3 -> title = composite.decodeNullableSerializableElement(descriptor, 3, lazyChildSerializers[3].value, title) as List<String>?
-                4 -> description = composite.decodeNullableSerializableElement(descriptor, 4, lazyChildSerializers[4].value, description) as List<String>?
+                2 -> header = composite.decodeNullableSerializableElement(descriptor, 2, lazyChildSerializers[2].value, header)
+                3 -> title = composite.decodeNullableSerializableElement(descriptor, 3, lazyChildSerializers[3].value, title)
+                4 -> description = composite.decodeNullableSerializableElement(descriptor, 4, lazyChildSerializers[4].value, description)
                 5 -> infographic = composite.decodeNullableSerializableElement(descriptor, 5, InfographicSerializer, infographic)
                 6 -> lockerBalance = composite.decodeNullableSerializableElement(descriptor, 6, Int.serializer(), lockerBalance)
                 else -> throw UnknownFieldException(index)
@@ -134,11 +131,11 @@ object WithdrawalScreenBannerStateDetailsSerializer : GeneratedSerializer<Withdr
         )
         // The Int balance follows the same rule; null is omitted, but zero is non-null and is
         // always written.
-        if (composite.shouldEncodeElementDefault(descriptor, 6) || value.userLockedBalance != null) composite.encodeNullableSerializableElement(
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || value.userLockerBalance != null) composite.encodeNullableSerializableElement(
             descriptor,
             6,
             Int.serializer(),
-            value.userLockedBalance
+            value.userLockerBalance
         )
         // Closing the structure is required for the encoder to finish the object.
         composite.endStructure(descriptor)

@@ -36,7 +36,7 @@ public final class AmountStateCollector implements FlowCollector {
             case 0:
                 // Only the payload is kept here, so the status and any error of this result are
                 // dropped for this flow.
-                amountViewModelV2._savingsDetailFlow.setValue(((RestClientResult) value).getData());
+                amountViewModelV2._savingsDetailFlow.setValue(((RestClientResult) value).data);
                 break;
             case 1:
                 amountViewModelV2._newWinningViewState.setValue((RestClientResult) value);

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.amount
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_sell_gold.shared.data.repository.FetchSellGoldLimitsCall
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl.GetSellGoldLimitsUseCaseImpl
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -10,6 +10,6 @@ internal class SellLimitsLoader(private val viewModel: AmountViewModel) {
     suspend fun run(scope: CoroutineScope) {
         // Limits results land in latestPriceState via collectLatest, so a newer emission cancels
         // an unfinished one; the cast requires GetSellGoldLimitsUseCaseImpl.
-        LoadingStatusFlow(FetchSellGoldLimitsCall((viewModel.getSellGoldLimitsUseCase as GetSellGoldLimitsUseCaseImpl).repository, null)).collectLatest(LatestPriceSetter(viewModel)::emit)
+        FlowHelper.resultFlow(FetchSellGoldLimitsCall((viewModel.getSellGoldLimitsUseCase as GetSellGoldLimitsUseCaseImpl).repository, null)).collectLatest(LatestPriceSetter(viewModel)::emit)
     }
 }

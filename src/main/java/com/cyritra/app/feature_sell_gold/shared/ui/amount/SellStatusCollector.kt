@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.amount
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_sell_gold.shared.data.repository.FetchSellGoldHistoryCall
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl.GetSellGoldHistoryUseCaseImpl
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -11,6 +11,6 @@ internal class SellStatusCollector(private val viewModel: AmountViewModel, priva
         // collectLatest cancels a still-running emit when a newer result arrives, so resultState
         // ends on the latest history result for this sessionId; the cast requires
         // GetSellGoldHistoryUseCaseImpl.
-        LoadingStatusFlow(FetchSellGoldHistoryCall((viewModel.getSellGoldHistoryUseCase as GetSellGoldHistoryUseCaseImpl).repository, sessionId, null)).collectLatest(PriceStateSetter(viewModel)::emit)
+        FlowHelper.resultFlow(FetchSellGoldHistoryCall((viewModel.getSellGoldHistoryUseCase as GetSellGoldHistoryUseCaseImpl).repository, sessionId, null)).collectLatest(PriceStateSetter(viewModel)::emit)
     }
 }

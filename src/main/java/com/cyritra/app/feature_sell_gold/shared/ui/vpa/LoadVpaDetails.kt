@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.vpa
 
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_sell_gold.shared.domain.models.UpiVerificationStatus
 import com.cyritra.app.feature_settings.domain.model.SettingsResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.vpa
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_kyc.shared.ui.verification_prompt_bottomsheet.VerificationPromptAction
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_settings.domain.repository.VerifyVpaFunction
 import com.cyritra.app.feature_settings.domain.use_case.impl.VerifyVpaUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
@@ -21,7 +21,7 @@ internal class ProcessSellGoldJob(
         val settingsRepository = (viewModel.verifyUpiUseCase as VerifyVpaUseCaseImpl).settingsRepository
         // Only amount is sent for verification; quantity, rateId and withdrawalPrecisionRequest
         // are passed on for the sell step.
-        val flow = LoadingStatusFlow(VerifyVpaFunction(settingsRepository, amount, null))
+        val flow = FlowHelper.resultFlow(VerifyVpaFunction(settingsRepository, amount, null))
         // Loading, success and error handlers
         flow.collectUnwrapped(
             LoadingStateSetter(viewModel),

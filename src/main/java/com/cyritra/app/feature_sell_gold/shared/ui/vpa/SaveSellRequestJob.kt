@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.vpa
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_sell_gold.shared.data.repository.SellGoldRequestFunction
 import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalPrecisionRequest
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl.GetSellGoldBalanceUseCaseImpl
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 
 internal class SaveSellRequestJob(
     private val viewModel: VpaViewModel,
@@ -16,7 +16,7 @@ internal class SaveSellRequestJob(
     suspend fun invokeSuspend() {
         // The cast throws unless the use case is this implementation.
         val sellGoldRepository = (viewModel.withdrawalPrecisionDetailsUseCase as GetSellGoldBalanceUseCaseImpl).sellGoldRepository
-        val flow = LoadingStatusFlow(SellGoldRequestFunction(sellGoldRepository, request, null))
+        val flow = FlowHelper.resultFlow(SellGoldRequestFunction(sellGoldRepository, request, null))
         flow.collect(
             SettingsRefreshCollector(viewModel, 1)
         )

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.vpa
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_settings.domain.repository.FetchSettingsFunction
 import com.cyritra.app.feature_settings.domain.use_case.impl.SettingsUseCaseImpl2
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 
 internal class SettingsRefreshJob(
     private val viewModel: VpaViewModel
@@ -13,7 +13,7 @@ internal class SettingsRefreshJob(
     suspend fun invokeSuspend() {
         // The cast throws unless the use case is this implementation.
         val settingsRepository = (viewModel.vpaChipUseCase as SettingsUseCaseImpl2).settingsRepository
-        val flow = LoadingStatusFlow(FetchSettingsFunction(settingsRepository, null))
+        val flow = FlowHelper.resultFlow(FetchSettingsFunction(settingsRepository, null))
         flow.collect(
             SettingsRefreshCollector(viewModel, 0)
         )

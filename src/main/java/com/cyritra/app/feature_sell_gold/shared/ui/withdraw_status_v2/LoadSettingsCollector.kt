@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.withdraw_status_v2
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact.PayToContactStateUpdater
-import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.VerifyUpiResponse
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+import com.cyritra.app.feature_settings.domain.model.SettingsResponse
 import com.cyritra.app.feature_settings.domain.use_case.impl.AddNewUpiIdUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.collectSafely
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class LoadSettingsCollector(
     private val viewModel: WithdrawStatusViewModel,
     private val referenceId: String?,
-    private val settings: VerifyUpiResponse?
+    private val settings: SettingsResponse?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -20,7 +20,7 @@ internal class LoadSettingsCollector(
         val userVpa = viewModel.addNewUpiIdUseCase
         userVpa.let { useCase ->
             val repository = (useCase as AddNewUpiIdUseCaseImpl).settingsRepository
-            val flow = LoadingStatusFlow {
+            val flow = FlowHelper.executeSafely {
                 repository.addNewUpiIdRequest(referenceId)
             }
             // Success goes to UpiAddedCollector, which restarts withdrawal polling; errors go to

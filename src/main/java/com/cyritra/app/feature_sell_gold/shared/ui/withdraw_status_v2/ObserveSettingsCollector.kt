@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.withdraw_status_v2
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_round_off.impl.ui.invest_money.RoundOffFlowCollector
 import com.cyritra.app.feature_settings.domain.use_case.impl.FetchVpaChipUseCaseImpl
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ internal class ObserveSettingsCollector(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         viewModel.fetchVpaChipUseCase.let { settings ->
             val repository = (settings as FetchVpaChipUseCaseImpl).settingsRepository
-            val flow = LoadingStatusFlow {
+            val flow = FlowHelper.executeSafely {
                 repository.fetchSettingsRequest()
             }
             // Plain collect, unlike collectSafely elsewhere, so an exception from the flow

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.withdraw_status_v2
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_sell_gold.shared.domain.models.UpiVerificationStatus
 import com.cyritra.app.feature_settings.domain.repository.SaveSettingsFunction
 import com.cyritra.app.feature_settings.domain.use_case.impl.SettingsRepositoryUseCaseImpl
@@ -17,12 +17,12 @@ class SettingsStatusLoader(
         // The cast throws ClassCastException unless the use case is a
         // SettingsRepositoryUseCaseImpl.
         val repository = (viewModel.verifyUpiUseCase as SettingsRepositoryUseCaseImpl).repository
-        val flow = LoadingStatusFlow(SaveSettingsFunction(repository, vpa, null))
+        val flow = FlowHelper.asResultFlow(SaveSettingsFunction(repository, vpa, null))
         NetworkFlowUtils.collectUnwrapped(
             flow,
             {
                 // Show the verification as in progress
-                viewModel._uiState.update {
+                viewModel.uiState.update {
                     // Replaces the whole verification status, so an error from an earlier attempt
                     // is cleared while loading.
                     it.copy(upiVerificationStatus = UpiVerificationStatus(isLoading = true))
@@ -44,7 +44,7 @@ class SettingsStatusLoader(
                 }
                 // A null vpaError clears any earlier error, leaving an empty title and message and
                 // a null icon.
-                viewModel._uiState.update {
+                viewModel.uiState.update {
                     val error = response.vpaError
                     it.copy(
                         upiVerificationStatus = UpiVerificationStatus(

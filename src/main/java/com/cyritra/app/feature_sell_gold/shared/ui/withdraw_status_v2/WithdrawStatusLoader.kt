@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.withdraw_status_v2
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_sell_gold.shared.data.repository.WithdrawalStatusFetch
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl.GetSellGoldFeesUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -19,7 +19,7 @@ class WithdrawStatusLoader(
         // The cast throws ClassCastException if the use case is any other implementation, so this
         // loader works only with GetSellGoldFeesUseCaseImpl.
         val repository = (viewModel.postTransactionActionUseCase as GetSellGoldFeesUseCaseImpl).repository
-        val flow = LoadingStatusFlow(WithdrawalStatusFetch(repository, orderId, transactionId, null))
+        val flow = FlowHelper.asResultFlow(WithdrawalStatusFetch(repository, orderId, transactionId, null))
         NetworkFlowUtils.collectUnwrapped(
             flow,
             WithdrawStatusLoadingAction(viewModel, null),

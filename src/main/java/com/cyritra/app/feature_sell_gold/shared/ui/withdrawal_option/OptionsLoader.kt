@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.withdrawal_option
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_kyc.shared.ui.verification_prompt_bottomsheet.VerificationPromptSuspendLambda
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_sell_gold.shared.data.repository.WithdrawalOptionsFetch
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl.GetSellGoldStatusUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -15,7 +15,7 @@ class OptionsLoader(
         // The cast throws ClassCastException unless the use case is a
         // GetSellGoldStatusUseCaseImpl.
         val repository = (viewModel.fetchWithdrawalOptionsUseCase as GetSellGoldStatusUseCaseImpl).repository
-        val flow = LoadingStatusFlow(WithdrawalOptionsFetch(repository, null))
+        val flow = FlowHelper.asResultFlow(WithdrawalOptionsFetch(repository, null))
         NetworkFlowUtils.collectUnwrapped(
             flow,
             {

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_settings.impl.ui.battery_optimization
 
 import android.view.View
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.calreren.autostarter.AutoStartPermissionHelper
 
 internal class BatteryOptimizationClickHandler(
@@ -14,7 +14,7 @@ internal class BatteryOptimizationClickHandler(
         // screen.
         when (action) {
             0 -> {
-                activity.findNavController().popBackStack()
+                c.o(activity)
             }
 
             else -> {

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_settings.impl.ui.language
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_kyc.shared.ui.verification_prompt_bottomsheet.VerificationPromptSuspendLambda
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectSafely
 
 internal class LanguageCollectionJob(
@@ -10,7 +10,7 @@ internal class LanguageCollectionJob(
     suspend operator fun invoke() {
         // Each success re-runs the list collector; failures go to the verification prompt handler
         // instead of updating the list.
-        fragment.languageViewModel.uiState.toCommonStateFlow().collectSafely(
+        fragment.languageViewModel.uiState.toStateFlow().collectSafely(
             onSuccess = { LanguageListCollector(fragment)(it) },
             onFailure = VerificationPromptSuspendLambda(fragment),
         )

@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_settings.impl.ui.language
 
-import com.cyritra.app.feature_settings.domain.model.Language
+import com.cyritra.app.feature_settings.domain.model.LanguageItem
 import com.cyritra.app.feature_settings.domain.model.LanguageListState
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.asRestClientSuccessResult
 
 internal class LanguageSelectionUpdater(
     private val fragment: ChooseAppLanguageFragment,
-    private val language: Language
+    private val language: LanguageItem
 ) {
     suspend operator fun invoke() {
         with(fragment) {

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_settings.impl.ui.security_shield
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_settings.shared.FeatureSettingsStrings
 import com.cyritra.app.feature_settings.util.shield_utils.OnCtaClick
+import com.cyritra.app.feature_settings.util.shield_utils.PrimaryCtaEvent
+import com.cyritra.app.feature_settings.util.shield_utils.SecondaryCtaEvent
 import com.cyritra.app.feature_settings.util.shield_utils.ShieldActionEvent
-import com.cyritra.app.feature_settings.util.shield_utils.ShieldDoLaterClicked
-import com.cyritra.app.feature_settings.util.shield_utils.ShieldEnableClicked
 import com.cyritra.app.feature_settings.util.shield_utils.ShieldEventMarker
 import com.cyritra.app.feature_settings.util.shield_utils.ShieldUtilsEvent
 import java.lang.ref.WeakReference
@@ -24,32 +24,29 @@ internal class SecurityShieldEventHandler(
                 // unlock the device.
                 when (shieldEvent.isPrimaryCta) {
                     true -> {
-                        fragment.viewModel.trackEvent(ShieldEnableClicked)
+                        fragment.viewModel.handleCtaEvent(PrimaryCtaEvent)
                         // Authentication is only attempted when the device reports it can
                         // authenticate; otherwise the bottom sheet is shown.
-                        if (fragment.coreDataRepository.isBiometricAvailable()) {
-                            fragment.coreDataRepository.authenticate(
+                        if (fragment.biometricUtil.canAuthenticate()) {
+                            fragment.biometricUtil.authenticate(
                                 WeakReference(fragment),
-                                fragment.getCustomString(fragment.requireContext(), FeatureSettingsStrings.ConfirmYourPassword),
+                                c.f(fragment, fragment, FeatureSettingsStrings.ConfirmYourPassword),
                                 fragment
                             )
                         } else {
                             // No device lock is set up, so explain that in a bottom sheet instead
-                            fragment.navigateFragment(
+                            c.U(
                                 fragment,
-                                "android-app://com.cyritra.app/noDeviceSecurityBottomSheet/SECURITY_SHIELD_LANDING_SCREEN",
-                                false,
-                                null,
-                                null,
-                                null
+                                fragment,
+                                "android-app://com.cyritra.app/noDeviceSecurityBottomSheet/SECURITY_SHIELD_LANDING_SCREEN"
                             )
                         }
                     }
 
                     // The secondary CTA reports itself before c.o runs on the fragment.
                     false -> {
-                        fragment.viewModel.trackEvent(ShieldDoLaterClicked)
-                        fragment.findNavController().popBackStack()
+                        fragment.viewModel.handleCtaEvent(SecondaryCtaEvent)
+                        c.o(fragment)
                     }
                 }
             }
@@ -60,7 +57,7 @@ internal class SecurityShieldEventHandler(
         }
         // Runs for every event, including unmatched ones, so the view model can mark it handled
         // and not replay it.
-        fragment.viewModel.onEvent(shieldEvent)
+        fragment.viewModel.onEventHandled(shieldEvent)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_settings.impl.ui.security_shield
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_round_off.impl.ui.invest_money.RoundOffFlowCollector
 
 internal class ShieldEventCollector(
@@ -8,6 +8,6 @@ internal class ShieldEventCollector(
 ) {
     suspend fun collect() {
         // Each event goes to RoundOffFlowCollector built with this fragment and the value 16.
-        fragment.viewModel.state.toCommonFlow().collect(RoundOffFlowCollector(fragment, 16))
+        EnumEntriesHelper.toCommonFlow(fragment.viewModel.shieldEventFlow).flow.collect(RoundOffFlowCollector(fragment, 16))
     }
 }

@@ -32,7 +32,7 @@ public final class RewardOptionAction implements Function0 {
                 }
             default:
                 {
-                    String str2 = response.getDeeplink();
+                    String str2 = response.deeplink;
                     // A null deeplink becomes an empty string, so the event never carries null.
                     if (str2 == null) {
                         str2 = "";

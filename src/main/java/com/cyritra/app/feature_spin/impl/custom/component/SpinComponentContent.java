@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_spin.impl.custom.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.LendingComposables;
 import com.cyritra.app.feature_spin.shared.domain.model.SpinModel;
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SpinComponentContent implements Function2 {
     public final int mode;
-    public final Modifier modifier;
+    public final t modifier;
     public final SpinModel item;
     public final Function1 onClick;
 
     /**
      * The changed argument is accepted but not stored.
      */
-    public SpinComponentContent(Modifier modifier, SpinModel item, Function1 onClick, int changed, int mode) {
+    public SpinComponentContent(t modifier, SpinModel item, Function1 onClick, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.item = item;
@@ -39,13 +39,13 @@ public final class SpinComponentContent implements Function2 {
             case 0:
                 {
                     // Forces recomposition flags for the child so it re-evaluates its parameters.
-                    int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                    int i2 = androidx.compose.runtime.a0.M(1);
                     LendingComposables.RewardPopupContent(modifier, item, onClick, composer, i2);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                    int i2 = androidx.compose.runtime.a0.M(1);
                     LendingComposables.RewardPopupContentVariant(modifier, item, onClick, composer, i2);
                     return Unit.INSTANCE;
                 }

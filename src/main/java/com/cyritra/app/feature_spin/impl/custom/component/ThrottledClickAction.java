@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl.custom.component;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_spin.shared.domain.model.ButtonData;
 import com.cyritra.app.feature_spin.shared.domain.model.SpinModel;
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ThrottledClickAction implements Function0 {
     public final int mode;
-    public final MutableState lastClickTime;
+    public final c1 lastClickTime;
     public final Function1 onClickOption;
     public final SpinModel item;
 
-    public ThrottledClickAction(MutableState lastClickTime, Function1 onClickOption, SpinModel item, int mode) {
+    public ThrottledClickAction(c1 lastClickTime, Function1 onClickOption, SpinModel item, int mode) {
         this.mode = mode;
         this.lastClickTime = lastClickTime;
         this.onClickOption = onClickOption;
@@ -32,7 +32,7 @@ public final class ThrottledClickAction implements Function0 {
             case 0:
                 {
                     long currentTimeMillis = System.currentTimeMillis();
-                    MutableState lastClickTime = this.lastClickTime;
+                    c1 lastClickTime = this.lastClickTime;
                     // Example: last accepted click at 5000 ms, a click at 5600 ms is ignored and
                     // one at 6000 ms is accepted. The state starts from the stored value, so the
                     // first click passes only if that value is at least 1000 ms in the past.
@@ -49,7 +49,7 @@ public final class ThrottledClickAction implements Function0 {
             default:
                 {
                     long currentTimeMillis = System.currentTimeMillis();
-                    MutableState lastClickTime = this.lastClickTime;
+                    c1 lastClickTime = this.lastClickTime;
                     if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000L) {
                         lastClickTime.setValue(Long.valueOf(currentTimeMillis));
                         ButtonData button = item.secondaryButton;

@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_spin.impl.ui.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ToolBarComposables;
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentComposables;
@@ -31,13 +32,13 @@ public final class TooltipBarContent implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         Integer num = (Integer) obj2;
         switch (this.kind) {
             case 0:
                 // Kind 0 and the default branch ignore the Integer argument, so a null there
                 // passes unnoticed.
-                int M = RecomposeScopeImplKt.updateChangedFlags(7);
+                int M = a0.M(7);
                 ToolBarComposables.EarnedOptionsSheet(this.tooltipState, this.onAction, composer, M);
                 return Unit.INSTANCE;
             case 1:
@@ -47,16 +48,16 @@ public final class TooltipBarContent implements Function2 {
                 int intValue = num.intValue();
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                t composerImpl = (t) composer;
                 // When T returns false, W runs and nothing is drawn.
-                if (composerImpl.shouldExecute(z, i)) {
+                if (composerImpl.T(i, z)) {
                     ToolBarComposables.EarnedOptionsSheet(this.tooltipState, this.onAction, composerImpl, 6);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             default:
-                int M2 = RecomposeScopeImplKt.updateChangedFlags(7);
+                int M2 = a0.M(7);
                 PaymentComposables.UpiNumbersContent(this.tooltipState, this.onAction, composer, M2);
                 return Unit.INSTANCE;
         }

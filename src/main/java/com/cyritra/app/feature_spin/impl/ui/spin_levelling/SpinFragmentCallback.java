@@ -26,7 +26,7 @@ public final class SpinFragmentCallback implements Function0 {
                 return SpinIntroLottieFragmentAndroidViewModel.createViewModel((SpinIntroLottieFragmentAndroidViewModel) this.target);
             case 1:
                 // Reads the Lottie value as a Number and returns it boxed as a Float.
-                return Float.valueOf(((Number) ((com.airbnb.lottie.compose.LottieAnimationState) this.target).getValue()).floatValue());
+                return Float.valueOf(((Number) ((com.airbnb.lottie.compose.i) this.target).getValue()).floatValue());
             case 2:
                 return SpinLevelEducationFragmentAndroidViewModel.createViewModel((SpinLevelEducationFragmentAndroidViewModel) this.target);
             // Runs the target as a Function0 and returns Unit.

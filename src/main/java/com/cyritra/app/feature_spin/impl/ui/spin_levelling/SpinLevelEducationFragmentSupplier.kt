@@ -6,7 +6,7 @@ import com.cyritra.app.feature_spin.shared.domain.model.LevelEducationModel
 import com.cyritra.app.feature_spin.shared.ui.SpinLevelEducationViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
-internal class SpinLevelEducationFragmentSupplier(
+class SpinLevelEducationFragmentSupplier(
     private val fragment: SpinLevelEducationFragment,
     private val index: Int,
 ) : Function0<Any> {
@@ -37,10 +37,10 @@ internal class SpinLevelEducationFragmentSupplier(
                 (this.fragment.sharedViewModelLazy.value as SpinLevelEducationViewModel).logEvent("start")
                 // Logs "start" before navigating, so the event is recorded even if navigation does
                 // not complete.
-                this.fragment.navigateFragment(
-                    this.fragment,
+                com.google.accompanist.systemuicontroller.c.U(
+                    this.fragment, this.fragment,
                     "android-app://com.cyritra.app/spinLevels", false,
-                    SpinIds.spinLevelEducationFragment, true, null
+                    SpinIds.spinLevelEducationFragment, true, null, 50
                 )
                 // This branch only has side effects, so it returns Unit.
                 result = Unit

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl.ui.spin_levelling
 
-internal class SpinLevelsFragmentSupplier(
+class SpinLevelsFragmentSupplier(
     private val fragment: SpinLevelsFragment,
     private val index: Int,
 ) : Function0<Any> {

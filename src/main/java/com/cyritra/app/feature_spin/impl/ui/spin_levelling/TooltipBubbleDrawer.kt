@@ -1,27 +1,25 @@
 package com.cyritra.app.feature_spin.impl.ui.spin_levelling
 
 import androidx.compose.foundation.layout.f0
-import androidx.compose.runtime.State
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.ColorCalls
-import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.k3
+import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.l0
+import androidx.compose.ui.graphics.v
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentComposables
 import com.cyritra.app.feature_spin.shared.data.TooltipIndicatorDirection
 import com.cyritra.app.feature_spin.shared.data.models.SpinLevel
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 // Draws the curved tooltip connector in the level's gradient; on the last level a progress overlay follows it.
 class TooltipBubbleDrawer(
-    val density: androidx.compose.ui.unit.Density,
+    val density: androidx.compose.ui.unit.c,
     val direction: TooltipIndicatorDirection,
     val tooltipDataIndex: Int,
     val totalTooltipData: Int?,
     val tooltipBgBorderColor: Long,
     val tooltipData: SpinLevel,
-    val progressState: State,
+    val progressState: k3,
     val strokeWidth: Float,
     val arrowLength: Float
 ) : Function1<androidx.compose.ui.graphics.drawscope.d_2, Unit> {
@@ -29,31 +27,31 @@ class TooltipBubbleDrawer(
     override fun invoke(drawWithContent: androidx.compose.ui.graphics.drawscope.d_2) {
         val arrowOffset = density.U(16)
         val levelColors = tooltipData.colors
-        var parsedColors: List<Color>? = null
+        var parsedColors: List<v>? = null
         if (direction == TooltipIndicatorDirection.RIGHT) {
             val outlineColor = ComposeColorPalette.tooltipOutlineColor
-            val brush: Brush
+            val brush: l0
             // An index at or past the level count gets a flat gradient with the border colour at
             // both ends, since there is no level colour for it.
-            if (tooltipDataIndex >= totalTooltipData.orZero()) {
-                brush = Brush.verticalGradient(listOf(tooltipBgBorderColor, tooltipBgBorderColor))
+            if (tooltipDataIndex >= com.bumptech.glide.e_2.S(totalTooltipData)) {
+                brush = i0.m(listOf(v(tooltipBgBorderColor), v(tooltipBgBorderColor)), 0.0f, 0.0f, 14)
             } else {
                 if (levelColors != null) {
-                    val colorList = ArrayList<Color>(levelColors.size)
+                    val colorList = ArrayList<v>(levelColors.size)
                     for (color in levelColors as Iterable<String>) {
                         // Each colour string is parsed and then appended in list order, so the
                         // gradient keeps the order the level gives.
-                        BundleArgsHelper.addColor(parseColorOrDefault(Color.White, color), colorList)
+                        BundleArgsHelper.addColor(com.fasterxml.jackson.databind.annotation.m.P(v.f, color), colorList)
                     }
                     parsedColors = colorList
                 }
                 // When the level has no colours, the brush is built from an empty list.
-                brush = Brush.verticalGradient(parsedColors ?: emptyList())
+                brush = i0.m(parsedColors ?: emptyList(), 0.0f, 0.0f, 14)
             }
             val progress = (progressState.value as Number).toFloat()
             // Only the level one before the end gets the progress overlay drawn over the
             // connector.
-            val isLastLevel = tooltipDataIndex == totalTooltipData.orZero() - 1
+            val isLastLevel = tooltipDataIndex == com.bumptech.glide.e_2.S(totalTooltipData) - 1
             // The packed draw size keeps the width in its upper 32 bits and the height in its
             // lower 32 bits.
             val width = Float.fromBits((drawWithContent.d() shr 32).toInt())
@@ -89,21 +87,21 @@ class TooltipBubbleDrawer(
             }
         } else {
             val outlineColor = ComposeColorPalette.tooltipOutlineColor
-            val brush: Brush
-            if (tooltipDataIndex >= totalTooltipData.orZero()) {
-                brush = Brush.verticalGradient(listOf(tooltipBgBorderColor, tooltipBgBorderColor))
+            val brush: l0
+            if (tooltipDataIndex >= com.bumptech.glide.e_2.S(totalTooltipData)) {
+                brush = i0.m(listOf(v(tooltipBgBorderColor), v(tooltipBgBorderColor)), 0.0f, 0.0f, 14)
             } else {
                 if (levelColors != null) {
-                    val colorList = ArrayList<Color>(levelColors.size)
+                    val colorList = ArrayList<v>(levelColors.size)
                     for (color in levelColors as Iterable<String>) {
-                        BundleArgsHelper.addColor(parseColorOrDefault(Color.White, color), colorList)
+                        BundleArgsHelper.addColor(com.fasterxml.jackson.databind.annotation.m.P(v.f, color), colorList)
                     }
                     parsedColors = colorList
                 }
-                brush = Brush.verticalGradient(parsedColors ?: emptyList())
+                brush = i0.m(parsedColors ?: emptyList(), 0.0f, 0.0f, 14)
             }
             val progress = (progressState.value as Number).toFloat()
-            val isLastLevel = tooltipDataIndex == totalTooltipData.orZero() - 1
+            val isLastLevel = tooltipDataIndex == com.bumptech.glide.e_2.S(totalTooltipData) - 1
             val halfStroke = strokeWidth / 2
             // For the left direction the curve is mirrored: it starts at the bottom-left and ends
             // at the top-right.

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_spin.impl.ui.spin_reward_summary;
 
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.jb;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.BottomSheetData;
 import com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.Coupon;
@@ -14,18 +14,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
+import kotlinx.coroutines.g0;
 
 /**
  * One handler per coupon click; actionType picks the sheet effect and the analytics event. Types 0
  * to 3 are handled explicitly and any other value falls to the winnings-title branch.
  */
 public final class SpinRewardSummaryActionHandler implements Function0 {
-    public final SheetState $bottomSheetState;
-    public final MutableState $isPartnerCouponSheetVisible$delegate;
-    public final MutableState $currentSpinsWinningSheetTitle$delegate;
+    public final jb $bottomSheetState;
+    public final c1 $isPartnerCouponSheetVisible$delegate;
+    public final c1 $currentSpinsWinningSheetTitle$delegate;
     public final int actionType;
-    public final CoroutineScope $scope;
+    public final d0 $scope;
     public final SpinRewardSummaryUiState $uiState;
     public final Function1 function;
 
@@ -33,7 +34,7 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
      * Both mutable states and the sheet state are handed to the launched effect, which drives
      * sheet visibility and title.
      */
-    public SpinRewardSummaryActionHandler(CoroutineScope scope, Function1 function1, SpinRewardSummaryUiState spinRewardSummaryUiState, SheetState sheetState, MutableState mutableState, MutableState mutableState2, int i) {
+    public SpinRewardSummaryActionHandler(d0 scope, Function1 function1, SpinRewardSummaryUiState spinRewardSummaryUiState, jb sheetState, c1 mutableState, c1 mutableState2, int i) {
         this.actionType = i;
         this.$scope = scope;
         this.function = function1;
@@ -49,13 +50,13 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
         // never waits for the sheet animation.
         switch (this.actionType) {
             case 0: {
-                MutableState mutableState = this.$isPartnerCouponSheetVisible$delegate;
-                MutableState mutableState2 = this.$currentSpinsWinningSheetTitle$delegate;
-                SheetState sheetState = this.$bottomSheetState;
+                c1 mutableState = this.$isPartnerCouponSheetVisible$delegate;
+                c1 mutableState2 = this.$currentSpinsWinningSheetTitle$delegate;
+                jb sheetState = this.$bottomSheetState;
                 String header = null;
                 // The trailing 3 marks the two null arguments as defaults, so the coroutine runs
                 // with the scope's context and default start.
-                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartnerSheetShowEffect(sheetState, mutableState, mutableState2, null));
+                g0.E(this.$scope, null, null, new PartnerSheetShowEffect(sheetState, mutableState, mutableState2, null), 3);
                 // Any missing link in response, coupon, sheet data or header yields an empty
                 // header rather than a skipped event.
                 SpinsRewardSummaryResponse spinsRewardSummaryResponse = this.$uiState.spinsRewardSummaryResponse;
@@ -64,7 +65,7 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
                     if (partnerCoupon != null) {
                         BottomSheetData bottomSheetData = partnerCoupon.bottomSheetData;
                         if (bottomSheetData != null) {
-                            header = bottomSheetData.getHeader();
+                            header = bottomSheetData.header;
                         }
                     }
                 }
@@ -73,18 +74,18 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
             }
             // Same as case 0, but for the winnings coupon's sheet header.
             case 1: {
-                MutableState mutableState3 = this.$isPartnerCouponSheetVisible$delegate;
-                MutableState mutableState4 = this.$currentSpinsWinningSheetTitle$delegate;
-                SheetState sheetState2 = this.$bottomSheetState;
+                c1 mutableState3 = this.$isPartnerCouponSheetVisible$delegate;
+                c1 mutableState4 = this.$currentSpinsWinningSheetTitle$delegate;
+                jb sheetState2 = this.$bottomSheetState;
                 String header = null;
-                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WinningsSheetOpenEffect(sheetState2, mutableState3, mutableState4, null));
+                g0.E(this.$scope, null, null, new WinningsSheetOpenEffect(sheetState2, mutableState3, mutableState4, null), 3);
                 SpinsRewardSummaryResponse spinsRewardSummaryResponse2 = this.$uiState.spinsRewardSummaryResponse;
                 if (spinsRewardSummaryResponse2 != null) {
                     Coupon winnings = spinsRewardSummaryResponse2.winnings;
                     if (winnings != null) {
                         BottomSheetData bottomSheetData2 = winnings.bottomSheetData;
                         if (bottomSheetData2 != null) {
-                            header = bottomSheetData2.getHeader();
+                            header = bottomSheetData2.header;
                         }
                     }
                 }
@@ -93,18 +94,18 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
             }
             // Same header lookup as case 0, but launching a different partner sheet effect.
             case 2: {
-                MutableState mutableState5 = this.$isPartnerCouponSheetVisible$delegate;
-                MutableState mutableState6 = this.$currentSpinsWinningSheetTitle$delegate;
-                SheetState sheetState3 = this.$bottomSheetState;
+                c1 mutableState5 = this.$isPartnerCouponSheetVisible$delegate;
+                c1 mutableState6 = this.$currentSpinsWinningSheetTitle$delegate;
+                jb sheetState3 = this.$bottomSheetState;
                 String header = null;
-                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartnerSheetDisplayEffect(sheetState3, mutableState5, mutableState6, null));
+                g0.E(this.$scope, null, null, new PartnerSheetDisplayEffect(sheetState3, mutableState5, mutableState6, null), 3);
                 SpinsRewardSummaryResponse spinsRewardSummaryResponse3 = this.$uiState.spinsRewardSummaryResponse;
                 if (spinsRewardSummaryResponse3 != null) {
                     Coupon partnerCoupon3 = spinsRewardSummaryResponse3.partnerCoupon;
                     if (partnerCoupon3 != null) {
                         BottomSheetData bottomSheetData3 = partnerCoupon3.bottomSheetData;
                         if (bottomSheetData3 != null) {
-                            header = bottomSheetData3.getHeader();
+                            header = bottomSheetData3.header;
                         }
                     }
                 }
@@ -114,11 +115,11 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
             // Reports the partner coupon title rather than its sheet header; a missing response or
             // coupon gives an empty string.
             case 3: {
-                MutableState mutableState7 = this.$isPartnerCouponSheetVisible$delegate;
-                MutableState mutableState8 = this.$currentSpinsWinningSheetTitle$delegate;
-                SheetState sheetState4 = this.$bottomSheetState;
+                c1 mutableState7 = this.$isPartnerCouponSheetVisible$delegate;
+                c1 mutableState8 = this.$currentSpinsWinningSheetTitle$delegate;
+                jb sheetState4 = this.$bottomSheetState;
                 String title = null;
-                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartnerSheetLaunchEffect(sheetState4, mutableState7, mutableState8, null));
+                g0.E(this.$scope, null, null, new PartnerSheetLaunchEffect(sheetState4, mutableState7, mutableState8, null), 3);
                 SpinsRewardSummaryResponse spinsRewardSummaryResponse4 = this.$uiState.spinsRewardSummaryResponse;
                 if (spinsRewardSummaryResponse4 != null) {
                     Coupon partnerCoupon2 = spinsRewardSummaryResponse4.partnerCoupon;
@@ -132,11 +133,11 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
             // Fallback branch: reports the winnings coupon title, empty when the response or
             // coupon is missing.
             default: {
-                MutableState mutableState9 = this.$isPartnerCouponSheetVisible$delegate;
-                MutableState mutableState10 = this.$currentSpinsWinningSheetTitle$delegate;
-                SheetState sheetState5 = this.$bottomSheetState;
+                c1 mutableState9 = this.$isPartnerCouponSheetVisible$delegate;
+                c1 mutableState10 = this.$currentSpinsWinningSheetTitle$delegate;
+                jb sheetState5 = this.$bottomSheetState;
                 String title = null;
-                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WinningsSheetShowEffect(sheetState5, mutableState9, mutableState10, null));
+                g0.E(this.$scope, null, null, new WinningsSheetShowEffect(sheetState5, mutableState9, mutableState10, null), 3);
                 SpinsRewardSummaryResponse spinsRewardSummaryResponse5 = this.$uiState.spinsRewardSummaryResponse;
                 if (spinsRewardSummaryResponse5 != null) {
                     Coupon winnings2 = spinsRewardSummaryResponse5.winnings;

@@ -1,12 +1,11 @@
 package com.cyritra.app.feature_spin.impl.ui.spin_reward_summary
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.Composable
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.feature_spin.impl.ui.spin_reward_summary.component.SpinRewardSummaryComponents
 import com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.SpinRewardSummaryUiState
-import androidx.compose.ui.layout.ContentScale
 
 /**
  * Renders reward summary content inside an AnimatedVisibility scope; variant selects the layout,
@@ -47,8 +46,8 @@ class SpinRewardSummaryAnimatedContent(
             else -> TextComponent2(
                 text = content.spinsRewardSummaryResponse?.bgImageUrl,
                 null,
-                SizeCalls.fillWholeMaxSize,
-                contentScale = ContentScale.FillBounds
+                q2.c,
+                contentScale = androidx.compose.ui.layout.o.g
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl.ui.spin_reward_summary;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardsPointsLedgerClicked;
 import com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.BackClickedEvent;
@@ -19,10 +19,10 @@ import kotlin.text.StringsKt;
  */
 public final class SpinRewardSummaryClickHandler implements Function0 {
     public final int actionType;
-    public final MutableState $is90thCoinsInfoViewVisible$delegate;
+    public final c1 $is90thCoinsInfoViewVisible$delegate;
     public final Function1 function;
 
-    public SpinRewardSummaryClickHandler(Function1 function1, MutableState mutableState, int i) {
+    public SpinRewardSummaryClickHandler(Function1 function1, c1 mutableState, int i) {
         this.actionType = i;
         this.function = function1;
         // The state type must match the actionType, or the cast in invoke fails at runtime.
@@ -33,7 +33,7 @@ public final class SpinRewardSummaryClickHandler implements Function0 {
     public final Object invoke() {
         switch (this.actionType) {
             case 0: {
-                MutableState mutableState = this.$is90thCoinsInfoViewVisible$delegate;
+                c1 mutableState = this.$is90thCoinsInfoViewVisible$delegate;
                 // Back first closes the open info view; only when it is already hidden is the back
                 // event sent.
                 if ((Boolean) mutableState.getValue()) {
@@ -45,7 +45,7 @@ public final class SpinRewardSummaryClickHandler implements Function0 {
             }
             case 1: {
                 this.function.invoke(new TrackEvents(new SendClickedEvent("Back")));
-                MutableState mutableState = this.$is90thCoinsInfoViewVisible$delegate;
+                c1 mutableState = this.$is90thCoinsInfoViewVisible$delegate;
                 JarMemberShipCardViewState value = (JarMemberShipCardViewState) mutableState.getValue();
                 JarMemberShipCardViewState state = JarMemberShipCardViewState.BACK;
                 // The write is skipped when the card already shows the requested side, which
@@ -57,7 +57,7 @@ public final class SpinRewardSummaryClickHandler implements Function0 {
             }
             case 2: {
                 this.function.invoke(new TrackEvents(new SendClickedEvent("Front")));
-                MutableState mutableState = this.$is90thCoinsInfoViewVisible$delegate;
+                c1 mutableState = this.$is90thCoinsInfoViewVisible$delegate;
                 JarMemberShipCardViewState value = (JarMemberShipCardViewState) mutableState.getValue();
                 JarMemberShipCardViewState state = JarMemberShipCardViewState.FRONT;
                 if (value != state) {
@@ -80,7 +80,7 @@ public final class SpinRewardSummaryClickHandler implements Function0 {
             default: {
                 // Chevron tap: logs the click, then flips the Boolean state.
                 this.function.invoke(new RewardsPointsLedgerClicked("chevron"));
-                MutableState mutableState3 = this.$is90thCoinsInfoViewVisible$delegate;
+                c1 mutableState3 = this.$is90thCoinsInfoViewVisible$delegate;
                 mutableState3.setValue(Boolean.valueOf(!(Boolean) mutableState3.getValue()));
                 return Unit.INSTANCE;
             }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * throws if the event type does not match the variant.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal class SpinRewardSummaryEventHandler(
+class SpinRewardSummaryEventHandler(
     private val scope: CoroutineScope,
     private val onEventCallback: (Any) -> Unit,
     private val sheetState: SheetState,

@@ -1,10 +1,8 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_spin.impl.ui.spin_reward_summary
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.b1
-import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.c0
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.togetherWith
@@ -82,8 +80,8 @@ internal class SpinRewardSummaryMapper(private val index: Int) :
             13 -> {
                 arg as AnimatedContentTransitionScope<*>
                 // Enter lasts 250 ms.
-                val enter = b1.o(tween(durationMillis = 250, easing = LinearEasing), a(20))
-                val exit = androidx.compose.animation.fadeOut() + b1.s(null, null, 3)
+                val enter = b1.o(tween(durationMillis = 250, easing = c0.d), a(20))
+                val exit = b1.h(null, 3) + b1.s(null, null, 3)
                 enter togetherWith exit
             }
             14 -> {
@@ -92,11 +90,11 @@ internal class SpinRewardSummaryMapper(private val index: Int) :
             }
             15 -> {
                 arg as AnimatedContentTransitionScope<*>
-                val easing = FastOutSlowInEasing
+                val easing = c0.a
                 // Fade in and the exit both run 600 ms with the same easing, so the two
                 // transitions stay in step.
                 val enter = fadeIn(animationSpec = tween(durationMillis = 600, easing = easing))
-                val exit = androidx.compose.animation.fadeOut(tween(durationMillis = 600, easing = easing))
+                val exit = b1.h(tween(durationMillis = 600, easing = easing), 2)
                 enter togetherWith exit
             }
             16 -> {
@@ -143,7 +141,7 @@ internal class SpinRewardSummaryMapper(private val index: Int) :
                         delayMillis = unit.toMillis(1L).toInt()
                     )
                 )
-                val exit = androidx.compose.animation.fadeOut()
+                val exit = b1.h(null, 3)
                 enter togetherWith exit
             }
             26 -> {

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_spin.impl.ui.spins_jackpot
 import android.view.View
 
 import com.cyritra.app.core_ui.extension.ViewExtensions
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.HandleDeepLinkAppEvent
 
 import org.greenrobot.eventbus.EventBus
@@ -32,7 +32,7 @@ class SpinJackpotClickHandler(
                     fragment.jackpotResponse.spinsJackpotPersonalisedScreenDetails?.assetUrl.orEmpty(),
                     null
                 )
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
             }
 
             else -> {

@@ -1,22 +1,19 @@
 package com.cyritra.app.feature_spin.impl.ui.spins_jackpot
 
-import androidx.compose.ui.unit.sp
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.foundation.background
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.y
+import androidx.compose.material3.se
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.q1
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.layout.f0
 import androidx.compose.ui.layout.v0
 import androidx.compose.ui.layout.y0
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.b1
 
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.theme.AppTextStyles
@@ -30,9 +27,6 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 
 import unnamed.ComposeHelpersKt
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One class stands in for many lambdas; variant picks the body, and the meaning of p1..p3 depends
@@ -40,79 +34,83 @@ import androidx.compose.foundation.layout.Arrangement
  */
 class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val shape = RectangleShape
-        val modifier = androidx.compose.ui.Modifier.Companion
+        val shape = g0.a_3
+        val modifier = androidx.compose.ui.q.b
         when (variant) {
             0 -> {
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.t
                 val changed = p3 as Int
                 // Skips the body when the change flags show nothing changed and the composer
                 // allows skipping; bit 1 forces evaluation and 0x11 == 16 means unchanged.
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     ComposeUtils.verticalSpacer(18, composer, modifier, composer)
                 } else {
                     // Skipping keeps the previously emitted content in place.
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
 
             1 -> {
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.t
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     TransactionTabScreenComponentsKt.ShimmerPlaceholder(composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
 
             2 -> {
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.t
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     TransactionTabScreenComponentsKt.SkeletonList(composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
 
             3 -> {
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.t
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     // Full-width 50-unit-high box painted with the theme background, used as a
                     // placeholder block.
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                    androidx.compose.foundation.layout.c.j(
                         composer,
-                        SizeCalls.height(
-                            SizeCalls.fillMaxWidth(modifier, 1.0f).background((composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).backgroundColor, shape),
+                        q2.h(
+                            y.h(
+                                q2.f(modifier, 1.0f),
+                                (composer.k(ThemeLocals.localColors.invoke(composer, 6) as q1) as AppColors).backgroundColor,
+                                shape
+                            ),
                             50f
                         )
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
 
             4 -> {
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.t
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val strResource = StringResourceCalls.stringResource(composer, com.cyritra.app.core_ui.R.string.cancel)
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                    val strResource = n0.S(composer, com.cyritra.app.core_ui.R.string.cancel)
                     // Copies the button style with an 18-unit font size; the trailing mask marks
                     // which arguments take their defaults.
-                    val textStyle = TextStyleCalls.copy(
+                    val textStyle = b1.b(
                         AppTextStyles.styles(composer).buttonStyle, 0L, 0L, null, null, null, 0L, null,
                         null, null, 0, ComposeTextUtils.toTextUnit(composer, 18), null, null, 16646143
                     )
-                    TextCalls.text(
+                    se.b(
                         strResource,
                         null,
-                        (composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).buttonTextColor,
+                        (composer.k(ThemeLocals.localColors.invoke(composer, 6) as q1) as AppColors).buttonTextColor,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyle,
                         composer,
@@ -121,7 +119,7 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                         65530
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
@@ -144,43 +142,47 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
             }
 
             6 -> {
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.t
                 // Full-width error-coloured row with 6 units of vertical padding.
-                val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    SizeCalls.fillMaxWidth(modifier, 1.0f).background(coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_stroke_error), shape),
+                val rowModifier = androidx.compose.foundation.layout.c.I(
+                    y.h(
+                        q2.f(modifier, 1.0f),
+                        coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_stroke_error),
+                        shape
+                    ),
                     0.0f,
                     6f,
                     1
                 )
-                val alignment = Alignment.CenterVertically
-                val measurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, alignment, composer, 54)
-                val keyHash = composer.compoundKeyHash
+                val alignment = androidx.compose.ui.d_2.k
+                val measurePolicy = k2.a(androidx.compose.foundation.layout.o.e, alignment, composer, 54)
+                val keyHash = composer.T
                 // Folds the 64-bit key into 32 bits by XORing the high half into the low half.
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap = composer.currentCompositionLocalMap
-                val materializedModifier = composer.materializeModifier(rowModifier)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                val localMap = composer.m()
+                val materializedModifier = androidx.compose.ui.a.d(composer, rowModifier)
+                val nodeFactory = androidx.compose.ui.node.j.b
                 // The node is created only on first composition; on recomposition the existing
                 // node is reused.
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.g0()
+                if (composer.S) {
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.q0()
                 }
-                RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
+                a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+                val setCompositeKeyHash = androidx.compose.ui.node.j.j
                 // The key hash is written on insert or when it differs from the stored one, so an
                 // unchanged node is left alone.
-                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                if (composer.S || composer.Q() != compositeKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
                 // The empty content description leaves the icon out of accessibility reading; the
                 // text beside it carries the message.
-                FoundationCalls.image(
-                    com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.ic_wifi_off, composer),
+                y.c(
+                    com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.ic_wifi_off, 0, composer),
                     "",
                     null,
                     null,
@@ -191,18 +193,18 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                     48,
                     124
                 )
-                val strResource = StringResourceCalls.stringResource(
+                val strResource = n0.S(
                     composer,
                     com.cyritra.app.feature_quests.R.string.feature_quests_internet_not_working
                 )
-                val textStyle = TextStyleCalls.copy(
+                val textStyle = b1.b(
                     AppTextStyles.messageStyle, 0L, 0L, null, null, null, 0L, null, null,
                     null, 0, androidx.compose.ui.unit.n.c, null, null, 16646143
                 )
-                val textColor = Color.White
-                TextCalls.text(
+                val textColor = v.f
+                se.b(
                     strResource,
-                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 10f, 0.0f, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.layout.c.K(modifier, 10f, 0.0f, 0.0f, 0.0f, 14),
                     textColor,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle,
@@ -213,19 +215,23 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                 )
                 // Closes the row node opened above; it must pair with the earlier open or the
                 // composer's group stack breaks.
-                composer.endNode()
+                composer.q(true)
                 return Unit
             }
 
             7 -> {
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.t
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     // Spacer of 28 units top padding above the banner row.
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                    androidx.compose.foundation.layout.c.j(
                         composer,
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            SizeCalls.fillMaxWidth(modifier, 1.0f).background(coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2), shape),
+                        androidx.compose.foundation.layout.c.K(
+                            y.h(
+                                q2.f(modifier, 1.0f),
+                                coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
+                                shape
+                            ),
                             0.0f,
                             28f,
                             0.0f,
@@ -233,30 +239,35 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                             13
                         )
                     )
-                    val rowModifier = SizeCalls.fillMaxWidth(modifier, 1.0f).background(coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2), shape)
-                    val alignment = Alignment.CenterVertically
-                    val measurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, alignment, composer, 54)
-                    val keyHash = composer.compoundKeyHash
+                    val rowModifier = y.h(
+                        q2.f(modifier, 1.0f),
+                        coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
+                        shape
+                    )
+                    val alignment = androidx.compose.ui.d_2.k
+                    val measurePolicy = k2.a(androidx.compose.foundation.layout.o.e, alignment, composer, 54)
+                    val keyHash = composer.T
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = composer.materializeModifier(rowModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    val localMap = composer.m()
+                    val materializedModifier = androidx.compose.ui.a.d(composer, rowModifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
+                    a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    if (composer.S || composer.Q() != compositeKeyHash) {
                         ComposeHelpersKt.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                    FoundationCalls.image(
-                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
+                    a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
+                    y.c(
+                        com.bumptech.glide.e_2.U(
                             com.cyritra.app.feature_gold_price_alerts.R.drawable.gold_price_illustration_right,
+                            0,
                             composer
                         ),
                         null, null, null, null, 0.0f, null, composer, 48, 124
@@ -264,15 +275,15 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                     val spacing = 10f
                     // The same 10-unit gap is placed on both sides of the title so the two
                     // illustrations sit symmetrically.
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.width(modifier, spacing))
+                    androidx.compose.foundation.layout.c.j(composer, q2.w(modifier, spacing))
                     val titleStyle = AppTextStyles.titleStyle
-                    val fontSize = 20.sp
-                    TextCalls.text(
+                    val fontSize = androidx.camera.core.impl.utils.q.B(20)
+                    se.b(
                         "Price Drop Alert ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
-                        TextStyleCalls.copy(
+                        b1.b(
                             titleStyle,
-                            coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_text_primary),
+                            coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_text_primary),
                             0L, null, null, null, 0L, null, null, null, 0, fontSize, null, null, 16646142
                         ),
                         composer,
@@ -280,18 +291,19 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                         0,
                         65534
                     )
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.width(modifier, spacing))
-                    FoundationCalls.image(
-                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
+                    androidx.compose.foundation.layout.c.j(composer, q2.w(modifier, spacing))
+                    y.c(
+                        com.bumptech.glide.e_2.U(
                             com.cyritra.app.feature_gold_price_alerts.R.drawable.gold_price_illustration_left,
+                            0,
                             composer
                         ),
                         null, null, null, null, 0.0f, null, composer, 48, 124
                     )
                     // Ends the row node opened by this branch.
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
@@ -308,7 +320,7 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
 
             else -> {
                 // Retry on server errors (5xx)
-                val response = p3 as io.ktor.client.statement.HttpResponse
+                val response = p3 as io.ktor.client.statement.b
                 val status = response.e().a
                 // Example: 503 retries, 404 and 200 do not.
                 return status in 500..599

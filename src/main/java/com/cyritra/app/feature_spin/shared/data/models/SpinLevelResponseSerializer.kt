@@ -82,7 +82,7 @@ object SpinLevelResponseSerializer : GeneratedSerializer<SpinLevel> {
         var title: List<String>? = null
         var trackProgress: Float? = null
         var upcomingLevelTooltip: UpcomingLevelTooltipResponse? = null
-        var unlockingReward: UnlockedRewardsResponse? = null
+        var unlockingReward: SpinDataModel? = null
 
         decoder.decodeStructure(descriptor) {
             val lazySerializers = SpinLevel.lazySerializers
@@ -129,7 +129,7 @@ object SpinLevelResponseSerializer : GeneratedSerializer<SpinLevel> {
                     }
                     11 -> {
                         // Element 11 is read by UnlockedRewardsResponseSerializer into a
-                        // UnlockedRewardsResponse. The same serializer appears in childSerializers and
+                        // SpinDataModel. The same serializer appears in childSerializers and
                         // serialize, so these three places must agree.
                         unlockingReward = decodeNullableSerializableElement(descriptor, 11, UnlockedRewardsResponseSerializer, unlockingReward)
                     }

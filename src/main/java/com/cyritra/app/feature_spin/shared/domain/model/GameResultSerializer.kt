@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_spin.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -38,20 +37,20 @@ object GameResultSerializer : GeneratedSerializer<GameResult> {
      * table, and the other entries are built here.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val serializers = (GameResult.serializer() as GeneratedSerializer<*>).childSerializers()
+        val serializers = GameResult.childSerializers
         return arrayOf(
             createNullableSerializer(StringSerializer),
             createNullableSerializer(StringSerializer),
             IntSerializer,
             createNullableSerializer(StringSerializer),
-            serializers[4],
+            serializers[4].value,
             BooleanSerializer
         )
     }
 
     override fun deserialize(decoder: Decoder): GameResult {
         val input = decoder.beginStructure(descriptor)
-        val serializers = (GameResult.serializer() as GeneratedSerializer<*>).childSerializers()
+        val serializers = GameResult.childSerializers
         // bit mask of the elements that were read
         var seen = 0
         var resultId: String?= null
@@ -87,7 +86,7 @@ object GameResultSerializer : GeneratedSerializer<GameResult> {
                 }
                 4 -> {
                     options = input.decodeSerializableElement(
-                        descriptor, 4, serializers[4] as KSerializer<List<SpinBlockType>>, options
+                        descriptor, 4, serializers[4].value as KSerializer<List<SpinBlockType>>, options
                     )
                     seen = seen or 0x10
                 }
@@ -122,7 +121,7 @@ object GameResultSerializer : GeneratedSerializer<GameResult> {
         }
         // options is required, so it is written without a check.
         output.encodeSerializableElement(
-            descriptor, 4, (GameResult.serializer() as GeneratedSerializer<*>).childSerializers()[4] as KSerializer<List<SpinBlockType>>, value.options
+            descriptor, 4, GameResult.childSerializers[4].value as KSerializer<List<SpinBlockType>>, value.options
         )
         // false is treated like the default and is left out unless the format encodes defaults.
         if (output.shouldEncodeElementDefault(descriptor, 5) || value.isIconsEnabled) {

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_spin.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -36,10 +35,10 @@ object IntroPageModelSerializer : GeneratedSerializer<IntroPageModel> {
      * directly.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val serializers = (IntroPageModel.serializer() as GeneratedSerializer<*>).childSerializers()
+        val serializers = IntroPageModel.childSerializers
         return arrayOf(
             createNullableSerializer(StringSerializer),
-            createNullableSerializer(serializers[1]),
+            createNullableSerializer(serializers[1].value),
             PlayCtaSerializer,
             createNullableSerializer(BooleanSerializer),
             createNullableSerializer(SuperSpinPopUpCardSerializer),
@@ -49,7 +48,7 @@ object IntroPageModelSerializer : GeneratedSerializer<IntroPageModel> {
 
     override fun deserialize(decoder: Decoder): IntroPageModel {
         val input = decoder.beginStructure(descriptor)
-        val serializers = (IntroPageModel.serializer() as GeneratedSerializer<*>).childSerializers()
+        val serializers = IntroPageModel.childSerializers
         // bit mask of the elements that were read
         var seen = 0
         var header: String?= null
@@ -70,7 +69,7 @@ object IntroPageModelSerializer : GeneratedSerializer<IntroPageModel> {
                 }
                 1 -> {
                     spinIntroPageDetails = input.decodeNullableSerializableElement(
-                        descriptor, 1, serializers[1] as KSerializer<List<SpinIntroPageDetails>>, spinIntroPageDetails
+                        descriptor, 1, serializers[1].value as KSerializer<List<SpinIntroPageDetails>>, spinIntroPageDetails
                     )
                     seen = seen or 2
                 }
@@ -118,7 +117,7 @@ object IntroPageModelSerializer : GeneratedSerializer<IntroPageModel> {
             // childSerializers and deserialize.
             output.encodeNullableSerializableElement(
                 descriptor, 1,
-                (IntroPageModel.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<SpinIntroPageDetails>>,
+                IntroPageModel.childSerializers[1].value as KSerializer<List<SpinIntroPageDetails>>,
                 value.spinIntroPageDetails
             )
         }

@@ -1,6 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
-
 package com.cyritra.app.feature_spin.shared.domain.model
 
 import com.cyritra.app.core_base.shared.data.dto.Cta
@@ -37,7 +34,7 @@ object SpinLevelEducationScreenResponseSerializer : GeneratedSerializer<LevelEdu
         createNullableSerializer(String.serializer()),
         createNullableSerializer(String.serializer()),
         createNullableSerializer(String.serializer()),
-        createNullableSerializer((LevelEducationModel.serializer() as GeneratedSerializer<*>).childSerializers()[3] as KSerializer<List<LevelEducationSteps?>>),
+        createNullableSerializer(LevelEducationModel.childSerializers[3].value as KSerializer<List<LevelEducationSteps?>>),
         createNullableSerializer(CtaSerializer)
     )
 
@@ -82,7 +79,7 @@ object SpinLevelEducationScreenResponseSerializer : GeneratedSerializer<LevelEdu
                     // Null entries inside the list are allowed, and an absent or null list stays
                     // null.
                     steps = dec.decodeNullableSerializableElement(
-                        desc, 3, (LevelEducationModel.serializer() as GeneratedSerializer<*>).childSerializers()[3] as KSerializer<List<LevelEducationSteps?>>, steps
+                        desc, 3, LevelEducationModel.childSerializers[3].value as KSerializer<List<LevelEducationSteps?>>, steps
                     )
                     seen = seen or 8
                 }
@@ -128,7 +125,7 @@ object SpinLevelEducationScreenResponseSerializer : GeneratedSerializer<LevelEdu
 
         // An empty steps list is non-null and so is always written.
         if (enc.shouldEncodeElementDefault(desc, 3) || value.steps != null) {
-            enc.encodeNullableSerializableElement(desc, 3, (LevelEducationModel.serializer() as GeneratedSerializer<*>).childSerializers()[3] as KSerializer<List<LevelEducationSteps?>>, value.steps)
+            enc.encodeNullableSerializableElement(desc, 3, LevelEducationModel.childSerializers[3].value as KSerializer<List<LevelEducationSteps?>>, value.steps)
         }
 
         if (enc.shouldEncodeElementDefault(desc, 4) || value.cta != null) {

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_spin.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -28,15 +27,15 @@ object SpinSessionStartResponseSerializer : GeneratedSerializer<SpinFlowState> {
      * accept null.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val serializers = (SpinFlowState.serializer() as GeneratedSerializer<*>).childSerializers()
+        val serializers = SpinFlowState.childSerializers
         return arrayOf(
-            createNullableSerializer(serializers[0])
+            createNullableSerializer(serializers[0].value)
         )
     }
 
     override fun deserialize(decoder: Decoder): SpinFlowState {
         val input = decoder.beginStructure(descriptor)
-        val serializers = (SpinFlowState.serializer() as GeneratedSerializer<*>).childSerializers()
+        val serializers = SpinFlowState.childSerializers
         var flowContext: SpinSessionStartResponse.FlowContext ?= null
         var reading = true
         // bit mask of the elements that were read
@@ -46,7 +45,7 @@ object SpinSessionStartResponseSerializer : GeneratedSerializer<SpinFlowState> {
                 -1 -> reading = false
                 0 -> {
                     flowContext = input.decodeNullableSerializableElement(
-                        descriptor, 0, serializers[0] as KSerializer<SpinSessionStartResponse.FlowContext>, flowContext
+                        descriptor, 0, serializers[0].value as KSerializer<SpinSessionStartResponse.FlowContext>, flowContext
                     )
                     // With a single element, plain assignment gives the same mask as or-ing in
                     // 0x01. The mask is 0 when flowContext is absent and 1 when the key was
@@ -71,7 +70,7 @@ object SpinSessionStartResponseSerializer : GeneratedSerializer<SpinFlowState> {
             // A null flowContext is left out unless the format encodes defaults.
             output.encodeNullableSerializableElement(
                 descriptor, 0,
-                (SpinFlowState.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<SpinSessionStartResponse.FlowContext>,
+                SpinFlowState.childSerializers[0].value as KSerializer<SpinSessionStartResponse.FlowContext>,
                 value.flowContext
             )
         }

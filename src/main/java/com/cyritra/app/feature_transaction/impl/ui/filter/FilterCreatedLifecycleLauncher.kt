@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_transaction.impl.ui.filter
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.feature_kyc.shared.ui.verification_prompt_bottomsheet.VerificationPromptSuspendLambda
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 object FilterCreatedLifecycleLauncher {
@@ -15,7 +15,7 @@ object FilterCreatedLifecycleLauncher {
             // Loading is shown when the network result starts and hidden when it ends; results and
             // errors go to the verification prompt lambda built with this fragment.
             NetworkFlowUtils.collectResult(
-                transactionFilterFragment.viewModel.filtersFlow.toCommonFlow(),
+                FlowConverter.toForwardingFlow(transactionFilterFragment.viewModel.filtersFlow),
                 { transactionFilterFragment.showLoading() },
                 { transactionFilterFragment.hideLoading() },
                 VerificationPromptSuspendLambda(transactionFilterFragment, null, 20)

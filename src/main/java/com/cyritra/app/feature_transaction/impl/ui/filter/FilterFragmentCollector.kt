@@ -7,10 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Repeats the filter collection of [fragment] while the fragment is at least CREATED.
  */
+@Suppress("UNCHECKED_CAST")
 fun FilterFragmentCollector(
     fragment: TransactionFilterFragment
 ): suspend CoroutineScope.() -> Unit = {
     fragment.repeatOnLifecycle(
-        Lifecycle.State.CREATED
-    ) { FilterQuaternaryStateCollector.filterQuaternaryStateCollector(fragment) }
+        Lifecycle.State.CREATED,
+        FilterQuaternaryStateCollector(fragment, null) as suspend CoroutineScope.() -> Unit
+    )
 }

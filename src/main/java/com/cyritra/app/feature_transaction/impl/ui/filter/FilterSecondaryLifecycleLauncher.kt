@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_transaction.impl.ui.filter
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import kotlinx.coroutines.flow.collectLatest
 
 object FilterSecondaryLifecycleLauncher {
@@ -11,7 +11,7 @@ object FilterSecondaryLifecycleLauncher {
         // Runs while at least CREATED, so the keys list can update before the view is visible.
         transactionFilterFragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // collectLatest drops an unfinished submit when a newer list arrives.
-            transactionFilterFragment.viewModel.filterKeysFlow.toCommonFlow().collectLatest { list ->
+            FlowConverter.toForwardingFlow(transactionFilterFragment.viewModel.filterKeysFlow).collectLatest { list ->
                 if (list != null) {
                     // Entries of type STATUS are left out of the list
                     transactionFilterFragment.filterKeysAdapter?.submitList(list.filter { it.type != "STATUS" })

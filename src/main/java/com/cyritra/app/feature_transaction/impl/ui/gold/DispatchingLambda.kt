@@ -5,8 +5,8 @@ import android.widget.ImageView
 
 import androidx.compose.foundation.layout.f0
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.internal.d_2
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.node.k0
 import androidx.compose.ui.semantics.w
 import androidx.compose.ui.semantics.z
@@ -79,7 +79,6 @@ import kotlinx.coroutines.launch
 
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
-import androidx.navigation.fragment.findNavController
 
 /**
  * A single Function1 whose behaviour is chosen by caseIndex. target carries the captured receiver
@@ -105,7 +104,7 @@ class DispatchingLambda(
                     count = items.size,
                     key = null,
                     contentType = IndexedItemLambda(5, items),
-                    itemContent = ComposableLambda(MeterSavingsColumnLambda2(items, me, 15), true, 2039820996)
+                    itemContent = d_2(MeterSavingsColumnLambda2(items, me, 15), true, 2039820996)
                 )
             }
             Unit
@@ -185,7 +184,7 @@ class DispatchingLambda(
             if ((target as Milestone).status == MilestoneStatus.LOCKED) {
                 f0.v(
                     drawScope,
-                    Color.White.copy(alpha = 0.2f),
+                    v.c(0.2f, v.f),
                     0L,
                     0L,
                     0.0f,
@@ -248,7 +247,7 @@ class DispatchingLambda(
 
         14 -> {
             (target as WeeklyChallengeStoryFragment).trackButtonClick("Back_Arrow")
-            (target as WeeklyChallengeStoryFragment).findNavController().popBackStack()
+            com.google.accompanist.systemuicontroller.c.o(target as WeeklyChallengeStoryFragment)
             Unit
         }
 

@@ -92,12 +92,12 @@ abstract class Hilt_NewTransactionDetailsFragment<VB extends ViewBinding> extend
             NewTransactionDetailsFragment_GeneratedInjector newTransactionDetailsFragment_GeneratedInjector = (NewTransactionDetailsFragment_GeneratedInjector) generatedComponent();
             NewTransactionDetailsFragment newTransactionDetailsFragment = (NewTransactionDetailsFragment) UnsafeCasts.unsafeCast(this);
             ActivityCImpl activityCImpl = (ActivityCImpl) newTransactionDetailsFragment_GeneratedInjector;
-            AppComponent appComponent = activityCImpl.appComponent;
+            AppComponent appComponent = activityCImpl.singletonComponent;
             // Remote config and preferences come from the singleton component, while the PDF
             // repository comes from the activity-retained component.
-            newTransactionDetailsFragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
-            newTransactionDetailsFragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
-            newTransactionDetailsFragment.pdfViewerRepository = (PdfViewerRepository) activityCImpl.activityCImpl.pdfViewerRepositoryProvider.get();
+            newTransactionDetailsFragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigProvider.get();
+            newTransactionDetailsFragment.preferencesApi = (PreferencesApi) appComponent.preferencesProvider.get();
+            newTransactionDetailsFragment.pdfViewerRepository = (PdfViewerRepository) activityCImpl.activityRetainedCImpl.pdfViewerRepositoryProvider.get();
         }
     }
 

@@ -7,6 +7,6 @@ class NewWinningFlowCollector(private val fragment: NewWinningFragment) {
     suspend fun collect() {
         // Does nothing while the adapter is null; collectLatest cancels handling of an older state
         // once a newer one arrives.
-        fragment.pagingAdapter?.loadStateFlow?.collectLatest { state -> fragment.handlePagingState(state) }
+        fragment.pagingAdapter?.t_2?.collectLatest { state -> fragment.handlePagingState(state) }
     }
 }

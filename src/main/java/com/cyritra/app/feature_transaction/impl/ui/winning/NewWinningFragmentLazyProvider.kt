@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_transaction.impl.ui.winning
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 
 class NewWinningFragmentLazyProvider(private val fragment: NewWinningFragment, private val type: Int): Function0<Any?> {
 

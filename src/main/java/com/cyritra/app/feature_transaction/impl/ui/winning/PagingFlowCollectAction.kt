@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_transaction.impl.ui.winning
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
 import kotlinx.coroutines.flow.collectLatest
 
 /**

@@ -21,6 +21,7 @@ import com.cyritra.app.base.data.event.GoalUpdatedEvent
 import com.cyritra.app.base.data.event.HandleDeepLinkEvent
 import com.cyritra.app.base.util.dpToPx
 import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.core_compose_ui.views.LazyItemRenderer
 import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.manual_to_ds_flow.components.variant_fourth.VariantListContentType
@@ -38,6 +39,7 @@ import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnSwipeP
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnSwipeRedeemed
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.BonusRewardUiState
 import com.cyritra.app.feature_jar_rewards.shared.ui.util.event.RewardCardSwipeEvent
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postAnalyticsEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.toRestClientResult
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.ImageLoadListener
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.BackClicked
@@ -136,9 +138,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.festive_savings_goal.R as SavingsGoalR
-import com.cyritra.app.base.util.orZero
-import androidx.navigation.fragment.findNavController
-import org.greenrobot.eventbus.EventBus
 
 /**
  * Shared callback for click, event and list-content lambdas of several screens; [kind] selects which one runs.
@@ -164,7 +163,7 @@ class WinningEventHandler(
                 val fragment = payload as NewWinningFragment
                 val viewModel = fragment.viewModel
                 val variantName = fragment.variantNameLazy.value as String?
-                viewModel.analyticsApi.postEvent(
+                viewModel.analyticsApi.postAnalyticsEvent(
                     "Clicked_ActionButton_WinningsScreen",
                     mapOf("Button" to buttonText, "variant_name" to (variantName ?: ""))
                 )
@@ -185,7 +184,7 @@ class WinningEventHandler(
             val buttonText = cta.text ?: ""
             val buttonType = (dialog.winningDataLazy.value as WinningData).buttonType ?: ""
             val deepLink = cta.deepLink ?: ""
-            viewModel.analyticsApi.postEvent(
+            viewModel.analyticsApi.postAnalyticsEvent(
                 "Clicked_WinningsDetailsScreen",
                 mapOf("button_text" to buttonText, "Button_Type" to buttonType, "Deeplink" to deepLink)
             )
@@ -262,11 +261,11 @@ class WinningEventHandler(
             val viewModel = (owner as TrustMarkersSuccessBottomSheetFragment).viewModel
             // The same CTA text, empty when absent, goes into both analytics events.
             val ctaText = (payload as SuccessBottomSheetData).cta?.text ?: ""
-            viewModel.analyticsApi.postEvent(
+            viewModel.analyticsApi.postAnalyticsEvent(
                 "Clicked_ShieldStepCompleted",
                 mapOf("CTA" to ctaText)
             )
-            viewModel.analyticsApi.postEvent(
+            viewModel.analyticsApi.postAnalyticsEvent(
                 "Clicked_HomeScreenCard",
                 mapOf(
                     "CardType" to "Locker_shield",
@@ -307,7 +306,7 @@ class WinningEventHandler(
                     val isPrimaryUpiIdShown = uiStateFlow.asStateFlow().value.upiAccountsInfo
                         ?.payoutSavedVpas?.any { it.type == "PRIMARY" } ?: false
                     val upiListSize = uiStateFlow.asStateFlow().value.upiAccountsInfo?.payoutSavedVpas?.size
-                    viewModel.analyticsApi.postEvent(
+                    viewModel.analyticsApi.postAnalyticsEvent(
                         "ManageUPI_ScreenLaunched",
                         mapOf(
                             "UpiListSize" to upiListSize.toString(),
@@ -362,7 +361,7 @@ class WinningEventHandler(
                             "delete_upi_id"
                         }
                     val vpaId = uiStateFlow.asStateFlow().value.vpaId
-                    viewModel.analyticsApi.postEvent(
+                    viewModel.analyticsApi.postAnalyticsEvent(
                         "Withdrawal_EnterUpiBSShown",
                         mapOf("type" to type, "from_screen" to "Manage_UPI", "upi_id" to (vpaId ?: ""))
                     )
@@ -406,7 +405,7 @@ class WinningEventHandler(
                         uiStateFlow.update {
                             it.copy(vpaError = VpaErrorState(false, null, null, "UPI Id already exists", null))
                         }
-                        viewModel.analyticsApi.postEvent(
+                        viewModel.analyticsApi.postAnalyticsEvent(
                             "Withdrawal_VPAErrorShown",
                             androidx.lifecycle.viewmodel.internal.b.s("error_message", "UPI Id already exists")
                         )
@@ -465,7 +464,7 @@ class WinningEventHandler(
             // This second dispatch runs after the state updates above. On OnKnowMoreClicked, for
             // example, the bottom sheet has already been reset before the deep link is posted.
             if (event is OnBackClicked) {
-                editVpaFragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(editVpaFragment)
             } else if (event is OnKnowMoreClicked) {
                 EventBus.getDefault().post(HandleDeepLinkEvent(event.deepLink))
             } else if (event is OnUpiItemClicked) {
@@ -542,7 +541,7 @@ class WinningEventHandler(
             val viewModel = infoBottomSheetFragment.viewModel
             val buttonText =
                 (infoBottomSheetFragment.binding as FeatureWeeklyMagicInfoBottomSheetBinding).btnAction.getText()
-            viewModel.analyticsApi.postEvent(
+            viewModel.analyticsApi.postAnalyticsEvent(
                 "WeeklyMagic_BSClicked",
                 androidx.lifecycle.viewmodel.internal.b.s("clickaction", buttonText)
             )
@@ -566,16 +565,18 @@ class WinningEventHandler(
                 if (state.value.goalType == SavingsGoalDetailUiState.GoalType.EDIT_GOAL &&
                     state.value.fromScreen != "lockerscreen"
                 ) {
-                    fragment.navigateFragment(
+                    com.google.accompanist.systemuicontroller.c.U(
+                        fragment,
                         fragment,
                         "android-app://com.cyritra.app/homePagerFragment/deepLink",
                         false,
                         SavingsGoalR.id.savingsGoalDetailFragment,
                         true,
-                        null
+                        null,
+                        50
                     )
                 } else {
-                    fragment.findNavController().popBackStack()
+                    com.google.accompanist.systemuicontroller.c.o(fragment)
                 }
             } else if (goalDetailEvent is OnGoalCardClick) {
                 fragment.openDeepLink(goalDetailEvent.deepLink, false)
@@ -597,7 +598,7 @@ class WinningEventHandler(
             val isBackClicked = goalSelectionEvent is GoalSelectionBackClicked
             val fragment = owner as SavingsGoalSelectionFragment
             if (isBackClicked) {
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
             } else if (goalSelectionEvent is GoalSelectionContinueClicked) {
                 val state = payload as MutableState<GoalSelectionUiState>
                 // Without a goal deep link, navigation goes to goal detail with the selected goal
@@ -606,12 +607,14 @@ class WinningEventHandler(
                 if (state.value.selectedGoal?.deepLink == null) {
                     val fromScreen = fragment::class.simpleName ?: ""
                     val selectedGoal = state.value.selectedGoal
-                    fragment.navigateWithOptions(
+                    com.google.accompanist.systemuicontroller.c.T(
+                        fragment,
                         fragment,
                         SavingsGoalSelectionFragmentDirections.actionToGoalDetail(fromScreen, selectedGoal?.id),
                         false,
                         null,
-                        null
+                        null,
+                        126
                     )
                 } else {
                     val eventBus = EventBus.getDefault()
@@ -621,7 +624,8 @@ class WinningEventHandler(
                 }
             } else if (goalSelectionEvent is GoalSelectionNextClicked) {
                 val fromScreen = fragment::class.simpleName
-                fragment.navigateWithOptions(
+                com.google.accompanist.systemuicontroller.c.T(
+                    fragment,
                     fragment,
                     SavingsGoalSelectionFragmentDirections.actionToGoalDetail(
                         fromScreen ?: "",
@@ -629,7 +633,8 @@ class WinningEventHandler(
                     ),
                     false,
                     null,
-                    null
+                    null,
+                    126
                 )
             }
             val viewModel = fragment.viewModelLazy.value as SavingsGoalSelectionViewModel
@@ -735,7 +740,7 @@ class WinningEventHandler(
                 composableLambdaInstance(
                     2039820996,
                     true,
-                    RedemptionStepItemRenderer(items, immutableList, payload as (Any?) -> Any?)
+                    LazyItemRenderer(items, immutableList, payload as (Any?) -> Any?, 17)
                 ) as @Composable LazyItemScope.(Int) -> Unit
             )
             Unit
@@ -780,10 +785,10 @@ class WinningEventHandler(
                 val properties = mapOf(
                     "optionChosen" to optionChosen,
                     "minimumOrderValue" to weeklyChallengeDetail.minimumOrderValue.toString(),
-                    "shownCards" to weeklyChallengeDetail.shownCards.orZero(),
-                    "cardsCollected" to weeklyChallengeDetail.collectedCards.orZero()
+                    "shownCards" to com.bumptech.glide.e_2.S(weeklyChallengeDetail.shownCards),
+                    "cardsCollected" to com.bumptech.glide.e_2.S(weeklyChallengeDetail.collectedCards)
                 ) + ctaProperties
-                viewModel.analyticsApi.postEvent("Clicked_Button_WeeklyMagicScreen", properties)
+                viewModel.analyticsApi.postAnalyticsEvent("Clicked_Button_WeeklyMagicScreen", properties)
             }
             // The view model receives every story event, including close, after the local handling
             // above.

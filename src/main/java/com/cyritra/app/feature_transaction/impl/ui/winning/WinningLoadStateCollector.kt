@@ -3,10 +3,10 @@ package com.cyritra.app.feature_transaction.impl.ui.winning
 import androidx.core.view.isVisible
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
+import com.bumptech.glide.e_2
 import com.google.zxing.g_2
 import com.cyritra.app.feature_transaction.R
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
 
 class WinningLoadStateCollector(private val fragment: NewWinningFragment) {
 
@@ -36,7 +36,7 @@ class WinningLoadStateCollector(private val fragment: NewWinningFragment) {
                 vb.shimmerPlaceholder.isVisible = true
                 vb.shimmerPlaceholder.startShimmer()
             } else {
-                if (shouldReport && adapter?.itemCount.orZero() > 2) {
+                if (shouldReport && e_2.S(adapter?.itemCount) > 2) {
                     EventBus.getDefault().e(g_2(18))
                 }
 

@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class NewTransactionDetails(
     val currentStatus: String? = null,
-    val txnRoutine: List<@kotlinx.serialization.Contextual Any?>? = null,
-    val txnDetailsBottomObjects: List<@kotlinx.serialization.Contextual Any?>? = null,
+    val txnRoutine: List<*>? = null,
+    val txnDetailsBottomObjects: List<*>? = null,
     val headers: TransactionHeaders? = null,
     val showGiftingReminder: Boolean? = null,
     val shouldShowContactUs: Boolean? = null,
@@ -36,4 +36,13 @@ data class NewTransactionDetails(
     val paymentDetails: PaymentOrderDetailsCompanion? = null,
     val addressDetails: AutoPayCouponsSerializer? = null,
     val paymentSource: CouponVariantDetailsSerializer? = null
+)
+
+/**
+ * Both fields default to null, so an empty object decodes to TxnDetails(null, null).
+ */
+@Serializable
+data class TxnDetails(
+    val title: String? = null,
+    val value: String? = null
 )

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_transaction.shared.domain.model
 
 import kotlinx.serialization.ExperimentalSerializationApi

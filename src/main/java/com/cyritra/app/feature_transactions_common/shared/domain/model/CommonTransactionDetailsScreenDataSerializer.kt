@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_transactions_common.shared.domain.model
 
 import com.cyritra.app.core_base.domain.model.SuperSaverPriceBreakDown

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_trust_marker_v2.shared.ui.jar_security_center
 
-import kotlinx.coroutines.channels.awaitClose
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
 import com.cyritra.app.feature_round_off.impl.ui.round_off_settings.RoundOffSettingsCollector
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.Flow
  */
 suspend fun ChannelFlowSubscriber (channel: ProducerScope<Any?>, flow: Flow<Any?>) {
     flow.collect(RoundOffSettingsCollector(channel, 6))
-    channel.awaitClose(FragmentActionLambda.channelFlowSubscriberClose)
+    awaitClose2(channel, FragmentActionLambda.channelFlowSubscriberClose)
 }

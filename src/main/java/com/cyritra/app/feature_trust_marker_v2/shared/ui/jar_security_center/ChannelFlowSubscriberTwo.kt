@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_trust_marker_v2.shared.ui.jar_security_center
 
-import kotlinx.coroutines.channels.awaitClose
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
 import com.cyritra.app.feature_round_off.impl.ui.round_off_settings.RoundOffSettingsCollector
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  */
 suspend fun ChannelFlowSubscriberTwo (channel: ProducerScope<Any?>, flow: Flow<Any?>) {
     flow.collect(RoundOffSettingsCollector(channel, 7))
-    channel.awaitClose(FragmentActionLambda.channelFlowSubscriberTwoClose)
+    awaitClose2(channel, FragmentActionLambda.channelFlowSubscriberTwoClose)
 }

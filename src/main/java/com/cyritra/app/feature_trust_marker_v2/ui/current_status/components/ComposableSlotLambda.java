@@ -1,7 +1,9 @@
 package com.cyritra.app.feature_trust_marker_v2.ui.current_status.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.core_base.domain.model.SavingsGoalResponse;
 import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponse;
@@ -29,7 +31,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 shared by ten composable call sites; $r8$classId picks which target is invoked,
@@ -54,62 +55,62 @@ public final class ComposableSlotLambda implements Function2 {
         // ClassCastException follows.
         switch (this.$r8$classId) {
             case 0:
-                Modifier modifier = (Modifier) this.arg2;
+                t modifier = (t) this.arg2;
                 Boolean showViewAll = (Boolean) this.arg1;
                 ProgressStepResponse data = (ProgressStepResponse) this.arg3;
                 ProgressStepResponse secondStepData = (ProgressStepResponse) this.arg4;
-                kotlinx.collections.immutable.ImmutableList benefitItems = (kotlinx.collections.immutable.ImmutableList) this.arg5;
+                kotlinx.collections.immutable.b benefitItems = (kotlinx.collections.immutable.b) this.arg5;
                 // The changedArg value is read but discarded; every branch instead passes a fixed
-                // value from updateChangedFlags, so the call site's own change flags never reach the target.
+                // value from a0.M, so the call site's own change flags never reach the target.
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $changed = a0.M(1);
                 EnumEntriesHelper.ProgressStepsContent(modifier, showViewAll, data, secondStepData, benefitItems, composer, $changed);
                 return Unit.INSTANCE;
             case 1:
-                Modifier modifier1 = (Modifier) this.arg2;
+                q modifier1 = (q) this.arg2;
                 JarSecurityCertificateItemData jarSecurityCertificateItemData = (JarSecurityCertificateItemData) this.arg1;
                 JarSecurityCtaData jarSecurityCtaData = (JarSecurityCtaData) this.arg3;
                 Function1 onCertificateAction = (Function1) this.arg4;
                 Function1 onCtaAction = (Function1) this.arg5;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int $changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $changed2 = a0.M(1);
                 LendingComposables.CertificateBottomSheet(modifier1, jarSecurityCertificateItemData, jarSecurityCtaData, onCertificateAction, onCtaAction, composer2, $changed2);
                 return Unit.INSTANCE;
             case 2:
-                Modifier modifier2 = (Modifier) this.arg2;
+                t modifier2 = (t) this.arg2;
                 String buttonText = (String) this.arg1;
                 String displayDe = (String) this.arg3;
                 JarSecurityCtaData ctaData = (JarSecurityCtaData) this.arg4;
                 Function1 onCTAButtonClick = (Function1) this.arg5;
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int $changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $changed3 = a0.M(1);
                 SupportComponents2.ShowCtaCard(modifier2, buttonText, displayDe, ctaData, onCTAButtonClick, composer3, $changed3);
                 return Unit.INSTANCE;
             case 3:
-                Modifier modifier3 = (Modifier) this.arg2;
+                t modifier3 = (t) this.arg2;
                 Boolean isShowingViewAll2 = (Boolean) this.arg1;
                 TrustMarkerSuccessBsResponse content = (TrustMarkerSuccessBsResponse) this.arg3;
                 Function1 onViewAllClicked = (Function1) this.arg4;
                 Function1 onBeneficiariesApproveClicked = (Function1) this.arg5;
                 Composer composer4 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                // Branches pass different fixed values to updateChangedFlags (1, 7, 9, 513); each belongs to its
+                // Branches pass different fixed values to a0.M (1, 7, 9, 513); each belongs to its
                 // target's parameter layout and must stay with that branch if cases are reordered.
-                int $changed4 = RecomposeScopeImplKt.updateChangedFlags(7);
+                int $changed4 = a0.M(7);
                 PanSubStateMapper.SuccessBottomSheetContent(modifier3, isShowingViewAll2, content, onViewAllClicked, onBeneficiariesApproveClicked, composer4, $changed4);
                 return Unit.INSTANCE;
             case 4:
-                Modifier ModalBottomSheet = (Modifier) this.arg2;
+                t ModalBottomSheet = (t) this.arg2;
                 UpiIdComponentMarker upiIdItem = (UpiIdComponentMarker) this.arg1;
                 String pageName = (String) this.arg3;
                 Function2 setUpiId = (Function2) this.arg4;
                 Function0 onBackPressed = (Function0) this.arg5;
                 Composer upiComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int $changed5 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $changed5 = a0.M(1);
                 ManageUpiIdComponents.UpiIdTextField(ModalBottomSheet, upiIdItem, pageName, setUpiId, onBackPressed, upiComposer, $changed5);
                 return Unit.INSTANCE;
             case 5:
@@ -120,18 +121,18 @@ public final class ComposableSlotLambda implements Function2 {
                 Function0 onBackPress = (Function0) this.arg5;
                 Composer composer5 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int $changed6 = RecomposeScopeImplKt.updateChangedFlags(9);
+                int $changed6 = a0.M(9);
                 AddressUiKt.AddressScreen(addressViewModel, navigateToSearchPincode, navigateToAddEditAddress, navigateToEditAddressScreen, onBackPress, composer5, $changed6);
                 return Unit.INSTANCE;
             case 6:
-                Modifier modifier6 = (Modifier) this.arg2;
+                t modifier6 = (t) this.arg2;
                 SavingsGoalResponse.GoalDataResponse selectedFestiveSavingsGoal = (SavingsGoalResponse.GoalDataResponse) this.arg1;
                 GoalsResponse selectedUserSavingsGoal = (GoalsResponse) this.arg3;
                 Function1 onGoalClick = (Function1) this.arg4;
                 Function1 onFestiveGoalClick = (Function1) this.arg5;
                 Composer goalComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int $changed7 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $changed7 = a0.M(1);
                 GoalSelectionComponentsKt.GoalSelectionList(modifier6, selectedFestiveSavingsGoal, selectedUserSavingsGoal, onGoalClick, onFestiveGoalClick, goalComposer, $changed7);
                 return Unit.INSTANCE;
             case 7:
@@ -143,30 +144,30 @@ public final class ComposableSlotLambda implements Function2 {
                 Function1 loadTimeStampWithExpiry = (Function1) this.arg5;
                 Composer composer6 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int $changed8 = RecomposeScopeImplKt.updateChangedFlags(7);
+                int $changed8 = a0.M(7);
                 UpiPaymentComposables.LandingToolbarBanner(isLenderApplied, forceResume, content2, onClick, loadTimeStampWithExpiry, composer6, $changed8);
                 return Unit.INSTANCE;
             case 8:
-                Modifier modifier4 = (Modifier) this.arg2;
+                t modifier4 = (t) this.arg2;
                 PointsLedgerData data2 = (PointsLedgerData) this.arg1;
-                androidx.paging.compose.LazyPagingItems pointsLedgerItems = (androidx.paging.compose.LazyPagingItems) this.arg3;
+                androidx.paging.compose.b pointsLedgerItems = (androidx.paging.compose.b) this.arg3;
                 Function1 onPointsLedgerItemClicked = (Function1) this.arg4;
                 Function1 onViewAllClick = (Function1) this.arg5;
                 Composer composer7 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int $changed9 = RecomposeScopeImplKt.updateChangedFlags(513);
+                int $changed9 = a0.M(513);
                 ApplicationRejectedComponentsKt3.PointsLedgerContent(modifier4, data2, pointsLedgerItems, onPointsLedgerItemClicked, onViewAllClick, composer7, $changed9);
                 return Unit.INSTANCE;
             // Any classId outside 0 to 8 lands here; arg3 is passed through untyped.
             default:
                 com.skydoves.landscapist.components.a painter = (com.skydoves.landscapist.components.a) this.arg1;
-                Modifier modifier5 = (Modifier) this.arg2;
+                t modifier5 = (t) this.arg2;
                 Object it = this.arg3;
                 n failedPainterWasPresentInLibraryButNotFound = (n) this.arg4;
                 androidx.compose.ui.graphics.f colorFilter = (androidx.compose.ui.graphics.f) this.arg5;
                 Composer composer8 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int $changed10 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $changed10 = a0.M(1);
                 MandatePaymentComponentsKt2.ImageWithOverlay(painter, modifier5, it, failedPainterWasPresentInLibraryButNotFound, colorFilter, composer8, $changed10);
                 return Unit.INSTANCE;
         }

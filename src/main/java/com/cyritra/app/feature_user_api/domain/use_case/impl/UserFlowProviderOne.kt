@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_user_api.domain.use_case.impl
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import androidx.datastore.core.u
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_user_api.domain.network.UserAddressApi
 import com.cyritra.app.feature_user_api.domain.network.UserRequestFourth
 import com.cyritra.app.feature_user_api.domain.use_case.CouponListPageState
@@ -12,7 +12,7 @@ class UserFlowProviderOne(private val userRepository: UserAddressApi) : CouponLi
      * Each call builds a new flow; the request runs inside flowFromCall, not at this call.
      */
     suspend fun getUserFlow(): u {
-        return LoadingStatusFlow {
+        return FlowBuilders.flowFromCall {
             UserRequestFourth(userRepository)
         }
     }

@@ -92,8 +92,8 @@ abstract class Hilt_UserAddAddressFragment extends BaseUserAddressFragment imple
             // comes from the parent component.
             AppComponent appComponent = component.appComponent;
             fragment.phoneNumberUtil = (PhoneNumberUtil) appComponent.phoneNumberUtilProvider.get();
-            fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
-            fragment.eventLiveData = (EventLiveData) component.activityCImpl.eventLiveDataProvider.get();
+            fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
+            fragment.eventLiveData = (EventLiveData) component.parentComponent.eventLiveDataProvider.get();
         }
     }
 

@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_user_api.impl.ui.manage_upi_id;
 
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.TextCalls;
+import androidx.compose.material3.ka;
+import androidx.compose.material3.se;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.text.TextStyleCalls;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeights;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.n;
+import androidx.compose.runtime.q1;
+import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.font.h0;
 
 import com.cyritra.app.core_compose_ui.theme.AppColors;
 import com.cyritra.app.core_compose_ui.theme.AppTypography;
@@ -36,9 +36,9 @@ public final class EditVpaContent implements Function2 {
         switch (this.kind) {
             case 0:
                 // The 1 sets the force-recompose bit on the re-entry call into U.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = a0.M(1);
                 ((EditVpaFragment) this.captured).U(composer, changedFlags);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 int flags = (Integer) obj2;
                 // Low bits 0b10 mean nothing changed, so the body may be skipped; for example
@@ -46,7 +46,7 @@ public final class EditVpaContent implements Function2 {
                 boolean shouldRender = (flags & 3) != 2;
                 int i2 = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldRender, i2)) {
+                if (composerImpl.T(i2, shouldRender)) {
                     ManageUpiIdState manageUpiIdState = (ManageUpiIdState) this.captured;
                     UpiAccountsInfo upiAccountsInfo = manageUpiIdState.upiAccountsInfo;
                     String str = upiAccountsInfo != null ? upiAccountsInfo.upiId : null;
@@ -54,34 +54,34 @@ public final class EditVpaContent implements Function2 {
                     if (str == null) {
                         str = "";
                     }
-                    TextStyle textStyle = TextStyleCalls.copy(AppTypography.readAppColors(composerImpl).baseTextStyle, 0L, 0L, FontWeights.Medium, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211);
-                    long j = ((AppColors) composerImpl.consume((CompositionLocal) ThemeLocals.localAppColors.invoke(composerImpl, 6))).textColor;
-                    TextCalls.text(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+                    b1 textStyle = b1.b(AppTypography.readAppColors(composerImpl).baseTextStyle, 0L, 0L, h0.m, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211);
+                    long j = ((AppColors) composerImpl.k((q1) ThemeLocals.localAppColors.invoke(composerImpl, 6))).textColor;
+                    se.b(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                 } else {
                     // Skipped path: the composer reuses the earlier output.
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 int iIntValue = (Integer) obj2;
                 boolean shouldRender2 = (iIntValue & 3) != 2;
                 int i3 = iIntValue & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(shouldRender2, i3)) {
+                if (composerImpl2.T(i3, shouldRender2)) {
                     Function1 function1 = (Function1) this.captured;
-                    boolean changed = composerImpl2.changed(function1);
-                    Object remembered = composerImpl2.rememberedValue();
+                    boolean changed = composerImpl2.g(function1);
+                    Object remembered = composerImpl2.Q();
                     // A new click lambda is kept only when the callback changes or nothing is
                     // stored yet, so recompositions reuse it.
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == n.a) {
                         remembered = new CallbackSuspendLambdaTwo(function1, 2);
-                        composerImpl2.updateRememberedValue(remembered);
+                        composerImpl2.n0(remembered);
                     }
-                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, EmptyUiState.cachedLambda, composerImpl2, 196608, 30);
+                    ka.i((Function0) remembered, null, false, null, EmptyUiState.cachedLambda, composerImpl2, 196608, 30);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_weekly_magic.impl.ui.home
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.CoreUiColors
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.model.WeeklyChallengeDetail
 import com.cyritra.app.feature_weekly_magic_common.shared.utils.BooleanEvent
 import com.cyritra.app.feature_weekly_magic_common.shared.utils.OnCtaClicked
@@ -56,7 +56,7 @@ class HistoryEventHandler(
 
                     is BooleanEvent -> fragment.setLoading(uiEvent.isLeft)
                     is OnCtaClicked -> {
-                        (fragment.viewModel.metaDataState.toCommonStateFlow().value as RestClientResult<ApiResponse<Any>>).data?.let { data ->
+                        (EnumEntriesHelper.asStateHolder(fragment.viewModel.metaDataState).stateFlow.value as RestClientResult<ApiResponse<Any>>).data?.let { data ->
                             (data.data as WeeklyChallengeDetail?)?.let { challengeInfo ->
                                 val ctaTitle =
                                     challengeInfo.rewardCrossSell?.crossSellHeader?.getOrNull(0)?.text

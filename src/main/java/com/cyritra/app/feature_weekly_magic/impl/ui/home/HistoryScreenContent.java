@@ -27,22 +27,22 @@ public final class HistoryScreenContent implements Function2 {
         int forceFlag = changedFlags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Composes the content unless this group can be skipped
-        if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
+        if (composerImpl.T(forceFlag, parametersChanged)) {
             WeeklyChallengeHistoryFragment weeklyChallengeHistoryFragment = this.fragment;
             // The state is read on each composition and cast to WeeklyChallengeHistoryWonUiState.
             WeeklyChallengeHistoryWonUiState weeklyChallengeHistoryWonUiState = (WeeklyChallengeHistoryWonUiState) androidx.lifecycle.compose.d_2.c(weeklyChallengeHistoryFragment.getViewModel().historyWonUiState,
                     null, null, composerImpl, 0, 7).getValue();
-            boolean changed = composerImpl.changedInstance(weeklyChallengeHistoryFragment);
-            Object rememberedValue = composerImpl.rememberedValue();
+            boolean changed = composerImpl.i(weeklyChallengeHistoryFragment);
+            Object rememberedValue = composerImpl.Q();
             // A new HistoryScreenAction is built only when changed is true or the stored value
             // equals n.a. Otherwise the earlier action is reused.
-            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changed || rememberedValue == androidx.compose.runtime.n.a) {
                 rememberedValue = new HistoryScreenAction(weeklyChallengeHistoryFragment, 0);
-                composerImpl.updateRememberedValue(rememberedValue);
+                composerImpl.n0(rememberedValue);
             }
             AccountCredentialsHelper.WeeklyChallengeBanner(null, weeklyChallengeHistoryWonUiState, (Function1) rememberedValue, composerImpl, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.W();
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ class HomeFragmentShowSnackbarCoroutine(
     private val tag: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.dismissProgressBar()
+        fragment.dismissLoader()
         // If get() returns null the snackbar is skipped, but the loader has already been
         // dismissed.
         fragment.snackbarAnchor

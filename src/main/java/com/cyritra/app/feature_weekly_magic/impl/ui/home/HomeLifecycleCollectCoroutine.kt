@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_weekly_magic.impl.ui.home
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -14,7 +14,7 @@ suspend fun HomeLifecycleCollectCoroutine(fragment: WeeklyChallengeHomeFragment)
     fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // A new forwarding flow is built on every restart.
         val startedReadOnlyStateFlow =
-            fragment.viewModel.stateFlow.toCommonStateFlow()
+            EnumEntriesHelper.toForwardingStateFlow(fragment.viewModel.stateFlow)
         // The fourth handler is left at its default
         NetworkFlowUtils.collectWithHandlers(
             startedReadOnlyStateFlow,
@@ -26,7 +26,7 @@ suspend fun HomeLifecycleCollectCoroutine(fragment: WeeklyChallengeHomeFragment)
             },
             FragmentActionLambda(fragment, 1),
             onFinally = {
-                fragment.dismissProgressBar()
+                fragment.dismissLoader()
             },
         )
     }

@@ -1,6 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
-
 package com.cyritra.app.feature_weekly_magic_common.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -74,19 +71,19 @@ object WeeklyChallengeRewardCrossSellSerializer : GeneratedSerializer<WeeklyChal
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor)
         val ls = WeeklyChallengeRewardCrossSell.serializers
         // Each field starts as null, and a key that never appears keeps that null.
-        var title: kotlinx.collections.immutable.ImmutableList<TextElement>? = null
+        var title: kotlinx.collections.immutable.b<TextElement>? = null
         var rewardAmount: Int? = null
-        var banner: kotlinx.collections.immutable.ImmutableList<BannerModel>? = null
-        var backgroundGradient: kotlinx.collections.immutable.ImmutableList<String>? = null
+        var banner: kotlinx.collections.immutable.b<BannerModel>? = null
+        var backgroundGradient: kotlinx.collections.immutable.b<String>? = null
         var backgroundImage: String? = null
-        var socialProof: kotlinx.collections.immutable.ImmutableList<SocialProof>? = null
+        var socialProof: kotlinx.collections.immutable.b<SocialProof>? = null
         var crossSellHeaderColor: String? = null
-        var crossSellHeader: kotlinx.collections.immutable.ImmutableList<TextElement>? = null
-        var crossSellDescription: kotlinx.collections.immutable.ImmutableList<TextElement>? = null
+        var crossSellHeader: kotlinx.collections.immutable.b<TextElement>? = null
+        var crossSellDescription: kotlinx.collections.immutable.b<TextElement>? = null
         var crossSellImage: String? = null
         var crossSellCtaText: String? = null
         var crossSellDeepLink: String? = null
-        var profileImages: kotlinx.collections.immutable.ImmutableList<String>? = null
+        var profileImages: kotlinx.collections.immutable.b<String>? = null
         var shouldDecode = true
         // bit mask of the elements read from the input
         var idx = 0

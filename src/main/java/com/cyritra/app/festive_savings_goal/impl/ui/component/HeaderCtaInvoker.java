@@ -50,7 +50,7 @@ public final class HeaderCtaInvoker implements Function0 {
                     str = "";
                 }
                 function1.invoke(str);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 Function1 function12 = this.onCtaClick;
                 SavingsGoalResponse.HeaderDataResponse headerDataResponse2 = this.headerData;
@@ -70,7 +70,7 @@ public final class HeaderCtaInvoker implements Function0 {
                     str = "";
                 }
                 function12.invoke(str);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.festive_savings_goal.impl.ui.component
 
 import androidx.compose.animation.AnimatedVisibility
@@ -17,11 +16,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.ka
 import androidx.compose.material3.p8
 import androidx.compose.material3.q8
-import androidx.compose.material3.Text
-import androidx.compose.material3.IconCalls
+import androidx.compose.material3.se
+import androidx.compose.material3.y6
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -29,7 +28,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.SecureFlagPolicy
 import com.bumptech.glide.e
@@ -132,16 +131,16 @@ fun SavingsGoalBottomSheetContent(
                 Column(
                     modifier = Modifier
                 ) {
-                    Spacer(Modifier.size(16.scaledDp))
+                    Spacer(Modifier.size(scaledDp(16)))
 
                     SavingsGoalHeader(
-                        Modifier.padding(horizontal = 16.scaledDp),
+                        Modifier.padding(horizontal = scaledDp(16)),
                         response?.headerData,
                         onHeaderCardPrimaryCtaAction,
                         onHeaderCardSecondaryCtaAction
                     )
 
-                    Spacer(Modifier.size(24.scaledDp))
+                    Spacer(Modifier.size(scaledDp(24)))
 
                     Box(
                         modifier = Modifier,
@@ -156,35 +155,35 @@ fun SavingsGoalBottomSheetContent(
 
                         Column(
                             modifier = Modifier.padding(
-                                start = 16.scaledDp,
-                                top = 24.scaledDp,
-                                end = 16.scaledDp
+                                start = scaledDp(16),
+                                top = scaledDp(24),
+                                end = scaledDp(16)
                             ),
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             // A null title shows as empty text rather than failing.
-                            Text(
+                            se.b(
                                 text = response?.goalData?.title.orEmpty(),
                                 modifier = Modifier
                                     .align(Alignment.CenterHorizontally)
-                                    .padding(horizontal = 16.scaledDp),
+                                    .padding(horizontal = scaledDp(16)),
                                 color = AppColors.titleColor,
                                 style = AppTypography.typography().title
                             )
 
-                            Spacer(Modifier.size(8.scaledDp))
+                            Spacer(Modifier.size(scaledDp(8)))
 
-                            Text(
+                            se.c(
                                 text = toAnnotatedString(response?.goalData?.description),
                                 modifier = Modifier
                                     .align(Alignment.CenterHorizontally)
-                                    .padding(horizontal = 16.scaledDp),
-                                color = Color.White,
+                                    .padding(horizontal = scaledDp(16)),
+                                color = v.f,
                                 textAlign = TextAlign.Center,
                                 style = AppTypography.typography().body
                             )
 
-                            Spacer(Modifier.size(24.scaledDp))
+                            Spacer(Modifier.size(scaledDp(24)))
 
                             GoalTilesWithCta(
                                 response = response,
@@ -206,8 +205,8 @@ fun SavingsGoalBottomSheetContent(
                         }
                     },
                     sheetState = customGoalSheetState,
-                    shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp),
-                    containerColor = Color.Transparent,
+                    shape = RoundedCornerShape(topStart = scaledDp(16), topEnd = scaledDp(16)),
+                    containerColor = v.l,
                     properties = q8(SecureFlagPolicy.Inherit)
                 ) {
                     CustomGoalSheetContent(
@@ -250,7 +249,7 @@ fun GoalTilesWithCta(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(12.scaledDp)
+        verticalArrangement = Arrangement.spacedBy(scaledDp(12))
     ) {
         // A null response, goalData or goals renders no tiles. The custom-goal button below is
         // still shown. index is the goal's position in the goals list.
@@ -260,37 +259,37 @@ fun GoalTilesWithCta(
                 modifier = Modifier
                     .background(
                         color = ThemeLocals.localColors().current.surface,
-                        shape = RoundedCornerShape(8.scaledDp)
+                        shape = RoundedCornerShape(scaledDp(8))
                     )
-                    .padding(horizontal = 12.scaledDp, vertical = 8.scaledDp)
+                    .padding(horizontal = scaledDp(12), vertical = scaledDp(8))
                     .fillMaxWidth()
                     .customClickable {
                         onGoalClick(goal, index)
                     },
-                horizontalArrangement = Arrangement.spacedBy(8.scaledDp),
+                horizontalArrangement = Arrangement.spacedBy(scaledDp(8)),
                 verticalAlignment = Alignment.CenterVertically
             ) {
 
                 NetworkImage(
                     data = goal.goalIcon?.imageUrl,
-                    modifier = Modifier.size(40.scaledDp)
+                    modifier = Modifier.size(scaledDp(40))
                 )
 
                 // Together with the row's 8 spacing on each side, this gives a 20 gap between icon
                 // and title: 8 + 4 + 8, scaled.
-                Spacer(Modifier.size(4.scaledDp))
+                Spacer(Modifier.size(scaledDp(4)))
 
-                Text(
+                se.b(
                     text = goal.title.orEmpty(),
                     modifier = Modifier.weight(1f),
                     color = ThemeLocals.localColors().current.textPrimary,
                     style = AppTypography.typography().label
                 )
 
-                IconCalls.icon(
+                y6.a(
                     painter = e.U(R.drawable.ic_arrow_right, 0),
                     contentDescription = "",
-                    modifier = Modifier.size(16.scaledDp),
+                    modifier = Modifier.size(scaledDp(16)),
                     tint = ThemeLocals.localColors().current.iconTint
                 )
             }
@@ -298,17 +297,17 @@ fun GoalTilesWithCta(
 
         // This is always rendered, even with no goals. Its text is empty when customGoalData or
         // its title is null.
-        TextButton(
+        ka.o(
             onCustomGoalCtaClick,
             Modifier
                 .border(
-                    1.5.scaledDp,
+                    scaledDp(1.5),
                     ThemeLocals.localColors().current.outline.copy(alpha = 0.4f),
-                    RoundedCornerShape(8.scaledDp)
+                    RoundedCornerShape(scaledDp(8))
                 )
                 .fillMaxWidth()
         ) {
-            Text(
+            se.b(
                 text = response?.customGoalData?.title.orEmpty(),
                 color = ThemeLocals.localColors().current.textPrimary,
                 style = AppTypography.typography().label

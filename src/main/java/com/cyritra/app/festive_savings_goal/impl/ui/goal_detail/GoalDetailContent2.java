@@ -1,8 +1,8 @@
 package com.cyritra.app.festive_savings_goal.impl.ui.goal_detail;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper;
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.SavingsGoalDetailUiState;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class GoalDetailContent2 implements Function2 {
     public final int type;
-    public final Modifier modifier;
+    public final q modifier;
 
     public final SavingsGoalDetailUiState goal;
 
@@ -23,7 +23,7 @@ public final class GoalDetailContent2 implements Function2 {
     /**
      * The fourth int argument is ignored. Only i2 selects which content is drawn.
      */
-    public GoalDetailContent2(Modifier qVar, SavingsGoalDetailUiState savingsGoalDetailUiState, Function1 function1, int i, int i2) {
+    public GoalDetailContent2(q qVar, SavingsGoalDetailUiState savingsGoalDetailUiState, Function1 function1, int i, int i2) {
         this.type = i2;
         this.modifier = qVar;
         this.goal = savingsGoalDetailUiState;
@@ -40,15 +40,15 @@ public final class GoalDetailContent2 implements Function2 {
         // same modifier, state and onAction.
         switch (this.type) {
             case 0:
-                int M = RecomposeScopeImplKt.updateChangedFlags(1);
+                int M = a0.M(1);
                 SavingsGoalDetailUiState savingsGoalDetailUiState = this.goal;
                 Function1 function1 = this.onAction;
-                GoalDetailSheetKt.GoalDetailSheet(this.modifier, savingsGoalDetailUiState, function1, composer, M);
-                return Unit.INSTANCE;
+                FlowHelper.GoalDetailSheet(this.modifier, savingsGoalDetailUiState, function1, composer, M);
+                return Unit.a;
             default:
-                int M2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int M2 = a0.M(1);
                 GoalDetailComponents.GoalDescription(this.modifier, this.goal, this.onAction, composer, M2);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

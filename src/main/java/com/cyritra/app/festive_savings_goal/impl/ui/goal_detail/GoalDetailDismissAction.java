@@ -1,7 +1,8 @@
 package com.cyritra.app.festive_savings_goal.impl.ui.goal_detail;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.p2;
+import androidx.compose.ui.platform.r1;
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper;
 
@@ -14,11 +15,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class GoalDetailDismissAction implements Function0 {
     public final int type;
-    public final SoftwareKeyboardController keyboardController;
+    public final p2 keyboardController;
 
     public final MutableState visibleState;
 
-    public GoalDetailDismissAction(SoftwareKeyboardController p2Var, MutableState mutableState, int i) {
+    public GoalDetailDismissAction(p2 p2Var, MutableState mutableState, int i) {
         this.type = i;
         this.keyboardController = p2Var;
         this.visibleState = mutableState;
@@ -28,21 +29,21 @@ public final class GoalDetailDismissAction implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                SoftwareKeyboardController p2Var = this.keyboardController;
+                p2 p2Var = this.keyboardController;
                 // A null keyboard controller is allowed. Hiding is then skipped, but the state
                 // still changes.
                 if (p2Var != null) {
-                    p2Var.hide();
+                    ((r1) p2Var).a();
                 }
-                this.visibleState.setValue(false);
-                return Unit.INSTANCE;
+                FlowHelper.setBooleanState(this.visibleState, false);
+                return Unit.a;
             default:
-                SoftwareKeyboardController p2Var2 = this.keyboardController;
+                p2 p2Var2 = this.keyboardController;
                 if (p2Var2 != null) {
-                    p2Var2.hide();
+                    ((r1) p2Var2).a();
                 }
                 this.visibleState.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,13 +1,14 @@
 package com.cyritra.app.festive_savings_goal.impl.ui.goal_detail;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.jb;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.p2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.g0;
 
 /**
  * Launches a sheet effect in scope. Type 0 uses SheetHideDelayEffect, and any other type uses
@@ -16,11 +17,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class GoalDetailLaunchAction implements Function0 {
     public final int type;
     public final CoroutineScope scope;
-    public final SoftwareKeyboardController keyboardController;
-    public final SheetState sheetState;
+    public final p2 keyboardController;
+    public final jb sheetState;
     public final MutableState visibleState;
 
-    public GoalDetailLaunchAction(CoroutineScope coroutineScope, SoftwareKeyboardController p2Var, SheetState sheetState, MutableState mutableState, int i) {
+    public GoalDetailLaunchAction(CoroutineScope coroutineScope, p2 p2Var, jb sheetState, MutableState mutableState, int i) {
         this.type = i;
         this.scope = coroutineScope;
         this.keyboardController = p2Var;
@@ -35,12 +36,12 @@ public final class GoalDetailLaunchAction implements Function0 {
                 // Both effects receive the same sheet state, visibility state and keyboard
                 // controller, so only the effect type differs.
                 SheetHideDelayEffect sheetHideDelayEffect = new SheetHideDelayEffect(this.sheetState, this.visibleState, this.keyboardController, null);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sheetHideDelayEffect);
-                return Unit.INSTANCE;
+                g0.E(this.scope, null, null, sheetHideDelayEffect, 3);
+                return Unit.a;
             default:
                 SheetDismissEffect sheetDismissEffect = new SheetDismissEffect(this.sheetState, this.visibleState, this.keyboardController, null);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sheetDismissEffect);
-                return Unit.INSTANCE;
+                g0.E(this.scope, null, null, sheetDismissEffect, 3);
+                return Unit.a;
         }
     }
 }

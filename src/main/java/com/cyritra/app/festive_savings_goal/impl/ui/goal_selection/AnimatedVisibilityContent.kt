@@ -3,7 +3,7 @@ package com.cyritra.app.festive_savings_goal.impl.ui.goal_selection
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AccountCredentialsHelper
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_selection.GoalSelectionState
 
@@ -16,7 +16,7 @@ class AnimatedVisibilityContent(val goal: GoalSelectionState) : Function3<Animat
         // The trailing 0 is the changed-flags value passed down with the composer, and the padding
         // is scaled 16 dp.
         AccountCredentialsHelper.GoalSelectionDetails(
-            androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, 16.scaledDp(p1)),
+            androidx.compose.foundation.layout.c.G(Modifier, ComposeTextUtils.scaledDp(16, p1)),
             goal,
             p1,
             0

@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.festive_savings_goal.impl.ui.goal_selection
 
 import androidx.compose.material3.SheetState
@@ -15,7 +14,7 @@ internal suspend fun SelectGoalEffect(
     goalId: String,
     isSheetVisible: MutableState<Boolean>,
 ) {
-    sheetState.hide()
+    sheetState.e()
     isSheetVisible.value = false
     onEvent(GoalSelected(goalId))
 }

@@ -2,11 +2,11 @@ package com.cyritra.app.jar_rewards.impl.ui.reward_combined_state
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.BoxScopeCalls
+import androidx.compose.foundation.layout.z
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.Alignment
+import androidx.compose.ui.d_2
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.ErrorStateSnackBarData
 import com.cyritra.app.jar_rewards.impl.ui.reward_details.RewardDetailsAction
@@ -23,9 +23,9 @@ class AnimatedVisibilityContent(
     val type: Int
 ) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
-        val modifier = BoxScopeCalls.boxScopeInstance.alignModifier(Modifier, Alignment.TopCenter)
+        val modifier = z.a.b(Modifier, d_2.b)
             .padding(
-                top = 32.scaledDp(composer)
+                top = scaledDp(32, composer)
             )
         // The click action is rebuilt only when state changes or nothing has been remembered yet,
         // so recompositions keep the same lambda instance.
@@ -44,7 +44,7 @@ class AnimatedVisibilityContent(
         val ctaText = item.ctaText
         o0.u(
             modifier,
-            item.icon,
+            item.iconUrl,
             item.title,
             item.description,
             null,

@@ -6,7 +6,7 @@ import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.R
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.RewardCombinedUiState
 import kotlinx.coroutines.CoroutineScope
 
-internal class ClickAnalyticsEffect(
+class ClickAnalyticsEffect(
     val fragment: RewardCombinedStateFragment,
     val state: MutableState<RewardCombinedUiState>
 ) : suspend (CoroutineScope) -> Unit {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Reports that the error snack bar appeared over the current reward page.
  */
-internal class ErrorSnackBarEffect(
+class ErrorSnackBarEffect(
     val fragment: RewardCombinedStateFragment,
     val rewards: List<RewardDetails2>?,
     val pagerState: PagerState

@@ -90,8 +90,8 @@ abstract class Hilt_RewardCombinedStateFragment extends BaseComposeDialogFragmen
         // The entry point is cast to the activity component, so this fragment must be hosted in
         // that component's activity.
         ActivityCImpl activityCImpl = (ActivityCImpl) rewardCombinedStateEntryPoint;
-        rewardCombinedStateFragment.networkHelper = (JsonSerializer) activityCImpl.appComponent.jsonSerializer.get();
-        rewardCombinedStateFragment.jsonUtil = activityCImpl.activityCImpl.provideJsonUtil();
+        rewardCombinedStateFragment.networkHelper = (JsonSerializer) activityCImpl.singletonCImpl.jsonSerializerProvider.get();
+        rewardCombinedStateFragment.jsonUtil = activityCImpl.activityRetainedCImpl.provideJsonUtil();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.RewardDetails2
 import kotlinx.coroutines.CoroutineScope
 
-internal class PinkBoxVisibilityEffect(
+class PinkBoxVisibilityEffect(
     val pagerState: PagerState,
     val pinkBoxState: MutableState<Boolean>,
     val fragment: RewardCombinedStateFragment,

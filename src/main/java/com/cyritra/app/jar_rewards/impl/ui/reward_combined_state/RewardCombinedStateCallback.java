@@ -58,13 +58,13 @@ public final class RewardCombinedStateCallback implements Function0 {
                 // exist. Otherwise the analytics value falls back to an empty string.
                 if (rewardDetails != null && (errorStateSnackBar = rewardDetails.errorStateSnackBar) != null && (optionsList = errorStateSnackBar.optionsList) != null) {
                     // The capacity is a size hint taken from the iterable, with a default of 10.
-                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(optionsList, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.a0.s(optionsList, 10));
                     Iterator it = optionsList.iterator();
                     while (it.hasNext()) {
                         OptionsData optionsData = (OptionsData) it.next();
                         // A null option still adds an entry, parsed from null text, so the list
                         // keeps one slot per option.
-                        arrayList.add(ComposeTextUtils.parseText(optionsData != null ? optionsData.getText() : null).text);
+                        arrayList.add(ComposeTextUtils.parseText(optionsData != null ? optionsData.text : null).text);
                     }
                     // Texts are joined with " , ". For example, "A" and "B" become "A , B".
                     joinedOptions = CollectionsKt.X(arrayList, " , ", null, null, null, 62);

@@ -18,11 +18,11 @@ public final class RewardCombinedStateContentLambda implements Function2 {
     /**
      * Immutable list type, so Compose can treat the argument as stable.
      */
-    public final kotlinx.collections.immutable.ImmutableList items;
+    public final kotlinx.collections.immutable.b items;
 
     public final TextData title;
 
-    public final androidx.compose.foundation.pager.PagerState pagerState;
+    public final androidx.compose.foundation.pager.c pagerState;
 
     public final boolean showTitle;
 
@@ -35,7 +35,7 @@ public final class RewardCombinedStateContentLambda implements Function2 {
     public final Function1 onPageChanged;
     public final Function1 onCardClick;
 
-    public RewardCombinedStateContentLambda(RewardCombinedUiState rewardCombinedUiState, kotlinx.collections.immutable.ImmutableList immutableList, TextData textData, androidx.compose.foundation.pager.PagerState pagerState, boolean z, boolean z2, boolean z3, Function1 function1, Function1 function12, Function1 function13, int i2) {
+    public RewardCombinedStateContentLambda(RewardCombinedUiState rewardCombinedUiState, kotlinx.collections.immutable.b immutableList, TextData textData, androidx.compose.foundation.pager.c pagerState, boolean z, boolean z2, boolean z3, Function1 function1, Function1 function12, Function1 function13, int i2) {
         this.uiState = rewardCombinedUiState;
         this.items = immutableList;
         this.title = textData;
@@ -54,7 +54,7 @@ public final class RewardCombinedStateContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The caller's change flags are replaced by a fixed set built from 100663303, so the
         // composable does not depend on its caller's recomposition state.
-        ComposeScreensKt.CombinedRewardsSection(this.uiState, this.items, this.title, this.pagerState, this.showTitle, this.isScrollEnabled, this.isLoading, this.onEvent, this.onPageChanged, this.onCardClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(100663303));
+        ComposeScreensKt.CombinedRewardsSection(this.uiState, this.items, this.title, this.pagerState, this.showTitle, this.isScrollEnabled, this.isLoading, this.onEvent, this.onPageChanged, this.onCardClick, composer, androidx.compose.runtime.a0.M(100663303));
         return Unit.INSTANCE;
     }
 }

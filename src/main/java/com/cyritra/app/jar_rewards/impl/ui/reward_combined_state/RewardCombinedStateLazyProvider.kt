@@ -1,16 +1,16 @@
 package com.cyritra.app.jar_rewards.impl.ui.reward_combined_state
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.core_utils.data.AppCoreUtils
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.combined_state_data.CombinedStateData
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
-import com.cyritra.app.base.util.orZero
 
 /**
  * Supplies lazily computed values for the fragment, chosen by type: 0 factory, 1 parsed data, 2
  * instance, 3 utils, anything else derived from the reward count.
  */
-internal class RewardCombinedStateLazyProvider(
+class RewardCombinedStateLazyProvider(
     val fragment: RewardCombinedStateFragment,
     // Selects which lazily created value this provider returns.
     val type: Int
@@ -33,7 +33,7 @@ internal class RewardCombinedStateLazyProvider(
                 viewModel.getInstance()
             }
             3 -> AppCoreUtils(fragment.requireContext())
-            else -> fragment.combinedStateData.value.rewards?.size.orZero()
+            else -> e_2.S(fragment.combinedStateData.value.rewards?.size)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-internal class StartedStateCollector(val fragment: RewardCombinedStateFragment) : suspend (CoroutineScope) -> Unit {
+class StartedStateCollector(val fragment: RewardCombinedStateFragment) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Collection runs only while the fragment is at least STARTED and restarts on each return,

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
  * Handles clicks from the combined reward screen, branching on type: 0 expects UiEvent values and
  * any other type expects PrimaryButtonEvent values.
  */
-internal class UiEventHandler(
+class UiEventHandler(
     val fragment: RewardCombinedStateFragment,
     val state: MutableState<RewardCombinedUiState>,
     // Selects which of the two event types this handler serves.

@@ -10,7 +10,7 @@ import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.R
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.RewardCombinedUiState
 import kotlinx.coroutines.CoroutineScope
 
-internal class ViewedAnalyticsEffect(
+class ViewedAnalyticsEffect(
     val pagerState: PagerState,
     val state: MutableState<RewardCombinedUiState>,
     val fragment: RewardCombinedStateFragment,

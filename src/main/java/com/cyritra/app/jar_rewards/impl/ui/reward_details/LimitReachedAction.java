@@ -1,6 +1,6 @@
 package com.cyritra.app.jar_rewards.impl.ui.reward_details;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.JarRewardRedemptionData;
@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.a0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,9 +25,9 @@ import kotlin.jvm.functions.Function0;
 public final /* synthetic */ class LimitReachedAction implements Function0 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ RewardDetailsFragment fragment;
-    public final /* synthetic */ MutableState uiState;
+    public final /* synthetic */ c1 uiState;
 
-    public /* synthetic */ LimitReachedAction(RewardDetailsFragment rewardDetailsFragment, MutableState uiState, int i) {
+    public /* synthetic */ LimitReachedAction(RewardDetailsFragment rewardDetailsFragment, c1 uiState, int i) {
         this.variant = i;
         this.fragment = rewardDetailsFragment;
         this.uiState = uiState;
@@ -41,7 +42,7 @@ public final /* synthetic */ class LimitReachedAction implements Function0 {
                 // instead of a snackbar.
                 JarRewardRedemptionData jarRewardRedemptionData = ((RewardCombinedUiState) this.uiState.getValue()).rewardRedemption;
                 rewardDetailsFragment.onCloseClicked(jarRewardRedemptionData != null ? jarRewardRedemptionData.rewardRedemptionSnackBar : null);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 RewardDetailsFragment rewardDetailsFragment2 = this.fragment;
                 RewardCombinedStateViewModel viewModel = rewardDetailsFragment2.getViewModel();
@@ -52,11 +53,11 @@ public final /* synthetic */ class LimitReachedAction implements Function0 {
                 // Any missing link in details, bottom sheet or options skips the join and leads to
                 // an empty string.
                 if (rewardDetails2 != null && (bottomSheetDetailsData = rewardDetails2.bottomSheetDetails) != null && (options = bottomSheetDetailsData.options) != null) {
-                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
+                    ArrayList arrayList = new ArrayList(a0.s(options, 10));
                     for (OptionsData optionsData : (Iterable<OptionsData>) options) {
                         // A null option still adds an entry, so its position stays visible in the
                         // joined text.
-                        arrayList.add(ComposeTextUtils.toStyledText(optionsData != null ? optionsData.getText() : null).plainText);
+                        arrayList.add(ComposeTextUtils.toStyledText(optionsData != null ? optionsData.text : null).plainText);
                     }
                     // Options are joined with " , "; for options "A" and "B" this gives "A , B".
                     optionsText = CollectionsKt.X(arrayList, " , ", null, null, null, 62);
@@ -68,7 +69,7 @@ public final /* synthetic */ class LimitReachedAction implements Function0 {
                 }
                 viewModel.sendAnalyticsEvent(new RewardsLockedScreenClicked(null, "Limit Reached Toast", optionsText));
                 rewardDetailsFragment2.dismiss();
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

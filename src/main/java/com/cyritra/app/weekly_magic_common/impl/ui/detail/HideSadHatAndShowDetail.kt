@@ -9,7 +9,7 @@ class HideSadHatAndShowDetail(
 ) {
     operator fun invoke() {
         // Hides the animation first so it does not overlap the detail being shown.
-        fragment.binding.sadHatAnimation.visibility = View.GONE
+        fragment.binding.animSadHat.visibility = View.GONE
         fragment.showDetail(detail)
     }
 }

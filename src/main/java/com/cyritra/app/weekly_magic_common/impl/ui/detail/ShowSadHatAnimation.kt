@@ -4,7 +4,6 @@ import android.view.View
 import androidx.core.view.e1
 import com.cyritra.app.core_ui.extension.loadLottieAnimation
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.model.WeeklyChallengeDetail
-import com.cyritra.app.core_ui.lottie.addLifecycleAnimatorListener
 
 class ShowSadHatAnimation(
     private val fragment: WeeklyChallengeStoryFragment,
@@ -13,17 +12,18 @@ class ShowSadHatAnimation(
     operator fun invoke() {
         fragment.binding.apply {
             // The cards are hidden while the sad-hat animation takes their place.
-            cardsContainer.visibility = View.GONE
-            sadHatAnimation.visibility = View.VISIBLE
+            containerCards.visibility = View.GONE
+            animSadHat.visibility = View.VISIBLE
 
-            sadHatAnimation.addLifecycleAnimatorListener(
+            com.fasterxml.jackson.databind.d_2.r(
+                animSadHat,
                 e1(7, fragment, detail),
                 fragment.viewLifecycleOwner.lifecycle
             )
 
             val url = "https://cdn.assets.example/Generic/sad_hat.lottie"
             // Loads after the setup above. requireContext throws if the fragment is not attached.
-            sadHatAnimation.loadLottieAnimation(
+            animSadHat.loadLottieAnimation(
                 context = fragment.requireContext(),
                 url = url,
             )

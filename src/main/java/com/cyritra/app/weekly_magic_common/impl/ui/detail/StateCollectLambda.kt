@@ -1,7 +1,7 @@
 package com.cyritra.app.weekly_magic_common.impl.ui.detail
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_kyc.shared.ui.verification_prompt_bottomsheet.VerificationPromptSuspendLambda
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ class StateCollectLambda(private val fragment: WeeklyChallengeStoryFragment) : s
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // The fourth handler is left at its default value
-        fragment.viewModel.challengeDetailFlow.toCommonStateFlow().collectFlow(
+        asForwardingStateFlow(fragment.viewModel.challengeDetailFlow).collectFlow(
             StoryLoadingLambda(fragment),
             StorySuccessLambda(fragment),
             VerificationPromptSuspendLambda(fragment, null, 24),

@@ -27,6 +27,6 @@ import kotlinx.coroutines.delay
             }
         }
     }
-    fragment.findNavController().popBackStack()
+    com.google.accompanist.systemuicontroller.c.o(fragment)
 }
 }

@@ -23,7 +23,7 @@ class OnBoardingActionCallback(val target: Any, val kind: Int) : () -> Any? {
                 val str = WeeklyMagicStrings.onBoardingOneLineThree
                 val onBoardingWeeklyChallengeFragment = this.target as OnBoardingWeeklyChallengeFragment
                 onBoardingWeeklyChallengeFragment.runAfterAnimation(
-                    onBoardingWeeklyChallengeFragment.getCustomString(onBoardingWeeklyChallengeFragment.requireContext(), str),
+                    com.google.accompanist.systemuicontroller.c.f(onBoardingWeeklyChallengeFragment, onBoardingWeeklyChallengeFragment, str),
                     OnBoardingActionCallback(onBoardingWeeklyChallengeFragment, 4)
                 )
                 Unit
@@ -61,7 +61,7 @@ class OnBoardingActionCallback(val target: Any, val kind: Int) : () -> Any? {
                 val str2 = WeeklyMagicStrings.onBoardingTwoLineTwo
                 val onBoardingWeeklyChallengeFragment3 = this.target as OnBoardingWeeklyChallengeFragment
                 onBoardingWeeklyChallengeFragment3.runAfterAnimation(
-                    onBoardingWeeklyChallengeFragment3.getCustomString(onBoardingWeeklyChallengeFragment3.requireContext(), str2),
+                    com.google.accompanist.systemuicontroller.c.f(onBoardingWeeklyChallengeFragment3, onBoardingWeeklyChallengeFragment3, str2),
                     OnBoardingActionCallback(onBoardingWeeklyChallengeFragment3, 2)
                 )
                 Unit
@@ -72,7 +72,7 @@ class OnBoardingActionCallback(val target: Any, val kind: Int) : () -> Any? {
                 val str3 = WeeklyMagicStrings.onBoardingOneLineTwo
                 val onBoardingWeeklyChallengeFragment4 = this.target as OnBoardingWeeklyChallengeFragment
                 onBoardingWeeklyChallengeFragment4.runAfterAnimation(
-                    onBoardingWeeklyChallengeFragment4.getCustomString(onBoardingWeeklyChallengeFragment4.requireContext(), str3),
+                    com.google.accompanist.systemuicontroller.c.f(onBoardingWeeklyChallengeFragment4, onBoardingWeeklyChallengeFragment4, str3),
                     OnBoardingActionCallback(onBoardingWeeklyChallengeFragment4, 1)
                 )
                 Unit
@@ -83,7 +83,7 @@ class OnBoardingActionCallback(val target: Any, val kind: Int) : () -> Any? {
                 val str4 = WeeklyMagicStrings.onBoardingThreeLineTwo
                 val onBoardingWeeklyChallengeFragment5 = this.target as OnBoardingWeeklyChallengeFragment
                 onBoardingWeeklyChallengeFragment5.runAfterAnimation(
-                    onBoardingWeeklyChallengeFragment5.getCustomString(onBoardingWeeklyChallengeFragment5.requireContext(), str4),
+                    com.google.accompanist.systemuicontroller.c.f(onBoardingWeeklyChallengeFragment5, onBoardingWeeklyChallengeFragment5, str4),
                     OnBoardingActionCallback(onBoardingWeeklyChallengeFragment5, 3)
                 )
                 Unit

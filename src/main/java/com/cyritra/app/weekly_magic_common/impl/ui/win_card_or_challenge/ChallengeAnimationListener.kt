@@ -3,9 +3,10 @@ package com.cyritra.app.weekly_magic_common.impl.ui.win_card_or_challenge
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import androidx.core.view.isVisible
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_weekly_magic_common.shared.WeeklyMagicStrings
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 internal class ChallengeAnimationListener(
     private val fragment: WinCardOrChallengeChildChallengeAnimationFragment,
@@ -24,10 +25,11 @@ internal class ChallengeAnimationListener(
                     // With no challenge detail the amount text is left unchanged, but the stars
                     // and congratulations text are still shown.
                     fragment.challengeDetail.value?.let { challenge ->
-                        fragment.binding.tvWonAmount.text = fragment.getCustomStringFormatted(
-                            fragment.requireContext(),
+                        fragment.binding.tvWonAmount.text = c.i(
+                            fragment,
+                            fragment,
                             WeeklyMagicStrings.wonAmountFormat,
-                            challenge.rewardAmount.orZero().toInt().toString()
+                            e_2.R(challenge.rewardAmount).toInt().toString()
                         )
                     }
 

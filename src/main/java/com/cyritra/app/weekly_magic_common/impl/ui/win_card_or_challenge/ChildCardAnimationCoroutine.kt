@@ -1,25 +1,24 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.weekly_magic_common.impl.ui.win_card_or_challenge
 
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import androidx.core.content.ContextCompat
+import com.bumptech.glide.e_2
+import com.fasterxml.jackson.databind.d_2
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.weekly_magic_common.WeeklyMagicDrawables
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.core_ui.lottie.addLifecycleAnimatorListener
 
 private suspend fun ChildCardAnimationCoroutine(fragment: WinCardOrChallengeChildCardAnimationFragment) {
     with(fragment) {
         // Only the argument 2 distinguishes this listener from the one attached to the card
         // animation below, which uses 0.
-        viewBinding.animViewMain.addLifecycleAnimatorListener( ChildCardAnimationListener(fragment, 2), viewLifecycleOwner.lifecycle)
+        d_2.r(viewBinding.animViewMain, ChildCardAnimationListener(fragment, 2), viewLifecycleOwner.lifecycle)
 
             viewBinding.apply {
                 // Last collected card, or the first one when the count is out of range
                 val cardInHand = challengeDetail.value?.numCardsCollected?.takeIf {
                     // Example: 3 of 5 collected gives index 2. A count of 1, 0, null or above the
                     // total falls back to index 0.
-                    it > 1 && it <= challengeDetail.value?.totalNumberOfCards.orZero()
+                    it > 1 && it <= e_2.S(challengeDetail.value?.totalNumberOfCards)
                 }?.minus(1) ?: 0
                 val totalNumberOfCards = challengeDetail.value?.totalNumberOfCards
                 // Only 5, 8 and 12 set a card image. Any other total, including null, shows just
@@ -32,7 +31,7 @@ private suspend fun ChildCardAnimationCoroutine(fragment: WinCardOrChallengeChil
 
                         // base-card
                         ivMysteryCard.background =
-                            ContextCompat.getDrawable(root.context, WeeklyMagicDrawables.ic_magic_card_5_base)
+                            f1.K(root.context, WeeklyMagicDrawables.ic_magic_card_5_base)
                     }
 
                     8 -> {
@@ -40,7 +39,7 @@ private suspend fun ChildCardAnimationCoroutine(fragment: WinCardOrChallengeChil
 
                         // base-card
                         ivMysteryCard.background =
-                            ContextCompat.getDrawable(root.context, WeeklyMagicDrawables.ic_magic_card_8_base)
+                            f1.K(root.context, WeeklyMagicDrawables.ic_magic_card_8_base)
                     }
 
                     12 -> {
@@ -48,12 +47,12 @@ private suspend fun ChildCardAnimationCoroutine(fragment: WinCardOrChallengeChil
 
                         // base-card
                         ivMysteryCard.background =
-                            ContextCompat.getDrawable(root.context, WeeklyMagicDrawables.ic_magic_card_12_base)
+                            f1.K(root.context, WeeklyMagicDrawables.ic_magic_card_12_base)
                     }
 
                     else -> {
                         ivMysteryCard.background =
-                            ContextCompat.getDrawable(root.context, WeeklyMagicDrawables.ic_magic_card_empty)
+                            f1.K(root.context, WeeklyMagicDrawables.ic_magic_card_empty)
                     }
                 }
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.weekly_magic_common.impl.ui.win_card_or_challenge
 
-import androidx.fragment.app.setFragmentResult
+import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_ui.glide.BundleFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ internal class DelayedNextCardResultLauncher(
         // second wait belongs to the fragment's scope.
         fragment.uiScope.launch {
             delay(NEXT_CARD_DELAY)
-            fragment.setFragmentResult("MOVE_TO_NEXT", BundleFactory.create())
+            y0.H(BundleFactory.create(), fragment, "MOVE_TO_NEXT")
         }
     }
 }

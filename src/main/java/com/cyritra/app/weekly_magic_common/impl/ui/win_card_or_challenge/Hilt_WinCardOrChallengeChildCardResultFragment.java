@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.FragmentCImpl;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
 
@@ -124,8 +124,8 @@ public abstract class Hilt_WinCardOrChallengeChildCardResultFragment<VB extends 
             WinCardChildCardResultComponent injector = (WinCardChildCardResultComponent) generatedComponent();
             WinCardOrChallengeChildCardResultFragment fragment = UnsafeCasts.<WinCardOrChallengeChildCardResultFragment>unsafeCast(this);
             // prefs stays unset until the first attach and must not be read earlier. This cast
-            // holds only while the generated component is a ActivityCImpl.
-            fragment.prefs = (PreferencesApi) ((ActivityCImpl) injector).appComponent.preferencesApi.get();
+            // holds only while the generated component is a FragmentCImpl.
+            fragment.prefs = (PreferencesApi) ((FragmentCImpl) injector).singletonCImpl.preferencesModuleProvider.get();
         }
     }
 }

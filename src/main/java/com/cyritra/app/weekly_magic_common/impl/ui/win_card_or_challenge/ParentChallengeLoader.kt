@@ -3,7 +3,7 @@ package com.cyritra.app.weekly_magic_common.impl.ui.win_card_or_challenge
 import android.os.Bundle
 import android.transition.Fade
 import androidx.paging.n1
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.model.WeeklyChallengeDetail
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 

@@ -8,7 +8,7 @@ private suspend fun ParentLifecycleCoroutine(fragment: WinCardOrChallengeParentF
         // The block restarts each time the lifecycle reaches STARTED and is cancelled when it
         // drops below that.
         repeatOnLifecycle(Lifecycle.State.STARTED) {
-            ParentChallengeLoader(fragment).load()
+            ParentChallengeLoader()
         }
     }
 }

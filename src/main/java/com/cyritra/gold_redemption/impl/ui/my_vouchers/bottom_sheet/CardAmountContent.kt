@@ -10,14 +10,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.bumptech.glide.e_2
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.base.util.formatAmount
 import com.cyritra.app.feature_gold_redemption.shared.StringResources
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.VoucherDetails
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.CardType
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.VoucherCodeView
 import java.lang.ref.WeakReference
-import com.cyritra.app.base.util.orZero
 
 /**
  * Shows the formatted currency amount and, when asked, the voucher code below it.
@@ -38,9 +38,9 @@ class CardAmountContent(
     operator fun invoke() {
         Column(modifier = Modifier.fillMaxWidth()) {
             // An explicit amount takes precedence over the voucher's own amount.
-            val amountText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
+            val amountText = n0.R(
                 StringResources.feature_gold_redemption_currency_sign_x_string,
-                arrayOf<Any>(formatAmount(amount?.toInt() ?: voucher?.amount.orZero(), 2)),
+                arrayOf<Any>(formatAmount(amount?.toInt() ?: e_2.S(voucher?.amount), 2)),
                 currentComposer
             )
             // The text is set both when the view is created and on each update, so a changed

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.component.IconTextChip
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_gold_redemption.DrawableResources
@@ -61,7 +61,7 @@ class CardBoxConstraintsContent(
                 IconTextChip(
                     Modifier.align(Alignment.TopEnd).padding(end = 8.dp).zIndex(10f),
                     DrawableResources.feature_gold_redemption_time,
-                    com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
+                    n0.R(
                         StringResources.feature_gold_redemption_days_left,
                         arrayOf<Any>(daysLeft),
                         currentComposer

@@ -1,6 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.my_vouchers.bottom_sheet;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.VoucherDetails;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DebouncedCallbackAction implements Function0 {
     public final int actionType;
-    public final MutableState lastClickTimeState;
+    public final c1 lastClickTimeState;
     public final Function1 onAction;
     public final VoucherDetails voucher;
 
-    public DebouncedCallbackAction(MutableState lastClickTimeState, Function1 onAction, VoucherDetails voucher, int actionType) {
+    public DebouncedCallbackAction(c1 lastClickTimeState, Function1 onAction, VoucherDetails voucher, int actionType) {
         this.actionType = actionType;
         this.lastClickTimeState = lastClickTimeState;
         this.onAction = onAction;
@@ -28,7 +28,7 @@ public final class DebouncedCallbackAction implements Function0 {
     @Override
     public Object invoke() {
         long currentTimeMillis;
-        MutableState lastClickTime;
+        c1 lastClickTime;
         Function1 callback;
         VoucherDetails voucherDetails;
         switch (this.actionType) {
@@ -46,7 +46,7 @@ public final class DebouncedCallbackAction implements Function0 {
                         callback.invoke(voucherDetails);
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 currentTimeMillis = System.currentTimeMillis();
                 lastClickTime = this.lastClickTimeState;
@@ -58,7 +58,7 @@ public final class DebouncedCallbackAction implements Function0 {
                         callback.invoke(voucherDetails);
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.my_vouchers.bottom_sheet;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionComposablesKt;
 
@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SheetContentLambda implements Function2 {
     public final String title;
-    public final Modifier modifier;
+    public final t modifier;
     public final boolean isEnabled;
     public final boolean isSelected;
     public final Boolean isChecked;
     public final WeakReference viewRef;
     public final Function0 onClick;
 
-    public SheetContentLambda(String title, Modifier modifier, boolean isEnabled, boolean isSelected, Boolean isChecked, WeakReference viewRef, Function0 onClick, int flags) {
+    public SheetContentLambda(String title, t modifier, boolean isEnabled, boolean isSelected, Boolean isChecked, WeakReference viewRef, Function0 onClick, int flags) {
         this.title = title;
         this.modifier = modifier;
         this.isEnabled = isEnabled;
@@ -36,15 +36,15 @@ public final class SheetContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed flags are ignored; a fixed value is passed instead, so
         // recomposition of the row always uses this same mask.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(49);
+        int changed = a0.M(49);
         Boolean checked = this.isChecked;
         WeakReference viewRef = this.viewRef;
         Function0 onClick = this.onClick;
         GoldRedemptionComposablesKt.MaskedCardNumberRow(title, modifier, isEnabled, isSelected, checked, viewRef, onClick, composer, changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

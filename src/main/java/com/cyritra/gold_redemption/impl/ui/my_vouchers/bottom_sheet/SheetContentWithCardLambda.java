@@ -1,7 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.my_vouchers.bottom_sheet;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.VoucherDetails;
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.CardType;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * and callbacks strongly but the view only through a weak reference.
  */
 public final class SheetContentWithCardLambda implements Function2 {
-    public final Modifier modifier;
+    public final t modifier;
     public final Float maxHeight;
     public final VoucherDetails voucher;
     public final long amountPaise;
@@ -41,7 +41,7 @@ public final class SheetContentWithCardLambda implements Function2 {
     public final int iconRes;
     public final int colorRes;
 
-    public SheetContentWithCardLambda(Modifier modifier, Float maxHeight, VoucherDetails voucher, long amountPaise, Function1 onSelect, boolean isLoading, String subtitle, boolean isCompact, boolean isHighlighted, float alpha, Boolean isRedeemable, float elevation, CardType cardType, WeakReference viewRef, Boolean isPending, Function0 onRetry, boolean isError, String message, int titleRes, int iconRes, int colorRes) {
+    public SheetContentWithCardLambda(t modifier, Float maxHeight, VoucherDetails voucher, long amountPaise, Function1 onSelect, boolean isLoading, String subtitle, boolean isCompact, boolean isHighlighted, float alpha, Boolean isRedeemable, float elevation, CardType cardType, WeakReference viewRef, Boolean isPending, Function0 onRetry, boolean isError, String message, int titleRes, int iconRes, int colorRes) {
         this.modifier = modifier;
         this.maxHeight = maxHeight;
         this.voucher = voucher;
@@ -67,16 +67,16 @@ public final class SheetContentWithCardLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
         ((Integer) changedArg).intValue();
         // Sets the low bit on the captured first flag word before passing it on, while the second
         // word is passed without that bit.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.titleRes | 1);
-        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.iconRes);
+        int changed = a0.M(this.titleRes | 1);
+        int changed1 = a0.M(this.iconRes);
         WeakReference viewRef = this.viewRef;
         String message = this.message;
         int colorRes = this.colorRes;
         GoldRedemptionComposablesKt.VoucherCard(modifier, maxHeight, voucher, amountPaise, onSelect, isLoading, subtitle, isCompact, isHighlighted, alpha, isRedeemable, elevation, cardType, viewRef, isPending, onRetry, isError, message, composer, changed, changed1, colorRes);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

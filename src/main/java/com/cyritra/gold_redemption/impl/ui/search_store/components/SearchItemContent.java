@@ -1,13 +1,12 @@
 package com.cyritra.gold_redemption.impl.ui.search_store.components;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.c1;
 import androidx.compose.runtime.o;
-import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for StoreCategoryHeader that keeps the original changed and defaults values so a
@@ -16,13 +15,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class SearchItemContent implements Function2 {
     public final String title;
     public final int iconRes;
-    public final MutableState state;
+    public final c1 state;
     public final Integer badgeCount;
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public SearchItemContent(final String title, final int iconRes, final MutableState state, final Integer badgeCount, final Function0 onClick, final int changed, final int defaults) {
+    public SearchItemContent(final String title, final int iconRes, final c1 state, final Integer badgeCount, final Function0 onClick, final int changed, final int defaults) {
         this.title = title;
         this.iconRes = iconRes;
         this.state = state;
@@ -34,11 +33,11 @@ public final class SearchItemContent implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Composer composer = (Composer)o;
+        final o composer = (o)o;
         ((Integer)o2).intValue();
-        // The changed bits are ORed with 0x1 before updateChangedFlags, so bit 0 is always set on a redraw;
+        // The changed bits are ORed with 0x1 before a0.M, so bit 0 is always set on a redraw;
         // defaults is passed through as is.
-        SearchStoreComponentsKt.StoreCategoryHeader(this.title, this.iconRes, this.state, this.badgeCount, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.defaults);
-        return Unit.INSTANCE;
+        SearchStoreComponentsKt.StoreCategoryHeader(this.title, this.iconRes, this.state, this.badgeCount, this.onClick, composer, a0.M(this.changed | 0x1), this.defaults);
+        return Unit.a;
     }
 }

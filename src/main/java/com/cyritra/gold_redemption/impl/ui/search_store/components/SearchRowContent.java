@@ -1,12 +1,11 @@
 package com.cyritra.gold_redemption.impl.ui.search_store.components;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.a0;
 import androidx.compose.runtime.o;
-import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for HighlightedText holding the arguments of the first call.
@@ -28,11 +27,11 @@ public final class SearchRowContent implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Composer composer = (Composer)o;
+        final o composer = (o)o;
         ((Integer)o2).intValue();
-        // Bit 0 of changed is forced on before updateChangedFlags, matching the other restart lambdas in this
+        // Bit 0 of changed is forced on before a0.M, matching the other restart lambdas in this
         // package.
-        SearchStoreComponentsKt.HighlightedText(this.label, this.weight, this.color, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
-        return Unit.INSTANCE;
+        SearchStoreComponentsKt.HighlightedText(this.label, this.weight, this.color, this.text, composer, a0.M(this.changed | 0x1));
+        return Unit.a;
     }
 }

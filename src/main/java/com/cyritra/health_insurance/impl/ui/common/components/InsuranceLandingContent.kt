@@ -1,19 +1,20 @@
 package com.cyritra.health_insurance.impl.ui.common.components
 
-import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.e_2
 import androidx.compose.animation.t2
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.background
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.ColorCalls
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.ComposeUiNodeCalls
-import androidx.compose.ui.Modifier
-import coil3.network.ColorResourceCalls
-import com.google.accompanist.systemuicontroller.SystemUiController
+import androidx.compose.foundation.y
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.n
+import androidx.compose.runtime.o
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.node.j
+import androidx.compose.ui.q
+import androidx.compose.ui.t
+import coil3.network.g_2
+import com.google.accompanist.systemuicontroller.b
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.LandingPageResponse1
@@ -23,10 +24,6 @@ import com.cyritra.health_insurance.impl.ui.landing_page.InsuranceLandingFragmen
 import com.cyritra.health_insurance.impl.ui.landing_page.LandingContentLambda
 import com.cyritra.health_insurance.impl.ui.landing_page.ScrollStateCollector
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Variant 0 re-invokes the insurance info card with its modifier and texts, which it keeps in the
@@ -49,7 +46,7 @@ class InsuranceLandingContent private constructor(
      * kept.
      */
     constructor(
-        modifier: Modifier,
+        modifier: t,
         firstText: String,
         secondText: String,
         thirdText: String,
@@ -60,13 +57,13 @@ class InsuranceLandingContent private constructor(
     ) : this(0, modifier, firstText, secondText, thirdText, fourthText, fifthText, sixthText)
 
     constructor(
-        systemUiController: SystemUiController,
-        listState: androidx.compose.foundation.lazy.LazyListState,
+        systemUiController: b,
+        listState: androidx.compose.foundation.lazy.e0,
         fragment: InsuranceLandingFragment,
         scope: CoroutineScope,
         landingData: LandingPageResponse1,
-        state: MutableState,
-        secondState: MutableState
+        state: c1,
+        secondState: c1
     ) : this(1, systemUiController, listState, fragment, scope, landingData, state, secondState)
 
     /**
@@ -75,16 +72,16 @@ class InsuranceLandingContent private constructor(
     override fun invoke(p1: Any?, p2: Any?) {
         when (variant) {
             0 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 // Fresh flags are computed here rather than passing the caller's changed value
                 // through.
-                val changedFlags = updateChangedFlags(7)
+                val changedFlags = a0.M(7)
                 val fifthText = state as String
                 val sixthText = secondState as String
                 InsuranceComposablesKt.InsuranceInfoCard(
                     changedFlags,
                     composer,
-                    systemUiController as Modifier,
+                    systemUiController as t,
                     listState as String,
                     fragment as String,
                     scope as String,
@@ -94,95 +91,98 @@ class InsuranceLandingContent private constructor(
                 )
             }
             else -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changed = p2 as Int
                 // Low bits equal to 2 mean inputs are unchanged, letting the composer skip this
                 // group.
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
-                    val modifier = Modifier.Companion
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldRender)) {
+                    val modifier = q.b
                     val measurePolicy = d0.a(
-                        Arrangement.Top,
-                        Alignment.Start,
+                        androidx.compose.foundation.layout.o.c,
+                        androidx.compose.ui.d_2.m,
                         composerImpl,
                         0
                     )
-                    val keyHash = composerImpl.compoundKeyHash
+                    val keyHash = composerImpl.T
                     // Folds the 64-bit key hash into an int by xoring its high half onto its low
                     // half.
                     val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = composerImpl.materializeModifier(modifier)
-                    val nodeConstructor = ComposeUiNodeCalls.constructor
-                    composerImpl.startReusableNode()
+                    val localMap = composerImpl.m()
+                    val materialized = androidx.compose.ui.a.d(composerImpl, modifier)
+                    val nodeConstructor = j.b
+                    composerImpl.g0()
                     // When inserting, a new layout node is created; otherwise the existing node is
                     // reused.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeConstructor)
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeConstructor)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composerImpl, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setCompoundKey = ComposeUiNodeCalls.setCompositeKeyHash
+                    a0.J(composerImpl, measurePolicy, j.g)
+                    a0.J(composerImpl, localMap, j.f)
+                    val setCompoundKey = j.j
                     // The compound key is stored only on insert or when it differs from the
                     // remembered slot value, avoiding redundant writes.
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
-                        composerImpl.updateRememberedValue(compoundKey)
-                        composerImpl.apply(compoundKey, setCompoundKey)
+                    if (composerImpl.S || composerImpl.Q() != compoundKey) {
+                        composerImpl.n0(compoundKey)
+                        composerImpl.b(compoundKey, setCompoundKey)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, materialized, ComposeUiNodeCalls.setModifier)
+                    a0.J(composerImpl, materialized, j.d)
 
                     // Remembered animated background colour, also used for the status bar
-                    var rememberedColor = composerImpl.rememberedValue()
-                    val empty = Composer.Empty
+                    var rememberedColor = composerImpl.Q()
+                    val empty = n.a
                     // The animated colour is created once, starting from the landing background,
                     // and survives recompositions through the slot table.
                     if (rememberedColor == empty) {
                         rememberedColor = t2.a(ComposeColorPalette.landingBackground)
-                        composerImpl.updateRememberedValue(rememberedColor)
+                        composerImpl.n0(rememberedColor)
                     }
-                    val backgroundColor = rememberedColor as Animatable
+                    val backgroundColor = rememberedColor as e_2
                     // The current animated value drives the status bar each recomposition, so it
                     // follows the background as it animates.
-                    val statusBarColor = (backgroundColor.d() as Color).a
-                    val controller = this.systemUiController as SystemUiController
-                    controller.setStatusBarColor(statusBarColor)
+                    val statusBarColor = (backgroundColor.d() as v).a
+                    val controller = this.systemUiController as b
+                    com.google.accompanist.systemuicontroller.c.W(controller, statusBarColor)
                     // The navigation bar always uses the surface colour, independent of scroll.
-                    controller.setNavigationBarColor(ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_1))
+                    com.google.accompanist.systemuicontroller.c.V(
+                        controller,
+                        g_2.j(composerImpl, CoreUiColors.color_bg_surface_1)
+                    )
 
-                    val lazyListState = this.listState as androidx.compose.foundation.lazy.LazyListState
+                    val lazyListState = this.listState as androidx.compose.foundation.lazy.e0
                     val landingFragment = this.fragment as InsuranceLandingFragment
                     // The scroll collector is rebuilt when the list state, fragment or colour
                     // changes, so it never animates a stale colour object.
-                    val scrollKeysChanged = composerImpl.changed(lazyListState) or
-                        composerImpl.changedInstance(landingFragment) or
-                        composerImpl.changedInstance(backgroundColor)
-                    var scrollEffect = composerImpl.rememberedValue()
+                    val scrollKeysChanged = composerImpl.g(lazyListState) or
+                        composerImpl.i(landingFragment) or
+                        composerImpl.i(backgroundColor)
+                    var scrollEffect = composerImpl.Q()
                     if (scrollKeysChanged || scrollEffect == empty) {
                         val collector = ScrollStateCollector(
                             lazyListState,
                             landingFragment,
                             backgroundColor,
-                            this.state as MutableState<Any?>,
+                            this.state as c1,
                             null
                         )
-                        composerImpl.updateRememberedValue(collector)
+                        composerImpl.n0(collector)
                         scrollEffect = collector
                     }
                     // The effect is keyed on the list state, so it restarts only when that state
                     // instance changes.
-                    RuntimeCalls.launchedEffect(composerImpl, lazyListState, scrollEffect as Function2<*, *, *>)
+                    a0.f(composerImpl, lazyListState, scrollEffect as Function2<*, *, *>)
 
                     // The page background uses the same animated value as the status bar, keeping
                     // them matched.
-                    val background = Modifier.Companion.background((backgroundColor.d() as Color).a, RectangleShape)
+                    val background = y.h(q.b, (backgroundColor.d() as v).a, g0.a_3)
                     val coroutineScope = this.scope as CoroutineScope
-                    val scopeChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changedInstance(landingFragment)
+                    val scopeChanged = composerImpl.i(coroutineScope) or composerImpl.i(landingFragment)
                     val landingResponse = this.landingData as LandingPageResponse1
-                    val clickKeysChanged = scopeChanged or composerImpl.changedInstance(landingResponse)
-                    var onClick = composerImpl.rememberedValue()
+                    val clickKeysChanged = scopeChanged or composerImpl.i(landingResponse)
+                    var onClick = composerImpl.Q()
                     // The click handler is rebuilt when the scope, fragment or landing response
                     // changes, so taps never act on outdated data.
                     if (clickKeysChanged || onClick == empty) {
@@ -190,19 +190,19 @@ class InsuranceLandingContent private constructor(
                             coroutineScope,
                             landingFragment,
                             landingResponse,
-                            this.secondState as MutableState<Any?>
+                            this.secondState as c1
                         )
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.n0(onClick)
                     }
-                    com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(
+                    com.google.android.play.core.appupdate.b.m(
                         background,
                         onClick as Function0<*>,
                         "",
-                        androidx.compose.runtime.internal.rememberComposableLambda(
-                            805647756, true,
+                        androidx.compose.runtime.internal.e_2.e(
+                            805647756,
                             LandingContentLambda(landingFragment),
                             composerImpl
-                        , 54),
+                        ),
                         null,
                         false,
                         null,
@@ -210,10 +210,10 @@ class InsuranceLandingContent private constructor(
                         3456,
                         496
                     )
-                    composerImpl.endNode()
+                    composerImpl.q(true)
                 } else {
                     // Skipped groups keep their previous output.
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
         }

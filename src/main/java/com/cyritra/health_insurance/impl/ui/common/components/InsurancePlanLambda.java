@@ -1,8 +1,8 @@
 package com.cyritra.health_insurance.impl.ui.common.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.SelectPremiumResponse;
 import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceComposablesKt;
@@ -23,7 +23,7 @@ public final class InsurancePlanLambda implements Function2 {
     public final Object data;
     public final int extra;
 
-    public InsurancePlanLambda(Modifier modifier, int value, String data, int changedFlags, int extra) {
+    public InsurancePlanLambda(t modifier, int value, String data, int changedFlags, int extra) {
         this.variant = 0;
         this.target = modifier;
         this.value = value;
@@ -35,17 +35,17 @@ public final class InsurancePlanLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 ((Integer) obj2).intValue();
                 // Variant 0 passes extra after the flag argument, while variant 1 passes value and
                 // extra before the composer.
-                InsuranceComposablesKt.iconLeftLabel((Modifier) this.target, this.value, (String) this.data, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.extra);
-                return Unit.INSTANCE;
+                InsuranceComposablesKt.iconLeftLabel((t) this.target, this.value, (String) this.data, composer, a0.M(1), this.extra);
+                return Unit.a;
             default:
-                Composer composer2 = (Composer) obj;
+                o composer2 = (o) obj;
                 ((Integer) obj2).intValue();
-                ((SelectHealthInsurancePlanFragment) this.target).renderStaticData((SelectPremiumResponse) this.data, this.value, this.extra, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ((SelectHealthInsurancePlanFragment) this.target).renderStaticData((SelectPremiumResponse) this.data, this.value, this.extra, composer2, a0.M(1));
+                return Unit.a;
         }
     }
 

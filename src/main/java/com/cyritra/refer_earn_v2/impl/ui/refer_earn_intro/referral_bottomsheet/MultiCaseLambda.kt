@@ -1,8 +1,8 @@
 package com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro.referral_bottomsheet
 
 import androidx.camera.core.impl.y0
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.o
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.model.ReferralItem
 import io.ktor.client.engine.l
@@ -25,8 +25,8 @@ class MultiCaseLambda(private val _this: Any?, private val kind: Int) : Function
     override fun invoke(first: Any?, second: Any?): Any {
         return when (kind) {
             0 -> {
-                val composer = first as Composer
-                SupportComponents.referralItem(_this as ReferralItem, composer, updateChangedFlags(1))
+                val composer = first as o
+                SupportComponents.referralItem(_this as ReferralItem, composer, a0.M(1))
                 Unit
             }
             1 -> {

@@ -2,7 +2,7 @@ package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard
 
 import androidx.recyclerview.widget.DiffUtil
 import com.cyrivio.app.feature_spends_tracker_v2.impl.data.SpendsTransactionV2TransactionsFilterMapper
-import com.cyrivio.app.spends_tracker_v2.domain.model.TopBanner
+import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsTrackerV2Header
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsListItem
 import com.cyrivio.app.spends_tracker_v2.domain.model.TransactionListModel
 
@@ -46,7 +46,7 @@ class DashboardDiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
                 newItem as SpendsListItem
                 // Both branches compare with equals, so headers and other items are judged the
                 // same way.
-                if (oldItem is TopBanner && newItem is TopBanner) {
+                if (oldItem is SpendsTrackerV2Header && newItem is SpendsTrackerV2Header) {
                     oldItem == newItem
                 } else {
                     oldItem == newItem

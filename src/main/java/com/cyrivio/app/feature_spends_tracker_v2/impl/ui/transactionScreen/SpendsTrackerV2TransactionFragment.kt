@@ -37,7 +37,7 @@ class SpendsTrackerV2TransactionFragment :
     /**
      * Set in inject; reading it before inject runs throws because it is lateinit.
      */
-    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
 
     private var filtersAdapter: FilterAdapter? = null
 
@@ -87,12 +87,14 @@ class SpendsTrackerV2TransactionFragment :
                 viewModel.dispatchAction(OnTransactionFlagClicked(transactionItem))
                 // Navigates to the report sheet with the clicked transaction as its argument,
                 // after the view model has been told about the flag click.
-                navigateWithOptions(
+                com.google.accompanist.systemuicontroller.c.T(
+                    this,
                     this,
                     ActionTransactionFragmentToSpendsTrackerV2ReportTransactionBottomSheet(transactionItem),
                     false,
                     null,
-                    null
+                    null,
+                    126
                 )
             }, { }
         )
@@ -102,12 +104,14 @@ class SpendsTrackerV2TransactionFragment :
         filtersAdapter = FilterAdapter({ filterId ->
             val filterMapper = filterMappers[filterId]
             viewModel.dispatchAction(OnFilterSelected(filterMapper))
-            navigateWithOptions(
+            com.google.accompanist.systemuicontroller.c.T(
+                this,
                 this,
                 ActionTransactionFragmentToSpendsTrackerV2FiltersBottomSheet(filterMapper),
                 false,
                 null,
-                null
+                null,
+                126
             )
         }, { filterId ->
             viewModel.dispatchAction(ClearFilter(filterId))
@@ -194,7 +198,7 @@ class SpendsTrackerV2TransactionFragment :
      * Runs before the view model is first read, since the view model delegate needs vmf.
      */
     override fun inject(buildFragmentComponent: FragmentComponent2) {
-        vmf = buildFragmentComponent.createViewModelFactory()
+        vmf = buildFragmentComponent.viewModelFactory()
     }
 
 }

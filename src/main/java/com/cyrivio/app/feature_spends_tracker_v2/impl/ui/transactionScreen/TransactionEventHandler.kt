@@ -1,13 +1,13 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2Action
+import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt
 import com.cyrivio.app.feature_spends_tracker_v2.impl.data.SpendsTrackerV2SpendsFilterTypeEnum
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 /*
 * TransactionEventHandler.kt
@@ -16,7 +16,7 @@ import com.cyritra.app.base.util.orZero
 * or logs the matching analytics event.
 */
 class TransactionEventHandler(
-    private val event: SpendsTrackerV2Action,
+    private val event: SpendsGraphKt,
     private val viewModel: TransactionFragmentViewModel
 ) {
 
@@ -81,7 +81,7 @@ class TransactionEventHandler(
                     viewModel.analyticsApi,
                     "ST_ReportClicked",
                     buildMap {
-                        put("Transaction_amount", event.transactionListModel.amount.orZero())
+                        put("Transaction_amount", e_2.Q(event.transactionListModel.amount))
                         put("bank", event.transactionListModel.title ?: "")
                         put(
                             "date", kotlin.runCatching {

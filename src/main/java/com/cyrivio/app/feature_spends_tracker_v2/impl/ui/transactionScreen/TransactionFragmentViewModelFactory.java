@@ -7,20 +7,20 @@ import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.FiltersUseCase;
 import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.SpendsUseCase;
 import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.TransactionUseCase;
 
-import dagger.internal.Provider;
+import dagger.internal.d_2;
 
 /**
  * Builds a TransactionFragmentViewModel by pulling each dependency from its provider on every get
  * call.
  */
-public final class TransactionFragmentViewModelFactory implements Provider {
-    public final Provider spendsUseCaseProvider;
-    public final Provider filtersUseCaseProvider;
-    public final Provider sortUseCaseProvider;
-    public final Provider analyticsProvider;
+public final class TransactionFragmentViewModelFactory implements d_2 {
+    public final d_2 spendsUseCaseProvider;
+    public final d_2 filtersUseCaseProvider;
+    public final d_2 sortUseCaseProvider;
+    public final d_2 analyticsProvider;
 
-    public TransactionFragmentViewModelFactory(Provider spendsUseCase,
-            Provider filtersUseCase, Provider sortUseCase, Provider analytics) {
+    public TransactionFragmentViewModelFactory(d_2 spendsUseCase,
+            d_2 filtersUseCase, d_2 sortUseCase, d_2 analytics) {
         this.spendsUseCaseProvider = spendsUseCase;
         this.filtersUseCaseProvider = filtersUseCase;
         this.sortUseCaseProvider = sortUseCase;

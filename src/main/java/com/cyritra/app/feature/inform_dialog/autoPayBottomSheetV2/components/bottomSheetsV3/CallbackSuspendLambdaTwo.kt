@@ -1,11 +1,11 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3
 
-import androidx.compose.material3.SheetState
-import androidx.compose.runtime.MutableState
+import androidx.compose.material3.jb
+import androidx.compose.runtime.c1
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.AutopayBottomSheetActionClicked
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_selection.CtaClickedEvent
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.SubmitAmountEffect
+import com.cyritra.app.feature_sell_gold.impl.ui.amount.updateFlag
 import com.cyritra.app.feature_sell_gold.impl.ui.vpa.ShowMessageThenNotify
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.ClearFlagEffect
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.EmitStatusIdEffect
@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 class CallbackSuspendLambdaTwo(
     @JvmField val onEvent: (Any?) -> Unit,
     @JvmField val scope: CoroutineScope,
-    @JvmField val sheetState: SheetState,
-    @JvmField val flagState: MutableState<Boolean>,
+    @JvmField val sheetState: jb,
+    @JvmField val flagState: c1<Boolean>,
     @JvmField val variant: Int,
 ) : (Any?) -> Unit {
 
@@ -35,20 +35,20 @@ class CallbackSuspendLambdaTwo(
      * Always selects variant 8, the spin reward summary branch, so callers using this form must
      * pass SpinRewardSummaryEvent values.
      */
-    constructor(onEvent: (Any?) -> Unit, scope: CoroutineScope, flagState: MutableState<Boolean>, sheetState: SheetState) :
+    constructor(onEvent: (Any?) -> Unit, scope: CoroutineScope, flagState: c1<Boolean>, sheetState: jb) :
         this(onEvent, scope, sheetState, flagState, 9)
 
-    constructor(scope: CoroutineScope, sheetState: SheetState, onEvent: (Any?) -> Unit, flagState: MutableState<Boolean>, variant: Int) :
+    constructor(scope: CoroutineScope, sheetState: jb, onEvent: (Any?) -> Unit, flagState: c1<Boolean>, variant: Int) :
         this(onEvent, scope, sheetState, flagState, variant)
 
-    constructor(scope: CoroutineScope, flagState: MutableState<Boolean>, onEvent: (Any?) -> Unit, sheetState: SheetState, variant: Int) :
+    constructor(scope: CoroutineScope, flagState: c1<Boolean>, onEvent: (Any?) -> Unit, sheetState: jb, variant: Int) :
         this(onEvent, scope, sheetState, flagState, variant)
 
     /**
      * Always selects variant 8, like the other four-argument constructor; only the parameter order
      * differs.
      */
-    constructor(scope: CoroutineScope, onEvent: (Any?) -> Unit, sheetState: SheetState, flagState: MutableState<Boolean>) :
+    constructor(scope: CoroutineScope, onEvent: (Any?) -> Unit, sheetState: jb, flagState: c1<Boolean>) :
         this(onEvent, scope, sheetState, flagState, 8)
 
     /**
@@ -81,7 +81,7 @@ class CallbackSuspendLambdaTwo(
                 val doubleValue = value as Double
                 // Branch 3 clears the flag before launching the submit effect, which receives
                 // onEvent and the amount.
-                flagState.value = false
+                updateFlag(flagState, false)
                 scope.launch(block = SubmitAmountEffect(onEvent, doubleValue, sheetState, null))
             }
             4 -> {

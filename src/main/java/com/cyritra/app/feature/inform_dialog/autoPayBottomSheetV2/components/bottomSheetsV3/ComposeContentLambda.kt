@@ -1,16 +1,13 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3
 
-import com.cyritra.app.core_compose_ui.utils.TopAppBarCalls
-import com.cyritra.app.core_compose_ui.utils.TopAppBarExpandedHeight
 import android.content.Context
 import android.graphics.drawable.Drawable
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.jb
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.RuntimeCalls
+import androidx.compose.runtime.a0
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_base.domain.model.SavingsGoalResponse
 import com.cyritra.app.core_base.domain.model.buy_gold.GoldCalculationDetails
@@ -43,12 +40,8 @@ import com.cyritra.app.feature_sell_gold.impl.ui.amount.SellGoldTopBarActions
 import com.cyritra.app.feature_sell_gold.shared.domain.models.KycDetailsResponse
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellGoldUiState
 import com.cyritra.app.festive_savings_goal.impl.ui.component.SavingsGoalComponentsKt
-import kotlinx.collections.immutable.ImmutableList
-import kotlinx.coroutines.CoroutineScope
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
+import kotlinx.collections.immutable.b
+import kotlinx.coroutines.d0
 
 /**
  * Shared body of several composable lambdas; [caseInput] selects which content is rendered.
@@ -67,8 +60,8 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
     @JvmField val caseInput: Int
 
     constructor(
-        sheetState: SheetState,
-        scope: CoroutineScope,
+        sheetState: jb,
+        scope: d0,
         onAction: Function2<*, *, *>,
         kycDetails: KycDetailsResponse,
         onBack: Function0<*>,
@@ -90,7 +83,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * changed is accepted but not kept; the branch always passes updateChangedFlags(1) instead.
+     * changed is accepted but not kept; the branch always passes a0.M(1) instead.
      */
     constructor(
         modifier: Modifier.Companion,
@@ -145,7 +138,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
         modifier: Modifier,
         title: String,
         icon: Drawable,
-        items: ImmutableList,
+        items: b,
         onClose: Function0<*>,
         subtitle: String,
         footer: String,
@@ -167,10 +160,10 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
         card: UninstallElderlyV1Card,
         title: String,
         isEnabled: Boolean?,
-        firstItems: ImmutableList,
-        secondItems: ImmutableList,
-        thirdItems: ImmutableList,
-        fourthItems: ImmutableList,
+        firstItems: b,
+        secondItems: b,
+        thirdItems: b,
+        fourthItems: b,
         screens: HomeFeedLockerElderlyBannerPostPaymentScreens
     ) {
         // thirdItems is stored in arg6 and fourthItems in arg5; branch 6 reads them back in that
@@ -194,7 +187,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
         secondCallback: Function1<*, *>,
         secondAction: Function0<*>,
         thirdAction: Function0<*>,
-        tripleCallback: Function3<Any?, Any?, Any?, Any?>,
+        tripleCallback: kotlin.jvm.functions.c,
         changed: Int
     ) {
         // arg1 holds a Float? here, but branch 3 casts it to Float, so null progress throws at
@@ -214,7 +207,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
         onboardingState: OnboardingV2State,
         context: Context,
         onEvent: Function1<*, *>,
-        scope: CoroutineScope,
+        scope: d0,
         flow: kotlinx.coroutines.flow.f1,
         inputState: MutableState<*>,
         firstState: MutableState<*>,
@@ -238,8 +231,8 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
         fourth: Any?,
         fifth: Any?,
         sixth: Any?,
-        function: kotlin.Function<*>,
-        function1: kotlin.Function<*>,
+        function: kotlin.f,
+        function1: kotlin.f,
         changed: Int,
         caseInput: Int
     ) {
@@ -269,14 +262,14 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 androidx.camera.core.impl.utils.q.o(
                     arg0 as MutableState<*>,
                     arg1 as UpdateCtaActionType,
-                    arg2 as SheetState,
-                    arg3 as CoroutineScope,
+                    arg2 as jb,
+                    arg3 as d0,
                     arg4 as AutopayBottomSheetV2,
                     arg6 as Function0<Unit>,
                     arg5 as Function1<Any?, Unit>,
                     arg7 as Function1<Any?, Unit>,
                     composer,
-                    updateChangedFlags(7)
+                    a0.M(7)
                 )
             }
             1 -> {
@@ -290,7 +283,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     arg5 as Function0<Unit>,
                     arg7 as Function0<Unit>,
                     composer,
-                    updateChangedFlags(513)
+                    a0.M(513)
                 )
             }
             2 -> {
@@ -304,7 +297,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     arg6 as Function0<Unit>,
                     arg7 as Function0<Unit>,
                     composer,
-                    updateChangedFlags(513)
+                    a0.M(513)
                 )
             }
             3 -> {
@@ -316,9 +309,9 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     arg7 as Function1<Any?, Unit>,
                     arg2 as Function0<Unit>,
                     arg3 as Function0<Unit>,
-                    arg4 as Function3<Any?, Any?, Any?, Any?>,
+                    arg4 as kotlin.jvm.functions.c,
                     composer,
-                    updateChangedFlags(1)
+                    a0.M(1)
                 )
             }
             4 -> {
@@ -332,7 +325,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     arg6 as Function0<Unit>,
                     arg7 as Function0<Unit>,
                     composer,
-                    updateChangedFlags(1)
+                    a0.M(1)
                 )
             }
             5 -> {
@@ -340,13 +333,13 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     arg0 as Modifier,
                     arg1 as String,
                     arg2 as Drawable,
-                    arg3 as ImmutableList<Any?>,
+                    arg3 as b,
                     arg6 as Function0<Unit>,
                     arg4 as String,
                     arg5 as String,
                     arg7 as Function0<Unit>,
                     composer,
-                    updateChangedFlags(1)
+                    a0.M(1)
                 )
             }
             6 -> {
@@ -354,7 +347,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as ComposerImpl
                 // Bit 0 of changed forces work; when the low two bits equal 2 nothing changed, so
                 // skipping is allowed and W() is taken instead.
-                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
                     val statusBarHeight = ComposeUtilsKt.statusBarHeight(composerImpl)
                     val card = arg0 as UninstallElderlyV1Card
                     val screenState = card.screenState
@@ -367,11 +360,11 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                                 // Each branch opens its own replaceable group with a distinct key
                                 // and closes it with q(false); switching state replaces the group
                                 // instead of reusing its slots.
-                                composerImpl.startReplaceGroup(669632368)
+                                composerImpl.c0(669632368)
                                 // Top padding is the status bar height plus 70 scaled dp; the mask
                                 // 13 leaves only the top value in effect.
                                 ElderlyBannerComponentsKt.ElderlyPaymentSuccessScreen(
-                                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                                    androidx.compose.foundation.layout.c.K(
                                         Modifier,
                                         0.0f,
                                         ComposeUtilsKt.scaledDp(70, composerImpl) + statusBarHeight,
@@ -385,18 +378,18 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                                 )
                                 // Posts this analytics event on each composition of this branch,
                                 // not once per entry into the state.
-                                org.greenrobot.eventbus.EventBus.getDefault()
+                                org.greenrobot.eventbus.d_2.b()
                                     .e(HomeFeedAnalyticsEvent("HOME_FEED_LOCKER_ELDERLY_SUCCESS_SCREEN"))
-                                composerImpl.endReplaceGroup()
+                                composerImpl.q(false)
                             }
                             "ELDERLY_PAYMENT_PENDING" -> {
-                                composerImpl.startReplaceGroup(668779000)
+                                composerImpl.c0(668779000)
                                 // Mutates the card's analytics properties during composition, so
                                 // the keys are overwritten again on each recomposition.
                                 card.analyticsEvent().properties.putAll(
                                     mapOf("Button" to "transaction_tab", "card_state" to "pending")
                                 )
-                                val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                                val paddedModifier = androidx.compose.foundation.layout.c.K(
                                     Modifier,
                                     0.0f,
                                     ComposeUtilsKt.scaledDp(70, composerImpl) + statusBarHeight,
@@ -406,11 +399,11 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                                 )
                                 // The click handler is remembered and rebuilt only when card
                                 // changes or the slot is still Empty.
-                                val cardChanged = composerImpl.changedInstance(card)
-                                var onClick = composerImpl.rememberedValue()
+                                val cardChanged = composerImpl.i(card)
+                                var onClick = composerImpl.Q()
                                 if (cardChanged || onClick === empty) {
                                     onClick = UninstallElderlyCardAction(card, 1)
-                                    composerImpl.updateRememberedValue(onClick)
+                                    composerImpl.n0(onClick)
                                 }
                                 ElderlyBannerComponentsKt.ElderlyPaymentStatusScreen(
                                     paddedModifier,
@@ -421,11 +414,11 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                                     48,
                                     0
                                 )
-                                composerImpl.endReplaceGroup()
+                                composerImpl.q(false)
                             }
                             "ELDERLY_SCREEN" -> {
-                                composerImpl.startReplaceGroup(665936734)
-                                val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                                composerImpl.c0(665936734)
+                                val paddedModifier = androidx.compose.foundation.layout.c.K(
                                     Modifier,
                                     0.0f,
                                     ComposeUtilsKt.scaledDp(70, composerImpl) + statusBarHeight,
@@ -435,47 +428,47 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                                 )
                                 // Each of the three handlers reads card separately so its own
                                 // remembered slot is refreshed; the slot order must stay the same.
-                                val firstChanged = composerImpl.changedInstance(card)
-                                var firstHandler = composerImpl.rememberedValue()
+                                val firstChanged = composerImpl.i(card)
+                                var firstHandler = composerImpl.Q()
                                 if (firstChanged || firstHandler === empty) {
                                     firstHandler = LockerDetailActionHandler(card, 24)
-                                    composerImpl.updateRememberedValue(firstHandler)
+                                    composerImpl.n0(firstHandler)
                                 }
                                 val singleArgHandler = firstHandler as Function1<Any?, Unit>
-                                val secondChanged = composerImpl.changedInstance(card)
-                                var secondHandler = composerImpl.rememberedValue()
+                                val secondChanged = composerImpl.i(card)
+                                var secondHandler = composerImpl.Q()
                                 if (secondChanged || secondHandler === empty) {
                                     secondHandler = PostCancellationCallback(card, 7)
-                                    composerImpl.updateRememberedValue(secondHandler)
+                                    composerImpl.n0(secondHandler)
                                 }
-                                val tripleArgHandler = secondHandler as Function3<Any?, Any?, Any?, Any?>
-                                val thirdChanged = composerImpl.changedInstance(card)
-                                var thirdHandler = composerImpl.rememberedValue()
+                                val tripleArgHandler = secondHandler as kotlin.jvm.functions.c
+                                val thirdChanged = composerImpl.i(card)
+                                var thirdHandler = composerImpl.Q()
                                 if (thirdChanged || thirdHandler === empty) {
                                     thirdHandler = StripOneV2Callback(card, 3)
-                                    composerImpl.updateRememberedValue(thirdHandler)
+                                    composerImpl.n0(thirdHandler)
                                 }
                                 val pairArgHandler = thirdHandler as Function2<Any?, Any?, Unit>
                                 ElderlyBannerComponentsKt.ElderlyBannerScreen(
                                     paddedModifier,
                                     arg1 as String,
                                     arg2 as Boolean,
-                                    arg3 as ImmutableList<Any?>,
-                                    arg4 as ImmutableList<Any?>,
-                                    arg6 as ImmutableList<Any?>,
-                                    arg5 as ImmutableList<Any?>,
+                                    arg3 as b,
+                                    arg4 as b,
+                                    arg6 as b,
+                                    arg5 as b,
                                     singleArgHandler,
                                     tripleArgHandler,
                                     pairArgHandler,
                                     composerImpl,
                                     0
                                 )
-                                composerImpl.endReplaceGroup()
+                                composerImpl.q(false)
                             }
                             "ELDERLY_PAYMENT_FAILED" -> {
-                                composerImpl.startReplaceGroup(668221496)
+                                composerImpl.c0(668221496)
                                 ElderlyBannerComponentsKt.ElderlyPaymentStatusScreen(
-                                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                                    androidx.compose.foundation.layout.c.K(
                                         Modifier,
                                         0.0f,
                                         ComposeUtilsKt.scaledDp(70, composerImpl) + statusBarHeight,
@@ -490,21 +483,21 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                                     48,
                                     8
                                 )
-                                org.greenrobot.eventbus.EventBus.getDefault()
+                                org.greenrobot.eventbus.d_2.b()
                                     .e(HomeFeedAnalyticsEvent("HOME_FEED_LOCKER_ELDERLY_FAILURE_SCREEN"))
-                                composerImpl.endReplaceGroup()
+                                composerImpl.q(false)
                             }
                             else -> {
-                                composerImpl.startReplaceGroup(660505689)
-                                composerImpl.endReplaceGroup()
+                                composerImpl.c0(660505689)
+                                composerImpl.q(false)
                             }
                         }
                     } else {
-                        composerImpl.startReplaceGroup(660505689)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.c0(660505689)
+                        composerImpl.q(false)
                     }
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             7 -> {
@@ -514,21 +507,21 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     arg2 as String,
                     arg3 as String,
                     arg4 as String,
-                    arg6 as ImmutableList<Any?>,
+                    arg6 as b,
                     arg5 as Function1<Any?, Unit>,
                     arg7 as Function1<Any?, Unit>,
                     composer,
-                    updateChangedFlags(1)
+                    a0.M(1)
                 )
             }
             8 -> {
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
                     // Full-width button with 16 scaled dp at the sides and 24 at the bottom; mask
                     // 2 leaves the top at its default.
-                    val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(Modifier, 1.0f),
+                    val buttonModifier = androidx.compose.foundation.layout.c.K(
+                        androidx.compose.foundation.layout.q2.f(Modifier, 1.0f),
                         ComposeUtilsKt.scaledDp(16, composerImpl),
                         0.0f,
                         ComposeUtilsKt.scaledDp(16, composerImpl),
@@ -548,8 +541,8 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     // Bitwise or is used so every change check runs and records its slot, rather
                     // than stopping at the first true.
                     val ctaClickChanged =
-                        composerImpl.changedInstance(context) or composerImpl.changedInstance(onboardingState) or composerImpl.changed(onEvent)
-                    var onCtaClick = composerImpl.rememberedValue()
+                        composerImpl.i(context) or composerImpl.i(onboardingState) or composerImpl.g(onEvent)
+                    var onCtaClick = composerImpl.Q()
                     val secondState = arg7 as MutableState<*>
                     // The CTA handler captures both state holders but is rebuilt only when
                     // context, onboardingState or onEvent change.
@@ -563,17 +556,17 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                             secondState,
                             6
                         )
-                        composerImpl.updateRememberedValue(onCtaClick)
+                        composerImpl.n0(onCtaClick)
                     }
-                    val scope = arg3 as CoroutineScope
-                    val scopeChanged = composerImpl.changedInstance(scope)
+                    val scope = arg3 as d0
+                    val scopeChanged = composerImpl.i(scope)
                     val flow = arg4 as kotlinx.coroutines.flow.f1
                     // The secondary handler is rebuilt only when scope, flow or onEvent change.
-                    val secondaryClickChanged = scopeChanged or composerImpl.changedInstance(flow) or composerImpl.changed(onEvent)
-                    var onSecondaryClick = composerImpl.rememberedValue()
+                    val secondaryClickChanged = scopeChanged or composerImpl.i(flow) or composerImpl.g(onEvent)
+                    var onSecondaryClick = composerImpl.Q()
                     if (secondaryClickChanged || onSecondaryClick === empty) {
                         onSecondaryClick = SplashCallback(scope, onEvent, flow, inputState, secondState, 15)
-                        composerImpl.updateRememberedValue(onSecondaryClick)
+                        composerImpl.n0(onSecondaryClick)
                     }
                     CommonComponentsKt.ActionButton(
                         buttonModifier, ctaText, onCtaClick as Function0<Unit>, onSecondaryClick as Function0<Unit>,
@@ -581,48 +574,48 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         0.0f, 0, composerImpl, 100663296, 0, 0, 8388192
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             9 -> {
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val columnModifier = androidx.compose.foundation.FoundationCalls.background(
+                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                    val columnModifier = androidx.compose.foundation.y.h(
                         Modifier,
-                        coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg),
-                        androidx.compose.ui.graphics.RectangleShape
+                        coil3.network.g_2.j(composerImpl, R.color.color_bg),
+                        androidx.compose.ui.graphics.g0.a_3
                     )
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        Arrangement.Top,
-                        Alignment.Start,
+                        androidx.compose.foundation.layout.o.c,
+                        androidx.compose.ui.d_2.m,
                         composerImpl,
                         0
                     )
                     // Emits the column node by hand: key hash, locals, modifier and measure policy.
-                    val keyHash = composerImpl.compoundKeyHash
+                    val keyHash = composerImpl.T
                     // Folds the 64-bit key hash into an Int by XOR-ing the high 32 bits onto the
                     // low 32 bits before truncating.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = composerImpl.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                    val localMap = composerImpl.m()
+                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
                     // Nodes are started before their factory, policy, locals and modifier are
                     // applied, and the group is closed by q(true) once the children are emitted.
-                    composerImpl.startReusableNode()
+                    composerImpl.g0()
                     // S marks that the composer is inserting: a new node is created from the
                     // factory, otherwise the existing node is reused.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
+                    a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
+                    val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written when the node is new or when the slot's stored value
                     // differs, so an unchanged hash is not rewritten on recomposition.
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         unnamed.ComposeNodeSupport.setCompositeKeyHash(
                             compositeKeyHash,
                             composerImpl,
@@ -630,44 +623,44 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                             setKeyHash
                         )
                     }
-                    RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
                     val insetsViews = androidx.compose.foundation.layout.y2.v
                     val insets = androidx.compose.foundation.layout.i.f(composerImpl)
-                    val defaultHeight = TopAppBarExpandedHeight
-                    val topBarColors = TopAppBarCalls.topAppBarColors(
-                        coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg),
+                    val defaultHeight = androidx.compose.material3.lf.a
+                    val topBarColors = androidx.compose.material3.lf.a(
+                        coil3.network.g_2.j(composerImpl, R.color.color_bg),
                         0L,
-                        androidx.compose.ui.graphics.Color.White,
+                        androidx.compose.ui.graphics.v.f,
                         0L,
                         0L,
                         composerImpl,
                         26
                     )
                     val title = SellGoldAmountKt.topBarTitle
-                    val sheetState = arg2 as SheetState
+                    val sheetState = arg2 as jb
                     val stateHolder = arg0 as MutableState<*>
-                    val scope = arg3 as CoroutineScope
+                    val scope = arg3 as d0
                     val onAction = arg1 as Function2<Any?, Any?, Unit>
                     val kycDetails = arg4 as KycDetailsResponse
                     val onBack = arg6 as Function0<Unit>
                     // The navigation content lambda is remembered under a fixed key so its
                     // identity survives recomposition.
-                    val navigationContent = androidx.compose.runtime.internal.rememberComposableLambda(
-                        1851989228, true,
+                    val navigationContent = androidx.compose.runtime.internal.e_2.e(
+                        1851989228,
                         SetupDetailsContentLambda(sheetState, scope, onAction, kycDetails, onBack, stateHolder),
                         composerImpl
-                    , 54)
+                    )
                     val uiState = arg7 as SellGoldUiState
                     val onEvent = arg5 as Function1<Any?, Unit>
-                    TopAppBarCalls.TopAppBar(
+                    androidx.compose.material3.b0.d(
                         title,
                         null,
                         navigationContent,
-                        androidx.compose.runtime.internal.rememberComposableLambda(
-                            -1217409643, true,
+                        androidx.compose.runtime.internal.e_2.e(
+                            -1217409643,
                             SellGoldTopBarActions(uiState, onEvent),
                             composerImpl
-                        , 54),
+                        ),
                         0.0f,
                         insets.f,
                         topBarColors,
@@ -678,19 +671,19 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     )
                     // Draws a 1 scaled dp divider under the top bar using the secondary surface
                     // color.
-                    androidx.compose.material3.Material3Calls.horizontalDivider(
+                    androidx.compose.material3.ka.h(
                         null,
                         ComposeUtilsKt.scaledDp(1, composerImpl),
-                        coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg_surface_2),
+                        coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_2),
                         composerImpl,
                         0,
                         1
                     )
                     // Closes the node opened above; the children between must be emitted in this
                     // order so the slot table stays aligned across recompositions.
-                    composerImpl.endNode()
+                    composerImpl.q(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             else -> {
@@ -704,7 +697,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     arg4 as Function1<Any?, Unit>,
                     arg6 as Function0<Unit>,
                     composer,
-                    updateChangedFlags(1)
+                    a0.M(1)
                 )
             }
         }

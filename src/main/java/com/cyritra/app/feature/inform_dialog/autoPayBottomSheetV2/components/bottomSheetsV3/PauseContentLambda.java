@@ -1,8 +1,8 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3;
 
 import androidx.camera.core.impl.utils.q;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import com.cyritra.app.feature_jar_upi.impl.ui.autopay.pause.JarUpiPauseAutoPayBottomSheet;
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.MandateInfo;
@@ -39,7 +39,7 @@ public final class PauseContentLambda implements Function2 {
     /**
      * Variant 0: renders the item list through q.a with two plain callbacks.
      */
-    public PauseContentLambda(kotlinx.collections.immutable.ImmutableList items, long value, boolean flag, Function0 function0, Function0 function02, int i) {
+    public PauseContentLambda(kotlinx.collections.immutable.b items, long value, boolean flag, Function0 function0, Function0 function02, int i) {
         this.variant = 0;
         this.subject = items;
         this.value = value;
@@ -53,23 +53,23 @@ public final class PauseContentLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 // The second argument is the changed-flags value; it is read but unused, and a
-                // fresh value from RecomposeScopeImplKt.updateChangedFlags(1) is passed on instead.
-                Composer composer = (Composer) obj;
+                // fresh value from a0.M(1) is passed on instead.
+                o composer = (o) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList) this.subject;
+                int updateChangedFlags = a0.M(1);
+                kotlinx.collections.immutable.b items = (kotlinx.collections.immutable.b) this.subject;
                 Function0 function0 = (Function0) this.payload;
                 Function0 function02 = (Function0) this.callback;
                 q.a(items, this.value, this.flag, function0, function02, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                o composer2 = (o) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updateChangedFlags2 = a0.M(1);
                 MandateInfo mandate = (MandateInfo) this.payload;
                 boolean flag = this.flag;
                 Function1 function1 = (Function1) this.callback;
-                ((JarUpiPauseAutoPayBottomSheet) this.subject).PauseAutoPayContent(mandate, this.value, flag, function1, (Composer) composer2, updateChangedFlags2);
+                ((JarUpiPauseAutoPayBottomSheet) this.subject).PauseAutoPayContent(mandate, this.value, flag, function1, (o) composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

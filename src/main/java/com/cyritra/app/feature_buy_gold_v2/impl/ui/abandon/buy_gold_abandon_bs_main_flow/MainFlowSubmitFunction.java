@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.abandon.buy_gold_abandon_bs_main_flow;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldViewModel;
 import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables;
@@ -56,7 +56,7 @@ public final class MainFlowSubmitFunction implements Function2 {
                 if (upiApp != null) {
                     BuyGoldUpiApp.Companion companion = BuyGoldUpiApp.Companion;
                     BuyGoldPaymentSectionHeaderType buyGoldPaymentSectionHeaderType = BuyGoldPaymentSectionHeaderType.UPI_APPS;
-                    String str = upiApp.getPackageName();
+                    String str = upiApp.packageName;
                     // Only the package name of the chosen app is carried over. The trailing 10 is
                     // passed through unchanged.
                     buyGoldUpiApp = new BuyGoldUpiApp(str, buyGoldPaymentSectionHeaderType, 10);
@@ -76,7 +76,7 @@ public final class MainFlowSubmitFunction implements Function2 {
                 ((Integer) obj2).getClass();
                 // The changed flags for the recomposition call are rebuilt from 1, and the
                 // incoming Integer is ignored.
-                M = RecomposeScopeImplKt.updateChangedFlags(1);
+                M = a0.M(1);
                 this.sheet.RenderContent(composer, M);
                 return Unit.INSTANCE;
         }

@@ -2,12 +2,12 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.components
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.CounterSectionData
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.ImageBannerDetails
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.ImageBannerTickerVariant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import com.cyritra.app.base.util.orZero
 
 class BannerTickerScroller(
     private val tickerData: CounterSectionData?,
@@ -21,7 +21,7 @@ class BannerTickerScroller(
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val counterSection = tickerData
-        var index = counterSection?.startIndex.orZero()
+        var index = e_2.S(counterSection?.startIndex)
         if (itemsState.value.isNotEmpty()) {
             delay(1000L)
             while (true) {
@@ -34,7 +34,7 @@ class BannerTickerScroller(
                 val finalValue = currentItem + offset
                 val tickerVariant =
                     uiState?.imageBannerTickerTimerDTO?.tickerDTO?.toVariant()
-                val threshold = counterSection?.upperThresholdCount.orZero()
+                val threshold = e_2.R(counterSection?.upperThresholdCount)
                 // Keep counting only while the value is on the allowed side of the threshold
                 val shouldContinue = when (tickerVariant) {
                     // A top counter keeps going only while the current offset, cut to an integer,

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.components;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.jb;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 
-import com.bumptech.glide.ScaledDimenCalls;
+import com.bumptech.glide.d_2;
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
 import com.cyritra.app.core_ui.glide.BundleFactory;
 import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables;
@@ -42,7 +42,7 @@ public final class BuyGoldComponentLambda implements Function2 {
      * Case 2: fields are laid out for BundleFactory.EducationTypeOneSection; text goes into
      * $bankLogoUrls and type1 into $userModel.
      */
-    public BuyGoldComponentLambda(Modifier modifier, HomeFeedEducationTypeOneActionData type1, String text, kotlinx.collections.immutable.ImmutableSet onScreenVisible, Function1 transactionDetailFlow, Function1 onCtaClick, Function1 binLookupApi, int changed) {
+    public BuyGoldComponentLambda(Modifier modifier, HomeFeedEducationTypeOneActionData type1, String text, kotlinx.collections.immutable.c onScreenVisible, Function1 transactionDetailFlow, Function1 onCtaClick, Function1 binLookupApi, int changed) {
         this.$r8$classId = 2;
         this.$this_BuyGoldUserAction = modifier;
         this.$userModel = type1;
@@ -55,7 +55,7 @@ public final class BuyGoldComponentLambda implements Function2 {
     }
 
     /**
-     * Case 0: fields are laid out for com.bumptech.glide.d_2.h; extraText is stored in $verification and variant in
+     * Case 0: fields are laid out for d_2.h; extraText is stored in $verification and variant in
      * $onSavingsPlanCheckUPIClicked.
      */
     public BuyGoldComponentLambda(Modifier modifier, String text, String secondaryText, TextData textData, TextData secondaryTextData, String extraText, ImageBannerTickerVariant variant, int changed) {
@@ -111,53 +111,53 @@ public final class BuyGoldComponentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Each case sets bit 0 on the captured flags before passing them on.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changedFlags = a0.M(this.$$changed | 1);
                 String extraText = (String) this.$verification;
                 ImageBannerTickerVariant variant = (ImageBannerTickerVariant) this.$onSavingsPlanCheckUPIClicked;
-                com.bumptech.glide.d_2.h((Modifier) this.$this_BuyGoldUserAction, (String) this.$bankLogoUrls, (String) this.$userModel, (TextData) this.$onAction, (TextData) this.$savingsPlanData, extraText, variant, composer, changedFlags);
+                d_2.h((Modifier) this.$this_BuyGoldUserAction, (String) this.$bankLogoUrls, (String) this.$userModel, (TextData) this.$onAction, (TextData) this.$savingsPlanData, extraText, variant, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // In this case $this_BuyGoldUserAction holds a GoldInvestmentState, not a
                 // Modifier.
-                HomeActivityComposables.GoldInvestmentContent((GoldInvestmentState) this.$this_BuyGoldUserAction, (SheetState) this.$bankLogoUrls, (RestClientResult) this.$userModel, (RestClientResult) this.$verification, (Function2) this.$onAction, (Function1) this.$savingsPlanData, (Function0) this.$onSavingsPlanCheckUPIClicked, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                HomeActivityComposables.GoldInvestmentContent((GoldInvestmentState) this.$this_BuyGoldUserAction, (jb) this.$bankLogoUrls, (RestClientResult) this.$userModel, (RestClientResult) this.$verification, (Function2) this.$onAction, (Function1) this.$savingsPlanData, (Function0) this.$onSavingsPlanCheckUPIClicked, composer2, a0.M(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changedFlags2 = a0.M(this.$$changed | 1);
                 Function1 educationCtaClick = (Function1) this.$savingsPlanData;
                 Function1 educationExtraClick = (Function1) this.$onSavingsPlanCheckUPIClicked;
                 // Here $userModel holds the action data and $bankLogoUrls the text, the reverse of
                 // what the field names suggest.
-                BundleFactory.EducationTypeOneSection((Modifier) this.$this_BuyGoldUserAction, (HomeFeedEducationTypeOneActionData) this.$userModel, (String) this.$bankLogoUrls, (kotlinx.collections.immutable.ImmutableSet) this.$verification, (Function1) this.$onAction, educationCtaClick, educationExtraClick, composer3, changedFlags2);
+                BundleFactory.EducationTypeOneSection((Modifier) this.$this_BuyGoldUserAction, (HomeFeedEducationTypeOneActionData) this.$userModel, (String) this.$bankLogoUrls, (kotlinx.collections.immutable.c) this.$verification, (Function1) this.$onAction, educationCtaClick, educationExtraClick, composer3, changedFlags2);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changedFlags3 = a0.M(this.$$changed | 1);
                 // Case 3 reads $userModel as an immutable list type, unlike cases 2 and 4.
-                kotlinx.collections.immutable.ImmutableList immutableItems = (kotlinx.collections.immutable.ImmutableList) this.$userModel;
+                kotlinx.collections.immutable.b immutableItems = (kotlinx.collections.immutable.b) this.$userModel;
                 Function1 savingsCtaClick = (Function1) this.$savingsPlanData;
                 Function1 savingsExtraClick = (Function1) this.$onSavingsPlanCheckUPIClicked;
-                _COROUTINE.a.n((Modifier) this.$this_BuyGoldUserAction, (String) this.$bankLogoUrls, immutableItems, (kotlinx.collections.immutable.ImmutableSet) this.$verification, (Function1) this.$onAction, savingsCtaClick, savingsExtraClick, composer4, changedFlags3);
+                _COROUTINE.a.n((Modifier) this.$this_BuyGoldUserAction, (String) this.$bankLogoUrls, immutableItems, (kotlinx.collections.immutable.c) this.$verification, (Function1) this.$onAction, savingsCtaClick, savingsExtraClick, composer4, changedFlags3);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changedFlags4 = a0.M(this.$$changed | 1);
                 HomeFeedSectionTwoActionData homeFeedSectionTwoActionData = (HomeFeedSectionTwoActionData) this.$userModel;
                 Function1 sectionCtaClick = (Function1) this.$savingsPlanData;
                 Function1 sectionExtraClick = (Function1) this.$onSavingsPlanCheckUPIClicked;
-                androidx.camera.core.impl.utils.q.n((Modifier) this.$this_BuyGoldUserAction, (String) this.$bankLogoUrls, homeFeedSectionTwoActionData, (kotlinx.collections.immutable.ImmutableSet) this.$verification, (Function1) this.$onAction, sectionCtaClick, sectionExtraClick, composer5, changedFlags4);
+                androidx.camera.core.impl.utils.q.n((Modifier) this.$this_BuyGoldUserAction, (String) this.$bankLogoUrls, homeFeedSectionTwoActionData, (kotlinx.collections.immutable.c) this.$verification, (Function1) this.$onAction, sectionCtaClick, sectionExtraClick, composer5, changedFlags4);
                 return Unit.INSTANCE;
             default:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The first three arguments come from fields in a different order than in the
                 // other cases; keep this in step with the case 5 constructor.
-                com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaComponents.VpaChipSection((VpaChipList) this.$bankLogoUrls, (UpiVerificationStatus) this.$userModel, (Modifier) this.$this_BuyGoldUserAction, (Function1) this.$verification, (Function1) this.$onAction, (Function1) this.$savingsPlanData, (Function0) this.$onSavingsPlanCheckUPIClicked, composer6, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaComponents.VpaChipSection((VpaChipList) this.$bankLogoUrls, (UpiVerificationStatus) this.$userModel, (Modifier) this.$this_BuyGoldUserAction, (Function1) this.$verification, (Function1) this.$onAction, (Function1) this.$savingsPlanData, (Function0) this.$onSavingsPlanCheckUPIClicked, composer6, a0.M(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

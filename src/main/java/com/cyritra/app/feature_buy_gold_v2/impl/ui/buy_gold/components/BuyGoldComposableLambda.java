@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 
-import com.bumptech.glide.ScaledDimenCalls;
+import com.bumptech.glide.d_2;
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.ImageBannerDetails;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Function2 that calls com.bumptech.glide.d_2.d again with the arguments it captured, taking a Composer and an
+ * Function2 that calls d_2.d again with the arguments it captured, taking a Composer and an
  * Integer.
  */
 public final class BuyGoldComposableLambda implements Function2 {
@@ -28,7 +28,7 @@ public final class BuyGoldComposableLambda implements Function2 {
     public final boolean $validFbpecVariant;
 
     /**
-     * Argument order matches the com.bumptech.glide.d_2.d call in invoke; reorder both together or the values go to
+     * Argument order matches the d_2.d call in invoke; reorder both together or the values go to
      * the wrong parameters.
      */
     public BuyGoldComposableLambda(Modifier modifier, ImageBannerDetails imageBannerDetails, boolean validFbpecVariant, Integer currentLimit, int currentMaxLimit, long currentMinLimit, Integer secondaryLimit, Function0<Unit> onBuyClick, Function0<Unit> onInfoClick, int changed) {
@@ -49,10 +49,10 @@ public final class BuyGoldComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the captured flags before they are passed on.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changedFlags = a0.M(this.$changed | 1);
         Function0<Unit> onBuyClick = this.$onBuyClick;
         Function0<Unit> onInfoClick = this.$onInfoClick;
-        com.bumptech.glide.d_2.d(this.$this_BuyGoldMinimumValueSection, this.$state, this.$validFbpecVariant, this.$currentLimit, this.$currentMaxLimit, this.$currentMinLimit, this.$secondaryLimit, onBuyClick, onInfoClick, composer, changedFlags);
+        d_2.d(this.$this_BuyGoldMinimumValueSection, this.$state, this.$validFbpecVariant, this.$currentLimit, this.$currentMaxLimit, this.$currentMinLimit, this.$secondaryLimit, onBuyClick, onInfoClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

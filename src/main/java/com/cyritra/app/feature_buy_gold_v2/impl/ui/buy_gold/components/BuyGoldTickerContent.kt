@@ -18,8 +18,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
-import coil3.network.ColorResourceCalls
-import com.bumptech.glide.ScaledDimenCalls
+import coil3.network.g_2
+import com.bumptech.glide.d_2
+import com.google.android.play.core.appupdate.b
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.utils.toComposeDp
 import com.cyritra.app.core_ui.R
@@ -64,7 +65,7 @@ class BuyGoldTickerContent(
                             onClick = onIconClick
                         ).padding(start = 16.toComposeDp(), top = 12.toComposeDp(), bottom = 12.toComposeDp())
                             .size(20.toComposeDp()),
-                        colorFilter = ColorFilter.tint(color = androidx.compose.ui.res.colorResource(CoreUiColors.color_text_primary)),
+                        colorFilter = ColorFilter.tint(color = g_2.j(CoreUiColors.color_text_primary)),
                     )
                 }
                 // The spacer takes all leftover width, pushing the pill to the end of the row; it
@@ -96,7 +97,7 @@ class BuyGoldTickerContent(
                         .border(
                             0.3.toComposeDp(),
                             color = tickerData?.imageBannerTickerTimerDTO?.colorHex?.let { Color(
-                                android.graphics.Color.parseColor(it)) } ?: Color.Unspecified,
+                                b.D(it)) } ?: Color.Unspecified,
                             shape = RoundedCornerShape(topStart = 16.toComposeDp(), bottomStart = 16.toComposeDp())
                         )
 
@@ -107,7 +108,7 @@ class BuyGoldTickerContent(
                         // empty, with no text.
                         if (tickerData != null) {
                             tickerData.imageBannerTickerTimerDTO?.let {
-                                com.bumptech.glide.d_2.h(
+                                d_2.h(
                                     Modifier.align(Alignment.CenterStart)
                                         .padding(start = 17.toComposeDp()),
                                     tickerData.imageBannerTickerTimerDTO?.leftText?.text,

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 
-import com.fasterxml.jackson.annotation.StringResourceCalls;
+import com.fasterxml.jackson.annotation.n0;
 import com.cyritra.app.feature_user_api.domain.model.MinValueData;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one of two n0 functions again with the same captured arguments; $r8$classId 0 selects
- * com.fasterxml.jackson.annotation.n0.c, and any other value selects com.fasterxml.jackson.annotation.n0.p.
+ * n0.c, and any other value selects n0.p.
  */
 public final class BuyGoldUserSectionLambda implements Function2 {
     public final int $$changed;
@@ -23,7 +23,7 @@ public final class BuyGoldUserSectionLambda implements Function2 {
     public final MinValueData $userModel;
 
     /**
-     * Stores classId without checking it, so any value other than 0 ends up in the com.fasterxml.jackson.annotation.n0.p branch.
+     * Stores classId without checking it, so any value other than 0 ends up in the n0.p branch.
      */
     public BuyGoldUserSectionLambda(Modifier modifier, MinValueData minValueData, Function1<Boolean, Unit> updateItemNameEnabled, int changed, int classId) {
         this.$r8$classId = classId;
@@ -39,14 +39,14 @@ public final class BuyGoldUserSectionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Bit 0 is set on the captured flags before they are passed to com.fasterxml.jackson.annotation.n0.c.
-                com.fasterxml.jackson.annotation.n0.c(this.$this_BuyGoldMinimumValueSection, this.$userModel, this.$updateItemNameEnabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                // Bit 0 is set on the captured flags before they are passed to n0.c.
+                n0.c(this.$this_BuyGoldMinimumValueSection, this.$userModel, this.$updateItemNameEnabled, composer, a0.M(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Same arguments as case 0, passed to com.fasterxml.jackson.annotation.n0.p instead.
-                com.fasterxml.jackson.annotation.n0.p(this.$this_BuyGoldMinimumValueSection, this.$userModel, this.$updateItemNameEnabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                // Same arguments as case 0, passed to n0.p instead.
+                n0.p(this.$this_BuyGoldMinimumValueSection, this.$userModel, this.$updateItemNameEnabled, composer2, a0.M(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

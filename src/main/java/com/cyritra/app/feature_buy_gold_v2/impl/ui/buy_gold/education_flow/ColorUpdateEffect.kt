@@ -3,7 +3,6 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow
 import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.intro.IntroItem
 import kotlinx.coroutines.CoroutineScope
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /** Computes the page's background color from the sections list and posts it to [onColorChanged]. */
 class ColorUpdateEffect(
@@ -17,11 +16,11 @@ class ColorUpdateEffect(
         // back to the default color.
         sections?.getOrNull(pageIndex.intValue)?.let { section ->
             hexColor = section.backgroundColor?.let {
-                parseColorOrDefault(androidx.compose.ui.graphics.Color.White, it)
+                com.fasterxml.jackson.databind.annotation.m.P(androidx.compose.ui.graphics.v.f, it)
             } ?: EducationFlowScreen.defaultBackgroundColor
         }
         // The chosen color is set to 0.95 alpha before it is converted to an int and posted.
-        val adjusted = androidx.compose.ui.graphics.ColorCalls.toArgb(androidx.compose.ui.graphics.ColorCalls.copy(0.95f, hexColor))
+        val adjusted = androidx.compose.ui.graphics.g0.N(androidx.compose.ui.graphics.v.c(0.95f, hexColor))
         onColorChanged(adjusted)
     }
 }

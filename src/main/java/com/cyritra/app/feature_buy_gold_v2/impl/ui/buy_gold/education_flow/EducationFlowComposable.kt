@@ -1,29 +1,28 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.animation.ExperimentalSharedTransitionApi::class)
-
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow
 
 import android.content.Context
 
 import androidx.compose.animation.core.c2
-import androidx.compose.animation.SharedTransitionScope
-import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.e2
+import androidx.compose.animation.h1
 import androidx.compose.animation.l2
 import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.material3.SheetState
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.m2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.material3.jb
+import androidx.compose.material3.se
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.n1
 import androidx.compose.runtime.s2
 import androidx.compose.runtime.u2
+import androidx.compose.runtime.x0
+import androidx.compose.ui.layout.w0
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.b1
 
-import com.cyritra.app.base.util.AppUtils
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.RangeUtil
 import com.cyritra.app.core_compose_ui.component.ImageComponents
 import com.cyritra.app.core_compose_ui.component.VideoPlayerProgress
@@ -61,17 +60,12 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
 import unnamed.ComposeOutlines
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.layout.ContentScale
 
 /**
  * Content lambdas for animated visibility scopes and the story scaffold; [kind] selects which one runs.
  */
 @Suppress("UNCHECKED_CAST")
-class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
+class ScopedContentLambda : kotlin.jvm.functions.c {
     @JvmField
     val kind: Int
     @JvmField
@@ -90,7 +84,7 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
     val sixth: Any?
 
     constructor(
-        title: androidx.compose.ui.text.AnnotatedString,
+        title: androidx.compose.ui.text.h,
         challengeData: WeeklyChallengeMetaData?,
         isVisible: Boolean,
         countdownActions: HomePageActions,
@@ -109,56 +103,56 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     override fun invoke(receiver: Any?, composerArg: Any?, changed: Any?): Any? {
-        val empty: Any = androidx.compose.runtime.Composer.Empty
+        val empty: x0 = androidx.compose.runtime.n.a
         when (kind) {
             0 -> {
-                val composer = composerArg as androidx.compose.runtime.Composer
-                val base = androidx.compose.ui.Modifier.Companion
-                val intrinsicModifier = androidx.compose.foundation.layout.LayoutModifierCalls.width(base, IntrinsicSize.Max)
-                val horizontalAlignment = Alignment.CenterHorizontally
+                val composer = composerArg as androidx.compose.runtime.o
+                val base = androidx.compose.ui.q.b
+                val intrinsicModifier = androidx.compose.foundation.layout.c.U(base, IntrinsicSize.Max)
+                val horizontalAlignment = androidx.compose.ui.d_2.n
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    Arrangement.Top, horizontalAlignment, composer, 48
+                    androidx.compose.foundation.layout.o.c, horizontalAlignment, composer, 48
                 )
-                val impl = composer as androidx.compose.runtime.ComposerImpl
+                val impl = composer as androidx.compose.runtime.t
                 val keyHash = impl.T
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                val locals: CompositionLocalMap = impl.m()
-                val columnModifier = composer.materializeModifier(intrinsicModifier)
-                val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                val locals: n1 = impl.m()
+                val columnModifier = androidx.compose.ui.a.d(composer, intrinsicModifier)
+                val constructor = androidx.compose.ui.node.j.b
                 impl.g0()
                 if (impl.S) {
                     impl.l(constructor)
                 } else {
                     impl.q0()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, locals, setLocals)
-                val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                val setMeasurePolicy = androidx.compose.ui.node.j.g
+                androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.j.f
+                androidx.compose.runtime.a0.J(composer, locals, setLocals)
+                val setHash = androidx.compose.ui.node.j.j
                 if (impl.S || impl.Q() != hash) {
                     ComposeOutlines.updateCompositeKeyHash(hash, impl, hash, setHash)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnModifier, setModifier)
-                val titleModifier = SizeCalls.wrapContentWidth(base)
-                val titleStyle = TextStyleCalls.copy(
+                val setModifier = androidx.compose.ui.node.j.d
+                androidx.compose.runtime.a0.J(composer, columnModifier, setModifier)
+                val titleModifier = q2.B(base)
+                val titleStyle = b1.b(
                     ThemeTypography.current(composer).headingStyle,
                     JarColors.titleColor, DimensionUtils.toSp(composer, 20),
                     null, null, null, 0L, null, null, null, 0, DimensionUtils.toSp(composer, 28),
                     null, null, 16646140
                 )
-                TextCalls.text(
+                se.b(
                     first as String, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 48, 0, 65532
                 )
-                val topPaddedModifier = SizeCalls.wrapContentWidth(
-                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                val topPaddedModifier = q2.B(
+                    androidx.compose.foundation.layout.c.K(
                         base, 0.0F,
                         DimensionUtils.toDp(4, composer), 0.0F, 0.0F, 13
                     )
                 )
-                val sharedModifier: androidx.compose.ui.Modifier
+                val sharedModifier: androidx.compose.ui.t
                 if (flag && fourth != null) {
                     val transition = fourth as androidx.compose.animation.q
                     impl.c0(411984178)
@@ -174,30 +168,30 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     sharedModifier = base
                 }
                 val subtitleModifier = topPaddedModifier.d(sharedModifier)
-                val verticalAlignment = Alignment.CenterVertically
-                val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
+                val verticalAlignment = androidx.compose.ui.d_2.k
+                val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composer, 48)
                 val rowKeyHash = impl.T
                 val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-                val rowLocals: CompositionLocalMap = impl.m()
-                val rowModifier = composer.materializeModifier(subtitleModifier)
+                val rowLocals: n1 = impl.m()
+                val rowModifier = androidx.compose.ui.a.d(composer, subtitleModifier)
                 impl.g0()
                 if (impl.S) {
                     impl.l(constructor)
                 } else {
                     impl.q0()
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
+                androidx.compose.runtime.a0.J(composer, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.a0.J(composer, rowLocals, setLocals)
                 if (impl.S || impl.Q() != rowHash) {
                     ComposeOutlines.updateCompositeKeyHash(rowHash, impl, rowHash, setHash)
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowModifier, setModifier)
-                val subtitleStyle = TextStyleCalls.copy(
+                androidx.compose.runtime.a0.J(composer, rowModifier, setModifier)
+                val subtitleStyle = b1.b(
                     ThemeTypography.current(composer).bodyStyle,
-                    coil3.network.ColorResourceCalls.colorResource(composer, CoreColors.color_EEEBF5), 0L, null, null, null, 0L,
+                    coil3.network.g_2.j(composer, CoreColors.color_EEEBF5), 0L, null, null, null, 0L,
                     null, null, null, 0, 0L, null, null, 16777214
                 )
-                TextCalls.text(
+                se.b(
                     second as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 0, 0, 65534
                 )
@@ -209,16 +203,16 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     impl.c0(-378380728)
                 } else {
                     impl.c0(-378380727)
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                    androidx.compose.foundation.layout.c.j(
                         composer,
-                        SizeCalls.size(base, DimensionUtils.toDp(8, composer))
+                        q2.r(base, DimensionUtils.toDp(8, composer))
                     )
                     ImageComponents.jarImage(
                         imageUrl, null,
-                        SizeCalls.size(
+                        q2.t(
                             base, DimensionUtils.toDp(18, composer),
                             DimensionUtils.toDp(40, composer)
-                        ), null, ContentScale.FillBounds,
+                        ), null, androidx.compose.ui.layout.o.g,
                         0.0F, null, null, null, 0, null, composer, 24624, 0, 4072
                     )
                 }
@@ -229,35 +223,35 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             1 -> {
                 val scope = receiver as androidx.compose.animation.h0
-                val composer = composerArg as androidx.compose.runtime.Composer
-                val base = androidx.compose.ui.Modifier.Companion
-                val verticalAlignment = Alignment.CenterVertically
-                val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceBetween, verticalAlignment, composer, 54)
-                val impl = composer as androidx.compose.runtime.ComposerImpl
+                val composer = composerArg as androidx.compose.runtime.o
+                val base = androidx.compose.ui.q.b
+                val verticalAlignment = androidx.compose.ui.d_2.k
+                val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.g, verticalAlignment, composer, 54)
+                val impl = composer as androidx.compose.runtime.t
                 val keyHash = impl.T
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                val locals: CompositionLocalMap = impl.m()
-                val rowModifier = composer.materializeModifier(base)
-                val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                val locals: n1 = impl.m()
+                val rowModifier = androidx.compose.ui.a.d(composer, base)
+                val constructor = androidx.compose.ui.node.j.b
                 impl.g0()
                 if (impl.S) {
                     impl.l(constructor)
                 } else {
                     impl.q0()
                 }
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                androidx.compose.runtime.a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
+                androidx.compose.runtime.a0.J(composer, locals, androidx.compose.ui.node.j.f)
+                val setHash = androidx.compose.ui.node.j.j
                 if (impl.S || impl.Q() != hash) {
                     ComposeOutlines.updateCompositeKeyHash(hash, impl, hash, setHash)
                 }
-                val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                val titleModifier = androidx.compose.foundation.layout.c.K(
                     base,
-                    ComposeOutlines.setModifierAndDp(composer, rowModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 24, composer),
+                    ComposeOutlines.setModifierAndDp(composer, rowModifier, androidx.compose.ui.node.j.d, 24, composer),
                     0.0F, 0.0F, 0.0F, 14
                 )
-                val fadeIn: EnterTransition = androidx.compose.animation.fadeIn()
-                val slideSpec: c2 = androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6)
+                val fadeIn: h1 = androidx.compose.animation.b1.g(null, 0.0F, 3)
+                val slideSpec: c2 = androidx.compose.animation.core.f.u(500, 0, null, 6)
                 var offsetLambda = impl.Q()
                 if (offsetLambda === empty) {
                     offsetLambda = LockerDetailLambda(26)
@@ -265,10 +259,10 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 }
                 val enterModifier = androidx.camera.core.impl.n0.A(
                     scope, titleModifier,
-                    fadeIn.plus(androidx.compose.animation.b1.o(slideSpec, offsetLambda as Function1<Any?, Any?>)), null, 6
+                    fadeIn.a(androidx.compose.animation.b1.o(slideSpec, offsetLambda as Function1<Any?, Any?>)), null, 6
                 )
-                TextCalls.text(
-                    first as androidx.compose.ui.text.AnnotatedString, enterModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                se.c(
+                    first as androidx.compose.ui.text.h, enterModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, null, composer, 0, 0, 262140
                 )
                 val data = second as WeeklyChallengeMetaData?
@@ -278,16 +272,16 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         impl.c0(64125804)
                         var millisState = impl.Q()
                         if (millisState === empty) {
-                            millisState = androidx.compose.runtime.mutableLongStateOf(0L)
+                            millisState = androidx.compose.runtime.a0.C(0L)
                             impl.n0(millisState)
                         }
                         val remainingMillis = millisState as u2
                         var textState = impl.Q()
                         if (textState === empty) {
-                            textState = androidx.compose.runtime.mutableStateOf("")
+                            textState = androidx.compose.runtime.a0.E("")
                             impl.n0(textState)
                         }
-                        val countdownText = textState as MutableState<Any?>
+                        val countdownText = textState as c1
                         val millis: Long = remainingMillis.i()
                         val countdownActions = third as HomePageActions
                         val actionsChanged = impl.g(countdownActions)
@@ -296,7 +290,7 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             countdownEffect = CountdownEffect(countdownActions, remainingMillis, countdownText, null)
                             impl.n0(countdownEffect)
                         }
-                        androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, millis, countdownEffect as Function2<Any?, Any?, Any?>)
+                        androidx.compose.runtime.a0.f(composer, millis, countdownEffect as Function2<Any?, Any?, Any?>)
                         val context = impl.k(AndroidCompositionLocals_androidKt.b) as Context
                         val contextChanged = impl.i(context)
                         var stringResolver = impl.Q()
@@ -327,8 +321,8 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                                 arrayOf<Any?>()
                             ) as String?
                             pair = Pair(title, subtitle)
-                        } else if (target.orZero() != 0 &&
-                            progress.orZero() < target.orZero()
+                        } else if (com.bumptech.glide.e_2.S(target) != 0 &&
+                            com.bumptech.glide.e_2.S(progress) < com.bumptech.glide.e_2.S(target)
                         ) {
                             val title = convertToString.invoke(
                                 WeeklyMagicStrings.inProgressTitle,
@@ -336,7 +330,7 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             ) as String?
                             val subtitle = (convertToString.invoke(
                                 WeeklyMagicStrings.progressCount,
-                                arrayOf<Any?>(progress.orZero(), target.orZero())
+                                arrayOf<Any?>(com.bumptech.glide.e_2.S(progress), com.bumptech.glide.e_2.S(target))
                             ) as String?) + " " + (convertToString.invoke(
                                 WeeklyMagicStrings.progressSuffix,
                                 arrayOf<Any?>()
@@ -376,7 +370,7 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                                             subtitle = ""
                                         } else if (days < 1) {
                                             startCountDownTimer.invoke(WeeklyChallengeMetaData.millisUntil(endTime))
-                                            subtitle = AppUtils.formatDuration(end.b() - now.b(), true)
+                                            subtitle = f1.L(end.b() - now.b())
                                         } else {
                                             val builder = StringBuilder()
                                                 .append(
@@ -425,12 +419,12 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                         val timerValue = countdownText.value as String
                         val showClaim = isStarted == true &&
-                            progress.orZero() >= target.orZero() &&
+                            com.bumptech.glide.e_2.S(progress) >= com.bumptech.glide.e_2.S(target) &&
                             isFinished == false
-                        val cardSpec: c2 = androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6)
+                        val cardSpec: c2 = androidx.compose.animation.core.f.u(500, 0, null, 6)
                         var slideLambda = impl.Q()
                         if (slideLambda === empty) {
-                            slideLambda = { fullHeight: Int -> fullHeight }
+                            slideLambda = com.clevertap.android.sdk.inapp.images.repo.a(20)
                             impl.n0(slideLambda)
                         }
                         val cardModifier = androidx.camera.core.impl.n0.A(
@@ -453,10 +447,10 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val range = RangeUtil.defaultRange
                     if (flag) {
                         impl.c0(66501117)
-                        val cardSpec: c2 = androidx.compose.animation.core.AnimationSpecCalls.tween(700, 300, null, 4)
+                        val cardSpec: c2 = androidx.compose.animation.core.f.u(700, 300, null, 4)
                         var slideLambda = impl.Q()
                         if (slideLambda === empty) {
-                            slideLambda = { fullHeight: Int -> fullHeight }
+                            slideLambda = com.clevertap.android.sdk.inapp.images.repo.a(20)
                             impl.n0(slideLambda)
                         }
                         val cardModifier = androidx.camera.core.impl.n0.A(
@@ -482,51 +476,51 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val padding = receiver as PaddingValues
-                val composer = composerArg as androidx.compose.runtime.Composer
+                val padding = receiver as d2
+                val composer = composerArg as androidx.compose.runtime.o
                 var changedFlags = changed as Int
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or (if ((composer as androidx.compose.runtime.ComposerImpl).g(padding)) 4 else 2)
+                    changedFlags = changedFlags or (if ((composer as androidx.compose.runtime.t).g(padding)) 4 else 2)
                 }
                 val shouldCompose = (changedFlags and 0x13) != 18
                 val stableBit = changedFlags and 1
-                val impl = composer as androidx.compose.runtime.ComposerImpl
+                val impl = composer as androidx.compose.runtime.t
                 if (impl.T(stableBit, shouldCompose)) {
-                    val base = androidx.compose.ui.Modifier.Companion
-                    val boxModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(base, padding).d(SizeCalls.fillWholeMaxSize)
-                    val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val base = androidx.compose.ui.q.b
+                    val boxModifier = androidx.compose.foundation.layout.c.F(base, padding).d(q2.c)
+                    val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
                     var imageUrl = ""
                     val keyHash = impl.T
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val locals: CompositionLocalMap = impl.m()
-                    val materializedModifier = impl.materializeModifier(boxModifier)
-                    val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                    val locals: n1 = impl.m()
+                    val materializedModifier = androidx.compose.ui.a.d(impl, boxModifier)
+                    val constructor = androidx.compose.ui.node.j.b
                     impl.g0()
                     if (impl.S) {
                         impl.l(constructor)
                     } else {
                         impl.q0()
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    androidx.compose.runtime.a0.J(impl, boxPolicy, androidx.compose.ui.node.j.g)
+                    androidx.compose.runtime.a0.J(impl, locals, androidx.compose.ui.node.j.f)
+                    val setHash = androidx.compose.ui.node.j.j
                     if (impl.S || impl.Q() != hash) {
                         ComposeOutlines.updateCompositeKeyHash(hash, impl, hash, setHash)
                     }
-                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                    val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+                    androidx.compose.runtime.a0.J(impl, materializedModifier, androidx.compose.ui.node.j.d)
+                    val boxScope = androidx.compose.foundation.layout.z.a
                     var loadingValue = impl.Q()
                     if (loadingValue === empty) {
-                        loadingValue = androidx.compose.runtime.mutableStateOf(true)
+                        loadingValue = androidx.compose.runtime.a0.E(true)
                         impl.n0(loadingValue)
                     }
-                    val loadingState = loadingValue as MutableState<Any?>
+                    val loadingState = loadingValue as c1
                     var mutedValue = impl.Q()
                     if (mutedValue === empty) {
-                        mutedValue = androidx.compose.runtime.mutableStateOf(false)
+                        mutedValue = androidx.compose.runtime.a0.E(false)
                         impl.n0(mutedValue)
                     }
-                    val mutedState = mutedValue as MutableState<Any?>
+                    val mutedState = mutedValue as c1
                     val media = first as NuxStoryMedia
                     val url = media.mediaUrl
                     val playerUrl = url ?: ""
@@ -536,7 +530,7 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val isActive = flag
                     val activeKey: Boolean = isActive
-                    val hostState = second as SheetState
+                    val hostState = second as jb
                     val lifecycleChanged = impl.g(hostState) or impl.i(playerState)
                     var lifecycleLambda = impl.Q()
                     if (lifecycleChanged || lifecycleLambda === empty) {
@@ -544,7 +538,7 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         impl.n0(lifecycleLambda)
                     }
                     androidx.lifecycle.compose.f.b(activeKey, null, lifecycleLambda as Function1<Any?, Any?>, impl, 0)
-                    val progressState: MutableState = androidx.lifecycle.compose.d_2.a(
+                    val progressState: c1 = androidx.lifecycle.compose.d_2.a(
                         VideoPlayerProgress.progressFlow(playerState), 0.0F, impl, 48
                     )
                     val progress: Float = (progressState.value as Number).toFloat()
@@ -555,7 +549,7 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         progressEffect = NuxProgressEffect(progressState, null, onProgress)
                         impl.n0(progressEffect)
                     }
-                    androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, progress, progressEffect as Function2<Any?, Any?, Any?>)
+                    androidx.compose.runtime.a0.f(impl, progress, progressEffect as Function2<Any?, Any?, Any?>)
                     val mediaType: MediaType? = media.mediaType
                     when (mediaType) {
                         null -> {
@@ -573,10 +567,10 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                                     playEffect = NuxPlaybackEffect(isActive, playerState, loadingState, null)
                                     impl.n0(playEffect)
                                 }
-                                androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, playKey, playEffect as Function2<Any?, Any?, Any?>)
+                                androidx.compose.runtime.a0.f(impl, playKey, playEffect as Function2<Any?, Any?, Any?>)
                                 HomeAliasComposables.videoPlayer(
                                     playerState,
-                                    boxScope.alignModifier(base, Alignment.TopCenter), impl, 0
+                                    boxScope.b(base, androidx.compose.ui.d_2.b), impl, 0
                                 )
                             } else {
                                 impl.c0(-1599022592)
@@ -610,7 +604,7 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                         else -> throw ComposeOutlines.noWhenBranchMatched(impl, -51461521, false)
                     }
-                    val overlayModifier = boxScope.alignModifier(base, Alignment.BottomCenter)
+                    val overlayModifier = boxScope.b(base, androidx.compose.ui.d_2.h)
                     val muted = mutedState.value as Boolean
                     val playerChanged = impl.i(playerState)
                     val onMediaTap = fifth as Function1<Any?, Any?>
@@ -632,7 +626,7 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val onNext = closeLambda as Function0<Any?>
                     val storyCompanion = NuxStoryItem.Companion
-                    easypay.appinvoke.entity.ComposeScreenInvoker.NuxStoryContent(story, onMediaTap, muted, onTap, overlayModifier, onNext, impl, 8)
+                    easypay.appinvoke.entity.b.r(story, onMediaTap, muted, onTap, overlayModifier, onNext, impl, 8)
                     impl.q(true)
                 } else {
                     impl.W()
@@ -645,7 +639,7 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
     constructor(
         media: NuxStoryMedia,
         isActive: Boolean,
-        hostState: SheetState,
+        hostState: jb,
         onProgress: Function1<Any?, Any?>,
         story: NuxStoryItem,
         onMediaTap: Function1<Any?, Any?>,
@@ -665,7 +659,7 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
         title: String,
         isVisible: Boolean,
         enterTransition: androidx.compose.animation.q?,
-        transitionScope: SharedTransitionScope,
+        transitionScope: e2,
         animationScope: androidx.compose.animation.m0,
         subtitle: String,
         imageUrl: String?

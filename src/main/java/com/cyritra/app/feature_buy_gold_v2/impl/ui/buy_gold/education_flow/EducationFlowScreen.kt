@@ -31,11 +31,11 @@ class EducationFlowScreen(
     val flowState: MutableState<Any?>,
     val introModel: BuyGoldIntroInfo,
     val flowType: ManualEducationScreenFlowType,
-    val coroutineScope: kotlinx.coroutines.CoroutineScope,
+    val coroutineScope: kotlinx.coroutines.d0,
     val onBack: (Any?) -> Unit,
     val onFinish: () -> Unit,
     val showDialog: MutableState<Boolean>,
-    val scrollState: androidx.compose.runtime.MutableFloatState,
+    val scrollState: androidx.compose.runtime.o2,
     val currentStep: MutableIntState,
     val isPermissionGranted: MutableState<Boolean>,
     val isReady: MutableState<Boolean>,
@@ -63,7 +63,7 @@ class EducationFlowScreen(
             // The full-size background is a two-stop gradient from startColor to endColor, read
             // from State so that colour changes recompose this content.
             val g = paddedModifier.background(
-                androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(startColor.value, endColor.value), 0.0f, 0.0f, 14)
+                androidx.compose.ui.graphics.i0.m(listOf(startColor.value, endColor.value), 0.0f, 0.0f, 14)
             )
 
             // Box layout node with the gradient background
@@ -80,14 +80,14 @@ class EducationFlowScreen(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.a0.J(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.a0.J(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 composer.updateRememberedValue(compositeKeyHash)
                 composer.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, ComposeUiNode.SetModifier)
+            androidx.compose.runtime.a0.J(composer, materialized, ComposeUiNode.SetModifier)
 
             val boxScope = BoxScopeInstance
             val bottomCenter = Alignment.BottomCenter
@@ -95,13 +95,13 @@ class EducationFlowScreen(
             val flowState = this.flowState
             // This overlay is shown only in the ResetAndLaunchAction state and fades in over 1000
             // ms after a 500 ms delay.
-            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+            androidx.work.impl.t.g(
                 flowState.value as EducationFlowState == ResetAndLaunchAction,
                 then,
                 fadeIn(animationSpec = tween(durationMillis = 1000, delayMillis = 500)),
                 null,
                 null,
-                androidx.compose.runtime.internal.rememberComposableLambda(-818686625, true, ComposableContent(8), composer, 54),
+                androidx.compose.runtime.internal.e_2.e(-818686625, ComposableContent(8), composer),
                 composer,
                 196992,
                 24
@@ -110,7 +110,7 @@ class EducationFlowScreen(
             // the step content that follows.
             Box(
                 with(boxScope) { modifier.align(bottomCenter) }.fillMaxWidth(1.0f).fillMaxHeight(0.4f)
-                    .background(Color.l, androidx.compose.ui.graphics.RectangleShape),
+                    .background(Color.l, androidx.compose.ui.graphics.g0.a_3),
                 composer,
                 0
             )
@@ -118,15 +118,15 @@ class EducationFlowScreen(
             // on top of both.
             androidx.compose.animation.s2.a(
                 null,
-                androidx.compose.runtime.internal.rememberComposableLambda(
-                    1856945977, true,
+                androidx.compose.runtime.internal.e_2.e(
+                    1856945977,
                     EducationStepsContent(
                         flowState, introModel, flowType, coroutineScope, onBack, onFinish, showDialog,
                         scrollState, currentStep, isPermissionGranted, isReady, pageIndex, stepCount,
                         attemptCount, isFinished, items, onNext
                     ),
                     composer
-                , 54),
+                ),
                 composer,
                 48,
                 1
@@ -136,17 +136,17 @@ class EducationFlowScreen(
             val enterTransition = fadeIn(animationSpec = tween(durationMillis = 1000, delayMillis = 0))
             // The bottom action area appears only once permission is granted, fading in over 1000
             // ms with no delay.
-            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+            androidx.work.impl.t.g(
                 permissionGranted,
                 bottomModifier,
                 enterTransition,
                 null,
                 null,
-                androidx.compose.runtime.internal.rememberComposableLambda(
-                    1158567368, true,
+                androidx.compose.runtime.internal.e_2.e(
+                    1158567368,
                     ComponentContent(introModel, onSkip, currentStep, 2),
                     composer
-                , 54),
+                ),
                 composer,
                 196992,
                 24

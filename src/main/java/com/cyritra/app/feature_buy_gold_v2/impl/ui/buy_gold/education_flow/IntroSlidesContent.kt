@@ -1,9 +1,7 @@
-@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
-
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.animation.e2
 import androidx.compose.foundation.gestures.b2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -25,7 +23,6 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.util.UtilCallbacks
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.intro.BuyGoldIntroInfo
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.intro.IntroItem
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Content for one animated target of a three-step card column. The target state arrives as the Int
@@ -33,7 +30,7 @@ import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
  */
 class IntroSlidesContent(
     val items: List<IntroItem>?,
-    val transition: SharedTransitionScope,
+    val transition: e2,
     val onPageChange: (Any?) -> Unit,
     val introModel: BuyGoldIntroInfo,
     val indicatorSize: Float,
@@ -70,8 +67,8 @@ class IntroSlidesContent(
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        androidx.compose.runtime.a0.J(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.a0.J(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written to the node only on first insert or when it differs from the
         // remembered one, which avoids a redundant node update on every recomposition.
@@ -79,7 +76,7 @@ class IntroSlidesContent(
             composer.updateRememberedValue(compositeKeyHash)
             composer.apply(compositeKeyHash, setCompositeKeyHash)
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, ComposeUiNode.SetModifier)
+        androidx.compose.runtime.a0.J(composer, materialized, ComposeUiNode.SetModifier)
 
         composer.startReplaceGroup(705435910)
         // Always exactly three slots, whatever the size of items. Missing entries fall back to
@@ -98,16 +95,16 @@ class IntroSlidesContent(
                     // Steps up to the reached one show a collapsed card, later ones only leave space
                     if ((pageState.value as EducationFlowState).stepIndex >= i) {
                         composer.startReplaceGroup(393921911)
-                        val paddedModifier = modifier.padding(horizontal = 16.scaledDp(composer))
+                        val paddedModifier = modifier.padding(horizontal = scaledDp(16, composer))
                         val topPadding: Dp
                         // The first card gets 8 of top padding and later cards get 12, matching
                         // the expanded branch so the column does not shift when a card expands.
                         if (i == 0) {
                             composer.startReplaceGroup(705450625)
-                            topPadding = 8.scaledDp(composer)
+                            topPadding = scaledDp(8, composer)
                         } else {
                             composer.startReplaceGroup(705451009)
-                            topPadding = 12.scaledDp(composer)
+                            topPadding = scaledDp(12, composer)
                         }
                         composer.endReplaceGroup()
                         val cardModifier = paddedModifier.padding(top = topPadding).fillMaxWidth(1.0f)
@@ -151,25 +148,25 @@ class IntroSlidesContent(
                         composer.startReplaceGroup(705521000)
                         // An unreached step reserves 68 of height, so the layout keeps its height
                         // as steps are revealed.
-                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, modifier.height(68.scaledDp(composer)))
+                        androidx.compose.foundation.layout.c.j(composer, modifier.height(scaledDp(68, composer)))
                         composer.endReplaceGroup()
                     }
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(396567823)
-                    val paddedModifier = modifier.padding(horizontal = 16.scaledDp(composer))
+                    val paddedModifier = modifier.padding(horizontal = scaledDp(16, composer))
                     val topPadding: Dp
                     if (i == 0) {
                         composer.startReplaceGroup(705533889)
-                        topPadding = 8.scaledDp(composer)
+                        topPadding = scaledDp(8, composer)
                     } else {
                         composer.startReplaceGroup(705534273)
-                        topPadding = 12.scaledDp(composer)
+                        topPadding = scaledDp(12, composer)
                     }
                     composer.endReplaceGroup()
                     // The expanded card is fixed at 444 high and also carries weight 1 with fill
                     // false, so it can take less than the remaining column space.
-                    val sizedModifier = paddedModifier.padding(top = topPadding).height(444.scaledDp(composer))
+                    val sizedModifier = paddedModifier.padding(top = topPadding).height(scaledDp(444, composer))
                     val then = sizedModifier.then(LayoutWeightElement(1.0f, false)).fillMaxWidth(1.0f)
                     val title = items?.getOrNull(i)?.title ?: ""
                     val str = items?.getOrNull(i)?.imageUrl ?: ""
@@ -181,9 +178,9 @@ class IntroSlidesContent(
                     // is used as the fallback when a hex value is null.
                     val startColorHex = introModel.items?.getOrNull(i)?.gradientStartColor
                     val defaultColor = Color.f
-                    val startColor = parseColorOrDefault(defaultColor, startColorHex)
+                    val startColor = com.fasterxml.jackson.databind.annotation.m.P(defaultColor, startColorHex)
                     val endColorHex = introModel.items?.getOrNull(i)?.gradientEndColor
-                    val endColor = parseColorOrDefault(defaultColor, endColorHex)
+                    val endColor = com.fasterxml.jackson.databind.annotation.m.P(defaultColor, endColorHex)
                     val currentStepValue = currentStep.intValue
                     val pageIndexValue = pageIndex.intValue
                     val pageCountValue = pageCount.intValue

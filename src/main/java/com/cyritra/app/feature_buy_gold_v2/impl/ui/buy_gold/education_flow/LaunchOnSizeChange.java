@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LaunchOnSizeChange implements Function1 {
     public final CoroutineScope $coroutineScope;
-    public final MutableState visibleState;
+    public final c1 visibleState;
     public final int $animationDuration;
     public final int $transitionDuration;
     public final Function0 $onAnimationEnd;
     public final Function1 $onValueChange;
     public final EducationPagerState $actualState;
 
-    public LaunchOnSizeChange(CoroutineScope coroutineScope, int i, int i2, Function0 function0, Function1 function1, EducationPagerState educationPagerState, MutableState visibleState) {
+    public LaunchOnSizeChange(CoroutineScope coroutineScope, int i, int i2, Function0 function0, Function1 function1, EducationPagerState educationPagerState, c1 visibleState) {
         this.$coroutineScope = coroutineScope;
         this.$animationDuration = i;
         this.$transitionDuration = i2;
@@ -39,7 +39,7 @@ public final class LaunchOnSizeChange implements Function1 {
         SizeChangeAnimation animation = new SizeChangeAnimation(this.$animationDuration, this.$transitionDuration, this.$onAnimationEnd, this.$onValueChange, this.$actualState, this.visibleState, null);
         // The trailing 3 marks the two null arguments as defaults, so the launch uses the scope's
         // own context and start mode.
-        kotlinx.coroutines.BuildersKt.launch(this.$coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, animation);
+        kotlinx.coroutines.g0.E(this.$coroutineScope, null, null, animation, 3);
         return Unit.INSTANCE;
     }
 }

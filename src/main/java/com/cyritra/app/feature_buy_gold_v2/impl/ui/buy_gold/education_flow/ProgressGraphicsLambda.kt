@@ -49,7 +49,7 @@ class ProgressGraphicsLambda(
             else -> {
                 val drawScope = arg as DrawScope
                 // Two floats are packed into one long, as Offset, Size and CornerRadius expect.
-                val trackColor = androidx.compose.ui.graphics.ColorCalls.copy(0.2f, androidx.compose.ui.graphics.Color.White)
+                val trackColor = androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.v.f)
                 val circleRadius = 8f
                 val trackRadiusX = drawScope.U(circleRadius)
                 val trackRadiusY = drawScope.U(circleRadius)

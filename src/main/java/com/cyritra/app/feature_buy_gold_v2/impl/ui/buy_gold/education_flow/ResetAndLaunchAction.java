@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.r2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,19 +15,19 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ResetAndLaunchAction implements Function0 {
     public final CoroutineScope $scope;
-    public final MutableState loaderVisible;
-    public final MutableState showSkipButton;
-    public final MutableState stepIndex;
+    public final c1 loaderVisible;
+    public final c1 showSkipButton;
+    public final c1 stepIndex;
     public final Function0 $dismiss;
     public final Function1 $updateData;
-    public final MutableIntState $dismissState;
-    public final MutableIntState $progressOffset;
-    public final MutableIntState $dismissDirection;
-    public final MutableState contentVisible;
-    public final MutableIntState $stepIndexState;
-    public final MutableIntState progressState;
+    public final r2 $dismissState;
+    public final r2 $progressOffset;
+    public final r2 $dismissDirection;
+    public final c1 contentVisible;
+    public final r2 $stepIndexState;
+    public final r2 progressState;
 
-    public ResetAndLaunchAction(CoroutineScope coroutineScope, MutableState contentVisible, Function1 function1, Function0 function0, MutableIntState progressState, MutableState loaderVisible, MutableState stepIndex, MutableState showSkipButton, MutableIntState progressOffset, MutableIntState dismissDirection, MutableIntState stepIndexState, MutableIntState dismissState) {
+    public ResetAndLaunchAction(CoroutineScope coroutineScope, c1 contentVisible, Function1 function1, Function0 function0, r2 progressState, c1 loaderVisible, c1 stepIndex, c1 showSkipButton, r2 progressOffset, r2 dismissDirection, r2 stepIndexState, r2 dismissState) {
         this.$scope = coroutineScope;
         this.contentVisible = contentVisible;
         this.$updateData = function1;
@@ -49,7 +49,7 @@ public final class ResetAndLaunchAction implements Function0 {
         this.contentVisible.setValue(Boolean.FALSE);
         // Nothing keeps the returned job, so a second tap starts another animation alongside the
         // first one.
-        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProgressAnimationEffect(this.$updateData, this.$dismiss, this.progressState, this.loaderVisible, this.stepIndex, this.showSkipButton, this.$progressOffset, this.$dismissDirection, this.$stepIndexState, this.$dismissState, null));
+        kotlinx.coroutines.g0.E(this.$scope, null, null, new ProgressAnimationEffect(this.$updateData, this.$dismiss, this.progressState, this.loaderVisible, this.stepIndex, this.showSkipButton, this.$progressOffset, this.$dismissDirection, this.$stepIndexState, this.$dismissState, null), 3);
         return Unit.INSTANCE;
     }
 }

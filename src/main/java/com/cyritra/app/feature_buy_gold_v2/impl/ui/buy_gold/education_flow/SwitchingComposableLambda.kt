@@ -1,11 +1,10 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow
 
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.material3.SheetState
+import androidx.compose.foundation.layout.q2
+import androidx.compose.material3.jb
 import androidx.compose.material3.lc
 import androidx.compose.material3.ra
 import androidx.compose.runtime.Composer
@@ -430,7 +429,7 @@ class SwitchingComposableLambda private constructor(
     }
 
     private fun invoke0(composer: Composer, changed: Int) {
-        val modifier = Modifier.padding(horizontal = 16.scaledDp(composer))
+        val modifier = Modifier.padding(horizontal = scaledDp(16, composer))
         val onClick = quinary as (Any) -> Unit
         val onClickChanged = composer.changed(onClick)
         var clickAction = composer.rememberedValue()
@@ -467,19 +466,19 @@ class SwitchingComposableLambda private constructor(
         val onCloseClick = quinary as (Any) -> Unit
         // The integer passed first serves as the composable lambda's key. Changing it would make
         // the stored lambda group no longer match what was composed before.
-        val topBar = androidx.compose.runtime.internal.rememberComposableLambda(
-            990144345, true,
+        val topBar = androidx.compose.runtime.internal.e_2.e(
+            990144345,
             androidx.compose.foundation.lazy.grid.h(onCloseClick, 6, 0.toByte()),
             composer
-        , 54)
+        )
         val hostState = primary as lc
         // The snackbar host state is captured inside this lambda, so it is rebuilt with whatever
         // primary holds.
-        val snackbarHost = androidx.compose.runtime.internal.rememberComposableLambda(
-            -2036224933, true,
+        val snackbarHost = androidx.compose.runtime.internal.e_2.e(
+            -2036224933,
             BreakdownContent(hostState, 3),
             composer
-        , 54)
+        )
         val containerColor = ColorTokens.containerColor
         val rewardOptions = secondary as (Any) -> Unit
         val contentToRewardClick = septenary as (Any?, Any?) -> Unit
@@ -498,8 +497,8 @@ class SwitchingComposableLambda private constructor(
             containerColor,
             0L,
             null,
-            androidx.compose.runtime.internal.rememberComposableLambda(
-                1593886628, true,
+            androidx.compose.runtime.internal.e_2.e(
+                1593886628,
                 AutoPayComponentContent(
                     onCloseClick,
                     couponListPageState,
@@ -510,7 +509,7 @@ class SwitchingComposableLambda private constructor(
                     2
                 ),
                 composer
-            , 54),
+            ),
             composer,
             changed,
             436
@@ -701,7 +700,7 @@ class SwitchingComposableLambda private constructor(
 
     @OptIn(InternalComposeApi::class)
     private fun invoke15(composer: Composer, changed: Int) {
-        val paddingValue = Modifier.padding(top = 264.scaledDp(composer))
+        val paddingValue = Modifier.padding(top = scaledDp(264, composer))
         // The colors local is consumed three times. The gradient gets the base color twice, giving
         // a two-stop gradient of the same color, while the highlight is read separately.
         val colorsLocal = ThemeLocals.colorsLocalProvider
@@ -722,14 +721,14 @@ class SwitchingComposableLambda private constructor(
         // In goal progress mode the highlight color leads the background gradient.
         val modifier = paddingValue
             .background(
-                androidx.compose.ui.graphics.BrushCalls.verticalGradient(
+                androidx.compose.ui.graphics.i0.m(
                     (progressColors ?: emptyList()) + gradientColors,
                     0.0f,
                     0.0f,
                     14
                 )
             )
-            .then(SizeCalls.fillWholeMaxSize)
+            .then(q2.c)
         val fireBurst: MutableState<Boolean> =
             quaternary as MutableState<Boolean>
         val showCofettiAnime: MutableState<Boolean> =
@@ -738,7 +737,7 @@ class SwitchingComposableLambda private constructor(
         val showConfettiAnim = fireBurst.value && showCofettiAnime.value
         val coroutineScope = secondary as CoroutineScope
         val scopeChanged = composer.changedInstance(coroutineScope)
-        val sheetState = tertiary as SheetState
+        val sheetState = tertiary as jb
         // The back callback is recreated whenever the scope, sheet state, fireBurst state or back
         // lambda changes, so it never holds a stale sheet state or scope.
         val inputsChanged = scopeChanged or composer.changed(sheetState) or composer.changed(fireBurst)

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.r2;
 import androidx.lifecycle.y1;
 
 import com.cyritra.app.feature_gold_common.shared.data.GoldPriceManager;
@@ -54,7 +54,7 @@ public final class ViewModelFactoryProvider implements Function0 {
      * This constructor always sets action 0, and the animation casts these fields back in the same
      * order, so the order here and in invoke must match.
      */
-    public ViewModelFactoryProvider(CoroutineScope coroutineScope, Function1 function1, Function0 function0, MutableIntState progressState, MutableState loaderVisible, MutableState stepIndex, MutableState showSkipButton, MutableIntState progressOffset, MutableIntState dismissDirection, MutableIntState stepIndexState, MutableIntState dismissState) {
+    public ViewModelFactoryProvider(CoroutineScope coroutineScope, Function1 function1, Function0 function0, r2 progressState, c1 loaderVisible, c1 stepIndex, c1 showSkipButton, r2 progressOffset, r2 dismissDirection, r2 stepIndexState, r2 dismissState) {
         this.action = 0;
         this.scope = coroutineScope;
         this.updateData = function1;
@@ -94,7 +94,7 @@ public final class ViewModelFactoryProvider implements Function0 {
             case 0:
                 // The launch returns at once; the animation itself runs later in the scope, so
                 // this call completes before any step changes.
-                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NextStepAnimationEffect((Function1) this.updateData, (Function0) this.dismiss, (MutableIntState) this.progressState, (MutableState) this.loaderVisible, (MutableState) this.stepIndex, (MutableState) this.showSkipButton, (MutableIntState) this.progressOffset, (MutableIntState) this.dismissDirection, (MutableIntState) this.stepIndexState, (MutableIntState) this.dismissState, null));
+                kotlinx.coroutines.g0.E((CoroutineScope) this.scope, null, null, new NextStepAnimationEffect((Function1) this.updateData, (Function0) this.dismiss, (r2) this.progressState, (c1) this.loaderVisible, (c1) this.stepIndex, (c1) this.showSkipButton, (r2) this.progressOffset, (r2) this.dismissDirection, (r2) this.stepIndexState, (r2) this.dismissState, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 // Casting the last field to the view model class throws at call time if an object

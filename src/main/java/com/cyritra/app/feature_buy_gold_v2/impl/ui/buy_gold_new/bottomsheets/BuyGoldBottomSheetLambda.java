@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.bottomsheets;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.core_base.domain.model.buy_gold.GoldCalculationDetails;
 import com.cyritra.app.core_base.shared.data.dto.Cta;
@@ -50,33 +50,33 @@ public final class BuyGoldBottomSheetLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).getClass();
                     // The flags are hard-coded rather than taken from the caller; bit 0 is set, so
                     // every call forces recomposition.
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(4097);
+                    int flags = a0.M(4097);
                     BundleFactory.GoldPurchaseSummary(this.size, (GoldCalculationDetails) this.primary, this.text,
                             (BuyGoldBreakdown) this.detail, this.onClick, (Function0) this.secondary,
                             (UpiApp) this.extra, composer, flags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             // Any kind other than 0 lands here, and primary must then hold a modifier and detail a
             // String.
             default:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).getClass();
                     // The flags are fixed here as well; 196609 is odd, so the force bit is set.
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
-                    PaymentComponentsKt.CtaWithTooltip((Modifier) this.primary, this.text, this.size, (String) this.detail,
+                    int flags = a0.M(196609);
+                    PaymentComponentsKt.CtaWithTooltip((t) this.primary, this.text, this.size, (String) this.detail,
                             (Cta) this.secondary, (TooltipIndicatorDirection) this.extra, this.onClick, composer,
                             flags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }
 
-    public BuyGoldBottomSheetLambda(Modifier primary, String text, float size, String detail, Cta secondary,
+    public BuyGoldBottomSheetLambda(t primary, String text, float size, String detail, Cta secondary,
             TooltipIndicatorDirection extra, Function0 onClick, int changed) {
         this.kind = 1;
         this.primary = primary;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.bottomsheets;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.jb;
 
 import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.OnBottomSheetClicked;
 import com.cyritra.app.feature_onboarding.ui.choose_language.CloseLanguageSheetBlock;
@@ -12,7 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
+import kotlinx.coroutines.g0;
 
 /**
  * Click handler that closes a sheet from a coroutine launched in scope; kind picks the hide block
@@ -20,11 +21,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class BuyGoldSheetClickAction implements Function0 {
     public final int kind;
-    public final CoroutineScope scope;
-    public final SheetState sheetState;
+    public final d0 scope;
+    public final jb sheetState;
     public final Function1 onEvent;
 
-    public BuyGoldSheetClickAction(CoroutineScope scope, SheetState sheetState, Function1 onEvent, int kind) {
+    public BuyGoldSheetClickAction(d0 scope, jb sheetState, Function1 onEvent, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -39,38 +40,38 @@ public final class BuyGoldSheetClickAction implements Function0 {
                     HideSheetThenInvokeBlock block = new HideSheetThenInvokeBlock(sheetState, this.onEvent, null);
                     // Launched without a completion handler, so onEvent runs only inside the
                     // block.
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
-                    return Unit.INSTANCE;
+                    g0.E(scope, null, null, block, 3);
+                    return Unit.a;
                 }
             case 1:
                 {
                     CloseLanguageSheetBlock block = new CloseLanguageSheetBlock(sheetState, null);
                     Function1 onEvent = this.onEvent;
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block)
+                    g0.E(scope, null, null, block, 3)
                             .invokeOnCompletion(new LanguageSheetHiddenHandler(onEvent, 1));
                     // This event is sent straight away, before the hide coroutine has finished;
                     // the completion handler sends its own callback later.
                     onEvent.invoke(new OnBottomSheetClicked("Close"));
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 2:
                 {
                     ContinueLanguageSheetBlock block = new ContinueLanguageSheetBlock(sheetState, null);
                     Function1 onEvent = this.onEvent;
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block)
+                    g0.E(scope, null, null, block, 3)
                             .invokeOnCompletion(new LanguageSheetHiddenHandler(onEvent, 2));
                     // As with Close, the Continue event comes before the sheet has finished
                     // hiding.
                     onEvent.invoke(new OnBottomSheetClicked("Continue"));
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
                     HideLanguageSheetBlock block = new HideLanguageSheetBlock(sheetState, null);
                     // Only the completion handler reports here; no click event is sent.
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block)
+                    g0.E(scope, null, null, block, 3)
                             .invokeOnCompletion(new LanguageSheetHiddenHandler(this.onEvent, 0));
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }
@@ -79,7 +80,7 @@ public final class BuyGoldSheetClickAction implements Function0 {
      * Same fields as the other constructor with the argument order switched, so overloads stay
      * distinct for call sites.
      */
-    public BuyGoldSheetClickAction(CoroutineScope scope, Function1 onEvent, SheetState sheetState, int kind) {
+    public BuyGoldSheetClickAction(d0 scope, Function1 onEvent, jb sheetState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.onEvent = onEvent;

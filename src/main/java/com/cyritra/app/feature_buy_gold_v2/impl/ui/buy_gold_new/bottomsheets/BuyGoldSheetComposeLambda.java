@@ -3,17 +3,18 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.bottomsheets;
 import androidx.camera.core.impl.n0;
 import androidx.compose.animation.b1;
 import androidx.compose.animation.d2;
-import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.animation.e2;
 import androidx.compose.animation.h1;
 import androidx.compose.animation.i1;
 import androidx.compose.animation.l2;
 import androidx.compose.animation.q;
-import androidx.compose.foundation.FoundationCalls;
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.y;
+import androidx.compose.material3.jb;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.n;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
@@ -36,6 +37,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.z;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -59,8 +61,8 @@ public final class BuyGoldSheetComposeLambda implements Function2 {
     /**
      * Fixes kind at 2. Here number is the selected banner index, not changed-flags.
      */
-    public BuyGoldSheetComposeLambda(SharedTransitionScope target, kotlinx.collections.immutable.ImmutableList content, Function1 handler,
-            Function2 payload, String label, q extra, int number, MutableState leading, MutableState trailing) {
+    public BuyGoldSheetComposeLambda(e2 target, kotlinx.collections.immutable.b content, Function1 handler,
+            Function2 payload, String label, q extra, int number, c1 leading, c1 trailing) {
         this.kind = 2;
         this.target = target;
         this.content = content;
@@ -78,118 +80,118 @@ public final class BuyGoldSheetComposeLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(number | 1);
-                    ActivityAliasUtils.SuperSaverUpsellBottomSheet((SheetState) target, (SuperSaverUpsellData) content,
+                    int flags = a0.M(number | 1);
+                    ActivityAliasUtils.SuperSaverUpsellBottomSheet((jb) target, (SuperSaverUpsellData) content,
                             (UpiApp) label, (Integer) extra, (Function2) payload, (Function1) handler,
                             (Function1) leading, (Function1) trailing, composer, flags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(number | 1);
-                    UpdateDsComponents.AmountSelectionList((Modifier) target, (UpdateDSVariant) content,
+                    int flags = a0.M(number | 1);
+                    UpdateDsComponents.AmountSelectionList((t) target, (UpdateDSVariant) content,
                             (PillsHighlightVariant) label, (List) payload, (Integer) extra, (Function1) handler,
                             (Function1) leading, (String) trailing, composer, flags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 2:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     int changedFlags = (Integer) changedArg;
                     // The skip check: if the low two bits equal 2, nothing changed and the
                     // composer may skip, so the else branch calls W instead of drawing.
                     boolean shouldRender = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                    if (composerImpl.T(forceFlag, shouldRender)) {
                         // Image keys indexed by banner position.
-                        List imageKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"image1", "image2", "image3", "image4"});
+                        List imageKeys = z.m(new String[]{"image1", "image2", "image3", "image4"});
                         // Group start keyed by a constant; it must match the q(false) end after
                         // the loop or composer groups go out of balance.
-                        composerImpl.startReplaceGroup(1394100297);
-                        Iterator iterator = ((kotlinx.collections.immutable.ImmutableList) content).iterator();
+                        composerImpl.c0(1394100297);
+                        Iterator iterator = ((kotlinx.collections.immutable.b) content).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
                             int nextIndex = index + 1;
                             // Guards against index overflow when counting items.
                             if (index < 0) {
-                                kotlin.collections.CollectionsKt.throwIndexOverflow();
+                                z.r();
                                 throw null;
                             }
                             ElderlyBannerNormal banner = (ElderlyBannerNormal) item;
-                            String icon = banner.getElderVariantIcon();
+                            String icon = banner.elderVariantIcon;
                             kotlin.ranges.e_2 range = AppUtils.defaultRange;
                             String iconUrl = icon == null ? "" : icon;
-                            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                            boolean indexChanged = composerImpl.changed(index);
+                            androidx.compose.ui.q modifier = androidx.compose.ui.q.b;
+                            boolean indexChanged = composerImpl.e(index);
                             Function1 onSelect = (Function1) handler;
                             // The click lambda is rebuilt only when the index, callbacks or label
                             // change, or when no value is remembered yet; otherwise the cached
                             // instance is reused.
-                            boolean selectChanged = indexChanged | composerImpl.changed(onSelect);
+                            boolean selectChanged = indexChanged | composerImpl.g(onSelect);
                             Function2 onEvent = (Function2) payload;
-                            boolean eventChanged = selectChanged | composerImpl.changed(onEvent);
+                            boolean eventChanged = selectChanged | composerImpl.g(onEvent);
                             String name = (String) label;
-                            boolean invalid = eventChanged | composerImpl.changed(name);
-                            Object onClick = composerImpl.rememberedValue();
-                            if (invalid || onClick == Composer.Companion.getEmpty()) {
+                            boolean invalid = eventChanged | composerImpl.g(name);
+                            Object onClick = composerImpl.Q();
+                            if (invalid || onClick == n.a) {
                                 onClick = new androidx.compose.ui.tooling.h(index, onSelect, onEvent, name,
-                                        (MutableState) leading, (MutableState) trailing);
-                                composerImpl.updateRememberedValue(onClick);
+                                        (c1) leading, (c1) trailing);
+                                composerImpl.n0(onClick);
                             }
-                            Modifier clickable = FoundationCalls.clickable(15, modifier, null, (Function0) onClick, false);
+                            t clickable = y.p(15, modifier, null, (Function0) onClick, false);
                             // A null key becomes an empty string, so banners past the fourth all
                             // share one shared-element key.
                             String key = (String) CollectionsKt.T(index, imageKeys);
                             if (key == null) {
                                 key = "";
                             }
-                            l2 scope = (l2) (SharedTransitionScope) target;
+                            l2 scope = (l2) (e2) target;
                             d2 contentState = scope.e(key, composerImpl);
                             h1 enter = b1.g(null, 0.0F, 3);
                             i1 exit = b1.h(null, 3);
-                            Modifier bannerModifier = n0.W(scope, clickable, contentState, (q) extra, enter, exit, null, 1008);
+                            t bannerModifier = n0.W(scope, clickable, contentState, (q) extra, enter, exit, null, 1008);
                             // Exactly one banner is marked selected, the one whose position equals
                             // number; if number is out of range, none is selected.
                             boolean selected = index == number;
-                            String background = banner.getElderVariantIconBackgroundColor();
+                            String background = banner.elderVariantIconBackgroundColor;
                             ElderlyBannerComposables.ElderlyBannerItem(0, composerImpl, bannerModifier, iconUrl,
                                     background == null ? "" : background, selected);
                             index = nextIndex;
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.q(false);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.W();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 3:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(number | 1);
-                    LendingSectionContent.FlippableCard((CardFace) target, (Function1) handler, (Modifier) content,
+                    int flags = a0.M(number | 1);
+                    LendingSectionContent.FlippableCard((CardFace) target, (Function1) handler, (t) content,
                             (RotationAxis) label, (RotationDirection) extra, (Function0) payload,
-                            (androidx.compose.runtime.internal.ComposableLambda) leading,
-                            (androidx.compose.runtime.internal.ComposableLambda) trailing, composer, flags);
-                    return Unit.INSTANCE;
+                            (androidx.compose.runtime.internal.d_2) leading,
+                            (androidx.compose.runtime.internal.d_2) trailing, composer, flags);
+                    return Unit.a;
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).getClass();
                     // The changed value is not stored for this kind, so the flags are just the
                     // force bit.
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    NewProfileComposablesKt.ProfileDetailItem((Modifier) target, number, (TextData) content, (String) label,
+                    int flags = a0.M(1);
+                    NewProfileComposablesKt.ProfileDetailItem((t) target, number, (TextData) content, (String) label,
                             (TextData) extra, (String) payload, (TextData) handler, (String) leading,
                             (Function0) trailing, composer, flags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }
@@ -197,7 +199,7 @@ public final class BuyGoldSheetComposeLambda implements Function2 {
     /**
      * Sets kind 0; number holds the changed flags forwarded with the force bit set.
      */
-    public BuyGoldSheetComposeLambda(SheetState target, SuperSaverUpsellData content, UpiApp label, Integer extra,
+    public BuyGoldSheetComposeLambda(jb target, SuperSaverUpsellData content, UpiApp label, Integer extra,
             Function2 payload, Function1 handler, Function1 leading, Function1 trailing, int number) {
         this.kind = 0;
         this.target = target;
@@ -215,7 +217,7 @@ public final class BuyGoldSheetComposeLambda implements Function2 {
      * Sets kind 4; number is a value passed to ProfileDetailItem and the changed argument is
      * dropped.
      */
-    public BuyGoldSheetComposeLambda(Modifier target, int number, TextData content, String label, TextData extra,
+    public BuyGoldSheetComposeLambda(t target, int number, TextData content, String label, TextData extra,
             String payload, TextData handler, String leading, Function0 trailing, int changed) {
         this.kind = 4;
         this.target = target;
@@ -229,7 +231,7 @@ public final class BuyGoldSheetComposeLambda implements Function2 {
         this.trailing = trailing;
     }
 
-    public BuyGoldSheetComposeLambda(Modifier target, UpdateDSVariant content, PillsHighlightVariant label, List payload,
+    public BuyGoldSheetComposeLambda(t target, UpdateDSVariant content, PillsHighlightVariant label, List payload,
             Integer extra, Function1 handler, Function1 leading, String trailing, int number) {
         this.kind = 1;
         this.target = target;
@@ -243,9 +245,9 @@ public final class BuyGoldSheetComposeLambda implements Function2 {
         this.number = number;
     }
 
-    public BuyGoldSheetComposeLambda(CardFace target, Function1 handler, Modifier content, RotationAxis label,
-            RotationDirection extra, Function0 payload, androidx.compose.runtime.internal.ComposableLambda leading,
-            androidx.compose.runtime.internal.ComposableLambda trailing, int number) {
+    public BuyGoldSheetComposeLambda(CardFace target, Function1 handler, t content, RotationAxis label,
+            RotationDirection extra, Function0 payload, androidx.compose.runtime.internal.d_2 leading,
+            androidx.compose.runtime.internal.d_2 trailing, int number) {
         this.kind = 3;
         this.target = target;
         this.handler = handler;

@@ -52,7 +52,7 @@ public final class ActionsContentLambda implements Function2 {
                     ((Integer) changedObj).intValue();
                     // The low bit is added to the stored changed flags before the call, as for the
                     // other kind.
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.a0.M(changed | 1);
                     BuyGoldScreenModel screenModel = this.screenModel;
                     Function0 onFifthAction = this.onFifthAction;
                     Function0 onSixthAction = this.onSixthAction;
@@ -64,20 +64,20 @@ public final class ActionsContentLambda implements Function2 {
                     // the callbacks.
                     BuyGoldComponents.BuyGoldBottomContent(updatedChanged, composer, screenModel, onFirstAction,
                             onSecondAction, onThirdAction, onFourthAction, onFifthAction, onSixthAction, onEvent);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).intValue();
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.a0.M(changed | 1);
                     BuyGoldScreenModel screenModel = this.screenModel;
                     Function0 onFifthAction = this.onFifthAction;
                     Function0 onSixthAction = this.onSixthAction;
                     BuyGoldComponents.TopSectionContent(updatedChanged, composer, screenModel, this.onFirstAction,
                             this.onSecondAction, this.onThirdAction, onFourthAction, onFifthAction, onSixthAction,
                             this.onEvent);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components;
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.models.BuyGoldScreenModel;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,10 +47,10 @@ public final class BuyGoldActionsLambda implements Function2 {
             case 0:
                 // The low bit is OR-ed into the stored flags before they are passed on; for
                 // example, 0 becomes 1.
-                BuyGoldComponents.SuperSaverSection(this.$state, this.$onClose, this.$onPrimarySubmitAction, this.$onSecondarySubmitAction, this.$onToggleChange, this.$onRetry, this.$onTertiaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed0 | 1));
+                BuyGoldComponents.SuperSaverSection(this.$state, this.$onClose, this.$onPrimarySubmitAction, this.$onSecondarySubmitAction, this.$onToggleChange, this.$onRetry, this.$onTertiaryAction, composer, a0.M(this.$$changed0 | 1));
                 return Unit.INSTANCE;
             default:
-                BuyGoldComponents.renderBuyGoldContent(this.$state, this.$onClose, this.$onPrimarySubmitAction, this.$onSecondarySubmitAction, this.$onToggleChange, this.$onRetry, this.$onTertiaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed0 | 1));
+                BuyGoldComponents.renderBuyGoldContent(this.$state, this.$onClose, this.$onPrimarySubmitAction, this.$onSecondarySubmitAction, this.$onToggleChange, this.$onRetry, this.$onTertiaryAction, composer, a0.M(this.$$changed0 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -16,14 +16,14 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.animatedGradientBorder
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.top_section.angledGlowOverlay
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun BuyGoldAmountLambda2(
@@ -34,8 +34,8 @@ fun BuyGoldAmountLambda2(
 ) {
     Row(
         modifier = Modifier.padding(
-            horizontal = 18.scaledDp,
-            vertical = 20.scaledDp
+            horizontal = ComposeTextUtils.scaledDp(18),
+            vertical = ComposeTextUtils.scaledDp(20)
         ),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -43,13 +43,13 @@ fun BuyGoldAmountLambda2(
         Text(
             text = "\u20b9",
             style = AppTypography.current.body.copy(
-                color = androidx.compose.ui.res.colorResource(R.color.app_white).copy(alpha = if (enabled) 1f else 0.3f)
+                color = g_2.j(R.color.app_white).copy(alpha = if (enabled) 1f else 0.3f)
             )
         )
-        Spacer(modifier = Modifier.width(6.scaledDp))
+        Spacer(modifier = Modifier.width(ComposeTextUtils.scaledDp(6)))
         // A fixed 150 scaled-dp width keeps the grams text in place as the typed amount changes
         // length.
-        Box(modifier = Modifier.width(150.scaledDp)) {
+        Box(modifier = Modifier.width(ComposeTextUtils.scaledDp(150))) {
             innerTextField()
         }
         // The weighted spacer takes the leftover width, pushing the grams text to the right edge.
@@ -61,7 +61,7 @@ fun BuyGoldAmountLambda2(
             style = AppTypography.current.labelMedium.copy(
                 // An error message switches the grams text to the error stroke color
                 color = if (errorMessage != null) {
-                    androidx.compose.ui.res.colorResource(R.color.color_stroke_error)
+                    g_2.j(R.color.color_stroke_error)
                 } else {
                     // With no error the grams text uses the primary color, dimmed to 30% alpha
                     // when disabled.
@@ -83,7 +83,7 @@ fun Modifier.amountCardBorder(
     borderStyle: String
 ): Modifier = composed {
     // Rebuilt only when colorHex changes.
-    val glowColor = remember(colorHex) { parseColorOrDefault(Color.White, colorHex) }
+    val glowColor = remember(colorHex) { m.P(Color.White, colorHex) }
     // Has no keys, so the brush is built once per composition of this modifier.
     val borderBrush = remember {
         Brush.linearGradient(
@@ -97,7 +97,7 @@ fun Modifier.amountCardBorder(
         )
     }
     // The same shape is shared by all border variants, so their corners match.
-    val shape = RoundedCornerShape(12.scaledDp)
+    val shape = RoundedCornerShape(ComposeTextUtils.scaledDp(12))
     if (isSelected) {
         if (borderStyle == "STROKE_DASH") {
             // Animates the glow color around the border with a 1200 ms cycle.
@@ -114,11 +114,11 @@ fun Modifier.amountCardBorder(
                 durationMillis = 1200
             )
         } else if (borderStyle == "LINEAR_GRADIENT") {
-            border(1.scaledDp, borderBrush, shape).angledGlowOverlay(glowColor)
+            border(ComposeTextUtils.scaledDp(1), borderBrush, shape).angledGlowOverlay(glowColor)
         } else {
-            border(1.scaledDp, borderBrush, shape)
+            border(ComposeTextUtils.scaledDp(1), borderBrush, shape)
         }
     } else {
-        border(1.scaledDp, borderBrush, shape)
+        border(ComposeTextUtils.scaledDp(1), borderBrush, shape)
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * constructor order.
  */
 public final class BuyGoldCardLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final List items;
     public final MinValueData minValueData;
     public final boolean isEnabled;
@@ -38,7 +38,7 @@ public final class BuyGoldCardLambda implements Function2 {
     /**
      * The changed argument is dropped, so replays never reflect the caller's original mask.
      */
-    public BuyGoldCardLambda(androidx.compose.ui.Modifier modifier, List items, MinValueData minValueData, boolean isEnabled, ShakeConfigHolder shakeConfig, boolean isLoading, Integer selectedIndex, BuyGoldMode buyGoldMode, String label, Double amount, boolean showSuggestions, String title, String subtitle, boolean isFocused, Function2 onValueChange, Function0 onClick, Function1 onAmountChange, Function1 onSuggestionClick, int changed) {
+    public BuyGoldCardLambda(androidx.compose.ui.t modifier, List items, MinValueData minValueData, boolean isEnabled, ShakeConfigHolder shakeConfig, boolean isLoading, Integer selectedIndex, BuyGoldMode buyGoldMode, String label, Double amount, boolean showSuggestions, String title, String subtitle, boolean isFocused, Function2 onValueChange, Function0 onClick, Function1 onAmountChange, Function1 onSuggestionClick, int changed) {
         this.modifier = modifier;
         this.items = items;
         this.minValueData = minValueData;
@@ -61,11 +61,11 @@ public final class BuyGoldCardLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
         ((Integer) changedArg).intValue();
         // The mask is always 513, so any change to the amountSection parameter order or stability
         // flags must keep this constant in step.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(513);
+        int changed = androidx.compose.runtime.a0.M(513);
         // Argument order must match the amountSection signature exactly, because several
         // neighbours share a type (the three Function1 and String values).
         BuyGoldComponents.amountSection(this.modifier, this.items, this.minValueData, this.isEnabled, this.shakeConfig, this.isLoading, this.selectedIndex, this.buyGoldMode, this.label, this.amount, this.showSuggestions, this.title, this.subtitle, this.isFocused, this.onValueChange, this.onClick, this.onAmountChange, this.onSuggestionClick, composer, changed);

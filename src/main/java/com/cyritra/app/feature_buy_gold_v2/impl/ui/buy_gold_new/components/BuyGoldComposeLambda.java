@@ -61,105 +61,105 @@ public final class BuyGoldComposeLambda implements Function2 {
         // The result is always Unit.
         switch (kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 0 of the saved changed value before the callee sees it; e.g. 6
                 // becomes 7.
-                int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
+                int changed1 = androidx.compose.runtime.a0.M(this.changed | 1);
+                androidx.compose.ui.t modifier = (androidx.compose.ui.t) first;
                 BuyGoldScreenEvent buyGoldScreenEvent = (BuyGoldScreenEvent) second;
                 Integer num = (Integer) third;
                 Long l = (Long) fourth;
                 BuyGoldComponents.bannerContent(modifier, buyGoldScreenEvent, num, l, flag, composer, changed1);
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
                 // Here changed is passed as a plain argument rather than as recompose flags, so a
                 // fixed 196609 is used instead of changed | 1.
-                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609);
+                int changed2 = androidx.compose.runtime.a0.M(196609);
                 // Argument order must match LottieInfographic exactly, since changed sits in the
                 // third slot.
                 NarrativeStatusKt.LottieInfographic((String) first, (gf) second, changed, flag, (Function0) third, (Function0) fourth, composer2, changed2);
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer3 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                androidx.core.content.pm.e_2.o((androidx.compose.ui.Modifier) first, (String) second, (String) third, flag, (LeaseSummaryUiState) fourth, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                androidx.core.content.pm.e_2.o((androidx.compose.ui.q) first, (String) second, (String) third, flag, (LeaseSummaryUiState) fourth, composer3, androidx.compose.runtime.a0.M(changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer4 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                androidx.camera.core.impl.utils.executor.i.q((androidx.compose.ui.Modifier) first, (HeaderBannerData) second, flag, (Function0) third, (Function0) fourth, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                androidx.camera.core.impl.utils.executor.i.q((androidx.compose.ui.t) first, (HeaderBannerData) second, flag, (Function0) third, (Function0) fourth, composer4, androidx.compose.runtime.a0.M(changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer5 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
                 // Fixed flags 25089, as changed is handed on as an ordinary int argument.
-                AutopaySavingComponents.AudioDropdownSection((androidx.compose.ui.Modifier) first, flag, (AudioDropdown) second, changed, (Function1) third, (Function1) fourth, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(25089));
+                AutopaySavingComponents.AudioDropdownSection((androidx.compose.ui.t) first, flag, (AudioDropdown) second, changed, (Function1) third, (Function1) fourth, composer5, androidx.compose.runtime.a0.M(25089));
                 return Unit.INSTANCE;
             case 5:
-                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer6 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
                 // first holds the modifier, yet it goes fourth in the call; second and third are
                 // the two strings.
-                AutopaySavingComponents.SelectableLabelRow((String) second, (String) third, flag, (androidx.compose.ui.Modifier) first, (Function1) fourth, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                AutopaySavingComponents.SelectableLabelRow((String) second, (String) third, flag, (androidx.compose.ui.t) first, (Function1) fourth, composer6, androidx.compose.runtime.a0.M(changed | 1));
                 return Unit.INSTANCE;
             case 6:
-                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer7 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0.l((androidx.compose.ui.Modifier) first, (FestiveQuickSaveData) second, (FestiveQuickSaveCardDetails) third, (Function1) fourth, flag, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0.l((androidx.compose.ui.t) first, (FestiveQuickSaveData) second, (FestiveQuickSaveCardDetails) third, (Function1) fourth, flag, composer7, androidx.compose.runtime.a0.M(changed | 1));
                 return Unit.INSTANCE;
             case 7:
-                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer8 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) first;
+                int changed3 = androidx.compose.runtime.a0.M(changed | 1);
+                androidx.compose.ui.t modifier2 = (androidx.compose.ui.t) first;
                 String str = (String) second;
-                ElderlyBannerComponents.SaveGoldButton(modifier2, str, flag, (String) third, (kotlin.jvm.functions.Function3) fourth, composer8, changed3);
+                ElderlyBannerComponents.SaveGoldButton(modifier2, str, flag, (String) third, (kotlin.jvm.functions.c) fourth, composer8, changed3);
                 return Unit.INSTANCE;
             case 8:
-                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer9 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                ((JarUpiSetUpiPinFragment) second).showPinMethodOption(changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer9, (androidx.compose.ui.Modifier) first, (String) third, (Function0) fourth, flag);
+                ((JarUpiSetUpiPinFragment) second).showPinMethodOption(changed, androidx.compose.runtime.a0.M(7), composer9, (androidx.compose.ui.t) first, (String) third, (Function0) fourth, flag);
                 return Unit.INSTANCE;
             case 9:
-                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer10 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).intValue();
-                ((JarUpiTransactionDetailsFragment) first).transactionStatusSection((String) second, (TpapTransactionStatus) third, (Function0) fourth, flag, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ((JarUpiTransactionDetailsFragment) first).transactionStatusSection((String) second, (TpapTransactionStatus) third, (Function0) fourth, flag, composer10, androidx.compose.runtime.a0.M(changed | 1));
                 return Unit.INSTANCE;
             case 10:
-                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer11 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
                 // changed is an ordinary argument here, so the flags are a fixed 1.
-                UpiHomeComposables.pendingRequestsSection((androidx.compose.ui.Modifier) first, changed, flag, (JarUpiNotificationItem) second, (kotlin.jvm.functions.Function3) third, (Function1) fourth, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                UpiHomeComposables.pendingRequestsSection((androidx.compose.ui.t) first, changed, flag, (JarUpiNotificationItem) second, (kotlin.jvm.functions.c) third, (Function1) fourth, composer11, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
             case 11:
-                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer12 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                UpiHomeComposables.upiOptionCard((androidx.compose.ui.Modifier) first, flag, (TpapUpiHomeOptionType) second, (String) third, (String) fourth, composer12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                UpiHomeComposables.upiOptionCard((androidx.compose.ui.t) first, flag, (TpapUpiHomeOptionType) second, (String) third, (String) fourth, composer12, androidx.compose.runtime.a0.M(changed | 1));
                 return Unit.INSTANCE;
             case 12:
-                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer13 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
                 // StatementButton takes its flags and composer first, then the captured values.
-                TransactionTabScreenComponentsKt.StatementButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer13, (androidx.compose.ui.Modifier) first, (String) second, (String) third, (Function0) fourth, flag);
+                TransactionTabScreenComponentsKt.StatementButton(androidx.compose.runtime.a0.M(changed | 1), composer13, (androidx.compose.ui.t) first, (String) second, (String) third, (Function0) fourth, flag);
                 return Unit.INSTANCE;
             case 13:
-                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer14 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                ApplicationRejectedComponents.LockerShieldStatusCard((androidx.compose.ui.Modifier) first, (LockerShieldStatusResponse) second, (LockerNudgeStatusResponse) third, flag, (Function0) fourth, composer14, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ApplicationRejectedComponents.LockerShieldStatusCard((androidx.compose.ui.t) first, (LockerShieldStatusResponse) second, (LockerNudgeStatusResponse) third, flag, (Function0) fourth, composer14, androidx.compose.runtime.a0.M(changed | 1));
                 return Unit.INSTANCE;
             case 14:
-                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer15 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                VerifyStatusScreenKt.CoinsEarningPager((androidx.compose.ui.Modifier) first, (androidx.compose.foundation.pager.PagerState) second, flag, (CoinsEarningDetailsData) third, (Function1) fourth, composer15, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                VerifyStatusScreenKt.CoinsEarningPager((androidx.compose.ui.t) first, (androidx.compose.foundation.pager.c) second, flag, (CoinsEarningDetailsData) third, (Function1) fourth, composer15, androidx.compose.runtime.a0.M(changed | 1));
                 return Unit.INSTANCE;
             // Reached for kind 15 and for any kind that no case lists.
             default:
-                androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer16 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                PaymentComposables.RewardAnimationCard(flag, (RequiredCoinsDetailsData) first, (Function1) second, (Function0) third, (Function0) fourth, composer16, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                PaymentComposables.RewardAnimationCard(flag, (RequiredCoinsDetailsData) first, (Function1) second, (Function0) third, (Function0) fourth, composer16, androidx.compose.runtime.a0.M(changed | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -169,7 +169,7 @@ public final class BuyGoldComposeLambda implements Function2 {
      * Stores the flag before fourth; invoke reads these by slot, so the parameter order does not
      * matter.
      */
-    public BuyGoldComposeLambda(androidx.compose.ui.Modifier modifier, Object obj, Object obj2, boolean z, Object obj3, int i, int i2) {
+    public BuyGoldComposeLambda(androidx.compose.ui.t modifier, Object obj, Object obj2, boolean z, Object obj3, int i, int i2) {
         this.kind = i2;
         this.first = modifier;
         this.second = obj;
@@ -180,10 +180,10 @@ public final class BuyGoldComposeLambda implements Function2 {
     }
 
     /**
-     * fourth must be a kotlin.Function that matches the cast its case applies, for example
-     * kotlin.jvm.functions.Function3 for kind 7.
+     * fourth must be a kotlin.f that matches the cast its case applies, for example
+     * kotlin.jvm.functions.c for kind 7.
      */
-    public BuyGoldComposeLambda(androidx.compose.ui.Modifier modifier, Object obj, boolean z, Object obj2, kotlin.Function fVar, int i, int i2) {
+    public BuyGoldComposeLambda(androidx.compose.ui.t modifier, Object obj, boolean z, Object obj2, kotlin.f fVar, int i, int i2) {
         this.kind = i2;
         this.first = modifier;
         this.second = obj;
@@ -209,7 +209,7 @@ public final class BuyGoldComposeLambda implements Function2 {
     /**
      * Always kind 4. The trailing int is ignored.
      */
-    public BuyGoldComposeLambda(androidx.compose.ui.Modifier modifier, boolean z, AudioDropdown audioDropdown, int i, Function1 function1, Function1 function12, int i2) {
+    public BuyGoldComposeLambda(androidx.compose.ui.t modifier, boolean z, AudioDropdown audioDropdown, int i, Function1 function1, Function1 function12, int i2) {
         this.kind = 4;
         this.first = modifier;
         this.flag = z;
@@ -222,7 +222,7 @@ public final class BuyGoldComposeLambda implements Function2 {
     /**
      * The modifier goes into first even though it is passed fourth, as cases 5 and 7 expect.
      */
-    public BuyGoldComposeLambda(String str, String str2, boolean z, androidx.compose.ui.Modifier modifier, kotlin.Function fVar, int i, int i2) {
+    public BuyGoldComposeLambda(String str, String str2, boolean z, androidx.compose.ui.t modifier, kotlin.f fVar, int i, int i2) {
         this.kind = i2;
         this.second = str;
         this.third = str2;
@@ -235,7 +235,7 @@ public final class BuyGoldComposeLambda implements Function2 {
     /**
      * Always kind 8. The fragment goes into second, not first.
      */
-    public BuyGoldComposeLambda(JarUpiSetUpiPinFragment fragment, androidx.compose.ui.Modifier modifier, String str, int i, boolean z, Function0 function0, int i2) {
+    public BuyGoldComposeLambda(JarUpiSetUpiPinFragment fragment, androidx.compose.ui.t modifier, String str, int i, boolean z, Function0 function0, int i2) {
         this.kind = 8;
         this.second = fragment;
         this.first = modifier;
@@ -248,7 +248,7 @@ public final class BuyGoldComposeLambda implements Function2 {
     /**
      * Always kind 10. changed holds the caller's int value rather than recompose flags.
      */
-    public BuyGoldComposeLambda(androidx.compose.ui.Modifier modifier, int i, boolean z, JarUpiNotificationItem jarUpiNotificationItem, kotlin.jvm.functions.Function3 cVar, Function1 function1, int i2) {
+    public BuyGoldComposeLambda(androidx.compose.ui.t modifier, int i, boolean z, JarUpiNotificationItem jarUpiNotificationItem, kotlin.jvm.functions.c cVar, Function1 function1, int i2) {
         this.kind = 10;
         this.first = modifier;
         this.changed = i;
@@ -262,7 +262,7 @@ public final class BuyGoldComposeLambda implements Function2 {
     /**
      * Always kind 11. There is no trailing kind parameter.
      */
-    public BuyGoldComposeLambda(androidx.compose.ui.Modifier modifier, boolean z, TpapUpiHomeOptionType optionType, String str, String str2, int i) {
+    public BuyGoldComposeLambda(androidx.compose.ui.t modifier, boolean z, TpapUpiHomeOptionType optionType, String str, String str2, int i) {
         this.kind = 11;
         this.first = modifier;
         this.flag = z;

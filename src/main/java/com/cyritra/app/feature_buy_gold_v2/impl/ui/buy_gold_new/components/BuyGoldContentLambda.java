@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * when this scope recomposes.
  */
 public final class BuyGoldContentLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.q modifier;
     public final BuyGoldMode buyGoldMode;
     public final BuyGoldToolBarInfo toolBarInfo;
     public final SuperSaverTimerConfig timerConfig;
@@ -29,7 +29,7 @@ public final class BuyGoldContentLambda implements Function2 {
     /**
      * The incoming changed mask is not stored; invoke always passes a fixed mask instead.
      */
-    public BuyGoldContentLambda(androidx.compose.ui.Modifier modifier, BuyGoldMode buyGoldMode, BuyGoldToolBarInfo toolBarInfo, SuperSaverTimerConfig timerConfig, boolean isVisible, boolean isEnabled, boolean isExpanded, Function1 onAction, Function0 onPrimaryClick, Function0 onSecondaryClick, long timeMillis, int changed) {
+    public BuyGoldContentLambda(androidx.compose.ui.q modifier, BuyGoldMode buyGoldMode, BuyGoldToolBarInfo toolBarInfo, SuperSaverTimerConfig timerConfig, boolean isVisible, boolean isEnabled, boolean isExpanded, Function1 onAction, Function0 onPrimaryClick, Function0 onSecondaryClick, long timeMillis, int changed) {
         this.modifier = modifier;
         this.buyGoldMode = buyGoldMode;
         this.toolBarInfo = toolBarInfo;
@@ -45,11 +45,11 @@ public final class BuyGoldContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
         ((Integer) changedArg).intValue();
         // A fixed mask of 4609 is used on every replay, whatever mask the caller passed, so the
         // top section sees the same flags each time.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(4609);
+        int changed = androidx.compose.runtime.a0.M(4609);
         BuyGoldComponents.BuyGoldTopSection(this.modifier, this.buyGoldMode, this.toolBarInfo, this.timerConfig, this.isVisible, this.isEnabled, this.isExpanded, this.onAction, this.onPrimaryClick, this.onSecondaryClick, this.timeMillis, composer, changed);
         return Unit.INSTANCE;
     }

@@ -24,15 +24,15 @@ public final class BuyGoldContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = kind;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                BuyGoldComponents.QuantityDetails(buyGoldData, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                BuyGoldComponents.QuantityDetails(buyGoldData, composer, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
             // Every kind other than 0 shows the price breakdown.
             default:
-                BuyGoldComponents.GoldPriceBreakdown(buyGoldData, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                BuyGoldComponents.GoldPriceBreakdown(buyGoldData, composer, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,9 +12,9 @@ public final class BuyGoldListLambda implements Function2 {
     public final int $$changed;
     public final double $currentPopularFrom;
     public final boolean $currentShowNextMonthDate;
-    public final kotlinx.collections.immutable.ImmutableList $items;
+    public final kotlinx.collections.immutable.b $items;
 
-    public BuyGoldListLambda(kotlinx.collections.immutable.ImmutableList items, boolean showNextMonthDate, double popularFrom, int changed) {
+    public BuyGoldListLambda(kotlinx.collections.immutable.b items, boolean showNextMonthDate, double popularFrom, int changed) {
         this.$items = items;
         this.$currentShowNextMonthDate = showNextMonthDate;
         this.$currentPopularFrom = popularFrom;
@@ -26,7 +26,7 @@ public final class BuyGoldListLambda implements Function2 {
         ((Integer) p2).intValue();
         // OR-ing in 1 sets the lowest flag bit before the stored $changed is passed on; for
         // example, a $changed of 6 becomes 7.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int flags = a0.M(this.$$changed | 1);
         BuyGoldComponents.buyGoldList(this.$items, this.$currentShowNextMonthDate, this.$currentPopularFrom, (Composer) p1, flags);
         return Unit.INSTANCE;
     }

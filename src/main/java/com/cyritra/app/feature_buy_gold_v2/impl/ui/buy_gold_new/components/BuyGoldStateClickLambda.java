@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components;
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.models.BuyGoldScreenModel;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,10 +36,10 @@ public final class BuyGoldStateClickLambda implements Function2 {
         ((Integer) p2).getClass();
         switch (variant) {
             case 0:
-                BuyGoldComponents.AnimatedToggleContent(this.$state, this.$onClick, this.$onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                BuyGoldComponents.AnimatedToggleContent(this.$state, this.$onClick, this.$onToggle, composer, a0.M(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                BuyGoldComponents.ToggleSection(this.$state, this.$onClick, this.$onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                BuyGoldComponents.ToggleSection(this.$state, this.$onClick, this.$onToggle, composer, a0.M(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

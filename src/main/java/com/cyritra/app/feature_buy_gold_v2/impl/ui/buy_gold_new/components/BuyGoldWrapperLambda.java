@@ -10,7 +10,7 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.model.SelectedItem;
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class BuyGoldWrapperLambda implements Function2 {
     public final boolean $enabled;
     public final Function1 $onValueChange;
     public final Function $onDismiss;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.t $modifier;
     public final Object $upiApp;
     public final Object $amount;
     public final Object $buyGoldMode;
@@ -44,7 +44,7 @@ public final class BuyGoldWrapperLambda implements Function2 {
      * $amount, option in $buyGoldMode, selectedItem in $goldPriceState, and the detail and
      * settings callbacks in $cta and $onPrimaryClick. The defaults argument is not stored.
      */
-    public BuyGoldWrapperLambda(androidx.compose.ui.Modifier modifier, boolean enabled, int changed, DetailModel detailModel, FestiveMandateSetupSettingsResponse settingsResponse, FestiveMandateOption option, SelectedItem selectedItem, Function1 onSelectionChange, Function1 onDetailClick, Function1 onSettingsClick, Function1 onOptionClick, Function1 onConfirm, Function1 onDismiss, int defaults) {
+    public BuyGoldWrapperLambda(androidx.compose.ui.t modifier, boolean enabled, int changed, DetailModel detailModel, FestiveMandateSetupSettingsResponse settingsResponse, FestiveMandateOption option, SelectedItem selectedItem, Function1 onSelectionChange, Function1 onDetailClick, Function1 onSettingsClick, Function1 onOptionClick, Function1 onConfirm, Function1 onDismiss, int defaults) {
         this.$variant = 1;
         this.$modifier = modifier;
         this.$enabled = enabled;
@@ -68,14 +68,14 @@ public final class BuyGoldWrapperLambda implements Function2 {
                 ((Integer) p2).intValue();
                 // The flags passed on are always 1 here, ignoring $changed, because $changed is
                 // handed to the composable as an ordinary argument.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = a0.M(1);
                 // The casts must match what the variant 0 constructor stored; a slot filled by the
                 // other constructor would throw ClassCastException.
                 BuyGoldComponents.renderGoldPriceSection(this.$modifier, this.$changed, (UpiApp) this.$upiApp, (Float) this.$amount, (BuyGoldMode) this.$buyGoldMode, (GoldPriceState) this.$goldPriceState, (Cta) this.$cta, this.$enabled, (Function0) this.$onPrimaryClick, (Function0) this.$onSecondaryClick, (Function0) this.$onTertiaryClick, this.$onValueChange, (Function0) this.$onDismiss, (Composer) p1, flags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) p2).intValue();
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(12582913);
+                int flags2 = a0.M(12582913);
                 // Argument order mirrors the variant 1 constructor, so the reused slots are cast
                 // back to their mandate types.
                 com.google.android.play.core.splitinstall.t.d(this.$modifier, this.$enabled, this.$changed, (DetailModel) this.$upiApp, (FestiveMandateSetupSettingsResponse) this.$amount, (FestiveMandateOption) this.$buyGoldMode, (SelectedItem) this.$goldPriceState, this.$onValueChange, (Function1) this.$cta, (Function1) this.$onPrimaryClick, (Function1) this.$onSecondaryClick, (Function1) this.$onTertiaryClick, (Function1) this.$onDismiss, (Composer) p1, flags2);
@@ -86,7 +86,7 @@ public final class BuyGoldWrapperLambda implements Function2 {
     /**
      * Variant 0 keeps fields under their own names; the defaults argument is not stored.
      */
-    public BuyGoldWrapperLambda(androidx.compose.ui.Modifier modifier, int changed, UpiApp upiApp, Float amount, BuyGoldMode buyGoldMode, GoldPriceState goldPriceState, Cta cta, boolean enabled, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onTertiaryClick, Function1 onValueChange, Function0 onDismiss, int defaults) {
+    public BuyGoldWrapperLambda(androidx.compose.ui.t modifier, int changed, UpiApp upiApp, Float amount, BuyGoldMode buyGoldMode, GoldPriceState goldPriceState, Cta cta, boolean enabled, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onTertiaryClick, Function1 onValueChange, Function0 onDismiss, int defaults) {
         this.$variant = 0;
         this.$modifier = modifier;
         this.$changed = changed;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components;
 
-import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.animation.e2;
 import androidx.compose.runtime.Composer;
 import com.cyritra.app.core_base.shared.data.dto.HomeFeedLockerElderlyBannerPostPaymentScreens;
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 public final class CardContentLambda implements Function2 {
     // Selects which composable this instance forwards to; set by the constructor used.
     public final int kind;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final Object amountOrList;
     public final Object codeOrList;
     public final Object variantOrScreens;
@@ -35,9 +35,9 @@ public final class CardContentLambda implements Function2 {
     public final boolean enabled;
     public final Function1 onChange;
     public final Function2 content;
-    public final kotlin.jvm.functions.Function3 handler;
+    public final kotlin.jvm.functions.c handler;
     /**
-     * For kind 0 this holds a second flag set passed through updateChangedFlags; for kind 1 it is the changed
+     * For kind 0 this holds a second flag set passed through a0.M; for kind 1 it is the changed
      * flags.
      */
     public final int changedFlags;
@@ -46,11 +46,11 @@ public final class CardContentLambda implements Function2 {
     /**
      * Kind 1 constructor for the elderly banner section.
      */
-    public CardContentLambda(androidx.compose.ui.Modifier modifier, kotlinx.collections.immutable.ImmutableList amountOrList,
-            kotlinx.collections.immutable.ImmutableList codeOrList, HomeFeedLockerElderlyBannerPostPaymentScreens variantOrScreens,
-            kotlinx.collections.immutable.ImmutableList utilOrList, int position, SharedTransitionScope onClickOrEnter,
+    public CardContentLambda(androidx.compose.ui.t modifier, kotlinx.collections.immutable.b amountOrList,
+            kotlinx.collections.immutable.b codeOrList, HomeFeedLockerElderlyBannerPostPaymentScreens variantOrScreens,
+            kotlinx.collections.immutable.b utilOrList, int position, e2 onClickOrEnter,
             androidx.compose.animation.q onApplyOrExit, boolean enabled, Function1 onChange, Function2 content,
-            kotlin.jvm.functions.Function3 handler, int changedFlags, int defaultFlags) {
+            kotlin.jvm.functions.c handler, int changedFlags, int defaultFlags) {
         kind = 1;
         this.modifier = modifier;
         this.amountOrList = amountOrList;
@@ -77,8 +77,8 @@ public final class CardContentLambda implements Function2 {
                     ((Integer) changedObj).intValue();
                     // For kind 0 the constructor stores the changed flags in position, so the bit
                     // is set here and not on changedFlags.
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(position | 1);
-                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags);
+                    int updatedChanged = androidx.compose.runtime.a0.M(position | 1);
+                    int updatedFlags = androidx.compose.runtime.a0.M(changedFlags);
                     CouponCode couponCode = (CouponCode) this.codeOrList;
                     Function2 content = this.content;
                     int defaultFlags = this.defaultFlags;
@@ -88,7 +88,7 @@ public final class CardContentLambda implements Function2 {
                             (CouponScreenVariant) variantOrScreens, enabled, (CouponExpiryUtil) utilOrList,
                             (Function0) onClickOrEnter, onChange, this.handler, (Function1) onApplyOrExit, content,
                             composer, updatedChanged, updatedFlags, defaultFlags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
@@ -96,17 +96,17 @@ public final class CardContentLambda implements Function2 {
                     ((Integer) changedObj).intValue();
                     // For kind 1 the changed flags really are in changedFlags, while position
                     // travels on unchanged as data.
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    kotlin.jvm.functions.Function3 handler = this.handler;
+                    int updatedChanged = androidx.compose.runtime.a0.M(changedFlags | 1);
+                    kotlin.jvm.functions.c handler = this.handler;
                     int defaultFlags = this.defaultFlags;
                     ElderlyBannerComponents.ElderlyBannerSection(modifier,
-                            (kotlinx.collections.immutable.ImmutableList) amountOrList,
-                            (kotlinx.collections.immutable.ImmutableList) this.codeOrList,
+                            (kotlinx.collections.immutable.b) amountOrList,
+                            (kotlinx.collections.immutable.b) this.codeOrList,
                             (HomeFeedLockerElderlyBannerPostPaymentScreens) variantOrScreens,
-                            (kotlinx.collections.immutable.ImmutableList) utilOrList, position, (SharedTransitionScope) onClickOrEnter,
+                            (kotlinx.collections.immutable.b) utilOrList, position, (e2) onClickOrEnter,
                             (androidx.compose.animation.q) onApplyOrExit, enabled, onChange, this.content, handler,
                             composer, updatedChanged, defaultFlags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }
@@ -115,9 +115,9 @@ public final class CardContentLambda implements Function2 {
      * Kind 0 constructor; the last three ints are stored as position, changedFlags and
      * defaultFlags, and invoke gives them the matching roles.
      */
-    public CardContentLambda(Float amountOrList, androidx.compose.ui.Modifier modifier, CouponCode codeOrList,
+    public CardContentLambda(Float amountOrList, androidx.compose.ui.t modifier, CouponCode codeOrList,
             CouponScreenVariant variantOrScreens, boolean enabled, CouponExpiryUtil utilOrList,
-            Function0 onClickOrEnter, Function1 onChange, kotlin.jvm.functions.Function3 handler, Function1 onApplyOrExit,
+            Function0 onClickOrEnter, Function1 onChange, kotlin.jvm.functions.c handler, Function1 onApplyOrExit,
             Function2 content, int position, int changedFlags, int defaultFlags) {
         kind = 0;
         this.amountOrList = amountOrList;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.k3;
 
 import com.cyritra.app.base.data.event.AppEvent;
 import com.cyritra.app.base.util.AppUtils;
@@ -32,7 +32,7 @@ public final class ComponentActionLambda implements Function0 {
      * Constructor for modes 0 to 3; the flag, target, handler and extra values are read with
      * different casts per mode.
      */
-    public ComponentActionLambda(boolean flag, Object target, kotlin.Function handler, Object extra, int mode) {
+    public ComponentActionLambda(boolean flag, Object target, kotlin.f handler, Object extra, int mode) {
         this.mode = mode;
         this.flag = flag;
         this.target = target;
@@ -52,10 +52,10 @@ public final class ComponentActionLambda implements Function0 {
                 // Mode 0: when the flag is set, the Cta deep link is used; a null link does
                 // nothing, not even the extra callback.
                 if (isSet) {
-                    String deepLink = ((Cta) targetRef).getDeepLink();
+                    String deepLink = ((Cta) targetRef).deepLink;
                     if (deepLink != null) {
                         ((Function0) extraRef).invoke();
-                        org.greenrobot.eventbus.EventBus.getDefault().e(new AppEvent(62, null, deepLink, null, null, null));
+                        org.greenrobot.eventbus.d_2.b().e(new AppEvent(62, null, deepLink, null, null, null));
                     }
                 } else {
                     ((Function0) handlerRef).invoke();
@@ -70,7 +70,7 @@ public final class ComponentActionLambda implements Function0 {
                         if (videoPlayerState != null) {
                             videoPlayerState.pause();
                         }
-                    } else if (((Boolean) ((androidx.compose.runtime.MutableState) extraRef).getValue()).booleanValue()) {
+                    } else if (((Boolean) ((androidx.compose.runtime.c1) extraRef).getValue()).booleanValue()) {
                         if (videoPlayerState != null) {
                             videoPlayerState.restart();
                         }
@@ -84,7 +84,7 @@ public final class ComponentActionLambda implements Function0 {
             case 2:
                 // Mode 2: a null details list counts as 0 entries.
                 List detailList = ((SavingsBreakdown) targetRef).details;
-                int detailCount = com.cyritra.app.base.util.AppExtensionsKt.orZero(detailList != null ? Integer.valueOf(detailList.size()) : null);
+                int detailCount = com.bumptech.glide.e_2.S(detailList != null ? Integer.valueOf(detailList.size()) : null);
                 Function1 onEvent = (Function1) handlerRef;
                 List details = ((SavingsBreakdown) targetRef).details;
                 boolean showSlider = false;
@@ -93,7 +93,7 @@ public final class ComponentActionLambda implements Function0 {
                 if (detailCount >= 4) {
                     Detail detail = details != null ? (Detail) CollectionsKt.T(2, details) : null;
                     Boolean isSelected = detail != null ? detail.isSelected : null;
-                    if (!com.cyritra.app.base.util.AppExtensionsKt.orFalse(isSelected)) {
+                    if (!androidx.work.impl.t.N(isSelected)) {
                         onEvent.invoke(EffectHeadsUp.INSTANCE);
                         return Unit.INSTANCE;
                     }
@@ -101,7 +101,7 @@ public final class ComponentActionLambda implements Function0 {
                 com.fasterxml.jackson.databind.util.o countSource = (com.fasterxml.jackson.databind.util.o) extraRef;
                 // The slider opens only when the count exceeds 1, the flag is clear and there are
                 // fewer than 4 details; e.g. a count of 2 with 3 details opens it.
-                if (com.cyritra.app.base.util.AppExtensionsKt.orZero(countSource != null ? Integer.valueOf(countSource.y()) : null) > 1 && !isSet && com.cyritra.app.base.util.AppExtensionsKt.orZero(details != null ? Integer.valueOf(details.size()) : null) < 4) {
+                if (com.bumptech.glide.e_2.S(countSource != null ? Integer.valueOf(countSource.y()) : null) > 1 && !isSet && com.bumptech.glide.e_2.S(details != null ? Integer.valueOf(details.size()) : null) < 4) {
                     showSlider = true;
                 }
                 if (showSlider) {
@@ -111,12 +111,12 @@ public final class ComponentActionLambda implements Function0 {
             case 3:
                 // The flag selects level L2 over L1 for the tracked event.
                 String level = isSet ? "L2" : "L1";
-                ((kotlin.jvm.functions.Function3) targetRef).invoke((String) handlerRef, (String) extraRef, level);
+                ((kotlin.jvm.functions.c) targetRef).invoke((String) handlerRef, (String) extraRef, level);
                 return Unit.INSTANCE;
             default:
                 ((Function0) handlerRef).invoke();
                 String levelLabel = isSet ? "L2" : "L1";
-                ((Function2) targetRef).invoke(levelLabel, ((Number) ((State) extraRef).getValue()).floatValue() == 0.0f ? "chevron_down" : "chevron_up");
+                ((Function2) targetRef).invoke(levelLabel, ((Number) ((k3) extraRef).getValue()).floatValue() == 0.0f ? "chevron_down" : "chevron_up");
                 return Unit.INSTANCE;
         }
     }
@@ -124,7 +124,7 @@ public final class ComponentActionLambda implements Function0 {
     /**
      * Constructor that always selects the default branch (mode 4).
      */
-    public ComponentActionLambda(Function0 handler, boolean flag, Function2 target, State extra) {
+    public ComponentActionLambda(Function0 handler, boolean flag, Function2 target, k3 extra) {
         this.mode = 4;
         this.handler = handler;
         this.flag = flag;

@@ -24,17 +24,17 @@ public final class ComponentModeLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int currentMode = this.mode;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
         ((Integer) changedArg).intValue();
         // Mode 0 draws the comparison row; any other value, including unknown ones, falls through
         // to the breakdown section.
         switch (currentMode) {
             case 0:
                 // The stored changed mask is replayed with bit 1 set on both paths.
-                BuyGoldComponents.PriceComparisonRow(this.state, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                BuyGoldComponents.PriceComparisonRow(this.state, this.content, composer, androidx.compose.runtime.a0.M(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                BuyGoldComponents.PriceBreakdownSection(this.state, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                BuyGoldComponents.PriceBreakdownSection(this.state, this.content, composer, androidx.compose.runtime.a0.M(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,11 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
+import androidx.compose.ui.t;
+import androidx.compose.ui.graphics.l0;
+import androidx.compose.ui.graphics.v;
 
 import com.cyritra.app.core_base.shared.data.dto.Cta;
 import com.cyritra.app.core_base.shared.data.dto.FirstTransactionWidgetBanner;
@@ -44,13 +46,12 @@ import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.GoalDe
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.UpiNumberResponse;
 import com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro.ReferEarnIntroComponents;
 
-import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.b;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Each instance is one of many content lambdas packed into a single Function2. lambdaIndex picks
@@ -68,8 +69,8 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
      */
     public final /* synthetic */ Object second;
     /**
-     * In most cases this is OR'd with 1 before it goes through updateChangedFlags. In cases 0, 19 and 24 it is
-     * passed as a plain argument, and a fixed value goes through updateChangedFlags instead.
+     * In most cases this is OR'd with 1 before it goes through a0.M. In cases 0, 19 and 24 it is
+     * passed as a plain argument, and a fixed value goes through a0.M instead.
      */
     public final /* synthetic */ int intArg;
     public final /* synthetic */ boolean flag;
@@ -82,164 +83,164 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        // Every case returns Unit.INSTANCE after its single composable call, so nothing falls through
+        // Every case returns Unit.a after its single composable call, so nothing falls through
         // between cases.
         switch (this.lambdaIndex) {
             case 0:
                 Composer $composer0 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                // Here intArg is an argument of LastSavedAmount, so the value passed through updateChangedFlags
+                // Here intArg is an argument of LastSavedAmount, so the value passed through a0.M
                 // is the constant 196609 and not derived from intArg.
-                BuyGoldComponents.LastSavedAmount((Modifier) this.first, this.intArg, (Function1) this.second, this.flag, (Function0) this.third, $composer0, RecomposeScopeImplKt.updateChangedFlags(196609));
-                return Unit.INSTANCE;
+                BuyGoldComponents.LastSavedAmount((t) this.first, this.intArg, (Function1) this.second, this.flag, (Function0) this.third, $composer0, a0.M(196609));
+                return Unit.a;
             case 1:
                 Composer $composer1 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // OR-ing with 1 sets the lowest bit: an intArg of 4 gives 5, and 5 stays 5.
-                BuyGoldComponents.BuyGoldBanner((Modifier) this.first, (BuyGoldBannerData2) this.second, (Long) this.third, this.flag, $composer1, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
+                BuyGoldComponents.BuyGoldBanner((t) this.first, (BuyGoldBannerData2) this.second, (Long) this.third, this.flag, $composer1, a0.M(this.intArg | 1));
+                return Unit.a;
             case 2:
                 Composer $composer2 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                BuyGoldComponents.ctaCard((Cta) this.first, this.flag, (Function0) this.third, (Function0) this.second, $composer2, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
+                BuyGoldComponents.ctaCard((Cta) this.first, this.flag, (Function0) this.third, (Function0) this.second, $composer2, a0.M(this.intArg | 1));
+                return Unit.a;
             case 3:
                 Composer $composer3 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                UpdateDsComponents.PriceAndErrorText((String) this.first, this.flag, (BottomSheetData2) this.second, (Integer) this.third, $composer3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
+                UpdateDsComponents.PriceAndErrorText((String) this.first, this.flag, (BottomSheetData2) this.second, (Integer) this.third, $composer3, a0.M(this.intArg | 1));
+                return Unit.a;
             case 4:
                 Composer $composer4 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                UpdateDsComponents.showUpdateCard((UpdateCta) this.first, (DailySavingsPlan) this.third, (Function1) this.second, this.flag, $composer4, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
+                UpdateDsComponents.showUpdateCard((UpdateCta) this.first, (DailySavingsPlan) this.third, (Function1) this.second, this.flag, $composer4, a0.M(this.intArg | 1));
+                return Unit.a;
             case 5:
                 Composer $composer5 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                UpdateDsComponents.showErrorDialog(this.flag, (PopUpMessage) this.first, (Function1) this.second, (Function0) this.third, $composer5, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
+                UpdateDsComponents.showErrorDialog(this.flag, (PopUpMessage) this.first, (Function1) this.second, (Function0) this.third, $composer5, a0.M(this.intArg | 1));
+                return Unit.a;
             case 6:
                 Composer $composer6 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                FrequencyChangeComponentsKt.SubscriptionOptionRow((Modifier) this.first, (DailyInvestmentFrequency) this.third, this.flag, (Function1) this.second, $composer6, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
+                FrequencyChangeComponentsKt.SubscriptionOptionRow((t) this.first, (DailyInvestmentFrequency) this.third, this.flag, (Function1) this.second, $composer6, a0.M(this.intArg | 1));
+                return Unit.a;
             case 7:
                 Composer $composer7 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                FrequencyChangeComponentsKt.SubscriptionOptionCard((Modifier) this.first, this.flag, (DailyInvestmentFrequency) this.third, (Function1) this.second, $composer7, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
+                FrequencyChangeComponentsKt.SubscriptionOptionCard((q) this.first, this.flag, (DailyInvestmentFrequency) this.third, (Function1) this.second, $composer7, a0.M(this.intArg | 1));
+                return Unit.a;
             case 8:
                 Composer $composer8 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                FirstTransactionWidgetKt.NudgeCtaButton((Modifier) this.first, (FirstTransactionWidgetBanner) this.second, this.flag, (Function0) this.third, $composer8, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
+                FirstTransactionWidgetKt.NudgeCtaButton((t) this.first, (FirstTransactionWidgetBanner) this.second, this.flag, (Function0) this.third, $composer8, a0.M(this.intArg | 1));
+                return Unit.a;
             case 9:
                 Composer $composer9 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // This call takes intArg as its last argument, after the fixed value 49 passed
-                // through updateChangedFlags.
-                ElderlyBannerComponents.ElderlyBannerBackground((Modifier) this.first, this.flag, (HomeFeedLockerElderlyBannerPostPaymentScreens) this.second, (Function0) this.third, $composer9, RecomposeScopeImplKt.updateChangedFlags(49), this.intArg);
-                return Unit.INSTANCE;
+                // through a0.M.
+                ElderlyBannerComponents.ElderlyBannerBackground((t) this.first, this.flag, (HomeFeedLockerElderlyBannerPostPaymentScreens) this.second, (Function0) this.third, $composer9, a0.M(49), this.intArg);
+                return Unit.a;
             case 10:
                 Composer $composer10 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ((JarUpiAutoPayDeleteFragment) this.first).renderOptionItem(RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1), $composer10, (String) this.second, (Function0) this.third, this.flag);
-                return Unit.INSTANCE;
+                ((JarUpiAutoPayDeleteFragment) this.first).renderOptionItem(a0.M(this.intArg | 1), $composer10, (String) this.second, (Function0) this.third, this.flag);
+                return Unit.a;
             case 11:
                 Composer $composer11 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ((JarUpiBlockContactsFragment) this.first).CtaButton(RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1), $composer11, (String) this.second, (Function0) this.third, this.flag);
-                return Unit.INSTANCE;
+                ((JarUpiBlockContactsFragment) this.first).CtaButton(a0.M(this.intArg | 1), $composer11, (String) this.second, (Function0) this.third, this.flag);
+                return Unit.a;
             case 12:
                 Composer $composer12 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ((JarUpiOnboardingErrorFragment) this.first).ErrorContent((JarUpiLoadingState) this.second, (String) this.third, this.flag, $composer12, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
+                ((JarUpiOnboardingErrorFragment) this.first).ErrorContent((JarUpiLoadingState) this.second, (String) this.third, this.flag, $composer12, a0.M(this.intArg | 1));
+                return Unit.a;
             case 13:
                 Composer $composer13 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ((JarUpiBankTransferFragment) this.second).BeneficiaryList(RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1), $composer13, (Modifier) this.first, (ImmutableList) this.third, this.flag);
-                return Unit.INSTANCE;
+                ((JarUpiBankTransferFragment) this.second).BeneficiaryList(a0.M(this.intArg | 1), $composer13, (t) this.first, (b) this.third, this.flag);
+                return Unit.a;
             case 14:
                 Composer $composer14 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ((TpapUpiLiteLandingFragment) this.first).renderBalanceRow(RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1), $composer14, (String) this.second, (String) this.third, this.flag);
-                return Unit.INSTANCE;
+                ((TpapUpiLiteLandingFragment) this.first).renderBalanceRow(a0.M(this.intArg | 1), $composer14, (String) this.second, (String) this.third, this.flag);
+                return Unit.a;
             case 15:
                 Composer $composer15 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ((TpapUpiNumbersListFragment) this.first).UpiNumbersList((UpiNumberResponse) this.third, this.flag, (Function1) this.second, $composer15, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
+                ((TpapUpiNumbersListFragment) this.first).UpiNumbersList((UpiNumberResponse) this.third, this.flag, (Function1) this.second, $composer15, a0.M(this.intArg | 1));
+                return Unit.a;
             case 16:
                 Composer $composer16 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Here first holds the String and second holds the q, the reverse of most cases.
-                EarnMorePointsComponent.SupportOptionItem(RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1), $composer16, (Modifier) this.second, (String) this.first, (Function0) this.third, this.flag);
-                return Unit.INSTANCE;
+                EarnMorePointsComponent.SupportOptionItem(a0.M(this.intArg | 1), $composer16, (q) this.second, (String) this.first, (Function0) this.third, this.flag);
+                return Unit.a;
             case 17:
                 Composer $composer17 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                MandatePaymentUiHelpers.FooterSection((Modifier) this.first, (FooterData) this.third, this.flag, (Function1) this.second, $composer17, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
+                MandatePaymentUiHelpers.FooterSection((q) this.first, (FooterData) this.third, this.flag, (Function1) this.second, $composer17, a0.M(this.intArg | 1));
+                return Unit.a;
             case 18:
                 Composer $composer18 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                LendingCommonComposables.GrowthNarrativeButton((Modifier) this.first, (GrowthNarrativeUiState) this.second, this.flag, (Function0) this.third, $composer18, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
+                LendingCommonComposables.GrowthNarrativeButton((t) this.first, (GrowthNarrativeUiState) this.second, this.flag, (Function0) this.third, $composer18, a0.M(this.intArg | 1));
+                return Unit.a;
             case 19:
                 Composer $composer19 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                // intArg is an argument of GradientText, so updateChangedFlags receives the constant 1.
-                MandatePaymentComponentsKt.GradientText((Modifier) this.first, this.flag, this.intArg, (String) this.second, (Brush) this.third, $composer19, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                // intArg is an argument of GradientText, so a0.M receives the constant 1.
+                MandatePaymentComponentsKt.GradientText((t) this.first, this.flag, this.intArg, (String) this.second, (l0) this.third, $composer19, a0.M(1));
+                return Unit.a;
             case 20:
                 Composer $composer20 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                WithdrawStatusComponentsKt.StatusDetailsCard(RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1), $composer20, (Modifier) this.first, (WithdrawStatusUiState) this.third, (Function1) this.second, this.flag);
-                return Unit.INSTANCE;
+                WithdrawStatusComponentsKt.StatusDetailsCard(a0.M(this.intArg | 1), $composer20, (q) this.first, (WithdrawStatusUiState) this.third, (Function1) this.second, this.flag);
+                return Unit.a;
             case 21:
                 Composer $composer21 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                TransactionTabScreenComponentsKt.GoldInLockerDropDown(RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1), $composer21, (String) this.first, (Function0) this.third, (Function0) this.second, this.flag);
-                return Unit.INSTANCE;
+                TransactionTabScreenComponentsKt.GoldInLockerDropDown(a0.M(this.intArg | 1), $composer21, (String) this.first, (Function0) this.third, (Function0) this.second, this.flag);
+                return Unit.a;
             case 22:
                 Composer $composer22 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                SupportComponentsKt2.TransactionStatusRow((String) this.first, (String) this.second, this.flag, (Function2) this.third, $composer22, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
+                SupportComponentsKt2.TransactionStatusRow((String) this.first, (String) this.second, this.flag, (Function2) this.third, $composer22, a0.M(this.intArg | 1));
+                return Unit.a;
             case 23:
                 Composer $composer23 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ApplicationRejectedComponentsKt3.NudgeVariantContent((Modifier) this.first, (NudgeVibrateVariantResponse) this.second, (Color) this.third, this.flag, $composer23, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
+                ApplicationRejectedComponentsKt3.NudgeVariantContent((t) this.first, (NudgeVibrateVariantResponse) this.second, (v) this.third, this.flag, $composer23, a0.M(this.intArg | 1));
+                return Unit.a;
             case 24:
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // intArg goes to DayIndicator as a plain argument, so only the constant 1 goes
-                // through updateChangedFlags.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                // through a0.M.
+                int updatedFlags = a0.M(1);
                 String firstText = (String) this.second;
                 String secondText = (String) this.third;
-                Modifier modifier = (Modifier) this.first;
+                t modifier = (t) this.first;
                 GoalDetailComponents.DayIndicator(this.intArg, updatedFlags, composer, modifier, firstText, secondText, this.flag);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 25:
                 Composer $composer25 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                LendingComponentsKt.CoinsCreditedOverlay((String) this.first, this.flag, (Function0) this.third, (Function1) this.second, $composer25, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
+                LendingComponentsKt.CoinsCreditedOverlay((String) this.first, this.flag, (Function0) this.third, (Function1) this.second, $composer25, a0.M(this.intArg | 1));
+                return Unit.a;
             case 26:
                 Composer $composer26 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                PanSubStateMapper.PointsForCashContent(this.flag, (PointsForCashData) this.first, (Function1) this.second, (Function1) this.third, $composer26, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
+                PanSubStateMapper.PointsForCashContent(this.flag, (PointsForCashData) this.first, (Function1) this.second, (Function1) this.third, $composer26, a0.M(this.intArg | 1));
+                return Unit.a;
             default:
                 // Reached for index 27 and for any index that has no case. Its three Function0
                 // values are read from third, first and second, in that order.
                 Composer $composer27 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ReferEarnIntroComponents.ReferEarnIntroContent((Function0) this.third, (Function0) this.first, (Function0) this.second, this.flag, $composer27, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
+                ReferEarnIntroComponents.ReferEarnIntroContent((Function0) this.third, (Function0) this.first, (Function0) this.second, this.flag, $composer27, a0.M(this.intArg | 1));
+                return Unit.a;
         }
     }
 
@@ -274,7 +275,7 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
      * Always builds case 0. intArg here is the amount-like value passed straight to
      * LastSavedAmount, and the last parameter is ignored.
      */
-    public ComposableContentLambda(Modifier tVar, int intArg, Function1 function1, boolean flag, Function0 function0, int unusedFlags) {
+    public ComposableContentLambda(t tVar, int intArg, Function1 function1, boolean flag, Function0 function0, int unusedFlags) {
         this.lambdaIndex = 0;
         this.first = tVar;
         this.intArg = intArg;
@@ -284,10 +285,10 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
     }
 
     /**
-     * third is declared as kotlin.Function, but each case that uses this constructor casts it to the type
+     * third is declared as kotlin.f, but each case that uses this constructor casts it to the type
      * that case needs.
      */
-    public /* synthetic */ ComposableContentLambda(Object first, Object second, boolean flag, kotlin.Function third, int intArg, int lambdaIndex) {
+    public /* synthetic */ ComposableContentLambda(Object first, Object second, boolean flag, kotlin.f third, int intArg, int lambdaIndex) {
         this.lambdaIndex = lambdaIndex;
         this.first = first;
         this.second = second;
@@ -312,7 +313,7 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
     /**
      * flag comes first to match cases such as 5 and 26, which pass flag as the first argument.
      */
-    public ComposableContentLambda(boolean flag, Object first, Function1 function1, kotlin.Function third, int intArg, int lambdaIndex) {
+    public ComposableContentLambda(boolean flag, Object first, Function1 function1, kotlin.f third, int intArg, int lambdaIndex) {
         this.lambdaIndex = lambdaIndex;
         this.flag = flag;
         this.first = first;
@@ -336,9 +337,9 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
 
     /**
      * Always builds case 19. The last parameter is ignored because that case passes a fixed value
-     * through updateChangedFlags.
+     * through a0.M.
      */
-    public ComposableContentLambda(Modifier tVar, boolean flag, int intArg, String str, Brush l0Var, int unusedFlags) {
+    public ComposableContentLambda(t tVar, boolean flag, int intArg, String str, l0 l0Var, int unusedFlags) {
         this.lambdaIndex = 19;
         this.first = tVar;
         this.flag = flag;
@@ -350,7 +351,7 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
     /**
      * Always builds case 13. The fragment goes into second, where that case reads its receiver.
      */
-    public ComposableContentLambda(JarUpiBankTransferFragment upiBankTransferFragment, Modifier tVar, ImmutableList bVar, boolean flag, int intArg) {
+    public ComposableContentLambda(JarUpiBankTransferFragment upiBankTransferFragment, t tVar, b bVar, boolean flag, int intArg) {
         this.lambdaIndex = 13;
         this.second = upiBankTransferFragment;
         this.first = tVar;
@@ -360,9 +361,9 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
     }
 
     /**
-     * Always builds case 24. unusedFlags is not stored; that case always passes RecomposeScopeImplKt.updateChangedFlags(1).
+     * Always builds case 24. unusedFlags is not stored; that case always passes a0.M(1).
      */
-    public /* synthetic */ ComposableContentLambda(int intArg, int unusedFlags, Modifier tVar, String str, String str2, boolean flag) {
+    public /* synthetic */ ComposableContentLambda(int intArg, int unusedFlags, t tVar, String str, String str2, boolean flag) {
         this.lambdaIndex = 24;
         this.second = str;
         this.intArg = intArg;
@@ -388,7 +389,7 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
      * Always builds case 9. The trailing intArg, not unusedFlags, becomes the last argument of
      * ElderlyBannerBackground.
      */
-    public ComposableContentLambda(Modifier tVar, boolean flag, HomeFeedLockerElderlyBannerPostPaymentScreens banner, Function0 function0,
+    public ComposableContentLambda(t tVar, boolean flag, HomeFeedLockerElderlyBannerPostPaymentScreens banner, Function0 function0,
             int unusedFlags, int intArg) {
         this.lambdaIndex = 9;
         this.first = tVar;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,11 +34,11 @@ public final class ContentLambda implements Function2 {
                 // Unboxing or getClass on p2 throws if the Integer is null, even though its value
                 // is never used.
                 num.getClass();
-                BuyGoldComponents.fireOfferRow(this.$onClick, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                BuyGoldComponents.fireOfferRow(this.$onClick, this.$content, composer, a0.M(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                BuyGoldComponents.arrowLinkRow(this.$onClick, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                BuyGoldComponents.arrowLinkRow(this.$onClick, this.$content, composer, a0.M(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components
 
 import androidx.compose.runtime.MutableState
+import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.countDownTimer
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
@@ -9,7 +10,6 @@ import com.cyritra.app.feature_coupon_api.util.CouponExpiryUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
-import com.cyritra.app.base.util.orZero
 
 suspend fun CouponCheckCoroutine(
     scope: CoroutineScope,
@@ -27,24 +27,24 @@ suspend fun CouponCheckCoroutine(
     } else {
         // A null expiryUtil counts as not applicable, falling through to the expiry checks.
         val canBeApplied = expiryUtil?.canBeApplied(
-            coupon.expiryTime.orZero(),
-            coupon.referenceTime.orZero()
+            e_2.T(coupon.expiryTime),
+            e_2.T(coupon.referenceTime)
         ).orFalse()
         if (canBeApplied) {
             onRepeatCoupon(coupon)
         } else {
             // 86400000 ms = one day
             val expiresWithinADay = expiryUtil?.let {
-                (it.getRemainingMillis(coupon.expiryTime.orZero()) / 86400000).toInt() < 1
+                (it.getRemainingMillis(e_2.T(coupon.expiryTime)) / 86400000).toInt() < 1
             }.orFalse()
             // Integer division floors, so anything under 86400000 ms remaining counts as within a
             // day.
             if (expiresWithinADay) {
                 // Restart the live countdown for the last day
                 countdownJob.element?.cancel(null)
-                val remainingMillis = expiryUtil?.getRemainingMillis(coupon.expiryTime.orZero())
+                val remainingMillis = expiryUtil?.getRemainingMillis(e_2.T(coupon.expiryTime))
                 countdownJob.element = scope.countDownTimer(
-                    remainingMillis.orZero(), 0L,
+                    e_2.T(remainingMillis), 0L,
                     { millisLeft ->
                         couponState.value = expiryUtil?.getExpiryText(millisLeft) { resId, args ->
                             getString(resId, args)
@@ -57,7 +57,7 @@ suspend fun CouponCheckCoroutine(
                     }
                 )
             } else {
-                couponState.value = expiryUtil?.getExpiryText(coupon.expiryTime.orZero()) { resId, args ->
+                couponState.value = expiryUtil?.getExpiryText(e_2.T(coupon.expiryTime)) { resId, args ->
                     getString(resId, args)
                 }
             }

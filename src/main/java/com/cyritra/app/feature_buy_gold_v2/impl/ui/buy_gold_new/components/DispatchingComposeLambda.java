@@ -14,7 +14,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.support.LendingComposables
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ComposeComponentsKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class DispatchingComposeLambda implements Function2 {
      * variant. The slot types must match the cast in the chosen case, or invoke throws
      * ClassCastException.
      */
-    public DispatchingComposeLambda(androidx.compose.ui.Modifier modifier, Object data, Function0 onClick, Function0 onSecondaryClick, boolean showTexts, int changed, int defaults, int variant) {
+    public DispatchingComposeLambda(androidx.compose.ui.q modifier, Object data, Function0 onClick, Function0 onSecondaryClick, boolean showTexts, int changed, int defaults, int variant) {
         this.$variant = variant;
         this.$modifier = modifier;
         this.$data = data;
@@ -61,46 +61,46 @@ public final class DispatchingComposeLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // Here $changed is the composer flag word with the low bit set, and $defaults is
                 // passed through unchanged.
-                BuyGoldComponents.renderPayNowCta((androidx.compose.ui.Modifier) this.$modifier, (Cta) this.$data, (BuyGoldMode) this.$secondaryData, (Function0) this.$onClick, this.$showTexts, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults);
+                BuyGoldComponents.renderPayNowCta((androidx.compose.ui.t) this.$modifier, (Cta) this.$data, (BuyGoldMode) this.$secondaryData, (Function0) this.$onClick, this.$showTexts, composer, a0.M(this.$changed | 1), this.$defaults);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0.a((androidx.compose.ui.Modifier) this.$modifier, (DailySavingState) this.$data, (SavingSuggestedAmount) this.$secondaryData, this.$showTexts, (Function1) this.$onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults);
+                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0.a((androidx.compose.ui.t) this.$modifier, (DailySavingState) this.$data, (SavingSuggestedAmount) this.$secondaryData, this.$showTexts, (Function1) this.$onClick, composer2, a0.M(this.$changed | 1), this.$defaults);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // In variant 2 the roles are swapped: $changed carries a count argument, $modifier
                 // and $data carry strings, and $defaults is the flag word.
-                UpdateDsComponents.rocketCoinIcons(this.$changed, (String) this.$modifier, (String) this.$data, (PlanBadge) this.$secondaryData, this.$showTexts, (Function0) this.$onClick, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$defaults | 1));
+                UpdateDsComponents.rocketCoinIcons(this.$changed, (String) this.$modifier, (String) this.$data, (PlanBadge) this.$secondaryData, this.$showTexts, (Function0) this.$onClick, composer3, a0.M(this.$defaults | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
-                com.cyritra.app.core_compose_ui.component.GetHelpButtonKt.GetHelpButton((String) this.$data, (androidx.compose.ui.graphics.painter.c) this.$secondaryData, (androidx.compose.ui.Modifier) this.$modifier, this.$showTexts, (Function0) this.$onClick, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults);
+                org.chromium.support_lib_boundary.util.b.r((String) this.$data, (androidx.compose.ui.graphics.painter.c) this.$secondaryData, (androidx.compose.ui.t) this.$modifier, this.$showTexts, (Function0) this.$onClick, composer4, a0.M(this.$changed | 1), this.$defaults);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();
-                LendingComposables.preCancellationJourneyPopupCard((androidx.compose.ui.Modifier) this.$modifier, (PreCancellationJourneyPopupCardResponse) this.$data, (Function0) this.$onClick, (Function0) this.$secondaryData, this.$showTexts, composer5, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults);
+                LendingComposables.preCancellationJourneyPopupCard((androidx.compose.ui.q) this.$modifier, (PreCancellationJourneyPopupCardResponse) this.$data, (Function0) this.$onClick, (Function0) this.$secondaryData, this.$showTexts, composer5, a0.M(this.$changed | 1), this.$defaults);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ReduceDsComponents.reduceSavingSuccessPopupCard((androidx.compose.ui.Modifier) this.$modifier, (ReduceSavingSuccessPopupCardResponse) this.$data, (Function0) this.$onClick, (Function0) this.$secondaryData, this.$showTexts, composer6, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults);
+                ReduceDsComponents.reduceSavingSuccessPopupCard((androidx.compose.ui.q) this.$modifier, (ReduceSavingSuccessPopupCardResponse) this.$data, (Function0) this.$onClick, (Function0) this.$secondaryData, this.$showTexts, composer6, a0.M(this.$changed | 1), this.$defaults);
                 return Unit.INSTANCE;
             default:
                 Composer composer7 = (Composer) p1;
                 ((Integer) p2).intValue();
                 // In variant 6, $modifier holds the screen state, $changed holds an int value,
                 // $data and $secondaryData hold callbacks, and $defaults is the flag word.
-                ComposeComponentsKt.preWithdrawalScreenContent((PreWithdrawalScreenState) this.$modifier, (Function0) this.$onClick, this.$changed, (Function0) this.$data, this.$showTexts, (Function0) this.$secondaryData, composer7, RecomposeScopeImplKt.updateChangedFlags(this.$defaults | 1));
+                ComposeComponentsKt.preWithdrawalScreenContent((PreWithdrawalScreenState) this.$modifier, (Function0) this.$onClick, this.$changed, (Function0) this.$data, this.$showTexts, (Function0) this.$secondaryData, composer7, a0.M(this.$defaults | 1));
                 return Unit.INSTANCE;
         }
     }
 
-    public DispatchingComposeLambda(androidx.compose.ui.Modifier modifier, Cta cta, BuyGoldMode buyGoldMode, Function0 onClick, boolean showTexts, int changed, int defaults) {
+    public DispatchingComposeLambda(androidx.compose.ui.t modifier, Cta cta, BuyGoldMode buyGoldMode, Function0 onClick, boolean showTexts, int changed, int defaults) {
         this.$variant = 0;
         this.$modifier = modifier;
         this.$data = cta;
@@ -126,7 +126,7 @@ public final class DispatchingComposeLambda implements Function2 {
         this.$defaults = changed;
     }
 
-    public DispatchingComposeLambda(String text, androidx.compose.ui.graphics.painter.c painter, androidx.compose.ui.Modifier modifier, boolean showTexts, Function0 onClick, int changed, int defaults) {
+    public DispatchingComposeLambda(String text, androidx.compose.ui.graphics.painter.c painter, androidx.compose.ui.t modifier, boolean showTexts, Function0 onClick, int changed, int defaults) {
         this.$variant = 3;
         this.$changed = changed;
         this.$data = text;
@@ -152,7 +152,7 @@ public final class DispatchingComposeLambda implements Function2 {
         this.$defaults = changed;
     }
 
-    public DispatchingComposeLambda(androidx.compose.ui.Modifier modifier, DailySavingState dailySavingState, SavingSuggestedAmount suggestedAmount, boolean showTexts, Function1 onAmountSelected, int changed, int defaults) {
+    public DispatchingComposeLambda(androidx.compose.ui.t modifier, DailySavingState dailySavingState, SavingSuggestedAmount suggestedAmount, boolean showTexts, Function1 onAmountSelected, int changed, int defaults) {
         this.$variant = 1;
         this.$modifier = modifier;
         this.$data = dailySavingState;

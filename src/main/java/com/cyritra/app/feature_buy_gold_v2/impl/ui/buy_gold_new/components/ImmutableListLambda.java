@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ImmutableListLambda implements Function2 {
     public final double amount;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final boolean showHeader;
-    public final kotlinx.collections.immutable.ImmutableList items;
+    public final kotlinx.collections.immutable.b items;
 
-    public ImmutableListLambda(double amount, androidx.compose.ui.Modifier modifier, boolean showHeader, kotlinx.collections.immutable.ImmutableList items, int changed) {
+    public ImmutableListLambda(double amount, androidx.compose.ui.t modifier, boolean showHeader, kotlinx.collections.immutable.b items, int changed) {
         this.amount = amount;
         this.modifier = modifier;
         this.showHeader = showHeader;
@@ -21,10 +21,10 @@ public final class ImmutableListLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
         ((Integer) changedArg).intValue();
         // The replay always uses mask 49, regardless of the caller.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
+        int changed = androidx.compose.runtime.a0.M(49);
         BuyGoldComponents.ShowTopNotchHeader(this.amount, this.modifier, this.showHeader, this.items, composer, changed);
         return Unit.INSTANCE;
     }

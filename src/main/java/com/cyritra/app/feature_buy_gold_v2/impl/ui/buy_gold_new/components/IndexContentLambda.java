@@ -32,15 +32,15 @@ public final class IndexContentLambda implements Function2 {
                 {
                     // Fixed value 1 is passed because this constructor does not store the changed
                     // argument.
-                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                    int flags = androidx.compose.runtime.a0.M(1);
                     BuyGoldComponents.SaverModeSection(event, this.index, composer, flags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
-                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                    int flags = androidx.compose.runtime.a0.M(1);
                     BuyGoldComponents.SaverModeSection(event, this.index, composer, flags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }

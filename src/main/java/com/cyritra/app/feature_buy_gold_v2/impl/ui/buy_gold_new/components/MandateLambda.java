@@ -8,7 +8,7 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingU
 import com.cyritra.app.feature_user_api.domain.model.MinValueData;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class MandateLambda implements Function2 {
     public final boolean $isEditable;
     // Selects which composable this lambda invokes.
     public final int $variant;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.t $modifier;
     public final boolean $showError;
     public final Object $minValueData;
     public final Object $iconRes;
@@ -41,7 +41,7 @@ public final class MandateLambda implements Function2 {
      * Variant 1 reuses slots: the three callbacks go into $buyGoldMode, $amount and $minValueData,
      * and onInfoClick goes into $trailingContent.
      */
-    public MandateLambda(androidx.compose.ui.Modifier modifier, boolean isEditable, DailySavingUiState uiState, Drawable drawable, int changed, boolean showError, boolean isLoading, Function1 onValueChange, Function1 onOptionSelected, Function1 onDaySelected, Function1 onToggle, Function1 onInfoClick, Function0 onDone, int changed1) {
+    public MandateLambda(androidx.compose.ui.t modifier, boolean isEditable, DailySavingUiState uiState, Drawable drawable, int changed, boolean showError, boolean isLoading, Function1 onValueChange, Function1 onOptionSelected, Function1 onDaySelected, Function1 onToggle, Function1 onInfoClick, Function0 onDone, int changed1) {
         this.$variant = 1;
         this.$modifier = modifier;
         this.$isEditable = isEditable;
@@ -59,7 +59,7 @@ public final class MandateLambda implements Function2 {
         this.$$changed1 = changed1;
     }
 
-    public MandateLambda(androidx.compose.ui.Modifier modifier, Integer iconRes, String label, BuyGoldMode buyGoldMode, Double amount, boolean isEditable, boolean showError, MinValueData minValueData, boolean isLoading, Function2 trailingContent, Function0 onDone, Function1 onValueChange, int changed, int changed1) {
+    public MandateLambda(androidx.compose.ui.t modifier, Integer iconRes, String label, BuyGoldMode buyGoldMode, Double amount, boolean isEditable, boolean showError, MinValueData minValueData, boolean isLoading, Function2 trailingContent, Function0 onDone, Function1 onValueChange, int changed, int changed1) {
         this.$variant = 0;
         this.$modifier = modifier;
         this.$iconRes = iconRes;
@@ -84,15 +84,15 @@ public final class MandateLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // amountInputField takes two flag words; only the first gets the low bit set.
-                BuyGoldComponents.amountInputField(this.$modifier, (Integer) this.$iconRes, (String) this.$label, (BuyGoldMode) this.$buyGoldMode, (Double) this.$amount, this.$isEditable, this.$showError, (MinValueData) this.$minValueData, this.$isLoading, (Function2) this.$trailingContent, this.$onDone, this.$onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1));
+                BuyGoldComponents.amountInputField(this.$modifier, (Integer) this.$iconRes, (String) this.$label, (BuyGoldMode) this.$buyGoldMode, (Double) this.$amount, this.$isEditable, this.$showError, (MinValueData) this.$minValueData, this.$isLoading, (Function2) this.$trailingContent, this.$onDone, this.$onValueChange, composer, a0.M(this.$$changed | 1), a0.M(this.$$changed1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Here the low bit is set on $$changed1, while $$changed is passed as an ordinary
                 // argument.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
-                androidx.compose.ui.Modifier modifier = this.$modifier;
+                int flags = a0.M(this.$$changed1 | 1);
+                androidx.compose.ui.t modifier = this.$modifier;
                 Function1 onInfoClick = (Function1) this.$trailingContent;
                 Function0 onDone = this.$onDone;
                 UpdateMandateRevampV7Components.updateMandateCard(modifier, this.$isEditable, (DailySavingUiState) this.$iconRes, (Drawable) this.$label, this.$$changed, this.$showError, this.$isLoading, this.$onValueChange, (Function1) this.$buyGoldMode, (Function1) this.$amount, (Function1) this.$minValueData, onInfoClick, onDone, composer2, flags);

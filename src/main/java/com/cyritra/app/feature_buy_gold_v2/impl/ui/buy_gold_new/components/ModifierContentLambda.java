@@ -48,8 +48,8 @@ public final class ModifierContentLambda implements Function2 {
      * Kind 0 constructor; the changed argument is not stored, so invoke always passes a fixed flag
      * value instead of the caller's.
      */
-    public ModifierContentLambda(androidx.compose.ui.Modifier target, Float amount, boolean enabled, CouponCode payload,
-            Function0 onClick, Function1 onChange, kotlin.jvm.functions.Function3 handler, CouponExpiryUtil helper,
+    public ModifierContentLambda(androidx.compose.ui.t target, Float amount, boolean enabled, CouponCode payload,
+            Function0 onClick, Function1 onChange, kotlin.jvm.functions.c handler, CouponExpiryUtil helper,
             CouponScreenVariant screenVariant, Function0 onDismiss, Function1 onSelect, Function2 content,
             int changed) {
         kind = 0;
@@ -76,32 +76,32 @@ public final class ModifierContentLambda implements Function2 {
             case 0:
                 {
                     ((Integer) changedObj).intValue();
-                    // Fixed value 1 is passed through updateChangedFlags rather than the stored changed flags,
+                    // Fixed value 1 is passed through a0.M rather than the stored changed flags,
                     // because this constructor drops them.
-                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                    int flags = androidx.compose.runtime.a0.M(1);
                     CouponCode couponCode = (CouponCode) this.payload;
                     Function1 onSelect = this.onSelect;
                     Function2 content = (Function2) this.content;
-                    BuyGoldComponents.couponSection((androidx.compose.ui.Modifier) target, (Float) this.amount, enabled,
-                            couponCode, onClick, onChange, (kotlin.jvm.functions.Function3) this.handler,
+                    BuyGoldComponents.couponSection((androidx.compose.ui.t) target, (Float) this.amount, enabled,
+                            couponCode, onClick, onChange, (kotlin.jvm.functions.c) this.handler,
                             (CouponExpiryUtil) helper, (CouponScreenVariant) screenVariant, onDismiss, onSelect,
                             content, composer, flags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 1:
                 {
                     ((Integer) changedObj).intValue();
-                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                    int flags = androidx.compose.runtime.a0.M(1);
                     Integer amount = (Integer) this.amount;
                     // For kind 1 the screenVariant field carries a Function1, so it is cast that
                     // way here; casting to CouponScreenVariant would throw.
                     Function1 screenCallback = (Function1) screenVariant;
                     VideoPlayerState playerState = (VideoPlayerState) this.content;
-                    UpdateDsComponents.UpdateDailySavingsContent((androidx.compose.ui.Modifier) target, amount,
+                    UpdateDsComponents.UpdateDailySavingsContent((androidx.compose.ui.t) target, amount,
                             (BottomSheetData2) this.payload, enabled, onChange, this.onSelect, onClick, onDismiss,
                             (Function1) this.handler, (Function1) helper, screenCallback, playerState, composer,
                             flags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             // Any kind other than 0 or 1 lands here, so only kind 2 should reach this branch.
             default:
@@ -109,15 +109,15 @@ public final class ModifierContentLambda implements Function2 {
                     ((Integer) changedObj).intValue();
                     // Uses a fixed flag value that differs from the other two branches; changing
                     // it alters what the callee receives as its changed flags.
-                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(100663303);
+                    int flags = androidx.compose.runtime.a0.M(100663303);
                     HeaderSectionData header = (HeaderSectionData) this.handler;
                     Function1 screenCallback = (Function1) screenVariant;
                     Function0 contentCallback = (Function0) this.content;
                     SavingsJourneyComponents.savingsScreenContent((SavingsJourneyUiState) target,
-                            (androidx.compose.ui.geometry.Offset) this.amount, (Integer) this.payload, header, enabled,
+                            (androidx.compose.ui.geometry.d_2) this.amount, (Integer) this.payload, header, enabled,
                             onClick, onDismiss, onChange, (Function0) helper, this.onSelect, screenCallback,
                             contentCallback, composer, flags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }
@@ -125,7 +125,7 @@ public final class ModifierContentLambda implements Function2 {
     /**
      * Kind 1 constructor; parameter order differs from kind 0, and changed is again not stored.
      */
-    public ModifierContentLambda(androidx.compose.ui.Modifier target, Integer amount, BottomSheetData2 payload,
+    public ModifierContentLambda(androidx.compose.ui.t target, Integer amount, BottomSheetData2 payload,
             boolean enabled, Function1 onChange, Function1 onSelect, Function0 onClick, Function0 onDismiss,
             Function1 handler, Function1 helper, Function1 screenVariant, VideoPlayerState content, int changed) {
         kind = 1;
@@ -147,7 +147,7 @@ public final class ModifierContentLambda implements Function2 {
      * Kind 2 constructor; handler here is a HeaderSectionData, and amount and payload carry
      * geometry and an Integer.
      */
-    public ModifierContentLambda(SavingsJourneyUiState target, androidx.compose.ui.geometry.Offset amount,
+    public ModifierContentLambda(SavingsJourneyUiState target, androidx.compose.ui.geometry.d_2 amount,
             Integer payload, HeaderSectionData handler, boolean enabled, Function0 onClick, Function0 onDismiss,
             Function1 onChange, Function0 helper, Function1 onSelect, Function1 screenVariant, Function0 content,
             int changed) {

@@ -6,10 +6,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import com.bumptech.glide.PainterResourceCalls
+import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.base.util.roundOffDecimal
 
 @Composable
 fun AnimatedVisibilityScope.PricePerGramAnimation(
@@ -23,7 +22,7 @@ fun AnimatedVisibilityScope.PricePerGramAnimation(
     }
     // The price is formatted by AppUtils.formatPrice with argument 3 and shown with a rupee sign
     // and a "/g" suffix.
-    val pricePerGramValue = "\u20b9${AppUtils.formatPrice(pricePerGram.roundOffDecimal(0), 3)} /g"
+    val pricePerGramValue = "\u20b9${AppUtils.formatPrice(e_2.Y(pricePerGram, 0), 3)} /g"
     PriceLabel(
         Modifier,
         pricePerGramValue,

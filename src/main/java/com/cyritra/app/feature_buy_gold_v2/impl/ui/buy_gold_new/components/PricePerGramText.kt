@@ -6,10 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import com.bumptech.glide.PainterResourceCalls
+import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.base.util.roundOffDecimal
 
 @Composable
 fun AnimatedVisibilityScope.PricePerGramText(
@@ -17,7 +16,7 @@ fun AnimatedVisibilityScope.PricePerGramText(
 ) {
     // Uses the same format as PricePerGramAnimation, so the two views show matching text.
     val pricePerGramValue =
-        "\u20b9${AppUtils.formatPrice(pricePerGram.roundOffDecimal(0), 3)} /g"
+        "\u20b9${AppUtils.formatPrice(e_2.Y(pricePerGram, 0), 3)} /g"
 
     Text(
         text = pricePerGramValue,

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * changed and default flags.
  */
 public final class StateContentLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final BuyGoldScreenModel screenModel;
     public final SpotlightState spotlightState;
     public final Function2 content;
@@ -29,7 +29,7 @@ public final class StateContentLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public StateContentLambda(androidx.compose.ui.Modifier modifier, BuyGoldScreenModel screenModel,
+    public StateContentLambda(androidx.compose.ui.t modifier, BuyGoldScreenModel screenModel,
             SpotlightState spotlightState, Function2 content, Function0 onFirstAction, Function0 onSecondAction,
             Function0 onThirdAction, Function0 onFourthAction, Function0 onFifthAction, Function1 onEvent,
             Function0 onSixthAction, Function0 onSeventhAction, int changed, int defaults) {
@@ -55,9 +55,9 @@ public final class StateContentLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // The low bit is set on the stored changed flags before forwarding, so the callee sees the
         // recomposition request; the stored value itself is left as it was.
-        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        // Default flags are forwarded through updateChangedFlags without the extra bit.
-        int updatedDefaults = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaults);
+        int updatedChanged = androidx.compose.runtime.a0.M(changed | 1);
+        // Default flags are forwarded through a0.M without the extra bit.
+        int updatedDefaults = androidx.compose.runtime.a0.M(defaults);
         BuyGoldScreenModel screenModel = this.screenModel;
         SpotlightState spotlightState = this.spotlightState;
         Function0 onSixthAction = this.onSixthAction;
@@ -65,6 +65,6 @@ public final class StateContentLambda implements Function2 {
         BuyGoldComponents.BuyGoldSection(modifier, screenModel, spotlightState, content, onFirstAction,
                 onSecondAction, onThirdAction, onFourthAction, this.onFifthAction, onEvent, onSixthAction,
                 onSeventhAction, composer, updatedChanged, updatedDefaults);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

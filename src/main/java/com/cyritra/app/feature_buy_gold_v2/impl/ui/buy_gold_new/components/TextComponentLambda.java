@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextComponentLambda implements Function2 {
     public final int mode;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final String title;
     public final String subtitle;
     public final int changed;
@@ -16,7 +16,7 @@ public final class TextComponentLambda implements Function2 {
     /**
      * Fixes mode 4 (UpiInfoText); unusedFlags is ignored.
      */
-    public TextComponentLambda(androidx.compose.ui.Modifier modifier, String title, String subtitle, int unusedFlags, int changed) {
+    public TextComponentLambda(androidx.compose.ui.t modifier, String title, String subtitle, int unusedFlags, int changed) {
         this.mode = 4;
         this.modifier = modifier;
         this.title = title;
@@ -30,41 +30,41 @@ public final class TextComponentLambda implements Function2 {
         // argument, so keep each case matched to its callee.
         switch (this.mode) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).intValue();
-                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updated = androidx.compose.runtime.a0.M(this.changed | 1);
                 BuyGoldComponents.weeklyMagicCard(updated, composer, this.modifier, this.title, this.subtitle);
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).intValue();
-                androidx.media3.common.audio.c.q(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer2, this.modifier, this.title, this.subtitle);
+                androidx.media3.common.audio.c.q(androidx.compose.runtime.a0.M(this.changed | 1), composer2, this.modifier, this.title, this.subtitle);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changedArg).intValue();
-                com.cyritra.app.feature_calculator.impl.ui.components.CalculatorTextComponents.TitleWithSubtitle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (androidx.compose.runtime.Composer) composerArg, this.modifier, this.title, this.subtitle);
+                com.cyritra.app.feature_calculator.impl.ui.components.CalculatorTextComponents.TitleWithSubtitle(androidx.compose.runtime.a0.M(this.changed | 1), (androidx.compose.runtime.o) composerArg, this.modifier, this.title, this.subtitle);
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer3 = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).intValue();
                 // Mode 3 uses a fixed mask of 1, while this.changed goes through as its own
                 // argument.
-                int updated2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int updated2 = androidx.compose.runtime.a0.M(1);
                 com.cyritra.app.feature_homepage.impl.ui.festive.component.FestiveComponentsKt.FestiveTitleText(this.changed, updated2, composer3, this.modifier, this.title, this.subtitle);
                 return Unit.INSTANCE;
             case 4:
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer4 = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).intValue();
                 // Mode 4 uses a fixed mask of 49, and this.changed goes through as the second
                 // argument.
-                int updated3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
+                int updated3 = androidx.compose.runtime.a0.M(49);
                 com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents.UpiInfoText(updated3, this.changed, composer4, this.modifier, this.title, this.subtitle);
                 return Unit.INSTANCE;
             // Any mode above 4 falls through to AliasInfoText.
             default:
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer5 = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).intValue();
-                int updated4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updated4 = androidx.compose.runtime.a0.M(this.changed | 1);
                 com.cyritra.app.feature.home.ui.activity.alias.HomeAliasComponentsB.AliasInfoText(updated4, composer5, this.modifier, this.title, this.subtitle);
                 return Unit.INSTANCE;
         }
@@ -74,7 +74,7 @@ public final class TextComponentLambda implements Function2 {
      * General constructor; the marker byte only tells this overload apart from the others and is
      * not stored.
      */
-    public TextComponentLambda(androidx.compose.ui.Modifier modifier, String title, String subtitle, int changed, int mode, byte marker) {
+    public TextComponentLambda(androidx.compose.ui.t modifier, String title, String subtitle, int changed, int mode, byte marker) {
         this.mode = mode;
         this.modifier = modifier;
         this.title = title;
@@ -85,7 +85,7 @@ public final class TextComponentLambda implements Function2 {
     /**
      * Fixes mode 3 (FestiveTitleText).
      */
-    public TextComponentLambda(String title, String subtitle, int changed, androidx.compose.ui.Modifier modifier, int unusedFlags) {
+    public TextComponentLambda(String title, String subtitle, int changed, androidx.compose.ui.t modifier, int unusedFlags) {
         this.mode = 3;
         this.title = title;
         this.subtitle = subtitle;

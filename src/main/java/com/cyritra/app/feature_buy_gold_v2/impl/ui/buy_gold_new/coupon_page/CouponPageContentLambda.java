@@ -1,11 +1,12 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.coupon_page;
 
-import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.animation.e2;
 import androidx.compose.animation.m0;
 import androidx.compose.animation.q;
 import androidx.compose.material3.lc;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.CouponListPageState;
@@ -22,7 +23,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda shared by several composables; classId selects the target.
 public final class CouponPageContentLambda implements Function2 {
@@ -51,7 +51,7 @@ public final class CouponPageContentLambda implements Function2 {
      * names.
      */
     public CouponPageContentLambda(int intValue, String first, String second, HomeFeedSavingsPlanActionData third,
-            SharedTransitionScope fourth, q fifth, m0 sixth, Function1 function, Function1 seventh, int lastInt) {
+            e2 fourth, q fifth, m0 sixth, Function1 function, Function1 seventh, int lastInt) {
         classId = 2;
         this.intValue = intValue;
         this.first = first;
@@ -72,71 +72,71 @@ public final class CouponPageContentLambda implements Function2 {
         switch (classId) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).getClass();
                     // Only classId 0 feeds the changed flags from intValue; in that variant
                     // lastInt is passed through as a separate trailing argument instead.
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(intValue | 1);
+                    int changed = a0.M(intValue | 1);
                     Function1 seventh = (Function1) this.seventh;
                     int lastInt = this.lastInt;
                     CouponPageComposables.couponPage((Float) first, (CouponScreenVariant) this.second,
-                            (androidx.compose.ui.Modifier) this.third, (CouponListPageState) this.fourth, (lc) fifth,
+                            (androidx.compose.ui.q) this.third, (CouponListPageState) this.fourth, (lc) fifth,
                             (Function1) this.function, (Function2) this.sixth, seventh, composer, changed, lastInt);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).getClass();
-                    // Setting bit 0 of the saved flags before updateChangedFlags marks the call as forced; for
+                    // Setting bit 0 of the saved flags before a0.M marks the call as forced; for
                     // example saved flags 6 become 7.
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.lastInt | 1);
+                    int changed = a0.M(this.lastInt | 1);
                     String first = (String) this.first;
                     String second = (String) this.second;
                     Function2 sixth = (Function2) this.sixth;
-                    kotlin.jvm.functions.Function3 seventh = (kotlin.jvm.functions.Function3) this.seventh;
-                    ElderlyBannerComposables.UninstallElderlyContent((androidx.compose.ui.Modifier) this.third, first, second,
-                            (kotlinx.collections.immutable.ImmutableList) this.fourth, (kotlinx.collections.immutable.ImmutableList) fifth,
+                    kotlin.jvm.functions.c seventh = (kotlin.jvm.functions.c) this.seventh;
+                    ElderlyBannerComposables.UninstallElderlyContent((androidx.compose.ui.q) this.third, first, second,
+                            (kotlinx.collections.immutable.b) this.fourth, (kotlinx.collections.immutable.b) fifth,
                             intValue, (Function0) this.function, sixth, seventh, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.lastInt | 1);
+                    int changed = a0.M(this.lastInt | 1);
                     HomeFeedSavingsPlanActionData third = (HomeFeedSavingsPlanActionData) this.third;
                     Function1 function = (Function1) this.function;
                     Function1 seventh = (Function1) this.seventh;
                     org.chromium.support_lib_boundary.util.b.h(intValue, (String) first, (String) this.second, third,
-                            (SharedTransitionScope) this.fourth, (q) fifth, (m0) this.sixth, function, seventh, composer, changed);
+                            (e2) this.fourth, (q) fifth, (m0) this.sixth, function, seventh, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.lastInt | 1);
-                    Modifier first = (Modifier) this.first;
-                    androidx.compose.foundation.pager.PagerState fourth = (androidx.compose.foundation.pager.PagerState) this.fourth;
+                    int changed = a0.M(this.lastInt | 1);
+                    t first = (t) this.first;
+                    androidx.compose.foundation.pager.c fourth = (androidx.compose.foundation.pager.c) this.fourth;
                     Function1 function = (Function1) this.function;
                     Function1 seventh = (Function1) this.seventh;
                     LendingUtils.ChangeFrequencyContent(first, intValue,
                             (PreCancellationChangeFrequencyVariant) this.second,
-                            (kotlinx.collections.immutable.ImmutableList) this.third, fourth, (ChangeFrequencyState) fifth,
+                            (kotlinx.collections.immutable.b) this.third, fourth, (ChangeFrequencyState) fifth,
                             (Function0) this.sixth, function, seventh, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.lastInt | 1);
-                    Modifier first = (Modifier) this.first;
+                    int changed = a0.M(this.lastInt | 1);
+                    t first = (t) this.first;
                     String seventh = (String) this.seventh;
                     Function2 sixth = (Function2) this.sixth;
                     NewProfileComposablesKt.renderCouponSection(first, intValue, (TextData) this.second,
-                            (String) this.third, (kotlinx.collections.immutable.ImmutableList) this.fourth, (String) fifth,
+                            (String) this.third, (kotlinx.collections.immutable.b) this.fourth, (String) fifth,
                             (Function1) this.function, seventh, sixth, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -147,9 +147,9 @@ public final class CouponPageContentLambda implements Function2 {
      * Constructor for classId 1; intValue here is a content argument passed to
      * UninstallElderlyContent, not the changed flags.
      */
-    public CouponPageContentLambda(androidx.compose.ui.Modifier third, String first, String second,
-            kotlinx.collections.immutable.ImmutableList fourth, kotlinx.collections.immutable.ImmutableList fifth, int intValue,
-            Function0 function, Function2 sixth, kotlin.jvm.functions.Function3 seventh, int lastInt) {
+    public CouponPageContentLambda(androidx.compose.ui.q third, String first, String second,
+            kotlinx.collections.immutable.b fourth, kotlinx.collections.immutable.b fifth, int intValue,
+            Function0 function, Function2 sixth, kotlin.jvm.functions.c seventh, int lastInt) {
         classId = 1;
         this.third = third;
         this.first = first;
@@ -167,8 +167,8 @@ public final class CouponPageContentLambda implements Function2 {
      * Constructor for classId 4, and the default branch of invoke; seventh holds a String and
      * sixth a Function2 in this variant.
      */
-    public CouponPageContentLambda(Modifier first, int intValue, TextData second, String third,
-            kotlinx.collections.immutable.ImmutableList fourth, String fifth, Function1 function, String seventh, Function2 sixth,
+    public CouponPageContentLambda(t first, int intValue, TextData second, String third,
+            kotlinx.collections.immutable.b fourth, String fifth, Function1 function, String seventh, Function2 sixth,
             int lastInt) {
         classId = 4;
         this.first = first;
@@ -187,8 +187,8 @@ public final class CouponPageContentLambda implements Function2 {
      * Constructor for classId 3; sixth holds a Function0 and third an immutable collection in this
      * variant.
      */
-    public CouponPageContentLambda(Modifier first, int intValue, PreCancellationChangeFrequencyVariant second,
-            kotlinx.collections.immutable.ImmutableList third, androidx.compose.foundation.pager.PagerState fourth,
+    public CouponPageContentLambda(t first, int intValue, PreCancellationChangeFrequencyVariant second,
+            kotlinx.collections.immutable.b third, androidx.compose.foundation.pager.c fourth,
             ChangeFrequencyState fifth, Function0 sixth, Function1 function, Function1 seventh, int lastInt) {
         classId = 3;
         this.first = first;
@@ -207,7 +207,7 @@ public final class CouponPageContentLambda implements Function2 {
      * Constructor for classId 0; intValue carries the changed flags and lastInt the value passed
      * through after the composer arguments.
      */
-    public CouponPageContentLambda(Float first, CouponScreenVariant second, androidx.compose.ui.Modifier third,
+    public CouponPageContentLambda(Float first, CouponScreenVariant second, androidx.compose.ui.q third,
             CouponListPageState fourth, lc fifth, Function1 function, Function2 sixth, Function1 seventh,
             int intValue, int lastInt) {
         classId = 0;

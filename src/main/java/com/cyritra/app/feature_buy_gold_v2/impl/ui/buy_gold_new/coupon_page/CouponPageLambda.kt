@@ -3,22 +3,22 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.coupon_page
 import androidx.compose.foundation.gestures.d1
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.foundation.background
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.draw.DrawModifierCalls
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.y
+import androidx.compose.material3.se
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.n
+import androidx.compose.runtime.o
+import androidx.compose.runtime.t
+import androidx.compose.ui.draw.f
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.q
+import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -33,14 +33,11 @@ import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
 import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AccountCredentialsHelper
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ComposeComponentsKt
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarLegendItem
 import com.cyritra.app.feature_transaction_common.ui.components.FailureSectionComponents
 import com.cyritra.app.feature_transactions_common.shared.domain.model.TxnStatusSection2
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content shared by several screens; [kind] selects what is rendered:
@@ -53,7 +50,7 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
      */
     val kind: Int
     /**
-     * Each kind stores a different type here: CouponListPageState for 0, CalenderViewPageItem for
+     * Each kind stores a different type here: CouponListPageState for 0, CalendarViewPageItem for
      * 1, TxnStatusSection2 for 2.
      */
     val source: Any?
@@ -92,20 +89,20 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // The index may be past the end of the list. getOrNull then yields null and the
                 // item renders nothing instead of throwing.
                 val index = p2 as Int
-                val composer = p3 as Composer
+                val composer = p3 as o
                 var changed = p4 as Int
                 val spacing = 16
                 // This runs only when bits 0x30 of the mask are both clear. It then sets 32 or 16
                 // from the index check, so a caller-supplied value in those bits is kept as is.
                 if ((changed and 0x30) == 0) {
-                    changed = changed or if ((composer as ComposerImpl).e(index)) 32 else unchangedFlag
+                    changed = changed or if ((composer as t).e(index)) 32 else unchangedFlag
                 }
                 // 0x91 is 145 (128 + 16 + 1). The result is false only when bits 128 and 16 are
                 // set and bit 1 is clear. For example, 144 gives false, while 145 or 176 give
                 // true.
                 val shouldCompose = (changed and 0x91) != 144
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
+                val composerImpl = composer as t
+                if (composerImpl.T(changed and 1, shouldCompose)) {
                     // A null page state or a null couponList both lead to the empty branch, the
                     // same as an out-of-range index.
                     val pageState = source as CouponListPageState?
@@ -113,14 +110,14 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     if (code == null) {
                         // Separate literal keys are used for the empty and filled branches.
                         // Reusing one key for both would let the two branches share state.
-                        composerImpl.startReplaceGroup(684174645)
+                        composerImpl.c0(684174645)
                     } else {
-                        composerImpl.startReplaceGroup(684174646)
-                        val modifier = Modifier.Companion
+                        composerImpl.c0(684174646)
+                        val modifier = q.b
                         // The vertical gap above each card uses the same 16 as the card's
                         // horizontal padding.
                         DynamicCardUtils.verticalSpace(spacing, composerImpl, modifier, composerImpl)
-                        val cardModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        val cardModifier = androidx.compose.foundation.layout.c.I(
                             modifier,
                             DimensionUtils.scaledDp(spacing, composerImpl), 0.0f, 2
                         )
@@ -130,23 +127,23 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         // The click wrapper is rebuilt only when onAction changes or nothing is
                         // stored yet. Otherwise the stored wrapper is reused, so CouponCard sees
                         // the same callback instance across passes.
-                        val clickChanged = composerImpl.changed(onAction)
-                        var clickCallback = composerImpl.rememberedValue()
-                        val empty = Composer.Empty
-                        // Comparing against Composer.Empty catches the first pass, when no wrapper has been
+                        val clickChanged = composerImpl.g(onAction)
+                        var clickCallback = composerImpl.Q()
+                        val empty = n.a
+                        // Comparing against n.a catches the first pass, when no wrapper has been
                         // stored.
                         if (clickChanged || clickCallback === empty) {
                             clickCallback = unnamed.CallbackLambda(20, onAction)
-                            composerImpl.updateRememberedValue(clickCallback)
+                            composerImpl.n0(clickCallback)
                         }
                         val onCouponClick = clickCallback as Function1<*, *>
                         // The apply wrapper is cached under its own slot. It is checked against
                         // the same onAction, so the click and apply wrappers change together.
-                        val applyChanged = composerImpl.changed(onAction)
-                        var applyCallback = composerImpl.rememberedValue()
+                        val applyChanged = composerImpl.g(onAction)
+                        var applyCallback = composerImpl.Q()
                         if (applyChanged || applyCallback === empty) {
                             applyCallback = d1(2, onAction)
-                            composerImpl.updateRememberedValue(applyCallback)
+                            composerImpl.n0(applyCallback)
                         }
                         val onApply = applyCallback as Function3<*, *, *, *>
                         // For kind 0, fourthExtra is a two-argument callback, unlike kind 2, where
@@ -160,9 +157,9 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     }
                     // This runs on both branches, so it must stay after the if/else and not move
                     // inside either arm.
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
@@ -171,86 +168,86 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // legend. false renders a single week row with a selection highlight and a shorter
                 // day grid.
                 val expanded = p2 as Boolean
-                val composer = p3 as Composer
-                val centerVertically = Alignment.Top
-                val start = Alignment.Start
-                val modifier = Modifier.Companion
+                val composer = p3 as o
+                val centerVertically = androidx.compose.ui.d_2.j
+                val start = androidx.compose.ui.d_2.m
+                val modifier = q.b
                 // This cast is non-null, so a kind 1 instance built with a null source throws
                 // here.
-                val calendarItem = source as CalenderViewPageItem
+                val calendarItem = source as CalendarViewPageItem
                 // firstExtra holds the list of weekday labels. Its size sets how many equal-weight
                 // cells each header row gets.
-                val weekDays: State<*> = firstExtra as MutableState<*>
+                val weekDays: k3<*> = firstExtra as c1<*>
                 // secondExtra holds the full grid height as a number. Expanded mode uses it whole;
                 // collapsed mode uses one seventh of it.
-                val gridHeight = secondExtra as State<*>
+                val gridHeight = secondExtra as k3<*>
                 if (expanded) {
-                    val composerImpl = composer as ComposerImpl
-                    composerImpl.startReplaceGroup(370977373)
-                    val columnPolicy = d0.a(Arrangement.Top, start, composerImpl, 0)
-                    val columnKey = composerImpl.compoundKeyHash
+                    val composerImpl = composer as t
+                    composerImpl.c0(370977373)
+                    val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, start, composerImpl, 0)
+                    val columnKey = composerImpl.T
                     // This folds the 64-bit key into an Int by XORing the high half into the low
                     // half. For example, 0x1_00000002 becomes 1 xor 2 = 3.
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                    val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnModifier = composerImpl.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    val columnLocals = composerImpl.m()
+                    val columnModifier = androidx.compose.ui.a.d(composerImpl, modifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                    RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                    RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    val setMeasurePolicy = androidx.compose.ui.node.j.g
+                    a0.J(composerImpl, columnPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.j.f
+                    a0.J(composerImpl, columnLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.j.j
                     // The hash is written on first insertion, or when the stored value differs
                     // from the one just computed. Equal values skip the write.
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                    if (composerImpl.S || composerImpl.Q() != columnHash) {
                         unnamed.LayoutNodeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                    val rowModifier = SizeCalls.fillMaxWidth(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    val setModifier = androidx.compose.ui.node.j.d
+                    val rowModifier = q2.f(
+                        androidx.compose.foundation.layout.c.I(
                             modifier, 0.0f,
                             unnamed.LayoutNodeHelpers.applyModifierWithDp(composerImpl, columnModifier, setModifier, 8, composerImpl),
                             1
                         ),
                         1.0f
                     )
-                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceEvenly, centerVertically, composerImpl, 6)
-                    val rowKey = composerImpl.compoundKeyHash
+                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.f, centerVertically, composerImpl, 6)
+                    val rowKey = composerImpl.T
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                    val rowLocals = composerImpl.currentCompositionLocalMap
-                    val rowContentModifier = composerImpl.materializeModifier(rowModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    val rowLocals = composerImpl.m()
+                    val rowContentModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
+                    a0.J(composerImpl, rowPolicy, setMeasurePolicy)
+                    a0.J(composerImpl, rowLocals, setLocals)
+                    if (composerImpl.S || composerImpl.Q() != rowHash) {
                         unnamed.LayoutNodeHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, rowContentModifier, setModifier)
-                    composerImpl.startReplaceGroup(-699450282)
+                    a0.J(composerImpl, rowContentModifier, setModifier)
+                    composerImpl.c0(-699450282)
                     // Every label gets weight 1, so n labels split the row width evenly. For
                     // example, 7 labels get one seventh each.
                     for (day in weekDays.value as List<String>) {
                         // The weight is the constant 1.0, so this check never fires. It stays only
                         // as the guard paired with LayoutWeightElement.
                         if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                         }
-                        TextCalls.text(
+                        se.b(
                             day, LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null,
-                            TextStyleCalls.copy(
-                                AppTypography.current(composerImpl).labelStyle, Color.White, 0L, FontWeights.W600, null, null, 0L, null,
+                            b1.b(
+                                AppTypography.current(composerImpl).labelStyle, v.f, 0L, h0.e, null, null, 0L, null,
                                 null, null, 3, 0L, null, null, 16744442
                             ),
                             composerImpl, 0, 0, 65532
@@ -258,11 +255,11 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     }
                     // The two closing calls end the header row's loop group and then the row node.
                     // They must stay in this order.
-                    composerImpl.endReplaceGroup()
-                    composerImpl.endNode()
+                    composerImpl.q(false)
+                    composerImpl.q(true)
                     // The day grid is given the full scaled gridHeight in expanded mode.
                     ComposeComponentsKt.CalendarDays(
-                        SizeCalls.height(modifier, DimensionUtils.scaledDp((gridHeight.value as Number).toInt(), composerImpl)),
+                        q2.h(modifier, DimensionUtils.scaledDp((gridHeight.value as Number).toInt(), composerImpl)),
                         calendarItem, onAction, composerImpl, 0
                     )
                     // The 10 spacer separates the grid from the optional footer.
@@ -270,24 +267,24 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val footer = calendarItem.footer
                     // A null footer draws nothing, but still takes its own keyed branch.
                     if (footer == null) {
-                        composerImpl.startReplaceGroup(-180416698)
+                        composerImpl.c0(-180416698)
                     } else {
-                        composerImpl.startReplaceGroup(-180416697)
+                        composerImpl.c0(-180416697)
                         AccountCredentialsHelper.CalendarFooter(footer, composerImpl, 0)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                     val legendItems = calendarItem.legendItems
                     // A null legend list skips the whole legend row. An empty list still creates
                     // the row, with no children.
                     if (legendItems == null) {
-                        composerImpl.startReplaceGroup(-180233302)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.c0(-180233302)
+                        composerImpl.q(false)
                     } else {
-                        val legendModifier = FoundationCalls.verticalScroll(
+                        val legendModifier = y.w(
                             DynamicCardUtils.paddingHorizontal(
                                 24, composerImpl,
-                                SizeCalls.fillMaxWidth(
-                                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                                q2.f(
+                                    androidx.compose.foundation.layout.c.I(
                                         modifier, 0.0f,
                                         unnamed.LayoutNodeHelpers.startGroupWithDp(composerImpl, -180233301, 24, composerImpl),
                                         1
@@ -296,185 +293,185 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                                 ),
                                 0.0f, 1
                             ),
-                            FoundationCalls.rememberScrollState(0, 1, composerImpl), false
+                            y.v(0, 1, composerImpl), false
                         )
                         // The legend row and each legend item share this vertical alignment.
-                        val legendAlignment = Alignment.CenterVertically
+                        val legendAlignment = androidx.compose.ui.d_2.k
                         val legendRowPolicy = BundleArgsHelper.rowMeasurePolicy(20, composerImpl, legendAlignment, composerImpl, 48)
-                        val legendKey = composerImpl.compoundKeyHash
+                        val legendKey = composerImpl.T
                         val legendHash = (legendKey xor (legendKey ushr 32)).toInt()
-                        val legendLocals = composerImpl.currentCompositionLocalMap
-                        val legendContentModifier = composerImpl.materializeModifier(legendModifier)
-                        val legendNodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                        composerImpl.startReusableNode()
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(legendNodeFactory)
+                        val legendLocals = composerImpl.m()
+                        val legendContentModifier = androidx.compose.ui.a.d(composerImpl, legendModifier)
+                        val legendNodeFactory = androidx.compose.ui.node.j.b
+                        composerImpl.g0()
+                        if (composerImpl.S) {
+                            composerImpl.l(legendNodeFactory)
                         } else {
-                            composerImpl.useNode()
+                            composerImpl.q0()
                         }
-                        RuntimeCalls.updaterSet(composerImpl, legendRowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                        RuntimeCalls.updaterSet(composerImpl, legendLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                        val legendSetKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                        if (composerImpl.inserting || composerImpl.rememberedValue() != legendHash) {
+                        a0.J(composerImpl, legendRowPolicy, androidx.compose.ui.node.j.g)
+                        a0.J(composerImpl, legendLocals, androidx.compose.ui.node.j.f)
+                        val legendSetKeyHash = androidx.compose.ui.node.j.j
+                        if (composerImpl.S || composerImpl.Q() != legendHash) {
                             unnamed.LayoutNodeHelpers.updateCompositeKeyHash(legendHash, composerImpl, legendHash, legendSetKeyHash)
                         }
-                        RuntimeCalls.updaterSet(composerImpl, legendContentModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                        composerImpl.startReplaceGroup(25147416)
+                        a0.J(composerImpl, legendContentModifier, androidx.compose.ui.node.j.d)
+                        composerImpl.c0(25147416)
                         // Each legend entry becomes its own horizontal row with an optional icon
                         // followed by an optional label. Both may be null independently.
                         for (legendItem in legendItems as Iterable<CalendarLegendItem>) {
-                            val itemPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, legendAlignment, composerImpl, 48)
-                            val itemKey = composerImpl.compoundKeyHash
+                            val itemPolicy = k2.a(androidx.compose.foundation.layout.o.a, legendAlignment, composerImpl, 48)
+                            val itemKey = composerImpl.T
                             val itemHash = (itemKey xor (itemKey ushr 32)).toInt()
-                            val itemLocals = composerImpl.currentCompositionLocalMap
-                            val itemModifier = composerImpl.materializeModifier(modifier)
-                            val itemNodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                            composerImpl.startReusableNode()
-                            if (composerImpl.inserting) {
-                                composerImpl.createNode(itemNodeFactory)
+                            val itemLocals = composerImpl.m()
+                            val itemModifier = androidx.compose.ui.a.d(composerImpl, modifier)
+                            val itemNodeFactory = androidx.compose.ui.node.j.b
+                            composerImpl.g0()
+                            if (composerImpl.S) {
+                                composerImpl.l(itemNodeFactory)
                             } else {
-                                composerImpl.useNode()
+                                composerImpl.q0()
                             }
-                            RuntimeCalls.updaterSet(composerImpl, itemPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                            RuntimeCalls.updaterSet(composerImpl, itemLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                            val itemSetKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                            if (composerImpl.inserting || composerImpl.rememberedValue() != itemHash) {
+                            a0.J(composerImpl, itemPolicy, androidx.compose.ui.node.j.g)
+                            a0.J(composerImpl, itemLocals, androidx.compose.ui.node.j.f)
+                            val itemSetKeyHash = androidx.compose.ui.node.j.j
+                            if (composerImpl.S || composerImpl.Q() != itemHash) {
                                 unnamed.LayoutNodeHelpers.updateCompositeKeyHash(itemHash, composerImpl, itemHash, itemSetKeyHash)
                             }
-                            RuntimeCalls.updaterSet(composerImpl, itemModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                            a0.J(composerImpl, itemModifier, androidx.compose.ui.node.j.d)
                             val icon = legendItem.icon
                             if (icon == null) {
-                                composerImpl.startReplaceGroup(314693078)
-                                composerImpl.endReplaceGroup()
+                                composerImpl.c0(314693078)
+                                composerImpl.q(false)
                             } else {
-                                composerImpl.startReplaceGroup(314693079)
+                                composerImpl.c0(314693079)
                                 // The icon is drawn at size 14 with 4 of scaled padding.
                                 TextComponent2.render(
                                     icon, null,
                                     ComposeUtils.withSize(
                                         14, composerImpl,
-                                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                                        androidx.compose.foundation.layout.c.G(
                                             modifier,
                                             DimensionUtils.scaledDp(4, composerImpl)
                                         )
                                     ),
                                     null, null, 0.0f, null, null, null, 0, null, composerImpl, 0, 0, 4090
                                 )
-                                composerImpl.endReplaceGroup()
+                                composerImpl.q(false)
                             }
                             val label = legendItem.label
                             if (label == null) {
-                                composerImpl.startReplaceGroup(315119731)
-                                composerImpl.endReplaceGroup()
+                                composerImpl.c0(315119731)
+                                composerImpl.q(false)
                             } else {
-                                composerImpl.startReplaceGroup(315119732)
+                                composerImpl.c0(315119732)
                                 val captionStyle = AppTypography.current(composerImpl).captionStyle
-                                TextCalls.text(
+                                se.b(
                                     label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyleCalls.copy(
-                                        captionStyle, Color.White, 0L, null, null, null, 0L, null, null, null, 0, 0L, null,
+                                    b1.b(
+                                        captionStyle, v.f, 0L, null, null, null, 0L, null, null, null, 0, 0L, null,
                                         null, 16777214
                                     ),
                                     composerImpl, 0, 0, 65534
                                 )
-                                composerImpl.endReplaceGroup()
+                                composerImpl.q(false)
                             }
-                            composerImpl.endNode()
+                            composerImpl.q(true)
                         }
                         // This closes the legend loop group, the legend row node and the enclosing
                         // legend branch, in that order.
-                        composerImpl.endReplaceGroup()
-                        composerImpl.endNode()
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
+                        composerImpl.q(true)
+                        composerImpl.q(false)
                     }
                     // This closes the outer column, then the expanded-mode branch.
-                    composerImpl.endNode()
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(true)
+                    composerImpl.q(false)
                 } else {
-                    val composerImpl = composer as ComposerImpl
-                    composerImpl.startReplaceGroup(373894287)
-                    val columnPolicy = d0.a(Arrangement.Top, start, composerImpl, 0)
-                    val columnKey = composerImpl.compoundKeyHash
+                    val composerImpl = composer as t
+                    composerImpl.c0(373894287)
+                    val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, start, composerImpl, 0)
+                    val columnKey = composerImpl.T
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                    val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnModifier = composerImpl.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    val columnLocals = composerImpl.m()
+                    val columnModifier = androidx.compose.ui.a.d(composerImpl, modifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                    RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                    RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                    val setMeasurePolicy = androidx.compose.ui.node.j.g
+                    a0.J(composerImpl, columnPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.j.f
+                    a0.J(composerImpl, columnLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.j.j
+                    if (composerImpl.S || composerImpl.Q() != columnHash) {
                         unnamed.LayoutNodeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                    val rowModifier = SizeCalls.fillMaxWidth(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    val setModifier = androidx.compose.ui.node.j.d
+                    val rowModifier = q2.f(
+                        androidx.compose.foundation.layout.c.I(
                             modifier, 0.0f,
                             unnamed.LayoutNodeHelpers.applyModifierWithDp(composerImpl, columnModifier, setModifier, 8, composerImpl),
                             1
                         ),
                         1.0f
                     )
-                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceEvenly, centerVertically, composerImpl, 6)
-                    val rowKey = composerImpl.compoundKeyHash
+                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.f, centerVertically, composerImpl, 6)
+                    val rowKey = composerImpl.T
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                    val rowLocals = composerImpl.currentCompositionLocalMap
-                    val rowContentModifier = composerImpl.materializeModifier(rowModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    val rowLocals = composerImpl.m()
+                    val rowContentModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
+                    a0.J(composerImpl, rowPolicy, setMeasurePolicy)
+                    a0.J(composerImpl, rowLocals, setLocals)
+                    if (composerImpl.S || composerImpl.Q() != rowHash) {
                         unnamed.LayoutNodeHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, rowContentModifier, setModifier)
+                    a0.J(composerImpl, rowContentModifier, setModifier)
                     // In collapsed mode, each weekday cell stacks its label with a 30-size circle
                     // that can be highlighted.
-                    composerImpl.startReplaceGroup(-1164909805)
+                    composerImpl.c0(-1164909805)
                     (weekDays.value as List<*>).forEachIndexed { dayIndex, item ->
                         val day = item as String
                         if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                         }
                         val weightElement = LayoutWeightElement(1.0f, true)
-                        val cellPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                        val cellKey = composerImpl.compoundKeyHash
+                        val cellPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                        val cellKey = composerImpl.T
                         val cellHash = (cellKey xor (cellKey ushr 32)).toInt()
-                        val cellLocals = composerImpl.currentCompositionLocalMap
-                        val cellModifier = composerImpl.materializeModifier(weightElement)
-                        val cellNodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                        composerImpl.startReusableNode()
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(cellNodeFactory)
+                        val cellLocals = composerImpl.m()
+                        val cellModifier = androidx.compose.ui.a.d(composerImpl, weightElement)
+                        val cellNodeFactory = androidx.compose.ui.node.j.b
+                        composerImpl.g0()
+                        if (composerImpl.S) {
+                            composerImpl.l(cellNodeFactory)
                         } else {
-                            composerImpl.useNode()
+                            composerImpl.q0()
                         }
-                        val cellSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                        RuntimeCalls.updaterSet(composerImpl, cellPolicy, cellSetMeasurePolicy)
-                        val cellSetLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                        RuntimeCalls.updaterSet(composerImpl, cellLocals, cellSetLocals)
-                        val cellSetKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                        if (composerImpl.inserting || composerImpl.rememberedValue() != cellHash) {
+                        val cellSetMeasurePolicy = androidx.compose.ui.node.j.g
+                        a0.J(composerImpl, cellPolicy, cellSetMeasurePolicy)
+                        val cellSetLocals = androidx.compose.ui.node.j.f
+                        a0.J(composerImpl, cellLocals, cellSetLocals)
+                        val cellSetKeyHash = androidx.compose.ui.node.j.j
+                        if (composerImpl.S || composerImpl.Q() != cellHash) {
                             unnamed.LayoutNodeHelpers.updateCompositeKeyHash(cellHash, composerImpl, cellHash, cellSetKeyHash)
                         }
-                        val cellSetModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                        RuntimeCalls.updaterSet(composerImpl, cellModifier, cellSetModifier)
+                        val cellSetModifier = androidx.compose.ui.node.j.d
+                        a0.J(composerImpl, cellModifier, cellSetModifier)
                         val labelStyle = AppTypography.current(composerImpl).labelStyle
-                        TextCalls.text(
+                        se.b(
                             day, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyleCalls.copy(
-                                labelStyle, Color.White, 0L, FontWeights.W600, null, null, 0L, null, null, null, 3, 0L, null, null,
+                            b1.b(
+                                labelStyle, v.f, 0L, h0.e, null, null, 0L, null, null, null, 3, 0L, null, null,
                                 16744442
                             ),
                             composerImpl, 48, 0, 65532
@@ -482,82 +479,85 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         val highlightModifier = ComposeUtils.withBoxSize(30, composerImpl, modifier)
                         // This is the base highlight colour. Only its alpha varies, as chosen
                         // below.
-                        val highlightColor = Color(4289326021L)
+                        val highlightColor = g0.e(4289326021L)
                         // thirdExtra holds the selected day index. null means no day is
                         // highlighted.
-                        val selectedIndex = (thirdExtra as MutableState<*>).value as Int?
+                        val selectedIndex = (thirdExtra as c1<*>).value as Int?
                         // Only the selected day is tinted, and not while the fourth state flag is set
-                        val backgroundColor = highlightColor.copy(alpha = if (selectedIndex == null || dayIndex != selectedIndex
-                                || (fourthExtra as MutableState<*>).value as Boolean
-                            ) 0.0f else 0.3f)
-                        val circleShape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
+                        val backgroundColor = v.c(
+                            if (selectedIndex == null || dayIndex != selectedIndex
+                                || (fourthExtra as c1<*>).value as Boolean
+                            ) 0.0f else 0.3f,
+                            highlightColor
+                        )
+                        val circleShape = androidx.compose.foundation.shape.i.a
                         // The same circle shape is used both for the background and for clipping,
                         // so the tint stays round.
-                        val circleModifier = DrawModifierCalls.clip(highlightModifier.background(backgroundColor, circleShape), circleShape)
-                        val highlightPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                        val highlightKey = composerImpl.compoundKeyHash
+                        val circleModifier = f.d(y.h(highlightModifier, backgroundColor, circleShape), circleShape)
+                        val highlightPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                        val highlightKey = composerImpl.T
                         val highlightHash = (highlightKey xor (highlightKey ushr 32)).toInt()
-                        val highlightLocals = composerImpl.currentCompositionLocalMap
-                        val highlightContentModifier = composerImpl.materializeModifier(circleModifier)
-                        composerImpl.startReusableNode()
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(cellNodeFactory)
+                        val highlightLocals = composerImpl.m()
+                        val highlightContentModifier = androidx.compose.ui.a.d(composerImpl, circleModifier)
+                        composerImpl.g0()
+                        if (composerImpl.S) {
+                            composerImpl.l(cellNodeFactory)
                         } else {
-                            composerImpl.useNode()
+                            composerImpl.q0()
                         }
-                        RuntimeCalls.updaterSet(composerImpl, highlightPolicy, cellSetMeasurePolicy)
-                        RuntimeCalls.updaterSet(composerImpl, highlightLocals, cellSetLocals)
-                        if (composerImpl.inserting || composerImpl.rememberedValue() != highlightHash) {
+                        a0.J(composerImpl, highlightPolicy, cellSetMeasurePolicy)
+                        a0.J(composerImpl, highlightLocals, cellSetLocals)
+                        if (composerImpl.S || composerImpl.Q() != highlightHash) {
                             unnamed.LayoutNodeHelpers.updateCompositeKeyHash(highlightHash, composerImpl, highlightHash, cellSetKeyHash)
                         }
-                        RuntimeCalls.updaterSet(composerImpl, highlightContentModifier, cellSetModifier)
+                        a0.J(composerImpl, highlightContentModifier, cellSetModifier)
                         // These two closing calls end the highlight box and then the cell box.
-                        composerImpl.endNode()
-                        composerImpl.endNode()
+                        composerImpl.q(true)
+                        composerImpl.q(true)
                     }
-                    composerImpl.endReplaceGroup()
-                    composerImpl.endNode()
+                    composerImpl.q(false)
+                    composerImpl.q(true)
                     // One row's height is gridHeight / 7 with integer division. For example, 280
                     // gives 40 and 300 gives 42.
                     val rowHeight = DimensionUtils.scaledDp((gridHeight.value as Number).toInt() / 7, composerImpl)
                     // The collapsed grid is 56 plus one row height. For example, a gridHeight of
                     // 280 gives 56 + 40 = 96, scaled.
                     ComposeComponentsKt.CalendarDays(
-                        SizeCalls.height(modifier, DimensionUtils.scaledDp(56, composerImpl) + rowHeight),
+                        q2.h(modifier, DimensionUtils.scaledDp(56, composerImpl) + rowHeight),
                         calendarItem, onAction, composerImpl, 0
                     )
-                    composerImpl.endNode()
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(true)
+                    composerImpl.q(false)
                 }
                 Unit
             }
             else -> {
                 // Kind 2 reads p2 as TimelineViewData. Anything else throws.
                 val timelineViewData = p2 as TimelineViewData
-                val composer = p3 as Composer
+                val composer = p3 as o
                 var changed = p4 as Int
                 // When bits 0x30 are clear, bit 0x40 picks which of two composer checks decides
                 // between 32 and 16.
                 if ((changed and 0x30) == 0) {
                     changed = changed or if (
-                        if ((changed and 0x40) == 0) (composer as ComposerImpl).g(timelineViewData)
-                        else (composer as ComposerImpl).i(timelineViewData)
+                        if ((changed and 0x40) == 0) (composer as t).g(timelineViewData)
+                        else (composer as t).i(timelineViewData)
                     ) 32 else 16
                 }
                 val shouldCompose = (changed and 0x91) != 144
                 val forceFlag = 1 and changed
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                val composerImpl = composer as t
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     // A SUCCESS status renders nothing. Every other status may show the failure
                     // section.
                     if (timelineViewData.status != TransactionStatus.SUCCESS) {
-                        composerImpl.startReplaceGroup(-1347483288)
+                        composerImpl.c0(-1347483288)
                         // A null failureSegment renders nothing even for a failed status.
                         val failureSegment = (source as TxnStatusSection2).failureSegment
                         if (failureSegment == null) {
-                            composerImpl.startReplaceGroup(1177691033)
+                            composerImpl.c0(1177691033)
                         } else {
-                            composerImpl.startReplaceGroup(1177691034)
+                            composerImpl.c0(1177691034)
                             // secondExtra and fourthExtra are passed to FailureSection after
                             // onAction and thirdExtra. Their order here must match that function's
                             // parameters.
@@ -570,13 +570,13 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         }
                         // This closes the failureSegment branch. The next call closes the status
                         // branch.
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     } else {
-                        composerImpl.startReplaceGroup(1159098226)
+                        composerImpl.c0(1159098226)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
@@ -588,12 +588,12 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
      * CalendarDays.
      */
     constructor(
-        source: CalenderViewPageItem?,
+        source: CalendarViewPageItem?,
         onAction: Function1<*, *>?,
-        firstExtra: MutableState<*>?,
-        secondExtra: State<*>?,
-        thirdExtra: MutableState<*>?,
-        fourthExtra: MutableState<*>?,
+        firstExtra: c1<*>?,
+        secondExtra: k3<*>?,
+        thirdExtra: c1<*>?,
+        fourthExtra: c1<*>?,
     ) {
         // thirdExtra holds the selected index, and fourthExtra holds the Boolean that suppresses
         // the highlight.

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
 import com.cyritra.app.feature_buy_gold_v2.shared.util.BuyGoldPaymentFlowContext
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentType
 import com.cyritra.app.feature_one_time_payments.shared.data.model.BuyGoldByAmountRequest
 import com.cyritra.app.feature_payment.impl.PaymentManagerImpl
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
-import com.cyritra.app.base.util.orZero
 
 /**
  * Collect UPI payment flow.
@@ -29,7 +29,7 @@ class CollectUpiPaymentCoroutine(
         // type sends null, so the choice of app is ignored.
         val selectedUpiApp = if (paymentType == BuyGoldPaymentType.JUSPAY_UPI_INTENT) state.selectedUpiApp else null
         (im.paymentManager as PaymentManagerImpl).collectUpiPayment(
-            request, payerUpiId, state.extraGold.orZero(), selectedUpiApp
+            request, payerUpiId, e_2.R(state.extraGold), selectedUpiApp
         ).collectWithHandlers(
             onLoading = {
                 RunCallbackCoroutine(im).run()

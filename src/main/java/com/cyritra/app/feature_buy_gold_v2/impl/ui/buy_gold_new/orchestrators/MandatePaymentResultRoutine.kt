@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
@@ -11,7 +12,6 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verif
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import com.cyritra.app.base.util.orZero
 
 /**
  * Maps a mandate result pair (SDK result first, status response second) to follow-up for the given
@@ -43,7 +43,7 @@ class MandatePaymentResultRoutine(
                     // processMandateStatus for every outcome.
                     if (status == MandatePaymentProgressStatus.SUCCESS) {
                         val viewModel = paymentOrchestrator.viewModel
-                        val amountFloat = second.amount.orZero()
+                        val amountFloat = e_2.R(second.amount)
                         // Launched on the view model's scope, so processMandateStatus below does
                         // not wait for it.
                         viewModel.coroutineScope.launch {
@@ -52,7 +52,7 @@ class MandatePaymentResultRoutine(
                     }
                     BuyGoldUiUtils.processMandateStatus(
                         paymentOrchestrator.dailyInvestmentApi,
-                        second.amount.orZero(),
+                        e_2.R(second.amount),
                         second,
                         resultPair.first as MandatePaymentResultFromSDK,
                         DailyInvestmentBuyRequest(

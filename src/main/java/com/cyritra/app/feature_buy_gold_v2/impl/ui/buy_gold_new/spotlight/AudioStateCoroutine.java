@@ -1,22 +1,19 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.spotlight;
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKtKt;
-import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlowsKt;
 import androidx.camera.core.impl.utils.executor.i;
-import androidx.compose.foundation.layout.SizeCalls;
-import androidx.compose.material3.TextCalls;
+import androidx.compose.foundation.layout.q2;
+import androidx.compose.material3.se;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.ColorCalls;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.x0;
+import androidx.compose.ui.graphics.v;
 import androidx.compose.ui.platform.q1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyleCalls;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeights;
-import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.q;
+import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.font.h0;
+import androidx.compose.ui.text.style.j;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.core_compose_ui.theme.AppTypography;
@@ -39,6 +36,8 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycFlowVersionEnum;
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationLandingPageResponse;
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.Cta2;
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AccountCredentialsHelper;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper;
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents;
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.LendingComposables;
 import com.cyritra.app.feature_mandate_payment.impl.ui.component.MandatePaymentComponentsKt;
@@ -49,7 +48,7 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.post_cancellation_
 import com.cyritra.app.feature_transaction_common.ui.TransactionCommonComponents;
 import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionCategoryInfo;
 import com.cyritra.app.feature_user_api.domain.model.StatusTag;
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.TpapRequestMoneyCardData;
 
@@ -103,7 +102,7 @@ public final class AudioStateCoroutine implements Function2 {
                     ((Integer) obj2).intValue();
                     // OR-ing 1 into flags before handing it to the target composable keeps the
                     // lowest bit set on every restart call. For example, flags 4 becomes 5.
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    int changed = a0.M(this.flags | 1);
                     easypay.appinvoke.entity.c.c((BuyGoldDetails) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -111,7 +110,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    int changed = a0.M(this.flags | 1);
                     easypay.appinvoke.entity.c.q((BuyGoldOptions) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -119,7 +118,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    int changed = a0.M(this.flags | 1);
                     i.o((DailySavingState) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -127,7 +126,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    int changed = a0.M(this.flags | 1);
                     UpdateMandateComposables.renderPillTexts((SavingsOption) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -141,30 +140,30 @@ public final class AudioStateCoroutine implements Function2 {
                     boolean shouldRender = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRender, changedBit)) {
-                        TextStyle textStyle = TextStyleCalls.copy(AppTypography.readAppColors(composerImpl).textStyle, 0L,
-                                ComposeTextUtils.scaledFontSize(composerImpl, 33), FontWeights.SemiBold, null, null, 0L, null, null, null,
+                    if (composerImpl.T(changedBit, shouldRender)) {
+                        b1 textStyle = b1.b(AppTypography.readAppColors(composerImpl).textStyle, 0L,
+                                ComposeTextUtils.scaledFontSize(composerImpl, 33), h0.n, null, null, 0L, null, null, null,
                                 0, 0L, null, null, 16777209);
                         String amountText = (String) this.payload;
                         long color;
                         // The muted white is used when the amount text is non-empty or flags is 0.
-                        // Only an empty or null text with a non-zero flags takes the ColorCalls.White colour.
+                        // Only an empty or null text with a non-zero flags takes the v.f colour.
                         if (amountText != null && amountText.length() != 0 || this.flags == 0) {
                             // Each branch opens and then closes its own group with a distinct key,
                             // so the slot table stays aligned whichever branch runs. Keep the c0
                             // and q(false) calls paired.
-                            composerImpl.startReplaceGroup(-1130545785);
-                            color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.white_30, composerImpl, 0);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.c0(-1130545785);
+                            color = coil3.network.g_2.j(composerImpl, CoreUiColors.white_30);
+                            composerImpl.q(false);
                         } else {
-                            composerImpl.startReplaceGroup(-1130541710);
-                            composerImpl.endReplaceGroup();
-                            color = ColorCalls.White;
+                            composerImpl.c0(-1130541710);
+                            composerImpl.q(false);
+                            color = v.f;
                         }
-                        TextCalls.text("\u20b9", null, color, 0L, null, null, null, 0L, null, TextAlign.Companion.values().get(4), 0L, 0, false, 0, 0, null,
+                        se.b("\u20b9", null, color, 0L, null, null, null, 0L, null, new j(5), 0L, 0, false, 0, 0, null,
                                 textStyle, composerImpl, 6, 0, 65018);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.W();
                     }
                     return Unit.INSTANCE;
                 }
@@ -175,15 +174,15 @@ public final class AudioStateCoroutine implements Function2 {
                     boolean shouldRender = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRender, changedBit)) {
+                    if (composerImpl.T(changedBit, shouldRender)) {
                         // The text fills the full width, and its height is flags converted through
                         // the density read from q1.h. So flags here is a size, not a change mask.
-                        androidx.compose.ui.Modifier modifier = SizeCalls.height(SizeCalls.fillMaxWidth(Modifier.Companion, 1.0F),
-                                ((androidx.compose.ui.unit.Density) composerImpl.consume(q1.h)).M(this.flags));
+                        androidx.compose.ui.t modifier = q2.h(q2.f(q.b, 1.0F),
+                                ((androidx.compose.ui.unit.c) composerImpl.k(q1.h)).M(this.flags));
                         TextComponent2.StyledText(((PostCancellationBottomSheetData) this.payload).text, null, modifier,
                                 null, null, 0.0F, null, null, null, 0, null, composerImpl, 48, 0, 4088);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.W();
                     }
                     return Unit.INSTANCE;
                 }
@@ -191,7 +190,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    int changed = a0.M(this.flags | 1);
                     easypay.appinvoke.entity.d_2.o((TpapRequestMoneyCardData) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -199,7 +198,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    int changed = a0.M(this.flags | 1);
                     ((JarUpiAmountEnterFragment) this.payload).AmountEnterScreen(composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -207,7 +206,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    int changed = a0.M(this.flags | 1);
                     ((JarUpiApproveCollectRequestBottomSheet) this.payload).ApproveCollectRequestScreen(composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -215,7 +214,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    int changed = a0.M(this.flags | 1);
                     ((JarUpiRaisedComplaintDetailFragment) this.payload).ComplaintDetailScreen(composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -226,15 +225,15 @@ public final class AudioStateCoroutine implements Function2 {
                     boolean shouldRender = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRender, changedBit)) {
+                    if (composerImpl.T(changedBit, shouldRender)) {
                         EnterPanDetailsManuallyFragment fragment = (EnterPanDetailsManuallyFragment) this.payload;
-                        MutableState landingPageState = androidx.lifecycle.compose.d_2.c(
-                                CommonFlowsKt.toCommonFlow(fragment.getViewModel().landingPageFlow),
+                        c1 landingPageState = androidx.lifecycle.compose.d_2.c(
+                                EnumEntriesHelper.asFlow(fragment.getViewModel().landingPageFlow),
                                 null, null, composerImpl, 0, 7);
                         // The landing-page result is read three times, once for each field. Any
                         // step that is null (the data or its inner response) leaves that field
                         // null instead of throwing.
-                        ApiResponseWrapper apiResponse = (ApiResponseWrapper) ((RestClientResult) landingPageState.getValue()).getData();
+                        ApiResponse apiResponse = (ApiResponse) ((RestClientResult) landingPageState.getValue()).data;
                         KycFlowVersionEnum flowVersion = null;
                         KycVerificationLandingPageResponse landingPage;
                         Cta2 secondaryCta;
@@ -243,7 +242,7 @@ public final class AudioStateCoroutine implements Function2 {
                         } else {
                             secondaryCta = null;
                         }
-                        ApiResponseWrapper apiResponse2 = (ApiResponseWrapper) ((RestClientResult) landingPageState.getValue()).getData();
+                        ApiResponse apiResponse2 = (ApiResponse) ((RestClientResult) landingPageState.getValue()).data;
                         KycVerificationLandingPageResponse landingPage2;
                         Cta2 tertiaryCta;
                         if (apiResponse2 != null && (landingPage2 = (KycVerificationLandingPageResponse) apiResponse2.data) != null) {
@@ -251,7 +250,7 @@ public final class AudioStateCoroutine implements Function2 {
                         } else {
                             tertiaryCta = null;
                         }
-                        ApiResponseWrapper apiResponse3 = (ApiResponseWrapper) ((RestClientResult) landingPageState.getValue()).getData();
+                        ApiResponse apiResponse3 = (ApiResponse) ((RestClientResult) landingPageState.getValue()).data;
                         if (apiResponse3 != null) {
                             KycVerificationLandingPageResponse landingPage3 = (KycVerificationLandingPageResponse) apiResponse3.data;
                             if (landingPage3 != null) {
@@ -261,22 +260,22 @@ public final class AudioStateCoroutine implements Function2 {
                         // The submit handler is rebuilt only when the fragment or the state object
                         // changes, or when the slot is still empty. Otherwise the cached instance
                         // is reused, so its identity stays stable across recompositions.
-                        boolean inputsChanged = composerImpl.changedInstance(fragment) | composerImpl.changed(landingPageState);
-                        Object submitAction = composerImpl.rememberedValue();
-                        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        boolean inputsChanged = composerImpl.i(fragment) | composerImpl.g(landingPageState);
+                        Object submitAction = composerImpl.Q();
+                        x0 emptySlot = androidx.compose.runtime.n.a;
                         if (inputsChanged || submitAction == emptySlot) {
                             submitAction = new PanSubmitActionHandler(fragment, landingPageState, 0);
-                            composerImpl.updateRememberedValue(submitAction);
+                            composerImpl.n0(submitAction);
                         }
                         Function1 onSubmit = (Function1) submitAction;
                         // The field callback depends only on the fragment, so a change in the
                         // landing-page state alone never recreates it. The order of the two Q/n0
                         // pairs must stay fixed, because each reads the next slot in sequence.
-                        boolean fragmentChanged = composerImpl.changedInstance(fragment);
-                        Object fieldCallback = composerImpl.rememberedValue();
+                        boolean fragmentChanged = composerImpl.i(fragment);
+                        Object fieldCallback = composerImpl.Q();
                         if (fragmentChanged || fieldCallback == emptySlot) {
                             fieldCallback = new EnterPanFieldCallback(fragment, 0);
-                            composerImpl.updateRememberedValue(fieldCallback);
+                            composerImpl.n0(fieldCallback);
                         }
                         Function1 onFieldAction = (Function1) fieldCallback;
                         // flags is forwarded here as an ordinary argument to the screen, not as a
@@ -284,7 +283,7 @@ public final class AudioStateCoroutine implements Function2 {
                         com.google.android.play.core.appupdate.b.j(secondaryCta, tertiaryCta, this.flags, flowVersion,
                                 onSubmit, onFieldAction, composerImpl, 6);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.W();
                     }
                     return Unit.INSTANCE;
                 }
@@ -292,15 +291,15 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    n0.b((Modifier) this.payload, composer, changed);
+                    int changed = a0.M(this.flags | 1);
+                    n0.b((q) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    int changed = a0.M(this.flags | 1);
                     MandatePaymentHolder.FinancialProblemsContent((FinancialProblemSolutionScreenUiState) this.payload,
                             composer, changed);
                     return Unit.INSTANCE;
@@ -309,7 +308,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    int changed = a0.M(this.flags | 1);
                     SupportComponents.StatusTagChip((StatusTag) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -317,8 +316,8 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    ApplicationRejectedComponentsKtKt.LeagueInfographicSection((LeaderBoardLeagueDetailsData) this.payload,
+                    int changed = a0.M(this.flags | 1);
+                    ApplicationRejectedComponentsKt.LeagueInfographicSection((LeaderBoardLeagueDetailsData) this.payload,
                             composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -328,7 +327,7 @@ public final class AudioStateCoroutine implements Function2 {
                     ((Integer) obj2).getClass();
                     // This branch passes a constant 1 rather than flags | 1, because flags is
                     // already given as the second argument of CredentialsList.
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int changed = a0.M(1);
                     AccountCredentialsHelper.CredentialsList((List) this.payload, this.flags, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -336,7 +335,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    int changed = a0.M(this.flags | 1);
                     MandatePaymentComponentsKt.GrowthCard((PostCancellationSavingsGrowthData) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -344,7 +343,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    int changed = a0.M(this.flags | 1);
                     TransactionCommonComponents.TransactionCategoryRow((TransactionCategoryInfo) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -352,7 +351,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    int changed = a0.M(this.flags | 1);
                     LendingComposables.EarnMorePointsContent((CoinsEarningOffersData) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }

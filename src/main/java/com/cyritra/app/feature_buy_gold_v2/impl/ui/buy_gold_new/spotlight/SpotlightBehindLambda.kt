@@ -8,9 +8,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInRoot
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.feature_buy_gold_v2.impl.domain.model.BuyGoldDetails
 import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.PreWithdrawalScreenState
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Callback for layout coordinates that records the padded bounds of the measured node as the
@@ -98,9 +98,9 @@ class SpotlightTooltipBackgroundLambda(
         // cards or colours fall back to white.
         val fillBrush = Brush.verticalGradient(
             listOf(
-                parseColorOrDefault(Color.White, screenState.uiResponse?.cards?.getOrNull(0)?.backgroundColors?.getOrNull(1))
+                m.P(Color.White, screenState.uiResponse?.cards?.getOrNull(0)?.backgroundColors?.getOrNull(1))
                     .copy(alpha = 0.1f),
-                parseColorOrDefault(Color.White, screenState.uiResponse?.cards?.getOrNull(0)?.backgroundColors?.getOrNull(0))
+                m.P(Color.White, screenState.uiResponse?.cards?.getOrNull(0)?.backgroundColors?.getOrNull(0))
                     .copy(alpha = 0.48f)
             ),
             0f,
@@ -110,9 +110,9 @@ class SpotlightTooltipBackgroundLambda(
 
         val borderBrush = Brush.verticalGradient(
             listOf(
-                parseColorOrDefault(Color.White, screenState.uiResponse?.cards?.getOrNull(1)?.borderColors?.getOrNull(1))
+                m.P(Color.White, screenState.uiResponse?.cards?.getOrNull(1)?.borderColors?.getOrNull(1))
                     .copy(alpha = 0f),
-                parseColorOrDefault(Color.White, screenState.uiResponse?.cards?.getOrNull(1)?.borderColors?.getOrNull(0))
+                m.P(Color.White, screenState.uiResponse?.cards?.getOrNull(1)?.borderColors?.getOrNull(0))
                     .copy(alpha = 0.42f)
             ),
             0f,

@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.spotlight;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.q;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse;
 import com.cyritra.app.feature_buy_gold_v2.impl.domain.model.BuyGoldDetails;
@@ -22,7 +23,7 @@ public final class SpotlightCardLambda implements Function2 {
      * Picks the composable that invoke calls: 0 c.m, 1 StreakProgressBar, anything else t.t.
      */
     public final int classId;
-    public final Modifier modifier;
+    public final t modifier;
     /**
      * data, secondData and callback are untyped; each constructor stores its own types and the
      * matching case casts them back.
@@ -37,8 +38,8 @@ public final class SpotlightCardLambda implements Function2 {
      * Constructor for classId 1; the changed argument is not stored, so case 1 uses fixed flags
      * and intValue stays an argument of StreakProgressBar.
      */
-    public SpotlightCardLambda(Modifier modifier, StreakProgressResponse data, int intValue, float floatValue,
-            androidx.compose.animation.core.Animatable secondData, LockerDetailCallback callback, int changed) {
+    public SpotlightCardLambda(q modifier, StreakProgressResponse data, int intValue, float floatValue,
+            androidx.compose.animation.core.e_2 secondData, LockerDetailCallback callback, int changed) {
         classId = 1;
         this.modifier = modifier;
         this.data = data;
@@ -53,11 +54,11 @@ public final class SpotlightCardLambda implements Function2 {
         switch (classId) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).getClass();
                     // In cases 0 and 2, intValue holds the saved changed flags; setting bit 0
                     // forces the re-run.
-                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(intValue | 1);
+                    int changedFlags = a0.M(intValue | 1);
                     BuyGoldDetails data = (BuyGoldDetails) this.data;
                     BuyGoldOptions secondData = (BuyGoldOptions) this.secondData;
                     Function0 callback = (Function0) this.callback;
@@ -68,23 +69,23 @@ public final class SpotlightCardLambda implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).getClass();
                     // 32769 already has bit 0 set (32768 + 1), so case 1 always re-runs with the
                     // same flags whatever the caller passed.
-                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(32769);
+                    int changedFlags = a0.M(32769);
                     LockerDetailCallback callback = (LockerDetailCallback) this.callback;
-                    LockerDetailComponents.StreakProgressBar((Modifier) modifier, (StreakProgressResponse) this.data,
-                            intValue, this.floatValue, (androidx.compose.animation.core.Animatable) secondData, callback,
+                    LockerDetailComponents.StreakProgressBar((q) modifier, (StreakProgressResponse) this.data,
+                            intValue, this.floatValue, (androidx.compose.animation.core.e_2) secondData, callback,
                             composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
+                    o composer = (o) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(intValue | 1);
-                    Modifier modifier = this.modifier;
+                    int changedFlags = a0.M(intValue | 1);
+                    t modifier = this.modifier;
                     HomeFeedSwipeCardLayoutActionData data = (HomeFeedSwipeCardLayoutActionData) this.data;
                     Function1 secondData = (Function1) this.secondData;
                     Function1 callback = (Function1) this.callback;
@@ -98,7 +99,7 @@ public final class SpotlightCardLambda implements Function2 {
     /**
      * Constructor for classId 0; intValue carries the changed flags.
      */
-    public SpotlightCardLambda(Modifier modifier, BuyGoldDetails data, BuyGoldOptions secondData, Function0 callback,
+    public SpotlightCardLambda(t modifier, BuyGoldDetails data, BuyGoldOptions secondData, Function0 callback,
             float floatValue, int intValue) {
         classId = 0;
         this.modifier = modifier;
@@ -112,7 +113,7 @@ public final class SpotlightCardLambda implements Function2 {
     /**
      * Constructor for classId 2 and the default branch; intValue carries the changed flags.
      */
-    public SpotlightCardLambda(Modifier modifier, HomeFeedSwipeCardLayoutActionData data, float floatValue,
+    public SpotlightCardLambda(t modifier, HomeFeedSwipeCardLayoutActionData data, float floatValue,
             Function1 secondData, Function1 callback, int intValue) {
         classId = 2;
         this.modifier = modifier;

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.component.PrimaryButton
 import com.cyritra.app.core_compose_ui.component.ResourceImage
 import com.cyritra.app.core_compose_ui.component.appClickable
@@ -43,7 +43,7 @@ class SpotlightContentLambda2(
                 Box(
                     modifier = Modifier
                         .background(circleButtonBackground, CircleShape)
-                        .padding(12.scaledDp)
+                        .padding(scaledDp(12))
                         .clickable { onClick() },
                     contentAlignment = Alignment.Center
                 ) {
@@ -62,9 +62,9 @@ class SpotlightContentLambda2(
                     painter = painterResource(R.drawable.ic_arrow_back),
                     contentDescription = "BackArrow",
                     modifier = Modifier
-                        .padding(start = 16.scaledDp, top = 16.scaledDp)
+                        .padding(start = scaledDp(16), top = scaledDp(16))
                         .appClickable(onClick)
-                        .size(24.scaledDp)
+                        .size(scaledDp(24))
                 )
             }
 
@@ -73,12 +73,12 @@ class SpotlightContentLambda2(
             2 -> {
                 PrimaryButton(
                     modifier = Modifier
-                        .padding(horizontal = 20.scaledDp, vertical = 20.scaledDp)
+                        .padding(horizontal = scaledDp(20), vertical = scaledDp(20))
                         .fillMaxWidth(),
-                    text = androidx.compose.ui.res.stringResource(GoldLockerStrings.go_to_locker),
+                    text = n0.S(GoldLockerStrings.go_to_locker),
                     onClick = onClick,
                     icon = null,
-                    contentPadding = PaddingValues(0.scaledDp)
+                    contentPadding = PaddingValues(scaledDp(0))
                 )
             }
 

@@ -54,8 +54,8 @@ import androidx.compose.ui.unit.sp
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.bumptech.glide.PainterResourceCalls
-import com.fasterxml.jackson.databind.annotation.ColorParseCalls
+import com.bumptech.glide.e_2
+import com.fasterxml.jackson.databind.annotation.m
 import com.google.android.material.sidesheet.a
 import com.cyritra.app.base.util.formatDecimal
 import com.cyritra.app.base.util.getFormattedAmount
@@ -67,7 +67,7 @@ import com.cyritra.app.core_compose_ui.theme.secondaryTextColor
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_compose_ui.utils.textDataToAnnotatedString
-import com.cyritra.app.core_compose_ui.utils.textDataListToAnnotatedString as textListToAnnotatedString
+import com.cyritra.app.core_compose_ui.utils.textListToAnnotatedString
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components.BuyGoldCtaButton
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components.SelectedUpiApp
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellCardData
@@ -75,10 +75,6 @@ import com.cyritra.app.feature_gold_common.shared.domain.model.BuyGoldUpsellStat
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import java.util.Locale
 import kotlinx.coroutines.delay
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.layout.ContentScale
-import com.cyritra.app.base.util.roundOffDecimal
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun GradientText(text: String, gradient: Brush, textStyle: TextStyle, modifier: Modifier) {
@@ -122,7 +118,7 @@ fun UpsellAmountCard(
         // gets the same flat grey border.
         val borderBrush = if (isSelected) {
             Brush.verticalGradient(
-                borderColors?.map { parseColorOrDefault(Color.Red, it) }
+                borderColors?.map { m.P(Color.Red, it) }
                     ?: listOf(Color(4280929389), Color(4280929389))
             )
         } else {
@@ -131,7 +127,7 @@ fun UpsellAmountCard(
         val backgroundOverlay = if (isSelected) {
             Modifier.background(
                 Brush.radialGradient(
-                    cardData.backgroundColors?.map { com.cyritra.app.core_compose_ui.utils.parseColorOrDefault(Color.White, it) }
+                    cardData.backgroundColors?.map { m.Q(it) }
                         ?: listOf(Color(4280929389).copy(alpha = 0.24f), Color(2739309)),
                     center = Offset(400f, 350f),
                     radius = 400f
@@ -156,7 +152,7 @@ fun UpsellAmountCard(
                         val composition = rememberLottieComposition(LottieCompositionSpec.Url(lottieUrl))
                         LottieAnimation(
                             composition = composition.value,
-                            modifier = Modifier.size(100.scaledDp).align(Alignment.Center)
+                            modifier = Modifier.size(scaledDp(100)).align(Alignment.Center)
                         )
                     }
                 }
@@ -172,7 +168,7 @@ fun UpsellAmountCard(
                                 JarImage(
                                     imageUrl = cardData.iconUrl,
                                     modifier = Modifier.fillMaxSize(),
-                                    contentScale = ContentScale.FillBounds
+                                    contentScale = androidx.compose.ui.layout.o.g
                                 )
                             } else {
                                 RadioButton(
@@ -186,15 +182,15 @@ fun UpsellAmountCard(
                             }
                         }
                         Text(
-                            text = "\u20b9" + getFormattedAmount(cardData.amountValue.orZero().toInt()),
-                            color = com.cyritra.app.core_compose_ui.utils.parseColorOrDefault(Color.White, cardData.amountText?.textColor),
+                            text = "\u20b9" + getFormattedAmount(e_2.R(cardData.amountValue).toInt()),
+                            color = m.Q(cardData.amountText?.textColor),
                             fontSize = 16.sp,
                             fontWeight = if (isSelected) a.r() else a.w()
                         )
                     }
                     val dividerBrush = if (isSelected) {
                         Brush.horizontalGradient(
-                            listOf(Color.Transparent, com.cyritra.app.core_compose_ui.utils.parseColorOrDefault(Color.White, borderColors?.firstOrNull()), Color.Transparent)
+                            listOf(Color.Transparent, m.Q(borderColors?.firstOrNull()), Color.Transparent)
                         )
                     } else {
                         Brush.horizontalGradient(listOf(Color.Transparent, Color(4286804633), Color.Transparent))
@@ -204,8 +200,8 @@ fun UpsellAmountCard(
                         cardData.description?.let { description ->
                             Text(
                                 text = description.text,
-                                color = com.cyritra.app.core_compose_ui.utils.parseColorOrDefault(Color.White, description.textColor),
-                                fontSize = description.textSize.scaledSp,
+                                color = m.Q(description.textColor),
+                                fontSize = scaledSp(description.textSize),
                                 fontWeight = a.w()
                             )
                         }
@@ -228,7 +224,7 @@ fun UpsellAmountCard(
                                     val inlineContent = savingsTextData.icon?.let { iconUrl ->
                                         mapOf(
                                             "textIcon" to InlineTextContent(
-                                                Placeholder(24.scaledSp, 20.scaledSp, PlaceholderVerticalAlign.Center)
+                                                Placeholder(scaledSp(24), scaledSp(20), PlaceholderVerticalAlign.Center)
                                             ) {
                                                 JarImage(imageUrl = iconUrl, modifier = Modifier.fillMaxSize())
                                             }
@@ -246,8 +242,8 @@ fun UpsellAmountCard(
                                 savingsText?.let { savingsTextData ->
                                     Text(
                                         text = savingsTextData.text.replace("{0}", formattedSavings.value),
-                                        color = com.cyritra.app.core_compose_ui.utils.parseColorOrDefault(Color.White, savingsTextData.textColor),
-                                        fontSize = savingsTextData.textSize.scaledSp,
+                                        color = m.Q(savingsTextData.textColor),
+                                        fontSize = scaledSp(savingsTextData.textSize),
                                         fontWeight = a.r()
                                     )
                                 }
@@ -282,7 +278,7 @@ fun UpsellAmountCard(
                         currentIndex.intValue = (currentIndex.intValue + 1) % animatedTexts.size
                     }
                 }
-                Box(modifier = Modifier.fillMaxWidth().height(34.scaledDp)) {
+                Box(modifier = Modifier.fillMaxWidth().height(scaledDp(34))) {
                     if (isSelected) {
                         AnimatedContent(
                             targetState = currentIndex.value,
@@ -319,7 +315,7 @@ fun UpsellAmountCard(
                                 modifier = Modifier.fillMaxWidth().padding(horizontal = 7.dp, vertical = 9.dp),
                                 textAlign = TextAlign.Center,
                                 style = jarTypography().body2.copy(
-                                    fontSize = 12.scaledSp,
+                                    fontSize = scaledSp(12),
                                     platformStyle = PlatformTextStyle(includeFontPadding = false)
                                 )
                             )
@@ -386,8 +382,8 @@ fun BuyGoldUpsellBottomSheetContent(
                     titleData?.text?.let { title ->
                         Text(
                             text = title,
-                            color = com.cyritra.app.core_compose_ui.utils.parseColorOrDefault(Color.White, titleData?.textColor),
-                            fontSize = titleData?.textSize?.let { it.scaledSp } ?: 20.sp,
+                            color = m.Q(titleData?.textColor),
+                            fontSize = titleData?.textSize?.let { scaledSp(it) } ?: 20.sp,
                             fontWeight = a.r(),
                             lineHeight = 20.sp
                         )
@@ -397,7 +393,7 @@ fun BuyGoldUpsellBottomSheetContent(
                         val inlineContent = subtitle.icon?.let { iconUrl ->
                             mapOf(
                                 "textIcon" to InlineTextContent(
-                                    Placeholder(24.scaledSp, 24.scaledSp, PlaceholderVerticalAlign.Center)
+                                    Placeholder(scaledSp(24), scaledSp(24), PlaceholderVerticalAlign.Center)
                                 ) {
                                     JarImage(imageUrl = iconUrl, modifier = Modifier.fillMaxSize())
                                 }
@@ -418,8 +414,8 @@ fun BuyGoldUpsellBottomSheetContent(
                 ) {
                     val currentCardDetails = state.currentCardDetails
                     state.currentCard?.let { currentCard ->
-                        val savings = currentCardDetails.savingsAmount?.let { it.roundOffDecimal(0) }
-                        val cardAmount = currentCard.amountValue.orZero().toInt()
+                        val savings = currentCardDetails.savingsAmount?.let { e_2.Y(it, 0) }
+                        val cardAmount = e_2.R(currentCard.amountValue).toInt()
                         // A card counts as selected only when a non-null selected amount equals
                         // that card's amount truncated to Int.
                         val isSelected = selectedAmount != null && selectedAmount == cardAmount
@@ -434,15 +430,15 @@ fun BuyGoldUpsellBottomSheetContent(
                     }
                     state.upsellCard.let { upsellCard ->
                         val upsellCardDetails = state.upsellCardDetails
-                        val upsellSavings = upsellCardDetails.savingsAmount?.let { it.roundOffDecimal(0) }
-                        val upsellAmount = upsellCard.amountValue.orZero().toInt()
+                        val upsellSavings = upsellCardDetails.savingsAmount?.let { e_2.Y(it, 0) }
+                        val upsellAmount = e_2.R(upsellCard.amountValue).toInt()
                         val isUpsellSelected = selectedAmount != null && selectedAmount == upsellAmount
                         // The difference is current-card savings minus upsell savings, each passed
-                        // through roundOffDecimal and orZero first. For example, savings of 50 and 80 give
+                        // through e_2.Y and e_2.Q first. For example, savings of 50 and 80 give
                         // -30.
                         val savingsDifference =
-                            (currentCardDetails.savingsAmount?.let { it.roundOffDecimal(0) }).orZero() -
-                                (upsellCardDetails.savingsAmount?.let { it.roundOffDecimal(0) }).orZero()
+                            e_2.Q(currentCardDetails.savingsAmount?.let { e_2.Y(it, 0) }) -
+                                e_2.Q(upsellCardDetails.savingsAmount?.let { e_2.Y(it, 0) })
                         UpsellAmountCard(
                             modifier = Modifier.weight(1f),
                             selectedAmount = selectedAmount,
@@ -461,7 +457,7 @@ fun BuyGoldUpsellBottomSheetContent(
                 Box(modifier = Modifier.fillMaxWidth().height(1.dp).background(Color(4281805639)))
                 Spacer(modifier = Modifier.height(16.dp))
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    Column(verticalArrangement = Arrangement.spacedBy(4.scaledDp)) {
+                    Column(verticalArrangement = Arrangement.spacedBy(scaledDp(4))) {
                         // If selectedAmount matches neither card, or is null while the current
                         // card is absent, the upsell card's details and mode are used.
                         val (selectedDetails, selectedMode) =

@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_upsell_v2.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.NudgeContainer;
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingV2State;
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * variant 1 shows the onboarding media section.
  */
 public final class AutopayComposableLambda implements Function2 {
-    public final Modifier modifier;
+    public final t modifier;
     public final Object content;
     public final Object amountOrAction;
     public final Object itemsOrAction;
@@ -37,7 +38,7 @@ public final class AutopayComposableLambda implements Function2 {
      * In variant 1, amountOrAction, itemsOrAction and callback all hold click actions, and flags
      * holds an int argument rather than changed flags.
      */
-    public AutopayComposableLambda(Modifier modifier, float f2, int i2, OnboardingV2State state, boolean z, boolean z2, Function0 function0, Function0 function02, Function0 function03, int i3) {
+    public AutopayComposableLambda(q modifier, float f2, int i2, OnboardingV2State state, boolean z, boolean z2, Function0 function0, Function0 function02, Function0 function03, int i3) {
         this.variant = 1;
         this.modifier = modifier;
         this.size = f2;
@@ -56,7 +57,7 @@ public final class AutopayComposableLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changedFlags = a0.M(this.flags | 1);
                 float f2 = this.size;
                 Function1 function1 = (Function1) this.callback;
                 // Only variant 0 combines flags with bit 1; variant 1 passes a bare 1 because its
@@ -66,10 +67,10 @@ public final class AutopayComposableLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags2 = a0.M(1);
                 Function0 function0 = (Function0) this.itemsOrAction;
                 Function0 function02 = (Function0) this.callback;
-                OnboardingComponentsKt.OnboardingMediaSection((Modifier) this.modifier, this.size, this.flags, (OnboardingV2State) this.content, this.isVisible, this.isEnabled, (Function0) this.amountOrAction, function0, function02, composer2, changedFlags2);
+                OnboardingComponentsKt.OnboardingMediaSection((q) this.modifier, this.size, this.flags, (OnboardingV2State) this.content, this.isVisible, this.isEnabled, (Function0) this.amountOrAction, function0, function02, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }
     }
@@ -77,7 +78,7 @@ public final class AutopayComposableLambda implements Function2 {
     /**
      * Always variant 0, with a nullable Double amount and a List of items.
      */
-    public AutopayComposableLambda(Modifier modifier, NudgeContainer nudgeContainer, Double amount, List items, boolean z, boolean z2, float f2, Function1 function1, int i2) {
+    public AutopayComposableLambda(t modifier, NudgeContainer nudgeContainer, Double amount, List items, boolean z, boolean z2, float f2, Function1 function1, int i2) {
         this.variant = 0;
         this.modifier = modifier;
         this.content = nudgeContainer;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_upsell_v2.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AmountOption;
 
@@ -34,13 +34,13 @@ public final class ComposableDelegate implements Function2 {
                 ((Number) obj2).intValue();
                 // Bit 1 is added to the caller's changed flags so the call counts as a
                 // recomposition.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                UpsellAmountOptionCardKt.UpsellAmountOptionCard(this.option, this.onSelected, composer, changedFlags);
+                int changedFlags = a0.M(this.changed | 1);
+                org.chromium.support_lib_boundary.util.b.A(this.option, this.onSelected, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags2 = a0.M(this.changed | 1);
                 org.slf4j.helpers.k.q(this.option, this.onSelected, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }

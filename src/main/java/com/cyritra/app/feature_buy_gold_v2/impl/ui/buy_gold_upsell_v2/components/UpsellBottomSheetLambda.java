@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_upsell_v2.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.ManualBuyButton;
 
@@ -28,7 +28,7 @@ public final class UpsellBottomSheetLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Passes a changed mask of 1, so no parameter is marked as already known to be stable.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = a0.M(1);
         double amount = this.amount;
         Function0 onClick = this.onClick;
         io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b.k(this.button, amount, onClick, composer, changed);

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_upsell_v2.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellV2AmountDetails;
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.FinancialProblemsConfig;
@@ -53,8 +53,8 @@ public final class UpsellComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Setting bit 1 of the caller's changed flags marks this as a recomposition call.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Modifier modifier = (Modifier) this.modifierOrConfig;
+                int changedFlags = a0.M(this.changed | 1);
+                t modifier = (t) this.modifierOrConfig;
                 Function1 function1 = this.onAmountSelected;
                 UpsellV2AmountDetails data = (UpsellV2AmountDetails) this.data;
                 boolean z = this.selected;
@@ -66,21 +66,21 @@ public final class UpsellComposableLambda implements Function2 {
                 ((Number) obj2).intValue();
                 float f = this.width;
                 Function1 function12 = this.onAmountSelected;
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                p0.u(f, changedFlags2, composer2, (Modifier) this.modifierOrConfig, (UpsellV2AmountDetails) this.data, function12, this.selected, this.highlighted);
+                int changedFlags2 = a0.M(this.changed | 1);
+                p0.u(f, changedFlags2, composer2, (t) this.modifierOrConfig, (UpsellV2AmountDetails) this.data, function12, this.selected, this.highlighted);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 float f2 = this.width;
                 Function1 function13 = this.onAmountSelected;
-                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                _COROUTINE.a.q(f2, changedFlags3, composer3, (Modifier) this.modifierOrConfig, (UpsellV2AmountDetails) this.data, function13, this.selected, this.highlighted);
+                int changedFlags3 = a0.M(this.changed | 1);
+                _COROUTINE.a.q(f2, changedFlags3, composer3, (t) this.modifierOrConfig, (UpsellV2AmountDetails) this.data, function13, this.selected, this.highlighted);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags4 = a0.M(this.changed | 1);
                 FinancialProblemsConfig financialProblemsConfig = (FinancialProblemsConfig) this.modifierOrConfig;
                 Function1 function14 = this.onAmountSelected;
                 ReduceDsComponents.UpsellCard(this.width, (Integer) this.data, this.selected, this.highlighted, financialProblemsConfig, function14, composer4, changedFlags4);
@@ -93,7 +93,7 @@ public final class UpsellComposableLambda implements Function2 {
      * UpsellV2AmountDetails. Any other value reaches the default branch and fails its Integer
      * cast.
      */
-    public UpsellComposableLambda(Modifier modifier, UpsellV2AmountDetails upsellV2AmountDetails, boolean z, boolean z2, float f, Function1 function1, int i, int i2) {
+    public UpsellComposableLambda(t modifier, UpsellV2AmountDetails upsellV2AmountDetails, boolean z, boolean z2, float f, Function1 function1, int i, int i2) {
         this.variant = i2;
         this.modifierOrConfig = modifier;
         this.data = upsellV2AmountDetails;
@@ -107,7 +107,7 @@ public final class UpsellComposableLambda implements Function2 {
     /**
      * Always variant 0.
      */
-    public UpsellComposableLambda(UpsellV2AmountDetails upsellV2AmountDetails, boolean z, boolean z2, float f, Modifier modifier, Function1 function1, int i) {
+    public UpsellComposableLambda(UpsellV2AmountDetails upsellV2AmountDetails, boolean z, boolean z2, float f, t modifier, Function1 function1, int i) {
         this.variant = 0;
         this.data = upsellV2AmountDetails;
         this.selected = z;

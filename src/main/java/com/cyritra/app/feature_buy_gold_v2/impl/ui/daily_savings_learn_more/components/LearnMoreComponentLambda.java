@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.daily_savings_learn_more.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt;
 import com.cyritra.app.feature_lending_common.impl.ui.support.LendingComposables;
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LearnMoreComponentLambda implements Function2 {
     public final int selector;
-    public final Modifier modifier;
-    public final kotlinx.collections.immutable.ImmutableList items;
+    public final t modifier;
+    public final kotlinx.collections.immutable.b items;
 
-    public LearnMoreComponentLambda(Modifier modifier, kotlinx.collections.immutable.ImmutableList items, int i, int selector) {
+    public LearnMoreComponentLambda(t modifier, kotlinx.collections.immutable.b items, int i, int selector) {
         this.selector = selector;
         this.modifier = modifier;
         this.items = items;
@@ -36,41 +36,41 @@ public final class LearnMoreComponentLambda implements Function2 {
             case 0: {
                 // Each branch passes its own fixed changed mask, so the values differ between
                 // targets and must match what each composable expects.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(65);
+                int changed = a0.M(65);
                 androidx.work.impl.model.f.i(this.modifier, this.items, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                com.cyritra.app.feature_post_setup.impl.ui.setup_details.PostSetupToolbarStatusKt.PostSetupToolbarStatus(this.modifier, this.items, composer, changed);
-                return Unit.INSTANCE;
+                int changed = a0.M(1);
+                androidx.work.impl.t.s(this.modifier, this.items, composer, changed);
+                return Unit.a;
             }
             case 2: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b.e(this.modifier,
                         this.items, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 3: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 LendingComponentsKt.MeterSavingsList(this.modifier, this.items, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 4: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 PaymentComponentsKt.ShowImagePager(this.modifier, this.items, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 5: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+                int changed = a0.M(7);
                 LendingComposables.SavingsOptionsList(this.modifier, this.items, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             // Any selector above 5 falls through to this list.
             default: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 PanSubStateMapper.ItemList(this.modifier, this.items, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

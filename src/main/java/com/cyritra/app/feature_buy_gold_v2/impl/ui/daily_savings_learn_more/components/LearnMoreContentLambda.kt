@@ -1,14 +1,15 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.daily_savings_learn_more.components
 
 import androidx.compose.animation.h0
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.lazy.e0
 import androidx.compose.material3.ra
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.Modifier
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import androidx.compose.runtime.n
+import androidx.compose.runtime.o2
+import androidx.compose.runtime.t
+import androidx.compose.ui.q
+import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.component.bottomsheet.BottomSheetActionLambda
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldComposableLambda
@@ -20,11 +21,11 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.daily_savings_learn_more.Da
  */
 class LearnMoreContentLambda private constructor(
     val selector: Int,
-    val listState: LazyListState,
-    val density: androidx.compose.ui.unit.Density,
+    val listState: e0,
+    val density: androidx.compose.ui.unit.c,
     val uiState: DailySavingsLearnMoreUiState,
     val onDismiss: Function1<*, Unit>,
-    val animationState: MutableFloatState<*>,
+    val animationState: o2<*>,
 ) : (Any?, Any?, Any?) -> Any? {
 
     /**
@@ -32,11 +33,11 @@ class LearnMoreContentLambda private constructor(
      * apart from the other secondary constructor.
      */
     constructor(
-        listState: LazyListState,
-        density: androidx.compose.ui.unit.Density,
+        listState: e0,
+        density: androidx.compose.ui.unit.c,
         uiState: DailySavingsLearnMoreUiState,
         onDismiss: Function1<*, Unit>,
-        animationState: MutableFloatState<*>,
+        animationState: o2<*>,
     ) : this(1, listState, density, uiState, onDismiss, animationState)
 
     /**
@@ -46,9 +47,9 @@ class LearnMoreContentLambda private constructor(
     constructor(
         onDismiss: Function1<*, Unit>,
         uiState: DailySavingsLearnMoreUiState,
-        listState: LazyListState,
-        density: androidx.compose.ui.unit.Density,
-        animationState: MutableFloatState<*>,
+        listState: e0,
+        density: androidx.compose.ui.unit.c,
+        animationState: o2<*>,
     ) : this(0, listState, density, uiState, onDismiss, animationState)
 
     @Suppress("UNCHECKED_CAST")
@@ -57,80 +58,82 @@ class LearnMoreContentLambda private constructor(
             0 -> {
                 p1 as h0
                 p3 as Int
-                val composer = p2 as ComposerImpl
+                val composer = p2 as t
                 val onDismiss = this.onDismiss
                 // A changed onDismiss must rebuild the remembered back action, or back presses
                 // would call a stale handler.
-                val changed = composer.changed(onDismiss)
-                var backAction = composer.rememberedValue()
+                val changed = composer.g(onDismiss)
+                var backAction = composer.Q()
                 // Remembered back action, rebuilt when the handler changes
-                if (changed || backAction === Composer.Empty) {
+                if (changed || backAction === n.a) {
                     backAction = BottomSheetActionLambda(28, onDismiss)
-                    composer.updateRememberedValue(backAction)
+                    composer.n0(backAction)
                 }
                 // The back handler is registered on every composition, so dismissal by back press
                 // always goes through onDismiss.
-                androidx.activity.compose.BackHandlerCalls.backHandler(false, backAction as Function0<Unit>, composer, 0, 1)
-                val containerColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_1)
+                n0.a(false, backAction as Function0<Unit>, composer, 0, 1)
+                val containerColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1)
                 val uiState = this.uiState
-                val bottomBar = androidx.compose.runtime.internal.rememberComposableLambda(
-                    -1842108224, true,
+                val bottomBar = androidx.compose.runtime.internal.e_2.e(
+                    -1842108224,
                     BuyGoldComposableLambda(13, uiState, onDismiss),
-                    composer, 54)
+                    composer,
+                )
                 val density = this.density
                 val animationState = this.animationState
                 // The scaffold content is a new selector-1 instance holding the same list state,
                 // density, ui state, dismiss handler and animation state, so both bodies drive one
                 // list.
                 ra.a(
-                    Modifier.Companion, null, bottomBar, null, null, 0, containerColor, 0L, null,
-                    androidx.compose.runtime.internal.rememberComposableLambda(
-                        1505600566, true,
+                    q.b, null, bottomBar, null, null, 0, containerColor, 0L, null,
+                    androidx.compose.runtime.internal.e_2.e(
+                        1505600566,
                         LearnMoreContentLambda(listState, density, uiState, onDismiss, animationState),
-                        composer, 54),
+                        composer,
+                    ),
                     composer,
                     805306758, 442,
                 )
                 Unit
             }
             else -> {
-                val paddingValues = p1 as PaddingValues
+                val paddingValues = p1 as d2
                 var changedFlags = p3 as Int
                 // When the caller has not already decided whether the padding changed, it is
                 // compared here; 4 marks changed, 2 marks unchanged.
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or if ((p2 as ComposerImpl).g(paddingValues)) 4 else 2
+                    changedFlags = changedFlags or if ((p2 as t).g(paddingValues)) 4 else 2
                 }
                 // Masking with 0x13 and comparing with 18 means skipping is only possible when the
                 // padding is known unchanged; any other result forces recomposition.
                 val shouldCompose = (changedFlags and 0x13) != 18
-                val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(shouldCompose, changedFlags and 1)) {
+                val composer = p2 as t
+                if (composer.T(changedFlags and 1, shouldCompose)) {
                     // The scaffold padding is applied to the list so it does not draw under the
                     // bottom bar.
-                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, paddingValues)
+                    val modifier = androidx.compose.foundation.layout.c.F(q.b, paddingValues)
                     val density = this.density
-                    val densityChanged = composer.changed(density)
+                    val densityChanged = composer.g(density)
                     val uiState = this.uiState
                     // Every input of the remembered list content is compared, so a change to any
                     // one of density, ui state or onDismiss rebuilds it.
-                    val uiStateChanged = densityChanged or composer.changedInstance(uiState)
+                    val uiStateChanged = densityChanged or composer.i(uiState)
                     val onDismiss = this.onDismiss
-                    val changed = uiStateChanged or composer.changed(onDismiss)
-                    var listContent = composer.rememberedValue()
+                    val changed = uiStateChanged or composer.g(onDismiss)
+                    var listContent = composer.Q()
                     // Remembered list content, rebuilt when any of its inputs change
-                    if (changed || listContent === Composer.Empty) {
+                    if (changed || listContent === n.a) {
                         val content = androidx.compose.animation.core.a(density, animationState, uiState, onDismiss, 10)
-                        composer.updateRememberedValue(content)
+                        composer.n0(content)
                         listContent = content
                     }
-                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
+                    f1.l(
                         modifier, listState, null, null, null, null, false, null,
                         listContent as Function1<Any?, Unit>,
                         composer, 0, 508,
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }

@@ -3,12 +3,12 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.daily_savings_learn_more.com
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c0
 import androidx.compose.foundation.layout.l1
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.Modifier
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.y
+import androidx.compose.runtime.t
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.q
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.utils.DimenUtils
 import com.cyritra.app.core_compose_ui.utils.ModifierUtils
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.LearnMoreItemUiModel
@@ -25,11 +25,11 @@ import unnamed.ComposeHelpers
  */
 class LearnMoreItemsLambda(
     val selector: Int,
-    val currentItem: kotlinx.collections.immutable.ImmutableList<*>?,
+    val currentItem: kotlinx.collections.immutable.b<*>?,
 ) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        var modifier: androidx.compose.ui.Modifier = Modifier.Companion
+        var modifier: androidx.compose.ui.t = q.b
         val items = currentItem
         return when (selector) {
             0 -> {
@@ -38,28 +38,28 @@ class LearnMoreItemsLambda(
                 if ((changedFlags and 6) == 0) {
                     // The flow row scope is compared only when the caller has not set its change
                     // bits; 4 means changed, 2 unchanged.
-                    changedFlags = changedFlags or if (!(p2 as ComposerImpl).g(flowRowScope)) 2 else 4
+                    changedFlags = changedFlags or if (!(p2 as t).g(flowRowScope)) 2 else 4
                 }
                 val shouldCompose = (changedFlags and 0x13) != 18
-                val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(shouldCompose, changedFlags and 1)) {
+                val composer = p2 as t
+                if (composer.T(changedFlags and 1, shouldCompose)) {
                     // A null list still opens and closes a group, keeping the group structure the
                     // same as the non-null path.
                     if (items == null) {
-                        composer.startReplaceGroup(668146604)
+                        composer.c0(668146604)
                     } else {
-                        composer.startReplaceGroup(668146605)
+                        composer.c0(668146605)
                         // Every item gets weight 1, so all items in a row share the width equally.
                         items.forEachIndexed { index, element ->
                             val item = element as LearnMoreItemUiModel
                             // The weight is the constant 1, so this check never fails; it keeps
                             // the weight rule that a weight must be above zero.
                             if (!(1.0f > 0.0)) {
-                                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                             }
                             // Mask 13 means only the top padding of 16 scaled dp is set; start,
                             // end and bottom stay at their defaults.
-                            val itemModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            val itemModifier = androidx.compose.foundation.layout.c.K(
                                 LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true),
                                 0.0f,
                                 DimenUtils.scaledDp(16, composer),
@@ -75,9 +75,9 @@ class LearnMoreItemsLambda(
                         }
                     }
                     // Closes the group opened for either the null or non-null branch.
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
@@ -85,13 +85,13 @@ class LearnMoreItemsLambda(
                 val boxScope = p1 as c0
                 var changedFlags = p3 as Int
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or if (!(p2 as ComposerImpl).g(boxScope)) 2 else 4
+                    changedFlags = changedFlags or if (!(p2 as t).g(boxScope)) 2 else 4
                 }
                 val shouldCompose = (changedFlags and 0x13) != 18
-                val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(shouldCompose, changedFlags and 1)) {
+                val composer = p2 as t
+                if (composer.T(changedFlags and 1, shouldCompose)) {
                     if (items == null) {
-                        composer.startReplaceGroup(73956732)
+                        composer.c0(73956732)
                     } else {
                         // Side images are 40 scaled dp and the center image 48, so the center one
                         // stands out.
@@ -104,55 +104,55 @@ class LearnMoreItemsLambda(
                         // list of fewer than three entries just skips the missing images.
                         val leftItem = items.getOrNull(1) as String?
                         if (leftItem == null) {
-                            composer.startReplaceGroup(2015763791)
+                            composer.c0(2015763791)
                         } else {
-                            composer.startReplaceGroup(2015763792)
+                            composer.c0(2015763792)
                             io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.c(
                                 0,
                                 composer,
-                                androidx.compose.foundation.layout.LayoutModifierCalls.offset(
-                                    SizeCalls.size(modifier, sideImageSize),
+                                androidx.compose.foundation.layout.c.D(
+                                    q2.r(modifier, sideImageSize),
                                     DimenUtils.scaledDp(-25, composer),
                                     DimenUtils.scaledDp(-70, composer),
                                 ),
                                 leftItem,
                             )
                         }
-                        composer.endReplaceGroup()
+                        composer.q(false)
                         val rightItem = items.getOrNull(2) as String?
                         if (rightItem == null) {
-                            composer.startReplaceGroup(2016213074)
+                            composer.c0(2016213074)
                         } else {
-                            composer.startReplaceGroup(2016213075)
+                            composer.c0(2016213075)
                             io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.c(
                                 0,
                                 composer,
-                                androidx.compose.foundation.layout.LayoutModifierCalls.offset(
-                                    SizeCalls.size(modifier, sideImageSize),
+                                androidx.compose.foundation.layout.c.D(
+                                    q2.r(modifier, sideImageSize),
                                     DimenUtils.scaledDp(34, composer),
                                     DimenUtils.scaledDp(-70, composer),
                                 ),
                                 rightItem,
                             )
                         }
-                        composer.endReplaceGroup()
+                        composer.q(false)
                         // The center image is drawn last so it sits on top of the two side images.
                         val centerItem = items.getOrNull(0) as String?
                         if (centerItem == null) {
-                            composer.startReplaceGroup(2016693543)
+                            composer.c0(2016693543)
                         } else {
-                            composer.startReplaceGroup(2016693544)
+                            composer.c0(2016693544)
                             io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.c(
                                 0,
                                 composer,
                                 ModifierUtils.shapedBackground(
-                                    androidx.compose.foundation.layout.LayoutModifierCalls.offset(
-                                        SizeCalls.size(modifier, centerImageSize),
+                                    androidx.compose.foundation.layout.c.D(
+                                        q2.r(modifier, centerImageSize),
                                         DimenUtils.scaledDp(0, composer),
                                         DimenUtils.scaledDp(-75, composer),
                                     ),
-                                    androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape,
-                                    Color.Black.copy(alpha = 0.7f),
+                                    androidx.compose.foundation.shape.i.a,
+                                    v.c(0.7f, v.b),
                                     0.0f,
                                     0.0f,
                                     0.0f,
@@ -161,62 +161,62 @@ class LearnMoreItemsLambda(
                                 centerItem,
                             )
                         }
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
             2 -> {
                 // Here the items list must be non-null; the !! below throws on null.
-                val itemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val itemScope = p1 as androidx.compose.foundation.lazy.e_2
                 var changedFlags = p3 as Int
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or if (!(p2 as ComposerImpl).g(itemScope)) 2 else 4
+                    changedFlags = changedFlags or if (!(p2 as t).g(itemScope)) 2 else 4
                 }
                 val shouldCompose = (changedFlags and 0x13) != 18
-                val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(shouldCompose, changedFlags and 1)) {
+                val composer = p2 as t
+                if (composer.T(changedFlags and 1, shouldCompose)) {
                     // Only an empty list makes the empty state scrollable; a non-empty list keeps
                     // the plain modifier.
                     if (items!!.isEmpty()) {
-                        composer.startReplaceGroup(-643176061)
+                        composer.c0(-643176061)
                         // The empty state is made nested-scroll-friendly within the lazy item so
                         // it can scroll vertically.
-                        modifier = FoundationCalls.verticalScroll(androidx.compose.foundation.lazy.LazyListItemCalls.fillParentMaxSize(itemScope), FoundationCalls.rememberScrollState(0, 1, composer), true)
-                        composer.endReplaceGroup()
+                        modifier = y.w(androidx.compose.foundation.lazy.d_2.b(itemScope), y.v(0, 1, composer), true)
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(-642971833)
-                        composer.endReplaceGroup()
+                        composer.c0(-642971833)
+                        composer.q(false)
                     }
-                    val title = StringResourceCalls.stringResource(composer, FeatureUpiStringIds.no_paused_autopay)
-                    val description = StringResourceCalls.stringResource(composer, FeatureUpiStringIds.list_of_paused_autopay_will_appear_here)
+                    val title = n0.S(composer, FeatureUpiStringIds.no_paused_autopay)
+                    val description = n0.S(composer, FeatureUpiStringIds.list_of_paused_autopay_will_appear_here)
                     // The empty paused-autopay texts are shown on both branches; only the modifier
                     // differs.
                     ManageAutopayComponents.emptyState(TpapMandateStatus.PENDING, modifier, title, description, composer, 6)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
             else -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                p1 as androidx.compose.foundation.lazy.e_2
                 val changedFlags = p3 as Int
                 // The item scope is never compared here, so the mask 0x11 against 16 lets skipping
                 // depend only on the caller's flags.
                 val shouldCompose = (changedFlags and 0x11) != 16
-                val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(shouldCompose, changedFlags and 1)) {
+                val composer = p2 as t
+                if (composer.T(changedFlags and 1, shouldCompose)) {
                     // Fills the full width, with 24 dp top padding and 16 dp horizontal padding,
                     // all scaled.
                     DsIntentV2Components.itemsSection(
-                        SizeCalls.fillMaxWidth(
+                        q2.f(
                             ComposeHelpers.scaledHorizontalPadding(
                                 16,
                                 composer,
-                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0f, DimenUtils.scaledDp(24, composer), 0.0f, 0.0f, 13),
+                                androidx.compose.foundation.layout.c.K(q.b, 0.0f, DimenUtils.scaledDp(24, composer), 0.0f, 0.0f, 13),
                                 0.0f,
                                 2,
                             ),
@@ -227,7 +227,7 @@ class LearnMoreItemsLambda(
                         0,
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.daily_savings_learn_more.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.component.SellGoldAmountComponents;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.BreakdownItem;
@@ -33,7 +33,7 @@ public final class LearnMoreParamsLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    public LearnMoreParamsLambda(BreakdownItem breakdownItem, Modifier modifier, boolean flag, int flags, int defaults) {
+    public LearnMoreParamsLambda(BreakdownItem breakdownItem, t modifier, boolean flag, int flags, int defaults) {
         // Kind 1 keeps the breakdown item in value and a modifier in content, the opposite roles
         // to kind 0.
         this.kind = 1;
@@ -56,16 +56,16 @@ public final class LearnMoreParamsLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The low bit is forced on so the stored flags mask is passed along with bit 1
                 // set.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int changed = a0.M(flags | 1);
                 com.bumptech.glide.e_2.h((String) value, this.flag, (Function1) content, composer, changed, this.defaults);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                SellGoldAmountComponents.PriceLabelRow((BreakdownItem) value, (Modifier) content, this.flag, composer, changed, this.defaults);
-                return Unit.INSTANCE;
+                int changed = a0.M(flags | 1);
+                SellGoldAmountComponents.PriceLabelRow((BreakdownItem) value, (t) content, this.flag, composer, changed, this.defaults);
+                return Unit.a;
             }
         }
     }

@@ -8,14 +8,14 @@ import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 
 // Card body: the header row, followed by the item list when showBadge is set.
-class CustomCardContent(val cornerRadius: Float, val onClick: () -> Unit, val showBadge: Boolean, val items: kotlinx.collections.immutable.ImmutableList<*>): @Composable ColumnScope.() -> Unit  {
+class CustomCardContent(val cornerRadius: Float, val onClick: () -> Unit, val showBadge: Boolean, val items: kotlinx.collections.immutable.b<*>): @Composable ColumnScope.() -> Unit  {
     @Composable
     override fun invoke(cardScope: ColumnScope) {
         // Start, top and end padding are scaled to 16; bottom is left at zero, so the last child
         // sits on the card's bottom edge.
         val modifier =
             Modifier
-                .padding(start = 16.scaledDp, top = 16.scaledDp, end = 16.scaledDp)
+                .padding(start = scaledDp(16), top = scaledDp(16), end = scaledDp(16))
         Column(modifier = modifier) {
             CustomCardHeader(cornerRadius, onClick)
 

@@ -45,6 +45,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.component.ButtonHeight
 import com.cyritra.app.core_compose_ui.component.ColoredCircle
@@ -57,32 +58,31 @@ import com.cyritra.app.core_compose_ui.theme.gradientStartColor
 import com.cyritra.app.core_compose_ui.theme.primaryTextColor
 import com.cyritra.app.core_compose_ui.theme.pulseColor
 import com.cyritra.app.core_compose_ui.theme.secondaryTextColor
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.toScaledDp
 import com.cyritra.app.feature_buy_gold_v2.R
 import com.cyritra.app.feature_one_time_payments_common.shared.CardData
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toPersistentList
 import org.slf4j.helpers.k
 import com.cyritra.app.core_ui.R as CoreUiR
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun customCard(data: CardData?, onCtaClicked: () -> Unit) {
     Box(
         modifier = Modifier
-            .padding(16.scaledDp)
+            .padding(16.toScaledDp())
             .fillMaxWidth()
             .background(
                 brush = Brush.verticalGradient(
                     listOf(
-                        data?.background?.colors?.getOrNull(0)?.let { parseColorOrDefault(Color.White, it) } ?: gradientStartColor,
-                        data?.background?.colors?.getOrNull(1)?.let { parseColorOrDefault(Color.White, it) } ?: gradientEndColor
+                        data?.background?.colors?.getOrNull(0)?.let { m.P(Color.White, it) } ?: gradientStartColor,
+                        data?.background?.colors?.getOrNull(1)?.let { m.P(Color.White, it) } ?: gradientEndColor
                     )
                 ),
-                shape = RoundedCornerShape(16.scaledDp)
+                shape = RoundedCornerShape(16.toScaledDp())
             )
             .border(
-                width = 1.scaledDp,
+                width = 1.toScaledDp(),
                 brush = Brush.horizontalGradient(
                     listOf(
                         Color.White.copy(alpha = 0.2f),
@@ -90,14 +90,14 @@ fun customCard(data: CardData?, onCtaClicked: () -> Unit) {
                         Color.White.copy(alpha = 0.2f)
                     )
                 ),
-                shape = RoundedCornerShape(16.scaledDp)
+                shape = RoundedCornerShape(16.toScaledDp())
             )
-            .clip(RoundedCornerShape(16.scaledDp))
+            .clip(RoundedCornerShape(16.toScaledDp()))
     ) {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(start = 16.scaledDp)
+                .padding(start = 16.toScaledDp())
         ) {
             // This Box and the Column share the outer Box without a Row, so the 120-unit image
             // overlaps the texts when they are long enough to reach it.
@@ -119,9 +119,9 @@ fun customCard(data: CardData?, onCtaClicked: () -> Unit) {
                         )
                         ColoredCircle(
                             modifier = Modifier
-                                .padding(end = 55.scaledDp)
+                                .padding(end = 55.toScaledDp())
                                 .align(Alignment.CenterEnd)
-                                .size(10.scaledDp),
+                                .size(10.toScaledDp()),
                             color = pulseColor,
                             alpha = glowAlpha
                         )
@@ -145,9 +145,9 @@ fun customCard(data: CardData?, onCtaClicked: () -> Unit) {
                         // ripples spread out from the dot.
                         Canvas(
                             modifier = Modifier
-                                .padding(end = 65.scaledDp)
+                                .padding(end = 65.toScaledDp())
                                 .align(Alignment.CenterEnd)
-                                .size(20.scaledDp)
+                                .size(20.toScaledDp())
                         ) {
                             // Each ripple grows from zero to the half of the smaller canvas side
                             // while its alpha falls from 1 to 0, so at progress 0.25 a 20-unit
@@ -165,33 +165,33 @@ fun customCard(data: CardData?, onCtaClicked: () -> Unit) {
                         // painted over them wherever they overlap.
                         RemoteImage(
                             model = data.infographic?.url,
-                            modifier = Modifier.size(120.scaledDp)
+                            modifier = Modifier.size(120.toScaledDp())
                         )
                     } else {
                         RemoteImage(
                             model = data.infographic?.url,
-                            modifier = Modifier.size(120.scaledDp)
+                            modifier = Modifier.size(120.toScaledDp())
                         )
                     }
                 }
             }
             Column(
-                modifier = Modifier.padding(top = 14.scaledDp, bottom = 13.scaledDp)
+                modifier = Modifier.padding(top = 14.toScaledDp(), bottom = 13.toScaledDp())
             ) {
                 Text(
                     text = data?.text.orEmpty(),
                     style = appTypography().titleTextStyle.copy(color = primaryTextColor)
                 )
-                Spacer(modifier = Modifier.height(5.scaledDp))
+                Spacer(modifier = Modifier.height(5.toScaledDp()))
                 Text(
                     text = data?.subText.orEmpty(),
                     style = appTypography().subtitleTextStyle.copy(color = secondaryTextColor)
                 )
-                Spacer(modifier = Modifier.height(8.scaledDp))
+                Spacer(modifier = Modifier.height(8.toScaledDp()))
                 PrimaryButton(
                     buttonText = data?.cta?.text.orEmpty(),
                     onClick = { onCtaClicked() },
-                    bgColor = parseColorOrDefault(Color.White, data?.cta?.color),
+                    bgColor = m.P(Color.White, data?.cta?.color),
                     heightModifier = ButtonHeight.ONE_THIRD_HEIGHT
                 )
             }
@@ -273,7 +273,7 @@ fun transactionStatusRow(rotation: Float, onCardClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(end = 16.scaledDp, bottom = 25.scaledDp),
+            .padding(end = 16.toScaledDp(), bottom = 25.toScaledDp()),
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
         Text(

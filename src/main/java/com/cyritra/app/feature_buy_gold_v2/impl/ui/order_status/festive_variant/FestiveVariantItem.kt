@@ -15,10 +15,9 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.theme.ComposeColors as ComposeColorPalette
+import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
-import androidx.compose.ui.layout.ContentScale
 
 // Renders one lazy list item of the festive order status screen, chosen by itemType.
 class FestiveVariantItem(val response: FetchManualPaymentStatusResponse?, val itemType: Int): @Composable LazyItemScope.() -> Unit {
@@ -44,7 +43,7 @@ class FestiveVariantItem(val response: FetchManualPaymentStatusResponse?, val it
                         modifier = Modifier.fillMaxWidth(),
                         restartOnPlay = false,
                         iterations = LottieConstants.IterateForever,
-                        contentScale = ContentScale.FillWidth,
+                        contentScale = androidx.compose.ui.layout.o.d,
                         maintainOriginalImageBounds = true
                     )
                 }
@@ -55,7 +54,7 @@ class FestiveVariantItem(val response: FetchManualPaymentStatusResponse?, val it
                     val composition = rememberLottieComposition(LottieCompositionSpec.Url(lottieUrl))
                     LottieAnimation(
                         composition = composition.value,
-                        modifier = Modifier.height(128.scaledDp).padding(vertical = 16.scaledDp),
+                        modifier = Modifier.height(scaledDp(128)).padding(vertical = scaledDp(16)),
                         iterations = LottieConstants.IterateForever
                     )
                 }
@@ -71,7 +70,7 @@ class FestiveVariantItem(val response: FetchManualPaymentStatusResponse?, val it
 
                 // The 6 spacer is added even when statusMessage is null, so this item never
                 // collapses to zero height.
-                Spacer(modifier = Modifier.height(6.scaledDp))
+                Spacer(modifier = Modifier.height(scaledDp(6)))
             }
         }
     }

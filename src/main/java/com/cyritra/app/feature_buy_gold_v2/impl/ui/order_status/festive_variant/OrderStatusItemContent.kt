@@ -30,7 +30,7 @@ import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.component.appClickable
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.AppFontFamilies
-import com.cyritra.app.core_compose_ui.theme.ComposeColors as ComposeColorPalette
+import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.upsell.GradientText
@@ -49,9 +49,9 @@ class OrderStatusItemContent(
     @Composable
     override fun invoke(scope: LazyItemScope) = when (itemIndex) {
         0 -> {
-            Spacer(modifier = Modifier.height(10.scaledDp))
+            Spacer(modifier = Modifier.height(10.scaledDp()))
             kotlin.jvm.e(
-                Modifier.padding(horizontal = 16.scaledDp),
+                Modifier.padding(horizontal = 16.scaledDp()),
                 response,
                 onAction
             )
@@ -59,7 +59,7 @@ class OrderStatusItemContent(
 
         1 -> {
             Row(
-                modifier = Modifier.padding(horizontal = 20.scaledDp),
+                modifier = Modifier.padding(horizontal = 20.scaledDp()),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // The amount is skipped when totalAmt is null. The gold volume below can still be
@@ -77,8 +77,8 @@ class OrderStatusItemContent(
                 // removes both, so no divider is left hanging.
                 response?.oneTimeInvestOrderDetails?.goldVolume?.let {
                     VerticalDivider(
-                        modifier = Modifier.padding(horizontal = 4.scaledDp),
-                        thickness = 1.scaledDp,
+                        modifier = Modifier.padding(horizontal = 4.scaledDp()),
+                        thickness = 1.scaledDp(),
                         color = Color(0xFF554766)
                     )
                     Text(
@@ -103,16 +103,16 @@ class OrderStatusItemContent(
                 ),
                 style = AppTypography.textStyleButtonMedium.copy(
                     color = Color.White,
-                    fontSize = 14.scaledSp,
+                    fontSize = 14.scaledSp(),
                     fontWeight = FontWeight(500),
                     textDecoration = TextDecoration.Underline,
                     textAlign = TextAlign.Center,
-                    lineHeight = 20.scaledSp
+                    lineHeight = 20.scaledSp()
                 ),
             )
 
             // Bottom gap after the invoice link.
-            Spacer(modifier = Modifier.height(30.scaledDp))
+            Spacer(modifier = Modifier.height(30.scaledDp()))
         }
 
         else -> {
@@ -122,10 +122,10 @@ class OrderStatusItemContent(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .heightIn(min = 400.scaledDp)
+                    .heightIn(min = 400.scaledDp())
                     .background(
                         brush = Brush.verticalGradient(listOf(Color(0xFF372B47), Color(0xFF201929))),
-                        shape = RoundedCornerShape(topStart = 24.scaledDp, topEnd = 24.scaledDp)
+                        shape = RoundedCornerShape(topStart = 24.scaledDp(), topEnd = 24.scaledDp())
                     ),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -144,14 +144,14 @@ class OrderStatusItemContent(
                 // A null or empty reward list draws nothing here: no header and no spacing.
                 response?.postPaymentRewardCardList?.let { rewards ->
                     if (rewards.isNotEmpty()) {
-                        Spacer(modifier = Modifier.height(16.scaledDp))
+                        Spacer(modifier = Modifier.height(16.scaledDp()))
                         if (rewards.isNotEmpty()) {
                             // The two calls at either side of the title share equal weight, so the
                             // title stays centred whatever its width.
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .padding(horizontal = 16.scaledDp),
+                                    .padding(horizontal = 16.scaledDp()),
                                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
@@ -167,14 +167,14 @@ class OrderStatusItemContent(
                                     modifier = Modifier,
                                     style = AppTypography.textStyleHeading.copy(
                                         color = Color.White,
-                                        fontSize = 20.scaledSp,
+                                        fontSize = 20.scaledSp(),
                                         fontFamily = AppFontFamilies.headerFontFamily,
                                         shadow = Shadow(
                                             color = ComposeColorPalette.rewardsHeaderAccentColor,
                                             offset = Offset(0f, 3f)
                                         ),
                                         textAlign = TextAlign.Center,
-                                        lineHeight = 24.scaledSp
+                                        lineHeight = 24.scaledSp()
                                     )
                                 )
                                 androidx.camera.core.impl.utils.c(
@@ -183,19 +183,19 @@ class OrderStatusItemContent(
                                     ComposeColorPalette.rewardsHeaderAccentColor
                                 )
                             }
-                            Spacer(modifier = Modifier.height(12.scaledDp))
+                            Spacer(modifier = Modifier.height(12.scaledDp()))
                             // A single reward is drawn alone. Two or more go through
                             // TextComponent2, and each entry gets the whole reward list.
                             if (rewards.size == 1) {
                                 kotlin.jvm.m(
-                                    Modifier.padding(horizontal = 16.scaledDp),
+                                    Modifier.padding(horizontal = 16.scaledDp()),
                                     rewards.first(),
                                     onAction
                                 )
                             } else TextComponent2(
-                                modifier = Modifier.padding(horizontal = 16.scaledDp),
-                                horizontalPadding = 15.scaledDp,
-                                spaceBetweenCards = 12.scaledDp,
+                                modifier = Modifier.padding(horizontal = 16.scaledDp()),
+                                horizontalPadding = 15.scaledDp(),
+                                spaceBetweenCards = 12.scaledDp(),
                                 data = { index, card ->
                                     PostPaymentRewardsContent(index, rewards, onAction)
                                 }
@@ -207,9 +207,9 @@ class OrderStatusItemContent(
                 // Shown whenever the response has a cross-sell card, whether or not there are any
                 // rewards.
                 response?.postOrderCrossSellCard?.let { postOrderCrossSellCard ->
-                    Spacer(modifier = Modifier.height(16.scaledDp))
+                    Spacer(modifier = Modifier.height(16.scaledDp()))
                     io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.f(
-                        Modifier.padding(horizontal = 16.scaledDp),
+                        Modifier.padding(horizontal = 16.scaledDp()),
                         postOrderCrossSellCard,
                         onAction
                     )

@@ -27,40 +27,40 @@ public final class CtaActionHandler implements Function0 {
         switch (this.actionId) {
             case 0:
                 OnCtaClicked ctaClick;
-                String str = this.ctaType.getDeeplink();
+                String str = this.ctaType.deeplink;
                 // With a null deeplink, cases 0 and 1 skip the callback entirely, so onAction is
                 // not called.
                 if (str != null) {
-                        ctaClick = new OnCtaClicked(str, this.ctaType.getText());
+                        ctaClick = new OnCtaClicked(str, this.ctaType.text);
                         this.onAction.invoke(ctaClick);
                 }
                 return Unit.INSTANCE;
             case 1:
                 OnCtaClicked ctaClick2;
-                String str2 = this.ctaType.getDeeplink();
+                String str2 = this.ctaType.deeplink;
                 if (str2 != null) {
-                        ctaClick2 = new OnCtaClicked(str2, this.ctaType.getText());
+                        ctaClick2 = new OnCtaClicked(str2, this.ctaType.text);
                         this.onAction.invoke(ctaClick2);
                 }
                 return Unit.INSTANCE;
             case 2:
                 SecondaryButtonClick secondaryClick;
-                String str3 = this.ctaType.getDeeplink();
+                String str3 = this.ctaType.deeplink;
                 // Button-click cases never drop the event: a null deeplink becomes an empty string
                 // and onAction is still invoked.
                 if (str3 == null) {
                     str3 = "";
                 }
-                secondaryClick = new SecondaryButtonClick(this.ctaType.getText(), str3);
+                secondaryClick = new SecondaryButtonClick(this.ctaType.text, str3);
                 this.onAction.invoke(secondaryClick);
                 return Unit.INSTANCE;
             default:
                 PrimaryButtonClick primaryClick;
-                String str4 = this.ctaType.getDeeplink();
+                String str4 = this.ctaType.deeplink;
                 if (str4 == null) {
                     str4 = "";
                 }
-                primaryClick = new PrimaryButtonClick(this.ctaType.getText(), str4);
+                primaryClick = new PrimaryButtonClick(this.ctaType.text, str4);
                 this.onAction.invoke(primaryClick);
                 return Unit.INSTANCE;
         }

@@ -2,8 +2,8 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.super_saver_var
 
 import androidx.camera.core.impl.utils.q;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class SuperSaverVariantContent implements Function2 {
     public final boolean isHighlighted;
     public final long amount;
-    public final Modifier modifier;
+    public final t modifier;
 
-    public SuperSaverVariantContent(Modifier modifier, boolean isHighlighted, long amount, int i) {
+    public SuperSaverVariantContent(t modifier, boolean isHighlighted, long amount, int i) {
         this.modifier = modifier;
         this.isHighlighted = isHighlighted;
         this.amount = amount;
@@ -27,9 +27,9 @@ public final class SuperSaverVariantContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The incoming Integer is only null-checked; a fixed value from RecomposeScopeImplKt.updateChangedFlags(49) is passed as the
+        // The incoming Integer is only null-checked; a fixed value from a0.M(49) is passed as the
         // changed argument instead.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(49);
+        int changed = a0.M(49);
         q.c(this.modifier, this.isHighlighted, this.amount, composer, changed);
         return Unit.INSTANCE;
     }

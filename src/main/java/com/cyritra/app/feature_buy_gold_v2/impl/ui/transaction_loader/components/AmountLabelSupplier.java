@@ -4,6 +4,7 @@ import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.TransactionLoaderItem;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.a0;
 
 /**
  * Supplies either a scaled amount (kind 0) or a formatted label (kind 1) for a loader item; the
@@ -26,7 +27,7 @@ public final class AmountLabelSupplier implements Function0 {
             case 0:
                 TransactionLoaderItem loaderItem = this.item;
                 // The item's amount times the factor; a null item passes null as the amount.
-                return com.cyritra.app.base.util.AppExtensionsKt.orZero(loaderItem != null ? loaderItem.amount : null) * this.value;
+                return com.bumptech.glide.e_2.R(loaderItem != null ? loaderItem.amount : null) * this.value;
             default:
                 // Fills the "{0}" placeholder of the item's text with the formatted value
                 TransactionLoaderItem transactionLoaderItem = this.item;
@@ -36,7 +37,7 @@ public final class AmountLabelSupplier implements Function0 {
                     if (message != null) {
                         // The value is truncated to an int before formatting, so 12.9 is formatted
                         // as 12.
-                        str = kotlin.text.StringsKt.replace(message, "{0}", AppUtils.formatWithPrecision((int) this.value, 2), false);
+                        str = a0.r(message, "{0}", AppUtils.formatWithPrecision((int) this.value, 2), false);
                     }
                 }
                 // A null item or text yields an empty string, never null.

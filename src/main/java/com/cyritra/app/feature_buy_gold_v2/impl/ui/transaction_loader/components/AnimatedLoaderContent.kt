@@ -22,11 +22,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.TextUnit
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.TransactionLoaderItem
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Shows the animated amount on one centred line, followed by a small raised asterisk, and then an
@@ -49,7 +49,7 @@ private fun AnimatedVisibilityScope.AnimatedLoaderContent(
         // instead of being cut or broken onto a second line.
         Text(modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = 16.scaledDp), text = buildAnnotatedString {
+            .padding(horizontal = 16.scaledDp()), text = buildAnnotatedString {
             // The amount span repeats the font size and weight set on the base style. This keeps
             // the span and the style from disagreeing when the amount size changes.
             withStyle(
@@ -68,7 +68,7 @@ private fun AnimatedVisibilityScope.AnimatedLoaderContent(
             withStyle(
                 SpanStyle(
                     color = Color.f,
-                    fontSize = 16.scaledSp,
+                    fontSize = 16.scaledSp(),
                     fontWeight = FontWeight.l,
                     baselineShift = BaselineShift(0.6f),
                 )
@@ -88,8 +88,8 @@ private fun AnimatedVisibilityScope.AnimatedLoaderContent(
                     modifier = Modifier,
                     text = subtitle,
                     style = appTypography().textStyleDisplayLarge.copy(
-                        color = parseColorOrDefault(Color.f, it.subtitleColor),
-                        fontSize = 20.scaledSp,
+                        color = m.P(Color.f, it.subtitleColor),
+                        fontSize = 20.scaledSp(),
                         fontWeight = FontWeight.j,
                         fontStyle = FontStyle.Italic,
                         fontFamily = u.a_3

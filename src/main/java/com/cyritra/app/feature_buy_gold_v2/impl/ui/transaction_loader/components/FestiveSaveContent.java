@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.transaction_loader.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldLoaderState;
 import com.cyritra.app.feature_homepage.shared.domain.model.festive_quick_save.FestiveQuickSaveData;
@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FestiveSaveContent implements Function2 {
     public final int kind;
-    public final Modifier modifier;
+    public final t modifier;
     public final Object data;
     public final float value;
     public final Object extra;
     public final Function0 action;
 
-    public FestiveSaveContent(Modifier tVar, BuyGoldLoaderState buyGoldLoaderState, float f, String str, Function0 function0, int i) {
+    public FestiveSaveContent(t tVar, BuyGoldLoaderState buyGoldLoaderState, float f, String str, Function0 function0, int i) {
         this.kind = 0;
         this.modifier = tVar;
         this.data = buyGoldLoaderState;
@@ -38,18 +38,18 @@ public final class FestiveSaveContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Number) obj2).intValue();
                 // Kind 0 passes the loader state and a string label along with the forced flags
                 // 65.
-                androidx.media3.common.audio.c.a(this.modifier, (BuyGoldLoaderState) this.data, this.value, (String) this.extra, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(65));
-                return Unit.INSTANCE;
+                androidx.media3.common.audio.c.a(this.modifier, (BuyGoldLoaderState) this.data, this.value, (String) this.extra, this.action, composer, a0.M(65));
+                return Unit.a;
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) obj;
                 ((Number) obj2).intValue();
                 // Kind 1 passes the quick-save data and info, with forced flags 583.
-                n0.e(this.modifier, (FestiveQuickSaveData) this.data, (FestiveQuickSaveInfo) this.extra, this.value, this.action, composer2, RecomposeScopeImplKt.updateChangedFlags(583));
-                return Unit.INSTANCE;
+                n0.e(this.modifier, (FestiveQuickSaveData) this.data, (FestiveQuickSaveInfo) this.extra, this.value, this.action, composer2, a0.M(583));
+                return Unit.a;
         }
     }
 
@@ -57,7 +57,7 @@ public final class FestiveSaveContent implements Function2 {
      * The trailing int is ignored here as in the other constructor; only the kind and the captured
      * arguments matter.
      */
-    public FestiveSaveContent(Modifier tVar, FestiveQuickSaveData festiveQuickSaveData, FestiveQuickSaveInfo festiveQuickSaveInfo, float f, Function0 function0, int i) {
+    public FestiveSaveContent(t tVar, FestiveQuickSaveData festiveQuickSaveData, FestiveQuickSaveInfo festiveQuickSaveInfo, float f, Function0 function0, int i) {
         this.kind = 1;
         this.modifier = tVar;
         this.data = festiveQuickSaveData;

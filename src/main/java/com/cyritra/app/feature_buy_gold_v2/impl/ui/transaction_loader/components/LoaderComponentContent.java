@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.transaction_loader.components;
 
-import androidx.compose.animation.SharedTransitionScope;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.animation.e2;
+import androidx.compose.runtime.a0;
 import androidx.core.content.pm.e_2;
 
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.TransactionLoaderItem;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LoaderComponentContent implements Function2 {
     public final int kind;
-    public final SharedTransitionScope scope;
+    public final e2 scope;
     public final TransactionLoaderItem item;
     public final String text;
     public final androidx.compose.animation.q animation;
     public final int changedFlags;
 
-    public LoaderComponentContent(SharedTransitionScope e2Var, TransactionLoaderItem transactionLoaderItem, String str, androidx.compose.animation.q qVar, int i, int kind) {
+    public LoaderComponentContent(e2 e2Var, TransactionLoaderItem transactionLoaderItem, String str, androidx.compose.animation.q qVar, int i, int kind) {
         this.kind = kind;
         this.scope = e2Var;
         this.item = transactionLoaderItem;
@@ -34,19 +34,19 @@ public final class LoaderComponentContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Number) obj2).intValue();
                 // Setting the low bit of the changed flags forces this call to recompose rather
                 // than be skipped.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int flags = a0.M(this.changedFlags | 1);
                 e_2.c(this.scope, this.item, this.text, this.animation, composer, flags);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) obj;
                 ((Number) obj2).intValue();
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int flags2 = a0.M(this.changedFlags | 1);
                 e_2.m(this.scope, this.item, this.text, this.animation, composer2, flags2);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

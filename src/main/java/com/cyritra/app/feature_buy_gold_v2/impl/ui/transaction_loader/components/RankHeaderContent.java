@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.transaction_loader.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 import androidx.core.content.pm.e_2;
 
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.TransactionLoaderItem;
@@ -23,7 +23,7 @@ public final class RankHeaderContent implements Function2 {
     public final Object data;
     public final Object extra;
 
-    public RankHeaderContent(float f, float f2, PlayerData playerData, Modifier tVar, int i) {
+    public RankHeaderContent(float f, float f2, PlayerData playerData, t tVar, int i) {
         // Kind 1 renders the rank badge from player data and a modifier.
         this.kind = 1;
         this.primaryValue = f;
@@ -36,19 +36,19 @@ public final class RankHeaderContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Number) obj2).intValue();
                 // Flags 7 here differ from the 1 used for the badge, so both variants pass
                 // distinct change bits.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
+                int flags = a0.M(7);
                 e_2.b(this.primaryValue, (TransactionLoaderItem) this.data, this.secondaryValue, (Function0) this.extra, composer, flags);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) obj;
                 ((Number) obj2).intValue();
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                VerifyStatusScreenKt.RankBadge(this.primaryValue, this.secondaryValue, (PlayerData) this.data, (Modifier) this.extra, composer2, flags2);
-                return Unit.INSTANCE;
+                int flags2 = a0.M(1);
+                VerifyStatusScreenKt.RankBadge(this.primaryValue, this.secondaryValue, (PlayerData) this.data, (t) this.extra, composer2, flags2);
+                return Unit.a;
         }
     }
 

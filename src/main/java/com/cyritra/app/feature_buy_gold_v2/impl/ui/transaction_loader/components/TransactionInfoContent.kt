@@ -12,6 +12,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.core.content.pm.e_2
 import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.fasterxml.jackson.annotation.y0
+import com.fasterxml.jackson.databind.d_2
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -33,8 +35,8 @@ internal fun TransactionInfoContent(
 ) {
     Box(
         modifier =
-            androidx.compose.foundation.layout.LayoutModifierCalls.consumeWindowInsets(
-                androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(Modifier),
+            androidx.compose.foundation.layout.c.s(
+                androidx.compose.foundation.layout.c.B(Modifier),
                 contentPaddingValues,
             ),
     ) {
@@ -50,10 +52,17 @@ internal fun TransactionInfoContent(
 
         // Full-screen lottie, drawn once its composition has loaded
         details?.lottieUrl?.let { lottieUrl ->
-            com.airbnb.lottie.compose.rememberLottieComposition(LottieCompositionSpec.Url(lottieUrl)).value?.let { composition ->
-                com.airbnb.lottie.compose.LottieAnimation(
+            d_2.K(LottieCompositionSpec.Url(lottieUrl)).value?.let { composition ->
+                y0.g(
                     composition,
-                    Modifier.fillMaxSize(), contentScale = ContentScale.FillBounds,
+                    Modifier.fillMaxSize(),
+                    false,
+                    0f,
+                    0,
+                    false,
+                    null,
+                    ContentScale.FillBounds,
+                    true,
                 )
             }
         }
@@ -75,14 +84,14 @@ internal fun TransactionInfoContent(
                 modifier =
                     Modifier
                         .align(Alignment.BottomCenter)
-                        .padding(bottom = 24.scaledDp),
+                        .padding(bottom = 24.scaledDp()),
                 textAlign = TextAlign.Center,
                 maxLines = 1,
                 style =
                     jarTypography().body.copy(
-                        color = androidx.compose.ui.graphics.Color.White,
-                        fontSize = 12.scaledSp,
-                        fontWeight = androidx.compose.ui.text.font.FontWeights.Normal,
+                        color = androidx.compose.ui.graphics.v.f,
+                        fontSize = 12.scaledSp(),
+                        fontWeight = androidx.compose.ui.text.font.h0.l,
                         fontFamily = androidx.compose.ui.text.font.u.a_3,
                     ),
             )

@@ -18,7 +18,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.text.style.TextAlign
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
+import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.formatAmount
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -29,7 +30,6 @@ import com.cyritra.app.feature_buy_gold_v2.impl.ui.onboarding_cross_sell.Transac
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.onboarding_cross_sell.TransactionFooter
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.onboarding_cross_sell.TransactionTitle
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldAmountInfo
-import com.cyritra.app.base.util.orZero
 
 // Title with the "{0}" placeholder replaced by the rupee amount, in the large heading style.
 @Composable
@@ -41,9 +41,9 @@ internal fun AnimatedVisibilityScope.TransactionAmountHeading(
     // extraAmount is added, so the heading shows the total, not the base amount.
     amountInfo.title?.let { title ->
         Text(
-            text = title.toAnnotatedString("{0}", "\u20b9" + (amountInfo.amount.orZero() + extraAmount).formatAmount()),
+            text = title.toAnnotatedString("{0}", "\u20b9" + (e_2.R(amountInfo.amount) + extraAmount).formatAmount()),
             textAlign = TextAlign.Center,
-            style = jarTypography().body.copy(lineHeight = 40.scaledSp),
+            style = jarTypography().body.copy(lineHeight = 40.scaledSp()),
         )
     }
 }
@@ -58,7 +58,7 @@ internal fun AnimatedVisibilityScope.TransactionAmountText(
     // has to be made in both places.
     amountInfo.title?.let { title ->
         Text(
-            text = title.toAnnotatedString("{0}", "\u20b9" + (amountInfo.amount.orZero() + extraAmount).formatAmount()),
+            text = title.toAnnotatedString("{0}", "\u20b9" + (e_2.R(amountInfo.amount) + extraAmount).formatAmount()),
             textAlign = TextAlign.Center,
         )
     }
@@ -102,9 +102,9 @@ internal fun TransactionLoaderContent(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .height(4.scaledDp),
-            color = androidx.compose.ui.res.colorResource(R.color.color_purple_400),
-            trackColor = androidx.compose.ui.res.colorResource(R.color.color_bg_surface_2),
+                    .height(4.scaledDp()),
+            color = g_2.j(R.color.color_purple_400),
+            trackColor = g_2.j(R.color.color_bg_surface_2),
             strokeCap = StrokeCap.Round,
         )
 

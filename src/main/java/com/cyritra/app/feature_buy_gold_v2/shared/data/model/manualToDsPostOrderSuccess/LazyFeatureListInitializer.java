@@ -15,10 +15,10 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSer
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.b1;
 import kotlinx.serialization.internal.c0;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.q1;
 
 /** Lazily supplies child serializers; {@code kind} selects which one is built. */
 public final class LazyFeatureListInitializer implements Function0 {
@@ -45,9 +45,9 @@ public final class LazyFeatureListInitializer implements Function0 {
             case 1:
                 // The string is the enum's fully qualified name; keep it in step if
                 // PostOrderScreenBottomsheetContext is moved or renamed.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_buy_gold_v2.shared.data.model.manualToDsPostOrderSuccess.PostOrderScreenBottomsheetContext", PostOrderScreenBottomsheetContext.values());
+                return b1.f("com.cyritra.app.feature_buy_gold_v2.shared.data.model.manualToDsPostOrderSuccess.PostOrderScreenBottomsheetContext", PostOrderScreenBottomsheetContext.values());
             case 2:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 3:
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             case 4:
@@ -61,21 +61,21 @@ public final class LazyFeatureListInitializer implements Function0 {
             case 7:
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             case 8:
-                return new ArrayListSerializer(AuspiciousTimeSerializer.INSTANCE);
+                return new d_2(AuspiciousTimeSerializer.INSTANCE, 0);
             case 9:
-                return new ArrayListSerializer(AuspiciousDateSerializer.INSTANCE);
+                return new d_2(AuspiciousDateSerializer.INSTANCE, 0);
             case 10:
-                return new ArrayListSerializer(BuyGoldAbandonStepsSerializer.INSTANCE);
+                return new d_2(BuyGoldAbandonStepsSerializer.INSTANCE, 0);
             case 11:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 12:
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldSessionEntryType", BuyGoldSessionEntryType.values());
+                return b1.f("com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldSessionEntryType", BuyGoldSessionEntryType.values());
             case 13:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 14:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 15:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 16:
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             case 17:
@@ -83,11 +83,11 @@ public final class LazyFeatureListInitializer implements Function0 {
             case 18:
                 return new NetworkResponseSerializer(PillSerializer.INSTANCE);
             case 19:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 20:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 21:
-                return new ArrayListSerializer(c0.a);
+                return new d_2(c0.a, 0);
             case 22:
                 return new NetworkResponseSerializer(ComposableScreensKt.createNullableSerializer(BuyGoldPersonalizedToastMessageResponseSerializer.INSTANCE));
             case 23:
@@ -95,19 +95,19 @@ public final class LazyFeatureListInitializer implements Function0 {
             case 24:
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             case 25:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 26:
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             case 27:
                 // The same naming rule holds here: the string must track MediaType's package and
                 // class name.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_buy_gold_v2.shared.domain.model.MediaType", MediaType.values());
+                return b1.f("com.cyritra.app.feature_buy_gold_v2.shared.domain.model.MediaType", MediaType.values());
             case 28:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             // Every value outside 0 to 28, negatives included, lands here, so a bad index quietly
             // returns this serializer instead of failing.
             default:
-                return new ArrayListSerializer(InstantSaveBreakdownLabelItemResponseSerializer.INSTANCE);
+                return new d_2(InstantSaveBreakdownLabelItemResponseSerializer.INSTANCE, 0);
         }
     }
 }

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_buy_gold_v2.shared.data.model.manualToDsPostOrderSuccess
 
 import kotlinx.serialization.InternalSerializationApi
@@ -16,8 +15,8 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-internal object TagSerializer :
-    GeneratedSerializer<TagDataResponse> {
+object TagSerializer :
+    GeneratedSerializer<Tag> {
     /**
      * Element indexes 0 to 2 fix the order used in serialize, in deserialize and in
      * childSerializers, so all four must change together. Every element is optional, so input may
@@ -34,7 +33,7 @@ internal object TagSerializer :
     }
 
     @Suppress("DuplicatedCode")
-    override fun serialize(encoder: Encoder, value: TagDataResponse) {
+    override fun serialize(encoder: Encoder, value: Tag) {
         encoder.encodeStructure(descriptor) {
             // A null field is left out of the output unless the format asks for defaults to be
             // encoded. A non-null field is always written.
@@ -66,7 +65,7 @@ internal object TagSerializer :
     }
 
     @Suppress("DuplicatedCode")
-    override fun deserialize(decoder: Decoder): TagDataResponse {
+    override fun deserialize(decoder: Decoder): Tag {
         // Bit i is set once element i has been read
         var bitMask0 = 0
         return decoder.decodeStructure(descriptor) {
@@ -114,12 +113,11 @@ internal object TagSerializer :
             }
             // The mask records which keys were actually present. For example, input holding only
             // icon and text gives 0x2 or 0x4 = 0x6.
-            TagDataResponse(
-                seen0 = bitMask0,
+            Tag(
+                seen1 = bitMask0,
                 backgroundColor = decbackgroundColor,
                 icon = decicon,
-                text = dectext,
-                serializationConstructorMarker = null
+                text = dectext
             )
         }
     }

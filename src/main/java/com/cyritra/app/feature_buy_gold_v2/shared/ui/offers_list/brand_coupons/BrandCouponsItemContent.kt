@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list.brand_coupons
 
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
@@ -38,7 +38,7 @@ internal fun BrandCouponsItemContent(
         BrandCouponOfferCard(
             brandCoupon = unboxed,
             onClick = { brandCoupon, _ -> onClick(brandCoupon) },
-            modifier = SizeCalls.size(Modifier, horizontalPadding)
+            modifier = q2.r(Modifier, horizontalPadding)
         )
     }
 }
@@ -56,6 +56,6 @@ internal fun StepUpPillsItemContent(
     StepUpPillItem(
         pill,
         onClick = onClick,
-        modifier = SizeCalls.width(Modifier, padding)
+        modifier = q2.w(Modifier, padding)
     )
 }

@@ -44,6 +44,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import androidx.work.impl.parseHexColor
+import com.bumptech.glide.scaledDp
+import com.bumptech.glide.scaledSp
 import com.cyritra.app.core_compose_ui.shared.themes.AppColors
 import com.cyritra.app.core_compose_ui.shared.themes.LocalAppTypography
 import com.cyritra.app.core_compose_ui.shared.ui.ButtonHeight
@@ -55,8 +57,6 @@ import com.cyritra.app.feature_coupon_api.domain.model.brand_coupon.BrandCouponI
 import com.cyritra.app.feature_coupon_api.domain.model.jar_coupon.CouponInfo
 import com.cyritra.app.feature_coupon_api.util.CouponExpiryUtil
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.stringResource
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_compose_ui.utils.scaledSp
 
 @Composable
 fun BrandCouponItem(
@@ -64,7 +64,7 @@ fun BrandCouponItem(
     onClick: (BrandCouponInfo, String?, String?) -> Unit,
     modifier: Modifier,
 ) {
-    val shape = RoundedCornerShape(12.scaledDp)
+    val shape = RoundedCornerShape(scaledDp(12))
     val colors = CardDefaults.cardColors(
         containerColor = if (brandsCouponInfo.couponType == "INTERNAL_BRAND_COUPON") {
             AppColors.internalBrandCouponBackground
@@ -94,26 +94,26 @@ fun OffersEmptyState(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .padding(top = 24.scaledDp, start = 16.scaledDp, end = 16.scaledDp),
+            .padding(top = scaledDp(24), start = scaledDp(16), end = scaledDp(16)),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
             text = couponOfferContainer?.title ?: "",
             style = LocalAppTypography.current.heading.copy(
                 color = AppColors.primaryText,
-                fontSize = 18.scaledSp,
+                fontSize = scaledSp(18),
             ),
         )
 
-        Spacer(modifier = Modifier.size(32.scaledDp))
+        Spacer(modifier = Modifier.size(scaledDp(32)))
 
         AppImage(
             model = couponOfferContainer?.imageUrl,
             contentDescription = "Empty Image",
-            modifier = Modifier.size(width = 212.scaledDp, height = 160.scaledDp),
+            modifier = Modifier.size(width = scaledDp(212), height = scaledDp(160)),
         )
 
-        Spacer(modifier = Modifier.size(45.scaledDp))
+        Spacer(modifier = Modifier.size(scaledDp(45)))
 
         Text(
             text = couponOfferContainer?.offer?.description
@@ -121,7 +121,7 @@ fun OffersEmptyState(
             style = LocalAppTypography.current.body.copy(color = AppColors.primaryText),
         )
 
-        Spacer(modifier = Modifier.size(16.scaledDp))
+        Spacer(modifier = Modifier.size(scaledDp(16)))
 
         AppButton(
             text = couponOfferContainer?.offer?.ctaText ?: "",
@@ -138,14 +138,14 @@ fun NoOffersMessage(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .padding(16.scaledDp),
+            .padding(scaledDp(16)),
         contentAlignment = Alignment.Center,
     ) {
         Text(
             text = stringResource(BuyGoldStrings.noOffersFound),
             style = LocalAppTypography.current.heading.copy(
                 color = AppColors.primaryText,
-                fontSize = 18.scaledSp,
+                fontSize = scaledSp(18),
             ),
         )
     }
@@ -179,11 +179,11 @@ fun CouponCard(
 
     Box(
         modifier = modifier
-            .heightIn(min = 110.scaledDp)
+            .heightIn(min = scaledDp(110))
             .fillMaxWidth()
             .background(
                 brush = Brush.horizontalGradient(listOf(startColor, endColor)),
-                shape = RoundedCornerShape(16.scaledDp),
+                shape = RoundedCornerShape(scaledDp(16)),
             )
             .clickable { onClick(jarCouponInfo) },
     ) {
@@ -209,7 +209,7 @@ fun CouponCard(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = 16.scaledDp, vertical = 12.scaledDp),
+                .padding(horizontal = scaledDp(16), vertical = scaledDp(12)),
         ) {
             Column(
                 modifier = Modifier
@@ -220,17 +220,17 @@ fun CouponCard(
                     AppImage(
                         model = jarCouponInfo.iconUrl,
                         contentDescription = "coupon icon",
-                        modifier = Modifier.size(16.scaledDp),
+                        modifier = Modifier.size(scaledDp(16)),
                     )
 
-                    Spacer(modifier = Modifier.size(4.scaledDp))
+                    Spacer(modifier = Modifier.size(scaledDp(4)))
 
                     Text(
                         text = jarCouponInfo.title ?: "",
                         modifier = Modifier.weight(1f),
                         style = LocalAppTypography.current.title.copy(
                             color = AppColors.cardContent,
-                            lineHeight = 28.scaledSp,
+                            lineHeight = scaledSp(28),
                         ),
                     )
                 }
@@ -238,13 +238,13 @@ fun CouponCard(
                 // This uses the same null check as the effect above, so the pill appears only when
                 // an expiry text is being computed.
                 jarCouponInfo.expiresAt?.let {
-                    Spacer(modifier = Modifier.size(12.scaledDp))
+                    Spacer(modifier = Modifier.size(scaledDp(12)))
 
                     Text(
                         text = expiryText.value,
                         modifier = Modifier
-                            .background(AppColors.cardContent, RoundedCornerShape(4.scaledDp))
-                            .padding(horizontal = 8.scaledDp, vertical = 2.scaledDp),
+                            .background(AppColors.cardContent, RoundedCornerShape(scaledDp(4)))
+                            .padding(horizontal = scaledDp(8), vertical = scaledDp(2)),
                         style = LocalAppTypography.current.caption.copy(color = AppColors.cardContent),
                     )
                 }
@@ -252,20 +252,20 @@ fun CouponCard(
                 jarCouponInfo.subtitle?.let { subtitle ->
                     Text(
                         text = subtitle,
-                        modifier = Modifier.padding(top = 14.scaledDp),
+                        modifier = Modifier.padding(top = scaledDp(14)),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = LocalAppTypography.current.title.copy(lineHeight = 28.scaledSp),
+                        style = LocalAppTypography.current.title.copy(lineHeight = scaledSp(28)),
                     )
                 }
 
-                Spacer(modifier = Modifier.size(12.scaledDp))
+                Spacer(modifier = Modifier.size(scaledDp(12)))
 
                 Text(
                     text = parseHtml(jarCouponInfo.description, null),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
-                    style = LocalAppTypography.current.description.copy(lineHeight = 23.scaledSp),
+                    style = LocalAppTypography.current.description.copy(lineHeight = scaledSp(23)),
                 )
             }
 
@@ -273,8 +273,8 @@ fun CouponCard(
                 model = BuyGoldImages.arrowForward,
                 contentDescription = "arrow forward",
                 modifier = Modifier
-                    .width(18.scaledDp)
-                    .height(16.scaledDp),
+                    .width(scaledDp(18))
+                    .height(scaledDp(16)),
                 colorFilter = ColorFilter.tint(AppColors.cardContent),
             )
         }
@@ -289,9 +289,9 @@ fun CouponDetailCard(
 ) {
     Box(
         modifier = modifier
-            .heightIn(min = 100.scaledDp)
+            .heightIn(min = scaledDp(100))
             .fillMaxWidth()
-            .background(Color.Transparent, RoundedCornerShape(10.scaledDp))
+            .background(Color.Transparent, RoundedCornerShape(scaledDp(10)))
             .clickable { onClick(jarCouponInfo) },
     ) {
         // A blank image string is treated the same as a missing one, so no background image is
@@ -316,7 +316,7 @@ fun CouponDetailCard(
                 .height(IntrinsicSize.Max),
         ) {
             Column(
-                modifier = Modifier.padding(16.scaledDp),
+                modifier = Modifier.padding(scaledDp(16)),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
@@ -327,35 +327,35 @@ fun CouponDetailCard(
                 Text(
                     text = parseHtml(metaInfo?.title, null),
                     style = LocalAppTypography.current.display.copy(
-                        fontSize = 34.scaledSp,
-                        lineHeight = 44.scaledSp,
+                        fontSize = scaledSp(34),
+                        lineHeight = scaledSp(44),
                     ),
                 )
                 Text(
                     text = parseHtml(metaInfo?.subtitle, null),
-                    style = LocalAppTypography.current.title.copy(lineHeight = 28.scaledSp),
+                    style = LocalAppTypography.current.title.copy(lineHeight = scaledSp(28)),
                 )
             }
 
             DashedVerticalDivider(
                 modifier = Modifier
                     .fillMaxHeight()
-                    .width(1.scaledDp)
-                    .padding(horizontal = 8.scaledDp),
-                dashLength = 5.scaledDp,
-                gapLength = 2.scaledDp,
+                    .width(scaledDp(1))
+                    .padding(horizontal = scaledDp(8)),
+                dashLength = scaledDp(5),
+                gapLength = scaledDp(2),
                 color = Color.Black,
             )
 
             Column(
-                modifier = Modifier.padding(16.scaledDp),
+                modifier = Modifier.padding(scaledDp(16)),
             ) {
                 Text(
                     text = parseHtml(metaInfo?.description, null),
                     style = LocalAppTypography.current.bodySmall,
                 )
 
-                Spacer(modifier = Modifier.size(8.scaledDp))
+                Spacer(modifier = Modifier.size(scaledDp(8)))
 
                 // The parsed result is used for its plain text only, because the button takes a
                 // String.
@@ -365,7 +365,7 @@ fun CouponDetailCard(
                     onClick = { onClick(jarCouponInfo) },
                     backgroundColor = metaInfo?.ctaColor?.let { parseHexColor(it) } ?: Color.Black,
                     buttonHeight = ButtonHeight.ONE_THIRD_HEIGHT,
-                    paddingValues = PaddingValues(horizontal = 10.scaledDp),
+                    paddingValues = PaddingValues(horizontal = scaledDp(10)),
                 )
             }
         }
@@ -383,14 +383,14 @@ fun SectionHeader(
             .fillMaxWidth()
             .background(AppColors.headerBackground)
             .statusBarsPadding()
-            .padding(top = 16.scaledDp),
+            .padding(top = scaledDp(16)),
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(
                 onClick = onIconClick,
                 modifier = Modifier
-                    .padding(horizontal = 12.scaledDp)
-                    .size(24.scaledDp),
+                    .padding(horizontal = scaledDp(12))
+                    .size(scaledDp(24)),
             ) {
                 Icon(
                     imageVector = Icons.Filled.ArrowBack,
@@ -402,17 +402,17 @@ fun SectionHeader(
             Text(
                 text = title,
                 color = Color.White,
-                fontSize = 14.scaledSp,
-                lineHeight = 14.scaledSp,
-                style = LocalAppTypography.current.subtitle.copy(lineHeight = 14.scaledSp),
+                fontSize = scaledSp(14),
+                lineHeight = scaledSp(14),
+                style = LocalAppTypography.current.subtitle.copy(lineHeight = scaledSp(14)),
             )
         }
 
-        Spacer(modifier = Modifier.height(16.scaledDp))
+        Spacer(modifier = Modifier.height(scaledDp(16)))
 
         HorizontalDivider(
             modifier = Modifier.fillMaxWidth(),
-            thickness = 1.scaledDp,
+            thickness = scaledDp(1),
             color = AppColors.divider,
         )
     }

@@ -20,7 +20,7 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_pre_setup.DsPreSetupData
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.OnPrimaryCtaClick
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.SipBoostStatusState
-import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.Cta as Cta2
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.Cta2
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.APPreCancellationFragment
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.bottom_sheets.DsCurrentStatusBsFragment
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.calculator.DailySavingCalculatorFragment
@@ -54,14 +54,13 @@ import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseSummaryEve
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseSummaryLockInEvent
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseSummaryUiState
 import com.cyritra.app.feature_savings_common.shared.data.models.SavingsDataPayload
-import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
 import com.cyritra.app.feature_savings_common.shared.data.models.SavingsPaymentResponse
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsBreakdown
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsMeta
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsPlanResponse
 import com.cyritra.app.feature_savings_common.shared.domain.model.GivenRewardModel
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orFalse
 
 /**
  * Shared callback that runs the action picked by [actionType] on the given [target] and [source].
@@ -281,7 +280,7 @@ class OffersListClickAction(
             // called.
             19 -> (target as (Any) -> Unit)(
                 CancellationSelectionEvent(
-                    (source as DSPreCancellationV8Response).cancellationContent?.cta ?: return Unit
+                    (source as DsPreCancellationV8Response).cancellationContent?.cta ?: return Unit
                 )
             )
 
@@ -369,7 +368,7 @@ class OffersListClickAction(
                 val fieldData = (source as FieldValuePair)
                 val invoker = target as (Any) -> Unit
 
-                if (fieldData.showInfoIcon.orFalse()) {
+                if (androidx.work.impl.t.N(fieldData.showInfoIcon)) {
                     invoker(LeaseSummaryEvent)
                 }
             }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.q;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,9 +24,9 @@ import org.slf4j.helpers.k;
  */
 public final class OffersRecomposeScope implements Function2 {
     public final int variant;
-    public final Modifier modifier;
+    public final q modifier;
 
-    public OffersRecomposeScope(Modifier qVar, int i, int i2) {
+    public OffersRecomposeScope(q qVar, int i, int i2) {
         this.variant = i2;
         this.modifier = qVar;
     }
@@ -35,63 +35,63 @@ public final class OffersRecomposeScope implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Throws ClassCastException if the caller passes anything other than the expected composer
         // type.
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).intValue();
         int i = this.variant;
-        Modifier qVar = this.modifier;
+        q qVar = this.modifier;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                // Every branch passes RecomposeScopeImplKt.updateChangedFlags(1) instead of forwarding the caller's integer.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                // Every branch passes a0.M(1) instead of forwarding the caller's integer.
+                int flags = a0.M(1);
                 OfferComponents.NoOffersMessage(qVar, composer, flags);
                 return unit;
             case 1:
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags2 = a0.M(1);
                 SipBoostComposablesKt.Divider(qVar, composer, flags2);
                 return unit;
             case 2:
-                int flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags3 = a0.M(1);
                 FrequencyChangeComponentsKt.DividerWithLabel(qVar, composer, flags3);
                 return unit;
             case 3:
-                int flags4 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags4 = a0.M(1);
                 org.chromium.support_lib_boundary.util.b.x(qVar, composer, flags4);
                 return unit;
             case 4:
-                int flags5 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags5 = a0.M(1);
                 StickyUpdateBanner.CloseHeader(qVar, composer, flags5);
                 return unit;
             case 5:
-                int flags6 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags6 = a0.M(1);
                 UpiHomeComposables.skeletonLoader(qVar, composer, flags6);
                 return unit;
             case 6:
-                int flags7 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags7 = a0.M(1);
                 k.i(qVar, composer, flags7);
                 return unit;
             case 7:
-                int flags8 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags8 = a0.M(1);
                 PanCardUi.panHelperText(qVar, composer, flags8);
                 return unit;
             case 8:
-                int flags9 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags9 = a0.M(1);
                 ChooseLanguageComponentKt.LanguageGridContent(qVar, composer, flags9);
                 return unit;
             case 9:
-                int flags10 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags10 = a0.M(1);
                 OnboardingComponentsKt.LoadingSkeleton(qVar, composer, flags10);
                 return unit;
             case 10:
-                int flags11 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags11 = a0.M(1);
                 OnboardingComponentsKt.OnboardingCard(qVar, composer, flags11);
                 return unit;
             case 11:
-                int flags12 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags12 = a0.M(1);
                 OnboardingComponentsKt.OnboardingCard2(qVar, composer, flags12);
                 return unit;
             default:
-                int flags13 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags13 = a0.M(1);
                 GoalDetailComponents.ThemedBackground(qVar, composer, flags13);
                 return unit;
         }

@@ -24,11 +24,11 @@ class BankListLazyRowContent(
         if (shouldShowPlaceholder) {
             // Placeholder mode emits a fixed count of 8 cached items regardless of banks, so the
             // real list is not read until loading ends.
-            androidx.compose.foundation.lazy.LazyListItemCalls.items(builder, 8, null, BankStatementComponentsSingletons.composableLambdaCache, 6)
+            androidx.compose.foundation.lazy.d_2.d(builder, 8, null, BankStatementComponentsSingletons.composableLambdaCache, 6)
         } else {
-            // selectedBankIndex is passed as State<Any?> so reading it inside items recomposes only
+            // selectedBankIndex is passed as State so reading it inside items recomposes only
             // those items when the selection changes.
-            builder.items(banks.size, null, ListIndexValidator(banks, 2), androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, FilterDataItemContent(banks, selectedModifier, unselectedModifier, onBankClick, selectedBankIndex)))
+            builder.items(banks.size, null, ListIndexValidator(banks, 2), androidx.compose.runtime.internal.d_2(FilterDataItemContent(banks, selectedModifier, unselectedModifier, onBankClick, selectedBankIndex), true, 2039820996))
         }
     }
 }

@@ -62,7 +62,7 @@ fun TransactionList(
                 .fillMaxSize()
                 .background(
                     colorResource(CoreUiR.color.color_bg_surface_1),
-                    RoundedCornerShape(topStart = 8.scaledDp, topEnd = 8.scaledDp)
+                    RoundedCornerShape(topStart = scaledDp(8), topEnd = scaledDp(8))
                 )
         )
     } else if (transactions.isEmpty()) {
@@ -113,11 +113,11 @@ fun TransactionItem(
     Column(
         modifier = modifier
             .background(colorResource(CoreUiR.color.color_bg_surface_1), RectangleShape)
-            .padding(horizontal = 12.scaledDp)
+            .padding(horizontal = scaledDp(12))
             .fillMaxWidth()
             .wrapContentHeight()
     ) {
-        Spacer(modifier = Modifier.height(12.scaledDp))
+        Spacer(modifier = Modifier.height(scaledDp(12)))
 
         Row(
             verticalAlignment = Alignment.CenterVertically
@@ -130,15 +130,15 @@ fun TransactionItem(
                     modifier = Modifier
                         .background(
                             colorResource(CoreUiR.color.color_bg_surface_2),
-                            RoundedCornerShape(4.scaledDp)
+                            RoundedCornerShape(scaledDp(4))
                         )
-                        .padding(horizontal = 12.scaledDp, vertical = 2.scaledDp),
+                        .padding(horizontal = scaledDp(12), vertical = scaledDp(2)),
                     textAlign = TextAlign.Start,
                     maxLines = 1,
                     style = AppTypography.readAppColors().labelLarge.copy(
                         color = colorResource(CoreUiR.color.color_purple_50),
                         fontWeight = FontWeight.Bold,
-                        lineHeight = 14.scaledSp
+                        lineHeight = scaledSp(14)
                     )
                 )
             }
@@ -151,7 +151,7 @@ fun TransactionItem(
             Text(
                 text = if (isDebit) stringResource(BankStatementStrings.debitLabel.resourceId, transaction.typeDetail ?: "") else stringResource(BankStatementStrings.creditLabel.resourceId, transaction.typeDetail ?: ""),
                 modifier = Modifier
-                    .padding(horizontal = 4.scaledDp)
+                    .padding(horizontal = scaledDp(4))
                     .weight(0.5f),
                 textAlign = TextAlign.Center,
                 style = AppTypography.readAppColors().bodyMedium.copy(
@@ -163,7 +163,7 @@ fun TransactionItem(
             Text(
                 text = "₹${transaction.amount}",
                 modifier = Modifier
-                    .padding(horizontal = 4.scaledDp)
+                    .padding(horizontal = scaledDp(4))
                     .weight(0.5f),
                 textAlign = TextAlign.Center,
                 style = AppTypography.readAppColors().bodyMedium.copy(
@@ -173,7 +173,7 @@ fun TransactionItem(
             )
         }
 
-        Spacer(modifier = Modifier.height(10.scaledDp))
+        Spacer(modifier = Modifier.height(scaledDp(10)))
 
         Row {
             Text(
@@ -190,7 +190,7 @@ fun TransactionItem(
             // column.
             Spacer(modifier = Modifier.weight(1f))
         }
-        Spacer(modifier = Modifier.height(12.scaledDp))
+        Spacer(modifier = Modifier.height(scaledDp(12)))
 
         // The divider is drawn inside the item's padded column, so it is inset by the same
         // horizontal padding as the text.
@@ -198,7 +198,7 @@ fun TransactionItem(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(1.scaledDp)
+                    .height(scaledDp(1))
                     .background(colorResource(CoreUiR.color.color_bg_label), RectangleShape)
             )
         }
@@ -212,9 +212,9 @@ fun SummarySection(
         Row (modifier = Modifier
             .background(
                 colorResource(CoreUiR.color.color_bg_surface_1),
-                RoundedCornerShape(topStart = 8.scaledDp, topEnd = 8.scaledDp)
+                RoundedCornerShape(topStart = scaledDp(8), topEnd = scaledDp(8))
             )
-            .padding(12.scaledDp)
+            .padding(scaledDp(12))
             .fillMaxWidth()
             .wrapContentHeight()){
             // The header cells use weights 1, 0.5 and 0.5, the same as the columns in
@@ -227,7 +227,7 @@ fun SummarySection(
                 style = AppTypography.readAppColors().labelLarge.copy(
                     color = colorResource(CoreUiR.color.color_text_primary),
                     fontWeight = FontWeight.Bold,
-                    lineHeight = 20.scaledSp
+                    lineHeight = scaledSp(20)
                 )
             )
             Text(
@@ -238,7 +238,7 @@ fun SummarySection(
                 style = AppTypography.readAppColors().labelLarge.copy(
                     color = colorResource(CoreUiR.color.color_text_primary),
                     fontWeight = FontWeight.Bold,
-                    lineHeight = 20.scaledSp
+                    lineHeight = scaledSp(20)
                 )
             )
             Text(
@@ -249,7 +249,7 @@ fun SummarySection(
                 style = AppTypography.readAppColors().labelLarge.copy(
                     color = colorResource(CoreUiR.color.color_text_primary),
                     fontWeight = FontWeight.Bold,
-                    lineHeight = 20.scaledSp
+                    lineHeight = scaledSp(20)
                 )
             )
         }
@@ -257,7 +257,7 @@ fun SummarySection(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(1.scaledDp)
+                .height(scaledDp(1))
                 .background(colorResource(CoreUiR.color.color_bg_label), RectangleShape)
         )
     }
@@ -273,13 +273,13 @@ fun MonthSelector(
     // months changes, so a shorter new list can leave the index past its end, and then no chip is
     // highlighted.
     val selectedIndex = remember { mutableIntStateOf(0) }
-    val itemModifier = Modifier.padding(horizontal = 4.scaledDp)
+    val itemModifier = Modifier.padding(horizontal = scaledDp(4))
     // This builds on itemModifier, so the border is drawn inside the same horizontal padding and a
     // selected chip keeps the same spacing as the others.
     val selectedItemModifier = itemModifier.border(
-        1.scaledDp,
+        scaledDp(1),
         colorResource(CoreUiR.color.color_stroke_active),
-        RoundedCornerShape(4.scaledDp)
+        RoundedCornerShape(scaledDp(4))
     )
     LazyRow(
         modifier = modifier.fillMaxWidth()
@@ -308,19 +308,19 @@ fun ErrorState(
             .fillMaxWidth()
             .background(
                 colorResource(CoreUiR.color.color_bg_surface_1),
-                RoundedCornerShape(8.scaledDp)
+                RoundedCornerShape(scaledDp(8))
             )
-            .padding(horizontal = 12.scaledDp, vertical = 16.scaledDp),
+            .padding(horizontal = scaledDp(12), vertical = scaledDp(16)),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The error icon is fixed at 48 scaled dp and centered by the Column's alignment.
         ImageComponent(
             painterResource(CoreUiR.drawable.core_ui_ic_error),
             "error icon",
-            Modifier.size(48.scaledDp)
+            Modifier.size(scaledDp(48))
         )
 
-        Spacer(modifier = Modifier.height(12.scaledDp))
+        Spacer(modifier = Modifier.height(scaledDp(12)))
 
         Text(
             text = stringResource(BankStatementStrings.noTransactionsTitle.resourceId),
@@ -330,7 +330,7 @@ fun ErrorState(
             )
         )
 
-        Spacer(modifier = Modifier.height(4.scaledDp))
+        Spacer(modifier = Modifier.height(scaledDp(4)))
 
         Text(
             text = stringResource(BankStatementStrings.noTransactionsDescription.resourceId),
@@ -352,7 +352,7 @@ fun SectionHeader(
         modifier = modifier
             .fillMaxWidth()
             .background(colorResource(CoreUiR.color.color_purple_700), RectangleShape)
-            .padding(vertical = 12.scaledDp),
+            .padding(vertical = scaledDp(12)),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
@@ -363,7 +363,7 @@ fun SectionHeader(
             )
         )
 
-        Spacer(modifier = Modifier.height(8.scaledDp))
+        Spacer(modifier = Modifier.height(scaledDp(8)))
 
         // With showRefresh set, a refresh icon and label replace the description. The description
         // is then not shown at all.
@@ -372,10 +372,10 @@ fun SectionHeader(
                 ImageComponent(
                     painterResource(CoreUiR.drawable.core_ui_ic_refresh_with_two_arrows),
                     "refresh icon",
-                    Modifier.size(20.scaledDp)
+                    Modifier.size(scaledDp(20))
                 )
 
-                Spacer(modifier = Modifier.width(4.scaledDp))
+                Spacer(modifier = Modifier.width(scaledDp(4)))
 
                 Text(
                     text = stringResource(BankStatementStrings.refreshLabel.resourceId),
@@ -384,7 +384,7 @@ fun SectionHeader(
                     style = AppTypography.readAppColors().titleSmall.copy(
                         color = colorResource(CoreUiR.color.color_purple_50),
                         fontWeight = FontWeight.Bold,
-                        lineHeight = 18.scaledSp
+                        lineHeight = scaledSp(18)
                     )
                 )
             }
@@ -396,7 +396,7 @@ fun SectionHeader(
                 style = AppTypography.readAppColors().titleSmall.copy(
                     color = colorResource(CoreUiR.color.color_purple_50),
                     fontWeight = FontWeight.Bold,
-                    lineHeight = 18.scaledSp
+                    lineHeight = scaledSp(18)
                 )
             )
         }
@@ -419,11 +419,11 @@ fun BankInfoRow(
             bankLogoUrl,
             "bank logo",
             Modifier
-                .size(16.scaledDp)
+                .size(scaledDp(16))
                 .clip(CircleShape)
         )
 
-        Spacer(modifier = Modifier.width(8.scaledDp))
+        Spacer(modifier = Modifier.width(scaledDp(8)))
 
         // The bank name takes all the space left over, so the account number is always shown at
         // its full width and a long name is cut off at one line.
@@ -437,11 +437,11 @@ fun BankInfoRow(
             style = AppTypography.readAppColors().titleMedium.copy(
                 color = colorResource(CoreUiR.color.color_purple_50),
                 fontWeight = FontWeight.Bold,
-                lineHeight = 20.scaledSp
+                lineHeight = scaledSp(20)
             )
         )
 
-        Spacer(modifier = Modifier.width(8.scaledDp))
+        Spacer(modifier = Modifier.width(scaledDp(8)))
 
         Text(
             text = bankAccountNo,
@@ -470,9 +470,9 @@ fun MonthChip(
                     if (selected) CoreUiR.color.color_bg_label
                     else CoreUiR.color.color_bg_surface_2
                 ),
-                RoundedCornerShape(6.scaledDp)
+                RoundedCornerShape(scaledDp(6))
             )
-            .padding(horizontal = 12.scaledDp, vertical = 4.scaledDp)
+            .padding(horizontal = scaledDp(12), vertical = scaledDp(4))
             .composed { Modifier.clickable(onClick = onCLick) }
     ) {
         Text(

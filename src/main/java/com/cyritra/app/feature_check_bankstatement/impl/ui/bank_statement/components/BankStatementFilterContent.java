@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_check_bankstatement.impl.BankStatusComposables;
 
@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BankStatementFilterContent implements Function2 {
 
-    public final Modifier modifier;
+    public final t modifier;
     public final int variant;
     public final Object extra;
     public final boolean enabled;
     public final Function0 onPrimaryAction;
     public final Function0 onSecondaryAction;
 
-    public BankStatementFilterContent(Modifier tVar, boolean z, Function0 function0, Function0 function02, Function0 function03, int i) {
+    public BankStatementFilterContent(t tVar, boolean z, Function0 function0, Function0 function02, Function0 function03, int i) {
         this.variant = 1;
         this.modifier = tVar;
         this.enabled = z;
@@ -38,7 +38,7 @@ public final class BankStatementFilterContent implements Function2 {
      * The trailing int is not stored; this constructor always yields variant 0, the transaction
      * list.
      */
-    public BankStatementFilterContent(List list, boolean z, Function0 function0, Function0 function02, Modifier tVar, int i) {
+    public BankStatementFilterContent(List list, boolean z, Function0 function0, Function0 function02, t tVar, int i) {
         this.variant = 0;
         this.extra = list;
         this.enabled = z;
@@ -51,18 +51,18 @@ public final class BankStatementFilterContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch(this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 ((Number) obj2).intValue();
                 // Passes forced changed flags of 1 so the callee recomposes its parameters itself.
-                int i = RecomposeScopeImplKt.updateChangedFlags(1);
+                int i = a0.M(1);
                 BankStatementComponentsKt.TransactionList((List) this.extra, this.enabled, this.onPrimaryAction, this.onSecondaryAction, this.modifier, composer, i);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
-                Composer composer2 = (Composer) obj;
+                o composer2 = (o) obj;
                 ((Number) obj2).intValue();
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int i2 = a0.M(1);
                 BankStatusComposables.showBankStatusContent(this.modifier, this.enabled, this.onPrimaryAction, this.onSecondaryAction, (Function0) this.extra, composer2, i2);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

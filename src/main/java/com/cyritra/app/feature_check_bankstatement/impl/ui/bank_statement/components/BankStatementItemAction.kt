@@ -22,7 +22,7 @@ class BankStatementItemAction(
                 val catIndex = index
                 // One lazy item per statement entry, with null keys so items are identified by
                 // position; catIndex is passed through to each item's content.
-                lazyColumnScope.items(statementList.size, null, ListIndexValidator(statementList, 1), androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, StatementListItemContent(statementList, catIndex)))
+                lazyColumnScope.items(statementList.size, null, ListIndexValidator(statementList, 1), androidx.compose.runtime.internal.d_2(StatementListItemContent(statementList, catIndex), true, 2039820996))
             }
             else -> {
                 val monthIndex = index

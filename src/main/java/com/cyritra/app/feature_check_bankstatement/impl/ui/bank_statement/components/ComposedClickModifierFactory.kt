@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement.components
 
-import androidx.compose.foundation.FoundationCalls
+import androidx.compose.foundation.y
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -18,41 +18,41 @@ class ComposedClickModifierFactory(
     override operator fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
         return when (selector) {
             0 -> {
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                composerImpl.startReplaceGroup(1778126865)
+                val composerImpl = composer as androidx.compose.runtime.t
+                composerImpl.c0(1778126865)
                 val initializationKeys: Array<Any?> = emptyArray()
-                var initializer = composerImpl.rememberedValue()
+                var initializer = composerImpl.Q()
                 // The supplier is cached in composition slots on first pass so later
                 // recompositions reuse the same initializer object.
                 if (initializer === Composer.Empty) {
                     initializer = BankStatementZeroLongSupplier
-                    composerImpl.updateRememberedValue(initializer)
+                    composerImpl.n0(initializer)
                 }
                 // The last click time is saved across configuration changes, so debouncing
                 // survives recreation; it starts at 0, letting the first click through.
-                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(initializationKeys, initializer as () -> Any?, composerImpl, 48) as MutableState<Long>
-                val clickableModifier = FoundationCalls.clickable(14, modifier, null, LinkedBanksAction(0, lastClickTime, onClick), true)
+                val lastClickTime = androidx.compose.runtime.saveable.m.e(initializationKeys, initializer as () -> Any?, composerImpl, 48) as MutableState<Long>
+                val clickableModifier = y.p(14, modifier, null, LinkedBanksAction(0, lastClickTime, onClick), true)
                 // Closes the group opened with the same key above; the two must stay paired or
                 // composition slots misalign.
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 clickableModifier
             }
             1 -> {
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                composerImpl.startReplaceGroup(1778126865)
+                val composerImpl = composer as androidx.compose.runtime.t
+                composerImpl.c0(1778126865)
                 val initializationKeys: Array<Any?> = emptyArray()
-                var initializer = composerImpl.rememberedValue()
+                var initializer = composerImpl.Q()
                 if (initializer === Composer.Empty) {
                     initializer = ZeroLongSupplier
-                    composerImpl.updateRememberedValue(initializer)
+                    composerImpl.n0(initializer)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(initializationKeys, initializer as () -> Any?, composerImpl, 48) as MutableState<Long>
-                val clickableModifier = FoundationCalls.clickable(14, modifier, null, LinkedBanksAction(1, lastClickTime, onClick), true)
-                composerImpl.endReplaceGroup()
+                val lastClickTime = androidx.compose.runtime.saveable.m.e(initializationKeys, initializer as () -> Any?, composerImpl, 48) as MutableState<Long>
+                val clickableModifier = y.p(14, modifier, null, LinkedBanksAction(1, lastClickTime, onClick), true)
+                composerImpl.q(false)
                 clickableModifier
             }
             else -> {
-                val currentComposer = composer as androidx.compose.runtime.ComposerImpl
+                val currentComposer = composer as androidx.compose.runtime.t
                 currentComposer.c0(1778126865)
                 val initializationKeys: Array<Any?> = emptyArray()
                 var initializer = currentComposer.Q()
@@ -60,8 +60,8 @@ class ComposedClickModifierFactory(
                     initializer = ErrorScreenZeroLongSupplier
                     currentComposer.n0(initializer)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(initializationKeys, initializer as () -> Any?, currentComposer, 48) as MutableState<Long>
-                val clickableModifier = FoundationCalls.clickable(14, modifier, null, LinkedBanksAction(2, lastClickTime, onClick), true)
+                val lastClickTime = androidx.compose.runtime.saveable.m.e(initializationKeys, initializer as () -> Any?, currentComposer, 48) as MutableState<Long>
+                val clickableModifier = y.p(14, modifier, null, LinkedBanksAction(2, lastClickTime, onClick), true)
                 currentComposer.q(false)
                 clickableModifier
             }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement.components;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.e_2;
+import androidx.compose.runtime.n;
+import androidx.compose.runtime.r2;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_check_bankstatement.data.model.FilterData;
 
@@ -12,22 +12,22 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.d_2;
 
 /**
  * Lazy list item body drawing one month chip per filter, highlighted when its index matches the
  * selected state.
  */
-public final class FilterDataItemContent implements Function4 {
+public final class FilterDataItemContent implements d_2 {
 
     public final List filters;
-    public final Modifier selectedModifier;
-    public final Modifier unselectedModifier;
+    public final t selectedModifier;
+    public final t unselectedModifier;
     public final Function1 onFilterSelected;
-    public final MutableIntState selectedState;
+    public final r2 selectedState;
 
     public FilterDataItemContent(
-        List filters, Modifier selectedModifier, Modifier unselectedModifier, Function1 onFilterSelected, MutableIntState selectedState
+        List filters, t selectedModifier, t unselectedModifier, Function1 onFilterSelected, r2 selectedState
     ) {
         this.filters = filters;
         this.selectedModifier = selectedModifier;
@@ -37,10 +37,10 @@ public final class FilterDataItemContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+        e_2 itemScope = (e_2) obj;
         int intValue = ((Number) obj2).intValue();
-        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) obj3;
+        androidx.compose.runtime.t composer = (androidx.compose.runtime.t) obj3;
         int intValue2 = ((Number) obj4).intValue();
 
         // Changed flags for the item scope and the index parameters
@@ -49,7 +49,7 @@ public final class FilterDataItemContent implements Function4 {
         // 2 if not.
         if ((intValue2 & 6) == 0)
         {
-            if (composer.changed(itemScope))
+            if (composer.g(itemScope))
             {
                 i = 4;
             } else
@@ -62,7 +62,7 @@ public final class FilterDataItemContent implements Function4 {
         // Same for the index bits: 32 when the index changed, 16 when unchanged.
         if ((intValue2 & 0x30) == 0)
         {
-            if (composer.changed(intValue))
+            if (composer.e(intValue))
             {
                 j = 32;
             } else
@@ -73,10 +73,10 @@ public final class FilterDataItemContent implements Function4 {
         }
         // Skip check: 146 is 0x92, meaning every tracked parameter came in unchanged, so
         // recomposition can be skipped.
-        if (composer.shouldExecute((j & 0x93) != 146, j & 1))
+        if (composer.T(j & 1, (j & 0x93) != 146))
         {
             FilterData filterData = (FilterData)filters.get(intValue);
-            composer.startReplaceGroup(-1559767938);
+            composer.c0(-1559767938);
             int k = ((Integer)selectedState.i()).intValue();
             if (k == intValue)
             {
@@ -94,7 +94,7 @@ public final class FilterDataItemContent implements Function4 {
             {
                 s2 = filterData.label;
             }
-            Modifier t1;
+            t t1;
             if (k != 0)
             {
                 t1 = selectedModifier;
@@ -106,7 +106,7 @@ public final class FilterDataItemContent implements Function4 {
             boolean flag;
             // The index counts as changed if its flags say so, or if they are undecided and the
             // composer reports a new value; e.g. flags 32 force a rebuild.
-            if (((j & 0x70) ^ 0x30) <= 32 || !composer.changed(intValue))
+            if (((j & 0x70) ^ 0x30) <= 32 || !composer.e(intValue))
             {
                 flag = false;
             } else
@@ -117,21 +117,21 @@ public final class FilterDataItemContent implements Function4 {
             {
                 flag = true;
             }
-            flag |= composer.changed(onFilterSelected);
-            Object rememberedValue = composer.rememberedValue();
+            flag |= composer.g(onFilterSelected);
+            Object rememberedValue = composer.Q();
             // Rebuilding on index or callback change keeps the click from writing an old index or
             // calling an old callback.
-            if (flag || rememberedValue == Composer.Companion.getEmpty())
+            if (flag || rememberedValue == n.a)
             {
                 rememberedValue = new SelectIndexAction(intValue, selectedState, onFilterSelected);
-                composer.updateRememberedValue(rememberedValue);
+                composer.n0(rememberedValue);
             }
-            BankStatementComponentsKt.MonthChip(0, composer, ((Modifier) (t1)), s2, ((Function0) (rememberedValue)), k != 0);
-            composer.endReplaceGroup();
+            BankStatementComponentsKt.MonthChip(0, composer, ((t) (t1)), s2, ((Function0) (rememberedValue)), k != 0);
+            composer.q(false);
         } else
         {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

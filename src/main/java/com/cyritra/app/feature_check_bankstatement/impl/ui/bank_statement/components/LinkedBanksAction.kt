@@ -3,6 +3,7 @@ package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement.compo
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.feature_check_bankstatement.data.model.Bank
 import com.cyritra.app.feature_check_bankstatement.impl.ui.banks.LinkedBanksFragment
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import kotlinx.coroutines.flow.update
 
 /**
@@ -72,7 +73,14 @@ class LinkedBanksAction(
                     "bank_name" to viewModel.banksFlow.flow.value.banks.map { it.bankName }.toList(),
                     "bank_status" to viewModel.banksFlow.flow.value.banks.map { "${it.bankName ?: ""} : ${it.status?.value ?: ""}" }
                 )
-                viewModel.analyticsApi.postEvent("Lending_CybsBankDetailsScreen", pairs)
+                ApplicationRejectedComponentsKt.trackEventWithRestriction(
+                    viewModel.analyticsApi,
+                    "Lending_CybsBankDetailsScreen",
+                    pairs,
+                    false,
+                    null,
+                    12
+                )
                 // The sheet is shown only after the analytics event and selection are set, so the
                 // sheet sees the chosen bank.
                 fragment.getViewModel().mutableUiState.update {

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_check_bankstatement.impl.BankStatusComposables;
 
@@ -15,30 +15,30 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModifierContent implements Function2 {
 
-    public final Modifier modifier;
+    public final t modifier;
     public final int variant;
 
     /**
      * The first int is ignored; only the second selects the variant.
      */
-    public ModifierContent(int i, int i2, Modifier tVar) {
+    public ModifierContent(int i, int i2, t tVar) {
         this.variant = i2;
         this.modifier = tVar;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:
-                int i = RecomposeScopeImplKt.updateChangedFlags(1);
+                int i = a0.M(1);
                 BankStatementComponentsKt.SummarySection(this.modifier, composer, i);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int i2 = a0.M(1);
                 BankStatusComposables.showBankInfoSection(this.modifier, composer, i2);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_status.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_check_bankstatement.impl.BankStatusComposables;
 
@@ -19,10 +18,10 @@ public final /* synthetic */ class BankStatementStatusButtonWrapper implements F
     public final /* synthetic */ String f$0;
     public final /* synthetic */ Function0 f$1;
     public final /* synthetic */ Function0 f$2;
-    public final /* synthetic */ Modifier f$3;
+    public final /* synthetic */ t f$3;
     public final /* synthetic */ int f$4;
 
-    public /* synthetic */ BankStatementStatusButtonWrapper(String str, Function0 function0, Function0 function02, Modifier tVar, int i) {
+    public /* synthetic */ BankStatementStatusButtonWrapper(String str, Function0 function0, Function0 function02, t tVar, int i) {
         this.f$0 = str;
         this.f$1 = function0;
         this.f$2 = function02;
@@ -35,11 +34,11 @@ public final /* synthetic */ class BankStatementStatusButtonWrapper implements F
         String str = this.f$0;
         Function0 function0 = this.f$1;
         Function0 function02 = this.f$2;
-        Modifier tVar = this.f$3;
+        t tVar = this.f$3;
         // ORs 1 into the caller's flags, as the other wrappers do, before they are passed back to
         // StatusButtons.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1);
-        BankStatusComposables.StatusButtons(updatedFlags, (Composer) obj, tVar, str, function0, function02);
-        return Unit.INSTANCE;
+        int updatedFlags = a0.M(this.f$4 | 1);
+        BankStatusComposables.StatusButtons(updatedFlags, (o) obj, tVar, str, function0, function02);
+        return Unit.a;
     }
 }

@@ -37,7 +37,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.style.TextAlign
 
 import com.cyritra.app.core_compose_ui.component.CoilImage
@@ -101,7 +101,7 @@ fun DeleteStatementContent(
                 BankStatementStrings.deleteStatementTitle
             ),
             modifier = Modifier.padding(start = 24.scaledDp),
-            style = AppTypography.readAppColors().textStyleTitleLarge.copy(fontWeight = FontWeights.Bold),
+            style = AppTypography.readAppColors().textStyleTitleLarge.copy(fontWeight = h0.o),
             color = Color.White
         )
         Spacer(modifier = Modifier.height(8.scaledDp))
@@ -164,7 +164,7 @@ fun BankInfoSection() {
         Spacer(modifier = Modifier.height(height = 24.scaledDp))
         Text(
             text = stringResource(BankStatementStrings.loadingTitle),
-            style = AppTypography.readAppColors().textStyleBodyMedium.copy(fontWeight = FontWeights.Bold),
+            style = AppTypography.readAppColors().textStyleBodyMedium.copy(fontWeight = h0.o),
             color = colorResource(id = R.color.color_purple_50),
         )
         Spacer(modifier = Modifier.height(8.scaledDp))
@@ -196,7 +196,7 @@ fun SuccessContent() {
         Spacer(modifier = Modifier.height(24.scaledDp))
         Text(
             text = stringResource(BankStatementStrings.successTitle),
-            style = AppTypography.readAppColors().textStyleBodyMedium.copy(fontWeight = FontWeights.Bold),
+            style = AppTypography.readAppColors().textStyleBodyMedium.copy(fontWeight = h0.o),
             color = colorResource(id = R.color.color_bg_information_state),
         )
     }
@@ -250,7 +250,7 @@ fun BankItem(
                     text = bankName,
                     style = AppTypography.readAppColors().textStyleTitleMedium.copy(
                         color = colorResource(R.color.color_purple_50),
-                        fontWeight = FontWeights.W500,
+                        fontWeight = h0.d,
                         lineHeight = 20.scaledSp
                     ),
                     textAlign = TextAlign.Start,

@@ -2,8 +2,8 @@ package com.cyritra.app.feature_credit_card.shared.domain.repository.model;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.q1;
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.ComposableScreensKt;
 
@@ -26,23 +26,23 @@ public final class CardBenefitsSerializerFactory implements Function0 {
           case 0: {
               CardApprovedScreenResponseCompanion companion = CardApprovedScreenResponse.Companion;
               // Only cases 0 and 2 wrap the element serializer in nullable.
-              return new ArrayListSerializer(ComposableScreensKt.nullable(CardActivationStepsResponseSerializer.INSTANCE));
+              return new d_2(ComposableScreensKt.nullable(CardActivationStepsResponseSerializer.INSTANCE), 0);
           }
           case 1: {
               CardBenefitsResponseCompanion companion = CardBenefitsResponse.Companion;
-              return new ArrayListSerializer(StringSerializer.INSTANCE);
+              return new d_2(q1.a, 0);
           }
           case 2: {
               CardRejectedResponseCompanion companion = CardRejectedResponse.Companion;
-              return new ArrayListSerializer(ComposableScreensKt.nullable(FaqResponseSerializer.INSTANCE));
+              return new d_2(ComposableScreensKt.nullable(FaqResponseSerializer.INSTANCE), 0);
           }
           case 3: {
               OfferScreenContentDataResponseCompanion companion = OfferScreenContentDataResponse.Companion;
-              return new ArrayListSerializer(CardBenefitsResponseSerializer.INSTANCE);
+              return new d_2(CardBenefitsResponseSerializer.INSTANCE, 0);
           }
           default: {
               OfferScreenContentDataV2ResponseCompanion companion = OfferScreenContentDataV2Response.Companion;
-              return new ArrayListSerializer(StringSerializer.INSTANCE);
+              return new d_2(q1.a, 0);
           }
       }
   }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_credit_card.shared.domain.repository.model
 
 import kotlinx.serialization.InternalSerializationApi

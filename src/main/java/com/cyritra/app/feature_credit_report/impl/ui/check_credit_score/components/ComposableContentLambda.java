@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
 
 import com.cyritra.app.feature_credit_report.impl.CreditReportComposables;
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_repayment_history.CreditRepaymentHistoryFragmentArgs;
@@ -49,35 +49,35 @@ public final class ComposableContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchIndex) {
             case 0:
-                // RecomposeScopeImplKt.updateChangedFlags(1) passes a changed mask that forces this call to recompose rather than
+                // a0.M(1) passes a changed mask that forces this call to recompose rather than
                 // skip.
-                CreditReportComposables.PerformanceSection((CreditDetailedReportResponse) this.targetState, (String) this.onExpandBtnClick, (Function1) this.onExpanded, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                CreditReportComposables.PerformanceSection((CreditDetailedReportResponse) this.targetState, (String) this.onExpandBtnClick, (Function1) this.onExpanded, (o) obj, a0.M(1));
                 return Unit.INSTANCE;
             case 1:
                 int changed = (Integer) obj2;
-                ComposerImpl composer = (ComposerImpl) obj;
+                t composer = (t) obj;
                 // Bit 1 plus the low two bits of changed decide whether this group runs; otherwise
                 // the composer skips it.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     String title = ((CreditRepaymentHistoryFragmentArgs) this.targetState).details.title;
                     // A null title emits an empty group under its own key so the group structure
                     // stays balanced with the non-null branch.
                     if (title == null) {
-                        composer.startReplaceGroup(1354470578);
+                        composer.c0(1354470578);
                     } else {
-                        composer.startReplaceGroup(1354470579);
+                        composer.c0(1354470579);
                         // Newlines in the title become spaces so the header renders on one line.
-                        com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar(kotlin.text.StringsKt.replace(title, "\n", " ", false), (Function0) this.onExpandBtnClick, (Function0) this.onExpanded, null, null, 0L, false, false, false, false, false, false, false, composer, 0, 0, 8184);
+                        org.chromium.support_lib_boundary.util.b.z(kotlin.text.a0.r(title, "\n", " ", false), (Function0) this.onExpandBtnClick, (Function0) this.onExpanded, null, null, 0L, false, false, false, false, false, false, false, composer, 0, 0, 8184);
                     }
                     // Closes the group opened by either c0 call; both branches must open exactly
                     // one.
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return Unit.INSTANCE;
             default:
-                CreditSummaryScreens.ErrorScreen((Function0) this.targetState, (Function0) this.onExpandBtnClick, (Function0) this.onExpanded, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                CreditSummaryScreens.ErrorScreen((Function0) this.targetState, (Function0) this.onExpandBtnClick, (Function0) this.onExpanded, (o) obj, a0.M(1));
                 return Unit.INSTANCE;
         }
     }

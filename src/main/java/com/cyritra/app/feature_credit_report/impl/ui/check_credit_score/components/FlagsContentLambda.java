@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import com.cyritra.app.feature_credit_report.impl.CreditReportComposables;
 
@@ -21,8 +21,8 @@ public final class FlagsContentLambda implements Function2 {
     public final boolean secondFlag;
 
     public final Object invoke(Object obj, Object obj2) {
-        // RecomposeScopeImplKt.updateChangedFlags(1) forces EmptyStateMessage to recompose on every restart.
-        CreditReportComposables.EmptyStateMessage(this.firstFlag, this.secondFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        // a0.M(1) forces EmptyStateMessage to recompose on every restart.
+        CreditReportComposables.EmptyStateMessage(this.firstFlag, this.secondFlag, (o) obj, a0.M(1));
         return Unit.INSTANCE;
     }
 }

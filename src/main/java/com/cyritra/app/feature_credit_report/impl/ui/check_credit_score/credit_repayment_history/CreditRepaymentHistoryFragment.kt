@@ -1,9 +1,5 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_repayment_history
 
-import com.cyritra.app.core_compose_ui.component.FullScreenLoader
-import com.cyritra.app.core_compose_ui.component.GenericErrorView
-import dagger.internal.Preconditions
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
@@ -12,7 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
@@ -24,11 +20,13 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_credit_report.impl.CreditReportBaseComposeFragment
 import com.cyritra.app.feature_credit_report.impl.di.CreditReportFragmentComponent
 import com.cyritra.app.feature_credit_report.shared.CreditReportStrings
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.HomeFeedCollector
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComponentPreconditions
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import dev.icerock.moko.resources.desc.desc
+import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 import org.greenrobot.eventbus.EventBus
-import androidx.navigation.fragment.findNavController
 
 internal class CreditRepaymentHistoryFragment : CreditReportBaseComposeFragment() {
 
@@ -36,7 +34,7 @@ internal class CreditRepaymentHistoryFragment : CreditReportBaseComposeFragment(
 
     lateinit var remoteConfigApi: RemoteConfigApi
 
-    lateinit var vmf: ViewModelProvider.Factory
+    lateinit var vmf: d_2
 
     // Selected tab: credit card when true, loan account otherwise
     private var isCreditCard: Boolean = false
@@ -74,10 +72,10 @@ internal class CreditRepaymentHistoryFragment : CreditReportBaseComposeFragment(
     override fun injectDependencies(buildFragmentComponent: CreditReportFragmentComponent) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
         val preferences = appComponent.preferences
-        Preconditions.checkNotNullFromComponent(preferences)
+        ComponentPreconditions.checkNotNullFromComponent(preferences)
         prefs = preferences
         val remoteConfig = appComponent.remoteConfig
-        Preconditions.checkNotNullFromComponent(remoteConfig)
+        ComponentPreconditions.checkNotNullFromComponent(remoteConfig)
         remoteConfigApi = remoteConfig
         vmf = buildFragmentComponent.viewModelFactory()
     }
@@ -85,16 +83,16 @@ internal class CreditRepaymentHistoryFragment : CreditReportBaseComposeFragment(
     @Composable
     override fun Content() {
         // The status decides which composable is shown. NONE and LOADING share one branch.
-        val response by presenter.creditDetailedReportFlow.toCommonStateFlow()
+        val response by HomeFeedCollector.toStateFlow(presenter.creditDetailedReportFlow)
             .collectAsState()
         when (response.status) {
             RestClientResult.Status.ERROR -> {
-                GenericErrorView(title = response.errorMessage.orEmpty())
+                kotlin.jvm.a.k(message = response.errorMessage.orEmpty())
             }
 
             RestClientResult.Status.NONE, RestClientResult.Status.LOADING -> {
                 // Loading indicator
-                FullScreenLoader(Modifier, null)
+                q0.m(Modifier, null)
             }
 
             RestClientResult.Status.SUCCESS -> {
@@ -151,7 +149,7 @@ internal class CreditRepaymentHistoryFragment : CreditReportBaseComposeFragment(
                 )
             )
         }
-        findNavController().popBackStack()
+        com.google.accompanist.systemuicontroller.c.o(this)
     }
 
     private fun onNeedHelpClicked() {
@@ -183,8 +181,9 @@ internal class CreditRepaymentHistoryFragment : CreditReportBaseComposeFragment(
             "CREDIT_LIMIT_USAGE" -> CreditReportStrings.creditLimitUsage.desc().toString(requireContext())
             else -> CreditReportStrings.monthlyRepayment.desc().toString(requireContext())
         }
-        val message = getCustomStringFormatted(
-            requireContext(),
+        val message = com.google.accompanist.systemuicontroller.c.i(
+            this,
+            this,
             CreditReportStrings.supportMessageTemplate,
             helpTopic,
             userPhoneNumber.orEmpty(),

@@ -8,11 +8,11 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 /**
  * Builds a new CreditRepaymentViewModelAndroid on each get call.
  */
-public final class CreditRepaymentViewModelFactory implements dagger.internal.Provider {
-    public final dagger.internal.Provider analyticsProvider;
-    public final dagger.internal.Provider apiProvider;
+public final class CreditRepaymentViewModelFactory implements dagger.internal.d_2 {
+    public final dagger.internal.d_2 analyticsProvider;
+    public final dagger.internal.d_2 apiProvider;
 
-    public CreditRepaymentViewModelFactory(dagger.internal.Provider apiProvider, dagger.internal.Provider analyticsProvider) {
+    public CreditRepaymentViewModelFactory(dagger.internal.d_2 apiProvider, dagger.internal.d_2 analyticsProvider) {
         this.apiProvider = apiProvider;
         this.analyticsProvider = analyticsProvider;
     }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_repayment_history;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_summary_reports.CreditSummaryScreens;
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditDetailedReportResponse;
@@ -24,7 +24,7 @@ public final class RepaymentContentLambda implements Function2 {
     /**
      * flags is accepted but unused; summaryState here is the fragment args.
      */
-    public RepaymentContentLambda(CreditDetailedReportResponse details, CreditRepaymentHistoryFragmentArgs summaryState, Modifier modifier, Function0 onRetry, Function0 onBack, Function1 onItemClick, int flags) {
+    public RepaymentContentLambda(CreditDetailedReportResponse details, CreditRepaymentHistoryFragmentArgs summaryState, q modifier, Function0 onRetry, Function0 onBack, Function1 onItemClick, int flags) {
         this.switchIndex = 0;
         this.details = details;
         this.summaryState = summaryState;
@@ -35,14 +35,14 @@ public final class RepaymentContentLambda implements Function2 {
     }
     public final Object summaryState;
     public final Function0 onRetry;
-    public final Modifier modifier;
+    public final q modifier;
     public final Function0 onBack;
     public final Function1 onItemClick;
 
     /**
      * Here summaryState holds a Function0 callback, passed last to CreditSummaryScreen.
      */
-    public RepaymentContentLambda(CreditReportInfo details, Modifier modifier, Function0 onRetry, Function0 onBack, Function1 onItemClick, Function0 summaryState, int flags) {
+    public RepaymentContentLambda(CreditReportInfo details, q modifier, Function0 onRetry, Function0 onBack, Function1 onItemClick, Function0 summaryState, int flags) {
         this.switchIndex = 1;
         this.details = details;
         this.modifier = modifier;
@@ -56,11 +56,11 @@ public final class RepaymentContentLambda implements Function2 {
         switch (this.switchIndex) {
             case 0:
                 // Casts rely on the constructor that set switchIndex 0.
-                CreditRepaymentScreenKt.CreditRepaymentScreen((CreditDetailedReportResponse) this.details, (CreditRepaymentHistoryFragmentArgs) this.summaryState, this.modifier, this.onRetry, this.onBack, this.onItemClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                CreditRepaymentScreenKt.CreditRepaymentScreen((CreditDetailedReportResponse) this.details, (CreditRepaymentHistoryFragmentArgs) this.summaryState, this.modifier, this.onRetry, this.onBack, this.onItemClick, (o) obj, a0.M(1));
                 return Unit.INSTANCE;
             default:
                 // Casts rely on the constructor that set switchIndex 1.
-                CreditSummaryScreens.CreditSummaryScreen((CreditReportInfo) this.details, this.modifier, this.onRetry, this.onBack, this.onItemClick, (Function0) this.summaryState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                CreditSummaryScreens.CreditSummaryScreen((CreditReportInfo) this.details, this.modifier, this.onRetry, this.onBack, this.onItemClick, (Function0) this.summaryState, (o) obj, a0.M(1));
                 return Unit.INSTANCE;
         }
     }

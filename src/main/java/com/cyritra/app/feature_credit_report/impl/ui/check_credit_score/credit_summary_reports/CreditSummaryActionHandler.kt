@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_summary_reports
 
-import com.cyritra.app.base.data.event.GoToHomeEvent
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.impl.PrefsApiImpl
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
@@ -9,13 +9,12 @@ import com.cyritra.app.feature_credit_report.shared.ui.credit_report.credit_summ
 import dev.icerock.moko.resources.desc.desc
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import androidx.navigation.fragment.findNavController
 
 /**
  * One callable that dispatches on actionType, so a single class can back several fragment
  * callbacks. Codes 0 and 1 return a value and every other code returns Unit.
  */
-internal class CreditSummaryActionHandler(
+class CreditSummaryActionHandler(
     private val fragment: CreditSummaryFragment,
     private val actionType: Int
 ) : () -> Any {
@@ -30,7 +29,7 @@ internal class CreditSummaryActionHandler(
             2 -> {
                 // The loading indicator is cleared before the call to c.o(fragment).
                 fragment.getReportViewModel().setLoading(show = false)
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 return Unit
             }
             3 -> {
@@ -47,8 +46,9 @@ internal class CreditSummaryActionHandler(
                 val userName = (fragment.prefs as PrefsApiImpl).prefsStore.getUserName()
                 val messageFormat = CreditReportStrings.featureCreditReportSupportMessageFormat
                 val topic = CreditReportStrings.featureCreditReportSupportTopic.desc()
-                val message = fragment.getCustomStringFormatted(
-                    fragment.requireContext(),
+                val message = com.google.accompanist.systemuicontroller.c.i(
+                    fragment,
+                    fragment,
                     messageFormat,
                     topic.toString(fragment.requireContext()),
                     userName ?: "",
@@ -77,7 +77,7 @@ internal class CreditSummaryActionHandler(
                 // Loading is turned on and then immediately off, so the net state is not loading.
                 fragment.getReportViewModel().setLoading(show = true)
                 fragment.getReportViewModel().setLoading(show = false)
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 return Unit
             }
             6 -> {
@@ -114,8 +114,8 @@ internal class CreditSummaryActionHandler(
                     )
                 )
                 // Posts on the default EventBus, so this only works if a subscriber for
-                // GoToHomeEvent is registered there.
-                EventBus.getDefault().post(GoToHomeEvent("CREDIT_SUMMARY_FRAGMENT"))
+                // BottomNavMenuEvent is registered there.
+                EventBus.getDefault().post(BottomNavMenuEvent("CREDIT_SUMMARY_FRAGMENT"))
                 return Unit
             }
         }

@@ -1,8 +1,5 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_summary_reports
 
-import com.cyritra.app.core_compose_ui.component.FullScreenLoader
-import dagger.internal.Preconditions
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -10,7 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
@@ -24,7 +21,10 @@ import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.CreditRe
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.FragmentCallbackLambda
 import com.cyritra.app.feature_credit_report.shared.ui.credit_report.credit_summary_reports.CreditSummaryFetchCoroutine
 import com.cyritra.app.feature_credit_report.shared.ui.credit_report.credit_summary_reports.CreditSummaryViewModel
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportInfo
+import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
  * Shows the credit summary, with a loader, the report, or an error screen driven by the report
  * view model's flow.
  */
-internal class CreditSummaryFragment : CreditReportBaseComposeFragment() {
+class CreditSummaryFragment : CreditReportBaseComposeFragment() {
 
     lateinit var preferencesApi: PreferencesApi
 
@@ -40,7 +40,7 @@ internal class CreditSummaryFragment : CreditReportBaseComposeFragment() {
 
     var isInitialized: Boolean = false
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
     val viewModelLazy = viewModels<CreditSummaryViewModelAndroid>(
         factoryProducer = CreditSummaryFragmentLambda(this, 0)
@@ -58,12 +58,12 @@ internal class CreditSummaryFragment : CreditReportBaseComposeFragment() {
 
     @Composable
     override fun Content() {
-        val resultState = getReportViewModel().creditSummaryFlow.toCommonStateFlow().collectAsState()
+        val resultState = EnumEntriesHelper.toStateFlow(getReportViewModel().creditSummaryFlow).collectAsState()
         // This matches on the status ordinal, so reordering the status enum changes which screen
         // shows. Here 0 and 1 show the loader, 2 the data and 3 the error.
         when (resultState.value.status.ordinal) {
             0, 1 -> {
-                FullScreenLoader(Modifier, null)
+                q0.m(Modifier, null)
             }
             2 -> {
                 // This runs on every recomposition while data is shown, not only once.
@@ -117,10 +117,10 @@ internal class CreditSummaryFragment : CreditReportBaseComposeFragment() {
         val preferences = appComponent.getPreferences()
         // Fails fast if the component returns no preferences, before the lateinit field is
         // assigned.
-        Preconditions.checkNotNull(preferences)
+        EarnMorePointsComponent.checkNotNull(preferences)
         preferencesApi = preferences
         val remoteConfigApi = appComponent.getRemoteConfig()
-        Preconditions.checkNotNull(remoteConfigApi)
+        EarnMorePointsComponent.checkNotNull(remoteConfigApi)
         remoteConfig = remoteConfigApi
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }

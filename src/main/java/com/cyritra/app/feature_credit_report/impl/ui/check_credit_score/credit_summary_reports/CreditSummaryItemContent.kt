@@ -9,7 +9,6 @@ import com.cyritra.app.feature_credit_report.impl.CreditScoreImpactList
 import com.cyritra.app.feature_lending_common.compose_component.CreditScoreSection
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportInfo
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditScoreCard
-import com.cyritra.app.base.util.orZero
 
 // Content of a lazy list item: 0 shows the score impact list, anything else the score card
 fun CreditScoreReportListItemContent(
@@ -28,7 +27,7 @@ fun CreditScoreReportListItemContent(
                 val modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp)
                 CreditScoreSection(
                     CreditScoreCard(
-                        report.creditScore.orZero(),
+                        com.bumptech.glide.e_2.S(report.creditScore),
                         report.footerText ?: ""
                     ),
                     modifier,

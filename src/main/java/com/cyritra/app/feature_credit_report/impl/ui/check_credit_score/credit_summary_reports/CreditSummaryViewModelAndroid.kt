@@ -10,7 +10,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * Holds the use cases and analytics for the summary screen; the UI state is built lazily so
  * nothing is created until first read.
  */
-internal class CreditSummaryViewModelAndroid(
+class CreditSummaryViewModelAndroid(
     val fetchCreditSummaryUseCase: CreditScoreApi,
     val refreshCreditSummaryDataUseCase: CreditSummaryRepository,
     val analyticsApi: AnalyticsApi

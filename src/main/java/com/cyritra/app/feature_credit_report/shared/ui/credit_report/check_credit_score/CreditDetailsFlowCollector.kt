@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Index 0 applies the static content of the credit score screen; any other index applies the retry details.
  */
-internal class CreditDetailsFlowCollector(
+class CreditDetailsFlowCollector(
     private val viewModel: CheckCreditScoreViewModel,
     private val index: Int
 ) : FlowCollector<RestClientResult<ApiResponse<CreditReportStaticContentResponse>>> {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Collects the real-time credit details; a null data block or flag counts as no report and starts
  * the retry flow instead of updating the state.
  */
-internal suspend fun CheckCreditScoreViewModel.CreditReportLoader() {
+suspend fun CheckCreditScoreViewModel.CreditReportLoader() {
     NetworkFlowUtils.collectUnwrapped(
         fetchRealTimeCreditDetailsCommonUseCase.fetchRealTimeCreditDetails(),
         onSuccess = { creditDetailsResponse ->

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.education;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature.home.ui.activity.alias.ActivityAliasUtils;
 import com.cyritra.app.feature_daily_investment.shared.domain.model.StaticDailySavingsInfo;
@@ -24,7 +24,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final int flags;
 	public final int changed;
 
-    public ComposeLambdaWrapper(int flags, int changed, int ignored, Modifier value) {
+    public ComposeLambdaWrapper(int flags, int changed, int ignored, q value) {
         kind = 3;
         this.value = value;
         this.flags = flags;
@@ -59,19 +59,19 @@ public final class ComposeLambdaWrapper implements Function2 {
                 changedArg.intValue();
                 // Kinds 0 to 2 OR bit 1 into the stored changed mask before passing it on; kinds 3
                 // and 4 pass only bit 1 and forward the stored mask as its own argument.
-                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updated = a0.M(this.changed | 1);
                 ActivityAliasUtils.renderStaticInfo((StaticDailySavingsInfo) value, flags, $composer, updated);
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 changedArg.getClass();
-                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updated = a0.M(this.changed | 1);
                 ((TpapSafetyTipsBottomSheet) value).renderContent(flags, updated, $composer);
                 return Unit.INSTANCE;
             }
             case 2 -> {
                 changedArg.intValue();
-                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updated = a0.M(this.changed | 1);
                 ((JarUpiBankTransferFragment) value).AddBeneficiaryRow(flags, updated, $composer);
                 return Unit.INSTANCE;
             }
@@ -80,13 +80,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // that takes List, so the casts match. Any other index above 2 falls into the List
                 // branch.
                 changedArg.getClass();
-                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
-                GoalDetailComponents.EducationAnimation(flags, this.changed, updated, $composer, (Modifier) value);
+                int updated = a0.M(1);
+                GoalDetailComponents.EducationAnimation(flags, this.changed, updated, $composer, (q) value);
                 return Unit.INSTANCE;
             }
             default -> {
                 changedArg.getClass();
-                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updated = a0.M(1);
                 QuestDashboardComponents.QuestPageIndicator(flags, this.changed, (List) value, $composer, updated);
                 return Unit.INSTANCE;
             }

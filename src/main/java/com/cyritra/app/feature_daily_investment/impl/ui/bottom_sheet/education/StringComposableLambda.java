@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.education;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature.home.ui.activity.alias.ActivityAliasUtils;
 
@@ -25,7 +25,7 @@ public final class StringComposableLambda implements Function2 {
         ((Integer) something).getClass();
         // Only bit 1 is passed; the incoming changed value is checked for null and then dropped.
         int flags = 1;
-        ActivityAliasUtils.renderText(text, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
+        ActivityAliasUtils.renderText(text, composer, a0.M(flags));
         return Unit.INSTANCE;
     }
 }

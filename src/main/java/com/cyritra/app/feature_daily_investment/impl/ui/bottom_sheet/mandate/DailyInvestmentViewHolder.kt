@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.mandate
 
 import androidx.recyclerview.widget.RecyclerView

@@ -14,8 +14,8 @@ suspend inline fun MandateResponseHandler(
 
     val config = sheet.args
     // Hand the payment response to the destination waiting in the back stack
-    if (AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(sheet), config.backStackDestinationId)) {
-        androidx.navigation.fragment.NavHostFragment.findNavController(sheet).e(config.backStackDestinationId).b().e(
+    if (AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(sheet), config.backStackDestinationId)) {
+        androidx.camera.extensions.internal.e_2.o(sheet).e(config.backStackDestinationId).b().e(
             response,
             "MANDATE_PAYMENT_RESPONSE_FROM_SDK"
         )

@@ -14,5 +14,5 @@ suspend fun DailySavingMandateBottomSheet.NavigateToProceedSheetCoroutine(respon
     val encodedData = serializer.encodeToString(response).encodeUrl()
     val variant = args.proceedBtnBsRequest?.proceedBottomsheetVariant ?: ""
     val currentAmount = args.proceedBtnBsRequest?.currentAmount ?: 0
-    navigateTo("android-app://com.cyritra.app/UpdateDs4ProceedBottomSheet/$encodedData/$variant/$currentAmount")
+    navigateTo("android-app://app.example/UpdateDs4ProceedBottomSheet/$encodedData/$variant/$currentAmount")
 }

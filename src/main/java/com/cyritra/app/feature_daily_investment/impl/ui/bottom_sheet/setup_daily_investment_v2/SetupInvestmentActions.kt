@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.setup_daily_investment_v2
 
+import com.bumptech.glide.e_2
 import com.google.mlkit.vision.text.i
 import com.cyritra.app.base.util.snackBarOffset
 import com.cyritra.app.core_ui.extension.showKeyboard
 import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.feature_daily_investment.DailyInvestmentStrings
-import com.cyritra.app.feature_daily_investment.shared.domain.model.SuggestedRecurringAmount
-import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
+import com.cyritra.app.feature_daily_investment.shared.domain.model.AmountSuggestion
+import org.greenrobot.eventbus.d_2
 
 // Kind selects the callback:
 //  0 = amount box click: focus it and show the keyboard
@@ -21,16 +21,16 @@ class SetupInvestmentActions(
     override fun invoke(p1: Any?) {
         when (kind) {
             1 -> {
-                // The cast throws ClassCastException if anything other than an SuggestedRecurringAmount is
+                // The cast throws ClassCastException if anything other than an AmountSuggestion is
                 // passed for kind 1.
-                val amount = p1 as SuggestedRecurringAmount
+                val amount = p1 as AmountSuggestion
                 sheet.requireBinding().apply {
                     // The box shows the whole-number part, e.g. 99.5 shows as "99", while the view
                     // model keeps the full float.
                     etAmount.setText(amount.amount.toInt().toString())
                     sheet.viewModel.amount = amount.amount
                     // Moves the cursor to the end of the newly set text.
-                    etAmount.setSelection(etAmount.text?.length.orZero())
+                    etAmount.setSelection(e_2.S(etAmount.text?.length))
                 }
             }
             0 -> {
@@ -64,7 +64,7 @@ class SetupInvestmentActions(
                         errorMsg = msg,
                     )
                 } else {
-                    EventBus.getDefault().e(i(4))
+                    d_2.b().e(i(4))
 
                     // Runs only after both checks pass, so zero and over-limit amounts never reach
                     // it.

@@ -1,17 +1,16 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.setup_daily_investment_v2
 
-import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupInfo
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSuggestions
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
-import com.cyritra.app.base.util.orZero
 
 /**
  * Fills the sheet's view model with the loaded daily saving limits and suggested amounts.
  */
 class SuggestedAmountsLoader(
     private val fragment: SetupDailyInvestmentBottomSheetV2
-) : suspend (ApiResponse<SavingSetupInfo>) -> Unit {
+) : suspend (ApiResponse<SavingSuggestions>) -> Unit {
 
-    override suspend fun invoke(response: ApiResponse<SavingSetupInfo>) {
+    override suspend fun invoke(response: ApiResponse<SavingSuggestions>) {
         // The progress bar is dismissed before reading the data so it hides even if a later step
         // throws.
         fragment.dismissProgressBar()
@@ -24,13 +23,13 @@ class SuggestedAmountsLoader(
 
         val recommendedDetails = fragment.viewModel.dsSuggestedAmountDetails.flow.value.data
         fragment.viewModel.recommendedAmount =
-            recommendedDetails?.data?.recommendedAmount.orZero()
+            com.bumptech.glide.e_2.R(recommendedDetails?.data?.recommendedAmount)
 
         // The popular amount is taken from the same recommended amount, so it always equals the
         // recommended amount.
         val popularDetails = fragment.viewModel.dsSuggestedAmountDetails.flow.value.data
         fragment.viewModel.popularAmount =
-            popularDetails?.data?.recommendedAmount.orZero()
+            com.bumptech.glide.e_2.R(popularDetails?.data?.recommendedAmount)
 
         val suggestedDetails = fragment.viewModel.dsSuggestedAmountDetails.flow.value.data
         fragment.viewModel.suggestedAmountData =

@@ -45,12 +45,14 @@ class AutoPayResetSuccessHandler(
                             dailySavingRequest
                         )
                     )
-                    fragment.navigateWithOptions(
+                    com.google.accompanist.systemuicontroller.c.T(
+                        fragment,
                         fragment,
                         DailyInvestmentNavDirections(screenArgs),
                         false,
                         null,
-                        null
+                        null,
+                        126
                     )
                 } else {
                     // The config value is cast straight to Boolean, so the read must return a

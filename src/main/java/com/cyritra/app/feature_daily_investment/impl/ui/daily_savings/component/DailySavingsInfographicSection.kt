@@ -23,8 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.cyritra.app.base.util.orFalse
-import com.cyritra.app.base.util.orZero
+import androidx.work.impl.N
+import com.bumptech.glide.S
 import com.google.android.material.sidesheet.h
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
 import com.cyritra.app.core_compose_ui.component.LanguageChooser
@@ -51,7 +51,7 @@ fun DailySavingsInfographic(
     val isRecapBottomSheetVisible = remember {
         // Initial visibility of the language chooser comes from N applied to
         // autoCloseLanguageChooser; while it is true, autoplay is held back.
-        mutableStateOf(languageBasedNarrativeResponse?.autoCloseLanguageChooser.orFalse())
+        mutableStateOf(N(languageBasedNarrativeResponse?.autoCloseLanguageChooser))
     }
 
     val isImpressionCalled = remember {
@@ -138,7 +138,7 @@ fun DailySavingsInfographic(
                 isRecapBottomSheetVisible.value,
                 true,
                 onboardingData?.languageBasedNarrativeResponse,
-                state.theme.color.orZero(),
+                S(state.theme.color),
                 onboardingData?.title ?: "",
                 null,
                 { onAction(DailySavingEvent.NarrativeTapEvent) },

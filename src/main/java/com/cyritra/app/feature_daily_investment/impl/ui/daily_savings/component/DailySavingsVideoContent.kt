@@ -37,18 +37,18 @@ internal fun AnimatedVisibilityScope.DailySavingsVideoContent(
     // handler; other parameter changes keep the old one.
     Box(
         modifier = Modifier
-            .size(56.scaledDp)
+            .size(scaledDp(56))
             .clickable(onClick = remember(videoPlayer) { VideoPlayerAction(videoPlayer, 1) }),
         contentAlignment = Alignment.Center
     ) {
         // Progress ring drawn around the centred play control
         CircularProgressIndicator(
             progress = remember(expandedState) { androidx.compose.foundation.lazy.o(expandedState, 24) },
-            modifier = Modifier.size(36.scaledDp),
+            modifier = Modifier.size(scaledDp(36)),
             color = JarTheme.colors.indicatorColor,
-            strokeWidth = 5.scaledDp,
+            strokeWidth = scaledDp(5),
             trackColor = JarTheme.colors.trackColor,
-            gapSize = (-2).scaledDp
+            gapSize = scaledDp(-2)
         )
         // The icon button handler is rebuilt when isEnabled, videoPlayer or onAction change;
         // isLoadingState is held as a state object, so its value is read live rather than
@@ -57,7 +57,7 @@ internal fun AnimatedVisibilityScope.DailySavingsVideoContent(
             onClick = remember(isEnabled, videoPlayer, onAction) {
                 ComponentActionLambda(isEnabled, videoPlayer, onAction, isLoadingState, 1)
             },
-            modifier = Modifier.align(Alignment.Center).size(20.scaledDp)
+            modifier = Modifier.align(Alignment.Center).size(scaledDp(20))
         ) {
             // The icon content gets contentVisibility as a state object, so it follows visibility
             // changes without rebuilding this handler.

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component;
 
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer;
 import com.cyritra.app.core_compose_ui.utils.EmptyHolder;
@@ -23,10 +24,10 @@ import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.ComposableS
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.b1;
 import kotlinx.serialization.internal.d;
 import kotlinx.serialization.internal.f0;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.q1;
 
 /**
  * Each variant lazily builds one value: Unit, a Compose state holder, an empty holder or a kotlinx
@@ -44,31 +45,31 @@ public final class DefaultSerializerProvider implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 // A fresh mutable state starting at false. Each call returns a separate holder.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return a0.E(Boolean.FALSE);
             case 4:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 5:
                 return new EmptyHolder();
             case 6:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 7:
                 return new EmptyHolder();
             case 8:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 9:
                 // A mutable state holding an empty string, used as a text initial value.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return a0.E("");
             case 10:
                 // Variants 10, 20, 26 and the default return the same shape of list serializer, so
                 // a variant outside 0 to 28 still yields a usable serializer.
-                return new d(StringSerializer.INSTANCE, 0);
+                return new d(q1.a, 0);
             case 11:
                 return new d(RecommendedPillsSerializer.a, 0);
             case 12:
@@ -77,14 +78,14 @@ public final class DefaultSerializerProvider implements Function0 {
                 // The name string must match the enum's serial name exactly. Renaming the class or
                 // changing its package without updating this string breaks decoding of saved or
                 // received values.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_daily_investment.shared.domain.model.DailyInvestmentMandateBSScreenData.MandateBottomSheetContext", DailyInvestmentMandateBSScreenData$MandateBottomSheetContext.values());
+                return b1.f("com.cyritra.app.feature_daily_investment.shared.domain.model.DailyInvestmentMandateBSScreenData.MandateBottomSheetContext", DailyInvestmentMandateBSScreenData$MandateBottomSheetContext.values());
             case 14:
                 return new d(MandatesSerializer.a, 0);
             case 15:
                 // A map serializer with the same serializer for keys and values.
-                return new f0(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
+                return new f0(q1.a, q1.a, 1);
             case 16:
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingSetupScreenVariants", DailySavingSetupScreenVariants.values());
+                return b1.f("com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingSetupScreenVariants", DailySavingSetupScreenVariants.values());
             case 17:
                 return new d(DailySavingsPreSetupReturnResponseSerializer.a, 0);
             case 18:
@@ -92,7 +93,7 @@ public final class DefaultSerializerProvider implements Function0 {
             case 19:
                 return new d(StepsSerializer.a, 0);
             case 20:
-                return new d(StringSerializer.INSTANCE, 0);
+                return new d(q1.a, 0);
             case 21:
                 return new d(DailySavingEducationSerializer.a, 0);
             case 22:
@@ -104,7 +105,7 @@ public final class DefaultSerializerProvider implements Function0 {
             case 25:
                 return new d(SetupScreenItemSerializer.a, 0);
             case 26:
-                return new d(StringSerializer.INSTANCE, 0);
+                return new d(q1.a, 0);
             case 27:
                 // The screen-data serializer is wrapped first and then placed inside the network
                 // response envelope, so the payload is decoded as the response's data.
@@ -112,7 +113,7 @@ public final class DefaultSerializerProvider implements Function0 {
             case 28:
                 return new d(SetupBenefitSerializer.a, 0);
             default:
-                return new d(StringSerializer.INSTANCE, 0);
+                return new d(q1.a, 0);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic;
 import com.cyritra.app.core_compose_ui.component.jar_video_player.VideoPlayerState;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * same inputs.
  */
 public final class InfographicContentLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final DailySavingState state;
     public final Infographic infographic;
     public final VideoPlayerState videoPlayerState;
@@ -27,22 +27,22 @@ public final class InfographicContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of changed is forced on before re-deriving, as in DailySavingsContentLambda. The
         // defaults mask is passed unchanged because it records which optional parameters used
         // their default values.
-        int M = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int M = a0.M(this.changed | 1);
         Function1 action = this.onEvent;
         DailySavingsInfographicSection.DailySavingsInfographic(this.modifier, this.state, this.infographic, this.videoPlayerState, this.size, this.enabled, action, composer, M, this.defaults);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     /**
      * Arguments arrive as modifier, state, infographic, player, size, enabled, callback, changed
      * and defaults, and are stored field for field in that order.
      */
-    public InfographicContentLambda(androidx.compose.ui.Modifier modifier, DailySavingState dailySavingState, Infographic infographic, VideoPlayerState videoPlayerState, float f, boolean z, Function1 function1, int i, int i2) {
+    public InfographicContentLambda(androidx.compose.ui.t modifier, DailySavingState dailySavingState, Infographic infographic, VideoPlayerState videoPlayerState, float f, boolean z, Function1 function1, int i, int i2) {
         this.modifier = modifier;
         this.state = dailySavingState;
         this.infographic = infographic;

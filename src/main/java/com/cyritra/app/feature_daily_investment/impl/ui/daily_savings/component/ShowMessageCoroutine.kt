@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.r2
+import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature.splash.SwitchableLambda
 import kotlinx.coroutines.CoroutineScope
-import com.cyritra.app.base.util.orZero
 
 /**
  * Shows the first motivation message, with "{1}" replaced by the calculated maturity amount,
@@ -16,17 +16,18 @@ internal fun showMessage(
     motivationMessages: Map<String, String>,
     dailySavingPercentage: Float?,
     dailySavingThreshold: Int?,
-    messageIndex: MutableIntState,
+    messageIndex: r2,
     currentMessage: MutableState<String>
 ) {
     // Always starts from the first message, whatever index was stored before.
-    messageIndex.intValue = 0
+    messageIndex.m(0)
+
     // Falls back to 11 when no percentage is given
     val percentage = dailySavingPercentage ?: 11f
     // The map key at the current index is read as a number for the maturity calculation; a key
     // that is not a number gives null here.
-    val title = motivationMessages.keys.elementAtOrNull(messageIndex.intValue)?.toIntOrNull()
-    val tempIntrstPrcnt = title.orZero()
+    val title = motivationMessages.keys.elementAtOrNull(messageIndex.i())?.toIntOrNull()
+    val tempIntrstPrcnt = e_2.S(title)
     val intrstAmount =
         DailySavingsComponents.calculateMaturityAmount(
             percentage,
@@ -36,7 +37,7 @@ internal fun showMessage(
 
     // Keys and values are read by the same index, so they must stay paired in map order; a missing
     // entry leaves the message empty.
-    currentMessage.value = motivationMessages.values.elementAtOrNull(messageIndex.intValue)
+    currentMessage.value = motivationMessages.values.elementAtOrNull(messageIndex.i())
         ?.replace(oldValue = "{1}", newValue = intrstAmount.toString()) ?: ""
 
     // After 3000 ms the timer passes the same inputs on, so the next message can be worked out

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.setup_savings.non_control_variant
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 
 /**
@@ -8,7 +8,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandler
  * two ignored arguments refreshes loading.
  */
 internal suspend fun UpdateSetupDailySavingsNonControlBottomSheet.createdPaymentFlowContinuation() =
-    paymentPageViewModel.appSelectionEvents.toCommonFlow().collectWithHandlers(
+    paymentPageViewModel.appSelectionEvents.toForwardingFlow().collectWithHandlers(
         {
             dismissOnInitContinuation()
         }, {

@@ -8,16 +8,16 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
 import com.cyritra.app.feature_daily_investment.R
 import com.cyritra.app.feature_daily_investment.api.util.DailyInvestmentBuyRequest
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState
+import com.cyritra.app.feature_daily_investment.shared.domain.model.UpiAppInfo
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
 import com.cyritra.app.feature_user_api.domain.model.UserProfile2
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 import kotlinx.coroutines.CoroutineScope
-import com.cyritra.app.base.util.orZero
 
 /**
- * Invokes mandate payment if [UpiApp] is available, else starts the mandate setup through [BuyGoldUiUtils]
+ * Invokes mandate payment if [UpiAppInfo] is available, else starts the mandate setup through [BuyGoldUiUtils]
  */
 internal class MandatePaymentInitiator(
     private val sheet: UpdateSetupDailySavingsNonControlBottomSheet,
@@ -71,7 +71,7 @@ internal class MandatePaymentInitiator(
                     )
                 ),
                 initiateMandatePaymentRequest = InitiateMandatePaymentRequest(
-                    mandateAmount = userProfile.mandateAmount.orZero(),
+                    mandateAmount = com.bumptech.glide.e_2.R(userProfile.mandateAmount),
                     workflowType = userProfile.workflowType?.let { MandateWorkflowType.valueOf(it) }
                         ?: MandateWorkflowType.TRANSACTION,
                     subscriptionType = "DAILY_SAVINGS",
@@ -83,7 +83,7 @@ internal class MandatePaymentInitiator(
                     packageName = selectedUpiAppInfo.packageName,
                     appName = selectedUpiAppInfo.appName
                 ),
-                viewId = R.id.updateSetupDailySavingsNonControlBottomSheet
+                screenTag = R.id.updateSetupDailySavingsNonControlBottomSheet
             ).collectFlow(
                 onSuccess = { MandateStatusCollector(sheet).emit(it) },
                 onError = { errorMessage, _ -> sheet.showErrorMessage(errorMessage) }

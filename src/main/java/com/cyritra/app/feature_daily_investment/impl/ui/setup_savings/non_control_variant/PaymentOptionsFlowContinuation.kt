@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.setup_savings.non_control_variant
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandler
 
 /**
@@ -8,7 +8,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandler
  * collectWithHandler's defaults.
  */
 internal suspend fun UpdateSetupDailySavingsNonControlBottomSheet.paymentOptionsFlowContinuation() =
-    paymentPageViewModel.upiVerificationEvents.toCommonFlow().collectWithHandler(
+    paymentPageViewModel.upiVerificationEvents.toForwardingFlow().collectWithHandler(
         onSuccess = {
             paymentOptionsContinuation(it)
         }

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
 
-import com.fasterxml.jackson.annotation.StringResourceCalls;
+import com.fasterxml.jackson.annotation.n0;
 import com.cyritra.app.feature.home.ui.activity.alias.AliasComposablesKt;
 
 import kotlin.Unit;
@@ -29,29 +29,29 @@ public final class SipBoostComponentLambda implements Function2 {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) arg0;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                SipBoostComposablesKt.SpacerLine((Modifier) content, seed, composer, changed);
+                int changed = a0.M(flags | 1);
+                SipBoostComposablesKt.SpacerLine((q) content, seed, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) arg0;
                 // The argument order here differs from the other cases: the changed value comes
                 // first and the action last.
-                AliasComposablesKt.ActionItem(RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.seed, composer, (Function0) content);
+                AliasComposablesKt.ActionItem(a0.M(flags | 1), this.seed, composer, (Function0) content);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) arg0;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 // For kind 2, flags carries the constructor's changed argument, yet it goes to the
                 // call as a normal argument. The changed value itself is fixed at 1.
-                com.fasterxml.jackson.annotation.n0.g((String) content, flags, seed, composer, changed);
+                n0.g((String) content, flags, seed, composer, changed);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public SipBoostComponentLambda(Modifier modifier, long seed, int changed) {
+    public SipBoostComponentLambda(q modifier, long seed, int changed) {
         this.kind = 0;
         this.content = modifier;
         this.seed = seed;

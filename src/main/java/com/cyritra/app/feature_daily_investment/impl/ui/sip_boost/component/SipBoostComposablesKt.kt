@@ -39,6 +39,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
+import com.bumptech.glide.e_2
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
@@ -50,8 +52,6 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.Si
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.SipBoostStatusState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -106,7 +106,7 @@ fun SipBoostDetails(
     ) {
         BoostAmountBlock(
             text = state.sipBoostContentResponse?.currentSip?.label.orEmpty(),
-            tagBackgroundColor = parseColorOrDefault(
+            tagBackgroundColor = m.P(
                 Color.White,
                 state.sipBoostContentResponse?.currentSip?.labelBackgroundColor
             ),
@@ -139,7 +139,7 @@ fun SipBoostDetails(
 
         BoostAmountBlock(
             text = state.sipBoostContentResponse?.boostedSip?.label.orEmpty(),
-            tagBackgroundColor = parseColorOrDefault(
+            tagBackgroundColor = m.P(
                 Color.White,
                 state.sipBoostContentResponse?.boostedSip?.labelBackgroundColor
             ),
@@ -401,7 +401,7 @@ fun SipBoostSummary(
                         // Kotlin's repeat runs zero times for a count of 0 or below, so a
                         // non-positive value shows no icons. Every icon is followed by a 4.sdp
                         // spacer, including the last one, which leaves a trailing gap.
-                        repeat(response?.boostDetails?.sipDetails?.iconCount.orZero()) {
+                        repeat(e_2.S(response?.boostDetails?.sipDetails?.iconCount)) {
                             JarImage(
                                 response?.boostDetails?.sipDetails?.iconUrl.orEmpty(),
                                 modifier = Modifier.size(24.sdp)

@@ -2,14 +2,14 @@ package com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.component
 
 import androidx.compose.foundation.layout.f0
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.v0
 import androidx.compose.ui.semantics.x
 import androidx.compose.ui.semantics.z
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.feature_daily_investment.shared.domain.model.RecommendedPills
-import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
+import com.cyritra.app.feature_daily_investment.shared.domain.model.UpiAppInfo
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.pause_daily_saving.PauseSavingFormatter
 
 // Shared lambda bodies for the SIP boost components, selected by [lambdaId]
@@ -27,7 +27,7 @@ class SipBoostLambda(@JvmField val lambdaId: Int) : Function1<Any?, Any?> {
             }
             1 -> {
                 val drawScope = p0 as DrawScope
-                f0.m(drawScope, Color.White.copy(alpha = 0.4f), 18.0f, 0L, null, 124)
+                f0.m(drawScope, v.c(0.4f, v.f), 18.0f, 0L, null, 124)
                 return Unit
             }
             2 -> {
@@ -68,11 +68,11 @@ class SipBoostLambda(@JvmField val lambdaId: Int) : Function1<Any?, Any?> {
                 return it.amount.toString()
             }
             12 -> {
-                val it = p0 as UpiApp
+                val it = p0 as UpiAppInfo
                 return it.packageName
             }
             13 -> {
-                val it = p0 as UpiApp
+                val it = p0 as UpiAppInfo
                 return it.packageName
             }
             // A null argument is passed on to the formatter as is, because of the nullable cast.

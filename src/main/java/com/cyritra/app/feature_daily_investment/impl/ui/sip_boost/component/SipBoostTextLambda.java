@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
-import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.b;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SipBoostTextLambda implements Function2 {
 
-    public final Modifier modifier;
+    public final t modifier;
 
     public final long titleColor;
     public final long subtitleColor;
@@ -23,7 +23,7 @@ public final class SipBoostTextLambda implements Function2 {
     public final String label;
     public final float width;
     public final float height;
-    public final ImmutableList items;
+    public final b items;
     public final long spacing;
 
     public final String title;
@@ -31,7 +31,7 @@ public final class SipBoostTextLambda implements Function2 {
     /**
      * changed is not stored; each call uses 1.
      */
-    public SipBoostTextLambda(Modifier modifier, String title, long titleColor, long subtitleColor, String subtitle, String label, float width, float height, ImmutableList items, long spacing, int changed) {
+    public SipBoostTextLambda(t modifier, String title, long titleColor, long subtitleColor, String subtitle, String label, float width, float height, b items, long spacing, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.titleColor = titleColor;
@@ -47,7 +47,7 @@ public final class SipBoostTextLambda implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = a0.M(1);
         // The argument order must match BoostAmountBlock: modifier, title, two colors, subtitle,
         // label, width, height, items, spacing.
         SipBoostComposablesKt.BoostAmountBlock(modifier, title, titleColor, subtitleColor, subtitle, label, width, height, items, spacing, composer, changed);

@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components
 
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.e0
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.r2
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingType
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingsProgress
@@ -22,7 +23,6 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 /**
  * Shared click / visibility handler for several components; [action] selects which behaviour runs.
@@ -36,7 +36,7 @@ class ComponentActionLambda : () -> Unit {
     @JvmField val refs: Any?
 
     constructor(
-        focusManager: androidx.compose.ui.focus.FocusManager,
+        focusManager: androidx.compose.ui.focus.i,
         onBlankInput: (Any?) -> Unit,
         index: Int,
         onSubmit: (Any?) -> Unit,
@@ -102,7 +102,7 @@ class ComponentActionLambda : () -> Unit {
         callback: (Any?) -> Unit,
         items: ImmutableList<*>,
         index: Int,
-        pagerState: androidx.compose.foundation.pager.PagerState
+        pagerState: androidx.compose.foundation.pager.c
     ) {
         action = 6
         model = scope
@@ -123,7 +123,7 @@ class ComponentActionLambda : () -> Unit {
             0 -> {
                 val inputState = refs as MutableState<String>
                 if (inputState.value.isBlank()) {
-                    androidx.compose.foundation.layout.f0.i(model as androidx.compose.ui.focus.FocusManager)
+                    androidx.compose.foundation.layout.f0.i(model as androidx.compose.ui.focus.i)
                     callback.invoke(index.toFloat())
                 } else {
                     val onSubmit = selector as (Any?) -> Unit
@@ -136,15 +136,15 @@ class ComponentActionLambda : () -> Unit {
             // and once as a pill-click event.
             1 -> {
                 val lst = model as List<SavingsOption>?
-                val pager0 = refs as MutableIntState
+                val pager0 = refs as r2
                 val centered = lst?.getOrNull(pager0.i())
                 val firstSafe = lst?.firstOrNull()
                 // Video state is 100 when the centred item equals the first option (including both
                 // being null) and 50 otherwise.
                 val triggerVal = if (centered == firstSafe) 100 else 50
-                val curAmt = centered?.amount.orZero()
+                val curAmt = e_2.T(centered?.amount)
                 val tgt = selector as SavingsOption
-                val tgtAmt = tgt.amount.orZero()
+                val tgtAmt = e_2.T(tgt.amount)
                 // Direction compares target with the centred amount: target 200 against current
                 // 100 gives "increase", equal amounts give "static".
                 val direction = when {
@@ -155,10 +155,10 @@ class ComponentActionLambda : () -> Unit {
                 // Progress is sent after the move, so it carries the pager position read after
                 // m(index).
                 pager0.m(index)
-                callback.invoke(DailySavingsProgress(tgt.amount.orZero().toInt(), pager0.i()))
+                callback.invoke(DailySavingsProgress(e_2.T(tgt.amount).toInt(), pager0.i()))
                 callback.invoke(
                     OnUpdateDsGrowthDirectInvestmentPageClicked(
-                        amount = tgt.amount.orZero().toInt(),
+                        amount = e_2.T(tgt.amount).toInt(),
                         pillNumber = index + 1,
                         eventType = DailySavingsType.PILL_CLICK,
                         videoState = triggerVal,
@@ -171,7 +171,7 @@ class ComponentActionLambda : () -> Unit {
                 val st2 = model as DailySavingUiState
                 val currentAmt = st2.currentAmount
                 // Pill numbers are 1-based: selectedPillIndex 0 reports pill 1.
-                val pillNave = st2.selectedPillIndex.orZero() + 1
+                val pillNave = e_2.S(st2.selectedPillIndex) + 1
                 callback.invoke(
                     OnUpdateDsGrowthDirectInvestmentPageClicked(
                         amount = currentAmt,
@@ -187,8 +187,8 @@ class ComponentActionLambda : () -> Unit {
                         val pBar = ProjectionBar(
                             isProjectedSavingAmount = true,
                             isActualSavingAmount = true,
-                            actualSavingAmount = selOpt.savedAmount?.toInt().orZero(),
-                            projectedSavingAmount = selOpt.amount?.toInt().orZero(),
+                            actualSavingAmount = e_2.S(selOpt.savedAmount?.toInt()),
+                            projectedSavingAmount = e_2.S(selOpt.amount?.toInt()),
                             growthDirection = selOpt.growthDirection,
                             state = "DEFAULT"
                         )
@@ -201,7 +201,7 @@ class ComponentActionLambda : () -> Unit {
             // returns before it finishes.
             3 -> {
                 val info = refs as FestiveMandateCtaInfo
-                val pager1 = selector as LazyListState
+                val pager1 = selector as e0
                 (model as CoroutineScope).launch(
                     block = FestiveMandateCtaCoroutine(pager1, index, callback, info, null)
                         as suspend CoroutineScope.() -> Unit
@@ -244,7 +244,7 @@ class ComponentActionLambda : () -> Unit {
             }
 
             else -> {
-                val pagerState = refs as androidx.compose.foundation.pager.PagerState
+                val pagerState = refs as androidx.compose.foundation.pager.c
                 val list = selector as ImmutableList<*>
                 (model as CoroutineScope).launch(
                     block = DailyChallengeCoroutine(callback, list, index, pagerState, null)

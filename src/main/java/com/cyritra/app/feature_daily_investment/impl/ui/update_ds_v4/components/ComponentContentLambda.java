@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
 import com.cyritra.app.feature.home.ui.activity.alias.HomeAliasComponentsB;
@@ -71,7 +71,7 @@ public final class ComponentContentLambda implements Function2 {
      * Case 5. The secondary text is kept in onClick, the options in title and the option type in
      * icon, so invoke() reads them back from those fields.
      */
-    public ComponentContentLambda(androidx.compose.ui.Modifier modifier, String data, String secondaryText, boolean isEnabled, kotlinx.collections.immutable.ImmutableList options, TpapUpiHomeOptionType optionType, Function0 onDismiss, int changedFlags) {
+    public ComponentContentLambda(androidx.compose.ui.t modifier, String data, String secondaryText, boolean isEnabled, kotlinx.collections.immutable.e_2 options, TpapUpiHomeOptionType optionType, Function0 onDismiss, int changedFlags) {
         this.caseIndex = 5;
         this.modifier = modifier;
         this.data = data;
@@ -86,7 +86,7 @@ public final class ComponentContentLambda implements Function2 {
     /**
      * Case 3. The nudge status is kept in title and the icon-click callback in icon.
      */
-    public ComponentContentLambda(androidx.compose.ui.Modifier modifier, LockerShieldStatusResponse lockerShieldStatusResponse, LockerNudgeStatusResponse lockerNudgeStatusResponse, boolean isEnabled, Function1 onClick, Function0 onDismiss, Function1 onIconClick, int changedFlags) {
+    public ComponentContentLambda(androidx.compose.ui.t modifier, LockerShieldStatusResponse lockerShieldStatusResponse, LockerNudgeStatusResponse lockerNudgeStatusResponse, boolean isEnabled, Function1 onClick, Function0 onDismiss, Function1 onIconClick, int changedFlags) {
         this.caseIndex = 3;
         this.modifier = modifier;
         this.data = lockerShieldStatusResponse;
@@ -117,7 +117,7 @@ public final class ComponentContentLambda implements Function2 {
     /**
      * Case 7, which reaches the default branch. The category info is kept in onClick.
      */
-    public ComponentContentLambda(androidx.compose.ui.Modifier modifier, TransactionHeader transactionHeader, TransactionCategoryInfo transactionCategoryInfo, String title, boolean isEnabled, String icon, Function0 onDismiss, int changedFlags) {
+    public ComponentContentLambda(androidx.compose.ui.t modifier, TransactionHeader transactionHeader, TransactionCategoryInfo transactionCategoryInfo, String title, boolean isEnabled, String icon, Function0 onDismiss, int changedFlags) {
         this.caseIndex = 7;
         this.modifier = modifier;
         this.data = transactionHeader;
@@ -133,7 +133,7 @@ public final class ComponentContentLambda implements Function2 {
      * Shared by cases 1 and 2. The caller passes caseIndex, and data and onDismiss stay untyped
      * because the two targets expect different types there.
      */
-    public ComponentContentLambda(androidx.compose.ui.Modifier modifier, boolean isEnabled, Object data, Object onDismiss, Function1 onClick, Function1 title, Function1 icon, int changedFlags, int caseIndex) {
+    public ComponentContentLambda(androidx.compose.ui.t modifier, boolean isEnabled, Object data, Object onDismiss, Function1 onClick, Function1 title, Function1 icon, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.modifier = modifier;
         this.isEnabled = isEnabled;
@@ -148,7 +148,7 @@ public final class ComponentContentLambda implements Function2 {
     /**
      * Case 0. The list goes in modifier, the state in data and the interaction type in title.
      */
-    public ComponentContentLambda(List list, MutableState state, Function0 onDismiss, Function1 onClick, boolean isEnabled, InteractionType interactionType, kotlin.jvm.functions.Function3 icon, int changedFlags) {
+    public ComponentContentLambda(List list, c1 state, Function0 onDismiss, Function1 onClick, boolean isEnabled, InteractionType interactionType, kotlin.jvm.functions.c icon, int changedFlags) {
         this.caseIndex = 0;
         this.modifier = list;
         this.data = state;
@@ -170,36 +170,36 @@ public final class ComponentContentLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // The lowest bit is forced on in the stored flags before they are passed on. The
                 // changed argument from the caller is read but not used.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                UpdateDsComponents.planCardList((List) this.modifier, (MutableState) this.data, (Function0) this.onDismiss, (Function1) this.onClick, this.isEnabled, (InteractionType) this.title, (kotlin.jvm.functions.Function3) this.icon, composer, flags);
+                int flags = a0.M(this.changedFlags | 1);
+                UpdateDsComponents.planCardList((List) this.modifier, (c1) this.data, (Function0) this.onDismiss, (Function1) this.onClick, this.isEnabled, (InteractionType) this.title, (kotlin.jvm.functions.c) this.icon, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                HomeAliasComponentsB.AliasSelectionContent((androidx.compose.ui.Modifier) this.modifier, this.isEnabled, (kotlinx.collections.immutable.ImmutableSet) this.data, (kotlinx.collections.immutable.ImmutableList) this.onDismiss, (Function1) this.onClick, (Function1) this.title, (Function1) this.icon, composer, flags);
+                int flags = a0.M(this.changedFlags | 1);
+                HomeAliasComponentsB.AliasSelectionContent((androidx.compose.ui.t) this.modifier, this.isEnabled, (kotlinx.collections.immutable.c) this.data, (kotlinx.collections.immutable.b) this.onDismiss, (Function1) this.onClick, (Function1) this.title, (Function1) this.icon, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                coil3.network.g_2.c((androidx.compose.ui.Modifier) this.modifier, this.isEnabled, (HomeFeedTypeSixteenActionData) this.data, (kotlinx.collections.immutable.ImmutableSet) this.onDismiss, (Function1) this.onClick, (Function1) this.title, (Function1) this.icon, composer, flags);
+                int flags = a0.M(this.changedFlags | 1);
+                coil3.network.g_2.c((androidx.compose.ui.t) this.modifier, this.isEnabled, (HomeFeedTypeSixteenActionData) this.data, (kotlinx.collections.immutable.c) this.onDismiss, (Function1) this.onClick, (Function1) this.title, (Function1) this.icon, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                androidx.camera.core.impl.utils.q.l((androidx.compose.ui.Modifier) this.modifier, (LockerShieldStatusResponse) this.data, (LockerNudgeStatusResponse) this.title, this.isEnabled, (Function1) this.onClick, (Function0) this.onDismiss, (Function1) this.icon, composer, flags);
+                int flags = a0.M(this.changedFlags | 1);
+                androidx.camera.core.impl.utils.q.l((androidx.compose.ui.t) this.modifier, (LockerShieldStatusResponse) this.data, (LockerNudgeStatusResponse) this.title, this.isEnabled, (Function1) this.onClick, (Function0) this.onDismiss, (Function1) this.icon, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Fixed changed flags; the stored value is the defaults mask
-                int flags = RecomposeScopeImplKt.updateChangedFlags(3457);
+                int flags = a0.M(3457);
                 // The stored value is forwarded here as the trailing defaults argument, not as
                 // changed flags.
                 UpiComponents.UpiAlertDialog((String) this.modifier, (String) this.data, this.isEnabled, (JarUpiAlertStatus) this.onClick, (String) this.title, (Function0) this.onDismiss, (Function0) this.icon, composer, flags, this.changedFlags);
@@ -208,12 +208,12 @@ public final class ComponentContentLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                androidx.compose.ui.Modifier optionModifier = (androidx.compose.ui.Modifier) this.modifier;
+                int flags = a0.M(this.changedFlags | 1);
+                androidx.compose.ui.t optionModifier = (androidx.compose.ui.t) this.modifier;
                 String primaryText = (String) this.data;
                 String secondaryText = (String) this.onClick;
                 boolean enabled = this.isEnabled;
-                kotlinx.collections.immutable.ImmutableList options = (kotlinx.collections.immutable.ImmutableList) this.title;
+                kotlinx.collections.immutable.e_2 options = (kotlinx.collections.immutable.e_2) this.title;
                 TpapUpiHomeOptionType tpapUpiHomeOptionType = (TpapUpiHomeOptionType) this.icon;
                 Function0 onTap = (Function0) this.onDismiss;
                 UpiHomeComposables.upiOptionTile(optionModifier, primaryText, secondaryText, enabled, options, tpapUpiHomeOptionType, onTap, composer, flags);
@@ -222,7 +222,7 @@ public final class ComponentContentLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int flags = a0.M(this.changedFlags | 1);
                 NewProfileComposablesKt.renderActionItem((TextData) this.modifier, (String) this.data, (String) this.title, (String) this.icon, this.isEnabled, (Function0) this.onDismiss, (Function1) this.onClick, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -230,8 +230,8 @@ public final class ComponentContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                TransactionComponentsKt.TransactionHeaderSection((androidx.compose.ui.Modifier) this.modifier, (TransactionHeader) this.data, (TransactionCategoryInfo) this.onClick, (String) this.title, this.isEnabled, (String) this.icon, (Function0) this.onDismiss, composer, flags);
+                int flags = a0.M(this.changedFlags | 1);
+                TransactionComponentsKt.TransactionHeaderSection((androidx.compose.ui.t) this.modifier, (TransactionHeader) this.data, (TransactionCategoryInfo) this.onClick, (String) this.title, this.isEnabled, (String) this.icon, (Function0) this.onDismiss, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentSpacingLambda implements Function2 {
     public final long end;
     public final List items;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final float spacing;
     public final long start;
     public final String title;
@@ -22,7 +22,7 @@ public final class ContentSpacingLambda implements Function2 {
     /**
      * The changed argument is accepted but not stored.
      */
-    public ContentSpacingLambda(androidx.compose.ui.Modifier modifier, String title, List items, float spacing, long start, long end, int changed) {
+    public ContentSpacingLambda(androidx.compose.ui.t modifier, String title, List items, float spacing, long start, long end, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.items = items;
@@ -36,7 +36,7 @@ public final class ContentSpacingLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // A fixed value of 1 is passed no matter what flags the caller had.
-        UpdateDsComponents.DailyInvestmentInfoCard(this.modifier, this.title, this.items, this.spacing, this.start, this.end, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        UpdateDsComponents.DailyInvestmentInfoCard(this.modifier, this.title, this.items, this.spacing, this.start, this.end, composer, a0.M(1));
         return Unit.INSTANCE;
     }
 }

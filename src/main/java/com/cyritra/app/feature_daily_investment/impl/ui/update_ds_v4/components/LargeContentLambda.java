@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.core_compose_ui.utils.EmptyHolder;
 import com.cyritra.app.feature_daily_investment.shared.domain.model.BottomSheetData2;
@@ -37,7 +37,7 @@ public final class LargeContentLambda implements Function2 {
     public final Function0 onFourthClick;
     public final Function1 onFifthClick;
     public final Function1 onSixthClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final Integer badgeCount;
     public final String text;
     public final Integer maxCount;
@@ -46,7 +46,7 @@ public final class LargeContentLambda implements Function2 {
      * Parameters are stored in the same order DailySavingEditForm takes them. The nullable Integer
      * values, badgeCount and maxCount, are kept boxed and passed through as is.
      */
-    public LargeContentLambda(androidx.compose.ui.Modifier modifier, Integer badgeCount, int count, BottomSheetData2 dailyInvestment, boolean isEnabled, String text, Integer maxCount, Function1 onFirstClick, Function1 onSecondClick, Function1 onThirdClick, Function0 onFourthClick, Function1 onFifthClick, Function1 onSixthClick, EmptyHolder colors, Function1 onSeventhClick, int changedFlags, int changedFlags2) {
+    public LargeContentLambda(androidx.compose.ui.t modifier, Integer badgeCount, int count, BottomSheetData2 dailyInvestment, boolean isEnabled, String text, Integer maxCount, Function1 onFirstClick, Function1 onSecondClick, Function1 onThirdClick, Function0 onFourthClick, Function1 onFifthClick, Function1 onSixthClick, EmptyHolder colors, Function1 onSeventhClick, int changedFlags, int changedFlags2) {
         this.modifier = modifier;
         this.badgeCount = badgeCount;
         this.count = count;
@@ -72,7 +72,7 @@ public final class LargeContentLambda implements Function2 {
         ((Number) changedArg).intValue();
         // The first flag word has its lowest bit set before forwarding. The second is passed
         // unchanged, and the composer's changed argument is unused.
-        UpdateDsComponents.DailySavingEditForm(this.modifier, this.badgeCount, this.count, this.dailyInvestment, this.isEnabled, this.text, this.maxCount, this.onFirstClick, this.onSecondClick, this.onThirdClick, this.onFourthClick, this.onFifthClick, this.onSixthClick, this.colors, this.onSeventhClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+        UpdateDsComponents.DailySavingEditForm(this.modifier, this.badgeCount, this.count, this.dailyInvestment, this.isEnabled, this.text, this.maxCount, this.onFirstClick, this.onSecondClick, this.onThirdClick, this.onFourthClick, this.onFifthClick, this.onSixthClick, this.colors, this.onSeventhClick, composer, a0.M(this.changedFlags | 1), this.changedFlags2);
         return Unit.INSTANCE;
     }
 }

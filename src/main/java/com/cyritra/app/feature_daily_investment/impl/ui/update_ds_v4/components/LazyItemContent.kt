@@ -5,10 +5,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.r2
+import androidx.work.impl.t
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_daily_investment.shared.domain.model.RecommendedPills
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 /**
  * Renders one AmountPill per index of items, tied to shared scroll, highlight and selection state.
@@ -20,7 +20,7 @@ class LazyItemContent(
     private val context: Context,
     private val onItemClick: (Int) -> Unit,
     private val onScrollChanged: (Int) -> Unit,
-    private val scrollState: MutableIntState,
+    private val scrollState: r2,
     private val highlightState: MutableState<Boolean>,
     private val selectedState: MutableState<Int?>,
 ) {
@@ -33,15 +33,15 @@ class LazyItemContent(
         val isV2 = tabId == "SETTINGS_TAB_UPDATE_MANDATE_BOTTOMSHEET_VARIANT_2"
         // A pill shows highlighted only while scrollState reads -1, meaning nothing is selected,
         // and highlightState is true.
-        val isHighlighted =  isV2 && scrollState.intValue == -1 && highlightState.value
+        val isHighlighted =  isV2 && scrollState.i() == -1 && highlightState.value
 
-        val isSelected = itemIndex == scrollState.intValue
+        val isSelected = itemIndex == scrollState.i()
 
 
         AmountPill(
-            amount = item.amount?.toInt().orZero(),
+            amount = e_2.S(item.amount?.toInt()),
 
-            isSelectable = item.isRecommended.orFalse(),
+            isSelectable = t.N(item.isRecommended),
             isHighlighted = isSelected,
             isSelected = isHighlighted,
             onClick = remember(initialPosition, context, onItemClick, onScrollChanged, itemIndex){

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class ListContentLambda implements Function2 {
     public final List items;
     public final List subtitles;
     public final boolean isSelected;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final Function0 onClick;
     public final String subtitle;
     public final String title;
@@ -26,7 +26,7 @@ public final class ListContentLambda implements Function2 {
     /**
      * The changed argument is ignored. The row is always redrawn with a fixed flag value of 1.
      */
-    public ListContentLambda(androidx.compose.ui.Modifier modifier, String title, List items, List subtitles, boolean isSelected, long accentColor, String subtitle, String label, Function0 onClick, int changed) {
+    public ListContentLambda(androidx.compose.ui.t modifier, String title, List items, List subtitles, boolean isSelected, long accentColor, String subtitle, String label, Function0 onClick, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.items = items;
@@ -44,7 +44,7 @@ public final class ListContentLambda implements Function2 {
         ((Number) changedArg).intValue();
         // The argument order must match radioButtonRow exactly. The two List parameters and the
         // four String parameters are easy to swap without a compile error.
-        UpdateDsComponents.radioButtonRow(this.modifier, this.title, this.items, this.subtitles, this.isSelected, this.accentColor, this.subtitle, this.label, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        UpdateDsComponents.radioButtonRow(this.modifier, this.title, this.items, this.subtitles, this.isSelected, this.accentColor, this.subtitle, this.label, this.onClick, composer, a0.M(1));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ModifierContentLambda implements Function2 {
      * this as a recomposition of the same call site.
      */
     public final int $changed;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.q modifier;
     public final String title;
     public final boolean enabled;
     public final BottomSheetData2 model;
@@ -29,7 +29,7 @@ public final class ModifierContentLambda implements Function2 {
      * Overload with model before enabled selects case 0; only the parameter order distinguishes
      * the two constructors.
      */
-    public ModifierContentLambda(androidx.compose.ui.Modifier modifier, String title, BottomSheetData2 model, boolean enabled, String subtitle, Function1 onClick, int changed) {
+    public ModifierContentLambda(androidx.compose.ui.q modifier, String title, BottomSheetData2 model, boolean enabled, String subtitle, Function1 onClick, int changed) {
         this.caseIndex = 0;
         this.modifier = modifier;
         this.title = title;
@@ -44,7 +44,7 @@ public final class ModifierContentLambda implements Function2 {
      * Overload with enabled before model selects case 1; swapping arguments silently picks the
      * other composable.
      */
-    public ModifierContentLambda(androidx.compose.ui.Modifier modifier, String title, boolean enabled, BottomSheetData2 model, String subtitle, Function1 onClick, int changed) {
+    public ModifierContentLambda(androidx.compose.ui.q modifier, String title, boolean enabled, BottomSheetData2 model, String subtitle, Function1 onClick, int changed) {
         this.caseIndex = 1;
         this.modifier = modifier;
         this.title = title;
@@ -61,18 +61,18 @@ public final class ModifierContentLambda implements Function2 {
         // added before default.
         switch (this.caseIndex){
             case 0:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).intValue();
-                androidx.compose.ui.Modifier modifier = this.modifier;
-                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+                androidx.compose.ui.q modifier = this.modifier;
+                int i2 = androidx.compose.runtime.a0.M(this.$changed | 1);
                 UpdateDsComponents.FocusedEditField(i2, composer2, modifier, this.model, this.title, this.subtitle, this.onClick, this.enabled);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
             default:
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).intValue();
-        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int i = androidx.compose.runtime.a0.M(this.$changed | 1);
         UpdateDsComponents.OutlinedEditField(i, composer, this.modifier, this.model, this.title, this.subtitle, this.onClick, this.enabled);
-        return Unit.INSTANCE;}
+        return Unit.a;}
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * forwarded unchanged.
  */
 public final class OptionalContentLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.q modifier;
     public final int index;
     public final boolean isEnabled;
     public final boolean isSelected;
@@ -21,7 +21,7 @@ public final class OptionalContentLambda implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public OptionalContentLambda(androidx.compose.ui.Modifier modifier, int index, boolean isEnabled, boolean isSelected, boolean isVisible, Function1 onClick, int changedFlags, int changedFlags2) {
+    public OptionalContentLambda(androidx.compose.ui.q modifier, int index, boolean isEnabled, boolean isSelected, boolean isVisible, Function1 onClick, int changedFlags, int changedFlags2) {
         this.modifier = modifier;
         this.index = index;
         this.isEnabled = isEnabled;
@@ -38,7 +38,7 @@ public final class OptionalContentLambda implements Function2 {
         ((Number) changedArg).intValue();
         // Only the first flag word gets its lowest bit forced on. The second is passed through as
         // stored, and the changed argument is ignored.
-        UpdateDsComponents.AmountPill(this.modifier, this.index, this.isEnabled, this.isSelected, this.isVisible, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+        UpdateDsComponents.AmountPill(this.modifier, this.index, this.isEnabled, this.isSelected, this.isVisible, this.onClick, composer, a0.M(this.changedFlags | 1), this.changedFlags2);
         return Unit.INSTANCE;
     }
 }

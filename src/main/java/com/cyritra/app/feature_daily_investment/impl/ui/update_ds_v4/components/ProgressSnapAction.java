@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components;
 
-import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.o2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
  * when the target is reached.
  */
 public final class ProgressSnapAction implements Function0 {
-    public final MutableFloatState animatable;
+    public final o2 animatable;
     public final boolean isEnabled;
     public final Function1 onReached;
     public final float target;
     public final Float value;
 
-    public ProgressSnapAction(boolean isEnabled, float target, Function1 onReached, Float value, MutableFloatState animatable) {
+    public ProgressSnapAction(boolean isEnabled, float target, Function1 onReached, Float value, o2 animatable) {
         this.isEnabled = isEnabled;
         this.target = target;
         this.onReached = onReached;
@@ -28,7 +28,7 @@ public final class ProgressSnapAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         boolean enabled = this.isEnabled;
-        MutableFloatState state = this.animatable;
+        o2 state = this.animatable;
         // When disabled, the drag end leaves the state and the callback untouched.
         if (enabled) {
             float current = state.i();
@@ -39,7 +39,7 @@ public final class ProgressSnapAction implements Function0 {
             // lands on the target, not when it resets to zero.
             if (state.i() == target) {
                 Float value = this.value;
-                Float converted = com.cyritra.app.base.util.AppExtensionsKt.orZero(value);
+                Float converted = com.bumptech.glide.e_2.R(value);
                 this.onReached.invoke(converted);
             }
         }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,15 +33,15 @@ public final class ThreeWayContentLambda implements Function2 {
         ((Number) changedArg).intValue();
         switch (caseIndex) {
             case 0:
-                UpdateDsComponents.ThreeTextRow(this.firstText, this.secondText, this.thirdText, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                UpdateDsComponents.ThreeTextRow(this.firstText, this.secondText, this.thirdText, composer, a0.M(1));
                 return Unit.INSTANCE;
             case 1:
                 // This branch passes 7 where the others pass 1.
-                androidx.camera.core.impl.utils.q.i(this.firstText, this.secondText, this.thirdText, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                androidx.camera.core.impl.utils.q.i(this.firstText, this.secondText, this.thirdText, composer, a0.M(7));
                 return Unit.INSTANCE;
             // Every caseIndex other than 0 and 1 goes here.
             default:
-                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.m(this.firstText, this.secondText, this.thirdText, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.m(this.firstText, this.secondText, this.thirdText, composer, a0.M(1));
                 return Unit.INSTANCE;
         }
     }

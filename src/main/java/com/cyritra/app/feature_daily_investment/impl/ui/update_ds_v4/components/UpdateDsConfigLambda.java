@@ -47,13 +47,13 @@ public final class UpdateDsConfigLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).intValue();
         // Only the first flags word is OR-ed with 1; the card takes two words because its
         // parameter count exceeds one word's capacity.
-        int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int i2 = androidx.compose.runtime.a0.M(this.changedFlags | 1);
         int i3 = this.changedFlags2;
         UpdateDsComponents.updateDsCard(this.config, this.title, this.enabled, this.variant, this.onSelect, this.progress, this.minValue, this.maxValue, this.steps, composer, i2, i3);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

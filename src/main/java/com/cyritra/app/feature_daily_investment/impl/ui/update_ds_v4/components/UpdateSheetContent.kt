@@ -28,8 +28,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.CreditScoreCar
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.GraphData2
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_compose_ui.utils.scaledSp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
@@ -69,9 +68,9 @@ class UpdateSheetContent(
                             modifier = Modifier
                                 .align(Alignment.BottomCenter)
                                 .padding(
-                                    start = 18.scaledDp,
-                                    end = 4.scaledDp,
-                                    bottom = 16.scaledDp
+                                    start = ComposeTextUtils.scaledDp(18),
+                                    end = ComposeTextUtils.scaledDp(4),
+                                    bottom = ComposeTextUtils.scaledDp(16)
                                 )
                                 .fillMaxWidth(),
                             horizontalAlignment = Alignment.CenterHorizontally
@@ -85,9 +84,9 @@ class UpdateSheetContent(
                                         // Heights form a staircase in steps of 19 before scaling.
                                         // For example, index 0 gives 19, index 2 gives 57, and
                                         // index 4 gives 95.
-                                        ((index + 1) * 19).scaledDp
+                                        ComposeTextUtils.scaledDp((index + 1) * 19)
                                     } else {
-                                        19.scaledDp
+                                        ComposeTextUtils.scaledDp(19)
                                     }
                                     // The animation runs for 800 ms whenever targetHeight changes,
                                     // such as when shouldApplyBorderEffect flips. Bars move
@@ -119,7 +118,7 @@ class UpdateSheetContent(
                     TextComponent2.networkImage(
                         (data as SelectedItem).imageUrl,
                         "bottomImage",
-                        Modifier.fillMaxWidth().height(265.scaledDp),
+                        Modifier.fillMaxWidth().height(ComposeTextUtils.scaledDp(265)),
                         contentScale = ContentScale.FillBounds
                     )
                 }
@@ -130,41 +129,41 @@ class UpdateSheetContent(
                 val permissionFragment = data as JarUpiPermissionFragment
                 permissionFragment.permissionItem(
                     iconRes = UpiDrawables.ic_jar_upi_sms_permission,
-                    title = permissionFragment.getCustomString(
-                        permissionFragment.requireContext(), UpiStrings.smsPermissionTitle
+                    title = com.google.accompanist.systemuicontroller.c.f(
+                        permissionFragment, permissionFragment, UpiStrings.smsPermissionTitle
                     ),
-                    description = permissionFragment.getCustomString(
-                        permissionFragment.requireContext(), UpiStrings.smsPermissionDescription
+                    description = com.google.accompanist.systemuicontroller.c.f(
+                        permissionFragment, permissionFragment, UpiStrings.smsPermissionDescription
                     ),
                     isGranted = permissionFragment.arePermissionsGranted("android.permission.SEND_SMS")
                 )
                 // Dividers are placed only between rows, so each one is emitted just before the
                 // row that follows it.
-                HorizontalDivider(modifier = Modifier.padding(horizontal = 16.scaledDp))
+                HorizontalDivider(modifier = Modifier.padding(horizontal = ComposeTextUtils.scaledDp(16)))
                 permissionFragment.permissionItem(
                     iconRes = UpiDrawables.ic_jar_upi_phone_state_permission,
-                    title = permissionFragment.getCustomString(
-                        permissionFragment.requireContext(), UpiStrings.phoneStatePermissionTitle
+                    title = com.google.accompanist.systemuicontroller.c.f(
+                        permissionFragment, permissionFragment, UpiStrings.phoneStatePermissionTitle
                     ),
-                    description = permissionFragment.getCustomString(
-                        permissionFragment.requireContext(), UpiStrings.phoneStatePermissionDescription
+                    description = com.google.accompanist.systemuicontroller.c.f(
+                        permissionFragment, permissionFragment, UpiStrings.phoneStatePermissionDescription
                     ),
                     isGranted = permissionFragment.arePermissionsGranted("android.permission.READ_PHONE_STATE")
                 )
                 // The location row is optional and gated by the same flag. When it is shown, it is
                 // the one marked as the last item.
                 if (shouldApplyBorderEffect) {
-                    HorizontalDivider(modifier = Modifier.padding(horizontal = 16.scaledDp))
+                    HorizontalDivider(modifier = Modifier.padding(horizontal = ComposeTextUtils.scaledDp(16)))
                     // Location is checked against both the fine and the coarse permission in one
                     // call.
                     permissionFragment.permissionItem(
                         isLastItem = true,
                         iconRes = UpiDrawables.ic_jar_upi_location_permission,
-                        title = permissionFragment.getCustomString(
-                            permissionFragment.requireContext(), UpiStrings.locationPermissionTitle
+                        title = com.google.accompanist.systemuicontroller.c.f(
+                            permissionFragment, permissionFragment, UpiStrings.locationPermissionTitle
                         ),
-                        description = permissionFragment.getCustomString(
-                            permissionFragment.requireContext(), UpiStrings.locationPermissionDescription
+                        description = com.google.accompanist.systemuicontroller.c.f(
+                            permissionFragment, permissionFragment, UpiStrings.locationPermissionDescription
                         ),
                         isGranted = permissionFragment.arePermissionsGranted(
                             "android.permission.ACCESS_FINE_LOCATION",
@@ -181,7 +180,7 @@ class UpdateSheetContent(
                     Text(
                         text = creditScoreCard.title,
                         modifier = Modifier
-                            .padding(top = 12.scaledDp)
+                            .padding(top = ComposeTextUtils.scaledDp(12))
                             .align(Alignment.CenterHorizontally),
                         style = AppTypography.headingTextStyle.copy(
                             color = colorResource(id = CoreUiColors.color_purple_50),
@@ -194,17 +193,17 @@ class UpdateSheetContent(
                         Image(
                             painter = painterResource(id = LendingCommonDrawables.feature_lending_common_bg_divider_trust_brand),
                             contentDescription = null,
-                            modifier = Modifier.fillMaxWidth().padding(top = 8.scaledDp)
+                            modifier = Modifier.fillMaxWidth().padding(top = ComposeTextUtils.scaledDp(8))
                         )
                         // The explicit fontSize, lineHeight and color arguments take precedence
                         // over the matching values in bodyTextStyle.
                         Text(
                             text = creditScoreCard.description,
                             modifier = Modifier
-                                .padding(top = 8.scaledDp)
+                                .padding(top = ComposeTextUtils.scaledDp(8))
                                 .align(Alignment.CenterHorizontally),
-                            fontSize = 12.scaledSp,
-                            lineHeight = 16.scaledSp,
+                            fontSize = ComposeTextUtils.scaledSp(12),
+                            lineHeight = ComposeTextUtils.scaledSp(16),
                             style = AppTypography.bodyTextStyle,
                             color = colorResource(id = CoreUiColors.color_purple_50),
                             textAlign = TextAlign.Center

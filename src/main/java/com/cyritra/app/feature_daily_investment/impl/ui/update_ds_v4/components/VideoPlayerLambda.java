@@ -43,19 +43,19 @@ public final class VideoPlayerLambda implements Function2 {
         // Composer and the Integer argument are unpacked before the switch, so every case shares
         // them and an invalid argument fails regardless of case.
         int caseIndex = this.caseIndex;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).intValue();
         switch (caseIndex){
             case 0:
-                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int i = androidx.compose.runtime.a0.M(this.changedFlags | 1);
                 UpdateDsComponents.VideoPlayerSection(i, composer, this.videoState, this.model, this.onRetry);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
             // Any index other than 0 lands on the close button.
             default:
-                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int i2 = androidx.compose.runtime.a0.M(this.changedFlags | 1);
                 UpdateDsComponents.VideoPlayerCloseButton(i2, composer, this.videoState, this.model, this.onRetry);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.o2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -24,11 +24,11 @@ fun animatedGoalBasedContent(
     onGoalClick: Function1<*, *>,
     viewModel: UpdateDailySavingArgs,
     coroutineScope: CoroutineScope,
-    pagerState: MutableFloatState,
+    pagerState: o2,
     tapEnabled: MutableState<Boolean>,
     isAnimatedViewVisibleState: MutableState<Boolean>,
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
-    val modifier = Modifier.padding(top = 30.scaledDp)
+    val modifier = Modifier.padding(top = scaledDp(30))
     val pillsHighlightVariant = uiState.pillsHighlightVariant
     val onPillClick = remember(onGoalClick, showingGoals, viewModel, uiState) {
         // Keyed on the goals, view model and ui state so pill clicks see fresh values. pagerState

@@ -37,7 +37,7 @@ private class GoalBasedFlowContent(
         when {
             trustMarkerNudge != null -> {
                 TrustMarkerNudge(
-                    modifier = Modifier.padding(horizontal = 16.scaledDp, vertical = 24.scaledDp),
+                    modifier = Modifier.padding(horizontal = 16.scaledDp(), vertical = 24.scaledDp()),
                     imageUrl = trustMarkerNudge.icon,
                     topTexts = trustMarkerNudge.textList.orEmpty(),
                     topPaddingInDp = spacing,
@@ -49,9 +49,9 @@ private class GoalBasedFlowContent(
                 UrlImage(
                     url = uiState.trustMarkerNudgeImage,
                     modifier = Modifier
-                        .padding(horizontal = 16.scaledDp, vertical = 24.scaledDp)
+                        .padding(horizontal = 16.scaledDp(), vertical = 24.scaledDp())
                         .fillMaxWidth()
-                        .clip(RoundedCornerShape(10.scaledDp)),
+                        .clip(RoundedCornerShape(10.scaledDp())),
                 )
             }
             else -> {
@@ -61,7 +61,7 @@ private class GoalBasedFlowContent(
                     GoalNarrativeCard(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(start = 16.scaledDp),
+                            .padding(start = 16.scaledDp()),
                         data = goalNarrativeCard,
                         isExpanded = isExpanded,
                     )

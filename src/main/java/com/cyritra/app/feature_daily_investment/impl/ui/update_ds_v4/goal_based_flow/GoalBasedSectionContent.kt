@@ -87,28 +87,28 @@ private class GoalBasedSectionContent(
             Spacer(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(1.scaledDp)
+                    .height(1.scaledDp())
                     .background(
                         Brush.linearGradient(
                             listOf(Color.Transparent, gradientDividerColor, Color.Transparent)
                         )
                     )
                     .padding(
-                        top = 12.scaledDp,
-                        bottom = if (uiState.partnerInfo?.partnerName == null) 0.scaledDp else 12.scaledDp
+                        top = 12.scaledDp(),
+                        bottom = if (uiState.partnerInfo?.partnerName == null) 0.scaledDp() else 12.scaledDp()
                     )
             )
             // Without a partner name the divider's bottom padding is zero, so this spacer keeps
             // the 12 dp gap before the button.
             if (uiState.partnerInfo?.partnerName == null) {
-                Spacer(modifier = Modifier.height(12.scaledDp))
+                Spacer(modifier = Modifier.height(12.scaledDp()))
             }
             val partnerInfo = uiState.partnerInfo
             // The 1500 ms debounce stops a double tap from changing flow twice.
             Row(
                 modifier = Modifier
                     .debounceClickable(debounceTime = 1500L, onClick = { onFlowChange(true) })
-                    .padding(if (partnerInfo != null) 14.scaledDp else 0.scaledDp),
+                    .padding(if (partnerInfo != null) 14.scaledDp() else 0.scaledDp()),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Partner details are shown only when the partner name is present

@@ -2,8 +2,8 @@ package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.goal_based
 
 import androidx.camera.core.impl.utils.q;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState;
 import com.cyritra.app.feature_kyc.impl.ui.v3.common_components.KycCommonComponents;
@@ -29,7 +29,7 @@ public final class GoalFlowComposeLambda implements Function2 {
      * Variant 1: $trackerValues holds the modifier and $texts the DailySavingUiState. The last int
      * argument is not stored.
      */
-    public GoalFlowComposeLambda(Modifier modifier, Function0 function0, DailySavingUiState uiState, boolean z, float f, int i) {
+    public GoalFlowComposeLambda(t modifier, Function0 function0, DailySavingUiState uiState, boolean z, float f, int i) {
         this.variant = 1;
         this.$onAction = function0;
         this.$proceedEnabled = z;
@@ -58,17 +58,17 @@ public final class GoalFlowComposeLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The changed flags are always built from 1, not from any stored value.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = a0.M(1);
                 float f = this.$version$iv;
                 KycCommonComponents.ClickableTextRow((String) this.$trackerValues, (String) this.$texts, f, this.$proceedEnabled, this.$onAction, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags2 = a0.M(1);
                 boolean z = this.$proceedEnabled;
                 float f2 = this.$version$iv;
-                q.h((Modifier) this.$trackerValues, this.$onAction, (DailySavingUiState) this.$texts, z, f2, composer2, changedFlags2);
+                q.h((t) this.$trackerValues, this.$onAction, (DailySavingUiState) this.$texts, z, f2, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.goal_based_flow;
 
-import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.o2;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.UpdateDailySavingArgs;
@@ -25,9 +25,9 @@ public final class GoalSelectionCallback implements Function1 {
     public final List $projectionBars;
     public final UpdateDailySavingArgs $vm;
     public final DailySavingUiState $state;
-    public final MutableFloatState $selectedIndex;
+    public final o2 $selectedIndex;
 
-    public GoalSelectionCallback(Function1 function1, List list, UpdateDailySavingArgs updateDailySavingArgs, DailySavingUiState dailySavingUiState, MutableFloatState selectedIndex) {
+    public GoalSelectionCallback(Function1 function1, List list, UpdateDailySavingArgs updateDailySavingArgs, DailySavingUiState dailySavingUiState, o2 selectedIndex) {
         this.$eventFlow = function1;
         this.$projectionBars = list;
         this.$vm = updateDailySavingArgs;

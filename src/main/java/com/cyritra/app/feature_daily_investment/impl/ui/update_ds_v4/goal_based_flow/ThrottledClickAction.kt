@@ -199,7 +199,7 @@ class ThrottledClickAction : () -> Unit {
                     val tabType = extra as String
                     val action = JarUpiRaisedComplaintDetailAction(fallback, tabType)
                     val fragment = target as JarUpiRaisedComplainsFragment
-                    fragment.navigateWithOptions(fragment, action, false, null, null)
+                    com.google.accompanist.systemuicontroller.c.T(fragment, fragment, action, false, null, null, 126)
                 }
             }
             6 -> {
@@ -211,8 +211,9 @@ class ThrottledClickAction : () -> Unit {
                     // never changed in this branch.
                     val upiNumber = (payload as UpiNumberResponse).upiNumber ?: fallback
                     val fragment = extra as TpapUpiNumbersListFragment
-                    val message = fragment.getCustomString(
-                        fragment.requireContext(),
+                    val message = com.google.accompanist.systemuicontroller.c.f(
+                        fragment,
+                        fragment,
                         JarUpiStrings.copySuccessMessage,
                     )
                     // The success message is resolved before copying and handed to copyToClipboard

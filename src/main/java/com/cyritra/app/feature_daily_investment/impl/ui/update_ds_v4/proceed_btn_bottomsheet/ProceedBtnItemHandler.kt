@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.proceed_btn_bottomsheet
 
 import androidx.compose.foundation.lazy.LazyListScope
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature.rate_us_v3.component.RateUsContentLambda
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedBtnBsResponse
-import com.cyritra.app.base.util.orZero
 
 /**
  * One class serves two callbacks: mode 1 fills the options list and mode 0 handles a tapped
@@ -54,7 +54,7 @@ class ProceedBtnItemHandler private constructor(
                 val scope = arg as LazyListScope
                 // Each row receives its own position as itemIndex, while index stays the value
                 // given to this handler.
-                scope.items(proceedBtnResponse.savingsOptions?.size.orZero()) { itemIndex ->
+                scope.items(e_2.S(proceedBtnResponse.savingsOptions?.size)) { itemIndex ->
                     RateUsContentLambda(proceedBtnResponse, index, onAmountSelected, sheet, 2)(this, itemIndex)
                 }
             }

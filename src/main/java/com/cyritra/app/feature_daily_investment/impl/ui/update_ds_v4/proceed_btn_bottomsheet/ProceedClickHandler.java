@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.proceed_btn_bottomsheet;
 
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.r2;
 
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedBtnBsResponse;
 import com.cyritra.app.feature_daily_investment.shared.event.UpdateDsProceedEvent;
@@ -19,9 +19,9 @@ public final class ProceedClickHandler implements Function0 {
     public final int variant;
     public final ProceedBtnBsResponse $data;
     public final UpdateDs4ProceedBottomSheet $this_with;
-    public final MutableIntState $videoPagerState;
+    public final r2 $videoPagerState;
 
-    public ProceedClickHandler(UpdateDs4ProceedBottomSheet updateDs4ProceedBottomSheet, ProceedBtnBsResponse proceedBtnBsResponse, MutableIntState pagerState, int i) {
+    public ProceedClickHandler(UpdateDs4ProceedBottomSheet updateDs4ProceedBottomSheet, ProceedBtnBsResponse proceedBtnBsResponse, r2 pagerState, int i) {
         this.variant = i;
         this.$this_with = updateDs4ProceedBottomSheet;
         this.$data = proceedBtnBsResponse;
@@ -46,7 +46,7 @@ public final class ProceedClickHandler implements Function0 {
                 UpdateBottomSheetTracker tracker = updateDs4ProceedBottomSheet.getTracker();
                 String str = updateDs4ProceedBottomSheet.getArgs().fromScreen;
                 UpdateDs4ProceedBottomSheetArgs args = updateDs4ProceedBottomSheet.getArgs();
-                MutableIntState pagerState = this.$videoPagerState;
+                r2 pagerState = this.$videoPagerState;
                 tracker.trackUpdateClicked("CTA", str, args.context, pagerState.i(), this.$data, updateDs4ProceedBottomSheet.getArgs().updateMandateDsVariant);
                 // The CTA path reads the current page twice, once for tracking and once for the
                 // event. Both reads are taken before dismiss.

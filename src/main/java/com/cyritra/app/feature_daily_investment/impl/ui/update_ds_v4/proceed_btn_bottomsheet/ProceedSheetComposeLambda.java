@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.proceed_btn_bottomsheet;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection;
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents;
@@ -61,7 +62,7 @@ public final class ProceedSheetComposeLambda implements Function2 {
     /**
      * Variant 3: quiz CTA data with two ints and a click callback.
      */
-    public ProceedSheetComposeLambda(Modifier modifier, JarQuizCtaData jarQuizCtaData, int i, int i2, Function1 function1, int i3) {
+    public ProceedSheetComposeLambda(t modifier, JarQuizCtaData jarQuizCtaData, int i, int i2, Function1 function1, int i3) {
         this.variant = 3;
         this.$modifier = modifier;
         // The constructor argument order differs from the field roles, so check assignments when
@@ -76,7 +77,7 @@ public final class ProceedSheetComposeLambda implements Function2 {
     /**
      * Variant 4: quest card. Here the callback comes before the two ints.
      */
-    public ProceedSheetComposeLambda(Modifier modifier, Quest quest, Function1 function1, int i, int i2, int i3) {
+    public ProceedSheetComposeLambda(t modifier, Quest quest, Function1 function1, int i, int i2, int i3) {
         this.variant = 4;
         this.$modifier = modifier;
         this.$data = quest;
@@ -89,7 +90,7 @@ public final class ProceedSheetComposeLambda implements Function2 {
     /**
      * Variant 0: a savings option row at an index.
      */
-    public ProceedSheetComposeLambda(Modifier modifier, int i, SavingsOption savingsOption, int i2, Function1 function1, int i3) {
+    public ProceedSheetComposeLambda(q modifier, int i, SavingsOption savingsOption, int i2, Function1 function1, int i3) {
         this.variant = 0;
         this.$modifier = modifier;
         this.$index$inlined = i;
@@ -107,20 +108,20 @@ public final class ProceedSheetComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // OR-ing in 1 sets the lowest changed bit before the flags are passed on, for
                 // example a stored 6 becomes 7.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$updatesFlag$iv | 1);
-                ProceedBtnBottomSheetComposables.renderSavingsOption((Modifier) this.$modifier, this.$index$inlined, (SavingsOption) this.$data, this.$size$inlined, (Function1) this.$block, composer, changedFlags);
+                int changedFlags = a0.M(this.$updatesFlag$iv | 1);
+                ProceedBtnBottomSheetComposables.renderSavingsOption((q) this.$modifier, this.$index$inlined, (SavingsOption) this.$data, this.$size$inlined, (Function1) this.$block, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                com.google.android.play.core.appupdate.b.d((HomeFeedSection) this.$modifier, this.$index$inlined, this.$size$inlined, (Function1) this.$block, (Function1) this.$data, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$updatesFlag$iv | 1));
+                com.google.android.play.core.appupdate.b.d((HomeFeedSection) this.$modifier, this.$index$inlined, this.$size$inlined, (Function1) this.$block, (Function1) this.$data, composer2, a0.M(this.$updatesFlag$iv | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Unlike the other variants, the flags here come from $size$inlined, and
                 // $updatesFlag$iv goes as the final argument.
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$size$inlined | 1);
+                int changedFlags2 = a0.M(this.$size$inlined | 1);
                 Function0 function0 = (Function0) this.$block;
                 int i = this.$updatesFlag$iv;
                 UpiComponents.IconLabelButton((String) this.$modifier, this.$index$inlined, (androidx.compose.ui.graphics.o) this.$data, function0, composer3, changedFlags2, i);
@@ -128,12 +129,12 @@ public final class ProceedSheetComposeLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PaymentPageComponents.QuizCta((Modifier) this.$modifier, (JarQuizCtaData) this.$data, this.$index$inlined, this.$size$inlined, (Function1) this.$block, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$updatesFlag$iv | 1));
+                PaymentPageComponents.QuizCta((t) this.$modifier, (JarQuizCtaData) this.$data, this.$index$inlined, this.$size$inlined, (Function1) this.$block, composer4, a0.M(this.$updatesFlag$iv | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                QuestDashboardComponents.QuestCard((Modifier) this.$modifier, (Quest) this.$data, (Function1) this.$block, this.$index$inlined, this.$size$inlined, composer5, RecomposeScopeImplKt.updateChangedFlags(this.$updatesFlag$iv | 1));
+                QuestDashboardComponents.QuestCard((t) this.$modifier, (Quest) this.$data, (Function1) this.$block, this.$index$inlined, this.$size$inlined, composer5, a0.M(this.$updatesFlag$iv | 1));
                 return Unit.INSTANCE;
         }
     }

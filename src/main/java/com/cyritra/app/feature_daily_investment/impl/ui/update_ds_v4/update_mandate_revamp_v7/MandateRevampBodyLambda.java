@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v7;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v7.V7ProjectionBarsData;
@@ -48,7 +48,7 @@ public final class MandateRevampBodyLambda implements Function2 {
         ((Number) obj2).intValue();
         // Forces bit 0 of the changed mask so the callee recomposes rather than skipping, for
         // example 0 becomes 1.
-        obj = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        obj = a0.M(this.changed | 1);
         Function1 onAction = this.onAction;
         Function1 onSelect = this.onSelect;
         LockerDetailComponents.ProjectionBarItem(this.modifier, this.isPrimary, this.isSelected, this.isEnabled, this.isExpanded, this.model, this.state, this.isCompact, this.isActive, onAction, onSelect, composer, (int) obj);

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v7;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro.ReferEarnIntroComponents;
@@ -43,7 +43,7 @@ public final class MandateRevampContentLambda implements Function2 {
         ((Number) obj2).intValue();
         // Always passes a changed mask of 1, forcing recomposition, since no caller mask is
         // captured.
-        obj = RecomposeScopeImplKt.updateChangedFlags(1);
+        obj = a0.M(1);
         List list;
         switch (mode) {
             case 0:

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v7;
 
 import androidx.compose.foundation.pager.h0;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingType;
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState;
@@ -59,13 +59,13 @@ public final class MandateRevampItem implements Function0 {
                 // value in secondCallback is set to true. If it is intValue + 1, the value in
                 // payload is set instead. Any other page changes nothing. For example, with
                 // intValue 3, page 2 sets secondCallback and page 4 sets payload.
-                h0 pagerState = (androidx.compose.foundation.pager.PagerState) callback;
+                h0 pagerState = (androidx.compose.foundation.pager.c) callback;
                 int page = pagerState.k();
                 int intValue = this.intValue;
                 if (page == intValue - 1) {
-                    ((MutableState) secondCallback).setValue(true);
+                    ((c1) secondCallback).setValue(true);
                 } else if (pagerState.k() == intValue + 1) {
-                    ((MutableState) payload).setValue(true);
+                    ((c1) payload).setValue(true);
                 }
                 return Unit.INSTANCE;
             default:

@@ -4,7 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.r2;
+import androidx.compose.runtime.x0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_base.domain.model.ComposeUtils;
@@ -28,7 +29,7 @@ public final class MandateRevampLazyItemLambda implements Function4 {
     public final boolean isSelected;
     public final boolean isFirst;
     public final boolean isLast;
-    public final MutableIntState listState;
+    public final r2 listState;
     public final Function1 onClick;
     public final Function1 onLongClick;
     public final Function1 onChange;
@@ -36,9 +37,9 @@ public final class MandateRevampLazyItemLambda implements Function4 {
     public final MutableState isExpanded;
     public final MutableState hasError;
     public final MutableState showSheet;
-    public final MutableIntState title;
+    public final r2 title;
 
-    public MandateRevampLazyItemLambda(List items, int selectedIndex, boolean isSelected, boolean isFirst, boolean isLast, MutableIntState listState, Function1 onClick, Function1 onLongClick, Function1 onChange, DailySavingUiState presenter, MutableState isExpanded, MutableState hasError, MutableState showSheet, MutableIntState title) {
+    public MandateRevampLazyItemLambda(List items, int selectedIndex, boolean isSelected, boolean isFirst, boolean isLast, r2 listState, Function1 onClick, Function1 onLongClick, Function1 onChange, DailySavingUiState presenter, MutableState isExpanded, MutableState hasError, MutableState showSheet, r2 title) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.isSelected = isSelected;
@@ -68,7 +69,7 @@ public final class MandateRevampLazyItemLambda implements Function4 {
         if ((changed & 6) == 0) {
             composerImpl = (ComposerImpl) composer;
             int scopeFlag;
-            if (composerImpl.changed(itemScope)) {
+            if (composerImpl.g(itemScope)) {
                 scopeFlag = 4;
             } else {
                 scopeFlag = 2;
@@ -80,7 +81,7 @@ public final class MandateRevampLazyItemLambda implements Function4 {
         // Bits 4 and 5 do the same for the index: 32 means changed and 16 means unchanged.
         if ((changed & 48) == 0) {
             int indexFlag;
-            if (composerImpl.changed(index)) {
+            if (composerImpl.e(index)) {
                 indexFlag = 32;
             } else {
                 indexFlag = 16;
@@ -89,16 +90,16 @@ public final class MandateRevampLazyItemLambda implements Function4 {
         }
         // Skips the body only when bit 0 is clear and every known input is unchanged; 146 is the
         // all-unchanged pattern under mask 147.
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
             // Throws IndexOutOfBoundsException if the list has fewer items than the index the lazy
             // list supplies.
             Object obj6 = this.items.get(index);
             int indexBits = dirty & 126;
             V7ProjectionBarsData v7ProjectionBarsData = (V7ProjectionBarsData) obj6;
-            composerImpl.startReplaceGroup(-600968316);
+            composerImpl.c0(-600968316);
             // The first item gets extra top padding.
-            Modifier itemModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    ComposeUtils.withDimenHeightAndPadding(22, composerImpl, androidx.compose.ui.Modifier.Companion, 0.0f, 2), 0.0f,
+            Modifier itemModifier = androidx.compose.foundation.layout.c.K(
+                    ComposeUtils.withDimenHeightAndPadding(22, composerImpl, androidx.compose.ui.q.b, 0.0f, 2), 0.0f,
                     index == 0 ? ComposeUtils.computeDimenWithToggle(composerImpl, 1920316446, 16, composerImpl, false)
                     : ComposeUtils.computeDimenWithToggle(composerImpl, 1920316798, 0, composerImpl, false),
                     0.0f, 0.0f, 13);
@@ -109,37 +110,37 @@ public final class MandateRevampLazyItemLambda implements Function4 {
             Boolean bool = (Boolean) mutableState.getValue();
             // True when the index is known to have changed or was not yet compared and now
             // differs.
-            boolean indexChanged = ((((dirty & 112) ^ 48) <= 32 || !composerImpl.changed(index)) && (dirty & 48) != 32) ? false : true;
+            boolean indexChanged = ((((dirty & 112) ^ 48) <= 32 || !composerImpl.e(index)) && (dirty & 48) != 32) ? false : true;
             // Non-short-circuit ORs make sure every input is recorded with the composer on each
             // pass, even after one input has been found changed.
-            boolean changedAny = composerImpl.changed(this.listState) | composerImpl.changed(this.isSelected) | indexChanged | composerImpl.changedInstance(v7ProjectionBarsData) | composerImpl.changed(selectedIndex) | composerImpl.changed(this.onClick) | composerImpl.changed(this.onLongClick) | composerImpl.changed(this.onChange) | composerImpl.changedInstance(this.presenter);
-            Object obj7 = composerImpl.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            boolean changedAny = composerImpl.g(this.listState) | composerImpl.h(this.isSelected) | indexChanged | composerImpl.i(v7ProjectionBarsData) | composerImpl.e(selectedIndex) | composerImpl.g(this.onClick) | composerImpl.g(this.onLongClick) | composerImpl.g(this.onChange) | composerImpl.i(this.presenter);
+            Object obj7 = composerImpl.Q();
+            x0 empty = androidx.compose.runtime.n.a;
             // The click handler is rebuilt only when a captured input changes, or on first
             // composition when the slot is empty.
             if (changedAny || obj7 == empty) {
                 // The constructor arguments are passed in a different order than the field names
                 // suggest; the position, not the name, decides what the handler receives.
                 MandateRevampToggleLambda toggleLambda = new MandateRevampToggleLambda(this.showSheet, this.listState, this.isSelected, index, v7ProjectionBarsData, this.selectedIndex, this.onClick, this.onLongClick, this.onChange, this.presenter, this.title, this.isExpanded);
-                composerImpl.updateRememberedValue(toggleLambda);
+                composerImpl.n0(toggleLambda);
                 obj7 = toggleLambda;
             }
             Function1 onToggle = (Function1) obj7;
-            Object obj8 = composerImpl.rememberedValue();
+            Object obj8 = composerImpl.Q();
             // The error action captures only the hasError state, so it is created once and never
             // rebuilt.
             if (obj8 == empty) {
                 FragmentActionLambda fragmentActionLambda = new FragmentActionLambda(mutableState, 1);
-                composerImpl.updateRememberedValue(fragmentActionLambda);
+                composerImpl.n0(fragmentActionLambda);
                 obj8 = fragmentActionLambda;
             }
             Function1 onErrorAction = (Function1) obj8;
             // Shifting the index bits by 15 places them in the slot for the state argument, which
             // receives the index.
             LockerDetailComponents.ProjectionBarItem(itemModifier, isSelectedItem, this.isSelected, booleanValue, bool, v7ProjectionBarsData, index, this.isFirst, this.isLast, onToggle, onErrorAction, composerImpl, (indexBits << 15) & 3670016);
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.W();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v7;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents;
@@ -37,7 +37,7 @@ public final class MandateRevampSectionLambda implements Function2 {
     public final int changedExtra;
     public final int variant;
 
-    public MandateRevampSectionLambda(Modifier modifier, boolean isEnabled, boolean isVisible, Function0 callback, boolean isLoading, Integer selectedIndex, String title, kotlinx.collections.immutable.ImmutableList content, int changed, int changedExtra) {
+    public MandateRevampSectionLambda(Modifier modifier, boolean isEnabled, boolean isVisible, Function0 callback, boolean isLoading, Integer selectedIndex, String title, kotlinx.collections.immutable.b content, int changed, int changedExtra) {
         this.variant = 1;
         this.modifier = modifier;
         this.isEnabled = isEnabled;
@@ -91,7 +91,7 @@ public final class MandateRevampSectionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Sets bit 0 of the changed mask to force recomposition of the callee on restart,
                 // for example a mask of 6 becomes 7.
-                obj = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                obj = a0.M(this.changed | 1);
                 Modifier modifier = this.modifier;
                 boolean isEnabled = this.isEnabled;
                 boolean isVisible = this.isVisible;
@@ -106,14 +106,14 @@ public final class MandateRevampSectionLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                obj = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                obj = a0.M(this.changed | 1);
                 int changedExtra2 = this.changedExtra;
-                UpiComponents.stepsListSection(this.modifier, this.isEnabled, this.isVisible, (Function0) this.callback, this.isLoading, (Integer) this.selectedIndex, this.title, (kotlinx.collections.immutable.ImmutableList) this.content, composer2, (int) obj, changedExtra2);
+                UpiComponents.stepsListSection(this.modifier, this.isEnabled, this.isVisible, (Function0) this.callback, this.isLoading, (Integer) this.selectedIndex, this.title, (kotlinx.collections.immutable.b) this.content, composer2, (int) obj, changedExtra2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                obj = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                obj = a0.M(this.changed | 1);
                 int changedExtra3 = this.changedExtra;
                 ((JarUpiSimSelectionFragment) this.selectedIndex).SimOption(this.modifier, this.title, (String) this.callback, this.isEnabled, this.isVisible, this.isLoading, (Function0) this.content, composer3, (int) obj, changedExtra3);
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v7;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.r2;
 
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState;
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v7.V7ProjectionBarsData;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MandateRevampToggleLambda implements Function1 {
     public final MutableState expanded;
-    public final MutableIntState animatedValue;
+    public final r2 animatedValue;
     public final boolean isFirst;
     public final int index;
     public final V7ProjectionBarsData item;
@@ -24,10 +24,10 @@ public final class MandateRevampToggleLambda implements Function1 {
     public final Function1 onDismiss;
     public final Function1 onNext;
     public final DailySavingUiState presenter;
-    public final MutableIntState selectedIndex;
+    public final r2 selectedIndex;
     public final MutableState visible;
 
-    public MandateRevampToggleLambda(MutableState expanded, MutableIntState animatedValue, boolean isFirst, int index, V7ProjectionBarsData item, int count, Function1 onSelected, Function1 onDismiss, Function1 onNext, DailySavingUiState presenter, MutableIntState selectedIndex, MutableState visible) {
+    public MandateRevampToggleLambda(MutableState expanded, r2 animatedValue, boolean isFirst, int index, V7ProjectionBarsData item, int count, Function1 onSelected, Function1 onDismiss, Function1 onNext, DailySavingUiState presenter, r2 selectedIndex, MutableState visible) {
         this.expanded = expanded;
         this.animatedValue = animatedValue;
         this.isFirst = isFirst;
@@ -55,12 +55,12 @@ public final class MandateRevampToggleLambda implements Function1 {
             // Set before onClick, so any state read inside the handler already sees the expanded
             // flag.
             this.expanded.setValue(Boolean.TRUE);
-            MutableIntState selected = this.selectedIndex;
+            r2 selected = this.selectedIndex;
             MutableState visibleState = this.visible;
             LockerDetailComponents.onClick(this.isFirst, this.index, this.item, this.count, this.onSelected, this.onDismiss, this.onNext, this.presenter, selected, visibleState);
             return Unit.INSTANCE;
         }
-        MutableIntState selected2 = this.selectedIndex;
+        r2 selected2 = this.selectedIndex;
         MutableState visibleState2 = this.visible;
         LockerDetailComponents.onClick(this.isFirst, this.index, this.item, this.count, this.onSelected, this.onDismiss, this.onNext, this.presenter, selected2, visibleState2);
         return Unit.INSTANCE;

@@ -1,20 +1,18 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v8
 
-import androidx.compose.ui.unit.sp
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.m2
+import androidx.compose.foundation.lazy.e0
 import androidx.compose.foundation.pager.h0
-import androidx.compose.foundation.background
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.State
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.y
+import androidx.compose.material3.se
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.n1
+import androidx.compose.runtime.q1
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.text.b1
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.theme.AppColors
@@ -64,10 +62,6 @@ import com.cyritra.app.feature_jar_upi.impl.utils.UpiStrings
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateStatus
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.JarUpiNotificationItem
 import java.util.Locale
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One Function2 that picks a composable call by `selector`, holding two captured values and an
@@ -85,7 +79,7 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
     val changedFlags: Int
     val capturedArg: Any?
 
-    constructor(changedFlags: Int, defaults: Int, listState: LazyListState, modifier: androidx.compose.ui.Modifier) {
+    constructor(changedFlags: Int, defaults: Int, listState: e0, modifier: androidx.compose.ui.t) {
         selector = 14
         capturedTarget = modifier
         this.changedFlags = changedFlags
@@ -102,16 +96,16 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                 UpdateMandateComposables.renderPillSubtitle(
                     capturedTarget as SavingsOption,
                     capturedArg as String,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
             }
             1 -> {
                 UpdateMandateComposables.renderPillRows(
-                    capturedArg as androidx.compose.ui.Modifier,
+                    capturedArg as androidx.compose.ui.t,
                     capturedTarget as SavingsOption,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
             }
             2 -> {
@@ -119,9 +113,9 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                 // instance.
                 val fragment = capturedTarget as ProgressRedirectionFragment
                 fragment.renderHomeButton(
-                    capturedArg as androidx.compose.ui.Modifier,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    capturedArg as androidx.compose.ui.t,
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
             }
             3 -> {
@@ -130,50 +124,50 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                 easypay.appinvoke.entity.d_2.e(
                     capturedTarget as List<Any?>,
                     capturedArg as Function2<Any?, Any?, Unit>,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
             }
             4 -> {
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.g(
                     capturedTarget as ReEngagementData,
                     capturedArg as DailyInvestmentCancellationViewModel,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
             }
             5 -> {
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b.q(
                     capturedTarget as WeeklyMagicCardData,
                     capturedArg as DailyInvestmentCancellationViewModel,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
             }
             6 -> {
                 androidx.media3.common.audio.c.j(
-                    capturedTarget as androidx.compose.ui.Modifier,
+                    capturedTarget as androidx.compose.ui.t,
                     capturedArg as LeaseDashboardInfo,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
             }
             7 -> {
                 com.bumptech.glide.d_2.r(
-                    capturedTarget as androidx.compose.ui.Modifier,
+                    capturedTarget as androidx.compose.ui.q,
                     capturedArg as LeaseDashboardInfo,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
             }
             8 -> { // lease details tab label, highlighted when its index is the selected one
-                val p1c = p1 as androidx.compose.runtime.ComposerImpl
+                val p1c = p1 as androidx.compose.runtime.t
                 val p2i = p2 as Int
                 // Only the low two bits of `p2` matter here. With p2 = 2 the second argument is
                 // false; with 0, 1 or 3 it is true. The `else` path does no drawing.
                 if (p1c.T(p2i and 1, (p2i and 3) != 2)) {
                     val text = (capturedTarget as LeaseDetailsTabs).text
-                    val style = TextStyleCalls.copy(
+                    val style = b1.b(
                         AppTypography.current(p1c).tabLabelStyle, 0L, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null,
                         androidx.compose.ui.text.style.i(androidx.compose.ui.text.style.f.b, 0), 15728639
@@ -181,18 +175,18 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                     val color: Long
                     // The held value must be a Number, or this cast throws. It is truncated to Int
                     // before being compared with the tab index in `changedFlags`.
-                    if (((capturedArg as State<*>).value as Number).toInt() == changedFlags) {
+                    if (((capturedArg as k3<*>).value as Number).toInt() == changedFlags) {
                         // Both branches make the same call pair (`c0` with their own key, then
                         // `q(false)`). Keep them paired so the two paths stay symmetric.
                         p1c.c0(1290158712)
-                        color = (p1c.k(ThemeLocals.localColors.invoke(p1c, 6) as CompositionLocal<*>) as AppColors).selectedTextColor
+                        color = (p1c.k(ThemeLocals.localColors.invoke(p1c, 6) as q1<*>) as AppColors).selectedTextColor
                         p1c.q(false)
                     } else {
                         p1c.c0(1290162618)
-                        color = (p1c.k(ThemeLocals.localColors.invoke(p1c, 6) as CompositionLocal<*>) as AppColors).unselectedTextColor
+                        color = (p1c.k(ThemeLocals.localColors.invoke(p1c, 6) as q1<*>) as AppColors).unselectedTextColor
                         p1c.q(false)
                     }
-                    TextCalls.text(
+                    se.b(
                         text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         p1c, 0, 0, 65530
                     )
@@ -205,118 +199,118 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                 easypay.appinvoke.entity.c.i(
                     capturedTarget as LeaseDetailUiState,
                     capturedArg as (Boolean) -> Unit,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
             }
             10 -> {
                 androidx.camera.extensions.internal.e_2.i(
                     capturedTarget as LeaseSummaryUiState,
                     capturedArg as (Boolean) -> Unit,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
             }
             11 -> {
                 HomeActivityComposables.renderFestiveMandate(
-                    capturedTarget as androidx.compose.ui.Modifier,
+                    capturedTarget as androidx.compose.ui.t,
                     capturedArg as FestiveMandateInfo,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
             }
             12 -> {
                 LockerSummary(
                     capturedTarget as SavingsBreakdownResponse,
-                    capturedArg as androidx.compose.ui.Modifier,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    capturedArg as androidx.compose.ui.t,
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
             }
             13 -> {
                 f1.e(
-                    capturedTarget as androidx.compose.ui.Modifier,
+                    capturedTarget as androidx.compose.ui.q,
                     capturedArg as FeatureRedirectionSetupResponse,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
             }
             14 -> {
                 // Unlike the other delegating branches, this one passes a fixed 7 instead of
                 // `changed`, and forwards `changedFlags` untouched.
                 ActivityAliasUtils.renderLazyListContent(
-                    capturedTarget as androidx.compose.ui.Modifier,
+                    capturedTarget as androidx.compose.ui.t,
                     changedFlags,
-                    capturedArg as LazyListState,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(7)
+                    capturedArg as e0,
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(7)
                 )
             }
             15 -> {
-                easypay.appinvoke.entity.ComposeScreenInvoker.DynamicFeatureTypeCard(
-                    capturedTarget as androidx.compose.ui.Modifier,
+                easypay.appinvoke.entity.b.e(
+                    capturedTarget as androidx.compose.ui.t,
                     capturedArg as HomeFeedSection,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
             }
             16 -> {
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.l(
-                    capturedTarget as androidx.compose.ui.Modifier,
+                    capturedTarget as androidx.compose.ui.t,
                     capturedArg as LinearTileCardActionData,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
             }
             17 -> {
                 JarNewHomeJplItem(
-                    capturedTarget as androidx.compose.ui.Modifier,
+                    capturedTarget as androidx.compose.ui.t,
                     capturedArg as ProgressBar2,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
             }
             18 -> {
                 NotificationItem(
                     capturedTarget as JarUpiNotificationItem,
                     capturedArg as (JarUpiNotificationItem) -> Unit,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
             }
             19 -> {
                 (capturedTarget as JarUpiAutoPayDeleteFragment).renderScreen(
                     capturedArg as DeleteAutoPayUiState,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
                 Unit
             }
             20 -> {
                 (capturedTarget as JarUpiAutoPayDetailsFragment).renderScreen(
                     capturedArg as JarUpiAutoPayDetailsUiState,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
                 Unit
             }
             21 -> { // mandate status tab label, highlighted on the current pager page
-                val p1c = p1 as androidx.compose.runtime.ComposerImpl
+                val p1c = p1 as androidx.compose.runtime.t
                 val p2i = p2 as Int
                 if (p1c.T(p2i and 1, (p2i and 3) != 2)) {
                     val statusObj = capturedTarget as TpapMandateStatus
                     // The status name is lowercased, then its first letter is uppercased, so
                     // "PAUSED" becomes "Paused".
                     val statusCapitalized = statusObj.toString().lowercase().replaceFirstChar { it.uppercase() }
-                    val uiState: h0 = capturedArg as androidx.compose.foundation.pager.PagerState
+                    val uiState: h0 = capturedArg as androidx.compose.foundation.pager.c
                     // The selected page is read twice, once for style and once for color. Both
                     // reads must agree for the label to look consistent.
                     val style = if (uiState.k() == changedFlags) {
                         AppTypography.selectedLabelStyle
                     } else {
-                        TextStyleCalls.copy(
+                        b1.b(
                             AppTypography.labelStyle, 0L, 0L, null, null, null, 0L, null,
-                            null, null, 0, 20.sp, null, null, 16646143
+                            null, null, 0, androidx.camera.core.impl.utils.q.B(20), null, null, 16646143
                         )
                     }
                     val color: Long
@@ -326,13 +320,13 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                         // `c0`/`q(false)` pair.
                         p1c.c0(-330973970)
                         p1c.q(false)
-                        color = Color.White
+                        color = v.f
                     } else {
                         p1c.c0(-330973477)
-                        color = coil3.network.ColorResourceCalls.colorResource(p1c, CoreUiColors.color_9089A3)
+                        color = coil3.network.g_2.j(p1c, CoreUiColors.color_9089A3)
                         p1c.q(false)
                     }
-                    TextCalls.text(
+                    se.b(
                         statusCapitalized, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, p1c, 0, 0, 65530
                     )
@@ -342,20 +336,20 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                 Unit
             }
             22 -> { // pending/paused tab label in a row, with a badge while items are pending
-                val p1c = p1 as androidx.compose.runtime.ComposerImpl
+                val p1c = p1 as androidx.compose.runtime.t
                 val p2i = p2 as Int
                 if (p1c.T(p2i and 1, (p2i and 3) != 2)) {
-                    val arrangement = Arrangement.Start
+                    val arrangement = androidx.compose.foundation.layout.o.a
                     val verticalAlignment = ComposeUtils.spacedArrangement(4, p1c)
-                    val modifier2 = androidx.compose.ui.Modifier.Companion
-                    val l: MeasurePolicy = RowCalls.rowMeasurePolicy(verticalAlignment, Alignment.CenterVertically, p1c, 48)
+                    val modifier2 = androidx.compose.ui.q.b
+                    val l: m2 = k2.a(verticalAlignment, androidx.compose.ui.d_2.k, p1c, 48)
                     // Folds the Long into an Int by XORing its high and low 32-bit halves. For
                     // example 0x1_00000002 gives 3.
                     val changedL = p1c.T
                     val j = (changedL xor (changedL ushr 32)).toInt()
-                    val rememberCompositionLocalMap: CompositionLocalMap = p1c.m()
-                    val d = p1c.materializeModifier(modifier2)
-                    val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                    val rememberCompositionLocalMap: n1 = p1c.m()
+                    val d = androidx.compose.ui.a.d(p1c, modifier2)
+                    val constructor = androidx.compose.ui.node.j.b
                     // Starts the row node. It is closed by the `q(true)` after the badge, so
                     // everything up to there is the row's content.
                     p1c.g0()
@@ -364,15 +358,15 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                     } else {
                         p1c.q0()
                     }
-                    RuntimeCalls.updaterSet(p1c, l, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(p1c, rememberCompositionLocalMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setJ = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    a0.J(p1c, l, androidx.compose.ui.node.j.g)
+                    a0.J(p1c, rememberCompositionLocalMap, androidx.compose.ui.node.j.f)
+                    val setJ = androidx.compose.ui.node.j.j
                     // The setter runs when inserting, or when the stored value differs from `j`.
                     // This avoids rewriting an unchanged value.
                     if (p1c.S || p1c.Q() != j) {
-                        unnamed.ComposeOutlines.updateCompositeKeyHash(j, p1c, j, setJ)
+                        unnamed.e_2.y(j, p1c, j, setJ)
                     }
-                    RuntimeCalls.updaterSet(p1c, d, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    a0.J(p1c, d, androidx.compose.ui.node.j.d)
                     val uiState = capturedTarget as ManageAutoPayUiState
                     // An empty pending list means the label reads "PAUSED", otherwise "PENDING".
                     // The badge below uses the same test.
@@ -381,28 +375,28 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                     // and "Paused" come out the same everywhere.
                     val statusText = statusTxt.lowercase(Locale.ROOT)
                         .replaceFirstChar { it.toString().uppercase(Locale.ROOT) }
-                    val stateStateOf: h0 = capturedArg as androidx.compose.foundation.pager.PagerState
+                    val stateStateOf: h0 = capturedArg as androidx.compose.foundation.pager.c
                     // Same selection test as branch 21. `changedFlags` carries this tab's page
                     // index.
                     val style = if (stateStateOf.k() == changedFlags) {
                         AppTypography.selectedLabelStyle
                     } else {
-                        TextStyleCalls.copy(
+                        b1.b(
                             AppTypography.labelStyle, 0L, 0L, null, null, null, 0L, null,
-                            null, null, 0, 20.sp, null, null, 16646143
+                            null, null, 0, androidx.camera.core.impl.utils.q.B(20), null, null, 16646143
                         )
                     }
                     val color: Long
                     if (stateStateOf.k() == changedFlags) {
                         p1c.c0(597087881)
                         p1c.q(false)
-                        color = Color.White
+                        color = v.f
                     } else {
                         p1c.c0(597088382)
-                        color = coil3.network.ColorResourceCalls.colorResource(p1c, CoreUiColors.color_9089A3)
+                        color = coil3.network.g_2.j(p1c, CoreUiColors.color_9089A3)
                         p1c.q(false)
                     }
-                    TextCalls.text(
+                    se.b(
                         statusText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, p1c, 0, 0, 65530
                     )
@@ -413,11 +407,15 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                     } else {
                         // The badge is built from a shape-clipped modifier with the pending badge
                         // color as its background.
-                        val badgeModifier = (androidx.compose.ui.draw.DrawModifierCalls.clip(
+                        val badgeModifier = y.h(
+                            androidx.compose.ui.draw.f.d(
                                 ComposeUtils.groupModifier(1330159053, 6, p1c, p1c, modifier2),
-                                androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
-                            )).background(UpiStrings.pendingBadgeColor, RectangleShape)
-                        androidx.compose.foundation.layout.BoxCalls.box(badgeModifier, p1c, 0)
+                                androidx.compose.foundation.shape.i.a
+                            ),
+                            UpiStrings.pendingBadgeColor,
+                            g0.a_3
+                        )
+                        androidx.compose.foundation.layout.u.a(badgeModifier, p1c, 0)
                     }
                     p1c.q(false)
                     // Closes the row node opened before the label.
@@ -430,48 +428,48 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
             23 -> {
                 (capturedTarget as JarUpiPauseAutoPayBottomSheet).renderSheetContent(
                     capturedArg as JarUpiPauseAutoPayUiState,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
                 Unit
             }
             24 -> {
                 (capturedTarget as JarUpiSetupMandateFragment).renderScreen(
                     capturedArg as JarUpiSetupMandateUiState,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
                 Unit
             }
             25 -> {
                 (capturedTarget as JarUpiAutoPayTransactionsFragment).renderScreen(
                     capturedArg as JarUpiAutoPayTransactionUiState,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
                 Unit
             }
             26 -> {
                 (capturedTarget as JarUpiOnboardingBankSelectionFragment).renderScreen(
                     capturedArg as BankSelectionOnboardingState,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
                 Unit
             }
             27 -> {
                 (capturedTarget as JarUpiBankAccountListFragment).renderScreen(
                     capturedArg as UpiBankAccountsScreenData,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
                 Unit
             }
             28 -> {
                 (capturedTarget as JarUpiOnboardingUpiSetupCompletedFragment).renderScreen(
                     capturedArg as UpiOnboardingCompletionScreenData,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
                 Unit
             }
@@ -480,8 +478,8 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                 val jarUpiUser = capturedArg
                 (capturedTarget as JarUpiBlockContactConfirmationBottomSheet).renderSheetContent(
                     jarUpiUser as JarUpiUser,
-                    p1 as androidx.compose.runtime.Composer,
-                    updateChangedFlags(changed)
+                    p1 as androidx.compose.runtime.o,
+                    a0.M(changed)
                 )
             }
         }
@@ -492,7 +490,7 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
      * reverse of most other branches. Branch 1 casts them in that order, so swapping these
      * assignments breaks it.
      */
-    constructor(modifier: androidx.compose.ui.Modifier, savingsOption: SavingsOption, changedFlags: Int) {
+    constructor(modifier: androidx.compose.ui.t, savingsOption: SavingsOption, changedFlags: Int) {
         selector = 1
         capturedArg = modifier
         capturedTarget = savingsOption
@@ -503,7 +501,7 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
      * Selector 8. Here `changedFlags` is the tab's own index, compared with the value held in
      * `selectedIndex` to decide the highlight.
      */
-    constructor(tab: LeaseDetailsTabs, changedFlags: Int, selectedIndex: State<*>) {
+    constructor(tab: LeaseDetailsTabs, changedFlags: Int, selectedIndex: k3<*>) {
         selector = 8
         capturedTarget = tab
         this.changedFlags = changedFlags

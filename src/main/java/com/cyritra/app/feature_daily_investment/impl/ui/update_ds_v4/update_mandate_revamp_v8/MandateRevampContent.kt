@@ -30,11 +30,11 @@ import com.cyritra.app.core_compose_ui.component.PrimaryButton
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.defaultFontFamily
 import com.cyritra.app.core_compose_ui.theme.iconTintColor
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_compose_ui.utils.toSp
+import com.cyritra.app.core_compose_ui.utils.toScaledDp
+import com.cyritra.app.core_compose_ui.utils.toScaledSp
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_daily_investment.shared.domain.model.InitSavingsPlan
-import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.Cta as Cta2
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.Cta2
 
 /**
  * Shows the savings-plan CTA row with an optional UPI app picker. The whole block animates with
@@ -84,15 +84,15 @@ private fun MandateRevampContent(
                             DrawableImage(
                                 it,
                                 "UPI App Icon",
-                                Modifier.size(18.scaledDp)
+                                Modifier.size(18.toScaledDp())
                             )
                         }
-                        Spacer(modifier = Modifier.width(4.scaledDp))
+                        Spacer(modifier = Modifier.width(4.toScaledDp()))
                         Text(
                             text = upiAppName,
                             style = TextStyle(
                                 color = Color.f,
-                                fontSize = 14.toSp,
+                                fontSize = 14.toScaledSp(),
                                 fontWeight = FontWeight.n,
                                 fontFamily = defaultFontFamily
                             )
@@ -101,8 +101,8 @@ private fun MandateRevampContent(
                             painter = painterResource(id = R.drawable.core_ui_ic_arrow_down),
                             contentDescription = "Dropdown",
                             modifier = Modifier
-                                .padding(start = 4.scaledDp)
-                                .size(16.scaledDp),
+                                .padding(start = 4.toScaledDp())
+                                .size(16.toScaledDp()),
                             tint = iconTintColor
                         )
                     }
@@ -112,10 +112,10 @@ private fun MandateRevampContent(
                 // row. Otherwise it fills the full width.
                 PrimaryButton(
                     modifier = (if (initSavingsPlan.upiApp != null) {
-                        Modifier.width(209.scaledDp)
+                        Modifier.width(209.toScaledDp())
                     } else {
                         Modifier.fillMaxWidth()
-                    }).height(56.scaledDp),
+                    }).height(56.toScaledDp()),
                     text = (initSavingsPlan.cta?.text ?: "").replace(
                         "{0}",
                         getFormattedAmount(initSavingsPlan.amount, true)
@@ -124,7 +124,7 @@ private fun MandateRevampContent(
                         onSelectDs(selectedAmount ?: selectedDuration)
                         initSavingsPlan.cta?.let(onCta2Clicked)
                     },
-                    fontSize = 14.toSp,
+                    fontSize = 14.toScaledSp(),
                     fontWeight = FontWeight.m
                 )
             }

@@ -53,6 +53,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.compose.LifecycleResumeEffect
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.base.util.formatAmount
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
@@ -70,12 +71,11 @@ import com.cyritra.app.core_compose_ui.utils.coloredShadow
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.core_ui.R
-import com.cyritra.app.core_compose_ui.component.jar_video_player.JarVideoPlayer
-import com.cyritra.app.core_compose_ui.component.jar_video_player.rememberJarVideoPlayerState
+import com.cyritra.app.feature.home.ui.activity.alias.JarVideoPlayer
+import com.cyritra.app.feature.home.ui.activity.alias.rememberJarVideoPlayerState
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v8.SavingsOption
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v8.UpdateDsMandateV8ScreenDetails
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun renderPillTexts(pill: SavingsOption) {
@@ -90,7 +90,7 @@ fun renderPillTexts(pill: SavingsOption) {
                 Text(
                     it.toAnnotatedString(),
                     modifier = Modifier
-                        .padding(end = 2.scaledDp)
+                        .padding(end = 2.scaledDp())
                         .alignBy(FirstBaseline)
                 )
             }
@@ -118,7 +118,7 @@ fun renderPillRows(modifier: Modifier, pill: SavingsOption) {
                 Text(
                     textData.copy(colorV2 = null).toAnnotatedString(),
                     modifier = modifier
-                        .padding(end = 2.scaledDp)
+                        .padding(end = 2.scaledDp())
                         .alignBy(FirstBaseline)
                 )
             }
@@ -144,13 +144,13 @@ fun BoxScope.renderSelectedTick() {
     Box(
         modifier = Modifier
             .align(Alignment.TopEnd)
-            .offset(4.scaledDp, (-12).scaledDp)
-            .size(24.scaledDp)
+            .offset(4.scaledDp(), (-12).scaledDp())
+            .size(24.scaledDp())
             .background(
                 color = tickBackgroundColor,
                 shape = CircleShape
             )
-            .padding(4.scaledDp)
+            .padding(4.scaledDp())
     ) {
         Icon(
             painter = painterResource(id = R.drawable.core_ui_ic_tick_plain),
@@ -173,13 +173,13 @@ fun renderPillSubtitle(
         pill.description?.let { textData ->
             Text(textData.toAnnotatedString())
         }
-        Spacer(Modifier.height(2.scaledDp))
+        Spacer(Modifier.height(2.scaledDp()))
         JarImage(
             subtitle,
             null,
             Modifier
-                .width(96.scaledDp)
-                .height(12.scaledDp),
+                .width(96.scaledDp())
+                .height(12.scaledDp()),
             contentScale = ContentScale.Fit
         )
     }
@@ -193,11 +193,11 @@ fun renderPillCard(
     onClick: () -> Unit
 ) {
     val details = uiState.updateMandateV8Details
-    val borderColor = parseColorOrDefault(defaultPillBorderColor, details?.selectedBorderColor)
+    val borderColor = m.P(defaultPillBorderColor, details?.selectedBorderColor)
 
     // A single configured colour is repeated; fewer than one or a missing list falls back to the theme gradient
     val backgroundBrush = if (isSelected) {
-        val colors = details?.selectedGradientColors?.map { parseColorOrDefault(Color.White, it) }
+        val colors = details?.selectedGradientColors?.map { m.P(Color.White, it) }
         val stops = when {
             colors != null && colors.size == 1 -> listOf(colors[0], colors[0])
             colors != null && colors.size >= 2 -> colors
@@ -207,7 +207,7 @@ fun renderPillCard(
         // sliver at the edges.
         Brush.linearGradient(0.0015f to stops[0], 0.9985f to stops[1])
     } else {
-        val colors = details?.unselectedGradientColors?.map { parseColorOrDefault(Color.White, it) }
+        val colors = details?.unselectedGradientColors?.map { m.P(Color.White, it) }
         val stops = when {
             colors != null && colors.size == 1 -> listOf(colors[0], colors[0])
             colors != null && colors.size >= 2 -> colors
@@ -232,11 +232,11 @@ fun renderPillCard(
         // instead, so the two styles never stack.
         val cardShadow = if (!isSelected) {
             Modifier.coloredShadow(
-                shape = RoundedCornerShape(12.scaledDp),
+                shape = RoundedCornerShape(12.scaledDp()),
                 color = Color.White.copy(alpha = 0.3f),
-                blur = 4.scaledDp,
-                offsetX = 0.scaledDp,
-                offsetY = 0.scaledDp,
+                blur = 4.scaledDp(),
+                offsetX = 0.scaledDp(),
+                offsetY = 0.scaledDp(),
                 spreadX = Dp(-1f),
                 spreadY = Dp(0f)
             )
@@ -244,7 +244,7 @@ fun renderPillCard(
             Modifier
         }
         val cardBorder = if (isSelected) {
-            Modifier.border(2.scaledDp, borderColor, RoundedCornerShape(12.scaledDp))
+            Modifier.border(2.scaledDp(), borderColor, RoundedCornerShape(12.scaledDp()))
         } else {
             Modifier
         }
@@ -253,11 +253,11 @@ fun renderPillCard(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(92.scaledDp)
+                .height(92.scaledDp())
                 .then(cardShadow)
                 .then(cardBorder)
-                .background(backgroundBrush, RoundedCornerShape(12.scaledDp))
-                .padding(horizontal = 16.scaledDp, vertical = 20.scaledDp),
+                .background(backgroundBrush, RoundedCornerShape(12.scaledDp()))
+                .padding(horizontal = 16.scaledDp(), vertical = 20.scaledDp()),
             contentAlignment = Alignment.Center
         ) {
             Row(
@@ -309,7 +309,7 @@ fun renderAnimatedBackground(uiState: DailySavingUiState, isSelected: Boolean) {
             ) {
                 uiState.updateMandateV8Details?.headerTitle?.let { Text(it.toAnnotatedString()) }
             }
-            Spacer(Modifier.height(4.scaledDp))
+            Spacer(Modifier.height(4.scaledDp()))
             AnimatedVisibility(
                 visible = isSelected,
                 enter = fadeIn(tween(500, easing = LinearEasing))
@@ -319,7 +319,7 @@ fun renderAnimatedBackground(uiState: DailySavingUiState, isSelected: Boolean) {
         }
     }
     // This spacer sits outside the gradient box, so the 30 dp gap is not tinted.
-    Spacer(Modifier.height(30.scaledDp))
+    Spacer(Modifier.height(30.scaledDp()))
 }
 
 @Composable
@@ -376,7 +376,7 @@ fun renderBottomSheetContent(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(bottom = 72.scaledDp)
+                .padding(bottom = 72.scaledDp())
         ) {
             AnimatedVisibility(
                 visible = showSecond.value,
@@ -403,8 +403,8 @@ fun renderBottomSheetContent(
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = 16.scaledDp),
-                    verticalArrangement = Arrangement.spacedBy(12.scaledDp)
+                        .padding(horizontal = 16.scaledDp()),
+                    verticalArrangement = Arrangement.spacedBy(12.scaledDp())
                 ) {
                     daysOrDates?.forEachIndexed { index, pill ->
                         renderPillCard(
@@ -423,7 +423,7 @@ fun renderBottomSheetContent(
 
         renderMandateContent(
             modifier = Modifier
-                .padding(horizontal = 16.scaledDp, vertical = 8.scaledDp)
+                .padding(horizontal = 16.scaledDp(), vertical = 8.scaledDp())
                 .align(Alignment.BottomCenter),
             uiState = uiState,
             selectedIndex = selectedIndex.intValue,

@@ -2,8 +2,7 @@ package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_man
 
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.core_compose_ui.component.jar_media_player.MappedFlow
-import com.cyritra.app.core_compose_ui.component.jar_video_player.EndedState
-import com.cyritra.app.core_compose_ui.component.jar_video_player.PlaybackStateChanged
+import com.cyritra.app.core_compose_ui.component.jar_video_player.PlaybackStateEvent
 import com.cyritra.app.core_compose_ui.component.jar_video_player.VideoPlayerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -29,7 +28,7 @@ class VideoPlaybackCollector(
             VideoPlaybackState.DEFAULT_FULL_LENGTH_VIDEO -> defaultPlayer
         }
         // Wait for the first matching playback event before showing the video again
-        MappedFlow(videoPlayer.playbackFlow, 2).first { it is PlaybackStateChanged && it.state is EndedState }
+        MappedFlow(videoPlayer.playbackFlow, 2).first { it is PlaybackStateEvent.Ended }
         // Any exception from setting the visibility flag is swallowed, so collect still returns
         // normally.
         runCatching {

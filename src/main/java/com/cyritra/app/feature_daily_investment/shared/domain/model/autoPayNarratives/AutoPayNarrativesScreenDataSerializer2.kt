@@ -1,10 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-
 package com.cyritra.app.feature_daily_investment.shared.domain.model.autoPayNarratives
 
-
-import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -36,7 +31,7 @@ object AutoPayNarrativesScreenDataSerializer2 : GeneratedSerializer<AnalyticsTra
     override fun childSerializers(): Array<KSerializer<*>> {
         // Indices 1, 2 and 4 are read lazily from the companion's table, so that table must keep
         // serializers for details, graphDetails and mapDetails at those positions.
-        val serializers = childSerializersOf(AnalyticsTrackEvent.serializer())
+        val serializers = AnalyticsTrackEvent.Companion.childSerializers
         return arrayOf(
             String.serializer().nullable,
             serializers.get(1).value.nullable,
@@ -56,7 +51,7 @@ object AutoPayNarrativesScreenDataSerializer2 : GeneratedSerializer<AnalyticsTra
         // Open with the same descriptor as the endStructure call at the end; the decoder pairs the
         // two.
         val composite = decoder.beginStructure(typeSerialDesc)
-        val serializers = childSerializersOf(AnalyticsTrackEvent.serializer())
+        val serializers = AnalyticsTrackEvent.Companion.childSerializers
         var type: String? = null
         var details: List<Any?>? = null
         var graphDetails: List<Any?>? = null
@@ -116,7 +111,7 @@ object AutoPayNarrativesScreenDataSerializer2 : GeneratedSerializer<AnalyticsTra
     override fun serialize(encoder: Encoder, value: AnalyticsTrackEvent) {
         val typeSerialDesc = descriptor
         val output = encoder.beginStructure(typeSerialDesc)
-        val serializers = childSerializersOf(AnalyticsTrackEvent.serializer())
+        val serializers = AnalyticsTrackEvent.Companion.childSerializers
         // A null field is written only when the format asks for defaults; otherwise it is left
         // out, since null is the default on decode.
         if (output.shouldEncodeElementDefault(typeSerialDesc, 0) || value.type != null) {

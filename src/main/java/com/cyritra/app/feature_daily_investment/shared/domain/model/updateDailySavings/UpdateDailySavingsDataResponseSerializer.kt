@@ -1,11 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-
 package com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings
 
-
-import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
-import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.Cta as Cta2
 import com.cyritra.app.core_base.domain.model.UpdateMandateGoalBasedNarrativeCard
 import com.cyritra.app.core_base.domain.model.UpdateMandateGoalBasedNarrativeCardSerializer
 import com.cyritra.app.core_base.domain.model.card_library.TextList
@@ -73,12 +67,12 @@ object UpdateDailySavingsDataResponseSerializer : GeneratedSerializer<UpdateDail
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            createNullableSerializer(childSerializersOf(UpdateDailySavingsDataResponse.serializer())[0].value),
+            createNullableSerializer(UpdateDailySavingsDataResponse.serializers[0].value),
             createNullableSerializer(CtaSerializer),
             createNullableSerializer(StringSerializer),
             createNullableSerializer(StringSerializer),
-            createNullableSerializer(childSerializersOf(UpdateDailySavingsDataResponse.serializer())[4].value),
-            createNullableSerializer(childSerializersOf(UpdateDailySavingsDataResponse.serializer())[5].value),
+            createNullableSerializer(UpdateDailySavingsDataResponse.serializers[4].value),
+            createNullableSerializer(UpdateDailySavingsDataResponse.serializers[5].value),
             createNullableSerializer(StringSerializer),
             createNullableSerializer(TextListSerializer),
             createNullableSerializer(StringSerializer),
@@ -94,7 +88,7 @@ object UpdateDailySavingsDataResponseSerializer : GeneratedSerializer<UpdateDail
             createNullableSerializer(CoinsEarningEligibleDetailsResponseSerializer),
             createNullableSerializer(MandateDetails2Serializer),
             createNullableSerializer(UpdateDsMandateV8ScreenDetailsSerializer),
-            createNullableSerializer(childSerializersOf(UpdateDailySavingsDataResponse.serializer())[21].value)
+            createNullableSerializer(UpdateDailySavingsDataResponse.serializers[21].value)
         )
     }
 
@@ -131,7 +125,7 @@ object UpdateDailySavingsDataResponseSerializer : GeneratedSerializer<UpdateDail
         var updateDsMandateV8ScreenDetails: UpdateDsMandateV8ScreenDetails? = null
         // This type has to match what serializers[21] gives back, because the decoded value is
         // assigned to this variable directly.
-        var v7ProjectionBars: kotlinx.collections.immutable.ImmutableList<ProjectionBar>? = null
+        var v7ProjectionBars: kotlinx.collections.immutable.b<ProjectionBar>? = null
 
         loop@ while (true) {
             // Returns -1 once the structure has no more elements; any index from 0 to 21 is a
@@ -141,12 +135,12 @@ object UpdateDailySavingsDataResponseSerializer : GeneratedSerializer<UpdateDail
                 -1 -> break@loop
                 // The bit value for index n is 1 shl n, here 1 for index 0, and it has to match
                 // the index in the descriptor.
-                0 -> { variant = input.decodeNullableSerializableElement(descriptor, 0, childSerializersOf(UpdateDailySavingsDataResponse.serializer())[0].value, variant); bitMask = bitMask or 1 }
+                0 -> { variant = input.decodeNullableSerializableElement(descriptor, 0, UpdateDailySavingsDataResponse.serializers[0].value, variant); bitMask = bitMask or 1 }
                 1 -> { cta = input.decodeNullableSerializableElement(descriptor, 1, CtaSerializer, cta); bitMask = bitMask or 2 }
                 2 -> { header = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer, header); bitMask = bitMask or 4 }
                 3 -> { logoUrl = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer, logoUrl); bitMask = bitMask or 8 }
-                4 -> { projectionBars = input.decodeNullableSerializableElement(descriptor, 4, childSerializersOf(UpdateDailySavingsDataResponse.serializer())[4].value, projectionBars); bitMask = bitMask or 16 }
-                5 -> { iconTextList = input.decodeNullableSerializableElement(descriptor, 5, childSerializersOf(UpdateDailySavingsDataResponse.serializer())[5].value, iconTextList); bitMask = bitMask or 32 }
+                4 -> { projectionBars = input.decodeNullableSerializableElement(descriptor, 4, UpdateDailySavingsDataResponse.serializers[4].value, projectionBars); bitMask = bitMask or 16 }
+                5 -> { iconTextList = input.decodeNullableSerializableElement(descriptor, 5, UpdateDailySavingsDataResponse.serializers[5].value, iconTextList); bitMask = bitMask or 32 }
                 6 -> { titleMsg = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer, titleMsg); bitMask = bitMask or 64 }
                 7 -> { trustMarkerNudge = input.decodeNullableSerializableElement(descriptor, 7, TextListSerializer, trustMarkerNudge); bitMask = bitMask or 128 }
                 8 -> { trustMarkerNudgeImage = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer, trustMarkerNudgeImage); bitMask = bitMask or 256 }
@@ -163,7 +157,7 @@ object UpdateDailySavingsDataResponseSerializer : GeneratedSerializer<UpdateDail
                 19 -> { updateDsMandateV7NarrativeDto = input.decodeNullableSerializableElement(descriptor, 19, MandateDetails2Serializer, updateDsMandateV7NarrativeDto); bitMask = bitMask or 524288 }
                 20 -> { updateDsMandateV8ScreenDetails = input.decodeNullableSerializableElement(descriptor, 20, UpdateDsMandateV8ScreenDetailsSerializer, updateDsMandateV8ScreenDetails); bitMask = bitMask or 1048576 }
                 // 2097152 is 1 shl 21, the bit for the last element, v7ProjectionBars.
-                21 -> { v7ProjectionBars = input.decodeNullableSerializableElement(descriptor, 21, childSerializersOf(UpdateDailySavingsDataResponse.serializer())[21].value, v7ProjectionBars); bitMask = bitMask or 2097152 }
+                21 -> { v7ProjectionBars = input.decodeNullableSerializableElement(descriptor, 21, UpdateDailySavingsDataResponse.serializers[21].value, v7ProjectionBars); bitMask = bitMask or 2097152 }
                 else -> throw UnknownFieldException(index)
             }
         }
@@ -184,7 +178,7 @@ object UpdateDailySavingsDataResponseSerializer : GeneratedSerializer<UpdateDail
         val output = encoder.beginStructure(descriptor)
         // Read once here so indices 0, 4, 5 and 21 use the same serializer entries that
         // childSerializers and deserialize use.
-        val serializers = childSerializersOf(UpdateDailySavingsDataResponse.serializer())
+        val serializers = UpdateDailySavingsDataResponse.serializers
 
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.variant != null) output.encodeNullableSerializableElement(descriptor, 0, serializers[0].value, value.variant)
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.cta != null) output.encodeNullableSerializableElement(descriptor, 1, CtaSerializer, value.cta)

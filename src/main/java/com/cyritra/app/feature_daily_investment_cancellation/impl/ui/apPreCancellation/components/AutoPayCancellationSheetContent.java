@@ -1,10 +1,9 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.components;
 
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.material3.jb;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.fasterxml.jackson.annotation.y0;
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentPauseDetails;
@@ -22,8 +21,8 @@ import kotlin.jvm.functions.Function2;
  * recomposes.
  */
 public final class AutoPayCancellationSheetContent implements Function2 {
-    public final Modifier $modifier;
-    public final SheetState $sheetState;
+    public final t $modifier;
+    public final jb $sheetState;
     public final AutoPayCancellationBottomSheetType $bottomSheetType;
     public final String $title;
     public final String $subtitle;
@@ -46,7 +45,7 @@ public final class AutoPayCancellationSheetContent implements Function2 {
      * The changed argument is not stored, while changedInput1 is kept and passed on unchanged as
      * the second flag word.
      */
-    public AutoPayCancellationSheetContent(Modifier modifier, SheetState sheetState, AutoPayCancellationBottomSheetType bottomSheetType, String title, String subtitle, RewardDetails rewardModel, DailyInvestmentPauseDetails autoPayModel, DailyInvestmentStatus streakModel, Function1 onRewardSelected, Function0<Unit> onPrimaryClick, Function1 onAmountChanged, Function1 onDurationChanged, Function0<Unit> onDismiss, Function0<Unit> onConfirm, Function0<Unit> onCancel, Function0<Unit> onSkip, Function0<Unit> onRetry, Function0<Unit> onClose, int changed, int changedInput1) {
+    public AutoPayCancellationSheetContent(t modifier, jb sheetState, AutoPayCancellationBottomSheetType bottomSheetType, String title, String subtitle, RewardDetails rewardModel, DailyInvestmentPauseDetails autoPayModel, DailyInvestmentStatus streakModel, Function1 onRewardSelected, Function0<Unit> onPrimaryClick, Function1 onAmountChanged, Function1 onDurationChanged, Function0<Unit> onDismiss, Function0<Unit> onConfirm, Function0<Unit> onCancel, Function0<Unit> onSkip, Function0<Unit> onRetry, Function0<Unit> onClose, int changed, int changedInput1) {
         this.$modifier = modifier;
         this.$sheetState = sheetState;
         this.$bottomSheetType = bottomSheetType;
@@ -70,15 +69,15 @@ public final class AutoPayCancellationSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).getClass();
         // M(1) forces the first flag word on each restart, so y0.a does not skip because of stale
         // flags.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = a0.M(1);
         String title = this.$title;
         Function0<Unit> onClose = this.$onClose;
         int changedInput1 = this.$changedInput1;
         y0.a($modifier, $sheetState, this.$bottomSheetType, title, $subtitle, $rewardModel, $autoPayModel, $streakModel, this.$onRewardSelected, $onPrimaryClick, $onAmountChanged, $onDurationChanged, $onDismiss, $onConfirm, $onCancel, $onSkip, $onRetry, onClose, composer, changed, changedInput1);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,24 +1,24 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.components;
 
-import kotlinx.collections.immutable.ExtensionsKt;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.v;
 
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette;
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt;
 
 /**
  * Two-colour brush lists built once when the class is loaded.
  */
 public abstract class ButtonGradientColors {
-    public static final kotlinx.collections.immutable.ImmutableList primaryGradient;
-    public static final kotlinx.collections.immutable.ImmutableList secondaryGradient;
+    public static final kotlinx.collections.immutable.e_2 primaryGradient;
+    public static final kotlinx.collections.immutable.e_2 secondaryGradient;
 
     static {
-        primaryGradient = ExtensionsKt.persistentListOf(new Color[]{new Color(ComposeColorPalette.primaryGradientStart), new Color(ComposeColorPalette.primaryGradientEnd)});
+        primaryGradient = LendingComponentsKt.immutableListOf(new v[]{new v(ComposeColorPalette.primaryGradientStart), new v(ComposeColorPalette.primaryGradientEnd)});
         long secondaryColor = ComposeColorPalette.secondaryGradientColor;
         // Both stops use the same colour, so this gradient draws as a solid fill.
-        secondaryGradient = ExtensionsKt.persistentListOf(new Color[]{new Color(secondaryColor), new Color(secondaryColor)});
+        secondaryGradient = LendingComponentsKt.immutableListOf(new v[]{new v(secondaryColor), new v(secondaryColor)});
         // These last two lists are built but not stored in any field.
-        ExtensionsKt.persistentListOf(new Color[]{new Color(ComposeColorPalette.primaryGradientEnd), new Color(ComposeColorPalette.tertiaryGradientEnd)});
-        ExtensionsKt.persistentListOf(new Color[]{new Color(ComposeColorPalette.quaternaryGradientStart), new Color(ComposeColorPalette.quaternaryGradientEnd)});
+        LendingComponentsKt.immutableListOf(new v[]{new v(ComposeColorPalette.primaryGradientEnd), new v(ComposeColorPalette.tertiaryGradientEnd)});
+        LendingComponentsKt.immutableListOf(new v[]{new v(ComposeColorPalette.quaternaryGradientStart), new v(ComposeColorPalette.quaternaryGradientEnd)});
     }
 }

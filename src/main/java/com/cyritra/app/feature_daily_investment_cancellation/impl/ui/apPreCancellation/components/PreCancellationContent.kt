@@ -31,9 +31,9 @@ internal fun PreCancellationContent(
     onCrossClick: () -> Unit
 ) = Box(
     modifier = Modifier
-        .padding(horizontal = 18.scaledDp)
+        .padding(horizontal = 18.scaledDp())
         .fillMaxWidth()
-        .padding(bottom = 8.scaledDp)
+        .padding(bottom = 8.scaledDp())
 ) {
 
     // Background image stretched behind the whole content
@@ -57,8 +57,8 @@ internal fun PreCancellationContent(
                 text = it,
                 contentDescription = null,
                 modifier = Modifier
-                    .padding(top = 44.scaledDp)
-                    .size(176.scaledDp)
+                    .padding(top = 44.scaledDp())
+                    .size(176.scaledDp())
             )
         }
 
@@ -69,14 +69,14 @@ internal fun PreCancellationContent(
                 text = it.toAnnotatedString(),
                 textAlign = TextAlign.Center,
                 modifier = Modifier
-                    .padding(horizontal = 16.scaledDp)
+                    .padding(horizontal = 16.scaledDp())
             )
         }
 
         cancellationInfo.paragraph?.let {
             Text(
                 text = it.toAnnotatedString(),
-                modifier = Modifier.padding(top = 4.scaledDp)
+                modifier = Modifier.padding(top = 4.scaledDp())
             )
         }
 
@@ -88,11 +88,11 @@ internal fun PreCancellationContent(
                 onClick = { onContinueClick() },
                 modifier = Modifier
                     .padding(
-                        top = 28.scaledDp,
-                        bottom = 24.scaledDp,
+                        top = 28.scaledDp(),
+                        bottom = 24.scaledDp(),
                     )
                     .padding(
-                        horizontal = 30.scaledDp
+                        horizontal = 30.scaledDp()
                     )
                     .fillMaxWidth(1f),
             )
@@ -105,7 +105,7 @@ internal fun PreCancellationContent(
         imageUrl = com.cyritra.app.core_compose_ui.R.drawable.core_ui_cross_without_border,
         contentDescription = null,
         modifier = Modifier
-            .padding(16.scaledDp)
+            .padding(16.scaledDp())
             .align(Alignment.TopEnd)
             .debounceClickable(onCrossClick),
         scaleType = ContentScale.FillBounds

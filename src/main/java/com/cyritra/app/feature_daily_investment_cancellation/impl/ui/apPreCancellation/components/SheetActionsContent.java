@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ToolBarsKt;
 
@@ -16,18 +15,18 @@ import kotlin.jvm.functions.Function2;
 public final class SheetActionsContent implements Function2 {
     // Selects which composable invoke calls.
     public final int $switch_field;
-    public final Modifier $modifier;
-    public final kotlinx.collections.immutable.ImmutableList $heading;
-    public final kotlinx.collections.immutable.ImmutableList $descriptions;
+    public final t $modifier;
+    public final kotlinx.collections.immutable.b $heading;
+    public final kotlinx.collections.immutable.b $descriptions;
     public final String $body;
     public final String $buttonText;
-    public final kotlinx.collections.immutable.ImmutableList $primaryColors;
-    public final kotlinx.collections.immutable.ImmutableList $secondaryColors;
+    public final kotlinx.collections.immutable.e_2 $primaryColors;
+    public final kotlinx.collections.immutable.e_2 $secondaryColors;
 
     /**
      * The changed argument is not stored; invoke passes a fixed mask instead.
      */
-    public SheetActionsContent(Modifier modifier, kotlinx.collections.immutable.ImmutableList heading, kotlinx.collections.immutable.ImmutableList descriptions, String body, String buttonText, kotlinx.collections.immutable.ImmutableList primaryColors, kotlinx.collections.immutable.ImmutableList secondaryColors, int changed, int switchField) {
+    public SheetActionsContent(t modifier, kotlinx.collections.immutable.b heading, kotlinx.collections.immutable.b descriptions, String body, String buttonText, kotlinx.collections.immutable.e_2 primaryColors, kotlinx.collections.immutable.e_2 secondaryColors, int changed, int switchField) {
         this.$switch_field = switchField;
         this.$modifier = modifier;
         this.$heading = heading;
@@ -42,24 +41,24 @@ public final class SheetActionsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$switch_field) {
             case 0: {
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 ((Integer) obj2).getClass();
                 // A constant M(1769473) is passed on every restart and the incoming mask is
                 // ignored, so recomposition never reuses a skip from stale flags.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1769473);
-                kotlinx.collections.immutable.ImmutableList primaryColors = this.$primaryColors;
-                kotlinx.collections.immutable.ImmutableList secondaryColors = this.$secondaryColors;
+                int changed = a0.M(1769473);
+                kotlinx.collections.immutable.e_2 primaryColors = this.$primaryColors;
+                kotlinx.collections.immutable.e_2 secondaryColors = this.$secondaryColors;
                 com.google.android.play.core.appupdate.b.k($modifier, this.$heading, $descriptions, $body, $buttonText, primaryColors, secondaryColors, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 ((Integer) obj2).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1769473);
-                kotlinx.collections.immutable.ImmutableList primaryColors = this.$primaryColors;
-                kotlinx.collections.immutable.ImmutableList secondaryColors = this.$secondaryColors;
+                int changed = a0.M(1769473);
+                kotlinx.collections.immutable.e_2 primaryColors = this.$primaryColors;
+                kotlinx.collections.immutable.e_2 secondaryColors = this.$secondaryColors;
                 ToolBarsKt.GradientCard($modifier, this.$heading, $descriptions, $body, $buttonText, primaryColors, secondaryColors, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

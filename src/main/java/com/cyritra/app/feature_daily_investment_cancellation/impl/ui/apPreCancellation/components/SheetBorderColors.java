@@ -1,27 +1,27 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.components;
 
-import kotlinx.collections.immutable.ExtensionsKt;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.v;
 
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette;
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt;
 
 /**
  * Border colour pairs built once when the class is loaded.
  */
 public abstract class SheetBorderColors {
-    public static final kotlinx.collections.immutable.ImmutableList primaryBorderColors;
-    public static final kotlinx.collections.immutable.ImmutableList secondaryBorderColors;
+    public static final kotlinx.collections.immutable.e_2 primaryBorderColors;
+    public static final kotlinx.collections.immutable.e_2 secondaryBorderColors;
 
     static {
         long borderColor = ComposeColorPalette.primaryBorderColor;
         // Equal stops give a uniform border.
-        primaryBorderColors = ExtensionsKt.persistentListOf(new Color[]{new Color(borderColor), new Color(borderColor)});
+        primaryBorderColors = LendingComponentsKt.immutableListOf(new v[]{new v(borderColor), new v(borderColor)});
         long secondaryColor = ComposeColorPalette.secondaryBorderColor;
         // The start stop is the secondary colour at 0.7 alpha, so the border fades in toward full
         // colour at the end.
-        long fadedSecondaryColor = androidx.compose.ui.graphics.ColorCalls.copy(0.7f, secondaryColor);
-        secondaryBorderColors = ExtensionsKt.persistentListOf(new Color[]{new Color(fadedSecondaryColor), new Color(secondaryColor)});
+        long fadedSecondaryColor = v.c(0.7f, secondaryColor);
+        secondaryBorderColors = LendingComponentsKt.immutableListOf(new v[]{new v(fadedSecondaryColor), new v(secondaryColor)});
         // This list is built but not stored in any field.
-        ExtensionsKt.persistentListOf(new Color[]{new Color(androidx.compose.ui.graphics.ColorCalls.copy(0.7f, ComposeColorPalette.tertiaryBorderStart)), new Color(ComposeColorPalette.tertiaryBorderEnd)});
+        LendingComponentsKt.immutableListOf(new v[]{new v(v.c(0.7f, ComposeColorPalette.tertiaryBorderStart)), new v(ComposeColorPalette.tertiaryBorderEnd)});
     }
 }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
 import androidx.compose.material3.SheetState

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.jb;
 
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.Cta2;
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentStatus;
@@ -20,12 +20,12 @@ import kotlinx.coroutines.x1;
 public final class BottomSheetActionCallback implements Function0 {
     public final int caseIndex;
     public final APPreCancellationFragmentV8 fragment;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState uiState;
-    public final SheetState sheetState;
-    public final androidx.compose.runtime.MutableState sheetVisibleState;
+    public final kotlinx.coroutines.d0 scope;
+    public final androidx.compose.runtime.c1 uiState;
+    public final jb sheetState;
+    public final androidx.compose.runtime.c1 sheetVisibleState;
 
-    public BottomSheetActionCallback(APPreCancellationFragmentV8 aPPreCancellationFragmentV8, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, SheetState sheetState, androidx.compose.runtime.MutableState mutableState2, int i) {
+    public BottomSheetActionCallback(APPreCancellationFragmentV8 aPPreCancellationFragmentV8, kotlinx.coroutines.d0 coroutineScope, androidx.compose.runtime.c1 mutableState, jb sheetState, androidx.compose.runtime.c1 mutableState2, int i) {
         this.caseIndex = i;
         this.fragment = aPPreCancellationFragmentV8;
         this.scope = coroutineScope;
@@ -50,14 +50,14 @@ public final class BottomSheetActionCallback implements Function0 {
             }
             String ctaText = text == null ? "" : text;
             viewModel.handleEvent(new AutoPayInfoClickedAction(ctaText));
-            SheetState sheet = this.sheetState;
+            jb sheet = this.sheetState;
             HideSheetLambda hideSheetLambda = new HideSheetLambda(sheet, null);
             // The hide animation runs in a launched coroutine; the follow-up runs only after the
             // job finishes, so it sees the sheet's final state.
-            x1 job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheetLambda);
-            androidx.compose.runtime.MutableState visibleState = sheetVisibleState;
+            x1 job = kotlinx.coroutines.g0.E(scope, null, null, hideSheetLambda, 3);
+            androidx.compose.runtime.c1 visibleState = sheetVisibleState;
             job.invokeOnCompletion(new PreCancellationEventHandler2(fragment, visibleState, 1));
-            return Unit.INSTANCE;
+            return Unit.a;
         } else {
             PreCancellationViewModel2 viewModel = this.fragment.getPreCancellationViewModel2();
             DailyInvestmentStatus status = ((AutoPayCancellationState) uiState.getValue()).dailyInvestmentStatus;
@@ -70,14 +70,14 @@ public final class BottomSheetActionCallback implements Function0 {
             }
             String ctaText = text == null ? "" : text;
             viewModel.handleEvent(new AutoPayInfoClickedAction(ctaText));
-            SheetState sheet = this.sheetState;
+            jb sheet = this.sheetState;
             ShowSheetLambda showSheetLambda = new ShowSheetLambda(sheet, null);
             // The show animation is launched first, and the visibility state is updated only once
             // that job completes.
-            x1 job2 = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, showSheetLambda);
-            androidx.compose.runtime.MutableState visibleState = sheetVisibleState;
+            x1 job2 = kotlinx.coroutines.g0.E(scope, null, null, showSheetLambda, 3);
+            androidx.compose.runtime.c1 visibleState = sheetVisibleState;
             job2.invokeOnCompletion(new ComposeStateSetter(visibleState, 2));
-            return Unit.INSTANCE;
+            return Unit.a;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
-import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationCTA as CtaData
+import com.cyritra.app.feature_savings_common.shared.data.models.CtaData
 import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationCtaActionType
 import com.cyritra.app.feature_savings_common.shared.data.models.PreCancellationCtas
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OnClickRestartDailySavings

@@ -20,11 +20,11 @@ public final class DailyUpdateCallback implements Function0 {
         if (caseIndex != 0) {
             CancellationCta cta = response.cta;
             fragment.onCancellationResult(cta);
-            return Unit.INSTANCE;
+            return Unit.a;
         }
         CancellationCta cta = response.cta;
         fragment.onCancellationResult(cta);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public DailyUpdateCallback(APPreCancellationFragmentV8 aPPreCancellationFragmentV8, ContinueSavingsResponse continueSavingsResponse, int i) {

@@ -28,7 +28,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OpenDailySavingCalculatorEvent
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.ShowStreakBreakWarningEvent
 import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.base.data.event.GoToHomeEvent
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import com.cyritra.app.base.util.getPositiveButtonText
 import com.cyritra.app.core_base.util.BottomNavMenuConstants
 import com.cyritra.app.core_ui.extension.snackBar
@@ -38,10 +38,12 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
 import com.cyritra.app.feature_daily_investment.api.util.DailyInvestmentBuyRequest
 import com.cyritra.app.feature_daily_investment_cancellation.R
 import com.cyritra.app.feature_daily_investment_cancellation.shared.R as SharedR
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postAnalyticsEvent
+import com.google.accompanist.systemuicontroller.c
+import com.bumptech.glide.e_2
 import org.greenrobot.eventbus.EventBus
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import kotlinx.coroutines.CoroutineScope
-import com.cyritra.app.base.util.orZero
 
 /**
  * Routes each side effect to the fragment or to the visibility callbacks; a side effect type with
@@ -128,7 +130,12 @@ class EventHandlerLambda(
                 frequencyFlow = "SIP_CHANGE_FREQUENCY_FLOW",
                 flowContext = "DEFAULT"
             ).let {
-                fragment.navigateWithOptions(fragment, it, true, null, null)
+                c.T(
+                    controller = fragment,
+                    destination = fragment,
+                    directions = it,
+                    populateDefaultAnimations = true
+                )
             }
         } else if (event is ShowMessageAction) {
             fragment.requireContext().apply {
@@ -147,7 +154,12 @@ class EventHandlerLambda(
                     event.actionText
                 )
                 ActionToProgressRedirectionFragment(progressScreenData).let {
-                    fragment.navigateWithOptions(fragment, it, true, null, null)
+                    c.T(
+                        controller = fragment,
+                        destination = fragment,
+                        directions = it,
+                        populateDefaultAnimations = true
+                    )
                 }
             }
         } else if (event is ShowGoldRewardEvent) {
@@ -156,14 +168,17 @@ class EventHandlerLambda(
         } else if (event is ShowMutualFundRewardEvent) {
             // The amount and flow source are placed straight into the route path; both must be
             // path-safe or the route will not match.
-            fragment.navigateFragment(fragment,"android-app://com.cyritra.app/updateDailySavingBottomSheet/${event.amount}/true/false/${event.flowSource}", false, null, null, null
+            c.U(
+                fragment = fragment,
+                controller = fragment,
+                route = "android-app://com.cyritra.app/updateDailySavingBottomSheet/${event.amount}/true/false/${event.flowSource}"
             )
         } else if (event == HideSecondaryActionEvent) {
             onSecondaryAction(false)
         } else if (event == BottomNavRedirectEvent) {
-            // The scope's class name is the sender identifier in the GoToHomeEvent.
+            // The scope's class name is the sender identifier in the BottomNavMenuEvent.
             val scopeClassName = scope.javaClass.name
-            GoToHomeEvent(
+            BottomNavMenuEvent(
                 scopeClassName, BottomNavMenuConstants.defaultBottomNavMenu
             ).let {
                 EventBus.getDefault().post(it)
@@ -172,16 +187,19 @@ class EventHandlerLambda(
             // Both values are read from the same state snapshot source; if the state changes
             // between the two reads they may come from different emissions.
             val formattedTotalSavings =
-                (fragment.getPreCancellationStore().uiStateFlow.stateFlow.value.totalSavings).orZero().toString()
+                e_2.R(fragment.getPreCancellationStore().uiStateFlow.stateFlow.value.totalSavings).toString()
             val formattedCurrentDailySavingsAmount =
-                (fragment.getPreCancellationStore().uiStateFlow.stateFlow.value.currentDailySavingAmount).orZero().toString()
+                e_2.R(fragment.getPreCancellationStore().uiStateFlow.stateFlow.value.currentDailySavingAmount).toString()
             ActionToDailySavingCalculatorFragment(
                 totalSavings = formattedTotalSavings,
                 currentDsAmount = formattedCurrentDailySavingsAmount,
                 flow = "V7",
                 contextShown = APPreCancellationFragmentV8::class.java.name
             ).let {
-                fragment.navigateWithOptions(fragment,it, false, null, null
+                c.T(
+                    controller = fragment,
+                    destination = fragment,
+                    directions = it
                 )
             }
         } else if (event == ShowStreakBreakWarningEvent) {
@@ -190,12 +208,14 @@ class EventHandlerLambda(
             // step the value passed on is null.
             val eventProperties = mapOf(
                 "key" to "streaks",
-                "current_day" to (store.uiState.value.streakData?.stepDetails?.steps?.find {
+                "current_day" to e_2.S(
+                    store.uiState.value.streakData?.stepDetails?.steps?.find {
                         it.isCurrent == true
-                    }?.day?.plus(1)).orZero(),
+                    }?.day?.plus(1)
+                ),
                 "txn_status" to (store.uiState.value.streakData?.stepDetails?.steps?.find { it.isCurrent == true }?.status == Step.StepStatus.COMPLETED)
             )
-            store.analyticsApi.postEvent("AutoPayRewardModelShown", eventProperties)
+            store.analyticsApi.postAnalyticsEvent("AutoPayRewardModelShown", eventProperties)
             // The analytics event is posted before the warning sheet is selected.
             onSheetTypeSelected(AutoPayCancellationBottomSheetType.STREAK_BREAK_WARNING)
         } else {

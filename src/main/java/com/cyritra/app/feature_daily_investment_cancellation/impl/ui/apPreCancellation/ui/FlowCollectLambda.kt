@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 class FlowCollectLambda(
@@ -10,7 +10,7 @@ class FlowCollectLambda(
         // Side effects are collected through the network result helper; the paging lambda is given
         // 2 and state rendering runs as the failure path.
         NetworkFlowUtils.collectResult(
-            defaultValue = fragment.getPreCancellationStore().sideEffectFlowMutable.toCommonFlow(),
+            defaultValue = FlowConverter.toCommonFlow(fragment.getPreCancellationStore().sideEffectFlowMutable),
             transformBlock = UpdateInputEvent(fragment),
             successBlock = TransactionPagingLambda(fragment, 2),
             failureBlock = StateRenderLambda(fragment)

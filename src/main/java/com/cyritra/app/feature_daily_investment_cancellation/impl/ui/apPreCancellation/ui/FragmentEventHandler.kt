@@ -14,7 +14,6 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.PreCancellationViewModel
 import com.cyritra.app.feature_daily_investment_cancellation.shared.util.CancellationEvent
 import org.greenrobot.eventbus.EventBus
-import androidx.navigation.fragment.findNavController
 
 /**
  * One class serves several callbacks; eventType picks how arg is cast and handled, and a wrong arg
@@ -54,7 +53,7 @@ class FragmentEventHandler(
                 val event = arg as PreCancellationEffect
                 when {
                     event is BackPressedEvent -> {
-                        fragment.findNavController().popBackStack()
+                        com.google.accompanist.systemuicontroller.c.o(fragment)
                     }
                     event is AppEventRequest -> {
                         EventBus.getDefault()
@@ -74,13 +73,15 @@ class FragmentEventHandler(
                         fragment
                             .getPreCancellationStore()
                             .trackClickEvent("amount_top_icon")
-                        fragment.navigateFragment(
+                        com.google.accompanist.systemuicontroller.c.U(
+                            fragment,
                             fragment,
                             "android-app://com.cyritra.app/dsCurrentStatusBsFragment",
                             false,
                             null,
                             null,
-                            null
+                            null,
+                            62
                         )
                     }
 

@@ -11,7 +11,6 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import com.cyritra.app.feature_daily_investment_cancellation.shared.util.CancellationFlag
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import org.greenrobot.eventbus.EventBus
-import androidx.navigation.fragment.findNavController
 
 /**
  * One class stands in for many no-argument lambdas; selector picks the body, and any value above
@@ -43,11 +42,11 @@ class FragmentIndexedFunction(
             Unit
         }
         4 -> {
-            fragment.findNavController().popBackStack()
+            com.google.accompanist.systemuicontroller.c.o(fragment)
             Unit
         }
         5 -> {
-            fragment.findNavController().popBackStack()
+            com.google.accompanist.systemuicontroller.c.o(fragment)
             Unit
         }
         6 -> {

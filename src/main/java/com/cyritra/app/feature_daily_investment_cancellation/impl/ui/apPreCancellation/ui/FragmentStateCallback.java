@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.k3;
 
 import com.cyritra.app.base.util.BaseExtensions;
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.CancellationCurrentStatus;
@@ -10,7 +10,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ApPreCancellationViewModel;
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.CancellationScreenViewModel;
 import com.cyritra.app.feature_daily_investment_cancellation.shared.util.CancellationFlag;
-import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response;
+import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response;
 import com.cyritra.app.feature_savings_common.shared.data.models.PauseCtaInfo;
 
 import kotlin.Unit;
@@ -22,14 +22,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentStateCallback implements Function0 {
     public final int caseIndex;
-    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.c1 state;
     public final APPreCancellationFragmentV8 fragment;
 
     @Override
     public final Object invoke(){
         // Does nothing when the state holds no response or no pause info.
         if (caseIndex != 0) {
-            DSPreCancellationV8Response response = ((AutoPayCancellationState) this.state.getValue()).response;
+            DsPreCancellationV8Response response = ((AutoPayCancellationState) this.state.getValue()).response;
             if (response != null) {
                 PauseCtaInfo paused = response.pauseCtaInfo;
                 if (paused != null) {
@@ -44,11 +44,11 @@ public final class FragmentStateCallback implements Function0 {
                     }
                 }
             }
-            return Unit.INSTANCE;
+            return Unit.a;
         } else {
             APPreCancellationFragmentV8 fragment = this.fragment;
             Integer selectedIndex = (Integer) fragment.getDailySavingsViewModel().ctaIndexFlow.flow.getValue();
-            State state = this.state;
+            k3 state = this.state;
             // Only a selected CTA index of exactly 0 proceeds through the cancellation screen view
             // model; a null or any other index submits with the current status type.
             if (selectedIndex == null || selectedIndex.intValue() != 0) {
@@ -63,17 +63,17 @@ public final class FragmentStateCallback implements Function0 {
                 ((CancellationScreenViewModel) fragment.cancellationScreenViewModelLazy.getValue())
                         .proceed(((AutoPayCancellationState) state.getValue()).reasonText);
             }
-            return Unit.INSTANCE;
+            return Unit.a;
         }
     }
 
-    public FragmentStateCallback(androidx.compose.runtime.MutableState mutableState, APPreCancellationFragmentV8 aPPreCancellationFragmentV8) {
+    public FragmentStateCallback(androidx.compose.runtime.c1 mutableState, APPreCancellationFragmentV8 aPPreCancellationFragmentV8) {
         this.caseIndex = 1;
         this.state = mutableState;
         this.fragment = aPPreCancellationFragmentV8;
     }
 
-    public FragmentStateCallback(APPreCancellationFragmentV8 aPPreCancellationFragmentV8, androidx.compose.runtime.MutableState mutableState) {
+    public FragmentStateCallback(APPreCancellationFragmentV8 aPPreCancellationFragmentV8, androidx.compose.runtime.c1 mutableState) {
         this.caseIndex = 0;
         this.fragment = aPPreCancellationFragmentV8;
         this.state = mutableState;

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 import com.cyritra.app.feature.rate_us_v3.component.RateUsValueCallbackAction;
-import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response;
+import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response;
 import com.cyritra.app.feature_savings_common.shared.data.models.HeaderBarInfo;
 import com.cyritra.app.feature_savings_common.shared.data.models.HeaderStatusInfo;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class FragmentUpdateLambda implements Function2 {
     // Selects which of the two composable bodies runs
     public final int caseIndex;
-    public final DSPreCancellationV8Response response;
+    public final DsPreCancellationV8Response response;
     public final String value;
     public final Function1 onEvent;
 
@@ -28,15 +28,15 @@ public final class FragmentUpdateLambda implements Function2 {
         switch (caseIndex) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.BoxScopeCalls.BoxScopeWithCalls columnScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance;
+                    androidx.compose.foundation.layout.z columnScope = androidx.compose.foundation.layout.z.a;
                     int changed = (Integer) obj2;
                     // The low two bits of the changed mask equal 2 only when the parameters are
                     // known unchanged, so any other value requires the body to be composed.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) obj;
+                    androidx.compose.runtime.t composer = (androidx.compose.runtime.t) obj;
                     // Skips the body when nothing changed since the last composition
-                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                    if (composer.T(forceFlag, shouldCompose)) {
                         HeaderBarInfo headerBarInfo = this.response.headerBarInfo;
                         HeaderStatusInfo statusInfo;
                         if (headerBarInfo != null) {
@@ -48,28 +48,28 @@ public final class FragmentUpdateLambda implements Function2 {
                         // tell the status card's presence and absence apart between
                         // recompositions.
                         if (statusInfo == null) {
-                            composer.startReplaceGroup(-1369022468);
+                            composer.c0(-1369022468);
                         } else {
-                            composer.startReplaceGroup(-1369022467);
-                            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                            composer.c0(-1369022467);
+                            androidx.compose.ui.q modifier = androidx.compose.ui.q.b;
                             String value = this.value;
-                            boolean valueChanged = composer.changed(value);
+                            boolean valueChanged = composer.g(value);
                             Function1 onEvent = this.onEvent;
                             // The click callback is remembered and rebuilt only when value or
                             // onEvent changes, so the modifier keeps the same lambda instance
                             // across recompositions.
-                            boolean invalid = valueChanged | composer.changed(onEvent);
-                            Object onClick = composer.rememberedValue();
+                            boolean invalid = valueChanged | composer.g(onEvent);
+                            Object onClick = composer.Q();
                             // The empty sentinel means nothing has been remembered yet, which
                             // happens on the first composition.
-                            if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            if (invalid || onClick == androidx.compose.runtime.n.a) {
                                 onClick = new RateUsValueCallbackAction(value, onEvent, 2);
-                                composer.updateRememberedValue(onClick);
+                                composer.n0(onClick);
                             }
                             // Adds end padding of 16 scaled dp; the mask 11 leaves start, top and
                             // bottom at their defaults.
-                            final androidx.compose.ui.Modifier tVar = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                                    columnScope.alignModifier(TextComponent2.debounceClickable(modifier, false, 0L, (Function0) onClick, 3), androidx.compose.ui.Alignment.Companion.getCenterEnd()),
+                            final androidx.compose.ui.t tVar = androidx.compose.foundation.layout.c.K(
+                                    columnScope.b(TextComponent2.debounceClickable(modifier, false, 0L, (Function0) onClick, 3), androidx.compose.ui.d_2.f),
                                     0.0f, 0.0f, ComposeTextUtils.scaledDp(16, composer), 0.0f, 11
                             );
                             String tagText = statusInfo.tagText;
@@ -81,20 +81,20 @@ public final class FragmentUpdateLambda implements Function2 {
                         }
                         // Closes the group opened by either c0 call; every path through the branch
                         // must reach it.
-                        composer.endReplaceGroup();
+                        composer.q(false);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.W();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
-                    androidx.compose.foundation.layout.BoxScopeCalls.BoxScopeWithCalls columnScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance;
+                    androidx.compose.foundation.layout.z columnScope = androidx.compose.foundation.layout.z.a;
                     int changed = (Integer) obj2;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) obj;
-                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                    androidx.compose.runtime.t composer = (androidx.compose.runtime.t) obj;
+                    if (composer.T(forceFlag, shouldCompose)) {
                         HeaderBarInfo headerBarInfo = this.response.headerBarInfo;
                         HeaderStatusInfo statusInfo;
                         if (headerBarInfo != null) {
@@ -103,23 +103,23 @@ public final class FragmentUpdateLambda implements Function2 {
                             statusInfo = null;
                         }
                         if (statusInfo == null) {
-                            composer.startReplaceGroup(2099966063);
+                            composer.c0(2099966063);
                         } else {
-                            composer.startReplaceGroup(2099966064);
+                            composer.c0(2099966064);
                             String value = this.value;
-                            boolean valueChanged = composer.changed(value);
+                            boolean valueChanged = composer.g(value);
                             Function1 onEvent = this.onEvent;
-                            boolean invalid = valueChanged | composer.changed(onEvent);
-                            Object onClick = composer.rememberedValue();
-                            if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            boolean invalid = valueChanged | composer.g(onEvent);
+                            Object onClick = composer.Q();
+                            if (invalid || onClick == androidx.compose.runtime.n.a) {
                                 // The same action type as case 0 but with selector 3, so clicks in
                                 // this variant dispatch a different event.
                                 onClick = new RateUsValueCallbackAction(value, onEvent, 3);
-                                composer.updateRememberedValue(onClick);
+                                composer.n0(onClick);
                             }
                             final Function0 function0 = (Function0) onClick;
-                            final androidx.compose.ui.Modifier tVar2 = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                                    columnScope.alignModifier(TextComponent2.debounceClickable(androidx.compose.ui.Modifier.Companion, false, 0L, function0, 3), androidx.compose.ui.Alignment.Companion.getCenterEnd()),
+                            final androidx.compose.ui.t tVar2 = androidx.compose.foundation.layout.c.K(
+                                    columnScope.b(TextComponent2.debounceClickable(androidx.compose.ui.q.b, false, 0L, function0, 3), androidx.compose.ui.d_2.f),
                                     0.0f, 0.0f, ComposeTextUtils.scaledDp(16, composer), 0.0f, 11
                             );
                             String tagText = statusInfo.tagText;
@@ -129,16 +129,16 @@ public final class FragmentUpdateLambda implements Function2 {
                             // changed mask instead of case 0's default mask.
                             _COROUTINE.a.a(tVar2, statusInfo.title, statusInfo.description, iconUrl, true, str, composer, 24576, 0);
                         }
-                        composer.endReplaceGroup();
+                        composer.q(false);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.W();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }
 
-    public FragmentUpdateLambda(DSPreCancellationV8Response dsPreCancellationV8Response, String str, Function1 function1, int i) {
+    public FragmentUpdateLambda(DsPreCancellationV8Response dsPreCancellationV8Response, String str, Function1 function1, int i) {
         this.caseIndex = i;
         this.response = dsPreCancellationV8Response;
         this.value = str;

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 
 import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OnDsCancellationPageClicked
-import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
 
 /**
  * Refreshes first, waits 200 ms, then reports the journey tap, so the click event follows the
@@ -10,7 +10,7 @@ import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellati
  */
 suspend fun JourneyTapEmitter(
     onEvent: (OnDsCancellationPageClicked) -> Unit,
-    models: DSPreCancellationV8Response,
+    models: DsPreCancellationV8Response,
     attemptCount: MutableIntState,
 ) {
     runRefreshWithRetries(models, attemptCount)

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 public final class ManageSavingsClickLambda implements Function0 {
     public final int caseIndex;
     public final Function1 onEvent;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.foundation.lazy.LazyListState listState;
+    public final kotlinx.coroutines.d0 scope;
+    public final androidx.compose.foundation.lazy.e0 listState;
 
     @Override
     public final Object invoke(){
@@ -24,16 +24,16 @@ public final class ManageSavingsClickLambda implements Function0 {
             // the scroll is cancelled.
             onEvent.invoke(new OnDsCancellationPageClicked("manage_savings", "Manage Savings"));
             ManageSavingsScrollLambdaV4 scrollLambda = new ManageSavingsScrollLambdaV4(listState, null);
-            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollLambda);
-            return Unit.INSTANCE;
+            kotlinx.coroutines.g0.E(scope, null, null, scrollLambda, 3);
+            return Unit.a;
         }
         onEvent.invoke(new OnDsCancellationPageClicked("manage_savings", "Manage Savings"));
         ManageSavingsScrollLambda scrollLambda = new ManageSavingsScrollLambda(listState, null);
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollLambda);
-        return Unit.INSTANCE;
+        kotlinx.coroutines.g0.E(scope, null, null, scrollLambda, 3);
+        return Unit.a;
     }
 
-    public ManageSavingsClickLambda(Function1 function1, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.foundation.lazy.LazyListState e0Var, int i) {
+    public ManageSavingsClickLambda(Function1 function1, kotlinx.coroutines.d0 coroutineScope, androidx.compose.foundation.lazy.e0 e0Var, int i) {
         this.caseIndex = i;
         this.onEvent = function1;
         this.scope = coroutineScope;

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.ProgressDismissEvent
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
 import com.cyritra.app.feature_daily_investment_cancellation.impl.util.ProgressScreenData
@@ -7,7 +9,6 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.Cancellation
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
 
 class PauseConfirmationHandler(private val fragment: APPreCancellationFragmentV8) {
 
@@ -22,7 +23,7 @@ class PauseConfirmationHandler(private val fragment: APPreCancellationFragmentV8
             if (preCancellationStore.uiState.stateFlow.value.version != "V3" &&
                 subscriptionViewModel.selectedDate.stateFlow.value == null
             ) {
-                val finalPausedDays = subscriptionViewModel.pausedDays.stateFlow.value.orZero()
+                val finalPausedDays = e_2.S(subscriptionViewModel.pausedDays.stateFlow.value)
                 analyticsHandler.trackEventWithRestriction(
                     "DSCancellation_PauseDSpopupClicked",
                     mapOf(
@@ -35,7 +36,7 @@ class PauseConfirmationHandler(private val fragment: APPreCancellationFragmentV8
 
             // Read again here so the success screen and tracking use the paused days even when the
             // popup event above was skipped.
-            val finalPausedDaysFinal = subscriptionViewModel.pausedDays.stateFlow.value.orZero().toString()
+            val finalPausedDaysFinal = e_2.S(subscriptionViewModel.pausedDays.stateFlow.value).toString()
             // The progress indicator is dismissed before the success screen opens.
             EventBus.getDefault().post(ProgressDismissEvent())
             preCancellationStore.trackShowSuccessPauseDailySavingsPopUpEvent(finalPausedDaysFinal)
@@ -48,12 +49,12 @@ class PauseConfirmationHandler(private val fragment: APPreCancellationFragmentV8
                 true,
                 false,
                 false,
-                subscriptionViewModel.savingsAmount.stateFlow.value.orZero().toString(),
+                e_2.S(subscriptionViewModel.savingsAmount.stateFlow.value).toString(),
                 preCancellationStore.uiState.stateFlow.value.version ?: "",
             )
 
             // Opens the success progress screen
-            fragment.navigateWithOptions(fragment, ProgressScreenContract(successData), true, null, null)
+            c.T(fragment, fragment, ProgressScreenContract(successData), true)
         }
     }
 }

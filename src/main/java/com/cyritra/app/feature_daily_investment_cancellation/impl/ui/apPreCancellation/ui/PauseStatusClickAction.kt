@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.domain.model.CardLibraryInfo
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.CancellationAmountEvent
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.EffectClearSelection
-import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
 import java.util.Locale
-import com.cyritra.app.base.util.orZero
 
 public final class PauseStatusClickAction(
-    private val response: DSPreCancellationV8Response,
+    private val response: DsPreCancellationV8Response,
     private val onEvent: (Any?) -> Unit,
     private val cardInfo: CardLibraryInfo,
     private val variant: Int
@@ -22,7 +22,7 @@ public final class PauseStatusClickAction(
                 // A paused mandate clears the selection using the card amount; any other status,
                 // or no status at all, sends an empty amount event.
                 if (status == "paused") {
-                    onEvent(EffectClearSelection(cardInfo.amount.orZero()))
+                    onEvent(EffectClearSelection(e_2.R(cardInfo.amount)))
                 } else {
                     onEvent(CancellationAmountEvent(null, ""))
                 }
@@ -30,7 +30,7 @@ public final class PauseStatusClickAction(
             else -> {
                 val status = response.headerBarInfo?.autoPayDetails?.status?.lowercase(Locale.ROOT)
                 if (status == "paused") {
-                    onEvent(EffectClearSelection(cardInfo.amount.orZero()))
+                    onEvent(EffectClearSelection(e_2.R(cardInfo.amount)))
                 } else {
                     onEvent(CancellationAmountEvent(null, ""))
                 }

@@ -25,11 +25,11 @@ public final class PreCancellationClickLambda implements Function0 {
             // with the updated progress.
             onEvent.invoke(EffectIncrementProgress.INSTANCE);
             onEvent.invoke(new EffectSheetShow(ProgressSheetType.NEXT_STEP, panel.i(), 0));
-            return Unit.INSTANCE;
+            return Unit.a;
         }
         EffectSheetShow effectSheetShow = new EffectSheetShow(SavingsSheetType.DETAILS, panel.i(), 0);
         this.onEvent.invoke(effectSheetShow);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public PreCancellationClickLambda(Function1 function1, androidx.slidingpanelayout.widget.d_2 dVar, int i) {

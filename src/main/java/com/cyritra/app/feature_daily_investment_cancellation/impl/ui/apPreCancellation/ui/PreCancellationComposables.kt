@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components.CarouselSection
 import com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.bottomsheets.BottomSheetEventLambda
 import com.cyritra.app.feature_lending_common.impl.ui.support.LendingComposables
-import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 
 /**
@@ -18,7 +18,7 @@ import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
  * any other value auto step-up.
  */
 class PreCancellationComposables(
-    private val model: DSPreCancellationV8Response,
+    private val model: DsPreCancellationV8Response,
     private val onEvent: (Any) -> Unit,
     private val kind: Int,
 ) {

@@ -1,20 +1,19 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.gestures.v2
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material3.BottomSheetScaffoldState
-import androidx.compose.material3.SheetState
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.lazy.e0
+import androidx.compose.material3.e1
+import androidx.compose.material3.jb
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.o
+import androidx.compose.runtime.r2
+import androidx.compose.runtime.t
 import androidx.slidingpanelayout.widget.d_2
-import com.cyritra.app.core_base.domain.model.card_library.CardData
+import com.cyritra.app.core_base.domain.model.card_library.CardData2
 import com.cyritra.app.core_compose_ui.component.ModifierUtils
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.BottomSheetsV3Lambdas
 import com.cyritra.app.feature_calculator.impl.ui.CalculatorContentLambda
@@ -32,8 +31,8 @@ import com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.Nomin
 import com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee.NomineeFormFieldSwitchMap
 import com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee.NomineeFormUi
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationContent
-import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
-import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
+import kotlinx.coroutines.d0
 import org.chromium.support_lib_boundary.util.b
 
 /**
@@ -43,7 +42,7 @@ import org.chromium.support_lib_boundary.util.b
  */
 class PreCancellationContent private constructor(
     val kind: Int,
-    val toggleState: MutableState,
+    val toggleState: c1,
     val data: Any?,
     val content: Any?,
     val modifierArg: Any?,
@@ -56,15 +55,15 @@ class PreCancellationContent private constructor(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
-     * Kind 1 keeps the locker card, the two State states and the two strings, and reads its
+     * Kind 1 keeps the locker card, the two k3 states and the two strings, and reads its
      * visibility from toggleState.
      */
     constructor(
-        toggleState: MutableState,
-        data: CardData,
+        toggleState: c1,
+        data: CardData2,
         content: LockerActionDto,
-        modifierArg: State,
-        scopeArg: State,
+        modifierArg: k3,
+        scopeArg: k3,
         configArg: LockerActionData,
         listArg: String,
         indexArg: String,
@@ -80,13 +79,13 @@ class PreCancellationContent private constructor(
         data: NomineeFormData,
         content: NomineeDetails,
         onAction: Function1<*, *>,
-        scopeArg: CoroutineScope,
-        modifierArg: BottomSheetScaffoldState,
+        scopeArg: d0,
+        modifierArg: e1,
         configArg: NomineeFormData,
         listArg: Function2<*, *, *>,
-        indexArg: SheetState,
-        toggleState: MutableState,
-        secondState: MutableState,
+        indexArg: jb,
+        toggleState: c1,
+        secondState: c1,
     ) : this(2, toggleState, data, content, modifierArg, scopeArg, configArg, listArg, indexArg, onAction, secondState)
 
     /**
@@ -94,16 +93,16 @@ class PreCancellationContent private constructor(
      * toggles are read as Booleans.
      */
     constructor(
-        data: DSPreCancellationV8Response,
+        data: DsPreCancellationV8Response,
         content: CancellationContent,
-        modifierArg: androidx.compose.ui.Modifier,
-        scopeArg: CoroutineScope,
+        modifierArg: androidx.compose.ui.t,
+        scopeArg: d0,
         onAction: Function1<*, *>,
         configArg: d_2,
-        listArg: LazyListState,
-        indexArg: MutableIntState,
-        toggleState: MutableState,
-        secondState: MutableState,
+        listArg: e0,
+        indexArg: r2,
+        toggleState: c1,
+        secondState: c1,
     ) : this(0, toggleState, data, content, modifierArg, scopeArg, configArg, listArg, indexArg, onAction, secondState)
 
     /**
@@ -113,59 +112,59 @@ class PreCancellationContent private constructor(
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = composerArg as Composer
+                val composer = composerArg as o
                 val changed = changedArg as Int
                 // Rendering is skipped only when bits 0x11 of changed equal exactly 16 and the
                 // composer allows skipping; the low bit forces rendering.
                 val shouldRender = (changed and 0x11) != 16
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
-                    val selectedIndex = indexArg as MutableIntState
+                val composerImpl = composer as t
+                if (composerImpl.T(changed and 1, shouldRender)) {
+                    val selectedIndex = indexArg as r2
                     val indexKey: Int = selectedIndex.i()
-                    val preCancellation = data as DSPreCancellationV8Response
+                    val preCancellation = data as DsPreCancellationV8Response
                     val cancellationContent = content as CancellationContent
                     // The effect is rebuilt when either the response or the content changes, so it
                     // never holds a stale pair.
-                    val effectKeysChanged = composerImpl.changedInstance(preCancellation) or composerImpl.changedInstance(cancellationContent)
-                    var indexEffect = composerImpl.rememberedValue()
-                    val empty = androidx.compose.runtime.Composer.Empty
+                    val effectKeysChanged = composerImpl.i(preCancellation) or composerImpl.i(cancellationContent)
+                    var indexEffect = composerImpl.Q()
+                    val empty = androidx.compose.runtime.n.a
                     val firstToggle = toggleState
-                    val secondToggle = secondState as MutableState<Any?>
+                    val secondToggle = secondState as c1
                     // A slot equal to the empty sentinel means nothing is stored yet, so the
                     // effect is built once and stored.
                     if (effectKeysChanged || indexEffect === empty) {
                         indexEffect = IndexChangeEffect(preCancellation, cancellationContent, selectedIndex, firstToggle, secondToggle, null)
-                        composerImpl.updateRememberedValue(indexEffect)
+                        composerImpl.n0(indexEffect)
                     }
                     // The effect is keyed on the current index, so it restarts every time the
                     // selected index changes.
-                    RuntimeCalls.launchedEffect(composerImpl, indexKey, indexEffect as Function2<*, *, *>)
-                    val scope = scopeArg as CoroutineScope
+                    a0.f(composerImpl, indexKey, indexEffect as Function2<*, *, *>)
+                    val scope = scopeArg as d0
                     // The click handler is rebuilt if the scope, the content or the onAction
                     // reference changes; otherwise the stored one is reused across recompositions.
-                    val clickKeysChanged = composerImpl.changedInstance(scope) or composerImpl.changedInstance(cancellationContent) or composerImpl.changed(onAction)
-                    var clickAction = composerImpl.rememberedValue()
+                    val clickKeysChanged = composerImpl.i(scope) or composerImpl.i(cancellationContent) or composerImpl.g(onAction)
+                    var clickAction = composerImpl.Q()
                     if (clickKeysChanged || clickAction === empty) {
                         clickAction = CardClickHandler(scope, onAction, cancellationContent, selectedIndex, 0)
-                        composerImpl.updateRememberedValue(clickAction)
+                        composerImpl.n0(clickAction)
                     }
                     val cardModifier = ModifierUtils.clickableWithDefaults(
-                        modifierArg as androidx.compose.ui.Modifier,
+                        modifierArg as androidx.compose.ui.t,
                         false, 0L, clickAction as Function0<*>, 3
                     )
                     val currentIndex = selectedIndex.i()
                     // Both toggles must hold Booleans; a null or other value throws here.
                     val isFirstToggled = firstToggle.value as Boolean
                     val isSecondToggled = secondToggle.value as Boolean
-                    val listKeysChanged = composerImpl.changedInstance(scope) or composerImpl.changedInstance(cancellationContent)
-                    val listState = listArg as LazyListState
+                    val listKeysChanged = composerImpl.i(scope) or composerImpl.i(cancellationContent)
+                    val listState = listArg as e0
                     // The select handler also depends on the list state, so a new list state
                     // yields a new handler.
-                    val selectKeysChanged = listKeysChanged or composerImpl.changed(listState) or composerImpl.changed(onAction)
-                    var selectAction = composerImpl.rememberedValue()
+                    val selectKeysChanged = listKeysChanged or composerImpl.g(listState) or composerImpl.g(onAction)
+                    var selectAction = composerImpl.Q()
                     if (selectKeysChanged || selectAction === empty) {
                         selectAction = ItemSelectHandler(scope, onAction, firstToggle, selectedIndex, cancellationContent, listState, 0)
-                        composerImpl.updateRememberedValue(selectAction)
+                        composerImpl.n0(selectAction)
                     }
                     b.a(
                         cardModifier, currentIndex,
@@ -175,40 +174,40 @@ class PreCancellationContent private constructor(
                 } else {
                     // When rendering is skipped, the group is skipped so earlier output stays in
                     // place.
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }
 
             1 -> {
                 val transitionScope = receiver as SharedTransitionScope
-                val composer = composerArg as Composer
+                val composer = composerArg as o
                 var changed = changedArg as Int
                 // If bits 6 are unset, the scope's state is resolved here: 4 when it changed, 2
                 // when it did not.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposerImpl).g(transitionScope)) 4 else 2
+                    changed = changed or if ((composer as t).g(transitionScope)) 4 else 2
                 }
                 // With the scope bits resolved, 0x13 equal to 18 means nothing changed and
                 // skipping is allowed.
                 val shouldRender = (changed and 0x13) != 18
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
-                    val fillModifier = SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f)
+                val composerImpl = composer as t
+                if (composerImpl.T(changed and 1, shouldRender)) {
+                    val fillModifier = q2.f(androidx.compose.ui.q.b, 1.0f)
                     val visible = toggleState.value as Boolean
-                    var transitionSpec = composerImpl.rememberedValue()
+                    var transitionSpec = composerImpl.Q()
                     // The transition spec has no keys, so it is built once and reused for the life
                     // of this slot.
-                    if (transitionSpec === androidx.compose.runtime.Composer.Empty) {
+                    if (transitionSpec === androidx.compose.runtime.n.a) {
                         transitionSpec = SwipeToDsLambdas(13)
-                        composerImpl.updateRememberedValue(transitionSpec)
+                        composerImpl.n0(transitionSpec)
                     }
                     val onActionHandler = onAction
                     val onSecondAction = secondState as Function1<*, *>
-                    val cardData = data as CardData
+                    val cardData = data as CardData2
                     val lockerAction = content as LockerActionDto
-                    val firstState = modifierArg as State<Any?>
-                    val secondStateValue = scopeArg as State<Any?>
+                    val firstState = modifierArg as k3
+                    val secondStateValue = scopeArg as k3
                     val lockerData = configArg as LockerActionData
                     val firstText = listArg as String
                     val secondText = indexArg as String
@@ -216,29 +215,29 @@ class PreCancellationContent private constructor(
                     // so shared elements can animate.
                     androidx.compose.animation.n.b(
                         visible, fillModifier, transitionSpec as Function1<*, *>, null, null, null,
-                        androidx.compose.runtime.internal.rememberComposableLambda(
-                            -631943072, true,
+                        androidx.compose.runtime.internal.e_2.e(
+                            -631943072,
                             CalculatorContentLambda(
                                 cardData, lockerAction, firstState, transitionScope, secondStateValue,
                                 lockerData, firstText, secondText, onActionHandler, onSecondAction
                             ),
                             composerImpl
-                        , 54),
+                        ),
                         composerImpl,
                         1573296, 56
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }
 
             else -> {
-                val composer = composerArg as Composer
+                val composer = composerArg as o
                 val changed = changedArg as Int
                 val shouldRender = (changed and 0x11) != 16
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
+                val composerImpl = composer as t
+                if (composerImpl.T(changed and 1, shouldRender)) {
                     val fieldTypeState = toggleState
                     val fieldType = fieldTypeState.value as NomineeFormFieldType?
                     // -1 when no form field is selected
@@ -249,73 +248,73 @@ class PreCancellationContent private constructor(
                         // sheet, 2 the document sheet, anything else nothing.
                         NomineeFormFieldSwitchMap.`$SwitchMap$com$jar$app$feature_nominee$shared$model$save_or_update_nominee$NomineeFormFieldType`[fieldType.ordinal]
                     }
-                    val empty = androidx.compose.runtime.Composer.Empty
+                    val empty = androidx.compose.runtime.n.a
                     val nominee = content as NomineeDetails
                     val onActionHandler = onAction
-                    val scope = scopeArg as CoroutineScope
+                    val scope = scopeArg as d0
                     if (fieldIndex != 1) {
                         if (fieldIndex != 2) {
                             // An empty group is still opened and closed so that group structure
                             // stays balanced when no sheet is shown.
-                            composerImpl.startReplaceGroup(-1785970655)
-                            composerImpl.endReplaceGroup()
+                            composerImpl.c0(-1785970655)
+                            composerImpl.q(false)
                         } else {
-                            composerImpl.startReplaceGroup(468326726)
+                            composerImpl.c0(468326726)
                             val documentInfo = (configArg as NomineeFormData).documentInfo
-                            val documentTypeState = secondState as MutableState<Any?>
+                            val documentTypeState = secondState as c1
                             val documentType = documentTypeState.value as VerificationDocumentType?
                             val documentNumber = nominee.documentNumber
                             // Both null and an empty string count as having no document number.
                             val hasDocumentNumber = !(documentNumber == null || documentNumber.length == 0)
-                            var onDocumentTypeSelected = composerImpl.rememberedValue()
+                            var onDocumentTypeSelected = composerImpl.Q()
                             // This selector only writes to the document type state, so it needs no
                             // keys and is built once.
                             if (onDocumentTypeSelected === empty) {
                                 onDocumentTypeSelected = SearchIfscLambdas(documentTypeState, 5)
-                                composerImpl.updateRememberedValue(onDocumentTypeSelected)
+                                composerImpl.n0(onDocumentTypeSelected)
                             }
                             // Submit is rebuilt when the handler or the nominee changes, so it
                             // always acts on the current nominee.
-                            val submitKeysChanged = composerImpl.changed(onActionHandler) or composerImpl.changed(nominee)
-                            var onSubmit = composerImpl.rememberedValue()
+                            val submitKeysChanged = composerImpl.g(onActionHandler) or composerImpl.g(nominee)
+                            var onSubmit = composerImpl.Q()
                             if (submitKeysChanged || onSubmit === empty) {
                                 onSubmit = VerificationStatusLambdas(7, onActionHandler, nominee)
-                                composerImpl.updateRememberedValue(onSubmit)
+                                composerImpl.n0(onSubmit)
                             }
-                            val scopeChanged = composerImpl.changedInstance(scope)
-                            val sheetState = indexArg as SheetState
-                            val dismissKeysChanged = scopeChanged or composerImpl.changed(sheetState)
-                            var onDismiss = composerImpl.rememberedValue()
+                            val scopeChanged = composerImpl.i(scope)
+                            val sheetState = indexArg as jb
+                            val dismissKeysChanged = scopeChanged or composerImpl.g(sheetState)
+                            var onDismiss = composerImpl.Q()
                             // Dismiss needs the scope and the sheet state to hide the sheet, and
                             // the field type state to clear the selection.
                             if (dismissKeysChanged || onDismiss === empty) {
                                 onDismiss = BottomSheetsV3Lambdas(scope, sheetState, fieldTypeState, 8)
-                                composerImpl.updateRememberedValue(onDismiss)
+                                composerImpl.n0(onDismiss)
                             }
                             NomineeFormUi.VerificationDocumentSheet(
                                 documentType,
                                 onDocumentTypeSelected as Function1<*, *>, documentInfo, listArg as Function2<*, *, *>,
                                 hasDocumentNumber, onSubmit as Function0<*>, onDismiss as Function0<*>, composerImpl, 48
                             )
-                            composerImpl.endReplaceGroup()
+                            composerImpl.q(false)
                         }
                     } else {
-                        composerImpl.startReplaceGroup(467358286)
+                        composerImpl.c0(467358286)
                         // The relation list is copied to an immutable list before it is handed to
                         // the sheet.
                         val relationTypes = ComposeComponentUtils.toImmutableList(
                             (data as NomineeFormData).relationTypes as Iterable<*>
                         )
                         val relation: NomineeRelationType = nominee.relation
-                        val relationKeysChanged = composerImpl.changed(onActionHandler) or composerImpl.changed(nominee) or composerImpl.changedInstance(scope)
-                        val bottomSheetState = modifierArg as BottomSheetScaffoldState
-                        val selectKeysChanged = relationKeysChanged or composerImpl.changed(bottomSheetState)
-                        var onRelationSelected = composerImpl.rememberedValue()
+                        val relationKeysChanged = composerImpl.g(onActionHandler) or composerImpl.g(nominee) or composerImpl.i(scope)
+                        val bottomSheetState = modifierArg as e1
+                        val selectKeysChanged = relationKeysChanged or composerImpl.g(bottomSheetState)
+                        var onRelationSelected = composerImpl.Q()
                         if (selectKeysChanged || onRelationSelected === empty) {
                             // This handler uses the bottom sheet state from modifierArg, not
                             // indexArg, so its keys include that state.
                             val relationHandler = v2(onActionHandler, nominee, scope, bottomSheetState, fieldTypeState, 14)
-                            composerImpl.updateRememberedValue(relationHandler)
+                            composerImpl.n0(relationHandler)
                             onRelationSelected = relationHandler
                         }
                         NomineeFormUi.RelationSelectionSheet(
@@ -323,10 +322,10 @@ class PreCancellationContent private constructor(
                             onRelationSelected as Function1<*, *>, composerImpl, 0
                         )
                         // Every c0 group opened in this branch is closed by a matching q(false).
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     }
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.d2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -23,7 +23,7 @@ import com.cyritra.app.feature_buy_gold_v2.impl.ui.daily_savings_learn_more.comp
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.alertDailog.PreCancellationDialogsKt
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationState
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.PreCancellationEffect
-import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposeNodeHelpers
 import java.util.concurrent.TimeUnit
@@ -40,7 +40,7 @@ class PreCancellationContent2(
     val showConfirmAlert: Boolean,
     val onConfirmed: () -> Unit,
     val showErrorAlert: Boolean,
-    val savingsModel: DSPreCancellationV8Response,
+    val savingsModel: DsPreCancellationV8Response,
     val onIntent: (PreCancellationEffect) -> Unit,
     val pageState: androidx.slidingpanelayout.widget.d_2,
     val isActionDisabled: MutableState<Boolean>,
@@ -49,12 +49,12 @@ class PreCancellationContent2(
     val analyticsTracker: com.fasterxml.jackson.databind.util.o,
     val onBack: () -> Unit,
     val pendingAction: MutableState<Boolean>,
-) : (PaddingValues, Composer, Int) -> Unit {
+) : (d2, Composer, Int) -> Unit {
     /**
      * The first bit of changed marks a forced recomposition. Each parameter then takes a 3-bit
      * slot, and the first slot belongs to the layout scope.
      */
-    override fun invoke(it: PaddingValues, composer: Composer, changed: Int) {
+    override fun invoke(it: d2, composer: Composer, changed: Int) {
         var dirty = changed
         // A slot of 0 means the caller did not know whether the scope changed, so it is checked
         // here: 4 means changed and 2 means same.
@@ -64,8 +64,8 @@ class PreCancellationContent2(
         // The body is skipped only when the scope slot says unchanged (0x13 masked equals 18) and
         // recomposition is not forced.
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val fillModifier = androidx.compose.foundation.layout.SizeCalls.fillWholeMaxSize
-            val modifier2 = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, it).then(fillModifier)
+            val fillModifier = androidx.compose.foundation.layout.q2.c
+            val modifier2 = androidx.compose.foundation.layout.c.F(Modifier, it).then(fillModifier)
 
             // Outer column node
             val columnPolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top, Alignment.Start, composer, 0)
@@ -80,20 +80,20 @@ class PreCancellationContent2(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.a0.J(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.a0.J(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
             // When a node is reused with the same key hash, the setter is skipped.
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 ComposeNodeHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnModifier, ComposeUiNode.SetModifier)
+            androidx.compose.runtime.a0.J(composer, columnModifier, ComposeUiNode.SetModifier)
 
             // The remember slots are read in a fixed order: scope, count, timer flag, resume flag.
             // Reordering or making one conditional would shift every later slot and hand back
             // values of the wrong type.
             var scopeValue = composer.rememberedValue()
             if (scopeValue == Composer.Empty) {
-                scopeValue = androidx.compose.runtime.RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+                scopeValue = androidx.compose.runtime.a0.o(EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(scopeValue)
             }
             val scope = scopeValue as CoroutineScope
@@ -118,10 +118,10 @@ class PreCancellationContent2(
             }
             val showResumeState = showResumeValue as MutableState<Boolean>
 
-            androidx.compose.material3.Material3Calls.horizontalDivider(
-                androidx.compose.ui.draw.DrawModifierCalls.alpha(androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(Modifier, 1.0f), 0.3f),
+            androidx.compose.material3.ka.h(
+                androidx.compose.ui.draw.f.a(androidx.compose.foundation.layout.q2.f(Modifier, 1.0f), 0.3f),
                 ComposeDimens.toDp(1, composer),
-                coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_stroke_inactive),
+                coil3.network.g_2.j(composer, CoreUiColors.color_stroke_inactive),
                 composer,
                 6,
                 0,
@@ -145,7 +145,7 @@ class PreCancellationContent2(
                 }
                 // The key is Unit, so this effect starts once per entry into the group and is not
                 // restarted by scrolling.
-                androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, Unit, initEffect as Function2<*, *, *>)
+                androidx.compose.runtime.a0.f(composer, Unit, initEffect as Function2<*, *, *>)
                 val listChanged = composer.changed(lazyListState)
                 var derivedValue = composer.rememberedValue()
                 if (listChanged || derivedValue == Composer.Empty) {
@@ -163,7 +163,7 @@ class PreCancellationContent2(
                 }
                 // The key is the derived boolean, so the effect restarts each time the scrolled
                 // flag flips.
-                androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, isScrolled, scrollEffect as Function2<*, *, *>)
+                androidx.compose.runtime.a0.f(composer, isScrolled, scrollEffect as Function2<*, *, *>)
             }
             composer.endReplaceGroup()
 
@@ -215,7 +215,7 @@ class PreCancellationContent2(
             }
 
             // Box node holding the list and the bottom content
-            val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
             val boxModifier = composer.materializeModifier(fillModifier)
@@ -225,14 +225,14 @@ class PreCancellationContent2(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.a0.J(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.a0.J(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
             if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 ComposeNodeHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, ComposeUiNode.SetCompositeKeyHash)
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxModifier, ComposeUiNode.SetModifier)
-            val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
-            val listModifier = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(Modifier, 1.0f)
+            androidx.compose.runtime.a0.J(composer, boxModifier, ComposeUiNode.SetModifier)
+            val boxScope = androidx.compose.foundation.layout.z.a
+            val listModifier = androidx.compose.foundation.layout.q2.f(Modifier, 1.0f)
             // Every captured value is folded into a single flag. Adding a capture to the list
             // content without adding it here would leave a stale lambda in the list.
             val contentChanged = composer.changedInstance(model) or composer.changed(modifier3) or
@@ -267,7 +267,7 @@ class PreCancellationContent2(
                 )
                 composer.updateRememberedValue(listContent)
             }
-            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
+            com.fasterxml.jackson.databind.deser.std.f1.l(
                 listModifier,
                 lazyListState,
                 null,
@@ -283,7 +283,7 @@ class PreCancellationContent2(
             )
 
             // Bottom aligned column node
-            val bottomModifier = boxScope.alignModifier(
+            val bottomModifier = boxScope.b(
                 ComposeUtils.horizontalPadding(16, composer, Modifier, 0.0f, 2),
                 Alignment.BottomCenter,
             )
@@ -297,26 +297,29 @@ class PreCancellationContent2(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, bottomPolicy, ComposeUiNode.SetMeasurePolicy)
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, bottomLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.a0.J(composer, bottomPolicy, ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.a0.J(composer, bottomLocals, ComposeUiNode.SetResolvedCompositionLocals)
             if (composer.inserting || composer.rememberedValue() != bottomKeyHash) {
                 ComposeNodeHelpers.setCompositeKeyHash(bottomKeyHash, composer, bottomKeyHash, ComposeUiNode.SetCompositeKeyHash)
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, bottomMaterialized, ComposeUiNode.SetModifier)
+            androidx.compose.runtime.a0.J(composer, bottomMaterialized, ComposeUiNode.SetModifier)
             val columnScope = androidx.compose.foundation.layout.g0.a_3
             val isCtaVisible = AppUtils.orFalse(state.isCtaVisible)
             val unit = TimeUnit.MILLISECONDS
             // 500 ms is used for both the fade and the expand of the CTA, with the same easing.
             val fadeInDuration = unit.toMillis(500L).toInt()
-            val easing = androidx.compose.animation.core.LinearEasing
-            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+            val easing = androidx.compose.animation.core.c0.d
+            androidx.work.impl.t.e(
                 columnScope,
                 isCtaVisible,
                 null,
-                androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(fadeInDuration, 0, easing, 2)),
-                androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(unit.toMillis(500L).toInt(), 0, easing, 2)),
+                androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(fadeInDuration, 0, easing, 2), 0.0f, 2),
+                androidx.compose.animation.b1.h(
+                    androidx.compose.animation.core.f.u(unit.toMillis(500L).toInt(), 0, easing, 2),
+                    2,
+                ),
                 null,
-                androidx.compose.runtime.internal.rememberComposableLambda(551788324, true, BottomCtaContent(model, sendIntent, 1), composer, 54),
+                androidx.compose.runtime.internal.e_2.e(551788324, BottomCtaContent(model, sendIntent, 1), composer),
                 composer,
                 1572870,
                 18,

@@ -4,13 +4,13 @@ import com.fasterxml.jackson.databind.util.o;
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationState;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
 import androidx.slidingpanelayout.widget.d_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of AutoPayPreCancellationContent so the content can be re-run later with
@@ -57,9 +57,9 @@ public final class PreCancellationContentLambda implements Function2 {
     public final Object invoke(Object composer, Object obj2) {
         Composer composer2 = (Composer) composer;
         ((Integer) obj2).getClass();
-        // Passes a fixed flag value through updateChangedFlags rather than the incoming Integer, so every field
+        // Passes a fixed flag value through a0.M rather than the incoming Integer, so every field
         // is handed to the screen unchanged on each call.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(805306375);
+        int updatedFlags = a0.M(805306375);
 
         AutoPayPreCancellationScreenKt.AutoPayPreCancellationContent(this.uiState, this.scrollState, this.source, this.contractState, this.isLoading, this.isEnabled, this.isVisible, this.onSelect, this.onBack, this.onConfirm, this.onDismiss, this.onOptionSelect, composer2, updatedFlags);
 

@@ -1,8 +1,7 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
-import androidx.compose.material3.BottomSheetScaffoldState
-import androidx.navigation.fragment.findNavController
+import androidx.compose.material3.e1
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.ApCancellationBottomSheetType
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.CalendarMonthSelection
@@ -37,12 +36,12 @@ import org.greenrobot.eventbus.EventBus
 class PreCancellationEventHandler(
     private val fragment : APPreCancellationFragmentV8,
     private val coroutineScope : CoroutineScope,
-    private val sheetState : BottomSheetScaffoldState
+    private val sheetState : e1
 ) {
 
     fun onPreCancellationEvent(event: PreCancellationEvent) {
         when (event) {
-            is OnBackClicked -> fragment.findNavController().popBackStack()
+            is OnBackClicked -> c.o(fragment)
             is OnDeeplinkClicked -> {
                 EventBus.getDefault().post(AppEvent(62, null, event.deeplink, null, null, null))
             }
@@ -55,8 +54,8 @@ class PreCancellationEventHandler(
             }
             is OnCurrentStatusClicked -> {
                 fragment.preCancellationViewModel.logButtonClick("amount_top_icon")
-                fragment.navigateFragment(fragment,
-                    "android-app://savings.example/dsCurrentStatusBsFragment", false, null, null, null)
+                c.U(fragment, fragment,
+                    "android-app://savings.example/dsCurrentStatusBsFragment", false, null, null, null, 62)
             }
             is OnResumeClicked -> {
                 val resumeData = event.resumeData

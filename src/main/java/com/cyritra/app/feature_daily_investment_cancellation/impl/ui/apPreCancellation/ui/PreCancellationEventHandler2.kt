@@ -79,7 +79,7 @@ class PreCancellationEventHandler2(
 
             else -> {
                 // Failure callback: stop loading and report the error to the store
-                state.value = false
+                APPreCancellationFragmentV8.setFlagState(state, false)
                 // The flag is cleared before the error intent so the loading state is already off
                 // when the store reacts.
                 fragment.preCancellationStore.onIntent(OnError)

@@ -8,7 +8,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancel
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.PreCancellationEffect
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.ScrollList
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.StartScrollPolling
-import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -21,7 +21,7 @@ class PreCancellationIntentHandler(
     val onIntent: (PreCancellationEffect) -> Unit,
     val showSheet: MutableState<Boolean>,
     val countState: MutableIntState,
-    val savingsModel: DSPreCancellationV8Response?,
+    val savingsModel: DsPreCancellationV8Response?,
     val listState: LazyListState,
     val mode: Int,
 ) : Function1<PreCancellationEffect, Unit> {

@@ -22,12 +22,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.util.lerp
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationState
-import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
 import kotlinx.coroutines.delay
 import java.util.concurrent.TimeUnit
-import com.cyritra.app.base.util.orZero
 
 @Composable
 public fun AutoPayPreCancellationContent(
@@ -102,6 +102,13 @@ public fun AutoPayPreCancellationContent(
     }
 }
 
+public fun setRetryCount(
+    i: Int,
+    retryState: MutableIntState
+) {
+    retryState.intValue = i
+}
+
 @Composable
 public fun AutoPayPreCancellationList(
     autoPayPreCancellationUiList: List<Any?>,
@@ -122,7 +129,7 @@ public fun AutoPayPreCancellationList(
 
 // Advances the counter up to 3; once exhausted it hides it, then resets to 0 and finally to the header's value.
 public suspend fun runRefreshWithRetries(
-    apData: DSPreCancellationV8Response,
+    apData: DsPreCancellationV8Response,
     retryState: MutableIntState
 ) {
     // Counts 0 to 3 then stops stepping: from 2 the next value is 3, and from 3 the sequence below
@@ -137,7 +144,7 @@ public suspend fun runRefreshWithRetries(
     delay(800L)
     setRetryCount(0, retryState)
     delay(1000L)
-    setRetryCount(apData.header?.retryCount.orZero(), retryState)
+    setRetryCount(e_2.S(apData.header?.retryCount), retryState)
 }
 
 // Scrolls frame by frame towards the target item, 1000 px per item, over the given duration in milliseconds.

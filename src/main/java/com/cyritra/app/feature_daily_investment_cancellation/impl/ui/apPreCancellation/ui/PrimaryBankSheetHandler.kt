@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
+import com.google.accompanist.systemuicontroller.U
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.PrimaryBankBottomSheetData
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -20,13 +21,9 @@ suspend fun PrimaryBankSheetHandler(result: ApiResponse<PrimaryBankBottomSheetDa
         )
         // The sheet payload is serialized and URL-encoded so it can travel as a single deeplink
         // path segment.
-        fragment.navigateFragment(
+        fragment.U(
             fragment,
-            "android-app://com.cyritra.app/primaryBankBottomSheetFragment/${fragment.serializer.encodeToString(it).encodeUrl()}",
-            false,
-            null,
-            null,
-            null
+            "android-app://com.cyritra.app/primaryBankBottomSheetFragment/${fragment.serializer.encodeToString(it).encodeUrl()}"
         )
     }
     // Checked separately from the let block so that a null data or null sheet both lead to the

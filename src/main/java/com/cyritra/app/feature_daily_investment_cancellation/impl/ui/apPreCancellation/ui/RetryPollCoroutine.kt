@@ -2,7 +2,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
 import kotlinx.coroutines.delay
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 suspend fun RetryPollCoroutine(
     isLoading: MutableState<Boolean>,
     attemptCount: MutableIntState,
-    models: DSPreCancellationV8Response,
+    models: DsPreCancellationV8Response,
 ) {
     isLoading.value = false
 

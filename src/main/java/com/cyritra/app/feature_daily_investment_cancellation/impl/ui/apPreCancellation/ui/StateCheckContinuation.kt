@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
 import androidx.compose.runtime.MutableIntState
-import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -14,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 class StateCheckContinuation(
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
-    var model: DSPreCancellationV8Response? = null
+    var model: DsPreCancellationV8Response? = null
     var state: MutableIntState? = null
     var result: Any? = null
     var label: Int = 0

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.post_cancellation.views;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.ButtonCta;
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.PlatformOfferingHeader;
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class DebouncedClickAction implements Function0 {
     public final int id;
 
-    public final MutableState lastClickTime;
+    public final c1 lastClickTime;
 
     public final Function2 onClick;
 
     public final PostCancellationCard cardInfo;
 
-    public DebouncedClickAction(MutableState mutableState, Function2 function2, PostCancellationCard postCancellationCard, int i) {
+    public DebouncedClickAction(c1 mutableState, Function2 function2, PostCancellationCard postCancellationCard, int i) {
         this.id = i;
         this.lastClickTime = mutableState;
         this.onClick = function2;

@@ -1,15 +1,15 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.post_cancellation.views
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.ColorCalls
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.d_2
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_base.domain.model.ComposeUtils as BaseComposeUtils
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -19,7 +19,6 @@ import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.PostCancellationCard
 import com.cyritra.app.feature_trust_marker.shared.domain.model.TrustMarkerCard
 import easypay.appinvoke.entity.c
-import com.cyritra.app.core_compose_ui.utils.scaledDp
 
 /**
  * Renders the item at index for a lazy list or grid. Variant 0 expects PostCancellationCard
@@ -51,36 +50,36 @@ class TrustMarkerItemContent(
                 // padding.
                 Column(
                     modifier = TextComponent2.debounceClickable(
-                        BaseComposeUtils.scaledPadding(12, SizeCalls.wrapContentWidth(Modifier)),
+                        BaseComposeUtils.scaledPadding(12, q2.B(Modifier)),
                         onClick = { onClick(item, index) },
                     ),
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.CenterHorizontally,
+                    verticalArrangement = o.c,
+                    horizontalAlignment = d_2.n,
                 ) {
                     Text(
                         text = ComposeTextUtils.toAnnotatedText(description),
-                        color = Color.White,
-                        style = AppTypography.textStyleHeadlineMedium.copy(fontWeight = FontWeights.Bold),
+                        color = v.f,
+                        style = AppTypography.textStyleHeadlineMedium.copy(fontWeight = h0.o),
                     )
                     BundleArgsHelper.VerticalSpacer(24, Modifier)
-                    val imageModifier = BundleArgsHelper.withSize(248, Modifier, 201.scaledDp(composer))
+                    val imageModifier = BundleArgsHelper.withSize(248, Modifier, ComposeTextUtils.scaledDp(201))
                     // Shadow dimensions go through scaledDp, so they scale with the image size
                     // above.
-                    val shadowRadius = 12.scaledDp(composer)
-                    val shadowOffset = 0.scaledDp(composer)
-                    val shadowBlur = 4.scaledDp(composer)
+                    val shadowRadius = ComposeTextUtils.scaledDp(12)
+                    val shadowOffset = ComposeTextUtils.scaledDp(0)
+                    val shadowBlur = ComposeTextUtils.scaledDp(4)
                     TextComponent2.NetworkImage(
                         imageUrl,
                         "trustMarkerCard",
                         ComposeTextUtils.coloredShadow(
                             imageModifier,
-                            coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_text_primary),
+                            coil3.network.g_2.j(R.color.color_text_primary),
                             0.2f,
                             shadowRadius,
                             shadowBlur,
                             shadowOffset,
                             0.0f,
-                            ColorCalls.toArgb(Color.Transparent),
+                            g0.N(v.l),
                         ),
                     )
                 }

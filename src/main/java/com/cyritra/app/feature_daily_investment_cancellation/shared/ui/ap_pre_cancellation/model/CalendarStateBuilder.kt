@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model
 
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.FetchPostSetupCalendarDataDomainModel
 import kotlinx.coroutines.flow.update
 
@@ -23,7 +23,7 @@ internal class CalendarStateBuilder(private val viewModel: PreCancellationViewMo
         val savingsDsAmount =
             viewModel.calendarUtil.isStartDateReached(currentMonth, profile.startDate ?: 0L)
         val metalPrice = viewModel.calendarUtil.isEndDateReached(currentMonth, profile.endDate ?: 0L)
-        val calendarData = CalenderViewPageItem(
+        val calendarData = CalendarViewPageItem(
             loanId = 20,
             loader = viewModel.isLoading.value,
             transactionDate = profile.transactionDate,

@@ -2,9 +2,9 @@
 
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repository.FetchConfigContinuation
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl.CancellationNoticeUseCaseImpl
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -45,7 +45,7 @@ class CollectFlowSuspendLambda(
                 // The use case must be CancellationNoticeUseCaseImpl; any other implementation
                 // throws ClassCastException here.
                 val repository = (useCase as CancellationNoticeUseCaseImpl).repository
-                flowResult = LoadingStatusFlow(FetchConfigContinuation(repository, null))
+                flowResult = FlowHelper.createFlow(FetchConfigContinuation(repository, null))
                 if (flowResult === suspended) {
                     return suspended
                 }

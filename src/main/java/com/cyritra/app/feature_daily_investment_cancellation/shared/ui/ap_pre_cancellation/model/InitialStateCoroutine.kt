@@ -34,7 +34,7 @@ internal class InitialStateCoroutine(private val shouldMove : Boolean, private v
          )
 
         NetworkFlowUtils.collectNetworkFlow(
-            flow = dataFlow,
+            networkFlow = dataFlow,
             onLoading = ResetStateUpdater(viewModel),
             onSuccess = CalendarStateBuilder(viewModel),
             onError = StateUpdateContinuation(viewModel)

@@ -1,7 +1,7 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model
 
 import androidx.compose.material3.SheetValue
+import com.bumptech.glide.e_2
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_ui.extension.getHtmlTextValue
@@ -11,7 +11,6 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandat
 import com.cyritra.app.feature_savings_common.shared.data.models.DailySavingTrackInfo
 import com.cyritra.app.feature_trust_marker.shared.domain.model.TrustMarkerCard
 import com.cyritra.app.feature_trust_marker.shared.domain.model.TrustMarkerPill
-import com.cyritra.app.base.util.orZero
 
 // Shared body of several small lambdas; the constructor value picks which one runs
 class ItemFormatter(val itemCount: Int) : Function1<Any?, Any?> {
@@ -41,17 +40,17 @@ class ItemFormatter(val itemCount: Int) : Function1<Any?, Any?> {
                 val glowColor = ComposeColorPalette.arcGlowColor
                 // Stops at 0, 0.5 and 0.8 use the glow color with 0.35, 0.1 and 0.02. Stops 0.9
                 // and 1.0 share the transparent value, so the outer tenth is flat.
-                val stop0 = Pair(0.0f, androidx.compose.ui.graphics.ColorCalls.copy(0.35f, glowColor))
-                val stop1 = Pair(0.5f, androidx.compose.ui.graphics.ColorCalls.copy(0.1f, glowColor))
-                val stop2 = Pair(0.8f, androidx.compose.ui.graphics.ColorCalls.copy(0.02f, glowColor))
-                val transparent = androidx.compose.ui.graphics.Color.Transparent
-                val stop3 = Pair(0.9f, transparent)
+                val stop0 = Pair(0.0f, androidx.compose.ui.graphics.v(androidx.compose.ui.graphics.v.c(0.35f, glowColor)))
+                val stop1 = Pair(0.5f, androidx.compose.ui.graphics.v(androidx.compose.ui.graphics.v.c(0.1f, glowColor)))
+                val stop2 = Pair(0.8f, androidx.compose.ui.graphics.v(androidx.compose.ui.graphics.v.c(0.02f, glowColor)))
+                val transparent = androidx.compose.ui.graphics.v.l
+                val stop3 = Pair(0.9f, androidx.compose.ui.graphics.v(transparent))
                 // Top-left and width/height are packed like center: x or width in the high bits, y
                 // or height in the low bits.
                 androidx.compose.foundation.layout.f0.j(
                     scope,
-                    androidx.compose.ui.graphics.BrushCalls.radialGradientColorStops(
-                        arrayOf(stop0, stop1, stop2, stop3, Pair(1.0f, transparent)),
+                    androidx.compose.ui.graphics.i0.l(
+                        arrayOf(stop0, stop1, stop2, stop3, Pair(1.0f, androidx.compose.ui.graphics.v(transparent))),
                         center, radius, 8
                     ),
                     0.0f, 180.0f, false,
@@ -62,20 +61,20 @@ class ItemFormatter(val itemCount: Int) : Function1<Any?, Any?> {
                 Unit
             }
             3 -> {
-                (p1 as androidx.compose.ui.graphics.GraphicsLayerScope).n(-1.0f)
+                (p1 as androidx.compose.ui.graphics.v0).n(-1.0f)
                 Unit
             }
             4 -> {
-                (p1 as androidx.compose.ui.graphics.GraphicsLayerScope).m(90.0f)
+                (p1 as androidx.compose.ui.graphics.v0).m(90.0f)
                 Unit
             }
-            5 -> androidx.compose.foundation.layout.LayoutModifierCalls.padding(p1 as androidx.compose.ui.Modifier, 0.0f, 13, 0.0f, 0.0f, 13)
+            5 -> androidx.compose.foundation.layout.c.K(p1 as androidx.compose.ui.t, 0.0f, 13, 0.0f, 0.0f, 13)
             6 -> {
-                val modifier = p1 as androidx.compose.ui.Modifier
+                val modifier = p1 as androidx.compose.ui.t
                 val firstColor = ComposeColorPalette.primaryGradientColor
                 val firstGradient = listOf(
-                    Pair(0.0f, androidx.compose.ui.graphics.ColorCalls.copy(0.4f, firstColor)),
-                    Pair(1.0f, androidx.compose.ui.graphics.ColorCalls.copy(0.2f, firstColor))
+                    Pair(0.0f, androidx.compose.ui.graphics.v(androidx.compose.ui.graphics.v.c(0.4f, firstColor))),
+                    Pair(1.0f, androidx.compose.ui.graphics.v(androidx.compose.ui.graphics.v.c(0.2f, firstColor)))
                 )
                 val secondColor = ComposeColorPalette.secondaryGradientColor
                 easypay.appinvoke.entity.d_2.Q(
@@ -83,14 +82,14 @@ class ItemFormatter(val itemCount: Int) : Function1<Any?, Any?> {
                     listOf(
                         firstGradient,
                         listOf(
-                            Pair(0.0f, androidx.compose.ui.graphics.ColorCalls.copy(0.4f, secondColor)),
-                            Pair(1.0f, androidx.compose.ui.graphics.ColorCalls.copy(0.2f, secondColor))
+                            Pair(0.0f, androidx.compose.ui.graphics.v(androidx.compose.ui.graphics.v.c(0.4f, secondColor))),
+                            Pair(1.0f, androidx.compose.ui.graphics.v(androidx.compose.ui.graphics.v.c(0.2f, secondColor)))
                         )
                     )
                 )
             }
             7 -> {
-                (p1 as androidx.compose.ui.graphics.GraphicsLayerScope).m(-180.0f)
+                (p1 as androidx.compose.ui.graphics.v0).m(-180.0f)
                 Unit
             }
             // Integer division truncates toward zero, so 10 gives 2 and -10 gives -2. Cases 8 and
@@ -107,16 +106,16 @@ class ItemFormatter(val itemCount: Int) : Function1<Any?, Any?> {
             // gets one.
             14 -> false
             15 -> {
-                val enter = androidx.compose.animation.fadeIn()
-                val exit = androidx.compose.animation.fadeOut()
+                val enter = androidx.compose.animation.b1.g(null, 0.0f, 3)
+                val exit = androidx.compose.animation.b1.h(null, 3)
                 androidx.compose.animation.o0(enter, exit)
             }
             16 -> {
-                val enter = androidx.compose.animation.slideInVertically(initialOffsetY = ({ fullHeight: Int -> fullHeight }) as (Int) -> Int)
-                    .plus(androidx.compose.animation.fadeIn())
+                val enter = androidx.compose.animation.b1.r(null, com.clevertap.android.sdk.inapp.images.repo.a(20), 1)
+                    .a(androidx.compose.animation.b1.g(null, 0.0f, 3))
                 // Reuses case 17, which negates the Int it receives.
-                val exit = androidx.compose.animation.slideOutVertically(targetOffsetY = (ItemFormatter(17)) as (Int) -> Int)
-                    .plus(androidx.compose.animation.fadeOut())
+                val exit = androidx.compose.animation.b1.u(null, ItemFormatter(17), 1)
+                    .a(androidx.compose.animation.b1.h(null, 3))
                 androidx.compose.animation.o0(enter, exit)
             }
             // Negating Int.MIN_VALUE overflows and returns Int.MIN_VALUE unchanged.
@@ -125,14 +124,14 @@ class ItemFormatter(val itemCount: Int) : Function1<Any?, Any?> {
             // The cast admits null, so a null string is passed on to fromValue.
             19 -> TransactionCtaAction.fromValue(p1 as String?)
             // Cases 20 and 21 format the amount the same way.
-            20 -> ((p1 as FestiveMandateOptionInfoResponse).amount).orZero().toString()
-            21 -> ((p1 as FestiveMandateOptionInfoResponse).amount).orZero().toString()
+            20 -> e_2.R((p1 as FestiveMandateOptionInfoResponse).amount).toString()
+            21 -> e_2.R((p1 as FestiveMandateOptionInfoResponse).amount).toString()
             22 -> Unit
             23 -> (p1 as TrustMarkerPill).type.name
             24 -> {
                 val deeplink = p1 as String
                 // Each call posts a new AppEvent that carries the deeplink, then returns Unit.
-                org.greenrobot.eventbus.EventBus.getDefault().e(AppEvent(60, null, deeplink, "Locker", null, null))
+                org.greenrobot.eventbus.d_2.b().e(AppEvent(60, null, deeplink, "Locker", null, null))
                 Unit
             }
             25 -> (p1 as TrustMarkerCard).type.name

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model
 
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.fetchDailyInvestmentDetails
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.LandingPagePauseData
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -19,16 +19,16 @@ internal class LoadCalendarCoroutine(private val viewModel: PreCancellationViewM
             uiState.selectedPauseCardIndex?.let { index ->
                 uiState.landingPagePauseData?.pauseOptions?.getOrNull(index)
             }
-        val dataFlow = fetchDailyInvestmentDetails(
-            viewModel.updatePauseDurationUseCase,
-            true,
-            landingPagePauseResponse?.pauseDuration,
-            SavingsType.DAILY_SAVINGS
+        val dataFlow = BuyGoldUiUtils.fetchDailyInvestmentDetails(
+            updatePauseDurationUseCase = viewModel.updatePauseDurationUseCase,
+            getPaytmMandate = true,
+            pauseDuration = landingPagePauseResponse?.pauseDuration,
+            savingsType = SavingsType.DAILY_SAVINGS
         )
         // Loading raises the loader, success clears the loader and error flags, and errors go to
         // the text updater.
         NetworkFlowUtils.collectNetworkFlow(
-            flow = dataFlow,
+            networkFlow = dataFlow,
             onLoading = LoadingStateUpdater(viewModel),
             onSuccess = ErrorStateUpdater(viewModel),
             onError = PreCancellationTextUpdater(viewModel)

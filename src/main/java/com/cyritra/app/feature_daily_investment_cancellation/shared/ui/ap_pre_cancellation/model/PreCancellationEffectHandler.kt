@@ -1,10 +1,11 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model
 
+import com.bumptech.glide.e_2
+import com.fasterxml.jackson.databind.d_2
 import com.cyritra.app.core_base.domain.model.streak.Step
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.*
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.base.util.orZero
 
 /**
  * Dispatches a pre-cancellation screen effect to the matching view model action,
@@ -184,7 +185,7 @@ suspend fun PreCancellationViewModel2.handleEffect(effect: PreCancellationEffect
             val prefWriter = prefsApi as PreferenceWriter
             val lifeCycleId = prefWriter.lifeCyclePrefs.getUserLifecycle().toString()
             val goalState = uiState.value.calendarInfoResponse?.goalInfo?.goal?.state
-            val translatedState = com.cyritra.app.core_base.domain.model.ComposeUtils.formatHtml(goalState)
+            val translatedState = d_2.C(goalState)
             val daysRemaining = parseDaysCount()
             val summaryItem = uiState.value.calendarInfoResponse?.progressCard
             val statusString = summaryItem?.status ?: ""
@@ -314,7 +315,7 @@ suspend fun PreCancellationViewModel2.handleEffect(effect: PreCancellationEffect
                 mapOf(
                     "key" to "streaks",
                     "value" to infoText,
-                    "current_day" to dayNumber.orZero(),
+                    "current_day" to e_2.S(dayNumber),
                     "txn_status" to isCompleted
                 )
             )

@@ -20,10 +20,12 @@ class PreCancellationRewardAnalytics(
         owner.uiState.value = owner.uiState.value.copy(rewardDetails = data)
         owner.uiEvents.emit(DismissEvent)
         // A missing rewardType is tracked as an empty string rather than skipped.
-        owner.analyticsApi.trackEventWithFlag(
+        trackEventWithFlag(
+            owner.analyticsApi,
             "AutoPayRewardModelShown",
             data.rewardType?.name.orEmpty(),
-            false
+            false,
+            12
         )
     }
 }

@@ -2,12 +2,12 @@
 
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.LandingPagePauseBottomSheetResponse
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
-import com.cyritra.app.base.util.orZero
 
 /**
  * Success handler: stores the pause bottom-sheet response in uiState and clears loading.
@@ -38,7 +38,7 @@ class UpdateItemCountSuspendLambda(
             // null on instead of an index.
             val cards = bottomSheetResponse.pauseDurationCards
             // Preselect the middle card
-            val selectedIndex = (if (cards != null) cards.size / 2 else null).orZero()
+            val selectedIndex = e_2.S(if (cards != null) cards.size / 2 else null)
         } while (!uiState.compareAndSet(
                 current,
                 current.copy(

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.gold_volume_selection.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.q;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * count.
  */
 public final class GoldVolumeComposable implements Function2 {
-    public final Modifier modifier;
+    public final q modifier;
     public final float progress;
     public final int segmentCount;
 
-    public GoldVolumeComposable(Modifier modifier, float progress, int segmentCount, int changed) {
+    public GoldVolumeComposable(q modifier, float progress, int segmentCount, int changed) {
         this.modifier = modifier;
         this.progress = progress;
         this.segmentCount = segmentCount;
@@ -24,11 +24,11 @@ public final class GoldVolumeComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).getClass();
         // Always 1: the constructor's changed mask is not kept, so arguments are treated as
         // unknown.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = a0.M(1);
         GoldVolumeSelectionComponents.SegmentedProgressBar(this.modifier, this.progress, this.segmentCount, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.gold_volume_selection.components
 
 import androidx.compose.foundation.text.a0

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.gold_volume_selection.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * composition.
  */
 public final class VolumeSelectorComposable implements Function2 {
-    public final Modifier modifier;
+    public final t modifier;
     public final float initialValue;
     public final float minValue;
     public final float maxValue;
@@ -21,7 +21,7 @@ public final class VolumeSelectorComposable implements Function2 {
     public final Function1 onValueChange;
     public final int changed;
 
-    public VolumeSelectorComposable(Modifier modifier, float initialValue, float minValue, float maxValue, float stepSize, Function1 onValueChange, int changed) {
+    public VolumeSelectorComposable(t modifier, float initialValue, float minValue, float maxValue, float stepSize, Function1 onValueChange, int changed) {
         this.modifier = modifier;
         this.initialValue = initialValue;
         this.minValue = minValue;
@@ -33,11 +33,11 @@ public final class VolumeSelectorComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).getClass();
         // OR-ing in 1 forces recomposition while keeping the caller's stability bits for the
         // captured arguments.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = a0.M(this.changed | 1);
         GoldVolumeSelectionComponents.VolumeSlider(this.modifier, this.initialValue, this.minValue, this.maxValue, this.stepSize, this.onValueChange, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -77,7 +77,7 @@ class GoldVolumeScreenContent private constructor(
                     val uiState = data as LeaseGoldSelectionUiState
                     Text(
                         text = uiState.header?.title ?: "",
-                        modifier = Modifier.padding(horizontal = 22.scaledDp).fillMaxWidth(),
+                        modifier = Modifier.padding(horizontal = 22.scaledDp()).fillMaxWidth(),
                         color = ThemeLocals.localAppColors().current.headingText,
                         textAlign = TextAlign.Center,
                         style = appTypography().headingStyle.copy(
@@ -87,7 +87,7 @@ class GoldVolumeScreenContent private constructor(
                             )
                         )
                     )
-                    Spacer(modifier = Modifier.height(24.scaledDp))
+                    Spacer(modifier = Modifier.height(24.scaledDp()))
                     // With no header the list is not built, so the selection event is not sent and
                     // no paging items are shown.
                     if (uiState.header == null) {
@@ -117,8 +117,8 @@ class GoldVolumeScreenContent private constructor(
                             )
                         }
                         LazyColumn(
-                            contentPadding = PaddingValues(16.scaledDp),
-                            verticalArrangement = Arrangement.spacedBy(16.scaledDp),
+                            contentPadding = PaddingValues(16.scaledDp()),
+                            verticalArrangement = Arrangement.spacedBy(16.scaledDp()),
                             horizontalAlignment = Alignment.CenterHorizontally,
                             content = listContent
                         )
@@ -130,15 +130,15 @@ class GoldVolumeScreenContent private constructor(
                 Text(
                     text = data as String,
                     modifier = Modifier.padding(
-                        start = 24.scaledDp,
-                        top = 20.scaledDp,
-                        end = 24.scaledDp
+                        start = 24.scaledDp(),
+                        top = 20.scaledDp(),
+                        end = 24.scaledDp()
                     ),
-                    color = androidx.compose.ui.graphics.Color.Black,
+                    color = androidx.compose.ui.graphics.v.b,
                     style = appTypography().titleStyle.copy(fontWeight = FontWeight.Medium)
                 )
                 val dividerModifier = with(columnScope) {
-                    Modifier.padding(start = 8.scaledDp, top = 0.scaledDp, end = 8.scaledDp)
+                    Modifier.padding(start = 8.scaledDp(), top = 0.scaledDp(), end = 8.scaledDp())
                         .align(Alignment.CenterHorizontally)
                 }.background(androidx.compose.ui.graphics.v.k, RectangleShape)
                 Spacer(modifier = dividerModifier)
@@ -148,21 +148,21 @@ class GoldVolumeScreenContent private constructor(
                 Text(
                     text = (normalBanners[index] as ElderlyBannerNormal).description.toString(),
                     modifier = Modifier.padding(
-                        start = 24.scaledDp,
-                        top = 5.scaledDp,
-                        end = 24.scaledDp
+                        start = 24.scaledDp(),
+                        top = 5.scaledDp(),
+                        end = 24.scaledDp()
                     ),
-                    color = androidx.compose.ui.graphics.Color.Black,
+                    color = androidx.compose.ui.graphics.v.b,
                     minLines = 3,
                     style = appTypography().bodyStyle
                 )
-                Spacer(modifier = Modifier.height(24.scaledDp))
+                Spacer(modifier = Modifier.height(24.scaledDp()))
                 // getOrNull lets a short locker banner list fall back to an empty cta text instead
                 // of throwing.
                 val banner = (items as ImmutableList<*>).getOrNull(index) as HomeFeedLockerElderlyBanner?
                 val ctaText = banner?.cta?.text
                 ElderlyBannerCtaButton(
-                    Modifier.padding(start = 16.scaledDp, top = 8.scaledDp, bottom = 20.scaledDp),
+                    Modifier.padding(start = 16.scaledDp(), top = 8.scaledDp(), bottom = 20.scaledDp()),
                     ctaText ?: "",
                     false,
                     state as String,

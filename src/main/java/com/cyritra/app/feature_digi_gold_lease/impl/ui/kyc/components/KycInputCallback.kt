@@ -8,6 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.j
 import androidx.compose.ui.unit.l
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTAAction
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.SummaryLink
@@ -21,7 +22,6 @@ import com.cyritra.app.feature_homepage.shared.ui.swipe_to_ds.SwipeToDsEvent
 import java.util.Locale
 
 import kotlin.text.g0
-import com.cyritra.app.base.util.orZero
 
 /**
  * One callback adapter shared by many call sites; kind picks how the argument is cast or converted
@@ -75,7 +75,7 @@ class KycInputCallback(private val kind: Int, private val callback: (Any?) -> Un
                 if (value.text.isEmpty()) {
                     callback.invoke(0)
                 } else if (value.text.length <= 5 && TextUtils.isDigitsOnly(value.text)) {
-                    callback.invoke(value.text.toIntOrNull().orZero())
+                    callback.invoke(e_2.S(value.text.toIntOrNull()))
                 }
             }
             9 -> {

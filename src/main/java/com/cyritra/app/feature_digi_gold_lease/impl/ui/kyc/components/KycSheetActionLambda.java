@@ -1,9 +1,10 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.kyc.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
+import com.google.crypto.tink.shaded.protobuf.m1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class KycSheetActionLambda implements Function2 {
     // Selects which composable this lambda restarts
     public final int variant;
-    public final Modifier modifier;
+    public final t modifier;
     public final String title;
     public final String description;
     public final boolean isEnabled;
@@ -26,7 +27,7 @@ public final class KycSheetActionLambda implements Function2 {
     /**
      * The changed argument is accepted but not stored; each call passes a fixed value instead.
      */
-    public KycSheetActionLambda(Modifier modifier, String title, String description, boolean isEnabled, String actionText, Function1 onAction, int changed, int variant) {
+    public KycSheetActionLambda(t modifier, String title, String description, boolean isEnabled, String actionText, Function1 onAction, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.title = title;
@@ -38,16 +39,16 @@ public final class KycSheetActionLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Variant 0 calls d_2.o and any other value calls DobTextField, so an unknown variant falls
-        // through to DobTextField.
+        // Variant 0 calls d_2.o and any other value calls m1.k, so an unknown variant falls
+        // through to m1.k.
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).getClass();
-                com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKtKt.TitledTextField(this.modifier, this.title, this.description, this.isEnabled, this.actionText, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                com.google.mlkit.vision.common.internal.d_2.o(this.modifier, this.title, this.description, this.isEnabled, this.actionText, this.onAction, (Composer) obj, a0.M(1));
                 break;
             default:
                 ((Integer) obj2).getClass();
-                DobTextFieldKt.DobTextField(this.modifier, this.title, this.description, this.isEnabled, this.actionText, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                m1.k(this.modifier, this.title, this.description, this.isEnabled, this.actionText, this.onAction, (Composer) obj, a0.M(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.landing.components;
 
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.r2;
 
 import com.cyritra.app.base.data.event.AppEvent;
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.landing.OnFaqQuestionClicked;
@@ -26,7 +26,7 @@ public final class OnSelectAction implements Function1 {
     public final int index;
     public final Object payload;
 
-    public OnSelectAction(int index, MutableIntState selectedIndexState, Function1 onEvent) {
+    public OnSelectAction(int index, r2 selectedIndexState, Function1 onEvent) {
         this.variant = 0;
         this.onEvent = onEvent;
         this.index = index;
@@ -51,7 +51,7 @@ public final class OnSelectAction implements Function1 {
                 if (expanded) {
                     this.onEvent.invoke(new OnFaqQuestionClicked(index + 1));
                 }
-                ((MutableIntState) this.payload).m(index);
+                ((r2) this.payload).m(index);
                 return Unit.INSTANCE;
             }
             default: {
@@ -71,7 +71,7 @@ public final class OnSelectAction implements Function1 {
                 if (deepLink != null) {
                     // The deep link goes out on the event bus before the click event, and only
                     // when the tapped item has one.
-                    org.greenrobot.eventbus.EventBus.getDefault().e(new AppEvent(62, null, deepLink, null, null, null));
+                    org.greenrobot.eventbus.d_2.b().e(new AppEvent(62, null, deepLink, null, null, null));
                 }
                 String title = saleCoupon.title;
                 // A missing title is reported as an empty string, so the click event never carries

@@ -1,15 +1,15 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.landing.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.e_2;
 
 /**
  * Wraps a composable call; variant 0 and any other value each render modifier and items through a
@@ -17,10 +17,10 @@ import kotlinx.collections.immutable.ImmutableList;
  */
 public final class ScreenContentHost implements Function2 {
     public final int variant;
-    public final Modifier modifier;
-    public final ImmutableList items;
+    public final q modifier;
+    public final e_2 items;
 
-    public ScreenContentHost(Modifier qVar, ImmutableList e_2Var, int i, int i2) {
+    public ScreenContentHost(q qVar, e_2 e_2Var, int i, int i2) {
         this.variant = i2;
         this.modifier = qVar;
         this.items = e_2Var;
@@ -33,13 +33,13 @@ public final class ScreenContentHost implements Function2 {
             case 0: {
                 // Forces the update flag, so the wrapped call always recomposes instead of
                 // skipping.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ImmutableList items = this.items;
-                easypay.appinvoke.entity.ComposeScreenInvoker.TrustsRow(this.modifier, items, composer, flags);
+                int flags = a0.M(1);
+                e_2 items = this.items;
+                easypay.appinvoke.entity.b.u(this.modifier, items, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = a0.M(1);
                 p0.j(this.modifier, this.items, composer, flags);
                 return Unit.INSTANCE;
             }

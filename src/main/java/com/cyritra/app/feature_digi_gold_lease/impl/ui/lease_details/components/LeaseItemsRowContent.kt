@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.paging.compose.LazyPagingItems
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
 import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.theme.ColorSecondaryText
 import com.cyritra.app.core_compose_ui.theme.appTypography
@@ -37,21 +37,21 @@ internal class LeaseItemsRowContent(private val pagingItems: LazyPagingItems<Coi
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(start = 20.scaledDp, top = 16.scaledDp, end = 20.scaledDp)
+                .padding(start = 20.scaledDp(), top = 16.scaledDp(), end = 20.scaledDp())
         ) {
             Row(modifier = Modifier.fillMaxWidth()) {
                 NetworkImage(
                     item?.icon,
                     null,
                     Modifier
-                        .size(44.scaledDp)
+                        .size(44.scaledDp())
                         .align(Alignment.CenterVertically)
                 )
                 // Weight lets the title and description take the remaining width, so the
                 // right-hand amount and date column keeps its natural width.
                 Column(
                     modifier = Modifier
-                        .padding(start = 16.scaledDp)
+                        .padding(start = 16.scaledDp())
                         .weight(1f)
                 ) {
                     Text(
@@ -60,36 +60,36 @@ internal class LeaseItemsRowContent(private val pagingItems: LazyPagingItems<Coi
                     )
                     Text(
                         text = toAnnotatedText(item?.description),
-                        modifier = Modifier.padding(top = 4.scaledDp),
+                        modifier = Modifier.padding(top = 4.scaledDp()),
                         style = appTypography().bodySmall.copy(
                             color = Color.f,
                             fontWeight = FontWeight.l,
-                            lineHeight = 20.scaledSp
+                            lineHeight = 20.scaledSp()
                         )
                     )
                 }
                 // End alignment right-aligns the amount and date against the row's trailing edge.
                 Column(
-                    modifier = Modifier.padding(start = 16.scaledDp),
+                    modifier = Modifier.padding(start = 16.scaledDp()),
                     horizontalAlignment = Alignment.End
                 ) {
                     Text(
                         text = item?.coinsAmount ?: "",
                         style = appTypography().bodySmall.copy(
                             color = Color.f,
-                            fontSize = 10.scaledSp,
+                            fontSize = 10.scaledSp(),
                             fontWeight = FontWeight.l,
-                            lineHeight = 16.scaledSp
+                            lineHeight = 16.scaledSp()
                         )
                     )
                     Text(
                         text = item?.transactionDate ?: "",
-                        modifier = Modifier.padding(top = 6.scaledDp),
+                        modifier = Modifier.padding(top = 6.scaledDp()),
                         style = appTypography().bodySmall.copy(
                             color = ColorSecondaryText,
-                            fontSize = 10.scaledSp,
+                            fontSize = 10.scaledSp(),
                             fontWeight = FontWeight.l,
-                            lineHeight = 16.scaledSp
+                            lineHeight = 16.scaledSp()
                         )
                     )
                 }
@@ -97,9 +97,9 @@ internal class LeaseItemsRowContent(private val pagingItems: LazyPagingItems<Coi
             // The divider sits inside each row's column, so every row, including the last, ends
             // with one 16 scaled dp below its content.
             HorizontalDivider(
-                modifier = Modifier.padding(top = 16.scaledDp),
-                thickness = 0.8.scaledDp,
-                color = androidx.compose.ui.res.colorResource(R.color.color_422863).copy(alpha = 0.6f)
+                modifier = Modifier.padding(top = 16.scaledDp()),
+                thickness = 0.8.scaledDp(),
+                color = g_2.j(R.color.color_422863).copy(alpha = 0.6f)
             )
         }
     }

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_digi_gold_lease.shared.domain.model.gold_selection
 
 import kotlinx.serialization.ExperimentalSerializationApi

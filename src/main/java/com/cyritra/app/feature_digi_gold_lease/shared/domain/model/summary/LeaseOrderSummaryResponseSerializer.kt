@@ -55,7 +55,7 @@ object LeaseOrderSummaryResponseSerializer : GeneratedSerializer<LeaseOrderSumma
             createNullableSerializer(BooleanSerializer),
             createNullableSerializer(StringSerializer),
             createNullableSerializer(StringSerializer),
-            createNullableSerializer(LeaseTotalVolumeData.serializer()),
+            createNullableSerializer(LeaseTotalVolumeDataSerializer),
             createNullableSerializer(leaseSummaryLabelListSerializer),
             createNullableSerializer(amountToPayLabelListSerializer),
             createNullableSerializer(StringSerializer),
@@ -81,7 +81,7 @@ object LeaseOrderSummaryResponseSerializer : GeneratedSerializer<LeaseOrderSumma
         // one bit per element found in the input
         var presentMask = 0
         var reading = true
-        val serializerArr: Array<out Lazy<KSerializer<*>>> = LeaseOrderSummaryResponse.`$childSerializers`
+        val serializerArr: Array<Lazy<KSerializer<*>>> = LeaseOrderSummaryResponse.`$childSerializers`
         while (reading) {
             val index: Int = composite.decodeElementIndex(desc)
             when (index) {
@@ -106,7 +106,7 @@ object LeaseOrderSummaryResponseSerializer : GeneratedSerializer<LeaseOrderSumma
                 }
 
                 3 -> {
-                    leaseTotalVolumeData = composite.decodeNullableSerializableElement(desc, 3, LeaseTotalVolumeData.serializer(), leaseTotalVolumeData)
+                    leaseTotalVolumeData = composite.decodeNullableSerializableElement(desc, 3, LeaseTotalVolumeDataSerializer, leaseTotalVolumeData)
                     presentMask = presentMask or 8
                 }
 
@@ -153,12 +153,12 @@ object LeaseOrderSummaryResponseSerializer : GeneratedSerializer<LeaseOrderSumma
             kycDocumentType as String?,
             title as String?,
             leaseTotalVolumeData as LeaseTotalVolumeData?,
-            leaseSummaryLabelList as List<FieldValuePair>?,
-            amountToPayLabelList as List<FieldValuePair>?,
+            leaseSummaryLabelList as List<FieldValuePair?>?,
+            amountToPayLabelList as List<FieldValuePair?>?,
             footerText as String?,
             leaseTenureData as LeaseTenureData?,
             privacyPolicyLink as String?,
-            ctaDetails as CtaDetails?, null
+            ctaDetails as CtaDetails?
         )
     }
 
@@ -189,7 +189,7 @@ object LeaseOrderSummaryResponseSerializer : GeneratedSerializer<LeaseOrderSumma
             composite.shouldEncodeElementDefault(descriptor, 3)
             || value.leaseTotalVolumeData != null
         ) {
-            composite.encodeNullableSerializableElement(descriptor, 3, LeaseTotalVolumeData.serializer(), value.leaseTotalVolumeData)
+            composite.encodeNullableSerializableElement(descriptor, 3, LeaseTotalVolumeDataSerializer, value.leaseTotalVolumeData)
         }
         if (
             composite.shouldEncodeElementDefault(descriptor, 4)

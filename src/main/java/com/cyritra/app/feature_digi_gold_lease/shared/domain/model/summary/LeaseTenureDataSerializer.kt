@@ -64,7 +64,7 @@ object LeaseTenureDataSerializer : GeneratedSerializer<LeaseTenureData> {
         // one bit per element found in the input
         var presentMask = 0
         var reading = true
-        val serializerArr: Array<out Lazy<KSerializer<*>>> = LeaseTenureData.`$childSerializers`
+        val serializerArr: Array<Lazy<KSerializer<*>>> = LeaseTenureData.`$childSerializers`
         while (reading) {
             val index: Int = composite.decodeElementIndex(desc)
             when (index) {
@@ -106,7 +106,7 @@ object LeaseTenureDataSerializer : GeneratedSerializer<LeaseTenureData> {
         // Argument order here is mask, title, imageUrl, footerText, description, leaseDatesList,
         // which is not the descriptor order; each value must go to the parameter of its own name,
         // or the list and string casts will fail.
-        return LeaseTenureData(presentMask, title as String?, description as List<String>?, imageUrl as String?, leaseDatesList as List<String>?, footerText as String?, null)
+        return LeaseTenureData(presentMask, title as String?, imageUrl as String?, footerText as String?, description as List<String?>?, leaseDatesList as List<String?>?)
     }
 
     override fun serialize(encoder: Encoder, value: LeaseTenureData) {

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.order_status.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateOrderState;
@@ -20,12 +20,12 @@ public final class ComponentContentLambda implements Function2 {
         switch (kind) {
             case 0:{
                 // Flag value 1 is passed on as the changed-flags argument on recomposition.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = a0.M(1);
                 FestiveMandateOrderStatusComponentsKt.OrderStatusContent(modifier, state, onAction, composer, flags);
                 return Unit.INSTANCE;
             }
             default:{
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = a0.M(1);
                 FestiveMandateOrderStatusComponentsKt.CtaButtons(modifier, state, onAction, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -4,10 +4,10 @@ import android.support.v4.media.session.g_2
 import androidx.compose.animation.core.x1
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.r2
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -71,10 +71,6 @@ import io.github.alexzhirkevich.compottie.internal.animation.expressions.operati
 import unnamed.AutoPaySavingsTag
 import unnamed.InactiveCard
 import unnamed.PaddingModifiers
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import androidx.compose.ui.Alignment
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Shared two-argument lambda; [selector] picks which composable or callback runs
@@ -151,7 +147,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                 // its index.
                 val step: Step = p1 as Step
                 val index: Int = p2 as Int
-                (argument as MutableIntState).m(index)
+                (argument as r2).m(index)
                 (receiver as Function1<Any?, Any?>).invoke(step)
                 // The index is written to the r2 holder before receiver is called with the step,
                 // so the callback already sees the new index if it reads that holder.
@@ -168,7 +164,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                 val `$changed`: Int = updateChangedFlags(1)
                 // argument must be a kotlinx immutable collection of type e_2; a mutable list
                 // fails the cast.
-                q0.o(receiver as Modifier, argument as kotlinx.collections.immutable.ImmutableList<*>, `$composer`, `$changed`)
+                q0.o(receiver as Modifier, argument as kotlinx.collections.immutable.e_2, `$composer`, `$changed`)
                 return Unit
             }
             9 -> {
@@ -192,7 +188,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                 // T decides whether to run the body; when it returns false the else branch calls W
                 // to skip the group and keep the slot table aligned.
                 if (composerImpl.T(`$changed` and 1, shouldCompose)) {
-                    val uiState: State = receiver as MutableState<Any?>
+                    val uiState: k3 = receiver as c1
                     val headerSectionData = (uiState.value as GoldSipPreCancellationUiState).headerSectionData
                     // The two c0 keys differ by one so the null and non-null header paths occupy
                     // distinct groups; both are closed by the single q(false) after the if.
@@ -207,15 +203,15 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                             val colorList = ArrayList<Any?>(bgColorHexes.size)
                             bgColors = colorList
                             for (hex in bgColorHexes) {
-                                ColorListUtils.addColor(parseColorOrDefault(androidx.compose.ui.graphics.Color.White, hex), colorList)
+                                ColorListUtils.addColor(com.fasterxml.jackson.databind.annotation.m.P(androidx.compose.ui.graphics.v.f, hex), colorList)
                             }
                         } else {
                             bgColors = null
                         }
-                        val backgroundModifier = androidx.compose.foundation.layout.LayoutModifierCalls.statusBarsPadding(
-                            androidx.compose.foundation.FoundationCalls.background(
+                        val backgroundModifier = androidx.compose.foundation.layout.c.P(
+                            androidx.compose.foundation.y.g(
                                 Modifier,
-                                androidx.compose.ui.graphics.BrushCalls.verticalGradient(bgColors ?: emptyList<Any?>(), 0.0f, 0.0f, 14),
+                                androidx.compose.ui.graphics.i0.m(bgColors ?: emptyList<Any?>(), 0.0f, 0.0f, 14),
                                 null,
                                 6
                             )
@@ -232,14 +228,14 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                         }
                         // A null title is shown as an empty string rather than skipped.
                         val title = headerSectionData.title ?: ""
-                        val headerContent = androidx.compose.runtime.internal.rememberComposableLambda(-1805797906, true,
-                            PreCancellationHeaderContent(headerSectionData), composerImpl, 54)
+                        val headerContent = androidx.compose.runtime.internal.e_2.e(-1805797906,
+                            PreCancellationHeaderContent(headerSectionData), composerImpl)
                         // Subtitle is read from the state value again rather than from the
                         // headerSectionData captured above, so it follows the latest state object.
                         val latestHeaderData = (uiState.value as GoldSipPreCancellationUiState).headerSectionData
                         // 3072 and 240 are the changed and default masks for this call; they must
                         // stay in step with the argument order if parameters are added or moved.
-                        com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(backgroundModifier, onBackClick as Function0<*>, title, headerContent, null, false,
+                        com.google.android.play.core.appupdate.b.m(backgroundModifier, onBackClick as Function0<*>, title, headerContent, null, false,
                             latestHeaderData?.subtitle, composerImpl, 3072, 240)
                     }
                     composerImpl.q(false)
@@ -256,10 +252,10 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                 // Same skip rule as selector 10; this branch opens no extra c0 group, so it has no
                 // matching q(false).
                 if (composerImpl.T(`$changed` and 1, shouldCompose)) {
-                    // The top padding uses 48.scaledDp and the horizontal padding is 16; mask 13
+                    // The top padding uses scaledDp(48) and the horizontal padding is 16; mask 13
                     // marks every padding but top as defaulted.
                     val paddedModifier = PaddingModifiers.horizontal(16, composerImpl,
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, 0.0f,
+                        androidx.compose.foundation.layout.c.K(Modifier, 0.0f,
                             DimensionUtils.scaledDp(48, composerImpl), 0.0f, 0.0f, 13), 0.0f, 2)
                     val onAction = argument as Function1<*, *>
                     // g compares the callback by equality, unlike i used for fragments, so a new
@@ -270,7 +266,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                         onButtonClick = KycComponentLambdas(13, onAction)
                         composerImpl.n0(onButtonClick)
                     }
-                    easypay.appinvoke.entity.ComposeScreenInvoker.GoldSipPreCancellationDetails(paddedModifier, receiver as GoldSipPreCancellationMandateDetailsData,
+                    easypay.appinvoke.entity.b.f(paddedModifier, receiver as GoldSipPreCancellationMandateDetailsData,
                         onButtonClick as Function1<*, *>, composerImpl, 0)
                 } else {
                     composerImpl.W()
@@ -280,8 +276,8 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
             12 -> {
                 val `$composer`: Composer = p1 as Composer
                 val `$changed`: Int = updateChangedFlags(1)
-                com.bumptech.glide.e_2.n(receiver as kotlinx.collections.immutable.ImmutableList<Any?>,
-                    argument as kotlinx.collections.immutable.ImmutableList<Any?>, `$composer`, `$changed`)
+                com.bumptech.glide.e_2.n(receiver as kotlinx.collections.immutable.b,
+                    argument as kotlinx.collections.immutable.b, `$composer`, `$changed`)
                 return Unit
             }
             13 -> {
@@ -353,10 +349,10 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                     // so the nudge starts visible and is hidden only by the dismiss timer.
                     var visibility = composerImpl.Q()
                     if (visibility === Composer.Empty) {
-                        visibility = androidx.compose.runtime.mutableStateOf(true)
+                        visibility = a0.E(true)
                         composerImpl.n0(visibility)
                     }
-                    val isVisible = visibility as MutableState<Any?>
+                    val isVisible = visibility as c1
                     val notification = receiver as UpiRequestNotification
                     val dismissAfter: Number? = notification.dismissAfterMillis
                     // With no dismissAfterMillis nothing is shown at all: the timer and the nudge
@@ -379,7 +375,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                             composerImpl.n0(timer)
                             dismissEffect = timer
                         }
-                        RuntimeCalls.launchedEffect(composerImpl, effectKey, dismissEffect as Function2<*, *, *>)
+                        a0.f(composerImpl, effectKey, dismissEffect as Function2<*, *, *>)
                         // Once visibility turns false the c0(-1828810717) group replaces the nudge
                         // group, removing the UI without leaving the outer branch.
                         if (isVisible.value as Boolean) {
@@ -390,7 +386,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                             // recomposition while the nudge is visible, not just once; requestId
                             // may be null.
                             viewModel.logEvent("RequestNudgeShown_UPI", metadata?.requestId, null)
-                            val ctaText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composerImpl, R.string.view)
+                            val ctaText = com.fasterxml.jackson.annotation.n0.S(composerImpl, R.string.view)
                             // The CTA handler depends on fragment, notification and the resolved
                             // text; a locale change that alters ctaText rebuilds it.
                             val ctaInputsChanged = composerImpl.i(fragment) or composerImpl.i(notification) or composerImpl.g(ctaText)
@@ -438,10 +434,10 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                         val latestStatus = (feedState.value as NewHomeFeedState).feedStatus
                         // The remembered status is recreated only when the ordinal changes, so
                         // same-status emissions keep the same state holder.
-                        rememberedStatus = androidx.compose.runtime.mutableStateOf(if (latestStatus != null) latestStatus.first as RestClientResult.Status else null)
+                        rememberedStatus = a0.E(if (latestStatus != null) latestStatus.first as RestClientResult.Status else null)
                         composerImpl.n0(rememberedStatus)
                     }
-                    val statusState: State = rememberedStatus as MutableState<Any?>
+                    val statusState: k3 = rememberedStatus as c1
                     val refreshTrigger: Boolean? = (feedState.value as NewHomeFeedState).refreshTrigger
                     val feedStateChanged = composerImpl.g(feedState)
                     val view = argument as ComposeView
@@ -453,7 +449,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                     }
                     // The refresh effect restarts whenever refreshTrigger changes, including
                     // between null and a value.
-                    RuntimeCalls.launchedEffect(composerImpl, refreshTrigger, refreshEffect as Function2<*, *, *>)
+                    a0.f(composerImpl, refreshTrigger, refreshEffect as Function2<*, *, *>)
                     val modifier = Modifier
                     val currentStatus = statusState.value as RestClientResult.Status?
                     var contentKey = composerImpl.Q()
@@ -466,8 +462,8 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                     // AnimatedContent-style switching keys on the remembered status; the content
                     // lambda reads feedState directly, so it sees newer data than the key.
                     androidx.compose.animation.n.b(currentStatus, modifier, contentKey as Function1<*, *>, null, null, null,
-                        androidx.compose.runtime.internal.rememberComposableLambda(785062990, true,
-                            RewardSheetLambdas(7, feedState, fragment), composerImpl, 54), composerImpl, 1573296, 56)
+                        androidx.compose.runtime.internal.e_2.e(785062990,
+                            RewardSheetLambdas(7, feedState, fragment), composerImpl), composerImpl, 1573296, 56)
                 } else {
                     composerImpl.W()
                 }
@@ -490,7 +486,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                     }
                     // The prompt effect restarts only when eventTrigger changes, not on every
                     // prompt state emission.
-                    RuntimeCalls.launchedEffect(composerImpl, eventTrigger, promptEffect as Function2<*, *, *>)
+                    a0.f(composerImpl, eventTrigger, promptEffect as Function2<*, *, *>)
                     if ((promptState.value as DoubleDebitPromptState).isBottomSheetVisible) {
                         composerImpl.c0(2069685331)
                         val viewModel = fragment.homeViewModel
@@ -542,7 +538,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                     val payouts: List<*>? = payoutsData.payouts
                     // S turns a null size into a number so a null payout list counts as not
                     // multiple; the flag needs strictly more than one payout.
-                    val hasMultiplePayouts = payouts?.size.orZero() > 1
+                    val hasMultiplePayouts = com.bumptech.glide.e_2.S(payouts?.size) > 1
                     val fragment = argument as HomeFragment
                     val retryChanged = composerImpl.i(fragment)
                     var onRetry = composerImpl.Q()
@@ -552,7 +548,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                         onRetry = PostCancellationLambdas(fragment, 4)
                         composerImpl.n0(onRetry)
                     }
-                    val onRetryAction = onRetry as Function3<Any?, Any?, Any?, Any?>
+                    val onRetryAction = onRetry as kotlin.jvm.functions.c
                     val firstActionChanged = composerImpl.i(fragment)
                     var onFirstAction = composerImpl.Q()
                     if (firstActionChanged || onFirstAction === Composer.Empty) {
@@ -607,11 +603,11 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                 val shouldCompose = (`$changed` and 3) != 2
                 val composerImpl = `$composer` as ComposerImpl
                 if (composerImpl.T(`$changed` and 1, shouldCompose)) {
-                    val fullWidth = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(Modifier, 1.0f)
+                    val fullWidth = androidx.compose.foundation.layout.q2.f(Modifier, 1.0f)
                     // Top padding 12 and bottom 16 scaled dp on a full-width, aligned modifier;
                     // mask 5 leaves start and end defaulted.
-                    val pagerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        androidx.compose.foundation.layout.f0.G(Alignment.CenterHorizontally, fullWidth), 0.0f,
+                    val pagerModifier = androidx.compose.foundation.layout.c.K(
+                        androidx.compose.foundation.layout.f0.G(androidx.compose.ui.d_2.n, fullWidth), 0.0f,
                         DimensionUtils.scaledDp(12, composerImpl), 0.0f,
                         DimensionUtils.scaledDp(16, composerImpl), 5)
                     // Pages have a fixed 160 scaled dp width rather than filling the viewport, so
@@ -619,13 +615,13 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                     val pageWidth = DimensionUtils.scaledDp(160, composerImpl)
                     val pageSize = androidx.compose.foundation.pager.j(pageWidth)
                     val snapPosition = androidx.compose.foundation.gestures.snapping.n.b
-                    val alignment = Alignment.Bottom
+                    val alignment = androidx.compose.ui.d_2.l
                     val cards = argument as List<*>
-                    val pagerState = receiver as androidx.compose.foundation.pager.PagerState
+                    val pagerState = receiver as androidx.compose.foundation.pager.c
                     PagerLayouts.horizontalPager(pagerState, pagerModifier, null, pageSize, 0, 0.0f, alignment, null, false, null,
                         snapPosition, null,
-                        androidx.compose.runtime.internal.rememberComposableLambda(346310118, true,
-                            GoldLockerPagerContent(cards, pagerState, 0), composerImpl, 54), composerImpl, 1572864, 24960, 12212)
+                        androidx.compose.runtime.internal.e_2.e(346310118,
+                            GoldLockerPagerContent(cards, pagerState, 0), composerImpl), composerImpl, 1572864, 24960, 12212)
                 } else {
                     composerImpl.W()
                 }

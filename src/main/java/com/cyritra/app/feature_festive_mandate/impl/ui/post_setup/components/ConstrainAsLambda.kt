@@ -2,8 +2,8 @@ package com.cyritra.app.feature_festive_mandate.impl.ui.post_setup.components
 
 import androidx.constraintlayout.compose.h
 import androidx.constraintlayout.compose.i
-import coil3.network.ColorResourceCalls
-import com.bumptech.glide.ScaledDimenCalls
+import coil3.network.g_2
+import com.bumptech.glide.d_2
 
 object ConstrainAsLambda : (h) -> Unit {
 
@@ -13,8 +13,8 @@ object ConstrainAsLambda : (h) -> Unit {
      */
     override fun invoke(constrainScope: h) {
         val parent: i = constrainScope.c
-        androidx.constraintlayout.compose.AnchorableCalls.linkTo(constrainScope.e, parent.c, 0.0f, 6)
-        androidx.constraintlayout.compose.AnchorableCalls.linkTo(constrainScope.d, parent.b, 0.0f, 6)
-        androidx.constraintlayout.compose.AnchorableCalls.linkTo(constrainScope.f, parent.d, 0.0f, 6)
+        g_2.u(constrainScope.e, parent.c, 0.0f, 6)
+        d_2.J(constrainScope.d, parent.b, 0.0f, 6)
+        d_2.J(constrainScope.f, parent.d, 0.0f, 6)
     }
 }

@@ -1,16 +1,17 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.post_setup.components
 
 import androidx.compose.foundation.f3
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.n
+import androidx.compose.ui.q
 import androidx.constraintlayout.compose.h
 import androidx.constraintlayout.compose.r
 import com.cyritra.app.core_compose_ui.component.TextComponent2
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_compose_ui.views.ConstrainBlock
 import com.cyritra.app.core_ui.glide.BundleFactory
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.coupon_applied.CouponActionWrapper
@@ -19,7 +20,7 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.model.DetailModel
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateCtaInfo
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateSetupSettingsResponse
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateTransactionDetailsListResponse
-import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateTransactionListScreenDataResponse
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.SelectedItem
 import kotlinx.coroutines.CoroutineScope
 import unnamed.SharedHelpers
 
@@ -29,7 +30,7 @@ class PostSetupContent(
     private val uiState: DetailModel?,
     private val headerModel: FestiveMandateSetupSettingsResponse,
     private val bodyModel: FestiveMandateTransactionDetailsListResponse,
-    private val footerModel: FestiveMandateTransactionListScreenDataResponse,
+    private val footerModel: SelectedItem,
     private val onAction: (Any?) -> Unit,
     private val scope: CoroutineScope,
     private val scrollState: f3,
@@ -58,7 +59,7 @@ class PostSetupContent(
             val helpersHashCode = constraintScope.a
             constraintScope.l()
             val composerImpl = composer as ComposerImpl
-            composerImpl.startReplaceGroup(2104123417)
+            composerImpl.c0(2104123417)
             val refsScope = constraintScope.k().b_3 as r
             // Each child is bound to one of these refs. Background and main anchor to headerRef,
             // note anchors to mainRef, and detail anchors to noteRef.
@@ -67,17 +68,17 @@ class PostSetupContent(
             val mainRef = refsScope.j()
             val noteRef = refsScope.j()
             val detailRef = refsScope.j()
-            val companion = Modifier.Companion
-            val empty = Composer.Empty
+            val companion = q.b
+            val empty = n.a
 
             // Header with title and infographic
-            val headerModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
-            // The stored value is replaced only when it is identical to Composer.Empty. ConstrainAsLambda
+            val headerModifier = q2.f(companion, 1.0f)
+            // The stored value is replaced only when it is identical to n.a. ConstrainAsLambda
             // captures nothing, so no input is checked.
-            var constrainHeader = composerImpl.rememberedValue()
+            var constrainHeader = composerImpl.Q()
             if (constrainHeader === empty) {
                 constrainHeader = ConstrainAsLambda
-                composerImpl.updateRememberedValue(constrainHeader)
+                composerImpl.n0(constrainHeader)
             }
             val header = r.i(headerModifier, headerRef, constrainHeader as (h) -> Unit)
             // A null uiState or title becomes "", and a missing infographic or URL also becomes
@@ -91,14 +92,14 @@ class PostSetupContent(
             androidx.media3.common.audio.c.f(0, composerImpl, header, title, infographicUrl ?: "")
 
             // Background image below the header
-            val backgroundModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
+            val backgroundModifier = q2.f(companion, 1.0f)
             // The block is rebuilt when headerRef differs or nothing is stored yet. Each call site
             // passes its own second value, from 22 to 25.
-            val headerChanged = composerImpl.changed(headerRef)
-            var constrainBackground = composerImpl.rememberedValue()
+            val headerChanged = composerImpl.g(headerRef)
+            var constrainBackground = composerImpl.Q()
             if (headerChanged || constrainBackground === empty) {
                 constrainBackground = ConstrainBlock(headerRef, 22)
-                composerImpl.updateRememberedValue(constrainBackground)
+                composerImpl.n0(constrainBackground)
             }
             val background = r.i(backgroundModifier, backgroundRef, constrainBackground as (h) -> Unit)
             TextComponent2.RemoteImage(
@@ -107,12 +108,12 @@ class PostSetupContent(
             )
 
             // Main content
-            val mainModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
-            val headerChangedForMain = composerImpl.changed(headerRef)
-            var constrainMain = composerImpl.rememberedValue()
+            val mainModifier = q2.f(companion, 1.0f)
+            val headerChangedForMain = composerImpl.g(headerRef)
+            var constrainMain = composerImpl.Q()
             if (headerChangedForMain || constrainMain === empty) {
                 constrainMain = ConstrainBlock(headerRef, 23)
-                composerImpl.updateRememberedValue(constrainMain)
+                composerImpl.n0(constrainMain)
             }
             val main = r.i(mainModifier, mainRef, constrainMain as (h) -> Unit)
             // Both states are read during composition, so a change to either re-runs this body.
@@ -120,31 +121,31 @@ class PostSetupContent(
             val sheetVisible = sheetState.value
             val page = pageIndex.value
             // Built only once; infographicState is not among the inputs that are checked.
-            var infographicSetter = composerImpl.rememberedValue()
+            var infographicSetter = composerImpl.Q()
             if (infographicSetter === empty) {
                 infographicSetter = ComposeStateSetter(infographicState, 3)
-                composerImpl.updateRememberedValue(infographicSetter)
+                composerImpl.n0(infographicSetter)
             }
             val onInfographic = infographicSetter as (Any?) -> Unit
             // `or` evaluates every check on each run, so the number of i and g calls never depends
             // on an earlier result. The CTA handler is rebuilt when scope, scrollState or
             // onCtaClick changes.
-            val scopeChanged = composerImpl.changedInstance(scope)
-            val ctaChanged = scopeChanged or composerImpl.changed(scrollState)
-            val ctaInputsChanged = ctaChanged or composerImpl.changed(onCtaClick)
-            var ctaHandler = composerImpl.rememberedValue()
+            val scopeChanged = composerImpl.i(scope)
+            val ctaChanged = scopeChanged or composerImpl.g(scrollState)
+            val ctaInputsChanged = ctaChanged or composerImpl.g(onCtaClick)
+            var ctaHandler = composerImpl.Q()
             if (ctaInputsChanged || ctaHandler === empty) {
                 ctaHandler = androidx.compose.runtime.e_2(scope, onCtaClick, scrollState, 2)
-                composerImpl.updateRememberedValue(ctaHandler)
+                composerImpl.n0(ctaHandler)
             }
             // The info handler is rebuilt when onInfoClick, the sheet state or onSubscribe
             // changes.
-            val infoChanged = composerImpl.changed(onInfoClick) or composerImpl.changed(sheetState)
-            val infoInputsChanged = infoChanged or composerImpl.changed(onSubscribe)
-            var infoHandler = composerImpl.rememberedValue()
+            val infoChanged = composerImpl.g(onInfoClick) or composerImpl.g(sheetState)
+            val infoInputsChanged = infoChanged or composerImpl.g(onSubscribe)
+            var infoHandler = composerImpl.Q()
             if (infoInputsChanged || infoHandler === empty) {
                 infoHandler = androidx.compose.runtime.e_2(onInfoClick, onSubscribe, sheetState, 3)
-                composerImpl.updateRememberedValue(infoHandler)
+                composerImpl.n0(infoHandler)
             }
             com.google.android.play.core.splitinstall.t.d(
                 main, sheetVisible, page, uiState, headerModel, bodyModel, footerModel, onInfographic, onAction,
@@ -152,12 +153,12 @@ class PostSetupContent(
             )
 
             // Note below the main content
-            val noteModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
-            val mainChanged = composerImpl.changed(mainRef)
-            var constrainNote = composerImpl.rememberedValue()
+            val noteModifier = q2.f(companion, 1.0f)
+            val mainChanged = composerImpl.g(mainRef)
+            var constrainNote = composerImpl.Q()
             if (mainChanged || constrainNote === empty) {
                 constrainNote = ConstrainBlock(mainRef, 24)
-                composerImpl.updateRememberedValue(constrainNote)
+                composerImpl.n0(constrainNote)
             }
             com.google.common.reflect.d_2.c(
                 0, composerImpl, r.i(noteModifier, noteRef, constrainNote as (h) -> Unit),
@@ -169,43 +170,43 @@ class PostSetupContent(
             // Each branch passes its own c0 value, and the two values differ by one. The q(false)
             // after the if follows either branch.
             if (detailSection == null) {
-                composerImpl.startReplaceGroup(2108212160)
+                composerImpl.c0(2108212160)
             } else {
-                composerImpl.startReplaceGroup(2108212161)
-                val detailModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    SharedHelpers.withScaledSize(344, composerImpl, SizeCalls.fillMaxWidth(companion, 1.0f)),
-                    0.0f, 0.0f, 0.0f, 30.scaledDp(composerImpl), 7
+                composerImpl.c0(2108212161)
+                val detailModifier = androidx.compose.foundation.layout.c.K(
+                    SharedHelpers.withScaledSize(344, composerImpl, q2.f(companion, 1.0f)),
+                    0.0f, 0.0f, 0.0f, ComposeTextUtils.scaledDp(30, composerImpl), 7
                 )
-                val noteChanged = composerImpl.changed(noteRef)
-                var constrainDetail = composerImpl.rememberedValue()
+                val noteChanged = composerImpl.g(noteRef)
+                var constrainDetail = composerImpl.Q()
                 if (noteChanged || constrainDetail === empty) {
                     constrainDetail = ConstrainBlock(noteRef, 25)
-                    composerImpl.updateRememberedValue(constrainDetail)
+                    composerImpl.n0(constrainDetail)
                 }
                 val detail = r.i(detailModifier, detailRef, constrainDetail as (h) -> Unit)
                 val dialogState: State<Boolean> = showDialog
                 val dialogVisible = dialogState.value
                 // detailSection is checked with i, like scope above. The toggle handler is rebuilt
                 // when the dialog state, detailSection or onImageAction changes.
-                val dialogChanged = composerImpl.changed(dialogState) or composerImpl.changedInstance(detailSection)
-                val detailInputsChanged = dialogChanged or composerImpl.changed(onImageAction)
-                var toggleHandler = composerImpl.rememberedValue()
+                val dialogChanged = composerImpl.g(dialogState) or composerImpl.i(detailSection)
+                val detailInputsChanged = dialogChanged or composerImpl.g(onImageAction)
+                var toggleHandler = composerImpl.Q()
                 if (detailInputsChanged || toggleHandler === empty) {
                     toggleHandler = androidx.compose.runtime.e_2(detailSection, dialogState, onImageAction, 4)
-                    composerImpl.updateRememberedValue(toggleHandler)
+                    composerImpl.n0(toggleHandler)
                 }
                 BundleFactory.DetailSection(detail, detailSection, dialogVisible, toggleHandler as (Any?) -> Unit, composerImpl, 0)
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
             // The coupon handler is rebuilt only when onCouponClick changes.
-            val couponChanged = composerImpl.changed(onCouponClick)
-            var couponHandler = composerImpl.rememberedValue()
+            val couponChanged = composerImpl.g(onCouponClick)
+            var couponHandler = composerImpl.Q()
             if (couponChanged || couponHandler === empty) {
                 couponHandler = CouponActionWrapper(4, onCouponClick)
-                composerImpl.updateRememberedValue(couponHandler)
+                composerImpl.n0(couponHandler)
             }
-            com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(null, couponHandler as () -> Unit, "", null, null, false, null, composerImpl, 384, 505)
-            composerImpl.endReplaceGroup()
+            com.google.android.play.core.appupdate.b.m(null, couponHandler as () -> Unit, "", null, null, false, null, composerImpl, 384, 505)
+            composerImpl.q(false)
             // Helpers changed during composition: ask for a new measurement
             if (constraintScope.a != helpersHashCode) {
                 onStateChanged.invoke()

@@ -1,13 +1,14 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.post_setup.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
+import com.google.mlkit.vision.common.internal.d_2;
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.DetailModel;
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateSetupSettingsResponse;
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.PaymentStatusAction;
-import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateTransactionListScreenDataResponse;
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.SelectedItem;
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailComponents;
 
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class PostSetupLambda implements Function2 {
      * constructor. Note the argument order: eighth is the last Function1 and ninth the Function0
      * before it.
      */
-    public PostSetupLambda(DetailModel detailModel, FestiveMandateSetupSettingsResponse festiveMandateSetupSettingsResponse, PaymentStatusAction paymentStatusAction, FestiveMandateTransactionListScreenDataResponse selectedItem, Function1 fifth, Function1 sixth, Function1 seventh, Function0 noArgCallback, Function2 twoArgCallback, Function0 ninth, Function1 eighth, int ignored) {
+    public PostSetupLambda(DetailModel detailModel, FestiveMandateSetupSettingsResponse festiveMandateSetupSettingsResponse, PaymentStatusAction paymentStatusAction, SelectedItem selectedItem, Function1 fifth, Function1 sixth, Function1 seventh, Function0 noArgCallback, Function2 twoArgCallback, Function0 ninth, Function1 eighth, int ignored) {
         this.variant = 0;
         this.first = detailModel;
         this.second = festiveMandateSetupSettingsResponse;
@@ -58,7 +59,7 @@ public final class PostSetupLambda implements Function2 {
      * Variant 1. Captured values are forwarded in the same order to SavingsJourneyCard; the
      * trailing int is unused.
      */
-    public PostSetupLambda(Modifier first, String second, String third, String fourth, String fifth, Object sixth, Object seventh, String eighth, Object ninth, Function2 twoArgCallback, Function0 noArgCallback, int ignored) {
+    public PostSetupLambda(t first, String second, String third, String fourth, String fifth, Object sixth, Object seventh, String eighth, Object ninth, Function2 twoArgCallback, Function0 noArgCallback, int ignored) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -77,15 +78,15 @@ public final class PostSetupLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0:
-                final Composer composer = (Composer) composerObj;
+                final o composer = (o) composerObj;
                 // Casts must match the variant-0 constructor types; a mismatched field causes a
                 // ClassCastException here, not at construction.
-                com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKtKt.FestiveMandatePostSetupScreen((DetailModel) this.first, (FestiveMandateSetupSettingsResponse) this.second, (PaymentStatusAction) this.third, (FestiveMandateTransactionListScreenDataResponse) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, this.noArgCallback, this.twoArgCallback, (Function0) this.ninth, (Function1) this.eighth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                d_2.i((DetailModel) this.first, (FestiveMandateSetupSettingsResponse) this.second, (PaymentStatusAction) this.third, (SelectedItem) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, this.noArgCallback, this.twoArgCallback, (Function0) this.ninth, (Function1) this.eighth, composer, a0.M(1));
                 return Unit.INSTANCE;
             default:
-                final Composer composer2 = (Composer) composerObj;
+                final o composer2 = (o) composerObj;
                 ((Integer) changedObj).intValue();
-                LockerDetailComponents.SavingsJourneyCard((Modifier) this.first, (String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, this.sixth, this.seventh, (String) this.eighth, this.ninth, this.twoArgCallback, this.noArgCallback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                LockerDetailComponents.SavingsJourneyCard((t) this.first, (String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, this.sixth, this.seventh, (String) this.eighth, this.ninth, this.twoArgCallback, this.noArgCallback, composer2, a0.M(1));
                 return Unit.INSTANCE;
         }
     }

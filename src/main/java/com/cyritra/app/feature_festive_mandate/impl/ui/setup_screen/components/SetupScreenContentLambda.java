@@ -3,9 +3,8 @@ package com.cyritra.app.feature_festive_mandate.impl.ui.setup_screen.components;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.SetupUiState;
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.SpinnerRow;
@@ -19,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * recomposition can replay the call with the same values.
  */
 public final class SetupScreenContentLambda implements Function2 {
-    public final Modifier $modifier;
+    public final t $modifier;
     public final SpinnerRow $spinnerRow;
     public final SetupUiState $state;
     public final Function2 $body;
@@ -35,7 +34,7 @@ public final class SetupScreenContentLambda implements Function2 {
     /**
      * The changed argument is accepted but not stored; invoke always passes its own flags instead.
      */
-    public SetupScreenContentLambda(Modifier modifier, SpinnerRow spinnerRow, SetupUiState state, Function2 body, Function0 onBack, Function0 onConfirm, String header, int headerIcon, String subtitle, Drawable nach, Function0 onTryAgain, String confirmText, int changed) {
+    public SetupScreenContentLambda(t modifier, SpinnerRow spinnerRow, SetupUiState state, Function2 body, Function0 onBack, Function0 onConfirm, String header, int headerIcon, String subtitle, Drawable nach, Function0 onTryAgain, String confirmText, int changed) {
         this.$modifier = modifier;
         this.$spinnerRow = spinnerRow;
         this.$state = state;
@@ -54,9 +53,9 @@ public final class SetupScreenContentLambda implements Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).getClass();
-        // The incoming flags are ignored and RecomposeScopeImplKt.updateChangedFlags(1) is passed on every call, so each replay runs
+        // The incoming flags are ignored and a0.M(1) is passed on every call, so each replay runs
         // with the same fixed flags whatever the caller sent.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = a0.M(1);
         // Arguments go in the same order as the constructor took them; moving any of them here
         // would mismatch the parameters of PaymentScreen.
         SetupScreenComponentsKt.PaymentScreen(this.$modifier, this.$spinnerRow, this.$state, this.$body, this.$onBack, this.$onConfirm, this.$header, this.$headerIcon, this.$subtitle, this.$nach, this.$onTryAgain, this.$confirmText, composer, changed);

@@ -1,8 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet
 
-import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.BottomPrimaryCta
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -62,10 +59,10 @@ object AutoPayBottomSheetResponseSerializer :
 
     /**
      * Slot n must be the serializer for descriptor element n; dailySavingsButton at slot 1 uses
-     * BottomPrimaryCta.serializer(), matching deserialize and serialize.
+     * BottomPrimaryCtaSerializer, matching deserialize and serialize.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(AutoPaySavingsSerializer.nullable,
-        BottomPrimaryCta.serializer().nullable,
+        BottomPrimaryCtaSerializer.nullable,
         AutoPayBottomSheeetFooterData.serializer().nullable,
         String.serializer().nullable,
         ManualBuySerializer.nullable,
@@ -75,7 +72,7 @@ object AutoPayBottomSheetResponseSerializer :
         String.serializer().nullable,
         String.serializer().nullable,
         NudgeContainerAutoOayBottomSheet.serializer().nullable,
-        UpsellV2BottomSheetData.serializer().nullable,
+        UpsellV2BottomSheetDataSerializer.nullable,
         String.serializer().nullable,
         String.serializer().nullable,
         SuperSaverBottomSheetDataSerializer.nullable)
@@ -92,7 +89,7 @@ object AutoPayBottomSheetResponseSerializer :
         // Each local is typed to its property, the decoded value comes from the serializer in the
         // same slot of childSerializers.
         var autoPaySavings: AutoPaySavings? = null
-        var dailySavingsButton: BottomPrimaryCta? = null
+        var dailySavingsButton: DailySavingsButton? = null
         var footer: AutoPayBottomSheeetFooterData? = null
         var header: String? = null
         var manualBuy: ManualBuy? = null
@@ -124,7 +121,7 @@ object AutoPayBottomSheetResponseSerializer :
                 1 -> {
                     dailySavingsButton = input.decodeNullableSerializableElement(descriptor,
                         1,
-                        BottomPrimaryCta.serializer(),
+                        BottomPrimaryCtaSerializer,
                         dailySavingsButton)
                     // Repeated keys overwrite; each branch ORs in its own bit, so the mask marks
                     // presence, not non-null value.
@@ -209,7 +206,7 @@ object AutoPayBottomSheetResponseSerializer :
                 11 -> {
                     upsellV2BottomSheetData = input.decodeNullableSerializableElement(descriptor,
                         11,
-                        UpsellV2BottomSheetData.serializer(),
+                        UpsellV2BottomSheetDataSerializer,
                         upsellV2BottomSheetData)
                     seen = seen or 0b100000000000
                 }
@@ -260,8 +257,7 @@ object AutoPayBottomSheetResponseSerializer :
             dailySavings = dailySavings,
             buyGoldBottomSheetVersion = buyGoldBottomSheetVersion,
             superSaverBottomSheetData = superSaverBottomSheetData,
-            seen0 = seen,
-            serializationConstructorMarker = null)
+            seen1 = seen)
     }
 
     /**
@@ -280,7 +276,7 @@ object AutoPayBottomSheetResponseSerializer :
                 1) || value.dailySavingsButton != null
         ) output.encodeNullableSerializableElement(descriptor,
             1,
-            BottomPrimaryCta.serializer(),
+            BottomPrimaryCtaSerializer,
             value.dailySavingsButton)
         if (output.shouldEncodeElementDefault(descriptor,
                 2) || value.footer != null
@@ -328,7 +324,7 @@ object AutoPayBottomSheetResponseSerializer :
                 11) || value.upsellV2BottomSheetData != null
         ) output.encodeNullableSerializableElement(descriptor,
             11,
-            UpsellV2BottomSheetData.serializer(),
+            UpsellV2BottomSheetDataSerializer,
             value.upsellV2BottomSheetData)
         if (output.shouldEncodeElementDefault(descriptor,
                 12) || value.dailySavings != null

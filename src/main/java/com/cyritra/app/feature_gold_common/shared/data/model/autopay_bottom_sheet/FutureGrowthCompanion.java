@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class FutureGrowthCompanion {
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         // Returns the shared FutureGrowthSerializer.INSTANCE on every call, never a copy.
         return FutureGrowthSerializer.INSTANCE;
     }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class SuperSaverBottomSheetDataCompanion {
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         // Returns the shared SuperSaverBottomSheetDataSerializer.INSTANCE on every call.
         return SuperSaverBottomSheetDataSerializer.INSTANCE;
     }

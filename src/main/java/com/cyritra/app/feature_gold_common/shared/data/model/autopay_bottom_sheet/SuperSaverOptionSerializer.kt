@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData
@@ -22,7 +20,6 @@ import kotlinx.serialization.internal.StringSerializer
 /**
  * Indices 0 to 10 must line up with SuperSaverOption's constructor parameters after the bit mask.
  */
-@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 public object SuperSaverOptionSerializer : GeneratedSerializer<SuperSaverOption> {
     override val descriptor: SerialDescriptor
 
@@ -86,9 +83,9 @@ public object SuperSaverOptionSerializer : GeneratedSerializer<SuperSaverOption>
         var local5: String = ""
         var local6: String? = null
         var local7: Cta? = null
-        var local8: List<Any>? = null
-        var local9: List<Any>? = null
-        var local10: List<Any>? = null
+        var local8: List<TextData>? = null
+        var local9: List<GradientColor>? = null
+        var local10: List<GradientColor>? = null
         val local11 = decoder.beginStructure(descriptor)
         var local12 = true
         while (local12) {
@@ -132,15 +129,15 @@ public object SuperSaverOptionSerializer : GeneratedSerializer<SuperSaverOption>
                     bitMask0 = bitMask0 or 128
                 }
                 8 -> {
-                    local8 = local11.decodeNullableSerializableElement(descriptor, 8, SuperSaverOption.`serializers`.get(8).value, local8) as List<Any>?
+                    local8 = local11.decodeNullableSerializableElement(descriptor, 8, SuperSaverOption.`serializers`.get(8).value, local8)
                     bitMask0 = bitMask0 or 256
                 }
                 9 -> {
-                    local9 = local11.decodeNullableSerializableElement(descriptor, 9, SuperSaverOption.`serializers`.get(9).value, local9) as List<Any>?
+                    local9 = local11.decodeNullableSerializableElement(descriptor, 9, SuperSaverOption.`serializers`.get(9).value, local9)
                     bitMask0 = bitMask0 or 512
                 }
                 10 -> {
-                    local10 = local11.decodeNullableSerializableElement(descriptor, 10, SuperSaverOption.`serializers`.get(10).value, local10) as List<Any>?
+                    local10 = local11.decodeNullableSerializableElement(descriptor, 10, SuperSaverOption.`serializers`.get(10).value, local10)
                     bitMask0 = bitMask0 or 1024
                 }
                 else -> throw UnknownFieldException(local13)
@@ -161,8 +158,7 @@ public object SuperSaverOptionSerializer : GeneratedSerializer<SuperSaverOption>
             local7,
             local8,
             local9,
-            local10,
-            null
+            local10
         )
     }
 

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -19,7 +17,6 @@ import kotlinx.serialization.internal.StringSerializer
  * Element indices 0 to 10 must match the order of the constructor parameters after the bit mask;
  * reordering here without reordering there swaps fields.
  */
-@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 public object UpsellV2SelectedCoinDataResponseSerializer : GeneratedSerializer<UpsellV2SelectedCoinDataResponse> {
     override val descriptor: SerialDescriptor
 
@@ -76,16 +73,16 @@ public object UpsellV2SelectedCoinDataResponseSerializer : GeneratedSerializer<U
         var bitMask0 = 0
 
         // Every element is nullable, so a key that never arrives leaves its local at null.
-        var local0: List<Any>? = null
+        var local0: List<GradientColor>? = null
         var local1: String? = null
         var local2: String? = null
-        var local3: List<Any>? = null
-        var local4: List<Any>? = null
+        var local3: List<GradientColor>? = null
+        var local4: List<String>? = null
         var local5: String? = null
         var local6: String? = null
-        var local7: List<Any>? = null
+        var local7: List<ColorText>? = null
         var local8: String? = null
-        var local9: List<Any>? = null
+        var local9: List<GradientColor>? = null
         var local10: Double? = null
         val local11 = decoder.beginStructure(descriptor)
         var local12 = true
@@ -98,7 +95,7 @@ public object UpsellV2SelectedCoinDataResponseSerializer : GeneratedSerializer<U
                 0 -> {
                     // The previous value is passed in, so a repeated key is decoded again with the
                     // earlier result available to the decoder.
-                    local0 = local11.decodeNullableSerializableElement(descriptor, 0, UpsellV2SelectedCoinDataResponse.`serializers`.get(0).value, local0) as List<Any>?
+                    local0 = local11.decodeNullableSerializableElement(descriptor, 0, UpsellV2SelectedCoinDataResponse.`serializers`.get(0).value, local0)
                     bitMask0 = bitMask0 or 1
                 }
                 1 -> {
@@ -110,11 +107,11 @@ public object UpsellV2SelectedCoinDataResponseSerializer : GeneratedSerializer<U
                     bitMask0 = bitMask0 or 4
                 }
                 3 -> {
-                    local3 = local11.decodeNullableSerializableElement(descriptor, 3, UpsellV2SelectedCoinDataResponse.`serializers`.get(3).value, local3) as List<Any>?
+                    local3 = local11.decodeNullableSerializableElement(descriptor, 3, UpsellV2SelectedCoinDataResponse.`serializers`.get(3).value, local3)
                     bitMask0 = bitMask0 or 8
                 }
                 4 -> {
-                    local4 = local11.decodeNullableSerializableElement(descriptor, 4, UpsellV2SelectedCoinDataResponse.`serializers`.get(4).value, local4) as List<Any>?
+                    local4 = local11.decodeNullableSerializableElement(descriptor, 4, UpsellV2SelectedCoinDataResponse.`serializers`.get(4).value, local4)
                     bitMask0 = bitMask0 or 16
                 }
                 5 -> {
@@ -126,7 +123,7 @@ public object UpsellV2SelectedCoinDataResponseSerializer : GeneratedSerializer<U
                     bitMask0 = bitMask0 or 64
                 }
                 7 -> {
-                    local7 = local11.decodeNullableSerializableElement(descriptor, 7, UpsellV2SelectedCoinDataResponse.`serializers`.get(7).value, local7) as List<Any>?
+                    local7 = local11.decodeNullableSerializableElement(descriptor, 7, UpsellV2SelectedCoinDataResponse.`serializers`.get(7).value, local7)
                     bitMask0 = bitMask0 or 128
                 }
                 8 -> {
@@ -134,7 +131,7 @@ public object UpsellV2SelectedCoinDataResponseSerializer : GeneratedSerializer<U
                     bitMask0 = bitMask0 or 256
                 }
                 9 -> {
-                    local9 = local11.decodeNullableSerializableElement(descriptor, 9, UpsellV2SelectedCoinDataResponse.`serializers`.get(9).value, local9) as List<Any>?
+                    local9 = local11.decodeNullableSerializableElement(descriptor, 9, UpsellV2SelectedCoinDataResponse.`serializers`.get(9).value, local9)
                     bitMask0 = bitMask0 or 512
                 }
                 10 -> {
@@ -161,8 +158,7 @@ public object UpsellV2SelectedCoinDataResponseSerializer : GeneratedSerializer<U
             local7,
             local8,
             local9,
-            local10,
-            null
+            local10
         )
     }
 

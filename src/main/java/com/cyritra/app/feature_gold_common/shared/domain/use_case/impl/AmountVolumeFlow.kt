@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_gold_common.shared.domain.use_case.impl
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
 import com.cyritra.app.feature_festive_mandate.shared.ui.LoggingErrorHandler
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import kotlin.jvm.functions.d_2
 import kotlinx.coroutines.flow.FlowCollector
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.roundUp
-import com.cyritra.app.base.util.roundDown
 
 /**
  * Emits loading, then a volume for the amount, using either a supplied price or one fetched for
@@ -20,7 +20,7 @@ class AmountVolumeFlow(
     private val scale: Int,
     private val useCase: OneTimePaymentUseCaseImpl,
     private val priceType: GoldPriceType,
-    private val errorHandler: Function4<Any?, Any?, Any?, Any?, Any?>
+    private val errorHandler: d_2
 ) : suspend (FlowCollector<RestClientResult<Float>>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<RestClientResult<Float>>) {
         // Loading is emitted first on both paths. On the fetch path, collectResult may emit more
@@ -29,11 +29,17 @@ class AmountVolumeFlow(
         if (response != null) {
             // Same tax-inclusive price and volume computation as VolumeCalculationFlow. Keep the
             // two in step so both paths give the same quantity.
-            val priceWithTax = ((((response.applicableTax.orZero()) / 100) + 1) * response.price).roundUp(2L)
-            val quantity = (amount / priceWithTax).roundDown(scale)
+            val priceWithTax = e_2.a0(e_2.p(
+                response.price,
+                e_2.R(response.applicableTax)
+            ), 2L)
+            val quantity = e_2.X(amount / priceWithTax, scale)
             collector.emit(RestClientResult.success(quantity))
         } else {
-            val priceFlow = useCase.fetchCurrentGoldBuyUseCase.invoke(priceType)
+            val priceFlow = BuyGoldUiUtils.fetchGoldPriceByType(
+                fetchCurrentGoldBuyUseCase = useCase.fetchCurrentGoldBuyUseCase,
+                priceType = priceType
+            )
             // Failures go to LoggingErrorHandler with the same d_2 instance that the success
             // callback logs to.
             NetworkFlowUtils.collectResult(

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_gold_common.shared.domain.use_case.impl
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
 import com.cyritra.app.feature_one_time_payments.shared.data.model.BuyGoldByAmountRequest
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.flow.FlowCollector
-import com.cyritra.app.base.util.roundUp
 
 /**
  * Flow body that turns a buy-by-amount request into a gold quantity result, emitted to the
@@ -17,7 +17,7 @@ class BuyGoldByAmountFlow(
 ) : suspend (FlowCollector<RestClientResult<Float>>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<RestClientResult<Float>>) {
         // Ceil the amount
-        val ceiledAmount = request.amount.roundUp(2L)
+        val ceiledAmount = e_2.a0(request.amount, 2L)
 
         // Report an error when the amount is below the minimum limit
         if (ceiledAmount < 1.0f) {

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_gold_common.shared.domain.use_case.impl
 
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +21,10 @@ class PriceResponseFlow(
         // states reach the collector through the three callbacks.
         if (latestPrice == null) {
             val priceFlow =
-                useCase.fetchCurrentGoldBuyUseCase.invoke(GoldPriceType.BUY)
+                BuyGoldUiUtils.fetchGoldPriceByType(
+                    fetchCurrentGoldBuyUseCase = useCase.fetchCurrentGoldBuyUseCase,
+                    priceType = GoldPriceType.BUY
+                )
             NetworkFlowUtils.collectResult(
                 priceFlow,
                 LoadingEmitter(collector),

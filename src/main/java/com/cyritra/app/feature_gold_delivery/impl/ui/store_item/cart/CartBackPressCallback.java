@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart;
 
-import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlowsKt;
 import androidx.activity.OnBackPressedCallback;
 
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryBaseFragment;
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart_complete_payment.CompletePaymentFragment;
 import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.DeliveryAddressViewModel;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper;
 import com.cyritra.app.feature_user_api.domain.model.Address;
 
 /**
@@ -32,7 +32,7 @@ public final class CartBackPressCallback extends OnBackPressedCallback {
                 CartDetailFragment cartDetailFragment = (CartDetailFragment) this.fragment;
                 // The currently selected address is read without suspending. It may be null if
                 // none is selected.
-                Address address = (Address) CommonFlowsKt.toCommonStateFlow(((DeliveryAddressViewModel) cartDetailFragment.addressViewModelDelegate.getValue()).selectedAddressFlow).getValue();
+                Address address = (Address) EnumEntriesHelper.toCommonStateFlow(((DeliveryAddressViewModel) cartDetailFragment.addressViewModelDelegate.getValue()).selectedAddressFlow).stateFlow.getValue();
                 // Both branches call handleBack with false. The only difference is whether an
                 // address is passed or null.
                 if (address != null) {

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ class CartCreatedLauncher(private val fragment: CartDetailFragment) {
         // callbacks never touch a destroyed view.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
             NetworkFlowUtils.collectUnwrapped(
-                fragment.viewModel.cartFlow.toCommonFlow(),
+                FlowConverter.asCommonFlow(fragment.viewModel.cartFlow),
                 { CartLoadingCallback(fragment)() },
                 { CartSuccessCallback(fragment)(it) },
                 { errorMessage, errorCode -> NetworkErrorHandler(fragment, 0)(errorMessage, errorCode) }

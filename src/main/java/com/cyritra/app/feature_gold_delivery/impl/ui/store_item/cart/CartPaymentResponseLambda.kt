@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.core_ui.extension.ViewExtensions
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import kotlinx.coroutines.launch
@@ -28,7 +27,8 @@ internal class CartPaymentResponseLambda(private val fragment: CartDetailFragmen
                     val isChecked = binding.breakdownLayout.cashbackCheckBox.isChecked
                     // Reads the last breakdown value without waiting, so a breakdown that has not
                     // loaded counts as zero.
-                    val breakdown = fragment.viewModel.cartBreakdownFlow.toCommonStateFlow().value.response
+                    val breakdown = EnumEntriesHelper.toCommonFlow(fragment.viewModel.cartBreakdownFlow)
+                        .stateFlow.value.response
                     val amountInfo = breakdown?.data
                     // The payable amount depends on whether cashback is applied
                     val amount = if (isChecked) {
@@ -49,9 +49,9 @@ internal class CartPaymentResponseLambda(private val fragment: CartDetailFragmen
                     } else {
                         // With nothing payable and no order id, nothing happens.
                         res.orderId?.let {
-                            fragment.navigateWithOptions(
-                                fragment,
-                                ActionManageInsuranceScreenToBenefitsPage(it), false, null, null
+                            com.google.accompanist.systemuicontroller.c.T(
+                                fragment, fragment,
+                                ActionManageInsuranceScreenToBenefitsPage(it), false, null, null, 126
                             )
                         }
                     }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -11,7 +11,7 @@ class CartResumedLauncher(private val fragment: CartDetailFragment) {
         // Collects only while resumed, so refreshes never run in the background.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             // collectLatest drops an unfinished refresh when a newer value arrives.
-            fragment.deliveryViewModel.value.isSubmitting.toCommonFlow().collectLatest {
+            EnumEntriesHelper.toCommonFlow(fragment.deliveryViewModel.value.isSubmitting).collectLatest {
                 fragment.refreshCart()
             }
         }

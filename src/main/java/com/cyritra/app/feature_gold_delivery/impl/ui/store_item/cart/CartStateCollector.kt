@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import kotlinx.coroutines.flow.collectLatest
 
 class CartStateCollector(private val fragment: CartDetailFragment) {
     suspend operator fun invoke() =
-        fragment.deliveryAddressViewModel.value.selectedAddress.toCommonFlow().collectLatest {
+        EnumEntriesHelper.toCommonFlow(fragment.deliveryAddressViewModel.value.selectedAddress).collectLatest {
             AddressSelectionCollector(fragment)(it)
         }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -9,7 +9,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
  */
 internal suspend fun CartDetailFragment.collectCartFlows() {
   NetworkFlowUtils.collectWithHandlers(
-    viewModel.cartFlow.toCommonFlow(),
+    viewModel.cartFlow.toForwardingFlow(),
     {
       updateLoadingState()
     },

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 
 class CreatedStateAction(private val fragment: CartDetailFragment) {
@@ -8,7 +8,7 @@ class CreatedStateAction(private val fragment: CartDetailFragment) {
     suspend operator fun invoke() {
         // Each cart result is passed to both CreatedStateCollector and PinCodeEligibilityUpdater
         // for as long as this coroutine runs.
-        fragment.viewModel.cartFlow.toCommonStateFlow()
+        fragment.viewModel.cartFlow.toForwardingStateFlow()
             .collectWithHandlers(
                 CreatedStateCollector(fragment),
                 PinCodeEligibilityUpdater(fragment)

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryUtils
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import java.lang.ref.WeakReference
-import com.cyritra.app.base.util.orZero
 
 /**
  * Shows the fetched gold price together with its validity timer.
@@ -24,14 +24,14 @@ internal class GoldPriceBindingLambda(private val fragment: CartDetailFragment) 
 
             val binding = fragment.binding
             val goldPriceString = GoldDeliveryUtils.getGoldPriceSpannable(
-                response?.price.orZero(),
+                e_2.R(response?.price),
                 WeakReference(fragment.requireContext())
             )
             // The title is empty and the spannable price is shown instead; when the timer ends,
             // CartDetailLambda runs with kind 4.
             binding.goldPriceProgressLayout.start(
                 title = "",
-                validityInMillis = response?.getValidityInMillis().orZero(),
+                validityInMillis = e_2.T(response?.getValidityInMillis()),
                 uiScope = fragment.uiScope,
                 onTimerFinished = CartDetailLambda(fragment, 4),
                 goldPrice = goldPriceString

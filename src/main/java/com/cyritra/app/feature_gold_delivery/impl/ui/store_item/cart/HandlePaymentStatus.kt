@@ -24,7 +24,8 @@ internal suspend fun CartDetailFragment.handlePaymentStatus(
   val encodedPlaceOrderRequest = urlEncode(
     serializer.encodeToString(placeOrderRequest)
   )
-  this@handlePaymentStatus.navigateFragment(
+  com.google.accompanist.systemuicontroller.c.U(
+    this@handlePaymentStatus,
     this@handlePaymentStatus,
     "android-app://com.cyritra.app/completePaymentFrag/" +
         "$orderId/" +
@@ -33,7 +34,8 @@ internal suspend fun CartDetailFragment.handlePaymentStatus(
     false,
     GoldDeliveryIds.deliveryStoreItemListFragment,
     true,
-    null
+    null,
+    50
   )
   // The loader is dismissed only while the fragment is resumed, so it is not touched from a
   // stopped or destroyed view.

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.core.view.isVisible
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryUiHelpers
 import com.cyritra.app.feature_gold_delivery.databinding.FragmentCartDetailBinding
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.CartAPIData
 import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.CartCollector2
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import java.lang.ref.WeakReference
@@ -39,10 +39,10 @@ class SummaryErrorAction(private val fragment: CartDetailFragment) {
                 deliveringContainer.isVisible = false
                 fragment.updateHeader(false, null)
                 val otherProductsState =
-                    fragment.viewModel.productListFlow.toCommonStateFlow()
+                    fragment.viewModel.productListFlow.toForwardingStateFlow()
                 // The other products list is loaded only while its flow is still NONE, and
                 // otherwise the existing results are just shown.
-                if (otherProductsState.value.status != RestClientResult.Status.NONE) {
+                if (otherProductsState.stateFlow.value.status != RestClientResult.Status.NONE) {
                     cartOtherProductsRv.isVisible = true
                 } else {
                     fragment.viewModel.viewModelScope.launch {

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart_bottomsheet_pincode
 
-import dagger.internal.Preconditions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +22,8 @@ import com.cyritra.app.feature_gold_delivery.databinding.FragmentCartBottomsheet
 import com.cyritra.app.feature_gold_delivery.di.DeliveryViewModelFactoryModule
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart.StoreCartFragmentViewModelAndroid
 import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.StoreItemViewModel
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
 import kotlinx.coroutines.flow.debounce
@@ -98,7 +98,7 @@ internal class CartBottomSheetPincodeFragment : GoldDeliveryBaseBottomSheetFragm
         buildFragmentComponent.createViewModelFactory().also {
             viewModelFactory = it
         }
-        Preconditions.checkNotNullFromComponent((buildFragmentComponent.appComponent as AppComponent).getRemoteConfig())
+        EarnMorePointsComponent.checkNotNullFromComponent((buildFragmentComponent.appComponent as AppComponent).getRemoteConfig())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -37,11 +37,11 @@ class ButtonClickHandler(
             3 -> f.dismiss()
             4 -> {
                 val navArgs = ActionOnlyNavDirections(R.id.action_completePaymentFragment_to_cartMyOrdersFragment)
-                f.navigateWithOptions(f, navArgs, false, R.id.deliveryStoreItemListFragment, true)
+                com.google.accompanist.systemuicontroller.c.T(f, f, navArgs, false, R.id.deliveryStoreItemListFragment, true, 114)
             }
             5 -> {
                 val navArgs = ActionOnlyNavDirections(R.id.action_completePaymentFragment_to_cartMyOrdersFragment)
-                f.navigateWithOptions(f, navArgs, false, R.id.deliveryStoreItemListFragment, true)
+                com.google.accompanist.systemuicontroller.c.T(f, f, navArgs, false, R.id.deliveryStoreItemListFragment, true, 114)
             }
             6 -> {
                 // The order is posted again for the id from the navigation arguments before the

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart_complete_p
 import android.view.View
 import com.cyritra.app.feature_gold_delivery.shared.data.CartListItemProduct
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.CartItemData
-import com.cyritra.app.base.util.orZero
 
 /**
  * Selector 0 is a no-op click listener, 1 formats a wishlist item's count,
@@ -29,7 +28,7 @@ class CartSummaryMapper(
                 // space.
                 val p = receiver as CartListItemProduct?
                 val count = p?.wishlistData?.count
-                " " + count.orZero()
+                " " + com.bumptech.glide.e_2.S(count)
             }
             else -> {
                 // Falls back from the label to the product id and then to "0", so the result is

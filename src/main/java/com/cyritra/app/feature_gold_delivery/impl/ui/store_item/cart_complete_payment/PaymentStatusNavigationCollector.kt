@@ -28,9 +28,9 @@ internal fun navigateWithPaymentStatus(
     } else {
         null
     }
-    fragment.navigateFragment(
-        fragment,
+    com.google.accompanist.systemuicontroller.c.U(
+        fragment, fragment,
         "android-app://com.cyritra.app/completePaymentFrag/$orderId/$paymentStatusJson/$cartDataJson", false,
-        R.id.deliveryStoreItemListFragment, true, null,
+        R.id.deliveryStoreItemListFragment, true, null, 50,
     )
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart_complete_payment
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_gold_delivery.impl.ui.add_address.FragmentRefreshCoroutine
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ class PrimaryPaymentCollector(private val fragment: CompletePaymentFragment) : s
         // Collection runs only while RESUMED and restarts on each resume, so these handlers may
         // see the same state again.
         collectWithHandlers(
-            fragment.viewModel.initiatePaymentFlow.toCommonFlow(),
+            fragment.viewModel.initiatePaymentFlow.asCoreFlow(),
             ExitFragmentAction(fragment),
             PaymentResponseHandler(fragment),
             FragmentRefreshCoroutine(fragment, null, 4)

@@ -16,7 +16,8 @@ internal class CartItemsAddClickListener(
         when (id) {
             0 -> fragment.dismiss()
 
-            else -> fragment.navigateWithOptions(
+            else -> com.google.accompanist.systemuicontroller.c.T(
+                fragment,
                 fragment,
                 ActionCartItemAddToQuantityEdit(
                     cartItemData = (CartItemData(
@@ -34,7 +35,8 @@ internal class CartItemsAddClickListener(
                 ),
                 false,
                 GoldDeliveryIds.cartItemAddFragemnt,
-                true
+                true,
+                114
             )
         }
     }

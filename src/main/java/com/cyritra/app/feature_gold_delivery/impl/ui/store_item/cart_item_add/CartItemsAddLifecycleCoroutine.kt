@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart_item_add
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.feature_gold_delivery.impl.ui.add_address.FragmentRefreshCoroutine
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
@@ -16,7 +16,7 @@ internal suspend fun collectUpdateCartFlow(fragment: CartItemsAddFragment): Unit
     // Collection stops when the fragment leaves RESUMED and starts again on resume, so results are
     // handled only while resumed.
     return fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        val updateCartFlow = fragment.viewModel.updateCartFlow.toCommonFlow()
+        val updateCartFlow = EnumEntriesHelper.toCommonFlow(fragment.viewModel.updateCartFlow)
         val refreshCoroutine = FragmentRefreshCoroutine(fragment, null, 5)
         NetworkFlowUtils.collectFlow<ApiResponse<Unit>>(updateCartFlow, {
             BaseBottomSheetDialogFragment.notifyActivity(fragment)

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart_success
 
 import androidx.core.view.isVisible
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.util.json
@@ -26,7 +26,7 @@ internal suspend fun CartSuccessFragment.cardsLoadAction(architectureResponse: A
                         visibleCards.add(card)
                     }
                 }
-                coil3.network.g_2.y(visibleCards)
+                g_2.y(visibleCards)
                 visibleCards
             } else {
                 ArrayList()

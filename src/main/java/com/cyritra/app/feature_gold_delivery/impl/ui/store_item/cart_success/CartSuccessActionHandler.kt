@@ -9,7 +9,6 @@ import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart.CartDetailF
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.CartItemData
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import org.greenrobot.eventbus.EventBus
-import androidx.navigation.fragment.findNavController
 
 class CartSuccessActionHandler(val baseFragment: GoldDeliveryBaseFragment, val kind: Int) : Function2<Any, Any, Any> {
 
@@ -25,7 +24,7 @@ class CartSuccessActionHandler(val baseFragment: GoldDeliveryBaseFragment, val k
                 val fragment = baseFragment as CartSuccessFragment
                 // Runs before the event is posted and tracked, so it happens even if tracking is
                 // restricted.
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 EventBus.getDefault()
                     .post(AppEvent(62, null, primaryActionData.value, null, null, null))
                 fragment.viewModel.eventTracker.trackEventWithRestriction(
@@ -41,7 +40,7 @@ class CartSuccessActionHandler(val baseFragment: GoldDeliveryBaseFragment, val k
                 val staticItemData = primaryAction as StaticInfoData
                 val cardEventData1 = cardEventData as CardEventData
                 val fragment = baseFragment as CartSuccessFragment
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 EventBus.getDefault()
                     .post(AppEvent(62, null, staticItemData.value, null, null, null))
                 fragment.viewModel.eventTracker.trackEventWithRestriction(

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart_success
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_gold_delivery.impl.ui.add_address.FragmentRefreshCoroutine
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /** Collects the cart success data, showing progress while loading and setting up the screen once it has loaded. */
@@ -11,7 +11,7 @@ class CartSuccessLoadCoroutine(val fragment: CartSuccessFragment) {
         // it and run setupUi, so a null payload still builds the screen. Errors go to
         // FragmentRefreshCoroutine with kind 7.
         NetworkFlowUtils.collect(
-            fragment.viewModel.highlightedCardsStateFlow.toCommonFlow(),
+            EnumEntriesHelper.toCommonFlow(fragment.viewModel.highlightedCardsStateFlow),
             onLoading = {
                 fragment.showProgressBar()
             },

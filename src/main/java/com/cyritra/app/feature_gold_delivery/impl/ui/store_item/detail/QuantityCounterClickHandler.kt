@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail
 
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.AddItemCartRequest
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithProperty
 
 /**
  * Bridges quantity-counter events to the fragment, whose view model and current product supply all

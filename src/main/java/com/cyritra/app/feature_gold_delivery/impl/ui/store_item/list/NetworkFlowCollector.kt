@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.list
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -9,7 +9,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
  */
 internal suspend fun DeliveryStoreItemListFragment.networkFlowCollector() {
     NetworkFlowUtils.collectFlow(
-        flow = storeItemListStore.uiStateFlow.toCommonStateFlow(),
+        flow = storeItemListStore.uiStateFlow.toStateFlow(),
         onSuccess = {
             submitListCollector(it)
         }

@@ -10,7 +10,7 @@ import com.cyritra.app.feature_gold_delivery.shared.domain.model.ProductV2
  * product clicks, which may be absent.
  */
 internal class OrderAgainViewHolder(
-    val binding: CartDeliveryBinding,
+    private val binding: CartDeliveryBinding,
     private val onOrderAgainFlow: (CartItem) -> Unit,
-    val onItemClick: ((ProductV2) -> Unit)?,
+    private val onItemClick: ((ProductV2) -> Unit)?,
 ) : BaseViewHolder(binding.root)

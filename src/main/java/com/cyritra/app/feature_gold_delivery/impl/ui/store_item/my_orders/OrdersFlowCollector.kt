@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.my_orders
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -8,6 +8,6 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
  * continuation slot.
  */
 suspend fun CartMyOrdersFragment.collectOrdersFlow(): Unit = NetworkFlowUtils.collectFlow(
-    itemsLazy.value.state.toCommonFlow(),
+    EnumEntriesHelper.toCommonFlow(itemsLazy.value.state),
     onSuccess = CartMyOrdersProductsCoroutine(this@collectOrdersFlow, null),
 )

@@ -10,7 +10,7 @@ internal class CartFlowCollector(
      * latest result is sure to be applied.
      */
     suspend fun collect() {
-        viewModel.fetchCartUseCase.fetchDelivery().collectLatest {
+        viewModel.fetchCartUseCase.execute().collectLatest {
             CartStateUpdater(viewModel).update(it)
         }
     }

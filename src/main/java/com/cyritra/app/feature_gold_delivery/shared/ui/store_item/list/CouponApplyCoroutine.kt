@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.coroutines.CoroutineScope
 
 class CouponApplyCoroutine(
@@ -9,7 +9,7 @@ class CouponApplyCoroutine(
     suspend fun CoroutineScope.invoke() {
         // The repository call runs inside resultFlow, so its outcome reaches the collector as a
         // result value.
-        LoadingStatusFlow {
+        FlowHelper.resultFlow {
             viewModel.paymentUseCase.repository.getCouponFlow(productId)
         }.collect(AddressStateCollector(viewModel, 5))
     }

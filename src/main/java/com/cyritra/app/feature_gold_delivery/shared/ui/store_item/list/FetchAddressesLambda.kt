@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_gold_delivery.impl.data.repository.FetchAddressesCall
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 class FetchAddressesLambda(private val viewModel: StoreItemFaqViewModel, private val addressId: String){
@@ -9,7 +9,7 @@ class FetchAddressesLambda(private val viewModel: StoreItemFaqViewModel, private
         // Only success is handled; the result goes through WishlistMapLambda to fill the FAQ
         // items.
         NetworkFlowUtils.collectResult(
-            LoadingStatusFlow(FetchAddressesCall(viewModel.getAddressUseCase.repository, addressId)),
+            FlowHelper.executeAsFlow(FetchAddressesCall(viewModel.getAddressUseCase.repository, addressId)),
             onSuccess = { WishlistMapLambda(viewModel)(it) },
         )
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRepoCoroutine
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.coroutines.flow.collectLatest
 
 internal class FetchStoreItemsCoroutine2(
@@ -16,7 +16,7 @@ internal class FetchStoreItemsCoroutine2(
      */
     suspend operator fun invoke() {
         val repository = viewModel.storeItemUseCase.repository
-        LoadingStatusFlow(GoldDeliveryRepoCoroutine(repository, quantity, item, execute))
+        FlowHelper.flow(GoldDeliveryRepoCoroutine(repository, quantity, item, execute))
             .collectLatest(OnCartResultLambda(viewModel))
     }
 }

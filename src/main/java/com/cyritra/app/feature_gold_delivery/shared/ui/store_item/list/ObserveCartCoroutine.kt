@@ -5,7 +5,7 @@ class ObserveCartCoroutine(
 ) {
     suspend operator fun invoke() {
         // Every cart emission is collected in order, none cancelled by a newer one.
-        cartStateHolder.fetchCartUseCase.fetchDelivery()
+        cartStateHolder.fetchCartUseCase.execute()
             .collect(CartCollector(cartStateHolder, 0))
     }
 }

@@ -8,6 +8,6 @@ class ObserveVolumesCoroutine(
 
     suspend operator fun invoke() {
         // collectLatest cancels handling of an older cart emission when a newer one arrives.
-        stateHolder.fetchCartUseCase.fetchDelivery().collectLatest(SecondaryStateSetter(stateHolder))
+        stateHolder.fetchCartUseCase.execute().collectLatest(SecondaryStateSetter(stateHolder))
     }
 }

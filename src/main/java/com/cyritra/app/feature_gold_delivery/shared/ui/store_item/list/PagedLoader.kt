@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_gold_delivery.shared.data.CartListItemProduct
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.CartItemData
 import com.cyritra.app.feature_transaction.shared.domain.model.TransactionListRequestFilterData
 import com.cyritra.app.feature_transaction.shared.domain.model.TransactionListingUseCaseRequestData
 import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingResult
-import com.cyritra.app.base.util.orZero
 
 suspend fun PagedLoader(
     viewModel: InvoiceListViewModel,
@@ -66,7 +66,7 @@ suspend fun PagedLoader(
                     1,
                     it.label,
                     it.volume.toString(),
-                    it.weight.orZero(),
+                    e_2.R(it.weight),
                     true,
                     null,
                     it.productId,

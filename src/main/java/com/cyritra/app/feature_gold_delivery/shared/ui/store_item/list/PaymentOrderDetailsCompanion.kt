@@ -1,9 +1,6 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
 
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
-import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingSource
-import androidx.paging.cachedIn
+import com.cyritra.app.feature_lending_common.impl.ui.support.cachedIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -17,9 +14,14 @@ class PaymentOrderDetailsCompanion(
      */
     suspend fun invoke(data: CoroutineScope) {
         // Paged items starting at key 0, cached in the view model's scope
-        Pager(PagingConfig(pageSize = 20, initialLoadSize = 20), 0) { MultiplatformPagingSource(0, PagingSourceLoader(
+        com.bumptech.glide.provider.c(
+            viewModel.coroutineScope,
+            com.bumptech.glide.load.model.b(20, 0, 20, 50),
+            0,
+            PagingSourceLoader(
                 viewModel,
                 category
-            )) }.flow.cachedIn(viewModel.coroutineScope).collectLatest(TotalWinningsCtaCompanion(viewModel))
+            ),
+        ).c_2.cachedIn(viewModel.coroutineScope).collectLatest(TotalWinningsCtaCompanion(viewModel))
     }
 }

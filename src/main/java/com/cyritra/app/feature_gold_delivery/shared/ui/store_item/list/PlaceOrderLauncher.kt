@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.GoldDeliveryPlaceOrderDataRequest
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -11,7 +11,7 @@ class PlaceOrderLauncher(
 ) {
     suspend fun CoroutineScope.invoke() {
         // Wrapping placeOrder in resultFlow turns its outcome into a flow of results.
-        LoadingStatusFlow {
+        FlowHelper.resultFlow {
             viewModel.postOrderUseCase.repository.placeOrder(request)
         }.collectLatest(StateEmitter(viewModel)::emit)
     }

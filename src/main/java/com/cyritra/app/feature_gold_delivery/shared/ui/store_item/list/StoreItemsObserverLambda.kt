@@ -5,7 +5,7 @@ class StoreItemsObserverLambda(private val viewModel: StoreItemListViewModel6) {
     suspend operator fun invoke() {
         // Collection runs until the use case's flow completes, suspending the caller the whole
         // time.
-        val flow = viewModel.getAllStoreItemsUseCase.fetchDeliveryStatus()
+        val flow = viewModel.getAllStoreItemsUseCase.execute()
         flow.collect(ProductStateCollector(viewModel, 1))
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRepoCoroutine
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.getFlowResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -15,7 +15,7 @@ internal class SubmitItemResultCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels handling of an older result when a newer one arrives, so only the
         // latest quantity update completes.
-        LoadingStatusFlow(
+        getFlowResult(
             GoldDeliveryRepoCoroutine(owner.editItemQuantityCart.repository, storeId, itemId, quantity)
         ).collectLatest(HandleResultCoroutine(owner, scope))
     }

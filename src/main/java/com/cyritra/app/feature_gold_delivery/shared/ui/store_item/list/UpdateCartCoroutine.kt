@@ -10,6 +10,6 @@ class UpdateCartCoroutine(
     suspend operator fun invoke() {
         // collectLatest drops unfinished handling of a stale update result once a newer one is
         // emitted.
-        holder.updateCartUseCase.saveDelivery(cartItem).collectLatest(StateValueSetter(holder))
+        holder.updateCartUseCase.execute(cartItem).collectLatest(StateValueSetter(holder))
     }
 }

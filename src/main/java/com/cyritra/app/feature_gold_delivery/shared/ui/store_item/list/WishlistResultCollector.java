@@ -19,7 +19,7 @@ public final class WishlistResultCollector implements FlowCollector {
     }
 
     // Collector for the wishlist removal result; the scope argument is not read.
-    public WishlistResultCollector(WishlistViewModel wishlistViewModel, kotlinx.coroutines.CoroutineScope scope) {
+    public WishlistResultCollector(WishlistViewModel wishlistViewModel, kotlinx.coroutines.d0 scope) {
         caseId = 2;
         owner = wishlistViewModel;
     }

@@ -37,19 +37,19 @@ public final class ComposableDelegate implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int i = androidx.compose.runtime.a0.M(this.flags | 1);
                 Object obj3 = this.actionOrText;
                 Object obj4 = this.modifierOrText;
-                LockerDetailComponents.ClickableIcon(this.enabled, this.size, (Function0) obj3, (androidx.compose.ui.Modifier) obj4, composer, i);
+                LockerDetailComponents.ClickableIcon(this.enabled, this.size, (Function0) obj3, (androidx.compose.ui.q) obj4, composer, i);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
                 // Fixed change bits for the tag; flags is passed on separately as the default
                 // mask.
-                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
+                int i2 = androidx.compose.runtime.a0.M(24577);
                 Object obj5 = this.actionOrText;
                 Object obj6 = this.modifierOrText;
                 UpiComponents.TransactionModeTag(this.size, (String) obj5, (String) obj6, this.enabled, composer2, i2, this.flags);
@@ -61,7 +61,7 @@ public final class ComposableDelegate implements Function2 {
      * Clickable icon variant (0): i is used as the change flags, with bit 1 forced on when the
      * call restarts.
      */
-    public ComposableDelegate(boolean z, float f, Function0 function0, androidx.compose.ui.Modifier modifier, int i) {
+    public ComposableDelegate(boolean z, float f, Function0 function0, androidx.compose.ui.q modifier, int i) {
         this.variant = 0;
         this.enabled = z;
         this.size = f;

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DpToPxMapper implements Function1 {
     public final int variant;
-    public final androidx.compose.ui.unit.Density density;
+    public final androidx.compose.ui.unit.c density;
 
-    public DpToPxMapper(androidx.compose.ui.unit.Density density, int i) {
+    public DpToPxMapper(androidx.compose.ui.unit.c density, int i) {
         this.variant = i;
         this.density = density;
     }

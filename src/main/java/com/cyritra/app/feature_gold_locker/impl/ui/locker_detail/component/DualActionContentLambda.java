@@ -14,7 +14,7 @@ public final class DualActionContentLambda implements Function2 {
     // Selects which composable this lambda forwards to.
     public final int variant;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
 
     public final String label;
 
@@ -26,7 +26,7 @@ public final class DualActionContentLambda implements Function2 {
      * The flags argument is not stored. Both branches always pass flags derived from the constant
      * 1.
      */
-    public DualActionContentLambda(androidx.compose.ui.Modifier modifier, String label, Function0 onClick, Function0 onCancel, int flags, int variant) {
+    public DualActionContentLambda(androidx.compose.ui.t modifier, String label, Function0 onClick, Function0 onCancel, int flags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.label = label;
@@ -38,9 +38,9 @@ public final class DualActionContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = androidx.compose.runtime.a0.M(1);
                 Function0 onClick = this.onClick;
                 // Argument order is flags, composer, modifier, label, then the two callbacks;
                 // swapping onClick and onCancel would swap the button actions.
@@ -48,9 +48,9 @@ public final class DualActionContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).getClass();
-                FlowConverter.DualActionContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.label, this.onClick, this.onCancel);
+                FlowConverter.DualActionContent(androidx.compose.runtime.a0.M(1), composer, this.modifier, this.label, this.onClick, this.onCancel);
                 return Unit.INSTANCE;
             }
         }

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GoldLockerComposable implements Function2 {
     public final int variant;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final long color;
     public final float progress;
 
     /**
      * The fourth int is accepted but ignored; only the last one picks the variant.
      */
-    public GoldLockerComposable(androidx.compose.ui.Modifier modifier, long j, float f, int i, int i2) {
+    public GoldLockerComposable(androidx.compose.ui.t modifier, long j, float f, int i, int i2) {
         this.variant = i2;
         this.modifier = modifier;
         this.color = j;
@@ -31,38 +31,38 @@ public final class GoldLockerComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int i = androidx.compose.runtime.a0.M(1);
                 long j = this.color;
                 // The argument order here differs from the GradientBackground branch, so copying a
                 // call between branches breaks it.
                 LockerDetailComponents.buyGoldUpsellBox(this.progress, i, j, composer, this.modifier);
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                androidx.compose.ui.Modifier modifier2 = this.modifier;
+                int i2 = androidx.compose.runtime.a0.M(1);
+                androidx.compose.ui.t modifier2 = this.modifier;
                 long j2 = this.color;
                 SavingsGoalCardContent.SavingsGoalProgressBar(this.progress, i2, j2, composer2, modifier2);
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer3 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int i3 = androidx.compose.runtime.a0.M(1);
                 long j3 = this.color;
                 GoalDetailComponents.ProgressBar(this.progress, i3, j3, composer3, this.modifier);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer4 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).getClass();
-                int i4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int i4 = androidx.compose.runtime.a0.M(1);
                 long j4 = this.color;
                 float progress4 = this.progress;
                 // The modifier is cast to q here, so this variant needs a modifier that is also a
                 // q or the cast throws.
-                TextComponent2.GradientBackground((androidx.compose.ui.Modifier) this.modifier, j4, progress4, composer4, i4);
+                TextComponent2.GradientBackground((androidx.compose.ui.q) this.modifier, j4, progress4, composer4, i4);
                 return Unit.INSTANCE;
         }
     }

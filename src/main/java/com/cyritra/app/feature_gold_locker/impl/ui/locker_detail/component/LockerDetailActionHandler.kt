@@ -60,9 +60,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import androidx.navigation.fragment.findNavController
-import dev.icerock.moko.resources.desc.ResourceFormatted
-import dev.icerock.moko.resources.desc.StringDesc
 
 // Shared callback for several cards and screens; [type] selects which action runs for the given [receiver].
 class LockerDetailActionHandler(
@@ -148,7 +145,7 @@ class LockerDetailActionHandler(
                 // Unit.
                 with(receiver as FestiveFragment) {
                     val keyValueStore = (prefs as PreferenceWriter).keyValueStore
-                    com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.get(keyValueStore, couponKey, false, Boolean::class) as Boolean
+                    androidx.camera.core.impl.y0.B(keyValueStore, couponKey, false, Boolean::class) as Boolean
                 }
             }
             7 -> {
@@ -184,10 +181,11 @@ class LockerDetailActionHandler(
                 with(receiver as CouponCodeBinding) {
                     val context = root.context
                     textAmount.text = String.format(
-                        StringDesc.ResourceFormatted(
+                        com.google.accompanist.systemuicontroller.c.g(
+                            context,
                             BuyGoldStrings.amountLabel,
                             rupees.toBuyGoldString(false)
-                        ).toString(context)
+                        )
                     )
                 }
                 Unit
@@ -483,7 +481,7 @@ class LockerDetailActionHandler(
             }
             28 -> {
                 with(receiver as PrimaryBankBottomSheetFragment) {
-                    findNavController().popBackStack()
+                    com.google.accompanist.systemuicontroller.c.o(this)
                     // Nothing past the first call runs when no penny drop amount is present, so no
                     // event is logged and no mandate starts.
                     primaryBankResponse.value.pennyDropAmount?.let { pennyDropAmount ->
@@ -513,7 +511,7 @@ class LockerDetailActionHandler(
                 // must be an item index.
                 val index = p1 as Int
                 val itemSnapshotList =
-                    ((receiver as LazyPagingItemsState).itemSnapshotList as androidx.compose.runtime.MutableState<*>).value
+                    ((receiver as LazyPagingItemsState).itemSnapshotList as androidx.compose.runtime.w2<*>).value
                         as androidx.paging.n0<*>
                 // A placeholder slot can be null, so the key becomes "null_<index>". The index
                 // suffix keeps keys distinct, for example "42_3" versus "null_4".

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * instead.
  */
 public final class LockerDetailContentComposable implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.q modifier;
     public final boolean enabled;
     public final LockerDetailsResponse lockerDetails;
     public final LockerSavingsInfo lockerSavingsInfo;
@@ -26,7 +26,7 @@ public final class LockerDetailContentComposable implements Function2 {
     public final Function1 onEvent;
     public final Function0 onTertiaryClick;
 
-    public LockerDetailContentComposable(androidx.compose.ui.Modifier modifier, boolean enabled, LockerDetailsResponse lockerDetails, LockerSavingsInfo lockerSavingsInfo, boolean expanded, Function0 onClick, Function2 onPrimaryCtaClick, Function2 onSecondaryCtaClick, Function0 onSecondaryClick, Function1 onEvent, Function0 onTertiaryClick, int flags) {
+    public LockerDetailContentComposable(androidx.compose.ui.q modifier, boolean enabled, LockerDetailsResponse lockerDetails, LockerSavingsInfo lockerSavingsInfo, boolean expanded, Function0 onClick, Function2 onPrimaryCtaClick, Function2 onSecondaryCtaClick, Function0 onSecondaryClick, Function1 onEvent, Function0 onTertiaryClick, int flags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.lockerDetails = lockerDetails;
@@ -42,10 +42,10 @@ public final class LockerDetailContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).getClass();
         // Forces the lowest bit so the restarted call does not skip on unchanged arguments.
-        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        int i = androidx.compose.runtime.a0.M(1);
         Function1 onEvent = this.onEvent;
         Function0 onTertiaryClick = this.onTertiaryClick;
         // Argument order must match GoldLockerDetailContent exactly, since several neighbours

@@ -14,7 +14,7 @@ public final class LockerDetailLambda2 implements Function2 {
     // Selects which composable this lambda forwards to.
     public final int variant;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.q modifier;
 
     public final GoldLeaseSavingsInfo detail;
 
@@ -22,7 +22,7 @@ public final class LockerDetailLambda2 implements Function2 {
 
     public final int changedBits;
 
-    public LockerDetailLambda2(androidx.compose.ui.Modifier modifier, GoldLeaseSavingsInfo detail, Function0 onClick, int changedBits, int variant) {
+    public LockerDetailLambda2(androidx.compose.ui.q modifier, GoldLeaseSavingsInfo detail, Function0 onClick, int changedBits, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.detail = detail;
@@ -34,17 +34,17 @@ public final class LockerDetailLambda2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).getClass();
                 // Sets the lowest bit of the stored changed bits before the call, so 6 becomes 7,
                 // for instance.
-                LockerDetailComponents.LockerDetailCard(this.modifier, this.detail, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                LockerDetailComponents.LockerDetailCard(this.modifier, this.detail, this.onClick, composer, androidx.compose.runtime.a0.M(this.changedBits | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).getClass();
-                LockerDetailComponents.LockerActionSection(this.modifier, this.detail, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                LockerDetailComponents.LockerActionSection(this.modifier, this.detail, this.onClick, composer, androidx.compose.runtime.a0.M(this.changedBits | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -10,7 +10,6 @@ import com.cyritra.app.feature_gold_locker.shared.domain.model.Transaction2
 import com.cyritra.app.feature_homepage.shared.domain.model.ImageCardsResponse
 import com.cyritra.app.feature_homepage.shared.domain.model.SwipeToDsPillItemData
 import unnamed.AutoPaySavingsSlider
-import com.cyritra.app.base.util.orZero
 
 /**
  * One function object serves many call sites; caseIndex picks the branch, and arg is cast
@@ -38,8 +37,8 @@ class LockerDetailLambda3(@JvmField val caseIndex: Int) : kotlin.jvm.functions.F
 
       3 -> {
         arg as androidx.compose.animation.w
-        val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6))
-        val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6))
+        val enter = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(500, 0, null, 6), 0.0f, 2)
+        val exit = androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(500, 0, null, 6), 2)
         return androidx.compose.animation.o0(enter, exit)
       }
 
@@ -51,15 +50,15 @@ class LockerDetailLambda3(@JvmField val caseIndex: Int) : kotlin.jvm.functions.F
 
       5 -> {
         arg as androidx.compose.animation.w
-        val enter = androidx.compose.animation.fadeIn()
-          .plus(androidx.compose.animation.b1.p(null, { fullHeight: Int -> fullHeight }, 1))
-        val exit = androidx.compose.animation.fadeOut()
-          .plus(androidx.compose.animation.b1.s(null, LockerDetailLambda3(4), 1))
+        val enter = androidx.compose.animation.b1.g(null, 0.0f, 3)
+          .a(androidx.compose.animation.b1.p(null, com.clevertap.android.sdk.inapp.images.repo.a(20), 1))
+        val exit = androidx.compose.animation.b1.h(null, 3)
+          .a(androidx.compose.animation.b1.s(null, LockerDetailLambda3(4), 1))
         return androidx.compose.animation.o0(enter, exit)
       }
 
       6 -> {
-        val layer = arg as androidx.compose.ui.graphics.GraphicsLayerScope
+        val layer = arg as androidx.compose.ui.graphics.v0
         // Lower 32 bits of the packed size hold the height
         layer.A(Float.fromBits((layer.r and 0xffffffffL).toInt()) / 3)
         return kotlin.Unit
@@ -82,23 +81,23 @@ class LockerDetailLambda3(@JvmField val caseIndex: Int) : kotlin.jvm.functions.F
       }
 
       10 -> {
-        arg as androidx.compose.ui.geometry.Offset
+        arg as androidx.compose.ui.geometry.d_2
         return kotlin.Unit
       }
 
       11 -> {
         arg as androidx.compose.animation.w
-        val easing = androidx.compose.animation.core.LinearEasing
-        val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, easing, 2))
+        val easing = androidx.compose.animation.core.c0.d
+        val enter = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(500, 0, easing, 2), 0.0f, 2)
         // Enter takes 500 ms and exit 350 ms, both with the same easing, so hiding finishes sooner
         // than showing.
-        val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(350, 0, easing, 2))
+        val exit = androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(350, 0, easing, 2), 2)
         return androidx.compose.animation.o0(enter, exit)
       }
 
       12 -> {
         val pill = arg as SwipeToDsPillItemData
-        return "${pill.amount.orZero()}"
+        return "${com.bumptech.glide.e_2.R(pill.amount)}"
       }
 
       13 -> {
@@ -136,8 +135,8 @@ class LockerDetailLambda3(@JvmField val caseIndex: Int) : kotlin.jvm.functions.F
         arg as androidx.compose.animation.w
         // Enter waits 90 ms and then runs 300 ms; exit takes 90 ms with no delay, so the new
         // content starts appearing after the old has gone.
-        val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(300, 90, null, 4))
-        val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(90, 0, null, 6))
+        val enter = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(300, 90, null, 4), 0.0f, 2)
+        val exit = androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(90, 0, null, 6), 2)
         return androidx.compose.animation.o0(enter, exit)
       }
 
@@ -152,11 +151,11 @@ class LockerDetailLambda3(@JvmField val caseIndex: Int) : kotlin.jvm.functions.F
 
       21 -> {
         arg as androidx.compose.animation.w
-        val enter = androidx.compose.animation.slideInVertically(initialOffsetY = ({ fullHeight: Int -> fullHeight }) as (Int) -> Int)
-          .plus(androidx.compose.animation.fadeIn())
+        val enter = androidx.compose.animation.b1.r(null, com.clevertap.android.sdk.inapp.images.repo.a(20), 1)
+          .a(androidx.compose.animation.b1.g(null, 0.0f, 3))
         // Uses case 20, which negates its Int just as case 4 does.
-        val exit = androidx.compose.animation.slideOutVertically(targetOffsetY = (LockerDetailLambda3(20)) as (Int) -> Int)
-          .plus(androidx.compose.animation.fadeOut())
+        val exit = androidx.compose.animation.b1.u(null, LockerDetailLambda3(20), 1)
+          .a(androidx.compose.animation.b1.h(null, 3))
         return androidx.compose.animation.o0(enter, exit)
       }
 
@@ -180,8 +179,8 @@ class LockerDetailLambda3(@JvmField val caseIndex: Int) : kotlin.jvm.functions.F
       25 -> {
         val scope = arg as androidx.compose.animation.w
         // Enter starts 500 ms late and runs 300 ms; exit runs 300 ms with no delay.
-        val enter = androidx.camera.core.impl.n0.Y(scope, 4, androidx.compose.animation.core.AnimationSpecCalls.tween(300, 500, null, 4), 4)
-        val exit = androidx.camera.core.impl.n0.Z(scope, 5, androidx.compose.animation.core.AnimationSpecCalls.tween(300, 0, null, 4), 4)
+        val enter = androidx.camera.core.impl.n0.Y(scope, 4, androidx.compose.animation.core.f.u(300, 500, null, 4), 4)
+        val exit = androidx.camera.core.impl.n0.Z(scope, 5, androidx.compose.animation.core.f.u(300, 0, null, 4), 4)
         return androidx.compose.animation.o0(enter, exit)
       }
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component;
 
-import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.kf;
 
 import com.cyritra.app.feature_gold_locker.shared.domain.model.FreeGoldReward;
 
@@ -17,13 +17,13 @@ public final class LockerDetailScreenLambda implements Function2 {
 
     public final FreeGoldReward isVisible;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.q modifier;
 
     public final boolean isLoading;
 
     public final boolean detail;
 
-    public final TopAppBarColors sheetState;
+    public final kf sheetState;
 
     public final Function1 onSelect;
 
@@ -49,7 +49,7 @@ public final class LockerDetailScreenLambda implements Function2 {
 
     public final int bitField0;
 
-    public LockerDetailScreenLambda(FreeGoldReward isVisible, androidx.compose.ui.Modifier modifier, boolean isLoading, boolean detail, TopAppBarColors sheetState, Function1 onSelect, Function1 onChange, Function1 onError, Function0 onConfirm, Function0 onCancel, Function1 onPageChange, Function0 onRetry, analytics.ViewModelDelegate isVerified, LockerDetailComponents cardDetails, int changedBits, int changedBits2, int bitField0) {
+    public LockerDetailScreenLambda(FreeGoldReward isVisible, androidx.compose.ui.q modifier, boolean isLoading, boolean detail, kf sheetState, Function1 onSelect, Function1 onChange, Function1 onError, Function0 onConfirm, Function0 onCancel, Function1 onPageChange, Function0 onRetry, analytics.ViewModelDelegate isVerified, LockerDetailComponents cardDetails, int changedBits, int changedBits2, int bitField0) {
         this.isVisible = isVisible;
         this.modifier = modifier;
         this.isLoading = isLoading;
@@ -71,12 +71,12 @@ public final class LockerDetailScreenLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
         ((Integer) changedArg).getClass();
         // There are three flag words. Only the first has its lowest bit set; the second is passed
         // through M unchanged, and bitField0 is passed as stored. For example, changedBits 2
         // becomes 3.
-        LockerDetailComponents.LockerDetailScreen(this.isVisible, this.modifier, this.isLoading, this.detail, this.sheetState, this.onSelect, this.onChange, this.onError, this.onConfirm, this.onCancel, this.onPageChange, this.onRetry, this.isVerified, this.cardDetails, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits2), this.bitField0);
+        LockerDetailComponents.LockerDetailScreen(this.isVisible, this.modifier, this.isLoading, this.detail, this.sheetState, this.onSelect, this.onChange, this.onError, this.onConfirm, this.onCancel, this.onPageChange, this.onRetry, this.isVerified, this.cardDetails, composer, androidx.compose.runtime.a0.M(this.changedBits | 1), androidx.compose.runtime.a0.M(this.changedBits2), this.bitField0);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ fun LockerItemContent(
     if (!isLocked) {
         UnlockedLockerCard(
             modifier = Modifier
-                .padding(horizontal = 16.scaledDp)
+                .padding(horizontal = 16.scaledDp())
                 .clickable(onClick = onClick)
         )
     } else {
@@ -32,7 +32,7 @@ fun LockerItemContent(
         if (showAction) {
             ContactUsSection(
                 modifier = Modifier
-                    .padding(horizontal = 16.scaledDp)
+                    .padding(horizontal = 16.scaledDp())
                     .clickable(onClick = onAction)
             )
         }

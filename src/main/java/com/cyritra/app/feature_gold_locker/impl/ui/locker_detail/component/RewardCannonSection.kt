@@ -3,14 +3,14 @@ package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component
 import android.content.Context
 
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.foundation.layout.q2
+import androidx.compose.runtime.n1
+import androidx.compose.runtime.r1
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.c2
 
 import com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_compose_ui.views.payments.ContextDisposableEffect
 import com.cyritra.app.feature.rate_us_v3.component.ComposableRestarter
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v7.StateValueLambda
@@ -21,8 +21,6 @@ import com.cyritra.app.feature_gold_locker.R
 import kotlin.time.Duration.Companion.seconds
 
 import unnamed.ComposeGroups
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
 
 /**
  * Full-screen reward animation for the given [type], followed by the matching reward page.
@@ -31,92 +29,92 @@ import androidx.compose.ui.Alignment
 fun RewardCannonSection(
     response: ClaimRewardDetailsResponse?,
     type: RewardType,
-    modifier: androidx.compose.ui.Modifier?,
+    modifier: androidx.compose.ui.q?,
     onGoToLockerClick: Function0<Unit>,
     onTriggerRewardCannon: Function1<Boolean, Unit>,
     onLottiePositioned: Function1<*, Unit>,
-    composer: androidx.compose.runtime.Composer?,
+    composer: androidx.compose.runtime.o?,
     changed: Int
 ) {
     // Bits of changed and dirty track each parameter's state: a 2 or 4 in a slot means unchanged
     // or changed. modifier is always marked as static (0x180), so it is never compared.
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.startRestartGroup(-790461320)
+    val composerImpl = composer as androidx.compose.runtime.t
+    composerImpl.e0(-790461320)
     var dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.changedInstance(response)) 4 else 2) or changed
+        (if (composerImpl.i(response)) 4 else 2) or changed
     } else {
         changed
     }
-    dirty = (if ((changed and 0x30) == 0) dirty or (if (composerImpl.changed(type.ordinal)) 32 else 16) else dirty) or 0x180
+    dirty = (if ((changed and 0x30) == 0) dirty or (if (composerImpl.e(type.ordinal)) 32 else 16) else dirty) or 0x180
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(onGoToLockerClick)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.i(onGoToLockerClick)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(onTriggerRewardCannon)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.i(onTriggerRewardCannon)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(onLottiePositioned)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.i(onLottiePositioned)) 131072 else 65536)
     }
-    val currentModifier: androidx.compose.ui.Modifier?
-    if (composerImpl.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
-        val modifierCompanion = androidx.compose.ui.Modifier.Companion
+    val currentModifier: androidx.compose.ui.q?
+    if (composerImpl.T(dirty and 1, (dirty and 0x12493) != 74898)) {
+        val modifierCompanion = androidx.compose.ui.q.b
         currentModifier = modifierCompanion
-        val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
-        val emptyValue: Any = androidx.compose.runtime.Composer.Empty
-        var onBackgroundClick = composerImpl.rememberedValue()
+        val fillMaxSize: FillElement = q2.c
+        val emptyValue: androidx.compose.runtime.x0 = androidx.compose.runtime.n.a
+        var onBackgroundClick = composerImpl.Q()
         if (onBackgroundClick === emptyValue) {
             onBackgroundClick = SharedCallback(18)
-            composerImpl.updateRememberedValue(onBackgroundClick)
+            composerImpl.n0(onBackgroundClick)
         }
         // A full-screen clickable layer whose handler is created once. It stops taps from reaching
         // content behind the overlay.
-        val compose07 = androidx.compose.foundation.FoundationCalls.clickable(14, fillMaxSize, null, onBackgroundClick as Function0<*>, false)
-        val contentAlignment = Alignment.TopCenter
-        val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(contentAlignment, false)
-        val keyHashLong = composerImpl.compoundKeyHash
+        val compose07 = androidx.compose.foundation.y.p(14, fillMaxSize, null, onBackgroundClick as Function0<*>, false)
+        val contentAlignment = androidx.compose.ui.d_2.b
+        val boxPolicy: androidx.compose.ui.layout.w0 = androidx.compose.foundation.layout.u.d(contentAlignment, false)
+        val keyHashLong = composerImpl.T
         val compositeKeyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-        val materialized011 = composerImpl.materializeModifier(compose07)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeFactory)
+        val localMap: n1 = composerImpl.m()
+        val materialized011 = androidx.compose.ui.a.d(composerImpl, compose07)
+        val nodeFactory = androidx.compose.ui.node.j.b
+        composerImpl.g0()
+        if (composerImpl.S) {
+            composerImpl.l(nodeFactory)
         } else {
-            composerImpl.useNode()
+            composerImpl.q0()
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+        androidx.compose.runtime.a0.J(composerImpl, boxPolicy, androidx.compose.ui.node.j.g)
+        androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
+        val setKeyHash = androidx.compose.ui.node.j.j
+        if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
             ComposeGroups.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized011, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-        val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+        androidx.compose.runtime.a0.J(composerImpl, materialized011, androidx.compose.ui.node.j.d)
+        val boxScope = androidx.compose.foundation.layout.z.a
         // The context effect is not registered in the layout preview, where there is no real
         // activity to act on.
-        val isInspectionMode = composerImpl.consume(c2.a) as Boolean
-        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context?
+        val isInspectionMode = composerImpl.k(c2.a) as Boolean
+        val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context?
         if (!isInspectionMode) {
-            composerImpl.startReplaceGroup(-2030706012)
-            val contextChanged = composerImpl.changedInstance(context)
-            var contextEffect = composerImpl.rememberedValue()
+            composerImpl.c0(-2030706012)
+            val contextChanged = composerImpl.i(context)
+            var contextEffect = composerImpl.Q()
             if (contextChanged || contextEffect === emptyValue) {
                 contextEffect = ContextDisposableEffect(context, 1)
-                composerImpl.updateRememberedValue(contextEffect)
+                composerImpl.n0(contextEffect)
             }
-            androidx.compose.runtime.RuntimeCalls.disposableEffect(Unit, contextEffect as Function1<*, *>, composerImpl)
+            androidx.compose.runtime.a0.d(Unit, contextEffect as Function1<*, *>, composerImpl)
         } else {
-            composerImpl.startReplaceGroup(-2033401276)
+            composerImpl.c0(-2033401276)
         }
-        composerImpl.endReplaceGroup()
-        var lottieFinishedState = composerImpl.rememberedValue()
+        composerImpl.q(false)
+        var lottieFinishedState = composerImpl.Q()
         if (lottieFinishedState === emptyValue) {
             // A remembered flag for whether the cannon animation has finished. It starts false and
             // survives recomposition.
-            lottieFinishedState = androidx.compose.runtime.mutableStateOf(false)
-            composerImpl.updateRememberedValue(lottieFinishedState)
+            lottieFinishedState = androidx.compose.runtime.a0.E(false)
+            composerImpl.n0(lottieFinishedState)
         }
-        val onLottieCannonPlay = lottieFinishedState as androidx.compose.runtime.MutableState<Boolean>
+        val onLottieCannonPlay = lottieFinishedState as androidx.compose.runtime.c1<Boolean>
         // Every reward type maps to its own animation file; the when covers every constant of
         // RewardType.
         val iconRes = when (type) {
@@ -124,7 +122,7 @@ fun RewardCannonSection(
             RewardType.JAR_WINNINGS -> R.raw.jar_winnings
             RewardType.MEGA_REWARD -> R.raw.mega_reward
         }
-        val ofRes: com.airbnb.lottie.compose.LottieCompositionResult = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
+        val ofRes: com.airbnb.lottie.compose.q = com.fasterxml.jackson.databind.d_2.K(
             com.airbnb.lottie.compose.s(iconRes),
             null,
             null,
@@ -132,7 +130,7 @@ fun RewardCannonSection(
             0,
             62
         )
-        val progress: com.airbnb.lottie.compose.LottieAnimationState = com.airbnb.lottie.compose.LottieComposeCalls.animateLottieCompositionAsState(
+        val progress: com.airbnb.lottie.compose.i = com.bumptech.glide.d_2.v(
             ofRes.value,
             true,
             false,
@@ -143,61 +141,61 @@ fun RewardCannonSection(
             1020
         )
         // Once the animation has played to the end, remember it so the mega reward page can react
-        if (progress.isAtEnd && progress.progress == 1.0f) {
-            composerImpl.startReplaceGroup(-2029777438)
-            var finishedEffect = composerImpl.rememberedValue()
+        if (progress.k() && progress.i() == 1.0f) {
+            composerImpl.c0(-2029777438)
+            var finishedEffect = composerImpl.Q()
             if (finishedEffect === emptyValue) {
                 finishedEffect = LottieFinishedEffect(onLottieCannonPlay, null)
-                composerImpl.updateRememberedValue(finishedEffect)
+                composerImpl.n0(finishedEffect)
             }
-            androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, Unit, finishedEffect as Function2<*, *, *>)
+            androidx.compose.runtime.a0.f(composerImpl, Unit, finishedEffect as Function2<*, *, *>)
         } else {
-            composerImpl.startReplaceGroup(-2033401276)
+            composerImpl.c0(-2033401276)
         }
-        composerImpl.endReplaceGroup()
-        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+        composerImpl.q(false)
+        androidx.compose.foundation.layout.c.j(
             composerImpl,
-            SizeCalls.heightIn(
+            q2.i(
                 modifierCompanion,
-                36.scaledDp(composerImpl),
-                48.scaledDp(composerImpl)
+                ComposeTextUtils.scaledDp(36, composerImpl),
+                ComposeTextUtils.scaledDp(48, composerImpl)
             )
         )
         // The animation is 360 scaled dp tall, starts 36 dp from the top and is centred in the
         // box.
-        val modifier01 = boxScope.alignModifier(
-            SizeCalls.size(
-                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+        val modifier01 = boxScope.b(
+            q2.r(
+                androidx.compose.foundation.layout.c.K(
                     modifierCompanion,
                     0.0f,
-                    36.scaledDp(composerImpl),
+                    ComposeTextUtils.scaledDp(36, composerImpl),
                     0.0f,
                     0.0f,
                     13
                 ),
-                360.scaledDp(composerImpl)
+                ComposeTextUtils.scaledDp(360, composerImpl)
             ),
             contentAlignment
         )
         // The positioned callback is rebuilt only when onLottiePositioned is marked as changed
         // (0x20000 in its slot), so the caller always receives its latest lambda.
         val changed4 = (dirty and 0x70000) == 131072
-        var onPositioned = composerImpl.rememberedValue()
+        var onPositioned = composerImpl.Q()
         if (changed4 || onPositioned === emptyValue) {
             onPositioned = ForwardingLambda(9, onLottiePositioned)
-            composerImpl.updateRememberedValue(onPositioned)
+            composerImpl.n0(onPositioned)
         }
         val positionedModifier = androidx.compose.ui.layout.a0.p(modifier01, onPositioned as Function1<*, *>)
         val composition029: com.airbnb.lottie.h = ofRes.value
-        val progressChanged = composerImpl.changed(progress)
-        var progressProvider = composerImpl.rememberedValue()
+        val progressChanged = composerImpl.g(progress)
+        var progressProvider = composerImpl.Q()
         // Progress is passed as a provider, so the animation reads it at draw time instead of
         // recomposing the whole section on every frame.
         if (progressChanged || progressProvider === emptyValue) {
             progressProvider = StateValueLambda(progress, 16)
-            composerImpl.updateRememberedValue(progressProvider)
+            composerImpl.n0(progressProvider)
         }
-        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
+        com.fasterxml.jackson.annotation.y0.h(
             composition029,
             progressProvider as Function0<*>,
             positionedModifier,
@@ -222,7 +220,7 @@ fun RewardCannonSection(
         )
         when (type) {
             RewardType.FREE_GOLD -> {
-                composerImpl.startReplaceGroup(-481089477)
+                composerImpl.c0(-481089477)
                 FreeGoldRewardContent(
                     null,
                     response?.rewardPage,
@@ -232,10 +230,10 @@ fun RewardCannonSection(
                     composerImpl,
                     ((dirty shr 3) and 0x1c00) or (0xe000 and (dirty shl 3))
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             }
             RewardType.JAR_WINNINGS -> {
-                composerImpl.startReplaceGroup(-481080483)
+                composerImpl.c0(-481080483)
                 JarWinningsRewardContent(
                     null,
                     response?.rewardPage,
@@ -245,10 +243,10 @@ fun RewardCannonSection(
                     composerImpl,
                     ((dirty shr 3) and 0x1c00) or (0xe000 and (dirty shl 3))
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             }
             RewardType.MEGA_REWARD -> {
-                composerImpl.startReplaceGroup(-481071380)
+                composerImpl.c0(-481071380)
                 // The mega reward waits 7 seconds instead of 4 and is also passed whether the
                 // cannon animation has finished, read from the remembered flag.
                 MegaRewardContent(
@@ -261,18 +259,18 @@ fun RewardCannonSection(
                     composerImpl,
                     (dirty and 0xe000) or ((dirty shl 6) and 0x70000)
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             }
             else -> throw ComposeGroups.noWhenBranchInGroup(composerImpl, -481090218, false)
         }
-        composerImpl.endNode()
+        composerImpl.q(true)
     } else {
-        composerImpl.skipToGroupEnd()
+        composerImpl.W()
         currentModifier = modifier
     }
     // Registers how to re-run this function with the same arguments when only this scope becomes
     // invalid.
-    val restartScope: ScopeUpdateScope? = composerImpl.endRestartGroup()
+    val restartScope: r1? = composerImpl.u()
     if (restartScope != null) {
         restartScope.d = ComposableRestarter(
             response,

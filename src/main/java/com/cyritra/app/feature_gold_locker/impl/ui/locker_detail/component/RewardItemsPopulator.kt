@@ -3,7 +3,7 @@ package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.unit.IntSize
-import com.cyritra.app.base.util.orZero
+import com.bumptech.glide.S
 import com.cyritra.app.base.util.pxToDp
 import com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse
 import com.cyritra.app.feature_gold_locker.shared.domain.model.FreeGoldReward
@@ -31,7 +31,7 @@ suspend fun RewardItemsPopulator(
         RewardType.GoldJackpot -> {
             // The loop runs once per claimed quantity and does nothing when the quantity converts
             // to zero, so a quantity of 3 adds three icons over about 600 ms.
-            repeat(claimRewardDetails?.rewardQuantum.orZero()) {
+            repeat(claimRewardDetails?.rewardQuantum.S()) {
                 // The delay comes before each add, so the first icon appears 200 ms after the call
                 // and the suspend returns only after the last one.
                 delay(200)
@@ -48,7 +48,7 @@ suspend fun RewardItemsPopulator(
         }
         RewardType.Cash -> {
             // Same pacing as the streak branch, one icon per 200 ms.
-            repeat(claimRewardDetails?.rewardQuantum.orZero()) {
+            repeat(claimRewardDetails?.rewardQuantum.S()) {
                 delay(200)
                 goldRewardGriefItems.add(
                     RewardIcon(
@@ -61,7 +61,7 @@ suspend fun RewardItemsPopulator(
         }
         RewardType.Coupon -> {
             // Same pacing as the streak branch, one icon per 200 ms.
-            repeat(claimRewardDetails?.rewardQuantum.orZero()) {
+            repeat(claimRewardDetails?.rewardQuantum.S()) {
                 delay(200)
                 cashRewardGriefItems.add(
                     RewardIcon(

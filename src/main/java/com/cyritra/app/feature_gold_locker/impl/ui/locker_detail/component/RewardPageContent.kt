@@ -37,7 +37,7 @@ class RewardPageContent(
         val ctaText = rewardPage?.cta?.text ?: ""
 
         Column(
-            verticalArrangement = Arrangement.spacedBy(12.scaledDp),
+            verticalArrangement = Arrangement.spacedBy(12.scaledDp()),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
@@ -55,16 +55,16 @@ class RewardPageContent(
             
             // A fixed gap of 46 separates the description from the button. The width of 16 has no
             // effect inside the column.
-            Spacer(modifier = Modifier.size(16.scaledDp, 46.scaledDp))
+            Spacer(modifier = Modifier.size(16.scaledDp(), 46.scaledDp()))
             
             // Variation 0 stretches the button, any other uses a fixed width
             val contentModifier = when (variation) {
                 // The 28 padding on each side is applied before fillMaxWidth, so the button fills
                 // the width minus 56.
                 0 -> Modifier
-                    .padding(horizontal = 28.scaledDp)
+                    .padding(horizontal = 28.scaledDp())
                     .fillMaxWidth()
-                else -> Modifier.width(164.scaledDp)
+                else -> Modifier.width(164.scaledDp())
             }
 
             PrimaryButton(

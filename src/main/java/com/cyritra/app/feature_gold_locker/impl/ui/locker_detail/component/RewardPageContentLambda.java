@@ -15,7 +15,7 @@ public final class RewardPageContentLambda implements Function2 {
     // Selects which composable this lambda forwards to.
     public final int variant;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.q modifier;
 
     public final ClaimRewardDetailsResponse.RewardPage rewardPage;
 
@@ -29,7 +29,7 @@ public final class RewardPageContentLambda implements Function2 {
 
     public final Function0 onDismiss;
 
-    public RewardPageContentLambda(androidx.compose.ui.Modifier modifier, ClaimRewardDetailsResponse.RewardPage rewardPage, long amountPaise, Function1 onSelect, Function0 onDismiss, int changedBits, int variant) {
+    public RewardPageContentLambda(androidx.compose.ui.q modifier, ClaimRewardDetailsResponse.RewardPage rewardPage, long amountPaise, Function1 onSelect, Function0 onDismiss, int changedBits, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.rewardPage = rewardPage;
@@ -43,20 +43,20 @@ public final class RewardPageContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).getClass();
                 // OR-ing 1 into the stored changed bits sets the lowest bit before the result is
                 // passed on. For example, 4 becomes 5.
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int updatedFlags = androidx.compose.runtime.a0.M(this.changedBits | 1);
                 Function1 onSelect = this.onSelect;
                 Function0 onDismiss = this.onDismiss;
                 RewardPageComposables.showRewardPage(this.modifier, this.rewardPage, this.amountPaise, onSelect, onDismiss, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int updatedFlags = androidx.compose.runtime.a0.M(this.changedBits | 1);
                 Function1 onSelect = this.onSelect;
                 Function0 onDismiss = this.onDismiss;
                 RewardPageComponentsKt.RewardPageContent(this.modifier, this.rewardPage, this.amountPaise, onSelect, onDismiss, composer, updatedFlags);

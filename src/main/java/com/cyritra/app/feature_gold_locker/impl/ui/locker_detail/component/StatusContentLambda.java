@@ -23,13 +23,13 @@ public final class StatusContentLambda implements Function2 {
 
     public final String typeText;
 
-    public final androidx.compose.ui.Modifier typeTextColor;
+    public final androidx.compose.ui.t typeTextColor;
 
     /**
      * The flags argument is accepted but never stored; every branch passes a fixed value to the
      * callee instead.
      */
-    public StatusContentLambda(androidx.compose.ui.Modifier typeTextColor, String label, String icon, String typeText, int flags, int variant) {
+    public StatusContentLambda(androidx.compose.ui.t typeTextColor, String label, String icon, String typeText, int flags, int variant) {
         this.variant = variant;
         this.typeTextColor = typeTextColor;
         this.label = label;
@@ -43,12 +43,12 @@ public final class StatusContentLambda implements Function2 {
         // default branch.
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).getClass();
                 // The incoming changed value is only null-checked through the unboxing cast and
                 // otherwise ignored. The flags passed on are always derived from the constant 1,
                 // not from the caller's value.
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = androidx.compose.runtime.a0.M(1);
                 String label = this.label;
                 String icon = this.icon;
                 String typeText = this.typeText;
@@ -56,16 +56,16 @@ public final class StatusContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = androidx.compose.runtime.a0.M(1);
                 BreakdownSheetContent.SectionHeader(updatedFlags, composer, this.typeTextColor, this.label, this.icon, this.typeText);
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = androidx.compose.runtime.a0.M(1);
                 String label = this.label;
                 String icon = this.icon;
                 String typeText = this.typeText;
@@ -73,9 +73,9 @@ public final class StatusContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = androidx.compose.runtime.a0.M(1);
                 String label = this.label;
                 String icon = this.icon;
                 String typeText = this.typeText;
@@ -83,9 +83,9 @@ public final class StatusContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = androidx.compose.runtime.a0.M(1);
                 String icon = this.icon;
                 String typeText = this.typeText;
                 // The argument order differs per callee: flags and composer come first here,
@@ -94,9 +94,9 @@ public final class StatusContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = androidx.compose.runtime.a0.M(1);
                 String label = this.label;
                 String icon = this.icon;
                 String typeText = this.typeText;
@@ -104,9 +104,9 @@ public final class StatusContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = androidx.compose.runtime.a0.M(1);
                 String icon = this.icon;
                 String typeText = this.typeText;
                 PaymentPageComponents.InfoRow(updatedFlags, composer, this.typeTextColor, this.label, icon, typeText);
@@ -119,7 +119,7 @@ public final class StatusContentLambda implements Function2 {
      * Same fields as the other constructor with a different parameter order; flags is dropped here
      * as well.
      */
-    public StatusContentLambda(String label, String icon, String typeText, androidx.compose.ui.Modifier typeTextColor, int flags, int variant) {
+    public StatusContentLambda(String label, String icon, String typeText, androidx.compose.ui.t typeTextColor, int flags, int variant) {
         this.variant = variant;
         this.label = label;
         this.icon = icon;

@@ -54,10 +54,10 @@ class StreakLockerItem(
     fun LazyItemScope.Content() {
         Column(
             modifier = Modifier
-                .padding(start = 16.scaledDp, top = 32.scaledDp, end = 16.scaledDp)
+                .padding(start = 16.scaledDp(), top = 32.scaledDp(), end = 16.scaledDp())
                 .fillMaxWidth()
                 .animateContentSize(),
-            verticalArrangement = Arrangement.spacedBy(16.scaledDp)
+            verticalArrangement = Arrangement.spacedBy(16.scaledDp())
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -67,9 +67,9 @@ class StreakLockerItem(
                 TextComponent(
                     headerResponse?.startIconUrl,
                     null,
-                    Modifier.size(24.scaledDp)
+                    Modifier.size(24.scaledDp())
                 )
-                Spacer(modifier = Modifier.width(8.scaledDp))
+                Spacer(modifier = Modifier.width(8.scaledDp()))
                 // A missing header or title shows an empty label, so the row keeps its layout.
                 Text(
                     text = headerResponse?.title ?: "",
@@ -81,7 +81,7 @@ class StreakLockerItem(
                 Spacer(modifier = Modifier.weight(1f))
                 IconButton(
                     onClick = { onBackClick(streakProgress) },
-                    modifier = Modifier.size(20.scaledDp)
+                    modifier = Modifier.size(20.scaledDp())
                 ) {
                     Icon(
                         imageVector = Icons.Outlined.Info,

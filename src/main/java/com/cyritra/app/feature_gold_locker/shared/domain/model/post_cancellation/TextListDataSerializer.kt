@@ -1,8 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_gold_locker.shared.domain.model.post_cancellation
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
-import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.b
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -63,7 +62,7 @@ object TextListDataSerializer : GeneratedSerializer<TextListData> {
         }
         input.endStructure(descriptor)
         // A mask of 0 means textList was absent and stays null.
-        return TextListData(seenIndices, textList as ImmutableList<com.cyritra.app.core_base.domain.model.card_library.TextData>?, null)
+        return TextListData(seenIndices, textList as b<*>?)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()

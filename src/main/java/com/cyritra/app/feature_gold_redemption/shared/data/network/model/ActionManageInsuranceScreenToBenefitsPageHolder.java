@@ -7,7 +7,7 @@ public final class ActionManageInsuranceScreenToBenefitsPageHolder {
      * Reads the static arguments field, not an INSTANCE field like the other holders.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return ActionManageInsuranceScreenToBenefitsPage.arguments;
     }
 }

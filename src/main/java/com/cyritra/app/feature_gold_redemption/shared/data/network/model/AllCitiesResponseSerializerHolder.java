@@ -7,7 +7,7 @@ public final class AllCitiesResponseSerializerHolder {
      * Returns the static AllCitiesResponseSerializer.INSTANCE field; no new object is built.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return AllCitiesResponseSerializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class CallbackSuspendLambdaTwoHolder {
      * Returns the static CallbackSuspendLambdaTwo.INSTANCE field; no new object is built.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return CallbackSuspendLambdaTwo.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class CounterSectionDataCompanionHolder {
      * Returns the static field that SerializerFactory case 9 wraps as nullable.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return CounterSectionDataCompanion.INSTANCE;
     }
 }

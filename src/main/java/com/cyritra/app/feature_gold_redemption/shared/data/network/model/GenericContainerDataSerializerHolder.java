@@ -7,7 +7,7 @@ public final class GenericContainerDataSerializerHolder {
      * Returns the static field that SerializerFactory case 18 nests inside f0.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return GenericContainerDataSerializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class GoldRedemptionModelSerializerHolder {
      * Returns the static GoldRedemptionModelSerializer.INSTANCE field; no new object is built.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return GoldRedemptionModelSerializer.INSTANCE;
     }
 }

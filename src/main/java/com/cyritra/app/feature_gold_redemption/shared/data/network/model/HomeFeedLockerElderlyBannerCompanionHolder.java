@@ -7,7 +7,7 @@ public final class HomeFeedLockerElderlyBannerCompanionHolder {
      * Returns the static field that SerializerFactory cases 5 and 20 also wrap.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return HomeFeedLockerElderlyBannerCompanion.INSTANCE;
     }
 }

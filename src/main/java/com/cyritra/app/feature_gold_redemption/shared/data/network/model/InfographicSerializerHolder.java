@@ -7,7 +7,7 @@ public final class InfographicSerializerHolder {
      * Reads the static endIconUrl field of InfographicSerializer, not an INSTANCE field.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return InfographicSerializer.endIconUrl;
     }
 }

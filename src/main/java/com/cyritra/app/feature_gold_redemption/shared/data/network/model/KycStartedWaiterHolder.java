@@ -7,7 +7,7 @@ public final class KycStartedWaiterHolder {
      * Returns the static KycStartedWaiter.INSTANCE field; no new object is built.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return KycStartedWaiter.INSTANCE;
     }
 }

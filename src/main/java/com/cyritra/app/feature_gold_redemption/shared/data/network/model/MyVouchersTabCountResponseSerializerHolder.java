@@ -8,7 +8,7 @@ public final class MyVouchersTabCountResponseSerializerHolder {
      * built.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return MyVouchersTabCountResponseSerializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class PagingDataCollectorHolder {
      * Returns the static PagingDataCollector.INSTANCE field; nothing is constructed on each call.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return PagingDataCollector.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class PaymentStatusActionHolder {
      * Returns the static PaymentStatusAction.INSTANCE field; SerializerFactory case 3 wraps it.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return PaymentStatusAction.INSTANCE;
     }
 }

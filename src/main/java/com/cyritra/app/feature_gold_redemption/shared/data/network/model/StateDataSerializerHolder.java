@@ -7,7 +7,7 @@ public final class StateDataSerializerHolder {
      * Returns the static StateDataSerializer.INSTANCE field; no new object is built.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return StateDataSerializer.INSTANCE;
     }
 }

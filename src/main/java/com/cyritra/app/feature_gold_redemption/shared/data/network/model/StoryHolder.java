@@ -7,7 +7,7 @@ public final class StoryHolder {
      * Returns the static Story.INSTANCE field; nothing is constructed on each call.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return Story.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class SuccessScreenDetailsCompanionHolder {
      * Returns the static SuccessScreenDetailsCompanion.INSTANCE field; no new object is built.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return SuccessScreenDetailsCompanion.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class UpdateInputEventHolder {
      * Returns the static UpdateInputEvent.INSTANCE field; no new object is built.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return UpdateInputEvent.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class VouchersEducationSerializerHolder {
      * wraps it.
      */
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         return VouchersEducationSerializer.INSTANCE;
     }
 }

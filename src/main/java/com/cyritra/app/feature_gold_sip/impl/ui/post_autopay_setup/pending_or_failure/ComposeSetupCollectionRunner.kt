@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.pending_or_failure
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ internal class ComposeSetupCollectionRunner(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val ui = fragment.getSipUi()
-        val source = ui.mandateStatusFlow.toCommonFlow()
+        val source = FlowConverter.toCommonFlow(ui.mandateStatusFlow)
         val dismissHandler = ComposeDismissCollector(fragment)
         val statusHandler = ComposeStatusEventCollector(fragment)
         val snackbarHandler = ResumedSnackbarCollector(fragment)

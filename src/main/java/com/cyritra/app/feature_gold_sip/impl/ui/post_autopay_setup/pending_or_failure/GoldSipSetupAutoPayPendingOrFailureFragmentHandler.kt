@@ -40,7 +40,7 @@ class GoldSipSetupAutoPayPendingOrFailureFragmentHandler : Function2<Any?, Any?,
                     // Show loading, report the retry and restart the status check
                     fragment.viewModel.uiState.update { it.copy(isLoading = true) }
                     val viewModel = fragment.viewModel
-                    val text = fragment.getCustomString(fragment.requireContext(), fragment.sipSubscriptionType.textRes)
+                    val text = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, fragment.sipSubscriptionType.textRes)
                     val frequency = fragment.postSetupSipData.sipFrequency.name
                     val amount = fragment.postSetupSipData.sipAmount
                     viewModel.onEvent(RetrySipEvent(amount, text, frequency))
@@ -54,7 +54,7 @@ class GoldSipSetupAutoPayPendingOrFailureFragmentHandler : Function2<Any?, Any?,
                 }
                 else -> {
                     val viewModel = fragment.viewModel
-                    val text = fragment.getCustomString(fragment.requireContext(), fragment.sipSubscriptionType.textRes)
+                    val text = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, fragment.sipSubscriptionType.textRes)
                     val frequency = fragment.postSetupSipData.sipFrequency.name
                     val amount = fragment.postSetupSipData.sipAmount
                     viewModel.onEvent(HomepageSipEvent(amount, text, frequency))

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyritra.app.AppComponent;
-import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.FragmentCImpl;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
 import com.cyritra.app.base.util.CoroutineDispatcherProvider;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
@@ -25,13 +25,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
 
 /**
  * Base class that attaches this fragment to its Hilt component: it wraps the context, supplies the
  * Hilt view model factory and injects six fields once, on first attach.
  */
-public abstract class Hilt_GoldSipAutoPayPendingOrFailureFragment<VB extends ViewBinding> extends BaseFragment<VB>
+abstract class Hilt_GoldSipAutoPayPendingOrFailureFragment<VB extends ViewBinding> extends BaseFragment<VB>
     implements GeneratedComponentManagerHolder {
 
   public ContextWrapper componentContext;
@@ -100,21 +100,21 @@ public abstract class Hilt_GoldSipAutoPayPendingOrFailureFragment<VB extends Vie
     if (!injected) {
       // The flag is set first, so the later onAttach(Activity) call does nothing.
       injected = true;
-      // The component is cast to the fragment's entry point and then to
-      // ActivityCImpl; it must implement both types or this cast throws.
-      GoldSipAutoPayPendingOrFailureFragmentEntryPoint entryPoint = (GoldSipAutoPayPendingOrFailureFragmentEntryPoint) generatedComponent();
+      // The component is cast to PaymentEvent here, not to a per-fragment entry point, and then to
+      // FragmentCImpl; it must implement both types or this cast throws.
+      PaymentEvent entryPoint = (PaymentEvent) generatedComponent();
       GoldSipAutoPayPendingOrFailureFragment fragment =
           (GoldSipAutoPayPendingOrFailureFragment) UnsafeCasts.<GoldSipAutoPayPendingOrFailureFragment>unsafeCast(this);
-      ActivityCImpl fragmentComponent = (ActivityCImpl) entryPoint;
+      FragmentCImpl fragmentComponent = (FragmentCImpl) entryPoint;
       AppComponent appComponent = fragmentComponent.appComponent;
-      fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
-      fragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
-      fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
+      fragment.serializer = (JsonSerializer) appComponent.serializerProvider.get();
+      fragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
+      fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatcherProviderProvider.get();
       // Only mandatePaymentApi is taken from the activity-level component; the other fields come
       // from the app-level component.
       fragment.mandatePaymentApi = (MandatePaymentApi) fragmentComponent.activityCImpl.mandatePaymentApiProvider.get();
-      fragment.coroutineScope = (CoroutineScope) appComponent.coroutineScope.get();
-      fragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
+      fragment.coroutineScope = (d0) appComponent.coroutineScopeProvider.get();
+      fragment.prefs = (PreferencesApi) appComponent.preferencesApiProvider.get();
     }
   }
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.pending_or_failure
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 internal class PendingStatusFlowCollector(
@@ -11,7 +11,7 @@ internal class PendingStatusFlowCollector(
      */
     suspend fun collect() {
         NetworkFlowUtils.collect(
-            fragment.viewModel.statusFlow.toCommonFlow(),
+            FlowConverter.toFlow(fragment.viewModel.statusFlow),
             {
                 AutoPayPendingNavigator(fragment).navigate()
             },

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.pending_or_failure
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.GoldSipUpdatedEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
@@ -59,6 +60,6 @@ internal class PostSetupStatusHandler(
         // setup data.
         val direction = ActionToGoldSipAutoPaySuccess(data, AppUtils.encode(NetworkFlowUtils.json.encodeToString(PostSetupSipData.serializer(), mapped)))
         // 114 is the default-argument mask of the navigation helper
-        fragment.navigateWithOptions(fragment, direction, false, GoldSipIds.goldSipTypeSelectionFragment, true)
+        c.T(fragment, fragment, direction, false, GoldSipIds.goldSipTypeSelectionFragment, true, 114)
     }
 }

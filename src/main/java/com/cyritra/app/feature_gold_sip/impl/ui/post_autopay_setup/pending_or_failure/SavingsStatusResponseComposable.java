@@ -4,7 +4,7 @@ import com.fasterxml.jackson.databind.deser.std.f1;
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.SavingsStatusResponse;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,12 +31,12 @@ public final class SavingsStatusResponseComposable implements Function2 {
         // Mode 0 calls f1.w; every other value calls f1.u.
         switch (this.mode) {
             case 0: {
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = a0.M(1);
                 f1.w(this.response, this.flag, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = a0.M(1);
                 f1.u(this.response, this.flag, composer, changedFlags);
                 return Unit.INSTANCE;
             }

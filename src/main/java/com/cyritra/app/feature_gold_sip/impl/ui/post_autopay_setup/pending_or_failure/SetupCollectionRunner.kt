@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.pending_or_failure
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ internal class SetupCollectionRunner(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.getViewModel()
-        val uiState = viewModel.mandateStatusFlow.toCommonFlow()
+        val uiState = FlowConverter.toCommonFlow(viewModel.mandateStatusFlow)
         val dismissHandler = PendingFailureDismissCollector(fragment)
         val statusHandler = StatusNavigationCollector(fragment)
         val snackbarHandler = SnackbarMessageCollector(0, fragment)

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.pending_or_failure
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.GoldSipUpdatedEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
@@ -46,12 +47,14 @@ internal class SetupEventPublisher(
         // The event becomes a single encoded JSON string that the destination decodes.
         val data = AppUtils.encode(NetworkFlowUtils.json.encodeToString(GoldSipUpdateEvent.serializer(), event))
         // 114 is the default-argument mask of the navigation helper
-        fragment.navigateWithOptions(
+        c.T(
+            fragment,
             fragment,
             ActionGoldSipAutoPayPendingOrFailureToSetupSuccess(data),
             false,
             GoldSipIds.setupGoldSipV2Fragment,
             true,
+            114,
         )
     }
 }

@@ -13,7 +13,7 @@ internal class ViewCreatedStateCollector(
     suspend fun collect() {
         // Collection is cancelled when the view is destroyed, so no work outlives the view.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            ComposeSetupCollectionRunner(fragment).invoke(this)
+            ComposeSetupCollectionRunner(fragment).invoke()
         }
     }
 }

@@ -2,13 +2,12 @@ package com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.success
 
 import android.widget.Toast
 import com.cyritra.app.base.ui.fragment.JarBaseFragment
-import com.cyritra.app.base.data.event.GoToHomeEvent
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import com.cyritra.app.core_base.util.BottomNavMenuConstants
 import com.cyritra.app.feature_gold_sip.R
 import com.cyritra.app.base.util.AppUtils
 import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.functions.Function1
-import com.cyritra.app.base.util.orZero
 
 // The selector picks the action: 0 invoice, 1 copy transaction id, 2 deeplink, else the post setup screen's home action.
 class GoldSipAutoPayActionHandler(
@@ -26,7 +25,7 @@ class GoldSipAutoPayActionHandler(
                 val sipSuccessFragment = fragment as GoldSipSetupAutopaySuccessFragment
                 sipSuccessFragment.apply {
                     sharedViewModel.trackClick(
-                        getCustomString(requireContext(), subscriptionType.textRes),
+                        com.google.accompanist.systemuicontroller.c.f(this, this, subscriptionType.textRes),
                         sipEventData,
                         "Invoice"
                     )
@@ -39,7 +38,7 @@ class GoldSipAutoPayActionHandler(
                 val sipSuccessFragment = fragment as GoldSipSetupAutopaySuccessFragment
                 sipSuccessFragment.apply {
                     sharedViewModel.trackClick(
-                        getCustomString(requireContext(), subscriptionType.textRes),
+                        com.google.accompanist.systemuicontroller.c.f(this, this, subscriptionType.textRes),
                         sipEventData,
                         "copy_transactionId"
                     )
@@ -71,8 +70,8 @@ class GoldSipAutoPayActionHandler(
                         properties = mapOf(
                             "Action" to "Homepage",
                             "SetupStatus" to sharedViewModel.state.name,
-                            "Frequency" to getCustomString(requireContext(), subscriptionType.textRes),
-                            "SIP amount" to sharedViewModel.amount.orZero(),
+                            "Frequency" to com.google.accompanist.systemuicontroller.c.f(this, this, subscriptionType.textRes),
+                            "SIP amount" to com.bumptech.glide.e_2.R(sharedViewModel.amount),
                             "SIP date" to sipDate
                         )
                     )
@@ -81,7 +80,7 @@ class GoldSipAutoPayActionHandler(
                     if (sipArgs.shouldReturnHome) {
                         EventBus.getDefault()
                             .post(
-                                GoToHomeEvent(
+                                BottomNavMenuEvent(
                                     "GoldSipAutoPaySuccessFragment",
                                     BottomNavMenuConstants.HOME
                                 )

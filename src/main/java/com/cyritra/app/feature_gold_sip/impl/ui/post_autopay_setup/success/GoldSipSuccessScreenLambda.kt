@@ -12,7 +12,7 @@ class GoldSipSuccessScreenLambda(
         when (arity) {
             0 -> {
                 fragment.sharedViewModel.trackClick(
-                    fragment.getCustomString(fragment.requireContext(), fragment.subscriptionType.textRes),
+                    com.google.accompanist.systemuicontroller.c.f(fragment, fragment, fragment.subscriptionType.textRes),
                     fragment.sipEventData,
                     cta
                 )
@@ -23,7 +23,7 @@ class GoldSipSuccessScreenLambda(
 
             else -> {
                 fragment.sharedViewModel.trackClick(
-                    fragment.getCustomString(fragment.requireContext(), fragment.subscriptionType.textRes),
+                    com.google.accompanist.systemuicontroller.c.f(fragment, fragment, fragment.subscriptionType.textRes),
                     fragment.sipEventData,
                     cta
                 )

@@ -25,7 +25,7 @@ class GoldSipSuccessSupplier(
             2 -> {
                 fragment.apply {
                     sharedViewModel.trackClick(
-                        getCustomString(requireContext(), subscriptionType.textRes),
+                        com.google.accompanist.systemuicontroller.c.f(this, this, subscriptionType.textRes),
                         sipEventData,
                         "view_apdetails"
                     )
@@ -37,7 +37,7 @@ class GoldSipSuccessSupplier(
             3 -> {
                 fragment.apply {
                     sharedViewModel.trackClick(
-                        getCustomString(requireContext(), subscriptionType.textRes),
+                        com.google.accompanist.systemuicontroller.c.f(this, this, subscriptionType.textRes),
                         sipEventData,
                         "Back Clicked"
                     )

@@ -32,7 +32,7 @@ public final class TxnDetailsToggleAction implements Function0 {
                 // The state flips first so the event below names the new state: view when now
                 // expanded, collapse when now hidden.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                goldSipSetupAutopaySuccessFragment.getSharedViewModel().sendClickEvent(goldSipSetupAutopaySuccessFragment.getCustomString(goldSipSetupAutopaySuccessFragment.requireContext(), goldSipSetupAutopaySuccessFragment.getSipSubscriptionType().getTextRes()), goldSipSetupAutopaySuccessFragment.getSipEventData(), ((Boolean) mutableState.getValue()).booleanValue() ? "view_txndetails" : "collapse_txndetails");
+                goldSipSetupAutopaySuccessFragment.getSharedViewModel().sendClickEvent(com.google.accompanist.systemuicontroller.c.f(goldSipSetupAutopaySuccessFragment, goldSipSetupAutopaySuccessFragment, goldSipSetupAutopaySuccessFragment.getSipSubscriptionType().getTextRes()), goldSipSetupAutopaySuccessFragment.getSipEventData(), ((Boolean) mutableState.getValue()).booleanValue() ? "view_txndetails" : "collapse_txndetails");
                 break;
             default:
                 int i = ((GoldSipUiState) this.expandedState.getValue()).currentStep;

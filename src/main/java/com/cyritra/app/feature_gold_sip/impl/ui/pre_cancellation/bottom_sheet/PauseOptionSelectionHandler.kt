@@ -1,22 +1,22 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.bottom_sheet
 
-import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationPauseOptionData
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPauseInfo
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationPauseDuration
 
 internal class PauseOptionSelectionHandler(
     private val fragment: GoldSipPreCancellationPauseBottomSheetFragment
-) : (GoldSipPreCancellationPauseOptionData) -> Unit {
-    override fun invoke(selectedPauseOption: GoldSipPreCancellationPauseOptionData) {
+) : (GoldSipPauseInfo) -> Unit {
+    override fun invoke(selectedPauseOption: GoldSipPauseInfo) {
         // The selection is stored before tracking so later steps see the chosen option.
         this.fragment.pauseInfo = selectedPauseOption
         this.fragment.analytics.trackPreCancellationEvent(
             action = "stop_now",
             savingsType = this.fragment.navArgs.savingsType,
             pauseDuration = GoldSipPreCancellationPauseDuration.valueOf(
-                selectedPauseOption.pauseDuration
+                selectedPauseOption.duration
             ).name
         )
-        val duration = selectedPauseOption.pauseDuration
+        val duration = selectedPauseOption.duration
         // "DISABLE" skips the pause confirmation sheet; any other duration must parse as an enum
         // constant.
         when (duration) {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.bottom_sheet
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ internal class PauseSheetFlowObserver(
         // Observes the flow converted from analytics.scope; loading reloads data, success
         // advances, and error or loader refresh the sheet.
         NetworkFlowUtils.observe(
-            this.fragment.analytics.scope.toCommonFlow(),
+            FlowConverter.toCommonFlow(this.fragment.analytics.scope),
             onLoading = PauseSheetDataReloader(fragment = this.fragment),
             onSuccess = PauseSheetUserUpdateHandler(fragment = this.fragment),
             onError = PauseSheetRetryAction(fragment = this.fragment, type = 0),

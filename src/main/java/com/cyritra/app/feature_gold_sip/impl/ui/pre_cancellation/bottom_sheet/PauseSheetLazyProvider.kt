@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.bottom_sheet
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationPauseData
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -41,7 +41,7 @@ internal class PauseSheetLazyProvider(
                     savingsType = this.fragment.navArgs.savingsType,
                     pauseDuration = null
                 )
-                this.fragment.findNavController().popBackStack()
+                c.o(this.fragment)
                 // Unit is returned so the else branch still satisfies the Any return type.
                 Unit
             }

@@ -20,8 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.f0;
 import kotlinx.serialization.internal.k0;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.q1;
 
 /**
  * The kind value is fixed at construction, and each invoke call builds a new serializer object.
@@ -40,74 +39,74 @@ public final class LazySerializerFactory implements Function0 {
             case 0:
                 // Several kinds produce the same result (for example 0, 1, 3 and 26 share the
                 // argument shape). Each number must still match what its callers pass.
-                return new kotlinx.serialization.internal.ArrayListSerializer(k0.a);
+                return new kotlinx.serialization.internal.d_2(k0.a, 0);
             case 1:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 2:
                 {
-                    // Unlike the other cases, this one passes the same StringSerializer.INSTANCE value twice with a
+                    // Unlike the other cases, this one passes the same q1.a value twice with a
                     // flag of 1.
-                    StringSerializer serializer;
-                    return new f0(serializer = StringSerializer.INSTANCE, serializer, 1);
+                    q1 serializer;
+                    return new f0(serializer = q1.a, serializer, 1);
                 }
             case 3:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 4:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 5:
-                return new kotlinx.serialization.internal.ArrayListSerializer(BenefitSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(BenefitSerializer.INSTANCE, 0);
             case 6:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 7:
-                return new kotlinx.serialization.internal.ArrayListSerializer(BenefitsDetailsV2Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(BenefitsDetailsV2Serializer.INSTANCE, 0);
             case 8:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 9:
                 // Kinds 9, 10, 11 and 13 wrap the element serializer with
                 // createNullableSerializer. The other kinds do not.
-                return new kotlinx.serialization.internal.ArrayListSerializer(ComposableScreensKt.createNullableSerializer(BenefitsDetailsSerializer.INSTANCE));
+                return new kotlinx.serialization.internal.d_2(ComposableScreensKt.createNullableSerializer(BenefitsDetailsSerializer.INSTANCE), 0);
             case 10:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ComposableScreensKt.createNullableSerializer(StringSerializer.INSTANCE));
+                return new kotlinx.serialization.internal.d_2(ComposableScreensKt.createNullableSerializer(q1.a), 0);
             case 11:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ComposableScreensKt.createNullableSerializer(HiSubHeaderInsuranceBenefitsSerializer.INSTANCE));
+                return new kotlinx.serialization.internal.d_2(ComposableScreensKt.createNullableSerializer(HiSubHeaderInsuranceBenefitsSerializer.INSTANCE), 0);
             case 12:
-                return new kotlinx.serialization.internal.ArrayListSerializer(LandingVideoSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(LandingVideoSerializer.INSTANCE, 0);
             case 13:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ComposableScreensKt.createNullableSerializer(PartnershipCardsSerializer.INSTANCE));
+                return new kotlinx.serialization.internal.d_2(ComposableScreensKt.createNullableSerializer(PartnershipCardsSerializer.INSTANCE), 0);
             case 14:
-                return new kotlinx.serialization.internal.ArrayListSerializer(BenefitsXSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(BenefitsXSerializer.INSTANCE, 0);
             case 15:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ComparisonFieldsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(ComparisonFieldsSerializer.INSTANCE, 0);
             case 16:
-                return new kotlinx.serialization.internal.ArrayListSerializer(CommunicationSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(CommunicationSerializer.INSTANCE, 0);
             case 17:
-                return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.shared.data.transaction.TransactionSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(com.cyritra.app.core_base.shared.data.transaction.TransactionSerializer.INSTANCE, 0);
             case 18:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 19:
-                return new kotlinx.serialization.internal.ArrayListSerializer(BenefitSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(BenefitSerializer.INSTANCE, 0);
             case 20:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 21:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 22:
-                return new kotlinx.serialization.internal.ArrayListSerializer(InsuranceCTASerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(InsuranceCTASerializer.INSTANCE, 0);
             case 23:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ParcelableCreatorFactory.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(ParcelableCreatorFactory.INSTANCE, 0);
             case 24:
-                return new kotlinx.serialization.internal.ArrayListSerializer(InsuranceDataSectionSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(InsuranceDataSectionSerializer.INSTANCE, 0);
             case 25:
-                return new kotlinx.serialization.internal.ArrayListSerializer(SetupDetailsViewModel.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(SetupDetailsViewModel.INSTANCE, 0);
             case 26:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 27:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 28:
-                return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.shared.data.transaction.TransactionSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(com.cyritra.app.core_base.shared.data.transaction.TransactionSerializer.INSTANCE, 0);
             // Any kind above 28 or below 0 lands here and builds the same serializer as kind 28.
             // An unknown kind is never rejected.
             default:
-                return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.shared.data.transaction.TransactionSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(com.cyritra.app.core_base.shared.data.transaction.TransactionSerializer.INSTANCE, 0);
         }
     }
 }

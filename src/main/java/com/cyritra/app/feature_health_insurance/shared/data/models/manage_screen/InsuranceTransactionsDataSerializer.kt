@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_health_insurance.shared.data.models.manage_screen
 
 import kotlinx.serialization.InternalSerializationApi

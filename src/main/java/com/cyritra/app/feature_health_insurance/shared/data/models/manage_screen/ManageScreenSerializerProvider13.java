@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ManageScreenSerializerProvider13 {
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         // Nothing is allocated here; repeated calls cost only a field read.
         return ManageScreenTipSerializer.INSTANCE;
     }

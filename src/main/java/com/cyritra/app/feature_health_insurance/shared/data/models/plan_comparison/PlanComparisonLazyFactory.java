@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_health_insurance.shared.data.models.plan_comparison;
 
 import androidx.compose.ui.graphics.a1;
-import androidx.compose.ui.graphics.ColorCalls;
+import androidx.compose.ui.graphics.v;
 import androidx.compose.ui.graphics.vector.a0;
 import androidx.compose.ui.graphics.vector.e_2;
 import androidx.compose.ui.graphics.vector.j0;
@@ -23,11 +23,11 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.collections.i0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.f0;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.q1;
 
 /**
  * Lazily creates serializers, icons and default values, chosen by {@link #caseIndex}.
@@ -55,46 +55,46 @@ public final class PlanComparisonLazyFactory implements Function0 {
         switch (caseIndex) {
             case 0:
                 {
-                    StringSerializer serializer;
-                    // The single StringSerializer.INSTANCE value fills both slots, so both positions always use the
+                    q1 serializer;
+                    // The single q1.a value fills both slots, so both positions always use the
                     // same serializer.
-                    return new f0(serializer = StringSerializer.INSTANCE, serializer, 1);
+                    return new f0(serializer = q1.a, serializer, 1);
                 }
             case 1:
                 {
-                    StringSerializer serializer;
-                    // The same StringSerializer.INSTANCE value is reused three times: in the outer first slot, in the
+                    q1 serializer;
+                    // The same q1.a value is reused three times: in the outer first slot, in the
                     // inner first slot, and wrapped as nullable in the inner second slot.
-                    return new f0(serializer = StringSerializer.INSTANCE, new f0(serializer, ComposableScreensKt.nullable(serializer), 1), 1);
+                    return new f0(serializer = q1.a, new f0(serializer, ComposableScreensKt.nullable(serializer), 1), 1);
                 }
             case 2:
                 // Elements are wrapped as nullable, so null entries are accepted, unlike the
                 // non-nullable element cases below.
-                return new kotlinx.serialization.internal.ArrayListSerializer(ComposableScreensKt.nullable(PremiumCoverSerializer.INSTANCE));
+                return new kotlinx.serialization.internal.d_2(ComposableScreensKt.nullable(PremiumCoverSerializer.INSTANCE), 0);
             case 3:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ComposableScreensKt.nullable(PremiumOfferSerializer.INSTANCE));
+                return new kotlinx.serialization.internal.d_2(ComposableScreensKt.nullable(PremiumOfferSerializer.INSTANCE), 0);
             case 4:
                 // Cases 4, 5, 8, 9 and 11 build identical values; each index still has to keep its
                 // own entry, because callers select by number.
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 5:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 6:
-                return new kotlinx.serialization.internal.ArrayListSerializer(AbandonScreenBenefitsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(AbandonScreenBenefitsSerializer.INSTANCE, 0);
             case 7:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ComparisonFieldsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(ComparisonFieldsSerializer.INSTANCE, 0);
             case 8:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 9:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 10:
-                return new kotlinx.serialization.internal.ArrayListSerializer(PremiumSummarySerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(PremiumSummarySerializer.INSTANCE, 0);
             case 11:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 12:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TransactionSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TransactionSerializer.INSTANCE, 0);
             case 13:
-                return new kotlinx.serialization.internal.ArrayListSerializer(PaymentStatusDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(PaymentStatusDataSerializer.INSTANCE, 0);
             case 14:
                 // A new random value on every call, so two invocations of the same instance never
                 // agree; store the result if a stable id is needed.
@@ -104,8 +104,8 @@ public final class PlanComparisonLazyFactory implements Function0 {
                     // Builds the icon from scratch each call; its path coordinates live in the 24
                     // by 24 viewport given here, so editing any point reshapes the glyph.
                     e_2 builder = new e_2("Filled.ArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    java.util.List emptyPath = j0.a;
-                    a1 fill = new a1(ColorCalls.Black);
+                    i0 emptyPath = j0.a;
+                    a1 fill = new a1(v.b);
                     // Initial capacity 32 only presizes the list; the path here holds five
                     // entries.
                     ArrayList list = new ArrayList<>(32);
@@ -125,8 +125,8 @@ public final class PlanComparisonLazyFactory implements Function0 {
                     // Same construction pattern as case 15 with a different path; the name string
                     // and path must stay paired.
                     e_2 builder = new e_2("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    java.util.List emptyPath = j0.a;
-                    a1 fill = new a1(ColorCalls.Black);
+                    i0 emptyPath = j0.a;
+                    a1 fill = new a1(v.b);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new o(12.0F, 8.0F));
                     list.add(new androidx.compose.ui.graphics.vector.v(-6.0F, 6.0F));
@@ -143,8 +143,8 @@ public final class PlanComparisonLazyFactory implements Function0 {
                     // Same construction pattern as case 15; the points mirror those of case 16
                     // vertically within the 24 by 24 box.
                     e_2 builder = new e_2("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    java.util.List emptyPath = j0.a;
-                    a1 fill = new a1(ColorCalls.Black);
+                    i0 emptyPath = j0.a;
+                    a1 fill = new a1(v.b);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new o(16.59F, 8.59F));
                     list.add(new n(12.0F, 13.17F));
@@ -159,11 +159,11 @@ public final class PlanComparisonLazyFactory implements Function0 {
             case 18:
                 return Boolean.TRUE;
             case 19:
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 // Every index other than 0 to 19, including negative ones, returns this value, so
                 // a mistyped index fails silently rather than throwing.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(Boolean.FALSE);
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * decode, while providerId and recommendedPlanIndex may be absent.
  */
 @Serializable
-internal data class Main(
+data class Main(
     val benefitsTxt: String?,
     val choosePremium: ChoosePremium?,
     val ctaText: String?,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * non-null.
  */
 @Serializable
-internal data class SelectPremiumResponse(
+data class SelectPremiumResponse(
     val currentPageNo: Int?,
     val header: Header?,
     val insuranceType: String?,

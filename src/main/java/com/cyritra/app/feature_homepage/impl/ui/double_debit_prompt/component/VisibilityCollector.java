@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.double_debit_prompt.component;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.NuxStoryEvent;
 import com.cyritra.app.feature_homepage.shared.ui.nux_story.NuxStoryViewModel;
@@ -29,7 +29,7 @@ public final class VisibilityCollector implements FlowCollector {
                 // The state becomes true once the emitted fraction passes 0.21, or always when
                 // $canCollapse is set; 0.21 itself counts as not visible.
                 Boolean visible = ((Number) object0).floatValue() > 0.21f || this.$canCollapse;
-                ((MutableState) this.$isFullyVisible$delegate).setValue(visible);
+                ((c1) this.$isFullyVisible$delegate).setValue(visible);
                 return Unit.INSTANCE;
             }
             // Any variant other than 0 treats the target as a NuxStoryViewModel and emits only
@@ -37,7 +37,7 @@ public final class VisibilityCollector implements FlowCollector {
             default: {
                 Object result;
                 if (this.$canCollapse) {
-                    result = ((NuxStoryViewModel) this.$isFullyVisible$delegate).getEvents().emit(NuxStoryEvent.INSTANCE, continuation);
+                    result = ((NuxStoryViewModel) this.$isFullyVisible$delegate).events.emit(NuxStoryEvent.INSTANCE, continuation);
                     // A suspended emit must be returned as is so the coroutine resumes later; any
                     // other result is normalised to Unit.
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.feature_redirection_v3.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.components.TxnHistoryComponents;
 
@@ -14,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class ComponentContentWrapper implements Function2 {
     public final int variant;
     public final int $content;
-    public final Modifier $modifier;
+    public final q $modifier;
     public final int $$dirty;
     public final Function1 $onClick;
 
     /**
      * The changed argument is accepted but not stored.
      */
-    public ComponentContentWrapper(int content, Modifier modifier, int dirty, Function1 onClick, int changed, int variant) {
+    public ComponentContentWrapper(int content, q modifier, int dirty, Function1 onClick, int changed, int variant) {
         this.variant = variant;
         this.$content = content;
         this.$modifier = modifier;
@@ -35,13 +34,13 @@ public final class ComponentContentWrapper implements Function2 {
         // as an ordinary argument and a fixed 1 as flags.
         switch (this.variant) {
             case 0:
-                com.google.android.play.core.appupdate.b.e(this.$modifier, this.$content, this.$onClick, ((Composer) object0), RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+                com.google.android.play.core.appupdate.b.e(this.$modifier, this.$content, this.$onClick, ((o) object0), a0.M(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 1:
-                TxnHistoryComponents.FilterChipRow(this.$content, this.$modifier, this.$$dirty, this.$onClick, ((Composer) object0), RecomposeScopeImplKt.updateChangedFlags(1));
+                TxnHistoryComponents.FilterChipRow(this.$content, this.$modifier, this.$$dirty, this.$onClick, ((o) object0), a0.M(1));
                 return Unit.INSTANCE;
             default:
-                TxnHistoryComponents.StatusChipRow(this.$content, this.$modifier, this.$$dirty, this.$onClick, ((Composer) object0), RecomposeScopeImplKt.updateChangedFlags(1));
+                TxnHistoryComponents.StatusChipRow(this.$content, this.$modifier, this.$$dirty, this.$onClick, ((o) object0), a0.M(1));
                 return Unit.INSTANCE;
         }
     }
@@ -50,7 +49,7 @@ public final class ComponentContentWrapper implements Function2 {
      * This shorter constructor always produces variant 0, so argument order matches the first call
      * only.
      */
-    public ComponentContentWrapper(Modifier modifier, int content, Function1 onClick, int dirty) {
+    public ComponentContentWrapper(q modifier, int content, Function1 onClick, int dirty) {
         this.variant = 0;
         this.$modifier = modifier;
         this.$content = content;

@@ -65,6 +65,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.bumptech.glide.e
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_compose_ui.component.AnimatedCounter
 import com.cyritra.app.core_compose_ui.component.AnimatedTextSequencer
@@ -89,18 +90,18 @@ import com.cyritra.app.core_compose_ui.theme.festiveTextShadowColor
 import com.cyritra.app.core_compose_ui.theme.festiveTitleStyle
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.coloredShadow
-import com.cyritra.app.core_compose_ui.utils.responsiveDp
-import com.cyritra.app.core_compose_ui.utils.toSp
+import com.cyritra.app.core_compose_ui.utils.dynamicDp
+import com.cyritra.app.core_compose_ui.utils.dynamicSp
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.core_compose_ui.utils.toRichText
 import com.cyritra.app.core_ui.R
-import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveCounterSectionDataResponse
-import com.cyritra.app.feature_homepage.shared.domain.model.festive.GradientText
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.CounterSectionData
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.CouponTitle
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveBanner
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveBannerSectionDataResponse
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveBannerSectionResponse
-import com.cyritra.app.feature_homepage.shared.domain.model.festive.PopupData
-import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveBannerType
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveDetails
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveHeaderSectionResponse.FestiveBannerType
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveVideoContent
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FlashSaleCoupon
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FooterDetails
@@ -109,11 +110,10 @@ import com.cyritra.app.feature_homepage.shared.domain.model.festive.PostBuzzCoup
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.PreBuzzCoupon
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun PopupDialogContent(
-    popupData: PopupData,
+    popupData: FestiveDetails,
     onBack: (isCtaClicked: Boolean) -> Unit
 ) {
     Box(
@@ -126,7 +126,7 @@ fun PopupDialogContent(
         IconButton(
             onClick = { onBack(false) },
             modifier = Modifier
-                .padding(16.responsiveDp)
+                .padding(16.dynamicDp)
                 .align(Alignment.TopStart)
         ) {
             Icon(
@@ -148,7 +148,7 @@ fun PopupDialogContent(
                     contentDescription = null,
                     modifier = Modifier
                         .matchParentSize()
-                        .padding(horizontal = 24.responsiveDp)
+                        .padding(horizontal = 24.dynamicDp)
                         .align(Alignment.Center),
                     contentScale = ContentScale.FillBounds
                 )
@@ -156,37 +156,37 @@ fun PopupDialogContent(
                 Column(
                     modifier = Modifier
                         .align(Alignment.Center)
-                        .padding(horizontal = 48.responsiveDp, vertical = 62.responsiveDp)
-                        .padding(24.responsiveDp),
+                        .padding(horizontal = 48.dynamicDp, vertical = 62.dynamicDp)
+                        .padding(24.dynamicDp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     JarImage(
                         model = popupData.iconUrl,
                         contentDescription = null,
-                        modifier = Modifier.width(134.responsiveDp)
+                        modifier = Modifier.width(134.dynamicDp)
                     )
-                    Spacer(modifier = Modifier.height(16.responsiveDp))
+                    Spacer(modifier = Modifier.height(16.dynamicDp))
 
                     Text(
                         text = popupData.title ?: "",
                         modifier = Modifier
                             .wrapContentHeight()
-                            .padding(horizontal = 32.responsiveDp),
+                            .padding(horizontal = 32.dynamicDp),
                         textAlign = TextAlign.Center,
                         maxLines = 3,
                         style = festiveTitleStyle.copy(
                             color = colorResource(id = R.color.color_201929),
-                            fontSize = 16.toSp,
+                            fontSize = 16.dynamicSp,
                             fontWeight = FontWeight.Normal,
                             fontFamily = festiveFontFamily,
                             shadow = Shadow(
                                 color = colorResource(id = R.color.color_btn_primary_text),
                                 offset = Offset(0f, 2f)
                             ),
-                            lineHeight = 24.toSp
+                            lineHeight = 24.dynamicSp
                         )
                     )
-                    Spacer(modifier = Modifier.height(24.responsiveDp))
+                    Spacer(modifier = Modifier.height(24.dynamicDp))
 
                     // CTA text without ripple
                     Text(
@@ -216,7 +216,7 @@ fun PopupDialogContent(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .wrapContentSize()
-                    .padding(horizontal = 16.dp, vertical = 10.responsiveDp),
+                    .padding(horizontal = 16.dp, vertical = 10.dynamicDp),
                 footer = popupData.footer
             )
         }
@@ -233,10 +233,10 @@ fun ProgressIndicatorDot(isPurple: Boolean) {
                 } else {
                     colorResource(id = R.color.color_yellow_500)
                 },
-                blurRadius = 4.responsiveDp
+                blurRadius = 4.dynamicDp
             )
             .clip(CircleShape)
-            .size(10.responsiveDp)
+            .size(10.dynamicDp)
             .background(
                 if (isPurple) {
                     colorResource(id = R.color.color_purple_800)
@@ -245,7 +245,7 @@ fun ProgressIndicatorDot(isPurple: Boolean) {
                 }
             )
             .border(
-                0.5.responsiveDp,
+                0.5.dynamicDp,
                 if (isPurple) {
                     colorResource(id = R.color.color_purple_300)
                 } else {
@@ -274,8 +274,8 @@ fun FestiveBannerItem(
                 modifier = Modifier.fillMaxWidth(),
                 textData = textData,
                 shadowColor = festiveTextShadowColor,
-                shadowOffsetX = 0.responsiveDp,
-                shadowOffsetY = 2.responsiveDp
+                shadowOffsetX = 0.dynamicDp,
+                shadowOffsetY = 2.dynamicDp
             )
         }
 
@@ -286,8 +286,8 @@ fun FestiveBannerItem(
                 textData = textData,
                 glowColor = festiveHighlightGlowColor,
                 shadowColor = festiveHighlightShadowColor,
-                shadowOffsetX = 0.responsiveDp,
-                shadowOffsetY = 3.responsiveDp,
+                shadowOffsetX = 0.dynamicDp,
+                shadowOffsetY = 3.dynamicDp,
                 startImageUrl = details?.startImageUrl,
                 endImageUrl = details?.endImageUrl
             )
@@ -298,14 +298,14 @@ fun FestiveBannerItem(
                 modifier = Modifier.fillMaxWidth(),
                 textData = textData,
                 shadowColor = festiveTextShadowColor,
-                shadowOffsetX = 0.responsiveDp,
-                shadowOffsetY = 2.responsiveDp
+                shadowOffsetX = 0.dynamicDp,
+                shadowOffsetY = 2.dynamicDp
             )
         }
 
         // The spacer and CTA image are always shown, even when bannerData is null. In that case
         // the image gets an empty model, and a tap still reports null to the caller.
-        Spacer(modifier = Modifier.height(28.responsiveDp))
+        Spacer(modifier = Modifier.height(28.dynamicDp))
 
         JarImage(
             model = bannerData?.ctaImageUrl ?: "",
@@ -374,13 +374,13 @@ fun FestiveBannerSection(
                 modifier = Modifier.fillMaxWidth(),
                 textData = titleTexts,
                 shadowColor = festiveBannerShadowColor,
-                shadowOffsetX = 0.responsiveDp,
-                shadowOffsetY = 2.responsiveDp
+                shadowOffsetX = 0.dynamicDp,
+                shadowOffsetY = 2.dynamicDp
             )
         } else {
             // Falls back to the title image when there is no title text
             details?.titleImageUrl?.takeIf { it.isNotEmpty() }?.let { imageUrl ->
-                JarImage(model = imageUrl, modifier = Modifier.height(90.responsiveDp))
+                JarImage(model = imageUrl, modifier = Modifier.height(90.dynamicDp))
             }
         }
 
@@ -390,14 +390,14 @@ fun FestiveBannerSection(
                 textData = textData,
                 glowColor = festiveBannerGlowColor,
                 shadowColor = festiveBannerShadowColor,
-                shadowOffsetX = 0.responsiveDp,
-                shadowOffsetY = 2.responsiveDp
+                shadowOffsetX = 0.dynamicDp,
+                shadowOffsetY = 2.dynamicDp
             )
         }
 
         details?.sequenceTexts?.takeIf { it.isNotEmpty() }?.let { sequenceTexts ->
             if (banner.bannerType == FestiveBannerType.IMAGE_BANNER) {
-                Spacer(modifier = Modifier.height(10.responsiveDp))
+                Spacer(modifier = Modifier.height(10.dynamicDp))
             }
             AnimatedTextSequencer(
                 Modifier.fillMaxWidth(),
@@ -411,20 +411,20 @@ fun FestiveBannerSection(
         // The footer block, including its spacer, appears whenever a footer object exists, even if
         // it has no icon or text.
         details?.footer?.let { footer ->
-            Spacer(modifier = Modifier.height(14.responsiveDp))
+            Spacer(modifier = Modifier.height(14.dynamicDp))
             Box(
                 modifier = Modifier
-                    .height(36.responsiveDp)
-                    .background(parseColorOrDefault(Color.White, footer.backgroundColor ?: ""))
+                    .height(36.dynamicDp)
+                    .background(m.P(Color.White, footer.backgroundColor ?: ""))
             ) {
                 Row(
-                    modifier = Modifier.padding(horizontal = 10.responsiveDp, vertical = 5.responsiveDp),
+                    modifier = Modifier.padding(horizontal = 10.dynamicDp, vertical = 5.dynamicDp),
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     footer.iconUrl?.takeIf { it.isNotEmpty() }?.let { iconUrl ->
-                        JarImage(model = iconUrl, modifier = Modifier.height(16.responsiveDp))
-                        Spacer(modifier = Modifier.height(4.responsiveDp))
+                        JarImage(model = iconUrl, modifier = Modifier.height(16.dynamicDp))
+                        Spacer(modifier = Modifier.height(4.dynamicDp))
                     }
                     footer.textList?.takeIf { it.isNotEmpty() }?.let { textList ->
                         Text(text = textList.toAnnotatedString())
@@ -506,7 +506,7 @@ fun FestiveSection(
 @Composable
 fun CounterSectionRow(
     modifier: Modifier,
-    data: FestiveCounterSectionDataResponse?,
+    data: CounterSectionData?,
     updateIntervalMillis: Long
 ) {
     val milestones = data?.milestones ?: emptyList()
@@ -550,21 +550,21 @@ fun CounterSectionRow(
             delayMillis = 1000,
             textStyle = jarTypography.h1.copy(
                 color = festiveCounterTextColor,
-                fontSize = 48.toSp,
+                fontSize = 48.dynamicSp,
                 fontFamily = festiveFontFamily,
                 shadow = Shadow(color = festiveTextShadowColor, offset = Offset(0f, 4f)),
                 textAlign = TextAlign.Center
             )
         )
-        Spacer(modifier = Modifier.height(6.responsiveDp))
+        Spacer(modifier = Modifier.height(6.dynamicDp))
 
         data?.textList?.takeIf { it.isNotEmpty() }?.let { textData ->
             TextDataRow(
                 modifier = Modifier.fillMaxWidth(),
                 textData = textData,
                 shadowColor = festiveTextShadowColor,
-                shadowOffsetX = 0.responsiveDp,
-                shadowOffsetY = 2.responsiveDp
+                shadowOffsetX = 0.dynamicDp,
+                shadowOffsetY = 2.dynamicDp
             )
         }
     }
@@ -595,7 +595,7 @@ fun TextDataRow(
             JarImage(
                 model = imageUrl,
                 modifier = Modifier
-                    .width(74.responsiveDp)
+                    .width(74.dynamicDp)
                     .align(Alignment.CenterStart)
             )
         }
@@ -605,7 +605,7 @@ fun TextDataRow(
                 model = imageUrl,
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
-                    .width(34.responsiveDp)
+                    .width(34.dynamicDp)
             )
         }
 
@@ -655,7 +655,7 @@ fun FlashSaleCouponCard(
         JarImage(
             model = coupon?.backgroundImageUrl,
             contentDescription = null,
-            modifier = Modifier.size(width = 328.responsiveDp, height = 336.responsiveDp)
+            modifier = Modifier.size(width = 328.dynamicDp, height = 336.dynamicDp)
         )
         PostBuzzCouponCta(
             modifier = Modifier.align(Alignment.TopCenter),
@@ -669,7 +669,7 @@ fun FlashSaleCouponCard(
 @Composable
 fun CouponPopupContent(
     modifier: Modifier,
-    popupData: PopupData,
+    popupData: FestiveDetails,
     onCtaClick: (deeplink: String) -> Unit
 ) {
     Box(
@@ -686,7 +686,7 @@ fun CouponPopupContent(
         Column(
             modifier = Modifier
                 .align(Alignment.Center)
-                .padding(horizontal = 64.responsiveDp),
+                .padding(horizontal = 64.dynamicDp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             popupData.heading?.let {
@@ -694,7 +694,7 @@ fun CouponPopupContent(
                     text = it,
                     style = jarTypography.h1.copy(
                         color = Color.White,
-                        fontSize = 32.toSp,
+                        fontSize = 32.dynamicSp,
                         textAlign = TextAlign.Center
                     )
                 )
@@ -710,13 +710,13 @@ fun CouponPopupContent(
             popupData.description?.let {
                 Text(
                     text = it,
-                    modifier = Modifier.padding(top = 16.responsiveDp),
+                    modifier = Modifier.padding(top = 16.dynamicDp),
                     style = jarTypography.body3.copy(color = Color.White, textAlign = TextAlign.Center)
                 )
             }
 
             JarButton(
-                modifier = Modifier.padding(top = 28.responsiveDp),
+                modifier = Modifier.padding(top = 28.dynamicDp),
                 text = popupData.cta?.text ?: "",
                 onClick = { onCtaClick(popupData.cta?.deeplink ?: "") },
                 backgroundColor = LocalJarColors.current.buttonBackground,
@@ -724,7 +724,7 @@ fun CouponPopupContent(
                 textColor = Color.White,
                 buttonHeight = ButtonHeight.ONE_THIRD_HEIGHT,
                 borderBrush = Brush.verticalGradient(listOf(festivePopupButtonColor, festivePopupButtonColor)),
-                paddingValues = PaddingValues(horizontal = 36.responsiveDp, vertical = 16.responsiveDp)
+                paddingValues = PaddingValues(horizontal = 36.dynamicDp, vertical = 16.dynamicDp)
             )
         }
     }
@@ -741,9 +741,9 @@ fun VideoThumbnail(
     ) {
         Box(
             modifier = Modifier
-                .width(208.responsiveDp)
-                .height(246.responsiveDp)
-                .background(Color.Transparent, RoundedCornerShape(8.responsiveDp))
+                .width(208.dynamicDp)
+                .height(246.dynamicDp)
+                .background(Color.Transparent, RoundedCornerShape(8.dynamicDp))
         ) {
             JarImage(
                 model = festiveVideoContent.thumbnailUrl,
@@ -761,7 +761,7 @@ fun VideoThumbnail(
         festiveVideoContent.title?.let { title ->
             Text(
                 text = title.toRichText(),
-                modifier = Modifier.padding(top = 16.responsiveDp),
+                modifier = Modifier.padding(top = 16.dynamicDp),
                 style = jarTypography.h6
             )
         }
@@ -769,7 +769,7 @@ fun VideoThumbnail(
         festiveVideoContent.description?.let { description ->
             Text(
                 text = description.toRichText(),
-                modifier = Modifier.padding(top = 4.responsiveDp),
+                modifier = Modifier.padding(top = 4.dynamicDp),
                 style = jarTypography.caption2
             )
         }
@@ -791,12 +791,12 @@ fun MediaSection(
         mediaContent?.details?.topTextList?.takeIf { it.isNotEmpty() }?.let { textData ->
             TextDataRow(
                 modifier = Modifier
-                    .padding(horizontal = 16.responsiveDp)
+                    .padding(horizontal = 16.dynamicDp)
                     .fillMaxWidth(),
                 textData = textData,
                 shadowColor = festiveTextShadowColor,
-                shadowOffsetX = 0.responsiveDp,
-                shadowOffsetY = 2.responsiveDp
+                shadowOffsetX = 0.dynamicDp,
+                shadowOffsetY = 2.dynamicDp
             )
         }
 
@@ -804,13 +804,13 @@ fun MediaSection(
             val details = mediaContent.details
             TextDataRow(
                 modifier = Modifier
-                    .padding(horizontal = 16.responsiveDp)
+                    .padding(horizontal = 16.dynamicDp)
                     .fillMaxWidth(),
                 textData = textData,
                 glowColor = festiveHighlightGlowColor,
                 shadowColor = festiveHighlightShadowColor,
-                shadowOffsetX = 0.responsiveDp,
-                shadowOffsetY = 3.responsiveDp,
+                shadowOffsetX = 0.dynamicDp,
+                shadowOffsetY = 3.dynamicDp,
                 startImageUrl = details?.startImageUrl,
                 endImageUrl = details?.endImageUrl
             )
@@ -821,15 +821,15 @@ fun MediaSection(
         if (mediaContent?.details != null) {
             Text(
                 text = mediaContent.details?.description.toRichText(),
-                modifier = Modifier.padding(horizontal = 16.responsiveDp),
+                modifier = Modifier.padding(horizontal = 16.dynamicDp),
                 textAlign = TextAlign.Center,
                 style = jarTypography.h6
             )
         }
 
         LazyRow(
-            modifier = Modifier.padding(top = 12.responsiveDp),
-            horizontalArrangement = Arrangement.spacedBy(24.responsiveDp)
+            modifier = Modifier.padding(top = 12.dynamicDp),
+            horizontalArrangement = Arrangement.spacedBy(24.dynamicDp)
         ) {
             // A null video list gives an empty row, not a missing one, so the top padding still
             // applies.
@@ -847,13 +847,13 @@ fun MediaSection(
 @Composable
 fun GradientText(
     modifier: Modifier,
-    gradientTextData: GradientText,
+    gradientTextData: CouponTitle,
     style: TextStyle
 ) {
     // remember has no key, so the brush is built once per composition entry. Later changes to the
     // gradient colors are not picked up until the text leaves and re-enters composition.
     val brush = remember {
-        val colors = gradientTextData.gradientColors?.map { parseColorOrDefault(Color.White, it) }
+        val colors = gradientTextData.gradientColors?.map { m.P(Color.White, it) }
             ?: listOf(Color.White, Color.White)
         Brush.horizontalGradient(colors)
     }
@@ -893,7 +893,7 @@ fun FooterRow(
         Text(
             text = text,
             color = Color.White,
-            fontSize = 10.toSp,
+            fontSize = 10.dynamicSp,
             style = jarTypography.caption1
         )
     }
@@ -909,19 +909,19 @@ fun PostBuzzCouponCta(
     Box(modifier = modifier, contentAlignment = Alignment.TopCenter) {
         coupon?.title?.let { title ->
             GradientText(
-                modifier = Modifier.padding(top = 64.responsiveDp),
+                modifier = Modifier.padding(top = 64.dynamicDp),
                 gradientTextData = title,
                 style = jarTypography.h3.copy(
                     fontWeight = FontWeight.Normal,
                     fontFamily = festiveFontFamily,
-                    lineHeight = 24.toSp
+                    lineHeight = 24.dynamicSp
                 )
             )
         }
 
         Row(
             modifier = Modifier
-                .padding(top = 124.responsiveDp)
+                .padding(top = 124.dynamicDp)
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
@@ -929,9 +929,9 @@ fun PostBuzzCouponCta(
             JarImage(
                 model = coupon?.details?.startImageUrl,
                 contentDescription = null,
-                modifier = Modifier.size(24.responsiveDp)
+                modifier = Modifier.size(24.dynamicDp)
             )
-            Spacer(modifier = Modifier.width(4.responsiveDp))
+            Spacer(modifier = Modifier.width(4.dynamicDp))
             Text(
                 text = coupon?.details?.description ?: "",
                 style = festiveBodyStyle.copy(
@@ -940,17 +940,17 @@ fun PostBuzzCouponCta(
                     fontFamily = festiveFontFamily
                 )
             )
-            Spacer(modifier = Modifier.width(4.responsiveDp))
+            Spacer(modifier = Modifier.width(4.dynamicDp))
             JarImage(
                 model = coupon?.details?.endImageUrl,
                 contentDescription = null,
-                modifier = Modifier.size(24.responsiveDp)
+                modifier = Modifier.size(24.dynamicDp)
             )
         }
 
         coupon?.subtitle?.let { subtitle ->
             GradientText(
-                modifier = Modifier.padding(top = 164.responsiveDp),
+                modifier = Modifier.padding(top = 164.dynamicDp),
                 gradientTextData = subtitle,
                 style = festiveCaptionStyle.copy(
                     color = Color.White,
@@ -965,17 +965,17 @@ fun PostBuzzCouponCta(
         coupon?.description?.let { description ->
             Text(
                 text = description,
-                modifier = Modifier.padding(top = 204.responsiveDp),
+                modifier = Modifier.padding(top = 204.dynamicDp),
                 style = festiveCaptionStyle.copy(color = Color.White)
             )
-            Spacer(modifier = Modifier.height(36.responsiveDp))
+            Spacer(modifier = Modifier.height(36.dynamicDp))
         }
 
         // The timer and the description are both positioned by top padding, at 200dp and 204dp, so
         // they overlap when both are present.
         coupon?.countdownMillis?.let { countdownMillis ->
             CountdownTimer(
-                modifier = Modifier.padding(top = 200.responsiveDp),
+                modifier = Modifier.padding(top = 200.dynamicDp),
                 endTimeMillis = countdownMillis,
                 onTimerFinished = {}
             )
@@ -984,19 +984,19 @@ fun PostBuzzCouponCta(
         coupon?.cta?.let { cta ->
             JarButton(
                 modifier = Modifier
-                    .padding(top = 268.responsiveDp)
-                    .width(164.responsiveDp),
+                    .padding(top = 268.dynamicDp)
+                    .width(164.dynamicDp),
                 text = cta.text ?: "",
                 onClick = onClick,
                 isDisabled = !isEnabled,
-                backgroundColor = parseColorOrDefault(Color.White, cta.backgroundColor),
+                backgroundColor = m.P(Color.White, cta.backgroundColor),
                 fontWeight = FontWeight.Medium,
                 textColor = Color.Black,
                 buttonHeight = ButtonHeight.ONE_THIRD_HEIGHT,
                 borderBrush = Brush.horizontalGradient(
-                    listOf(parseColorOrDefault(Color.White, cta.borderColor), Color.Transparent)
+                    listOf(m.P(Color.White, cta.borderColor), Color.Transparent)
                 ),
-                paddingValues = PaddingValues(horizontal = 0.responsiveDp, vertical = 16.responsiveDp)
+                paddingValues = PaddingValues(horizontal = 0.dynamicDp, vertical = 16.dynamicDp)
             )
         }
     }
@@ -1013,7 +1013,7 @@ fun SpecialCoupon(
         JarImage(
             model = data?.imageUrl,
             contentDescription = null,
-            modifier = Modifier.size(width = 180.responsiveDp, height = 218.responsiveDp),
+            modifier = Modifier.size(width = 180.dynamicDp, height = 218.dynamicDp),
             contentScale = ContentScale.FillBounds
         )
 
@@ -1023,7 +1023,7 @@ fun SpecialCoupon(
             Column(
                 modifier = Modifier
                     .align(Alignment.Center)
-                    .width(124.responsiveDp),
+                    .width(124.dynamicDp),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -1040,24 +1040,24 @@ fun SpecialCoupon(
                 Text(
                     text = data?.description ?: "",
                     modifier = Modifier
-                        .padding(top = 8.responsiveDp)
-                        .padding(horizontal = 16.responsiveDp),
+                        .padding(top = 8.dynamicDp)
+                        .padding(horizontal = 16.dynamicDp),
                     style = jarTypography.subtitle1.copy(
                         color = Color.White,
-                        fontSize = 8.toSp,
+                        fontSize = 8.dynamicSp,
                         textAlign = TextAlign.Center,
-                        lineHeight = 10.toSp
+                        lineHeight = 10.dynamicSp
                     )
                 )
 
                 // The round arrow button appears only when at least one text field exists. Empty
                 // strings still count as present, because only null is checked.
                 if (data?.title != null || data?.subtitle != null || data?.description != null) {
-                    Box(modifier = Modifier.padding(top = 8.responsiveDp)) {
+                    Box(modifier = Modifier.padding(top = 8.dynamicDp)) {
                         JarButton(
                             modifier = Modifier
-                                .height(24.responsiveDp)
-                                .width(32.responsiveDp),
+                                .height(24.dynamicDp)
+                                .width(32.dynamicDp),
                             text = "",
                             onClick = { onSpecialCouponClick(index) },
                             backgroundColor = colorResource(id = R.color.color_yellow_500),
@@ -1067,7 +1067,7 @@ fun SpecialCoupon(
                             borderBrush = Brush.verticalGradient(
                                 listOf(colorResource(id = R.color.color_yellow_200), Color.Transparent)
                             ),
-                            paddingValues = PaddingValues(horizontal = 36.responsiveDp, vertical = 16.responsiveDp)
+                            paddingValues = PaddingValues(horizontal = 36.dynamicDp, vertical = 16.dynamicDp)
                         )
                         Icon(
                             painter = painterResource(
@@ -1084,14 +1084,14 @@ fun SpecialCoupon(
             Column(
                 modifier = Modifier
                     .align(Alignment.Center)
-                    .width(124.responsiveDp),
+                    .width(124.dynamicDp),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 JarImage(
                     model = data.iconUrl,
                     contentDescription = null,
-                    modifier = Modifier.size(52.responsiveDp)
+                    modifier = Modifier.size(52.dynamicDp)
                 )
                 Text(
                     text = data.title ?: "",
@@ -1101,24 +1101,24 @@ fun SpecialCoupon(
                 Text(
                     text = data.description ?: "",
                     modifier = Modifier
-                        .padding(top = 2.responsiveDp)
-                        .padding(horizontal = 16.responsiveDp),
+                        .padding(top = 2.dynamicDp)
+                        .padding(horizontal = 16.dynamicDp),
                     style = jarTypography.subtitle1.copy(
                         color = Color.White,
-                        fontSize = 8.toSp,
+                        fontSize = 8.dynamicSp,
                         textAlign = TextAlign.Center,
-                        lineHeight = 10.toSp
+                        lineHeight = 10.dynamicSp
                     )
                 )
 
                 // Same rule as the text-only layout: the button appears when any text field is
                 // non-null.
                 if (data.title != null || data.subtitle != null || data.description != null) {
-                    Box(modifier = Modifier.padding(top = 6.responsiveDp)) {
+                    Box(modifier = Modifier.padding(top = 6.dynamicDp)) {
                         JarButton(
                             modifier = Modifier
-                                .height(26.responsiveDp)
-                                .width(32.responsiveDp),
+                                .height(26.dynamicDp)
+                                .width(32.dynamicDp),
                             text = "",
                             onClick = { onSpecialCouponClick(index) },
                             backgroundColor = colorResource(id = R.color.color_yellow_500),
@@ -1128,7 +1128,7 @@ fun SpecialCoupon(
                             borderBrush = Brush.verticalGradient(
                                 listOf(colorResource(id = R.color.color_yellow_200), Color.Transparent)
                             ),
-                            paddingValues = PaddingValues(horizontal = 36.responsiveDp, vertical = 16.responsiveDp)
+                            paddingValues = PaddingValues(horizontal = 36.dynamicDp, vertical = 16.dynamicDp)
                         )
                         Icon(
                             painter = painterResource(
@@ -1163,16 +1163,16 @@ fun PreBuzzCouponCard(
         if (coupon?.imageUrl.isNullOrEmpty()) {
             Column(
                 modifier = Modifier
-                    .width(128.responsiveDp)
-                    .height(144.responsiveDp),
+                    .width(128.dynamicDp)
+                    .height(144.dynamicDp),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Box {
                     JarButton(
                         modifier = Modifier
-                            .height(26.responsiveDp)
-                            .width(80.responsiveDp),
+                            .height(26.dynamicDp)
+                            .width(80.dynamicDp),
                         text = "",
                         onClick = {},
                         backgroundColor = colorResource(id = R.color.color_yellow_500),
@@ -1182,7 +1182,7 @@ fun PreBuzzCouponCard(
                         borderBrush = Brush.verticalGradient(
                             listOf(colorResource(id = R.color.color_yellow_200), Color.Transparent)
                         ),
-                        paddingValues = PaddingValues(horizontal = 36.responsiveDp, vertical = 16.responsiveDp)
+                        paddingValues = PaddingValues(horizontal = 36.dynamicDp, vertical = 16.dynamicDp)
                     )
                     // The text is layered over the button in the same Box and centered on it.
                     StyledText(
@@ -1195,22 +1195,22 @@ fun PreBuzzCouponCard(
         } else {
             Column(
                 modifier = Modifier
-                    .width(128.responsiveDp)
-                    .height(180.responsiveDp),
+                    .width(128.dynamicDp)
+                    .height(180.dynamicDp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 JarImage(
                     model = coupon.imageUrl,
                     contentDescription = null,
                     modifier = Modifier
-                        .padding(top = 36.responsiveDp)
-                        .size(60.responsiveDp)
+                        .padding(top = 36.dynamicDp)
+                        .size(60.dynamicDp)
                 )
-                Box(modifier = Modifier.padding(top = 16.responsiveDp)) {
+                Box(modifier = Modifier.padding(top = 16.dynamicDp)) {
                     JarButton(
                         modifier = Modifier
-                            .height(26.responsiveDp)
-                            .width(80.responsiveDp),
+                            .height(26.dynamicDp)
+                            .width(80.dynamicDp),
                         text = "",
                         onClick = {},
                         backgroundColor = colorResource(id = R.color.color_yellow_500),
@@ -1220,7 +1220,7 @@ fun PreBuzzCouponCard(
                         borderBrush = Brush.verticalGradient(
                             listOf(colorResource(id = R.color.color_yellow_200), Color.Transparent)
                         ),
-                        paddingValues = PaddingValues(horizontal = 36.responsiveDp, vertical = 16.responsiveDp)
+                        paddingValues = PaddingValues(horizontal = 36.dynamicDp, vertical = 16.dynamicDp)
                     )
                     StyledText(
                         e.T(coupon.timerText),
@@ -1244,11 +1244,11 @@ fun FestiveHeaderTitle(
         // Offset background behind the card
         Box(
             modifier = Modifier
-                .offset(y = 8.responsiveDp)
+                .offset(y = 8.dynamicDp)
                 .matchParentSize()
                 .background(
                     colorResource(id = R.color.color_purple_600),
-                    RoundedCornerShape(16.responsiveDp)
+                    RoundedCornerShape(16.dynamicDp)
                 )
         )
 
@@ -1257,7 +1257,7 @@ fun FestiveHeaderTitle(
         Box(
             modifier = Modifier
                 .border(
-                    4.responsiveDp,
+                    4.dynamicDp,
                     Brush.horizontalGradient(
                         listOf(
                             colorResource(id = R.color.color_yellow_500),
@@ -1265,18 +1265,18 @@ fun FestiveHeaderTitle(
                             colorResource(id = R.color.color_yellow_300)
                         )
                     ),
-                    RoundedCornerShape(16.responsiveDp)
+                    RoundedCornerShape(16.dynamicDp)
                 )
                 .background(
                     colorResource(id = R.color.color_text_information_state),
-                    RoundedCornerShape(16.responsiveDp)
+                    RoundedCornerShape(16.dynamicDp)
                 )
-                .padding(8.responsiveDp),
+                .padding(8.dynamicDp),
             contentAlignment = Alignment.Center
         ) {
             Column(
                 modifier = Modifier
-                    .width(144.responsiveDp)
+                    .width(144.dynamicDp)
                     .background(
                         Brush.horizontalGradient(
                             listOf(
@@ -1284,9 +1284,9 @@ fun FestiveHeaderTitle(
                                 colorResource(id = R.color.color_purple_400)
                             )
                         ),
-                        RoundedCornerShape(8.responsiveDp)
+                        RoundedCornerShape(8.dynamicDp)
                     )
-                    .padding(vertical = 8.responsiveDp),
+                    .padding(vertical = 8.dynamicDp),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -1296,18 +1296,18 @@ fun FestiveHeaderTitle(
                     textAlign = TextAlign.Center,
                     style = jarTypography.title1
                 )
-                Spacer(modifier = modifier.size(2.responsiveDp))
+                Spacer(modifier = modifier.size(2.dynamicDp))
                 Text(
                     text = subTitle,
                     color = Color.White,
                     textAlign = TextAlign.Center,
                     style = jarTypography.h4
                 )
-                Spacer(modifier = Modifier.height(6.responsiveDp))
+                Spacer(modifier = Modifier.height(6.dynamicDp))
 
                 Row(
                     modifier = modifier
-                        .padding(horizontal = 12.responsiveDp)
+                        .padding(horizontal = 12.dynamicDp)
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally),
                     horizontalArrangement = Arrangement.SpaceBetween,

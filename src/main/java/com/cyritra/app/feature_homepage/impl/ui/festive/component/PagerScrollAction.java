@@ -1,11 +1,12 @@
 package com.cyritra.app.feature_homepage.impl.ui.festive.component;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
+import kotlinx.coroutines.g0;
 
 /**
  * Click handler for a pager; kind 0 scrolls backward, and any other value takes the forward
@@ -13,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PagerScrollAction implements Function0 {
     public final int kind;
-    public final MutableState scrollReasonState;
-    public final CoroutineScope scope;
-    public final androidx.compose.foundation.pager.PagerState pagerState;
+    public final c1 scrollReasonState;
+    public final d0 scope;
+    public final androidx.compose.foundation.pager.c pagerState;
 
-    public PagerScrollAction(MutableState scrollReasonState, CoroutineScope scope, androidx.compose.foundation.pager.PagerState pagerState, int kind) {
+    public PagerScrollAction(c1 scrollReasonState, d0 scope, androidx.compose.foundation.pager.c pagerState, int kind) {
         this.kind = kind;
         this.scrollReasonState = scrollReasonState;
         this.scope = scope;
@@ -33,12 +34,12 @@ public final class PagerScrollAction implements Function0 {
                 this.scrollReasonState.setValue("manual_scroll");
                 ScrollBackwardCoroutine scrollBackwardCoroutine = new ScrollBackwardCoroutine(this.pagerState, null);
                 // The scroll runs in the given scope instead of blocking the click handler.
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollBackwardCoroutine);
+                g0.E(this.scope, null, null, scrollBackwardCoroutine, 3);
                 return Unit.INSTANCE;
             default:
                 this.scrollReasonState.setValue("manual_scroll");
                 ScrollForwardFallbackCoroutine scrollForwardFallbackCoroutine = new ScrollForwardFallbackCoroutine(this.pagerState, null);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollForwardFallbackCoroutine);
+                g0.E(this.scope, null, null, scrollForwardFallbackCoroutine, 3);
                 return Unit.INSTANCE;
         }
     }

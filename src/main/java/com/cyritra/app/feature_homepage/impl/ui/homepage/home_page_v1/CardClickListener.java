@@ -23,13 +23,13 @@ public final class CardClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 DynamicHomeCard2 dynamicHomeCard2 = this.card;
-                ((HomeCardActionHandler) dynamicHomeCard2.onActionClick).invoke((PrimaryActionData) dynamicHomeCard2.lazyPrimary.getValue(), (CardEventData) ((kotlin.Lazy) dynamicHomeCard2.lazySecondary).getValue());
+                ((HomeCardActionHandler) dynamicHomeCard2.onActionClick).invoke((PrimaryActionData) dynamicHomeCard2.lazyPrimary.getValue(), (CardEventData) ((kotlin.v) dynamicHomeCard2.lazySecondary).getValue());
                 return;
             default:
                 DynamicHomeCard2 dynamicHomeCard22 = this.card;
                 // Primary is read before secondary, the same order as case 0.
                 PrimaryActionData value = (PrimaryActionData) dynamicHomeCard22.lazyPrimary.getValue();
-                CardEventData value2 = (CardEventData) ((kotlin.Lazy) dynamicHomeCard22.lazySecondary).getValue();
+                CardEventData value2 = (CardEventData) ((kotlin.v) dynamicHomeCard22.lazySecondary).getValue();
                 ((HomeCardActionHandler) dynamicHomeCard22.onActionClick).invoke(value, value2);
                 return;
         }

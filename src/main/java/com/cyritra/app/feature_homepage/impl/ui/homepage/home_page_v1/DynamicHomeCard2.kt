@@ -12,15 +12,18 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.core.content.res.ResourcesCompat
-import androidx.core.text.HtmlCompat
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.e_2
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.cyritra.app.core_compose_ui.utils.setContentWithViewCompositionStrategy
-import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
+import com.google.android.play.core.splitinstall.t
+import com.google.mlkit.vision.common.internal.d_2
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.base.util.dpToPx
+import com.cyritra.app.base.util.roundCornerValue
+import com.cyritra.app.base.util.setTextSafe
+import com.cyritra.app.base.util.setViewTagString
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
 import com.cyritra.app.core_base.domain.model.card_library.InfographicType
@@ -31,8 +34,10 @@ import com.cyritra.app.core_ui.FontResources
 import com.cyritra.app.core_ui.dynamic_cards.base.BaseViewBindingModel
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.core_ui.dynamic_cards.model.JobHolder
-import com.cyritra.app.core_ui.extension.loadLottieAnimation
-import com.cyritra.app.core_ui.extension.setDebouncedClickListener
+import com.cyritra.app.core_ui.extension.getHtmlTextValue
+import com.cyritra.app.core_ui.extension.loadLottieUrl
+import com.cyritra.app.core_ui.extension.setClickAction
+import com.cyritra.app.core_ui.extension.setDebouncedClick
 import com.cyritra.app.core_ui.widget.button.ButtonType
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
 import com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.bottom_sheet.PreCancellationDateHandler
@@ -48,7 +53,6 @@ import com.cyritra.app.feature_homepage.databinding.PartnerBannerBinding
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.CardClickHandler3
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.CardNoneFunction
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.CardRetryClickListener
-import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.getInfographicType
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.CouponCardLambda
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.HomeCardLambda
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.homefeed_type_fifteen.HomeFeedType15Action
@@ -61,11 +65,6 @@ import dev.icerock.moko.resources.StringResource
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import com.cyritra.app.base.util.orZero
-import dev.icerock.moko.resources.desc.Resource
-import dev.icerock.moko.resources.desc.ResourceFormatted
-import dev.icerock.moko.resources.desc.StringDesc
-import androidx.compose.runtime.currentComposer
 
 /**
  * One home-feed card model that dispatches on cardType: 0 portfolio cash card, 1 coupon, 2 len-den
@@ -77,10 +76,10 @@ class DynamicHomeCard2 private constructor(
     layoutId: Int,
     private val uiScope: CoroutineScope,
     private val onCardShown: HomeScreenEventHandler,
-    internal val onActionClick: Any,
+    private val onActionClick: Function<*>,
     data: Any,
     secondary: Any? = null)
-    :BaseViewBindingModel(layoutId), JobHolder,
+    :BaseViewBindingModel<ViewBinding>(layoutId), JobHolder,
     BaseFragment2 {
 
     var visibilityState: Int? = null
@@ -90,7 +89,7 @@ class DynamicHomeCard2 private constructor(
      * Built on first read; cardType picks which card-family lambda supplies the value, and the int
      * passed with it selects the role inside that lambda.
      */
-    internal val lazyPrimary: Lazy<Any?> = when (cardType) {
+    private val lazyPrimary: Lazy<Any?> = when (cardType) {
         0 -> lazy(CardStateLambda(this@DynamicHomeCard2, 2))
         1 -> lazy(CouponCardLambda(this@DynamicHomeCard2, 0))
         2 -> lazy(CardNoneFunction(this@DynamicHomeCard2, 0))
@@ -99,7 +98,7 @@ class DynamicHomeCard2 private constructor(
     }
 
     // A lazy value for most card types; the discovery data for coupon cards and the show-all callback for partner banners
-    internal val secondaryData: Any? = when (cardType) {
+    private val secondaryData: Any? = when (cardType) {
         0 -> lazy(CardStateLambda(this@DynamicHomeCard2, 3))
         2 -> lazy(CardNoneFunction(this@DynamicHomeCard2, 1))
         // Coupon and partner-banner cards store the caller's object here directly, so casts of
@@ -113,7 +112,7 @@ class DynamicHomeCard2 private constructor(
         stringResource: StringResource
     ): String {
 
-        return StringDesc.Resource(stringResource).toString(context)
+        return com.google.accompanist.systemuicontroller.c.d(context, stringResource)
 
     }
 
@@ -122,11 +121,11 @@ class DynamicHomeCard2 private constructor(
         stringResource: StringResource,
         vararg formatArgs: Any?
     ): String {
-        @Suppress("UNCHECKED_CAST")
-        return StringDesc.ResourceFormatted(
+        return com.google.accompanist.systemuicontroller.c.g(
+            context,
             stringResource,
-            *(formatArgs as Array<Any>)
-        ).toString(context)
+            *formatArgs
+        )
     }
 
     override fun setJob(job: Job?) {
@@ -142,7 +141,7 @@ class DynamicHomeCard2 private constructor(
      * card's own lambda family. For cardType 0 every state is recorded in visibilityState, while
      * other types record only state 4.
      */
-    override fun onVisibilityStateChanged(state: Int, view: View) {
+    override fun onStateChanged(state: Int, view: Any) {
         when (cardType) {
             0 -> {
                 view as View
@@ -158,8 +157,8 @@ class DynamicHomeCard2 private constructor(
                     DynamicCardUtils.restartCardVisibilityTimer(
                         jobHolder = this,
                         uiScope = uiScope,
-                        isCardFullyVisible = { cardVisibleCallback.invoke() as Boolean },
-                        onCardShownEvent = { cardNotVisibleCallback.invoke() }
+                        visibleTaskCallback = cardVisibleCallback,
+                        removeTaskCallback = cardNotVisibleCallback
                     )
                 }
             }
@@ -172,8 +171,8 @@ class DynamicHomeCard2 private constructor(
                     DynamicCardUtils.restartCardVisibilityTimer(
                         jobHolder = this,
                         uiScope = uiScope,
-                        isCardFullyVisible = { cardVisibleCallback.invoke() as Boolean },
-                        onCardShownEvent = { cardNotVisibleCallback.invoke() }
+                        visibleTaskCallback = cardVisibleCallback,
+                        removeTaskCallback = cardNotVisibleCallback
                     )
                 }
             }
@@ -187,8 +186,8 @@ class DynamicHomeCard2 private constructor(
                     DynamicCardUtils.restartCardVisibilityTimer(
                         jobHolder = this,
                         uiScope = uiScope,
-                        isCardFullyVisible = { cardVisibleCallback.invoke() as Boolean },
-                        onCardShownEvent = { cardNotVisibleCallback.invoke() }
+                        visibleTaskCallback = cardVisibleCallback,
+                        removeTaskCallback = cardNotVisibleCallback
                     )
                 }
             }
@@ -202,8 +201,8 @@ class DynamicHomeCard2 private constructor(
                     DynamicCardUtils.restartCardVisibilityTimer(
                         jobHolder = this,
                         uiScope = uiScope,
-                        isCardFullyVisible = { cardVisibleCallback.invoke() as Boolean },
-                        onCardShownEvent = { cardNotVisibleCallback.invoke() }
+                        visibleTaskCallback = cardVisibleCallback,
+                        removeTaskCallback = cardNotVisibleCallback
                     )
                 }
             }
@@ -217,8 +216,8 @@ class DynamicHomeCard2 private constructor(
                     DynamicCardUtils.restartCardVisibilityTimer(
                         jobHolder = this,
                         uiScope = uiScope,
-                        isCardFullyVisible = { cardVisibleCallback.invoke() as Boolean },
-                        onCardShownEvent = { cardNotVisibleCallback.invoke() }
+                        visibleTaskCallback = cardVisibleCallback,
+                        removeTaskCallback = cardNotVisibleCallback
                     )
                 }
             }
@@ -247,12 +246,12 @@ class DynamicHomeCard2 private constructor(
                 val portfolioData = data as P2pPortfolioCardData
                 val cardData = portfolioData.cardData
                 
-                binding.tvTopLabel.text = cardData?.labelTop?.text?.let { AutoInvestStatusViewsKt.buildStyledText(it, weakContext, null, null, null, 62) }
-                Glide.with(binding.ivBannerImage).load(cardData?.infographic?.url).into(binding.ivBannerImage)
-                binding.tvYouAreEligible.text = cardData?.title?.let { AutoInvestStatusViewsKt.buildStyledText(it, weakContext, null, null, null, 62) }
+                binding.tvTopLabel.text = cardData?.labelTop?.text?.let { d_2.u(it, weakContext, null, null, null, 62) }
+                e_2.t(binding.ivBannerImage, cardData?.infographic?.url)
+                binding.tvYouAreEligible.text = cardData?.title?.let { d_2.u(it, weakContext, null, null, null, 62) }
                 // The !! throws when cardData or its cta text is null, while the label and title
                 // above fall back to null text.
-                binding.btnGetCash.setText(AutoInvestStatusViewsKt.buildStyledText(cardData?.cta?.text!!, weakContext, null, null, null, 62))
+                binding.btnGetCash.setText(d_2.u(cardData?.cta?.text!!, weakContext, null, null, null, 62))
             }
             1 -> {
                 binding as CouponDetailsBinding
@@ -278,13 +277,16 @@ class DynamicHomeCard2 private constructor(
                 // Without a background URL the overlay drawable is cleared, so a recycled view
                 // keeps no image from an earlier coupon.
                 if (metaInfo?.couponBackgroundImageUrl.isNullOrEmpty().not()) {
-                    Glide.with(binding.ivBackgroundOverlay).load(metaInfo?.couponBackgroundImageUrl).into(binding.ivBackgroundOverlay)
+                    e_2.t(
+                        binding.ivBackgroundOverlay,
+                        metaInfo?.couponBackgroundImageUrl
+                    )
                 } else {
                     binding.ivBackgroundOverlay.background = null
                 }
                 binding
                     .btnCouponCta
-                    .setText(SpannableString.valueOf(HtmlCompat.fromHtml(metaInfo?.ctaText.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)))
+                    .setText(SpannableString.valueOf(metaInfo?.ctaText.orEmpty().getHtmlTextValue()))
                 // Falls back to #161616 only when the colour is null; a malformed colour string
                 // makes parseColor throw IllegalArgumentException.
                 binding.btnCouponCta.setBackGroundColor(
@@ -293,9 +295,9 @@ class DynamicHomeCard2 private constructor(
                     )
                 )
 
-                binding.root.setOnClickListener(CardRetryClickListener(this@DynamicHomeCard2, 0)::invoke)
+                binding.clRootContainer.setClickAction(CardRetryClickListener(this@DynamicHomeCard2, 0))
                 // A 1000 ms debounce stops double taps from firing the CTA twice.
-                binding.btnCouponCta.setDebouncedClickListener(1000L, CardRetryClickListener(this@DynamicHomeCard2, 1))
+                binding.btnCouponCta.setDebouncedClick(1000, CardRetryClickListener(this@DynamicHomeCard2, 1))
             }
             2 -> {
                 binding as LenDenCardBinding
@@ -304,7 +306,7 @@ class DynamicHomeCard2 private constructor(
                 val cardSummary = data as CardSummary
                 binding.root.setViewTagString(cardSummary.order)
                 
-                val cardSummaryData = cardSummary.getCardStyle()
+                val cardSummaryData = cardSummary.cardData
                 
                 // Apply background gradient from cardSummaryData's cardBackground
                 val gradientDrawable = GradientDrawable(
@@ -312,7 +314,7 @@ class DynamicHomeCard2 private constructor(
                     intArrayOf(Color.parseColor(cardSummaryData?.cardBackground?.startColor), Color.parseColor(cardSummaryData?.cardBackground?.endColor))
                 )
                 // Uses the card's corner radius, or 8 when none is set, before rounding.
-                gradientDrawable.cornerRadius = (cardSummaryData?.cardBackground?.resolveCornerRadius(8f)?.dpToPx()).orZero()
+                gradientDrawable.cornerRadius = e_2.R(cardSummaryData?.cardBackground?.resolveCornerRadius(8f)?.roundCornerValue())
                 binding.clCard.background = gradientDrawable
                 
                 // Bind top label
@@ -321,7 +323,7 @@ class DynamicHomeCard2 private constructor(
                 // label.
                 if (topLabelText != null) {
                     binding.tvTopLabel.visibility = View.VISIBLE
-                    binding.tvTopLabel.text = AutoInvestStatusViewsKt.buildStyledText(topLabelText, weakContext, null, null, null, 62)
+                    binding.tvTopLabel.text = d_2.u(topLabelText, weakContext, null, null, null, 62)
                 } else {
                     binding.tvTopLabel.visibility = View.GONE
                 }
@@ -334,18 +336,18 @@ class DynamicHomeCard2 private constructor(
                 if (infographic != null && imageUrl != null) {
                     when (infographic.getInfographicType()) {
                         InfographicType.IMAGE, InfographicType.GIF -> {
-                            Glide.with(binding.ivCardImage).load(imageUrl).into(binding.ivCardImage)
+                            e_2.t(binding.ivCardImage, imageUrl)
                             binding.ivCardImage.visibility = View.VISIBLE
                             binding.lottieView.visibility = View.GONE
                         }
                         InfographicType.LOTTIE -> {
-                            binding.lottieView.loadLottieAnimation(
+                            binding.lottieView.loadLottieUrl(
                                 binding.root.context,
                                 imageUrl
                             )
                             // The image view is hidden here so only one of the two infographic
                             // views shows at a time.
-                            binding.lottieView.playAnimation()
+                            binding.lottieView.startAnimation()
                             binding.ivCardImage.visibility = View.GONE
                             binding.lottieView.visibility = View.VISIBLE
                         }
@@ -356,18 +358,18 @@ class DynamicHomeCard2 private constructor(
                 }
                 
                 // Bind description
-                binding.description.text = cardSummaryData?.title?.let { AutoInvestStatusViewsKt.buildStyledText(it, weakContext, null, null, null, 62) }
+                binding.description.text = cardSummaryData?.title?.let { d_2.u(it, weakContext, null, null, null, 62) }
 
                 // Bind primary action button using cta data
                 binding.primaryCta.also { button ->
                     cardSummaryData?.let { cardData ->
                         cardData.cta?.text?.let { text ->
-                            AutoInvestStatusViewsKt.buildStyledText(text, weakContext, null, null, null, 62)?.let { button.setText(it) }
+                            d_2.u(text, weakContext, null, null, null, 62)?.let { button.setText(it) }
                         }
                     }
                 }
-                binding.primaryCta.setDebouncedClickListener(1000L, CardClickHandler3(this@DynamicHomeCard2, 0))
-                binding.clCard.setDebouncedClickListener(1000L, CardClickHandler3(this@DynamicHomeCard2, 1))
+                binding.primaryCta.setDebouncedClick(1000,CardClickHandler3(this@DynamicHomeCard2, 0))
+                binding.clCard.setDebouncedClick(1000,CardClickHandler3(this@DynamicHomeCard2, 1))
                 
                 // Bind footer text list dynamically
                 val footerHolder = binding.llFooterHolder
@@ -397,9 +399,9 @@ class DynamicHomeCard2 private constructor(
                         if (textData.textIcon != null) {
                             val imageView = ImageView(context)
                             // Icons are held to 20dp high and at least 20dp square.
-                            imageView.maxHeight = 20.dpToPx()
-                            imageView.minimumWidth = 20.dpToPx()
-                            imageView.minimumHeight = 20.dpToPx()
+                            imageView.maxHeight = 20.dpToPx
+                            imageView.minimumWidth = 20.dpToPx
+                            imageView.minimumHeight = 20.dpToPx
 
                             // Clearing any earlier request on this view first stops an older load
                             // from landing in it.
@@ -407,7 +409,7 @@ class DynamicHomeCard2 private constructor(
 
                             Glide.with(imageView)
                                 .load(textData.textIcon)
-                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                .diskCacheStrategy(DiskCacheStrategy.e)
                                 .apply(options)
                                 .into(imageView)
 
@@ -415,8 +417,8 @@ class DynamicHomeCard2 private constructor(
                                 ViewGroup.LayoutParams.WRAP_CONTENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT
                             )
-                            imageParams.marginStart = 4.dpToPx()
-                            imageParams.marginEnd = 4.dpToPx()
+                            imageParams.marginStart = 4.dpToPx
+                            imageParams.marginEnd = 4.dpToPx
                             rowLayout.addView(imageView, imageParams)
                         }
 
@@ -458,8 +460,8 @@ class DynamicHomeCard2 private constructor(
                 // is empty.
                 val partnerBanner = data.banners[0]
                 binding.root.setViewTagString(data.claimText)
-                binding.claimGift.claimNow.setDebouncedClickListener(1000L, PreCancellationDateHandler(15, this@DynamicHomeCard2, partnerBanner))
-                binding.btnShowAll.setDebouncedClickListener(1000L, LockerDetailActionHandler(this@DynamicHomeCard2, 17))
+                binding.claimGift.claimNow.setDebouncedClick(1000, PreCancellationDateHandler(15, this@DynamicHomeCard2, partnerBanner))
+                binding.btnShowAll.setDebouncedClick(1000, LockerDetailActionHandler(this@DynamicHomeCard2, 17))
                 // The description and show-all button appear only when more than one banner
                 // exists.
                 binding.tvDesc.visibility = if(data.banners.size > 1){
@@ -478,14 +480,15 @@ class DynamicHomeCard2 private constructor(
                 binding.claimGift.apply {
                     tvTitle.text = partnerBanner.title
                     tvDescription .text = partnerBanner. description
-                    Glide.with(ivLogo).load(partnerBanner.logoUrl).into(ivLogo)
+                    e_2.t(ivLogo, partnerBanner.logoUrl)
                 }
             }
             else -> {
                 binding as ComposeSlotFiveBinding
-                binding.composeView.setContentWithViewCompositionStrategy {
-                    composableLambdaInstance(180429516, true, PostDailyInvestmentStatusLambda(this@DynamicHomeCard2, 25)).invoke(currentComposer, 0)
-                }
+                t.C(
+                    binding.composeView,
+                    composableLambdaInstance(180429516, true, PostDailyInvestmentStatusLambda(this@DynamicHomeCard2, 25))
+                )
             }
         }
     }
@@ -512,9 +515,9 @@ class DynamicHomeCard2 private constructor(
         val cta = PrimaryActionData(
                     type = PrimaryActionType.DEEPLINK,
                     value = (data as CouponCode).deeplink.orEmpty(),
-                    order = discoveryData.order,
+                    cardOrder = discoveryData.order,
                     cardType = DynamicCardType.valueOf(discoveryData.cardType),
-                    featureType = discoveryData.featureType
+                    parentFeature = discoveryData.featureType
                 )
         (onActionClick as HomeCardActionHandler).invoke(cta,lazyPrimary.value as CardEventData)
     }

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyViewHolder
 class HomeAsyncEpoxyController(private val controllerUtils: HomePageCardsController?) : AsyncEpoxyController() {
 
     init {
-        controllerUtils?.controller = this
+        controllerUtils?.epoxyController = this
     }
 
     override fun buildModels() {

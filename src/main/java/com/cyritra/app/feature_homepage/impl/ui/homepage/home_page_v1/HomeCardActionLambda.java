@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData;
-import com.cyritra.app.core_base.domain.model.card_library.CTA;
+import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.Cta2;
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionType;
@@ -32,24 +32,24 @@ public final class HomeCardActionLambda implements Function0 {
                 Object companion = PrimaryActionData.Companion;
                 PrimaryActionType primaryActionType = PrimaryActionType.DEEPLINK;
                 DynamicHomeCard dynamicHomeCard = this.card;
-                CardData cardData2 = ((CreditCardData) dynamicHomeCard.getCardData()).getCardData();
-                CTA cta;
+                CardData2 cardData2 = ((CreditCardData) dynamicHomeCard.cardData).cardData;
+                Cta2 cta;
                 // A missing card data or CTA gives a null link, which becomes an empty string so
                 // the action is never built with null.
-                String deepLink = (cardData2 == null || (cta = cardData2.getCta()) == null) ? null : cta.getDeepLink();
+                String deepLink = (cardData2 == null || (cta = cardData2.cta) == null) ? null : cta.deepLink;
                 String str = deepLink == null ? "" : deepLink;
                 // valueOf throws IllegalArgumentException when cardType names no DynamicCardType
                 // constant.
-                DynamicCardType valueOf = DynamicCardType.valueOf(((CreditCardData) dynamicHomeCard.getCardData()).getCardType());
-                String str2 = ((CreditCardData) dynamicHomeCard.getCardData()).getFeatureType();
+                DynamicCardType valueOf = DynamicCardType.valueOf(((CreditCardData) dynamicHomeCard.cardData).cardType);
+                String str2 = ((CreditCardData) dynamicHomeCard.cardData).featureType;
                 // The last argument 96 marks the two nulls passed before it as left at their
                 // defaults.
-                return new PrimaryActionData(primaryActionType, str, ((CreditCardData) dynamicHomeCard.getCardData()).getOrder(), valueOf, str2, null, null);
+                return new PrimaryActionData(primaryActionType, str, ((CreditCardData) dynamicHomeCard.cardData).order, valueOf, str2, null, null, 96);
             default:
                 DynamicHomeCard dynamicHomeCard2 = this.card;
                 // The cast requires cardData to be a CreditCardData, or it throws
                 // ClassCastException.
-                dynamicHomeCard2.getOnClick().invoke(dynamicHomeCard2.lazyProps.getValue(), dynamicHomeCard2.buildCreditCardData((CreditCardData) dynamicHomeCard2.getCardData()));
+                dynamicHomeCard2.onClick.invoke(dynamicHomeCard2.lazyProps.getValue(), dynamicHomeCard2.buildCreditCardData((CreditCardData) dynamicHomeCard2.cardData));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData;
-import com.cyritra.app.core_base.domain.model.card_library.CTA;
+import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.Cta2;
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionType;
@@ -30,21 +30,21 @@ public final class HomeCardDataLambda implements Function0 {
                 Object companion = PrimaryActionData.Companion;
                 PrimaryActionType primaryActionType = PrimaryActionType.DEEPLINK;
                 DynamicHomeCard dynamicHomeCard = this.card;
-                CardData cardData2 = ((LendingCardData) dynamicHomeCard.getCardData()).getCardData();
-                CTA cta;
+                CardData2 cardData2 = ((LendingCardData) dynamicHomeCard.cardData).cardData;
+                Cta2 cta;
                 // A null card data or CTA leaves the link empty rather than null.
-                String deepLink = (cardData2 == null || (cta = cardData2.getCta()) == null) ? null : cta.getDeepLink();
+                String deepLink = (cardData2 == null || (cta = cardData2.cta) == null) ? null : cta.deepLink;
                 String str = deepLink == null ? "" : deepLink;
                 // valueOf throws if cardType is not a DynamicCardType name.
-                DynamicCardType valueOf = DynamicCardType.valueOf(((LendingCardData) dynamicHomeCard.getCardData()).getCardType());
-                String str2 = ((LendingCardData) dynamicHomeCard.getCardData()).getFeatureType();
+                DynamicCardType valueOf = DynamicCardType.valueOf(((LendingCardData) dynamicHomeCard.cardData).cardType);
+                String str2 = ((LendingCardData) dynamicHomeCard.cardData).featureType;
                 // Mask 96 keeps the two trailing null arguments at their defaults.
-                return new PrimaryActionData(primaryActionType, str, ((LendingCardData) dynamicHomeCard.getCardData()).getOrder(), valueOf, str2, null, null);
+                return new PrimaryActionData(primaryActionType, str, ((LendingCardData) dynamicHomeCard.cardData).order, valueOf, str2, null, null, 96);
             default:
                 DynamicHomeCard dynamicHomeCard2 = this.card;
                 // The click passes the lazily built props together with loan card data made from
                 // the same LendingCardData.
-                dynamicHomeCard2.getOnClick().invoke(dynamicHomeCard2.lazyProps.getValue(), dynamicHomeCard2.buildLoanCardData((LendingCardData) dynamicHomeCard2.getCardData()));
+                dynamicHomeCard2.onClick.invoke(dynamicHomeCard2.lazyProps.getValue(), dynamicHomeCard2.buildLoanCardData((LendingCardData) dynamicHomeCard2.cardData));
                 return Unit.INSTANCE;
         }
     }

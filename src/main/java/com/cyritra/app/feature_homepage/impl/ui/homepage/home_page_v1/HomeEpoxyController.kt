@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyViewHolder
 class HomeEpoxyController(private val controllerUtils: HomePageCardsController?) : EpoxyController() {
 
     init {
-        controllerUtils?.controller = this
+        controllerUtils?.epoxyController = this
     }
 
     override fun buildModels() {

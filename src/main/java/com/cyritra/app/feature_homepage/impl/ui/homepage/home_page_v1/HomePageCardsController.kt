@@ -35,7 +35,7 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_car
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.LibraryCardPostModel
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.LibraryCardViewHolderModel
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.LibraryCardViewHomePostModel
-import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.LoanCardTickerListener
+import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.LoanCardTickerAnimationListener
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.OffersGiftsCardModel
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.ReadyCashCard
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.ReadyCashCardV2
@@ -66,7 +66,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.P2pDropOffMetaData
 import com.cyritra.app.feature_homepage.shared.domain.model.P2pPortfolioCardData
 import com.cyritra.app.feature_homepage.shared.domain.model.SimpleCardData
 import com.cyritra.app.feature_homepage.shared.domain.model.SummaryCardData
-import com.cyritra.app.feature_homepage.shared.domain.model.SwipeToDsCardMetaData
+import com.cyritra.app.feature_homepage.shared.domain.model.SwipeToDsMetaData
 import com.cyritra.app.feature_homepage.shared.domain.model.autopay_saving.AutoPaySavingsData
 import com.cyritra.app.feature_homepage.shared.domain.model.autopay_saving.DsProgressBarCardData
 import com.cyritra.app.feature_homepage.shared.domain.model.detected_spends.DetectedSpendData
@@ -85,7 +85,6 @@ import com.cyritra.app.feature_homepage.shared.domain.model.referral_repurpose.R
 import com.cyritra.app.feature_homepage.shared.domain.model.withdrawal_status.WithdrawalStatusDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
-import com.cyritra.app.base.util.orZero
 
 /**
  * Turns the server-driven list of DynamicCard entries into Epoxy models and routes each card's
@@ -135,11 +134,11 @@ class HomePageCardsController(
     val onInitiateSwipeToDs: () -> Unit,
     val onSwipeToDsEventTriggered: (event: Any?) -> Unit,
     val onFestiveQuickSaveUiEvent : (event : Any?) -> Unit
-) : LoanCardTickerListener,
+) : LoanCardTickerAnimationListener,
     EpoxyVisibilityProvider,
     PageSelectionListener {
 
-    var videoCache: androidx.media3.datasource.cache.CacheDataSource.Factory? = null
+    var videoCache: androidx.media3.datasource.cache.e_2? = null
 
     // This must be assigned before buildCards runs; otherwise accessing it throws
     // UninitializedPropertyAccessException.
@@ -494,7 +493,7 @@ class HomePageCardsController(
                         val libraryCard = cardData as LibraryCardData
                         libraryCard.extras?.let { extras ->
                             val metaData = json.decodeFromJsonElement(
-                                SwipeToDsCardMetaData.serializer(),
+                                SwipeToDsMetaData.serializer(),
                                 extras
                             )
                             DynamicCardState(
@@ -832,7 +831,7 @@ class HomePageCardsController(
                         gridModel.hasFixedSize(true)
                         gridModel.models(
                             createCards(
-                                gridList.spanCount.orZero(),
+                                com.bumptech.glide.e_2.S(gridList.spanCount),
                                 gridCards
                             )
                         )

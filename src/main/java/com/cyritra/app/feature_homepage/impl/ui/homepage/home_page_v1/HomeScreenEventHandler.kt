@@ -27,7 +27,7 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.MapAnalyticsEvent
 import com.cyritra.app.feature_homepage.impl.ui.homepage.TransactionTabTextClickAnalytics
 import com.cyritra.app.feature_homepage.impl.ui.homepage.MapsToTrustMarkersUiAnalytics
 import com.cyritra.app.feature_homepage.impl.ui.homepage.MapsToAmountClick
-import com.cyritra.app.feature_homepage.shared.domain.model.partner_banner.Banner
+import com.cyritra.app.feature_homepage.shared.domain.model.partner_banner.PartnerBanner
 import com.cyritra.app.feature_homepage.shared.ui.festive_quick_save.FestiveQuickSaveEvent
 import com.cyritra.app.feature_homepage.shared.ui.swipe_to_ds.OnSliderSwipedEvent
 import com.cyritra.app.feature_homepage.shared.ui.swipe_to_ds.SwipeToDsEvent
@@ -260,7 +260,7 @@ class HomeScreenEventHandler(
             else -> {
                 // Every code not listed above lands here, so an unknown code with a
                 // non-PartnerBanner argument fails on this cast.
-                val partnerBanner = p1 as Banner
+                val partnerBanner = p1 as PartnerBanner
                 val lambda = (weakReferenceHost.d as HomeAppUpdateLambda)
                 lambda.invoke(ClaimPartnerBonusClickedEvent(orderId = partnerBanner.orderId))
             }

@@ -11,7 +11,7 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.MagicHatNotchClickEvent
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -31,7 +31,7 @@ public final class WidgetEventLambda implements Function0 {
         t3 t3Var = this.host;
         switch (this.index) {
             case 0:
-                ((HomeAppUpdateLambda) t3Var.d).invoke(new MagicHatNotchClickEvent(MapsKt.linkedMapOf(new Pair("FeatureType", "Weekly_Magic"))));
+                ((HomeAppUpdateLambda) t3Var.d).invoke(new MagicHatNotchClickEvent(r0.h(new Pair("FeatureType", "Weekly_Magic"))));
                 return Unit.INSTANCE;
             case 1:
                 ((HomeAppUpdateLambda) t3Var.d).invoke(HomeWidgetClickedEvent.INSTANCE);

@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.jpl.component;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_homepage.shared.domain.model.jpl.JplCta;
 import com.cyritra.app.feature_homepage.shared.domain.model.jpl.MatchPredictionTeams;
@@ -9,7 +10,6 @@ import com.cyritra.app.feature_homepage.shared.domain.model.jpl.MatchPredictionT
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps the summaryCard arguments so Compose can call it again with the same inputs during
@@ -17,7 +17,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class JplCardContentLambda implements Function2 {
 
-    public final Modifier modifier;
+    public final t modifier;
 
     public final String title;
 
@@ -33,7 +33,7 @@ public final class JplCardContentLambda implements Function2 {
 
     public final int changed;
 
-    public JplCardContentLambda(Modifier modifier, String title, String subtitle, long color, JplCta cta, MatchPredictionTeams matchPredictionTeams, Function0 onCtaClick, int changed) {
+    public JplCardContentLambda(t modifier, String title, String subtitle, long color, JplCta cta, MatchPredictionTeams matchPredictionTeams, Function0 onCtaClick, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -46,11 +46,11 @@ public final class JplCardContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        Composer composerBase = (Composer) composer;
+        o composerBase = (o) composer;
         ((Integer) changedFlags).getClass();
-        // Bit 0 is set on the saved mask before updateChangedFlags, as the recompose contract needs, so do not
+        // Bit 0 is set on the saved mask before a0.M, as the recompose contract needs, so do not
         // pass changed through raw.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged = a0.M(this.changed | 1);
         // The argument order must match JplComponents.summaryCard, with the composer and mask
         // last.
         JplComponents.summaryCard(this.modifier, this.title, this.subtitle, this.color, this.cta, this.matchPredictionTeams, this.onCtaClick, composerBase, updatedChanged);

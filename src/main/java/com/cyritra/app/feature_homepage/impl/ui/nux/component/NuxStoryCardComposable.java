@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.nux.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.NuxStoryResponse;
 
@@ -19,10 +19,10 @@ public final class NuxStoryCardComposable implements Function2 {
     public final boolean expanded;
     public final NuxStoryResponse item;
     public final Function0 onDismiss;
-    public final Modifier modifier;
+    public final t modifier;
     public final boolean selected;
 
-    public NuxStoryCardComposable(NuxStoryResponse nuxStoryResponse, boolean z, boolean z2, Function0 function0, Modifier tVar, int i) {
+    public NuxStoryCardComposable(NuxStoryResponse nuxStoryResponse, boolean z, boolean z2, Function0 function0, t tVar, int i) {
         this.item = nuxStoryResponse;
         this.expanded = z;
         this.selected = z2;
@@ -37,10 +37,10 @@ public final class NuxStoryCardComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Like the onboarding card, it ORs 1 into the stored flags and ignores the integer
         // supplied at invocation.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = a0.M(this.changed | 1);
         Function0 function0 = this.onDismiss;
-        Modifier tVar = this.modifier;
-        easypay.appinvoke.entity.ComposeScreenInvoker.NuxStoryDetails(this.item, this.expanded, this.selected, function0, tVar, composer, changedFlags);
+        t tVar = this.modifier;
+        easypay.appinvoke.entity.b.q(this.item, this.expanded, this.selected, function0, tVar, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

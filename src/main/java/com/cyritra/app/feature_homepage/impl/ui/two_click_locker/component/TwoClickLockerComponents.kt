@@ -75,7 +75,7 @@ import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.core_compose_ui.utils.toColor
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailTitle
 import com.cyritra.app.feature_homepage.R
-import com.cyritra.app.feature_homepage.shared.domain.model.LockerDetails
+import com.cyritra.app.feature_homepage.shared.domain.model.BannerInfo
 
 @Composable
 fun ActionButtons(
@@ -190,7 +190,7 @@ fun LockerCard(
     balance: GoldBalance?,
     showDetails: Boolean,
     buttons: List<Color>,
-    banner: LockerDetails?,
+    banner: BannerInfo?,
     onWithdrawClick: () -> Unit,
     onSaveOneTimeClick: () -> Unit,
     onSeeDetailsClick: () -> Unit,

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.withdrawal_status.component;
 
 import androidx.camera.extensions.internal.e_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WithdrawalStatusContent implements Function2 {
 
-    public final androidx.compose.foundation.pager.PagerState pagerState;
+    public final androidx.compose.foundation.pager.c pagerState;
     public final Modifier modifier;
     public final long startColor;
     public final long endColor;
@@ -22,7 +22,7 @@ public final class WithdrawalStatusContent implements Function2 {
     public final float paddingTop;
     public final float paddingBottom;
 
-    public WithdrawalStatusContent(androidx.compose.foundation.pager.PagerState pagerState, Modifier modifier, long startColor, long endColor, float paddingStart, float paddingEnd, float paddingTop, float paddingBottom, int changedBits) {
+    public WithdrawalStatusContent(androidx.compose.foundation.pager.c pagerState, Modifier modifier, long startColor, long endColor, float paddingStart, float paddingEnd, float paddingTop, float paddingBottom, int changedBits) {
         this.pagerState = pagerState;
         this.modifier = modifier;
         this.startColor = startColor;
@@ -36,7 +36,7 @@ public final class WithdrawalStatusContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updateChangedFlags = a0.M(1);
         float f = this.paddingTop;
         float f2 = this.paddingBottom;
         // The four paddings are all float and the two colors are both long, so the compiler cannot

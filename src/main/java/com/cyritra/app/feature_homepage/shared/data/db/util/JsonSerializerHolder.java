@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.data.db.util;
 
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 
 import kotlinx.serialization.json.p;
 
@@ -9,5 +10,5 @@ public final class JsonSerializerHolder {
     /**
      * Built once when the class loads, then shared by every user of json.
      */
-    public static final p json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new SectionTextFormatter(0));
+    public static final p json = ApplicationRejectedComponentsKt.createJsonConfig(new SectionTextFormatter(0));
 }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class RequestDtoCompanion {
 
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         // Always returns the same RequestDtoSerializer.INSTANCE, never null, matching @NotNull.
         return RequestDtoSerializer.INSTANCE;
     }

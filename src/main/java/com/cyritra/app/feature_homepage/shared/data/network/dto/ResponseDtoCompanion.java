@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ResponseDtoCompanion {
 
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         // Always returns the same ResponseDtoSerializer.INSTANCE, never null, matching @NotNull.
         return ResponseDtoSerializer.INSTANCE;
     }

@@ -5,9 +5,9 @@ import com.cyritra.app.core_base.domain.model.card_library.TextAndTypeCard
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.core_base.domain.model.GoldBalance
 import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData
-import com.cyritra.app.feature_homepage.shared.domain.model.FestiveLockerDetails
+import com.cyritra.app.feature_homepage.shared.domain.model.CardInfo
 import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinHomeScreenData
-import com.cyritra.app.feature_homepage.shared.domain.model.LockerDetails
+import com.cyritra.app.feature_homepage.shared.domain.model.BannerInfo
 import com.cyritra.app.feature_homepage.shared.domain.model.ChallengeCardData
 import com.cyritra.app.feature_trust_marker.shared.domain.model.TrustMarker
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.locker_shield.LockerShieldStatusResponse
@@ -21,8 +21,8 @@ import com.cyritra.app.feature_weekly_magic_common.shared.domain.model.WeeklyCha
 data class GoldLockerCardData(
     val goldBalance: GoldBalance?,
     val quickActionsButtonData: List<QuickActionsButtonData?>?,
-    val festiveLockerDetails: FestiveLockerDetails?,
-    val lockerDetails: LockerDetails?,
+    val festiveLockerDetails: CardInfo?,
+    val lockerDetails: BannerInfo?,
     val savingsGoalCardData: SavingsGoalCardData?,
     val activeSIPList: List<ActiveSIP?>?,
     val firstCoinData: FirstCoinHomeScreenData?,
@@ -31,7 +31,7 @@ data class GoldLockerCardData(
     val trustMarkerInfo: TrustMarker?,
     val lockerShieldStatus: LockerShieldStatusResponse?,
     val lockerNudgeStatusResponse: LockerNudgeStatusResponse?,
-    val order: Int,
+    override val order: Int,
     val cardType: String,
     val header: TextList?,
     val featureType: String,
@@ -41,24 +41,16 @@ data class GoldLockerCardData(
     val isToolBarTransparent: Boolean,
     // Key built from the feature type, the balance, the weekly challenge and the header
     val uniqueId: String? = "$featureType${goldBalance?.investedValue}${goldBalance?.currentValue}${weeklyChallengeMetaData?.challengeId}$header",
-    var verticalPosition: Int? = null,
-    var horizontalPosition: Int? = null,
-    var shouldShowLabelTop: Boolean? = null,
+    override var verticalPosition: Int? = null,
+    override var horizontalPosition: Int? = null,
+    override var shouldShowLabelTop: Boolean? = null,
 ) : TextAndTypeCard {
-    override fun getTitleList(): TextList? = null
-    override fun getSubtitleList(): TextList? = null
-    override fun getCardType(): DynamicCardType = DynamicCardType.valueOf(cardType)
-    override fun getSize(): Int = Int.MAX_VALUE
-
-    override fun getIndex(): Int = order
-
-    override fun setSize(size: Int?) {
-        horizontalPosition = size
-    }
-
-    override fun getSelectedIndex(): Int? = verticalPosition
-
-    override fun setSelectedIndex(selectedIndex: Int?) {
-        verticalPosition = selectedIndex
-    }
+    override val titleList: TextList?
+        get() = null
+    override val subtitleList: TextList?
+        get() = null
+    override val cardTypeValue: DynamicCardType
+        get() = DynamicCardType.valueOf(cardType)
+    override val size: Int
+        get() = Int.MAX_VALUE
 }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_homepage.shared.domain.model.home_feed_post_cancellation_bottom_sheet
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData

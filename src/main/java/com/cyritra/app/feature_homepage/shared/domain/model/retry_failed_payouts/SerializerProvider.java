@@ -2,9 +2,9 @@ package com.cyritra.app.feature_homepage.shared.domain.model.retry_failed_payout
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.b1;
 import kotlinx.serialization.internal.c0;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.q1;
 
 import com.cyritra.app.core_base.domain.model.card_library.CardLibraryResponseSerializer;
 import com.cyritra.app.feature_homepage.shared.domain.model.user_gold_breakdown.UserGoldBreakdownSerializer;
@@ -57,27 +57,27 @@ public final class SerializerProvider implements Function0 {
             case 0:
                 // Indexes 0 through 9 and 17 wrap an element serializer in the same d_2 type,
                 // always with 0 as the second argument.
-                return new kotlinx.serialization.internal.ArrayListSerializer(NudgeResponse.Companion.serializer());
+                return new kotlinx.serialization.internal.d_2(NudgeResponseSerializer.INSTANCE, 0);
             case 1:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 2:
-                return new kotlinx.serialization.internal.ArrayListSerializer(c0.a);
+                return new kotlinx.serialization.internal.d_2(c0.a, 0);
             case 3:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 4:
-                return new kotlinx.serialization.internal.ArrayListSerializer(UserGoldBreakdownSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(UserGoldBreakdownSerializer.INSTANCE, 0);
             case 5:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 6:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 7:
-                return new kotlinx.serialization.internal.ArrayListSerializer(VibaItemSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(VibaItemSerializer.INSTANCE, 0);
             case 8:
-                return new kotlinx.serialization.internal.ArrayListSerializer(WithdrawalStatusSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(WithdrawalStatusSerializer.INSTANCE, 0);
             case 9:
                 // Index 9 wraps the element serializer in a nullable form before handing it to
                 // d_2.
-                return new kotlinx.serialization.internal.ArrayListSerializer(ComposableScreensKt.createNullableSerializer(InAppNotificationDtoSerializer.INSTANCE));
+                return new kotlinx.serialization.internal.d_2(ComposableScreensKt.createNullableSerializer(InAppNotificationDtoSerializer.INSTANCE), 0);
             case 10:
                 // Indexes 10 through 28, apart from 17 and 27, wrap the payload serializer in a
                 // network response serializer. Payloads made nullable here accept a null body.
@@ -95,7 +95,7 @@ public final class SerializerProvider implements Function0 {
             case 16:
                 return new NetworkResponseSerializer(ComposableScreensKt.createNullableSerializer(BannerDataResponseSerializer.INSTANCE));
             case 17:
-                return new kotlinx.serialization.internal.ArrayListSerializer(RewardDetailItemSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(RewardDetailItemSerializer.INSTANCE, 0);
             case 18:
                 return new NetworkResponseSerializer(ComposableScreensKt.createNullableSerializer(OfferResponseSerializer.instance));
             case 19:
@@ -118,7 +118,7 @@ public final class SerializerProvider implements Function0 {
                 // Index 27 builds an enum serializer from the fully qualified name and values of
                 // JarRewardType. Renaming the class or reordering its constants changes what this
                 // serializer produces.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.JarRewardType", JarRewardType.values());
+                return b1.f("com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.JarRewardType", JarRewardType.values());
             case 28:
                 return new NetworkResponseSerializer(ComposableScreensKt.createNullableSerializer(FilterResponseSerializer.INSTANCE));
             default:

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.shared.ui.nek.sku;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComposables;
 
@@ -38,13 +38,13 @@ public final class NekSkuComposableLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Sets bit 1 on the stored changed flags before passing them on, as Compose
                 // expects when a group is re-invoked.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changedFlags = a0.M(this.$$changed | 1);
                 com.bumptech.glide.d_2.m(this.$primary, this.$secondary, this.$tertiary, this.$onClick, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changedFlags2 = a0.M(this.$$changed | 1);
                 SupportComposables.ReferralInfoRow(this.$primary, this.$secondary, this.$tertiary, this.$onClick, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }

@@ -2,12 +2,13 @@ package com.cyritra.app.feature_jar_premier_league.impl.presentation.booster.com
 
 import analytics.ViewModelDelegate;
 
-import androidx.compose.material3.TopAppBarColors;
-import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.b0;
+import androidx.compose.material3.kf;
+import androidx.compose.material3.lf;
+import androidx.compose.runtime.a0;
 import androidx.compose.runtime.internal.e_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.o2;
 import androidx.compose.ui.q;
 import androidx.compose.ui.t;
 
@@ -33,7 +34,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.model.target.Tar
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.claim_reward.ClaimRewardState;
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.JplHomeState;
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.reward_landing.JplRewardLandingState;
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.JplTournamentRewardDetailsState;
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.TournamentRewardDetailsState;
 
 import java.util.ArrayList;
 
@@ -77,171 +78,171 @@ public final class BoosterComponentLambda implements Function2 {
         Object third = this.third;
         switch (this.lambdaId) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                o composer = (o) composerArg;
                 ((Integer) changed).intValue();
-                com.cyritra.app.feature_jar_premier_league.impl.presentation.booster.BoosterItemCardKt.BoosterItemCard((t) first, (BoosterItem) second, (Function0) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                coil3.compose.b.c((t) first, (BoosterItem) second, (Function0) third, composer, a0.M(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
+                o composer = (o) composerArg;
                 ((Integer) changed).intValue();
-                coil3.compose.b.j(RecomposeScopeImplKt.updateChangedFlags(1), composer, (t) first, (String) second, (String) third);
+                coil3.compose.b.j(a0.M(1), composer, (t) first, (String) second, (String) third);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) composerArg;
+                o composer = (o) composerArg;
                 ((Integer) changed).intValue();
-                coil3.compose.b.m((q) first, (ClaimRewardState) second, (Function0) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                coil3.compose.b.m((q) first, (ClaimRewardState) second, (Function0) third, composer, a0.M(1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) composerArg;
+                o composer = (o) composerArg;
                 ((Integer) changed).intValue();
-                coil3.compose.b.f((q) first, (CollectRunsDto) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                coil3.compose.b.f((q) first, (CollectRunsDto) second, (Function1) third, composer, a0.M(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) composerArg;
+                o composer = (o) composerArg;
                 ((Integer) changed).intValue();
-                DailyChallengeComponentsKt.PulsingCtaButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, (q) first, (String) second, (Function0) third);
+                DailyChallengeComponentsKt.PulsingCtaButton(a0.M(1), composer, (q) first, (String) second, (Function0) third);
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) composerArg;
+                o composer = (o) composerArg;
                 ((Integer) changed).intValue();
-                coil3.compose.b.n((t) first, (ArrayList) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                coil3.compose.b.n((t) first, (ArrayList) second, (Function1) third, composer, a0.M(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) composerArg;
+                o composer = (o) composerArg;
                 int intValue = (Integer) changed;
                 // The low two bits of changed equal to 2 mean nothing changed; T() combines that
                 // with the force bit to decide whether to compose or skip.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
                 // Skipping must go through W() so the composer moves past this group; composing
                 // without it would misalign later groups.
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     JplHomeState state = (JplHomeState) first;
                     boolean introCompleted = state.isJplIntroCompleted;
                     Function1 function = (Function1) second;
-                    MutableFloatState stateHolder = (MutableFloatState) third;
+                    o2 stateHolder = (o2) third;
                     // 196608 and 30 are the fixed flag and default masks for this call; they must
                     // change together with its parameter list.
-                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(introCompleted, null, null, null, null,
+                    androidx.work.impl.t.g(introCompleted, null, null, null, null,
                             e_2.e(431418487, new BoosterComposableLambda(3, stateHolder, state, function), composerImpl),
                             composerImpl, 196608, 30);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) composerArg;
+                o composer = (o) composerArg;
                 // Same skip test as case 6, with the slots in a different order: second is a
                 // ViewModelDelegate and third the event callback.
                 int intValue = (Integer) changed;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     JplHomeState state = (JplHomeState) first;
                     boolean introCompleted = state.isJplIntroCompleted;
                     ViewModelDelegate delegate = (ViewModelDelegate) second;
                     Function1 function = (Function1) third;
-                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(introCompleted, null, null, null, null,
+                    androidx.work.impl.t.g(introCompleted, null, null, null, null,
                             e_2.e(1481287702, new BoosterComposableLambda(state, delegate, function, 2), composerImpl),
                             composerImpl, 196608, 30);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) composerArg;
+                o composer = (o) composerArg;
                 ((Integer) changed).intValue();
-                IntroContent.IntroScreen((t) first, (JplHomeState) second, (Function0) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                IntroContent.IntroScreen((t) first, (JplHomeState) second, (Function0) third, composer, a0.M(1));
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer composer = (Composer) composerArg;
+                o composer = (o) composerArg;
                 ((Integer) changed).intValue();
-                LeaderboardComponents.PlayerListContent((t) first, (LeagueDetails) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LeaderboardComponents.PlayerListContent((t) first, (LeagueDetails) second, (Function1) third, composer, a0.M(1));
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer composer = (Composer) composerArg;
+                o composer = (o) composerArg;
                 ((Integer) changed).intValue();
-                coil3.compose.b.v((t) first, (JplRewardLandingState) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                coil3.compose.b.v((t) first, (JplRewardLandingState) second, (Function1) third, composer, a0.M(1));
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer composer = (Composer) composerArg;
+                o composer = (o) composerArg;
                 ((Integer) changed).intValue();
-                coil3.compose.b.C((q) first, (JplRewardLandingState) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                coil3.compose.b.C((q) first, (JplRewardLandingState) second, (Function1) third, composer, a0.M(1));
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer composer = (Composer) composerArg;
+                o composer = (o) composerArg;
                 int intValue = (Integer) changed;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = 1 & intValue;
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     // defaultValue is read but not used.
-                    float defaultValue = TopAppBarCallsKt.TopAppBarExpandedHeight;
+                    float defaultValue = lf.a;
                     // The same theme slot feeds the first two colors and another slot feeds the
                     // third and fifth, so changing one theme color moves several parts together.
-                    TopAppBarColors colors = TopAppBarCallsKt.topAppBarColors(((com.cyritra.app.core_compose_ui.theme.AppColors) composerImpl.consume(com.cyritra.app.core_compose_ui.theme.ThemeLocals.defaultStreakStyle.invoke(composerImpl, 0))).colorBgSurface2, ((com.cyritra.app.core_compose_ui.theme.AppColors) composerImpl.consume(com.cyritra.app.core_compose_ui.theme.ThemeLocals.defaultStreakStyle.invoke(composerImpl, 0))).colorBgSurface2,
-                            ((com.cyritra.app.core_compose_ui.theme.AppColors) composerImpl.consume(com.cyritra.app.core_compose_ui.theme.ThemeLocals.defaultStreakStyle.invoke(composerImpl, 0))).colorTextPrimary, 0L, ((com.cyritra.app.core_compose_ui.theme.AppColors) composerImpl.consume(com.cyritra.app.core_compose_ui.theme.ThemeLocals.defaultStreakStyle.invoke(composerImpl, 0))).colorTextPrimary,
-                            composerImpl, 0, 8);
+                    kf colors = lf.a(com.bumptech.glide.e_2.D(composerImpl).c, com.bumptech.glide.e_2.D(composerImpl).c,
+                            com.bumptech.glide.e_2.D(composerImpl).j, 0L, com.bumptech.glide.e_2.D(composerImpl).j,
+                            composerImpl, 8);
                     // state comes from second while first is the ViewModelDelegate passed to b0.d,
                     // which is the reverse of the order used in cases 6 and 7.
                     TargetLandingState state = (TargetLandingState) second;
-                    androidx.compose.runtime.internal.ComposableLambda topBarContent = e_2.e(-328287070,
+                    androidx.compose.runtime.internal.d_2 topBarContent = e_2.e(-328287070,
                             new TargetLandingTopBarLambda(state, 0), composerImpl);
                     Function1 function = (Function1) third;
                     // The top bar, section content and scaffold body all share the same state and
                     // callback, so every part of the screen sees one state snapshot.
-                    TopAppBarCallsKt.AppTopAppBar(topBarContent, null, e_2.e(1525222436, new HomeSectionsContent(3, function), composerImpl),
+                    b0.d(topBarContent, null, e_2.e(1525222436, new HomeSectionsContent(3, function), composerImpl),
                             e_2.e(1855047053, new TargetLandingScaffoldLambda(function, state), composerImpl), 0.0f,
-                            null, colors, (androidx.compose.material3.TopAppBarScrollBehavior) first, composerImpl, 3462, 50);
+                            null, colors, (ViewModelDelegate) first, composerImpl, 3462, 50);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer composer = (Composer) composerArg;
+                o composer = (o) composerArg;
                 ((Integer) changed).intValue();
-                TargetLandingScreenKt.TargetLandingScreen((q) first, (TargetLandingState) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TargetLandingScreenKt.TargetLandingScreen((q) first, (TargetLandingState) second, (Function1) third, composer, a0.M(1));
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer composer = (Composer) composerArg;
+                o composer = (o) composerArg;
                 ((Integer) changed).intValue();
-                com.cyritra.app.feature_jar_premier_league.impl.presentation.booster.TargetEntryPagerKt.TargetEntryPager((t) first, (TargetEntryCard) second, (kotlin.jvm.functions.Function3) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                coil3.compose.b.x((t) first, (TargetEntryCard) second, (kotlin.jvm.functions.c) third, composer, a0.M(1));
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer composer = (Composer) composerArg;
+                o composer = (o) composerArg;
                 ((Integer) changed).intValue();
-                TournamentRewardComposables.RewardDetailsScreen((q) first, (JplTournamentRewardDetailsState) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TournamentRewardComposables.RewardDetailsScreen((q) first, (TournamentRewardDetailsState) second, (Function1) third, composer, a0.M(1));
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer composer = (Composer) composerArg;
+                o composer = (o) composerArg;
                 ((Integer) changed).intValue();
-                QuizComposablesKt.QuizFooter((TelevisionContent) first, (JplButtonData) second, (Function2) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                QuizComposablesKt.QuizFooter((TelevisionContent) first, (JplButtonData) second, (Function2) third, composer, a0.M(1));
                 return Unit.INSTANCE;
             }
             // Every id from 17 upward falls through here and expects a Modifier, a
             // QuizScreenContent and a Function1.
             default: {
-                Composer composer = (Composer) composerArg;
+                o composer = (o) composerArg;
                 ((Integer) changed).intValue();
-                QuizScreenComponents.quizContent((t) first, (QuizScreenContent) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                QuizScreenComponents.quizContent((t) first, (QuizScreenContent) second, (Function1) third, composer, a0.M(1));
                 return Unit.INSTANCE;
             }
         }

@@ -59,7 +59,7 @@ public final class CollectRunCallback implements Function0 {
             }
             case 1:
                 // Once the animation has played, show its last frame.
-                return ((JplHomeState) this.callback).hasAnimationPlayed ? 1.0F : ((com.airbnb.lottie.compose.LottieAnimationState) this.target).getProgress();
+                return ((JplHomeState) this.callback).hasAnimationPlayed ? 1.0F : ((com.airbnb.lottie.compose.i) this.target).i();
             case 2: {
                 // Only the first target is used; an empty list yields an empty deeplink instead of
                 // an exception.

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.collect_run.component
 
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.y
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.n
 import androidx.compose.runtime.o
-import androidx.compose.runtime.saveable.RememberSaveableCalls
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.saveable.m
+import androidx.compose.ui.t
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.leaderboard.components.LeaderboardInitialState
 import com.cyritra.app.feature_jar_premier_league.impl.quiz.presentation.QuizPageCallbacks
 import kotlin.jvm.functions.Function0
@@ -19,25 +19,25 @@ import kotlin.jvm.functions.Function3
 class ComposedItemModifier(
     val kind: Int,
     val callback: Function1<Any, Unit>
-) : Function3<Modifier, o, Int, Modifier> {
+) : Function3<t, o, Int, t> {
 
-    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
+    override fun invoke(modifier: t, composer: o, changed: Int): t {
         return when (kind) {
             0 -> {
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                composerImpl.startReplaceGroup(1778126865)
+                val composerImpl = composer as androidx.compose.runtime.t
+                composerImpl.c0(1778126865)
                 val keys = arrayOf<Any>()
-                var factory = composerImpl.rememberedValue()
+                var factory = composerImpl.Q()
                 // The factory is created once and cached in the composition slot, so later
                 // recompositions reuse the stored instance instead of allocating a new one.
-                if (factory === Composer.Empty) {
+                if (factory === n.a) {
                     factory = ZeroLongProvider
-                    composerImpl.updateRememberedValue(factory)
+                    composerImpl.n0(factory)
                 }
                 // The last-click time is held in saveable state with no keys, so it survives
                 // recomposition and configuration change and is never reset by an input change.
-                val lastClickTime = RememberSaveableCalls.rememberSaveable(keys, factory as Function0<*>, composerImpl, 48) as MutableState<Any?>
-                val clickable = FoundationCalls.clickable(
+                val lastClickTime = m.e(keys, factory as Function0<*>, composerImpl, 48) as c1
+                val clickable = y.p(
                     14,
                     modifier,
                     null,
@@ -46,47 +46,47 @@ class ComposedItemModifier(
                 )
                 // Closes the group opened by c0 above; every branch must open and close exactly
                 // one group or the slot table goes out of step.
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 clickable
             }
             1 -> {
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                composerImpl.startReplaceGroup(1778126865)
+                val composerImpl = composer as androidx.compose.runtime.t
+                composerImpl.c0(1778126865)
                 val keys = arrayOf<Any>()
-                var factory = composerImpl.rememberedValue()
-                if (factory === Composer.Empty) {
+                var factory = composerImpl.Q()
+                if (factory === n.a) {
                     factory = LeaderboardInitialState
-                    composerImpl.updateRememberedValue(factory)
+                    composerImpl.n0(factory)
                 }
-                val lastClickTime = RememberSaveableCalls.rememberSaveable(keys, factory as Function0<*>, composerImpl, 48) as MutableState<Any?>
-                val clickable = FoundationCalls.clickable(
+                val lastClickTime = m.e(keys, factory as Function0<*>, composerImpl, 48) as c1
+                val clickable = y.p(
                     14,
                     modifier,
                     null,
                     DebouncedClickAction(lastClickTime, callback, 1),
                     true
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 clickable
             }
             else -> {
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                composerImpl.startReplaceGroup(1778126865)
+                val composerImpl = composer as androidx.compose.runtime.t
+                composerImpl.c0(1778126865)
                 val keys = arrayOf<Any>()
-                var factory = composerImpl.rememberedValue()
-                if (factory === Composer.Empty) {
+                var factory = composerImpl.Q()
+                if (factory === n.a) {
                     factory = QuizPageCallbacks.lastClickTimeFactory
-                    composerImpl.updateRememberedValue(factory)
+                    composerImpl.n0(factory)
                 }
-                val lastClickTime = RememberSaveableCalls.rememberSaveable(keys, factory as Function0<*>, composerImpl, 48) as MutableState<Any?>
-                val clickable = FoundationCalls.clickable(
+                val lastClickTime = m.e(keys, factory as Function0<*>, composerImpl, 48) as c1
+                val clickable = y.p(
                     14,
                     modifier,
                     null,
                     DebouncedClickAction(lastClickTime, callback, 2),
                     true
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 clickable
             }
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.collect_run.component;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.collect_run.CollectRunBackAction;
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.leaderboard.LeaderboardBackAction;
@@ -17,10 +17,10 @@ public final class DebouncedClickAction implements Function0 {
      * other value sends quiz.
      */
     public final int kind;
-    public final MutableState lastClickTime$delegate;
+    public final c1 lastClickTime$delegate;
     public final Function1 onClick;
 
-    public DebouncedClickAction(MutableState lastClickTime, Function1 function1, int kind) {
+    public DebouncedClickAction(c1 lastClickTime, Function1 function1, int kind) {
         this.kind = kind;
         this.lastClickTime$delegate = lastClickTime;
         this.onClick = function1;
@@ -31,7 +31,7 @@ public final class DebouncedClickAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 long currentTimeMillis = System.currentTimeMillis();
-                MutableState lastClickTime = this.lastClickTime$delegate;
+                c1 lastClickTime = this.lastClickTime$delegate;
                 // Measured on the wall clock; a click exactly 1000 ms after the last accepted one
                 // passes.
                 if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000L) {
@@ -45,7 +45,7 @@ public final class DebouncedClickAction implements Function0 {
             }
             case 1: {
                 long currentTimeMillis = System.currentTimeMillis();
-                MutableState lastClickTime = this.lastClickTime$delegate;
+                c1 lastClickTime = this.lastClickTime$delegate;
                 if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000L) {
                     lastClickTime.setValue(currentTimeMillis);
                     LeaderboardBackAction action = LeaderboardBackAction.INSTANCE;
@@ -55,7 +55,7 @@ public final class DebouncedClickAction implements Function0 {
             }
             default: {
                 long currentTimeMillis = System.currentTimeMillis();
-                MutableState lastClickTime = this.lastClickTime$delegate;
+                c1 lastClickTime = this.lastClickTime$delegate;
                 if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000L) {
                     lastClickTime.setValue(currentTimeMillis);
                     QuizBackAction action = QuizBackAction.INSTANCE;

@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.collect_run.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.q;
-import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.target.Target;
 
@@ -15,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * Replays the target composable with the captured arguments when called by the composer.
  */
 public final class TargetComposeLambda implements Function2 {
-    public final Modifier modifier;
+    public final q modifier;
     public final Target target;
     public final String text;
     public final Function1 callback;
     public final int changed;
 
-    public TargetComposeLambda(Modifier q, Target target, String string, Function1 function1, int changed) {
+    public TargetComposeLambda(q q, Target target, String string, Function1 function1, int changed) {
         this.modifier = q;
         this.target = target;
         this.text = string;
@@ -33,7 +32,7 @@ public final class TargetComposeLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Sets bit 1 on the captured changed flags so the call recomposes.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = a0.M(this.changed | 1);
         Target target = this.target;
         String text = this.text;
         Function1 callback = this.callback;

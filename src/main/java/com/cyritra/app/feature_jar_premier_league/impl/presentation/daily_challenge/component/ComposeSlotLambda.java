@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.daily_challenge.component;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.leaderboard.components.LeaderboardComponents;
 import com.cyritra.app.feature_jar_premier_league.impl.quiz.presentation.QuizComposablesKt;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeSlotLambda implements Function2 {
     public final int variant;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.q modifier;
 
     /**
-     * The changed value is dropped; every branch recomposes with RecomposeScopeImplKt.updateChangedFlags(1).
+     * The changed value is dropped; every branch recomposes with a0.M(1).
      */
-    public ComposeSlotLambda(androidx.compose.ui.Modifier modifier, int changed, int variant) {
+    public ComposeSlotLambda(androidx.compose.ui.q modifier, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
     }
@@ -27,21 +27,21 @@ public final class ComposeSlotLambda implements Function2 {
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
         int variant = this.variant;
-        androidx.compose.ui.Modifier modifier = this.modifier;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+        androidx.compose.ui.q modifier = this.modifier;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) rawComposer;
         ((Number) rawChanged).intValue();
         switch (variant) {
             case 0:
-                DailyChallengeComponentsKt.FullCardSkeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                DailyChallengeComponentsKt.FullCardSkeleton(modifier, composer, a0.M(1));
                 return Unit.INSTANCE;
             case 1:
-                DailyChallengeComponentsKt.HalfCardSkeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                DailyChallengeComponentsKt.HalfCardSkeleton(modifier, composer, a0.M(1));
                 return Unit.INSTANCE;
             case 2:
-                LeaderboardComponents.LeaderboardSkeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LeaderboardComponents.LeaderboardSkeleton(modifier, composer, a0.M(1));
                 return Unit.INSTANCE;
             default:
-                QuizComposablesKt.QuizBackground(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                QuizComposablesKt.QuizBackground(modifier, composer, a0.M(1));
                 return Unit.INSTANCE;
         }
     }

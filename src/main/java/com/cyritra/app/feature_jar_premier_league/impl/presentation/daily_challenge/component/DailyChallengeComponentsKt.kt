@@ -53,7 +53,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
+import com.bumptech.glide.e_2
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.component.CountdownTimer
 import com.cyritra.app.core_compose_ui.component.NetworkImage
@@ -72,8 +73,8 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.Bo
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.challenge.ChallengeInfo
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.challenge.DailyChallengeCardData
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.challenge.DailyChallengeCardData.CardStatus
+import easypay.appinvoke.entity.b
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 @Composable
 fun CountdownContent(modifier: Modifier, text: String) {
@@ -95,7 +96,7 @@ fun CountdownContent(modifier: Modifier, text: String) {
                     ),
                     shape = BoosterTagShape
                 )
-                .padding(horizontal = 20.scaledDp, vertical = 2.scaledDp),
+                .padding(horizontal = 20.scaledDp(), vertical = 2.scaledDp()),
             color = Color(0xFFFFAD5C),
             style = appTypography().tagStyle
         )
@@ -111,14 +112,14 @@ fun BoosterChip(modifier: Modifier = Modifier, booster: BoosterInfo) {
             .background(
                 brush = Brush.horizontalGradient(
                     colors = listOf(
-                        parseColorOrDefault(Color.White, booster.startColor),
-                        parseColorOrDefault(Color.White, booster.endColor)
+                        m.P(Color.White, booster.startColor),
+                        m.P(Color.White, booster.endColor)
                     )
                 ),
                 shape = RoundedCornerShape(topStartPercent = 100, bottomStartPercent = 100)
             )
-            .padding(start = 6.scaledDp, top = 4.scaledDp, end = 8.scaledDp, bottom = 4.scaledDp),
-        horizontalArrangement = Arrangement.spacedBy(4.scaledDp),
+            .padding(start = 6.scaledDp(), top = 4.scaledDp(), end = 8.scaledDp(), bottom = 4.scaledDp()),
+        horizontalArrangement = Arrangement.spacedBy(4.scaledDp()),
         verticalAlignment = Alignment.CenterVertically
     ) {
         val iconUrl = booster.iconUrl
@@ -127,16 +128,16 @@ fun BoosterChip(modifier: Modifier = Modifier, booster: BoosterInfo) {
         if (iconUrl != null) {
             NetworkImage(
                 imageUrl = iconUrl,
-                modifier = Modifier.size(12.scaledDp)
+                modifier = Modifier.size(12.scaledDp())
             )
         }
 
         Text(
             text = booster.text ?: "",
-            color = parseColorOrDefault(Color.White, booster.textColor),
+            color = m.P(Color.White, booster.textColor),
             fontWeight = FontWeight.Medium,
             overflow = TextOverflow.Ellipsis,
-            style = appTypography().captionStyle.copy(fontSize = 10.scaledSp)
+            style = appTypography().captionStyle.copy(fontSize = 10.scaledSp())
         )
     }
 
@@ -153,9 +154,9 @@ fun DailyChallengeFullCard(
     Box(
         modifier = modifier
             .withTestTag("DailyChallengeFullCard")
-            .width(320.scaledDp)
-            .height(158.scaledDp)
-            .clip(RoundedCornerShape(20.scaledDp))
+            .width(320.scaledDp())
+            .height(158.scaledDp())
+            .clip(RoundedCornerShape(20.scaledDp()))
             .background(
                 brush = Brush.verticalGradient(
                     colors = listOf(Color.Transparent, Color.White.copy(alpha = 0.12f))
@@ -164,13 +165,13 @@ fun DailyChallengeFullCard(
             .then(
                 if (!isNeedToApplyBorder && cardStatus != CardStatus.Claimed) {
                     Modifier.border(
-                        width = 1.scaledDp,
+                        width = 1.scaledDp(),
                         brush = Brush.radialGradient(
                             colors = listOf(Color.White.copy(alpha = 0.5f), Color.Transparent),
                             radius = 500.0f,
                             tileMode = TileMode.Mirror
                         ),
-                        shape = RoundedCornerShape(20.scaledDp)
+                        shape = RoundedCornerShape(20.scaledDp())
                     )
                 } else {
                     Modifier
@@ -189,29 +190,29 @@ fun DailyChallengeFullCard(
             imageUrl = state.imageUrl,
             modifier = Modifier
                 .align(Alignment.BottomEnd)
-                .width(152.scaledDp),
+                .width(152.scaledDp()),
             contentScale = ContentScale.Crop
         )
         Column(
             modifier = Modifier
-                .padding(12.scaledDp)
+                .padding(12.scaledDp())
                 .fillMaxWidth()
         ) {
             BoosterChip(booster = state.boosterInfo)
-            Spacer(modifier = Modifier.size(16.scaledDp))
+            Spacer(modifier = Modifier.size(16.scaledDp()))
             Text(
                 text = state.title,
                 color = Color.White,
                 fontWeight = FontWeight.Bold,
-                lineHeight = 22.scaledSp,
+                lineHeight = 22.scaledSp(),
                 overflow = TextOverflow.Ellipsis,
                 style = appTypography().titleStyle
             )
-            Spacer(modifier = Modifier.size(6.scaledDp))
+            Spacer(modifier = Modifier.size(6.scaledDp()))
             Text(
                 text = state.subtitle,
                 color = Color(0xFFBAB4CC),
-                lineHeight = 20.scaledSp,
+                lineHeight = 20.scaledSp(),
                 overflow = TextOverflow.Ellipsis,
                 style = appTypography().captionStyle
             )
@@ -221,10 +222,10 @@ fun DailyChallengeFullCard(
             val cta = state.cta
             // Cards without a CTA end with empty space. A null isEnabled counts as disabled.
             if (cta != null) {
-                easypay.appinvoke.entity.ComposeScreenInvoker.JplButton(
+                b.h(
                     text = cta.text,
-                    bgColor = parseColorOrDefault(Color.White, cta.bgColor),
-                    textColor = parseColorOrDefault(Color.White, cta.textColor),
+                    bgColor = m.P(Color.White, cta.bgColor),
+                    textColor = m.P(Color.White, cta.textColor),
                     onClick = onCtaClick,
                     isEnabled = cta.isEnabled.orFalse(),
                     modifier = Modifier.withTestTag("DailyChallengeFullCardCta")
@@ -249,7 +250,7 @@ fun DailyChallengeFullCard(
                                 colors = listOf(Color(0xFF322B47), Color(0xFF61587A), Color(0xFF322B47))
                             )
                         )
-                        .padding(horizontal = 10.scaledDp, vertical = 6.scaledDp),
+                        .padding(horizontal = 10.scaledDp(), vertical = 6.scaledDp()),
                     color = Color.White,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
@@ -267,22 +268,22 @@ fun FullCardSkeleton(modifier: Modifier = Modifier) {
     // full card's 320x158 size and 20dp corners so the layout does not jump when data arrives.
     Spacer(
         modifier = modifier
-            .shimmerEffect(false, shape = RoundedCornerShape(20.scaledDp))
-            .width(320.scaledDp)
-            .height(158.scaledDp)
-            .clip(RoundedCornerShape(20.scaledDp))
+            .shimmerEffect(false, shape = RoundedCornerShape(20.scaledDp()))
+            .width(320.scaledDp())
+            .height(158.scaledDp())
+            .clip(RoundedCornerShape(20.scaledDp()))
             .background(
                 brush = Brush.verticalGradient(
                     colors = listOf(Color.Transparent, Color.White.copy(alpha = 0.12f))
                 )
             )
             .border(
-                width = 1.scaledDp,
+                width = 1.scaledDp(),
                 brush = Brush.radialGradient(
                     colors = listOf(Color.White, Color.Transparent),
                     radius = 300.0f
                 ),
-                shape = RoundedCornerShape(20.scaledDp)
+                shape = RoundedCornerShape(20.scaledDp())
             )
             .background(Color(0xFF61587A).copy(alpha = 0.32f))
     )
@@ -301,9 +302,9 @@ fun DailyChallengeHalfCard(
     Box(
         modifier = modifier
             .withTestTag("DailyChallengeHalfCard")
-            .width(152.scaledDp)
-            .height(182.scaledDp)
-            .clip(RoundedCornerShape(20.scaledDp))
+            .width(152.scaledDp())
+            .height(182.scaledDp())
+            .clip(RoundedCornerShape(20.scaledDp()))
             .background(
                 brush = Brush.verticalGradient(
                     colors = listOf(Color.Transparent, Color.White.copy(alpha = 0.12f))
@@ -312,12 +313,12 @@ fun DailyChallengeHalfCard(
             .then(
                 if (!isNeedToApplyBorder && cardStatus != CardStatus.Claimed) {
                     Modifier.border(
-                        width = 1.scaledDp,
+                        width = 1.scaledDp(),
                         brush = Brush.radialGradient(
                             colors = listOf(Color.White, Color.Transparent),
                             radius = 300.0f
                         ),
-                        shape = RoundedCornerShape(20.scaledDp)
+                        shape = RoundedCornerShape(20.scaledDp())
                     )
                 } else {
                     Modifier
@@ -339,20 +340,20 @@ fun DailyChallengeHalfCard(
         )
         Column(
             modifier = Modifier
-                .padding(12.scaledDp)
+                .padding(12.scaledDp())
                 .then(
                     // Expired cards are blurred behind the overlay
                     if (isNeedToApplyBorder) {
                         // Only the text column is blurred here, and by 4dp. The full card has no
                         // blur, only the overlay.
-                        Modifier.blur(4.scaledDp)
+                        Modifier.blur(4.scaledDp())
                     } else {
                         Modifier
                     }
                 )
         ) {
             BoosterChip(booster = state.boosterInfo)
-            Spacer(modifier = Modifier.size(16.scaledDp))
+            Spacer(modifier = Modifier.size(16.scaledDp()))
             // Claimed cards dim the title and subtitle to the same muted colour.
             Text(
                 text = state.title.toAnnotatedText(),
@@ -361,9 +362,9 @@ fun DailyChallengeHalfCard(
                 overflow = TextOverflow.Ellipsis,
                 style = appTypography().titleStyle
             )
-            Spacer(modifier = Modifier.size(4.scaledDp))
+            Spacer(modifier = Modifier.size(4.scaledDp()))
             Row(
-                horizontalArrangement = Arrangement.spacedBy(4.scaledDp),
+                horizontalArrangement = Arrangement.spacedBy(4.scaledDp()),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // A blank icon URL, including an empty string, skips the image, so the subtitle
@@ -371,7 +372,7 @@ fun DailyChallengeHalfCard(
                 if (state.subtitleIconUrl.isNotBlank()) {
                     NetworkImage(
                         imageUrl = state.subtitleIconUrl,
-                        modifier = Modifier.size(10.scaledDp)
+                        modifier = Modifier.size(10.scaledDp())
                     )
                 }
                 Text(
@@ -384,10 +385,10 @@ fun DailyChallengeHalfCard(
             Spacer(modifier = Modifier.weight(1f, fill = true))
             val cta = state.cta
             if (cta != null) {
-                easypay.appinvoke.entity.ComposeScreenInvoker.JplButton(
+                b.h(
                     text = cta.text,
-                    bgColor = parseColorOrDefault(Color.White, cta.bgColor),
-                    textColor = parseColorOrDefault(Color.White, cta.textColor),
+                    bgColor = m.P(Color.White, cta.bgColor),
+                    textColor = m.P(Color.White, cta.textColor),
                     onClick = onCtaClick,
                     isEnabled = cta.isEnabled.orFalse(),
                     modifier = Modifier.withTestTag("DailyChallengeHalfCardCta")
@@ -410,7 +411,7 @@ fun DailyChallengeHalfCard(
                                 colors = listOf(Color(0xFF322B47), Color(0xFF61587A), Color(0xFF322B47))
                             )
                         )
-                        .padding(horizontal = 10.scaledDp, vertical = 6.scaledDp),
+                        .padding(horizontal = 10.scaledDp(), vertical = 6.scaledDp()),
                     color = Color.White,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
@@ -429,22 +430,22 @@ fun HalfCardSkeleton(modifier: Modifier = Modifier) {
     // layout stable.
     Spacer(
         modifier = modifier
-            .shimmerEffect(false, shape = RoundedCornerShape(20.scaledDp))
-            .width(152.scaledDp)
-            .height(182.scaledDp)
-            .clip(RoundedCornerShape(20.scaledDp))
+            .shimmerEffect(false, shape = RoundedCornerShape(20.scaledDp()))
+            .width(152.scaledDp())
+            .height(182.scaledDp())
+            .clip(RoundedCornerShape(20.scaledDp()))
             .background(
                 brush = Brush.verticalGradient(
                     colors = listOf(Color.Transparent, Color.White.copy(alpha = 0.12f))
                 )
             )
             .border(
-                width = 1.scaledDp,
+                width = 1.scaledDp(),
                 brush = Brush.radialGradient(
                     colors = listOf(Color.White, Color.Transparent),
                     radius = 300.0f
                 ),
-                shape = RoundedCornerShape(20.scaledDp)
+                shape = RoundedCornerShape(20.scaledDp())
             )
             .background(Color(0xFF61587A).copy(alpha = 0.32f))
     )
@@ -464,12 +465,12 @@ fun DailyChallengeDaysPager(
     val selectedIndex = days.indexOfFirst { it.isSelected }.takeIf { it >= 0 }
 
     val pagerState = rememberPagerState(
-        initialPage = selectedIndex.orZero(),
+        initialPage = e_2.S(selectedIndex),
         pageCount = { days.size }
     )
     val coroutineScope = rememberCoroutineScope()
 
-    val screenWidth = LocalConfiguration.current.screenWidthDp.scaledDp
+    val screenWidth = LocalConfiguration.current.screenWidthDp.scaledDp()
     // With a screenWidth of 360dp, itemWidth is 144dp and sidePadding is 108dp. The padding
     // centres a single item, so neighbours peek in on both sides.
     val itemWidth = screenWidth / 2.5f
@@ -507,7 +508,7 @@ fun DailyChallengeDaysPager(
             Spacer(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(0.8.scaledDp)
+                    .height(0.8.scaledDp())
                     .background(Color(0xFFA488EE).copy(alpha = 0.24f))
             )
             HorizontalPager(
@@ -566,40 +567,40 @@ fun DayIndicator(
         Box(
             modifier = modifier
                 .border(
-                    width = 0.8.scaledDp,
+                    width = 0.8.scaledDp(),
                     brush = Brush.linearGradient(
                         colors = listOf(
                             Color(0xFF55229C).copy(alpha = 0.0f),
                             Color(0xFFA881DE).copy(alpha = 0.5f)
                         )
                     ),
-                    shape = RoundedCornerShape(10.scaledDp)
+                    shape = RoundedCornerShape(10.scaledDp())
                 )
                 .border(
-                    width = 0.8.scaledDp,
+                    width = 0.8.scaledDp(),
                     brush = Brush.linearGradient(
                         colors = listOf(
                             Color(0xFF8A61C2).copy(alpha = 0.5f),
                             Color(0xFF8A61C2).copy(alpha = 0.0f)
                         )
                     ),
-                    shape = RoundedCornerShape(10.scaledDp)
+                    shape = RoundedCornerShape(10.scaledDp())
                 )
-                .background(Color(0xFF241B33), RoundedCornerShape(10.scaledDp))
-                .padding(horizontal = 6.scaledDp, vertical = 4.scaledDp),
+                .background(Color(0xFF241B33), RoundedCornerShape(10.scaledDp()))
+                .padding(horizontal = 6.scaledDp(), vertical = 4.scaledDp()),
             contentAlignment = Alignment.Center
         ) {
             Text(
                 text = day,
                 modifier = Modifier
                     .customShadow(
-                        shape = RoundedCornerShape(7.scaledDp),
+                        shape = RoundedCornerShape(7.scaledDp()),
                         color = Color.Black.copy(alpha = 0.6f),
-                        blurRadius = 8.scaledDp,
-                        offsetY = 2.scaledDp,
-                        spread = 0.scaledDp
+                        blurRadius = 8.scaledDp(),
+                        offsetY = 2.scaledDp(),
+                        spread = 0.scaledDp()
                     )
-                    .padding(horizontal = 12.scaledDp, vertical = 4.scaledDp),
+                    .padding(horizontal = 12.scaledDp(), vertical = 4.scaledDp()),
                 color = Color(0xFFF1EAFA),
                 fontWeight = FontWeight.Bold,
                 style = appTypography().titleStyle
@@ -610,12 +611,12 @@ fun DayIndicator(
             text = day,
             modifier = modifier
                 .border(
-                    width = 0.8.scaledDp,
+                    width = 0.8.scaledDp(),
                     color = Color(0xFF776E94).copy(alpha = 0.08f),
-                    shape = RoundedCornerShape(8.scaledDp)
+                    shape = RoundedCornerShape(8.scaledDp())
                 )
-                .background(Color(0xFF1D1829), RoundedCornerShape(8.scaledDp))
-                .padding(horizontal = 16.scaledDp, vertical = 7.scaledDp),
+                .background(Color(0xFF1D1829), RoundedCornerShape(8.scaledDp()))
+                .padding(horizontal = 16.scaledDp(), vertical = 7.scaledDp()),
             color = Color(0xFF61587A),
             fontWeight = FontWeight.SemiBold,
             style = appTypography().captionStyle
@@ -647,11 +648,11 @@ fun PulsingCtaButton(
     Text(
         text = ctaText,
         modifier = modifier
-            .padding(top = 16.scaledDp)
+            .padding(top = 16.scaledDp())
             .graphicsLayer { alpha = pulse }
             .background(LocalAppColors.current.ctaBackground, RoundedCornerShape(100))
-            .border(0.5.scaledDp, Color.White.copy(alpha = 0.5f), RoundedCornerShape(100))
-            .padding(horizontal = 10.scaledDp, vertical = 4.scaledDp)
+            .border(0.5.scaledDp(), Color.White.copy(alpha = 0.5f), RoundedCornerShape(100))
+            .padding(horizontal = 10.scaledDp(), vertical = 4.scaledDp())
             .debounceClickable(onClick = onClick),
         color = Color.White.copy(alpha = 0.5f),
         style = appTypography().captionStyle
@@ -668,7 +669,7 @@ fun RewardIconWithTitle(modifier: Modifier = Modifier, iconUrl: String, title: S
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .clip(RoundedCornerShape(20.scaledDp))
+            .clip(RoundedCornerShape(20.scaledDp()))
             .background(Color(0xFF61587A).copy(alpha = 0.24f))
             .background(
                 brush = Brush.verticalGradient(
@@ -676,24 +677,24 @@ fun RewardIconWithTitle(modifier: Modifier = Modifier, iconUrl: String, title: S
                 )
             )
             .border(
-                width = 1.scaledDp,
+                width = 1.scaledDp(),
                 brush = Brush.radialGradient(
                     colors = listOf(Color.White, Color.Transparent),
                     radius = 600.0f,
                     tileMode = TileMode.Decal
                 ),
-                shape = RoundedCornerShape(20.scaledDp)
+                shape = RoundedCornerShape(20.scaledDp())
             )
-            .padding(horizontal = 34.scaledDp, vertical = 28.scaledDp),
+            .padding(horizontal = 34.scaledDp(), vertical = 28.scaledDp()),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         NetworkImage(
             imageUrl = iconUrl,
-            modifier = Modifier.size(92.scaledDp)
+            modifier = Modifier.size(92.scaledDp())
         )
 
         // Padding on an empty Spacer applies to both sides, so this gives an 8dp gap, not 4dp.
-        Spacer(modifier = Modifier.padding(4.scaledDp))
+        Spacer(modifier = Modifier.padding(4.scaledDp()))
 
         Text(
             text = title,
@@ -705,7 +706,7 @@ fun RewardIconWithTitle(modifier: Modifier = Modifier, iconUrl: String, title: S
         // Only the hours, minutes and seconds from the timer are rendered, each in its own
         // labelled box.
         CountdownTimer(
-            Modifier.padding(top = 8.scaledDp),
+            Modifier.padding(top = 8.scaledDp()),
             titleColor,
             {}
         ) { hours, minutes, seconds ->
@@ -724,7 +725,7 @@ fun DayNumberLabel(
     number: Int
 ) {
     Column(
-        modifier = Modifier.padding(horizontal = 2.scaledDp),
+        modifier = Modifier.padding(horizontal = 2.scaledDp()),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // take(2) cuts the number to its first two characters, so 123 shows as "12". No zero
@@ -742,16 +743,16 @@ fun DayNumberLabel(
                     ),
                     shape = RoundedCornerShape(2)
                 )
-                .padding(horizontal = 2.scaledDp, vertical = 2.scaledDp),
+                .padding(horizontal = 2.scaledDp(), vertical = 2.scaledDp()),
             color = Color.White,
             style = appTypography().numberStyle
         )
         // Each side gets 2dp, so the number and label are 4dp apart.
-        Spacer(modifier = Modifier.padding(2.scaledDp))
+        Spacer(modifier = Modifier.padding(2.scaledDp()))
         Text(
             text = label,
             color = LabelTextColor,
-            style = appTypography().captionStyle.copy(fontSize = 8.scaledSp)
+            style = appTypography().captionStyle.copy(fontSize = 8.scaledSp())
         )
     }
 }

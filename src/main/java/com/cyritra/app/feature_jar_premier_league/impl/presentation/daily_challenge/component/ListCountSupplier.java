@@ -45,7 +45,7 @@ public final class ListCountSupplier implements Function0 {
                 }
                 // The possibly null index is handed to e_2.S, so callers receive whatever that
                 // call makes of null.
-                return com.cyritra.app.base.util.AppExtensionsKt.orZero(completedIndex);
+                return com.bumptech.glide.e_2.S(completedIndex);
         }
     }
 }

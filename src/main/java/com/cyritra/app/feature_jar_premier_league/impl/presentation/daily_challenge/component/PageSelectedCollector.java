@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.daily_challenge.component;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.k3;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,17 +14,17 @@ import kotlin.Unit;
  * one of them.
  */
 public final class PageSelectedCollector implements kotlinx.coroutines.flow.j {
-    public final State selectedPage;
-    public final MutableState isSelected;
+    public final k3 selectedPage;
+    public final c1 isSelected;
 
-    public PageSelectedCollector(State selectedPage, MutableState isSelected) {
+    public PageSelectedCollector(k3 selectedPage, c1 isSelected) {
         this.selectedPage = selectedPage;
         this.isSelected = isSelected;
     }
 
     // Marks whether the selected page is among the emitted visible pages
     @Override
-    public final Object emit(Object visiblePages, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object visiblePages, kotlin.coroutines.g_2 continuation) {
         Iterable pages = (Iterable) (List) visiblePages;
         boolean isSelectedAndVisible = false;
         // An empty collection skips iteration and stores false; non-collection iterables are

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.daily_challenge.component;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,8 +23,8 @@ public final class SimpleLabelLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object rawChanged) {
         ((Number) rawChanged).intValue();
-        // Example: changed 6 becomes RecomposeScopeImplKt.updateChangedFlags(7), so existing change flags survive the restart.
-        DailyChallengeComponentsKt.DayNumberLabel(this.label, this.count, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        // Example: changed 6 becomes a0.M(7), so existing change flags survive the restart.
+        DailyChallengeComponentsKt.DayNumberLabel(this.label, this.count, (androidx.compose.runtime.o) composer, a0.M(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class ChallengeClickLambda implements Function0 {
                 // A null challenge id is sent as empty, so several challenges without ids give
                 // events that cannot be told apart by id.
                 this.onAction.invoke(new OnDailyChallengeCardCtaClick(deeplink, title, challengeId != null ? challengeId : ""));
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 DailyChallenge challenge = this.challenge;
@@ -59,7 +59,7 @@ public final class ChallengeClickLambda implements Function0 {
                 }
                 String challengeId = challenge.challengeId;
                 this.onAction.invoke(new OnDailyChallengeCardCtaClick(deeplink, title, challengeId != null ? challengeId : ""));
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 2: {
                 DailyChallenge challenge = this.challenge;
@@ -74,7 +74,7 @@ public final class ChallengeClickLambda implements Function0 {
                 }
                 String challengeId = challenge.challengeId;
                 this.onAction.invoke(new OnDailyChallengeCardCtaClick(deeplink, title, challengeId != null ? challengeId : ""));
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 3: {
                 DailyChallenge challenge = this.challenge;
@@ -89,7 +89,7 @@ public final class ChallengeClickLambda implements Function0 {
                 }
                 String challengeId = challenge.challengeId;
                 this.onAction.invoke(new OnDailyChallengeCardCtaClick(deeplink, title, challengeId != null ? challengeId : ""));
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 4: {
                 DailyChallenge challenge = this.challenge;
@@ -104,7 +104,7 @@ public final class ChallengeClickLambda implements Function0 {
                 }
                 String challengeId = challenge.challengeId;
                 this.onAction.invoke(new OnDailyChallengeCardCtaClick(deeplink, title, challengeId != null ? challengeId : ""));
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 DailyChallenge challenge = this.challenge;
@@ -119,7 +119,7 @@ public final class ChallengeClickLambda implements Function0 {
                 }
                 String challengeId = challenge.challengeId;
                 this.onAction.invoke(new OnDailyChallengeCardCtaClick(deeplink, title, challengeId != null ? challengeId : ""));
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.home.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.ChallengeContent;
 
@@ -20,7 +20,7 @@ public final class ComponentLambda implements Function2 {
     public final Function1 onAction;
 
     /**
-     * The changed argument is dropped; both branches pass RecomposeScopeImplKt.updateChangedFlags(1), so the caller's flags never
+     * The changed argument is dropped; both branches pass a0.M(1), so the caller's flags never
      * reach the cards.
      */
     public ComponentLambda(ChallengeContent challengeContent, Function1 function1, int changed, int variant) {
@@ -36,13 +36,13 @@ public final class ComponentLambda implements Function2 {
         ((Integer) obj2).intValue();
         switch (variant) {
             case 0:
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = a0.M(1);
                 HomeComponentsKt.ChallengeCards(this.content, this.onAction, composer, changedFlags);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags2 = a0.M(1);
                 HomeComponentsKt.ChallengeCardsAlt(this.content, this.onAction, composer, changedFlags2);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

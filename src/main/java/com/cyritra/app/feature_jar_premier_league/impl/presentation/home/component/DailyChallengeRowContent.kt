@@ -17,12 +17,12 @@ class DailyChallengeRowContent(
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?) {
         val flowRowScope = receiver as l1
-        val composer = composerArg as androidx.compose.runtime.ComposerImpl
+        val composer = composerArg as androidx.compose.runtime.t
         val changed = changedArg as Int
 
         // Runs the body only when the changed flags say the content may differ; otherwise the
         // group is skipped below.
-        if (composer.shouldExecute((changed and 0x11) != 0x10, changed and 1)) {
+        if (composer.T(changed and 1, (changed and 0x11) != 0x10)) {
             when (kind) {
                 0 -> {
                     // Both branches cast dayState to ChallengeContent, so any other HomeState here
@@ -31,16 +31,16 @@ class DailyChallengeRowContent(
                     if (challenge.data.cards != null) {
                         // Each branch opens a group with its own key so switching between branches
                         // replaces the slot contents instead of reusing them.
-                        composer.startReplaceGroup(-728992325)
+                        composer.c0(-728992325)
                         ChallengeCards(challenge, onAction, composer, 0)
                     } else {
-                        composer.startReplaceGroup(-732169391)
+                        composer.c0(-732169391)
                     }
                 }
                 else -> {
                     val challenge = dayState as ChallengeContent
                     if (challenge.data.tasks != null) {
-                        composer.startReplaceGroup(550766598)
+                        composer.c0(550766598)
                         val challengeTasks = challenge.data.tasks
                         val challengeItems = if(challengeTasks != null) {
                             if (challengeTasks.items != null) {
@@ -62,9 +62,9 @@ class DailyChallengeRowContent(
                         // No tasks list, no items list or an empty list all end here and draw
                         // nothing.
                         if (item == null) {
-                            composer.startReplaceGroup(-106104645)
+                            composer.c0(-106104645)
                         } else {
-                            composer.startReplaceGroup(-106104644)
+                            composer.c0(-106104644)
                             RewardIconWithTitle(
                                 null,
                                 item.rewardUrl,
@@ -76,22 +76,22 @@ class DailyChallengeRowContent(
                         }
                         // Closes the group opened for the tasks branch; the outer close below
                         // pairs with the branch group of either kind.
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     } else {
                         // Alternate cards are only considered when tasks is null.
                         if (challenge.data.altCards != null) {
-                            composer.startReplaceGroup(-105622067)
+                            composer.c0(-105622067)
                             ChallengeCardsAlt(challenge, onAction, composer, 0)
                         } else {
-                            composer.startReplaceGroup(-110481255)
+                            composer.c0(-110481255)
                         }
                     }
                 }
 
             }
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
-            composer.skipToGroupEnd()
+            composer.W()
         }
     }
 }

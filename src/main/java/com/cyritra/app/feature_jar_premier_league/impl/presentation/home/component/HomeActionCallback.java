@@ -48,7 +48,7 @@ public final class HomeActionCallback implements Function0 {
                 JplHomeData jplHomeData = jplHomeState.jplHomeData;
                 // Cases 0, 1 and 2 all read the same rank card deeplink, so they send identical
                 // events; any null link in the chain yields the empty string.
-                if (jplHomeData == null || (rankHeader3 = jplHomeData.rankHeader) == null || (rankCard4 = rankHeader3.getRankCard()) == null) {
+                if (jplHomeData == null || (rankHeader3 = jplHomeData.rankHeader) == null || (rankCard4 = rankHeader3.rankCard) == null) {
                     str = null;
                 } else {
                     str = rankCard4.deeplink;
@@ -61,7 +61,7 @@ public final class HomeActionCallback implements Function0 {
                 break;
             case 1:
                 JplHomeData jplHomeData2 = jplHomeState.jplHomeData;
-                if (jplHomeData2 == null || (rankHeader2 = jplHomeData2.rankHeader) == null || (rankCard3 = rankHeader2.getRankCard()) == null) {
+                if (jplHomeData2 == null || (rankHeader2 = jplHomeData2.rankHeader) == null || (rankCard3 = rankHeader2.rankCard) == null) {
                     str = null;
                 } else {
                     str = rankCard3.deeplink;
@@ -72,7 +72,7 @@ public final class HomeActionCallback implements Function0 {
                 break;
             case 2:
                 JplHomeData jplHomeData3 = jplHomeState.jplHomeData;
-                if (jplHomeData3 == null || (rankHeader = jplHomeData3.rankHeader) == null || (rankCard2 = rankHeader.getRankCard()) == null) {
+                if (jplHomeData3 == null || (rankHeader = jplHomeData3.rankHeader) == null || (rankCard2 = rankHeader.rankCard) == null) {
                     str = null;
                 } else {
                     str = rankCard2.deeplink;

@@ -60,10 +60,9 @@ import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.Chall
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.HomeEffect
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.JplHomeState
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.TargetContent
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
-internal fun ChallengeCards(
+fun ChallengeCards(
     challengeContent: ChallengeContent,
     onClick: (ChallengeTasks) -> Unit,
 ) {
@@ -164,10 +163,10 @@ fun BoosterCard(
 
             // A missing cta shows empty text. Its text and background colors fall back to white
             // when absent.
-            easypay.appinvoke.entity.ComposeScreenInvoker.JplButton(
+            easypay.appinvoke.entity.b.h(
                 cta?.text ?: "",
-                parseColorOrDefault(Color.White, cta?.textColor),
-                parseColorOrDefault(Color.White, cta?.backgroundColor),
+                com.fasterxml.jackson.databind.annotation.m.P(Color.White, cta?.textColor),
+                com.fasterxml.jackson.databind.annotation.m.P(Color.White, cta?.backgroundColor),
                 iconUrl = cta?.iconUrl,
                 onClick = onCtaClick,
             )
@@ -252,12 +251,12 @@ fun InfographicSection(
 
             InfographicType.Lottie -> {
                 val rawCompositionResult =
-                    com.airbnb.lottie.compose.rememberLottieComposition(
+                    com.fasterxml.jackson.databind.d_2.K(
                         LottieCompositionSpec.Url(homeData?.headerData?.mainInfographic?.url ?: "")
                     )
 
                 val lottieProgress =
-                    com.airbnb.lottie.compose.animateLottieCompositionAsState(
+                    com.bumptech.glide.d_2.v(
                         rawCompositionResult.value,
                         isPlaying = true
                     )
@@ -272,7 +271,7 @@ fun InfographicSection(
                     }
                 }
 
-                com.airbnb.lottie.compose.LottieAnimation(
+                com.fasterxml.jackson.annotation.y0.h(
                     rawCompositionResult.value,
                     progress = {
                         lottieProgress.i() ?: 0f
@@ -282,7 +281,8 @@ fun InfographicSection(
                         .height(280.dp),
                     alignment = Alignment.TopCenter,
                     contentScale = ContentScale.Fit,
-                    clipToCompositionBounds = true)
+                    clipToCompositionBounds = true,
+                )
             }
 
             else -> Unit
@@ -292,7 +292,7 @@ fun InfographicSection(
             // The visibility argument is the constant true, so the enter transition plays once
             // when this block first enters composition, that is, when rankSection becomes
             // non-null.
-            androidx.compose.animation.AnimatedVisibility(
+            androidx.work.impl.t.g(
                 true,
                 Modifier
                     .fillMaxWidth()
@@ -301,7 +301,7 @@ fun InfographicSection(
                         onAction(HomeEffect.RankAnimationClicked)
                     },
                 fadeIn(animationSpec = tween(300)) +
-                    androidx.compose.animation.slideInVertically(tween(300), ({ fullHeight: Int -> fullHeight }) as (Int) -> Int) +
+                    androidx.compose.animation.b1.q(tween(300), { fullHeight: Int -> fullHeight }) +
                     scaleIn(animationSpec = tween(300), initialScale = 0.8f),
             ) {
                 RankHeaderOverlay(state = state, onAction = onAction)
@@ -391,23 +391,24 @@ fun InfographicCard(
 
             InfographicType.Lottie -> {
                 val rawCompositionResult =
-                    com.airbnb.lottie.compose.rememberLottieComposition(
+                    com.fasterxml.jackson.databind.d_2.K(
                         LottieCompositionSpec.Url(header?.infographic?.url ?: "")
                     )
 
                 val lottieProgress =
-                    com.airbnb.lottie.compose.animateLottieCompositionAsState(
+                    com.bumptech.glide.d_2.v(
                         rawCompositionResult.value,
                         iterations = Int.MAX_VALUE
                     )
 
                 Box(contentAlignment = Alignment.Center) {
-                    com.airbnb.lottie.compose.LottieAnimation(
+                    com.fasterxml.jackson.annotation.y0.h(
                         rawCompositionResult.value,
                         progress = {
                             lottieProgress.i() ?: 0f
                         },
-                        modifier = Modifier.size(48.dp))
+                        modifier = Modifier.size(48.dp),
+                    )
 
                     header?.badgeText?.let { title ->
                         Text(
@@ -457,7 +458,7 @@ fun InfographicCard(
 }
 
 @Composable
-internal fun ChallengeCardsAlt(
+fun ChallengeCardsAlt(
     challengeContent: ChallengeContent,
     onClick: (ChallengeTasks) -> Unit,
 ) {
@@ -537,12 +538,12 @@ fun BannerSection(
 
             InfographicType.Lottie -> {
                 val rawCompositionResult =
-                    com.airbnb.lottie.compose.rememberLottieComposition(
+                    com.fasterxml.jackson.databind.d_2.K(
                         LottieCompositionSpec.Url(state.homeData?.headerData?.bannerInfographic?.url ?: "")
                     )
 
                 val lottieProgress =
-                    com.airbnb.lottie.compose.animateLottieCompositionAsState(
+                    com.bumptech.glide.d_2.v(
                         rawCompositionResult.value,
                         isPlaying = true
                     )
@@ -556,7 +557,7 @@ fun BannerSection(
                     }
                 }
 
-                com.airbnb.lottie.compose.LottieAnimation(
+                com.fasterxml.jackson.annotation.y0.h(
                     rawCompositionResult.value,
                     progress = {
                         lottieProgress.i() ?: 0f
@@ -566,7 +567,8 @@ fun BannerSection(
                         .height(280.dp),
                     alignment = Alignment.TopCenter,
                     contentScale = ContentScale.Fit,
-                    clipToCompositionBounds = true)
+                    clipToCompositionBounds = true,
+                )
             }
 
             else -> Unit

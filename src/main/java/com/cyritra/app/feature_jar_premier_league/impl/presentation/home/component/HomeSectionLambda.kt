@@ -7,12 +7,13 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.ka
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.Color
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.d_2
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.v
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.leaderboard.components.LeaderboardComponents
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.league_details.Player
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.ChallengeContent
@@ -41,17 +42,17 @@ class HomeSectionLambda(
                     if (contentState.data.challenges != null) {
                         Column(
                             modifier = Modifier.fillMaxWidth(),
-                            verticalArrangement = Arrangement.spacedBy(12.scaledDp),
-                            horizontalAlignment = Alignment.CenterHorizontally
+                            verticalArrangement = Arrangement.spacedBy(ComposeTextUtils.scaledDp(12)),
+                            horizontalAlignment = d_2.n
                         ) {
                             FlowRow(
                                 modifier = Modifier
-                                    .padding(top = 36.scaledDp)
-                                    .padding(horizontal = 20.scaledDp)
+                                    .padding(top = ComposeTextUtils.scaledDp(36))
+                                    .padding(horizontal = ComposeTextUtils.scaledDp(20))
                                     .fillMaxWidth()
                                     .animateContentSize(),
-                                horizontalArrangement = Arrangement.spacedBy(16.scaledDp, Alignment.Start),
-                                verticalArrangement = Arrangement.spacedBy(16.scaledDp, Alignment.CenterVertically),
+                                horizontalArrangement = Arrangement.spacedBy(ComposeTextUtils.scaledDp(16), d_2.m),
+                                verticalArrangement = Arrangement.spacedBy(ComposeTextUtils.scaledDp(16), d_2.k),
                                 maxItemsInEachRow = 2
                             ) {
                                 // data must be the click callback taking Any; the unchecked cast
@@ -72,11 +73,11 @@ class HomeSectionLambda(
                     androidx.compose.foundation.layout.c.b(
                         Modifier
                             .fillMaxWidth()
-                            .padding(top = 16.scaledDp)
-                            .padding(horizontal = 20.scaledDp)
+                            .padding(top = ComposeTextUtils.scaledDp(16))
+                            .padding(horizontal = ComposeTextUtils.scaledDp(20))
                             .animateContentSize(),
-                        Arrangement.spacedBy(16.scaledDp, Alignment.Start),
-                        Arrangement.spacedBy(16.scaledDp, Alignment.CenterVertically),
+                        Arrangement.spacedBy(ComposeTextUtils.scaledDp(16), d_2.m),
+                        Arrangement.spacedBy(ComposeTextUtils.scaledDp(16), d_2.k),
                         null,
                         2,
                         0,
@@ -89,10 +90,10 @@ class HomeSectionLambda(
                     FlowRow(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(horizontal = 20.scaledDp)
+                            .padding(horizontal = ComposeTextUtils.scaledDp(20))
                             .animateContentSize(),
-                        horizontalArrangement = Arrangement.spacedBy(16.scaledDp, Alignment.Start),
-                        verticalArrangement = Arrangement.spacedBy(16.scaledDp, Alignment.CenterVertically),
+                        horizontalArrangement = Arrangement.spacedBy(ComposeTextUtils.scaledDp(16), d_2.m),
+                        verticalArrangement = Arrangement.spacedBy(ComposeTextUtils.scaledDp(16), d_2.k),
                         maxItemsInEachRow = 2
                     ) {
                         ChallengeCardsContent(contentState, data as (Any) -> Unit, 1)(this)
@@ -104,16 +105,16 @@ class HomeSectionLambda(
                 // In this branch arg is a row index, and data must be an ArrayList whose element
                 // at that index is a Player; an index out of range throws.
                 val index = arg as Int
-                val verticalPadding = 12.scaledDp
+                val verticalPadding = ComposeTextUtils.scaledDp(12)
                 LeaderboardComponents.LeaderboardRow(
-                    Modifier.padding(horizontal = 16.scaledDp, vertical = verticalPadding),
+                    Modifier.padding(horizontal = ComposeTextUtils.scaledDp(16), vertical = verticalPadding),
                     (data as ArrayList<*>)[index] as Player
                 )
                 // A 1dp divider is drawn after every row, including the last one.
-                Material3Calls.horizontalDivider(
-                    Modifier.padding(horizontal = 16.scaledDp),
-                    1.scaledDp,
-                    Color(0xFF61587A).copy(alpha = 0.1f)
+                ka.h(
+                    Modifier.padding(horizontal = ComposeTextUtils.scaledDp(16)),
+                    ComposeTextUtils.scaledDp(1),
+                    v.c(0.1f, g0.e(0xFF61587A))
                 )
             }
         }

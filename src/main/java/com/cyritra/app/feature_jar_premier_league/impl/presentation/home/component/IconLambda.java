@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.home.component;
 
-import androidx.compose.material3.Material3Calls;
-import androidx.compose.material3.IconCalls;
+import androidx.compose.material3.ka;
+import androidx.compose.material3.y6;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.ColorCalls;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.graphics.g0;
+import androidx.compose.ui.graphics.v;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
@@ -37,80 +37,80 @@ public final class IconLambda implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
                 // When the low bit is clear and the flags read 2, nothing changed and the composer
                 // may skip; drawing is then replaced by W() to skip the group.
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconCalls.icon(androidx.compose.ui.graphics.vector.b.c(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), composerImpl),
-                            "", null, ColorCalls.White, composerImpl, 3128, 4);
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                    y6.a(androidx.compose.ui.graphics.vector.b.c(androidx.camera.core.impl.utils.executor.i.K(), composerImpl),
+                            "", null, v.f, composerImpl, 3128, 4);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
                     TextComponent2.ResourceImage(DrawableResources.ic_clear_text, null, null, null, null, 0.0f, null, null, null, 0, null, composerImpl, 0, 0, 4094);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 2: {
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
                     // The divider is one pixel thick whatever the density, since pixelsToDp
                     // converts that pixel to dp here.
-                    Material3Calls.horizontalDivider(null, ComposeTextUtils.pixelsToDp(1, composerImpl), ColorKt.Color(4285540812L), composerImpl, 384, 1);
+                    ka.h(null, ComposeTextUtils.pixelsToDp(1, composerImpl), g0.e(4285540812L), composerImpl, 384, 1);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             // Leaderboard content takes no skip check here and always calls through with fixed
-            // flags RecomposeScopeImplKt.updateChangedFlags(1).
+            // flags a0.M(1).
             case 3:
-                LeaderboardComponents.LeaderboardContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                LeaderboardComponents.LeaderboardContent(composer, a0.M(1));
+                return Unit.a;
             case 4: {
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconCalls.icon(androidx.compose.ui.graphics.vector.b.c(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), composerImpl),
-                            "", null, ColorCalls.White, composerImpl, 3128, 4);
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                    y6.a(androidx.compose.ui.graphics.vector.b.c(androidx.camera.core.impl.utils.executor.i.K(), composerImpl),
+                            "", null, v.f, composerImpl, 3128, 4);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 5: {
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Material3Calls.horizontalDivider(null, 0.0f, ColorCalls.Transparent, composerImpl, 384, 3);
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                    ka.h(null, 0.0f, v.l, composerImpl, 384, 3);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 6: {
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconCalls.icon(androidx.compose.ui.graphics.vector.b.c(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), composerImpl),
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                    y6.a(androidx.compose.ui.graphics.vector.b.c(androidx.camera.core.impl.utils.executor.i.K(), composerImpl),
                             "", null, 0L, composerImpl, 56, 12);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconCalls.icon(androidx.compose.ui.graphics.vector.b.c(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), composerImpl),
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                    y6.a(androidx.compose.ui.graphics.vector.b.c(androidx.camera.core.impl.utils.executor.i.K(), composerImpl),
                             "", null, 0L, composerImpl, 56, 12);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

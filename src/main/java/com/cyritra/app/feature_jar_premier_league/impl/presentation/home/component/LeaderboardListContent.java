@@ -1,12 +1,11 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.home.component;
 
-import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.q2;
 import androidx.compose.material3.md;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.ui.graphics.GraphicsLayerCalls;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.ColorCalls;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.r2;
+import androidx.compose.ui.graphics.g0;
+import androidx.compose.ui.graphics.v;
 
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.LeaderboardEntry;
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.JplHomeState;
@@ -17,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.collections.z;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class LeaderboardListContent implements Function2 {
     public final float size;
     public final Function1 onEvent;
 
-    public LeaderboardListContent(androidx.compose.ui.Modifier modifier, JplHomeState homeState, float size, Function1 onEvent, int changed) {
+    public LeaderboardListContent(androidx.compose.ui.t modifier, JplHomeState homeState, float size, Function1 onEvent, int changed) {
         this.type = 0;
         this.content = modifier;
         this.state = homeState;
@@ -44,7 +44,7 @@ public final class LeaderboardListContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         long backgroundColor;
         long inactiveColor;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p1;
         int i = this.type;
         float size = this.size;
         Object state = this.state;
@@ -53,14 +53,14 @@ public final class LeaderboardListContent implements Function2 {
         switch (i) {
             case 0:
                 ((Integer) p2).getClass();
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                HomeComponentsKt.ActionSheet((androidx.compose.ui.Modifier) content, (JplHomeState) state, size, onEvent, composer, updatedFlags);
+                int updatedFlags = a0.M(1);
+                HomeComponentsKt.ActionSheet((androidx.compose.ui.t) content, (JplHomeState) state, size, onEvent, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
                 int intValue = ((Integer) p2).intValue();
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // content must be the ArrayList of LeaderboardEntry and state the MutableIntState holding
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                    // content must be the ArrayList of LeaderboardEntry and state the r2 holding
                     // the selected index for type 1.
                     Iterator it = ((ArrayList) content).iterator();
                     int index = 0;
@@ -71,32 +71,32 @@ public final class LeaderboardListContent implements Function2 {
                         // branch throws.
                         if (index >= 0) {
                             LeaderboardEntry leaderboardEntry = (LeaderboardEntry) next;
-                            androidx.compose.ui.Modifier tabModifier = SizeCalls.width(androidx.compose.ui.Modifier.Companion, size);
-                            MutableIntState selectedIndex = (MutableIntState) state;
+                            androidx.compose.ui.t tabModifier = q2.w(androidx.compose.ui.q.b, size);
+                            r2 selectedIndex = (r2) state;
                             // A tab is selected when its position equals the index currently held
                             // in state.
                             boolean selected = index == selectedIndex.i();
-                            backgroundColor = ColorCalls.White;
+                            backgroundColor = v.f;
                             // The inactive colour is the packed ARGB value passed to g0.e.
-                            inactiveColor = ColorKt.Color(4287662499L);
+                            inactiveColor = g0.e(4287662499L);
                             // The row click is remembered per index and rebuilt when either the
                             // index or onEvent changes.
-                            boolean changed = composerImpl.changed(index) | composerImpl.changed(onEvent);
-                            Object remembered = composerImpl.rememberedValue();
-                            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            boolean changed = composerImpl.e(index) | composerImpl.g(onEvent);
+                            Object remembered = composerImpl.Q();
+                            if (changed || remembered == androidx.compose.runtime.n.a) {
                                 remembered = new LeaderboardRowClick(index, onEvent, selectedIndex, 0);
-                                composerImpl.updateRememberedValue(remembered);
+                                composerImpl.n0(remembered);
                             }
-                            md.b(14180352, 296, backgroundColor, inactiveColor, null, composerImpl, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-895617657, true, new LeaderboardRowContent(leaderboardEntry, 9), composerImpl, 54), tabModifier, (Function0) remembered, selected, false);
+                            md.b(14180352, 296, backgroundColor, inactiveColor, null, composerImpl, androidx.compose.runtime.internal.e_2.e(-895617657, new LeaderboardRowContent(leaderboardEntry, 9), composerImpl), tabModifier, (Function0) remembered, selected, false);
                             index = nextIndex;
                         } else {
-                            kotlin.collections.CollectionsKt.throwIndexOverflow();
+                            z.r();
                             throw null;
                         }
                     }
                     return Unit.INSTANCE;
                 }
-                composerImpl.skipToGroupEnd();
+                composerImpl.W();
                 return Unit.INSTANCE;
         }
     }
@@ -104,7 +104,7 @@ public final class LeaderboardListContent implements Function2 {
     /**
      * Type 1 constructor; state holds selectedIndex and content the entries list.
      */
-    public LeaderboardListContent(ArrayList entries, float size, Function1 onEvent, MutableIntState selectedIndex) {
+    public LeaderboardListContent(ArrayList entries, float size, Function1 onEvent, r2 selectedIndex) {
         this.type = 1;
         this.content = entries;
         this.size = size;

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * Forwards every home event, and on an auto-scroll tick also moves the pager.
  */
 class PagerActionHandler(
-    @JvmField val pagerState: androidx.compose.foundation.pager.PagerState,
+    @JvmField val pagerState: androidx.compose.foundation.pager.c,
     @JvmField val scope: CoroutineScope,
     @JvmField val onAction: (Any?) -> Unit
 ) : (Any?) -> Unit {

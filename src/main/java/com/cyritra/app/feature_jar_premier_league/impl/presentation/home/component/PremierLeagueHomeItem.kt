@@ -6,14 +6,13 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.BoxScopeCalls
+import androidx.compose.foundation.layout.z
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.Alignment
+import androidx.compose.ui.d_2
 import com.cyritra.app.core_compose_ui.component.noRippleClickable
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.feature_jar_premier_league.impl.presentation.booster.BoosterSection
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.leaderboard.components.LeaderboardComponents
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.league_details.Player
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.league_details.TextItem
@@ -44,8 +43,8 @@ class PremierLeagueHomeItem(
                 // The booster section and its top spacer render only when the booster state is
                 // BoosterContent; any other state leaves this section empty.
                 if (boosterState is BoosterContent) {
-                    Spacer(modifier = Modifier.height(40.scaledDp))
-                    BoosterSection(
+                    Spacer(modifier = Modifier.height(ComposeTextUtils.scaledDp(40)))
+                    coil3.compose.b.e(
                         Modifier.animateContentSize(),
                         boosterState.booster,
                         state.isBoosterExpanded,
@@ -64,7 +63,7 @@ class PremierLeagueHomeItem(
             }
 
             2 -> {
-                Spacer(modifier = Modifier.padding(12.scaledDp))
+                Spacer(modifier = Modifier.padding(ComposeTextUtils.scaledDp(12)))
                 val modifier = Modifier
                     .fillMaxWidth()
                     .animateContentSize()
@@ -90,7 +89,7 @@ class PremierLeagueHomeItem(
             }
 
             else -> {
-                val alignedModifier = BoxScopeCalls.boxScopeInstance.alignModifier(Modifier.fillMaxWidth(), Alignment.BottomCenter)
+                val alignedModifier = z.a.b(Modifier.fillMaxWidth(), d_2.h)
                 // Keyed on both onClick and state, so a new state yields a handler that sees the
                 // current state.
                 val onLeaderboardClick = remember(onClick, state) {

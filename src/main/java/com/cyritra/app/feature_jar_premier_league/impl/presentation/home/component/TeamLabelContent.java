@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.home.component;
 
-import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.q2;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
@@ -30,17 +30,17 @@ public final class TeamLabelContent implements Function2 {
         String str2;
         IconButton iconButton;
         IconButton iconButton2;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        androidx.compose.runtime.t composer = (androidx.compose.runtime.t) p1;
         int i = this.type;
         JplHomeState jplHomeState = this.homeState;
         switch (i) {
             case 0:
                 int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                    androidx.compose.ui.q baseModifier = androidx.compose.ui.q.b;
                     // Start icon is 22 scaled dp, end icon 24, so the two sizes differ on purpose
                     // in each branch.
-                    androidx.compose.ui.Modifier iconModifier = SizeCalls.size(baseModifier, ComposeTextUtils.scaledDp(22, composer));
+                    androidx.compose.ui.t iconModifier = q2.r(baseModifier, ComposeTextUtils.scaledDp(22, composer));
                     JplHomeData jplHomeData = jplHomeState.jplHomeData;
                     // If home data or the start icon is missing, the image URL passed is null
                     // rather than empty.
@@ -51,14 +51,14 @@ public final class TeamLabelContent implements Function2 {
                     }
                     TextComponent2.NetworkImage(str, null, iconModifier, null, null, 0.0f, null, null, null, 0, null, composer, 0, 0, 4090);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return Unit.INSTANCE;
             default:
                 int intValue2 = ((Integer) p2).intValue();
-                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    androidx.compose.ui.Modifier baseModifier2 = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier iconModifier2 = SizeCalls.size(baseModifier2, ComposeTextUtils.scaledDp(24, composer));
+                if (composer.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    androidx.compose.ui.q baseModifier2 = androidx.compose.ui.q.b;
+                    androidx.compose.ui.t iconModifier2 = q2.r(baseModifier2, ComposeTextUtils.scaledDp(24, composer));
                     JplHomeData jplHomeData2 = jplHomeState.jplHomeData;
                     // Same null fallback for the end icon: NetworkImage receives null when data or
                     // the icon is absent.
@@ -69,7 +69,7 @@ public final class TeamLabelContent implements Function2 {
                     }
                     TextComponent2.NetworkImage(str2, null, iconModifier2, null, null, 0.0f, null, null, null, 0, null, composer, 0, 0, 4090);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return Unit.INSTANCE;
         }

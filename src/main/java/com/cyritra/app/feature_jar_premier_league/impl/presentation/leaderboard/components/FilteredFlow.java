@@ -19,7 +19,7 @@ public final class FilteredFlow implements kotlinx.coroutines.flow.i {
    }
 
    @Override
-   public final Object b(kotlinx.coroutines.flow.j collector, kotlin.coroutines.Continuation continuation) {
+   public final Object b(kotlinx.coroutines.flow.j collector, kotlin.coroutines.g_2 continuation) {
       switch (this.kind) {
          case 0: {
             LeaderBoardFilterCollector filterCollector = new LeaderBoardFilterCollector(collector, 0);

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.leaderboard.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.voting.MatchPredictionComponents;
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.challenge.match_prediction.MatchPredictionCard;
@@ -36,26 +36,26 @@ public final class LeaderboardComposableRouter implements Function2 {
    @Override
    public final Object invoke(Object obj, Object obj2) {
       int kind = this.kind;
-      Composer composer = (Composer) obj;
+      o composer = (o) obj;
       ((Integer) obj2).getClass();
       switch (kind) {
          case 0: {
             // In kind 0, value is the changed mask and flags is passed on as the default mask.
             // Kinds 1 and 2 swap these roles: value is a plain argument and flags supplies the
             // mask.
-            int $composition = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
+            int $composition = a0.M(this.value | 1);
             Player player = (Player) this.extra;
             int $default = this.flags;
-            LeaderboardComponents.PlayerRow((Modifier) this.content, player, composer, $composition, $default);
+            LeaderboardComponents.PlayerRow((t) this.content, player, composer, $composition, $default);
             return Unit.INSTANCE;
          }
          case 1: {
-            int $composition = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            int $composition = a0.M(this.flags | 1);
             MatchPredictionComponents.MatchDetails((MatchPredictionCard) this.content, this.value, (Function1) this.extra, composer, $composition);
             return Unit.INSTANCE;
          }
          default: {
-            int $composition = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            int $composition = a0.M(this.flags | 1);
             PostCompletionData data = (PostCompletionData) this.content;
             Function1 onFullCrossWordClick = (Function1) this.extra;
             coil3.compose.b.D(this.value, data, onFullCrossWordClick, composer, $composition);
@@ -72,7 +72,7 @@ public final class LeaderboardComposableRouter implements Function2 {
       this.flags = i2;
    }
 
-   public LeaderboardComposableRouter(Modifier tVar, Player player, int i, int i2) {
+   public LeaderboardComposableRouter(t tVar, Player player, int i, int i2) {
       this.kind = 0;
       this.content = tVar;
       this.extra = player;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.leaderboard.components;
 
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.r2;
 
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.reward_landing.OnTabSelected;
 
@@ -16,12 +16,12 @@ public final class LeaderboardRowClick implements Function0 {
    public final int kind;
    public final int id;
    public final Function1 onSelect;
-   public final MutableIntState state;
+   public final r2 state;
 
    public LeaderboardRowClick(
       int i,
       Function1 function1,
-      MutableIntState mutableIntState,
+      r2 mutableIntState,
       int kind) {
       this.kind = kind;
       this.id = i;
@@ -33,7 +33,7 @@ public final class LeaderboardRowClick implements Function0 {
    public final Object invoke() {
       switch (this.kind) {
          case 0: {
-            MutableIntState state = this.state;
+            r2 state = this.state;
             int id = this.id;
             // State is written before onSelect runs, so the callback already sees the new
             // selection.
@@ -43,7 +43,7 @@ public final class LeaderboardRowClick implements Function0 {
             return Unit.INSTANCE;
          }
          default: {
-            MutableIntState state = this.state;
+            r2 state = this.state;
             state.m(this.id);
             OnTabSelected selection = new OnTabSelected(state.i());
             this.onSelect.invoke(selection);

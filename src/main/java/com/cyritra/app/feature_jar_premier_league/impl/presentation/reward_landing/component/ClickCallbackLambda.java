@@ -42,7 +42,7 @@ public final class ClickCallbackLambda implements Function0 {
                     primaryTitle2 = "";
                 }
                 onClick.invoke(new OnRewardCardClick(deepLink4, primaryTitle2));
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 Reward reward = (Reward) data;
                 String deepLink = reward.deepLink;
@@ -51,19 +51,19 @@ public final class ClickCallbackLambda implements Function0 {
                 }
                 String primaryTitle = reward.primaryTitle;
                 onClick.invoke(new OnRewardCardClick(deepLink, primaryTitle != null ? primaryTitle : ""));
-                return Unit.INSTANCE;
+                return Unit.a;
             // A Card with no cta still fires the click event, with an empty deep link and an empty
             // title.
             default:
                 Card card = (Card) data;
                 Cta2 cta = card.cta;
                 String ctaTitle = null;
-                String ctaDeepLink = (cta == null) ? null : cta.getDeepLink();
+                String ctaDeepLink = (cta == null) ? null : cta.deepLink;
                 if (ctaDeepLink == null) {
                     ctaDeepLink = "";
                 }
                 if (cta != null) {
-                    ctaTitle = cta.getTitle();
+                    ctaTitle = cta.title;
                 }
                 if (ctaTitle == null) {
                     ctaTitle = "";
@@ -73,7 +73,7 @@ public final class ClickCallbackLambda implements Function0 {
                     title = "";
                 }
                 onClick.invoke(new OnCardCtaClick(ctaDeepLink, ctaTitle, title));
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

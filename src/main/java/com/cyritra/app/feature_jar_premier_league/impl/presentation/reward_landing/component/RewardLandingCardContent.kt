@@ -24,7 +24,7 @@ internal class RewardLandingCardContent(
         // Index must lie within list; an index past the end throws instead of drawing an empty
         // cell.
         val reward = list[index]
-        RewardGridCard(
+        coil3.compose.z(
             modifier = Modifier.debounceClickable { onClick(reward) },
             item = reward,
         )
@@ -34,7 +34,7 @@ internal class RewardLandingCardContent(
     fun ListItem(scope: LazyItemScope, index: Int) {
         // Same index rule as the grid cell: the caller's item count must match list.size.
         val reward = list[index]
-        RewardListRow(
+        coil3.compose.B(
             modifier = Modifier.debounceClickable { onClick(reward) },
             item = reward,
         )
@@ -44,7 +44,7 @@ internal class RewardLandingCardContent(
     fun TimelineNode(scope: y, modifier: Modifier) {
         // Uses the single item from the constructor and ignores any index, so every node built
         // from this instance shows the same entry.
-        TargetLevelCard(
+        coil3.compose.y(
             modifier = modifier,
             item = item,
             onClick = { onCardClick(item) },

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.target.component
 
 import androidx.compose.foundation.layout.f0
-import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.o2
 import androidx.compose.ui.graphics.drawscope.d_2
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.painter.c
 import androidx.compose.ui.graphics.vector.l0
 import kotlin.jvm.functions.Function1
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1
 class ProgressRingCanvas(
     val strokeWidth: Float,
     val brush: l0,
-    val progress: State<Float>,
+    val progress: k3<Float>,
     val hasProgress: Boolean,
-    val progressAnimation: MutableFloatState,
+    val progressAnimation: o2,
     val offset: Float,
 ) : Function1<d_2, Unit> {
     /**
@@ -23,7 +23,7 @@ class ProgressRingCanvas(
      */
     override fun invoke(drawScope: d_2) {
         // Background track across the full width, vertically centred
-        val trackColor = Color(4284569722L)
+        val trackColor = g0.e(4284569722L)
         val trackWidth = Float.fromBits((drawScope.d() shr 32).toInt())
         val trackHeight = drawScope.U(strokeWidth)
         // The track is as wide as the canvas and strokeWidth dp tall; e.g. on a 40px-high canvas
@@ -41,7 +41,7 @@ class ProgressRingCanvas(
         f0.x(drawScope, trackColor, trackTopLeft, trackSize, trackCornerRadius, null, 240)
 
         // Filled part of the track
-        val fillColor = Color(4280199047L)
+        val fillColor = g0.e(4280199047L)
         // With hasProgress the state value is used, otherwise the animation value; e.g. a 300px
         // canvas at progress 0.5 fills 150px.
         val fillWidth = Float.fromBits((drawScope.d() shr 32).toInt()) *

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.target.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * the restart reuses them.
  */
 public final class ProgressRingContent implements Function2 {
-    public final Modifier modifier;
+    public final t modifier;
     public final int variant;
     public final float startValue;
     public final float endValue;
@@ -20,7 +20,7 @@ public final class ProgressRingContent implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ProgressRingContent(Modifier modifier, int variant, float startValue, float endValue, boolean enabled, int flags, int extraFlags) {
+    public ProgressRingContent(t modifier, int variant, float startValue, float endValue, boolean enabled, int flags, int extraFlags) {
         this.modifier = modifier;
         this.variant = variant;
         this.startValue = startValue;
@@ -36,14 +36,14 @@ public final class ProgressRingContent implements Function2 {
         ((Integer) changedArg).getClass();
         // The low bit of flags is set and the result goes through M before it is passed on.
         // extraFlags is passed through unchanged.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        Modifier modifier = this.modifier;
+        int changedFlags = a0.M(flags | 1);
+        t modifier = this.modifier;
         int variant = this.variant;
         float startValue = this.startValue;
         float endValue = this.endValue;
         boolean enabled = this.enabled;
         int extraFlags = this.extraFlags;
         coil3.compose.b.w(modifier, variant, startValue, endValue, enabled, composer, changedFlags, extraFlags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_jar_premier_league.shared.data.dto.booster
 
 import kotlinx.serialization.builtins.nullable

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_jar_premier_league.shared.data.dto.home
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -36,7 +35,7 @@ internal object FaqSectionSerializer : GeneratedSerializer<FaqSection> {
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(createNullableSerializer(String.serializer()),
-            createNullableSerializer((FaqSection.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<Any>)
+            createNullableSerializer(FaqSection.`$childSerializers`[1].value as KSerializer<Any>)
         )
     }
 
@@ -64,7 +63,7 @@ internal object FaqSectionSerializer : GeneratedSerializer<FaqSection> {
                 }
 
                 1 -> {
-                    faqs = input.decodeNullableSerializableElement(descriptor, 1, (FaqSection.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<MutableList<JplFaq?>>, faqs)
+                    faqs = input.decodeNullableSerializableElement(descriptor, 1, FaqSection.`$childSerializers`[1].value as KSerializer<MutableList<JplFaq?>>, faqs)
                     bitMask = bitMask or 2
                 }
 
@@ -92,7 +91,7 @@ internal object FaqSectionSerializer : GeneratedSerializer<FaqSection> {
         }
 
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.faqs != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, (FaqSection.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<MutableList<JplFaq?>>, value.faqs)
+            output.encodeNullableSerializableElement(descriptor, 1, FaqSection.`$childSerializers`[1].value as KSerializer<MutableList<JplFaq?>>, value.faqs)
         }
 
         output.endStructure(descriptor)

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_jar_rewards.shared.data.model.landing_screen
 
 import com.cyritra.app.feature_jar_rewards.shared.data.model.landing_screen.bonus_rewards.BonusRewardsDtoResponse

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.delete;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class DeleteContentLambda implements Function2 {
     public final CancellationOption $state;
     public final Function1 $onAction;
     /**
-     * The changed argument is not stored; both branches pass a fixed value through RecomposeScopeImplKt.updateChangedFlags(1)
+     * The changed argument is not stored; both branches pass a fixed value through a0.M(1)
      * instead.
      */
     public DeleteContentLambda(JarUpiAutoPayDeleteFragment $receiver, CancellationOption $state, Function1 $onAction, int changed, int kind) {
@@ -36,13 +36,13 @@ public final class DeleteContentLambda implements Function2 {
                 {
                     // Flags are recomputed on every recomposition rather than taken from the
                     // caller.
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int flags = a0.M(1);
                     this.this$0.renderActionSection($state, $onAction, $composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int flags = a0.M(1);
                     this.this$0.renderOptionContent($state, $onAction, $composer, flags);
                     return Unit.INSTANCE;
                 }

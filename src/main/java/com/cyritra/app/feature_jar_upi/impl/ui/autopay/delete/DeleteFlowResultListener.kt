@@ -2,8 +2,9 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.delete
 
 import android.os.Bundle
 
+import com.fasterxml.jackson.annotation.y0
 import com.google.accompanist.systemuicontroller.p
-import com.cyritra.app.feature_jar_upi.UpiNavigationIds
+import com.cyritra.app.feature_jar_upi.R
 
 import kotlin.jvm.functions.Function2
 
@@ -30,13 +31,14 @@ class DeleteFlowResultListener(private val fragment: JarUpiAutoPayDeleteFragment
                         fragment.viewModel.trackDeleteConfirmClick("pause_autopay")
                         // Pops this fragment inclusively before posting the result, so the pause
                         // sheet opens on the previous screen.
-                        fragment.p(UpiNavigationIds.jarUpiAutoPayDeleteFragment, true)
-                        fragment.parentFragmentManager.setFragmentResult(
-                            "jarUpiOpenPauseBottomSheetKey"
-                        ,
+                        fragment.p(R.id.jarUpiAutoPayDeleteFragment, true)
+                        y0.H(
                             Bundle().apply {
                                 putBoolean("jarUpiOpenPauseBottomSheetResult", true)
-                            })
+                            },
+                            fragment,
+                            "jarUpiOpenPauseBottomSheetKey"
+                        )
                     } else {
                         fragment.viewModel.trackDeleteConfirmClick("delete_autopay")
                         // Without the pause conditions, the primary CTA deletes just like the

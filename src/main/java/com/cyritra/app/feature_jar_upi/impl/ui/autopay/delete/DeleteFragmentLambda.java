@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.delete;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.google.accompanist.systemuicontroller.c;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class DeleteFragmentLambda implements Function0 {
             case 0:
                 return ((JarUpiAutoPayDeleteViewModelAndroid) this.$receiver.androidViewModel$delegate.getValue()).getInstance();
             case 1:
-                NavHostFragment.findNavController(this.$receiver).popBackStack();
+                c.o(this.$receiver);
                 return Unit.INSTANCE;
             default:
                 // Every kind other than 0 and 1 lands here.

@@ -28,6 +28,7 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationMethod
 import com.cyritra.app.feature_lending_common.R
 import com.cyritra.app.feature_lending_common.databinding.AmountSheetBinding
 import com.cyritra.app.feature_lending_common.databinding.ConsentBottomSheetBinding
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_lending_common.impl.ui.consent.ConsentBottomSheetFragment
 import com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan.VerifyPanFragment
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.LendingEvent
@@ -66,17 +67,21 @@ class DeleteFragmentLambda2(val targetInstance: kotlin.Any, val caseIndex: Int) 
             (targetInstance as JarUpiSetupMandateFragment).viewModel.onEvent(OnShareToPayeeChange(input as kotlin.Boolean)); kotlin.Unit
         }
         2 -> {
-            androidx.compose.foundation.lazy.LazyListItemCalls.items(
+            androidx.compose.foundation.lazy.d_2.d(
                 input as LazyListScope,
                 6,
                 null,
-                androidx.compose.runtime.internal.composableLambdaInstance(1745764240, true, androidx.compose.ui.text.platform.c(targetInstance as JarUpiRaisedComplainsFragment, 11)),
+                androidx.compose.runtime.internal.d_2(
+                    androidx.compose.ui.text.platform.c(targetInstance as JarUpiRaisedComplainsFragment, 11),
+                    true,
+                    1745764240
+                ),
                 6
             ); kotlin.Unit
         }
         3 -> {
             (targetInstance as JarUpiHomeViewModel).uiState.update { value ->
-                value.copy(items = input as kotlinx.collections.immutable.ImmutableList<Nothing>)
+                value.copy(items = input as kotlinx.collections.immutable.b<Nothing>)
             }; kotlin.Unit
         }
         4 -> {
@@ -112,12 +117,14 @@ class DeleteFragmentLambda2(val targetInstance: kotlin.Any, val caseIndex: Int) 
                     // The serialized guide arguments are URL-encoded so they can travel inside a
                     // navigation action as a single string.
                     val encodedArgs = AppUtils.encodeUrl(fragment.serializer.encodeToString(guideArgs))
-                    fragment.navigateWithOptions(
+                    com.google.accompanist.systemuicontroller.c.T(
+                        fragment,
                         fragment,
                         DocumentUploadToKycGuideAction(encodedArgs),
                         false,
                         null,
-                        null
+                        null,
+                        126
                     )
                 }
                 // A method without a title is reported with an empty string rather than null.
@@ -163,7 +170,7 @@ class DeleteFragmentLambda2(val targetInstance: kotlin.Any, val caseIndex: Int) 
             // The checkbox state is written under "IS_CONSENT_CHECKED" before the sheet is
             // dismissed, so the screen receiving it can read the choice. If any link in the lookup
             // chain is null, the write is skipped, but the sheet is still dismissed.
-            androidx.navigation.fragment.NavHostFragment.findNavController(targetInstance as ConsentBottomSheetFragment).k()?.b()?.e(
+            androidx.camera.extensions.internal.e_2.o(targetInstance as ConsentBottomSheetFragment).k()?.b()?.e(
                 (targetInstance.binding as ConsentBottomSheetBinding).consentCheckbox.isChecked,
                 "IS_CONSENT_CHECKED"
             )
@@ -191,11 +198,15 @@ class DeleteFragmentLambda2(val targetInstance: kotlin.Any, val caseIndex: Int) 
         12 -> {
             // The number of list entries equals the breakdown item count, so an empty breakdown
             // adds no rows.
-            androidx.compose.foundation.lazy.LazyListItemCalls.items(
+            androidx.compose.foundation.lazy.d_2.d(
                 input as LazyListScope,
                 (targetInstance as GstBreakdownDto).breakdownItems.size,
                 null,
-                androidx.compose.runtime.internal.composableLambdaInstance(-886373549, true, androidx.compose.ui.text.platform.c(targetInstance, 13)),
+                androidx.compose.runtime.internal.d_2(
+                    androidx.compose.ui.text.platform.c(targetInstance, 13),
+                    true,
+                    -886373549
+                ),
                 6
             )
             kotlin.Unit
@@ -267,7 +278,11 @@ class DeleteFragmentLambda2(val targetInstance: kotlin.Any, val caseIndex: Int) 
                 )
 
                 val map = mapOf(*pairArr)
-                sendEvents.analyticsHandler.postEvent("Wrap_CardShown_New1", map)
+                ApplicationRejectedComponentsKt.postEvent(
+                    sendEvents.analyticsHandler,
+                    "Wrap_CardShown_New1",
+                    map
+                )
             }
             kotlin.Unit
         }
@@ -347,7 +362,11 @@ class DeleteFragmentLambda2(val targetInstance: kotlin.Any, val caseIndex: Int) 
                         "fromScreen" to paymentMethodOfferDetailsBottomSheetFragment.args.fromScreen
                     )
                     val map = mapOf(*pairArray)
-                    kotlinMaybe.postEvent("PaymentScreen_Coupon", map)
+                    ApplicationRejectedComponentsKt.postEvent(
+                        kotlinMaybe,
+                        "PaymentScreen_Coupon",
+                        map
+                    )
                     // The sheet is dismissed only after the cancel event has been posted.
                     paymentMethodOfferDetailsBottomSheetFragment.dismiss()
                 }

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.delete
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 fun AutoPayDeleteViewModel.MandateLoadedHandler(
-        data: TPAPMandateResponse?,
+        data: TpapMandateResponse?,
     ) {
         // The state is updated before mandateData is read below, so the analytics see this same
         // data.
@@ -25,7 +25,7 @@ fun AutoPayDeleteViewModel.MandateLoadedHandler(
 
         val properties = mapOf(
             "frequency" to "on_demand",
-            "mandate_amount" to mandateData?.amount.orZero(),
+            "mandate_amount" to e_2.Q(mandateData?.amount),
             "merchant_name" to mandateData?.name.orEmpty(),
             "max_mandate" to mandateData?.maximumMandateAmount.orEmpty()
         )

@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.details
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiOptionsBottomSheet
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiIconResourceType
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiMoreOptionsBottomSheetArgs
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiOptions
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import kotlinx.collections.immutable.persistentListOf
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.immutableListOf
 
 class AutoPayDetailsClickHandler(private val fragment: JarUpiAutoPayDetailsFragment,
     private val actionType: Int
@@ -21,18 +21,18 @@ class AutoPayDetailsClickHandler(private val fragment: JarUpiAutoPayDetailsFragm
             0 -> (fragment.viewModelDelegate.value as JarUpiAutoPayDetailsViewModelAndroid).getInstance()
             1 -> {
                 fragment.viewModel.sendAutoPayInfoClickEvent("more_options")
-                val helpAndFaqTitle = fragment.getCustomString(fragment.requireContext(), UpiStrings.helpAndFaqs)
+                val helpAndFaqTitle = c.f(fragment, fragment, UpiStrings.helpAndFaqs)
                 val helpAndFaqIcon = JarUpiIconResourceType.DrawableIconRes(DrawableResources.question_mark_white)
-                val options = persistentListOf(JarUpiOptions("help_and_faq", helpAndFaqIcon, helpAndFaqTitle, null))
+                val options = immutableListOf(JarUpiOptions("help_and_faq", helpAndFaqIcon, helpAndFaqTitle, null))
                 // The only option offered is help and FAQ. "UpiAutoPayDetailScreen" is passed as
                 // the source screen for this sheet.
                 val args = JarUpiMoreOptionsBottomSheetArgs(1, "UpiAutoPayDetailScreen", options)
-                fragment.navigateWithOptions(fragment, ActionToJarUpiOptionsBottomSheet(args), false, null, null)
+                c.T(fragment, fragment, ActionToJarUpiOptionsBottomSheet(args), false, null, null, 126)
                 Unit
             }
             2 -> {
                 fragment.viewModel.sendAutoPayInfoClickEvent("back")
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 Unit
             }
             3 -> {
@@ -41,7 +41,7 @@ class AutoPayDetailsClickHandler(private val fragment: JarUpiAutoPayDetailsFragm
             }
             else -> {
                 fragment.viewModel.sendAutoPayInfoClickEvent("back")
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 Unit
             }
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.details
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.FetchByCodeAndFlagLambda
 import com.cyritra.internal.library.sharedtpap.impl.usecase.mandate.MandateRepositoryUseCase
@@ -18,7 +18,7 @@ class AutoPayDetailsFlowCollector(private val viewModel: AutoPayDetailsViewModel
         // This cast throws ClassCastException if mandateDetailsUseCase is any other
         // implementation.
         val repository = (viewModel.mandateDetailsUseCase as MandateRepositoryUseCase).repository
-        val flow = LoadingStatusFlow(FetchByCodeAndFlagLambda(repository, mandateId, refresh, null))
+        val flow = FlowBuilders.createFlow(FetchByCodeAndFlagLambda(repository, mandateId, refresh, null))
         // Variant 0 of AutoPayStatusUpdater only clears loading on error, so a failed refresh
         // shows no failure image.
         NetworkFlowUtils.collect(

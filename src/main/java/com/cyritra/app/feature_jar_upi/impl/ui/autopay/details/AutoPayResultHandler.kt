@@ -40,7 +40,7 @@ internal class AutoPayResultHandler(
                 if (flowType == "RESTART_AUTOPAY_SETUP") {
                     val ctaType = bundle.getString("CTA_TYPE")
                     if (ctaType == "CTA_TYPE_PRIMARY") {
-                        val viewModel = fragment.viewModel
+                        val viewModel = fragment.getViewModel()
                         // Launched in the view model scope so the reactivation outlives this
                         // callback and is cancelled with the view model.
                         viewModel.viewModelScope.launch {
@@ -76,7 +76,7 @@ internal class AutoPayResultHandler(
                 // Shown and clicked events carry the same mandate fields, but shown always reports
                 // frequency "on_demand" while clicked reads it from mandate settings.
                 if (resultKey == "Pause_AutopayButtonSheetShown") {
-                    val viewModel = fragment.viewModel
+                    val viewModel = fragment.getViewModel()
                     // State data may be null before details load, so each field falls back: amount
                     // 0.0, name and max mandate empty.
                     val params = viewModel.state.value.data
@@ -91,7 +91,7 @@ internal class AutoPayResultHandler(
                         ),
                     )
                 } else if (resultKey == "Pause_AutopayButtonSheetClicked") {
-                    val viewModel = fragment.viewModel
+                    val viewModel = fragment.getViewModel()
                     // Missing days or button text are sent as empty strings rather than omitted.
                     val btnText = bundle.getString("btn_text_result_key", "")
                     val noOfDays = bundle.getString("no_of_days_result_key", "")
@@ -115,7 +115,7 @@ internal class AutoPayResultHandler(
                 // getBoolean defaults to false, so a bundle without the key never opens the pause
                 // action.
                 if (bundle.getBoolean("jarUpiOpenPauseBottomSheetResult")) {
-                    val data = fragment.viewModel.state.value.data
+                    val data = fragment.getViewModel().state.value.data
                     // Skipped while details are not loaded, since mandate id and status come from
                     // state data.
                     if (data != null) {
@@ -139,7 +139,7 @@ internal class AutoPayResultHandler(
                     val pauseConfig = fragment.serializer.decodeFromString<PauseConfig?>(pauseConfigJson)
                     // A JSON null decodes to null and means no pause was chosen.
                     if (pauseConfig != null) {
-                        val viewModel = fragment.viewModel
+                        val viewModel = fragment.getViewModel()
                         viewModel.viewModelScope.launch {
                             SuspendAutoPayAction(viewModel, pauseConfig)
                         }

@@ -32,7 +32,7 @@ public final class CopyToClipboardAction implements Function0 {
         Hilt_JarUpiAutoPayDetailsFragment fragment;
         Context context;
         Context context2;
-        androidx.compose.ui.text.AnnotatedString hVar;
+        androidx.compose.ui.text.h hVar;
         value = System.currentTimeMillis();
         mutableState = this.$lastClickTime$delegate;
         // Ignore clicks within a second of the last handled one.
@@ -49,7 +49,7 @@ public final class CopyToClipboardAction implements Function0 {
                 context2 != null ? context2.getString(CoreUiStrings.core_ui_copied_to_clipboard) : null, 0)
                 .show();
         // Copies the last updated time text, not an identifier.
-        hVar = new androidx.compose.ui.text.AnnotatedString(this.$lastUpdatedAt);
+        hVar = new androidx.compose.ui.text.h(this.$lastUpdatedAt);
         ((androidx.compose.ui.platform.h) this.$clipboard).a(hVar);
         return Unit.INSTANCE;
     }

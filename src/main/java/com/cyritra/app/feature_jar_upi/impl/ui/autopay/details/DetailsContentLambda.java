@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.details;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,14 +26,14 @@ public final class DetailsContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    // The caller's changed value is ignored; flags always come from RecomposeScopeImplKt.updateChangedFlags(1).
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    // The caller's changed value is ignored; flags always come from a0.M(1).
+                    int flags = a0.M(1);
                     this.this$0.renderHeader($state, $composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int flags = a0.M(1);
                     this.this$0.renderBody($state, $composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.details
 
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * A pending action survives only on a refresh; a first load always clears it.
  */
 internal fun MandateDetailsUpdater(
-    mandate: TPAPMandateResponse?,
+    mandate: TpapMandateResponse?,
     viewModel: AutoPayDetailsViewModel,
     refreshing: Boolean
 ) {

@@ -37,7 +37,7 @@ internal suspend fun handleMandateResponse(
                     }
                 }
                 // Cleared after the action, whatever the transaction type.
-                fragment.viewModel.uiState.update {
+                fragment.getViewModel().uiState.update {
                     it.copy(performPendingAction = false)
                 }
             }

@@ -13,11 +13,11 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.req
     val reqBody = selectedMandate?.let { mandate ->
             PspManagePendingMandateRequest(
                 mandateId = mandate.mandateId,
-                selectedBankAccount = viewModel.selectedBankAccount,
+                upiPin = viewModel.selectedBankAccount,
                 umn = mandate.uniqueMandateNumber,
-                payeeVpa = mandate.payeeVpa,
+                merchantVpa = mandate.payeeVpa,
                 amount = java.lang.String.valueOf(mandate.amount),
-                approve = false,
+                isApproved = false,
                 txnId = mandate.txnId,
                 purposeCode = mandate.purposeCode
             )

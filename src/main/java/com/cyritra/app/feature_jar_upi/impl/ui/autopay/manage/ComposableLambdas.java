@@ -9,5 +9,5 @@ public abstract class ComposableLambdas {
      * Shared composable lambda built once for the whole app. The integer is its fixed compose key
      * and must stay stable between builds.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda singletonLambda = new androidx.compose.runtime.internal.ComposableLambda(new HomeSectionLambdaDispatcher(14), false, 1673739409);
+    public static final androidx.compose.runtime.internal.d_2 singletonLambda = new androidx.compose.runtime.internal.d_2(new HomeSectionLambdaDispatcher(14), false, 1673739409);
 }

@@ -23,7 +23,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiToolbar
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiToolbarAction
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiAlertDialog
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
 import kotlinx.collections.immutable.persistentListOf
 
 internal class ManageAutoPayContentLambda(
@@ -31,9 +31,9 @@ internal class ManageAutoPayContentLambda(
 	private val uiState: ManageAutoPayUiState,
 	private val fragment: JarUpiManageAutoPayFragment,
 	private val pagerState: PagerState,
-	private val pagingItemsActive: LazyPagingItems<TPAPMandateResponse>,
-	private val pagingItemsPaused: LazyPagingItems<TPAPMandateResponse>,
-	private val pagingItemsCancelled: LazyPagingItems<TPAPMandateResponse>
+	private val pagingItemsActive: LazyPagingItems<TpapMandateResponse>,
+	private val pagingItemsPaused: LazyPagingItems<TpapMandateResponse>,
+	private val pagingItemsCancelled: LazyPagingItems<TpapMandateResponse>
 ) {
 
 	// Type 0 fills the pull-to-refresh box, any other type fills the screen background

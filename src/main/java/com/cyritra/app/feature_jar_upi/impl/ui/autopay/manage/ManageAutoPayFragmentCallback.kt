@@ -6,7 +6,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup.MandateSetupArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.components.bottom_sheet_with_common_action.TpapCommonActionBottomSheetDataArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.components.bottom_sheet_with_common_action.TpapCommonActionBottomSheetFlowType
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.pending.TPAPMandateCardType
 
 internal class ManageAutoPayFragmentCallback(
@@ -33,7 +33,7 @@ internal class ManageAutoPayFragmentCallback(
 			}
 
 			3 -> {
-				val mandateResponse = p1 as TPAPMandateResponse
+				val mandateResponse = p1 as TpapMandateResponse
 				fragment.viewModel.onEvent(
 					events = ManageAutoPayEvent.OnMandateSelectedForDecline(
 						mandateItem = mandateResponse
@@ -63,7 +63,7 @@ internal class ManageAutoPayFragmentCallback(
 			}
 
 			4 -> {
-				val mandateResponse = p1 as TPAPMandateResponse
+				val mandateResponse = p1 as TpapMandateResponse
 				fragment.navigateTo(
 					ActionGlobalMandateSetup(
 						MandateSetupArgs(

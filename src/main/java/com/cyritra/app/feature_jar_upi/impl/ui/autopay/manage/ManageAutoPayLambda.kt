@@ -2,7 +2,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage
 
 import android.content.ContextWrapper
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
-import androidx.navigation.fragment.findNavController
 
 // caseIndex picks which of the fragment's callbacks this instance runs
 class ManageAutoPayLambda(
@@ -20,8 +19,8 @@ class ManageAutoPayLambda(
             // With no context attached the scheduler page is not opened, and the case still
             // returns Unit.
             fragment.context?.let { context ->
-                val url = (fragment.preferencesApi as PreferenceWriter).preferences.getUpiAutoPaySchedulerPageUrl()
-                com.cyritra.app.base.util.AppUtils.openWhatsapp(context as ContextWrapper, url, null)
+                val url = (fragment.prefsApi as PreferenceWriter).preferences.getUpiAutoPaySchedulerPageUrl()
+                com.bumptech.glide.d_2.L(context as ContextWrapper, url, null)
             }
             Unit
         }
@@ -30,7 +29,7 @@ class ManageAutoPayLambda(
             .viewModelProvider.value.getInstance()
         2 -> {
             val fragment = target as JarUpiManageAutoPayFragment
-            fragment.findNavController().popBackStack()
+            com.google.accompanist.systemuicontroller.c.o(fragment)
             Unit
         }
         3 -> {

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage
 
 import android.os.Bundle
-import com.cyritra.app.feature_jar_upi.impl.data.event.JarUpiHomeRefreshEvent
+import com.cyritra.app.feature_jar_upi.impl.data.event.JarUpiEvent
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -22,7 +22,7 @@ internal class ManageAutoPayResultListener(
 					when (p2.getString("CTA_TYPE")) {
 						"CTA_TYPE_PRIMARY" -> {
 							EventBus.getDefault().post(
-								JarUpiHomeRefreshEvent(3)
+								JarUpiEvent(3)
 							)
 							with(receiver = fragment.viewModel) {
 								coroutineScope.launch {

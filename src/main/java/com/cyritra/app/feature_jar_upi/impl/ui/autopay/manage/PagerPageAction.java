@@ -3,6 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.g0;
 
 /**
  * Click handler on a pager page. Action type 0 scrolls to the page. Any other value runs the
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 public final class PagerPageAction implements Function0<Unit> {
     public final int actionType;
     public final JarUpiManageAutoPayFragment fragment;
-    public final androidx.compose.foundation.pager.PagerState pagerState;
+    public final androidx.compose.foundation.pager.c pagerState;
     public final int page;
 
-    public PagerPageAction(JarUpiManageAutoPayFragment fragment2, androidx.compose.foundation.pager.PagerState pagerState2, int page2, int actionType2) {
+    public PagerPageAction(JarUpiManageAutoPayFragment fragment2, androidx.compose.foundation.pager.c pagerState2, int page2, int actionType2) {
         this.actionType = actionType2;
         this.fragment = fragment2;
         this.pagerState = pagerState2;
@@ -27,10 +28,10 @@ public final class PagerPageAction implements Function0<Unit> {
             case 0:
                 // Launched in the shared view model's scope, so the scroll can outlive the
                 // composition that triggered it.
-                kotlinx.coroutines.BuildersKt.launch(this.fragment.sharedViewModel(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerScrollToPageCoroutine(this.pagerState, this.page, null));
+                g0.E(this.fragment.sharedViewModel(), null, null, new PagerScrollToPageCoroutine(this.pagerState, this.page, null), 3);
                 return Unit.INSTANCE;
             default:
-                kotlinx.coroutines.BuildersKt.launch(this.fragment.sharedViewModel(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerPageSelectCoroutine(this.pagerState, this.page, null));
+                g0.E(this.fragment.sharedViewModel(), null, null, new PagerPageSelectCoroutine(this.pagerState, this.page, null), 3);
                 return Unit.INSTANCE;
         }
     }

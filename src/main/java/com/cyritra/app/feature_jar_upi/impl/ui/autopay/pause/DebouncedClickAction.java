@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.pause;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.Mandate;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DebouncedClickAction implements Function0 {
 
-    public final MutableState lastClickTimeState;
+    public final c1 lastClickTimeState;
 
     public final Mandate mandate;
     public final Function1 onClick;
 
-    public DebouncedClickAction(MutableState clickTimeState, Function1 onClick, Mandate mandate, int kind) {
+    public DebouncedClickAction(c1 clickTimeState, Function1 onClick, Mandate mandate, int kind) {
         this.kind = kind;
         this.lastClickTimeState = clickTimeState;
         this.onClick = onClick;

@@ -9,8 +9,8 @@ public abstract class PauseAutoPayComposables {
      */
     public static final int stable = 0;
     public static final int stableAlternate = 0;
-    public static final androidx.compose.runtime.internal.ComposableLambda pauseSheetLambda;
-    public static final androidx.compose.runtime.internal.ComposableLambda pauseSheetLambdaDismiss;
+    public static final androidx.compose.runtime.internal.d_2 pauseSheetLambda;
+    public static final androidx.compose.runtime.internal.d_2 pauseSheetLambdaDismiss;
 
     static {
         // The integers 22 and 23 select which body SetupScreenLambdas runs; each composable is
@@ -18,8 +18,8 @@ public abstract class PauseAutoPayComposables {
         SetupScreenLambdas pauseSheetContent = new SetupScreenLambdas(22);
         // The last argument is the fixed key Compose uses to identify this lambda across
         // recompositions.
-        pauseSheetLambda = new androidx.compose.runtime.internal.ComposableLambda(pauseSheetContent, false, 1855828212);
+        pauseSheetLambda = new androidx.compose.runtime.internal.d_2(pauseSheetContent, false, 1855828212);
         SetupScreenLambdas pauseSheetDismissContent = new SetupScreenLambdas(23);
-        pauseSheetLambdaDismiss = new androidx.compose.runtime.internal.ComposableLambda(pauseSheetDismissContent, false, 1586662834);
+        pauseSheetLambdaDismiss = new androidx.compose.runtime.internal.d_2(pauseSheetDismissContent, false, 1586662834);
     }
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.pause
 
+import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_ui.glide.BundleFactory
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.JsonProvider
@@ -71,12 +72,13 @@ class PauseAutoPayDismissAction : Function0<Unit> {
                 )
                 // The result must be set before dismiss so the listener under
                 // "jarUpiPauseAutoPayKey" receives it.
-                sheet.parentFragmentManager.setFragmentResult(
-                    "jarUpiPauseAutoPayKey"
-                ,
+                y0.H(
                     BundleFactory.bundleOf(
                         Pair("jarUpiPauseAutoPayResult", result)
-                    ))
+                    ),
+                    sheet,
+                    "jarUpiPauseAutoPayKey"
+                )
                 // The analytics tag is read from the unstripped state.
                 val tag = state.pauseDetails?.analytics?.tag
                 sheet.trackAnalyticsEvent(

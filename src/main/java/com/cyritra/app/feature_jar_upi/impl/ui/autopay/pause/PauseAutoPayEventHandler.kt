@@ -30,8 +30,12 @@ class PauseAutoPayEventHandler(
                 // Non-zero variants expect a lazy-list scope and add one item built from the
                 // sheet.
                 val lazyListScope = value as l
-                val content = androidx.compose.runtime.internal.composableLambdaInstance(-2080408905, true, androidx.compose.ui.text.platform.c(sheet, 9))
-                androidx.compose.foundation.lazy.LazyListItemCalls.items(
+                val content = androidx.compose.runtime.internal.d_2(
+                    androidx.compose.ui.text.platform.c(sheet, 9),
+                    true,
+                    -2080408905
+                )
+                androidx.compose.foundation.lazy.d_2.d(
                     lazyListScope,
                     4,
                     null,

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSource
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.QRDataResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.MandateSettings
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
 import com.bumptech.glide.orZeroDouble
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -33,7 +33,7 @@ internal class QrMandateStateUpdater(
                 // The mandate response is built by position, so reordering or adding constructor
                 // parameters changes which field each value fills.
                 it.copy(
-                    data = TPAPMandateResponse(
+                    data = TpapMandateResponse(
                         upiTransactionLimit,
                         mId ?: "",
                         MandateSettings(

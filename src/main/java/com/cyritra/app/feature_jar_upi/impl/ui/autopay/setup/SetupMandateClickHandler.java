@@ -2,7 +2,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handlers of the setup mandate screen; {@code kind} selects the action.
@@ -22,7 +21,7 @@ public final class SetupMandateClickHandler implements Function0 {
         // Kinds 0 and 2 run the same action; any kind above 2 dismisses the error.
         switch (kind) {
             case 0: {
-                NavHostFragment.findNavController(fragment).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(fragment);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -32,7 +31,7 @@ public final class SetupMandateClickHandler implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                NavHostFragment.findNavController(fragment).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(fragment);
                 return Unit.INSTANCE;
             }
             default: {

@@ -25,7 +25,7 @@ import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.dynamicDp
 import com.cyritra.app.core_compose_ui.utils.dynamicSp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.StateFragmentCallback
@@ -73,7 +73,7 @@ class SetupMandateContentLambda private constructor(
         when (mode) {
             0 -> {
                 Column(
-                    modifier = androidx.compose.foundation.layout.LayoutModifierCalls.systemBarsPadding(Modifier.fillMaxSize()),
+                    modifier = androidx.compose.foundation.layout.c.Q(Modifier.fillMaxSize()),
                 ) {
                     JarUpiToolbar(
                         onBackClick = remember(fragment) { SetupMandateFragmentCallback(fragment, 0) },
@@ -91,7 +91,7 @@ class SetupMandateContentLambda private constructor(
                                 JarImage(
                                     UpiDrawables.ic_jar_upi_success_tick_green,
                                     "",
-                                    Modifier.size(48.scaledDp),
+                                    Modifier.size(dynamicDp(48)),
                                 )
                             } else {
                                 // With no mandate data an empty string is shown rather than
@@ -103,12 +103,12 @@ class SetupMandateContentLambda private constructor(
                             // The negative x offset pulls the secondary logo left so it overlaps
                             // the primary logo or the success tick.
                             TextComponent2(
-                                Modifier.offset(x = (-8).scaledDp),
+                                Modifier.offset(x = dynamicDp(-8)),
                                 mandate?.secondaryLogo ?: "",
                             )
                         }
-                        Spacer(Modifier.height(16.scaledDp))
-                        Spacer(Modifier.height(8.scaledDp))
+                        Spacer(Modifier.height(dynamicDp(16)))
+                        Spacer(Modifier.height(dynamicDp(8)))
 
                         Text(
                             text = if (state.mandateSetupSuccess) "AutoPay Setup Successful" else "Setting up AutoPay...",
@@ -140,15 +140,15 @@ class SetupMandateContentLambda private constructor(
                 // either flag is set, the status view replaces it.
                 if (!state.mandateSetupInProgress && !state.mandateSetupSuccess) {
                     Column(
-                        modifier = androidx.compose.foundation.layout.LayoutModifierCalls.systemBarsPadding(Modifier),
+                        modifier = androidx.compose.foundation.layout.c.Q(Modifier),
                         verticalArrangement = Arrangement.SpaceBetween,
                     ) {
                         // An update request gets the update title and button label; every other
                         // card type, or no card type, gets the setup wording.
                         val title = if (cardType == TPAPMandateCardType.MANDATE_UPDATE_REQUEST) {
-                            fragment.getCustomString(fragment.requireContext(), UpiStrings.mandateUpdateTitle)
+                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, UpiStrings.mandateUpdateTitle)
                         } else {
-                            fragment.getCustomString(fragment.requireContext(), UpiStrings.mandateSetupTitle)
+                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, UpiStrings.mandateSetupTitle)
                         }
                         // Remembered per fragment so the toolbar action keeps the same callback
                         // instance across recompositions; the integers 0 to 3 passed to
@@ -160,7 +160,7 @@ class SetupMandateContentLambda private constructor(
                             title = title,
                             actions = actions,
                         )
-                        Spacer(Modifier.height(32.scaledDp))
+                        Spacer(Modifier.height(dynamicDp(32)))
 
                         val mandate = state.data
                         if (mandate != null) {
@@ -169,7 +169,7 @@ class SetupMandateContentLambda private constructor(
 
                         if (state.showConsentCheckbox) {
                             Row(
-                                modifier = Modifier.fillMaxWidth().padding(horizontal = 8.scaledDp),
+                                modifier = Modifier.fillMaxWidth().padding(horizontal = dynamicDp(8)),
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
                                 Checkbox(
@@ -177,8 +177,8 @@ class SetupMandateContentLambda private constructor(
                                     onCheckedChange = remember(fragment) { FragmentBooleanCallback(fragment, 1) },
                                 )
                                 Text(
-                                    text = fragment.getCustomString(fragment.requireContext(), UpiStrings.mandateConsentText),
-                                    color = androidx.compose.ui.graphics.Color.White,
+                                    text = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, UpiStrings.mandateConsentText),
+                                    color = androidx.compose.ui.graphics.v.f,
                                     style = AppTypography.body,
                                 )
                             }
@@ -190,7 +190,7 @@ class SetupMandateContentLambda private constructor(
                         fragment.MandateInfoSection(state)
 
                         Column(
-                            modifier = androidx.compose.foundation.layout.LayoutModifierCalls.imePadding(Modifier.fillMaxWidth()),
+                            modifier = androidx.compose.foundation.layout.c.x(Modifier.fillMaxWidth()),
                         ) {
                             val buttonText = if (cardType == TPAPMandateCardType.MANDATE_UPDATE_REQUEST) {
                                 "Update AutoPay"
@@ -209,7 +209,7 @@ class SetupMandateContentLambda private constructor(
                             JarUpiFooter(
                                 modifier = Modifier
                                     .align(Alignment.CenterHorizontally)
-                                    .padding(bottom = 8.scaledDp),
+                                    .padding(bottom = dynamicDp(8)),
                                 showLogo = true,
                                 showText = true,
                             )

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.account
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account.ClearAccountStateCoroutine
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.BankAccountsResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountsResponse2
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankProvider
 import kotlinx.coroutines.launch
 
@@ -49,7 +49,7 @@ class BankAccountListAction(
                 if (str != null) {
                     fragment.serializer
                     val decoded = AppUtils.decodeNavArg(str)
-                    val accounts = NetworkFlowUtils.defaultJson.b(decoded, BankAccountsResponse.serializer()) as BankAccountsResponse?
+                    val accounts = NetworkFlowUtils.defaultJson.b(decoded, AccountsResponse2.serializer()) as AccountsResponse2?
                     if (accounts != null) {
                         return accounts
                     }

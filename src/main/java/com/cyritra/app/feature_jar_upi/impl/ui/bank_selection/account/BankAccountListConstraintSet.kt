@@ -9,14 +9,14 @@ class BankAccountListConstraintSet(private val kind: Int) : Function1<ConstrainS
     override fun invoke(p1: ConstrainScope) {
         // Kind 0 pins the item with no margins; any other kind applies a 16 margin to both sides.
         if (kind == 0) {
-            androidx.constraintlayout.compose.AnchorableCalls.linkTo(p1.e, p1.c.c, 0.0f, 6)
-            androidx.constraintlayout.compose.AnchorableCalls.linkTo(p1.d, p1.c.b, 0.0f, 6)
-            androidx.constraintlayout.compose.AnchorableCalls.linkTo(p1.f, p1.c.d, 0.0f, 6)
+            coil3.network.g_2.u(p1.e, p1.c.c, 0.0f, 6)
+            com.bumptech.glide.d_2.J(p1.d, p1.c.b, 0.0f, 6)
+            com.bumptech.glide.d_2.J(p1.f, p1.c.d, 0.0f, 6)
         } else {
-            androidx.constraintlayout.compose.AnchorableCalls.linkTo(p1.g, p1.c.e, 0.0f, 6)
+            coil3.network.g_2.u(p1.g, p1.c.e, 0.0f, 6)
             val f = 16f
-            androidx.constraintlayout.compose.AnchorableCalls.linkTo(p1.d, p1.c.b, f, 4)
-            androidx.constraintlayout.compose.AnchorableCalls.linkTo(p1.f, p1.c.d, f, 4)
+            com.bumptech.glide.d_2.J(p1.d, p1.c.b, f, 4)
+            com.bumptech.glide.d_2.J(p1.f, p1.c.d, f, 4)
         }
     }
 

@@ -23,7 +23,7 @@ public final class CopyUpiIdAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.compose.ui.text.AnnotatedString text = new androidx.compose.ui.text.AnnotatedString(this.upiId);
+        androidx.compose.ui.text.h text = new androidx.compose.ui.text.h(this.upiId);
         ((androidx.compose.ui.platform.h) this.clipboardManager).a(text);
         // The value 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.fragment.getContext(), "Upi Id copied to clipboard", 0).show();

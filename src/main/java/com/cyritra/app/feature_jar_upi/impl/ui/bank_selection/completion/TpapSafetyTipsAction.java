@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.completion;
 
-import androidx.fragment.app.FragmentKt;
+import com.fasterxml.jackson.annotation.y0;
 import com.cyritra.app.core_ui.glide.BundleFactory;
 
 import kotlin.Pair;
@@ -36,7 +36,7 @@ public final class TpapSafetyTipsAction implements Function0 {
                 tpapSafetyTipsBottomSheet.trackClick("i_understand");
                 // The result is sent under the OnCTAClicked key before dismissing, so the caller
                 // can tell confirmation apart from closing.
-                FragmentKt.setFragmentResult(tpapSafetyTipsBottomSheet, "OnCTAClicked", BundleFactory.create(new Pair<>("OnCTAClicked", Boolean.TRUE)));
+                y0.H(BundleFactory.create(new Pair<>("OnCTAClicked", Boolean.TRUE)), tpapSafetyTipsBottomSheet, "OnCTAClicked");
                 tpapSafetyTipsBottomSheet.dismiss();
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account
 
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.BankAccountsResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountsResponse2
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankProvider
 import kotlinx.coroutines.flow.update
 
@@ -12,7 +12,7 @@ internal class AccountSelectionHandler(
      * Keeps the previously selected account when its number is still present, otherwise falls back
      * to the first one.
      */
-    fun handle(accountResult: BankAccountsResponse?) {
+    fun handle(accountResult: AccountsResponse2?) {
         val accounts = accountResult?.accounts
         val account = accounts?.find {
             viewModel.stateHolder.flow.value.selectedAccount?.accountNumber == it.accountNumber

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account
 
+import com.bumptech.glide.e_2
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.AccountDetails2
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.BankAccountsResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountsResponse2
 import kotlinx.coroutines.flow.update
-import com.cyritra.app.base.util.orZero
 
 internal class AccountsUpdateHandler(private val viewModel: AccountLinkViewModel) {
 
@@ -11,7 +11,7 @@ internal class AccountsUpdateHandler(private val viewModel: AccountLinkViewModel
         val fetchedBanks =
             accountsValue?.accounts?.map { it.accountProviderName }?.joinToString(",")
         // A null account list still yields a string, so analytics always gets a count.
-        val totalBanksLinked = accountsValue?.accounts?.size.orZero().toString()
+        val totalBanksLinked = e_2.S(accountsValue?.accounts?.size).toString()
         viewModel.trackBankAccountDetailsFetched(
             fetchedBanks = fetchedBanks.orEmpty(),
             totalBanksLinked = totalBanksLinked
@@ -20,7 +20,7 @@ internal class AccountsUpdateHandler(private val viewModel: AccountLinkViewModel
         viewModel.uiState.update {
             it.copy(
                 isLoading = false,
-                accountsResponse = BankAccountsResponse(
+                accountsResponse = AccountsResponse2(
                     accounts = accountsValue?.accounts
                 ),
                 selectedAccount = accountsValue?.accounts?.firstOrNull { it.primaryAccount == true },

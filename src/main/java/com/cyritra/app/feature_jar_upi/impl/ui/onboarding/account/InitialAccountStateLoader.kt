@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account
 
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.BankAccountsResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountsResponse2
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankProvider
 import kotlinx.coroutines.launch
 
@@ -9,7 +9,7 @@ internal class InitialAccountStateLoader(
     private val viewModel: AccountLinkViewModel,
     private val provider: PspBankProvider?,
     private val showPicker: Boolean,
-    private val bankAccountsResult: BankAccountsResponse?
+    private val bankAccountsResult: AccountsResponse2?
 ) {
     /**
      * RECLAIM starts an account stream; the other types reuse passed-in accounts or fetch them

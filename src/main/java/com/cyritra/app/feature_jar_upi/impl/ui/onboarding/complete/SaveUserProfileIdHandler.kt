@@ -26,7 +26,7 @@ internal class SaveUserProfileIdHandler(
             val userProfileId = clientResult.data?.data?.userProfileId.orEmpty()
             // The id is saved before the profile is observed, because the observe call reads it
             // back from preferences.
-            viewModel.preferencesApi.setJarUpiUserProfileId(userProfileId)
+            viewModel.preferencesApi.saveJarUpiUserProfileId(userProfile = userProfileId)
             // Runs in the view model's scope, so invoke returns before the profile and account
             // fetches finish.
             viewModel.coroutineScope.launch {

@@ -3,18 +3,18 @@ package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.i5
-import androidx.compose.material3.Material3Calls
-import androidx.compose.material3.TextCalls
+import androidx.compose.material3.ka
+import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.r2
+import androidx.compose.runtime.t
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -77,11 +77,6 @@ import kotlin.Function1
 import kotlin.Function2
 import kotlin.Unit
 import unnamed.ComposeHelpers
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.updateChangedFlags
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Shared [Function2] implementation; [kind] selects which composable content or callback is run.
@@ -98,7 +93,7 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
      * The constructor always selects kind 1, which passes them back out in the original argument
      * order.
      */
-    constructor(second: MutableState<*>, third: MutableState<*>, first: androidx.compose.ui.focus.FocusRequester, fourth: androidx.compose.ui.focus.FocusRequester, fifth: Function0<*>, changed: Int) : this(first, second, third, fourth, fifth, 1)
+    constructor(second: MutableState<*>, third: MutableState<*>, first: androidx.compose.ui.focus.p, fourth: androidx.compose.ui.focus.p, fifth: Function0<*>, changed: Int) : this(first, second, third, fourth, fifth, 1)
     /**
      * Builds kind 4. The first Function0 argument is stored in fifth, and the remaining three fill
      * second through fourth. This matches the order in which kind 4 hands them to UpiHomeActions.
@@ -119,7 +114,7 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
      * Only the Function0 goes to fifth; third and fourth keep their declared positions. The
      * changed argument is dropped here as well.
      */
-    constructor(first: Any?, second: Any?, fifth: Function0<*>, third: kotlin.Function<*>, fourth: kotlin.Function<*>, changed: Int, kind: Int) : this(first, second, third, fourth, fifth, kind)
+    constructor(first: Any?, second: Any?, fifth: Function0<*>, third: kotlin.f, fourth: kotlin.f, changed: Int, kind: Int) : this(first, second, third, fourth, fifth, kind)
     /**
      * The Function1 is stored as fourth and the two states as second and third. Field placement,
      * not argument order, decides what the branch for the given kind receives.
@@ -139,104 +134,104 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Kind 27 is a (String, Boolean) callback that works on state holders. Every other kind
         // expects p1 to be a Composer, and most ignore p2 and pass a fixed changed value built by
-        // RuntimeCalls.updateChangedFlags.
+        // a0.M.
         when(kind) {
             0 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(439)
+                val changed = a0.M(439)
                 (first as JarUpiSetUpiPinByDebitCardFragment).SetUpiPinScreen(second as MutableState<String>, third as MutableState<Boolean>, fourth as MutableState<Boolean>, fifth as Function0<Unit>, p1, changed)
                 return Unit
             }
 
             1 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(3457)
-                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.f(second as MutableState<String>, third as MutableState<Boolean>, first as androidx.compose.ui.focus.FocusRequester, fourth as androidx.compose.ui.focus.FocusRequester, fifth as Function0<Unit>, p1, changed)
+                val changed = a0.M(3457)
+                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.f(second as MutableState<String>, third as MutableState<Boolean>, first as androidx.compose.ui.focus.p, fourth as androidx.compose.ui.focus.p, fifth as Function0<Unit>, p1, changed)
                 return Unit
             }
 
             2 -> {
                 val p1 = p1 as Composer
                 val changedFlags = p2 as Int
-                val composer = p1 as Composer
+                val composer = p1 as t
                 // Bit 0 of changedFlags and the check (flags and 3) != 2 decide whether this group
                 // must run. When they say it can be skipped, skipToGroupEnd runs instead, so the
                 // earlier content is kept.
-                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                if (composer.T(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val query = second as MutableState<String>
                     // The action button appears only while the query is non-empty. Both outcomes
                     // open a group with a distinct key and close it with q(false), so the slot
                     // table stays balanced either way.
                     if (query.value.length > 0) {
-                        composer.startReplaceGroup(-148871520)
+                        composer.c0(-148871520)
                         val firstAction = first as Function1<Any?, Unit>
                         // The remembered click handler is rebuilt only when one of the two actions
                         // or the fragment changes identity. Otherwise the cached instance from Q()
                         // is reused across recompositions.
-                        var changed = composer.changed(firstAction)
+                        var changed = composer.g(firstAction)
                         val secondAction = fourth as Function1<Any?, Unit>
-                        changed = changed or composer.changed(secondAction)
+                        changed = changed or composer.g(secondAction)
                         val fragment = fifth as JarUpiBankTransferSearchIfscFragment
-                        changed = changed or composer.changedInstance(fragment)
-                        var rememberedValue = composer.rememberedValue()
+                        changed = changed or composer.i(fragment)
+                        var rememberedValue = composer.Q()
                         // Composer.Empty marks the first composition, when nothing is cached yet.
                         // The freshly built handler is stored with n0 before it is used.
                         if (changed || rememberedValue == Composer.Empty) {
                             val obj2 = SwitchableLambda(firstAction, secondAction, fragment, query, third as MutableState<*>, 12)
-                            composer.updateRememberedValue(obj2)
+                            composer.n0(obj2)
                             rememberedValue = obj2
                         }
                         // The trailing 0 and 3 are the changed flags and the defaults mask, so the
                         // first two parameters take their defaults.
                         UpiComponents.ActionButton(null, null, rememberedValue as Function0<Unit>, composer, 0, 3)
                     } else {
-                        composer.startReplaceGroup(-157312603)
+                        composer.c0(-157312603)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
 
             3 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(1)
-                UpiHomeComposables.UpiHomeSections(first as Modifier, second as kotlinx.collections.immutable.ImmutableList<*>, third as kotlinx.collections.immutable.ImmutableList<*>, fifth as Function0<Unit>, fourth as Function0<Unit>, p1, changed)
+                val changed = a0.M(1)
+                UpiHomeComposables.UpiHomeSections(first as Modifier, second as kotlinx.collections.immutable.b<*>, third as kotlinx.collections.immutable.b<*>, fifth as Function0<Unit>, fourth as Function0<Unit>, p1, changed)
                 return Unit
             }
 
             4 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 UpiHomeComposables.UpiHomeActions(first as Modifier, fifth as Function0<Unit>, second as Function0<Unit>, third as Function0<Unit>, fourth as Function0<Unit>, p1, changed)
                 return Unit
             }
 
             5 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(1)
-                (first as TpapUpiLiteLandingFragment).LandingContent(second as LayoutWeightElement, third as String, fourth as String, fifth as kotlinx.collections.immutable.ImmutableList<*>, p1, changed)
+                val changed = a0.M(1)
+                (first as TpapUpiLiteLandingFragment).LandingContent(second as LayoutWeightElement, third as String, fourth as String, fifth as kotlinx.collections.immutable.e_2<*>, p1, changed)
                 return Unit
             }
 
             6 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(24577)
+                val changed = a0.M(24577)
                 com.paytm.pgsdk.model.a.f(first as KycVerificationOptionsResponse, second as KycOption, third as Function1<Any?, Unit>, fourth as Function2<Any?, Any?, Unit>, fifth as KycFlowVersionEnum, p1, changed)
                 return Unit
             }
 
             7 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(7)
+                val changed = a0.M(7)
                 CampaignComponents.CampaignList(first as List<*>, second as FactoryProvider, third as VerificationStatusData, fourth as Function1<Any?, Unit>, fifth as Function2<Any?, Any?, Unit>, p1, changed)
                 return Unit
             }
 
             8 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 NomineeFormUi.NomineeForm(first as NomineeDetails, second as VerificationDocumentType, third as NomineeDocumentDetails, fourth as Function2<Any?, Any?, Unit>, fifth as Function0<Unit>, p1, changed)
                 return Unit
             }
@@ -244,37 +239,37 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
             9 -> {
                 val p1 = p1 as Composer
                 val changedFlags = p2 as Int
-                val composer = p1 as Composer
+                val composer = p1 as t
                 // This uses the same skip check as kind 2: nothing is emitted and the previous
                 // output stands when the group can be skipped.
-                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                if (composer.T(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val sheetState = first as i5
                     // The key covers the sheet state and both callbacks. The two MutableState
                     // fields are captured but are not part of it, because a holder's identity
                     // stays the same while its value changes.
-                    var changed = composer.changed(sheetState)
+                    var changed = composer.g(sheetState)
                     val firstAction = fourth as Function1<Any?, Unit>
-                    changed = changed or composer.changed(firstAction)
+                    changed = changed or composer.g(firstAction)
                     val secondAction = fifth as Function1<Any?, Unit>
-                    changed = changed or composer.changed(secondAction)
-                    var rememberedValue = composer.rememberedValue()
+                    changed = changed or composer.g(secondAction)
+                    var rememberedValue = composer.Q()
                     if (changed || rememberedValue == Composer.Empty) {
                         rememberedValue = SwitchableLambda(sheetState, firstAction, secondAction, second as MutableState<*>, third as MutableState<*>, 13)
-                        composer.updateRememberedValue(rememberedValue)
+                        composer.n0(rememberedValue)
                     }
                     // The constant 805306368 and the mask 510 are the changed flags and the
                     // defaults bitmask. Only the click handler and the button content are supplied
                     // explicitly.
-                    Material3Calls.textButton(rememberedValue as Function0<Unit>, null, false, null, null, null, null, NomineeFormUi.buttonContent, composer, 805306368, 510)
+                    ka.o(rememberedValue as Function0<Unit>, null, false, null, null, null, null, NomineeFormUi.buttonContent, composer, 805306368, 510)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
 
             10 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(57)
+                val changed = a0.M(57)
                 LendingComposeComponents.NomineeSection(first as NomineeViewModel, second as Function1<Any?, Unit>, fifth as Function0<Unit>, third as Function1<Any?, Unit>, fourth as Function1<Any?, Unit>, p1, changed)
                 return Unit
             }
@@ -282,43 +277,43 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
             11 -> {
                 val p1 = p1 as Composer
                 val changedFlags = p2 as Int
-                val composer = p1 as Composer
-                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                val composer = p1 as t
+                if (composer.T(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // This inlines a vertical layout node: measure policy, node creation or reuse,
                     // then locals, key hash and modifier are written in that order before the
                     // children are emitted. q(true) at the end closes the node.
-                    val horizontalAlignment = Alignment.CenterHorizontally
+                    val horizontalAlignment = androidx.compose.ui.d_2.n
                     val modifierCompanion = Modifier
-                    val measurePolicy = d0.a(Arrangement.Top, horizontalAlignment, composer, 48)
-                    val keyHash = composer.compoundKeyHash
+                    val measurePolicy = d0.a(androidx.compose.foundation.layout.o.c, horizontalAlignment, composer, 48)
+                    val keyHash = composer.T
                     // The 64-bit group key hash is folded to an Int by XORing its high half into
                     // its low half.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifierCompanion)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composer.startReusableNode()
+                    val localMap = composer.m()
+                    val materialized = androidx.compose.ui.a.d(composer, modifierCompanion)
+                    val nodeFactory = androidx.compose.ui.node.j.b
+                    composer.g0()
                     // While inserting, S is true and a new node is created from the factory.
                     // Otherwise q0 reuses the existing node.
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
+                    a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+                    val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is rewritten only on insert or when the cached value differs,
                     // which avoids redundant slot writes on recomposition.
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    if (composer.S || composer.Q() != compositeKeyHash) {
                         ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    a0.J(composer, materialized, androidx.compose.ui.node.j.d)
                     // Applies full width with 16 scaled dp of horizontal padding. The mask 10
                     // marks top and bottom as defaulted.
-                    val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifierCompanion, 1.0f),
-                        16.scaledDp(composer), 0.0f,
-                        16.scaledDp(composer), 0.0f, 10)
+                    val buttonModifier = androidx.compose.foundation.layout.c.K(q2.f(modifierCompanion, 1.0f),
+                        ComposeTextUtils.scaledDp(16, composer), 0.0f,
+                        ComposeTextUtils.scaledDp(16, composer), 0.0f, 10)
                     val state = first as OnboardingV2State
                     val data = state.data
                     // A missing data or cta value falls back to an empty label, so the button is
@@ -327,17 +322,17 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
                     val secondaryLabel = data?.cta?.secondaryLabel ?: ""
                     // The click handler is keyed on the state, the action, the launcher and the
                     // context. Any new instance of one of these rebuilds the handler.
-                    var changed = composer.changedInstance(state)
+                    var changed = composer.i(state)
                     val action = second as Function1<Any?, Unit>
-                    changed = changed or composer.changed(action)
+                    changed = changed or composer.g(action)
                     val launcher = third as androidx.activity.compose.k
-                    changed = changed or composer.changedInstance(launcher)
+                    changed = changed or composer.i(launcher)
                     val context = fourth as Context
-                    changed = changed or composer.changedInstance(context)
-                    var rememberedValue = composer.rememberedValue()
+                    changed = changed or composer.i(context)
+                    var rememberedValue = composer.Q()
                     if (changed || rememberedValue == Composer.Empty) {
-                        val obj2 = SwitchableLambda(state, action, launcher, context, fifth as MutableIntState, 16)
-                        composer.updateRememberedValue(obj2)
+                        val obj2 = SwitchableLambda(state, action, launcher, context, fifth as r2, 16)
+                        composer.n0(obj2)
                         rememberedValue = obj2
                     }
                     TextComponent2.JarButton(buttonModifier, label, rememberedValue as Function0<Unit>, null, false, 0L, secondaryLabel, 2, 0L,
@@ -345,28 +340,28 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
                         8388216)
                     // Sets top 12 and bottom 16 scaled dp. The mask 5 leaves start and end at
                     // their defaults.
-                    val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, 0.0f,
-                        12.scaledDp(composer), 0.0f,
-                        16.scaledDp(composer), 5)
+                    val textModifier = androidx.compose.foundation.layout.c.K(modifierCompanion, 0.0f,
+                        ComposeTextUtils.scaledDp(12, composer), 0.0f,
+                        ComposeTextUtils.scaledDp(16, composer), 5)
                     val footerData = state.data
                     // A null footerText is passed straight to toAnnotatedString.
                     val footerText = ComposeTextUtils.toAnnotatedString(footerData?.footerText)
                     // Copies the body style with only the font weight overridden; the mask leaves
                     // every other field as in the theme.
-                    val textStyle = TextStyleCalls.copy(AppTypography.current(composer).body, 0L, 0L, FontWeights.Bold, null, null, 0L, null,
+                    val textStyle = b1.b(AppTypography.current(composer).body, 0L, 0L, h0.o, null, null, 0L, null,
                         null, null, 0, 0L, null, null, 16777211)
-                    TextCalls.text(footerText, textModifier, ComposeColorPalette.secondaryText, 0L, null, null, null, 0L, null, null, 0L,
+                    se.c(footerText, textModifier, ComposeColorPalette.secondaryText, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, textStyle, composer, 0, 0, 131064)
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
 
             12 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 MandateComponents.MandateInfo(first as TextData, second as TextData, third as String, fourth as String, fifth as Function0<Unit>, p1, changed)
                 return Unit
             }
@@ -374,107 +369,107 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
             13 -> {
                 val p1 = p1 as Composer
                 val changedFlags = p2 as Int
-                val composer = p1 as Composer
-                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                val composer = p1 as t
+                if (composer.T(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // Adds 48 scaled dp of top padding after the horizontal inset. The mask 13
                     // keeps the other three sides at their defaults.
-                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(ComposeUtils.horizontalPadding(16, composer,
-                        Modifier, 0.0f, 2), 0.0f, 48.scaledDp(composer),
+                    val modifier = androidx.compose.foundation.layout.c.K(ComposeUtils.horizontalPadding(16, composer,
+                        Modifier, 0.0f, 2), 0.0f, ComposeTextUtils.scaledDp(48, composer),
                         0.0f, 0.0f, 13)
                     SupportComponents.SupportContent(modifier, first as StatusCompanion, second as com.bumptech.glide.provider.c, third as Function1<Any?, Unit>, fourth as Function1<Any?, Unit>, fifth as Function1<Any?, Unit>, composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
 
             14 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 ComicNarrativeComponents.ComicNarrativeStep(first as Modifier.Companion, second as PreCancellationComicNarrativeTransitionStep, third as ComicNarrativeUiState, fourth as Function1<Any?, Unit>, fifth as Function1<Any?, Unit>, p1, changed)
                 return Unit
             }
 
             15 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(7)
-                LandingComponents.LandingHeader(first as Modifier, second as String, third as String, fourth as String, fifth as kotlinx.collections.immutable.ImmutableList<*>, p1, changed)
+                val changed = a0.M(7)
+                LandingComponents.LandingHeader(first as Modifier, second as String, third as String, fourth as String, fifth as kotlinx.collections.immutable.b<*>, p1, changed)
                 return Unit
             }
 
             16 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 ConcernsComponents.ConcernsContent(fifth as Function0<Unit>, first as Function1<Any?, Unit>, second as Function1<Any?, Unit>, third as SelectConcernsUiState, fourth as Function1<Any?, Unit>, p1, changed)
                 return Unit
             }
 
             17 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 SolutionComponents.SolutionContent(first as Modifier.Companion, second as FinancialProblemSolutionScreenUiState, fifth as Function0<Unit>, third as Function0<Unit>, fourth as Function0<Unit>, p1, changed)
                 return Unit
             }
 
             18 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(7)
+                val changed = a0.M(7)
                 ProblemComponents.ProblemContent(first as Modifier, second as FinancialProblemSolutionScreenUiState, third as Function1<Any?, Unit>, fourth as Function1<Any?, Unit>, fifth as Function1<Any?, Unit>, p1, changed)
                 return Unit
             }
 
             19 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 LottieNarrativeComponents.LottieNarrativeStep(first as Modifier.Companion, second as PreCancellationLottieNarrativeTransitionSteps, third as LottieNarrativeUiState, fourth as Function1<Any?, Unit>, fifth as Function1<Any?, Unit>, p1, changed)
                 return Unit
             }
 
             20 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 UpiAppComponents.UpiAppContent(first as Modifier.Companion, second as QuizHomeState, third as Function1<Any?, Unit>, fourth as String, fifth as Function1<Any?, Unit>, p1, changed)
                 return Unit
             }
 
             21 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 AmountComponents.AmountContent(first as SellGoldAmountState, second as Function2<Any?, Any?, Unit>, third as Function2<Any?, Any?, Unit>, fifth as Function0<Unit>, fourth as Modifier, p1, changed)
                 return Unit
             }
 
             22 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 AmountComponents.OrderDetailsContent(first as SellOrderDetails, second as Modifier, fifth as Function0<Unit>, third as Function0<Unit>, fourth as Function0<Unit>, p1, changed)
                 return Unit
             }
 
             23 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 TooltipExtensions.Tooltip(first as Modifier, second as String, third as String, fifth as Function0<Unit>, fourth as Function0<Unit>, p1, changed)
                 return Unit
             }
 
             24 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 RewardComponents.RewardContent(first as Modifier.Companion, second as GrowthNarrativeReward, fifth as Function0<Unit>, third as Function2<Any?, Any?, Unit>, fourth as Function2<Any?, Any?, Unit>, p1, changed)
                 return Unit
             }
 
             25 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 SupportOptionComponents.SupportOptions(first as Modifier.Companion, second as String, third as String, fourth as List<*>, fifth as Function1<Any?, Unit>, p1, changed)
                 return Unit
             }
 
             26 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 VpaComponents.VpaInput(first as Modifier, second as VpaInputState, third as String, fourth as Function2<Any?, Any?, Unit>, fifth as Function0<Unit>, p1, changed)
                 return Unit
             }
@@ -503,7 +498,7 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
 
             28 -> {
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 SpinRewardSummaryComponents.RewardSummary(first as String, second as String, third as String, fifth as Function0<Unit>, fourth as Modifier.Companion, p1, changed)
                 return Unit
             }
@@ -512,7 +507,7 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
                 // Every kind not matched above, including out-of-range values, lands here and is
                 // treated as the transaction details screen.
                 val p1 = p1 as Composer
-                val changed = updateChangedFlags(3073)
+                val changed = a0.M(3073)
                 (first as TransactionDetailsScreen).Content(second as TransactionDetailsUiState, third as RoundOffDetails, fourth as TransactionSummary, fifth as Function0<Unit>, p1, changed)
                 return Unit
             }

@@ -2,8 +2,8 @@ package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup
 
 import android.os.Bundle
 import androidx.compose.runtime.Composer
-import androidx.navigation.fragment.findNavController
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0
+import com.google.accompanist.systemuicontroller.c
 
 /**
  * One callable shared by three callbacks; caseIndex picks which: 0 handles a fragment result, 1
@@ -25,20 +25,20 @@ class SetUpiPinLambda(
                 // The fragment is left only when the result bundle carries true under this key; a
                 // missing key reads as false.
                 if (result.getBoolean("JarUpiSetUpiPinFragment_RESULT")) {
-                    this.fragment.findNavController().popBackStack()
+                    c.o(this.fragment)
                 }
                 return Unit
             }
             1 -> {
                 val it = p1 as Composer
-                // Both Composer cases pass the same value to updateChangedFlags, so the two screens are invoked
+                // Both Composer cases pass the same value to a0.M, so the two screens are invoked
                 // alike.
-                this.fragment.showPinScreen(it, updateChangedFlags(1))
+                this.fragment.showPinScreen(it, a0.M(1))
                 return Unit
             }
             else -> {
                 val it2 = p1 as Composer
-                this.fragment.showPinMethods(it2, updateChangedFlags(1))
+                this.fragment.showPinMethods(it2, a0.M(1))
                 return Unit
             }
         }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.permission;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_cash.PointsForCashData2;
 import com.cyritra.app.feature_mandate_payment.impl.ui.component.MandatePaymentComponentsKt;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class PermissionComposableLambda implements Function2 {
     public final int switchId;
     public final Object target;
-    public final Modifier modifier;
+    public final t modifier;
     public final boolean enabled;
     public final int index;
     public final Object onAction;
@@ -29,7 +29,7 @@ public final class PermissionComposableLambda implements Function2 {
     /**
      * Constructor for the reward card branch, always switchId 1.
      */
-    public PermissionComposableLambda(Modifier t_, boolean b, int i, PointsForCashData2 pointsForCashData2, boolean b2, Function1 settings, Function1 showPermissionDeniedToast, int $changed, int $default) {
+    public PermissionComposableLambda(t t_, boolean b, int i, PointsForCashData2 pointsForCashData2, boolean b2, Function1 settings, Function1 showPermissionDeniedToast, int $changed, int $default) {
         this.modifier = t_;
         this.enabled = b;
         this.index = i;
@@ -47,7 +47,7 @@ public final class PermissionComposableLambda implements Function2 {
      * Constructor for the permission item branch, always switchId 0; onAction and onDismiss hold
      * strings here.
      */
-    public PermissionComposableLambda(JarUpiPermissionFragment fragment, Modifier t_, boolean z, int i, String str, boolean z2, String str2, int i2, int i3) {
+    public PermissionComposableLambda(JarUpiPermissionFragment fragment, t t_, boolean z, int i, String str, boolean z2, String str2, int i2, int i3) {
         this.switchId = 0;
         this.target = fragment;
         this.modifier = t_;
@@ -69,7 +69,7 @@ public final class PermissionComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Object object = this.target;
-                Modifier t_ = this.modifier;
+                t t_ = this.modifier;
                 boolean z = this.enabled;
                 int i = this.index;
                 // These casts hold only because the switchId 0 constructor stored strings in these
@@ -78,7 +78,7 @@ public final class PermissionComposableLambda implements Function2 {
                 boolean z2 = this.flag;
                 String str2 = (String) this.onDismiss;
                 // Bit 0 of the changed mask is forced on before the call is replayed.
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int $changed = a0.M(this.changedFlags | 1);
                 int $default = defaultFlags;
                 ((JarUpiPermissionFragment) object).PermissionItem(t_, z, i, str, z2, str2, composer, $changed, $default);
                 return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class PermissionComposableLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Object object2 = this.target;
-                Modifier t_2 = this.modifier;
+                t t_2 = this.modifier;
                 boolean z3 = this.enabled;
                 int i2 = this.index;
                 PointsForCashData2 pointsForCashData2 = (PointsForCashData2) object2;
@@ -94,7 +94,7 @@ public final class PermissionComposableLambda implements Function2 {
                 // These casts rely on the switchId 1 constructor having stored functions.
                 Function1 settings = (Function1) this.onAction;
                 Function1 showPermissionDeniedToast = (Function1) this.onDismiss;
-                int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int $changed2 = a0.M(this.changedFlags | 1);
                 int $default2 = defaultFlags;
                 MandatePaymentComponentsKt.PointsForCashRewardCard(t_2, z3, i2, pointsForCashData2, z4, settings, showPermissionDeniedToast, composer2, $changed2, $default2);
                 return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.permission
 
-import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
 import android.Manifest
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -56,7 +55,7 @@ class PermissionFragmentAction(
             manager.activeNetworkInfo?.type == ConnectivityManager.TYPE_MOBILE
           }
           // Log which permissions are still missing before the system dialog is shown
-          `$onLogOffClicked`.viewModel.jarUpiAnalytics.logEvent("Viewed_Permission_Popup_UPI", mapOf<String, Any?>("smsPermission" to smsPermissionMissing, "phonePermission" to phonePermissionMissing, "locationPermission" to false, "isMobileData" to isMobileData))
+          `$onLogOffClicked`.viewModel.jarUpiAnalytics.trackEvent("Viewed_Permission_Popup_UPI", mapOf<String, Any?>("smsPermission" to smsPermissionMissing, "phonePermission" to phonePermissionMissing, "locationPermission" to false, "isMobileData" to isMobileData))
           // Results arrive through the launcher callback, not here; case 2 itself never grants
           // anything.
           `$onLogOffClicked`.permissionLauncher.launch(permissionsToAsk)

@@ -30,7 +30,7 @@ class PermissionScreenContent(
       else -> {
         // The column holds the steps, the scrollable list and the bottom button; the denial dialog
         // is drawn as its sibling, outside the column.
-        Column(modifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(androidx.compose.foundation.layout.LayoutModifierCalls.statusBarsPadding(Modifier))) {
+        Column(modifier = androidx.compose.foundation.layout.c.B(androidx.compose.foundation.layout.c.P(Modifier))) {
           // Each action is remembered per fragment, so recomposition reuses the same callback
           // object instead of building a new one.
           stepsListSection(onLogOffClicked = remember(`$this_PermissionScreenContent`) { PermissionFragmentAction(`$this_PermissionScreenContent`, 1) })
@@ -44,9 +44,9 @@ class PermissionScreenContent(
               UninstallElderlyLambda(16, `$this_PermissionScreenContent`, `$uiState`)
             } as LazyListScope.() -> Unit
           )
-          val buttonText = `$this_PermissionScreenContent`.getCustomString(`$this_PermissionScreenContent`.requireContext(), UpiStrings.allowPermissionsCta)
+          val buttonText = com.google.accompanist.systemuicontroller.c.f(`$this_PermissionScreenContent`, `$this_PermissionScreenContent`, UpiStrings.allowPermissionsCta)
           PrimaryButton(
-            sizeWithDimen(16, androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(Modifier, 1.0F)).align(Alignment.CenterHorizontally),
+            sizeWithDimen(16, androidx.compose.foundation.layout.q2.f(Modifier, 1.0F)).align(Alignment.CenterHorizontally),
             buttonText,
             remember(`$this_PermissionScreenContent`) { PermissionFragmentAction(`$this_PermissionScreenContent`, 2) }
           )
@@ -55,11 +55,11 @@ class PermissionScreenContent(
         // flag, and the confirm action also opens settings first.
         if (`$uiState`.value.showPermissionDeniedToast) {
           UpiAlertDialog(
-            `$this_PermissionScreenContent`.getCustomString(`$this_PermissionScreenContent`.requireContext(), UpiStrings.permissionDeniedTitle),
-            `$this_PermissionScreenContent`.getCustomString(`$this_PermissionScreenContent`.requireContext(), UpiStrings.permissionDeniedDescription),
+            com.google.accompanist.systemuicontroller.c.f(`$this_PermissionScreenContent`, `$this_PermissionScreenContent`, UpiStrings.permissionDeniedTitle),
+            com.google.accompanist.systemuicontroller.c.f(`$this_PermissionScreenContent`, `$this_PermissionScreenContent`, UpiStrings.permissionDeniedDescription),
             false,
             JarUpiAlertStatus.WARNING,
-            `$this_PermissionScreenContent`.getCustomString(`$this_PermissionScreenContent`.requireContext(), UpiStrings.openSettingsCta),
+            com.google.accompanist.systemuicontroller.c.f(`$this_PermissionScreenContent`, `$this_PermissionScreenContent`, UpiStrings.openSettingsCta),
             remember(`$this_PermissionScreenContent`) { PermissionFragmentAction(`$this_PermissionScreenContent`, 3) },
             remember(`$this_PermissionScreenContent`) { PermissionFragmentAction(`$this_PermissionScreenContent`, 4) }
           )

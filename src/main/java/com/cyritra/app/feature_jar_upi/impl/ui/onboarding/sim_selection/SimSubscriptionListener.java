@@ -2,11 +2,12 @@ package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.sim_selection;
 
 import android.telephony.SubscriptionManager;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.d0;
+import androidx.lifecycle.z1;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.g0;
+import kotlinx.coroutines.r0;
 
 public final class SimSubscriptionListener extends SubscriptionManager.OnSubscriptionsChangedListener {
     public final JarUpiSimSelectionFragment fragment;
@@ -24,10 +25,10 @@ public final class SimSubscriptionListener extends SubscriptionManager.OnSubscri
         if (job != null) {
             job.cancel(null);
         }
-        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-        kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        d0 scope = z1.e(fragment);
+        kotlinx.coroutines.scheduling.e_2 scheduler = r0.a;
         // Launched in the fragment's lifecycle scope on the main dispatcher, so it stops when the
         // fragment's lifecycle ends.
-        this.fragment.scopeJob = kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new KycVerificationLoader(this.fragment, null));
+        this.fragment.scopeJob = g0.E(scope, kotlinx.coroutines.internal.m.a, null, new KycVerificationLoader(this.fragment, null), 2);
     }
 }

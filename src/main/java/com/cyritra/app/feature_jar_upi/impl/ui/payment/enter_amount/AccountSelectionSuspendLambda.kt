@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount
 
-import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
+import androidx.camera.core.impl.y0
+import androidx.work.impl.t
+import com.bumptech.glide.e_2
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiAccountData
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiEnterAmountFlowType
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.update
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 /**
  * Applies loaded account data to the UI state; a null accountData clears accounts and the selected
@@ -24,12 +24,12 @@ internal class AccountSelectionSuspendLambda(val viewModel: JarUpiAmountEnterSha
             val upiLiteAccount = accounts?.firstOrNull { it.isUpiLite() }
             // The activation hint needs: no UPI Lite account, hint not yet shown, amount 1..1000, not a self or bank transfer
             val showActivateUpiLiteMessage = if (upiLiteAccount == null) {
-                val debugPrefs = (viewModel.prefsApi as com.cyritra.app.core_preferences.impl.PreferenceWriter).debugPrefs
+                val debugPrefs = viewModel.prefsApi.debugPrefs
                 // The hint is shown at most until the debug preference flag is set to true.
-                if ((PreferenceHelper.get(debugPrefs, "ACTIVATE_UPI_LITE_MESSAGE_SHOWN", false, Boolean::class) as Boolean) == false) {
+                if ((y0.B(debugPrefs, "ACTIVATE_UPI_LITE_MESSAGE_SHOWN", false, Boolean::class) as Boolean) == false) {
                     // Reads the current amount from the live state value, not the state passed to
                     // update; an unparsable amount yields null before conversion.
-                    val amount = viewModel.uiState.value.amount.toDoubleOrNull().orZero()
+                    val amount = e_2.Q(viewModel.uiState.value.amount.toDoubleOrNull())
                     // Bounds are inclusive, so 1 and 1000 both qualify while 0.5 or 1000.01 do
                     // not.
                     1.0 <= amount && amount <= 1000.0 &&
@@ -50,9 +50,9 @@ internal class AccountSelectionSuspendLambda(val viewModel: JarUpiAmountEnterSha
                 isLoading = false,
                 isAccountsLoading = false,
                 showActivateUpiLiteMessage = showActivateUpiLiteMessage,
-                isUpiLiteActivated = accountData?.isUpiLiteActivated.orFalse(),
+                isUpiLiteActivated = t.N(accountData?.isUpiLiteActivated),
                 upiLiteBalance = accountData?.upiLiteBalance?.toString(),
-                isUpiLiteEligible = accountData?.isUpiLiteEligible.orFalse(),
+                isUpiLiteEligible = t.N(accountData?.isUpiLiteEligible),
             )
         }
     }

@@ -20,7 +20,7 @@ class BankResultLambda(val fragment: JarUpiAmountEnterFragment, val caseId: Int,
     override operator fun invoke(first: Any?, second: Any?) {
         when (this.caseId) {
             // Case 0 expects a Composer as first and ignores second.
-            0 -> fragment.ScreenContent(first as Composer, androidx.compose.runtime.updateChangedFlags(1))
+            0 -> fragment.ScreenContent(first as Composer, androidx.compose.runtime.a0.M(1))
 
             1 -> {
                 // Cases 1 and else expect second to be a Bundle; another type throws

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiEnterAmountFlowType
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspPaymentRequest
-import com.cyritra.app.base.util.orFalse
 
 /**
  * This function does nothing when no bank account is selected; nothing is emitted in that case.
@@ -51,7 +50,7 @@ internal suspend fun emitPaymentRequest(viewModel: JarUpiAmountEnterSharedViewMo
                 viewModel._uiState.value.validatedVpaResponse?.vpa.orEmpty(),
                 viewModel._uiState.value.selectedBankAccount?.vpa.orEmpty(),
                 note.ifEmpty { "Paid from Acme Upi" },
-                viewModel._uiState.value.validatedVpaResponse?.isMerchant().orFalse(),
+                androidx.work.impl.t.N(viewModel._uiState.value.validatedVpaResponse?.isMerchant()),
                 viewModel._uiState.value.validatedVpaResponse?.merchantCode,
                 viewModel._uiState.value.validatedVpaResponse?.name.orEmpty(),
                 viewModel._uiState.value.selectedBankAccount?.accountType == "UPI_LITE",

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class EnterAmountComposeLambda implements Function2 {
     public final int $kind;
     public final JarUpiAmountEnterFragment fragment;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final EnterAmountUiState state;
 
-    public EnterAmountComposeLambda(JarUpiAmountEnterFragment jarUpiAmountEnterFragment, androidx.compose.ui.Modifier tVar, EnterAmountUiState enterAmountUiState, int i, int i1) {
+    public EnterAmountComposeLambda(JarUpiAmountEnterFragment jarUpiAmountEnterFragment, androidx.compose.ui.t tVar, EnterAmountUiState enterAmountUiState, int i, int i1) {
         this.$kind = i1;
         this.fragment = jarUpiAmountEnterFragment;
         this.modifier = tVar;
@@ -24,7 +24,7 @@ public final class EnterAmountComposeLambda implements Function2 {
         Composer composer;
         Composer composer2;
         JarUpiAmountEnterFragment jarUpiAmountEnterFragment = this.fragment;
-        androidx.compose.ui.Modifier tVar = this.modifier;
+        androidx.compose.ui.t tVar = this.modifier;
         EnterAmountUiState enterAmountUiState = this.state;
         // Kind 0 draws bank details, any other kind the contact section, both with the same
         // modifier and state.
@@ -33,11 +33,11 @@ public final class EnterAmountComposeLambda implements Function2 {
                 composer = (Composer) obj;
                 // The extra int passed to the constructor is not kept; only the last one chooses
                 // the branch.
-                jarUpiAmountEnterFragment.renderBankDetails(tVar, enterAmountUiState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                jarUpiAmountEnterFragment.renderBankDetails(tVar, enterAmountUiState, composer, a0.M(1));
                 return Unit.INSTANCE;
             default:
                 composer2 = (Composer) obj;
-                jarUpiAmountEnterFragment.renderContactSection(tVar, enterAmountUiState, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                jarUpiAmountEnterFragment.renderContactSection(tVar, enterAmountUiState, composer2, a0.M(1));
                 return Unit.INSTANCE;
         }
     }

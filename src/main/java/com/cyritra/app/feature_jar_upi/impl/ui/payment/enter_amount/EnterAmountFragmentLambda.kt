@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.google.android.gms.location.LocationServices
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.feature_jar_upi.UpiNavigationIds
+import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiEnterAmountFlowType
@@ -26,19 +26,21 @@ class EnterAmountFragmentLambda(val fragment: JarUpiAmountEnterFragment, val sel
             // Selectors 1 and 9 run the same call on the fragment.
             0 -> p0.F(fragment.requireContext())
             1 -> {
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 Unit
             }
             2 -> {
                 // The deep link pins shouldRefresh=false and fromScreen=UpiEnterAmountScreen so
                 // the lite landing screen knows its caller.
-                fragment.navigateFragment(
+                c.U(
+                    fragment,
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/tpapUpiLiteLandingFragment?shouldRefresh=false&fromScreen=UpiEnterAmountScreen",
                     false,
                     null,
                     null,
-                    null
+                    null,
+                    62
                 )
                 Unit
             }
@@ -127,11 +129,11 @@ class EnterAmountFragmentLambda(val fragment: JarUpiAmountEnterFragment, val sel
             }
             8 -> fragment.androidViewModel.getInstance()
             9 -> {
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 Unit
             }
             10 -> {
-                fragment.findNavController().popBackStack(UpiNavigationIds.jarUpiUPIScannerFragment, false)
+                c.p(fragment, R.id.jarUpiUPIScannerFragment, false)
                 Unit
             }
             11 -> {

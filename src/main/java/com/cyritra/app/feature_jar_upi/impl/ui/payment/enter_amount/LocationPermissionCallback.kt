@@ -43,7 +43,7 @@ internal class LocationPermissionCallback(
 
             // On success the callback proceeds with the fetch; on failure this class's onFailure
             // handles settings resolution.
-            task.addOnSuccessListener(com.google.android.gms.tasks.OnSuccessListener { callback.invoke(it) }).addOnFailureListener(this)
+            task.addOnSuccessListener(com.google.android.material.textfield.h(callback, 23)).addOnFailureListener(this)
 
             return
         }

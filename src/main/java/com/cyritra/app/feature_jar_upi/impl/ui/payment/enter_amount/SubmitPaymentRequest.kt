@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount
 
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspPaymentRequest
-import com.cyritra.app.base.util.orFalse
 
 internal suspend fun SubmitPaymentRequest(viewModel: JarUpiAmountEnterSharedViewModel, note: String, requestId: String) {
     val sender = viewModel.uiState.value.selectedBankAccount
@@ -15,7 +14,7 @@ internal suspend fun SubmitPaymentRequest(viewModel: JarUpiAmountEnterSharedView
         val receiverUpiId = receiver?.va ?: ""
         // A null validation response or null autopay flag is passed through the same helper used
         // for primaryAccount.
-        val isAutopay = viewModel.uiState.value.validatedVpaResponse?.isAutopay().orFalse()
+        val isAutopay = androidx.work.impl.t.N(viewModel.uiState.value.validatedVpaResponse?.isAutopay())
         val recurringPaymentId = viewModel.uiState.value.validatedVpaResponse?.recurringPaymentId
         // An empty note is replaced with a default text, so the payload note is never empty.
         val formattedNote = if (note.isEmpty()) "Paid from Jar Upi" else note

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.intent
 
-import com.cyritra.app.feature_jar_upi.impl.utils.removeIndiaPrefix
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_daily_investment.impl.ui.daily_saving_status.DailyStatusClickAction
 
@@ -29,10 +29,10 @@ object DeviceBindingProceedAction {
 
     private suspend fun checkDeviceBindingStatus(jarUpiIntentCaptureViewModel: JarUpiIntentCaptureViewModel): Boolean {
         // This cast throws ClassCastException unless prefsApi is a PreferenceWriter.
-        val userPref = (jarUpiIntentCaptureViewModel.prefsApi as PreferenceWriter).userPrefs
+        val userPref = (jarUpiIntentCaptureViewModel.prefsApi as PreferenceWriter).getUserPrefs()
         // A missing phone number is passed on as an empty string rather than skipping the binding
         // check.
-        val phoneNumber = (userPref.userPhoneNumber?.removeIndiaPrefix() ?: "")
+        val phoneNumber = (userPref.getUserPhoneNumber()?.let { e_2.h0(it) } ?: "")
         val deviceBindStatus =
             jarUpiIntentCaptureViewModel.pspSdkManager.deviceBindingStatus(phoneNumber)
         return deviceBindStatus

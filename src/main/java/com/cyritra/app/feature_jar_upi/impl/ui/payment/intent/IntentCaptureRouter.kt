@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.intent
 
 import android.widget.Toast
-import com.fasterxml.jackson.annotation.StringResourceCalls
-import androidx.navigation.fragment.findNavController
-import com.cyritra.app.feature_jar_upi.UpiNavigationIds
+import com.fasterxml.jackson.annotation.n0
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.JarUpiErrorScreenArgs
 import com.cyritra.app.feature_jar_upi.impl.data.scan_and_payments.TpapShowMyQrCodeScreenArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.device_binding.JarUpiLoadingState
@@ -13,12 +13,12 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.MandateT
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserStatus
 
 /**
- * Routes the user based on the value of [JarUpiIntentCapture.userStatus]
- * once [JarUpiIntentCapture.initDone] is set.
+ * Routes the user based on the value of [JarUpiIntentCaptureState.userStatus]
+ * once [JarUpiIntentCaptureState.initDone] is set.
  */
  internal class IntentCaptureRouter(
      private val fragment: JarUpiIntentCaptureFragment,
-    private val state: () -> JarUpiIntentCapture
+    private val state: () -> JarUpiIntentCaptureState
 ) {
 
     /**
@@ -35,9 +35,10 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
         when (s.userStatus) {
             // Both failure statuses open a non-skippable error screen. The message is the enum
             // name, or empty when the status is null.
-            UserStatus.BLOCKED,
-            UserStatus.DOWNTIME -> {
-                fragment.navigateWithOptions(
+            UserStatus.DEVICE_BINDING_FAILED,
+            UserStatus.JAR_ONBOARDING_FAILED -> {
+                c.T(
+                    fragment,
                     fragment,
                     JarUpiIntentCaptureFragmentDirections.actionToJarUpiErrorFragment(
                         JarUpiErrorScreenArgs(
@@ -48,13 +49,15 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                         )
                     ),
                     false,
-                    UpiNavigationIds.jarUpiIntentCaptureFragment,
-                    true
+                    R.id.jarUpiIntentCaptureFragment,
+                    true,
+                    114
                 )
             }
             // Unlike the failure case, skippability and the error list come from state.
-            UserStatus.SUSPICIOUS -> {
-                fragment.navigateWithOptions(
+            UserStatus.THREAT_DETECTED -> {
+                c.T(
+                    fragment,
                     fragment,
                     JarUpiIntentCaptureFragmentDirections.actionToJarUpiErrorFragment(
                         JarUpiErrorScreenArgs(
@@ -66,13 +69,14 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                         )
                     ),
                     false,
-                    UpiNavigationIds.jarUpiIntentCaptureFragment,
-                    true
+                    R.id.jarUpiIntentCaptureFragment,
+                    true,
+                    114
                 )
             }
             // These statuses only flag device binding here. No deeplink routing happens for them.
-            UserStatus.NEW,
-            UserStatus.RECLAIM -> {
+            UserStatus.ONBOARDING_IN_PROGRESS,
+            UserStatus.ONBOARDED -> {
                 fragment.intentCaptureViewModel.updateDeviceBindingRequired()
             }
             else -> {
@@ -97,7 +101,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                         val qrDataResponse = QRDataParser.parse(upiDeeplink)
                         // When this check passes, the parsed data goes straight to amount entry
                         // and no path-based branch runs.
-                        if (com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.isUpiPayLink(upiDeeplink)) {
+                        if (n0.C(upiDeeplink)) {
                             navigator.navigateToAmountEnter(qrDataResponse)
                         }
                         else if (deeplinkId.contains("/mandate") && deeplinkArr.size > 4) {
@@ -129,12 +133,14 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                             }
                         }
                         else if (deeplinkId.contains("/upiNumber")) {
-                            navigator.navigateWithOptions(
+                            c.T(
+                                navigator,
                                 navigator,
                                 JarUpiIntentCaptureFragmentDirections.actionToTpapUpiNumberLandingFragment(),
                                 true,
-                                UpiNavigationIds.jarUpiIntentCaptureFragment,
-                                true
+                                R.id.jarUpiIntentCaptureFragment,
+                                true,
+                                112
                             )
                         }
                         else if (deeplinkId.contains("/txn")) {
@@ -143,64 +149,75 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                             val txnId = if (deeplinkArr.size > 4) deeplinkArr.getOrNull(4).orEmpty() else ""
                             val jarUpiTransactionDetailsScreenArgs = JarUpiTransactionDetailsScreenArgs(
                                 transactionId = txnId,
-                                fromScreen = "UpiTransactionHistoryScreen",
+                                screen = "UpiTransactionHistoryScreen",
                             )
                             // The JSON is placed directly in the URI path below without further
                             // encoding.
                             val jarUpiTransactionDetailsScreenArgsJson = navigator.serializer.encodeToString(jarUpiTransactionDetailsScreenArgs)
-                            navigator.navigateFragment(
+                            c.U(
+                                navigator,
                                 navigator,
                                 "android-app://com.cyritra.app/jarUpi/jarUpiTransactionDetailsFragment/$jarUpiTransactionDetailsScreenArgsJson",
                                 true,
-                                UpiNavigationIds.jarUpiIntentCaptureFragment,
+                                R.id.jarUpiIntentCaptureFragment,
                                 true,
-                                null
+                                null,
+                                48
                             )
                         }
                         else if (deeplinkId.contains("/udir") && deeplinkArr.size > 4) {
                             val vpa = deeplinkArr.getOrNull(4).orEmpty()
                             // The referrer is an optional sixth segment and defaults to empty.
                             val referrerScreen = if (deeplinkArr.size > 5) deeplinkArr.getOrNull(5).orEmpty() else ""
-                            navigator.navigateWithOptions(
+                            c.T(
+                                navigator,
                                 navigator,
                                 JarUpiIntentCaptureFragmentDirections.actionToJarUpiUdirFragment(vpa, referrerScreen),
                                 true,
-                                UpiNavigationIds.jarUpiIntentCaptureFragment,
-                                true
+                                R.id.jarUpiIntentCaptureFragment,
+                                true,
+                                112
                             )
                         }
                         else if (deeplinkId.contains("/bankTransfer")) {
                             val referrerScreen = if (deeplinkArr.size > 4) deeplinkArr.getOrNull(4).orEmpty() else ""
-                            navigator.navigateWithOptions(
+                            c.T(
+                                navigator,
                                 navigator,
                                 JarUpiIntentCaptureFragmentDirections.actionToJarUpiBankTransferFragment(referrerScreen),
                                 true,
-                                UpiNavigationIds.jarUpiIntentCaptureFragment,
-                                true
+                                R.id.jarUpiIntentCaptureFragment,
+                                true,
+                                112
                             )
                         }
                         else if (deeplinkId.contains("/sendMoney")) {
-                            navigator.navigateFragment(
+                            c.U(
+                                navigator,
                                 navigator,
                                 "android-app://com.cyritra.app/jarUpi/jarUpiSendMoneyContactSelectionFragment/SEND_MONEY/Jar_HomeScreen",
                                 true,
-                                UpiNavigationIds.jarUpiIntentCaptureFragment,
+                                R.id.jarUpiIntentCaptureFragment,
                                 true,
-                                null
+                                null,
+                                48
                             )
                         }
                         else if (deeplinkId.contains("/balanceCheck")) {
-                            navigator.navigateFragment(
+                            c.U(
+                                navigator,
                                 navigator,
                                 "android-app://com.cyritra.app/jarUpi/jarUpiAccountsFragment",
                                 true,
-                                UpiNavigationIds.jarUpiIntentCaptureFragment,
+                                R.id.jarUpiIntentCaptureFragment,
                                 true,
-                                null
+                                null,
+                                48
                             )
                         }
                         else if (deeplinkId.contains("/showQR")) {
-                            navigator.navigateWithOptions(
+                            c.T(
+                                navigator,
                                 navigator,
                                 JarUpiIntentCaptureFragmentDirections.actionToTpapShowMyQrCodeFragment(
                                     TpapShowMyQrCodeScreenArgs(
@@ -209,28 +226,33 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                                     )
                                 ),
                                 true,
-                                UpiNavigationIds.jarUpiIntentCaptureFragment,
-                                true
+                                R.id.jarUpiIntentCaptureFragment,
+                                true,
+                                112
                             )
                         }
                         else if (deeplinkId.contains("/manageMandate")) {
-                            navigator.navigateFragment(
+                            c.U(
+                                navigator,
                                 navigator,
                                 "android-app://com.cyritra.app/jarUpi/jarUpiManageAutoPayFragment",
                                 true,
-                                UpiNavigationIds.jarUpiIntentCaptureFragment,
+                                R.id.jarUpiIntentCaptureFragment,
                                 true,
-                                null
+                                null,
+                                48
                             )
                         }
                         else if (deeplinkId.contains("/manageCollect")) {
-                            navigator.navigateFragment(
+                            c.U(
+                                navigator,
                                 navigator,
                                 "android-app://com.cyritra.app/jarUpi/jarUpiManageRequestMoneyFragment",
                                 true,
-                                UpiNavigationIds.jarUpiIntentCaptureFragment,
+                                R.id.jarUpiIntentCaptureFragment,
                                 true,
-                                null
+                                null,
+                                48
                             )
                         }
                         else if (deeplinkId.endsWith("/JarPay/home")) {
@@ -245,7 +267,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                     else {
                         val upiDeeplink = deeplinkId.replace("dl.walletapp.example/JarPay/", "upi://", true)
                         val qrDataResponse = QRDataParser.parse(upiDeeplink)
-                        if (com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.isUpiPayLink(upiDeeplink)) {
+                        if (n0.C(upiDeeplink)) {
                             navigator.navigateToAmountEnter(qrDataResponse)
                         }
                         else if (upiDeeplink.startsWith("upi://mandate") || upiDeeplink.startsWith("pelnovik://mandate")) {
@@ -285,7 +307,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                         else {
                             // Reached for links matching none of the schemes or the JarPay path.
                             Toast.makeText(navigator.requireContext(), "Invalid data!", Toast.LENGTH_SHORT).show()
-                            navigator.findNavController().popBackStack()
+                            c.o(navigator)
                         }
                     }
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TransactionStatusFlowBody
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.PayToUPIResponse
@@ -24,7 +24,7 @@ class TransactionPollingLambda(
     suspend operator fun invoke(scope: CoroutineScope) {
 
     // fetch transaction status
-        val flow = LoadingStatusFlow(
+        val flow = FlowBuilders.buildFlow(
         TransactionStatusFlowBody(
             viewModel.transactionRefundUseCase.tpapRepository,
             transactionId,

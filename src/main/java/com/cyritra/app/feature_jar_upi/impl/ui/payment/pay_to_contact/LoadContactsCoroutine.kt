@@ -10,7 +10,7 @@ class LoadContactsCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
             // The three handlers run in the order collectResponse takes them: loading, then
             // success, then error.
-            val flow = viewModel.getVpaByPhoneNumberUseCase.getVpaByPhoneNumber(phoneNumber)
+            val flow = viewModel.getVpaByPhoneNumberUseCase.invoke(phoneNumber)
             flow.collectResponse(
                 ShowLoadingLambda(viewModel)::invoke,
                 SearchResultLambda(viewModel)::invoke,

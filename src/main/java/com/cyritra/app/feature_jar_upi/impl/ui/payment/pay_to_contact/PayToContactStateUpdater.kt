@@ -39,7 +39,7 @@ import com.cyritra.app.feature_sell_gold.shared.ui.withdraw_status_v2.WithdrawSt
 import com.cyritra.app.feature_settings.ui.NoDeviceSecurityViewModel
 import com.cyritra.app.feature_settings.util.no_device_security_utils.NoDeviceSecurityScreenState
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -269,7 +269,7 @@ internal class PayToContactStateUpdater(
                 error.showSnackbar(view)
                 // Reapplies the fragment's stored status bar color after the snackbar.
                 val statusBarColor = fragment.statusBarColor.value
-                fragment.findNavController().popBackStack(statusBarColor, true)
+                c.p(fragment, statusBarColor, true)
             }
             22 -> {
                 val fragment = target as FailedTransactionFragment
@@ -291,7 +291,7 @@ internal class PayToContactStateUpdater(
                 val text = p1
                 // Blank messages fall back to the default error text
                 val errorMessage = if (text!!.isBlank()) {
-                    fragment.getCustomString(fragment.requireContext(), StringResources.fallbackErrorMessage)
+                    c.f(fragment, fragment, StringResources.fallbackErrorMessage)
                 } else {
                     text
                 }

@@ -3,8 +3,9 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
-import com.cyritra.app.base.data.event.GoToHomeEvent
+import com.fasterxml.jackson.annotation.y0
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import com.cyritra.app.base.data.event.BottomSheetShownEvent
 import com.cyritra.app.base.data.event.ProgressDismissEvent
 import com.cyritra.app.base.ui.fragment.JarBaseFragment
@@ -20,7 +21,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.scanner.UPIScannerFragment
 import com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.EnterPanDetailsManuallyFragment
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycFlowVersionEnum
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.LendingGenericRejectionFragment
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan.VerifyPanFragment
 import com.cyritra.app.feature_lending_common.impl.ui.support.LendingSupportFragment
 import com.cyritra.app.feature_lending_common.shared.LendingSharedStrings
@@ -58,7 +59,6 @@ import com.cyritra.feature_quests.impl.ui.quest_manual_transaction_screen.QuestM
 import com.cyritra.internal.library.jar_core_network.api.util.jsonSerializer
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
 
 /**
  * One shared back-press handler for many screens, chosen by screenType. Each screenType value must
@@ -79,7 +79,7 @@ class BackPressCallback(
 
                     viewModel.sendClickedPayToUpiIdScreenEvent(buttonType = "back")
 
-                    findNavController().popBackStack()
+                    c.o(this)
                 }
             }
 
@@ -88,7 +88,7 @@ class BackPressCallback(
 
                     viewModel.sendClickedSendMoneyUpiEvent("back_press")
 
-                    findNavController().popBackStack()
+                    c.o(this)
 
                 }
             }
@@ -100,7 +100,7 @@ class BackPressCallback(
                     pagerState.let { it1 ->
                         when (it1?.currentPage) {
                             0 -> {
-                                findNavController().popBackStack()
+                                c.o(this)
                             }
 
                             // On page 1, back does not leave the scanner. It clears the picked
@@ -118,7 +118,7 @@ class BackPressCallback(
                             }
 
                             else -> {
-                                findNavController().popBackStack()
+                                c.o(this)
                             }
                         }
                     }
@@ -142,14 +142,15 @@ class BackPressCallback(
                         }
 
                         else -> {
-                            findNavController().popBackStack()
+                            c.o(this)
                         }
                     }
                 }
             }
 
             4 -> {
-                (fragment as LendingGenericRejectionFragment).findNavController().popBackStack(
+                c.p(
+                    fragment as LendingGenericRejectionFragment,
                     com.cyritra.app.feature_lending_common.R.id.lending_common_navigation,
                     true
                 )
@@ -167,7 +168,8 @@ class BackPressCallback(
                                 screenName = "pan_screen",
                             )
                             sendEventToWeb("PAN_BACK_PRESSED")
-                            findNavController().popBackStack(
+                            c.p(
+                                this,
                                 com.cyritra.app.feature_lending_common.R.id.verifyCommonPanFragment,
                                 true
                             )
@@ -198,7 +200,8 @@ class BackPressCallback(
                             )
 
                             sendEventToWeb("PAN_BACK_PRESSED")
-                            findNavController().popBackStack(
+                            c.p(
+                                this,
                                 com.cyritra.app.feature_lending_common.R.id.verifyCommonPanFragment,
                                 true
                             )
@@ -213,9 +216,10 @@ class BackPressCallback(
                     // Rejection support opened from the web flow only pops itself. Any other
                     // source unwinds up to and including the common lending graph.
                     if (this.args.triggerSource == "WEB_FLOW_REJECTION") {
-                        findNavController().popBackStack()
+                        c.o(this)
                     } else {
-                        findNavController().popBackStack(
+                        c.p(
+                            this,
                             com.cyritra.app.feature_lending_common.R.id.lending_common_navigation,
                             true
                         )
@@ -243,18 +247,20 @@ class BackPressCallback(
                     if (args.source == "FTW_SetupDailySaving" || args.source == "SwipeToDsCard") {
                         // isShowButtonAppeared limits the sheet to the first qualifying back
                         // press. Later presses fall through to handleBack().
-                        if (isShowButtonAppeared.not() && viewState.orFalse()) {
+                        if (isShowButtonAppeared.not() && androidx.work.impl.t.N(viewState)) {
                             isShowButtonAppeared = true
                             // The recommended amount is truncated to a whole number before it is
                             // put in the deeplink path; for example, 49.9 becomes "49".
                             val amount = amountArgs.recommendedAmount.toInt().toString()
-                            navigateFragment(
+                            c.U(
+                                this,
                                 this,
                                 "android-app://com.cyritra.app/sipCrossSellBottomSheet/$amount/MandateFlow/${com.cyritra.app.feature_mandate_payment.R.id.paymentPageFragment}",
                                 false,
                                 null,
                                 null,
-                                null
+                                null,
+                                62
                             )
                         } else
                             handleBack()
@@ -269,7 +275,7 @@ class BackPressCallback(
             8 -> {
                 (fragment as NotificationsFragment).apply {
                     EventBus.getDefault().post(CloseScreenEvent())
-                    findNavController().popBackStack()
+                    c.o(this)
                 }
             }
 
@@ -286,7 +292,7 @@ class BackPressCallback(
                     )
                 )
 
-                findNavController().popBackStack()
+                c.o(this)
                 // This runs after popping, using the fragment's own state, which
                 // getPaymentOptionCloseStatus() reads at that moment.
                 sendEventToWeb(getPaymentOptionCloseStatus(), "Back_Pressed")
@@ -313,13 +319,15 @@ class BackPressCallback(
                 (fragment as PaymentPendingOrFailureFragment).apply {
                     // Back goes to home by deeplink and pops this pending or failure screen
                     // inclusively, so it cannot be reached again with back.
-                    navigateFragment(
+                    c.U(
+                        this,
                         this,
                         getHomeDeeplink(),
                         false,
                         com.cyritra.app.feature_post_setup.R.id.paymentPendingOrFailureFragment,
                         true,
-                        null
+                        null,
+                        50
                     )
                 }
             }
@@ -342,7 +350,7 @@ class BackPressCallback(
 
             14 -> {
                 (fragment as PromoCodeStatusFragment).apply {
-                    findNavController().popBackStack()
+                    c.o(this)
                 }
             }
 
@@ -366,19 +374,19 @@ class BackPressCallback(
                     // The callback is turned off before popping, so a second press during the pop
                     // is not tracked twice.
                     isEnabled = false
-                    findNavController().popBackStack()
+                    c.o(this)
                 }
             }
 
             17 -> {
                 (fragment as RoundOffDetailsFragment).apply {
-                    findNavController().popBackStack()
+                    c.o(this)
                 }
             }
 
             18 -> {
                 (fragment as SetupRoundOffFragment).apply {
-                    findNavController().popBackStack()
+                    c.o(this)
                 }
             }
 
@@ -387,14 +395,14 @@ class BackPressCallback(
                     amountViewModel.trackBackClicked(
                         amountViewModel.amountWithKycDetailsResponse.toCommonStateFlow().value.data?.data?.docType != null
                     )
-                    findNavController().popBackStack()
+                    c.o(this)
                 }
             }
 
             20 -> {
                 (fragment as PreWithdrawalFragment).apply {
                     getAmountViewModel().trackBackEvent("device_back")
-                    findNavController().popBackStack()
+                    c.o(this)
                 }
             }
 
@@ -405,7 +413,7 @@ class BackPressCallback(
                     if (upiGuideViewModel.upiGuideScreenState.toCommonStateFlow().value.rejectionReason != null) {
                         upiGuideViewModel.onEvent(UpiGuideEvent.OnBackPressed)
                     } else {
-                        findNavController().popBackStack()
+                        c.o(this)
                     }
                 }
             }
@@ -424,7 +432,7 @@ class BackPressCallback(
                         else -> {
                             // The quest dialog result listener is registered on every exit
                             // attempt, before any branch below may open that dialog.
-                            this.parentFragmentManager.setFragmentResultListener("QUEST_DIALOG_ACTION", this) { _, bundle ->
+                            y0.I(this, "QUEST_DIALOG_ACTION") { _, bundle ->
                                 handleQuestDialogAction(bundle)
                             }
 
@@ -436,7 +444,8 @@ class BackPressCallback(
                                     val populateAmount =
                                         gameViewModel.spinToWinResponseResult.toCommonStateFlow().value.data?.data?.currentDayTodaysQuote
                                             .orFalse().not()
-                                    navigateWithOptions(
+                                    c.T(
+                                        this,
                                         this,
                                         SpinGameToSpinRewardSummaryAction(
                                             SpinGameFragmentV2::class.simpleName,
@@ -444,7 +453,8 @@ class BackPressCallback(
                                         ),
                                         false,
                                         com.cyritra.app.feature_spin.R.id.spinGameFragmentV2,
-                                        true
+                                        true,
+                                        114
                                     )
                                 }
 
@@ -471,7 +481,7 @@ class BackPressCallback(
                                     val description =
                                         quest?.description ?: getString(
                                             com.cyritra.app.feature_spin.R.string.feature_spin_you_still_have_x_spins_remaining,
-                                            gameViewModel.spinResponse?.noOfSpinLeftToday.orZero()
+                                            com.bumptech.glide.e_2.S(gameViewModel.spinResponse?.noOfSpinLeftToday)
                                         )
                                     val data =
                                         QuestsDialogData(
@@ -481,11 +491,12 @@ class BackPressCallback(
                                             primaryBtnTxt = getString(com.cyritra.app.feature_spin.R.string.feature_spin_play_more),
                                             secondaryBtnTxt = getString(com.cyritra.app.feature_spin.R.string.feature_spin_go_back_to_quest),
                                             source = "SPINS",
-                                            quest = gameViewModel.spinResponse?.questId.orZero()
+                                            quest = com.bumptech.glide.e_2.S(gameViewModel.spinResponse?.questId)
                                         )
                                     // The dialog data is serialized to JSON and URL-encoded so it
                                     // fits in one deeplink path segment.
-                                    navigateFragment(
+                                    c.U(
+                                        this,
                                         this,
                                         "android-app://com.cyritra.app/quest/backBottomSheet/${
                                             jsonSerializer.encodeToString(QuestsDialogData.serializer(), data).encodeUrl()
@@ -493,7 +504,8 @@ class BackPressCallback(
                                         false,
                                         null,
                                         null,
-                                        null
+                                        null,
+                                        62
                                     )
                                 }
 
@@ -510,7 +522,7 @@ class BackPressCallback(
                                         "Clicked_button_daily_spins_over_screen"
                                     )
                                     EventBus.getDefault().post(ProgressDismissEvent())
-                                    findNavController().popBackStack()
+                                    c.o(this)
                                 }
                             }
                         }
@@ -524,11 +536,11 @@ class BackPressCallback(
                     // the current selection instead of discarding it.
                     val (typeFilters, orderStatusFilters) = getSelectedFilters()
                     viewModel.applyFilters(typeFilters, orderStatusFilters)
-                    findNavController().popBackStack()
+                    c.o(this)
                     // The bottom nav is restored after popping, so it comes back on the
                     // transactions screen.
                     EventBus.getDefault()
-                        .post(GoToHomeEvent("TransactionFragment", defaultBottomNavMenuType))
+                        .post(BottomNavMenuEvent("TransactionFragment", defaultBottomNavMenuType))
                 }
             }
 
@@ -543,7 +555,7 @@ class BackPressCallback(
                         step_name = viewModel.transactionDetails.toCommonStateFlow().value.data?.data?.orderStatus?.stepName
                             ?: "N/A"
                     )
-                    findNavController().popBackStack()
+                    c.o(this)
                 }
             }
 
@@ -558,7 +570,7 @@ class BackPressCallback(
             26 -> {
                 (fragment as WeeklyChallengeStoryFragment).apply {
                     trackBackPress("Back_Arrow")
-                    findNavController().popBackStack()
+                    c.o(this)
                 }
             }
 
@@ -571,7 +583,7 @@ class BackPressCallback(
                             QuestManualBuyEvent.BackClickEvent(swipeDistanceThreshold = swipeDistanceThreshold)
                         )
                     )
-                    findNavController().popBackStack()
+                    c.o(this)
                 }
             }
         }

@@ -1,25 +1,23 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id
 
-import androidx.compose.material.icons.outlined.Info
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.SliderState
-import androidx.compose.material3.Material3Calls
-import androidx.compose.material3.TextCalls
-import androidx.compose.material3.IconCalls
+import androidx.compose.material3.ka
+import androidx.compose.material3.se
+import androidx.compose.material3.y6
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.a1
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.FontWeight
-import coil3.network.ColorResourceCalls
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import coil3.network.g_2
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -28,8 +26,7 @@ import com.cyritra.app.core_compose_ui.shared.themes.SharedAppTypography
 import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_compose_ui.utils.toSp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_compose_ui.utils.SliderTrackKt
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.DrawableResources
@@ -45,8 +42,6 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_probl
 import com.cyritra.app.feature_sell_gold.SellGoldStringResources
 import kotlin.jvm.functions.Function3
 import unnamed.ComposeHelpersKt
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.layout.ContentScale
 
 /** Composable content lambdas shared by several screens, picked by [variant]. */
 class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -61,13 +56,13 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             0 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 // Content is emitted when the low bit of the flags is set or when the 0x11 bits
                 // are not exactly 16. Otherwise the composer skips this group and keeps what it
                 // emitted before.
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
                     BundleArgsHelper.spacer(16, composerImpl, modifier, composerImpl)
-                    UpiComponents.placeholder(null, SizeCalls.fillMaxWidth(modifier, 1.0f), false, false, false,
+                    UpiComponents.placeholder(null, q2.f(modifier, 1.0f), false, false, false,
                             false, false, false, false, false, composerImpl, 48, 1021)
                 } else {
                     // Skipping is only valid while nothing this group reads has changed. All its
@@ -78,14 +73,14 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             1 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
                     // The final 13 is the mask of padding sides left at their default. Only the
                     // top padding of 24 is taken from the arguments.
-                    val padded = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f,
-                            24.scaledDp(composerImpl), 0.0f, 0.0f, 13)
+                    val padded = androidx.compose.foundation.layout.c.K(q2.f(modifier, 1.0f), 0.0f,
+                            ComposeTextUtils.toDp(24, composerImpl), 0.0f, 0.0f, 13)
                     UpiComponents.placeholder(null,
-                            androidx.compose.foundation.layout.f0.G(Alignment.CenterHorizontally, padded), false, false,
+                            androidx.compose.foundation.layout.f0.G(androidx.compose.ui.d_2.n, padded), false, false,
                             false, false, false, false, false, false, composerImpl, 0, 1021)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -94,9 +89,9 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             2 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    UpiComponents.placeholder(null, SizeCalls.fillMaxWidth(modifier, 1.0f), false, false, false,
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                    UpiComponents.placeholder(null, q2.f(modifier, 1.0f), false, false, false,
                             false, false, false, false, false, composerImpl, 3120, 1013)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -105,11 +100,11 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             3 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                    val fullWidth = q2.f(modifier, 1.0f)
                     UpiComponents.placeholder(null,
-                            androidx.compose.foundation.layout.f0.G(Alignment.CenterHorizontally, fullWidth), false, false,
+                            androidx.compose.foundation.layout.f0.G(androidx.compose.ui.d_2.n, fullWidth), false, false,
                             false, false, false, false, false, false, composerImpl, 0, 1021)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -118,8 +113,8 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             4 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
                     TxnHistoryComponents.historySection(composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -128,11 +123,11 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             5 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                    val fullWidth = q2.f(modifier, 1.0f)
                     UpiComponents.placeholder(null,
-                            androidx.compose.foundation.layout.f0.G(Alignment.CenterHorizontally, fullWidth), false, false,
+                            androidx.compose.foundation.layout.f0.G(androidx.compose.ui.d_2.n, fullWidth), false, false,
                             false, false, false, false, false, false, composerImpl, 0, 1021)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -141,11 +136,11 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             6 -> {
                 receiver as RowScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
                     // The label is a fixed literal rather than a string resource, so it is not
                     // localised.
-                    TextCalls.text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    se.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 6, 0, 131070)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -154,9 +149,9 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             7 -> {
                 receiver as RowScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    TextCalls.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                    se.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 6, 0, 131070)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -165,9 +160,9 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             8 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    UpiComponents.placeholder(null, SizeCalls.fillMaxWidth(modifier, 1.0f), false, false, false,
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                    UpiComponents.placeholder(null, q2.f(modifier, 1.0f), false, false, false,
                             false, false, false, false, false, composerImpl, 48, 1021)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -176,12 +171,12 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             9 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                    val fullWidth = q2.f(modifier, 1.0f)
                     UpiComponents.placeholder(null,
                             ComposeHelpersKt.withPadding(24, composerImpl,
-                                    androidx.compose.foundation.layout.f0.G(Alignment.CenterHorizontally, fullWidth), 0.0f, 1),
+                                    androidx.compose.foundation.layout.f0.G(androidx.compose.ui.d_2.n, fullWidth), 0.0f, 1),
                             true, false, false, false, false, false, false, false, composerImpl, 3456, 1009)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -190,12 +185,12 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             10 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
                     // The image is fetched by URL each time the item is composed. Its size comes
                     // only from the full-width modifier and the content scale argument.
                     TextComponent2.imageFromUrl("https://cdn.example/assets/upi_home_footer.webp",
-                            null, SizeCalls.fillMaxWidth(modifier, 1.0f), null, ContentScale.FillWidth, 0.0f, null, null, null, 0,
+                            null, q2.f(modifier, 1.0f), null, androidx.compose.ui.layout.o.d, 0.0f, null, null, null, 0,
                             null, composerImpl, 24966, 0, 4074)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -204,13 +199,13 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             11 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                    val fullWidth = q2.f(modifier, 1.0f)
                     UpiComponents.placeholder(null,
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                                    androidx.compose.foundation.layout.f0.G(Alignment.CenterHorizontally, fullWidth), 0.0f,
-                                    8.scaledDp(composerImpl), 0.0f, 0.0f, 13), true, false,
+                            androidx.compose.foundation.layout.c.K(
+                                    androidx.compose.foundation.layout.f0.G(androidx.compose.ui.d_2.n, fullWidth), 0.0f,
+                                    ComposeTextUtils.toDp(8, composerImpl), 0.0f, 0.0f, 13), true, false,
                             false, false, false, false, false, false, composerImpl, 384, 1017)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -219,15 +214,15 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             12 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
                     // A mask of 5 leaves start and end at their defaults, so 24 is applied to the
                     // top and 40 to the bottom.
-                    val padded = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f,
-                            24.scaledDp(composerImpl), 0.0f,
-                            40.scaledDp(composerImpl), 5)
+                    val padded = androidx.compose.foundation.layout.c.K(q2.f(modifier, 1.0f), 0.0f,
+                            ComposeTextUtils.toDp(24, composerImpl), 0.0f,
+                            ComposeTextUtils.toDp(40, composerImpl), 5)
                     UpiComponents.placeholder(null,
-                            androidx.compose.foundation.layout.f0.G(Alignment.CenterHorizontally, padded), false, false,
+                            androidx.compose.foundation.layout.f0.G(androidx.compose.ui.d_2.n, padded), false, false,
                             false, false, false, false, false, false, composerImpl, 0, 1021)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -236,22 +231,22 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             13 -> {
                 receiver as ColumnScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 // This variant emits nothing when it runs. It only skips when the composer allows
                 // it.
-                if (!composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                if (!composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
                     composerImpl.skipToGroupEnd()
                 }
             }
             14 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    PanCardUi.panCard(StringResourceCalls.stringResource(composerImpl, LendingStrings.panTitle.resourceId),
-                            ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_50),
-                            StringResourceCalls.stringResource(composerImpl, LendingStrings.panSubtitle.resourceId),
-                            ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_information_state), null, composerImpl,
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                    PanCardUi.panCard(n0.S(composerImpl, LendingStrings.panTitle.resourceId),
+                            g_2.j(composerImpl, CoreUiColors.color_purple_50),
+                            n0.S(composerImpl, LendingStrings.panSubtitle.resourceId),
+                            g_2.j(composerImpl, CoreUiColors.color_bg_information_state), null, composerImpl,
                             0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -260,16 +255,16 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             15 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val top = 20.scaledDp(composerImpl)
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                    val top = ComposeTextUtils.toDp(20, composerImpl)
                     // A mask of 12 keeps end and bottom at their defaults, so this pads 16 at the
                     // start and 20 at the top.
-                    val padded = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier,
-                            16.scaledDp(composerImpl), top, 0.0f, 0.0f, 12)
-                    TextCalls.text(StringResourceCalls.stringResource(composerImpl, LendingStrings.sectionHeader.resourceId),
+                    val padded = androidx.compose.foundation.layout.c.K(Modifier,
+                            ComposeTextUtils.toDp(16, composerImpl), top, 0.0f, 0.0f, 12)
+                    se.b(n0.S(composerImpl, LendingStrings.sectionHeader.resourceId),
                             padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyleCalls.copy(AppTypography.bodyText, androidx.compose.ui.graphics.Color.White, 0L,
+                            b1.b(AppTypography.bodyText, androidx.compose.ui.graphics.v.f, 0L,
                                     null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
                             composerImpl, 0, 0, 65532)
                 } else {
@@ -284,14 +279,14 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 changed as Int
                 // This draws a 20 dp box with a 20 dp corner radius, which makes a circle. It is
                 // filled with white at 20% alpha and padded 12 at the end and 24 at the bottom.
-                androidx.compose.foundation.layout.BoxCalls.box(
-                        androidx.compose.foundation.FoundationCalls.background(
-                                SizeCalls.size(androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier,
-                                        0.0f, 0.0f, 12.scaledDp(plainComposer),
-                                        24.scaledDp(plainComposer), 3),
-                                        20.scaledDp(plainComposer)),
-                                androidx.compose.ui.graphics.ColorCalls.copy(0.2f, androidx.compose.ui.graphics.Color.White),
-                                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(20.scaledDp(plainComposer))),
+                androidx.compose.foundation.layout.u.a(
+                        androidx.compose.foundation.y.h(
+                                q2.r(androidx.compose.foundation.layout.c.K(Modifier,
+                                        0.0f, 0.0f, ComposeTextUtils.toDp(12, plainComposer),
+                                        ComposeTextUtils.toDp(24, plainComposer), 3),
+                                        ComposeTextUtils.toDp(20, plainComposer)),
+                                androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.v.f),
+                                androidx.compose.foundation.shape.i.c(ComposeTextUtils.toDp(20, plainComposer))),
                         plainComposer, 0)
             }
             17 -> {
@@ -300,10 +295,10 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 changed as Int
                 // This uses the same size and padding as variant 16, so the tick sits where that
                 // circle was drawn.
-                val sized = SizeCalls.size(androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier,
-                        0.0f, 0.0f, 12.scaledDp(plainComposer),
-                        24.scaledDp(plainComposer), 3),
-                        20.scaledDp(plainComposer))
+                val sized = q2.r(androidx.compose.foundation.layout.c.K(Modifier,
+                        0.0f, 0.0f, ComposeTextUtils.toDp(12, plainComposer),
+                        ComposeTextUtils.toDp(24, plainComposer), 3),
+                        ComposeTextUtils.toDp(20, plainComposer))
                 // The empty content description means accessibility services announce no text for
                 // the tick.
                 TextComponent2.imageFromRes(DrawableResources.core_ui_ic_green_tick, "", sized, null,
@@ -312,18 +307,18 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             18 -> {
                 receiver as RowScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
                     val style = (composerImpl.consume(AppThemeLocals.localTypography) as SharedAppTypography).buttonLabel
                     // Weight 600, font size 14 and line height 14 override the theme's button
                     // label style. The mask passed to the style copy marks which of those
                     // arguments apply.
                     val weight = FontWeight(600)
-                    val fontSize = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(composerImpl, 14)
-                    val lineHeight = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(composerImpl, 14)
-                    TextCalls.text("Remove Document", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    val fontSize = com.bumptech.glide.d_2.E(composerImpl, 14)
+                    val lineHeight = com.bumptech.glide.d_2.E(composerImpl, 14)
+                    se.b("Remove Document", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null,
-                            TextStyleCalls.copy(style, androidx.compose.ui.graphics.Color.White, fontSize, weight, null, null, 0L, null, null,
+                            b1.b(style, androidx.compose.ui.graphics.v.f, fontSize, weight, null, null, 0L, null, null,
                                     null, 0, lineHeight, null, null, 16646136),
                             composerImpl, 6, 0, 65534)
                 } else {
@@ -333,9 +328,9 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             19 -> {
                 receiver as RowScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    TextCalls.text(LendingComponents.resolveString(NomineeStrings.primaryActionText, composerImpl),
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                    se.b(LendingComponents.resolveString(NomineeStrings.primaryActionText, composerImpl),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 131070)
                 } else {
@@ -345,9 +340,9 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             20 -> {
                 receiver as RowScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    TextCalls.text(LendingComponents.resolveString(NomineeStrings.secondaryActionText, composerImpl),
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                    se.b(LendingComponents.resolveString(NomineeStrings.secondaryActionText, composerImpl),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 131070)
                 } else {
@@ -357,12 +352,57 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             21 -> {
                 receiver as String
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
                     // The info icon vector is built once and cached in a static field.
-                    val icon = androidx.compose.material.icons.Icons.Outlined.Info
+                    var icon = com.google.mlkit.vision.common.internal.d_2.a_3
+                    if (icon == null) {
+                        // The viewport is 24 by 24 and the default size is 24 dp, so one path unit
+                        // maps to one dp.
+                        val builder = androidx.compose.ui.graphics.vector.e_2("Outlined.Info",
+                                24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val emptyPath = androidx.compose.ui.graphics.vector.j0.a
+                        val fill = a1(androidx.compose.ui.graphics.v.b)
+                        val path = androidx.compose.ui.graphics.vector.g_2(0, false)
+                        // The first two closed subpaths are a 2 by 2 square at (11, 7) and a 2 by
+                        // 6 bar at (11, 11). These are the dot and the stem of the glyph.
+                        path.l(11.0f, 7.0f)
+                        path.h(2.0f)
+                        path.p(2.0f)
+                        path.h(-2.0f)
+                        path.c()
+                        path.l(11.0f, 11.0f)
+                        path.h(2.0f)
+                        path.p(6.0f)
+                        path.h(-2.0f)
+                        path.c()
+                        // This outer circle of radius 10 around (12, 12) is built from absolute
+                        // curve nodes added straight to the node list, mixed with relative calls.
+                        path.l(12.0f, 2.0f)
+                        val nodes = path.a
+                        nodes.add(androidx.compose.ui.graphics.vector.l(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f))
+                        path.n(4.48f, 10.0f, 10.0f, 10.0f)
+                        path.n(10.0f, -4.48f, 10.0f, -10.0f)
+                        nodes.add(androidx.compose.ui.graphics.vector.q(17.52f, 2.0f, 12.0f, 2.0f))
+                        path.c()
+                        // This inner circle of radius 8 is drawn after the outer one. Under the
+                        // default fill rule it cuts a ring out of the disc, leaving an outline.
+                        path.l(12.0f, 20.0f)
+                        path.d(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
+                        path.n(3.59f, -8.0f, 8.0f, -8.0f)
+                        path.n(8.0f, 3.59f, 8.0f, 8.0f)
+                        path.n(-3.59f, 8.0f, -8.0f, 8.0f)
+                        path.c()
+                        // The nodes are attached with the fill before the image is built. Building
+                        // first would produce an icon with no path.
+                        androidx.compose.ui.graphics.vector.e_2.a(builder, nodes, fill)
+                        icon = builder.b()
+                        // The field is written only after the icon is complete, so a reader never
+                        // sees a half-built vector.
+                        com.google.mlkit.vision.common.internal.d_2.a_3 = icon
+                    }
                     val tint = NomineeTextStyles.iconTint
-                    IconCalls.icon(icon, "icon", SizeCalls.fillWholeMaxSize, tint, composerImpl, 3504, 0)
+                    y6.b(icon, "icon", q2.c, tint, composerImpl, 3504, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -370,8 +410,8 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             22 -> {
                 receiver as SliderState
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
                     val sized = ComposeUtils.sizeModifier(28, composerImpl, modifier)
                     TextComponent2.imageFromRes(PreCancellationDrawableIds.feature_pre_cancellation_flow_ic_slider_thumb,
                             null, sized, null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088)
@@ -388,21 +428,21 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 if ((flags and 6) == 0) {
                     // Bit 8 selects the instance-identity comparison instead of the equality one.
                     val stateChanged = if ((flags and 8) == 0) {
-                        (composer as Composer).changed(sliderState)
+                        (composer as ComposerImpl).changed(sliderState)
                     } else {
-                        (composer as Composer).changedInstance(sliderState)
+                        (composer as ComposerImpl).changedInstance(sliderState)
                     }
                     flags = flags or (if (stateChanged) 4 else 2)
                 }
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 // This variant tests 0x13 against 18 because it tracks a receiver parameter. It
                 // skips only when the receiver is known to be unchanged and the force bit is
                 // clear.
-                if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+                if (composerImpl.T(flags and 1, (flags and 0x13) != 18)) {
                     SliderTrackKt.sliderTrack(null, sliderState,
-                            ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_2),
-                            ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_green_300),
-                            8.scaledDp(composerImpl), androidx.compose.ui.graphics.RectangleShape, composerImpl,
+                            g_2.j(composerImpl, CoreUiColors.color_bg_surface_2),
+                            g_2.j(composerImpl, CoreUiColors.color_green_300),
+                            ComposeTextUtils.toDp(8, composerImpl), androidx.compose.ui.graphics.g0.a_3, composerImpl,
                             0x30040 or ((flags shl 3) and 0x70))
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -418,11 +458,11 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             25 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl,
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, 0.0f, 0.0f, 0.0f,
-                                    40.scaledDp(composerImpl), 7))
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                    androidx.compose.foundation.layout.c.j(composerImpl,
+                            androidx.compose.foundation.layout.c.K(Modifier, 0.0f, 0.0f, 0.0f,
+                                    ComposeTextUtils.toDp(40, composerImpl), 7))
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -430,8 +470,8 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             26 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
                     BundleArgsHelper.spacer(16, composerImpl, modifier, composerImpl)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -440,12 +480,12 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             27 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
                     @Suppress("UNCHECKED_CAST")
                     val colorsLocal = ThemeLocals.localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>
-                    Material3Calls.horizontalDivider(null, 0.0f,
-                            androidx.compose.ui.graphics.ColorCalls.copy(0.2f,
+                    ka.h(null, 0.0f,
+                            androidx.compose.ui.graphics.v.c(0.2f,
                                     (composerImpl.consume(colorsLocal) as AppColors).dividerColor),
                             composerImpl, 0, 3)
                 } else {
@@ -455,14 +495,14 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             28 -> {
                 receiver as RowScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val text = StringResourceCalls.stringResource(composerImpl, SellGoldStringResources.cancel)
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                    val text = n0.S(composerImpl, SellGoldStringResources.cancel)
                     // Only the line height of 18 sp is overridden. The mask keeps every other
                     // field of the theme's button text style.
-                    val style = TextStyleCalls.copy(AppTypography.current(composerImpl).buttonText, 0L, 0L, null, null, null, 0L,
-                            null, null, null, 0, 18.toSp(composerImpl), null, null, 16646143)
-                    TextCalls.text(text, null, ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_text_secondary), 0L, null,
+                    val style = b1.b(AppTypography.current(composerImpl).buttonText, 0L, 0L, null, null, null, 0L,
+                            null, null, null, 0, ComposeTextUtils.toSp(composerImpl, 18), null, null, 16646143)
+                    se.b(text, null, g_2.j(composerImpl, CoreUiColors.color_text_secondary), 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65530)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -473,8 +513,8 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 // given a LazyItemScope receiver.
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
                     ComposeUtils.addSpacer(14, composerImpl, modifier, composerImpl)
                 } else {
                     composerImpl.skipToGroupEnd()

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id
 
-import kotlinx.collections.immutable.toPersistentList
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.SuggestionsResult
 
 internal class UpdateSuggestions(
@@ -13,7 +13,7 @@ internal class UpdateSuggestions(
     operator fun invoke(result: SuggestionsResult?) {
         result?.let { result ->
             viewModel._screenData.value = viewModel.screenData.value.copy(
-                suggestions = result.suggestions.toPersistentList(),
+                suggestions = result.suggestions.asPersistentList(),
             )
         }
     }

@@ -2,16 +2,17 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction
 
 import android.view.View
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.r1
 import androidx.compose.material3.d6
-import androidx.compose.material3.Material3Calls
-import androidx.compose.runtime.RuntimeCalls
+import androidx.compose.material3.ka
+import androidx.compose.runtime.a0
 import androidx.compose.ui.platform.ComposeView
 import com.cyritra.app.core_base.domain.model.MandateDetailsModel
 import com.cyritra.app.core_compose_ui.component.CommonComponents
 import com.cyritra.app.core_compose_ui.component.ModifierUtils
 import com.cyritra.app.core_compose_ui.component.capturable.CapturableState
+import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v8components.PreCancellationAction
 import com.cyritra.app.feature_jar_upi.impl.ui.receive_payments.JarUpiShowMyQrCodeFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.receive_payments.ShowMyQrCodeState
 import com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.transaction_details.JarUpiTransactionDetailsFragment
@@ -61,10 +62,6 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.Tpa
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TransactionInformation
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.UdirComplaint
 import unnamed.ComposeOutlines
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content lambdas sharing one class; [variant] selects the content that is rendered.
@@ -82,9 +79,9 @@ class ComposeContentWrapper(
      * in arg2 while the first argument ends up in arg1.
      */
     constructor(
-        modifier: androidx.compose.ui.Modifier,
+        modifier: androidx.compose.ui.t,
         arg1: Any?,
-        function: kotlin.Function<*>,
+        function: kotlin.f<*>,
         flags: Int,
         variant: Int
     ) : this(arg1, modifier, function, variant)
@@ -112,56 +109,57 @@ class ComposeContentWrapper(
      * composition, not at construction. The result is always Unit.
      */
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val composerArg = composer as androidx.compose.runtime.Composer
+        val composerArg = composer as androidx.compose.runtime.o
         // Any variant not listed below, negatives included, falls through to the else branch and
         // renders the onboarding text block.
         when (variant) {
             0 -> {
-                val modifier = arg2 as androidx.compose.ui.Modifier
+                val modifier = arg2 as androidx.compose.ui.t
                 val status = arg3 as TpapTransactionStatusResponse
-                (arg1 as JarUpiTransactionFragment).renderStatusSection(modifier, status, composerArg, updateChangedFlags(1))
+                (arg1 as JarUpiTransactionFragment).renderStatusSection(modifier, status, composerArg, a0.M(1))
             }
             1 -> {
                 val status = arg3 as TpapTransactionStatusResponse
                 val onClick = arg2 as Function0<Unit>
-                (arg1 as JarUpiTransactionFragment).renderPaymentDetails(status, onClick, composerArg, updateChangedFlags(1))
+                (arg1 as JarUpiTransactionFragment).renderPaymentDetails(status, onClick, composerArg, a0.M(1))
             }
             2 -> {
                 val state = arg2 as ShowMyQrCodeState
                 val capturableState = arg3 as CapturableState
-                (arg1 as JarUpiShowMyQrCodeFragment).MainContent(state, capturableState, composerArg, updateChangedFlags(65))
+                (arg1 as JarUpiShowMyQrCodeFragment).MainContent(state, capturableState, composerArg, a0.M(65))
             }
             3 -> {
-                val modifier = arg2 as androidx.compose.ui.Modifier
+                val modifier = arg2 as androidx.compose.ui.t
                 val onSaveClick = arg3 as Function0<Unit>
-                (arg1 as JarUpiShowMyQrCodeFragment).BottomActions(modifier, onSaveClick, composerArg, updateChangedFlags(1))
+                (arg1 as JarUpiShowMyQrCodeFragment).BottomActions(modifier, onSaveClick, composerArg, a0.M(1))
             }
             4 -> {
                 val bank = arg2 as TransactionInformation
                 val title = arg3 as String
-                (arg1 as JarUpiTransactionDetailsFragment).renderInformationList(bank, title, composerArg, updateChangedFlags(1))
+                (arg1 as JarUpiTransactionDetailsFragment).renderInformationList(bank, title, composerArg, a0.M(1))
             }
             5 -> {
                 // Inline-content branches read the changed bits directly. With bit 0 clear and
                 // bits 0–1 equal to 2, T returns false and the else branch runs W, so the body is
                 // skipped while the group stays intact.
                 val changedFlags = changed as Int
-                val composerImpl = composerArg as androidx.compose.runtime.Composer
-                if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                val composerImpl = composerArg as androidx.compose.runtime.t
+                if (composerImpl.T(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val onSelect = arg1 as Function1<Any?, Unit>
                     val sheetState = arg2 as d6
                     val onDismiss = arg3 as Function0<Unit>
                     // The cached click lambda is rebuilt only if one of its three captures differs
                     // from the last composition, or if nothing is cached yet. Otherwise the stored
                     // instance is reused, so the button keeps the same callback identity.
-                    val invalid = composerImpl.changed(onSelect) or composerImpl.changed(sheetState) or composerImpl.changed(onDismiss)
-                    var invocation = composerImpl.rememberedValue()
-                    if (invalid || invocation === androidx.compose.runtime.Composer.Empty) {
-                        // The date-range confirm action; its captures are the ones checked above.
-                        invocation = DateRangeSelectAction(onSelect, sheetState, onDismiss)
-                        composerImpl.updateRememberedValue(invocation)
+                    val invalid = composerImpl.g(onSelect) or composerImpl.g(sheetState) or composerImpl.g(onDismiss)
+                    var invocation = composerImpl.Q()
+                    if (invalid || invocation === androidx.compose.runtime.n.a) {
+                        // The trailing 26 selects which behaviour the shared PreCancellationAction
+                        // class runs; it has to stay paired with this use.
+                        invocation = PreCancellationAction(onSelect, sheetState, onDismiss, 26)
+                        composerImpl.n0(invocation)
                     }
-                    Material3Calls.textButton(
+                    ka.o(
                         invocation as Function0<Unit>,
                         null,
                         false,
@@ -176,48 +174,48 @@ class ComposeContentWrapper(
                     )
                 } else {
                     // Skip path: nothing is emitted and the previous content remains.
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             6 -> {
                 val category = arg2 as Function1<Any?, Unit>
                 val earliestAllowedDate = arg3 as Function0<Long>
                 (arg1 as TpapTransactionsFilterFragment).renderDateRangeDialog(
-                    updateChangedFlags(1),
+                    a0.M(1),
                     composerArg,
                     earliestAllowedDate,
                     category
                 )
             }
             7 -> {
-                val appliedFilters = arg2 as kotlinx.collections.immutable.ImmutableList<Nothing>
+                val appliedFilters = arg2 as kotlinx.collections.immutable.b<Nothing>
                 val filter = arg3 as MainFilter
-                (arg1 as TpapTransactionsFilterFragment).renderMainFilter(appliedFilters, filter, composerArg, updateChangedFlags(1))
+                (arg1 as TpapTransactionsFilterFragment).renderMainFilter(appliedFilters, filter, composerArg, a0.M(1))
             }
             8 -> {
-                val subFilters = arg2 as kotlinx.collections.immutable.ImmutableList<Nothing>
+                val subFilters = arg2 as kotlinx.collections.immutable.b<Nothing>
                 val filter = arg3 as Function1<Any?, Unit>
-                (arg1 as TpapTransactionsFilterFragment).renderFilters(subFilters, filter, composerArg, updateChangedFlags(1))
+                (arg1 as TpapTransactionsFilterFragment).renderFilters(subFilters, filter, composerArg, a0.M(1))
             }
             9 -> {
                 val complain = arg2 as UdirComplaint
                 val action = arg3 as String
-                (arg1 as JarUpiRaisedComplainsFragment).ComplaintRow(complain, action, composerArg, updateChangedFlags(1))
+                (arg1 as JarUpiRaisedComplainsFragment).ComplaintRow(complain, action, composerArg, a0.M(1))
             }
             10 -> {
                 val account = arg2 as PspBankAccount
                 val callback = arg3 as Function2<PspBankAccount, Boolean, Unit>
-                (arg1 as TpapLinkUpiNumberToBankBottomSheet).BankItem(account, callback, composerArg, updateChangedFlags(1))
+                (arg1 as TpapLinkUpiNumberToBankBottomSheet).BankItem(account, callback, composerArg, a0.M(1))
             }
             11 -> {
                 val upiNumber = arg2 as String
                 val bankName = arg3 as String
-                (arg1 as TpapLinkUpiNumberBottomSheet).showLinkedAccount(upiNumber, bankName, composerArg, updateChangedFlags(1))
+                (arg1 as TpapLinkUpiNumberBottomSheet).showLinkedAccount(upiNumber, bankName, composerArg, a0.M(1))
             }
             12 -> {
                 val changedFlags = changed as Int
-                val composerImpl = composerArg as androidx.compose.runtime.Composer
-                if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                val composerImpl = composerArg as androidx.compose.runtime.t
+                if (composerImpl.T(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val fragment = arg1 as EnterPanDetailsManuallyFragment
                     // Logging and the visibility change run on every composition that is not
                     // skipped, not just the first one, so recompositions log again.
@@ -227,26 +225,26 @@ class ComposeContentWrapper(
                     // The dismiss and exit-action slots are read with Q in the order they were
                     // written with n0. Reordering these remember blocks, or removing one, would
                     // shift which cached value each read gets back.
-                    val fragmentChanged = composerImpl.changedInstance(fragment)
+                    val fragmentChanged = composerImpl.i(fragment)
                     val composeView = arg3 as ComposeView
-                    val dismissInvalid = fragmentChanged or composerImpl.changedInstance(composeView)
-                    var dismiss = composerImpl.rememberedValue()
-                    val empty = androidx.compose.runtime.Composer.Empty
+                    val dismissInvalid = fragmentChanged or composerImpl.i(composeView)
+                    var dismiss = composerImpl.Q()
+                    val empty = androidx.compose.runtime.n.a
                     if (dismissInvalid || dismiss === empty) {
                         // The argument order here, fragment then view, is not the same as the exit
                         // handler's order. Each order picks a different behaviour of the shared
                         // callback class, so the two cannot be swapped.
                         dismiss = BottomSheetContentCallback(fragment, composeView)
-                        composerImpl.updateRememberedValue(dismiss)
+                        composerImpl.n0(dismiss)
                     }
                     // Invalidation is checked by instance identity (i) for the view and the
                     // fragment. The resulting flag is combined with the or-operator, so every
                     // check is evaluated and none is short-circuited.
-                    val exitInvalid = composerImpl.changedInstance(composeView) or composerImpl.changedInstance(fragment)
-                    var exitAction = composerImpl.rememberedValue()
+                    val exitInvalid = composerImpl.i(composeView) or composerImpl.i(fragment)
+                    var exitAction = composerImpl.Q()
                     if (exitInvalid || exitAction === empty) {
                         exitAction = BottomSheetActionHandler(composeView, fragment)
-                        composerImpl.updateRememberedValue(exitAction)
+                        composerImpl.n0(exitAction)
                     }
                     com.fasterxml.jackson.databind.d_2.h(
                         null,
@@ -257,43 +255,43 @@ class ComposeContentWrapper(
                         0
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             13 -> {
                 val changedFlags = changed as Int
-                val composerImpl = composerArg as androidx.compose.runtime.Composer
-                if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                val composerImpl = composerArg as androidx.compose.runtime.t
+                if (composerImpl.T(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val fragment = arg1 as EnterPanDetailsManuallyFragment
                     (fragment.getBinding() as FragmentEnterPanDetailsManuallyBinding).composeViewBottomSheet.visibility =
                         View.VISIBLE
                     val viewModel = fragment.getViewModel()
                     val tryAgainLabel =
-                        com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composerImpl, StringIds.try_again_with_aadhaar)
+                        com.fasterxml.jackson.annotation.n0.S(composerImpl, StringIds.try_again_with_aadhaar)
                     val data = arg2 as PanVerificationErrorData
                     val retryLink = data.retryLink
                     // A missing retry link is logged as an empty string instead of null.
                     viewModel.logButtonClicked(tryAgainLabel, retryLink?.url ?: "")
 
                     val composeView = arg3 as ComposeView
-                    val dismissInvalid = composerImpl.changedInstance(composeView) or composerImpl.changedInstance(fragment)
-                    var dismiss = composerImpl.rememberedValue()
-                    val empty = androidx.compose.runtime.Composer.Empty
+                    val dismissInvalid = composerImpl.i(composeView) or composerImpl.i(fragment)
+                    var dismiss = composerImpl.Q()
+                    val empty = androidx.compose.runtime.n.a
                     if (dismissInvalid || dismiss === empty) {
                         // The third argument, 2, selects the dismiss behaviour of
                         // BottomSheetContentCallback. Variant 14 passes 1 to the same class for
                         // its document action.
                         dismiss = BottomSheetContentCallback(composeView, fragment, 2)
-                        composerImpl.updateRememberedValue(dismiss)
+                        composerImpl.n0(dismiss)
                     }
                     // The try-again action also captures the error data, so new data rebuilds the
                     // action.
                     val tryAgainInvalid =
-                        composerImpl.changedInstance(composeView) or composerImpl.changedInstance(fragment) or composerImpl.changedInstance(data)
-                    var tryAgain = composerImpl.rememberedValue()
+                        composerImpl.i(composeView) or composerImpl.i(fragment) or composerImpl.i(data)
+                    var tryAgain = composerImpl.Q()
                     if (tryAgainInvalid || tryAgain === empty) {
                         tryAgain = SwitchLambda(composeView, fragment, data, 1)
-                        composerImpl.updateRememberedValue(tryAgain)
+                        composerImpl.n0(tryAgain)
                     }
                     com.paytm.pgsdk.h.i(
                         data.bottomSheetData,
@@ -303,40 +301,40 @@ class ComposeContentWrapper(
                         0
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             14 -> {
                 val changedFlags = changed as Int
-                val composerImpl = composerArg as androidx.compose.runtime.Composer
-                if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                val composerImpl = composerArg as androidx.compose.runtime.t
+                if (composerImpl.T(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val fragment = arg1 as EnterPanDetailsManuallyFragment
                     fragment.getViewModel().logButtonClicked("Document upload BSShown", null)
                     (fragment.getBinding() as FragmentEnterPanDetailsManuallyBinding).composeViewBottomSheet.visibility =
                         View.VISIBLE
-                    val fragmentChanged = composerImpl.changedInstance(fragment)
+                    val fragmentChanged = composerImpl.i(fragment)
                     val composeView = arg3 as ComposeView
-                    val gatewayInvalid = fragmentChanged or composerImpl.changedInstance(composeView)
-                    var gateway = composerImpl.rememberedValue()
-                    val empty = androidx.compose.runtime.Composer.Empty
+                    val gatewayInvalid = fragmentChanged or composerImpl.i(composeView)
+                    var gateway = composerImpl.Q()
+                    val empty = androidx.compose.runtime.n.a
                     if (gatewayInvalid || gateway === empty) {
                         gateway = BottomSheetActionHandler(fragment, composeView)
-                        composerImpl.updateRememberedValue(gateway)
+                        composerImpl.n0(gateway)
                     }
                     // This handler has no captures, so it is built once, on the empty sentinel
                     // only, and never rebuilt.
-                    var retryHandler = composerImpl.rememberedValue()
+                    var retryHandler = composerImpl.Q()
                     if (retryHandler === empty) {
                         retryHandler = EnterPanSwitchLambda(2)
-                        composerImpl.updateRememberedValue(retryHandler)
+                        composerImpl.n0(retryHandler)
                     }
-                    val docActionInvalid = composerImpl.changedInstance(composeView) or composerImpl.changedInstance(fragment)
-                    var docAction = composerImpl.rememberedValue()
+                    val docActionInvalid = composerImpl.i(composeView) or composerImpl.i(fragment)
+                    var docAction = composerImpl.Q()
                     if (docActionInvalid || docAction === empty) {
                         docAction = BottomSheetContentCallback(composeView, fragment, 1)
-                        composerImpl.updateRememberedValue(docAction)
+                        composerImpl.n0(docAction)
                     }
-                    com.cyritra.app.feature_kyc.impl.ui.v3.kyc_options.components.KycOptionsScreenCalls.KycOptionsScreen(
+                    com.paytm.pgsdk.model.a.g(
                         arg2 as KycVerificationOptionsResponse,
                         gateway as Function1<Any?, Unit>,
                         retryHandler as Function2<Any?, Any?, Unit>,
@@ -345,61 +343,61 @@ class ComposeContentWrapper(
                         384
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             15 -> {
                 val currentSelection = arg2 as KycVerificationOption
                 val onOptionClick = arg3 as Function0<Unit>
-                val modifier = arg1 as androidx.compose.ui.Modifier
+                val modifier = arg1 as androidx.compose.ui.q
                 com.google.crypto.tink.shaded.protobuf.m1.d(
                     modifier,
                     currentSelection,
                     onOptionClick,
                     composerArg,
-                    updateChangedFlags(1)
+                    a0.M(1)
                 )
             }
             16 -> {
                 val btmSheetData = arg1 as BottomSheetData
                 val onDismiss = arg2 as Function0<Unit>
                 val onclick = arg3 as Function0<Unit>
-                com.paytm.pgsdk.h.i(btmSheetData, onDismiss, onclick, composerArg, updateChangedFlags(1))
+                com.paytm.pgsdk.h.i(btmSheetData, onDismiss, onclick, composerArg, a0.M(1))
             }
             17 -> {
                 val changedFlags = changed as Int
-                val composerImpl = composerArg as androidx.compose.runtime.Composer
-                if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
+                val composerImpl = composerArg as androidx.compose.runtime.t
+                if (composerImpl.T(changedFlags and 1, (changedFlags and 3) != 2)) {
+                    val modifierCompanion = androidx.compose.ui.q.b
                     val paddedModifier = ModifierUtils.applyPadding(16, composerImpl, modifierCompanion)
                     val measurePolicy = d0.a(
-                        Arrangement.Top,
-                        Alignment.Start,
+                        androidx.compose.foundation.layout.o.c,
+                        androidx.compose.ui.d_2.m,
                         composerImpl,
                         0
                     )
                     // Folds the 64-bit key hash to an Int by XOR-ing the high half into the low
                     // half. For example, 0x0000000100000002 becomes 1 xor 2 = 3.
-                    val keyHash = composerImpl.compoundKeyHash
+                    val keyHash = composerImpl.T
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = composerImpl.materializeModifier(paddedModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                    val localMap = composerImpl.m()
+                    val materialized = androidx.compose.ui.a.d(composerImpl, paddedModifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
                     // Emits the column layout node that holds the action buttons
-                    composerImpl.startReusableNode()
+                    composerImpl.g0()
                     // While inserting (S), a new node is created from the factory. Otherwise the
                     // existing node is reused, and the setters below update it.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
+                    a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
+                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids redundant node updates.
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(
                             compositeKeyHash,
                             composerImpl,
@@ -407,29 +405,29 @@ class ComposeContentWrapper(
                             setCompositeKeyHash
                         )
                     }
-                    RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
                     val actions = arg1 as VerificationStatusActions
                     val primaryCta = actions.primaryCta
-                    val empty = androidx.compose.runtime.Composer.Empty
+                    val empty = androidx.compose.runtime.n.a
                     // Both branches open and close a group with adjacent keys. That way the
                     // presence or absence of the primary button is a stable structural change and
                     // does not misalign the slots that follow.
                     if (primaryCta == null) {
-                        composerImpl.startReplaceGroup(-1295950032)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.c0(-1295950032)
+                        composerImpl.q(false)
                     } else {
-                        composerImpl.startReplaceGroup(-1295950031)
-                        val fillModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
+                        composerImpl.c0(-1295950031)
+                        val fillModifier = q2.f(modifierCompanion, 1.0f)
                         // A null CTA text renders as an empty label; the button is still shown.
                         val label = primaryCta.text ?: ""
                         val onPrimaryAction = arg2 as Function2<Any?, Any?, Unit>
-                        val invalid = composerImpl.changed(onPrimaryAction) or composerImpl.changedInstance(primaryCta)
-                        var onClick = composerImpl.rememberedValue()
+                        val invalid = composerImpl.g(onPrimaryAction) or composerImpl.i(primaryCta)
+                        var onClick = composerImpl.Q()
                         if (invalid || onClick === empty) {
                             // Rebuilt whenever the handler or the CTA instance changes, so a click
                             // always dispatches the current CTA.
                             onClick = ActionDispatchLambda(0, onPrimaryAction, primaryCta)
-                            composerImpl.updateRememberedValue(onClick)
+                            composerImpl.n0(onClick)
                         }
                         CommonComponents.PrimaryButton(
                             fillModifier,
@@ -460,17 +458,17 @@ class ComposeContentWrapper(
                             0,
                             8388472
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     }
                     val secondaryCta = actions.secondaryCta
                     // When there is no secondary CTA, the group opened here is closed by the
                     // q(false) that follows the if/else. In the other branch, the group is opened
                     // inside the padding helper call.
                     if (secondaryCta == null) {
-                        composerImpl.startReplaceGroup(-1295518822)
+                        composerImpl.c0(-1295518822)
                     } else {
-                        val topPaddedModifier = SizeCalls.fillMaxWidth(
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        val topPaddedModifier = q2.f(
+                            androidx.compose.foundation.layout.c.K(
                                 modifierCompanion,
                                 0.0f,
                                 ComposeOutlines.startGroupWithSpacing(composerImpl, -1295518821, 8, composerImpl),
@@ -481,15 +479,15 @@ class ComposeContentWrapper(
                             1.0f
                         )
                         val label = secondaryCta.text ?: ""
-                        val onSecondaryAction = arg3 as Function3<*, *, *, *>
-                        val invalid = composerImpl.changed(onSecondaryAction) or composerImpl.changedInstance(secondaryCta) or
+                        val onSecondaryAction = arg3 as kotlin.jvm.functions.c<*, *, *, *>
+                        val invalid = composerImpl.g(onSecondaryAction) or composerImpl.i(secondaryCta) or
                             // The actions object is also captured, so replacing it rebuilds the
                             // secondary click handler even if the CTA itself is unchanged.
-                            composerImpl.changedInstance(actions)
-                        var onClick = composerImpl.rememberedValue()
+                            composerImpl.i(actions)
+                        var onClick = composerImpl.Q()
                         if (invalid || onClick === empty) {
                             onClick = SwitchLambda(onSecondaryAction, secondaryCta, actions, 3)
-                            composerImpl.updateRememberedValue(onClick)
+                            composerImpl.n0(onClick)
                         }
                         CommonComponents.SecondaryButton(
                             topPaddedModifier,
@@ -522,45 +520,45 @@ class ComposeContentWrapper(
                     }
                     // Closes the secondary-CTA group. The next call, q(true), ends the column node
                     // opened by g0.
-                    composerImpl.endReplaceGroup()
-                    composerImpl.endNode()
+                    composerImpl.q(false)
+                    composerImpl.q(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             18 -> {
                 val sheetState = arg1 as VerificationPromptBottomSheetState
                 val onDismiss = arg3 as Function1<Any?, Unit>
                 VerificationPromptBottomSheetKt.VerificationPromptContent(
-                    arg2 as androidx.compose.ui.Modifier,
+                    arg2 as androidx.compose.ui.t,
                     sheetState,
                     onDismiss,
                     composerArg,
-                    updateChangedFlags(1)
+                    a0.M(1)
                 )
             }
             19 -> {
                 val description = arg1 as String
-                val items = arg2 as kotlinx.collections.immutable.ImmutableList<Nothing>
+                val items = arg2 as kotlinx.collections.immutable.b<Nothing>
                 val content = arg3 as Function2<Any?, Any?, Unit>
                 ApplicationRejectedComponentsKt.RejectionReasons(
                     description,
                     items,
                     content,
                     composerArg,
-                    updateChangedFlags(1)
+                    a0.M(1)
                 )
             }
             20 -> {
                 val mandateDetails = arg2 as MandateDetailsModel
                 val onAccept = arg3 as Function1<Any?, Unit>
-                val modifier = arg1 as androidx.compose.ui.Modifier
-                MandateComponentKt.MandateDetails(modifier, mandateDetails, onAccept, composerArg, updateChangedFlags(1))
+                val modifier = arg1 as androidx.compose.ui.q
+                MandateComponentKt.MandateDetails(modifier, mandateDetails, onAccept, composerArg, a0.M(1))
             }
             21 -> {
                 val changedFlags = changed as Int
-                val composerImpl = composerArg as androidx.compose.runtime.Composer
-                if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                val composerImpl = composerArg as androidx.compose.runtime.t
+                if (composerImpl.T(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // The raw list is wrapped in UpiAppsList on every composition that is not
                     // skipped. Its element types are not checked here.
                     val appsList = UpiAppsList(arg1 as ArrayList<*>)
@@ -576,24 +574,24 @@ class ComposeContentWrapper(
                         0
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             22 -> {
                 val changedFlags = changed as Int
-                val composerImpl = composerArg as androidx.compose.runtime.Composer
-                if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                val composerImpl = composerArg as androidx.compose.runtime.t
+                if (composerImpl.T(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val viewModel = arg1 as NomineeViewModel
-                    val viewModelChanged = composerImpl.changedInstance(viewModel)
+                    val viewModelChanged = composerImpl.i(viewModel)
                     val onBack = arg2 as Function0<Unit>
-                    val invalid = viewModelChanged or composerImpl.changed(onBack)
-                    var invocation = composerImpl.rememberedValue()
-                    if (invalid || invocation === androidx.compose.runtime.Composer.Empty) {
+                    val invalid = viewModelChanged or composerImpl.g(onBack)
+                    var invocation = composerImpl.Q()
+                    if (invalid || invocation === androidx.compose.runtime.n.a) {
                         // The trailing 1 selects the back behaviour of the shared
                         // BackActionHandler. The handler is rebuilt when the view model instance
                         // or the back callback changes.
                         invocation = BackActionHandler(viewModel, onBack, 1)
-                        composerImpl.updateRememberedValue(invocation)
+                        composerImpl.n0(invocation)
                     }
                     androidx.camera.extensions.internal.e_2.k(
                         0,
@@ -605,24 +603,24 @@ class ComposeContentWrapper(
                         false
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             23 -> {
                 val label = arg1 as GetNomineeDetailsResponse
                 val callback = arg3 as Function0<Unit>
                 ApplicationRejectedCardsKt.NomineeDetailsCard(
-                    arg2 as androidx.compose.ui.Modifier,
+                    arg2 as androidx.compose.ui.t,
                     label,
                     callback,
                     composerArg,
-                    updateChangedFlags(7)
+                    a0.M(7)
                 )
             }
             24 -> {
                 val changedFlags = changed as Int
-                val composerImpl = composerArg as androidx.compose.runtime.Composer
-                if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                val composerImpl = composerArg as androidx.compose.runtime.t
+                if (composerImpl.T(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // A new click lambda is built on every composition, with no remember, so its
                     // identity changes each time this runs.
                     val clickAction = r1(27, arg2 as NotificationInboxFragment, arg3 as String)
@@ -635,7 +633,7 @@ class ComposeContentWrapper(
                         null
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             25 -> {
@@ -643,57 +641,57 @@ class ComposeContentWrapper(
                 // else branch. Other variants carry it in arg2.
                 val languageState = arg2 as ChooseLanguageState
                 val onApplyButtonClicked = arg3 as Function1<Any?, Unit>
-                val modifier = arg1 as androidx.compose.ui.Modifier
+                val modifier = arg1 as androidx.compose.ui.q
                 SupportComponentsKt.LanguageSelection(
                     modifier,
                     languageState,
                     onApplyButtonClicked,
                     composerArg,
-                    updateChangedFlags(1)
+                    a0.M(1)
                 )
             }
             26 -> {
                 val model = arg1 as ChooseLanguageItem
                 val onClick = arg3 as Function0<Unit>
                 ChooseLanguageComponentKt.LanguageItemRow(
-                    arg2 as androidx.compose.ui.Modifier,
+                    arg2 as androidx.compose.ui.t,
                     model,
                     onClick,
                     composerArg,
-                    updateChangedFlags(1)
+                    a0.M(1)
                 )
             }
             27 -> {
                 val content = arg2 as OnboardingV2Model
                 val onAction = arg3 as Function1<Any?, Unit>
                 OnboardingV2ComposablesKt.OnboardingV2Content(
-                    arg1 as androidx.compose.ui.Modifier,
+                    arg1 as androidx.compose.ui.q,
                     content,
                     onAction,
                     composerArg,
-                    updateChangedFlags(1)
+                    a0.M(1)
                 )
             }
             28 -> {
                 val option = arg1 as OnboardingOption
                 val onAction = arg3 as Function1<Any?, Unit>
                 OnboardingComponentsKt.OnboardingOptionCard(
-                    arg2 as androidx.compose.ui.Modifier,
+                    arg2 as androidx.compose.ui.t,
                     option,
                     onAction,
                     composerArg,
-                    updateChangedFlags(1)
+                    a0.M(1)
                 )
             }
             else -> {
                 val text = arg2 as String
-                val annotatedText = arg3 as androidx.compose.ui.text.AnnotatedString
+                val annotatedText = arg3 as androidx.compose.ui.text.h
                 OnboardingComponentsKt.OnboardingTextBlock(
-                    arg1 as androidx.compose.ui.Modifier,
+                    arg1 as androidx.compose.ui.q,
                     text,
                     annotatedText,
                     composerArg,
-                    updateChangedFlags(1)
+                    a0.M(1)
                 )
             }
         }

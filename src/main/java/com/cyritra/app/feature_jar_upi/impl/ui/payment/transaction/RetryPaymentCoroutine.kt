@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction
 
+import androidx.camera.extensions.internal.e_2
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.base.util.isPresentInBackStack
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiAmountEnterFragment
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class RetryPaymentCoroutine(
-    private val state: JarUpiTransactionScreenData,
+    private val state: TransactionScreenData,
     private val fragment: JarUpiTransactionFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -34,7 +35,7 @@ class RetryPaymentCoroutine(
                     fragment.T(
                         ActionToJarUpiAmountEnterFragment(amountEnterArgs),
                         false,
-                        if (androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+                        if (e_2.o(fragment)
                                 .isPresentInBackStack(UpiNavigationIds.jarUpiAmountEnterFragment)
                         ) {
                             UpiNavigationIds.jarUpiAmountEnterFragment

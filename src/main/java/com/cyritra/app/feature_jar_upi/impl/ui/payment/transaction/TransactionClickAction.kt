@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction
 
 import android.content.ContextWrapper
 import android.os.Parcelable
-import com.bumptech.glide.ScaledDimenCalls
+import com.bumptech.glide.d_2
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_jar_upi.impl.data.scan_and_payments.TpapTransactionScreenArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.transaction_details.JarUpiTransactionDetailsScreenArgs
@@ -31,13 +31,13 @@ class TransactionClickAction(
                             Pair("status",
                                 viewModel.uiState
                                     .value
-                                    .data
+                                    .statusResponse
                                     ?.transactionStatus ?: ""),
                             Pair("upiLite",
                                 (
                                     viewModel.uiState
                                         .value
-                                        .data
+                                        .statusResponse
                                         ?.transactionStatusOverView
                                         ?.transactionMode == "UPI_LITE").toString()),
                             Pair("selectionType",
@@ -55,7 +55,7 @@ class TransactionClickAction(
                             (fragment.prefsApi as PreferenceWriter).userPrefs.getSupportContact()
                         val screenArgs = args as TpapTransactionScreenArgs
                         val transactionId = screenArgs.transactionId
-                        com.cyritra.app.base.util.AppUtils.openWhatsapp(it as ContextWrapper, supportContact, transactionId)
+                        d_2.L(it as ContextWrapper, supportContact, transactionId)
                     }
                     Unit
                 }

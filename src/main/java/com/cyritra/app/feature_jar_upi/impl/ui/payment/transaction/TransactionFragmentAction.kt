@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction
 
 import androidx.navigation.ActionOnlyNavDirections
-import com.bumptech.glide.ScaledDimenCalls
+import com.bumptech.glide.d_2
 import com.cyritra.app.feature_jar_upi.ActionGlobalJarUpiUPIScannerFragment
 import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 
@@ -52,15 +52,15 @@ class TransactionFragmentAction(
             else ->
                 {
                     fragment.trackButtonClick("share")
-                    // Nothing is shared when the view is gone or captureViewBitmap gives null, but the click
+                    // Nothing is shared when the view is gone or d_2.w gives null, but the click
                     // has already been tracked.
                     fragment.hostView?.let {
-                        captureViewBitmap(it)?.let { bitmap ->
+                        d_2.w(it)?.let { bitmap ->
                             val coroutineScope = fragment.lifecycleScope
                             // requireContext throws IllegalStateException if the fragment is no
                             // longer attached.
                             val context = fragment.requireContext()
-                            shareBitmapImage(
+                            d_2.P(
                                 bitmap,
                                 "Acme UPI",
                                 coroutineScope,

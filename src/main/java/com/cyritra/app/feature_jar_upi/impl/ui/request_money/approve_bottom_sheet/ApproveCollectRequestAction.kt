@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.approve_bottom_sheet
 
+import com.google.accompanist.systemuicontroller.c
 import com.google.android.gms.location.LocationServices
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiManageRequestMoneyFragment
-import com.cyritra.app.feature_jar_upi.UpiNavigationIds
+import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSource
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary.JarUpiMakePaymentIntermediaryScreenArgs
 import com.cyritra.internal.library.jar_core_network.api.util.isMandate
@@ -63,7 +64,8 @@ internal class ApproveCollectRequestAction(
                     sequenceNumber = sequenceNumber,
                     transactionId = data.transactionId
                 )
-                bottomSheet.navigateWithOptions(
+                c.T(
+                    bottomSheet,
                     bottomSheet,
                     ActionToMakePaymentIntermediary(
                         JarUpiMakePaymentIntermediaryScreenArgs(
@@ -79,8 +81,9 @@ internal class ApproveCollectRequestAction(
                         )
                     ),
                     false,
-                    UpiNavigationIds.jarUpiApproveCollectRequestBottomSheet,
-                    true
+                    R.id.jarUpiApproveCollectRequestBottomSheet,
+                    true,
+                    114
                 )
                 return Unit
             }
@@ -95,12 +98,14 @@ internal class ApproveCollectRequestAction(
                 // The decline id comes from the sheet arguments and is handed to the
                 // manage-requests screen.
                 val declineRequestId = bottomSheet.argsDelegate.value.declineId
-                bottomSheet.navigateWithOptions(
+                c.T(
+                    bottomSheet,
                     bottomSheet,
                     ActionToJarUpiManageRequestMoneyFragment(declineRequestId),
                     false,
-                    UpiNavigationIds.jarUpiManageRequestMoneyFragment,
-                    true
+                    R.id.jarUpiManageRequestMoneyFragment,
+                    true,
+                    114
                 )
                 return Unit
             }

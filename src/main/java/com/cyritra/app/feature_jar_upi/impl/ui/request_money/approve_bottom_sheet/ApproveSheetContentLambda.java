@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.approve_bottom_sheet;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose content callback; mode 0 draws the main content and any other value draws the footer,
@@ -25,16 +25,16 @@ public final class ApproveSheetContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).intValue();
         switch (mode) {
             case 0:
-                // Bit 1 is forced on in the changed flags before they go to updateChangedFlags for the recursive
+                // Bit 1 is forced on in the changed flags before they go to a0.M for the recursive
                 // call.
-                sheet.MainContent(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                sheet.MainContent(state, composer, a0.M(changed | 1));
                 return Unit.INSTANCE;
             default:
-                sheet.FooterContent(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                sheet.FooterContent(state, composer, a0.M(changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.request_money.approve_bottom_she
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.collectRequestDetails
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.observeAccount
-import kotlinx.collections.immutable.toPersistentList
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.TpapPaymentMethodFlowType
 import kotlinx.coroutines.launch
@@ -45,7 +45,7 @@ internal suspend fun ApproveBottomSheetViewModel.LoadRequestDataLambda(requestId
                                 userAccounts = accounts?.accounts?.mapIndexed { index, account ->
                                     // the first account is marked as primary
                                     account.copy(primaryAccount = index == 0)
-                                }?.toPersistentList(),
+                                }?.asPersistentList(),
                                 selectedBankAccount = accounts?.accounts?.getOrNull(0),
                                 isLoading = false
                             )

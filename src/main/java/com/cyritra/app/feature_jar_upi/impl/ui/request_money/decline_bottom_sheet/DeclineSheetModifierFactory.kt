@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.decline_bottom_sheet
 
-import androidx.compose.foundation.FoundationCalls
+import androidx.compose.foundation.y
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.saveable.RememberSaveableCalls
+import androidx.compose.runtime.saveable.m
 import androidx.compose.ui.Modifier
 
 /**
@@ -31,11 +31,11 @@ class DeclineSheetModifierFactory(
             composer.updateRememberedValue(stateFactory)
         }
         @Suppress("UNCHECKED_CAST")
-        val lastClickTime = RememberSaveableCalls.rememberSaveable(arrayOf<Any>(), stateFactory as Function0<*>, composer, 48) as MutableState<Long>
+        val lastClickTime = m.e(arrayOf<Any>(), stateFactory as Function0<*>, composer, 48) as MutableState<Long>
 
         // The click action receives the same MutableState each recomposition, so its stored last
         // click time survives recomposition and saved-state restore.
-        val modifier = FoundationCalls.clickable(
+        val modifier = y.p(
             14,
             baseModifier,
             null,

@@ -6,8 +6,7 @@ import com.cyritra.app.feature_jar_upi.impl.data.JarUpiIconResourceType
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiMoreOptionsBottomSheetArgs
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiOptions
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import kotlinx.collections.immutable.persistentListOf
-import androidx.navigation.fragment.findNavController
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.immutableListOf
 
 /**
  *
@@ -29,12 +28,12 @@ class RequestMoneyDetailsActions(
                 if (view != null) {
                     // No snapshot is taken when the view is gone or capturing the bitmap returns
                     // null; the action then does nothing.
-                    val bitmap = com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction.captureViewBitmap(view)
+                    val bitmap = com.bumptech.glide.d_2.w(view)
                     if (bitmap != null) {
                         val scope = fragment.scope
                         val ctx = fragment.requireContext()
                         val fileUtils = fragment.fileUtils
-                        com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction.shareBitmapImage(bitmap, "Acme UPI", scope, ctx, fileUtils)
+                        com.bumptech.glide.d_2.P(bitmap, "Acme UPI", scope, ctx, fileUtils)
                     }
                 }
                 Unit
@@ -46,18 +45,18 @@ class RequestMoneyDetailsActions(
 
             2 -> {
                 // show more options bottom sheet
-                val title = fragment.getCustomString(fragment.requireContext(), UpiStrings.moreOptions)
-                val refreshText = fragment.getCustomString(fragment.requireContext(), UpiStrings.refresh)
+                val title = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, UpiStrings.moreOptions)
+                val refreshText = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, UpiStrings.refresh)
                 val refreshIcon = JarUpiIconResourceType.DrawableIconRes(
                     R.drawable.core_ui_ic_refresh_with_two_arrows
                 )
-                val helpText = fragment.getCustomString(fragment.requireContext(), UpiStrings.helpAndFaqs)
+                val helpText = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, UpiStrings.helpAndFaqs)
                 val helpIcon = JarUpiIconResourceType.DrawableIconRes(
                     R.drawable.question_mark_white
                 )
                 // These keys must match the strings JarUpiOptionsResultListener compares against,
                 // or selecting an option has no effect.
-                val options = persistentListOf(
+                val options = immutableListOf(
                     JarUpiOptions("jarUpiRefreshDataKey", refreshIcon, refreshText, null),
                     JarUpiOptions("jarUpiHelpFaqDataKey", helpIcon, helpText, null)
                 )
@@ -67,13 +66,13 @@ class RequestMoneyDetailsActions(
                     options
                 )
                 val action = ActionToJarUpiOptionsBottomSheet(args)
-                fragment.navigateWithOptions(fragment, action, false, null, null)
+                com.google.accompanist.systemuicontroller.c.T(fragment, fragment, action, false, null, null, 126)
                 Unit
             }
 
             3 -> {
                 // go back
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 Unit
             }
 

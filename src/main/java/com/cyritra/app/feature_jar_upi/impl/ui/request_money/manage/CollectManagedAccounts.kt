@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
 
-import androidx.paging.cachedIn
+import com.cyritra.app.feature_lending_common.impl.ui.support.cachedIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest

@@ -26,11 +26,11 @@ public final class CollectRequestResultListener implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.opcode) {
             case 0: {
-                this.fragment.renderHeader((androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                this.fragment.renderHeader((androidx.compose.runtime.o) obj, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.fragment.renderFooter((androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                this.fragment.renderFooter((androidx.compose.runtime.o) obj, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
 
-import androidx.navigation.fragment.findNavController
-
 /**
  * Selects its behaviour by kind. target must be the type that kind expects, or the cast throws
  * ClassCastException.
@@ -16,7 +14,7 @@ internal class ManageRequestMoneyAction(
             // Reading viewModelDelegate.value may create the Android view model on first access.
             1 -> ((target as JarUpiManageRequestMoneyFragment).viewModelDelegate.value as JarUpiManageRequestMoneyViewModelAndroid).instance
             2 -> {
-                (target as JarUpiManageRequestMoneyFragment).findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(target as JarUpiManageRequestMoneyFragment)
                 Unit
             }
             3 -> {

@@ -8,7 +8,7 @@ public abstract class ManageRequestMoneyComposables {
     public static final int emptyStateCode = 0;
     public static final int emptyStateIndex = 0;
 
-    public static final androidx.compose.runtime.internal.ComposableLambda footerComposable = new androidx.compose.runtime.internal.ComposableLambda(new PayToUpiIdLambda(2), false, -60401440);
+    public static final androidx.compose.runtime.internal.d_2 footerComposable = new androidx.compose.runtime.internal.d_2(new PayToUpiIdLambda(2), false, -60401440);
 
-    public static final androidx.compose.runtime.internal.ComposableLambda headerComposable = new androidx.compose.runtime.internal.ComposableLambda(new HomeSectionLambdaDispatcher(22), false, 1404208196);
+    public static final androidx.compose.runtime.internal.d_2 headerComposable = new androidx.compose.runtime.internal.d_2(new HomeSectionLambdaDispatcher(22), false, 1404208196);
 }

@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
 
 import androidx.compose.foundation.layout.Box
@@ -19,7 +18,6 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.StatusAlert
 import com.cyritra.app.feature_jar_upi.impl.ui.components.stepsListSection
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import kotlinx.collections.immutable.persistentListOf
-import androidx.navigation.fragment.findNavController
 
 @Composable
 internal fun ManageRequestMoneyBody(
@@ -33,15 +31,16 @@ internal fun ManageRequestMoneyBody(
     // A null showError is treated as no error.
     val isError = uiState.showError == true
     Column(
-        modifier = androidx.compose.foundation.layout.LayoutModifierCalls.systemBarsPadding(Modifier.fillMaxSize()),
+        modifier = androidx.compose.foundation.layout.c.Q(Modifier.fillMaxSize()),
     ) {
         Box {
             stepsListSection(
                 onBackPress = {
-                    fragment.findNavController().popBackStack()
+                    com.google.accompanist.systemuicontroller.c.o(fragment)
                 },
-                titleText = fragment.getCustomString(
-                    fragment.requireContext(),
+                titleText = com.google.accompanist.systemuicontroller.c.f(
+                    fragment,
+                    fragment,
                     strings,
                 ),
                 topEndProfileItems = persistentListOf(),
@@ -50,11 +49,11 @@ internal fun ManageRequestMoneyBody(
             // pushing the tabs down.
             if (isError) {
                 StatusAlert(
-                    title = uiState
+                    message = uiState
                         .errorMessage
                         ?: "",
-                    showClose = true,
-                    status = JarUpiAlertStatus.ERROR,
+                    outlinedBorder = true,
+                    alertStatus = JarUpiAlertStatus.ERROR,
                     onDismiss = {
                         fragment
                             .viewModel
@@ -67,8 +66,8 @@ internal fun ManageRequestMoneyBody(
         }
         TabRow(
             selectedTabIndex = pagerState.currentPage,
-            containerColor = androidx.compose.ui.graphics.Color.Transparent,
-            contentColor = androidx.compose.ui.graphics.Color.White,
+            containerColor = androidx.compose.ui.graphics.v.l,
+            contentColor = androidx.compose.ui.graphics.v.f,
             indicator = { tabPositions -> RequestMoneyTabIndicator(pagerState, tabPositions) },
             divider = { RequestMoneyTabDivider() },
             tabs = { RequestMoneyTabs(pagerState, fragment) },
@@ -98,7 +97,7 @@ internal fun ManageRequestMoneyBody(
     // Runs on every recomposition, so showLoading or dismissLoading is called again each time, not
     // only when isLoading changes. A null isLoading counts as not loading.
     if (uiState.isLoading == true) {
-        fragment.showProgressBar()
+        fragment.showLoading()
     } else {
         fragment.dismissLoading()
     }

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
 
-import com.cyritra.app.feature_jar_upi.UpiNavigationIds
-import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.c
 import androidx.compose.foundation.pager.t
 import androidx.compose.runtime.MutableState
 import androidx.navigation.ActionOnlyNavDirections
+import com.google.accompanist.systemuicontroller.T
 import com.cyritra.app.feature_jar_upi.R
 
 /**
@@ -12,15 +12,15 @@ import com.cyritra.app.feature_jar_upi.R
  * moved before the bottom sheet is opened.
  */
 internal suspend fun navigateToDeclineSheetJob(
-    pageState: PagerState,
+    pageState: c,
     fragment: JarUpiManageRequestMoneyFragment,
     uiState: MutableState<JarUpiManageRequestMoneyUiState>
 ) {
     uiState.value.selectedDecline?.let { selectedDecline ->
         pageState.t(1)
         val navDirection = ActionOnlyNavDirections(
-            UpiNavigationIds.action_jarUpiManageRequestMoneyFragment_to_jarUpiDeclineCollectRequestBottomSheet
+            R.id.action_jarUpiManageRequestMoneyFragment_to_jarUpiDeclineCollectRequestBottomSheet
         )
-        fragment.navigateWithOptions(fragment, navDirection, true, null, null)
+        fragment.T(fragment, navDirection)
     }
 }

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
 
 import androidx.compose.runtime.MutableState
+import com.google.accompanist.systemuicontroller.T
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiAmountEnterFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs
@@ -22,7 +23,7 @@ internal suspend fun openUpiAmountEnterJob(
                 fromScreen = "Request_Money"
             )
             val navDirections = ActionToJarUpiAmountEnterFragment(amountEnterArgs)
-            fragment.navigateWithOptions(fragment, navDirections, true, null, null)
+            fragment.T(fragment, navDirections)
             // Must follow navigation so the handled flag is reset only once the screen has been
             // opened.
             fragment.viewModel.onEvent(RequestMoneyNavigationHandled)

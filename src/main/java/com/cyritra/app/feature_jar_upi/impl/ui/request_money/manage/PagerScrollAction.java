@@ -7,9 +7,9 @@ public final class PagerScrollAction implements Function0 {
 
     public final JarUpiManageRequestMoneyFragment fragment;
     public final int opcode;
-    public final androidx.compose.foundation.pager.PagerState pagerState;
+    public final androidx.compose.foundation.pager.c pagerState;
 
-    public PagerScrollAction(JarUpiManageRequestMoneyFragment fragment, androidx.compose.foundation.pager.PagerState pagerState, int opcode) {
+    public PagerScrollAction(JarUpiManageRequestMoneyFragment fragment, androidx.compose.foundation.pager.c pagerState, int opcode) {
         this.opcode = opcode;
         this.fragment = fragment;
         this.pagerState = pagerState;
@@ -19,11 +19,11 @@ public final class PagerScrollAction implements Function0 {
     public final Object invoke() {
         switch (this.opcode) {
             case 0: {
-                kotlinx.coroutines.BuildersKt.launch(this.fragment.getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollPagerToFirstPageJob(this.pagerState, null));
+                kotlinx.coroutines.g0.E(this.fragment.getLifecycleScope(), null, null, new ScrollPagerToFirstPageJob(this.pagerState, null), 3);
                 return Unit.INSTANCE;
             }
             default: {
-                kotlinx.coroutines.BuildersKt.launch(this.fragment.getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollPagerToSecondPageJob(this.pagerState, null));
+                kotlinx.coroutines.g0.E(this.fragment.getLifecycleScope(), null, null, new ScrollPagerToSecondPageJob(this.pagerState, null), 3);
                 return Unit.INSTANCE;
             }
         }

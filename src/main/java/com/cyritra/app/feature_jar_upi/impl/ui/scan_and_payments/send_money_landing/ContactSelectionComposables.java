@@ -9,5 +9,5 @@ public abstract class ContactSelectionComposables {
     /**
      * Shared composable lambda, created once at class load so every use gets the same instance.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda contactSelectionLambda = new androidx.compose.runtime.internal.ComposableLambda(new androidx.compose.foundation.text.selection.t(13), false, -1351271814);
+    public static final androidx.compose.runtime.internal.d_2 contactSelectionLambda = new androidx.compose.runtime.internal.d_2(new androidx.compose.foundation.text.selection.t(13), false, -1351271814);
 }

@@ -12,7 +12,7 @@ internal class LoadVpaByPhoneCoroutine(
      */
     suspend operator fun invoke() {
         collectResult(
-            viewModel.getVpaByPhoneNumberUseCase.getVpaByPhoneNumber(phoneNumber),
+            viewModel.getVpaByPhoneNumberUseCase(phoneNumber),
             onLoading = { ToggleSendMoneyFlagsCoroutine(viewModel).invoke() },
             onSuccess = { res -> UpdateSendMoneyResultCoroutine(viewModel).invoke(res) },
             onError = { message, code -> UpdateSendMoneyInputCoroutine(0, viewModel).invoke(message, code) }

@@ -19,7 +19,7 @@ internal class SendMoneyContactSelectionLambda(
 when (selector) {
 0 -> fragment.SendMoneyOptions(p1 as Composer, updateChangedFlags(1))
 1 -> {
-                val key = p2 as Bundle
+val key = p2 as Bundle
 // Only a result carrying this flag reloads contacts, and the permission card is hidden before the
 // reload starts.
 if (key.getBoolean("REFRESH_CONTACTS_KEY")) {
@@ -31,7 +31,7 @@ fragment.viewModel.getAllContacts()
 3 -> {
 // The option sheet's result string decides the action; only "more_options" leads anywhere, other
 // values are ignored.
-                val key = BuyGoldUiUtils.getStringArgument(p1 as String, "requestKey", p2 as Bundle, "bundle", "JarUpiOptionsBottomSheet_Result")
+val key = BuyGoldUiUtils.getStringArgument(p1 as String, "requestKey", p2 as Bundle, "bundle", "JarUpiOptionsBottomSheet_Result")
 if (key == "more_options") {
 // Opens the JAR_UPI web view with the url from remote config
 EventBus.getDefault().post(AppEvent(62, null, "deeplink.example/webView/web/JAR_UPI/false/" + fragment.remoteConfigApi.getHelpUrl("en"), null, null, null))

@@ -6,11 +6,9 @@ import android.net.Uri
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_jar_upi.MoreOptionsBottomSheetDirections
 import com.cyritra.app.feature_jar_upi.R
-import com.cyritra.app.feature_jar_upi.UpiDrawables
-import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiIconResourceType
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiMoreOptionsBottomSheetArgs
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiOptions
@@ -42,49 +40,57 @@ class SendMoneyLandingClickAction(
                 // The event label is logged before navigating. Each option passes its own literal
                 // label, so casing and spacing differ between options.
                 fragment.viewModel.sendClickedSendMoneyUpiEvent("pay_upi_number")
-                fragment.navigateFragment(
+                c.U(
+                    fragment,
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/jarUpiPayToUpiIdFragment",
                     false,
                     null,
                     null,
-                    null
+                    null,
+                    62
                 )
                 Unit
             }
             4 -> {
                 fragment.viewModel.sendClickedSendMoneyUpiEvent("pay_contacts")
-                fragment.navigateFragment(
+                c.U(
+                    fragment,
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/tpapPayToContactFragment",
                     false,
                     null,
                     null,
-                    null
+                    null,
+                    62
                 )
                 Unit
             }
             5 -> {
                 fragment.viewModel.sendClickedSendMoneyUpiEvent("Bank Transfer")
-                fragment.navigateFragment(
+                c.U(
+                    fragment,
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/jarUpiBankTransferFragment/UpiSendMoneyScreen",
                     false,
                     null,
                     null,
-                    null
+                    null,
+                    62
                 )
                 Unit
             }
             6 -> {
                 fragment.viewModel.sendClickedSendMoneyUpiEvent("Self_Transfer")
-                fragment.navigateFragment(
+                c.U(
+                    fragment,
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/tpapSelfTransferFragment",
                     false,
                     null,
                     null,
-                    null
+                    null,
+                    62
                 )
                 Unit
             }
@@ -120,12 +126,14 @@ class SendMoneyLandingClickAction(
             }
             8 -> {
                 fragment.viewModel.sendClickedSendMoneyUpiEvent("Scan & Pay")
-                fragment.navigateWithOptions(
+                c.T(
+                    fragment,
                     fragment,
                     ToUpiScannerDirections(),
                     false,
-                    UpiNavigationIds.jarUpiUPIScannerFragment,
-                    true
+                    R.id.jarUpiUPIScannerFragment,
+                    true,
+                    114
                 )
                 Unit
             }
@@ -134,30 +142,32 @@ class SendMoneyLandingClickAction(
                 // The sheet is built with one support option, and the source screen is tagged as
                 // UpiSendMoneyScreen.
                 val args = JarUpiMoreOptionsBottomSheetArgs(
-                    fragment.getCustomString(fragment.requireContext(), JarUpiStrings.moreOptionsTitle),
+                    c.f(fragment, fragment, JarUpiStrings.moreOptionsTitle),
                     "UpiSendMoneyScreen",
                     ImmutableListUtils.persistentListOf(
                         JarUpiOptions(
                             "more_options",
-                            JarUpiIconResourceType.DrawableIconRes(UpiDrawables.ic_jar_upi_support),
-                            fragment.getCustomString(fragment.requireContext(), JarUpiStrings.contactSupport),
+                            JarUpiIconResourceType.DrawableIconRes(R.drawable.ic_jar_upi_support),
+                            c.f(fragment, fragment, JarUpiStrings.contactSupport),
                             null
                         )
                     )
                 )
-                fragment.navigateWithOptions(
+                c.T(
+                    fragment,
                     fragment,
                     MoreOptionsBottomSheetDirections(args),
                     false,
                     null,
-                    null
+                    null,
+                    126
                 )
                 Unit
             }
             else -> {
                 // Logs a back event for every unknown action code too.
                 fragment.viewModel.sendClickedSendMoneyUpiEvent("back")
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 Unit
             }
         }

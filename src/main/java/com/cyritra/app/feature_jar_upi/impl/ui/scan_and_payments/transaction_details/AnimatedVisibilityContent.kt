@@ -15,7 +15,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.Tra
 private class AnimatedVisibilityContent(private val transaction: TransactionRoutineDetails) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         TransactionRoutineDetailsContent(
-            modifier = Modifier.padding(top = 16.scaledDp(composer)),
+            modifier = Modifier.padding(top = 16.scaledDp),
             transactionRoutineDetails = transaction,
             composer = composer,
             changed = 0,

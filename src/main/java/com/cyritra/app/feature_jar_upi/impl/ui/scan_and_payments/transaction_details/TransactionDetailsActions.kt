@@ -3,9 +3,8 @@ package com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.transaction_de
 import android.content.ContextWrapper
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import androidx.navigation.fragment.findNavController
 
-internal class TransactionDetailsActions(
+private class TransactionDetailsActions(
     private val fragment: JarUpiTransactionDetailsFragment,
     private val kind: Int,
 ) : () -> Any? {
@@ -34,7 +33,7 @@ internal class TransactionDetailsActions(
                 // Skipped when the fragment is detached; the cast assumes the context is a
                 // ContextWrapper.
                 fragment.context?.let {
-                    com.cyritra.app.base.util.AppUtils.openWhatsapp(
+                    com.bumptech.glide.d_2.L(
                         it as ContextWrapper,
                         fragment.prefsApi.getMobileNumber(),
                         fragment.screenArgs.transactionId
@@ -66,10 +65,10 @@ internal class TransactionDetailsActions(
                 // Captures the current screen as a bitmap and shares it
                 fragment.view?.let {
                     // Sharing happens only when the view exists and the capture returns a bitmap.
-                    com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction.captureViewBitmap(it)?.let { bitmap ->
-                        com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction.shareBitmapImage(
+                    com.bumptech.glide.d_2.w(it)?.let { bitmap ->
+                        com.bumptech.glide.d_2.P(
                             bitmap,
-                            fragment.getCustomString(fragment.requireContext(), UpiStrings.jarUpi),
+                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, UpiStrings.jarUpi),
                             fragment.uiScope(),
                             fragment.requireContext(),
                             fragment.fileUtils
@@ -80,7 +79,7 @@ internal class TransactionDetailsActions(
             }
             else -> {
                 fragment.sharedViewModel.trackEvent("go_back")
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 Unit
             }
         }

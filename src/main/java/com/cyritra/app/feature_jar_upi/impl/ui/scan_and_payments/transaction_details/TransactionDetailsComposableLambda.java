@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.transaction_details;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class TransactionDetailsComposableLambda implements Function2 {
     public final int variant;
     public final JarUpiTransactionDetailsFragment fragment;
-    public final kotlinx.collections.immutable.ImmutableList items;
+    public final kotlinx.collections.immutable.b items;
 
-    public TransactionDetailsComposableLambda(JarUpiTransactionDetailsFragment fragment, kotlinx.collections.immutable.ImmutableList items, int unused, int variant) {
+    public TransactionDetailsComposableLambda(JarUpiTransactionDetailsFragment fragment, kotlinx.collections.immutable.b items, int unused, int variant) {
         this.variant = variant;
         this.fragment = fragment;
         this.items = items;
@@ -23,18 +23,18 @@ public final class TransactionDetailsComposableLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         switch (variant) {
             case 0:
                 {
                     // Forces the changed bit so the child recomposes when called from this lambda.
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int changed = a0.M(1);
                     fragment.DrawTransactionDetails(this.items, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int changed = a0.M(1);
                     fragment.TransactionDetailsSection(this.items, composer, changed);
                     return Unit.INSTANCE;
                 }

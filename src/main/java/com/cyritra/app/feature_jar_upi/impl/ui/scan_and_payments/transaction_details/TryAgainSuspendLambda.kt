@@ -23,8 +23,8 @@ private suspend fun JarUpiTransactionDetailsFragment.tryAgain(
                 source = "Transaction_Details_Try_Again"
             )
             // Opens the amount entry screen with the default navigation options
-            navigateWithOptions(
-                this, ActionToJarUpiAmountEnterFragment(args), false, null, null
+            com.google.accompanist.systemuicontroller.c.T(
+                this, this, ActionToJarUpiAmountEnterFragment(args), false, null, null, 126
             )
             // Clears the flag after navigating, so this state does not trigger a second
             // navigation.

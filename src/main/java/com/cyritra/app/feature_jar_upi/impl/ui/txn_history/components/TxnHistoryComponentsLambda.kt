@@ -1,19 +1,18 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history.components
 
 import android.content.res.Configuration
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.y
+import androidx.compose.material3.se
+import androidx.compose.runtime.t
 import androidx.compose.ui.graphics.i
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.q
+import androidx.compose.ui.text.b1
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_transaction.impl.ui.v2_status.TransactionTabScreenComponents.TransactionTabComponents
 
 // Shared lambda class: classId selects the button content, shape path or modifier it builds.
@@ -26,118 +25,118 @@ class TxnHistoryComponentsLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (classId) {
             0 -> {
-                val composer = p2 as Composer
+                val composer = p2 as t
                 val flags = p3 as Int
                 // The second argument is false only when flags has bit 4 set and bit 0 clear
                 // (flags & 0x11 == 16). When it is false, the else branch runs instead of building
                 // the content.
-                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(iconSize, composer)
-                    val color = Color.White
-                    val tint = androidx.compose.ui.graphics.ColorFilter.tint(color)
+                if (composer.T(flags and 1, (flags and 0x11) != 16)) {
+                    val painter = com.bumptech.glide.e_2.U(iconSize, 0, composer)
+                    val color = v.f
+                    val tint = androidx.compose.ui.graphics.o(color, 5)
                     // Icon first, then label. Branch 1 puts the label before the icon, so the two
                     // buttons mirror each other.
-                    FoundationCalls.image(
+                    y.c(
                         painter, "",
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            ComposeUtils.scaledSize(20, composer, Modifier.Companion), 0.0f, 0.0f,
-                            6.scaledDp(composer), 0.0f, 11
+                        androidx.compose.foundation.layout.c.K(
+                            ComposeUtils.scaledSize(20, composer, q.b), 0.0f, 0.0f,
+                            ComposeTextUtils.scaledDp(6, composer), 0.0f, 11
                         ),
                         null, null, 0.0f, tint, composer, 1572912, 56
                     )
                     // Branch 2 is the same content, but it takes its label from
                     // TransactionTabComponents. If no text is found for firstResId, it falls back
                     // to "Filters".
-                    TextCalls.text(
+                    se.b(
                         TxnHistoryComponents.labelOrDefault(firstResId, "Filters"), null, color, 0L, null, null, null,
                         0L, null, null, 0L, 2, false, 0, 0, null,
-                        TextStyleCalls.copy(AppTypography.buttonTextStyle, color, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
+                        b1.b(AppTypography.buttonTextStyle, color, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
                         composer, 384, 48, 63482
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
             1 -> {
-                val composer = p2 as Composer
+                val composer = p2 as t
                 val flags = p3 as Int
-                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                if (composer.T(flags and 1, (flags and 0x11) != 16)) {
                     // In this branch, iconSize carries the label resource and firstResId carries
                     // the icon. The roles of the fields swap relative to branch 0.
                     val label = TxnHistoryComponents.labelOrDefault(iconSize, "Status")
-                    val color = Color.White
-                    TextCalls.text(
+                    val color = v.f
+                    se.b(
                         label, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null,
-                        TextStyleCalls.copy(AppTypography.buttonTextStyle, color, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
+                        b1.b(AppTypography.buttonTextStyle, color, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
                         composer, 384, 48, 63482
                     )
                     // This icon gets a 6dp start padding, while the leading icon in branch 0 gets
                     // 6dp at the end, so spacing always falls between label and icon.
-                    val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(firstResId, composer)
-                    val tint = androidx.compose.ui.graphics.ColorFilter.tint(color)
-                    FoundationCalls.image(
+                    val painter = com.bumptech.glide.e_2.U(firstResId, 0, composer)
+                    val tint = androidx.compose.ui.graphics.o(color, 5)
+                    y.c(
                         painter, "",
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            ComposeUtils.scaledSize(15, composer, Modifier.Companion),
-                            6.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14
+                        androidx.compose.foundation.layout.c.K(
+                            ComposeUtils.scaledSize(15, composer, q.b),
+                            ComposeTextUtils.scaledDp(6, composer), 0.0f, 0.0f, 0.0f, 14
                         ),
                         null, null, 0.0f, tint, composer, 1572912, 56
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
             2 -> {
-                val composer = p2 as Composer
+                val composer = p2 as t
                 val flags = p3 as Int
-                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(iconSize, composer)
-                    val color = Color.White
-                    val tint = androidx.compose.ui.graphics.ColorFilter.tint(color)
-                    FoundationCalls.image(
+                if (composer.T(flags and 1, (flags and 0x11) != 16)) {
+                    val painter = com.bumptech.glide.e_2.U(iconSize, 0, composer)
+                    val color = v.f
+                    val tint = androidx.compose.ui.graphics.o(color, 5)
+                    y.c(
                         painter, "",
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            ComposeUtils.scaledSize(20, composer, Modifier.Companion), 0.0f, 0.0f,
-                            6.scaledDp(composer), 0.0f, 11
+                        androidx.compose.foundation.layout.c.K(
+                            ComposeUtils.scaledSize(20, composer, q.b), 0.0f, 0.0f,
+                            ComposeTextUtils.scaledDp(6, composer), 0.0f, 11
                         ),
                         null, null, 0.0f, tint, composer, 1572912, 56
                     )
-                    TextCalls.text(
+                    se.b(
                         TransactionTabComponents.labelOrDefault(firstResId, "Filters"), null, color, 0L, null, null,
                         null, 0L, null, null, 0L, 2, false, 0, 0, null,
-                        TextStyleCalls.copy(AppTypography.buttonTextStyle, color, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
+                        b1.b(AppTypography.buttonTextStyle, color, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
                         composer, 384, 48, 63482
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
             3 -> {
-                val composer = p2 as Composer
+                val composer = p2 as t
                 val flags = p3 as Int
-                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                if (composer.T(flags and 1, (flags and 0x11) != 16)) {
                     val label = TransactionTabComponents.labelOrDefault(iconSize, "Status")
-                    val color = Color.White
-                    TextCalls.text(
+                    val color = v.f
+                    se.b(
                         label, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null,
-                        TextStyleCalls.copy(AppTypography.buttonTextStyle, color, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
+                        b1.b(AppTypography.buttonTextStyle, color, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
                         composer, 384, 48, 63482
                     )
-                    val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(firstResId, composer)
-                    val tint = androidx.compose.ui.graphics.ColorFilter.tint(color)
-                    FoundationCalls.image(
+                    val painter = com.bumptech.glide.e_2.U(firstResId, 0, composer)
+                    val tint = androidx.compose.ui.graphics.o(color, 5)
+                    y.c(
                         painter, "",
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            ComposeUtils.scaledSize(15, composer, Modifier.Companion),
-                            6.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14
+                        androidx.compose.foundation.layout.c.K(
+                            ComposeUtils.scaledSize(15, composer, q.b),
+                            ComposeTextUtils.scaledDp(6, composer), 0.0f, 0.0f, 0.0f, 14
                         ),
                         null, null, 0.0f, tint, composer, 1572912, 56
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
@@ -193,25 +192,25 @@ class TxnHistoryComponentsLambda(
             }
             else -> {
                 // Size as a percentage of the screen height
-                val modifier = p1 as androidx.compose.ui.Modifier
-                val composer = p2 as Composer
+                val modifier = p1 as androidx.compose.ui.t
+                val composer = p2 as t
                 // This is opened with a fixed key and closed by the q(false) call below. The two
                 // must stay paired on every path.
-                composer.startReplaceGroup(2122177660)
+                composer.c0(2122177660)
                 // screenHeightDp is read from the current Configuration, so the size follows
                 // rotation and resizing.
                 val screenHeight =
-                    (composer.consume(AndroidCompositionLocals_androidKt.a_3) as Configuration).screenHeightDp.toFloat()
+                    (composer.k(AndroidCompositionLocals_androidKt.a_3) as Configuration).screenHeightDp.toFloat()
                 // Both values are percentages of the screen height, including the first one. For
                 // example, iconSize 50 and firstResId 10 on an 800dp screen give 400 and 80.
                 val result = modifier.d(
-                    androidx.compose.foundation.layout.LayoutModifierCalls.offset(
-                        Modifier.Companion,
+                    androidx.compose.foundation.layout.c.D(
+                        q.b,
                         iconSize * screenHeight / 100f,
                         screenHeight * firstResId / 100f
                     )
                 )
-                composer.endReplaceGroup()
+                composer.q(false)
                 result
             }
         }

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history.filters;
 
-import androidx.compose.material3.Material3Calls;
-import androidx.compose.material3.TextCalls;
+import androidx.compose.material3.ka;
+import androidx.compose.material3.se;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper;
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings;
@@ -41,19 +41,19 @@ public final class FilterScreenComposableLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Runs the body only if inputs changed or skipping is off; otherwise
                 // skipToGroupEnd keeps the previous output.
-                if (composerImpl.shouldExecute(changed, flags)) {
-                    dev.icerock.moko.resources.StringResource filterTitle = UpiStrings.filterTitle;
+                if (composerImpl.T(flags, changed)) {
+                    dev.icerock.moko.resources.d_2 filterTitle = UpiStrings.filterTitle;
                     TpapTransactionsFilterFragment fragment = (TpapTransactionsFilterFragment) this.owner;
-                    TextCalls.text(fragment.getCustomString(fragment.requireContext(), filterTitle), BundleArgsHelper.paddingFromDimen(16, composerImpl, Modifier.Companion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068);
+                    se.b(com.google.accompanist.systemuicontroller.c.f(fragment, fragment, filterTitle), BundleArgsHelper.paddingFromDimen(16, composerImpl, q.b), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 break;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((TpapTransactionsFilterFragment) this.owner).Content(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((TpapTransactionsFilterFragment) this.owner).Content(composer2, a0.M(1));
                 break;
             }
             default: {
@@ -62,11 +62,11 @@ public final class FilterScreenComposableLambda implements Function2 {
                 boolean changed3 = (intValue3 & 3) != 2;
                 int flags3 = intValue3 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(changed3, flags3)) {
+                if (composerImpl3.T(flags3, changed3)) {
                     // owner must be a Function0 here, or this cast throws.
-                    Material3Calls.textButton((Function0) this.owner, null, false, null, null, null, null, FilterComposables.filterSheetLambda, composerImpl3, 805306368, 510);
+                    ka.o((Function0) this.owner, null, false, null, null, null, null, FilterComposables.filterSheetLambda, composerImpl3, 805306368, 510);
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composerImpl3.W();
                 }
                 break;
             }

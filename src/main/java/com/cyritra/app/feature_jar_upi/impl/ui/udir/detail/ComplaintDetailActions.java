@@ -4,7 +4,6 @@ import com.cyritra.app.feature_jar_upi.UpiNavigationIds;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One class serves three callbacks, chosen by actionId: 0 supplies the view model, 1 opens the
@@ -30,12 +29,12 @@ public final class ComplaintDetailActions implements Function0 {
                 // The tracked event records which button was pressed, "jar_upi_home" or "back",
                 // before navigation happens.
                 JarUpiRaisedComplaintDetailFragment.trackEvent(jarUpiRaisedComplaintDetailFragment2, "Query_DetailScreenClicked", "jar_upi_home", 4);
-                NavHostFragment.findNavController(jarUpiRaisedComplaintDetailFragment2).popBackStack(UpiNavigationIds.jarUpiUPIScannerFragment, false);
+                com.google.accompanist.systemuicontroller.c.p(jarUpiRaisedComplaintDetailFragment2, UpiNavigationIds.jarUpiUPIScannerFragment, false);
                 return Unit.INSTANCE;
             default:
                 JarUpiRaisedComplaintDetailFragment jarUpiRaisedComplaintDetailFragment3 = this.fragment;
                 JarUpiRaisedComplaintDetailFragment.trackEvent(jarUpiRaisedComplaintDetailFragment3, "Query_DetailScreenClicked", "back", 4);
-                NavHostFragment.findNavController(jarUpiRaisedComplaintDetailFragment3).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(jarUpiRaisedComplaintDetailFragment3);
                 return Unit.INSTANCE;
         }
     }

@@ -40,7 +40,7 @@ public final class CopyToClipboardAction implements Function0 {
         }
         // A null complaint or text is copied as an empty string, so the clipboard call never gets
         // null.
-        androidx.compose.ui.text.AnnotatedString hVar = new androidx.compose.ui.text.AnnotatedString(str == null ? "" : str);
+        androidx.compose.ui.text.h hVar = new androidx.compose.ui.text.h(str == null ? "" : str);
         ((androidx.compose.ui.platform.h) this.$composeView).a(hVar);
         return Unit.INSTANCE;
     }

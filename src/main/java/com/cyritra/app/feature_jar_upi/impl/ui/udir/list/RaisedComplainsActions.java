@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.z1;
-import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.g0;
 
 /**
  * One class serves four callbacks: 0 gets the view model, 1 goes back, 2 updates state, and any
@@ -27,7 +27,7 @@ public final class RaisedComplainsActions implements Function0 {
             case 1:
                 JarUpiRaisedComplainsFragment jarUpiRaisedComplainsFragment2 = this.fragment;
                 jarUpiRaisedComplainsFragment2.getClass();
-                NavHostFragment.findNavController(jarUpiRaisedComplainsFragment2).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(jarUpiRaisedComplainsFragment2);
                 return Unit.INSTANCE;
             case 2:
                 z1 state = this.fragment.getViewModel().state;
@@ -42,7 +42,7 @@ public final class RaisedComplainsActions implements Function0 {
                 ComplaintListViewModel$loadComplaints$1 loadComplaints = new ComplaintListViewModel$loadComplaints$1(viewModel, true, null);
                 // Launches the reload with true as its first flag in the view model scope; it does
                 // not block the caller.
-                kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadComplaints);
+                g0.E(viewModel.scope, null, null, loadComplaints, 3);
                 return Unit.INSTANCE;
         }
     }

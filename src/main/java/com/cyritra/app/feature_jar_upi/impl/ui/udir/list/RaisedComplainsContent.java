@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.udir.list;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,12 +27,12 @@ public final class RaisedComplainsContent implements Function2 {
         switch (i) {
             case 0:
                 JarUpiRaisedComplainsFragment jarUpiRaisedComplainsFragment = this.fragment;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = a0.M(1);
                 jarUpiRaisedComplainsFragment.renderTopBar(composer, flags);
                 return Unit.INSTANCE;
             default:
                 JarUpiRaisedComplainsFragment jarUpiRaisedComplainsFragment2 = this.fragment;
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags2 = a0.M(1);
                 jarUpiRaisedComplainsFragment2.ComplaintDetailsCard(composer, flags2);
                 return Unit.INSTANCE;
         }

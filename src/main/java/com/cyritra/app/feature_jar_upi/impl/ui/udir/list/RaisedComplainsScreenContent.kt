@@ -36,30 +36,36 @@ internal class RaisedComplainsScreenContent(
     operator fun invoke() {
         // Column fills the screen so the pager below can take the leftover height through its
         // weight.
-        Column(modifier = androidx.compose.foundation.layout.LayoutModifierCalls.systemBarsPadding(Modifier.fillMaxSize())) {
+        Column(modifier = androidx.compose.foundation.layout.c.Q(Modifier.fillMaxSize())) {
             Box {
                 // The title string is resolved against the fragment before it is handed to the
                 // toolbar.
-                val title = fragment.getCustomString(
-                    fragment.requireContext(),
+                val title = com.google.accompanist.systemuicontroller.c.f(
+                    fragment,
+                    fragment,
                     UpiStrings.raisedComplaintsTitle
                 )
                 // The toolbar's back handling is action 1 on the fragment, remembered per fragment
                 // so recomposition keeps the same callback instance.
                 JarUpiToolbar(
-                    onBackClick = { RaisedComplainsActions(fragment, 1).invoke() },
-                    title = title,
-                    actions = persistentListOf()
+                    Modifier,
+                    false,
+                    false,
+                    remember(fragment) { RaisedComplainsActions(fragment, 1) },
+                    false,
+                    null,
+                    title,
+                    persistentListOf()
                 )
 
                 // The alert shows only while showError is set; a null message is shown as an empty
                 // string, and closing it runs action 2.
                 if (uiState.showError) {
                     StatusAlert(
-                        title = uiState.errorMessage ?: "",
-                        showClose = true,
-                        status = JarUpiAlertStatus.ERROR,
-                        onDismiss = remember(fragment) { { RaisedComplainsActions(fragment, 2).invoke(); Unit } }
+                        message = uiState.errorMessage ?: "",
+                        showCloseAction = true,
+                        type = JarUpiAlertStatus.ERROR,
+                        onActionClick = remember(fragment) { RaisedComplainsActions(fragment, 2) }
                     )
                 }
             }

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.udir.raise_complain;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One Function0 class serves two callbacks, chosen by kind: 0 returns the view model instance, and
@@ -27,7 +26,7 @@ public final class RaiseComplainLambda implements Function0 {
                 return ((JarUpiRaiseComplainViewModelAndroid) jarUpiRaiseComplainFragment.viewModelDelegate.getValue()).getInstance();
             default:
                 JarUpiRaiseComplainFragment jarUpiRaiseComplainFragment2 = this.fragment;
-                NavHostFragment.findNavController(jarUpiRaiseComplainFragment2).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(jarUpiRaiseComplainFragment2);
                 return Unit.INSTANCE;
         }
     }

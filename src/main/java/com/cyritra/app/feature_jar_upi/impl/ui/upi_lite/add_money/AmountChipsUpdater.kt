@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money
 
-import com.cyritra.app.base.util.orZero
-import kotlinx.collections.immutable.persistentListOf
+import com.bumptech.glide.Q
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.immutableListOf
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.UpiLiteBalance
 import kotlinx.coroutines.flow.update
 
@@ -17,7 +17,7 @@ class AmountChipsUpdater(
     suspend fun update(model: UpiLiteBalance?) {
         // The Maximum chip tops the balance up to 5000; with a balance of "1200" it offers 3800.
         // Q() is applied to a possibly null Double and its result is subtracted from 5000.
-        val maxAmount = 5000.0 - model?.balance?.toDoubleOrNull().orZero()
+        val maxAmount = 5000.0 - model?.balance?.toDoubleOrNull().Q()
 
         // Replaces the whole chip list on every call, so repeated fetches never append duplicate
         // chips.
@@ -27,7 +27,7 @@ class AmountChipsUpdater(
                 isUpiBalanceLoading = false,
                 isLiteRegistrationDone = isEnabled,
                 isLiteDeleted = false,
-                amountOptions = persistentListOf(
+                amountOptions = immutableListOf(
                     UpiLiteAmountOption(
                         name = "\u20b9200",
                         value = 200.0,

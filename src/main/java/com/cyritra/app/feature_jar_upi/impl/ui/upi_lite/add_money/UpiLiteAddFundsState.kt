@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
                 it.copy(
                     isLoading = true,
                     transactionId = account?.transactionId,
-                    progressStatusMessage = "Adding funds to UPI Lite..."
+                    currentMessage = "Adding funds to UPI Lite..."
                 )
             }
             // Refresh the UPI Lite status after adding funds

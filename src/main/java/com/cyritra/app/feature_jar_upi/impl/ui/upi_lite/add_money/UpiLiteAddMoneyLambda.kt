@@ -50,7 +50,7 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycFlowVersionEnum
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycOption
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationOptionsResponse
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedItemLambda
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.adapter_delegate.PaymentPageAdapterHolder
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.adapter_delegate.PaymentPageUpiAppViewHolder
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
@@ -105,7 +105,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.ui.multi_trial_ds_cancel_bs
 import com.cyritra.app.feature_pre_cancellation_flow.ui.multi_trial_ds_cancel_bs.MultiTrialDsCancellationBottomSheetUiState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.multi_trial_ds_cancel_bs.SendClickEvent
 import com.cyritra.app.feature_savings_common.shared.data.models.ManageDeeplinkAction
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarDayCell
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -116,7 +116,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import androidx.navigation.fragment.findNavController
 
 /**
  * Shared one-argument callback; [branchId] selects which body runs on the two captured values.
@@ -133,14 +132,14 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
         when (this.branchId) {
             0 -> {
                 val lazyRow = p as LazyListScope
-                val stepList = this.firstCapture as kotlinx.collections.immutable.ImmutableList<*>
+                val stepList = this.firstCapture as kotlinx.collections.immutable.e_2<*>
                 val size = stepList.size
                 val contentType = ImmutableListItemGetter(stepList, 1)
                 val fragment = this.secondCapture as TpapUpiLiteLandingFragment
                 val itemContent = MeterSavingsColumnLambda2(stepList as List<*>, fragment, 9)
                 // With a null key, items are identified by index; the count comes from the same
                 // list the item content reads.
-                lazyRow.items(size, null, contentType, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
+                lazyRow.items(size, null, contentType, androidx.compose.runtime.internal.d_2(itemContent, true, 802480018))
                 return Unit
             }
             1 -> {
@@ -159,14 +158,14 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
                 val tpapLinkUpiNumberToBankBottomSheet = this.firstCapture as TpapLinkUpiNumberToBankBottomSheet
                 val header = androidx.compose.ui.text.platform.c(tpapLinkUpiNumberToBankBottomSheet, 12)
                 // Emitted in this order: the header, one item per bank, then the footer.
-                androidx.compose.foundation.lazy.LazyListItemCalls.stickyHeader(lazyColumn, androidx.compose.runtime.internal.composableLambdaInstance(941615141, true, header))
-                val banks = ((this.secondCapture as MutableState<*>).value as LinkToOtherBankUiState).accounts
+                androidx.compose.foundation.lazy.d_2.f(lazyColumn, androidx.compose.runtime.internal.d_2(header, true, 941615141))
+                val banks = ((this.secondCapture as MutableState<*>).value as LinkToOtherBankUiState).banks
                 val size = banks.size
                 val contentType = ImmutableListIndexLambda(5, banks)
                 val itemContent = MeterSavingsColumnLambda2(banks, tpapLinkUpiNumberToBankBottomSheet, 10)
-                lazyColumn.items(size, null, contentType, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
+                lazyColumn.items(size, null, contentType, androidx.compose.runtime.internal.d_2(itemContent, true, 802480018))
                 val footer = PostCancellationContentLambda2(tpapLinkUpiNumberToBankBottomSheet, 17)
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(lazyColumn, null, androidx.compose.runtime.internal.composableLambdaInstance(-1737689319, true, footer), 3)
+                androidx.compose.foundation.lazy.d_2.c(lazyColumn, null, androidx.compose.runtime.internal.d_2(footer, true, -1737689319), 3)
                 return Unit
             }
             3 -> {
@@ -182,7 +181,7 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
                     // non-empty.
                     if (deletedUpiNumbers != null && !deletedUpiNumbers.isEmpty()) {
                         val deletedHeader = SimSelectionLambda(14, upiNumbersListResponse, tpapUpiNumbersListFragment)
-                        androidx.compose.foundation.lazy.LazyListItemCalls.item(lazyColumn, null, androidx.compose.runtime.internal.composableLambdaInstance(822243020, true, deletedHeader), 3)
+                        androidx.compose.foundation.lazy.d_2.c(lazyColumn, null, androidx.compose.runtime.internal.d_2(deletedHeader, true, 822243020), 3)
                     }
                     // A null account list is treated as empty, so the footer still shows when
                     // there are no accounts.
@@ -192,9 +191,9 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
                     val itemContent = CoreComposeViewsLambda(pspBankAccount, tpapUpiNumbersListFragment, mutableState, 15)
                     // A null key makes each item keyed by its position, so reordering accounts
                     // recomposes rather than moving items.
-                    lazyColumn.items(size, null, contentType, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
+                    lazyColumn.items(size, null, contentType, androidx.compose.runtime.internal.d_2(itemContent, true, 802480018))
                     val footer = PayToUpiIdLambda(12)
-                    androidx.compose.foundation.lazy.LazyListItemCalls.item(lazyColumn, null, androidx.compose.runtime.internal.composableLambdaInstance(-1413130169, true, footer), 3)
+                    androidx.compose.foundation.lazy.d_2.c(lazyColumn, null, androidx.compose.runtime.internal.d_2(footer, true, -1413130169), 3)
                 }
                 return Unit
             }
@@ -259,12 +258,12 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
             }
             8 -> {
                 val lazyRow = p as LazyListScope
-                val upiApps = this.firstCapture as kotlinx.collections.immutable.ImmutableList<*>
+                val upiApps = this.firstCapture as kotlinx.collections.immutable.b<*>
                 val size = upiApps.size
                 val contentType = AutopayTransactionsLambda(upiApps, 22)
                 val onClick = this.secondCapture as Function2<Any?, Any?, Any?>
                 val itemContent = ApplicationRejectedItemLambda(0, upiApps, onClick)
-                lazyRow.items(size, null, contentType, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
+                lazyRow.items(size, null, contentType, androidx.compose.runtime.internal.d_2(itemContent, true, 802480018))
                 return Unit
             }
             9 -> {
@@ -340,7 +339,7 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
             14 -> {
                 val idToken = p as String
                 val fragment = this.firstCapture as OnboardingV2Fragment
-                val otpVerificationData = (toCommonStateFlow(fragment.viewModel.uiStateFlow).value as OnboardingV2UiState).otpVerificationData
+                val otpVerificationData = (toCommonStateFlow(fragment.viewModel.uiStateFlow).stateFlow.value as OnboardingV2UiState).otpVerificationData
                 val otp = otpVerificationData?.otp
                 // Login runs only once an OTP is present in the current state; without it the id
                 // token is dropped.
@@ -437,7 +436,7 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
             }
             22 -> {
                 val gridScope = p as androidx.compose.foundation.lazy.grid.i
-                val calendarInfo = (this.firstCapture as CalenderViewPageItem).calendarInfo
+                val calendarInfo = (this.firstCapture as CalendarViewPageItem).calendarInfo
                 val paymentOptionCallbacks = PaymentOptionCallbacks(2)
                 val size = calendarInfo.size
                 val itemSpan = androidx.compose.foundation.text.v0(26, paymentOptionCallbacks, calendarInfo)
@@ -446,7 +445,7 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
                 val itemContent = PaymentOptionBottomSheetContent(6, calendarInfo, onDayClick)
                 // Grid cells are built over calendarInfo, with a per-cell span, content type, and
                 // day-click content that all read the same list.
-                gridScope.q(size, itemSpan, contentType, androidx.compose.runtime.internal.composableLambdaInstance(-1117249557, true, itemContent))
+                gridScope.q(size, itemSpan, contentType, androidx.compose.runtime.internal.d_2(itemContent, true, -1117249557))
                 return Unit
             }
             23 -> {
@@ -497,7 +496,7 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
                         // Audio is not restarted once it has reached AUDIO_ENDED. The check reads
                         // the view model's current state rather than the captured one, so a
                         // finished session is not replayed when the effect runs again.
-                        if (audioUrl != null && (toCommonStateFlow(fragment.viewModel.uiStateFlow).value as PreCancellationComicNarrativeUiState).currentAudioState != JarExpertAudioState.AUDIO_ENDED) {
+                        if (audioUrl != null && (toCommonStateFlow(fragment.viewModel.uiStateFlow).stateFlow.value as PreCancellationComicNarrativeUiState).currentAudioState != JarExpertAudioState.AUDIO_ENDED) {
                             fragment.launchAudioSession(audioUrl)
                         }
                     }
@@ -512,10 +511,10 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
                 if (uiEvent == StopSavingsClicked) {
                     fragment.viewModel.onEvent(uiEvent)
                     val directions = ActionOnlyNavDirections(com.cyritra.app.feature_pre_cancellation_flow.R.id.action_global_selectYourConcernFragment)
-                    fragment.navigateWithOptions(fragment, directions, false, null, null)
+                    com.google.accompanist.systemuicontroller.c.T(fragment, fragment, directions, false, null, null, 126)
                 } else if (uiEvent == BackClicked) {
                     fragment.viewModel.onEvent(uiEvent)
-                    fragment.findNavController().popBackStack()
+                    com.google.accompanist.systemuicontroller.c.o(fragment)
                 } else {
                     val uiStateHolder: State<*> = this.secondCapture as MutableState<*>
                     if (uiEvent == GoToHomeClicked) {
@@ -569,7 +568,7 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
                         // A missing response, missing details, missing URL, or already-ended audio
                         // all skip playback. The dispose result below is still returned in every
                         // case.
-                        if (audioUrl != null && (toCommonStateFlow(fragment.viewModel.uiStateFlow).value as PreCancellationMapNarrativeUiState).currentAudioState != JarExpertAudioState.AUDIO_ENDED) {
+                        if (audioUrl != null && (toCommonStateFlow(fragment.viewModel.uiStateFlow).stateFlow.value as PreCancellationMapNarrativeUiState).currentAudioState != JarExpertAudioState.AUDIO_ENDED) {
                             fragment.launchAudioSession(audioUrl)
                         }
                     }

@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money;
 
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKtKt;
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKtKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -14,6 +12,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_to_other_bank.Tpa
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_upi_number_bottomsheet.LinkUpiNumberUiState;
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_upi_number_bottomsheet.TpapLinkUpiNumberBottomSheet;
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list.TpapUpiNumbersListFragment;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt2;
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ComposeComponentsKt;
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt;
@@ -24,6 +23,7 @@ import com.cyritra.app.feature_lending_common.shared.util.LendingUtils;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.MandatePaymentComponentsKt;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ToolBarsKt;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentHolder;
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter;
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.PaymentPageState;
 import com.cyritra.app.feature_new_year.ui.NewYearUiState;
 import com.cyritra.app.feature_new_year_campaign.impl.ui.NewYearFragment;
@@ -74,7 +74,7 @@ public final class UpiLiteLandingComposableLambda implements Function2 {
      * Fixes variant 19: intArg goes to the composable as its first parameter, first holds the
      * click callback and second the modifier; the changed value given here is not stored.
      */
-    public UpiLiteLandingComposableLambda(int intArg, int changed, androidx.compose.ui.Modifier modifier, Function0 onClick) {
+    public UpiLiteLandingComposableLambda(int intArg, int changed, androidx.compose.ui.q modifier, Function0 onClick) {
         this.variant = 19;
         this.intArg = intArg;
         this.first = onClick;
@@ -127,7 +127,7 @@ public final class UpiLiteLandingComposableLambda implements Function2 {
             }
             case 7: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
-                MandatePaymentComponentsKt.PaymentMethodHeader((androidx.compose.ui.Modifier) this.first, (PaymentPageState) this.second, composer, changed);
+                MandatePaymentComponentsKt.PaymentMethodHeader((androidx.compose.ui.q) this.first, (PaymentPageState) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -155,17 +155,17 @@ public final class UpiLiteLandingComposableLambda implements Function2 {
             }
             case 12: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
-                LandingComponents.LandingSlider((androidx.compose.ui.Modifier) this.first, (LandingSliderData) this.second, composer, changed);
+                LandingComponents.LandingSlider((androidx.compose.ui.t) this.first, (LandingSliderData) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 13: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
-                LendingComponentsKtKt.PauseSavingsContent((PauseSavingsBsResponse) this.first, (Function1) this.second, composer, changed);
+                FlowConverter.PauseSavingsContent((PauseSavingsBsResponse) this.first, (Function1) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 14: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
-                ApplicationRejectedComponentsKtKt.FinancialProblemDetails((TalkToUsDataModelResponse) this.first, (Function1) this.second, composer, changed);
+                ApplicationRejectedComponentsKt.FinancialProblemDetails((TalkToUsDataModelResponse) this.first, (Function1) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -175,7 +175,7 @@ public final class UpiLiteLandingComposableLambda implements Function2 {
             }
             case 16: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
-                SupportComposables.LandingHeader((androidx.compose.ui.Modifier) this.first, (LandingUiState) this.second, composer, changed);
+                SupportComposables.LandingHeader((androidx.compose.ui.t) this.first, (LandingUiState) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -187,19 +187,19 @@ public final class UpiLiteLandingComposableLambda implements Function2 {
             }
             case 18: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
-                SupportComponents.PaymentAppItem((androidx.compose.ui.Modifier) this.first, (PaymentApp) this.second, composer, changed);
+                SupportComponents.PaymentAppItem((androidx.compose.ui.t) this.first, (PaymentApp) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 19: {
                 // As in variant 17, intArg is data for the composable, so the flags come from 1
                 // alone.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                OnboardingSpinsRewardComponents.SpinsRewardContent(this.intArg, (Function0) this.first, (androidx.compose.ui.Modifier) this.second, composer, changed);
+                OnboardingSpinsRewardComponents.SpinsRewardContent(this.intArg, (Function0) this.first, (androidx.compose.ui.q) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 20: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
-                SpinRewardSummaryComponents.CouponCard((Coupon) this.first, (androidx.compose.ui.Modifier) this.second, composer, changed);
+                SpinRewardSummaryComponents.CouponCard((Coupon) this.first, (androidx.compose.ui.t) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -209,7 +209,7 @@ public final class UpiLiteLandingComposableLambda implements Function2 {
             }
             case 22: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
-                LendingUtils.PointsForCashCard((androidx.compose.ui.Modifier) this.first, (PointsForCashData) this.second, composer, changed);
+                LendingUtils.PointsForCashCard((androidx.compose.ui.t) this.first, (PointsForCashData) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiTransactionFragment
 import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.data.scan_and_payments.TpapTransactionScreenArgs
@@ -25,7 +26,8 @@ internal class UpiLiteLandingEffectCollector(
             // status is fetched again so the screen reflects the deletion in place.
             if (uiStateHolder.value.transactionId != null) {
                 // Opens the transaction screen and pops this screen off the back stack
-                fragment.navigateWithOptions(
+                c.T(
+                    fragment,
                     fragment,
                     ActionToJarUpiTransactionFragment(
                         TpapTransactionScreenArgs(
@@ -37,18 +39,19 @@ internal class UpiLiteLandingEffectCollector(
                     ),
                     false,
                     UpiNavigationIds.tpapUpiLiteLandingFragment,
-                    true
+                    true,
+                    114
                 )
             } else {
                 fragment.viewModel.coroutineScope.launch {
-                    UpiLiteSetupFlowCollector(fragment.viewModel, true).invoke()
+                    UpiLiteStatusCollector(fragment.viewModel).invoke()
                 }
             }
             // The success toast is shown on both branches, after navigation or the status reload
             // has been started.
             Toast.makeText(
                 context,
-                fragment.getCustomString(fragment.requireContext(), UpiStrings.upiLiteDeletedSuccessfully),
+                c.f(fragment, fragment, UpiStrings.upiLiteDeletedSuccessfully),
                 Toast.LENGTH_SHORT
             ).show()
         }

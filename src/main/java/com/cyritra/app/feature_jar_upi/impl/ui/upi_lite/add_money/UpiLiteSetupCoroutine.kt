@@ -25,7 +25,7 @@ class UpiLiteSetupCoroutine(
                 doOnSuccess = { response ->
                     val amount = viewModel.uiStateFlow.value.amountText
                     val nonNullBankName = bankAccount.accountProviderName ?: ""
-                    viewModel.jarUpiAnalytics.logEvent(
+                    viewModel.jarUpiAnalytics.postEvent(
                         "Amount_Added_to_UPI_Lite_UPI",
                         mapOf(
                             "amount" to amount,

@@ -8,8 +8,8 @@ fun BottomSheetVisibilityEffect(
 ) {
     // Every recomposition with a new state calls exactly one of showLoading or hideLoading.
     if (state.value.isLoading) {
-        sheet.showProgressBar()
+        sheet.showLoading()
     } else {
-        sheet.dismissProgressBar()
+        sheet.hideLoading()
     }
 }

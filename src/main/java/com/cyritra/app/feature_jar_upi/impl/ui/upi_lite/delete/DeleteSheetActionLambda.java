@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.delete;
 
+import com.fasterxml.jackson.annotation.y0;
 import com.cyritra.app.core_ui.glide.BundleFactory;
 
 import kotlin.Pair;
@@ -36,7 +37,7 @@ public final class DeleteSheetActionLambda implements Function0 {
             default:
                 // The result is posted under "upi_lite_delete_bs_request_key" before dismiss, so a
                 // listener on that key receives DISABLE_UPI_LITE_CLICKED = true.
-                androidx.fragment.app.FragmentKt.setFragmentResult( tpapUpiLiteDeleteBottomSheet, "upi_lite_delete_bs_request_key",BundleFactory.bundleOf(new Pair("DISABLE_UPI_LITE_CLICKED", Boolean.TRUE)));
+                y0.H(BundleFactory.bundleOf(new Pair("DISABLE_UPI_LITE_CLICKED", Boolean.TRUE)), tpapUpiLiteDeleteBottomSheet, "upi_lite_delete_bs_request_key");
                 tpapUpiLiteDeleteBottomSheet.dismiss();
                 return unit;
         }

@@ -4,7 +4,6 @@ import com.cyritra.app.base.util.StringUtils
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.SerializerHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkJson
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
-import androidx.navigation.fragment.findNavController
 
 /** Providers used by the add-UPI-number screen, selected by [arityOrdinal]. */
 internal class TpapAddNewUpiNumberLambda(private val owner: Any, private val arityOrdinal: Int) : Function0<Any?> {
@@ -31,7 +30,7 @@ internal class TpapAddNewUpiNumberLambda(private val owner: Any, private val ari
 			3 -> {
 				// Index 3 only performs this call on the fragment and returns Unit, for callers
 				// that expect a no-result action.
-				(owner as TpapAddNewUpiNumberFragment).findNavController().popBackStack()
+				com.google.accompanist.systemuicontroller.c.o(owner as TpapAddNewUpiNumberFragment)
 				return Unit
 			}
 			4 -> {

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.add_new_upi_number
 
 import android.os.Bundle
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.CreateUpiNumberRequest
-import androidx.navigation.fragment.findNavController
 
 internal class TpapAddNewUpiNumberResultListener(
 	private val fragment: TpapAddNewUpiNumberFragment,
@@ -17,7 +16,7 @@ internal class TpapAddNewUpiNumberResultListener(
 	override operator fun invoke(p1: Any?, p2: Any?) {
 		when (this.arityOrdinal) {
 			0 -> {
-				fragment.AddNewUpiNumberComposeContent(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
+				fragment.AddNewUpiNumberComposeContent(p1 as androidx.compose.runtime.o, androidx.compose.runtime.a0.M(1))
 			}
 			1 -> {
 				val bundle = p2 as Bundle
@@ -42,11 +41,11 @@ internal class TpapAddNewUpiNumberResultListener(
 						}
 					}
 					// Runs for every CTA type of this flow, including unknown ones.
-					fragment.findNavController().popBackStack()
+					com.google.accompanist.systemuicontroller.c.o(fragment)
 				}
 			}
 			else -> {
-				fragment.RenderScreen(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
+				fragment.RenderScreen(p1 as androidx.compose.runtime.o, androidx.compose.runtime.a0.M(1))
 			}
 		}
 	}

@@ -4,7 +4,6 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.o1
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import androidx.navigation.fragment.findNavController
 
 /** After a UPI number was created, asks the previous screen to reload its list and navigates back. */
 internal class UpiNumberListResultCoroutine(private val uiState: State<AddNewUpiNumberUiState>, private val fragment: TpapAddNewUpiNumberFragment) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -13,7 +12,7 @@ internal class UpiNumberListResultCoroutine(private val uiState: State<AddNewUpi
 		// so it is there when that screen resumes.
 		if (uiState.value.createUpiNumberResponse != null) {
 			// With no previous entry the flag is skipped but the navigation call still runs.
-			val backStackEntry: androidx.navigation.o? = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).k()
+			val backStackEntry: androidx.navigation.o? = androidx.camera.extensions.internal.e_2.o(fragment).k()
 			if (backStackEntry != null) {
 				val savedStateHandle: o1? = backStackEntry.b()
 				if (savedStateHandle != null) {
@@ -21,7 +20,7 @@ internal class UpiNumberListResultCoroutine(private val uiState: State<AddNewUpi
 					savedStateHandle.e(true, "get_upi_numbers_list")
 				}
 			}
-			fragment.findNavController().popBackStack()
+			com.google.accompanist.systemuicontroller.c.o(fragment)
 		}
 		return Unit
 	}

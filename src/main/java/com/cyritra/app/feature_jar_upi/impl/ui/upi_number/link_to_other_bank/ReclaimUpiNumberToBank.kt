@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 internal class ReclaimUpiNumberToBank(
     private val viewModel: LinkToOtherBankViewModel,
-    private val upiNumber: ReclaimUpiNumberRequest,
+    private val upiNumber: ReclaimUpiNumberRequest?,
     private val upiNumberId: String,
 ) {
 
@@ -16,14 +16,14 @@ internal class ReclaimUpiNumberToBank(
      * is made even when the reclaim fails.
      */
     suspend operator fun invoke() {
-        viewModel.reclaimUpiNumberUseCase(upiNumber).collectNetworkFlow(
+        viewModel.reclaimUpiNumberUseCase(request = upiNumber).collectNetworkFlow(
             onStart = {
                 viewModel.uiState.update {
                     it.copy(isLoading = true)
                 }
             },
             onSuccess = {},
-            onError = { message, _ -> StepTransitionHandler(viewModel).handle(message) },
+            onError = StepTransitionHandler(viewModel, null, 2),
             onEnd = {
                 // Move the UPI number to the account currently selected in the UI
                 viewModel.scope.launch {
@@ -41,9 +41,9 @@ internal class ReclaimUpiNumberToBank(
                         paymentMethodId = selectedAccountPaymentMethodId,
                         upiNumberId = upiNumberId
                     ).collectNetworkFlow(
-                        onStart = { AccountsLoadedHandler(viewModel).handle() },
-                        onSuccess = {},
-                        onError = { message, _ -> StepTransitionHandler(viewModel).handle(message) },
+                        onStart = AccountsLoadedHandler(viewModel, null),
+                        onSuccess = NoOpErrorHandler(2, null),
+                        onError = StepTransitionHandler(viewModel, null, 0),
                         onEnd = {
                             viewModel.uiState.update {
                                 // Clears loading only once the change call ends; the reclaim step

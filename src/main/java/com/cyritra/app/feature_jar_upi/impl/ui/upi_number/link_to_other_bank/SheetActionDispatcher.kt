@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_to_other_bank
 
+import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_ui.glide.BundleFactory
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.ReclaimUpiNumberRequest
 import kotlinx.coroutines.flow.update
@@ -23,10 +24,11 @@ class SheetActionDispatcher(
             // action.
             0 -> sheet.defaultViewModelProviderFactory
             1 -> {
-                sheet.parentFragmentManager.setFragmentResult(
+                y0.H(
+                    BundleFactory.createEmptyBundle(),
+                    sheet,
                     "NAVIGATE_TO_ADD_NEW_BANK_KEY"
-                ,
-                    BundleFactory.createEmptyBundle())
+                )
                 Unit
             }
             2 -> {

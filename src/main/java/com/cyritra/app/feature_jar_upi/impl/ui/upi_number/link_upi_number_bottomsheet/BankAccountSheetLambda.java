@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_upi_number_botto
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,13 +45,13 @@ public final class BankAccountSheetLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Setting the low bit of the captured changed flags before passing them on, for
                 // example 4 becomes 5; both branches do the same since i3 is 1.
-                int RecomposeScope = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
+                int RecomposeScope = a0.M(i2 | 1);
                 tpapLinkUpiNumberBottomSheet.showLinkedAccount(pspBankAccount, str, str2, composer, RecomposeScope);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                tpapLinkUpiNumberBottomSheet.showBankDetails(pspBankAccount, str, str2, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | i3));
+                tpapLinkUpiNumberBottomSheet.showBankDetails(pspBankAccount, str, str2, composer2, a0.M(i2 | i3));
                 return Unit.INSTANCE;
         }
     }

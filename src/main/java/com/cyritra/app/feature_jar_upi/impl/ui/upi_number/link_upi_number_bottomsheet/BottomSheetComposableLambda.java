@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_upi_number_botto
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetDialogFragment;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,12 +28,12 @@ public final class BottomSheetComposableLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((TpapLinkUpiNumberBottomSheet) this.fragment).SheetContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((TpapLinkUpiNumberBottomSheet) this.fragment).SheetContent(composer, a0.M(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((TpapLinkUpiNumberReminderBottomSheet) this.fragment).ReminderContent(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((TpapLinkUpiNumberReminderBottomSheet) this.fragment).ReminderContent(composer2, a0.M(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_upi_number_bottomsheet
 
-import com.cyritra.app.feature_jar_upi.impl.utils.removeIndiaPrefix
-import androidx.navigation.fragment.findNavController
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import kotlinx.coroutines.flow.update
 
 /**
@@ -16,7 +16,7 @@ class ReminderSheetAction(
         return when (action) {
             0 -> sheet.defaultViewModelProviderFactory
             // Returns an empty string when no mobile number is stored.
-            1 -> sheet.prefsApi.getUserMobileNumber()?.removeIndiaPrefix() ?: ""
+            1 -> sheet.prefsApi.getUserMobileNumber()?.let { e_2.h0(it) } ?: ""
             2 -> sheet.viewModelAndroid.instance
             3 -> {
                 sheet.viewModel.state.update { it.copy(errorMessage = null) }
@@ -26,7 +26,7 @@ class ReminderSheetAction(
                 // The result is sent before the sheet is acted on, so it goes out even if that
                 // call ends the sheet.
                 sheet.sendSheetResult("Link_UPINumber_BottomSheetClicked", "cross")
-                sheet.findNavController().popBackStack()
+                c.o(sheet)
                 Unit
             }
             else -> {

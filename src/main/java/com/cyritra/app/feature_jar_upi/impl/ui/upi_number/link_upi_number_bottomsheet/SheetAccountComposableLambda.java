@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_upi_number_botto
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,10 +39,10 @@ public final class SheetAccountComposableLambda implements Function2 {
         switch (i) {
             case 0:
                 // Captured flags are passed with bit 1 set, for example 2 becomes 3.
-                tpapLinkUpiNumberBottomSheet.showLinkNowCta(pspBankAccount, str, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                tpapLinkUpiNumberBottomSheet.showLinkNowCta(pspBankAccount, str, composer, a0.M(i2 | 1));
                 return Unit.INSTANCE;
             default:
-                tpapLinkUpiNumberBottomSheet.showAccountSection(pspBankAccount, str, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                tpapLinkUpiNumberBottomSheet.showAccountSection(pspBankAccount, str, composer, a0.M(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

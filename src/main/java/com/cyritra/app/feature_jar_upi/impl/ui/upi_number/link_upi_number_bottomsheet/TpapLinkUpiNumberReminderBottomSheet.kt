@@ -33,9 +33,8 @@ import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.feature_jar_upi.R
-import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.app.feature_jar_upi.impl.data.upi_number.TpapLinkUpiNumberReminderScreenDataArgs
-import com.cyritra.app.feature_jar_upi.impl.utils.UpiColors as JarUpiColors
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiColors
 import com.cyritra.app.feature_jar_upi.shared.MR
 import dev.icerock.moko.resources.compose.stringResource
 import com.cyritra.app.core_compose_ui.R as CoreComposeR
@@ -117,7 +116,7 @@ class TpapLinkUpiNumberReminderBottomSheet : BaseComposeBottomSheetDialogFragmen
                     )
                     // A zero debounce interval means every tap reaches dismiss with no delay.
                     Icon(
-                        painter = painterResource(UpiDrawables.ic_jar_upi_white_cross),
+                        painter = painterResource(R.drawable.ic_jar_upi_white_cross),
                         contentDescription = "cross_icon",
                         modifier = Modifier
                             .padding(top = 16.scaledDp, end = 16.scaledDp)

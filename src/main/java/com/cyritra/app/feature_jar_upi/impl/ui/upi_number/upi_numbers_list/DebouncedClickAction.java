@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import java.util.TimeZone;
 
@@ -18,9 +18,9 @@ public final class DebouncedClickAction implements Function0 {
      * Holds the timestamp of the last accepted click in epoch milliseconds; starting at 0 lets the
      * first click through.
      */
-    public final MutableState lastClickTime;
+    public final c1 lastClickTime;
 
-    public DebouncedClickAction(MutableState lastClickTime, Function0 action, int variant) {
+    public DebouncedClickAction(c1 lastClickTime, Function0 action, int variant) {
         this.variant = variant;
         this.lastClickTime = lastClickTime;
         this.action = action;
@@ -29,7 +29,7 @@ public final class DebouncedClickAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Function0 action = this.action;
-        MutableState lastClickTime = this.lastClickTime;
+        c1 lastClickTime = this.lastClickTime;
         switch (this.variant) {
             case 0: {
                 long currentTimeMillis = System.currentTimeMillis();

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list;
 
-import kotlin.ResultKt;
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.ResultUtils;
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.DeregisterUpiNumberResponse;
 
 import kotlin.Unit;
@@ -35,9 +35,9 @@ public final class EmitUpiNumberMessageLambda extends SuspendLambda implements F
             if (state != 1) {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
-            ResultKt.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
         } else {
-            ResultKt.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             MutableStateFlow uiStateFlow = vm.uiStateFlow;
             Object value;
             // Retries until the write lands on the current value, so a concurrent change is not

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.createFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectNetworkResult
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.FetchUpiNumberLambda
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.PortUpiNumberRequest
@@ -18,7 +18,7 @@ class LinkUpiNumberCoroutine(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val useCase = viewModel.portUpiNumberUseCase as LinkUpiNumberUseCaseImpl
-        val flow = LoadingStatusFlow(FetchUpiNumberLambda(useCase.repository, request))
+        val flow = createFlow(FetchUpiNumberLambda(useCase.repository, request))
         val explicitCollector = ShowLoadingCoroutine(viewModel)
         val legacyNetworkFlow = UpiNumberStateCollector(viewModel)
         val mapper = SetErrorMessageCoroutine(viewModel, 3)

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list;
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlowKt;
-import kotlin.ResultKt;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders;
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.ResultUtils;
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils;
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.UpiNumberCall;
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.UpiNumberRepositoryImpl;
@@ -43,19 +43,19 @@ public final class LinkUpiNumberCoroutine2 extends SuspendLambda implements Func
                 if (state != 2) {
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                 }
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
-            ResultKt.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
         } else {
-            ResultKt.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             // Set before the call so that, if the call suspends, the next resume lands in state 1
             // with the flow as the result.
             label = 1;
             CreateUpiNumberUseCase useCase = (CreateUpiNumberUseCase) vm.createUpiNumberUseCase;
             CreateUpiNumberRequest upiNumberRequest = request;
             UpiNumberRepositoryImpl repository = useCase.repository;
-            result = LoadingStatusFlowKt.LoadingStatusFlow(new UpiNumberCall(repository, upiNumberRequest, null));
+            result = FlowBuilders.executeUpiNumberCall(new UpiNumberCall(repository, upiNumberRequest, null));
             if (result == suspended) {
                 return suspended;
             }

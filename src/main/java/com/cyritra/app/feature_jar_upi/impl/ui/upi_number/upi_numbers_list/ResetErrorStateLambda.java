@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list;
 
-import kotlin.ResultKt;
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.ResultUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ public final class ResetErrorStateLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
         MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
         Object value;
         // Retries until the write lands on the value just read. A state changed by another writer

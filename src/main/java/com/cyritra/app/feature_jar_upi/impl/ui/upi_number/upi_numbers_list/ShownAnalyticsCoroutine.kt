@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
 import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
 import kotlinx.coroutines.CoroutineScope
 
 class ShownAnalyticsCoroutine(
     val fragment: TpapUpiNumbersListFragment,
-    val state: MutableState<UpiNumbersListState>
+    val state: c1<UpiNumbersListState>
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {

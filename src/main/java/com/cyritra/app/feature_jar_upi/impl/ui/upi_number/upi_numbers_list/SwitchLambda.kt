@@ -1,7 +1,5 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list
 
-import com.cyritra.app.feature_jar_upi.impl.utils.removeIndiaPrefix
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -30,6 +28,7 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.OptionMethod
 import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.OnCtaClick
 import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.VerificationPromptBottomSheetState
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.LendingGenericRejectionFragment
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.ImmutableListUtils
 import com.cyritra.app.feature_lending_common.shared.di.LendingCommonModule
 import com.cyritra.app.feature_lending_common.shared.domain.model.WebFlowOfferRejectionScreenDetailsV2Response
@@ -39,6 +38,7 @@ import com.cyritra.app.feature_nominee.shared.presentation.NomineeViewModel
 import com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee.requestFocusWithDelay
 import com.cyritra.app.feature_notification.ui.inbox_notifications.NotificationInboxFragmentViewModelAndroid
 import com.cyritra.app.feature_notification.ui.transaction_notifications.NotificationTransactionsFragmentViewModelAndroid
+import com.cyritra.app.feature_onboarding.ui.onboarding_v2.OnboardingVideoHelpers
 import com.cyritra.app.feature_post_setup.ui.setup_details.ChangeMandateAmountClick
 import com.cyritra.app.feature_post_setup.ui.setup_details.PostSetupDetailsV2UiState
 import com.cyritra.app.feature_post_setup.ui.setup_details.RestartAndUpdateMandateSavingsEvent
@@ -62,7 +62,7 @@ import com.cyritra.app.feature_sell_gold.impl.ui.partial_withdrawal.withdrawal_a
 import com.cyritra.app.feature_sell_gold.impl.ui.partial_withdrawal.withdrawal_map.PartialWithdrawalMapAndroidViewModel
 import com.cyritra.app.feature_sell_gold.impl.ui.upi_guide.UpiGuideViewModelAndroid
 import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalPrecisionRequest
-import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.RangeButton
+import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.GraphDuration
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.ToggleGraphDuration
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.PartialWithdrawalMapUseCase
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.UpiGuideUseCase
@@ -84,7 +84,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 /**
  * Shared callback holder: [switchIndex] selects which of the small callbacks below runs,
@@ -125,7 +124,7 @@ class SwitchLambda(
                 val savedUpi = (fragment.prefsApi as PrefsApiImpl).prefs.getUpiWithoutPrefix()
                 // The saved UPI value is passed through the same transform before comparing, so a
                 // number matching the saved one gets neither the link nor the delete option.
-                val isSavedUpi = response.upiNumber == savedUpi?.removeIndiaPrefix()
+                val isSavedUpi = response.upiNumber == savedUpi?.let { com.bumptech.glide.e_2.h0(it) }
                 // Link and delete are offered only for a live number that is not the saved one;
                 // delete and reclaim below are mutually exclusive by status.
                 if (!isSavedUpi && response.status != "DELETED") {
@@ -136,7 +135,8 @@ class SwitchLambda(
                 if (response.status == "DELETED") list.add(TpapCommonActionBottomSheetItem.Reclaim)
                 // The trailing 126 and the false and null arguments are passed as they stand and
                 // must stay aligned with the called helper's parameter order.
-                fragment.navigateWithOptions(
+                com.google.accompanist.systemuicontroller.c.T(
+                    fragment,
                     fragment,
                     NavigateTo(
                         TpapUpiNumberOptionsBottomSheetScreenDataArgs(
@@ -145,7 +145,7 @@ class SwitchLambda(
                             ImmutableListUtils.toImmutable(list),
                             false
                         )
-                    ), false, null, null
+                    ), false, null, null, 126
                 )
                 return Unit
             }
@@ -244,7 +244,7 @@ class SwitchLambda(
             }
             8 -> {
                 val focusState = `$upiNumberResponse` as MutableState<Boolean>
-                val focusTarget = `$psp` as androidx.compose.ui.focus.FocusManager
+                val focusTarget = `$psp` as androidx.compose.ui.focus.i
                 (`this$0` as CoroutineScope).launch {
                     requestFocusWithDelay(focusTarget, focusState)
                 }
@@ -270,7 +270,10 @@ class SwitchLambda(
                 // Seeking to the current position keeps playback where it is while the flags
                 // change.
                 player.seekTo(player.getCurrentPosition())
-                (`$upiNumberResponse` as MutableState<Boolean>).value = false
+                OnboardingVideoHelpers.setStateValue(
+                    `$upiNumberResponse` as MutableState<Boolean>,
+                    false
+                )
                 return Unit
             }
             12 -> {
@@ -287,7 +290,7 @@ class SwitchLambda(
                 if (AppUtils.orFalse(restartEnabled)) {
                     fn.invoke(
                         RestartAndUpdateMandateSavingsEvent(
-                            ((`$upiNumberResponse` as CardLibraryInfo).amount).orZero()
+                            com.bumptech.glide.e_2.R((`$upiNumberResponse` as CardLibraryInfo).amount)
                         )
                     )
                 } else {
@@ -313,7 +316,10 @@ class SwitchLambda(
                     val intValue = age.toInt()
                     scope.launch { setAgeOnCachedUser(ageVM, intValue) }
                     val map = mapOf("age" to intValue)
-                    (`$psp` as AnalyticsApi).postEvent("Clicked_Save_AgePopUp", map)
+                    ApplicationRejectedComponentsKt.postAnalyticsEvent(
+                        `$psp` as AnalyticsApi,
+                        "Clicked_Save_AgePopUp", map
+                    )
                 } else {
                     val ageState = `$upiNumberResponse` as State<Number>
                     ageVM.selectedAge = ageState.value.toInt()
@@ -325,7 +331,7 @@ class SwitchLambda(
             15 -> {
                 (`this$0` as NewProfileViewModel)
                     .onEvent(BetaDismissEvent("Cross"))
-                val sheetState = `$upiNumberResponse` as androidx.compose.material3.SheetState
+                val sheetState = `$upiNumberResponse` as androidx.compose.material3.jb
                 (`$psp` as CoroutineScope).launch { hideSheet(sheetState) }
                 return Unit
             }
@@ -398,7 +404,7 @@ class SwitchLambda(
             22 -> {
                 // Returns a minimum of 10 whenever the count is zero or the scaled value would be
                 // below 10.
-                val numberOfItems = (`this$0` as androidx.compose.foundation.lazy.LazyListState).h().n
+                val numberOfItems = (`this$0` as androidx.compose.foundation.lazy.e0).h().n
                 var value = 10.0f
                 if (numberOfItems > 0) {
                     val itemCountState = `$psp` as State<Number>
@@ -424,7 +430,7 @@ class SwitchLambda(
             }
             24 -> {
                 val `$debouncedNavigateAction` = `this$0` as (Any?) -> Unit
-                val v = `$psp` as RangeButton
+                val v = `$psp` as GraphDuration
                 // The debounced action receives the raw duration before the toggle event is
                 // dispatched.
                 `$debouncedNavigateAction`.invoke(v)

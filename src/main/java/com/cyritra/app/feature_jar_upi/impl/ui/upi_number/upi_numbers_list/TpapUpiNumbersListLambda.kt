@@ -2,7 +2,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list
 
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import androidx.navigation.fragment.findNavController
 
 class TpapUpiNumbersListLambda2(
     val fragment: TpapUpiNumbersListFragment,
@@ -17,7 +16,7 @@ class TpapUpiNumbersListLambda2(
         when (id) {
             0 -> return fragment.defaultViewModelProviderFactory
             1 -> {
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 return Unit
             }
             2 -> {
@@ -35,7 +34,7 @@ class TpapUpiNumbersListLambda2(
             else -> {
                 // Only this branch records the "back" click; id 1 calls c.o without tracking.
                 fragment.viewModel.trackClickEvent("back", "")
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 return Unit
             }
         }

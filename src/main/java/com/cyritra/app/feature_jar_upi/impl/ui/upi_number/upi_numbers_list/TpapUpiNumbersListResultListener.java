@@ -57,7 +57,7 @@ final class TpapUpiNumbersListResultListener2 implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) first;
-                fragment.Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                fragment.Content(composer, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -75,11 +75,11 @@ final class TpapUpiNumbersListResultListener2 implements Function2 {
                 String upiNumberText = upiNumber == null ? "" : upiNumber;
                 String providerText = providerName != null ? providerName : empty;
                 TpapCommonResultStatusScreenArgs args = new TpapCommonResultStatusScreenArgs(
-                        fragment.getCustomStringFormatted(fragment.requireContext(),
+                        com.google.accompanist.systemuicontroller.c.i(fragment, fragment,
                                 UpiStrings.upiNumberLinkedToNewBank, upiNumberText, providerText),
                         null, 22);
-                fragment.navigateWithOptions(fragment,
-                        new ActionGlobalTpapCommonResultStatusFragment(args), false, null, null);
+                com.google.accompanist.systemuicontroller.c.T(fragment, fragment,
+                        new ActionGlobalTpapCommonResultStatusFragment(args), false, null, null, 126);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -91,10 +91,10 @@ final class TpapUpiNumbersListResultListener2 implements Function2 {
                 // that the add-bank flow was opened.
                 fragment.hasOpenedAddBankFlow = true;
                 ProviderFilter filter = ProviderFilter.DEFAULT;
-                fragment.navigateWithOptions(fragment,
+                com.google.accompanist.systemuicontroller.c.T(fragment, fragment,
                         new ActionToJarUpiOnboardingBankSelectionFragment(false, "UpiNumberAddBankBottomSheetScreen",
                                 filter),
-                        false, null, null);
+                        false, null, null, 126);
                 return Unit.INSTANCE;
             }
             default: {
@@ -131,7 +131,7 @@ final class TpapUpiNumbersListResultListener2 implements Function2 {
                                         new TpapUpiNumbersListPortCoroutine(viewModel, request, null);
                                 // The port request runs in the view model's scope, so it keeps
                                 // going if this listener's fragment is recreated.
-                                kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, portCoroutine);
+                                kotlinx.coroutines.g0.E(viewModel.scope, null, null, portCoroutine, 3);
                             }
                             break;
                         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list;
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlowKt;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.ResultChecks;
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils;
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.DeregisterUpiNumberUseCase;
@@ -72,7 +72,7 @@ public final class TpapUpiNumbersListUpdateCoroutine extends SuspendLambda imple
             // The cast assumes the injected use case is DeregisterUpiNumberUseCaseImpl; any other
             // implementation throws ClassCastException here.
             TpapRepositoryImpl repository = ((DeregisterUpiNumberUseCaseImpl) useCase).tpapRepository;
-            result = LoadingStatusFlowKt.LoadingStatusFlow(new UpiNumberLookupCall(repository, request, null));
+            result = FlowBuilders.buildFlow(new UpiNumberLookupCall(repository, request, null));
             if (result == suspended) {
                 return suspended;
             }

@@ -3,7 +3,9 @@ package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.component
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import com.bumptech.glide.e_2
 import com.fasterxml.jackson.databind.d_2
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_kyc.shared.KycStringIds
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.Document
@@ -26,7 +28,7 @@ internal suspend fun DateValidationEffect(
     val hasCompleteDate = dayState.intValue != -1 &&
             monthState.intValue != -1 &&
             yearState.intValue != -1 &&
-            yearState.intValue.toString().length == 4
+            e_2.N(yearState.intValue) == 4
 
     if (hasCompleteDate) {
         errorMessage.value = dateValidationError(
@@ -39,14 +41,16 @@ internal suspend fun DateValidationEffect(
         // An empty message means every check passed, so the date is built and reported.
         if (errorMessage.value.isEmpty()) {
             try {
-                val selectedDate = x(
-                    yearState.intValue,
-                    monthState.intValue,
-                    dayState.intValue
-                ).toString()
+                val selectedDate = f1.z(
+                    x(
+                        yearState.intValue,
+                        monthState.intValue,
+                        dayState.intValue
+                    )
+                )
                 onDateReady(selectedDate)
             } catch (e: Exception) {
-                if (yearState.intValue.toString().length == 4) {
+                if (e_2.N(yearState.intValue) == 4) {
                     val currentDob = panDetails?.text ?: ""
                     onDateError(currentDob)
                 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.fasterxml.jackson.databind.deser.std.f1;
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.Document;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * replayed with identical inputs when the runtime restarts this scope.
  */
 public final class DobInputSectionInvoker implements Function2 {
-    public final Modifier modifier;
+    public final t modifier;
     public final KycFlowVersionEnum flowVersion;
     public final Document kycState;
     public final boolean showHeader;
@@ -36,7 +36,7 @@ public final class DobInputSectionInvoker implements Function2 {
     public final int changedFlags2;
     public final int defaultBits;
 
-    public DobInputSectionInvoker(Modifier modifier, KycFlowVersionEnum flowVersion, Document kycState, boolean showHeader, boolean showSubtitle, boolean isLoading, boolean isError, Function1 onVerify, Function1 onEnterManually, Function1 onNext, Function2 content, int changedFlags, int changedFlags2, int defaultBits) {
+    public DobInputSectionInvoker(t modifier, KycFlowVersionEnum flowVersion, Document kycState, boolean showHeader, boolean showSubtitle, boolean isLoading, boolean isError, Function1 onVerify, Function1 onEnterManually, Function1 onNext, Function2 content, int changedFlags, int changedFlags2, int defaultBits) {
         this.modifier = modifier;
         this.flowVersion = flowVersion;
         this.kycState = kycState;
@@ -58,10 +58,10 @@ public final class DobInputSectionInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on before the flags are passed back for the replayed call.
-        int iM = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int iM = a0.M(this.changedFlags | 1);
         // The second flag word is passed on without setting the low bit; only the first word
         // carries it.
-        int iM2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+        int iM2 = a0.M(this.changedFlags2);
         Function2 function2 = this.content;
         // Default-argument bits are replayed unchanged so omitted parameters keep their default
         // values.

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.google.android.play.core.splitinstall.t;
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.DocumentFaq;
@@ -36,7 +36,7 @@ public final class EnterPanFieldInvoker implements Function2 {
         ((Integer) changedFlags).getClass();
         // Flags are always built from 1 rather than from the caller's value, so every replay is
         // treated the same.
-        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags2 = a0.M(1);
         t.k(this.panState, this.panNumber, this.isEditable, this.isValid, this.isFocused, composer2, changedFlags2);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.component;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
-import com.cyritra.app.feature_kyc.shared.domain.model.v3.Cta;
+import com.cyritra.app.feature_kyc.shared.domain.model.v3.Cta2;
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.PrimaryButtonClick;
 
 import kotlin.Unit;
@@ -15,9 +15,9 @@ public final class KycActionCallback implements Function0 {
     // Selects which payload is passed to the callback
     public final int actionType;
     public final Function1 onAction;
-    public final Cta data;
+    public final Cta2 data;
 
-    public KycActionCallback(Function1 function1, Cta cta2, int i) {
+    public KycActionCallback(Function1 function1, Cta2 cta2, int i) {
         this.actionType = i;
         this.onAction = function1;
         this.data = cta2;
@@ -28,7 +28,7 @@ public final class KycActionCallback implements Function0 {
         String text;
         String text2;
         // Cases 0 and 1 send the plain text of the CTA label; 2 and any other value send a
-        // PrimaryButtonClick wrapping the whole Cta.
+        // PrimaryButtonClick wrapping the whole Cta2.
         switch (this.actionType) {
             case 0:
                 // data.text is converted to styled text and only its string part is forwarded.

@@ -1,15 +1,14 @@
 package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.component
 
 import androidx.compose.animation.h0
-import androidx.compose.foundation.layout.LayoutModifierCalls
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.layout.BoxScopeCalls
+import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.z
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.q
 import com.cyritra.app.core_compose_ui.component.NetworkImage
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.DocumentFaq
-import androidx.compose.ui.Alignment
 
 internal class PanDetailsVisibilityContent(
     private val variantId: String,
@@ -27,19 +26,19 @@ internal class PanDetailsVisibilityContent(
         when (variantIndex) {
             0 -> {
                 NetworkImage(
-                    modifier = SizeCalls.width(
+                    modifier = q2.w(
                         when {
                             // Offsets go through scaledDp so the image keeps its position as text
                             // scaling changes.
-                            isVariantA -> LayoutModifierCalls.offset(
-                                Modifier.Companion,
-                                (-15).scaledDp,
-                                (-15).scaledDp
+                            isVariantA -> c.D(
+                                q.b,
+                                ComposeTextUtils.scaledDp(-15),
+                                ComposeTextUtils.scaledDp(-15)
                             )
 
-                            else -> LayoutModifierCalls.offset(Modifier.Companion, 0.0F, (-12).scaledDp, 1)
+                            else -> c.E(q.b, 0.0F, ComposeTextUtils.scaledDp(-12), 1)
                         },
-                        180.scaledDp
+                        ComposeTextUtils.scaledDp(180)
                     ),
                     data = kycDetails?.id?.faqContent?.imageUrl,
                 )
@@ -47,19 +46,19 @@ internal class PanDetailsVisibilityContent(
 
             else -> {
                 NetworkImage(
-                    modifier = BoxScopeCalls.boxScopeInstance.alignModifier(
-                        SizeCalls.width(
+                    modifier = z.a.b(
+                        q2.w(
                             when {
-                                isVariantA -> LayoutModifierCalls.offset(
-                                    Modifier.Companion,
-                                    (-10).scaledDp,
-                                    15.scaledDp
+                                isVariantA -> c.D(
+                                    q.b,
+                                    ComposeTextUtils.scaledDp(-10),
+                                    ComposeTextUtils.scaledDp(15)
                                 )
 
-                                else -> LayoutModifierCalls.offset(Modifier.Companion, 0.0F, (-20).scaledDp, 1)
+                                else -> c.E(q.b, 0.0F, ComposeTextUtils.scaledDp(-20), 1)
                             },
-                            120.scaledDp
-                        ), Alignment.BottomStart
+                            ComposeTextUtils.scaledDp(120)
+                        ), androidx.compose.ui.d_2.g
                     ),
                     data = kycDetails?.dob?.faqContent?.imageUrl,
                 )

@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_kyc.impl.ui.v3.common_components;
 
-import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.kf;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycFlowVersionEnum;
 
@@ -10,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the KycScreenLayout composable: it holds every argument so the layout can be
@@ -18,7 +18,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class KycCommonComponentsContent implements Function2 {
 
-    public final Modifier modifier;
+    public final t modifier;
 
     public final boolean enabled;
 
@@ -28,7 +28,7 @@ public final class KycCommonComponentsContent implements Function2 {
 
     public final boolean loading;
 
-    public final TopAppBarColors topBarColors;
+    public final kf topBarColors;
 
     public final String subtitle;
 
@@ -56,7 +56,7 @@ public final class KycCommonComponentsContent implements Function2 {
 
     public final int defaults;
 
-    public KycCommonComponentsContent(Modifier modifier, boolean enabled, KycFlowVersionEnum kycFlowVersion, String title, boolean loading, TopAppBarColors topBarColors, String subtitle, String description, String secondaryText, String buttonText, float progress, Function1 onBackClick, Function1 onButtonClick, Function0 onDismiss, int changed, int changed1, int defaults) {
+    public KycCommonComponentsContent(t modifier, boolean enabled, KycFlowVersionEnum kycFlowVersion, String title, boolean loading, kf topBarColors, String subtitle, String description, String secondaryText, String buttonText, float progress, Function1 onBackClick, Function1 onButtonClick, Function0 onDismiss, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.kycFlowVersion = kycFlowVersion;
@@ -80,12 +80,12 @@ public final class KycCommonComponentsContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
-        // The low bit is forced on before updateChangedFlags processes the mask, so the re-call is marked as
+        // The low bit is forced on before a0.M processes the mask, so the re-call is marked as
         // forced; changed1 is processed without that bit.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int updatedChanged = a0.M(this.changed | 1);
+        int updatedChanged1 = a0.M(this.changed1);
         String currentTitle = this.title;
-        TopAppBarColors colors = this.topBarColors;
+        kf colors = this.topBarColors;
         Function0 dismiss = this.onDismiss;
         int defaultFlags = this.defaults;
         // Argument order must match KycScreenLayout exactly, because the masks address parameters

@@ -76,19 +76,19 @@ fun KycFlowSlotContent(
     Row(verticalAlignment = Alignment.CenterVertically) {
         if (currentTitle != null) {
             OutlinedTextChip(
-                modifier = Modifier.padding(end = 16.scaledDp),
+                modifier = Modifier.padding(end = scaledDp(16)),
                 text = currentTitle,
                 onClick = { onCloseClick(null) },
                 contentDescription = description,
                 backgroundColor = Color.Transparent,
-                cornerRadius = if (flowVersion == KycFlowVersionEnum.KYC_FLOW_V3) 6.scaledDp else 10.scaledDp,
+                cornerRadius = if (flowVersion == KycFlowVersionEnum.KYC_FLOW_V3) scaledDp(6) else scaledDp(10),
                 borderColor = colorResource(R.color.color_stroke_inactive),
-                spacing = 4.scaledDp,
+                spacing = scaledDp(4),
                 contentPadding = PaddingValues(
-                    start = 8.scaledDp,
-                    top = 4.scaledDp,
-                    end = 8.scaledDp,
-                    bottom = 4.scaledDp
+                    start = scaledDp(8),
+                    top = scaledDp(4),
+                    end = scaledDp(8),
+                    bottom = scaledDp(4)
                 )
             )
         }
@@ -104,7 +104,7 @@ fun KycFlowSlotContent(
                 isBalanceShown,
                 { onBackPress(!handleShowBalanceUi.value) }
             )
-            Spacer(modifier = Modifier.width(16.scaledDp))
+            Spacer(modifier = Modifier.width(scaledDp(16)))
         }
     }
 }
@@ -182,7 +182,7 @@ fun SpinRewardSummaryContent(
             visible = isContentVisible.value,
             modifier = Modifier
                 .fillMaxSize()
-                .padding(top = 180.scaledDp),
+                .padding(top = scaledDp(180)),
             enter = fadeIn() + slideInVertically(initialOffsetY = { it / 2 }) + scaleIn(initialScale = 0.9f),
             exit = fadeOut() + slideOutVertically(targetOffsetY = { it / 2 }) + scaleOut(targetScale = 1f)
         ) {
@@ -233,9 +233,9 @@ fun SpinRewardSummaryContent(
                 if (showProgressBar.value) {
                     SpinLevelProgressBar(
                         modifier = Modifier
-                            .padding(horizontal = 64.scaledDp)
+                            .padding(horizontal = scaledDp(64))
                             .fillMaxWidth()
-                            .padding(top = 136.scaledDp)
+                            .padding(top = scaledDp(136))
                             .composed {
                                 // indication is null, so a tap gives no ripple. The interaction
                                 // source is remembered inside composed so it lives per use of this
@@ -247,9 +247,9 @@ fun SpinRewardSummaryContent(
                                 )
                             },
                         progress = levelProgress,
-                        height = 32.scaledDp,
-                        horizontalPadding = 12.scaledDp,
-                        verticalPadding = 14.scaledDp
+                        height = scaledDp(32),
+                        horizontalPadding = scaledDp(12),
+                        verticalPadding = scaledDp(14)
                     )
                 }
             }
@@ -263,7 +263,7 @@ fun SpinRewardSummaryContent(
                 }
             },
             sheetState = sheetState,
-            shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp),
+            shape = RoundedCornerShape(topStart = scaledDp(16), topEnd = scaledDp(16)),
             containerColor = Color.Transparent,
             dragHandle = null,
             properties = ModalBottomSheetProperties(securePolicy = SecureFlagPolicy.Inherit)

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycFlowVersionEnum
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.KycDocumentGuideUiState
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.ApplicationRejectedUtils
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AnalyticsEventHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ class KycDocumentGuideAnalyticsCoroutine(
         if (uiState.value.kycVerificationStaticInfoPageResponse != null) {
             val kycDocumentGuideFragment = fragment
             val viewModel = kycDocumentGuideFragment.viewModel
-            val verificationType = kycDocumentGuideFragment.viewModel.state.toCommonStateFlow().value.verificationType.name
+            val verificationType = ApplicationRejectedUtils.toCommonStateFlow(kycDocumentGuideFragment.viewModel.state).flow.value.verificationType.name
             val documentType = kycDocumentGuideFragment.args.kycDocType.name
             val fromScreen = kycDocumentGuideFragment.args.fromScreen
             val state = viewModel.state

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.lifecycle.lifecycleScope
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.AudioState
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.ShouldShowTimer
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.ApplicationRejectedUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -23,7 +23,7 @@ class KycDocumentGuideFunction1(
                 // Text to speech starts only when an option has been selected and the audio is
                 // still in INITIAL; the volume is set whenever an option is selected.
                 if (this0.viewModel.lastSelectedOption != null) {
-                    if (this0.viewModel.audioState.toCommonStateFlow().value == AudioState.INITIAL) {
+                    if (ApplicationRejectedUtils.toCommonStateFlow(this0.viewModel.audioState).flow.value == AudioState.INITIAL) {
                         this0.startTextToSpeech()
                     }
                     this0.soundPlayer.setVolume(0.7f)

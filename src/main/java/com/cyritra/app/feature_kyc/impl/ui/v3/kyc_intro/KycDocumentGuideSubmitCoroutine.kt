@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_kyc.R
@@ -8,6 +7,7 @@ import com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocTy
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.DocumentInfoResponse
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationStatusDetailsResponse
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.KycDocumentGuideUiState
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.ApplicationRejectedUtils
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.VerifyStatusUtils
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
@@ -41,11 +41,12 @@ class KycDocumentGuideSubmitCoroutine(
                     documentVerificationStatusResponse.statusResponse
                 )
                 val kycVerificationFlowContext = kycDocumentGuideFragment.args.kycVerificationFlowContext
-                val kycVerificationType = kycDocumentGuideFragment.viewModel.state.toCommonStateFlow().value.verificationType
+                val kycVerificationType = ApplicationRejectedUtils.toCommonStateFlow(kycDocumentGuideFragment.viewModel.state).flow.value.verificationType
                 // A document ID is passed on only for PAN documents; all other types get null.
                 val documentId = if (documentVerificationStatusResponse.kycDocType == KycDocType.PAN) documentVerificationStatusResponse.documentId else null
                 // Pops up to the first KYC screen found in the back stack
-                kycDocumentGuideFragment.navigateWithOptions(
+                com.google.accompanist.systemuicontroller.c.T(
+                    kycDocumentGuideFragment,
                     kycDocumentGuideFragment,
                     KycDocumentGuideFragmentArgs(kycDocType, encodeToString, fromScreen, kycVerificationFlowContext, kycVerificationType, documentId),
                     false,
@@ -54,16 +55,17 @@ class KycDocumentGuideSubmitCoroutine(
                         // stack is used as the pop-up target. The status screen counts only when
                         // the flow came from a deeplink; if none match, the guide screen itself is
                         // used.
-                        AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(kycDocumentGuideFragment), R.id.enterPanDetailsManuallyFragment) ->
+                        AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(kycDocumentGuideFragment), R.id.enterPanDetailsManuallyFragment) ->
                             R.id.enterPanDetailsManuallyFragment
-                        AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(kycDocumentGuideFragment), R.id.kycOptionsFragment) ->
+                        AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(kycDocumentGuideFragment), R.id.kycOptionsFragment) ->
                             R.id.kycOptionsFragment
-                        AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(kycDocumentGuideFragment), R.id.kycVerificationStatusFragment2)
+                        AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(kycDocumentGuideFragment), R.id.kycVerificationStatusFragment2)
                                 && kycDocumentGuideFragment.args.fromScreen == "deeplink" ->
                             R.id.kycVerificationStatusFragment2
                         else -> R.id.kycDocumentGuideFragment
                     },
-                    true
+                    true,
+                    114
                 )
             } else {
                 val viewModel = kycDocumentGuideFragment.viewModel
@@ -72,7 +74,7 @@ class KycDocumentGuideSubmitCoroutine(
                 val documentType = documentVerificationStatusResponse?.documentType
                 val dob = documentVerificationStatusResponse?.dob
                 val name = documentVerificationStatusResponse?.name
-                val name2 = kycDocumentGuideFragment.viewModel.state.toCommonStateFlow().value.verificationType.name
+                val name2 = ApplicationRejectedUtils.toCommonStateFlow(kycDocumentGuideFragment.viewModel.state).flow.value.verificationType.name
                 val amount = kycDocumentGuideFragment.args.amount
                 val documentInfoResponse = DocumentInfoResponse(documentType, documentId2, dob, name, amount, name2)
                 val kycVerificationFlowContext2 = kycDocumentGuideFragment.args.kycVerificationFlowContext

@@ -8,7 +8,7 @@ import com.cyritra.app.feature_kyc.shared.domain.DocVerificationUseCase
 import com.cyritra.app.feature_kyc.shared.domain.model.DocType
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.HandlePostKycRequest
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.ShouldShowProgressBar
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro
 
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.UpdateAudioProgress
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import kotlinx.coroutines.delay
 
 /**

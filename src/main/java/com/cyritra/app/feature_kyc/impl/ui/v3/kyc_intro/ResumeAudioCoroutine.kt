@@ -3,7 +3,7 @@ package com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro
 import androidx.lifecycle.lifecycleScope
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.AudioState
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.UpdateAudioProgress
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import kotlinx.coroutines.launch
 
 /**

@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_kyc.R
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationStatusDetailsResponse
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -24,6 +25,6 @@ internal suspend fun KycDocumentGuideFragment.submitKycData(flowValue: KycVerifi
             kycDocumentVerificationType = viewModel.state.toCommonStateFlow().flow.value.kycVerificationType,
             documentId = viewModel.state.toCommonStateFlow().flow.value.documentVerificationStatusResponse?.documentId
         )
-        navigateWithOptions(this, kycDocumentGuideArgs, false, R.id.enterPanDetailsManuallyFragment, true)
+        c.T(this, this, kycDocumentGuideArgs, false, R.id.enterPanDetailsManuallyFragment, true, 114)
     }
 }

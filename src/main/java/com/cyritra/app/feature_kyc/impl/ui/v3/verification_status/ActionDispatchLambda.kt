@@ -1,17 +1,21 @@
 package com.cyritra.app.feature_kyc.impl.ui.v3.verification_status
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.MutableState
+import androidx.camera.core.impl.y0
+import androidx.compose.foundation.lazy.e0
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.lifecycle.viewmodel.internal.b
+import com.bumptech.glide.e_2
 import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.base.data.event.GoToHomeEvent
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.impl.AppPreferenceStore
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature_in_app_notification.shared.domain.use_case.FetchNotificationUseCase
 import com.cyritra.app.feature_kyc.shared.data.network.KycNetworkApi
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_new_year_campaign.impl.ui.NewYearFragment
 import com.cyritra.app.feature_new_year_campaign.impl.ui.NewYearViewModelAndroid
 import com.cyritra.app.feature_new_year_campaign.impl.ui.components.CardFace
@@ -52,7 +56,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns.ConcernS
 import com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns.PreCancellationScreenConcernsUiState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.stop_ds_confirmation.StopDailySavingsClickEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.video_variant.VideoNarrativeClickEvent
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.PostSetupDetailsCtaResponse
 import com.cyritra.app.feature_savings_common.shared.ui.CalendarItemSelectedEvent
 import com.cyritra.app.feature_user_api.domain.model.FeaturedNudge
@@ -61,10 +65,9 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
+import kotlinx.coroutines.d0
+import kotlinx.coroutines.g0
+import org.greenrobot.eventbus.d_2
 
 /**
  * One invoke() shared by many call sites: caseIndex picks the branch and fixes the runtime types
@@ -86,12 +89,12 @@ public class ActionDispatchLambda(
                 val lambda = target as (String, String?) -> Unit
                 // A null CTA text is passed on as an empty string while the deeplink stays
                 // nullable, so the callee gets a non-null label.
-                val text: String = (payload as com.cyritra.app.feature_kyc.shared.domain.model.v3.Cta).text ?: ""
-                val deeplink: String? = (payload as com.cyritra.app.feature_kyc.shared.domain.model.v3.Cta).deeplink
+                val text: String = (payload as com.cyritra.app.feature_kyc.shared.domain.model.v3.Cta2).text ?: ""
+                val deeplink: String? = (payload as com.cyritra.app.feature_kyc.shared.domain.model.v3.Cta2).deeplink
                 lambda.invoke(text, deeplink)
             }
             1 -> {
-                val api = KycNetworkApi(target as io.ktor.client.HttpClient, payload as JsonSerializer)
+                val api = KycNetworkApi(target as io.ktor.client.c, payload as JsonSerializer)
                 return api
             }
             2 -> {
@@ -103,8 +106,8 @@ public class ActionDispatchLambda(
                 val fragment = target as NewYearFragment
                 // The flag is written to disk before the event and before the local state flip, so
                 // the reveal is remembered even if later steps fail.
-                val writer: PreferenceWriter = fragment.prefs as PreferenceWriter
-                PreferenceHelper.put(writer, "IS_NEW_YEAR_CARD_FLIPPED_ENABLED", false, Boolean::class)
+                val writer: PreferenceWriter = (fragment.prefs as AppPreferenceStore).writer
+                y0.F(writer, "IS_NEW_YEAR_CARD_FLIPPED_ENABLED", false, Boolean::class)
                 fragment.viewModel.trackEvent("tap_to_reveal")
                 (payload as Ref.BooleanRef).element = false
             }
@@ -130,7 +133,11 @@ public class ActionDispatchLambda(
             }
             9 -> {
                 val fragment = target as AccountDeletedBottomSheetFragment
-                fragment.analytics.postEvent("DelAccount_OnboardingBSClicked", mapOf("click_type" to "Contact_Us"))
+                ApplicationRejectedComponentsKt.postEvent(
+                    fragment.analytics,
+                    "DelAccount_OnboardingBSClicked",
+                    b.s("click_type", "Contact_Us")
+                )
                 // The analytics event is posted before the payload cast, so a wrong payload type
                 // still records the click.
                 val response: LoginBottomSheetResponse = payload as LoginBottomSheetResponse
@@ -154,15 +161,15 @@ public class ActionDispatchLambda(
                     OnboardingV2ScreenContext.ENTER_NAME,
                     OnboardingV2ScreenContext.TRUECALLER_ONBOARDING,
                     OnboardingV2ScreenContext.SELECT_NUMBER
-                ).contains(fragment.viewModel.uiState.toCommonStateFlow().value.screenContext)) {
+                ).contains(EnumEntriesHelper.wrapFlow(fragment.viewModel.uiState).state.value.screenContext)) {
                     // On the video screen, under the experiment split, back skips ahead to the OTP
                     // flow instead of leaving; a missing mobile number becomes an empty string.
-                    if (fragment.retainedPrefsApi.isOnboardingVideoExperimentSplit() && fragment.viewModel.uiState.toCommonStateFlow().value.screenContext == OnboardingV2ScreenContext.ONBOARDING_VIDEO) {
+                    if (fragment.retainedPrefsApi.isOnboardingVideoExperimentSplit() && EnumEntriesHelper.wrapFlow(fragment.viewModel.uiState).state.value.screenContext == OnboardingV2ScreenContext.ONBOARDING_VIDEO) {
                         fragment.viewModel.handleEvent(OnVideoScreenClicked(null, "DeviceBack"))
-                        val stateValue = (payload as MutableState<*>).value as OnboardingV2State
+                        val stateValue = (payload as c1<*>).value as OnboardingV2State
                         val mobileNumber: String? = stateValue.customOnboardingData?.mobileNumber
                         fragment.startOtpFlow(mobileNumber ?: "")
-                    } else if (!fragment.viewModel.uiState.toCommonStateFlow().value.isBottomSheetVisible && !fragment.viewModel.uiState.toCommonStateFlow().value.isBottomSheetShownOnce && fragment.viewModel.uiState.toCommonStateFlow().value.screenContext != OnboardingV2ScreenContext.SELECT_NUMBER) {
+                    } else if (!EnumEntriesHelper.wrapFlow(fragment.viewModel.uiState).state.value.isBottomSheetVisible && !EnumEntriesHelper.wrapFlow(fragment.viewModel.uiState).state.value.isBottomSheetShownOnce && EnumEntriesHelper.wrapFlow(fragment.viewModel.uiState).state.value.screenContext != OnboardingV2ScreenContext.SELECT_NUMBER) {
                         fragment.viewModel.handleEvent(OnBackPressOnboarding(true))
                     } else {
                         // The activity may already be detached, hence the null check before
@@ -182,14 +189,14 @@ public class ActionDispatchLambda(
                 }
             }
             12 -> {
-                val scope = target as CoroutineScope
+                val scope = target as d0
                 // Launches the scroll effect in the given scope; the trailing 3 marks the two
                 // preceding nulls as defaults.
-                scope.launch { LazyListScrollEffect(payload as LazyListState) }
+                g0.E(scope, null, null, LazyListScrollEffect(payload as e0, null), 3)
             }
             13 -> {
                 val lambda = target as (CalendarItemSelectedEvent) -> Unit
-                val ctaDetails: PostSetupDetailsCtaResponse? = (payload as CalenderViewPageItem).userGoalDetailsResponse?.ctaDetails
+                val ctaDetails: PostSetupDetailsCtaResponse? = (payload as CalendarViewPageItem).userGoalDetailsResponse?.ctaDetails
                 lambda.invoke(CalendarItemSelectedEvent(ctaDetails))
             }
             14 -> {
@@ -206,7 +213,7 @@ public class ActionDispatchLambda(
                 }
                 // Unregisters the payload from the event bus before the timer is cancelled, so no
                 // bus events reach it after the sheet opens.
-                EventBus.getDefault().m(payload as CoroutineScope)
+                d_2.b().m(payload as d0)
                 val timer2 = controller.timerJob
                 // Cancelling a null timer is a no-op through the safe call.
                 timer2?.cancel(null as CancellationException?)
@@ -222,7 +229,7 @@ public class ActionDispatchLambda(
                 // A CTA deeplink wins over the local fallback; the posted AppEvent carries it, and
                 // the empty-string default cannot be reached after the null check.
                 if (ctaDetails?.deepLink != null) {
-                    EventBus.getDefault().e(
+                    d_2.b().e(
                         AppEvent(62, null, ctaDetails.deepLink ?: "", null, null, null)
                     )
                 } else {
@@ -251,10 +258,10 @@ public class ActionDispatchLambda(
                 val fragment = target as FinancialProblemsLandingFragment
                 // Reads the current Compose state at click time, not the value captured when the
                 // lambda was created.
-                val response = ((payload as MutableState<*>).value as FinancialProblemSolutionScreenUiState)
+                val response = ((payload as c1<*>).value as FinancialProblemSolutionScreenUiState)
                     .continueSavingsResponse?.ctaDetails
                 if (response?.deepLink != null) {
-                    EventBus.getDefault().e(
+                    d_2.b().e(
                         AppEvent(62, null, response.deepLink ?: "", null, null, null)
                     )
                 } else {
@@ -272,9 +279,9 @@ public class ActionDispatchLambda(
                 // An out-of-range or null index gives a null amount through getOrNull, and the
                 // result is then the text "null", e.g. index 5 into a 3-item list yields "null".
                 reducedAmount = reducedDsOptions?.reducedDsOptions
-                    ?.getOrNull((payload as Int?).orZero())
+                    ?.getOrNull(e_2.S(payload as Int?))
                     ?.amount?.toInt()
-                return androidx.compose.runtime.mutableStateOf(reducedAmount.toString())
+                return a0.E(reducedAmount.toString())
             }
             21 -> {
                 val lambda = target as StopDailySavingsConfirmationBsFragment
@@ -284,14 +291,14 @@ public class ActionDispatchLambda(
                 )
                 val response = (payload as ContinueSavingsResponse).ctaDetails
                 if (response?.deepLink != null) {
-                    EventBus.getDefault().e(
+                    d_2.b().e(
                         AppEvent(62, null, response.deepLink ?: "", null, null, null)
                     )
                 } else {
                     // Without a deeplink, a bottom-nav event tagged with this fragment's class
                     // name is posted.
-                    EventBus.getDefault().e(
-                        GoToHomeEvent(
+                    d_2.b().e(
+                        BottomNavMenuEvent(
                             StopDailySavingsConfirmationBsFragment::class.java.name
                         )
                     )
@@ -302,14 +309,14 @@ public class ActionDispatchLambda(
                 lambda.fomoViewModel.postEvent("dismiss")
                 val response = (payload as ContinueSavingsResponse).ctaDetails
                 if (response?.deepLink != null) {
-                    EventBus.getDefault().e(
+                    d_2.b().e(
                         AppEvent(62, null, response.deepLink ?: "", null, null, null)
                     )
                 } else {
                     // The fallback posts the fixed "FOMO_VIDEO" string on the default bus.
                     DynamicCardUtils.postStringEvent(
                         "FOMO_VIDEO",
-                        EventBus.getDefault()
+                        d_2.b()
                     )
                 }
             }
@@ -318,7 +325,7 @@ public class ActionDispatchLambda(
                 lambda.viewModel.postEvent(GoToHomeEvent("dismiss"))
                 val response = (payload as ContinueSavingsResponse).ctaDetails
                 if (response?.deepLink != null) {
-                    EventBus.getDefault().e(
+                    d_2.b().e(
                         AppEvent(62, null, response.deepLink ?: "", null, null, null)
                     )
                 } else {
@@ -345,7 +352,7 @@ public class ActionDispatchLambda(
                 fragment.viewModel.postEvent(MapNarrativeClickEvent("dismiss"))
                 val response = (payload as ContinueSavingsResponse).ctaDetails
                 if (response?.deepLink != null) {
-                    EventBus.getDefault().e(
+                    d_2.b().e(
                         AppEvent(62, null, response.deepLink ?: "", null, null, null)
                     )
                 } else {
@@ -362,7 +369,7 @@ public class ActionDispatchLambda(
                 fragment.viewModel.postEvent(VideoNarrativeClickEvent("dismiss"))
                 val ctaDetails: CtaDetails? = (payload as ContinueSavingsResponse).ctaDetails
                 if (ctaDetails?.deepLink != null) {
-                    EventBus.getDefault().e(
+                    d_2.b().e(
                         AppEvent(62, null, ctaDetails.deepLink ?: "", null, null, null)
                     )
                 } else {
@@ -379,7 +386,7 @@ public class ActionDispatchLambda(
                 (target as () -> Any?).invoke()
                 // The wrapped action runs first, then the cancel click is logged; if the action
                 // throws, no event is sent.
-                (payload as AnalyticsApi).postEvent("Clicked_Cancel_AgePopUp")
+                ApplicationRejectedComponentsKt.postBasicEvent(payload as AnalyticsApi, "Clicked_Cancel_AgePopUp")
             }
         }
         return Unit

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_kyc.shared.domain.model.v3
 
 import kotlinx.serialization.InternalSerializationApi

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet
 
 import kotlinx.serialization.InternalSerializationApi

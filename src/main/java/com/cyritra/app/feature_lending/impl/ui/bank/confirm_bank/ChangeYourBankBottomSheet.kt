@@ -15,12 +15,12 @@ internal class ChangeYourBankBottomSheet : LendingBaseBottomSheetFragment<Featur
     /**
      * The sheet is configured as not cancellable, and a new config is built on each read.
      */
-    override val config: BottomSheetConfig
+    override val bottomSheetConfig: BottomSheetConfig
         get() = BottomSheetConfig(
             isCancellable = false,
         )
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingBottomsheetChangeYourBankBinding get() = FeatureLendingBottomsheetChangeYourBankBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingBottomsheetChangeYourBankBinding = FeatureLendingBottomsheetChangeYourBankBinding::inflate
 
 
     @Inject
@@ -43,9 +43,4 @@ internal class ChangeYourBankBottomSheet : LendingBaseBottomSheetFragment<Featur
         buildFragmentComponent.appComponent.inject(this)
         vmf = buildFragmentComponent.createViewModelFactory()
     }
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-internal fun FragmentComponentHolder.inject(fragment: ChangeYourBankBottomSheet) {
-    fragment.vmf = createViewModelFactory()
 }

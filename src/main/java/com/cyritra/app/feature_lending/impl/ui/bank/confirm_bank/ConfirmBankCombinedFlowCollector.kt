@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.bank.confirm_bank
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending.impl.ui.agreement.AgreementSwitchCoroutine
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ internal class ConfirmBankCombinedFlowCollector(private val fragment: ConfirmBan
 
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // The ViewModel flow is converted to a common flow so NetworkFlowUtils can collect it.
-        val flow = fragment.getViewModel().staticContentFlow.toCommonFlow()
+        val flow = FlowConverter.toCommonFlow(fragment.getViewModel().staticContentFlow)
         val confirmBankInit = ConfirmBankFragmentPostInit(fragment)
         val confirmBankDetailsCollector = ConfirmBankDetailsCollector(fragment)
         val onAgreementCoroutine = AgreementSwitchCoroutine(fragment, null, 1)

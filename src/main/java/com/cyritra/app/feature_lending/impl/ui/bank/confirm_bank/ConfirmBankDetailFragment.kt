@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending.impl.ui.bank.confirm_bank
 
 import android.os.Bundle
@@ -35,7 +33,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
-class ConfirmBankDetailFragment : LendingBaseFragment<BankAccountDetailsBinding>() {
+internal class ConfirmBankDetailFragment : LendingBaseFragment<BankAccountDetailsBinding>() {
 
     override fun getBindingInflater(): (layoutInflater: LayoutInflater,
                                         viewGroup: ViewGroup?,
@@ -96,11 +94,12 @@ class ConfirmBankDetailFragment : LendingBaseFragment<BankAccountDetailsBinding>
         }
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         with(binding.lendingToolbar) {
             root.visibility = View.VISIBLE
-            tvTitle.text = this@ConfirmBankDetailFragment.getCustomString(
-                this@ConfirmBankDetailFragment.requireContext(),
+            tvTitle.text = com.google.accompanist.systemuicontroller.c.f(
+                this@ConfirmBankDetailFragment,
+                this@ConfirmBankDetailFragment,
                 FeatureLendingStrings.confirmBankDetailsTitle
             )
         }
@@ -156,7 +155,7 @@ class ConfirmBankDetailFragment : LendingBaseFragment<BankAccountDetailsBinding>
     }
 
     override fun postExitEvent() {
-        EventBus.getDefault().post(
+        EventBus.getDefault().e(
             ActionEvent(
                 eventPayload = EventPayload(
                     eventType = EventTypes.EXIT_BANK_DETAILS_SCREEN
@@ -168,7 +167,7 @@ class ConfirmBankDetailFragment : LendingBaseFragment<BankAccountDetailsBinding>
         // Without screen data there is no back target, so no navigation event is sent.
         val screenData = screenArgs.screenData ?: return
 
-        EventBus.getDefault().postSticky(LendingScreenEvent(
+        EventBus.getDefault().h(LendingScreenEvent(
             backstackEntryId = 100,
             currentScreen = feature_lending_R.id.confirmBankDetailFragment,
             backScreen = screenData.backScreen,
@@ -178,14 +177,4 @@ class ConfirmBankDetailFragment : LendingBaseFragment<BankAccountDetailsBinding>
 
     }
 
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-fun FragmentComponentHolder.inject(fragment: ConfirmBankDetailFragment) {
-    val app = appComponent as AppComponent
-    fragment.remoteConfig = app.getRemoteConfig()
-    fragment.preferences = app.getPreferences()
-    fragment.preferencesApi = app.retainedPrefsApi()
-    fragment.serializer = app.getNetworkUtil()
-    fragment.vmf = createViewModelFactory()
 }

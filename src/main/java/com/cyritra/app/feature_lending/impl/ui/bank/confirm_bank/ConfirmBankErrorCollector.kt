@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.bank.confirm_bank
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,7 +8,7 @@ internal class ConfirmBankErrorCollector(private val fragment: ConfirmBankDetail
     suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        val errorCollapsedState = fragment.getViewModel().errorCollapsedStateFlow.toCommonFlow()
+        val errorCollapsedState = FlowConverter.toCommonFlow(fragment.getViewModel().errorCollapsedStateFlow)
         // Only success emissions of the collapsed-error state reach this collector; other statuses
         // are ignored.
         val errorCollectorCoroutine = HomeFeedCollector(fragment, null)

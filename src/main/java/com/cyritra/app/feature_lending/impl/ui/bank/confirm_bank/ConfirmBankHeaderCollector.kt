@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.bank.confirm_bank
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +9,7 @@ internal class ConfirmBankHeaderCollector(private val fragment: ConfirmBankDetai
 
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Only success results of the header flow reach the event poster.
-        val headerState = fragment.getViewModel().headerStateFlow.toCommonFlow()
+        val headerState = FlowConverter.toCommonFlow(fragment.getViewModel().headerStateFlow)
         val confirmLoanEventCoroutine = ConfirmBankEventPoster(fragment)
 
         NetworkFlowUtils.collectUnwrapped(

@@ -7,7 +7,7 @@ import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.core_ui.input_layout.icons.VerificationIcon
 import com.cyritra.app.feature_lending.impl.ui.bank_v2.details.ToBankDetailsV2Action
 import com.cyritra.app.feature_lending.impl.util.BankAccountNumberMaskingTransformationMethod
-import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
+import com.cyritra.app.feature_lending.shared.MR
 import com.cyritra.app.feature_lending.shared.domain.model.loan.BankVerificationDetails
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2
 
@@ -114,12 +114,12 @@ class BankDetailsCallbacks(val fragment: BankDetailsFragment, val caseId: Int) :
                 // submitted and an error message is shown.
                 if (bankDetailsFragment.getEnterAccountViewModel().bankDetails == null) {
                     bankDetailsFragment.showErrorMessage(
-                        bankDetailsFragment.getCustomString(FeatureLendingStrings.ifscDetailsMissingError),
+                        bankDetailsFragment.getCustomString(MR.strings.feature_lending_ifsc_details_missing_error),
                         true
                     )
                 } else if ((!bankDetailsFragment.isConfirmFlow()) && (accountNumber.isEmpty() || confirmAccountNumber.isEmpty() || accountNumber != confirmAccountNumber)) {
                     val errorMessage =
-                        bankDetailsFragment.getCustomString(FeatureLendingStrings.accountDoesntMatch)
+                        bankDetailsFragment.getCustomString(MR.strings.feature_lending_account_doesnt_match)
                     with(bankDetailsFragment.binding) {
                         // The mismatch is marked on the icon and in the layout, and reported to
                         // the view model as "wrong".

@@ -30,7 +30,7 @@ import com.cyritra.app.feature_lending.impl.ui.repeat_withdrawal_landing.RepeatW
 import com.cyritra.app.feature_lending.impl.ui.repeat_withdrawal_landing.TitleCardItem
 import com.cyritra.app.feature_lending.impl.ui.repeat_withdrawal_landing.TrackInstantLoanAdapter
 import com.cyritra.app.feature_lending.impl.ui.summary_and_agreement.adapter.SummaryAgreementAdapter
-import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
+import com.cyritra.app.feature_lending.shared.MR
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.RealTimeNew
 import com.cyritra.app.feature_lending.shared.domain.model.repayment.RepaymentOverviewItem
 import com.cyritra.app.feature_lending.shared.domain.model.summary_v2.SummaryAgreementDocument
@@ -61,7 +61,7 @@ class BankDetailsEventHandler(val caseId: Int, val boundArg: Any?, val secondArg
                     if (textInputLayout.getTextAsString().length < 11) {
                         textInputLayout.setError(
                             fragment.getCustomString(
-                                FeatureLendingStrings.invalidIfscCodeError
+                                MR.strings.feature_lending_invalid_ifsc_code_error
                             ),
                         )
                     }

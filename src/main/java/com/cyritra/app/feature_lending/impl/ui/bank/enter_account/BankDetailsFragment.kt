@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.bank.enter_account
 
-import dagger.internal.DoubleCheck
-import com.cyritra.app.AppComponent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -28,7 +26,7 @@ import com.cyritra.app.feature_lending.databinding.BankDetailsBinding
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.ui.host_container.LendingHostViewModelAndroid
 import com.cyritra.app.feature_lending.impl.util.ColorTextWatcher
-import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
+import com.cyritra.app.feature_lending.shared.MR
 import com.cyritra.app.feature_lending.shared.R
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi
@@ -46,7 +44,7 @@ import javax.inject.Inject
  * confirm-account field is hidden and the match checks are skipped; otherwise both account entries
  * must match before submit is enabled.
  */
-class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIconCallback {
+internal class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIconCallback {
 
     @Inject
     lateinit var serializer: JsonSerializer
@@ -54,7 +52,7 @@ class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIcon
     @Inject
     lateinit var vmf: ViewModelProvider.Factory
 
-    internal var checklistAdapter: BankChecklistAdapter? = null
+    private var checklistAdapter: BankChecklistAdapter? = null
 
     @Inject
     lateinit var prefs: PreferencesApi
@@ -67,10 +65,10 @@ class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIcon
      * the host view model below is shared across the activity.
      */
     private val bankDetailsViewModelDelegate by viewModels<BankDetailsViewModelAndroid> { vmf }
-    internal val enterAccountViewModel by lazy { bankDetailsViewModelDelegate.enterAccountViewModel }
+    private val enterAccountViewModel by lazy { bankDetailsViewModelDelegate.enterAccountViewModel }
 
     private val lendingHostViewModelDelegate by activityViewModels<LendingHostViewModelAndroid> { vmf }
-    internal val lendingHostTracker by lazy { lendingHostViewModelDelegate.getInstance() }
+    private val lendingHostTracker by lazy { lendingHostViewModelDelegate.getInstance() }
 
     private val navArgsDelegate by navArgs<BankDetailsFragmentArgs>()
 
@@ -85,10 +83,10 @@ class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIcon
     private val isConfirmFlow by lazy { navArgsDelegate.isConfirmFlow }
     private val lendingCommonRepository: LendingCommonApi by lazy { lendingCommonApiRef.get() }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> BankDetailsBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BankDetailsBinding
         get() = BankDetailsBinding::inflate
 
-    override fun onViewReady(bundle: Bundle?) {
+    override fun setupViews(bundle: Bundle?) {
         // Starts disabled; every later path re-evaluates through updateSubmitButton(false), which
         // still disables unless all checks pass.
         updateSubmitButton(shouldDisable = true)
@@ -97,9 +95,9 @@ class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIcon
 
         if (isConfirmFlow) {
             requireViewBinding().confirmAccountNumberInputLayout.isVisible = false
-            requireViewBinding().btnAction.setText(getCustomString(FeatureLendingStrings.confirm))
+            requireViewBinding().btnAction.setText(getCustomString(MR.strings.feature_lending_confirm))
         }
-        EventBus.getDefault().post(UpdateAppBarTitleEvent(getCustomString(FeatureLendingStrings.bankDetails)))
+        EventBus.getDefault().post(UpdateAppBarTitleEvent(getCustomString(MR.strings.feature_lending_bank_details)))
 
         // IFSC gets a longer debounce than the account fields, so its lookup waits until typing
         // pauses.
@@ -213,9 +211,9 @@ class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIcon
      * Spaces are removed so a formatted entry such as "1234 5678" compares and validates as
      * "12345678".
      */
-    internal fun getAccountNumber() = requireViewBinding().tilAccountNumber.getTextAsString().orEmpty().replace(" ", "")
+    private fun getAccountNumber() = requireViewBinding().tilAccountNumber.getTextAsString().orEmpty().replace(" ", "")
 
-    internal fun getConfirmAccountNumber() =
+    private fun getConfirmAccountNumber() =
         requireViewBinding().confirmAccountNumberInputLayout.getTextAsString().replace(" ", "")
 
     /**
@@ -307,7 +305,7 @@ class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIcon
      * succeeded and the consent box is ticked. Outside the confirm flow, the confirm number must
      * also have at least 8 digits and match exactly.
      */
-    internal fun updateSubmitButton(shouldDisable: Boolean) {
+    private fun updateSubmitButton(shouldDisable: Boolean) {
         val accountNumber = getAccountNumber()
         val confirmNumber = getConfirmAccountNumber()
         val errorOn =
@@ -323,7 +321,7 @@ class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIcon
     /**
      * With isUnverified set, the icon shows UN_VERIFIED and clears the IFSC text when tapped.
      */
-    internal fun showIfscError(errorString: String, isUnverified: Boolean) {
+    private fun showIfscError(errorString: String, isUnverified: Boolean) {
         requireViewBinding().tilIfsc.setError(errorString)
         if (isUnverified) {
             requireViewBinding().ifscConfirmIv.setState(VerificationIcon.VerificationState.UN_VERIFIED) {
@@ -332,7 +330,7 @@ class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIcon
         }
     }
 
-    internal val textWatcher by lazy {
+    private val textWatcher by lazy {
         ColorTextWatcher(
             ContextCompat.getColor(requireContext(), com.cyritra.app.core_ui.R.color.color_text_primary)
         )
@@ -346,7 +344,7 @@ class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIcon
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshLendingEvent(navigateToCustomerSupport: NavigateToCustomerSupportEvent) {
         val message = getCustomStringFormatted(
-            FeatureLendingStrings.bankDetailsSupportMessage,
+            MR.strings.feature_lending_bank_details_support_message,
             prefs.getUserName().orEmpty(),
             prefs.getUserPhoneNumber().orEmpty()
         )
@@ -376,13 +374,4 @@ class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIcon
         }
     }
 
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-fun FragmentComponentHolder.inject(fragment: BankDetailsFragment) {
-    val app = appComponent as AppComponent
-    fragment.serializer = app.getNetworkUtil()
-    fragment.vmf = createViewModelFactory()
-    fragment.prefs = app.getPreferences()
-    fragment.lendingCommonApiRef = DoubleCheck.lazy(lendingCommonApiProvider)
 }

@@ -17,7 +17,7 @@ internal fun BankDetailsProgressHandler(
         }
 
         else -> {
-            fragment.dismissProgressBar()
+            fragment.dismissLoader()
             text.showCustomSnackbar(fragment.binding.root)
         }
     }

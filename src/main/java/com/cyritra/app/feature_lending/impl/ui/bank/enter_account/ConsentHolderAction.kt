@@ -8,7 +8,7 @@ internal fun ConsentHolderAction(
     fragment: BankDetailsFragment
 ) {
     // The loader is dismissed before the null checks, so it closes even when consentData is null.
-    fragment.dismissProgressBar()
+    fragment.dismissLoader()
     if (consentData != null) {
         // A null bankContentV2 leaves the consent views and checklist unchanged.
         consentData.bankContentV2?.let {
@@ -19,7 +19,7 @@ internal fun ConsentHolderAction(
             if (consent != null) {
                 fragment.binding.consentHolder.visibility = View.VISIBLE
 
-                fragment.binding.tvIHereByConsent.text = androidx.core.text.HtmlCompat.fromHtml(consent, 0).trim()
+                fragment.binding.tvIHereByConsent.text = com.paytm.pgsdk.h.u(0, consent).trim()
                 // The checkbox starts checked whenever consent text is present.
                 fragment.binding.checkboxConsent.isChecked = true
                 fragment.binding.divider.visibility = View.VISIBLE

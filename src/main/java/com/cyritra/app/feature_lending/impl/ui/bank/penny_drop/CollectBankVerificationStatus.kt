@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_lending.impl.ui.bank.penny_drop
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.lifecycleScope
 import com.cyritra.app.core_ui.extension.loadLottieFromUrl
 import com.cyritra.app.feature_lending.LendingIds
 import com.cyritra.app.feature_lending.impl.domain.event.LendingDataEvent
 import com.cyritra.app.feature_lending.impl.domain.event.LendingScreenEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 internal fun PennyDropVerificationV2Fragment.collectBankVerificationStatus(){
     // Collection follows the view lifecycle, so it stops when the fragment's view is destroyed.
     viewLifecycleOwner.lifecycleScope.launch{
-        viewModel.eventFlow.toCommonFlow().collectWithHandlers(
+        viewModel.eventFlow.asCoreFlow().collectWithHandlers(
             onResponse = { response ->
                 when(response?.screenData?.get("BANK_VERIFICATION_V2")?.status){
                     "VERIFIED" -> {
@@ -36,7 +36,7 @@ internal fun PennyDropVerificationV2Fragment.collectBankVerificationStatus(){
                             delay(1000L)
                             // With no screenData, nothing is posted and the screen stays.
                             args.screenData?.let {
-                                EventBus.getDefault().postSticky(
+                                EventBus.getDefault().h(
                                     LendingScreenEvent(
                                         116,
                                         LendingIds.pennyDropVerificationV2Fragment,
@@ -61,7 +61,7 @@ internal fun PennyDropVerificationV2Fragment.collectBankVerificationStatus(){
                         )
                         uiScope.launch {
                             delay(1000L)
-                            EventBus.getDefault().post(
+                            EventBus.getDefault().e(
                                 LendingDataEvent(
                                     args.lenderName
                                 )

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending.impl.ui.bank.penny_drop
 
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.LendingBackPressEvent
 import com.cyritra.app.base.util.openWhatsapp
 import com.cyritra.app.feature_lending.shared.LendingStrings
@@ -22,7 +22,7 @@ class DummyPennyDropClickHandler(val fragment: DummyPennyDropVerificationFragmen
               self.getScreenViewModel().loanDetailsFlow.value.data?.data?.bankAccountDetails?.attemptCount ?: -1,
               self.getStepText(self.getScreenViewModel().loanDetailsFlow.value.data?.data?.bankAccountDetails?.attemptCount)
           )
-                    (self.parentFragment as NavHostFragment).parentFragment?.let { it.findNavController().popBackStack() }
+                    (self.parentFragment as NavHostFragment).parentFragment?.let { c.o(it) }
                     Unit
             }
             1 -> {
@@ -49,8 +49,9 @@ class DummyPennyDropClickHandler(val fragment: DummyPennyDropVerificationFragmen
                     val userName = self.prefs.getUserName()
                     // A missing user name or phone number is substituted with an empty string so
                     // the message can still be formatted.
-                    val message = self.getCustomStringFormatted(
-                        self.requireContext(),
+                    val message = c.i(
+                        self,
+                        self,
                         LendingStrings.needHelpMessage,
                         userName ?: "",
                         phoneNumber ?: ""

@@ -1,13 +1,12 @@
 package com.cyritra.app.feature_lending.impl.ui.bank.penny_drop
 
-import dagger.internal.Preconditions
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ContactSupportEvent
@@ -23,6 +22,7 @@ import com.cyritra.app.feature_lending.impl.ui.agreement.LendingBackPressCallbac
 import com.cyritra.app.feature_lending.shared.R
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
 import com.cyritra.app.feature_lending.shared.ui.bank.penny_drop.DummyWaitingScreenTracker
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComponentNullChecks
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class DummyPennyDropVerificationFragment :
 
     lateinit var preferences: PreferencesApi
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
     /**
      * Despite the name, this holds the navigation arguments, not a view model.
@@ -61,11 +61,11 @@ class DummyPennyDropVerificationFragment :
      */
     private val backPressedCallback: LendingBackPressCallback = LendingBackPressCallback(true, 1)
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ProgressScreenBinding get() {
+    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ProgressScreenBinding {
         return ProgressScreenBinding::inflate
     }
 
-    override fun onViewReady(bundle: Bundle?) {
+    override fun initViews(bundle: Bundle?) {
         viewBinding.toolbar.btnBack.setImageResource(CoreUiR.drawable.core_ui_ic_close)
         // A tint of -1 is the packed ARGB value 0xFFFFFFFF, opaque white.
         viewBinding.toolbar.btnBack.setImageTintList(ColorStateList.valueOf(-1))
@@ -111,13 +111,13 @@ class DummyPennyDropVerificationFragment :
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
         val serializer = appComponent.getSerializer()
-        Preconditions.checkNotNullFromComponent(serializer)
+        ComponentNullChecks.requireNonNullFromComponent(serializer)
         this.serializer = serializer
         val remoteConfig = appComponent.getRemoteConfig()
-        Preconditions.checkNotNullFromComponent(remoteConfig)
+        ComponentNullChecks.requireNonNullFromComponent(remoteConfig)
         this.remoteConfig = remoteConfig
         val preferences = appComponent.getPreferences()
-        Preconditions.checkNotNullFromComponent(preferences)
+        ComponentNullChecks.requireNonNullFromComponent(preferences)
         this.preferences = preferences
         viewModelFactory = buildFragmentComponent.getViewModelFactory()
     }

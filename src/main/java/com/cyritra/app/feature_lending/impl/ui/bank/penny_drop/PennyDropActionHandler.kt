@@ -1,11 +1,13 @@
 package com.cyritra.app.feature_lending.impl.ui.bank.penny_drop
 
 import android.view.View
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
 import com.cyritra.app.feature_lending.databinding.VerifyingStatusBinding
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postAnalyticsEvent
 
 // Click and retry callbacks of PennyDropVerificationV2Fragment; caseIndex selects which one runs.
 internal class PennyDropActionHandler(
@@ -34,7 +36,7 @@ internal class PennyDropActionHandler(
                         fragment.viewModel.fetchPennyDropStatus(fragment.args.loanId)
                         fragment.retryPending = true
                         fragment.startPolling()
-                        fragment.viewModel.analyticsApi.postEvent(
+                        fragment.viewModel.analyticsApi.postAnalyticsEvent(
                             "Lending_WaitingScreen",
                             mapOf(
                                 "lender_name" to (fragment.args.lender ?: ""),
@@ -56,7 +58,7 @@ internal class PennyDropActionHandler(
                         // The analytics title is read from the current verification status, which
                         // can be null, so an empty string is sent instead.
                         fragment.navigateToBankDetails()
-                        fragment.viewModel.analyticsApi.postEvent(
+                        fragment.viewModel.analyticsApi.postAnalyticsEvent(
                             "Lending_WaitingScreen",
                             mapOf(
                                 "lender_name" to (fragment.args.lender ?: ""),
@@ -93,7 +95,7 @@ internal class PennyDropActionHandler(
             else -> {
                 // The event uses the texts on screen now, so it records exactly what the user saw
                 // when asking for help.
-                fragment.analyticsApi.postEvent(
+                fragment.analyticsApi.postAnalyticsEvent(
                     "Lending_PennyDropWaitingScreenV2",
                     mapOf(
                         "action" to "need_help_clicked",
@@ -106,15 +108,17 @@ internal class PennyDropActionHandler(
                 // State 3 sends the KYC support template; every other state sends the
                 // pending-application one.
                 val message = if (fragment.currentState == 3) {
-                    fragment.getCustomStringFormatted(
-                        fragment.requireContext(),
+                    c.i(
+                        fragment,
+                        fragment,
                         FeatureLendingStrings.kycVerificationSupport,
                         (fragment.prefs as PreferenceWriter).userPrefs.getUserName() ?: "",
                         (fragment.prefs as PreferenceWriter).userPrefs.getUserPhoneNumber() ?: "",
                     )
                 } else {
-                    fragment.getCustomStringFormatted(
-                        fragment.requireContext(),
+                    c.i(
+                        fragment,
+                        fragment,
                         FeatureLendingStrings.loanApplicationPendingSupport,
                         (fragment.prefs as PreferenceWriter).userPrefs.getUserName() ?: "",
                         (fragment.prefs as PreferenceWriter).userPrefs.getUserPhoneNumber() ?: "",

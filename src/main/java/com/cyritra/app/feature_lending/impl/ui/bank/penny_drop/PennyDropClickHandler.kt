@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.bank.penny_drop
 
 import android.view.View
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 
@@ -15,15 +15,15 @@ class PennyDropClickHandler(
 
     override fun invoke(view: View): Unit = with(fragment) {
         when (actionType) {
-            0 -> fragment.findNavController().popBackStack()
+            0 -> c.o(fragment)
             else -> {
                 val content = FeatureLendingStrings.jarInstantLoanNeedHelpTemplate
-                val title = fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.iNeedHelpRegardingChooseAmount)
+                val title = c.f(fragment, fragment, FeatureLendingStrings.iNeedHelpRegardingChooseAmount)
                 // A missing account number or IFSC code becomes an empty string, so the message
                 // still builds.
                 val account = prefs.getAccountNumber().orEmpty()
                 val ifsc = prefs.getIfscCode().orEmpty()
-                val message = fragment.getCustomStringFormatted(fragment.requireContext(), content, title, account, ifsc)
+                val message = c.i(fragment, fragment, content, title, account, ifsc)
                 // The message carries the account and IFSC details.
                 AppUtils.openWhatsApp(requireContext(), remoteConfigApi.getWhatsappNumber(), message)
             }

@@ -1,11 +1,9 @@
 package com.cyritra.app.feature_lending.impl.ui.bank.penny_drop
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_lending.LendingComposablesKt
 import com.cyritra.app.feature_lending.impl.ui.loan_waiting.dummy_waiting.LoanWaitingActionHandler
@@ -22,10 +20,11 @@ import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.RealTimeNew
 import com.cyritra.app.feature_lending.shared.domain.model.repayment.RepaymentDetails
 import com.cyritra.app.feature_lending.shared.domain.model.loan.PreApprovedData
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.cyritra.app.base.util.orZero
 
 // Shared body of several callbacks and composable contents; caseIndex selects which one runs.
 class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit> {
@@ -43,25 +42,25 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
             )
             1 -> {
                 val paddingValues = p1 as PaddingValues
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.t
                 var changed = p3 as Int
                 // When the caller has not already reported whether paddingValues changed (low bits
                 // zero), the composer is asked, recording 4 for changed and 2 for unchanged.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.changed(paddingValues)) 4 else 2)
+                    changed = changed or (if (composer.g(paddingValues)) 4 else 2)
                 }
                 // Skips the content when nothing it reads has changed
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, paddingValues)
+                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                    val modifier = androidx.compose.foundation.layout.c.F(Modifier, paddingValues)
                     val fragment = capturedOwner as LoanWaitingDummyFragment
-                    val fragmentChanged = composer.changedInstance(fragment)
-                    var onClick = composer.rememberedValue()
+                    val fragmentChanged = composer.i(fragment)
+                    var onClick = composer.Q()
                     // The click handler is remembered in the composition and rebuilt only when the
                     // fragment instance changes or nothing has been stored yet, so recomposition
                     // reuses one lambda.
-                    if (fragmentChanged || onClick === androidx.compose.runtime.Composer.Empty) {
+                    if (fragmentChanged || onClick === androidx.compose.runtime.n.a) {
                         onClick = LoanWaitingActionHandler(fragment, 5)
-                        composer.updateRememberedValue(onClick)
+                        composer.n0(onClick)
                     }
                     LendingComposablesKt.LoanWaitingDummyScreen(
                         modifier,
@@ -71,16 +70,16 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                         0
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             // Forwards the three strings, in order, as the upload view model's event arguments.
             2 -> (capturedOwner as ConfirmYourBankStatementsFragment).getUploadViewModel()
                 .trackEvent(p1 as String, p2 as String, p3 as String)
             3 -> {
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.t
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     // A null owner is allowed; every PAN field then falls back to an empty string
                     // so the card still renders.
                     val pan = capturedOwner as CreditReportPAN?
@@ -96,67 +95,67 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                         0
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             4 -> {
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.t
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     // Vertical gaps of 40 above and 48 below the landing content, both scaled
                     // through scaledDp.
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                    androidx.compose.foundation.layout.c.j(
                         composer,
-                        androidx.compose.foundation.layout.SizeCalls.height(Modifier, 40.scaledDp(composer))
+                        androidx.compose.foundation.layout.q2.h(Modifier, ComposeTextUtils.scaledDp(40, composer))
                     )
                     RealTimeLandingScreen.RealTimeLandingContent(capturedOwner as RealTimeNew, null, composer, 0)
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                    androidx.compose.foundation.layout.c.j(
                         composer,
-                        androidx.compose.foundation.layout.SizeCalls.height(Modifier, 48.scaledDp(composer))
+                        androidx.compose.foundation.layout.q2.h(Modifier, ComposeTextUtils.scaledDp(48, composer))
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             5 -> {
                 val paddingValues = p1 as PaddingValues
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.t
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     // Same change-bit rule as the earlier padding case, written with the condition
                     // inverted.
-                    changed = changed or (if (!composer.changed(paddingValues)) 2 else 4)
+                    changed = changed or (if (!composer.g(paddingValues)) 2 else 4)
                 }
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, paddingValues)
+                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                    val modifier = androidx.compose.foundation.layout.c.F(Modifier, paddingValues)
                     val fragment = capturedOwner as LaunchingSoonOfferFragment
-                    val fragmentChanged = composer.changedInstance(fragment)
-                    var onClick = composer.rememberedValue()
-                    if (fragmentChanged || onClick === androidx.compose.runtime.Composer.Empty) {
+                    val fragmentChanged = composer.i(fragment)
+                    var onClick = composer.Q()
+                    if (fragmentChanged || onClick === androidx.compose.runtime.n.a) {
                         onClick = LaunchingSoonActionHandler(fragment, 2)
-                        composer.updateRememberedValue(onClick)
+                        composer.n0(onClick)
                     }
                     LendingComposablesKt.LaunchingSoonOfferScreen(modifier, onClick as () -> Unit, composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             6 -> {
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.t
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     val fragment = capturedOwner as RealtimeErrorFragment
-                    val fragmentChanged = composer.changedInstance(fragment)
-                    var onRetry = composer.rememberedValue()
+                    val fragmentChanged = composer.i(fragment)
+                    var onRetry = composer.Q()
                     // As with the other handlers, the retry lambda is cached and only rebuilt when
                     // the fragment differs.
-                    if (fragmentChanged || onRetry === androidx.compose.runtime.Composer.Empty) {
+                    if (fragmentChanged || onRetry === androidx.compose.runtime.n.a) {
                         onRetry = RealtimeErrorActionHandler(fragment, 2)
-                        composer.updateRememberedValue(onRetry)
+                        composer.n0(onRetry)
                     }
                     fragment.RealtimeErrorContent(onRetry as () -> Unit, composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             7 -> {
@@ -170,16 +169,17 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                 // Reads the current loan details; a missing result, response or amount flows
                 // through as null rather than failing.
                 val loanDetailsResult = androidx.lifecycle.z1.a(
-                    fragment.getOverviewViewModel().loanDetailsFlow.toCommonFlow()
+                    EnumEntriesHelper.toCommonFlow(fragment.getOverviewViewModel().loanDetailsFlow)
                 ).d() as RestClientResult<*>?
                 val loanDetailsResponse = loanDetailsResult?.data as ApiResponse<*>?
                 val loanDetails = loanDetailsResponse?.data as RepaymentDetails?
-                val loanAmount = loanDetails?.loanAmount.orZero().toString()
+                val loanAmount = com.bumptech.glide.e_2.R(loanDetails?.loanAmount).toString()
                 val eventViewModel = fragment.getOverviewViewModel()
                 val loanId = fragment.getArgs().loanId
                 // The preApproved flow value is cast without a null check on the result itself;
                 // only the nested data may be null, giving an empty lender name.
-                val preApprovedResponse = (eventViewModel.preApprovedDataFlow.toCommonStateFlow().value as RestClientResult<*>).data as ApiResponse<*>?
+                val preApprovedResponse = (EnumEntriesHelper.toCommonFlow(eventViewModel.preApprovedDataFlow)
+                    .stateFlow.value as RestClientResult<*>).data as ApiResponse<*>?
                 val lenderName = (preApprovedResponse?.data as PreApprovedData?)?.lenderName ?: ""
                 // Event properties: for example emiAmount 1500.0 and title "EMI 2" are sent as
                 // emi_amount and emi_number.
@@ -191,61 +191,68 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                     "lender_name" to lenderName,
                     "cta_text" to ctaText
                 )
-                eventViewModel.analyticsApi.postEvent("Repay_OverviewScreenMakePaymentClicked", eventProps)
+                ApplicationRejectedComponentsKt.postAnalyticsEvent(
+                    eventViewModel.analyticsApi,
+                    "Repay_OverviewScreenMakePaymentClicked",
+                    eventProps,
+                    false,
+                    null,
+                    12
+                )
                 // Navigation happens after the analytics event is posted, using the same emi
                 // amount.
                 fragment.navigateToPayment(emiAmount)
             }
             else -> {
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.t
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val labelModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                    val labelModifier = androidx.compose.foundation.layout.c.K(
                         Modifier,
-                        16.scaledDp(composer),
-                        22.scaledDp(composer),
+                        ComposeTextUtils.scaledDp(16, composer),
+                        ComposeTextUtils.scaledDp(22, composer),
                         0.0f,
                         0.0f,
                         12
                     )
                     // Label row: 16 start and 22 top padding, followed by the amount row beneath
                     // it.
-                    val label = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composer, FeatureLendingStrings.Labels.loanAmount)
-                    val labelStyle = androidx.compose.ui.text.TextStyleCalls.copy(
+                    val label = com.fasterxml.jackson.annotation.n0.S(composer, FeatureLendingStrings.Labels.loanAmount)
+                    val labelStyle = androidx.compose.ui.text.b1.b(
                         AppTypography.typography(composer).bodyMedium,
-                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_stroke_active), 0L,
-                        androidx.compose.ui.text.font.FontWeights.W500, null, null, 0L, null, null, null, 0, 0L, null, null,
+                        coil3.network.g_2.j(composer, CoreUiColors.color_stroke_active), 0L,
+                        androidx.compose.ui.text.font.h0.d, null, null, 0L, null, null, null, 0, 0L, null, null,
                         16777210
                     )
-                    androidx.compose.material3.TextCalls.text(
+                    androidx.compose.material3.se.b(
                         label, labelModifier, 0L, 0L, null, null, null, 0L, null,
-                        androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
+                        androidx.compose.ui.text.style.j(3), 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 0, 0, 65020
                     )
-                    val amountModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    val amountModifier = androidx.compose.foundation.layout.c.K(
                         Modifier,
-                        16.scaledDp(composer),
-                        4.scaledDp(composer),
+                        ComposeTextUtils.scaledDp(16, composer),
+                        ComposeTextUtils.scaledDp(4, composer),
                         0.0f,
-                        20.scaledDp(composer),
+                        ComposeTextUtils.scaledDp(20, composer),
                         4
                     )
                     // A null owner yields the text "₹ null", since string concatenation prints
                     // null.
                     val amountText = "\u20b9 " + (capturedOwner as Int?)
-                    val amountStyle = androidx.compose.ui.text.TextStyleCalls.copy(
+                    val amountStyle = androidx.compose.ui.text.b1.b(
                         AppTypography.typography(composer).headingSmall,
-                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_EEEBF5), 0L,
-                        androidx.compose.ui.text.font.FontWeights.W700, null, null, 0L, null, null, null, 0, 0L, null, null,
+                        coil3.network.g_2.j(composer, CoreUiColors.color_EEEBF5), 0L,
+                        androidx.compose.ui.text.font.h0.f, null, null, 0L, null, null, null, 0, 0L, null, null,
                         16777210
                     )
-                    androidx.compose.material3.TextCalls.text(
+                    androidx.compose.material3.se.b(
                         amountText, amountModifier, 0L, 0L, null, null, null, 0L, null,
-                        androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
+                        androidx.compose.ui.text.style.j(3), 0L, 0,
                         false, 0, 0, null, amountStyle, composer, 0, 0, 65020
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
         }

@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.bank.penny_drop
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.bumptech.glide.Glide
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.launch
@@ -20,10 +19,12 @@ class PennyDropDetailsCollector(val fragment: DummyPennyDropVerificationFragment
                 val viewModel = fragment.getPennyDropViewModel()
                 // The position comes from the latest state value, not from the response argument,
                 // and defaults to -1 when absent.
-                val currentResponse = (fragment.getPennyDropViewModel().staticContentFlow.toCommonStateFlow().value as RestClientResult<*>).data as ApiResponse<*>?
+                val currentResponse = (EnumEntriesHelper.toCommonFlow(fragment.getPennyDropViewModel().staticContentFlow)
+                    .stateFlow.value as RestClientResult<*>).data as ApiResponse<*>?
                 val position = (currentResponse?.data as StaticContentResponse?)
                     ?.bankWaitingScreenDummyContent?.languagePosition ?: -1
-                val latestResponse = (fragment.getPennyDropViewModel().staticContentFlow.toCommonStateFlow().value as RestClientResult<*>).data as ApiResponse<*>?
+                val latestResponse = (EnumEntriesHelper.toCommonFlow(fragment.getPennyDropViewModel().staticContentFlow)
+                    .stateFlow.value as RestClientResult<*>).data as ApiResponse<*>?
                 val languagePosition = (latestResponse?.data as StaticContentResponse?)
                     ?.bankWaitingScreenDummyContent?.languagePosition
                 viewModel.trackScreenShown(position, fragment.getLanguageLabel(languagePosition))

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.bank.penny_drop
 
-import dagger.internal.Preconditions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +13,7 @@ import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.databinding.ContactUsScreenBinding
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.shared.R
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComponentNullChecks
 import org.greenrobot.eventbus.EventBus
 
 class PennyDropFailureFragment :
@@ -22,11 +22,11 @@ class PennyDropFailureFragment :
 
     lateinit var preferences: PreferencesApi
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ContactUsScreenBinding get() {
+    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ContactUsScreenBinding {
         return ContactUsScreenBinding::inflate
     }
 
-    override fun onViewReady(bundle: Bundle?) {
+    override fun initViews(bundle: Bundle?) {
         // The need-help button closes the activity here, while Contact Us is the button that posts
         // the support event.
         viewBinding.toolbar.btnNeedHelp.setDebouncedClickListener(1000L) { requireActivity().finish() }
@@ -50,10 +50,10 @@ class PennyDropFailureFragment :
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
         val remoteConfig = appComponent.getRemoteConfig()
-        Preconditions.checkNotNullFromComponent(remoteConfig)
+        ComponentNullChecks.requireNonNullFromComponent(remoteConfig)
         this.remoteConfig = remoteConfig
         val preferences = appComponent.getPreferences()
-        Preconditions.checkNotNullFromComponent(preferences)
+        ComponentNullChecks.requireNonNullFromComponent(preferences)
         this.preferences = preferences
     }
 }

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_lending.impl.ui.bank.penny_drop
 
 import android.view.View
 import androidx.core.view.isVisible
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
@@ -21,34 +22,34 @@ internal class PennyDropStepHandler(private val fragment: PennyDropVerificationF
         when (currentTime) {
             1 -> fragment.binding.step1.apply {
                 isVisible = true
-                setData(fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.pennyDropStep1Progress), true, true)
+                setData(c.f(fragment, fragment, FeatureLendingStrings.pennyDropStep1Progress), true, true)
             }
 
             // Each later step first marks the previous row as done, with no progress and no
             // highlight, then reveals the next row in progress.
-            2 -> fragment.binding.step1.setData(fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.pennyDropStep1Done), false, false)
+            2 -> fragment.binding.step1.setData(c.f(fragment, fragment, FeatureLendingStrings.pennyDropStep1Done), false, false)
                 .apply {
                     fragment.binding.step2.apply {
                         isVisible = true
-                        setData(fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.pennyDropStep2Progress), true, true)
+                        setData(c.f(fragment, fragment, FeatureLendingStrings.pennyDropStep2Progress), true, true)
                     }
                 }
 
-            3 -> fragment.binding.step2.setData(fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.pennyDropStep2Done), false, false)
+            3 -> fragment.binding.step2.setData(c.f(fragment, fragment, FeatureLendingStrings.pennyDropStep2Done), false, false)
                 .apply {
                     fragment.binding.step3.apply {
                         isVisible = true
-                        setData(fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.pennyDropStep3), true, true)
+                        setData(c.f(fragment, fragment, FeatureLendingStrings.pennyDropStep3), true, true)
                     }
                 }
 
             // Step 3 uses the same string for its in-progress and finished states, so only the two
             // flags change here.
-            4 -> fragment.binding.step3.setData(fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.pennyDropStep3), false, false)
+            4 -> fragment.binding.step3.setData(c.f(fragment, fragment, FeatureLendingStrings.pennyDropStep3), false, false)
                 .apply {
                     fragment.binding.step4.apply {
                         isVisible = true
-                        setData(fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.pennyDropStep4), true, true)
+                        setData(c.f(fragment, fragment, FeatureLendingStrings.pennyDropStep4), true, true)
                     }
                 }
 
@@ -64,7 +65,7 @@ internal class PennyDropContactSupportClickHandler(private val fragment: PennyDr
         // built.
         val userName = (fragment.prefs as PreferenceWriter).preferences.getUserName() ?: ""
         val userPhoneNumber = (fragment.prefs as PreferenceWriter).preferences.getUserPhoneNumber() ?: ""
-        val message = fragment.getCustomStringFormatted(fragment.requireContext(), FeatureLendingStrings.contactSupportMessage, userName, userPhoneNumber)
+        val message = c.i(fragment, fragment, FeatureLendingStrings.contactSupportMessage, userName, userPhoneNumber)
         AppUtils.openSupportChat(
             fragment.requireContext(),
             (fragment.remoteConfigApi as RemoteConfigApiImpl).getSupportContact(),

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.bank.penny_drop
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.ActionGlobalServerTimeOutOrPending
 import com.cyritra.app.feature_lending.R
@@ -32,12 +33,14 @@ internal class PennyDropV2NavigationLauncher(private val fragment: PennyDropVeri
             AppUtils.encodeUrl(NetworkFlowUtils.json.encodeToString(ReadyCashScreenArgs.serializer(), args))
         // Navigates to the timeout or pending screen with code 3. The IDs passed point at this V2
         // fragment, so the move happens relative to it.
-        fragment.navigateWithOptions(
+        c.T(
+            fragment,
             fragment,
             ActionGlobalServerTimeOutOrPending(3, encodedUrl),
             false,
             R.id.pennyDropVerificationV2Fragment,
-            true
+            true,
+            114
         )
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.BackPressedScreenEvent
 import com.cyritra.app.base.util.countDownTimer
@@ -28,10 +29,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-class PennyDropVerificationFragment :
+internal class PennyDropVerificationFragment :
     LendingBaseFragment<LendingProgressBinding>() {
 
-    internal val viewModel by viewModels<PennyDropViewModelAndroid> { viewModelFactory }
+    private val viewModel by viewModels<PennyDropViewModelAndroid> { viewModelFactory }
 
     /**
      * Resolved once on first access; the view model's own lazy makes the shared instance the same
@@ -45,7 +46,7 @@ class PennyDropVerificationFragment :
 
     lateinit var prefs: PreferencesApi
 
-    internal val args by navArgs<PennyDropVerificationFragmentArgs>()
+    private val args by navArgs<PennyDropVerificationFragmentArgs>()
 
     /**
      * Decoded on first use, so serializer must already be injected; a malformed base64 or JSON
@@ -55,7 +56,7 @@ class PennyDropVerificationFragment :
         serializer.decodeFromString<ReadyCashScreenArgs>(args.screenArgs.decodeBase64())
     }
 
-    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
 
     /**
      * Enabled on creation and re-enabled in initViews, then disabled in onDestroyView so a stale
@@ -63,7 +64,7 @@ class PennyDropVerificationFragment :
      */
     private val onBackPressedCallback = LendingBackPressCallback(true, 2)
 
-    internal fun openScreen(retryCount: Int) {
+    private fun openScreen(retryCount: Int) {
         // Copies only these seven fields into the redirect args; any other field of screenArgs is
         // not carried to the next screen.
         val fragmentToRedirect =
@@ -73,22 +74,24 @@ class PennyDropVerificationFragment :
                 isRepeatJourney = screenArgs.isRepeatJourney, isFromHomeScreen = screenArgs.isFromHomeScreen
             )
 
-        navigateWithOptions(
+        c.T(
+            this,
             this,
             ActionGlobalServerTimeOutOrPending(retryCount, serializer.encodeToString(fragmentToRedirect).encodeBase64()),
             false,
             R.id.pennyDropVerificationFragment,
-            true
+            true,
+            114
         )
     }
 
     private var timeoutJob: Job? = null
     private var pollJob: Job? = null
-    internal var retryCount = 0
+    private var retryCount = 0
     private var isPolling = false
 
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         viewBinding.lottieView.playLottieWithUrl("https://assets8.lottiefiles.com/packages/lf20_bryykdkb.json")
 
         // Ticks every 2.5 seconds for 10 seconds
@@ -152,7 +155,7 @@ class PennyDropVerificationFragment :
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }
 
-    override val inflater get() = PennyDropBindingInflater2
+    override fun getViewBindingInflater() = PennyDropBindingInflater2
 
     override fun postVisibilityEvent() {
         // A missing screenData or flag counts as false, so the toolbar is shown by default.

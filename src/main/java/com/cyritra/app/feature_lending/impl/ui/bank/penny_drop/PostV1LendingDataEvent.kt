@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus
  */
 internal suspend fun PennyDropVerificationFragment.postV1LendingDataEvent(){
     delay(1000L)
-    EventBus.getDefault().post(
+    EventBus.getDefault().e(
         LendingDataEvent(
             lenderName = args.lenderName
         )

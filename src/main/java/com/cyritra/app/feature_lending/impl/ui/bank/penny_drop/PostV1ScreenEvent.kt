@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 internal suspend fun PennyDropVerificationFragment.postV1ScreenEvent() {
     delay(1000L)
     args.screenData?.let {
-        EventBus.getDefault().postSticky(
+        EventBus.getDefault().h(
             LendingScreenEvent(
                 116,
                 LendingIds.pennyDropVerificationFragment,

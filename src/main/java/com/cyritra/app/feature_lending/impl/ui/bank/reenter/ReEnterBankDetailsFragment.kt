@@ -46,11 +46,11 @@ internal class ReEnterBankDetailsFragment :
     /**
      * Not draggable, so the sheet closes only through the close button or dismiss().
      */
-    override val config: BottomSheetConfig get() = BottomSheetConfig(
+    override fun getConfig(): BottomSheetConfig = BottomSheetConfig(
         isDraggable = false,
     )
 
-    override val inflater get() = ReEnterBankDetailsBindingInflater
+    override fun getInflater() = ReEnterBankDetailsBindingInflater
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         buildFragmentComponent.inject(this@ReEnterBankDetailsFragment)

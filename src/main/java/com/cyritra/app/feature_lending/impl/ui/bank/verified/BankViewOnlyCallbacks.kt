@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.currentComposer
-import com.cyritra.app.base.data.event.GoToHomeEvent
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import com.cyritra.app.core_compose_ui.views.ExpandableCardModel
 import com.cyritra.app.feature_lending.impl.ui.eligibility.loading.LendingEligibilityLoadingFragment
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm.ConfirmStatementContentLambda
@@ -29,17 +29,17 @@ class BankViewOnlyCallbacks(val kind: Int) : (Any?) -> Any? {
         1 -> {
             obj as View
             // Kinds 1 and 2 post the same event.
-            EventBus.getDefault().post(GoToHomeEvent("LOAN_ELIGIBILITY"))
+            EventBus.getDefault().post(BottomNavMenuEvent("LOAN_ELIGIBILITY"))
             Unit
         }
         2 -> {
             obj as View
-            EventBus.getDefault().post(GoToHomeEvent("LOAN_ELIGIBILITY"))
+            EventBus.getDefault().post(BottomNavMenuEvent("LOAN_ELIGIBILITY"))
             Unit
         }
         3 -> {
             obj as View
-            EventBus.getDefault().post(GoToHomeEvent("MANDATE_PENDING"))
+            EventBus.getDefault().post(BottomNavMenuEvent("MANDATE_PENDING"))
             Unit
         }
         4 -> {

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.bank.verified
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.asFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
 
 /**
@@ -12,9 +12,9 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
 internal suspend fun BankViewOnlyFragment.`RepeatOnCreatedPageState`() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
 
-        getViewModel().refreshBankPageStateFlow.toCommonFlow().collectFlows({ res ->
+        asFlow(getViewModel().refreshBankPageStateFlow).collectFlows({ res ->
 
-            dismissProgressBar()
+            hideLoader()
             refreshBankProgressBar.hide()
 
             // The sync event is posted only when the view model flagged account sync as started;
@@ -23,7 +23,7 @@ internal suspend fun BankViewOnlyFragment.`RepeatOnCreatedPageState`() {
                 eventBus.postLendingEvent(LendingAccountSyncActivationEvent())
             }
         }, { res ->
-            dismissProgressBar()
+            hideLoader()
 
             // A null error result only clears the loader and skips refetching.
             if (res == null) return@collectFlows

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
@@ -43,7 +43,7 @@ import com.cyritra.app.feature_lending.LendingBaseComposeBottomSheetDialogFragme
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.BankIfscResponseV2
-import dagger.internal.Preconditions
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 
 /**
@@ -55,7 +55,7 @@ internal class ConfirmBankDetailsBottomSheet() :
 
    lateinit var serializer: JsonSerializer
 
-   lateinit var vmf: ViewModelProvider.Factory
+   lateinit var vmf: d_2
 
    private val viewModel: ConfirmBankDetailsBottomSheetArgs by navArgs()
 
@@ -88,7 +88,7 @@ internal class ConfirmBankDetailsBottomSheet() :
       // The serializer comes from the singleton component and is checked for null before being
       // stored, so the lazy decoding of bankDetails below has a serializer to use.
       val networkUtil = (buildFragmentComponent.singletonComponent as SingletonComponentImpl).jsonSerializer()
-      Preconditions.checkNotNullFromComponent(networkUtil)
+      EarnMorePointsComponent.checkNotNullFromComponent(networkUtil)
       serializer = networkUtil
       vmf = buildFragmentComponent.viewModelFactory()
    }
@@ -273,12 +273,12 @@ internal class ConfirmBankDetailsBottomSheet() :
       backStackEntry?.savedStateHandle?.set("CONFIRM_PRESSED", true)
       // This runs after the flag is set, so the result is in place before the sheet leaves the
       // back stack.
-      findNavController().popBackStack()
+      com.google.accompanist.systemuicontroller.c.o(this)
    }
 
    private fun onClose() {
       analytics.trackBankDetailsAction("confirm_BS_exit")
-      findNavController().popBackStack()
+      com.google.accompanist.systemuicontroller.c.o(this)
    }
 
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.bank_v2.confirm_details;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,15 +28,15 @@ public final class ConfirmBankDetailsLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = a0.M(1);
                 this.sheet.Content(composer, changedFlags);
-                return Unit.INSTANCE;
+                return Unit.a;
             // Any kind other than 0 renders ContentSection, so new kinds must not assume a
             // separate branch.
             default:
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags2 = a0.M(1);
                 this.sheet.ContentSection(composer, changedFlags2);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -57,12 +57,14 @@ class BankDetailsAction(
                     nullableSerializer(BankIfscResponseV2.serializer()),
                     stateHolder.value.ifscData,
                 ).orEmpty()
-                fragment.navigateWithOptions(
+                com.google.accompanist.systemuicontroller.c.T(
+                    fragment,
                     fragment,
                     BankDetailsNavDirections(accountNumber, ifscData),
                     false,
                     null,
                     null,
+                    126,
                 )
             }
             1 -> {
@@ -104,7 +106,7 @@ class BankDetailsAction(
             }
             // Focus is handled first, then the caller's callback runs.
             6 -> {
-                androidx.compose.foundation.layout.f0.i(target as androidx.compose.ui.focus.FocusManager)
+                androidx.compose.foundation.layout.f0.i(target as androidx.compose.ui.focus.i)
                 (extra as () -> Unit).invoke()
             }
             // The only case with a return value; every other case returns Unit.

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_lending.shared.ui.bank_v2.details.ConfirmClickedE
 import com.cyritra.app.feature_lending.shared.ui.bank_v2.details.IfscCodeFocusChange
 import com.cyritra.app.feature_lending.shared.ui.bank_v2.details.OnAccountNumberChangeEvent
 import com.cyritra.app.feature_lending.shared.ui.bank_v2.details.OnIfscCodeChangeEvent
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 
 class BankDetailsActionHandler(
     val fragment: BankDetailsFragmentV2,

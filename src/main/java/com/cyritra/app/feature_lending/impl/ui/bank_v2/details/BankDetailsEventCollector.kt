@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus
  * transaction reference.
  */
 fun bankDetailsEventCollector(fragment: BankDetailsFragmentV2): suspend (LoanApplicationUpdateResponseV2) -> Unit = {
-    fragment.dismissProgressBar()
+    fragment.hideLoading()
     if (fragment.args.closeActivity != null) {
         val eventBus = EventBus.getDefault()
         val transactionRefId = fragment.args.transactionRefId

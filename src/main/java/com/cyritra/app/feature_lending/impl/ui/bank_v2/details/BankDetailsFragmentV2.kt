@@ -16,9 +16,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ScreenEvent
 import com.cyritra.app.base.util.AppUtils
@@ -36,7 +37,7 @@ import com.cyritra.app.feature_lending.shared.ui.bank_v2.details.BankDetailsView
 import com.cyritra.app.feature_lending.shared.ui.bank_v2.details.ScreenShown
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi
 import com.cyritra.app.feature_lending_common.impl.event.NavigateToCustomerSupport
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.ShortPnlReturnsBottomSheet
 import com.cyritra.internal.library.jar_core_network.api.util.Serializer
 import dagger.Lazy
@@ -48,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class BankDetailsFragmentV2 : LendingBaseComposeFragment() {
     lateinit var serializer: Serializer
-    lateinit var vmf: ViewModelProvider.Factory
+    lateinit var vmf: d_2
     lateinit var prefs: PreferencesApi
     lateinit var lendingCommonApiRef: Lazy<LendingCommonApi>
 
@@ -59,7 +60,7 @@ class BankDetailsFragmentV2 : LendingBaseComposeFragment() {
     private val bankDetailsViewModelHolder by viewModels<BankDetailsViewModelAndroidV2> { vmf }
     private val stateHolder by lazy { bankDetailsViewModelHolder.viewModel }
     private val lendingHostViewModelHolder by activityViewModels<LendingHostViewModelAndroid> { vmf }
-    internal val screenTracker by lazy { lendingHostViewModelHolder.getInstance() }
+    private val screenTracker by lazy { lendingHostViewModelHolder.getInstance() }
     private val navArgs by navArgs<BankDetailsFragmentV2Args>()
 
     private val readyCashScreenArgsHolder by lazy {
@@ -117,7 +118,7 @@ class BankDetailsFragmentV2 : LendingBaseComposeFragment() {
         }
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setup(savedInstanceState: Bundle?) {
         val uiStateHolder = getViewModel()
         uiStateHolder.onEvent(ScreenShown)
         // The confirm sheet reports back through CONFIRM_PRESSED on this back-stack entry. The
@@ -136,7 +137,7 @@ class BankDetailsFragmentV2 : LendingBaseComposeFragment() {
         backPressedCallback.isEnabled = true
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
+    override fun injectDependencies(buildFragmentComponent: FragmentComponentHolder) {
         val coreComponent = buildFragmentComponent.appComponent as AppComponent
         val serializer = coreComponent.serializer()
         ShortPnlReturnsBottomSheet.checkNotNullFromComponent(serializer)
@@ -172,8 +173,9 @@ class BankDetailsFragmentV2 : LendingBaseComposeFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshLendingEvent(navigateToCustomerSupport: NavigateToCustomerSupport) {
-        val message = getCustomStringFormatted(
-            requireContext(),
+        val message = c.i(
+            this,
+            this,
             FeatureLendingStrings.customerSupportMessage,
             prefs.getUserName() ?: "",
             prefs.getUserPhoneNumber() ?: ""

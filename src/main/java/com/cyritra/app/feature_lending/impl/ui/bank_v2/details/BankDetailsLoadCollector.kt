@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.bank_v2.details
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending.impl.ui.agreement.AgreementSwitchCoroutine
 import com.cyritra.app.feature_lending.shared.ui.host_container.LoanHostViewModel
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * content goes to the refresh, data and error handlers in that order.
  */
 fun bankDetailsLoadCollector(fragment: BankDetailsFragmentV2): suspend CoroutineScope.() -> Unit = {
-    (fragment.screenTracker.value as LoanHostViewModel).staticContentFlow.toCommonFlow().collectResult(
+    FlowConverter.toCommonFlow((fragment.screenTracker.value as LoanHostViewModel).staticContentFlow).collectResult(
         bankDetailsRefresher(fragment),
         bankDetailsStateCollector(fragment),
         AgreementSwitchCoroutine(fragment, null, 5),

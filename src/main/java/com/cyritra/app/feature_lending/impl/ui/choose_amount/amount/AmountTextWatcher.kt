@@ -40,8 +40,9 @@ class AmountTextWatcher(val fragment: Fragment, val fragmentKind: Int) : TextWat
                     // the view model step always ends in a NullPointerException
                     throw NullPointerException()
                 }
-                selectLoanAmountFragmentV2.getCustomString(
-                    selectLoanAmountFragmentV2.requireContext(),
+                com.google.accompanist.systemuicontroller.c.f(
+                    selectLoanAmountFragmentV2,
+                    selectLoanAmountFragmentV2,
                     FeatureLendingStrings.errorPleaseEnterAmount
                 )
                 selectLoanAmountFragmentV2.checkAmountViewModel()

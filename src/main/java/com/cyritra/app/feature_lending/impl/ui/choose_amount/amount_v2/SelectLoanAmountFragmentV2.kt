@@ -1,12 +1,11 @@
 package com.cyritra.app.feature_lending.impl.ui.choose_amount.amount_v2
 
-import dagger.internal.Preconditions
 import android.os.Bundle
 import android.widget.TextView
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 
 import com.cyritra.app.AppComponent
@@ -23,6 +22,7 @@ import com.cyritra.app.feature_lending.impl.ui.host_container.LendingHostViewMod
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
 import com.cyritra.app.feature_lending.shared.ui.host_container.LoanHostViewModel
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComponentChecks
 import com.cyritra.app.feature_lending_common.impl.utils.ScreenType
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 
@@ -40,7 +40,7 @@ class SelectLoanAmountFragmentV2 : LendingBaseFragment<FragmentSelectLoanAmountV
 
     var sourceScreen: String? = null
 
-    lateinit var vmf: ViewModelProvider.Factory
+    lateinit var vmf: d_2
 
     private val lendingCommonApi by lazy { lendingCommonApiRef.get() }
 
@@ -89,9 +89,9 @@ class SelectLoanAmountFragmentV2 : LendingBaseFragment<FragmentSelectLoanAmountV
 
     private val backPressedCallback = BackPressedCallbackAction(this, 7)
 
-    override val inflater get() = SelectLoanAmountBindingInflater
+    override fun getBindingInflater() = SelectLoanAmountBindingInflater
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setup(savedInstanceState: Bundle?) {
         checkAmountViewModel()
         ArrayList<Any>()
         throw NullPointerException()
@@ -100,14 +100,14 @@ class SelectLoanAmountFragmentV2 : LendingBaseFragment<FragmentSelectLoanAmountV
     override fun setupAppBar() {
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
+    override fun inject(buildFragmentComponent: FragmentComponentHolder) {
         // The cast and the checks below make a missing dependency fail during injection rather
         // than later inside the screen.
         val appComponent = buildFragmentComponent.appComponent as AppComponent
-        Preconditions.checkNotNullFromComponent(appComponent.analyticsApi())
-        Preconditions.checkNotNullFromComponent(appComponent.preferencesApi())
+        ComponentChecks.requireProvided(appComponent.analyticsApi())
+        ComponentChecks.requireProvided(appComponent.preferencesApi())
         val jsonSerializer = appComponent.serializer()
-        Preconditions.checkNotNullFromComponent(jsonSerializer)
+        ComponentChecks.requireProvided(jsonSerializer)
         this.serializer = jsonSerializer
         // Wrapped so the API is resolved on first use and the same instance is returned
         // afterwards.

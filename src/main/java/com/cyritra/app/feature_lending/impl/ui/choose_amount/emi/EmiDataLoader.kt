@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.choose_amount.emi
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ class EmiDataLoader(
 ) {
     suspend fun load() {
         fragment.getEmiCalculator().loanDetailsResult.toCommonFlow().collectFlow(
-            secondaryLoad = { fragment.dismissProgressBar() },
+            secondaryLoad = { fragment.hideProgress() },
             primaryAction = EmiSummaryUpdater(fragment, scope)::update,
             errorDataHandler = EmiErrorSnackbarShower(fragment)::show
         )

@@ -8,27 +8,29 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanDetailsV22
+import com.paytm.pgsdk.h
 import kotlinx.coroutines.CoroutineScope
-import com.cyritra.app.base.util.orZero
 
 class EmiSummaryUpdater(
     private val fragment: SelectEMIFragment,
     private val scope: CoroutineScope
 ) {
     suspend fun update(it: LoanDetailsV22?) {
-        fragment.dismissProgressBar()
-        fragment.getEmiCalculator().selectedAmount = it?.amount.orZero()
+        fragment.hideProgress()
+        fragment.getEmiCalculator().selectedAmount = e_2.R(it?.amount)
         if (it?.summaryText.isNullOrBlank().not()) {
             val binding = fragment.requireBinding()
             // 63 = HTML compact mode
-            binding.interestRateText.text = androidx.core.text.HtmlCompat.fromHtml(it?.summaryText.orEmpty(), 63)
+            binding.interestRateText.text = h.u(63, it?.summaryText.orEmpty())
         } else {
             val builder = SpannableStringBuilder()
             builder.append(
-                fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.interestRate)
+                c.f(fragment, fragment, FeatureLendingStrings.interest_rate)
             )
             builder.append(" ")
             val boldSpan = StyleSpan(Typeface.BOLD)
@@ -42,13 +44,13 @@ class EmiSummaryUpdater(
             )
             val colorEnd = builder.length
             builder.append(
-                fragment.getCustomStringFormatted(fragment.requireContext(), FeatureLendingStrings.perAnnum, it?.amount.orZero())
+                c.i(fragment, fragment, FeatureLendingStrings.per_annum, e_2.R(it?.amount))
             )
             builder.setSpan(colorSpan, colorEnd, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             builder.setSpan(boldSpan, boldStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             builder.append(" ")
             builder.append(
-                fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.forAllPlans)
+                c.f(fragment, fragment, FeatureLendingStrings.for_all_plans)
             )
             val finalString = SpannedString(builder)
             fragment.requireBinding().interestRateText.setText(finalString)

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.choose_amount.emi
 
-import dagger.internal.Preconditions
 import android.os.Bundle
 import android.view.View
 
@@ -10,15 +9,15 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.t
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ScreenEvent
 import com.cyritra.app.base.data.event.UpdateAppBarEvent
-import com.cyritra.app.base.data.model.AppBarData
-import com.cyritra.app.base.data.model.ToolbarDefault
 import com.cyritra.app.base.util.addItemDecorationIfNoneAdded
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.base.util.dp
@@ -39,6 +38,7 @@ import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashS
 import com.cyritra.app.feature_lending.shared.ui.choose_amount.emi.EmiViewModel
 import com.cyritra.app.feature_lending.shared.ui.host_container.LoanHostViewModel
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComponentChecks
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 
@@ -47,7 +47,6 @@ import dagger.internal.DoubleCheck
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orFalse
 
 class SelectEMIFragment : LendingBaseFragment<LendingEmiPlansBinding>() {
 
@@ -63,7 +62,7 @@ class SelectEMIFragment : LendingBaseFragment<LendingEmiPlansBinding>() {
 
     lateinit var lendingCommonApiRef: dagger.Lazy<LendingCommonApi>
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
     private val itemSpacing = SpacingItemDecoration(0.dp, 8.dp)
 
@@ -88,22 +87,22 @@ class SelectEMIFragment : LendingBaseFragment<LendingEmiPlansBinding>() {
 
     private val backPressedCallback = BackPressedCallbackAction(this, 8)
 
-    override val inflater get() = AudioStateCoroutine
+    override fun getBindingInflater() = AudioStateCoroutine
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
+    override fun inject(buildFragmentComponent: FragmentComponentHolder) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
-        Preconditions.checkNotNullFromComponent(appComponent.analyticsApi())
+        ComponentChecks.requireProvided(appComponent.analyticsApi())
         val preferencesApi = appComponent.preferencesApi()
-        Preconditions.checkNotNullFromComponent(preferencesApi)
+        ComponentChecks.requireProvided(preferencesApi)
         this.preferenceStore = preferencesApi
         val jsonSerializer = appComponent.serializer()
-        Preconditions.checkNotNullFromComponent(jsonSerializer)
+        ComponentChecks.requireProvided(jsonSerializer)
         this.serializer = jsonSerializer
         lendingCommonApiRef = DoubleCheck.lazy(buildFragmentComponent.lendingCommonApiProvider)
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setup(savedInstanceState: Bundle?) {
         // The confirm button starts disabled until a plan can be chosen.
         binding.btnAction.setDisabled(true)
         emiPlanAdapter = EmiPlanAdapter(EmiAmountUpdater(this, 3))
@@ -116,10 +115,10 @@ class SelectEMIFragment : LendingBaseFragment<LendingEmiPlansBinding>() {
         val data: ScreenData? = screenArgs.screenData
         // The header shows unless the screen data asks for the toolbar to be hidden; missing
         // screen data is passed through as null.
-        withdraw.visibility = if (!data?.hideToolbar.orFalse()) View.VISIBLE else View.GONE
-        binding.tvWithdraw.tvGetInstantLoan.setText(getCustomString(requireContext(), LendingStrings.emiToolbarTitle))
+        withdraw.visibility = if (!t.N(data?.hideToolbar)) View.VISIBLE else View.GONE
+        binding.tvWithdraw.tvGetInstantLoan.setText(c.f(this, this, LendingStrings.emiToolbarTitle))
         updateAmountLabel()
-        EventBus.getDefault().post(UpdateAppBarEvent(AppBarData(ToolbarDefault(getCustomString(requireContext(), LendingStrings.emiScreenTitle)))))
+        EventBus.getDefault().e(UpdateAppBarEvent(c.f(this, this, LendingStrings.emiScreenTitle)))
         val selectionConfirmBtn: CustomButtonV2 = binding.btnAction
         // A one-second debounce keeps a double tap from confirming twice; the back and help
         // buttons use the same window.
@@ -160,12 +159,12 @@ class SelectEMIFragment : LendingBaseFragment<LendingEmiPlansBinding>() {
     fun getUserType() = if (screenArgs.isRepeatUser) "Repeat" else "New"
 
     fun sendEmiScreenEvent() {
-        EventBus.getDefault().post(ScreenEvent("ready_cash_emi_screen"))
+        EventBus.getDefault().e(ScreenEvent("ready_cash_emi_screen"))
         // The journey event is posted only when screen data exists; the plain screen event is
         // always sent.
         val shouldTerminateJourney = screenArgs.screenData
         if (shouldTerminateJourney != null) {
-            EventBus.getDefault().postSticky(
+            EventBus.getDefault().h(
                 LendingScreenEvent(
                     100,
                     R.id.selectEMIFragment,
@@ -182,7 +181,7 @@ class SelectEMIFragment : LendingBaseFragment<LendingEmiPlansBinding>() {
         val emiBinding = binding
         // Shows the host's current loan amount, formatted, inside the localized label.
         val formattedAmount = hostState.loanAmount.getFormattedAmount()
-        val displayText = getCustomStringFormatted(requireContext(), LendingStrings.emiAmountLabel, formattedAmount)
+        val displayText = c.i(this, this, LendingStrings.emiAmountLabel, formattedAmount)
         emiBinding.amountText.text = displayText
     }
 

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.eligibility.loading
 
 import com.cyritra.app.feature_lending.impl.ui.agreement.FragmentUiUpdateLambda
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectV2
 import kotlinx.coroutines.CoroutineScope
 

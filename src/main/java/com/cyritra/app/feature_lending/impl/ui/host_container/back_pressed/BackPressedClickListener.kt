@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.host_container.back_pressed
 
 import android.view.View
-import com.cyritra.app.base.data.event.GoToHomeEvent
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -28,7 +28,7 @@ internal fun LendingBackPressedBottomSheetFragment.BackPressedClickListener(
                 viewModel.analyticsApi.trackEventWithRestriction("Lending_CrossButtonClicked", mapOf("screen_name" to arg.currentScreenName))
                 // Posting instead of dismissing lets whoever subscribes to the event decide where
                 // to navigate; the sheet itself stays open here.
-                EventBus.getDefault().post(GoToHomeEvent("Lending"))
+                EventBus.getDefault().post(BottomNavMenuEvent("Lending"))
             }
         }
     }

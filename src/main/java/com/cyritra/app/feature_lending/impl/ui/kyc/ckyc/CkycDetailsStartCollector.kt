@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending.impl.ui.kyc.ckyc
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.core_ui.extension.snackbar
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
 /**
@@ -18,7 +18,7 @@ private suspend fun ConfirmCkycDetailsFragment.ckycDetailsStartCollector() {
             onLoading = {
             },
             doOnSuccess = {
-                dismissProgressBar()
+                hideLoader()
                 it?.applicationDetails?.ckycDetails?.let { ckycDetail ->
                     val name = ckycDetail.name
                     val dob = ckycDetail.dob
@@ -42,7 +42,7 @@ private suspend fun ConfirmCkycDetailsFragment.ckycDetailsStartCollector() {
                 }
             },
             doOnError = { errorMessage, _ ->
-                dismissProgressBar()
+                hideLoader()
                 errorMessage.snackbar(binding.root)
             }
         )

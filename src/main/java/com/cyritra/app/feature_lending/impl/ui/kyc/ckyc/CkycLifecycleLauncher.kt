@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_lending.impl.ui.kyc.ckyc
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.feature_lending.impl.ui.agreement.AgreementSwitchCoroutine
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.asFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectNetworkResult
 
 internal class CkycLifecycleLauncher(
@@ -17,7 +17,7 @@ internal class CkycLifecycleLauncher(
                 val uiState = ckycViewModel.ckycDetailsFlow
                 // Loading, success and error each go to their own collector; errors are routed
                 // through the agreement switch with case 9.
-                uiState.toCommonFlow().collectNetworkResult(
+                uiState.asFlow().collectNetworkResult(
                     onLoading = CkycLoadingCollector(),
                     onSuccess = CkycSuccessCollector(this, this@with),
                     onError = AgreementSwitchCoroutine(this@with, 9)

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending.impl.ui.kyc.ckyc
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.core_ui.extension.snackbar
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
 private suspend fun ConfirmCkycDetailsFragment.ckycPersonalDetailsStartCollector() {
@@ -11,7 +11,7 @@ private suspend fun ConfirmCkycDetailsFragment.ckycPersonalDetailsStartCollector
         ckycViewModel.consentFlow.toCommonFlow().collectResult(
             onLoading = { showErrorState() },
             doOnSuccess = {
-                dismissProgressBar()
+                hideLoader()
                 if (noClicked) postCkycEvent()
                 else {
                     // Step 1 advances to step 2 only when a loan offer is loaded; otherwise the
@@ -25,7 +25,7 @@ private suspend fun ConfirmCkycDetailsFragment.ckycPersonalDetailsStartCollector
 
             },
             doOnError = { errorMessage, _ ->
-                dismissProgressBar()
+                hideLoader()
                 errorMessage.snackbar(binding.root)
             }
         )

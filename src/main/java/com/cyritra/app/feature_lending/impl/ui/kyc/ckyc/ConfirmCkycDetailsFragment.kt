@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.kyc.ckyc
 
-import com.cyritra.app.AppComponent
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.os.Bundle
@@ -17,7 +16,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
@@ -56,22 +55,22 @@ internal class ConfirmCkycDetailsFragment : LendingBaseFragment<FeatureLendingFr
     lateinit var serializer: JsonSerializer
 
     @Inject
-    lateinit var vmf: ViewModelProvider.Factory
+    lateinit var vmf: d_2
 
     /**
      * Which question is on screen: 1 for the first consent question, 2 for the second. The yes and
      * no buttons read it to pick the status and consent flags they send.
      */
-    internal var currentStep = 1
+    private var currentStep = 1
 
     private val viewModelDelegate by viewModels<ConfirmCkycDetailsViewModelAndroid> { vmf }
-    internal val ckycViewModel by lazy { viewModelDelegate.uiState }
+    private val ckycViewModel by lazy { viewModelDelegate.uiState }
     private val args: ConfirmCkycDetailsFragmentArgs by navArgs()
     /**
      * Decoded once on first use, from the URL-encoded string passed in the navigation arguments;
      * every later read reuses the same parsed value.
      */
-    internal val screenArgs: ReadyCashScreenArgs by lazy {
+    private val screenArgs: ReadyCashScreenArgs by lazy {
         serializer.decodeFromString<ReadyCashScreenArgs>(args.screenArgs.decodeUrl())
     }
     /**
@@ -83,12 +82,12 @@ internal class ConfirmCkycDetailsFragment : LendingBaseFragment<FeatureLendingFr
      * Set only when No is pressed on step 1, so that a failed update coming from the consent
      * screen moves on to the progress screen instead of showing step 1 again.
      */
-    internal var noClicked: Boolean = false
+    private var noClicked: Boolean = false
 
-    override val inflater: (inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) -> FeatureLendingFragmentConfirmCkycDetailsBinding get() =
+    override fun getBindingInflater(): (inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) -> FeatureLendingFragmentConfirmCkycDetailsBinding =
         FeatureLendingFragmentConfirmCkycDetailsBinding::inflate
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         binding.btnNotItsNotMyDetails.paintFlags = binding.btnNotItsNotMyDetails.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         Glide.with(binding.aadhaarImage)
             .load("https://assets.example/Images/Lending_Kyc/aadhaar_placeholder.png")
@@ -213,8 +212,8 @@ internal class ConfirmCkycDetailsFragment : LendingBaseFragment<FeatureLendingFr
     }
 
     override fun postScreenEvents() {
-        EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.NONE)))
-        EventBus.getDefault().post(ScreenTitleEvent(getCustomString(FeatureLendingStrings.completeKyc)))
+        EventBus.getDefault().e(ActionEvent(EventPayload(EventTypes.NONE)))
+        EventBus.getDefault().e(ScreenTitleEvent(getCustomString(FeatureLendingStrings.completeKyc)))
     }
 
     private val backPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(false) {
@@ -242,7 +241,7 @@ internal class ConfirmCkycDetailsFragment : LendingBaseFragment<FeatureLendingFr
     private fun openProgressFragment() {
         // Nothing is posted when there is no source, so the screen stays where it is.
         if (screenArgs.source != null) {
-            EventBus.getDefault().postSticky(
+            EventBus.getDefault().h(
                 LendingScreenEvent(
                     112,
                     R.id.confirmCkycDetailsFragment,
@@ -314,7 +313,7 @@ internal class ConfirmCkycDetailsFragment : LendingBaseFragment<FeatureLendingFr
     /**
      * The old buttons and the step holder are never visible together.
      */
-    internal fun updateCtaVisibility(shouldShowOldCta: Boolean) {
+    private fun updateCtaVisibility(shouldShowOldCta: Boolean) {
         binding.run {
             oldCtaGroup.isVisible = shouldShowOldCta
             clActionStepsHolder.isVisible = !shouldShowOldCta
@@ -325,7 +324,7 @@ internal class ConfirmCkycDetailsFragment : LendingBaseFragment<FeatureLendingFr
      * Does nothing if the details are not loaded yet or if there is no document for this step. The
      * steps are numbered from 1, while the documents list starts at index 0.
      */
-    internal fun showQuestionStep(step: Int) {
+    private fun showQuestionStep(step: Int) {
         val ckycDetails = ckycViewModel.getCkycDetails() ?: return
         val subSteps = ckycDetails.documents?.getOrNull(step - 1) ?: return
         val stepPrefixText = getCustomString(FeatureLendingStrings.step)
@@ -380,11 +379,4 @@ internal class ConfirmCkycDetailsFragment : LendingBaseFragment<FeatureLendingFr
         backPressedCallback.isEnabled = false
         super.onDestroyView()
     }
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-internal fun FragmentComponentHolder.inject(fragment: ConfirmCkycDetailsFragment) {
-    val app = appComponent as AppComponent
-    fragment.serializer = app.getNetworkUtil()
-    fragment.vmf = createViewModelFactory()
 }

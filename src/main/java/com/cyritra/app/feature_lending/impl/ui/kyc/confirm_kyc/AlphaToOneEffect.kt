@@ -7,7 +7,7 @@ import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanDetailsV2
 
 internal suspend fun alphaToOneEffect(fragment: ConfirmLendingKycFragment, homeFeed: LoanDetailsV2?) {
     fragment.run {
-        dismissProgressBar()
+        hideLoader()
         // With no feed or no application details the screen keeps its fields unchanged; only the
         // loader is hidden.
         val applicationDetails = homeFeed?.applicationDetails ?: return

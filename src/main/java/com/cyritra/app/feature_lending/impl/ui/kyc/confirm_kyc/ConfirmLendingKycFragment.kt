@@ -15,7 +15,7 @@ import com.cyritra.app.base.data.event.ConsentStringEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.base.util.unwrapScreenArgs
-import com.cyritra.app.core_ui.extension.setSafeOnClickListener
+import com.cyritra.app.core_ui.extension.setOnSafeClickListener
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.databinding.FeatureLendingFragmentConfirmKycBinding
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
@@ -27,7 +27,7 @@ import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashS
 import com.cyritra.app.feature_lending.shared.domain.model.loan.ConsentStatusRecord
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2
 import com.cyritra.app.feature_lending.shared.ui.kyc.confirm_kyc.ConfirmKycViewModel
-import dagger.internal.Preconditions
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -36,7 +36,7 @@ internal class ConfirmLendingKycFragment :
     LendingBaseFragment<FeatureLendingFragmentConfirmKycBinding>() {
 
     private val hostViewModel: LendingHostViewModelAndroid by activityViewModels { vmf }
-    internal val hostContainerState by lazy {
+    private val hostContainerState by lazy {
         hostViewModel.getInstance()
     }
 
@@ -55,16 +55,16 @@ internal class ConfirmLendingKycFragment :
         serializer.decodeFromJson<ReadyCashScreenArgs>(navArgs.screenArgs.unwrapScreenArgs())
     }
 
-    internal val screenArgs: ReadyCashScreenArgs get() = screenArgsState
-    internal val confirmKycViewModel: ConfirmKycViewModel get() = confirmKycState
+    private val screenArgs: ReadyCashScreenArgs get() = screenArgsState
+    private val confirmKycViewModel: ConfirmKycViewModel get() = confirmKycState
 
-    internal lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    internal lateinit var vmf: androidx.lifecycle.viewmodel.d_2
 
     internal lateinit var serializer: JsonSerializer
 
     private val onBackPressedCallback = BackPressedCallbackAction(this, 12)
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingFragmentConfirmKycBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingFragmentConfirmKycBinding
         get() = FragmentConfirmKycBindingInflater
 
     /**
@@ -73,20 +73,21 @@ internal class ConfirmLendingKycFragment :
      */
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         (buildFragmentComponent.component as AppComponent).getNetworkUtil()
-            .also { Preconditions.checkNotNull(it) }
+            .also { EarnMorePointsComponent.initNetwork(it) }
             .also { serializer = it }
 
         buildFragmentComponent.getViewModelFactory().let { vmf = it }
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         // Consent text starts hidden with the confirm button enabled until a consent string is
         // supplied.
         setConsentText(null)
         EventBus.getDefault().post(
             ConsentStringEvent(
-                getCustomString(
-                    requireContext(),
+                com.google.accompanist.systemuicontroller.c.f(
+                    this,
+                    this,
                     FeatureLendingStrings.completeKyc
                 )
             )
@@ -99,7 +100,7 @@ internal class ConfirmLendingKycFragment :
 
         // Clicks within 1000 ms of the previous one are ignored, so one tap sends one update
         // request.
-        binding.btnConfirm.setSafeOnClickListener(1000L) {
+        binding.btnConfirm.setOnSafeClickListener(1000L) {
             confirmKycViewModel.analyticsApi.trackEvent("Lending_eKYCScreenConfirmClicked")
             confirmKycViewModel.updateConfirmKycDetails(
                 UpdateLoanDetailsBodyV2(
@@ -111,7 +112,7 @@ internal class ConfirmLendingKycFragment :
         binding.checkboxConsent.setOnCheckedChangeListener(AgreementCheckedChangeListener(this, 3))
         // Tapping the consent text toggles the checkbox and keeps the button disabled whenever
         // consent is unchecked.
-        binding.tvIHereByConsent.setSafeOnClickListener(1000L) {
+        binding.tvIHereByConsent.setOnSafeClickListener(1000L) {
             binding.checkboxConsent.isChecked = !binding.checkboxConsent.isChecked
             binding.btnConfirm.setDisabled(!binding.checkboxConsent.isChecked)
         }
@@ -137,7 +138,7 @@ internal class ConfirmLendingKycFragment :
             binding.oldCtaGroup.isVisible = true
             binding.checkboxConsent.isVisible = true
             binding.tvIHereByConsent.isVisible = true
-            binding.tvIHereByConsent.text = androidx.core.text.HtmlCompat.fromHtml(it, 0)
+            binding.tvIHereByConsent.text = com.paytm.pgsdk.h.u(0, it)
             binding.tvIHereByConsent.movementMethod = LinkMovementMethod.getInstance()
             binding.checkboxConsent.isChecked = true
             binding.btnConfirm.setDisabled(!binding.checkboxConsent.isChecked)

@@ -13,6 +13,6 @@ internal suspend fun contentBox(fragment: ConfirmLendingKycFragment, launchOnSco
             }
         }
     } else {
-        fragment.dismissProgressBar()
+        fragment.hideLoader()
     }
 }

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 
 internal suspend fun couponListPageState(fragment: ConfirmLendingKycFragment, it: LoanApplicationUpdateResponseV2) {
     fragment.run {
-        dismissProgressBar()
+        hideLoader()
         confirmKycViewModel.analyticsApi.postEvent("Lending_eKYCVerificationSuccessful")
         // The screen event is posted only when a ckycId was passed in; the analytics event is sent
         // in both cases.

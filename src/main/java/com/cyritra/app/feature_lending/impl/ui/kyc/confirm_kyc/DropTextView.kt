@@ -5,6 +5,6 @@ package com.cyritra.app.feature_lending.impl.ui.kyc.confirm_kyc
  */
 internal suspend fun dropTextView(fragment: ConfirmLendingKycFragment) {
     fragment.run {
-        dismissProgressBar()
+        hideLoader()
     }
 }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_lending.impl.ui.kyc.confirm_kyc
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.feature_lending.shared.ui.host_container.LoanHostViewModel
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -21,7 +21,7 @@ internal class KycLifecycleCollector(private val fragment: ConfirmLendingKycFrag
                 val lendingHostViewModel =
                     hostContainerState.value as LoanHostViewModel
                 NetworkFlowUtils.collectFlow(
-                    lendingHostViewModel.helpFlow.toCommonFlow(),
+                    lendingHostViewModel.helpFlow.toFlow(),
                     {},
                     { helpResponse ->
                         updateConsentText(helpResponse?.kycConfirmationConsent)

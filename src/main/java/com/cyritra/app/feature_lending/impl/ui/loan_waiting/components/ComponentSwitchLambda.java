@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_lending.LendingComponents;
 
@@ -9,7 +10,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serving three lambda shapes, picked by mode; target and index mean different things in
@@ -24,7 +24,7 @@ public final class ComponentSwitchLambda implements Function2 {
      * This constructor fixes mode 2, so target is the modifier and index is passed to SectionItem
      * as its first argument.
      */
-    public ComponentSwitchLambda(int index, int flags, Modifier modifier) {
+    public ComponentSwitchLambda(int index, int flags, t modifier) {
         this.mode = 2;
         this.target = modifier;
         this.index = index;
@@ -50,17 +50,17 @@ public final class ComponentSwitchLambda implements Function2 {
             case 1:
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                // Mode 1 ORs 1 into the stored index before updateChangedFlags, so index here carries flag bits
+                // Mode 1 ORs 1 into the stored index before a0.M, so index here carries flag bits
                 // rather than a list position.
-                LendingComponents.TitleText((String) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                LendingComponents.TitleText((String) this.target, composer, a0.M(this.index | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) first;
                 ((Number) second).intValue();
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = a0.M(1);
                 // Argument order differs from the other calls: the flags come before the composer
                 // and the modifier comes last.
-                LendingComponents.SectionItem(this.index, updatedFlags, composer2, (Modifier) this.target);
+                LendingComponents.SectionItem(this.index, updatedFlags, composer2, (t) this.target);
                 return Unit.INSTANCE;
         }
     }

@@ -3,9 +3,11 @@ package com.cyritra.app.feature_lending.impl.ui.loan_waiting.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.n;
+import androidx.compose.ui.platform.p2;
+import androidx.compose.ui.q;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_lending.LendingComponents;
 import com.cyritra.app.feature_lending.impl.domain.model.realTimeFlow.BankStatementUiState;
@@ -22,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
 
 /**
  * Multi-purpose composable lambda; mode selects which call runs and how the five generic slots are
@@ -44,7 +46,7 @@ public final class ConfirmFlowLambda implements Function2 {
      * Mode 2: first is the fragment, second the scope, third the platform value, fourth the UI
      * state and fifth the toggle state.
      */
-    public ConfirmFlowLambda(ConfirmYourBankStatementsFragment fragment, CoroutineScope scope, SoftwareKeyboardController platformValue, MutableState uiState, MutableState toggleState) {
+    public ConfirmFlowLambda(ConfirmYourBankStatementsFragment fragment, d0 scope, p2 platformValue, MutableState uiState, MutableState toggleState) {
         this.mode = 2;
         this.first = fragment;
         this.second = scope;
@@ -57,7 +59,7 @@ public final class ConfirmFlowLambda implements Function2 {
      * Mode 3 stores text in first and bank details in second, the reverse of the BankDetailsCard
      * argument order. The casts in invoke rely on this swap.
      */
-    public ConfirmFlowLambda(BankDetails bankDetails, String text, Function0 onFirstAction, Function0 onSecondAction, Modifier modifier, int flags) {
+    public ConfirmFlowLambda(BankDetails bankDetails, String text, Function0 onFirstAction, Function0 onSecondAction, t modifier, int flags) {
         this.mode = 3;
         this.second = bankDetails;
         this.first = text;
@@ -92,7 +94,7 @@ public final class ConfirmFlowLambda implements Function2 {
      * Mode 4: items go in third, the view model in first and the event callback in second,
      * matching the casts in case 4.
      */
-    public ConfirmFlowLambda(kotlinx.collections.immutable.ImmutableList items, NewLandingViewModel viewModel, Function1 onEvent, Modifier layoutValue, Function0 onAction, int flags) {
+    public ConfirmFlowLambda(kotlinx.collections.immutable.b items, NewLandingViewModel viewModel, Function1 onEvent, q layoutValue, Function0 onAction, int flags) {
         this.mode = 4;
         this.third = items;
         this.first = viewModel;
@@ -107,12 +109,12 @@ public final class ConfirmFlowLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                LendingComponents.TitledListContent((String) this.first, (String) this.second, (kotlinx.collections.immutable.ImmutableList) this.third, (Function0) this.fourth, (Function0) this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LendingComponents.TitledListContent((String) this.first, (String) this.second, (kotlinx.collections.immutable.b) this.third, (Function0) this.fourth, (Function0) this.fifth, composer, a0.M(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerObject;
                 ((Number) changed).intValue();
-                ((ConfirmYourBankStatementsFragment) this.first).renderCtaButton((BankStatementUiState) this.second, (CoroutineScope) this.third, (Function0) this.fourth, (SoftwareKeyboardController) this.fifth, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
+                ((ConfirmYourBankStatementsFragment) this.first).renderCtaButton((BankStatementUiState) this.second, (d0) this.third, (Function0) this.fourth, (p2) this.fifth, composer2, a0.M(385));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerObject;
@@ -123,43 +125,43 @@ public final class ConfirmFlowLambda implements Function2 {
                 int lowestBit = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
                 // Renders the CTA unless the composer allows skipping this group
-                if (composerImpl.shouldExecute(shouldCompose, lowestBit)) {
+                if (composerImpl.T(lowestBit, shouldCompose)) {
                     // Reading the state inside the composable subscribes this group, so a new UI
                     // state triggers a redraw.
                     BankStatementUiState bankStatementUiState = (BankStatementUiState) ((MutableState) this.fourth).getValue();
-                    Object remembered = composerImpl.rememberedValue();
+                    Object remembered = composerImpl.Q();
                     // Creates the toggler only on first composition, so the same callback instance
                     // is reused on later recompositions.
-                    if (remembered == Composer.Companion.getEmpty()) {
+                    if (remembered == n.a) {
                         remembered = new BooleanStateToggler((MutableState) this.fifth, 0);
-                        composerImpl.updateRememberedValue(remembered);
+                        composerImpl.n0(remembered);
                     }
-                    ((ConfirmYourBankStatementsFragment) this.first).renderCtaButton(bankStatementUiState, (CoroutineScope) this.second, (Function0) remembered, (SoftwareKeyboardController) this.third, composerImpl, 384);
+                    ((ConfirmYourBankStatementsFragment) this.first).renderCtaButton(bankStatementUiState, (d0) this.second, (Function0) remembered, (p2) this.third, composerImpl, 384);
                 } else {
                     // Tells the composer the skipped group's previous output stays valid.
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerObject;
                 ((Number) changed).intValue();
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                LendingComponents.BankDetailsCard((BankDetails) this.second, (String) this.first, (Function0) this.fourth, (Function0) this.fifth, (Modifier) this.third, composer4, updatedFlags);
+                int updatedFlags = a0.M(1);
+                LendingComponents.BankDetailsCard((BankDetails) this.second, (String) this.first, (Function0) this.fourth, (Function0) this.fifth, (t) this.third, composer4, updatedFlags);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) composerObject;
                 ((Number) changed).intValue();
-                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(393);
-                Modifier layoutValue = (Modifier) this.fifth;
+                int updatedFlags2 = a0.M(393);
+                q layoutValue = (q) this.fifth;
                 Function0 onAction = (Function0) this.fourth;
-                RealTimeLandingScreen.LandingContent((kotlinx.collections.immutable.ImmutableList) this.third, (NewLandingViewModel) this.first, (Function1) this.second, layoutValue, onAction, composer5, updatedFlags2);
+                RealTimeLandingScreen.LandingContent((kotlinx.collections.immutable.b) this.third, (NewLandingViewModel) this.first, (Function1) this.second, layoutValue, onAction, composer5, updatedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer6 = (Composer) composerObject;
                 ((Number) changed).intValue();
                 // The order fourth, fifth, second, third recovers the actions in the order the
                 // mode 5 constructor received them.
-                PanComponents.PanDetailsContent((CreditReportPAN) this.first, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.second, (Function0) this.third, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
+                PanComponents.PanDetailsContent((CreditReportPAN) this.first, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.second, (Function0) this.third, composer6, a0.M(1));
                 return Unit.INSTANCE;
         }
     }

@@ -16,11 +16,11 @@ object ConstraintLayoutBuilder : Function1<Any?, Any?> {
         val scope = scopeArg as ConstrainScope
         val horizontalAnchor = scope.e
         val parent = scope.c
-        androidx.constraintlayout.compose.AnchorableCalls.linkTo(horizontalAnchor, parent.c, 0.0f, 6)
+        coil3.network.g_2.u(horizontalAnchor, parent.c, 0.0f, 6)
         val firstParentAnchor = parent.b
-        androidx.constraintlayout.compose.AnchorableCalls.linkTo(scope.d, firstParentAnchor, 0.0f, 6)
+        com.bumptech.glide.d_2.J(scope.d, firstParentAnchor, 0.0f, 6)
         val secondParentAnchor = parent.d
-        androidx.constraintlayout.compose.AnchorableCalls.linkTo(scope.f, secondParentAnchor, 0.0f, 6)
+        com.bumptech.glide.d_2.J(scope.f, secondParentAnchor, 0.0f, 6)
         scope.e(com.airbnb.lottie.network.d_2(x.w))
         return Unit
     }

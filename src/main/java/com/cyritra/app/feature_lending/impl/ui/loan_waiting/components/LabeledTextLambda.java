@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_lending.LendingComponents;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabeledTextLambda implements Function2 {
     public final String text;
-    public final androidx.compose.ui.Alignment alignment;
+    public final androidx.compose.ui.k alignment;
     public final float size;
 
-    public LabeledTextLambda(String text, androidx.compose.ui.Alignment alignment, float size, int flags) {
+    public LabeledTextLambda(String text, androidx.compose.ui.k alignment, float size, int flags) {
         this.text = text;
         this.alignment = alignment;
         this.size = size;
@@ -29,9 +29,9 @@ public final class LabeledTextLambda implements Function2 {
         ((Number) changed).intValue();
         // Fixed flags value 439 is passed regardless of the incoming changed argument or the
         // constructor flags.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(439);
+        int updatedFlags = a0.M(439);
         String textValue = this.text;
-        androidx.compose.ui.Alignment alignmentValue = this.alignment;
+        androidx.compose.ui.k alignmentValue = this.alignment;
         LendingComponents.LabeledText(textValue, alignmentValue, this.size, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting.components
 
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.layout.BoxCalls
-import androidx.compose.foundation.background
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.y
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.n
+import androidx.compose.runtime.o
+import androidx.compose.runtime.t
+import androidx.compose.ui.q
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
@@ -46,9 +46,6 @@ import com.cyritra.app.feature_lending.shared.strings.ConfirmCtaText
 import com.cyritra.app.feature_lending.shared.strings.SubmitCtaText
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import kotlin.reflect.KFunction
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Alignment
 
 /**
  * Composable content lambdas of the lending screens, selected by [bucket].
@@ -69,32 +66,32 @@ class LoanWaitingComposable(
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         return when (bucket) {
             0 -> {
-                val composer = composerArg as Composer
+                val composer = composerArg as o
                 // Passing 1 as the changed flags forces the callee to treat every parameter as
                 // changed, so it never skips on the values this lambda holds.
-                val flags = updateChangedFlags(1)
+                val flags = a0.M(1)
                 LendingComposables(index as String, points as String, composer, flags)
                 Unit
             }
             1 -> {
-                val composer = composerArg as Composer
+                val composer = composerArg as o
                 val changed = changedArg as Int
                 // When the low two bits of changed equal 2, nothing this lambda reads has changed
                 // and the composer may skip the whole body.
                 val shouldRun = (changed and 3) != 2
                 val flag = changed and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as t
                 // Outside the skip path the body runs; otherwise the group is skipped and the
                 // previous output is kept.
                 if (impl.T(flag, shouldRun)) {
-                    val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        SizeCalls.fillMaxWidth(Modifier.Companion, 1.0f),
-                        16.scaledDp(impl), 0.0f,
-                        16.scaledDp(impl),
-                        16.scaledDp(impl), 2
+                    val buttonModifier = androidx.compose.foundation.layout.c.K(
+                        q2.f(q.b, 1.0f),
+                        scaledDp(16, impl), 0.0f,
+                        scaledDp(16, impl),
+                        scaledDp(16, impl), 2
                     )
-                    val text = StringResourceCalls.stringResource(impl, BankDetailsCtaText.resource)
-                    val state = points as MutableState<Any?>
+                    val text = n0.S(impl, BankDetailsCtaText.resource)
+                    val state = points as c1
                     val value = state.value as BankDetailsState
                     // The button is enabled only when an account number is entered and the IFSC
                     // code is exactly 11 characters, so 10 or 12 characters keep it disabled.
@@ -106,7 +103,7 @@ class LoanWaitingComposable(
                     var onClick = impl.Q()
                     // The click lambda is rebuilt only when the fragment or state changes or
                     // nothing is remembered yet, so recomposition keeps the same instance.
-                    if (inputsChanged || onClick == Composer.Empty) {
+                    if (inputsChanged || onClick == n.a) {
                         onClick = BankDetailsAction(4, state, fragment)
                         impl.n0(onClick)
                     }
@@ -122,34 +119,34 @@ class LoanWaitingComposable(
                 Unit
             }
             2 -> {
-                val composer = composerArg as Composer
-                val flags = updateChangedFlags(1)
+                val composer = composerArg as o
+                val flags = a0.M(1)
                 (index as ConfirmYourBankStatementsFragment)
                     .BankStatementContent(points as BankStatementUiState, composer, flags)
                 Unit
             }
             3 -> {
-                val composer = composerArg as Composer
+                val composer = composerArg as o
                 val changed = changedArg as Int
                 val shouldRun = (changed and 3) != 2
                 val flag = changed and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as t
                 if (impl.T(flag, shouldRun)) {
                     // Reading the state value here subscribes this lambda to it, so a change of
                     // ctaType recomposes the button text.
-                    val ctaType = ((points as MutableState<Any?>).value as BankStatementUiState).ctaType
+                    val ctaType = ((points as c1).value as BankStatementUiState).ctaType
                     val text: String
                     when (ctaType) {
                         CtaType.CONFIRM -> {
                             // Each branch opens its own group with a distinct key so the slot
                             // table never mixes the groups of different CTA types.
                             impl.c0(-382347473)
-                            text = StringResourceCalls.stringResource(impl, ConfirmCtaText.resource)
+                            text = n0.S(impl, ConfirmCtaText.resource)
                             impl.q(false)
                         }
                         CtaType.SUBMIT -> {
                             impl.c0(-382343470)
-                            text = StringResourceCalls.stringResource(impl, SubmitCtaText.resource)
+                            text = n0.S(impl, SubmitCtaText.resource)
                             impl.q(false)
                         }
                         else -> {
@@ -157,13 +154,13 @@ class LoanWaitingComposable(
                             // throws, so this content must only be shown with one of those two.
                             impl.c0(-382349431)
                             impl.q(false)
-                            throw NoWhenBranchMatchedException()
+                            throw kotlin.n(0)
                         }
                     }
                     val fragment = index as ConfirmYourBankStatementsFragment
                     val fragmentChanged = impl.i(fragment)
                     var primary = impl.Q()
-                    val empty = Composer.Empty
+                    val empty = n.a
                     // The primary and secondary actions are each remembered in their own slot;
                     // both are rebuilt when the fragment instance changes.
                     if (fragmentChanged || primary == empty) {
@@ -179,7 +176,7 @@ class LoanWaitingComposable(
                         secondary = ConfirmFragmentCallback(fragment, 4)
                         impl.n0(secondary)
                     }
-                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarCalls.JarFaqTopBar(
+                    org.chromium.support_lib_boundary.util.b.z(
                         text, primaryAction, secondary as Function0<*>, null, null, 0L, false,
                         false, false, false, false, false, false, impl, 0, 0, 8184
                     )
@@ -189,49 +186,52 @@ class LoanWaitingComposable(
                 Unit
             }
             4 -> {
-                val composer = composerArg as Composer
-                val flags = updateChangedFlags(1)
+                val composer = composerArg as o
+                val flags = a0.M(1)
                 val items = points as ArrayList<*>
-                LendingItemList(index as androidx.compose.ui.Modifier, items, composer, flags)
+                LendingItemList(index as androidx.compose.ui.t, items, composer, flags)
                 Unit
             }
             5 -> {
-                val composer = composerArg as Composer
-                val flags = updateChangedFlags(1)
-                BenefitsCardSection(index as BenefitsCard, points as androidx.compose.ui.Modifier, composer, flags)
+                val composer = composerArg as o
+                val flags = a0.M(1)
+                BenefitsCardSection(index as BenefitsCard, points as androidx.compose.ui.t, composer, flags)
                 Unit
             }
             6 -> {
-                val composer = composerArg as Composer
-                val flags = updateChangedFlags(1)
-                GenericCardSection(index as RealTimeGenericCard, points as androidx.compose.ui.Modifier, composer, flags)
+                val composer = composerArg as o
+                val flags = a0.M(1)
+                GenericCardSection(index as RealTimeGenericCard, points as androidx.compose.ui.t, composer, flags)
                 Unit
             }
             7 -> {
-                val composer = composerArg as Composer
-                val flags = updateChangedFlags(1)
-                RealTimeLandingScreen(index as RealTimeNew, points as Modifier, composer, flags)
+                val composer = composerArg as o
+                val flags = a0.M(1)
+                RealTimeLandingScreen(index as RealTimeNew, points as q, composer, flags)
                 Unit
             }
             8 -> {
-                val composer = composerArg as Composer
+                val composer = composerArg as o
                 val changed = changedArg as Int
                 val shouldRun = (changed and 3) != 2
                 val flag = changed and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as t
                 if (impl.T(flag, shouldRun)) {
-                    val companion = Modifier.Companion
-                    val boxModifier = SizeCalls.fillMaxWidth(companion, 1.0f).background(coil3.network.ColorResourceCalls.colorResource(impl, R.color.color_bg), androidx.compose.ui.graphics.RectangleShape)
+                    val companion = q.b
+                    val boxModifier = y.h(
+                        q2.f(companion, 1.0f),
+                        coil3.network.g_2.j(impl, R.color.color_bg), androidx.compose.ui.graphics.g0.a_3
+                    )
                     // From here to the closing q(true) the code emits a Box node by hand: create
                     // or reuse the node, then set its measure policy, locals, hash and modifier.
-                    val measurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val measurePolicy = u.d(androidx.compose.ui.d_2.a, false)
                     val keyHash = impl.T
                     // Folds the 64-bit compound key hash into an Int by xoring its halves, e.g.
                     // 0x00000001_00000002 gives 3.
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = impl.m()
-                    val materialized = impl.materializeModifier(boxModifier)
-                    val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                    val materialized = androidx.compose.ui.a.d(impl, boxModifier)
+                    val factory = androidx.compose.ui.node.j.b
                     impl.g0()
                     // When inserting, a new layout node is created from the factory; on
                     // recomposition the existing node is reused.
@@ -240,21 +240,21 @@ class LoanWaitingComposable(
                     } else {
                         impl.q0()
                     }
-                    RuntimeCalls.updaterSet(impl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(impl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    a0.J(impl, measurePolicy, androidx.compose.ui.node.j.g)
+                    a0.J(impl, localMap, androidx.compose.ui.node.j.f)
+                    val setHash = androidx.compose.ui.node.j.j
                     // The hash is written only on insert or when it differs from the remembered
                     // one, which avoids needless node updates.
                     if (impl.S || impl.Q() != hash) {
                         impl.n0(hash)
                         impl.b(hash, setHash)
                     }
-                    RuntimeCalls.updaterSet(impl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                    val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        SizeCalls.fillMaxWidth(companion, 1.0f),
-                        16.scaledDp(impl), 0.0f,
-                        16.scaledDp(impl),
-                        16.scaledDp(impl), 2
+                    a0.J(impl, materialized, androidx.compose.ui.node.j.d)
+                    val buttonModifier = androidx.compose.foundation.layout.c.K(
+                        q2.f(companion, 1.0f),
+                        scaledDp(16, impl), 0.0f,
+                        scaledDp(16, impl),
+                        scaledDp(16, impl), 2
                     )
                     val ctaText = (index as RealTimeNew).ctaText
                     // A null ctaText shows an empty label instead of failing; the button is passed
@@ -273,27 +273,27 @@ class LoanWaitingComposable(
                 Unit
             }
             9 -> {
-                val composer = composerArg as Composer
-                val flags = updateChangedFlags(1)
-                ClickableSection(index as androidx.compose.ui.Modifier, points as Function0<*>, composer, flags)
+                val composer = composerArg as o
+                val flags = a0.M(1)
+                ClickableSection(index as androidx.compose.ui.t, points as Function0<*>, composer, flags)
                 Unit
             }
             10 -> {
-                val composer = composerArg as Composer
+                val composer = composerArg as o
                 val changed = changedArg as Int
                 val shouldRun = (changed and 3) != 2
                 val flag = changed and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as t
                 if (impl.T(flag, shouldRun)) {
                     // The dialog is emitted only while the state holds true; the empty group for
                     // false keeps group structure consistent across both cases.
-                    if ((points as MutableState<Any?>).value as Boolean) {
+                    if ((points as c1).value as Boolean) {
                         impl.c0(367460334)
-                        val background = coil3.network.ColorResourceCalls.colorResource(impl, R.color.color_bg)
+                        val background = coil3.network.g_2.j(impl, R.color.color_bg)
                         val fragment = index as RealtimePanWaitingFragment
                         val fragmentChanged = impl.i(fragment)
                         var primary = impl.Q()
-                        val empty = Composer.Empty
+                        val empty = n.a
                         if (fragmentChanged || primary == empty) {
                             primary = PanWaitingLambda(fragment, 4)
                             impl.n0(primary)
@@ -305,8 +305,8 @@ class LoanWaitingComposable(
                             secondary = PanWaitingLambda(fragment, 5)
                             impl.n0(secondary)
                         }
-                        com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarCalls.JarFaqTopBar(
-                            "", primaryAction, secondary as Function0<*>, null, null, background.value.toLong(),
+                        org.chromium.support_lib_boundary.util.b.z(
+                            "", primaryAction, secondary as Function0<*>, null, null, background,
                             false, false, false, false, false, false, false, impl, 6, 0, 8152
                         )
                     } else {
@@ -320,38 +320,38 @@ class LoanWaitingComposable(
                 Unit
             }
             11 -> {
-                val composer = composerArg as Composer
-                val flags = updateChangedFlags(1)
+                val composer = composerArg as o
+                val flags = a0.M(1)
                 BankSelectionHeader(index as String, points as Function0<*>, composer, flags)
                 Unit
             }
             12 -> {
-                val composer = composerArg as Composer
+                val composer = composerArg as o
                 val changed = changedArg as Int
                 val shouldRun = (changed and 3) != 2
                 val flag = changed and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as t
                 if (impl.T(flag, shouldRun)) {
                     val horizontalPadding = 10f
-                    val gridModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        Modifier.Companion, horizontalPadding, 0.0f, horizontalPadding, 0.0f,
+                    val gridModifier = androidx.compose.foundation.layout.c.K(
+                        q.b, horizontalPadding, 0.0f, horizontalPadding, 0.0f,
                         10
                     )
                     // The bank grid has three fixed columns.
                     val columns = androidx.compose.foundation.lazy.grid.a(3)
-                    val contentPadding = androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f, 13)
-                    val state = index as MutableState<Any?>
+                    val contentPadding = androidx.compose.foundation.layout.c.i(0.0f, 0.0f, 0.0f, 0.0f, 13)
+                    val state = index as c1
                     val stateChanged = impl.g(state)
                     val onEvent = points as Function2<*, *, *>
                     // All three inputs are read with or so each is recorded; any change rebuilds
                     // the grid content lambda.
                     val inputsChanged = stateChanged or impl.g(onEvent) or impl.g(androidx.compose.foundation.layout.g0.a_3)
                     var content = impl.Q()
-                    if (inputsChanged || content == Composer.Empty) {
+                    if (inputsChanged || content == n.a) {
                         content = BankDetailsEventHandler(10, state, onEvent)
                         impl.n0(content)
                     }
-                    com.cyritra.app.core_compose_ui.utils.GridLibraryCalls.LazyVerticalGrid(
+                    com.google.android.play.core.splitinstall.t.i(
                         columns, gridModifier, null, contentPadding, null, null, null, false, null,
                         content as Function1<*, *>, impl, 3120, 0, 1012
                     )
@@ -361,51 +361,51 @@ class LoanWaitingComposable(
                 Unit
             }
             13 -> {
-                val composer = composerArg as Composer
-                val flags = updateChangedFlags(1)
-                PanDetailsCard(index as CreditReportPAN, points as Modifier, composer, flags)
+                val composer = composerArg as o
+                val flags = a0.M(1)
+                PanDetailsCard(index as CreditReportPAN, points as q, composer, flags)
                 Unit
             }
             14 -> {
-                val composer = composerArg as Composer
+                val composer = composerArg as o
                 // 49 is passed as the changed flags here instead of 1, matching what PanActionRow
                 // expects for its parameters.
-                val flags = updateChangedFlags(49)
-                PanActionRow(index as Modifier, points as Function0<*>, composer, flags)
+                val flags = a0.M(49)
+                PanActionRow(index as q, points as Function0<*>, composer, flags)
                 Unit
             }
             15 -> {
-                val composer = composerArg as Composer
-                val flags = updateChangedFlags(1)
+                val composer = composerArg as o
+                val flags = a0.M(1)
                 (index as RealtimeErrorFragment).ErrorScreenContent(points as Function0<*>, composer, flags)
                 Unit
             }
             16 -> {
-                val composer = composerArg as Composer
-                val flags = updateChangedFlags(1)
-                PanImageSection(index as Int?, points as Modifier, composer, flags)
+                val composer = composerArg as o
+                val flags = a0.M(1)
+                PanImageSection(index as Int?, points as q, composer, flags)
                 Unit
             }
             else -> {
-                val composer = composerArg as Composer
+                val composer = composerArg as o
                 val changed = changedArg as Int
                 val shouldRun = (changed and 3) != 2
                 val flag = changed and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as t
                 if (impl.T(flag, shouldRun)) {
-                    val screenName = ((index as MutableState<Any?>).value as LendingScreenState).screenName
+                    val screenName = ((index as c1).value as LendingScreenState).screenName
                     // Nothing is shown on the approved screen; on every other screen the dialog is
                     // shown, marked as error only on the error screen.
                     if (screenName != "APPROVED_SCREEN") {
                         impl.c0(-481949588)
-                        val background = coil3.network.ColorResourceCalls.colorResource(impl, R.color.color_bg)
+                        val background = coil3.network.g_2.j(impl, R.color.color_bg)
                         val isError = screenName == "ERROR_SCREEN"
                         // The dialog flag is true on every screen but the analyzing one.
                         val notAnalyzing = screenName != "ANALYZING_SCREEN"
                         val fragment = points as UpdatedOfferPollingFragment
                         val fragmentChanged = impl.i(fragment)
                         var needHelp = impl.Q()
-                        val empty = Composer.Empty
+                        val empty = n.a
                         if (fragmentChanged || needHelp == empty) {
                             // The need-help action is a bound reference to openNeedHelp on the
                             // fragment, remembered like the other callbacks.
@@ -422,9 +422,9 @@ class LoanWaitingComposable(
                             pollingAction = OfferPollingSwitchFunction(fragment, 1)
                             impl.n0(pollingAction)
                         }
-                        com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarCalls.JarFaqTopBar(
+                        org.chromium.support_lib_boundary.util.b.z(
                             "", pollingAction as Function0<*>, needHelpAction as Function0<*>, null, null,
-                            background.value.toLong(), false, false, false, false, notAnalyzing, isError, true, impl, 6, 384, 984
+                            background, false, false, false, false, notAnalyzing, isError, true, impl, 6, 384, 984
                         )
                     } else {
                         impl.c0(-486263641)

@@ -19,12 +19,12 @@ class LoanWaitingLambda(
                 val scopeVertical = scope.e
                 val reference = target as androidx.constraintlayout.compose.i
                 val referenceVertical = reference.e
-                androidx.constraintlayout.compose.AnchorableCalls.linkTo(scopeVertical, referenceVertical, 0.0f, 6)
-                androidx.constraintlayout.compose.AnchorableCalls.linkTo(scope.g, referenceVertical, 0.0f, 6)
+                coil3.network.g_2.u(scopeVertical, referenceVertical, 0.0f, 6)
+                coil3.network.g_2.u(scope.g, referenceVertical, 0.0f, 6)
                 val referenceFirstHorizontal = reference.b
-                androidx.constraintlayout.compose.AnchorableCalls.linkTo(scope.d, referenceFirstHorizontal, 0.0f, 6)
+                com.bumptech.glide.d_2.J(scope.d, referenceFirstHorizontal, 0.0f, 6)
                 val referenceSecondHorizontal = reference.d
-                androidx.constraintlayout.compose.AnchorableCalls.linkTo(scope.f, referenceSecondHorizontal, 0.0f, 6)
+                com.bumptech.glide.d_2.J(scope.f, referenceSecondHorizontal, 0.0f, 6)
             }
 
             else -> {

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_lending.LendingComponents;
 
@@ -19,12 +19,12 @@ public final class LoanWaitingSectionLambda implements Function2 {
     public final float progress;
     public final String title;
     public final String subtitle;
-    public final Modifier modifier;
+    public final t modifier;
 
     /**
-     * The flags argument is accepted but not stored; invoke always passes RecomposeScopeImplKt.updateChangedFlags(1) instead.
+     * The flags argument is accepted but not stored; invoke always passes a0.M(1) instead.
      */
-    public LoanWaitingSectionLambda(int firstValue, int secondValue, float progress, String title, String subtitle, Modifier modifier, int flags) {
+    public LoanWaitingSectionLambda(int firstValue, int secondValue, float progress, String title, String subtitle, t modifier, int flags) {
         this.firstValue = firstValue;
         this.secondValue = secondValue;
         this.progress = progress;
@@ -37,11 +37,11 @@ public final class LoanWaitingSectionLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         ((Number) changed).intValue();
-        // The incoming changed value is read but ignored; the call always gets RecomposeScopeImplKt.updateChangedFlags(1), not flags
+        // The incoming changed value is read but ignored; the call always gets a0.M(1), not flags
         // derived from the caller.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updatedFlags = a0.M(1);
         String subtitleText = this.subtitle;
-        Modifier modifierValue = this.modifier;
+        t modifierValue = this.modifier;
         LendingComponents.LoanWaitingSection(this.firstValue, this.secondValue, this.progress, this.title, subtitleText, modifierValue, composer, updatedFlags);
         return Unit.INSTANCE;
     }

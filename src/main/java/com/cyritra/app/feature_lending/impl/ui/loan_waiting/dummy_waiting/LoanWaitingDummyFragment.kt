@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting.dummy_waiting
 
 import android.os.Bundle
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.ra
-import androidx.compose.runtime.Composer
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.runtime.o
+import androidx.lifecycle.viewmodel.d_2
 import androidx.work.impl.model.t
 import analytics.ViewModelDelegate
 import com.cyritra.app.AppComponent
@@ -21,7 +21,7 @@ import com.cyritra.app.feature_lending.impl.ui.educational_intro.FragmentValuePr
 import com.cyritra.app.feature_lending.impl.ui.loan_status.ViewModelStoreOrExtrasProvider
 import com.cyritra.app.feature_lending.impl.ui.loan_status.ViewModelStoreProvider
 import com.cyritra.app.feature_lending.shared.ui.loan_waiting.dummy_waiting.LoanWaitingDummyAnalytics
-import dagger.internal.Preconditions
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlin.LazyThreadSafetyMode
 
@@ -33,7 +33,7 @@ class LoanWaitingDummyFragment : LendingBaseComposeFragment() {
     lateinit var prefs: PreferencesApi
     lateinit var serializer: JsonSerializer
     lateinit var remoteConfigApi: RemoteConfigApi
-    lateinit var vmf: ViewModelProvider.Factory
+    lateinit var vmf: d_2
 
     val loanWaitingViewModel: ViewModelDelegate
 
@@ -62,25 +62,25 @@ class LoanWaitingDummyFragment : LendingBaseComposeFragment() {
     val loanWaitingData = lazy(LoanWaitingFragmentLambda(this, 2))
     val backPressCallback = BackPressedCallbackAction(this, 13)
 
-    override fun composeContent(composer: Composer, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-        composerImpl.startRestartGroup(1701076497)
+    override fun composeContent(composer: o, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.t
+        composerImpl.e0(1701076497)
         // Bit value 4 marks this fragment as changed and 2 as unchanged, combined with the
         // incoming flags.
-        val dirty = (if (composerImpl.changedInstance(this)) 4 else 2) or changed
-        if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val dirty = (if (composerImpl.i(this)) 4 else 2) or changed
+        if (composerImpl.T(dirty and 1, (dirty and 3) != 2)) {
             ra.a(
-                SizeCalls.fillWholeMaxSize,
-                androidx.compose.runtime.internal.rememberComposableLambda(349021909, true, LoanWaitingDummyComposeLambda(this), composerImpl, 54),
+                q2.c,
+                androidx.compose.runtime.internal.e_2.e(349021909, LoanWaitingDummyComposeLambda(this), composerImpl),
                 null, null, null, 0, 0L, 0L, null,
-                androidx.compose.runtime.internal.rememberComposableLambda(1349227680, true, PennyDropContentLambda(this, 1), composerImpl, 54),
+                androidx.compose.runtime.internal.e_2.e(1349227680, PennyDropContentLambda(this, 1), composerImpl),
                 composerImpl, 805306422, 508
             )
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.W()
         }
         // The restart scope reruns this method with the same flags when its state changes.
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.u()
         if (restartScope != null) {
             restartScope.d = LoanWaitingDummyComposeLambda(this, changed)
         }
@@ -94,7 +94,7 @@ class LoanWaitingDummyFragment : LendingBaseComposeFragment() {
     }
 
     override fun sendShownEvent() {
-        org.greenrobot.eventbus.EventBus.getDefault().post(
+        org.greenrobot.eventbus.d_2.b().e(
             ActionEvent(EventPayload(EventTypes.LENDING))
         )
     }
@@ -106,13 +106,13 @@ class LoanWaitingDummyFragment : LendingBaseComposeFragment() {
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
         val preferencesApi = appComponent.preferencesApi()
-        Preconditions.checkNotNull(preferencesApi)
+        EarnMorePointsComponent.checkNotNull(preferencesApi)
         prefs = preferencesApi
         val jsonSerializer = appComponent.jsonSerializer()
-        Preconditions.checkNotNull(jsonSerializer)
+        EarnMorePointsComponent.checkNotNull(jsonSerializer)
         serializer = jsonSerializer
         val remoteConfig = appComponent.remoteConfigApi()
-        Preconditions.checkNotNull(remoteConfig)
+        EarnMorePointsComponent.checkNotNull(remoteConfig)
         remoteConfigApi = remoteConfig
         vmf = buildFragmentComponent.viewModelFactory()
     }

@@ -7,7 +7,6 @@ import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan_waiting.LoanWaitlistScreenStaticContent
 import com.cyritra.app.feature_lending.shared.ui.loan_waiting.dummy_waiting.LoanWaitingDummyAnalytics
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
-import androidx.navigation.fragment.findNavController
 
 /**
  * actionType selects the work: 0 factory, 1 analytics, 2 screen content, 3 back button, 4 help
@@ -33,7 +32,7 @@ class LoanWaitingFragmentLambda(
 
             3 -> {
                 (fragment.analytics.value as LoanWaitingDummyAnalytics).trackAction("back_button_clicked")
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 Unit
             }
 
@@ -43,8 +42,9 @@ class LoanWaitingFragmentLambda(
                 val phoneNumber = (fragment.prefs as PreferencesApiImpl).store.getUserPhoneNumber()
                 val userName = (fragment.prefs as PreferencesApiImpl).store.getUserName()
                 // A missing user name or phone number is filled in as an empty string.
-                val whatsappMessage = fragment.getCustomStringFormatted(
-                    fragment.requireContext(),
+                val whatsappMessage = com.google.accompanist.systemuicontroller.c.i(
+                    fragment,
+                    fragment,
                     FeatureLendingStrings.loanSupportMessage,
                     userName ?: "",
                     phoneNumber ?: ""
@@ -56,7 +56,7 @@ class LoanWaitingFragmentLambda(
 
             else -> {
                 (fragment.analytics.value as LoanWaitingDummyAnalytics).trackAction("go_back_clicked")
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
                 Unit
             }
         }

@@ -6,9 +6,10 @@ import android.os.Vibrator
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.findNavController
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.CardsRefreshEvent
 import com.cyritra.app.base.util.AppUtils
@@ -23,7 +24,6 @@ import com.cyritra.app.feature_lending.shared.domain.model.loan_waiting.LoanWait
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
 
 internal class LoanWaitlistFragment : LendingBaseComposeFragment() {
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
@@ -42,18 +42,18 @@ internal class LoanWaitlistFragment : LendingBaseComposeFragment() {
             loanWaitingScreenStaticContent = loanDetails,
             onBackPress = {
                 waitlistAnalytics.trackWaitlistAction(
-                    totalDays = loanDetails.totalNoOfDays.orZero(),
-                    daysRemainingFromSignUp = loanDetails.noOfDaysFromSignUp.orZero(),
+                    totalDays = e_2.S(loanDetails.totalNoOfDays),
+                    daysRemainingFromSignUp = e_2.S(loanDetails.noOfDaysFromSignUp),
                     event = "back_button_clicked",
                     amountEligibleForLoan = loanDetails.amount ?: "",
                     loanMessage = getLoanDisplayMessage()
                 )
-                findNavController().popBackStack()
+                c.o(this)
             },
             onNeedHelpClicked = {
                 waitlistAnalytics.trackWaitlistAction(
-                    totalDays = loanDetails.totalNoOfDays.orZero(),
-                    daysRemainingFromSignUp = loanDetails.noOfDaysFromSignUp.orZero(),
+                    totalDays = e_2.S(loanDetails.totalNoOfDays),
+                    daysRemainingFromSignUp = e_2.S(loanDetails.noOfDaysFromSignUp),
                     event = "need_help_clicked",
                     amountEligibleForLoan = loanDetails.amount ?: "",
                     loanMessage = getLoanDisplayMessage()
@@ -61,8 +61,9 @@ internal class LoanWaitlistFragment : LendingBaseComposeFragment() {
                 val phoneNumber = remoteConfigApi.getWhatsappNumber()
                 val userName = prefs.getUserName().orEmpty()
                 val phoneWithCode = prefs.getUserPhone().orEmpty()
-                val message = getCustomStringFormatted(
-                    requireContext(),
+                val message = c.i(
+                    this,
+                    this,
                     FeatureLendingStrings.dummyOfferHelp,
                     phoneWithCode,
                     userName
@@ -80,8 +81,8 @@ internal class LoanWaitlistFragment : LendingBaseComposeFragment() {
                     }
                 }
                 waitlistAnalytics.trackWaitlistAction(
-                    totalDays = loanDetails.totalNoOfDays.orZero(),
-                    daysRemainingFromSignUp = loanDetails.noOfDaysFromSignUp.orZero(),
+                    totalDays = e_2.S(loanDetails.totalNoOfDays),
+                    daysRemainingFromSignUp = e_2.S(loanDetails.noOfDaysFromSignUp),
                     event = "notify_me_clicked",
                     amountEligibleForLoan = loanDetails.amount ?: "",
                     loanMessage = getLoanDisplayMessage()
@@ -99,7 +100,7 @@ internal class LoanWaitlistFragment : LendingBaseComposeFragment() {
     private lateinit var prefs: PreferencesApi
     private lateinit var serializer: JsonSerializer
     private lateinit var remoteConfigApi: RemoteConfigApi
-    lateinit var vmf: ViewModelProvider.Factory
+    lateinit var vmf: d_2
     /**
      * The factory is read only when the ViewModel is first requested, so vmf must be set by
      * injectComponent before that.
@@ -124,12 +125,12 @@ internal class LoanWaitlistFragment : LendingBaseComposeFragment() {
     }
     private val onBackPressedCallback: OnBackPressedCallback = BackPressedCallbackAction(this, 14)
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setup(savedInstanceState: Bundle?) {
         // Tracks the "shown" event each time the view is set up, including after returning from
         // the back stack.
         waitlistAnalytics.trackWaitlistAction(
-            totalDays = loanDetails.totalNoOfDays.orZero(),
-            daysRemainingFromSignUp = loanDetails.noOfDaysFromSignUp.orZero(),
+            totalDays = e_2.S(loanDetails.totalNoOfDays),
+            daysRemainingFromSignUp = e_2.S(loanDetails.noOfDaysFromSignUp),
             event = "shown",
             amountEligibleForLoan = loanDetails.amount ?: "",
             loanMessage = getLoanDisplayMessage()

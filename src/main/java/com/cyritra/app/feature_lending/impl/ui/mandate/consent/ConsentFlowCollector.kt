@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.consent
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending.impl.ui.choose_amount.emi.ChooseAmountEmiAction
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 
 /**
  * Collects the consent view model's options flow.
@@ -14,7 +14,7 @@ internal class ConsentFlowCollector(private val fragment: LoanMandateConsentFrag
      */
     suspend operator fun invoke() {
         // Every options emission goes to ChooseAmountEmiAction; the 4 selects its handler branch.
-        fragment.getConsentViewModel().optionsState.toCommonStateFlow()
+        EnumEntriesHelper.toCommonStateFlow(fragment.getConsentViewModel().optionsState)
             .collect(ChooseAmountEmiAction(fragment, 4))
     }
 }

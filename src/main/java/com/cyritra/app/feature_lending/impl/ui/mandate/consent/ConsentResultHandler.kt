@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.consent
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.ActionToMadateStatusFragment
 import com.cyritra.app.feature_lending.R
@@ -42,11 +43,17 @@ internal class ConsentResultHandler(private val fragment: LoanMandateConsentFrag
         // null, takes the status route.
         if (fragment.getConsentViewModel().selectedMandateType == "UPI_COLLECT") {
             // This route leaves the consent fragment on the back stack, so back returns here.
-            fragment.navigateWithOptions(fragment, ActionToUpiCollect(screenArgs), false, null, null)
+            c.T(fragment, fragment, ActionToUpiCollect(screenArgs))
         } else {
             // Pops up to and including this fragment, so back from the status screen skips
             // consent.
-            fragment.navigateWithOptions(fragment, ActionToMadateStatusFragment(screenArgs), false, R.id.loanMandateConsentFragment, true)
+            c.T(
+                fragment,
+                fragment,
+                ActionToMadateStatusFragment(screenArgs),
+                resId = R.id.loanMandateConsentFragment,
+                inclusive = true
+            )
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.consent
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending.impl.ui.agreement.AgreementSwitchCoroutine
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -16,7 +16,9 @@ internal class ConsentStateLaunchBlock(private val fragment: LoanMandateConsentF
      */
     suspend operator fun invoke() {
         NetworkFlowUtils.collectResult(
-            fragment.getConsentViewModel().navigationEvents.toCommonFlow(),
+            FlowConverter.toCommonFlow(
+                fragment.getConsentViewModel().navigationEvents
+            ),
             onStartContent = FragmentCallbackBlock(fragment)::invoke,
             onSuccessContent = ConsentResultHandler(fragment)::invoke,
             onErrorContent = AgreementSwitchCoroutine(fragment, null, 10)

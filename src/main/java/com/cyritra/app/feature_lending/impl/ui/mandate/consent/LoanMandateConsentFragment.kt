@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMandateConsentBinding>() {
+internal class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMandateConsentBinding>() {
 
     lateinit var serializer: JsonSerializer
 
@@ -48,20 +48,20 @@ class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMandateConsen
 
     lateinit var mandateOptionsAdapter: MandateAuthTypeAdapter
 
-    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
 
     /**
      * Index 0 resolves the dagger lazy reference, so the common lending API is only created on
      * first use.
      */
-    internal val lendingCommonApi by lazy { ConsentDependencyProvider(this, 0).invoke() as LendingCommonApi }
+    private val lendingCommonApi by lazy { ConsentDependencyProvider(this, 0).invoke() as LendingCommonApi }
 
     /**
      * Scoped to the activity, so this fragment shares the host view model with the other lending
      * screens instead of getting its own.
      */
     val lendingHostViewModel by activityViewModels<LendingHostViewModelAndroid> {
-        ConsentDependencyProvider(this, 1).invoke() as androidx.lifecycle.ViewModelProvider.Factory
+        ConsentDependencyProvider(this, 1).invoke() as androidx.lifecycle.viewmodel.d_2
     }
 
     /**
@@ -76,7 +76,7 @@ class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMandateConsen
      * Scoped to this fragment, so the consent state is dropped when the fragment is destroyed.
      */
     val loanConsentViewModel by viewModels<LoanConsentViewModelAndroid> {
-        ConsentDependencyProvider(this, 3).invoke() as androidx.lifecycle.ViewModelProvider.Factory
+        ConsentDependencyProvider(this, 3).invoke() as androidx.lifecycle.viewmodel.d_2
     }
 
     /**
@@ -97,7 +97,7 @@ class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMandateConsen
         ConsentDependencyProvider(this, 5).invoke() as ReadyCashScreenArgs
     }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoanMandateConsentBinding get() =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoanMandateConsentBinding =
         FragmentLoanMandateConsentBindingInflater
 
     /**
@@ -113,7 +113,7 @@ class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMandateConsen
         vmf = buildFragmentComponent.viewModelFactory()
     }
 
-    override fun onViewReady(bundle: Bundle?) {
+    override fun setupUi(bundle: Bundle?) {
         with(binding) {
             mandateOptionsAdapter =
                 MandateAuthTypeAdapter(MandateAuthTypeAdapter.DIFF_CALLBACK).apply {
@@ -178,12 +178,12 @@ class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMandateConsen
         val helpMessage = LendingStringResources.customerSupportMessage
         val userName = prefs.getUserName().orEmpty()
         val phoneNumber = prefs.getUserPhoneNumber().orEmpty()
-        val supportText = getCustomStringFormatted(requireContext(), helpMessage, userName, phoneNumber)
+        val supportText = com.google.accompanist.systemuicontroller.c.i(this, this, helpMessage, userName, phoneNumber)
         lendingCommonApi.openCustomerSupport(
             supportText,
             "MANDATE_SETUP",
             "MANDATE_SETUP",
-            androidx.navigation.fragment.NavHostFragment.findNavController(this),
+            androidx.camera.extensions.internal.e_2.o(this),
         )
     }
 
@@ -192,8 +192,8 @@ class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMandateConsen
      */
     override fun onResume() {
         super.onResume()
-        EventBus.getDefault().postSticky(BooleanStateEvent(false))
-        EventBus.getDefault().post(TextUpdateEvent(""))
+        EventBus.getDefault().h(BooleanStateEvent(false))
+        EventBus.getDefault().e(TextUpdateEvent(""))
     }
 
     /**
@@ -202,7 +202,7 @@ class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMandateConsen
      */
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().postSticky(BooleanStateEvent(true))
+        EventBus.getDefault().h(BooleanStateEvent(true))
     }
 
     /**
@@ -211,12 +211,12 @@ class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMandateConsen
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().register(this)
+        EventBus.getDefault().j(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(this)
+        EventBus.getDefault().m(this)
     }
 
     /**

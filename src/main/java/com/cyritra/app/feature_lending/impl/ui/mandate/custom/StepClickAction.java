@@ -28,6 +28,6 @@ public final class StepClickAction implements Function0 {
         // The flag is cleared only after invalidate, so nothing can start a new animation before
         // the redraw has been queued.
         progressStepperView.animating = false;
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

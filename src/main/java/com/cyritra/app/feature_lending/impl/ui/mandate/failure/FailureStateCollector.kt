@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.failure
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ class FailureStateCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Converts the view model's events flow into the form NetworkFlowUtils collects.
-        val flow = fragment.sharedViewModel.singleEventsFlow.toCommonFlow()
+        val flow = FlowConverter.toCommonFlow(fragment.sharedViewModel.singleEventsFlow)
 
         // Order of callbacks: loading shows progress, success goes to AudioStateCoroutine, and
         // error only dismisses progress.

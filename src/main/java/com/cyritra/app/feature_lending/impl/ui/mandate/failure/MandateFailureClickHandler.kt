@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.failure
 
 import android.view.View
+import androidx.camera.extensions.internal.e_2
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_lending.LendingIds
 import com.cyritra.app.feature_lending.impl.domain.event.LendingScreenEvent
@@ -40,7 +41,7 @@ internal class MandateFailureClickHandler(
                     ),
                     "MANDATE_SETUP",
                     "MANDATE_FAILURE",
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+                    e_2.o(fragment)
                 )
             }
 

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.failure
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.feature_lending.ActionToMandateStatusFragment
 import com.cyritra.app.feature_lending.LendingIds
@@ -35,7 +36,8 @@ class NavigateToReadyCashCoroutine(
                 args
             ).encodeUrl()
         )
-        fragment.navigateWithOptions(
+        c.T(
+            fragment,
             fragment,
             action,
             false,

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.upi
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import com.cyritra.app.feature_lending_common.shared.domain.model.LendingHostDataModel
+import com.cyritra.app.feature_lending_common.shared.domain.model.UserVpa
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -10,7 +10,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
  */
 suspend fun CollectPaymentStatusJob(fragment: UpiMandateWaitingFragment) {
     NetworkFlowUtils.collectWithHandlers(
-        fragment.mandateViewModelLazy.value.navigationEvents.toCommonFlow(),
-        onSuccess = { data: LendingHostDataModel? -> ProcessMandateStatusJob(fragment, data) }
+        FlowConverter.toForwardingFlow(fragment.mandateViewModelLazy.value.navigationEvents),
+        onSuccess = { data: UserVpa? -> ProcessMandateStatusJob(fragment, data) }
     )
 }

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.AppComponent
@@ -28,7 +28,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class EnterUpiLoanMandateFragment : LendingBaseBottomSheetFragment<UpiInputBinding>(), InputIconCallback {
+internal class EnterUpiLoanMandateFragment : LendingBaseBottomSheetFragment<UpiInputBinding>(), InputIconCallback {
 
     private val argsDelegate by navArgs<EnterUpiLoanMandateArgs>()
 
@@ -41,7 +41,7 @@ class EnterUpiLoanMandateFragment : LendingBaseBottomSheetFragment<UpiInputBindi
         factoryProducer = { vmf }
     )
 
-    internal val viewModel: EnterUpiLoanMandateViewModel by lazy {
+    private val viewModel: EnterUpiLoanMandateViewModel by lazy {
         viewModelProvider.viewModel
     }
 
@@ -54,11 +54,11 @@ class EnterUpiLoanMandateFragment : LendingBaseBottomSheetFragment<UpiInputBindi
     }
 
 
-    lateinit var vmf: ViewModelProvider.Factory
+    lateinit var vmf: d_2
 
     lateinit var serializer: JsonSerializer
 
-    override val config get() = BottomSheetConfig(
+    override fun getConfig() = BottomSheetConfig(
         isDraggable = false,
         draggableRadius = false,
     )
@@ -145,7 +145,7 @@ class EnterUpiLoanMandateFragment : LendingBaseBottomSheetFragment<UpiInputBindi
         }
     }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> UpiInputBinding get() {
+    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> UpiInputBinding {
         return UpiInputBinding::inflate
     }
 

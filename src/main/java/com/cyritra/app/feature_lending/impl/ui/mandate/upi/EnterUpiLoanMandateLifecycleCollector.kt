@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.upi
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.base.util.encode
 import com.cyritra.app.feature_lending.ActionToUpiMandateStatusFragment
 import com.cyritra.app.feature_lending.LendingIds
 import com.cyritra.app.feature_lending.impl.ui.agreement.FragmentUiUpdateLambda
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,7 +19,7 @@ class EnterUpiLoanMandateLifecycleCollector(
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // Success and failure both navigate to the mandate status screen with the same encoded
             // ready-cash arguments; they differ only in whether the action button is left enabled.
-            fragment.getUpiViewModel().stateFlow.toCommonFlow().collectFlows(
+            EnumEntriesHelper.toCommonFlow(fragment.getUpiViewModel().stateFlow).collectFlows(
                 onLoading = {
                     fragment.notifyActivity()
                 },
@@ -28,7 +28,8 @@ class EnterUpiLoanMandateLifecycleCollector(
                     fragment.notifyHostActivity()
                     fragment.requireBinding().inputLayoutUpi.error = null
                     val readyCashScreenArgs = fragment.serializer.encodeToString(fragment.readyCashArgsLazy.value).encode()
-                    fragment.navigateWithOptions(
+                    com.google.accompanist.systemuicontroller.c.T(
+                        fragment,
                         fragment,
                         ActionToUpiMandateStatusFragment(
                             screenArgs = readyCashScreenArgs
@@ -44,7 +45,8 @@ class EnterUpiLoanMandateLifecycleCollector(
                     fragment.notifyHostActivity()
                     val readyCashScreenArgs = fragment.serializer.encodeToString(fragment.readyCashArgsLazy.value).encode()
                     fragment.requireBinding().inputLayoutUpi.error = null
-                    fragment.navigateWithOptions(
+                    com.google.accompanist.systemuicontroller.c.T(
+                        fragment,
                         fragment,
                         ActionToUpiMandateStatusFragment(
                             screenArgs = readyCashScreenArgs

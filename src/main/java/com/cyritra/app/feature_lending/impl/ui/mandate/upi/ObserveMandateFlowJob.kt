@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.upi
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending.impl.ui.agreement.AgreementSwitchCoroutine
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -10,7 +10,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
  */
 suspend fun ObserveMandateFlowJob(fragment: UpiMandateWaitingFragment) {
     NetworkFlowUtils.collectWithHandlers(
-        fragment.upiViewModelLazy.value.stateFlow.toCommonStateFlow(),
+        EnumEntriesHelper.toForwardingStateFlow(fragment.upiViewModelLazy.value.stateFlow),
         { _ -> UpiMandateWaitingDismissAction(fragment) },
         { _ -> UpiMandateWaitingStateUpdater(fragment) },
         AgreementSwitchCoroutine(fragment, null, 11)

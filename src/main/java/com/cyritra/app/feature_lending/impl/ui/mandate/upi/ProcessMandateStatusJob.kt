@@ -1,13 +1,14 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.upi
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.ActionToLoanMandateFailureFragment
 import com.cyritra.app.feature_lending.LendingIds
 import com.cyritra.app.feature_lending.impl.domain.event.LendingScreenEvent
-import com.cyritra.app.feature_lending_common.shared.domain.model.LendingHostDataModel
+import com.cyritra.app.feature_lending_common.shared.domain.model.UserVpa
 import org.greenrobot.eventbus.EventBus
 
-suspend fun ProcessMandateStatusJob(fragment: UpiMandateWaitingFragment, userVpa: LendingHostDataModel?) {
+suspend fun ProcessMandateStatusJob(fragment: UpiMandateWaitingFragment, userVpa: UserVpa?) {
     // A null payload is ignored, so neither navigation nor an event occurs.
     if (userVpa == null) return
     val mandateStatus = userVpa.screenData?.get("MANDATE_SETUP")?.status
@@ -30,7 +31,8 @@ suspend fun ProcessMandateStatusJob(fragment: UpiMandateWaitingFragment, userVpa
         mandateStatus == "FAILED" || mandateStatus == null -> {
             // The current state is serialized and encoded so the failure screen receives it as a
             // single string argument.
-            fragment.navigateWithOptions(
+            c.T(
+                fragment,
                 fragment,
                 ActionToLoanMandateFailureFragment(
                     AppUtils.encode(
@@ -39,7 +41,8 @@ suspend fun ProcessMandateStatusJob(fragment: UpiMandateWaitingFragment, userVpa
                 ),
                 false,
                 LendingIds.loanPendingFragment,
-                true
+                true,
+                114
             )
         }
     }

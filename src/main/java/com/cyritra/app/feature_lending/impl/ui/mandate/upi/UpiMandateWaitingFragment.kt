@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.util.decodeUrl
@@ -30,7 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class UpiMandateWaitingFragment : LendingBaseFragment<MandateProgressBinding>() {
+internal class UpiMandateWaitingFragment : LendingBaseFragment<MandateProgressBinding>() {
 
     /**
      * Both view models are owned by the grandparent fragment, so polling state and mandate
@@ -47,7 +47,7 @@ class UpiMandateWaitingFragment : LendingBaseFragment<MandateProgressBinding>() 
         ownerProducer = { requireParentFragment().requireParentFragment() },
         factoryProducer = { viewModelFactory }
     )
-    internal val mandateViewModel by lazy {
+    private val mandateViewModel by lazy {
         mandateViewModelProvider.viewModel
     }
     /**
@@ -68,9 +68,9 @@ class UpiMandateWaitingFragment : LendingBaseFragment<MandateProgressBinding>() 
 
     private var timeoutJob: Job? = null
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
-    internal var pollingJob: Job? = null
+    private var pollingJob: Job? = null
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         (buildFragmentComponent.component as AppComponent).apply {
@@ -82,7 +82,7 @@ class UpiMandateWaitingFragment : LendingBaseFragment<MandateProgressBinding>() 
     }
 
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> MandateProgressBinding get() {
+    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> MandateProgressBinding {
         return MandateProgressBinding::inflate
     }
 

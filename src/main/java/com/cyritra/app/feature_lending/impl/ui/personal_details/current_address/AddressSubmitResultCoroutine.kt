@@ -10,7 +10,7 @@ class AddressSubmitResultCoroutine(
 ): suspend (LoanApplicationUpdateResponseV2) -> Unit {
     override suspend fun invoke(loanApplicationProgressResponse: LoanApplicationUpdateResponseV2) {
         // The loader is hidden on every successful result, even when no navigation event follows.
-        fragment.dismissProgressBar()
+        fragment.hideLoader()
         // Without screen data no event is posted, so the screen stays where it is.
         if (fragment.screenArgs.screenData != null) {
             val eventFlow = fragment.screenArgs.flowType

@@ -8,6 +8,6 @@ class DismissErrorCoroutine(
      * Shows the loader rather than dismissing anything, despite the name.
      */
     override suspend fun invoke() {
-        fragment.showProgressBar()
+        fragment.showLoader()
     }
 }

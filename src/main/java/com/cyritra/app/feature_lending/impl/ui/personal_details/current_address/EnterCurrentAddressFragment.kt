@@ -1,10 +1,9 @@
 package com.cyritra.app.feature_lending.impl.ui.personal_details.current_address
 
-import dagger.internal.DoubleCheck
-import com.cyritra.app.AppComponent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.camera.extensions.internal.e_2
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -20,7 +19,7 @@ import com.cyritra.app.core_ui.input_layout.JarInputLayout
 import com.cyritra.app.core_ui.input_layout.icons.InputIconCallback
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.databinding.CurrentAddressFormBinding
-import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
+import com.cyritra.app.feature_lending.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending.impl.ui.agreement.BackPressedCallbackAction
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
@@ -38,17 +37,17 @@ import org.greenrobot.eventbus.ThreadMode
  * Current address form with pincode, flat and street fields. The submit button is enabled or
  * disabled only through updateSubmitButton.
  */
-class EnterCurrentAddressFragment :
+internal class EnterCurrentAddressFragment :
     LendingBaseFragment<CurrentAddressFormBinding>(), InputIconCallback {
     private val viewModelAndroid by viewModels<EnterCurrentAddressViewModelAndroid> { vmf }
     private val lendingCommonApi by lazy { lendingCommonApiRef.get() }
     private val args: EnterCurrentAddressFragmentArgs by navArgs()
-    internal val screenArgs by lazy {
+    private val screenArgs by lazy {
         serializer.decodeFromString<ReadyCashScreenArgs>(
             args.screenArgs.decodeArgs()
         )
     }
-    internal val viewModel: CurrentAddressViewModel by lazy { viewModelAndroid.viewModel }
+    private val viewModel: CurrentAddressViewModel by lazy { viewModelAndroid.viewModel }
     /**
      * isEnabled is set to false in onDestroyView, so this callback stops reacting once the view is
      * gone.
@@ -57,10 +56,10 @@ class EnterCurrentAddressFragment :
     private var hasError = false
     private var pincodeSubmitted = false
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> CurrentAddressFormBinding
+    override val customBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CurrentAddressFormBinding
         get() = CurrentAddressFormBinding::inflate
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setupScreen(savedInstanceState: Bundle?) {
         viewModel.trackAddressScreenLaunched(
             mapOf(
                 "action" to "shown",
@@ -127,7 +126,7 @@ class EnterCurrentAddressFragment :
     @Inject
     lateinit var lendingCommonApiRef: dagger.Lazy<LendingCommonApi>
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
         buildFragmentComponent.inject(this)
     }
 
@@ -170,7 +169,7 @@ class EnterCurrentAddressFragment :
             message,
             "CURRENT_ADDRESS",
             "CURRENT_ADDRESS",
-            androidx.navigation.fragment.NavHostFragment.findNavController(this),
+            e_2.o(this),
         )
     }
 
@@ -208,13 +207,4 @@ class EnterCurrentAddressFragment :
         binding.tvCityState.isVisible = false
         hasError = errorText != null
     }
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-fun FragmentComponentHolder.inject(fragment: EnterCurrentAddressFragment) {
-    val app = appComponent as AppComponent
-    fragment.prefs = app.getPreferences()
-    fragment.serializer = app.getNetworkUtil()
-    fragment.vmf = createViewModelFactory()
-    fragment.lendingCommonApiRef = DoubleCheck.lazy(lendingCommonApiProvider)
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.personal_details.current_address
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending.impl.ui.agreement.FragmentUiUpdateLambda
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.handleCommonStateResult
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +13,7 @@ class ObserveAddressStateCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         handleCommonStateResult(
-            fragment.viewModel.uiState.toCommonStateFlow(),
+            toForwardingStateFlow(fragment.viewModel.uiState),
             DismissErrorCoroutine(fragment),
             ObserveCityStateCoroutine(fragment),
             FragmentUiUpdateLambda(

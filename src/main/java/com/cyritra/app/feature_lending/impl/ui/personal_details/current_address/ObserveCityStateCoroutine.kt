@@ -11,7 +11,7 @@ class ObserveCityStateCoroutine(
      * A null result only hides the loader and leaves the stored details and the button unchanged.
      */
     override suspend fun invoke(cityStateInfo: CityStateInfo?) {
-        fragment.dismissProgressBar()
+        fragment.hideLoader()
         cityStateInfo?.let {
             // Stored even when city or state is missing, so a later submit can send null or empty
             // values.
@@ -31,7 +31,7 @@ class ObserveCityStateCoroutine(
                 )
             } else {
                 fragment.setPincodeError(
-                    fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.pincodeError)
+                    com.google.accompanist.systemuicontroller.c.f(fragment, fragment, FeatureLendingStrings.pincodeError)
                 )
             }
             // Runs on both branches so the submit button always reflects the latest lookup result.

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.personal_details.current_address
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending.impl.ui.agreement.AgreementSwitchCoroutine
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
 import com.cyritra.internal.library.jar_core_network.api.util.handleSharedResult
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +14,7 @@ class ObserveSubmitStateCoroutine(
 ): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         handleSharedResult(
-            fragment.viewModel.events.toCommonFlow(),
+            toForwardingFlow(fragment.viewModel.events),
             ShowErrorCoroutine(fragment),
             AddressSubmitResultCoroutine(fragment),
             AgreementSwitchCoroutine(fragment, null, 13)

@@ -7,6 +7,6 @@ class ShowErrorCoroutine(
      * Shows the loader rather than hiding it, despite the name.
      */
     override suspend fun invoke() {
-        fragment.showProgressBar()
+        fragment.showLoader()
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.personal_details.employment
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 
 /**
@@ -8,7 +8,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
  */
 internal class EmploymentDataFlowCollector(private val fragment: LendingEmploymentDetailsFragment) {
     suspend operator fun invoke() {
-        fragment.hostContainerViewModel.employmentDataFlow.toCommonStateFlow().collectFlow(
+        fragment.hostContainerViewModel.employmentDataFlow.toStateFlow().collectFlow(
             onSuccess = { EmploymentDataHandler(fragment)(it) }
         )
     }

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_lending.impl.ui.personal_details.employment
 
 import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanDetailsV2
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orFalse
 
 /**
  * Fills the employment form from loan details, but only when both the incoming details and the
@@ -40,8 +39,8 @@ internal class EmploymentDataHandler(private val fragment: LendingEmploymentDeta
                         "salaried" else "self_employed",
                     isWorkAddressEnabled = fragment.isAddressVisible(fragment.isSalaried),
                     isEmailEnabled = if (fragment.isSalaried)
-                        it.salariedDetails?.value.orFalse()
-                    else it.selfEmployedDetails?.value.orFalse()
+                        androidx.work.impl.t.N(it.salariedDetails?.value)
+                    else androidx.work.impl.t.N(it.selfEmployedDetails?.value)
                 )
             }
         }

@@ -4,7 +4,8 @@ import android.accounts.AccountManager
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.input_layout.util.InputValidator
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 
@@ -23,8 +24,8 @@ class EmploymentEmailCallback(
             // passes.
             1 -> if (text.isEmpty()) null else fragment.getIncomeErrorMessage()
 
-            else -> if (text.isNotEmpty() && !android.util.Patterns.EMAIL_ADDRESS.matcher(text).matches()) {
-                fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.pleaseEnterValidEmailId)
+            else -> if (text.isNotEmpty() && !n0.G(text)) {
+                c.f(fragment, fragment, FeatureLendingStrings.pleaseEnterValidEmailId)
             } else {
                 null
             }

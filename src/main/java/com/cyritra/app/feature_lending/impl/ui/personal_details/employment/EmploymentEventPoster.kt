@@ -15,7 +15,7 @@ internal class EmploymentEventPoster(private val fragment: LendingEmploymentDeta
         // one refreshes views but emits nothing.
         if (fragment.screenArgs.applicationId != null) {
             val source = fragment.screenArgs.source
-            org.greenrobot.eventbus.EventBus.getDefault()
+            org.greenrobot.eventbus.d_2.b()
                 .h(
                     LendingScreenEvent(
                         116,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.personal_details.employment
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 
 /**
@@ -11,7 +11,7 @@ internal class EmploymentFlowCollector(private val fragment: LendingEmploymentDe
     suspend operator fun invoke() {
         // Suspends for as long as the flow is collected, so it must run inside a lifecycle-bound
         // block.
-        fragment.employmentViewModel.uiState.toCommonFlow().collectFlow(
+        fragment.employmentViewModel.uiState.toFlow().collectFlow(
             onLoading = { fragment.shimmerDialog.show() },
             onSuccess = { EmploymentEventPoster(fragment)(it) },
             onFailure = { errorMessage, errorCode ->

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending.impl.ui.personal_details.employment
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collect
 
 internal class EmploymentLifecycleCollector(

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.personal_details.employment
 
-import dagger.internal.Preconditions
 import android.accounts.AccountManager
 import android.app.Activity
 import android.graphics.Paint
@@ -18,10 +17,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import androidx.work.impl.t
+import com.bumptech.glide.e_2
+import com.fasterxml.jackson.annotation.n0
+import com.google.accompanist.systemuicontroller.c
 import com.google.android.gms.common.AccountPicker
 import com.cyritra.app.PelnoVikComponentImpl
 import com.cyritra.app.base.data.event.GoToHomeEvent
@@ -39,12 +41,13 @@ import com.cyritra.app.core_ui.input_layout.util.ValidateOn
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.databinding.FragmentLendingEmploymentDetailsBinding
-import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
+import com.cyritra.app.feature_lending.impl.di.LendingFragmentComponent
 import com.cyritra.app.feature_lending.impl.domain.event.LendingStepChangedEvent
 import com.cyritra.app.feature_lending.impl.ui.host_container.LendingHostViewModelAndroid
 import com.cyritra.app.feature_lending.shared.LendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComponentPreconditions
 import com.cyritra.app.feature_lending_common.shared.domain.model.EmploymentConfig
 import com.cyritra.app.feature_lending_common.shared.domain.model.EmploymentDetailsBody
 import com.cyritra.app.feature_lending_common.shared.domain.model.WorkAddress
@@ -54,16 +57,14 @@ import com.cyritra.internal.library.jar_core_network.api.util.Serializer
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import java.util.Locale
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
-class LendingEmploymentDetailsFragment :
+internal class LendingEmploymentDetailsFragment :
     LendingBaseFragment<FragmentLendingEmploymentDetailsBinding>(),
     OnStateChangeListener {
 
     lateinit var serializer: Serializer
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
     var workAddress: WorkAddress? = null
 
@@ -116,7 +117,7 @@ class LendingEmploymentDetailsFragment :
         }
     }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLendingEmploymentDetailsBinding get() =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLendingEmploymentDetailsBinding =
         FragmentLendingEmploymentDetailsBinding::inflate
 
     override fun onStateChanged(
@@ -133,7 +134,7 @@ class LendingEmploymentDetailsFragment :
         }
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setup(savedInstanceState: Bundle?) {
         binding.tvSalaried.setSafeOnClickListener(1000L) {
             binding.tvSalaried.isSelected = true
             binding.tvSelfEmployed.isSelected = false
@@ -161,11 +162,11 @@ class LendingEmploymentDetailsFragment :
         }
 
         binding.personalEmailInputLayout.setValidator(ValidateOn.FirstTimeFocusChangeLaterInstant) {
-            if (android.util.Patterns.EMAIL_ADDRESS.matcher(it.toString()).matches()) null else getCustomString(requireContext(), LendingStrings.invalidEmail)
+            if (n0.G(it.toString())) null else c.f(this, this, LendingStrings.invalidEmail)
         }
 
         binding.workEmailInputLayout.setValidator(ValidateOn.FirstTimeFocusChangeLaterInstant) {
-            if (android.util.Patterns.EMAIL_ADDRESS.matcher(it.toString()).matches()) null else getCustomString(requireContext(), LendingStrings.invalidEmail)
+            if (n0.G(it.toString())) null else c.f(this, this, LendingStrings.invalidEmail)
         }
 
         binding.monthlyIncomeInputLayout.setTextChangedListener {
@@ -192,7 +193,7 @@ class LendingEmploymentDetailsFragment :
             saveEmploymentDetails(R.id.btnContinue, true)
         }
 
-        binding.toolbarBinding.tvTitle.text = getCustomString(requireContext(), LendingStrings.employmentDetailsTitle)
+        binding.toolbarBinding.tvTitle.text = c.f(this, this, LendingStrings.employmentDetailsTitle)
         binding.toolbarBinding.separator.isVisible = true
         binding.toolbarBinding.btnBack.setSafeOnClickListener(1000L) {
             backPressedCallback.handleOnBackPressed()
@@ -211,7 +212,7 @@ class LendingEmploymentDetailsFragment :
             binding.toolbarBinding.root.isVisible = !it.shouldHideToolbar
         }
 
-        EventBus.getDefault().post(UpdateScreenTitleEvent(getCustomString(requireContext(), LendingStrings.employmentDetailsTitle)))
+        EventBus.getDefault().e(UpdateScreenTitleEvent(c.f(this, this, LendingStrings.employmentDetailsTitle)))
 
         // The floor from the income config wins when present, otherwise 5000 is used. This has to
         // be set before validateMonthlyIncomeAmount or isMonthlyIncomeInRange run against typed
@@ -251,10 +252,11 @@ class LendingEmploymentDetailsFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 hostContainerViewModel.preApprovedDataFlow.collect { preApprovedData ->
                     preApprovedData?.let {
-                        binding.offerAmountText.text = this@LendingEmploymentDetailsFragment.getCustomStringFormatted(
-                            this@LendingEmploymentDetailsFragment.requireContext(),
+                        binding.offerAmountText.text = c.i(
+                            this@LendingEmploymentDetailsFragment,
+                            this@LendingEmploymentDetailsFragment,
                             LendingStrings.preApprovedOfferAmount,
-                            it.offerAmount.orZero().getFormattedAmount(2)
+                            e_2.S(it.offerAmount).getFormattedAmount(2)
                         )
                     }
                 }
@@ -268,7 +270,7 @@ class LendingEmploymentDetailsFragment :
             savedStateHandle.getLiveData<String>("SELECTED_ADDRESS").observe(viewLifecycleOwner) {
                 val selectedAddress = serializer.decodeFromString<WorkAddress>(it)
                 workAddress = selectedAddress
-                updateUiWithWorkAddress(selectedAddress, getCustomString(requireContext(), LendingStrings.workAddressTitle))
+                updateUiWithWorkAddress(selectedAddress, c.f(this, this, LendingStrings.workAddressTitle))
                 saveEmploymentDetails(R.id.workAddressInputLayout, true)
                 updateContinueButtonUi(false)
             }
@@ -283,10 +285,11 @@ class LendingEmploymentDetailsFragment :
         // The flow collector above fills in the amount when it arrives.
         val preApprovedData = hostContainerViewModel.preApprovedData
         if (preApprovedData != null) {
-            binding.offerAmountText.text = getCustomStringFormatted(
-                requireContext(),
+            binding.offerAmountText.text = c.i(
+                this,
+                this,
                 LendingStrings.preApprovedOfferAmount,
-                preApprovedData.offerAmount.orZero().getFormattedAmount(2)
+                e_2.S(preApprovedData.offerAmount).getFormattedAmount(2)
             )
         } else {
             hostContainerViewModel.fetchPreApprovedData()
@@ -297,12 +300,12 @@ class LendingEmploymentDetailsFragment :
     }
 
     override fun goToHome() {
-        EventBus.getDefault().post(GoToHomeEvent(HomeNavigationData(HomeTab.HOME)))
+        EventBus.getDefault().e(GoToHomeEvent(HomeNavigationData(HomeTab.HOME)))
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
+    override fun injectDependencies(buildFragmentComponent: LendingFragmentComponent) {
         val serializer = (buildFragmentComponent.appComponent as PelnoVikComponentImpl).serializer()
-        Preconditions.checkNotNullFromComponent(serializer)
+        ComponentPreconditions.checkNotNullFromComponent(serializer)
         this.serializer = serializer
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }
@@ -330,14 +333,14 @@ class LendingEmploymentDetailsFragment :
         // enabled work email makes this return false.
         val isPersonalEmailValid = if (isPersonalEmailEnabled) {
             !binding.personalEmailEditText.text.isNullOrBlank() &&
-                android.util.Patterns.EMAIL_ADDRESS.matcher(binding.personalEmailEditText.text.toString()).matches()
+                n0.G(binding.personalEmailEditText.text.toString())
         } else {
             true
         }
 
         val isWorkEmailValid = if (isWorkEmailEnabled) {
             !binding.workEmailEditText.text.isNullOrBlank() &&
-                android.util.Patterns.EMAIL_ADDRESS.matcher(binding.workEmailEditText.text.toString()).matches()
+                n0.G(binding.workEmailEditText.text.toString())
         } else {
             true
         }
@@ -354,10 +357,10 @@ class LendingEmploymentDetailsFragment :
      * events are sent only when screen data exists.
      */
     fun sendScreenEvents() {
-        EventBus.getDefault().post(StoreBackendFlowEvent("Pdetails_main_screen"))
+        EventBus.getDefault().e(StoreBackendFlowEvent("Pdetails_main_screen"))
         val screenData = screenArgs.screenData
         if (screenData != null) {
-            EventBus.getDefault().postSticky(
+            EventBus.getDefault().h(
                 LendingStepChangedEvent(
                     100,
                     R.id.lendingEmploymentDetailsFragment,
@@ -377,7 +380,7 @@ class LendingEmploymentDetailsFragment :
     fun isMonthlyIncomeInRange(): Boolean {
         val minAllowedIncome = viewModelAndroid.minAllowedIncome
         val maxAllowedIncome = viewModelAndroid.maxAllowedIncome
-        val monthlyIncome = (getMonthlyIncome()?.toFloatOrNull()).orZero()
+        val monthlyIncome = e_2.R(getMonthlyIncome()?.toFloatOrNull())
         return minAllowedIncome <= monthlyIncome && monthlyIncome <= maxAllowedIncome
     }
 
@@ -419,9 +422,9 @@ class LendingEmploymentDetailsFragment :
 
     fun isWorkAddressEnabled(salaried: Boolean): Boolean {
         if (salaried) {
-            return employmentViewModel.employmentDetails?.salaried?.isWorkAddressEnabled.orFalse()
+            return t.N(employmentViewModel.employmentDetails?.salaried?.isWorkAddressEnabled)
         }
-        return employmentViewModel.employmentDetails?.selfEmployed?.isWorkAddressEnabled.orFalse()
+        return t.N(employmentViewModel.employmentDetails?.selfEmployed?.isWorkAddressEnabled)
     }
 
     /**
@@ -439,13 +442,15 @@ class LendingEmploymentDetailsFragment :
             )
         )
 
-        navigateFragment(
+        c.U(
+            this,
             this,
             "android-app://com.cyritra.app/enterWorkAddressFragment/${json.b64Encode()}",
             true,
             null,
             null,
-            null
+            null,
+            60
         )
     }
 
@@ -454,8 +459,8 @@ class LendingEmploymentDetailsFragment :
         // button or the work address, counts as invalid and saves only when forceSave is true.
         val isFieldValid = when (viewId) {
             R.id.monthlyIncomeInputLayout -> isMonthlyIncomeInRange()
-            R.id.workEmailInputLayout -> android.util.Patterns.EMAIL_ADDRESS.matcher(binding.workEmailEditText.text.toString()).matches()
-            R.id.personalEmailInputLayout -> android.util.Patterns.EMAIL_ADDRESS.matcher(binding.personalEmailEditText.text.toString()).matches()
+            R.id.workEmailInputLayout -> n0.G(binding.workEmailEditText.text.toString())
+            R.id.personalEmailInputLayout -> n0.G(binding.personalEmailEditText.text.toString())
             else -> false
         }
 
@@ -468,7 +473,7 @@ class LendingEmploymentDetailsFragment :
             // Emails that fail the check are sent as null, not as the raw text, so a half-typed
             // address never reaches the request.
             val personalEmail = binding.personalEmailEditText.text.toString()
-                .takeIf { android.util.Patterns.EMAIL_ADDRESS.matcher(it).matches() }
+                .takeIf { n0.G(it) }
 
             val employmentDetails = this.employmentDetails
             val documentType = employmentDetails?.documentType
@@ -479,7 +484,7 @@ class LendingEmploymentDetailsFragment :
             // null.
             val monthlyIncome = getMonthlyIncome()?.toFloatOrNull().takeIf { isMonthlyIncomeInRange() }
             val workEmail = binding.workEmailEditText.text.toString()
-                .takeIf { android.util.Patterns.EMAIL_ADDRESS.matcher(it).matches() }
+                .takeIf { n0.G(it) }
 
             val body = EmploymentDetailsBody(
                 documentId,
@@ -514,7 +519,7 @@ class LendingEmploymentDetailsFragment :
         employmentDetails: EmploymentConfig
     ) {
         val salariedConfig = employmentDetails.salaried
-        val personalEmailTitle = if (salariedConfig?.isWorkEmailEnabled.orFalse() && isSalaried) {
+        val personalEmailTitle = if (t.N(salariedConfig?.isWorkEmailEnabled) && isSalaried) {
             getString(LendingStrings.personalEmailRequiredTitle.resourceId)
         } else {
             getString(UserApiStrings.email)
@@ -526,32 +531,32 @@ class LendingEmploymentDetailsFragment :
         if (isSalaried) {
             val salaried = employmentDetails.salaried
             if (salaried != null) {
-                binding.monthlyIncomeInputLayout.isVisible = salaried.isMonthlyIncomeEnabled.orFalse()
+                binding.monthlyIncomeInputLayout.isVisible = t.N(salaried.isMonthlyIncomeEnabled)
                 val isWorkEmailEnabled = salaried.isWorkEmailEnabled
-                binding.workEmailInputLayout.isVisible = isWorkEmailEnabled.orFalse()
+                binding.workEmailInputLayout.isVisible = t.N(isWorkEmailEnabled)
                 val isPersonalEmailEnabled = salaried.isPersonalEmailEnabled
-                binding.personalEmailInputLayout.isVisible = isPersonalEmailEnabled.orFalse()
+                binding.personalEmailInputLayout.isVisible = t.N(isPersonalEmailEnabled)
                 binding.employmentDetailsDivider.isVisible =
-                    isPersonalEmailEnabled.orFalse() && isWorkEmailEnabled.orFalse()
+                    t.N(isPersonalEmailEnabled) && t.N(isWorkEmailEnabled)
                 // Once an address has been chosen, the salaried layout shows the card in place of
                 // the empty input, as long as address is enabled.
                 if (workAddress != null) {
                     binding.workAddressInputLayout.isVisible = false
-                    binding.clWorkAddressCard.isVisible = salaried.isWorkAddressEnabled.orFalse()
+                    binding.clWorkAddressCard.isVisible = t.N(salaried.isWorkAddressEnabled)
                 }
             }
         } else {
             val selfEmployed = employmentDetails.selfEmployed
             if (selfEmployed != null) {
-                binding.monthlyIncomeInputLayout.isVisible = selfEmployed.isMonthlyIncomeEnabled.orFalse()
-                binding.workEmailInputLayout.isVisible = selfEmployed.isWorkEmailEnabled.orFalse()
-                binding.personalEmailInputLayout.isVisible = selfEmployed.isPersonalEmailEnabled.orFalse()
+                binding.monthlyIncomeInputLayout.isVisible = t.N(selfEmployed.isMonthlyIncomeEnabled)
+                binding.workEmailInputLayout.isVisible = t.N(selfEmployed.isWorkEmailEnabled)
+                binding.personalEmailInputLayout.isVisible = t.N(selfEmployed.isPersonalEmailEnabled)
                 // Self-employed layouts never show the divider. Input and card visibility both
                 // follow the same address flag.
                 binding.employmentDetailsDivider.isVisible = false
                 val isWorkAddressEnabled = selfEmployed.isWorkAddressEnabled
-                binding.workAddressInputLayout.isVisible = isWorkAddressEnabled.orFalse()
-                binding.clWorkAddressCard.isVisible = isWorkAddressEnabled.orFalse()
+                binding.workAddressInputLayout.isVisible = t.N(isWorkAddressEnabled)
+                binding.clWorkAddressCard.isVisible = t.N(isWorkAddressEnabled)
             }
         }
     }
@@ -576,7 +581,7 @@ class LendingEmploymentDetailsFragment :
         val intent = AccountPicker.newChooseAccountIntent(
             AccountPicker.AccountChooserOptions.Builder()
                 .setAllowableAccountsTypes(listOf("com.google"))
-                .setTitleOverrideText(getCustomString(requireContext(), LendingStrings.chooseAccountTitle))
+                .setTitleOverrideText(c.f(this, this, LendingStrings.chooseAccountTitle))
                 .build()
         )
         accountPickerLauncher.launch(intent)
@@ -618,20 +623,21 @@ class LendingEmploymentDetailsFragment :
      * the ceiling. A null return means the income is valid.
      */
     fun validateMonthlyIncomeAmount(): String? {
-        val monthlyIncomeAmount = (getMonthlyIncome()?.toFloatOrNull()).orZero()
+        val monthlyIncomeAmount = e_2.R(getMonthlyIncome()?.toFloatOrNull())
 
         if (monthlyIncomeAmount == 0f) {
-            return getCustomString(requireContext(), LendingStrings.invalidAmountEntered)
+            return c.f(this, this, LendingStrings.invalidAmountEntered)
         }
         if (monthlyIncomeAmount < viewModelAndroid.minAllowedIncome) {
-            return getCustomStringFormatted(
-                requireContext(),
+            return c.i(
+                this,
+                this,
                 LendingStrings.minIncomeError,
                 viewModelAndroid.minAllowedIncome.toInt().getFormattedAmount(2)
             )
         }
         if (monthlyIncomeAmount > viewModelAndroid.maxAllowedIncome) {
-            return getCustomString(requireContext(), LendingStrings.maxIncomeError)
+            return c.f(this, this, LendingStrings.maxIncomeError)
         }
         return null
     }

@@ -4,7 +4,6 @@ import com.cyritra.app.base.util.formatWithDecimals
 import com.cyritra.app.feature_lending.databinding.WorkAddressFormBinding2
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.PreApprovedData
-import com.cyritra.app.base.util.orZero
 
 /**
  * Writes the pre-approved loan amount, formatted to two decimals, into the offer amount text.
@@ -17,9 +16,9 @@ internal class PreApprovedDataBinder(private val fragment: LendingEmploymentDeta
     suspend operator fun invoke(preApprovedData: PreApprovedData?) {
         fragment.initViews()
         (fragment.binding as WorkAddressFormBinding2).offerAmountText.setText(
-            fragment.getCustomStringFormatted(
-                fragment.requireContext(), FeatureLendingStrings.feature_lending_financing,
-                formatWithDecimals(preApprovedData?.loanAmount.orZero(), 2)
+            com.google.accompanist.systemuicontroller.c.i(
+                fragment, fragment, FeatureLendingStrings.feature_lending_financing,
+                formatWithDecimals(com.bumptech.glide.e_2.S(preApprovedData?.loanAmount), 2)
             )
         )
     }

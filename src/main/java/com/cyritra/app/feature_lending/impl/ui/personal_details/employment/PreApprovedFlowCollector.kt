@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.personal_details.employment
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 
 /**
@@ -10,7 +10,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 internal class PreApprovedFlowCollector(private val fragment: LendingEmploymentDetailsFragment) {
     suspend operator fun invoke() {
         // Failures share the same refresh handler as the employment state flow.
-        fragment.hostContainerViewModel.preApprovedDataFlow.toCommonFlow().collectFlow(
+        fragment.hostContainerViewModel.preApprovedDataFlow.toFlow().collectFlow(
             onLoading = { FragmentNavigationCoroutine(fragment)() },
             onSuccess = { PreApprovedDataBinder(fragment)(it) },
             onFailure = { errorMessage, errorCode ->

@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.personal_details.location_permission
 
-import dagger.internal.DoubleCheck
-import com.cyritra.app.AppComponent
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -16,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import com.google.accompanist.systemuicontroller.c
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -32,7 +31,7 @@ import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.extension.showSnackbar
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.databinding.FeatureLendingFragmentLiveLocationPermissionBinding
-import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
+import com.cyritra.app.feature_lending.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending.impl.ui.agreement.BackPressedCallbackAction
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
@@ -61,7 +60,7 @@ internal class LiveLocationPermissionFragment :
      * Decoded on first use, which must come after navigation args are available; the raw arg is
      * URL-decoded before JSON parsing.
      */
-    internal val screenArgs: ReadyCashScreenArgs by lazy {
+    private val screenArgs: ReadyCashScreenArgs by lazy {
         serializer.decodeFromString<ReadyCashScreenArgs>(decodeUrl(navArgsHolder.screenArgs))
     }
 
@@ -98,21 +97,21 @@ internal class LiveLocationPermissionFragment :
     lateinit var serializer: JsonSerializer
 
     @Inject
-    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
     private val androidViewModel by viewModels<LiveLocationPermissionViewModelAndroid> { vmf }
     /**
      * Reads the value of the lazy held by the Android ViewModel, so the shared view model is tied
      * to that ViewModel's scope and survives configuration changes.
      */
-    internal val lendingViewModel by lazy { androidViewModel.viewModelLazy.value }
+    private val lendingViewModel by lazy { androidViewModel.viewModelLazy.value }
 
     @Inject
     lateinit var prefs: PreferencesApi
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingFragmentLiveLocationPermissionBinding get() =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingFragmentLiveLocationPermissionBinding =
         FeatureLendingFragmentLiveLocationPermissionBinding::inflate
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setupScreen(savedInstanceState: Bundle?) {
         lendingViewModel.trackScreenLaunchEvent(
             lenderName = screenArgs.lenderName.orEmpty(),
             popUpCount = popUpShownCount
@@ -133,10 +132,10 @@ internal class LiveLocationPermissionFragment :
     }
 
     override fun postScreenEvent() {
-        EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.LENDING_SCREEN)))
+        EventBus.getDefault().e(ActionEvent(EventPayload(EventTypes.LENDING_SCREEN)))
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
         buildFragmentComponent.inject(this)
     }
 
@@ -145,7 +144,7 @@ internal class LiveLocationPermissionFragment :
      * or when a loan-details event arrives.
      */
     internal fun requestLocationUpdates() {
-        showProgressBar()
+        showLoader()
         // 10000 ms interval with one maximum update, so at most a single high-accuracy fix is
         // requested.
         val locationRequest = LocationRequest.Builder(10000L)
@@ -170,7 +169,7 @@ internal class LiveLocationPermissionFragment :
         }.addOnFailureListener(LocationPermissionResultHandler(this))
     }
 
-    internal fun checkLocationPermissions() {
+    private fun checkLocationPermissions() {
         val hasFinePermission = ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.ACCESS_FINE_LOCATION
@@ -193,7 +192,7 @@ internal class LiveLocationPermissionFragment :
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) -> {
                 popUpShownCount = 0
-                val msg = getCustomString(requireContext(), FeatureLendingStrings.permissionRequired)
+                val msg = c.f(this, this, FeatureLendingStrings.permissionRequired)
                 msg.showSnackbar(binding.root)
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                     data = Uri.fromParts("package", requireContext().packageName, null)
@@ -253,14 +252,14 @@ internal class LiveLocationPermissionFragment :
 
     override fun onResume() {
         super.onResume()
-        EventBus.getDefault().postSticky(
+        EventBus.getDefault().h(
             PagingDataCollector(
                 shouldPauseEventProcessing = false
             )
         )
-        EventBus.getDefault().post(
+        EventBus.getDefault().e(
             TransactionPagingLambda(
-                getCustomString(requireContext(), FeatureLendingStrings.completeKyc)
+                c.f(this, this, FeatureLendingStrings.completeKyc)
             )
         )
     }
@@ -271,11 +270,11 @@ internal class LiveLocationPermissionFragment :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().register(this)
+        EventBus.getDefault().j(this)
     }
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(this)
+        EventBus.getDefault().m(this)
     }
     override fun onDestroyView() {
         // Disabled before super so back presses stop being intercepted as soon as the view is torn
@@ -286,8 +285,8 @@ internal class LiveLocationPermissionFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshLendingEvent(navigateToCustomerSupport: NavigateToCustomerSupportEvent) {
-        val message = getCustomStringFormatted(
-            requireContext(),
+        val message = c.i(
+            this, this,
             FeatureLendingStrings.kycContactSupportRealTimeHelpSS,
             prefs.getUserName().orEmpty(), prefs.getUserPhoneNumber().orEmpty()
         )
@@ -296,16 +295,7 @@ internal class LiveLocationPermissionFragment :
             message,
             "LIVE_LOCATION",
             "LIVE_LOCATION",
-            androidx.navigation.fragment.NavHostFragment.findNavController(this)
+            androidx.camera.extensions.internal.e_2.o(this)
         )
     }
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-internal fun FragmentComponentHolder.inject(fragment: LiveLocationPermissionFragment) {
-    val app = appComponent as AppComponent
-    fragment.lendingCommonApiRef = DoubleCheck.lazy(lendingCommonApiProvider)
-    fragment.serializer = app.getNetworkUtil()
-    fragment.vmf = createViewModelFactory()
-    fragment.prefs = app.getPreferences()
 }

@@ -12,12 +12,12 @@ internal class LoanDetailsEventCoroutine(
      * The response content is not used; any emitted event hides the loader and moves on.
      */
     suspend operator fun invoke(approval: LoanApplicationUpdateResponseV2) {
-        fragment.dismissProgressBar()
+        fragment.hideLoader()
         // With no screenData, no navigation event is posted and the user stays on this screen.
         fragment.getScreenArgs().screenData?.let {
             // Posted sticky so a subscriber registering later still receives the navigation
             // request.
-            EventBus.getDefault().postSticky(
+            EventBus.getDefault().h(
                 LendingScreenEvent(
                     requestCode = 116,
                     navControllerId = R.id.liveLocationPermissionFragment,

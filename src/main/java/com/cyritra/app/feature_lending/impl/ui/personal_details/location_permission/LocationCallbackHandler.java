@@ -41,7 +41,7 @@ public final class LocationCallbackHandler implements Function1 {
                     // updates itself, because nothing here removes them.
                     fusedLocationProviderClient.requestLocationUpdates(this.locationRequest, liveLocationPermissionFragment.resolutionHelper, mainLooper);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 LocationSettingsResponse response = (LocationSettingsResponse) obj;
                 LiveLocationPermissionFragment liveLocationPermissionFragment2 = this.fragment;
@@ -51,7 +51,7 @@ public final class LocationCallbackHandler implements Function1 {
                 // This builds a variant 0 handler with the same request, so the no-location
                 // fallback can ask for updates with it.
                 lastLocation.addOnSuccessListener(new SuccessCallbackDelegate(0, new LocationCallbackHandler(liveLocationPermissionFragment2, this.locationRequest, 0)));
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_lending.impl.ui.personal_details.location_permission
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.feature_lending.impl.ui.agreement.FragmentUiUpdateLambda
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectIn
 
 /**
@@ -17,6 +17,6 @@ internal suspend fun LiveLocationPermissionFragment.LocationPermissionLifecycleC
        // Each state emission goes to AddressLookupCoroutine and DropTextView, and updates route
        // through FragmentUiUpdateLambda with selector 6; both function references must stay
        // members of this fragment.
-       lendingViewModel.state.toCommonFlow().collectIn(::AddressLookupCoroutine,::DropTextView,FragmentUiUpdateLambda(this@LocationPermissionLifecycleCollector,6))
+       lendingViewModel.state.toFlow().collectIn(::AddressLookupCoroutine,::DropTextView,FragmentUiUpdateLambda(this@LocationPermissionLifecycleCollector,6))
     }
 }

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_lending.impl.ui.personal_details.location_permis
 import android.Manifest
 import android.content.IntentSender
 import androidx.activity.result.ActivityResultCallback
+import com.google.accompanist.systemuicontroller.c
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.OnFailureListener
 import com.cyritra.app.core_ui.extension.showSnackbar
@@ -21,7 +22,7 @@ internal class LocationPermissionResultHandler(
             fragment.requestLocationUpdates()
         } else {
             fragment.popUpShownCount = 0
-            fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.permissionRequired)
+            c.f(fragment, fragment, FeatureLendingStrings.permissionRequired)
                 .showSnackbar(fragment.binding.root)
         }
     }
@@ -30,7 +31,7 @@ internal class LocationPermissionResultHandler(
     override fun onFailure(exception: Exception) {
         // The loader shown by requestLocationUpdates is hidden here. A non-resolvable exception
         // ends silently with no message.
-        fragment.dismissProgressBar()
+        fragment.hideLoader()
         if (exception is ResolvableApiException) {
             try {
                 exception.startResolutionForResult(

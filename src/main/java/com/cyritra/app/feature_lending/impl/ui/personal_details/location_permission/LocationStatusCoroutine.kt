@@ -7,6 +7,6 @@ internal class LocationStatusCoroutine(
      * Only shows the loader; no location status is read.
      */
     suspend operator fun invoke() {
-        fragment.showProgressBar()
+        fragment.showLoader()
     }
 }

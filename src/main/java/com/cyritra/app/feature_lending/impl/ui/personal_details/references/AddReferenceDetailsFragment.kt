@@ -7,6 +7,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ScreenTitleEvent
 import com.cyritra.app.base.util.decodeUrl
@@ -26,13 +28,12 @@ import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
 import com.cyritra.app.feature_lending.shared.domain.model.loan.Reference2
-import dagger.internal.Preconditions
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.collect
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
 
 /**
  * Screen that collects two references, each a name and a mobile number, and submits them against
@@ -45,7 +46,7 @@ internal class AddReferenceDetailsFragment :
 
     lateinit var serializer: JsonSerializer
 
-    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
 
     private val viewModelDelegate by viewModels<AddReferenceDetailsViewModelAndroid> { vmf }
 
@@ -69,18 +70,18 @@ internal class AddReferenceDetailsFragment :
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
-        Preconditions.checkNotNull(appComponent.dependency())
+        EarnMorePointsComponent.checkNotNull(appComponent.dependency())
         val jsonSerializer = appComponent.serializer()
-        Preconditions.checkNotNull(jsonSerializer)
+        EarnMorePointsComponent.checkNotNull(jsonSerializer)
         serializer = jsonSerializer
         vmf = buildFragmentComponent.viewModelFactory()
     }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingFragmentAddReferencesBinding get() {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingFragmentAddReferencesBinding {
         return FeatureLendingFragmentAddReferencesBinding::inflate
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setupUi(savedInstanceState: Bundle?) {
         referenceViewModel.logReferenceScreenLaunched(
             mapOf(
                 "action" to "shown",
@@ -190,12 +191,14 @@ internal class AddReferenceDetailsFragment :
                         )
                     ).encodeUrl()
                     // Navigates on and pops this screen inclusively
-                    this@AddReferenceDetailsFragment.navigateWithOptions(
+                    c.T(
+                        this@AddReferenceDetailsFragment,
                         this@AddReferenceDetailsFragment,
                         ActionGlobalLendingWithdrawalWaitFragment(args),
                         false,
                         R.id.addReferenceDetailsFragment,
-                        true
+                        true,
+                        114
                     )
                 }
             )
@@ -250,20 +253,20 @@ internal class AddReferenceDetailsFragment :
     private fun validateMobileNo(id: Int, number: String?): String? {
         if (!number.isNullOrEmpty() && (binding.referenceMobile1InputLayout.getTextAsString() == binding.referenceMobile2InputLayout.getTextAsString())) {
             referencesDuplicate = true
-            return getCustomString(requireContext(), FeatureLendingStrings.pleaseEnterDifferentMobileNumbers)
+            return c.f(this, this, FeatureLendingStrings.pleaseEnterDifferentMobileNumbers)
         } else if (!number.isNullOrEmpty() && number.length == 10 && number.trim()[0].toString().toIntOrZero() < 6) {
             if (id == binding.referenceMobile1InputLayout.id) {
                 firstReferenceInvalid = true
             } else {
                 secondReferenceInvalid = true
             }
-            return getCustomString(requireContext(), FeatureLendingStrings.pleaseEnterValidTenDigitMobileNumber)
+            return c.f(this, this, FeatureLendingStrings.pleaseEnterValidTenDigitMobileNumber)
         } else {
             // The duplicate flag is cleared on any call that passes both checks. A field's invalid
             // flag is cleared only once it holds exactly 10 characters, so a shorter entry keeps a
             // previous invalid state.
             referencesDuplicate = false
-            if (number?.length.orZero() == 10) {
+            if (e_2.S(number?.length) == 10) {
                 if (id == binding.referenceMobile1InputLayout.id) {
                     firstReferenceInvalid = false
                 } else {
@@ -277,12 +280,12 @@ internal class AddReferenceDetailsFragment :
 
     private fun isUnderTenDigits(string: String?): Boolean {
         if (string != null && string.isEmpty()) return false
-        return string?.length.orZero() < 10
+        return e_2.S(string?.length) < 10
     }
 
     override fun postScreenEvent() {
         EventBus.getDefault()
-            .post(ScreenTitleEvent(getCustomString(requireContext(), FeatureLendingStrings.addReferences)))
+            .post(ScreenTitleEvent(c.f(this, this, FeatureLendingStrings.addReferences)))
     }
 
 

@@ -36,10 +36,10 @@ public final class ReferenceMobileValidator implements Function1 {
                     if (AddReferenceDetailsFragment.isUnderTenDigits(textAsString)) {
                         addReferenceDetailsFragment.firstReferenceInvalid = true;
                         JarInputLayout jarInputLayout2 = referenceDetailsBinding.referenceMobile1InputLayout;
-                        jarInputLayout2.setError(addReferenceDetailsFragment.getCustomString(addReferenceDetailsFragment.requireContext(), FeatureLendingStrings.pleaseEnterValidTenDigitMobileNumber));
+                        jarInputLayout2.setError(com.google.accompanist.systemuicontroller.c.f(addReferenceDetailsFragment, addReferenceDetailsFragment, FeatureLendingStrings.pleaseEnterValidTenDigitMobileNumber));
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 ReferenceDetailsBinding referenceDetailsBinding2 = this.binding;
                 JarInputLayout jarInputLayout3 = referenceDetailsBinding2.referenceMobile2InputLayout;
@@ -52,10 +52,10 @@ public final class ReferenceMobileValidator implements Function1 {
                     if (AddReferenceDetailsFragment.isUnderTenDigits(textAsString2)) {
                         addReferenceDetailsFragment2.secondReferenceInvalid = true;
                         JarInputLayout jarInputLayout4 = referenceDetailsBinding2.referenceMobile2InputLayout;
-                        jarInputLayout4.setError(addReferenceDetailsFragment2.getCustomString(addReferenceDetailsFragment2.requireContext(), FeatureLendingStrings.pleaseEnterValidTenDigitMobileNumber));
+                        jarInputLayout4.setError(com.google.accompanist.systemuicontroller.c.f(addReferenceDetailsFragment2, addReferenceDetailsFragment2, FeatureLendingStrings.pleaseEnterValidTenDigitMobileNumber));
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

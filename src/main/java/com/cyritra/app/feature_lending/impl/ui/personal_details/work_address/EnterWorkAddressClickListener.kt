@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.personal_details.work_address
 
 import android.view.View
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.encodeString
 import com.cyritra.app.feature_lending.LendingIds
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -47,7 +48,8 @@ class EnterWorkAddressClickListener(private val kind: Int, private val fragment:
                         )
                     // Navigates to the manual entry screen by deep link, with
                     // LendingIds.enterWorkAddressFragment passed as the destination id.
-                    fragment.navigateFragment(
+                    c.U(
+                        fragment,
                         fragment,
                         "android-app://com.cyritra.app/enterManualWorkAddressFragment/" + encodeString(
                             encodeToString
@@ -55,7 +57,8 @@ class EnterWorkAddressClickListener(private val kind: Int, private val fragment:
                         true,
                         LendingIds.enterWorkAddressFragment,
                         true,
-                        null
+                        null,
+                        48
                     )
                 }
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.core_ui.input_layout.icons.VerificationIcon
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
 class LifecycleCreatedCoroutine(private val fragment: EnterManualWorkAddressFragment) {
@@ -38,8 +38,9 @@ class LifecycleCreatedCoroutine(private val fragment: EnterManualWorkAddressFrag
                             fragment.binding.tvPincodeAddress.text = cityState
                         } else {
                             fragment.setPincodeError(
-                                fragment.getCustomString(
-                                    fragment.requireContext(),
+                                com.google.accompanist.systemuicontroller.c.f(
+                                    fragment,
+                                    fragment,
                                     FeatureLendingStrings.pincodeError
                                 )
                             )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.personal_details.work_address
 
+import androidx.camera.extensions.internal.e_2
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.core_utils.dfm.googlePlaces.GooglePlacesDfm
 import com.cyritra.app.core_utils.dfm.googlePlaces.PlaceFieldCustomType
@@ -30,7 +31,7 @@ suspend fun PlaceDetailsCoroutine(fragment: EnterWorkAddressFragment, str: Strin
             fragment.notifyHostActivity()
             // The result goes through the previous back stack entry's savedStateHandle under
             // "SELECTED_ADDRESS"; the receiving screen must read that same key.
-            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).previousBackStackEntry?.savedStateHandle?.set(
+            e_2.o(fragment).previousBackStackEntry?.savedStateHandle?.set(
                 "SELECTED_ADDRESS", EmploymentDetailsBody(
                     loanPurpose = place?.id ?: "", workAddress = WorkAddress(
                         nameOfOrganisation = fragment.workAddressViewModel.selectedAddress?.title ?: "",

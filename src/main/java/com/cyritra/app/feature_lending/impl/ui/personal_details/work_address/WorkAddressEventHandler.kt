@@ -36,7 +36,7 @@ class WorkAddressEventHandler(val fragment: EnterManualWorkAddressFragment, val 
                 )
 
                 // hand the entered address back to the previous screen
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).k()?.b()?.e(
+                androidx.camera.extensions.internal.e_2.o(fragment).k()?.b()?.e(
                     resp,
                     "SELECTED_ADDRESS"
                 )

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_lending.impl.ui.personal_details.work_address
 
 import android.view.View
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 internal class WorkAddressSearchCollector(
     private val fragment: EnterWorkAddressFragment,
@@ -27,8 +26,12 @@ internal class WorkAddressSearchCollector(
         fragment.requireBinding().rvWorkAddress.visibility = View.GONE
         fragment.requireBinding().clNoSearchResults.visibility = View.GONE
 
-        val latitude = (fragment.lenderDetails.lat?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()).orZero()
-        val longitude = (fragment.lenderDetails.lng?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()).orZero()
+        val latitude = com.bumptech.glide.e_2.Q(
+            fragment.lenderDetails.lat?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
+        )
+        val longitude = com.bumptech.glide.e_2.Q(
+            fragment.lenderDetails.lng?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
+        )
 
         fragment.uiScope.launch(
             block = AddressSearchCoroutine(fragment, searchQuery, latitude, longitude)

@@ -44,11 +44,11 @@ internal class AccountAggregatorRetryFragment : LendingBaseComposeFragment() {
      * Factory assigned in injectComponent; it must be set before viewModelProvider is first read,
      * which happens in onCreate.
      */
-    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
 
     private val viewModelProvider by viewModels<AccountAggregatorViewModelAndroid> { vmf }
 
-    internal val viewModel by lazy { viewModelProvider.viewModel }
+    private val viewModel by lazy { viewModelProvider.viewModel }
 
     /**
      * Enabled from construction; disabled in onDestroyView so a stale callback does not intercept
@@ -64,7 +64,7 @@ internal class AccountAggregatorRetryFragment : LendingBaseComposeFragment() {
         }
 
     @Composable
-    override fun Content() {
+    override fun ScreenContent() {
         AccountAggregatorRetryScreen(
             null,
             {
@@ -147,7 +147,7 @@ internal class AccountAggregatorRetryFragment : LendingBaseComposeFragment() {
         )
     }
 
-    override fun onViewReady(bundle: Bundle?) {
+    override fun onViewCreated(bundle: Bundle?) {
         // Tied to viewLifecycleOwner so the dispatcher drops the callback when the view is
         // destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)

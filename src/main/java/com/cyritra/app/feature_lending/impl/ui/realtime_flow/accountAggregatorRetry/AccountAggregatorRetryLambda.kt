@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import com.cyritra.app.core_compose_ui.component.PrimaryButton
@@ -35,16 +35,16 @@ object AccountAggregatorRetryLambda {
         Text(
             text = stringResource(FeatureLendingStrings.accountAggregatorRetryLinkText.resourceId),
             modifier = Modifier
-                .padding(bottom = 16.scaledDp)
+                .padding(bottom = scaledDp(16))
                 .fillMaxWidth()
                 .clickable { onClick() },
             textDecoration = TextDecoration.Underline,
             textAlign = TextAlign.Center,
             style = appTypography().smallTextStyle.copy(
                 color = colorResource(CoreUiR.color.color_bg_information_state),
-                fontSize = 12.scaledSp,
-                fontWeight = FontWeights.SemiBold,
-                lineHeight = 20.scaledSp,
+                fontSize = scaledSp(12),
+                fontWeight = h0.n,
+                lineHeight = scaledSp(20),
             ),
         )
     }
@@ -62,20 +62,20 @@ object AccountAggregatorRetryLambda {
                 // A 2dp line in the second surface colour sets the bar apart from the page content
                 // above it.
                 HorizontalDivider(
-                    thickness = 2.scaledDp,
+                    thickness = scaledDp(2),
                     color = colorResource(CoreUiR.color.color_bg_surface_2),
                 )
                 Spacer(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(16.scaledDp)
+                        .height(scaledDp(16))
                 )
                 // The button gets 16dp side and bottom padding while the divider stays full width,
                 // so only the button is inset from the edges.
                 PrimaryButton(
                     Modifier
                         .fillMaxWidth()
-                        .padding(start = 16.scaledDp, end = 16.scaledDp, bottom = 16.scaledDp),
+                        .padding(start = scaledDp(16), end = scaledDp(16), bottom = scaledDp(16)),
                     stringResource(FeatureLendingStrings.accountAggregatorRetryButtonText.resourceId),
                     onClick,
                 )

@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.accountAggregatorRetry;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_lending.LendingComposablesKt;
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing.RealTimeLandingScreen;
@@ -27,7 +28,7 @@ public final class RetryScreenContent implements Function2 {
      * This constructor always selects variant 1, the real-time landing content. The trailing int
      * is ignored.
      */
-    public RetryScreenContent(RealTimeNew realTimeNew, Modifier extra, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i) {
+    public RetryScreenContent(RealTimeNew realTimeNew, t extra, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i) {
         this.variant = 1;
         this.subject = realTimeNew;
         this.extra = extra;
@@ -57,29 +58,29 @@ public final class RetryScreenContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = a0.M(1);
                 Function0 function0 = this.onDismiss;
                 Function0 function02 = (Function0) this.extra;
-                LendingComposablesKt.RetryScreen((Modifier) this.subject, this.onAction, this.onBack, this.onContinue, function0, function02, composer, flags);
-                return Unit.INSTANCE;
+                LendingComposablesKt.RetryScreen((q) this.subject, this.onAction, this.onBack, this.onContinue, function0, function02, composer, flags);
+                return Unit.a;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags2 = a0.M(1);
                 // For variant 1, extra is a modifier, not a callback. Casting it to Function0
                 // would fail.
-                RealTimeLandingScreen.Content((RealTimeNew) this.subject, (Modifier) this.extra, this.onAction, this.onBack, this.onContinue, this.onDismiss, composer2, flags2);
-                return Unit.INSTANCE;
+                RealTimeLandingScreen.Content((RealTimeNew) this.subject, (t) this.extra, this.onAction, this.onBack, this.onContinue, this.onDismiss, composer2, flags2);
+                return Unit.a;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // PanErrorStates gets a different flags constant from the other two variants, so
                 // this number must not be copied between them.
-                int flags3 = RecomposeScopeImplKt.updateChangedFlags(221185);
+                int flags3 = a0.M(221185);
                 Function0 function03 = this.onDismiss;
                 Function0 function04 = (Function0) this.extra;
                 PanComponents.PanErrorStates((PanErrorStatesArguments) this.subject, this.onAction, this.onBack, this.onContinue, function03, function04, composer3, flags3);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_details
 
-import dagger.internal.Preconditions
 import android.os.Bundle
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
@@ -11,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventKey
@@ -21,7 +20,8 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_lending.LendingBaseComposeFragment
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.bank_details.BankDetailsViewModel
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.checkNotNullFromComponent
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -41,7 +41,7 @@ class AddBankDetailsFragment : LendingBaseComposeFragment() {
      * Set in injectComponent; the viewModels delegate below reads it only on first access, so it
      * must be assigned before that access.
      */
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
     private val viewModelProvider by viewModels<AddBankDetailsViewModelAndroid> { viewModelFactory }
 
@@ -54,7 +54,7 @@ class AddBankDetailsFragment : LendingBaseComposeFragment() {
     fun getViewModel(): BankDetailsViewModel = bankDetailsViewModel
 
     @Composable
-    override fun Content() {
+    override fun RenderContent() {
         val viewModel = getViewModel()
         // Collected once here and passed to both the bottom bar and the page, so both draw from
         // the same state snapshot.
@@ -102,10 +102,10 @@ class AddBankDetailsFragment : LendingBaseComposeFragment() {
             val prefsApi = it.preferencesApi()
             // Each dependency is checked before assignment, so a lateinit field never receives a
             // null from the component.
-            Preconditions.checkNotNullFromComponent(prefsApi)
+            checkNotNullFromComponent(prefsApi)
             preferencesApi = prefsApi
             val remoteConfigApi = it.remoteConfig()
-            Preconditions.checkNotNullFromComponent(remoteConfigApi)
+            checkNotNullFromComponent(remoteConfigApi)
             remoteConfig = remoteConfigApi
         }
         viewModelFactory = buildFragmentComponent.viewModelFactory()

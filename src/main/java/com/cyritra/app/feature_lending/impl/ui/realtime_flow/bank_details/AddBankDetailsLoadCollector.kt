@@ -7,6 +7,6 @@ class AddBankDetailsLoadCollector(
     private val fragment: AddBankDetailsFragment
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        fragment.showProgressBar()
+        fragment.showLoading()
     }
 }

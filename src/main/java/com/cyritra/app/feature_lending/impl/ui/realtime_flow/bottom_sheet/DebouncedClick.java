@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bottom_sheet;
 
 import androidx.compose.foundation.layout.f0;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 import androidx.compose.ui.focus.i;
 
 import kotlin.Unit;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * Lets a click through only if at least 1000 ms have passed since the last accepted one.
  */
 public final class DebouncedClick implements Function0 {
-    public final MutableState $lastClickTime;
+    public final c1 $lastClickTime;
     public final Function0 $onClick;
     public final i $focusRequester;
 
-    public DebouncedClick(final MutableState lastClickTime, final i focusRequester, final Function0 onClick) {
+    public DebouncedClick(final c1 lastClickTime, final i focusRequester, final Function0 onClick) {
         this.$lastClickTime = lastClickTime;
         this.$focusRequester = focusRequester;
         this.$onClick = onClick;

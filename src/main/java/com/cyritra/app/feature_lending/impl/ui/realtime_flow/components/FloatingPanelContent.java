@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_lending.LendingComposablesKt;
 
@@ -15,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FloatingPanelContent implements Function2 {
     public final long $duration;
-    public final Modifier $modifier;
+    public final t $modifier;
     public final float $width;
     public final float $height;
     public final float $elevation;
 
-    public FloatingPanelContent(final long duration, final Modifier modifier, final float width, final float height, final float elevation, final int n) {
+    public FloatingPanelContent(final long duration, final t modifier, final float width, final float height, final float elevation, final int n) {
         this.$duration = duration;
         this.$modifier = modifier;
         this.$width = width;
@@ -30,12 +29,12 @@ public final class FloatingPanelContent implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        this.invoke((Composer)p0, ((Integer)p1).intValue());
+        this.invoke((o)p0, ((Integer)p1).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(final Composer composer, final int n) {
+    public final void invoke(final o composer, final int n) {
         // Always passes the fixed value 49, so the captured call state is not used.
-        LendingComposablesKt.FloatingPanel(this.$duration, this.$modifier, this.$width, this.$height, this.$elevation, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+        LendingComposablesKt.FloatingPanel(this.$duration, this.$modifier, this.$width, this.$height, this.$elevation, composer, a0.M(49));
     }
 }

@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_lending.LendingComposablesKt;
 import com.cyritra.app.feature_lending.impl.domain.model.realTimeFlow.RealTimeFlowItem;
@@ -20,12 +19,12 @@ public final class FlowItemContent implements Function2 {
     public final boolean $selected;
     public final Function0 $onClick;
     public final RealTimeFlowItem $item;
-    public final Modifier $modifier;
+    public final q $modifier;
 
     /**
      * The changed argument is not stored. The replay always passes the fixed value 1.
      */
-    public FlowItemContent(final RealTimeFlowItem item, final Modifier modifier, final boolean b, final Function0 onClick, final int changed) {
+    public FlowItemContent(final RealTimeFlowItem item, final q modifier, final boolean b, final Function0 onClick, final int changed) {
         this.$item = item;
         this.$modifier = modifier;
         this.$selected = b;
@@ -34,12 +33,12 @@ public final class FlowItemContent implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        this.invoke((Composer)p0, ((Integer)p1).intValue());
+        this.invoke((o)p0, ((Integer)p1).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(final Composer composer, final int n) {
+    public final void invoke(final o composer, final int n) {
         // Because the value is fixed, it never depends on how the original call was made.
-        LendingComposablesKt.RealTimeFlowItemView(this.$item, this.$modifier, this.$selected, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        LendingComposablesKt.RealTimeFlowItemView(this.$item, this.$modifier, this.$selected, this.$onClick, composer, a0.M(1));
     }
 }

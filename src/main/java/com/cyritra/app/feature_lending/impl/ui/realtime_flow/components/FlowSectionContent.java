@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_lending.LendingComposablesKt;
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.RealTimeFlowSection;
@@ -17,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FlowSectionContent implements Function2 {
     public final RealTimeFlowSection $section;
-    public final Modifier $modifier;
+    public final t $modifier;
     public final boolean $enabled;
     public final long $backgroundColor;
     public final float $horizontalPadding;
@@ -30,7 +29,7 @@ public final class FlowSectionContent implements Function2 {
      * The parameter order differs from the field order: backgroundColor comes after
      * verticalPadding here.
      */
-    public FlowSectionContent(final RealTimeFlowSection section, final Modifier modifier, final boolean b, final float horizontalPadding, final float verticalPadding, final long backgroundColor, final float cornerRadius, final int n, final int n2) {
+    public FlowSectionContent(final RealTimeFlowSection section, final t modifier, final boolean b, final float horizontalPadding, final float verticalPadding, final long backgroundColor, final float cornerRadius, final int n, final int n2) {
         this.$section = section;
         this.$modifier = modifier;
         this.$enabled = b;
@@ -44,13 +43,13 @@ public final class FlowSectionContent implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        this.invoke((Composer)p0, ((Integer)p1).intValue());
+        this.invoke((o)p0, ((Integer)p1).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(final Composer composer, final int n) {
+    public final void invoke(final o composer, final int n) {
         // changed is passed with bit 0 forced on, for example 6 becomes 7. default is passed
         // unchanged, so omitted parameters stay omitted on replay.
-        LendingComposablesKt.RealTimeFlowSectionView(this.$section, this.$modifier, this.$enabled, this.$horizontalPadding, this.$verticalPadding, this.$backgroundColor, this.$cornerRadius, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
+        LendingComposablesKt.RealTimeFlowSectionView(this.$section, this.$modifier, this.$enabled, this.$horizontalPadding, this.$verticalPadding, this.$backgroundColor, this.$cornerRadius, composer, a0.M(this.$$changed | 0x1), this.$$default);
     }
 }

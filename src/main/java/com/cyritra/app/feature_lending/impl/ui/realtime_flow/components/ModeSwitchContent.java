@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.q;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_lending.LendingComposablesKt;
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.flow_selection.components.FlowSelectionComponentsKt;
@@ -21,7 +22,7 @@ public final class ModeSwitchContent implements Function2 {
     public final int variant;
     public final Object $title;
     public final Object $subtitle;
-    public final Modifier $modifier;
+    public final t $modifier;
     public final kotlin.Function $onClick;
     public final int $$changed;
 
@@ -29,7 +30,7 @@ public final class ModeSwitchContent implements Function2 {
      * The caller must pair variant with matching argument types, or the casts in invoke throw
      * ClassCastException.
      */
-    public ModeSwitchContent(final Object title, final Object subtitle, final Modifier modifier, final kotlin.Function onClick, final int n, final int variant) {
+    public ModeSwitchContent(final Object title, final Object subtitle, final t modifier, final kotlin.Function onClick, final int n, final int variant) {
         this.variant = variant;
         this.$title = title;
         this.$subtitle = subtitle;
@@ -40,22 +41,22 @@ public final class ModeSwitchContent implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        this.invoke((Composer)p0, ((Integer)p1).intValue());
+        this.invoke((o)p0, ((Integer)p1).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(final Composer composer, final int n) {
+    public final void invoke(final o composer, final int n) {
         // variant 0 renders the mode switch, any other the bank link method item
         switch (this.variant) {
             case 0: {
                 // Variant 0 needs String title and subtitle and a Function0 onClick.
-                LendingComposablesKt.ModeSwitch(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), composer, this.$modifier, (String)this.$title, (String)this.$subtitle, (Function0)this.$onClick);
+                LendingComposablesKt.ModeSwitch(a0.M(this.$$changed | 0x1), composer, this.$modifier, (String)this.$title, (String)this.$subtitle, (Function0)this.$onClick);
                 break;
             }
             default: {
                 // Any other variant needs a BankLinkMethodDetails, a BankDetails, a q modifier and
                 // a Function2 onClick.
-                FlowSelectionComponentsKt.BankLinkMethodItem((BankLinkMethodDetails)this.$title, (BankDetails)this.$subtitle, (Modifier)this.$modifier, (Function2)this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1));
+                FlowSelectionComponentsKt.BankLinkMethodItem((BankLinkMethodDetails)this.$title, (BankDetails)this.$subtitle, (q)this.$modifier, (Function2)this.$onClick, composer, a0.M(this.$$changed | 0x1));
                 break;
             }
         }

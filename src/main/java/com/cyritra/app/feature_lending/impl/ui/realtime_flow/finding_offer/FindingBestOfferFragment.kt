@@ -24,7 +24,7 @@ import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.bestOffer.BestOfferViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.g2
 import kotlinx.coroutines.launch
 import org.chromium.support_lib_boundary.util.z
 import org.greenrobot.eventbus.EventBus
@@ -37,7 +37,7 @@ public class FindingBestOfferFragment : LendingBaseComposeFragment() {
     /**
      * Holds the delayed offer-status fetch so it can be cancelled when setup runs again.
      */
-    public var offerJob: Job? = null
+    public var offerJob: g2? = null
     
     public lateinit var networkUtil: JsonSerializer
     
@@ -45,7 +45,7 @@ public class FindingBestOfferFragment : LendingBaseComposeFragment() {
     
     public lateinit var remoteConfig: RemoteConfigApi
     
-    public lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    public lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
     
     private val viewModelProvider by viewModels<FindingBestOfferViewModelAndroid> { viewModelFactory }
     
@@ -77,7 +77,7 @@ public class FindingBestOfferFragment : LendingBaseComposeFragment() {
         )
     }
     
-    public override fun onViewReady(savedInstanceState: Bundle?) {
+    public override fun setup(savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch(block = FindingOfferLifecycleCollector(this))
         viewLifecycleOwner.lifecycleScope.launch(block = LifecycleOfferCollector(this))
         EventBus.getDefault().post(CardsRefreshEvent())

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.finding_offer
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.bestOffer.OfferUnlockingCollector
@@ -49,8 +50,9 @@ class FindingOfferClickAction(
                 val userPhoneNumber = fragment.prefs.getUserPhoneNumber()
                 // Missing phone number or name become empty strings, so the message is always
                 // built.
-                val msg = fragment.getCustomStringFormatted(
-                    fragment.requireContext(),
+                val msg = c.i(
+                    fragment,
+                    fragment,
                     FeatureLendingStrings.offerUnlocked,
                     userPhoneNumber ?: "",
                     userName ?: "",

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.finding_offer
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.LendingIds
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.RealtimeFlowRoutes
@@ -21,13 +22,15 @@ class ScreenDataNavigator(
         val data = AppUtils.encodeUrl(
             fragment.serializer.encodeToString(screenData)
         )
-        fragment.navigateFragment(
+        c.U(
+            fragment,
             fragment,
             RealtimeFlowRoutes.buildDeeplink(4, flowId, data),
             false,
             null,
             null,
-            fragment.buildNavOptions(true, LendingIds.findingBestOfferFragment, true, false),
+            c.q(fragment, true, LendingIds.findingBestOfferFragment, true, false, 40),
+            30,
         )
     }
 

@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.flow_selection
 
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.n
+import androidx.compose.runtime.o
+import androidx.compose.runtime.t
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
 import com.cyritra.app.core_remote_config.RemoteConfigParam
@@ -31,46 +32,46 @@ internal class FlowSelectionLambda2(
         when (mode) {
             0 -> {
                 val changed = p2 as Int
-                val composer = (p1 as Composer) as ComposerImpl
+                val composer = (p1 as o) as t
                 // Skips the body when no input changed and composition may be skipped; W() then
                 // reuses the previous output.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     // The last flag passed below is true for every next screen except OFFER_RETRY.
                     val isNotOfferRetry = fragment.screenData.nextScreen != "OFFER_RETRY"
-                    val backgroundColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiR.color.color_bg)
+                    val backgroundColor = coil3.network.g_2.j(composer, CoreUiR.color.color_bg)
                     // Remembered callbacks are rebuilt only when the fragment instance changes
-                    val fragmentChanged = composer.changedInstance(fragment)
-                    var primaryAction = composer.rememberedValue()
-                    // Composer.Empty marks an empty remembered slot, so the callback is built on first
+                    val fragmentChanged = composer.i(fragment)
+                    var primaryAction = composer.Q()
+                    // n.a marks an empty remembered slot, so the callback is built on first
                     // composition or when the fragment changes.
-                    if (fragmentChanged || primaryAction == Composer.Empty) {
+                    if (fragmentChanged || primaryAction == n.a) {
                         primaryAction = FlowSelectionAction(fragment, 3)
-                        composer.updateRememberedValue(primaryAction)
+                        composer.n0(primaryAction)
                     }
                     // Each remembered value takes its own slot, so the fragment check repeats for
                     // the second callback.
-                    val fragmentChangedAgain = composer.changedInstance(fragment)
-                    var secondaryAction = composer.rememberedValue()
-                    if (fragmentChangedAgain || secondaryAction == Composer.Empty) {
+                    val fragmentChangedAgain = composer.i(fragment)
+                    var secondaryAction = composer.Q()
+                    if (fragmentChangedAgain || secondaryAction == n.a) {
                         secondaryAction = FlowSelectionAction(fragment, 4)
-                        composer.updateRememberedValue(secondaryAction)
+                        composer.n0(secondaryAction)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarCalls.JarFaqTopBar(
+                    org.chromium.support_lib_boundary.util.b.z(
                         "", primaryAction as Function0<Unit>, secondaryAction as Function0<Unit>, null, null,
-                        backgroundColor.value.toLong(), false, false, isNotOfferRetry, false, false, false, false,
+                        backgroundColor, false, false, isNotOfferRetry, false, false, false, false,
                         composer, 6, 0, 7896
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
             1 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 p2 as Int
                 // Forces the default changed flag of 1 so RenderScreen recomposes fully each time.
-                val flags = updateChangedFlags(1)
+                val flags = a0.M(1)
                 fragment.RenderScreen(composer, flags)
                 return Unit
             }
@@ -107,17 +108,18 @@ internal class FlowSelectionLambda2(
                             val data = ScreenData("UPLOAD_BANK_STATEMENT_INTRO", "BS_FLOW", "VERIFIED", false, false)
                             fragment.serializer
                             val json = NetworkFlowUtils.json
-                            fragment.navigateFragment(
-                                fragment,
+                            com.google.accompanist.systemuicontroller.c.U(
+                                fragment, fragment,
                                 RealtimeFlowRoutes.buildRoute(
                                     4,
                                     "UPLOAD_BANK_STATEMENT_INTRO",
                                     AppUtils.encodeUrl(json.encodeToString(ScreenData.serializer(), data))
                                 ),
                                 false, null, null,
-                                fragment.buildNavOptions(
-                                    true, R.id.flowSelectionFragment, false, false
-                                )
+                                com.google.accompanist.systemuicontroller.c.q(
+                                    fragment, true, R.id.flowSelectionFragment, false, false, 40
+                                ),
+                                30
                             )
                         } else {
                             // Keeps OFFER_RETRY as the screen name when the journey came from a
@@ -126,17 +128,18 @@ internal class FlowSelectionLambda2(
                             val data = ScreenData(screenName, "BS_FLOW", "VERIFIED", false, false)
                             fragment.serializer
                             val json = NetworkFlowUtils.json
-                            fragment.navigateFragment(
-                                fragment,
+                            com.google.accompanist.systemuicontroller.c.U(
+                                fragment, fragment,
                                 RealtimeFlowRoutes.buildRoute(
                                     4,
                                     "BS_FLOW",
                                     AppUtils.encodeUrl(json.encodeToString(ScreenData.serializer(), data))
                                 ),
                                 false, null, null,
-                                fragment.buildNavOptions(
-                                    true, R.id.flowSelectionFragment, true, false
-                                )
+                                com.google.accompanist.systemuicontroller.c.q(
+                                    fragment, true, R.id.flowSelectionFragment, true, false, 40
+                                ),
+                                30
                             )
                         }
                     }

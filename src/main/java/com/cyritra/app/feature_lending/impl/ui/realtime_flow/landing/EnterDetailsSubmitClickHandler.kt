@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.RefreshCreditScoreBottomSheetUiState
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.shared.domain.usecase.LendingEvent
+import com.cyritra.app.feature_lending_common.shared.domain.data.event.LendingEvent
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope

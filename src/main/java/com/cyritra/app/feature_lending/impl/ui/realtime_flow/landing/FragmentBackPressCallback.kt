@@ -18,8 +18,8 @@ import com.cyritra.app.feature_lending.impl.ui.summary_and_agreement.LoanSummary
 import com.cyritra.app.feature_lending.impl.ui.updatedOfferPolling.UpdatedOfferPollingFragment
 import com.cyritra.app.feature_lending.impl.ui.updated_offer.UpdatedOfferDetailsViewFragment
 import com.cyritra.app.feature_lending.impl.ui.withdrawal_wait.LendingServerTimeOutOrPendingFragment
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postEvent
 import org.greenrobot.eventbus.EventBus
-import androidx.navigation.fragment.findNavController
 
 /**
  * One back-press handler shared by many screens; switchIndex picks the branch, and fragment must
@@ -67,7 +67,7 @@ class FragmentBackPressCallback(
                 // The flow event is posted only when the screen has screenData to supply a back
                 // screen; otherwise only the analytics event goes out.
                 if (updateScreenData != null) {
-                    EventBus.getDefault().postSticky(
+                    EventBus.getDefault().h(
                         FlowEvent(
                             100,
                             R.id.realtimeOfferFragment,
@@ -86,7 +86,7 @@ class FragmentBackPressCallback(
                 // Unlike index 6, the flow event is posted before the analytics event, and the
                 // lender name falls back to an empty string rather than "null".
                 if (updateScreenData != null) {
-                    EventBus.getDefault().postSticky(
+                    EventBus.getDefault().h(
                         FlowEvent(
                             100,
                             R.id.realTimeSingleOfferFragment,
@@ -97,11 +97,15 @@ class FragmentBackPressCallback(
                         )
                     )
                 }
-                fragment.offerViewModel.analyticsApi.postEvent("RLending_ChooseOfferScreen", mapOf(
+                postEvent(
+                    fragment.offerViewModel.analyticsApi,
+                    "RLending_ChooseOfferScreen",
+                    mapOf(
                         "lender_name" to fragment.screenArgs.lenderName.orEmpty(),
                         "action" to "back_button_clicked",
                         "screen_name" to "realtime_choose_offer_screen"
-                    ))
+                    )
+                )
             }
 
             8 -> {
@@ -114,12 +118,12 @@ class FragmentBackPressCallback(
                 // The repayment status is reported first, then the fragment is passed to the same
                 // helper that index 10 uses.
                 fragment.paymentViewModel.postBackPressEvent(fragment.navArgs.repaymentStatus)
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
             }
 
             10 -> {
                 fragment as RazorpayWebViewFragment
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
             }
 
             11 -> {
@@ -146,7 +150,7 @@ class FragmentBackPressCallback(
             else -> {
                 fragment as LendingServerTimeOutOrPendingFragment
                 // Only screenType 2 posts the named event; every other screen type ignores back.
-                if (fragment.screenArgs.screenType == 2) EventBus.getDefault().post(NamedEvent("Withdrawal_Error"))
+                if (fragment.screenArgs.screenType == 2) EventBus.getDefault().e(NamedEvent("Withdrawal_Error"))
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
@@ -34,8 +35,8 @@ internal class LandingClickAction(private val actionId: Int, private val receive
                 val whatsappNumber = remoteConfig.getWhatsappNumber()
                 val preferenceWriter = fragment.prefs as PreferenceWriter
                 val userPrefs = preferenceWriter.userPrefs
-                val userName = userPrefs.userName
-                val userMobile = userPrefs.userPhoneNumber
+                val userName = userPrefs.getUserName()
+                val userMobile = userPrefs.getUserMobileNumber()
 
                 // Only the exact string "Improve Credit Score" picks the credit-score text; any
                 // other flow, including null, gets the instant-cash text.
@@ -45,8 +46,9 @@ internal class LandingClickAction(private val actionId: Int, private val receive
                     FeatureLendingStrings.contactSupportInstantCash
                 }
                 // Missing mobile or name become empty strings so the message is still built.
-                val message = fragment.getCustomStringFormatted(
-                    fragment.requireContext(),
+                val message = c.i(
+                    fragment,
+                    fragment,
                     messageResId,
                     flag,
                     userMobile ?: "",
@@ -72,13 +74,14 @@ internal class LandingClickAction(private val actionId: Int, private val receive
                 val whatsappNumber = remoteConfig.getWhatsappNumber()
                 val preferenceWriter = fragment.prefs as PreferenceWriter
                 val userPrefs = preferenceWriter.userPrefs
-                val userName = userPrefs.userName
-                val userMobile = userPrefs.userPhoneNumber
+                val userName = userPrefs.getUserName()
+                val userMobile = userPrefs.getUserMobileNumber()
 
                 // Unlike the landing branch, no flow argument is passed, so the message takes only
                 // mobile and name.
-                val message = fragment.getCustomStringFormatted(
-                    fragment.requireContext(),
+                val message = c.i(
+                    fragment,
+                    fragment,
                     FeatureLendingStrings.contactSupportOfferPolling,
                     userMobile ?: "",
                     userName ?: ""

@@ -40,7 +40,7 @@ import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.core_compose_ui.utils.ssp
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_lending.LandingBannerCarousel
-import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
+import com.cyritra.app.feature_lending.shared.MR
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.LandingBannerData
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.RealTimeLandingData
 import dev.icerock.moko.resources.compose.stringResource
@@ -128,7 +128,7 @@ class LandingContentLambda private constructor(
                 }
                 Spacer(Modifier.height(24.sdp))
                 Text(
-                    text = stringResource(FeatureLendingStrings.landingLinkText),
+                    text = stringResource(MR.strings.feature_lending_landing_link_text),
                     modifier = Modifier
                         .then(HorizontalAlignElement(Alignment.CenterHorizontally))
                         .clickable { onClick() },

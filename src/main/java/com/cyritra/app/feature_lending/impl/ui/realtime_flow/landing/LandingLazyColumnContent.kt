@@ -33,13 +33,13 @@ class LandingLazyColumnContent(
             )
         // Fixed item keys let Compose keep each card's state across recomposition; keys must stay
         // unique within this list.
-        lazyListScope.item(key = "header_card", content = androidx.compose.runtime.internal.composableLambdaInstance(930539524, true, bankStatementIntroLambda))
+        lazyListScope.item(key = "header_card", content = androidx.compose.runtime.internal.d_2(bankStatementIntroLambda, true, 930539524))
         val stepsCardLambda =
             StepsCardLambda(faqItems, 0)
-        lazyListScope.item(key = "steps_card", content = androidx.compose.runtime.internal.composableLambdaInstance(-393440851, true, stepsCardLambda))
+        lazyListScope.item(key = "steps_card", content = androidx.compose.runtime.internal.d_2(stepsCardLambda, true, -393440851))
         val stepsCardLambda2 =
             StepsCardLambda(faqItems, 1)
-        lazyListScope.item(key = "benefits_card", content = androidx.compose.runtime.internal.composableLambdaInstance(-434396212, true, stepsCardLambda2))
+        lazyListScope.item(key = "benefits_card", content = androidx.compose.runtime.internal.d_2(stepsCardLambda2, true, -434396212))
         lazyListScope.item(key = "faq_card_title", content = LandingComposableSingletons.faqCardTitle)
         val bankStatementIntroLambda2 =
             BankViewOnlyCallbacks(11)
@@ -56,12 +56,12 @@ class LandingLazyColumnContent(
                 elements,
                 0
             )
-        lazyListScope.items(size, itemKey, itemContentType, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, review))
+        lazyListScope.items(size, itemKey, itemContentType, androidx.compose.runtime.internal.d_2(review, true, 802480018))
         lazyListScope.item(key = "spacer", content = LandingComposableSingletons.spacer)
         val loanWaitingLambda3 =
             LoanWaitingLambda3(3, onCtaClick)
         // The CTA item has no key, so Compose identifies it by position; it must stay last so it
         // does not shift the keyed items.
-        lazyListScope.item(content = androidx.compose.runtime.internal.composableLambdaInstance(-557262295, true, loanWaitingLambda3))
+        lazyListScope.item(content = androidx.compose.runtime.internal.d_2(loanWaitingLambda3, true, -557262295))
     }
 }

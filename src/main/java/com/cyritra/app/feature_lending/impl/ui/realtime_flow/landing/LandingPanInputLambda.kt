@@ -77,7 +77,7 @@ class LandingPanInputLambda : Function1<Any?, kotlin.Unit> {
                 size,
                 itemKey,
                 itemContentType,
-                androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, faqItemContent)
+                androidx.compose.runtime.internal.d_2(faqItemContent, true, 802480018)
             )
             return kotlin.Unit
         }
@@ -95,7 +95,7 @@ class LandingPanInputLambda : Function1<Any?, kotlin.Unit> {
             } else {
                 // Checked before the length and format rules, so a special character takes
                 // precedence over every other error.
-                if (text2.any { !it.isLetterOrDigit() && !it.isWhitespace() }) {
+                if (com.fasterxml.jackson.annotation.n0.D(text2)) {
                     (this.errorMessage as MutableState<String>).value =
                         (this.host as Context).getString(CoreUiStrings.core_ui_pan_cannot_have_special_character)
                     (this.validState as MutableState<Boolean>).value = true

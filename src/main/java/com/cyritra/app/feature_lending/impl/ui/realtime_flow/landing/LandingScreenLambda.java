@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.FlowUiState;
 
@@ -16,8 +16,8 @@ public final class LandingScreenLambda implements Function2 {
     public final FlowUiState primaryState;
     public final LandingActions actions;
     public final FlowUiState secondaryState;
-    public final MutableState screenState;
-    public final androidx.compose.ui.Modifier modifier;
+    public final c1 screenState;
+    public final androidx.compose.ui.t modifier;
     public final Function0 firstAction;
     public final Function0 secondAction;
     public final Function0 thirdAction;
@@ -30,7 +30,7 @@ public final class LandingScreenLambda implements Function2 {
      * The changed argument is dropped; the re-invocation uses the force bit only.
      */
     public LandingScreenLambda(FlowUiState primaryState, LandingActions actions, FlowUiState secondaryState,
-            MutableState screenState, androidx.compose.ui.Modifier modifier, Function0 firstAction, Function0 secondAction,
+            c1 screenState, androidx.compose.ui.t modifier, Function0 firstAction, Function0 secondAction,
             Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction,
             Function1 onEvent, int changed) {
         this.primaryState = primaryState;
@@ -49,16 +49,16 @@ public final class LandingScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).getClass();
         // Mask 1 forces LandingScreen to recompose every parameter as uncertain.
-        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        int updatedChanged = androidx.compose.runtime.a0.M(1);
         FlowUiState primaryState = this.primaryState;
         Function0 sixthAction = this.sixthAction;
         Function1 onEvent = this.onEvent;
         RealTimeLandingScreen.LandingScreen(primaryState, actions, this.secondaryState, screenState, modifier,
                 firstAction, secondAction, thirdAction, this.fourthAction, fifthAction, sixthAction, onEvent,
                 composer, updatedChanged);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
 import com.cyritra.app.base.util.DisplayUtils
 
 class LandingStateUpdater(
-    val state: MutableState<Any?>,
+    val state: c1<Any?>,
     val kind: Int
 ) : Function1<Any?, Any?> {
 

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing
 
 import com.cyritra.app.feature_lending.LendingComposablesKt
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.landing.LandingStaticContentCollector
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_lending_common.shared.domain.model.LendingHostDataModel
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
@@ -38,11 +39,18 @@ internal suspend fun LendingHostDataModel?.ProcessLandingDataSuspend(
 
     // Sent on every call, before routing, so each emission of the journey state logs a flow-open
     // event.
-    landingVm.analyticsApi.postEvent("RLending_Flowopen", eventParams)
+    ApplicationRejectedComponentsKt.postEvent(
+        landingVm.analyticsApi,
+        "RLending_Flowopen",
+        eventParams,
+        false,
+        null,
+        12
+    )
 
     // Only the realtime landing page loads static content in place; any other screen name
     // navigates away with its own entry from screenDataMap.
-    if ((this?.currentScreen ?: "") == "LANDING_PAGE_REALTIME") {
+    if ((this?.screenName ?: "") == "LANDING_PAGE_REALTIME") {
         val landingVm = fragment.landingViewModel
         landingVm.coroutineScope.launch(block = LandingStaticContentCollector(
             landingVm,
@@ -50,8 +58,8 @@ internal suspend fun LendingHostDataModel?.ProcessLandingDataSuspend(
         ))
     } else {
         fragment.navigateToScreen(
-            this?.currentScreen ?: "",
-            this?.let { it.screenData?.get(it.currentScreen) } as ScreenData?
+            this?.screenName ?: "",
+            this?.let { it.screenDataMap?.get(it.screenName) } as ScreenData?
         )
     }
 }

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing
 import com.cyritra.app.feature_lending.LendingConstants
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.FlowUiState
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.landing.LandingGetStartedTask
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import kotlinx.coroutines.launch
 
 /**
@@ -36,7 +37,10 @@ class RealTimeLandingTracker(
                     "credit_status" to "found",
                     "source" to source
                 )
-                landingViewModel.analyticsHandler.postEvent("RLending_LandingPageLaunched", eventData)
+                ApplicationRejectedComponentsKt.postEvent(
+                    landingViewModel.analyticsHandler,
+                    "RLending_LandingPageLaunched", eventData, false, null, 12
+                )
                 return Unit
             }
 
@@ -61,7 +65,10 @@ class RealTimeLandingTracker(
                         "credit_score" to creditScore,
                         "credit_score_text" to creditScoreText
                     )
-                    viewModel.analyticsHandler.postEvent("RLending_LandingPageLaunched", eventData)
+                    ApplicationRejectedComponentsKt.postEvent(
+                        viewModel.analyticsHandler,
+                        "RLending_LandingPageLaunched", eventData, false, null, 12
+                    )
                     // Setting the flag after posting means at most one scroll event is sent for
                     // the lifetime of that view model.
                     viewModel.isPageScrollTracked = true
@@ -86,7 +93,10 @@ class RealTimeLandingTracker(
                     "credit_score" to creditScore,
                     "credit_score_text" to creditScoreText
                 )
-                viewModel.analyticsHandler.postEvent("RLending_LandingPageLaunched", eventData)
+                ApplicationRejectedComponentsKt.postEvent(
+                    viewModel.analyticsHandler,
+                    "RLending_LandingPageLaunched", eventData, false, null, 12
+                )
                 val getStartedViewModel = fragment.getLandingViewModel()
                 // The click is logged first, then the get-started task runs asynchronously on the
                 // view model's scope.

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.B
@@ -25,6 +24,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.google.accompanist.systemuicontroller.T
+import com.google.accompanist.systemuicontroller.U
+import com.google.accompanist.systemuicontroller.o
+import com.google.accompanist.systemuicontroller.q
 import com.cyritra.app.ActivityComponent
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
@@ -42,6 +44,7 @@ import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.bottom_sheet.RealTimeRefreshCreditScoreBottomSheetViewModelAndroid
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.buildDeepLink
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.buildRedirectDeepLink
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -58,7 +61,7 @@ class RealTimeReadyCashLandingFragment : LendingBaseComposeFragment() {
 
     lateinit var remoteConfig: RemoteConfigApi
 
-    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
 
     private val args by navArgs<RealTimeReadyCashLandingFragmentArgs>()
 
@@ -68,7 +71,7 @@ class RealTimeReadyCashLandingFragment : LendingBaseComposeFragment() {
      * The instance is resolved lazily, so the factory set in injectComponent is in place before
      * first use.
      */
-    internal val viewModel by lazy { viewModelProvider.getInstance() }
+    private val viewModel by lazy { viewModelProvider.getInstance() }
 
     private val bottomSheetViewModelProvider by viewModels<RealTimeRefreshCreditScoreBottomSheetViewModelAndroid> { viewModelFactory }
 
@@ -85,16 +88,17 @@ class RealTimeReadyCashLandingFragment : LendingBaseComposeFragment() {
         // A null screenData takes the redirect deep link path, the same as any screen name other
         // than HOME_PAGE.
         if (viewModel.screenData != null && viewModel.screenData?.screenName == "HOME_PAGE") {
-            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
+            o(this)
             return
         }
-        this.navigateFragment(
+        U(
+            this,
             this,
             buildRedirectDeepLink(args.source),
             false,
             null,
             null,
-            this.buildNavOptions(true, R.id.realTimeReadyCashLandingFragment, true, true)
+            q(this, true, R.id.realTimeReadyCashLandingFragment, true, true)
         )
     }
 
@@ -107,9 +111,9 @@ class RealTimeReadyCashLandingFragment : LendingBaseComposeFragment() {
      * HOME_PAGE and LEAD_REJECTED are handled before the generic case; every other screen name
      * becomes a deep link carrying the serialized data.
      */
-    internal fun navigateToScreen(screen: String, data: ScreenData) {
+    private fun navigateToScreen(screen: String, data: ScreenData) {
         if (screen == "HOME_PAGE") {
-            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
+            o(this)
             return
         }
         if (screen == "LEAD_REJECTED") {
@@ -124,7 +128,8 @@ class RealTimeReadyCashLandingFragment : LendingBaseComposeFragment() {
             return
         }
         // The screen data is serialized to JSON and encoded so it can travel inside the deep link.
-        this.navigateFragment(
+        U(
+            this,
             this,
             buildDeepLink(
                 screen,
@@ -134,14 +139,14 @@ class RealTimeReadyCashLandingFragment : LendingBaseComposeFragment() {
             false,
             null,
             null,
-            this.buildNavOptions(true, R.id.realTimeReadyCashLandingFragment, true, false)
+            q(this, true, R.id.realTimeReadyCashLandingFragment, true, false)
         )
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun Content() {
-        val refreshCreditScoreState = bottomSheetViewModel.refreshCreditScoreFlow.toCommonStateFlow().collectAsState()
+        val refreshCreditScoreState = bottomSheetViewModel.refreshCreditScoreFlow.toStateFlow().collectAsState()
         val staticContentState = viewModel.staticContentFlow.collectAsState()
         val coroutineScope = rememberCoroutineScope()
         // rememberSaveable keeps the consent checkbox across configuration changes;
@@ -178,7 +183,7 @@ class RealTimeReadyCashLandingFragment : LendingBaseComposeFragment() {
                             onDismissRequest = { showBottomSheet.value = false },
                             modifier = Modifier.B(),
                             sheetState = sheetState,
-                            shape = RoundedCornerShape(topEnd = 16.scaledDp, topStart = 16.scaledDp),
+                            shape = RoundedCornerShape(topEnd = scaledDp(16), topStart = scaledDp(16)),
                             scrimColor = MaterialTheme.colorScheme.q.copy(alpha = 0.5f),
                             dragHandle = null,
                         ) {
@@ -284,7 +289,7 @@ class RealTimeReadyCashLandingFragment : LendingBaseComposeFragment() {
         super.onResume()
         // Even when the source is HOME_PAGE, the fetch below still runs.
         if (args.source == "HOME_PAGE") {
-            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
+            o(this)
         }
         viewModel.fetchLandingData()
     }

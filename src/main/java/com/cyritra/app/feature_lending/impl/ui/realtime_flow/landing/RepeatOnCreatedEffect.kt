@@ -22,7 +22,7 @@ internal class RepeatOnCreatedEffect(private val fragment: RealTimeReadyCashLand
                 { lendingHostDataModel: LendingHostDataModel? ->
                     fragment.refreshUi()
                     // A missing model falls back to the instant-loan journey.
-                    val journeyType = lendingHostDataModel?.lendingFlowType ?: "Jar Instant Loan"
+                    val journeyType = lendingHostDataModel?.journeyType ?: "Jar Instant Loan"
                     
                     // Credit-score matches are checked first, so a type containing both
                     // "CREDIT_SCORE" and "INSTANT_CASH" picks the credit-score flow.
@@ -34,17 +34,17 @@ internal class RepeatOnCreatedEffect(private val fragment: RealTimeReadyCashLand
                     
                     // A missing model gives an empty screen id, which goes to navigation rather
                     // than the static content load.
-                    val screenId = lendingHostDataModel?.currentScreen ?: ""
+                    val screenId = lendingHostDataModel?.screenId ?: ""
                     if (screenId == "LANDING_PAGE_REALTIME_V2") {
                         val viewModel = fragment.landingViewModel
                         // Runs on the view model's scope, so loading the content does not depend
                         // on this lifecycle block.
                         viewModel.coroutineScope.launch(block = NewLandingStaticContentCollector(viewModel, null))
                     } else {
-                        val screenDataMap = lendingHostDataModel?.screenData
+                        val screenDataMap = lendingHostDataModel?.screenDataMap
                         // Looked up by the model's own screen id, so a missing entry passes null
                         // screen data.
-                        val screenData = screenDataMap?.get(lendingHostDataModel?.currentScreen)
+                        val screenData = screenDataMap?.get(lendingHostDataModel?.screenId)
                         fragment.handleNavigation(screenId, screenData)
                     }
                 },

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.pan_waiting
 
-import com.cyritra.app.AppComponent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,9 +15,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.PreLeadScreenEvent
 import com.cyritra.app.base.data.model.ScreenNameData
 import com.cyritra.app.base.data.model.WaitingScreenName
@@ -31,7 +30,7 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_lending.LendingBaseComposeFragment
 import com.cyritra.app.feature_lending.LendingNavDirections
 import com.cyritra.app.feature_lending.R
-import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
+import com.cyritra.app.feature_lending.impl.di.LendingFragmentComponent
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.getBackDeeplink
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.getScreenDeeplink
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing.RealtimePanWaitingScreenViewModelAndroid
@@ -41,13 +40,13 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.util.Serializer
 import javax.inject.Inject
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.g2
 import org.greenrobot.eventbus.EventBus
 
 class RealtimePanWaitingFragment : LendingBaseComposeFragment() {
 
     @Inject
-    lateinit var vmf: ViewModelProvider.Factory
+    lateinit var vmf: d_2
 
     @Inject
     lateinit var serializer: Serializer
@@ -78,7 +77,7 @@ class RealtimePanWaitingFragment : LendingBaseComposeFragment() {
      */
     var retryCount = 0
 
-    var pollingJob: Job? = null
+    var pollingJob: g2? = null
 
     /**
      * Starts disabled and is enabled once it is registered in onCreate2, so back never falls
@@ -89,19 +88,21 @@ class RealtimePanWaitingFragment : LendingBaseComposeFragment() {
             panWaitingViewModel.trackAction("back_button_clicked")
             // Back goes to the deep link built from the screen's CTA instead of popping, and this
             // fragment is removed from the stack.
-            this@RealtimePanWaitingFragment.navigateFragment(
+            c.U(
+                this@RealtimePanWaitingFragment,
                 this@RealtimePanWaitingFragment,
                 getBackDeeplink(6, screenData.cta, null),
                 false,
                 null,
                 null,
-                this@RealtimePanWaitingFragment.buildNavOptions(true, R.id.realtimePanWaitingFragment, true, true)
+                c.q(this@RealtimePanWaitingFragment, true, R.id.realtimePanWaitingFragment, true, true, 40),
+                30
             )
         }
     }
 
     @Composable
-    override fun Content() {
+    override fun renderContent() {
         val uiState by panWaitingViewModel.uiStateFlow.collectAsState()
         val enableSubtextLayout = remember { mutableStateOf(false) }
         val checkedSubtextBox = remember { mutableStateOf(false) }
@@ -124,13 +125,15 @@ class RealtimePanWaitingFragment : LendingBaseComposeFragment() {
 
         // Leaving for the error screen pops this fragment inclusively, so back does not return to
         // the waiting screen.
-        if (uiState.isBlocked) navigateFragment(
+        if (uiState.isBlocked) c.U(
+            this,
             this,
             "android-app://com.cyritra.app/realtimeErrorFragment/PRE_RTF_WAITING_SCREEN",
             true,
             R.id.realtimePanWaitingFragment,
             true,
-            null
+            null,
+            48
         )
 
         Scaffold(
@@ -145,13 +148,15 @@ class RealtimePanWaitingFragment : LendingBaseComposeFragment() {
                             ?: Color.Unspecified,
                         onClickBackIcon = {
                             panWaitingViewModel.trackAction("back_button_clicked")
-                            navigateFragment(
+                            c.U(
+                                this,
                                 this,
                                 getBackDeeplink(6, screenData.cta, null),
                                 false,
                                 null,
                                 null,
-                                buildNavOptions(true, R.id.realtimePanWaitingFragment, true, true)
+                                c.q(this, true, R.id.realtimePanWaitingFragment, true, true, 40),
+                                30
                             )
                         },
                         backIconTint = uiState.topBarData?.iconColorCode
@@ -161,8 +166,9 @@ class RealtimePanWaitingFragment : LendingBaseComposeFragment() {
                         panWaitingViewModel.trackAction("need_help_clicked")
                         // The share text depends on whether switchId is "Improve Credit Score"; a
                         // missing user id or phone becomes an empty string.
-                        val message = getCustomStringFormatted(
-                            requireContext(),
+                        val message = c.i(
+                            this,
+                            this,
                             if (switchId == "Improve Credit Score") LendingStrings.lending_share_text_when_subtext_enabled
                             else LendingStrings.lending_share_text_when_subtext_disabled,
                             switchId,
@@ -237,15 +243,18 @@ class RealtimePanWaitingFragment : LendingBaseComposeFragment() {
         // "PRE_RTF_WAITING_SCREEN" is this screen itself, so nothing happens for it.
         when (screenId) {
             "PRE_RTF_WAITING_SCREEN" -> Unit
-            "HOME_PAGE" -> findNavController().popBackStack()
-            "LEAD_REJECTED" -> navigateWithOptions(
+            "HOME_PAGE" -> c.o(this)
+            "LEAD_REJECTED" -> c.T(
+                this,
                 this,
                 LendingNavDirections("lender", "RTF"),
                 true,
                 R.id.realtimePanWaitingFragment,
-                true
+                true,
+                112
             )
-            else -> navigateFragment(
+            else -> c.U(
+                this,
                 this,
                 getScreenDeeplink(
                     screenId,
@@ -255,7 +264,8 @@ class RealtimePanWaitingFragment : LendingBaseComposeFragment() {
                 false,
                 null,
                 null,
-                buildNavOptions(true, R.id.realtimePanWaitingFragment, true, false)
+                c.q(this, true, R.id.realtimePanWaitingFragment, true, false, 56),
+                30
             )
         }
     }
@@ -293,14 +303,7 @@ class RealtimePanWaitingFragment : LendingBaseComposeFragment() {
         subtextState.value = true
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
+    override fun injectComponent(buildFragmentComponent: LendingFragmentComponent) {
         buildFragmentComponent.inject(this)
     }
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-fun FragmentComponentHolder.inject(fragment: RealtimePanWaitingFragment) {
-    val app = appComponent as AppComponent
-    fragment.vmf = createViewModelFactory()
-    fragment.remoteConfigApi = app.getRemoteConfig()
 }

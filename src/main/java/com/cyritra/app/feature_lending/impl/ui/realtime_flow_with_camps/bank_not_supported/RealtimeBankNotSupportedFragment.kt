@@ -1,11 +1,10 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.bank_not_supported
 
-import com.cyritra.app.AppComponent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.viewmodel.d_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
@@ -29,7 +28,7 @@ class RealtimeBankNotSupportedFragment : LendingBaseComposeFragment() {
     lateinit var serializer: JsonSerializer
 
     @Inject
-    lateinit var vmf: ViewModelProvider.Factory
+    lateinit var vmf: d_2
 
     private val viewModelDelegate by viewModels<RealtimeBankNotSupportedViewModelAndroid> { vmf }
     /**
@@ -39,12 +38,13 @@ class RealtimeBankNotSupportedFragment : LendingBaseComposeFragment() {
     private val analyticsViewModel by lazy { viewModelDelegate.lazyState.value }
 
     @Composable
-    override fun Content() {
+    override fun RenderScreen() {
         BankNotSupportedScreen(
             onChangeBankClicked = {
                 analyticsViewModel.trackEvent("change_bank_clicked")
                 // Open bank selection and drop this screen from the back stack
-                navigateFragment(
+                c.U(
+                    this,
                     this,
                     RealtimeFlowRoutes.buildRoute(
                         4,
@@ -64,18 +64,19 @@ class RealtimeBankNotSupportedFragment : LendingBaseComposeFragment() {
                     false,
                     null,
                     null,
-                    buildNavOptions(true, R.id.realtimeBankNotSupportedFragment, true, false)
+                    c.q(this, true, R.id.realtimeBankNotSupportedFragment, true, false, 56),
+                    30
                 )
             },
             onGoToHomeClicked = {
                 analyticsViewModel.trackEvent("go_to_home_clicked")
                 // Pop back past this screen
-                findNavController().popBackStack(R.id.realtimeBankNotSupportedFragment, true)
+                c.p(this, R.id.realtimeBankNotSupportedFragment, true)
             }
         )
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setup(savedInstanceState: Bundle?) {
         analyticsViewModel.trackEvent("not_supported_screen_shown")
     }
 
@@ -83,18 +84,11 @@ class RealtimeBankNotSupportedFragment : LendingBaseComposeFragment() {
      * Posts a VerifyBankEvent on the default EventBus for whichever subscriber handles bank
      * verification.
      */
-    override fun postFragmentEvent() {
-        EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.VerifyBankEvent)))
+    override fun postActionEvent() {
+        EventBus.getDefault().e(ActionEvent(EventPayload(EventTypes.VerifyBankEvent)))
     }
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         buildFragmentComponent.inject(this)
     }
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-fun FragmentComponentHolder.inject(fragment: RealtimeBankNotSupportedFragment) {
-    val app = appComponent as AppComponent
-    fragment.serializer = app.getNetworkUtil()
-    fragment.vmf = createViewModelFactory()
 }

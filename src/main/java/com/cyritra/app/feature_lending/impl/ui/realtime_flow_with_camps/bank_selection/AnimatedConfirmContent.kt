@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -28,7 +28,7 @@ internal class AnimatedConfirmContent(
             modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 20.dp, end = 16.dp, bottom = 20.dp),
             text = LendingCommonComposables.getStringResource(FeatureLendingStrings.connectAccount),
             fontSize = 20.sp,
-            fontFamily = FontWeights.W500,
+            fontFamily = h0.d,
             isEnabled = visibleState.value.selectedBank != null,
             onClick = ConfirmBankSelectionActions(visibleState, selectedBankState, onConfirm, onTextChanged)
         )

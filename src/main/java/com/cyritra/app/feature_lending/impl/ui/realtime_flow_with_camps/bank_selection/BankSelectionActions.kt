@@ -45,8 +45,9 @@ internal class BankSelectionActions(
                 val viaPoint = fragment.prefs.getViaPoint() ?: ""
                 val calledFrom = fragment.prefs.getCalledFrom() ?: ""
                 val helpAndSupportScreenDeeplinkUrl =
-                    fragment.getCustomStringFormatted(
-                        fragment.requireContext(),
+                    com.google.accompanist.systemuicontroller.c.i(
+                        fragment,
+                        fragment,
                         LendingStrings.needHelpMessage,
                         LendingConstants.helpMessageArg,
                         calledFrom,

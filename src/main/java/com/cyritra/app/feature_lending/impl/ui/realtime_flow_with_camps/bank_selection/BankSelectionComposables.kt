@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.bank_selection
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
@@ -75,6 +74,7 @@ import com.cyritra.app.feature_lending.lendingShimmerBrush
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow_with_camps.bank_selection.BankSelectionUiState
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow_with_camps.bank_selection.BankSelectionViewModel
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.utils.lendingStringResource
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
@@ -472,7 +472,7 @@ fun RealtimeSelectBankScreen(
     val keyboardController = LocalSoftwareKeyboardController.current
     // The flow is collected as Compose State. The same State object goes to both the sheet and the
     // screen body, so both read the same bank list.
-    val uiState = viewModel.uiStateFlow.toCommonStateFlow().collectAsState()
+    val uiState = viewModel.uiStateFlow.toStateFlow().collectAsState()
     val coroutineScope = rememberCoroutineScope()
     val listState = rememberLazyListState()
     val selectedBank = remember { mutableStateOf<BankDetails?>(null) }

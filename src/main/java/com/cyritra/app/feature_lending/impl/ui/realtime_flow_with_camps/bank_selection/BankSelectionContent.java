@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.bank_selection;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow_with_camps.bank_selection.BankSelectionViewModel;
 
@@ -32,7 +32,7 @@ public final class BankSelectionContent implements Function2 {
      * Kind 0: $items holds a Function1 and $listState holds an e0, matching the casts in
      * BankSelectionContent.
      */
-    public BankSelectionContent(MutableState mutableState, Function0 onRetry, Function2 content, Function1 onSelect, Function0 onClose, Function1 onSearch, Function1 items, LazyListState listState, int changed) {
+    public BankSelectionContent(c1 mutableState, Function0 onRetry, Function2 content, Function1 onSelect, Function0 onClose, Function1 onSearch, Function1 items, e0 listState, int changed) {
         this.kind = 0;
         this.$state = mutableState;
         this.$onRetry = onRetry;
@@ -52,13 +52,13 @@ public final class BankSelectionContent implements Function2 {
             case 0:
                 Composer composer = (Composer) composerObj;
                 ((Number) changedObj).getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                BankSelectionComposables.BankSelectionContent((MutableState) this.$state, this.$onRetry, this.$content, this.$onSelect, this.$onClose, this.$onSearch, (Function1) this.$items, (LazyListState) this.$listState, composer, flags);
+                int flags = a0.M(1);
+                BankSelectionComposables.BankSelectionContent((c1) this.$state, this.$onRetry, this.$content, this.$onSelect, this.$onClose, this.$onSearch, (Function1) this.$items, (e0) this.$listState, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObj;
                 ((Number) changedObj).getClass();
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags2 = a0.M(1);
                 // Note the argument order differs from kind 0: onRetry comes after onSelect here.
                 BankSelectionComposables.BankSelectionSheet((BankSelectionViewModel) this.$state, this.$content, this.$onSelect, this.$onRetry, this.$onClose, (Function0) this.$items, (Function0) this.$listState, this.$onSearch, composer2, flags2);
                 return Unit.INSTANCE;

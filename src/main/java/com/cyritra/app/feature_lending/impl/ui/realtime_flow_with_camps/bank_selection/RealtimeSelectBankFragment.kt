@@ -19,7 +19,7 @@ import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_lending.LendingBaseComposeFragment
 import com.cyritra.app.feature_lending.R
-import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
+import com.cyritra.app.feature_lending.impl.di.LendingFragmentComponent
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.RealtimeFlowDeeplinks
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow_with_camps.bank_selection.RealtimeBankSelectionViewModel
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
@@ -33,9 +33,9 @@ class RealtimeSelectBankFragment : LendingBaseComposeFragment() {
     lateinit var serializer: Serializer
     lateinit var prefs: PrefsApi
 
-    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
+    override fun injectComponent(buildFragmentComponent: LendingFragmentComponent) {
         val variant = buildFragmentComponent.appComponent as AppComponent
         remoteConfigApi = variant.remoteConfigApi()
         serializer = variant.serializer()
@@ -53,7 +53,7 @@ class RealtimeSelectBankFragment : LendingBaseComposeFragment() {
      * Reading this creates the Android view model and its shared instance on first use, so it
      * needs vmf to be set first.
      */
-    internal val bankSelectionViewModel by lazy {
+    private val bankSelectionViewModel by lazy {
         viewModel.state.value
     }
 
@@ -68,7 +68,7 @@ class RealtimeSelectBankFragment : LendingBaseComposeFragment() {
     }
 
     @Composable
-    override fun Content() {
+    override fun renderContent() {
         val showSheet = remember {
             mutableStateOf(false)
         }
@@ -100,7 +100,7 @@ class RealtimeSelectBankFragment : LendingBaseComposeFragment() {
         }
     }
 
-    override fun onViewReady(bundle: Bundle?) {
+    override fun onViewCreated(bundle: Bundle?) {
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed, even
         // if onDestroyView is never reached.
         activity?.onBackPressedDispatcher?.addCallback(
@@ -133,7 +133,8 @@ class RealtimeSelectBankFragment : LendingBaseComposeFragment() {
         val sourceScreen = screenData.previousScreen?.takeIf { it.isNotEmpty() && it != "BANK_SELECTION" }
             ?: "LANDING_PAGE_REALTIME"
         val screenDataJson = serializer.encodeToString(screenData)
-        navigateFragment(
+        com.google.accompanist.systemuicontroller.c.U(
+            this,
             this,
             RealtimeFlowDeeplinks.getDeeplink(
                 4,
@@ -143,12 +144,15 @@ class RealtimeSelectBankFragment : LendingBaseComposeFragment() {
             false,
             null,
             null,
-            buildNavOptions(
+            com.google.accompanist.systemuicontroller.c.q(
+                this,
                 true,
                 R.id.realtimeSelectBankFragment,
                 true,
-                true
-            )
+                true,
+                40
+            ),
+            30
         )
     }
 
@@ -175,13 +179,15 @@ class RealtimeSelectBankFragment : LendingBaseComposeFragment() {
         // Opens the realtime error screen for the bank selection step
         @JvmStatic
         fun navigateToErrorScreen(fragment: RealtimeSelectBankFragment) {
-            fragment.navigateFragment(
+            com.google.accompanist.systemuicontroller.c.U(
                 fragment,
-                "android-app://com.cyritra.app/realtimeErrorFragment/BANK_SELECTION",
+                fragment,
+                "android-app://app.example/realtimeErrorFragment/BANK_SELECTION",
                 true,
                 R.id.realtimeSelectBankFragment,
                 true,
-                null
+                null,
+                48
             )
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_lending.impl.ui.bank_v2.details.components.BankDetailsStateComposeLambda
 import com.cyritra.app.feature_lending.impl.ui.loan_waiting.LoanWaitingActionLambda
@@ -28,7 +28,7 @@ internal class RealtimeSelectBankScreenContent(
         Scaffold(
             topBar = LoanWaitingActionLambda(onBack, onClose, 6, 0.toByte()),
             bottomBar = BankDetailsStateComposeLambda(bankState, selectedIndexState, onConfirm, onBankQueryChanged),
-            containerColor = androidx.compose.ui.res.colorResource(CoreUiColors.color_bg),
+            containerColor = g_2.j(currentComposer, CoreUiColors.color_bg),
             content = BankSheetContent(bankState, onBankSelected, viewModel, onConfirm, selectedIndexState)
         )
     }

@@ -1,12 +1,11 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.change_number
 
-import com.cyritra.app.AppComponent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.openUrl
 import com.cyritra.app.base.util.urlEncode
 import com.cyritra.app.core_remote_config.RemoteConfigApi
@@ -24,7 +23,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import javax.inject.Inject
 
 internal class ChangeAgrregatorNumberFragment : LendingBaseFragment<FragmentChangeAgrregatorNumberBinding>() {
-    internal val args: ChangeAgrregatorNumberFragmentArgs by navArgs()
+    private val args: ChangeAgrregatorNumberFragmentArgs by navArgs()
 
     /**
      * Decoded lazily on first access, so a malformed bankData argument throws only when the logo,
@@ -43,12 +42,12 @@ internal class ChangeAgrregatorNumberFragment : LendingBaseFragment<FragmentChan
     @Inject
     lateinit var analyticsApi: AnalyticsApi
 
-    internal var flagEnabled = false
+    private var flagEnabled = false
 
     /**
      * Every event carries the decoded bank name, so calling this forces aggregatorData to decode.
      */
-    internal fun trackEvent(action: String) {
+    private fun trackEvent(action: String) {
         analyticsApi.trackEventWithRestriction(
             "RLending_BankStatementLinkAccountFlow",
             mapOf("action" to action, "screen_name" to "change_number_screen","bank_name" to aggregatorData.bankName.toString())
@@ -58,7 +57,7 @@ internal class ChangeAgrregatorNumberFragment : LendingBaseFragment<FragmentChan
     override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentChangeAgrregatorNumberBinding =
         ChangeNumberBindingInflater
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         // Logo and name come from the bank data passed in the navigation arguments.
         Glide.with(binding.bankLogo).load(aggregatorData.url).d().into(binding.bankLogo)
         binding.bankNameText.text = aggregatorData.bankName
@@ -77,13 +76,15 @@ internal class ChangeAgrregatorNumberFragment : LendingBaseFragment<FragmentChan
             val encodedData = serializer.encodeToString(aggregatorData).urlEncode()
             val aggregatorType = args.aggregatorType.name
             // Deep link into the aggregator flow with the edited bank data
-            navigateFragment(
+            c.U(
+                this,
                 this,
                 "android-app://com.cyritra.app/initiateAggregatorFragment/${aggregatorType}/${encodedData}/manual",
                 false,
                 R.id.changeAgrregatorNumberFragment,
                 true,
-                null
+                null,
+                50
             )
         }
     }
@@ -91,19 +92,11 @@ internal class ChangeAgrregatorNumberFragment : LendingBaseFragment<FragmentChan
     override fun setupToolbar() {
         // The help button opens the number taken from remote config.
         binding.toolbar.btnNeedHelp.setDebouncedClickListener(1000L) { openUrl(requireContext(), remoteConfigApi.getWhatsappNumber()) }
-        binding.toolbar.btnBack.setDebouncedClickListener(1000L) { findNavController().popBackStack() }
-        binding.toolbar.title.text = getCustomString(requireContext(), FeatureLendingStrings.changeNumber)
+        binding.toolbar.btnBack.setDebouncedClickListener(1000L) { c.o(this) }
+        binding.toolbar.title.text = c.f(this, this, FeatureLendingStrings.changeNumber)
     }
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         buildFragmentComponent.inject(this)
     }
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-internal fun FragmentComponentHolder.inject(fragment: ChangeAgrregatorNumberFragment) {
-    val app = appComponent as AppComponent
-    fragment.serializer = app.getNetworkUtil()
-    fragment.remoteConfigApi = app.getRemoteConfig()
-    fragment.analyticsApi = app.getAnalytics()
 }

@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.coroutines
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.google.accompanist.systemuicontroller.o
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.app.jar_cams_sdk.CamsSdkLauncher
 import com.cyritra.app.jar_common_sdk.JarCommonSdk
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
@@ -12,14 +13,14 @@ internal suspend fun InitiateAggregatorFragment.collectWhenStartedCoroutine(cont
     // Collection restarts each time the fragment reaches STARTED and is cancelled when it drops
     // below it, so the status flow is re-collected after returning from a launched SDK.
     context.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        context.getAggregatorViewModel().aaStatusFlow.toCommonFlow().collectFlows(
+        FlowConverter.toCommonFlow(context.getAggregatorViewModel().aaStatusFlow).collectFlows(
             onError = { _, _ -> context.dismissProgressBar() },
             onLoading = {},
             onSuccess = {
                 when {
                     // Branch order matters: Lanlaria is tried before CAMS, so when both payloads
                     // are complete only Lanlaria launches.
-                    it == null -> androidx.navigation.fragment.NavHostFragment.findNavController(context).popBackStack()
+                    it == null -> o(context)
 
                     // Every Lanlaria field must be non-empty; a partial payload falls through to
                     // the CAMS check and otherwise does nothing.
@@ -67,7 +68,7 @@ internal suspend fun InitiateAggregatorFragment.collectWhenStartedCoroutine(cont
                 }
             },
             shouldGoOffline = {
-                androidx.navigation.fragment.NavHostFragment.findNavController(context).popBackStack()
+                o(context)
             }
         )
     }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.coroutines
 
+import com.google.accompanist.systemuicontroller.U
 import com.cyritra.app.feature_lending.R
 import kotlinx.coroutines.delay
 
@@ -12,7 +13,8 @@ internal suspend fun InitiateAggregatorFragment.consentRejectedNavigationCorouti
 ) {
     // A zero delay still suspends and checks for cancellation before navigating.
     delay(0L)
-    fragment.navigateFragment(
+    U(
+        fragment,
         fragment,
         "android-app://com.cyritra.app/consentRejectedFragment",
         false,

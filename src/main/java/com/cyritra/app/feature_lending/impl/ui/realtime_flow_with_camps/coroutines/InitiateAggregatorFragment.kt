@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.coroutines
 
-import dagger.internal.Preconditions
 import android.os.Bundle
 import androidx.activity.result.contract.c
 import androidx.compose.runtime.Composable
@@ -24,6 +23,7 @@ import com.cyritra.app.feature_lending.shared.ui.realtime_flow_with_camps.aa.AaF
 import com.cyritra.app.feature_lending_common.impl.ui.aa.CamsConsentEvent
 import com.cyritra.app.feature_lending_common.impl.ui.aa.CamsConsentStatus
 import com.cyritra.app.feature_lending_common.impl.ui.aa.RealtimeBankData
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComponentPreconditions
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.delay
@@ -40,15 +40,15 @@ class InitiateAggregatorFragment : LendingBaseComposeFragment() {
 
     lateinit var serializer: JsonSerializer
 
-    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
 
-    internal val args by navArgs<InitiateAggregatorFragmentArgs>()
+    private val args by navArgs<InitiateAggregatorFragmentArgs>()
 
     /**
      * Lazy, so the bank data is decoded only after injection has set the serializer; reading it
      * earlier fails on the uninitialised lateinit.
      */
-    internal val bankConsentData: RealtimeBankData by lazy {
+    private val bankConsentData: RealtimeBankData by lazy {
         serializer.decodeFromString<RealtimeBankData>(decodeUrl(args.bankData))
     }
 
@@ -56,7 +56,7 @@ class InitiateAggregatorFragment : LendingBaseComposeFragment() {
      * The vmf factory is read only when the view model is first requested, which must come after
      * injectComponent.
      */
-    internal val aggregatorViewModel by viewModels<InitiateAggregatorViewModelAndroid> { vmf }
+    private val aggregatorViewModel by viewModels<InitiateAggregatorViewModelAndroid> { vmf }
 
     private val aggregatorState: AaFlowViewModel by lazy { aggregatorViewModel.aaFlowViewModel }
 
@@ -66,11 +66,11 @@ class InitiateAggregatorFragment : LendingBaseComposeFragment() {
         registerForActivityResult(c(6), FragmentActivityResultCallback(this, 1))
 
     @Composable
-    override fun Content() {
+    override fun RenderScreen() {
         k.i(null)
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setup(savedInstanceState: Bundle?) {
         // Tied to the view lifecycle so the callback is removed when the view is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
         viewLifecycleOwner.lifecycleScope.launch { collectWhenStarted() }
@@ -138,7 +138,7 @@ class InitiateAggregatorFragment : LendingBaseComposeFragment() {
         super.onDestroyView()
     }
 
-    override fun postFragmentEvent() {
+    override fun postScreenEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.LENDING_FLOW)))
     }
 
@@ -147,16 +147,16 @@ class InitiateAggregatorFragment : LendingBaseComposeFragment() {
         val primaryHelper = activityComponent.dfmHelperProvider.get()
         // Each dependency is checked before assignment so a missing binding fails here rather than
         // at first use.
-        Preconditions.checkNotNullFromComponent(primaryHelper)
+        ComponentPreconditions.checkNotNullFromComponent(primaryHelper)
         dfmHelper = primaryHelper
         val secondaryHelper = activityComponent.dfmHelperSecondaryProvider.get()
-        Preconditions.checkNotNullFromComponent(secondaryHelper)
+        ComponentPreconditions.checkNotNullFromComponent(secondaryHelper)
         dfmHelperSecondary = secondaryHelper
         val appComponent = buildFragmentComponent.appComponent as AppComponent
-        Preconditions.checkNotNullFromComponent(appComponent.analyticsApi())
-        Preconditions.checkNotNullFromComponent(appComponent.remoteConfigApi())
+        ComponentPreconditions.checkNotNullFromComponent(appComponent.analyticsApi())
+        ComponentPreconditions.checkNotNullFromComponent(appComponent.remoteConfigApi())
         val networkSerializer = appComponent.getNetworkUtil()
-        Preconditions.checkNotNullFromComponent(networkSerializer)
+        ComponentPreconditions.checkNotNullFromComponent(networkSerializer)
         serializer = networkSerializer
         vmf = buildFragmentComponent.viewModelFactory()
     }

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.coroutines
 
+import com.google.accompanist.systemuicontroller.U
+import com.google.accompanist.systemuicontroller.q
 import com.cyritra.app.base.util.encodeURLParameter
 import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.RealtimeFlowRoutes
@@ -21,12 +23,13 @@ internal suspend fun InitiateAggregatorFragment.screenDataLaunchCoroutine(
     // Screen data travels as JSON, URL-encoded so it can sit inside the deep link path.
     val json = defaultJson.encodeToString(ScreenData.serializer(), screenData)
     // Opens the screen's deep link and pops this fragment off the back stack.
-    fragment.navigateFragment(
+    U(
+        fragment,
         fragment,
         RealtimeFlowRoutes.buildTypedDeepLink(4, screenData.screenName, json.encodeURLParameter()),
         false,
         null,
         null,
-        fragment.buildNavOptions(true, R.id.initiateAggregatorFragment, true, false)
+        q(fragment, true, R.id.initiateAggregatorFragment, true, false)
     )
 }

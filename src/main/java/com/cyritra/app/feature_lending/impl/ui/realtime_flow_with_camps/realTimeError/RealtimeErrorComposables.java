@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.realTimeError;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.d_2;
 
 import com.cyritra.app.feature_lending.impl.ui.loan_waiting.LoanWaitingLambda2;
 
@@ -9,12 +9,12 @@ import com.cyritra.app.feature_lending.impl.ui.loan_waiting.LoanWaitingLambda2;
  */
 public abstract class RealtimeErrorComposables {
 
-    public static final ComposableLambda errorComposable;
+    public static final d_2 errorComposable;
 
     static {
         LoanWaitingLambda2 content = new LoanWaitingLambda2(12);
         // The integer is a fixed key for this lambda; changing it makes the runtime treat it as a
         // different composable.
-        errorComposable = new ComposableLambda(content, false, 1755894309);
+        errorComposable = new d_2(content, false, 1755894309);
     }
 }

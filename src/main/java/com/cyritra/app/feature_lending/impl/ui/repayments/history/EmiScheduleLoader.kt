@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.repayments.history
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 
 internal class EmiScheduleLoader(private val fragment: RepaymentEmiScheduleFragment) {
@@ -11,7 +11,7 @@ internal class EmiScheduleLoader(private val fragment: RepaymentEmiScheduleFragm
      */
     suspend fun load() {
         fragment.sharedViewModel.emiSchedule
-            .toCommonStateFlow()
+            .asForwardingStateFlow()
             .collectFlow(
                 onSuccess = EmiScheduleReadyNavigator(fragment)::onEmiScheduleReady,
             )

@@ -4,7 +4,6 @@ import android.view.View
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import androidx.navigation.fragment.findNavController
 
 internal class HistoryClickHandler(
     private val fragment: RepaymentHistoryFragment,
@@ -30,15 +29,16 @@ internal class HistoryClickHandler(
                     )
                 )
 
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
             }
 
             else -> {
                 // Null stored preference values are passed as empty strings to build the help
                 // message.
-                val bugMessage = fragment.getCustomStringFormatted(
-                    fragment.requireContext(),
-                    FeatureLendingStrings.iNeedHelpRegardingInstantLoan,
+                val bugMessage = com.google.accompanist.systemuicontroller.c.i(
+                    fragment,
+                    fragment,
+                    FeatureLendingStrings.I_NEED_HELP_REGARDING_INSTANT_LOAN,
                     fragment.prefs.getPayload() ?: "",
                     fragment.prefs.getStoredValueTwo() ?: ""
                 )

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.recyclerview.widget.a0
 import com.cyritra.app.base.util.attach
 import com.cyritra.app.feature_lending.LendingBaseFragment
@@ -25,20 +25,20 @@ class RepaymentEmiScheduleFragment :
      * Resolving uiState also creates the view model; touching it in onCreate makes both live for
      * the fragment's whole lifetime, not just the view's.
      */
-    internal val sharedViewModel by lazy { viewModel.uiState }
+    private val sharedViewModel by lazy { viewModel.uiState }
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
     private var adapter: EmiScheduleAdapter? = null
     private var layoutManager: a0? = null
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> EmiScheduleBinding get() {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> EmiScheduleBinding {
         return EmiScheduleBinding::inflate
     }
 
     override fun setupListeners() {}
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         adapter = EmiScheduleAdapter(EmiScheduleAdapter.EmiScheduleItemDiffCallback)
         // The layout manager must be attached before the adapter so the list has a layout when the
         // first submitted items arrive.

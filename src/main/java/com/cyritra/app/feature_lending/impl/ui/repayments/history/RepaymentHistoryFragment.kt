@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_lending.impl.ui.repayments.history
 
-import dagger.internal.Preconditions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.foundation.gestures.d3
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
@@ -20,12 +20,13 @@ import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.databinding.LendingToolbarTabsBinding
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.checkNotNullFromComponent
 import org.greenrobot.eventbus.EventBus
 
 class RepaymentHistoryFragment : LendingBaseFragment<LendingToolbarTabsBinding>() {
 
-    internal val args by navArgs<RepaymentHistoryArgs>()
-    internal val viewModel by viewModels<RepaymentHistoryViewModelAndroid> { viewModelFactory }
+    private val args by navArgs<RepaymentHistoryArgs>()
+    private val viewModel by viewModels<RepaymentHistoryViewModelAndroid> { viewModelFactory }
     /**
      * Same instance as viewModel.uiState, which the pager listener also receives, so both act on
      * one holder.
@@ -36,7 +37,7 @@ class RepaymentHistoryFragment : LendingBaseFragment<LendingToolbarTabsBinding>(
 
     internal lateinit var preferencesApi: PreferencesApi
 
-    internal lateinit var viewModelFactory: ViewModelProvider.Factory
+    internal lateinit var viewModelFactory: d_2
 
     /**
      * Lazy because preferencesApi and remoteConfig are only set in injectComponent; building it
@@ -50,13 +51,13 @@ class RepaymentHistoryFragment : LendingBaseFragment<LendingToolbarTabsBinding>(
         )
     }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> LendingToolbarTabsBinding get() {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LendingToolbarTabsBinding {
         return LendingToolbarTabsBinding::inflate
     }
 
     override fun setupListeners() {
         // Posts an empty NONE action on the default bus each time listeners are set up.
-        EventBus.getDefault().post(
+        EventBus.getDefault().e(
             ActionEvent(
                 EventPayload(EventTypes.NONE)
             )
@@ -65,8 +66,9 @@ class RepaymentHistoryFragment : LendingBaseFragment<LendingToolbarTabsBinding>(
         binding.toolBar.btnBack.setDebounceClickListener(1000L) {
             doOnSafeBackPress()
         }
-        binding.toolBar.tvTitle.text = getCustomString(
-            requireContext(),
+        binding.toolBar.tvTitle.text = c.f(
+            this,
+            this,
             FeatureLendingStrings.repaymentHistoryTitle
         )
         binding.toolBar.separator.isVisible = true
@@ -75,7 +77,7 @@ class RepaymentHistoryFragment : LendingBaseFragment<LendingToolbarTabsBinding>(
         }
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Fetching here runs on every view recreation, not once per fragment.
         preApprovedDataHolder.fetchPreApprovedData()
         binding.viewPager.registerOnPageChangeCallback(pagerListener)
@@ -94,8 +96,8 @@ class RepaymentHistoryFragment : LendingBaseFragment<LendingToolbarTabsBinding>(
             tab.text = when (position) {
                 // Position 0 is the EMI schedule tab; every other position gets the transaction
                 // history title.
-                0 -> getCustomString(requireContext(), FeatureLendingStrings.emiScheduleTabTitle)
-                else -> getCustomString(requireContext(), FeatureLendingStrings.transactionHistoryTabTitle)
+                0 -> c.f(this, this, FeatureLendingStrings.emiScheduleTabTitle)
+                else -> c.f(this, this, FeatureLendingStrings.transactionHistoryTabTitle)
             }
         }.c()
     }
@@ -104,10 +106,10 @@ class RepaymentHistoryFragment : LendingBaseFragment<LendingToolbarTabsBinding>(
         // This cast throws if the holder's component is not an AppComponent.
         val appComponent = buildFragmentComponent.component as AppComponent
         val preferences = appComponent.getPreferences()
-        Preconditions.checkNotNullFromComponent(preferences)
+        checkNotNullFromComponent(preferences)
         preferencesApi = preferences
         val remoteConfigApi = appComponent.getRemoteConfig()
-        Preconditions.checkNotNullFromComponent(remoteConfigApi)
+        checkNotNullFromComponent(remoteConfigApi)
         remoteConfig = remoteConfigApi
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }

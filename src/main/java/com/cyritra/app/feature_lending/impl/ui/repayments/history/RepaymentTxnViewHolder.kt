@@ -6,7 +6,7 @@ import com.cyritra.app.feature_lending.databinding.TransactionItemBinding
 import com.cyritra.app.feature_lending.shared.domain.model.repayment.RepaymentTxn
 
 internal class RepaymentTxnViewHolder(
-    val binding: TransactionItemBinding, internal val onClick: (RepaymentTxn) -> Unit
+    val binding: TransactionItemBinding, private val onClick: (RepaymentTxn) -> Unit
 ) : BaseViewHolder(binding.root) {
 
      /**

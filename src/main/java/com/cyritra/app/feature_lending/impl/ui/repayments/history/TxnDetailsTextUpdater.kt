@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.repayments.history
 
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
+import com.paytm.pgsdk.h
 
 internal class TxnDetailsTextUpdater(
     private val fragment: RepaymentTxnHistoryFragment,
@@ -12,7 +13,7 @@ internal class TxnDetailsTextUpdater(
     fun update(item: StaticContentResponse?) {
         item?.description?.let {
             val binding = fragment.binding
-            val spanned = androidx.core.text.HtmlCompat.fromHtml(it, 0)
+            val spanned = h.u(0, it)
             binding.tvDesc.text = spanned
         }
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.repayments.history
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending.impl.ui.agreement.AgreementSwitchCoroutine
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 
 internal class TxnHistoryLoader(private val fragment: RepaymentEmiScheduleFragment) {
@@ -12,7 +12,7 @@ internal class TxnHistoryLoader(private val fragment: RepaymentEmiScheduleFragme
      */
     suspend fun load() {
         fragment.sharedViewModel.txnHistory
-            .toCommonStateFlow()
+            .asForwardingStateFlow()
             .collectFlow(
                 onLoading = EmiScheduleShimmerShower(fragment)::show,
                 onSuccess = EmiScheduleListPresenter(fragment)::present,

@@ -18,7 +18,7 @@ class OverviewClickHandler(
         when (type) {
             0 -> {
                 val deeplink = holder.getCustomStringFormatted(
-                    FeatureLendingStrings.repaymentContactUsPrefillMsg,
+                    FeatureLendingStrings.contactUsRepaymentMessage,
                     holder.repaymentDetails?.title.orEmpty(),
                     holder.loanId
                 )

@@ -1,10 +1,11 @@
 package com.cyritra.app.feature_lending.impl.ui.repayments.overview
 
 import androidx.core.view.isVisible
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.formatCurrencyShort
 import com.cyritra.app.feature_lending.shared.LendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.repayment.RepaymentDetails
-import com.cyritra.app.base.util.orZero
 
 internal
 
@@ -19,16 +20,18 @@ suspend fun RepaymentOverviewFragment.RepaymentOverviewBindDetailsCoroutine(
         shimmerPlaceholder.stopShimmer()
     }
     repaymentModel?.apply {
-        val loanAmount = amount?.toInt().orZero().formatCurrencyShort(2)
-        val loanTakenTxt = this@RepaymentOverviewBindDetailsCoroutine.getCustomStringFormatted(
-            this@RepaymentOverviewBindDetailsCoroutine.requireContext(),
+        val loanAmount = e_2.S(amount?.toInt()).formatCurrencyShort(2)
+        val loanTakenTxt = c.i(
+            this@RepaymentOverviewBindDetailsCoroutine,
+            this@RepaymentOverviewBindDetailsCoroutine,
             LendingStrings.formattedAmountText,
             loanAmount
         )
         getBinding().loanTakenText.text = loanTakenTxt
-        val paidAmount = amountPaid?.toInt().orZero().formatCurrencyShort(2)
-        val amountPaidTxt = this@RepaymentOverviewBindDetailsCoroutine.getCustomStringFormatted(
-            this@RepaymentOverviewBindDetailsCoroutine.requireContext(),
+        val paidAmount = e_2.S(amountPaid?.toInt()).formatCurrencyShort(2)
+        val amountPaidTxt = c.i(
+            this@RepaymentOverviewBindDetailsCoroutine,
+            this@RepaymentOverviewBindDetailsCoroutine,
             LendingStrings.formattedAmountText,
             paidAmount
         )

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.repayments.overview
 
-import com.cyritra.app.AppComponent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -48,7 +47,7 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
     lateinit var networkUtils: JsonSerializer
 
     @Inject
-    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
 
     lateinit var adapter: RepaymentOverviewAdapter
 
@@ -70,11 +69,11 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
 
     private val itemDecoration = SpacingItemDecoration(0.toPx, 16.toPx)
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> LoanSuccessBinding get() {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LoanSuccessBinding {
         return LoanSuccessBinding::inflate
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
 
         // loanId is set before loadPreApprovedData so the view model has the current loan for any
         // call that uses it.
@@ -114,7 +113,7 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
 
         // Observes the "ScreenAction" key, default false, on the saved state handle; only a true
         // value refreshes the repayment details.
-        androidx.navigation.fragment.NavHostFragment.findNavController(this)
+        androidx.camera.extensions.internal.e_2.o(this)
             .f()?.savedStateHandle?.getLiveData("ScreenAction", false)
             ?.observe(viewLifecycleOwner) { screenAction: Boolean? ->
                 if (screenAction == true) fetchRepaymentDetails()
@@ -175,19 +174,19 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
         binding.toolbar.btnBack.setDebouncedClickListener(1000L) {
             navigateBack()
         }
-        binding.toolbar.tvTitle.text = getCustomString(
-            requireContext(), FeatureLendingStrings.repaymentOverviewTitle
+        binding.toolbar.tvTitle.text = com.google.accompanist.systemuicontroller.c.f(
+            this, this, FeatureLendingStrings.repaymentOverviewTitle
         )
         binding.toolbar.btnNeedHelp.setDebouncedClickListener(1000L) {
             findNavController().navigate(
-                getCustomString(
-                    requireContext(), FeatureLendingStrings.contactUsLoanMessage
+                com.google.accompanist.systemuicontroller.c.f(
+                    this, this, FeatureLendingStrings.contactUsLoanMessage
                 ).toUri()
             )
         }
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
+    override fun inject(buildFragmentComponent: FragmentComponentHolder) {
         buildFragmentComponent.inject(this)
     }
 
@@ -241,8 +240,8 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
         binding.clSuccess.visibility = View.VISIBLE
         binding.lottieViewCelebration.visibility = View.VISIBLE
 
-        binding.celebrationTitle.text = getCustomString(
-            requireContext(),
+        binding.celebrationTitle.text = com.google.accompanist.systemuicontroller.c.f(
+            this, this,
             if (success) FeatureLendingStrings.foreclosureSuccessTitle else FeatureLendingStrings.loanClosedTitle
         )
 
@@ -251,13 +250,4 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
             "https://cdn.example/LottieFiles/Generic/confetti_from_top.json"
         )
     }
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-fun FragmentComponentHolder.inject(fragment: RepaymentOverviewFragment) {
-    val app = appComponent as AppComponent
-    fragment.preferences = app.getPreferences()
-    fragment.remoteConfig = app.getRemoteConfig()
-    fragment.networkUtils = app.getNetworkUtil()
-    fragment.viewModelFactory = createViewModelFactory()
 }

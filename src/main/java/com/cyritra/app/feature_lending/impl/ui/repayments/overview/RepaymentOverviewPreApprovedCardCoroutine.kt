@@ -1,18 +1,19 @@
 package com.cyritra.app.feature_lending.impl.ui.repayments.overview
 
 import androidx.core.view.isVisible
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.formatCurrencyShort
 import com.cyritra.app.core_ui.extension.loadLottieAnimation
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_lending.shared.LendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.PreApprovedData
-import com.cyritra.app.base.util.orZero
 
 internal suspend fun RepaymentOverviewFragment.RepaymentOverviewPreApprovedCardCoroutine(preApproved: PreApprovedData?) {
     // Only the "KSF" lender shows the card, and a null preApproved never does. The card is only
     // ever made visible here, never hidden again.
     val normalUser = preApproved?.lender == "KSF"
-    val availableLimit = preApproved?.availableLimit.orZero()
+    val availableLimit = e_2.S(preApproved?.availableLimit)
     if (normalUser) {
         getBinding().apply {
             moreCard.isVisible = true
@@ -20,8 +21,9 @@ internal suspend fun RepaymentOverviewFragment.RepaymentOverviewPreApprovedCardC
                 requireContext(),
                 "https://assets.example/LottieFiles/Lending_Feature/repeat_loan_card_animation.lottie"
             )
-            preApprovedAmountText.text = this@RepaymentOverviewPreApprovedCardCoroutine.getCustomStringFormatted(
-                this@RepaymentOverviewPreApprovedCardCoroutine.requireContext(),
+            preApprovedAmountText.text = c.i(
+                this@RepaymentOverviewPreApprovedCardCoroutine,
+                this@RepaymentOverviewPreApprovedCardCoroutine,
                 LendingStrings.getMoreAmountText,
                 availableLimit.formatCurrencyShort(2)
             )

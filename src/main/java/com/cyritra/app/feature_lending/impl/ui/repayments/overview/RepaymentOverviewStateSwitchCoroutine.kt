@@ -15,9 +15,9 @@ internal suspend fun RepaymentOverviewFragment.RepaymentOverviewStateSwitchCorou
         }
 
         1 -> {
-            dismissProgressBar()
+            dismissLoader()
         }
 
-        else -> dismissProgressBar()
+        else -> dismissLoader()
     }
 }

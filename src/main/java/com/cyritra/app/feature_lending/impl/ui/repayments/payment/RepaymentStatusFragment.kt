@@ -6,9 +6,10 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -29,23 +30,23 @@ class RepaymentStatusFragment : LendingBaseFragment<FragmentRepaymentStatusBindi
      */
     private val viewModel: RepaymentStatusViewModelAndroid by viewModels { vmf }
 
-    internal val navArgs by navArgs<RepaymentStatusFragmentArgs>()
+    private val navArgs by navArgs<RepaymentStatusFragmentArgs>()
 
     /**
      * Lazy so the shared view model is taken from the Android one only after injection, and the
      * same instance is kept for the fragment's life.
      */
-    internal val paymentViewModel: RepaymentStatusViewModel by lazy {
+    private val paymentViewModel: RepaymentStatusViewModel by lazy {
         viewModel.paymentViewModel
     }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRepaymentStatusBinding get() = FragmentRepaymentStatusBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentRepaymentStatusBinding = FragmentRepaymentStatusBinding::inflate
 
     lateinit var remoteConfigManager: RemoteConfigApi
 
     lateinit var prefsApi: PreferencesApi
 
-    lateinit var vmf: ViewModelProvider.Factory
+    lateinit var vmf: d_2
 
     /**
      * Created disabled and enabled only after it is registered, so back presses pop the back stack
@@ -57,7 +58,7 @@ class RepaymentStatusFragment : LendingBaseFragment<FragmentRepaymentStatusBindi
         }
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         // The fetch is started before collection begins, so the collectors depend on the status
         // holding its latest result.
         paymentViewModel.fetchStaticContent(navArgs.loanId)
@@ -95,7 +96,7 @@ class RepaymentStatusFragment : LendingBaseFragment<FragmentRepaymentStatusBindi
      * Logs the tap, then opens WhatsApp with a message chosen by the status passed in the nav
      * args.
      */
-    internal fun contactSupport() {
+    private fun contactSupport() {
         with(paymentViewModel) {
             addNeedHelpClickedEventLog(navArgs.loanId)
         }
@@ -108,8 +109,9 @@ class RepaymentStatusFragment : LendingBaseFragment<FragmentRepaymentStatusBindi
             else -> FeatureLendingStrings.iNeedHelpWithLatestPaymentSupport
         }
         // A missing first name or address becomes an empty string so the message is still built.
-        val message = getCustomStringFormatted(
-            requireContext(),
+        val message = c.i(
+            this,
+            this,
             supportMessage,
             prefsApi.getFirstName().orEmpty(),
             prefsApi.getUserAddress().orEmpty()

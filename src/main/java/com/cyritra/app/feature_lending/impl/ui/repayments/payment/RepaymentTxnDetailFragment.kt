@@ -7,9 +7,10 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -37,20 +38,20 @@ class RepaymentTxnDetailFragment : LendingBaseFragment<TransactionDetailBinding>
      */
     private lateinit var breakdownAdapter: PaymentBreakdownAdapter
 
-    internal val paymentViewModel: RepaymentTxnDetailViewModel by lazy {
+    private val paymentViewModel: RepaymentTxnDetailViewModel by lazy {
         viewModel.paymentViewModel
     }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> TransactionDetailBinding get() = TransactionDetailBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TransactionDetailBinding = TransactionDetailBinding::inflate
 
     lateinit var remoteConfigManager: RemoteConfigApi
 
     lateinit var prefs: PreferencesApi
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
-        binding.toolbar.tvTitle.text = getCustomString(requireContext(), FeatureLendingStrings.paymentStatus)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        binding.toolbar.tvTitle.text = c.f(this, this, FeatureLendingStrings.paymentStatus)
 
         breakdownAdapter = PaymentBreakdownAdapter(PaymentBreakdownAdapter.DIFF_CALLBACK)
         binding.rvBreakdown.adapter = breakdownAdapter
@@ -108,9 +109,10 @@ class RepaymentTxnDetailFragment : LendingBaseFragment<TransactionDetailBinding>
      * Sends the transaction id along with the user's name and address, then logs the tap against
      * the loan id.
      */
-    internal fun shareTransactionDetails() {
-        val message = getCustomStringFormatted(
-            requireContext(),
+    private fun shareTransactionDetails() {
+        val message = c.i(
+            this,
+            this,
             FeatureLendingStrings.transactions,
             navArgs.txnId,
             prefs.getFirstName().orEmpty(),

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.repayments.payment
 
 import android.view.View
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.copyToClipboard
 import com.cyritra.app.core_ui.CoreUiStrings
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -22,7 +22,7 @@ internal class TxnDetailClickHandler(val fragment: RepaymentTxnDetailFragment, v
                         "loan_application_id" to loanId
                     ),
                 )
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
             }
             // Index 1 copies the shown transaction id, or an empty string if there is none, and
             // then logs the copy; any other index shares the details.

@@ -4,9 +4,11 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.work.impl.t;
 
 import com.cyritra.app.feature_lending_kyc.databinding.DigilockerWebviewBinding;
 
+import kotlin.text.a0;
 
 /**
  * Watches page loads and removes the web view once the callback URL is reached.
@@ -28,12 +30,12 @@ public final class RazorpayWebViewClient extends WebViewClient {
         if (url != null) {
             String callbackUrl = razorpayWebViewFragment.getScreenArgs().callbackUrl;
             // Prefix match ignoring case; a null callback becomes "", which every URL starts with.
-            isCallbackUrl = kotlin.text.StringsKt.startsWith(url, callbackUrl == null ? "" : callbackUrl, true);
+            isCallbackUrl = a0.w(url, callbackUrl == null ? "" : callbackUrl, true);
         } else {
             isCallbackUrl = null;
         }
         // Once the callback URL starts loading, the web view is taken off the screen
-        if (com.cyritra.app.base.util.AppExtensionsKt.orFalse(isCallbackUrl)) {
+        if (t.N(isCallbackUrl)) {
             ((DigilockerWebviewBinding) razorpayWebViewFragment.getBinding()).webViewContainer.removeView(this.webView);
         }
         // Called even after removal, so the base behaviour always runs.

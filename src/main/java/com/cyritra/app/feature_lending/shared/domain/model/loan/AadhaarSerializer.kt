@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending.shared.domain.model.loan
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -160,7 +158,7 @@ object AadhaarSerializer : GeneratedSerializer<Aadhaar> {
             dob,
             gender,
             name,
-            status, null
+            status
         )
     }
 

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending.shared.domain.model.loan
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -64,11 +62,10 @@ public object CkycDetailSerializer : kotlinx.serialization.internal.GeneratedSer
     input.endStructure(descriptor)
     
     return CkycDetail(
-    	seen0 = bitMask0,
+    	seen1 = bitMask0,
     	name = local0,
     	dob = local1,
-    	address = local2,
-    	serializationConstructorMarker = null
+    	address = local2
     )
   }
   

@@ -136,13 +136,12 @@ object DummyPennyDropStaticDataSerializer : GeneratedSerializer<DummyPennyDropSt
         // seen1 carries the mask so the constructor knows which fields were actually in the
         // payload.
         return DummyPennyDropStaticData(
-            seen0 = i,
+            seen1 = i,
             bgImage = bgImage,
             offerImage = offerImage,
             title = title,
             subTitle = subTitle,
-            currentMileStone = currentMileStone,
-            serializationConstructorMarker = null
+            currentMileStone = currentMileStone
         )
     }
 

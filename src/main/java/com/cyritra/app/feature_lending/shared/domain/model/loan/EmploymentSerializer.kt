@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending.shared.domain.model.loan
 
 import com.cyritra.app.feature_lending_common.shared.domain.model.WorkAddressSerializer
@@ -99,15 +97,14 @@ public object EmploymentSerializer : kotlinx.serialization.internal.GeneratedSer
     input.endStructure(descriptor)
     
     return Employment(
-    	seen0 = bitMask0,
+    	seen1 = bitMask0,
     	companyName = local0,
     	createdAtEpoch = local1,
     	employmentType = local2,
     	monthlyIncome = local3,
     	status = local4,
     	workEmail = local5,
-    	workAddress = local6,
-    	serializationConstructorMarker = null
+    	workAddress = local6
     )
   }
   

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending.shared.domain.model.loan
 
 import kotlinx.serialization.InternalSerializationApi
@@ -91,7 +89,7 @@ object LandingSliderSerializer : GeneratedSerializer<LandingSlider> {
 
         // The locals are nullable only until decoding ends; this constructor receives them with
         // the mask, which shows which were never set.
-        return@decodeStructure LandingSlider( fieldSet, imageUrl, title, description , null )
+        return@decodeStructure LandingSlider( fieldSet, imageUrl, title, description , )
     }
 
     override fun serialize(encoder: Encoder, value: LandingSlider) = encoder.encodeStructure(descriptor) {

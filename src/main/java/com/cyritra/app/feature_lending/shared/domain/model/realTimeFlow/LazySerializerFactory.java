@@ -39,69 +39,69 @@ public final class LazySerializerFactory implements Function0 {
             // 10, for example), so merging or renumbering cases changes what a caller gets.
             case 0:
                 // The second constructor argument is 0 in every branch.
-                return new kotlinx.serialization.internal.ArrayListSerializer(CardItemDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(CardItemDataSerializer.INSTANCE, 0);
             case 1:
-                return new kotlinx.serialization.internal.ArrayListSerializer(CardItemDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(CardItemDataSerializer.INSTANCE, 0);
             case 2:
-                return new kotlinx.serialization.internal.ArrayListSerializer(LendingKeyValueDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(LendingKeyValueDataSerializer.INSTANCE, 0);
             case 3:
-                return new kotlinx.serialization.internal.ArrayListSerializer(LendingKeyValueDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(LendingKeyValueDataSerializer.INSTANCE, 0);
             case 4:
-                return new kotlinx.serialization.internal.ArrayListSerializer(RepaymentEntrySerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(RepaymentEntrySerializer.INSTANCE, 0);
             case 5:
-                return new kotlinx.serialization.internal.ArrayListSerializer(RepaymentDetailSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(RepaymentDetailSerializer.INSTANCE, 0);
             case 6:
-                return new kotlinx.serialization.internal.ArrayListSerializer(QuestionAnswerSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(QuestionAnswerSerializer.INSTANCE, 0);
             case 7:
-                // Cases 7, 13, 14, 21, 22 and 25 pass kotlinx.serialization.internal.StringSerializer.INSTANCE instead
+                // Cases 7, 13, 14, 21, 22 and 25 pass kotlinx.serialization.internal.q1.a instead
                 // of a model serializer.
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             case 8:
-                return new kotlinx.serialization.internal.ArrayListSerializer(LendingKeyValueDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(LendingKeyValueDataSerializer.INSTANCE, 0);
             case 9:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TempSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TempSerializer.INSTANCE, 0);
             case 10:
-                return new kotlinx.serialization.internal.ArrayListSerializer(LendingKeyValueDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(LendingKeyValueDataSerializer.INSTANCE, 0);
             case 11:
-                return new kotlinx.serialization.internal.ArrayListSerializer(LandingSliderSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(LandingSliderSerializer.INSTANCE, 0);
             case 12:
-                return new kotlinx.serialization.internal.ArrayListSerializer(QuestionAnswerSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(QuestionAnswerSerializer.INSTANCE, 0);
             case 13:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             case 14:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             case 15:
-                return new kotlinx.serialization.internal.ArrayListSerializer(LendingKeyValueDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(LendingKeyValueDataSerializer.INSTANCE, 0);
             case 16:
-                return new kotlinx.serialization.internal.ArrayListSerializer(QuestionAnswerSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(QuestionAnswerSerializer.INSTANCE, 0);
             case 17:
-                return new kotlinx.serialization.internal.ArrayListSerializer(LendingKeyValueDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(LendingKeyValueDataSerializer.INSTANCE, 0);
             case 18:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ReadyCashChargesDescriptionSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(ReadyCashChargesDescriptionSerializer.INSTANCE, 0);
             case 19:
-                return new kotlinx.serialization.internal.ArrayListSerializer(LendingKeyValueDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(LendingKeyValueDataSerializer.INSTANCE, 0);
             case 20:
-                return new kotlinx.serialization.internal.ArrayListSerializer(LendingKeyValueDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(LendingKeyValueDataSerializer.INSTANCE, 0);
             case 21:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             case 22:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             case 23:
-                return new kotlinx.serialization.internal.ArrayListSerializer(MandateAuthTypeSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(MandateAuthTypeSerializer.INSTANCE, 0);
             case 24:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ReferenceSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(ReferenceSerializer.INSTANCE, 0);
             case 25:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             case 26:
-                return new kotlinx.serialization.internal.ArrayListSerializer(QuestionAnswerSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(QuestionAnswerSerializer.INSTANCE, 0);
             case 27:
-                return new kotlinx.serialization.internal.ArrayListSerializer(QuestionAnswerSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(QuestionAnswerSerializer.INSTANCE, 0);
             case 28:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ReasonDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(ReasonDataSerializer.INSTANCE, 0);
             // Every index outside 0 to 28, negatives included, lands here and yields a
             // BankDetailsSerializer-based result rather than an error.
             default:
-                return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.feature_lending_common.shared.domain.model.BankDetailsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(com.cyritra.app.feature_lending_common.shared.domain.model.BankDetailsSerializer.INSTANCE, 0);
         }
     }
 }

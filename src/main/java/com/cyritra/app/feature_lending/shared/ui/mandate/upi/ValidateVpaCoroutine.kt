@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_lending.shared.ui.mandate.upi
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending.impl.ui.choose_amount.emi.ChooseAmountEmiAction
 import com.cyritra.app.feature_lending.shared.domain.model.LoanMandateValidateVpaRequest
 import com.cyritra.app.feature_lending.shared.domain.repository.ModelRequestContinuation
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,7 +21,7 @@ class ValidateVpaCoroutine(
         // order.
         val loanMandateValidateVpaRequest = LoanMandateValidateVpaRequest(loanId, viewModel.localIp, vpaHandle)
         val repository = viewModel.validateVpaForLoanMandateUseCase.repository
-        LoadingStatusFlow(ModelRequestContinuation(repository, loanMandateValidateVpaRequest, null))
-            .collect { viewModel.state.value = it }
+        FlowHelper.resultFlow(ModelRequestContinuation(repository, loanMandateValidateVpaRequest, null))
+            .collect(ChooseAmountEmiAction(viewModel, 22))
     }
 }

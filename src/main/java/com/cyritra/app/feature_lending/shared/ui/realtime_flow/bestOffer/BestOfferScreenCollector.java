@@ -1,9 +1,10 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow.bestOffer;
 
+import androidx.work.impl.t;
 
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.BestOfferScreenContent;
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse;
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 
 import kotlin.Unit;
@@ -28,27 +29,27 @@ public final class BestOfferScreenCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0:
-                this.viewModel.getMutableStatusFlow().setValue((RestClientResult) obj);
+                this.viewModel.mutableStatusFlow.setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             default:
                 RestClientResult restClientResult = (RestClientResult) obj;
                 BestOfferViewModel bestOfferViewModel = this.viewModel;
                 // The raw result is published before the content is read, so the UI sees failures
                 // and loading states even when no content follows.
-                bestOfferViewModel.getMutableOfferFlow().setValue(restClientResult);
-                ApiResponseWrapper apiResponse = (ApiResponseWrapper) restClientResult.apiResponse;
+                bestOfferViewModel.mutableOfferFlow.setValue(restClientResult);
+                ApiResponse apiResponse = (ApiResponse) restClientResult.apiResponse;
                 Boolean isEnabled = null;
                 StaticContentResponse staticContentResponse;
                 BestOfferScreenContent screenContent;
                 // The title, subtitle and enabled flag each fall back to null when any link in
                 // response → data → bestOfferContent is missing, so a partial or failed response
                 // never throws here.
-                bestOfferViewModel.screenTitle = (apiResponse == null || (staticContentResponse = (StaticContentResponse) apiResponse.getData()) == null || (screenContent = staticContentResponse.bestOfferContent) == null) ? null : screenContent.title;
+                bestOfferViewModel.screenTitle = (apiResponse == null || (staticContentResponse = (StaticContentResponse) apiResponse.data) == null || (screenContent = staticContentResponse.bestOfferContent) == null) ? null : screenContent.title;
                 StaticContentResponse staticContentResponse2;
                 BestOfferScreenContent screenContent2;
-                String subtitle = (apiResponse == null || (staticContentResponse2 = (StaticContentResponse) apiResponse.getData()) == null || (screenContent2 = staticContentResponse2.bestOfferContent) == null) ? null : screenContent2.subtitle;
+                String subtitle = (apiResponse == null || (staticContentResponse2 = (StaticContentResponse) apiResponse.data) == null || (screenContent2 = staticContentResponse2.bestOfferContent) == null) ? null : screenContent2.subtitle;
                 if (apiResponse != null) {
-                    StaticContentResponse staticContentResponse3 = (StaticContentResponse) apiResponse.getData();
+                    StaticContentResponse staticContentResponse3 = (StaticContentResponse) apiResponse.data;
                     if (staticContentResponse3 != null) {
                         BestOfferScreenContent screenContent3 = staticContentResponse3.bestOfferContent;
                         if (screenContent3 != null) {
@@ -58,7 +59,7 @@ public final class BestOfferScreenCollector implements FlowCollector {
                 }
                 // This runs on every offer emission, including loading and error results, and in
                 // those cases subtitle and isEnabled are null.
-                bestOfferViewModel.trackEvent("screen_shown", subtitle, com.cyritra.app.base.util.AppExtensionsKt.orFalse(isEnabled));
+                bestOfferViewModel.trackEvent("screen_shown", subtitle, t.N(isEnabled));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow.flow_selection
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_lending.shared.domain.repository.AnalyticsActionInterface
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithResponse
 
 /**
@@ -12,7 +12,7 @@ class BankRepositoryCollector(
 ) {
     suspend fun collect() {
         val lendingRepository = viewModel.fetchRetryRemarksUseCase.lendingRepository
-        val analyticsFlow = LoadingStatusFlow(
+        val analyticsFlow = FlowHelper.fromSuspend(
             AnalyticsActionInterface(lendingRepository)
         )
         analyticsFlow.collectWithResponse(

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow.flow_selection
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.RetryRemarks
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankAccountInfo
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
@@ -51,11 +51,11 @@ class ConnectBankScreenAnalytics(
         val fasterApprovalTagOn = fastestMethod?.source ?: ""
         // The cast requires realTimeFlowState to hold a RetryRemarks; any other value throws
         // ClassCastException.
-        val realTimeFlowState = viewModel.realTimeFlowState.toCommonStateFlow().value as RetryRemarks
+        val realTimeFlowState = EnumEntriesHelper.asStateHolder(viewModel.realTimeFlowState).stateFlow.value as RetryRemarks
         val retryRemarks = realTimeFlowState.retryRemarks
         val header = retryRemarks?.header
         val errorTitle = header ?: ""
-        val retryRemarks1 = (viewModel.realTimeFlowState.toCommonStateFlow().value as RetryRemarks).retryRemarks
+        val retryRemarks1 = (EnumEntriesHelper.asStateHolder(viewModel.realTimeFlowState).stateFlow.value as RetryRemarks).retryRemarks
         val remarks = retryRemarks1?.remarks
         val errorText = remarks ?: ""
         // Boolean and string values are mixed in one map; missing text fields are sent as empty

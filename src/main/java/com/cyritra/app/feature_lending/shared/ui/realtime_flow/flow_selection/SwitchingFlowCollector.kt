@@ -11,7 +11,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.flow.FlowCollector
 
 // Shared collector; [switch] selects which target receives the emitted value and how.
-class SwitchingFlowCollector(
+internal class SwitchingFlowCollector(
     val target: Any,
     private val switch: Int,
 ) : FlowCollector<Any?> {

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending.shared.ui.realtime_flow.landing;
 
 import com.cyritra.app.feature_lending_common.shared.domain.model.LendingHostDataModel;
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData;
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 
 import java.util.Map;
@@ -32,13 +32,13 @@ public final class LandingFlowCollector implements FlowCollector {
         switch (this.classId) {
             case 0:
                 RestClientResult restClientResult = (RestClientResult) obj;
-                ApiResponseWrapper apiResponse = (ApiResponseWrapper) restClientResult.apiResponse;
+                ApiResponse apiResponse = (ApiResponse) restClientResult.apiResponse;
                 LendingHostDataModel lendingHostDataModel;
                 Map screenDataMap;
-                if (apiResponse != null && (lendingHostDataModel = (LendingHostDataModel) apiResponse.getData()) != null && (screenDataMap = lendingHostDataModel.getScreenData()) != null) {
+                if (apiResponse != null && (lendingHostDataModel = (LendingHostDataModel) apiResponse.data) != null && (screenDataMap = lendingHostDataModel.screenDataMap) != null) {
                     // If currentScreen is null or has no entry in the map, the lookup yields null,
                     // and screenData becomes null the same as for a failed response.
-                    screenData = (ScreenData) screenDataMap.get(lendingHostDataModel != null ? lendingHostDataModel.getCurrentScreen() : null);
+                    screenData = (ScreenData) screenDataMap.get(lendingHostDataModel != null ? lendingHostDataModel.currentScreen : null);
                 } else {
                     screenData = null;
                 }

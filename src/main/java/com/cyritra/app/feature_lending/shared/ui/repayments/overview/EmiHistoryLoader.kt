@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending.shared.ui.repayments.overview
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_lending.shared.domain.model.loan.InitiatePaymentRequest
 import com.cyritra.app.feature_lending.shared.domain.repository.EmiHistoryQuery
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.getFlowResult
 
 class EmiHistoryLoader(
     private val viewModel: RepaymentOverviewViewModel,
@@ -11,6 +11,6 @@ class EmiHistoryLoader(
     suspend operator fun invoke() {
         val query = EmiHistoryQuery(viewModel.initiateForeclosurePaymentUseCase.lendingRepository, initiatePaymentRequest)
         // Tag 3 marks the foreclosure payment result for OverviewStateCollector.
-        LoadingStatusFlow(query).collect(OverviewStateCollector(viewModel, 3))
+        getFlowResult(query).collect(OverviewStateCollector(viewModel, 3))
     }
 }

@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_lending.shared.ui.repayments.overview
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending.shared.domain.model.repayment.LoanEmiVedDetailsData
 import com.cyritra.app.feature_lending.shared.domain.model.repayment.RepaymentDetails
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlin.collections.CollectionsKt
-import com.cyritra.app.base.util.orZero
 
 /**
  * Builds and sends the loan overview "shown" analytics event from a repayment details result.
@@ -23,8 +23,8 @@ class LoanOverviewAnalyticsCollector(
 
             val map: MutableMap<String, Any?> = LinkedHashMap()
             map["action"] = "shown"
-            map["loan_amount"] = data?.loanAmount.orZero()
-            map["total_amt_paid"] = data?.totalAmtPaid.orZero()
+            map["loan_amount"] = e_2.R(data?.loanAmount)
+            map["total_amt_paid"] = e_2.S(data?.totalAmtPaid)
 
             val details: List<LoanEmiVedDetailsData>? = data?.installments
             // Installments are walked in order, so each key keeps the last matching installment's
@@ -55,7 +55,7 @@ class LoanOverviewAnalyticsCollector(
             map["loan_status"] = data?.loanStatus ?: ""
             // Reads the current foreclosure state without collecting it; an empty string is used
             // if that state has no data yet.
-            map["lender_name"] = viewModel.foreclosureState.toCommonStateFlow().value.data?.data?.lenderName ?: ""
+            map["lender_name"] = EnumEntriesHelper.asReadOnly(viewModel.foreclosureState).flow.value.data?.data?.lenderName ?: ""
             // Missing values print as "null", for example "null/12".
             map["emis_paid"] = "${data?.totalAmtPaid}/${data?.totalEmis}"
             map["loan_application_id"] = loanApplicationId

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.shared.ui.repayments.overview
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_lending.shared.domain.repository.LoanOverviewQuery
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.getFlowResult
 import kotlinx.coroutines.flow.onEach
 
 class LoanOverviewLoader(
@@ -12,7 +12,7 @@ class LoanOverviewLoader(
         val query = LoanOverviewQuery(viewModel.fetchRepaymentDetailsUseCase.lendingRepository, loanId)
         // Analytics runs before each emission reaches the state collector, so the event is sent
         // before the screen state updates.
-        LoadingStatusFlow(query)
+        getFlowResult(query)
             .onEach { LoanOverviewAnalyticsCollector(viewModel, loanId).invoke(it) }
             .collect(OverviewStateCollector(viewModel, 2))
     }

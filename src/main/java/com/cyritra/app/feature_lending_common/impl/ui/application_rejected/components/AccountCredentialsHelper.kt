@@ -113,13 +113,13 @@ fun FooterContent(footerData: CalenderFooterDataResponse) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = 8.scaledDp)
+            .padding(horizontal = 8.scaledDp())
             .background(Color.Magenta)
-            .padding(horizontal = 8.scaledDp),
+            .padding(horizontal = 8.scaledDp()),
         contentAlignment = Alignment.Center
     ) {
         Row(
-            modifier = Modifier.padding(top = 6.scaledDp, bottom = 12.scaledDp),
+            modifier = Modifier.padding(top = 6.scaledDp(), bottom = 12.scaledDp()),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -128,9 +128,9 @@ fun FooterContent(footerData: CalenderFooterDataResponse) {
             footerData.headerText?.firstOrNull()?.text?.let {
                 TextComponent2(
                     text = it,
-                    modifier = Modifier.size(16.scaledDp)
+                    modifier = Modifier.size(16.scaledDp())
                 )
-                Spacer(Modifier.width(6.scaledDp))
+                Spacer(Modifier.width(6.scaledDp()))
             }
             footerData.headerText?.let {
                 Text(text = it.joinToAnnotatedString())
@@ -145,7 +145,7 @@ fun TextDataList(list: List<TextData>?, screenWidthDp: Int) {
         modifier = Modifier
             .wrapContentHeight()
             .height(IntrinsicSize.Max)
-            .padding(horizontal = 16.scaledDp, vertical = 10.scaledDp),
+            .padding(horizontal = 16.scaledDp(), vertical = 10.scaledDp()),
         verticalArrangement = Arrangement.Bottom,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -159,7 +159,7 @@ fun TextDataList(list: List<TextData>?, screenWidthDp: Int) {
                 contentScale = ContentScale.FillWidth
             )
         }
-        Spacer(Modifier.height(6.scaledDp))
+        Spacer(Modifier.height(6.scaledDp()))
         // The spacer above is still emitted for an empty or null list, so the image box keeps its
         // spacing.
         if (list.isNullOrEmpty()) {
@@ -182,10 +182,10 @@ fun TextDataList(list: List<TextData>?, screenWidthDp: Int) {
             text = texts.joinToAnnotatedString(screenWidthDp = screenWidthDp),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
-                .padding(horizontal = 2.scaledDp),
+                .padding(horizontal = 2.scaledDp()),
             style = AppTypography.current.body.copy(
                 textAlign = TextAlign.Center,
-                lineHeight = (list.first().textSize * 1.4).toInt().scaledSp
+                lineHeight = (list.first().textSize * 1.4).toInt().scaledSp()
             )
         )
     }
@@ -199,15 +199,15 @@ fun SavingsGoalInfo(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(infoBannerBackground, RoundedCornerShape(8.scaledDp))
-            .padding(horizontal = 16.scaledDp, vertical = 12.scaledDp),
-        horizontalArrangement = Arrangement.spacedBy(8.scaledDp),
+            .background(infoBannerBackground, RoundedCornerShape(8.scaledDp()))
+            .padding(horizontal = 16.scaledDp(), vertical = 12.scaledDp()),
+        horizontalArrangement = Arrangement.spacedBy(8.scaledDp()),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
             painter = painterResource(R.drawable.core_ui_info_circle),
             contentDescription = "",
-            modifier = Modifier.size(16.scaledDp),
+            modifier = Modifier.size(16.scaledDp()),
             tint = infoBannerForeground
         )
         val goal: SavingsGoalResponse? = state.savingsGoalResponse
@@ -228,15 +228,15 @@ fun FaqItem(faq: Faq2) {
     var expanded by remember { mutableStateOf(true) }
     Column(modifier = Modifier.fillMaxWidth()) {
         HorizontalDivider(
-            thickness = 1.scaledDp,
+            thickness = 1.scaledDp(),
             color = colorResource(R.color.color_422863)
         )
-        Column(modifier = Modifier.padding(16.scaledDp)) {
+        Column(modifier = Modifier.padding(16.scaledDp())) {
             Row(modifier = Modifier.debounceClickable { expanded = !expanded }) {
                 Row(
                     modifier = Modifier
                         .weight(1f)
-                        .heightIn(min = 24.scaledDp),
+                        .heightIn(min = 24.scaledDp()),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
@@ -250,7 +250,7 @@ fun FaqItem(faq: Faq2) {
                 JarImage(
                     resId = R.drawable.ic_right_chevron,
                     modifier = Modifier
-                        .size(24.scaledDp)
+                        .size(24.scaledDp())
                         .rotate(if (expanded) -90f else 90f)
                 )
             }
@@ -270,15 +270,15 @@ fun TitleSubtitleCard(
     val primaryText = colorResource(R.color.color_text_primary)
     Row(
         modifier = Modifier
-            .padding(start = 16.scaledDp, top = 10.scaledDp, end = 16.scaledDp)
-            .background(colorResource(R.color.color_bg_surface_2), RoundedCornerShape(8.scaledDp))
+            .padding(start = 16.scaledDp(), top = 10.scaledDp(), end = 16.scaledDp())
+            .background(colorResource(R.color.color_bg_surface_2), RoundedCornerShape(8.scaledDp()))
             .fillMaxWidth()
             .gradientBorder(
-                1.scaledDp,
-                8.scaledDp,
+                1.scaledDp(),
+                8.scaledDp(),
                 listOf(primaryText.copy(alpha = 0.4f), primaryText.copy(alpha = 0f))
             )
-            .padding(12.scaledDp)
+            .padding(12.scaledDp())
             .clickable { onClick() },
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
@@ -287,9 +287,9 @@ fun TitleSubtitleCard(
             Text(
                 text = title,
                 color = Color.White,
-                style = AppTypography.current.captionMedium10.copy(lineHeight = 20.scaledSp)
+                style = AppTypography.current.captionMedium10.copy(lineHeight = 20.scaledSp())
             )
-            Spacer(Modifier.height(6.scaledDp))
+            Spacer(Modifier.height(6.scaledDp()))
             Text(
                 text = subtitle,
                 color = colorResource(R.color.color_text_secondary),
@@ -299,7 +299,7 @@ fun TitleSubtitleCard(
         Image(
             painter = painterResource(R.drawable.ic_arrow_right),
             contentDescription = null,
-            modifier = Modifier.size(16.scaledDp)
+            modifier = Modifier.size(16.scaledDp())
         )
     }
 }
@@ -323,14 +323,14 @@ fun LeaderboardLeagueHeader(
             modifier = Modifier
                 .fillMaxWidth()
                 .verticalScroll(rememberScrollState())
-                .padding(top = 56.scaledDp, bottom = 90.scaledDp)
+                .padding(top = 56.scaledDp(), bottom = 90.scaledDp())
                 .align(Alignment.TopCenter)
         ) {
             LeagueDetailsHeader(detailsData)
             LeagueDetailsList(
                 Modifier
                     .fillMaxWidth()
-                    .offset(y = (-20).scaledDp),
+                    .offset(y = (-20).scaledDp()),
                 detailsData
             )
         }
@@ -340,14 +340,14 @@ fun LeaderboardLeagueHeader(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(DefaultAppColors.background)
-                .padding(16.scaledDp)
+                .padding(16.scaledDp())
                 .align(Alignment.TopCenter),
             verticalAlignment = Alignment.CenterVertically
         ) {
             JarImage(
                 resId = R.drawable.ic_arrow_back_small,
                 modifier = Modifier
-                    .size(24.scaledDp)
+                    .size(24.scaledDp())
                     .debounceClickable { onAction(LeaderBoardLeagueAction.OnBackClick) },
                 colorFilter = ColorFilter.tint(Color.White)
             )
@@ -359,7 +359,7 @@ fun LeaderboardLeagueHeader(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)
-                    .padding(horizontal = 16.scaledDp),
+                    .padding(horizontal = 16.scaledDp()),
                 style = AppTypography.current.bodyExtraBold12.copy(
                     color = Color.White,
                     textAlign = TextAlign.Start
@@ -369,7 +369,7 @@ fun LeaderboardLeagueHeader(
                 TextComponent2(
                     text = iconUrl,
                     modifier = Modifier
-                        .size(24.scaledDp)
+                        .size(24.scaledDp())
                         .debounceClickable { onAction(LeaderBoardLeagueAction.OnIconButtonClick) },
                     contentScale = ContentScale.FillBounds
                 )
@@ -417,18 +417,18 @@ fun PreWithdrawalInfo(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(vertical = 16.scaledDp),
-        verticalArrangement = Arrangement.spacedBy(16.scaledDp),
+            .padding(vertical = 16.scaledDp()),
+        verticalArrangement = Arrangement.spacedBy(16.scaledDp()),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        val chipShape = RoundedCornerShape(32.scaledDp)
+        val chipShape = RoundedCornerShape(32.scaledDp())
         Row(
             modifier = Modifier
                 .background(P(Color.White, info?.backgroundColor).copy(alpha = 0.2f), chipShape)
-                .border(0.5.scaledDp, P(Color.White, info?.borderColor).copy(alpha = 0.4f), chipShape)
-                .padding(start = 8.scaledDp, top = 4.scaledDp, end = 8.scaledDp, bottom = 4.scaledDp)
-                .height(26.scaledDp),
-            horizontalArrangement = Arrangement.spacedBy(2.scaledDp),
+                .border(0.5.scaledDp(), P(Color.White, info?.borderColor).copy(alpha = 0.4f), chipShape)
+                .padding(start = 8.scaledDp(), top = 4.scaledDp(), end = 8.scaledDp(), bottom = 4.scaledDp())
+                .height(26.scaledDp()),
+            horizontalArrangement = Arrangement.spacedBy(2.scaledDp()),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Box(
@@ -437,7 +437,7 @@ fun PreWithdrawalInfo(
             ) {
                 TextComponent2(
                     text = info?.titleBackgroundImageUrl.orEmpty(),
-                    modifier = Modifier.size(16.scaledDp)
+                    modifier = Modifier.size(16.scaledDp())
                 )
             }
             info?.title?.let { title ->
@@ -445,7 +445,7 @@ fun PreWithdrawalInfo(
                     text = title.toAnnotatedString(screenWidthDp = screenWidthDp),
                     style = AppTypography.current.title.copy(
                         textAlign = TextAlign.Center,
-                        lineHeight = (title.textSize * 1.5f).toInt().scaledSp
+                        lineHeight = (title.textSize * 1.5f).toInt().scaledSp()
                     )
                 )
             }
@@ -462,10 +462,10 @@ fun PreWithdrawalInfo(
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Text(
                         text = firstText,
-                        modifier = Modifier.padding(bottom = 2.scaledDp),
+                        modifier = Modifier.padding(bottom = 2.scaledDp()),
                         style = AppTypography.current.heading.copy(
                             textAlign = TextAlign.Center,
-                            lineHeight = (texts.first().textSize * 1.5f).toInt().scaledSp
+                            lineHeight = (texts.first().textSize * 1.5f).toInt().scaledSp()
                         )
                     )
                     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -478,14 +478,14 @@ fun PreWithdrawalInfo(
                                     blurRadius = 1f
                                 ),
                                 textAlign = TextAlign.Center,
-                                lineHeight = (texts.first().textSize * 1.5f).toInt().scaledSp
+                                lineHeight = (texts.first().textSize * 1.5f).toInt().scaledSp()
                             )
                         )
                         Text(
                             text = lastText,
                             style = AppTypography.current.heading.copy(
                                 textAlign = TextAlign.Center,
-                                lineHeight = (texts.first().textSize * 1.5f).toInt().scaledSp
+                                lineHeight = (texts.first().textSize * 1.5f).toInt().scaledSp()
                             )
                         )
                     }
@@ -506,7 +506,7 @@ fun PreWithdrawalInfo(
                 text = footnote.copy(value = "*").toAnnotatedString(screenWidthDp = screenWidthDp) + footnoteText,
                 style = AppTypography.current.caption.copy(
                     textAlign = TextAlign.Center,
-                    lineHeight = (footnote.textSize * 1.5).toInt().scaledSp
+                    lineHeight = (footnote.textSize * 1.5).toInt().scaledSp()
                 )
             )
         }

@@ -88,18 +88,18 @@ fun CollapsibleReasonsSection(
         Text(
             text = reasonsCard?.title ?: "",
             modifier = Modifier
-                .padding(top = 20.scaledDp, bottom = 16.scaledDp)
+                .padding(top = 20.scaledDp(), bottom = 16.scaledDp())
                 .fillMaxWidth(),
             color = Color.White,
             textAlign = TextAlign.Center,
-            style = appTypography().body1.copy(lineHeight = 20.scaledSp),
+            style = appTypography().body1.copy(lineHeight = 20.scaledSp()),
         )
 
         // Divider that fades out towards both edges
         Spacer(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(1.scaledDp)
+                .height(1.scaledDp())
                 .background(
                     Brush.horizontalGradient(
                         listOf(
@@ -110,21 +110,21 @@ fun CollapsibleReasonsSection(
                     )
                 ),
         )
-        Spacer(modifier = Modifier.height(26.scaledDp))
+        Spacer(modifier = Modifier.height(26.scaledDp()))
 
         // A null card or null reasons list shows no rows. Badges are numbered from 1.
         reasonsCard?.reasons?.forEachIndexed { index, reason ->
             Row(
                 modifier = Modifier
-                    .padding(horizontal = 32.scaledDp)
-                    .padding(bottom = 18.scaledDp),
+                    .padding(horizontal = 32.scaledDp())
+                    .padding(bottom = 18.scaledDp()),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 NumberBadge(
                     size = 26,
                     text = "${index + 1}",
                 )
-                Spacer(modifier = Modifier.width(16.scaledDp))
+                Spacer(modifier = Modifier.width(16.scaledDp()))
                 Text(
                     text = reason,
                     color = colorResource(id = R.color.color_purple_50),
@@ -133,7 +133,7 @@ fun CollapsibleReasonsSection(
             }
         }
 
-        Spacer(modifier = Modifier.height(8.scaledDp))
+        Spacer(modifier = Modifier.height(8.scaledDp()))
 
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -142,36 +142,36 @@ fun CollapsibleReasonsSection(
             // border share the same 16dp rounded corners.
             Box(
                 modifier = Modifier
-                    .height(72.scaledDp)
+                    .height(72.scaledDp())
                     .fillMaxWidth()
-                    .padding(horizontal = 16.scaledDp)
+                    .padding(horizontal = 16.scaledDp())
                     .background(
                         colorResource(id = R.color.color_purple_900),
-                        RoundedCornerShape(16.scaledDp),
+                        RoundedCornerShape(16.scaledDp()),
                     )
                     .gradientBorder(
-                        2.scaledDp,
-                        16.scaledDp,
+                        2.scaledDp(),
+                        16.scaledDp(),
                         listOf(
                             colorResource(id = R.color.color_text_primary),
                             colorResource(id = R.color.color_transparent),
                             colorResource(id = R.color.color_text_primary),
                         ),
                     )
-                    .clip(RoundedCornerShape(16.scaledDp)),
+                    .clip(RoundedCornerShape(16.scaledDp())),
             ) {
                 Row(
-                    modifier = Modifier.padding(horizontal = 16.scaledDp, vertical = 16.scaledDp),
+                    modifier = Modifier.padding(horizontal = 16.scaledDp(), vertical = 16.scaledDp()),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     JarImage(
                         reasonsCard?.iconUrl ?: "",
                         "hour glass",
                         Modifier
-                            .width(32.scaledDp)
-                            .height(38.scaledDp),
+                            .width(32.scaledDp())
+                            .height(38.scaledDp()),
                     )
-                    Spacer(modifier = Modifier.width(4.scaledDp))
+                    Spacer(modifier = Modifier.width(4.scaledDp()))
                     Text(
                         text = reasonsCard?.infoText ?: "",
                         color = colorResource(id = R.color.color_bg_information_state),
@@ -187,7 +187,7 @@ fun CollapsibleReasonsSection(
                     contentScale = ContentScale.Inside,
                 )
             }
-            Spacer(modifier = Modifier.height(8.scaledDp))
+            Spacer(modifier = Modifier.height(8.scaledDp()))
             Image(
                 painter = painterResource(id = R.drawable.ic_top_chevron_yellow),
                 contentDescription = "collapse image",
@@ -195,7 +195,7 @@ fun CollapsibleReasonsSection(
                     .clickable { onCollapseClick() }
                     .align(Alignment.CenterHorizontally),
             )
-            Spacer(modifier = Modifier.height(12.scaledDp))
+            Spacer(modifier = Modifier.height(12.scaledDp()))
         }
     }
 }
@@ -228,7 +228,7 @@ fun LeagueInfographicSection(
                     null,
                     Modifier
                         .fillMaxWidth()
-                        .heightIn(max = 250.scaledDp),
+                        .heightIn(max = 250.scaledDp()),
                     contentScale = ContentScale.FillBounds,
                 )
                 // The same three-ranker threshold as the infographic choice, so the podium overlay
@@ -258,7 +258,7 @@ fun LeagueInfographicSection(
                     progress = { progress.value },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .heightIn(min = 280.scaledDp),
+                        .heightIn(min = 280.scaledDp()),
                     contentScale = ContentScale.FillBounds,
                 )
                 val topRankers = leaderBoardLeagueDetails?.rankHeader?.topRankers?.takeIf { it.size >= 3 }
@@ -291,8 +291,8 @@ fun ConditionalBulletList(
     if (enabled) TopRankersPodium(
         modifier.fillMaxSize(),
         items,
-        101.scaledDp,
-        87.scaledDp,
+        101.scaledDp(),
+        87.scaledDp(),
     )
 }
 
@@ -346,25 +346,25 @@ fun ConcernBottomSheetHeader(
                         Color.Transparent,
                     )
                 ),
-                RoundedCornerShape(topStart = 20.scaledDp, topEnd = 20.scaledDp),
+                RoundedCornerShape(topStart = 20.scaledDp(), topEnd = 20.scaledDp()),
             )
             .fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Spacer(modifier = Modifier.height(1.scaledDp))
+        Spacer(modifier = Modifier.height(1.scaledDp()))
         Column(
             modifier = Modifier
                 .background(
                     BottomSheetBackground,
-                    RoundedCornerShape(topStart = 20.scaledDp, topEnd = 20.scaledDp),
+                    RoundedCornerShape(topStart = 20.scaledDp(), topEnd = 20.scaledDp()),
                 )
-                .padding(bottom = 24.scaledDp)
+                .padding(bottom = 24.scaledDp())
                 .fillMaxWidth()
-                .padding(horizontal = 16.scaledDp),
+                .padding(horizontal = 16.scaledDp()),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Row(
-                modifier = Modifier.padding(top = 16.scaledDp),
+                modifier = Modifier.padding(top = 16.scaledDp()),
             ) {
                 Spacer(modifier = Modifier.weight(1f))
                 JarImage(
@@ -408,15 +408,15 @@ fun FinancialProblemDetails(
             it,
             null,
             Modifier
-                .padding(top = 24.scaledDp)
-                .size(80.scaledDp),
+                .padding(top = 24.scaledDp())
+                .size(80.scaledDp()),
         )
     }
 
     whatsAppContactUsScreen?.title?.let { title ->
         Text(
             text = title.toAnnotatedString(),
-            modifier = Modifier.padding(top = 8.scaledDp),
+            modifier = Modifier.padding(top = 8.scaledDp()),
             style = appTypography().h5.copy(color = Color.White),
         )
     }
@@ -425,8 +425,8 @@ fun FinancialProblemDetails(
         Text(
             text = description.toAnnotatedString(),
             modifier = Modifier
-                .padding(top = 8.scaledDp)
-                .padding(horizontal = 32.scaledDp),
+                .padding(top = 8.scaledDp())
+                .padding(horizontal = 32.scaledDp()),
             style = appTypography().body1.copy(
                 color = colorResource(id = R.color.color_text_secondary),
                 textAlign = TextAlign.Center,
@@ -439,7 +439,7 @@ fun FinancialProblemDetails(
     whatsAppContactUsScreen?.ctaDetails?.text?.let {
         JarButton(
             modifier = Modifier
-                .padding(top = 16.scaledDp)
+                .padding(top = 16.scaledDp())
                 .fillMaxWidth(),
             text = it,
             onClick = { onCtaClick(whatsAppContactUsScreen?.ctaDetails) },
@@ -461,15 +461,15 @@ fun ConcernDetailsContent(
             it,
             null,
             Modifier
-                .padding(top = 24.scaledDp)
-                .size(80.scaledDp),
+                .padding(top = 24.scaledDp())
+                .size(80.scaledDp()),
         )
     }
 
     concernScreen?.title?.let { title ->
         Text(
             text = title.toAnnotatedString(),
-            modifier = Modifier.padding(top = 8.scaledDp),
+            modifier = Modifier.padding(top = 8.scaledDp()),
             style = appTypography().h5.copy(color = Color.White),
         )
     }
@@ -478,8 +478,8 @@ fun ConcernDetailsContent(
         Text(
             text = description.toAnnotatedString(),
             modifier = Modifier
-                .padding(top = 8.scaledDp)
-                .padding(horizontal = 32.scaledDp),
+                .padding(top = 8.scaledDp())
+                .padding(horizontal = 32.scaledDp()),
             style = appTypography().body1.copy(
                 color = colorResource(id = R.color.color_text_secondary),
                 textAlign = TextAlign.Center,
@@ -492,24 +492,24 @@ fun ConcernDetailsContent(
         onValueChange = onConcernChanged,
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = 32.scaledDp)
-            .height(136.scaledDp)
+            .padding(top = 32.scaledDp())
+            .height(136.scaledDp())
             .background(
                 colorResource(id = R.color.color_bg_surface_2),
-                RoundedCornerShape(6.scaledDp),
+                RoundedCornerShape(6.scaledDp()),
             ),
         textStyle = appTypography().body2.copy(
             color = Color.White,
-            lineHeight = 20.scaledSp,
+            lineHeight = 20.scaledSp(),
         ),
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-        shape = RoundedCornerShape(6.scaledDp),
+        shape = RoundedCornerShape(6.scaledDp()),
     )
 
     concernScreen?.ctaDetails?.text?.let {
         JarButton(
             modifier = Modifier
-                .padding(top = 16.scaledDp)
+                .padding(top = 16.scaledDp())
                 .fillMaxWidth(),
             text = it,
             onClick = { onCtaClick(concernScreen?.ctaDetails) },

@@ -102,7 +102,6 @@ import me.onebone.toolbar.CollapsingToolbar
 import me.onebone.toolbar.CollapsingToolbarScope
 import me.onebone.toolbar.CollapsingToolbarState
 import timber.log.Timber
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 public fun RenderActionButton(
@@ -116,9 +115,9 @@ public fun RenderActionButton(
         modifier = modifier
             .fillMaxWidth()
             .border(
-                1.5.scaledDp,
+                scaledDp(1.5),
                 LocalJarColors.current.border.copy(alpha = 0.4f),
-                RoundedCornerShape(8.scaledDp),
+                RoundedCornerShape(scaledDp(8)),
             ),
     ) {
         if (iconUrl != null) {
@@ -155,13 +154,13 @@ public fun RenderRestartControl(
             showReplay.value = true
         }
     }
-    Box(modifier = Modifier.size(24.scaledDp)) {
+    Box(modifier = Modifier.size(scaledDp(24))) {
         if (showReplay.value) {
             JarImage(
                 model = com.cyritra.app.core_ui.R.drawable.core_ui_ic_play,
                 contentDescription = "Replay",
                 modifier = Modifier
-                    .padding(3.scaledDp)
+                    .padding(scaledDp(3))
                     .fillMaxSize()
                     .composed {
                         Modifier.clickable(
@@ -175,7 +174,7 @@ public fun RenderRestartControl(
         } else {
             Canvas(
                 modifier = Modifier
-                    .padding(3.scaledDp)
+                    .padding(scaledDp(3))
                     .fillMaxSize(),
             ) {
                 drawArc(
@@ -211,7 +210,7 @@ public fun ExploreSection(
     Text(
         text = heading,
         modifier = Modifier
-            .padding(start = 16.scaledDp, top = 28.scaledDp)
+            .padding(start = scaledDp(16), top = scaledDp(28))
             .fillMaxWidth(),
         color = Color.White,
         textAlign = TextAlign.Start,
@@ -219,14 +218,14 @@ public fun ExploreSection(
     )
     LazyRow(
         modifier = Modifier
-            .padding(start = 16.scaledDp, top = 16.scaledDp, end = 16.scaledDp)
+            .padding(start = scaledDp(16), top = scaledDp(16), end = scaledDp(16))
             .fillMaxWidth()
             .background(
                 colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_1),
-                RoundedCornerShape(16.scaledDp),
+                RoundedCornerShape(scaledDp(16)),
             )
-            .padding(horizontal = 16.scaledDp, vertical = 16.scaledDp),
-        horizontalArrangement = Arrangement.spacedBy(24.scaledDp),
+            .padding(horizontal = scaledDp(16), vertical = scaledDp(16)),
+        horizontalArrangement = Arrangement.spacedBy(scaledDp(24)),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Items are addressed by position, and the click reports both the item and its index.
@@ -251,16 +250,16 @@ public fun LeagueRankList(
             .fillMaxWidth()
             .background(
                 DefaultJarColors.surface,
-                RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp),
+                RoundedCornerShape(topStart = scaledDp(16), topEnd = scaledDp(16)),
             ),
     ) {
         // Faded divider line along the top edge
         Spacer(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(1.scaledDp)
+                .height(scaledDp(1))
                 .align(Alignment.TopCenter)
-                .padding(horizontal = 30.scaledDp)
+                .padding(horizontal = scaledDp(30))
                 .background(
                     Brush.horizontalGradient(listOf(Color.Transparent, Color.White, Color.Transparent)),
                 ),
@@ -268,20 +267,20 @@ public fun LeagueRankList(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = 16.scaledDp),
+                .padding(horizontal = scaledDp(16)),
         ) {
             // The first row gets a 16 spacer above it and the rest get 12. A divider is drawn
             // between rows only, never after the last row. An empty or null player list draws
             // nothing.
             leagueDetails?.players?.forEachIndexed { index, player ->
-                Spacer(modifier = Modifier.size(if (index == 0) 16.scaledDp else 12.scaledDp))
+                Spacer(modifier = Modifier.size(if (index == 0) scaledDp(16) else scaledDp(12)))
                 PlayerRankRow(jarQuizPlayerData = player)
-                Spacer(modifier = Modifier.size(12.scaledDp))
+                Spacer(modifier = Modifier.size(scaledDp(12)))
                 if (index < (leagueDetails.players?.size ?: 0) - 1) {
                     Spacer(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .height(1.scaledDp)
+                            .height(scaledDp(1))
                             .background(DividerColor, RectangleShape),
                     )
                 }
@@ -307,7 +306,7 @@ public fun PlayerRankRow(
     }
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         Box(
-            modifier = Modifier.size(width = 35.scaledDp, height = 42.scaledDp),
+            modifier = Modifier.size(width = scaledDp(35), height = scaledDp(42)),
             contentAlignment = Alignment.Center,
         ) {
             JarImage(
@@ -326,7 +325,7 @@ public fun PlayerRankRow(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f)
-                .padding(horizontal = 16.scaledDp),
+                .padding(horizontal = scaledDp(16)),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = jarTypography().body.copy(color = Color.White, fontWeight = FontWeight.Bold),
@@ -336,15 +335,15 @@ public fun PlayerRankRow(
             JarImage(
                 model = reward?.icon ?: "",
                 contentDescription = null,
-                modifier = Modifier.size(width = 16.scaledDp, height = 18.scaledDp),
+                modifier = Modifier.size(width = scaledDp(16), height = scaledDp(18)),
                 contentScale = ContentScale.Fit,
             )
-            Spacer(modifier = Modifier.size(4.scaledDp))
+            Spacer(modifier = Modifier.size(scaledDp(4)))
             Text(
                 text = reward?.text ?: "",
                 style = jarTypography().caption.copy(
-                    color = parseColorOrDefault(Color.White, reward?.textColor),
-                    fontSize = 12.scaledSp,
+                    color = com.fasterxml.jackson.databind.annotation.m.P(Color.White, reward?.textColor),
+                    fontSize = scaledSp(12),
                     fontWeight = FontWeight.Bold,
                 ),
             )
@@ -384,8 +383,8 @@ public fun NudgeStatusCard(
         }
     }
     val density = LocalDensity.current
-    val startOffset = -with(density) { 8.scaledDp.toPx() }
-    val endOffset = with(density) { 8.scaledDp.toPx() }
+    val startOffset = -with(density) { scaledDp(8).toPx() }
+    val endOffset = with(density) { scaledDp(8).toPx() }
     val shakeOffset = remember { Animatable(startOffset) }
     // Shakes once, from the left offset to the right offset and back, and then reports completion.
     // The caller is expected to reset shouldShake; a value that stays true does not shake again.
@@ -407,14 +406,14 @@ public fun NudgeStatusCard(
     val backgroundHex = colors?.getOrNull(1)
     Box(
         modifier = modifier
-            .offset(y = (-8).scaledDp)
+            .offset(y = scaledDp(-8))
             .then(shakeModifier)
             .fillMaxWidth()
             .background(
-                parseColorOrDefault(Color.White, backgroundHex),
-                NudgeBubbleShape(36.scaledDp, 8.scaledDp, 16.scaledDp),
+                com.fasterxml.jackson.databind.annotation.m.P(Color.White, backgroundHex),
+                NudgeBubbleShape(scaledDp(36), scaledDp(8), scaledDp(16)),
             )
-            .padding(32.scaledDp)
+            .padding(scaledDp(32))
             .debounceClickable(onClick = { onNavigateToKycOrJarShieldScreen(data) }),
     ) {
         val currentNudgeStatus = data.currentNudgeStatus
@@ -423,14 +422,14 @@ public fun NudgeStatusCard(
             JarImage(
                 model = icon,
                 contentDescription = "",
-                modifier = Modifier.padding(top = 8.scaledDp),
+                modifier = Modifier.padding(top = scaledDp(8)),
             )
         }
         if (currentNudgeStatus != null) {
             CurrentNudgeStatusContent(
                 Modifier
                     .align(Alignment.Center)
-                    .padding(top = 12.scaledDp),
+                    .padding(top = scaledDp(12)),
                 currentNudgeStatus,
                 showIcon.value,
             )
@@ -441,9 +440,9 @@ public fun NudgeStatusCard(
             NudgeVibrateVariantContent(
                 Modifier
                     .align(Alignment.Center)
-                    .padding(top = 12.scaledDp),
+                    .padding(top = scaledDp(12)),
                 vibrateVariant,
-                parseColorOrDefault(Color.White, textColors?.getOrNull(0)),
+                com.fasterxml.jackson.databind.annotation.m.P(Color.White, textColors?.getOrNull(0)),
                 shouldVibrate,
             )
         }
@@ -462,9 +461,9 @@ public fun TransactionIssueCard(
 ) {
     val selectedBorderModifier = if (isSelected) {
         Modifier.border(
-            1.scaledDp,
+            scaledDp(1),
             colorResource(com.cyritra.app.core_ui.R.color.color_purple_400),
-            RoundedCornerShape(12.scaledDp),
+            RoundedCornerShape(scaledDp(12)),
         )
     } else {
         Modifier
@@ -480,7 +479,7 @@ public fun TransactionIssueCard(
             .fillMaxWidth()
             .then(selectedBorderModifier)
             .then(loadingModifier)
-            .padding(12.scaledDp)
+            .padding(scaledDp(12))
             .composed {
                 Modifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
@@ -496,7 +495,7 @@ public fun TransactionIssueCard(
                             .matchParentSize()
                             .background(
                                 colorResource(com.cyritra.app.core_ui.R.color.color_purple_600),
-                                RoundedCornerShape(12.scaledDp),
+                                RoundedCornerShape(scaledDp(12)),
                             ),
                     ) {
                         Spacer(modifier = Modifier.weight(1f))
@@ -510,29 +509,29 @@ public fun TransactionIssueCard(
                 Row(
                     modifier = Modifier
                         .border(
-                            1.scaledDp,
+                            scaledDp(1),
                             colorResource(com.cyritra.app.core_ui.R.color.color_stroke_inactive),
-                            RoundedCornerShape(12.scaledDp),
+                            RoundedCornerShape(scaledDp(12)),
                         )
                         .fillMaxWidth()
-                        .padding(start = 16.scaledDp, top = 8.scaledDp, bottom = 16.scaledDp),
+                        .padding(start = scaledDp(16), top = scaledDp(8), bottom = scaledDp(16)),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Column(
                         modifier = Modifier
-                            .padding(top = 8.scaledDp)
+                            .padding(top = scaledDp(8))
                             .weight(1f),
                     ) {
                         JarImage(
                             model = transactionIssueItem?.icon,
                             contentDescription = null,
-                            modifier = Modifier.size(36.scaledDp),
+                            modifier = Modifier.size(scaledDp(36)),
                         )
                         val descriptions = transactionIssueItem?.descriptions
                         if (descriptions != null) {
                             Text(
                                 text = buildStyledText(descriptions),
-                                modifier = Modifier.padding(top = 12.scaledDp),
+                                modifier = Modifier.padding(top = scaledDp(12)),
                             )
                         }
                     }
@@ -547,7 +546,7 @@ public fun TransactionIssueCard(
             }
             if (isSelected) {
                 JarExpertAudioPlayer(
-                    Modifier.padding(start = 8.scaledDp, end = 16.scaledDp, bottom = 16.scaledDp),
+                    Modifier.padding(start = scaledDp(8), end = scaledDp(16), bottom = scaledDp(16)),
                     expertData != null,
                     expertData?.jarExpertData,
                     currentAudioState,

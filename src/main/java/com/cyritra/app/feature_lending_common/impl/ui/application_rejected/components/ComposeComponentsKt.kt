@@ -99,7 +99,7 @@ import com.cyritra.app.feature_nominee.shared.presentation.NomineeViewModel
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.reduce_ds.ReduceDSScreen
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.FinancialProblemSolutionScreenUiState
 import com.cyritra.app.feature_savings_common.shared.data.models.SavingsSetupDetails
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
 import com.cyritra.app.feature_savings_common.shared.ui.DirectionType
 import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.PreWithdrawalScreenState
 import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.Variant
@@ -119,7 +119,7 @@ import kotlinx.coroutines.flow.Flow
 @Composable
 fun CalendarGrid(
     modifier: Modifier,
-    calenderViewPageItem: CalenderViewPageItem,
+    calenderViewPageItem: CalendarViewPageItem,
     onCalendarSectionEvent: (SavingsEvent) -> Unit
 ) {
     // The grid has seven fixed columns, so the days list is expected in weekday order, padded to
@@ -140,7 +140,7 @@ fun CalendarGrid(
 fun CalendarSection(
     modifier: Modifier,
     variant: String?,
-    calenderViewPageItem: CalenderViewPageItem,
+    calenderViewPageItem: CalendarViewPageItem,
     onCalendarSectionEvent: (SavingsEvent) -> Unit,
     onNavigate: (DirectionType) -> Unit = {},
     savingsDetails: SavingsSetupDetails? = null
@@ -1070,5 +1070,26 @@ suspend fun <T> collectSdkResult(
         { message, errorCode -> onError(message, errorCode) },
         { message, errorCode -> onError(message, errorCode) },
         { onSuccess(null) }
+    )
+}
+
+fun <T> SdkWrapperResult.toRestClientResult(data: T): RestClientResult<ApiResponse<T>> {
+    // On success, no error message is set and the cache flag is false. The data is still passed
+    // along on failure, marked unsuccessful.
+    if (isSuccess) {
+        return RestClientResult(
+            RestClientResult.Status.SUCCESS,
+            ApiResponse(data, true),
+            null,
+            isFromCache = false
+        )
+    }
+    // A missing errorMessage becomes an empty string, so callers never receive a null message. The
+    // errorCode may still be null.
+    return RestClientResult(
+        RestClientResult.Status.ERROR,
+        ApiResponse(data, false),
+        errorMessage ?: "",
+        errorCode
     )
 }

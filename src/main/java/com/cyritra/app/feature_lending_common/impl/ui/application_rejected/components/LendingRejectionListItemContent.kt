@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.style.TextAlign
@@ -108,7 +108,7 @@ class LendingRejectionListItemContent(
                     val labelStyle = AppTypography.current(composer).bodyStyle
                         .copy(lineHeight = ComposeTextUtils.fixedSp(composer, 18))
                     Text(
-                        cardText, null, Color.White, 0L, null, null, null, 0L, null, TextAlign.Center, 0L,
+                        cardText, null, v.f, 0L, null, null, null, 0L, null, TextAlign.Center, 0L,
                         0, false, 0, 0, null, labelStyle, composer, 384, 0, 65018
                     )
                     // endNode and endReplaceGroup must pair with startReusableNode and

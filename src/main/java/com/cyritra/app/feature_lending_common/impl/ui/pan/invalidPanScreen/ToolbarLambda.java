@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_common.impl.ui.pan.invalidPanScreen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_lending_common.impl.ui.pan.panEntryLimitExceeded.PanEntryLimitExceededScreen;
 
@@ -17,13 +17,13 @@ public final class ToolbarLambda implements Function2 {
     public final int switchId;
     public final Function0 onBackClick;
     public final Function0 onRetryClick;
-    public final Modifier modifier;
+    public final q modifier;
     public final Function0 onCloseClick;
 
     /**
      * The changed argument is not stored. Both branches in invoke pass a fixed 1 instead.
      */
-    public ToolbarLambda(Function0 onBackClick, Function0 onRetryClick, Modifier modifier, Function0 onCloseClick, int changed, int switchId) {
+    public ToolbarLambda(Function0 onBackClick, Function0 onRetryClick, q modifier, Function0 onCloseClick, int changed, int switchId) {
         this.switchId = switchId;
         this.onBackClick = onBackClick;
         this.onRetryClick = onRetryClick;
@@ -38,13 +38,13 @@ public final class ToolbarLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 // The second argument obj2 is ignored. obj must be a Composer, or the cast throws.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 InvalidPanScreenKt.InvalidPanScaffold(this.onBackClick, this.onRetryClick, this.modifier, this.onCloseClick, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.a0.M(1);
                 PanEntryLimitExceededScreen.PanEntryLimitScaffold(this.onBackClick, this.onRetryClick, this.modifier, this.onCloseClick, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_common.IdRes
 import com.cyritra.app.feature_lending_common.shared.LendingStrings
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.BackClickedEvent
@@ -69,7 +69,7 @@ class CallbackSuspendLambdaTwo(
                 )
                 // The flow result is sent before the navigation call at the next line.
                 fragment.sendFlowResult("PAN_GO_TO_HOME")
-                fragment.findNavController().popBackStack(IdRes.verifyCommonPanFragment, true)
+                c.p(fragment, IdRes.verifyCommonPanFragment, true)
                 Unit
             }
             10 -> {

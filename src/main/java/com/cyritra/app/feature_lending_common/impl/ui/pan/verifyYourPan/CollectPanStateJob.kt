@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import kotlinx.coroutines.CoroutineScope
 
 internal class CollectPanStateJob(private val fragment: VerifyPanFragment) : suspend (CoroutineScope) -> Unit {
@@ -8,7 +8,7 @@ internal class CollectPanStateJob(private val fragment: VerifyPanFragment) : sus
     override suspend fun invoke(scope: CoroutineScope) {
         // Each state switches the loading indicator, so Loading must always be followed by Error
         // or Success or the spinner stays on.
-        fragment.viewModel.panStateFlow.toCommonFlow().collect { panState ->
+        FlowConverter.toCommonFlow(fragment.viewModel.panStateFlow).flow.collect { panState ->
             when (panState) {
                 is GenericState.Loading -> {
                     fragment.setLoading(true)

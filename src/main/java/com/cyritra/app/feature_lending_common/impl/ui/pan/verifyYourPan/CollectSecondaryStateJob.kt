@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import kotlinx.coroutines.CoroutineScope
 
 internal class CollectSecondaryStateJob(private val fragment: VerifyPanFragment) : suspend (CoroutineScope) -> Unit {
@@ -8,7 +8,7 @@ internal class CollectSecondaryStateJob(private val fragment: VerifyPanFragment)
     override suspend fun invoke(scope: CoroutineScope) {
         // Shares the loading indicator with the PAN state collector, so either flow can switch it
         // off.
-        fragment.viewModel.secondaryStateFlow.toCommonFlow().collect { secondaryState ->
+        FlowConverter.toCommonFlow(fragment.viewModel.secondaryStateFlow).flow.collect { secondaryState ->
             when (secondaryState) {
                 is GenericState.Loading -> {
                     fragment.setLoading(true)

@@ -1,19 +1,20 @@
 package com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan
 
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.background
-import androidx.compose.material3.TextCalls
-import androidx.compose.material3.IconCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.ColorCalls
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.lazy.e0
+import androidx.compose.foundation.y
+import androidx.compose.material3.se
+import androidx.compose.material3.y6
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.n1
+import androidx.compose.runtime.o
+import androidx.compose.runtime.t
+import androidx.compose.runtime.x0
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.layout.w0
 import androidx.compose.ui.platform.j0
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.b1
 import com.cyritra.app.base.data.event.DeepLinkEvent
 import com.cyritra.app.base.util.FragmentExtensions
 import com.cyritra.app.core_base.domain.model.FaqItem
@@ -27,7 +28,7 @@ import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.DimensionUtils
 import com.cyritra.app.core_preferences.impl.PrefsApiImpl
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardModifiers
-import com.cyritra.app.feature_in_app_notification.shared.domain.model.TransactionNotification
+import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationItem
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.IntentLambda
 import com.cyritra.app.feature_kyc.impl.ui.v3.verification_status.VerificationStatusLambda
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AnalyticsEvents
@@ -69,10 +70,6 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.UpiGuideScreenStat
 import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.PreWithdrawalInfo
 import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.PreWithdrawalSection
 import unnamed.ComposeNodeHelpers
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Alignment
 
 /**
  * Two-argument lambda shared by several screens; [lambdaId] selects the behaviour
@@ -92,45 +89,45 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        val emptyValue: Any = androidx.compose.runtime.Composer.Empty
-        val baseModifier = androidx.compose.ui.Modifier.Companion
+        val emptyValue: x0 = androidx.compose.runtime.n.a
+        val baseModifier = androidx.compose.ui.q.b
         val target = this.target
         // Every branch returns Unit; the result of each screen call or event post is discarded,
         // and any lambdaId outside 0..28 falls to the else branch.
         when (lambdaId) {
             0 -> {
-                val composer = o1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = o1 as o
+                val changed = a0.M(1)
                 (target as VerifyPanFragment).ScreenContent(composer, changed)
             }
             1 -> {
-                val composer = o1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = o1 as o
+                val changed = a0.M(1)
                 MandateComponents.ContentSection(target as ContentDto, composer, changed)
             }
             2 -> {
-                val composer = o1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = o1 as o
+                val changed = a0.M(1)
                 MandateComponents.DetailsSection(target as DetailsDto, composer, changed)
             }
             3 -> {
-                val composer = o1 as Composer
+                val composer = o1 as t
                 val flags = o2 as Int
                 // Low two bits equal to 2 means the caller reported no changed inputs; any other
                 // value, or bit 0 set, makes the composer run the body instead of skipping it.
                 val hasChanges = (flags and 3) != 2
-                if (composer.shouldExecute(hasChanges, flags and 1)) {
+                if (composer.T(flags and 1, hasChanges)) {
                     val cardModifier = DynamicCardModifiers.applyPadding(
-                        16, composer, SizeCalls.fillMaxWidth(baseModifier, 1.0f),
+                        16, composer, q2.f(baseModifier, 1.0f),
                         DimensionUtils.scaledDp(14, composer)
                     )
                     // The semantics block is created once and stored in the composer slot; on
                     // later recompositions the stored instance is reused, because it captures
                     // nothing that changes.
-                    var semanticsBlock = composer.rememberedValue()
+                    var semanticsBlock = composer.Q()
                     if (semanticsBlock === emptyValue) {
                         semanticsBlock = IntentLambda(17)
-                        composer.updateRememberedValue(semanticsBlock)
+                        composer.n0(semanticsBlock)
                     }
                     // The test tag lets UI tests find the title by "Displayed_DS_Text"; renaming
                     // it breaks any lookup by that tag.
@@ -141,56 +138,56 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                     // toString() turns a null title into the text "null" rather than an empty
                     // string.
                     val title = (target as PaymentPageTitleItem).title.toString()
-                    val titleStyle: TextStyle = AppTypography.defaultTitleStyle
-                    TextCalls.text(
-                        title, taggedModifier, Color.White, 0L, null, null, null, 0L, null,
-                        androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65016
+                    val titleStyle: b1 = AppTypography.defaultTitleStyle
+                    se.b(
+                        title, taggedModifier, v.f, 0L, null, null, null, 0L, null,
+                        androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65016
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             4 -> {
-                val composer = o1 as Composer
+                val composer = o1 as t
                 val flags = o2 as Int
                 val hasChanges = (flags and 3) != 2
-                if (composer.shouldExecute(hasChanges, flags and 1)) {
+                if (composer.T(flags and 1, hasChanges)) {
                     UserIntimationComponents.UserIntimationScreen(
                         0, composer, null,
                         (target as UserIntimationScreenItem).screenData
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             5 -> {
-                val composer = o1 as Composer
+                val composer = o1 as t
                 val flags = o2 as Int
                 val hasChanges = (flags and 3) != 2
-                if (composer.shouldExecute(hasChanges, flags and 1)) {
+                if (composer.T(flags and 1, hasChanges)) {
                     val selectedValue = (target as NomineeFieldState).value
-                    // A non-empty value shows the selected drop-down icon in ColorCalls.Unspecified; null or "" shows
+                    // A non-empty value shows the selected drop-down icon in v.m; null or "" shows
                     // the plain icon in the hint colour.
                     if (selectedValue != null && selectedValue.length != 0) {
                         // Each branch opens its own group with a distinct key and closes it with
                         // q(false), so switching between empty and filled does not mix up slot
                         // contents.
-                        composer.startReplaceGroup(707343815)
-                        IconCalls.icon(
+                        composer.c0(707343815)
+                        y6.a(
                             SupportComponents.painterFor(SharedIcons.iconDropDownSelected, composer),
-                            "Drop down", null, ColorCalls.Unspecified, composer, 3120, 4
+                            "Drop down", null, v.m, composer, 3120, 4
                         )
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(707038930)
-                        IconCalls.icon(
+                        composer.c0(707038930)
+                        y6.a(
                             SupportComponents.painterFor(SharedIcons.iconDropDown, composer),
                             "Drop down", null, NomineeTextStyles.hintColor, composer, 3120, 4
                         )
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             6 -> {
@@ -212,9 +209,9 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 }
             }
             7 -> {
-                val notification = o1 as TransactionNotification
+                val notification = o1 as NotificationItem
                 val position = o2 as Int
-                val deeplink = notification.deepLink
+                val deeplink = notification.deeplink
                 val fragment = target as NotificationTransactionsFragment
                 // Without a deeplink nothing is opened, but the click is still reported below with
                 // Deeplink "not_redirected".
@@ -225,7 +222,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                     // Links containing "links.example/" go through the in-app deep link event bus;
                     // every other link opens in a web view titled with the app string.
                     if (deeplink.contains("links.example/", false)) {
-                        org.greenrobot.eventbus.EventBus.getDefault()
+                        org.greenrobot.eventbus.d_2.b()
                             .e(
                                 DeepLinkEvent(
                                     60, null, deeplink,
@@ -242,7 +239,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 val callToAction = notification.callToAction ?: ""
                 val viewModel = fragment.viewModel
                 val title = notification.title ?: ""
-                val deeplinkValue = notification.deepLink ?: "not_redirected"
+                val deeplinkValue = notification.deeplink ?: "not_redirected"
                 val titlePair = Pair("title", title)
                 val notificationData = viewModel.notificationData
                 val utilData = notificationData.value.utilData
@@ -262,7 +259,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 if (latestData != null) {
                     count = latestData.unreadCount
                 }
-                val countOrDefault = count.orZero()
+                val countOrDefault = com.bumptech.glide.e_2.T(count)
                 // Tab_Selected is always "Transactions" here, even when isTransactionsScreen() is
                 // false.
                 val map = mapOf(
@@ -276,29 +273,29 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 )
             }
             8 -> {
-                val composer = o1 as Composer
+                val composer = o1 as t
                 val flags = o2 as Int
                 val hasChanges = (3 and flags) != 2
-                if (composer.shouldExecute(hasChanges, flags and 1)) {
+                if (composer.T(flags and 1, hasChanges)) {
                     val fragment = target as AccountDeletedBottomSheetFragment
                     val response = fragment.uiState.value.loginBottomSheetResponse
                     // The null and non-null paths open groups with adjacent keys and share the
                     // single q(false) below, so each path must open exactly one group.
                     if (response == null) {
-                        composer.startReplaceGroup(867192355)
+                        composer.c0(867192355)
                     } else {
-                        composer.startReplaceGroup(867192356)
+                        composer.c0(867192356)
                         // Each remembered object is rebuilt when the fragment instance changes, or
                         // on first composition, so a handler never keeps a stale fragment.
-                        val fragmentChanged = composer.changedInstance(fragment)
-                        var effect = composer.rememberedValue()
+                        val fragmentChanged = composer.i(fragment)
+                        var effect = composer.Q()
                         if (fragmentChanged || effect === emptyValue) {
                             effect = AccountDeletedEffect(fragment, null)
-                            composer.updateRememberedValue(effect)
+                            composer.n0(effect)
                         }
                         // The effect is keyed on Unit, so it is launched once when this branch
                         // enters composition and is not restarted on recomposition.
-                        RuntimeCalls.launchedEffect(composer, Unit, effect as Function2<Any?, Any?, Any?>)
+                        a0.f(composer, Unit, effect as Function2<Any?, Any?, Any?>)
                         val title = response.title ?: ""
                         val subtitle = response.subtitle ?: ""
                         val description = response.description ?: ""
@@ -314,46 +311,46 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                             contactText = contactUsButton.text
                         }
                         val contactUsText = contactText ?: ""
-                        val primaryChanged = composer.changedInstance(fragment)
-                        var onPrimaryClick = composer.rememberedValue()
+                        val primaryChanged = composer.i(fragment)
+                        var onPrimaryClick = composer.Q()
                         if (primaryChanged || onPrimaryClick === emptyValue) {
                             onPrimaryClick = AccountDeletedClickHandler(fragment, 0)
-                            composer.updateRememberedValue(onPrimaryClick)
+                            composer.n0(onPrimaryClick)
                         }
                         val primaryAction = onPrimaryClick as Function0<Unit>
-                        val secondaryChanged = composer.changedInstance(fragment)
-                        var onSecondaryClick = composer.rememberedValue()
+                        val secondaryChanged = composer.i(fragment)
+                        var onSecondaryClick = composer.Q()
                         if (secondaryChanged || onSecondaryClick === emptyValue) {
                             onSecondaryClick = AccountDeletedClickHandler(fragment, 1)
-                            composer.updateRememberedValue(onSecondaryClick)
+                            composer.n0(onSecondaryClick)
                         }
                         val secondaryAction = onSecondaryClick as Function0<Unit>
                         // The contact handler also captures the response, so it is also rebuilt
                         // when a new response object arrives, not only when the fragment changes.
-                        val contactChanged = composer.changedInstance(fragment) or composer.changedInstance(response)
-                        var onContactClick = composer.rememberedValue()
+                        val contactChanged = composer.i(fragment) or composer.i(response)
+                        var onContactClick = composer.Q()
                         if (contactChanged || onContactClick === emptyValue) {
                             onContactClick = VerificationStatusLambda(9, fragment, response)
-                            composer.updateRememberedValue(onContactClick)
+                            composer.n0(onContactClick)
                         }
                         SupportComponents.AccountDeletedContent(
                             null, title, subtitle, description, illustrationUrl, ctaText,
                             contactUsText, primaryAction, secondaryAction, onContactClick as Function0<Unit>, composer, 0
                         )
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             9 -> {
-                val composer = o1 as Composer
+                val composer = o1 as t
                 val flags = o2 as Int
                 val hasChanges = (flags and 3) != 2
-                if (composer.shouldExecute(hasChanges, flags and 1)) {
+                if (composer.T(flags and 1, hasChanges)) {
                     // The image fills the size its parent allows; an absent content, media or url
                     // loads "".
-                    val fillElement: FillElement = SizeCalls.fillWholeMaxSize
+                    val fillElement: FillElement = q2.c
                     val content = (target as OnboardingV2State).content
                     var url: Any? = null
                     if (content != null) {
@@ -367,53 +364,56 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                         null, null, null, 0, null, composer, 384, 0, 4090
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             10 -> {
-                val composer = o1 as Composer
+                val composer = o1 as t
                 val flags = o2 as Int
                 val hasChanges = (flags and 3) != 2
-                if (composer.shouldExecute(hasChanges, flags and 1)) {
+                if (composer.T(flags and 1, hasChanges)) {
                     val paddedModifier = ModifierHelpers.withPadding(32, composer, baseModifier)
-                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                    val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
                     // The compound key hash is 64 bits; folding high into low, for example
                     // 0x1_00000002 becomes 3, gives the Int the layout node stores.
-                    val keyHash = composer.compoundKeyHash
+                    val keyHash = composer.T
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(paddedModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                    val localMap: n1 = composer.m()
+                    val materialized = androidx.compose.ui.a.d(composer, paddedModifier)
+                    val nodeFactory = androidx.compose.ui.node.j.b
                     // Emit the layout node, creating it when inserting and reusing it otherwise.
-                    composer.startReusableNode()
+                    composer.g0()
                     // S is true while inserting new content, so the node factory runs only on
                     // first composition; after that the existing node is reused.
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
+                    a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+                    val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written on insert or when the stored value differs, which
                     // avoids redundant node updates.
-                    if (composer.inserting || composer.rememberedValue() != hash) {
+                    if (composer.S || composer.Q() != hash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(hash, composer, hash, setKeyHash)
                     }
-                    val sizedModifier = SizeCalls.size(
+                    val sizedModifier = q2.r(
                         baseModifier,
-                        ComposeNodeHelpers.setModifierThenDp(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 32, composer)
+                        ComposeNodeHelpers.setModifierThenDp(composer, materialized, androidx.compose.ui.node.j.d, 32, composer)
                     )
-                    val black = Color.White
-                    val shadeColor = black.copy(alpha = 0.15f)
-                    val shape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
+                    val black = v.f
+                    val shadeColor = v.c(0.15f, black)
+                    val shape = androidx.compose.foundation.shape.i.a
                     // Two shimmer layers, each on a 15% black background in the same shape, are
                     // stacked under the image, so a placeholder shows while it loads.
-                    val shimmerModifier = SizeCalls.size(
+                    val shimmerModifier = q2.r(
                         baseModifier,
                         Shimmer.shimmer(
-                            (SizeCalls.size(baseModifier, Shimmer.shimmer(sizedModifier.background(shadeColor, shape), composer, 0, 28, composer))).background(black.copy(alpha = 0.15f), shape),
+                            y.h(
+                                q2.r(baseModifier, Shimmer.shimmer(y.h(sizedModifier, shadeColor, shape), composer, 0, 28, composer)),
+                                v.c(0.15f, black), shape
+                            ),
                             composer, 0, 18, composer
                         )
                     )
@@ -425,14 +425,14 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                     )
                     // q(true) closes the node opened by g0() above; leaving it out would corrupt
                     // the composer's group structure.
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             11 -> {
-                val composer = o1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = o1 as o
+                val changed = a0.M(1)
                 CommonComponents.CalendarContent(target as CalendarData, composer, changed)
             }
             12 -> {
@@ -441,110 +441,110 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 (target as FaqViewHolder).onFaqClick.invoke(faqItem)
             }
             13 -> {
-                val composer = o1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = o1 as o
+                val changed = a0.M(1)
                 (target as MultipleTrialDSCancellationBottomSheetFragment).SheetContent(composer, changed)
             }
             14 -> {
-                val composer = o1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = o1 as o
+                val changed = a0.M(1)
                 (target as DSCancellationSuccessLandingFragment).ScreenContent(composer, changed)
             }
             15 -> {
-                val composer = o1 as Composer
-                // This call passes 7 to RuntimeCalls.updateChangedFlags, where every other direct call here passes 1.
-                val changed = updateChangedFlags(7)
+                val composer = o1 as o
+                // This call passes 7 to a0.M, where every other direct call here passes 1.
+                val changed = a0.M(7)
                 FinancialProblemComponents.FinancialProblemItem(target as FinancialProblemOption, composer, changed)
             }
             16 -> {
-                val composer = o1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = o1 as o
+                val changed = a0.M(1)
                 (target as FinancialProblemsLandingFragment).ScreenContent(composer, changed)
             }
             17 -> {
-                val composer = o1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = o1 as o
+                val changed = a0.M(1)
                 (target as StopDailySavingsConfirmationBsFragment).SheetContent(composer, changed)
             }
             18 -> {
-                val composer = o1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = o1 as o
+                val changed = a0.M(1)
                 (target as SelectYourConcernFragment).ScreenContent(composer, changed)
             }
             19 -> {
-                val composer = o1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = o1 as o
+                val changed = a0.M(1)
                 (target as TransactionRelatedIssuesFragment).ScreenContent(composer, changed)
             }
             20 -> {
-                val composer = o1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = o1 as o
+                val changed = a0.M(1)
                 (target as EditProfileAgeDialogCmpFragment).ScreenContent(composer, changed)
             }
             21 -> {
-                val composer = o1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = o1 as o
+                val changed = a0.M(1)
                 ToolBarComponents.FaqContent(target as QuizFaq, composer, changed)
             }
             22 -> {
-                val composer = o1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = o1 as o
+                val changed = a0.M(1)
                 (target as SavingsHistoryBottomSheet).SheetContent(composer, changed)
             }
             23 -> {
-                val composer = o1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = o1 as o
+                val changed = a0.M(1)
                 (target as SavingsProjectionBottomSheetFragment).SheetContent(composer, changed)
             }
             24 -> {
-                val composer = o1 as Composer
+                val composer = o1 as t
                 val flags = o2 as Int
                 val hasChanges = (flags and 3) != 2
-                if (composer.shouldExecute(hasChanges, flags and 1)) {
+                if (composer.T(flags and 1, hasChanges)) {
                     val subtitle = (target as LandingPageHeader).subtitle
                     // A null subtitle emits an empty group and shows no text; an empty string
                     // still emits a Text.
                     if (subtitle == null) {
-                        composer.startReplaceGroup(-592209733)
+                        composer.c0(-592209733)
                     } else {
-                        composer.startReplaceGroup(-592209732)
-                        TextCalls.text(
+                        composer.c0(-592209732)
+                        se.b(
                             subtitle, null, 0L, DimensionUtils.scaledSp(composer, 12), null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062
                         )
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             25 -> {
-                val composer = o1 as Composer
-                val changed = updateChangedFlags(1)
-                AmountComponents.AmountList(target as LazyListState, composer, changed)
+                val composer = o1 as o
+                val changed = a0.M(1)
+                AmountComponents.AmountList(target as e0, composer, changed)
             }
             26 -> {
-                val composer = o1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = o1 as o
+                val changed = a0.M(1)
                 CommonComponents.PreWithdrawalContent(target as PreWithdrawalInfo, composer, changed)
             }
             27 -> {
-                val composer = o1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = o1 as o
+                val changed = a0.M(1)
                 ComposeComponents.PreWithdrawalSectionContent(target as PreWithdrawalSection, composer, changed)
             }
             28 -> {
-                val composer = o1 as Composer
-                val changed = updateChangedFlags(1)
+                val composer = o1 as o
+                val changed = a0.M(1)
                 (target as UpiGuideFragment).ScreenContent(composer, changed)
             }
             else -> {
                 // All ids not listed above, 29 and upwards, expect a UpiGuideScreenState target
                 // and a composer with Int flags; any other target type fails at the cast.
-                val composer = o1 as Composer
+                val composer = o1 as t
                 val flags = o2 as Int
                 val hasChanges = (flags and 3) != 2
-                if (composer.shouldExecute(hasChanges, flags and 1)) {
+                if (composer.T(flags and 1, hasChanges)) {
                     val details = (target as UpiGuideScreenState).details
                     var title: String? = null
                     if (details != null) {
@@ -553,13 +553,13 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                     // A missing details or title shows an empty Text instead of skipping it, so
                     // the layout keeps its slot.
                     val text = title ?: ""
-                    val textStyle: TextStyle = AppTypography.current(composer).bodyMedium
-                    TextCalls.text(
-                        text, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
+                    val textStyle: b1 = AppTypography.current(composer).bodyMedium
+                    se.b(
+                        text, null, v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
                         0, 65530
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
         }

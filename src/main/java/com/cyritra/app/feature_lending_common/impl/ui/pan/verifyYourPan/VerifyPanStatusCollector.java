@@ -3,11 +3,11 @@ package com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.feature_lending_common.IdRes;
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult$Status;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Reacts to RestClientResult emissions for VerifyPanFragment. An object of any other type fails
@@ -28,7 +28,7 @@ public final class VerifyPanStatusCollector implements FlowCollector {
             case 0: {
                 // Ordinal 0 returns with no UI change. Ordinal 1 shows loading, and ordinals 2 and
                 // 3 call showBaseActivity. Any higher ordinal throws.
-                RestClientResult.Status status = ((RestClientResult) obj).status;
+                RestClientResult$Status status = ((RestClientResult) obj).status;
                 int ordinal = status.ordinal();
                 switch (ordinal) {
                     case 0:
@@ -44,13 +44,13 @@ public final class VerifyPanStatusCollector implements FlowCollector {
                                 // Only switchId 0 reports "PAN_VERIFIED" and then passes
                                 // verifyCommonPanFragment onward.
                                 fragment.handlePanStatus("PAN_VERIFIED");
-                                NavHostFragment.findNavController(fragment).popBackStack(IdRes.verifyCommonPanFragment, true);
+                                com.google.accompanist.systemuicontroller.c.p(fragment, IdRes.verifyCommonPanFragment, true);
                                 return Unit.INSTANCE;
                             case 3:
                                 fragment.showBaseActivity();
                                 return Unit.INSTANCE;
                             default:
-                                throw new kotlin.NoWhenBranchMatchedException();
+                                throw new kotlin.n(0);
                         }
                     }
                 }
@@ -59,7 +59,7 @@ public final class VerifyPanStatusCollector implements FlowCollector {
             default: {
                 // For any switchId other than 0, ordinal 2 is handled exactly like ordinal 3, with
                 // no status reported.
-                RestClientResult.Status status = ((RestClientResult) obj).status;
+                RestClientResult$Status status = ((RestClientResult) obj).status;
                 int ordinal = status.ordinal();
                 switch (ordinal) {
                     case 0:
@@ -77,7 +77,7 @@ public final class VerifyPanStatusCollector implements FlowCollector {
                                 fragment.showBaseActivity();
                                 return Unit.INSTANCE;
                             default:
-                                throw new kotlin.NoWhenBranchMatchedException();
+                                throw new kotlin.n(0);
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_common.impl.ui.support.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,16 +35,16 @@ public final class ComponentContentLambda implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       switch (this.kind) {
          case 0:
-            SupportCardKt.SupportCard(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.label, this.onPrimary, this.onSecondary, this.enabled);
+            SupportCardKt.SupportCard(a0.M(1), (Composer) composer, this.label, this.onPrimary, this.onSecondary, this.enabled);
             return Unit.INSTANCE;
          case 1:
-            SupportComponentsKt.CurrentTimeCard(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.label, this.onPrimary, this.onSecondary, this.enabled);
+            SupportComponentsKt.CurrentTimeCard(a0.M(1), (Composer) composer, this.label, this.onPrimary, this.onSecondary, this.enabled);
             return Unit.INSTANCE;
          case 2:
-            SupportOptionKt.SupportOption(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.label, this.onPrimary, this.onSecondary, this.enabled);
+            SupportOptionKt.SupportOption(a0.M(1), (Composer) composer, this.label, this.onPrimary, this.onSecondary, this.enabled);
             return Unit.INSTANCE;
          default:
-            SupportRowKt.SupportRow(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.label, this.onPrimary, this.onSecondary, this.enabled);
+            SupportRowKt.SupportRow(a0.M(1), (Composer) composer, this.label, this.onPrimary, this.onSecondary, this.enabled);
             return Unit.INSTANCE;
       }
    }

@@ -1,17 +1,15 @@
 package com.cyritra.app.feature_lending_common.impl.ui.support.components
 
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.ColorCalls
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.ComposeUiNodeCalls
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.material3.se
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.t
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.node.j
+import androidx.compose.ui.q
+import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.font.h0
 
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
 
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
@@ -21,8 +19,6 @@ import com.cyritra.app.core_compose_ui.utils.ComposeUnitUtils
 import com.cyritra.app.core_ui.CoreUiColors
 
 import unnamed.CommonHelpers
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
 
 /**
  * Composable slot content used by the lending support screen.
@@ -51,92 +47,92 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
         when (mode) {
             0 -> {
                 val changed = p3 as Int
-                val composer = p2 as Composer
+                val composer = p2 as t
                 // The second argument is false exactly when changed and 0x11 equals 16, for
                 // example when changed is 16 or 17.
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     val tenureBackgroundColor: Long
                     // Highlighted uses the full color; otherwise the same color is passed through
-                    // ColorCalls.copy with 0.3f.
+                    // v.c with 0.3f.
                     if (highlighted) {
-                        composer.startReplaceGroup(-1761736337)
-                        tenureBackgroundColor = ColorResourceCalls.colorResource(composer, CoreUiColors.color_purple_50)
-                        composer.endReplaceGroup()
+                        composer.c0(-1761736337)
+                        tenureBackgroundColor = g_2.j(composer, CoreUiColors.color_purple_50)
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(-1761733002)
-                        tenureBackgroundColor = ColorResourceCalls.colorResource(composer, CoreUiColors.color_purple_50).copy(alpha = 0.3f)
-                        composer.endReplaceGroup()
+                        composer.c0(-1761733002)
+                        tenureBackgroundColor = v.c(0.3f, g_2.j(composer, CoreUiColors.color_purple_50))
+                        composer.q(false)
                     }
                     val baseStyle = AppTypography.current(composer).labelStyle
                     val lineHeight = ComposeUnitUtils.scaledSp(composer, 16)
-                    val style = TextStyleCalls.copy(
-                        baseStyle, 0L, 0L, FontWeights.Medium, null, null, 0L, null, null, null, 0, lineHeight, null, null,
+                    val style = b1.b(
+                        baseStyle, 0L, 0L, h0.m, null, null, 0L, null, null, null, 0, lineHeight, null, null,
                         16646139
                     )
-                    val modifier = BundleArgsHelper.paddedModifier(12, composer, Modifier.Companion)
+                    val modifier = BundleArgsHelper.paddedModifier(12, composer, q.b)
                     val fontSize = ComposeUnitUtils.scaledSp(composer, 12)
-                    TextCalls.text(
+                    se.b(
                         text, modifier, tenureBackgroundColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, style, composer, 0, 0, 65520
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val innerTextField = p1 as (Any?, Any?) -> Any?
-                val composer = p2 as Composer
+                val composer = p2 as t
                 var changed = p3 as Int
                 // Bits 0x6 are filled in only when the caller left them zero, with 4 or 2 chosen
                 // by composer.i. For example, 0 becomes 4 or 2.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.changedInstance(innerTextField)) 4 else 2
+                    changed = changed or if (composer.i(innerTextField)) 4 else 2
                 }
                 // The second argument is false only when changed and 0x13 equals 18.
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    val helperPadding = ComposeUtils.horizontalPaddedModifier(16, composer, Modifier.Companion, 0.0f, 2)
+                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                    val helperPadding = ComposeUtils.horizontalPaddedModifier(16, composer, q.b, 0.0f, 2)
                     val measurePolicy =
-                        androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(helperPadding)
-                    val factory = ComposeUiNodeCalls.constructor
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                        androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                    val keyHash = composer.T.hashCode()
+                    val localMap = composer.m()
+                    val materialized = androidx.compose.ui.a.d(composer, helperPadding)
+                    val factory = j.b
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(factory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    RuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composer, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
-                    // The key hash is written when composer.inserting is set or the stored value differs
+                    a0.J(composer, measurePolicy, j.g)
+                    a0.J(composer, localMap, j.f)
+                    val setKeyHash = j.j
+                    // The key hash is written when composer.S is set or the stored value differs
                     // from keyHash.
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.S || composer.Q() != keyHash) {
                         CommonHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composer, materialized, ComposeUiNodeCalls.setModifier)
+                    a0.J(composer, materialized, j.d)
                     // Empty, non-highlighted text shows an empty string in the hint color instead
                     // of the inner field. Highlighted empty text still shows the field.
                     if (text.isEmpty() && !highlighted) {
-                        composer.startReplaceGroup(-1617020072)
+                        composer.c0(-1617020072)
                         val helperStyle = AppTypography.current(composer).placeholderStyle
-                        TextCalls.text(
+                        se.b(
                             "", null, ComposeColorPalette.hintTextColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, helperStyle, composer, 6, 0, 65530
                         )
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(-1616800995)
+                        composer.c0(-1616800995)
                         // Only bits 0xe of changed are forwarded; for example, 0x17 forwards 6.
                         innerTextField.invoke(composer, changed and 0xe)
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 return Unit
             }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_common.impl.ui.support.components
 
 import android.view.LayoutInflater
@@ -73,6 +71,7 @@ import androidx.viewbinding.ViewBinding
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData
 import com.cyritra.app.core_compose_ui.component.ButtonHeight
@@ -142,7 +141,6 @@ import dev.icerock.moko.resources.StringDesc
 import io.ktor.http.c0
 import kotlin.math.roundToInt
 import kotlinx.collections.immutable.toImmutableList
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Two equal-width buttons. The outlined one sends the primary event carrying the whole state, and
@@ -157,7 +155,7 @@ fun GrowthNarrativeButtons(
 ) {
     Row(
         modifier = modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(16.scaledDp, Alignment.CenterHorizontally),
+        horizontalArrangement = Arrangement.spacedBy(scaledDp(16), Alignment.CenterHorizontally),
         verticalAlignment = Alignment.Top
     ) {
         JarOutlinedButton(
@@ -165,14 +163,14 @@ fun GrowthNarrativeButtons(
             text = state.data?.ctaV1?.text.orEmpty(),
             onClick = { onEvent(GrowthNarrativeEvent.OnPrimaryCtaClicked(state)) },
             buttonHeight = ButtonHeight.PRIMARY_HEIGHT,
-            padding = PaddingValues(0.scaledDp)
+            padding = PaddingValues(scaledDp(0))
         )
         JarPrimaryButton(
             modifier = Modifier.weight(1f),
             text = state.data?.ctaV2?.text.orEmpty(),
             onClick = { onEvent(GrowthNarrativeEvent.OnSecondaryCtaClicked) },
             buttonHeight = ButtonHeight.PRIMARY_HEIGHT,
-            padding = PaddingValues(0.scaledDp)
+            padding = PaddingValues(scaledDp(0))
         )
     }
 }
@@ -209,7 +207,7 @@ fun WaitForLanguageState(
         sheetContent = { LanguageSelectionSheet(state, onEvent, selectedLanguage) },
         modifier = Modifier.fillMaxSize(),
         scaffoldState = scaffoldState,
-        sheetPeekHeight = 0.scaledDp,
+        sheetPeekHeight = scaledDp(0),
         sheetContainerColor = sheetBackground,
         sheetDragHandle = null,
         sheetSwipeEnabled = false,
@@ -230,24 +228,24 @@ fun JarSecurityVideoSection(
         jarSecurityVideoSectionData.header?.let { header ->
             Text(
                 text = header.toAnnotatedString(),
-                modifier = Modifier.fillMaxWidth().padding(start = 16.scaledDp),
+                modifier = Modifier.fillMaxWidth().padding(start = scaledDp(16)),
                 textAlign = TextAlign.Start
             )
-            Spacer(modifier = Modifier.height(12.scaledDp))
+            Spacer(modifier = Modifier.height(scaledDp(12)))
         }
         // A null or empty video list renders nothing after the header. A single video fills the
         // width at a fixed 164 height; several videos scroll horizontally instead.
         jarSecurityVideoSectionData.videos?.takeIf { it.isNotEmpty() }?.let { videos ->
             if (videos.size == 1) {
                 JarSecurityVideoItem(
-                    modifier = Modifier.fillMaxWidth().height(164.scaledDp).padding(horizontal = 16.scaledDp),
+                    modifier = Modifier.fillMaxWidth().height(scaledDp(164)).padding(horizontal = scaledDp(16)),
                     item = videos[0],
                     onEvent = onEvent
                 )
             } else {
                 LazyRow(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.spacedBy(18.scaledDp)
+                    horizontalArrangement = Arrangement.spacedBy(scaledDp(18))
                 ) {
                     items(videos) { video ->
                         JarSecurityVideoItem(
@@ -331,7 +329,7 @@ fun RewardDetailsSection(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = 40.scaledDp)
+                        .padding(top = scaledDp(40))
                         .background(
                             Brush.linearGradient(
                                 listOf(
@@ -345,7 +343,7 @@ fun RewardDetailsSection(
                 ) {
                     Text(
                         text = toComposeText(rewardDetails?.rewardMessage),
-                        modifier = Modifier.padding(vertical = 10.scaledDp),
+                        modifier = Modifier.padding(vertical = scaledDp(10)),
                         style = jarTypography().display.copy(
                             color = Color.White,
                             fontWeight = FontWeight.Light,
@@ -359,10 +357,10 @@ fun RewardDetailsSection(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            start = 16.scaledDp,
-                            top = 56.scaledDp,
-                            end = 16.scaledDp,
-                            bottom = 24.scaledDp
+                            start = scaledDp(16),
+                            top = scaledDp(56),
+                            end = scaledDp(16),
+                            bottom = scaledDp(24)
                         ),
                     style = jarTypography().display.copy(
                         color = Color.White,
@@ -411,14 +409,14 @@ fun GamificationCardsList(
             viewBinding.value?.let { binding ->
                 val carouselType = DynamicCardType.HOMEFEED_TYPE_CAROUSEL
                 // The first card gets no top gap; every later card is separated by 56.
-                val topPadding = if (index == 0) 0.scaledDp else 56.scaledDp
+                val topPadding = if (index == 0) scaledDp(0) else scaledDp(56)
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            start = if (card.cardType == carouselType) 0.scaledDp else 24.scaledDp,
+                            start = if (card.cardType == carouselType) scaledDp(0) else scaledDp(24),
                             top = topPadding,
-                            end = if (card.cardType == carouselType) 0.scaledDp else 24.scaledDp
+                            end = if (card.cardType == carouselType) scaledDp(0) else scaledDp(24)
                         )
                 ) {
                     card.textList?.textDataList?.firstOrNull()?.text?.let { title ->
@@ -426,7 +424,7 @@ fun GamificationCardsList(
                             text = title,
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .padding(start = if (card.cardType == carouselType) 24.scaledDp else 0.scaledDp),
+                                .padding(start = if (card.cardType == carouselType) scaledDp(24) else scaledDp(0)),
                             style = jarTypography().body.copy(
                                 color = Color.White,
                                 fontWeight = FontWeight(900),
@@ -441,8 +439,8 @@ fun GamificationCardsList(
                         factory = { binding.root },
                         modifier = Modifier
                             .padding(
-                                horizontal = if (card.cardType == carouselType) 12.scaledDp else 0.scaledDp,
-                                vertical = 16.scaledDp
+                                horizontal = if (card.cardType == carouselType) scaledDp(12) else scaledDp(0),
+                                vertical = scaledDp(16)
                             )
                             .wrapContentHeight()
                             .fillMaxWidth(),
@@ -517,33 +515,33 @@ fun SpinResultContent(
         Column(
             modifier = modifier
                 .fillMaxWidth()
-                .padding(horizontal = 64.scaledDp)
-                .padding(bottom = 8.scaledDp)
+                .padding(horizontal = scaledDp(64))
+                .padding(bottom = scaledDp(8))
                 .scale(scaleAnimation, scaleAnimation)
                 .coloredShadow(
                     color = Color.Black,
                     alpha = 0.4f,
-                    borderRadius = 16.scaledDp,
-                    shadowRadius = 1.scaledDp,
-                    offsetY = 8.scaledDp
+                    borderRadius = scaledDp(16),
+                    shadowRadius = scaledDp(1),
+                    offsetY = scaledDp(8)
                 )
-                .clip(RoundedCornerShape(16.scaledDp))
-                .border(4.scaledDp, animatedBorderColor, RoundedCornerShape(16.scaledDp))
-                .border(8.scaledDp, colorResource(R.color.color_0D0411), RoundedCornerShape(16.scaledDp))
-                .background(colorResource(R.color.color_281553), RoundedCornerShape(16.scaledDp)),
+                .clip(RoundedCornerShape(scaledDp(16)))
+                .border(scaledDp(4), animatedBorderColor, RoundedCornerShape(scaledDp(16)))
+                .border(scaledDp(8), colorResource(R.color.color_0D0411), RoundedCornerShape(scaledDp(16)))
+                .background(colorResource(R.color.color_281553), RoundedCornerShape(scaledDp(16))),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
                 text = title,
                 modifier = Modifier
-                    .padding(top = 24.scaledDp)
+                    .padding(top = scaledDp(24))
                     .alpha(fadeOutTitleAndText),
                 style = jarTypography().heading.copy(color = Color.White)
             )
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = 4.scaledDp)
+                    .padding(top = scaledDp(4))
                     .alpha(fadeOutTitleAndText),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
@@ -554,11 +552,11 @@ fun SpinResultContent(
                     JarImage(
                         source = imageUrl,
                         modifier = Modifier
-                            .size(24.scaledDp)
+                            .size(scaledDp(24))
                             .onGloballyPositioned { onResultImageShown(true) },
                         contentScale = ContentScale.FillBounds
                     )
-                    Spacer(modifier = Modifier.width(4.scaledDp))
+                    Spacer(modifier = Modifier.width(scaledDp(4)))
                 }
                 Text(
                     text = description.toString(),
@@ -627,7 +625,7 @@ fun PreCancellationLottieSection(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = 96.scaledDp)
+                        .padding(top = scaledDp(96))
                         .offset { IntOffset(0, offsetAnimatable.value.roundToInt()) }
                 ) {
                     // Shared by the sunburst and the clip shape so that both use the same ray
@@ -655,9 +653,9 @@ fun PreCancellationLottieSection(
                 JarImage(
                     source = lottieVariant?.content?.imageUrl,
                     modifier = Modifier
-                        .padding(top = 70.scaledDp)
+                        .padding(top = scaledDp(70))
                         .fillMaxWidth()
-                        .height(218.scaledDp)
+                        .height(scaledDp(218))
                         .offset { IntOffset(0, offsetAnimatable.value.roundToInt()) },
                     contentScale = ContentScale.FillBounds
                 )
@@ -674,11 +672,11 @@ fun PreCancellationLottieSection(
                 HighlightedOfferText(
                     text = offerDetails?.text,
                     highlights = offerDetails?.highlights?.toImmutableList(),
-                    textColor = parseColorOrDefault(Color.White, offerDetails?.textColor),
-                    highlightColor = parseColorOrDefault(Color.White, offerDetails?.highlightColor),
+                    textColor = m.P(Color.White, offerDetails?.textColor),
+                    highlightColor = m.P(Color.White, offerDetails?.highlightColor),
                     textStyle = null,
                     borderColor = highlightColor,
-                    cornerRadius = 6.scaledDp,
+                    cornerRadius = scaledDp(6),
                     onHighlightClick = {}
                 )
             }
@@ -717,7 +715,7 @@ fun JarSecurityVideoItem(
 ) {
     Box(
         modifier = modifier
-            .background(Color.Magenta, RoundedCornerShape(12.scaledDp))
+            .background(Color.Magenta, RoundedCornerShape(scaledDp(12)))
             .debounceClickable(onClick = { onEvent(item) }),
         contentAlignment = Alignment.Center
     ) {
@@ -725,19 +723,19 @@ fun JarSecurityVideoItem(
             source = item.thumbnailUrl ?: "",
             modifier = Modifier
                 .matchParentSize()
-                .clip(RoundedCornerShape(12.scaledDp)),
+                .clip(RoundedCornerShape(scaledDp(12))),
             contentScale = ContentScale.FillBounds
         )
         // A 25% black scrim over the thumbnail keeps the white play icon readable.
         Box(
             modifier = Modifier
                 .matchParentSize()
-                .clip(RoundedCornerShape(12.scaledDp))
+                .clip(RoundedCornerShape(scaledDp(12)))
                 .background(Color.Black.copy(alpha = 0.25f), RectangleShape)
         )
         JarImage(
             source = R.drawable.core_ui_ic_play,
-            modifier = Modifier.size(32.scaledDp),
+            modifier = Modifier.size(scaledDp(32)),
             colorFilter = ColorFilter.tint(Color.White, BlendMode.SrcIn)
         )
     }
@@ -750,16 +748,16 @@ fun KycPanHeader() {
     Box(modifier = Modifier.fillMaxSize()) {
         Column(
             modifier = Modifier
-                .padding(16.scaledDp)
+                .padding(scaledDp(16))
                 .wrapContentSize()
                 .align(Alignment.Center)
         ) {
             CircularProgressIndicator(
                 modifier = Modifier
-                    .size(88.scaledDp)
+                    .size(scaledDp(88))
                     .align(Alignment.CenterHorizontally),
                 color = colorResource(R.color.color_purple_50),
-                strokeWidth = 8.scaledDp,
+                strokeWidth = scaledDp(8),
                 trackColor = colorResource(R.color.color_stroke_inactive),
                 strokeCap = StrokeCap.Round
             )
@@ -768,7 +766,7 @@ fun KycPanHeader() {
                     SharedFeatureMR.strings.feature_lending_common_ultimate_kyc_flow_title
                 ),
                 modifier = Modifier
-                    .padding(top = 16.scaledDp)
+                    .padding(top = scaledDp(16))
                     .align(Alignment.CenterHorizontally),
                 color = colorResource(R.color.color_text_primary),
                 textAlign = TextAlign.Center,
@@ -798,7 +796,7 @@ fun VpaSelectionSection(
             style = jarTypography().title
         )
         JarUpiSelectionComponent(
-            modifier = Modifier.padding(top = 20.scaledDp),
+            modifier = Modifier.padding(top = scaledDp(20)),
             upiAccounts = vpaSelectionData?.upiAccountsInfo?.upiAccounts ?: emptyList(),
             vpaDetails = vpaDetails,
             onVpaSelect = onVpaSelect,

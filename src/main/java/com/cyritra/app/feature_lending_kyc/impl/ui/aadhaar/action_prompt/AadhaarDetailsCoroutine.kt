@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.action_prompt
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_kyc.ActionToEditPanAadhaarDetailsFragment
 import com.cyritra.app.feature_lending_kyc.shared.domain.model.KycAadhaar
 
@@ -9,7 +10,7 @@ class AadhaarDetailsCoroutine(private val fragment: ActionPromptFragment,) : sus
         fragment.refreshState()
         value?.let {
             // 126 is the default-argument mask for the navigation call
-            fragment.navigateWithOptions(fragment, ActionToEditPanAadhaarDetailsFragment(it, fragment.stepIndex), false, null, null)
+            c.T(fragment, fragment, ActionToEditPanAadhaarDetailsFragment(it, fragment.stepIndex), false, null, null, 126)
         }
     }
 }

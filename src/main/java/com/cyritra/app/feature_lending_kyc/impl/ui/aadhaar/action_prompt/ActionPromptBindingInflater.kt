@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.action_prompt
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.cyritra.app.feature_lending_kyc.BuyGoldRepository
+import com.cyritra.app.feature_lending_kyc.KycLayoutIds
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycFragmentActionPromptBinding
 
 /**
@@ -17,7 +17,7 @@ object ActionPromptBindingInflater : Function3<LayoutInflater, ViewGroup?, Boole
         // Always inflates with attachToRoot false so the layout params come from root but the view
         // is added manually below.
         val view = inflater.inflate(/* resource = */
-            BuyGoldRepository.feature_lending_kyc_fragment_action_prompt, /* root = */
+            KycLayoutIds.feature_lending_kyc_fragment_action_prompt, /* root = */
             root, /* attachToRoot = */
             false
         )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.action_prompt
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ class ActionPromptFlowCollector(
   override suspend fun invoke(scope: CoroutineScope) {
     // The argument order follows collectApiResponse's parameters, and the fourth handler is passed
     // as null. Kind 0 makes the error handler target ActionPromptFragment.
-    NetworkFlowUtils.collectApiResponse(fragment.getViewModel().promptDataFlow.toCommonFlow(), ActionPromptNavigationCoroutine(fragment), AadhaarDetailsCoroutine(fragment), com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.action_prompt.MultiFragmentSuspendLambda(fragment,
+    NetworkFlowUtils.collectApiResponse(FlowConverter.toCommonFlow(fragment.getViewModel().promptDataFlow), ActionPromptNavigationCoroutine(fragment), AadhaarDetailsCoroutine(fragment), com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.action_prompt.MultiFragmentSuspendLambda(fragment,
         0), null, ActionPromptSuspendLambda(fragment))
   }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.action_prompt
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,6 +11,6 @@ class ActionPromptSecondFlowCollector(
   override suspend fun invoke(scope: CoroutineScope) {
     // The argument order follows collectApiResponse's parameters, and the fourth handler is passed
     // as null. The wiring matches the prompt collector, but it reads actionResultFlow.
-    NetworkFlowUtils.collectApiResponse(fragment.getViewModel().actionResultFlow.toCommonFlow(), ActionPromptShowLambda(fragment), ActionPromptRetryLambda(fragment), ActionPromptSuspendLambda2(fragment, 0), null, ActionPromptReloadLambda(fragment))
+    NetworkFlowUtils.collectApiResponse(FlowConverter.toCommonFlow(fragment.getViewModel().actionResultFlow), ActionPromptShowLambda(fragment), ActionPromptRetryLambda(fragment), ActionPromptSuspendLambda2(fragment, 0), null, ActionPromptReloadLambda(fragment))
   }
 }

@@ -43,7 +43,6 @@ import com.cyritra.internal.library.jar_core_network.api.util.json
 
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.builtins.nullable
-import com.cyritra.app.base.util.orZero
 
 /**
  * Shared body of the KYC screens' error callbacks. [kind] selects the screen whose
@@ -93,7 +92,7 @@ class ActionPromptSuspendLambda2 private constructor(
                 val viewModel = fragment.viewModel
                 // A new captcha is requested before the error is handled, so the sheet has a fresh
                 // one whichever path is taken below.
-                viewModel.fetchCaptcha(com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(fragment.args.kycFeatureFlowType))
+                viewModel.fetchCaptcha(androidx.core.content.pm.e_2.D(fragment.args.kycFeatureFlowType))
                 fragment.dismissProgressBar()
                 // A null error body gives a null errorDetail. Every field below then falls back to
                 // an empty string.
@@ -122,8 +121,8 @@ class ActionPromptSuspendLambda2 private constructor(
                             aadhaarNumber = fragment.args.aadhaarNumber,
                             title = errorDetail?.content?.title ?: "",
                             sessionId = fragment.args.sessionId ?: "",
-                            kycFeatureFlowType = com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(fragment.args.kycFeatureFlowType),
-                            coolDownTime = errorDetail?.content?.coolDownTime.orZero(),
+                            kycFeatureFlowType = androidx.core.content.pm.e_2.D(fragment.args.kycFeatureFlowType),
+                            coolDownTime = com.bumptech.glide.e_2.R(errorDetail?.content?.coolDownTime),
                             description = errorDetail?.content?.description ?: "",
                             errorCode = errorDetail?.errorCode ?: "",
                             imageUrl = errorDetail?.content?.imageUrl ?: "",
@@ -172,7 +171,7 @@ class ActionPromptSuspendLambda2 private constructor(
                             title = errorDetail?.content?.title ?: "",
                             sessionId = fragment.args.sessionId ?: "",
                             kycFeatureFlowType = fragment.args.kycFeatureFlowType,
-                            coolDownTime = errorDetail?.content?.coolDownTime.orZero(),
+                            coolDownTime = com.bumptech.glide.e_2.R(errorDetail?.content?.coolDownTime),
                             description = errorDetail?.content?.description ?: "",
                             errorCode = errorDetail?.errorCode ?: "",
                             imageUrl = errorDetail?.content?.imageUrl ?: "",
@@ -240,10 +239,10 @@ class ActionPromptSuspendLambda2 private constructor(
                             errorScreenFlowType = AadhaarErrorScreenFlowType.MANUAL_AADHAAR
                         )
                     )
-                    fragment.navigateWithOptions(
-                        fragment,
+                    com.google.accompanist.systemuicontroller.c.T(
+                        fragment, fragment,
                         ActionToAadhaarKycErrorFragment(screenArgs), false, null,
-                        null
+                        null, 126
                     )
                     // This sheet is closed after the navigation call, so the manual-entry error
                     // screen replaces it rather than stacking above it.
@@ -258,7 +257,7 @@ class ActionPromptSuspendLambda2 private constructor(
                 // progress bar.
                 if (errorCode == "3001") {
                     val direction = ActionToOtpLimitExceededBottomSheet(LendingKycFlowType.EMAIL)
-                    dialog.navigateWithOptions(dialog, direction, false, null, null)
+                    com.google.accompanist.systemuicontroller.c.T(dialog, dialog, direction, false, null, null, 126)
                 }
             }
             6 -> {
@@ -272,18 +271,18 @@ class ActionPromptSuspendLambda2 private constructor(
                 // Codes 6003 and 6002 open the same bottom sheet with different strings. The final
                 // boolean is true only for 6003. Other codes only clear the progress bar.
                 if (errorCode == "6003") {
-                    val title = fragment.getCustomString(fragment.requireContext(), KycStrings.otpAttemptsExceededTitle)
-                    val desc = fragment.getCustomString(fragment.requireContext(), KycStrings.otpAttemptsExceededDescription)
-                    fragment.navigateWithOptions(
-                        fragment,
-                        ActionToCreditReportOtpResendLimitExceededBottomSheet(title, desc, "UNKNOWN", true), false, null, null
+                    val title = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.otpAttemptsExceededTitle)
+                    val desc = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.otpAttemptsExceededDescription)
+                    com.google.accompanist.systemuicontroller.c.T(
+                        fragment, fragment,
+                        ActionToCreditReportOtpResendLimitExceededBottomSheet(title, desc, "UNKNOWN", true), false, null, null, 126
                     )
                 } else if (errorCode == "6002") {
-                    val title = fragment.getCustomString(fragment.requireContext(), KycStrings.otpResendLimitExceededTitle)
-                    val desc = fragment.getCustomString(fragment.requireContext(), KycStrings.otpResendLimitExceededDescription)
-                    fragment.navigateWithOptions(
-                        fragment,
-                        ActionToCreditReportOtpResendLimitExceededBottomSheet(title, desc, "UNKNOWN", false), false, null, null
+                    val title = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.otpResendLimitExceededTitle)
+                    val desc = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.otpResendLimitExceededDescription)
+                    com.google.accompanist.systemuicontroller.c.T(
+                        fragment, fragment,
+                        ActionToCreditReportOtpResendLimitExceededBottomSheet(title, desc, "UNKNOWN", false), false, null, null, 126
                     )
                 }
             }
@@ -303,52 +302,52 @@ class ActionPromptSuspendLambda2 private constructor(
                     "5010" -> {
                         val args = AadhaarActionPromptArgs(
                             "https://assets.example/LottieFiles/Lending_Kyc/generic-error.json",
-                            fragment.getCustomString(fragment.requireContext(), KycStrings.creditReportErrorTitle),
-                            fragment.getCustomString(fragment.requireContext(), KycStrings.creditReportErrorDescription),
-                            fragment.getCustomString(fragment.requireContext(), KycStrings.goToHome),
-                            fragment.getCustomString(fragment.requireContext(), KycStrings.contactSupport),
+                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.creditReportErrorTitle),
+                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.creditReportErrorDescription),
+                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.goToHome),
+                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.contactSupport),
                             AadhaarErrorScreenPrimaryButtonAction.GO_HOME,
                             AadhaarErrorScreenSecondaryButtonAction.CONTACT_SUPPORT, false,
-                            fragment.getCustomString(fragment.requireContext(), KycStrings.contactSupportMessage),
+                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.contactSupportMessage),
                             null
                         )
-                        fragment.navigateWithOptions(
-                            fragment, ActionToAadhaarActionPromptFragment(args), false,
-                            R.id.creditReportFetchedFragment, true
+                        com.google.accompanist.systemuicontroller.c.T(
+                            fragment, fragment, ActionToAadhaarActionPromptFragment(args), false,
+                            R.id.creditReportFetchedFragment, true, 114
                         )
                     }
                     "5008" -> {
                         val args = AadhaarActionPromptArgs(
                             "https://assets.example/LottieFiles/Lending_Kyc/generic-error.json",
-                            fragment.getCustomString(fragment.requireContext(), KycStrings.creditReportErrorTitle),
-                            fragment.getCustomString(fragment.requireContext(), KycStrings.creditReportPanMismatchDescription),
-                            fragment.getCustomString(fragment.requireContext(), KycStrings.editAadhaar),
-                            fragment.getCustomString(fragment.requireContext(), KycStrings.editPan),
+                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.creditReportErrorTitle),
+                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.creditReportPanMismatchDescription),
+                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.editAadhaar),
+                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.editPan),
                             AadhaarErrorScreenPrimaryButtonAction.EDIT_AADHAAR,
                             AadhaarErrorScreenSecondaryButtonAction.EDIT_PAN, false,
-                            fragment.getCustomString(fragment.requireContext(), KycStrings.contactSupportMessage),
+                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.contactSupportMessage),
                             null
                         )
-                        fragment.navigateWithOptions(
-                            fragment, ActionToAadhaarActionPromptFragment(args), false,
-                            R.id.creditReportFetchedFragment, true
+                        com.google.accompanist.systemuicontroller.c.T(
+                            fragment, fragment, ActionToAadhaarActionPromptFragment(args), false,
+                            R.id.creditReportFetchedFragment, true, 114
                         )
                     }
                     "0001" -> {
                         val args = AadhaarActionPromptArgs(
                             "https://assets.example/LottieFiles/Lending_Kyc/generic-error.json",
-                            fragment.getCustomString(fragment.requireContext(), KycStrings.creditReportErrorTitle),
-                            fragment.getCustomString(fragment.requireContext(), KycStrings.creditReportErrorDescription),
-                            fragment.getCustomString(fragment.requireContext(), KycStrings.goToHome),
-                            fragment.getCustomString(fragment.requireContext(), KycStrings.contactSupport),
+                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.creditReportErrorTitle),
+                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.creditReportErrorDescription),
+                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.goToHome),
+                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.contactSupport),
                             AadhaarErrorScreenPrimaryButtonAction.GO_HOME,
                             AadhaarErrorScreenSecondaryButtonAction.CONTACT_SUPPORT, false,
-                            fragment.getCustomString(fragment.requireContext(), KycStrings.contactSupportMessage),
+                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.contactSupportMessage),
                             null
                         )
-                        fragment.navigateWithOptions(
-                            fragment, ActionToAadhaarActionPromptFragment(args), false,
-                            R.id.creditReportFetchedFragment, true
+                        com.google.accompanist.systemuicontroller.c.T(
+                            fragment, fragment, ActionToAadhaarActionPromptFragment(args), false,
+                            R.id.creditReportFetchedFragment, true, 114
                         )
                     }
                 }
@@ -360,18 +359,18 @@ class ActionPromptSuspendLambda2 private constructor(
                 // This matches the PAN verification handling for 6003 and 6002. The navigation
                 // calls here pass true and 124, where that handler passes false and 126.
                 if (errorCode == "6003") {
-                    val title = fragment.getCustomString(fragment.requireContext(), KycStrings.otpAttemptsExceededTitle)
-                    val desc = fragment.getCustomString(fragment.requireContext(), KycStrings.otpAttemptsExceededDescription)
-                    fragment.navigateWithOptions(
-                        fragment,
-                        ActionToCreditReportOtpResendLimitExceededBottomSheet(title, desc, "UNKNOWN", true), true, null, null
+                    val title = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.otpAttemptsExceededTitle)
+                    val desc = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.otpAttemptsExceededDescription)
+                    com.google.accompanist.systemuicontroller.c.T(
+                        fragment, fragment,
+                        ActionToCreditReportOtpResendLimitExceededBottomSheet(title, desc, "UNKNOWN", true), true, null, null, 124
                     )
                 } else if (errorCode == "6002") {
-                    val title = fragment.getCustomString(fragment.requireContext(), KycStrings.otpResendLimitExceededTitle)
-                    val desc = fragment.getCustomString(fragment.requireContext(), KycStrings.otpResendLimitExceededDescription)
-                    fragment.navigateWithOptions(
-                        fragment,
-                        ActionToCreditReportOtpResendLimitExceededBottomSheet(title, desc, "UNKNOWN", false), true, null, null
+                    val title = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.otpResendLimitExceededTitle)
+                    val desc = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.otpResendLimitExceededDescription)
+                    com.google.accompanist.systemuicontroller.c.T(
+                        fragment, fragment,
+                        ActionToCreditReportOtpResendLimitExceededBottomSheet(title, desc, "UNKNOWN", false), true, null, null, 124
                     )
                 }
             }

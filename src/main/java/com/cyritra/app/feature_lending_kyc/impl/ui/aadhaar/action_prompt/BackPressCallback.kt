@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.pm.e_2
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.cyritra.app.base.data.event.BackPressedScreenEvent
 import com.cyritra.app.base.data.event.KycBackNavigationEvent
@@ -43,7 +43,6 @@ import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import com.cyritra.app.feature_lending_kyc.shared.util.LendingKycFlowType
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
-import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 
 // kind selects which fragment's back handling runs
 class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
@@ -60,13 +59,13 @@ class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
                 // A screen launched from the SDK closes directly, before the email flow is
                 // considered.
                 if (e_2.J(uiState.data.isLaunchedFromSdk)) {
-                    findNavController().popBackStack()
+                    c.o(this)
                 } else if (uiState.data.needEmailFlow) {
                     // Back from the action prompt returns to the email step when that flow is
                     // still needed, without marking it complete.
                     stepsViewModel.value.openScreen(LendingKycFlowType.EMAIL, false, WeakReference(requireActivity())
                     )
-                } else findNavController().popBackStack()
+                } else c.o(this)
             }
 
             1 -> (fragment as AadhaarManualEntryConsentPromptFragment).apply {
@@ -75,11 +74,11 @@ class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
             }
 
             2 -> (fragment as AadhaarManualEntryFragment).apply {
-                findNavController().popBackStack()
+                c.o(this)
             }
 
             3 -> (fragment as AadhaarUploadFailedFragment).apply {
-                findNavController().popBackStack()
+                c.o(this)
             }
 
             4 -> (fragment as VerifiedAadhaarFragment).apply {
@@ -90,7 +89,7 @@ class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
             // The event is posted after c.o, so listeners see it once this screen has already been
             // handled.
             5 -> (fragment as CaptureAadhaarPhotoFragment).apply {
-                findNavController().popBackStack()
+                c.o(this)
                 EventBus.getDefault().post(BackPressedScreenEvent("aadhar_OCR_first_screen", false))
             }
 
@@ -99,7 +98,7 @@ class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
                 // this screen only posts an event.
                 if (e_2.I(state.isAadhaarAddedViaDigiLocker)) {
                     EventBus.getDefault().post(KycBackNavigationEvent())
-                    findNavController().popBackStack()
+                    c.o(this)
                 } else {
                     EventBus.getDefault().post(BackPressedScreenEvent("aadhar_manual_entry_screen", true))
                 }
@@ -112,9 +111,9 @@ class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
                     AppUtils.removeDigiLockerWebView(it, binding.webView)
                 }
                 val nextDialog = MaterialAlertDialogBuilder(requireContext())
-                val positiveButtonText = getCustomString(requireContext(), KycStrings.continueKyc)
+                val positiveButtonText = c.f(this, this, KycStrings.continueKyc)
                 val continueKycString = SpannableString(positiveButtonText)
-                val nextText = getCustomString(requireContext(), KycStrings.exitKyc)
+                val nextText = c.f(this, this, KycStrings.exitKyc)
                 val exitString = SpannableString(nextText)
                 // Flags of 0 are passed to setSpan, so the underline covers exactly the current
                 // text length.
@@ -126,13 +125,13 @@ class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
                 )
                 exitString.setSpan(UnderlineSpan(), 0, exitString.length, 0)
                 val title =
-                    getCustomString(requireContext(), KycStrings.areYouSureYouWantToExit)
+                    c.f(this, this, KycStrings.areYouSureYouWantToExit)
                 val boldSpannable = SpannableString(title)
                 // Uses title.length, which equals the SpannableString length because it wraps the
                 // same text.
                 boldSpannable.setSpan(StyleSpan(Typeface.BOLD), 0, title.length, 0)
                 nextDialog.i(boldSpannable)
-                nextDialog.a_3.f = getCustomString(requireContext(), KycStrings.exitKycMessage)
+                nextDialog.a_3.f = c.f(this, this, KycStrings.exitKycMessage)
                 nextDialog.h(
                     continueKycString,
                     DialogDismissListener()
@@ -182,7 +181,7 @@ class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
                 if (state.data.source == "Continue KYC BottomSheet") {
                     EventBus.getDefault().post(NavigateToTabEvent("PanErrorStatesFragment", BottomNavMenuConstants.HOME))
                 } else {
-                    findNavController().popBackStack()
+                    c.o(this)
                 }
             }
 
@@ -206,14 +205,14 @@ class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
                 // If closing on back is requested the screen is popped; otherwise the PAN step is
                 // reopened.
                 if (e_2.J(state.shouldCloseOnBack)) {
-                    findNavController().popBackStack()
+                    c.o(this)
                 } else stepsViewModel.value.openScreen(LendingKycFlowType.PAN, false, WeakReference(requireActivity())
                 )
             }
 
             15 -> (fragment as SelfieCheckFragment).apply {
                 // Checks on launchSource run in order; the first matching check wins.
-                if ((state.launchSource == com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.LENDING)) {
+                if (e_2.H(state.launchSource)) {
                     EventBus.getDefault().post(
                         BackPressedScreenEvent(
                             "selfie_launch_screen",
@@ -221,16 +220,16 @@ class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
                             LendingKycIds.selfieCheckFragment
                         )
                     )
-                } else if (state.launchSource.isP2PInvestmentFlow()) {
+                } else if (e_2.I(state.launchSource)) {
                     EventBus.getDefault().post(KycBackNavigationEvent())
-                    findNavController().popBackStack()
+                    c.o(this)
                 } else stepsViewModel.value.openScreen(LendingKycFlowType.SELFIE, false, WeakReference(requireActivity())
                 )
             }
 
             else -> (fragment as LendingKycStepsFragment).apply {
                 // Fallback for every unlisted kind, including the steps screen itself.
-                findNavController().popBackStack(LendingKycIds.lendingKycStepsFragment, true)
+                c.p(this, LendingKycIds.lendingKycStepsFragment, true)
             }
         }
     }

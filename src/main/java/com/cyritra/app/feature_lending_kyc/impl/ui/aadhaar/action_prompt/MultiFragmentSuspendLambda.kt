@@ -16,8 +16,8 @@ class MultiFragmentSuspendLambda(
       0 -> (fragment as com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.action_prompt.ActionPromptFragment).dismissProgressBar()
       // Kind 1 expects the FAQ list sheet, and any kind other than 0 or 1 expects the FAQ details
       // sheet.
-      1 -> (fragment as com.cyritra.app.feature_lending_kyc.impl.ui.faq.LendingKycFaqBottomSheet).dismissProgressBar()
-      else -> (fragment as com.cyritra.app.feature_lending_kyc.impl.ui.faq.details.LendingFaqDetailsBottomSheet).dismissProgressBar()
+      1 -> (fragment as com.cyritra.app.feature_lending_kyc.impl.ui.faq.LendingKycFaqBottomSheet).dismissLoader()
+      else -> (fragment as com.cyritra.app.feature_lending_kyc.impl.ui.faq.details.LendingFaqDetailsBottomSheet).dismissLoader()
     }
   }
 }

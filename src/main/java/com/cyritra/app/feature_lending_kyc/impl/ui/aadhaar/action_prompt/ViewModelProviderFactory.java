@@ -29,7 +29,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 /**
  * Creates the view model selected by {@code switchId} from the two given providers.
  */
-public final class ViewModelProviderFactory implements dagger.internal.Provider {
+public final class ViewModelProviderFactory implements dagger.internal.d_2 {
     /**
      * Selects which view model get() builds. Values 0 to 9 match the cases below, and any other
      * value builds SelfieCheckViewModelAndroid.
@@ -39,10 +39,10 @@ public final class ViewModelProviderFactory implements dagger.internal.Provider 
      * Each case casts both providers to fixed classes. The providers wired in with a given
      * switchId must match that case, or get() throws ClassCastException.
      */
-    public final dagger.internal.Provider firstProvider;
-    public final dagger.internal.Provider secondProvider;
+    public final dagger.internal.d_2 firstProvider;
+    public final dagger.internal.d_2 secondProvider;
 
-    public ViewModelProviderFactory(dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider, int i) {
+    public ViewModelProviderFactory(dagger.internal.d_2 firstProvider, dagger.internal.d_2 secondProvider, int i) {
         this.switchId = i;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

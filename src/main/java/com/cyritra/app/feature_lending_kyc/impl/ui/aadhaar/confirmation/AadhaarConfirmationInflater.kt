@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.confirmation
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.cyritra.app.feature_lending_kyc.BuyGoldRepository
+import com.cyritra.app.feature_lending_kyc.KycLayoutIds
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycFragmentAadhaarConfirmationBinding
 
 /**
@@ -27,7 +27,7 @@ internal object AadhaarConfirmationInflater : (LayoutInflater, ViewGroup?, Boole
         // Inflates with attach false so the root is returned and stays the view being bound, then
         // attaches it by hand if asked.
         val view: View = inflater.inflate(
-            BuyGoldRepository.feature_lending_kyc_fragment_aadhaar_confirmation,
+            KycLayoutIds.feature_lending_kyc_fragment_aadhaar_confirmation,
             viewGroup,
             false,
         )

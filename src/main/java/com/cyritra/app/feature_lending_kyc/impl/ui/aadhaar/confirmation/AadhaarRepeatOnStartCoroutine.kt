@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.confirmation
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import android.annotation.SuppressLint
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 // Collects the Aadhaar confirmation result while the fragment is at least created.
@@ -13,7 +13,7 @@ internal suspend fun AadhaarConfirmationFragment.AadhaarRepeatOnStartCoroutine()
     // drops below.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         NetworkFlowUtils.handleCall(
-            job = viewModel.aadhaarConfirmationFlow.toCommonFlow(),
+            job = EnumEntriesHelper.toCommonFlow(viewModel.aadhaarConfirmationFlow),
             showLoading = {
                 showProgressBar()
             },

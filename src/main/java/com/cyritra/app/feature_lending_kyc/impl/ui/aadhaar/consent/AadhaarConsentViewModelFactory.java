@@ -10,13 +10,13 @@ import com.cyritra.app.feature_lending_kyc.shared.domain.use_case.impl.EmailDeli
 import com.cyritra.app.feature_lending_kyc.shared.domain.use_case.impl.LendingKycFaqUseCase;
 import com.cyritra.app.feature_lending_kyc.shared.domain.use_case.impl.PanFromJarUseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
-import dagger.internal.Provider;
+import dagger.internal.d_2;
 
 /**
  * One factory serves many view models: the index fixed at construction picks which object get()
  * builds, so every call with the same index yields a new object of the same type.
  */
-public final class AadhaarConsentViewModelFactory implements Provider {
+public final class AadhaarConsentViewModelFactory implements d_2 {
     /**
      * Expected range is 0 to 19 for named cases; any other value, including negative or larger
      * numbers, falls to the default branch and builds the success step view model.
@@ -26,9 +26,9 @@ public final class AadhaarConsentViewModelFactory implements Provider {
      * Must be the provider type each case casts to; a mismatch surfaces only as a
      * ClassCastException when get() runs, not at construction.
      */
-    public final Provider injector;
+    public final d_2 injector;
 
-    public AadhaarConsentViewModelFactory(Provider injector, int i) {
+    public AadhaarConsentViewModelFactory(d_2 injector, int i) {
         this.index = i;
         this.injector = injector;
     }

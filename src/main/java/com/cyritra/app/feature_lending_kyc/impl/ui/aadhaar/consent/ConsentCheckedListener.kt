@@ -7,7 +7,6 @@ import com.cyritra.app.feature_lending_kyc.impl.ui.choose_kyc_method.KYCOptionFr
 import com.cyritra.app.feature_lending_kyc.impl.ui.choose_kyc_method.KYCOptionsFragmentV2
 import com.cyritra.app.feature_lending_kyc.impl.ui.otp.OtpVerificationFragment
 import kotlinx.coroutines.flow.update
-import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 
 // One listener type shared by several consent checkboxes; kind selects the screen it serves.
 class ConsentCheckedListener(
@@ -66,7 +65,7 @@ class ConsentCheckedListener(
                 // Checking fires exactly one of three events, chosen in order by the uiStateFlow
                 // check, then the credit report flow, then the default.
                 if (isChecked) {
-                    if (fragment.viewState.uiStateFlow.isP2PInvestmentFlow()) {
+                    if (androidx.core.content.pm.e_2.I(fragment.viewState.uiStateFlow)) {
                         fragment.analyticsApi.trackEventWithRestriction(
                             fragment.clickEvent, mapOf(
                                 "click_type" to "consent_tick",
@@ -82,7 +81,7 @@ class ConsentCheckedListener(
                         )
                         fragment.trackConsentBoxClick("consent_box_clicked")
                     }
-                } else if ((fragment.viewState.uiStateFlow == com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.LENDING) && fragment.viewState.isCreditReportFlow) {
+                } else if (androidx.core.content.pm.e_2.H(fragment.viewState.uiStateFlow) && fragment.viewState.isCreditReportFlow) {
                     fragment.viewModel.trackOtpBottomSheetAction("consent_deselcted")
                 }
                 // Runs for both checking and unchecking, after any tracking above.

@@ -26,18 +26,20 @@ class ConsentClickHandler(
                 // along with the other arguments.
                 fragment.findNavController().navigate(
                     ActionToAadhaarManualEntryFragment(),
-                    fragment.buildNavOptions(true, null, null, false)
+                    com.google.accompanist.systemuicontroller.c.q(fragment, true, null, null, false, 62)
                 )
             }
 
             2 -> {
                 fragment.trackClick("Help icon")
-                fragment.navigateWithOptions(
+                com.google.accompanist.systemuicontroller.c.T(
+                    fragment,
                     fragment,
                     ActionOnlyNavDirections(R.id.action_to_lendingKycFaqBottomSheet),
                     false,
                     null,
-                    null
+                    null,
+                    126
                 )
             }
 

@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.edit_detail
 
 import android.view.View
-import androidx.navigation.fragment.findNavController
+import androidx.work.impl.t
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.feature_lending_common.shared.domain.data.ManualPanEntryScreenArguments
 import com.cyritra.app.feature_lending_kyc.ActionToEnterPanManuallyStep
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
-import com.cyritra.app.base.util.orFalse
 
 class DetailClickHandler(val mode: Int, val fragment: EditPanAadhaarDetailFragment) : (View) -> Unit{
     override fun invoke(view: View) {
@@ -18,7 +18,7 @@ class DetailClickHandler(val mode: Int, val fragment: EditPanAadhaarDetailFragme
                     // Aadhaar
                     2 -> {
                         // The Aadhaar edit goes straight to manual entry and passes no arguments.
-                        fragment.findNavController().popBackStack(LendingKycIds.aadhaarManualEntryFragment, false)
+                        c.p(fragment, LendingKycIds.aadhaarManualEntryFragment, false)
                     }
 
                     // PAN
@@ -30,14 +30,15 @@ class DetailClickHandler(val mode: Int, val fragment: EditPanAadhaarDetailFragme
                         val screenArgs = NetworkFlowUtils.json.encodeToString(
                             ManualPanEntryScreenArguments.serializer(),
                             ManualPanEntryScreenArguments(
-                                fromScreen = if(fragment.args.detail.jarVerified.orFalse()) "User has done PAN verification with Jar before but the user had not provided Personal PAN details" else "User has not done PAN verification with Jar before",
+                                fromScreen = if(t.N(fragment.args.detail.jarVerified)) "User has done PAN verification with Jar before but the user had not provided Personal PAN details" else "User has not done PAN verification with Jar before",
                                 sourceFromScreen = null,
                                 isPanAadhaarMismatch = true,
-                                jarVerifiedPAN = fragment.args.detail.jarVerified.orFalse(),
+                                jarVerifiedPAN = t.N(fragment.args.detail.jarVerified),
                                 kycFeatureFlowType = KycFeatureFlowType.UNKNOWN
                             )
                         ).encodeUrl()
-                        fragment.navigateWithOptions(
+                        c.T(
+                            fragment,
                             fragment,
                             ActionToEnterPanManuallyStep(screenArgs),
                             true,
@@ -47,7 +48,7 @@ class DetailClickHandler(val mode: Int, val fragment: EditPanAadhaarDetailFragme
                     }
                 }
             }
-            else -> fragment.findNavController().popBackStack()
+            else -> c.o(fragment)
         }
     }
 

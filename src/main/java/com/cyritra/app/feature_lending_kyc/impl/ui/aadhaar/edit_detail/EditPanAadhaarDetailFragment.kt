@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.work.impl.model.t
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_ui.extension.clickWithDebounce
-import dagger.internal.Preconditions
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycFragmentEditPanAadhaarDetailBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
 import com.cyritra.app.feature_lending_kyc.impl.data.Step
@@ -30,11 +31,11 @@ class EditPanAadhaarDetailFragment : LendingKycBaseFragment<FeatureLendingKycFra
      */
     val args: EditPanAadhaarDetailFragmentArgs by t(EditPanAadhaarDetailFragmentArgs::class, FragmentViewModelSupplier(this, 21))
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycFragmentEditPanAadhaarDetailBinding get() {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycFragmentEditPanAadhaarDetailBinding {
         return FragmentBindingInflater
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         // Posted first on every view setup, before any card field is filled; the step event
         // carries Step.AADHAAR for both document types.
         EventBus.getDefault().post(StepEvent(false, Step.AADHAAR, false))
@@ -46,18 +47,18 @@ class EditPanAadhaarDetailFragment : LendingKycBaseFragment<FeatureLendingKycFra
                 // The Aadhaar card shows the formatted identity, whereas the PAN branch shows the
                 // raw identity, empty when null.
                 binding.documentCard.identity = args.detail.formattedIdentity()
-                binding.documentCard.identityHeading = getCustomString(requireContext(), KycStrings.aadhaarNumber)
+                binding.documentCard.identityHeading = c.f(this, this, KycStrings.aadhaarNumber)
 
-                binding.editDocumentText.text = getCustomStringFormatted(requireContext(), KycStrings.editSDetails, getCustomString(requireContext(), KycStrings.aadhaar))
-                binding.savedDetailText.text = getCustomStringFormatted(requireContext(), KycStrings.editSDetails, getCustomString(requireContext(), KycStrings.aadhaar))
+                binding.editDocumentText.text = c.i(this, this, KycStrings.editSDetails, c.f(this, this, KycStrings.aadhaar))
+                binding.savedDetailText.text = c.i(this, this, KycStrings.editSDetails, c.f(this, this, KycStrings.aadhaar))
             }
             // PAN
             1 -> {
                 binding.documentCard.identity = args.detail.identity.orEmpty()
-                binding.documentCard.identityHeading = getCustomString(requireContext(), KycStrings.panNumber)
+                binding.documentCard.identityHeading = c.f(this, this, KycStrings.panNumber)
 
-                binding.editDocumentText.text = getCustomStringFormatted(requireContext(), KycStrings.editSDetails, getCustomString(requireContext(), KycStrings.pan))
-                binding.savedDetailText.text = getCustomStringFormatted(requireContext(), KycStrings.editSDetails, getCustomString(requireContext(), KycStrings.pan))
+                binding.editDocumentText.text = c.i(this, this, KycStrings.editSDetails, c.f(this, this, KycStrings.pan))
+                binding.savedDetailText.text = c.i(this, this, KycStrings.editSDetails, c.f(this, this, KycStrings.pan))
             }
         }
             // Filled for every documentType, so a null name or date of birth shows as an empty
@@ -76,11 +77,11 @@ class EditPanAadhaarDetailFragment : LendingKycBaseFragment<FeatureLendingKycFra
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.SCREEN_OPENED)))
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
         val jsonSerializer = (buildFragmentComponent.parentComponent as AppComponent).jsonSerializer()
         // Fails here, during injection, if the serializer is missing, so later reads of the field
         // can assume it was set.
-        Preconditions.checkNotNullFromComponent(jsonSerializer)
+        EarnMorePointsComponent.checkNotNullFromComponent(jsonSerializer)
         serializer = jsonSerializer
     }
 }

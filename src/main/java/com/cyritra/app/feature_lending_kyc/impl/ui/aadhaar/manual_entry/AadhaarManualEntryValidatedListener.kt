@@ -3,6 +3,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.manual_entry
 import android.os.Bundle
 import androidx.core.view.isVisible
 import com.cyritra.app.base.util.showKeyboard
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_kyc.databinding.EmailVerificationBinding
 import com.cyritra.app.feature_lending_kyc.databinding.KycCaptchaVerificationBinding

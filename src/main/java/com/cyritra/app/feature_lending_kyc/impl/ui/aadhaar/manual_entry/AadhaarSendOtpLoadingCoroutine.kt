@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.manual_entry
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_kyc.ActionToGenericLoadingDialog
 import com.cyritra.app.feature_lending_kyc.LendingKycDrawableIds
@@ -24,8 +25,8 @@ internal suspend fun AadhaarSendOtpLoadingCoroutine(
         )
     )
 
-    val title = aadhaarManualEntryFragment.getCustomString(aadhaarManualEntryFragment.requireContext(), KycStrings.sendingOtpTitle)
-    val description = aadhaarManualEntryFragment.getCustomString(aadhaarManualEntryFragment.requireContext(), KycStrings.sendingOtpDescription)
+    val title = c.f(aadhaarManualEntryFragment, aadhaarManualEntryFragment, KycStrings.sendingOtpTitle)
+    val description = c.f(aadhaarManualEntryFragment, aadhaarManualEntryFragment, KycStrings.sendingOtpDescription)
     // The two texts and the OTP message illustration go to the dialog together. The later calls
     // cast viewModelDelegate.value to GenericLendingKycLoadingViewModel, which throws
     // ClassCastException if it holds another type.
@@ -34,19 +35,21 @@ internal suspend fun AadhaarSendOtpLoadingCoroutine(
         description = description,
         illustrationResId = LendingKycDrawableIds.feature_lending_kyc_ic_otp_message
     )
-    aadhaarManualEntryFragment.navigateWithOptions(
+    c.T(
+        aadhaarManualEntryFragment,
         aadhaarManualEntryFragment,
         ActionToGenericLoadingDialog(genericLoadingArguments),
         false,
         null,
-        null
+        null,
+        126
     )
 
     // Let the loading screen show before posting the result
     delay(1000)
 
     (aadhaarManualEntryFragment.viewModelDelegate.value as GenericLendingKycLoadingViewModel)
-        .postSuccess(aadhaarManualEntryFragment.getCustomString(aadhaarManualEntryFragment.requireContext(), KycStrings.otpSentMessage))
+        .postSuccess(c.f(aadhaarManualEntryFragment, aadhaarManualEntryFragment, KycStrings.otpSentMessage))
 
     (aadhaarManualEntryFragment.viewModelDelegate.value as GenericLendingKycLoadingViewModel)
         .postCompletion(2000L, "AadhaarManualEntryFragment", true)

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.manual_entry
 
+import androidx.core.content.pm.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.extension.showCustomSnackbar
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_kyc.ActionToAadhaarActionPromptFragment
@@ -9,12 +11,11 @@ import com.cyritra.app.feature_lending_kyc.shared.domain.model.AadhaarErrorScree
 import com.cyritra.app.feature_lending_kyc.shared.domain.model.AadhaarErrorScreenSecondaryButtonAction
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import kotlinx.coroutines.launch
-import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 
 internal fun AadhaarManualEntryFragment.handleAadhaarResponse(it: ApiResponse) {
     // Dismissed before branching, so every outcome clears the loader, including success and
     // unmatched error codes.
-    dismissProgressBar()
+    dismissLoader()
     if (it.success) {
         uiScope.launch {
         }
@@ -28,11 +29,11 @@ internal fun AadhaarManualEntryFragment.handleAadhaarResponse(it: ApiResponse) {
                 // shows as empty.
                 binding.customEditTextAadhaar.showError(it.errorMessage ?: "")
                 refreshCaptcha(true)
-                viewModel.trackError(it.errorMessage ?: "", com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.flowType))
+                viewModel.trackError(it.errorMessage ?: "", e_2.D(args.flowType))
 
                 // This analytics event is gated on the flow type; trackError above is sent in
                 // every flow.
-                if((com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.flowType) == com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.LENDING)) {
+                if(e_2.H(e_2.D(args.flowType))) {
                     viewModel.analyticsApi.trackEventWithRestriction(
                         "Lending_AadharManualEntryScreenError", mapOf(
                             "error_type" to "invalid_aadhard_number"
@@ -43,7 +44,7 @@ internal fun AadhaarManualEntryFragment.handleAadhaarResponse(it: ApiResponse) {
 
             // Captcha error: unlike the other branches, the captcha is refreshed with false.
             5002.toString() -> {
-                if((com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.flowType) == com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.LENDING)) {
+                if(e_2.H(e_2.D(args.flowType))) {
                     viewModel.analyticsApi.trackEventWithRestriction(
                         "Lending_AadharManualEntryScreenError", mapOf(
                             "error_type" to "incorrect_captcha"
@@ -54,7 +55,7 @@ internal fun AadhaarManualEntryFragment.handleAadhaarResponse(it: ApiResponse) {
                 setCaptchaError(it.errorMessage,true)
                 refreshCaptcha(false)
 
-                viewModel.trackError(it.errorMessage ?: "", com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.flowType))
+                viewModel.trackError(it.errorMessage ?: "", e_2.D(args.flowType))
             }
 
             // This event is tracked without the flow-type check used by the first two codes.
@@ -64,21 +65,21 @@ internal fun AadhaarManualEntryFragment.handleAadhaarResponse(it: ApiResponse) {
                 ))
                 val aadhaarActionPromptArgs = AadhaarActionPromptArgs(
                     imageUrl = "https://d21tpkh2l1zb46.cloudfront.net/Images/Lending_Kyc/aadhaar_not_linked_with_number.png",
-                    screenTitle = getCustomString(requireContext(), KycStrings.noMobileLinkedToAadhaar),
-                    screenDesc = getCustomString(requireContext(), KycStrings.noMobileLinkedToAadhaarMessage),
-                    primaryButtonText = getCustomString(requireContext(), KycStrings.reEnterAadhaarNumber),
-                    secondaryButtonText = getCustomString(requireContext(), KycStrings.contactSupport),
+                    screenTitle = c.f(this, this, KycStrings.noMobileLinkedToAadhaar),
+                    screenDesc = c.f(this, this, KycStrings.noMobileLinkedToAadhaarMessage),
+                    primaryButtonText = c.f(this, this, KycStrings.reEnterAadhaarNumber),
+                    secondaryButtonText = c.f(this, this, KycStrings.contactSupport),
                     primaryButtonAction = AadhaarErrorScreenPrimaryButtonAction.GO_BACK,
                     secondaryButtonAction = AadhaarErrorScreenSecondaryButtonAction.CONTACT_SUPPORT,
                     shouldTrackEvent = true,
-                    helpText = getCustomString(requireContext(), if(com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.flowType).isP2PInvestmentFlow()) {
+                    helpText = c.f(this, this, if(e_2.I(e_2.D(args.flowType))) {
                         KycStrings.p2pNumberNotLinkedToAadhar
                     } else {
                         KycStrings.lendingNumberNotLinkedToAadhaar
                     }),
-                    flowType = com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.flowType)
+                    flowType = e_2.D(args.flowType)
                 )
-                navigateWithOptions(this, ActionToAadhaarActionPromptFragment(aadhaarActionPromptArgs), false, null, null)
+                c.T(this, this, ActionToAadhaarActionPromptFragment(aadhaarActionPromptArgs))
             }
 
             // Server down: this opens the prompt screen with only a Go Home action and sends no
@@ -86,16 +87,16 @@ internal fun AadhaarManualEntryFragment.handleAadhaarResponse(it: ApiResponse) {
             5004.toString() -> {
                 val aadhaarActionPromptArgs = AadhaarActionPromptArgs(
                     imageUrl = "https://d21tpkh2l1zb46.cloudfront.net/Images/Lending_Kyc/aadhar_server_down.png",
-                    screenTitle = getCustomString(requireContext(), KycStrings.aadhaarServerDown),
-                    screenDesc = getCustomString(requireContext(), KycStrings.aadhaarServerDownMessage),
-                    primaryButtonText = getCustomString(requireContext(), KycStrings.goHome),
-                    secondaryButtonText = getCustomString(requireContext(), KycStrings.aadhaarServerDownSecondaryButtonText),
+                    screenTitle = c.f(this, this, KycStrings.aadhaarServerDown),
+                    screenDesc = c.f(this, this, KycStrings.aadhaarServerDownMessage),
+                    primaryButtonText = c.f(this, this, KycStrings.goHome),
+                    secondaryButtonText = c.f(this, this, KycStrings.aadhaarServerDownSecondaryButtonText),
                     primaryButtonAction = AadhaarErrorScreenPrimaryButtonAction.GO_HOME,
                     secondaryButtonAction = AadhaarErrorScreenSecondaryButtonAction.NONE,
                     shouldTrackEvent = true,
-                    flowType = com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.flowType)
+                    flowType = e_2.D(args.flowType)
                 )
-                navigateWithOptions(this, ActionToAadhaarActionPromptFragment(aadhaarActionPromptArgs), false, null, null)
+                c.T(this, this, ActionToAadhaarActionPromptFragment(aadhaarActionPromptArgs))
             }
 
             else -> {

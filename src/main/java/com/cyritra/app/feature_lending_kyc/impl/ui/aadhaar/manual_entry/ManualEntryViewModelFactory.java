@@ -18,27 +18,27 @@ import com.cyritra.app.feature_lending_kyc.shared.domain.use_case.impl.DigiLocke
 import com.cyritra.app.feature_lending_kyc.shared.domain.use_case.impl.DigiLockerWebViewUseCase;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
-import dagger.internal.Provider;
+import dagger.internal.d_2;
 
 /**
  * Builds objects that need three inputs; the index chosen at construction decides which, and the
  * three providers must supply values in the order that object's constructor takes them.
  */
-public final class ManualEntryViewModelFactory implements Provider {
+public final class ManualEntryViewModelFactory implements d_2 {
     /**
      * Cases cover 0 to 5; every other value, negative or large, takes the default branch and
      * builds the navigation generator.
      */
     public final int index;
-    public final Provider firstUseCaseProvider;
-    public final Provider secondUseCaseProvider;
-    public final Provider analyticsProvider;
+    public final d_2 firstUseCaseProvider;
+    public final d_2 secondUseCaseProvider;
+    public final d_2 analyticsProvider;
 
     /**
      * Parameter order matters: a value supplied through the wrong slot is cast to the wrong type
      * and fails only when get() runs.
      */
-    public ManualEntryViewModelFactory(Provider firstUseCase, Provider secondUseCase, Provider analytics, int i) {
+    public ManualEntryViewModelFactory(d_2 firstUseCase, d_2 secondUseCase, d_2 analytics, int i) {
         this.index = i;
         this.firstUseCaseProvider = firstUseCase;
         this.secondUseCaseProvider = secondUseCase;

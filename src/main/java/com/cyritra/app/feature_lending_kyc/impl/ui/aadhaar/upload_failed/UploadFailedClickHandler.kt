@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.upload_failed
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_kyc.ActionToSelfieCheckFragment
 import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.verified.VerifiedAadhaarFragment
 import com.cyritra.app.feature_lending_kyc.impl.ui.faq.LendingFaqViewHolder
@@ -37,7 +38,7 @@ internal class UploadFailedClickHandler(
         uploadFailedViewModelDelegate.value.analyticsApi.trackEvent(
             "clicked_button_aadhaarretakephotoerrorscreen"
         )
-        findNavController().popBackStack()
+        c.o(this)
     }
 
 
@@ -46,14 +47,16 @@ internal class UploadFailedClickHandler(
         // ActionToSelfieCheckFragment as a string.
         val args = KYCScreenArgs()
         val encodedStepsHelper = serializer.encodeToString(args)
-        navigateWithOptions(
+        c.T(
+            this,
             this,
             ActionToSelfieCheckFragment(
                 encodedStepsHelper.encodeUrl()
             ),
             false,
             null,
-            null
+            null,
+            126
         )
     }
 

@@ -3,18 +3,19 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.verified
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
-import dagger.internal.Preconditions
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycFragmentVerifiedAadhaarBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
 import com.cyritra.app.feature_lending_kyc.impl.data.Step
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending_kyc.impl.domain.event.StepEvent
 import com.cyritra.app.feature_lending_kyc.impl.ui.steps.LendingKycStepsViewModel
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
@@ -28,7 +29,7 @@ internal class VerifiedAadhaarFragment : LendingKycBaseFragment<FeatureLendingKy
 
     private val viewModel by activityViewModels<LendingKycStepsViewModel> { viewModelFactory }
 
-    private lateinit var viewModelFactory: ViewModelProvider.Factory
+    private lateinit var viewModelFactory: d_2
 
     /**
      * Starts disabled. It is enabled in onViewReady and disabled in onDestroyView, so back shows
@@ -51,7 +52,7 @@ internal class VerifiedAadhaarFragment : LendingKycBaseFragment<FeatureLendingKy
         // step again. shouldNavigateBack is false.
         EventBus.getDefault().post(StepEvent(stepComplete = true, key = Step.AADHAAR, shouldNavigateBack = false))
 
-        binding.icvAadhaar.setIdentityHeading(getCustomString(requireContext(), KycStrings.aadhaarNumber))
+        binding.icvAadhaar.setIdentityHeading(c.f(this, this, KycStrings.aadhaarNumber))
         binding.icvAadhaar.setIdentity(args.aadhaarDetail.maskedAadhaarNumber)
         // The name and date of birth may be null and are shown as empty text.
         binding.icvAadhaar.setName(args.aadhaarDetail.name.orEmpty())
@@ -72,10 +73,10 @@ internal class VerifiedAadhaarFragment : LendingKycBaseFragment<FeatureLendingKy
         backPressedCallback.isEnabled = true
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
         // The same serializer instance is given to both EarnMorePointsComponent and stepsHelper.
         val serializer = (buildFragmentComponent.appComponent as AppComponent).networkUtil
-        Preconditions.checkNotNull(serializer)
+        EarnMorePointsComponent.setupHelper(serializer)
         stepsHelper = serializer
         // This must be assigned before viewModel is first read, because the lazy delegate reads
         // this lateinit factory.

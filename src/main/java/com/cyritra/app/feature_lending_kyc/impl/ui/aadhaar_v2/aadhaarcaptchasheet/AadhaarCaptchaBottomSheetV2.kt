@@ -1,20 +1,20 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.aadhaarcaptchasheet
 
-import com.cyritra.app.AppComponent
 import android.graphics.BitmapFactory
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Base64
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.pm.e_2
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.dp
 import com.cyritra.app.base.util.encodeUrl
@@ -28,7 +28,7 @@ import com.cyritra.app.feature_lending_kyc.ActionToAadhaarOtpVerificationFragmen
 import com.cyritra.app.feature_lending_kyc.R
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycBottomSheetAadhaarCaptchaV2Binding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseBottomSheetFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import javax.inject.Inject
 import kotlinx.coroutines.flow.debounce
@@ -41,20 +41,20 @@ import kotlinx.coroutines.launch
  * Bottom sheet that shows an Aadhaar captcha image and, once a non-blank answer is entered, asks
  * for an OTP; on success it moves to the OTP verification screen.
  */
-class AadhaarCaptchaBottomSheetV2 :
+internal class AadhaarCaptchaBottomSheetV2 :
     LendingKycBaseBottomSheetFragment<FeatureLendingKycBottomSheetAadhaarCaptchaV2Binding>() {
 
     @Inject
     lateinit var serializer: JsonSerializer
 
     @Inject
-    lateinit var vmf: ViewModelProvider.Factory
+    lateinit var vmf: d_2
 
     /**
      * The view model comes from the injected factory, so it survives view recreation while this
      * fragment is alive.
      */
-    internal val viewModel by viewModels<AadhaarOtpCaptchaSheetAndroidViewModel> { vmf }
+    private val viewModel by viewModels<AadhaarOtpCaptchaSheetAndroidViewModel> { vmf }
 
     /**
      * Lazy so the shared captcha view model is only reached after injection has run and the
@@ -62,21 +62,21 @@ class AadhaarCaptchaBottomSheetV2 :
      */
     private val captchaViewModel by lazy { viewModel.captchaViewModel }
 
-    internal val args by navArgs<AadhaarCaptchaBottomSheetV2Args>()
+    private val args by navArgs<AadhaarCaptchaBottomSheetV2Args>()
 
     override fun getTheme() = com.cyritra.app.core_ui.R.style.BottomSheetDialogInput
 
-    override val config: BottomSheetConfig
+    override val bottomSheetConfig: BottomSheetConfig
         get() = BottomSheetConfig(isCancellable = false, isDraggable = false)
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycBottomSheetAadhaarCaptchaV2Binding get() =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycBottomSheetAadhaarCaptchaV2Binding =
         FeatureLendingKycBottomSheetAadhaarCaptchaV2Binding::inflate
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
         buildFragmentComponent.inject(this)
     }
 
-    override fun setupView() {
+    override fun setupViews() {
         // Only an exact match on the OTP sheet's screen name counts as that source; any other or
         // empty value is reported as the tech-issue sheet.
         captchaViewModel.trackCaptchaSheetShown(
@@ -118,7 +118,7 @@ class AadhaarCaptchaBottomSheetV2 :
                 if (isOtpSent) {
                     launchOtpSheet()
                 } else {
-                    captchaViewModel.fetchCaptcha(com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.kycFeatureFlowType))
+                    captchaViewModel.fetchCaptcha(e_2.D(args.kycFeatureFlowType))
                     binding.btnVerify.setDisabled(true)
                 }
             }
@@ -149,7 +149,7 @@ class AadhaarCaptchaBottomSheetV2 :
         // Throttled to one click per 1000 ms so fast taps do not start overlapping captcha
         // fetches.
         binding.ivRefreshCaptcha.setOnThrottledClickListener(1000) {
-            captchaViewModel.fetchCaptcha(com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.kycFeatureFlowType))
+            captchaViewModel.fetchCaptcha(e_2.D(args.kycFeatureFlowType))
             binding.enterCaptchaEtv.setText("")
         }
 
@@ -168,7 +168,7 @@ class AadhaarCaptchaBottomSheetV2 :
                 "bottom_sheet_closed",
                 args.lenderName.orEmpty()
             )
-            findNavController().popBackStack()
+            c.o(this)
         }
 
         binding.btnVerify.setOnThrottledClickListener(1000) {
@@ -189,7 +189,7 @@ class AadhaarCaptchaBottomSheetV2 :
                 "refresh_captcha_clicked",
                 args.lenderName.orEmpty()
             )
-            captchaViewModel.fetchCaptcha(com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.kycFeatureFlowType))
+            captchaViewModel.fetchCaptcha(e_2.D(args.kycFeatureFlowType))
         }
 
         // This watcher disables the button on every edit; the debounced flow above then re-enables
@@ -207,7 +207,7 @@ class AadhaarCaptchaBottomSheetV2 :
         )
     }
 
-    internal fun launchOtpSheet() {
+    private fun launchOtpSheet() {
         // Both 59L values are passed in the same positions for the AADHAAR flow; the session id
         // may be null if no captcha has arrived yet.
         val otpSheetArguments = OtpSheetArguments(
@@ -220,22 +220,24 @@ class AadhaarCaptchaBottomSheetV2 :
             args.aadhaarNumber,
             args.fromScreen,
             args.lenderName,
-            com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.kycFeatureFlowType)
+            e_2.D(args.kycFeatureFlowType)
         )
         // The JSON is URL-encoded because it travels as a single navigation argument string.
         val otpArgumentsAsString = serializer.encodeToString(otpSheetArguments).encodeUrl()
         // Opens the OTP screen and removes this sheet from the back stack
-        navigateWithOptions(
+        c.T(
+            this,
             this,
             ActionToAadhaarOtpVerificationFragment(otpArgumentsAsString),
             false,
             R.id.aadhaarCaptchaBottomSheetv2,
-            true
+            true,
+            114
         )
     }
 
     // Hides the captcha and shows the refresh button so the user can retry
-    internal fun showRefreshState() {
+    private fun showRefreshState() {
         binding.cpiCaptchaProgressbar.isVisible = false
         binding.llCaptchaImageLayout.isVisible = false
         binding.llRefreshCaptchaButton.isVisible = true
@@ -248,13 +250,6 @@ class AadhaarCaptchaBottomSheetV2 :
      */
     override fun onResume() {
         super.onResume()
-        captchaViewModel.fetchCaptcha(com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.kycFeatureFlowType))
+        captchaViewModel.fetchCaptcha(e_2.D(args.kycFeatureFlowType))
     }
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-fun FragmentComponent2.inject(fragment: AadhaarCaptchaBottomSheetV2) {
-    val app = singletonEntryPoint as AppComponent
-    fragment.serializer = app.getNetworkUtil()
-    fragment.vmf = getViewModelMap()
 }

@@ -14,10 +14,10 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * Holds the pieces that must outlive the sheet's view: the shared captcha logic, the decoded image
  * and the current session.
  */
-class AadhaarOtpCaptchaSheetAndroidViewModel constructor(
+internal class AadhaarOtpCaptchaSheetAndroidViewModel constructor(
     private val fetchAadhaarCaptchaV2UseCase: FetchCaptchaUseCase,
     private val requestAadhaarOtpV2UseCase: RequestOtpUseCase,
-    internal val analyticsApi: AnalyticsApi,
+    private val analyticsApi: AnalyticsApi,
 ) : ViewModel() {
 
     /**

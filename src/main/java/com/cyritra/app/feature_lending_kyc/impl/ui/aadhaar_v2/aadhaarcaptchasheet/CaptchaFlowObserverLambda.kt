@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.aadhaarcaptchasheet
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -14,7 +14,7 @@ internal class CaptchaFlowObserverLambda(
 
         // collectLatest cancels an unfinished display when a newer error value arrives, so only
         // the latest is shown.
-        errorFlow.toCommonFlow().collectLatest { message ->
+        EnumEntriesHelper.asCommonFlow(errorFlow).collectLatest { message ->
             CaptchaTextDisplayLambda(captchaSheet).invoke(message)
         }
     }

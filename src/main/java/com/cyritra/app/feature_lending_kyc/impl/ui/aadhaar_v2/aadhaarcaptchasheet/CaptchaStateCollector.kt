@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.aadhaarcaptchasheet
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -15,7 +15,7 @@ internal class CaptchaStateCollector(
      */
     suspend operator fun invoke() {
         NetworkFlowUtils.collectResult(
-            captchaSheet.getCaptchaViewModel().captchaEvents.toCommonFlow(),
+            FlowConverter.toCommonFlow(captchaSheet.getCaptchaViewModel().captchaEvents),
             CaptchaLoadingStateLambda(captchaSheet)::invoke,
             CaptchaDecodeLambda(captchaSheet)::invoke,
             CaptchaMessageLambda(captchaSheet)::invoke

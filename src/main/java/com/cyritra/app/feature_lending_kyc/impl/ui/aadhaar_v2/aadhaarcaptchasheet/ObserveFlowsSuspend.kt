@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.aadhaarcaptchasheet
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.action_prompt.ActionPromptSuspendLambda2
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -10,7 +10,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
  */
 internal suspend fun AadhaarCaptchaBottomSheetV2.ObserveFlowsSuspend() {
     NetworkFlowUtils.collectWithHandlers(
-        getCaptchaViewModel().session.toCommonFlow(),
+        FlowConverter.asCoreFlow(getCaptchaViewModel().session),
         onLoading = CouponListPageState(this, null),
         onFailure = KycFailureHandler(this, null),
         onError = KycVerificationLoader(this, null, 1),

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.aadhaarerror
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_kyc.shared.domain.model.AadhaarErrorScreenFlowType
 
 /**
@@ -37,7 +37,7 @@ class AadhaarKycCoolDownErrorCallbackHandler(
                         fragment.errorViewModel.trackManualAadhaarScreenLaunched("bottom_sheet_closed")
                     }
                 }
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
             }
             else -> {
                 // Any kind above 2 must be given a Long, or the cast throws.

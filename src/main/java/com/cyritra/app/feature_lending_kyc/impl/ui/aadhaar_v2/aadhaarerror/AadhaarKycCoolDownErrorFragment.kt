@@ -8,7 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.findNavController
+import com.fasterxml.jackson.annotation.y0
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ScreenVisibilityEvent
 import com.cyritra.app.base.data.event.StringEvent
@@ -20,13 +21,14 @@ import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.core_ui.extension.setSafeClickListener
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi
 import com.cyritra.app.feature_lending_common.impl.event.NavigateToCustomerSupportEvent
-import dagger.internal.Preconditions
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.app.feature_lending_common.impl.utils.KycAnalyticsDataHolder
 import com.cyritra.app.feature_lending_kyc.ActionToAadhaarEnterCaptchaBottomSheetV2
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
 import com.cyritra.app.feature_lending_kyc.databinding.LendingKycErrorBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending_kyc.impl.ui.AadhaarBackPressedCallback
 import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.CustomCircularProgressTimer
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
@@ -37,11 +39,10 @@ import dagger.internal.DoubleCheck
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.cyritra.app.base.util.orZero
 
-class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBinding>() {
+internal class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBinding>() {
 
-    internal val args by navArgs<AadhaarKycCoolDownErrorFragmentArgs>()
+    private val args by navArgs<AadhaarKycCoolDownErrorFragmentArgs>()
 
     lateinit var prefs: PreferencesApi
 
@@ -51,7 +52,7 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
 
     lateinit var lendingCommonApiLazy: dagger.Lazy<LendingCommonApi>
 
-    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
 
     /**
      * The support repository is resolved from the dagger Lazy only on first use, which happens
@@ -76,32 +77,32 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
      * The analytics helper comes from a view model scoped to this fragment, so it lasts through
      * configuration changes.
      */
-    internal val errorViewModel by lazy { viewModel.lazyActionPrompt.value }
+    private val errorViewModel by lazy { viewModel.lazyActionPrompt.value }
 
-    internal val errorData by lazy { args.aadhaarErrorData }
+    private val errorData by lazy { args.aadhaarErrorData }
 
     private val backPressedCallback = AadhaarBackPressedCallback(true, 1)
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
         (buildFragmentComponent.appComponent as AppComponent).apply {
-            networkUtil = Preconditions.checkNotNullFromProvides(getNetworkUtil())
-            remoteConfigApi = Preconditions.checkNotNullFromProvides(getRemoteConfig())
-            kycAnalyticsDataHolder = Preconditions.checkNotNullFromProvides(getLendingUtils())
-            prefs = Preconditions.checkNotNullFromProvides(getPreferences())
+            networkUtil = EarnMorePointsComponent.checkNotNullFromProvides(getNetworkUtil())
+            remoteConfigApi = EarnMorePointsComponent.checkNotNullFromProvides(getRemoteConfig())
+            kycAnalyticsDataHolder = EarnMorePointsComponent.checkNotNullFromProvides(getLendingUtils())
+            prefs = EarnMorePointsComponent.checkNotNullFromProvides(getPreferences())
         }
         lendingCommonApiLazy = DoubleCheck.lazy(buildFragmentComponent.lendingCommonApiProvider)
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> LendingKycErrorBinding get() {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LendingKycErrorBinding {
         return LendingKycErrorBinding::inflate
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
-        val event = kycAnalyticsDataHolder.getAnalyticsData()
+    override fun setupScreen(savedInstanceState: Bundle?) {
+        val event = kycAnalyticsDataHolder.getEventData()
         // The screen-launch key and the error code go into the shared KYC event data.
         // onDestroyView clears that data, so it only lives as long as this view.
-        event.data.putAll(mapOf("eventkey" to "Lending_ManualAadharScreenLaunched", "currentScreen" to errorData.errorCode))
+        event.getData().putAll(mapOf("eventkey" to "Lending_ManualAadharScreenLaunched", "currentScreen" to errorData.errorCode))
 
         // In the OTP sheet flow the header is visible. In other flows it is INVISIBLE, so it still
         // takes up layout space.
@@ -183,7 +184,7 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
             binding.customCircularProgressView.visibility = View.VISIBLE
             // waitTime arrives in seconds and the timer takes milliseconds, so for example a
             // waitTime of 30 becomes 30000.
-            val waitTime = errorData.waitTime?.toLong().orZero() * 1000
+            val waitTime = com.bumptech.glide.e_2.T(errorData.waitTime?.toLong()) * 1000
             val customCircularProgressView = binding.customCircularProgressView
             customCircularProgressView.timer =
                 CustomCircularProgressTimer(
@@ -216,18 +217,19 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
             // In the OTP sheet flow, the cross logs the rate-limit event and goes back. In other
             // flows it logs the cool-off event and goes to the KYC options screen.
             if (errorData.flowType == AadhaarErrorScreenFlowType.OTP_SHEET) {
-                viewModel.analyticsApi.postEvent("Lending_ProgressScreenAction", buildMap {
+                ApplicationRejectedComponentsKt.trackEventWithRestriction(viewModel.analyticsApi,"Lending_ProgressScreenAction", buildMap {
                     put("action", "cross_clicked")
                     put("timer_value", errorViewModel.timerValue)
                     put("screen", "AADHAAR_RESEND_OTP_RATE_LIMIT_EXCEEDED")
-                })
+                }, false)
                 requireActivity().onBackPressed()
             } else {
-                viewModel.analyticsApi.postEvent("Lending_AadharCrossClicked", buildMap {
+                ApplicationRejectedComponentsKt.trackEventWithRestriction(viewModel.analyticsApi,"Lending_AadharCrossClicked", buildMap {
                     put("screen", "COOL_OFF_AADHAAR_VERIFICATION_FAILURE")
                     put("timer_value", errorViewModel.timerValue)
-                })
-                findNavController().popBackStack(
+                }, false)
+                c.p(
+                    this,
                     LendingKycIds.KYCOptionsFragmentV2,
                     false
                 )
@@ -262,7 +264,7 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
         EventBus.getDefault().post(ScreenVisibilityEvent(false))
     }
 
-    internal fun handleCtaClick(
+    private fun handleCtaClick(
         aadhaarKycErrorCtaType: AadhaarKycErrorCtaType,
         flowType: AadhaarErrorScreenFlowType?
     ) {
@@ -271,7 +273,8 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
                 if (errorData.errorCode == "5006" || errorData.errorCode == "5008") {
                     trackAction("verify_with_digilocker_clicked")
                 }
-                findNavController().popBackStack(
+                c.p(
+                    this,
                     LendingKycIds.KYCOptionsFragmentV2,
                     false
                 )
@@ -284,8 +287,9 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
                 val lastName = prefs.getUserLastName().orEmpty()
                 val firstName = prefs.getUserFirstName().orEmpty()
 
-                val prefilledMessage = getCustomStringFormatted(
-                    requireContext(),
+                val prefilledMessage = c.i(
+                    this,
+                    this,
                     KycStrings.contactSupportWhatsappMessage,
                     firstName,
                     lastName
@@ -305,7 +309,8 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
                         } else {
                             LendingKycIds.aadhaarOtpVerificationFragment
                         }
-                    navigateWithOptions(
+                    c.T(
+                        this,
                         this,
                         ActionToAadhaarEnterCaptchaBottomSheetV2(
                             aadhaarNumber = errorData.aadhaarNumber,
@@ -315,7 +320,8 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
                         ),
                         false,
                         actionResId,
-                        true
+                        true,
+                        0x00000072
                     )
                 } else {
                     // Only error codes 5004, 5006 and 5007 map to a named screen. Any other code
@@ -335,20 +341,24 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
                             fromScreen
                         )
                         putString("ERROR_MESSAGE", errorData.errorTitle)
-                        this@AadhaarKycCoolDownErrorFragment.parentFragmentManager.setFragmentResult(
-                            "REQUEST_KEY_AADHAAR_MANUAL_ENTRY_FRAGMENT_V2",this)
-                        this@AadhaarKycCoolDownErrorFragment.findNavController().popBackStack()
+                        y0.H(this,
+                            this@AadhaarKycCoolDownErrorFragment,
+                            "REQUEST_KEY_AADHAAR_MANUAL_ENTRY_FRAGMENT_V2")
+                        c.o(
+                            this@AadhaarKycCoolDownErrorFragment,
+                        )
                     }
                 }
             }
             AadhaarKycErrorCtaType.TRY_AGAIN -> {
-                findNavController().popBackStack(
+                c.p(
+                    this,
                     LendingKycIds.KYCOptionsFragmentV2,
                     false
                 )
             }
             AadhaarKycErrorCtaType.RE_ENTER_AADHAAR_NUMBER -> {
-                findNavController().popBackStack()
+                c.o(this)
             }
             AadhaarKycErrorCtaType.NONE -> {
                 //Do nothing
@@ -364,11 +374,16 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
         if (errorData.flowType == AadhaarErrorScreenFlowType.OTP_SHEET) {
             errorViewModel.trackAction(action)
         } else {
-            errorViewModel.analyticsApi.postEvent("Lending_ManualAadharScreenLaunched", mapOf(
+            ApplicationRejectedComponentsKt.trackEventWithRestriction(
+                errorViewModel.analyticsApi,
+                "Lending_ManualAadharScreenLaunched",
+                mapOf(
                     "screen" to "COOL_OFF_AADHAAR_VERIFICATION_FAILURE",
                     "action" to action,
                     "timer_value" to errorViewModel.timerValue
-                ))
+                ),
+                false
+            )
         }
     }
 
@@ -379,7 +394,7 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
     override fun onDestroyView() {
         super.onDestroyView()
         backPressedCallback.isEnabled = false
-        kycAnalyticsDataHolder.getAnalyticsData().data.clear()
+        kycAnalyticsDataHolder.getEventData().getData().clear()
     }
 
     override fun onResume() {
@@ -401,8 +416,9 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
         val firstName = prefs.getUserFirstName().orEmpty()
         val lastName = prefs.getUserLastName().orEmpty()
 
-        val filledMessage = getCustomStringFormatted(
-            requireContext(),
+        val filledMessage = c.i(
+            this,
+            this,
             requestString,
             firstName,
             lastName
@@ -412,7 +428,7 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
             prefilledMessage = filledMessage,
             reason = "AADHAAR",
             title = "AADHAAR",
-            screen = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+            screen = androidx.camera.extensions.internal.e_2.o(this)
         )
     }
 }

@@ -27,7 +27,7 @@ import com.cyritra.app.feature_lending_common.impl.utils.KycAnalyticsDataHolder
 import com.cyritra.app.feature_lending_kyc.R
 import com.cyritra.app.feature_lending_kyc.databinding.KycInfoBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import com.cyritra.app.feature_lending_kyc.shared.domain.model.AadhaarErrorScreenArgs
 import com.cyritra.app.feature_lending_kyc.shared.domain.model.AadhaarErrorScreenFlowType
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class AadhaarKycErrorFragment : LendingKycBaseFragment<KycInfoBinding>() {
+internal class AadhaarKycErrorFragment : LendingKycBaseFragment<KycInfoBinding>() {
 
     @Inject
     lateinit var prefs: PreferencesApi
@@ -56,7 +56,7 @@ class AadhaarKycErrorFragment : LendingKycBaseFragment<KycInfoBinding>() {
     lateinit var analyticsProvider: dagger.Lazy<LendingCommonApi>
 
     @Inject
-    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
 
     @Inject
     lateinit var kycAnalyticsDataHolder: KycAnalyticsDataHolder
@@ -65,7 +65,7 @@ class AadhaarKycErrorFragment : LendingKycBaseFragment<KycInfoBinding>() {
      * Resolved only on first use, which is the refresh event handler.
      */
     private val analyticsRepository by lazy { analyticsProvider.get() }
-    internal val aadhaarErrorViewModel: AadhaarKycErrorAndroidViewModel by viewModels { viewModelFactory }
+    private val aadhaarErrorViewModel: AadhaarKycErrorAndroidViewModel by viewModels { viewModelFactory }
     /**
      * Lazy so the view model is not created before injection has set viewModelFactory.
      */
@@ -75,13 +75,13 @@ class AadhaarKycErrorFragment : LendingKycBaseFragment<KycInfoBinding>() {
     // Screen arguments arrive serialized inside the navigation arguments
     private val screenArgsDelegate = lazy { networkUtils.decodeFromString<AadhaarErrorScreenArgs>(args.screenArgs) }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> KycInfoBinding get() = KycInfoBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> KycInfoBinding = KycInfoBinding::inflate
 
     private fun getScreenArgs() = screenArgsDelegate.value
     private fun getTracker() = errorTrackerDelegate.value
 
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setup(savedInstanceState: Bundle?) {
 
         // The analytics holder is shared; these keys stay until onDestroyView clears the whole
         // map, so anything else put there in between is dropped with them.
@@ -188,7 +188,7 @@ class AadhaarKycErrorFragment : LendingKycBaseFragment<KycInfoBinding>() {
         binding.header.layoutParams = layoutParams
     }
 
-    internal fun handleCtaClick(ctaType: AadhaarKycErrorCtaType){
+    private fun handleCtaClick(ctaType: AadhaarKycErrorCtaType){
         when(ctaType){
             AadhaarKycErrorCtaType.VERIFY_WITH_DIGILOCKER -> {
                 when(getScreenArgs().errorCode){
@@ -281,7 +281,7 @@ class AadhaarKycErrorFragment : LendingKycBaseFragment<KycInfoBinding>() {
         EventBus.getDefault().post(FlagEvent(false))
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
         with(buildFragmentComponent) {
             (appComponent as AppComponent).apply {
                 prefs = getPreferences()

@@ -1,11 +1,10 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.aadhaarerror
 
-import com.cyritra.app.AppComponent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.navigateToWhatsapp
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -15,7 +14,7 @@ import com.cyritra.app.core_ui.extension.clickWithDebounce
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
 import com.cyritra.app.feature_lending_kyc.databinding.KycErrorDialogBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseBottomSheetFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import com.cyritra.app.feature_lending_kyc.shared.domain.model.AadhaarKycErrorCtaType
 import javax.inject.Inject
@@ -33,7 +32,7 @@ class AadhaarOtpLimitReachedBottomSheetFragment: LendingKycBaseBottomSheetFragme
     lateinit var prefs: PreferencesApi
 
     @Inject
-    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
 
     private val viewModel by viewModels<AadhaarOtpLimitReachedViewModelAndroid> { viewModelFactory }
     /**
@@ -47,15 +46,15 @@ class AadhaarOtpLimitReachedBottomSheetFragment: LendingKycBaseBottomSheetFragme
      * Cancellable, so the sheet can also be dismissed outside the cross button, which then sends
      * no close event.
      */
-    override val config: BottomSheetConfig get() {
+    override fun getBottomSheetConfig(): BottomSheetConfig {
         return BottomSheetConfig(isCancellable = true)
     }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> KycErrorDialogBinding get() {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> KycErrorDialogBinding {
         return KycErrorDialogBinding::inflate
     }
 
-    override fun setupView() {
+    override fun setupViews() {
         val description = args.errorDescription
         binding.errorDescription.text = description
         analytics.trackAction("shown")
@@ -78,7 +77,7 @@ class AadhaarOtpLimitReachedBottomSheetFragment: LendingKycBaseBottomSheetFragme
                 AadhaarKycErrorCtaType.VERIFY_WITH_DIGILOCKER -> {
                     // Navigation runs before the digilocker event is tracked, so the event still
                     // fires even if the screen has already changed.
-                    findNavController().popBackStack(LendingKycIds.KYCOptionsFragmentV2, false)
+                    c.p(this, LendingKycIds.KYCOptionsFragmentV2, false)
                     analytics.trackAction("verify_with_digilocker_clicked")
                 }
                 AadhaarKycErrorCtaType.CONTACT_SUPPORT -> {
@@ -89,18 +88,18 @@ class AadhaarOtpLimitReachedBottomSheetFragment: LendingKycBaseBottomSheetFragme
                     // still built with blank fields.
                     val phoneNumber = prefs.getUserPhoneNumber() ?: ""
                     val userName = prefs.getUserName() ?: ""
-                    val prefilledMsg = getCustomStringFormatted(requireContext(), KycStrings.contactSupportSSS, getCustomString(requireContext(), KycStrings.completeKyc), userName, phoneNumber)
+                    val prefilledMsg = c.i(this, this, KycStrings.contactSupportSSS, c.f(this, this, KycStrings.completeKyc), userName, phoneNumber)
                     requireContext().navigateToWhatsapp(supportNumber, prefilledMsg)
                 }
                 AadhaarKycErrorCtaType.RETRY -> {
                     // RETRY and RE_ENTER_AADHAAR_NUMBER run the same call.
-                    findNavController().popBackStack()
+                    c.o(this)
                 }
                 AadhaarKycErrorCtaType.TRY_AGAIN -> {
-                    findNavController().popBackStack(LendingKycIds.KYCOptionsFragmentV2, false)
+                    c.p(this, LendingKycIds.KYCOptionsFragmentV2, false)
                 }
                 AadhaarKycErrorCtaType.RE_ENTER_AADHAAR_NUMBER -> {
-                    findNavController().popBackStack()
+                    c.o(this)
                 }
                 else -> {
 
@@ -116,15 +115,7 @@ class AadhaarOtpLimitReachedBottomSheetFragment: LendingKycBaseBottomSheetFragme
     /**
      * Must run before the injected fields are read in setupViews, or lateinit access throws.
      */
-    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
         buildFragmentComponent.inject(this)
     }
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-fun FragmentComponent2.inject(fragment: AadhaarOtpLimitReachedBottomSheetFragment) {
-    val app = singletonEntryPoint as AppComponent
-    fragment.remoteConfigApi = app.getRemoteConfig()
-    fragment.prefs = app.getPreferences()
-    fragment.viewModelFactory = getViewModelMap()
 }

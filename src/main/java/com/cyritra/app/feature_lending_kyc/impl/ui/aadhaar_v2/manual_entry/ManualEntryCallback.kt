@@ -2,6 +2,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.manual_entry
 
 import android.graphics.Bitmap
 import android.view.View
+import androidx.core.content.pm.e_2
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -124,7 +125,7 @@ class ManualEntryCallback(
                 val sessionId = fragment.viewModel.aadhaarCaptcha?.sessionId.orEmpty()
                 // The raw nav argument, which defaults to "UNKNOWN", is converted to the flow type
                 // before the request.
-                val flowType = com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(fragment.navArgs.kycFeatureFlowType)
+                val flowType = e_2.D(fragment.navArgs.kycFeatureFlowType)
                 fragment.kycViewModel.requestAadhaarOtp(
                     aadhaarNumber = aadhaarId,
                     captcha = captcha,

@@ -13,7 +13,7 @@ import com.cyritra.app.core_ui.extension.setClickableText
 import com.cyritra.app.core_ui.extension.showSnackbar
 import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.shared.domain.data.OtpSheetArguments
 import com.cyritra.app.feature_lending_common.shared.util.LendingKycOtpVerificationFlowType
 import com.cyritra.app.feature_lending_kyc.ActionToAadhaarOtpLimitReachedBottomSheetFragment
@@ -89,7 +89,7 @@ class ManualEntryFlowCollector(
                 if (state.showLoader) {
                     fragment.loading()
                 } else if (state.shouldShowOtpLimitReachedSheet) {
-                    fragment.dismissProgressBar()
+                    fragment.hideLoading()
                     fragment.run {
                         navigate(
                             action = ActionToAadhaarOtpLimitReachedBottomSheetFragment(
@@ -143,7 +143,7 @@ class ManualEntryFlowCollector(
                         }
 
                         state.captchaErrorMessage.isNotEmpty() -> {
-                            fragment.dismissProgressBar()
+                            fragment.hideLoading()
                             with(fragment.binding as KycCaptchaVerificationBinding) {
                                 tvCaptchaError.text = state.captchaErrorMessage
                                 tvCaptchaError.isVisible = true
@@ -169,7 +169,7 @@ class ManualEntryFlowCollector(
                         }
 
                         state.aadhaarErrorMessage.isNotEmpty() -> {
-                            fragment.dismissProgressBar()
+                            fragment.hideLoading()
                             // The Aadhaar number is rejected, so the old captcha is spent and a
                             // fresh one is loaded before the field shows its error.
                             fragment.loadCaptcha()
@@ -187,7 +187,7 @@ class ManualEntryFlowCollector(
                         }
 
                         state.commonErrorMessage.isNotEmpty() -> {
-                            fragment.dismissProgressBar()
+                            fragment.hideLoading()
                             with(fragment.binding as KycCaptchaVerificationBinding) {
                                 llCommonError.isVisible = true
                                 tvCommonError.text = state.commonErrorMessage
@@ -206,7 +206,7 @@ class ManualEntryFlowCollector(
                         }
 
                         state.aadhaarOtpRequested -> {
-                            fragment.dismissProgressBar()
+                            fragment.hideLoading()
                             fragment.kycViewModel.clearError()
                             val serializer = fragment.serializer
                             // Both 59L values are passed positionally into OtpSheetArguments. The
@@ -254,7 +254,7 @@ class ManualEntryFlowCollector(
 
                         // Reached only when none of the message or flag branches above matched.
                         errorScreenContent != null -> {
-                            fragment.dismissProgressBar()
+                            fragment.hideLoading()
                             val errorScreenData = errorScreenContent.errorScreenData
                             // Otp limit and captcha attempt limit errors carry their description to the error screen
                             val isLimitError = errorScreenContent.errorCode == "5006" ||
@@ -322,7 +322,7 @@ class ManualEntryFlowCollector(
                     // This is checked outside the when, so a snackbar can show alongside any
                     // branch, including the loader branch. The loader is hidden first in that
                     // case.
-                    fragment.dismissProgressBar()
+                    fragment.hideLoading()
                     val rootView = (fragment.binding as KycCaptchaVerificationBinding).root
                     // Clearing on dismiss stops the same message from showing again when the state
                     // is re-collected.
@@ -353,7 +353,7 @@ class ManualEntryFlowCollector(
                 if (state.showLoading) {
                     fragment.loading()
                 } else if (state.isKycVerified) {
-                    fragment.dismissProgressBar()
+                    fragment.hideLoading()
                     // Reset before navigating so that the verified flag cannot trigger a second
                     // success dialog.
                     fragment.viewModel.resetState()
@@ -373,7 +373,7 @@ class ManualEntryFlowCollector(
                         )
                     }
                 } else if (state.launchBelrabex) {
-                    fragment.dismissProgressBar()
+                    fragment.hideLoading()
                     // The launch flag is cleared before launching, so a re-emitted state does not
                     // start the SDK twice.
                     fragment.viewModel.clearBelrabexState()
@@ -392,7 +392,7 @@ class ManualEntryFlowCollector(
                         belrabexHelper.launch()
                     }
                 } else if (state.belrabexResult.isNotEmpty()) {
-                    fragment.dismissProgressBar()
+                    fragment.hideLoading()
                     // Cleared before handling so the same result string is processed only once.
                     fragment.viewModel.clearBelrabexState()
                     val belrabexHelper = fragment.belrabexHelper
@@ -406,7 +406,7 @@ class ManualEntryFlowCollector(
                         )
                     }
                 } else if (state.digilockerUrl.isNotEmpty() && state.digilockerRedirectUrl.isNotEmpty()) {
-                    fragment.dismissProgressBar()
+                    fragment.hideLoading()
                     val serializer = fragment.serializer
                     val args = KYCScreenArgs(
                         fragment.navArgs.lenderName,
@@ -428,7 +428,7 @@ class ManualEntryFlowCollector(
                     // web view.
                     fragment.viewModel.resetState()
                 } else if (state.showGenericError) {
-                    fragment.dismissProgressBar()
+                    fragment.hideLoading()
                     fragment.viewModel.clearBelrabexState()
                     // The Belrabex state is cleared so that a pending launch or result is not
                     // acted on after the error screen.
@@ -461,10 +461,10 @@ class ManualEntryFlowCollector(
                 // The live flow value is read here, not the local state, because the branches
                 // above may have reset state during this emit.
                 if (!fragment.viewModel.uiState.toCommonStateFlow().value.showLoading) {
-                    fragment.dismissProgressBar()
+                    fragment.hideLoading()
                 }
                 if (state.snackBarErrorMessage.isNotEmpty()) {
-                    fragment.dismissProgressBar()
+                    fragment.hideLoading()
                     val rootView = (fragment.binding as LendingKycConsentOptionsBinding).root
                     state.snackBarErrorMessage.showSnackbar(
                         view = rootView,

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.otpverification
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.cyritra.app.feature_lending_kyc.BuyGoldRepository
+import com.cyritra.app.feature_lending_kyc.KycLayoutIds
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycAadhaarOtpVerificationSheetBinding
 
 /**
@@ -11,7 +11,7 @@ import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycAadhaarO
  */
 object AadhaarOtpBindingInflater : kotlin.Function3<LayoutInflater, ViewGroup?, Boolean, FeatureLendingKycAadhaarOtpVerificationSheetBinding> {
     override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FeatureLendingKycAadhaarOtpVerificationSheetBinding {
-        val view = p1.inflate(BuyGoldRepository.feature_lending_kyc_aadhaar_otp_verification_sheet, p2, false)
+        val view = p1.inflate(KycLayoutIds.feature_lending_kyc_aadhaar_otp_verification_sheet, p2, false)
         if (p3) {
             // Throws if asked to attach with no parent.
             p2!!.addView(view)

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.otpverification
 
-import com.cyritra.app.AppComponent
 import android.graphics.Paint
 import android.text.Spannable
 import android.text.SpannableString
@@ -15,8 +14,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.OtpMessageEvent
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.AppUtils
@@ -27,7 +27,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.data.OtpSheetArgumen
 import com.cyritra.app.feature_lending_kyc.LendingKycDrawableIds
 import com.cyritra.app.feature_lending_kyc.databinding.KycOtpVerificationBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseBottomSheetFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import com.cyritra.app.feature_lending_kyc.shared.ui.aadhaarv2.aadhaarotp.OtpViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -35,7 +35,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.g2
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -45,7 +45,7 @@ class AadhaarOtpVerificationFragment :
 	LendingKycBaseBottomSheetFragment<KycOtpVerificationBinding>() {
 
 	@Inject
-	lateinit var vmf: ViewModelProvider.Factory
+	lateinit var vmf: d_2
 
 	@Inject
 	lateinit var serializer: JsonSerializer
@@ -53,7 +53,7 @@ class AadhaarOtpVerificationFragment :
 	@Inject
 	lateinit var commonUtils: LendingUtils
 
-	var verifyJob: Job? = null
+	var verifyJob: g2? = null
 
 	val navArguments by navArgs<AadhaarOtpVerificationFragmentArgs>()
 
@@ -68,18 +68,18 @@ class AadhaarOtpVerificationFragment :
 	@Suppress("UNCHECKED_CAST")
 	val aadhaarOtpViewModel: OtpViewModel by lazy(OtpFragmentProvider(this, 3) as () -> OtpViewModel)
 
-	override val config: BottomSheetConfig? get() {
+	override fun getBottomSheetConfig(): BottomSheetConfig? {
 		return BottomSheetConfig(
 			isDraggable = false,
 			isCancellable = false
 		)
 	}
 
-	override fun getDismissCallback(): Function3<LayoutInflater, ViewGroup?, Boolean, KycOtpVerificationBinding> {
+	override fun getDismissCallback(): kotlin.jvm.functions.c<LayoutInflater, ViewGroup?, Boolean, KycOtpVerificationBinding> {
 		return AadhaarOtpBindingInflater
 	}
 
-	override fun setupView() {
+	override fun initViews() {
 		binding.tvResendOtp.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
 		binding.clExpiryTimerContainer.isVisible = false
@@ -110,7 +110,7 @@ class AadhaarOtpVerificationFragment :
 			.launchIn(uiScope)
 	}
 
-	override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+	override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
 		buildFragmentComponent.inject(this)
 		// vmf is set explicitly after injection because the view model delegate reads it through
 		// OtpFragmentProvider.
@@ -143,7 +143,7 @@ class AadhaarOtpVerificationFragment :
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
 			)
 			expiryMessageBuilder.append(spannableTimerValue).append(" ")
-			expiryMessageBuilder.append(getCustomString(requireContext(), KycStrings.timeToGetAadhaarOtp))
+			expiryMessageBuilder.append(c.f(this, this, KycStrings.timeToGetAadhaarOtp))
 		} else {
 			binding.tvAadhaarOtpExpiry.isVisible = false
 			binding.tvResendOtp.isVisible = true
@@ -190,11 +190,4 @@ class AadhaarOtpVerificationFragment :
 			fragment.binding.btnVerify.setDisabled(!otpIsValid)
 		}
 	}
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-fun FragmentComponent2.inject(fragment: AadhaarOtpVerificationFragment) {
-    val app = singletonEntryPoint as AppComponent
-    fragment.vmf = getViewModelMap()
-    fragment.serializer = app.getNetworkUtil()
 }

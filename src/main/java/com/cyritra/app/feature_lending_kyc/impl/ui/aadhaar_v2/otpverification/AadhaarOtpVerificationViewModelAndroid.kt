@@ -6,8 +6,8 @@ import com.cyritra.app.feature_lending_kyc.shared.ui.aadhaarv2.aadhaarotp.OtpVie
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 class AadhaarOtpVerificationViewModelAndroid(
-    internal val verifyAadhaarOtpV2UseCase: VerifyAadhaarOtpV2UseCase,
-    internal val analyticsApi: AnalyticsApi
+    private val verifyAadhaarOtpV2UseCase: VerifyAadhaarOtpV2UseCase,
+    private val analyticsApi: AnalyticsApi
 ) : ViewModel() {
 
     /**

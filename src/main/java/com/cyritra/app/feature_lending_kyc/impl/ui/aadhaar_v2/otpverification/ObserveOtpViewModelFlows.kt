@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.otpverification
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending_kyc.shared.ui.aadhaarv2.aadhaarotp.AadhaarOtpVerificationViewModel.AadhaarOtpProgress
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
 import com.cyritra.internal.library.jar_core_network.api.util.handleNetworkResult
 
 suspend fun AadhaarOtpVerificationFragment.ObserveOtpViewModelFlows() {
     // Each network result state maps to one progress value; blank and success both end in
     // SuccessFull.
-    viewModel.events.toCommonFlow().handleNetworkResult(
+    viewModel.events.toForwardingFlow().handleNetworkResult(
         doOnLoading = { ShowLoadingProgress() },
         doOnSuccess = { ShowSuccessProgressOnCollect() },
         doOnError = { _, _ -> OtpVerificationErrorState() },

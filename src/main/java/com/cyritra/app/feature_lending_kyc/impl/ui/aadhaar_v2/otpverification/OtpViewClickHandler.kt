@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.otpverification
 
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.feature_lending_kyc.ActionToAadhaarEnterCaptchaBottomSheetV2
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
@@ -22,8 +22,8 @@ class OtpViewClickHandler(
                 // event and does nothing more.
                 fragment.args.aadhaarNumber?.let { user ->
 
-                    fragment.navigateWithOptions(
-                      fragment,
+                    c.T(
+                      fragment,fragment,
                         ActionToAadhaarEnterCaptchaBottomSheetV2(
                           aadhaarNumber = user,
                           fromScreen = "Enter Aadhaar OTP BottomSheet",
@@ -64,7 +64,8 @@ class OtpViewClickHandler(
                 fragment.aadhaarOtpViewModel
                     .logEvent("bottom_sheet_closed", fragment.args.lenderName.orEmpty())
 
-                fragment.findNavController().popBackStack(LendingKycIds.aadhaarOtpVerificationFragment,
+                c.p(fragment,
+                LendingKycIds.aadhaarOtpVerificationFragment,
                 true)
             }
             else -> {

@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.email.email_delivery
 
-import com.cyritra.app.AppComponent
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.cyritra.app.base.ui.fragment.DialogConfig
@@ -21,7 +20,6 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 // When the email is not delivered we show this screen, which has an option to edit the email or retry.
 internal class EmailDeliveryStatusDialog :
@@ -31,10 +29,10 @@ internal class EmailDeliveryStatusDialog :
     lateinit var serializer: JsonSerializer
 
     @Inject
-    lateinit var vmf: ViewModelProvider.Factory
+    lateinit var vmf: d_2
 
-    override val inflater get() = EmailDeliveryStatusBindingInflater
-    override val config: DialogConfig get() = defaultConfig
+    override fun getInflater() = EmailDeliveryStatusBindingInflater
+    override fun getConfig(): DialogConfig = defaultConfig
 
     /**
      * The Android ViewModel comes from the injected vmf factory, so injection must happen before
@@ -77,11 +75,11 @@ internal class EmailDeliveryStatusDialog :
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.requestEmailOtpResp.collectWithResult(
                 onLoading = {
-                    showProgressBar()
+                    showLoader()
                 },
                 onSuccess = { emailOtpResp ->
-                    val validityInSeconds = emailOtpResp?.validityInSeconds.orZero()
-                    val nextOtpRetryTime = emailOtpResp?.resentOTPInSeconds.orZero()
+                    val validityInSeconds = com.bumptech.glide.e_2.T(emailOtpResp?.validityInSeconds)
+                    val nextOtpRetryTime = com.bumptech.glide.e_2.T(emailOtpResp?.resentOTPInSeconds)
 
                     notifyHostActivity()
 
@@ -98,12 +96,14 @@ internal class EmailDeliveryStatusDialog :
                     ).encodeUrl()
 
                     // Opens the OTP screen and pops this dialog off the back stack
-                    this@EmailDeliveryStatusDialog.navigateWithOptions(
+                    com.google.accompanist.systemuicontroller.c.T(
+                        this@EmailDeliveryStatusDialog,
                         this@EmailDeliveryStatusDialog,
                         ActionToOtpVerificationFragment(bundle),
                         true,
                         LendingKycIds.emailDeliveryStatusDialog,
-                        true
+                        true,
+                        112
                     )
                 },
             )
@@ -113,11 +113,4 @@ internal class EmailDeliveryStatusDialog :
     override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         buildFragmentComponent.inject(this)
     }
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-internal fun FragmentComponent2.inject(fragment: EmailDeliveryStatusDialog) {
-    val app = singletonEntryPoint as AppComponent
-    fragment.serializer = app.getNetworkUtil()
-    fragment.vmf = getViewModelMap()
 }

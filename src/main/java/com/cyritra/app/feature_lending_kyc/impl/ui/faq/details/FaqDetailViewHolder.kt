@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_kyc.impl.ui.faq.details
 
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder

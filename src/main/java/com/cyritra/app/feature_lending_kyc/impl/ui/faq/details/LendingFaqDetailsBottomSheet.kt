@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
@@ -14,7 +14,7 @@ import com.cyritra.app.base.util.addItemDecorationIfNoneAdded
 import com.cyritra.app.base.util.dp
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycBottomSheetFaqDetailsBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseBottomSheetFragment
 import com.cyritra.app.feature_lending_kyc.impl.di.LendingKycFragmentComponent
@@ -22,14 +22,14 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectAll
 import kotlinx.coroutines.launch
 
 internal class LendingFaqDetailsBottomSheet : LendingKycBaseBottomSheetFragment<FeatureLendingKycBottomSheetFaqDetailsBinding>() {
-    override val config: BottomSheetConfig
+    override val sheetConfig: BottomSheetConfig
         get() = BottomSheetConfig()
 
     /**
      * Set in injectComponent; the viewModels factory below reads it, so injection must run before
      * viewModelDelegate is first accessed.
      */
-    lateinit var vmf: ViewModelProvider.Factory
+    lateinit var vmf: d_2
 
     /**
      * Holds the navigation arguments, not a view model; faqType is read from here.
@@ -48,10 +48,10 @@ internal class LendingFaqDetailsBottomSheet : LendingKycBaseBottomSheetFragment<
         vertical = 12.dp,
     )
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycBottomSheetFaqDetailsBinding get() =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycBottomSheetFaqDetailsBinding =
         FeatureLendingKycBottomSheetFaqDetailsBinding::inflate
 
-    override fun setupView() {
+    override fun setupViews() {
         faqAdapter = FaqDetailsAdapter(
             diffUtilItemCallback = FaqDetailsAdapter.DIFF_CALLBACK,
         )
@@ -84,7 +84,7 @@ internal class LendingFaqDetailsBottomSheet : LendingKycBaseBottomSheetFragment<
                         notifyHostActivity()
                     },
                     loader = {
-                        showProgressBar()
+                        showLoader()
                     },
                     onLoadingFinished = {
                         notifyHostActivity()

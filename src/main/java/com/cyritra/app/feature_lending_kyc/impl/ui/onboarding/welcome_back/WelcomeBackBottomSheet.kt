@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference
 
 internal class WelcomeBackBottomSheet : LendingKycBaseBottomSheetFragment<FeatureLendingKycWelcomeBackBottomsheetBinding>() {
 
-    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
 
     private val viewModel by viewModels<WelcomeBackBottomSheetViewModelAndroid> { vmf }
 
@@ -39,7 +39,7 @@ internal class WelcomeBackBottomSheet : LendingKycBaseBottomSheetFragment<Featur
      */
     private val stepsViewModel by activityViewModels<LendingKycStepsViewModel> { vmf }
 
-    override fun setupView() {
+    override fun setupViews() {
         // Forces a fresh steps fetch each time the sheet opens, so the remaining-steps count
         // reflects the current state rather than a cached one.
         stepsViewModel.fetchSteps(weakActivity = WeakReference(requireActivity()), forceFetch = true, forNavigation = true)
@@ -83,13 +83,13 @@ internal class WelcomeBackBottomSheet : LendingKycBaseBottomSheetFragment<Featur
     /**
      * Must run before any view model is read, since vmf is lateinit and both delegates use it.
      */
-    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
         vmf = buildFragmentComponent.viewModelFactory()
     }
 
-    override val config get() = BottomSheetConfig()
+    override fun getFragmentConfig() = BottomSheetConfig()
 
-    override val inflater: (
+    override val bindingInflater: (
         layoutInflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.otp.error_screens
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.cyritra.app.feature_lending_kyc.BuyGoldRepository
+import com.cyritra.app.feature_lending_kyc.KycLayoutIds
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycBottomSheetOtpLimitExceededBinding
 
 object OtpLimitExceededBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycBottomSheetOtpLimitExceededBinding {
@@ -15,7 +15,7 @@ object OtpLimitExceededBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -
         // Always inflated unattached so the binding gets the layout root, then added manually if
         // requested.
         val view = inflater.inflate(
-            BuyGoldRepository.feature_lending_kyc_bottom_sheet_otp_limit_exceeded,
+            KycLayoutIds.feature_lending_kyc_bottom_sheet_otp_limit_exceeded,
             parent,
             false
         )

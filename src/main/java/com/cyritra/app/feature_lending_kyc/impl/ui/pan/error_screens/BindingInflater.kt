@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.pan.error_screens
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.cyritra.app.feature_lending_kyc.BuyGoldRepository
+import com.cyritra.app.feature_lending_kyc.KycLayoutIds
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycBottomSheetCreditReportOtpResendLimitExceededBinding
 
 class BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycBottomSheetCreditReportOtpResendLimitExceededBinding {
@@ -14,7 +14,7 @@ class BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingK
         attachToParent: Boolean
     ): FeatureLendingKycBottomSheetCreditReportOtpResendLimitExceededBinding {
         val layoutResource =
-            BuyGoldRepository.feature_lending_kyc_bottom_sheet_credit_report_otp_resend_limit_exceeded
+            KycLayoutIds.feature_lending_kyc_bottom_sheet_credit_report_otp_resend_limit_exceeded
         // The view is always inflated detached, and attachment is done manually below; this keeps
         // inflate() returning the inflated view rather than the parent.
         val view: View = inflater.inflate(layoutResource, parent, false)

@@ -8,8 +8,6 @@ import com.cyritra.app.feature_lending_kyc.ActionToEnterPanManuallyStep
 import com.cyritra.app.feature_lending_kyc.KycFeatureFlowArgs
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
-import androidx.navigation.fragment.findNavController
-import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 
 // Click handling for the sheet's buttons: 0 = primary action, 1 = secondary action, anything else = close.
 class BottomSheetClickHandler(val sheet: CreditReportOtpResendLimitExceededBottomSheet, val index: Int) : (View) -> Unit {
@@ -21,7 +19,8 @@ class BottomSheetClickHandler(val sheet: CreditReportOtpResendLimitExceededBotto
                     // A verified PAN takes precedence over a bureau PAN because it is checked
                     // first in this branch.
                     sheet.args.hasVerifiedPan -> {
-                        sheet.findNavController().popBackStack(
+                        com.google.accompanist.systemuicontroller.c.p(
+                            sheet,
                             LendingKycIds.lendingKycOnboardingFragment,
                             true
                         )
@@ -29,8 +28,8 @@ class BottomSheetClickHandler(val sheet: CreditReportOtpResendLimitExceededBotto
 
                     sheet.args.hasBureauPan -> {
                         // The last argument is the default-argument mask of the navigation helper
-                        sheet.navigateWithOptions(
-                            sheet, KycFeatureFlowArgs("UNKNOWN"), true, null, null
+                        com.google.accompanist.systemuicontroller.c.T(
+                            sheet, sheet, KycFeatureFlowArgs("UNKNOWN"), true, null, null, 124
                         )
                     }
 
@@ -49,19 +48,20 @@ class BottomSheetClickHandler(val sheet: CreditReportOtpResendLimitExceededBotto
                             fromScreen = fromScreen,
                             mcpReason = null,
                             isBridgeFlowRequired = sheet.args.hasBureauPan,
-                            featureFlowType = com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(sheet.args.kycFeatureFlowType)
+                            featureFlowType = androidx.core.content.pm.e_2.D(sheet.args.kycFeatureFlowType)
                         )
                         // The encoded arguments are URL-encoded before being placed in the
                         // navigation action, so the JSON survives as a single route argument.
                         val argsJson = serializer.encodeToString(args)
-                        sheet.navigateWithOptions(
+                        com.google.accompanist.systemuicontroller.c.T(
                             sheet,
-                            if (com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(sheet.args.kycFeatureFlowType).isP2PInvestmentFlow()) {
+                            sheet,
+                            if (androidx.core.content.pm.e_2.I(androidx.core.content.pm.e_2.D(sheet.args.kycFeatureFlowType))) {
                                 ActionGlobalEnterPanManuallyFragmentV2(AppUtils.encodeUrl(argsJson))
                             }else{
                                 ActionToEnterPanManuallyStep(AppUtils.encodeUrl(argsJson))
                             },
-                            false, null, null
+                            false, null, null, 126
                         )
                     }
                 }
@@ -72,8 +72,9 @@ class BottomSheetClickHandler(val sheet: CreditReportOtpResendLimitExceededBotto
                     // message built from the OTP-limit help string.
                     sheet.args.hasVerifiedPan -> {
                         val number = sheet.remoteConfigApi.getWhatsappNumber()
-                        val prefilledMessage = sheet.getCustomString(
-                            sheet.requireContext(),
+                        val prefilledMessage = com.google.accompanist.systemuicontroller.c.f(
+                            sheet,
+                            sheet,
                             KycStrings.otpLimitExceededHelp
                         )
                         AppUtils.openWhatsapp(context = sheet.requireContext(), phoneNumber = number, prefilledMessage = prefilledMessage)
@@ -96,23 +97,26 @@ class BottomSheetClickHandler(val sheet: CreditReportOtpResendLimitExceededBotto
                             isBridgeFlowRequired = sheet.args.hasBureauPan,
                         )
                         val argsJson = serializer.encodeToString(args)
-                        sheet.navigateWithOptions(
+                        com.google.accompanist.systemuicontroller.c.T(
                             sheet,
-                            if (com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(sheet.args.kycFeatureFlowType).isP2PInvestmentFlow()) {
+                            sheet,
+                            if (androidx.core.content.pm.e_2.I(androidx.core.content.pm.e_2.D(sheet.args.kycFeatureFlowType))) {
                                 ActionGlobalEnterPanManuallyFragmentV2(AppUtils.encodeUrl(argsJson))
                             }else{
                                 ActionToEnterPanManuallyStep(AppUtils.encodeUrl(argsJson))
                             },
                             true,
                             LendingKycIds.creditReportOtpResendLimitExceededBottomSheet,
-                            true
+                            true,
+                            112
                         )
                     }
 
                     else -> {
                         // Without a verified or bureau PAN, the secondary action only pops this
                         // sheet off the back stack.
-                        sheet.findNavController().popBackStack(
+                        com.google.accompanist.systemuicontroller.c.p(
+                            sheet,
                             LendingKycIds.creditReportOtpResendLimitExceededBottomSheet,
                             true
                         )

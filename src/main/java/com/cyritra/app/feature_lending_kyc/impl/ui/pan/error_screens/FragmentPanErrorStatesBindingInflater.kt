@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.pan.error_screens
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.cyritra.app.feature_lending_kyc.BuyGoldRepository
+import com.cyritra.app.feature_lending_kyc.KycLayoutIds
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycFragmentPanErrorStatesBinding
 
 internal class FragmentPanErrorStatesBindingInflater :
@@ -13,7 +13,7 @@ internal class FragmentPanErrorStatesBindingInflater :
         parent: ViewGroup?,
         attachToParent: Boolean): FeatureLendingKycFragmentPanErrorStatesBinding {
 
-        val view: View = inflater.inflate(BuyGoldRepository.feature_lending_kyc_fragment_pan_error_states,
+        val view: View = inflater.inflate(KycLayoutIds.feature_lending_kyc_fragment_pan_error_states,
             parent,
             false)
 

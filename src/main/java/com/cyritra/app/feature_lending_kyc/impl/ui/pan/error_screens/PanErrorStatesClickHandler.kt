@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.pan.error_screens
 
 import android.view.View
-import androidx.navigation.fragment.findNavController
-import com.cyritra.app.base.data.event.GoToHomeEvent
+import androidx.core.content.pm.e_2
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import com.cyritra.app.core_base.util.BottomNavMenuConstants
 import com.cyritra.app.feature_lending_kyc.KycFeatureFlowArgs
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
 import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.functions.Function1
-import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 
 // type: 0 = primary CTA, 1 = secondary CTA, 2 = need help link, any other = manual PAN entry
 internal class PanErrorStatesClickHandler(val fragment: PanErrorStatesFragment, val type: Int) :
@@ -21,7 +21,7 @@ internal class PanErrorStatesClickHandler(val fragment: PanErrorStatesFragment, 
                         // Analytics depend on the flow type: when e_2.I accepts it, an
                         // error-screen click is tracked with the description, otherwise a lending
                         // pan-not-found event.
-                        if(fragment.args().panErrorStatesArguments.kycFeatureFlowType.isP2PInvestmentFlow()){
+                        if(e_2.I(fragment.args().panErrorStatesArguments.kycFeatureFlowType)){
                             fragment.analytics.trackErrorScreenClick(message = fragment.args().panErrorStatesArguments.description, clickType = "ENTER_PAN_MANUALLY")
                         }else{
                             fragment.analytics.trackPanNotFoundEvent(
@@ -36,25 +36,24 @@ internal class PanErrorStatesClickHandler(val fragment: PanErrorStatesFragment, 
                     }
 
                     PanPrimaryAction.GO_HOME ->{
-                        if(fragment.args().panErrorStatesArguments.kycFeatureFlowType.isP2PInvestmentFlow()){
+                        if(e_2.I(fragment.args().panErrorStatesArguments.kycFeatureFlowType)){
                             fragment.analytics.trackErrorScreenClick(message = fragment.args().panErrorStatesArguments.description, clickType = "GO_HOME")
                         }
                         // Posting on the default EventBus hands the bottom nav switch to whichever
                         // subscriber is registered, using the screen title and the default menu
                         // type.
                         EventBus.getDefault()
-                            .post(GoToHomeEvent(fragment.args().panErrorStatesArguments.title, BottomNavMenuConstants.defaultMenuType))}
-                    PanPrimaryAction.RETAKE_PHOTO -> fragment.findNavController().popBackStack(LendingKycIds.panCapturePhotoFragment, false
+                            .post(BottomNavMenuEvent(fragment.args().panErrorStatesArguments.title, BottomNavMenuConstants.defaultMenuType))}
+                    PanPrimaryAction.RETAKE_PHOTO -> c.p(fragment,
+                        LendingKycIds.panCapturePhotoFragment, false
                     )
 
                     // This path always passes the "UNKNOWN" flow type rather than the one in the
                     // screen arguments.
                     PanPrimaryAction.USE_PAN_SAVED_WITH_JAR -> {
-                        fragment.navigateWithOptions(fragment,
-                            KycFeatureFlowArgs("UNKNOWN"),
-                            false,
-                            null,
-                            null)}
+                        c.T(fragment,
+                            fragment,
+                            KycFeatureFlowArgs("UNKNOWN"))}
 
                     else -> { }
                 }
@@ -65,13 +64,13 @@ internal class PanErrorStatesClickHandler(val fragment: PanErrorStatesFragment, 
                     PanSecondaryAction.ENTER_PAN_MANUALLY, PanSecondaryAction.ENTER_PAN_AGAIN ->{
                         // Unlike the primary CTA, the secondary manual-entry path tracks nothing
                         // when e_2.I rejects the flow type.
-                        if(fragment.args().panErrorStatesArguments.kycFeatureFlowType.isP2PInvestmentFlow()){
+                        if(e_2.I(fragment.args().panErrorStatesArguments.kycFeatureFlowType)){
                             fragment.analytics.trackErrorScreenClick(message = fragment.args().panErrorStatesArguments.description, clickType = "ENTER_PAN_MANUALLY")
                         }
                         fragment.openManualPanEntry()}
 
                     PanSecondaryAction.CONTACT_SUPPORT -> {
-                        if(fragment.args().panErrorStatesArguments.kycFeatureFlowType.isP2PInvestmentFlow()){
+                        if(e_2.I(fragment.args().panErrorStatesArguments.kycFeatureFlowType)){
                             fragment.analytics.trackErrorScreenClick(message = fragment.args().panErrorStatesArguments.description, clickType = "CONTACT_SUPPORT")
                         }
                         fragment.openSupport()}

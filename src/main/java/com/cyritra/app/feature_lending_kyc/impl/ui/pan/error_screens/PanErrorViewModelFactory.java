@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.pan.error_screens;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.z1;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import com.cyritra.app.feature_kyc.shared.domain.use_case.PostManualKycRequestUseCase;
@@ -70,13 +70,13 @@ public final class PanErrorViewModelFactory implements Function0 {
                 AnalyticsApi analyticsApi = owner.analytics;
                 // The scope comes from the owner view model, so every object built here lives no
                 // longer than that view model.
-                CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(owner);
+                CloseableCoroutineScope scope = z1.f(owner);
                 return new PanErrorStatesAnalytics(scope, analyticsApi);
             }
             case 1: {
                 PanFromJarLoadingViewModelAndroid owner = (PanFromJarLoadingViewModelAndroid) this.viewModel;
                 LendingKycRepositoryHolder14 fetchPanUseCase = owner.fetchPanUseCase;
-                CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(owner);
+                CloseableCoroutineScope scope = z1.f(owner);
                 // VerifiedPanHolder takes the use case first and the scope second, unlike the
                 // analytics holders, which take the scope first.
                 return new VerifiedPanHolder(fetchPanUseCase, scope);
@@ -84,17 +84,17 @@ public final class PanErrorViewModelFactory implements Function0 {
             case 2: {
                 VerifyPanDetailsViewModelAndroid owner = (VerifyPanDetailsViewModelAndroid) this.viewModel;
                 LendingKycRepositoryHolder6 verifyPanUseCase = owner.verifyPanUseCase;
-                CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(owner);
-                AnalyticsApi analyticsApi = owner.getAnalyticsApi();
+                CloseableCoroutineScope scope = z1.f(owner);
+                AnalyticsApi analyticsApi = owner.analyticsApi;
                 // Argument order differs from local read order: use case, analytics, then scope.
                 return new PanLoadingViewModel(verifyPanUseCase, analyticsApi, scope);
             }
             case 3: {
                 EnterPanManuallyV2ViewModelAndroid owner = (EnterPanManuallyV2ViewModelAndroid) this.viewModel;
                 PostManualKycRequestUseCase postManualKycRequestUseCase = owner.postManualKycRequestUseCase;
-                CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(owner);
+                CloseableCoroutineScope scope = z1.f(owner);
                 PanManualEntryRepository panManualEntryRepository = owner.panManualEntryRepository;
-                AnalyticsApi analyticsApi = owner.getAnalyticsApi();
+                AnalyticsApi analyticsApi = owner.analyticsApi;
                 // The V2 screen also receives the manual-entry repository; the older screen in
                 // case 4 does not.
                 return new ManualPanViewModel(postManualKycRequestUseCase, panManualEntryRepository, analyticsApi, scope);
@@ -102,8 +102,8 @@ public final class PanErrorViewModelFactory implements Function0 {
             case 4: {
                 EnterPanManuallyViewModelAndroid owner = (EnterPanManuallyViewModelAndroid) this.viewModel;
                 PostManualKycRequestUseCase postManualKycRequestUseCase = owner.postManualKycRequestUseCase;
-                CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(owner);
-                AnalyticsApi analyticsApi = owner.getAnalyticsApi();
+                CloseableCoroutineScope scope = z1.f(owner);
+                AnalyticsApi analyticsApi = owner.analyticsApi;
                 // Same use case as case 3 but builds a different shared type, so ids 3 and 4 are
                 // not interchangeable.
                 return new ManualPanEventViewModel(postManualKycRequestUseCase, analyticsApi, scope);
@@ -111,31 +111,31 @@ public final class PanErrorViewModelFactory implements Function0 {
             case 5: {
                 CreditReportFetchedViewModelAndroid owner = (CreditReportFetchedViewModelAndroid) this.viewModel;
                 LendingKycRepositoryHolder23 savePanDetailsUseCase = owner.savePanDetailsUseCase;
-                CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(owner);
+                CloseableCoroutineScope scope = z1.f(owner);
                 LendingKycRepositoryHolder18 fetchVerifyAadhaarPanLinkageUseCase = owner.fetchVerifyAadhaarPanLinkageUseCase;
-                AnalyticsApi analyticsApi = owner.getAnalyticsApi();
+                AnalyticsApi analyticsApi = owner.analyticsApi;
                 // Needs both the save-PAN and Aadhaar-PAN linkage use cases; the scope goes last.
                 return new PanReportFetchedViewModel(savePanDetailsUseCase, fetchVerifyAadhaarPanLinkageUseCase, analyticsApi, scope);
             }
             case 6: {
                 CreditReportFetchSuccessDialogViewModelAndroid owner = (CreditReportFetchSuccessDialogViewModelAndroid) this.viewModel;
                 AnalyticsApi analyticsApi = owner.analytics;
-                CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(owner);
+                CloseableCoroutineScope scope = z1.f(owner);
                 // Only analytics is wired here; this branch builds no use case.
                 return new LoadingAnalytics(scope, analyticsApi);
             }
             case 7: {
                 CreditReportOtpVerificationLoadingViewModelAndroid owner = (CreditReportOtpVerificationLoadingViewModelAndroid) this.viewModel;
                 RequestCreditReportOtpUseCase requestCreditReportOtpUseCase = owner.requestCreditReportOtpUseCase;
-                CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(owner);
-                AnalyticsApi analyticsApi = owner.getAnalyticsApi();
+                CloseableCoroutineScope scope = z1.f(owner);
+                AnalyticsApi analyticsApi = owner.analyticsApi;
                 // The credit report OTP use case is taken from the owner, not created here.
                 return new CreditReportLoadingViewModel(requestCreditReportOtpUseCase, analyticsApi, scope);
             }
             case 8: {
                 CreditReportNotAvailableFragmentViewModelAndroid owner = (CreditReportNotAvailableFragmentViewModelAndroid) this.viewModel;
                 AnalyticsApi analyticsApi = owner.analytics;
-                CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(owner);
+                CloseableCoroutineScope scope = z1.f(owner);
                 // Analytics-only wrapper, with the scope placed before the analytics API like
                 // cases 0 and 6.
                 return new PanNotFoundAnalytics(scope, analyticsApi);
@@ -143,8 +143,8 @@ public final class PanErrorViewModelFactory implements Function0 {
             case 9: {
                 SelfieCheckViewModelAndroid owner = (SelfieCheckViewModelAndroid) this.viewModel;
                 LendingKycRepositoryHolder7 verifySelfieUseCase = owner.verifySelfieUseCase;
-                CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(owner);
-                AnalyticsApi analyticsApi = owner.getAnalyticsApi();
+                CloseableCoroutineScope scope = z1.f(owner);
+                AnalyticsApi analyticsApi = owner.analyticsApi;
                 // Selfie verification gets its use case, analytics and scope in that order.
                 return new SelfieCheckViewModel(verifySelfieUseCase, analyticsApi, scope);
             }
@@ -153,7 +153,7 @@ public final class PanErrorViewModelFactory implements Function0 {
                 // rather than returning null.
                 SuccessStepDialogViewModelAndroid owner = (SuccessStepDialogViewModelAndroid) this.viewModel;
                 AnalyticsApi analyticsApi = owner.analytics;
-                CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(owner);
+                CloseableCoroutineScope scope = z1.f(owner);
                 return new SuccessStepDialogViewModel(scope, analyticsApi);
             }
         }

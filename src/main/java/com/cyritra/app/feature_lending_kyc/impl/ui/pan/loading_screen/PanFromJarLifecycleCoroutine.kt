@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.pan.loading_screen
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.app.feature_lending_kyc.impl.ui.digilocker.DigiLockerStatusCoroutine
 import com.cyritra.internal.library.jar_core_network.api.util.handleNetworkResult
 
@@ -14,7 +14,7 @@ suspend fun PanFromJarLoadingDialog.panFromJarLifecycleCoroutine() {
     repeatOnLifecycle(state = Lifecycle.State.CREATED) {
         viewModel
             .panState
-            .toCommonStateFlow()
+            .toStateFlow()
             // loading, success and error handlers; the remaining handlers keep their defaults
             .handleNetworkResult(
                 PanLoadingCoroutine(1, null),

@@ -1,16 +1,17 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.pan.loading_screen
 
-import com.cyritra.app.AppComponent
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.pm.e_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.Config
 import com.cyritra.app.base.util.encodeUrl
-import com.cyritra.app.core_ui.extension.loadLottieAnimation
+import com.cyritra.app.core_ui.extension.loadLottie
 import com.cyritra.app.feature_lending_common.shared.domain.data.CreditReportScreenArguments
 import com.cyritra.app.feature_lending_common.shared.domain.data.PanErrorScreenPrimaryButtonAction
 import com.cyritra.app.feature_lending_common.shared.domain.data.PanErrorScreenSecondaryButtonAction
@@ -19,7 +20,7 @@ import com.cyritra.app.feature_lending_kyc.ActionToCreditReportFetchedStep
 import com.cyritra.app.feature_lending_kyc.R
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycDialogPanFromJarLoadingBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseDialogFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.collect
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
  * Loading dialog that asks for the user's PAN already verified with Jar and, on success, moves to
  * the credit report fetched step with that PAN marked as verified.
  */
-class PanFromJarLoadingDialog: LendingKycBaseDialogFragment<FeatureLendingKycDialogPanFromJarLoadingBinding>() {
+internal class PanFromJarLoadingDialog: LendingKycBaseDialogFragment<FeatureLendingKycDialogPanFromJarLoadingBinding>() {
 
     private val navArgs by navArgs<PanFromJarLoadingDialogArgs>()
 
@@ -39,9 +40,9 @@ class PanFromJarLoadingDialog: LendingKycBaseDialogFragment<FeatureLendingKycDia
     lateinit var serializer: JsonSerializer
 
     @Inject
-    lateinit var vmf: ViewModelProvider.Factory
+    lateinit var vmf: d_2
 
-    internal val viewModel by viewModels<PanFromJarLoadingViewModelAndroid> { vmf }
+    private val viewModel by viewModels<PanFromJarLoadingViewModelAndroid> { vmf }
 
     /**
      * Resolved on first access, so the holder is created once per view model and reused across
@@ -56,11 +57,11 @@ class PanFromJarLoadingDialog: LendingKycBaseDialogFragment<FeatureLendingKycDia
         get() = BaseDialogFragment.defaultConfig
 
     override fun setupView() {
-        viewBinding.lottie.loadLottieAnimation(requireContext(), "https://cdn.example/LottieFiles/Lending_Kyc/verify.json")
+        viewBinding.lottie.loadLottie(requireContext(), "https://cdn.example/LottieFiles/Lending_Kyc/verify.json")
         val fetchVerifiedPanHolder = uiState
         // The fetch is started before collection begins; collection below picks up the flow's
         // result rather than triggering the request.
-        fetchVerifiedPanHolder.fetchJarVerifiedUserPan(com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(navArgs.kycFeatureFlowType))
+        fetchVerifiedPanHolder.fetchJarVerifiedUserPan(e_2.D(navArgs.kycFeatureFlowType))
         // Tied to the view lifecycle so collection stops when the view is destroyed, not only when
         // the dialog is.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -72,7 +73,8 @@ class PanFromJarLoadingDialog: LendingKycBaseDialogFragment<FeatureLendingKycDia
                         delay(2000)
                         // The success screen's arguments are serialized to JSON and URL encoded so
                         // they can travel as a single navigation argument.
-                        this@PanFromJarLoadingDialog.navigateWithOptions(
+                        c.T(
+                            this@PanFromJarLoadingDialog,
                             this@PanFromJarLoadingDialog,
                             ActionToCreditReportFetchedStep(
                                 creditReportArguments = serializer.encodeToString(
@@ -84,17 +86,19 @@ class PanFromJarLoadingDialog: LendingKycBaseDialogFragment<FeatureLendingKycDia
                                         primaryCta = PanErrorScreenPrimaryButtonAction.YES_USE_THIS_PAN,
                                         secondaryCta = PanErrorScreenSecondaryButtonAction.NO_ENTER_DETAILS_MANUALLY,
                                         fromScreen = "Fetching From Jar Records Screen",
-                                        message = this@PanFromJarLoadingDialog.getCustomString(
-                                            this@PanFromJarLoadingDialog.requireContext(),
+                                        message = c.f(
+                                            this@PanFromJarLoadingDialog,
+                                            this@PanFromJarLoadingDialog,
                                             KycStrings.please_confirm_to_proceed_with_jar_pan
                                         ),
-                                        kycFeatureFlowType = com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(navArgs.kycFeatureFlowType)
+                                        kycFeatureFlowType = e_2.D(navArgs.kycFeatureFlowType)
                                     )
                                 ).encodeUrl()
                             ),
                             true,
                             R.id.panFromJarLoadingDialog,
-                            true
+                            true,
+                            112
                         )
                     }
                 }
@@ -105,18 +109,11 @@ class PanFromJarLoadingDialog: LendingKycBaseDialogFragment<FeatureLendingKycDia
     /**
      * Must run before injected fields are read; serializer and vmf stay uninitialized until then.
      */
-    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun buildComponent(buildFragmentComponent: FragmentComponent) {
         buildFragmentComponent.inject(this)
     }
 
     companion object {
         const val INITIAL_STATE = 0
     }
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-fun FragmentComponent2.inject(fragment: PanFromJarLoadingDialog) {
-    val app = singletonEntryPoint as AppComponent
-    fragment.serializer = app.getNetworkUtil()
-    fragment.vmf = getViewModelMap()
 }

@@ -1,21 +1,22 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.pan.loading_screen
 
-import com.cyritra.app.AppComponent
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.pm.e_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.Config
-import com.cyritra.app.core_ui.extension.loadLottieAnimation
+import com.cyritra.app.core_ui.extension.loadLottie
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_kyc.ActionToSuccessStepDialog
 import com.cyritra.app.feature_lending_kyc.R
 import com.cyritra.app.feature_lending_kyc.databinding.LendingKycLoadingBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseDialogFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending_kyc.shared.domain.arguments.SuccessStepDialogArguments
 import com.cyritra.app.feature_lending_kyc.shared.util.LendingKycFlowType
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
  * Loading dialog that submits the PAN details for verification and opens the success step once the
  * submission succeeds.
  */
-class VerifyPanDetailsDialog: LendingKycBaseDialogFragment<LendingKycLoadingBinding>() {
+internal class VerifyPanDetailsDialog: LendingKycBaseDialogFragment<LendingKycLoadingBinding>() {
 
     private val navArgs by navArgs<VerifyPanDetailsDialogArgs>()
 
@@ -35,9 +36,9 @@ class VerifyPanDetailsDialog: LendingKycBaseDialogFragment<LendingKycLoadingBind
     lateinit var serializer: JsonSerializer
 
     @Inject
-    lateinit var vmf: ViewModelProvider.Factory
+    lateinit var vmf: d_2
 
-    internal val viewModel by viewModels<VerifyPanDetailsViewModelAndroid> { vmf }
+    private val viewModel by viewModels<VerifyPanDetailsViewModelAndroid> { vmf }
 
     private val uiState by lazy { viewModel.uiState.value }
 
@@ -54,14 +55,14 @@ class VerifyPanDetailsDialog: LendingKycBaseDialogFragment<LendingKycLoadingBind
             eventKey = "Shown_PANVerifyingDetailsScreen",
             properties = mapOf("fromScreen" to navArgs.fromScreen)
         )
-        viewBinding.lottie.loadLottieAnimation(
+        viewBinding.lottie.loadLottie(
             context = requireContext(),
-            urlDeclaration = "https://cdn.example/LottieFiles/Lending_Kyc/verify.json"
+            lottieUrl = "https://cdn.example/LottieFiles/Lending_Kyc/verify.json"
         )
         // The request is started before collecting so the flow below carries its result.
         verifyPanDetailsViewModel.verifyPanDetails(
             navArgs.creditReportPan,
-            com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(navArgs.kycFeatureFlowType)
+            e_2.D(navArgs.kycFeatureFlowType)
         )
         viewLifecycleOwner.lifecycleScope.launch {
             // Only success is handled; loading and error results do not navigate.
@@ -71,7 +72,7 @@ class VerifyPanDetailsDialog: LendingKycBaseDialogFragment<LendingKycLoadingBind
         }
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun buildComponent(buildFragmentComponent: FragmentComponent) {
         buildFragmentComponent.inject(this)
     }
 
@@ -83,7 +84,8 @@ class VerifyPanDetailsDialog: LendingKycBaseDialogFragment<LendingKycLoadingBind
          * it must only be called after injection.
          */
         private fun VerifyPanDetailsDialog.openSuccessStep() {
-            navigateWithOptions(
+            c.T(
+                this,
                 this,
                 ActionToSuccessStepDialog(
                     successStepDialogArgs = serializer.encodeToString(
@@ -91,21 +93,15 @@ class VerifyPanDetailsDialog: LendingKycBaseDialogFragment<LendingKycLoadingBind
                             LendingKycFlowType.PAN,
                             "PAN Verifying Details Screen",
                             null,
-                            com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(navArgs.kycFeatureFlowType)
+                            e_2.D(navArgs.kycFeatureFlowType)
                         )
                     )
                 ),
                 true,
                 R.id.verifyPanDetailsDialog,
-                true
+                true,
+                112
             )
         }
     }
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-fun FragmentComponent2.inject(fragment: VerifyPanDetailsDialog) {
-    val app = singletonEntryPoint as AppComponent
-    fragment.serializer = app.getNetworkUtil()
-    fragment.vmf = getViewModelMap()
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.pan.manual
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending_kyc.impl.ui.email.EmailScreenCoroutine
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -13,7 +13,7 @@ internal class CollectPanFlowCoroutine(
 ) {
     suspend fun invoke() {
         NetworkFlowUtils.collectAll(
-            flow = fragment.viewModel.kycStatusFlow.toCommonFlow(),
+            flow = FlowConverter.toForwardingFlow(fragment.viewModel.kycStatusFlow),
             onLoading = ShowPanLoadingCoroutine(fragment),
             onSuccess = ProcessKycStatusCoroutine(fragment),
             onError = EmailScreenCoroutine(fragment, 3)

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.pan.manual
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.cyritra.app.feature_lending_kyc.BuyGoldRepository
+import com.cyritra.app.feature_lending_kyc.KycLayoutIds
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycFragmentEnterPanManuallyV2Binding
 
 /**
@@ -14,7 +14,7 @@ internal class EnterPanManuallyBindingInflater2 : (LayoutInflater, ViewGroup?, B
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FeatureLendingKycFragmentEnterPanManuallyV2Binding {
         // Inflates detached; when attaching is requested the view is added by hand below, which
         // requires a non-null parent.
-        val root = inflater.inflate(BuyGoldRepository.feature_lending_kyc_fragment_enter_pan_manually_v2, parent, false)
+        val root = inflater.inflate(KycLayoutIds.feature_lending_kyc_fragment_enter_pan_manually_v2, parent, false)
         if (attachToParent) {
             parent!!.addView(root)
         }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.pan.manual
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_kyc.shared.domain.model.KYCStatusDetails
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
@@ -17,7 +18,7 @@ class KycStatusHandlerContinuation(
                 firstName = if (nameParts.isEmpty()) "" else nameParts[0],
                 lastName = if (nameParts.size > 1) nameParts.drop(1).joinToString(" ") else "",
             )
-            fragment.genericLendingKycLoadingViewModel.updateLoadingTitle(fragment.getCustomString(fragment.requireContext(), KycStrings.panLoadingTitle))
+            fragment.genericLendingKycLoadingViewModel.updateLoadingTitle(c.f(fragment, fragment, KycStrings.panLoadingTitle))
             // Hides the loader after a 2000 ms completion animation, only when the status carries
             // PAN details; a null status or pan leaves it showing.
             fragment.genericLendingKycLoadingViewModel.completeLoading(

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.pan.manual
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_kyc.ActionToGenericLoadingDialog
 import com.cyritra.app.feature_lending_kyc.impl.ui.loading.GenericLoadingArguments
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
@@ -10,10 +11,10 @@ class LoadingScreenSetupContinuation(
     suspend operator fun invoke() {
         val loadingArguments = GenericLoadingArguments(
             null,
-            fragment.getCustomString(fragment.requireContext(), KycStrings.panLoadingTitle),
-            fragment.getCustomString(fragment.requireContext(), KycStrings.panLoadingSubtitle),
+            c.f(fragment, fragment, KycStrings.panLoadingTitle),
+            c.f(fragment, fragment, KycStrings.panLoadingSubtitle),
             "https://assets.example/LottieFiles/Lending_Kyc/paper-stack.json"
         )
-        fragment.navigateWithOptions(fragment, ActionToGenericLoadingDialog(loadingArguments), false, null, null)
+        c.T(fragment, fragment, ActionToGenericLoadingDialog(loadingArguments), false, null, null, 126)
     }
 }

@@ -1,9 +1,10 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.pan.manual
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.core.content.ContextCompat
+import androidx.core.content.pm.e_2
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import com.google.mlkit.vision.common.internal.d_2
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.widget.CustomEditTextWithErrorHandling
 import com.cyritra.app.feature_kyc.shared.domain.model.KycPanDetails
@@ -11,6 +12,7 @@ import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.action_prompt.ActionP
 import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.manual_entry.AadhaarManualEntryValidatedListener
 import com.cyritra.app.feature_lending_kyc.impl.ui.choose_kyc_method.KYCOptionActionListener
 import com.cyritra.app.feature_lending_kyc.impl.util.ColorTextWatcher
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.app.core_ui.extension.ViewExtensions.setDebouncedClickListener
 import java.lang.ref.WeakReference
@@ -25,7 +27,7 @@ internal class PanManualCollectLambda(
      */
     suspend operator fun invoke() {
         NetworkFlowUtils.collectResult(
-            fragment.viewModel.staticContentState.toCommonFlow(),
+            FlowConverter.asForwardingFlow(fragment.viewModel.staticContentState),
             {},
             { staticPageContent: KycPanDetails? ->
                 fragment.binding.toolbar.btnNeedHelp.apply {
@@ -49,10 +51,10 @@ internal class PanManualCollectLambda(
                 val context = WeakReference(fragment.binding.root.context)
 
                 fragment.binding.enterPanNumberText.text = staticPageContent?.title?.let {
-                    com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt.buildStyledText(it, context, null, null, null, 62)
+                    d_2.u(it, context, null, null, null, 62)
                 }
                 fragment.binding.enterPanSubTitleText.text = staticPageContent?.subtitle?.let {
-                    com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt.buildStyledText(it, context, null, null, null, 62)
+                    d_2.u(it, context, null, null, null, 62)
                 }
                 fragment.binding.toolbar.title.text = staticPageContent?.helpInfo?.text
                 fragment.binding.toolbar.separator.isVisible = true
@@ -73,7 +75,7 @@ internal class PanManualCollectLambda(
 
                 // The proceed button keeps its layout text when no CTA text is sent.
                 staticPageContent?.cta?.text?.let {
-                    fragment.binding.actionProceed.text = com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt.buildStyledText(it, context, null, null, null, 62)
+                    fragment.binding.actionProceed.text = d_2.u(it, context, null, null, null, 62)
                 }
 
                 fragment.binding.panTextField.setOnImeActionDoneListener(EnterPanManuallyCallback(fragment, 6))
@@ -85,19 +87,19 @@ internal class PanManualCollectLambda(
                 )
 
                 // The photo capture option is hidden for flow types the check flags.
-                fragment.binding.captureGroup.isGone = (fragment.screenArgs.kycFeatureFlowType != com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.UNKNOWN)
+                fragment.binding.captureGroup.isGone = e_2.J(fragment.screenArgs.kycFeatureFlowType)
 
-                if ((fragment.screenArgs.kycFeatureFlowType == com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.LENDING)) {
+                if (e_2.H(fragment.screenArgs.kycFeatureFlowType)) {
                     fragment.viewModel.sendPanManualLendingAnalytics(fromScreen = fragment.screenArgs.fromScreen)
                 }
                 // A null URL still goes to Glide, which then clears the image view.
                 fragment.glide.load(staticPageContent?.headerImageUrl).into(fragment.binding.headerInfo.headerImage)
                 fragment.glide.load(staticPageContent?.headerImageUrl).into(fragment.binding.headerInfo.headerImage)
                 staticPageContent?.headerText?.let { text ->
-                    fragment.binding.headerInfo.headerText.text = com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt.buildStyledText(text, WeakReference(fragment.binding.root.context), null, null, null, 62)
+                    fragment.binding.headerInfo.headerText.text = d_2.u(text, WeakReference(fragment.binding.root.context), null, null, null, 62)
                 }
                 staticPageContent?.subHeaderText?.let { text ->
-                    fragment.binding.subHeaderText.text = com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt.buildStyledText(text, WeakReference(fragment.binding.root.context), null, null, null, 62)
+                    fragment.binding.subHeaderText.text = d_2.u(text, WeakReference(fragment.binding.root.context), null, null, null, 62)
                 }
                 fragment.glide.load(staticPageContent?.sampleImageUrl).into(fragment.binding.panSampleImage)
             },

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.pan.manual
 
 import com.cyritra.app.feature_lending_kyc.impl.ui.email.EmailScreenCoroutine
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
 class PanSubmitFlowContinuation(

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.pan.manual
 import com.cyritra.app.feature_kyc.shared.domain.model.KYCStatusDetails
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
+import com.google.accompanist.systemuicontroller.c
 
 /**
  * Success callback: turns KYC status details into a CreditReportPAN and shows a short loader
@@ -23,7 +24,7 @@ internal class ProcessKycStatusCoroutine(
             )
 
             fragment.creditReportPan = newPan
-            fragment.loader.show(fragment.getCustomString(fragment.requireContext(), KycStrings.fetchingPanDetails))
+            fragment.loader.show(c.f(fragment, fragment, KycStrings.fetchingPanDetails))
             // The loader stays up for 2000 ms before it hides, under the tag
             // "EnterPanManuallyFragment".
             fragment.loader.hideAfter(2000L, "EnterPanManuallyFragment", true)

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.pan.manual
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_kyc.ActionToGenericLoadingDialog
 import com.cyritra.app.feature_lending_kyc.impl.ui.loading.GenericLoadingArguments
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
@@ -16,13 +17,13 @@ internal class ShowPanLoadingCoroutine(
         val actionToGenericLoadingDialog = ActionToGenericLoadingDialog(
             GenericLoadingArguments(
                 fragmentKey = null,
-                loadingTitle = fragment.getCustomString(fragment.requireContext(), KycStrings.fetchingPanDetails),
-                loadingDescription = fragment.getCustomString(fragment.requireContext(), KycStrings.checkingForPanFromNsdlDb),
+                loadingTitle = c.f(fragment, fragment, KycStrings.fetchingPanDetails),
+                loadingDescription = c.f(fragment, fragment, KycStrings.checkingForPanFromNsdlDb),
                 lottieUrl = assetType
             )
         )
         // The dialog is opened through navigation with fragmentKey left null, so no result is
         // routed back to a caller.
-        fragment.navigateWithOptions(fragment, actionToGenericLoadingDialog, false, null, null)
+        c.T(fragment, fragment, actionToGenericLoadingDialog, false, null, null)
     }
 }

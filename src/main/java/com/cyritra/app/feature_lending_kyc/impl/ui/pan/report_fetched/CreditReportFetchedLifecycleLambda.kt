@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.pan.report_fetched
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.action_prompt.ActionPromptSuspendLambda2
 import com.cyritra.internal.library.jar_core_network.api.util.collect
 

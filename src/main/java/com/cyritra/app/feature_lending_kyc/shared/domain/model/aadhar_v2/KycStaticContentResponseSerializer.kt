@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_lending_kyc.shared.domain.model.aadhar_v2
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer

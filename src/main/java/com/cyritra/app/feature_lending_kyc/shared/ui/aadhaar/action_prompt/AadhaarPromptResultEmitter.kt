@@ -33,7 +33,7 @@ class AadhaarPromptResultEmitter(
                         RestClientResult.success(
                             ApiResponse(
                                 data = KycAadhaar(
-                                    aadhaarDetails.aadhaarNo,
+                                    aadhaarDetails.aadhaarNumber,
                                     aadhaarDetails.dob,
                                     aadhaarDetails.name,
                                     null
@@ -59,7 +59,7 @@ class AadhaarPromptResultEmitter(
                                     panDetails.panNo,
                                     panDetails.dob,
                                     panDetails.firstName.orEmpty() + panDetails.lastName.orEmpty(),
-                                    panDetails.jarVerifiedPAN
+                                    panDetails.jarVerifiedPan
                                 ),
                                 success = true
                             )

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class AadhaarPromptViewModel(
     val analyticsApi: AnalyticsApi,
     val updateKycStatusToAadharUseCase: UpdateKycStatusToAadharUseCaseImpl,
-    coroutineScope: kotlinx.coroutines.CoroutineScope
+    coroutineScope: androidx.lifecycle.viewmodel.internal.a
 ) {
 
     /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class CkycViewModel(
     val searchCkycAadhaarDetailsUseCase: SearchCkycAadhaarDetailsUseCaseImpl,
     val fetchAadhaarDetailsUseCase: FetchAadhaarDetailsUseCaseImpl,
-    coroutineScope: kotlinx.coroutines.CoroutineScope
+    coroutineScope: androidx.lifecycle.viewmodel.internal.a
 ) {
 
     val scope: CoroutineScope = coroutineScope

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * A smaller holder for the jobs that need only the status and update use cases. It lets them run
  * without a full DigiLockerViewModel.
  */
-class DigiLockerRepositoryHolder(
+internal class DigiLockerRepositoryHolder(
     val digiLockerVerificationStatusUseCase: DigiLockerVerificationStatusUseCaseImpl,
     val updateDigiLockerRedirectionDataUseCase: UpdateDigiLockerRedirectionDataUseCaseImpl,
     val analyticsApi: AnalyticsApi,

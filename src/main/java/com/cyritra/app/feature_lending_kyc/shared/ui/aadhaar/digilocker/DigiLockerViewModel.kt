@@ -9,14 +9,12 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import com.cyritra.app.base.util.orFalse
-import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 
 /**
  * Shared state for the DigiLocker jobs. Each job reaches the use cases through this class and
  * feeds results into these flows.
  */
-class DigiLockerViewModel(
+internal class DigiLockerViewModel(
     val digiLockerScreenContentUseCase: DigiLockerScreenContentUseCaseImpl,
     val digiLockerRedirectionUrlUseCase: DigiLockerRedirectionUrlUseCaseImpl,
     val digiLockerVerificationStatusUseCase: DigiLockerVerificationStatusUseCaseImpl,
@@ -55,7 +53,7 @@ class DigiLockerViewModel(
     ) {
         // One flow type sends Investment events that carry only one attribute. Every other flow
         // type sends a single Lending event with the full attribute set.
-        if (kycFeatureFlowType.isP2PInvestmentFlow()) {
+        if (androidx.core.content.pm.e_2.I(kycFeatureFlowType)) {
             // The exact string "shown_kyc_screen" marks the screen-shown event. Any other action
             // is reported as a click, with the action as its click_type.
             if (action == "shown_kyc_screen") {
@@ -84,10 +82,10 @@ class DigiLockerViewModel(
                     "action" to action,
                     "lender_name" to lenderName,
                     "fromScreen" to fromScreen,
-                    "both_down" to bothDown.orFalse(),
+                    "both_down" to androidx.work.impl.t.N(bothDown),
                     "digilocker_status" to (digilockerStatus ?: ""),
                     "okyc_status" to (okycStatus ?: ""),
-                    "isDigilockerPreferred" to isDigilockerPreferred.orFalse()
+                    "isDigilockerPreferred" to androidx.work.impl.t.N(isDigilockerPreferred)
                 )
             )
         }

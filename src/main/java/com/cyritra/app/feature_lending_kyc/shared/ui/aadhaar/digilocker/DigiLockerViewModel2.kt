@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-class DigiLockerViewModel2(
+internal class DigiLockerViewModel2(
     val kycOptionsUseCase: LendingKycRepositoryHolder5,
     val digiLockerRedirectionUrlUseCase: LendingKycRepositoryHolder8,
     val digiLockerVerificationStatusUseCase: LendingKycRepositoryHolder10,

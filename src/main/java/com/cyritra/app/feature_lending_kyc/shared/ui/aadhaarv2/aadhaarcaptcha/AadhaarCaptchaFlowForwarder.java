@@ -32,12 +32,12 @@ public final class AadhaarCaptchaFlowForwarder implements FlowCollector {
         // Only RestClientResult values are accepted. Any other type fails the cast before anything
         // is emitted.
         RestClientResult v = (RestClientResult) value;
-        Object type = target.getCaptchaEvents().emit(v, continuation);
+        Object type = target.captchaEvents.emit(v, continuation);
         return type != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : type;
       }
       default: {
         RestClientResult v = (RestClientResult) value;
-        Object type = target.getSubmitEvents().emit(v, continuation);
+        Object type = target.submitEvents.emit(v, continuation);
         return type != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : type;
       }
     }

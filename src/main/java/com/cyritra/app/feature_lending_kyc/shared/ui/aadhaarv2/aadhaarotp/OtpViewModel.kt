@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending_kyc.shared.ui.aadhaarv2.aadhaarotp
 
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.manual_entry.ManualEntryFlowCollector
 import com.cyritra.app.feature_lending_kyc.shared.domain.model.Invoice
 import com.cyritra.app.feature_lending_kyc.shared.domain.use_case.impl.LendingKycRepositoryHolder29
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class OtpViewModel(
+internal class OtpViewModel(
     private val analyticsApi: AnalyticsApi,
     private val verifyAadhaarOtpUseV2Case: LendingKycRepositoryHolder29,
     private val scope: CoroutineScope,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.shared.ui.aadhaarv2.manual
 
+import androidx.lifecycle.viewmodel.internal.a
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_kyc.shared.domain.use_case.impl.FetchAadhaarCaptchaUseCase
 import com.cyritra.app.feature_lending_kyc.shared.domain.use_case.impl.RequestAadhaarOtpUseCase
@@ -12,7 +13,7 @@ class AadhaarManualViewModel(
     val fetchAadhaarCaptchaV2UseCase: FetchAadhaarCaptchaUseCase,
     val requestAadhaarOtpV2UseCase: RequestAadhaarOtpUseCase,
     private val analyticsApi: AnalyticsApi,
-    scope: CoroutineScope?
+    scope: a?
 ) {
 
     /**

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.shared.ui.aadhaarv2.manual
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -9,7 +9,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
  * success, and network and response failures go to separate handlers.
  */
 suspend fun AadhaarManualViewModel.LoadCaptchaFlow(flowType: KycFeatureFlowType) = NetworkFlowUtils.collectResponse(
-    flow = LoadingStatusFlow { fetchAadhaarCaptchaV2UseCase(flowType) },
+    flow = FlowHelper.suspendToFlow { fetchAadhaarCaptchaV2UseCase(flowType) },
     onLoading = { ResetErrorStateAction() },
     onSuccess = { UpdateAadhaarCaptcha(it) },
     onNetworkErrorCallback = { errorMsg -> ErrorMessageUpdate(errorMsg) },

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.shared.ui.aadhaarv2.manual
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_lending_kyc.shared.domain.model.AadhaarOtpRequest
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
@@ -14,7 +14,7 @@ suspend fun AadhaarManualViewModel.LoadOtpFlow(
     flowType: KycFeatureFlowType,
 ) =
     NetworkFlowUtils.collectResponseWithFinally(
-        flow = LoadingStatusFlow { requestAadhaarOtpV2UseCase(requestModel, flowType) },
+        flow = FlowHelper.suspendToFlow { requestAadhaarOtpV2UseCase(requestModel, flowType) },
         onLoading = { ClearCaptchaError() },
         onSuccess = { MarkCaptchaFetchFinished() },
         onNetworkErrorCallback = { errorMsg -> ErrorMessageUpdate(errorMsg) },

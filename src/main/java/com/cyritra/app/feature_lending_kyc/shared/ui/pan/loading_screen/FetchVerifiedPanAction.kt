@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.shared.ui.pan.loading_screen
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.manual_entry.ManualEntryFlowCollector
 
 /**
@@ -14,7 +14,7 @@ class FetchVerifiedPanAction(
 ) {
     suspend operator fun invoke() {
         val repository = holder.fetchJarVerifiedUserPanUseCase.lendingKycRepository
-        val flow = LoadingStatusFlow {
+        val flow = FlowHelper.suspendFlow {
             repository.fetchJarVerifiedUserPan(flowType)
         }
         // Code 15 selects which branch the shared collector runs for this holder.

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.shared.ui.pan.loading_screen
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.manual_entry.ManualEntryFlowCollector
 
@@ -15,7 +15,7 @@ class VerifyPanAction(
 ) {
     suspend operator fun invoke() {
         val repository = viewModel.verifyPanDetailsUseCase.lendingKycRepository
-        val flow = LoadingStatusFlow {
+        val flow = FlowHelper.suspendFlow {
             repository.verifyPanDetails(creditReportPan, flowType)
         }
         // Code 16 selects the collector branch for PAN verification; it differs from the fetch

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.shared.ui.pan.manual
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 
 /**
  * Invoking this loads the static text for the manual PAN screen for the given flow type.
@@ -12,7 +12,7 @@ class FetchManualPanContentAction(
 ) {
     suspend operator fun invoke() {
         val repository = viewModel.fetchManualPanScreenStaticContentUseCase.kycRepository
-        val flow = LoadingStatusFlow {
+        val flow = FlowHelper.suspendFlow {
             repository.fetchManualPanScreenStaticContent(flowType)
         }
         // Type 0 tells the collector to write into the static content state instead of the KYC

@@ -4,9 +4,9 @@ import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.feature_kyc.shared.domain.use_case.PostManualKycRequestUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import androidx.core.content.pm.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
-import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 
 /**
  * Sends one off UI events through a shared flow and records manual entry analytics.
@@ -29,7 +29,7 @@ class ManualPanEventViewModel(
         clickType: String
     ) {
         // Unlike ManualPanViewModel, this branch leaves out the button text property.
-        if (kycFeatureFlowType.isP2PInvestmentFlow()) {
+        if (e_2.I(kycFeatureFlowType)) {
             analyticsApi.trackEventWithRestriction(
                 eventName = "Investment_PANManualScreenClicked",
                 properties = mapOf(

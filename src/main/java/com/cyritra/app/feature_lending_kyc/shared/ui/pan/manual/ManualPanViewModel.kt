@@ -6,9 +6,9 @@ import com.cyritra.app.feature_kyc.shared.domain.use_case.PostManualKycRequestUs
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import androidx.core.content.pm.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 
 /**
  * Keeps the manual PAN screen's two state flows, one for submission results and one for static
@@ -33,7 +33,7 @@ class ManualPanViewModel(
         clickType: String
     ) {
         // The flow type chooses which event name and property set are sent.
-        if (kycFeatureFlowType.isP2PInvestmentFlow()) {
+        if (e_2.I(kycFeatureFlowType)) {
             analyticsApi.trackEventWithRestriction(
                 eventName = "Investment_PANManualScreenClicked",
                 properties = mapOf(

@@ -30,14 +30,14 @@ public final class PanManualFlowCollector implements FlowCollector {
     switch (selector) {
       case 0: {
         RestClientResult v = (RestClientResult) value;
-        viewModel.getStaticContentState().setValue(v);
+        viewModel.staticContentState.setValue(v);
         Unit type = Unit.INSTANCE;
         return type;
       }
       default: {
         // Non-RestClientResult values throw ClassCastException before panState is touched.
         RestClientResult v = (RestClientResult) value;
-        viewModel.getPanState().setValue(v);
+        viewModel.panState.setValue(v);
         Unit type = Unit.INSTANCE;
         return type;
       }

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_lending_kyc.shared.ui.pan.manual
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationType
 import com.cyritra.app.feature_kyc.shared.domain.model.ManualKycRequest
 import com.cyritra.app.feature_kyc.shared.domain.use_case.impl.KycVerificationUseCaseImpl
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 
 /**
  * Invoking this posts a manual KYC request, and the outcome is written into the view model's state
@@ -22,7 +22,7 @@ class PostManualKycAction(
         // The cast throws ClassCastException if the use case is any other
         // PostManualKycRequestUseCase implementation.
         val repository = (viewModel.postManualKycRequestUseCase as KycVerificationUseCaseImpl).kycRepository
-        val flow = LoadingStatusFlow {
+        val flow = FlowHelper.suspendFlow {
             repository.postManualKycRequest(
                 request = request,
                 flowType = flowType,

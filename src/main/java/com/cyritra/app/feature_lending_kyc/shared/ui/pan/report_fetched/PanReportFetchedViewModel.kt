@@ -7,12 +7,12 @@ import com.cyritra.app.feature_lending_kyc.shared.domain.use_case.impl.FetchVeri
 import com.cyritra.app.feature_lending_kyc.shared.domain.use_case.impl.SavePanDetailsUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import androidx.core.content.pm.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 
 /**
  * Holds PAN confirmation state for the KYC flow; all network work runs in the injected scope, so
@@ -58,7 +58,7 @@ internal class PanReportFetchedViewModel (
         // The same check splits both click and denial tracking: one branch logs the investment
         // event keyed by clickType, the other the lending event keyed by optionChosen and
         // description.
-        if (kycFeatureFlowType.isP2PInvestmentFlow()) {
+        if (e_2.I(kycFeatureFlowType)) {
             analyticsApi.trackEventWithRestriction(
                 eventName = "Investment_PANDetailsScreenClicked",
                 properties = mapOf(
@@ -93,7 +93,7 @@ internal class PanReportFetchedViewModel (
     }
 
     fun trackPanDeniedEvent(kycFeatureFlowType: KycFeatureFlowType, source: String, clickType: String, sourceFromScreen: String) {
-        if (kycFeatureFlowType.isP2PInvestmentFlow()) {
+        if (e_2.I(kycFeatureFlowType)) {
             analyticsApi.trackEventWithRestriction(
                 eventName = "Investment_PANDetailsScreenClicked",
                 properties = mapOf(

@@ -12,13 +12,14 @@ public final class RadioButtonItemClickListener implements AdapterView.OnItemCli
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
+        int stable = WebFlowLendingRadioButtonsBottomSheetFragment.$stable;
         WebFlowLendingRadioButtonsBottomSheetFragment this_ = this.fragment;
         RadioButtonAdapter adapter = this_.getAdapter();
         // The selection is set before notifyDataSetChanged so every row rebinds against the new
         // position. It is also set before the confirm button update so that update reads the new
         // position.
-        adapter.setSelectedPosition(position);
+        adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
-        WebFlowLendingRadioButtonsBottomSheetFragment.Companion.updateConfirmButtonState(this_);
+        WebFlowLendingRadioButtonsBottomSheetFragment.access$updateConfirmButtonState(this_);
     }
 }

@@ -5,10 +5,10 @@ import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.Web
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.q1;
 
 /**
- * Each invoke() builds a new wrapper. Id 0 wraps StringSerializer.INSTANCE, id 1 wraps the company name serializer, and
+ * Each invoke() builds a new wrapper. Id 0 wraps q1.a, id 1 wraps the company name serializer, and
  * any other id wraps the offers item serializer.
  */
 public final class SerializerProvider implements Function0 {
@@ -21,17 +21,17 @@ public final class SerializerProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlinx.serialization.internal.ArrayListSerializer serializer;
+        kotlinx.serialization.internal.d_2 serializer;
         switch (this.providerId) {
             case 0:
                 RadioButtonBottomSheetArgsCompanion companion = RadioButtonBottomSheetArgs.Companion;
-                serializer = new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                serializer = new kotlinx.serialization.internal.d_2(q1.a, 0);
                 break;
             case 1:
-                serializer = new kotlinx.serialization.internal.ArrayListSerializer(CompanyNameSerializer.INSTANCE);
+                serializer = new kotlinx.serialization.internal.d_2(CompanyNameSerializer.INSTANCE, 0);
                 break;
             default:
-                serializer = new kotlinx.serialization.internal.ArrayListSerializer(WebFlowOffersItemModelSerializer.INSTANCE);
+                serializer = new kotlinx.serialization.internal.d_2(WebFlowOffersItemModelSerializer.INSTANCE, 0);
         }
 
         return serializer;

@@ -8,31 +8,30 @@ import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_lending_web_flow.LendingWebFlowBaseBottomSheetFragment
 import com.cyritra.app.feature_lending_web_flow.R
-import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
-import com.cyritra.app.feature_lending_web_flow.WebFlowLayoutIds
-import com.cyritra.app.feature_lending_web_flow.databinding.LendingListSheetBinding
+import com.cyritra.app.feature_lending_web_flow.databinding.FragmentWebFlowLendingRadioButtonsBottomSheetBinding
 import com.cyritra.app.feature_lending_web_flow.impl.di.WebFlowComponent
 
 class WebFlowLendingRadioButtonsBottomSheetFragment :
-    LendingWebFlowBaseBottomSheetFragment<LendingListSheetBinding>() {
+    LendingWebFlowBaseBottomSheetFragment<FragmentWebFlowLendingRadioButtonsBottomSheetBinding>() {
 
     private val navArgs by navArgs<WebFlowLendingRadioButtonsBottomSheetFragmentArgs>()
 
-    lateinit var adapter: RadioButtonAdapter
+    private lateinit var adapter: RadioButtonAdapter
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> LendingListSheetBinding
-        get() = { layoutInflater, parent, attach ->
-            LendingListSheetBinding.bind(layoutInflater.inflate(WebFlowLayoutIds.fragment_web_flow_lending_radio_buttons_bottom_sheet, parent, attach))
-        }
+    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentWebFlowLendingRadioButtonsBottomSheetBinding =
+        FragmentWebFlowLendingRadioButtonsBottomSheetBinding::inflate
 
     /**
      * The sheet cannot be cancelled or dragged, so it closes only through the cross or the confirm
      * button.
      */
-    override val config: BottomSheetConfig
-        get() = BaseBottomSheetDialogFragment.DEFAULT_CONFIG.let {
-            BottomSheetConfig(it.isHideable, it.skipCollapsed, it.shouldShowFullHeight, false, false, it.isFitToContent, it.halfExpandedRatio, it.expandedOffSet, it.softInputResize)
-        }
+    override fun getConfig(): BottomSheetConfig =
+        BottomSheetConfig(
+            isExpandedInitially = false,
+            isDraggable = false,
+            isCancellable = false,
+            showTopHandler = false
+        )
 
     override fun injectComponent(buildFragmentComponent: WebFlowComponent) {
         buildFragmentComponent.inject(this)
@@ -43,7 +42,7 @@ class WebFlowLendingRadioButtonsBottomSheetFragment :
             titleText.text = navArgs.screenArgs.screenTitle
 
             adapter = RadioButtonAdapter(
-                    WebFlowLayoutIds.cell_web_flow_radio_button,
+                    R.layout.cell_web_flow_radio_button,
                     requireContext(),
                     navArgs.screenArgs.itemList
                 )
@@ -59,13 +58,13 @@ class WebFlowLendingRadioButtonsBottomSheetFragment :
             // Runs after the adapter is assigned, since the check reads adapter.selectedPosition.
             updateConfirmButtonState(this@WebFlowLendingRadioButtonsBottomSheetFragment)
 
-            crossIcon.setDebouncedClickListener(1000L) {
+            ivCross.setDebouncedClickListener(1000L) {
                 dismiss()
             }
 
             // The 1000 ms debounce keeps a quick double tap from writing the result and dismissing
             // twice.
-            confirmButton.setDebouncedClickListener(1000L) {
+            btnConfirm.setDebouncedClickListener(1000L) {
                 // Hands the chosen position back under the caller's result key
                 findNavController()
                     .currentBackStackEntry
@@ -82,7 +81,7 @@ class WebFlowLendingRadioButtonsBottomSheetFragment :
          * is selected (-1).
          */
         fun updateConfirmButtonState(radioButtonsBottomSheetFragment: WebFlowLendingRadioButtonsBottomSheetFragment) {
-            radioButtonsBottomSheetFragment.requireBinding().confirmButton.setDisabled(
+            radioButtonsBottomSheetFragment.requireBinding().btnConfirm.setDisabled(
                 radioButtonsBottomSheetFragment.adapter.selectedPosition == -1
             )
         }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.intro.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_lending_web_flow.LendingWebFlowUi;
 
@@ -19,13 +19,13 @@ public final class IllustrationTextLambda implements Function2 {
     public final String spacingStart;
     public final float spacingEnd;
     public final float backgroundColor;
-    public final Modifier elevation;
+    public final q elevation;
     public final int enabled;
 
     /**
      * The int is stored and later forwarded with bit 1 set.
      */
-    public IllustrationTextLambda(String str, String str2, float f, float f2, Modifier qVar, int i) {
+    public IllustrationTextLambda(String str, String str2, float f, float f2, q qVar, int i) {
         this.cornerRadius = str;
         this.spacingStart = str2;
         this.spacingEnd = f;
@@ -36,11 +36,11 @@ public final class IllustrationTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).getClass();
         // Only the stored int, with bit 1 forced on, is passed on. The flags given to invoke are
         // unused.
-        LendingWebFlowUi.IllustrationWithText(this.cornerRadius, this.spacingStart, this.spacingEnd, this.backgroundColor, this.elevation, composer, RecomposeScopeImplKt.updateChangedFlags(enabled | 1));
+        LendingWebFlowUi.IllustrationWithText(this.cornerRadius, this.spacingStart, this.spacingEnd, this.backgroundColor, this.elevation, composer, a0.M(enabled | 1));
         return Unit.INSTANCE;
     }
 }

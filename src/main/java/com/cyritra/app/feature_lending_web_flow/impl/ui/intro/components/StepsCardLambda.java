@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.intro.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_lending_common.shared.domain.model.StepsCardData;
 import com.cyritra.app.feature_lending_web_flow.LendingWebFlowUi;
@@ -21,13 +21,13 @@ public final class StepsCardLambda implements Function2 {
     public final long enabled;
     public final boolean spacingStart;
     public final float spacingEnd;
-    public final Modifier cornerRadius;
+    public final t cornerRadius;
     public final float iconSize;
 
     /**
      * The trailing int is ignored.
      */
-    public StepsCardLambda(StepsCardData data, Modifier tVar, boolean z, float f, float f2, long j, float f3, int i) {
+    public StepsCardLambda(StepsCardData data, t tVar, boolean z, float f, float f2, long j, float f3, int i) {
         this.elevation = data;
         this.cornerRadius = tVar;
         this.spacingStart = z;
@@ -39,13 +39,13 @@ public final class StepsCardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).getClass();
         StepsCardData data = this.elevation;
-        Modifier cornerRadius = this.cornerRadius;
+        t cornerRadius = this.cornerRadius;
         // Arguments follow the constructor's parameter order. The composer receives a fixed value,
         // whatever flags were passed in.
-        LendingWebFlowUi.StepsCard(data, cornerRadius, this.spacingStart, this.spacingEnd, this.backgroundColor, this.enabled, this.iconSize, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+        LendingWebFlowUi.StepsCard(data, cornerRadius, this.spacingStart, this.spacingEnd, this.backgroundColor, this.enabled, this.iconSize, composer, a0.M(385));
         return Unit.INSTANCE;
     }
 }

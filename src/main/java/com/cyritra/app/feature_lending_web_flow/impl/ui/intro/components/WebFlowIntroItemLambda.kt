@@ -41,7 +41,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.WebFlowIntroSc
 import com.cyritra.app.feature_lending_web_flow.ContinueButton
 import com.cyritra.app.feature_lending_web_flow.LendingHeaderSection
 import com.cyritra.app.feature_lending_web_flow.StepsCard
-import com.cyritra.app.feature_lending_web_flow.shared.ui.intro.WebFlowLendingIntroUiState
+import com.cyritra.app.feature_lending_web_flow.shared.ui.intro.IntroInitialState
 
 /**
  * Returns item content rather than composing directly, so a LazyListScope.item call can use it. A
@@ -50,12 +50,12 @@ import com.cyritra.app.feature_lending_web_flow.shared.ui.intro.WebFlowLendingIn
 fun WebFlowIntroItemLambda(
     state: WebFlowIntroScreenData?,
 ): @Composable LazyItemScope.() -> Unit = {
-    Spacer(Modifier.height(40.scaledDp))
+    Spacer(Modifier.height(40.scaledDp()))
     LendingHeaderSection(
         state?.headerCard?.genericCard,
         null,
     )
-    Spacer(Modifier.height(48.scaledDp))
+    Spacer(Modifier.height(48.scaledDp()))
 }
 
 fun WebFlowIntroStepsItem(
@@ -69,22 +69,22 @@ fun WebFlowIntroStepsItem(
             StepsCard(
                 StepsCardData(steps),
                 Modifier
-                    .padding(start = 16.scaledDp, end = 16.scaledDp, top = 12.scaledDp),
+                    .padding(start = 16.scaledDp(), end = 16.scaledDp(), top = 12.scaledDp()),
                 true,
-                24.scaledDp,
-                26.scaledDp,
+                24.scaledDp(),
+                26.scaledDp(),
                 colorResource(R.color.color_bg_surface_1),
-                8.scaledDp,
+                8.scaledDp(),
             )
         }
         // Tag badge overlaid on the top-start corner of the steps card
         Box(
             modifier = Modifier
                 .wrapContentSize()
-                .padding(start = 16.scaledDp)
-                .height(24.scaledDp)
+                .padding(start = 16.scaledDp())
+                .height(24.scaledDp())
                 .wrapContentWidth()
-                .clip(RoundedCornerShape(2.scaledDp))
+                .clip(RoundedCornerShape(2.scaledDp()))
                 .background(colorResource(R.color.color_purple_400)),
             contentAlignment = Alignment.Center,
         ) {
@@ -93,11 +93,11 @@ fun WebFlowIntroStepsItem(
             Text(
                 text = state?.stepsCard?.tag?.text ?: "",
                 modifier = Modifier
-                    .padding(horizontal = 8.scaledDp)
+                    .padding(horizontal = 8.scaledDp())
                     .wrapContentWidth()
                     .onGloballyPositioned(remember { WebFlowIntroContentLambda(textWidth) }),
                 color = Color.White,
-                fontSize = 10.scaledSp,
+                fontSize = 10.scaledSp(),
                 fontWeight = FontWeight.SemiBold,
                 textAlign = TextAlign.Center,
             )
@@ -122,7 +122,7 @@ fun WebFlowIntroStepsItem(
             )
         }
     }
-    Spacer(Modifier.height(24.scaledDp))
+    Spacer(Modifier.height(24.scaledDp()))
 }
 
 /**
@@ -130,7 +130,7 @@ fun WebFlowIntroStepsItem(
  * screenData recomposes the button.
  */
 fun WebFlowIntroScaffoldContent(
-    state: MutableState<WebFlowLendingIntroUiState>,
+    state: MutableState<IntroInitialState>,
 ): @Composable (PaddingValues) -> Unit = { padding ->
     ContinueButton(
         Modifier.padding(padding),

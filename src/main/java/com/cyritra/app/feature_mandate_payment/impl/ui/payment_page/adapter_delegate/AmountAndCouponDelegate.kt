@@ -3,7 +3,7 @@ package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.adapter_del
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.cyritra.app.core_compose_ui.utils.setContentWithViewCompositionStrategy
+import com.google.android.play.core.splitinstall.t
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.cyritra.app.feature_mandate_payment.R
 import com.cyritra.app.feature_mandate_payment.databinding.ComposeContainerBinding
@@ -33,7 +33,7 @@ class AmountAndCouponDelegate(
 
         // The lambda captures the item at this position, so a recycled holder renders the row it
         // is now bound to.
-        viewHolder.binding.composeView.setContentWithViewCompositionStrategy {
+        t.C(viewHolder.binding.composeView) {
             viewHolder.RenderComposable(couponCodeItem)
         }
     }

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.cyritra.app.base.util.applyLinkHtml
 import com.cyritra.app.core_ui.extension.clickWithDebounce
@@ -17,8 +18,6 @@ import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.PaymentPageClickHandler
 import com.cyritra.app.feature_mandate_payments_common.shared.FrequencyResources
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.manual_mandate_coupon.EnterManualCouponForMandateScreenItem
-import dev.icerock.moko.resources.desc.Resource
-import dev.icerock.moko.resources.desc.StringDesc
 
 /**
  * Binds the manual coupon entry row. onApplyClick goes to each holder, which reports header, arrow
@@ -58,7 +57,7 @@ class EnterCouponManuallyDelegate(
                     tvEtEndText.isClickable = false
                     tvEtEndText.isEnabled = false
                     background =
-                        ContextCompat.getDrawable(context, com.cyritra.app.core_ui.R.drawable.bg_rounded_776e94_8dp)
+                        f1.K(context, com.cyritra.app.core_ui.R.drawable.bg_rounded_776e94_8dp)
                 }
             }
 
@@ -80,7 +79,10 @@ class EnterCouponManuallyDelegate(
                     0
                 )
             } ?: run {
-                tvEtEndText.text = StringDesc.Resource(FrequencyResources.apply).toString(tvEtEndText.context)
+                tvEtEndText.text = com.google.accompanist.systemuicontroller.c.d(
+                    tvEtEndText.context,
+                    FrequencyResources.apply
+                )
                 tvEtEndText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             }
 
@@ -91,7 +93,7 @@ class EnterCouponManuallyDelegate(
                     isVisible = true
                     text = it
                 }
-                etBuyAmount.background = ContextCompat.getDrawable(
+                etBuyAmount.background = f1.K(
                     etBuyAmount.context,
                     com.cyritra.app.core_ui.R.drawable.bg_rounded_d05268_8dp
                 )

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.adapter_del
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.cyritra.app.core_compose_ui.utils.setContentWithViewCompositionStrategy
+import com.google.android.play.core.splitinstall.t
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.cyritra.app.feature_mandate_payment.R
 import com.cyritra.app.feature_mandate_payment.databinding.ComposeFrameBinding
@@ -45,7 +45,7 @@ class UpiAppHorizontalDelegate(
             )
         }
         // Content receives both the resolved app list and the raw item.
-        viewHolder.binding.composeView.setContentWithViewCompositionStrategy {
+        t.C(viewHolder.binding.composeView) {
             viewHolder.Content(
                 paymentAppArrayList, item
             )

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.PaymentPageComponents;
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.PaymentPageState;
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PaymentScreenLambda implements Function2 {
     public final int kind;
-    public final Modifier modifier;
+    public final t modifier;
     public final PaymentPageState paymentInfo;
     public final Function1 onAction;
 
-    public PaymentScreenLambda(Modifier tVar, PaymentPageState paymentPageState, Function1 function1, int i, int i2) {
+    public PaymentScreenLambda(t tVar, PaymentPageState paymentPageState, Function1 function1, int i, int i2) {
         this.kind = i2;
         this.modifier = tVar;
         this.paymentInfo = paymentPageState;
@@ -31,18 +31,18 @@ public final class PaymentScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Modifier tVar = this.modifier;
+        t tVar = this.modifier;
         PaymentPageState paymentPageState = this.paymentInfo;
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).intValue();
         // Kind 0 passes changed value 7 and every other kind passes 1; a new kind falls into the
         // default branch.
         switch (i) {
             case 0:
-                MandatePaymentComponentsKt.PaymentSummary(tVar, paymentPageState, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                MandatePaymentComponentsKt.PaymentSummary(tVar, paymentPageState, this.onAction, composer, a0.M(7));
                 return Unit.INSTANCE;
             default:
-                PaymentPageComponents.paymentSummary(tVar, paymentPageState, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PaymentPageComponents.paymentSummary(tVar, paymentPageState, this.onAction, composer, a0.M(1));
                 return Unit.INSTANCE;
         }
     }

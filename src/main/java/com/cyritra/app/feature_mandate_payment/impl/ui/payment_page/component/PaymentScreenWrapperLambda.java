@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.MandatePaymentToolBars;
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.PaymentPageState;
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function2;
 public final class PaymentScreenWrapperLambda implements Function2 {
     public final int kind;
     public final int changed;
-    public final Modifier modifier;
+    public final t modifier;
     public final PaymentPageState paymentInfo;
     public final Function1 onAction;
 
-    public PaymentScreenWrapperLambda(Modifier tVar, PaymentPageState paymentPageState, Function1 function1, int i, int i2) {
+    public PaymentScreenWrapperLambda(t tVar, PaymentPageState paymentPageState, Function1 function1, int i, int i2) {
         this.kind = i2;
         this.modifier = tVar;
         this.paymentInfo = paymentPageState;
@@ -33,18 +33,18 @@ public final class PaymentScreenWrapperLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Modifier tVar = this.modifier;
+        t tVar = this.modifier;
         PaymentPageState paymentPageState = this.paymentInfo;
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).intValue();
         // OR-ing in 1 marks the call as forced, so it recomposes even when the caller's own flags
         // would allow a skip.
         switch (i) {
             case 0:
-                MandatePaymentComponentsKt.UpiAppsSection(tVar, paymentPageState, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                MandatePaymentComponentsKt.UpiAppsSection(tVar, paymentPageState, this.onAction, composer, a0.M(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                MandatePaymentToolBars.PaymentStateSection(tVar, paymentPageState, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                MandatePaymentToolBars.PaymentStateSection(tVar, paymentPageState, this.onAction, composer, a0.M(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

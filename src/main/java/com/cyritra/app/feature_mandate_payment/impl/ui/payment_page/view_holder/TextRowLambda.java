@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponentsKt2;
 
@@ -33,16 +33,16 @@ public final class TextRowLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         String str = this.title;
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:
                 num.intValue();
-                TextRowKt.TextRow(this.changed, str, this.subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TextRowKt.TextRow(this.changed, str, this.subtitle, composer, a0.M(1));
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                SupportComponentsKt2.TransactionStatusIcon(str, this.subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SupportComponentsKt2.TransactionStatusIcon(str, this.subtitle, composer, a0.M(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

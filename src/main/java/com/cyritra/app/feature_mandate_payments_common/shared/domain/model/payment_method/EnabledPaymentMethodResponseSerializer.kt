@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_method
 
 import com.cyritra.app.core_base.domain.model.AutopayIntentData

@@ -71,7 +71,7 @@ object BoxPropertiesSerializer : GeneratedSerializer<BoxProperties> {
         // Called after the loop so the decoder can finish the structure.
         compositeDecoder.endStructure(descriptor)
         // The mask comes first in this constructor.
-        return BoxProperties(seenMask, backgroundColor, borderColor, null)
+        return BoxProperties(seenMask, backgroundColor, borderColor)
     }
 
     /**

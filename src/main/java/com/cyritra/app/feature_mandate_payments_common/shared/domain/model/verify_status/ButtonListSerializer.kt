@@ -89,7 +89,7 @@ object ButtonListSerializer : GeneratedSerializer<ButtonList> {
         // Must run after the loop so the decoder can close the structure.
         compositeDecoder.endStructure(descriptor)
         // This constructor takes the mask last, unlike BoxProperties and MandateAmount.
-        return ButtonList(seenMask, text, actionType, buttonType, deeplink, null)
+        return ButtonList(text, actionType, buttonType, deeplink, seenMask)
     }
 
     /**

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class IconsDetailsCompanion {
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         // Returns the shared INSTANCE, so every call yields the same object.
         return IconsDetailsSerializer.INSTANCE;
     }

@@ -4,9 +4,9 @@ import org.jetbrains.annotations.NotNull;
 
 public final class MandatePaymentProgressStatusCompanion {
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         // Reads the cached delegate instead of a singleton and casts its value to the declared
         // return type.
-        return (kotlinx.serialization.KSerializer)MandatePaymentProgressStatus.$cachedSerializer$delegate.getValue();
+        return (kotlinx.serialization.a)MandatePaymentProgressStatus.$cachedSerializer$delegate.getValue();
     }
 }

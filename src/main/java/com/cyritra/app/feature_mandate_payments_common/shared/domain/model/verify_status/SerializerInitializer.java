@@ -40,16 +40,19 @@ implements Function0 {
             // Catches every index outside 0 to 28, including negatives. It returns the same shape
             // as cases 0, 2 and 9, so a wrong index gives no error.
             default: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             }
             case 0: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                GraphDataCompanion companion = GraphData.Companion;
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             }
             case 1: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.k0.a);
+                GraphDataCompanion companion = GraphData.Companion;
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.k0.a, 0);
             }
             case 2: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                GraphDataCompanion companion = GraphData.Companion;
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             }
             case 3: {
                 // Delegates to MandatePaymentProgressStatus.serializer() instead of building a
@@ -57,27 +60,33 @@ implements Function0 {
                 return MandatePaymentProgressStatus.serializer();
             }
             case 4: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(ButtonListSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(ButtonListSerializer.INSTANCE, 0);
             }
             case 5: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TransactionStepSerializer.INSTANCE);
+                SavingsStatusResponseCompanion companion = SavingsStatusResponse.Companion;
+                return new kotlinx.serialization.internal.d_2(TransactionStepSerializer.INSTANCE, 0);
             }
             case 6: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                TransactionStepCompanion companion = TransactionStep.Companion;
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             }
             case 7: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                TransactionStepCompanion companion = TransactionStep.Companion;
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             }
             case 8: {
+                TransitionScreenDataCompanion companion = TransitionScreenData.Companion;
                 // Only branch that wraps TextDataSerializer in NetworkResponseSerializer; cases 6,
                 // 7 and 10 wrap it with d_2 instead.
                 return new NetworkResponseSerializer(TextDataSerializer.instance);
             }
             case 9: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                TrustedUsersCompanion companion = TrustedUsers.Companion;
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
             }
             case 10: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                TxnBoxCompanion companion = TxnBox.Companion;
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             }
             case 11: {
                 // Cases 11 and 15 produce no value, so callers must not expect a serializer from
@@ -85,13 +94,13 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(NewYearConfigModelSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(NewYearConfigModelSerializer.INSTANCE, 0);
             }
             case 13: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             }
             case 14: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             }
             case 15: {
                 return Unit.INSTANCE;
@@ -99,48 +108,48 @@ implements Function0 {
             case 16: {
                 // The string repeats NomineeRelationType's fully qualified name, as case 24 does;
                 // both strings must follow any move or rename of the enum.
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.NomineeRelationType", NomineeRelationType.values());
+                return kotlinx.serialization.internal.b1.f("com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.NomineeRelationType", NomineeRelationType.values());
             }
             case 17: {
                 // The string must keep matching VerificationDocumentType's fully qualified name if
                 // the enum moves.
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_nominee.shared.model.VerificationDocumentType", VerificationDocumentType.values());
+                return kotlinx.serialization.internal.b1.f("com.cyritra.app.feature_nominee.shared.model.VerificationDocumentType", VerificationDocumentType.values());
             }
             case 18: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
             }
             case 19: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(FormTextFieldSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(FormTextFieldSerializer.INSTANCE, 0);
             }
             case 20: {
                 // The string must keep matching NomineeFormFieldType's fully qualified name if the
                 // enum moves.
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.NomineeFormFieldType", NomineeFormFieldType.values());
+                return kotlinx.serialization.internal.b1.f("com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.NomineeFormFieldType", NomineeFormFieldType.values());
             }
             case 21: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(NomineeDocumentSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(NomineeDocumentSerializer.INSTANCE, 0);
             }
             case 22: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(FormTextFieldSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(FormTextFieldSerializer.INSTANCE, 0);
             }
             case 23: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(NomineeRelationDetailsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(NomineeRelationDetailsSerializer.INSTANCE, 0);
             }
             case 24: {
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.NomineeRelationType", NomineeRelationType.values());
+                return kotlinx.serialization.internal.b1.f("com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.NomineeRelationType", NomineeRelationType.values());
             }
             case 25: {
                 // Starts from Boolean.FALSE on every call, whatever earlier calls produced.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.a0.E(Boolean.FALSE);
             }
             case 26: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(AvatarInfoSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(AvatarInfoSerializer.INSTANCE, 0);
             }
             case 27: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(AvatarInfoSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(AvatarInfoSerializer.INSTANCE, 0);
             }
             case 28: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(AvatarInfoSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(AvatarInfoSerializer.INSTANCE, 0);
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status
 
-import kotlinx.collections.immutable.toImmutableList
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -36,6 +35,7 @@ import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_met
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PayerAppOfferBottomSheet
 import com.cyritra.app.feature_one_time_payments_common.shared.BackgroundProperties
 import com.cyritra.app.feature_one_time_payments_common.shared.Cashfree
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toImmutableList
 
 import java.util.ArrayList
 
@@ -464,7 +464,7 @@ class SwitchingParcelCreator(
             )
             else -> BackgroundProperties(
                 backgroundColor = parcel.readString(),
-                illustrationResources = parcel.createStringArrayList().toImmutableList()
+                illustrationResources = toImmutableList(parcel.createStringArrayList())
             )
         }
     }

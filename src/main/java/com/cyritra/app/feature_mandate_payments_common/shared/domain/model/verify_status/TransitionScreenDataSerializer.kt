@@ -1,8 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status
 
-import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.b
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -43,7 +41,7 @@ object TransitionScreenDataSerializer : GeneratedSerializer<TransitionScreenData
         val childSerializers = TransitionScreenData.childSerializers
         return arrayOf(
             String.serializer().nullable, // title
-            (childSerializers[1].value as KSerializer<ImmutableList<String>>).nullable, // message
+            (childSerializers[1].value as KSerializer<b<String>>).nullable, // message
             String.serializer().nullable, // backgroundAsset
             String.serializer().nullable, // confettiLottie
             SavingsGrowthCtaSerializer.nullable, // primaryCta
@@ -65,7 +63,7 @@ object TransitionScreenDataSerializer : GeneratedSerializer<TransitionScreenData
             // Uses the same cast child serializer as childSerializers() and deserialize, so
             // message encodes and decodes the same way.
             output.encodeNullableSerializableElement(
-                descriptor, 1, TransitionScreenData.childSerializers[1].value as KSerializer<ImmutableList<String>>,
+                descriptor, 1, TransitionScreenData.childSerializers[1].value as KSerializer<b<String>>,
                 value.message
             )
         }
@@ -92,7 +90,7 @@ object TransitionScreenDataSerializer : GeneratedSerializer<TransitionScreenData
         val input = decoder.beginStructure(descriptor)
         val childSerializers = TransitionScreenData.childSerializers
         var title: String? = null
-        var message: ImmutableList<String>? = null
+        var message: b<String>? = null
         var backgroundAsset: String? = null
         var confettiLottie: String? = null
         var primaryCta: SavingsGrowthCta? = null
@@ -105,8 +103,8 @@ object TransitionScreenDataSerializer : GeneratedSerializer<TransitionScreenData
                 // The current value is passed as the previous value, so a repeated key goes
                 // through the decoder again rather than being silently dropped.
                 0 -> title = input.decodeNullableSerializableElement<String>(descriptor, 0, String.serializer(), title)
-                1 -> message = input.decodeNullableSerializableElement<ImmutableList<String>>(
-                    descriptor, 1, childSerializers[1].value as KSerializer<ImmutableList<String>>,
+                1 -> message = input.decodeNullableSerializableElement<b<String>>(
+                    descriptor, 1, childSerializers[1].value as KSerializer<b<String>>,
                     message
                 )
 

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.w2;
 
 import io.github.alexzhirkevich.compottie.s0;
 
@@ -29,24 +29,24 @@ public final class LottieAnimationStateAction implements Function0 {
             case 1: {
                 // The stored speed is negated only when the boolean held in d is true and d() is
                 // even. For example, speed 1.5 gives -1.5 in that case and 1.5 otherwise.
-                boolean reversed = (Boolean) ((MutableState) state.d).getValue() && state.d() % 2 == 0;
+                boolean reversed = (Boolean) ((w2) state.d).getValue() && state.d() % 2 == 0;
                 MutableState speedState = state.f;
-                return reversed ? -((Number) ((MutableState) speedState).getValue()).floatValue() : ((Number) ((MutableState) speedState).getValue()).floatValue();
+                return reversed ? -((Number) ((w2) speedState).getValue()).floatValue() : ((Number) ((w2) speedState).getValue()).floatValue();
             }
             case 2: {
-                s0 composition = (s0) ((MutableState) state.i).getValue();
+                s0 composition = (s0) ((w2) state.i).getValue();
                 // Stays 0 when composition is null or speed is negative. A non-negative speed
                 // gives 1.
                 float progress = 0.0f;
                 if (composition != null) {
-                    float speed = ((Number) ((MutableState) state.f).getValue()).floatValue();
+                    float speed = ((Number) ((w2) state.f).getValue()).floatValue();
                     MutableState clipState = state.e;
                     if (speed < 0.0f) {
-                        if (((MutableState) clipState).getValue() != null) {
+                        if (((w2) clipState).getValue() != null) {
                             throw new ClassCastException();
                         }
                     } else {
-                        if (((MutableState) clipState).getValue() != null) {
+                        if (((w2) clipState).getValue() != null) {
                             throw new ClassCastException();
                         }
                         progress = 1.0f;
@@ -57,7 +57,7 @@ public final class LottieAnimationStateAction implements Function0 {
             default:
                 // True only when d() equals the int held in c and e() exactly equals the float
                 // held in m.
-                return state.d() == ((Number) ((MutableState) state.c).getValue()).intValue() && state.e() == ((Number) state.m.getValue()).floatValue();
+                return state.d() == ((Number) ((w2) state.c).getValue()).intValue() && state.e() == ((Number) state.m.getValue()).floatValue();
         }
     }
 }

@@ -3,8 +3,8 @@ package com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nom
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_compose_ui.shared.themes.AppThemeLocals
 import com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.NomineeDocumentDetails
 
@@ -15,6 +15,6 @@ fun RowScope.NomineeButtonLabel(details: NomineeDocumentDetails, kind: Int) {
     // Copies the theme's button text style and overrides only its colour and font weight.
     Text(
         text = label,
-        style = AppThemeLocals.current.buttonTextStyle.copy(color = Color.White, fontWeight = FontWeights.SemiBold),
+        style = AppThemeLocals.current.buttonTextStyle.copy(color = v.f, fontWeight = h0.n),
     )
 }

@@ -19,9 +19,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_compose_ui.utils.toSp
-import com.cyritra.app.feature_nominee.shared.utils.isValidPhoneNumber
+import com.bumptech.glide.D
+import com.bumptech.glide.E
+import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_compose_ui.shared.themes.LocalCustomTextStyle
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.withHeight
 import com.cyritra.app.feature_nominee.shared.model.NomineeDetails
@@ -63,7 +63,7 @@ fun ColumnScope.NomineeNameFieldContent(
         shape = nomineeFieldShape(),
         colors = nomineeFieldColors(),
     )
-    Spacer(modifier = Modifier.height(8.scaledDp))
+    Spacer(modifier = Modifier.height(D(8)))
     if (showError) {
         Text(
             text = nomineeFieldErrorText(),
@@ -82,7 +82,7 @@ fun ColumnScope.NomineePhoneNumberFieldContent(
 ) {
     // Uses the same phone check as the view model's form validity, so the inline error and the
     // submit state agree.
-    val showError = !isValidPhoneNumber(nomineeDetails.phoneNumber) && isEnabled
+    val showError = !y0.C(nomineeDetails.phoneNumber) && isEnabled
     Row(
         modifier = withHeight(56, Modifier.fillMaxWidth())
     ) {
@@ -92,21 +92,21 @@ fun ColumnScope.NomineePhoneNumberFieldContent(
             onValueChange = {},
             modifier = Modifier
                 .fillMaxHeight()
-                .width(67.scaledDp),
+                .width(D(67)),
             enabled = false,
             readOnly = true,
             textStyle = LocalCustomTextStyle.current.bodyStyle.copy(
                 color = Color.White,
-                fontSize = 20.toSp,
+                fontSize = E(20),
                 fontWeight = FontWeight(400),
-                lineHeight = 24.toSp
+                lineHeight = E(24)
             ),
             singleLine = true,
             maxLines = 1,
             shape = nomineeFieldShape(),
             colors = nomineeFieldColors(),
         )
-        Spacer(modifier = Modifier.width(8.scaledDp))
+        Spacer(modifier = Modifier.width(D(8)))
         OutlinedTextField(
             value = nomineeDetails.phoneNumber.orEmpty(),
             onValueChange = { input ->
@@ -128,7 +128,7 @@ fun ColumnScope.NomineePhoneNumberFieldContent(
             colors = nomineeFieldColors(),
         )
     }
-    Spacer(modifier = Modifier.height(8.scaledDp))
+    Spacer(modifier = Modifier.height(D(8)))
     if (showError) {
         val phoneNumber = nomineeDetails.phoneNumber
 

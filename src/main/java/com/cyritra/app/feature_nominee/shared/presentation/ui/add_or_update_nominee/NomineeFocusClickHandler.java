@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee;
 
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.p2;
+import androidx.compose.ui.platform.r1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NomineeFocusClickHandler implements Function0 {
     public final int index;
-    public final SoftwareKeyboardController keyboardController;
-    public final androidx.compose.ui.focus.FocusManager focusRequester;
+    public final p2 keyboardController;
+    public final androidx.compose.ui.focus.i focusRequester;
     public final Function0 onDone;
 
-    public NomineeFocusClickHandler(SoftwareKeyboardController keyboardController, androidx.compose.ui.focus.FocusManager focusRequester, Function0 onDone, int index) {
+    public NomineeFocusClickHandler(p2 keyboardController, androidx.compose.ui.focus.i focusRequester, Function0 onDone, int index) {
         this.index = index;
         this.keyboardController = keyboardController;
         this.focusRequester = focusRequester;
@@ -26,22 +27,22 @@ public final class NomineeFocusClickHandler implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                SoftwareKeyboardController controller = this.keyboardController;
+                p2 controller = this.keyboardController;
                 if (controller != null) {
-                    controller.hide();
+                    ((r1) controller).a();
                 }
                 androidx.compose.foundation.layout.f0.i(this.focusRequester);
                 this.onDone.invoke();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                SoftwareKeyboardController controller = this.keyboardController;
+                p2 controller = this.keyboardController;
                 if (controller != null) {
-                    controller.hide();
+                    ((r1) controller).a();
                 }
                 androidx.compose.foundation.layout.f0.i(this.focusRequester);
                 this.onDone.invoke();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

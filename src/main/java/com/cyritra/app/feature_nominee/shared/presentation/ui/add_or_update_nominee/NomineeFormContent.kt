@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee
 
 import androidx.compose.animation.AnimatedVisibility
@@ -40,7 +39,7 @@ internal fun NomineeFormContent(
     isEditable: Boolean,
     onFieldChange: (Any?) -> Unit,
     coroutineScope: CoroutineScope,
-    fieldSheetState: androidx.compose.material3.BottomSheetScaffoldState,
+    fieldSheetState: androidx.compose.material3.e1,
     isError: MutableState<Boolean>,
     selectedFieldType: MutableState<NomineeFormFieldType?>,
     onSubmitClick: () -> Unit,
@@ -62,7 +61,7 @@ internal fun NomineeFormContent(
             // weight with fill = true gives the scrolling form all height left after the footer,
             // keeping the divider and button pinned to the bottom.
             val formModifier = Modifier
-                .padding(com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.dimen(16))
+                .padding(com.bumptech.glide.d_2.D(16))
                 .weight(1f, fill = true)
                 .verticalScroll(scrollState)
             // Both states are read here, so this Column recomposes whenever either changes.
@@ -105,20 +104,21 @@ internal fun NomineeFormContent(
             ) {
                 HorizontalDivider(
                     modifier = Modifier.fillMaxWidth(),
-                    thickness = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.dimen(2),
+                    thickness = com.bumptech.glide.d_2.D(2),
                     color = NomineeColors.dividerColor,
                 )
-                // The footer's submit button: enabled once the form is valid.
-                com.cyritra.app.core_compose_ui.component.JarPrimaryButton(
-                    modifier = Modifier
+                // onSubmitClick fills both click slots, so either action submits.
+                androidx.camera.core.impl.utils.executor.i.u(
+                    Modifier
                         .padding(
-                            horizontal = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.dimen(16),
-                            vertical = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.dimen(12),
+                            horizontal = com.bumptech.glide.d_2.D(16),
+                            vertical = com.bumptech.glide.d_2.D(12),
                         )
                         .fillMaxWidth(),
-                    text = formResponse.footerButton.text,
-                    onClick = onSubmitClick,
-                    isEnabled = isSubmitEnabled,
+                    formResponse.footerButton.text,
+                    onSubmitClick,
+                    onSubmitClick,
+                    isSubmitEnabled,
                 )
             }
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee;
 
-import androidx.compose.material3.TextCalls;
+import androidx.compose.material3.se;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -34,7 +34,7 @@ public final class NomineeUpdateHandler implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldRun, flags)) {
+                if (composerImpl.T(flags, shouldRun)) {
                     SaveOrUpdateNomineeRequest request = this.nominee;
                     String str;
                     // A null request or a null placeholderText both give "", so the text call
@@ -47,11 +47,11 @@ public final class NomineeUpdateHandler implements Function2 {
                     if (str == null) {
                         str = "";
                     }
-                    TextCalls.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
-                    return Unit.INSTANCE;
+                    se.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
+                    return Unit.a;
                 }
-                composerImpl.skipToGroupEnd();
-                return Unit.INSTANCE;
+                composerImpl.W();
+                return Unit.a;
             }
             case 1: {
                 Composer composer = (Composer) p0;
@@ -59,7 +59,7 @@ public final class NomineeUpdateHandler implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldRun, flags)) {
+                if (composerImpl.T(flags, shouldRun)) {
                     SaveOrUpdateNomineeRequest request = this.nominee;
                     String str;
                     if (request != null) {
@@ -70,11 +70,11 @@ public final class NomineeUpdateHandler implements Function2 {
                     if (str == null) {
                         str = "";
                     }
-                    TextCalls.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
-                    return Unit.INSTANCE;
+                    se.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
+                    return Unit.a;
                 }
-                composerImpl.skipToGroupEnd();
-                return Unit.INSTANCE;
+                composerImpl.W();
+                return Unit.a;
             }
             case 2: {
                 Composer composer = (Composer) p0;
@@ -82,7 +82,7 @@ public final class NomineeUpdateHandler implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldRun, flags)) {
+                if (composerImpl.T(flags, shouldRun)) {
                     SaveOrUpdateNomineeRequest request = this.nominee;
                     String str;
                     if (request != null) {
@@ -93,11 +93,11 @@ public final class NomineeUpdateHandler implements Function2 {
                     if (str == null) {
                         str = "";
                     }
-                    TextCalls.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
-                    return Unit.INSTANCE;
+                    se.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
+                    return Unit.a;
                 }
-                composerImpl.skipToGroupEnd();
-                return Unit.INSTANCE;
+                composerImpl.W();
+                return Unit.a;
             }
             default: {
                 Composer composer = (Composer) p0;
@@ -105,7 +105,7 @@ public final class NomineeUpdateHandler implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldRun, flags)) {
+                if (composerImpl.T(flags, shouldRun)) {
                     SaveOrUpdateNomineeRequest request = this.nominee;
                     String str;
                     if (request != null) {
@@ -116,11 +116,11 @@ public final class NomineeUpdateHandler implements Function2 {
                     if (str == null) {
                         str = "";
                     }
-                    TextCalls.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
-                    return Unit.INSTANCE;
+                    se.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
+                    return Unit.a;
                 }
-                composerImpl.skipToGroupEnd();
-                return Unit.INSTANCE;
+                composerImpl.W();
+                return Unit.a;
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee;
 
-import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.e1;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ShowBottomSheetAction implements Function0 {
     public final int index;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final BottomSheetScaffoldState sheetState;
+    public final kotlinx.coroutines.d0 scope;
+    public final e1 sheetState;
     public final MutableState state;
 
-    public ShowBottomSheetAction(kotlinx.coroutines.CoroutineScope scope, BottomSheetScaffoldState sheetState, MutableState state, int index) {
+    public ShowBottomSheetAction(kotlinx.coroutines.d0 scope, e1 sheetState, MutableState state, int index) {
         this.index = index;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -27,11 +27,11 @@ public final class ShowBottomSheetAction implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CouponListPageState(this.sheetState, this.state, null));
-                return Unit.INSTANCE;
+                kotlinx.coroutines.g0.E(this.scope, null, null, new CouponListPageState(this.sheetState, this.state, null), 3);
+                return Unit.a;
             default:
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KycVerificationLoader(this.sheetState, this.state, null));
-                return Unit.INSTANCE;
+                kotlinx.coroutines.g0.E(this.scope, null, null, new KycVerificationLoader(this.sheetState, this.state, null), 3);
+                return Unit.a;
         }
     }
 }

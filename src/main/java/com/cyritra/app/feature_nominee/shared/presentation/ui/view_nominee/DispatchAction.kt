@@ -1,16 +1,18 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_nominee.shared.presentation.ui.view_nominee
 
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.jb
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.runtime.r2
+import androidx.compose.ui.platform.p2
+import androidx.compose.ui.platform.r1
 import androidx.lifecycle.lifecycleScope
+import androidx.work.impl.t
+import com.bumptech.glide.e_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.GoldPriceState
@@ -84,11 +86,10 @@ import com.cyritra.app.weekly_magic_common.impl.ui.detail.WeeklyChallengeStoryVi
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlin.jvm.functions.d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.f1
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 /**
  * Runs one of several UI actions; [kind] selects the action and the four arguments carry its inputs.
@@ -115,7 +116,7 @@ class DispatchAction private constructor(
     constructor(
         selectedAmount: MutableState<*>,
         amountData: WithdrawalAmountData,
-        pillTracker: Function4<Any?, Any?, Any?, Any?, Any?>,
+        pillTracker: d_2,
         onProceed: Function1<*, *>,
     ) : this(7, amountData, pillTracker, selectedAmount, onProceed)
 
@@ -127,7 +128,7 @@ class DispatchAction private constructor(
         videoPlayerState: VideoPlayerState,
         onEvent: Function1<*, *>,
         isSkipped: MutableState<*>,
-        positionState: MutableIntState,
+        positionState: r2,
     ) : this(4, videoPlayerState, positionState, isSkipped, onEvent)
 
     /**
@@ -158,7 +159,7 @@ class DispatchAction private constructor(
     constructor(
         onEvent: Function1<*, *>,
         context: Context,
-        keyboardController: SoftwareKeyboardController?,
+        keyboardController: p2?,
         mobileNumber: MutableState<*>,
     ) : this(1, context, keyboardController, mobileNumber, onEvent)
 
@@ -179,7 +180,7 @@ class DispatchAction private constructor(
                 val name = nomineeDetailsData.text
                 val viewModel = firstArg as NomineeViewModel
                 viewModel.trackDetailsScreenClick(name)
-                if (data.nomineeStatus.isAdded.orFalse()) {
+                if (t.N(data.nomineeStatus.isAdded)) {
                     // With the nominee already added, nothing happens when the CTA has no
                     // deeplink.
                     nomineeDetailsData.deeplink?.let { url ->
@@ -202,11 +203,11 @@ class DispatchAction private constructor(
                 val otpMessage = context.getString(R.string.please_wait_we_are_requesting_your_otp)
                 // The event carries the number as typed; it is not trimmed or validated here.
                 callback(OnNumberEnteredEvent(text, otpMessage))
-                (secondArg as SoftwareKeyboardController?)?.let { keyboardController -> keyboardController.hide() }
+                (secondArg as p2?)?.let { keyboardController -> (keyboardController as r1).a() }
                 Unit
             }
             2 -> {
-                val counter = secondArg as MutableIntState
+                val counter = secondArg as r2
                 // The counter is capped at 2: from 0 it goes to 1 then 2 and stays there on
                 // further presses.
                 if (counter.i() < 2) {
@@ -226,7 +227,7 @@ class DispatchAction private constructor(
                 // The sheet-state coroutine runs first and its completion triggers the fragment
                 // callback, so that callback never runs before the sheet action finishes or is
                 // cancelled.
-                val bottomSheetState = fourthArg as SheetState
+                val bottomSheetState = fourthArg as jb
                 val job = (firstArg as CoroutineScope).launch(
                     block = SuspendStateAction(
                         bottomSheetState,
@@ -256,12 +257,14 @@ class DispatchAction private constructor(
                 if (mappedContext == 1) {
                     val feature = ChangeLanguageDirections()
                     val destinationId = R.id.onBoardingV2Fragment
-                    onboardingV2Fragment.navigateWithOptions(
+                    com.google.accompanist.systemuicontroller.c.T(
+                        onboardingV2Fragment,
                         onboardingV2Fragment,
                         feature,
                         true,
                         destinationId,
                         true,
+                        112,
                     )
                 }
                 Unit
@@ -274,7 +277,7 @@ class DispatchAction private constructor(
                 videoPlayerState.seekTo(currentState)
                 // The reported value is the position counter's current reading, taken after the
                 // seek call.
-                val skipped = (secondArg as MutableIntState).i()
+                val skipped = (secondArg as r2).i()
                 val skippedTap = OnboardingV2VideoEvent(skipped, "Skip_video")
                 val fragCallback = fourthArg as (Any) -> Unit
                 fragCallback(skippedTap)
@@ -308,7 +311,7 @@ class DispatchAction private constructor(
                 Unit
             }
             6 -> {
-                val sheetState = fourthArg as SheetState
+                val sheetState = fourthArg as jb
                 val selectedPaymentType = thirdArg as MutableState<Boolean>
                 (firstArg as CoroutineScope).launch(
                     block = SheetShowAction(
@@ -357,9 +360,9 @@ class DispatchAction private constructor(
                     // The first pill's amount is reported alongside the chosen amount whatever
                     // pill was picked; null when there are no options.
                     val solitairePillAmount = solitairePillOptions?.options?.firstOrNull()?.amount
-                    val solitairePillAmountValue = solitairePillAmount.orZero()
-                    val pillSelectEvent = secondArg as Function4<Any?, Any?, Any?, Any?, Any?>
-                    pillSelectEvent.invoke(solitairePillAmountValue, amountValue, "Proceed", pillName)
+                    val solitairePillAmountValue = e_2.Q(solitairePillAmount)
+                    val pillSelectEvent = secondArg as d_2
+                    pillSelectEvent.g(solitairePillAmountValue, amountValue, "Proceed", pillName)
                     val proceedCallback = fourthArg as (Double) -> Unit
                     // Proceed is called only after the tracking call, and only with a successfully
                     // parsed amount.

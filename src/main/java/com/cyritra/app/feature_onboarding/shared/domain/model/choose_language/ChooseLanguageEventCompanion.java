@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ChooseLanguageEventCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return Asset.Companion.serializer();
+        return AssetSerializer.INSTANCE;
     }
 }

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2
 
 import com.cyritra.app.core_base.domain.model.card_library.TextList

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2
 
 import kotlinx.serialization.KSerializer

@@ -6,5 +6,5 @@ package com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_se
  */
 data class RecentlyUsedPaymentMethodSection(
     val recentlyUsedPaymentMethods: ArrayList<PaymentApp>,
-    val id: PaymentSectionType = PaymentSectionType.RECENTLY_USED_PAYMENT_SECTION
+    override val id: PaymentSectionType = PaymentSectionType.RECENTLY_USED_PAYMENT_SECTION
 ) : PaymentSection

@@ -5,5 +5,5 @@ package com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_se
  */
 data class SavedUpiIdSection(
     val savedUpiIds: List<PaymentMethodUpi>,
-    val id: PaymentSectionType = PaymentSectionType.SAVED_UPI_PAYMENT_SECTION
+    override val id: PaymentSectionType = PaymentSectionType.SAVED_UPI_PAYMENT_SECTION
 ) : PaymentSection

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class WhatIsJarPlusFooterSerializer {
 
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         // Returns HomeFeedCollector.UNUSED_FLAG_A directly, with no wrapping and no null check
         // here.
         return HomeFeedCollector.UNUSED_FLAG_A;

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.what_is_jar_plus
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -66,7 +64,7 @@ internal object WhatIsJarPlusScreenModelSerializer :
         var local1: P2PFaqs? = null
         var local2: String? = null
         var local3: String? = null
-        var local4: List<NeedHelp>? = null
+        var local4: List<NeedHelp2>? = null
         var local5: String? = null
         var local6: String? = null
         var local7: ToolBar? = null
@@ -91,7 +89,7 @@ internal object WhatIsJarPlusScreenModelSerializer :
 				4 -> {
 				// The slot-4 serializer is typed as Any, so its result is cast here. It must yield
 				// a List or null, or the cast fails.
-				local4 = decodeNullableSerializableElement<Any>(descriptor = descriptor, index = 4, deserializer = lazySer[4]!!.value, previousValue = local4) as List<NeedHelp>?
+				local4 = decodeNullableSerializableElement<Any>(descriptor = descriptor, index = 4, deserializer = lazySer[4]!!.value, previousValue = local4) as List<NeedHelp2>?
 				}
 				5 -> {
 				local5 = decodeNullableSerializableElement<String>(descriptor = descriptor, index = 5, deserializer = String.serializer(), previousValue = local5)

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class WhyJarPlusBannerSerializer {
 
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         // Returns the same field as CreateUserResultSerializer and builds nothing new per call.
         return AutoPayCouponsCompanion.kind;
     }

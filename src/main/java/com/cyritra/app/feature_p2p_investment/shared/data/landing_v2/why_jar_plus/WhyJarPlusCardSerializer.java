@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class WhyJarPlusCardSerializer {
 
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         // Reads AddressLookupCoroutine.actionType, which differs from the field
         // CreateUserErrorSerializer returns.
         return AddressLookupCoroutine.actionType;

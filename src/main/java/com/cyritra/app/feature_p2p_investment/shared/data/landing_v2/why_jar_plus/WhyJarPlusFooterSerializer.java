@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class WhyJarPlusFooterSerializer {
 
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         // Returns the HomeFeedCollector singleton, so every call yields the same instance.
         return HomeFeedCollector.INSTANCE;
     }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class WhyJarPlusSectionSerializer {
 
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         // Returns the same field as CreateUserPayloadSerializer, so both accessors give one shared
         // object.
         return LockerDetailComponents.AutoPayAdviceSerializer;

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class WhyJarPlusTextSerializer {
 
     @NotNull
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.a serializer() {
         // Returns CouponListPageState.UNUSED_FLAG_A directly, with no wrapping and no null check
         // here.
         return CouponListPageState.UNUSED_FLAG_A;

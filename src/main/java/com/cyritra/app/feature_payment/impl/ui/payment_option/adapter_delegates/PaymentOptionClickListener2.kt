@@ -4,7 +4,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.viewmodel.internal.b
+import com.google.accompanist.systemuicontroller.c
 import com.google.android.material.bottomsheet.g_2
 import com.cyritra.app.feature_payment.databinding.CardCvvBinding
 import com.cyritra.app.feature_payment.impl.ui.recently_used.RecentlyUsedViewHolder
@@ -19,6 +20,7 @@ import com.zenmevan.nudgecorev2.experiences.UnifiedExperience.NudgePopupDrawer
 import com.zenmevan.nudgecorev2.experiences.kinesysui.components.g0
 import com.zenmevan.nudgecorev2.experiences.stories.core.StoryActivity
 import com.zenmevan.nudgecorev2.repository.t
+import kotlin.jvm.internal.f0
 import org.npci.upi.security.pinactivitycomponent.GetCredential
 
 /**
@@ -71,7 +73,7 @@ class PaymentOptionClickListener2(val target: Any, val id: Int) : View.OnClickLi
                 // invoice link exists.
                 fragment.analyticsHandler.trackEvent(
                     "ManualRoundoff_SuccessScreen",
-                    mapOf("Action" to "DownloadInvoiceClicked")
+                    b.s("Action", "DownloadInvoiceClicked")
                 )
                 val invoiceLink = fragment.viewModel.orderDetails?.invoiceLink
                 // With no order details or no link, nothing opens.
@@ -80,7 +82,7 @@ class PaymentOptionClickListener2(val target: Any, val id: Int) : View.OnClickLi
                 }
             }
             4 -> {
-                (this.target as AddNewCardFragment).findNavController().popBackStack()
+                c.o(this.target as AddNewCardFragment)
             }
             5 -> {
                 val holder = this.target as SavedCardItemViewHolder
@@ -136,7 +138,7 @@ class PaymentOptionClickListener2(val target: Any, val id: Int) : View.OnClickLi
                 )
             }
             16 -> {
-                com.zenmevan.nudgecorev2.experiences.survey.widgets.l.a(this.target as kotlin.jvm.internal.Ref.BooleanRef, view)
+                com.zenmevan.nudgecorev2.experiences.survey.widgets.l.a(this.target as f0, view)
             }
             17 -> {
                 t.a(this.target as Activity, view)

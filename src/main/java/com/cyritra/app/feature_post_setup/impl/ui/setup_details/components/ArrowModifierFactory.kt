@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details.components
 
-import androidx.compose.foundation.FoundationCalls
+import androidx.compose.foundation.y
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.saveable.RememberSaveableCalls
+import androidx.compose.runtime.saveable.m
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_savings_common.shared.ui.DirectionType
 
@@ -25,7 +25,7 @@ class ArrowModifierFactory(
         composer as ComposerImpl
         // This group start has to be matched by the end call below, otherwise the composer's group
         // structure is broken.
-        composer.startReplaceGroup(1778126865)
+        composer.c0(1778126865)
         val inputs = arrayOf<Any>()
         // Each arrow keeps its own saved last-click time
         val initialClickTime =
@@ -33,8 +33,8 @@ class ArrowModifierFactory(
         // Each arrow keeps its own saved last-click time, which outlives recomposition. With no
         // inputs it is never reset by key changes.
         val lastClickTime =
-            RememberSaveableCalls.rememberSaveable(inputs, initialClickTime as () -> Any, composer, 48) as MutableState<Long>
-        val clickableModifier = FoundationCalls.clickable(
+            m.e(inputs, initialClickTime as () -> Any, composer, 48) as MutableState<Long>
+        val clickableModifier = y.p(
             14, modifier,
             null as String?,
             ArrowClickHandler(
@@ -46,7 +46,7 @@ class ArrowModifierFactory(
             true
         )
         // This closes the group that was opened before the saved state was read.
-        composer.endReplaceGroup()
+        composer.q(false)
         return clickableModifier
     }
 }

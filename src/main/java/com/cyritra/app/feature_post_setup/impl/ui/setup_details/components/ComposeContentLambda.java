@@ -1,10 +1,11 @@
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details.components;
 
-import androidx.compose.material3.SheetState;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
+import androidx.compose.material3.jb;
+import androidx.compose.material3.ka;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.c1;
+import androidx.compose.ui.q;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.core_base.domain.model.User;
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper;
@@ -30,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
 
 /**
  * One Function2 class covering several composable screens; variant chooses the target and the six
@@ -65,7 +66,7 @@ public final class ComposeContentLambda implements Function2 {
         this.fourthArg = onAction;
     }
 
-    public ComposeContentLambda(final Modifier modifier, final CrossSellResponse crossSellResponse, final kotlin.jvm.functions.Function3 onPressBack, final Function1 onShowMoreDialogClick, final Function0 function0, final Function1 function13, int changed) {
+    public ComposeContentLambda(final t modifier, final CrossSellResponse crossSellResponse, final kotlin.jvm.functions.c onPressBack, final Function1 onShowMoreDialogClick, final Function0 function0, final Function1 function13, int changed) {
         this.variant = 6;
         this.firstArg = modifier;
         this.secondArg = crossSellResponse;
@@ -81,20 +82,20 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(final Object p1, final Object p2) {
         switch (this.variant) {
             case 0: {
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                final androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p1;
                 ((Integer) p2).getClass();
                 // A flag of 1 forces the callee to recompose rather than skip.
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int changed = a0.M(1);
                 final Function1 function1 = (Function1) this.fifthArg;
                 final Function1 function2 = (Function1) this.sixthArg;
-                SupportUiKt.manageDeeplinkActions((Modifier) this.firstArg, (StatusCompanion) this.secondArg,
+                SupportUiKt.manageDeeplinkActions((t) this.firstArg, (StatusCompanion) this.secondArg,
                         (com.bumptech.glide.provider.c) this.thirdArg, (Function1) this.fourthArg, function1, function2, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                final androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p1;
                 ((Integer) p2).getClass();
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int changed = a0.M(1);
                 final String firstText = (String) this.thirdArg;
                 final String secondText = (String) this.fifthArg;
                 final Function0 onClick = (Function0) this.sixthArg;
@@ -104,12 +105,12 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                final androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p1;
                 ((Integer) p2).getClass();
                 // This case passes its own fixed flag constant rather than 1; the value must fit
                 // what HeaderSectionUi expects.
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(14352391);
-                final Modifier modifier = (Modifier) this.firstArg;
+                final int changed = a0.M(14352391);
+                final t modifier = (t) this.firstArg;
                 final Integer value = (Integer) this.secondArg;
                 final ProjectionBottomSheetHeaderData headerData = (ProjectionBottomSheetHeaderData) this.thirdArg;
                 final Function1 function1 = (Function1) this.fifthArg;
@@ -119,67 +120,67 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                final androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p1;
                 final int intValue = (Integer) p2;
                 // Skip test: low bits equal to 2 mean the inputs are unchanged, unless bit 0
                 // forces a run.
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int forceFlag = intValue & 1;
-                final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                    final SheetState sheetState = (SheetState) this.firstArg;
+                final androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(forceFlag, shouldRun)) {
+                    final jb sheetState = (jb) this.firstArg;
                     // g checks whether a value changed and i checks whether an instance changed;
                     // OR-ing them together means any single change rebuilds the action.
-                    final boolean changedSheet = composerImpl.changed(sheetState);
-                    final CoroutineScope scope = (CoroutineScope) this.secondArg;
-                    final boolean changedScope = changedSheet | composerImpl.changedInstance(scope);
+                    final boolean changedSheet = composerImpl.g(sheetState);
+                    final d0 scope = (d0) this.secondArg;
+                    final boolean changedScope = changedSheet | composerImpl.i(scope);
                     final Function2 onEvent = (Function2) this.thirdArg;
-                    final boolean changedEvent = changedScope | composerImpl.changed(onEvent);
+                    final boolean changedEvent = changedScope | composerImpl.g(onEvent);
                     final KycDetailsResponse kycDetailsResponse = (KycDetailsResponse) this.fourthArg;
-                    final boolean changedKyc = changedEvent | composerImpl.changedInstance(kycDetailsResponse);
+                    final boolean changedKyc = changedEvent | composerImpl.i(kycDetailsResponse);
                     final Function0 onDismiss = (Function0) this.fifthArg;
-                    final boolean changedAny = changedKyc | composerImpl.changed(onDismiss);
-                    Object remembered = composerImpl.rememberedValue();
+                    final boolean changedAny = changedKyc | composerImpl.g(onDismiss);
+                    Object remembered = composerImpl.Q();
                     // Rebuild the click action only when an input changed or nothing is remembered yet
-                    if (changedAny || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (changedAny || remembered == androidx.compose.runtime.n.a) {
                         final androidx.compose.runtime.saveable.b action = new androidx.compose.runtime.saveable.b(sheetState, scope, onDismiss,
-                                onEvent, kycDetailsResponse, (MutableState) this.sixthArg, 8);
+                                onEvent, kycDetailsResponse, (c1) this.sixthArg, 8);
                         // Storing the action lets later recompositions reuse the same instance
                         // while its inputs stay the same.
-                        composerImpl.updateRememberedValue(action);
+                        composerImpl.n0(action);
                         remembered = action;
                     }
                     // 196608 and 30 are flag masks for the call; the 30 mask makes the four null
                     // or false arguments use their defaults.
-                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, SellGoldAmountKt.sheetContentLambdaTwo, composerImpl, 196608, 30);
+                    ka.i((Function0) remembered, null, false, null, SellGoldAmountKt.sheetContentLambdaTwo, composerImpl, 196608, 30);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                final androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p1;
                 ((Integer) p2).getClass();
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int changed = a0.M(1);
                 final Function0 function0 = (Function0) this.fifthArg;
                 final Function0 function02 = (Function0) this.sixthArg;
-                SellGoldAmountComponents.BottomSheetContent((Modifier) this.firstArg, (WithdrawalNarrativeBottomSheet) this.secondArg, (Function0) this.thirdArg,
+                SellGoldAmountComponents.BottomSheetContent((t) this.firstArg, (WithdrawalNarrativeBottomSheet) this.secondArg, (Function0) this.thirdArg,
                         (Function0) this.fourthArg, function0, function02, composer, changed);
                 return Unit.INSTANCE;
             }
             case 5: {
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                final androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p1;
                 ((Integer) p2).getClass();
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int changed = a0.M(1);
                 final Function1 function1 = (Function1) this.fifthArg;
                 final Function0 function0 = (Function0) this.sixthArg;
                 // Arguments come out in a different order than they are stored: fourthArg comes
                 // before thirdArg here.
                 FlowHelper.PreWithdrawalScreen(
-                        (Modifier) this.firstArg,
+                        (q) this.firstArg,
                         (PreWithdrawalScreenState) this.secondArg,
                         (Function1) this.fourthArg,
-                        (kotlin.jvm.functions.Function3) this.thirdArg,
+                        (kotlin.jvm.functions.c) this.thirdArg,
                         function1,
                         function0,
                         composer,
@@ -188,15 +189,15 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                final androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p1;
                 ((Integer) p2).getClass();
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int changed = a0.M(1);
                 final Function0 function0 = (Function0) this.sixthArg;
                 final Function1 function1 = (Function1) this.fifthArg;
                 WithdrawalOptionComponentsKt.WithdrawalOptionsContent(
-                        (Modifier) this.firstArg,
+                        (t) this.firstArg,
                         (CrossSellResponse) this.secondArg,
-                        (kotlin.jvm.functions.Function3) this.thirdArg,
+                        (kotlin.jvm.functions.c) this.thirdArg,
                         (Function1) this.fourthArg,
                         function0,
                         function1,
@@ -208,14 +209,14 @@ public final class ComposeContentLambda implements Function2 {
             // Variant 0, variant 2 and every variant above 6 can only come from the generic
             // constructor.
             default: {
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                final androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p1;
                 ((Integer) p2).getClass();
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int changed = a0.M(1);
                 final SpinLevelsHeaderSectionResponse spinLevelsHeaderSectionResponse = (SpinLevelsHeaderSectionResponse) this.thirdArg;
                 final Function0 function0 = (Function0) this.fifthArg;
                 final Function0 function02 = (Function0) this.sixthArg;
                 ComposeScreensKt.SpinLevelsHeader(
-                        (Modifier) this.firstArg,
+                        (t) this.firstArg,
                         (SpinOutcome) this.secondArg,
                         spinLevelsHeaderSectionResponse,
                         (Function1) this.fourthArg,
@@ -233,7 +234,7 @@ public final class ComposeContentLambda implements Function2 {
      * Sets variant 5; the callback is stored in fourthArg and onPressBack in thirdArg, matching
      * case 5.
      */
-    public ComposeContentLambda(final Modifier modifier, final PreWithdrawalScreenState screenState, final Function1 function1, final kotlin.jvm.functions.Function3 onPressBack, final Function1 function12, final Function0 function0, int changed) {
+    public ComposeContentLambda(final q modifier, final PreWithdrawalScreenState screenState, final Function1 function1, final kotlin.jvm.functions.c onPressBack, final Function1 function12, final Function0 function0, int changed) {
         this.variant = 5;
         this.firstArg = modifier;
         this.secondArg = screenState;
@@ -247,7 +248,7 @@ public final class ComposeContentLambda implements Function2 {
      * Generic constructor used for variants 0, 2 and 7; the caller has to pass an argument order
      * that matches the chosen case.
      */
-    public ComposeContentLambda(final Modifier modifier, final Object second, final Object third, final kotlin.Function fourth, final kotlin.Function fifth, final kotlin.Function sixth, int changed, int variant) {
+    public ComposeContentLambda(final t modifier, final Object second, final Object third, final kotlin.f fourth, final kotlin.f fifth, final kotlin.f sixth, int changed, int variant) {
         this.variant = variant;
         this.firstArg = modifier;
         this.secondArg = second;
@@ -261,7 +262,7 @@ public final class ComposeContentLambda implements Function2 {
      * Sets variant 3; the last field holds a mutable state used only by the remembered click
      * action.
      */
-    public ComposeContentLambda(final SheetState sheetState, final CoroutineScope scope, final Function2 onEvent, final KycDetailsResponse kycDetailsResponse, final Function0 onDismiss, final MutableState state) {
+    public ComposeContentLambda(final jb sheetState, final d0 scope, final Function2 onEvent, final KycDetailsResponse kycDetailsResponse, final Function0 onDismiss, final c1 state) {
         this.variant = 3;
         this.firstArg = sheetState;
         this.secondArg = scope;

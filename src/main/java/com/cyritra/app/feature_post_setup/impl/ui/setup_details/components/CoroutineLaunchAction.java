@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
+import kotlinx.coroutines.g0;
 
 /**
  * Launches either the start or end calendar effect in the given coroutine scope.
@@ -16,12 +17,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CoroutineLaunchAction implements Function0 {
 
     public final int variant;
-    public final CoroutineScope scope;
+    public final d0 scope;
     public final gf pickerState;
     public final Function1 onSelect;
     public final FeaturePostSetUpCalendarInfo calendarData;
 
-    public CoroutineLaunchAction(final CoroutineScope scope,
+    public CoroutineLaunchAction(final d0 scope,
         final gf gfVar, final Function1 function1, final FeaturePostSetUpCalendarInfo featurePostSetUpCalendarInfo, int variant
     ) {
         this.variant = variant;
@@ -39,11 +40,11 @@ public final class CoroutineLaunchAction implements Function0 {
                 final CalendarStartEffect calendarStartEffect = new CalendarStartEffect(this.pickerState, this.onSelect, this.calendarData, null);
                 // The trailing 3 leaves the context and start arguments at their defaults, so the
                 // effect launches immediately in scope.
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, calendarStartEffect);
+                g0.E(this.scope, null, null, calendarStartEffect, 3);
                 return Unit.INSTANCE;
             default:
                 CalendarEndEffect calendarEndEffect = new CalendarEndEffect(this.pickerState, this.onSelect, this.calendarData, null);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, calendarEndEffect);
+                g0.E(this.scope, null, null, calendarEndEffect, 3);
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.cyritra.app.feature_post_setup.R
 import com.cyritra.app.feature_post_setup.databinding.QuickActionsBinding
-import com.cyritra.app.feature_post_setup.domain.model.SettingPageItem
+import com.cyritra.app.feature_post_setup.domain.model.CalendarMonthItem
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.SetupDetailsFlowSource
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.adapter.ItemAdapter
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.viewholders.SettingViewHolder
@@ -14,7 +14,7 @@ import com.cyritra.app.feature_post_setup.shared.PostSetupStrings
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarDataItem
 
 /**
- * Binds SettingPageItem rows into SettingViewHolder. onItemClick is supplied once, when the
+ * Binds CalendarMonthItem rows into SettingViewHolder. onItemClick is supplied once, when the
  * holder is created.
  */
 class SetupFooterDelegate(
@@ -22,7 +22,7 @@ class SetupFooterDelegate(
 ) : AdapterDelegate<List<CalendarDataItem>>() {
 
     override fun isForViewType(items: List<CalendarDataItem>, position: Int): Boolean {
-        return items[position] is SettingPageItem
+        return items[position] is CalendarMonthItem
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -46,7 +46,7 @@ class SetupFooterDelegate(
         payloads: MutableList<Any>
     ) {
         // A mismatched holder or item type leaves the view unbound.
-        val item = items[position] as? SettingPageItem
+        val item = items[position] as? CalendarMonthItem
         if (holder is SettingViewHolder && item != null) {
             holder.binding.apply {
                 tvTitle.setText(holder.getString(PostSetupStrings.quickActions))

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.t
 import com.bumptech.glide.Glide
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
@@ -15,13 +16,11 @@ import com.cyritra.app.feature_post_setup.impl.ui.setup_details.FragmentLambdaPr
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.viewholders.CalendarImageLoadListener
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.viewholders.CalendarViewHolder
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarDataItem
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
 import kotlinx.coroutines.CoroutineScope
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 /**
- * Binds CalenderViewPageItem rows. The callbacks are handed to each CalendarViewHolder once, at
+ * Binds CalendarViewPageItem rows. The callbacks are handed to each CalendarViewHolder once, at
  * creation, and reused on every later bind.
  */
 class SetupMainDelegate(private val uiScope : CoroutineScope,
@@ -32,7 +31,7 @@ class SetupMainDelegate(private val uiScope : CoroutineScope,
 ) : AdapterDelegate<List<CalendarDataItem>>() {
 
     override fun isForViewType(items: List<CalendarDataItem>, position: Int): Boolean {
-        return items[position] is CalenderViewPageItem
+        return items[position] is CalendarViewPageItem
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -60,17 +59,17 @@ class SetupMainDelegate(private val uiScope : CoroutineScope,
         payloads: MutableList<Any>
     ) {
         // A mismatched holder or item type leaves the view untouched rather than throwing.
-        val item = items[position] as? CalenderViewPageItem
+        val item = items[position] as? CalendarViewPageItem
         if (holder is CalendarViewHolder && item != null) {
             // The item is kept on the holder, and the click lambdas below read it when clicked.
             // After a rebind they act on the newest item, not the one bound earlier.
             holder.pageItem = item
             holder.binding.apply{
-                clSavingsActions.isVisible = holder.pageItem?.calendarSavingOperations?.savingOperations?.isNotEmpty().orFalse()
-                clBtn1.isVisible = holder.pageItem?.calendarSavingOperations?.savingOperations?.isNotEmpty().orFalse()
+                clSavingsActions.isVisible = t.N(holder.pageItem?.calendarSavingOperations?.savingOperations?.isNotEmpty())
+                clBtn1.isVisible = t.N(holder.pageItem?.calendarSavingOperations?.savingOperations?.isNotEmpty())
                 // clBtn1 and clBtn2 always map to the saving operations at index 0 and index 1,
                 // for text, image, click and style alike.
-                clBtn2.isVisible = (holder.pageItem?.calendarSavingOperations?.savingOperations?.size.orZero()>1)
+                clBtn2.isVisible = (com.bumptech.glide.e_2.S(holder.pageItem?.calendarSavingOperations?.savingOperations?.size)>1)
                 clBtn1.setText(holder.pageItem?.calendarSavingOperations?.savingOperations?.getOrNull(0)?.text ?: "")
                 // With no image URL, the compound drawables are cleared so a recycled holder does
                 // not keep the previous row's icon.
@@ -101,12 +100,12 @@ class SetupMainDelegate(private val uiScope : CoroutineScope,
                 // If calendarAdapter is null, the day list is not updated for this page.
                 holder.calendarAdapter?.submitList(holder.pageItem?.calendarInfo)
                 calendarBinding.apply {
-                    val isPreviousClickEnabled = holder.pageItem?.isPreviousClickEnabled.orFalse()
+                    val isPreviousClickEnabled = t.N(holder.pageItem?.isPreviousClickEnabled)
                     // A disabled arrow is drawn at half alpha and made non-clickable, so it stays
                     // visible but ignores taps.
                     ivPrevious.alpha = if (isPreviousClickEnabled) 1.0f else 0.5f
                     ivPrevious.isClickable = isPreviousClickEnabled
-                    val isNextClickEnabled = holder.pageItem?.isNextClickEnabled.orFalse()
+                    val isNextClickEnabled = t.N(holder.pageItem?.isNextClickEnabled)
                     ivNext.alpha = if (isNextClickEnabled) 1.0f else 0.5f
                     ivNext.isClickable = isNextClickEnabled
                     tvMonthYear.text = holder.pageItem?.yearAndMonthText ?: ""
@@ -122,9 +121,9 @@ class SetupMainDelegate(private val uiScope : CoroutineScope,
                 }
                 // Button styles are applied last, using the same index as the text and click
                 // handling above.
-                clBtn1.setCustomButtonStyle(if((holder.pageItem?.calendarSavingOperations?.savingOperations?.getOrNull(0)?.isPrimary).orFalse()) ButtonType.primaryButton else ButtonType.secondaryHollowButton)
+                clBtn1.setCustomButtonStyle(if(t.N(holder.pageItem?.calendarSavingOperations?.savingOperations?.getOrNull(0)?.isPrimary)) ButtonType.primaryButton else ButtonType.secondaryHollowButton)
 
-               clBtn2.setCustomButtonStyle(if((holder.pageItem?.calendarSavingOperations?.savingOperations?.getOrNull(1)?.isPrimary).orFalse()) ButtonType.primaryButton else ButtonType.secondaryHollowButton)
+               clBtn2.setCustomButtonStyle(if(t.N(holder.pageItem?.calendarSavingOperations?.savingOperations?.getOrNull(1)?.isPrimary)) ButtonType.primaryButton else ButtonType.secondaryHollowButton)
                 }
         }
     }

@@ -4,13 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import dev.icerock.moko.resources.desc.Resource
-import dev.icerock.moko.resources.desc.StringDesc
+import com.google.accompanist.systemuicontroller.c
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.cyritra.app.base.util.addDecoration
 import com.cyritra.app.feature_post_setup.R
 import com.cyritra.app.feature_post_setup.databinding.FaqListBinding
-import com.cyritra.app.feature_post_setup.domain.model.PostSetupFaqPageItem
+import com.cyritra.app.feature_post_setup.domain.model.CalendarWeekItem
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.SetupDetailsFlowSource
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.adapter.ItemAdapter
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.viewholders.FaqViewHolder
@@ -18,7 +17,7 @@ import com.cyritra.app.feature_post_setup.shared.PostSetupStrings
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarDataItem
 
 /**
- * Binds PostSetupFaqPageItem rows into FaqViewHolder. onFaqClicked is passed once, when the holder is
+ * Binds CalendarWeekItem rows into FaqViewHolder. onFaqClicked is passed once, when the holder is
  * created.
  */
 class SetupTitleDelegate(
@@ -26,7 +25,7 @@ class SetupTitleDelegate(
 ) : AdapterDelegate<List<CalendarDataItem>>() {
 
     override fun isForViewType(items: List<CalendarDataItem>, position: Int): Boolean {
-        return items[position] is PostSetupFaqPageItem
+        return items[position] is CalendarWeekItem
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -50,10 +49,10 @@ class SetupTitleDelegate(
         payloads: MutableList<Any>
     ) {
         // Any other holder or item type leaves the view unbound.
-        val item = items[position] as? PostSetupFaqPageItem
+        val item = items[position] as? CalendarWeekItem
         if (holder is FaqViewHolder && item != null) {
             holder.binding.apply {
-                tvFaq.text = StringDesc.Resource(PostSetupStrings.faqs).toString(root.context)
+                tvFaq.text = c.d(root.context, PostSetupStrings.faqs)
                 // This runs on every bind, so a fresh layout manager and ItemAdapter replace
                 // whatever the holder had before.
                 val layoutManager =

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_post_setup.impl.ui.status.failure_or_pending
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ class ObserveMandateStatusLambda(private val fragment: PaymentPendingOrFailureFr
     override suspend fun invoke(value: CoroutineScope) {
         val viewModel = fragment.viewModel.value
         NetworkFlowUtils.collectResult(
-            viewModel.events.toCommonFlow(),
+            FlowConverter.toCommonFlow(viewModel.events),
             NavigateBackOnErrorLambda(
                 fragment
             ),

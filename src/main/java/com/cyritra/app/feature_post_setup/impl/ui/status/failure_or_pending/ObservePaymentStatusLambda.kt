@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_post_setup.impl.ui.status.failure_or_pending
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +13,7 @@ class ObservePaymentStatusLambda(private val fragment: PaymentPendingOrFailureFr
         val viewModel = fragment.viewModel.value
         // Mode 0 tags the error handler as coming from the payment status flow.
         NetworkFlowUtils.collectResult(
-            viewModel.statusState.toCommonFlow(),
+            EnumEntriesHelper.toCommonFlow(viewModel.statusState),
             NavigateBackLambda(
                 fragment
             ),

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_post_setup.impl.ui.status.failure_or_pending
 
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.urlEncode
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact.PayToContactStateUpdater
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
@@ -7,7 +9,6 @@ import com.cyritra.app.feature_one_time_payments_common.shared.ManualPaymentStat
 import com.cyritra.app.feature_post_setup.R
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import com.cyritra.internal.library.jar_core_network.api.util.json
-import com.cyritra.app.base.util.orZero
 
 /**
  * Collects the payment status flow and navigates once per status response, choosing the screen
@@ -25,13 +26,15 @@ suspend fun PaymentPendingOrFailureFragment.PaymentFlowCollector(response: Initi
                 if (txnStatus == ManualPaymentStatus.SUCCESS) {
                     // Only the transaction id travels in the success link; a null id becomes an
                     // empty path segment.
-                    navigateFragment(
+                    c.U(
+                        this,
                         this,
                         "android-app://com.cyritra.app/postSetupSuccessStatus/${statusResponse.transactionId.orEmpty()}",
                         false,
                         R.id.paymentPendingOrFailureFragment,
                         true,
-                        null
+                        null,
+                        50
                     )
                 } else {
                     // Requires the injected serializer to be initialised
@@ -43,12 +46,13 @@ suspend fun PaymentPendingOrFailureFragment.PaymentFlowCollector(response: Initi
                         description = statusResponse.description,
                         isStatusPending = txnStatus == ManualPaymentStatus.PENDING,
                         transactionId = statusResponse.transactionId,
-                        amount = statusResponse.amount.orZero(),
+                        amount = e_2.R(statusResponse.amount),
                         statusDetails = statusDetails().infoList,
                     )
                     // The data is JSON-encoded, then URL-encoded, so it can travel as one path
                     // segment of the link.
-                    navigateFragment(
+                    c.U(
+                        this,
                         this,
                         "android-app://com.cyritra.app/postSetupStatus/${
                             json.encodeToString(FailureOrPendingData.serializer(), data).urlEncode()
@@ -56,7 +60,8 @@ suspend fun PaymentPendingOrFailureFragment.PaymentFlowCollector(response: Initi
                         false,
                         R.id.postSetupDetailsFragment,
                         true,
-                        null
+                        null,
+                        50
                     )
                 }
             },

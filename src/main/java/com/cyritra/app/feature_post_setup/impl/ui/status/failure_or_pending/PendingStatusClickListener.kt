@@ -43,13 +43,15 @@ class PendingStatusClickListener(
                 1 -> {
                     // Navigates to the core navigation URI with the pending-or-failure fragment
                     // id; the meaning of the trailing flags and 50 is not shown here.
-                    fragment.navigateFragment(
+                    com.google.accompanist.systemuicontroller.c.U(
+                        fragment,
                         fragment,
                         CoreUtils.getNavigationUri(),
                         false,
                         IdIds.paymentPendingOrFailureFragment,
                         true,
-                        null
+                        null,
+                        50
                     )
                 }
                 else -> {
@@ -57,8 +59,9 @@ class PendingStatusClickListener(
                     val supportContact = (remoteConfigManager as RemoteConfigApiImpl).getSupportContact()
                     // Fills the support message with the transaction id (empty when absent) and
                     // the round-off amount as text.
-                    val message = fragment.getCustomStringFormatted(
-                        fragment.requireContext(),
+                    val message = com.google.accompanist.systemuicontroller.c.i(
+                        fragment,
+                        fragment,
                         PostSetupStrings.paymentSupportMessage,
                         args.transactionId.orEmpty(),
                         args.roundOffAmount.toString()

@@ -23,7 +23,7 @@ internal class RewardCardsLoader(
 
         // A null or empty reward list hides the reward heading and its separator.
         if (fragment.viewModel.response?.postPaymentRewardCardList.isNullOrEmpty()) {
-            binding.yourRewardText.visibility = View.GONE
+            binding.tvYourReward.visibility = View.GONE
             binding.lineSeparator.visibility = View.GONE
         }
         // Cards are added in list order. Entries with a null animation type or a type other than

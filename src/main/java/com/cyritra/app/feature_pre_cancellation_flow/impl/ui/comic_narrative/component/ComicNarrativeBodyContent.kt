@@ -12,12 +12,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import com.fasterxml.jackson.databind.annotation.ColorParseCalls
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.comic_variant.PreCancellationComicNarrativeVariant
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 private class ComicNarrativeBodyContent(
     private val kind: Int,
@@ -30,10 +28,10 @@ private class ComicNarrativeBodyContent(
         when (kind) {
             0 -> {
                 // The image is capped at 140 scaled dp in both height and width.
-                val isPaddingExpanded = 140.scaledDp
+                val isPaddingExpanded = ComposeTextUtils.scaledDp(value = 140)
                 val rowModifier = modifier
                     .heightIn(max = isPaddingExpanded)
-                    .widthIn(max = 140.scaledDp)
+                    .widthIn(max = ComposeTextUtils.scaledDp(value = 140))
                 NetworkImage(
                     imageUrl = variant?.primaryImageUrl.orEmpty(),
                     contentDescription = null,
@@ -44,24 +42,24 @@ private class ComicNarrativeBodyContent(
             else -> {
                 val nudgeConfig = variant?.highlightBox
                 // The background and the border use the same 34 scaled dp corner radius, so the
-                // border traces the fill's edge. Missing colour values are passed to ColorParseCalls.parseColorOrDefault as empty
+                // border traces the fill's edge. Missing colour values are passed to m.P as empty
                 // strings.
                 val rowModifier = modifier
                     .background(
-                        color = parseColorOrDefault(Color.f, nudgeConfig?.backgroundColor.orEmpty()),
-                        shape = RoundedCornerShape(size = 34.scaledDp)
+                        color = m.P(Color.f, nudgeConfig?.backgroundColor.orEmpty()),
+                        shape = RoundedCornerShape(size = ComposeTextUtils.scaledDp(value = 34))
                     )
                     .border(
-                        width = 1.scaledDp,
-                        color = parseColorOrDefault(Color.f, nudgeConfig?.borderColor.orEmpty()),
-                        shape = RoundedCornerShape(size = 34.scaledDp)
+                        width = ComposeTextUtils.scaledDp(value = 1),
+                        color = m.P(Color.f, nudgeConfig?.borderColor.orEmpty()),
+                        shape = RoundedCornerShape(size = ComposeTextUtils.scaledDp(value = 34))
                     )
                 Box(modifier = rowModifier) {
                     // Missing texts give an empty annotated string, so the box still draws with
                     // only its 12 scaled dp horizontal padding.
                     Text(
                         text = ComposeTextUtils.toAnnotatedString(nudgeConfig?.texts.orEmpty()),
-                        modifier = Modifier.padding(horizontal = 12.scaledDp),
+                        modifier = Modifier.padding(horizontal = ComposeTextUtils.scaledDp(value = 12)),
                     )
                 }
             }

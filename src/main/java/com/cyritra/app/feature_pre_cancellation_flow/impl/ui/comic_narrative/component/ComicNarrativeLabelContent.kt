@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.component.NetworkImage
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.comic_variant.PreCancellationComicNarrativeVariant
 
 private class ComicNarrativeLabelContent(
@@ -23,7 +23,7 @@ private class ComicNarrativeLabelContent(
                 // Alignment is resolved in the caller's BoxScope, and the height is fixed at 180
                 // scaled dp.
                 val rowModifier = with(boxScope) { Modifier.align(Alignment.i) }
-                    .height(height = 180.scaledDp)
+                    .height(height = ComposeTextUtils.scaledDp(value = 180))
                 NetworkImage(
                     imageUrl = variant?.secondaryImageUrl.orEmpty(),
                     contentDescription = null,

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.comic_narrative.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.comic_variant.PreCancellationComicNarrativeScreenResponse;
 
@@ -17,10 +17,10 @@ public final class ComicNarrativeTransitionContent implements Function2 {
     public final int caseId;
     public final PreCancellationComicNarrativeScreenResponse variant;
     public final int changed;
-    public final Modifier modifier;
+    public final t modifier;
     public final PreCancellationComicNarrativeTransitionStep step;
 
-    public ComicNarrativeTransitionContent(Modifier tVar, PreCancellationComicNarrativeScreenResponse preCancellationComicNarrativeScreenResponse, PreCancellationComicNarrativeTransitionStep preCancellationComicNarrativeTransitionStep, int changed) {
+    public ComicNarrativeTransitionContent(t tVar, PreCancellationComicNarrativeScreenResponse preCancellationComicNarrativeScreenResponse, PreCancellationComicNarrativeTransitionStep preCancellationComicNarrativeTransitionStep, int changed) {
         this.caseId = 0;
         this.modifier = tVar;
         this.variant = preCancellationComicNarrativeScreenResponse;
@@ -28,7 +28,7 @@ public final class ComicNarrativeTransitionContent implements Function2 {
         this.changed = changed;
     }
 
-    public ComicNarrativeTransitionContent(Modifier tVar, PreCancellationComicNarrativeTransitionStep preCancellationComicNarrativeTransitionStep, PreCancellationComicNarrativeScreenResponse preCancellationComicNarrativeScreenResponse, int changed) {
+    public ComicNarrativeTransitionContent(t tVar, PreCancellationComicNarrativeTransitionStep preCancellationComicNarrativeTransitionStep, PreCancellationComicNarrativeScreenResponse preCancellationComicNarrativeScreenResponse, int changed) {
         this.caseId = 1;
         this.modifier = tVar;
         this.step = preCancellationComicNarrativeTransitionStep;
@@ -43,8 +43,8 @@ public final class ComicNarrativeTransitionContent implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is ORed into the caller's flags, e.g. changed 6 gives 7 before the flags are
         // normalized.
-        int M = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Modifier tVar = this.modifier;
+        int M = a0.M(this.changed | 1);
+        t tVar = this.modifier;
         PreCancellationComicNarrativeTransitionStep preCancellationComicNarrativeTransitionStep = this.step;
         PreCancellationComicNarrativeScreenResponse preCancellationComicNarrativeScreenResponse = this.variant;
         switch (i) {

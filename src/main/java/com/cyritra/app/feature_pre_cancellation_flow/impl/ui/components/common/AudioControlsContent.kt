@@ -51,16 +51,16 @@ fun BoxScope.AudioControlsContent(
     Row(
         modifier = Modifier
             .align(Alignment.BottomCenter)
-            .border(1.scaledDp, borderColor, RoundedCornerShape(36.scaledDp))
-            .padding(1.scaledDp)
-            .background(backgroundColor, RoundedCornerShape(36.scaledDp)),
+            .border(scaledDp(1), borderColor, RoundedCornerShape(scaledDp(36)))
+            .padding(scaledDp(1))
+            .background(backgroundColor, RoundedCornerShape(scaledDp(36))),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Status dot
         Spacer(
             modifier = Modifier
-                .padding(start = 12.scaledDp, end = 4.scaledDp)
+                .padding(start = scaledDp(12), end = scaledDp(4))
                 .size(horizontalPadding)
                 .background(innerBackgroundColor, CircleShape),
         )
@@ -70,12 +70,12 @@ fun BoxScope.AudioControlsContent(
         if (messageText != null) {
             Text(
                 text = buildAnnotatedText(messageText),
-                modifier = Modifier.padding(vertical = 6.scaledDp),
+                modifier = Modifier.padding(vertical = scaledDp(6)),
                 style = appTypography().bodyText.copy(
                     color = colorResource(id = CoreUiR.color.color_purple_600),
                     fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Center,
-                    lineHeight = 18.scaledSp,
+                    lineHeight = scaledSp(18),
                 ),
             )
         }
@@ -85,8 +85,8 @@ fun BoxScope.AudioControlsContent(
         if (audioState != null) {
             AppImage(
                 modifier = Modifier
-                    .padding(start = 4.scaledDp)
-                    .size(16.scaledDp)
+                    .padding(start = scaledDp(4))
+                    .size(scaledDp(16))
                     .debounceClickable { onAudioToggle(audioState) },
                 data = when (audioState) {
                     // The icon reflects the current state: MUTE_AUDIO shows volume-off,
@@ -103,6 +103,6 @@ fun BoxScope.AudioControlsContent(
 
         // This trailing 12dp mirrors the dot's 12dp start padding, so the content sits evenly
         // inside the rounded border.
-        Spacer(modifier = Modifier.width(12.scaledDp))
+        Spacer(modifier = Modifier.width(scaledDp(12)))
     }
 }

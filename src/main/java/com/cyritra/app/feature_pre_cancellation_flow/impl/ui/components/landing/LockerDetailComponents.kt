@@ -32,7 +32,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.ShimmerText
 import com.cyritra.app.core_compose_ui.theme.AppFontFamilies
@@ -42,12 +43,11 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.core_ui.R
-import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FOMOProjectedGrowthScreenResponse
+import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FomoProjectedGrowthScreenResponse
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.LandingSectionData
-import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.ProjectedGrowthDataResponse
+import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.LandingSliderData
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun LandingHeaderSection(
@@ -94,17 +94,17 @@ fun LandingTextBlock(
             .wrapContentHeight()
             .fillMaxWidth()
             .border(
-                width = 1.scaledDp,
-                color = parseColorOrDefault(Color.White, border),
-                shape = RoundedCornerShape(8.scaledDp),
+                width = 1.scaledDp(),
+                color = m.P(Color.White, border),
+                shape = RoundedCornerShape(8.scaledDp()),
             )
             .background(
-                color = parseColorOrDefault(Color.White, background),
-                shape = RoundedCornerShape(8.scaledDp),
+                color = m.P(Color.White, background),
+                shape = RoundedCornerShape(8.scaledDp()),
             ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Spacer(modifier = Modifier.width(8.scaledDp))
+        Spacer(modifier = Modifier.width(8.scaledDp()))
         // The title is passed to JarImage as its first argument and shown as a 16-unit icon, not
         // as text. A null sheetData therefore still draws the bordered row with its spacers but no
         // description.
@@ -112,23 +112,23 @@ fun LandingTextBlock(
             title,
             null,
             Modifier
-                .padding(vertical = 6.scaledDp)
-                .size(16.scaledDp),
+                .padding(vertical = 6.scaledDp())
+                .size(16.scaledDp()),
         )
-        Spacer(modifier = Modifier.width(8.scaledDp))
+        Spacer(modifier = Modifier.width(8.scaledDp()))
         if (description != null) {
             Text(
                 text = description.toAnnotatedString(),
-                modifier = Modifier.padding(vertical = 4.scaledDp),
+                modifier = Modifier.padding(vertical = 4.scaledDp()),
                 style = appTypography().titleSmall,
             )
         }
-        Spacer(modifier = Modifier.width(8.scaledDp))
+        Spacer(modifier = Modifier.width(8.scaledDp()))
     }
 }
 
 @Composable
-fun LandingProjectedGrowthCard(modifier: Modifier, projectedGrowthDataResponse: ProjectedGrowthDataResponse) {
+fun LandingProjectedGrowthCard(modifier: Modifier, projectedGrowthDataResponse: LandingSliderData) {
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         val sectionData = projectedGrowthDataResponse.sectionData
         if (sectionData != null) {
@@ -137,13 +137,13 @@ fun LandingProjectedGrowthCard(modifier: Modifier, projectedGrowthDataResponse: 
             Row(
                 modifier = Modifier
                     .border(
-                        width = 2.scaledDp,
-                        color = androidx.compose.ui.res.colorResource(R.color.color_purple_600),
-                        shape = RoundedCornerShape(36.scaledDp),
+                        width = 2.scaledDp(),
+                        color = g_2.j(R.color.color_purple_600),
+                        shape = RoundedCornerShape(36.scaledDp()),
                     )
                     .background(
-                        color = parseColorOrDefault(Color.White, sectionData.backgroundColor),
-                        shape = RoundedCornerShape(36.scaledDp),
+                        color = m.P(Color.White, sectionData.backgroundColor),
+                        shape = RoundedCornerShape(36.scaledDp()),
                     ),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically,
@@ -154,10 +154,10 @@ fun LandingProjectedGrowthCard(modifier: Modifier, projectedGrowthDataResponse: 
                 if (description != null) {
                     Text(
                         text = description.toAnnotatedString(),
-                        modifier = Modifier.padding(horizontal = 12.scaledDp, vertical = 8.scaledDp),
+                        modifier = Modifier.padding(horizontal = 12.scaledDp(), vertical = 8.scaledDp()),
                         style = appTypography().bodyMedium.copy(
                             textAlign = TextAlign.Center,
-                            lineHeight = 14.scaledSp,
+                            lineHeight = 14.scaledSp(),
                         ),
                     )
                 }
@@ -167,10 +167,10 @@ fun LandingProjectedGrowthCard(modifier: Modifier, projectedGrowthDataResponse: 
         if (subtitle != null) {
             Text(
                 text = subtitle.toAnnotatedString(),
-                modifier = Modifier.padding(horizontal = 12.scaledDp, vertical = 8.scaledDp),
+                modifier = Modifier.padding(horizontal = 12.scaledDp(), vertical = 8.scaledDp()),
                 style = appTypography().displayLarge.copy(
                     shadow = Shadow(
-                        color = androidx.compose.ui.res.colorResource(R.color.color_purple_300),
+                        color = g_2.j(R.color.color_purple_300),
                         offset = Offset(6f, 0f),
                     ),
                     textAlign = TextAlign.Center,
@@ -185,7 +185,7 @@ fun LandingProjectedGrowthCard(modifier: Modifier, projectedGrowthDataResponse: 
 fun LandingSliderSection(
     modifier: Modifier,
     sliderValue: Float,
-    fOMOProjectedGrowthScreenResponse: FOMOProjectedGrowthScreenResponse,
+    fOMOProjectedGrowthScreenResponse: FomoProjectedGrowthScreenResponse,
     onSliderChange: (Float) -> Unit,
 ) {
     Column(modifier = modifier) {
@@ -195,7 +195,7 @@ fun LandingSliderSection(
                 text = title.toAnnotatedString(),
                 modifier = Modifier,
                 style = appTypography().headlineSmall.copy(
-                    color = androidx.compose.ui.res.colorResource(R.color.color_text_secondary),
+                    color = g_2.j(R.color.color_text_secondary),
                 ),
             )
         }
@@ -209,35 +209,35 @@ fun LandingSliderSection(
                     HorizontalDivider(
                         modifier = Modifier
                             .weight(1f)
-                            .clip(RoundedCornerShape(8.scaledDp)),
-                        thickness = 8.scaledDp,
-                        color = androidx.compose.ui.res.colorResource(R.color.color_green_300),
+                            .clip(RoundedCornerShape(8.scaledDp())),
+                        thickness = 8.scaledDp(),
+                        color = g_2.j(R.color.color_green_300),
                     )
                     HorizontalDivider(
                         modifier = Modifier
                             .weight(1f)
-                            .clip(RoundedCornerShape(8.scaledDp)),
-                        thickness = 8.scaledDp,
-                        color = androidx.compose.ui.res.colorResource(R.color.color_bg_surface_2),
+                            .clip(RoundedCornerShape(8.scaledDp())),
+                        thickness = 8.scaledDp(),
+                        color = g_2.j(R.color.color_bg_surface_2),
                     )
                 }
                 // These ticks sit 4 units inside each end of the bar, near the slider's 0 and 1
                 // positions. Each tick is 8 high to match the bar's thickness.
                 VerticalDivider(
                     modifier = Modifier
-                        .padding(start = 4.scaledDp)
+                        .padding(start = 4.scaledDp())
                         .align(Alignment.CenterStart)
-                        .height(8.scaledDp),
-                    thickness = 2.scaledDp,
-                    color = androidx.compose.ui.res.colorResource(R.color.color_green_100),
+                        .height(8.scaledDp()),
+                    thickness = 2.scaledDp(),
+                    color = g_2.j(R.color.color_green_100),
                 )
                 VerticalDivider(
                     modifier = Modifier
-                        .padding(end = 4.scaledDp)
+                        .padding(end = 4.scaledDp())
                         .align(Alignment.CenterEnd)
-                        .height(8.scaledDp),
-                    thickness = 2.scaledDp,
-                    color = androidx.compose.ui.res.colorResource(R.color.color_green_100),
+                        .height(8.scaledDp()),
+                    thickness = 2.scaledDp(),
+                    color = g_2.j(R.color.color_green_100),
                 )
             }
             // Steps = 1 on a 0..1 range adds one stop at 0.5, so the thumb snaps to 0, 0.5 or 1.
@@ -247,7 +247,7 @@ fun LandingSliderSection(
                 value = sliderValue,
                 onValueChange = onSliderChange,
                 modifier = Modifier
-                    .padding(horizontal = 14.scaledDp)
+                    .padding(horizontal = 14.scaledDp())
                     .fillMaxWidth()
                     .semantics { }
                     .defaultMinSize(minWidth = 1.dp, minHeight = 1.dp),
@@ -276,7 +276,7 @@ fun LandingSliderSection(
                     Text(
                         text = label.toAnnotatedString(),
                         style = appTypography().labelMedium.copy(
-                            color = androidx.compose.ui.res.colorResource(R.color.color_purple_50),
+                            color = g_2.j(R.color.color_purple_50),
                         ),
                     )
                     // no spacer after the last label
@@ -292,7 +292,7 @@ fun LandingSliderSection(
 @Composable
 fun LandingHeading(modifier: Modifier, heading: String) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
-        val color = androidx.compose.ui.res.colorResource(R.color.color_yellow_300)
+        val color = g_2.j(R.color.color_yellow_300)
         // The arguments are passed by position: yellow as the base colour, white as the shimmer
         // colour, 3000 as a duration value and 0f as the last setting. Reordering them changes
         // their meaning.

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.components.transaction_issues
 
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.y
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.n
 import androidx.compose.runtime.o
-import androidx.compose.runtime.saveable.RememberSaveableCalls
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.saveable.m
+import androidx.compose.ui.t
 import com.cyritra.app.core_compose_ui.views.DebouncedClickAction
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.component.ZeroLongSupplier
 import kotlin.jvm.functions.Function3
@@ -18,41 +18,41 @@ class IssueIconModifierFactory(
     private val content: (String) -> Unit,
     private val count: Int,
     private val mode: Int
-) : Function3<Modifier, o, Int, Modifier> {
+) : Function3<t, o, Int, t> {
 
-    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
+    override fun invoke(modifier: t, composer: o, changed: Int): t {
         when (mode) {
             0 -> {
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                composerImpl.startReplaceGroup(1778126865)
-                var initializer = composerImpl.rememberedValue()
+                val composerImpl = composer as androidx.compose.runtime.t
+                composerImpl.c0(1778126865)
+                var initializer = composerImpl.Q()
                 // The supplier is stored in the slot table once, so the same initializer instance
                 // is reused on every recomposition.
-                if (initializer === Composer.Empty) {
+                if (initializer === n.a) {
                     initializer = InitialClickTimeSupplier
-                    composerImpl.updateRememberedValue(initializer)
+                    composerImpl.n0(initializer)
                 }
                 // The last-click state is saveable, so the debounce window survives configuration
                 // changes and process recreation.
-                val lastClickState = RememberSaveableCalls.rememberSaveable(arrayOf<Any>(), initializer as Function0<*>, composerImpl, 48) as MutableState<Any?>
-                val result = FoundationCalls.clickable(14, modifier, null, DebouncedClickAction(lastClickState, content, count, 1), true)
-                composerImpl.endReplaceGroup()
+                val lastClickState = m.e(arrayOf<Any>(), initializer as Function0<*>, composerImpl, 48) as c1
+                val result = y.p(14, modifier, null, DebouncedClickAction(lastClickState, content, count, 1), true)
+                composerImpl.q(false)
                 return result
             }
 
             else -> {
                 // Any mode other than 0 falls here and starts from a zero last-click time, with
                 // action variant 2.
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                composerImpl.startReplaceGroup(1778126865)
-                var initializer = composerImpl.rememberedValue()
-                if (initializer === Composer.Empty) {
+                val composerImpl = composer as androidx.compose.runtime.t
+                composerImpl.c0(1778126865)
+                var initializer = composerImpl.Q()
+                if (initializer === n.a) {
                     initializer = ZeroLongSupplier
-                    composerImpl.updateRememberedValue(initializer)
+                    composerImpl.n0(initializer)
                 }
-                val lastClickState = RememberSaveableCalls.rememberSaveable(arrayOf<Any>(), initializer as Function0<*>, composerImpl, 48) as MutableState<Any?>
-                val result = FoundationCalls.clickable(14, modifier, null, DebouncedClickAction(lastClickState, content, count, 2), true)
-                composerImpl.endReplaceGroup()
+                val lastClickState = m.e(arrayOf<Any>(), initializer as Function0<*>, composerImpl, 48) as c1
+                val result = y.p(14, modifier, null, DebouncedClickAction(lastClickState, content, count, 2), true)
+                composerImpl.q(false)
                 return result
             }
         }

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.financial_problems
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.activity.compose.b
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.BackPressedEvent
-import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.ChangeAudioState
+import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.ChangeAudioStateEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.FinancialProblemsAction
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.FooterCtaClickedEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.GoToHomeEvent
@@ -32,7 +32,7 @@ internal class FinancialProblemsEventHandler(
 				// Starts the expert audio unless it has already finished
 				val audioUrl = fragment.headerText
 				if (audioUrl != null &&
-					fragment.viewModel.uiState.toCommonStateFlow().value.currentAudioState != JarExpertAudioState.AUDIO_ENDED
+					EnumEntriesHelper.toCommonStateFlow(fragment.viewModel.uiState).stateFlow.value.currentAudioState != JarExpertAudioState.AUDIO_ENDED
 				) {
 					fragment.playAudioUrl(audioUrl)
 				}
@@ -46,7 +46,7 @@ internal class FinancialProblemsEventHandler(
 					// The view model is told of the new state before the player acts on it, for
 					// every state including ones handled by else.
 					fragment.viewModel.onEvent(
-						ChangeAudioState(this)
+						ChangeAudioStateEvent(this)
 					)
 
 					when (this) {
@@ -86,7 +86,7 @@ internal class FinancialProblemsEventHandler(
 									// A null headerText is passed on as an empty string rather
 									// than skipping playback.
 									playAudioUrl(headerText ?: "")
-									viewModel.onEvent(ChangeAudioState(JarExpertAudioState.UN_MUTE_AUDIO))
+									viewModel.onEvent(ChangeAudioStateEvent(JarExpertAudioState.UN_MUTE_AUDIO))
 									viewModel.onEvent(SendClickedEvent("replay"))
 								}
 							}
@@ -102,7 +102,7 @@ internal class FinancialProblemsEventHandler(
 				with(p1 as FinancialProblemsAction) {
 					when {
 						// Back here only navigates; kind 3 also records a "back" click first.
-						this == BackPressedEvent -> fragment.findNavController().popBackStack()
+						this == BackPressedEvent -> c.o(fragment)
 						this is GoToHomeEvent -> {
 							with(fragment) {
 								viewModel.onEvent(
@@ -139,7 +139,7 @@ internal class FinancialProblemsEventHandler(
 						this == BackPressedEvent -> {
 							with(fragment) {
 								viewModel.onEvent(SendClickedEvent("back"))
-								findNavController().popBackStack()
+								c.o(this)
 							}
 						}
 						this is GoToHomeEvent -> {

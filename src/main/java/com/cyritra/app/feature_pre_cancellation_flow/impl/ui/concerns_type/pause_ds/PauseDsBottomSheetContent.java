@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.pause_ds;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_lending_common.impl.ui.support.SupportUiKt;
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.reduce_ds.ReduceDsComponents;
@@ -20,12 +19,12 @@ import kotlin.jvm.functions.Function2;
 public final class PauseDsBottomSheetContent implements Function2 {
     public final int $r8$classId;
     public final int $$changed;
-    public final Modifier $modifier;
+    public final q $modifier;
     public final Function1 $onFirst;
     public final Function1 $onSecond;
     public final FinancialProblemSolutionScreenUiState $state;
 
-    public PauseDsBottomSheetContent(Modifier qVar, FinancialProblemSolutionScreenUiState financialProblemSolutionScreenUiState, Function1 function1, Function1 function12, int i, int i2) {
+    public PauseDsBottomSheetContent(q qVar, FinancialProblemSolutionScreenUiState financialProblemSolutionScreenUiState, Function1 function1, Function1 function12, int i, int i2) {
         this.$r8$classId = i2;
         this.$modifier = qVar;
         this.$state = financialProblemSolutionScreenUiState;
@@ -41,23 +40,23 @@ public final class PauseDsBottomSheetContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // Setting bit 1 forces the restarted call to recompose instead of skipping,
                 // keeping the original changed flags.
-                int M = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int M = a0.M(this.$$changed | 1);
                 Function1 function1 = this.$onFirst;
                 Function1 function12 = this.$onSecond;
                 // Arguments are those captured at first composition, so the restart sees the same
                 // modifier, state and callbacks.
-                SupportUiKt.financialProblemsContent(this.$modifier, this.$state, function1, function12, (Composer) obj, M);
+                SupportUiKt.financialProblemsContent(this.$modifier, this.$state, function1, function12, (o) obj, M);
                 break;
             default:
                 ((Integer) obj2).intValue();
-                int M2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int M2 = a0.M(this.$$changed | 1);
                 Function1 function13 = this.$onFirst;
                 Function1 function14 = this.$onSecond;
                 // Same restart pattern with the same captured arguments, aimed at
                 // ReduceSavingsContent.
-                ReduceDsComponents.ReduceSavingsContent(this.$modifier, this.$state, function13, function14, (Composer) obj, M2);
+                ReduceDsComponents.ReduceSavingsContent(this.$modifier, this.$state, function13, function14, (o) obj, M2);
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

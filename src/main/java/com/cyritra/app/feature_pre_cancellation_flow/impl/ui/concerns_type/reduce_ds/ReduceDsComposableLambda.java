@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.reduce_ds;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.FinancialProblemsConfig;
 import com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns.TalkToUsSendBottomSheetType;
@@ -20,7 +19,7 @@ public final class ReduceDsComposableLambda implements Function2 {
     public final int $default;
     public final Function1 $onClickAction;
     public final float $paddingHorizontal;
-    public final Modifier $modifier;
+    public final q $modifier;
     public final boolean $shouldShow;
     public final FinancialProblemsConfig $data;
     public final TalkToUsSendBottomSheetType $sendBottomSheetType;
@@ -32,7 +31,7 @@ public final class ReduceDsComposableLambda implements Function2 {
      * The argument order here differs from the field order, so new call sites must follow this
      * signature and not the field list.
      */
-    public ReduceDsComposableLambda(Modifier qVar, float f, Integer num, TalkToUsSendBottomSheetType talkToUsSendBottomSheetType, String str, boolean z, FinancialProblemsConfig financialProblemsConfig, boolean z2, Function1 function1, int i, int i2) {
+    public ReduceDsComposableLambda(q qVar, float f, Integer num, TalkToUsSendBottomSheetType talkToUsSendBottomSheetType, String str, boolean z, FinancialProblemsConfig financialProblemsConfig, boolean z2, Function1 function1, int i, int i2) {
         this.$modifier = qVar;
         this.$paddingHorizontal = f;
         this.$number = num;
@@ -51,8 +50,8 @@ public final class ReduceDsComposableLambda implements Function2 {
         Composer n = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the changed mask before forwarding, marking this call as forced; the
-        // mask is then passed through updateChangedFlags before the call.
-        int mh = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        // mask is then passed through a0.M before the call.
+        int mh = androidx.compose.runtime.a0.M(this.$changed | 1);
         Function1 function1 = this.$onClickAction;
         // The default mask is forwarded unchanged, so parameters left at their defaults in the
         // first call stay defaulted when it runs again.

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.f0;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.q1;
 
 /**
  * One class stands in for many zero-argument lambdas; the id given at construction selects the
@@ -48,31 +48,31 @@ public final class ReduceDsProviderLambda implements Function0 {
                 // Ids 6 to 24 each build a new serializer object on every call rather than sharing
                 // one instance; ids 16 to 23 wrap a payload serializer in
                 // NetworkResponseSerializer.
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 7:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 8:
-                return new kotlinx.serialization.internal.ArrayListSerializer(LandingScreenSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(LandingScreenSerializer.INSTANCE, 0);
             case 9:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 10:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 11:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 12:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 13:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ProfileSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(ProfileSerializer.INSTANCE, 0);
             case 14:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ProfileSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(ProfileSerializer.INSTANCE, 0);
             case 15:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ProfileSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(ProfileSerializer.INSTANCE, 0);
             case 16:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 17:
                 return new NetworkResponseSerializer(ProfileHeaderSerializer.INSTANCE);
             case 18:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 19:
                 return new NetworkResponseSerializer(ProfileSectionSerializer.INSTANCE);
             case 20:
@@ -84,11 +84,11 @@ public final class ReduceDsProviderLambda implements Function0 {
             case 23:
                 return new NetworkResponseSerializer(ProfileDetailSerializer.INSTANCE);
             case 24:
-                return new f0(StringSerializer.INSTANCE, ProfileFieldSerializer.INSTANCE, 0);
+                return new f0(q1.a, ProfileFieldSerializer.INSTANCE, 0);
             case 25:
                 // Id 25 posts an AppEvent on the default EventBus as a side effect; the return
                 // value is only Unit.
-                org.greenrobot.eventbus.EventBus.getDefault().e(new AppEvent(60, null, "dl.app.example/AppPay/be/showQR", "NewHamburger", null, null));
+                org.greenrobot.eventbus.d_2.b().e(new AppEvent(60, null, "dl.app.example/AppPay/be/showQR", "NewHamburger", null, null));
                 return Unit.INSTANCE;
             case 26:
                 // Id 26 logs a tagged exception about an empty KYC name without throwing it, so

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
  * is shown.
  */
 internal suspend fun StopDailySavingsConfirmationBsFragment.CollectViewModelFlowSuspend() {
-    viewModel.events.collectLatest {
+    viewModel.messageFlow.collectLatest {
         ShowMessageSnackbarSuspend(message = it)
     }
 }

@@ -1,12 +1,14 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.component;
 
-import kotlinx.collections.immutable.ExtensionsKt;
-import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
+import androidx.compose.material3.b0;
+import androidx.compose.material3.lf;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.core_ui.DrawableResources;
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.MandatePaymentToolBars;
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.lottie_variant.PreCancellationLottieVariantResponse;
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.lottie_variant.PreCancellationMoneyNotGrowingScreenResponse;
@@ -47,14 +49,14 @@ public final class NarrativeComponentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of changed asks for recomposition. When the low two bits equal 2, the
                 // inputs are unchanged and the body is skipped.
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    float unusedValue = TopAppBarCallsKt.TopAppBarExpandedHeight;
+                if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+                    float unusedValue = lf.a;
                     // The nested lambda is created with case 1, so it runs the default branch
                     // below. It is wrapped with a fixed key so that it is remembered across
                     // recompositions.
-                    TopAppBarCallsKt.AppTopAppBar(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1845622816, true, new NarrativeComponentLambda(state, function1, 1), composerImpl, 54), null, null, null, 0.0f, null, TopAppBarCallsKt.topAppBarColors(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_800, composerImpl, 0), 0L, 0L, 0L, 0L, composerImpl, 0, 30), null, composerImpl, 6, 190);
+                    b0.d(androidx.compose.runtime.internal.e_2.e(-1845622816, new NarrativeComponentLambda(state, function1, 1), composerImpl), null, null, null, 0.0f, null, lf.a(coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_800), 0L, 0L, 0L, 0L, composerImpl, 30), null, composerImpl, 6, 190);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -62,15 +64,15 @@ public final class NarrativeComponentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                if (composerImpl2.T(changed2 & 1, (changed2 & 3) != 2)) {
                     PreCancellationLottieVariantResponse preCancellationLottieVariantResponse = state.lottieVariant;
                     PreCancellationMoneyNotGrowingScreenResponse preCancellationMoneyNotGrowingScreenResponse2;
                     List items;
-                    kotlinx.collections.immutable.ImmutableList toolbarItems;
+                    kotlinx.collections.immutable.b toolbarItems;
                     // A missing variant, screen or item list all lead to a null toolbar list
                     // rather than an exception.
                     if (preCancellationLottieVariantResponse != null && (preCancellationMoneyNotGrowingScreenResponse2 = preCancellationLottieVariantResponse.moneyNotGrowingScreen) != null && (items = preCancellationMoneyNotGrowingScreenResponse2.items) != null) {
-                        toolbarItems = ExtensionsKt.toImmutableList((Iterable) items);
+                        toolbarItems = LendingComponentsKt.toImmutableList((Iterable) items);
                     } else {
                         toolbarItems = null;
                     }
@@ -88,24 +90,24 @@ public final class NarrativeComponentLambda implements Function2 {
                             ? Integer.valueOf(DrawableResources.core_ui_ic_info_outline) : null;
                     // Each click handler is cached in the composition and rebuilt only when
                     // onEvent changes. This avoids a new lambda on every recomposition.
-                    boolean firstChanged = composerImpl2.changed(function1);
-                    Object firstAction = composerImpl2.rememberedValue();
-                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    boolean firstChanged = composerImpl2.g(function1);
+                    Object firstAction = composerImpl2.Q();
+                    x0 empty = androidx.compose.runtime.n.a;
                     if (firstChanged || firstAction == empty) {
                         firstAction = new EventDispatcher(24, function1);
-                        composerImpl2.updateRememberedValue(firstAction);
+                        composerImpl2.n0(firstAction);
                     }
                     // The second handler reads its own slot, so the two handlers must stay in this
                     // order to keep their cached slots aligned.
-                    boolean infoChanged = composerImpl2.changed(function1);
-                    Object infoAction = composerImpl2.rememberedValue();
+                    boolean infoChanged = composerImpl2.g(function1);
+                    Object infoAction = composerImpl2.Q();
                     if (infoChanged || infoAction == empty) {
                         infoAction = new EventDispatcher(25, function1);
-                        composerImpl2.updateRememberedValue(infoAction);
+                        composerImpl2.n0(infoAction);
                     }
                     MandatePaymentToolBars.ToolBar(null, toolbarItems, (Function0) firstAction, infoIcon, (Function0) infoAction, composerImpl2, 0, 1);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.W();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComposableScreensKt;
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComposeScreensKt;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NarrativeComponentWrapperLambda implements Function2 {
     public final int switchCase;
-    public final Modifier modifier;
+    public final q modifier;
     public final Function1 onClose;
     public final Function1 onStepChange;
     public final LottieNarrativeViewModel state;
 
-    public NarrativeComponentWrapperLambda(Modifier qVar, LottieNarrativeViewModel lottieNarrativeViewModel, Function1 function1, Function1 function12, int i, int i2) {
+    public NarrativeComponentWrapperLambda(q qVar, LottieNarrativeViewModel lottieNarrativeViewModel, Function1 function1, Function1 function12, int i, int i2) {
         this.switchCase = i2;
         this.modifier = qVar;
         this.state = lottieNarrativeViewModel;
@@ -39,8 +39,8 @@ public final class NarrativeComponentWrapperLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The caller's flags are ignored, and the target always receives the fixed flag
                 // value 1.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                Modifier modifier = this.modifier;
+                int changed = a0.M(1);
+                q modifier = this.modifier;
                 LottieNarrativeViewModel state = this.state;
                 Function1 function1 = this.onStepChange;
                 Function1 function12 = this.onClose;
@@ -50,8 +50,8 @@ public final class NarrativeComponentWrapperLambda implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                Modifier modifier2 = this.modifier;
+                int changed2 = a0.M(1);
+                q modifier2 = this.modifier;
                 LottieNarrativeViewModel state2 = this.state;
                 Function1 function13 = this.onStepChange;
                 Function1 function14 = this.onClose;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.component;
 
 import androidx.compose.foundation.gestures.k5;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -17,8 +17,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class PointerInputLambda implements PointerInputEventHandler {
     public final int switchCase;
-    public final MutableState dragOffset;
-    public final MutableState dragState;
+    public final c1 dragOffset;
+    public final c1 dragState;
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
@@ -43,7 +43,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
         }
     }
 
-    public PointerInputLambda(MutableState mutableState, MutableState mutableState2, int i) {
+    public PointerInputLambda(c1 mutableState, c1 mutableState2, int i) {
         this.switchCase = i;
         this.dragOffset = mutableState;
         this.dragState = mutableState2;

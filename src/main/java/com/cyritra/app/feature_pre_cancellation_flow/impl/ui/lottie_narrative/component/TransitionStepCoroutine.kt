@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.component
 
 import androidx.compose.runtime.MutableState
-import com.airbnb.lottie.compose.LottieAnimationState
+import com.airbnb.lottie.compose.i
 import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.FooterContentAppearEvent
 import kotlinx.coroutines.delay
 
 internal suspend fun TransitionStepCoroutine(
-    composition: LottieAnimationState,
+    composition: i,
     onEvent: (Any) -> Unit,
     transitionStep: MutableState<PreCancellationLottieNarrativeTransitionSteps>
 ) {

@@ -1,13 +1,15 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens;
 
-import kotlinx.collections.immutable.ExtensionsKt;
-import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.b0;
+import androidx.compose.material3.lf;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
+import androidx.compose.runtime.x0;
+import androidx.compose.ui.graphics.v;
 
 import com.cyritra.app.core_ui.DrawableResources;
 import com.cyritra.app.feature_kyc.impl.ui.v3.verification_status.ActionDispatchLambda;
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.MandatePaymentToolBars;
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.components.EventDispatcher;
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.lottie_variant.MoneyNotGrowingV2Screen;
@@ -18,6 +20,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.LottieN
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.i0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -49,36 +52,36 @@ public final /* synthetic */ class ExperimentScreenContent implements Function2 
         switch (caseIndex) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    o composer = (o) obj;
                     int changed = (Integer) obj2;
                     // Compose's changed bits: a low pair equal to 2 means the parameters are
                     // unchanged, so the body may be skipped; any other value forces composition.
                     boolean shouldCompose = (3 & changed) != 2 ? true : defaultFlag;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    t composerImpl = (t) composer;
                     // When the composer allows skipping, W() skips the group so the previous
                     // output stays in place.
-                    if (composerImpl.shouldExecute(shouldCompose, force)) {
+                    if (composerImpl.T(force, shouldCompose)) {
                         // Top bar whose content is this lambda's second case
-                        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1060408502, true,
-                                new ExperimentScreenContent(viewModel, eventHandler, audioEventHandler, 1), composerImpl, 54);
-                        float defaultsValue = TopAppBarCallsKt.TopAppBarExpandedHeight;
+                        androidx.compose.runtime.internal.d_2 content = androidx.compose.runtime.internal.e_2.e(-1060408502,
+                                new ExperimentScreenContent(viewModel, eventHandler, audioEventHandler, 1), composerImpl);
+                        float defaultsValue = lf.a;
                         // The trailing 6 and 190 are the composer's changed and default bitmasks;
                         // they must match which arguments are passed rather than left to defaults.
-                        TopAppBarCallsKt.AppTopAppBar(content, null, null, null, 0.0F, null, TopAppBarCallsKt.topAppBarColors(ColorKt.Color(0x00000000L), 0L, 0L, 0L, 0L, composerImpl, 0, 30), null, composerImpl, 6, 190);
+                        b0.d(content, null, null, null, 0.0F, null, lf.a(v.l, 0L, 0L, 0L, 0L, composerImpl, 30), null, composerImpl, 6, 190);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.W();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    o composer = (o) obj;
                     int changed = (Integer) obj2;
                     boolean shouldCompose = (changed & 3) != 2 ? true : defaultFlag;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldCompose, force)) {
+                    t composerImpl = (t) composer;
+                    if (composerImpl.T(force, shouldCompose)) {
                         // The audio state is read on every recomposition, so a change in the view
                         // model updates the icon the next time this body runs.
                         JarExpertAudioState audioState = viewModel.jarExpertAudioState;
@@ -110,34 +113,34 @@ public final /* synthetic */ class ExperimentScreenContent implements Function2 
                         }
                         // A missing response, screen or header becomes the empty list, so the
                         // toolbar never receives null items.
-                        kotlinx.collections.immutable.ImmutableList headerItems = ExtensionsKt.toImmutableList((Iterable) (header
-                                == null ? kotlin.collections.CollectionsKt.emptyList() : header));
-                        boolean eventHandlerChanged = composerImpl.changed(eventHandler);
-                        Object rememberedClick = composerImpl.rememberedValue();
-                        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        kotlinx.collections.immutable.b headerItems = LendingComponentsKt.toImmutableList((Iterable) (header
+                                == null ? i0.a : header));
+                        boolean eventHandlerChanged = composerImpl.g(eventHandler);
+                        Object rememberedClick = composerImpl.Q();
+                        x0 emptyMarker = androidx.compose.runtime.n.a;
                         // The click dispatcher is rebuilt only when eventHandler changes or
                         // nothing is stored yet; otherwise the remembered instance is reused.
                         if (eventHandlerChanged || rememberedClick == emptyMarker) {
                             rememberedClick = new EventDispatcher(26, eventHandler);
-                            composerImpl.updateRememberedValue(rememberedClick);
+                            composerImpl.n0(rememberedClick);
                         }
                         Function0 onNavigationClick = (Function0) rememberedClick;
                         // Uses | rather than || so both inputs are compared and recorded on every
                         // pass, which keeps the composer's slot bookkeeping aligned.
-                        boolean audioInputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(audioEventHandler);
-                        Object rememberedAudioClick = composerImpl.rememberedValue();
+                        boolean audioInputsChanged = composerImpl.i(viewModel) | composerImpl.g(audioEventHandler);
+                        Object rememberedAudioClick = composerImpl.Q();
                         if (audioInputsChanged || rememberedAudioClick == emptyMarker) {
                             rememberedAudioClick = new ActionDispatchLambda(24, viewModel, audioEventHandler);
-                            composerImpl.updateRememberedValue(rememberedAudioClick);
+                            composerImpl.n0(rememberedAudioClick);
                         }
                         // The trailing 0 and 1 are changed and default bitmasks; 1 marks the first
                         // (modifier) argument as defaulted because null is passed.
                         MandatePaymentToolBars.CancellationToolBar(null, headerItems,
                                 onNavigationClick, audioIcon, (Function0) rememberedAudioClick, composerImpl, 0, 1);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.W();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.content.res.Configuration
 import androidx.compose.animation.h0
 import androidx.compose.foundation.f3
@@ -8,39 +7,40 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.d2
 import androidx.compose.foundation.layout.e0
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.layout.BoxCalls
-import androidx.compose.foundation.layout.BoxScopeCalls
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.m2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.z
 import androidx.compose.foundation.pager.k0
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.foundation.background
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.graphics.GraphicsLayerCalls
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.BrushCalls
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.ColorCalls
-import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.y
+import androidx.compose.material3.se
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.n
+import androidx.compose.runtime.n1
+import androidx.compose.runtime.o
+import androidx.compose.runtime.o2
+import androidx.compose.runtime.r2
+import androidx.compose.runtime.x0
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.l0
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.layout.w0
 import androidx.compose.ui.node.h
 import androidx.compose.ui.node.i
-import androidx.compose.ui.node.ComposeUiNodeCalls
+import androidx.compose.ui.node.j
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.q1
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.q
+import androidx.compose.ui.t
+import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.x
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.ComposeModelHelpers
 import com.cyritra.app.core_base.domain.model.withdrawal.LoadingInfo
 import com.cyritra.app.core_base.shared.data.dto.Cta
@@ -84,17 +84,6 @@ import com.cyritra.app.feature_transaction_common.ui.TransactionDetailsScreen
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.JarSecurityLandingScreenData
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_trust_marker_certificate.JarSecurityCertificateSectionTypeEnum
 import unnamed.ComposeGroupHelpers
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.materializeModifier
-import com.cyritra.app.base.util.orFalse
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.layout.ContentScale
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.composed
-import androidx.compose.ui.zIndex
 
 /**
  * One Function3 class serving many different Compose lambdas; caseIndex picks the body, and
@@ -123,84 +112,89 @@ class ExperimentScreenLambda(
      * primary is the GrowthNarrativeRewardFragment.
      */
     private fun growthNarrativeRewardContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as Composer
-        val modifierCompanion = Modifier.Companion
-        val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
-        val rewardState: State = secondary as MutableState<Any?>
+        val composer = p2 as o
+        val modifierCompanion = q.b
+        val fillMaxSize: FillElement = q2.c
+        val rewardState: k3 = secondary as c1
         val backgroundColor = (rewardState.value as GrowthNarrativeRewardState).reward?.style?.backgroundColor
-        val background: Modifier = fillMaxSize.background(parseColorOrDefault(JarColors.defaultBackground, backgroundColor), RectangleShape)
-        val topStart: androidx.compose.ui.Alignment = Alignment.TopStart
-        val boxPolicy: MeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-        val boxKey = composerImpl.compoundKeyHash
+        val background: t = y.h(fillMaxSize, m.P(JarColors.defaultBackground, backgroundColor), g0.a_3)
+        val topStart: androidx.compose.ui.k = androidx.compose.ui.d_2.a
+        val boxPolicy: w0 = u.d(topStart, false)
+        val composerImpl = composer as androidx.compose.runtime.t
+        val boxKey = composerImpl.T
         // The compound key is a Long. It is folded to an Int by XOR of its high and low halves.
         // For example, 0x0000000100000002 becomes 1 xor 2 = 3. The same folding is repeated before
         // every layout node in this file.
         val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-        val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-        val boxModifier: Modifier = composer.materializeModifier(background)
-        val constructor: i = ComposeUiNodeCalls.constructor
+        val boxLocals: n1 = composerImpl.m()
+        val boxModifier: t = androidx.compose.ui.a.d(composer, background)
+        val constructor: i = j.b
         // A node is created only while inserting (S true); otherwise the existing node is reused.
         // Measure policy, locals, key hash and modifier must then be set in this order on either
         // path.
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(constructor)
+        composerImpl.g0()
+        if (composerImpl.S) {
+            composerImpl.l(constructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.q0()
         }
-        val setMeasurePolicy: h = ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
-        val setLocals: h = ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
-        val setHash: h = ComposeUiNodeCalls.setCompositeKeyHash
+        val setMeasurePolicy: h = j.g
+        a0.J(composer, boxPolicy, setMeasurePolicy)
+        val setLocals: h = j.f
+        a0.J(composer, boxLocals, setLocals)
+        val setHash: h = j.j
         // The key hash is written on first insert or when the stored value differs. This avoids a
         // redundant write on recomposition.
-        if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
+        if (composerImpl.S || composerImpl.Q() != boxHash) {
             ComposeGroupHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setHash)
         }
-        val setModifier: h = ComposeUiNodeCalls.setModifier
-        RuntimeCalls.updaterSet(composer, boxModifier, setModifier)
-        val overlayModifier: Modifier = BoxScopeCalls.boxScopeInstance.matchParentSizeModifier(modifierCompanion)
-        // The gradient runs from fully transparent scrim color to ColorCalls.Black. The background therefore
+        val setModifier: h = j.d
+        a0.J(composer, boxModifier, setModifier)
+        val overlayModifier: t = z.a.a(modifierCompanion)
+        // The gradient runs from fully transparent scrim color to v.b. The background therefore
         // shows through at the top of the overlay.
-        val transparentScrim = JarColors.scrimColor.copy(alpha = 0.0f)
-        val scrimModifier: Modifier = overlayModifier.background(BrushCalls.radialGradient(listOf(*arrayOf(transparentScrim, Color.Black)), 0L, 0.0f, 0, 14))
-        val scrimPolicy: MeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-        val scrimKey = composerImpl.compoundKeyHash
+        val transparentScrim = v.c(0.0f, JarColors.scrimColor)
+        val scrimModifier: t = y.g(
+            overlayModifier,
+            i0.k(kotlin.collections.z.m(arrayOf(v(transparentScrim), v(v.b))), 0L, 0.0f, 0, 14),
+            null,
+            6
+        )
+        val scrimPolicy: w0 = u.d(topStart, false)
+        val scrimKey = composerImpl.T
         val scrimHash = (scrimKey xor (scrimKey ushr 32)).toInt()
-        val scrimLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-        val scrimMaterialized: Modifier = composer.materializeModifier(scrimModifier)
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(constructor)
+        val scrimLocals: n1 = composerImpl.m()
+        val scrimMaterialized: t = androidx.compose.ui.a.d(composer, scrimModifier)
+        composerImpl.g0()
+        if (composerImpl.S) {
+            composerImpl.l(constructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.q0()
         }
-        RuntimeCalls.updaterSet(composer, scrimPolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, scrimLocals, setLocals)
-        if (composerImpl.inserting || composerImpl.rememberedValue() != scrimHash) {
+        a0.J(composer, scrimPolicy, setMeasurePolicy)
+        a0.J(composer, scrimLocals, setLocals)
+        if (composerImpl.S || composerImpl.Q() != scrimHash) {
             ComposeGroupHelpers.updateCompositeKeyHash(scrimHash, composerImpl, scrimHash, setHash)
         }
-        RuntimeCalls.updaterSet(composer, scrimMaterialized, setModifier)
+        a0.J(composer, scrimMaterialized, setModifier)
         // Closes the scrim box node. The outer box stays open until the q(true) after the banner.
-        composerImpl.endNode()
+        composerImpl.q(true)
         // A missing reward or missing ctaText gives an empty label, so the banner is still
         // composed.
         val ctaText = (rewardState.value as GrowthNarrativeRewardState).reward?.ctaText ?: ""
         val fragment = primary as GrowthNarrativeRewardFragment
-        val fragmentChanged = composerImpl.changedInstance(fragment)
-        var onClick = composerImpl.rememberedValue()
+        val fragmentChanged = composerImpl.i(fragment)
+        var onClick = composerImpl.Q()
         // The click lambda is remembered and rebuilt only when the fragment instance changes.
         // Otherwise every recomposition would hand the banner a new lambda and defeat skipping.
-        if (fragmentChanged || onClick == Composer.Empty) {
+        if (fragmentChanged || onClick == n.a) {
             onClick = com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative_reward.GrowthNarrativeRewardLambda(fragment, 3)
-            composerImpl.updateRememberedValue(onClick)
+            composerImpl.n0(onClick)
         }
         com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.RewardCtaBanner.Banner(
             0, composer, null, ctaText, onClick as Function0<Unit>
         )
-        composerImpl.endNode()
+        composerImpl.q(true)
         return Unit
     }
 
@@ -210,42 +204,42 @@ class ExperimentScreenLambda(
      * event callback.
      */
     private fun withdrawalAmountContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as Composer
-        val modifierCompanion = Modifier.Companion
-        val columnPolicy: e0 = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-        val columnKey = composerImpl.compoundKeyHash
+        val composer = p2 as o
+        val modifierCompanion = q.b
+        val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
+        val composerImpl = composer as androidx.compose.runtime.t
+        val columnKey = composerImpl.T
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-        val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-        val columnModifier: Modifier = composer.materializeModifier(modifierCompanion)
-        val constructor: i = ComposeUiNodeCalls.constructor
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(constructor)
+        val columnLocals: n1 = composerImpl.m()
+        val columnModifier: t = androidx.compose.ui.a.d(composer, modifierCompanion)
+        val constructor: i = j.b
+        composerImpl.g0()
+        if (composerImpl.S) {
+            composerImpl.l(constructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.q0()
         }
-        val setMeasurePolicy: h = ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
-        val setLocals: h = ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
-        val setHash: h = ComposeUiNodeCalls.setCompositeKeyHash
-        if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+        val setMeasurePolicy: h = j.g
+        a0.J(composer, columnPolicy, setMeasurePolicy)
+        val setLocals: h = j.f
+        a0.J(composer, columnLocals, setLocals)
+        val setHash: h = j.j
+        if (composerImpl.S || composerImpl.Q() != columnHash) {
             ComposeGroupHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
         }
-        val setModifier: h = ComposeUiNodeCalls.setModifier
-        RuntimeCalls.updaterSet(composer, columnModifier, setModifier)
+        val setModifier: h = j.d
+        a0.J(composer, columnModifier, setModifier)
         val state = primary as com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_amount_selection.WithdrawalAmountSelectionState
         // A null amountText is shown as an empty field rather than the text "null".
         val amountText = state.amountText ?: ""
         val onEvent = secondary as Function1<Any?, Unit>
-        val onEventChanged = composerImpl.changed(onEvent)
-        var onAmountChange = composerImpl.rememberedValue()
+        val onEventChanged = composerImpl.g(onEvent)
+        var onAmountChange = composerImpl.Q()
         // The input change handler is remembered against the onEvent identity. A new callback
         // replaces it, and an unchanged one keeps the cached instance.
-        if (onEventChanged || onAmountChange == Composer.Empty) {
+        if (onEventChanged || onAmountChange == n.a) {
             onAmountChange = com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.component.LottieNarrativeComponentLambda(29, onEvent)
-            composerImpl.updateRememberedValue(onAmountChange)
+            composerImpl.n0(onAmountChange)
         }
         com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ToolBarComponents.AmountInputSection(
             state, amountText, onAmountChange as Function1<Any?, Unit>, state.isAmountInvalid, null, composer, 3072
@@ -256,46 +250,46 @@ class ExperimentScreenLambda(
         if (state.isAmountInvalid && !state.isValidationSkipped || state.isLimitExceeded) {
             // startGroupWithDp opens a replaceable group that the closing q(true) later ends, so
             // the two must stay paired.
-            val rowPadding: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            val rowPadding: t = androidx.compose.foundation.layout.c.K(
                 modifierCompanion, 0.0f,
                 DynamicCardComposeHelpers.startGroupWithDp(composerImpl, 1803450710, 4, composer), 0.0f, 0.0f, 13
             )
-            val centerVertically: androidx.compose.ui.Alignment.Vertical = Alignment.CenterVertically
-            val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
-            val rowKey = composerImpl.compoundKeyHash
+            val centerVertically: androidx.compose.ui.j = androidx.compose.ui.d_2.k
+            val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
+            val rowKey = composerImpl.T
             val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-            val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val rowModifier: Modifier = composer.materializeModifier(rowPadding)
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor)
+            val rowLocals: n1 = composerImpl.m()
+            val rowModifier: t = androidx.compose.ui.a.d(composer, rowPadding)
+            composerImpl.g0()
+            if (composerImpl.S) {
+                composerImpl.l(constructor)
             } else {
-                composerImpl.useNode()
+                composerImpl.q0()
             }
-            RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
-            RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
-            if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
+            a0.J(composer, rowPolicy, setMeasurePolicy)
+            a0.J(composer, rowLocals, setLocals)
+            if (composerImpl.S || composerImpl.Q() != rowHash) {
                 ComposeGroupHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash)
             }
-            val iconModifier: Modifier = SizeCalls.size(
+            val iconModifier: t = q2.r(
                 modifierCompanion,
                 ComposeGroupHelpers.materializeAndDp(composer, rowModifier, setModifier, 16, composer)
             )
             JarComponents.JarImage(state.errorIconUrl, null, iconModifier, null, null, 0.0f, null, null, null, 0, null, composer, 48, 0, 4088)
-            val textModifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                modifierCompanion, 4.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14
+            val textModifier: t = androidx.compose.foundation.layout.c.K(
+                modifierCompanion, ComposeUtils.dp(4, composer), 0.0f, 0.0f, 0.0f, 14
             )
-            val errorColor = coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_red_300)
-            val errorStyle: TextStyle = JarTypographyProvider.typography(composer).errorTextStyle
-            TextCalls.text(state.errorMessage, textModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65528)
-            composerImpl.endNode()
+            val errorColor = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_red_300)
+            val errorStyle: b1 = JarTypographyProvider.typography(composer).errorTextStyle
+            se.b(state.errorMessage, textModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65528)
+            composerImpl.q(true)
         } else {
             // The empty branch still opens a group with its own key. Both branches then close one
             // group at the shared q(false), keeping the slot table shape stable.
-            composerImpl.startReplaceGroup(1797097508)
+            composerImpl.c0(1797097508)
         }
-        composerImpl.endReplaceGroup()
-        composerImpl.endNode()
+        composerImpl.q(false)
+        composerImpl.q(true)
         return Unit
     }
 
@@ -304,72 +298,72 @@ class ExperimentScreenLambda(
      * sides. Here primary is the WithdrawalScreenData and secondary is the event callback.
      */
     private fun withdrawalScreenContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val paddingValues = p1 as PaddingValues
-        val composer = p2 as Composer
+        val paddingValues = p1 as d2
+        val composer = p2 as o
         var changed = p3 as Int
         // If the caller gave no stability bits for the padding argument (bits 1..2 are 0), the
         // method compares it itself. It sets 4 for changed and 2 for unchanged.
         if ((changed and 6) == 0) {
-            changed = changed or if ((composer as androidx.compose.runtime.ComposerImpl).g(paddingValues)) 4 else 2
+            changed = changed or if ((composer as androidx.compose.runtime.t).g(paddingValues)) 4 else 2
         }
         // Masking with 0x13 keeps the padding bits and the force bit. The value 18 means padding
         // unchanged and no forced recomposition, so composition may be skipped through T(...), and
         // W() then skips the group.
         val shouldCompose = (changed and 0x13) != 18
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-        if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-            val scrollState: f3 = FoundationCalls.rememberScrollState(0, 1, composerImpl)
-            val scrollModifier: Modifier = FoundationCalls.verticalScroll(
+        val composerImpl = composer as androidx.compose.runtime.t
+        if (composerImpl.T(changed and 1, shouldCompose)) {
+            val scrollState: f3 = y.v(0, 1, composerImpl)
+            val scrollModifier: t = y.w(
                 ComposeGroupHelpers.withPaddingDp(
-                    24, composerImpl, androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, paddingValues), 0.0f, 1
+                    24, composerImpl, androidx.compose.foundation.layout.c.F(q.b, paddingValues), 0.0f, 1
                 ),
                 scrollState,
                 true
             )
-            val columnPolicy: e0 = d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
-            val columnKey = composerImpl.compoundKeyHash
+            val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0)
+            val columnKey = composerImpl.T
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-            val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val columnModifier: Modifier = composerImpl.materializeModifier(scrollModifier)
-            val constructor: i = ComposeUiNodeCalls.constructor
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor)
+            val columnLocals: n1 = composerImpl.m()
+            val columnModifier: t = androidx.compose.ui.a.d(composerImpl, scrollModifier)
+            val constructor: i = j.b
+            composerImpl.g0()
+            if (composerImpl.S) {
+                composerImpl.l(constructor)
             } else {
-                composerImpl.useNode()
+                composerImpl.q0()
             }
-            RuntimeCalls.updaterSet(composerImpl, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(composerImpl, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            val setHash: h = ComposeUiNodeCalls.setCompositeKeyHash
-            if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+            a0.J(composerImpl, columnPolicy, j.g)
+            a0.J(composerImpl, columnLocals, j.f)
+            val setHash: h = j.j
+            if (composerImpl.S || composerImpl.Q() != columnHash) {
                 ComposeGroupHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
             }
-            RuntimeCalls.updaterSet(composerImpl, columnModifier, ComposeUiNodeCalls.setModifier)
+            a0.J(composerImpl, columnModifier, j.d)
             val screenData = primary as WithdrawalScreenData
             val content: WithdrawalContent? = screenData.content
             val items: List<*>? = content?.items
             // Without content items only the title section is left out. The column itself is still
             // emitted, and both branches have their own group key.
             if (items == null) {
-                composerImpl.startReplaceGroup(-1400644516)
+                composerImpl.c0(-1400644516)
             } else {
-                composerImpl.startReplaceGroup(-1400644515)
-                val itemsContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.rememberComposableLambda(
-                    813614408, true,
+                composerImpl.c0(-1400644515)
+                val itemsContent: androidx.compose.runtime.internal.d_2 = androidx.compose.runtime.internal.e_2.e(
+                    813614408,
                     com.cyritra.app.feature_new_year_campaign.impl.ui.NewYearCampaignLambda(
                         screenData, items, secondary as Function1<Any?, Unit>, 13
                     ),
                     composerImpl
-                , 54)
+                )
                 // Title and item list are drawn by this composable, with an empty string passed as
                 // the fourth argument. The items are rendered through the remembered composable
                 // lambda built just above.
-                com.cyritra.app.core_compose_ui.utils.AnimationLibraryCalls.Crossfade(screenData.title, null, null, "", itemsContent, composerImpl, 27648, 6)
+                androidx.work.impl.model.f.b(screenData.title, null, null, "", itemsContent, composerImpl, 27648, 6)
             }
-            composerImpl.endReplaceGroup()
-            composerImpl.endNode()
+            composerImpl.q(false)
+            composerImpl.q(true)
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.W()
         }
         return Unit
     }
@@ -381,24 +375,24 @@ class ExperimentScreenLambda(
      */
     private fun withdrawStatusContent(p1: Any?, p2: Any?, p3: Any?): Any {
         val isLoading = p1 as Boolean
-        val composer = p2 as Composer
+        val composer = p2 as o
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-            changed = changed or if ((composer as androidx.compose.runtime.ComposerImpl).h(isLoading)) 4 else 2
+            changed = changed or if ((composer as androidx.compose.runtime.t).h(isLoading)) 4 else 2
         }
         val shouldCompose = (changed and 0x13) != 18
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-        if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-            val empty: Any = Composer.Empty
-            val uiState = secondary as MutableState<Any?>
+        val composerImpl = composer as androidx.compose.runtime.t
+        if (composerImpl.T(changed and 1, shouldCompose)) {
+            val empty: x0 = n.a
+            val uiState = secondary as c1
             val fragment = primary as WithdrawStatusV2Fragment
             // The loading state wins regardless of any status already held in uiState.
             if (isLoading) {
-                composerImpl.startReplaceGroup(1752271025)
+                composerImpl.c0(1752271025)
                 val loadingInfo: LoadingInfo? = (uiState.value as WithdrawStatusUiState).loadingInfo
                 val viewModel = fragment.viewModel
-                val viewModelChanged = composerImpl.changedInstance(viewModel)
-                var onEvent = composerImpl.rememberedValue()
+                val viewModelChanged = composerImpl.i(viewModel)
+                var onEvent = composerImpl.Q()
                 if (viewModelChanged || onEvent == empty) {
                     // Builds a function reference to WithdrawStatusV2ViewModel.onEvent bound to
                     // the current view model. It is remembered until the view model instance
@@ -410,84 +404,84 @@ class ExperimentScreenLambda(
                         "onEvent(Lcom/cyritra/app/feature_sell_gold/shared/domain/models/withdrawal_status/WithdrawStatusUiEvent;)V",
                         0, 27
                     )
-                    composerImpl.updateRememberedValue(reference)
+                    composerImpl.n0(reference)
                     onEvent = reference
                 }
                 com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.WithdrawStatusScreens.LoadingContent(
                     loadingInfo, onEvent as Function1<Any?, Unit>, null, composerImpl, 0
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             } else {
                 val statusDetails: WithdrawalStatusDetails? = (uiState.value as WithdrawStatusUiState).statusResponse
                 // Only an explicit SUCCESS payout takes the success branch. A null status response
                 // or any other payout status falls into the other-status branch.
                 if (statusDetails?.payoutStatus == WithdrawalStatusCheckResponse.PayoutStatus.SUCCESS) {
-                    composerImpl.startReplaceGroup(-1513936231)
-                    val fragmentChanged = composerImpl.changedInstance(fragment)
-                    var statusEffect = composerImpl.rememberedValue()
+                    composerImpl.c0(-1513936231)
+                    val fragmentChanged = composerImpl.i(fragment)
+                    var statusEffect = composerImpl.Q()
                     if (fragmentChanged || statusEffect == empty) {
                         statusEffect = com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.SuccessStatusEffect(fragment, null)
-                        composerImpl.updateRememberedValue(statusEffect)
+                        composerImpl.n0(statusEffect)
                     }
                     // The keyed effect uses Unit as its key, so it starts once while this branch
                     // stays in composition. It restarts only when the branch is left and entered
                     // again.
-                    RuntimeCalls.launchedEffect(composerImpl, Unit, statusEffect as Function2<Any?, Any?, Any?>)
+                    a0.f(composerImpl, Unit, statusEffect as Function2<Any?, Any?, Any?>)
                     val acceptedResponse: WithdrawalAcceptedResponse? = (uiState.value as WithdrawStatusUiState).acceptedResponse
-                    val stateChanged = composerImpl.changed(uiState)
-                    var responseEffect = composerImpl.rememberedValue()
+                    val stateChanged = composerImpl.g(uiState)
+                    var responseEffect = composerImpl.Q()
                     if (stateChanged || responseEffect == empty) {
                         responseEffect = SuccessResponseEffect(uiState, null)
-                        composerImpl.updateRememberedValue(responseEffect)
+                        composerImpl.n0(responseEffect)
                     }
                     // Keyed on acceptedResponse, so the effect is cancelled and relaunched each
                     // time the accepted response changes, including when it becomes null.
-                    RuntimeCalls.launchedEffect(composerImpl, acceptedResponse, responseEffect as Function2<Any?, Any?, Any?>)
+                    a0.f(composerImpl, acceptedResponse, responseEffect as Function2<Any?, Any?, Any?>)
                     val value = uiState.value as WithdrawStatusUiState
-                    val handlerChanged = composerImpl.changedInstance(fragment) or composerImpl.changed(uiState)
-                    var onEvent = composerImpl.rememberedValue()
+                    val handlerChanged = composerImpl.i(fragment) or composerImpl.g(uiState)
+                    var onEvent = composerImpl.Q()
                     if (handlerChanged || onEvent == empty) {
                         // The last argument picks the handler variant: 0 here for success, and 1
                         // in the other-status branch.
                         onEvent = WithdrawStatusEventHandler(fragment, uiState, 0)
-                        composerImpl.updateRememberedValue(onEvent)
+                        composerImpl.n0(onEvent)
                     }
                     com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.WithdrawStatusScreens.SuccessContent(
                         value, onEvent as Function1<Any?, Unit>, null, composerImpl, 0
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(-1513174406)
-                    val fragmentChanged = composerImpl.changedInstance(fragment)
-                    var statusEffect = composerImpl.rememberedValue()
+                    composerImpl.c0(-1513174406)
+                    val fragmentChanged = composerImpl.i(fragment)
+                    var statusEffect = composerImpl.Q()
                     if (fragmentChanged || statusEffect == empty) {
                         statusEffect = OtherStatusEffect(fragment, null)
-                        composerImpl.updateRememberedValue(statusEffect)
+                        composerImpl.n0(statusEffect)
                     }
-                    RuntimeCalls.launchedEffect(composerImpl, Unit, statusEffect as Function2<Any?, Any?, Any?>)
+                    a0.f(composerImpl, Unit, statusEffect as Function2<Any?, Any?, Any?>)
                     val acceptedResponse: WithdrawalAcceptedResponse? = (uiState.value as WithdrawStatusUiState).acceptedResponse
-                    val stateChanged = composerImpl.changed(uiState)
-                    var responseEffect = composerImpl.rememberedValue()
+                    val stateChanged = composerImpl.g(uiState)
+                    var responseEffect = composerImpl.Q()
                     if (stateChanged || responseEffect == empty) {
                         responseEffect = com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.OtherResponseEffect(uiState, null)
-                        composerImpl.updateRememberedValue(responseEffect)
+                        composerImpl.n0(responseEffect)
                     }
-                    RuntimeCalls.launchedEffect(composerImpl, acceptedResponse, responseEffect as Function2<Any?, Any?, Any?>)
+                    a0.f(composerImpl, acceptedResponse, responseEffect as Function2<Any?, Any?, Any?>)
                     val value = uiState.value as WithdrawStatusUiState
-                    val handlerChanged = composerImpl.changedInstance(fragment) or composerImpl.changed(uiState)
-                    var onEvent = composerImpl.rememberedValue()
+                    val handlerChanged = composerImpl.i(fragment) or composerImpl.g(uiState)
+                    var onEvent = composerImpl.Q()
                     if (handlerChanged || onEvent == empty) {
                         onEvent = WithdrawStatusEventHandler(fragment, uiState, 1)
-                        composerImpl.updateRememberedValue(onEvent)
+                        composerImpl.n0(onEvent)
                     }
                     com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.WithdrawStatusScreens.OtherStatusContent(
                         value, onEvent as Function1<Any?, Unit>, null, composerImpl, 0
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 }
             }
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.W()
         }
         return Unit
     }
@@ -497,29 +491,29 @@ class ExperimentScreenLambda(
      * An empty list gives a card with empty title and info text.
      */
     private fun withdrawalOptionItem(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as Composer
+        val composer = p2 as o
         val changed = p3 as Int
         // This content takes no stable parameter of its own. Only bit 1 (force) and bit 16 matter,
         // so 16 alone means nothing changed and the call is skipped.
         val shouldCompose = (changed and 0x11) != 16
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-        if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-            val options = primary as kotlinx.collections.immutable.ImmutableList<*>
+        val composerImpl = composer as androidx.compose.runtime.t
+        if (composerImpl.T(changed and 1, shouldCompose)) {
+            val options = primary as kotlinx.collections.immutable.e_2
             val firstOption = (options as List<WithdrawalOption>).firstOrNull()
             val title = firstOption?.title ?: ""
             val infoText = (options as List<WithdrawalOption>).firstOrNull()?.info?.text ?: ""
             val onEvent = secondary as Function1<Any?, Unit>
-            val clickChanged = composerImpl.changed(onEvent) or composerImpl.changedInstance(options)
-            var onClick = composerImpl.rememberedValue()
-            if (clickChanged || onClick == Composer.Empty) {
+            val clickChanged = composerImpl.g(onEvent) or composerImpl.i(options)
+            var onClick = composerImpl.Q()
+            if (clickChanged || onClick == n.a) {
                 onClick = com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.component.WithdrawStatusComponentLambda(6, onEvent, options)
-                composerImpl.updateRememberedValue(onClick)
+                composerImpl.n0(onClick)
             }
             com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.default_.component.DefaultWithdrawalOptionComponents.WithdrawalOptionCard(
                 0, composerImpl, null, title, infoText, onClick as Function0<Unit>
             )
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.W()
         }
         return Unit
     }
@@ -530,51 +524,51 @@ class ExperimentScreenLambda(
      * callback.
      */
     private fun savingsGrowthContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val innerPadding = p1 as PaddingValues
-        val composer = p2 as Composer
+        val innerPadding = p1 as d2
+        val composer = p2 as o
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-            changed = changed or if ((composer as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
+            changed = changed or if ((composer as androidx.compose.runtime.t).g(innerPadding)) 4 else 2
         }
         val shouldCompose = (changed and 0x13) != 18
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-        if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-            val modifierCompanion = Modifier.Companion
-            val paddedModifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, innerPadding).d(SizeCalls.fillWholeMaxSize)
-            val columnPolicy: e0 = d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
-            val columnKey = composerImpl.compoundKeyHash
+        val composerImpl = composer as androidx.compose.runtime.t
+        if (composerImpl.T(changed and 1, shouldCompose)) {
+            val modifierCompanion = q.b
+            val paddedModifier: t = androidx.compose.foundation.layout.c.F(modifierCompanion, innerPadding).d(q2.c)
+            val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0)
+            val columnKey = composerImpl.T
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-            val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val columnModifier: Modifier = composerImpl.materializeModifier(paddedModifier)
-            val constructor: i = ComposeUiNodeCalls.constructor
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor)
+            val columnLocals: n1 = composerImpl.m()
+            val columnModifier: t = androidx.compose.ui.a.d(composerImpl, paddedModifier)
+            val constructor: i = j.b
+            composerImpl.g0()
+            if (composerImpl.S) {
+                composerImpl.l(constructor)
             } else {
-                composerImpl.useNode()
+                composerImpl.q0()
             }
-            RuntimeCalls.updaterSet(composerImpl, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-            RuntimeCalls.updaterSet(composerImpl, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-            val setHash: h = ComposeUiNodeCalls.setCompositeKeyHash
-            if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+            a0.J(composerImpl, columnPolicy, j.g)
+            a0.J(composerImpl, columnLocals, j.f)
+            val setHash: h = j.j
+            if (composerImpl.S || composerImpl.Q() != columnHash) {
                 ComposeGroupHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
             }
-            RuntimeCalls.updaterSet(composerImpl, columnModifier, ComposeUiNodeCalls.setModifier)
+            a0.J(composerImpl, columnModifier, j.d)
             // divider line under the top bar
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+            androidx.compose.foundation.layout.c.j(
                 composerImpl,
-                (ComposeGroupHelpers.withHeightDp(1, composerImpl, SizeCalls.fillMaxWidth(modifierCompanion, 1.0f))).background(Color.White.copy(alpha = 0.2f), RectangleShape)
+                y.h(ComposeGroupHelpers.withHeightDp(1, composerImpl, q2.f(modifierCompanion, 1.0f)), v.c(0.2f, v.f), g0.a_3)
             )
             com.cyritra.app.feature_mandate_payment.impl.ui.component.MandateComponents.SavingsGrowthContent(
-                SizeCalls.fillMaxWidth(modifierCompanion, 1.0f),
+                q2.f(modifierCompanion, 1.0f),
                 primary as com.cyritra.app.feature_sell_gold.shared.domain.models.post_cancellation_savings_growth.SavingsGrowthData,
                 secondary as Function1<Any?, Unit>,
                 composerImpl,
                 6
             )
-            composerImpl.endNode()
+            composerImpl.q(true)
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.W()
         }
         return Unit
     }
@@ -586,16 +580,16 @@ class ExperimentScreenLambda(
      * is the level action callback.
      */
     private fun spinLevellingContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val innerPadding = p1 as PaddingValues
-        val composer = p2 as Composer
+        val innerPadding = p1 as d2
+        val composer = p2 as o
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-            changed = changed or if ((composer as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
+            changed = changed or if ((composer as androidx.compose.runtime.t).g(innerPadding)) 4 else 2
         }
         val shouldCompose = (changed and 0x13) != 18
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-        if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-            val density = composerImpl.consume(q1.h) as androidx.compose.ui.unit.Density
+        val composerImpl = composer as androidx.compose.runtime.t
+        if (composerImpl.T(changed and 1, shouldCompose)) {
+            val density = composerImpl.k(q1.h) as androidx.compose.ui.unit.c
             val state = primary as SpinLevellingState
             val levels = state.levels
             // index of the first level that carries an action tooltip
@@ -611,86 +605,86 @@ class ExperimentScreenLambda(
             }
             // The initial scroll index is remembered once with no key. Later changes to levels do
             // not move the initial scroll target.
-            var scrollIndexHolder = composerImpl.rememberedValue()
-            val empty: Any = Composer.Empty
+            var scrollIndexHolder = composerImpl.Q()
+            val empty: x0 = n.a
             if (scrollIndexHolder == empty) {
                 // A null firstActionIndex is mapped through e_2.S before being stored.
-                scrollIndexHolder = androidx.compose.runtime.mutableIntStateOf(firstActionIndex.orZero())
-                composerImpl.updateRememberedValue(scrollIndexHolder)
+                scrollIndexHolder = a0.B(com.bumptech.glide.e_2.S(firstActionIndex))
+                composerImpl.n0(scrollIndexHolder)
             }
-            val scrollIndexState = scrollIndexHolder as MutableIntState
-            val screenHeightDp = (composerImpl.consume(AndroidCompositionLocals_androidKt.a_3) as Configuration).screenHeightDp
-            val highlightColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.R.color.color_FFCA62)
+            val scrollIndexState = scrollIndexHolder as r2
+            val screenHeightDp = (composerImpl.k(AndroidCompositionLocals_androidKt.a_3) as Configuration).screenHeightDp
+            val highlightColor = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_FFCA62)
             val scrollIndex = scrollIndexState.i()
-            composerImpl.startReplaceGroup(-1514530346)
+            composerImpl.c0(-1514530346)
             // One level row is 184 dp. It is converted to pixels for the scroll offset and matches
             // the height given to each level box below.
-            val levelHeightPx = density.U(184.scaledDp(composerImpl))
-            composerImpl.endReplaceGroup()
+            val levelHeightPx = density.U(ComposeUtils.dp(184, composerImpl))
+            composerImpl.q(false)
             // start scrolled so that the highlighted level sits in the middle of the screen
-            val scrollState: f3 = FoundationCalls.rememberScrollState(
+            val scrollState: f3 = y.v(
                 scrollIndex * levelHeightPx.toInt() - (density.U(screenHeightDp) * 0.5f).toInt(), 0, composerImpl
             )
-            val iconSize = 74.scaledDp(composerImpl)
-            composerImpl.startReplaceGroup(-1514524811)
+            val iconSize = ComposeUtils.dp(74, composerImpl)
+            composerImpl.c0(-1514524811)
             // The icon size and the 24 dp spacing are passed to the draw lambda in pixels, so the
             // canvas uses the same geometry as the layout.
             val iconSizePx = DynamicCardComposeHelpers.dpToPx(74, composerImpl, density, false)
-            val modifierCompanion = Modifier.Companion
-            val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
-            val topStart: androidx.compose.ui.Alignment = Alignment.TopStart
-            val boxPolicy: MeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-            val boxKey = composerImpl.compoundKeyHash
+            val modifierCompanion = q.b
+            val fillMaxSize: FillElement = q2.c
+            val topStart: androidx.compose.ui.k = androidx.compose.ui.d_2.a
+            val boxPolicy: w0 = u.d(topStart, false)
+            val boxKey = composerImpl.T
             val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-            val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val boxModifier: Modifier = composerImpl.materializeModifier(fillMaxSize)
-            val constructor: i = ComposeUiNodeCalls.constructor
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor)
+            val boxLocals: n1 = composerImpl.m()
+            val boxModifier: t = androidx.compose.ui.a.d(composerImpl, fillMaxSize)
+            val constructor: i = j.b
+            composerImpl.g0()
+            if (composerImpl.S) {
+                composerImpl.l(constructor)
             } else {
-                composerImpl.useNode()
+                composerImpl.q0()
             }
-            val setMeasurePolicy: h = ComposeUiNodeCalls.setMeasurePolicy
-            RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
-            val setLocals: h = ComposeUiNodeCalls.setResolvedCompositionLocals
-            RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
-            val setHash: h = ComposeUiNodeCalls.setCompositeKeyHash
-            if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
+            val setMeasurePolicy: h = j.g
+            a0.J(composerImpl, boxPolicy, setMeasurePolicy)
+            val setLocals: h = j.f
+            a0.J(composerImpl, boxLocals, setLocals)
+            val setHash: h = j.j
+            if (composerImpl.S || composerImpl.Q() != boxHash) {
                 ComposeGroupHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setHash)
             }
-            val setModifier: h = ComposeUiNodeCalls.setModifier
-            RuntimeCalls.updaterSet(composerImpl, boxModifier, setModifier)
-            val boxScope = BoxScopeCalls.boxScopeInstance
-            val scrollModifier: Modifier = FoundationCalls.verticalScroll(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, innerPadding), scrollState, true)
-            val verticalTop: androidx.compose.foundation.layout.i = Arrangement.Top
-            val startAlignment: androidx.compose.ui.Alignment.Horizontal = Alignment.Start
+            val setModifier: h = j.d
+            a0.J(composerImpl, boxModifier, setModifier)
+            val boxScope = z.a
+            val scrollModifier: t = y.w(androidx.compose.foundation.layout.c.F(modifierCompanion, innerPadding), scrollState, true)
+            val verticalTop: androidx.compose.foundation.layout.i = androidx.compose.foundation.layout.o.c
+            val startAlignment: androidx.compose.ui.i = androidx.compose.ui.d_2.m
             val columnPolicy: e0 = d0.a(verticalTop, startAlignment, composerImpl, 0)
-            val columnKey = composerImpl.compoundKeyHash
+            val columnKey = composerImpl.T
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-            val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val columnModifier: Modifier = composerImpl.materializeModifier(scrollModifier)
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor)
+            val columnLocals: n1 = composerImpl.m()
+            val columnModifier: t = androidx.compose.ui.a.d(composerImpl, scrollModifier)
+            composerImpl.g0()
+            if (composerImpl.S) {
+                composerImpl.l(constructor)
             } else {
-                composerImpl.useNode()
+                composerImpl.q0()
             }
-            RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
-            RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
-            if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+            a0.J(composerImpl, columnPolicy, setMeasurePolicy)
+            a0.J(composerImpl, columnLocals, setLocals)
+            if (composerImpl.S || composerImpl.Q() != columnHash) {
                 ComposeGroupHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
             }
-            RuntimeCalls.updaterSet(composerImpl, columnModifier, setModifier)
-            composerImpl.startReplaceGroup(-105891079)
-            val spacingPx = DynamicCardComposeHelpers.dpToPx(24, composerImpl, composerImpl.consume(q1.h) as androidx.compose.ui.unit.Density, false)
+            a0.J(composerImpl, columnModifier, setModifier)
+            composerImpl.c0(-105891079)
+            val spacingPx = DynamicCardComposeHelpers.dpToPx(24, composerImpl, composerImpl.k(q1.h) as androidx.compose.ui.unit.c, false)
             val levelsForList = state.levels
             val items: Iterable<*>? = levelsForList?.items
             if (items == null) {
-                composerImpl.startReplaceGroup(1012990322)
-                composerImpl.endReplaceGroup()
+                composerImpl.c0(1012990322)
+                composerImpl.q(false)
             } else {
-                composerImpl.startReplaceGroup(1012990323)
+                composerImpl.c0(1012990323)
                 for ((index, element) in items.withIndex()) {
                     val level = element as com.cyritra.app.feature_spin.shared.data.models.SpinLevel
                     val levelCount: Int? = (levelsForList.items as Collection<*>?)?.size
@@ -698,262 +692,265 @@ class ExperimentScreenLambda(
                     // even get LEFT and the rest get RIGHT. For example, with 5 levels, index 1 is
                     // LEFT and index 0 is RIGHT. A null count is mapped through e_2.S before the
                     // subtraction.
-                    val direction = if ((levelCount.orZero() - index) % 2 == 0) {
+                    val direction = if ((com.bumptech.glide.e_2.S(levelCount) - index) % 2 == 0) {
                         TooltipIndicatorDirection.LEFT
                     } else {
                         TooltipIndicatorDirection.RIGHT
                     }
-                    val levelModifier: Modifier = ComposeGroupHelpers.withHeightDp(184, composerImpl, SizeCalls.fillMaxWidth(modifierCompanion, 1.0f))
-                    val levelPolicy: MeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-                    val levelKey = composerImpl.compoundKeyHash
+                    val levelModifier: t = ComposeGroupHelpers.withHeightDp(184, composerImpl, q2.f(modifierCompanion, 1.0f))
+                    val levelPolicy: w0 = u.d(topStart, false)
+                    val levelKey = composerImpl.T
                     val levelHash = (levelKey xor (levelKey ushr 32)).toInt()
-                    val levelLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val levelMaterialized: Modifier = composerImpl.materializeModifier(levelModifier)
-                    val levelConstructor: i = ComposeUiNodeCalls.constructor
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(levelConstructor)
+                    val levelLocals: n1 = composerImpl.m()
+                    val levelMaterialized: t = androidx.compose.ui.a.d(composerImpl, levelModifier)
+                    val levelConstructor: i = j.b
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(levelConstructor)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    val levelSetPolicy: h = ComposeUiNodeCalls.setMeasurePolicy
-                    RuntimeCalls.updaterSet(composerImpl, levelPolicy, levelSetPolicy)
-                    val levelSetLocals: h = ComposeUiNodeCalls.setResolvedCompositionLocals
-                    RuntimeCalls.updaterSet(composerImpl, levelLocals, levelSetLocals)
-                    val levelSetHash: h = ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != levelHash) {
+                    val levelSetPolicy: h = j.g
+                    a0.J(composerImpl, levelPolicy, levelSetPolicy)
+                    val levelSetLocals: h = j.f
+                    a0.J(composerImpl, levelLocals, levelSetLocals)
+                    val levelSetHash: h = j.j
+                    if (composerImpl.S || composerImpl.Q() != levelHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(levelHash, composerImpl, levelHash, levelSetHash)
                     }
-                    val levelSetModifier: h = ComposeUiNodeCalls.setModifier
-                    RuntimeCalls.updaterSet(composerImpl, levelMaterialized, levelSetModifier)
-                    val backgroundPolicy: MeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-                    val backgroundKey = composerImpl.compoundKeyHash
+                    val levelSetModifier: h = j.d
+                    a0.J(composerImpl, levelMaterialized, levelSetModifier)
+                    val backgroundPolicy: w0 = u.d(topStart, false)
+                    val backgroundKey = composerImpl.T
                     val backgroundHash = (backgroundKey xor (backgroundKey ushr 32)).toInt()
-                    val backgroundLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val backgroundMaterialized: Modifier = composerImpl.materializeModifier(modifierCompanion)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(levelConstructor)
+                    val backgroundLocals: n1 = composerImpl.m()
+                    val backgroundMaterialized: t = androidx.compose.ui.a.d(composerImpl, modifierCompanion)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(levelConstructor)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, backgroundPolicy, levelSetPolicy)
-                    RuntimeCalls.updaterSet(composerImpl, backgroundLocals, levelSetLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != backgroundHash) {
+                    a0.J(composerImpl, backgroundPolicy, levelSetPolicy)
+                    a0.J(composerImpl, backgroundLocals, levelSetLocals)
+                    if (composerImpl.S || composerImpl.Q() != backgroundHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(backgroundHash, composerImpl, backgroundHash, levelSetHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, backgroundMaterialized, levelSetModifier)
-                    val tooltipRowModifier: Modifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
-                    val horizontalStart: androidx.compose.foundation.layout.i = Arrangement.Start
-                    val topAlignment: androidx.compose.ui.Alignment.Vertical = Alignment.Top
-                    val tooltipRowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(horizontalStart, topAlignment, composerImpl, 0)
-                    val tooltipRowKey = composerImpl.compoundKeyHash
+                    a0.J(composerImpl, backgroundMaterialized, levelSetModifier)
+                    val tooltipRowModifier: t = q2.f(modifierCompanion, 1.0f)
+                    val horizontalStart: androidx.compose.foundation.layout.i = androidx.compose.foundation.layout.o.a
+                    val topAlignment: androidx.compose.ui.j = androidx.compose.ui.d_2.j
+                    val tooltipRowPolicy: m2 = k2.a(horizontalStart, topAlignment, composerImpl, 0)
+                    val tooltipRowKey = composerImpl.T
                     val tooltipRowHash = (tooltipRowKey xor (tooltipRowKey ushr 32)).toInt()
-                    val tooltipRowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val tooltipRowMaterialized: Modifier = composerImpl.materializeModifier(tooltipRowModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(levelConstructor)
+                    val tooltipRowLocals: n1 = composerImpl.m()
+                    val tooltipRowMaterialized: t = androidx.compose.ui.a.d(composerImpl, tooltipRowModifier)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(levelConstructor)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, tooltipRowPolicy, levelSetPolicy)
-                    RuntimeCalls.updaterSet(composerImpl, tooltipRowLocals, levelSetLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != tooltipRowHash) {
+                    a0.J(composerImpl, tooltipRowPolicy, levelSetPolicy)
+                    a0.J(composerImpl, tooltipRowLocals, levelSetLocals)
+                    if (composerImpl.S || composerImpl.Q() != tooltipRowHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(tooltipRowHash, composerImpl, tooltipRowHash, levelSetHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, tooltipRowMaterialized, levelSetModifier)
+                    a0.J(composerImpl, tooltipRowMaterialized, levelSetModifier)
                     val left = TooltipIndicatorDirection.LEFT
                     // For RIGHT levels a weight-1 spacer pushes the tooltip image to the end of
                     // the row. LEFT levels omit it so the image stays at the start.
                     if (direction != left) {
-                        composerImpl.startReplaceGroup(-2048851286)
+                        composerImpl.c0(-2048851286)
                         if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                         }
-                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, LayoutWeightElement(1.0f, true))
+                        androidx.compose.foundation.layout.c.j(composerImpl, LayoutWeightElement(1.0f, true))
                     } else {
-                        composerImpl.startReplaceGroup(904266931)
+                        composerImpl.c0(904266931)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                     // The tooltip background is mirrored by a 180 degree rotation for LEFT levels,
                     // so one image serves both sides.
-                    val tooltipImageModifier: Modifier = androidx.compose.ui.draw.DrawModifierCalls.rotate(
+                    val tooltipImageModifier: t = androidx.compose.ui.draw.f.j(
                         SizeModifiers.heightDp(200, composerImpl, SizeModifiers.widthDp(720, composerImpl, modifierCompanion)),
                         if (direction == left) 180.0f else 0.0f
                     )
                     // The graphics layer lambda is keyed on the direction ordinal, so flipping
                     // sides builds a new layer block.
-                    val directionChanged = composerImpl.changed(direction.ordinal)
-                    var tooltipLayer = composerImpl.rememberedValue()
+                    val directionChanged = composerImpl.e(direction.ordinal)
+                    var tooltipLayer = composerImpl.Q()
                     if (directionChanged || tooltipLayer == empty) {
                         tooltipLayer = com.cyritra.app.feature_spin.impl.ui.spin_levelling.TooltipRotationLambda(direction)
-                        composerImpl.updateRememberedValue(tooltipLayer)
+                        composerImpl.n0(tooltipLayer)
                     }
-                    val tooltipLayerModifier: Modifier = GraphicsLayerCalls.graphicsLayer(tooltipImageModifier, tooltipLayer as Function1<Any?, Unit>)
+                    val tooltipLayerModifier: t = g0.w(tooltipImageModifier, tooltipLayer as Function1<Any?, Unit>)
                     val tooltipImageUrl = levelsForList.tooltipImageUrl ?: ""
                     JarComponents.JarImage(
-                        tooltipImageUrl, null, tooltipLayerModifier, null, ContentScale.FillBounds, 0.0f, null, null, null, 0, null,
+                        tooltipImageUrl, null, tooltipLayerModifier, null, androidx.compose.ui.layout.o.g, 0.0f, null, null, null, 0, null,
                         composerImpl, 24624, 0, 4072
                     )
-                    composerImpl.endNode()
-                    val topEnd: androidx.compose.ui.Alignment = Alignment.TopEnd
-                    val levelImageAlign: Modifier = boxScope.alignModifier(modifierCompanion, if (direction != left) topEnd else topStart)
-                    var levelImageLayer = composerImpl.rememberedValue()
+                    composerImpl.q(true)
+                    val topEnd: androidx.compose.ui.k = androidx.compose.ui.d_2.c
+                    val levelImageAlign: t = boxScope.b(modifierCompanion, if (direction != left) topEnd else topStart)
+                    var levelImageLayer = composerImpl.Q()
                     // The layer block for the level image has no inputs, so it is remembered once
                     // and shared across recompositions of this slot.
                     if (levelImageLayer == empty) {
                         levelImageLayer = com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaComponentLambda(29)
-                        composerImpl.updateRememberedValue(levelImageLayer)
+                        composerImpl.n0(levelImageLayer)
                     }
-                    val levelImageModifier: Modifier = GraphicsLayerCalls.graphicsLayer(levelImageAlign, levelImageLayer as Function1<Any?, Unit>)
+                    val levelImageModifier: t = g0.w(levelImageAlign, levelImageLayer as Function1<Any?, Unit>)
                     JarComponents.JarImage(level.imageUrl, null, levelImageModifier, null, null, 0.0f, null, null, null, 0, null, composerImpl, 0, 0, 4090)
-                    composerImpl.endNode()
-                    val contentPolicy: MeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-                    val contentKey = composerImpl.compoundKeyHash
+                    composerImpl.q(true)
+                    val contentPolicy: w0 = u.d(topStart, false)
+                    val contentKey = composerImpl.T
                     val contentHash = (contentKey xor (contentKey ushr 32)).toInt()
-                    val contentLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val contentMaterialized: Modifier = composerImpl.materializeModifier(modifierCompanion)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(levelConstructor)
+                    val contentLocals: n1 = composerImpl.m()
+                    val contentMaterialized: t = androidx.compose.ui.a.d(composerImpl, modifierCompanion)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(levelConstructor)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, contentPolicy, levelSetPolicy)
-                    RuntimeCalls.updaterSet(composerImpl, contentLocals, levelSetLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != contentHash) {
+                    a0.J(composerImpl, contentPolicy, levelSetPolicy)
+                    a0.J(composerImpl, contentLocals, levelSetLocals)
+                    if (composerImpl.S || composerImpl.Q() != contentHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(contentHash, composerImpl, contentHash, levelSetHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, contentMaterialized, levelSetModifier)
-                    val levelColumnModifier: Modifier = ComposeGroupHelpers.withHeightDp(184, composerImpl, SizeCalls.fillMaxWidth(modifierCompanion, 1.0f))
-                    val levelColumnPolicy: e0 = d0.a(Arrangement.Top, startAlignment, composerImpl, 0)
-                    val levelColumnKey = composerImpl.compoundKeyHash
+                    a0.J(composerImpl, contentMaterialized, levelSetModifier)
+                    val levelColumnModifier: t = ComposeGroupHelpers.withHeightDp(184, composerImpl, q2.f(modifierCompanion, 1.0f))
+                    val levelColumnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, startAlignment, composerImpl, 0)
+                    val levelColumnKey = composerImpl.T
                     val levelColumnHash = (levelColumnKey xor (levelColumnKey ushr 32)).toInt()
-                    val levelColumnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val levelColumnMaterialized: Modifier = composerImpl.materializeModifier(levelColumnModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(levelConstructor)
+                    val levelColumnLocals: n1 = composerImpl.m()
+                    val levelColumnMaterialized: t = androidx.compose.ui.a.d(composerImpl, levelColumnModifier)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(levelConstructor)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, levelColumnPolicy, levelSetPolicy)
-                    RuntimeCalls.updaterSet(composerImpl, levelColumnLocals, levelSetLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != levelColumnHash) {
+                    a0.J(composerImpl, levelColumnPolicy, levelSetPolicy)
+                    a0.J(composerImpl, levelColumnLocals, levelSetLocals)
+                    if (composerImpl.S || composerImpl.Q() != levelColumnHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(levelColumnHash, composerImpl, levelColumnHash, levelSetHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, levelColumnMaterialized, levelSetModifier)
-                    var progressHolder = composerImpl.rememberedValue()
+                    a0.J(composerImpl, levelColumnMaterialized, levelSetModifier)
+                    var progressHolder = composerImpl.Q()
                     if (progressHolder == empty) {
                         // Each level row keeps its own animated progress value, starting at 0.
                         // ProgressAnimationEffect drives it, and the value animates over 2000 ms.
-                        progressHolder = androidx.compose.runtime.mutableFloatStateOf(0.0f)
-                        composerImpl.updateRememberedValue(progressHolder)
+                        progressHolder = a0.A(0.0f)
+                        composerImpl.n0(progressHolder)
                     }
-                    val progressState = progressHolder as MutableFloatState
-                    val progress: State = androidx.compose.animation.core.j.b(
-                        progressState.i(), androidx.compose.animation.core.AnimationSpecCalls.tween(2000, 0, null, 6), "", null, composerImpl, 3120, 20
+                    val progressState = progressHolder as o2
+                    val progress: k3 = androidx.compose.animation.core.j.b(
+                        progressState.i(), androidx.compose.animation.core.f.u(2000, 0, null, 6), "", null, composerImpl, 3120, 20
                     )
-                    val stateChanged = composerImpl.changedInstance(state)
-                    var progressEffect = composerImpl.rememberedValue()
+                    val stateChanged = composerImpl.i(state)
+                    var progressEffect = composerImpl.Q()
                     // The progress effect restarts whenever the state instance changes. A new
                     // state therefore re-runs the level's progress animation.
                     if (stateChanged || progressEffect == empty) {
                         progressEffect = ProgressAnimationEffect(state, progressState, null)
-                        composerImpl.updateRememberedValue(progressEffect)
+                        composerImpl.n0(progressEffect)
                     }
-                    RuntimeCalls.launchedEffect(composerImpl, Unit, progressEffect as Function2<Any?, Any?, Any?>)
-                    val levelRowWidth: Modifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
+                    a0.f(composerImpl, Unit, progressEffect as Function2<Any?, Any?, Any?>)
+                    val levelRowWidth: t = q2.f(modifierCompanion, 1.0f)
                     val minSize = IntrinsicSize.Min
-                    val levelRowModifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.height(levelRowWidth, minSize)
-                    val levelRowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(
-                        if (direction == left) Arrangement.End else horizontalStart, topAlignment, composerImpl, 0
+                    val levelRowModifier: t = androidx.compose.foundation.layout.c.w(levelRowWidth, minSize)
+                    val levelRowPolicy: m2 = k2.a(
+                        if (direction == left) androidx.compose.foundation.layout.o.b else horizontalStart, topAlignment, composerImpl, 0
                     )
-                    val levelRowKey = composerImpl.compoundKeyHash
+                    val levelRowKey = composerImpl.T
                     val levelRowHash = (levelRowKey xor (levelRowKey ushr 32)).toInt()
-                    val levelRowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val levelRowMaterialized: Modifier = composerImpl.materializeModifier(levelRowModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(levelConstructor)
+                    val levelRowLocals: n1 = composerImpl.m()
+                    val levelRowMaterialized: t = androidx.compose.ui.a.d(composerImpl, levelRowModifier)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(levelConstructor)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, levelRowPolicy, levelSetPolicy)
-                    RuntimeCalls.updaterSet(composerImpl, levelRowLocals, levelSetLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != levelRowHash) {
+                    a0.J(composerImpl, levelRowPolicy, levelSetPolicy)
+                    a0.J(composerImpl, levelRowLocals, levelSetLocals)
+                    if (composerImpl.S || composerImpl.Q() != levelRowHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(levelRowHash, composerImpl, levelRowHash, levelSetHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, levelRowMaterialized, levelSetModifier)
+                    a0.J(composerImpl, levelRowMaterialized, levelSetModifier)
                     // The 16 dp side padding goes on the end for LEFT rows and on the start for
                     // RIGHT rows. This keeps the icon off the screen edge on the side it sits.
-                    val sidePadding: Modifier
+                    val sidePadding: t
                     if (direction == left) {
-                        sidePadding = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        sidePadding = androidx.compose.foundation.layout.c.K(
                             modifierCompanion, 0.0f, 0.0f,
                             ComposeGroupHelpers.startGroupWithDp(composerImpl, -1573844489, 16, composerImpl), 0.0f, 11
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     } else {
-                        sidePadding = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        sidePadding = androidx.compose.foundation.layout.c.K(
                             modifierCompanion, ComposeGroupHelpers.startGroupWithDp(composerImpl, -1573840071, 16, composerImpl), 0.0f,
                             0.0f, 0.0f, 14
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     }
-                    val iconBoxModifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.height(sidePadding, minSize)
-                    val iconBoxPolicy: MeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-                    val iconBoxKey = composerImpl.compoundKeyHash
+                    val iconBoxModifier: t = androidx.compose.foundation.layout.c.w(sidePadding, minSize)
+                    val iconBoxPolicy: w0 = u.d(topStart, false)
+                    val iconBoxKey = composerImpl.T
                     val iconBoxHash = (iconBoxKey xor (iconBoxKey ushr 32)).toInt()
-                    val iconBoxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val iconBoxMaterialized: Modifier = composerImpl.materializeModifier(iconBoxModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(levelConstructor)
+                    val iconBoxLocals: n1 = composerImpl.m()
+                    val iconBoxMaterialized: t = androidx.compose.ui.a.d(composerImpl, iconBoxModifier)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(levelConstructor)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, iconBoxPolicy, levelSetPolicy)
-                    RuntimeCalls.updaterSet(composerImpl, iconBoxLocals, levelSetLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != iconBoxHash) {
+                    a0.J(composerImpl, iconBoxPolicy, levelSetPolicy)
+                    a0.J(composerImpl, iconBoxLocals, levelSetLocals)
+                    if (composerImpl.S || composerImpl.Q() != iconBoxHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(iconBoxHash, composerImpl, iconBoxHash, levelSetHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, iconBoxMaterialized, levelSetModifier)
-                    val iconModifier: Modifier = SizeCalls.size(boxScope.alignModifier(modifierCompanion, Alignment.CenterEnd), iconSize)
-                    val iconPolicy: MeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-                    val iconKey = composerImpl.compoundKeyHash
+                    a0.J(composerImpl, iconBoxMaterialized, levelSetModifier)
+                    val iconModifier: t = q2.r(boxScope.b(modifierCompanion, androidx.compose.ui.d_2.f), iconSize)
+                    val iconPolicy: w0 = u.d(topStart, false)
+                    val iconKey = composerImpl.T
                     val iconHash = (iconKey xor (iconKey ushr 32)).toInt()
-                    val iconLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val iconMaterialized: Modifier = composerImpl.materializeModifier(iconModifier)
+                    val iconLocals: n1 = composerImpl.m()
+                    val iconMaterialized: t = androidx.compose.ui.a.d(composerImpl, iconModifier)
                     // Layout nodes may only be emitted under the expected applier. Anything else
                     // aborts here before the node is started.
                     if (!SizeModifiers.isApplierValid(composerImpl.a_3)) {
-                        RuntimeCalls.invalidApplier()
+                        a0.x()
                         throw NullPointerException()
                     }
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(levelConstructor)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(levelConstructor)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
                     val iconSetHash: h = DynamicCardComposeHelpers.setMeasurePolicyAndLocals(composerImpl, iconPolicy, composerImpl, iconLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != iconHash) {
+                    if (composerImpl.E() || composerImpl.Q() != iconHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(iconHash, composerImpl, iconHash, iconSetHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, iconMaterialized, j.d())
+                    a0.J(composerImpl, iconMaterialized, j.d())
                     val onLevelAction = secondary as Function1<Any?, Unit>
-                    val iconClickModifier: Modifier = (SizeCalls.size(modifierCompanion, 74.scaledDp(composerImpl))).composed { (com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyComponentLambda(3, level, onLevelAction)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
+                    val iconClickModifier: t = androidx.compose.ui.a.b(
+                        q2.r(modifierCompanion, ComposeUtils.dp(74, composerImpl)),
+                        com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyComponentLambda(3, level, onLevelAction)
+                    )
                     JarComponents.JarImage(level.iconUrl, null, iconClickModifier, null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088)
                     val textParts = level.textParts
                     if (textParts == null) {
-                        composerImpl.startReplaceGroup(1431570731)
+                        composerImpl.c0(1431570731)
                     } else {
-                        composerImpl.startReplaceGroup(1431570732)
-                        val textModifier: Modifier = boxScope.alignModifier(modifierCompanion, Alignment.Center)
-                        val levelText: androidx.compose.ui.text.AnnotatedString = ComposeUtils.buildStyledText(textParts, null, null, null, null, 62)
-                        TextCalls.text(
+                        composerImpl.c0(1431570732)
+                        val textModifier: t = boxScope.b(modifierCompanion, androidx.compose.ui.d_2.e)
+                        val levelText: androidx.compose.ui.text.h = ComposeUtils.buildStyledText(textParts, null, null, null, null, 62)
+                        se.c(
                             levelText, textModifier, 0L, 0L, null, com.google.android.material.sidesheet.a.r(), null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, null, composerImpl, 196608, 0, 262108
                         )
@@ -964,20 +961,20 @@ class ExperimentScreenLambda(
                     composerImpl.s()
                     // The path canvas fills the level box and is drawn at z -10, so it stays
                     // behind the icons and tooltips.
-                    val canvasModifier: Modifier = (SizeCalls.fillMaxSize(modifierCompanion)).zIndex(-10.0f)
+                    val canvasModifier: t = androidx.compose.ui.a.e(q2.e(modifierCompanion), -10.0f)
                     // Every input the draw lambda reads is part of the key. Any change in density,
                     // side, index, highlight, level, progress or the pixel sizes rebuilds it.
-                    val drawChanged = composerImpl.changed(density) or composerImpl.changed(direction.ordinal) or composerImpl.changed(index) or
-                        composerImpl.changed(firstActionIndex) or composerImpl.changed(highlightColor) or composerImpl.changedInstance(level) or
-                        composerImpl.changed(progress) or composerImpl.changed(iconSizePx) or composerImpl.changed(spacingPx)
-                    var onDraw = composerImpl.rememberedValue()
+                    val drawChanged = composerImpl.g(density) or composerImpl.e(direction.ordinal) or composerImpl.e(index) or
+                        composerImpl.g(firstActionIndex) or composerImpl.f(highlightColor) or composerImpl.i(level) or
+                        composerImpl.g(progress) or composerImpl.d(iconSizePx) or composerImpl.d(spacingPx)
+                    var onDraw = composerImpl.Q()
                     if (drawChanged || onDraw == empty) {
                         onDraw = com.cyritra.app.feature_spin.impl.ui.spin_levelling.SpinLevelDrawLambda(
                             density, direction, index, firstActionIndex, highlightColor, level, progress, iconSizePx, spacingPx
                         )
-                        composerImpl.updateRememberedValue(onDraw)
+                        composerImpl.n0(onDraw)
                     }
-                    FoundationCalls.canvas(canvasModifier, onDraw as Function1<Any?, Unit>, composerImpl, 0)
+                    y.b(canvasModifier, onDraw as Function1<Any?, Unit>, composerImpl, 0)
                     composerImpl.s()
                     val actionTooltip = level.actionTooltip
                     val couponTooltip = level.couponTooltip
@@ -987,18 +984,18 @@ class ExperimentScreenLambda(
                     // On LEFT rows the tooltips sit to the end of the icon, offset by 32 dp plus
                     // the icon size, and point RIGHT toward it. RIGHT rows mirror this below.
                     if (direction == left) {
-                        composerImpl.startReplaceGroup(-1437002638)
+                        composerImpl.c0(-1437002638)
                         if (offerTooltip == null) {
-                            composerImpl.startReplaceGroup(-1437028927)
+                            composerImpl.c0(-1437028927)
                             // Each tooltip kind gets its own keyed group whether or not it is
                             // present. The group structure therefore stays identical between
                             // levels with and without that tooltip.
                             composerImpl.t()
                         } else {
-                            composerImpl.startReplaceGroup(-1437028926)
-                            val tooltipModifier: Modifier = boxScope.alignModifier(
-                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                                    modifierCompanion, 0.0f, 0.0f, 32.scaledDp(composerImpl) + iconSize, 0.0f, 11
+                            composerImpl.c0(-1437028926)
+                            val tooltipModifier: t = boxScope.b(
+                                androidx.compose.foundation.layout.c.K(
+                                    modifierCompanion, 0.0f, 0.0f, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 11
                                 ),
                                 topEnd
                             )
@@ -1007,13 +1004,13 @@ class ExperimentScreenLambda(
                             // tooltip composable gets stable inputs. When a list is null, null is
                             // passed through.
                             val headers = offerTooltip.headers
-                            val headerList: kotlinx.collections.immutable.ImmutableList? = if (headers != null) {
+                            val headerList: kotlinx.collections.immutable.b? = if (headers != null) {
                                 com.cyritra.app.feature_lending_common.impl.ui.compose_components.ImmutableListExtensions.toImmutableList(headers as Iterable<*>)
                             } else {
                                 null
                             }
                             val offers = offerTooltip.items
-                            val offerList: kotlinx.collections.immutable.ImmutableList?
+                            val offerList: kotlinx.collections.immutable.b?
                             if (offers != null) {
                                 offerList = com.cyritra.app.feature_lending_common.impl.ui.compose_components.ImmutableListExtensions.toImmutableList(offers as Iterable<*>)
                             } else {
@@ -1025,12 +1022,12 @@ class ExperimentScreenLambda(
                             composerImpl.t()
                         }
                         if (listTooltip == null) {
-                            composerImpl.startReplaceGroup(-1436178845)
+                            composerImpl.c0(-1436178845)
                         } else {
-                            composerImpl.startReplaceGroup(-1436178844)
-                            val tooltipModifier: Modifier = boxScope.alignModifier(
-                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                                    modifierCompanion, 0.0f, 0.0f, 32.scaledDp(composerImpl) + iconSize, 0.0f, 11
+                            composerImpl.c0(-1436178844)
+                            val tooltipModifier: t = boxScope.b(
+                                androidx.compose.foundation.layout.c.K(
+                                    modifierCompanion, 0.0f, 0.0f, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 11
                                 ),
                                 topEnd
                             )
@@ -1049,22 +1046,22 @@ class ExperimentScreenLambda(
                         }
                         composerImpl.t()
                         if (couponTooltip == null) {
-                            composerImpl.startReplaceGroup(-1435529147)
+                            composerImpl.c0(-1435529147)
                             composerImpl.t()
                         } else {
-                            composerImpl.startReplaceGroup(-1435529146)
-                            val tooltipModifier: Modifier = boxScope.alignModifier(
-                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                                    modifierCompanion, 0.0f, 0.0f, 32.scaledDp(composerImpl) + iconSize, 0.0f, 11
+                            composerImpl.c0(-1435529146)
+                            val tooltipModifier: t = boxScope.b(
+                                androidx.compose.foundation.layout.c.K(
+                                    modifierCompanion, 0.0f, 0.0f, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 11
                                 ),
                                 topEnd
                             )
                             val pointing = TooltipIndicatorDirection.RIGHT
-                            val clickChanged = composerImpl.changed(onLevelAction) or composerImpl.changedInstance(couponTooltip) or composerImpl.changedInstance(level)
-                            var onCouponClick = composerImpl.rememberedValue()
+                            val clickChanged = composerImpl.g(onLevelAction) or composerImpl.i(couponTooltip) or composerImpl.i(level)
+                            var onCouponClick = composerImpl.Q()
                             if (clickChanged || onCouponClick == empty) {
                                 onCouponClick = com.cyritra.app.feature_spin.impl.ui.spin_levelling.CouponTooltipClickLambda(onLevelAction, couponTooltip, level, 0)
-                                composerImpl.updateRememberedValue(onCouponClick)
+                                composerImpl.n0(onCouponClick)
                             }
                             com.cyritra.app.feature_mandate_payment.impl.ui.component.MandateComponents.CouponTooltip(
                                 tooltipModifier, iconSize, couponTooltip.title, couponTooltip.code, pointing,
@@ -1073,21 +1070,21 @@ class ExperimentScreenLambda(
                             composerImpl.t()
                         }
                         if (actionTooltip == null) {
-                            composerImpl.startReplaceGroup(-1434448270)
+                            composerImpl.c0(-1434448270)
                         } else {
-                            composerImpl.startReplaceGroup(-1434448269)
-                            val tooltipModifier: Modifier = boxScope.alignModifier(
-                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                                    modifierCompanion, 0.0f, 0.0f, 32.scaledDp(composerImpl) + iconSize, 0.0f, 11
+                            composerImpl.c0(-1434448269)
+                            val tooltipModifier: t = boxScope.b(
+                                androidx.compose.foundation.layout.c.K(
+                                    modifierCompanion, 0.0f, 0.0f, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 11
                                 ),
                                 topEnd
                             )
                             val pointing = TooltipIndicatorDirection.RIGHT
-                            val clickChanged = composerImpl.changed(onLevelAction) or composerImpl.changedInstance(actionTooltip) or composerImpl.changedInstance(level)
-                            var onActionClick = composerImpl.rememberedValue()
+                            val clickChanged = composerImpl.g(onLevelAction) or composerImpl.i(actionTooltip) or composerImpl.i(level)
+                            var onActionClick = composerImpl.Q()
                             if (clickChanged || onActionClick == empty) {
                                 onActionClick = com.cyritra.app.feature_spin.impl.ui.spin_levelling.ActionTooltipClickLambda(onLevelAction, actionTooltip, level, 0)
-                                composerImpl.updateRememberedValue(onActionClick)
+                                composerImpl.n0(onActionClick)
                             }
                             com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.ActionTooltips.ActionTooltip(
                                 tooltipModifier, actionTooltip.title, iconSize, actionTooltip.description, actionTooltip.ctaText, pointing,
@@ -1096,30 +1093,30 @@ class ExperimentScreenLambda(
                         }
                         composerImpl.t()
                     } else {
-                        composerImpl.startReplaceGroup(-1452273920)
+                        composerImpl.c0(-1452273920)
                     }
                     composerImpl.t()
                     // A RIGHT row anchors its tooltips at the start, padded by 32 dp plus the icon
                     // size, pointing LEFT. The order coupon, list, action, offer differs from the
                     // LEFT branch.
                     if (direction == TooltipIndicatorDirection.RIGHT) {
-                        composerImpl.startReplaceGroup(-1433101009)
+                        composerImpl.c0(-1433101009)
                         if (couponTooltip == null) {
-                            composerImpl.startReplaceGroup(-1433119672)
+                            composerImpl.c0(-1433119672)
                             composerImpl.t()
                         } else {
-                            composerImpl.startReplaceGroup(-1433119671)
-                            val tooltipModifier: Modifier = boxScope.alignModifier(
-                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                                    modifierCompanion, 32.scaledDp(composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
+                            composerImpl.c0(-1433119671)
+                            val tooltipModifier: t = boxScope.b(
+                                androidx.compose.foundation.layout.c.K(
+                                    modifierCompanion, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
                                 ),
                                 topStart
                             )
-                            val clickChanged = composerImpl.changed(onLevelAction) or composerImpl.changedInstance(couponTooltip) or composerImpl.changedInstance(level)
-                            var onCouponClick = composerImpl.rememberedValue()
+                            val clickChanged = composerImpl.g(onLevelAction) or composerImpl.i(couponTooltip) or composerImpl.i(level)
+                            var onCouponClick = composerImpl.Q()
                             if (clickChanged || onCouponClick == empty) {
                                 onCouponClick = com.cyritra.app.feature_spin.impl.ui.spin_levelling.CouponTooltipClickLambda(onLevelAction, couponTooltip, level, 1)
-                                composerImpl.updateRememberedValue(onCouponClick)
+                                composerImpl.n0(onCouponClick)
                             }
                             com.cyritra.app.feature_mandate_payment.impl.ui.component.MandateComponents.CouponTooltip(
                                 tooltipModifier, iconSize, couponTooltip.title, couponTooltip.code, left,
@@ -1128,12 +1125,12 @@ class ExperimentScreenLambda(
                             composerImpl.t()
                         }
                         if (listTooltip == null) {
-                            composerImpl.startReplaceGroup(-1432061022)
+                            composerImpl.c0(-1432061022)
                         } else {
-                            composerImpl.startReplaceGroup(-1432061021)
-                            val tooltipModifier: Modifier = boxScope.alignModifier(
-                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                                    modifierCompanion, 32.scaledDp(composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
+                            composerImpl.c0(-1432061021)
+                            val tooltipModifier: t = boxScope.b(
+                                androidx.compose.foundation.layout.c.K(
+                                    modifierCompanion, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
                                 ),
                                 topStart
                             )
@@ -1151,21 +1148,21 @@ class ExperimentScreenLambda(
                         }
                         composerImpl.t()
                         if (actionTooltip == null) {
-                            composerImpl.startReplaceGroup(-1431407697)
+                            composerImpl.c0(-1431407697)
                             composerImpl.t()
                         } else {
-                            composerImpl.startReplaceGroup(-1431407696)
-                            val tooltipModifier: Modifier = boxScope.alignModifier(
-                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                                    modifierCompanion, 32.scaledDp(composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
+                            composerImpl.c0(-1431407696)
+                            val tooltipModifier: t = boxScope.b(
+                                androidx.compose.foundation.layout.c.K(
+                                    modifierCompanion, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
                                 ),
                                 topStart
                             )
-                            val clickChanged = composerImpl.changed(onLevelAction) or composerImpl.changedInstance(actionTooltip) or composerImpl.changedInstance(level)
-                            var onActionClick = composerImpl.rememberedValue()
+                            val clickChanged = composerImpl.g(onLevelAction) or composerImpl.i(actionTooltip) or composerImpl.i(level)
+                            var onActionClick = composerImpl.Q()
                             if (clickChanged || onActionClick == empty) {
                                 onActionClick = com.cyritra.app.feature_spin.impl.ui.spin_levelling.ActionTooltipClickLambda(onLevelAction, actionTooltip, level, 1)
-                                composerImpl.updateRememberedValue(onActionClick)
+                                composerImpl.n0(onActionClick)
                             }
                             com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.ActionTooltips.ActionTooltip(
                                 tooltipModifier, actionTooltip.title, iconSize, actionTooltip.description, actionTooltip.ctaText, left,
@@ -1174,24 +1171,24 @@ class ExperimentScreenLambda(
                             composerImpl.t()
                         }
                         if (offerTooltip == null) {
-                            composerImpl.startReplaceGroup(-1430192993)
+                            composerImpl.c0(-1430192993)
                             composerImpl.t()
                         } else {
-                            composerImpl.startReplaceGroup(-1430192992)
-                            val tooltipModifier: Modifier = boxScope.alignModifier(
-                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                                    modifierCompanion, 32.scaledDp(composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
+                            composerImpl.c0(-1430192992)
+                            val tooltipModifier: t = boxScope.b(
+                                androidx.compose.foundation.layout.c.K(
+                                    modifierCompanion, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
                                 ),
                                 topStart
                             )
                             val headers = offerTooltip.headers
-                            val headerList: kotlinx.collections.immutable.ImmutableList? = if (headers != null) {
+                            val headerList: kotlinx.collections.immutable.b? = if (headers != null) {
                                 com.cyritra.app.feature_lending_common.impl.ui.compose_components.ImmutableListExtensions.toImmutableList(headers as Iterable<*>)
                             } else {
                                 null
                             }
                             val offers = offerTooltip.items
-                            val offerList: kotlinx.collections.immutable.ImmutableList?
+                            val offerList: kotlinx.collections.immutable.b?
                             if (offers != null) {
                                 offerList = com.cyritra.app.feature_lending_common.impl.ui.compose_components.ImmutableListExtensions.toImmutableList(offers as Iterable<*>)
                             } else {
@@ -1203,7 +1200,7 @@ class ExperimentScreenLambda(
                             composerImpl.t()
                         }
                     } else {
-                        composerImpl.startReplaceGroup(-1452273920)
+                        composerImpl.c0(-1452273920)
                     }
                     composerImpl.t()
                     composerImpl.s()
@@ -1216,12 +1213,12 @@ class ExperimentScreenLambda(
             // bottom padding. It is outside the scrolling column, so it does not scroll.
             val footer = state.footer
             if (footer == null) {
-                composerImpl.startReplaceGroup(-1887532529)
+                composerImpl.c0(-1887532529)
             } else {
-                composerImpl.startReplaceGroup(-1887532528)
+                composerImpl.c0(-1887532528)
                 com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ToolBarComponents.SpinFooter(
-                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        boxScope.alignModifier(modifierCompanion, Alignment.BottomCenter), 0.0f, 0.0f, 0.0f, 40.scaledDp(composerImpl), 7
+                    androidx.compose.foundation.layout.c.K(
+                        boxScope.b(modifierCompanion, androidx.compose.ui.d_2.h), 0.0f, 0.0f, 0.0f, ComposeUtils.dp(40, composerImpl), 7
                     ),
                     footer, composerImpl, 0
                 )
@@ -1229,7 +1226,7 @@ class ExperimentScreenLambda(
             composerImpl.t()
             composerImpl.s()
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.W()
         }
         return Unit
     }
@@ -1238,8 +1235,32 @@ class ExperimentScreenLambda(
      * Case 25. Transaction details framed by 16 dp spacers above and below. Here primary is the
      * TransactionDetails and secondary is the TransactionDetailsScreen.
      */
-    private fun transactionDetailsItem(p1: Any?, p2: Any?, p3: Any?): Any =
-        TransactionExtraDetailsItem(primary, secondary).invoke(p1, p2, p3)
+    private fun transactionDetailsItem(p1: Any?, p2: Any?, p3: Any?): Any {
+        val composer = p2 as o
+        val changed = p3 as Int
+        val spacing: Int? = 16
+        val shouldCompose = (changed and 0x11) != 16
+        val composerImpl = composer as androidx.compose.runtime.t
+        if (composerImpl.T(changed and 1, shouldCompose)) {
+            val modifierCompanion = q.b
+            DynamicCardComposeHelpers.verticalSpacerDp(spacing, composerImpl, modifierCompanion, composerImpl)
+            val screen = secondary as TransactionDetailsScreen
+            val screenChanged = composerImpl.i(screen)
+            var onEvent = composerImpl.Q()
+            if (screenChanged || onEvent == n.a) {
+                onEvent = com.cyritra.app.feature_transaction_common.ui.TransactionDetailsLambda(screen, 0)
+                composerImpl.n0(onEvent)
+            }
+            com.cyritra.app.feature_transaction_common.ui.components.TransactionComponents.TransactionDetailsContent(
+                primary as com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionDetails,
+                onEvent as Function1<Any?, Unit>, composerImpl, 0
+            )
+            DynamicCardComposeHelpers.verticalSpacerDp(spacing, composerImpl, modifierCompanion, composerImpl)
+        } else {
+            composerImpl.W()
+        }
+        return Unit
+    }
 
     /**
      * Case 26. Shows the security landing sections in order, each only if present: pending action,
@@ -1247,55 +1268,55 @@ class ExperimentScreenLambda(
      * data and secondary is the event callback.
      */
     private fun jarSecurityContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as Composer
-        val modifierCompanion = Modifier.Companion
-        val fillWidth: Modifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
-        val columnPolicy: e0 = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-        val columnKey = composerImpl.compoundKeyHash
+        val composer = p2 as o
+        val modifierCompanion = q.b
+        val fillWidth: t = q2.f(modifierCompanion, 1.0f)
+        val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
+        val composerImpl = composer as androidx.compose.runtime.t
+        val columnKey = composerImpl.T
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-        val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-        val columnModifier: Modifier = composer.materializeModifier(fillWidth)
-        val constructor: i = ComposeUiNodeCalls.constructor
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(constructor)
+        val columnLocals: n1 = composerImpl.m()
+        val columnModifier: t = androidx.compose.ui.a.d(composer, fillWidth)
+        val constructor: i = j.b
+        composerImpl.g0()
+        if (composerImpl.S) {
+            composerImpl.l(constructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.q0()
         }
-        RuntimeCalls.updaterSet(composer, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-        RuntimeCalls.updaterSet(composer, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-        val setHash: h = ComposeUiNodeCalls.setCompositeKeyHash
-        if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+        a0.J(composer, columnPolicy, j.g)
+        a0.J(composer, columnLocals, j.f)
+        val setHash: h = j.j
+        if (composerImpl.S || composerImpl.Q() != columnHash) {
             ComposeGroupHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
         }
-        RuntimeCalls.updaterSet(composer, columnModifier, ComposeUiNodeCalls.setModifier)
+        a0.J(composer, columnModifier, j.d)
         val screenData = primary as JarSecurityLandingScreenData
         val pendingAction = screenData.pendingAction
         val onEvent = secondary as Function1<Any?, Unit>
         if (pendingAction == null) {
-            composerImpl.startReplaceGroup(-1816372340)
+            composerImpl.c0(-1816372340)
         } else {
             com.cyritra.app.feature_lending_common.impl.ui.support.components.PendingActionComponents.PendingAction(
-                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                androidx.compose.foundation.layout.c.K(
                     modifierCompanion,
                     DynamicCardComposeHelpers.startGroupWithDp(composerImpl, -1816372339, 16, composer), 0.0f,
-                    16.scaledDp(composer), 24.scaledDp(composer), 2
+                    ComposeUtils.dp(16, composer), ComposeUtils.dp(24, composer), 2
                 ),
                 pendingAction, onEvent, composer, 0
             )
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.q(false)
         val cardPreview = screenData.membershipCardDetails?.cardPreview
         if (cardPreview == null) {
-            composerImpl.startReplaceGroup(-1815801103)
+            composerImpl.c0(-1815801103)
         } else {
-            composerImpl.startReplaceGroup(-1815801102)
+            composerImpl.c0(-1815801102)
             com.cyritra.app.feature_lending_common.impl.ui.support.components.MembershipCardComponents.MembershipCard(
                 null, cardPreview, onEvent, composer, 0
             )
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.q(false)
         var certificates = screenData.certificates
         // An empty certificate list is treated like null, so no certificate group content is
         // emitted.
@@ -1303,10 +1324,10 @@ class ExperimentScreenLambda(
             certificates = null
         }
         if (certificates == null) {
-            composerImpl.startReplaceGroup(-1815313814)
-            composerImpl.endReplaceGroup()
+            composerImpl.c0(-1815313814)
+            composerImpl.q(false)
         } else {
-            composerImpl.startReplaceGroup(-1815313813)
+            composerImpl.c0(-1815313813)
             for (section in certificates as List<com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_trust_marker_certificate.JarSecurityCertificateSection>) {
                 // The section type string is matched by enum name. An unknown name maps to -1 and
                 // that section is skipped, not failed.
@@ -1324,56 +1345,56 @@ class ExperimentScreenLambda(
                             throw ComposeGroupHelpers.unexpectedGroupBranch(composerImpl, 428733647, false)
                         }
                         com.cyritra.app.feature_lending_common.impl.ui.support.components.CertificateComponents.CertificateSection(
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            androidx.compose.foundation.layout.c.K(
                                 modifierCompanion, 0.0f,
                                 DynamicCardComposeHelpers.startGroupWithDp(composerImpl, 406415415, 52, composer), 0.0f, 0.0f, 13
                             ),
                             section, onEvent, composer, 0
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                         continue
                     }
                     com.cyritra.app.feature_lending_common.impl.ui.support.components.CertificateListComponents.CertificateList(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        androidx.compose.foundation.layout.c.K(
                             modifierCompanion, 0.0f,
                             DynamicCardComposeHelpers.startGroupWithDp(composerImpl, 405942386, 52, composer), 0.0f, 0.0f, 13
                         ),
                         section, onEvent, composer, 0
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(428765423)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(428765423)
+                    composerImpl.q(false)
                 }
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
         }
         val videoSection = screenData.videoSection
         if (videoSection == null) {
-            composerImpl.startReplaceGroup(-1814093654)
+            composerImpl.c0(-1814093654)
         } else {
             com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents.VideoSection(
-                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                androidx.compose.foundation.layout.c.K(
                     modifierCompanion, 0.0f,
                     DynamicCardComposeHelpers.startGroupWithDp(composerImpl, -1814093653, 52, composer), 0.0f, 0.0f, 13
                 ),
                 videoSection, onEvent, composer, 0
             )
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.q(false)
         val cta = screenData.cta
         if (cta == null) {
-            composerImpl.startReplaceGroup(-1813649734)
+            composerImpl.c0(-1813649734)
         } else {
             val topPadding = DynamicCardComposeHelpers.startGroupWithDp(composerImpl, -1813649733, 52, composer)
             com.cyritra.app.feature_lending_common.impl.ui.tooltip.extensions.SecurityCtaComponents.SecurityCta(
-                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    modifierCompanion, 16.scaledDp(composer), topPadding, 16.scaledDp(composer), 0.0f, 8
+                androidx.compose.foundation.layout.c.K(
+                    modifierCompanion, ComposeUtils.dp(16, composer), topPadding, ComposeUtils.dp(16, composer), 0.0f, 8
                 ),
                 cta, onEvent, composer, 0
             )
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.q(false)
         var footerImageUrl = screenData.footerImageUrl
         // An empty footer URL is treated as missing, so no image with an empty source is
         // requested.
@@ -1381,18 +1402,18 @@ class ExperimentScreenLambda(
             footerImageUrl = null
         }
         if (footerImageUrl == null) {
-            composerImpl.startReplaceGroup(-1813160151)
-            composerImpl.endReplaceGroup()
+            composerImpl.c0(-1813160151)
+            composerImpl.q(false)
         } else {
-            composerImpl.startReplaceGroup(-1813160150)
+            composerImpl.c0(-1813160150)
             JarComponents.JarImage(
                 footerImageUrl, null,
-                androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 46.scaledDp(composer), 0.0f, 0.0f, 13),
-                null, ContentScale.Fit, 0.0f, null, null, null, 0, null, composer, 24576, 0, 4074
+                androidx.compose.foundation.layout.c.K(q2.f(modifierCompanion, 1.0f), 0.0f, ComposeUtils.dp(46, composer), 0.0f, 0.0f, 13),
+                null, androidx.compose.ui.layout.o.b, 0.0f, null, null, null, 0, null, composer, 24576, 0, 4074
             )
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
         }
-        composerImpl.endNode()
+        composerImpl.q(true)
         return Unit
     }
 
@@ -1401,21 +1422,21 @@ class ExperimentScreenLambda(
      * at both stops. A missing CTA gives an empty label.
      */
     private fun rewardRedemptionContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as Composer
-        val modifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(Modifier.Companion, 1.0f), 16.scaledDp(composer))
+        val composer = p2 as o
+        val modifier: t = androidx.compose.foundation.layout.c.G(q2.f(q.b, 1.0f), ComposeUtils.dp(16, composer))
         val uiState = primary as com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.RewardRedemptionUiState
         val ctaText = uiState.redemptionDetails?.cta?.text ?: ""
-        val buttonColor = Color.White
-        val textColor = Color.Black
-        val buttonBrush: Brush = BrushCalls.horizontalGradient(listOf(*arrayOf(buttonColor, buttonColor)), 0.0f, 0.0f, 14)
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-        val stateChanged = composerImpl.changedInstance(uiState)
+        val buttonColor = v.f
+        val textColor = v.b
+        val buttonBrush: l0 = i0.d(kotlin.collections.z.m(arrayOf(v(buttonColor), v(buttonColor))), 0.0f, 0.0f, 14)
+        val composerImpl = composer as androidx.compose.runtime.t
+        val stateChanged = composerImpl.i(uiState)
         val onEvent = secondary as Function1<Any?, Unit>
-        val clickChanged = stateChanged or composerImpl.changed(onEvent)
-        var onClick = composerImpl.rememberedValue()
-        if (clickChanged || onClick == Composer.Empty) {
+        val clickChanged = stateChanged or composerImpl.g(onEvent)
+        var onClick = composerImpl.Q()
+        if (clickChanged || onClick == n.a) {
             onClick = com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.GoalDetailComponentLambda(6, uiState, onEvent)
-            composerImpl.updateRememberedValue(onClick)
+            composerImpl.n0(onClick)
         }
         JarComponents.JarButton(
             modifier, ctaText, onClick as Function0<Unit>, null, false, 0L, null, 0, 0L, buttonColor, 0.0f, 0.0f, null, textColor, 0L, 0L,
@@ -1429,26 +1450,26 @@ class ExperimentScreenLambda(
      * details object relaunches whenever the details change.
      */
     private fun rewardDetailsContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as Composer
+        val composer = p2 as o
         val rewardDetails = (primary as com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.RewardDetailsUiState).rewardDetails
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.t
         if (rewardDetails == null) {
-            composerImpl.startReplaceGroup(-1167353668)
+            composerImpl.c0(-1167353668)
         } else {
-            composerImpl.startReplaceGroup(-1167353667)
+            composerImpl.c0(-1167353667)
             val onEvent = secondary as Function1<Any?, Unit>
-            val onEventChanged = composerImpl.changed(onEvent)
-            var detailsEffect = composerImpl.rememberedValue()
-            if (onEventChanged || detailsEffect == Composer.Empty) {
+            val onEventChanged = composerImpl.g(onEvent)
+            var detailsEffect = composerImpl.Q()
+            if (onEventChanged || detailsEffect == n.a) {
                 detailsEffect = com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section.components.entry.RewardEntryEffect(onEvent, null)
-                composerImpl.updateRememberedValue(detailsEffect)
+                composerImpl.n0(detailsEffect)
             }
-            RuntimeCalls.launchedEffect(composerImpl, rewardDetails, detailsEffect as Function2<Any?, Any?, Any?>)
+            a0.f(composerImpl, rewardDetails, detailsEffect as Function2<Any?, Any?, Any?>)
             com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.ViewHolderComponents.RewardDetails(
                 rewardDetails, onEvent, composerImpl, 0
             )
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.q(false)
         return Unit
     }
 
@@ -1457,36 +1478,36 @@ class ExperimentScreenLambda(
      * flags. Cases 14 and 17 are plain callbacks, and their p1..p3 are data values.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val modifierCompanion = Modifier.Companion
-        val empty: Any = Composer.Empty
+        val modifierCompanion = q.b
+        val empty: x0 = n.a
         val second = this.secondary
         val first = this.primary
         when (caseIndex) {
             0 -> {
-                val contentPadding = p1 as PaddingValues
-                val composer = p2 as Composer
+                val contentPadding = p1 as d2
+                val composer = p2 as o
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as androidx.compose.runtime.ComposerImpl).g(contentPadding)) 4 else 2
+                    changed = changed or if ((composer as androidx.compose.runtime.t).g(contentPadding)) 4 else 2
                 }
                 val shouldCompose = (changed and 0x13) != 18
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-                    val paddedModifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, contentPadding)
-                    var onDismiss = composerImpl.rememberedValue()
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldCompose)) {
+                    val paddedModifier: t = androidx.compose.foundation.layout.c.F(modifierCompanion, contentPadding)
+                    var onDismiss = composerImpl.Q()
                     // The dismiss lambda is remembered with no key. It keeps the first captured
                     // state holder for the life of this slot.
                     if (onDismiss == empty) {
                         onDismiss = com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v7.UpdateMandateRevampLambda(
-                            second as MutableState<Any?>, 29
+                            second as c1, 29
                         )
-                        composerImpl.updateRememberedValue(onDismiss)
+                        composerImpl.n0(onDismiss)
                     }
                     com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents.LottieNarrativeScreen(
                         paddedModifier, first as LottieNarrativeViewModel, onDismiss as Function0<Unit>, composerImpl, 384
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }
@@ -1495,25 +1516,25 @@ class ExperimentScreenLambda(
             // handlers capture the same screen and callback, and are told apart by the last
             // argument.
             1 -> {
-                val composer = p2 as Composer
-                val modifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(modifierCompanion), 16.scaledDp(composer)
+                val composer = p2 as o
+                val modifier: t = androidx.compose.foundation.layout.c.G(
+                    androidx.compose.foundation.layout.c.B(modifierCompanion), ComposeUtils.dp(16, composer)
                 )
                 val screen = first as MoneyNotGrowingV2Screen
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                val screenChanged = composerImpl.changedInstance(screen)
+                val composerImpl = composer as androidx.compose.runtime.t
+                val screenChanged = composerImpl.i(screen)
                 val onAction = second as Function1<Any?, Unit>
-                val primaryChanged = screenChanged or composerImpl.changed(onAction)
-                var onPrimaryClick = composerImpl.rememberedValue()
+                val primaryChanged = screenChanged or composerImpl.g(onAction)
+                var onPrimaryClick = composerImpl.Q()
                 if (primaryChanged || onPrimaryClick == empty) {
                     onPrimaryClick = VariantActionLambda(screen, onAction, 0)
-                    composerImpl.updateRememberedValue(onPrimaryClick)
+                    composerImpl.n0(onPrimaryClick)
                 }
-                val secondaryChanged = composerImpl.changedInstance(screen) or composerImpl.changed(onAction)
-                var onSecondaryClick = composerImpl.rememberedValue()
+                val secondaryChanged = composerImpl.i(screen) or composerImpl.g(onAction)
+                var onSecondaryClick = composerImpl.Q()
                 if (secondaryChanged || onSecondaryClick == empty) {
                     onSecondaryClick = VariantActionLambda(screen, onAction, 1)
-                    composerImpl.updateRememberedValue(onSecondaryClick)
+                    composerImpl.n0(onSecondaryClick)
                 }
                 com.cyritra.app.feature_mandate_payment.impl.ui.component.MandateComponents.ActionButtons(
                     modifier, screen.primaryText, screen.secondaryText, null, null, null,
@@ -1525,7 +1546,7 @@ class ExperimentScreenLambda(
             // Case 2. Shows variant cards for the two mapped variant types. Mapping 1 uses a 50 dp
             // top offset and mapping 2 uses 216 dp. A null or other type renders nothing.
             2 -> {
-                val composer = p2 as Composer
+                val composer = p2 as o
                 val variantType = second as PreCancellationLottieVariantResponse.VariantType?
                 val mappedType = if (variantType == null) {
                     -1
@@ -1535,15 +1556,15 @@ class ExperimentScreenLambda(
                 val viewModel = first as LottieNarrativeViewModel
                 if (mappedType != 1) {
                     if (mappedType != 2) {
-                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                        composerImpl.startReplaceGroup(33956816)
-                        composerImpl.endReplaceGroup()
+                        val composerImpl = composer as androidx.compose.runtime.t
+                        composerImpl.c0(33956816)
+                        composerImpl.q(false)
                     } else {
-                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                        val composerImpl = composer as androidx.compose.runtime.t
                         val start = ComposeGroupHelpers.startGroupWithDp(composerImpl, 1052049048, 12, composerImpl)
-                        val end = 12.scaledDp(composerImpl)
-                        val modifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            modifierCompanion, start, 216.scaledDp(composerImpl), end, 20.scaledDp(composerImpl)
+                        val end = ComposeUtils.dp(12, composerImpl)
+                        val modifier: t = androidx.compose.foundation.layout.c.J(
+                            modifierCompanion, start, ComposeUtils.dp(216, composerImpl), end, ComposeUtils.dp(20, composerImpl)
                         )
                         // Missing variant data or cards give an empty card list instead of
                         // skipping the component.
@@ -1555,14 +1576,14 @@ class ExperimentScreenLambda(
                             ),
                             variantType!!.name, composerImpl, 0
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     }
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.t
                     val start = ComposeGroupHelpers.startGroupWithDp(composerImpl, 1051368505, 12, composerImpl)
-                    val end = 12.scaledDp(composerImpl)
-                    val modifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        modifierCompanion, start, 50.scaledDp(composerImpl), end, 20.scaledDp(composerImpl)
+                    val end = ComposeUtils.dp(12, composerImpl)
+                    val modifier: t = androidx.compose.foundation.layout.c.J(
+                        modifierCompanion, start, ComposeUtils.dp(50, composerImpl), end, ComposeUtils.dp(20, composerImpl)
                     )
                     val cards = viewModel.variantData?.moneyNotGrowingV2?.cards
                     com.cyritra.app.feature_mandate_payment.impl.ui.component.MandateComponents.VariantCards(
@@ -1572,26 +1593,26 @@ class ExperimentScreenLambda(
                         ),
                         variantType!!.name, composerImpl, 0
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 }
                 return Unit
             }
 
             3 -> {
-                val composer = p2 as Composer
+                val composer = p2 as o
                 if (!(1.0f > 0.0)) {
-                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                 }
                 // The video fills the remaining space as weight 1 with fill set to true, then
                 // fills max size within it.
-                val modifier: Modifier = LayoutWeightElement(1.0f, true).d(SizeCalls.fillWholeMaxSize)
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val modifier: t = LayoutWeightElement(1.0f, true).d(q2.c)
+                val composerImpl = composer as androidx.compose.runtime.t
                 val onEvent = second as Function1<Any?, Unit>
-                val onEventChanged = composerImpl.changed(onEvent)
-                var onVideoEvent = composerImpl.rememberedValue()
+                val onEventChanged = composerImpl.g(onEvent)
+                var onVideoEvent = composerImpl.Q()
                 if (onEventChanged || onVideoEvent == empty) {
                     onVideoEvent = com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.component.LottieNarrativeComponentLambda(12, onEvent)
-                    composerImpl.updateRememberedValue(onVideoEvent)
+                    composerImpl.n0(onVideoEvent)
                 }
                 com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.VerifyStatusComponents.VideoNarrative(
                     modifier, first as APPreCancellationVideoNarrativeResponse, onVideoEvent as Function1<Any?, Unit>, composerImpl, 0
@@ -1600,27 +1621,51 @@ class ExperimentScreenLambda(
             }
 
             4 -> {
-                val composer = p2 as Composer
+                val composer = p2 as o
                 com.cyritra.app.feature_profile.ui.ProfileComponents.ProfileSection(
                     first as com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi, second as Function0<Unit>, composer, 0
                 )
                 return Unit
             }
 
-            5 -> return LeaderBoardFaqContent(first, second).invoke(p1, p2, p3)
+            5 -> {
+                val composer = p2 as o
+                val faqData = first as com.cyritra.app.feature_quiz.shared.data.model.faq.FaqData?
+                val composerImpl = composer as androidx.compose.runtime.t
+                // Case 5. With no FAQ data only an empty group is emitted. Otherwise the card's
+                // click is remembered against the fragment.
+                if (faqData == null) {
+                    composerImpl.c0(866036793)
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.c0(866036794)
+                    val fragment = second as JarQuizLeaderBoardFragment
+                    val fragmentChanged = composerImpl.i(fragment)
+                    var onClick = composerImpl.Q()
+                    if (fragmentChanged || onClick == empty) {
+                        onClick = com.cyritra.app.feature_quiz.impl.ui.leader_board.LeaderBoardLambda(fragment, 4)
+                        composerImpl.n0(onClick)
+                    }
+                    com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.DsIntentTooltips.FaqCard(
+                        null, faqData, onClick as Function0<Unit>, composerImpl, 0
+                    )
+                    composerImpl.q(false)
+                }
+                return Unit
+            }
 
             // Cases 6 to 12 are savings journey cards. Each has 16 dp horizontal padding and a 20,
             // 24 or 40 dp top gap, and its handlers are remembered against the
             // SavingsJourneyFragment.
             6 -> {
-                val composer = p2 as Composer
+                val composer = p2 as o
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-                    val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldCompose)) {
+                    val itemModifier: t = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0f, 20.scaledDp(composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.c.K(q.b, 0.0f, ComposeUtils.dp(20, composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val nudge = first as com.cyritra.app.feature_savings_journey.shared.data.landing_page.nudges.NudgeData
@@ -1635,60 +1680,60 @@ class ExperimentScreenLambda(
                         title, description, imageUrl, ctaText, ctaDeeplink, arrowIcon
                     )
                     val fragment = second as SavingsJourneyFragment
-                    val fragmentChanged = composerImpl.changedInstance(fragment)
-                    var onShown = composerImpl.rememberedValue()
+                    val fragmentChanged = composerImpl.i(fragment)
+                    var onShown = composerImpl.Q()
                     if (fragmentChanged || onShown == empty) {
                         onShown = com.cyritra.app.feature_savings_journey.ui.SavingsJourneyFragmentLambda(fragment, 3)
-                        composerImpl.updateRememberedValue(onShown)
+                        composerImpl.n0(onShown)
                     }
-                    val clickChanged = composerImpl.changedInstance(fragment) or composerImpl.changedInstance(nudge)
-                    var onClick = composerImpl.rememberedValue()
+                    val clickChanged = composerImpl.i(fragment) or composerImpl.i(nudge)
+                    var onClick = composerImpl.Q()
                     if (clickChanged || onClick == empty) {
                         onClick = com.cyritra.app.feature_profile.ui.beta_app_bs.BetaAppLambda(11, fragment, nudge)
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.n0(onClick)
                     }
                     com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyCards.NudgeCard(
                         itemModifier, cardData, onShown as Function0<Unit>, onClick as Function0<Unit>, composerImpl, 0
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }
 
             7 -> {
-                val composer = p2 as Composer
+                val composer = p2 as o
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-                    val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldCompose)) {
+                    val itemModifier: t = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0f, 40.scaledDp(composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.c.K(q.b, 0.0f, ComposeUtils.dp(40, composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val fragment = first as SavingsJourneyFragment
-                    val fragmentChanged = composerImpl.changedInstance(fragment)
-                    var onClick = composerImpl.rememberedValue()
+                    val fragmentChanged = composerImpl.i(fragment)
+                    var onClick = composerImpl.Q()
                     if (fragmentChanged || onClick == empty) {
                         onClick = com.cyritra.app.feature_savings_journey.ui.SavingsJourneyFragmentLambda(fragment, 7)
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.n0(onClick)
                     }
                     val progressData = second as com.cyritra.app.feature_savings_journey.shared.data.landing_page.SavingsProgressData
                     val title = progressData.title
                     // Null counts and amounts are mapped through e_2.S and e_2.R, and the achieved
                     // flag through t.N, before being used. Null milestones give an empty list.
-                    val targetCount = progressData.targetCount.orZero()
-                    val currentCount = progressData.currentCount.orZero()
+                    val targetCount = com.bumptech.glide.e_2.S(progressData.targetCount)
+                    val currentCount = com.bumptech.glide.e_2.S(progressData.currentCount)
                     val milestones = progressData.milestones
                     val milestoneModels = ((milestones ?: emptyList<Any?>()) as Iterable<com.cyritra.app.feature_savings_journey.shared.data.landing_page.SavingsMilestone>).map { milestone ->
-                        val day = milestone.day.orZero()
-                        val amount = milestone.amount.orZero()
-                        val isAchieved = milestone.isAchieved.orFalse()
+                        val day = com.bumptech.glide.e_2.S(milestone.day)
+                        val amount = com.bumptech.glide.e_2.R(milestone.amount)
+                        val isAchieved = androidx.work.impl.t.N(milestone.isAchieved)
                         val label = milestone.label ?: ""
                         com.cyritra.app.feature_savings_journey.data.landing_page.MilestoneUiModel(amount, day, label, isAchieved)
                     }
-                    val progress = progressData.progress.orZero()
+                    val progress = com.bumptech.glide.e_2.R(progressData.progress)
                     val milestoneProgress = com.cyritra.app.feature_savings_journey.data.landing_page.MilestoneProgress(
                         ArrayList(milestoneModels), progress
                     )
@@ -1703,49 +1748,49 @@ class ExperimentScreenLambda(
                         composerImpl, 0
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }
 
             8 -> {
-                val composer = p2 as Composer
+                val composer = p2 as o
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-                    val itemModifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldCompose)) {
+                    val itemModifier: t = androidx.compose.foundation.layout.c.K(
                         ComposeModelHelpers.withSidePaddingDp(16, composerImpl, modifierCompanion, 0.0f, 2),
-                        0.0f, 20.scaledDp(composerImpl), 0.0f, 0.0f, 13
+                        0.0f, ComposeUtils.dp(20, composerImpl), 0.0f, 0.0f, 13
                     )
                     val nudge = first as com.cyritra.app.feature_savings_journey.shared.data.landing_page.nudges.InfoNudgeData?
                     val title = nudge?.title
                     val description = nudge?.description
                     val fragment = second as SavingsJourneyFragment
-                    val fragmentChanged = composerImpl.changedInstance(fragment)
-                    var onClick = composerImpl.rememberedValue()
+                    val fragmentChanged = composerImpl.i(fragment)
+                    var onClick = composerImpl.Q()
                     if (fragmentChanged || onClick == empty) {
                         onClick = com.cyritra.app.feature_savings_journey.ui.SavingsJourneyFragmentLambda(fragment, 9)
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.n0(onClick)
                     }
                     com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyCards.InfoNudge(
                         0, composerImpl, itemModifier, title, description, onClick as Function0<Unit>
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }
 
             9 -> {
-                val composer = p2 as Composer
+                val composer = p2 as o
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-                    val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldCompose)) {
+                    val itemModifier: t = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0f, 24.scaledDp(composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.c.K(q.b, 0.0f, ComposeUtils.dp(24, composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val nudge = first as com.cyritra.app.feature_savings_journey.shared.data.landing_page.nudges.FeatureNudgeData
@@ -1760,36 +1805,36 @@ class ExperimentScreenLambda(
                         title, description, imageUrl, ctaText, ctaDeeplink, arrowIcon
                     )
                     val fragment = second as SavingsJourneyFragment
-                    val fragmentChanged = composerImpl.changedInstance(fragment)
-                    var onShown = composerImpl.rememberedValue()
+                    val fragmentChanged = composerImpl.i(fragment)
+                    var onShown = composerImpl.Q()
                     if (fragmentChanged || onShown == empty) {
                         onShown = com.cyritra.app.feature_savings_journey.ui.SavingsJourneyFragmentLambda(fragment, 10)
-                        composerImpl.updateRememberedValue(onShown)
+                        composerImpl.n0(onShown)
                     }
-                    val clickChanged = composerImpl.changedInstance(fragment) or composerImpl.changedInstance(nudge)
-                    var onClick = composerImpl.rememberedValue()
+                    val clickChanged = composerImpl.i(fragment) or composerImpl.i(nudge)
+                    var onClick = composerImpl.Q()
                     if (clickChanged || onClick == empty) {
                         onClick = com.cyritra.app.feature_profile.ui.beta_app_bs.BetaAppLambda(13, fragment, nudge)
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.n0(onClick)
                     }
                     com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyCards.FeatureNudge(
                         itemModifier, cardData, onShown as Function0<Unit>, onClick as Function0<Unit>, composerImpl, 0
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }
 
             10 -> {
-                val composer = p2 as Composer
+                val composer = p2 as o
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-                    val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldCompose)) {
+                    val itemModifier: t = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0f, 20.scaledDp(composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.c.K(q.b, 0.0f, ComposeUtils.dp(20, composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val nudge = first as com.cyritra.app.feature_savings_journey.shared.data.landing_page.nudges.CarouselNudgeData
@@ -1809,36 +1854,36 @@ class ExperimentScreenLambda(
                         title, ctaText, ArrayList(itemModels)
                     )
                     val fragment = second as SavingsJourneyFragment
-                    val shownChanged = composerImpl.changedInstance(fragment) or composerImpl.changedInstance(nudge)
-                    var onShown = composerImpl.rememberedValue()
+                    val shownChanged = composerImpl.i(fragment) or composerImpl.i(nudge)
+                    var onShown = composerImpl.Q()
                     if (shownChanged || onShown == empty) {
                         onShown = com.cyritra.app.feature_savings_journey.ui.SavingsNudgeLambda(fragment, nudge, 0)
-                        composerImpl.updateRememberedValue(onShown)
+                        composerImpl.n0(onShown)
                     }
-                    val clickChanged = composerImpl.changedInstance(fragment) or composerImpl.changedInstance(nudge)
-                    var onClick = composerImpl.rememberedValue()
+                    val clickChanged = composerImpl.i(fragment) or composerImpl.i(nudge)
+                    var onClick = composerImpl.Q()
                     if (clickChanged || onClick == empty) {
                         onClick = com.cyritra.app.feature_savings_journey.ui.SavingsNudgeLambda(fragment, nudge, 1)
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.n0(onClick)
                     }
                     com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyCards.CarouselNudge(
                         itemModifier, carouselData, onShown as Function0<Unit>, onClick as Function0<Unit>, composerImpl, 0
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }
 
             11 -> {
-                val composer = p2 as Composer
+                val composer = p2 as o
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-                    val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldCompose)) {
+                    val itemModifier: t = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0f, 40.scaledDp(composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.c.K(q.b, 0.0f, ComposeUtils.dp(40, composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val futureSavings = first as com.cyritra.app.feature_savings_journey.shared.data.future_savings.FutureSavingsData
@@ -1860,42 +1905,42 @@ class ExperimentScreenLambda(
                     } else {
                         null
                     }
-                    val itemList: kotlinx.collections.immutable.ImmutableList =
+                    val itemList: kotlinx.collections.immutable.b =
                         com.cyritra.app.feature_lending_common.impl.ui.compose_components.ImmutableListExtensions.toImmutableList(
                             (itemModels ?: emptyList<Any?>()) as Iterable<*>
                         )
                     val sectionData = com.cyritra.app.feature_savings_journey.data.landing_page.FutureSavingsSectionUiModel(title, itemList)
                     val fragment = second as SavingsJourneyFragment
-                    val fragmentChanged = composerImpl.changedInstance(fragment)
-                    var onClick = composerImpl.rememberedValue()
+                    val fragmentChanged = composerImpl.i(fragment)
+                    var onClick = composerImpl.Q()
                     if (fragmentChanged || onClick == empty) {
                         onClick = com.cyritra.app.feature_savings_journey.ui.SavingsJourneyFragmentLambda(fragment, 11)
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.n0(onClick)
                     }
-                    val itemFragmentChanged = composerImpl.changedInstance(fragment)
-                    var onItemClick = composerImpl.rememberedValue()
+                    val itemFragmentChanged = composerImpl.i(fragment)
+                    var onItemClick = composerImpl.Q()
                     if (itemFragmentChanged || onItemClick == empty) {
                         onItemClick = com.cyritra.app.feature_savings_journey.ui.SavingsJourneyFragmentCallback(fragment, 2)
-                        composerImpl.updateRememberedValue(onItemClick)
+                        composerImpl.n0(onItemClick)
                     }
                     com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyCards.FutureSavingsCard(
                         itemModifier, sectionData, onClick as Function0<Unit>, onItemClick as Function1<Any?, Unit>, composerImpl, 0
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }
 
             12 -> {
-                val composer = p2 as Composer
+                val composer = p2 as o
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-                    val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldCompose)) {
+                    val itemModifier: t = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0f, 40.scaledDp(composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.c.K(q.b, 0.0f, ComposeUtils.dp(40, composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val history = first as com.cyritra.app.feature_savings_journey.shared.data.landing_page.history.SavingsHistoryData
@@ -1909,28 +1954,78 @@ class ExperimentScreenLambda(
                     }
                     val sectionData = com.cyritra.app.feature_savings_journey.data.landing_page.HistorySectionUiModel(title, ArrayList(entryModels))
                     val fragment = second as SavingsJourneyFragment
-                    val fragmentChanged = composerImpl.changedInstance(fragment)
-                    var onClick = composerImpl.rememberedValue()
+                    val fragmentChanged = composerImpl.i(fragment)
+                    var onClick = composerImpl.Q()
                     if (fragmentChanged || onClick == empty) {
                         onClick = com.cyritra.app.feature_savings_journey.ui.SavingsJourneyFragmentLambda(fragment, 8)
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.n0(onClick)
                     }
-                    val itemFragmentChanged = composerImpl.changedInstance(fragment)
-                    var onItemClick = composerImpl.rememberedValue()
+                    val itemFragmentChanged = composerImpl.i(fragment)
+                    var onItemClick = composerImpl.Q()
                     if (itemFragmentChanged || onItemClick == empty) {
                         onItemClick = com.cyritra.app.feature_savings_journey.ui.SavingsJourneyFragmentCallback(fragment, 1)
-                        composerImpl.updateRememberedValue(onItemClick)
+                        composerImpl.n0(onItemClick)
                     }
                     com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyCards.HistoryCard(
                         itemModifier, sectionData, onClick as Function0<Unit>, onItemClick as Function1<Any?, Unit>, composerImpl, 0
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }
 
-            13 -> return ProjectionSheetContent(first, second).invoke(p1, p2, p3)
+            13 -> {
+                val composer = p2 as o
+                val changed = p3 as Int
+                val shouldCompose = (changed and 0x11) != 16
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldCompose)) {
+                    val modifier = q.b
+                    // selectedIndex from the arguments is shifted down by one before being passed
+                    // to the sheet. For example, an argument of 1 selects index 0.
+                    val selectedIndex: Int? = (first as SavingsProjectionBottomSheetFragment).args.selectedIndex - 1
+                    val projection = second as com.cyritra.app.feature_savings_journey.shared.data.projection_bottom_sheet.ProjectionData
+                    val title = projection.title
+                    val points = projection.points
+                    val pointModels = ((points ?: emptyList<Any?>()) as Iterable<com.cyritra.app.feature_savings_journey.shared.data.landing_page.ProjectionPoint>).map { point ->
+                        val label = point.label
+                        val amount = com.bumptech.glide.e_2.R(point.amount)
+                        val projectedAmount = com.bumptech.glide.e_2.R(point.projectedAmount)
+                        val isHighlighted = androidx.work.impl.t.N(point.isHighlighted)
+                        val year = point.year
+                        val description = point.description
+                        com.cyritra.app.feature_savings_journey.data.landing_page.ProjectionPointUiModel(
+                            label, year, amount, description, projectedAmount, isHighlighted
+                        )
+                    }
+                    val maxValue = com.bumptech.glide.e_2.R(projection.maxValue)
+                    val graph = com.cyritra.app.feature_savings_journey.data.landing_page.ProjectionGraphUiModel(ArrayList(pointModels), maxValue)
+                    val sheetData = com.cyritra.app.feature_savings_journey.data.projection_bottom_sheet.ProjectionSheetUiModel(title, graph)
+                    var onYearSelected = composerImpl.Q()
+                    if (onYearSelected == empty) {
+                        onYearSelected = com.cyritra.app.feature_quiz.impl.ui.leader_board.component.LeaderBoardComponentLambda(2)
+                        composerImpl.n0(onYearSelected)
+                    }
+                    var onPointSelected = composerImpl.Q()
+                    if (onPointSelected == empty) {
+                        onPointSelected = com.cyritra.app.feature_quiz.impl.ui.leader_board.component.LeaderBoardComponentLambda(3)
+                        composerImpl.n0(onPointSelected)
+                    }
+                    var onDismiss = composerImpl.Q()
+                    if (onDismiss == empty) {
+                        onDismiss = com.cyritra.app.feature_savings_journey.ui.SavingsProjectionLambda(0)
+                        composerImpl.n0(onDismiss)
+                    }
+                    com.cyritra.app.feature_savings_journey.ui.components.ProjectionComponents.ProjectionSheet(
+                        modifier, selectedIndex, sheetData, onYearSelected as Function1<Any?, Unit>,
+                        onPointSelected as Function1<Any?, Unit>, onDismiss as Function0<Unit>, composerImpl, 14352390
+                    )
+                } else {
+                    composerImpl.W()
+                }
+                return Unit
+            }
 
             // Case 14. A pill selection callback. It tells the view model which pill was selected,
             // then logs an analytics event built from the current values of the withdrawal
@@ -1943,15 +2038,23 @@ class ExperimentScreenLambda(
                 p3 as String
                 val fragment = first as AmountEntryFragment
                 fragment.viewModel.onPillSelected(title)
-                val selectedValue = (second as MutableState<Any?>).value as String
+                val selectedValue = (second as c1).value as String
                 val flowType = fragment.args.flowType
-                val response = (com.cyritra.app.feature_lending_common.impl.ui.application_rejected.fragment.viewModel.withdrawalDetailsFlow.toCommonStateFlow().value as com.cyritra.internal.library.jar_core_network.api.model.RestClientResult).data as com.cyritra.internal.library.jar_core_network.api.model.ApiResponse?
+                val response = (com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowExtensions.toCommonFlow(
+                    fragment.viewModel.withdrawalDetailsFlow
+                ).flow.value as com.cyritra.internal.library.jar_core_network.api.model.RestClientResult).data as com.cyritra.internal.library.jar_core_network.api.model.ApiResponse?
                 val details = response?.data as WithdrawalDetails?
                 val limitText = details?.limitInfo?.text
-                val limitAnnotated: androidx.compose.ui.text.AnnotatedString = ComposeUtils.toAnnotatedString(limitText)
-                val pillAmount = (com.cyritra.app.feature_lending_common.impl.ui.application_rejected.fragment.viewModel.pillStateFlow.toCommonStateFlow().value as com.cyritra.app.feature_sell_gold.shared.domain.models.pill_based_withdrawal.PillWithdrawalState).amount.toString()
-                val pillLabel = (com.cyritra.app.feature_lending_common.impl.ui.application_rejected.fragment.viewModel.pillStateFlow.toCommonStateFlow().value as com.cyritra.app.feature_sell_gold.shared.domain.models.pill_based_withdrawal.PillWithdrawalState).pillLabel
-                val pillSource = (com.cyritra.app.feature_lending_common.impl.ui.application_rejected.fragment.viewModel.pillSourceFlow.toCommonStateFlow().value as com.cyritra.app.feature_sell_gold.shared.domain.models.pill_based_withdrawal.PillSelectionState).source
+                val limitAnnotated: androidx.compose.ui.text.h = ComposeUtils.toAnnotatedString(limitText)
+                val pillAmount = (com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowExtensions.toCommonFlow(
+                    fragment.viewModel.pillStateFlow
+                ).flow.value as com.cyritra.app.feature_sell_gold.shared.domain.models.pill_based_withdrawal.PillWithdrawalState).amount.toString()
+                val pillLabel = (com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowExtensions.toCommonFlow(
+                    fragment.viewModel.pillStateFlow
+                ).flow.value as com.cyritra.app.feature_sell_gold.shared.domain.models.pill_based_withdrawal.PillWithdrawalState).pillLabel
+                val pillSource = (com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowExtensions.toCommonFlow(
+                    fragment.viewModel.pillSourceFlow
+                ).flow.value as com.cyritra.app.feature_sell_gold.shared.domain.models.pill_based_withdrawal.PillSelectionState).source
                 val limitPlainText = limitAnnotated.b
                 fragment.trackWithdrawalEvent(
                     com.cyritra.app.feature_sell_gold.impl.ui.model.SellGoldAnalyticsModel(
@@ -1962,7 +2065,7 @@ class ExperimentScreenLambda(
             }
 
             15 -> {
-                val composer = p2 as Composer
+                val composer = p2 as o
                 val screenInfo = first as com.cyritra.app.feature_sell_gold.shared.domain.models.AmountScreenInfo?
                 val infoItems = screenInfo?.infoItems
                 // InfoItems are mapped into pager items. A null or empty result shows no pager at
@@ -1980,108 +2083,108 @@ class ExperimentScreenLambda(
                 if (pagerItems == null || pagerItems.isEmpty()) {
                     pagerItems = null
                 }
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.t
                 if (pagerItems == null) {
-                    composerImpl.startReplaceGroup(-1628441052)
+                    composerImpl.c0(-1628441052)
                 } else {
-                    composerImpl.startReplaceGroup(-1628441051)
-                    val itemsChanged = composerImpl.changedInstance(pagerItems)
-                    var pageCount = composerImpl.rememberedValue()
+                    composerImpl.c0(-1628441051)
+                    val itemsChanged = composerImpl.i(pagerItems)
+                    var pageCount = composerImpl.Q()
                     if (itemsChanged || pageCount == empty) {
                         pageCount = com.cyritra.app.feature_sell_gold.impl.ui.amount.AmountPagerLambda(pagerItems, 2)
-                        composerImpl.updateRememberedValue(pageCount)
+                        composerImpl.n0(pageCount)
                     }
                     // The page count comes from a lambda remembered against the item list, so a
                     // new list updates the count.
-                    val pagerState: androidx.compose.foundation.pager.PagerState = k0.b(0, pageCount as Function0<Int>, composerImpl, 0, 3)
+                    val pagerState: androidx.compose.foundation.pager.c = k0.b(0, pageCount as Function0<Int>, composerImpl, 0, 3)
                     val currentPage: Int? = pagerState.k()
-                    val pagerChanged = composerImpl.changed(pagerState)
-                    var autoScroll = composerImpl.rememberedValue()
+                    val pagerChanged = composerImpl.g(pagerState)
+                    var autoScroll = composerImpl.Q()
                     if (pagerChanged || autoScroll == empty) {
-                        autoScroll = PagerAutoScrollEffect(pagerState, second as MutableIntState, null)
-                        composerImpl.updateRememberedValue(autoScroll)
+                        autoScroll = PagerAutoScrollEffect(pagerState, second as r2, null)
+                        composerImpl.n0(autoScroll)
                     }
                     // The auto-scroll effect is keyed on the current page. Every page change
                     // restarts it, for example to reset the timer.
-                    RuntimeCalls.launchedEffect(composerImpl, currentPage, autoScroll as Function2<Any?, Any?, Any?>)
+                    a0.f(composerImpl, currentPage, autoScroll as Function2<Any?, Any?, Any?>)
                     com.cyritra.app.feature_sell_gold.impl.ui.amount.component.AmountComponents.InfoPager(
                         pagerState, pagerItems,
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            SizeCalls.fillMaxWidth(modifierCompanion, 1.0f), 16.scaledDp(composerImpl), 0.0f,
-                            16.scaledDp(composerImpl), 12.scaledDp(composerImpl), 2
+                        androidx.compose.foundation.layout.c.K(
+                            q2.f(modifierCompanion, 1.0f), ComposeUtils.dp(16, composerImpl), 0.0f,
+                            ComposeUtils.dp(16, composerImpl), ComposeUtils.dp(12, composerImpl), 2
                         ),
                         composerImpl, 0
                     )
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 return Unit
             }
 
             16 -> {
-                val composer = p2 as Composer
-                val fillWidth: Modifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
-                val start = 16.scaledDp(composer)
-                val end = 16.scaledDp(composer)
-                val top = 12.scaledDp(composer)
+                val composer = p2 as o
+                val fillWidth: t = q2.f(modifierCompanion, 1.0f)
+                val start = ComposeUtils.dp(16, composer)
+                val end = ComposeUtils.dp(16, composer)
+                val top = ComposeUtils.dp(12, composer)
                 val bottom: Float
                 // The bottom padding is 12 dp when the flag held in secondary is true and 0 dp
                 // otherwise.
-                if ((second as MutableState<Any?>).value as Boolean) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if ((second as c1).value as Boolean) {
+                    val composerImpl = composer as androidx.compose.runtime.t
                     bottom = ComposeModelHelpers.groupDp(composerImpl, 1045817350, 12, composerImpl, false)
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.t
                     bottom = ComposeModelHelpers.groupDp(composerImpl, 1045817702, 0, composerImpl, false)
                 }
-                val rowPadding: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(fillWidth, start, top, end, bottom)
-                val centerVertically: androidx.compose.ui.Alignment.Vertical = Alignment.CenterVertically
-                val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, centerVertically, composer, 54)
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                val rowKey = composerImpl.compoundKeyHash
+                val rowPadding: t = androidx.compose.foundation.layout.c.J(fillWidth, start, top, end, bottom)
+                val centerVertically: androidx.compose.ui.j = androidx.compose.ui.d_2.k
+                val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.e, centerVertically, composer, 54)
+                val composerImpl = composer as androidx.compose.runtime.t
+                val rowKey = composerImpl.T
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val rowModifier: Modifier = composer.materializeModifier(rowPadding)
-                val constructor: i = ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor)
+                val rowLocals: n1 = composerImpl.m()
+                val rowModifier: t = androidx.compose.ui.a.d(composer, rowPadding)
+                val constructor: i = j.b
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(constructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                RuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-                RuntimeCalls.updaterSet(composer, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setHash: h = ComposeUiNodeCalls.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
+                a0.J(composer, rowPolicy, j.g)
+                a0.J(composer, rowLocals, j.f)
+                val setHash: h = j.j
+                if (composerImpl.S || composerImpl.Q() != rowHash) {
                     ComposeGroupHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash)
                 }
-                RuntimeCalls.updaterSet(composer, rowModifier, ComposeUiNodeCalls.setModifier)
+                a0.J(composer, rowModifier, j.d)
                 val header = first as com.cyritra.app.feature_sell_gold.shared.domain.models.AmountHeader?
                 if (header?.iconUrl == null) {
-                    composerImpl.startReplaceGroup(-1325377980)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(-1325377980)
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(-1325377979)
-                    val iconModifier: Modifier = SizeCalls.size(modifierCompanion, 12.scaledDp(composer))
+                    composerImpl.c0(-1325377979)
+                    val iconModifier: t = q2.r(modifierCompanion, ComposeUtils.dp(12, composer))
                     JarComponents.JarImage(header.iconUrl, null, iconModifier, null, null, 0.0f, null, null, null, 0, null, composer, 0, 0, 4090)
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.width(modifierCompanion, 4.scaledDp(composer)))
-                    composerImpl.endReplaceGroup()
+                    androidx.compose.foundation.layout.c.j(composer, q2.w(modifierCompanion, ComposeUtils.dp(4, composer)))
+                    composerImpl.q(false)
                 }
                 val headerText = header?.text ?: ""
-                var transitionSpec = composerImpl.rememberedValue()
+                var transitionSpec = composerImpl.Q()
                 if (transitionSpec == empty) {
                     transitionSpec = com.cyritra.app.feature_quiz.impl.ui.leader_board.component.LeaderBoardComponentLambda(16)
-                    composerImpl.updateRememberedValue(transitionSpec)
+                    composerImpl.n0(transitionSpec)
                 }
                 // The header text is animated as content, so each change of text runs the
                 // remembered transition spec.
                 androidx.compose.animation.n.b(
                     headerText, null, transitionSpec as Function1<Any?, Any?>, null, null, null,
-                    androidx.compose.runtime.internal.rememberComposableLambda(
-                        -1039870799, true, com.cyritra.app.feature_sell_gold.impl.ui.amount.AmountContentLambda(header, 1), composer
-                    , 54),
+                    androidx.compose.runtime.internal.e_2.e(
+                        -1039870799, com.cyritra.app.feature_sell_gold.impl.ui.amount.AmountContentLambda(header, 1), composer
+                    ),
                     composer, 1573248, 58
                 )
-                composerImpl.endNode()
+                composerImpl.q(true)
                 return Unit
             }
 
@@ -2092,7 +2195,7 @@ class ExperimentScreenLambda(
                 val progress = p1 as Float
                 val isSettled = p2 as Boolean
                 val page = p3 as Int
-                val value = (second as MutableState<Any?>).value as Boolean
+                val value = (second as c1).value as Boolean
                 (first as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(progress, value, isSettled, page)
                 return Unit
             }
@@ -2110,38 +2213,38 @@ class ExperimentScreenLambda(
             28 -> return rewardDetailsContent(p1, p2, p3)
 
             else -> {
-                val composer = p2 as Composer
+                val composer = p2 as o
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-                    if ((first as androidx.paging.compose.LazyPagingItems<*>?) == null) {
-                        composerImpl.startReplaceGroup(48907298)
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(changed and 1, shouldCompose)) {
+                    if ((first as androidx.paging.compose.b?) == null) {
+                        composerImpl.c0(48907298)
                     } else {
-                        composerImpl.startReplaceGroup(48907299)
-                        val titleModifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            SizeCalls.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 16.scaledDp(composerImpl), 0.0f, 0.0f, 13
+                        composerImpl.c0(48907299)
+                        val titleModifier: t = androidx.compose.foundation.layout.c.K(
+                            q2.f(modifierCompanion, 1.0f), 0.0f, ComposeUtils.dp(16, composerImpl), 0.0f, 0.0f, 13
                         )
                         val ledger = second as com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.PointsLedgerData?
                         val title = ledger?.title ?: ""
-                        val baseStyle: TextStyle = JarTypographyProvider.typography(composerImpl).headingTextStyle
-                        val weight = androidx.compose.ui.text.font.FontWeight(900)
+                        val baseStyle: b1 = JarTypographyProvider.typography(composerImpl).headingTextStyle
+                        val weight = androidx.compose.ui.text.font.h0(900)
                         val fontFamily: x = JarFonts.fontFamily
                         val gradientStart = JarColors.gradientStartColor
-                        val startColor = gradientStart
+                        val startColor = v(gradientStart)
                         val gradientEnd = JarColors.gradientEndColor
-                        TextCalls.text(
+                        se.b(
                             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.b1.a(
-                                baseStyle, Brush.verticalGradient(listOf(*arrayOf(startColor, gradientEnd))), 0L,
+                            b1.a(
+                                baseStyle, i0.m(kotlin.collections.z.m(arrayOf(startColor, v(gradientEnd))), 0.0f, 0.0f, 14), 0L,
                                 weight, null, fontFamily, 0L, null, 33488822
                             ),
                             composerImpl, 0, 0, 65532
                         )
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.e
 
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.CtaDetails;
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.lottie_variant.MoneyNotGrowingV2Screen;
-import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.OnCTAClicked;
+import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.FinancialProblemItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,19 +32,19 @@ public final /* synthetic */ class FinancialProblemClick implements Function0 {
                     // When the CTA details are null, the click does nothing and onClick is never
                     // called.
                     if (secondaryCtaDetails != null) {
-                        OnCTAClicked financialProblemItem = new OnCTAClicked(secondaryCtaDetails);
+                        FinancialProblemItem financialProblemItem = new FinancialProblemItem(secondaryCtaDetails);
                         onClick.invoke(financialProblemItem);
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
                     CtaDetails primaryCtaDetails = screen.primaryCtaDetails;
                     if (primaryCtaDetails != null) {
-                        OnCTAClicked financialProblemItem = new OnCTAClicked(primaryCtaDetails);
+                        FinancialProblemItem financialProblemItem = new FinancialProblemItem(primaryCtaDetails);
                         onClick.invoke(financialProblemItem);
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }

@@ -33,13 +33,13 @@ public final /* synthetic */ class MutableStateAction implements Function0 {
                 {
                     Boolean value = Boolean.TRUE;
                     this.state.setValue(value);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 1:
                 {
                     Boolean value = Boolean.FALSE;
                     this.state.setValue(value);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 2:
                 // These cases are getters: they return the current value instead of writing to the
@@ -49,19 +49,19 @@ public final /* synthetic */ class MutableStateAction implements Function0 {
                 {
                     Boolean value = Boolean.FALSE;
                     this.state.setValue(value);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 4:
                 {
                     Boolean value = Boolean.TRUE;
                     this.state.setValue(value);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 5:
                 {
                     Boolean value = Boolean.TRUE;
                     this.state.setValue(value);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 6:
                 return (String) this.state.getValue();
@@ -69,14 +69,14 @@ public final /* synthetic */ class MutableStateAction implements Function0 {
                 {
                     Boolean value = Boolean.TRUE;
                     this.state.setValue(value);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 8:
                 this.state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 9:
                 this.state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 10:
                 {
                     // Throws if the stored result is null. A missing response returns null rather
@@ -93,7 +93,7 @@ public final /* synthetic */ class MutableStateAction implements Function0 {
                 {
                     TransactionUiState uiState = TransactionUiState.INSTANCE;
                     this.state.setValue(uiState);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 13:
                 {
@@ -103,44 +103,44 @@ public final /* synthetic */ class MutableStateAction implements Function0 {
                     if (!(Boolean) state.getValue()) {
                         state.setValue(Boolean.TRUE);
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 14:
                 {
                     Boolean value = Boolean.TRUE;
                     this.state.setValue(value);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 15:
                 {
                     Boolean value = Boolean.TRUE;
                     this.state.setValue(value);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 16:
                 {
                     Boolean value = Boolean.TRUE;
                     this.state.setValue(value);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 17:
                 return (String) this.state.getValue();
             case 18:
                 this.state.setValue(true);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 19:
                 {
                     MutableState state = this.state;
                     // Toggles the flag. Throws if the stored value is null.
                     state.setValue(!(Boolean) state.getValue());
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 20:
                 this.state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 21:
                 this.state.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 return (io.github.alexzhirkevich.compottie.c1) this.state.getValue();
         }

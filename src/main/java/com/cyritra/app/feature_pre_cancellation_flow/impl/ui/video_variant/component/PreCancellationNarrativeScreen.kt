@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
-import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.e_2
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.VideoContent
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.hasReached
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.video_narrative.APPreCancellationVideoNarrativeResponse
@@ -31,7 +31,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.models.video_narrative
 internal fun PreCancellationNarrativeScreen(
     showOverlay: Boolean,
     narrative: APPreCancellationVideoNarrativeResponse,
-    dataSource: CacheDataSource.Factory?,
+    dataSource: e_2?,
     isFooterVisible: Boolean,
     onAction: (VideoNarrativeEvents) -> Unit,
     transitionState: MutableState<PreCancellationVideoNarrativeTransitionStep>,

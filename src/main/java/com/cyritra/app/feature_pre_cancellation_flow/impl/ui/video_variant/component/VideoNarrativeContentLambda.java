@@ -1,10 +1,11 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.video_variant.component;
 
-import kotlinx.collections.immutable.ExtensionsKt;
-import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
+import androidx.compose.material3.b0;
+import androidx.compose.material3.lf;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n;
 import com.cyritra.app.core_ui.CoreUiColors;
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt;
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.ComposableScreensKt;
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.video_narrative.APPreCancellationVideoNarrativeResponse;
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.video_narrative.PreCancellationVideoNarrativeScreenDataResponse;
@@ -47,13 +48,13 @@ public final class VideoNarrativeContentLambda implements Function2 {
                 }
                 // T decides whether to run the body; when it returns false, W skips the group so
                 // the earlier output stays in place.
-                if (composer.shouldExecute(shouldExecute, changed & 1)) {
-                    float defaultHeight = TopAppBarCallsKt.TopAppBarExpandedHeight;
+                if (composer.T(changed & 1, shouldExecute)) {
+                    float defaultHeight = lf.a;
                     // The inner lambda is built with id 1, so it runs the default branch and draws
                     // the header from the same response and callback.
-                    TopAppBarCallsKt.AppTopAppBar(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1888565361, true, new VideoNarrativeContentLambda(response, function1, 1), composer, 54), null, null, null, 0.0f, null, TopAppBarCallsKt.topAppBarColors(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composer, 0), 0L, 0L, 0L, 0L, composer, 0, 30), null, composer, 6, 190);
+                    b0.d(androidx.compose.runtime.internal.e_2.e(1888565361, new VideoNarrativeContentLambda(response, function1, 1), composer), null, null, null, 0.0f, null, lf.a(coil3.network.g_2.j(composer, CoreUiColors.color_bg), 0L, 0L, 0L, 0L, composer, 30), null, composer, 6, 190);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return Unit.INSTANCE;
             default:
@@ -62,7 +63,7 @@ public final class VideoNarrativeContentLambda implements Function2 {
                 if ((changed2 & 3) == 2) {
                     shouldExecute = false;
                 }
-                if (composer2.shouldExecute(shouldExecute, changed2 & 1)) {
+                if (composer2.T(changed2 & 1, shouldExecute)) {
                     PreCancellationVideoNarrativeScreenDataResponse preCancellationVideoNarrativeScreenDataResponse = response.lostMoneyVideoScreen;
                     // The header list is null when lostMoneyVideoScreen or its header is null;
                     // nothing is drawn then.
@@ -70,23 +71,23 @@ public final class VideoNarrativeContentLambda implements Function2 {
                     // The two group keys differ so each branch keeps its own slot group; both
                     // groups are closed by q(false) below.
                     if (list == null) {
-                        composer2.startReplaceGroup(-1820771431);
+                        composer2.c0(-1820771431);
                     } else {
-                        composer2.startReplaceGroup(-1820771430);
-                        kotlinx.collections.immutable.ImmutableList asPersistentList = ExtensionsKt.toPersistentList(list);
-                        boolean callbackChanged = composer2.changed(function1);
-                        Object remembered = composer2.rememberedValue();
+                        composer2.c0(-1820771430);
+                        kotlinx.collections.immutable.b asPersistentList = LendingComponentsKt.asPersistentList(list);
+                        boolean callbackChanged = composer2.g(function1);
+                        Object remembered = composer2.Q();
                         // The adapter is rebuilt only when the callback changes or nothing was
                         // stored yet, so it stays stable across recompositions.
-                        if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
+                        if (callbackChanged || remembered == n.a) {
                             remembered = new EventAdapter(11, function1);
-                            composer2.updateRememberedValue(remembered);
+                            composer2.n0(remembered);
                         }
                         ComposableScreensKt.PaymentToolBar(asPersistentList, (Function1) remembered, composer2, 0);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.q(false);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.W();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.video_variant.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.compose.runtime.a0;
+import androidx.media3.datasource.cache.e_2;
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.ComposableScreensKt;
 
@@ -20,7 +20,7 @@ public final class VideoNarrativeTransitionLambda implements Function2 {
 
     public final String videoUrl;
 
-    public final CacheDataSource.Factory cache;
+    public final e_2 cache;
 
     public final boolean showVideo;
 
@@ -40,7 +40,7 @@ public final class VideoNarrativeTransitionLambda implements Function2 {
 
     public final int changed;
 
-    public VideoNarrativeTransitionLambda(PreCancellationVideoNarrativeTransitionStep step, String videoUrl, CacheDataSource.Factory cache, boolean showVideo, boolean showFooter, boolean isMuted, boolean isPlaying, Function1 onEvent, Function1 onVideoProgress, Function1 onStepChange, Function1 onCtaClick, int changed) {
+    public VideoNarrativeTransitionLambda(PreCancellationVideoNarrativeTransitionStep step, String videoUrl, e_2 cache, boolean showVideo, boolean showFooter, boolean isMuted, boolean isPlaying, Function1 onEvent, Function1 onVideoProgress, Function1 onStepChange, Function1 onCtaClick, int changed) {
         this.step = step;
         this.videoUrl = videoUrl;
         this.cache = cache;
@@ -61,7 +61,7 @@ public final class VideoNarrativeTransitionLambda implements Function2 {
         ((Integer) obj2).intValue();
         // OR-ing in 1 forces the replayed call to run, and M rewrites the flags for re-entry; the
         // Integer passed in is ignored.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged = a0.M(this.changed | 1);
         ComposableScreensKt.VideoVariantContent(this.step, this.videoUrl, this.cache, this.showVideo, this.showFooter, this.isMuted, this.isPlaying, this.onEvent, this.onVideoProgress, this.onStepChange, this.onCtaClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_profile.impl.ui.profile.components;
 
+import androidx.work.impl.t;
 
 import com.cyritra.app.feature_profile.domain.model.KycCompletedEvent;
 import com.cyritra.app.feature_profile.domain.model.UpiIdSubmittedEvent;
@@ -53,7 +54,7 @@ public final class ProfileKycUpiLambda implements Function0 {
                 Boolean verified = kycStatus == null ? null : Boolean.valueOf(kycStatus.isVerified());
                 // The completed event is sent only when the check fails, which includes a null
                 // status.
-                if(!com.cyritra.app.base.util.AppExtensionsKt.orFalse(verified)) {
+                if(!t.N(verified)) {
                     this.onEvent.invoke(KycCompletedEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class ProfileUserActionLambda implements Function2 {
         User currentUser = this.user;
         long primary = this.primaryValue;
         // The changed argument is ignored, and a fixed value built from 1 is passed instead.
-        SupportUiKt.SupportUserSection(currentUser, primary, this.secondaryValue, this.tertiaryValue, this.onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        SupportUiKt.SupportUserSection(currentUser, primary, this.secondaryValue, this.tertiaryValue, this.onAction, composer, androidx.compose.runtime.a0.M(1));
         return Unit.INSTANCE;
     }
 }

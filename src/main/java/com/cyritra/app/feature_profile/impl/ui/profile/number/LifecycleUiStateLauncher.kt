@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_profile.impl.ui.profile.number
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.n1
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.app.feature_user_api.domain.model.RequestOtpData
 import com.cyritra.internal.library.jar_core_network.api.util.collectResponse
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ class LifecycleUiStateLauncher(private val fragment: EditProfileNumberDialogFrag
     private suspend fun collectUiState() {
         // The first callback runs on the loading state, the second on success with the returned
         // OTP data.
-        fragment.viewModelLazy.value.requestOtpFlow.toCommonFlow().collectResponse(
+        FlowConverter.toCommonFlow(fragment.viewModelLazy.value.requestOtpFlow).collectResponse(
             {
                 BaseDialogFragment.notifyActivity(fragment)
             },

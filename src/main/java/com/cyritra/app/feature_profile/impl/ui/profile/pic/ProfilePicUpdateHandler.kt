@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_profile.impl.ui.profile.pic
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.extension.attachSheetDismiss
 import com.cyritra.app.feature_profile.shared.StringResources
 import com.cyritra.app.feature_user_api.domain.model.UserProfilePicture
@@ -10,8 +11,9 @@ suspend fun EditProfilePicDialogFragment.ProfilePicUpdateHandler(userProfilePict
     eventHub().updateUserProfilePic(userProfilePicture.profilePicUrl)
 
     with(requireBinding()) {
-        editProfileSuccessLayout.titleView.text = this@ProfilePicUpdateHandler.getCustomString(
-            this@ProfilePicUpdateHandler.requireContext(),
+        editProfileSuccessLayout.titleView.text = c.f(
+            this@ProfilePicUpdateHandler,
+            this@ProfilePicUpdateHandler,
             StringResources.picUpdatedSuccessfully
         )
         // Dismissing the sheet here runs a different action from the one in ProfilePicUserBinder.

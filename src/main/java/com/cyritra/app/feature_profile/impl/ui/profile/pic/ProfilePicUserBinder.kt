@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_profile.impl.ui.profile.pic
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_ui.extension.attachSheetDismiss
 import com.cyritra.app.feature_profile.shared.StringResources
@@ -22,8 +23,9 @@ fun EditProfilePicDialogFragment.ProfilePicUserBinder(user: User) {
 
         // The success title is set now, while the layout is still hidden, ready for when the popup
         // shows.
-        editProfileSuccessLayout.titleView.text = this@ProfilePicUserBinder.getCustomString(
-            this@ProfilePicUserBinder.requireContext(),
+        editProfileSuccessLayout.titleView.text = c.f(
+            this@ProfilePicUserBinder,
+            this@ProfilePicUserBinder,
             StringResources.lookingGood_profilePictureUpdated
         )
         cvProfilePicContainer.attachSheetDismiss(editProfileSuccessLayout.root) { ActionGenericViewHolder() }

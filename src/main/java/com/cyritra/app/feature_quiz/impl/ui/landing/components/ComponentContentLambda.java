@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_quiz.impl.ui.landing.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentUiKt;
@@ -9,7 +9,7 @@ import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.b;
 
 /**
  * Compose restart lambda shared by two components; id picks which one is re-invoked with the
@@ -17,26 +17,26 @@ import kotlinx.collections.immutable.ImmutableList;
  */
 public final class ComponentContentLambda implements Function2 {
     public final int id;
-    public final Modifier modifier;
+    public final t modifier;
     public final boolean condition;
-    public final ImmutableList items;
+    public final b items;
     public final int changedFlags;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).intValue();
                 // The low bit is ORed in so the restarted call is marked as forced, whatever flags
                 // were captured.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int flags = a0.M(this.changedFlags | 1);
                 MandatePaymentUiKt.renderVerifyStatusSection(flags, composer, this.modifier, this.items, this.condition);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int flags2 = a0.M(this.changedFlags | 1);
                 ApplicationRejectedComponentsKt.ConditionalBulletList(flags2, composer2, this.modifier, this.items, this.condition);
                 return Unit.INSTANCE;
         }
@@ -46,7 +46,7 @@ public final class ComponentContentLambda implements Function2 {
      * Argument order puts changedFlags before id; swapping the two ints changes which component
      * gets rendered.
      */
-    public ComponentContentLambda(Modifier tVar, boolean z, ImmutableList bVar, int i, int i2) {
+    public ComponentContentLambda(t tVar, boolean z, b bVar, int i, int i2) {
         this.id = i2;
         this.modifier = tVar;
         this.condition = z;

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_quiz.impl.ui.landing.components;
 
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer;
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils;
@@ -21,7 +22,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSer
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.q1;
 
 /**
  * Lazy factory for default values and serializers keyed by id; every call builds a new object
@@ -36,17 +37,17 @@ public final class DefaultValueSupplier implements Function0 {
             case 0:
                 // Builds a new state holder starting at false on each call, so callers must
                 // remember it themselves to keep it.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return a0.E(Boolean.FALSE);
             case 1:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 2:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 3:
                 return new NetworkResponseSerializer(FaqEmptyData.INSTANCE);
             case 4:
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             case 5:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 6:
                 return new NetworkResponseSerializer(JarQuizDayResponseSerializer.INSTANCE);
             case 7:
@@ -58,9 +59,9 @@ public final class DefaultValueSupplier implements Function0 {
             case 10:
                 return new NetworkResponseSerializer(CouponEmptyData.INSTANCE);
             case 11:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 12:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 13:
                 return new NetworkResponseSerializer(QuizAnswerResponseSerializer.INSTANCE);
             case 14:
@@ -72,36 +73,36 @@ public final class DefaultValueSupplier implements Function0 {
             case 17:
                 // Ids 17 to 28 wrap element serializers with the same constructor, all passing the
                 // flag 0.
-                return new kotlinx.serialization.internal.ArrayListSerializer(ReferEarnStatus.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(ReferEarnStatus.INSTANCE, 0);
             case 18:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ComposableScreensKt.createNullableSerializer(ReferEarnSummary.INSTANCE));
+                return new kotlinx.serialization.internal.d_2(ComposableScreensKt.createNullableSerializer(ReferEarnSummary.INSTANCE), 0);
             case 19:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ReferEarnItem.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(ReferEarnItem.INSTANCE, 0);
             case 20:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ReferEarnDetails.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(ReferEarnDetails.INSTANCE, 0);
             case 21:
                 // No-op action returning Unit.
                 return Unit.INSTANCE;
             case 22:
                 // Side-effecting case: each invoke posts the event again.
-                DynamicCardUtils.postStringEvent("PreRoundOffAutopaySetupFragment", org.greenrobot.eventbus.EventBus.getDefault());
+                DynamicCardUtils.postStringEvent("PreRoundOffAutopaySetupFragment", org.greenrobot.eventbus.d_2.b());
                 return Unit.INSTANCE;
             case 23:
-                return new kotlinx.serialization.internal.ArrayListSerializer(RoundOffStatus.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(RoundOffStatus.INSTANCE, 0);
             case 24:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 25:
-                return new kotlinx.serialization.internal.ArrayListSerializer(RoundOffItem.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(RoundOffItem.INSTANCE, 0);
             case 26:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 27:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 28:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             // Every id above 28 falls here and gets the TextData wrapper, so an unknown id does
             // not throw.
             default:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
         }
     }
 

@@ -3,24 +3,24 @@ package com.cyritra.app.feature_quiz.impl.ui.landing.components
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.o2
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.layout.BoxScopeCalls
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.z
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.background
-import androidx.compose.material3.Material3Calls
-import androidx.compose.material3.TextCalls
+import androidx.compose.foundation.y
+import androidx.compose.material3.ka
+import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.q1
+import androidx.compose.ui.graphics.l0
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.q
+import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.FontWeight
+import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_base.domain.model.GoldPrice
 import com.cyritra.app.core_base.domain.model.JackpotResponse
 import com.cyritra.app.core_base.domain.model.SpinsJackpotPersonalisedScreenDetails
@@ -42,18 +42,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import androidx.compose.ui.materializeModifier
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.layout.ContentScale
 
 // Composable lambda bodies of several screens; caseIndex selects the body, captured is its single captured value.
 class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = androidx.compose.runtime.Composer.Empty
-        val fill = Modifier.Companion
+        val empty = androidx.compose.runtime.n.a
+        val fill = q.b
         val captured = this.captured
         when (caseIndex) {
             0 -> {
@@ -66,16 +61,16 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val needsBody = (flags and 0x11) != 16
                 val c = composer as ComposerImpl
                 if (c.T(flags and 1, needsBody)) {
-                    val rowMod = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(fill, 1.0F), integer.scaledDp(c), 0.0F, 2)
-                    val policy = d0.a(Arrangement.Top, Alignment.Start, c, 0)
+                    val rowMod = androidx.compose.foundation.layout.c.I(q2.f(fill, 1.0F), com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(integer, c), 0.0F, 2)
+                    val policy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, c, 0)
                     // emit the column layout node
                     val keyHash = c.T
                     // Folds the 64-bit compound key into 32 bits by xoring the high half onto the
                     // low half, e.g. 0x0000000100000002 becomes 3.
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val locals = c.m()
-                    val materialized = c.materializeModifier(rowMod)
-                    val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                    val materialized = androidx.compose.ui.a.d(c, rowMod)
+                    val factory = androidx.compose.ui.node.j.b
                     c.g0()
                     // While inserting, a new layout node is created from the factory; during
                     // recomposition the existing node is reused instead.
@@ -84,15 +79,15 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     } else {
                         c.q0()
                     }
-                    RuntimeCalls.updaterSet(c, policy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(c, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    a0.J(c, policy, androidx.compose.ui.node.j.g)
+                    a0.J(c, locals, androidx.compose.ui.node.j.f)
+                    val setHash = androidx.compose.ui.node.j.j
                     // The key hash is written to the node when it is newly inserted or when the
                     // stored value differs, so an unchanged node is not touched again.
                     if (c.S || c.Q() != hash) {
                         unnamed.LayoutHelpers.updateCompositeKeyHash(hash, c, hash, setHash)
                     }
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(c, SizeCalls.size(fill, unnamed.LayoutHelpers.applyModifierAndGetDp(c, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 24, c)))
+                    androidx.compose.foundation.layout.c.j(c, q2.r(fill, unnamed.LayoutHelpers.applyModifierAndGetDp(c, materialized, androidx.compose.ui.node.j.d, 24, c)))
                     val node = captured as com.cyritra.app.feature_quiz.shared.data.model.offer.OfferHeaderData
                     val title = node.title
                     // Each nullable text opens a group with its own key, one for absent and one
@@ -103,7 +98,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                         c.q(false)
                     } else {
                         c.c0(1051381811)
-                        TextCalls.text(com.cyritra.app.core_compose_ui.utils.ComposeUtils.toAnnotatedString(title, null, null, 62), SizeCalls.fillMaxWidth(fill, 1.0F), 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null, c, 48, 0, 261628)
+                        se.c(com.cyritra.app.core_compose_ui.utils.ComposeUtils.toAnnotatedString(title, null, null, 62), q2.f(fill, 1.0F), 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null, null, c, 48, 0, 261628)
                         c.q(false)
                     }
                     val sub = node.subtitle
@@ -113,12 +108,12 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                         c.c0(1051674450)
                     } else {
                         c.c0(1051674451)
-                        TextCalls.text(com.cyritra.app.core_compose_ui.utils.ComposeUtils.toAnnotatedString(sub, null, null, 62), SizeCalls.fillMaxWidth(fill, 1.0F), 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null, c, 48, 0, 261628)
+                        se.c(com.cyritra.app.core_compose_ui.utils.ComposeUtils.toAnnotatedString(sub, null, null, 62), q2.f(fill, 1.0F), 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null, null, c, 48, 0, 261628)
                     }
                     // Closes the subtitle group opened by either branch above, so each branch
                     // opens exactly one group.
                     c.q(false)
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(c, SizeCalls.size(fill, integer.scaledDp(c)))
+                    androidx.compose.foundation.layout.c.j(c, q2.r(fill, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(integer, c)))
                     // Closes the column node opened earlier; groups must close in the reverse
                     // order they were opened.
                     c.q(true)
@@ -134,11 +129,11 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val needsBody = (flags and 0x11) != 16
                 val c = composer as ComposerImpl
                 if (c.T(flags and 1, needsBody)) {
-                    val mod = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0F, 24.scaledDp(c), 0.0F, 0.0F, 13)
+                    val mod = androidx.compose.foundation.layout.c.K(q.b, 0.0F, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(24, c), 0.0F, 0.0F, 13)
                     val data = captured as com.cyritra.app.feature_savings_journey.shared.data.projection_bottom_sheet.ProjectionBottomSheetData
                     val text = data.title
                     val items = data.projections
-                    val monthly: kotlinx.collections.immutable.ImmutableList?
+                    val monthly: kotlinx.collections.immutable.b?
                     if (items != null) {
                         // Pre-sized to the source size since each entry maps to exactly one UI
                         // item, keeping order.
@@ -184,7 +179,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     }
                     // The effect is keyed on Unit, so it starts once when entering composition and
                     // is not restarted by later recompositions.
-                    RuntimeCalls.launchedEffect(c, unit, block as Function2<*, *, *>)
+                    a0.f(c, unit, block as Function2<*, *, *>)
                     SavingsJourneyComponents.TooltipContent(null, captured as com.cyritra.app.feature_savings_journey.data.landing_page.LandingPageTooltip, c, 0, 1)
                 } else {
                     c.W()
@@ -197,7 +192,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 (p3 as Int).javaClass
                 // Visibility content runs without a skip check, so this body is drawn each time
                 // the lambda is invoked.
-                com.cyritra.app.feature_sell_gold.impl.ui.amount.component.AmountComponents.AmountSuggestions(captured as androidx.compose.foundation.lazy.LazyListState, null, composer, 0)
+                com.cyritra.app.feature_sell_gold.impl.ui.amount.component.AmountComponents.AmountSuggestions(captured as androidx.compose.foundation.lazy.e0, null, composer, 0)
                 return Unit
             }
             4 -> {
@@ -211,8 +206,8 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     val text: String? = buttonData?.label
                     // A missing button or missing label both show as an empty string, never null.
                     val s = text ?: ""
-                    val style = TextStyleCalls.copy(JarTheme.typography(c).body, 0L, 0L, FontWeight.e, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211)
-                    TextCalls.text(s, null, ((c.k(ThemeLocals.localColors.invoke(c, 6) as CompositionLocal<Any?>) as JarColors)).primaryText, 0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecorations.Underline, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, style, c, 100663296, 0, 64762)
+                    val style = b1.b(JarTheme.typography(c).body, 0L, 0L, FontWeight.e, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211)
+                    se.b(s, null, ((c.k(ThemeLocals.localColors.invoke(c, 6) as q1) as JarColors)).primaryText, 0L, null, null, null, 0L, androidx.compose.ui.text.style.k.c, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, style, c, 100663296, 0, 64762)
                 } else {
                     c.W()
                 }
@@ -245,14 +240,14 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                             val price: Float? = goldState?.price
                             val s = builder.append(price).append("/g").toString()
                             val style = JarTheme.typography(c).body
-                            TextCalls.text(s, null, Color.White, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Start, 0L, 0, false, 0, 0, null, style, c, 384, 0, 65018)
+                            se.b(s, null, v.f, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(5), 0L, 0, false, 0, 0, null, style, c, 384, 0, 65018)
                             c.q(false)
                         }
                         Status.LOADING -> {
                             c.c0(-426872375)
                             // While loading, a rounded shimmer placeholder 24 tall and 66 wide
                             // stands in for the price.
-                            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(c, ShimmerUtils.shimmer(unnamed.LayoutHelpers.sizedModifier(24, c, fill.background(((c.k(ThemeLocals.localColors.invoke(c, 6) as CompositionLocal<Any?>) as JarColors)).surfaceVariant, androidx.compose.foundation.shape.RoundedCornerShape(100)), 66.scaledDp(c)), false, 0L, androidx.compose.foundation.shape.RoundedCornerShape(100), 0, 0, 58))
+                            androidx.compose.foundation.layout.c.j(c, ShimmerUtils.shimmer(unnamed.LayoutHelpers.sizedModifier(24, c, y.h(fill, ((c.k(ThemeLocals.localColors.invoke(c, 6) as q1) as JarColors)).surfaceVariant, androidx.compose.foundation.shape.i.a(100)), com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(66, c)), false, 0L, androidx.compose.foundation.shape.i.a(100), 0, 0, 58))
                             c.q(false)
                         }
                         else -> {
@@ -269,27 +264,27 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val scope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Int).javaClass
-                val policy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
+                val policy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
                 val c = composer as ComposerImpl
                 // emit the column layout node
                 val keyHash = c.T
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 val locals = c.m()
-                val materialized = composer.materializeModifier(fill)
-                val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                val materialized = androidx.compose.ui.a.d(composer, fill)
+                val factory = androidx.compose.ui.node.j.b
                 c.g0()
                 if (c.S) {
                     c.l(factory)
                 } else {
                     c.q0()
                 }
-                RuntimeCalls.updaterSet(composer, policy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                RuntimeCalls.updaterSet(composer, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                a0.J(composer, policy, androidx.compose.ui.node.j.g)
+                a0.J(composer, locals, androidx.compose.ui.node.j.f)
+                val setHash = androidx.compose.ui.node.j.j
                 if (c.S || c.Q() != hash) {
                     unnamed.LayoutHelpers.updateCompositeKeyHash(hash, c, hash, setHash)
                 }
-                RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                a0.J(composer, materialized, androidx.compose.ui.node.j.d)
                 val response = captured as JackpotResponse
                 val details: SpinsJackpotPersonalisedScreenDetails? = response.personalisedScreenDetails
                 val subtitle: String? = details?.subtitle
@@ -299,16 +294,16 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     c.q(false)
                 } else {
                     c.c0(1308516459)
-                    val mod = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(fill, 1.0F), 16.scaledDp(composer), 0.0F, 2)
-                    TextCalls.text(com.cyritra.app.core_compose_ui.utils.ComposeUtils.stringToAnnotatedString(subtitle), mod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, TextStyleCalls.copy(JarTheme.typography(composer).caption, 0L, 0L, null, null, null, 0L, null, null, null, 3, 0L, null, null, 16744447), composer, 0, 0, 131068)
+                    val mod = androidx.compose.foundation.layout.c.I(q2.f(fill, 1.0F), com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(16, composer), 0.0F, 2)
+                    se.c(com.cyritra.app.core_compose_ui.utils.ComposeUtils.stringToAnnotatedString(subtitle), mod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, b1.b(JarTheme.typography(composer).caption, 0L, 0L, null, null, null, 0L, null, null, null, 3, 0L, null, null, 16744447), composer, 0, 0, 131068)
                     c.q(false)
                 }
-                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.size(fill, 12.scaledDp(composer)))
+                androidx.compose.foundation.layout.c.j(composer, q2.r(fill, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(12, composer)))
                 // The image fills the width and its height is bounded between 64 and 120, with 16
                 // of horizontal padding.
-                val imageMod = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.heightIn(SizeCalls.fillMaxWidth(fill, 1.0F), 64.scaledDp(composer), 120.scaledDp(composer)), 16.scaledDp(composer), 0.0F, 2)
+                val imageMod = androidx.compose.foundation.layout.c.I(q2.i(q2.f(fill, 1.0F), com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(64, composer), com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(120, composer)), com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(16, composer), 0.0F, 2)
                 val details2 = response.personalisedScreenDetails
-                com.cyritra.app.core_compose_ui.component.ImageComponents.NetworkImage(details2?.imageUrl, null, imageMod, null, ContentScale.FillWidth, 0.0F, null, null, null, 0, null, composer, 24624, 0, 4072)
+                com.cyritra.app.core_compose_ui.component.ImageComponents.NetworkImage(details2?.imageUrl, null, imageMod, null, androidx.compose.ui.layout.o.d, 0.0F, null, null, null, 0, null, composer, 24624, 0, 4072)
                 c.q(true)
                 return Unit
             }
@@ -324,28 +319,28 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     c.c0(-132372078)
                 } else {
                     c.c0(-132372077)
-                    val policy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val policy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
                     // emit the box layout node
                     val keyHash = c.T
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val locals = c.m()
-                    val materialized = c.materializeModifier(fill)
-                    val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                    val materialized = androidx.compose.ui.a.d(c, fill)
+                    val factory = androidx.compose.ui.node.j.b
                     c.g0()
                     if (c.S) {
                         c.l(factory)
                     } else {
                         c.q0()
                     }
-                    RuntimeCalls.updaterSet(c, policy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(c, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                    a0.J(c, policy, androidx.compose.ui.node.j.g)
+                    a0.J(c, locals, androidx.compose.ui.node.j.f)
+                    val setHash = androidx.compose.ui.node.j.j
                     if (c.S || c.Q() != hash) {
                         unnamed.LayoutHelpers.updateCompositeKeyHash(hash, c, hash, setHash)
                     }
-                    RuntimeCalls.updaterSet(c, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    a0.J(c, materialized, androidx.compose.ui.node.j.d)
                     val style = JarTheme.smallTextStyle
-                    TextCalls.text(entry.text, null, entry.color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, c, 0, 3120, 55290)
+                    se.b(entry.text, null, entry.color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, c, 0, 3120, 55290)
                     c.q(true)
                 }
                 // Closes the group opened by either branch, after the box node itself was closed
@@ -364,8 +359,8 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     val s = text ?: ""
                     // The header caption uses a letter-spacing override and 16 of horizontal
                     // padding, shown in the muted text colour.
-                    val style = TextStyleCalls.copy(JarTheme.typography(c).caption, 0L, 0L, null, null, null, 0L, null, null, null, 0, androidx.compose.ui.unit.n.c, null, null, 16646143)
-                    TextCalls.text(s, androidx.compose.foundation.layout.LayoutModifierCalls.padding(fill, 16), JarColorPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 48, 0, 65528)
+                    val style = b1.b(JarTheme.typography(c).caption, 0L, 0L, null, null, null, 0L, null, null, null, 0, androidx.compose.ui.unit.n.c, null, null, 16646143)
+                    se.b(s, androidx.compose.foundation.layout.c.G(fill, 16), JarColorPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 48, 0, 65528)
                 } else {
                     c.W()
                 }
@@ -382,51 +377,51 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val scope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Int).javaClass
-                val mod = SizeCalls.fillMaxWidth(fill, 1.0F)
-                val colMod = d0.a(Arrangement.spacedBy(20.scaledDp(composer)), Alignment.CenterHorizontally, composer, 48)
+                val mod = q2.f(fill, 1.0F)
+                val colMod = d0.a(androidx.compose.foundation.layout.o.i(com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(20, composer)), androidx.compose.ui.d_2.n, composer, 48)
                 val c = composer as ComposerImpl
                 // emit the column layout node
                 val keyHash = c.T
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 val locals = c.m()
-                val materialized = composer.materializeModifier(mod)
-                val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                val materialized = androidx.compose.ui.a.d(composer, mod)
+                val factory = androidx.compose.ui.node.j.b
                 c.g0()
                 if (c.S) {
                     c.l(factory)
                 } else {
                     c.q0()
                 }
-                val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                RuntimeCalls.updaterSet(composer, colMod, setPolicy)
-                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                RuntimeCalls.updaterSet(composer, locals, setLocals)
-                val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                val setPolicy = androidx.compose.ui.node.j.g
+                a0.J(composer, colMod, setPolicy)
+                val setLocals = androidx.compose.ui.node.j.f
+                a0.J(composer, locals, setLocals)
+                val setHash = androidx.compose.ui.node.j.j
                 if (c.S || c.Q() != hash) {
                     unnamed.LayoutHelpers.updateCompositeKeyHash(hash, c, hash, setHash)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                RuntimeCalls.updaterSet(composer, materialized, setModifier)
+                val setModifier = androidx.compose.ui.node.j.d
+                a0.J(composer, materialized, setModifier)
                 com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.GoalDetailComponents.GoalDetailHeader(0, 0, 0, composer, null)
-                val rowAlign = Alignment.CenterVertically
-                val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.spacedBy(4.scaledDp(composer)), rowAlign, composer, 48)
+                val rowAlign = androidx.compose.ui.d_2.k
+                val rowPolicy = k2.a(androidx.compose.foundation.layout.o.i(com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(4, composer)), rowAlign, composer, 48)
                 // emit the row layout node
                 val rowKeyHash = c.T
                 val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                 val rowLocals = c.m()
-                val rowMaterialized = composer.materializeModifier(fill)
+                val rowMaterialized = androidx.compose.ui.a.d(composer, fill)
                 c.g0()
                 if (c.S) {
                     c.l(factory)
                 } else {
                     c.q0()
                 }
-                RuntimeCalls.updaterSet(composer, rowPolicy, setPolicy)
-                RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
+                a0.J(composer, rowPolicy, setPolicy)
+                a0.J(composer, rowLocals, setLocals)
                 if (c.S || c.Q() != rowHash) {
                     unnamed.LayoutHelpers.updateCompositeKeyHash(rowHash, c, rowHash, setHash)
                 }
-                RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
+                a0.J(composer, rowMaterialized, setModifier)
                 val goalInfo = (captured as com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.GoalDetailResponse).goalInfo
                 val info: GoalHighlights? = goalInfo?.highlights
                 val entries = info?.items
@@ -444,8 +439,8 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 }
                 val texts: List<String> = items ?: emptyList()
                 val style = JarTheme.typography(composer).label
-                val colorsLocal = ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>
-                TextListComponents.TextList(null, texts, 0, TextStyleCalls.copy(style, ((composer as ComposerImpl).k(colorsLocal) as JarColors).secondaryText, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), 0, false, null, null, null, composer, 0, 501)
+                val colorsLocal = ThemeLocals.localColors.invoke(composer, 6) as q1
+                TextListComponents.TextList(null, texts, 0, b1.b(style, ((composer as ComposerImpl).k(colorsLocal) as JarColors).secondaryText, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), 0, false, null, null, null, composer, 0, 501)
                 // The first close ends the row node, the second the outer column node, matching
                 // the opening order.
                 c.q(true)
@@ -456,10 +451,10 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val scope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Int).javaClass
-                val mod = BoxScopeCalls.boxScopeInstance.matchParentSizeModifier(fill)
-                val g = ContentScale.FillBounds
-                val anim = captured as com.airbnb.lottie.compose.LottieAnimationState
-                val comp = anim.composition
+                val mod = z.a.a(fill)
+                val g = androidx.compose.ui.layout.o.g
+                val anim = captured as com.airbnb.lottie.compose.i
+                val comp = anim.f()
                 val c = composer as ComposerImpl
                 val changed = c.g(anim)
                 var block = c.Q()
@@ -469,82 +464,82 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     block = com.cyritra.app.feature_sell_gold.impl.ui.vpa.VpaActionLambda(anim, 11)
                     c.n0(block)
                 }
-                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(comp, block as Function0<*>, mod, false, false, false, false, null, false, null, null, g, false, false, null, null, false, c, 0, 48, 129016)
+                y0.h(comp, block as Function0<*>, mod, false, false, false, false, null, false, null, null, g, false, false, null, null, false, c, 0, 48, 129016)
                 return Unit
             }
             12 -> {
                 val scope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Int).javaClass
-                val mod = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0F, 16.scaledDp(composer), 0.0F, 0.0F, 13)
+                val mod = androidx.compose.foundation.layout.c.K(q.b, 0.0F, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(16, composer), 0.0F, 0.0F, 13)
                 val label = (captured as com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.PointsLedgerNote).text
                 val style = JarTheme.typography(composer).body
                 // Weight 400 is the regular font weight, overriding whatever the body style
                 // carries.
                 val weight = FontWeight(400)
-                TextCalls.text(label, mod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCalls.copy(style, coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_D3CDE6), 0L, weight, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composer, 0, 0, 65532)
+                se.b(label, mod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b(style, coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_D3CDE6), 0L, weight, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composer, 0, 0, 65532)
                 return Unit
             }
             13 -> {
                 val scope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Int).javaClass
-                val mod = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(fill, 1.0F), 0.0F, 16.scaledDp(composer), 0.0F, 8.scaledDp(composer), 5)
-                val align = Alignment.CenterHorizontally
-                val rowPolicy = d0.a(Arrangement.Top, align, composer, 48)
+                val mod = androidx.compose.foundation.layout.c.K(q2.f(fill, 1.0F), 0.0F, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(16, composer), 0.0F, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(8, composer), 5)
+                val align = androidx.compose.ui.d_2.n
+                val rowPolicy = d0.a(androidx.compose.foundation.layout.o.c, align, composer, 48)
                 val c = composer as ComposerImpl
                 // emit the column layout node
                 val keyHash = c.T
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 val locals = c.m()
-                val materialized = composer.materializeModifier(mod)
-                val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                val materialized = androidx.compose.ui.a.d(composer, mod)
+                val factory = androidx.compose.ui.node.j.b
                 c.g0()
                 if (c.S) {
                     c.l(factory)
                 } else {
                     c.q0()
                 }
-                val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                RuntimeCalls.updaterSet(composer, rowPolicy, setPolicy)
-                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                RuntimeCalls.updaterSet(composer, locals, setLocals)
-                val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                val setPolicy = androidx.compose.ui.node.j.g
+                a0.J(composer, rowPolicy, setPolicy)
+                val setLocals = androidx.compose.ui.node.j.f
+                a0.J(composer, locals, setLocals)
+                val setHash = androidx.compose.ui.node.j.j
                 if (c.S || c.Q() != hash) {
                     unnamed.LayoutHelpers.updateCompositeKeyHash(hash, c, hash, setHash)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                RuntimeCalls.updaterSet(composer, materialized, setModifier)
-                val divMod = SizeCalls.fillMaxWidth(fill, 0.5F)
-                val white = Color.Transparent
-                val wv = white
-                val gold = coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_BD954D)
+                val setModifier = androidx.compose.ui.node.j.d
+                a0.J(composer, materialized, setModifier)
+                val divMod = q2.f(fill, 0.5F)
+                val white = v.l
+                val wv = v(white)
+                val gold = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_BD954D)
                 // The divider gradient runs white, gold, white so the line fades at both ends; it
                 // spans half the width.
-                val brush = listOf(wv, gold, white)
-                Material3Calls.horizontalDivider(divMod.background(androidx.compose.ui.graphics.Brush.linearGradient(brush as List<androidx.compose.ui.graphics.Color>)), 1.scaledDp(composer), white, composer, 384, 0)
-                val textMod = SizeCalls.fillMaxWidth(fill, 1.0F)
-                val gap = 20.scaledDp(composer)
-                val paddedMod = androidx.compose.foundation.layout.LayoutModifierCalls.padding(textMod, 40.scaledDp(composer), gap, 40.scaledDp(composer), 0.0F, 8)
-                val align2 = Alignment.CenterVertically
-                val colPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, align2, composer, 48)
+                val brush = listOf(wv, v(gold), v(white))
+                ka.h(y.g(divMod, l0(0, 0L, 9187343241974906880L, null, brush), null, 6), com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(1, composer), white, composer, 384, 0)
+                val textMod = q2.f(fill, 1.0F)
+                val gap = com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(20, composer)
+                val paddedMod = androidx.compose.foundation.layout.c.K(textMod, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(40, composer), gap, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(40, composer), 0.0F, 8)
+                val align2 = androidx.compose.ui.d_2.k
+                val colPolicy = k2.a(androidx.compose.foundation.layout.o.a, align2, composer, 48)
                 // emit the row layout node
                 val rowKeyHash = c.T
                 val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                 val rowLocals = c.m()
-                val rowMaterialized = composer.materializeModifier(paddedMod)
+                val rowMaterialized = androidx.compose.ui.a.d(composer, paddedMod)
                 c.g0()
                 if (c.S) {
                     c.l(factory)
                 } else {
                     c.q0()
                 }
-                RuntimeCalls.updaterSet(composer, colPolicy, setPolicy)
-                RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
+                a0.J(composer, colPolicy, setPolicy)
+                a0.J(composer, rowLocals, setLocals)
                 if (c.S || c.Q() != rowHash) {
                     unnamed.LayoutHelpers.updateCompositeKeyHash(rowHash, c, rowHash, setHash)
                 }
-                RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
+                a0.J(composer, rowMaterialized, setModifier)
                 val spacer = o2.a_3
                 // Each of the three stat columns takes weight 1 with fill, so they share the row
                 // width equally.
@@ -580,12 +575,12 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val needsBody = (flags and 0x11) != 16
                 val c = composer as ComposerImpl
                 if (c.T(flags and 1, needsBody)) {
-                    val mod = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(fill, 1.0F), 0.0F, 24.scaledDp(c), 0.0F, 0.0F, 13)
+                    val mod = androidx.compose.foundation.layout.c.K(q2.f(fill, 1.0F), 0.0F, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(24, c), 0.0F, 0.0F, 13)
                     val text: String? = (captured as com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_all_details.RewardsAllDetailsHeader).title
                     val s = text ?: ""
                     val style = JarTheme.typography(c).heading
                     val weight = FontWeight.l
-                    TextCalls.text(s, mod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCalls.copy(style, Color.White, 0L, weight, null, null, 0L, null, null, null, 3, 0L, null, null, 16744442), c, 0, 0, 65532)
+                    se.b(s, mod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b(style, v.f, 0L, weight, null, null, 0L, null, null, null, 3, 0L, null, null, 16744442), c, 0, 0, 65532)
                 } else {
                     c.W()
                 }

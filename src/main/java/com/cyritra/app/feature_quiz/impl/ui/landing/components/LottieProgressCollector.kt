@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 internal class LottieProgressCollector(
-    private val progressState: com.airbnb.lottie.compose.LottieAnimationState,
+    private val progressState: com.airbnb.lottie.compose.i,
     private val onFinished: (QuizHomeEventWrapper) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
 

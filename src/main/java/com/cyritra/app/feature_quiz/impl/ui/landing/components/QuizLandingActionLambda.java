@@ -2,7 +2,7 @@ package com.cyritra.app.feature_quiz.impl.ui.landing.components;
 
 import android.content.Context;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode;
@@ -19,6 +19,7 @@ import com.cyritra.feature_quests.impl.ui.rewards_screen.RewardsScreenFragment;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -72,7 +73,7 @@ public final class QuizLandingActionLambda implements Function0 {
                 AppUtils.copyToClipboard((Context) this.first, (String) this.second, "Code Copied");
                 return Unit.INSTANCE;
             case 4: {
-                String deeplink = ((CouponRedemptionStepData) this.second).getDeeplink();
+                String deeplink = ((CouponRedemptionStepData) this.second).deeplink;
                 // Unlike case 1, a missing deeplink still invokes the callback, with an empty
                 // string.
                 String value = deeplink == null ? "" : deeplink;
@@ -81,7 +82,7 @@ public final class QuizLandingActionLambda implements Function0 {
             }
             case 5: {
                 long currentTimeMillis = System.currentTimeMillis();
-                MutableState lastClickTime = (MutableState) this.first;
+                c1 lastClickTime = (c1) this.first;
                 // Debounce: clicks within 1000 ms of the last accepted one are dropped, e.g. last
                 // accepted at 5000 means a click at 5800 is ignored and one at 6000 runs.
                 if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000) {
@@ -89,25 +90,25 @@ public final class QuizLandingActionLambda implements Function0 {
                     // navigation is still debounced.
                     lastClickTime.setValue(Long.valueOf(currentTimeMillis));
                     DashboardFragment dashboardFragment = (DashboardFragment) this.second;
-                    dashboardFragment.getViewModel().fireClickedAnalyticsEvent(kotlin.collections.MapsKt.mapOf(new Pair("button_type", "view_all_rewards"), new Pair("card_swipe", "no")));
+                    dashboardFragment.getViewModel().fireClickedAnalyticsEvent(r0.g(new Pair("button_type", "view_all_rewards"), new Pair("card_swipe", "no")));
                     dashboardFragment.openRewardsScreen();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 long currentTimeMillis = System.currentTimeMillis();
-                MutableState lastClickTime = (MutableState) this.first;
+                c1 lastClickTime = (c1) this.first;
                 // Same 1000 ms debounce as case 5, using the click-time state passed in as first.
                 if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000) {
                     lastClickTime.setValue(Long.valueOf(currentTimeMillis));
                     ((RewardsScreenFragment) this.second).getViewModel().fireClickedAnalyticEvent("view_in_offers");
                     RewardsScreenFragment rewardsScreenFragment = (RewardsScreenFragment) this.second;
-                    rewardsScreenFragment.navigateFragment(rewardsScreenFragment, "android-app://com.cyritra.app/offerListPage/null/null", false, null, null, null);
+                    com.google.accompanist.systemuicontroller.c.U(rewardsScreenFragment, rewardsScreenFragment, "android-app://com.cyritra.app/offerListPage/null/null", false, null, null, null, 62);
                 }
                 return Unit.INSTANCE;
             }
             default:
-                return new kotlinx.serialization.internal.k((kotlinx.serialization.KSerializer) ((Function1) ((com.google.android.material.appbar.e_2) this.first).b_3)
+                return new kotlinx.serialization.internal.k((kotlinx.serialization.a) ((Function1) ((com.google.android.material.appbar.e_2) this.first).b_3)
                         .invoke((kotlin.reflect.c) this.second));
         }
     }

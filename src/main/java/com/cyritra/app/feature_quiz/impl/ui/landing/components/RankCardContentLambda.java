@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_quiz.impl.ui.landing.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.ComposableScreensKt;
-import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_card.JarQuizRankCardData;
+import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_card.RankCardData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RankCardContentLambda implements Function2 {
     public final int id;
-    public final Modifier modifier;
-    public final JarQuizRankCardData rankCard;
+    public final t modifier;
+    public final RankCardData rankCard;
     public final Function1 onClick;
     public final int changedFlags;
 
@@ -25,16 +25,16 @@ public final class RankCardContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).intValue();
                 // Forces the low changed bit so the restarted composable always re-executes.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int flags = a0.M(this.changedFlags | 1);
                 ComposableScreensKt.JarQuizRankCard(this.modifier, this.rankCard, this.onClick, composer, flags);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int flags2 = a0.M(this.changedFlags | 1);
                 ComposableScreensKt.QuizRankCardBody(this.modifier, this.rankCard, this.onClick, composer2, flags2);
                 return Unit.INSTANCE;
         }
@@ -43,7 +43,7 @@ public final class RankCardContentLambda implements Function2 {
     /**
      * changedFlags comes before id in the argument list; keep the order when adding call sites.
      */
-    public RankCardContentLambda(Modifier tVar, JarQuizRankCardData rankCardData, Function1 function1, int i, int i2) {
+    public RankCardContentLambda(t tVar, RankCardData rankCardData, Function1 function1, int i, int i2) {
         this.id = i2;
         this.modifier = tVar;
         this.rankCard = rankCardData;

@@ -1,14 +1,12 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_quiz.impl.ui.leader_board.component
 
 import android.content.Context
-import com.cyritra.app.core_compose_ui.utils.TopAppBarCalls
-import com.cyritra.app.core_compose_ui.utils.TopAppBarExpandedHeight
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier
+import androidx.compose.material3.lf
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.o
+import androidx.compose.ui.q
+import androidx.compose.ui.t
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -28,7 +26,7 @@ import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.to
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ToolBars
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.PaymentPageViews
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.VerifyStatusComponents
-import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_header.JarQuizPlayerData
+import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_header.PlayerData
 import com.cyritra.app.feature_quiz.shared.presentation.quiz.JarQuizDetailsContent
 import com.cyritra.app.feature_quiz.shared.presentation.quiz.OnAnswerSelected
 import com.cyritra.app.feature_savings_journey.data.history_bottom_sheet.YearlySavingCardData
@@ -83,7 +81,7 @@ class LambdaDispatcher(
      */
     constructor(
         second: Any?,
-        modifier: Modifier,
+        modifier: t,
         @Suppress("UNUSED_PARAMETER") unused: Int,
         caseIndex: Int,
     ) : this(caseIndex, modifier, second)
@@ -106,18 +104,18 @@ class LambdaDispatcher(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(firstArg: Any?, secondArg: Any?) {
-        val modifierCompanion = Modifier.Companion
+        val modifierCompanion = q.b
         // Any caseIndex outside 0 to 28, including a negative one, falls through to the else
         // branch and renders the transaction list.
         when (caseIndex) {
             0 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 // The cast result is discarded, but it still throws if secondArg is not an Int.
                 // The same holds in the other branches that do this.
                 secondArg as Int
-                val changed = updateChangedFlags(1)
-                val playerData = second as JarQuizPlayerData
-                LendingSectionContent.playerDataRow(first as Modifier, playerData, composer, changed)
+                val changed = a0.M(1)
+                val playerData = second as PlayerData
+                LendingSectionContent.playerDataRow(first as t, playerData, composer, changed)
             }
             1 -> {
                 // Here the two call arguments are strings, not a composer and flags. This case
@@ -136,23 +134,23 @@ class LambdaDispatcher(
                 (first as Function1<Any?, Unit?>).invoke(event)
             }
             2 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(7)
-                SavingsJourneyCards.yearlySavingCard(first as Modifier, second as YearlySavingCardData, composer, changed)
+                val changed = a0.M(7)
+                SavingsJourneyCards.yearlySavingCard(first as t, second as YearlySavingCardData, composer, changed)
             }
             3 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(7)
-                SavingsJourneyComponents.milestoneCard(first as Modifier, second as MilestoneInfo, composer, changed)
+                val changed = a0.M(7)
+                SavingsJourneyComponents.milestoneCard(first as t, second as MilestoneInfo, composer, changed)
             }
             4 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 val breakdown = second as ProjectionBreakdownData
-                SavingsJourneyCards.projectionBreakdown(first as Modifier, breakdown, composer, changed)
+                SavingsJourneyCards.projectionBreakdown(first as t, breakdown, composer, changed)
             }
             5 -> {
                 val title = firstArg as String
@@ -165,7 +163,7 @@ class LambdaDispatcher(
                 if (deepLink.isBlank()) {
                     // If the stored result's data is null, apiResponse is null, cta becomes null,
                     // and control falls through to posting the event.
-                    val apiResponse = ((second as MutableState<*>).value as RestClientResult<*>).data as ApiResponse<*>?
+                    val apiResponse = ((second as c1<*>).value as RestClientResult<*>).data as ApiResponse<*>?
                     val cta = (apiResponse?.data as KycDetailsResponse?)?.verificationStatusBottomSheet?.cta
                     if (cta != null) {
                         val context: Context = fragment.requireContext()
@@ -175,38 +173,38 @@ class LambdaDispatcher(
                         return
                     }
                 }
-                org.greenrobot.eventbus.EventBus.getDefault().e(AppEvent(60, null, deepLink, fragment.navArgs().fromScreen, null, null))
+                org.greenrobot.eventbus.d_2.b().e(AppEvent(60, null, deepLink, fragment.navArgs().fromScreen, null, null))
             }
             6 -> {
                 val doubleValue = firstArg as Double
                 val selectedPillName = secondArg as String
                 // The Double is narrowed to Float before formatting, so digits beyond Float
                 // precision are lost.
-                val formatted = com.cyritra.app.base.util.AppUtils.formatAmount(doubleValue.toFloat(), 2)
+                val formatted = com.bumptech.glide.d_2.A(doubleValue.toFloat())
                 (first as Function1<Any?, Unit?>).invoke(formatted)
                 (second as Function1<Any?, Unit?>).invoke(selectedPillName)
             }
             7 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 // The drawer comes before the modifier in this call, the reverse of most other
                 // cases.
-                AmountComponents.drawerSection(second as Drawer, first as Modifier, composer, changed)
+                AmountComponents.drawerSection(second as Drawer, first as t, composer, changed)
             }
             8 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 val flags = secondArg as Int
                 // This is true unless the low two bits of flags are exactly 2. For example, flags
                 // 2 gives false, while flags 0, 1 and 3 give true.
                 val changed = (flags and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.t
                 // Draw only when needed, otherwise skip the group
-                if (composerImpl.shouldExecute(changed, flags and 1)) {
+                if (composerImpl.T(flags and 1, changed)) {
                     // The inner call pads the base modifier by 16 scaled dp before the outer call
                     // wraps it. Swapping the order changes which modifier gets the padding.
-                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    val modifier = androidx.compose.foundation.layout.c.B(
+                        androidx.compose.foundation.layout.c.G(
                             modifierCompanion,
                             ComposeDimens.scaledDp(16, composerImpl),
                         ),
@@ -221,35 +219,35 @@ class LambdaDispatcher(
                 } else {
                     // This runs only when the condition above is false, so the card is not drawn
                     // on that pass.
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             9 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 // The modifier is second here and the state is first, unlike the modifier-first
                 // cases.
-                TooltipContent.growthNarrativeTooltip(first as GrowthNarrativeUiState, second as Modifier, composer, changed)
+                TooltipContent.growthNarrativeTooltip(first as GrowthNarrativeUiState, second as q, composer, changed)
             }
             10 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(1)
-                val text = second as androidx.compose.ui.text.AnnotatedString
-                ToolBars.titleToolBar(first as Modifier, text, composer, changed)
+                val changed = a0.M(1)
+                val text = second as androidx.compose.ui.text.h
+                ToolBars.titleToolBar(first as t, text, composer, changed)
             }
             11 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 val footer = second as Footer
-                PaymentPageViews.partialWithdrawFooter(first as Modifier, footer, composer, changed)
+                PaymentPageViews.partialWithdrawFooter(first as q, footer, composer, changed)
             }
             12 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 VerifyStatusComponents.partialWithdrawMap(
                     first as PartialWithdrawMapScreenUiState,
                     second as Function1<Any?, Unit?>,
@@ -258,65 +256,67 @@ class LambdaDispatcher(
                 )
             }
             13 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(7)
+                val changed = a0.M(7)
                 val header = second as Header2
-                VerifyStatusComponents.headerSection(first as Modifier, header, composer, changed)
+                VerifyStatusComponents.headerSection(first as q, header, composer, changed)
             }
             14 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(1)
-                SupportComposables.pagerIndicator(first as Modifier, second as androidx.compose.foundation.pager.PagerState, composer, changed)
+                val changed = a0.M(1)
+                SupportComposables.pagerIndicator(first as t, second as androidx.compose.foundation.pager.c, composer, changed)
             }
             15 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 val flags = secondArg as Int
                 // Uses the same low-two-bits rule as case 8: only a value of 2 gives false.
                 val changed = (flags and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(changed, flags and 1)) {
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(flags and 1, changed)) {
                     // The title and navigation lambdas are built inside the same condition as the
                     // top bar. That keeps them out of composition on passes where the bar is not
                     // drawn.
-                    val titleContent = androidx.compose.runtime.internal.rememberComposableLambda(
-                        -1932303823, true,
+                    val titleContent = androidx.compose.runtime.internal.e_2.e(
+                        -1932303823,
                         WithdrawStatusTextContent(first as WithdrawStatusUiState, 0),
-                        composerImpl, 54)
-                    val navigationContent = androidx.compose.runtime.internal.rememberComposableLambda(
-                        -1432101265, true,
+                        composerImpl,
+                    )
+                    val navigationContent = androidx.compose.runtime.internal.e_2.e(
+                        -1432101265,
                         androidx.compose.foundation.lazy.grid.h(second as Function1<Any?, Unit?>, 22, 0.toByte()),
-                        composerImpl, 54)
-                    val topBarDefault = TopAppBarExpandedHeight
-                    TopAppBarCalls.TopAppBar(
+                        composerImpl,
+                    )
+                    val topBarDefault = lf.a
+                    androidx.compose.material3.b0.d(
                         titleContent, null, navigationContent, null, 0.0f, null,
-                        TopAppBarCalls.topAppBarColors(coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg), 0L, 0L, 0L, 0L, composerImpl, 30),
+                        lf.a(coil3.network.g_2.j(composerImpl, R.color.color_bg), 0L, 0L, 0L, 0L, composerImpl, 30),
                         null, composerImpl, 390, 186,
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             16 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(1)
-                WithdrawStatusComponentsKt.withdrawalDetails(first as Modifier, second as WithdrawalData, composer, changed)
+                val changed = a0.M(1)
+                WithdrawStatusComponentsKt.withdrawalDetails(first as t, second as WithdrawalData, composer, changed)
             }
             17 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 val list = first as List<*>
                 // This call takes the changed value and composer first, then the modifier, then
                 // the list. The order differs from the other cases, so keep it as written.
-                TooltipExtensions.tooltipList(changed, composer, second as Modifier, list)
+                TooltipExtensions.tooltipList(changed, composer, second as q, list)
             }
             18 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(7)
+                val changed = a0.M(7)
                 LendingUtils.withdrawalOptionsScreen(
                     first as WithdrawalOptionsUiState,
                     second as Function1<Any?, Unit?>,
@@ -325,23 +325,23 @@ class LambdaDispatcher(
                 )
             }
             19 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 // The prompt comes before the modifier, matching case 7 rather than the
                 // modifier-first cases.
-                WithdrawalOptionComponents.savingGoalPrompt(second as SavingGoalWithdrawPrompt, first as Modifier, composer, changed)
+                WithdrawalOptionComponents.savingGoalPrompt(second as SavingGoalWithdrawPrompt, first as t, composer, changed)
             }
             20 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(1)
-                PaymentComponents.videoSection(first as Modifier, second as Video, composer, changed)
+                val changed = a0.M(1)
+                PaymentComponents.videoSection(first as t, second as Video, composer, changed)
             }
             21 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(7)
+                val changed = a0.M(7)
                 ApplicationRejectedComponents.settingsOptionRow(
                     first as SettingsOption,
                     second as Function1<Any?, Unit?>,
@@ -350,11 +350,11 @@ class LambdaDispatcher(
                 )
             }
             22 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 val flags = secondArg as Int
                 val changed = (flags and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(changed, 1 and flags)) {
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(1 and flags, changed)) {
                     val spinModel = first as SpinModel
                     val couponType = spinModel.couponType
                     val callback = second as Function1<Any?, Unit?>
@@ -363,7 +363,7 @@ class LambdaDispatcher(
                     // regular reward card.
                     if (couponType != null && couponType.length != 0 && couponType == "NEK_COUPON") {
                         LendingComposables.couponRewardCard(
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            androidx.compose.foundation.layout.c.I(
                                 modifierCompanion,
                                 ReplaceGroupDimens.startWithDp(composerImpl, -1774664910, 32, composerImpl),
                                 0.0f,
@@ -374,12 +374,12 @@ class LambdaDispatcher(
                             composerImpl,
                             0,
                         )
-                        // Each branch ends its own call to composerImpl.endReplaceGroup() after its card. A
+                        // Each branch ends its own call to composerImpl.q(false) after its card. A
                         // path added here needs the same closing call.
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     } else {
                         LendingComposables.rewardCard(
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            androidx.compose.foundation.layout.c.I(
                                 modifierCompanion,
                                 ReplaceGroupDimens.startWithDp(composerImpl, -1774412043, 32, composerImpl),
                                 0.0f,
@@ -390,18 +390,18 @@ class LambdaDispatcher(
                             composerImpl,
                             0,
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     }
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             23 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 val flags = secondArg as Int
                 val changed = (flags and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(changed, 1 and flags)) {
+                val composerImpl = composer as androidx.compose.runtime.t
+                if (composerImpl.T(1 and flags, changed)) {
                     PaymentComponents.spinDataSection(
                         ComposeUtils.horizontalPadding(32, composerImpl, modifierCompanion, 0.0f, 2),
                         first as SpinDataModel,
@@ -410,44 +410,44 @@ class LambdaDispatcher(
                         0,
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             24 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 val cooldown = second as SpinCooldown
-                MandateToolBars.spinCooldownBar(first as Modifier, cooldown, composer, changed)
+                MandateToolBars.spinCooldownBar(first as t, cooldown, composer, changed)
             }
             25 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 (first as SpinJackpotFragmentV2).jackpotContent(second as String, composer, changed)
             }
             26 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(7)
+                val changed = a0.M(7)
                 WinningComponents.winningTransactionCard(first as Transaction2, second as Function1<Any?, Unit?>, composer, changed)
             }
             27 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 TransactionCommonComponents.paymentSummary(first as PaymentSummary, second as Function0<Unit?>, composer, changed)
             }
             28 -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(1)
-                TransactionCommonComponents.transactionStatus(first as Modifier, second as TransactionStatusInfo, composer, changed)
+                val changed = a0.M(1)
+                TransactionCommonComponents.transactionStatus(first as q, second as TransactionStatusInfo, composer, changed)
             }
             else -> {
-                val composer = firstArg as Composer
+                val composer = firstArg as o
                 secondArg as Int
-                val changed = updateChangedFlags(1)
+                val changed = a0.M(1)
                 // The list is passed unchecked as List<*>. An empty list is handed on as is.
                 TransactionCommonComponents.transactionList(first as List<*>, second as Function0<Unit?>, composer, changed)
             }

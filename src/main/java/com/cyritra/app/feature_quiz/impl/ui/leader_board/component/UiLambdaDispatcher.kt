@@ -3,13 +3,13 @@ package com.cyritra.app.feature_quiz.impl.ui.leader_board.component
 import android.view.View
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.b1
-import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.c0
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.togetherWith
-import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.d_2
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -53,10 +53,10 @@ class UiLambdaDispatcher(val id: Int) : (Any?) -> Any? {
 
                 // The enter and exit transitions share one easing, so both halves of the transform
                 // follow the same curve even though they last 1000 ms and 500 ms.
-                val easing = LinearEasing
+                val easing = c0.d
                 return b1.o(
                     tween(1000, easing = easing),
-                    { fullHeight: Int -> fullHeight }
+                    com.clevertap.android.sdk.inapp.images.repo.a(20)
                 ) togetherWith fadeOut(tween(500, easing = easing))
             }
             25 -> {
@@ -68,7 +68,7 @@ class UiLambdaDispatcher(val id: Int) : (Any?) -> Any? {
                 return Unit
             }
             3 -> {
-                p1 as Offset
+                p1 as d_2
 
                 return Unit
             }
@@ -219,8 +219,8 @@ class UiLambdaDispatcher(val id: Int) : (Any?) -> Any? {
             18 -> {
                 p1 as AnimatedContentTransitionScope<*>
 
-                return androidx.compose.animation.slideInVertically(initialOffsetY = ({ fullHeight: Int -> fullHeight }) as (Int) -> Int) togetherWith
-                    androidx.compose.animation.slideOutVertically(targetOffsetY = (UiLambdaDispatcher(19)) as (Int) -> Int)
+                return b1.r(null, com.clevertap.android.sdk.inapp.images.repo.a(20), 1) togetherWith
+                    b1.u(null, UiLambdaDispatcher(19), 1)
             }
             14 -> {
                 p1 as String

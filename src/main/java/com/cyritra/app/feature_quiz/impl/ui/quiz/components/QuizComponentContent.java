@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_quiz.impl.ui.quiz.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_lending_common.impl.ui.support.LendingComposables;
 import com.cyritra.app.feature_quiz.shared.data.model.quiz_meta.JarQuizMetaData;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * in the same order.
  */
 public final class QuizComponentContent implements Function2 {
-    public final Modifier modifier;
+    public final q modifier;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
@@ -28,7 +28,7 @@ public final class QuizComponentContent implements Function2 {
     public final boolean fifthFlag;
     public final Function1 onAction;
 
-    public QuizComponentContent(Modifier modifier, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, JarQuizMetaData metaData, JarQuizDetailsContent detailsContent, Integer index, boolean fifthFlag, Function1 onAction, int i) {
+    public QuizComponentContent(q modifier, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, JarQuizMetaData metaData, JarQuizDetailsContent detailsContent, Integer index, boolean fifthFlag, Function1 onAction, int i) {
         this.modifier = modifier;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -47,7 +47,7 @@ public final class QuizComponentContent implements Function2 {
         // Argument order must match the target signature exactly; the five booleans share a type,
         // so swapping two of them would still compile. The changed-flags value is forced to 1
         // rather than taken from the caller.
-        LendingComposables.QuizDetailsContent(this.modifier, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.metaData, this.detailsContent, this.index, this.fifthFlag, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        LendingComposables.QuizDetailsContent(this.modifier, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.metaData, this.detailsContent, this.index, this.fifthFlag, this.onAction, (Composer) obj, a0.M(1));
         return Unit.INSTANCE;
     }
 }

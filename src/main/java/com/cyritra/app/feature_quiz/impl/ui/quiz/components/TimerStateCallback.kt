@@ -4,7 +4,7 @@ import com.cyritra.app.feature_quiz.shared.presentation.quiz.JarQuizActionCallba
 import com.cyritra.app.feature_quiz.shared.presentation.quiz.JarQuizDetailsContent
 import com.cyritra.app.feature_quiz.shared.presentation.quiz.StartTimer
 
-internal suspend fun TimerStateCallback(
+suspend fun TimerStateCallback(
     shouldStartTimer: Boolean,
     quizState: JarQuizDetailsContent,
     callback: (JarQuizActionCallback) -> Unit

@@ -25,10 +25,10 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for the pending-or-failure screen. It extends BaseFragment rather than a
+ * Package-private base for the pending-or-failure screen. It extends BaseFragment rather than a
  * bottom sheet, and injects four app-level services on first attach.
  */
-public abstract class Hilt_RoundOffAutoPayPendingOrFailureFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+abstract class Hilt_RoundOffAutoPayPendingOrFailureFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     public boolean injected = false;
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixDisabled;
@@ -50,10 +50,10 @@ public abstract class Hilt_RoundOffAutoPayPendingOrFailureFragment<VB extends Vi
             // All four services come from the app component, so they do not depend on this
             // activity.
             AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
-            roundOffAutoPayPendingOrFailureFragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
-            roundOffAutoPayPendingOrFailureFragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
-            roundOffAutoPayPendingOrFailureFragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
-            roundOffAutoPayPendingOrFailureFragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
+            roundOffAutoPayPendingOrFailureFragment.serializer = (JsonSerializer) appComponent.serializerProvider.get();
+            roundOffAutoPayPendingOrFailureFragment.preferencesApi = (PreferencesApi) appComponent.preferencesApiProvider.get();
+            roundOffAutoPayPendingOrFailureFragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
+            roundOffAutoPayPendingOrFailureFragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
         }
     }
 

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_round_off.impl.ui.post_autopay.pending_or_failure
 
 import com.cyritra.app.base.util.decodeUrl
-import com.cyritra.app.base.util.popBackStack
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 

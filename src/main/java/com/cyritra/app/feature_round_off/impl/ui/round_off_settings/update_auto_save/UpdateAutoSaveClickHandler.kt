@@ -2,7 +2,7 @@ package com.cyritra.app.feature_round_off.impl.ui.round_off_settings.update_auto
 
 import android.view.View
 import com.cyritra.app.feature_daily_investment.api.domain.event.DailyInvestmentEvent
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import org.greenrobot.eventbus.EventBus
 
 internal class UpdateAutoSaveClickHandler(private val fragment: UpdateAutoSaveDialogFragment, private val actionType: Int) :
@@ -17,10 +17,10 @@ internal class UpdateAutoSaveClickHandler(private val fragment: UpdateAutoSaveDi
             }
             1 -> {
                 // Action types 1 and any other value take the same path.
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
             }
             else -> {
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
             }
         }
     }

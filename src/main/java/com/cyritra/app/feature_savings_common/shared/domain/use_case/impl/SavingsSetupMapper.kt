@@ -1,8 +1,10 @@
 package com.cyritra.app.feature_savings_common.shared.domain.use_case.impl
 
+import androidx.work.impl.t
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.util.BaseConstants
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.fetchSavingsWithAmount
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
 import com.cyritra.app.feature_payment.impl.ChannelErrorHandler
 import com.cyritra.app.feature_savings_common.shared.domain.model.ErrorState
 import com.cyritra.app.feature_savings_common.shared.domain.model.InitiatePayment
@@ -20,8 +22,6 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlin.Pair
 
 import kotlinx.coroutines.channels.x
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 class SavingsSetupMapper(
     private val useCases: SavingsUseCases,
@@ -62,10 +62,10 @@ class SavingsSetupMapper(
         val userProfile = resUserProfile.data?.data
         // t.N turns the nullable flags into a plain Boolean, so a missing profile or settings body
         // is still handled by the branches below.
-        val isEligibleForGoldSavings: Boolean = userProfile?.goldSavingsEligible.orFalse()
+        val isEligibleForGoldSavings: Boolean = t.N(userProfile?.goldSavingsEligible)
         val settings = resSavingsSetup.data?.data
         // Gold savings counts as present only when the settings are both enabled and active.
-        val hasGoldSavings = settings?.enabled.orFalse() && settings?.active.orFalse()
+        val hasGoldSavings = t.N(settings?.enabled) && t.N(settings?.active)
 
         when {
             isLoading -> {
@@ -86,7 +86,7 @@ class SavingsSetupMapper(
                 if (savingsType == SavingsType.ROUND_OFFS) {
                     channel.trySend(RoundOffsRedirect)
                 } else {
-                    val amount = userProfile?.roundOffAmount.orZero()
+                    val amount = e_2.R(userProfile?.roundOffAmount)
                     // The remaining balance is clamped at zero; for example, 30 against a
                     // configured 50 gives 0, not -20.
                     val roundOffsAmount = (amount - useCases.remoteConfigApi.getRoundOffAmount()).coerceAtLeast(0f)
@@ -97,7 +97,7 @@ class SavingsSetupMapper(
                     channel.trySend(
                         SavingsSetupProgress(
                             roundOffAmount = amount,
-                            balance = userProfile?.balance.orZero(),
+                            balance = e_2.R(userProfile?.balance),
                             roundOffsRemainingBalance = roundOffsAmount,
                             type = type,
                             userId = userId
@@ -109,7 +109,7 @@ class SavingsSetupMapper(
             // Eligible users who lack active gold savings or are not allowed setup are sent to
             // payment for the round-off amount.
             isEligibleForGoldSavings -> {
-                val amount = userProfile?.roundOffAmount.orZero()
+                val amount = e_2.R(userProfile?.roundOffAmount)
                 channel.trySend(InitiatePayment(
                     type = savingsType,
                     userProfile = userProfile,
@@ -126,7 +126,7 @@ class SavingsSetupMapper(
                 // In the fallback, a savings purchase of at least minimumAmount is combined with
                 // the status request, and every result is reported on the same channel.
                 NetworkFlowUtils.combine(
-                    fetchSavingsWithAmount(useCases.buyGoldUseCase, minimumAmount),
+                    BuyGoldUiUtils.fetchSavingsWithAmount(useCases.buyGoldUseCase, minimumAmount),
                     { SavingsSetupChannelEmitter(channel).emit() },
                     { SavingsStatusCollector(useCases, channel).invoke(it) },
                     ChannelErrorHandler(channel, null, 3)

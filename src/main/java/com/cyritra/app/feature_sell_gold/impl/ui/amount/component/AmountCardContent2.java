@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AmountCardContent2 implements Function2 {
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
 
     public final AmountCardModel amountCardModel;
 
@@ -29,7 +29,7 @@ public final class AmountCardContent2 implements Function2 {
 
     public final Function1 onToggle;
 
-    public final kotlin.jvm.functions.Function3 onEvent;
+    public final kotlin.jvm.functions.c onEvent;
 
     public final Function0 onClick;
 
@@ -41,7 +41,7 @@ public final class AmountCardContent2 implements Function2 {
      * The constructor takes cardWidth and cardHeight after the model, but they are passed on later
      * in the parameter order WithdrawalDetailsSection expects. The change mask is discarded.
      */
-    public AmountCardContent2(androidx.compose.ui.Modifier modifier, AmountCardModel amountCardModel, float cardWidth, float cardHeight, FirstCoinCard firstCoinCard, String title, boolean expanded, boolean selected, Function1 onToggle, kotlin.jvm.functions.Function3 onEvent, Function0 onClick, int changed) {
+    public AmountCardContent2(androidx.compose.ui.t modifier, AmountCardModel amountCardModel, float cardWidth, float cardHeight, FirstCoinCard firstCoinCard, String title, boolean expanded, boolean selected, Function1 onToggle, kotlin.jvm.functions.c onEvent, Function0 onClick, int changed) {
         this.modifier = modifier;
         this.amountCardModel = amountCardModel;
         this.cardWidth = cardWidth;
@@ -59,7 +59,7 @@ public final class AmountCardContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        SellGoldAmountComponents.WithdrawalDetailsSection(this.modifier, this.amountCardModel, this.cardWidth, this.cardHeight, this.firstCoinCard, this.title, this.expanded, this.selected, this.onToggle, this.onEvent, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        SellGoldAmountComponents.WithdrawalDetailsSection(this.modifier, this.amountCardModel, this.cardWidth, this.cardHeight, this.firstCoinCard, this.title, this.expanded, this.selected, this.onToggle, this.onEvent, this.onClick, composer, androidx.compose.runtime.a0.M(1));
+        return Unit.a;
     }
 }

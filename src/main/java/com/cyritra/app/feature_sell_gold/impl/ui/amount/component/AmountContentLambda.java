@@ -3,7 +3,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.amount.component;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.AmountCardModel;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.AmountModel;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SuggestedPillFooterDetails;
-import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.Variant;
+import com.cyritra.app.feature_sell_gold.shared.domain.models.Variant;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +21,7 @@ public final class AmountContentLambda implements Function2 {
     public final Function1 onAmountChange;
     public final Function2 onAmountSubmit;
     public final Function0 onClose;
-    public final kotlin.jvm.functions.Function3 onDone;
+    public final kotlin.jvm.functions.c onDone;
     public final Function0 onLocked;
     public final Function1 onDismiss;
     public final Function1 onClick;
@@ -30,9 +30,9 @@ public final class AmountContentLambda implements Function2 {
     public final SuggestedPillFooterDetails pricing;
     public final float fieldHeight;
     public final VerificationStatusState keyboardOptions;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final boolean enabled;
-    public final androidx.compose.ui.focus.FocusRequester focusRequester;
+    public final androidx.compose.ui.focus.p focusRequester;
     public final AmountModel amount;
     public final AmountCardModel card;
     public final Variant variant;
@@ -41,7 +41,7 @@ public final class AmountContentLambda implements Function2 {
      * The trailing changed argument is accepted but not stored; invoke builds its own flags
      * instead of using it.
      */
-    public AmountContentLambda(String title, AmountState inputState, SuggestedPillFooterDetails pricing, float fieldHeight, VerificationStatusState keyboardOptions, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.focus.FocusRequester focusRequester, AmountModel amount, AmountCardModel card, Variant variant, Function1 onAmountChange, Function2 onAmountSubmit, Function0 onClose, kotlin.jvm.functions.Function3 onDone, Function0 onLocked, Function1 onDismiss, Function1 onClick, int changed) {
+    public AmountContentLambda(String title, AmountState inputState, SuggestedPillFooterDetails pricing, float fieldHeight, VerificationStatusState keyboardOptions, androidx.compose.ui.t modifier, boolean enabled, androidx.compose.ui.focus.p focusRequester, AmountModel amount, AmountCardModel card, Variant variant, Function1 onAmountChange, Function2 onAmountSubmit, Function0 onClose, kotlin.jvm.functions.c onDone, Function0 onLocked, Function1 onDismiss, Function1 onClick, int changed) {
         this.title = title;
         this.inputState = inputState;
         this.pricing = pricing;
@@ -68,7 +68,7 @@ public final class AmountContentLambda implements Function2 {
         ((Number) changedObject).intValue();
         // The flags passed on are always the same fixed value, whatever the caller passed in, so
         // recomposition never reuses the caller's bits.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(12582913);
+        int changed = androidx.compose.runtime.a0.M(12582913);
         AmountState amountState = this.inputState;
         Function1 dismissHandler = this.onDismiss;
         Function1 clickHandler = this.onClick;

@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.amount.component
 
 import androidx.compose.runtime.MutableState

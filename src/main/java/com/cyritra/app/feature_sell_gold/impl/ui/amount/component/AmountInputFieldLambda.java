@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.p2;
 
 import com.cyritra.app.feature_sell_gold.shared.domain.models.AmountModel;
 
@@ -16,15 +16,15 @@ public final class AmountInputFieldLambda implements Function2 {
 
     public final String label;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
 
     public final float size;
 
     public final String hint;
 
-    public final androidx.compose.ui.text.input.TextFieldValue inputConfig;
+    public final androidx.compose.ui.text.input.z inputConfig;
 
-    public final androidx.compose.ui.focus.FocusManager focusManager;
+    public final androidx.compose.ui.focus.i focusManager;
 
     public final boolean enabled;
 
@@ -34,11 +34,11 @@ public final class AmountInputFieldLambda implements Function2 {
 
     public final String errorText;
 
-    public final androidx.compose.ui.focus.FocusRequester focusRequester;
+    public final androidx.compose.ui.focus.p focusRequester;
 
     public final Function1 onDone;
 
-    public final SoftwareKeyboardController platformController;
+    public final p2 platformController;
 
     /**
      * Both change masks are kept so the restarted call receives the caller's original flags.
@@ -47,7 +47,7 @@ public final class AmountInputFieldLambda implements Function2 {
 
     public final int changed1;
 
-    public AmountInputFieldLambda(String label, androidx.compose.ui.Modifier modifier, float size, String hint, androidx.compose.ui.text.input.TextFieldValue inputConfig, androidx.compose.ui.focus.FocusManager focusManager, boolean enabled, AmountModel amountModel, Function1 onValueChange, String errorText, androidx.compose.ui.focus.FocusRequester focusRequester, Function1 onDone, SoftwareKeyboardController platformController, int changed, int changed1) {
+    public AmountInputFieldLambda(String label, androidx.compose.ui.t modifier, float size, String hint, androidx.compose.ui.text.input.z inputConfig, androidx.compose.ui.focus.i focusManager, boolean enabled, AmountModel amountModel, Function1 onValueChange, String errorText, androidx.compose.ui.focus.p focusRequester, Function1 onDone, p2 platformController, int changed, int changed1) {
         this.label = label;
         this.modifier = modifier;
         this.size = size;
@@ -71,7 +71,7 @@ public final class AmountInputFieldLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The first mask is ORed with 1 before being passed on; the second mask is passed through
         // without that bit. The Integer argument is read but not used.
-        SellGoldAmountComponents.SectionTextContent(this.label, this.modifier, this.size, this.hint, this.inputConfig, this.focusManager, this.enabled, this.amountModel, this.onValueChange, this.errorText, this.focusRequester, this.onDone, this.platformController, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1));
-        return Unit.INSTANCE;
+        SellGoldAmountComponents.SectionTextContent(this.label, this.modifier, this.size, this.hint, this.inputConfig, this.focusManager, this.enabled, this.amountModel, this.onValueChange, this.errorText, this.focusRequester, this.onDone, this.platformController, composer, androidx.compose.runtime.a0.M(this.changed | 1), androidx.compose.runtime.a0.M(this.changed1));
+        return Unit.a;
     }
 }

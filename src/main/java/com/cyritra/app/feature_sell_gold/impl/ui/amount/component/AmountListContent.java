@@ -18,12 +18,12 @@ public final class AmountListContent implements Function2 {
 
     public final LazyListState listState;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
 
     /**
      * The change mask is not kept; the restart passes a fixed mask of 1.
      */
-    public AmountListContent(int changed, int kind, LazyListState listState, androidx.compose.ui.Modifier modifier) {
+    public AmountListContent(int changed, int kind, LazyListState listState, androidx.compose.ui.t modifier) {
         this.kind = kind;
         this.listState = listState;
         this.modifier = modifier;
@@ -36,11 +36,11 @@ public final class AmountListContent implements Function2 {
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                SellGoldAmountComponents.ScrollFadeIndicator(this.listState, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                SellGoldAmountComponents.ScrollFadeIndicator(this.listState, this.modifier, composer, androidx.compose.runtime.a0.M(1));
+                return Unit.a;
             default:
-                WithdrawalOptionComponentsKt.CarouselIndicators(this.listState, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                WithdrawalOptionComponentsKt.CarouselIndicators(this.listState, this.modifier, composer, androidx.compose.runtime.a0.M(1));
+                return Unit.a;
         }
     }
 }

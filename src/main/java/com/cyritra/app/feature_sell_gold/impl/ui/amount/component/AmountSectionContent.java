@@ -18,7 +18,7 @@ public final class AmountSectionContent implements Function2 {
 
     public final EmptyWalletBottomSheetResponse bottomSheetResponse;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
 
     public final Function0 onClose;
 
@@ -28,13 +28,13 @@ public final class AmountSectionContent implements Function2 {
 
     public final Function2 onSecondaryClick;
 
-    public final kotlin.jvm.functions.Function4 eventLogger;
+    public final kotlin.jvm.functions.d_2 eventLogger;
 
     /**
      * The change mask is accepted but not stored; the restart always passes a forced mask of 1
      * instead.
      */
-    public AmountSectionContent(EmptyWalletBottomSheetResponse bottomSheetResponse, androidx.compose.ui.Modifier modifier, Function0 onClose, Function1 onOptionSelected, Function2 onPrimaryClick, Function2 onSecondaryClick, kotlin.jvm.functions.Function4 eventLogger, int changed, int kind) {
+    public AmountSectionContent(EmptyWalletBottomSheetResponse bottomSheetResponse, androidx.compose.ui.t modifier, Function0 onClose, Function1 onOptionSelected, Function2 onPrimaryClick, Function2 onSecondaryClick, kotlin.jvm.functions.d_2 eventLogger, int changed, int kind) {
         this.kind = kind;
         this.bottomSheetResponse = bottomSheetResponse;
         this.modifier = modifier;
@@ -53,14 +53,14 @@ public final class AmountSectionContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SellGoldAmountComponents.SellGoldAmountSection(this.bottomSheetResponse, this.modifier, this.onClose, this.onOptionSelected, this.onPrimaryClick, this.onSecondaryClick, this.eventLogger, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                SellGoldAmountComponents.SellGoldAmountSection(this.bottomSheetResponse, this.modifier, this.onClose, this.onOptionSelected, this.onPrimaryClick, this.onSecondaryClick, this.eventLogger, composer, androidx.compose.runtime.a0.M(1));
+                return Unit.a;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SellGoldAmountComponents.SellGoldAmountSection(this.bottomSheetResponse, this.modifier, this.onClose, this.onOptionSelected, this.onPrimaryClick, this.onSecondaryClick, this.eventLogger, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                SellGoldAmountComponents.SellGoldAmountSection(this.bottomSheetResponse, this.modifier, this.onClose, this.onOptionSelected, this.onPrimaryClick, this.onSecondaryClick, this.eventLogger, composer, androidx.compose.runtime.a0.M(1));
+                return Unit.a;
             }
         }
     }

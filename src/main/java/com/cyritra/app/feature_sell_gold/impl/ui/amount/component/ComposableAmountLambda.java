@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableAmountLambda implements Function2 {
 
     public final int mode;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     /**
      * Holds a PayoutStatusBottomSheet in mode 0 and an Integer in mode 1; reading it with the
      * wrong mode throws ClassCastException.
@@ -34,7 +34,7 @@ public final class ComposableAmountLambda implements Function2 {
      * Mode 1 constructor: the onClick, onValueChange, onChange and onDone fields hold Strings
      * here, not functions.
      */
-    public ComposableAmountLambda(Integer model, String label, String onClick, String onValueChange, float amount, String onChange, String onDone, androidx.compose.ui.Modifier modifier, boolean enabled, int changed) {
+    public ComposableAmountLambda(Integer model, String label, String onClick, String onValueChange, float amount, String onChange, String onDone, androidx.compose.ui.t modifier, boolean enabled, int changed) {
         this.mode = 1;
         this.model = model;
         this.label = label;
@@ -55,14 +55,14 @@ public final class ComposableAmountLambda implements Function2 {
                 ((Number) changedObject).intValue();
                 // Casts assume the mode 0 constructor, where these fields hold a Function0 and
                 // Function1 values.
-                SellGoldAmountComponents.AmountScreen((PayoutStatusBottomSheet) this.model, this.label, this.amount, (Function0) this.onClick, this.enabled, (Function1) this.onValueChange, (Function1) this.onChange, (Function1) this.onDone, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                SellGoldAmountComponents.AmountScreen((PayoutStatusBottomSheet) this.model, this.label, this.amount, (Function0) this.onClick, this.enabled, (Function1) this.onValueChange, (Function1) this.onChange, (Function1) this.onDone, this.modifier, composer, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 // Casts assume the mode 1 constructor; the flags passed on differ from mode 0's.
-                SellGoldAmountComponents.SellGoldListItem((Integer) this.model, this.label, (String) this.onClick, (String) this.onValueChange, this.amount, (String) this.onChange, (String) this.onDone, this.modifier, this.enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(12582913));
+                SellGoldAmountComponents.SellGoldListItem((Integer) this.model, this.label, (String) this.onClick, (String) this.onValueChange, this.amount, (String) this.onChange, (String) this.onDone, this.modifier, this.enabled, composer, androidx.compose.runtime.a0.M(12582913));
                 return Unit.INSTANCE;
             }
         }
@@ -71,7 +71,7 @@ public final class ComposableAmountLambda implements Function2 {
     /**
      * Mode 0 constructor; the changed argument is ignored.
      */
-    public ComposableAmountLambda(PayoutStatusBottomSheet model, String label, float amount, Function0 onClick, boolean enabled, Function1 onValueChange, Function1 onChange, Function1 onDone, androidx.compose.ui.Modifier modifier, int changed) {
+    public ComposableAmountLambda(PayoutStatusBottomSheet model, String label, float amount, Function0 onClick, boolean enabled, Function1 onValueChange, Function1 onChange, Function1 onDone, androidx.compose.ui.t modifier, int changed) {
         this.mode = 0;
         this.model = model;
         this.label = label;

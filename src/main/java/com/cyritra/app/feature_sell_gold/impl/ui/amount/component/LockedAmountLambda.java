@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
 public final class LockedAmountLambda implements Function2 {
 
     public final int mode;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.q modifier;
     public final LockedAmountsResponse lockedAmount;
     /**
      * Stores the original changed flags so each re-run passes them on.
      */
     public final int changed;
 
-    public LockedAmountLambda(androidx.compose.ui.Modifier modifier, LockedAmountsResponse lockedAmount, int changed, int mode) {
+    public LockedAmountLambda(androidx.compose.ui.q modifier, LockedAmountsResponse lockedAmount, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.lockedAmount = lockedAmount;
@@ -36,13 +36,13 @@ public final class LockedAmountLambda implements Function2 {
                 ((Number) changedObject).intValue();
                 // OR-ing in 1 sets the lowest flag bit on the stored flags before passing them on;
                 // the value from the composer is discarded.
-                SellGoldAmountComponents.LockedAmountsList(this.modifier, this.lockedAmount, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SellGoldAmountComponents.LockedAmountsList(this.modifier, this.lockedAmount, composer, androidx.compose.runtime.a0.M(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                SellGoldAmountComponents.LockedAmountDetails(this.modifier, this.lockedAmount, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SellGoldAmountComponents.LockedAmountDetails(this.modifier, this.lockedAmount, composer, androidx.compose.runtime.a0.M(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -17,12 +17,12 @@ public final class ModelPreviewContent implements Function2 {
 
     public final AmountCardModel amountCardModel;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.q modifier;
 
     /**
      * The change mask is dropped; the restart uses a fixed mask of 1.
      */
-    public ModelPreviewContent(AmountCardModel amountCardModel, androidx.compose.ui.Modifier modifier, int changed, int kind) {
+    public ModelPreviewContent(AmountCardModel amountCardModel, androidx.compose.ui.q modifier, int changed, int kind) {
         this.kind = kind;
         this.amountCardModel = amountCardModel;
         this.modifier = modifier;
@@ -35,11 +35,11 @@ public final class ModelPreviewContent implements Function2 {
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                SellGoldAmountComponents.GoldNuggetsRow(this.amountCardModel, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                SellGoldAmountComponents.GoldNuggetsRow(this.amountCardModel, this.modifier, composer, androidx.compose.runtime.a0.M(1));
+                return Unit.a;
             default:
-                SellGoldAmountComponents.SellGoldDetails(this.amountCardModel, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                SellGoldAmountComponents.SellGoldDetails(this.amountCardModel, this.modifier, composer, androidx.compose.runtime.a0.M(1));
+                return Unit.a;
         }
     }
 }

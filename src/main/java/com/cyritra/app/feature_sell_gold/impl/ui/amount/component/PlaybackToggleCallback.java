@@ -14,11 +14,11 @@ public final class PlaybackToggleCallback implements Function1 {
 
     public final int kind;
 
-    public final kotlin.jvm.functions.Function3 onEvent;
+    public final kotlin.jvm.functions.c onEvent;
 
     public final MutableState state;
 
-    public PlaybackToggleCallback(kotlin.jvm.functions.Function3 onEvent, MutableState state, int kind) {
+    public PlaybackToggleCallback(kotlin.jvm.functions.c onEvent, MutableState state, int kind) {
         this.kind = kind;
         this.onEvent = onEvent;
         this.state = state;
@@ -33,7 +33,7 @@ public final class PlaybackToggleCallback implements Function1 {
         // other kinds unbox the state value directly, which fails if that value is null.
         switch (i) {
             case 0:
-                kotlin.jvm.functions.Function3 onEvent = this.onEvent;
+                kotlin.jvm.functions.c onEvent = this.onEvent;
                 MutableState state = this.state;
                 if (playing) {
                     onEvent.invoke("play", SellGoldAmountComponents.readBooleanState(state), null);
@@ -42,7 +42,7 @@ public final class PlaybackToggleCallback implements Function1 {
                 }
                 break;
             default:
-                kotlin.jvm.functions.Function3 onEvent2 = this.onEvent;
+                kotlin.jvm.functions.c onEvent2 = this.onEvent;
                 State state2 = this.state;
                 if (playing) {
                     onEvent2.invoke("play", Boolean.valueOf(((Boolean) state2.getValue()).booleanValue()), null);
@@ -51,6 +51,6 @@ public final class PlaybackToggleCallback implements Function1 {
                 }
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -2,12 +2,12 @@
 
 package com.cyritra.app.feature_sell_gold.impl.ui.amount.component
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.Composer
 import com.cyritra.app.core_base.domain.model.JackpotResponse
 import com.cyritra.app.core_base.domain.model.withdrawal.LoadingInfo
 import com.cyritra.app.core_compose_ui.views.StateChangeAction
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_lending_common.impl.ui.support.RewardShownContent
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents
@@ -52,7 +52,6 @@ import com.cyritra.app.feature_user_api.domain.model.UpiAccountsInfo
 import com.cyritra.app.feature_user_api.domain.model.UserVpa
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.cyritra.app.base.util.orFalse
 
 /**
  * Shared two-argument lambda; [variant] selects which content is rendered or which action runs.
@@ -67,7 +66,7 @@ class SellGoldComposeLambda : Function2<Any?, Any?, Any?> {
     @JvmField
     val first: Any?
 
-    constructor(flags: Int, variant: Int, first: androidx.compose.ui.Modifier?, second: Any?, third: Any?) {
+    constructor(flags: Int, variant: Int, first: androidx.compose.ui.q?, second: Any?, third: Any?) {
         this.variant = variant
         this.second = second
         this.third = third
@@ -91,38 +90,38 @@ class SellGoldComposeLambda : Function2<Any?, Any?, Any?> {
                 val upiLinkSource = composer as Composer?
                 next as Int
                 // Recomposition flags forwarded to the composable
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                SellGoldAmountComponents.LockedAmountItem(first as androidx.compose.ui.Modifier?, second as LockedAmountsResponse?, third as LockedAmountList?, upiLinkSource, changedFlags)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
+                SellGoldAmountComponents.LockedAmountItem(first as androidx.compose.ui.q?, second as LockedAmountsResponse?, third as LockedAmountList?, upiLinkSource, changedFlags)
             }
             1 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                SellGoldAmountComponents.CarouselCards(first as androidx.compose.foundation.pager.PagerState?, second as ArrayList<*>?, third as androidx.compose.ui.Modifier?, upiLinkSource, changedFlags)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
+                SellGoldAmountComponents.CarouselCards(first as androidx.compose.foundation.pager.c?, second as ArrayList<*>?, third as androidx.compose.ui.t?, upiLinkSource, changedFlags)
             }
             2 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                MandatePaymentUiKt.renderConfettiOverlay(first as androidx.compose.ui.Modifier?, second as WithdrawalAmountPillUiState?, third as Function1<Any?, Unit>?, upiLinkSource, changedFlags)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
+                MandatePaymentUiKt.renderConfettiOverlay(first as androidx.compose.ui.q?, second as WithdrawalAmountPillUiState?, third as Function1<Any?, Unit>?, upiLinkSource, changedFlags)
             }
             3 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                EnumEntriesHelper.PartialWithdrawMap(first as androidx.compose.ui.Modifier?, second as PartialWithdrawMapScreenUiState?, third as Function1<Any?, Unit>?, upiLinkSource, changedFlags)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
+                EnumEntriesHelper.PartialWithdrawMap(first as androidx.compose.ui.q?, second as PartialWithdrawMapScreenUiState?, third as Function1<Any?, Unit>?, upiLinkSource, changedFlags)
             }
             4 -> {
                 // Branch 4 is a selection callback, not a composable: the first argument is the
                 // chosen VPA and the second says whether to log analytics.
                 val selectedVpa = composer as UserVpa
                 val shouldTrack = next as Boolean
-                (first as androidx.compose.runtime.MutableState<Any?>).value = selectedVpa
+                (first as androidx.compose.runtime.c1<Any?>).value = selectedVpa
                 if (shouldTrack) {
                     // The event fires only when the stored result has non-null data and that data
                     // carries a non-null UpiAccountsInfo. Otherwise the click is recorded in state
                     // but not logged.
-                    val apiResponse = ((second as androidx.compose.runtime.MutableState<Any?>).value as RestClientResult<*>).data as ApiResponse<*>?
+                    val apiResponse = ((second as androidx.compose.runtime.c1<Any?>).value as RestClientResult<*>).data as ApiResponse<*>?
                     if (apiResponse != null) {
                         val upiAccountsInfo = apiResponse.data as UpiAccountsInfo?
                         if (upiAccountsInfo != null) {
@@ -131,7 +130,7 @@ class SellGoldComposeLambda : Function2<Any?, Any?, Any?> {
                             val cta: String
                             // The value "reccomended_upi_id" is sent with its spelling as it
                             // stands, so any analytics that match on it depend on that exact text.
-                            if (selectedVpa.isRecommended.orFalse()) {
+                            if (androidx.work.impl.t.N(selectedVpa.isRecommended)) {
                                 cta = "reccomended_upi_id"
                             } else {
                                 cta = "upi_id"
@@ -140,7 +139,7 @@ class SellGoldComposeLambda : Function2<Any?, Any?, Any?> {
                             // while the list size and primary flags below come from the state held
                             // in the second argument. The two can differ if the flow has updated
                             // since.
-                            val latestResponse = (vpaSelectionFragment.getViewModel().upiAccountsFlow.toCommonStateFlow().value as RestClientResult<*>).data as ApiResponse<*>?
+                            val latestResponse = (EnumEntriesHelper.toStateHolder(vpaSelectionFragment.getViewModel().upiAccountsFlow).state.value as RestClientResult<*>).data as ApiResponse<*>?
                             val latestVpaList = (latestResponse?.data as UpiAccountsInfo?)?.vpaList
                             val screen: String
                             // "Add_Account" is reported only for a non-null empty list. A null
@@ -162,10 +161,10 @@ class SellGoldComposeLambda : Function2<Any?, Any?, Any?> {
                                 Pair("Screen", screen),
                                 Pair("IsPrimaryUpiIdShown", isPrimaryShown.toString()),
                                 Pair("UpiListSize", vpaList.size),
-                                Pair("IsPrimaryUpiIdValid", primaryVpa?.isValid.orFalse().toString()),
+                                Pair("IsPrimaryUpiIdValid", androidx.work.impl.t.N(primaryVpa?.isValid).toString()),
                                 Pair("from_screen", fromScreen ?: string)
                             )
-                            viewModel.analyticsApi.postEvent("Clicked_Button_SelectAccountScreen", properties)
+                            ApplicationRejectedComponentsKt.trackEventWithRestriction(viewModel.analyticsApi, "Clicked_Button_SelectAccountScreen", properties, false, null, 12)
                         }
                     }
                 }
@@ -177,9 +176,9 @@ class SellGoldComposeLambda : Function2<Any?, Any?, Any?> {
                 // changed = 2 or 6 gives false, while 0, 1 or 3 give true.
                 val parametersChanged = (3 and changed) != 2
                 val firstFlag = changed and 1
-                val composerImpl = upiLinkSource as androidx.compose.runtime.ComposerImpl
+                val composerImpl = upiLinkSource as androidx.compose.runtime.t
                 // Skips the content when nothing changed since the last composition
-                if (composerImpl.shouldExecute(parametersChanged, firstFlag)) {
+                if (composerImpl.T(firstFlag, parametersChanged)) {
                     val withdrawCta = (first as WithdrawSavingsUiState).cta
                     val title: String?
                     if (withdrawCta != null) {
@@ -191,171 +190,171 @@ class SellGoldComposeLambda : Function2<Any?, Any?, Any?> {
                         string = title
                     }
                     val onSelect = second as Function1<Any?, Unit>?
-                    val selectChanged = composerImpl.changed(onSelect)
+                    val selectChanged = composerImpl.g(onSelect)
                     // The click action is remembered across recompositions and rebuilt only when
                     // onSelect changes or nothing is stored yet, so the button keeps the same
                     // instance between frames.
-                    var action = composerImpl.rememberedValue()
-                    if (selectChanged || action == androidx.compose.runtime.Composer.Empty) {
+                    var action = composerImpl.Q()
+                    if (selectChanged || action == androidx.compose.runtime.n.a) {
                         // The stored action wraps onSelect together with the state held in the
                         // third argument. Swapping which field holds which value would build it
                         // from the wrong inputs.
-                        action = StateChangeAction(onSelect, third as androidx.compose.runtime.MutableState<Any?>?, 29)
-                        composerImpl.updateRememberedValue(action)
+                        action = StateChangeAction(onSelect, third as androidx.compose.runtime.c1<Any?>?, 29)
+                        composerImpl.n0(action)
                     }
                     WithdrawSavingsComponents.WithdrawSavingsCtaButton(0, composerImpl, null, string, action as Function0<Unit>?)
                 } else {
                     // When skipped, the previous output is kept and none of the casts above run.
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             6 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
                 SupportComposables.WithdrawSavingsScreen(first as WithdrawSavingsUiState?, second as RestClientResult<*>?, third as Function1<Any?, Unit>?, upiLinkSource, changedFlags)
             }
             7 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                WithdrawSavingsComponents.WithdrawSavingsContent(first as WithdrawSavingsUiState?, second as androidx.compose.ui.Modifier?, third as Function0<Unit>?, upiLinkSource, changedFlags)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
+                WithdrawSavingsComponents.WithdrawSavingsContent(first as WithdrawSavingsUiState?, second as androidx.compose.ui.t?, third as Function0<Unit>?, upiLinkSource, changedFlags)
             }
             8 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
                 // This target takes the modifier last, so first is passed in the third position
                 // rather than the first.
-                WithdrawStatusScreens.WithdrawStatusLoading(second as LoadingInfo?, third as Function1<Any?, Unit>?, first as androidx.compose.ui.Modifier?, upiLinkSource, changedFlags)
+                WithdrawStatusScreens.WithdrawStatusLoading(second as LoadingInfo?, third as Function1<Any?, Unit>?, first as androidx.compose.ui.q?, upiLinkSource, changedFlags)
             }
             9 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                WithdrawStatusComponentsKt.WithdrawStatusInfoText(first as androidx.compose.ui.Modifier?, second as androidx.compose.ui.text.AnnotatedString?, third as Function0<Unit>?, upiLinkSource, changedFlags)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
+                WithdrawStatusComponentsKt.WithdrawStatusInfoText(first as androidx.compose.ui.t?, second as androidx.compose.ui.text.h?, third as Function0<Unit>?, upiLinkSource, changedFlags)
             }
             10 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                TooltipInternals.WithdrawStatusContent(first as WithdrawStatusUiState?, second as Function1<Any?, Unit>?, third as androidx.compose.ui.Modifier?, upiLinkSource, changedFlags)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
+                TooltipInternals.WithdrawStatusContent(first as WithdrawStatusUiState?, second as Function1<Any?, Unit>?, third as androidx.compose.ui.t?, upiLinkSource, changedFlags)
             }
             11 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                WithdrawalOptionComponentsKt.WithdrawalOptionCard(first as androidx.compose.ui.Modifier?, second as CarouselItem?, third as Function1<Any?, Unit>?, upiLinkSource, changedFlags)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
+                WithdrawalOptionComponentsKt.WithdrawalOptionCard(first as androidx.compose.ui.t?, second as CarouselItem?, third as Function1<Any?, Unit>?, upiLinkSource, changedFlags)
             }
             12 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                WithdrawalOptionComponentsKt.WithdrawalOptionList(first as androidx.compose.ui.Modifier?, second as kotlinx.collections.immutable.ImmutableList<*>?, third as Function3<Any?, Any?, Any?, Any?>?, upiLinkSource, changedFlags)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
+                WithdrawalOptionComponentsKt.WithdrawalOptionList(first as androidx.compose.ui.q?, second as kotlinx.collections.immutable.e_2<*>?, third as kotlin.jvm.functions.c?, upiLinkSource, changedFlags)
             }
             13 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                WithdrawalOptionComponentsKt.WithdrawalOptionItem(first as androidx.compose.ui.Modifier?, second as CarouselItem?, third as Function3<Any?, Any?, Any?, Any?>?, upiLinkSource, changedFlags)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
+                WithdrawalOptionComponentsKt.WithdrawalOptionItem(first as androidx.compose.ui.q?, second as CarouselItem?, third as kotlin.jvm.functions.c?, upiLinkSource, changedFlags)
             }
             14 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                PaymentPageComponents.SavingsGrowthSection(first as androidx.compose.ui.Modifier?, second as PostCancellationSavingsGrowthData?, third as String?, upiLinkSource, changedFlags)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
+                PaymentPageComponents.SavingsGrowthSection(first as androidx.compose.ui.t?, second as PostCancellationSavingsGrowthData?, third as String?, upiLinkSource, changedFlags)
             }
             15 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(7)
-                MandatePaymentComponentsKt2.SavingsGrowthItem(first as androidx.compose.ui.Modifier?, second as PostCancellationSavingsGrowthItem?, third as Function1<Any?, Unit>?, upiLinkSource, changedFlags)
+                val changedFlags = androidx.compose.runtime.a0.M(7)
+                MandatePaymentComponentsKt2.SavingsGrowthItem(first as androidx.compose.ui.t?, second as PostCancellationSavingsGrowthItem?, third as Function1<Any?, Unit>?, upiLinkSource, changedFlags)
             }
             16 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                DsIntentComponents.HelpSectionContent(first as androidx.compose.ui.Modifier?, second as HelpSection?, third as Function2<Any?, Any?, Unit>?, upiLinkSource, changedFlags)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
+                DsIntentComponents.HelpSectionContent(first as androidx.compose.ui.t?, second as HelpSection?, third as Function2<Any?, Any?, Unit>?, upiLinkSource, changedFlags)
             }
             17 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                RewardShownContent.NoDeviceSecurityContent(first as androidx.compose.ui.Modifier?, second as NoDeviceSecurityBsDataModel?, third as Function1<Any?, Unit>?, upiLinkSource, changedFlags)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
+                RewardShownContent.NoDeviceSecurityContent(first as androidx.compose.ui.q?, second as NoDeviceSecurityBsDataModel?, third as Function1<Any?, Unit>?, upiLinkSource, changedFlags)
             }
             18 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                SupportComponents.ShieldStateContent(first as androidx.compose.ui.Modifier?, second as ShieldState?, third as Function1<Any?, Unit>?, upiLinkSource, changedFlags)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
+                SupportComponents.ShieldStateContent(first as androidx.compose.ui.t?, second as ShieldState?, third as Function1<Any?, Unit>?, upiLinkSource, changedFlags)
             }
             19 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(7)
+                val changedFlags = androidx.compose.runtime.a0.M(7)
                 EarnMorePointsComponent.EarnMorePoints(first as SpinModel?, second as Function1<Any?, Unit>?, third as Function0<Unit>?, upiLinkSource, changedFlags)
             }
             20 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(7)
+                val changedFlags = androidx.compose.runtime.a0.M(7)
                 PaymentComponentsKt2.SpinDataCard(first as SpinDataModel?, second as Function0<Unit>?, third as Function0<Unit>?, upiLinkSource, changedFlags)
             }
             21 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                DsIntentComponents.SpinDataContent(first as androidx.compose.ui.Modifier?, second as SpinDataModel?, third as Function0<Unit>?, upiLinkSource, changedFlags)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
+                DsIntentComponents.SpinDataContent(first as androidx.compose.ui.t?, second as SpinDataModel?, third as Function0<Unit>?, upiLinkSource, changedFlags)
             }
             22 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                ComposableScreensKt.LevelEducationContent(first as androidx.compose.ui.Modifier?, second as LevelEducationModel?, third as Function0<Unit>?, upiLinkSource, changedFlags)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
+                ComposableScreensKt.LevelEducationContent(first as androidx.compose.ui.q?, second as LevelEducationModel?, third as Function0<Unit>?, upiLinkSource, changedFlags)
             }
             23 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                EnumEntriesHelper.SpinRewardSummary(first as androidx.compose.ui.Modifier?, second as SpinRewardSummaryUiState?, third as Function1<Any?, Unit>?, upiLinkSource, changedFlags)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
+                EnumEntriesHelper.SpinRewardSummary(first as androidx.compose.ui.q?, second as SpinRewardSummaryUiState?, third as Function1<Any?, Unit>?, upiLinkSource, changedFlags)
             }
             24 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
                 // The modifier is passed last here as well, after the title and the list.
-                SpinRewardSummaryComponents.RewardSummarySection(second as String?, third as List<*>?, first as androidx.compose.ui.Modifier?, upiLinkSource, changedFlags)
+                SpinRewardSummaryComponents.RewardSummarySection(second as String?, third as List<*>?, first as androidx.compose.ui.q?, upiLinkSource, changedFlags)
             }
             25 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                val modifier = first as androidx.compose.ui.Modifier?
+                val changedFlags = androidx.compose.runtime.a0.M(1)
+                val modifier = first as androidx.compose.ui.q?
                 val jackpotResponse = third as JackpotResponse?
                 (second as SpinJackpotFragmentV2).JackpotContent(modifier, jackpotResponse, upiLinkSource, changedFlags)
             }
             26 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(7)
+                val changedFlags = androidx.compose.runtime.a0.M(7)
                 SupportComponents2.TransactionDetails(first as TransactionDataModel?, second as Function1<Any?, Unit>?, third as Function0<Unit>?, upiLinkSource, changedFlags)
             }
             27 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                SupportComponents2.TransactionHeader(first as androidx.compose.ui.Modifier?, second as TransactionDataModel?, third as Function0<Unit>?, upiLinkSource, changedFlags)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
+                SupportComponents2.TransactionHeader(first as androidx.compose.ui.t?, second as TransactionDataModel?, third as Function0<Unit>?, upiLinkSource, changedFlags)
             }
             28 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(3463)
+                val changedFlags = androidx.compose.runtime.a0.M(3463)
                 WinningComponents.WinningTabs(first as TransactionTabsUiData?, second as Function1<Any?, Unit>?, third as Function0<Unit>?, upiLinkSource, changedFlags)
             }
             else -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
-                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
+                val changedFlags = androidx.compose.runtime.a0.M(1)
                 TransactionCommonComponents.ItemsDetailsContent(first as ItemsDetails?, second as Function0<Unit>?, third as Function0<Unit>?, upiLinkSource, changedFlags)
             }
         }
@@ -366,7 +365,7 @@ class SellGoldComposeLambda : Function2<Any?, Any?, Any?> {
      * Always builds variant 25. The fragment goes in second and the modifier in first, which is
      * the layout branch 25 reads. The flags argument is ignored.
      */
-    constructor(fragment: SpinJackpotFragmentV2?, modifier: androidx.compose.ui.Modifier?, jackpotResponse: JackpotResponse?, flags: Int) {
+    constructor(fragment: SpinJackpotFragmentV2?, modifier: androidx.compose.ui.q?, jackpotResponse: JackpotResponse?, flags: Int) {
         this.variant = 25
         this.second = fragment
         this.first = modifier

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextDataContent implements Function2 {
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
 
     public final String label;
 
@@ -40,7 +40,7 @@ public final class TextDataContent implements Function2 {
     /**
      * The change mask is ignored, and the restart always passes a mask of 1.
      */
-    public TextDataContent(androidx.compose.ui.Modifier modifier, String label, Double amount, boolean selected, long accentColor, boolean enabled, TextData textData, long backgroundColor, long borderColor, long selectedColor, long unselectedColor, Function1 onClick, int changed) {
+    public TextDataContent(androidx.compose.ui.t modifier, String label, Double amount, boolean selected, long accentColor, boolean enabled, TextData textData, long backgroundColor, long borderColor, long selectedColor, long unselectedColor, Function1 onClick, int changed) {
         this.modifier = modifier;
         this.label = label;
         this.amount = amount;
@@ -59,7 +59,7 @@ public final class TextDataContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        SellGoldAmountComponents.AmountOptionItem(this.modifier, this.label, this.amount, this.selected, this.accentColor, this.enabled, this.textData, this.backgroundColor, this.borderColor, this.selectedColor, this.unselectedColor, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        SellGoldAmountComponents.AmountOptionItem(this.modifier, this.label, this.amount, this.selected, this.accentColor, this.enabled, this.textData, this.backgroundColor, this.borderColor, this.selectedColor, this.unselectedColor, this.onClick, composer, androidx.compose.runtime.a0.M(1));
+        return Unit.a;
     }
 }

@@ -15,13 +15,13 @@ public final class VerifyIdClickHandler implements Function0 {
 
     public final int kind;
 
-    public final kotlin.jvm.functions.Function3 onEvent;
+    public final kotlin.jvm.functions.c onEvent;
 
     public final VerificationPromptBottomSheet verificationPrompt;
 
     public final MutableState state;
 
-    public VerifyIdClickHandler(kotlin.jvm.functions.Function3 onEvent, VerificationPromptBottomSheet verificationPrompt, MutableState state, int kind) {
+    public VerifyIdClickHandler(kotlin.jvm.functions.c onEvent, VerificationPromptBottomSheet verificationPrompt, MutableState state, int kind) {
         this.kind = kind;
         this.onEvent = onEvent;
         this.verificationPrompt = verificationPrompt;
@@ -41,6 +41,6 @@ public final class VerifyIdClickHandler implements Function0 {
                 this.onEvent.invoke("VerifyId", Boolean.valueOf(((Boolean) this.state.getValue()).booleanValue()), verificationPromptBottomSheet != null ? verificationPromptBottomSheet.ctaText : null);
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import com.cyritra.app.core_compose_ui.theme.highlightColor
 import com.cyritra.app.core_compose_ui.theme.markerCenterColor
 import com.cyritra.app.core_compose_ui.theme.markerFillColor
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.toScaledDp
 import kotlin.Unit
 
 /**
@@ -29,9 +29,9 @@ internal class DashedWaveDrawer(
         val screenWidth = size.width
         val screenHeight = size.height
 
-        // Converts a value through ComposeTextUtils.scaledDp with this drawer's unit, then to pixels for the
+        // Converts a value through toScaledDp with this drawer's unit, then to pixels for the
         // current density.
-        fun dp(value: Number): Float = ComposeTextUtils.scaledDp(value, unit).toPx()
+        fun dp(value: Number): Float = toScaledDp(value, unit).toPx()
 
         val strokeWidth = dp(1.5)
 

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.componen
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.c0
 import androidx.compose.animation.core.tween
 import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.PreWithdrawalScreenState
 import kotlinx.coroutines.CoroutineScope
@@ -72,7 +72,7 @@ internal suspend fun CoroutineScope.PreWithdrawalAnimationSequence(
     launch { LaunchAnimationsCoroutine(contentHeight, translateAnim, translateXPx, rotation) }
     val fadeSpec = tween<Float>(
         durationMillis = 340,
-        easing = LinearEasing,
+        easing = c0.d,
     )
     // This call suspends for its 340 ms, so the scale fade starts only after alpha reaches 1.
     alphaScale.animateTo(1f, animationSpec = fadeSpec)

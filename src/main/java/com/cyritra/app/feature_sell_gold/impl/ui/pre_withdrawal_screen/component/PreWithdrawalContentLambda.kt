@@ -43,7 +43,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
-import com.cyritra.app.base.util.orZero
+import com.bumptech.glide.S
 import com.fasterxml.jackson.databind.deser.std.n
 import com.cyritra.app.core_compose_ui.component.DashedLine
 import com.cyritra.app.core_compose_ui.component.NetworkImage
@@ -82,8 +82,8 @@ internal fun preWithdrawalGrowthChart(
         Row(
             modifier = Modifier
                 .fillMaxWidth(1f)
-                .padding(bottom = 1.scaledDp),
-            horizontalArrangement = Arrangement.spacedBy(98.scaledDp, Alignment.CenterHorizontally),
+                .padding(bottom = scaledDp(1)),
+            horizontalArrangement = Arrangement.spacedBy(scaledDp(98), Alignment.CenterHorizontally),
             verticalAlignment = Alignment.Bottom
         ) {
             // The left bar is at least 45% of the chart height (a maxHeight of 400 dp gives 180
@@ -100,17 +100,17 @@ internal fun preWithdrawalGrowthChart(
                                 barNeutralColor.copy(alpha = 0f)
                             )
                         ),
-                        shape = RoundedCornerShape(topStart = 8.scaledDp, topEnd = 8.scaledDp)
+                        shape = RoundedCornerShape(topStart = scaledDp(8), topEnd = scaledDp(8))
                     )
                     .border(
-                        2.scaledDp,
+                        scaledDp(2),
                         Brush.verticalGradient(
                             listOf(
                                 barNeutralBorderColor.copy(alpha = 0.51f),
                                 barNeutralColor.copy(alpha = 0f)
                             )
                         ),
-                        RoundedCornerShape(topStart = 8.scaledDp, topEnd = 8.scaledDp)
+                        RoundedCornerShape(topStart = scaledDp(8), topEnd = scaledDp(8))
                     ),
                 contentAlignment = Alignment.BottomCenter
             ) {
@@ -130,17 +130,17 @@ internal fun preWithdrawalGrowthChart(
                                 barGrowthBottomColor.copy(alpha = 0.3f)
                             )
                         ),
-                        shape = RoundedCornerShape(topStart = 8.scaledDp, topEnd = 8.scaledDp)
+                        shape = RoundedCornerShape(topStart = scaledDp(8), topEnd = scaledDp(8))
                     )
                     .border(
-                        2.scaledDp,
+                        scaledDp(2),
                         Brush.verticalGradient(
                             listOf(
                                 barGrowthBorderColor.copy(alpha = 0.5f),
                                 barGrowthBorderColor.copy(alpha = 0.2f)
                             )
                         ),
-                        RoundedCornerShape(topStart = 8.scaledDp, topEnd = 8.scaledDp)
+                        RoundedCornerShape(topStart = scaledDp(8), topEnd = scaledDp(8))
                     ),
                 contentAlignment = Alignment.BottomCenter
             ) {
@@ -158,12 +158,12 @@ internal fun preWithdrawalGrowthChart(
             NetworkImage(
                 growth?.labels?.firstOrNull()?.imageUrl ?: "",
                 modifier = Modifier
-                    .size(75.scaledDp)
-                    .padding(vertical = 16.scaledDp)
+                    .size(scaledDp(75))
+                    .padding(vertical = scaledDp(16))
             )
             // The labels are shifted 12 dp left and 26 dp up from the centre.
             Column(
-                modifier = Modifier.offset(x = -12.scaledDp, y = -26.scaledDp),
+                modifier = Modifier.offset(x = -scaledDp(12), y = -scaledDp(26)),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // If labels are null or empty, no text is drawn. The isNotEmpty check is required
@@ -176,7 +176,7 @@ internal fun preWithdrawalGrowthChart(
                             text = textDataAnnotatedString(labels.first().copy(imageUrl = null), null, accentColor),
                             style = appTypography().body.copy(
                                 textAlign = TextAlign.Center,
-                                lineHeight = (((labels.firstOrNull()?.textSize).orZero() * 1.5f).toInt()).scaledSp
+                                lineHeight = scaledSp((S(labels.firstOrNull()?.textSize) * 1.5f).toInt())
                             )
                         )
                         // With a single label, first() and last() are the same item, so it is
@@ -187,7 +187,7 @@ internal fun preWithdrawalGrowthChart(
                             text = textDataAnnotatedString(labels.last(), null, accentColor),
                             style = appTypography().body.copy(
                                 textAlign = TextAlign.Center,
-                                lineHeight = (((labels.firstOrNull()?.textSize).orZero() * 1.5f).toInt()).scaledSp
+                                lineHeight = scaledSp((S(labels.firstOrNull()?.textSize) * 1.5f).toInt())
                             )
                         )
                     }
@@ -239,12 +239,12 @@ internal fun spinsRewardContent(
                 progress = { progress.value },
                 modifier = Modifier
                     .fillMaxWidth(1f)
-                    .height(4.scaledDp),
+                    .height(scaledDp(4)),
                 color = colorResource(R.color.color_purple_400),
                 trackColor = colorResource(R.color.color_bg_surface_2),
                 strokeCap = StrokeCap.Round
             )
-            Spacer(Modifier.size(72.scaledDp))
+            Spacer(Modifier.size(scaledDp(72)))
             Text(
                 text = buildAnnotatedString {
                     // The newline splits the heading. For spinCount 3 it reads "You have been" and
@@ -258,25 +258,25 @@ internal fun spinsRewardContent(
                 textAlign = TextAlign.Center,
                 style = appTypography().heading
             )
-            Spacer(Modifier.size(42.scaledDp))
+            Spacer(Modifier.size(scaledDp(42)))
             NetworkImage(
                 "https://cdn.example/android-images/spin/ic_spin_machine.webp",
                 null,
-                Modifier.size(257.scaledDp)
+                Modifier.size(scaledDp(257))
             )
-            Spacer(Modifier.size(34.scaledDp))
+            Spacer(Modifier.size(scaledDp(34)))
             NetworkImage(
                 "https://cdn.example/android-images/spin/ic_spin_to_win.webp",
                 null,
-                Modifier.padding(start = 32.scaledDp, end = 32.scaledDp)
+                Modifier.padding(start = scaledDp(32), end = scaledDp(32))
             )
             DashedLine(
                 Modifier
-                    .width(282.scaledDp)
-                    .padding(vertical = 32.scaledDp),
-                2.scaledDp,
-                6.scaledDp,
-                4.scaledDp,
+                    .width(scaledDp(282))
+                    .padding(vertical = scaledDp(32)),
+                scaledDp(2),
+                scaledDp(6),
+                scaledDp(4),
                 colorResource(R.color.color_bg_surface_2)
             )
             // The expiry text is fixed at 24 hr and does not depend on any parameter.
@@ -303,10 +303,10 @@ internal fun pageIndicatorRow(
     pagerState: PagerState
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     n(
-        Modifier.padding(top = 10.scaledDp),
+        Modifier.padding(top = scaledDp(10)),
         null,
         null,
-        Arrangement.spacedBy(4.scaledDp),
+        Arrangement.spacedBy(scaledDp(4)),
         Alignment.CenterVertically,
         null,
         false,
@@ -316,7 +316,7 @@ internal fun pageIndicatorRow(
         items(pageCount) { index ->
             Box(
                 modifier = Modifier
-                    .size(6.scaledDp)
+                    .size(scaledDp(6))
                     .background(
                         color = if (pagerState.currentPage == index) Color.White else Color.White.copy(alpha = 0.4f),
                         shape = CircleShape

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.componen
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.c0
 import androidx.compose.animation.core.tween
 import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.PreWithdrawalScreenState
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ class PreWithdrawalPulseEffect(
     // Fast mode waits longer here (1000 ms versus 500 ms) before pulsing.
     delay(if (fastMode) 1000L else 500L)
     coroutineScope.launch(block = PulseProgressEffect(progressAnimatable))
-    scaleAnimatable.animateTo(1.15F, tween(durationMillis = 600, easing = FastOutSlowInEasing))
+    scaleAnimatable.animateTo(1.15F, tween(durationMillis = 600, easing = c0.a))
     // Launched only after the 600 ms grow to 1.15 finishes, because animateTo suspends until the
     // target is reached.
     coroutineScope.launch(block = PulseScaleEffect(scaleAnimatable))

@@ -40,8 +40,8 @@ import com.cyritra.app.core_compose_ui.theme.OptionCardSecondaryColor
 import com.cyritra.app.core_compose_ui.theme.TextShadowColor
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_compose_ui.utils.toSp
+import com.cyritra.app.core_compose_ui.utils.toScaledDp
+import com.cyritra.app.core_compose_ui.utils.toScaledSp
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.WithdrawalOptionCard
 import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.PreWithdrawalScreenState
 import java.lang.ref.WeakReference
@@ -97,7 +97,7 @@ fun PreWithdrawalScreenContent(
         }
     }
 
-    val headerOffsetPx = with(density) { 150.scaledDp.toPx() }
+    val headerOffsetPx = with(density) { 150.toScaledDp().toPx() }
 
     // Every animation starts at its final value when the screen has already been animated
     val lineProgress = remember(state.isAnimated) { Animatable(if (state.isAnimated) 1f else 0f) }
@@ -168,7 +168,7 @@ fun PreWithdrawalScreenContent(
                     translationY = headerOffsetY.value
                 }
                 .fillMaxWidth()
-                .padding(top = 20.scaledDp),
+                .padding(top = 20.toScaledDp()),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             introTitle?.let { textData ->
@@ -176,31 +176,31 @@ fun PreWithdrawalScreenContent(
                     text = toAnnotatedString(textData, null, screenWidth, 14),
                     style = appTypography().textStyleHeadlineSmall.copy(
                         textAlign = TextAlign.Center,
-                        lineHeight = textData.textSize.toSp
+                        lineHeight = textData.textSize.toScaledSp()
                     )
                 )
             }
 
-            Spacer(modifier = Modifier.height(12.scaledDp))
+            Spacer(modifier = Modifier.height(12.toScaledDp()))
 
             introSubTitle?.let { textData ->
                 Text(
                     text = toAnnotatedString(textData, null, screenWidth, 14),
                     style = appTypography().textStyleBodyLarge.copy(
                         textAlign = TextAlign.Center,
-                        lineHeight = (textData.textSize * 1.5f).toInt().toSp
+                        lineHeight = (textData.textSize * 1.5f).toInt().toScaledSp()
                     )
                 )
             }
 
-            Spacer(modifier = Modifier.height(4.scaledDp))
+            Spacer(modifier = Modifier.height(4.toScaledDp()))
 
             introDescription?.let { textData ->
                 Text(
                     text = toAnnotatedString(textData, null, screenWidth, 14),
                     style = appTypography().textStyleBodyLarge.copy(
                         textAlign = TextAlign.Center,
-                        lineHeight = (textData.textSize * 1.5f).toInt().toSp
+                        lineHeight = (textData.textSize * 1.5f).toInt().toScaledSp()
                     )
                 )
             }
@@ -208,14 +208,14 @@ fun PreWithdrawalScreenContent(
 
         // The spacing animates between 135 and 100 and is rescaled on every frame, so the cards
         // move up as the header rises.
-        Spacer(modifier = Modifier.height(headerSpacing.value.scaledDp))
+        Spacer(modifier = Modifier.height(headerSpacing.value.toScaledDp()))
 
         Box(modifier = Modifier.fillMaxWidth()) {
-            val dotRadius = with(density) { 6.scaledDp.toPx() }
-            val arrowSize = with(density) { 7.scaledDp.toPx() }
-            val dashLength = with(density) { 4.scaledDp.toPx() }
-            val strokeWidth = with(density) { 1.17.scaledDp.toPx() }
-            val canvasHeightPx = with(density) { 121.scaledDp.toPx() }
+            val dotRadius = with(density) { 6.toScaledDp().toPx() }
+            val arrowSize = with(density) { 7.toScaledDp().toPx() }
+            val dashLength = with(density) { 4.toScaledDp().toPx() }
+            val strokeWidth = with(density) { 1.17.toScaledDp().toPx() }
+            val canvasHeightPx = with(density) { 121.toScaledDp().toPx() }
             // Ratio of the scaled canvas height to its 121 design units; card and title offsets
             // below are given in those units, e.g. a 1.2 ratio puts the left card 90 px down.
             val sizeScale = canvasHeightPx / 121f
@@ -243,7 +243,7 @@ fun PreWithdrawalScreenContent(
             ) {
                 Canvas(
                     modifier = Modifier
-                        .height(121.scaledDp)
+                        .height(121.toScaledDp())
                         .fillMaxWidth()
                 ) {
                     // The trunk runs from the dot at the top centre down to mid-height; each
@@ -303,7 +303,7 @@ fun PreWithdrawalScreenContent(
                     WithdrawalOptionCard(
                         state = state,
                         isLeftCard = true,
-                        contentPadding = PaddingValues(horizontal = 12.scaledDp),
+                        contentPadding = PaddingValues(horizontal = 12.toScaledDp()),
                         title = leftCardRef?.cardHeader,
                         subtitle = leftCardRef?.cardFooter,
                         backgroundColor = OptionCardPrimaryColor,
@@ -327,7 +327,7 @@ fun PreWithdrawalScreenContent(
                 ) {
                     WithdrawalOptionCard(
                         state = state,
-                        contentPadding = PaddingValues(horizontal = 16.scaledDp),
+                        contentPadding = PaddingValues(horizontal = 16.toScaledDp()),
                         title = rightCardRef?.cardHeader,
                         subtitle = rightCardRef?.cardFooter,
                         backgroundColor = OptionCardSecondaryColor,
@@ -352,10 +352,10 @@ fun PreWithdrawalScreenContent(
                     leftCardRef?.title?.let { textData ->
                         Text(
                             text = toAnnotatedString(textData.copy(text = formatText(textData.text)), null, screenWidth, 14),
-                            modifier = Modifier.padding(bottom = 2.scaledDp),
+                            modifier = Modifier.padding(bottom = 2.toScaledDp()),
                             style = appTypography().textStyleBodyLarge.copy(
                                 textAlign = TextAlign.Center,
-                                lineHeight = (textData.textSize * 1.5f).toInt().toSp
+                                lineHeight = (textData.textSize * 1.5f).toInt().toScaledSp()
                             )
                         )
                     }
@@ -365,7 +365,7 @@ fun PreWithdrawalScreenContent(
                             text = toAnnotatedString(textData, null, screenWidth, 14),
                             style = appTypography().textStyleBodyMedium.copy(
                                 textAlign = TextAlign.Center,
-                                lineHeight = (textData.textSize * 1.5f).toInt().toSp
+                                lineHeight = (textData.textSize * 1.5f).toInt().toScaledSp()
                             )
                         )
                     }
@@ -389,7 +389,7 @@ fun PreWithdrawalScreenContent(
                 rightCardRef?.title?.let { textData ->
                     Text(
                         text = toAnnotatedString(textData.copy(text = formatText(textData.text)), null, screenWidth, 14),
-                        modifier = Modifier.padding(bottom = 4.scaledDp),
+                        modifier = Modifier.padding(bottom = 4.toScaledDp()),
                         style = appTypography().textStyleBodyLarge.copy(
                             shadow = Shadow(
                                 color = TextShadowColor,
@@ -397,7 +397,7 @@ fun PreWithdrawalScreenContent(
                                 blurRadius = 0f
                             ),
                             textAlign = TextAlign.Center,
-                            lineHeight = (textData.textSize * 1.5f).toInt().toSp
+                            lineHeight = (textData.textSize * 1.5f).toInt().toScaledSp()
                         )
                     )
                 }
@@ -407,7 +407,7 @@ fun PreWithdrawalScreenContent(
                         text = toAnnotatedString(textData, null, screenWidth, 14),
                         style = appTypography().textStyleBodyMedium.copy(
                             textAlign = TextAlign.Center,
-                            lineHeight = (textData.textSize * 1.5f).toInt().toSp
+                            lineHeight = (textData.textSize * 1.5f).toInt().toScaledSp()
                         )
                     )
                 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.component;
 
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.f2;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.LendingSectionContent;
@@ -27,13 +27,13 @@ public final class PreWithdrawalSectionContent implements Function2 {
     public final int $$changed1;
     public final boolean $isVisible;
     public final PreWithdrawalScreenState screenState;
-    public final PaddingValues contentPadding;
+    public final f2 contentPadding;
 
     /**
      * The parameter names differ from the fields they fill; the field names give the meaning used
      * by invoke. motion fills $isHighlighted, flags fills $$changed and iconSize fills $$changed1.
      */
-    public PreWithdrawalSectionContent(PreWithdrawalScreenState disclaimerEvent, boolean visible, PaddingValues padding, TextData primary, TextData secondary, long color, float rad, boolean selected, int idx, boolean motion, int flags, int iconSize) {
+    public PreWithdrawalSectionContent(PreWithdrawalScreenState disclaimerEvent, boolean visible, f2 padding, TextData primary, TextData secondary, long color, float rad, boolean selected, int idx, boolean motion, int flags, int iconSize) {
         this.screenState = disclaimerEvent;
         this.$isVisible = visible;
         this.contentPadding = padding;
@@ -50,13 +50,13 @@ public final class PreWithdrawalSectionContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the stored change flags before they are passed on, so the callee
         // is told to recompose rather than skip.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed = a0.M(this.$$changed | 1);
         PreWithdrawalScreenState screenState = this.screenState;
-        PaddingValues contentPadding = this.contentPadding;
+        f2 contentPadding = this.contentPadding;
         boolean isHighlighted = this.$isHighlighted;
         int i = this.$$changed1;
         // Argument order must match SectionContent exactly; composer and both flag values come

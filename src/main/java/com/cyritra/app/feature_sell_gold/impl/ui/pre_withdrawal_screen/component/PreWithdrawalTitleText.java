@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.component;
 
-import androidx.compose.material3.TextCalls;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.text.TextStyleCalls;
+import androidx.compose.material3.se;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
+import androidx.compose.ui.text.b1;
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
 import com.cyritra.app.core_compose_ui.theme.AppTypography;
@@ -35,22 +35,22 @@ public final class PreWithdrawalTitleText implements Function2 {
         switch (id) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    o composer = (o) obj;
                     ((Integer) obj2).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int changed = a0.M(1);
                     Story.Title(uiState, titleStyle, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    o composer = (o) obj;
                     int changedFlags = (Integer) obj2;
                     // When the low two bits equal 2, nothing changed and the body may be skipped;
                     // T decides, also honouring the force bit.
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    t composerImpl = (t) composer;
+                    if (composerImpl.T(forceFlag, shouldCompose)) {
                         PreWithdrawalScreenUIResponse uiResponse = uiState.uiResponse;
                         TextData title;
                         // A missing response and a missing title are treated alike, and nothing is
@@ -64,26 +64,26 @@ public final class PreWithdrawalTitleText implements Function2 {
                             // Distinct group keys for the empty and drawn branches keep the
                             // composer's slot table consistent whichever branch runs; both groups
                             // close at the q(false) call that follows.
-                            composerImpl.startReplaceGroup(927917515);
+                            composerImpl.c0(927917515);
                         } else {
-                            composerImpl.startReplaceGroup(927917516);
+                            composerImpl.c0(927917516);
                             // Adds a scaled top padding of 6 only; the 14 mask leaves the other
                             // three sides at their defaults.
-                            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion,
+                            androidx.compose.ui.t modifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b,
                                     ComposeTextUtils.scaledDp(6, composerImpl), 0.0F, 0.0F, 0.0F, 14);
                             // Line height is one and a half times the title's text size.
-                            TextCalls.text(ComposeTextUtils.toAnnotatedString(title, null, titleStyle, 14), modifier, 0L, 0L, null,
+                            se.c(ComposeTextUtils.toAnnotatedString(title, null, titleStyle, 14), modifier, 0L, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                                    TextStyleCalls.copy(AppTypography.current(composerImpl).bodyStyle, 0L, 0L, null, null, null, 0L,
+                                    b1.b(AppTypography.current(composerImpl).bodyStyle, 0L, 0L, null, null, null, 0L,
                                     null, null, null, 0,
-                                    ComposeTextUtils.scaledSp(composerImpl, (int) (title.getTextSize() * 1.5F)),
+                                    ComposeTextUtils.scaledSp(composerImpl, (int) (title.textSize * 1.5F)),
                                     null, null, 16646143), composerImpl, 0, 0, 131068);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.q(false);
                     } else {
                         // Skipping still has to be reported to the composer so it keeps the
                         // previous output.
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.W();
                     }
                     return Unit.INSTANCE;
                 }

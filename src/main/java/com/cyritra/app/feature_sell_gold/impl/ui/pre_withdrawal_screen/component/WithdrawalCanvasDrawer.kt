@@ -50,7 +50,7 @@ class WithdrawalCanvasDrawer(
     // the first 100 px are drawn.
     basePathMeasure.getSegment(0.0F, pulseAnimatable.value * baseLength, baseSegment, true)
     val progressColor = ComposeColorPalette.progressLineColor
-    val endColor = Color(androidx.compose.ui.graphics.Color.White.toULong())
+    val endColor = Color(androidx.compose.ui.graphics.v.f.toULong())
     val gradientY = 85.43F * scaleY
     drawScope.drawPath(
       baseSegment,

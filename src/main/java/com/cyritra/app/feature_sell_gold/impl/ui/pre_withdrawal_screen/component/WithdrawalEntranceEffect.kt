@@ -2,7 +2,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.componen
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.c0
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -22,6 +22,6 @@ class WithdrawalEntranceEffect(
     coroutineScope.launch(block = FooterEntranceEffect(footerAnimatable))
     // The fade suspends for 500 ms; the launched children keep running in coroutineScope after it
     // returns.
-    fadeAnimatable.animateTo(1.0F, tween(durationMillis = 500, easing = LinearEasing))
+    fadeAnimatable.animateTo(1.0F, tween(durationMillis = 500, easing = c0.d))
   }
 }

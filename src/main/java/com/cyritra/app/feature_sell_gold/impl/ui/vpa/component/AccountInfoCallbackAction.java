@@ -32,7 +32,7 @@ public final class AccountInfoCallbackAction implements Function0 {
                 // A missing footer or CTA yields null here, so the action still runs with empty
                 // strings rather than throwing.
                 Cta3 primaryCta = precisionFooter != null ? precisionFooter.primaryCta : null;
-                String deeplink = primaryCta != null ? primaryCta.getDeeplink() : null;
+                String deeplink = primaryCta != null ? primaryCta.deeplink : null;
                 Function2 callback = this.onAccountSelected;
                 if (deeplink == null) {
                     deeplink = "";
@@ -42,7 +42,7 @@ public final class AccountInfoCallbackAction implements Function0 {
                 if (precisionFooter != null) {
                     Cta3 primaryCta2 = precisionFooter.primaryCta;
                     if (primaryCta2 != null) {
-                        str = primaryCta2.getText();
+                        str = primaryCta2.text;
                     }
                 }
                 if (str == null) {
@@ -56,7 +56,7 @@ public final class AccountInfoCallbackAction implements Function0 {
                 WithdrawalPrecisionFooter precisionFooter2 = this.paymentState.precisionFooter;
                 String str2 = null;
                 Cta3 secondaryCta = precisionFooter2 != null ? precisionFooter2.secondaryCta : null;
-                String deeplink2 = secondaryCta != null ? secondaryCta.getDeeplink() : null;
+                String deeplink2 = secondaryCta != null ? secondaryCta.deeplink : null;
                 Function2 callback2 = this.onAccountSelected;
                 if (deeplink2 == null) {
                     deeplink2 = "";
@@ -64,7 +64,7 @@ public final class AccountInfoCallbackAction implements Function0 {
                 if (precisionFooter2 != null) {
                     Cta3 secondaryCta2 = precisionFooter2.secondaryCta;
                     if (secondaryCta2 != null) {
-                        str2 = secondaryCta2.getText();
+                        str2 = secondaryCta2.text;
                     }
                 }
                 if (str2 == null) {

@@ -90,7 +90,7 @@ class ComposeLambdaDispatch(private val caseId: Int) : (Any?) -> Any? {
             11 -> {
                 val scope = argument as AnimatedContentTransitionScope<*>
                 return with(scope) {
-                    (slideInVertically(initialOffsetY = { fullHeight: Int -> fullHeight } as (Int) -> Int) + fadeIn()) togetherWith
+                    (slideInVertically(initialOffsetY = com.clevertap.android.sdk.inapp.images.repo.a(20) as (Int) -> Int) + fadeIn()) togetherWith
                         (slideOutVertically(targetOffsetY = ComposeLambdaDispatch(14) as (Int) -> Int) + fadeOut()) using
                         SizeTransform(clip = false)
                 }
@@ -101,7 +101,7 @@ class ComposeLambdaDispatch(private val caseId: Int) : (Any?) -> Any? {
             12 -> {
                 val scope = argument as AnimatedContentTransitionScope<*>
                 return with(scope) {
-                    (slideInVertically(initialOffsetY = { fullHeight: Int -> fullHeight } as (Int) -> Int) + fadeIn()) togetherWith
+                    (slideInVertically(initialOffsetY = com.clevertap.android.sdk.inapp.images.repo.a(20) as (Int) -> Int) + fadeIn()) togetherWith
                         (slideOutVertically(targetOffsetY = ComposeLambdaDispatch(13) as (Int) -> Int) + fadeOut()) using
                         SizeTransform(clip = false)
                 }

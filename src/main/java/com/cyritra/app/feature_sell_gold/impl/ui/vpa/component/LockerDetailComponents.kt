@@ -99,8 +99,6 @@ import com.cyritra.app.feature_user_api.domain.model.FindUpiLink
 import com.cyritra.app.feature_user_api.domain.model.VpaDetails
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_sell_gold.shared.R as SharedR
-import com.cyritra.app.base.util.orFalse
-import com.cyritra.app.core_compose_ui.utils.thenIf
 
 @Composable
 fun AddNewUpiButton(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
@@ -596,7 +594,7 @@ fun SavedVpaListItem(
         // The label slot keeps its height even when no label is drawn, so suggested and plain
         // entries stay aligned.
         Box(modifier = Modifier.height(labelHeight.sdp)) {
-            if (savedVpa.isSuggested.orFalse()) {
+            if (androidx.work.impl.t.N(savedVpa.isSuggested)) {
                 SuggestedLabel(modifier = Modifier.padding(start = 12.sdp))
             }
         }
@@ -645,7 +643,10 @@ fun SavedVpaListItem(
                 savedVpa == selectedVpa && isValid == true
             )
             Column(
-                modifier = (Modifier.padding(start = 8.sdp)).thenIf(displayMode == 1) { it.fillMaxWidth() }
+                modifier = com.fasterxml.jackson.databind.d_2.s(
+                    Modifier.padding(start = 8.sdp),
+                    displayMode == 1
+                ) { it.fillMaxWidth() }
             ) {
                 savedVpa.name?.let { name ->
                     Text(

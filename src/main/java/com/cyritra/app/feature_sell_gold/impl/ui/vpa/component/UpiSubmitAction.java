@@ -2,7 +2,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.vpa.component;
 
 import androidx.compose.runtime.MutableState;
 
-import com.fasterxml.jackson.annotation.StringResourceCalls;
+import com.fasterxml.jackson.annotation.n0;
 import com.cyritra.app.feature_user_api.impl.ui.manage_upi_id.components.InvalidState;
 
 import kotlin.Unit;
@@ -47,10 +47,10 @@ public final class UpiSubmitAction implements Function0 {
                 // String from validFlag, so callers must pass the states in that arrangement or
                 // the casts fail.
                 this.vpaState.setValue(Boolean.FALSE);
-                boolean isValid = com.cyritra.app.base.util.AppUtils.isValidUpiId((String) this.validFlag.getValue());
+                boolean isValid = n0.E((String) this.validFlag.getValue());
                 Function1 submitCallback = this.onSubmit;
                 mutableState = this.validFlag;
-                // Only a VPA that passes AppUtils.isValidUpiId reaches onSubmit; any other input leaves the
+                // Only a VPA that passes n0.E reaches onSubmit; any other input leaves the
                 // callback uncalled and shows the format hint instead.
                 if (isValid) {
                     String vpa = (String) mutableState.getValue();

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_savings.component;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComposableScreensKt;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WithdrawSavingsComponentsContent implements Function2 {
     public final int variant;
-    public final Modifier modifier;
+    public final t modifier;
 
     /**
      * The first int is accepted but never stored.
      */
-    public WithdrawSavingsComponentsContent(int i, int variant, Modifier modifier) {
+    public WithdrawSavingsComponentsContent(int i, int variant, t modifier) {
         this.variant = variant;
         this.modifier = modifier;
     }
@@ -29,33 +29,33 @@ public final class WithdrawSavingsComponentsContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0: {
                 // Forces recomposition of the child rather than reusing the caller's skip state.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 WithdrawSavingsComponents.WithdrawSavingsContent(this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 EarnMorePointsComponent.Content(this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 com.cyritra.app.feature_transaction.impl.ui.v2_status.TransactionTabScreenComponents.TransactionTabComponents.EmptyHistory(this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 com.cyritra.app.feature_transaction.impl.ui.v2_status.TransactionTabScreenComponents.TransactionTabComponents.EmptyTransactions(this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             // Any variant above 3 draws the gradient progress bar.
             default: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 ComposableScreensKt.GradientProgressBar(this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.component
 
 import android.content.Context
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.e0
 import androidx.compose.foundation.lazy.v
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.base.data.event.GoToHomeEvent
-import com.cyritra.app.feature_homepage.shared.domain.model.HomeRefreshEvent
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.HomeRefreshEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.ButtonDetails
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
@@ -63,8 +63,6 @@ import com.cyritra.app.feature_user_api.domain.model.UserVpa
 import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.SavingsGoalDetailFragment
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
-import androidx.navigation.fragment.findNavController
 
 /**
  * Shared callback holder: [caseIndex] selects the action, [receiver] is usually the
@@ -127,7 +125,7 @@ class OutcomeAnimationTask(
             state.selectedMode?.let {
                 val index = state.optionsResponse?.mapOptions()?.indexOf(it)
                 (receiver as (OnProceedClick) -> Unit).invoke(
-                    OnProceedClick(index.orZero(), it)
+                    OnProceedClick(com.bumptech.glide.e_2.S(index), it)
                 )
             }
             Unit
@@ -135,7 +133,7 @@ class OutcomeAnimationTask(
 
         // Offset proportional to how far the list has been scrolled
         4 -> {
-            val listState = receiver as LazyListState
+            val listState = receiver as e0
             val totalItems = listState.h().n
             val visibleCount = (listState.h().k as List<*>).size
             var offset = 0.0f
@@ -152,7 +150,7 @@ class OutcomeAnimationTask(
                 // items of size 50, first visible index 3 and offset 25: 25 / 50 / 10 + 3 / 10 =
                 // 0.35.
                 val progress = (position.b().toFloat() / itemSize / total + index / total).coerceIn(0.0f, 1.0f)
-                val density = payload as androidx.compose.ui.unit.Density
+                val density = payload as androidx.compose.ui.unit.c
                 // The offset spans the 100 to 20 unit difference, so it moves from 0 at the top to
                 // 80 units when fully scrolled.
                 offset = (density.U(100) - density.U(20)) * progress
@@ -193,8 +191,9 @@ class OutcomeAnimationTask(
             (fragment.binding as UpiAddBinding).successAnimation.j()
             val binding = fragment.binding as UpiAddBinding
             val vpa = payload as UserVpa
-            val message = fragment.getCustomStringFormatted(
-                fragment.requireContext(),
+            val message = com.google.accompanist.systemuicontroller.c.i(
+                fragment,
+                fragment,
                 FeatureSettingsStrings.UpiIdAddedSuccessfully,
                 vpa.vpa
             )
@@ -250,7 +249,7 @@ class OutcomeAnimationTask(
             )
             // The deeplink is posted as an app event after the CTA is tracked, so the analytics
             // record comes before navigation.
-            org.greenrobot.eventbus.EventBus.getDefault().e(
+            org.greenrobot.eventbus.d_2.b().e(
                 AppEvent(62, null, details.deeplink.orEmpty(), null, null, null)
             )
             Unit
@@ -283,7 +282,7 @@ class OutcomeAnimationTask(
                     screen.eventsData?.source.orEmpty(),
                     screen.args.transactionId
                 )
-                org.greenrobot.eventbus.EventBus.getDefault().e(
+                org.greenrobot.eventbus.d_2.b().e(
                     AppEvent(62, null, deeplink, null, null, null)
                 )
             }
@@ -320,7 +319,7 @@ class OutcomeAnimationTask(
                 ComposeTextUtils.toAnnotatedString(
                     segment.countdownTemplate?.replace(
                         "{0}",
-                        AppUtils.formatDuration((timerState.value as Number).toInt() * 1000L, false),
+                        com.bumptech.glide.e_2.O((timerState.value as Number).toInt()),
                         false
                     )
                 )
@@ -328,10 +327,10 @@ class OutcomeAnimationTask(
         }
 
         21 -> {
-            val page = (payload as androidx.compose.runtime.MutableIntState).i()
+            val page = (payload as androidx.compose.runtime.r2).i()
             // True while the current page is before the last item, so a sheet with 3 items answers
             // true for pages 0 and 1. A missing list is passed through S before subtracting one.
-            page < ((receiver as TrustMarkerSheetData).items?.size).orZero() - 1
+            page < com.bumptech.glide.e_2.S((receiver as TrustMarkerSheetData).items?.size) - 1
         }
 
         22 -> {
@@ -357,7 +356,7 @@ class OutcomeAnimationTask(
             // An empty or missing deeplink skips the click, so no section is opened without a
             // destination.
             pendingActionData.cta?.deeplink?.takeIf { it.isNotEmpty() }?.let { deeplink ->
-                val label = com.cyritra.app.core_base.domain.model.ComposeUtils.formatHtml(pendingActionData.title?.text.orEmpty())
+                val label = com.fasterxml.jackson.databind.d_2.C(pendingActionData.title?.text.orEmpty())
                 (receiver as (Any) -> Unit).invoke(
                     OnSectionClick(PendingAction(deeplink, label))
                 )
@@ -395,11 +394,11 @@ class OutcomeAnimationTask(
                 ((payload as MutableState<*>).value as SavingsGoalDetailUiState).source == "lockerscreen"
             val fragment = receiver as SavingsGoalDetailFragment
             if (isLockerScreen) {
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
             } else {
-                org.greenrobot.eventbus.EventBus.getDefault().e(HomeRefreshEvent())
-                org.greenrobot.eventbus.EventBus.getDefault().e(
-                    GoToHomeEvent(fragment::class.simpleName.orEmpty())
+                org.greenrobot.eventbus.d_2.b().e(HomeRefreshEvent())
+                org.greenrobot.eventbus.d_2.b().e(
+                    BottomNavMenuEvent(fragment::class.simpleName.orEmpty())
                 )
             }
             Unit
@@ -414,7 +413,7 @@ class OutcomeAnimationTask(
                 // per comparison.
                 AppUtils.parseAmount(amountState.value as String) < 2000.0f ||
                     AppUtils.parseAmount(amountState.value as String) <
-                    ((receiver as SavingsGoalDetailUiState).amountSelectionInfo?.minAmount).orZero() ||
+                    com.bumptech.glide.e_2.S((receiver as SavingsGoalDetailUiState).amountSelectionInfo?.minAmount) ||
                     AppUtils.parseAmount(amountState.value as String) > 200000.0f
             } else {
                 false

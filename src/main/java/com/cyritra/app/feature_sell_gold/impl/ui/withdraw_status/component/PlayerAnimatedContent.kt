@@ -95,7 +95,7 @@ object PlayerAnimatedContent {
                     .weight(1f)
                     .clip(RoundedCornerShape(100))
                     .background(trackColor, RectangleShape)
-                    .size(width = 200.scaledDp, height = 6.scaledDp)
+                    .size(width = scaledDp(200), height = scaledDp(6))
                     .drawBehind(
                         remember(thumbColor, animatedProgress) {
                             // The remembered draw lambda reads animatedProgress while drawing, so

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.component;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,13 +26,13 @@ public final class WithdrawStatusBlock implements Function2 {
     public final Function2 leadingContent;
     public final Function1 onValueChange;
     public final Function0 onClick;
-    public final Modifier modifier;
+    public final t modifier;
     public final int changed;
     public final int defaults;
 
     public WithdrawStatusBlock(String text, boolean enabled, boolean loading, long backgroundColor, long textColor,
             long borderColor, float height, float cornerRadius, Function2 leadingContent, Function1 onValueChange,
-            Function0 onClick, Modifier modifier, int changed, int defaults) {
+            Function0 onClick, t modifier, int changed, int defaults) {
         this.text = text;
         this.enabled = enabled;
         this.loading = loading;
@@ -51,16 +51,16 @@ public final class WithdrawStatusBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).intValue();
         // Setting bit 1 marks the call as forced; the original changed flags are otherwise passed
         // through unchanged, and the incoming Integer is ignored.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = a0.M(this.changed | 1);
         WithdrawStatusActionButtonKt.WithdrawStatusActionButton(this.text, this.enabled, this.loading,
                 this.backgroundColor, this.textColor, this.borderColor, this.height, this.cornerRadius,
                 this.leadingContent, this.onValueChange, this.onClick, this.modifier, composer, changedFlags,
                 this.defaults);
         // Returns Unit so the lambda satisfies the Function2 contract expected by the composer.
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -70,7 +70,7 @@ import com.cyritra.app.core_compose_ui.utils.parseFormattedText
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.feature_sell_gold.R
-import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusEvent
+import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.WithdrawalStatusEvent
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalData
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusCheckResponse
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusState
@@ -114,7 +114,7 @@ fun InfographicContent(
             LottieAnimation(
                 composition = composition,
                 progress = { progress },
-                modifier = modifier.size(84.scaledDp),
+                modifier = modifier.size(scaledDp(84)),
                 enableMergePaths = true
             )
         }
@@ -137,8 +137,8 @@ fun ActionTextButton(
 ) {
     // A 64dp horizontal by 12dp vertical padding makes the tap target much wider than the text.
     // Any width the caller sets through modifier also limits this.
-    val horizontalPadding = 64.scaledDp
-    val verticalPadding = 12.scaledDp
+    val horizontalPadding = scaledDp(64)
+    val verticalPadding = scaledDp(12)
     TextButton(
         onClick = onClick,
         modifier = modifier,
@@ -166,7 +166,7 @@ fun WithdrawnSecondsMessage(
 ) {
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(4.scaledDp),
+        horizontalArrangement = Arrangement.spacedBy(scaledDp(4)),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The lightning bolt is a bundled raw resource, so it loads without a network call and
@@ -181,7 +181,7 @@ fun WithdrawnSecondsMessage(
         LottieAnimation(
             composition = composition,
             progress = { progress },
-            modifier = Modifier.size(16.scaledDp),
+            modifier = Modifier.size(scaledDp(16)),
             enableMergePaths = true
         )
 
@@ -218,8 +218,8 @@ fun StatusDetailsCard(
 
     Column(
         modifier = modifier
-            .padding(horizontal = 16.scaledDp)
-            .background(Color.Transparent, RoundedCornerShape(12.scaledDp))
+            .padding(horizontal = scaledDp(16))
+            .background(Color.Transparent, RoundedCornerShape(scaledDp(12)))
             .animateContentSize()
     ) {
         // Drawn above the footer row, which is pulled up underneath it
@@ -227,7 +227,7 @@ fun StatusDetailsCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(CardBackgroundColor, shape)
-                .padding(horizontal = 16.scaledDp, vertical = 8.scaledDp)
+                .padding(horizontal = scaledDp(16), vertical = scaledDp(8))
                 .zIndex(1f)
         ) {
             // Null infoText is passed to parseFormattedText as is. How null is handled depends on
@@ -235,11 +235,11 @@ fun StatusDetailsCard(
             Text(
                 text = parseFormattedText(state.response?.infoText),
                 modifier = Modifier.padding(top = shape.topPadding),
-                color = LocalAppColors.current.infoText,
-                style = appTypography().info
+                color = com.bumptech.glide.e_2.D().infoText,
+                style = com.bumptech.glide.e_2.M().info
             )
 
-            Spacer(modifier = Modifier.size(8.scaledDp))
+            Spacer(modifier = Modifier.size(scaledDp(8)))
 
             // The highlight label is shown only when the highlight url is non-null. It animates
             // only when the state asks for it and the caller passes enabled as true.
@@ -255,7 +255,7 @@ fun StatusDetailsCard(
                     onClick = { onEvent(WithdrawalStatusEvent.OnHighlightLabelClicked) },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = 8.scaledDp, end = 8.scaledDp)
+                        .padding(top = scaledDp(8), end = scaledDp(8))
                 )
             }
         }
@@ -266,10 +266,10 @@ fun StatusDetailsCard(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .offset(y = -12.scaledDp)
+                    .offset(y = -scaledDp(12))
                     .background(
-                        color = LocalAppColors.current.footerOuterBackground,
-                        shape = RoundedCornerShape(bottomEnd = 12.scaledDp, bottomStart = 12.scaledDp)
+                        color = com.bumptech.glide.e_2.D().footerOuterBackground,
+                        shape = RoundedCornerShape(bottomEnd = scaledDp(12), bottomStart = scaledDp(12))
                     )
             ) {
                 // The 1dp bottom padding leaves the outer Box background visible below this row,
@@ -278,16 +278,16 @@ fun StatusDetailsCard(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(bottom = 1.scaledDp)
+                        .padding(bottom = scaledDp(1))
                         .background(
-                            color = LocalAppColors.current.footerInnerBackground,
-                            shape = RoundedCornerShape(bottomEnd = 12.scaledDp, bottomStart = 12.scaledDp)
+                            color = com.bumptech.glide.e_2.D().footerInnerBackground,
+                            shape = RoundedCornerShape(bottomEnd = scaledDp(12), bottomStart = scaledDp(12))
                         )
                         .padding(
-                            start = 16.scaledDp,
-                            top = 22.scaledDp,
-                            end = 16.scaledDp,
-                            bottom = 12.scaledDp
+                            start = scaledDp(16),
+                            top = scaledDp(22),
+                            end = scaledDp(16),
+                            bottom = scaledDp(12)
                         ),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -297,13 +297,13 @@ fun StatusDetailsCard(
                         text = footerInfo.title?.text.orEmpty(),
                         modifier = Modifier.weight(1f),
                         color = SecondaryTextColor,
-                        style = appTypography().bodySmall
+                        style = com.bumptech.glide.e_2.M().bodySmall
                     )
 
                     Text(
                         text = footerInfo.value?.text.orEmpty(),
                         color = SecondaryTextColor,
-                        style = appTypography().bodySmall
+                        style = com.bumptech.glide.e_2.M().bodySmall
                     )
 
                     // The info icon appears only when showInfoIcon is true. Tapping it shows the
@@ -319,8 +319,8 @@ fun StatusDetailsCard(
                                 ).show()
                             },
                             modifier = Modifier
-                                .size(22.scaledDp)
-                                .padding(start = 4.scaledDp)
+                                .size(scaledDp(22))
+                                .padding(start = scaledDp(4))
                         ) {
                             Icon(
                                 imageVector = Icons.Default.Info,
@@ -414,8 +414,8 @@ fun StatusPagerContent(
     val brush = Brush.verticalGradient(colors = colors)
 
     val shape = RoundedCornerShape(
-        topStart = 12.scaledDp,
-        topEnd = 12.scaledDp
+        topStart = scaledDp(12),
+        topEnd = scaledDp(12)
     )
 
     Box(
@@ -430,28 +430,28 @@ fun StatusPagerContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = 1.scaledDp)
+                .padding(top = scaledDp(1))
                 .background(
                     color = LocalAppColors.current.sheetBackground,
-                    shape = RoundedCornerShape(topStart = 12.scaledDp, topEnd = 12.scaledDp)
+                    shape = RoundedCornerShape(topStart = scaledDp(12), topEnd = scaledDp(12))
                 )
-                .padding(top = 20.scaledDp)
+                .padding(top = scaledDp(20))
         ) {
             val infographicText = state.response?.partialWithdrawal?.title.orEmpty()
             Text(
                 text = infographicText,
-                modifier = Modifier.padding(start = 16.scaledDp),
+                modifier = Modifier.padding(start = scaledDp(16)),
                 color = LocalAppColors.current.textPrimary,
-                style = LocalAppTypography.current.emphasis.copy(lineHeight = 20.scaledSp)
+                style = LocalAppTypography.current.emphasis.copy(lineHeight = scaledSp(20))
             )
 
-            Spacer(modifier = Modifier.size(20.scaledDp))
+            Spacer(modifier = Modifier.size(scaledDp(20)))
 
             LazyRow(
                 modifier = Modifier.fillMaxWidth(),
                 state = listState,
-                contentPadding = PaddingValues(horizontal = 16.scaledDp),
-                horizontalArrangement = Arrangement.spacedBy(8.scaledDp)
+                contentPadding = PaddingValues(horizontal = scaledDp(16)),
+                horizontalArrangement = Arrangement.spacedBy(scaledDp(8))
             ) {
                 // Items come from the derived state above. The list index used for auto-scroll
                 // matches this order, so the last item is the scroll target.
@@ -466,10 +466,10 @@ fun StatusPagerContent(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = 16.scaledDp, vertical = 24.scaledDp)
+                    .padding(horizontal = scaledDp(16), vertical = scaledDp(24))
             ) {
                 val breakButtonText = state.response?.secondaryCta?.text.orEmpty()
-                val buttonPadding = 12.scaledDp
+                val buttonPadding = scaledDp(12)
                 SecondaryButton(
                     modifier = Modifier.weight(1f),
                     text = breakButtonText,
@@ -483,10 +483,10 @@ fun StatusPagerContent(
                     )
                 )
 
-                Spacer(modifier = Modifier.size(12.scaledDp))
+                Spacer(modifier = Modifier.size(scaledDp(12)))
 
                 val primaryButtonText = state.response?.primaryCta?.text.orEmpty()
-                val primaryPadding = 12.scaledDp
+                val primaryPadding = scaledDp(12)
                 PrimaryButton(
                     modifier = Modifier.weight(1f),
                     text = primaryButtonText,
@@ -531,47 +531,47 @@ fun StatusHeaderSection(
         // bounds both the image and the animation.
         InfographicContent(
             state = state,
-            modifier = Modifier.size(50.scaledDp)
+            modifier = Modifier.size(scaledDp(50))
         )
 
-        Spacer(modifier = Modifier.size(20.scaledDp))
+        Spacer(modifier = Modifier.size(scaledDp(20)))
 
         val data = state.response
         Text(
             text = parseFormattedText(data?.title),
-            color = LocalAppColors.current.textPrimary,
-            style = appTypography().headingMedium.copy(lineHeight = 24.scaledSp)
+            color = com.bumptech.glide.e_2.D().textPrimary,
+            style = com.bumptech.glide.e_2.M().headingMedium.copy(lineHeight = scaledSp(24))
         )
 
-        Spacer(modifier = Modifier.size(8.scaledDp))
+        Spacer(modifier = Modifier.size(scaledDp(8)))
 
         Text(
             text = parseFormattedText(data?.subtitle),
             color = SecondaryTextColor,
-            style = appTypography().bodySmall
+            style = com.bumptech.glide.e_2.M().bodySmall
         )
 
-        Spacer(modifier = Modifier.size(8.scaledDp))
+        Spacer(modifier = Modifier.size(scaledDp(8)))
 
         // IntrinsicSize.Max sets the row height to its tallest text, so the vertical divider spans
         // that height instead of filling all the space it is given.
         Row(modifier = Modifier.height(IntrinsicSize.Max)) {
             Text(
                 text = parseFormattedText(data?.amountLabel),
-                color = LocalAppColors.current.textPrimary,
-                style = appTypography().label
+                color = com.bumptech.glide.e_2.D().textPrimary,
+                style = com.bumptech.glide.e_2.M().label
             )
 
-            VerticalDivider(modifier = Modifier.padding(horizontal = 8.scaledDp))
+            VerticalDivider(modifier = Modifier.padding(horizontal = scaledDp(8)))
 
             Text(
                 text = parseFormattedText(data?.amount),
                 color = AmountTextColor,
-                style = appTypography().emphasis.copy(lineHeight = 20.scaledSp)
+                style = com.bumptech.glide.e_2.M().emphasis.copy(lineHeight = scaledSp(20))
             )
         }
 
-        Spacer(modifier = Modifier.height(20.scaledDp))
+        Spacer(modifier = Modifier.height(scaledDp(20)))
 
         StatusDetailsCard(
             enabled = enabled,
@@ -599,14 +599,14 @@ fun PostSuccessIntermediateCard(
         RemoteImage(
             url = withdrawalData?.imageUrl,
             contentDescription = "WithdrawalPostSuccessIntermediateCardImage",
-            modifier = Modifier.size(95.scaledDp)
+            modifier = Modifier.size(scaledDp(95))
         )
 
         // The 36dp top padding separates the title from the 95dp image. The next two lines use 6dp
         // and 20dp gaps.
         Text(
             text = parseFormattedText(withdrawalData?.title),
-            modifier = Modifier.padding(top = 36.scaledDp),
+            modifier = Modifier.padding(top = scaledDp(36)),
             color = Color.Red,
             style = appTypography().heading
         )
@@ -614,17 +614,17 @@ fun PostSuccessIntermediateCard(
         // Post Success Intermediate Card Second Line
         Text(
             text = parseFormattedText(withdrawalData?.subtitle),
-            modifier = Modifier.padding(top = 6.scaledDp),
+            modifier = Modifier.padding(top = scaledDp(6)),
             color = colorResource(CoreUiR.color.color_purple_50),
-            style = appTypography().body.copy(lineHeight = 22.scaledSp)
+            style = appTypography().body.copy(lineHeight = scaledSp(22))
         )
 
         // Post Success Intermediate Card Third Line
         Text(
             text = parseFormattedText(withdrawalData?.description),
-            modifier = Modifier.padding(top = 20.scaledDp),
+            modifier = Modifier.padding(top = scaledDp(20)),
             color = colorResource(CoreUiR.color.color_text_secondary),
-            style = appTypography().body.copy(lineHeight = 22.scaledSp)
+            style = appTypography().body.copy(lineHeight = scaledSp(22))
         )
     }
 }

@@ -1,12 +1,13 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.growth;
 
 import androidx.compose.foundation.lazy.grid.h;
-import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.b0;
+import androidx.compose.material3.lf;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.internal.d_2;
 import androidx.compose.runtime.internal.e_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.feature_mandate_payment.impl.ui.component.MandatePaymentGrowthComponents;
@@ -42,7 +43,7 @@ public final class GrowthSectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch(this.variant) {
             case 0:
-                Composer composer = (Composer)obj;
+                o composer = (o)obj;
                 int changed = (Integer)obj2;
                 boolean shouldRender;
                 // A value of 2 in the low two bits means the caller reports nothing changed, so
@@ -53,28 +54,28 @@ public final class GrowthSectionContent implements Function2 {
                     shouldRender = false;
                 }
 
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                t composerImpl = (t)composer;
                 // When skipping, W() tells the composer to keep the previous output.
-                if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
+                if (composerImpl.T(changed & 1, shouldRender)) {
                     // The keys given to the composable lambdas identify them across
                     // recompositions; changing them resets their remembered state.
-                    final ComposableLambda titleContent = e_2.e(1250223808, new GrowthTitleText(this.data), composerImpl);
-                    final ComposableLambda actionContent = e_2.e(1406465986, new h(this.onAction, 24, (byte)0), composerImpl);
-                    float unusedValue = TopAppBarCallsKt.TopAppBarExpandedHeight;
+                    final d_2 titleContent = e_2.e(1250223808, new GrowthTitleText(this.data), composerImpl);
+                    final d_2 actionContent = e_2.e(1406465986, new h(this.onAction, 24, (byte)0), composerImpl);
+                    float unusedValue = lf.a;
                     // Builds a top bar with the title and action slots, colouring its container
                     // with CoreUiColors.color_bg.
-                    TopAppBarCallsKt.AppTopAppBar(titleContent, null, actionContent, null, 0.0F, null, TopAppBarCallsKt.topAppBarColors(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl, 0), 0L, 0L, 0L, 0L, composerImpl, 0, 30), null, composerImpl, 390, 186);
+                    b0.d(titleContent, null, actionContent, null, 0.0F, null, lf.a(coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg), 0L, 0L, 0L, 0L, composerImpl, 30), null, composerImpl, 390, 186);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
 
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
-                Composer composer2 = (Composer)obj;
+                o composer2 = (o)obj;
                 ((Integer)obj2).intValue();
                 // Flag value 7 forces recomposition with every argument treated as changed.
-                MandatePaymentGrowthComponents.SavingsGrowthContent(this.data, this.onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.INSTANCE;
+                MandatePaymentGrowthComponents.SavingsGrowthContent(this.data, this.onAction, composer2, a0.M(7));
+                return Unit.a;
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.growth;
 
-import androidx.compose.material3.TextCalls;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyleCalls;
+import androidx.compose.material3.se;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
+import androidx.compose.ui.q;
+import androidx.compose.ui.text.b1;
 
 import com.cyritra.app.core_compose_ui.theme.AppTypography;
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette;
@@ -39,30 +39,30 @@ public final class GrowthTitleText implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 int intValue = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                t composerImpl = (t) composer;
                 // Skips rendering only when the low two flag bits equal 2 and the composer agrees;
                 // otherwise draws the header.
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, ComposeTextUtils.scaledDp(6, composerImpl), 0.0f, 0.0f, 0.0f, 14);
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                    androidx.compose.ui.t paddedModifier = androidx.compose.foundation.layout.c.K(q.b, ComposeTextUtils.scaledDp(6, composerImpl), 0.0f, 0.0f, 0.0f, 14);
                     PostCancellationSavingsGrowthData postCancellationSavingsGrowthData = this.data;
                     // A null data object or header renders an empty string instead of failing.
                     String str = postCancellationSavingsGrowthData != null ? postCancellationSavingsGrowthData.header : null;
                     // Title style is overridden with colour b3; the other copy arguments keep the
                     // theme defaults.
-                    TextCalls.text(str == null ? "" : str, paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCalls.copy(AppTypography.readAppColors(composerImpl).titleTextStyle, ComposeColorPalette.b3, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), composerImpl, 0, 0, 65532);
+                    se.b(str == null ? "" : str, paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b(AppTypography.readAppColors(composerImpl).titleTextStyle, ComposeColorPalette.b3, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), composerImpl, 0, 0, 65532);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
-                Composer composer2 = (Composer) obj;
+                o composer2 = (o) obj;
                 ((Integer) obj2).intValue();
                 // 7 marks every argument as changed and forces recomposition.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
+                int changedFlags = a0.M(7);
                 WithdrawalGrowthSectionKt.WithdrawalGrowthSection(this.data, composer2, changedFlags);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_post_success.component;
 
-import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.q2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponse;
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.bonus_rewards.reward_shown.BonusRewardsData;
@@ -26,6 +26,8 @@ import com.cyritra.app.festive_savings_goal.impl.ui.goal_selection.component.Goa
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.i0;
+import kotlin.collections.z;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +40,7 @@ public final class WithdrawalComposableLambda implements Function2 {
     public final kotlin.Function callback;
     public final boolean flag;
 
-    public WithdrawalComposableLambda(Modifier target, JarSecurityLandingScreenData payload, Function1 callback, boolean flag,
+    public WithdrawalComposableLambda(q target, JarSecurityLandingScreenData payload, Function1 callback, boolean flag,
             int changed) {
         // Always variant 1, so payload must be JarSecurityLandingScreenData and callback a
         // Function1.
@@ -57,45 +59,45 @@ public final class WithdrawalComposableLambda implements Function2 {
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = a0.M(1);
                 boolean flag = this.flag;
                 Function0 action = (Function0) this.callback;
-                ToolBarsKt.PostSellSuccessToolBar((Modifier) this.target, (PostSellSuccessData) payload, flag, action, composer,
+                ToolBarsKt.PostSellSuccessToolBar((q) this.target, (PostSellSuccessData) payload, flag, action, composer,
                         flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = a0.M(1);
                 Function1 action = (Function1) this.callback;
                 boolean flag = this.flag;
-                ComposableScreensKt.JarSecuritySection((Modifier) this.target, (JarSecurityLandingScreenData) payload, action,
+                ComposableScreensKt.JarSecuritySection((q) this.target, (JarSecurityLandingScreenData) payload, action,
                         flag, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = a0.M(1);
                 SavingsGoalDetailUiState uiState = (SavingsGoalDetailUiState) payload;
                 Function1 action = (Function1) this.callback;
-                GoalDetailComponents.GoalDetailSection((Modifier) this.target, this.flag, uiState, action, composer, flags);
+                GoalDetailComponents.GoalDetailSection((t) this.target, this.flag, uiState, action, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = a0.M(1);
                 boolean flag = this.flag;
                 Function0 action = (Function0) this.callback;
-                ApplicationRejectedComponentsKt3.RecommendedAmountItem((Modifier) this.target, (RecommendedAmount) payload, flag,
+                ApplicationRejectedComponentsKt3.RecommendedAmountItem((t) this.target, (RecommendedAmount) payload, flag,
                         action, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = a0.M(1);
                 boolean flag = this.flag;
                 Function0 action = (Function0) this.callback;
-                GoalSelectionComponentsKt.GoalSelectionItem((Modifier) this.target, (GoalsResponse) payload, flag, action,
+                GoalSelectionComponentsKt.GoalSelectionItem((q) this.target, (GoalsResponse) payload, flag, action,
                         composer, flags);
                 return Unit.INSTANCE;
             }
@@ -103,7 +105,7 @@ public final class WithdrawalComposableLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // This branch and the default pass 7 rather than 1 and take the boolean as the
                 // first argument.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
+                int flags = a0.M(7);
                 // Here payload holds the first action and target the data, the reverse of the
                 // layout used for modifier-based variants.
                 Function1 firstAction = (Function1) payload;
@@ -119,8 +121,8 @@ public final class WithdrawalComposableLambda implements Function2 {
                 // changed, so when T reports no work the group is skipped.
                 boolean paramsChanged = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.shouldExecute(paramsChanged, flags)) {
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                if (composerImpl.T(flags, paramsChanged)) {
                     PointsForCashData data = (PointsForCashData) this.target;
                     Object items;
                     if (data != null) {
@@ -131,24 +133,24 @@ public final class WithdrawalComposableLambda implements Function2 {
                     int index = 0;
                     // Iterates the item list, or an empty list when data or items is null,
                     // followed by the trailing item, so at most one extra element is appended.
-                    for (Object element : CollectionsKt.p0((Iterable) (items == null ? kotlin.collections.CollectionsKt.emptyList() : items),
-                            com.cyritra.app.base.util.AppExtensionsKt.orZero(data != null ? data.trailingItem : null))) {
+                    for (Object element : CollectionsKt.p0((Iterable) (items == null ? i0.a : items),
+                            com.bumptech.glide.e_2.S(data != null ? data.trailingItem : null))) {
                         int nextIndex = index + 1;
                         // An index can only go negative after int overflow, and the check throws
                         // in that case.
                         if (index < 0) {
-                            kotlin.collections.CollectionsKt.throwIndexOverflow();
+                            z.r();
                             throw null;
                         }
                         PointsForCashData2 item = (PointsForCashData2) element;
                         // Null entries still open and close a group, under a different key, so
                         // group structure stays balanced for each slot.
                         if (item == null) {
-                            composerImpl.startReplaceGroup(-1990752809);
+                            composerImpl.c0(-1990752809);
                         } else {
-                            composerImpl.startReplaceGroup(-1990752808);
+                            composerImpl.c0(-1990752808);
                             // Each item is padded by 8 and fills the full width.
-                            Modifier itemModifier = unnamed.ModifierUtils.padded(8, composerImpl, SizeCalls.fillMaxWidth(Modifier.Companion, 1.0F));
+                            t itemModifier = unnamed.ModifierUtils.padded(8, composerImpl, q2.f(q.b, 1.0F));
                             Function1 action = (Function1) this.callback;
                             // The running index is passed so items know their position, e.g. the
                             // trailing item gets index equal to the list size.
@@ -156,17 +158,17 @@ public final class WithdrawalComposableLambda implements Function2 {
                                     (Function1) payload, action, composerImpl, 0, 16);
                         }
                         // Closes the group opened by either c0 call above.
-                        composerImpl.endReplaceGroup();
+                        composerImpl.q(false);
                         index = nextIndex;
                     }
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
+                int flags = a0.M(7);
                 Function1 firstAction = (Function1) payload;
                 Function1 action = (Function1) this.callback;
                 ToolBarComposables.JewelleryPointsSection((PointsForJewelleryData) this.target, this.flag, firstAction,
@@ -179,7 +181,7 @@ public final class WithdrawalComposableLambda implements Function2 {
     /**
      * Used for variants whose callback is a Function0, such as 0, 3 and 4.
      */
-    public WithdrawalComposableLambda(Modifier modifier, Object payload, boolean flag, Function0 callback, int changed,
+    public WithdrawalComposableLambda(t modifier, Object payload, boolean flag, Function0 callback, int changed,
             int variant) {
         this.variant = variant;
         this.target = modifier;

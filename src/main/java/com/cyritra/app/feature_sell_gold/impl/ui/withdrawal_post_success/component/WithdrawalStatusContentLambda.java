@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_post_success.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.MandatePaymentComponents;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.PayoutInfo;
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class WithdrawalStatusContentLambda implements Function2 {
     // 0 renders the status card, any other value the status details
     public final int variant;
-    public final Modifier modifier;
+    public final t modifier;
     public final PayoutInfo status;
 
     /**
      * The changed argument is accepted but not stored.
      */
-    public WithdrawalStatusContentLambda(Modifier modifier, PayoutInfo status, int changed, int variant) {
+    public WithdrawalStatusContentLambda(t modifier, PayoutInfo status, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.status = status;
@@ -33,12 +33,12 @@ public final class WithdrawalStatusContentLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 // A fixed value of 1 is passed in place of the caller's changed flags.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = a0.M(1);
                 MandatePaymentComponents.WithdrawalStatusCard(this.modifier, this.status, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = a0.M(1);
                 MandatePaymentComponents.WithdrawalStatusDetails(this.modifier, this.status, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_post_success.component;
 
-import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.animation.e2;
 import androidx.compose.animation.q;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.MandatePaymentToolBars;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ToolBarComposables;
@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
 public final class WithdrawalToolBarsLambda implements Function2 {
     // Selects which animated composable is rendered
     public final int variant;
-    public final Modifier modifier;
+    public final t modifier;
     public final PostSellSuccessData status;
     public final q enterTransition;
-    public final SharedTransitionScope exitTransition;
+    public final e2 exitTransition;
     public final int changed;
 
-    public WithdrawalToolBarsLambda(Modifier modifier, PostSellSuccessData status, q enterTransition, SharedTransitionScope exitTransition, int changed, int variant) {
+    public WithdrawalToolBarsLambda(t modifier, PostSellSuccessData status, q enterTransition, e2 exitTransition, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.status = status;
@@ -41,19 +41,19 @@ public final class WithdrawalToolBarsLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // The stored changed bits are or-ed with 1 before being passed on, and the
                 // composer's own changed value is ignored.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int flags = a0.M(this.changed | 1);
                 ToolBarComposables.AnimatedSuccessToolBar(this.modifier, this.status, this.enterTransition, this.exitTransition, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int flags = a0.M(this.changed | 1);
                 MandatePaymentToolBars.AnimatedStatusToolBar(this.modifier, this.status, this.enterTransition, this.exitTransition, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int flags = a0.M(this.changed | 1);
                 MandatePaymentUiHelpers.AnimatedSuccessContent(this.modifier, this.status, this.enterTransition, this.exitTransition, composer, flags);
                 return Unit.INSTANCE;
             }

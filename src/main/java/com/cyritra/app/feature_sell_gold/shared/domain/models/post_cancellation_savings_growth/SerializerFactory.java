@@ -18,9 +18,9 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSer
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.EnumsKt;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.b1;
+import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.q1;
 
 // Supplies the serializer or value chosen by the selector given at construction.
 public final class SerializerFactory implements Function0<Object> {
@@ -50,46 +50,46 @@ public final class SerializerFactory implements Function0<Object> {
             case 1:
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             case 2:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 3:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 4:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 5:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 6:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 7:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 8:
-                return new ArrayListSerializer(PreWithdrawalSerializer.INSTANCE);
+                return new d_2(PreWithdrawalSerializer.INSTANCE, 0);
             case 9:
                 return Variant.Companion.serializer();
             case 10:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 11:
-                return new ArrayListSerializer(LockedTransactionDetailSerializer.INSTANCE);
+                return new d_2(LockedTransactionDetailSerializer.INSTANCE, 0);
             case 12:
                 return Variant.serializer();
             case 13:
-                return new ArrayListSerializer(SavingsDetailSerializer.INSTANCE);
+                return new d_2(SavingsDetailSerializer.INSTANCE, 0);
             case 14:
-                return new ArrayListSerializer(VideoSerializer.INSTANCE);
+                return new d_2(VideoSerializer.INSTANCE, 0);
             case 15:
                 // Builds an enum serializer from the fully qualified name and all PayoutStatus
                 // constants. Renaming that string or reordering the constants changes the
                 // serialized form.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusCheckResponse.PayoutStatus", WithdrawalStatusCheckResponse.PayoutStatus.values());
+                return b1.f("com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusCheckResponse.PayoutStatus", WithdrawalStatusCheckResponse.PayoutStatus.values());
             case 16:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 17:
                 // Builds an enum serializer for Infographic.Type in the same way as PayoutStatus,
                 // so the same renaming and reordering rules apply.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusCheckResponse.Infographic.Type", WithdrawalStatusCheckResponse.Infographic.Type.values());
+                return b1.f("com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusCheckResponse.Infographic.Type", WithdrawalStatusCheckResponse.Infographic.Type.values());
             case 18:
-                return new ArrayListSerializer(SettingsSerializer.INSTANCE);
+                return new d_2(SettingsSerializer.INSTANCE, 0);
             case 19:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 20:
                 return new NetworkResponseSerializer(NoDeviceSecuritySerializer.INSTANCE);
             case 21:
@@ -101,9 +101,9 @@ public final class SerializerFactory implements Function0<Object> {
             case 24:
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             case 25:
-                return new ArrayListSerializer(SmsSyncSerializer.INSTANCE);
+                return new d_2(SmsSyncSerializer.INSTANCE, 0);
             case 26:
-                return new ArrayListSerializer(SmsSyncSerializer.INSTANCE);
+                return new d_2(SmsSyncSerializer.INSTANCE, 0);
             case 27: {
                 int i = SpinWheelV2.COMPANION_MARKER;
                 // Returns a new flow seeded with null on every call; the local read of

@@ -7,7 +7,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.navigation.fragment.NavHostFragment;
 
 public final class AddNewCardCallback implements Function0 {
     public final int action;
@@ -31,7 +30,7 @@ public final class AddNewCardCallback implements Function0 {
                 // Subscribers on the default bus see the change only after the loader is
                 // dismissed.
                 EventBus.getDefault().post(new PaymentMethodChangedEvent(1, null));
-                NavHostFragment.findNavController(baseFragment).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(baseFragment);
                 return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
+import com.bumptech.glide.e_2
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.base.util.toDateString
 import com.cyritra.app.core_compose_ui.component.ButtonHeight
 import com.cyritra.app.core_compose_ui.component.CountdownText
@@ -53,7 +54,6 @@ import com.cyritra.app.feature_spin.impl.ui.spin_reward_summary.SpinRewardSummar
 import com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.Coupon
 import com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.SpinRewardSummaryUiState
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
-import com.cyritra.app.base.util.orZero
 
 @Composable
 fun ClickableCard(
@@ -66,18 +66,18 @@ fun ClickableCard(
     // The whole card is one click target with a fixed height of 92 scaled dp. The debounced click
     // absorbs rapid repeated taps.
     Box(
-        modifier = modifier.fillMaxWidth().height(92.scaledDp).debounceClickable(onClick = onClick),
+        modifier = modifier.fillMaxWidth().height(scaledDp(92)).debounceClickable(onClick = onClick),
         contentAlignment = Alignment.CenterStart
     ) {
         // The title value is used as the URL of the full-card background image, and the subtitle
         // value as the URL of the 58dp icon.
         NetworkImage(title, null, Modifier.matchParentSize())
         Row(
-            modifier = Modifier.fillMaxWidth().padding(start = 40.scaledDp, end = 15.scaledDp),
-            horizontalArrangement = Arrangement.spacedBy(12.scaledDp),
+            modifier = Modifier.fillMaxWidth().padding(start = scaledDp(40), end = scaledDp(15)),
+            horizontalArrangement = Arrangement.spacedBy(scaledDp(12)),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            NetworkImage(subtitle, null, Modifier.size(58.scaledDp))
+            NetworkImage(subtitle, null, Modifier.size(scaledDp(58)))
             // Two lines at most. Longer descriptions are cut off with an ellipsis so the card
             // keeps its fixed height.
             Text(
@@ -102,9 +102,9 @@ fun BorderedLabel(
     Text(
         text = toAnnotatedString(text),
         modifier = modifier
-            .background(backgroundColor, RoundedCornerShape(6.scaledDp))
-            .roundedBorder(1.scaledDp, 6.scaledDp, colorResource(com.cyritra.app.core_ui.R.color.color_826C69))
-            .padding(horizontal = 12.scaledDp, vertical = 4.scaledDp),
+            .background(backgroundColor, RoundedCornerShape(scaledDp(6)))
+            .roundedBorder(scaledDp(1), scaledDp(6), colorResource(com.cyritra.app.core_ui.R.color.color_826C69))
+            .padding(horizontal = scaledDp(12), vertical = scaledDp(4)),
         style = labelTextStyle
     )
 }
@@ -127,11 +127,11 @@ fun IconLabel(modifier: Modifier = Modifier, text: String, iconUrl: String) {
             text = toAnnotatedString(text),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = 20.scaledDp, vertical = 56.scaledDp)
+                .padding(horizontal = scaledDp(20), vertical = scaledDp(56))
                 .align(Alignment.Center),
             color = Color.White,
             textAlign = TextAlign.Center,
-            style = appTypography().body2.copy(fontWeight = FontWeight.SemiBold, lineHeight = 20.scaledSp)
+            style = appTypography().body2.copy(fontWeight = FontWeight.SemiBold, lineHeight = scaledSp(20))
         )
     }
 }
@@ -143,12 +143,12 @@ fun RewardSummaryCard(
     modifier: Modifier = Modifier
 ) {
     // The width is fixed at 320 scaled dp, and the height follows the content under the top inset.
-    Box(modifier = modifier.width(320.scaledDp)) {
+    Box(modifier = modifier.width(scaledDp(320))) {
         NetworkImage(coupon?.bgImageUrl, null, Modifier.matchParentSize(), contentScale = ContentScale.FillBounds)
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = if (coupon?.extraInfo != null) 140.scaledDp else 194.scaledDp),
+                .padding(top = if (coupon?.extraInfo != null) scaledDp(140) else scaledDp(194)),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -156,17 +156,17 @@ fun RewardSummaryCard(
             // just like a null one.
             val tagBackgroundColor = coupon?.metaData?.tagBackgroundColor
                 ?.takeIf { it.isNotEmpty() }
-                ?.let { parseColorOrDefault(Color.White, it) }
+                ?.let { m.P(Color.White, it) }
                 ?: colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_2)
             val tagBorderColor = coupon?.metaData?.tagBorderColor
                 ?.takeIf { it.isNotEmpty() }
-                ?.let { parseColorOrDefault(Color.White, it) }
+                ?.let { m.P(Color.White, it) }
                 ?: colorResource(com.cyritra.app.core_ui.R.color.color_yellow_300).copy(alpha = 0.35f)
             // The tag label and the 12dp gap under it appear only when tag text is present, so a
             // coupon without tag text starts directly at the subtitle.
             coupon?.metaData?.tagText?.let {
                 BorderedLabel(text = it, backgroundColor = tagBackgroundColor, borderColor = tagBorderColor)
-                Spacer(Modifier.height(12.scaledDp))
+                Spacer(Modifier.height(scaledDp(12)))
             }
             coupon?.subTitle?.let {
                 Text(
@@ -175,25 +175,25 @@ fun RewardSummaryCard(
                     style = appTypography().h1.copy(
                         // Preview rendering cannot load the regular heading font.
                         fontFamily = if (LocalInspectionMode.current) previewHeadingFontFamily else headingFontFamily,
-                        lineHeight = 38.scaledSp
+                        lineHeight = scaledSp(38)
                     )
                 )
             }
-            Spacer(Modifier.height(16.scaledDp))
+            Spacer(Modifier.height(scaledDp(16)))
             PrimaryButton(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.scaledDp),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = scaledDp(16)),
                 text = coupon?.cta?.text ?: "",
                 onClick = { onEvent(SpinRewardSummaryUiEvent.OnCouponCtaClicked(coupon)) },
                 buttonHeight = ButtonHeight.ONE_THIRD_HEIGHT
             )
             Row(
-                modifier = Modifier.padding(top = 12.scaledDp),
-                horizontalArrangement = Arrangement.spacedBy(4.scaledDp),
+                modifier = Modifier.padding(top = scaledDp(12)),
+                horizontalArrangement = Arrangement.spacedBy(scaledDp(4)),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Without a timer text colour, the validity label and the countdown both use
                 // purple 300, so they stay the same colour.
-                val textColor = coupon?.timerColors?.textColor?.let { parseColorOrDefault(Color.White, it) }
+                val textColor = coupon?.timerColors?.textColor?.let { m.P(Color.White, it) }
                     ?: colorResource(com.cyritra.app.core_ui.R.color.color_purple_300)
                 Text(
                     text = coupon?.metaData?.validFor ?: stringResource(R.string.valid_for),
@@ -201,11 +201,11 @@ fun RewardSummaryCard(
                     style = appTypography().caption
                 )
                 CountdownText(
-                    coupon?.metaData?.expiresAt.orZero(),
+                    e_2.T(coupon?.metaData?.expiresAt),
                     textStyle = appTypography().caption.copy(color = textColor)
                 )
             }
-            Spacer(Modifier.height(16.scaledDp))
+            Spacer(Modifier.height(scaledDp(16)))
         }
     }
 }
@@ -221,24 +221,24 @@ fun RewardSummaryDetails(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        NetworkImage(coupon?.imageUrl, null, Modifier.fillMaxWidth().height(220.scaledDp))
-        Spacer(Modifier.height(8.scaledDp))
+        NetworkImage(coupon?.imageUrl, null, Modifier.fillMaxWidth().height(scaledDp(220)))
+        Spacer(Modifier.height(scaledDp(8)))
         // Here the tag background falls back to yellow 300, unlike the surface colour used in the
         // summary card. An empty string counts as absent.
         val tagBackgroundColor = coupon?.metaData?.tagBackgroundColor
             ?.takeIf { it.isNotEmpty() }
-            ?.let { parseColorOrDefault(Color.White, it) }
+            ?.let { m.P(Color.White, it) }
             ?: colorResource(com.cyritra.app.core_ui.R.color.color_yellow_300)
         val tagBorderColor = coupon?.metaData?.tagBorderColor
             ?.takeIf { it.isNotEmpty() }
-            ?.let { parseColorOrDefault(Color.White, it) }
+            ?.let { m.P(Color.White, it) }
             ?: colorResource(com.cyritra.app.core_ui.R.color.color_yellow_300).copy(alpha = 0.35f)
         // No spacer is attached here, so the following 8dp gap is kept even when the tag is
         // hidden.
         coupon?.metaData?.tagText?.let {
             BorderedLabel(text = it, backgroundColor = tagBackgroundColor, borderColor = tagBorderColor)
         }
-        Spacer(Modifier.height(8.scaledDp))
+        Spacer(Modifier.height(scaledDp(8)))
         coupon?.subTitle?.let {
             Text(
                 text = textListToAnnotatedString(it),
@@ -247,15 +247,15 @@ fun RewardSummaryDetails(
                     color = Color.White,
                     fontWeight = FontWeight.ExtraBold,
                     fontFamily = headingFontFamily,
-                    lineHeight = 38.scaledSp
+                    lineHeight = scaledSp(38)
                 )
             )
         }
-        Spacer(Modifier.height(12.scaledDp))
+        Spacer(Modifier.height(scaledDp(12)))
         // This row shows the validity text and the timer between the subtitle and the CTA.
         RewardMetaRow(coupon)
         PrimaryButton(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.scaledDp, vertical = 20.scaledDp),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = scaledDp(16), vertical = scaledDp(20)),
             text = coupon?.cta?.text ?: "",
             onClick = { onEvent(SpinRewardSummaryUiEvent.OnCouponCtaClicked(coupon)) },
             buttonHeight = ButtonHeight.ONE_THIRD_HEIGHT
@@ -275,19 +275,19 @@ fun RewardTile(
     // background image taken from the subtitle value.
     Box(
         modifier = modifier
-            .size(width = 150.scaledDp, height = 158.scaledDp)
+            .size(width = scaledDp(150), height = scaledDp(158))
             .debounceClickable(onClick = onClick),
         contentAlignment = Alignment.TopCenter
     ) {
         NetworkImage(subtitle, null, Modifier.matchParentSize())
         Column(
-            modifier = Modifier.padding(horizontal = 8.scaledDp),
-            verticalArrangement = Arrangement.spacedBy(10.scaledDp),
+            modifier = Modifier.padding(horizontal = scaledDp(8)),
+            verticalArrangement = Arrangement.spacedBy(scaledDp(10)),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
                 text = toAnnotatedString(title),
-                modifier = Modifier.padding(top = 12.scaledDp),
+                modifier = Modifier.padding(top = scaledDp(12)),
                 color = Color.White,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
@@ -295,7 +295,7 @@ fun RewardTile(
                 style = appTypography().h5
             )
             // The label value is used as the URL of a 60dp image under the title, not as text.
-            NetworkImage(label, null, Modifier.size(60.scaledDp))
+            NetworkImage(label, null, Modifier.size(scaledDp(60)))
         }
     }
 }
@@ -307,29 +307,29 @@ fun RewardSummaryHeader(
     modifier: Modifier = Modifier
 ) {
     // The fixed 320 by 324 size lets the weighted spacer below push the CTA to the bottom edge.
-    Box(modifier = modifier.size(width = 320.scaledDp, height = 324.scaledDp)) {
+    Box(modifier = modifier.size(width = scaledDp(320), height = scaledDp(324))) {
         NetworkImage(coupon?.bgImageUrl, null, Modifier.matchParentSize())
         Column(
             modifier = Modifier.matchParentSize(),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Spacer(Modifier.size(18.scaledDp))
+            Spacer(Modifier.size(scaledDp(18)))
             Text(
                 text = toAnnotatedString(coupon?.title),
                 textAlign = TextAlign.Center,
                 style = appTypography().h1.copy(
                     color = Color.White,
                     fontFamily = headingFontFamily,
-                    lineHeight = 38.scaledSp
+                    lineHeight = scaledSp(38)
                 )
             )
-            Spacer(Modifier.height(26.scaledDp))
-            NetworkImage(coupon?.imageUrl, null, Modifier.size(102.scaledDp))
+            Spacer(Modifier.height(scaledDp(26)))
+            NetworkImage(coupon?.imageUrl, null, Modifier.size(scaledDp(102)))
             // This spacer takes up all the leftover height, so the button always sits at the
             // bottom however tall the title is.
             Spacer(Modifier.weight(1f))
             PrimaryButton(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.scaledDp, vertical = 14.scaledDp),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = scaledDp(16), vertical = scaledDp(14)),
                 text = coupon?.cta?.text ?: "",
                 onClick = { onEvent(SpinRewardSummaryUiEvent.OnCouponCtaClicked(coupon)) },
                 buttonHeight = ButtonHeight.ONE_THIRD_HEIGHT
@@ -339,7 +339,7 @@ fun RewardSummaryHeader(
 }
 
 @Composable
-internal fun RewardBottomSheet(
+fun RewardBottomSheet(
     modifier: Modifier = Modifier,
     bottomSheetType: BottomSheetType,
     state: SpinRewardSummaryUiState,
@@ -349,7 +349,7 @@ internal fun RewardBottomSheet(
         modifier = modifier
             .fillMaxWidth()
             .background(colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_2))
-            .padding(start = 16.scaledDp, top = 28.scaledDp, end = 16.scaledDp, bottom = 48.scaledDp)
+            .padding(start = scaledDp(16), top = scaledDp(28), end = scaledDp(16), bottom = scaledDp(48))
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -372,14 +372,14 @@ internal fun RewardBottomSheet(
             )
             IconButton(
                 onClick = { onEvent(SpinRewardSummaryUiEvent.OnBottomSheetClosed(bottomSheetType, state)) },
-                modifier = Modifier.size(28.scaledDp),
+                modifier = Modifier.size(scaledDp(28)),
                 content = sheetContent
             )
         }
-        Spacer(Modifier.height(20.scaledDp))
+        Spacer(Modifier.height(scaledDp(20)))
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(12.scaledDp),
+            horizontalArrangement = Arrangement.spacedBy(scaledDp(12)),
             verticalAlignment = Alignment.CenterVertically
         ) {
             NetworkImage(
@@ -392,9 +392,9 @@ internal fun RewardBottomSheet(
                         state.rewardSummary?.partnerCoupon?.bottomSheetData?.iconUrl ?: ""
                 },
                 null,
-                Modifier.size(38.scaledDp)
+                Modifier.size(scaledDp(38))
             )
-            Column(verticalArrangement = Arrangement.spacedBy(4.scaledDp)) {
+            Column(verticalArrangement = Arrangement.spacedBy(scaledDp(4))) {
                 Text(
                     text = when (bottomSheetType) {
                         BottomSheetType.Primary ->
@@ -423,13 +423,13 @@ internal fun RewardBottomSheet(
         // Divider that fades out towards both edges.
         Spacer(
             Modifier
-                .padding(vertical = 12.scaledDp)
+                .padding(vertical = scaledDp(12))
                 .background(
                     Brush.linearGradient(
                         listOf(Color.Transparent, Color.White.copy(alpha = 0.3f), Color.Transparent)
                     )
                 )
-                .height(1.scaledDp)
+                .height(scaledDp(1))
                 .fillMaxWidth()
         )
         val rewardSummary = state.rewardSummary
@@ -457,7 +457,7 @@ internal fun RewardBottomSheet(
         // text, the button still shows with an empty label.
         bottomSheetData?.let { data ->
             SecondaryButton(
-                Modifier.fillMaxWidth().padding(top = 24.scaledDp),
+                Modifier.fillMaxWidth().padding(top = scaledDp(24)),
                 data.cta?.text ?: "",
                 { onEvent(SpinRewardSummaryUiEvent.OnBottomSheetCtaClicked(data)) }
             )
@@ -469,7 +469,7 @@ internal fun RewardBottomSheet(
 fun TextList(header: String, items: List<String>, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(8.scaledDp)
+        verticalArrangement = Arrangement.spacedBy(scaledDp(8))
     ) {
         // The header is always drawn, even when it is empty, so an empty header still takes up a
         // row plus its 8dp spacing.
@@ -487,16 +487,16 @@ fun TagLabel(modifier: Modifier = Modifier, text: String) {
         modifier = modifier
             .background(
                 colorResource(com.cyritra.app.core_ui.R.color.color_purple_800),
-                RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
+                RoundedCornerShape(topStart = scaledDp(16), topEnd = scaledDp(16))
             )
-            .padding(horizontal = 32.scaledDp, vertical = 20.scaledDp),
-        horizontalArrangement = Arrangement.spacedBy(12.scaledDp),
+            .padding(horizontal = scaledDp(32), vertical = scaledDp(20)),
+        horizontalArrangement = Arrangement.spacedBy(scaledDp(12)),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Spacer(
             Modifier
                 .background(colorResource(com.cyritra.app.core_ui.R.color.color_yellow_300), CircleShape)
-                .size(5.scaledDp)
+                .size(scaledDp(5))
         )
         // The weight lets the text take all the space between the two 5dp dots, so the dots stay
         // at the outer edges.
@@ -510,7 +510,7 @@ fun TagLabel(modifier: Modifier = Modifier, text: String) {
         Spacer(
             Modifier
                 .background(colorResource(com.cyritra.app.core_ui.R.color.color_yellow_300), CircleShape)
-                .size(5.scaledDp)
+                .size(scaledDp(5))
         )
     }
 }
@@ -519,16 +519,16 @@ fun TagLabel(modifier: Modifier = Modifier, text: String) {
 fun RewardMetaRow(coupon: Coupon?, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(8.scaledDp),
+        verticalArrangement = Arrangement.spacedBy(scaledDp(8)),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Each timer colour falls back to its own resource colour on its own, so one missing value
         // does not change the others.
-        val textColor = coupon?.timerColors?.textColor?.let { parseColorOrDefault(Color.White, it) }
+        val textColor = coupon?.timerColors?.textColor?.let { m.P(Color.White, it) }
             ?: colorResource(com.cyritra.app.core_ui.R.color.color_text_secondary)
-        val backgroundColor = coupon?.timerColors?.backgroundColor?.let { parseColorOrDefault(Color.White, it) }
+        val backgroundColor = coupon?.timerColors?.backgroundColor?.let { m.P(Color.White, it) }
             ?: colorResource(com.cyritra.app.core_ui.R.color.color_purple_600)
-        val timerTextColor = coupon?.timerColors?.timerTextColor?.let { parseColorOrDefault(Color.White, it) }
+        val timerTextColor = coupon?.timerColors?.timerTextColor?.let { m.P(Color.White, it) }
             ?: colorResource(com.cyritra.app.core_ui.R.color.color_text_primary)
         // The coupon's validity text is preferred, and the bundled "valid for" string is used when
         // it is missing.
@@ -538,7 +538,7 @@ fun RewardMetaRow(coupon: Coupon?, modifier: Modifier = Modifier) {
             style = appTypography().caption
         )
         p0.q(
-            coupon?.metaData?.expiresAt.orZero(),
+            e_2.T(coupon?.metaData?.expiresAt),
             false,
             { timeLeft: String -> Text(text = timeLeft, color = timerTextColor) },
             0L,
@@ -555,13 +555,13 @@ fun CouponSummaryDetails(
     onEvent: (SpinRewardSummaryUiEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    Box(modifier = modifier.size(width = 320.scaledDp, height = 324.scaledDp)) {
+    Box(modifier = modifier.size(width = scaledDp(320), height = scaledDp(324))) {
         NetworkImage(coupon?.bgImageUrl, null, Modifier.matchParentSize())
         Column(
             modifier = Modifier.matchParentSize(),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Spacer(Modifier.size(18.scaledDp))
+            Spacer(Modifier.size(scaledDp(18)))
             // The inspection flag is read once here and then used for the title's font choice.
             val isInspectionMode = LocalInspectionMode.current
             Text(
@@ -573,15 +573,15 @@ fun CouponSummaryDetails(
                     color = Color.White,
                     // Preview rendering cannot load the regular heading font.
                     fontFamily = if (isInspectionMode) previewHeadingFontFamily else headingFontFamily,
-                    lineHeight = 38.scaledSp
+                    lineHeight = scaledSp(38)
                 )
             )
-            NetworkImage(coupon?.imageUrl, null, Modifier.size(134.scaledDp))
+            NetworkImage(coupon?.imageUrl, null, Modifier.size(scaledDp(134)))
             // This spacer absorbs the leftover height, so the CTA always sits at the bottom of the
             // fixed-size box.
             Spacer(Modifier.weight(1f))
             PrimaryButton(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.scaledDp, vertical = 14.scaledDp),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = scaledDp(16), vertical = scaledDp(14)),
                 text = coupon?.cta?.text ?: "",
                 onClick = { onEvent(SpinRewardSummaryUiEvent.OnCouponCtaClicked(coupon)) },
                 buttonHeight = ButtonHeight.ONE_THIRD_HEIGHT

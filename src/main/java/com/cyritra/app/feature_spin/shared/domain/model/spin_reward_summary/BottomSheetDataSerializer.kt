@@ -1,8 +1,5 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary
 
-import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -29,7 +26,7 @@ object BottomSheetDataSerializer :
             element("contentTitle", String.serializer().nullable.descriptor, isOptional = true)
             // Index 4 must hold a non-null entry in BottomSheetData.lazySerializers, because the
             // "!!" here runs while the descriptor is being built.
-            element("items", SpinsRewardSummaryResponse.(BottomSheetData.serializer() as GeneratedSerializer<*>).childSerializers()[4].nullable.descriptor, isOptional = true)
+            element("items", SpinsRewardSummaryResponse.BottomSheetData.lazySerializers[4]!!.value.nullable.descriptor, isOptional = true)
             // expiry is carried as a nullable Long. A missing value decodes to null, not zero.
             element("expiry", Long.serializer().nullable.descriptor, isOptional = true)
             // cta goes through BottomSheetCtaSerializer rather than a generated serializer, and
@@ -57,7 +54,7 @@ object BottomSheetDataSerializer :
                 encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.contentTitle)
             }
             if (shouldEncodeElementDefault(descriptor, 4) || value.items != null) {
-                encodeNullableSerializableElement(descriptor, 4, SpinsRewardSummaryResponse.(BottomSheetData.serializer() as GeneratedSerializer<*>).childSerializers()[4], value.items)
+                encodeNullableSerializableElement(descriptor, 4, SpinsRewardSummaryResponse.BottomSheetData.lazySerializers[4]!!.value, value.items)
             }
             if (shouldEncodeElementDefault(descriptor, 5) || value.expiry != null) {
                 encodeNullableSerializableElement(descriptor, 5, Long.serializer(), value.expiry)
@@ -89,7 +86,7 @@ object BottomSheetDataSerializer :
                     1 -> subHeader = decodeNullableSerializableElement(descriptor, 1, String.serializer(), subHeader)
                     2 -> imageUrl = decodeNullableSerializableElement(descriptor, 2, String.serializer(), imageUrl)
                     3 -> contentTitle = decodeNullableSerializableElement(descriptor, 3, String.serializer(), contentTitle)
-                    4 -> items = decodeNullableSerializableElement(descriptor, 4, SpinsRewardSummaryResponse.(BottomSheetData.serializer() as GeneratedSerializer<*>).childSerializers()[4], items)
+                    4 -> items = decodeNullableSerializableElement(descriptor, 4, SpinsRewardSummaryResponse.BottomSheetData.lazySerializers[4]!!.value, items)
                     5 -> expiry = decodeNullableSerializableElement(descriptor, 5, Long.serializer(), expiry)
                     6 -> cta = decodeNullableSerializableElement(descriptor, 6, BottomSheetCtaSerializer, cta)
                     else -> throw UnknownFieldException(i)

@@ -14,8 +14,8 @@ import com.cyritra.app.feature_transaction.shared.domain.model.TxnRoutineSeriali
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.EnumsKt;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.b1;
+import kotlinx.serialization.internal.q1;
 
 // Lazily supplies one of several serializers or UI objects, chosen by id
 public final class SpinRewardSummaryListSerializer implements Function0 {
@@ -34,20 +34,20 @@ public final class SpinRewardSummaryListSerializer implements Function0 {
             case 0:
                 // Cases 0 to 3 and many later ids build the same kind of object, but each call
                 // still creates a new one.
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 1:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 2:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 3:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 4:
                 // The name string and the values array are passed as written. Keep the string
                 // equal to the enum's full name if the enum moves or is renamed.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.SpinsRewardSummaryResponse.Coupon.CardType",
+                return b1.f("com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.SpinsRewardSummaryResponse.Coupon.CardType",
                         SpinsRewardSummaryResponse$Coupon$CardType.values());
             case 5:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
             case 6:
                 // Delegates to the view model's factory; nothing is stored in this object.
                 return TransactionFragmentViewModelAndroid.createLazyValue();
@@ -76,47 +76,50 @@ public final class SpinRewardSummaryListSerializer implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 10:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 11:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.c0.a);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.c0.a, 0);
             case 12:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 13:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 14:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 15:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 16:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 17:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.c0.a);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.c0.a, 0);
             case 18:
-                return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.feature_transaction.shared.domain.model.TransactionEntrySerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(com.cyritra.app.feature_transaction.shared.domain.model.TransactionEntrySerializer.INSTANCE,
+                        0);
             case 19:
-                return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.shared.data.dto.savings_journey.SavingsJourneyItemSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(com.cyritra.app.core_base.shared.data.dto.savings_journey.SavingsJourneyItemSerializer.INSTANCE,
+                        0);
             case 20:
-                return new kotlinx.serialization.internal.ArrayListSerializer(InfoPageSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(InfoPageSerializer.INSTANCE, 0);
             case 21:
-                return new kotlinx.serialization.internal.ArrayListSerializer(IndividualFilterObjectSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(IndividualFilterObjectSerializer.INSTANCE, 0);
             case 22:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TxnDetailsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TxnDetailsSerializer.INSTANCE, 0);
             case 23:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 24:
-                return new kotlinx.serialization.internal.ArrayListSerializer(TxnRoutineSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(TxnRoutineSerializer.INSTANCE, 0);
             case 25:
-                return new kotlinx.serialization.internal.ArrayListSerializer(SavingBreakdownListItemSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(SavingBreakdownListItemSerializer.INSTANCE, 0);
             case 26:
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.GoldBalanceViewType", GoldBalanceViewType.values());
+                return b1.f("com.cyritra.app.core_base.domain.model.GoldBalanceViewType", GoldBalanceViewType.values());
             case 27:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(q1.a, 0);
             case 28:
-                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.c0.a);
+                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.c0.a, 0);
             // Catches every id outside 0 to 28, negatives included, so an unknown id never throws
             // here and silently gets this serializer.
             default:
-                return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.feature_transaction.shared.domain.model.new_transaction_details.NewTransactionDetailSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(com.cyritra.app.feature_transaction.shared.domain.model.new_transaction_details.NewTransactionDetailSerializer.INSTANCE,
+                        0);
         }
     }
 }

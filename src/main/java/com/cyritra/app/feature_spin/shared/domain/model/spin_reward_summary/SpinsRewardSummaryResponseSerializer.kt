@@ -1,8 +1,5 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary
 
-import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -32,18 +29,18 @@ object SpinsRewardSummaryResponseSerializer : KSerializer<SpinsRewardSummaryResp
             element("bgImageUrl", String.serializer().nullable.descriptor, isOptional = true)
             // The "!!" depends on lazySerializers[6] being non-null. The lazy value is created on
             // first access and shared afterwards.
-            element("backgroundColorGradient", (SpinsRewardSummaryResponse.serializer() as GeneratedSerializer<*>).childSerializers()[6].nullable.descriptor, isOptional = true)
+            element("backgroundColorGradient", SpinsRewardSummaryResponse.lazySerializers[6]!!.value.nullable.descriptor, isOptional = true)
             element("spinsJackpotScreenVariant", String.serializer().nullable.descriptor, isOptional = true)
             element("spinsSummaryProgressBar", SpinsSummaryProgressBar.serializer().nullable.descriptor, isOptional = true)
             element("secondaryBgImageUrl", String.serializer().nullable.descriptor, isOptional = true)
             // Slots 10 and 11 must also be non-null in lazySerializers, or building this
             // descriptor throws.
-            element(elementName = "bottomSheetBackgroundColorGradients", descriptor = (SpinsRewardSummaryResponse.serializer() as GeneratedSerializer<*>).childSerializers()[10].nullable.descriptor, isOptional = true)
+            element(name = "bottomSheetBackgroundColorGradients", descriptor = SpinsRewardSummaryResponse.lazySerializers[10]!!.value.nullable.descriptor, isOptional = true)
             // The serial name here is what the encoder writes and the decoder matches, regardless
             // of the Kotlin property name.
-            element(elementName = "bottomSheetBorderColours", descriptor = (SpinsRewardSummaryResponse.serializer() as GeneratedSerializer<*>).childSerializers()[11].nullable.descriptor, isOptional = true)
-            element(elementName = "bottomSheetOverlayImage", descriptor = String.serializer().nullable.descriptor, isOptional = true)
-            element(elementName = "bottomSheetBackgroundColor", descriptor = String.serializer().nullable.descriptor, isOptional = true)
+            element(name = "bottomSheetBorderColours", descriptor = SpinsRewardSummaryResponse.lazySerializers[11]!!.value.nullable.descriptor, isOptional = true)
+            element(name = "bottomSheetOverlayImage", descriptor = String.serializer().nullable.descriptor, isOptional = true)
+            element(name = "bottomSheetBackgroundColor", descriptor = String.serializer().nullable.descriptor, isOptional = true)
         }
 
     /**
@@ -71,7 +68,7 @@ object SpinsRewardSummaryResponseSerializer : KSerializer<SpinsRewardSummaryResp
                 encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.bgImageUrl)
             }
             if (shouldEncodeElementDefault(descriptor, 6) || value.backgroundColorGradient != null) {
-                encodeNullableSerializableElement(descriptor, 6, (SpinsRewardSummaryResponse.serializer() as GeneratedSerializer<*>).childSerializers()[6], value.backgroundColorGradient)
+                encodeNullableSerializableElement(descriptor, 6, SpinsRewardSummaryResponse.lazySerializers[6]!!.value, value.backgroundColorGradient)
             }
             if (shouldEncodeElementDefault(descriptor, 7) || value.spinsJackpotScreenVariant != null) {
                 encodeNullableSerializableElement(descriptor, 7, String.serializer(), value.spinsJackpotScreenVariant)
@@ -83,10 +80,10 @@ object SpinsRewardSummaryResponseSerializer : KSerializer<SpinsRewardSummaryResp
                 encodeNullableSerializableElement(descriptor, 9, String.serializer(), value.secondaryBgImageUrl)
             }
             if (shouldEncodeElementDefault(descriptor, 10) || value.bottomSheetBackgroundColorGradients != null) {
-                encodeNullableSerializableElement(descriptor, 10, (SpinsRewardSummaryResponse.serializer() as GeneratedSerializer<*>).childSerializers()[10], value.bottomSheetBackgroundColorGradients)
+                encodeNullableSerializableElement(descriptor, 10, SpinsRewardSummaryResponse.lazySerializers[10]!!.value, value.bottomSheetBackgroundColorGradients)
             }
             if (shouldEncodeElementDefault(descriptor, 11) || value.bottomSheetBorderColour != null) {
-                encodeNullableSerializableElement(descriptor, 11, (SpinsRewardSummaryResponse.serializer() as GeneratedSerializer<*>).childSerializers()[11], value.bottomSheetBorderColour)
+                encodeNullableSerializableElement(descriptor, 11, SpinsRewardSummaryResponse.lazySerializers[11]!!.value, value.bottomSheetBorderColour)
             }
             if (shouldEncodeElementDefault(descriptor, 12) || value.bottomSheetOverlayImage != null) {
                 encodeNullableSerializableElement(descriptor, 12, String.serializer(), value.bottomSheetOverlayImage)
@@ -129,12 +126,12 @@ object SpinsRewardSummaryResponseSerializer : KSerializer<SpinsRewardSummaryResp
                     3 -> footer = decodeNullableSerializableElement(descriptor, 3, Footer.serializer(), footer)
                     4 -> bgLottieUrl = decodeNullableSerializableElement(descriptor, 4, String.serializer(), bgLottieUrl)
                     5 -> bgImageUrl = decodeNullableSerializableElement(descriptor, 5, String.serializer(), bgImageUrl)
-                    6 -> backgroundColorGradient = decodeNullableSerializableElement(descriptor, 6, (SpinsRewardSummaryResponse.serializer() as GeneratedSerializer<*>).childSerializers()[6], backgroundColorGradient)
+                    6 -> backgroundColorGradient = decodeNullableSerializableElement(descriptor, 6, SpinsRewardSummaryResponse.lazySerializers[6]!!.value, backgroundColorGradient)
                     7 -> spinsJackpotScreenVariant = decodeNullableSerializableElement(descriptor, 7, String.serializer(), spinsJackpotScreenVariant)
                     8 -> spinsSummaryProgressBar = decodeNullableSerializableElement(descriptor, 8, SpinsSummaryProgressBar.serializer(), spinsSummaryProgressBar)
                     9 -> secondaryBgImageUrl = decodeNullableSerializableElement(descriptor, 9, String.serializer(), secondaryBgImageUrl)
-                    10 -> bottomSheetBackgroundColorGradients = decodeNullableSerializableElement(descriptor, 10, (SpinsRewardSummaryResponse.serializer() as GeneratedSerializer<*>).childSerializers()[10], bottomSheetBackgroundColorGradients)
-                    11 -> bottomSheetBorderColour = decodeNullableSerializableElement(descriptor, 11, (SpinsRewardSummaryResponse.serializer() as GeneratedSerializer<*>).childSerializers()[11], bottomSheetBorderColour)
+                    10 -> bottomSheetBackgroundColorGradients = decodeNullableSerializableElement(descriptor, 10, SpinsRewardSummaryResponse.lazySerializers[10]!!.value, bottomSheetBackgroundColorGradients)
+                    11 -> bottomSheetBorderColour = decodeNullableSerializableElement(descriptor, 11, SpinsRewardSummaryResponse.lazySerializers[11]!!.value, bottomSheetBorderColour)
                     12 -> bottomSheetOverlayImage = decodeNullableSerializableElement(descriptor, 12, String.serializer(), bottomSheetOverlayImage)
                     13 -> bottomSheetBackgroundColor = decodeNullableSerializableElement(descriptor, 13, String.serializer(), bottomSheetBackgroundColor)
                     else -> throw UnknownFieldException(i)

@@ -106,8 +106,6 @@ import dev.icerock.moko.resources.desc.StringDesc
 import java.util.Locale
 import com.cyritra.app.core_compose_ui.R as CoreComposeR
 import com.cyritra.app.core_ui.R as CoreUiR
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun TransactionTabScreen(
@@ -1012,11 +1010,11 @@ fun TransactionItem(
                         val context: Context = LocalContext.current
                         val amount = context.getString(
                             R.string.feature_transaction_rs_value,
-                            txnItem.amount.orZero()
+                            com.bumptech.glide.e_2.R(txnItem.amount)
                         )
                         val volume = StringDesc.ResourceFormatted(
                             MR.strings.feature_buy_gold_v2_gold_volume_in_gm,
-                            txnItem.volume.orZero()
+                            com.bumptech.glide.e_2.R(txnItem.volume)
                         ).toString(LocalContext.current)
                         GoldAmountSummary(
                             Modifier
@@ -1061,7 +1059,7 @@ fun TransactionItem(
                             contentDescription = "info",
                             modifier = Modifier.size(12.scaledDp),
                             colorFilter = ColorFilter.tint(
-                                parseColorOrDefault(
+                                com.fasterxml.jackson.databind.annotation.m.P(
                                     Color.White,
                                     statusInfo.textColor
                                 )

@@ -22,9 +22,9 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSer
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.EnumsKt;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.b1;
+import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.q1;
 
 // Lazily builds the serializer chosen by serializerId.
 public final class SerializerFactory implements Function0 {
@@ -42,9 +42,9 @@ public final class SerializerFactory implements Function0 {
     public final Object invoke() {
         switch (this.serializerId) {
             case 0:
-                return new ArrayListSerializer(TransactionCardSerializerB.INSTANCE);
+                return new d_2(TransactionCardSerializerB.INSTANCE, 0);
             case 1:
-                return new ArrayListSerializer(TransactionRoutineSerializer.INSTANCE);
+                return new d_2(TransactionRoutineSerializer.INSTANCE, 0);
             // Reading this static loads TransactionCommonComponents. The case then returns
             // Boolean.TRUE, not a serializer, so callers using id 2 must not cast the result to a
             // serializer.
@@ -55,45 +55,45 @@ public final class SerializerFactory implements Function0 {
                 }
             // Ids 3 and 4 build the same kind of serializer. Ids 17 and 18 do too.
             case 3:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 4:
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
             case 5:
-                return new ArrayListSerializer(ComponentSerializer.INSTANCE);
+                return new d_2(ComponentSerializer.INSTANCE, 0);
             case 6:
-                return new ArrayListSerializer(BottomDetailObjectSerializer.INSTANCE);
+                return new d_2(BottomDetailObjectSerializer.INSTANCE, 0);
             case 7:
-                return new ArrayListSerializer(ComponentDetailSerializer.INSTANCE);
+                return new d_2(ComponentDetailSerializer.INSTANCE, 0);
             case 8:
-                return new ArrayListSerializer(HeaderListSerializer.INSTANCE);
+                return new d_2(HeaderListSerializer.INSTANCE, 0);
             case 9:
-                return new ArrayListSerializer(ItemsDetailListSerializer.INSTANCE);
+                return new d_2(ItemsDetailListSerializer.INSTANCE, 0);
             case 10:
-                // Id 15 builds the same wrapper around StringSerializer.INSTANCE as this one.
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                // Id 15 builds the same wrapper around q1.a as this one.
+                return new d_2(q1.a, 0);
             case 11:
-                return new ArrayListSerializer(DetailItemSerializer.INSTANCE);
+                return new d_2(DetailItemSerializer.INSTANCE, 0);
             case 12:
-                return new ArrayListSerializer(ItemsLinkSerializer.INSTANCE);
+                return new d_2(ItemsLinkSerializer.INSTANCE, 0);
             case 13:
-                return new ArrayListSerializer(CommonTxnRoutineSerializer.INSTANCE);
+                return new d_2(CommonTxnRoutineSerializer.INSTANCE, 0);
             case 14:
                 // The first argument must match the enum's fully qualified name, and the values
                 // are read from TxnStatusSection.CtaType at call time.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_transactions_common.shared.domain.model.TxnStatusSection.CtaType",
+                return b1.f("com.cyritra.app.feature_transactions_common.shared.domain.model.TxnStatusSection.CtaType",
                         TxnStatusSection.CtaType.values());
             case 15:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 16:
-                return new ArrayListSerializer(TrustMarkerBottomSheetCardSerializer.INSTANCE);
+                return new d_2(TrustMarkerBottomSheetCardSerializer.INSTANCE, 0);
             case 17:
-                return new ArrayListSerializer(TrustMarkerPillSerializer.INSTANCE);
+                return new d_2(TrustMarkerPillSerializer.INSTANCE, 0);
             case 18:
-                return new ArrayListSerializer(TrustMarkerPillSerializer.INSTANCE);
+                return new d_2(TrustMarkerPillSerializer.INSTANCE, 0);
             // Ids 19 to 28 and the default wrap a payload serializer in NetworkResponseSerializer.
             // Id 21 also lets the CurrentStatusResult payload be null.
             case 19:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 20:
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             case 21:
@@ -103,11 +103,11 @@ public final class SerializerFactory implements Function0 {
             case 23:
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             case 24:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 25:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 26:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 27:
                 return new NetworkResponseSerializer(JarSecurityTrustMarkerCertificateSectionResponseSerializer.INSTANCE);
             case 28:

@@ -16,9 +16,9 @@ public final class PagerScrollActions implements Function0 {
     public final CoroutineScope coroutineScope;
     public final State state;
     public final MutableState mutableState;
-    public final androidx.compose.foundation.pager.PagerState pagerState;
+    public final androidx.compose.foundation.pager.c pagerState;
 
-    public PagerScrollActions(CoroutineScope coroutineScope, State state, MutableState mutableState, androidx.compose.foundation.pager.PagerState cVar, int i) {
+    public PagerScrollActions(CoroutineScope coroutineScope, State state, MutableState mutableState, androidx.compose.foundation.pager.c cVar, int i) {
         this.actionId = i;
         this.coroutineScope = coroutineScope;
         this.state = state;
@@ -30,7 +30,7 @@ public final class PagerScrollActions implements Function0 {
     public final Object invoke() {
         Unit unit;
         int i = this.actionId;
-        androidx.compose.foundation.pager.PagerState cVar = this.pagerState;
+        androidx.compose.foundation.pager.c cVar = this.pagerState;
         MutableState mutableState = this.mutableState;
         State state = this.state;
         CoroutineScope coroutineScope = this.coroutineScope;
@@ -41,7 +41,7 @@ public final class PagerScrollActions implements Function0 {
                     // The flag is set before the scroll work is passed on, so observers see it
                     // before any page change.
                     mutableState.setValue(Boolean.TRUE);
-                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToPreviousPage(cVar, null));
+                    kotlinx.coroutines.g0.E(coroutineScope, null, null, new ScrollToPreviousPage(cVar, null), 3);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -49,7 +49,7 @@ public final class PagerScrollActions implements Function0 {
                 // Same guard and flag order as case 0, but the work is ScrollToNextPage.
                 if (((Boolean) state.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.TRUE);
-                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToNextPage(cVar, null));
+                    kotlinx.coroutines.g0.E(coroutineScope, null, null, new ScrollToNextPage(cVar, null), 3);
                 }
                 unit = Unit.INSTANCE;
                 break;

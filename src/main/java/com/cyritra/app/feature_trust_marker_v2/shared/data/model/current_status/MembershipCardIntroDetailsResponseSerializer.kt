@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_trust_marker_v2.shared.data.model.current_status
 
 import kotlinx.serialization.ExperimentalSerializationApi

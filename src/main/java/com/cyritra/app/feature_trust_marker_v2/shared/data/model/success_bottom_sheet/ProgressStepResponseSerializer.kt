@@ -1,9 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
-
 package com.cyritra.app.feature_trust_marker_v2.shared.data.model.success_bottom_sheet
 
-import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.b
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
@@ -45,8 +42,8 @@ object ProgressStepResponseSerializer : GeneratedSerializer<ProgressStepResponse
         // bit mask of the elements present in the input
         var seen = 0
         var colour: String? = null
-        var description: ImmutableList? = null
-        var header: ImmutableList? = null
+        var description: b? = null
+        var header: b? = null
         var icon: String? = null
         loop@while(true) {
             when(val index = compositeDecoder.decodeElementIndex(descriptor)) {

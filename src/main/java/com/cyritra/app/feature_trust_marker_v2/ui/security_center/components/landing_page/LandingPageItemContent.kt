@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.o
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -66,7 +66,7 @@ sealed class LandingPageItemContent<T : Any> {
                                 .width(170.scaledDp)
                                 .height(210.scaledDp)
                                 .debounceClickable { this@LandingPageItemContent.onItemClick(item) },
-                            contentScale = ContentScale.FillBounds
+                            contentScale = o.g
                         )
                         // With a single entry, index 0 is both first and last and gets both
                         // spacers.

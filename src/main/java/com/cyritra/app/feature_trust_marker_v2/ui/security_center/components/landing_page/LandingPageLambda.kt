@@ -41,7 +41,7 @@ import com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.Poi
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.JarRewardType
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.RewardDetailsData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_history_filters.RewardsHistoryFilter
-import com.cyritra.app.feature_trust_marker_v2.ui.security_center.components.membership_card.JarMemberShipCard
+import com.cyritra.app.feature_lending_common.impl.ui.tooltip.internals.JarMemberShipCard
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.SavingsGoalDetailUiState
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_cta.JarSecurityCta
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_membership_card_details.MembershipCardDetails

@@ -2,8 +2,10 @@ package com.cyritra.app.feature_trust_marker_v2.ui.security_center.components.me
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.n;
+import androidx.compose.ui.layout.d1;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper;
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
@@ -26,9 +28,9 @@ public final class MembershipCardContent implements Function2 {
     public final JarSecurityMembershipCardData cardData;
     // 0 renders the card body, 1 renders the card image
     public final int variant;
-    public final MutableState stateHolder;
+    public final c1 stateHolder;
 
-    public MembershipCardContent(JarSecurityMembershipCardData jarSecurityMembershipCardData, MutableState mutableState) {
+    public MembershipCardContent(JarSecurityMembershipCardData jarSecurityMembershipCardData, c1 mutableState) {
         this.variant = 0;
         this.cardData = jarSecurityMembershipCardData;
         this.stateHolder = mutableState;
@@ -38,7 +40,7 @@ public final class MembershipCardContent implements Function2 {
      * The view-state argument is not stored; only the constructor used decides which body invoke
      * runs.
      */
-    public MembershipCardContent(JarSecurityMembershipCardData jarSecurityMembershipCardData, JarMemberShipCardViewState jarMemberShipCardViewState, MutableState mutableState) {
+    public MembershipCardContent(JarSecurityMembershipCardData jarSecurityMembershipCardData, JarMemberShipCardViewState jarMemberShipCardViewState, c1 mutableState) {
         this.variant = 1;
         this.cardData = jarSecurityMembershipCardData;
         this.stateHolder = mutableState;
@@ -56,22 +58,22 @@ public final class MembershipCardContent implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldRun, flags)) {
-                    androidx.compose.ui.Modifier modifier = BundleArgsHelper.sizedModifier(185, composerImpl, Modifier.Companion, ComposeTextUtils.scaledSize(302, composerImpl));
+                if (composerImpl.T(flags, shouldRun)) {
+                    androidx.compose.ui.t modifier = BundleArgsHelper.sizedModifier(185, composerImpl, q.b, ComposeTextUtils.scaledSize(302, composerImpl));
                     // The callback is created once per composition slot and reused on
                     // recomposition. This keeps the click lambda's identity stable so
                     // MembershipCard is not recomposed needlessly.
-                    Object remembered = composerImpl.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
+                    Object remembered = composerImpl.Q();
+                    if (remembered == n.a) {
                         remembered = new MutableStateAction(this.stateHolder, 14);
-                        composerImpl.updateRememberedValue(remembered);
+                        composerImpl.n0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     ComposeHelpersKt.MembershipCard(modifier, this.cardData, onClick, composerImpl, 384);
                 } else {
                     // Skipped bodies must still tell the composer to skip to the group end, or the
                     // slot table would go out of step.
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -82,22 +84,22 @@ public final class MembershipCardContent implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldRun, flags)) {
+                if (composerImpl.T(flags, shouldRun)) {
                     String imageUrl = this.cardData.imageUrl;
-                    androidx.compose.ui.Modifier modifier = BundleArgsHelper.sizedModifier(185, composerImpl, Modifier.Companion, ComposeTextUtils.scaledSize(302, composerImpl));
+                    androidx.compose.ui.t modifier = BundleArgsHelper.sizedModifier(185, composerImpl, q.b, ComposeTextUtils.scaledSize(302, composerImpl));
                     // Fixed scale mode passed to the image so it fills the same 185 by scaled 302
                     // box as the card body.
-                    androidx.compose.ui.layout.ContentScale scale = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
-                    Object remembered = composerImpl.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
+                    d1 scale = androidx.compose.ui.layout.o.g;
+                    Object remembered = composerImpl.Q();
+                    if (remembered == n.a) {
                         // Remembered once, like the body variant's click action. ImageFromUrl
                         // receives it as a one-argument callback.
                         remembered = new IfscSearchStateSetter(this.stateHolder, 26);
-                        composerImpl.updateRememberedValue(remembered);
+                        composerImpl.n0(remembered);
                     }
                     TextComponent2.ImageFromUrl(imageUrl, null, modifier, null, scale, 0.0F, null, null, null, 0, (Function1) remembered, composerImpl, 24576, 48, 2026);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }

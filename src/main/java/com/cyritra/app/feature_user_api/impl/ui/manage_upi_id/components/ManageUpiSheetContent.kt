@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-
 package com.cyritra.app.feature_user_api.impl.ui.manage_upi_id.components
 
 import androidx.compose.foundation.focusable

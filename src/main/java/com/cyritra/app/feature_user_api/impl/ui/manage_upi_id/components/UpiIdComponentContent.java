@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_user_api.impl.ui.manage_upi_id.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.ManageUpiIdState;
 
@@ -19,14 +19,14 @@ public final class UpiIdComponentContent implements Function2 {
     public final int changed;
     public final ManageUpiIdState state;
     public final Function1 onAction;
-    public final Modifier modifier;
+    public final q modifier;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        Modifier modifier = this.modifier;
+        q modifier = this.modifier;
         Function1 function1 = this.onAction;
         ManageUpiIdState manageUpiIdState = this.state;
         int i = this.changed;
@@ -34,22 +34,22 @@ public final class UpiIdComponentContent implements Function2 {
             case 0:
                 // Adds bit 1 to the saved changed flags so the re-entered call recomposes instead
                 // of skipping.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int flags = a0.M(i | 1);
                 ManageUpiIdComponents.BottomSheetHost(modifier, manageUpiIdState, function1, composer, flags);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int flags2 = a0.M(i | 1);
                 ManageUpiIdComponents.InfoCard(modifier, manageUpiIdState, function1, composer, flags2);
-                return Unit.INSTANCE;
+                return Unit.a;
             // Any kind other than 0 or 1 falls back to AnimatedSection.
             default:
-                int flags3 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int flags3 = a0.M(i | 1);
                 ManageUpiIdComponents.AnimatedSection(modifier, manageUpiIdState, function1, composer, flags3);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 
-    public UpiIdComponentContent(Modifier qVar, ManageUpiIdState manageUpiIdState, Function1 function1, int i, int i2) {
+    public UpiIdComponentContent(q qVar, ManageUpiIdState manageUpiIdState, Function1 function1, int i, int i2) {
         this.kind = i2;
         this.modifier = qVar;
         this.state = manageUpiIdState;

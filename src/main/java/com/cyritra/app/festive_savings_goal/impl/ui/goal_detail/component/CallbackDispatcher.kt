@@ -9,9 +9,9 @@ import android.os.Handler
 import android.os.PowerManager
 import android.os.SystemClock
 import android.provider.Settings
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.r2
 import com.cyritra.app.core_base.domain.model.SavingsGoalResponse
 import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponse
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
@@ -68,7 +68,7 @@ import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.co
 import com.cyritra.feature_gold_price_alerts.shared.di.GoldPriceAlertDependencies
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
-import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.d_2
 import java.util.ArrayList
 import kotlin.coroutines.CoroutineContext
 import kotlin.text.Regex
@@ -76,7 +76,6 @@ import kotlinx.coroutines.e1
 import kotlinx.serialization.internal.d1
 import kotlinx.serialization.internal.y
 import kotlinx.serialization.internal.z
-import com.cyritra.app.base.util.orFalse
 
 /**
  * Single zero-argument callable whose behaviour is chosen by kind; target and payload are cast to
@@ -170,9 +169,9 @@ class CallbackDispatcher(
                 Unit
             }
             16 -> {
-                val state = target as MutableState<Boolean>
+                val state = target as c1<Boolean>
                 // && short-circuits, so the payload is only cast and read when the state is true.
-                state.value && (payload as com.airbnb.lottie.compose.LottieCompositionResult).value != null
+                state.value && (payload as com.airbnb.lottie.compose.q).value != null
             }
             5 -> {
                 val details = target as RewardDetails2
@@ -211,7 +210,7 @@ class CallbackDispatcher(
             }
             2 -> {
                 (target as Function1<Any?, Unit>).invoke(
-                    OnAmountRangeSelect(range = payload as RecommendedAmount)
+                    OnAmountRangeSelect(recommendedAmount = payload as RecommendedAmount)
                 )
             }
             9 -> {
@@ -256,7 +255,7 @@ class CallbackDispatcher(
                                 ctaText = jewelleryReward.cta?.text.orEmpty(),
                                 popUpTitle = jewelleryReward.cta?.text.orEmpty(),
                                 popUpDesc = jewelleryReward.popUpDesc.orEmpty(),
-                                disableCopyButton = jewelleryReward.disableCopyButton.orFalse()
+                                disableCopyButton = androidx.work.impl.t.N(jewelleryReward.disableCopyButton)
                             )
                         )
                     }
@@ -266,8 +265,8 @@ class CallbackDispatcher(
             7 -> {
                 // The deeplink event is posted before the analytics event is sent, and goes out
                 // even when the overlay details are null, with an empty deeplink.
-                val eventBus = EventBus.getDefault()
-                val container = (payload as State<DsSetupOverlayScreenDetails?>).value
+                val eventBus = d_2.b()
+                val container = (payload as k3<DsSetupOverlayScreenDetails?>).value
                 eventBus.e(
                     AppEvent(60, null, container?.cta?.deeplink.orEmpty(), "RewardsHomePage", null, null)
                 )
@@ -277,14 +276,14 @@ class CallbackDispatcher(
                 Unit
             }
             11 -> {
-                val offersOptionState = (target as MutableState<CoinsEarningOffersBsUiState>).value
+                val offersOptionState = (target as c1<CoinsEarningOffersBsUiState>).value
                 // getOrNull keeps an index beyond the options list, or a missing list, from
                 // throwing; nothing is posted in that case.
                 val primaryAction = offersOptionState.offersData?.options?.getOrNull(
-                    (payload as MutableIntState).i()
+                    (payload as r2).i()
                 )?.deeplink
                 if (primaryAction != null) {
-                    EventBus.getDefault().e(
+                    d_2.b().e(
                         AppEvent(62, null, primaryAction, null, null, null)
                     )
                 }
@@ -389,12 +388,14 @@ class CallbackDispatcher(
                         val actionData = ActionToGoldPriceDontShowBottomSheet(
                             disbaleAlertBottomSheetJson = disbaleAlertBottomSheetJson
                         )
-                        screen.navigateWithOptions(
+                        com.google.accompanist.systemuicontroller.c.T(
+                            screen,
                             screen,
                             actionData,
                             false,
                             null,
-                            null
+                            null,
+                            126
                         )
                     } else {
                         // This is the no-active-alert path, so the flag passed here is always
@@ -437,7 +438,7 @@ class CallbackDispatcher(
                     null,
                     isFromCache = false
                 )
-                (target as kotlinx.coroutines.channels.SendChannel<Any?>).o(restResult)
+                (target as kotlinx.coroutines.channels.x<Any?>).o(restResult)
                 Unit
             }
             else -> {

@@ -4,15 +4,14 @@ import androidx.compose.runtime.snapshotFlow
 import com.cyritra.app.core_compose_ui.component.jar_media_player.PagerCountProvider
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.MonthSelected
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.debounce
 
 suspend fun CollectPageChangesSuspend(
-    pagerState: androidx.compose.foundation.pager.PagerState,
+    pagerState: androidx.compose.foundation.pager.c,
     onSettled: (MonthSelected) -> Unit
 ) {
     // Page changes pass through a 300 ms operator before collection, and collectLatest cancels an
     // unfinished callback when a newer page arrives.
-    (snapshotFlow(PagerCountProvider(6, pagerState))).debounce(300L)
+    kotlinx.coroutines.flow.s.n(snapshotFlow(PagerCountProvider(6, pagerState)), 300L)
         .collectLatest { page ->
             NotifyPageSelectedSuspend(
                 (page as Number).toInt(),

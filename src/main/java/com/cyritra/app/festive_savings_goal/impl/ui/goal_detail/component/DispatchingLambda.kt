@@ -131,7 +131,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.nullable
-import androidx.navigation.fragment.findNavController
 
 /**
  * One function object that stands in for many different lambdas. caseIndex picks the branch, and
@@ -360,7 +359,7 @@ class DispatchingLambda(
                         )
                     )
                 }
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
             } else if (e is OnSwipedAway) {
                 // Swiping resets the progress to zero and asks listeners on the event bus to
                 // refresh the rewards.
@@ -916,7 +915,7 @@ class DispatchingLambda(
             }
             Unit
         }
-        24 -> (first as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(
+        24 -> (first as kotlin.jvm.functions.d_2).g(
             second,
             third as z2,
             fourth as io.github.alexzhirkevich.compottie.internal.animation.expressions.a,

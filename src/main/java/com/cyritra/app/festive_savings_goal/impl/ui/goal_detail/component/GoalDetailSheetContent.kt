@@ -1,15 +1,16 @@
 package com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component
 
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.animation.b1
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.m2
 import androidx.compose.foundation.layout.n2
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.background
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.y
+import androidx.compose.material3.se
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.n1
+import androidx.compose.runtime.q1
+import androidx.compose.runtime.t
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.ComposeComponents
 import com.cyritra.app.core_compose_ui.theme.AppColors
@@ -17,9 +18,6 @@ import com.cyritra.app.core_compose_ui.theme.AppTheme
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
 import com.cyritra.app.core_compose_ui.utils.DimensUtils
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.SavingsGoalDetailUiState
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 // Mode 0 renders the top bar action, mode 1 the animated goal header shown inside it.
 private class GoalDetailSheetContent(
@@ -40,52 +38,56 @@ private class GoalDetailSheetContent(
                 // When the low bits of the changed mask are unset, the row scope is compared and
                 // marked 4 if it changed, else 2.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composerArg as ComposerImpl).g(rowScope)) 4 else 2
+                    changed = changed or if ((composerArg as t).g(rowScope)) 4 else 2
                 }
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as t
                 // The body is skipped only when the mask shows nothing changed and the composer
                 // allows skipping.
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
                     // Hidden outside the goal progress sheet and once the goal is complete
                     val visible =
                         uiState.contentSheetMode == SavingsGoalDetailUiState.ContentSheetMode.GoalProgress &&
                             uiState.goalProgressInfo?.milestoneInfo?.progressPercent != 100
-                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+                    androidx.work.impl.t.f(
                         rowScope,
                         visible,
                         null,
-                        androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(0, 4000, null, 5)),
-                        androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(0, 0, null, 7)),
+                        b1.g(androidx.compose.animation.core.f.u(0, 4000, null, 5), 0.0f, 2),
+                        b1.h(androidx.compose.animation.core.f.u(0, 0, null, 7), 2),
                         null,
-                        androidx.compose.runtime.internal.rememberComposableLambda(
-                            890504958, true,
+                        androidx.compose.runtime.internal.e_2.e(
+                            890504958,
                             GoalDetailSheetContent(1, uiState, onAction),
                             composer
-                        , 54),
+                        ),
                         composer,
                         (changed and 0xe) or 0x186c00,
                         18
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
 
             else -> {
-                val base = androidx.compose.ui.Modifier.Companion
-                val pillModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    base.background(androidx.compose.ui.graphics.Color.White, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(DimensUtils.scaledDimen(20, composerArg))),
+                val base = androidx.compose.ui.q.b
+                val pillModifier = androidx.compose.foundation.layout.c.H(
+                    y.h(
+                        base,
+                        androidx.compose.ui.graphics.v.f,
+                        androidx.compose.foundation.shape.i.c(DimensUtils.scaledDimen(20, composerArg))
+                    ),
                     DimensUtils.scaledDimen(12, composerArg),
                     DimensUtils.scaledDimen(6, composerArg)
                 )
-                val composer = composerArg as ComposerImpl
-                val invalid = composer.changed(onAction) or composer.changedInstance(uiState)
-                var onClick = composer.rememberedValue()
+                val composer = composerArg as t
+                val invalid = composer.g(onAction) or composer.i(uiState)
+                var onClick = composer.Q()
                 // The click handler is rebuilt only when onAction or uiState changed or no value
                 // is remembered yet; otherwise the cached instance is reused.
-                if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
+                if (invalid || onClick === androidx.compose.runtime.n.a) {
                     onClick = HeaderClickHandler(onAction, uiState, 0)
-                    composer.updateRememberedValue(onClick)
+                    composer.n0(onClick)
                 }
                 val clickableModifier = ComposeComponents.clickableModifier(
                     pillModifier,
@@ -94,44 +96,44 @@ private class GoalDetailSheetContent(
                     onClick as Function0<Unit>,
                     3
                 )
-                val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
-                val keyHash = composer.compoundKeyHash
+                val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.k, composer, 48)
+                val keyHash = composer.T
                 // Folds the 64-bit key hash to an Int by XORing its halves, for example
                 // 0x1_00000002 becomes 3.
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(clickableModifier)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                composer.startReusableNode()
+                val localMap: n1 = composer.m()
+                val materialized = androidx.compose.ui.a.d(composer, clickableModifier)
+                val nodeFactory = androidx.compose.ui.node.j.b
+                composer.g0()
                 // A new row node is created only while inserting; on recomposition the existing
                 // node is reused.
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                if (composer.S) {
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.q0()
                 }
-                RuntimeCalls.updaterSet(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
+                a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+                val setCompositeKeyHash = androidx.compose.ui.node.j.j
                 // The key hash is written when inserting or when the remembered value differs,
                 // which avoids redundant updates.
-                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    unnamed.ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                if (composer.S || composer.Q() != compositeKeyHash) {
+                    unnamed.e_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                a0.J(composer, materialized, androidx.compose.ui.node.j.d)
                 // A missing header title renders as an empty string rather than skipping the text.
                 val titleText = uiState.goalProgressInfo?.header?.title ?: ""
-                val titleStyle = androidx.compose.ui.text.TextStyleCalls.copy(
+                val titleStyle = androidx.compose.ui.text.b1.b(
                     AppTheme.typography(composer).labelStyle,
-                    0L, 0L, androidx.compose.ui.text.font.FontWeights.W700, null, null, 0L, null, null, null, 0, 0L, null,
+                    0L, 0L, androidx.compose.ui.text.font.h0.f, null, null, 0L, null, null, null, 0, 0L, null,
                     null, 16777211
                 )
-                TextCalls.text(
+                se.b(
                     titleText, null,
-                    (composer.consume(ThemeLocals.colorsLocal.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).textColor,
+                    (composer.k(ThemeLocals.colorsLocal.invoke(composer, 6) as q1) as AppColors).textColor,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530
                 )
-                val iconModifier = SizeCalls.size(
+                val iconModifier = q2.r(
                     base,
                     DimensUtils.scaledDimen(BundleArgsHelper.spacedSize(4, 16, composer, composer, base), composer)
                 )
@@ -143,7 +145,7 @@ private class GoalDetailSheetContent(
                 )
                 // Closes the node opened for the row; it must pair with the start before node
                 // creation.
-                composer.endNode()
+                composer.q(true)
             }
         }
     }

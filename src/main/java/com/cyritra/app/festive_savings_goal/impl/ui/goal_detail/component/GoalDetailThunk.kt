@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.view.WindowManager
 import androidx.compose.runtime.mutableStateOf
-import androidx.navigation.NavController
+import androidx.navigation.s
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
@@ -33,7 +33,6 @@ import com.cyritra.gold_price_alerts.impl.ui.gold_price_alert_system_screen.Gold
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspRequestJsonMapper
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
-import com.cyritra.app.base.util.orZero
 
 // Produces a value from the captured target, chosen by caseIndex
 public class GoalDetailThunk(
@@ -48,11 +47,11 @@ public class GoalDetailThunk(
         return when (caseIndex) {
             // Null milestone info or a null list passes null straight into e_2.S rather than a
             // size.
-            0 -> ((target as SavingsGoalDetailUiState).savingsGoalDetailResponse?.milestoneInfo?.milestones?.size).orZero()
+            0 -> com.bumptech.glide.e_2.S((target as SavingsGoalDetailUiState).savingsGoalDetailResponse?.milestoneInfo?.milestones?.size)
             // The navigation controller is read from a holder at call time, so it reflects the
             // controller current when invoked.
-            1 -> (target as RewardsNavigator).navController.get() as NavController
-            2 -> ((target as CrossSellBannersData).bannerList?.size).orZero()
+            1 -> (target as RewardsNavigator).navController.get() as s
+            2 -> com.bumptech.glide.e_2.S((target as CrossSellBannersData).bannerList?.size)
             3 -> {
                 val card: HomeFeedCardData = target as HomeFeedCardData
                 // A linked map keeps keys in insertion order, so event fields stay in the order
@@ -67,7 +66,7 @@ public class GoalDetailThunk(
                 ).let { cardEventData ->
                     CardEventData(
                         card.cardMap,
-                        card.textList?.joinedText,
+                        card.textList?.joinedText(),
                         card.featureType,
                         cardEventData
                     )
@@ -99,7 +98,7 @@ public class GoalDetailThunk(
             // paths return Unit.
             11 -> {
                 (target as RewardCombinedUiState).rewardRedemptionData?.cta?.deeplink?.let {
-                    org.greenrobot.eventbus.EventBus.getDefault().e(AppEvent(62, null, it, null, null, null))
+                    org.greenrobot.eventbus.d_2.b().e(AppEvent(62, null, it, null, null, null))
                 }
                 Unit
             }
@@ -111,14 +110,14 @@ public class GoalDetailThunk(
                 "AppUpgradeDetector",
                 Context.MODE_PRIVATE
             )
-            15 -> (target as DynamicFeatureLoader).navControllerProvider.get() as NavController
-            16 -> (target as WeeklyChallengeNavigator).navControllerRef.get() as NavController
+            15 -> (target as DynamicFeatureLoader).navControllerProvider.get() as s
+            16 -> (target as WeeklyChallengeNavigator).navControllerRef.get() as s
             // This branch casts target to AnalyticsApi, not to the view model type as the
             // neighbouring branches do.
             17 -> MysteryCardWonDialogViewModelAndroid.createViewModel(target as AnalyticsApi)
             18 -> WinCardOrChallengeViewModelAndroid.createViewModel(target as WinCardOrChallengeViewModelAndroid)
             19 -> (target as DiwaliBuyGoldBottomSheetAlertWorker).context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-            20 -> (target as QuestsNavigator).navControllerRef.get() as NavController
+            20 -> (target as QuestsNavigator).navControllerRef.get() as s
             // Reading DIALOG_CODE first touches the companion before the lazy args are resolved;
             // only the coupon outcome is returned.
             21 -> {
@@ -126,7 +125,7 @@ public class GoalDetailThunk(
                 (target as JackpotPopupDialog).argsLazy.value.brandCouponOutcome
             }
             22 -> (target as QuestWelcomBackFragment).defaultViewModelProviderFactory
-            23 -> (target as GoldPriceAlertNavigator).navControllerRef.get() as NavController
+            23 -> (target as GoldPriceAlertNavigator).navControllerRef.get() as s
             24 -> GoldPriceAlertOnboardingViewModelAndroid.createViewModel(target as GoldPriceAlertOnboardingViewModelAndroid)
             25 -> PspRequestJsonMapper((target as UpiSdkApiHandler).gson)
             26 -> androidx.appcompat.graphics.drawable.f(target as com.skydoves.landscapist.b, 3)

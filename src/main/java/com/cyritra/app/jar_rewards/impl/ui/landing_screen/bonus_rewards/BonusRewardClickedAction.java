@@ -1,6 +1,6 @@
 package com.cyritra.app.jar_rewards.impl.ui.landing_screen.bonus_rewards;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.JarRewardRedemptionData;
@@ -16,6 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.a0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,9 +25,9 @@ import kotlin.jvm.functions.Function0;
 public final class BonusRewardClickedAction implements Function0 {
     public final int actionType;
     public final BonusRewardClickedFragment fragment;
-    public final MutableState uiState;
+    public final c1 uiState;
 
-    public BonusRewardClickedAction(BonusRewardClickedFragment bonusRewardClickedFragment, MutableState uiState, int i) {
+    public BonusRewardClickedAction(BonusRewardClickedFragment bonusRewardClickedFragment, c1 uiState, int i) {
         this.actionType = i;
         this.fragment = bonusRewardClickedFragment;
         this.uiState = uiState;
@@ -49,11 +50,11 @@ public final class BonusRewardClickedAction implements Function0 {
                     Iterable options;
                     if (bottomSheetDetailsData != null && (options = bottomSheetDetailsData.options) != null) {
                         // Capacity is the option count when known, else 10.
-                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
+                        ArrayList arrayList = new ArrayList(a0.s(options, 10));
                         for (OptionsData optionsData : (Iterable<OptionsData>) options) {
                             // A null option still adds an entry, whatever parseText yields for
                             // null text.
-                            arrayList.add(ComposeTextUtils.parseText(optionsData != null ? optionsData.getText() : null).text);
+                            arrayList.add(ComposeTextUtils.parseText(optionsData != null ? optionsData.text : null).text);
                         }
                         // Joins option texts with " , ", e.g. ["A", "B"] gives "A , B"; an empty
                         // option list gives "".
@@ -63,7 +64,7 @@ public final class BonusRewardClickedAction implements Function0 {
                 // Missing details or options send an empty string, never null.
                 viewModel.sendAnalyticsEvent(new RewardsLockedScreenClicked(null, "Limit Reached Toast", str2 == null ? "" : str2));
                 bonusRewardClickedFragment.dismiss();
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 BonusRewardClickedFragment bonusRewardClickedFragment2 = this.fragment;
                 JarRewardRedemptionData jarRewardRedemptionData = ((RewardCombinedUiState) this.uiState.getValue()).redemptionData;
@@ -75,7 +76,7 @@ public final class BonusRewardClickedAction implements Function0 {
                     errorStateSnackBarData = null;
                 }
                 bonusRewardClickedFragment2.onCloseClicked(errorStateSnackBarData);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.TextComponent
 import com.cyritra.app.core_compose_ui.component.clickable
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -132,12 +132,12 @@ class CrossSellBannerPageContent(
                     Row(
                         modifier = Modifier
                             .background(
-                                color = parseColorOrDefault(Color.White, ctaData?.backgroundColor),
+                                color = m.P(Color.White, ctaData?.backgroundColor),
                                 shape = RoundedCornerShape(32.dmp),
                             )
                             .border(
                                 width = 2.dmp,
-                                color = parseColorOrDefault(Color.White, ctaData?.borderColor),
+                                color = m.P(Color.White, ctaData?.borderColor),
                                 shape = RoundedCornerShape(32.dmp),
                             )
                             .padding(horizontal = 18.dmp, vertical = 9.dmp),

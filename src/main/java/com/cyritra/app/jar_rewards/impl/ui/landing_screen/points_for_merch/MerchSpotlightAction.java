@@ -1,7 +1,7 @@
 package com.cyritra.app.jar_rewards.impl.ui.landing_screen.points_for_merch;
 
-import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.pager.c;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_merch.spotlight_offers.SpotlightOffersData;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentUiHelpers;
@@ -10,7 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
+import kotlinx.coroutines.g0;
 
 /**
  * Click handler for the spotlight pager chevrons; both directions log and reset the flag before
@@ -20,12 +21,12 @@ public final class MerchSpotlightAction implements Function0 {
     // 0: scroll to previous page, otherwise scroll to next page
     public final int variant;
     public final SpotlightOffersData spotlightOffer;
-    public final PagerState pager;
+    public final c pager;
     public final Function1 onEvent;
-    public final CoroutineScope coroutineScope;
-    public final MutableState mutableState;
+    public final d0 coroutineScope;
+    public final c1 mutableState;
 
-    public MerchSpotlightAction(SpotlightOffersData spotlightOffersData, PagerState cVar, Function1 function1, CoroutineScope coroutineScope, MutableState mutableState, int i) {
+    public MerchSpotlightAction(SpotlightOffersData spotlightOffersData, c cVar, Function1 function1, d0 coroutineScope, c1 mutableState, int i) {
         this.variant = i;
         this.spotlightOffer = spotlightOffersData;
         this.pager = cVar;
@@ -37,12 +38,12 @@ public final class MerchSpotlightAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        PagerState cVar = this.pager;
+        c cVar = this.pager;
         Boolean bool = Boolean.FALSE;
-        MutableState mutableState = this.mutableState;
+        c1 mutableState = this.mutableState;
         Function1 function1 = this.onEvent;
         SpotlightOffersData spotlightOffersData = this.spotlightOffer;
-        CoroutineScope coroutineScope = this.coroutineScope;
+        d0 coroutineScope = this.coroutineScope;
         switch (i) {
             case 0:
                 // Here the flag is reset before tracking, in the other branch after; both happen
@@ -51,14 +52,14 @@ public final class MerchSpotlightAction implements Function0 {
                 MandatePaymentUiHelpers.trackSpotlightChevronClick(true, spotlightOffersData, cVar, function1);
                 // The scroll runs in a coroutine, so invoke returns before the page changes;
                 // tracking sees the page as it was before scrolling.
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviousPageScroller(cVar, null));
-                return Unit.INSTANCE;
+                g0.E(coroutineScope, null, null, new PreviousPageScroller(cVar, null), 3);
+                return Unit.a;
             // Any variant other than 0 scrolls forward.
             default:
                 MandatePaymentUiHelpers.trackSpotlightChevronClick(false, spotlightOffersData, cVar, function1);
                 mutableState.setValue(bool);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextPageScroller(cVar, null));
-                return Unit.INSTANCE;
+                g0.E(coroutineScope, null, null, new NextPageScroller(cVar, null), 3);
+                return Unit.a;
         }
     }
 }

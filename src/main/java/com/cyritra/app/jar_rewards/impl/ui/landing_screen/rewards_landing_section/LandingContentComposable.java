@@ -1,7 +1,7 @@
 package com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,18 +22,18 @@ public final class LandingContentComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0:
                 // Passing 1 forces the nested composable to recompose instead of reusing skipped
                 // state.
-                this.fragment.LandingContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                this.fragment.LandingContent(composer, a0.M(1));
+                return Unit.a;
             // Any variant other than 0 renders the whole screen.
             default:
-                this.fragment.RenderScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                this.fragment.RenderScreen(composer, a0.M(1));
+                return Unit.a;
         }
     }
 }

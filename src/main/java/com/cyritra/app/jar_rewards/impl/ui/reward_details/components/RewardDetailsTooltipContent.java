@@ -1,8 +1,8 @@
 package com.cyritra.app.jar_rewards.impl.ui.reward_details.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.RewardDetails2;
 import com.cyritra.app.feature_lending_common.impl.ui.tooltip.extensions.TooltipScreensKt;
@@ -24,9 +24,9 @@ public final /* synthetic */ class RewardDetailsTooltipContent implements Functi
     public final /* synthetic */ Function1 onSecondEvent;
     public final /* synthetic */ Function1 onThirdEvent;
     public final /* synthetic */ Function1 onFourthEvent;
-    public final /* synthetic */ Modifier modifier;
+    public final /* synthetic */ t modifier;
 
-    public /* synthetic */ RewardDetailsTooltipContent(Modifier modifier, RewardDetails2 rewardDetails, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function1 onFirstEvent, Function1 onSecondEvent, Function1 onThirdEvent, Function1 onFourthEvent, int i) {
+    public /* synthetic */ RewardDetailsTooltipContent(t modifier, RewardDetails2 rewardDetails, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function1 onFirstEvent, Function1 onSecondEvent, Function1 onThirdEvent, Function1 onFourthEvent, int i) {
         this.modifier = modifier;
         this.rewardDetails = rewardDetails;
         this.firstFlag = firstFlag;
@@ -44,10 +44,10 @@ public final /* synthetic */ class RewardDetailsTooltipContent implements Functi
         ((Integer) obj2).getClass();
         // The fixed flag value is passed to the renderer on every replay, whatever value the
         // caller's integer held.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1572871);
+        int changedFlags = a0.M(1572871);
         Function1 thirdEvent = this.onThirdEvent;
         Function1 fourthEvent = this.onFourthEvent;
         TooltipScreensKt.renderRewardDetails(this.modifier, this.rewardDetails, this.firstFlag, this.secondFlag, this.thirdFlag, this.onFirstEvent, this.onSecondEvent, thirdEvent, fourthEvent, composer, changedFlags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
 import com.cyritra.app.core_compose_ui.component.DrawableImage
 import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
@@ -54,7 +54,7 @@ class RewardsDetailsHeader(
             MODE_TOP_BAR -> {
                 TopAppBar(
                     colors = TopAppBarDefaults.topAppBarColors(
-                        containerColor = androidx.compose.ui.res.colorResource(R.color.color_43197A)
+                        containerColor = g_2.j(R.color.color_43197A)
                     ),
                     title = {
                         RewardsDetailsHeader(MODE_TITLE, details, onAction, onClick).Content()
@@ -92,13 +92,13 @@ class RewardsDetailsHeader(
                             R.drawable.ic_arrow_back,
                             contentDescription = null,
                             modifier = Modifier
-                                .size(24.scaledDp)
+                                .size(scaledDp(24))
                                 .debounceClickable(onClick = onBackClick),
                             colorFilter = ColorFilter.tint(Color.White),
                         )
                         Text(
                             text = details.header ?: "",
-                            modifier = Modifier.padding(start = 16.scaledDp),
+                            modifier = Modifier.padding(start = scaledDp(16)),
                             style = appTypography().textStyleHeadlineSmall.copy(
                                 color = Color.White,
                                 fontWeight = FontWeight(900),
@@ -114,8 +114,8 @@ class RewardsDetailsHeader(
                             contentDescription = null,
                             modifier = Modifier
                                 .align(Alignment.BottomEnd)
-                                .width(62.scaledDp)
-                                .height(52.scaledDp),
+                                .width(scaledDp(62))
+                                .height(scaledDp(52)),
                             contentScale = ContentScale.FillBounds
                         )
                     }

@@ -9,7 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.component.CardContainer
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
@@ -42,13 +43,19 @@ class RewardsDetailsList(
                 val listContent = remember(details, onAction, false, onItemClick) {
                     RewardsLazyListContent(details, onAction, onItemClick, 11)
                 }
-                androidx.compose.foundation.lazy.LazyColumn(
-                    modifier = Modifier
+                f1.l(
+                    Modifier
                         .padding(innerPadding)
                         .consumeWindowInsets(innerPadding)
-                        .background(androidx.compose.ui.res.colorResource(R.color.color_1D1829)),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                    content = listContent
+                        .background(g_2.j(R.color.color_1D1829)),
+                    null,
+                    null,
+                    null,
+                    Alignment.CenterHorizontally,
+                    null,
+                    false,
+                    null,
+                    listContent
                 )
             }
 
@@ -57,15 +64,15 @@ class RewardsDetailsList(
                 details.jewelleryRewards?.let {
                     Box(
                         modifier = Modifier.padding(
-                            start = 16.scaledDp,
-                            top = 20.scaledDp,
-                            end = 16.scaledDp
+                            start = scaledDp(16),
+                            top = scaledDp(20),
+                            end = scaledDp(16)
                         )
                     ) {
                         CardContainer(
-                            Modifier.padding(horizontal = 8.scaledDp),
-                            16.scaledDp,
-                            16.scaledDp
+                            Modifier.padding(horizontal = scaledDp(8)),
+                            scaledDp(16),
+                            scaledDp(16)
                         ) {
                             // The card gets the same action and click callbacks as the lazy list,
                             // so taps on it reach the same handlers.

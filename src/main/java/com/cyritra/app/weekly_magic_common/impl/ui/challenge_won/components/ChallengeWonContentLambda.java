@@ -1,8 +1,8 @@
 package com.cyritra.app.weekly_magic_common.impl.ui.challenge_won.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt3;
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ComposeComponentsKt;
@@ -11,7 +11,6 @@ import com.cyritra.app.feature_weekly_magic_common.shared.utils.WeeklyChallengeH
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two composables. $r8$classId picks the target: 0 calls
@@ -21,11 +20,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ChallengeWonContentLambda implements Function2 {
     public final /* synthetic */ int $changed;
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Modifier $modifier;
+    public final /* synthetic */ t $modifier;
     public final /* synthetic */ WeeklyChallengeHistoryWonUiState $state;
     public final /* synthetic */ Function1 $stateEmitter$inlined;
 
-    public /* synthetic */ ChallengeWonContentLambda(Modifier modifier, WeeklyChallengeHistoryWonUiState state, Function1 stateEmitter, int changed, int classId) {
+    public /* synthetic */ ChallengeWonContentLambda(t modifier, WeeklyChallengeHistoryWonUiState state, Function1 stateEmitter, int changed, int classId) {
         this.$r8$classId = classId;
         this.$modifier = modifier;
         this.$state = state;
@@ -42,15 +41,15 @@ public final class ChallengeWonContentLambda implements Function2 {
         // construction is forwarded.
         switch (classId) {
             case 0:
-                // The low bit of $changed is forced on before it passes through updateChangedFlags. The default
+                // The low bit of $changed is forced on before it passes through a0.M. The default
                 // branch does the same.
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+                int updatedChanged = a0.M(this.$changed | 1);
                 WeeklyChallengeHistoryWonUiState state = this.$state;
                 Function1 stateEmitter = this.$stateEmitter$inlined;
                 ApplicationRejectedComponentsKt3.WeeklyChallengeRewardCard(this.$modifier, state, stateEmitter, composer, updatedChanged);
                 return Unit.INSTANCE;
             default:
-                int updatedChangedContent = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+                int updatedChangedContent = a0.M(this.$changed | 1);
                 WeeklyChallengeHistoryWonUiState contentState = this.$state;
                 Function1 contentStateEmitter = this.$stateEmitter$inlined;
                 ComposeComponentsKt.ChallengeWonContent(this.$modifier, contentState, contentStateEmitter, composer, updatedChangedContent);

@@ -4,7 +4,7 @@ package com.cyritra.internal.library.sharedtpap.impl.data.network
 
 import com.cyritra.internal.library.jar_core_network.api.data.ApiData
 import com.cyritra.internal.library.jar_core_network.api.model.ApiModel
-import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.b
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -15,7 +15,7 @@ class NetworkSuspendStateS(
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
     @JvmField var apiData: ApiData? = null
-    @JvmField var statement: HttpResponse? = null
+    @JvmField var statement: b? = null
     @JvmField var value: Any? = null
     @JvmField var exception: Exception? = null
     @JvmField var text: String? = null

@@ -21,13 +21,13 @@ class ProfileIdFetchLambda(
     override suspend fun invoke(request: ProfileRequestData?) {
         // The cast throws ClassCastException if the use case's pspSdkManager is any other
         // PspSdkManager implementation.
-        val gson = (this.useCase.pspSdkManager as UpiSdkApiHandler).store.gson
+        val gson = (this.useCase.pspSdkManager as UpiSdkApiHandler).getStore().gson
         val seqNo = request?.seqNo
         val req = GetProfileIdReq()
         req.setMobileNo(this.mobileNo)
         // A null request or a null seqNo is sent as an empty sequence number instead of being
         // omitted.
-        req.seqNo = seqNo ?: ""
+        req.setSeqNo(seqNo ?: "")
         val json = gson.toJson(req)
         // The SDK result goes to DispatchingLambda with the channel, the original request and the
         // exact JSON sent.

@@ -12,20 +12,19 @@ import com.cyrivio.app.feature_spends_tracker_v2.AttrIds
 import com.cyrivio.app.feature_spends_tracker_v2.LayoutIds
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.CrossSellCardBinding
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.trackSpends.RoundedCornersTransformation
-import com.cyrivio.app.spends_tracker_v2.domain.model.CrossSellCardsModel
-import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.cyrivio.app.spends_tracker_v2.domain.model.CrossSellCard
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsListItem
 
-class CrossSellAdapterDelegate(val onClick: (String) -> Unit) : AdapterDelegate<List<SpendsListItem>>() {
+class CrossSellAdapterDelegate(val onClick: (String) -> Unit) : com.hannesdorfmann.adapterdelegates4.a() {
     /**
-     * Claims a row only when the item at [position] is a CrossSellCardsModel; the items are assumed to
+     * Claims a row only when the item at [position] is a CrossSellCard; the items are assumed to
      * be a List.
      */
-    override fun isForViewType(items: List<SpendsListItem>, position: Int): Boolean {
-        return (items as List<*>)[position] is CrossSellCardsModel
+    override fun a(position: Int, items: Any): Boolean {
+        return (items as List<*>)[position] is CrossSellCard
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
         return CrossSellViewHolder(
             this,
             CrossSellCardBinding.bind(
@@ -49,10 +48,10 @@ class CrossSellAdapterDelegate(val onClick: (String) -> Unit) : AdapterDelegate<
         }
     }
 
-    override fun onBindViewHolder(items: List<SpendsListItem>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+    override fun b(items: Any, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any?>) {
         // Every item in this list must be a SpendsListItem or the cast throws.
         val data = (items as List<*>)[position] as SpendsListItem
-        if (data is CrossSellCardsModel && holder is CrossSellViewHolder) {
+        if (data is CrossSellCard && holder is CrossSellViewHolder) {
             with(holder.binding) {
                 // The listener is replaced on each bind so a recycled holder never fires for its
                 // old card.
@@ -60,7 +59,7 @@ class CrossSellAdapterDelegate(val onClick: (String) -> Unit) : AdapterDelegate<
                 val transformation = RoundedCornersTransformation(AppUtils.dpToPx(10f))
                 // Glide is tied to the view, so a recycled holder's old load is cancelled when a
                 // new one starts.
-                Glide.with(ivCrossSellCardImage).load(data.bgImageUrl)
+                Glide.with(ivCrossSellCardImage).load(data.imageUrl)
                     .transform(transformation)
                     .into(ivCrossSellCardImage)
             }

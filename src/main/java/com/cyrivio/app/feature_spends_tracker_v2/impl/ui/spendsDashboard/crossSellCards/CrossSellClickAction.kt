@@ -8,10 +8,10 @@ import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.trackSp
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.filtersAndTransactions.filters.FilterAdapter
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.filtersAndTransactions.filters.FilterViewHolder
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.filtersAndTransactions.transactions.TransactionAdapter
-import com.cyrivio.app.spends_tracker_v2.domain.model.LimitNotReached
+import com.cyrivio.app.spends_tracker_v2.domain.model.CrossSellCardData
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsTrackerV2HomeScreenPopUpModel
 import com.cyrivio.app.spends_tracker_v2.domain.model.TransactionListModel
-import com.cyrivio.app.spends_tracker_v2.domain.model.CrossSellCardsModel
+import com.cyrivio.app.spends_tracker_v2.domain.model.CrossSellCard
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -31,7 +31,7 @@ class CrossSellClickAction(
         when (type) {
             0 -> {
                 self as CrossSellAdapterDelegate
-                data as CrossSellCardsModel
+                data as CrossSellCard
                 // A missing cta or deeplink passes an empty string, so the callback must tolerate
                 // it.
                 self.onClick(data.cta?.deeplink ?: "")
@@ -51,7 +51,7 @@ class CrossSellClickAction(
 
             2 -> {
                 self as CrossSellCardDelegate
-                data as LimitNotReached
+                data as CrossSellCardData
                 self.onDeeplinkClick(data.cta?.deeplink ?: "")
             }
 

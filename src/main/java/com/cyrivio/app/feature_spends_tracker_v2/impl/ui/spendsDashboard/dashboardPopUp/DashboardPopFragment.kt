@@ -22,7 +22,7 @@ class DashboardPopFragment : SpendsTrackerV2BBaseDialogFragment<FeatureSpendsTra
         const val REQUEST_FLAG = 0
     }
 
-    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
     /**
      * Arguments are required; showing the dialog without them throws.
      */
@@ -61,7 +61,7 @@ class DashboardPopFragment : SpendsTrackerV2BBaseDialogFragment<FeatureSpendsTra
 
     override fun inject(buildFragmentComponent: FragmentComponent2) {
         // The factory must be set here before viewModel is first read, or lateinit access throws.
-        viewModelFactory = buildFragmentComponent.createViewModelFactory()
+        viewModelFactory = buildFragmentComponent.provideViewModelFactory()
     }
 
 }

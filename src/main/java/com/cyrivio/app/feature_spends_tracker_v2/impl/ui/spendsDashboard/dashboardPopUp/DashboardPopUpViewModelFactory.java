@@ -4,16 +4,16 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 import com.cyrivio.app.feature_spends_tracker_v2.impl.di.CoreProvider;
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.filterBottomsheet.SpendsTrackerV2FiltersBottomSheetViewModel;
 
-import dagger.internal.Provider;
+import dagger.internal.d_2;
 
 /**
  * Builds a new view model on each get(), choosing the type by kind.
  */
-public final class DashboardPopUpViewModelFactory implements Provider {
+public final class DashboardPopUpViewModelFactory implements d_2 {
     public final int kind;
-    public final Provider analyticsProvider;
+    public final d_2 analyticsProvider;
 
-    public DashboardPopUpViewModelFactory(Provider analyticsProvider, int i) {
+    public DashboardPopUpViewModelFactory(d_2 analyticsProvider, int i) {
         this.kind = i;
         this.analyticsProvider = analyticsProvider;
     }

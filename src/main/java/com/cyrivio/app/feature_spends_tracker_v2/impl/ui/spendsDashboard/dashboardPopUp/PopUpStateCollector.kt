@@ -1,7 +1,7 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.dashboardPopUp
 
 import com.bumptech.glide.Glide
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.extension.debounceClick
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.crossSellCards.CrossSellClickAction
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsTrackerV2HomeScreenPopUpModel
@@ -15,7 +15,7 @@ class PopUpStateCollector(val pop: DashboardPopFragment, val type: Int) : FlowCo
     override suspend fun emit(value: Any?) {
         when (type) {
             // Type 0 ignores the value; any emission from actions closes the dialog.
-            0 -> pop.findNavController().popBackStack()
+            0 -> c.o(pop)
             else -> {
                 value as SpendsTrackerV2HomeScreenPopUpModel?
                 value?.let {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.GraphBinding
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsListItem
-import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsGraph
+import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsTrackerV2Footer
 import com.cyrivio.app.feature_spends_tracker_v2.LayoutIds
 
 internal class SpendsGraphAdapterDelegate :
@@ -21,7 +21,7 @@ internal class SpendsGraphAdapterDelegate :
         payloads: List<Any>
     ) {
         val item = items[position]
-        if (item is SpendsGraph) {
+        if (item is SpendsTrackerV2Footer) {
             // A holder of another type is skipped silently rather than failing the cast.
             val spendsGraphViewHolder = holder as? SpendsGraphViewHolder
             spendsGraphViewHolder?.apply {
@@ -64,5 +64,5 @@ internal class SpendsGraphAdapterDelegate :
     override fun isForViewType(
         items: List<SpendsListItem>,
         position: Int,
-    ): Boolean = items[position] is SpendsGraph
+    ): Boolean = items[position] is SpendsTrackerV2Footer
 }

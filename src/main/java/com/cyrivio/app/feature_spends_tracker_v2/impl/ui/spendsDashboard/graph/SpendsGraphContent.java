@@ -1,9 +1,9 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.graph;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
-import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2Action;
+import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt;
 
 import java.util.ArrayList;
 
@@ -29,10 +29,10 @@ public final class SpendsGraphContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).getClass();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        SpendsTrackerV2Action.SpendsBarGraph(this.amounts, this.colors, this.labels, composer, flags);
+        int flags = a0.M(1);
+        SpendsGraphKt.SpendsBarGraph(this.amounts, this.colors, this.labels, composer, flags);
         return Unit.INSTANCE;
     }
 }

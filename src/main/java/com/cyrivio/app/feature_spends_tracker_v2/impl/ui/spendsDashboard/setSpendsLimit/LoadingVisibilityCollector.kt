@@ -8,5 +8,5 @@ internal suspend fun LoadingVisibilityCollector(
 ) {
     // Each emission sets the loader explicitly, so the last value alone decides whether it is
     // shown.
-    if (value) fragment.showProgressBar() else fragment.dismissProgressBar()
+    if (value) fragment.showLoading() else fragment.hideLoading()
 }

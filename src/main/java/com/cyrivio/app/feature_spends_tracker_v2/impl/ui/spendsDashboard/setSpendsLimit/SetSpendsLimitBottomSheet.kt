@@ -30,7 +30,7 @@ internal class SetSpendsLimitBottomSheet:SpendsTrackerV2BaseBottomSheetFragment<
      * touched.
      */
     val viewModel: SetSpendsLimitBottomSheetViewModel by viewModels { vmf }
-    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
     /**
      * Shared with the other screens of the spends tracker navigation graph, unlike the
      * sheet-scoped view model above.
@@ -64,7 +64,7 @@ internal class SetSpendsLimitBottomSheet:SpendsTrackerV2BaseBottomSheetFragment<
         }
     }
     override fun inject(buildFragmentComponent: FragmentComponent2) {
-        vmf = buildFragmentComponent.createViewModelFactory()
+        vmf = buildFragmentComponent.viewModelFactory()
     }
 
     override fun getConfig(): BottomSheetConfig {

@@ -6,18 +6,18 @@ import com.cyrivio.app.feature_spends_tracker_v2.impl.di.UseCaseProvider;
 import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.SpendsLimitUseCase;
 import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.UpdateSpendsLimitUseCase;
 
-import dagger.internal.Provider;
+import dagger.internal.d_2;
 
-public final class SetSpendsLimitViewModelFactory implements Provider {
-    public final Provider analyticsProvider;
-    public final Provider limitUseCaseProvider;
-    public final Provider useCaseProvider;
+public final class SetSpendsLimitViewModelFactory implements d_2 {
+    public final d_2 analyticsProvider;
+    public final d_2 limitUseCaseProvider;
+    public final d_2 useCaseProvider;
 
     /**
      * Parameter order is use case, limit use case, analytics. The first two must be
      * UseCaseProvider instances and the last a CoreProvider.
      */
-    public SetSpendsLimitViewModelFactory(Provider useCaseProvider, Provider limitUseCaseProvider, Provider analyticsProvider) {
+    public SetSpendsLimitViewModelFactory(d_2 useCaseProvider, d_2 limitUseCaseProvider, d_2 analyticsProvider) {
         this.useCaseProvider = useCaseProvider;
         this.limitUseCaseProvider = limitUseCaseProvider;
         this.analyticsProvider = analyticsProvider;

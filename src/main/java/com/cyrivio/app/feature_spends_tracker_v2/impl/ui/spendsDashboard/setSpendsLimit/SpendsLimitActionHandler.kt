@@ -1,10 +1,10 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.setSpendsLimit
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.util.collect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
 
 /**
  * Handles one bottom-sheet action; suspends while the network flows for SUBMIT and TOGGLE are
@@ -46,7 +46,7 @@ internal suspend fun SpendsLimitActionHandler(viewCoroutineScope: CoroutineScope
             val clickType = if (viewModel.enteredAmount != null) "set limit" else "remove"
             viewModel.analyticsApi.trackEventWithRestriction(
                 eventKey = "ST_SetLimitBSClicked",
-                properties = mapOf("click_type" to clickType, "limit_set" to (viewModel.enteredAmount.orZero())))
+                properties = mapOf("click_type" to clickType, "limit_set" to (e_2.Q(viewModel.enteredAmount))))
 
 
             // Sends the current entered amount, which is null after the delete button, so the same
@@ -72,13 +72,13 @@ internal suspend fun SpendsLimitActionHandler(viewCoroutineScope: CoroutineScope
             viewModel.enteredAmount = action.amount
             viewModel.mutableToastEvents.emit(action.amount)
             // Only a positive amount emits true; null or zero emits false.
-            if (viewModel.enteredAmount.orZero() > 0) viewModel.mutableDismissEvents.emit(true) else viewModel.mutableDismissEvents.emit(false)
+            if (e_2.Q(viewModel.enteredAmount) > 0) viewModel.mutableDismissEvents.emit(true) else viewModel.mutableDismissEvents.emit(false)
 
         }
 
         is SpendsLimitRemoved -> {
             viewModel.enteredAmount = action.amount
-            if (viewModel.enteredAmount.orZero() > 0) viewModel.mutableDismissEvents.emit(true) else viewModel.mutableDismissEvents.emit(false)
+            if (e_2.Q(viewModel.enteredAmount) > 0) viewModel.mutableDismissEvents.emit(true) else viewModel.mutableDismissEvents.emit(false)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.setSpendsLimit
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.ActionManageInsuranceScreenToBenefitsPage
 
@@ -8,7 +8,7 @@ internal suspend fun SetSpendsLimitBottomSheet.SpendsLimitFlagObserver() {
     // Only a true value acts; false emissions are ignored.
     viewModel.submitEvents.collect { btnEnabled ->
         if (btnEnabled) {
-            this@SpendsLimitFlagObserver.findNavController().popBackStack()
+            c.o(this@SpendsLimitFlagObserver)
             // The suggested view model is only created here, on the first successful submit or
             // cancel.
             suggestedViewModelLazy.value.onAction(ActionManageInsuranceScreenToBenefitsPage.refreshData)

@@ -3,12 +3,12 @@ package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.setSpe
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.bumptech.glide.e_2
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyrivio.app.feature_spends_tracker_v2.impl.formatAmount
 import kotlinx.coroutines.flow.collectLatest
-import com.cyritra.app.base.util.orZero
 
 internal suspend fun SpendsLimitLifecycleCollector(fragment: SetSpendsLimitBottomSheet) {
     fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -20,7 +20,7 @@ internal suspend fun SpendsLimitLifecycleCollector(fragment: SetSpendsLimitBotto
                 tvHeading.setText(it.title)
                 tvSubHeading.setText(it.description)
                 val amount = it.prefill
-                val showableText = amount.orZero().formatAmount(false)
+                val showableText = e_2.Q(amount).formatAmount(false)
                 fragment.requireBinding().etAmount.setText(showableText)
                 // The delete button only shows when a prefilled limit exists.
                 if (amount != null) {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.SpendsAmountSheetBinding;
-import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2Action;
+import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt;
 import com.cyrivio.app.spends_tracker_v2.domain.model.SelectableSpendsLimitItem;
 
 /**
@@ -50,16 +50,16 @@ public final class SpendsLimitTextWatcher implements TextWatcher {
         } else {
             String obj = editable.toString();
             // Commas and the rupee sign are stripped. For example, "₹1,2345" becomes "12345".
-            String digits = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(obj, ",", "", false), "₹", "", false);
+            String digits = kotlin.text.a0.r(kotlin.text.a0.r(obj, ",", "", false), "₹", "", false);
             int cursorPosition = appCompatEditText.getSelectionStart();
             // Bounds are inclusive. Out-of-range text is left exactly as typed; only the submit
             // button is refreshed.
             if (AppUtils.parseAmount(digits) >= setSpendsLimitBottomSheet.minAmount && AppUtils.parseAmount(digits) <= setSpendsLimitBottomSheet.maxAmount) {
                 Double parsed = kotlin.text.z.f(digits);
                 // If the digits do not parse as a double, 0.0 is formatted instead.
-                String formatted = SpendsTrackerV2Action.formatAmount(parsed != null ? parsed.doubleValue() : 0.0, false);
+                String formatted = SpendsGraphKt.formatAmount(parsed != null ? parsed.doubleValue() : 0.0, false);
                 // The view model is notified before the field text is replaced.
-                setSpendsLimitBottomSheet.getViewModel().onAction(new SpendsLimitRemoved(com.cyritra.app.base.util.AppExtensionsKt.orZero(kotlin.text.z.f(digits))));
+                setSpendsLimitBottomSheet.getViewModel().onAction(new SpendsLimitRemoved(com.bumptech.glide.e_2.Q(kotlin.text.z.f(digits))));
                 appCompatEditText.setText(formatted);
                 // Walk the old and the formatted text together so the cursor stays behind the same digit.
                 int oldIndex = 0;

@@ -5,14 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.a
 import com.cyritra.app.core_ui.extension.addRupeePrefix
 import com.cyrivio.app.feature_spends_tracker_v2.LayoutIds
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.spendsCategorization.spendsCategories.CategoriesAdapter
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.spendsCategorization.spendsCategories.CategoryDividerDecoration
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.SpendsCategoryListBinding
 import com.cyrivio.app.spends_tracker_v2.domain.model.CategorisedSpends
-import com.cyrivio.app.spends_tracker_v2.domain.model.Category
+import com.cyrivio.app.spends_tracker_v2.domain.model.SpendCategory
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsListItem
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendTransactionRequestBody
 
@@ -22,13 +22,13 @@ import com.cyrivio.app.spends_tracker_v2.domain.model.SpendTransactionRequestBod
  */
 class CategorisedSpendsDelegate(
     val onClickOnCategory: (position: Int, body: SpendTransactionRequestBody) -> Unit
-) : AdapterDelegate<List<SpendsListItem>>() {
+) : a<List<SpendsListItem>>() {
 
     /**
      * The nested adapter holds this same list, so clearing and refilling it here changes what that
      * adapter shows.
      */
-    val items = arrayListOf<Category>()
+    val items = arrayListOf<SpendCategory>()
 
     val categoriesAdapter: CategoriesAdapter = CategoriesAdapter(
         categories = items,
@@ -40,11 +40,11 @@ class CategorisedSpendsDelegate(
     /**
      * Claims a row only when the item at that position is a CategorisedSpends.
      */
-    override fun isForViewType(items: List<SpendsListItem>, position: Int): Boolean {
+    override fun a(position: Int, items: List<SpendsListItem>): Boolean {
         return items[position] is CategorisedSpends
     }
 
-    override fun onBindViewHolder(items: List<SpendsListItem>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+    override fun b(items: List<SpendsListItem>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any?>) {
         // Items of another type, or holders of another type, are skipped silently.
         val item = items[position] as? CategorisedSpends ?: return
         (holder as? CategorisedSpendsViewHolder)?.apply {
@@ -81,7 +81,7 @@ class CategorisedSpendsDelegate(
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
         return CategorisedSpendsViewHolder(
             this, SpendsCategoryListBinding.bind(
                 LayoutInflater.from(parent.context).inflate(

@@ -9,6 +9,7 @@ import androidx.core.graphics.toColorInt
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.e_2
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -21,11 +22,10 @@ import com.cyrivio.app.feature_spends_tracker_v2.LayoutIds
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.SpendsTrackerV2Binding
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.topBanner.banksImages.BankImagesAdapter
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsListItem
-import com.cyrivio.app.spends_tracker_v2.domain.model.TopBanner
-import com.cyritra.app.base.util.orZero
+import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsTrackerV2Header
 
 /**
- * Binds the TopBanner row; other list items are left to other delegates.
+ * Binds the SpendsTrackerV2Header row; other list items are left to other delegates.
  */
 class TopBannerDelegate : AdapterDelegate<MutableList<SpendsListItem?>>() {
 
@@ -41,8 +41,8 @@ class TopBannerDelegate : AdapterDelegate<MutableList<SpendsListItem?>>() {
         items: MutableList<SpendsListItem?>,
         position: Int
     ): Boolean {
-        // A null item is not claimed, since null is not a TopBanner.
-        return items[position] is TopBanner
+        // A null item is not claimed, since null is not a SpendsTrackerV2Header.
+        return items[position] is SpendsTrackerV2Header
     }
 
     override fun onBindViewHolder(
@@ -54,7 +54,7 @@ class TopBannerDelegate : AdapterDelegate<MutableList<SpendsListItem?>>() {
         // A null item binds nothing.
         val data = items[position] ?: return
         when (data) {
-            is TopBanner -> {
+            is SpendsTrackerV2Header -> {
                 // A holder of any other type is skipped instead of failing on a cast.
                 val bindingHolder = holder as? BannerViewHolder ?: return
                 payloads.firstOrNull()
@@ -74,11 +74,11 @@ class TopBannerDelegate : AdapterDelegate<MutableList<SpendsListItem?>>() {
                     }
                     // Needed because the adapter's list was mutated directly above.
                     bindingHolder.delegate.bankImagesAdapter.notifyDataSetChanged()
-                    val spends = data.spentTotal.orZero()
+                    val spends = e_2.Q(data.spentTotal)
 
                     // White is the fallback when no colour is given; Color.parseColor throws
                     // IllegalArgumentException on a malformed string.
-                    data.spendsTotalColor?.let { tvTotalSpends.setTextColor(Color.parseColor(it)) } ?: tvTotalSpends.setTextColor(
+                    data.spentTotalColor?.let { tvTotalSpends.setTextColor(Color.parseColor(it)) } ?: tvTotalSpends.setTextColor(
                         Color.WHITE)
                     tvTotalSpends.setTickerValue(spends.toFloat())
                     Glide.with(headerTextIcon).load(data.headerIcon).into(headerTextIcon)

@@ -5,15 +5,15 @@ import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import androidx.recyclerview.widget.h2
 
-import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.a
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyrivio.app.feature_spends_tracker_v2.LayoutIds
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.SubmitSheetBinding
 import com.cyrivio.app.feature_spends_tracker_v2.impl.util.textWithStroke
-import com.cyrivio.app.spends_tracker_v2.domain.model.LimitNotReached
+import com.cyrivio.app.spends_tracker_v2.domain.model.CrossSellCardData
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsListItem
 
 /**
@@ -21,23 +21,26 @@ import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsListItem
  * into view counts again.
  */
 class CrossSellCardDelegate(private val onCardViewed: () -> Unit,
-                            val onHandelDeeplink : (LimitNotReached) -> Unit) : AdapterDelegate<List<SpendsListItem>>() {
-    override fun isForViewType(items: List<SpendsListItem>, position: Int): Boolean {
-        // Handles only LimitNotReached rows; other list items go to the other delegates.
-        return items[position] is LimitNotReached
+                            val onHandelDeeplink : (CrossSellCardData) -> Unit) : a<List<SpendsListItem>>() {
+    override fun a(
+        position: Int,
+        items: List<SpendsListItem>
+    ): Boolean {
+        // Handles only CrossSellCardData rows; other list items go to the other delegates.
+        return items[position] is CrossSellCardData
     }
 
-    override fun onBindViewHolder(items: List<SpendsListItem>, position: Int, holder: ViewHolder, payloads: MutableList<Any>) {
+    override fun b(items: List<SpendsListItem>, position: Int, holder: h2, payloads: List<Any>) {
         // getOrNull plus the type check make a mismatched item or holder do nothing.
         val data = items.getOrNull(position)
         when {
-            data is LimitNotReached && holder is CrossSellCardViewHolder -> {
+            data is CrossSellCardData && holder is CrossSellCardViewHolder -> {
                 holder.bind(data)
             }
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
+    override fun c(parent: ViewGroup): h2 {
         val binding = SubmitSheetBinding.bind(
             LayoutInflater.from(parent.context)
                 .inflate(LayoutIds.feature_spends_tracker_v2_limit_not_reached,parent,false)
@@ -65,7 +68,7 @@ class CrossSellCardDelegate(private val onCardViewed: () -> Unit,
     /**
      * Called on attach to the window, not on bind, so the callback tracks visibility.
      */
-    override fun onViewAttachedToWindow(holder: ViewHolder) {
+    override fun d(holder: h2) {
         onCardViewed()
     }
 }

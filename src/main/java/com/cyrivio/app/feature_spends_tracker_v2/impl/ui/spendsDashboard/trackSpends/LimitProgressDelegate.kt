@@ -5,9 +5,9 @@ import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import androidx.recyclerview.widget.h2
 
-import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.a
 import com.cyritra.app.base.util.AppUtils
 import com.cyrivio.app.feature_spends_tracker_v2.LayoutIds
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.TrackSpendsBinding
@@ -19,13 +19,13 @@ import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsListItem
  */
 class LimitProgressDelegate(
     val onClickOnChangeLimit : () -> Unit,
-) : AdapterDelegate<List<SpendsListItem>>() {
+) : a<List<SpendsListItem>>() {
 
-    override fun isForViewType(items: List<SpendsListItem>, position: Int): Boolean {
+    override fun a(position: Int, items: List<SpendsListItem>): Boolean {
         return items[position] is LimitSet
     }
 
-    override fun onBindViewHolder(items: List<SpendsListItem>, position: Int, holder: ViewHolder, payloads: MutableList<Any>) {
+    override fun b(items: List<SpendsListItem>, position: Int, holder: h2, payloads: List<Any>) {
         // Ignores out-of-range positions and holders of another type.
         val data = items.getOrNull(position)
         when {
@@ -35,7 +35,7 @@ class LimitProgressDelegate(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
+    override fun c(parent: ViewGroup): h2 {
         val binding = TrackSpendsBinding.bind(
             LayoutInflater.from(parent.context)
                 .inflate(LayoutIds.feature_stv2_track_spends,parent,false)

@@ -3,15 +3,15 @@ package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.trackS
 import android.graphics.Paint
 import android.view.View
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import androidx.recyclerview.widget.h2
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.fromHtml
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.TrackSpendsBinding
 import com.cyrivio.app.feature_spends_tracker_v2.impl.formatAmount
 import com.cyrivio.app.spends_tracker_v2.domain.model.LimitSet
-import com.cyritra.app.base.util.orZero
 
 /**
  * Shows spending against a set limit with a progress bar, a warning line and a change-limit link.
@@ -19,11 +19,11 @@ import com.cyritra.app.base.util.orZero
 class LimitProgressViewHolder(
     private val delegate: LimitProgressDelegate,
     private val binding: TrackSpendsBinding
-) : ViewHolder(binding.root) {
+) : h2(binding.root) {
 
     fun bind(item: LimitSet) {
-        val limit = item.limit.orZero()
-        val spent = item.totalSpent.orZero()
+        val limit = e_2.Q(item.limit)
+        val spent = e_2.Q(item.totalSpent)
         // Positive only when spending is over the limit; for 1200 spent of 1000 it is 200, and it
         // fills the bottom text's {0}.
         val overSpent =  spent - limit
@@ -32,8 +32,8 @@ class LimitProgressViewHolder(
         // is reached.
         val progressPercent = spent/limit
 
-        val spentStr = item.totalSpent.orZero().formatAmount(false)
-        val limitStr = item.limit.orZero().formatAmount(false)
+        val spentStr = e_2.Q(item.totalSpent).formatAmount(false)
+        val limitStr = e_2.Q(item.limit).formatAmount(false)
         val remainingStr = overSpent.formatAmount(false)
 
         with(binding) {

@@ -5,15 +5,15 @@ import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import androidx.recyclerview.widget.h2
 
-import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.a
 import com.cyritra.app.base.util.AppUtils
 import com.cyrivio.app.feature_spends_tracker_v2.LayoutIds
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.StartTrackerSpendsBinding
 import com.cyrivio.app.spends_tracker_v2.domain.model.LimitNotSet
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsListItem
-import com.cyrivio.app.spends_tracker_v2.domain.model.ViewTransactionsCard
+import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsTrackerV2Summary
 
 /**
  * Adapter delegate for the card shown both when no spending limit is set and for the summary; both
@@ -22,27 +22,35 @@ import com.cyrivio.app.spends_tracker_v2.domain.model.ViewTransactionsCard
 class SpendsLimitTransactionDelegate(
     private val openSetLimitBottomSheet: () -> Unit,
     private val openTransactionsDetails: () -> Unit,
-) : AdapterDelegate<List<SpendsListItem>>() {
+) : a<List<SpendsListItem>>() {
 
-    override fun isForViewType(items: List<SpendsListItem>, position: Int): Boolean {
-        // Claims a position for either LimitNotSet or ViewTransactionsCard, so both must render
+    override fun a(
+        position: Int,
+        items: List<SpendsListItem>
+    ): Boolean {
+        // Claims a position for either LimitNotSet or SpendsTrackerV2Summary, so both must render
         // through LimitNotSetViewHolder.
-        return items[position] is LimitNotSet || items[position] is ViewTransactionsCard
+        return items[position] is LimitNotSet || items[position] is SpendsTrackerV2Summary
     }
 
-    override fun onBindViewHolder(items: List<SpendsListItem>, position: Int, holder: ViewHolder, payloads: MutableList<Any>) {
+    override fun b(
+        items: List<SpendsListItem>,
+        position: Int,
+        holder: h2,
+        payloads: List<Any>
+    ) {
         // getOrNull makes an out-of-range position a no-op instead of a crash; a holder of another
         // type is ignored too.
         val data = items.getOrNull(position)
         if (data is LimitNotSet && holder is LimitNotSetViewHolder) {
             holder.bind(data)
-        } else if (data is ViewTransactionsCard && holder is LimitNotSetViewHolder) {
+        } else if (data is SpendsTrackerV2Summary && holder is LimitNotSetViewHolder) {
             holder.bind(data)
         }
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
+    override fun c(parent: ViewGroup): h2 {
         val binding = StartTrackerSpendsBinding.bind(
             LayoutInflater.from(parent.context).inflate(
                 LayoutIds.start_tracker_spends_layout,

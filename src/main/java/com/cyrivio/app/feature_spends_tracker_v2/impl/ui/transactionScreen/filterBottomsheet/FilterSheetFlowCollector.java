@@ -6,7 +6,6 @@ import com.cyrivio.app.feature_spends_tracker_v2.databinding.FiltersBottomSheetB
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One collector class serves three flows; switchingField picks which value type emit expects and
@@ -50,7 +49,7 @@ public final class FilterSheetFlowCollector implements FlowCollector {
             // Field 1 expects a Boolean; only true triggers the call, false does nothing.
             boolean shouldApply = ((Boolean) value).booleanValue();
             if (shouldApply) {
-                NavHostFragment.findNavController(filtersBottomSheet).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(filtersBottomSheet);
             }
             result = Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.filterBottomsheet
 
-import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2Action
+import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendTransactionRequestBody
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsFilterState
 
@@ -12,4 +12,4 @@ internal data class Init(
     val args: SpendsTrackerV2FiltersBottomSheetArgs,
     val spendsTransactionFiltersModel: SpendsFilterState,
     val previousFilterModel: SpendTransactionRequestBody
-) : SpendsTrackerV2Action()
+) : SpendsGraphKt()

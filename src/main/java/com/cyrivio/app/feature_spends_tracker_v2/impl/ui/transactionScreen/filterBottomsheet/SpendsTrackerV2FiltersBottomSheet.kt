@@ -13,13 +13,12 @@ import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyrivio.app.feature_spends_tracker_v2.R
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.FeatureSpendsTrackerV2AppliedFilterLayoutBinding
 import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2BaseBottomSheetFragment
-import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent2
+import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.TransactionFragmentViewModel
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.UpdateFiler
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.filterBottomsheet.applyFilters.FilterOptionsAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import androidx.navigation.fragment.findNavController
 
 /**
  * Bottom sheet screen to show and handle filters for transactions
@@ -35,7 +34,7 @@ class SpendsTrackerV2FiltersBottomSheet :
      * Factory for both view models; set in inject, so it must be set before either delegate is
      * first read.
      */
-    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
 
     /**
      * INITIAL_VALUE (-1) means no option is selected yet.
@@ -95,7 +94,7 @@ class SpendsTrackerV2FiltersBottomSheet :
         }
         // Clicks within 1000 ms of one another are ignored.
         binding.ivClose.setDebounceClickListener(1000L, clickListener = {
-            this@SpendsTrackerV2FiltersBottomSheet.findNavController().popBackStack()
+            com.google.accompanist.systemuicontroller.c.o(this@SpendsTrackerV2FiltersBottomSheet)
         })
 
         // Apply hides every open filter section.
@@ -151,7 +150,7 @@ class SpendsTrackerV2FiltersBottomSheet :
     /**
      * Runs before setupView so vmf is ready when the view models are created.
      */
-    override fun inject(buildFragmentComponent: FragmentComponent2) {
-        vmf = buildFragmentComponent.createViewModelFactory()
+    override fun inject(buildFragmentComponent: FragmentComponent) {
+        vmf = buildFragmentComponent.viewModelFactory()
     }
 }

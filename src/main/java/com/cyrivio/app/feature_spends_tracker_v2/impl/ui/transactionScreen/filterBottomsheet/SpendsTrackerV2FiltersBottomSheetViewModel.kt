@@ -3,7 +3,7 @@ package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.filt
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
-import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2Action
+import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt
 import com.cyrivio.app.feature_spends_tracker_v2.impl.data.SpendsTransactionV2TransactionsFilterMapper
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendTransactionRequestBody
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsFilterState
@@ -45,17 +45,17 @@ class SpendsTrackerV2FiltersBottomSheetViewModel(
     private val _updateEvents = MutableSharedFlow<Unit>()
     val updateEvents: SharedFlow<Unit> = _updateEvents
 
-    private val _clearEvents = MutableSharedFlow<SpendsTrackerV2Action>()
-    val clearEvents: SharedFlow<SpendsTrackerV2Action> = _clearEvents
+    private val _clearEvents = MutableSharedFlow<SpendsGraphKt>()
+    val clearEvents: SharedFlow<SpendsGraphKt> = _clearEvents
 
-    private val _applyEvents = MutableSharedFlow<SpendsTrackerV2Action>()
-    val applyEvents: SharedFlow<SpendsTrackerV2Action> = _applyEvents
+    private val _applyEvents = MutableSharedFlow<SpendsGraphKt>()
+    val applyEvents: SharedFlow<SpendsGraphKt> = _applyEvents
 
     /**
      * Actions are handled on Dispatchers.IO, so fields set here are not ready straight after the
      * call returns.
      */
-    fun dispatchAction(action: SpendsTrackerV2Action) {
+    fun dispatchAction(action: SpendsGraphKt) {
         viewModelScope.launch(Dispatchers.IO) {
             // Only Init is handled; all other actions are ignored.
             when (action) {

@@ -1,9 +1,9 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.filterBottomsheet
 
-import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2Action
+import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt
 
 /**
  * Replaces the bank account options; entries in the list may be null.
  */
 internal data class UpdateBank(val list: ArrayList<SpendsTrackerTransactionAccount?>) :
-    SpendsTrackerV2Action()
+    SpendsGraphKt()

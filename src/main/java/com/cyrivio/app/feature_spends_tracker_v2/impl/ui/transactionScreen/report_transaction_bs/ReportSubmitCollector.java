@@ -1,6 +1,7 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.report_transaction_bs;
 
-import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction;
+import com.bumptech.glide.e_2;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.SeparatorFormatter;
 
@@ -10,6 +11,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.r0;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -35,8 +37,8 @@ public final class ReportSubmitCollector implements FlowCollector {
         SpendsTrackerV2ReportTransactionViewModel spendsTrackerV2ReportTransactionViewModel = this.viewModel;
         // Event properties are Transaction_amount and reason_selected, with the reasons list
         // rendered through SeparatorFormatter.
-        Map map = kotlin.collections.MapsKt.mapOf(new Pair("Transaction_amount", new Double(com.cyritra.app.base.util.AppExtensionsKt.orZero(this.amount))), new Pair("reason_selected", CollectionsKt.X(this.reasons, null, null, null, new SeparatorFormatter(1), 31)));
-        spendsTrackerV2ReportTransactionViewModel.analyticsApi.postEvent("ST_ReportSubmitted", map, false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
+        Map map = r0.g(new Pair("Transaction_amount", new Double(e_2.Q(this.amount))), new Pair("reason_selected", CollectionsKt.X(this.reasons, null, null, null, new SeparatorFormatter(1), 31)));
+        ApplicationRejectedComponentsKt.trackEventWithRestriction(spendsTrackerV2ReportTransactionViewModel.analyticsApi, "ST_ReportSubmitted", map, false, null, 12);
         // The event is logged before the result is published, for every emitted result, whatever
         // its outcome.
         spendsTrackerV2ReportTransactionViewModel.submitResult.m(result);

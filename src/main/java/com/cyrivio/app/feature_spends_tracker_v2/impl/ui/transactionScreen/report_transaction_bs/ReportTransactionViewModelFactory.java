@@ -9,16 +9,16 @@ import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.ReportTransactionUs
  * Dagger provider that builds a new SpendsTrackerV2ReportTransactionViewModel on every get();
  * nothing is cached here.
  */
-public final class ReportTransactionViewModelFactory implements dagger.internal.Provider {
-    public final dagger.internal.Provider analyticsProvider;
-    public final dagger.internal.Provider useCaseProvider;
+public final class ReportTransactionViewModelFactory implements dagger.internal.d_2 {
+    public final dagger.internal.d_2 analyticsProvider;
+    public final dagger.internal.d_2 useCaseProvider;
 
-    public ReportTransactionViewModelFactory(dagger.internal.Provider useCaseProvider, dagger.internal.Provider analyticsProvider) {
+    public ReportTransactionViewModelFactory(dagger.internal.d_2 useCaseProvider, dagger.internal.d_2 analyticsProvider) {
         this.useCaseProvider = useCaseProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
-    @Override // dagger.internal.Provider
+    @Override // dagger.internal.d_2
     public final Object get() {
         // Casts expect a UseCaseProvider first and a CoreProvider second; other provider types
         // throw ClassCastException here.

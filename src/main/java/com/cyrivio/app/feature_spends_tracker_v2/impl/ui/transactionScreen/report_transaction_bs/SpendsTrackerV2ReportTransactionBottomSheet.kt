@@ -1,6 +1,5 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.report_transaction_bs
 
-import dagger.internal.Preconditions
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -12,16 +11,15 @@ import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.ViewExtensions
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyrivio.app.feature_spends_tracker_v2.R
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.FeatureSpendsTrackerV2TransactionReportBottomsheetBinding
 import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2BaseBottomSheetFragment
-import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent2
+import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent
 import com.cyrivio.app.feature_spends_tracker_v2.impl.formatAmount
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.TransactionFragmentViewModel
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.UpdateFilter
 import java.lang.ref.WeakReference
-import com.cyritra.app.base.util.orZero
-import androidx.navigation.fragment.findNavController
 
 class SpendsTrackerV2ReportTransactionBottomSheet :
     SpendsTrackerV2BaseBottomSheetFragment<FeatureSpendsTrackerV2TransactionReportBottomsheetBinding>() {
@@ -30,7 +28,7 @@ class SpendsTrackerV2ReportTransactionBottomSheet :
      * Assigned in inject(). It must be set before viewModel or transactionViewModel is first read,
      * because both delegates resolve it lazily.
      */
-    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
 
     private val args: SpendsTrackerV2ReportTransactionBottomSheetArgs by navArgs<SpendsTrackerV2ReportTransactionBottomSheetArgs>()
 
@@ -68,7 +66,7 @@ class SpendsTrackerV2ReportTransactionBottomSheet :
             tvTransactionDateTime.text = transactionDetails.dateTime
             tvTransactionBeneficiary.text = transactionDetails.beneficiary.orEmpty()
             tvAmountSpent.text =
-                transactionDetails.amount.orZero()
+                com.bumptech.glide.e_2.Q(transactionDetails.amount)
                     .formatAmount(false)
             Glide.with(root.context).load(transactionDetails.bankIcon).into(tvBankIcon)
         }
@@ -101,7 +99,7 @@ class SpendsTrackerV2ReportTransactionBottomSheet :
 
         // The 1000 ms throttle drops repeated taps within a second.
         ViewExtensions.clickWithThrottle(requireBinding().ivClose, 1000L) {
-            findNavController().popBackStack()
+            com.google.accompanist.systemuicontroller.c.o(this)
         }
 
         // The 1000 ms throttle stops a double tap from sending the report twice. reportReasons can
@@ -151,7 +149,7 @@ class SpendsTrackerV2ReportTransactionBottomSheet :
                         )
                     )
                 }
-                findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(this)
             },
 
             {
@@ -164,10 +162,10 @@ class SpendsTrackerV2ReportTransactionBottomSheet :
                         )
                     )
                 }
-                findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(this)
             },
 
-            { findNavController().popBackStack() },
+            { com.google.accompanist.systemuicontroller.c.o(this) },
             null,
             0.0f,
             452
@@ -175,12 +173,12 @@ class SpendsTrackerV2ReportTransactionBottomSheet :
 
     }
 
-    override fun inject(buildFragmentComponent: FragmentComponent2) {
-        Preconditions.checkNotNullFromComponent(
-            (buildFragmentComponent.coreComponent as AppComponent).getAnalytics()
+    override fun inject(buildFragmentComponent: FragmentComponent) {
+        EarnMorePointsComponent.checkNotNullFromComponent(
+            (buildFragmentComponent.appComponent as AppComponent).getAnalytics()
         )
         // The factory is stored here for the viewModels and navGraphViewModels delegates to read
         // on first access.
-        vmf = buildFragmentComponent.createViewModelFactory()
+        vmf = buildFragmentComponent.viewModelFactory()
     }
 }

@@ -1,16 +1,16 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.rewardSheets
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import kotlin.math.roundToInt
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.material3.Material3Calls
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.y
+import androidx.compose.material3.ka
 import androidx.compose.material3.ra
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.material3.se
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.n
+import androidx.compose.runtime.o
+import androidx.compose.runtime.t
 import com.cyritra.app.base.util.StringExtensions
 import com.cyritra.app.core_base.domain.model.ModelOutlines
 import com.cyritra.app.core_base.domain.model.TextDataList
@@ -70,12 +70,6 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.JsonConfig
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectRequestItem
 import unnamed.ComposeOutlines
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.materializeModifier
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_compose_ui.utils.scaledSp
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content lambdas (pager pages, lazy list items, animated content) for several screens;
@@ -93,72 +87,72 @@ class RewardSheetContent(
      * drawn.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
-        val modifier = androidx.compose.ui.Modifier.Companion
-        val empty = Composer.Empty
+        val boxScope = androidx.compose.foundation.layout.z.a
+        val modifier = androidx.compose.ui.q.b
+        val empty = n.a
         when (caseIndex) {
             0 -> {
                 p1 as androidx.compose.foundation.pager.z
                 val page = p2 as Int
-                val composer = p3 as ComposerImpl
+                val composer = p3 as t
                 val changed = p4 as Int
-                val sheets = captureOne as kotlinx.collections.immutable.ImmutableList<*>
+                val sheets = captureOne as kotlinx.collections.immutable.b<*>
                 // A page index past the end of the list yields null rather than throwing. The
                 // sheet composable receives null in that case.
                 val sheet = sheets.getOrNull(page) as RewardBottomSheet?
                 val onSheetClick = captureTwo as Function1<*, *>
-                val invalid = composer.changed(onSheetClick) or composer.changedInstance(sheets) or
-                    (((changed and 0x70) xor 0x30) > 32 && composer.changed(page) || (changed and 0x30) == 32)
-                var onClick = composer.rememberedValue()
+                val invalid = composer.g(onSheetClick) or composer.i(sheets) or
+                    (((changed and 0x70) xor 0x30) > 32 && composer.e(page) || (changed and 0x30) == 32)
+                var onClick = composer.Q()
                 // The empty sentinel means nothing was stored yet for this slot, so the first
                 // composition always creates and stores the lambda.
                 if (invalid || onClick === empty) {
                     onClick = app.cash.sqldelight.driver.android.e_2(onSheetClick, sheets, page, 3)
-                    composer.updateRememberedValue(onClick)
+                    composer.n0(onClick)
                 }
                 androidx.core.content.pm.e_2.n(sheet, true, onClick as Function0<*>, composer, 48)
             }
 
             1 -> {
-                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                p1 as androidx.compose.foundation.lazy.e_2
                 val index = p2 as Int
-                val composer = p3 as ComposerImpl
+                val composer = p3 as t
                 var changed = p4 as Int
                 // If the caller did not say whether the index changed (both bits of 0x30 clear),
                 // it is compared against the stored value here. 32 is recorded for changed and 16
                 // for same, so the skip check below can rely on it.
                 if ((changed and 0x30) == 0) {
-                    changed = changed or (if (composer.changed(index)) 32 else 16)
+                    changed = changed or (if (composer.e(index)) 32 else 16)
                 }
                 // Drawing is skipped only when bit 0 is clear and the masked bits equal 144 (0x80
                 // | 0x10, meaning the index is unchanged). Every other combination draws the item.
-                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
+                if (composer.T(changed and 1, (changed and 0x91) != 144)) {
                     val details = captureOne as RoundOffBreakupDetails
                     val section = details.sections?.getOrNull(index)
-                    var rememberedState = composer.rememberedValue()
+                    var rememberedState = composer.Q()
                     // The expanded flag is created once per item slot with initial value true, so
                     // sections start expanded. It survives recomposition but is not keyed on the
                     // section.
                     if (rememberedState === empty) {
-                        rememberedState = androidx.compose.runtime.mutableStateOf(true)
-                        composer.updateRememberedValue(rememberedState)
+                        rememberedState = a0.E(true)
+                        composer.n0(rememberedState)
                     }
-                    val expandedState = rememberedState as MutableState<*>
+                    val expandedState = rememberedState as c1<*>
                     // The header is drawn only when the section exists and has a title. A missing
                     // index or a null title draws no header, but the divider and the expanded rows
                     // below still follow.
                     if (section?.title != null) {
-                        composer.startReplaceGroup(1498053695)
+                        composer.c0(1498053695)
                         val title = section.title ?: ""
                         val subtitle = section.subtitle ?: ""
                         val isExpandable = section.isExpandable ?: false
                         val isExpanded = expandedState.value as Boolean
                         val viewModel = captureTwo as RoundOffDetectedScreenViewModel
-                        val invalid = composer.changedInstance(viewModel) or composer.changedInstance(section)
-                        var onToggle = composer.rememberedValue()
+                        val invalid = composer.i(viewModel) or composer.i(section)
+                        var onToggle = composer.Q()
                         if (invalid || onToggle === empty) {
                             onToggle = androidx.compose.foundation.gestures.j0(viewModel, section, expandedState, 14)
-                            composer.updateRememberedValue(onToggle)
+                            composer.n0(onToggle)
                         }
                         RoundOffBreakupComponents.SectionHeader(
                             title,
@@ -172,27 +166,27 @@ class RewardSheetContent(
                         )
                     } else {
                         // Both empty branches in this item reuse the same group key. Each still
-                        // opens a group, so the shared composer.endReplaceGroup() after the if/else stays
+                        // opens a group, so the shared composer.q(false) after the if/else stays
                         // balanced.
-                        composer.startReplaceGroup(1491341978)
+                        composer.c0(1491341978)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                     if (section?.footerLabel != null) {
-                        composer.startReplaceGroup(1498837468)
+                        composer.c0(1498837468)
                         val footerLabel = section.footerLabel ?: ""
                         val footerValue = section.footerValue
                         RoundOffBreakupComponents.SectionFooter(0, composer, null, footerLabel, footerValue ?: "")
                     } else {
-                        composer.startReplaceGroup(1491341978)
+                        composer.c0(1491341978)
                     }
-                    composer.endReplaceGroup()
-                    val dividerColor = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_green_700)
+                    composer.q(false)
+                    val dividerColor = coil3.network.g_2.j(composer, R.color.color_green_700)
                     val thinBorder = 0.5f
-                    Material3Calls.divider(null, thinBorder, dividerColor, composer, 48, 1)
+                    ka.f(null, thinBorder, dividerColor, composer, 48, 1)
                     // Rows are drawn only while expandedState is true. Toggling it through the
                     // header lambda removes or restores the whole row list.
                     if (expandedState.value as Boolean) {
-                        composer.startReplaceGroup(1491341979)
+                        composer.c0(1491341979)
                         val sections = details.sections
                         val itemCount = sections?.getOrNull(index)?.items?.size ?: 0
                         for (itemIndex in 0 until itemCount) {
@@ -200,32 +194,32 @@ class RewardSheetContent(
                             // itemCount. The last-row test therefore uses the size from the same
                             // lookup that supplies the row.
                             val currentItemCount = sections?.getOrNull(index)?.items?.size ?: 0
-                            val borderModifier: androidx.compose.ui.Modifier
+                            val borderModifier: androidx.compose.ui.t
                             // The last row of the last section gets a 1f border with 20f bottom
                             // corners, so the list closes with rounded ends. All other rows use
                             // the thin 0.5f rectangle. For example, with 3 sections where the last
                             // has 4 items, only itemIndex 3 of index 2 is rounded.
                             if (itemIndex == currentItemCount - 1 && index == (sections?.size ?: 0) - 1) {
-                                composer.startReplaceGroup(1499739692)
-                                val borderColor = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_green_700)
+                                composer.c0(1499739692)
+                                val borderColor = coil3.network.g_2.j(composer, R.color.color_green_700)
                                 val noRadius = 0f
                                 val bottomRadius = 20f
-                                borderModifier = FoundationCalls.border(
+                                borderModifier = y.k(
                                     modifier,
                                     1f,
                                     borderColor,
-                                    androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(noRadius, noRadius, bottomRadius, bottomRadius),
+                                    androidx.compose.foundation.shape.i.d(noRadius, noRadius, bottomRadius, bottomRadius),
                                 )
-                                composer.endReplaceGroup()
+                                composer.q(false)
                             } else {
-                                composer.startReplaceGroup(1500414004)
-                                borderModifier = FoundationCalls.border(
+                                composer.c0(1500414004)
+                                borderModifier = y.k(
                                     modifier,
                                     thinBorder,
-                                    coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_green_700),
-                                    androidx.compose.ui.graphics.RectangleShape,
+                                    coil3.network.g_2.j(composer, R.color.color_green_700),
+                                    androidx.compose.ui.graphics.g0.a_3,
                                 )
-                                composer.endReplaceGroup()
+                                composer.q(false)
                             }
                             // A missing item passes null to BreakupItemRow rather than skipping
                             // the row.
@@ -233,24 +227,24 @@ class RewardSheetContent(
                             RoundOffBreakupComponents.BreakupItemRow(borderModifier, item, composer, 0)
                         }
                     } else {
-                        composer.startReplaceGroup(1491341978)
+                        composer.c0(1491341978)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
 
             2 -> {
                 p1 as androidx.compose.animation.q
                 val index = p2 as Int
-                val composer = p3 as ComposerImpl
+                val composer = p3 as t
                 p4 as Int
                 val texts = ((captureOne as List<*>).getOrNull(index) as TextDataList?)?.texts
                 // Nothing is drawn when the index is out of range, the entry has no texts, or the
                 // text list is empty.
                 if (texts != null && texts.isNotEmpty()) {
-                    composer.startReplaceGroup(1294323040)
+                    composer.c0(1294323040)
                     // Every literal "{0}" placeholder in every text span is replaced with the
                     // captured Double, rounded through the math helper and formatted to 2
                     // decimals. The replacement is case-sensitive. captureTwo must be a Double, or
@@ -259,230 +253,230 @@ class RewardSheetContent(
                         data.copy(
                             text = data.text.replace(
                                 "{0}",
-                                StringExtensions.formatDecimal((captureTwo as Double).roundToInt(), 2),
+                                StringExtensions.formatDecimal(kotlin.math.d_2.b(captureTwo as Double), 2),
                                 false,
                             ),
                         )
                     }
                     // The text fills the full width, with 7f horizontal and 9f vertical padding.
-                    val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifier, 1f), 7f, 9f)
+                    val textModifier = androidx.compose.foundation.layout.c.H(q2.f(modifier, 1f), 7f, 9f)
                     val annotatedText = ComposeUtils.toAnnotatedString(formattedTexts, null, null, null, null, 62)
-                    val textStyle = androidx.compose.ui.text.TextStyleCalls.copy(
+                    val textStyle = androidx.compose.ui.text.b1.b(
                         JarTypography.current(composer).caption,
-                        0L, 12.scaledSp(composer), null, null, null, 0L, null, null,
+                        0L, ComposeUtils.scaledSp(composer, 12), null, null, null, 0L, null, null,
                         null, 0, 0L, androidx.compose.ui.text.i0(false), null, 16252925,
                     )
-                    TextCalls.text(
+                    se.c(
                         annotatedText, textModifier, 0L, 0L, null, null, null, 0L, null,
-                        androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
+                        androidx.compose.ui.text.style.j(3), 0L, 0,
                         false, 0, 0, null, null, textStyle, composer, 48, 0, 130556,
                     )
                 } else {
-                    composer.startReplaceGroup(1267245873)
+                    composer.c0(1267245873)
                 }
-                composer.endReplaceGroup()
+                composer.q(false)
             }
 
             3 -> {
                 p1 as androidx.compose.animation.q
                 val isCompleted = p2 as Boolean
-                val composer = p3 as ComposerImpl
+                val composer = p3 as t
                 p4 as Int
-                val centerHorizontally = Alignment.CenterHorizontally
+                val centerHorizontally = androidx.compose.ui.d_2.n
                 val statusData = captureOne as FestiveMandateStatusData
                 // The completed layout is one centred column filling the size. The pending layout
                 // is an outer card column holding a text column and a CTA row. Each branch closes
                 // exactly the groups and nodes it opened.
                 if (isCompleted) {
-                    composer.startReplaceGroup(-648882001)
-                    val fillMaxSize = SizeCalls.fillWholeMaxSize
+                    composer.c0(-648882001)
+                    val fillMaxSize = q2.c
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        Arrangement.Center,
+                        androidx.compose.foundation.layout.o.e,
                         centerHorizontally,
                         composer,
                         54,
                     )
-                    val columnKey = composer.compoundKeyHash
+                    val columnKey = composer.T
                     // The 64-bit compound key is folded to an Int by XOR of its halves. The stored
                     // hash is rewritten only on first insert or when it differs, which avoids
                     // redundant writes on recomposition.
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                    val columnLocals = composer.currentCompositionLocalMap
-                    val columnModifier = composer.materializeModifier(fillMaxSize)
-                    val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composer.startReusableNode()
-                    // On first insertion (composer.inserting) the layout node is created. On later passes
+                    val columnLocals = composer.m()
+                    val columnModifier = androidx.compose.ui.a.d(composer, fillMaxSize)
+                    val constructor = androidx.compose.ui.node.j.b
+                    composer.g0()
+                    // On first insertion (composer.S) the layout node is created. On later passes
                     // the existing node is reused, and only its policy, locals, key hash and
                     // modifier are updated.
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
+                    if (composer.S) {
+                        composer.l(constructor)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composer, columnLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != columnHash) {
+                    a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
+                    a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
+                    val setKeyHash = androidx.compose.ui.node.j.j
+                    if (composer.S || composer.Q() != columnHash) {
                         ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composer, columnModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    a0.J(composer, columnModifier, androidx.compose.ui.node.j.d)
                     val completedTitle = statusData.completedTitle
                     // A null title or subtitle draws nothing but still opens and closes a group,
                     // so group structure is the same whether the field is present or not.
                     if (completedTitle == null) {
-                        composer.startReplaceGroup(-1148824597)
-                        composer.endReplaceGroup()
+                        composer.c0(-1148824597)
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(-1148824596)
-                        TextCalls.text(
+                        composer.c0(-1148824596)
+                        se.c(
                             ComposeUtils.toAnnotatedString(completedTitle, null, null, null, null, 62), null, 0L, 0L,
-                            null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false,
+                            null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false,
                             0, 0, null, null, null, composer, 0, 0, 261630,
                         )
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
                     val completedSubtitle = statusData.completedSubtitle
                     if (completedSubtitle == null) {
-                        composer.startReplaceGroup(-1148538870)
-                        composer.endReplaceGroup()
+                        composer.c0(-1148538870)
+                        composer.q(false)
                     } else {
                         // The 8 dp spacer is emitted only together with the subtitle, so there is
                         // no gap when the subtitle is absent.
-                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                        androidx.compose.foundation.layout.c.j(
                             composer,
                             ComposeOutlines.startGroupSpacerModifier(-1148538869, 8, composer, composer, modifier),
                         )
-                        TextCalls.text(
+                        se.c(
                             ComposeUtils.toAnnotatedString(completedSubtitle, null, null, null, null, 62), null, 0L, 0L,
-                            null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center,
-                            32.scaledSp(composer), 0, false, 0, 0, null, null, null, composer,
+                            null, null, null, 0L, null, androidx.compose.ui.text.style.j(3),
+                            ComposeUtils.scaledSp(composer, 32), 0, false, 0, 0, null, null, null, composer,
                             0, 0, 260606,
                         )
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
                     // The first q(true) closes the column node. The q(false) then closes the
                     // branch group opened at the start of the completed branch.
-                    composer.endNode()
-                    composer.endReplaceGroup()
+                    composer.q(true)
+                    composer.q(false)
                 } else {
-                    composer.startReplaceGroup(-647842478)
-                    val cardModifier = boxScope.alignModifier(
-                        ModelOutlines.paddedModifier(16, composer, SizeCalls.fillMaxWidth(modifier, 1f)),
-                        Alignment.Center,
+                    composer.c0(-647842478)
+                    val cardModifier = boxScope.b(
+                        ModelOutlines.paddedModifier(16, composer, q2.f(modifier, 1f)),
+                        androidx.compose.ui.d_2.e,
                     )
-                    val centerArrangement = Arrangement.Center
+                    val centerArrangement = androidx.compose.foundation.layout.o.e
                     val outerPolicy = androidx.compose.foundation.layout.d0.a(centerArrangement, centerHorizontally, composer, 54)
-                    val outerKey = composer.compoundKeyHash
+                    val outerKey = composer.T
                     val outerHash = (outerKey xor (outerKey ushr 32)).toInt()
-                    val outerLocals = composer.currentCompositionLocalMap
-                    val outerModifier = composer.materializeModifier(cardModifier)
-                    val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
+                    val outerLocals = composer.m()
+                    val outerModifier = androidx.compose.ui.a.d(composer, cardModifier)
+                    val constructor = androidx.compose.ui.node.j.b
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(constructor)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                    RuntimeCalls.updaterSet(composer, outerPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                    RuntimeCalls.updaterSet(composer, outerLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != outerHash) {
+                    val setMeasurePolicy = androidx.compose.ui.node.j.g
+                    a0.J(composer, outerPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.j.f
+                    a0.J(composer, outerLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.j.j
+                    if (composer.S || composer.Q() != outerHash) {
                         ComposeOutlines.updateCompositeKeyHash(outerHash, composer, outerHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                    RuntimeCalls.updaterSet(composer, outerModifier, setModifier)
-                    val innerFullWidth = SizeCalls.fillMaxWidth(modifier, 1f)
+                    val setModifier = androidx.compose.ui.node.j.d
+                    a0.J(composer, outerModifier, setModifier)
+                    val innerFullWidth = q2.f(modifier, 1f)
                     val innerPolicy = androidx.compose.foundation.layout.d0.a(centerArrangement, centerHorizontally, composer, 54)
-                    val innerKey = composer.compoundKeyHash
+                    val innerKey = composer.T
                     val innerHash = (innerKey xor (innerKey ushr 32)).toInt()
-                    val innerLocals = composer.currentCompositionLocalMap
-                    val innerModifier = composer.materializeModifier(innerFullWidth)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
+                    val innerLocals = composer.m()
+                    val innerModifier = androidx.compose.ui.a.d(composer, innerFullWidth)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(constructor)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    RuntimeCalls.updaterSet(composer, innerPolicy, setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composer, innerLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != innerHash) {
+                    a0.J(composer, innerPolicy, setMeasurePolicy)
+                    a0.J(composer, innerLocals, setLocals)
+                    if (composer.S || composer.Q() != innerHash) {
                         ComposeOutlines.updateCompositeKeyHash(innerHash, composer, innerHash, setKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composer, innerModifier, setModifier)
+                    a0.J(composer, innerModifier, setModifier)
                     val pendingTitle = statusData.pendingTitle
                     if (pendingTitle == null) {
-                        composer.startReplaceGroup(-2054433418)
-                        composer.endReplaceGroup()
+                        composer.c0(-2054433418)
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(-2054433417)
-                        TextCalls.text(
+                        composer.c0(-2054433417)
+                        se.c(
                             ComposeUtils.toAnnotatedString(pendingTitle, null, null, null, null, 62), null, 0L, 0L,
-                            null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false,
+                            null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false,
                             0, 0, null, null, null, composer, 0, 0, 261630,
                         )
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
                     val pendingSubtitle = statusData.pendingSubtitle
                     if (pendingSubtitle == null) {
-                        composer.startReplaceGroup(-2054126611)
-                        composer.endReplaceGroup()
+                        composer.c0(-2054126611)
+                        composer.q(false)
                     } else {
-                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                        androidx.compose.foundation.layout.c.j(
                             composer,
                             ComposeOutlines.startGroupSpacerModifier(-2054126610, 8, composer, composer, modifier),
                         )
-                        TextCalls.text(
+                        se.c(
                             ComposeUtils.toAnnotatedString(pendingSubtitle, null, null, null, null, 62), null, 0L, 0L,
-                            null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center,
-                            32.scaledSp(composer), 0, false, 0, 0, null, null, null, composer,
+                            null, null, null, 0L, null, androidx.compose.ui.text.style.j(3),
+                            ComposeUtils.scaledSp(composer, 32), 0, false, 0, 0, null, null, null, composer,
                             0, 0, 260606,
                         )
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
                     // The 12 dp spacer ends the inner text column node before the CTA row opens in
                     // the outer column.
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                    androidx.compose.foundation.layout.c.j(
                         composer,
                         ComposeOutlines.endNodeSpacerModifier(12, composer, composer, modifier, true),
                     )
-                    val rowInput = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 12.scaledDp(composer))
-                    val rowPolicy = androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(
+                    val rowInput = androidx.compose.foundation.layout.c.G(modifier, ComposeUtils.scaledDp(12, composer))
+                    val rowPolicy = androidx.compose.foundation.layout.k2.a(
                         ModelOutlines.spacedArrangement(16, composer),
-                        Alignment.Top,
+                        androidx.compose.ui.d_2.j,
                         composer,
                         0,
                     )
-                    val rowKey = composer.compoundKeyHash
+                    val rowKey = composer.T
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                    val rowLocals = composer.currentCompositionLocalMap
-                    val rowModifier = composer.materializeModifier(rowInput)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
+                    val rowLocals = composer.m()
+                    val rowModifier = androidx.compose.ui.a.d(composer, rowInput)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(constructor)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != rowHash) {
+                    a0.J(composer, rowPolicy, setMeasurePolicy)
+                    a0.J(composer, rowLocals, setLocals)
+                    if (composer.S || composer.Q() != rowHash) {
                         ComposeOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composer, rowModifier, setModifier)
+                    a0.J(composer, rowModifier, setModifier)
                     val ctaButtons = statusData.ctaButtons
                     if (ctaButtons == null) {
-                        composer.startReplaceGroup(719710267)
-                        composer.endReplaceGroup()
+                        composer.c0(719710267)
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(719710268)
+                        composer.c0(719710268)
                         ctaButtons.forEachIndexed { buttonIndex, button ->
                             var weight = if (buttonIndex == 0) 0.55f else 0.33f
                             // Weights must be positive. Both constants are, so the check never
                             // fires for these values. The clamp below caps at Float.MAX_VALUE as
                             // the layout library requires.
                             if (!(weight > 0.0)) {
-                                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                             }
                             weight = if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight
                             val weightModifier = LayoutWeightElement(weight, true)
@@ -490,18 +484,18 @@ class RewardSheetContent(
                             // Each button remembers its own click lambda, rebuilt when the
                             // callback or that button changes by identity.
                             val onCtaClick = captureTwo as Function1<*, *>
-                            val invalid = composer.changed(onCtaClick) or composer.changedInstance(button)
-                            var onClick = composer.rememberedValue()
+                            val invalid = composer.g(onCtaClick) or composer.i(button)
+                            var onClick = composer.Q()
                             if (invalid || onClick === empty) {
                                 onClick = PostSetupCtaLambda(4, onCtaClick, button)
-                                composer.updateRememberedValue(onClick)
+                                composer.n0(onClick)
                             }
                             JarComposables.JarButton(
                                 weightModifier, label, onClick as Function0<*>, null, false, 0L, null, 0, 0L, 0L,
                                 0f, 0f, null, 0L, 0L, 0L, 0f, null, null, null, 0f, 0, composer, 0, 0, 0, 8388600,
                             )
                         }
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
                     // Closes the row, then the inner and outer column nodes, then the
                     // pending-branch group.
@@ -512,53 +506,53 @@ class RewardSheetContent(
             4 -> {
                 p1 as androidx.compose.foundation.pager.z
                 val page = p2 as Int
-                val composer = p3 as ComposerImpl
+                val composer = p3 as t
                 p4 as Int
                 // A missing coupon list or an out-of-range page gives a null coupon. The card
                 // still draws with null image URLs and title, and the click lambdas receive null.
                 val coupon = (captureOne as StreakProgressResponse).rewardCoupons?.getOrNull(page)
-                val rememberedSource = composer.rememberedValue()
+                val rememberedSource = composer.Q()
                 // The interaction source is remembered once per page slot. On first composition it
                 // is created through the helper.
                 val interactionSource = (
                     if (rememberedSource === empty) ComposeOutlines.rememberInteractionSource(composer) else rememberedSource
-                    ) as androidx.compose.foundation.interaction.MutableInteractionSource
-                val couponChanged = composer.changedInstance(coupon)
+                    ) as androidx.compose.foundation.interaction.m
+                val couponChanged = composer.i(coupon)
                 val onCouponClick = captureTwo as Function1<*, *>
                 // The card click and the footer click are remembered separately (mode 0 and mode
                 // 1). Both are rebuilt when the coupon or the callback changes.
-                val invalidCard = couponChanged or composer.changed(onCouponClick)
-                var onCardClick = composer.rememberedValue()
+                val invalidCard = couponChanged or composer.g(onCouponClick)
+                var onCardClick = composer.Q()
                 if (invalidCard || onCardClick === empty) {
                     onCardClick = CouponClickLambda(coupon, onCouponClick, 0)
-                    composer.updateRememberedValue(onCardClick)
+                    composer.n0(onCardClick)
                 }
-                val clickableModifier = FoundationCalls.clickable(modifier, interactionSource, null, false, null, onCardClick as Function0<*>, 28)
-                val plainModifier: androidx.compose.ui.Modifier = modifier
-                val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                val boxKey = composer.compoundKeyHash
+                val clickableModifier = y.n(modifier, interactionSource, null, false, null, onCardClick as Function0<*>, 28)
+                val plainModifier: androidx.compose.ui.t = modifier
+                val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                val boxKey = composer.T
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-                val boxLocals = composer.currentCompositionLocalMap
-                val boxModifier = composer.materializeModifier(clickableModifier)
-                val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                val boxLocals = composer.m()
+                val boxModifier = androidx.compose.ui.a.d(composer, clickableModifier)
+                val constructor = androidx.compose.ui.node.j.b
+                composer.g0()
+                if (composer.S) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.q0()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != boxHash) {
+                val setMeasurePolicy = androidx.compose.ui.node.j.g
+                a0.J(composer, boxPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.j.f
+                a0.J(composer, boxLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.j.j
+                if (composer.S || composer.Q() != boxHash) {
                     ComposeOutlines.updateCompositeKeyHash(boxHash, composer, boxHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                RuntimeCalls.updaterSet(composer, boxModifier, setModifier)
+                val setModifier = androidx.compose.ui.node.j.d
+                a0.J(composer, boxModifier, setModifier)
                 // Inspection mode (previews) shows a plain coloured box instead of loading the image
-                if (!(composer.consume(androidx.compose.ui.platform.c2.a) as Boolean)) {
+                if (!(composer.k(androidx.compose.ui.platform.c2.a) as Boolean)) {
                     val imageModifier = ComponentOutlines.sizedModifier(
                         160,
                         composer,
@@ -569,11 +563,11 @@ class RewardSheetContent(
                         coupon?.backgroundImageUrl, null, imageModifier, null, null, 0f, null, null, null, 0, null,
                         composer, 48, 0, 4088,
                     )
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
                     // In inspection mode a 160 by 120 box with 8 dp corners replaces the network
                     // image, so previews need no image loading.
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                    androidx.compose.foundation.layout.c.j(
                         composer,
                         ModelOutlines.backgroundModifier(
                             8,
@@ -584,46 +578,46 @@ class RewardSheetContent(
                                 modifier,
                                 ComposeOutlines.startGroupDp(composer, 1840777428, 120, composer),
                             ),
-                            coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_green_600),
+                            coil3.network.g_2.j(composer, R.color.color_green_600),
                         ),
                     )
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 }
-                val titleModifier = boxScope.alignModifier(ComponentOutlines.paddedModifier(12, composer, modifier), Alignment.TopCenter)
+                val titleModifier = boxScope.b(ComponentOutlines.paddedModifier(12, composer, modifier), androidx.compose.ui.d_2.b)
                 val title = ComposeUtils.toAnnotatedText(coupon?.title)
-                val titleStyle = androidx.compose.ui.text.TextStyleCalls.copy(
+                val titleStyle = androidx.compose.ui.text.b1.b(
                     JarTypography.bodyStyle,
-                    0L, 0L, androidx.compose.ui.text.font.FontWeights.SemiBold, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211,
+                    0L, 0L, androidx.compose.ui.text.font.h0.n, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211,
                 )
-                TextCalls.text(
+                se.c(
                     title, titleModifier, 0L, 0L, null, null, JarFonts.defaultFamily, 0L, null,
-                    androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0,
+                    androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0,
                     130492,
                 )
-                val logoColumnInput = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    boxScope.alignModifier(plainModifier, Alignment.Center),
-                    0f, 0f, 0f, 4.scaledDp(composer),
+                val logoColumnInput = androidx.compose.foundation.layout.c.K(
+                    boxScope.b(plainModifier, androidx.compose.ui.d_2.e),
+                    0f, 0f, 0f, ComposeUtils.scaledDp(4, composer),
                     7,
                 )
                 val logoArrangement = ModelOutlines.spacedArrangement(4, composer)
-                val centerHorizontally = Alignment.CenterHorizontally
+                val centerHorizontally = androidx.compose.ui.d_2.n
                 val logoColumnPolicy = androidx.compose.foundation.layout.d0.a(logoArrangement, centerHorizontally, composer, 48)
-                val logoKey = composer.compoundKeyHash
+                val logoKey = composer.T
                 val logoHash = (logoKey xor (logoKey ushr 32)).toInt()
-                val logoLocals = composer.currentCompositionLocalMap
-                val logoColumnModifier = composer.materializeModifier(logoColumnInput)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                val logoLocals = composer.m()
+                val logoColumnModifier = androidx.compose.ui.a.d(composer, logoColumnInput)
+                composer.g0()
+                if (composer.S) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.q0()
                 }
-                RuntimeCalls.updaterSet(composer, logoColumnPolicy, setMeasurePolicy)
-                RuntimeCalls.updaterSet(composer, logoLocals, setLocals)
-                if (composer.inserting || composer.rememberedValue() != logoHash) {
+                a0.J(composer, logoColumnPolicy, setMeasurePolicy)
+                a0.J(composer, logoLocals, setLocals)
+                if (composer.S || composer.Q() != logoHash) {
                     ComposeOutlines.updateCompositeKeyHash(logoHash, composer, logoHash, setKeyHash)
                 }
-                val logoModifier = SizeCalls.size(
+                val logoModifier = q2.r(
                     plainModifier,
                     ComposeOutlines.setModifierDp(composer, logoColumnModifier, setModifier, 58, composer),
                 )
@@ -634,89 +628,89 @@ class RewardSheetContent(
                 // The "valid till" row shows only for a claimed coupon with an expiry date.
                 // Unclaimed or undated coupons skip it.
                 if (coupon?.expiryDate != null && coupon.isClaimed == true) {
-                    composer.startReplaceGroup(-1674321292)
-                    val validTillPolicy = ComponentOutlines.rowPolicy(2, composer, Alignment.CenterVertically, composer, 48)
-                    val validTillKey = composer.compoundKeyHash
+                    composer.c0(-1674321292)
+                    val validTillPolicy = ComponentOutlines.rowPolicy(2, composer, androidx.compose.ui.d_2.k, composer, 48)
+                    val validTillKey = composer.T
                     val validTillHash = (validTillKey xor (validTillKey ushr 32)).toInt()
-                    val validTillLocals = composer.currentCompositionLocalMap
-                    val validTillModifier = composer.materializeModifier(plainModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
+                    val validTillLocals = composer.m()
+                    val validTillModifier = androidx.compose.ui.a.d(composer, plainModifier)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(constructor)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    RuntimeCalls.updaterSet(composer, validTillPolicy, setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composer, validTillLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != validTillHash) {
+                    a0.J(composer, validTillPolicy, setMeasurePolicy)
+                    a0.J(composer, validTillLocals, setLocals)
+                    if (composer.S || composer.Q() != validTillHash) {
                         ComposeOutlines.updateCompositeKeyHash(validTillHash, composer, validTillHash, setKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composer, validTillModifier, setModifier)
-                    val validTillLabel = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
+                    a0.J(composer, validTillModifier, setModifier)
+                    val validTillLabel = com.fasterxml.jackson.annotation.n0.S(
                         composer,
                         com.cyritra.app.feature_gold_locker.R.string.feature_gold_locker_valid_till,
                     )
                     val smallStyle = JarTypography.smallStyle
-                    val labelColor = androidx.compose.ui.graphics.Color.White
-                    TextCalls.text(
+                    val labelColor = androidx.compose.ui.graphics.v.f
+                    se.b(
                         validTillLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         smallStyle, composer, 384, 0, 65530,
                     )
                     JarComposables.JarText(
-                        coupon.expiryDate.orZero(), null, null,
-                        androidx.compose.ui.text.TextStyleCalls.copy(
+                        com.bumptech.glide.e_2.T(coupon.expiryDate), null, null,
+                        androidx.compose.ui.text.b1.b(
                             smallStyle, labelColor, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                             null, null, 16777214,
                         ),
                         composer, 0, 6,
                     )
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.startReplaceGroup(-1680570861)
+                    composer.c0(-1680570861)
                 }
                 // Closes the conditional group, then the logo column node.
-                composer.endReplaceGroup()
-                composer.endNode()
-                val footerColor = androidx.compose.ui.graphics.ColorCalls.copy(
+                composer.q(false)
+                composer.q(true)
+                val footerColor = androidx.compose.ui.graphics.v.c(
                     0.5f,
-                    coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_text_success_state),
+                    coil3.network.g_2.j(composer, R.color.color_text_success_state),
                 )
-                val cornerRadius = 8.scaledDp(composer)
-                val footerInput = boxScope.alignModifier(
-                    SizeCalls.fillMaxWidth(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            FoundationCalls.background(
+                val cornerRadius = ComposeUtils.scaledDp(8, composer)
+                val footerInput = boxScope.b(
+                    q2.f(
+                        androidx.compose.foundation.layout.c.H(
+                            y.h(
                                 plainModifier,
                                 footerColor,
-                                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
+                                androidx.compose.foundation.shape.i.e(
                                     0f, 0f,
-                                    8.scaledDp(composer), cornerRadius, 3,
+                                    ComposeUtils.scaledDp(8, composer), cornerRadius, 3,
                                 ),
                             ),
-                            12.scaledDp(composer), 8.scaledDp(composer),
+                            ComposeUtils.scaledDp(12, composer), ComposeUtils.scaledDp(8, composer),
                         ),
                         1f,
                     ),
-                    Alignment.BottomCenter,
+                    androidx.compose.ui.d_2.h,
                 )
                 val footerPolicy = ModelOutlines.columnPolicy(8, composer, centerHorizontally, composer, 48)
-                val footerKey = composer.compoundKeyHash
+                val footerKey = composer.T
                 val footerHash = (footerKey xor (footerKey ushr 32)).toInt()
-                val footerLocals = composer.currentCompositionLocalMap
-                val footerModifier = composer.materializeModifier(footerInput)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                val footerLocals = composer.m()
+                val footerModifier = androidx.compose.ui.a.d(composer, footerInput)
+                composer.g0()
+                if (composer.S) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.q0()
                 }
-                RuntimeCalls.updaterSet(composer, footerPolicy, setMeasurePolicy)
-                RuntimeCalls.updaterSet(composer, footerLocals, setLocals)
-                if (composer.inserting || composer.rememberedValue() != footerHash) {
+                a0.J(composer, footerPolicy, setMeasurePolicy)
+                a0.J(composer, footerLocals, setLocals)
+                if (composer.S || composer.Q() != footerHash) {
                     ComposeOutlines.updateCompositeKeyHash(footerHash, composer, footerHash, setKeyHash)
                 }
-                RuntimeCalls.updaterSet(composer, footerModifier, setModifier)
-                val fullWidth = SizeCalls.fillMaxWidth(plainModifier, 1f)
+                a0.J(composer, footerModifier, setModifier)
+                val fullWidth = q2.f(plainModifier, 1f)
                 // A claimed coupon gets a translucent 8% white pill background of 12 dp radius
                 // behind the footer button. Unclaimed coupons get no background.
                 val isHighlighted = coupon?.isClaimed == true
@@ -725,44 +719,44 @@ class RewardSheetContent(
                     composer,
                     fullWidth.d(
                         if (isHighlighted) {
-                            FoundationCalls.background(
+                            y.h(
                                 plainModifier,
-                                androidx.compose.ui.graphics.ColorCalls.copy(0.08f, androidx.compose.ui.graphics.Color.White),
-                                androidx.compose.foundation.shape.RoundedCornerShape(12),
+                                androidx.compose.ui.graphics.v.c(0.08f, androidx.compose.ui.graphics.v.f),
+                                androidx.compose.foundation.shape.i.a(12),
                             )
                         } else {
                             plainModifier
                         },
                     ),
                 )
-                val invalidFooter = composer.changedInstance(coupon) or composer.changed(onCouponClick)
-                var onFooterClick = composer.rememberedValue()
+                val invalidFooter = composer.i(coupon) or composer.g(onCouponClick)
+                var onFooterClick = composer.Q()
                 if (invalidFooter || onFooterClick === empty) {
                     onFooterClick = CouponClickLambda(coupon, onCouponClick, 1)
-                    composer.updateRememberedValue(onFooterClick)
+                    composer.n0(onFooterClick)
                 }
-                Material3Calls.textButton(
+                ka.o(
                     onFooterClick as Function0<*>, buttonModifier, false, null, null, null, null,
-                    androidx.compose.runtime.internal.rememberComposableLambda(-1794877029, true, androidx.compose.foundation.text.o2(coupon, 28), composer, 54),
+                    androidx.compose.runtime.internal.e_2.e(-1794877029, androidx.compose.foundation.text.o2(coupon, 28), composer),
                     composer, 805306368, 508,
                 )
                 // Closes the footer column, then the outer box.
-                composer.endNode()
-                composer.endNode()
+                composer.q(true)
+                composer.q(true)
             }
 
             5 -> {
                 p1 as androidx.compose.foundation.pager.z
                 val page = p2 as Int
-                val composer = p3 as ComposerImpl
+                val composer = p3 as t
                 p4 as Int
                 // A page past the banner list draws nothing but still opens a group for balance.
-                val banner = (captureOne as kotlinx.collections.immutable.ImmutableList<*>).getOrNull(page) as SavingsBannerItem?
+                val banner = (captureOne as kotlinx.collections.immutable.b<*>).getOrNull(page) as SavingsBannerItem?
                 if (banner == null) {
-                    composer.startReplaceGroup(-356096181)
+                    composer.c0(-356096181)
                 } else {
-                    composer.startReplaceGroup(-356096180)
-                    val fullWidth = SizeCalls.fillMaxWidth(modifier, 1f)
+                    composer.c0(-356096180)
+                    val fullWidth = q2.f(modifier, 1f)
                     val headerBanner = (captureTwo as SavingsHomeData).headerBanner
                     androidx.core.content.pm.e_2.l(
                         fullWidth,
@@ -772,51 +766,51 @@ class RewardSheetContent(
                         6,
                     )
                 }
-                composer.endReplaceGroup()
+                composer.q(false)
             }
 
             6 -> {
                 p1 as androidx.compose.animation.q
                 val showVideo = p2 as Boolean
-                val composer = p3 as ComposerImpl
+                val composer = p3 as t
                 p4 as Int
-                val uiState = captureOne as MutableState<*>
+                val uiState = captureOne as c1<*>
                 val fragment = captureTwo as GoldSipPreCancellationFragment
                 // showVideo is the animated-content target state. true shows the video card, false
                 // shows the scaffold with the order status and transaction list.
                 if (showVideo) {
-                    composer.startReplaceGroup(-254221866)
+                    composer.c0(-254221866)
                     val videoCard = (uiState.value as GoldSipPreCancellationUiState).videoCard
                     // With showVideo true but no video card, nothing is drawn. The nested group is
                     // still closed by the first q(false) below.
                     if (videoCard == null) {
-                        composer.startReplaceGroup(-254221867)
+                        composer.c0(-254221867)
                     } else {
-                        composer.startReplaceGroup(-254221866)
-                        val invalidEffect = composer.changedInstance(fragment)
-                        var effect = composer.rememberedValue()
+                        composer.c0(-254221866)
+                        val invalidEffect = composer.i(fragment)
+                        var effect = composer.Q()
                         if (invalidEffect || effect === empty) {
                             effect = PreCancellationEffect(fragment, null)
-                            composer.updateRememberedValue(effect)
+                            composer.n0(effect)
                         }
                         // The effect is keyed on Unit, so it runs once while this content is in
                         // composition. A new fragment only swaps the remembered block and does not
                         // restart it.
-                        RuntimeCalls.launchedEffect(composer, Unit, effect as Function2<*, *, *>)
+                        a0.f(composer, Unit, effect as Function2<*, *, *>)
                         val cacheFactory = fragment.cacheDataSourceFactory
                         val title = videoCard.title ?: ""
                         val ctaText = videoCard.cta?.text
-                        val invalidCta = composer.changedInstance(fragment) or composer.changedInstance(videoCard) or composer.changed(uiState)
-                        var onCta = composer.rememberedValue()
+                        val invalidCta = composer.i(fragment) or composer.i(videoCard) or composer.g(uiState)
+                        var onCta = composer.Q()
                         if (invalidCta || onCta === empty) {
                             onCta = NarrativeStatusLambda(fragment, videoCard, uiState, 10)
-                            composer.updateRememberedValue(onCta)
+                            composer.n0(onCta)
                         }
-                        val invalidVideo = composer.changedInstance(fragment)
-                        var onVideoEvent = composer.rememberedValue()
+                        val invalidVideo = composer.i(fragment)
+                        var onVideoEvent = composer.Q()
                         if (invalidVideo || onVideoEvent === empty) {
                             onVideoEvent = PreCancellationLambda(fragment, 1)
-                            composer.updateRememberedValue(onVideoEvent)
+                            composer.n0(onVideoEvent)
                         }
                         androidx.compose.ui.geometry.c.k(
                             videoCard.videoUrl,
@@ -829,19 +823,19 @@ class RewardSheetContent(
                             6,
                         )
                     }
-                    composer.endReplaceGroup()
-                    composer.endReplaceGroup()
+                    composer.q(false)
+                    composer.q(false)
                 } else {
-                    composer.startReplaceGroup(-252132621)
-                    val background = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg)
+                    composer.c0(-252132621)
+                    val background = coil3.network.g_2.j(composer, R.color.color_bg)
                     ra.a(
                         null,
-                        androidx.compose.runtime.internal.rememberComposableLambda(-977992087, true, OrderStatusLambda(10, uiState, fragment), composer, 54),
+                        androidx.compose.runtime.internal.e_2.e(-977992087, OrderStatusLambda(10, uiState, fragment), composer),
                         null, null, null, 0, background, 0L, null,
-                        androidx.compose.runtime.internal.rememberComposableLambda(-542289228, true, TransactionListLambda(11, fragment, uiState), composer, 54),
+                        androidx.compose.runtime.internal.e_2.e(-542289228, TransactionListLambda(11, fragment, uiState), composer),
                         composer, 805306416, 445,
                     )
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 }
             }
 
@@ -860,12 +854,12 @@ class RewardSheetContent(
             13 -> {
                 p1 as androidx.compose.animation.q
                 val errorStateData = p2 as ErrorStateData
-                val composer = p3 as Composer
+                val composer = p3 as o
                 val changed = p4 as Int
                 // Only the changed bits for the data argument (0x70) are passed through, so the
                 // snackbar can skip when the error data is unchanged.
                 SnackbarDismissTimer.DismissTimerSnackbar(
-                    captureOne as androidx.compose.ui.Modifier,
+                    captureOne as androidx.compose.ui.t,
                     errorStateData,
                     captureTwo as Function0<*>,
                     composer,
@@ -878,35 +872,35 @@ class RewardSheetContent(
             else -> {
                 p1 as androidx.compose.animation.q
                 val errorData = p2 as ErrorStateData?
-                val composer = p3 as ComposerImpl
+                val composer = p3 as t
                 p4 as Int
                 val fragment = captureOne as RewardDetailsFragment
-                val fragmentChanged = composer.changedInstance(fragment)
-                val snackbarState = captureTwo as MutableState<*>
-                val invalidEffect = fragmentChanged or composer.changed(snackbarState)
-                var effect = composer.rememberedValue()
+                val fragmentChanged = composer.i(fragment)
+                val snackbarState = captureTwo as c1<*>
+                val invalidEffect = fragmentChanged or composer.g(snackbarState)
+                var effect = composer.Q()
                 // The effect is keyed on Unit and runs once per entry into composition, whether or
                 // not there is an error.
                 if (invalidEffect || effect === empty) {
                     effect = RewardDetailsEffect(fragment, snackbarState, null)
-                    composer.updateRememberedValue(effect)
+                    composer.n0(effect)
                 }
-                RuntimeCalls.launchedEffect(composer, Unit, effect as Function2<*, *, *>)
+                a0.f(composer, Unit, effect as Function2<*, *, *>)
                 // A null error hides the snackbar. It is drawn only while error data is present.
                 if (errorData == null) {
-                    composer.startReplaceGroup(884878220)
+                    composer.c0(884878220)
                 } else {
-                    composer.startReplaceGroup(884878221)
-                    val alignedModifier = boxScope.alignModifier(modifier, Alignment.TopCenter)
-                    val invalidDismiss = composer.changedInstance(fragment) or composer.changed(snackbarState)
-                    var onDismiss = composer.rememberedValue()
+                    composer.c0(884878221)
+                    val alignedModifier = boxScope.b(modifier, androidx.compose.ui.d_2.b)
+                    val invalidDismiss = composer.i(fragment) or composer.g(snackbarState)
+                    var onDismiss = composer.Q()
                     if (invalidDismiss || onDismiss === empty) {
                         onDismiss = RewardDetailsLambda(fragment, snackbarState, 1)
-                        composer.updateRememberedValue(onDismiss)
+                        composer.n0(onDismiss)
                     }
                     SnackbarDismissTimer.DismissTimerSnackbar(alignedModifier, errorData, onDismiss as Function0<*>, composer, 0)
                 }
-                composer.endReplaceGroup()
+                composer.q(false)
             }
         }
     }
@@ -914,7 +908,7 @@ class RewardSheetContent(
     private fun renderHomeFeedTransition(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         p1 as androidx.compose.animation.q
         val status = p2 as RestClientResult.Status?
-        val composer = p3 as ComposerImpl
+        val composer = p3 as t
         p4 as Int
         // A null status maps to -1 so that it takes the fallback branch below, like any status
         // that has no mapping.
@@ -923,12 +917,12 @@ class RewardSheetContent(
         } else {
             HomeFragmentWhenMappings.`$SwitchMap$com$jar$internal$library$jar_core_network$api$model$RestClientResult$Status`[status.ordinal]
         }
-        val feedState = captureOne as MutableState<*>
+        val feedState = captureOne as c1<*>
         val homeFragment = captureTwo as HomeFragment
         // Mapped case 1 is the only one that can start a feed transition. All others fade content
         // in and out over 1000 ms.
         if (statusCase == 1) {
-            composer.startReplaceGroup(1714910839)
+            composer.c0(1714910839)
             // The transition is started only once. Navigation runs while the transition is present
             // and not yet consumed, and the HomeFeedTransitionStarted event is sent to the view
             // model before navigating.
@@ -938,8 +932,8 @@ class RewardSheetContent(
                 // This group is opened and closed right away, so the navigation side effects below
                 // sit outside any group. They run directly during composition on each pass that
                 // still sees the transition unconsumed.
-                composer.startReplaceGroup(1714996957)
-                composer.endReplaceGroup()
+                composer.c0(1714996957)
+                composer.q(false)
                 val transitionData = (feedState.value as HomeFeedState).transition?.second
                 if (transitionData != null) {
                     homeFragment.onTransitionStart()
@@ -950,144 +944,160 @@ class RewardSheetContent(
                         json.c(HomeFeedTransitionData.serializer(), transitionData),
                     )
                     homeFragment.getHomeViewModel().onEvent(HomeFeedTransitionStarted)
-                    homeFragment.navigateFragment(
+                    com.google.accompanist.systemuicontroller.c.U(
+                        homeFragment,
                         homeFragment,
                         "android-app://finance-app.example/homeFeedTransition/" + encodedTransition,
                         false,
                         null,
                         null,
                         null,
+                        62,
                     )
                 }
             } else {
-                composer.startReplaceGroup(1715849395)
+                composer.c0(1715849395)
                 // Once consumed, the feed appears at once (0 ms enter) and exits over 500 ms. The
                 // easing used depends on shouldAnimateFeed.
                 if ((feedState.value as HomeFeedState).isTransitionConsumed &&
                     (feedState.value as HomeFeedState).shouldAnimateFeed
                 ) {
-                    composer.startReplaceGroup(1715958298)
-                    val fillMaxSize = SizeCalls.fillWholeMaxSize
-                    val easing = androidx.compose.animation.core.LinearEasing
-                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+                    composer.c0(1715958298)
+                    val fillMaxSize = q2.c
+                    val easing = androidx.compose.animation.core.c0.d
+                    androidx.work.impl.t.g(
                         true,
                         fillMaxSize,
-                        androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(0, 0, easing, 2)),
-                        androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, easing, 2)),
+                        androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(0, 0, easing, 2), 0f, 2),
+                        androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(500, 0, easing, 2), 2),
                         null,
-                        androidx.compose.runtime.internal.rememberComposableLambda(-1960844515, true, HomeFeedContentLambda(homeFragment, feedState, 0), composer, 54),
+                        androidx.compose.runtime.internal.e_2.e(-1960844515, HomeFeedContentLambda(homeFragment, feedState, 0), composer),
                         composer,
                         196662,
                         16,
                     )
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    composer.startReplaceGroup(1717998098)
-                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+                    composer.c0(1717998098)
+                    androidx.work.impl.t.g(
                         true,
-                        SizeCalls.fillWholeMaxSize,
-                        androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(0, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2)),
-                        androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, androidx.compose.animation.core.LinearEasing, 2)),
+                        q2.c,
+                        androidx.compose.animation.b1.g(
+                            androidx.compose.animation.core.f.u(0, 0, androidx.compose.animation.core.c0.a, 2),
+                            0f,
+                            2,
+                        ),
+                        androidx.compose.animation.b1.h(
+                            androidx.compose.animation.core.f.u(500, 0, androidx.compose.animation.core.c0.d, 2),
+                            2,
+                        ),
                         null,
-                        androidx.compose.runtime.internal.rememberComposableLambda(-981159450, true, HomeFeedContentLambda(homeFragment, feedState, 1), composer, 54),
+                        androidx.compose.runtime.internal.e_2.e(-981159450, HomeFeedContentLambda(homeFragment, feedState, 1), composer),
                         composer,
                         196662,
                         16,
                     )
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 }
-                composer.endReplaceGroup()
+                composer.q(false)
             }
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(1720145809)
-            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+            composer.c0(1720145809)
+            androidx.work.impl.t.g(
                 true,
-                SizeCalls.fillWholeMaxSize,
-                androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2)),
-                androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, androidx.compose.animation.core.LinearEasing, 2)),
+                q2.c,
+                androidx.compose.animation.b1.g(
+                    androidx.compose.animation.core.f.u(1000, 0, androidx.compose.animation.core.c0.a, 2),
+                    0f,
+                    2,
+                ),
+                androidx.compose.animation.b1.h(
+                    androidx.compose.animation.core.f.u(1000, 0, androidx.compose.animation.core.c0.d, 2),
+                    2,
+                ),
                 null,
-                androidx.compose.runtime.internal.rememberComposableLambda(-1187049561, true, HomeFeedContentLambda(homeFragment, feedState, 2), composer, 54),
+                androidx.compose.runtime.internal.e_2.e(-1187049561, HomeFeedContentLambda(homeFragment, feedState, 2), composer),
                 composer,
                 196662,
                 16,
             )
-            composer.endReplaceGroup()
+            composer.q(false)
         }
     }
 
     private fun renderFaqItem(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        p1 as androidx.compose.foundation.lazy.LazyItemScope
+        p1 as androidx.compose.foundation.lazy.e_2
         val index = p2 as Int
-        val composer = p3 as ComposerImpl
+        val composer = p3 as t
         var changed = p4 as Int
         if ((changed and 0x30) == 0) {
-            changed = changed or (if (composer.changed(index)) 32 else 16)
+            changed = changed or (if (composer.e(index)) 32 else 16)
         }
         // Same skip rule as the breakup list: drawing is skipped only when the index is unchanged
         // and bit 0 is clear.
-        if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
+        if (composer.T(changed and 1, (changed and 0x91) != 144)) {
             val isFirst = index == 0
-            val faqs = captureOne as kotlinx.collections.immutable.ImmutableList<*>
+            val faqs = captureOne as kotlinx.collections.immutable.b<*>
             // The last item is found from the list size, so no divider follows it. faqs[index]
             // throws if the index is beyond the list.
             val isLast = index == faqs.size - 1
             val faq = faqs[index] as JarUpiFaqItem
             (captureTwo as JarUpiFaqsFragment).FaqItem(faq, isFirst, isLast, composer, 4096)
             if (!isLast) {
-                composer.startReplaceGroup(-116244481)
-                val dividerColor = androidx.compose.ui.graphics.Color(447521235)
-                Material3Calls.horizontalDivider(null, 1.scaledDp(composer), dividerColor, composer, 384, 1)
+                composer.c0(-116244481)
+                val dividerColor = androidx.compose.ui.graphics.g0.c(447521235)
+                ka.h(null, ComposeUtils.scaledDp(1, composer), dividerColor, composer, 384, 1)
             } else {
-                composer.startReplaceGroup(-124263003)
+                composer.c0(-124263003)
             }
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
-            composer.skipToGroupEnd()
+            composer.W()
         }
     }
 
     private fun renderRequestMoneyItem(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        p1 as androidx.compose.foundation.lazy.LazyItemScope
+        p1 as androidx.compose.foundation.lazy.e_2
         val index = p2 as Int
-        val composer = p3 as ComposerImpl
+        val composer = p3 as t
         var changed = p4 as Int
         if ((changed and 0x30) == 0) {
-            changed = changed or (if (composer.changed(index)) 32 else 16)
+            changed = changed or (if (composer.e(index)) 32 else 16)
         }
-        if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
+        if (composer.T(changed and 1, (changed and 0x91) != 144)) {
             // The paged lookup can return null for a placeholder that is not loaded yet. Nothing
             // is drawn for it until the item arrives.
-            val request = (captureOne as androidx.paging.compose.LazyPagingItems<*>).get(index) as CollectRequestItem?
+            val request = (captureOne as androidx.paging.compose.b<*>).b(index) as CollectRequestItem?
             if (request != null) {
-                composer.startReplaceGroup(-722116417)
+                composer.c0(-722116417)
                 val fragment = captureTwo as JarUpiManageRequestMoneyFragment
-                val empty = Composer.Empty
+                val empty = n.a
                 // The four callbacks are remembered in a fixed order. The remembered slots depend
                 // on that order, so inserting or reordering them shifts every cached lambda.
-                val invalidFirst = composer.changedInstance(fragment) or composer.changedInstance(request)
-                var onFirstAction = composer.rememberedValue()
+                val invalidFirst = composer.i(fragment) or composer.i(request)
+                var onFirstAction = composer.Q()
                 if (invalidFirst || onFirstAction === empty) {
                     onFirstAction = RequestMoneyItemActions(fragment, request, 0)
-                    composer.updateRememberedValue(onFirstAction)
+                    composer.n0(onFirstAction)
                 }
-                val invalidSecond = composer.changedInstance(fragment) or composer.changedInstance(request)
-                var onSecondAction = composer.rememberedValue()
+                val invalidSecond = composer.i(fragment) or composer.i(request)
+                var onSecondAction = composer.Q()
                 if (invalidSecond || onSecondAction === empty) {
                     onSecondAction = RequestMoneyItemActions(fragment, request, 1)
-                    composer.updateRememberedValue(onSecondAction)
+                    composer.n0(onSecondAction)
                 }
-                val invalidCallback = composer.changedInstance(fragment)
-                var onRequestEvent = composer.rememberedValue()
+                val invalidCallback = composer.i(fragment)
+                var onRequestEvent = composer.Q()
                 if (invalidCallback || onRequestEvent === empty) {
                     onRequestEvent = RequestMoneyItemCallbacks(fragment, 1)
-                    composer.updateRememberedValue(onRequestEvent)
+                    composer.n0(onRequestEvent)
                 }
-                val invalidOpen = composer.changedInstance(request) or composer.changedInstance(fragment)
-                var onOpen = composer.rememberedValue()
+                val invalidOpen = composer.i(request) or composer.i(fragment)
+                var onOpen = composer.Q()
                 if (invalidOpen || onOpen === empty) {
                     onOpen = RequestMoneyItemActions(request, fragment)
-                    composer.updateRememberedValue(onOpen)
+                    composer.n0(onOpen)
                 }
                 easypay.appinvoke.entity.d_2.f(
                     null,
@@ -1101,18 +1111,18 @@ class RewardSheetContent(
                     0,
                 )
             } else {
-                composer.startReplaceGroup(-739517461)
+                composer.c0(-739517461)
             }
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
-            composer.skipToGroupEnd()
+            composer.W()
         }
     }
 
     private fun renderComplainsPage(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         p1 as androidx.compose.foundation.pager.z
         val page = p2 as Int
-        val composer = p3 as ComposerImpl
+        val composer = p3 as t
         p4 as Int
         val fragment = captureOne as JarUpiRaisedComplainsFragment
         val uiState = captureTwo as RaisedComplainsUiState
@@ -1120,114 +1130,114 @@ class RewardSheetContent(
         // loading for both tabs.
         if (page != 0) {
             if (page != 1) {
-                composer.startReplaceGroup(-983948666)
-                composer.endReplaceGroup()
+                composer.c0(-983948666)
+                composer.q(false)
             } else {
-                composer.startReplaceGroup(-447034050)
+                composer.c0(-447034050)
                 val isLoading = uiState.isLoading || uiState.isRefreshing
-                val tabTitle = fragment.getCustomString(fragment.requireContext(), JarUpiStrings.secondTabTitle)
+                val tabTitle = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, JarUpiStrings.secondTabTitle)
                 fragment.ComplaintsTab(isLoading, uiState.secondTabComplaints, tabTitle, composer, 0)
-                composer.endReplaceGroup()
+                composer.q(false)
             }
         } else {
-            composer.startReplaceGroup(-447044357)
+            composer.c0(-447044357)
             val isLoading = uiState.isLoading || uiState.isRefreshing
-            val tabTitle = fragment.getCustomString(fragment.requireContext(), JarUpiStrings.firstTabTitle)
+            val tabTitle = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, JarUpiStrings.firstTabTitle)
             fragment.ComplaintsTab(isLoading, uiState.firstTabComplaints, tabTitle, composer, 0)
-            composer.endReplaceGroup()
+            composer.q(false)
         }
     }
 
     private fun renderTrustMarkerPage(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         p1 as androidx.compose.foundation.pager.z
         val page = p2 as Int
-        val composer = p3 as ComposerImpl
+        val composer = p3 as t
         p4 as Int
         // A null page list or an out-of-range page draws nothing.
         val trustMarker = (captureOne as TrustMarkerPages).pages?.getOrNull(page)
         if (trustMarker == null) {
-            composer.startReplaceGroup(-1062613674)
+            composer.c0(-1062613674)
         } else {
-            composer.startReplaceGroup(-1062613673)
+            composer.c0(-1062613673)
             // The card's graphics layer is driven by the captured pager state and the page index,
             // so its transform follows the scroll position.
             DsIntentV2Components.TrustMarkerPageCard(
-                androidx.compose.ui.graphics.GraphicsLayerCalls.graphicsLayer(
-                    SizeCalls.fillMaxWidth(
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            androidx.compose.ui.Modifier.Companion,
-                            0f, 0f, 0f, 14.scaledDp(composer),
+                androidx.compose.ui.graphics.g0.w(
+                    q2.f(
+                        androidx.compose.foundation.layout.c.K(
+                            androidx.compose.ui.q.b,
+                            0f, 0f, 0f, ComposeUtils.scaledDp(14, composer),
                             7,
                         ),
                         1f,
                     ),
-                    PauseSheetPagerLambda(captureTwo as androidx.compose.foundation.pager.PagerState, page, 5),
+                    PauseSheetPagerLambda(captureTwo as androidx.compose.foundation.pager.c, page, 5),
                 ),
                 trustMarker,
                 composer,
                 0,
             )
         }
-        composer.endReplaceGroup()
+        composer.q(false)
     }
 
     private fun renderGoalDetailPage(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         p1 as androidx.compose.foundation.pager.z
         val page = p2 as Int
-        val composer = p3 as ComposerImpl
+        val composer = p3 as t
         p4 as Int
         val goalItem = (captureOne as GoalDetailResponse).section?.detail?.items?.getOrNull(page)
         if (goalItem == null) {
-            composer.startReplaceGroup(280878440)
+            composer.c0(280878440)
         } else {
-            composer.startReplaceGroup(280878441)
-            val cardModifier = ComponentOutlines.paddedModifier(16, composer, androidx.compose.ui.Modifier.Companion)
+            composer.c0(280878441)
+            val cardModifier = ComponentOutlines.paddedModifier(16, composer, androidx.compose.ui.q.b)
             val onIntent = captureTwo as Function1<*, *>
-            val invalid = composer.changed(onIntent) or composer.changedInstance(goalItem)
-            var onClick = composer.rememberedValue()
+            val invalid = composer.g(onIntent) or composer.i(goalItem)
+            var onClick = composer.Q()
             // Rebuilt when the intent callback or the item changes. Mode 0 picks the card-click
             // action.
-            if (invalid || onClick === Composer.Empty) {
+            if (invalid || onClick === n.a) {
                 onClick = GoalDetailItemLambda(0, onIntent, goalItem)
-                composer.updateRememberedValue(onClick)
+                composer.n0(onClick)
             }
             GoalDetailComponents.GoalDetailItemCard(cardModifier, goalItem, onClick as Function0<*>, composer, 0)
         }
-        composer.endReplaceGroup()
+        composer.q(false)
     }
 
     private fun renderRewardSnackbar(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         p1 as androidx.compose.animation.q
         val errorData = p2 as ErrorStateData?
-        val composer = p3 as ComposerImpl
+        val composer = p3 as t
         p4 as Int
         val fragment = captureOne as RewardCombinedStateFragment
-        val fragmentChanged = composer.changedInstance(fragment)
-        val snackbarState = captureTwo as MutableState<*>
-        val invalidEffect = fragmentChanged or composer.changed(snackbarState)
-        var effect = composer.rememberedValue()
-        val empty = Composer.Empty
+        val fragmentChanged = composer.i(fragment)
+        val snackbarState = captureTwo as c1<*>
+        val invalidEffect = fragmentChanged or composer.g(snackbarState)
+        var effect = composer.Q()
+        val empty = n.a
         if (invalidEffect || effect === empty) {
             effect = RewardCombinedStateEffect(fragment, snackbarState, null)
-            composer.updateRememberedValue(effect)
+            composer.n0(effect)
         }
-        RuntimeCalls.launchedEffect(composer, Unit, effect as Function2<*, *, *>)
+        a0.f(composer, Unit, effect as Function2<*, *, *>)
         // Returns early after closing the group, so a null error shows no snackbar while the
         // effect above stays active.
         if (errorData == null) {
-            composer.startReplaceGroup(1420449106)
-            composer.endReplaceGroup()
+            composer.c0(1420449106)
+            composer.q(false)
             return
         }
-        composer.startReplaceGroup(1420449107)
-        val alignedModifier = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance.alignModifier(androidx.compose.ui.Modifier.Companion, Alignment.TopCenter)
-        val invalidDismiss = composer.changedInstance(fragment) or composer.changed(snackbarState)
-        var onDismiss = composer.rememberedValue()
+        composer.c0(1420449107)
+        val alignedModifier = androidx.compose.foundation.layout.z.a.b(androidx.compose.ui.q.b, androidx.compose.ui.d_2.b)
+        val invalidDismiss = composer.i(fragment) or composer.g(snackbarState)
+        var onDismiss = composer.Q()
         if (invalidDismiss || onDismiss === empty) {
             onDismiss = RewardCombinedStateLambda(fragment, snackbarState, 1)
-            composer.updateRememberedValue(onDismiss)
+            composer.n0(onDismiss)
         }
         SnackbarDismissTimer.DismissTimerSnackbar(alignedModifier, errorData, onDismiss as Function0<*>, composer, 0)
-        composer.endReplaceGroup()
+        composer.q(false)
     }
 }

@@ -1,8 +1,9 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.rewardSheets;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components.BuyGoldComponents;
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.PanSubStateMapper;
@@ -27,7 +28,7 @@ public final class RewardSheetContent2 implements Function2 {
     public final Object second;
     public final Object third;
 
-    public RewardSheetContent2(kotlinx.collections.immutable.ImmutableList allRewards, Modifier modifier, long value, Function1 onClick, int changedFlags) {
+    public RewardSheetContent2(kotlinx.collections.immutable.b allRewards, t modifier, long value, Function1 onClick, int changedFlags) {
         this.kind = 0;
         this.first = allRewards;
         this.second = modifier;
@@ -44,9 +45,9 @@ public final class RewardSheetContent2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 1 is set on the stored changed flags before encoding so the recomposed call
                 // behaves like a forced update.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                kotlinx.collections.immutable.ImmutableList allRewards = (kotlinx.collections.immutable.ImmutableList) this.first;
-                Modifier modifier = (Modifier) this.second;
+                int flags = a0.M(this.changedFlags | 1);
+                kotlinx.collections.immutable.b allRewards = (kotlinx.collections.immutable.b) this.first;
+                t modifier = (t) this.second;
                 long rewardValue = this.value;
                 Function1 onClick = (Function1) this.third;
                 RewardSheetsKt.rewardCardsPager(allRewards, modifier, rewardValue, onClick, composer, flags);
@@ -54,7 +55,7 @@ public final class RewardSheetContent2 implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int flags2 = a0.M(this.changedFlags | 1);
                 String title = (String) this.first;
                 String subtitle = (String) this.second;
                 String endText = (String) this.third;
@@ -65,12 +66,12 @@ public final class RewardSheetContent2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // In this case changedFlags goes to the callee as an ordinary argument, and the
                 // flags are built from the constant 1 alone.
-                SellGoldAmountComponents.AmountInfoCard((Modifier) this.first, (String) this.second, (String) this.third, this.changedFlags, this.value, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                SellGoldAmountComponents.AmountInfoCard((q) this.first, (String) this.second, (String) this.third, this.changedFlags, this.value, (Composer) obj, a0.M(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int flags3 = a0.M(this.changedFlags | 1);
                 o imageOptions = (o) this.first;
                 n card = (n) this.second;
                 o placeholder = (o) this.third;
@@ -92,7 +93,7 @@ public final class RewardSheetContent2 implements Function2 {
      * The trailing changed argument is never stored; the case that uses this constructor always
      * passes a constant instead.
      */
-    public RewardSheetContent2(Modifier first, String second, String third, int changedFlags, long value, int changed) {
+    public RewardSheetContent2(q first, String second, String third, int changedFlags, long value, int changed) {
         this.kind = 2;
         this.first = first;
         this.second = second;

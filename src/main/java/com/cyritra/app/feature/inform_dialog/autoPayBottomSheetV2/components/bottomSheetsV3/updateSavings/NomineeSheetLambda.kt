@@ -18,8 +18,8 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import com.bumptech.glide.ScaledDimenCalls
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.bumptech.glide.d_2
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.feature_nominee.shared.model.NomineeDetails
 import com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.NomineeFieldConfig
 import com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.NomineeFormResponse
@@ -44,7 +44,7 @@ internal fun updateSavingsSheetContent(
     onEvent: (Any?) -> Unit,
     onSubmit: (Any?, Any?) -> Unit,
 ): @Composable ColumnScope.() -> Unit = {
-    androidx.activity.compose.BackHandler {}
+    n0.a {}
     UpdateSavingsBottomSheetContent(
         sheetState.currentValue == SheetValue.Expanded,
         autopayBottomSheet,
@@ -113,7 +113,7 @@ internal fun nomineeDetailFieldContent(
         shape = nomineeFieldShape(),
         colors = nomineeFieldColors(isError),
     )
-    Spacer(modifier = Modifier.height(com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.dimen(8)))
+    Spacer(modifier = Modifier.height(d_2.D(8)))
     if (isError) {
         // The message appears only while the field is empty and showError is set.
         Text(

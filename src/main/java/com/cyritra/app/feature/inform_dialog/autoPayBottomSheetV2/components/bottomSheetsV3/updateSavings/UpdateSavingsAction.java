@@ -1,7 +1,7 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings;
 
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.jb;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.AutopayBottomSheetV2;
 import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.PauseDsScreenDetails;
@@ -19,7 +19,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
+import kotlinx.coroutines.g0;
 
 /**
  * Click handler shared by the pause-savings confirm and a sheet-closing action; the meaning of
@@ -33,9 +34,9 @@ public final class UpdateSavingsAction implements Function0 {
     public final Object onComplete;
     public final Object payload;
     public final Object scope;
-    public final MutableState second;
+    public final c1 second;
 
-    public UpdateSavingsAction(boolean first, PauseDsScreenDetails pauseDsScreenDetails, AutopayBottomSheetV2 autopayBottomSheetV2, Function2 onAction, String tag, MutableState selectedIndex) {
+    public UpdateSavingsAction(boolean first, PauseDsScreenDetails pauseDsScreenDetails, AutopayBottomSheetV2 autopayBottomSheetV2, Function2 onAction, String tag, c1 selectedIndex) {
         this.kind = 0;
         this.first = first;
         this.scope = pauseDsScreenDetails;
@@ -52,11 +53,11 @@ public final class UpdateSavingsAction implements Function0 {
                 // Nothing happens unless first is true. When it is, the loading state and the flag
                 // are set before the sheet-waiting coroutine starts and before onComplete runs.
                 if (this.first) {
-                    this.second.setValue(true);
-                    ((MutableState) this.content).setValue(new LoadingState(false));
+                    VpaSelectionScreenKt.setBooleanState(this.second, true);
+                    ((c1) this.content).setValue(new LoadingState(false));
                     // The coroutine is started on the given scope, so it is cancelled along with
                     // that scope.
-                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwaitSignalCoroutine((SheetState) this.payload, null));
+                    g0.E((d0) this.scope, null, null, new AwaitSignalCoroutine((jb) this.payload, null), 3);
                     ((Function0) this.onComplete).invoke();
                     break;
                 }
@@ -71,7 +72,7 @@ public final class UpdateSavingsAction implements Function0 {
                 if (this.first) {
                     PauseDsScreenDetails pauseDsScreenDetails = (PauseDsScreenDetails) this.scope;
                     if (pauseDsScreenDetails != null) {
-                        kotlinx.collections.immutable.ImmutableList options = pauseDsScreenDetails.options;
+                        kotlinx.collections.immutable.b options = pauseDsScreenDetails.options;
                         if (options != null) {
                             PauseSavingsOption pauseSavingsOption = (PauseSavingsOption) CollectionsKt.T(((Number) this.second.getValue()).intValue(), options);
                             if (pauseSavingsOption != null && (number1 = pauseSavingsOption.value) != null) {
@@ -87,7 +88,7 @@ public final class UpdateSavingsAction implements Function0 {
                     // enabled but no amount is set, nothing is sent.
                     if (autopayBottomSheetV2.isUpdateEnabled) {
                         UpdateSection updateSection = autopayBottomSheetV2.updateSection;
-                        Number number = updateSection != null ? updateSection.getAmount() : null;
+                        Number number = updateSection != null ? updateSection.amount : null;
                         if (number != null) {
                             onAction.invoke(new FinancialProblemAmount(number.longValue()), str);
                         }
@@ -103,7 +104,7 @@ public final class UpdateSavingsAction implements Function0 {
      * In this layout content is a state holder and payload is the sheet state, unlike in the kind
      * 0 constructor.
      */
-    public UpdateSavingsAction(boolean first, CoroutineScope scope, Function0 onComplete, MutableState second, MutableState content, SheetState sheetState) {
+    public UpdateSavingsAction(boolean first, d0 scope, Function0 onComplete, c1 second, c1 content, jb sheetState) {
         this.kind = 1;
         this.first = first;
         this.scope = scope;

@@ -1,34 +1,32 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.shape.RoundedCornerShapeCalls
+import androidx.compose.foundation.layout.f2
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.shape.i
 import androidx.compose.foundation.text.x
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.foundation.background
+import androidx.compose.foundation.y
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.p8
-import androidx.compose.material3.TextCalls
+import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.n
+import androidx.compose.runtime.q1
+import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.d0
-import androidx.compose.ui.node.ComposeUiNodeCalls
+import androidx.compose.ui.node.j
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.q
+import androidx.compose.ui.text.b1
 
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
 
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_base.domain.model.card_library.TextData
@@ -52,14 +50,9 @@ import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomShee
 import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.UpdateSection
 
 import unnamed.ComposeHelpers
-import androidx.compose.ui.materializeModifier
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_compose_ui.utils.scaledSp
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 @JvmField
-val dragHandleLambda = androidx.compose.runtime.internal.ComposableLambda(StreakLambda(18), false, 1516844134)
+val dragHandleLambda = androidx.compose.runtime.internal.d_2(StreakLambda(18), false, 1516844134)
 
 /**
  * Bottom sheet hosting UpdateSavingsContent. changed and changed1 carry per-parameter state in bit
@@ -81,26 +74,26 @@ public fun UpdateSavingsSheet(
     changed1: Int
 ) {
     val composerImpl = composer as ComposerImpl
-    composerImpl.startRestartGroup(1236447177)
+    composerImpl.e0(1236447177)
     // If the caller left a parameter's group at zero, it is compared against the slot table here.
     // The higher bit of the pair means "changed" and the lower bit means "same". For sheetState, 4
     // means changed and 2 means same.
     var dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.changed(sheetState)) 4 else 2) or changed
+        (if (composerImpl.g(sheetState)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(autopayBottomSheetV2)) 32 else 16)
+        dirty = dirty or (if (composerImpl.i(autopayBottomSheetV2)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.changed(isExpanded)) 256 else 128)
+        dirty = dirty or (if (composerImpl.h(isExpanded)) 256 else 128)
     }
     if ((changed and 0xC00) == 0) {
-        dirty = dirty or (if (composerImpl.changed(isTestimonial)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.h(isTestimonial)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(onDismiss)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.i(onDismiss)) 16384 else 8192)
     }
     // Bit 0x20 of changed1 marks onSelected as not supplied by the caller.
     val usesDefaultOnSelected = changed1 and 0x20
@@ -110,60 +103,60 @@ public fun UpdateSavingsSheet(
     if (usesDefaultOnSelected != 0) {
         dirty = dirty or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(onSelected)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.i(onSelected)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(onSwipeHappened)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.i(onSwipeHappened)) 1048576 else 524288)
     }
     val dirtyFinal = if ((0xC00000 and changed) == 0) {
-        dirty or (if (composerImpl.changedInstance(content)) 8388608 else 4194304)
+        dirty or (if (composerImpl.i(content)) 8388608 else 4194304)
     } else {
         dirty
     }
     // 0x492493 keeps the middle bit of every group plus bit 0. The masked value equals 4793490
     // only when every group reads "same". In that case the body may be skipped, unless bit 0
     // forces it to run.
-    if (composerImpl.shouldExecute((0x492493 and dirtyFinal) != 4793490, dirtyFinal and 1)) {
-        val empty = Composer.Empty
+    if (composerImpl.T(dirtyFinal and 1, (0x492493 and dirtyFinal) != 4793490)) {
+        val empty = n.a
         if (usesDefaultOnSelected != 0) {
             // The default onSelected callback is stored in the slot table. That way it stays the
             // same instance across recompositions, and the sheet content is not invalidated.
-            var defaultCallback = composerImpl.rememberedValue()
+            var defaultCallback = composerImpl.Q()
             if (defaultCallback == empty) {
                 defaultCallback = UtilLambdas(18)
-                composerImpl.updateRememberedValue(defaultCallback)
+                composerImpl.n0(defaultCallback)
             }
             @Suppress("UNCHECKED_CAST")
             selectedCallback = defaultCallback as (Int) -> Unit
         }
-        val containerColor = Color.Transparent
-        val scrimColor = Color.Black.copy(alpha = 0.9f)
+        val containerColor = v.l
+        val scrimColor = v.c(0.9f, v.b)
         // The remembered onDismissRequest passed to the sheet does not call onDismiss. The sheet's
         // own dismiss request runs the AutoPayBottomSheetLambda instead, and onDismiss is only
         // reached through the content.
-        var onDismissRequest = composerImpl.rememberedValue()
+        var onDismissRequest = composerImpl.Q()
         if (onDismissRequest == empty) {
             onDismissRequest = AutoPayBottomSheetLambda(5)
-            composerImpl.updateRememberedValue(onDismissRequest)
+            composerImpl.n0(onDismissRequest)
         }
         @Suppress("UNCHECKED_CAST")
         p8.a(
             onDismissRequest as () -> Unit, null, sheetState, 0.0f, null, containerColor, 0L, 0.0f, scrimColor,
             dragHandleLambda, null, null,
-            androidx.compose.runtime.internal.rememberComposableLambda(
-                1720026918, true,
+            androidx.compose.runtime.internal.e_2.e(
+                1720026918,
                 UpdateSavingsSheetContent(sheetState, autopayBottomSheetV2, isExpanded, isTestimonial, onDismiss, selectedCallback, onSwipeHappened, content),
                 composerImpl
-            , 54),
+            ),
             composerImpl, ((dirtyFinal shl 6) and 0x380) or 0x36030006, 384, 3290
         )
     } else {
-        composerImpl.skipToGroupEnd()
+        composerImpl.W()
     }
     // The restart lambda captures selectedCallback after the default has been applied, together
     // with the original changed flags. A recomposition of just this scope then replays the same
     // inputs.
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.u()
     if (scope != null) {
         scope.d = UpdateSavingsSheetRestart(sheetState, autopayBottomSheetV2, isExpanded, isTestimonial, onDismiss, selectedCallback, onSwipeHappened, content, changed, changed1)
     }
@@ -186,27 +179,27 @@ public fun UpdateSavingsContent(
     changed: Int
 ) {
     val composerImpl = composer as ComposerImpl
-    composerImpl.startRestartGroup(-1223947516)
-    val dirty = changed or (if (composerImpl.changed(isExpanded)) 4 else 2) or
-        (if (composerImpl.changedInstance(autopayBottomSheetV2)) 32 else 16) or
-        (if (composerImpl.changed(isTestimonial)) 256 else 128) or
-        (if (composerImpl.changed(isPause)) 2048 else 1024) or
-        (if (composerImpl.changedInstance(onSheetDismiss)) 16384 else 8192) or
-        (if (composerImpl.changedInstance(onSelected)) 131072 else 65536) or
-        (if (composerImpl.changedInstance(onSwipeHappened)) 1048576 else 524288) or
-        (if (composerImpl.changedInstance(content)) 8388608 else 4194304)
-    if (composerImpl.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
-        val empty = Composer.Empty
+    composerImpl.e0(-1223947516)
+    val dirty = changed or (if (composerImpl.h(isExpanded)) 4 else 2) or
+        (if (composerImpl.i(autopayBottomSheetV2)) 32 else 16) or
+        (if (composerImpl.h(isTestimonial)) 256 else 128) or
+        (if (composerImpl.h(isPause)) 2048 else 1024) or
+        (if (composerImpl.i(onSheetDismiss)) 16384 else 8192) or
+        (if (composerImpl.i(onSelected)) 131072 else 65536) or
+        (if (composerImpl.i(onSwipeHappened)) 1048576 else 524288) or
+        (if (composerImpl.i(content)) 8388608 else 4194304)
+    if (composerImpl.T(dirty and 1, (dirty and 0x492493) != 4793490)) {
+        val empty = n.a
         val updateSection: UpdateSection? = autopayBottomSheetV2.updateSection
         val testimonialSheet: TestimonialUpdateBottomSheet? =
-            updateSection?.updateDetails?.testimonialUpdate
+            updateSection?.updateBottomSheetDetails?.testimonialUpdateBottomSheet
         val futureValueSheet: FutureValueUpdateBottomSheet? =
-            updateSection?.updateDetails?.futureValueUpdate
+            updateSection?.updateBottomSheetDetails?.futureValueUpdateBottomSheet
         val pauseDetails: PauseDsScreenDetails? =
-            updateSection?.updateDetails?.pauseDsScreenDetails
+            updateSection?.updateBottomSheetDetails?.pauseDsScreenDetails
 
         // Pre-selects the option flagged as selected, falling back to the first one.
-        var selectedIndexState = composerImpl.rememberedValue()
+        var selectedIndexState = composerImpl.Q()
         if (selectedIndexState == empty) {
             var initialIndex: Int
             // Example: options [a, b(isSelected), c] give 1. If no option is selected, the options
@@ -235,8 +228,8 @@ public fun UpdateSavingsContent(
             } else {
                 initialIndex = 0
             }
-            selectedIndexState = androidx.compose.runtime.mutableStateOf(initialIndex)
-            composerImpl.updateRememberedValue(selectedIndexState)
+            selectedIndexState = a0.E(initialIndex)
+            composerImpl.n0(selectedIndexState)
         }
         val selectedIndex = selectedIndexState as MutableState<*>
 
@@ -250,10 +243,10 @@ public fun UpdateSavingsContent(
             futureValueSheet?.title
         }
 
-        var swipeStateValue = composerImpl.rememberedValue()
+        var swipeStateValue = composerImpl.Q()
         if (swipeStateValue == empty) {
-            swipeStateValue = androidx.compose.runtime.mutableStateOf(false)
-            composerImpl.updateRememberedValue(swipeStateValue)
+            swipeStateValue = a0.E(false)
+            composerImpl.n0(swipeStateValue)
         }
         val swipeState = swipeStateValue as MutableState<*>
 
@@ -288,171 +281,175 @@ public fun UpdateSavingsContent(
             "Decrease"
         }
 
-        val modifier = Modifier.Companion
+        val modifier = q.b
         // (dirty and 0x380000) == 1048576 means onSwipeHappened was reported as changed. The
         // handler is rebuilt only then, or when sheetType differs, so that swipeState is kept.
-        val swipeKeysChanged = ((dirty and 0x380000) == 1048576) or composerImpl.changed(sheetType)
-        var pointerHandler = composerImpl.rememberedValue()
+        val swipeKeysChanged = ((dirty and 0x380000) == 1048576) or composerImpl.g(sheetType)
+        var pointerHandler = composerImpl.Q()
         if (swipeKeysChanged || pointerHandler == empty) {
             pointerHandler = UpdateSavingsPointerHandler(onSwipeHappened, sheetType, swipeState)
-            composerImpl.updateRememberedValue(pointerHandler)
+            composerImpl.n0(pointerHandler)
         }
         val pointerModifier = d0.a(modifier, Unit, pointerHandler as PointerInputEventHandler)
         val localAppColors = ThemeLocals.localAppColors
-        val sheetModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-            pointerModifier.background((composerImpl.consume(localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).background, RoundedCornerShapeCalls.roundedCornerShape(20.scaledDp(composerImpl), 20.scaledDp(composerImpl), 0.0f, 0.0f, 12)),
-            0.0f, 28.scaledDp(composerImpl), 0.0f, 0.0f, 13
+        val sheetModifier = androidx.compose.foundation.layout.c.K(
+            y.h(
+                pointerModifier,
+                (composerImpl.k(localAppColors.invoke(composerImpl, 6) as q1) as AppColors).background,
+                i.e(ComposeTextUtils.scaledDp(20, composerImpl), ComposeTextUtils.scaledDp(20, composerImpl), 0.0f, 0.0f, 12)
+            ),
+            0.0f, ComposeTextUtils.scaledDp(28, composerImpl), 0.0f, 0.0f, 13
         )
 
         // Box node
-        val boxMeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-        val boxHash = composerImpl.compoundKeyHash
+        val boxMeasurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+        val boxHash = composerImpl.T
         // The 64-bit composite key is folded to an Int by XORing its high and low halves. The same
         // folding is repeated for each node below.
         val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-        val boxLocals = composerImpl.currentCompositionLocalMap
-        val boxModifier = composerImpl.materializeModifier(sheetModifier)
-        val nodeConstructor = ComposeUiNodeCalls.constructor
-        composerImpl.startReusableNode()
+        val boxLocals = composerImpl.m()
+        val boxModifier = androidx.compose.ui.a.d(composerImpl, sheetModifier)
+        val nodeConstructor = j.b
+        composerImpl.g0()
         // When S is set, the composer is inserting and creates a new layout node. Otherwise it
         // reuses the existing node and only updates it.
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeConstructor)
+        if (composerImpl.S) {
+            composerImpl.l(nodeConstructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.q0()
         }
-        val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
-        RuntimeCalls.updaterSet(composerImpl, boxMeasurePolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
-        RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
-        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
+        val setMeasurePolicy = j.g
+        a0.J(composerImpl, boxMeasurePolicy, setMeasurePolicy)
+        val setLocals = j.f
+        a0.J(composerImpl, boxLocals, setLocals)
+        val setKeyHash = j.j
         // The key hash is written on insertion or when it differs. Unchanged nodes are not
         // rewritten.
-        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
+        if (composerImpl.S || composerImpl.Q() != boxKeyHash) {
             ComposeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
-        val setModifier = ComposeUiNodeCalls.setModifier
-        RuntimeCalls.updaterSet(composerImpl, boxModifier, setModifier)
+        val setModifier = j.d
+        a0.J(composerImpl, boxModifier, setModifier)
 
         // Column node
-        val horizontalAlignment = Alignment.CenterHorizontally
-        val arrangement = Arrangement.Center
+        val horizontalAlignment = androidx.compose.ui.d_2.n
+        val arrangement = androidx.compose.foundation.layout.o.e
         val columnMeasurePolicy = androidx.compose.foundation.layout.d0.a(arrangement, horizontalAlignment, composerImpl, 54)
-        val columnHash = composerImpl.compoundKeyHash
+        val columnHash = composerImpl.T
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-        val columnLocals = composerImpl.currentCompositionLocalMap
-        val columnModifier = composerImpl.materializeModifier(modifier)
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeConstructor)
+        val columnLocals = composerImpl.m()
+        val columnModifier = androidx.compose.ui.a.d(composerImpl, modifier)
+        composerImpl.g0()
+        if (composerImpl.S) {
+            composerImpl.l(nodeConstructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.q0()
         }
-        RuntimeCalls.updaterSet(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
-        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+        a0.J(composerImpl, columnMeasurePolicy, setMeasurePolicy)
+        a0.J(composerImpl, columnLocals, setLocals)
+        if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
             ComposeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composerImpl, columnModifier, setModifier)
+        a0.J(composerImpl, columnModifier, setModifier)
 
         // Chevron that dismisses the sheet, rotated by isExpanded.
-        val rotatedModifier = androidx.compose.ui.draw.DrawModifierCalls.rotate(modifier, if (isExpanded) 90.0f else 270.0f)
+        val rotatedModifier = androidx.compose.ui.draw.f.j(modifier, if (isExpanded) 90.0f else 270.0f)
         val surfaceColor = ComposeColorPalette.surfaceColor
-        val chevronModifier = ComposeUtils.sizeDp(24, composerImpl, rotatedModifier.background(surfaceColor, RoundedCornerShapeCalls.CircleShape))
+        val chevronModifier = ComposeUtils.sizeDp(24, composerImpl, y.h(rotatedModifier, surfaceColor, i.a))
         // 0xE000 is the onSheetDismiss group. 16384 means it changed, and in that case the click
         // lambda is rebuilt so it calls the current callback.
         val dismissChanged = (dirty and 0xE000) == 16384
-        var onChevronClick = composerImpl.rememberedValue()
+        var onChevronClick = composerImpl.Q()
         if (dismissChanged || onChevronClick == empty) {
             onChevronClick = androidx.compose.foundation.contextmenu.i(27, onSheetDismiss)
-            composerImpl.updateRememberedValue(onChevronClick)
+            composerImpl.n0(onChevronClick)
         }
         @Suppress("UNCHECKED_CAST")
-        val clickableChevron = FoundationCalls.clickable(15, chevronModifier, null, onChevronClick as () -> Unit, false)
+        val clickableChevron = y.p(15, chevronModifier, null, onChevronClick as () -> Unit, false)
         val chevronIcon = DrawableResources.ic_right_chevron
-        val baseColor = Color.White
-        val chevronTint = androidx.compose.ui.graphics.ColorFilter.tint(baseColor)
+        val baseColor = v.f
+        val chevronTint = androidx.compose.ui.graphics.o(baseColor, 5)
         TextComponent2.imageIcon(chevronIcon, null, clickableChevron, null, null, 0.0f, chevronTint, null, null, 0, null, composerImpl, 1572912, 0, 4024)
         BundleArgsHelper.verticalSpacer(24, composerImpl, modifier, composerImpl)
 
         // Both branches open and close a group with distinct keys. This keeps slot positions
         // stable when title switches between null and non-null.
         if (title == null) {
-            composerImpl.startReplaceGroup(-2054247859)
-            composerImpl.endReplaceGroup()
+            composerImpl.c0(-2054247859)
+            composerImpl.q(false)
         } else {
-            val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            val titleModifier = androidx.compose.foundation.layout.c.I(
                 modifier,
                 ComposeHelpers.resolveDimensionAfterKey(composerImpl, -2054247858, 12, composerImpl),
                 0.0f, 2
             )
             val titleText = ComposeTextUtils.toAnnotatedString(title, null, null, 62)
-            val titleLineHeight = 28.scaledSp(composerImpl)
-            TextCalls.text(
+            val titleLineHeight = ComposeTextUtils.scaledSp(composerImpl, 28)
+            se.c(
                 titleText, titleModifier, 0L, 0L, null, null, null, 0L, null,
-                androidx.compose.ui.text.style.TextAlign.Center, titleLineHeight, 0, false,
+                androidx.compose.ui.text.style.j(3), titleLineHeight, 0, false,
                 0, 0, null, null, null, composerImpl, 0, 0, 260604
             )
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
         }
 
         // The gap above the row depends on the sheet type: 40 for future value, 20 for
         // testimonial, 4 for pause, and 20 otherwise.
         if (futureValueSheet != null) {
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, ComposeHelpers.startGroupHeightModifier(-66255521, 40, composerImpl, composerImpl, modifier))
-            composerImpl.endReplaceGroup()
+            androidx.compose.foundation.layout.c.j(composerImpl, ComposeHelpers.startGroupHeightModifier(-66255521, 40, composerImpl, composerImpl, modifier))
+            composerImpl.q(false)
         } else if (isTestimonial) {
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, ComposeHelpers.startGroupHeightModifier(-66253217, 20, composerImpl, composerImpl, modifier))
-            composerImpl.endReplaceGroup()
+            androidx.compose.foundation.layout.c.j(composerImpl, ComposeHelpers.startGroupHeightModifier(-66253217, 20, composerImpl, composerImpl, modifier))
+            composerImpl.q(false)
         } else if (isPause) {
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, ComposeHelpers.startGroupHeightModifier(-66251074, 4, composerImpl, composerImpl, modifier))
-            composerImpl.endReplaceGroup()
+            androidx.compose.foundation.layout.c.j(composerImpl, ComposeHelpers.startGroupHeightModifier(-66251074, 4, composerImpl, composerImpl, modifier))
+            composerImpl.q(false)
         } else {
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, ComposeHelpers.startGroupHeightModifier(-66249281, 20, composerImpl, composerImpl, modifier))
-            composerImpl.endReplaceGroup()
+            androidx.compose.foundation.layout.c.j(composerImpl, ComposeHelpers.startGroupHeightModifier(-66249281, 20, composerImpl, composerImpl, modifier))
+            composerImpl.q(false)
         }
 
         // Row node
-        val rowModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
-        val rowMeasurePolicy = RowCalls.rowMeasurePolicy(arrangement, Alignment.Top, composerImpl, 6)
-        val rowHash = composerImpl.compoundKeyHash
+        val rowModifier = q2.f(modifier, 1.0f)
+        val rowMeasurePolicy = k2.a(arrangement, androidx.compose.ui.d_2.j, composerImpl, 6)
+        val rowHash = composerImpl.T
         val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
-        val rowLocals = composerImpl.currentCompositionLocalMap
-        val rowNodeModifier = composerImpl.materializeModifier(rowModifier)
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeConstructor)
+        val rowLocals = composerImpl.m()
+        val rowNodeModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
+        composerImpl.g0()
+        if (composerImpl.S) {
+            composerImpl.l(nodeConstructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.q0()
         }
-        RuntimeCalls.updaterSet(composerImpl, rowMeasurePolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
-        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+        a0.J(composerImpl, rowMeasurePolicy, setMeasurePolicy)
+        a0.J(composerImpl, rowLocals, setLocals)
+        if (composerImpl.S || composerImpl.Q() != rowKeyHash) {
             ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composerImpl, rowNodeModifier, setModifier)
+        a0.J(composerImpl, rowNodeModifier, setModifier)
 
         if (futureValueSheet != null) {
-            composerImpl.startReplaceGroup(-639433209)
+            composerImpl.c0(-639433209)
             // A decrease sheet uses a single card. Otherwise a current card, an arrow, and an
             // updated card are drawn side by side.
             if (futureValueSheet.isDecrease) {
-                composerImpl.startReplaceGroup(-890269033)
+                composerImpl.c0(-890269033)
                 androidx.work.impl.model.f.j(futureValueSheet, composerImpl, 0)
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             } else {
-                composerImpl.startReplaceGroup(-890071470)
+                composerImpl.c0(-890071470)
                 val localContext = AndroidCompositionLocals_androidKt.b
-                val context = composerImpl.consume(localContext) as Context
+                val context = composerImpl.k(localContext) as Context
                 val currentGradientStart = ComposeColorPalette.currentCardGradientStart
-                val currentStartColor = currentGradientStart
-                val currentEndColor = (composerImpl.consume(localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).background
-                val currentGradient = listOf(currentStartColor, currentEndColor)
+                val currentStartColor = v(currentGradientStart)
+                val currentEndColor = (composerImpl.k(localAppColors.invoke(composerImpl, 6) as q1) as AppColors).background
+                val currentGradient = listOf(currentStartColor, v(currentEndColor))
                 // The current card is 73 scaled dp wide, with a gradient from
                 // currentCardGradientStart to the theme background. It passes true where the
                 // updated card passes false.
-                com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings.sheet_components.FutureValueCardCalls.FutureValueCard(
-                    context, null, 73.scaledDp(composerImpl).value, 0.0f, 0.0f,
+                com.bumptech.glide.d_2.q(
+                    context, null, ComposeTextUtils.scaledDp(73, composerImpl), 0.0f, 0.0f,
                     0.0f, currentGradient, surfaceColor, futureValueSheet.currentLabel, futureValueSheet.currentValue,
                     futureValueSheet.currentSubtext, 0.0f, 0.0f, true, futureValueSheet.cardCommonText,
                     futureValueSheet.currentExtra, composerImpl, 0, 3072, 6202
@@ -463,100 +460,100 @@ public fun UpdateSavingsContent(
                     0.0f, 1
                 )
                 val arrowTintColor = ComposeColorPalette.textPrimary
-                val arrowTint = androidx.compose.ui.graphics.ColorFilter.tint(arrowTintColor)
+                val arrowTint = androidx.compose.ui.graphics.o(arrowTintColor, 5)
                 TextComponent2.imageIcon(futureValueSheet.arrowIcon, null, arrowModifier, null, null, 0.0f, arrowTint, null, null, 0, null, composerImpl, 48, 0, 4024)
-                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, SizeCalls.height(modifier, 8.scaledDp(composerImpl)))
-                val updatedContext = composerImpl.consume(localContext) as Context
-                val updatedCardWidth = 115.scaledDp(composerImpl)
+                androidx.compose.foundation.layout.c.j(composerImpl, q2.h(modifier, ComposeTextUtils.scaledDp(8, composerImpl)))
+                val updatedContext = composerImpl.k(localContext) as Context
+                val updatedCardWidth = ComposeTextUtils.scaledDp(115, composerImpl)
                 val updatedGradientStart = ComposeColorPalette.updatedCardGradientStart
-                val updatedStartColor = updatedGradientStart
-                val updatedEndColor = (composerImpl.consume(localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).background
-                val updatedGradient = listOf(updatedStartColor, updatedEndColor)
+                val updatedStartColor = v(updatedGradientStart)
+                val updatedEndColor = (composerImpl.k(localAppColors.invoke(composerImpl, 6) as q1) as AppColors).background
+                val updatedGradient = listOf(updatedStartColor, v(updatedEndColor))
                 val updatedCardBackground = ComposeColorPalette.updatedCardBackground
-                val updatedCardHeight = 75.scaledDp(composerImpl)
-                com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings.sheet_components.FutureValueCardCalls.FutureValueCard(
-                    updatedContext, null, updatedCardWidth.value, 0.0f, 41.scaledDp(composerImpl).value,
-                    updatedCardHeight.value, updatedGradient, updatedCardBackground, futureValueSheet.updatedLabel,
+                val updatedCardHeight = ComposeTextUtils.scaledDp(75, composerImpl)
+                com.bumptech.glide.d_2.q(
+                    updatedContext, null, updatedCardWidth, 0.0f, ComposeTextUtils.scaledDp(41, composerImpl),
+                    updatedCardHeight, updatedGradient, updatedCardBackground, futureValueSheet.updatedLabel,
                     futureValueSheet.updatedValue, futureValueSheet.updatedSubtext, 0.0f, 0.0f, false,
                     futureValueSheet.cardCommonText, futureValueSheet.updatedExtra, composerImpl, 0, 0, 14346
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
         } else if (!isTestimonial) {
             if (isPause) {
-                composerImpl.startReplaceGroup(-636481916)
+                composerImpl.c0(-636481916)
                 val selected = (selectedIndex.value as Number).toInt()
                 // 0x70000 is the onSelected group. 131072 means it changed.
                 val selectedChanged = (dirty and 0x70000) == 131072
-                var onOptionSelected = composerImpl.rememberedValue()
+                var onOptionSelected = composerImpl.Q()
                 if (selectedChanged || onOptionSelected == empty) {
                     onOptionSelected = x(onSelected, selectedIndex, 2)
-                    composerImpl.updateRememberedValue(onOptionSelected)
+                    composerImpl.n0(onOptionSelected)
                 }
                 @Suppress("UNCHECKED_CAST")
-                coil3.network.g_2.f(selected, pauseDetails, onOptionSelected as (Int) -> Unit, composerImpl, 0)
-                composerImpl.endReplaceGroup()
+                g_2.f(selected, pauseDetails, onOptionSelected as (Int) -> Unit, composerImpl, 0)
+                composerImpl.q(false)
             } else {
-                composerImpl.startReplaceGroup(810763720)
-                composerImpl.endReplaceGroup()
+                composerImpl.c0(810763720)
+                composerImpl.q(false)
             }
         } else {
-            composerImpl.startReplaceGroup(-636717609)
-            com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings.sheet_components.TestimonialAssetsRowCalls.TestimonialAssetsRow(testimonialSheet?.testimonials, composerImpl, 6)
-            composerImpl.endReplaceGroup()
+            composerImpl.c0(-636717609)
+            androidx.work.impl.t.w(testimonialSheet?.testimonials, composerImpl, 6)
+            composerImpl.q(false)
         }
 
-        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, ComposeHelpers.endNodeHeightModifier(20, composerImpl, composerImpl, modifier, true))
+        androidx.compose.foundation.layout.c.j(composerImpl, ComposeHelpers.endNodeHeightModifier(20, composerImpl, composerImpl, modifier, true))
 
         // Footer column node
-        val footerModifier = ComposeUtils.horizontalPaddingDp(20, composerImpl, SizeCalls.fillMaxWidth(modifier, 1.0f))
+        val footerModifier = ComposeUtils.horizontalPaddingDp(20, composerImpl, q2.f(modifier, 1.0f))
         val footerMeasurePolicy = ComposeUtils.spacedColumnPolicy(16, composerImpl, horizontalAlignment, composerImpl, 48)
-        val footerHash = composerImpl.compoundKeyHash
+        val footerHash = composerImpl.T
         val footerKeyHash = (footerHash xor (footerHash ushr 32)).toInt()
-        val footerLocals = composerImpl.currentCompositionLocalMap
-        val footerNodeModifier = composerImpl.materializeModifier(footerModifier)
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeConstructor)
+        val footerLocals = composerImpl.m()
+        val footerNodeModifier = androidx.compose.ui.a.d(composerImpl, footerModifier)
+        composerImpl.g0()
+        if (composerImpl.S) {
+            composerImpl.l(nodeConstructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.q0()
         }
-        RuntimeCalls.updaterSet(composerImpl, footerMeasurePolicy, setMeasurePolicy)
-        RuntimeCalls.updaterSet(composerImpl, footerLocals, setLocals)
-        if (composerImpl.inserting || composerImpl.rememberedValue() != footerKeyHash) {
+        a0.J(composerImpl, footerMeasurePolicy, setMeasurePolicy)
+        a0.J(composerImpl, footerLocals, setLocals)
+        if (composerImpl.S || composerImpl.Q() != footerKeyHash) {
             ComposeHelpers.setCompositeKeyHash(footerKeyHash, composerImpl, footerKeyHash, setKeyHash)
         }
-        RuntimeCalls.updaterSet(composerImpl, footerNodeModifier, setModifier)
+        a0.J(composerImpl, footerNodeModifier, setModifier)
 
         // Group keys 168333814 and 168333815 differ by one. This separates the absent and present
         // description paths in the slot table.
         if (description == null) {
-            composerImpl.startReplaceGroup(168333814)
+            composerImpl.c0(168333814)
         } else {
-            composerImpl.startReplaceGroup(168333815)
-            TextCalls.text(
+            composerImpl.c0(168333815)
+            se.c(
                 ComposeTextUtils.annotatedStringOf(description), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null,
-                TextStyleCalls.copy(
+                b1.b(
                     AppTypography.textStyleBodyMedium, ComposeColorPalette.textPrimary, 0L, null,
                     null, null, 0L, null, null, null, 0, 0L, null, null, 16777214
                 ),
                 composerImpl, 0, 0, 131070
             )
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.q(false)
 
-        val gradientTop = baseColor.copy(alpha = 0.2f)
-        val topColor = gradientTop
-        val gradientBottom = baseColor.copy(alpha = 0.0f)
+        val gradientTop = v.c(0.2f, baseColor)
+        val topColor = v(gradientTop)
+        val gradientBottom = v.c(0.0f, baseColor)
         // The CTA gradient fades baseColor from 20% alpha to fully transparent.
-        val ctaGradient = Brush.verticalGradient(listOf(topColor, gradientBottom))
+        val ctaGradient = i0.m(listOf(topColor, v(gradientBottom)), 0.0f, 0.0f, 14)
         if (cta == null) {
-            composerImpl.startReplaceGroup(168765272)
+            composerImpl.c0(168765272)
         } else {
-            composerImpl.startReplaceGroup(168765273)
-            val ctaModifier = ComposeHelpers.heightDp(44, composerImpl, SizeCalls.fillMaxWidth(modifier, 1.0f))
+            composerImpl.c0(168765273)
+            val ctaModifier = ComposeHelpers.heightDp(44, composerImpl, q2.f(modifier, 1.0f))
             val ctaText = cta.text
             val buttonText: String
             // Example: the text "Pause for {0} days" with a selected option value of 7 gives
@@ -581,21 +578,21 @@ public fun UpdateSavingsContent(
                 buttonText = ctaText.toString()
             }
             val ctaBackground = ComposeColorPalette.ctaBackground
-            val horizontalPadding = 24.scaledDp(composerImpl)
-            val verticalPadding = 10.scaledDp(composerImpl)
-            val contentPadding = PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+            val horizontalPadding = ComposeTextUtils.scaledDp(24, composerImpl)
+            val verticalPadding = ComposeTextUtils.scaledDp(10, composerImpl)
+            val contentPadding = f2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
             // 0x1C00 is the isPause group, and 0x1C00000 the content group. Changes to these,
             // pauseDetails, sheetType or the sheet model rebuild the click action so it never acts
             // on stale values.
             val pauseChanged = (dirty and 0x1C00) == 2048
-            val ctaKeysChanged = composerImpl.changedInstance(pauseDetails) or pauseChanged or
-                ((dirty and 0x1C00000) == 8388608) or composerImpl.changed(sheetType) or composerImpl.changedInstance(autopayBottomSheetV2)
-            var onCtaClick = composerImpl.rememberedValue()
+            val ctaKeysChanged = composerImpl.i(pauseDetails) or pauseChanged or
+                ((dirty and 0x1C00000) == 8388608) or composerImpl.g(sheetType) or composerImpl.i(autopayBottomSheetV2)
+            var onCtaClick = composerImpl.Q()
             if (ctaKeysChanged || onCtaClick == empty) {
                 // selectedIndex is passed as state rather than its current value. The action
                 // therefore reads the selection at click time.
                 val action = UpdateSavingsAction(isPause, pauseDetails, autopayBottomSheetV2, content, sheetType, selectedIndex)
-                composerImpl.updateRememberedValue(action)
+                composerImpl.n0(action)
                 onCtaClick = action
             }
             @Suppress("UNCHECKED_CAST")
@@ -604,14 +601,14 @@ public fun UpdateSavingsContent(
                 baseColor, 0L, 0L, 0.0f, null, ctaGradient, contentPadding, 0.0f, 0, composerImpl, 1597440, 805330944, 0, 6798248
             )
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.q(false)
         // Closes the footer column, the outer column and the box, in that order, so the node stack
         // matches the three opened above the footer.
         ComposeHelpers.endNodes(composerImpl, true, true, true)
     } else {
-        composerImpl.skipToGroupEnd()
+        composerImpl.W()
     }
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.u()
     if (scope != null) {
         scope.d = UpdateSavingsContentRestart(isExpanded, autopayBottomSheetV2, isTestimonial, isPause, onSheetDismiss, onSelected, onSwipeHappened, content, changed)
     }

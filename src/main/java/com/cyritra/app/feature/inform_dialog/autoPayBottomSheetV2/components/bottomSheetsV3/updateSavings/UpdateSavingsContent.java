@@ -1,9 +1,9 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.jb;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.upsell.BuyGoldUpsellKt;
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.SuperSaverOption;
@@ -36,7 +36,7 @@ public final class UpdateSavingsContent implements Function2 {
      * Order matters: the slots are cast back in this exact order, so changing a parameter type
      * here needs the same change in the kind 1 case.
      */
-    public UpdateSavingsContent(Modifier first, Integer second, Double third, SuperSaverOption fourth, Double fifth, boolean firstFlag, boolean secondFlag, Function0 onDismiss, int changedFlags, int defaultFlags) {
+    public UpdateSavingsContent(t first, Integer second, Double third, SuperSaverOption fourth, Double fifth, boolean firstFlag, boolean secondFlag, Function0 onDismiss, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -57,10 +57,10 @@ public final class UpdateSavingsContent implements Function2 {
             case 0:
                 // defaultFlags passes through unchanged, while changedFlags gets bit 1 set and is
                 // encoded again.
-                UpdateSavingsBottomSheetKt.UpdateSavingsSheet((SheetState) this.first, (AutopayBottomSheetV2) this.second, this.firstFlag, this.secondFlag, this.onDismiss, (Function1) this.third, (Function1) this.fourth, (Function2) this.fifth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                UpdateSavingsBottomSheetKt.UpdateSavingsSheet((jb) this.first, (AutopayBottomSheetV2) this.second, this.firstFlag, this.secondFlag, this.onDismiss, (Function1) this.third, (Function1) this.fourth, (Function2) this.fifth, (Composer) obj, a0.M(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
-                BuyGoldUpsellKt.UpsellCard((Modifier) this.first, (Integer) this.second, (Double) this.third, (SuperSaverOption) this.fourth, (Double) this.fifth, this.firstFlag, this.secondFlag, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                BuyGoldUpsellKt.UpsellCard((t) this.first, (Integer) this.second, (Double) this.third, (SuperSaverOption) this.fourth, (Double) this.fifth, this.firstFlag, this.secondFlag, this.onDismiss, (Composer) obj, a0.M(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }
@@ -69,7 +69,7 @@ public final class UpdateSavingsContent implements Function2 {
      * Here third, fourth and fifth hold callbacks, not numbers, and the kind 0 case casts them
      * back as functions.
      */
-    public UpdateSavingsContent(SheetState sheetState, AutopayBottomSheetV2 autopayBottomSheetV2, boolean firstFlag, boolean secondFlag, Function0 onDismiss, Function1 third, Function1 fourth, Function2 fifth, int changedFlags, int defaultFlags) {
+    public UpdateSavingsContent(jb sheetState, AutopayBottomSheetV2 autopayBottomSheetV2, boolean firstFlag, boolean secondFlag, Function0 onDismiss, Function1 third, Function1 fourth, Function2 fifth, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.first = sheetState;
         this.second = autopayBottomSheetV2;

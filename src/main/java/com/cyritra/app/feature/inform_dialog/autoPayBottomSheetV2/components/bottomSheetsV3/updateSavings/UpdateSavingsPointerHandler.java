@@ -2,7 +2,7 @@ package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bo
 
 import androidx.compose.foundation.gestures.j0;
 import androidx.compose.foundation.gestures.q1;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -23,7 +23,7 @@ public final class UpdateSavingsPointerHandler implements PointerInputEventHandl
 
     public final String tag;
 
-    public final MutableState state;
+    public final c1 state;
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class UpdateSavingsPointerHandler implements PointerInputEventHandl
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public UpdateSavingsPointerHandler(Function1 onDrag, String tag, MutableState state) {
+    public UpdateSavingsPointerHandler(Function1 onDrag, String tag, c1 state) {
         this.onDrag = onDrag;
         this.tag = tag;
         this.state = state;

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldToolBarInfo;
 import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.AutopayBottomSheetV2;
@@ -51,15 +51,15 @@ public final class UpdateSavingsSheetContent implements Function2 {
             case 1:
                 // In this case callback is read as a Function0, which matches the kind 1
                 // constructor.
-                com.bumptech.glide.e_2.c((Modifier) this.target, (BuyGoldToolBarInfo) this.data, this.onChange, this.onClick, this.isEnabled, this.isVisible, (Function0) this.callback, this.isChecked, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(65));
+                com.bumptech.glide.e_2.c((q) this.target, (BuyGoldToolBarInfo) this.data, this.onChange, this.onClick, this.isEnabled, this.isVisible, (Function0) this.callback, this.isChecked, (Composer) obj, a0.M(65));
                 return Unit.INSTANCE;
             default:
-                UpdateSavingsBottomSheetKt.UpdateSavingsBody(this.isEnabled, (AutopayBottomSheetV2) this.target, this.isVisible, this.isChecked, this.onClick, this.onChange, (Function1) this.data, (Function2) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                UpdateSavingsBottomSheetKt.UpdateSavingsBody(this.isEnabled, (AutopayBottomSheetV2) this.target, this.isVisible, this.isChecked, this.onClick, this.onChange, (Function1) this.data, (Function2) this.callback, (Composer) obj, a0.M(1));
                 return Unit.INSTANCE;
         }
     }
 
-    public UpdateSavingsSheetContent(Modifier target, BuyGoldToolBarInfo buyGoldToolBarInfo, Function1 onChange, Function0 onClick, boolean isEnabled, boolean isVisible, Function0 callback, boolean isChecked, int changed) {
+    public UpdateSavingsSheetContent(q target, BuyGoldToolBarInfo buyGoldToolBarInfo, Function1 onChange, Function0 onClick, boolean isEnabled, boolean isVisible, Function0 callback, boolean isChecked, int changed) {
         this.kind = 1;
         this.target = target;
         this.data = buyGoldToolBarInfo;

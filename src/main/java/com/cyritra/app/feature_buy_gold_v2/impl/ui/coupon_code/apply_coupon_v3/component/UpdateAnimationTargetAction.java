@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code.apply_coupon_v3.component;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code.apply_coupon_v3.UpdateAnimationTargetAndDismiss;
@@ -19,9 +19,9 @@ public final class UpdateAnimationTargetAction implements Function0 {
     public final int switchId;
     public final Function1 onAnimationEvent;
     public final CouponCodeV3PopupData popupData;
-    public final MutableState confettiState;
+    public final c1 confettiState;
 
-    public UpdateAnimationTargetAction(Function1 onAnimationEvent, CouponCodeV3PopupData popupData, MutableState confettiState, int switchId) {
+    public UpdateAnimationTargetAction(Function1 onAnimationEvent, CouponCodeV3PopupData popupData, c1 confettiState, int switchId) {
         this.switchId = switchId;
         this.onAnimationEvent = onAnimationEvent;
         this.popupData = popupData;

@@ -19,7 +19,7 @@ import com.cyritra.app.feature_digi_gold_lease.shared.ui.gold_selection.JarGoldT
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.gold_selection.OnJewellerWebsiteLinkClick
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.gold_selection.OnUiErrorShown
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.gold_selection.OnValueChange
-import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationCTA as CtaData
+import com.cyritra.app.feature_savings_common.shared.data.models.CtaData
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSuggestedAmount
 import com.paytm.pgsdk.model.a
 

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.manual_to_ds_flow.components.variant_fourth;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.r2;
 
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOrderSuccess.v4.PostOrderScreenBsV4OptionDataResponse;
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.manual_to_ds.OnDailySavingsAmountChanged;
@@ -46,7 +46,7 @@ public final class VariantFourthLambda implements Function0 {
      * Case 1: primary is the last-click time, secondary the selected-index state, subject the
      * shown flag.
      */
-    public VariantFourthLambda(MutableState lastClickTime, int i, MutableIntState intState, MutableState shown) {
+    public VariantFourthLambda(MutableState lastClickTime, int i, r2 intState, MutableState shown) {
         this.lambdaId = 1;
         this.primary = lastClickTime;
         this.index = i;
@@ -60,9 +60,9 @@ public final class VariantFourthLambda implements Function0 {
             case 0: {
                 PostOrderScreenBsV4OptionDataResponse postOrderScreenBsV4OptionDataResponse = (PostOrderScreenBsV4OptionDataResponse) this.subject;
                 // A null option still reports the index, with a null amount.
-                OnDailySavingsAmountChanged changed = new OnDailySavingsAmountChanged(this.index, postOrderScreenBsV4OptionDataResponse != null ? postOrderScreenBsV4OptionDataResponse.getAmount() : null);
+                OnDailySavingsAmountChanged changed = new OnDailySavingsAmountChanged(this.index, postOrderScreenBsV4OptionDataResponse != null ? postOrderScreenBsV4OptionDataResponse.amount : null);
                 ((Function1) this.primary).invoke(changed);
-                ((MutableIntState) this.secondary).m(this.index);
+                ((r2) this.secondary).m(this.index);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -72,7 +72,7 @@ public final class VariantFourthLambda implements Function0 {
                 // Ignores clicks that come within one second of the previous one
                 if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000) {
                     lastClickTime.setValue(currentTimeMillis);
-                    ((MutableIntState) this.secondary).m(this.index);
+                    ((r2) this.secondary).m(this.index);
                     ((MutableState) this.subject).setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.manual_to_ds_flow.components.variant_second;
 
-import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.o2;
 
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DsNarrative;
 
@@ -19,9 +19,9 @@ public final class CallbackSuspendLambdaTwo implements Function0 {
 
     public final Function callback;
 
-    public final MutableFloatState progress;
+    public final o2 progress;
 
-    public CallbackSuspendLambdaTwo(float threshold, Function callback, MutableFloatState progress, int kind) {
+    public CallbackSuspendLambdaTwo(float threshold, Function callback, o2 progress, int kind) {
         this.kind = kind;
         this.threshold = threshold;
         this.callback = callback;
@@ -33,7 +33,7 @@ public final class CallbackSuspendLambdaTwo implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                MutableFloatState state = this.progress;
+                o2 state = this.progress;
                 float currentProgress = state.i();
                 float limit = this.threshold;
                 // Snap rule: above 30% of the threshold jumps to the full threshold, anything else
@@ -48,7 +48,7 @@ public final class CallbackSuspendLambdaTwo implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableFloatState state = this.progress;
+                o2 state = this.progress;
                 float currentProgress = state.i();
                 float limit = this.threshold;
                 state.k(currentProgress > 0.3f * limit ? limit : 0.0f);
@@ -58,7 +58,7 @@ public final class CallbackSuspendLambdaTwo implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                MutableFloatState state = this.progress;
+                o2 state = this.progress;
                 float currentProgress = state.i();
                 float limit = this.threshold;
                 state.k(currentProgress > 0.3f * limit ? limit : 0.0f);

@@ -4,30 +4,30 @@ import androidx.compose.animation.core.k0
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c0
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.layout.BoxScopeCalls
-import androidx.compose.foundation.background
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.f2
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.y
+import androidx.compose.material3.se
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
 import androidx.compose.runtime.m2
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.n
+import androidx.compose.runtime.o2
+import androidx.compose.runtime.t
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.node.ComposeUiNodeCalls
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.node.j
+import androidx.compose.ui.q
+import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.font.h0
+import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_base.domain.model.ModifierHelpers
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.TextComponent2
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardHelpers
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOrderSuccess.CtaDataResponse
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v8components.PositionUpdateLambda
@@ -40,9 +40,6 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verif
 import com.cyritra.app.feature_sell_gold.impl.ui.vpa.LottieProgressProvider
 import com.cyritra.app.jar_rewards.impl.utils.NoOpPointerInputHandler
 import unnamed.ComposeOutlines
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * An implementation of `Function3<Any, Any, Any, Unit>` that holds a small set of related
@@ -70,11 +67,11 @@ class ManualToDsSheetContentLambda(
      * animatable tertiaryArg and the composition result quaternaryArg.
      */
     constructor(
-        modifier: androidx.compose.ui.Modifier,
+        modifier: androidx.compose.ui.t,
         paddingDp: Float,
-        positionState: MutableState,
-        lottieAnimatable: com.airbnb.lottie.compose.LottieAnimationState,
-        compositionResult: com.airbnb.lottie.compose.LottieCompositionResult
+        positionState: c1,
+        lottieAnimatable: com.airbnb.lottie.compose.i,
+        compositionResult: com.airbnb.lottie.compose.q
     ) : this(paddingDp, modifier, positionState, lottieAnimatable, compositionResult, 2)
 
     /**
@@ -82,75 +79,75 @@ class ManualToDsSheetContentLambda(
      * type for a kind fails with ClassCastException.
      */
     override fun invoke(receiver: Any, composer: Any, changed: Any) {
-        val baseModifier = Modifier.Companion
+        val baseModifier = q.b
         // The composer returns this marker from Q() when nothing is remembered yet, which is when
         // each cached object below is built and stored with n0.
-        val emptyMarker = Composer.Empty
+        val emptyMarker = n.a
         when (kind) {
             0 -> {
                 val boxScope = receiver as c0
                 var changedFlags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as t
                 // If the caller did not report whether boxScope changed (bits 0b110 clear), it is
                 // compared here: 4 marks it changed, 2 marks it unchanged.
                 if (changedFlags and 6 == 0) {
-                    changedFlags = changedFlags or if (composerImpl.changed(boxScope)) 4 else 2
+                    changedFlags = changedFlags or if (composerImpl.g(boxScope)) 4 else 2
                 }
                 // Bit 1 forces execution. Otherwise the body is skipped only when the masked bits
                 // equal 18, meaning every input is known unchanged; the else branch then skips the
                 // group.
-                if (composerImpl.shouldExecute(changedFlags and 0x13 != 18, changedFlags and 1)) {
-                    val offsetModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+                if (composerImpl.T(changedFlags and 1, changedFlags and 0x13 != 18)) {
+                    val offsetModifier = androidx.compose.foundation.layout.c.E(
                         baseModifier,
-                        (((tertiaryArg as k0).value as Number).toFloat()).scaledDp(composerImpl),
+                        ComposeTextUtils.scaledDp(((tertiaryArg as k0).value as Number).toFloat(), composerImpl),
                         0.0f,
                         2
                     )
                     // The layer block is created once and reused on every later recomposition; it
                     // reads quaternaryArg only on that first pass.
-                    var layerBlock = composerImpl.rememberedValue()
+                    var layerBlock = composerImpl.Q()
                     if (layerBlock === emptyMarker) {
-                        layerBlock = m2(quaternaryArg as MutableFloatState, 6)
-                        composerImpl.updateRememberedValue(layerBlock)
+                        layerBlock = m2(quaternaryArg as o2, 6)
+                        composerImpl.n0(layerBlock)
                     }
-                    val layerModifier = offsetModifier.graphicsLayer(layerBlock as (Any?) -> Unit)
+                    val layerModifier = g0.w(offsetModifier, layerBlock as (Any?) -> Unit)
                     // The card's width and height both equal the box size minus 8 scaled units.
                     // For example, a 100 box gives a 92 by 92 card.
                     val cardModifier = q2.v(
-                        ModifierHelpers.roundedBackground(64, composerImpl, BoxScopeCalls.boxScopeInstance.alignModifier(layerModifier, Alignment.CenterStart), Color.White),
-                        boxScope.c() - 8.scaledDp(composerImpl),
-                        boxScope.c() - 8.scaledDp(composerImpl),
+                        ModifierHelpers.roundedBackground(64, composerImpl, z.a.b(layerModifier, androidx.compose.ui.d_2.d), v.f),
+                        boxScope.c() - ComposeTextUtils.scaledDp(8, composerImpl),
+                        boxScope.c() - ComposeTextUtils.scaledDp(8, composerImpl),
                         0.0f,
                         12
                     )
-                    val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                    val keyHash = composerImpl.compoundKeyHash
+                    val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                    val keyHash = composerImpl.T
                     // The 64-bit key is folded into an Int by XOR-ing its high half into its low
                     // half.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = composerImpl.materializeModifier(cardModifier)
-                    val nodeFactory = ComposeUiNodeCalls.constructor
+                    val localMap = composerImpl.m()
+                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, cardModifier)
+                    val nodeFactory = j.b
                     // Emitting a node follows a fixed order: start the node, then either create it
                     // (when inserting) or reuse the existing one, then set the policy, locals, key
                     // hash and modifier.
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composerImpl, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
+                    a0.J(composerImpl, boxPolicy, j.g)
+                    a0.J(composerImpl, localMap, j.f)
+                    val setCompositeKeyHash = j.j
                     // The key hash is written when inserting or when the stored value differs, so
                     // an unchanged node is not written again.
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    val imageModifier = SizeCalls.size(
+                    val imageModifier = q2.r(
                         baseModifier,
-                        ComposeOutlines.applyModifier(composerImpl, materializedModifier, ComposeUiNodeCalls.setModifier, 18, composerImpl)
+                        ComposeOutlines.applyModifier(composerImpl, materializedModifier, j.d, 18, composerImpl)
                     )
                     // A null ctaData still draws the image and title, with a null URL and an empty
                     // title.
@@ -161,67 +158,67 @@ class ManualToDsSheetContentLambda(
                     )
                     // This closes the box node opened above, so the title is laid out outside the
                     // card, as the next sibling.
-                    composerImpl.endNode()
-                    val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        androidx.compose.ui.draw.DrawModifierCalls.alpha(baseModifier, paddingDp),
-                        20.scaledDp(composerImpl),
+                    composerImpl.q(true)
+                    val titleModifier = androidx.compose.foundation.layout.c.K(
+                        androidx.compose.ui.draw.f.a(baseModifier, paddingDp),
+                        ComposeTextUtils.scaledDp(20, composerImpl),
                         0.0f,
                         0.0f,
                         0.0f,
                         14
                     )
                     val title = ctaData?.title
-                    TextCalls.text(
+                    se.b(
                         title ?: "", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, secondaryArg as TextStyle?, composerImpl, 0, 0, 65532
+                        null, secondaryArg as b1?, composerImpl, 0, 0, 65532
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             1 -> {
                 val changedFlags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as t
                 // Same skipping rule as kind 0, except there is no receiver, so the mask is 0x11
                 // and the unchanged value is 16.
-                if (composerImpl.shouldExecute(changedFlags and 0x11 != 16, changedFlags and 1)) {
+                if (composerImpl.T(changedFlags and 1, changedFlags and 0x11 != 16)) {
                     // The content fills the width and is at least paddingDp tall.
-                    val minHeightModifier = SizeCalls.heightIn(SizeCalls.fillMaxWidth(baseModifier, 1.0f), paddingDp, 0.0f, 2)
-                    val topPadding = 24.scaledDp(composerImpl)
-                    val bottomPadding = 16.scaledDp(composerImpl)
-                    val contentModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    val minHeightModifier = q2.j(q2.f(baseModifier, 1.0f), paddingDp, 0.0f, 2)
+                    val topPadding = ComposeTextUtils.scaledDp(24, composerImpl)
+                    val bottomPadding = ComposeTextUtils.scaledDp(16, composerImpl)
+                    val contentModifier = androidx.compose.foundation.layout.c.J(
                         minHeightModifier,
-                        16.scaledDp(composerImpl),
+                        ComposeTextUtils.scaledDp(16, composerImpl),
                         topPadding,
-                        16.scaledDp(composerImpl),
+                        ComposeTextUtils.scaledDp(16, composerImpl),
                         bottomPadding
                     )
-                    val startAlignment = Alignment.Start
-                    val columnPolicy = d0.a(Arrangement.SpaceBetween, startAlignment, composerImpl, 6)
-                    val keyHash = composerImpl.compoundKeyHash
+                    val startAlignment = androidx.compose.ui.d_2.m
+                    val columnPolicy = d0.a(androidx.compose.foundation.layout.o.g, startAlignment, composerImpl, 6)
+                    val keyHash = composerImpl.T
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = composerImpl.materializeModifier(contentModifier)
+                    val localMap = composerImpl.m()
+                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, contentModifier)
                     // One node factory and one set of setters serve all three nested layouts
                     // below.
-                    val nodeFactory = ComposeUiNodeCalls.constructor
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    val nodeFactory = j.b
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
-                    RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = ComposeUiNodeCalls.setResolvedCompositionLocals
-                    RuntimeCalls.updaterSet(composerImpl, localMap, setLocalMap)
-                    val setCompositeKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    val setMeasurePolicy = j.g
+                    a0.J(composerImpl, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = j.f
+                    a0.J(composerImpl, localMap, setLocalMap)
+                    val setCompositeKeyHash = j.j
+                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    val setModifier = ComposeUiNodeCalls.setModifier
-                    RuntimeCalls.updaterSet(composerImpl, materializedModifier, setModifier)
-                    val detailsModifier = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
+                    val setModifier = j.d
+                    a0.J(composerImpl, materializedModifier, setModifier)
+                    val detailsModifier = q2.f(baseModifier, 1.0f)
                     val detailsClickAction = secondaryArg as (() -> Unit)?
                     val detailsEventAction = tertiaryArg as ((Any?) -> Unit)?
                     val details = primaryArg as AutopayTxnDetails?
@@ -233,90 +230,90 @@ class ManualToDsSheetContentLambda(
                     BundleArgsHelper.verticalSpacer(32, composerImpl, baseModifier, composerImpl)
 
                     // Footer banner column
-                    val footerColumnModifier = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
-                    val footerColumnPolicy = d0.a(Arrangement.Top, startAlignment, composerImpl, 0)
-                    val footerKeyHash = composerImpl.compoundKeyHash
+                    val footerColumnModifier = q2.f(baseModifier, 1.0f)
+                    val footerColumnPolicy = d0.a(androidx.compose.foundation.layout.o.c, startAlignment, composerImpl, 0)
+                    val footerKeyHash = composerImpl.T
                     val footerCompositeKeyHash = (footerKeyHash xor (footerKeyHash ushr 32)).toInt()
-                    val footerLocalMap = composerImpl.currentCompositionLocalMap
-                    val footerMaterializedModifier = composerImpl.materializeModifier(footerColumnModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    val footerLocalMap = composerImpl.m()
+                    val footerMaterializedModifier = androidx.compose.ui.a.d(composerImpl, footerColumnModifier)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, footerColumnPolicy, setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composerImpl, footerLocalMap, setLocalMap)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != footerCompositeKeyHash) {
+                    a0.J(composerImpl, footerColumnPolicy, setMeasurePolicy)
+                    a0.J(composerImpl, footerLocalMap, setLocalMap)
+                    if (composerImpl.S || composerImpl.Q() != footerCompositeKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(footerCompositeKeyHash, composerImpl, footerCompositeKeyHash, setCompositeKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, footerMaterializedModifier, setModifier)
+                    a0.J(composerImpl, footerMaterializedModifier, setModifier)
                     // The null and non-null paths open groups with different keys, so the composer
                     // does not treat one path's content as the other's.
                     val footerBanner: FooterBanner? = details?.transactionDetails?.footerBanner
                     if (footerBanner == null) {
                         // An empty group is still opened and closed, which keeps group nesting the
                         // same on both paths.
-                        composerImpl.startReplaceGroup(-133555687)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.c0(-133555687)
+                        composerImpl.q(false)
                     } else {
-                        composerImpl.startReplaceGroup(-133555686)
+                        composerImpl.c0(-133555686)
                         com.google.mlkit.vision.common.internal.d_2.q(
-                            SizeCalls.heightIn(
-                                SizeCalls.fillMaxWidth(baseModifier, 1.0f),
-                                80.scaledDp(composerImpl),
-                                90.scaledDp(composerImpl)
+                            q2.i(
+                                q2.f(baseModifier, 1.0f),
+                                ComposeTextUtils.scaledDp(80, composerImpl),
+                                ComposeTextUtils.scaledDp(90, composerImpl)
                             ),
                             footerBanner,
                             composerImpl,
                             0
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.q(false)
                     }
                     // A 16-unit gap always comes before the CTA row, even when there is no banner.
                     DynamicCardHelpers.verticalSpacer(16, composerImpl, baseModifier, composerImpl)
 
                     // CTA row
-                    val rowModifier = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
-                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0)
-                    val rowKeyHash = composerImpl.compoundKeyHash
+                    val rowModifier = q2.f(baseModifier, 1.0f)
+                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composerImpl, 0)
+                    val rowKeyHash = composerImpl.T
                     val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-                    val rowLocalMap = composerImpl.currentCompositionLocalMap
-                    val rowMaterializedModifier = composerImpl.materializeModifier(rowModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    val rowLocalMap = composerImpl.m()
+                    val rowMaterializedModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composerImpl, rowLocalMap, setLocalMap)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowCompositeKeyHash) {
+                    a0.J(composerImpl, rowPolicy, setMeasurePolicy)
+                    a0.J(composerImpl, rowLocalMap, setLocalMap)
+                    if (composerImpl.S || composerImpl.Q() != rowCompositeKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(rowCompositeKeyHash, composerImpl, rowCompositeKeyHash, setCompositeKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, rowMaterializedModifier, setModifier)
+                    a0.J(composerImpl, rowMaterializedModifier, setModifier)
                     // A missing secondary CTA leaves the primary button alone in the row, where it
                     // takes the full width by weight.
                     val secondaryCta: BottomSecondaryCta? = details?.transactionDetails?.bottomSecondaryCta
                     val onCtaClick = quaternaryArg as ((Any?, Any?) -> Unit)?
                     if (secondaryCta == null) {
-                        composerImpl.startReplaceGroup(-2099430133)
+                        composerImpl.c0(-2099430133)
                     } else {
-                        composerImpl.startReplaceGroup(-2099430132)
+                        composerImpl.c0(-2099430132)
                         // This check is always false for the constant weight of 1, so it never
                         // reports an error.
                         if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                         }
                         val weightModifier = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                         // The click lambda is rebuilt when either the callback or the CTA changed.
                         // Otherwise the remembered one is reused, so the button keeps a stable
                         // lambda.
-                        val callbackChanged = composerImpl.changed(onCtaClick) or composerImpl.changedInstance(secondaryCta)
-                        var clickAction = composerImpl.rememberedValue()
+                        val callbackChanged = composerImpl.g(onCtaClick) or composerImpl.i(secondaryCta)
+                        var clickAction = composerImpl.Q()
                         if (callbackChanged || clickAction === emptyMarker) {
                             clickAction = SecondaryCtaClickAction(onCtaClick, secondaryCta)
-                            composerImpl.updateRememberedValue(clickAction)
+                            composerImpl.n0(clickAction)
                         }
                         TextComponent2.secondaryButton(
                             weightModifier, secondaryCta.text, clickAction as () -> Unit, null, false, 0L, null, 0,
@@ -325,30 +322,30 @@ class ManualToDsSheetContentLambda(
                         )
                     }
                     // This ends the secondary-CTA group opened by either branch above.
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                     val primaryCta: BottomPrimaryCta? = details?.transactionDetails?.bottomPrimaryCta
                     if (primaryCta == null) {
-                        composerImpl.startReplaceGroup(-2098940395)
+                        composerImpl.c0(-2098940395)
                     } else {
                         // An 8-unit spacer comes before the primary button, and it is inside the
                         // non-null branch, so with no primary CTA there is no gap either.
-                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                        androidx.compose.foundation.layout.c.j(
                             composerImpl,
                             ModifierHelpers.groupedWidthModifier(-2098940394, 8, composerImpl, composerImpl, baseModifier)
                         )
                         if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                         }
                         val weightModifier = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
-                        val buttonPadding = 12.scaledDp(composerImpl)
+                        val buttonPadding = ComposeTextUtils.scaledDp(12, composerImpl)
                         // The same 12 scaled units are used on all four sides.
-                        val contentPadding = PaddingValues(buttonPadding, buttonPadding, buttonPadding, buttonPadding)
-                        val fontWeight = FontWeights.Medium
-                        val callbackChanged = composerImpl.changed(onCtaClick) or composerImpl.changedInstance(primaryCta)
-                        var clickAction = composerImpl.rememberedValue()
+                        val contentPadding = f2(buttonPadding, buttonPadding, buttonPadding, buttonPadding)
+                        val fontWeight = h0.m
+                        val callbackChanged = composerImpl.g(onCtaClick) or composerImpl.i(primaryCta)
+                        var clickAction = composerImpl.Q()
                         if (callbackChanged || clickAction === emptyMarker) {
                             clickAction = PrimaryCtaClickAction(onCtaClick, primaryCta)
-                            composerImpl.updateRememberedValue(clickAction)
+                            composerImpl.n0(clickAction)
                         }
                         TextComponent2.primaryButton(
                             weightModifier, primaryCta.text, clickAction as () -> Unit, null, false, 0L, null, 0, 0L,
@@ -358,22 +355,22 @@ class ManualToDsSheetContentLambda(
                     }
                     // This ends the primary-CTA group. endNodes then closes the row, the footer
                     // column and the outer column.
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                     ComposeOutlines.endNodes(composerImpl, true, true, true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
             }
             else -> {
                 // The overlay fills the whole area of the caller's modifier.
-                val fillModifier = (primaryArg as androidx.compose.ui.Modifier).d(SizeCalls.fillWholeMaxSize)
-                val composerImpl = composer as ComposerImpl
+                val fillModifier = (primaryArg as androidx.compose.ui.t).d(q2.c)
+                val composerImpl = composer as t
                 // The no-op pointer handler is stored once and never replaced, so the overlay
                 // takes touches and leaves them unhandled; content below it gets none.
-                var pointerHandler = composerImpl.rememberedValue()
+                var pointerHandler = composerImpl.Q()
                 if (pointerHandler === emptyMarker) {
                     pointerHandler = NoOpPointerInputHandler.INSTANCE
-                    composerImpl.updateRememberedValue(pointerHandler)
+                    composerImpl.n0(pointerHandler)
                 }
                 val pointerModifier = androidx.compose.ui.input.pointer.d0.a(
                     fillModifier,
@@ -382,75 +379,79 @@ class ManualToDsSheetContentLambda(
                 )
                 // The position callback is rebuilt only when paddingDp changes, since the
                 // remembered callback captures that value.
-                val paddingChanged = composerImpl.changed(paddingDp)
-                var positionCallback = composerImpl.rememberedValue()
+                val paddingChanged = composerImpl.d(paddingDp)
+                var positionCallback = composerImpl.Q()
                 if (paddingChanged || positionCallback === emptyMarker) {
-                    positionCallback = PositionUpdateLambda(paddingDp, secondaryArg as MutableState<Any?>, 3)
-                    composerImpl.updateRememberedValue(positionCallback)
+                    positionCallback = PositionUpdateLambda(paddingDp, secondaryArg as c1, 3)
+                    composerImpl.n0(positionCallback)
                 }
                 // An 85%-alpha version of the colour is drawn behind the centred animation.
-                val overlayModifier = (androidx.compose.ui.layout.a0.p(pointerModifier, positionCallback as (Any?) -> Unit)).background(Color.Black.copy(alpha = 0.85f), RectangleShape)
-                val centerAlignment = Alignment.Center
-                val overlayPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(centerAlignment, false)
-                val keyHash = composerImpl.compoundKeyHash
+                val overlayModifier = y.h(
+                    androidx.compose.ui.layout.a0.p(pointerModifier, positionCallback as (Any?) -> Unit),
+                    v.c(0.85f, v.b),
+                    g0.a_3
+                )
+                val centerAlignment = androidx.compose.ui.d_2.e
+                val overlayPolicy = androidx.compose.foundation.layout.u.d(centerAlignment, false)
+                val keyHash = composerImpl.T
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = composerImpl.materializeModifier(overlayModifier)
-                val nodeFactory = ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val localMap = composerImpl.m()
+                val materializedModifier = androidx.compose.ui.a.d(composerImpl, overlayModifier)
+                val nodeFactory = j.b
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
-                RuntimeCalls.updaterSet(composerImpl, overlayPolicy, setMeasurePolicy)
-                val setLocalMap = ComposeUiNodeCalls.setResolvedCompositionLocals
-                RuntimeCalls.updaterSet(composerImpl, localMap, setLocalMap)
-                val setCompositeKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                val setMeasurePolicy = j.g
+                a0.J(composerImpl, overlayPolicy, setMeasurePolicy)
+                val setLocalMap = j.f
+                a0.J(composerImpl, localMap, setLocalMap)
+                val setCompositeKeyHash = j.j
+                if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                val setModifier = ComposeUiNodeCalls.setModifier
-                RuntimeCalls.updaterSet(composerImpl, materializedModifier, setModifier)
+                val setModifier = j.d
+                a0.J(composerImpl, materializedModifier, setModifier)
 
                 // Animation box
                 val animationBoxModifier = ModifierHelpers.sizeModifier(60, composerImpl, baseModifier)
-                val animationBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(centerAlignment, false)
-                val animationKeyHash = composerImpl.compoundKeyHash
+                val animationBoxPolicy = androidx.compose.foundation.layout.u.d(centerAlignment, false)
+                val animationKeyHash = composerImpl.T
                 val animationCompositeKeyHash = (animationKeyHash xor (animationKeyHash ushr 32)).toInt()
-                val animationLocalMap = composerImpl.currentCompositionLocalMap
-                val animationMaterializedModifier = composerImpl.materializeModifier(animationBoxModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val animationLocalMap = composerImpl.m()
+                val animationMaterializedModifier = androidx.compose.ui.a.d(composerImpl, animationBoxModifier)
+                composerImpl.g0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                RuntimeCalls.updaterSet(composerImpl, animationBoxPolicy, setMeasurePolicy)
-                RuntimeCalls.updaterSet(composerImpl, animationLocalMap, setLocalMap)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != animationCompositeKeyHash) {
+                a0.J(composerImpl, animationBoxPolicy, setMeasurePolicy)
+                a0.J(composerImpl, animationLocalMap, setLocalMap)
+                if (composerImpl.S || composerImpl.Q() != animationCompositeKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(animationCompositeKeyHash, composerImpl, animationCompositeKeyHash, setCompositeKeyHash)
                 }
-                RuntimeCalls.updaterSet(composerImpl, animationMaterializedModifier, setModifier)
-                val lottieModifier = SizeCalls.wrapContentSize(baseModifier, null, 3)
-                val composition = (quaternaryArg as com.airbnb.lottie.compose.LottieCompositionResult).value
-                val lottieAnimatable = tertiaryArg as com.airbnb.lottie.compose.LottieAnimationState
-                val animatableChanged = composerImpl.changed(lottieAnimatable)
-                var progressProvider = composerImpl.rememberedValue()
+                a0.J(composerImpl, animationMaterializedModifier, setModifier)
+                val lottieModifier = q2.A(baseModifier, null, 3)
+                val composition = (quaternaryArg as com.airbnb.lottie.compose.q).value
+                val lottieAnimatable = tertiaryArg as com.airbnb.lottie.compose.i
+                val animatableChanged = composerImpl.g(lottieAnimatable)
+                var progressProvider = composerImpl.Q()
                 // A new progress provider is made whenever the animatable instance changes, so
                 // progress is never read from an old animatable.
                 if (animatableChanged || progressProvider === emptyMarker) {
                     progressProvider = LottieProgressProvider(lottieAnimatable, 19)
-                    composerImpl.updateRememberedValue(progressProvider)
+                    composerImpl.n0(progressProvider)
                 }
-                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
+                y0.h(
                     composition, progressProvider as () -> Float, lottieModifier, false, false, false, false, null,
                     false, null, null, null, false, false, null, null, false, composerImpl, 384, 0, 131064
                 )
                 // The two closes end the animation box and the overlay box, in that order.
-                composerImpl.endNode()
-                composerImpl.endNode()
+                composerImpl.q(true)
+                composerImpl.q(true)
             }
         }
     }

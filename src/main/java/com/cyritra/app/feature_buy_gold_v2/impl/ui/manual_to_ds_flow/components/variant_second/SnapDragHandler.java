@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.manual_to_ds_flow.components.variant_second;
 
 import androidx.compose.foundation.gestures.q1;
-import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.o2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -22,9 +22,9 @@ public final class SnapDragHandler implements PointerInputEventHandler {
 
     public final float threshold;
     public final Function callback;
-    public final MutableFloatState progress;
+    public final o2 progress;
 
-    public SnapDragHandler(float threshold, Function callback, MutableFloatState progress, int kind) {
+    public SnapDragHandler(float threshold, Function callback, o2 progress, int kind) {
         this.kind = kind;
         this.threshold = threshold;
         this.callback = callback;
@@ -34,7 +34,7 @@ public final class SnapDragHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         float limit;
-        MutableFloatState state;
+        o2 state;
         switch (this.kind) {
             case 0: {
                 limit = this.threshold;

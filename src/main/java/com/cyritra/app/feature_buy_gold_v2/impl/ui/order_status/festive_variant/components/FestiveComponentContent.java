@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.festive_variant.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailComponents;
@@ -41,25 +41,25 @@ public final class FestiveComponentContent implements Function2 {
         int i2 = this.current;
         switch (this.variant) {
             case 0:
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = a0.M(1);
                 p0.c(i2, i, changedFlags, composer, modifier);
                 return Unit.INSTANCE;
             case 1:
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags2 = a0.M(1);
                 p0.c(i2, i, changedFlags2, composer, modifier);
                 return Unit.INSTANCE;
             case 2:
-                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags3 = a0.M(1);
                 android.support.v4.media.session.g_2.p(i2, i, changedFlags3, composer, modifier);
                 return Unit.INSTANCE;
             // Only case 3 folds total into the changed flags, and total is not passed as a count
             // there; the row receives current alone.
             case 3:
-                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.total | 1);
+                int changedFlags4 = a0.M(this.total | 1);
                 LockerDetailComponents.CheckmarkProgressRow(i2, changedFlags4, composer, modifier);
                 return Unit.INSTANCE;
             default:
-                int changedFlags5 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags5 = a0.M(1);
                 PaymentComponentsKt2.StepIndicator(i2, i, changedFlags5, composer, modifier);
                 return Unit.INSTANCE;
         }

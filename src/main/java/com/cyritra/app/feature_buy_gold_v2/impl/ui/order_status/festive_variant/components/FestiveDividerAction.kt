@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.festive_variant
 
 import android.graphics.DashPathEffect
 import androidx.compose.foundation.layout.f0
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.g0
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.toString
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
@@ -30,7 +30,7 @@ public class FestiveDividerAction(@JvmField val enabled: Boolean, @JvmField val 
 
     private fun invokeDrawDashedLine(drawScope: androidx.compose.ui.graphics.drawscope.d_2): Unit {
         val strokeWidth = AppUtils.dpToPx(2)
-        val color = Color(if (enabled) 4279859777L else 4292072403L)
+        val color = g0.e(if (enabled) 4279859777L else 4292072403L)
         // Solid line when enabled, dashed otherwise
         val pathEffect = if (!enabled) {
             // Ten pixels drawn and ten skipped, starting at phase zero.
@@ -65,7 +65,7 @@ public class FestiveDividerAction(@JvmField val enabled: Boolean, @JvmField val 
         if (enabled) {
             // A pending status counts even when the call itself succeeded; an error counts even
             // with no response body.
-            result.data?.data?.transactionStatus == "PENDING" || result.status == Status.ERROR
+            result.response?.data?.transactionStatus == "PENDING" || result.status == Status.ERROR
         } else {
             false
         }

@@ -1,16 +1,19 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.festive_variant.components
 
-import androidx.compose.animation.core.LinearEasing
-import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.b1
+import androidx.compose.animation.core.c0
 import androidx.compose.animation.core.t0
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.h1
+import androidx.compose.animation.i1
 import androidx.compose.animation.o0
 import androidx.compose.foundation.layout.f0
-import androidx.compose.ui.graphics.BrushCalls
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.v0
 import androidx.compose.ui.semantics.z
 import androidx.compose.ui.text.x0
+import com.google.crypto.tink.shaded.protobuf.m1
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_base.domain.model.SsmNotchDetail
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
@@ -20,8 +23,6 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult.Status
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.core_compose_ui.utils.offsetOf
-import com.cyritra.app.core_compose_ui.utils.toPacked
 
 public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?> {
 
@@ -47,16 +48,16 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
             12 -> negate(value as Int)
             13 -> revealTransform(value as androidx.compose.animation.w)
             14, 15, 16 -> {
-                fullSpan(value as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope)
+                fullSpan(value as androidx.compose.foundation.lazy.grid.w)
             }
             17 -> invokeDrawScope(value as androidx.compose.ui.graphics.drawscope.d_2)
             18 -> postDeeplink(value as String)
             19 -> negate(value as Int)
             20, 21, 22 -> drawBackground(value as androidx.compose.ui.graphics.drawscope.d_2)
             23 -> ignoreText(value as String)
-            24 -> applyModifier(value as androidx.compose.ui.Modifier)
+            24 -> applyModifier(value as androidx.compose.ui.t)
             25 -> adjustGraphicsLayer(value as v0)
-            26 -> applyModifier(value as androidx.compose.ui.Modifier)
+            26 -> applyModifier(value as androidx.compose.ui.t)
             27 -> ignoreText(value as String)
             28 -> formatAmount(value as SavingSuggestedAmount)
             else -> ignoreValue(value as Float)
@@ -68,7 +69,7 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
         // halfway mark.
         spec.a = 2000
         val start = spec.a(0, 0f)
-        val easing = LinearEasing
+        val easing = c0.d
         start.b = easing
         spec.a(1000, -20f).b = easing
         spec.a(2000, 0f).b = easing
@@ -86,7 +87,7 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
      */
     private fun isFailedOrUnsuccessful(result: RestClientResult<ApiResponse<*>?>): Boolean =
         if (result.status != Status.ERROR) {
-            result.data?.let { !it.hasFlag } ?: false
+            result.response?.let { !it.hasFlag } ?: false
         } else {
             true
         }
@@ -107,7 +108,7 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
     private fun invokeDrawCircle(drawScope: androidx.compose.ui.graphics.drawscope.d_2): Unit {
         f0.m(
             drawScope,
-            Color(4280754745L),
+            g0.e(4280754745L),
             (androidx.compose.ui.geometry.g_2.c(drawScope.d()) + 12) / 2.0f,
             0L,
             null,
@@ -116,33 +117,41 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
     }
 
     private fun slideTransform(scope: androidx.compose.animation.w): o0 {
-        val enter: EnterTransition = androidx.compose.animation.slideInVertically(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6), ({ fullHeight: Int -> fullHeight }) as (Int) -> Int).plus(
-            androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6))
+        val enter: h1 = b1.q(
+            androidx.compose.animation.core.f.u(1000, 0, null, 6),
+            com.clevertap.android.sdk.inapp.images.repo.a(20),
+        ).a(
+            b1.g(androidx.compose.animation.core.f.u(1000, 0, null, 6), 0f, 2)
         )
         // The exit passes mode 12, whose negate maps each offset to its negative, so the slide
         // direction is mirrored.
-        val exit: ExitTransition = androidx.compose.animation.slideOutVertically(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6), (FestiveOrderLambda(12)) as (Int) -> Int)
-            .plus(androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6)))
+        val exit: i1 = b1.t(androidx.compose.animation.core.f.u(1000, 0, null, 6), FestiveOrderLambda(12))
+            .a(b1.h(androidx.compose.animation.core.f.u(1000, 0, null, 6), 2))
         return o0(enter, exit)
     }
 
     private fun negate(offset: Int): Int = -offset
 
-    private fun fullSpan(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope): androidx.compose.foundation.lazy.grid.GridItemSpan =
-        androidx.compose.foundation.lazy.grid.GridItemSpan(2)
+    private fun fullSpan(scope: androidx.compose.foundation.lazy.grid.w): androidx.compose.foundation.lazy.grid.b =
+        androidx.compose.foundation.lazy.grid.b(m1.j(2))
 
     private fun invokeDrawScope(drawScope: androidx.compose.ui.graphics.drawscope.d_2): Unit {
         // Gradient stops fade from 28% to 16% to 2% alpha and end on a final colour at the outer
         // edge.
         val gradientStops = arrayOf(
-            Pair(0.0f, ComposeColorPalette.C0.copy(alpha = 0.28f)),
-            Pair(0.4f, ComposeColorPalette.B0.copy(alpha = 0.16f)),
-            Pair(0.8f, ComposeColorPalette.A0.copy(alpha = 0.02f)),
-            Pair(1.0f, Color.Transparent),
+            Pair(0.0f, v(v.c(0.28f, ComposeColorPalette.C0))),
+            Pair(0.4f, v(v.c(0.16f, ComposeColorPalette.B0))),
+            Pair(0.8f, v(v.c(0.02f, ComposeColorPalette.A0))),
+            Pair(1.0f, v(v.l)),
         )
-        val brush = BrushCalls.radialGradientColorStops(
+        val brush = i0.l(
             gradientStops,
-            offsetOf(drawScope.l0()).copy(x = Float.fromBits((drawScope.d() shr 32).toInt()) * 0.45f).toPacked(),
+            androidx.compose.ui.geometry.d_2.a(
+                Float.fromBits((drawScope.d() shr 32).toInt()) * 0.45f,
+                0.0f,
+                drawScope.l0(),
+                2,
+            ),
             Float.fromBits((drawScope.d() shr 32).toInt()) * 0.7f,
             8,
         )
@@ -153,7 +162,12 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
             drawScope,
             brush,
             radius,
-            offsetOf(drawScope.l0()).copy(x = Float.fromBits((drawScope.d() shr 32).toInt()) * 0.45f).toPacked(),
+            androidx.compose.ui.geometry.d_2.a(
+                Float.fromBits((drawScope.d() shr 32).toInt()) * 0.45f,
+                0.0f,
+                drawScope.l0(),
+                2,
+            ),
             null,
             120,
         )
@@ -164,7 +178,7 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
     }
 
     private fun drawBackground(drawScope: androidx.compose.ui.graphics.drawscope.d_2): Unit {
-        f0.m(drawScope, Color(4280754745L), 0.0f, 0L, null, 126)
+        f0.m(drawScope, g0.e(4280754745L), 0.0f, 0L, null, 126)
     }
 
     private fun revealTransform(scope: androidx.compose.animation.w): o0 {
@@ -172,23 +186,26 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
         // at once; otherwise a 400 ms fade in and a 300 ms fade out.
         if (scope.c() as Boolean) {
             return o0(
-                androidx.compose.animation.slideInVertically(androidx.compose.animation.core.AnimationSpecCalls.tween(1200, 0, null, 6), ({ fullHeight: Int -> fullHeight }) as (Int) -> Int).plus(
-                    androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(1200, 0, null, 6))
+                b1.q(
+                    androidx.compose.animation.core.f.u(1200, 0, null, 6),
+                    com.clevertap.android.sdk.inapp.images.repo.a(20),
+                ).a(
+                    b1.g(androidx.compose.animation.core.f.u(1200, 0, null, 6), 0.0f, 2)
                 ),
-                androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(0, 0, null, 6)),
+                b1.h(androidx.compose.animation.core.f.u(0, 0, null, 6), 2),
             )
         } else {
             return o0(
-                androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(400, 0, null, 6)),
-                androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(300, 0, null, 6)),
+                b1.g(androidx.compose.animation.core.f.u(400, 0, null, 6), 0.0f, 2),
+                b1.h(androidx.compose.animation.core.f.u(300, 0, null, 6), 2),
             )
         }
     }
 
     private fun ignoreText(text: String): Unit = Unit
 
-    private fun applyModifier(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
-        androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(modifier)
+    private fun applyModifier(modifier: androidx.compose.ui.t): androidx.compose.ui.t =
+        androidx.compose.foundation.layout.c.B(modifier)
 
     private fun adjustGraphicsLayer(layer: v0): Unit {
         layer.A(-0.01f)

@@ -16,6 +16,7 @@ import com.cyritra.app.feature_one_time_payments_common.shared.PostPaymentReward
 import com.cyritra.app.feature_transaction_common.ui.SectionDivider
 import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionDetailsData
 import java.util.Locale
+import kotlin.jvm.a
 
 /**
  * Renders the reward cards (view types 0 and 1) or the sections of the transaction details (any other view type).
@@ -34,13 +35,13 @@ private class PostPaymentRewardsContent(
         when (viewType) {
             0 -> {
                 data.forEach { reward ->
-                    PostPaymentRewardCardItem(Modifier, reward as PostPaymentRewardCard, onEvent)
+                    a.m(Modifier, reward as PostPaymentRewardCard, onEvent)
                 }
             }
             // Same cards as type 0, inset by 16 horizontally.
             1 -> {
                 data.forEach { reward ->
-                    PostPaymentRewardCardItem(
+                    a.m(
                         Modifier.padding(horizontal = 16.dynamicDp()),
                         reward as PostPaymentRewardCard,
                         onEvent,

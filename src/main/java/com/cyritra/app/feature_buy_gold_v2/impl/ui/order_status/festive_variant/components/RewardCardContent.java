@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.festive_variant
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
@@ -51,23 +51,23 @@ public final class RewardCardContent implements Function2 {
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Only draw when the group must execute; otherwise skip it
-                if (composerImpl.shouldExecute(z, skipFlag)) {
+                if (composerImpl.T(skipFlag, z)) {
                     // The 18-unit top offset is scaled and applied as top padding only; the final
                     // 13 is the default mask for the other three padding arguments.
                     float spacing = ComposeTextUtils.scaledDp(18, composerImpl);
-                    org.slf4j.helpers.k.f(androidx.compose.foundation.layout.LayoutModifierCalls.padding(this.modifier, 0.0f, spacing, 0.0f, 0.0f, 13), DrawableResources.mystery_card, this.rewardCard, composerImpl, 0);
+                    org.slf4j.helpers.k.f(androidx.compose.foundation.layout.c.K(this.modifier, 0.0f, spacing, 0.0f, 0.0f, 13), DrawableResources.mystery_card, this.rewardCard, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             case 1:
                 // Delegating branches pass a changed value derived from 1 and do not read the
                 // incoming flags.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = a0.M(1);
                 org.chromium.support_lib_boundary.util.b.k(this.modifier, this.rewardCard, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags2 = a0.M(1);
                 _COROUTINE.a.p(this.modifier, this.rewardCard, composer, changedFlags2);
                 return Unit.INSTANCE;
         }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.ds_status.component.default_status;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.core_ui.glide.BundleFactory;
 import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables;
@@ -21,10 +21,10 @@ public final class DefaultStatusLambda implements Function2 {
     public final int variant;
     public final DailyInvestmentUiState uiState;
     public final FetchMandatePaymentStatusResponse response;
-    public final Modifier modifier;
+    public final t modifier;
     public final int changed;
 
-    public DefaultStatusLambda(DailyInvestmentUiState dailyInvestmentUiState, FetchMandatePaymentStatusResponse fetchMandatePaymentStatusResponse, Modifier modifier, int changed, int variant) {
+    public DefaultStatusLambda(DailyInvestmentUiState dailyInvestmentUiState, FetchMandatePaymentStatusResponse fetchMandatePaymentStatusResponse, t modifier, int changed, int variant) {
         this.variant = variant;
         this.uiState = dailyInvestmentUiState;
         this.response = fetchMandatePaymentStatusResponse;
@@ -35,11 +35,11 @@ public final class DefaultStatusLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).intValue();
         // Setting bit 1 of the captured changed flags forces the replayed call to recompose rather
         // than skip.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged = a0.M(this.changed | 1);
         switch (variant) {
             case 0:
                 BundleFactory.DefaultStatusScreen(this.uiState, this.response, this.modifier, composer, updatedChanged);

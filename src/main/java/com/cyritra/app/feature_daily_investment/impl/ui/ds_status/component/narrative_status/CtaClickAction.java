@@ -20,12 +20,12 @@ public final class CtaClickAction implements Function0 {
     // 0: primary CTA, otherwise secondary CTA
     public final int variant;
     public final String label;
-    public final kotlin.jvm.functions.Function3 track;
+    public final kotlin.jvm.functions.c track;
     public final MandatePaymentStatusContentResponse details;
     public final Function0 onGoHome;
     public final Function1 onDeepLink;
 
-    public CtaClickAction(String str, kotlin.jvm.functions.Function3 track, MandatePaymentStatusContentResponse mandatePaymentStatusContentResponse, Function0 function0, Function1 function1, int i) {
+    public CtaClickAction(String str, kotlin.jvm.functions.c track, MandatePaymentStatusContentResponse mandatePaymentStatusContentResponse, Function0 function0, Function1 function1, int i) {
         this.variant = i;
         this.label = str;
         this.track = track;
@@ -39,7 +39,7 @@ public final class CtaClickAction implements Function0 {
         String str;
         String str2 = this.label;
         MandatePaymentStatusContentResponse details = this.details;
-        kotlin.jvm.functions.Function3 track = this.track;
+        kotlin.jvm.functions.c track = this.track;
         // Both variants track the same event names; they differ only in reading the primary or the
         // secondary CTA link.
         switch (this.variant) {

@@ -89,9 +89,6 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verif
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentStatusContentResponse
 import com.cyritra.app.feature_payment.R as PaymentR
 import kotlin.math.roundToInt
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
-import com.cyritra.app.core_compose_ui.utils.thenIf
 
 @Composable
 fun DayAmountHeader(
@@ -273,7 +270,7 @@ fun StatusScreen(
             LottieInfographic(
                 lottieUrl = narratives?.postSuccessScreenDetails?.lottieUrl ?: "",
                 tooltipState = tooltipState,
-                amount = dailySavingsAmount?.roundToInt().orZero(),
+                amount = com.bumptech.glide.e_2.S(dailySavingsAmount?.roundToInt()),
                 showTooltip = showPostSetup.value,
                 onSkipClicked = {
                     postAnimationClickedEvent()
@@ -358,7 +355,7 @@ fun StatusScreenWithVideo(
                 Box(modifier = Modifier.fillMaxSize()) {
                     val infographic = narratives?.postSuccessScreenDetails?.infographic
                     // Plays the post-setup video and reports its progress
-                    com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.DsMediaPlayerCalls.DsMediaPlayer(
+                    com.google.android.material.sidesheet.a.h(
                         null,
                         infographic,
                         null,
@@ -605,7 +602,7 @@ fun TransactionDetailsSection(
             val secondaryText = details.transactionDetails?.secondaryCta?.text
             val hasNoSecondaryCta = secondaryText == null
             JarPrimaryButton(
-                modifier = Modifier.thenIf(hasNoSecondaryCta) { it.navigationBarsPadding() }
+                modifier = com.fasterxml.jackson.databind.d_2.s(Modifier, hasNoSecondaryCta) { it.navigationBarsPadding() }
                     .fillMaxWidth()
                     .padding(start = 16.scaledDp, end = 16.scaledDp, bottom = 8.scaledDp),
                 text = primaryText,
@@ -928,7 +925,7 @@ fun TxnStatusSection(
             false
         )
         // showInvoice is passed through a helper before it is tested.
-        if (txnStatusSection.showInvoice.orFalse()) {
+        if (androidx.work.impl.t.N(txnStatusSection.showInvoice)) {
             val invoiceButton = txnStatusSection.invoiceButton
             JarBorderButton(
                 modifier = Modifier.padding(top = 32.scaledDp),

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.ds_status.component.narrative_status
 
-import kotlinx.collections.immutable.toImmutableList
 import android.content.Context
 import android.graphics.Color
 import android.view.View
@@ -58,7 +57,7 @@ import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.LockerDetailFra
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailActionHandler
 import com.cyritra.app.feature_gold_locker.shared.domain.model.SavingsBreakdownResponse
 import com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.GoldSipPreCancellationFragment
-import com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.components.ScrollToLastItemLayerBlock
+import com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.components.ScrollToLastItemEffect
 import com.cyritra.app.feature_gold_sip.impl.ui.setup_sip_v2.LanguageChangeHandler
 import com.cyritra.app.feature_gold_sip.impl.ui.setup_sip_v2.SetupGoldSipV2Fragment
 import com.cyritra.app.feature_gold_sip.shared.domain.model.BannerDismissAction
@@ -83,7 +82,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.account.AccountDetailComposableSi
 import com.cyritra.app.feature_jar_upi.impl.ui.account.AccountDetailContent
 import com.cyritra.app.feature_jar_upi.impl.ui.account.AccountDetailItem
 import com.cyritra.app.feature_jar_upi.impl.ui.account.JarUpiAccountDetailFragment
-import com.cyritra.app.feature_jar_upi.impl.ui.account.TpapAccountDetailsUiState
+import com.cyritra.app.feature_jar_upi.impl.ui.account.JarUpiAccountDetailState
 import com.cyritra.app.feature_jar_upi.impl.ui.account.UpiAccountsListItems
 import com.cyritra.app.feature_jar_upi.impl.ui.autopay.transactions.ListItemGetter
 import com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.BankSelectionComposableContent
@@ -96,6 +95,8 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.change_bank.JarUpiOnbo
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account.UpiBankAccountsScreenData
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.bank_selection.BankSelectionOnboardingState
 import com.cyritra.app.feature_lending_common.databinding.AmountSheetBinding
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentStatusContentResponse
 import com.cyritra.app.feature_savings_common.shared.data.models.SavingsCtaHolder
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.locker_shield.LockerShieldStatusResponse
@@ -115,8 +116,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AutopaySavingsMedia
 import unnamed.AutopaySavingsPage
-import com.cyritra.app.base.util.orFalse
-import androidx.navigation.fragment.findNavController
 
 /**
  * Callback whose behaviour is chosen by [kind]; [owner], [arg] and [state] hold the values
@@ -194,11 +193,11 @@ class NarrativeStatusLambda(
             3 -> {            val lazyListScope = p1 as LazyListScope
             val history = arg as List<*>
             // Emits one list item per history entry, each rendered by the same content lambda.
-            androidx.compose.foundation.lazy.LazyListItemCalls.items(
+            androidx.compose.foundation.lazy.d_2.d(
                 lazyListScope,
                 history.size,
                 null,
-                androidx.compose.runtime.internal.ComposableLambda(
+                androidx.compose.runtime.internal.d_2(
                     BottomSheetV3ComposeLambda(
                         history,
                         owner as Function1<String, Unit>,
@@ -264,7 +263,7 @@ class NarrativeStatusLambda(
             val fragment = owner as GoldVolumeSelectionFragment
             if (isAllPlansEvent) {
                 // Going back from all plans gives haptic feedback and closes the bottom sheet.
-                fragment.utils.playHaptic(HapticType.RIGID_IMPACT)
+                fragment.jarHapticsFeedback.r(HapticType.RIGID_IMPACT)
                 bottomSheetState.value = false
             } else if (event is OnBackClick) {
                 fragment.handleBackPress()
@@ -302,7 +301,14 @@ class NarrativeStatusLambda(
                 val params = mapOf(
                     Pair("video_title", videoTitle),
                 )
-                viewModel.analyticsApi.postEvent("played_video_savings_breakdown", params)
+                ApplicationRejectedComponentsKt.postAnalyticsEvent(
+                    viewModel.analyticsApi,
+                    "played_video_savings_breakdown",
+                    params,
+                    false,
+                    null,
+                    12,
+                )
             } else if (playerState is PlaybackEnded) {
                 val viewModel = fragment.viewModel
                 val explanation = (videoData.value as RestClientResult<*>).data as ApiResponseWrapper<*>?
@@ -311,7 +317,14 @@ class NarrativeStatusLambda(
                 val params = mapOf(
                     Pair("video_title", videoTitle),
                 )
-                viewModel.analyticsApi.postEvent("completed_video_savings_breakdown", params)
+                ApplicationRejectedComponentsKt.postAnalyticsEvent(
+                    viewModel.analyticsApi,
+                    "completed_video_savings_breakdown",
+                    params,
+                    false,
+                    null,
+                    12,
+                )
                 // The sheet is closed only after the completed_video event has been posted.
                 val bottomSheetState = state as MutableState<Boolean>
                 bottomSheetState.value = false
@@ -423,11 +436,22 @@ class NarrativeStatusLambda(
                     GoldSipLearnMoreClickEvent(false),
                 )
             } else {
-                fragment.findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(fragment)
             }
             return Unit
             }
-            11 -> return ScrollToLastItemLayerBlock(owner, arg, state).invoke(p1)
+            11 -> {            val layer = p1 as GraphicsLayerScope
+            val listState = arg as MutableState<Boolean>
+            val scrollState = state as androidx.compose.foundation.lazy.e0
+            val effect = ScrollToLastItemEffect(
+                listState,
+                scrollState,
+                layer,
+                null,
+            )
+            (owner as CoroutineScope).launch(block = effect as suspend CoroutineScope.() -> Unit)
+            return Unit
+            }
             12 -> {            val state = p1 as Int
             val fragment = arg as SetupGoldSipV2Fragment
             val launcherState = this.state as MutableState<Boolean>
@@ -506,7 +530,7 @@ class NarrativeStatusLambda(
             }
             17 -> {            val lazyListScope = p1 as LazyListScope
             val keyProvider = HomeSectionLambdaDispatcher(5)
-            val supportingAssets = arg as kotlinx.collections.immutable.ImmutableList<*>
+            val supportingAssets = arg as kotlinx.collections.immutable.b<*>
             val onClick = owner as Function1<Any, Unit>
             val selectedIndex = state as MutableIntState
             // Item keys come from the dispatcher over the asset list, so items keep their identity
@@ -518,7 +542,7 @@ class NarrativeStatusLambda(
                     supportingAssets,
                     27,
                 ),
-                androidx.compose.runtime.internal.ComposableLambda(
+                androidx.compose.runtime.internal.d_2(
                     CarouselItemContent(
                         supportingAssets,
                         onClick,
@@ -546,7 +570,7 @@ class NarrativeStatusLambda(
             19 -> {            val image = owner as androidx.compose.ui.graphics.vector.l0
             val canvas = p1 as DrawScope
             // Offsets and sizes are packed as the raw bits of two floats in one Long: x/width high, y/height low.
-            val trackColor = androidx.compose.ui.graphics.Color(4286939280L)
+            val trackColor = androidx.compose.ui.graphics.g0.e(4286939280L)
             // Sizes and offsets in this branch are two floats packed into one Long, x or width in
             // the high 32 bits and y or height in the low 32 bits, so the high half of d() is read
             // here as the full width.
@@ -578,9 +602,9 @@ class NarrativeStatusLambda(
                 null,
                 240,
             )
-            val progressColor = androidx.compose.ui.graphics.Color(4280199047L)
+            val progressColor = androidx.compose.ui.graphics.g0.e(4280199047L)
             val fullWidth = java.lang.Float.intBitsToFloat((canvas.d() shr 32).toInt())
-            val progressState = arg as androidx.compose.runtime.MutableFloatState
+            val progressState = arg as androidx.compose.runtime.o2
             // The filled part scales the full width by i(), so a value of 0.5 on a width of 300
             // fills 150.
             val progressWidth = progressState.i() * fullWidth
@@ -608,7 +632,7 @@ class NarrativeStatusLambda(
             // Draws one dot per phase. A phase of zero or less draws none, so the division by the
             // phase below only runs when the phase is positive.
             while (index < phase) {
-                val dotColor = androidx.compose.ui.graphics.Color.White
+                val dotColor = androidx.compose.ui.graphics.v.f
                 val dotRadius = canvas.U(half)
                 val segmentWidth = java.lang.Float.intBitsToFloat((canvas.d() shr 32).toInt()) / phaseState.value.toInt()
                 // The counter is advanced before dotX is computed, so the first dot sits at the
@@ -627,7 +651,7 @@ class NarrativeStatusLambda(
                     120,
                 )
             }
-            val thumbColor = androidx.compose.ui.graphics.Color.White
+            val thumbColor = androidx.compose.ui.graphics.v.f
             val thumbRadiusDp = 8f
             val thumbRadius = canvas.U(thumbRadiusDp)
             val thumbWidth = java.lang.Float.intBitsToFloat((canvas.d() shr 32).toInt())
@@ -656,12 +680,12 @@ class NarrativeStatusLambda(
                 val iconSizeHeight = canvas.U(cornerDp)
                 val iconSize = (java.lang.Float.floatToRawIntBits(iconSizeWidth).toLong() shl 32) or
                     (java.lang.Float.floatToRawIntBits(iconSizeHeight).toLong() and 0xFFFFFFFFL)
-                val iconTint = androidx.compose.ui.graphics.Color(4280394583L)
+                val iconTint = androidx.compose.ui.graphics.g0.e(4280394583L)
                 androidx.compose.ui.graphics.painter.c.h(
                     image,
                     canvas,
                     iconSize,
-                    androidx.compose.ui.graphics.ColorFilter.tint(iconTint),
+                    androidx.compose.ui.graphics.o(iconTint, 5),
                     2,
                 )
             } finally {
@@ -674,7 +698,7 @@ class NarrativeStatusLambda(
             activityInfo.btnClose.setOnClickListener(androidx.media3.ui.h(popupController, 24))
             activityInfo.btn.setOnClickListener(
                 SwipeToBuyGoldAmounts(
-                    arg as kotlin.jvm.internal.Ref.BooleanRef,
+                    arg as kotlin.jvm.internal.f0,
                     popupController,
                     state as PopupCtaHandler,
                     4,
@@ -724,7 +748,7 @@ class NarrativeStatusLambda(
             }
             // The shield event fires only when the shield check passes and the value just stored
             // is false. A null shield response gives a null check value.
-            if (isShieldActive.orFalse() && !fragment.value) {
+            if (androidx.work.impl.t.N(isShieldActive) && !fragment.value) {
                 val onLockerShieldEvent = (owner as Function1<TrustMarkerLockerShieldEvent, Unit>)
                 onLockerShieldEvent.invoke(TrustMarkerLockerShieldEvent)
             }
@@ -741,9 +765,9 @@ class NarrativeStatusLambda(
             }
             // A completed shield takes priority; the nudge path runs only otherwise, and only when
             // a signal type is present.
-            if (isCompleted.orFalse()) {
+            if (androidx.work.impl.t.N(isCompleted)) {
                 val onStateEvent = owner as Function1<TrustMarkerStateEvent, Unit>
-                onStateEvent.invoke(TrustMarkerStateEvent(section?.hasSeenShield.orFalse()))
+                onStateEvent.invoke(TrustMarkerStateEvent(androidx.work.impl.t.N(section?.hasSeenShield)))
             } else if (signalType != null) {
                 val shieldState = section?.state?.value
                 val fragment = state as LockerNudgeStatusResponse
@@ -774,18 +798,18 @@ class NarrativeStatusLambda(
             val pagedListState = arg as PagedListComposeState
             // The item count is taken from the current snapshot, so items loaded later are added
             // when this scope is rebuilt.
-            val itemCount = ((pagedListState.itemSnapshotList as androidx.compose.runtime.MutableState<*>).value as androidx.paging.n0).a()
+            val itemCount = ((pagedListState.itemSnapshotList as androidx.compose.runtime.w2<*>).value as androidx.paging.n0).a()
             val itemKey = LockerDetailActionHandler(
                 pagedListState,
                 29,
             )
             val retryBtnStateData = state as InAppNotificationItem
             val onItemClick = owner as Function1<Any, Unit>
-            androidx.compose.foundation.lazy.LazyListItemCalls.items(
+            androidx.compose.foundation.lazy.d_2.d(
                 lazyListScope,
                 itemCount,
                 itemKey,
-                androidx.compose.runtime.internal.ComposableLambda(
+                androidx.compose.runtime.internal.d_2(
                     BottomSheetV3ComposeLambda(
                         pagedListState,
                         retryBtnStateData,
@@ -800,16 +824,16 @@ class NarrativeStatusLambda(
             return Unit
             }
             24 -> {            val accountDetailState = p1 as LazyListScope
-            val accountState = owner as TpapAccountDetailsUiState
+            val accountState = owner as JarUpiAccountDetailState
             val mandateDetails = accountState.selectedAccount
             val fragment = arg as JarUpiAccountDetailFragment
             // The two account-detail rows appear only when an account is selected; the rows below
             // are always added.
             if (mandateDetails != null) {
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     accountDetailState,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambda(
+                    androidx.compose.runtime.internal.d_2(
                         AccountDetailItem(
                             fragment,
                             mandateDetails,
@@ -820,10 +844,10 @@ class NarrativeStatusLambda(
                     ),
                     3,
                 )
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     accountDetailState,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambda(
+                    androidx.compose.runtime.internal.d_2(
                         AccountDetailItem(
                             fragment,
                             mandateDetails,
@@ -837,10 +861,10 @@ class NarrativeStatusLambda(
             }
             // Items appear in the order they are added here, so moving a call changes their order
             // on screen.
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 accountDetailState,
                 null,
-                androidx.compose.runtime.internal.ComposableLambda(
+                androidx.compose.runtime.internal.d_2(
                     AccountDetailContent(
                         fragment,
                         accountState,
@@ -850,10 +874,10 @@ class NarrativeStatusLambda(
                 ),
                 3,
             )
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 accountDetailState,
                 null,
-                androidx.compose.runtime.internal.ComposableLambda(
+                androidx.compose.runtime.internal.d_2(
                     AccountDetailContent(
                         accountState,
                         fragment,
@@ -864,10 +888,10 @@ class NarrativeStatusLambda(
                 3,
             )
             val context = state as Context
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 accountDetailState,
                 null,
-                androidx.compose.runtime.internal.ComposableLambda(
+                androidx.compose.runtime.internal.d_2(
                     ComposeSlotLambda(
                         20,
                         fragment,
@@ -881,10 +905,10 @@ class NarrativeStatusLambda(
             val winData = accountState.accountList
             // The winnings row is skipped for a null or empty account list.
             if (winData != null && !winData.isEmpty()) {
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     accountDetailState,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambda(
+                    androidx.compose.runtime.internal.d_2(
                         JarWinningComposables(
                             fragment,
                             winData,
@@ -900,10 +924,10 @@ class NarrativeStatusLambda(
             // Credit card accounts get no UPI accounts list. A missing selection also counts as
             // not a credit card, so the list is shown.
             if (accountState.selectedAccount?.accountType != "CREDIT_CARD") {
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     accountDetailState,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambda(
+                    androidx.compose.runtime.internal.d_2(
                         UpiAccountsListItems(
                             fragment,
                             7,
@@ -914,7 +938,7 @@ class NarrativeStatusLambda(
                     3,
                 )
             }
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 accountDetailState,
                 null,
                 AccountDetailComposableSingletons.content,
@@ -929,10 +953,10 @@ class NarrativeStatusLambda(
             val fragment = arg as BankSelectionOnboardingState
             // The first section is shown only when the provider filter is DEFAULT.
             if (shouldShowPartnerBanks.providerFilter == providerFilter) {
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     accountsList,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambda(
+                    androidx.compose.runtime.internal.d_2(
                         BankSelectionComposableContent(
                             bankSelectionFragment,
                             fragment,
@@ -943,10 +967,10 @@ class NarrativeStatusLambda(
                     3,
                 )
             }
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 accountsList,
                 null,
-                androidx.compose.runtime.internal.ComposableLambda(
+                androidx.compose.runtime.internal.d_2(
                     BankSelectionComposableContent(
                         fragment,
                         bankSelectionFragment,
@@ -957,7 +981,7 @@ class NarrativeStatusLambda(
                 ),
                 3,
             )
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 accountsList,
                 null,
                 BankSelectionComposableSingletons.content,
@@ -975,7 +999,7 @@ class NarrativeStatusLambda(
                         upiAccountResponsePspBankAccounts,
                         1,
                     ),
-                    androidx.compose.runtime.internal.ComposableLambda(
+                    androidx.compose.runtime.internal.d_2(
                         FestiveItemRenderer(
                             upiAccountResponsePspBankAccounts,
                             fragment,
@@ -987,10 +1011,10 @@ class NarrativeStatusLambda(
                         802480018,
                     ),
                 )
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     accountsList,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambda(
+                    androidx.compose.runtime.internal.d_2(
                         BankSelectionComposableContent(
                             fragment,
                             bankSelectionFragment,
@@ -1006,10 +1030,10 @@ class NarrativeStatusLambda(
             }
             26 -> {            val screenDataList = p1 as LazyListScope
             val upiBankAccountsScreenData = arg as UpiBankAccountsScreenData
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 screenDataList,
                 null,
-                androidx.compose.runtime.internal.ComposableLambda(
+                androidx.compose.runtime.internal.d_2(
                     BankAccountConfirmationItem(
                         upiBankAccountsScreenData,
                     ),
@@ -1028,7 +1052,7 @@ class NarrativeStatusLambda(
                         bankAccounts,
                         2,
                     ),
-                    androidx.compose.runtime.internal.ComposableLambda(
+                    androidx.compose.runtime.internal.d_2(
                         FestiveItemRenderer(
                             bankAccounts,
                             state as JarUpiBankAccountListFragment,
@@ -1046,7 +1070,7 @@ class NarrativeStatusLambda(
             27 -> {            return selectBankAccount(p1)
             }
             28 -> {            val allAccountsList = p1 as LazyListScope
-            val filteredList = arg as kotlinx.collections.immutable.ImmutableList<*>
+            val filteredList = arg as kotlinx.collections.immutable.b<*>
             allAccountsList.items(
                 filteredList.size,
                 null,
@@ -1054,7 +1078,7 @@ class NarrativeStatusLambda(
                     filteredList,
                     4,
                 ),
-                androidx.compose.runtime.internal.ComposableLambda(
+                androidx.compose.runtime.internal.d_2(
                     FestiveItemRenderer(
                         filteredList,
                         state as JarUpiOnboardingChangePrimaryAccountFragment,
@@ -1070,12 +1094,12 @@ class NarrativeStatusLambda(
             }
             else -> {
             val lazyListScope = p1 as LazyListScope
-            val filteredApps = arg as kotlinx.collections.immutable.ImmutableList<*>
-            androidx.compose.foundation.lazy.LazyListItemCalls.items(
+            val filteredApps = arg as kotlinx.collections.immutable.e_2<*>
+            androidx.compose.foundation.lazy.d_2.d(
                 lazyListScope,
                 filteredApps.size,
                 null,
-                androidx.compose.runtime.internal.ComposableLambda(
+                androidx.compose.runtime.internal.d_2(
                     BottomSheetV3ComposeLambda(
                         filteredApps,
                         state as String,
@@ -1109,13 +1133,13 @@ class NarrativeStatusLambda(
         if (isUpiLite && NetworkFlowUtils.isInsufficientBalance(owner.uiState.upiLiteDetails.balance)) {
             Toast.makeText(arg as Context, "Can't select UPI lite. insufficient balance.", Toast.LENGTH_SHORT).show()
         } else {
-            val result = state as MutableState<kotlinx.collections.immutable.ImmutableList<PspBankAccount>?>
+            val result = state as MutableState<kotlinx.collections.immutable.b<PspBankAccount>?>
             // Marks exactly the accounts whose paymentMethodId matches as selected and clears all
             // others. A null list stays null.
             result.value =
                 result.value
                     ?.map { it.copy(isSelected = it.paymentMethodId == fragment.paymentMethodId) }
-                    ?.let { it.toImmutableList() }
+                    ?.let { LendingComponentsKt.toImmutableList(it) }
         }
         return Unit
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.ds_status.component.narrative_status;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_homepage.shared.domain.model.festive_quick_save.FestiveQuickSaveContent;
 import com.cyritra.app.feature_homepage.shared.domain.model.festive_quick_save.FestiveQuickSaveHomeFeedCardData;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 public final class ProgressStatusContent implements Function2 {
     // 0: transaction progress card, 1: festive quick save card
     public final int variant;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     /**
      * Holds AutopayTxnDetails for variant 0 and FestiveQuickSaveUiModel for variant 1.
      */
@@ -39,7 +39,7 @@ public final class ProgressStatusContent implements Function2 {
     public final Function1 onSecondaryAction;
     public final int changed;
 
-    public ProgressStatusContent(androidx.compose.ui.Modifier modifier, AutopayTxnDetails autopayTxnDetails, float f, Function0 function0, Function1 function1, Function1 function12, MandatePaymentProgressStatus mandatePaymentProgressStatus, int i) {
+    public ProgressStatusContent(androidx.compose.ui.t modifier, AutopayTxnDetails autopayTxnDetails, float f, Function0 function0, Function1 function1, Function1 function12, MandatePaymentProgressStatus mandatePaymentProgressStatus, int i) {
         this.variant = 0;
         this.modifier = modifier;
         this.primaryData = autopayTxnDetails;
@@ -56,9 +56,9 @@ public final class ProgressStatusContent implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                     ((Integer) obj2).intValue();
-                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    int updatedChanged = a0.M(this.changed | 1);
                     // These casts match the variant 0 constructor; changing either constructor's
                     // field order breaks them at run time.
                     NarrativeStatusKt.TransactionProgressCard(this.modifier, (AutopayTxnDetails) this.primaryData, this.value,
@@ -68,9 +68,9 @@ public final class ProgressStatusContent implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) obj;
                     ((Integer) obj2).intValue();
-                    int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    int updatedChanged2 = a0.M(this.changed | 1);
                     // These casts match the variant 1 constructor's field assignment.
                     kotlin.jvm.a.d(this.modifier, (FestiveQuickSaveUiModel) this.primaryData,
                             (FestiveQuickSaveContent) this.secondaryData, (FestiveQuickSaveHomeFeedCardData) this.tertiaryData,
@@ -80,7 +80,7 @@ public final class ProgressStatusContent implements Function2 {
         }
     }
 
-    public ProgressStatusContent(androidx.compose.ui.Modifier modifier, FestiveQuickSaveUiModel uiModel, FestiveQuickSaveContent content, FestiveQuickSaveHomeFeedCardData festiveQuickSaveHomeFeedCardData, float f, Function1 function1, Function1 function12, int i) {
+    public ProgressStatusContent(androidx.compose.ui.t modifier, FestiveQuickSaveUiModel uiModel, FestiveQuickSaveContent content, FestiveQuickSaveHomeFeedCardData festiveQuickSaveHomeFeedCardData, float f, Function1 function1, Function1 function12, int i) {
         this.variant = 1;
         this.modifier = modifier;
         this.primaryData = uiModel;

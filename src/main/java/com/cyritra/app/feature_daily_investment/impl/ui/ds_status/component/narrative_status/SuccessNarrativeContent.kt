@@ -24,16 +24,16 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verif
  */
 fun SuccessNarrativeContent(
     details: MandatePaymentStatusContentResponse,
-    lottieComposition: com.airbnb.lottie.compose.LottieCompositionResult
+    lottieComposition: com.airbnb.lottie.compose.q
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     Column(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Plays the given Lottie composition at 100 scaled dp; if the composition has not loaded
         // yet, value is null.
-        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
+        com.fasterxml.jackson.annotation.y0.g(
             lottieComposition.value,
-            Modifier.size(100.scaledDp),
+            Modifier.size(100.scaledDp()),
             false,
             0.0F,
             0,
@@ -47,14 +47,17 @@ fun SuccessNarrativeContent(
             6,
             3145724
         )
-        Spacer(modifier = Modifier.height(32.scaledDp))
+        Spacer(modifier = Modifier.height(32.scaledDp()))
         // The branding line is optional: when any link in this null chain is missing, nothing is
         // drawn and no space is kept for it.
         details.postSetupNarratives?.successScreenDetails?.brandingCopyText?.run {
             Text(
                 text = this,
                 style = appTypography().subtitle.copy(
-                    color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_green_100),
+                    color = coil3.network.g_2.j(
+                        currentComposer,
+                        com.cyritra.app.core_ui.R.color.color_green_100
+                    ),
                     fontFamily = appFontFamily,
                     textAlign = TextAlign.Center
                 )
@@ -67,17 +70,21 @@ fun SuccessNarrativeContent(
                 text = this,
                 fontFamily = appFontFamily,
                 style = appTypography().heading.copy(
-                    color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_text_primary),
+                    color = coil3.network.g_2.j(
+                        currentComposer,
+                        com.cyritra.app.core_ui.R.color.color_text_primary
+                    ),
                     fontFamily = appFontFamily,
                     textAlign = TextAlign.Center
                 )
             )
         }
         // This small gap always sits above the calendar image, whether or not any text was shown.
-        Spacer(modifier = Modifier.height(9.scaledDp))
+        Spacer(modifier = Modifier.height(9.scaledDp()))
         Image(
-            painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
+            painter = com.bumptech.glide.e_2.U(
                 com.cyritra.app.feature_daily_investment.R.drawable.feature_daily_investment_landing_asset_calendar,
+                0,
                 currentComposer
             ),
             contentDescription = "calender"

@@ -28,10 +28,13 @@ fun TransactionDetailsContent(details: AutopayTxnDetails): @Composable AnimatedV
         modifier = Modifier
             .plotlineTag("PLOTLINE_TAG_DS_STATUS_V2_TRANSACTION_DETAILS_EXTRA_WINNINGS")
             .background(
-                color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_2),
-                shape = RoundedCornerShape(8.scaledDp)
+                color = coil3.network.g_2.j(
+                    currentComposer,
+                    com.cyritra.app.core_ui.R.color.color_bg_surface_2
+                ),
+                shape = RoundedCornerShape(8.scaledDp())
             )
-            .padding(all = 4.scaledDp),
+            .padding(all = 4.scaledDp()),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The icon is optional; when the URL is missing, only the spacer and label remain.
@@ -39,16 +42,19 @@ fun TransactionDetailsContent(details: AutopayTxnDetails): @Composable AnimatedV
             RemoteImage(
                 this,
                 "upiIcon",
-                Modifier.size(16.scaledDp, 12.scaledDp)
+                Modifier.size(16.scaledDp(), 12.scaledDp())
             )
         }
         // This gap is always added, so a missing icon leaves a 4 dp lead before the label.
-        Spacer(modifier = Modifier.width(4.scaledDp))
+        Spacer(modifier = Modifier.width(4.scaledDp()))
         details.transactionDetails?.iconsDetails?.label?.run {
             Text(
                 text = this,
                 style = appTypography().caption.copy(
-                    color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_green_300)
+                    color = coil3.network.g_2.j(
+                        currentComposer,
+                        com.cyritra.app.core_ui.R.color.color_green_300
+                    )
                 )
             )
         }
@@ -66,7 +72,7 @@ fun MandateAmountIconContent(details: AutopayTxnDetails): @Composable AnimatedVi
             "upiIcon",
             Modifier
                 .plotlineTag("PLOTLINE_TAG_DS_STATUS_V2_TRANSACTION_DETAILS_MANDATE_AMOUNT_ICON")
-                .size(16.scaledDp, 12.scaledDp)
+                .size(16.scaledDp(), 12.scaledDp())
         )
     }
 }

@@ -1,20 +1,19 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.ds_status.component.narrative_status
 
-import androidx.compose.ui.unit.sp
 import androidx.compose.animation.h0
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.material3.Material3Calls
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.ui.graphics.BrushCalls
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.y
+import androidx.compose.material3.ka
+import androidx.compose.material3.se
+import androidx.compose.runtime.a0
+import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.layout.d1
+import androidx.compose.ui.text.b1
 
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_base.domain.model.card_library.TextData
@@ -35,12 +34,6 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verif
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.GoldTransactionData
 
 import unnamed.ComposeHelpersKt
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.composed
 
 /**
  * Card body used as a composable lambda: invoke receives the scope, the composer and the change
@@ -51,11 +44,11 @@ class TransactionDetailsContent2(
     val details: AutopayTxnDetails?,
     val onAction: (Any) -> Unit,
     val mode: Int,
-) : Function3<h0, androidx.compose.runtime.Composer, Int, Unit> {
+) : Function3<h0, androidx.compose.runtime.o, Int, Unit> {
 
     override fun invoke(
         foundation: h0,
-        composer: androidx.compose.runtime.Composer,
+        composer: androidx.compose.runtime.o,
         switching: Int
     ) {
         // Properties are copied into locals so every read and the remembered callbacks below use
@@ -64,13 +57,13 @@ class TransactionDetailsContent2(
         val details = details
         // The base modifier. Every row and inner node starts from it, so all nodes begin from the
         // same empty chain.
-        val modifier = androidx.compose.ui.Modifier.Companion
+        val modifier = androidx.compose.ui.q.b
         when (mode) {
             // Retry-only layout. No column or card is opened here, so this branch must not call
             // s(); it has no group of its own to close.
             0 -> {
                 // Retry button of the transaction details card
-                val ctaModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                val ctaModifier = androidx.compose.foundation.layout.c.K(
                     ModifierExtensions.withDebugLabel(
                         modifier,
                         "PLOTLINE_TAG_DS_STATUS_V2_TRANSACTION_DETAILS_CARD_CTA"
@@ -81,35 +74,35 @@ class TransactionDetailsContent2(
                     ComposeTextUtils.dimenDp(16, composer),
                     2
                 )
-                // Passed as both size factors to SizeCalls.defaultMinSize, so the button takes the whole available
+                // Passed as both size factors to q2.a, so the button takes the whole available
                 // extent before the 40f height is applied.
                 val value = 1f
-                val sizedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.aspectRatio(
-                    SizeCalls.height(SizeCalls.defaultMinSize(ctaModifier, value, value), 40f),
+                val sizedModifier = androidx.compose.foundation.layout.c.m(
+                    q2.h(q2.a(ctaModifier, value, value), 40f),
                     3.0f
                 )
                 val height = ButtonHeight.HALF_HEIGHT
-                val text = StringResourceCalls.stringResource(composer, CoreUiStrings.retry)
+                val text = n0.S(composer, CoreUiStrings.retry)
                 // The retry label uses size 12, smaller than the card text, to fit the half-height
                 // button.
-                val fontSize = 12.sp
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val fontSize = androidx.camera.core.impl.utils.q.B(12)
+                val composerImpl = composer as androidx.compose.runtime.t
                 // The click handler depends on both `details` and `onAction`. If either changes,
                 // the stored callback is replaced, so a click never acts on an outdated
                 // transaction.
-                val changedArgs = composerImpl.changedInstance(details) or composerImpl.changed(onAction)
+                val changedArgs = composerImpl.i(details) or composerImpl.g(onAction)
                 // Reads the slot stored by the previous pass. On the first pass it holds the
                 // sentinel n.a, which forces creation below.
-                var onClick = composerImpl.rememberedValue()
+                var onClick = composerImpl.Q()
                 // Remember the click handler unless its inputs changed
-                if (changedArgs || onClick == androidx.compose.runtime.Composer.Empty) {
+                if (changedArgs || onClick == androidx.compose.runtime.n.a) {
                     // Mode 2 of the shared callback is the retry action. The copy icon uses
                     // AutopayDetailsModifier with mode 0, so the same inputs drive different
                     // actions.
                     onClick = TransactionDetailsCallback(details, onAction, 2)
                     // Storing the callback keeps the same instance across passes while the inputs
                     // are equal, so primaryButton does not see a new lambda each time.
-                    composerImpl.updateRememberedValue(onClick)
+                    composerImpl.n0(onClick)
                 }
                 // The trailing integers are change and default flags tied to this exact argument
                 // order. Adding, removing or reordering arguments means recomputing them.
@@ -123,35 +116,35 @@ class TransactionDetailsContent2(
                 // Outer column. The structure that follows opens it, then the card inside it, then
                 // one row per field. Every opened node must be closed by s() in reverse order, or
                 // the layout tree goes out of balance.
-                val verticalArrangement = Arrangement.Top
-                val horizontalAlignment = Alignment.Start
+                val verticalArrangement = androidx.compose.foundation.layout.o.c
+                val horizontalAlignment = androidx.compose.ui.d_2.m
                 val columnPolicy = d0.a(verticalArrangement, horizontalAlignment, composer, 0)
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                val columnKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
-                val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnModifier = composerImpl.materializeModifier(modifier)
-                val columnConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                // A composer that does not target the UI applier fails fast through RuntimeCalls.invalidApplier() before
+                val composerImpl = composer as androidx.compose.runtime.t
+                val columnKeyHash = BundleArgsHelper.keyHashOf(composerImpl.T)
+                val columnLocals = composerImpl.m()
+                val columnModifier = androidx.compose.ui.a.d(composerImpl, modifier)
+                val columnConstructor = androidx.compose.ui.node.j.b
+                // A composer that does not target the UI applier fails fast through a0.x() before
                 // any node is created.
-                val isApplier = BundleArgsHelper.isUiApplier(composerImpl.applier)
+                val isApplier = BundleArgsHelper.isUiApplier(composerImpl.z())
                 // Stays null unless both `details` and its goldTransactionData are present. In
                 // that case the date row shows an empty string.
                 var dateTime: String? = null
                 if (!isApplier) {
-                    RuntimeCalls.invalidApplier()
+                    a0.x()
                 }
-                composerImpl.startReusableNode()
+                composerImpl.g0()
                 // E() decides between creating a new node with the constructor and reusing the
                 // existing one through q0(). Both paths must be kept for recomposition to work.
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(columnConstructor)
+                if (composerImpl.E()) {
+                    composerImpl.l(columnConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
                 val columnSetHash = BundleArgsHelper.setMeasurePolicy(composerImpl, columnPolicy, composerImpl, columnLocals)
                 // The key hash is rewritten only when the node is new or the stored value differs,
                 // which avoids redundant slot writes on recomposition.
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                if (composerImpl.E() || composerImpl.Q() != columnKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnSetHash)
                 }
                 // Card container
@@ -163,60 +156,60 @@ class TransactionDetailsContent2(
                 val cardModifier = ComposeUtils.sizeWithDimen(
                     16,
                     composerImpl,
-                    FoundationCalls.background(ComposeColorPalette.cardBackground, clippedModifier)
+                    y.i(ComposeColorPalette.cardBackground, clippedModifier)
                 )
                 // Children of the card are spaced 12 apart, so dividers and rows need no padding
                 // of their own between them.
                 val cardPolicy = ComposeUtils.columnPolicyWithSpacing(12, composerImpl, horizontalAlignment, composerImpl, 0)
-                val cardKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
+                val cardKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
                 val cardLocals = composerImpl.A()
-                val cardMaterialized = composerImpl.materializeModifier(cardModifier)
-                val cardConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
-                    RuntimeCalls.invalidApplier()
+                val cardMaterialized = androidx.compose.ui.a.d(composerImpl, cardModifier)
+                val cardConstructor = androidx.compose.ui.node.j.a()
+                if (!BundleArgsHelper.isUiApplier(composerImpl.z())) {
+                    a0.x()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(cardConstructor)
+                composerImpl.g0()
+                if (composerImpl.E()) {
+                    composerImpl.l(cardConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
                 val cardSetHash = BundleArgsHelper.setMeasurePolicy(composerImpl, cardPolicy, composerImpl, cardLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != cardKeyHash) {
+                if (composerImpl.E() || composerImpl.Q() != cardKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, cardSetHash)
                 }
 
                 // Amount row
                 val amountRowModifier = DynamicCardUtils.applyFillMaxWidth(composerImpl, cardMaterialized, modifier)
                 val rowArrangement = androidx.compose.foundation.layout.o.b()
-                val rowAlignment = Alignment.Top
+                val rowAlignment = androidx.compose.ui.d_2.j
                 // Rows use arrangement o.b() with flag 6, placing the label and the value at
                 // opposite ends of the row.
-                val amountPolicy = RowCalls.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 6)
-                val amountKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
+                val amountPolicy = k2.a(rowArrangement, rowAlignment, composerImpl, 6)
+                val amountKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
                 val amountLocals = composerImpl.A()
-                val amountMaterialized = composerImpl.materializeModifier(amountRowModifier)
-                val amountConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
-                    RuntimeCalls.invalidApplier()
+                val amountMaterialized = androidx.compose.ui.a.d(composerImpl, amountRowModifier)
+                val amountConstructor = androidx.compose.ui.node.j.a()
+                if (!BundleArgsHelper.isUiApplier(composerImpl.z())) {
+                    a0.x()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(amountConstructor)
+                composerImpl.g0()
+                if (composerImpl.E()) {
+                    composerImpl.l(amountConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
                 val amountSetHash = DynamicCardUtils.setRowMeasurePolicy(composerImpl, amountPolicy, composerImpl, amountLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != amountKeyHash) {
+                if (composerImpl.E() || composerImpl.Q() != amountKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(amountKeyHash, composerImpl, amountKeyHash, amountSetHash)
                 }
                 // Applies the materialized modifier to the node just opened. It must follow the
                 // measure policy and key hash setup, and come before any child is emitted.
-                RuntimeCalls.updaterSet(composerImpl, amountMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                TextCalls.text(
-                    StringResourceCalls.stringResource(composerImpl, StringIds.first_autopay_transaction_amount), null, 0L, 0L,
+                a0.J(composerImpl, amountMaterialized, androidx.compose.ui.node.j.d())
+                se.b(
+                    n0.S(composerImpl, StringIds.first_autopay_transaction_amount), null, 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyleCalls.copy(
+                    b1.b(
                         AppTypography.readAppColors(composerImpl).labelStyle(),
                         ComposeColorPalette.labelColor(), 0L, null, null, null, 0L, null, null, null, 0,
                         0L, null, null, 16777214
@@ -227,39 +220,39 @@ class TransactionDetailsContent2(
                 val amount: String? = details?.goldTransactionData?.amount
                 val amountText = amount ?: ""
                 val amountStyle = AppTypography.readAppColors(composerImpl).amountStyle()
-                TextCalls.text(
+                se.b(
                     amountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyleCalls.copy(amountStyle, i0.c(), 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
+                    b1.b(amountStyle, i0.c(), 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
                     composerImpl, 0, 0, 65534
                 )
                 // Closes the amount row. Each later row ends with its own s() in the same way.
                 composerImpl.s()
 
                 // Gold value row
-                val goldValueRowModifier = SizeCalls.fillMaxWidth(modifier)
-                val goldValuePolicy = RowCalls.rowMeasurePolicy(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
-                val goldValueKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
+                val goldValueRowModifier = q2.g(modifier)
+                val goldValuePolicy = k2.a(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
+                val goldValueKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
                 val goldValueLocals = composerImpl.A()
-                val goldValueMaterialized = composerImpl.materializeModifier(goldValueRowModifier)
-                val goldValueConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
-                    RuntimeCalls.invalidApplier()
+                val goldValueMaterialized = androidx.compose.ui.a.d(composerImpl, goldValueRowModifier)
+                val goldValueConstructor = androidx.compose.ui.node.j.a()
+                if (!BundleArgsHelper.isUiApplier(composerImpl.z())) {
+                    a0.x()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(goldValueConstructor)
+                composerImpl.g0()
+                if (composerImpl.E()) {
+                    composerImpl.l(goldValueConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
                 val goldValueSetHash = DynamicCardUtils.setRowMeasurePolicy(composerImpl, goldValuePolicy, composerImpl, goldValueLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != goldValueKeyHash) {
+                if (composerImpl.E() || composerImpl.Q() != goldValueKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(goldValueKeyHash, composerImpl, goldValueKeyHash, goldValueSetHash)
                 }
-                RuntimeCalls.updaterSet(composerImpl, goldValueMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                TextCalls.text(
-                    StringResourceCalls.stringResource(composerImpl, StringIds.gold_value), null, 0L, 0L, null, null, null, 0L,
+                a0.J(composerImpl, goldValueMaterialized, androidx.compose.ui.node.j.d())
+                se.b(
+                    n0.S(composerImpl, StringIds.gold_value), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
-                    TextStyleCalls.copy(
+                    b1.b(
                         AppTypography.readAppColors(composerImpl).labelStyle(),
                         ComposeColorPalette.labelColor(), 0L, null, null, null, 0L, null, null, null, 0,
                         0L, null, null, 16777214
@@ -268,9 +261,9 @@ class TransactionDetailsContent2(
                 // Gold value, GST, quantity and purchase price all follow the amount's rule: a
                 // null anywhere in the chain renders as an empty string, never as a hidden row.
                 val goldValue: String? = details?.goldTransactionData?.goldValue
-                TextCalls.text(
+                se.b(
                     goldValue ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyleCalls.copy(
+                    b1.b(
                         AppTypography.readAppColors(composerImpl).valueStyle(), i0.c(), 0L, null, null, null, 0L,
                         null, null, null, 0, 0L, null, null, 16777214
                     ), composerImpl, 0, 0, 65534
@@ -278,39 +271,39 @@ class TransactionDetailsContent2(
                 composerImpl.s()
 
                 // GST row
-                val gstRowModifier = SizeCalls.fillMaxWidth(modifier)
-                val gstPolicy = RowCalls.rowMeasurePolicy(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
-                val gstKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
+                val gstRowModifier = q2.g(modifier)
+                val gstPolicy = k2.a(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
+                val gstKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
                 val gstLocals = composerImpl.A()
-                val gstMaterialized = composerImpl.materializeModifier(gstRowModifier)
-                val gstConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
-                    RuntimeCalls.invalidApplier()
+                val gstMaterialized = androidx.compose.ui.a.d(composerImpl, gstRowModifier)
+                val gstConstructor = androidx.compose.ui.node.j.a()
+                if (!BundleArgsHelper.isUiApplier(composerImpl.z())) {
+                    a0.x()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(gstConstructor)
+                composerImpl.g0()
+                if (composerImpl.E()) {
+                    composerImpl.l(gstConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
                 val gstSetHash = DynamicCardUtils.setRowMeasurePolicy(composerImpl, gstPolicy, composerImpl, gstLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != gstKeyHash) {
+                if (composerImpl.E() || composerImpl.Q() != gstKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(gstKeyHash, composerImpl, gstKeyHash, gstSetHash)
                 }
-                RuntimeCalls.updaterSet(composerImpl, gstMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                TextCalls.text(
-                    StringResourceCalls.stringResource(composerImpl, StringIds.gst_3_0), null, 0L, 0L, null, null, null, 0L, null,
+                a0.J(composerImpl, gstMaterialized, androidx.compose.ui.node.j.d())
+                se.b(
+                    n0.S(composerImpl, StringIds.gst_3_0), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
-                    TextStyleCalls.copy(
+                    b1.b(
                         AppTypography.readAppColors(composerImpl).labelStyle(),
                         ComposeColorPalette.labelColor(), 0L, null, null, null, 0L, null, null, null, 0,
                         0L, null, null, 16777214
                     ), composerImpl, 0, 0, 65534
                 )
                 val gst: String? = details?.goldTransactionData?.gst
-                TextCalls.text(
+                se.b(
                     gst ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyleCalls.copy(
+                    b1.b(
                         AppTypography.readAppColors(composerImpl).valueStyle(), i0.c(), 0L, null, null, null, 0L,
                         null, null, null, 0, 0L, null, null, 16777214
                     ), composerImpl, 0, 0, 65534
@@ -318,43 +311,43 @@ class TransactionDetailsContent2(
                 composerImpl.s()
                 // Dividers use the divider color at 0.6 alpha. They sit after GST, after the
                 // coupon section and after the purchase price, grouping the card into blocks.
-                Material3Calls.horizontalDivider(null, 0.0f, ComposeColorPalette.dividerColor().copy(alpha = 0.6f), composerImpl, 0, 3)
+                ka.h(null, 0.0f, v.c(0.6f, ComposeColorPalette.dividerColor()), composerImpl, 0, 3)
 
                 // Gold quantity row
-                val quantityRowModifier = SizeCalls.fillMaxWidth(modifier)
-                val quantityPolicy = RowCalls.rowMeasurePolicy(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
-                val quantityKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
+                val quantityRowModifier = q2.g(modifier)
+                val quantityPolicy = k2.a(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
+                val quantityKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
                 val quantityLocals = composerImpl.A()
-                val quantityMaterialized = composerImpl.materializeModifier(quantityRowModifier)
-                val quantityConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
-                    RuntimeCalls.invalidApplier()
+                val quantityMaterialized = androidx.compose.ui.a.d(composerImpl, quantityRowModifier)
+                val quantityConstructor = androidx.compose.ui.node.j.a()
+                if (!BundleArgsHelper.isUiApplier(composerImpl.z())) {
+                    a0.x()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(quantityConstructor)
+                composerImpl.g0()
+                if (composerImpl.E()) {
+                    composerImpl.l(quantityConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
                 val quantitySetHash = DynamicCardUtils.setRowMeasurePolicy(composerImpl, quantityPolicy, composerImpl, quantityLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != quantityKeyHash) {
+                if (composerImpl.E() || composerImpl.Q() != quantityKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(quantityKeyHash, composerImpl, quantityKeyHash, quantitySetHash)
                 }
-                RuntimeCalls.updaterSet(composerImpl, quantityMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                TextCalls.text(
-                    StringResourceCalls.stringResource(composerImpl, StringIds.gold_quantity), null, 0L, 0L, null, null, null, 0L,
+                a0.J(composerImpl, quantityMaterialized, androidx.compose.ui.node.j.d())
+                se.b(
+                    n0.S(composerImpl, StringIds.gold_quantity), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
-                    TextStyleCalls.copy(
+                    b1.b(
                         AppTypography.readAppColors(composerImpl).labelStyle(),
                         ComposeColorPalette.labelColor(), 0L, null, null, null, 0L, null, null, null, 0,
                         0L, null, null, 16777214
                     ), composerImpl, 0, 0, 65534
                 )
                 val goldQuantity: String? = details?.goldTransactionData?.goldQuantity
-                TextCalls.text(
+                se.b(
                     goldQuantity ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null,
-                    TextStyleCalls.copy(
+                    b1.b(
                         AppTypography.readAppColors(composerImpl).valueStyle(), i0.c(), 0L, null, null, null, 0L,
                         null, null, null, 0, 0L, null, null, 16777214
                     ), composerImpl, 0, 0, 65534
@@ -367,41 +360,41 @@ class TransactionDetailsContent2(
                 // branch uses a different key, so switching between the two replaces the group
                 // instead of mismatching the slots.
                 if (coupons == null) {
-                    composerImpl.startReplaceGroup(-1300330378)
+                    composerImpl.c0(-1300330378)
                     composerImpl.t()
                 } else {
                     // Everything up to the t() below is one replaceable group. It holds the coupon
                     // row node, which is closed by s() before that t().
-                    composerImpl.startReplaceGroup(-1300330377)
-                    val couponRowModifier = SizeCalls.fillMaxWidth(modifier)
-                    val couponPolicy = RowCalls.rowMeasurePolicy(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
-                    val couponKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
+                    composerImpl.c0(-1300330377)
+                    val couponRowModifier = q2.g(modifier)
+                    val couponPolicy = k2.a(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
+                    val couponKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
                     val couponLocals = composerImpl.A()
-                    val couponMaterialized = composerImpl.materializeModifier(couponRowModifier)
-                    val couponConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
-                        RuntimeCalls.invalidApplier()
+                    val couponMaterialized = androidx.compose.ui.a.d(composerImpl, couponRowModifier)
+                    val couponConstructor = androidx.compose.ui.node.j.a()
+                    if (!BundleArgsHelper.isUiApplier(composerImpl.z())) {
+                        a0.x()
                     }
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(couponConstructor)
+                    composerImpl.g0()
+                    if (composerImpl.E()) {
+                        composerImpl.l(couponConstructor)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
                     val couponSetHash = DynamicCardUtils.setRowMeasurePolicy(composerImpl, couponPolicy, composerImpl, couponLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != couponKeyHash) {
+                    if (composerImpl.E() || composerImpl.Q() != couponKeyHash) {
                         ComposeHelpersKt.updateCompositeKeyHash(couponKeyHash, composerImpl, couponKeyHash, couponSetHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, couponMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    a0.J(composerImpl, couponMaterialized, androidx.compose.ui.node.j.d())
                     // Description and amount description are independent. Either may be absent,
                     // and each absence still emits an empty keyed group so the sibling's slots
                     // stay aligned.
                     val descriptionTextData: TextData? = coupons.description
                     if (descriptionTextData == null) {
-                        composerImpl.startReplaceGroup(444910513)
+                        composerImpl.c0(444910513)
                         composerImpl.t()
                     } else {
-                        composerImpl.startReplaceGroup(444910514)
+                        composerImpl.c0(444910514)
                         // The single TextData is wrapped in a list to build styled text, so any
                         // spans it carries are kept rather than flattened to plain text.
                         val descriptionText = ComposeTextUtils.toAnnotatedString(
@@ -410,7 +403,7 @@ class TransactionDetailsContent2(
                         )
                         val descriptionStyle = AppTypography.readAppColors(composerImpl).couponStyle()
                         val lineHeight = ComposeTextUtils.dimenSp(composerImpl, 16)
-                        TextCalls.text(
+                        se.c(
                             descriptionText, null, ComposeColorPalette.couponTextColor, 0L, null, null, null, 0L, null,
                             null, lineHeight, 0, false, 0, 0, null, null, descriptionStyle, composerImpl, 0, 0, 130042
                         )
@@ -418,15 +411,15 @@ class TransactionDetailsContent2(
                     }
                     val amountDescriptionTextData = coupons.amountDescription
                     if (amountDescriptionTextData == null) {
-                        composerImpl.startReplaceGroup(445378551)
+                        composerImpl.c0(445378551)
                         composerImpl.t()
                     } else {
-                        composerImpl.startReplaceGroup(445378552)
+                        composerImpl.c0(445378552)
                         // Unlike the description, this text gets no explicit color or style. It
                         // uses alignment j.a(6) and only the line height 16.
-                        TextCalls.text(
+                        se.c(
                             ComposeTextUtils.toAnnotatedString(amountDescriptionTextData, null, null, null, null, 62), null, 0L, 0L,
-                            null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.End,
+                            null, null, null, 0L, null, androidx.compose.ui.text.style.j.a(6),
                             ComposeTextUtils.dimenSp(composerImpl, 16), 0, false, 0, 0, null, null, null, composerImpl,
                             0, 0, 260606
                         )
@@ -439,74 +432,74 @@ class TransactionDetailsContent2(
                 }
                 // Drawn even when there are no coupons, so two dividers can end up adjacent when
                 // that section is empty.
-                Material3Calls.horizontalDivider(null, 0.0f, ComposeColorPalette.dividerColor().copy(alpha = 0.6f), composerImpl, 0, 3)
+                ka.h(null, 0.0f, v.c(0.6f, ComposeColorPalette.dividerColor()), composerImpl, 0, 3)
 
                 // Purchase price row
-                val purchaseRowModifier = SizeCalls.fillMaxWidth(modifier)
-                val purchasePolicy = RowCalls.rowMeasurePolicy(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
-                val purchaseKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
+                val purchaseRowModifier = q2.g(modifier)
+                val purchasePolicy = k2.a(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
+                val purchaseKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
                 val purchaseLocals = composerImpl.A()
-                val purchaseMaterialized = composerImpl.materializeModifier(purchaseRowModifier)
-                val purchaseConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
-                    RuntimeCalls.invalidApplier()
+                val purchaseMaterialized = androidx.compose.ui.a.d(composerImpl, purchaseRowModifier)
+                val purchaseConstructor = androidx.compose.ui.node.j.a()
+                if (!BundleArgsHelper.isUiApplier(composerImpl.z())) {
+                    a0.x()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(purchaseConstructor)
+                composerImpl.g0()
+                if (composerImpl.E()) {
+                    composerImpl.l(purchaseConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
                 val purchaseSetHash = DynamicCardUtils.setRowMeasurePolicy(composerImpl, purchasePolicy, composerImpl, purchaseLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != purchaseKeyHash) {
+                if (composerImpl.E() || composerImpl.Q() != purchaseKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(purchaseKeyHash, composerImpl, purchaseKeyHash, purchaseSetHash)
                 }
-                RuntimeCalls.updaterSet(composerImpl, purchaseMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                TextCalls.text(
-                    StringResourceCalls.stringResource(composerImpl, StringIds.gold_purchased_at), null, 0L, 0L, null, null, null,
+                a0.J(composerImpl, purchaseMaterialized, androidx.compose.ui.node.j.d())
+                se.b(
+                    n0.S(composerImpl, StringIds.gold_purchased_at), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyleCalls.copy(
+                    b1.b(
                         AppTypography.readAppColors(composerImpl).labelStyle(),
                         ComposeColorPalette.labelColor(), 0L, null, null, null, 0L, null, null, null, 0,
                         0L, null, null, 16777214
                     ), composerImpl, 0, 0, 65534
                 )
                 val purchasePrice: String? = details?.goldTransactionData?.purchasePrice
-                TextCalls.text(
+                se.b(
                     purchasePrice ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyleCalls.copy(
+                    b1.b(
                         AppTypography.readAppColors(composerImpl).valueStyle(), i0.c(), 0L, null, null, null, 0L,
                         null, null, null, 0, 0L, null, null, 16777214
                     ), composerImpl, 0, 0, 65534
                 )
                 composerImpl.s()
-                Material3Calls.horizontalDivider(null, 0.0f, ComposeColorPalette.dividerColor().copy(alpha = 0.6f), composerImpl, 0, 3)
+                ka.h(null, 0.0f, v.c(0.6f, ComposeColorPalette.dividerColor()), composerImpl, 0, 3)
 
                 // Transaction id row
-                val transactionRowModifier = SizeCalls.fillMaxWidth(modifier)
-                val transactionPolicy = RowCalls.rowMeasurePolicy(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
-                val transactionKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
+                val transactionRowModifier = q2.g(modifier)
+                val transactionPolicy = k2.a(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
+                val transactionKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
                 val transactionLocals = composerImpl.A()
-                val transactionMaterialized = composerImpl.materializeModifier(transactionRowModifier)
-                val transactionConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
-                    RuntimeCalls.invalidApplier()
+                val transactionMaterialized = androidx.compose.ui.a.d(composerImpl, transactionRowModifier)
+                val transactionConstructor = androidx.compose.ui.node.j.a()
+                if (!BundleArgsHelper.isUiApplier(composerImpl.z())) {
+                    a0.x()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(transactionConstructor)
+                composerImpl.g0()
+                if (composerImpl.E()) {
+                    composerImpl.l(transactionConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
                 val transactionSetHash = DynamicCardUtils.setRowMeasurePolicy(composerImpl, transactionPolicy, composerImpl, transactionLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != transactionKeyHash) {
+                if (composerImpl.E() || composerImpl.Q() != transactionKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(transactionKeyHash, composerImpl, transactionKeyHash, transactionSetHash)
                 }
-                RuntimeCalls.updaterSet(composerImpl, transactionMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                TextCalls.text(
-                    StringResourceCalls.stringResource(composerImpl, StringIds.transaction_id), null, 0L, 0L, null, null, null, 0L,
+                a0.J(composerImpl, transactionMaterialized, androidx.compose.ui.node.j.d())
+                se.b(
+                    n0.S(composerImpl, StringIds.transaction_id), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
-                    TextStyleCalls.copy(
+                    b1.b(
                         AppTypography.readAppColors(composerImpl).labelStyle(),
                         ComposeColorPalette.labelColor(), 0L, null, null, null, 0L, null, null, null, 0,
                         0L, null, null, 16777214
@@ -514,28 +507,28 @@ class TransactionDetailsContent2(
                 )
                 // Adds an 8 spacer between the label and the id cluster.
                 ComposeUtils.applyModifierWithDimen(8, composerImpl, modifier, composerImpl)
-                val centerVertically = Alignment.CenterVertically
+                val centerVertically = androidx.compose.ui.d_2.k
                 // The id and the copy icon are a nested row centered vertically with flag 48, not
                 // the spread arrangement of the outer rows, so they stay together at the end.
-                val idPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
-                val idKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
+                val idPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
+                val idKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
                 val idLocals = composerImpl.A()
-                val idMaterialized = composerImpl.materializeModifier(modifier)
-                val idConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
-                    RuntimeCalls.invalidApplier()
+                val idMaterialized = androidx.compose.ui.a.d(composerImpl, modifier)
+                val idConstructor = androidx.compose.ui.node.j.a()
+                if (!BundleArgsHelper.isUiApplier(composerImpl.z())) {
+                    a0.x()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(idConstructor)
+                composerImpl.g0()
+                if (composerImpl.E()) {
+                    composerImpl.l(idConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
                 val idSetHash = DynamicCardUtils.setRowMeasurePolicy(composerImpl, idPolicy, composerImpl, idLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != idKeyHash) {
+                if (composerImpl.E() || composerImpl.Q() != idKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(idKeyHash, composerImpl, idKeyHash, idSetHash)
                 }
-                RuntimeCalls.updaterSet(composerImpl, idMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                a0.J(composerImpl, idMaterialized, androidx.compose.ui.node.j.d())
                 val transactionId: String? = details?.goldTransactionData?.transactionId
                 // A null id skips truncateMiddle and shows an empty string. Non-null ids are
                 // shortened with parameters 5 and 7, keeping both ends of long ids visible in one
@@ -547,7 +540,7 @@ class TransactionDetailsContent2(
                 }
                 val transactionIdText = shortTransactionId ?: ""
                 val transactionIdStyle = AppTypography.readAppColors(composerImpl).valueStyle()
-                TextCalls.text(
+                se.b(
                     transactionIdText, null, i0.c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     transactionIdStyle, composerImpl, 384, 0, 65530
                 )
@@ -557,42 +550,45 @@ class TransactionDetailsContent2(
                 // The 16-sized icon gets a click modifier built from the same `details` and
                 // `onAction`, using mode 0 for the copy action. The full id comes from `details`,
                 // not from the shortened text shown.
-                val copyModifier = (ComposeUtils.withDimenFill(16, composerImpl, modifier)).composed { (AutopayDetailsModifier(details, onAction, 0)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
-                val contentScale: ContentScale = ContentScale.FillBounds
+                val copyModifier = androidx.compose.ui.a.b(
+                    ComposeUtils.withDimenFill(16, composerImpl, modifier),
+                    AutopayDetailsModifier(details, onAction, 0)
+                )
+                val contentScale: d1 = androidx.compose.ui.layout.o.g
                 val tint = i0.c()
                 TextComponent2.vectorImage(
                     vectorImageResId, null, copyModifier, null, contentScale, 0.0f,
-                    androidx.compose.ui.graphics.ColorFilter.tint(tint), null, null, 0, null, composerImpl, 1597440, 0, 4010
+                    androidx.compose.ui.graphics.o(tint, 5), null, null, 0, null, composerImpl, 1597440, 0, 4010
                 )
                 // Closes the inner id row first, then the transaction row.
                 composerImpl.s()
                 composerImpl.s()
 
                 // Date and time row
-                val dateRowModifier = SizeCalls.fillMaxWidth(modifier)
-                val datePolicy = RowCalls.rowMeasurePolicy(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
-                val dateKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
+                val dateRowModifier = q2.g(modifier)
+                val datePolicy = k2.a(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
+                val dateKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
                 val dateLocals = composerImpl.A()
-                val dateMaterialized = composerImpl.materializeModifier(dateRowModifier)
-                val dateConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
-                    RuntimeCalls.invalidApplier()
+                val dateMaterialized = androidx.compose.ui.a.d(composerImpl, dateRowModifier)
+                val dateConstructor = androidx.compose.ui.node.j.a()
+                if (!BundleArgsHelper.isUiApplier(composerImpl.z())) {
+                    a0.x()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(dateConstructor)
+                composerImpl.g0()
+                if (composerImpl.E()) {
+                    composerImpl.l(dateConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
                 val dateSetHash = DynamicCardUtils.setRowMeasurePolicy(composerImpl, datePolicy, composerImpl, dateLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != dateKeyHash) {
+                if (composerImpl.E() || composerImpl.Q() != dateKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(dateKeyHash, composerImpl, dateKeyHash, dateSetHash)
                 }
-                RuntimeCalls.updaterSet(composerImpl, dateMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                TextCalls.text(
-                    StringResourceCalls.stringResource(composerImpl, StringIds.date_time), null, 0L, 0L, null, null, null, 0L, null,
+                a0.J(composerImpl, dateMaterialized, androidx.compose.ui.node.j.d())
+                se.b(
+                    n0.S(composerImpl, StringIds.date_time), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
-                    TextStyleCalls.copy(
+                    b1.b(
                         AppTypography.readAppColors(composerImpl).labelStyle(),
                         ComposeColorPalette.labelColor(), 0L, null, null, null, 0L, null, null, null, 0,
                         0L, null, null, 16777214
@@ -606,9 +602,9 @@ class TransactionDetailsContent2(
                         dateTime = transactionData.dateTime
                     }
                 }
-                TextCalls.text(
+                se.b(
                     dateTime ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyleCalls.copy(
+                    b1.b(
                         AppTypography.readAppColors(composerImpl).valueStyle(), i0.c(), 0L, null, null, null, 0L,
                         null, null, null, 0, 0L, null, null, 16777214
                     ), composerImpl, 0, 0, 65534

@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components.PreCancellationUiKt;
 import com.cyritra.app.feature_savings_common.shared.data.models.MandateDetailsItem;
@@ -9,7 +10,6 @@ import com.cyritra.app.feature_savings_common.shared.data.models.MandateDetailsI
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs one of two composables with the same four arguments; variant 0 calls a.k, any other
@@ -18,7 +18,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComposableActionLambda implements Function2 {
     public final int variant;
 
-    public final Modifier modifier;
+    public final t modifier;
 
     public final MandateDetailsItem item;
     public final com.fasterxml.jackson.databind.util.o state;
@@ -27,7 +27,7 @@ public final class ComposableActionLambda implements Function2 {
     /**
      * The first int argument is not stored, only i2 picks the variant.
      */
-    public ComposableActionLambda(Modifier modifier, MandateDetailsItem item, com.fasterxml.jackson.databind.util.o state, Function0 onAction, int i, int i2) {
+    public ComposableActionLambda(t modifier, MandateDetailsItem item, com.fasterxml.jackson.databind.util.o state, Function0 onAction, int i, int i2) {
         this.variant = i2;
         this.modifier = modifier;
         this.item = item;
@@ -41,9 +41,9 @@ public final class ComposableActionLambda implements Function2 {
             case 0:
                 Composer composer2 = (Composer) composer;
                 ((Integer) obj2).getClass();
-                // The two branches pass different fixed flag values (7 and 1) to updateChangedFlags; the
+                // The two branches pass different fixed flag values (7 and 1) to a0.M; the
                 // incoming Integer is only type-checked.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(0b111);
+                int updatedFlags = a0.M(0b111);
 
                 com.paytm.pgsdk.model.a.k(modifier, item, state, onAction, composer2, updatedFlags);
 
@@ -52,7 +52,7 @@ public final class ComposableActionLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) composer;
                 ((Integer) obj2).getClass();
-                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags2 = a0.M(1);
 
                 PreCancellationUiKt.MandateDetailsInfo(modifier, item, state, onAction, composer3, updatedFlags2);
 

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ToolBarComposables;
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.common.JarExpertDataResponse;
@@ -36,7 +36,7 @@ public final class ComposableWrapper implements Function2 {
     public final Object callback;
     public final int changedFlags;
 
-    public ComposableWrapper(Modifier first, boolean isEnabled, boolean isSelected, String text, CtaData cta, Function0 extraAction, Function1 cb, int flags, int changedFlags) {
+    public ComposableWrapper(t first, boolean isEnabled, boolean isSelected, String text, CtaData cta, Function0 extraAction, Function1 cb, int flags, int changedFlags) {
         this.variant = 0;
         this.first = first;
         this.isEnabled = isEnabled;
@@ -49,7 +49,7 @@ public final class ComposableWrapper implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableWrapper(Modifier first, boolean isEnabled, JarExpertDataResponse text, JarExpertAudioState extra, kotlinx.collections.immutable.ImmutableList extraAction, boolean isSelected, Function1 callback, int flags, int changedFlags) {
+    public ComposableWrapper(t first, boolean isEnabled, JarExpertDataResponse text, JarExpertAudioState extra, kotlinx.collections.immutable.b extraAction, boolean isSelected, Function1 callback, int flags, int changedFlags) {
         this.variant = 1;
         this.first = first;
         this.isEnabled = isEnabled;
@@ -83,7 +83,7 @@ public final class ComposableWrapper implements Function2 {
      * In variant 3 flags holds a plain int argument and extraAction holds the Variant, while
      * changedFlags carries the call-site flags.
      */
-    public ComposableWrapper(Modifier modifier, int i, SuggestedPillFooterDetails suggestedPillFooterDetails, String value, boolean enabled, Variant variant2, boolean selected, Function1 onChange, int i2) {
+    public ComposableWrapper(t modifier, int i, SuggestedPillFooterDetails suggestedPillFooterDetails, String value, boolean enabled, Variant variant2, boolean selected, Function1 onChange, int i2) {
         this.variant = 3;
         this.first = modifier;
         this.flags = i;
@@ -106,25 +106,25 @@ public final class ComposableWrapper implements Function2 {
                 ((Integer) obj2).getClass();
                 // Variants 0 to 2 take the first flag word from flags and pass changedFlags
                 // untouched as the second word.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int updatedFlags = a0.M(flags | 1);
 
-                com.paytm.pgsdk.model.a.b((Modifier) first, isEnabled, isSelected, (String) text, (CtaData) extra, (Function0) extraAction, (Function1) callback, composer2, updatedFlags, changedFlags);
+                com.paytm.pgsdk.model.a.b((t) first, isEnabled, isSelected, (String) text, (CtaData) extra, (Function0) extraAction, (Function1) callback, composer2, updatedFlags, changedFlags);
 
                 return Unit.INSTANCE;
 
             case 1:
                 Composer composer3 = (Composer) composer;
                 ((Integer) obj2).getClass();
-                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int updatedFlags2 = a0.M(flags | 1);
 
-                ToolBarComposables.JarExpertToolBar((Modifier) first, (boolean) isEnabled, (JarExpertDataResponse) text, (JarExpertAudioState) extra, (kotlinx.collections.immutable.ImmutableList) extraAction, (boolean) isSelected, (Function1) callback, (Composer) composer3, (int) updatedFlags2, (int) changedFlags);
+                ToolBarComposables.JarExpertToolBar((t) first, (boolean) isEnabled, (JarExpertDataResponse) text, (JarExpertAudioState) extra, (kotlinx.collections.immutable.b) extraAction, (boolean) isSelected, (Function1) callback, (Composer) composer3, (int) updatedFlags2, (int) changedFlags);
 
                 return Unit.INSTANCE;
 
             case 2:
                 Composer composer4 = (Composer) composer;
                 ((Integer) obj2).getClass();
-                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int updatedFlags3 = a0.M(flags | 1);
 
                 ProfileRowComponents.ProfileRow((String) text, (String) first, (String) extra, (boolean) isEnabled, (boolean) isSelected, (ProfileRowItem) callback, (Function0) extraAction, (Composer) composer4, (int) updatedFlags3, (int) changedFlags);
 
@@ -135,9 +135,9 @@ public final class ComposableWrapper implements Function2 {
                 ((Integer) obj2).getClass();
                 // Variant 3 has only one flag word, so it comes from changedFlags, because flags
                 // is a real argument here.
-                int updatedFlags4 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                int updatedFlags4 = a0.M(changedFlags | 1);
 
-                SellGoldAmountComponents.SuggestedPillFooter((Modifier) first, (int) flags, (SuggestedPillFooterDetails) extra, (String) text, (boolean) isEnabled, (Variant) extraAction, (boolean) isSelected, (Function1) callback, (Composer) composer5, (int) updatedFlags4);
+                SellGoldAmountComponents.SuggestedPillFooter((t) first, (int) flags, (SuggestedPillFooterDetails) extra, (String) text, (boolean) isEnabled, (Variant) extraAction, (boolean) isSelected, (Function1) callback, (Composer) composer5, (int) updatedFlags4);
 
                 return Unit.INSTANCE;
         }

@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent
 
 import android.content.Context
@@ -72,7 +71,7 @@ class PreCancellationContent(
 
             1 -> {
                 PreCancellationV4Content(
-                    primary as androidx.compose.material3.BottomSheetScaffoldState,
+                    primary as androidx.compose.material3.e1,
                     secondary as String?,
                     tertiary as com.fasterxml.jackson.databind.util.o,
                     holder as androidx.slidingpanelayout.widget.d_2,
@@ -102,7 +101,7 @@ class PreCancellationContent(
             3 -> {
                 com.google.common.reflect.d_2.d(
                     primary as Modifier,
-                    secondary as kotlinx.collections.immutable.ImmutableList<*>?,
+                    secondary as kotlinx.collections.immutable.b<*>?,
                     tertiary as String?,
                     scope as String?,
                     flow as String?,
@@ -138,7 +137,7 @@ class PreCancellationContent(
                     val deepLink = onboardingV2ContentResponse?.cta?.deepLink ?: ""
                     val onValueChange = callback as (Any?) -> Unit
                     val context = secondary as Context
-                    val uiController = tertiary as androidx.compose.ui.platform.SoftwareKeyboardController
+                    val uiController = tertiary as androidx.compose.ui.platform.p2
                     // [extra] is not a key, so a different state passed in [extra] is ignored
                     // until one of the keys changes.
                     val onCtaClick = remember(onValueChange, context, uiController) {
@@ -152,7 +151,7 @@ class PreCancellationContent(
                         ViewNomineeAction(
                             coroutineScope,
                             onValueChange,
-                            onClick as androidx.compose.runtime.MutableIntState,
+                            onClick as androidx.compose.runtime.r2,
                             stateFlow,
                             2
                         )
@@ -165,7 +164,7 @@ class PreCancellationContent(
                         isEnabled = enabled,
                         deepLink = deepLink,
                         maxLines = 2,
-                        fontWeight = androidx.compose.ui.text.font.FontWeights.Medium,
+                        fontWeight = androidx.compose.ui.text.font.h0.m,
                     )
 
                     Spacer(Modifier.height(12.dp))

@@ -22,7 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
@@ -48,11 +49,11 @@ fun BreakdownContent(
     Column(
         modifier = modifier
             .background(
-                androidx.compose.ui.res.colorResource(R.color.color_bg),
-                RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
+                g_2.j(R.color.color_bg),
+                RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp())
             )
             .fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(14.scaledDp)
+        verticalArrangement = Arrangement.spacedBy(14.scaledDp())
     ) {
         Box {
             // The background image fills the Box through matchParentSize, so the Box is sized by
@@ -64,7 +65,7 @@ fun BreakdownContent(
                 Modifier.matchParentSize(),
                 contentScale = ContentScale.FillBounds
             )
-            Column(modifier = Modifier.fillMaxWidth().padding(16.scaledDp)) {
+            Column(modifier = Modifier.fillMaxWidth().padding(16.scaledDp())) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween,
@@ -72,7 +73,7 @@ fun BreakdownContent(
                 ) {
                     // The 14dp top padding lowers the title below the top of the close button,
                     // which stays aligned to the top of the row.
-                    Column(modifier = Modifier.padding(top = 14.scaledDp)) {
+                    Column(modifier = Modifier.padding(top = 14.scaledDp())) {
                         Text(
                             text = savingsBreakdown?.info?.title.toAnnotatedString(),
                             color = Color.White,
@@ -80,12 +81,12 @@ fun BreakdownContent(
                         )
                         Text(
                             text = savingsBreakdown?.info?.description.toAnnotatedString(),
-                            modifier = Modifier.padding(top = 8.scaledDp),
+                            modifier = Modifier.padding(top = 8.scaledDp()),
                             color = ThemeLocals.localAppColors().current.textSecondary,
                             style = AppTypography.readAppColors().bodyMedium
                         )
                     }
-                    IconButton(onClick = onCloseClick, modifier = Modifier.size(28.scaledDp)) {
+                    IconButton(onClick = onCloseClick, modifier = Modifier.size(28.scaledDp())) {
                         Icon(imageVector = Icons.Default.Close, contentDescription = null)
                     }
                 }
@@ -95,16 +96,16 @@ fun BreakdownContent(
                     // argument as stable; a null info or null criteria gives an empty list, never
                     // a crash.
                     q0.o(
-                        Modifier.padding(top = 12.scaledDp),
+                        Modifier.padding(top = 12.scaledDp()),
                         savingsBreakdown?.info?.breakdownCriteria.orEmpty().toImmutableList()
                     )
-                    Spacer(modifier = Modifier.height(24.scaledDp))
+                    Spacer(modifier = Modifier.height(24.scaledDp()))
                 } else {
                     // Unlike the daily-savings branch, this passes null as the first argument and
                     // gets no 12dp top padding, and the spacer after it is 10dp instead of 24dp,
                     // so the two layouts end at different heights.
                     p0.j(null, savingsBreakdown?.info?.breakdownCriteria.orEmpty().toImmutableList())
-                    Spacer(modifier = Modifier.height(10.scaledDp))
+                    Spacer(modifier = Modifier.height(10.scaledDp()))
                 }
             }
         }
@@ -119,8 +120,8 @@ fun BreakdownContent(
         PlayPromptSection(
             savingsBreakdown = savingsBreakdown,
             modifier = Modifier
-                .padding(horizontal = 16.scaledDp)
-                .padding(top = 20.scaledDp, bottom = 24.scaledDp),
+                .padding(horizontal = 16.scaledDp())
+                .padding(top = 20.scaledDp(), bottom = 24.scaledDp()),
             onPlayButtonClick = onPlayButtonClick
         )
     }
@@ -128,9 +129,9 @@ fun BreakdownContent(
 
 @Composable
 fun SectionHeader(title: String, subtitle: String?, suffix: String?, modifier: Modifier) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.scaledDp)) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.scaledDp())) {
         Row(modifier = modifier.fillMaxWidth()) {
-            Column(verticalArrangement = Arrangement.spacedBy(4.scaledDp)) {
+            Column(verticalArrangement = Arrangement.spacedBy(4.scaledDp())) {
                 Text(text = title.toAnnotatedString(), style = AppTypography.textStyleTitleSmall)
                 // The subtitle is skipped when it is null, empty or only whitespace, so the 4dp
                 // spacing is not left above an empty line.
@@ -153,22 +154,22 @@ fun PlayPromptSection(savingsBreakdown: SavingsBreakdownResponse?, modifier: Mod
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             // A missing icon URL falls back to an empty string here, whereas the other JarImage
             // calls pass the nullable value straight through.
-            JarImage(savingsBreakdown?.iconUrl ?: "", null, Modifier.size(16.scaledDp))
+            JarImage(savingsBreakdown?.iconUrl ?: "", null, Modifier.size(16.scaledDp()))
             Text(
                 text = savingsBreakdown?.title.toAnnotatedString(),
-                modifier = Modifier.padding(start = 8.scaledDp),
-                color = androidx.compose.ui.res.colorResource(R.color.color_stroke_active),
+                modifier = Modifier.padding(start = 8.scaledDp()),
+                color = g_2.j(R.color.color_stroke_active),
                 style = AppTypography.readAppColors().labelMedium.copy(fontWeight = FontWeight.Medium)
             )
         }
         // Padding is applied before the background, so the 20dp top gap sits outside the rounded
         // surface, while the 16dp top padding after the background sits inside it.
-        androidx.compose.foundation.lazy.LazyColumn(
+        f1.l(
             modifier = Modifier
-                .padding(top = 20.scaledDp)
-                .background(androidx.compose.ui.res.colorResource(R.color.color_bg_surface_1), RoundedCornerShape(12.scaledDp))
-                .padding(top = 16.scaledDp),
-            verticalArrangement = Arrangement.spacedBy(16.scaledDp)
+                .padding(top = 20.scaledDp())
+                .background(g_2.j(R.color.color_bg_surface_1), RoundedCornerShape(12.scaledDp()))
+                .padding(top = 16.scaledDp()),
+            verticalArrangement = Arrangement.spacedBy(16.scaledDp())
         ) {
             item {
                 PlayVideoItem(savingsBreakdown, onPlayButtonClick)
@@ -183,14 +184,14 @@ fun FaqSection(modifier: Modifier, faqResponse: FaqResponse2) {
         modifier = Modifier
             .background(
                 ThemeLocals.localAppColors().current.surfaceSecondary,
-                RoundedCornerShape(bottomEnd = 12.scaledDp, bottomStart = 12.scaledDp)
+                RoundedCornerShape(bottomEnd = 12.scaledDp(), bottomStart = 12.scaledDp())
             )
-            .padding(vertical = 12.scaledDp)
+            .padding(vertical = 12.scaledDp())
     ) {
         // The caller's modifier is applied to this inner Row, not to the outer Column, so the
         // outer background and vertical padding cannot be changed from outside.
         Row(modifier = modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Column(verticalArrangement = Arrangement.spacedBy(2.scaledDp)) {
+            Column(verticalArrangement = Arrangement.spacedBy(2.scaledDp())) {
                 Text(
                     text = faqResponse.title.toAnnotatedString(),
                     style = AppTypography.readAppColors().titleMedium
@@ -206,7 +207,7 @@ fun FaqSection(modifier: Modifier, faqResponse: FaqResponse2) {
                 }
             }
             Spacer(modifier = Modifier.weight(1f))
-            JarImage(faqResponse.iconUrl, null, Modifier.size(36.scaledDp))
+            JarImage(faqResponse.iconUrl, null, Modifier.size(36.scaledDp()))
         }
     }
 }

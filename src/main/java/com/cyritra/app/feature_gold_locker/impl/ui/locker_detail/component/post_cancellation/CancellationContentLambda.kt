@@ -15,12 +15,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import com.bumptech.glide.e_2
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_gold_locker.shared.domain.model.post_cancellation.SavingOptionData
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Slot content of a post-cancellation card: [kind] 0 draws the title, arrow and subtitle,
@@ -58,7 +59,7 @@ class CancellationContentLambda(
                     style = appTypography().titleStyle.copy(color = Color.White)
                 )
                 Icon(
-                    painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(R.drawable.ic_arrow_right, currentComposer),
+                    painter = e_2.U(R.drawable.ic_arrow_right, 0, currentComposer),
                     contentDescription = "",
                     modifier = Modifier.padding(start = 8.scaledDp).size(18.scaledDp),
                     tint = Color.White
@@ -70,7 +71,7 @@ class CancellationContentLambda(
             Text(
                 text = model?.subtitle ?: "",
                 // Subtitle colour comes from the model, white when it is missing
-                style = appTypography().subtitleStyle.copy(color = parseColorOrDefault(Color.White, model?.subtitleColor))
+                style = appTypography().subtitleStyle.copy(color = m.P(Color.White, model?.subtitleColor))
             )
         }
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_gold_locker.shared.domain.model.post_cancellation.SavingOptionData
@@ -43,9 +44,10 @@ class CancellationLayoutLambda : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     private val iconContent: @Composable () -> Unit = {
         Icon(
-            painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
+            painter = e_2.U(
                 if ((data as MutableState<Boolean>).value) R.drawable.feature_post_setup_ic_pause
                 else R.drawable.feature_homepage_ic_play,
+                0,
                 currentComposer
             ),
             contentDescription = "",

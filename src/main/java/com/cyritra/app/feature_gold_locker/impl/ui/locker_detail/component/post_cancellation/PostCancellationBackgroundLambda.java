@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.post_cancellation;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 /**
  * Composable body that draws with the given modifier, color, alpha and size.
@@ -10,13 +10,13 @@ public final class PostCancellationBackgroundLambda implements kotlin.jvm.functi
 
     public final long color;
 
-    public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.geometry.Offset size;
+    public final androidx.compose.ui.t modifier;
+    public final androidx.compose.ui.geometry.d_2 size;
 
     /**
      * The trailing int argument is ignored, and no variant is kept.
      */
-    public PostCancellationBackgroundLambda(androidx.compose.ui.Modifier tVar, long j, float f2, androidx.compose.ui.geometry.Offset d_2Var, int i) {
+    public PostCancellationBackgroundLambda(androidx.compose.ui.t tVar, long j, float f2, androidx.compose.ui.geometry.d_2 d_2Var, int i) {
         this.modifier = tVar;
         this.color = j;
         this.alpha = f2;
@@ -25,14 +25,14 @@ public final class PostCancellationBackgroundLambda implements kotlin.jvm.functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).intValue();
         // The same fixed value 3073 is passed on every call, whatever the stored fields hold.
-        int i = RecomposeScopeImplKt.updateChangedFlags(3073);
-        androidx.compose.ui.Modifier tVar = this.modifier;
+        int i = a0.M(3073);
+        androidx.compose.ui.t tVar = this.modifier;
         long j = this.color;
         float f2 = this.alpha;
-        androidx.compose.ui.geometry.Offset d_2Var = this.size;
+        androidx.compose.ui.geometry.d_2 d_2Var = this.size;
         _COROUTINE.a.b(tVar, j, f2, d_2Var, composer, i);
         return kotlin.Unit.INSTANCE;
     }

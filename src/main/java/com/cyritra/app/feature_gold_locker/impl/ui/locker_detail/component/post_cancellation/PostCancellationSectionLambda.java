@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.post_cancellation;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_gold_locker.shared.domain.model.post_cancellation.SavingOptionData;
 
@@ -24,17 +24,17 @@ public final class PostCancellationSectionLambda implements kotlin.jvm.functions
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
                 // This branch passes 7 while the default branch passes 1. Keep each value with its
                 // own renderer when editing.
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(7);
+                int i2 = a0.M(7);
                 org.slf4j.helpers.k.n(this.data, this.onAction, composer, i2);
                 return kotlin.Unit.INSTANCE;
             default:
-                int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int i3 = a0.M(1);
                 _COROUTINE.a.m(this.data, this.onAction, composer, i3);
                 return kotlin.Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_gold_sip.impl.ui.update_sip.adapter.suggestion
 
 import androidx.recyclerview.widget.DiffUtil
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.domain.model.GenericFaqItem
 import com.cyritra.app.core_base.domain.model.SuggestedAmount
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DsCancellationSelection
@@ -47,7 +48,7 @@ import com.cyritra.app.feature_profile.domain.model.ProfileSectionItem
 import com.cyritra.app.feature_round_off.shared.domain.model.PauseRoundOffOption
 import com.cyritra.app.feature_round_off.shared.domain.model.Transaction
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarDataItem
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.FeaturePostSetUpCalendarInfo
 import com.cyritra.app.feature_sell_gold.shared.domain.models.QuickActionWithdrawStep
 import com.cyritra.app.feature_settings.domain.model.LanguageItem
@@ -56,7 +57,6 @@ import com.cyritra.app.feature_settings.domain.model.SettingsLinkItem
 import com.cyritra.app.feature_settings.domain.model.SettingsListItem
 import com.cyritra.app.feature_settings.domain.model.SettingsToggleItem
 import com.cyritra.app.feature_user_api.domain.model.PartPaymentOption
-import com.cyritra.app.base.util.orZero
 
 /**
  * One callback serves many list types, chosen by viewType at construction; every item passed in
@@ -173,7 +173,7 @@ class SuggestionDiffCallback(val viewType: Int) : DiffUtil.ItemCallback<Any>() {
                         // items whose eligibleAmount differs only in a way that R maps to the same
                         // result count as the same item; a null partnerCampaignDetails on both
                         // sides is passed to R as null each time.
-                        oldItem.partnerCampaignDetails?.eligibleAmount.orZero().toString() == newItem.partnerCampaignDetails?.eligibleAmount.orZero().toString()
+                        e_2.R(oldItem.partnerCampaignDetails?.eligibleAmount).toString() == e_2.R(newItem.partnerCampaignDetails?.eligibleAmount).toString()
                     }
                     else -> false
                 }
@@ -531,7 +531,7 @@ class SuggestionDiffCallback(val viewType: Int) : DiffUtil.ItemCallback<Any>() {
                     oldItem is CalendarDayItem && newItem is CalendarDayItem -> {
                         oldItem == newItem
                     }
-                    oldItem is CalenderViewPageItem && newItem is CalenderViewPageItem -> {
+                    oldItem is CalendarViewPageItem && newItem is CalendarViewPageItem -> {
                         oldItem == newItem
                     }
                     oldItem is CalendarDayGroupItem && newItem is CalendarDayGroupItem -> {

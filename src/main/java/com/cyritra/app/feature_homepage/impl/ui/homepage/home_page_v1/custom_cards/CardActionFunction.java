@@ -31,14 +31,14 @@ public final class CardActionFunction implements Function0 {
                 // This cast only holds when the host carries detected-spend data; other card data
                 // would throw here.
                 DetectedSpendData detectedSpendData = (DetectedSpendData) homeCardHost.cardData;
-                String str = detectedSpendData.getEventName();
-                Pair pair = new Pair("CardType", detectedSpendData.getCardType());
-                Pair pair2 = new Pair("FeatureType", detectedSpendData.getFeatureType());
+                String str = detectedSpendData.eventName;
+                Pair pair = new Pair("CardType", detectedSpendData.cardType);
+                Pair pair2 = new Pair("FeatureType", detectedSpendData.featureType);
                 FullPaymentDetails fullPaymentDetails = detectedSpendData.paymentInfo.fullPaymentDetails;
                 // When no full payment details exist, the Button value is the text "null", not an
                 // empty string or a missing key.
                 LinkedHashMap map = MapsKt.linkedMapOf(pair, pair2, new Pair("Button", String.valueOf(fullPaymentDetails != null ? Float.valueOf(fullPaymentDetails.amount) : null)));
-                return new CardEventData(map, str, null, null);
+                return new CardEventData(map, str, null, null, 12);
             case 1:
                 Integer num = homeCardHost.state;
                 // A null state counts as not equal to 4, so this returns false.

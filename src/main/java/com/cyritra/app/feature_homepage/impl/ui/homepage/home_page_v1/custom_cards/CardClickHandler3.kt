@@ -1,10 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards
 
 import android.view.View
-import com.cyritra.app.core_base.domain.model.card_library.CardEventData
-import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.DynamicHomeCard2
-import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeCardActionHandler
 
 /**
  * Both mode branches make the same call, so mode does not change the result.
@@ -17,8 +14,8 @@ internal class CardClickHandler3(
     override fun invoke(it: View) {
         when (mode) {
             // Secondary data goes first and primary data second.
-            0 -> { (owner.onActionClick as HomeCardActionHandler).invoke((owner.secondaryData as Lazy<*>).value as PrimaryActionData, owner.lazyPrimary.value as CardEventData) }
-            else -> { (owner.onActionClick as HomeCardActionHandler).invoke((owner.secondaryData as Lazy<*>).value as PrimaryActionData, owner.lazyPrimary.value as CardEventData) }
+            0 -> { owner.onActionClick.invoke(owner.lazySecondary.value, owner.lazyPrimary.value) }
+            else -> { owner.onActionClick.invoke(owner.lazySecondary.value, owner.lazyPrimary.value) }
         }
     }
 }

@@ -43,8 +43,8 @@ public final class CardContentComposable implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                if (composerImpl.T(forceFlag, shouldRun)) {
+                    androidx.compose.ui.q modifier = androidx.compose.ui.q.b;
                     ActionCardState state = this.state;
                     boolean stateChanged = composerImpl.changed(state);
                     PrimaryActionData cardData = this.cardData;
@@ -54,7 +54,7 @@ public final class CardContentComposable implements Function2 {
                     Object onClick = composerImpl.rememberedValue();
                     // Makes a new callback when either key changed or nothing is stored yet.
                     // Otherwise the stored one is reused across recompositions.
-                    if (anyChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (anyChanged || onClick == androidx.compose.runtime.n.a) {
                         onClick = new ActionCardClickLambda(state, cardData, 1);
                         composerImpl.updateRememberedValue(onClick);
                     }
@@ -72,10 +72,10 @@ public final class CardContentComposable implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.T(forceFlag, shouldRun)) {
                     // Only the one scaled 32 dp value is set; the three 0 values pass through
                     // unchanged.
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0F,
+                    androidx.compose.ui.t modifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0.0F,
                             ComposeTextUtils.scaledDp(32, composerImpl), 0.0F, 0.0F, 13);
                     ActionCardState state = this.state;
                     boolean stateChanged = composerImpl.changed(state);
@@ -84,7 +84,7 @@ public final class CardContentComposable implements Function2 {
                     Object onClick = composerImpl.rememberedValue();
                     // Makes a new callback only when a key changes or the slot is empty, the same
                     // rule as case 0.
-                    if (anyChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (anyChanged || onClick == androidx.compose.runtime.n.a) {
                         onClick = new ActionCardClickLambda(state, cardData, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }

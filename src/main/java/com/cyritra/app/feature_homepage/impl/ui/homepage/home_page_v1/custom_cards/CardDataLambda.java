@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData;
+import com.cyritra.app.core_base.domain.model.card_library.CardData2;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.core_base.domain.model.card_library.Label;
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData;
@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -50,15 +50,15 @@ public final class CardDataLambda implements Function0 {
                 // Builds the analytics payload for the card; case 1 reaches this through the lazy
                 // value.
                 LibraryCardData libraryCardData = cardStateHolder.libraryData;
-                String str = libraryCardData.getEventName();
-                Pair pair = new Pair("CardType", libraryCardData.getCardType());
-                Pair pair2 = new Pair("FeatureType", libraryCardData.getFeatureType());
-                String valueOf = String.valueOf(libraryCardData.getState());
+                String str = libraryCardData.eventName;
+                Pair pair = new Pair("CardType", libraryCardData.cardType);
+                Pair pair2 = new Pair("FeatureType", libraryCardData.featureType);
+                String valueOf = String.valueOf(libraryCardData.state);
                 Pair pair3 = new Pair("Button", valueOf);
                 LibraryCardData libraryCardData2 = cardStateHolder.libraryData;
-                Pair pair4 = new Pair("CardVerticalPosition", String.valueOf(libraryCardData2.getVerticalPosition()));
-                Pair pair5 = new Pair("CardHorizontalPosition", String.valueOf(libraryCardData2.getHorizontalPosition()));
-                CardData cardData2 = libraryCardData2.getCardMeta();
+                Pair pair4 = new Pair("CardVerticalPosition", String.valueOf(libraryCardData2.verticalPosition));
+                Pair pair5 = new Pair("CardHorizontalPosition", String.valueOf(libraryCardData2.horizontalPosition));
+                CardData2 cardData2 = libraryCardData2.cardMeta;
                 TextList textList;
                 TextList textList2;
                 TextList textList3;
@@ -70,23 +70,23 @@ public final class CardDataLambda implements Function0 {
                 String str2 = null;
                 // Takes only the first text item of the title; a missing meta, title, list or
                 // empty list all give null, sent as an empty string.
-                String title = (cardData2 == null || (textList3 = cardData2.getTitle()) == null || (list2 = textList3.getTextList()) == null || (textData2 = (TextData) CollectionsKt.getOrNull(list2, 0)) == null) ? null : textData2.getText();
+                String title = (cardData2 == null || (textList3 = cardData2.title) == null || (list2 = textList3.textList) == null || (textData2 = (TextData) CollectionsKt.T(0, list2)) == null) ? null : textData2.text;
                 Pair pair6 = new Pair("CardTitle", title == null ? "" : title);
-                if (cardData2 != null && (textList2 = cardData2.getDescription()) != null && (list = textList2.getTextList()) != null && (textData = (TextData) CollectionsKt.getOrNull(list, 0)) != null) {
-                    str2 = textData.getText();
+                if (cardData2 != null && (textList2 = cardData2.description) != null && (list = textList2.textList) != null && (textData = (TextData) CollectionsKt.T(0, list)) != null) {
+                    str2 = textData.text;
                 }
                 Pair pair7 = new Pair("CardDescription", str2 == null ? "" : str2);
-                Label label6 = cardData2 != null ? cardData2.getLabelTop() : null;
+                Label label6 = cardData2 != null ? cardData2.labelTop : null;
                 // String.valueOf turns a missing label into the text "null", unlike title and
                 // description, which fall back to an empty string.
-                Pair pair8 = new Pair("TopLabelTitle", String.valueOf((label6 == null || (textList = label6.getText()) == null) ? null : textList.getJoinedText()));
-                Label label = cardData2 != null ? cardData2.getLabelBottom() : null;
+                Pair pair8 = new Pair("TopLabelTitle", String.valueOf((label6 == null || (textList = label6.text) == null) ? null : textList.joinedText()));
+                Label label = cardData2 != null ? cardData2.labelBottom : null;
                 // Insertion order of the map follows the pair order here, so event properties keep
                 // this sequence.
-                LinkedHashMap map = MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf((label == null || (textList5 = label.getText()) == null) ? null : textList5.getJoinedText())));
-                TextList textList4 = libraryCardData2.getHeader();
+                LinkedHashMap map = r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf((label == null || (textList5 = label.text) == null) ? null : textList5.joinedText())));
+                TextList textList4 = libraryCardData2.header;
                 // Header is joined into one string, or passed as null when the card has none.
-                return new CardEventData(str, textList4 != null ? textList4.getJoinedText() : null, libraryCardData2.getFeatureType(), map);
+                return new CardEventData(str, textList4 != null ? textList4.joinedText() : null, libraryCardData2.featureType, map);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData;
-import com.cyritra.app.core_base.domain.model.card_library.CTA;
+import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.Cta2;
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionType;
@@ -28,24 +28,24 @@ public final class CardDeeplinkFunction implements Function0 {
             case 0:
                 PrimaryActionType primaryActionType = PrimaryActionType.DEEPLINK;
                 String str = "";
-                CardDetails cardDetails = (CardDetails) cardFeatureState.getCardData();
-                CardData cardData2 = cardDetails.cardMeta;
-                CTA cta;
+                CardDetails cardDetails = (CardDetails) cardFeatureState.cardData;
+                CardData2 cardData2 = cardDetails.cardMeta;
+                Cta2 cta;
                 // A missing meta, CTA or deeplink falls back to the empty string.
-                String deepLink = (cardData2 == null || (cta = cardData2.getCta()) == null) ? null : cta.getDeepLink();
+                String deepLink = (cardData2 == null || (cta = cardData2.cta) == null) ? null : cta.deepLink;
                 if (deepLink != null) {
                     str = deepLink;
                 }
                 // Throws if the card type string is not a DynamicCardType constant name.
                 DynamicCardType dynamicCardType = DynamicCardType.valueOf(cardDetails.cardType);
-                String featureType = ((CardDetails) cardFeatureState.getCardData()).featureType;
-                return new PrimaryActionData(primaryActionType, str, cardDetails.order, dynamicCardType, featureType, null, null);
+                String featureType = ((CardDetails) cardFeatureState.cardData).featureType;
+                return new PrimaryActionData(primaryActionType, str, cardDetails.order, dynamicCardType, featureType, null, null, 96);
             case 1:
                 Integer num = (Integer) cardFeatureState.state;
                 // A null state gives false; only exactly 4 gives true.
                 return Boolean.valueOf(num != null && num.intValue() == 4);
             default:
-                ((Function1) cardFeatureState.onEvent).invoke(CardFeatureState.buildEventData((CardDetails) cardFeatureState.getCardData()));
+                ((Function1) cardFeatureState.onEvent).invoke(CardFeatureState.buildEventData((CardDetails) cardFeatureState.cardData));
                 return Unit.INSTANCE;
         }
     }

@@ -36,9 +36,9 @@ public final class CardFactoryFunction implements Function0 {
             default:
                 // The card data must be a CardModel for this cast; the event carries only card
                 // type and feature type.
-                CardModel cardModel = (CardModel) cardFeatureState.getCardData();
+                CardModel cardModel = (CardModel) cardFeatureState.cardData;
                 LinkedHashMap map = MapsKt.linkedMapOf(new Pair("CardType", cardModel.cardType), new Pair("FeatureType", cardModel.featureType));
-                return new CardEventData(map, cardModel.eventName, null, null);
+                return new CardEventData(map, cardModel.eventName, null, null, 12);
         }
     }
 }

@@ -33,10 +33,10 @@ public final class CardInfoFunction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 UpdateDsNarrativeHomeCardCardData updateDsNarrativeHomeCardCardData = cardInfoState.cardData;
-                String eventName = updateDsNarrativeHomeCardCardData.getEventName();
+                String eventName = updateDsNarrativeHomeCardCardData.eventName;
                 // The event map holds only card type and feature type, in that order.
-                LinkedHashMap map = MapsKt.linkedMapOf(new Pair("CardType", updateDsNarrativeHomeCardCardData.getCardType()), new Pair("FeatureType", updateDsNarrativeHomeCardCardData.getFeatureType()));
-                return new CardEventData(map, eventName, null, null);
+                LinkedHashMap map = MapsKt.linkedMapOf(new Pair("CardType", updateDsNarrativeHomeCardCardData.cardType), new Pair("FeatureType", updateDsNarrativeHomeCardCardData.featureType));
+                return new CardEventData(map, eventName, null, null, 12);
         }
     }
 }

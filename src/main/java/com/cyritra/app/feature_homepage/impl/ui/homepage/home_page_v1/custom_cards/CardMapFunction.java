@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData;
+import com.cyritra.app.core_base.domain.model.card_library.CardData2;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.core_base.domain.model.card_library.Label;
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData;
@@ -35,23 +35,23 @@ public final class CardMapFunction implements Function0 {
                 // Builds the analytics event; this is the same logic as the default branch of
                 // CardDataFunction, so keep the two in step.
                 LibraryCardData libraryCardData = cardMapState.cardData;
-                String str2 = libraryCardData.getEventName();
-                Pair pair = new Pair("CardType", libraryCardData.getCardType());
-                Pair pair2 = new Pair("FeatureType", libraryCardData.getFeatureType());
-                Pair pair3 = new Pair("Button", String.valueOf(libraryCardData.getState()));
-                String valueOf = String.valueOf(libraryCardData.getVerticalPosition());
+                String str2 = libraryCardData.eventName;
+                Pair pair = new Pair("CardType", libraryCardData.cardType);
+                Pair pair2 = new Pair("FeatureType", libraryCardData.featureType);
+                Pair pair3 = new Pair("Button", String.valueOf(libraryCardData.state));
+                String valueOf = String.valueOf(libraryCardData.verticalPosition);
                 Pair pair4 = new Pair("CardVerticalPosition", valueOf);
-                String valueOf2 = String.valueOf(libraryCardData.getHorizontalPosition());
+                String valueOf2 = String.valueOf(libraryCardData.horizontalPosition);
                 Pair pair5 = new Pair("CardHorizontalPosition", valueOf2);
-                CardData cardData2 = libraryCardData.getCardMeta();
+                CardData2 cardData2 = libraryCardData.cardMeta;
                 TextList titleList;
                 List titleItems;
                 TextData titleData;
                 // First title entry only; a null link or an empty list gives an empty CardTitle.
-                if (cardData2 == null || (titleList = cardData2.getTitle()) == null || (titleItems = titleList.getTextList()) == null || (titleData = (TextData) CollectionsKt.getOrNull(titleItems, 0)) == null) {
+                if (cardData2 == null || (titleList = cardData2.title) == null || (titleItems = titleList.textList) == null || (titleData = (TextData) CollectionsKt.T(0, titleItems)) == null) {
                     str = null;
                 } else {
-                    str = titleData.getText();
+                    str = titleData.text;
                 }
                 if (str == null) {
                     str = "";
@@ -62,10 +62,10 @@ public final class CardMapFunction implements Function0 {
                 TextData descriptionData;
                 String str3;
                 // Description uses the same fallback to an empty string as the title.
-                if (cardData2 == null || (descriptionList = cardData2.getDescription()) == null || (descriptionItems = descriptionList.getTextList()) == null || (descriptionData = (TextData) CollectionsKt.getOrNull(descriptionItems, 0)) == null) {
+                if (cardData2 == null || (descriptionList = cardData2.description) == null || (descriptionItems = descriptionList.textList) == null || (descriptionData = (TextData) CollectionsKt.T(0, descriptionItems)) == null) {
                     str3 = null;
                 } else {
-                    str3 = descriptionData.getText();
+                    str3 = descriptionData.text;
                 }
                 String str4 = str3 == null ? "" : str3;
                 Pair pair7 = new Pair("CardDescription", str4);
@@ -73,13 +73,13 @@ public final class CardMapFunction implements Function0 {
                 TextList labelText;
                 // A missing top or bottom label is reported as the text "null", not as an empty
                 // string.
-                Pair pair8 = new Pair("TopLabelTitle", String.valueOf((cardData2 == null || (label = cardData2.getLabelTop()) == null || (labelText = label.getText()) == null) ? null : labelText.getJoinedText()));
+                Pair pair8 = new Pair("TopLabelTitle", String.valueOf((cardData2 == null || (label = cardData2.labelTop) == null || (labelText = label.text) == null) ? null : labelText.joinedText()));
                 Label label2;
                 TextList labelText2;
-                LinkedHashMap map = MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf((cardData2 == null || (label2 = cardData2.getLabelBottom()) == null || (labelText2 = label2.getText()) == null) ? null : labelText2.getJoinedText())));
+                LinkedHashMap map = MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf((cardData2 == null || (label2 = cardData2.labelBottom) == null || (labelText2 = label2.text) == null) ? null : labelText2.joinedText())));
                 TextList textList = libraryCardData.text;
-                String str5 = textList != null ? textList.getJoinedText() : null;
-                return new CardEventData(str2, str5, libraryCardData.getFeatureType(), map);
+                String str5 = textList != null ? textList.joinedText() : null;
+                return new CardEventData(str2, str5, libraryCardData.featureType, map);
             case 1:
                 Integer num = cardMapState.state;
                 // A null state gives false; only exactly 4 gives true.

@@ -57,13 +57,13 @@ public final class ContextCardLambda implements Function0 {
                 List list2 = contextCardData.details.imageCards;
                 // Only the first image card supplies context_shown; an empty list gives null from
                 // T and so an empty string.
-                ImageCardsResponse imageCardsResponse = list2 != null ? (ImageCardsResponse) CollectionsKt.getOrNull(list2, 0) : null;
+                ImageCardsResponse imageCardsResponse = list2 != null ? (ImageCardsResponse) CollectionsKt.T(0, list2) : null;
                 String str = imageCardsResponse != null ? imageCardsResponse.contextText : null;
                 if (str == null) {
                     str = "";
                 }
                 TextList header = contextCardData.header;
-                return new CardEventData(contextCardData.eventName, header != null ? header.getJoinedText() : null, contextCardData.featureType, kotlin.collections.MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, new Pair("context_shown", str)));
+                return new CardEventData(contextCardData.eventName, header != null ? header.joinedText() : null, contextCardData.featureType, kotlin.collections.r0.h(pair, pair2, pair3, pair4, pair5, pair6, new Pair("context_shown", str)));
         }
     }
 }

@@ -5,7 +5,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.CouponCardData;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -40,7 +40,7 @@ public final class CouponCardDataLambda implements Function0 {
                 // Button carries the coupon code, not a card state, and the title goes through
                 // String.valueOf so a null title becomes "null". The trailing 12 leaves the two
                 // null arguments to their defaults.
-                CardEventData cardEventData = new CardEventData(MapsKt.linkedMapOf(new Pair("CardType", couponCardData.cardType), new Pair("FeatureType", couponCardData.featureType), new Pair("Button", couponCardHolder.coupon.couponCode), new Pair("CardTitle", String.valueOf(couponCardHolder.coupon.title)), new Pair("CardDescription", couponCardHolder.coupon.getDescription())), str, null, null);
+                CardEventData cardEventData = new CardEventData(r0.h(new Pair("CardType", couponCardData.cardType), new Pair("FeatureType", couponCardData.featureType), new Pair("Button", couponCardHolder.coupon.couponCode), new Pair("CardTitle", String.valueOf(couponCardHolder.coupon.title)), new Pair("CardDescription", couponCardHolder.coupon.getDescription())), str, null, null, 12);
                 return cardEventData;
         }
     }

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.CouponCardData;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -37,7 +37,7 @@ public final class CouponCardLambda implements Function0 {
                 CouponCode coupon = (CouponCode) dynamicHomeCard2.data;
                 // The coupon code is sent as Button and a null title becomes "null"; 12 lets the
                 // remaining arguments take their defaults.
-                CardEventData cardEventData = new CardEventData(MapsKt.linkedMapOf(new Pair("CardType", couponCardData.cardType), new Pair("FeatureType", couponCardData.featureType), new Pair("Button", coupon.couponCode), new Pair("CardTitle", String.valueOf(coupon.title)), new Pair("CardDescription", coupon.getDescription())), str, null, null);
+                CardEventData cardEventData = new CardEventData(r0.h(new Pair("CardType", couponCardData.cardType), new Pair("FeatureType", couponCardData.featureType), new Pair("Button", coupon.couponCode), new Pair("CardTitle", String.valueOf(coupon.title)), new Pair("CardDescription", coupon.getDescription())), str, null, null, 12);
                 return cardEventData;
             case 1:
                 Integer num = dynamicHomeCard2.cardState;

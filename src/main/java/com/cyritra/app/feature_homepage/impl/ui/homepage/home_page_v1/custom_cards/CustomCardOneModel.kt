@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import android.view.View
 import androidx.core.view.isVisible
-import com.cyritra.app.base.util.orFalse
+import androidx.work.impl.N
 import com.bumptech.glide.t
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.mlkit.vision.common.internal.u
@@ -13,7 +13,7 @@ import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData
 import com.cyritra.app.core_ui.dynamic_cards.base.BaseViewBindingModel
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.core_ui.dynamic_cards.model.JobHolder
-import com.cyritra.app.core_ui.extension.loadLottieAnimation
+import com.cyritra.app.core_ui.extension.loadLottie
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_homepage.LayoutIds
 import com.cyritra.app.feature_homepage.databinding.ShimmerLabelCardBinding
@@ -68,7 +68,7 @@ internal class CustomCardOneModel(
             InfographicType.LOTTIE -> {
                 val startIconLottie = binding.startIconLottie
                 val startIcon = binding.startIcon
-                startIconLottie.loadLottieAnimation(root.context, libraryCardViewData.cardMeta?.infographic!!.url)
+                startIconLottie.loadLottie(root.context, libraryCardViewData.cardMeta?.infographic!!.url)
                 startIcon.isVisible = false
                 startIconLottie.isVisible = true
             }
@@ -84,10 +84,10 @@ internal class CustomCardOneModel(
         binding.descriptionText.text = description
         DynamicCardUtils.bindCardLabel(
             labelTop = libraryCardViewData.cardMeta?.labelTop,
-            shouldShowLabelTop = libraryCardViewData.shouldShowLabelTop.orFalse(),
+            shouldShowLabelTop = libraryCardViewData.shouldShowLabelTop.N(),
             labelTopView = binding.topLabel,
             cardLayout = binding.cardLayout,
-            isFirstTime = libraryCardViewData.cardMeta?.hasTranslatedOnce?.not().orFalse(),
+            isFirstTime = libraryCardViewData.cardMeta?.hasTranslatedOnce?.not().N(),
             dpToPx = AppUtils.dpToPx(8),
             root,
             reference
@@ -144,7 +144,7 @@ internal class CustomCardOneModel(
                 })
                 // Only cards whose meta asks for it get a shimmer. Cancelling the previous
                 // pendingJob first keeps repeated event 4 deliveries from stacking shimmer loops.
-                if (libraryCardViewData.cardMeta?.shouldRunShimmer.orFalse()) {
+                if (libraryCardViewData.cardMeta?.shouldRunShimmer.N()) {
                     pendingJob?.cancel()
                     pendingJob = uiScope.launch {
                         lazyInfo.startShimmerCoroutine(this@CustomCardOneModel)

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData;
-import com.cyritra.app.core_base.domain.model.card_library.CTA;
+import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.Cta2;
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionType;
@@ -31,10 +31,10 @@ public final class DeeplinkCardLambda implements Function0 {
             case 0:
                 PrimaryActionType type = PrimaryActionType.DEEPLINK;
                 LendingCardData cardData = lendingCardHolder.cardData;
-                CardData cardMeta = cardData.cardMeta;
-                CTA cta;
+                CardData2 cardMeta = cardData.cardMeta;
+                Cta2 cta;
                 String deeplink;
-                if (cardMeta != null && (cta = cardMeta.getCta()) != null) {
+                if (cardMeta != null && (cta = cardMeta.cta) != null) {
                     deeplink = cta.deeplink;
                 } else {
                     deeplink = null;
@@ -42,11 +42,11 @@ public final class DeeplinkCardLambda implements Function0 {
                 // A missing meta, cta or deeplink gives an empty deeplink value instead of null.
                 String value = deeplink == null ? "" : deeplink;
                 // valueOf throws if cardType does not name a DynamicCardType constant.
-                DynamicCardType cardType = DynamicCardType.valueOf(cardData.getCardType());
+                DynamicCardType cardType = DynamicCardType.valueOf(cardData.cardType);
                 String featureType = lendingCardHolder.cardData.featureType;
-                int order = cardData.getOrder();
+                int order = cardData.order;
                 // The final 96 leaves the two null arguments to their defaults.
-                return new PrimaryActionData(type, value, order, cardType, featureType, null, null);
+                return new PrimaryActionData(type, value, order, cardType, featureType, null, null, 96);
             case 1:
                 Integer num = lendingCardHolder.position;
                 // True only when position is exactly 4; null gives false.
@@ -54,7 +54,7 @@ public final class DeeplinkCardLambda implements Function0 {
                 return Boolean.valueOf(result);
             default:
                 // Builds a fresh card model on every call instead of caching it.
-                lendingCardHolder.getOnShown().invoke(LendingCardHolder.toCardModel(lendingCardHolder.cardData));
+                lendingCardHolder.onShown.invoke(LendingCardHolder.toCardModel(lendingCardHolder.cardData));
                 return Unit.INSTANCE;
         }
     }

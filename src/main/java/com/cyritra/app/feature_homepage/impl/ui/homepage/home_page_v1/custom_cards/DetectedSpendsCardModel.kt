@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.internal.c0
-import com.cyritra.app.core_compose_ui.utils.setContentWithViewCompositionStrategy
-import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
+import com.google.android.play.core.splitinstall.t
+import com.google.mlkit.vision.common.internal.d_2
 import com.cyritra.app.base.util.applyViewConfig
 import com.cyritra.app.base.util.dpToPx
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
@@ -39,8 +39,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orFalse
-import androidx.compose.runtime.currentComposer
 
 /**
  * Card model used for two layouts: variant 0 is the detected-spends round-off card,
@@ -135,7 +133,7 @@ class DetectedSpendsCardModel : BaseViewBindingModel<ViewBinding>, JobHolder {
                             StripOneCardLambda(this, 0),
                             StripOneCardLambda(this, 1)
                         )
-                        if (libraryData?.cardInfo?.showShimmer.orFalse()) {
+                        if (androidx.work.impl.t.N(libraryData?.cardInfo?.showShimmer)) {
                             // Cancels any previous shimmer coroutine first so repeated visibility
                             // events never leave two running.
                             pendingImageJob?.cancel()
@@ -170,7 +168,7 @@ class DetectedSpendsCardModel : BaseViewBindingModel<ViewBinding>, JobHolder {
                 if (cardInfo?.topHeading != null) {
                     topMainHeadingGroup.visibility = View.VISIBLE
                     binding.tvTitle.text =
-                        cardInfo.topHeading?.let { AutoInvestStatusViewsKt.buildStyledText(it, context, null, null, null, 62) }
+                        cardInfo.topHeading?.let { d_2.u(it, context, null, null, null, 62) }
                 } else {
                     topMainHeadingGroup.visibility = View.GONE
                 }
@@ -178,7 +176,7 @@ class DetectedSpendsCardModel : BaseViewBindingModel<ViewBinding>, JobHolder {
                 //<▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬ AMOUNT and CTA ▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬>
                 val tvAmount = binding.tvAmount
                 if (cardInfo?.amount != null) {
-                    tvAmount.text = cardInfo.amount?.let { AutoInvestStatusViewsKt.buildStyledText(it, context, null, null, null, 62) }
+                    tvAmount.text = cardInfo.amount?.let { d_2.u(it, context, null, null, null, 62) }
                     // Click is throttled to 1000 ms to drop rapid repeat taps; same interval for
                     // the CTA and carousel link.
                     tvAmount.thirdClickListener(1000L, CardDataLambda(this, 0))
@@ -195,7 +193,7 @@ class DetectedSpendsCardModel : BaseViewBindingModel<ViewBinding>, JobHolder {
 
                 // Button text and its click listener are set only when the mapped text is
                 // non-null; otherwise the button keeps its layout text.
-                cardInfo?.button?.text?.let { AutoInvestStatusViewsKt.buildStyledText(it, context, null, null, null, 62) }?.let {
+                cardInfo?.button?.text?.let { d_2.u(it, context, null, null, null, 62) }?.let {
                     binding.btnInvest.setText(it)
                     binding.btnInvest.thirdClickListener(1000L, CardDataLambda(this, 1))
                 }
@@ -257,9 +255,10 @@ class DetectedSpendsCardModel : BaseViewBindingModel<ViewBinding>, JobHolder {
                 binding.root.applyViewConfig(libraryData!!.viewConfig)
                 // Kept so resetCard and the shimmer coroutine can reach the shimmer after binding.
                 shimmerView = binding.shimmerLayout
-                binding.composeView.setContentWithViewCompositionStrategy {
-                    androidx.compose.runtime.internal.composableLambdaInstance(1020190995, true, StripOneV2CardActions(this, 0)).invoke(currentComposer, 0)
-                }
+                t.C(
+                    binding.composeView,
+                    androidx.compose.runtime.internal.d_2(StripOneV2CardActions(this, 0), true, 1020190995)
+                )
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData;
+import com.cyritra.app.core_base.domain.model.card_library.CardData2;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData;
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -45,15 +45,15 @@ public final class FooterCardLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 LibraryCardData libraryCardData = libraryCardViewHolder.libraryCardViewData;
-                String str = libraryCardData.getEventName();
-                Pair pair = new Pair("CardType", libraryCardData.getCardType());
-                Pair pair2 = new Pair("FeatureType", libraryCardData.getFeatureType());
-                String valueOf = String.valueOf(libraryCardData.getState());
+                String str = libraryCardData.eventName;
+                Pair pair = new Pair("CardType", libraryCardData.cardType);
+                Pair pair2 = new Pair("FeatureType", libraryCardData.featureType);
+                String valueOf = String.valueOf(libraryCardData.state);
                 Pair pair3 = new Pair("Button", valueOf);
                 LibraryCardData libraryCardData2 = libraryCardViewHolder.libraryCardViewData;
-                Pair pair4 = new Pair("CardVerticalPosition", String.valueOf(libraryCardData2.getVerticalPosition()));
-                Pair pair5 = new Pair("CardHorizontalPosition", String.valueOf(libraryCardData2.getHorizontalPosition()));
-                CardData cardData2 = libraryCardData2.getCardMeta();
+                Pair pair4 = new Pair("CardVerticalPosition", String.valueOf(libraryCardData2.verticalPosition));
+                Pair pair5 = new Pair("CardHorizontalPosition", String.valueOf(libraryCardData2.horizontalPosition));
+                CardData2 cardData2 = libraryCardData2.cardMeta;
                 TextList textList2;
                 TextList textList3;
                 List list;
@@ -65,23 +65,23 @@ public final class FooterCardLambda implements Function0 {
                 String text = null;
                 String str2 = null;
                 // First title item only; any null step or empty list gives an empty CardTitle.
-                String title = (cardData2 == null || (textList3 = cardData2.getTitle()) == null || (list2 = textList3.getTextList()) == null || (textData3 = (TextData) CollectionsKt.getOrNull(list2, 0)) == null) ? null : textData3.getText();
+                String title = (cardData2 == null || (textList3 = cardData2.title) == null || (list2 = textList3.textList) == null || (textData3 = (TextData) CollectionsKt.T(0, list2)) == null) ? null : textData3.text;
                 Pair pair6 = new Pair("CardTitle", title == null ? "" : title);
-                if (cardData2 != null && (textList2 = cardData2.getDescription()) != null && (list = textList2.getTextList()) != null && (textData2 = (TextData) CollectionsKt.getOrNull(list, 0)) != null) {
-                    text = textData2.getText();
+                if (cardData2 != null && (textList2 = cardData2.description) != null && (list = textList2.textList) != null && (textData2 = (TextData) CollectionsKt.T(0, list)) != null) {
+                    text = textData2.text;
                 }
                 Pair pair7 = new Pair("CardDescription", text == null ? "" : text);
                 // This variant reads textListFooter and carries no top or bottom label properties.
-                TextList textList4 = cardData2 != null ? cardData2.getTextListFooter() : null;
+                TextList textList4 = cardData2 != null ? cardData2.textListFooter : null;
                 // Only the first footer item is reported; absent footer gives an empty string
                 // rather than "null".
-                if (!(textList4 == null || (footerList = textList4.getTextList()) == null || (textData = (TextData) CollectionsKt.getOrNull(footerList, 0)) == null)) {
-                    str2 = textData.getText();
+                if (!(textList4 == null || (footerList = textList4.textList) == null || (textData = (TextData) CollectionsKt.T(0, footerList)) == null)) {
+                    str2 = textData.text;
                 }
                 // Map order is the pair order, ending with Footer.
-                LinkedHashMap map = MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, new Pair("Footer", str2 != null ? str2 : ""));
-                TextList textList5 = libraryCardData2.getHeader();
-                return new CardEventData(str, textList5 != null ? textList5.getJoinedText() : null, libraryCardData2.getFeatureType(), map);
+                LinkedHashMap map = r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, new Pair("Footer", str2 != null ? str2 : ""));
+                TextList textList5 = libraryCardData2.header;
+                return new CardEventData(str, textList5 != null ? textList5.joinedText() : null, libraryCardData2.featureType, map);
         }
     }
 }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -36,7 +36,7 @@ public final class HomeCardLambda implements Function0 {
                 // The cast assumes the card holds PartnerBannerData; any other data type throws
                 // ClassCastException.
                 PartnerBannerData data = (PartnerBannerData) _this.data;
-                return new CardEventData(MapsKt.linkedMapOf(new Pair("CardType", data.cardType), new Pair("FeatureType", data.featureType)), data.id, null, null);
+                return new CardEventData(r0.h(new Pair("CardType", data.cardType), new Pair("FeatureType", data.featureType)), data.id, null, null, 12);
             }
             case 1: {
                 Integer num = _this.cardState;

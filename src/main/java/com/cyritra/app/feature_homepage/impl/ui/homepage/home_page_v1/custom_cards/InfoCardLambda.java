@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData;
+import com.cyritra.app.core_base.domain.model.card_library.CardData2;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.core_base.domain.model.card_library.CardLabel;
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData;
@@ -53,42 +53,42 @@ public final class InfoCardLambda implements Function0 {
                 // The cast assumes libraryData holds a LibraryCardData; any other type throws
                 // ClassCastException here.
                 LibraryCardData libraryCardData = (LibraryCardData) state.libraryData;
-                Pair pair = new Pair("CardType", libraryCardData.getCardType());
-                Pair pair2 = new Pair("FeatureType", libraryCardData.getFeatureType());
-                String valueOf = String.valueOf(libraryCardData.getState());
+                Pair pair = new Pair("CardType", libraryCardData.cardType);
+                Pair pair2 = new Pair("FeatureType", libraryCardData.featureType);
+                String valueOf = String.valueOf(libraryCardData.state);
                 Pair pair3 = new Pair("Button", valueOf);
-                Pair pair4 = new Pair("CardVerticalPosition", String.valueOf(libraryCardData.getVerticalPosition()));
-                Pair pair5 = new Pair("CardHorizontalPosition", String.valueOf(libraryCardData.getHorizontalPosition()));
-                CardData cardData2 = libraryCardData.getCardMeta();
-                // CollectionsKt.getOrNull(list, 0) returns null on an empty list rather than throwing, so
+                Pair pair4 = new Pair("CardVerticalPosition", String.valueOf(libraryCardData.verticalPosition));
+                Pair pair5 = new Pair("CardHorizontalPosition", String.valueOf(libraryCardData.horizontalPosition));
+                CardData2 cardData2 = libraryCardData.cardMeta;
+                // CollectionsKt.T(0, list) returns null on an empty list rather than throwing, so
                 // a missing or empty title at any level yields an empty CardTitle.
-                if (cardData2 == null || (textList = cardData2.getTitle()) == null || (list3 = textList.getTextList()) == null || (textData2 = (TextData) CollectionsKt.getOrNull(list3, 0)) == null || (str = textData2.getText()) == null) {
+                if (cardData2 == null || (textList = cardData2.title) == null || (list3 = textList.textList) == null || (textData2 = (TextData) CollectionsKt.T(0, list3)) == null || (str = textData2.text) == null) {
                     str = "";
                 }
                 Pair pair6 = new Pair("CardTitle", str);
                 // str3 starts as "" and is only replaced when every link resolves, so
                 // CardDescription is never null.
-                if (cardData2 != null && (textList2 = cardData2.getDescription()) != null && (list4 = textList2.getTextList()) != null && (textData = (TextData) CollectionsKt.getOrNull(list4, 0)) != null && (str2 = textData.getText()) != null) {
+                if (cardData2 != null && (textList2 = cardData2.description) != null && (list4 = textList2.textList) != null && (textData = (TextData) CollectionsKt.T(0, list4)) != null && (str2 = textData.text) != null) {
                     str3 = str2;
                 }
                 Pair pair7 = new Pair("CardDescription", str3);
-                if (cardData2 == null || (cardLabel = cardData2.getLabelTop()) == null || (textList3 = cardLabel.text) == null) {
+                if (cardData2 == null || (cardLabel = cardData2.labelTop) == null || (textList3 = cardLabel.text) == null) {
                     topLabelTitle = null;
                 } else {
-                    topLabelTitle = textList3.getJoinedText();
+                    topLabelTitle = textList3.joinedText();
                 }
                 // String.valueOf on a null label gives the literal "null", unlike CardTitle and
                 // CardDescription which fall back to "".
                 Pair pair8 = new Pair("TopLabelTitle", String.valueOf(topLabelTitle));
-                if (cardData2 == null || (cardLabel = cardData2.getLabelBottom()) == null || (textList3 = cardLabel.text) == null) {
+                if (cardData2 == null || (cardLabel = cardData2.labelBottom) == null || (textList3 = cardLabel.text) == null) {
                     bottomLabelTitle = null;
                 } else {
-                    bottomLabelTitle = textList3.getJoinedText();
+                    bottomLabelTitle = textList3.joinedText();
                 }
-                TextList header = libraryCardData.getHeader();
+                TextList header = libraryCardData.header;
                 // The attribute map keeps argument order, so CardType comes first and
                 // BottomLabelTitle last.
-                return new CardEventData(libraryCardData.getEventName(), header != null ? header.getJoinedText() : null, libraryCardData.getFeatureType(), kotlin.collections.MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(bottomLabelTitle))));
+                return new CardEventData(libraryCardData.eventName, header != null ? header.joinedText() : null, libraryCardData.featureType, kotlin.collections.r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(bottomLabelTitle))));
             case 1:
                 Integer num = (Integer) state.statusCode;
                 // Boolean.valueOf of a null or non-4 status gives false; only an Integer equal to

@@ -28,7 +28,7 @@ public final class JarUpiCardLambda implements Function0 {
             case 0:
                 // FeatureType is the constant "JAR_UPI_CARD" rather than a value read from the
                 // card data; only the vertical position comes from featureData.
-                return new CardEventData(kotlin.collections.MapsKt.linkedMapOf(new Pair("FeatureType", "JAR_UPI_CARD"), new Pair("CardVerticalPosition", String.valueOf(((JarUpiHomeCardData) state.featureData).getVerticalPosition()))), (String) null, (String) null, (String) null);
+                return new CardEventData(kotlin.collections.r0.h(new Pair("FeatureType", "JAR_UPI_CARD"), new Pair("CardVerticalPosition", String.valueOf(((JarUpiHomeCardData) state.featureData).verticalPosition))), (String) null, (String) null, (String) null, 14);
             case 1:
                 Integer num = (Integer) state.statusCode;
                 return Boolean.valueOf(num != null && num.intValue() == 4);

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData;
+import com.cyritra.app.core_base.domain.model.card_library.CardData2;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.core_base.domain.model.card_library.CardLabel;
-import com.cyritra.app.core_base.domain.model.card_library.CTA;
+import com.cyritra.app.core_base.domain.model.card_library.Cta2;
 import com.cyritra.app.core_base.domain.model.card_library.TextList;
 import com.cyritra.app.feature_homepage.shared.domain.model.LenderCardData;
 
@@ -26,7 +26,7 @@ public final class LenderCardLambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         TextList textList;
-        CTA cta;
+        Cta2 cta;
         TextList textList3;
         String joinedText;
         CardLabel cardLabel;
@@ -44,10 +44,10 @@ public final class LenderCardLambda implements Function0 {
                 Pair pair4 = new Pair("FeatureType", lenderCardData.featureType);
                 String valueOf = String.valueOf(lenderCardData.progressPercent);
                 Pair pair5 = new Pair("Button", valueOf);
-                CardData cardData2 = lenderCardData.cardData;
+                CardData2 cardData2 = lenderCardData.cardData;
                 // progressPercent appears twice, as Button and as progress_card_percentage_data;
                 // title and CTA texts fall back to "" whenever any link is null.
-                return new CardEventData(kotlin.collections.MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, new Pair("new_tag_enabled", (cardData2 == null || (cardLabel = cardData2.getLabelTop()) == null || cardLabel.text == null) ? "false" : "true"), new Pair("card_title_text", (cardData2 == null || (textList3 = cardData2.getTitle()) == null || (joinedText = textList3.getJoinedText()) == null) ? "" : joinedText), new Pair("card_cta_text", (cardData2 == null || (cta = cardData2.getCta()) == null || (textList = cta.getText()) == null || (ctaText = textList.getJoinedText()) == null) ? "" : ctaText), new Pair("rejection_card_days_data", String.valueOf(com.cyritra.app.base.util.AppExtensionsKt.orZero(lenderCardData.rejectionDays))), new Pair("progress_card_percentage_data", String.valueOf(lenderCardData.progressPercent)), new Pair("visiblePercent", String.valueOf(com.cyritra.app.base.util.AppExtensionsKt.orZero(lenderCardHolder.visiblePercentValue)))), lenderCardData.eventName, (String) null, (String) null);
+                return new CardEventData(kotlin.collections.r0.h(pair, pair2, pair3, pair4, pair5, new Pair("new_tag_enabled", (cardData2 == null || (cardLabel = cardData2.labelTop) == null || cardLabel.text == null) ? "false" : "true"), new Pair("card_title_text", (cardData2 == null || (textList3 = cardData2.title) == null || (joinedText = textList3.joinedText()) == null) ? "" : joinedText), new Pair("card_cta_text", (cardData2 == null || (cta = cardData2.cta) == null || (textList = cta.text) == null || (ctaText = textList.joinedText()) == null) ? "" : ctaText), new Pair("rejection_card_days_data", String.valueOf(com.bumptech.glide.e_2.S(lenderCardData.rejectionDays))), new Pair("progress_card_percentage_data", String.valueOf(lenderCardData.progressPercent)), new Pair("visiblePercent", String.valueOf(com.bumptech.glide.e_2.R(lenderCardHolder.visiblePercentValue)))), lenderCardData.eventName, (String) null, (String) null, 12);
             case 1:
                 return new LenderCardStateLambda(lenderCardHolder);
             default:

@@ -20,7 +20,7 @@ import com.cyritra.app.feature_homepage.databinding.FeatureHomeCellTypeTenBindin
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeCardActionHandler
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeScreenEventHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.g2
 import kotlinx.coroutines.l1
 import java.lang.ref.WeakReference
 
@@ -39,7 +39,7 @@ class LibraryCardViewHolder(
     /**
      * Held so the shown-timer job can be read and replaced through JobHolder.
      */
-    private var job: Job? = null
+    private var job: g2? = null
 
     // Event data shared by the card shown and click callbacks
     private val eventDataLazy = lazy {
@@ -50,7 +50,7 @@ class LibraryCardViewHolder(
         )
     }
 
-    override fun setJob(job: Job?) {
+    override fun setJob(job: g2?) {
         this.job = job
     }
 

@@ -29,7 +29,7 @@ public final class NumberCardLambda implements Function0 {
                 NumberCardData numberCardData = (NumberCardData) state.featureData;
                 // Counts and flags pass through String.valueOf, so a null boxed value is sent as
                 // "null"; the trailing 12 is passed unchanged to the CardEventData constructor.
-                return new CardEventData(kotlin.collections.MapsKt.linkedMapOf(new Pair("CardType", numberCardData.cardType), new Pair("FeatureType", numberCardData.featureType), new Pair("Number_of_cards", String.valueOf(numberCardData.numberOfCards)), new Pair("Cards_left", String.valueOf(numberCardData.cardsLeft)), new Pair("Cards_won", String.valueOf(numberCardData.cardsWon)), new Pair("Is_week_zero_user", String.valueOf(numberCardData.isWeekZeroUser)), new Pair("Is_transacting_user", String.valueOf(numberCardData.isTransactingUser))), numberCardData.eventName, (String) null, (String) null);
+                return new CardEventData(kotlin.collections.r0.h(new Pair("CardType", numberCardData.cardType), new Pair("FeatureType", numberCardData.featureType), new Pair("Number_of_cards", String.valueOf(numberCardData.numberOfCards)), new Pair("Cards_left", String.valueOf(numberCardData.cardsLeft)), new Pair("Cards_won", String.valueOf(numberCardData.cardsWon)), new Pair("Is_week_zero_user", String.valueOf(numberCardData.isWeekZeroUser)), new Pair("Is_transacting_user", String.valueOf(numberCardData.isTransactingUser))), numberCardData.eventName, (String) null, (String) null, 12);
             case 1:
                 Integer num = (Integer) state.statusCode;
                 return Boolean.valueOf(num != null && num.intValue() == 4);

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -37,7 +37,7 @@ public final class PaymentPromptCardLambda implements Function0 {
                 // ClassCastException.
                 PaymentPromptData data = (PaymentPromptData) _this.data;
                 // Unlike the partner banner card, the event is named by eventName, not by id.
-                return new CardEventData(MapsKt.linkedMapOf(new Pair("CardType", data.cardType), new Pair("FeatureType", data.featureType)), data.eventName, null, null);
+                return new CardEventData(r0.h(new Pair("CardType", data.cardType), new Pair("FeatureType", data.featureType)), data.eventName, null, null, 12);
             }
             case 1: {
                 // The state is stored untyped, so it is cast here; a null state gives false.

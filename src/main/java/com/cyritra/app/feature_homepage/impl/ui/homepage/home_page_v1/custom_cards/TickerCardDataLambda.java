@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData;
+import com.cyritra.app.core_base.domain.model.card_library.CardData2;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.core_base.domain.model.card_library.Label;
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData;
@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -36,15 +36,15 @@ public final class TickerCardDataLambda implements Function0 {
         switch (caseIndex) {
             case 0:
                 LibraryCardData libraryCardData = cardActionHandler.libraryCardViewData;
-                String str = libraryCardData.getEventName();
-                Pair pair = new Pair("CardType", libraryCardData.getCardType());
-                Pair pair2 = new Pair("FeatureType", libraryCardData.getFeatureType());
-                String valueOf = String.valueOf(libraryCardData.getState());
+                String str = libraryCardData.eventName;
+                Pair pair = new Pair("CardType", libraryCardData.cardType);
+                Pair pair2 = new Pair("FeatureType", libraryCardData.featureType);
+                String valueOf = String.valueOf(libraryCardData.state);
                 Pair pair3 = new Pair("Button", valueOf);
                 LibraryCardData libraryCardData2 = cardActionHandler.libraryCardViewData;
-                Pair pair4 = new Pair("CardVerticalPosition", String.valueOf(libraryCardData2.getVerticalPosition()));
-                Pair pair5 = new Pair("CardHorizontalPosition", String.valueOf(libraryCardData2.getHorizontalPosition()));
-                CardData cardData2 = libraryCardData2.getCardMeta();
+                Pair pair4 = new Pair("CardVerticalPosition", String.valueOf(libraryCardData2.verticalPosition));
+                Pair pair5 = new Pair("CardHorizontalPosition", String.valueOf(libraryCardData2.horizontalPosition));
+                CardData2 cardData2 = libraryCardData2.cardMeta;
                 TextList textList;
                 TextList textList2;
                 TextList textList3;
@@ -57,23 +57,23 @@ public final class TickerCardDataLambda implements Function0 {
                 String text = null;
                 String str2 = null;
                 // First title item only; any missing step gives an empty CardTitle.
-                String title = (cardData2 == null || (textList3 = cardData2.getTitle()) == null || (list2 = textList3.getTextList()) == null || (textData3 = (TextData) CollectionsKt.getOrNull(list2, 0)) == null) ? null : textData3.getText();
+                String title = (cardData2 == null || (textList3 = cardData2.title) == null || (list2 = textList3.textList) == null || (textData3 = (TextData) CollectionsKt.T(0, list2)) == null) ? null : textData3.text;
                 Pair pair6 = new Pair("CardTitle", title == null ? "" : title);
-                if (cardData2 != null && (textList2 = cardData2.getDescription()) != null && (list = textList2.getTextList()) != null && (textData2 = (TextData) CollectionsKt.getOrNull(list, 0)) != null) {
-                    text = textData2.getText();
+                if (cardData2 != null && (textList2 = cardData2.description) != null && (list = textList2.textList) != null && (textData2 = (TextData) CollectionsKt.T(0, list)) != null) {
+                    text = textData2.text;
                 }
                 Pair pair7 = new Pair("CardDescription", text != null ? text : "");
-                Label label5 = cardData2 != null ? cardData2.getLabelTop() : null;
+                Label label5 = cardData2 != null ? cardData2.labelTop : null;
                 // A missing top label is reported as the string "null".
-                Pair pair8 = new Pair("TopLabelTitle", String.valueOf((label5 == null || (labelTopText = label5.getText()) == null) ? null : labelTopText.getJoinedText()));
-                if (!(cardData2 == null || (label = cardData2.getLabelBottom()) == null || (textList = label.getText()) == null)) {
-                    str2 = textList.getJoinedText();
+                Pair pair8 = new Pair("TopLabelTitle", String.valueOf((label5 == null || (labelTopText = label5.text) == null) ? null : labelTopText.joinedText()));
+                if (!(cardData2 == null || (label = cardData2.labelBottom) == null || (textList = label.text) == null)) {
+                    str2 = textList.joinedText();
                 }
                 // The bottom label follows the same rule: when absent, String.valueOf(null) yields
                 // "null".
-                LinkedHashMap map = MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(str2)));
-                TextList textList4 = libraryCardData2.getHeader();
-                return new CardEventData(str, textList4 != null ? textList4.getJoinedText() : null, libraryCardData2.getFeatureType(), map);
+                LinkedHashMap map = r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(str2)));
+                TextList textList4 = libraryCardData2.header;
+                return new CardEventData(str, textList4 != null ? textList4.joinedText() : null, libraryCardData2.featureType, map);
             case 1:
                 Integer num = cardActionHandler.viewType;
                 // True only when viewType equals 4.

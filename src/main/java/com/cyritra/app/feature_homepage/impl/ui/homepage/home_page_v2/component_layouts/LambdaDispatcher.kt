@@ -4,17 +4,20 @@ import androidx.compose.material3.d6
 import androidx.compose.material3.md
 import androidx.compose.material3.n5
 import androidx.compose.material3.s3
-import androidx.compose.runtime.RuntimeCalls.Companion.updateChangedFlags
+import androidx.compose.runtime.a0
 import androidx.compose.runtime.internal.d_2
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.n
+import androidx.compose.runtime.o
 import androidx.compose.runtime.u2
+import androidx.compose.runtime.x0
 import androidx.compose.ui.layout.f0
 import androidx.compose.ui.layout.n1
 import androidx.compose.ui.layout.v0
 import androidx.compose.ui.layout.w1
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.q
+import androidx.compose.ui.t
 
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_homepage.impl.ui.two_click_locker.component.TwoClickLockerComponents
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFeedUiState
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSectionItem
@@ -43,7 +46,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.udir.list.JarUpiRaisedComplainsFr
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_home.setting_more_options_bs.JarUpiSettingMoreOptionsBottomSheet
 import com.cyritra.app.feature_one_time_payments_common.shared.PrimaryBankBottomSheetResponse
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.JarUpiNotificationItem
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TransactionRoutineDetails
@@ -51,6 +54,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.ComplainSt
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0
 
+import kotlin.collections.z
 import kotlin.jvm.internal.i0
 
 import unnamed.ComposerOutlines
@@ -74,7 +78,7 @@ public class LambdaDispatcher(
      * Always builds kind 4 (the intro lottie); the function is stored as second and the modifier q
      * as first.
      */
-    public constructor(second: Function1<*, *>, first: Modifier, unused: Int) : this(4, first, second)
+    public constructor(second: Function1<*, *>, first: q, unused: Int) : this(4, first, second)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -83,19 +87,19 @@ public class LambdaDispatcher(
         val first = this.first
         return when (kind) {
             0 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 // Mask 7 marks the arguments for the composable with a forced-recompose bit; the
                 // kinds that use M(1) pass only the force bit.
-                val changedFlags = updateChangedFlags(7)
+                val changedFlags = a0.M(7)
                 PullToRefreshHeader.Content(first as HomeFeedUiState, second as Function1<Any?, Unit>, composer, changedFlags)
                 Unit
             }
 
             1 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(7)
+                val composer = p1 as o
+                val changedFlags = a0.M(7)
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b.u(
-                    first as Modifier,
+                    first as t,
                     second as HomeFeedSectionItem,
                     composer,
                     changedFlags,
@@ -114,16 +118,16 @@ public class LambdaDispatcher(
             }
 
             3 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(1)
+                val composer = p1 as o
+                val changedFlags = a0.M(1)
                 n0.f(first as PrimaryBankBottomSheetResponse, second as Function1<Any?, Unit>, composer, changedFlags)
                 Unit
             }
 
             4 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(1)
-                TwoClickLockerComponents.IntroLottie(second as Function1<Any?, Unit>, first as Modifier, composer, changedFlags)
+                val composer = p1 as o
+                val changedFlags = a0.M(1)
+                TwoClickLockerComponents.IntroLottie(second as Function1<Any?, Unit>, first as q, composer, changedFlags)
                 Unit
             }
 
@@ -135,50 +139,50 @@ public class LambdaDispatcher(
             }
 
             6 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(1)
-                NotificationItem.InAppNotification(first as Modifier, second as InAppNotificationItem, composer, changedFlags)
+                val composer = p1 as o
+                val changedFlags = a0.M(1)
+                NotificationItem.InAppNotification(first as q, second as InAppNotificationItem, composer, changedFlags)
                 Unit
             }
 
             7 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(7)
+                val composer = p1 as o
+                val changedFlags = a0.M(7)
                 NotificationItem.UpiNotification(first as JarUpiNotificationItem, second as Function1<Any?, Unit>, composer, changedFlags)
                 Unit
             }
 
             8 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(7)
+                val composer = p1 as o
+                val changedFlags = a0.M(7)
                 NotificationItem.NotificationsFromFlow(first as ForwardingStateFlow<*>, second as Function1<Any?, Unit>, composer, changedFlags)
                 Unit
             }
 
             9 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(1)
-                NotificationItem.NotificationsSection(first as Modifier, second as Function1<Any?, Unit>, composer, changedFlags)
+                val composer = p1 as o
+                val changedFlags = a0.M(1)
+                NotificationItem.NotificationsSection(first as t, second as Function1<Any?, Unit>, composer, changedFlags)
                 Unit
             }
 
             10 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(1)
+                val composer = p1 as o
+                val changedFlags = a0.M(1)
                 (first as JarUpiAccountDetailFragment).AccountDetailsScreen(second as PspBankAccount, composer, changedFlags)
                 Unit
             }
 
             11 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(1)
+                val composer = p1 as o
+                val changedFlags = a0.M(1)
                 (first as JarUpiAccountDetailFragment).TopBar(second as Function0<Unit>, composer, changedFlags)
                 Unit
             }
 
             12 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(1)
+                val composer = p1 as o
+                val changedFlags = a0.M(1)
                 (first as JarUpiAutoPayDeleteFragment)
                     .DeleteScreen(second as JarUpiAutoPayDeleteUiState, composer, changedFlags)
                 Unit
@@ -190,48 +194,48 @@ public class LambdaDispatcher(
                 // known unchanged, so the body may be skipped; any other value forces composition.
                 val shouldCompose = (3 and changed) != 2
                 val forceFlag = changed and 1
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.t
                 // When T reports nothing to do, the else branch calls W so the composer skips this
                 // group and keeps the previous output.
-                if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                if (composer.T(forceFlag, shouldCompose)) {
                     val defaults = n5.a_3
                     val state = first as d6
                     val firstValue = state.d()
                     val secondValue = state.c()
                     val modeValue = state.b()
-                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        Modifier.Companion,
-                        16.scaledDp(composer), 0.0f,
-                        16.scaledDp(composer),
-                        12.scaledDp(composer), 2,
+                    val modifier = androidx.compose.foundation.layout.c.K(
+                        q.b,
+                        ComposeTextUtils.scaledDp(16, composer), 0.0f,
+                        ComposeTextUtils.scaledDp(16, composer),
+                        ComposeTextUtils.scaledDp(12, composer), 2,
                     )
                     // The literal 196608 is the changed mask passed straight through for the six
                     // arguments, so any reordering of those arguments must update it too.
                     defaults.b(firstValue, secondValue, modeValue, second as s3, modifier, composer, 196608)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
 
             14 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(1)
-                (first as JarUpiSetupMandateFragment).MandateScreen(second as TPAPMandateResponse, composer, changedFlags)
+                val composer = p1 as o
+                val changedFlags = a0.M(1)
+                (first as JarUpiSetupMandateFragment).MandateScreen(second as TpapMandateResponse, composer, changedFlags)
                 Unit
             }
 
             15 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(1)
-                (first as JarUpiAutoPayTransactionsFragment).TransactionsScreen(second as Modifier, composer, changedFlags)
+                val composer = p1 as o
+                val changedFlags = a0.M(1)
+                (first as JarUpiAutoPayTransactionsFragment).TransactionsScreen(second as t, composer, changedFlags)
                 Unit
             }
 
             16 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(1)
-                UpiComponents.TransactionRoutineCard(first as Modifier, second as TransactionRoutineDetails, composer, changedFlags)
+                val composer = p1 as o
+                val changedFlags = a0.M(1)
+                UpiComponents.TransactionRoutineCard(first as t, second as TransactionRoutineDetails, composer, changedFlags)
                 Unit
             }
 
@@ -242,7 +246,7 @@ public class LambdaDispatcher(
                 // state survives across the children it positions.
                 val counter = i0(0)
                 counter.a = 1
-                val density = first as androidx.compose.ui.unit.Density
+                val density = first as androidx.compose.ui.unit.c
                 // The offset is 30 density-scaled units, subtracted from the maximum width so
                 // children measure narrower than the parent; a density of 2.0 gives an offset of
                 // 60 pixels.
@@ -256,7 +260,7 @@ public class LambdaDispatcher(
                 val measurables = scope.l("contents", second as d_2) as Iterable<*>
                 var combinedSize = 0
                 // The capacity hint falls back to 10 when the collection size is not known.
-                val placeables = ArrayList<Any?>(((measurables as? Collection<*>)?.size ?: 10))
+                val placeables = ArrayList<Any?>(kotlin.collections.a0.s(measurables, 10))
                 // Every child is measured before any height is summed, because each measurable may
                 // be measured only once per layout pass.
                 for (measurable in measurables) {
@@ -276,68 +280,68 @@ public class LambdaDispatcher(
             }
 
             18 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(1)
+                val composer = p1 as o
+                val changedFlags = a0.M(1)
                 (first as JarUpiOptionsBottomSheet).OptionsContent(second as JarUpiOptions, composer, changedFlags)
                 Unit
             }
 
             19 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(1)
-                (first as JarUpiSimSelectionFragment).SimList(second as kotlinx.collections.immutable.ImmutableList<*>, composer, changedFlags)
+                val composer = p1 as o
+                val changedFlags = a0.M(1)
+                (first as JarUpiSimSelectionFragment).SimList(second as kotlinx.collections.immutable.b<*>, composer, changedFlags)
                 Unit
             }
 
             20 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(1)
+                val composer = p1 as o
+                val changedFlags = a0.M(1)
                 (first as JarUpiSendMoneyContactSelectionFragment)
                     .SendMoneyScreen(second as SendMoneyLandingUiState, composer, changedFlags)
                 Unit
             }
 
             21 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(1)
-                (first as JarUpiSendMoneyContactSelectionFragment).ContactList(second as kotlinx.collections.immutable.ImmutableList<*>, composer, changedFlags)
+                val composer = p1 as o
+                val changedFlags = a0.M(1)
+                (first as JarUpiSendMoneyContactSelectionFragment).ContactList(second as kotlinx.collections.immutable.b<*>, composer, changedFlags)
                 Unit
             }
 
             22 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(1)
+                val composer = p1 as o
+                val changedFlags = a0.M(1)
                 val stringArgument = second as String
                 (first as JarUpiTransactionDetailsFragment).TransactionDetailsScreen(stringArgument, composer, changedFlags)
                 Unit
             }
 
             23 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(1)
+                val composer = p1 as o
+                val changedFlags = a0.M(1)
                 (first as JarUpiTransactionDetailsFragment).TopBar(second as Function0<Unit>, composer, changedFlags)
                 Unit
             }
 
             24 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(1)
-                val pagerState = second as androidx.compose.foundation.pager.PagerState
+                val composer = p1 as o
+                val changedFlags = a0.M(1)
+                val pagerState = second as androidx.compose.foundation.pager.c
                 (first as UPIScannerFragment).ScannerTabs(pagerState, composer, changedFlags)
                 Unit
             }
 
             25 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(1)
+                val composer = p1 as o
+                val changedFlags = a0.M(1)
                 (first as TpapTransactionsFilterFragment).FilterScreen(second as TransactionsFilterUiState, composer, changedFlags)
                 Unit
             }
 
             26 -> {
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(1)
-                (first as TpapTransactionsFilterFragment).FilterList(second as kotlinx.collections.immutable.ImmutableList<*>, composer, changedFlags)
+                val composer = p1 as o
+                val changedFlags = a0.M(1)
+                (first as TpapTransactionsFilterFragment).FilterList(second as kotlinx.collections.immutable.b<*>, composer, changedFlags)
                 Unit
             }
 
@@ -347,72 +351,74 @@ public class LambdaDispatcher(
                 // composition can be skipped.
                 val shouldCompose = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composer = p1 as androidx.compose.runtime.Composer
-                if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                val composer = p1 as androidx.compose.runtime.t
+                if (composer.T(forceFlag, shouldCompose)) {
                     var index = 0
                     // One tab per complaint status, selected when it matches the pager's current page.
-                    for (item in listOf(ComplainStatus.OPEN, ComplainStatus.COMPLETED)) {
+                    for (item in z.m(ComplainStatus.OPEN, ComplainStatus.COMPLETED)) {
                         val nextIndex = index + 1
                         // The negative-index guard can only trip after integer overflow, which two
                         // statuses cannot reach.
                         if (index < 0) {
-                            throw ArithmeticException("Index overflow has happened.")
+                            z.r()
                             throw NullPointerException()
                         }
                         val status = item as ComplainStatus
                         val ordinal = status.ordinal
-                        val emptyMarker: Any = Composer.Empty
-                        val pagerState = first as androidx.compose.foundation.pager.PagerState
+                        val emptyMarker: x0 = n.a
+                        val pagerState = first as androidx.compose.foundation.pager.c
                         val fragment = second as JarUpiRaisedComplainsFragment
                         // Each ordinal pair gets its own group key, so the slot table keeps the
                         // remembered click action for each branch apart.
                         when (ordinal) {
                             0, 3 -> {
-                                composer.startReplaceGroup(-1008383977)
+                                composer.c0(-1008383977)
                                 val selected = pagerState.k() == index
                                 // The cached click action is rebuilt whenever the fragment, the
                                 // pager state or the tab index changes; otherwise the stored
                                 // instance is reused.
-                                val invalid = composer.changedInstance(fragment) or composer.changed(pagerState) or composer.changed(index)
-                                var remembered = composer.rememberedValue()
+                                val invalid = composer.i(fragment) or composer.g(pagerState) or composer.e(index)
+                                var remembered = composer.Q()
                                 // The empty marker means this slot has never been written, so the
                                 // first composition always creates and stores the action.
                                 if (invalid || remembered === emptyMarker) {
                                     remembered = ComplaintCardClickAction(fragment, pagerState, index, 0)
-                                    composer.updateRememberedValue(remembered)
+                                    composer.n0(remembered)
                                 }
                                 val onClick = remembered as Function0<Unit>
                                 md.b(
                                     24576, 492, 0L, 0L, null, composer,
-                                    androidx.compose.runtime.internal.rememberComposableLambda(
-                                        737601763, true,
-                                        ComplaintCardContentLambda(fragment, pagerState, index, 0), composer, 54),
+                                    androidx.compose.runtime.internal.e_2.e(
+                                        737601763,
+                                        ComplaintCardContentLambda(fragment, pagerState, index, 0), composer,
+                                    ),
                                     null, onClick, selected, false,
                                 )
                                 // Every c0 group start must be closed by this q(false) before the
                                 // next iteration, or group nesting in the slot table goes out of
                                 // balance.
-                                composer.endReplaceGroup()
+                                composer.q(false)
                             }
 
                             1, 2 -> {
-                                composer.startReplaceGroup(-1007071778)
+                                composer.c0(-1007071778)
                                 val selected = pagerState.k() == index
-                                val invalid = composer.changedInstance(fragment) or composer.changed(pagerState) or composer.changed(index)
-                                var remembered = composer.rememberedValue()
+                                val invalid = composer.i(fragment) or composer.g(pagerState) or composer.e(index)
+                                var remembered = composer.Q()
                                 if (invalid || remembered === emptyMarker) {
                                     remembered = ComplaintCardClickAction(fragment, pagerState, index, 1)
-                                    composer.updateRememberedValue(remembered)
+                                    composer.n0(remembered)
                                 }
                                 val onClick = remembered as Function0<Unit>
                                 md.b(
                                     24576, 492, 0L, 0L, null, composer,
-                                    androidx.compose.runtime.internal.rememberComposableLambda(
-                                        1153388442, true,
-                                        ComplaintCardContentLambda(fragment, pagerState, index, 1), composer, 54),
+                                    androidx.compose.runtime.internal.e_2.e(
+                                        1153388442,
+                                        ComplaintCardContentLambda(fragment, pagerState, index, 1), composer,
+                                    ),
                                     null, onClick, selected, false,
                                 )
-                                composer.endReplaceGroup()
+                                composer.q(false)
                             }
 
                             else -> throw ComposerOutlines.missingBranch(composer, -1695098539, false)
@@ -422,7 +428,7 @@ public class LambdaDispatcher(
                         index = nextIndex
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
@@ -441,8 +447,8 @@ public class LambdaDispatcher(
             else -> {
                 // Any kind not listed above, including 29, falls through to the settings
                 // bottom-sheet options content.
-                val composer = p1 as Composer
-                val changedFlags = updateChangedFlags(1)
+                val composer = p1 as o
+                val changedFlags = a0.M(1)
                 (first as JarUpiSettingMoreOptionsBottomSheet).OptionsContent(second as JarUpiOptions, composer, changedFlags)
                 Unit
             }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.topInsetHeight
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFeedUiState
@@ -52,9 +53,9 @@ fun Content(uiState: HomeFeedUiState, onEvent: (HomeFeedEvent) -> Unit) {
                 }
             } else 1f
         }
-    val headerHeight = 56.scaledDp + topInset
+    val headerHeight = scaledDp(56) + topInset
     // The spacer is 24 scaled dp taller than the header, leaving room below it for the indicator.
-    val spinnerOffset = 24.scaledDp + headerHeight
+    val spinnerOffset = scaledDp(24) + headerHeight
     val containerModifier =
         Modifier.fillMaxSize()
             .pullToRefresh(
@@ -63,12 +64,12 @@ fun Content(uiState: HomeFeedUiState, onEvent: (HomeFeedEvent) -> Unit) {
                 onRefresh = { currentOnEvent(HomeFeedEvent.OnRefresh) },
             )
     Box(modifier = containerModifier) {
-        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
+        f1.l(Modifier.fillMaxSize()) {
             item { Spacer(modifier = Modifier.height(spinnerOffset)) }
         }
         Box(
             modifier =
-                Modifier.padding(top = 56.scaledDp + topInset)
+                Modifier.padding(top = scaledDp(56) + topInset)
                     .align(Alignment.TopCenter)
                     .graphicsLayer { alpha = rawDragProgress },
         ) {

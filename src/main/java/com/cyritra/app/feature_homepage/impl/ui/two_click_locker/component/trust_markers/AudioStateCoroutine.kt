@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_homepage.impl.ui.two_click_locker.component.trust_markers
 
+import androidx.work.impl.t
 
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.locker_shield.LockerShieldStatusResponse
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.nudge_status.LockerNudgeStatusResponse
 import com.cyritra.app.feature_trust_marker_v2.shared.util.LockerShieldNudgeArgs
 
 import kotlinx.coroutines.delay
-import com.cyritra.app.base.util.orFalse
 
 suspend fun audioStateCoroutine(
     onLockerShieldArgs: (LockerShieldNudgeArgs) -> Unit,
@@ -30,13 +30,13 @@ suspend fun audioStateCoroutine(
     // Open after a short pause, then hide again after a longer one
     delay(1000)
     // Opening also needs a vibrate variant on the secondary status, not only the primary flag.
-    if (nudgeStatus.shouldOpen.orFalse() && secondaryNudgeStatus.nudgeVibrateVariantResponse != null) {
+    if (t.N(nudgeStatus.shouldOpen) && secondaryNudgeStatus.nudgeVibrateVariantResponse != null) {
         onShouldOpen(true)
     }
 
     // Hiding is checked 7000 ms after the start, counting both delays.
     delay(6000)
-    if (nudgeStatus.shouldHide.orFalse()) {
+    if (t.N(nudgeStatus.shouldHide)) {
         onShouldHide(false)
     }
 }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.two_click_locker.component.trus
 
 import androidx.camera.core.impl.utils.q;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.locker_shield.LockerShieldStatusResponse;
@@ -49,7 +49,7 @@ public final class TrustMarkersContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the stored mask before it is passed on.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int updateChangedFlags = a0.M(this.changedBits | 1);
         Modifier modifier = this.modifier;
         Function0 onAction = this.onAction;
         Function1 onNavigate = this.onNavigate;

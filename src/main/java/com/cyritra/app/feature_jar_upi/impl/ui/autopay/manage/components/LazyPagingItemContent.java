@@ -1,10 +1,11 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.components;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.n;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
 import androidx.paging.n0;
 
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse;
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,92 +30,92 @@ public final class LazyPagingItemContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.foundation.lazy.e_2 itemScope = (androidx.compose.foundation.lazy.e_2) obj;
                 int i = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                o composer = (o) obj3;
                 int i2 = ((Number) obj4).intValue();
                 int i3;
                 // Change bits for the item scope: 4 means changed, 2 means unchanged. They are
                 // computed only when the caller left bits 1 to 2 unset.
                 if ((i2 & 6) == 0) {
-                    i3 = (((ComposerImpl) composer).g(itemScope) ? 4 : 2) | i2;
+                    i3 = (((t) composer).g(itemScope) ? 4 : 2) | i2;
                 } else {
                     i3 = i2;
                 }
                 // Same scheme for the index, in bits 4 to 5: 32 means changed, 16 means unchanged.
                 if ((i2 & 48) == 0) {
-                    i3 |= ((ComposerImpl) composer).e(i) ? 32 : 16;
+                    i3 |= ((t) composer).e(i) ? 32 : 16;
                 }
                 // 146 means both arguments are unchanged and recomposition is not forced. Only
                 // then may the row be skipped.
                 boolean changed = (i3 & 147) != 146;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed, i3 & 1)) {
-                    TPAPMandateResponse tpapMandateResponse = (TPAPMandateResponse) this.pagingItems.get(i);
-                    composerImpl.startReplaceGroup(750785179);
+                t composerImpl = (t) composer;
+                if (composerImpl.T(i3 & 1, changed)) {
+                    TpapMandateResponse tpapMandateResponse = (TpapMandateResponse) this.pagingItems.get(i);
+                    composerImpl.c0(750785179);
                     // A null item is a placeholder that has not loaded yet. An empty group is
                     // opened so the group structure stays balanced.
                     if (tpapMandateResponse != null) {
-                        composerImpl.startReplaceGroup(750809203);
+                        composerImpl.c0(750809203);
                         Function1 content = this.itemContent;
-                        boolean g = composerImpl.changed(content) | composerImpl.changedInstance(tpapMandateResponse);
-                        Object Q = composerImpl.rememberedValue();
+                        boolean g = composerImpl.g(content) | composerImpl.i(tpapMandateResponse);
+                        Object Q = composerImpl.Q();
                         // The callback is cached in the composition and rebuilt only when the
                         // content or the mandate changes, or on first composition.
-                        if (g || Q == Composer.Companion.getEmpty()) {
+                        if (g || Q == n.a) {
                             Q = new MandateStringCallback(content, tpapMandateResponse, 0);
-                            composerImpl.updateRememberedValue(Q);
+                            composerImpl.n0(Q);
                         }
                         AutoPayComponentsKt.AutoPayInfoCard(null, tpapMandateResponse, (Function1) Q, composerImpl, 0);
                     } else {
-                        composerImpl.startReplaceGroup(748377873);
+                        composerImpl.c0(748377873);
                     }
                     // Closes both groups opened above. Removing either close call would leave the
                     // composer's groups unbalanced.
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.foundation.lazy.e_2 itemScope = (androidx.compose.foundation.lazy.e_2) obj;
                 int i = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                o composer = (o) obj3;
                 int i2 = ((Number) obj4).intValue();
                 int i3;
                 if ((i2 & 6) == 0) {
-                    i3 = (((ComposerImpl) composer).g(itemScope) ? 4 : 2) | i2;
+                    i3 = (((t) composer).g(itemScope) ? 4 : 2) | i2;
                 } else {
                     i3 = i2;
                 }
                 if ((i2 & 48) == 0) {
-                    i3 |= ((ComposerImpl) composer).e(i) ? 32 : 16;
+                    i3 |= ((t) composer).e(i) ? 32 : 16;
                 }
                 // Same skip check as variant 0: 146 means unchanged, so the row can be skipped.
                 boolean changed = (i3 & 147) != 146;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed, i3 & 1)) {
-                    TPAPMandateResponse tpapMandateResponse = (TPAPMandateResponse) this.pagingItems.get(i);
-                    composerImpl.startReplaceGroup(1442617552);
+                t composerImpl = (t) composer;
+                if (composerImpl.T(i3 & 1, changed)) {
+                    TpapMandateResponse tpapMandateResponse = (TpapMandateResponse) this.pagingItems.get(i);
+                    composerImpl.c0(1442617552);
                     if (tpapMandateResponse != null) {
-                        composerImpl.startReplaceGroup(1154915482);
+                        composerImpl.c0(1154915482);
                         Function1 content = this.itemContent;
-                        boolean g = composerImpl.changed(content) | composerImpl.changedInstance(tpapMandateResponse);
-                        Object Q = composerImpl.rememberedValue();
-                        if (g || Q == Composer.Companion.getEmpty()) {
+                        boolean g = composerImpl.g(content) | composerImpl.i(tpapMandateResponse);
+                        Object Q = composerImpl.Q();
+                        if (g || Q == n.a) {
                             Q = new MandateStringCallback(content, tpapMandateResponse, 1);
-                            composerImpl.updateRememberedValue(Q);
+                            composerImpl.n0(Q);
                         }
                         AutoPayComponentsKt.AutoPayInfoCard(null, tpapMandateResponse, (Function1) Q, composerImpl, 0);
                     } else {
-                        composerImpl.startReplaceGroup(1438073168);
+                        composerImpl.c0(1438073168);
                     }
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }

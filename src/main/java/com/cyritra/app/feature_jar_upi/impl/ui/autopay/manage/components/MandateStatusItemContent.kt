@@ -1,9 +1,10 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.components
 
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.lazy.e_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.t
+import androidx.compose.ui.q
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateStatus
 import kotlin.jvm.functions.Function4
@@ -15,17 +16,17 @@ import kotlin.jvm.functions.Function4
 class MandateStatusItemContent(
     private val status: TpapMandateStatus,
     private val variant: Int
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) : Function4<e_2, Int, Composer, Int, Unit> {
     override fun invoke(
-        scope: LazyItemScope,
+        scope: e_2,
         index: Int,
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer as t
         // Skips the content when the composer reports nothing changed
-        if (composerImpl.shouldExecute((changed and 129) != 128, changed and 1)) {
-            val modifier = Modifier.Companion
+        if (composerImpl.T(changed and 1, (changed and 129) != 128)) {
+            val modifier = q.b
             val groupKey: Int
             val height: Int
             val isActive = status == TpapMandateStatus.ACTIVE
@@ -55,13 +56,13 @@ class MandateStatusItemContent(
             // The height passes through ComposeUtils.scaledSize before it sizes the section, so
             // 160 and 90 are base values rather than final sizes.
             AutoPayDetailsSection(
-                SizeCalls.height(modifier, ComposeUtils.scaledSize(composerImpl, groupKey, height, composerImpl, false)),
+                q2.h(modifier, ComposeUtils.scaledSize(composerImpl, groupKey, height, composerImpl, false)),
                 composerImpl,
                 0
             )
         } else {
             // Skipping path: the previously composed content is kept as is.
-            composerImpl.skipToGroupEnd()
+            composerImpl.W()
         }
     }
 }

@@ -1,12 +1,13 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.add_beneficiary;
 
 import kotlin.Unit;
-import java.util.Map;
+import kotlin.collections.j0;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics;
 
-import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.g0;
 
 /**
  * One class serves several no-argument callbacks. caseIndex picks the behaviour, and any index
@@ -40,20 +41,20 @@ public final class FragmentAction implements Function0 {
                 this.fragment.getSharedViewModel().onEvent(new IfscCodeChanged(""));
                 return Unit.INSTANCE;
             case 4:
-                NavHostFragment.findNavController(this.fragment).popBackStack();
+                com.google.accompanist.systemuicontroller.c.o(this.fragment);
                 return Unit.INSTANCE;
             case 5: {
                 AddBeneficiaryViewModel viewModel = this.fragment.getSharedViewModel();
-                kotlinx.coroutines.BuildersKt.launch(viewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionCoroutine(viewModel, null));
+                g0.E(viewModel.coroutineScope, null, null, new ViewModelActionCoroutine(viewModel, null), 3);
                 return Unit.INSTANCE;
             }
             default: {
                 AddBeneficiaryViewModel viewModel = this.fragment.getSharedViewModel();
-                Map eventProperties = kotlin.collections.MapsKt.emptyMap();
+                j0 eventProperties = r0.d();
                 // The confirmation is tracked with empty properties before the submit coroutine is
                 // launched, so the event is recorded even if submission fails.
                 JarUpiAnalytics.trackEvent(viewModel.jarUpiAnalytics, "Confirmed_Bank_Account_Beneficiary_UPI", eventProperties);
-                kotlinx.coroutines.BuildersKt.launch(viewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitBeneficiaryCoroutine(viewModel, null));
+                g0.E(viewModel.coroutineScope, null, null, new SubmitBeneficiaryCoroutine(viewModel, null), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.add_benefi
 
 import android.os.Bundle;
 
-import androidx.compose.material3.TextCalls;
+import androidx.compose.material3.se;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
@@ -12,7 +12,7 @@ import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils;
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings;
 
-import coil3.network.ColorResourceCalls;
+import coil3.network.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,14 +47,14 @@ public final class FragmentContentComposable implements Function2 {
                 // Compose skip check: bit 1 of $changed carries the force flag, and ($changed & 3)
                 // == 2 means the inputs are unchanged. When the check fails the group is skipped
                 // through W().
-                if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    String label = this.fragment.getCustomString(this.fragment.requireContext(), UpiStrings.enterAccountNumber);
+                if (composerImpl.T($changed & 1, ($changed & 3) != 2)) {
+                    String label = com.google.accompanist.systemuicontroller.c.f(this.fragment, this.fragment, UpiStrings.enterAccountNumber);
                     TextStyle textStyle = AppTypography.textStyleLabelSmall;
                     // The trailing 65530 is a default-parameter mask. Only the text, color, style
                     // and composer arguments are passed, and the rest keep their defaults.
-                    TextCalls.text(label, null, ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+                    se.b(label, null, g_2.j(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -62,12 +62,12 @@ public final class FragmentContentComposable implements Function2 {
                 Composer composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    String label = this.fragment.getCustomString(this.fragment.requireContext(), UpiStrings.reenterAccountNumber);
+                if (composerImpl.T($changed & 1, ($changed & 3) != 2)) {
+                    String label = com.google.accompanist.systemuicontroller.c.f(this.fragment, this.fragment, UpiStrings.reenterAccountNumber);
                     TextStyle textStyle = AppTypography.textStyleLabelSmall;
-                    TextCalls.text(label, null, ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+                    se.b(label, null, g_2.j(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -75,12 +75,12 @@ public final class FragmentContentComposable implements Function2 {
                 Composer composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    String label = this.fragment.getCustomString(this.fragment.requireContext(), UpiStrings.ifscCodeLabel);
+                if (composerImpl.T($changed & 1, ($changed & 3) != 2)) {
+                    String label = com.google.accompanist.systemuicontroller.c.f(this.fragment, this.fragment, UpiStrings.ifscCodeLabel);
                     TextStyle textStyle = AppTypography.textStyleLabelSmall;
-                    TextCalls.text(label, null, ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+                    se.b(label, null, g_2.j(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -88,7 +88,7 @@ public final class FragmentContentComposable implements Function2 {
                 Composer composer = (Composer) p1;
                 // The argument 1 goes in as the $changed value, so renderContent always recomposes
                 // instead of skipping.
-                this.fragment.renderContent(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                this.fragment.renderContent(composer, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -107,12 +107,12 @@ public final class FragmentContentComposable implements Function2 {
                 Composer composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    String label = this.fragment.getCustomString(this.fragment.requireContext(), UpiStrings.enterAccountName);
+                if (composerImpl.T($changed & 1, ($changed & 3) != 2)) {
+                    String label = com.google.accompanist.systemuicontroller.c.f(this.fragment, this.fragment, UpiStrings.enterAccountName);
                     TextStyle textStyle = AppTypography.textStyleLabelSmall;
-                    TextCalls.text(label, null, ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+                    se.b(label, null, g_2.j(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }

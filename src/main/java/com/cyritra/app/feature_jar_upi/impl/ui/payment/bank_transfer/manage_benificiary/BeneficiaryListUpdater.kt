@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_benificiary
 
-import kotlinx.collections.immutable.toImmutableList
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toImmutableList
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.BeneficiaryListResponse
 
 /**

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_benificiary
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.BeneficiaryCall
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.Beneficiary
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.BeneficiaryData
@@ -20,5 +20,5 @@ internal suspend fun collectBeneficiaryNames(
     val request = BeneficiaryData(names)
     // Collecting runs the call to completion; the empty block drops every emitted value. The cast
     // throws ClassCastException if the use case is another implementation.
-    LoadingStatusFlow(BeneficiaryCall(useCase.repository, request, null)).collectLatest { }
+    FlowBuilders.createFlow(BeneficiaryCall(useCase.repository, request, null)).collectLatest { }
 }

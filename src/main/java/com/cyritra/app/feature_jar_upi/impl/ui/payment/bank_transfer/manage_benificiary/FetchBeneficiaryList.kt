@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_benificiary
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.FetchCoroutine
 import com.cyritra.internal.library.sharedtpap.impl.usecase.beneficiary.BeneficiarySyncUseCaseImpl
@@ -14,14 +14,14 @@ class FetchBeneficiaryList(private val viewModel: JarUpiBankTransferViewModel) {
         // Loading is shown through ShowLoadingState, the list goes to BeneficiaryListUpdater, and
         // errors go to UiMessageUpdater, which also clears loading.
         NetworkFlowUtils.collectNetworkFlow(
-            flow = LoadingStatusFlow(
+            taskFlow = FlowBuilders.buildFlow(
                 FetchCoroutine(
                     (viewModel.getBeneficiaryListUseCase as BeneficiarySyncUseCaseImpl).tpapRepository
                 )
             ),
-            onLoading = ShowLoadingState(viewModel),
-            onSuccess = BeneficiaryListUpdater(viewModel),
-            onError = UiMessageUpdater(viewModel)
+            event = ShowLoadingState(viewModel),
+            listener = BeneficiaryListUpdater(viewModel),
+            uiMessage = UiMessageUpdater(viewModel)
         )
     }
 }

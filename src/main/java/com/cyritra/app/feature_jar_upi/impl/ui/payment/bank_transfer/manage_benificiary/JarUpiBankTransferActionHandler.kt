@@ -35,7 +35,7 @@ internal class JarUpiBankTransferActionHandler constructor(
             // The confirm sheet opens only when at least one beneficiary is selected; the mapped
             // list is built twice, once for this check and once for the arguments.
             if (this@JarUpiBankTransferActionHandler.fragment.viewModel.getMappedBeneficiaryListToDelete().isNotEmpty())
-        this@JarUpiBankTransferActionHandler.fragment.navigateTo(ToDeleteBeneficiaryConfirmAction(JarUpiRemoveBeneficiaryConfirmBottomSheetArgs(beneficiaries = this@JarUpiBankTransferActionHandler.fragment.viewModel.getMappedBeneficiaryListToDelete())))
+        this@JarUpiBankTransferActionHandler.fragment.navigateTo(RemoveBeneficiaryConfirmDirection(JarUpiRemoveBeneficiaryConfirmBottomSheetArgs(beneficiaryList = this@JarUpiBankTransferActionHandler.fragment.viewModel.getMappedBeneficiaryListToDelete())))
         }
 
         else -> {

@@ -41,10 +41,10 @@ class ManageBeneficiaryAction(
         // Loading, success and error go to three separate handlers, and each one copies the
         // current UI state, so other fields are left as they are.
         NetworkFlowUtils.collectNetworkFlow(
-            flow = flow,
-            onLoading = PaymentEvent(viewModel),
-            onSuccess = ParcelableCreatorFactory(viewModel),
-            onError = UiMessageUpdater(viewModel)
+            taskFlow = flow,
+            event = PaymentEvent(viewModel),
+            listener = ParcelableCreatorFactory(viewModel),
+            uiMessage = UiMessageUpdater(viewModel)
         )
     }
 }

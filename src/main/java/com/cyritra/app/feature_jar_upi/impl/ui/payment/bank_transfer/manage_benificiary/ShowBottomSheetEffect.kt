@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_benificiary
 
 import androidx.compose.runtime.MutableState
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiBankTransferAddBeneficiaryFragment
 import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 
@@ -16,7 +17,7 @@ internal fun showBottomSheetEffect(uiState: MutableState<JarUpiBankTransferScree
                 fromScreen = fragment.beneficiaryViewModelDelegate.value.fromScreen,
                 beneficiaryCount = uiState.value.beneficiaryList.size
             )
-            fragment.navigateWithOptions(fragment, action, false, UpiNavigationIds.jarUpiBankTransferFragment, true)
+            c.T(fragment, fragment, action, false, UpiNavigationIds.jarUpiBankTransferFragment, true, 114)
         }
     }
 }

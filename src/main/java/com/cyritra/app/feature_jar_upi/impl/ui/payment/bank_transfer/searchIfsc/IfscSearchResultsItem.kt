@@ -5,16 +5,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.v
 
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.daily_savings_learn_more.components.DebouncedClickHandler
 import com.cyritra.app.feature_jar_upi.impl.ui.components.BankListItem
-import kotlinx.collections.immutable.persistentListOf
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.immutableListOf
 import com.cyritra.app.feature_onboarding.shared.domain.model.Language
 import com.cyritra.app.feature_onboarding.ui.choose_language.component.LanguageOption
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Renders the row at index for one of three layouts selected by caseId; index must be an Int
@@ -51,16 +50,16 @@ class IfscSearchResultsItem(
                 val modifier = androidx.compose.ui.n(modifierLambda)
                 Column(
                     modifier = modifier,
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start
+                    verticalArrangement = androidx.compose.foundation.layout.o.c,
+                    horizontalAlignment = androidx.compose.ui.d_2.m
                 ) {
-                    Text(s, color = Color.White, style = AppTypography.textStyleTitleMedium)
-                    val cities = persistentListOf("Bangalore", "Mumbai", "Delhi", "Kolkata", "Chennai")
+                    Text(s, color = v.f, style = AppTypography.textStyleTitleMedium)
+                    val cities = immutableListOf("Bangalore", "Mumbai", "Delhi", "Kolkata", "Chennai")
                     // The city is picked with random() during composition, so it can change on
                     // each recomposition.
                     val randomCity = cities.random()
                     // The colour is given as a packed ARGB Long.
-                    Text(randomCity, color = Color(4290426060L), style = AppTypography.textStyleOverline)
+                    Text(randomCity, color = g0.e(4290426060L), style = AppTypography.textStyleOverline)
                 }
             }
             else -> {

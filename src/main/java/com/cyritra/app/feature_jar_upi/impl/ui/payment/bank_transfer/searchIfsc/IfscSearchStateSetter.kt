@@ -61,7 +61,7 @@ class IfscSearchStateSetter(private val state: MutableState<Any>, private val ca
                 return Unit
             }
             7 -> {
-                val offset = input as androidx.compose.ui.geometry.Offset
+                val offset = input as androidx.compose.ui.geometry.d_2
                 // ANIMATION_END is terminal: once reached, further events leave the step unchanged
                 // instead of advancing past the end.
                 if (state.value != PreCancellationComicNarrativeTransitionStep.ANIMATION_END) {
@@ -72,7 +72,7 @@ class IfscSearchStateSetter(private val state: MutableState<Any>, private val ca
                 return Unit
             }
             8 -> {
-                val offset = input as androidx.compose.ui.geometry.Offset
+                val offset = input as androidx.compose.ui.geometry.d_2
                 // Same terminal rule as case 7, for ReduceSavingsScreenTransitionStep.
                 if (state.value != ReduceSavingsScreenTransitionStep.ANIMATION_END) {
                     state.value = (state.value as ReduceSavingsScreenTransitionStep).nextStep()
@@ -119,7 +119,7 @@ class IfscSearchStateSetter(private val state: MutableState<Any>, private val ca
                 return Unit
             }
             16 -> {
-                val offset = input as androidx.compose.ui.geometry.Offset
+                val offset = input as androidx.compose.ui.geometry.d_2
                 state.value = offset
                 return Unit
             }
@@ -132,7 +132,7 @@ class IfscSearchStateSetter(private val state: MutableState<Any>, private val ca
                 val transitionState = input as Boolean
                 // The Boolean input is ignored; this case always writes false through
                 // setStateValue.
-                state.value = false
+                SavingsJourneyFragment.setStateValue(state, false)
                 return Unit
             }
             19 -> {

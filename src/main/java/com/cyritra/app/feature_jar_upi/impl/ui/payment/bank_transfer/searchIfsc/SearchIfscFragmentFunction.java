@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.google.accompanist.systemuicontroller.c;
 
 public final class SearchIfscFragmentFunction implements Function0 {
     public final int $kind;
@@ -25,7 +25,7 @@ public final class SearchIfscFragmentFunction implements Function0 {
                 // invoked.
                 return ((JarUpiBankTransferSearchIfscViewModelAndroid) jarUpiBankTransferSearchIfscFragment.viewModelDelegate.getValue()).getInstance();
             default:
-                NavHostFragment.findNavController(jarUpiBankTransferSearchIfscFragment).popBackStack();
+                c.o(jarUpiBankTransferSearchIfscFragment);
                 return Unit.INSTANCE;
         }
     }

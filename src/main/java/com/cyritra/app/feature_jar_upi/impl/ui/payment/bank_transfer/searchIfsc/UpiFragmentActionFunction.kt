@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc
 
-import kotlinx.collections.immutable.toPersistentList
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -15,9 +14,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.LazyPagingItems
-import com.cyritra.app.base.util.orZero
-import androidx.activity.result.PickVisualMediaRequest
-import androidx.fragment.app.setFragmentResult
+import com.bumptech.glide.NullSafety
+import com.fasterxml.jackson.annotation.EventTracker
+import com.google.accompanist.systemuicontroller.FragmentNavHelper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.CoreUiStrings
@@ -26,6 +25,7 @@ import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.core_ui.glide.BundleFactory
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiAmountEnterFragment
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiOptionsBottomSheet
+import com.cyritra.app.feature_jar_upi.UpiResourceStrings
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiIconResourceType
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiMoreOptionsBottomSheetArgs
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiOptions
@@ -69,6 +69,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list.TpapU
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycOption
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationMethod
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.TpapKeyValueResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
@@ -113,11 +114,12 @@ class UpiFragmentActionFunction(
                 // The result is set after popping; the result listener keyed by
                 // "jarUpiSearchIfscFragmentKey" still receives it because results are delivered to
                 // the listener when its owner is started again.
-                fragment.findNavController().popBackStack()
+                FragmentNavHelper.popBackStack(fragment)
                 val value = (argument as MutableState<*>).value
-                fragment.setFragmentResult(
-                    "jarUpiSearchIfscFragmentKey",
-                    BundleFactory.bundleOf(Pair("jarUpiSearchIfscFragmentResult", value))
+                EventTracker.setFragmentResult(
+                    BundleFactory.bundleOf(Pair("jarUpiSearchIfscFragmentResult", value)),
+                    fragment,
+                    "jarUpiSearchIfscFragmentKey"
                 )
             }
             1 -> {
@@ -148,20 +150,20 @@ class UpiFragmentActionFunction(
                 val fragment = target as TpapSelfTransferFragment
                 // A null account list counts as zero, so the snackbar branch covers both a missing
                 // list and fewer than two accounts.
-                if (bankAccounts?.size.orZero() >= 2) {
-                    val selectedAccount = fragment.viewModel.uiState.value.selectedAccount
+                if (NullSafety.orZero(bankAccounts?.size) >= 2) {
+                    val selectedAccount = fragment.viewModel.uiState.flow.value.selectedAccount
                     // With two or more accounts but no selection, nothing happens and no message
                     // is shown.
                     if (selectedAccount != null) {
                         // The selected account is serialized and then URL-encoded so the JSON can
                         // travel safely as a navigation argument.
-                        val encodedAccount = AppUtils.encodeUrl(fragment.jsonSerializer.encodeToString(selectedAccount))
+                        val encodedAccount = AppUtils.encodeUrl(fragment.serializer.encodeToString(selectedAccount))
                         val args = UpiAmountEnterArgs(
-                            selectionTypeSource = "bankAccount",
-                            selfTransferToAccount = encodedAccount,
-                            fromScreen = "Self_Transfer"
+                            paymentType = "bankAccount",
+                            bankAccountJson = encodedAccount,
+                            flowSource = "Self_Transfer"
                         )
-                        fragment.navigateWithOptions(fragment, ActionToJarUpiAmountEnterFragment(args), false, null, null)
+                        FragmentNavHelper.navigate(fragment, fragment, ActionToJarUpiAmountEnterFragment(args))
                     }
                 } else {
                     ViewExtensions.showSnackbar(
@@ -180,53 +182,54 @@ class UpiFragmentActionFunction(
                 }
                 // The result is posted before dismiss so the listener for "AddQRAmountBottomSheet"
                 // receives amount and remark once the sheet closes.
-                sheet.setFragmentResult("AddQRAmountBottomSheet", bundle)
+                EventTracker.setFragmentResult(bundle, sheet, "AddQRAmountBottomSheet")
                 sheet.dismiss()
             }
             6 -> {
                 val fragment = target as JarUpiShowMyQrCodeFragment
                 fragment.viewModel.sendMoreOptionsViewedEvent()
                 fragment.sendClickEvent("more_options")
-                val title = fragment.getCustomString(fragment.requireContext(), UpiStrings.moreOptions)
+                val title = FragmentNavHelper.getString(fragment, fragment, UpiStrings.moreOptions)
                 val options = buildList {
                     // A non-empty amount means the QR already carries an amount, so the first
                     // option resets it; otherwise it offers to set one. The help option is always
                     // appended second, so the list always has exactly two entries.
                     if ((argument as UpiShowMyQrScreenDataAndroid).amount.isNotEmpty()) {
                         val icon = JarUpiIconResourceType.UrlIconRes("https://cdn.upiapp.example/tpap/frontend/History.webp")
-                        val label = fragment.getCustomString(fragment.requireContext(), UpiStrings.resetAmount)
+                        val label = FragmentNavHelper.getString(fragment, fragment, UpiStrings.resetAmount)
                         add(JarUpiOptions("jarUpiResetAmountInQrKey", icon, label, null))
                     } else {
                         val icon = JarUpiIconResourceType.UrlIconRes("https://cdn.upiapp.example/tpap/frontend/Transactions.webp")
-                        val label = fragment.getCustomString(fragment.requireContext(), UpiStrings.setAmount)
+                        val label = FragmentNavHelper.getString(fragment, fragment, UpiStrings.setAmount)
                         add(JarUpiOptions("jarUpiSetAmountInQrKey", icon, label, null))
                     }
                     val icon = JarUpiIconResourceType.DrawableIconRes(DrawableResources.core_ui_ic_custom_question_mark)
-                    val label = fragment.getCustomString(fragment.requireContext(), UpiStrings.helpAndFaqs)
+                    val label = FragmentNavHelper.getString(fragment, fragment, UpiStrings.helpAndFaqs)
                     add(JarUpiOptions("jarUpiHelpFaqDataKey", icon, label, null))
                 }
                 val args = JarUpiMoreOptionsBottomSheetArgs(
-                    title = title,
-                    options = options.toPersistentList(),
-                    fromScreen = "UpiShowMyQRScreen"
+                    title,
+                    "UpiShowMyQRScreen",
+                    LendingComponentsKt.toPersistentList(options)
                 )
-                fragment.navigateWithOptions(fragment, ActionToJarUpiOptionsBottomSheet(args), false, null, null)
+                FragmentNavHelper.navigate(fragment, fragment, ActionToJarUpiOptionsBottomSheet(args))
             }
             7 -> {
                 val fragment: BottomSheetDialogFragment = target as JarUpiDeclineCollectRequestBottomSheet
                 val uiState = argument as DeclineUiState
                 // Block takes precedence over spam, and plain decline is the fallback when neither
                 // flag is set.
-                val result = if (uiState.isBlockUser) {
+                val result = if (uiState.isBlockUserSelected) {
                     "jarUpiDeclineCollectRequestBlockUser"
-                } else if (uiState.isMarkAsSpam) {
+                } else if (uiState.isMarkAsSpamSelected) {
                     "jarUpiDeclineCollectRequestMarkAsSpam"
                 } else {
                     "jarUpiDeclineCollectRequestDecline"
                 }
-                fragment.setFragmentResult(
-                    "jarUpiDeclineCollectRequestKey",
-                    BundleFactory.bundleOf(Pair("jarUpiDeclineCollectRequestResult", result))
+                EventTracker.setFragmentResult(
+                    BundleFactory.bundleOf(Pair("jarUpiDeclineCollectRequestResult", result)),
+                    fragment,
+                    "jarUpiDeclineCollectRequestKey"
                 )
                 // Dismiss comes after setFragmentResult so the result is posted while the sheet is
                 // still attached.
@@ -235,15 +238,15 @@ class UpiFragmentActionFunction(
             8 -> {
                 // A missing value or text copies an empty string; the copied-to-clipboard message
                 // is still shown.
-                val text = (argument as TpapKeyValueResponse).value?.primaryText ?: ""
+                val text = (argument as TpapKeyValueResponse).value?.text ?: ""
                 val context = target as Context
                 AppUtils.copyToClipboard(context, text, context.getString(CoreUiStrings.core_ui_copied_to_clipboard))
             }
             9 -> {
                 val fragment = target as JarUpiRequestMoneyDetailsFragment
-                val args = JarUpiTransactionDetailsScreenArgs(transactionId = argument as String, fromScreen = "Request_Money")
-                val encodedArgs = fragment.jsonSerializer.encodeToString(args)
-                fragment.navigateWithOptions(fragment, ActionToJarUpiTransactionDetails(encodedArgs), false, null, null)
+                val args = JarUpiTransactionDetailsScreenArgs(id = argument as String, source = "Request_Money")
+                val encodedArgs = fragment.serializer.encodeToString(args)
+                FragmentNavHelper.navigate(fragment, fragment, ActionToJarUpiTransactionDetails(encodedArgs))
             }
             10 -> {
                 val fragment = target as JarUpiTransactionDetailsFragment
@@ -252,12 +255,10 @@ class UpiFragmentActionFunction(
                 // Only an explicit true counts as already raised; null or false raises a new
                 // complaint. A missing reason code is sent as an empty string.
                 if (eligibility.isComplaintRaised == true) {
-                    fragment.navigateWithOptions(
+                    FragmentNavHelper.navigate(
                         fragment,
-                        ActionToJarUpiTransactionDetailsScreen(fragment.args.id),
-                        false,
-                        null,
-                        null
+                        fragment,
+                        ActionToJarUpiTransactionDetailsScreen(fragment.args.id)
                     )
                 } else {
                     fragment.viewModel.raiseComplaint(fragment.args.id, eligibility.reasonCode ?: "")
@@ -283,7 +284,7 @@ class UpiFragmentActionFunction(
                 // From API 33 the system photo picker is used, which needs no storage permission.
                 // Below that, READ_EXTERNAL_STORAGE is checked, where 0 equals PERMISSION_GRANTED.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    fragment.pickMediaLauncher.launch(PickVisualMediaRequest())
+                    fragment.pickMediaLauncher.launch(EventTracker.pickVisualMediaRequest())
                 } else if (ContextCompat.checkSelfPermission(
                         fragment.requireContext(),
                         "android.permission.READ_EXTERNAL_STORAGE"
@@ -291,7 +292,7 @@ class UpiFragmentActionFunction(
                 ) {
                     fragment.openGallery()
                 } else if (fragment.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
-                    val message = fragment.getString(com.cyritra.app.feature_jar_upi.UpiStrings.core_image_picker_provide_gallery_permissions)
+                    val message = fragment.getString(UpiResourceStrings.core_image_picker_provide_gallery_permissions)
                     ViewExtensions.showSnackbar(message, fragment.requireView())
                 } else {
                     fragment.permissionLauncher.launch(arrayOf("android.permission.READ_EXTERNAL_STORAGE"))
@@ -312,7 +313,7 @@ class UpiFragmentActionFunction(
             }
             17 -> {
                 val fragment = target as TpapTransactionsFilterFragment
-                fragment.viewModel.onEvent(ApplyBankSelection(argument as SnapshotStateList<String>))
+                fragment.viewModel.onEvent(ApplyBankSelection(argument as SnapshotStateList<*>))
                 // The bank filter is applied before the sheet is hidden so the selection is not
                 // lost on close.
                 fragment.viewModel.onEvent(ToggleBottomSheetVisibility(false))
@@ -326,7 +327,7 @@ class UpiFragmentActionFunction(
                 // Reload the transactions with the new status filter
                 val pagingSourceHolder = fragment.viewModel.pagingSourceHolder
                 if (pagingSourceHolder != null) {
-                    (pagingSourceHolder.pagingSource as MultiplatformPagingSource<*>?)?.invalidate()
+                    (pagingSourceHolder.pagingSource as MultiplatformPagingSource<*, *>?)?.invalidate()
                 }
                 fragment.dismiss()
             }
@@ -335,10 +336,10 @@ class UpiFragmentActionFunction(
                 // The complaint reference may be null and is put into the bundle as is.
                 val bundle = BundleFactory.bundleOf(Pair("jarUpiRaiseComplaintResult", complaintReference))
                 val fragment = target as JarUpiRaiseComplainFragment
-                fragment.setFragmentResult("jarUpiRaiseComplaintKey", bundle)
+                EventTracker.setFragmentResult(bundle, fragment, "jarUpiRaiseComplaintKey")
                 // The result is posted before popping the back stack so the previous screen
                 // receives it.
-                fragment.findNavController().popBackStack()
+                FragmentNavHelper.popBackStack(fragment)
             }
             20 -> {
                 (target as (String) -> Unit).invoke((argument as UdirResponse).referenceNumber ?: "")
@@ -354,9 +355,10 @@ class UpiFragmentActionFunction(
                     .firstOrNull { (it as PspBankAccount).isSelected } as PspBankAccount?
                 if (account != null) {
                     val fragment: BottomSheetDialogFragment = target as TpapUpiLiteOnboardingBankSelectionBottomSheet
-                    fragment.setFragmentResult(
-                        "upi_lite_registration_request_key",
-                        BundleFactory.bundleOf(Pair("selected_bank_account_result_key", account))
+                    EventTracker.setFragmentResult(
+                        BundleFactory.bundleOf(Pair("selected_bank_account_result_key", account)),
+                        fragment,
+                        "upi_lite_registration_request_key"
                     )
                     // The sheet is dismissed only after a selected account has been posted.
                     fragment.dismiss()
@@ -365,27 +367,30 @@ class UpiFragmentActionFunction(
             24 -> {
                 val upiNumber = (argument as MutableState<TextFieldValue>).value.annotatedString.text
                 val fragment = target as TpapAddNewUpiNumberFragment
-                val title = fragment.getCustomStringFormatted(
-                    fragment.requireContext(),
-                    UpiStrings.confirmUpiNumberWithPlaceholder,
+                val title = FragmentNavHelper.getFormattedString(
+                    fragment,
+                    fragment,
+                    UpiStrings.createUpiNumberTitle,
                     upiNumber
                 )
-                val linkedLabel = fragment.getCustomString(fragment.requireContext(), UpiStrings.linkedBankAccount)
+                val linkedLabel = FragmentNavHelper.getString(fragment, fragment, UpiStrings.linkedBankAccountLabel)
                 // A null selected account renders its bank name and masked number as the text
                 // "null".
                 val description = "$linkedLabel ${fragment.selectedBankAccount?.bankName} - " +
                     "${fragment.selectedBankAccount?.maskedAccountNumber}"
-                val confirmLabel = fragment.getCustomString(fragment.requireContext(), UpiStrings.confirm)
-                val cancelLabel = fragment.getCustomString(fragment.requireContext(), UpiStrings.cancel)
+                val confirmLabel = FragmentNavHelper.getString(fragment, fragment, UpiStrings.confirmLabel)
+                val cancelLabel = FragmentNavHelper.getString(fragment, fragment, UpiStrings.cancelLabel)
                 val args = TpapCommonActionBottomSheetDataArgs(
                     flowType = TpapCommonActionBottomSheetFlowType.CREATE_UPI_NUMBER,
                     title = title,
                     description = description,
-                    showCrossIcon = true,
+                    showIcon = true,
                     primaryCtaText = confirmLabel,
-                    secondaryCtaText = cancelLabel
+                    secondaryCtaText = cancelLabel,
+                    isLoading = false,
+                    iconRes = 0
                 )
-                fragment.navigateWithOptions(fragment, ActionToCommonActionBottomSheet(args), false, null, null)
+                FragmentNavHelper.navigate(fragment, fragment, ActionToCommonActionBottomSheet(args))
             }
             25 -> {
                 val fragment: BottomSheetDialogFragment = target as TpapUpiNumberOptionsBottomSheetFragment
@@ -400,7 +405,7 @@ class UpiFragmentActionFunction(
                     ?.set(key, "upi_number_options_event")
             }
             26 -> {
-                val viewModel = (target as TpapUpiNumbersListFragment).viewModel()
+                val viewModel = (target as TpapUpiNumbersListFragment).viewModel
                 // A missing UPI number is selected as an empty string.
                 viewModel.selectUpiNumber((argument as UpiNumberResponse).upiNumber ?: "")
             }

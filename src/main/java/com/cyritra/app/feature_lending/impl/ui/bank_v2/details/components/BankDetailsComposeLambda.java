@@ -2,8 +2,10 @@ package com.cyritra.app.feature_lending.impl.ui.bank_v2.details.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.n;
+import androidx.compose.runtime.x0;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.feature_lending.LendingComposablesKt;
@@ -27,7 +29,7 @@ public final class BankDetailsComposeLambda implements Function2 {
      * The int argument is ignored; kind is fixed at 2, which invoke handles in the default branch
      * as ShimmerOrContent.
      */
-    public BankDetailsComposeLambda(int i, androidx.compose.runtime.internal.ComposableLambda composableLambda, Modifier modifier, boolean enabled) {
+    public BankDetailsComposeLambda(int i, androidx.compose.runtime.internal.d_2 composableLambda, q modifier, boolean enabled) {
         this.kind = 2;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -48,7 +50,7 @@ public final class BankDetailsComposeLambda implements Function2 {
     /**
      * The trailing int is ignored; kind 0 expects modifier to be a q and callback a Function0.
      */
-    public BankDetailsComposeLambda(boolean enabled, Function0 function0, Modifier modifier, int i) {
+    public BankDetailsComposeLambda(boolean enabled, Function0 function0, q modifier, int i) {
         this.kind = 0;
         this.enabled = enabled;
         this.callback = function0;
@@ -61,9 +63,9 @@ public final class BankDetailsComposeLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                LendingComposablesKt.ActionSection(changedFlags, composer, (Modifier) this.modifier, (Function0) this.callback, this.enabled);
-                return Unit.INSTANCE;
+                int changedFlags = a0.M(1);
+                LendingComposablesKt.ActionSection(changedFlags, composer, (q) this.modifier, (Function0) this.callback, this.enabled);
+                return Unit.a;
             case 1:
                 Composer composer1 = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -72,53 +74,53 @@ public final class BankDetailsComposeLambda implements Function2 {
                 boolean shouldExecute = (intValue & 3) != 2;
                 int flag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer1;
-                if (composerImpl.shouldExecute(shouldExecute, flag)) {
+                if (composerImpl.T(flag, shouldExecute)) {
                     long color;
                     // Both branches read the same background colour; the distinct group keys keep
                     // the enabled and disabled paths as separate composition groups.
                     if (this.enabled) {
-                        composerImpl.startReplaceGroup(965995162);
-                        color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.c0(965995162);
+                        color = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg);
+                        composerImpl.q(false);
                     } else {
-                        composerImpl.startReplaceGroup(965997038);
-                        color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.c0(965997038);
+                        color = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg);
+                        composerImpl.q(false);
                     }
                     // Both click wrappers are remembered and only rebuilt when their action changes.
                     Function0 firstAction = (Function0) this.callback;
-                    boolean firstChanged = composerImpl.changed(firstAction);
-                    Object firstRemembered = composerImpl.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    boolean firstChanged = composerImpl.g(firstAction);
+                    Object firstRemembered = composerImpl.Q();
+                    x0 empty = n.a;
                     // A fresh wrapper is built only on the first composition or when the action
                     // instance changed; otherwise the remembered one is reused so the click target
                     // stays stable.
                     if (firstChanged || firstRemembered == empty) {
                         firstRemembered = new ActionThunkLambda(23, firstAction);
-                        composerImpl.updateRememberedValue(firstRemembered);
+                        composerImpl.n0(firstRemembered);
                     }
                     Function0 onFirstClick = (Function0) firstRemembered;
                     Function0 secondAction = (Function0) this.modifier;
-                    boolean secondChanged = composerImpl.changed(secondAction);
-                    Object secondRemembered = composerImpl.rememberedValue();
+                    boolean secondChanged = composerImpl.g(secondAction);
+                    Object secondRemembered = composerImpl.Q();
                     if (secondChanged || secondRemembered == empty) {
                         secondRemembered = new ActionThunkLambda(24, secondAction);
-                        composerImpl.updateRememberedValue(secondRemembered);
+                        composerImpl.n0(secondRemembered);
                     }
-                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", onFirstClick, (Function0) secondRemembered, null, null, color, false,
+                    org.chromium.support_lib_boundary.util.b.z("", onFirstClick, (Function0) secondRemembered, null, null, color, false,
                             false, false, false, false, false, false, composerImpl, 6, 0, 8152);
                 } else {
                     // Skipping keeps the previous output when the composer reports no
                     // recomposition is needed.
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The fixed 385 mask is passed instead of the incoming changed value.
-                BankSelectionComposables.ShimmerOrContent(RecomposeScopeImplKt.updateChangedFlags(385), composer2, (androidx.compose.runtime.internal.ComposableLambda) this.callback, (Modifier) this.modifier, this.enabled);
-                return Unit.INSTANCE;
+                BankSelectionComposables.ShimmerOrContent(a0.M(385), composer2, (androidx.compose.runtime.internal.d_2) this.callback, (q) this.modifier, this.enabled);
+                return Unit.a;
         }
     }
 }

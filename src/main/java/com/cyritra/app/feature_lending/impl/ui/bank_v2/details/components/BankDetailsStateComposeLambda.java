@@ -6,8 +6,11 @@ import androidx.compose.animation.i1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RuntimeCalls;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.n;
+import androidx.compose.runtime.x0;
+import androidx.compose.ui.q;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_lending.LendingComposablesKt;
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.bank_selection.AnimatedConfirmContent;
@@ -21,7 +24,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Four untyped slots whose meaning depends on kind; each branch casts them to what its composable
@@ -63,36 +65,36 @@ public final class BankDetailsStateComposeLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = a0.M(1);
                 String str = (String) this.first;
                 String str2 = (String) this.second;
                 String str3 = (String) this.third;
-                LendingComposablesKt.TextDetailsSection(changedFlags, composer, (Modifier) this.fourth, str, str2, str3);
-                return Unit.INSTANCE;
+                LendingComposablesKt.TextDetailsSection(changedFlags, composer, (q) this.fourth, str, str2, str3);
+                return Unit.a;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags2 = a0.M(1);
                 Function0 function0 = (Function0) this.third;
                 Function0 function02 = (Function0) this.fourth;
                 LendingComposablesKt.LoanWaitingContent((LoanWaitingScreenStaticContent) this.first, (Function0) this.second, function0, function02, composer2, changedFlags2);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                Modifier modifier = (Modifier) this.third;
+                int changedFlags3 = a0.M(1);
+                t modifier = (t) this.third;
                 Function1 function1 = (Function1) this.fourth;
                 LendingComposablesKt.BankDetailsSection((BankDetailsState) this.first, (Function1) this.second, modifier, function1, composer3, changedFlags3);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                Modifier modifier2 = (Modifier) this.third;
+                int changedFlags4 = a0.M(1);
+                t modifier2 = (t) this.third;
                 Function0 function03 = (Function0) this.fourth;
                 BankSelectionComposables.AnimatedIntroContainer((MutableState) this.first, (Function2) this.second, modifier2, function03, composer4, changedFlags4);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 4:
                 Composer composer6 = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -100,53 +102,53 @@ public final class BankDetailsStateComposeLambda implements Function2 {
                 boolean shouldExecute = (intValue & 3) != 2;
                 int flag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer6;
-                if (composerImpl.shouldExecute(shouldExecute, flag)) {
-                    Object remembered = composerImpl.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                if (composerImpl.T(flag, shouldExecute)) {
+                    Object remembered = composerImpl.Q();
+                    x0 empty = n.a;
                     // The visibility flag is created once, starting false, and kept across
                     // recompositions.
                     if (remembered == empty) {
-                        remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                        composerImpl.updateRememberedValue(remembered);
+                        remembered = a0.E(Boolean.FALSE);
+                        composerImpl.n0(remembered);
                     }
                     MutableState mutableState = (MutableState) remembered;
-                    Unit unit = Unit.INSTANCE;
-                    Object effect = composerImpl.rememberedValue();
+                    Unit unit = Unit.a;
+                    Object effect = composerImpl.Q();
                     // The effect is created once and keyed on Unit, so it launches a single time
                     // for this composition and is not restarted on recomposition.
                     if (effect == empty) {
                         effect = new ShowAfterTwoSeconds(mutableState, null);
-                        composerImpl.updateRememberedValue(effect);
+                        composerImpl.n0(effect);
                     }
-                    RuntimeCalls.launchedEffect(composerImpl, unit, (Function2) effect);
+                    a0.f(composerImpl, unit, (Function2) effect);
                     boolean booleanValue = (Boolean) mutableState.getValue();
                     // Enter and exit animations both use a 1000 ms tween.
-                    h1 g = b1.g(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6), 0.0f, 2);
-                    i1 h = b1.h(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6), 2);
+                    h1 g = b1.g(androidx.compose.animation.core.f.u(1000, 0, null, 6), 0.0f, 2);
+                    i1 h = b1.h(androidx.compose.animation.core.f.u(1000, 0, null, 6), 2);
                     Function1 function12 = (Function1) this.third;
                     MutableState mutableState2 = (MutableState) this.fourth;
                     MutableState mutableState3 = (MutableState) this.first;
                     Function0 function04 = (Function0) this.second;
                     // The content becomes visible only after the remembered flag turns true, which
                     // the launched effect controls.
-                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(booleanValue, null, g, h, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1721708265, true, new AnimatedConfirmContent(mutableState3, mutableState2, function04, function12), composerImpl, 54),
+                    androidx.work.impl.t.g(booleanValue, null, g, h, null,
+                            androidx.compose.runtime.internal.e_2.e(1721708265, new AnimatedConfirmContent(mutableState3, mutableState2, function04, function12), composerImpl),
                             composerImpl, 200064, 18);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This branch passes the fixed mask 3073 rather than 1 like the others.
-                int changedFlags5 = RecomposeScopeImplKt.updateChangedFlags(3073);
+                int changedFlags5 = a0.M(3073);
                 String str4 = (String) this.first;
                 String str5 = (String) this.third;
                 // Slot order differs here: first, second and third map to the PanCard strings with
                 // second passed in the middle.
-                PanComponents.PanCard(changedFlags5, composer5, (Modifier) this.fourth, str4, (String) this.second, str5);
-                return Unit.INSTANCE;
+                PanComponents.PanCard(changedFlags5, composer5, (t) this.fourth, str4, (String) this.second, str5);
+                return Unit.a;
         }
     }
 }

@@ -4,7 +4,8 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.animation.core.AnimationSpecCalls
+import androidx.compose.animation.b1
+import androidx.compose.animation.core.f
 import com.cyritra.app.feature_lending.impl.ui.bank.verified.BankViewOnlyCallbacks
 
 /**
@@ -22,15 +23,15 @@ class AnimatedContentTransition(
             // The branches are identical, so a change in one does not reach the other unless both
             // are edited.
             0 -> {
-                val enter: EnterTransition = androidx.compose.animation.fadeIn() +
-                    androidx.compose.animation.slideInVertically(AnimationSpecCalls.tween(duration, 0, null, 6), (BankViewOnlyCallbacks(6)) as (Int) -> Int)
-                val exit: ExitTransition = androidx.compose.animation.fadeOut() + androidx.compose.animation.slideOutVertically(AnimationSpecCalls.tween(duration, 0, null, 6))
+                val enter: EnterTransition = b1.g(null, 0.0f, 3) +
+                    b1.q(f.u(duration, 0, null, 6), BankViewOnlyCallbacks(6))
+                val exit: ExitTransition = b1.h(null, 3) + b1.u(f.u(duration, 0, null, 6), null, 2)
                 return ContentTransform(enter, exit)
             }
             else -> {
-                val enter: EnterTransition = androidx.compose.animation.fadeIn() +
-                    androidx.compose.animation.slideInVertically(AnimationSpecCalls.tween(duration, 0, null, 6), (BankViewOnlyCallbacks(6)) as (Int) -> Int)
-                val exit: ExitTransition = androidx.compose.animation.fadeOut() + androidx.compose.animation.slideOutVertically(AnimationSpecCalls.tween(duration, 0, null, 6))
+                val enter: EnterTransition = b1.g(null, 0.0f, 3) +
+                    b1.q(f.u(duration, 0, null, 6), BankViewOnlyCallbacks(6))
+                val exit: ExitTransition = b1.h(null, 3) + b1.u(f.u(duration, 0, null, 6), null, 2)
                 return ContentTransform(enter, exit)
             }
         }

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.g1
@@ -39,14 +39,16 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
-import coil3.network.ColorResourceCalls
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import coil3.network.g_2
+import com.bumptech.glide.e_2
+import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.theme.appFontFamily
 import com.cyritra.app.core_compose_ui.theme.appTypography
@@ -72,8 +74,8 @@ fun BankStatementWarningList(
     title: String,
     onCrossClick: (title: String, warning: String?) -> Unit
 ) {
-    val maxHeightForList = SizeCalls.fillWholeMaxSize
-    androidx.compose.foundation.lazy.LazyColumn(
+    val maxHeightForList = q2.c
+    f1.l(
         modifier.then(maxHeightForList)
     ) {
         // These content types group rows by kind, so the lazy list only reuses a row's composition
@@ -114,7 +116,7 @@ fun BankStatementWarningList(
 
                 // The 56-unit gap leaves empty space under the warning at the end of the
                 // scrollable list.
-                Spacer(modifier = Modifier.height(56.scaledDp))
+                Spacer(modifier = Modifier.height(scaledDp(56)))
             }
         }
     }
@@ -123,39 +125,39 @@ fun BankStatementWarningList(
 @Composable
 fun BankStatementHeader(modifier: Modifier = Modifier) {
     Column(
-        modifier = SizeCalls.fillMaxHeight(modifier.fillMaxWidth(), 1f),
+        modifier = q2.c(modifier.fillMaxWidth(), 1f),
         verticalArrangement = Arrangement.Center
     ) {
         Text(
-            text = androidx.compose.ui.res.stringResource(LendingStrings.ConfirmHeaderTitle),
+            text = n0.S(LendingStrings.ConfirmHeaderTitle),
             modifier = Modifier
-                .padding(top = 16.scaledDp)
+                .padding(top = scaledDp(16))
                 .align(Alignment.CenterHorizontally),
-            color = androidx.compose.ui.res.colorResource(
+            color = g_2.j(
                 R.color.color_text_primary
             ),
             textAlign = TextAlign.Center,
             style = appTypography().titleStyle
         )
         Text(
-            text = androidx.compose.ui.res.stringResource(LendingStrings.ConfirmHeaderSubtitle),
+            text = n0.S(LendingStrings.ConfirmHeaderSubtitle),
             modifier = Modifier
-                .padding(top = 8.scaledDp)
+                .padding(top = scaledDp(8))
                 .align(Alignment.CenterHorizontally),
-            color = androidx.compose.ui.res.colorResource(
+            color = g_2.j(
                 R.color.color_bg_information_state
             ),
             textAlign = TextAlign.Center,
             style = appTypography()
                 .bodyStyle
                 .copy(
-                    fontSize = 14.scaledSp,
-                    lineHeight = 20.scaledSp
+                    fontSize = scaledSp(14),
+                    lineHeight = scaledSp(20)
                 )
         )
 
         Spacer(
-            modifier = Modifier.height(100.scaledDp)
+            modifier = Modifier.height(scaledDp(100))
         )
     }
 }
@@ -179,7 +181,7 @@ fun BankDetailsForm(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = androidx.compose.ui.res.colorResource(
+                color = g_2.j(
                     R.color.color_bg_surface_2
                 ),
                 shape = RectangleShape
@@ -190,24 +192,27 @@ fun BankDetailsForm(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    vertical = 19.scaledDp,
-                    horizontal = 16.scaledDp
+                    vertical = scaledDp(19),
+                    horizontal = scaledDp(16)
                 ),
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
             Text(
-                text = androidx.compose.ui.res.stringResource(LendingStrings.PasswordSheetTitle),
+                text = n0.S(LendingStrings.PasswordSheetTitle),
                 modifier = Modifier,
-                color = androidx.compose.ui.res.colorResource(
+                color = g_2.j(
                     R.color.color_purple_50
                 ),
-                fontSize = 18.scaledSp,
+                fontSize = scaledSp(18),
                 fontFamily = appFontFamily,
                 fontWeight = FontWeight(700)
             )
 
             Image(
-                painter = androidx.compose.ui.res.painterResource(com.cyritra.app.feature_lending_common.R.drawable.feature_lending_bottom_sheet_cross_icon),
+                painter = e_2.U(
+                    com.cyritra.app.feature_lending_common.R.drawable.feature_lending_bottom_sheet_cross_icon,
+                    0
+                ),
                 contentDescription = "cross",
                 modifier = Modifier.composed {
                     // The cross icon only calls onBack. Dismissing through the bottom button goes
@@ -220,9 +225,9 @@ fun BankDetailsForm(
         HorizontalDivider(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(1.scaledDp),
-            thickness = 1.scaledDp,
-            color = androidx.compose.ui.res.colorResource(
+                .height(scaledDp(1)),
+            thickness = scaledDp(1),
+            color = g_2.j(
                 R.color.color_bg_surface_2
             )
         )
@@ -230,20 +235,20 @@ fun BankDetailsForm(
         StatementInfoBanner(
             Modifier
                 .background(
-                    color = androidx.compose.ui.res.colorResource(
+                    color = g_2.j(
                         R.color.color_bg_surface_2
                     ),
                     shape = RectangleShape
                 )
-                .padding(vertical = 16.scaledDp),
+                .padding(vertical = scaledDp(16)),
             null
         )
 
         Text(
-            text = androidx.compose.ui.res.stringResource(LendingStrings.PasswordSheetDescription),
-            modifier = Modifier.padding(top = 16.scaledDp, start = 16.scaledDp),
-            color = Color.White,
-            fontSize = 16.scaledSp,
+            text = n0.S(LendingStrings.PasswordSheetDescription),
+            modifier = Modifier.padding(top = scaledDp(16), start = scaledDp(16)),
+            color = v.f,
+            fontSize = scaledSp(16),
             fontFamily = appFontFamily,
         )
 
@@ -270,14 +275,14 @@ fun BankDetailsForm(
         // subtitle. An empty string counts as no error.
         val isError = subtitle != null && subtitle.length > 0
         val showError = subtitle != null && subtitle.length > 0
-        val errorColor = androidx.compose.ui.res.colorResource(
+        val errorColor = g_2.j(
             R.color.color_stroke_error
         )
-        val inactiveColor = androidx.compose.ui.res.colorResource(
+        val inactiveColor = g_2.j(
             R.color.color_stroke_inactive
         )
-        val placeholder = androidx.compose.ui.res.stringResource(LendingStrings.PasswordFieldLabel)
-        val hint = androidx.compose.ui.res.stringResource(LendingStrings.PasswordFieldHint)
+        val placeholder = n0.S(LendingStrings.PasswordFieldLabel)
+        val hint = n0.S(LendingStrings.PasswordFieldHint)
 
         p0.l(
             title,
@@ -286,7 +291,7 @@ fun BankDetailsForm(
                 onValueChange(inputText)
             },
             Modifier
-                .padding(start = 16.scaledDp, end = 16.scaledDp, top = 12.scaledDp)
+                .padding(start = scaledDp(16), end = scaledDp(16), top = scaledDp(12))
                 .focusRequester(focusRequester),
             0L,
             isError,
@@ -304,16 +309,16 @@ fun BankDetailsForm(
         )
 
         Spacer(
-            modifier = Modifier.height(32.scaledDp)
+            modifier = Modifier.height(scaledDp(32))
         )
 
-        val firstButtonMargin = androidx.compose.ui.res.stringResource(LendingStrings.PasswordSheetCta)
+        val firstButtonMargin = n0.S(LendingStrings.PasswordSheetCta)
         JarPrimaryButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = 16.scaledDp,
-                    vertical = 36.scaledDp
+                    horizontal = scaledDp(16),
+                    vertical = scaledDp(36)
                 ),
             text = firstButtonMargin,
             onPrimaryButtonClick = { onDismiss() },
@@ -357,7 +362,7 @@ fun UploadStatus(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = androidx.compose.ui.res.colorResource(
+                color = g_2.j(
                     R.color.color_bg_surface_2
                 ),
                 shape = RectangleShape
@@ -367,7 +372,7 @@ fun UploadStatus(
     ) {
         Spacer(
             modifier = Modifier
-                .height(120.scaledDp)
+                .height(scaledDp(120))
                 .fillMaxWidth()
         )
 
@@ -381,9 +386,12 @@ fun UploadStatus(
             // recompositions causes no further change.
             title.value = "Upload Successful"
             Image(
-                painter = androidx.compose.ui.res.painterResource(com.cyritra.app.core_ui.R.drawable.core_ui_ic_green_tick),
+                painter = e_2.U(
+                    com.cyritra.app.core_ui.R.drawable.core_ui_ic_green_tick,
+                    0
+                ),
                 contentDescription = null,
-                modifier = Modifier.size(72.scaledDp)
+                modifier = Modifier.size(scaledDp(72))
             )
         } else {
             // This re-runs only when isLoading or showSuccess changes. It reads isError at that
@@ -394,12 +402,12 @@ fun UploadStatus(
             }
             CircularProgressIndicator(
                 modifier = Modifier
-                    .size(72.scaledDp),
-                color = androidx.compose.ui.res.colorResource(
+                    .size(scaledDp(72)),
+                color = g_2.j(
                     R.color.color_purple_50
                 ),
-                strokeWidth = 8.scaledDp,
-                trackColor = androidx.compose.ui.res.colorResource(
+                strokeWidth = scaledDp(8),
+                trackColor = g_2.j(
                     R.color.color_stroke_inactive
                 ),
                 strokeCap = StrokeCap.Round
@@ -431,10 +439,10 @@ fun UploadStatus(
         ) { target ->
             Text(
                 text = target,
-                color = androidx.compose.ui.res.colorResource(
+                color = g_2.j(
                     R.color.color_text_primary
                 ),
-                fontSize = 16.scaledSp,
+                fontSize = scaledSp(16),
                 textAlign = TextAlign.Center,
                 fontFamily = appFontFamily
             )
@@ -443,7 +451,7 @@ fun UploadStatus(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(60.scaledDp),
+                .height(scaledDp(60)),
             contentAlignment = Alignment.Center
         ) {
             // This shows the same title a second time in a fixed 60-unit box using a fade, so the
@@ -458,10 +466,10 @@ fun UploadStatus(
             ) { target ->
                 Text(
                     text = target,
-                    color = androidx.compose.ui.res.colorResource(
+                    color = g_2.j(
                         R.color.color_bg_information_state
                     ),
-                    fontSize = 14.scaledSp,
+                    fontSize = scaledSp(14),
                     textAlign = TextAlign.Center,
                     fontFamily = appFontFamily
                 )
@@ -470,7 +478,7 @@ fun UploadStatus(
 
         Spacer(
             modifier = Modifier
-                .height(138.scaledDp)
+                .height(scaledDp(138))
                 .fillMaxWidth()
         )
     }

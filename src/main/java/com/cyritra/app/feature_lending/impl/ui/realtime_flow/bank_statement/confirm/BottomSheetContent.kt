@@ -2,9 +2,9 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.con
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
 import androidx.compose.ui.focus.p
-import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.p2
 import com.cyritra.app.feature_lending.LendingBaseComposeFragment
 import com.cyritra.app.feature_lending.LendingComposablesKt
 import com.cyritra.app.feature_lending.impl.domain.model.realTimeFlow.BankStatementUiState
@@ -22,11 +22,11 @@ class BottomSheetContent private constructor(
     val type: Int,
     val fragment: LendingBaseComposeFragment,
     val focusManager: p,
-    val controller: SoftwareKeyboardController,
+    val controller: p2,
     val callbackOrScope: Any,
-    val sheetState: MutableState<*>,
-    val uiState: MutableState<*>,
-    val flagState: MutableState<*>
+    val sheetState: c1<*>,
+    val uiState: c1<*>,
+    val flagState: c1<*>
 ) : (ColumnScope, Composer, Int) -> Unit {
 
     /**
@@ -36,21 +36,21 @@ class BottomSheetContent private constructor(
     constructor(
         fragment: ConfirmYourBankStatementsFragment,
         focusManager: p,
-        controller: SoftwareKeyboardController,
+        controller: p2,
         onDismiss: () -> Unit,
-        sheetState: MutableState<*>,
-        uiState: MutableState<*>,
-        flagState: MutableState<*>
+        sheetState: c1<*>,
+        uiState: c1<*>,
+        flagState: c1<*>
     ) : this(0, fragment, focusManager, controller, onDismiss, sheetState, uiState, flagState)
 
     constructor(
         fragment: RealTimeReadyCashLandingFragment,
-        controller: SoftwareKeyboardController,
+        controller: p2,
         focusManager: p,
-        sheetState: MutableState<*>,
+        sheetState: c1<*>,
         scope: CoroutineScope,
-        uiState: MutableState<*>,
-        flagState: MutableState<*>
+        uiState: c1<*>,
+        flagState: c1<*>
     ) : this(1, fragment, focusManager, controller, scope, sheetState, uiState, flagState)
 
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm;
 
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.p2;
+import androidx.compose.ui.platform.r1;
 
 /**
  * Dispose hook that calls a on the view when the effect leaves composition; both modes act the
@@ -8,9 +9,9 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
  */
 public final class ComposeViewDisposer implements androidx.compose.runtime.k0 {
     public final int mode;
-    public final SoftwareKeyboardController view;
+    public final p2 view;
 
-    public ComposeViewDisposer(SoftwareKeyboardController p2Var, int mode) {
+    public ComposeViewDisposer(p2 p2Var, int mode) {
         this.mode = mode;
         this.view = p2Var;
     }
@@ -18,17 +19,17 @@ public final class ComposeViewDisposer implements androidx.compose.runtime.k0 {
     @Override
     public final void dispose() {
         int mode = this.mode;
-        SoftwareKeyboardController p2Var = this.view;
+        p2 p2Var = this.view;
         switch (mode) {
             case 0:
                 if (p2Var != null) {
-                    p2Var.hide();
+                    ((r1) p2Var).a();
                     return;
                 }
                 return;
             default:
                 if (p2Var != null) {
-                    p2Var.hide();
+                    ((r1) p2Var).a();
                     return;
                 }
                 return;

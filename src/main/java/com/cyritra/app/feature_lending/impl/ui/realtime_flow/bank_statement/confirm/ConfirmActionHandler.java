@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm;
 
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.jb;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.feature_lending.LendingEventDefaults;
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing.RealTimeReadyCashLandingFragment;
@@ -17,7 +17,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler shared by several screens; mode picks the action and decides how target, callback
@@ -29,7 +28,7 @@ public final class ConfirmActionHandler implements Function0 {
     public final Object callback;
     public final Object state;
 
-    public ConfirmActionHandler(Object obj, Object obj2, MutableState mutableState, int mode) {
+    public ConfirmActionHandler(Object obj, Object obj2, c1 mutableState, int mode) {
         this.mode = mode;
         this.target = obj;
         this.callback = obj2;
@@ -46,10 +45,10 @@ public final class ConfirmActionHandler implements Function0 {
                 confirmYourBankStatementsFragment.getUploadViewModel().updateBottomSheetState(UploadBottomSheetState.HIDE_BOTTOM_SHEET);
                 // The call to o is skipped for the password sheet, and runs for every other sheet
                 // type.
-                if ((UploadBottomSheetType) ((MutableState) this.state).getValue() != UploadBottomSheetType.ENTER_PASSWORD_BOTTOM_SHEET) {
-                    NavHostFragment.findNavController(confirmYourBankStatementsFragment).popBackStack();
+                if ((UploadBottomSheetType) ((c1) this.state).getValue() != UploadBottomSheetType.ENTER_PASSWORD_BOTTOM_SHEET) {
+                    com.google.accompanist.systemuicontroller.c.o(confirmYourBankStatementsFragment);
                 }
-                ((MutableState) this.callback).setValue(Boolean.FALSE);
+                ((c1) this.callback).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 // Mode 1 holds the sheet type directly in state, not a state holder; for any other
@@ -63,7 +62,7 @@ public final class ConfirmActionHandler implements Function0 {
                 BankLinkMethodDetails bankLinkMethodDetails = (BankLinkMethodDetails) this.target;
                 // Mode 2 runs the selection callback unless the link method is flagged as
                 // disabled.
-                if (!com.cyritra.app.base.util.AppExtensionsKt.orFalse(bankLinkMethodDetails.isDisabled())) {
+                if (!androidx.work.impl.t.N(bankLinkMethodDetails.isDisabled)) {
                     ((Function2) this.state).invoke(bankLinkMethodDetails, (BankDetails) this.callback);
                 }
                 return Unit.INSTANCE;
@@ -71,38 +70,38 @@ public final class ConfirmActionHandler implements Function0 {
                 ((RealTimeReadyCashLandingFragment) this.target).getLandingViewModel().postEvent("refresh_my_score_clicked", LendingEventDefaults.DEFAULT_VALUES, null);
                 // The refresh event is posted before the loading effect is launched in the given
                 // scope.
-                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.callback, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowLoadingEffect((MutableState) this.state, null));
+                kotlinx.coroutines.g0.E((kotlinx.coroutines.d0) this.callback, null, null, new ShowLoadingEffect((c1) this.state, null), 3);
                 return Unit.INSTANCE;
             case 4:
                 ((BankSelectionViewModel) this.target).logEvent("dropdown_clicked");
-                ((MutableState) this.state).setValue(BottomSheetType.TYPE_BANK_LIST);
+                ((c1) this.state).setValue(BottomSheetType.TYPE_BANK_LIST);
                 ((Function0) this.callback).invoke();
                 return Unit.INSTANCE;
             // Modes 5 and 6 clear the text to an empty string and the selected index to -1 before
             // or after notifying the callback.
             case 5:
-                ((MutableState) this.state).setValue("");
-                ((MutableState) this.callback).setValue(-1);
+                ((c1) this.state).setValue("");
+                ((c1) this.callback).setValue(-1);
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 6:
                 ((Function1) this.target).invoke("");
-                ((MutableState) this.state).setValue(-1);
-                ((MutableState) this.callback).setValue("");
+                ((c1) this.state).setValue(-1);
+                ((c1) this.callback).setValue("");
                 return Unit.INSTANCE;
             case 7:
                 ((BankSelectionViewModel) this.target).logEvent("dropdown_shown");
                 // Mode 7 returns the launched job instead of Unit.
-                return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwaitSheetStateEffect((SheetState) this.callback, null));
+                return kotlinx.coroutines.g0.E((kotlinx.coroutines.d0) this.state, null, null, new AwaitSheetStateEffect((jb) this.callback, null), 3);
             default:
-                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToTopOnChange((androidx.compose.foundation.lazy.LazyListState) this.callback, null));
+                kotlinx.coroutines.g0.E((kotlinx.coroutines.d0) this.target, null, null, new ScrollToTopOnChange((androidx.compose.foundation.lazy.e0) this.callback, null), 3);
                 ((Function0) this.state).invoke();
                 return Unit.INSTANCE;
         }
     }
 
     /**
-     * Takes state before callback, unlike the MutableState overload above, which takes callback second.
+     * Takes state before callback, unlike the c1 overload above, which takes callback second.
      */
     public ConfirmActionHandler(Object obj, Object obj2, Object obj3, int mode) {
         this.mode = mode;

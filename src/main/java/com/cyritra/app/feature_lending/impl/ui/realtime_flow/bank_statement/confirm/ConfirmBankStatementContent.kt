@@ -28,7 +28,7 @@ import com.cyritra.app.feature_lending.R.drawable as LendingDrawables
 import com.cyritra.app.feature_lending.impl.domain.model.realTimeFlow.CtaType
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.finding_offer.FindingBestOfferFragment
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.finding_offer.FindingOfferContent
-import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
+import com.cyritra.app.feature_lending.shared.MR
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -48,23 +48,23 @@ fun LazyListScope.ConfirmBankStatementContent(
             Spacer(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(20.scaledDp)
+                    .height(20.scaledDp())
             )
 
             // The heading only appears for the CONFIRM CTA type. Other types start directly with
             // the error block or nothing.
             if (type == CtaType.CONFIRM) {
                 Text(
-                    text = stringResource(FeatureLendingStrings.confirmYourBankStatements),
+                    text = stringResource(MR.strings.feature_lending_confirm_your_bank_statements),
                     modifier = Modifier.padding(
-                        start = 16.scaledDp,
-                        end = 16.scaledDp,
-                        bottom = 12.scaledDp
+                        start = 16.scaledDp(),
+                        end = 16.scaledDp(),
+                        bottom = 12.scaledDp()
                     ),
                     color = colorResource(id = CoreUiColors.color_text_primary),
-                    fontSize = 20.scaledSp,
+                    fontSize = 20.scaledSp(),
                     fontWeight = FontWeight(700),
-                    lineHeight = 28.scaledSp
+                    lineHeight = 28.scaledSp()
                 )
             }
 
@@ -75,13 +75,13 @@ fun LazyListScope.ConfirmBankStatementContent(
                 // full width instead of touching the screen edges.
                 Row(
                     modifier = Modifier
-                        .background(Color.Transparent, RoundedCornerShape(8.scaledDp))
+                        .background(Color.Transparent, RoundedCornerShape(8.scaledDp()))
                         .fillMaxWidth()
-                        .padding(start = 16.scaledDp, end = 16.scaledDp)
+                        .padding(start = 16.scaledDp(), end = 16.scaledDp())
                         .border(
-                            width = 1.scaledDp,
+                            width = 1.scaledDp(),
                             color = colorResource(id = CoreUiColors.color_stroke_error),
-                            shape = RoundedCornerShape(8.scaledDp)
+                            shape = RoundedCornerShape(8.scaledDp())
                         )
                 ) {
                     // The empty content description makes accessibility services skip the icon.
@@ -90,17 +90,17 @@ fun LazyListScope.ConfirmBankStatementContent(
                         painter = painterResource(id = LendingDrawables.feature_lending_real_time_flow_alert_icon),
                         contentDescription = "",
                         modifier = Modifier
-                            .padding(start = 12.scaledDp, top = 16.scaledDp, bottom = 16.scaledDp)
+                            .padding(start = 12.scaledDp(), top = 16.scaledDp(), bottom = 16.scaledDp())
                             .align(Alignment.CenterVertically)
                     )
                     Text(
                         text = message,
                         modifier = Modifier
-                            .padding(start = 4.scaledDp, top = 16.scaledDp, bottom = 16.scaledDp)
+                            .padding(start = 4.scaledDp(), top = 16.scaledDp(), bottom = 16.scaledDp())
                             .align(Alignment.CenterVertically),
                         color = colorResource(id = CoreUiColors.color_stroke_error),
-                        fontSize = 14.scaledSp,
-                        lineHeight = 20.scaledSp
+                        fontSize = 14.scaledSp(),
+                        lineHeight = 20.scaledSp()
                     )
                 }
             }

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ConfirmBoxWrapper implements Function2 {
     public final boolean enabled;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.q modifier;
     public final boolean isError;
     public final boolean isFocused;
     public final Function2 content;
     public final int changedFlags;
 
-    public ConfirmBoxWrapper(boolean z, androidx.compose.ui.Modifier qVar, boolean z2, boolean z3, Function2 function2, int i) {
+    public ConfirmBoxWrapper(boolean z, androidx.compose.ui.q qVar, boolean z2, boolean z3, Function2 function2, int i) {
         this.enabled = z;
         this.modifier = qVar;
         this.isError = z2;
@@ -30,7 +30,7 @@ public final class ConfirmBoxWrapper implements Function2 {
         boolean z = this.isFocused;
         Function2 function2 = this.content;
         // Adding bit 1 to the changed flags forces UploadStatus to recompose.
-        BankStatementConfirmKt.UploadStatus(this.enabled, this.modifier, this.isError, z, function2, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        BankStatementConfirmKt.UploadStatus(this.enabled, this.modifier, this.isError, z, function2, (androidx.compose.runtime.o) obj, androidx.compose.runtime.a0.M(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

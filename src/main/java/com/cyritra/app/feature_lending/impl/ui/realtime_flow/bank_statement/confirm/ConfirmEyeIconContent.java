@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm;
 
-import androidx.compose.foundation.layout.SizeCalls;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.q2;
+import androidx.compose.material3.ka;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 import com.cyritra.app.feature_lending.LendingDrawables;
@@ -17,9 +18,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ConfirmEyeIconContent implements Function2 {
     public final int mode;
-    public final MutableState passwordVisible;
+    public final c1 passwordVisible;
 
-    public ConfirmEyeIconContent(MutableState mutableState, int mode) {
+    public ConfirmEyeIconContent(c1 mutableState, int mode) {
         this.mode = mode;
         this.passwordVisible = mutableState;
     }
@@ -27,63 +28,63 @@ public final class ConfirmEyeIconContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        MutableState mutableState = this.passwordVisible;
+        c1 mutableState = this.passwordVisible;
         switch (mode) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of the changed mask equal 2 only when nothing changed, so any
                 // other value forces the body to run.
                 boolean changed = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
                 // When the composer reports nothing changed and skipping is allowed, the else
                 // branch skips the group instead of redrawing.
-                if (composerImpl.shouldExecute(changed, changedBit)) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                    Object remembered = composerImpl.rememberedValue();
-                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                if (composerImpl.T(changedBit, changed)) {
+                    androidx.compose.ui.q modifier = androidx.compose.ui.q.b;
+                    Object remembered = composerImpl.Q();
+                    x0 empty = androidx.compose.runtime.n.a;
                     // The toggler is created once and stored in the slot table, so recompositions
                     // reuse the same click handler instead of allocating a new one.
                     if (remembered == empty) {
                         // Click handler that flips the password visibility state
                         remembered = new BooleanStateToggler(mutableState, 1);
-                        composerImpl.updateRememberedValue(remembered);
+                        composerImpl.n0(remembered);
                     }
                     // The icon content is built with mode 1, so the button's inner lambda draws
                     // the icon and never another button.
-                    IconButtonKt.IconButton((Function0) remembered, modifier, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(862486718, true, new ConfirmEyeIconContent(mutableState, 1), composerImpl, 54), composerImpl, 196662, 28);
+                    ka.i((Function0) remembered, modifier, false, null, androidx.compose.runtime.internal.e_2.e(862486718, new ConfirmEyeIconContent(mutableState, 1), composerImpl), composerImpl, 196662, 28);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean changed2 = (intValue2 & 3) != 2;
                 int changedBit2 = intValue2 & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(changed2, changedBit2)) {
-                    androidx.compose.ui.Modifier iconModifier = SizeCalls.size(androidx.compose.ui.Modifier.Companion, ComposeTextUtils.scaledDp(20, composerImpl2));
+                androidx.compose.runtime.t composerImpl2 = (androidx.compose.runtime.t) composer2;
+                if (composerImpl2.T(changedBit2, changed2)) {
+                    androidx.compose.ui.t iconModifier = q2.r(androidx.compose.ui.q.b, ComposeTextUtils.scaledDp(20, composerImpl2));
                     androidx.compose.ui.graphics.painter.c painter;
                     // Eye is shown while the password is visible, slashed eye while it is hidden;
                     // each branch opens its own replace group so the two painters keep separate
                     // slots.
                     if ((Boolean) mutableState.getValue()) {
-                        composerImpl2.startReplaceGroup(-78946991);
-                        painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(LendingDrawables.feature_lending_ic_eye, composerImpl2, 0);
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.c0(-78946991);
+                        painter = com.bumptech.glide.e_2.U(LendingDrawables.feature_lending_ic_eye, 0, composerImpl2);
+                        composerImpl2.q(false);
                     } else {
-                        composerImpl2.startReplaceGroup(-78943495);
-                        painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(LendingDrawables.feature_lending_ic_eye_slashed, composerImpl2, 0);
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.c0(-78943495);
+                        painter = com.bumptech.glide.e_2.U(LendingDrawables.feature_lending_ic_eye_slashed, 0, composerImpl2);
+                        composerImpl2.q(false);
                     }
                     // An empty content description is passed, so accessibility services get no
                     // label for the icon.
-                    androidx.compose.foundation.FoundationCalls.image(painter, "", iconModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getInside(), 0.0f, null, composerImpl2, 24624, 104);
+                    androidx.compose.foundation.y.c(painter, "", iconModifier, null, androidx.compose.ui.layout.o.e, 0.0f, null, composerImpl2, 24624, 104);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.W();
                 }
                 return Unit.INSTANCE;
             }

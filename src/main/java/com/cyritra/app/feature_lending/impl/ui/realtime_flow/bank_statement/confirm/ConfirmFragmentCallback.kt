@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm
 
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
@@ -54,8 +55,9 @@ class ConfirmFragmentCallback(
                 val kycContactSupportRealTimeHelpSS = FeatureLendingStrings.kycContactSupportRealTimeHelpSS
                 // A missing user name or phone number becomes an empty string, so the support
                 // message is always built.
-                val message = fragment.getCustomStringFormatted(
-                    fragment.requireContext(),
+                val message = c.i(
+                    fragment,
+                    fragment,
                     kycContactSupportRealTimeHelpSS,
                     LendingComposablesKt.supportMessageArgument,
                     userName ?: "",

@@ -1,11 +1,13 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_lending.impl.domain.model.realTimeFlow.RealTimeFlowItem
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.upload.UploadFileAtPositionCoroutine
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.upload.UploadFileCoroutine
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
+import kotlin.collections.r0
 import kotlinx.coroutines.launch
 
 /**
@@ -25,9 +27,9 @@ class ConfirmFragmentHandler(
         when (type) {
             0 -> {
                 val composer = first as Composer
-                // The composer is forwarded with updateChangedFlags(1) in place of the incoming flags, so
+                // The composer is forwarded with a0.M(1) in place of the incoming flags, so
                 // content recomposes whatever flags were given.
-                fragment.ComposeContent(composer, updateChangedFlags(1))
+                fragment.ComposeContent(composer, a0.M(1))
                 return Unit
             }
             1 -> {
@@ -53,12 +55,19 @@ class ConfirmFragmentHandler(
                 val action = second as String
                 val analytics = fragment.uploadViewModel.analytics
                 // error_text is always sent empty in these transition events.
-                val values = mapOf(
+                val values = r0.g(
                     Pair("screen_name", screen),
                     Pair("action", action),
                     Pair("error_text", "")
                 )
-                analytics.analyticsApi.postEvent("RLending_BankUploadTransitionScreens", values)
+                ApplicationRejectedComponentsKt.postAnalyticsEvent(
+                    analytics.analyticsApi,
+                    "RLending_BankUploadTransitionScreens",
+                    values,
+                    false,
+                    null,
+                    12
+                )
                 return Unit
             }
         }

@@ -26,7 +26,7 @@ public final class ConfirmScreenContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Adding bit 1 to the changed flags forces the call to recompose instead of skipping.
-        this.fragment.BottomSheet(this.isLoading, this.sheetType, this.onDismiss, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        this.fragment.BottomSheet(this.isLoading, this.sheetType, this.onDismiss, (androidx.compose.runtime.o) obj, androidx.compose.runtime.a0.M(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm;
 
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.p2;
 
 import com.cyritra.app.feature_lending.impl.domain.model.realTimeFlow.BankStatementUiState;
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.finding_offer.FindingOfferContentKt;
@@ -23,7 +23,7 @@ public final class ConfirmSheetContent implements Function2 {
     public final boolean enabled;
     public final Function0 onAction;
 
-    public ConfirmSheetContent(ConfirmYourBankStatementsFragment fragment, UploadBottomSheetType sheetType, BankStatementUiState statement, androidx.compose.ui.focus.FocusRequester focusManager, SoftwareKeyboardController composeView, Function0 onAction, boolean enabled, int changedFlags) {
+    public ConfirmSheetContent(ConfirmYourBankStatementsFragment fragment, UploadBottomSheetType sheetType, BankStatementUiState statement, androidx.compose.ui.focus.p focusManager, p2 composeView, Function0 onAction, boolean enabled, int changedFlags) {
         this.mode = 0;
         this.fragment = fragment;
         this.sheetType = sheetType;
@@ -38,7 +38,7 @@ public final class ConfirmSheetContent implements Function2 {
      * The mode 1 constructor reuses the mode 0 fields for unrelated values, so the casts in invoke
      * must match this order.
      */
-    public ConfirmSheetContent(androidx.compose.ui.Modifier tVar, String str, String str2, String str3, String str4, boolean z, Function0 function0, int i) {
+    public ConfirmSheetContent(androidx.compose.ui.t tVar, String str, String str2, String str3, String str4, boolean z, Function0 function0, int i) {
         this.mode = 1;
         this.fragment = tVar;
         this.sheetType = str;
@@ -56,11 +56,11 @@ public final class ConfirmSheetContent implements Function2 {
             case 0:
                 Function0 function0 = this.onAction;
                 boolean z = this.enabled;
-                ((ConfirmYourBankStatementsFragment) this.fragment).renderUploadOptions((UploadBottomSheetType) this.sheetType, (BankStatementUiState) this.statement, (androidx.compose.ui.focus.FocusRequester) this.focusManager, (SoftwareKeyboardController) this.composeView, function0, z, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
+                ((ConfirmYourBankStatementsFragment) this.fragment).renderUploadOptions((UploadBottomSheetType) this.sheetType, (BankStatementUiState) this.statement, (androidx.compose.ui.focus.p) this.focusManager, (p2) this.composeView, function0, z, (androidx.compose.runtime.o) obj, androidx.compose.runtime.a0.M(385));
                 return Unit.INSTANCE;
             default:
                 String str = (String) this.sheetType;
-                FindingOfferContentKt.FindingOfferContent((androidx.compose.ui.Modifier) this.fragment, str, (String) this.statement, (String) this.focusManager, (String) this.composeView, this.enabled, this.onAction, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                FindingOfferContentKt.FindingOfferContent((androidx.compose.ui.t) this.fragment, str, (String) this.statement, (String) this.focusManager, (String) this.composeView, this.enabled, this.onAction, (androidx.compose.runtime.o) obj, androidx.compose.runtime.a0.M(1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import android.Manifest
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.cyritra.app.base.ui.fragment.JarBaseFragment
@@ -38,8 +38,8 @@ class ConfirmStatementCallback(
         // Exactly two tabs are supported; a mediator configured with more pages throws at the
         // third.
         tab.text = when (position) {
-            0 -> rh.getCustomString(rh.requireContext(), FeatureLendingStrings.emiDetails)
-            1 -> rh.getCustomString(rh.requireContext(), FeatureLendingStrings.transactions)
+            0 -> c.f(rh, rh, FeatureLendingStrings.emiDetails)
+            1 -> c.f(rh, rh, FeatureLendingStrings.transactions)
             else -> throw Exception("Invalid tab position")
         }
     }
@@ -59,16 +59,18 @@ class ConfirmStatementCallback(
                     // A rationale is still allowed here, so the gallery-permission message is
                     // shown as a snackbar on the fragment view.
                     if (confirm.shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                        confirm.getCustomString(
-                            confirm.requireContext(),
+                        c.f(
+                            confirm,
+                            confirm,
                             FeatureLendingStrings.coreImagePickerProvideGalleryPermissions
                         ).showSnackbar(confirm.requireView())
                     }
                     else {
                         // No rationale after a denial means the same message is routed through
                         // p0.G with the context instead of the view.
-                        val message = confirm.getCustomString(
-                            confirm.requireContext(),
+                        val message = c.f(
+                            confirm,
+                            confirm,
                             FeatureLendingStrings.coreImagePickerProvideGalleryPermissions
                         )
                         p0.G(confirm.requireContext(), message)
@@ -120,13 +122,15 @@ class ConfirmStatementCallback(
                                             val encoded = AppUtils.urlEncode(
                                                 f.serializer.encodeToString(f.bankConsentData)
                                             )
-                                            f.navigateFragment(
+                                            c.U(
+                                                f,
                                                 f,
                                                 "android-app://com.cyritra.app/changeAgrregatorNumberFragment/${f.args.aggregatorType}/$encoded",
                                                 false,
                                                 LendingIds.initiateAggregatorFragment,
                                                 null,
-                                                null
+                                                null,
+                                                58
                                             )
                                         }
                                         sdkResult.equals(
@@ -179,7 +183,8 @@ class ConfirmStatementCallback(
                                                 // Relaunches the aggregator screen with LANLARIA and
                                                 // "/manual", passing
                                                 // LendingIds.accountAggregatorRetryFragment to c.q.
-                                                navigateFragment(
+                                                c.U(
+                                                    this,
                                                     this,
                                                     "android-app://com.cyritra.app/initiateAggregatorFragment/LANLARIA/" +
                                                         serializer.encodeToString(
@@ -190,12 +195,15 @@ class ConfirmStatementCallback(
                                                     false,
                                                     null,
                                                     null,
-                                                    buildNavOptions(
+                                                    c.q(
+                                                        this,
                                                         true,
                                                         LendingIds.accountAggregatorRetryFragment,
                                                         true,
-                                                        false
-                                                    )
+                                                        false,
+                                                        56
+                                                    ),
+                                                    30
                                                 )
                                             }
                                         }
@@ -208,7 +216,7 @@ class ConfirmStatementCallback(
                                         else -> {
                                             // Any unrecognised SDK result, including a null one,
                                             // reaches this fallback.
-                                            f.findNavController().popBackStack()
+                                            c.o(f)
                                         }
                                     }
                                 }

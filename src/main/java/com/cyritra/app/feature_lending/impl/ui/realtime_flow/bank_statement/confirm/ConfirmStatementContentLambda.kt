@@ -36,7 +36,7 @@ class ConfirmStatementContentLambda(
             0 -> {
                 Text(
                     text = value as String,
-                    modifier = Modifier.padding(top = 24.scaledDp),
+                    modifier = Modifier.padding(top = 24.scaledDp()),
                     color = Color.White,
                     textAlign = TextAlign.Center,
                     style = appTypography().titleStyle
@@ -52,9 +52,9 @@ class ConfirmStatementContentLambda(
                 }
                 Text(
                     text = subtitle,
-                    modifier = Modifier.padding(top = 12.scaledDp),
+                    modifier = Modifier.padding(top = 12.scaledDp()),
                     color = colorResource(id = R.color.color_bg_information_state),
-                    fontSize = 14.scaledSp,
+                    fontSize = 14.scaledSp(),
                     fontFamily = appFontFamily,
                     textAlign = TextAlign.Center
                 )

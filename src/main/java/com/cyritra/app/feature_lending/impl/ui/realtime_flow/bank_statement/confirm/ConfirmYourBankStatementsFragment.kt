@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm
 
 import android.os.Bundle
@@ -6,31 +5,30 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.ka
 import androidx.compose.material3.l2
 import androidx.compose.material3.n2
 import androidx.compose.material3.p8
 import androidx.compose.material3.q8
 import androidx.compose.material3.ra
-import androidx.compose.material3.TextCalls
+import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.p2
 import androidx.compose.ui.platform.q1
+import androidx.compose.ui.platform.r1
 import androidx.compose.ui.window.SecureFlagPolicy
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.z1
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.component.TextComponent2
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_compose_ui.utils.scaledSp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_compose_ui.utils.TapGestureHandler
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
@@ -66,11 +64,6 @@ import org.greenrobot.eventbus.EventBus
 import kotlin.LazyThreadSafetyMode
 import kotlin.Unit
 import kotlin.coroutines.EmptyCoroutineContext
-import androidx.compose.ui.materializeModifier
-import androidx.navigation.fragment.findNavController
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
@@ -81,7 +74,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
 
     lateinit var remoteConfig: RemoteConfigApi
 
-    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
 
     lateinit var fileLauncher: ManagedActivityResultLauncher<*, *>
 
@@ -117,24 +110,24 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
      * recomposition, so the state flow is their only source.
      */
     override fun ComposeContent(composer: Composer, changed: Int) {
-        val impl = composer as androidx.compose.runtime.ComposerImpl
+        val impl = composer as androidx.compose.runtime.t
         impl.e0(-1493346727)
         val dirty = (if (impl.i(this)) 4 else 2) or changed
         if (impl.T(dirty and 1, (dirty and 3) != 2)) {
             var sheetTypeSlot = impl.Q()
-            val empty = androidx.compose.runtime.Composer.Empty
+            val empty = androidx.compose.runtime.n.a
             if (sheetTypeSlot === empty) {
-                sheetTypeSlot = androidx.compose.runtime.mutableStateOf(null)
+                sheetTypeSlot = androidx.compose.runtime.a0.E(null)
                 impl.n0(sheetTypeSlot)
             }
             val bottomSheetType = sheetTypeSlot as MutableState<UploadBottomSheetType?>
             var sheetStateSlot = impl.Q()
             if (sheetStateSlot === empty) {
-                sheetStateSlot = androidx.compose.runtime.mutableStateOf(null)
+                sheetStateSlot = androidx.compose.runtime.a0.E(null)
                 impl.n0(sheetStateSlot)
             }
             val bottomSheetState = sheetStateSlot as MutableState<UploadBottomSheetState?>
-            val uiState = androidx.compose.runtime.RuntimeCalls.collectAsState(getUploadViewModel().uiStateFlow, impl, 0)
+            val uiState = androidx.compose.runtime.a0.n(getUploadViewModel().uiStateFlow, impl, 0)
             // Writing the state during composition keeps both holders in step with the latest
             // emitted BankStatementUiState.
             bottomSheetType.value = (uiState.value as BankStatementUiState).bottomSheetType
@@ -148,23 +141,23 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             }
             // The file launcher is reassigned on each composition; the callback is only recreated
             // when this fragment instance changes.
-            fileLauncher = com.cyritra.app.core_base.domain.model.ComposeUtils.rememberLauncherForActivityResult(contract, launcherCallback as Function1<Any?, Unit>, impl)
+            fileLauncher = com.bumptech.glide.e_2.V(contract, launcherCallback as Function1<Any?, Unit>, impl, 0)
             var scopeSlot = impl.Q()
             if (scopeSlot === empty) {
-                scopeSlot = androidx.compose.runtime.RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, impl)
+                scopeSlot = androidx.compose.runtime.a0.o(EmptyCoroutineContext, impl)
                 impl.n0(scopeSlot)
             }
             val scope = scopeSlot as CoroutineScope
-            val keyboardController = impl.k(q1.p) as SoftwareKeyboardController?
+            val keyboardController = impl.k(q1.p) as p2?
             var showSheetSlot = impl.Q()
             if (showSheetSlot === empty) {
-                showSheetSlot = androidx.compose.runtime.mutableStateOf(false)
+                showSheetSlot = androidx.compose.runtime.a0.E(false)
                 impl.n0(showSheetSlot)
             }
             val showSheet = showSheetSlot as MutableState<Boolean>
             // Keep the keyboard closed while no sheet is shown
             if (!showSheet.value && keyboardController != null) {
-                keyboardController.hide()
+                (keyboardController as r1).a()
             }
             var focusSlot = impl.Q()
             if (focusSlot === empty) {
@@ -190,42 +183,42 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             val sheetState: SheetState = p8.f(true, confirmChangeSlot as Function1<Any?, Boolean>, impl, 54, 0)
             // BottomSheet takes over back handling while the sheet is visible.
             BottomSheet(showSheet.value, bottomSheetType.value, hideSheet, impl, (dirty shl 9) and 0x1c00)
-            val modifier = androidx.compose.ui.Modifier.Companion
-            val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
-            val topBar = androidx.compose.runtime.internal.rememberComposableLambda(
-                -1470787299, true,
+            val modifier = androidx.compose.ui.q.b
+            val fillMaxSize: FillElement = q2.c
+            val topBar = androidx.compose.runtime.internal.e_2.e(
+                -1470787299,
                 LoanWaitingComposable(3, this, uiState),
                 impl
-            , 54)
-            val bottomBar = androidx.compose.runtime.internal.rememberComposableLambda(
-                -185724770, true,
+            )
+            val bottomBar = androidx.compose.runtime.internal.e_2.e(
+                -185724770,
                 ConfirmFlowLambda(this, scope, keyboardController, uiState, showSheet),
                 impl
-            , 54)
-            val background = coil3.network.ColorResourceCalls.colorResource(impl, CoreUiColors.color_bg)
-            val content = androidx.compose.runtime.internal.rememberComposableLambda(
-                1062744168, true,
+            )
+            val background = coil3.network.g_2.j(impl, CoreUiColors.color_bg)
+            val content = androidx.compose.runtime.internal.e_2.e(
+                1062744168,
                 LoanWaitingComposeLambda(3, this, uiState),
                 impl
-            , 54)
+            )
             ra.a(fillMaxSize, topBar, bottomBar, null, null, 0, background, 0L, null, content, impl, 805306806, 440)
             // The modal sheet is only composed while showSheet is true; dismissing it clears the
             // sheet type and showSheet.
             if (showSheet.value) {
                 impl.c0(-1017276886)
-                val sheetModifier = androidx.compose.foundation.layout.LayoutModifierCalls.imePadding(modifier)
-                val topEnd = 16.scaledDp(impl)
+                val sheetModifier = androidx.compose.foundation.layout.c.x(modifier)
+                val topEnd = ComposeTextUtils.scaledDp(16, impl)
                 // Only the top two corners are rounded, each by a scaled 16 dp; the bottom corners
                 // stay square.
-                val shape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
-                    16.scaledDp(impl),
+                val shape = androidx.compose.foundation.shape.i.e(
+                    ComposeTextUtils.scaledDp(16, impl),
                     topEnd,
                     0f,
                     0f,
                     12
                 )
                 // The scrim is the theme color at 50% opacity.
-                val scrimColor = androidx.compose.ui.graphics.ColorCalls.copy(0.5f, (impl.k(n2.a) as l2).q)
+                val scrimColor = androidx.compose.ui.graphics.v.c(0.5f, (impl.k(n2.a) as l2).q)
                 val properties = q8(SecureFlagPolicy.Inherit)
                 val changedThisSheet = impl.i(this)
                 var onDismissSlot = impl.Q()
@@ -245,7 +238,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
                 )
                 p8.a(
                     onDismiss, sheetModifier, sheetState, 0f, shape, 0L, 0L, 0f, scrimColor, null, null, properties,
-                    androidx.compose.runtime.internal.rememberComposableLambda(1801511816, true, sheetContent, impl, 54), impl, 805306368, 432, 1256
+                    androidx.compose.runtime.internal.e_2.e(1801511816, sheetContent, impl), impl, 805306368, 432, 1256
                 )
             } else {
                 impl.c0(-1028369399)
@@ -269,7 +262,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
                         }
                         // The show effect is launched in the remembered composition scope and is
                         // rebuilt when the UI state or the keyboard controller changes.
-                        scope.launch(block = showSlot as suspend CoroutineScope.() -> Unit)
+                        kotlinx.coroutines.g0.E(scope, null, null, showSlot as Function2<Any?, Any?, Any?>, 3)
                         impl.q(false)
                     }
                     UploadBottomSheetState.HIDE_BOTTOM_SHEET -> {
@@ -299,12 +292,30 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         hostActivity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
         // The three collectors run in the view lifecycle scope, so they stop when the view is
         // destroyed and restart for a new view.
-        viewLifecycleOwner.lifecycleScope.launch(block = ConfirmStatementDataCollector(this))
-        viewLifecycleOwner.lifecycleScope.launch { ResumedCtaCollector(this@ConfirmYourBankStatementsFragment).run() }
-        viewLifecycleOwner.lifecycleScope.launch { ResumedFlowCollector(this@ConfirmYourBankStatementsFragment).run() }
+        kotlinx.coroutines.g0.E(
+            z1.e(viewLifecycleOwner),
+            null,
+            null,
+            ConfirmStatementDataCollector(this, null),
+            3
+        )
+        kotlinx.coroutines.g0.E(
+            z1.e(viewLifecycleOwner),
+            null,
+            null,
+            ResumedCtaCollector(this, null),
+            3
+        )
+        kotlinx.coroutines.g0.E(
+            z1.e(viewLifecycleOwner),
+            null,
+            null,
+            ResumedFlowCollector(this, null),
+            3
+        )
     }
 
-    override fun postFragmentEvent() {
+    override fun postScreenEvent() {
         EventBus.getDefault().post(
             ActionEvent(EventPayload(EventTypes.SCREEN_UPDATE))
         )
@@ -341,7 +352,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         composer: Composer,
         changed: Int
     ) {
-        val impl = composer as androidx.compose.runtime.ComposerImpl
+        val impl = composer as androidx.compose.runtime.t
         impl.e0(436277459)
         var dirty = if ((changed and 6) == 0) {
             (if (impl.h(visible)) 4 else 2) or changed
@@ -360,12 +371,12 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         if (impl.T(dirtyWithThis and 1, (dirtyWithThis and 0x493) != 1170)) {
             val invalid = ((dirtyWithThis and 0x70) == 32) or ((dirtyWithThis and 0x380) == 256) or impl.i(this)
             var backSlot = impl.Q()
-            if (invalid || backSlot === androidx.compose.runtime.Composer.Empty) {
+            if (invalid || backSlot === androidx.compose.runtime.n.a) {
                 val backAction = SheetStateActions(sheetType, onDismiss, this, false, 1)
                 impl.n0(backAction)
                 backSlot = backAction
             }
-            androidx.activity.compose.BackHandlerCalls.backHandler(visible, backSlot as Function0<Any?>, impl, dirtyWithThis and 0xe, 0)
+            com.fasterxml.jackson.annotation.n0.a(visible, backSlot as Function0<Any?>, impl, dirtyWithThis and 0xe, 0)
         } else {
             impl.W()
         }
@@ -383,77 +394,77 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         statement: BankStatementUiState,
         scope: CoroutineScope,
         onAction: () -> Any?,
-        keyboardController: SoftwareKeyboardController?,
+        keyboardController: p2?,
         composer: Composer,
         changed: Int
     ) {
-        val impl = composer as androidx.compose.runtime.ComposerImpl
+        val impl = composer as androidx.compose.runtime.t
         impl.e0(902164041)
         val dirty = changed or (if (impl.i(statement)) 4 else 2) or (if (impl.i(scope)) 32 else 16) or
             (if (impl.g(keyboardController)) 2048 else 1024) or (if (impl.i(this)) 16384 else 8192)
         if (impl.T(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val modifier = androidx.compose.ui.Modifier.Companion
-            val boxModifier = androidx.compose.foundation.FoundationCalls.background(
-                SizeCalls.fillMaxWidth(modifier, 1f),
-                coil3.network.ColorResourceCalls.colorResource(impl, CoreUiColors.color_bg_surface_1),
-                androidx.compose.ui.graphics.RectangleShape
+            val modifier = androidx.compose.ui.q.b
+            val boxModifier = androidx.compose.foundation.y.h(
+                q2.f(modifier, 1f),
+                coil3.network.g_2.j(impl, CoreUiColors.color_bg_surface_1),
+                androidx.compose.ui.graphics.g0.a_3
             )
-            val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
             val boxHash = impl.T
             val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
             val boxLocals = impl.m()
-            val boxMaterialized = impl.materializeModifier(boxModifier)
-            val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+            val boxMaterialized = androidx.compose.ui.a.d(impl, boxModifier)
+            val constructor = androidx.compose.ui.node.j.b
             impl.g0()
             if (impl.S) {
                 impl.l(constructor)
             } else {
                 impl.q0()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, setMeasurePolicy)
-            val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxLocals, setLocals)
-            val setCompositeKey = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+            val setMeasurePolicy = androidx.compose.ui.node.j.g
+            androidx.compose.runtime.a0.J(impl, boxPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.j.f
+            androidx.compose.runtime.a0.J(impl, boxLocals, setLocals)
+            val setCompositeKey = androidx.compose.ui.node.j.j
             if (impl.S || impl.Q() != boxKey) {
                 impl.n0(boxKey)
                 impl.b(boxKey, setCompositeKey)
             }
-            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxMaterialized, setModifier)
-            val columnModifier = SizeCalls.fillMaxWidth(modifier, 1f)
+            val setModifier = androidx.compose.ui.node.j.d
+            androidx.compose.runtime.a0.J(impl, boxMaterialized, setModifier)
+            val columnModifier = q2.f(modifier, 1f)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                Arrangement.Top,
-                Alignment.Start,
+                androidx.compose.foundation.layout.o.c,
+                androidx.compose.ui.d_2.m,
                 impl,
                 0
             )
             val columnHash = impl.T
             val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
             val columnLocals = impl.m()
-            val columnMaterialized = impl.materializeModifier(columnModifier)
+            val columnMaterialized = androidx.compose.ui.a.d(impl, columnModifier)
             impl.g0()
             if (impl.S) {
                 impl.l(constructor)
             } else {
                 impl.q0()
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setMeasurePolicy)
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnLocals, setLocals)
+            androidx.compose.runtime.a0.J(impl, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.a0.J(impl, columnLocals, setLocals)
             if (impl.S || impl.Q() != columnKey) {
                 impl.n0(columnKey)
                 impl.b(columnKey, setCompositeKey)
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnMaterialized, setModifier)
-            val dividerColor = coil3.network.ColorResourceCalls.colorResource(impl, CoreUiColors.color_purple_400)
-            Material3Calls.divider(null, 2.scaledDp(impl), dividerColor, impl, 0, 1)
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+            androidx.compose.runtime.a0.J(impl, columnMaterialized, setModifier)
+            val dividerColor = coil3.network.g_2.j(impl, CoreUiColors.color_purple_400)
+            ka.f(null, ComposeTextUtils.scaledDp(2, impl), dividerColor, impl, 0, 1)
+            androidx.compose.foundation.layout.c.j(
                 impl,
-                SizeCalls.height(SizeCalls.fillMaxWidth(modifier, 1f), 12.scaledDp(impl))
+                q2.h(q2.f(modifier, 1f), ComposeTextUtils.scaledDp(12, impl))
             )
-            val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                SizeCalls.fillMaxWidth(modifier, 1f),
-                16.scaledDp(impl),
+            val buttonModifier = androidx.compose.foundation.layout.c.I(
+                q2.f(modifier, 1f),
+                ComposeTextUtils.scaledDp(16, impl),
                 0f,
                 2
             )
@@ -466,12 +477,12 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             when (statement.ctaType.name) {
                 "CONFIRM" -> {
                     impl.c0(1248129550)
-                    ctaText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(impl, CoreUiStrings.core_ui_confirm)
+                    ctaText = com.fasterxml.jackson.annotation.n0.S(impl, CoreUiStrings.core_ui_confirm)
                     impl.q(false)
                 }
                 "SUBMIT" -> {
                     impl.c0(1248133013)
-                    ctaText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(impl, FeatureLendingStrings.submit.resourceId)
+                    ctaText = com.fasterxml.jackson.annotation.n0.S(impl, FeatureLendingStrings.submitLabel.resourceId)
                     impl.q(false)
                 }
                 else -> {
@@ -484,7 +495,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             }
             val invalid = ((dirty and 0x1c00) == 2048) or (impl.i(statement) or impl.i(this) or impl.i(scope))
             var clickSlot = impl.Q()
-            val empty = androidx.compose.runtime.Composer.Empty
+            val empty = androidx.compose.runtime.n.a
             if (invalid || clickSlot === empty) {
                 val clickAction = CtaClickAction(statement, this, scope, onAction, keyboardController)
                 impl.n0(clickAction)
@@ -494,11 +505,11 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
                 buttonModifier, ctaText, clickSlot as Function0<Any?>, null, enabled, 0L, null, 0, 0L, 0L, 0f, 0f,
                 null, 0L, 0L, 0L, 0f, null, null, null, 0f, 0, impl, 1572864, 0, 0, 8388520
             )
-            val centerHorizontally = Alignment.CenterHorizontally
-            val linkModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            val centerHorizontally = androidx.compose.ui.d_2.n
+            val linkModifier = androidx.compose.foundation.layout.c.K(
                 HorizontalAlignElement(centerHorizontally),
                 0f,
-                16.scaledDp(impl),
+                ComposeTextUtils.scaledDp(16, impl),
                 0f,
                 0f,
                 13
@@ -509,21 +520,21 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
                 linkSlot = ConfirmScreenActions(this, 5)
                 impl.n0(linkSlot)
             }
-            val clickableModifier = androidx.compose.foundation.FoundationCalls.clickable(15, linkModifier, null, linkSlot as Function0<Any?>, false)
-            val linkText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(impl, FeatureLendingStrings.secondaryActionText.resourceId)
-            val fontSize = 12.scaledSp(impl)
-            val lineHeight = 20.scaledSp(impl)
+            val clickableModifier = androidx.compose.foundation.y.p(15, linkModifier, null, linkSlot as Function0<Any?>, false)
+            val linkText = com.fasterxml.jackson.annotation.n0.S(impl, FeatureLendingStrings.secondaryActionText.resourceId)
+            val fontSize = ComposeTextUtils.scaledSp(impl, 12)
+            val lineHeight = ComposeTextUtils.scaledSp(impl, 20)
             // The link is drawn at weight 600, 12 sp text with a 20 sp line height, and is
             // centered.
-            val fontWeight = androidx.compose.ui.text.font.FontWeight(600)
-            TextCalls.text(
-                linkText, clickableModifier, coil3.network.ColorResourceCalls.colorResource(impl, CoreUiColors.color_bg_information_state),
-                fontSize, null, fontWeight, null, 0L, androidx.compose.ui.text.style.TextDecorations.Underline,
-                androidx.compose.ui.text.style.TextAlign.Center, lineHeight, 0, false, 0, 0, null, null, impl, 100859904, 0, 129232
+            val fontWeight = androidx.compose.ui.text.font.h0(600)
+            se.b(
+                linkText, clickableModifier, coil3.network.g_2.j(impl, CoreUiColors.color_bg_information_state),
+                fontSize, null, fontWeight, null, 0L, androidx.compose.ui.text.style.k.c,
+                androidx.compose.ui.text.style.j(3), lineHeight, 0, false, 0, 0, null, null, impl, 100859904, 0, 129232
             )
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+            androidx.compose.foundation.layout.c.j(
                 impl,
-                SizeCalls.fillMaxWidth(SizeCalls.height(modifier, 16.scaledDp(impl)), 1f)
+                q2.f(q2.h(modifier, ComposeTextUtils.scaledDp(16, impl)), 1f)
             )
             impl.q(true)
             impl.q(true)
@@ -545,18 +556,18 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         composer: Composer,
         changed: Int
     ) {
-        val impl = composer as androidx.compose.runtime.ComposerImpl
+        val impl = composer as androidx.compose.runtime.t
         impl.e0(1962932027)
         val dirty = (if (impl.i(statement)) 4 else 2) or changed or (if (impl.i(this)) 32 else 16)
         if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
             val effectKey = statement.message
             val invalid = impl.i(statement) or impl.i(this)
             var effectSlot = impl.Q()
-            if (invalid || effectSlot === androidx.compose.runtime.Composer.Empty) {
+            if (invalid || effectSlot === androidx.compose.runtime.n.a) {
                 effectSlot = StatusMessageEffect(statement, this, null)
                 impl.n0(effectSlot)
             }
-            androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, effectKey, effectSlot as Function2<Any?, Any?, Any?>)
+            androidx.compose.runtime.a0.f(impl, effectKey, effectSlot as Function2<Any?, Any?, Any?>)
         } else {
             impl.W()
         }
@@ -574,13 +585,13 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         sheetType: UploadBottomSheetType?,
         statement: BankStatementUiState,
         focusRequester: FocusRequester,
-        keyboardController: SoftwareKeyboardController?,
+        keyboardController: p2?,
         onAction: () -> Any?,
         enabled: Boolean,
         composer: Composer,
         changed: Int
     ) {
-        val impl = composer as androidx.compose.runtime.ComposerImpl
+        val impl = composer as androidx.compose.runtime.t
         impl.e0(-1448558161)
         val dirty = changed or (if (impl.e(sheetType?.ordinal ?: -1)) 4 else 2) or
             (if (impl.i(statement)) 32 else 16) or
@@ -589,39 +600,39 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             (if (impl.h(enabled)) 131072 else 65536) or
             (if (impl.i(this)) 1048576 else 524288)
         if (impl.T(dirty and 1, (0x92493 and dirty) != 599186)) {
-            val modifier = androidx.compose.ui.Modifier.Companion
+            val modifier = androidx.compose.ui.q.b
             // Swallows taps so they do not reach the content behind
-            val boxModifier = SizeCalls.fillMaxWidth(
+            val boxModifier = q2.f(
                 androidx.compose.ui.input.pointer.d0.a(modifier, Unit, TapGestureHandler.consumeTaps),
                 1f
             )
-            val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
             val boxHash = impl.T
             val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
             val boxLocals = impl.m()
-            val boxMaterialized = impl.materializeModifier(boxModifier)
-            val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+            val boxMaterialized = androidx.compose.ui.a.d(impl, boxModifier)
+            val constructor = androidx.compose.ui.node.j.b
             impl.g0()
             if (impl.S) {
                 impl.l(constructor)
             } else {
                 impl.q0()
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-            val setCompositeKey = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+            androidx.compose.runtime.a0.J(impl, boxPolicy, androidx.compose.ui.node.j.g)
+            androidx.compose.runtime.a0.J(impl, boxLocals, androidx.compose.ui.node.j.f)
+            val setCompositeKey = androidx.compose.ui.node.j.j
             if (impl.S || impl.Q() != boxKey) {
                 impl.n0(boxKey)
                 impl.b(boxKey, setCompositeKey)
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+            androidx.compose.runtime.a0.J(impl, boxMaterialized, androidx.compose.ui.node.j.d)
             if (sheetType == null) {
                 impl.c0(1587268169)
                 impl.q(false)
             } else {
                 impl.c0(1587268170)
                 val typeIndex = sheetType.ordinal
-                val empty = androidx.compose.runtime.Composer.Empty
+                val empty = androidx.compose.runtime.n.a
                 when (typeIndex) {
                     0 -> {
                         impl.c0(-1960673702)
@@ -655,7 +666,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
                             contentSlot = PennyDropContentLambda(this, 2)
                             impl.n0(contentSlot)
                         }
-                        val fieldContent = contentSlot as Function3<Any?, Any?, Any?, Any?>
+                        val fieldContent = contentSlot as kotlin.jvm.functions.c
                         ConfirmBankStatementsComponents.StatementInputSheet(
                             focusRequester,
                             keyboardController,
@@ -734,7 +745,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         // When the previous screen was the upload intro, back leaves through the shared back
         // helper and nothing is tracked or navigated.
         if ((screenDataLazy.value as ScreenData).backScreen == "UPLOAD_BANK_STATEMENT_INTRO") {
-            findNavController().popBackStack()
+            com.google.accompanist.systemuicontroller.c.o(this)
             return
         }
         // The back-button event is tracked only when navigation is handled here, not on the early
@@ -765,18 +776,20 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         // The home page is not a route in this flow; it is left with the shared back helper
         // instead.
         if (screen == "HOME_PAGE") {
-            findNavController().popBackStack()
+            com.google.accompanist.systemuicontroller.c.o(this)
             return
         }
         // A rejected lead goes to the bank rejection screen, tagged with the lender type and the
         // realtime flow label, instead of a realtime route.
         if (screen == "LEAD_REJECTED") {
-            navigateWithOptions(
+            com.google.accompanist.systemuicontroller.c.T(
+                this,
                 this,
                 ActionToBankApplicationRejectedFragment("lender", "RTF"),
                 true,
                 LendingIds.confirmYourBankStatementsFragment,
-                true
+                true,
+                112
             )
             return
         }
@@ -785,14 +798,15 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         // The screen data is serialized with a nullable ScreenData serializer and then encoded, so
         // it can travel as a single route argument.
         val json = SerializerDefaults.json
-        navigateFragment(
+        com.google.accompanist.systemuicontroller.c.U(
+            this,
             this,
             RealtimeFlowRoutes.directions(
                 4,
                 screen,
                 AppUtils.encode(
                     json.c(
-                        ComposableScreensKt.nullable(ScreenData.serializer()) as kotlinx.serialization.KSerializer,
+                        ComposableScreensKt.nullable(ScreenData.serializer()) as kotlinx.serialization.a,
                         screenData
                     )
                 )
@@ -800,12 +814,15 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             false,
             null,
             null,
-            buildNavOptions(
+            com.google.accompanist.systemuicontroller.c.q(
+                this,
                 true,
                 LendingIds.confirmYourBankStatementsFragment,
                 true,
-                false
-            )
+                false,
+                40
+            ),
+            30
         )
     }
 
@@ -816,7 +833,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         val uploadVm = getUploadViewModel()
-        uploadVm.viewModelScope.launch { InitialLoadLauncher(uploadVm)() }
+        kotlinx.coroutines.g0.E(z1.f(uploadVm), null, null, InitialLoadLauncher(uploadVm, null), 3)
         // The shown event uses a fixed screen name rather than the view model's screenName().
         getUploadViewModel().trackEvent("confirm_bank_statement_screen", "shown", null)
     }
@@ -830,7 +847,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         val uploadVm = getUploadViewModel()
         // The reset runs in the view model scope, so it is not tied to this fragment's lifecycle,
         // which is ending here.
-        uploadVm.viewModelScope.launch { ResetUploadStateCoroutine(uploadVm) }
+        kotlinx.coroutines.g0.E(z1.f(uploadVm), null, null, ResetUploadStateCoroutine(uploadVm, null), 3)
         super.onDestroy()
     }
 }

@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm
 
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.p2
 
 /**
  * Type 0 builds a ComposeViewDisposer with code 0; every other type builds one with code 1.
  */
 class DisposableEffectHandler(
-    val controller: SoftwareKeyboardController,
+    val controller: p2,
     val type: Int
 ) : (DisposableEffectScope) -> Any {
 

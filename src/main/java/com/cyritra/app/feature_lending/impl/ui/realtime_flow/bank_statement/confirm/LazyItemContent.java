@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class LazyItemContent implements kotlin.jvm.functions.Function4 {
+public final class LazyItemContent implements kotlin.jvm.functions.d_2 {
     public final int variant;
     public final List items;
     public final List details;
@@ -26,10 +26,10 @@ public final class LazyItemContent implements kotlin.jvm.functions.Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.foundation.lazy.e_2 itemScope = (androidx.compose.foundation.lazy.e_2) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -59,13 +59,13 @@ public final class LazyItemContent implements kotlin.jvm.functions.Function4 {
                     skippable = false;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(!skippable, dirty & 1)) {
+                if (composerImpl.T(dirty & 1, !skippable)) {
                     // The item is read from items, but isLast is measured against details. Both
                     // lists have to be the same length for the last row to be marked.
                     RealTimeFlowItem realTimeFlowItem = (RealTimeFlowItem) this.items.get(index);
                     // The group key must stay unique to this branch. The other branch uses a
                     // different key, so their slot tables cannot mix.
-                    composerImpl.startReplaceGroup(-130018937);
+                    composerImpl.c0(-130018937);
                     boolean isLast = false;
                     // Example: with 3 details, only index 2 gets isLast set to true.
                     if (index == this.details.size() - 1) {
@@ -73,26 +73,26 @@ public final class LazyItemContent implements kotlin.jvm.functions.Function4 {
                     }
                     Function2 function2 = this.onItemClick;
                     // The index only has to be compared when its changed flag is not already known
-                    boolean invalid = composerImpl.changed(function2) | composerImpl.changedInstance(realTimeFlowItem)
-                            | ((((dirty & 112) ^ 48) > 32 && composerImpl.changed(index)) || (dirty & 48) == 32);
-                    Object cached = composerImpl.rememberedValue();
+                    boolean invalid = composerImpl.g(function2) | composerImpl.i(realTimeFlowItem)
+                            | ((((dirty & 112) ^ 48) > 32 && composerImpl.e(index)) || (dirty & 48) == 32);
+                    Object cached = composerImpl.Q();
                     // The cached click action is reused until the callback, the item or the index
                     // changes, so the row sees a stable lambda.
-                    if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (invalid || cached == androidx.compose.runtime.n.a) {
                         cached = new ItemClickAction(function2, realTimeFlowItem, index, 0);
-                        composerImpl.updateRememberedValue(cached);
+                        composerImpl.n0(cached);
                     }
                     LendingComposablesKt.FlowItemRow(realTimeFlowItem, null, isLast, (Function0) cached, composerImpl, 0);
                     // Closes the group opened by c0. Leaving it out would unbalance the composer's
                     // slot table.
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.foundation.lazy.e_2 itemScope = (androidx.compose.foundation.lazy.e_2) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -117,31 +117,31 @@ public final class LazyItemContent implements kotlin.jvm.functions.Function4 {
                     skippable = false;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(!skippable, dirty & 1)) {
+                if (composerImpl.T(dirty & 1, !skippable)) {
                     RealTimeFlowItem realTimeFlowItem = (RealTimeFlowItem) this.items.get(index);
                     // Variant 1 has its own group key so that its slots never collide with variant
                     // 0's group.
-                    composerImpl.startReplaceGroup(1982700924);
+                    composerImpl.c0(1982700924);
                     boolean isLast = false;
                     if (index == this.details.size() - 1) {
                         isLast = true;
                     }
                     Function2 function2 = this.onItemClick;
-                    boolean invalid = composerImpl.changed(function2) | composerImpl.changedInstance(realTimeFlowItem)
-                            | ((((dirty & 112) ^ 48) > 32 && composerImpl.changed(index)) || (dirty & 48) == 32);
-                    Object cached = composerImpl.rememberedValue();
-                    if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    boolean invalid = composerImpl.g(function2) | composerImpl.i(realTimeFlowItem)
+                            | ((((dirty & 112) ^ 48) > 32 && composerImpl.e(index)) || (dirty & 48) == 32);
+                    Object cached = composerImpl.Q();
+                    if (invalid || cached == androidx.compose.runtime.n.a) {
                         // Action variant 1 matches this branch. The action behaves the same way
                         // and only carries the branch tag.
                         cached = new ItemClickAction(function2, realTimeFlowItem, index, 1);
-                        composerImpl.updateRememberedValue(cached);
+                        composerImpl.n0(cached);
                     }
                     LendingComposablesKt.FlowItemRow(realTimeFlowItem, null, isLast, (Function0) cached, composerImpl, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

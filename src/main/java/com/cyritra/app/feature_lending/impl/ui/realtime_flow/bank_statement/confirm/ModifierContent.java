@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_lending.LendingComposablesKt;
 
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class ModifierContent implements Function2 {
     public final int variant;
-    public final Modifier modifier;
+    public final q modifier;
 
     /**
      * The middle int is unused. Only the last argument chooses the variant.
      */
-    public ModifierContent(Modifier modifier, int i, int i2) {
+    public ModifierContent(q modifier, int i, int i2) {
         this.variant = i2;
         this.modifier = modifier;
     }
@@ -27,11 +27,11 @@ public final class ModifierContent implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0:
-                BankStatementConfirmKt.BankStatementHeader(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                BankStatementConfirmKt.BankStatementHeader(this.modifier, composer, a0.M(1));
+                return Unit.a;
             default:
-                LendingComposablesKt.BankStatementFooter(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                LendingComposablesKt.BankStatementFooter(this.modifier, composer, a0.M(1));
+                return Unit.a;
         }
     }
 }

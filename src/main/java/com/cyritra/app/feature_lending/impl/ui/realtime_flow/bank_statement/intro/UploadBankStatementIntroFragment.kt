@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.intro
 
-import com.cyritra.app.AppComponent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.fillMaxSize
@@ -109,7 +108,7 @@ internal class UploadBankStatementIntroFragment : LendingBaseComposeFragment() {
     }
 
     @Composable
-    override fun Content() {
+    override fun renderContent() {
         val bankDetailsState = statementViewModel.state.collectAsState()
         val bankDetails = bankDetailsState.value.bankDetails.data?.data
         val intervalText = bankDetailsState.value.dateInterval
@@ -178,13 +177,13 @@ internal class UploadBankStatementIntroFragment : LendingBaseComposeFragment() {
                 }
             ) {
                 val whatsappNumber = remoteConfigApi.getWhatsappNumber()
-                val name = prefs.getUserName()
-                val phoneNumber = prefs.getUserPhoneNumber()
+                val name = prefs.getCurrentUserName()
+                val phoneNumber = prefs.getCurrentUserPhoneNumber()
                 // The format arguments are passed in the order source, phone number, name, which
                 // must match the placeholders of contact_support_selecting_method.
                 val message =
                     getString(
-                        FeatureLendingStrings.contactSupportSelectingMethod.resourceId,
+                        FeatureLendingStrings.contact_support_selecting_method.resourceId,
                         LendingConstants.WHATSAPP_SUPPORT_SOURCE,
                         phoneNumber,
                         name
@@ -201,13 +200,4 @@ internal class UploadBankStatementIntroFragment : LendingBaseComposeFragment() {
         super.onDestroyView()
     }
 
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-internal fun FragmentComponentHolder.inject(fragment: UploadBankStatementIntroFragment) {
-    val app = appComponent as AppComponent
-    fragment.vmf = createViewModelFactory()
-    fragment.serializer = app.getNetworkUtil()
-    fragment.prefs = app.getPreferences()
-    fragment.remoteConfigApi = app.getRemoteConfig()
 }

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.upload
 
 import android.net.Uri
+import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending.impl.domain.model.realTimeFlow.CtaType
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import com.cyritra.app.base.util.orZero
 
 /**
  * Processes the selected files: update UI, validate limits, and handle any errors.
@@ -19,8 +19,8 @@ suspend fun ProcessUploadedFilesCoroutine(
     val selected = viewModel.uiStateFlow.value.selectedFiles.toMutableList().apply { addAll(files) }
     // Counts already-selected plus new files plus erroneous files, so the limit of 6 applies to
     // the whole set.
-    val totalCount = selected.size + viewModel.uiStateFlow.value.erroneousFiles?.size.orZero()
-    val errorCount = (viewModel.uiStateFlow.value.erroneousFiles?.count { it.hasError }).orZero()
+    val totalCount = selected.size + e_2.S(viewModel.uiStateFlow.value.erroneousFiles?.size)
+    val errorCount = e_2.S(viewModel.uiStateFlow.value.erroneousFiles?.count { it.hasError })
 
     viewModel.analytics.analyticsApi.trackEventWithRestriction(
         viewModel.analyticsCtaScreenName,
@@ -68,9 +68,9 @@ suspend fun ProcessUploadedFilesCoroutine(
             mapOf(
                 "screen_name" to viewModel.getScreenName(),
                 "action" to "error_message_shown",
-                "file_count" to (viewModel.uiStateFlow.value.selectedFiles.size + viewModel.uiStateFlow.value.erroneousFiles?.size.orZero()),
+                "file_count" to (viewModel.uiStateFlow.value.selectedFiles.size + e_2.S(viewModel.uiStateFlow.value.erroneousFiles?.size)),
                 "message_text" to "You can upload a maximum of 6 pdf files",
-                "error_message" to (viewModel.uiStateFlow.value.erroneousFiles?.count { it.hasError }).orZero()
+                "error_message" to e_2.S(viewModel.uiStateFlow.value.erroneousFiles?.count { it.hasError })
             )
         )
     }

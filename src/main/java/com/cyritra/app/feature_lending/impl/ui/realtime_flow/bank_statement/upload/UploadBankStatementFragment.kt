@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.upload
 
-import com.cyritra.app.AppComponent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -35,7 +34,7 @@ internal class UploadBankStatementFragment : LendingBaseComposeFragment() {
      * The view model is scoped to the lending navigation graph, so every screen in that graph
      * shares one instance and its upload state survives leaving this screen.
      */
-    internal val viewModel by navGraphViewModels<UploadBankStatementViewModelAndroid>(R.id.lending_navigation) {
+    private val viewModel by navGraphViewModels<UploadBankStatementViewModelAndroid>(R.id.lending_navigation) {
         viewModelFactory
     }
 
@@ -54,7 +53,7 @@ internal class UploadBankStatementFragment : LendingBaseComposeFragment() {
     lateinit var filePickerLauncher: ManagedActivityResultLauncher<String, List<Uri>>
 
     @Composable
-    override fun Content() {
+    override fun ComposeContent() {
         // The launcher is registered during composition and kept in a field so the upload click
         // can reach it; the launch call is only made after composition has assigned it.
         filePickerLauncher = rememberLauncherForActivityResult(
@@ -125,13 +124,4 @@ internal class UploadBankStatementFragment : LendingBaseComposeFragment() {
         // logic.
         viewModel.loadInitialData(isRefresh = false)
     }
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-internal fun FragmentComponentHolder.inject(fragment: UploadBankStatementFragment) {
-    val app = appComponent as AppComponent
-    fragment.preferencesApi = app.getPreferences()
-    fragment.analyticsApi = app.getAnalytics()
-    fragment.remoteConfig = app.getRemoteConfig()
-    fragment.viewModelFactory = createViewModelFactory()
 }

@@ -2,11 +2,12 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.upl
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.n;
 
-import com.fasterxml.jackson.annotation.StringResourceCalls;
+import com.fasterxml.jackson.annotation.n0;
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings;
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt;
+import org.chromium.support_lib_boundary.util.b;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,36 +41,36 @@ public final class UploadContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When the low flag bits report no change and skipping is allowed, the body is
                 // skipped in the else branch.
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String title = StringResourceCalls.stringResource(composerImpl, FeatureLendingStrings.bankStatement.a);
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                    String title = n0.S(composerImpl, FeatureLendingStrings.bankStatement.a);
                     UploadBankStatementFragment uploadBankStatementFragment = this.fragment;
                     // Handlers are remembered per slot and recreated only when the fragment
                     // instance differs or the slot is empty, so recomposition reuses the same
                     // callbacks.
-                    boolean changed = composerImpl.changedInstance(uploadBankStatementFragment);
-                    Object firstAction = composerImpl.rememberedValue();
-                    if (changed || firstAction == Composer.Companion.getEmpty()) {
+                    boolean changed = composerImpl.i(uploadBankStatementFragment);
+                    Object firstAction = composerImpl.Q();
+                    if (changed || firstAction == n.a) {
                         firstAction = new UploadBankStatementHandler(uploadBankStatementFragment, 2);
-                        composerImpl.updateRememberedValue(firstAction);
+                        composerImpl.n0(firstAction);
                     }
                     Function0 function0 = (Function0) firstAction;
                     // The second slot is checked on its own; both blocks must keep their order,
                     // since slots are matched by position.
-                    boolean changedAgain = composerImpl.changedInstance(uploadBankStatementFragment);
-                    Object secondAction = composerImpl.rememberedValue();
-                    if (changedAgain || secondAction == Composer.Companion.getEmpty()) {
+                    boolean changedAgain = composerImpl.i(uploadBankStatementFragment);
+                    Object secondAction = composerImpl.Q();
+                    if (changedAgain || secondAction == n.a) {
                         secondAction = new UploadBankStatementHandler(uploadBankStatementFragment, 3);
-                        composerImpl.updateRememberedValue(secondAction);
+                        composerImpl.n0(secondAction);
                     }
-                    JarFaqTopBarKt.JarFaqTopBar(title, function0, (Function0) secondAction, null, null, 0L, false, false, false, false, false, false, false, composerImpl, 0, 0, 8184);
+                    b.z(title, function0, (Function0) secondAction, null, null, 0L, false, false, false, false, false, false, false, composerImpl, 0, 0, 8184);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
             default:
                 // Bit 0 is always set in the flags passed on, so the fragment content recomposes.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = a0.M(1);
                 this.fragment.ComposeContent(composer, flags);
                 return Unit.INSTANCE;
         }

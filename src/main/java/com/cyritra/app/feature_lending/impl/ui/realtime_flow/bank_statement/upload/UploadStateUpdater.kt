@@ -4,6 +4,7 @@ import android.net.Uri
 import com.cyritra.app.feature_lending.impl.domain.model.realTimeFlow.CtaType
 import com.cyritra.app.feature_lending.impl.domain.model.realTimeFlow.RealTimeFlowItem
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.BankStatementInfoResponse
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postEvent
 import kotlin.collections.HashMap
 
 /**

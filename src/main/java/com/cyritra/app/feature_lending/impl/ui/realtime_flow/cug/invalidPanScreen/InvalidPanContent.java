@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.invalidPanScreen;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.panEntryLimitExceeded.PanEntryLimitExceededScreen;
 
@@ -19,13 +18,13 @@ public final class InvalidPanContent implements Function2 {
     public final int variant;
     public final Function0 $onVerify;
     public final Function0 $onChangePan;
-    public final Modifier $modifier;
+    public final q $modifier;
     public final Function0 $onDismiss;
 
     /**
      * The int n is discarded, and both branches pass the fixed value 1.
      */
-    public InvalidPanContent(final Function0 onVerify, final Function0 onChangePan, final Modifier modifier, final Function0 onDismiss, final int n, final int variant) {
+    public InvalidPanContent(final Function0 onVerify, final Function0 onChangePan, final q modifier, final Function0 onDismiss, final int n, final int variant) {
         this.variant = variant;
         this.$onVerify = onVerify;
         this.$onChangePan = onChangePan;
@@ -35,20 +34,20 @@ public final class InvalidPanContent implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        this.invoke((Composer)p0, ((Integer)p1).intValue());
+        this.invoke((o)p0, ((Integer)p1).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(final Composer composer, final int n) {
+    public final void invoke(final o composer, final int n) {
         switch (this.variant) {
             case 0: {
                 // The callbacks are passed positionally, so both target screens must accept them
                 // in this same order.
-                InvalidPanScreenKt.InvalidPanScreenWithToolbar(this.$onVerify, this.$onChangePan, this.$modifier, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                InvalidPanScreenKt.InvalidPanScreenWithToolbar(this.$onVerify, this.$onChangePan, this.$modifier, this.$onDismiss, composer, a0.M(1));
                 break;
             }
             default: {
-                PanEntryLimitExceededScreen.ErrorScreen(this.$onVerify, this.$onChangePan, this.$modifier, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PanEntryLimitExceededScreen.ErrorScreen(this.$onVerify, this.$onChangePan, this.$modifier, this.$onDismiss, composer, a0.M(1));
                 break;
             }
         }

@@ -114,7 +114,7 @@ fun ErrorStateContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 32.sdp, top = 40.sdp, end = 32.sdp, bottom = 12.sdp),
-            buttonText = stringResource(id = FeatureLendingStrings.goToHome.resourceId),
+            buttonText = stringResource(id = FeatureLendingStrings.ext_goToHome.resourceId),
             onButtonClick = {
                 onGoToHomeButtonClicked()
             },

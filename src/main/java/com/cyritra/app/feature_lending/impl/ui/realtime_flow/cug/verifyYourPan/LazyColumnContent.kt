@@ -16,7 +16,7 @@ class LazyColumnContent(
     val creditReport: CreditReportPAN,
     val scope: CoroutineScope,
     val bringIntoViewRequester: BringIntoViewRequester,
-    val focusRequester: androidx.compose.ui.focus.FocusManager,
+    val focusRequester: androidx.compose.ui.focus.i,
     val onPrimaryAction: Function1<*, *>,
     val onSecondaryAction: Function1<*, *>
 ) : (LazyListScope) -> Unit {

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan
 
+import com.google.accompanist.systemuicontroller.U
+import com.google.accompanist.systemuicontroller.q
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.buildRealtimeFlowDeeplink
@@ -23,13 +25,14 @@ public final class PanWaitingScreenCoroutine(
         val deeplink = buildRealtimeFlowDeeplink(flowType, encodedScreenData, "pan_pre_rtf_waiting_screen")
         // The fragment is passed twice; the last argument carries pop options that target
         // verifyPanFragmentV2.
-        fragment.navigateFragment(
+        U(
+            fragment,
             fragment,
             deeplink,
             false,
             null,
             null,
-            fragment.buildNavOptions(true, R.id.verifyPanFragmentV2, true, false)
+            q(fragment, true, R.id.verifyPanFragmentV2, true, false)
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.ProceedClickedEvent
 import com.cyritra.app.feature_lending_common.shared.domain.model.VerifyPanUiState
 
@@ -10,7 +11,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.VerifyPanUiSta
  */
 class VerifyPanActionHandler(
     val fragment: VerifyPanFragmentV2,
-    val panState: MutableState,
+    val panState: c1,
     val caseIndex: Int,
 ) : () -> Any? {
 
@@ -19,7 +20,7 @@ class VerifyPanActionHandler(
             0 -> {
                 // Confirmation-screen events report confirmationPreviousScreen, and manual-entry
                 // events report previousScreen.
-                if ((panState.value as VerifyPanUiState).isPanConfirmation) {
+                if ((panState.value as VerifyPanUiState).isConfirmationScreen) {
                     fragment.verifyPanState.trackPanScreenEvent(
                         "back_button_clicked",
                         "confirmation screen",
@@ -36,7 +37,7 @@ class VerifyPanActionHandler(
                 return Unit
             }
             1 -> {
-                if ((panState.value as VerifyPanUiState).isPanConfirmation) {
+                if ((panState.value as VerifyPanUiState).isConfirmationScreen) {
                     fragment.verifyPanState.trackPanScreenEvent(
                         "need_help_clicked",
                         "confirmation screen",
@@ -53,14 +54,14 @@ class VerifyPanActionHandler(
                 return Unit
             }
             else -> {
-                if (!(panState.value as VerifyPanUiState).isPanConfirmation) {
+                if (!(panState.value as VerifyPanUiState).isConfirmationScreen) {
                     val viewModel = fragment.verifyPanState
                     // The confirmation screen that follows proceeding from manual entry reports
                     // manual entry as its origin.
                     viewModel.confirmationPreviousScreen = "manual_entry_screen"
                     val trackingViewModel = fragment.verifyPanState
                     val previousScreen = fragment.verifyPanState.previousScreen
-                    val panNumber = (panState.value as VerifyPanUiState).pan
+                    val panNumber = (panState.value as VerifyPanUiState).panNumber
                     val properties = mapOf(
                         Pair("action", "verify_clicked"),
                         Pair("screen_name", "manual_entry_screen"),
@@ -68,7 +69,14 @@ class VerifyPanActionHandler(
                         Pair("pan", panNumber)
                     )
                     // The raw PAN number is among the properties sent with this event.
-                    trackingViewModel.analyticsApi.postEvent("RLending_PreRTFPanScreenLaunched", properties)
+                    ApplicationRejectedComponentsKt.trackEventWithRestriction(
+                        trackingViewModel.analyticsApi,
+                        "RLending_PreRTFPanScreenLaunched",
+                        properties,
+                        false,
+                        null,
+                        12
+                    )
                 } else {
                     fragment.verifyPanState.trackPanScreenEvent(
                         "confirm_clicked",

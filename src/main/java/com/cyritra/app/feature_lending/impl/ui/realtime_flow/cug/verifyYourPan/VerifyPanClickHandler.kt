@@ -7,7 +7,6 @@ import com.cyritra.app.feature_lending_common.shared.domain.data.event.BackClick
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.launch
-import androidx.navigation.fragment.findNavController
 
 /**
  * One handler type serves every click and lazy value on the screen; caseIndex picks the branch,
@@ -60,8 +59,9 @@ class VerifyPanClickHandler(
         6 -> {
             fragment.verifyPanState.trackErrorScreen(
                 "need_help_clicked",
-                fragment.getCustomString(
-                    fragment.requireContext(),
+                com.google.accompanist.systemuicontroller.c.f(
+                    fragment,
+                    fragment,
                     FeatureLendingStrings.areYouSureYouWantToLeave
                 )
             )
@@ -71,8 +71,9 @@ class VerifyPanClickHandler(
         7 -> {
             fragment.verifyPanState.trackErrorScreen(
                 "enter_pan_again_clicked",
-                fragment.getCustomString(
-                    fragment.requireContext(),
+                com.google.accompanist.systemuicontroller.c.f(
+                    fragment,
+                    fragment,
                     FeatureLendingStrings.areYouSureYouWantToLeave
                 )
             )
@@ -87,8 +88,9 @@ class VerifyPanClickHandler(
         9 -> {
             fragment.verifyPanState.trackErrorScreen(
                 "need_help_clicked",
-                fragment.getCustomString(
-                    fragment.requireContext(),
+                com.google.accompanist.systemuicontroller.c.f(
+                    fragment,
+                    fragment,
                     FeatureLendingStrings.panEntryAttemptLimitExceeded
                 )
             )
@@ -98,14 +100,15 @@ class VerifyPanClickHandler(
         else -> {
             fragment.verifyPanState.trackErrorScreen(
                 "go_to_homescreen_clicked",
-                fragment.getCustomString(
-                    fragment.requireContext(),
+                com.google.accompanist.systemuicontroller.c.f(
+                    fragment,
+                    fragment,
                     FeatureLendingStrings.panEntryAttemptLimitExceeded
                 )
             )
             // Only this branch leaves through c.o(fragment) instead of the back callback or the
             // need-help screen.
-            fragment.findNavController().popBackStack()
+            com.google.accompanist.systemuicontroller.c.o(fragment)
             Unit
         }
     }

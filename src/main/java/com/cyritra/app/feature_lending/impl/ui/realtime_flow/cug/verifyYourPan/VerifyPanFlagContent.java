@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,11 +21,11 @@ public final class VerifyPanFlagContent implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        this.invoke((Composer)p0, ((Integer)p1).intValue());
+        this.invoke((o)p0, ((Integer)p1).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(final Composer composer, final int n) {
-        VerifyYourPanScreenKt.showSuccessMessage(this.$isVisible, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+    public final void invoke(final o composer, final int n) {
+        VerifyYourPanScreenKt.showSuccessMessage(this.$isVisible, composer, a0.M(1));
     }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan
 
-import com.cyritra.app.AppComponent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
@@ -24,7 +23,7 @@ import com.cyritra.app.feature_lending.LendingBaseComposeFragment
 import com.cyritra.app.feature_lending.LendingConstants
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.pan.invalidPanScreen.InvalidPanScaffold
 import com.cyritra.app.feature_lending_common.impl.ui.pan.panEntryLimitExceeded.PanEntryLimitScaffold
 import com.cyritra.app.feature_lending_common.shared.domain.model.CugScreenType
@@ -34,7 +33,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-class VerifyPanFragment : LendingBaseComposeFragment() {
+internal class VerifyPanFragment : LendingBaseComposeFragment() {
 
     @Inject
     lateinit var networkUtil: NetworkUtil
@@ -53,7 +52,7 @@ class VerifyPanFragment : LendingBaseComposeFragment() {
      */
     private val viewModel: VerifyPanFragmentArgs by navArgs()
 
-    internal val screenData by lazy {
+    private val screenData by lazy {
         viewModel.screenData
     }
 
@@ -61,9 +60,9 @@ class VerifyPanFragment : LendingBaseComposeFragment() {
      * Mirrors the last rendered screen type so the back callback, which runs outside composition,
      * knows which screen is showing.
      */
-    internal var screenType: CugScreenType = CugScreenType.VERIFY_PAN_SCREEN
+    private var screenType: CugScreenType = CugScreenType.VERIFY_PAN_SCREEN
 
-    internal val verifyPanViewModel: VerifyPanViewModelAndroid by viewModels(
+    private val verifyPanViewModel: VerifyPanViewModelAndroid by viewModels(
         ownerProducer = {
             this
         },
@@ -115,8 +114,9 @@ class VerifyPanFragment : LendingBaseComposeFragment() {
         } else {
             FeatureLendingStrings.contactPanSelection
         }
-        val textToSend = getCustomStringFormatted(
-            requireContext(),
+        val textToSend = com.google.accompanist.systemuicontroller.c.i(
+            this,
+            this,
             stringId,
             LendingConstants.FEATURE_LENDING,
             username,
@@ -131,7 +131,7 @@ class VerifyPanFragment : LendingBaseComposeFragment() {
 
 
     @Composable
-    override fun Content() {
+    override fun renderContent() {
         val uiState = sharedViewModel.uiState.toCommonStateFlow().collectAsState()
         val creditReportState = sharedViewModel.creditReportState.toCommonStateFlow().collectAsState()
 
@@ -228,7 +228,7 @@ class VerifyPanFragment : LendingBaseComposeFragment() {
         buildFragmentComponent.inject(this)
     }
 
-    override fun onViewReady(bundle: Bundle?) {
+    override fun onViewCreated(bundle: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
             sharedViewModel.startFlowEvent
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
@@ -244,7 +244,7 @@ class VerifyPanFragment : LendingBaseComposeFragment() {
                         }
                         // Hidden after the navigation check, so it runs even if navigation was
                         // skipped.
-                        sharedViewModel.dismissProgressBar()
+                        sharedViewModel.hideLoader()
                     }
                 }
         }
@@ -254,7 +254,7 @@ class VerifyPanFragment : LendingBaseComposeFragment() {
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest {
                     if (it) {
-                        sharedViewModel.dismissProgressBar()
+                        sharedViewModel.hideLoader()
                         activity?.finish()
                     }
                 }
@@ -280,7 +280,7 @@ class VerifyPanFragment : LendingBaseComposeFragment() {
 
     }
 
-    override fun postFragmentEvent() {
+    override fun postScreenEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.LENDING_FLOW)))
     }
 
@@ -305,13 +305,4 @@ class VerifyPanFragment : LendingBaseComposeFragment() {
         onBackPressedCallback.isEnabled = false
         super.onDestroy()
     }
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-fun FragmentComponentHolder.inject(fragment: VerifyPanFragment) {
-    val app = appComponent as AppComponent
-    fragment.networkUtil = app.networkUtilProvider.get() as NetworkUtil
-    fragment.viewModelFactory = createViewModelFactory()
-    fragment.prefs = app.getPreferences()
-    fragment.remoteConfigApi = app.getRemoteConfig()
 }

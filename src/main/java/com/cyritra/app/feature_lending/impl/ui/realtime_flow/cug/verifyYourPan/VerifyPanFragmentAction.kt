@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan
 
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.BackClickedEvent
@@ -91,7 +91,7 @@ class VerifyPanFragmentAction(
                     status = fragment.getString(FeatureLendingStrings.panEntryAttemptLimitExceeded.resourceId),
                 )
                 // Runs after the analytics call, so the event goes out before the fragment leaves.
-                fragment.findNavController().popBackStack()
+                c.o(fragment)
                 return Unit
             }
 

@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan
 
-import com.cyritra.app.core_compose_ui.component.GenericErrorView
-import com.cyritra.app.AppComponent
 import android.os.Bundle
 
 import androidx.activity.OnBackPressedCallback
@@ -38,9 +36,9 @@ import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.invalidPanScreen.InvalidPanScreen
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.panEntryLimitExceeded.PanEntryLimitExceeded
-import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
+import com.cyritra.app.feature_lending.shared.MR
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.cug.verifyPan.VerifyPanViewModel
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.pan.PanReviewScreen
 import com.cyritra.app.feature_lending_common.shared.domain.model.CugScreenType
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
@@ -63,29 +61,29 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
     @Inject
     lateinit var remoteConfigApi: RemoteConfigApi
 
-    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
 
-    internal val args by navArgs<VerifyPanFragmentV2Args>()
+    private val args by navArgs<VerifyPanFragmentV2Args>()
 
     /**
      * Decoded once on first access from the navigation argument; a malformed argument throws here,
      * on the first read in onCreate.
      */
-    internal val screenData: ScreenData by lazy {
+    private val screenData: ScreenData by lazy {
         networkUtil.decodeFromString<ScreenData>(args.screenData)
     }
 
     var screenType: CugScreenType? = CugScreenType.VERIFY_PAN_SCREEN
 
-    private var job: kotlinx.coroutines.Job? = null
+    private var job: kotlinx.coroutines.g2? = null
 
     private var pendingCount = 0
 
     private val viewModelAndroid by viewModels<VerifyPanViewModelAndroid> { viewModelFactory }
 
-    internal val verifyPanState: VerifyPanViewModel by lazy { viewModelAndroid.viewModel }
+    private val verifyPanState: VerifyPanViewModel by lazy { viewModelAndroid.viewModel }
 
-    internal val onBackPressedCallback = object : OnBackPressedCallback(true) {
+    private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             handleNavigation("HOME_PAGE", null)
         }
@@ -118,9 +116,9 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
                     // written on dismiss but never read, so dismissing does not hide it.
                     ModalBottomSheet(
                         onDismissRequest = { showHelpSheet = false },
-                        modifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(Modifier),
+                        modifier = androidx.compose.foundation.layout.c.B(Modifier),
                         sheetState = modalSheetState,
-                        shape = RoundedCornerShape(topEnd = 16.scaledDp, topStart = 16.scaledDp),
+                        shape = RoundedCornerShape(topEnd = scaledDp(16), topStart = scaledDp(16)),
                         containerColor = colorResource(id = com.cyritra.app.core_ui.R.color.color_bg_surface_2),
                         dragHandle = null
                     ) {
@@ -207,7 +205,7 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
             else -> {
                 // Any screen state not handled above, including null, falls back to a generic
                 // error view.
-                GenericErrorView(
+                kotlin.jvm.a.k(
                     title = "Something went wrong",
                     subtitle = "Please try again later"
                 )
@@ -215,7 +213,7 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
         }
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
             // Caches pendingCount so the panDataResult collector can read it without touching
             // Compose state.
@@ -289,12 +287,13 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
         // uses the default message.
         val shareMessageRes =
             if (verifyPanState.uiState.toCommonStateFlow().value.screenState == CugScreenType.ATTEMPT_LIMIT_EXCEEDED_SCREEN) {
-                FeatureLendingStrings.panLimitExceededWhatsappMessage
+                MR.strings.feature_lending_pan_limit_exceeded_whatsapp_message
             } else {
-                FeatureLendingStrings.panWhatsappMessage
+                MR.strings.feature_lending_pan_whatsapp_message
             }
-        val shareMessage = getCustomStringFormatted(
-            requireContext(),
+        val shareMessage = com.google.accompanist.systemuicontroller.c.i(
+            this,
+            this,
             shareMessageRes,
             LendingConstants.SHARE_MESSAGE_ARG,
             name.orEmpty(),
@@ -303,21 +302,23 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
         requireContext().redirectToWhatsApp(screenMessageWhatsApp, shareMessage)
     }
 
-    internal fun handleNavigation(screenName: String, data: ScreenData?) {
+    private fun handleNavigation(screenName: String, data: ScreenData?) {
 
         // Screen names are matched as exact strings; anything unmatched opens the PAN error
         // fragment with that name.
         when (screenName) {
             "HOME_PAGE" -> {
-                findNavController().popBackStack()
+                com.google.accompanist.systemuicontroller.c.o(this)
             }
             "LEAD_REJECTED" -> {
-                navigateWithOptions(
+                com.google.accompanist.systemuicontroller.c.T(
+                    this,
                     this,
                     FeatureLendingRouteLender("lender", "RTF"),
                     true,
                     R.id.verifyPanFragmentV2,
-                    true
+                    true,
+                    112
                 )
             }
             "PAN_FOR_OFFER_UNLOCK_WITH_WAITING_LOADER" -> {
@@ -339,24 +340,17 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
         }
     }
 
-    internal fun navigateToRealtimeError() {
-        navigateFragment(
+    private fun navigateToRealtimeError() {
+        com.google.accompanist.systemuicontroller.c.U(
             this,
-            "android-app://com.cyritra.app/realtimeErrorFragment/PAN_FOR_OFFER_UNLOCK",
+            this,
+            "android-app://app.example/realtimeErrorFragment/PAN_FOR_OFFER_UNLOCK",
             true,
             R.id.verifyPanFragmentV2,
             true,
-            null
+            null,
+            48
         )
     }
 
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-fun FragmentComponentHolder.inject(fragment: VerifyPanFragmentV2) {
-    val app = appComponent as AppComponent
-    fragment.networkUtil = app.getNetworkUtil()
-    fragment.prefs = app.getPreferences()
-    fragment.remoteConfigApi = app.getRemoteConfig()
-    fragment.viewModelFactory = createViewModelFactory()
 }

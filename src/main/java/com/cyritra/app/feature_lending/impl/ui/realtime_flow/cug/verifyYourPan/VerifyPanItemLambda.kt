@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan
 
-import androidx.compose.material3.TextCalls
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import androidx.compose.material3.se
+import androidx.compose.ui.text.b1
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
@@ -15,13 +14,13 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.VerifyPanUiSta
 class VerifyPanItemLambda(
     @JvmField val panState: VerifyPanUiState,
     @JvmField val variant: Int
-) : Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int, Unit> {
-    override fun invoke(p0: androidx.compose.foundation.lazy.LazyItemScope, p1: androidx.compose.runtime.Composer, p2: Int) {
+) : Function3<androidx.compose.foundation.lazy.e_2, androidx.compose.runtime.o, Int, Unit> {
+    override fun invoke(p0: androidx.compose.foundation.lazy.e_2, p1: androidx.compose.runtime.o, p2: Int) {
         when (this.variant) {
             0 -> {
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                val composer = p1 as androidx.compose.runtime.t
                 // Runs the content only when the composer does not skip it.
-                if (composer.shouldExecute((p2 and 0x11) != 16, p2 and 1)) {
+                if (composer.T(p2 and 1, (p2 and 0x11) != 16)) {
                     // Both branches emit the same call with a different flag, so the composition
                     // shape stays the same whichever state is shown.
                     if (!panState.isSuccess) {
@@ -31,23 +30,23 @@ class VerifyPanItemLambda(
                     }
                     // Fixed 16-unit spacer below the icon, emitted in both success and failure
                     // states.
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                    androidx.compose.foundation.layout.c.j(
                         composer,
-                        androidx.compose.foundation.layout.SizeCalls.height(androidx.compose.ui.Modifier.Companion, 16.scaledDp(composer))
+                        androidx.compose.foundation.layout.q2.h(androidx.compose.ui.q.b, 16.scaledDp(composer))
                     )
                 } else {
                     // Skipping keeps the previously composed icon and spacer in place.
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             else -> {
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
-                if (composer.shouldExecute((p2 and 0x11) != 16, p2 and 1)) {
+                val composer = p1 as androidx.compose.runtime.t
+                if (composer.T(p2 and 1, (p2 and 0x11) != 16)) {
                     val top = 24.scaledDp(composer)
                     // Only start and top padding are set; the mask 12 leaves end and bottom at
                     // their defaults.
-                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        androidx.compose.ui.Modifier.Companion,
+                    val modifier = androidx.compose.foundation.layout.c.K(
+                        androidx.compose.ui.q.b,
                         16.scaledDp(composer),
                         top,
                         0.0f,
@@ -59,30 +58,30 @@ class VerifyPanItemLambda(
                     // opens its own group, so switching state replaces the group instead of
                     // reusing it.
                     if (!panState.isSuccess) {
-                        composer.startReplaceGroup(485422190)
-                        title = StringResourceCalls.stringResource(composer, FeatureLendingStrings.verifyMandate.a)
+                        composer.c0(485422190)
+                        title = n0.S(composer, FeatureLendingStrings.verifyMandate.a)
                         // Closes the group opened by c0 in this branch; every c0 needs a matching
                         // q(false) or the composition goes unbalanced.
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(485418450)
-                        title = StringResourceCalls.stringResource(composer, FeatureLendingCommonStrings.verifyingYourBankDetails.a)
-                        composer.endReplaceGroup()
+                        composer.c0(485418450)
+                        title = n0.S(composer, FeatureLendingCommonStrings.verifyingYourBankDetails.a)
+                        composer.q(false)
                     }
                     val titleStyle = AppTypography.current(composer).titleLarge
-                    val fontWeight = androidx.compose.ui.text.font.FontWeights.Bold
+                    val fontWeight = androidx.compose.ui.text.font.h0.o
                     // The trailing masks mark which arguments use defaults, so only the text,
                     // modifier and style given here take effect.
-                    TextCalls.text(
+                    se.b(
                         title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyleCalls.copy(
-                            titleStyle, coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_purple_50), 0L, fontWeight,
+                        b1.b(
+                            titleStyle, coil3.network.g_2.j(composer, R.color.color_purple_50), 0L, fontWeight,
                             null, null, 0L, null, null, null, 0, 0L, null, null, 16777210
                         ),
                         composer, 0, 0, 65532
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
         }

@@ -23,8 +23,9 @@ class VerifyPanShownEffect(
         val viewModel = fragment.verifyPanState
         viewModel.trackErrorScreen(
             "shown",
-            fragment.getCustomString(
-                fragment.requireContext(),
+            com.google.accompanist.systemuicontroller.c.f(
+                fragment,
+                fragment,
                 FeatureLendingStrings.areYouSureYouWantToLeave
             )
         )

@@ -23,8 +23,9 @@ class VerifyPanShownEffectAlt(
         val viewModel = fragment.verifyPanState
         viewModel.trackErrorScreen(
             "shown",
-            fragment.getCustomString(
-                fragment.requireContext(),
+            com.google.accompanist.systemuicontroller.c.f(
+                fragment,
+                fragment,
                 FeatureLendingStrings.panEntryAttemptLimitExceeded
             )
         )

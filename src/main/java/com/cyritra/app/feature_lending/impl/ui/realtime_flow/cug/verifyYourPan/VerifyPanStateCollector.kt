@@ -42,8 +42,8 @@ class VerifyPanStateCollector(
                             // A missing screenId becomes an empty string, and its screen data is
                             // looked up under that same id.
                             fragment.handleNavigation(
-                                lendingHostData?.currentScreen.orEmpty(),
-                                lendingHostData?.screenData?.get(lendingHostData.currentScreen)
+                                lendingHostData?.screenId.orEmpty(),
+                                lendingHostData?.screenDataMap?.get(lendingHostData.screenId)
                             )
                         } else {
                             fragment.navigateToRealtimeError()

@@ -5,7 +5,7 @@ import com.cyritra.app.feature_lending.LendingIds
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.RealtimeFlowRoutes
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.cug.verifyPan.PanOfferUnlockCollector
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
-import com.cyritra.app.feature_lending_common.shared.domain.model.LendingHostDataModel
+import com.cyritra.app.feature_lending_common.shared.domain.model.UserVpa
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import com.google.accompanist.systemuicontroller.FragmentNavHelper
@@ -66,19 +66,19 @@ class VerifyPanStateCollector2(
                     0, 1 -> Unit
                     2 -> {
                         fragment.hideLoader()
-                        // The payload is cast unchecked to ApiResponse<LendingHostDataModel>; a null payload
+                        // The payload is cast unchecked to ApiResponse<UserVpa>; a null payload
                         // leaves success false and leads to the error screen.
-                        val uv = resource.data as ApiResponse<LendingHostDataModel>?
+                        val uv = resource.data as ApiResponse<UserVpa>?
                         val success = AppUtils.isTrue(uv?.success)
                         if (success) {
                             val screenData = uv?.data
                             // A missing next screen becomes the empty string, which matches
                             // neither named case and falls through to the deep-link branch.
-                            val nextScreen = screenData?.currentScreen ?: ""
+                            val nextScreen = screenData?.nextScreen ?: ""
                             // The data for the next screen is looked up in screenDataMap by the
                             // same nextScreen key, and may be null.
                             val nextScreenData = screenData?.let { sd ->
-                                sd.screenData?.get(sd.currentScreen)
+                                sd.screenDataMap?.get(sd.nextScreen)
                             }
                             when {
                                 // Only these two exact screen names are handled in place; every

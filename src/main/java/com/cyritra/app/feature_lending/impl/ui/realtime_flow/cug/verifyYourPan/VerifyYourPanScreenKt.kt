@@ -40,8 +40,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_compose_ui.utils.scaledSp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_lending.KycVerificationWaiter
 import com.cyritra.app.feature_lending.LendingDrawables
@@ -56,9 +55,9 @@ fun showSuccessMessage(isPanConfirmation: Boolean) {
     Row(
         modifier = Modifier
             .padding(
-                start = 13.scaledDp,
-                top = 20.scaledDp,
-                end = 13.scaledDp
+                start = ComposeTextUtils.scaledDp(13),
+                top = ComposeTextUtils.scaledDp(20),
+                end = ComposeTextUtils.scaledDp(13)
             )
             .fillMaxWidth()
             .height(IntrinsicSize.Min)
@@ -67,13 +66,13 @@ fun showSuccessMessage(isPanConfirmation: Boolean) {
         // so together they read as one card split into two surfaces.
         Box(
             modifier = Modifier
-                .width(48.scaledDp)
+                .width(ComposeTextUtils.scaledDp(48))
                 .fillMaxHeight()
                 .clip(
                     RoundedCornerShape(
-                        topStart = 8.scaledDp,
+                        topStart = ComposeTextUtils.scaledDp(8),
                         topEnd = 0.dp,
-                        bottomStart = 8.scaledDp,
+                        bottomStart = ComposeTextUtils.scaledDp(8),
                         bottomEnd = 0.dp
                     )
                 )
@@ -83,7 +82,7 @@ fun showSuccessMessage(isPanConfirmation: Boolean) {
             Image(
                 painter = painterResource(LendingDrawables.feature_lending_ic_light_green_tick),
                 contentDescription = "",
-                modifier = Modifier.size(24.scaledDp),
+                modifier = Modifier.size(ComposeTextUtils.scaledDp(24)),
                 contentScale = ContentScale.Inside
             )
         }
@@ -94,36 +93,36 @@ fun showSuccessMessage(isPanConfirmation: Boolean) {
                 .clip(
                     RoundedCornerShape(
                         topStart = 0.dp,
-                        topEnd = 8.scaledDp,
+                        topEnd = ComposeTextUtils.scaledDp(8),
                         bottomStart = 0.dp,
-                        bottomEnd = 8.scaledDp
+                        bottomEnd = ComposeTextUtils.scaledDp(8)
                     )
                 )
                 .background(colorResource(id = CoreUiColors.color_bg_surface_1))
-                .padding(start = 16.scaledDp, end = 8.scaledDp),
+                .padding(start = ComposeTextUtils.scaledDp(16), end = ComposeTextUtils.scaledDp(8)),
             verticalArrangement = Arrangement.Center
         ) {
             Text(
                 text = stringResource(FeatureLendingStrings.panIsRequiredForVerification.resourceId),
-                modifier = Modifier.padding(top = 16.scaledDp),
+                modifier = Modifier.padding(top = ComposeTextUtils.scaledDp(16)),
                 color = colorResource(CoreUiColors.color_text_primary),
                 style = AppColors.typography.bodyStyle.copy(
-                    fontSize = 14.scaledSp,
-                    lineHeight = 20.scaledSp
+                    fontSize = ComposeTextUtils.scaledSp(14),
+                    lineHeight = ComposeTextUtils.scaledSp(20)
                 ),
             )
 
-            Spacer(modifier = Modifier.height(6.scaledDp))
+            Spacer(modifier = Modifier.height(ComposeTextUtils.scaledDp(6)))
 
             // The second line depends on the flow. PAN confirmation shows the verify-and-KYC text,
             // and any other flow shows the enter-details text.
             Text(
                 text = if (isPanConfirmation) stringResource(FeatureLendingStrings.verifyNKyc.resourceId)
                     else stringResource(FeatureLendingStrings.enterDetailsToGetBestOffer.resourceId),
-                modifier = Modifier.padding(bottom = 16.scaledDp),
+                modifier = Modifier.padding(bottom = ComposeTextUtils.scaledDp(16)),
                 color = colorResource(id = CoreUiColors.color_bg_information_state),
                 style = AppColors.typography.captionStyle.copy(
-                    lineHeight = 20.scaledSp
+                    lineHeight = ComposeTextUtils.scaledSp(20)
                 ),
             )
         }
@@ -248,7 +247,7 @@ fun showVerificationStatus(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .height(360.scaledDp),
+            .height(ComposeTextUtils.scaledDp(360)),
         contentAlignment = Alignment.Center
     ) {
         Column(
@@ -261,7 +260,7 @@ fun showVerificationStatus(
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                 )
-                Spacer(modifier = Modifier.height(16.scaledDp))
+                Spacer(modifier = Modifier.height(ComposeTextUtils.scaledDp(16)))
                 // The first waiting text belongs to index 0, the second one to every other index
                 val panFetchingText = uiState.waitingScreenTexts?.get(if (index == 0) 0 else 1)?.text ?: ""
                 Text(
@@ -269,10 +268,10 @@ fun showVerificationStatus(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     style = AppColors.typography.headingStyle.copy(
                         color = colorResource(CoreUiColors.color_purple_50),
-                        lineHeight = 24.scaledSp
+                        lineHeight = ComposeTextUtils.scaledSp(24)
                     ),
                 )
-                Spacer(modifier = Modifier.height(5.scaledDp))
+                Spacer(modifier = Modifier.height(ComposeTextUtils.scaledDp(5)))
 
                 // Shown only while showLoader is true, and only on the not-yet-successful branch,
                 // so success replaces the whole waiting view.
@@ -284,10 +283,10 @@ fun showVerificationStatus(
                     painter = painterResource(id = LendingCommonDrawables.feature_lending_common_light_green_unfilled_tick),
                     contentDescription = stringResource(FeatureLendingStrings.backButton.resourceId),
                     modifier = Modifier
-                        .size(88.scaledDp),
+                        .size(ComposeTextUtils.scaledDp(88)),
                     contentScale = ContentScale.Fit
                 )
-                Spacer(modifier = Modifier.height(12.scaledDp))
+                Spacer(modifier = Modifier.height(ComposeTextUtils.scaledDp(12)))
                 Text(
                     text = stringResource(FeatureLendingStrings.verificationSuccessful.resourceId),
                     modifier = Modifier.align(Alignment.CenterHorizontally),

@@ -158,7 +158,7 @@ fun bankDetailsCard(
                 )
             )
             Text(
-                text = FeatureLendingStrings.changeBank.asString(),
+                text = FeatureLendingStrings.feature_lending_change_bank.asString(),
                 modifier = Modifier.debounceClickable {
                     // The callback gets the same BankDetails this card was composed with, which
                     // may be null.

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.flow_selection.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.RetryRemarks;
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails;
@@ -24,7 +24,7 @@ public final class SelectionListLambda implements Function2 {
     public final List items;
     public final RetryRemarks retryRemarks;
     public final Function2 content;
-    public final Modifier modifier;
+    public final t modifier;
     public final boolean visible;
     public final boolean hasPreviousIteration;
     public final Function1 onSelect;
@@ -33,7 +33,7 @@ public final class SelectionListLambda implements Function2 {
      * changed is accepted but not stored; the re-invocation always passes a mask of 1 instead.
      */
     public SelectionListLambda(FlowState flowState, BankDetails bankDetails, List items, RetryRemarks retryRemarks,
-            Function2 content, Modifier modifier, boolean visible, boolean hasPreviousIteration, Function1 onSelect,
+            Function2 content, t modifier, boolean visible, boolean hasPreviousIteration, Function1 onSelect,
             int changed) {
         this.flowState = flowState;
         this.bankDetails = bankDetails;
@@ -48,15 +48,15 @@ public final class SelectionListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).getClass();
         // Mask 1 is only the force bit, so every parameter is treated as uncertain and the section
         // recomposes rather than skips.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updatedChanged = a0.M(1);
         boolean hasPreviousIteration = this.hasPreviousIteration;
         Function1 onSelect = this.onSelect;
         FlowSelectionComponentsKt.paymentMethodSection(flowState, bankDetails, this.items, retryRemarks, content,
                 modifier, visible, hasPreviousIteration, onSelect, composer, updatedChanged);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

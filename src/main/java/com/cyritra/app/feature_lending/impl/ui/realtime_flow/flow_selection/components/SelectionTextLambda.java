@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.flow_selection.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.q;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +15,9 @@ public final class SelectionTextLambda implements Function2 {
     public final long firstValue;
     public final String secondText;
     public final long secondValue;
-    public final Modifier modifier;
+    public final q modifier;
 
-    public SelectionTextLambda(String firstText, long firstValue, String secondText, long secondValue, Modifier modifier,
+    public SelectionTextLambda(String firstText, long firstValue, String secondText, long secondValue, q modifier,
             int changed) {
         this.firstText = firstText;
         this.firstValue = firstValue;
@@ -28,14 +28,14 @@ public final class SelectionTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).getClass();
         // Always passes only the force bit, so the header recomposes with its captured arguments.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updatedChanged = a0.M(1);
         long secondValue = this.secondValue;
-        Modifier modifier = this.modifier;
+        q modifier = this.modifier;
         FlowSelectionComponentsKt.findingOfferHeader(firstText, firstValue, this.secondText, secondValue, modifier,
                 composer, updatedChanged);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,10 +1,9 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.bank_selection.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
+import androidx.compose.ui.text.h;
 
 import com.cyritra.app.feature_lending.LendingComposablesKt;
 
@@ -17,15 +16,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BankSelectionLabel implements Function2 {
     public final int $fontSize;
-    public final Modifier $modifier;
+    public final t $modifier;
     public final String $text;
-    public final AnnotatedString $textStyle;
+    public final h $textStyle;
     public final int $textColor;
 
     /**
      * The changed argument is not kept; the flags are recomputed on each invoke.
      */
-    public BankSelectionLabel(String text, AnnotatedString textStyle, int textColor, int fontSize, Modifier modifier, int changed) {
+    public BankSelectionLabel(String text, h textStyle, int textColor, int fontSize, t modifier, int changed) {
         this.$text = text;
         this.$textStyle = textStyle;
         this.$textColor = textColor;
@@ -38,7 +37,7 @@ public final class BankSelectionLabel implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).getClass();
         // The fixed 49 is passed regardless of the incoming changed value, which is only unboxed.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(49);
+        int flags = a0.M(49);
         LendingComposablesKt.LendingText(this.$text, this.$textStyle, this.$textColor, this.$fontSize, this.$modifier, composer, flags);
         return Unit.INSTANCE;
     }

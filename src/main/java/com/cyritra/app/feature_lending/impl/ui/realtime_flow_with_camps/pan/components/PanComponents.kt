@@ -79,7 +79,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPA
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 import kotlinx.coroutines.delay
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBar
+import org.chromium.support_lib_boundary.util.b
 
 @Composable
 fun ErrorPanel(
@@ -135,7 +135,7 @@ fun AgreementSection(
     val panError = rememberSaveable { mutableStateOf("") }
     val isPanInvalid = rememberSaveable { mutableStateOf(false) }
     Column {
-        JarFaqTopBar(
+        b.z(
             stringResource(FeatureLendingStrings.enterPanToolbarTitle.resourceId),
             onBack,
             onHelp
@@ -227,7 +227,7 @@ fun PanDetailsContent(
 ) {
 
     Column {
-        JarFaqTopBar(
+        b.z(
             stringResource(FeatureLendingStrings.confirmPanToolbarTitle.resourceId),
             onBack,
             onHelp
@@ -316,7 +316,7 @@ fun PanCard(
     ) {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(
-                text = stringResource(FeatureLendingStrings.panNumber.resourceId),
+                text = stringResource(FeatureLendingStrings.panNumberLabel.resourceId),
                 color = colorResource(CoreUiColors.color_bg_information_state),
                 fontSize = 12.sp,
                 fontFamily = AppFonts.fontFamily
@@ -395,7 +395,7 @@ fun CreditReportCard(
                 )
         ) {
             Text(
-                text = stringResource(FeatureLendingStrings.panNumber.resourceId),
+                text = stringResource(FeatureLendingStrings.panNumberLabel.resourceId),
                 modifier = Modifier.padding(start = 16.dp, top = 24.dp),
                 color = ThemeLocals.colorPalette().current.secondaryTextColor,
                 lineHeight = 16.sp,
@@ -478,7 +478,7 @@ fun PanErrorScreen(
 ) {
     Column {
         val isRetryState = arguments.isRetryState
-        JarFaqTopBar(
+        b.z(
             if (!isRetryState) arguments.toolbarTitle else "",
             onBack,
             onHelp
@@ -627,14 +627,14 @@ fun AggregatorWaitingContent(
         modifier = modifier
             .fillMaxSize()
             .background(colorResource(CoreUiColors.color_1D1A29))
-            .padding(horizontal = 16.scaledDp, vertical = 12.scaledDp),
+            .padding(horizontal = scaledDp(16), vertical = scaledDp(12)),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Spacer(Modifier.weight(1f))
         JarImage(
             "https://cdn.example/lending/images/TickImage.webp",
             "",
-            Modifier.height(100.scaledDp),
+            Modifier.height(scaledDp(100)),
             Alignment.Center
         )
         Text(
@@ -646,18 +646,18 @@ fun AggregatorWaitingContent(
                 fontWeight = FontWeight.W500
             )
         )
-        Spacer(Modifier.height(32.scaledDp))
+        Spacer(Modifier.height(scaledDp(32)))
         Card(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight(),
             shape = RoundedCornerShape(12),
             colors = CardDefaults.cardColors(containerColor = colorResource(CoreUiColors.color_bg_surface_2)),
-            elevation = CardDefaults.cardElevation(defaultElevation = 0.scaledDp)
+            elevation = CardDefaults.cardElevation(defaultElevation = scaledDp(0))
         ) {
             Text(
                 text = integer?.toString().orEmpty(),
-                modifier = Modifier.padding(16.scaledDp)
+                modifier = Modifier.padding(scaledDp(16))
             )
         }
         Spacer(Modifier.weight(1f))
@@ -670,7 +670,7 @@ fun RetryContent(
 ) {
     Column(
         modifier = Modifier
-            .padding(16.scaledDp)
+            .padding(scaledDp(16))
             .fillMaxSize(),
         verticalArrangement = Arrangement.Center
     ) {
@@ -678,42 +678,42 @@ fun RetryContent(
             "https://cdn.example/lending/images/ic_warning.webp",
             null,
             Modifier
-                .size(96.scaledDp)
+                .size(scaledDp(96))
                 .align(Alignment.CenterHorizontally)
         )
         Text(
             text = stringResource(FeatureLendingStrings.warningTitle.resourceId),
             modifier = Modifier
-                .padding(top = 16.scaledDp)
+                .padding(top = scaledDp(16))
                 .align(Alignment.CenterHorizontally),
             color = colorResource(CoreUiColors.color_bg_surface_1),
-            fontSize = 18.scaledSp,
+            fontSize = scaledSp(18),
             fontWeight = FontWeight.W500,
             textAlign = TextAlign.Center,
-            lineHeight = 24.scaledSp,
+            lineHeight = scaledSp(24),
             style = AppTypography.typography().headingStyle
         )
         Text(
             text = stringResource(FeatureLendingStrings.warningDescription.resourceId),
             modifier = Modifier
-                .padding(top = 8.scaledDp)
+                .padding(top = scaledDp(8))
                 .align(Alignment.CenterHorizontally),
             color = colorResource(CoreUiColors.color_D5CDF2),
-            fontSize = 14.scaledSp,
+            fontSize = scaledSp(14),
             fontWeight = FontWeight.ExtraLight,
             textAlign = TextAlign.Center,
             style = AppTypography.typography().bodyStyle
         )
         Row(
             modifier = Modifier
-                .padding(top = 32.scaledDp)
+                .padding(top = scaledDp(32))
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.Center
         ) {
             JarPrimaryButton(
                 Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = 30.scaledDp)
+                    .padding(horizontal = scaledDp(30))
                     .align(Alignment.CenterVertically),
                 stringResource(FeatureLendingStrings.tryAgain.resourceId),
                 { tryAgain() }
@@ -745,17 +745,17 @@ fun CountdownWaitingContent(
         modifier = modifier
             .fillMaxSize()
             .background(colorResource(CoreUiColors.color_1D1A29))
-            .padding(horizontal = 16.scaledDp, vertical = 12.scaledDp),
+            .padding(horizontal = scaledDp(16), vertical = scaledDp(12)),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Spacer(Modifier.weight(1f))
         Box(
-            modifier = Modifier.size(120.scaledDp),
+            modifier = Modifier.size(scaledDp(120)),
             contentAlignment = Alignment.Center
         ) {
             Column(
                 modifier = Modifier
-                    .size(100.scaledDp)
+                    .size(scaledDp(100))
                     .background(
                         Brush.radialGradient(
                             listOf(
@@ -763,7 +763,7 @@ fun CountdownWaitingContent(
                                 colorResource(CoreUiColors.color_7B2EE0)
                             )
                         ),
-                        RoundedCornerShape(96.scaledDp)
+                        RoundedCornerShape(scaledDp(96))
                     )
             ) {
                 JarImage(
@@ -772,7 +772,7 @@ fun CountdownWaitingContent(
                     Modifier
                         .fillMaxHeight()
                         .fillMaxWidth()
-                        .padding(16.scaledDp),
+                        .padding(scaledDp(16)),
                     Alignment.Center
                 )
             }
@@ -782,7 +782,7 @@ fun CountdownWaitingContent(
                 n0.b(null)
             }
         }
-        Spacer(Modifier.height(24.scaledDp))
+        Spacer(Modifier.height(scaledDp(24)))
         Text(
             text = if (remainingSeconds.intValue == 0) {
                 stringResource(FeatureLendingStrings.timerCompleteTitle.resourceId)
@@ -796,7 +796,7 @@ fun CountdownWaitingContent(
                 fontWeight = FontWeight.W500
             )
         )
-        Spacer(Modifier.height(8.scaledDp))
+        Spacer(Modifier.height(scaledDp(8)))
         Text(
             text = if (remainingSeconds.intValue == 0) {
                 stringResource(FeatureLendingStrings.timerCompleteDescription.resourceId)

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.fragment.findNavController
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
@@ -37,7 +37,7 @@ class EnterPanNumberFragment : LendingBaseComposeFragment() {
      * Resolved lazily so the view model is only touched once the fragment is attached and the
      * factory has been injected.
      */
-    internal val stateLazy: EnterPanStore by lazy {
+    private val stateLazy: EnterPanStore by lazy {
         viewModel.uiState
     }
 
@@ -45,7 +45,7 @@ class EnterPanNumberFragment : LendingBaseComposeFragment() {
     override fun Content() {
         PanComponents.AgreementSection(
             onBackCLick = {
-                findNavController().popBackStack()
+                c.o(this)
             },
             onWhatsappClick = {
                 AppUtils.openWhatsapp(
@@ -102,12 +102,14 @@ class EnterPanNumberFragment : LendingBaseComposeFragment() {
                                     serializer.encodeToString(IdentityConfirmationScreenArguments.serializer(), panArguments)
                                 )
                                 // Navigates with the default options of the navigation helper
-                                this@EnterPanNumberFragment.navigateWithOptions(
+                                c.T(
+                                    this@EnterPanNumberFragment,
                                     this@EnterPanNumberFragment,
                                     EnterPanToIdentityConfirmationAction(identityReportArguments = encodedPanArguments),
                                     false,
                                     null,
-                                    null
+                                    null,
+                                    126
                                 )
                             }
                         },
@@ -133,7 +135,7 @@ class EnterPanNumberFragment : LendingBaseComposeFragment() {
 
     lateinit var serializer: JsonSerializer
 
-    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
 
     /**
      * Called before the view model is first used, since the view model delegate reads vmf.

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.enter_pan;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.z1;
 
 import com.cyritra.app.feature_kyc.shared.domain.use_case.PostManualKycRequestUseCase;
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.progress_states.success.SetupSuccessStateViewModelAndroid;
@@ -91,23 +91,24 @@ public final class EnterPanViewModelFactory implements Function0 {
                 // first, so a wrong owner fails here rather than inside the store.
                 EnterPanNumberViewModelAndroid owner = (EnterPanNumberViewModelAndroid) viewModel;
                 PostManualKycRequestUseCase postManualKycRequestUseCase = owner.postManualKycRequestUseCase;
-                // Every branch passes the view model's own scope (viewModelScope) into the built
-                // object, so the built object's work ends when the owner is cleared.
-                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner);
+                // Every branch passes the value of z1.f(owner) into the built object. Its type is
+                // androidx.lifecycle.viewmodel.internal.a, so the built object depends on the
+                // owner it came from.
+                androidx.lifecycle.viewmodel.internal.a scope = z1.f(owner);
                 return new EnterPanStore(postManualKycRequestUseCase, scope);
             }
 
             case 1: {
                 SetupSuccessStateViewModelAndroid owner_1 = (SetupSuccessStateViewModelAndroid) viewModel;
                 com.cyritra.app.feature_lending.shared.domain.use_case.impl.SetupStateUseCase stateUseCase = owner_1.setupStateUseCase;
-                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner_1);
+                androidx.lifecycle.viewmodel.internal.a scope = z1.f(owner_1);
                 return new PanSuccessState(stateUseCase, scope);
             }
 
             case 2: {
                 RealtimeErrorViewModelAndroid owner_2 = (RealtimeErrorViewModelAndroid) viewModel;
                 FetchRealtimeLoanJourneyUseCase fetchRealtimeLoanJourneyUseCase = owner_2.fetchRealtimeLoanJourneyUseCase;
-                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner_2);
+                androidx.lifecycle.viewmodel.internal.a scope = z1.f(owner_2);
                 com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi = owner_2.analyticsApi;
                 return new RealTimeErrorViewModel(fetchRealtimeLoanJourneyUseCase, analyticsApi, scope);
             }
@@ -115,7 +116,7 @@ public final class EnterPanViewModelFactory implements Function0 {
             case 3: {
                 RealTimeOfferViewModelAndroid owner_3 = (RealTimeOfferViewModelAndroid) viewModel;
                 com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_2 = owner_3.analyticsApi;
-                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner_3);
+                androidx.lifecycle.viewmodel.internal.a scope = z1.f(owner_3);
                 FetchStaticContentUseCase fetchStaticContentUseCase = owner_3.fetchStaticContentUseCase;
                 UpdateLoanDetailsV2UseCase updateLoanDetailsV2UseCase = owner_3.updateLoanDetailsV2UseCase;
                 com.cyritra.app.feature_lending.shared.domain.use_case.impl.AcknowledgeLoanOfferUseCase acknowledgeLoanOfferUseCase = owner_3.acknowledgeLoanOfferUseCase;
@@ -127,16 +128,16 @@ public final class EnterPanViewModelFactory implements Function0 {
 
             case 4: {
                 LoanReasonViewModelAndroid owner_4 = (LoanReasonViewModelAndroid) viewModel;
-                UpdateLoanDetailsV2UseCase updateLoanDetailsV2UseCase_2 = owner_4.getUpdateLoanDetailsV2UseCase();
-                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner_4);
-                com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_3 = owner_4.getAnalyticsApi();
+                UpdateLoanDetailsV2UseCase updateLoanDetailsV2UseCase_2 = owner_4.updateLoanDetailsV2UseCase;
+                androidx.lifecycle.viewmodel.internal.a scope = z1.f(owner_4);
+                com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_3 = owner_4.analyticsApi;
                 return new ReasonViewModel(updateLoanDetailsV2UseCase_2, analyticsApi_3, scope);
             }
 
             case 5: {
                 RepaymentEmiScheduleViewModelAndroid owner_5 = (RepaymentEmiScheduleViewModelAndroid) viewModel;
                 FetchStaticContentUseCase fetchStaticContentUseCase_2 = owner_5.fetchStaticContentUseCase;
-                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner_5);
+                androidx.lifecycle.viewmodel.internal.a scope = z1.f(owner_5);
                 com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchEmiTxnHistoryUseCase fetchEmiTxnHistoryUseCase = owner_5.fetchEmiTxnHistoryUseCase;
                 com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchPreApprovedDataUseCase fetchPreApprovedDataUseCase = owner_5.fetchPreApprovedDataUseCase;
                 com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_4 = owner_5.analyticsApi;
@@ -149,7 +150,7 @@ public final class EnterPanViewModelFactory implements Function0 {
             case 6: {
                 RepaymentHistoryViewModelAndroid owner_6 = (RepaymentHistoryViewModelAndroid) viewModel;
                 com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_5 = owner_6.analyticsApi;
-                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner_6);
+                androidx.lifecycle.viewmodel.internal.a scope = z1.f(owner_6);
                 com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchPreApprovedDataUseCase fetchPreApprovedDataUseCase_2 = owner_6.fetchPreApprovedDataUseCase;
                 // Id 6 builds PreApprovedDataHolder, not RepaymentHistoryViewModel. Its owner's
                 // class name does not match the shared type it produces.
@@ -159,7 +160,7 @@ public final class EnterPanViewModelFactory implements Function0 {
             case 7: {
                 RepaymentTxnHistoryViewModelAndroid owner_7 = (RepaymentTxnHistoryViewModelAndroid) viewModel;
                 FetchStaticContentUseCase fetchStaticContentUseCase_3 = owner_7.fetchStaticContentUseCase;
-                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner_7);
+                androidx.lifecycle.viewmodel.internal.a scope = z1.f(owner_7);
                 com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchEmiTxnHistoryUseCase fetchEmiTxnHistoryUseCase_2 = owner_7.fetchEmiTxnHistoryUseCase;
                 com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchPreApprovedDataUseCase fetchPreApprovedDataUseCase_3 = owner_7.fetchPreApprovedDataUseCase;
                 com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_6 = owner_7.analyticsApi;
@@ -168,11 +169,11 @@ public final class EnterPanViewModelFactory implements Function0 {
 
             case 8: {
                 RepaymentOverviewViewModelAndroid owner_8 = (RepaymentOverviewViewModelAndroid) viewModel;
-                FetchRepaymentDetailsUseCase fetchRepaymentDetailsUseCase = owner_8.getFetchRepaymentDetailsUseCase();
-                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner_8);
-                com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchManualPaymentStatusUseCase fetchManualPaymentStatusUseCase = owner_8.getFetchManualPaymentStatusUseCase();
-                com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_7 = owner_8.getAnalyticsApi();
-                InitiateForeclosurePaymentUseCase initiateForeclosurePaymentUseCase = owner_8.getInitiateForeclosurePaymentUseCase();
+                FetchRepaymentDetailsUseCase fetchRepaymentDetailsUseCase = owner_8.fetchRepaymentDetailsUseCase;
+                androidx.lifecycle.viewmodel.internal.a scope = z1.f(owner_8);
+                com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchManualPaymentStatusUseCase fetchManualPaymentStatusUseCase = owner_8.fetchManualPaymentStatusUseCase;
+                com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_7 = owner_8.analyticsApi;
+                InitiateForeclosurePaymentUseCase initiateForeclosurePaymentUseCase = owner_8.initiateForeclosurePaymentUseCase;
                 com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchPreApprovedDataUseCase fetchLendingV2PreApprovedDataUseCase = owner_8.fetchPreApprovedDataUseCase;
                 // The scope goes last here but first in several other cases. Copying an argument
                 // list from another branch can still compile, because several arguments have
@@ -183,7 +184,7 @@ public final class EnterPanViewModelFactory implements Function0 {
             case 9: {
                 RepaymentStatusViewModelAndroid owner_9 = (RepaymentStatusViewModelAndroid) viewModel;
                 com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_8 = owner_9.analyticsApi;
-                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner_9);
+                androidx.lifecycle.viewmodel.internal.a scope = z1.f(owner_9);
                 FetchStaticContentUseCase fetchStaticContentUseCase_4 = owner_9.fetchStaticContentUseCase;
                 return new PaymentViewModel(scope, fetchStaticContentUseCase_4, analyticsApi_8);
             }
@@ -191,7 +192,7 @@ public final class EnterPanViewModelFactory implements Function0 {
             case 10: {
                 RepaymentTxnDetailViewModelAndroid owner_10 = (RepaymentTxnDetailViewModelAndroid) viewModel;
                 FetchTransactionDetailsUseCase fetchTransactionDetailsUseCase = owner_10.fetchTransactionDetailsUseCase;
-                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner_10);
+                androidx.lifecycle.viewmodel.internal.a scope = z1.f(owner_10);
                 com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchPreApprovedDataUseCase fetchPreApprovedDataUseCase_4 = owner_10.fetchPreApprovedDataUseCase;
                 com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_9 = owner_10.analyticsApi;
                 // Id 10 builds PaymentStateHolder, while id 9 builds PaymentViewModel. The two ids
@@ -201,9 +202,9 @@ public final class EnterPanViewModelFactory implements Function0 {
 
             case 11: {
                 RazorpayWebViewFragmentViewModelAndroid owner_11 = (RazorpayWebViewFragmentViewModelAndroid) viewModel;
-                com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchManualPaymentStatusUseCase fetchManualPaymentStatusUseCase_2 = owner_11.getFetchManualPaymentStatusUseCase();
-                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner_11);
-                com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_10 = owner_11.getAnalyticsApi();
+                com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchManualPaymentStatusUseCase fetchManualPaymentStatusUseCase_2 = owner_11.fetchManualPaymentStatusUseCase;
+                androidx.lifecycle.viewmodel.internal.a scope = z1.f(owner_11);
+                com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_10 = owner_11.analyticsApi;
                 // The owner is RazorpayWebViewFragmentViewModelAndroid, and only its manual
                 // payment status use case and analytics go into WebViewViewModel2.
                 return new WebViewViewModel2(fetchManualPaymentStatusUseCase_2, analyticsApi_10, scope);
@@ -212,7 +213,7 @@ public final class EnterPanViewModelFactory implements Function0 {
             case 12: {
                 RepeatWithdrawalLandingViewModelAndroid owner_12 = (RepeatWithdrawalLandingViewModelAndroid) viewModel;
                 com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchPreApprovedDataUseCase fetchLendingV2PreApprovedDataUseCase_2 = owner_12.fetchPreApprovedDataUseCase;
-                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner_12);
+                androidx.lifecycle.viewmodel.internal.a scope = z1.f(owner_12);
                 com.cyritra.app.feature_lending.shared.api.impl.use_case.RepeatWithdrawalUseCase repeatWithdrawalUseCase = owner_12.repeatWithdrawalUseCase;
                 com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_11 = owner_12.analyticsApi;
                 return new RepeatWithdrawalLandingViewModel(fetchLendingV2PreApprovedDataUseCase_2, repeatWithdrawalUseCase, analyticsApi_11, scope);
@@ -221,27 +222,27 @@ public final class EnterPanViewModelFactory implements Function0 {
             case 13: {
                 UpdatedOfferPollingViewModelAndroid owner_13 = (UpdatedOfferPollingViewModelAndroid) viewModel;
                 com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchPreApprovedDataUseCase fetchLendingV2PreApprovedDataUseCase_3 = owner_13.fetchPreApprovedDataUseCase;
-                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner_13);
-                FetchReadyCashJourneyUseCase fetchReadyCashJourneyUseCase = owner_13.getFetchReadyCashJourneyUseCase();
-                LoanUpdateLimitUseCase loanUpdateLimitUseCase = owner_13.getLoanUpdateLimitUseCase();
-                com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_12 = owner_13.getAnalyticsApi();
+                androidx.lifecycle.viewmodel.internal.a scope = z1.f(owner_13);
+                FetchReadyCashJourneyUseCase fetchReadyCashJourneyUseCase = owner_13.fetchReadyCashJourneyUseCase;
+                LoanUpdateLimitUseCase loanUpdateLimitUseCase = owner_13.loanUpdateLimitUseCase;
+                com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_12 = owner_13.analyticsApi;
                 return new OfferPollingViewModel(fetchLendingV2PreApprovedDataUseCase_3, fetchReadyCashJourneyUseCase, loanUpdateLimitUseCase, analyticsApi_12, scope);
             }
 
             case 14: {
                 UpdatedOfferDetailsViewModelAndroid owner_14 = (UpdatedOfferDetailsViewModelAndroid) viewModel;
-                FetchStaticContentUseCase fetchStaticContentUseCase_5 = owner_14.getFetchStaticContentUseCase();
-                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner_14);
-                UpdateLoanDetailsV2UseCase updateLoanDetailsV2UseCase_3 = owner_14.getUpdateLoanDetailsV2UseCase();
-                com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchLoanDetailsV2UseCase fetchLoanDetailsV2UseCase = owner_14.getFetchLoanDetailsV2UseCase();
-                com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_13 = owner_14.getAnalyticsApi();
+                FetchStaticContentUseCase fetchStaticContentUseCase_5 = owner_14.fetchStaticContentUseCase;
+                androidx.lifecycle.viewmodel.internal.a scope = z1.f(owner_14);
+                UpdateLoanDetailsV2UseCase updateLoanDetailsV2UseCase_3 = owner_14.updateLoanDetailsV2UseCase;
+                com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchLoanDetailsV2UseCase fetchLoanDetailsV2UseCase = owner_14.fetchLoanDetailsV2UseCase;
+                com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_13 = owner_14.analyticsApi;
                 return new UpdatedOfferViewModel(scope, fetchLoanDetailsV2UseCase, fetchStaticContentUseCase_5, updateLoanDetailsV2UseCase_3, analyticsApi_13);
             }
 
             case 15: {
                 LendingWithdrawalWaitViewModelAndroid owner_15 = (LendingWithdrawalWaitViewModelAndroid) viewModel;
                 UpdateLoanDetailsV2UseCase updateLoanDetailsV2UseCase_4 = owner_15.updateLoanDetailsV2UseCase;
-                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner_15);
+                androidx.lifecycle.viewmodel.internal.a scope = z1.f(owner_15);
                 FetchReadyCashJourneyUseCase fetchReadyCashJourneyUseCase_2 = owner_15.fetchReadyCashJourneyUseCase;
                 // WithdrawalWaitStore gets no AnalyticsApi, unlike almost every other branch. The
                 // default branch builds WithdrawalWaitAnalytics from a different owner class.
@@ -254,7 +255,7 @@ public final class EnterPanViewModelFactory implements Function0 {
             default: {
                 ServerTimeOutOrPendingViewModelAndroid owner_16 = (ServerTimeOutOrPendingViewModelAndroid) viewModel;
                 com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_14 = owner_16.analyticsApi;
-                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner_16);
+                androidx.lifecycle.viewmodel.internal.a scope = z1.f(owner_16);
                 FetchReadyCashJourneyUseCase fetchReadyCashJourneyUseCase_3 = owner_16.fetchReadyCashJourneyUseCase;
                 UpdateLoanDetailsV2UseCase updateLoanDetailsV2UseCase_5 = owner_16.updateLoanDetailsV2UseCase;
                 // The scope goes first here, with analytics last.

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.error_screen
 
-import com.cyritra.app.AppComponent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -43,7 +42,7 @@ class PanErrorStatesFragment : LendingBaseComposeFragment() {
         //no-op
     }
 
-    override fun postFragmentEvent() {
+    override fun postScreenEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.DEFAULT)))
     }
 
@@ -51,10 +50,4 @@ class PanErrorStatesFragment : LendingBaseComposeFragment() {
         buildFragmentComponent.inject(this)
     }
 
-}
-
-/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
-fun FragmentComponentHolder.inject(fragment: PanErrorStatesFragment) {
-    val app = appComponent as AppComponent
-    fragment.remoteConfigApi = app.getRemoteConfig()
 }

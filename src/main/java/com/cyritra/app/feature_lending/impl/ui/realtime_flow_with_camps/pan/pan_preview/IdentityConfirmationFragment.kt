@@ -59,13 +59,13 @@ internal class IdentityConfirmationFragment : LendingBaseComposeFragment() {
     /**
      * No setup is needed; all UI comes from Content and all state from the navigation argument.
      */
-    override fun onViewReady(savedInstanceState: Bundle?) {}
+    override fun setup(savedInstanceState: Bundle?) {}
 
     /**
      * Posts IDENTITY_CONFIRMATION on the default EventBus for whichever subscriber tracks screen
      * events.
      */
-    override fun postFragmentEvent() {
+    override fun postScreenEvent() {
         EventBus.getDefault()
             .post(ActionEvent(EventPayload(EventTypes.IDENTITY_CONFIRMATION)))
     }

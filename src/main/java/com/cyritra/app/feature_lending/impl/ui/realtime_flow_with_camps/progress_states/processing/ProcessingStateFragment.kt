@@ -2,12 +2,13 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.progres
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import com.google.accompanist.systemuicontroller.U
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.feature_lending.LendingBaseComposeFragment
 import com.cyritra.app.feature_lending.R
-import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
+import com.cyritra.app.feature_lending.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending.impl.ui.agreement.LendingBackPressCallback
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ import org.slf4j.helpers.i
 
 internal class ProcessingStateFragment : LendingBaseComposeFragment() {
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setupFragment(savedInstanceState: Bundle?) {
         // Registering with viewLifecycleOwner removes the callback when the view is destroyed, so
         // a recreated view adds a fresh registration instead of stacking old ones.
         activity?.onBackPressedDispatcher?.run {
@@ -30,7 +31,7 @@ internal class ProcessingStateFragment : LendingBaseComposeFragment() {
             // If uiScope is cancelled during the 3000 ms wait, delay throws and the call below is
             // skipped.
             delay(3000)
-            navigateFragment(
+            U(
                 this@ProcessingStateFragment,
                 "android-app://com.cyritra.app/setupSuccessStateFragment",
                 false,
@@ -46,11 +47,11 @@ internal class ProcessingStateFragment : LendingBaseComposeFragment() {
         i(null)
     }
 
-    override fun postFragmentEvent() {
+    override fun trackScreenView() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.SCREEN_VIEW)))
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
     }
 
     private val backPressCallback = LendingBackPressCallback(true, 9)

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.progres
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import com.cyritra.app.feature_lending.LendingBaseComposeFragment
-import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
+import com.cyritra.app.feature_lending.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.components.ErrorPanel
 
 /**
@@ -12,7 +12,7 @@ import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.comp
  */
 internal class ConsentRejectedFragment : LendingBaseComposeFragment() {
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setupFragment(savedInstanceState: Bundle?) {
     }
 
     @Composable
@@ -20,9 +20,9 @@ internal class ConsentRejectedFragment : LendingBaseComposeFragment() {
         ErrorPanel(null, onGoHomeClick = {})
     }
 
-    override fun postFragmentEvent() {
+    override fun trackScreenView() {
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
     }
 }

@@ -6,12 +6,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.google.accompanist.systemuicontroller.U
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.feature_lending.LendingBaseComposeFragment
 import com.cyritra.app.feature_lending.R
-import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
+import com.cyritra.app.feature_lending.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending.impl.ui.agreement.LendingBackPressCallback
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.components.SmallCheckAnimation
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
@@ -26,7 +27,7 @@ internal class SetupSuccessStateFragment : LendingBaseComposeFragment() {
      * Set in injectComponent. The viewModels delegate reads it only on first access, so injection
      * must run before viewModel is used.
      */
-    private lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
+    private lateinit var vmf: androidx.lifecycle.viewmodel.d_2
 
     private val viewModel by viewModels<SetupSuccessStateViewModelAndroid> { vmf }
 
@@ -37,7 +38,7 @@ internal class SetupSuccessStateFragment : LendingBaseComposeFragment() {
     private val panSuccessState by lazy { viewModel.panSuccessState }
 
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setupFragment(savedInstanceState: Bundle?) {
         activity?.onBackPressedDispatcher?.run {
             addCallback(viewLifecycleOwner, backPressCallback)
         }
@@ -50,7 +51,7 @@ internal class SetupSuccessStateFragment : LendingBaseComposeFragment() {
                     onLoading = {},
                     onSuccess = { panStatusResponse ->
                         if (panStatusResponse.isPanSubmitted) {
-                            navigateFragment(
+                            U(
                                 this@SetupSuccessStateFragment,
                                 "android-app://com.cyritra.app/enterPanNumberFragment",
                                 false,
@@ -59,7 +60,7 @@ internal class SetupSuccessStateFragment : LendingBaseComposeFragment() {
                                 null
                             )
                         } else {
-                            navigateFragment(
+                            U(
                                 this@SetupSuccessStateFragment,
                                 "android-app://com.cyritra.app/findingBestOfferFragment",
                                 false,
@@ -78,7 +79,7 @@ internal class SetupSuccessStateFragment : LendingBaseComposeFragment() {
             // This timer runs independently of the collector above. It targets the same
             // destination as the not-submitted branch.
             delay(3000)
-            navigateFragment(
+            U(
                 this@SetupSuccessStateFragment,
                 "android-app://com.cyritra.app/findingBestOfferFragment",
                 false,
@@ -95,14 +96,14 @@ internal class SetupSuccessStateFragment : LendingBaseComposeFragment() {
     }
 
 
-    override fun postFragmentEvent() {
+    override fun trackScreenView() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.SCREEN_VIEW)))
     }
 
     /**
      * This must run before viewModel is first read, because the lazy delegate uses vmf.
      */
-    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
         vmf = buildFragmentComponent.viewModelFactory()
     }
 

@@ -17,17 +17,17 @@ internal class EnterPanManuallyLoadingDialog : LendingKycBaseDialogFragment<Feat
      * The layout is inflated by the shared LoadingBindingInflater object rather than the generated
      * inflate method.
      */
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycDialogEnterPanManuallyLoadingBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycDialogEnterPanManuallyLoadingBinding
         get() = LoadingBindingInflater
 
-    override val config: DialogConfig
+    override val dialogConfig: DialogConfig
         get() = BaseDialogFragment.defaultConfig
 
     /**
      * The dialog is static. It has no views to set up and nothing to inject, so both hooks are
      * left empty.
      */
-    override fun setupView() {}
+    override fun setupViews() {}
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {}
+    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {}
 }

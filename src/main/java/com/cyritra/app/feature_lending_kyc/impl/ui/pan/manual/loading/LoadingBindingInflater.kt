@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.pan.manual.loading
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycDialogEnterPanManuallyLoadingBinding
-import com.cyritra.app.feature_lending_kyc.BuyGoldRepository
+import com.cyritra.app.feature_lending_kyc.KycLayoutIds
 
 /**
  * Stands in for the generated inflate(inflater, parent, attach) call.
@@ -13,7 +13,7 @@ internal object LoadingBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -
         // The view is always inflated unattached so that bind() gets the layout root; attaching
         // happens afterwards.
         val view = inflater.inflate(
-            BuyGoldRepository.feature_lending_kyc_dialog_enter_pan_manually_loading,
+            KycLayoutIds.feature_lending_kyc_dialog_enter_pan_manually_loading,
             viewGroup,
             false
         )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.pan.report_fetched.loading
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.action_prompt.ActionPromptSuspendLambda2
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal fun CollectLoadingFlowLambda(dialog: CreditReportOtpVerificationLoadingDialog): suspend CoroutineScope.() -> Unit = {
     val vm = dialog.viewModel
     NetworkFlowUtils.collectResult(
-        vm.otpState.toCommonFlow(),
+        EnumEntriesHelper.toCommonFlow(vm.otpState),
         EmptyCoroutineLambda,
         ApplyLoadingStateLambda(dialog),
         ActionPromptSuspendLambda2(dialog, null, 10),

@@ -2,13 +2,15 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.pan.report_fetched.loading
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.pm.e_2
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.DialogConfig
 import com.cyritra.app.base.util.AppUtils
-import dagger.internal.Preconditions
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycDialogCreditReportFetchSuccessBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseDialogFragment
@@ -19,12 +21,12 @@ import kotlinx.coroutines.launch
 
 class CreditReportFetchSuccessDialog: LendingKycBaseDialogFragment<FeatureLendingKycDialogCreditReportFetchSuccessBinding>() {
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycDialogCreditReportFetchSuccessBinding get() =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycDialogCreditReportFetchSuccessBinding =
         FetchSuccessBindingInflater
 
-    override val config: DialogConfig get() = BaseDialogFragment.defaultConfig
+    override fun getDialogConfig(): DialogConfig = BaseDialogFragment.defaultConfig
 
-    lateinit var vmf: ViewModelProvider.Factory
+    lateinit var vmf: d_2
     lateinit var serializer: JsonSerializer
 
     /**
@@ -53,24 +55,25 @@ class CreditReportFetchSuccessDialog: LendingKycBaseDialogFragment<FeatureLendin
         }
     }
 
-    override fun setupView() {
+    override fun setupViews() {
         // The fetching-details text replaces the default only when the flow-type check passes;
         // otherwise the layout's own text stays.
-        val feature = com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.kycFeatureFlowType)
-        if ((feature != com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.UNKNOWN)) {
+        val feature = e_2.D(args.kycFeatureFlowType)
+        if (e_2.J(feature)) {
             val fetchingDetails =
-                getCustomString(requireContext(),
+                c.f(this,
+                    this,
                     KycStrings.fetchingYourPanCardDetails)
             requireBinding().lookingReportText.setText(fetchingDetails)
         }
         uiScope.launch(block = FetchSuccessLaunch(this, null))
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
         val serializer = buildFragmentComponent.appComponent.serializer()
         // Fails fast if the component returns a null serializer instead of failing later inside
         // creditReport.
-        Preconditions.checkNotNull(serializer)
+        EarnMorePointsComponent.checkNotNull(serializer)
         this.serializer = serializer
         vmf = buildFragmentComponent.viewModelFactory()
     }

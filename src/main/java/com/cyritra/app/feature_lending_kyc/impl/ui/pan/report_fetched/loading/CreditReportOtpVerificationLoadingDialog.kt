@@ -4,10 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.fragment.DialogConfig
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import dagger.internal.Preconditions
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
 import com.cyritra.app.feature_lending_kyc.LoadingDialogArgs
 import com.cyritra.app.feature_lending_kyc.databinding.SendingOtpBinding
@@ -25,7 +26,7 @@ class CreditReportOtpVerificationLoadingDialog: LendingKycBaseDialogFragment<Sen
      */
     val args by lazy(CreditReportOtpVerificationLoadingDialogLazy(this, 0))
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
 
     val viewModelLazy = viewModels<CreditReportOtpVerificationLoadingViewModelAndroid> {
@@ -49,16 +50,16 @@ class CreditReportOtpVerificationLoadingDialog: LendingKycBaseDialogFragment<Sen
     var isRetryPending: Boolean = false
 
 
-    override val config: DialogConfig get() {
+    override fun getDialogConfig(): DialogConfig {
         // The values false and 3 are passed straight to DialogConfig for this loading dialog.
         return DialogConfig(false, 3)
     }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> SendingOtpBinding get() =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> SendingOtpBinding =
         LoadingBindingInflater
 
 
-    override fun setupView() {
+    override fun setupViews() {
         // The OTP request runs in the ViewModel's own scope so it keeps going across view
         // recreation, while the UI collectors below stop with the view.
         with(viewModel) {
@@ -70,10 +71,10 @@ class CreditReportOtpVerificationLoadingDialog: LendingKycBaseDialogFragment<Sen
         viewLifecycleOwner.lifecycleScope.launch(block = KycFailureHandler(this, null))
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
         val preferences = buildFragmentComponent.appComponent.preferencesApi()
         // Rejects a null preferences instance before it is stored in the lateinit field.
-        Preconditions.checkNotNull(preferences)
+        EarnMorePointsComponent.checkNotNull(preferences)
         this.preferences = preferences
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }
@@ -86,12 +87,14 @@ class CreditReportOtpVerificationLoadingDialog: LendingKycBaseDialogFragment<Sen
         ) {
             // Shows the dialog under the "LENDING_FLOW" source with the given time window,
             // targeting the credit-report OTP verification dialog id.
-            dialog.navigateWithOptions(
+            c.T(
+                dialog,
                 dialog,
                 LoadingDialogArgs("LENDING_FLOW", startMillis, endMillis),
                 true,
                 LendingKycIds.creditReportOtpVerificationLoadingDialog,
-                true
+                true,
+                112
             )
         }
     }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.pan.report_fetched.loading
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.cyritra.app.feature_lending_kyc.BuyGoldRepository
+import com.cyritra.app.feature_lending_kyc.KycLayoutIds
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycDialogCreditReportFetchSuccessBinding
 
 object FetchSuccessBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycDialogCreditReportFetchSuccessBinding {
@@ -15,7 +15,7 @@ object FetchSuccessBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> Fea
         // Always inflated unattached so the binding holds the root view; it is added by hand below
         // only when asked.
         val view = inflater.inflate(
-            BuyGoldRepository.feature_lending_kyc_dialog_credit_report_fetch_success,
+            KycLayoutIds.feature_lending_kyc_dialog_credit_report_fetch_success,
             viewGroup,
             false
         )

@@ -49,6 +49,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieAnimatable
 import com.airbnb.lottie.compose.rememberLottieComposition
+import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.capitalizeFirstChar
 import com.cyritra.app.core_base.domain.model.HamburgerTooltip
 import com.cyritra.app.core_base.domain.model.IconInfographicType
@@ -93,7 +94,6 @@ import kotlinx.datetime.format.Padding
 import kotlinx.datetime.format.w
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import com.cyritra.app.base.util.orZero
 
 /**
  * Shows a bank icon on a white rounded tile beside a sentence naming the bank. The modifier
@@ -488,7 +488,7 @@ fun zeroPaddedUnit(builder: w) {
  */
 fun UserMetaDTO.toUserMetaData(): UserMetaData {
     return UserMetaData(
-        userId?.toLong().orZero(),
+        e_2.T(userId?.toLong()),
         name,
         goldBalance,
         mobileNo,

@@ -54,13 +54,13 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
-import com.cyritra.app.core_compose_ui.theme.JarColors
+import com.cyritra.app.core_compose_ui.theme.CardBackgroundColor
 import com.cyritra.app.core_compose_ui.theme.LocalAppColors
 import com.cyritra.app.core_compose_ui.theme.RewardTitleColor
 import com.cyritra.app.core_compose_ui.theme.appTypography
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.core_compose_ui.utils.ssp
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
@@ -71,14 +71,15 @@ import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toTextS
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.CouponCodeSection
 import com.cyritra.app.feature_pre_cancellation_flow.ui.cancellation_success.CancellationSuccessUiState
 import com.cyritra.app.feature_spin.shared.data.models.SpinDataModel
-import com.cyritra.app.feature_user_api.data.dto.UserSettingsDTO
+import com.cyritra.app.feature_user_api.data.dto.UserSettingsResponse
 import com.cyritra.app.feature_user_api.domain.model.BoxProperties
 import com.cyritra.app.feature_user_api.domain.model.FeaturedNudge
 import com.cyritra.app.feature_user_api.domain.model.HeaderBackground
-import com.cyritra.app.feature_user_api.domain.model.Cta
-import com.cyritra.app.feature_user_api.domain.model.InfographicData
-import com.cyritra.app.feature_user_api.domain.model.TagData
+import com.cyritra.app.feature_user_api.domain.model.MembershipCardDetails
+import com.cyritra.app.feature_user_api.domain.model.NudgeHeader
+import com.cyritra.app.feature_user_api.domain.model.NudgeLabel
 import com.cyritra.app.feature_user_api.domain.model.UserSettings
+import com.cyritra.app.feature_user_api.domain.model.UserSupportLink
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.format.Padding
@@ -198,6 +199,50 @@ public fun PlayLottieOnce(
 }
 
 @Composable
+public fun RewardRedemptionSheet(
+    modifier: Modifier,
+    details: JarRewardRedemptionData?,
+    onDismiss: () -> Unit,
+    onNavigateToDeeplink: (String) -> Unit,
+) {
+    Column(
+        modifier = modifier
+            .background(
+                colorResource(R.color.color_322B47),
+                RoundedCornerShape(topStart = 16.sdp, topEnd = 16.sdp),
+            )
+            .padding(16.sdp)
+            .fillMaxWidth(),
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.End,
+        ) {
+            // A debounced click keeps repeated taps from calling onDismiss more than once in quick
+            // succession.
+            JarImage(
+                R.drawable.ic_close_filled,
+                null,
+                Modifier.size(28.sdp).debounceClickable(onClick = { onDismiss() }),
+                colorFilter = ColorFilter.tint(Color.White),
+            )
+        }
+        // A null details value shows an empty string rather than skipping the Text, which keeps
+        // the sheet layout the same.
+        Text(
+            text = details?.text ?: "",
+            style = appTypography().bodyLarge.copy(color = Color.White),
+        )
+        CouponCodeSection(
+            details?.couponCode,
+            onNavigateToDeeplink,
+        )
+    }
+
+    return
+}
+
+@Composable
 public fun TitleAmountRow(
     modifier: Modifier = Modifier,
     title: String,
@@ -206,7 +251,7 @@ public fun TitleAmountRow(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(JarColors.cardBackgroundColor, RoundedCornerShape(8.sdp))
+            .background(CardBackgroundColor, RoundedCornerShape(8.sdp))
             .padding(horizontal = 16.sdp, vertical = 12.sdp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -265,10 +310,10 @@ public fun RedemptionDetails(
         // Both colours are keyed on the header, so they are computed again only when the header
         // object changes, not on every recomposition.
         val startColor = remember(details?.header) {
-            mutableStateOf(parseColorOrDefault(Color.White, details?.header?.startColor))
+            mutableStateOf(m.P(Color.White, details?.header?.startColor))
         }
         val endColor = remember(details?.header) {
-            mutableStateOf(parseColorOrDefault(Color.White, details?.header?.endColor))
+            mutableStateOf(m.P(Color.White, details?.header?.endColor))
         }
         // The pixel value depends on the current density, so it is read inside the composable and
         // not stored across configurations.
@@ -278,7 +323,7 @@ public fun RedemptionDetails(
         Canvas(Modifier.fillMaxWidth().heightIn(min = 46.sdp)) {
             drawRect(
                 brush = Brush.horizontalGradient(
-                    listOf(startColor.value, endColor.value),
+                    listOf(Color(startColor.value), Color(endColor.value)),
                 ),
             )
         }
@@ -375,17 +420,17 @@ public suspend fun playCompottieComposition(
 }
 
 public fun zeroPadDayOfMonth(
-    builder: kotlinx.datetime.format.DateTimeFormatBuilder.WithDate,
+    builder: kotlinx.datetime.format.x,
 ) {
     // Zero padding makes single-digit values print with a leading zero, for example 5 becomes 05.
-    builder.dayOfMonth(Padding.ZERO)
+    builder.r(Padding.ZERO)
     return
 }
 
 public fun zeroPadMonth(
-    builder: kotlinx.datetime.format.DateTimeFormatBuilder.WithDate,
+    builder: kotlinx.datetime.format.x,
 ) {
-    builder.monthNumber(Padding.ZERO)
+    builder.o(Padding.ZERO)
     return
 }
 
@@ -404,49 +449,55 @@ public fun Modifier.boundedModifier(
  * A field-for-field mapping. Every nullable nested object stays null when it is absent, and is
  * otherwise copied into its domain type.
  */
-public fun UserSettingsDTO.toHomeDataModel(): UserSettings {
+public fun UserSettingsResponse.toHomeDataModel(): UserSettings {
     return UserSettings(
-        variant,
-        autoInvestNoSpends,
-        isAuspiciousDateAlertEnabled,
-        isAutopayEnabled,
-        isGiftingEnabled,
-        isGoldPriceAlertEnabled,
-        isPushNotificationEnabled,
-        isReminderSetup,
-        isSavingsPaused,
-        roundOffTo,
-        whatsAppOptin,
-        showPromoCodeScreen,
-        investRoundOffs,
-        deliveryChargeDiscountPercentage,
-        deliveryChargeText,
-        email,
-        trackMySavingsCta,
-        membershipCardDetails,
-        header,
+        userId,
+        isAutoSaveEnabled,
+        isRoundOffEnabled,
+        isDailySavingEnabled,
+        isNotificationEnabled,
+        isGoldSipEnabled,
+        isKycVerified,
+        isPinSet,
+        isBiometricEnabled,
+        language,
+        isWhatsappOptIn,
+        isDarkModeEnabled,
+        isNewUser,
+        savingsPercentage,
+        referralCode,
+        profilePicture,
+        userMetaData,
+        membershipCard?.let {
+            MembershipCardDetails(
+                it.title,
+                it.description,
+                it.action,
+            )
+        },
+        phoneNumber,
         headerBackground?.let {
             HeaderBackground(
-                it.backgroundType,
-                it.gradientPalette,
+                it.background,
+                it.scrollableBackground,
             )
         },
         featuredNudge?.let {
             FeaturedNudge(
-                it.text,
-                it.subText,
-                it.tag?.let {
-                    TagData(
-                        it.textColor,
-                        it.bgColor,
+                it.title,
+                it.subtitle,
+                it.label?.let {
+                    NudgeLabel(
                         it.text,
+                        it.textColor,
+                        it.backgroundColor,
                     )
                 },
-                it.primaryInfographic?.let {
-                    InfographicData(
-                        it.type,
-                        it.url,
-                        it.tintColor,
+                it.header?.let {
+                    NudgeHeader(
+                        it.title,
+                        it.icon,
+                        it.backgroundColors,
                     )
                 },
                 it.boxProperties?.let {
@@ -455,16 +506,16 @@ public fun UserSettingsDTO.toHomeDataModel(): UserSettings {
                     BoxProperties(
                         it.background?.let {
                             HeaderBackground(
-                                it.backgroundType,
-                                it.gradientPalette,
+                                it.background,
+                                it.scrollableBackground,
                             )
                         },
                     )
                 },
-                it.cta?.let {
-                    Cta(
-                        it.ctaDeeplink,
-                        it.url,
+                it.supportLink?.let {
+                    UserSupportLink(
+                        it.text,
+                        it.deeplink,
                     )
                 },
             )

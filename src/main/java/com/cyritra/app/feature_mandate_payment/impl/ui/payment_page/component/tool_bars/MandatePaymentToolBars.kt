@@ -646,7 +646,7 @@ fun sha256Hash(s : String, encKey : String?) : ByteArray?
 
 fun blockExpression(
     owner: io.github.alexzhirkevich.compottie.internal.animation.expressions.h?,
-    block: Function4<Any?, Any?, Any?, Any?, Any?>
+    block: kotlin.jvm.functions.d_2
 ): io.github.alexzhirkevich.compottie.internal.animation.expressions.g_2 =
     io.github.alexzhirkevich.compottie.internal.animation.expressions.g_2(0, block, owner)
 

@@ -74,7 +74,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import com.fasterxml.jackson.databind.annotation.ColorParseCalls
+import androidx.work.impl.t
+import com.fasterxml.jackson.databind.annotation.m
 import com.google.gson.Gson
 import com.cyritra.app.base.R as BaseR
 import com.cyritra.app.core_base.domain.model.card_library.TextData
@@ -136,8 +137,6 @@ import kotlinx.io.bytestring.ByteString
 import kotlinx.io.bytestring.decodeToString
 import kotlinx.io.readByteArray
 import kotlinx.io.readString
-import com.cyritra.app.base.util.orFalse
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 const val ZERO_FLAG_A = 0
 
@@ -270,8 +269,8 @@ fun ExpertAudioSection(
                     .fillMaxWidth()
                     .heightIn(min = 72.sdp)
                     .graphicsLayer { scaleX = horizontalScale.value }
-                    .border(1.sdp, parseColorOrDefault(Color.White, data?.borderColor), RoundedCornerShape(16.sdp))
-                    .background(parseColorOrDefault(Color.White, data?.backgroundColor), RoundedCornerShape(16.sdp)),
+                    .border(1.sdp, m.P(Color.White, data?.borderColor), RoundedCornerShape(16.sdp))
+                    .background(m.P(Color.White, data?.backgroundColor), RoundedCornerShape(16.sdp)),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
@@ -286,8 +285,8 @@ fun ExpertAudioSection(
                     .size(108.sdp),
                 data?.imageUrl ?: "https://cdn.savings-app.example/preCancellationJourney/expertImage.webp",
                 data?.subTexts?.toImmutableList(),
-                parseColorOrDefault(Color.White, data?.primaryColor),
-                parseColorOrDefault(Color.White, data?.secondaryColor),
+                m.P(Color.White, data?.primaryColor),
+                m.P(Color.White, data?.secondaryColor),
                 if (!isLoading) state else null,
                 onAudioControlClick = onAudioControlClick
             )
@@ -675,9 +674,9 @@ fun TrustMarkerBottomSheet(
     // The initial card is remembered only once, so a later change to index or cards does not reset
     // it. After that, only pager callbacks change the selection.
     val selectedCard = remember { mutableStateOf(cards?.getOrNull(index)) }
-    // When the selected card has no color, a fixed hex fallback is used, and ColorParseCalls.parseColorOrDefault also gets White.
-    val backgroundColor = parseColorOrDefault(Color.White, selectedCard.value?.backgroundColor ?: "#160829")
-    val highlightColor = parseColorOrDefault(Color.White, selectedCard.value?.highlightColor ?: "#A97FE0")
+    // When the selected card has no color, a fixed hex fallback is used, and m.P also gets White.
+    val backgroundColor = m.P(Color.White, selectedCard.value?.backgroundColor ?: "#160829")
+    val highlightColor = m.P(Color.White, selectedCard.value?.highlightColor ?: "#A97FE0")
     val totalCount = cards?.size ?: 0
     // This is -1 when the selected card is not in the list, for example when index is out of
     // range.
@@ -922,7 +921,7 @@ fun onJewelleryItemClick(
             val subtitle = item.details?.name ?: ""
             // The title and subtitle both come from the product name, and each falls back to an
             // empty string.
-            val isExternalLink = item.isExternalLink.orFalse()
+            val isExternalLink = t.N(item.isExternalLink)
             val label = item.label ?: ""
             onEvent(OnJewelleryItemClicked(deeplink, title, subtitle, label, isExternalLink))
         }

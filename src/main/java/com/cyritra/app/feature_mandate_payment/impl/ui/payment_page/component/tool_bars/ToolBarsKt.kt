@@ -56,7 +56,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_compose_ui.component.JarImage
@@ -107,7 +107,7 @@ fun PaymentPageHeader(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .height(204.scaledDp)
+            .height(204.scaledDp())
     ) {
         JarImage(
             state.paymentMethod?.infographic?.url,
@@ -118,24 +118,24 @@ fun PaymentPageHeader(
         )
         Column(modifier = Modifier.matchParentSize()) {
             PaymentPageTopBar(
-                Modifier.padding(top = 2.scaledDp),
+                Modifier.padding(top = 2.scaledDp()),
                 state,
                 state.toolbarInfo?.toolbarData?.header?.title.orEmpty(),
-                44.scaledDp,
+                44.scaledDp(),
                 toolbarContentColor,
                 toolbarContentColor,
                 Color.Transparent,
                 { onEvent(PaymentPageEvent.OnBackClick) }
             )
-            Spacer(modifier = Modifier.height(16.scaledDp))
+            Spacer(modifier = Modifier.height(16.scaledDp()))
             Text(
                 text = listOf(
                     TextData("With", "#80003366", null, 15, listOf("MEDIUM_BOLD"), null, " "),
                     TextData("\u20b9{0} per day", "#80003366", null, 15, listOf("BOLD"), null, " ")
                 ).toAnnotatedString("{0}", state.amountInfo.dailyAmount?.toInt().toString()),
-                modifier = Modifier.padding(start = 16.scaledDp)
+                modifier = Modifier.padding(start = 16.scaledDp())
             )
-            Spacer(modifier = Modifier.height(2.scaledDp))
+            Spacer(modifier = Modifier.height(2.scaledDp()))
             // A null daily amount counts as 0, and a null multiplier yields "0". For example,
             // multiplier 30 with daily amount 10 gives "300" before formatting.
             val dailyAmount = (state.amountInfo.dailyAmount ?: 0f).toInt()
@@ -143,12 +143,12 @@ fun PaymentPageHeader(
             Text(
                 text = (state.paymentMethod?.description ?: "").replace(
                     "{0}",
-                    com.cyritra.app.base.util.AppUtils.formatAmountText(((state.paymentMethod?.multiplier ?: 0) * dailyAmount).toString())
+                    n0.u(((state.paymentMethod?.multiplier ?: 0) * dailyAmount).toString())
                 ),
-                modifier = Modifier.padding(start = 16.scaledDp),
+                modifier = Modifier.padding(start = 16.scaledDp()),
                 color = toolbarDescriptionColor,
                 style = AppTypography.textStyleBodyMedium.copy(
-                    lineHeight = 24.scaledSp,
+                    lineHeight = 24.scaledSp(),
                     lineHeightStyle = LineHeightStyle(
                         alignment = LineHeightStyle.Alignment.Center,
                         trim = LineHeightStyle.Trim.None
@@ -218,13 +218,13 @@ fun LockOverlay(
             title,
             null,
             Modifier
-                .size(24.scaledDp)
+                .size(24.scaledDp())
                 .align(Alignment.Center)
         )
         Spacer(
             modifier = Modifier
-                .size(36.scaledDp)
-                .border(1.scaledDp, colorResource(R.color.color_37348B), CircleShape)
+                .size(36.scaledDp())
+                .border(1.scaledDp(), colorResource(R.color.color_37348B), CircleShape)
                 .background(overlayColor, CircleShape)
         )
         // Shows the static lock until unlocked, then plays the unlock animation in its place at
@@ -235,7 +235,7 @@ fun LockOverlay(
                 null,
                 Modifier
                     .align(Alignment.Center)
-                    .size(12.scaledDp),
+                    .size(12.scaledDp()),
                 null,
                 ContentScale.Fit
             )
@@ -246,7 +246,7 @@ fun LockOverlay(
             LottieAnimation(
                 composition = composition,
                 modifier = Modifier
-                    .size(12.scaledDp)
+                    .size(12.scaledDp())
                     .align(Alignment.Center),
                 speed = 0.5f,
                 contentScale = ContentScale.Fit
@@ -258,36 +258,36 @@ fun LockOverlay(
 @Composable
 fun GradientCard(
     modifier: Modifier,
-    gradientStartColorList: kotlinx.collections.immutable.ImmutableList<TextData>?,
-    gradientEndColorList: kotlinx.collections.immutable.ImmutableList<TextData>?,
+    gradientStartColorList: kotlinx.collections.immutable.b<TextData>?,
+    gradientEndColorList: kotlinx.collections.immutable.b<TextData>?,
     title: String?,
     subTitle: String?,
-    backgroundGradients: kotlinx.collections.immutable.ImmutableList<Color>,
-    borderGradients: kotlinx.collections.immutable.ImmutableList<Color>,
+    backgroundGradients: kotlinx.collections.immutable.e_2<Color>,
+    borderGradients: kotlinx.collections.immutable.e_2<Color>,
 ) {
     Box(modifier = modifier) {
         Box(
             modifier = Modifier
                 .matchParentSize()
-                .customShadow(Color.Black, 0.5f, 24.scaledDp, 4.scaledDp, 4.scaledDp)
+                .customShadow(Color.Black, 0.5f, 24.scaledDp(), 4.scaledDp(), 4.scaledDp())
                 .background(
                     brush = Brush.horizontalGradient(backgroundGradients),
-                    shape = RoundedCornerShape(24.scaledDp)
+                    shape = RoundedCornerShape(24.scaledDp())
                 )
                 .border(
-                    2.scaledDp,
+                    2.scaledDp(),
                     Brush.horizontalGradient(borderGradients),
-                    RoundedCornerShape(24.scaledDp)
+                    RoundedCornerShape(24.scaledDp())
                 )
-                .padding(5.scaledDp),
+                .padding(5.scaledDp()),
             contentAlignment = Alignment.Center
         ) {
             Column(
                 modifier = Modifier.align(Alignment.Center),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                JarImage(subTitle, null, Modifier.size(48.scaledDp))
-                Spacer(modifier = Modifier.height(5.scaledDp))
+                JarImage(subTitle, null, Modifier.size(48.scaledDp()))
+                Spacer(modifier = Modifier.height(5.scaledDp()))
                 if (gradientStartColorList != null) {
                     val textStyle = LocalTextStyle.current
                     BasicText(
@@ -317,7 +317,7 @@ fun GradientCard(
                 title,
                 null,
                 Modifier
-                    .height(36.scaledDp)
+                    .height(36.scaledDp())
                     .align(Alignment.TopEnd)
                     .graphicsLayer { translationY = -size.height / 2 }
             )
@@ -400,10 +400,10 @@ fun SpotlightOffersPager(
     ) {
         Text(
             text = dynamicSpotLightOffersData?.title.orEmpty(),
-            modifier = Modifier.padding(horizontal = 16.scaledDp),
+            modifier = Modifier.padding(horizontal = 16.scaledDp()),
             style = AppTypography.textStyleHeadlineSmall.copy(
                 color = Color.White,
-                fontSize = 40.scaledSp,
+                fontSize = 40.scaledSp(),
                 fontWeight = FontWeight.Bold,
                 fontFamily = jarFontFamily,
                 shadow = Shadow(
@@ -411,12 +411,12 @@ fun SpotlightOffersPager(
                     offset = Offset(0f, 10f)
                 ),
                 textAlign = TextAlign.Center,
-                lineHeight = 42.scaledSp
+                lineHeight = 42.scaledSp()
             )
         )
         val rewardList = dynamicSpotLightOffersData?.rewardList
         if (rewardList != null) {
-            Spacer(modifier = Modifier.height(46.scaledDp))
+            Spacer(modifier = Modifier.height(46.scaledDp()))
             // Pages index rewardList directly, so the pager's page count must not exceed the list
             // size.
             HorizontalPager(
@@ -438,7 +438,7 @@ fun TrustMarkerPills(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(12.scaledDp),
+        verticalArrangement = Arrangement.spacedBy(12.scaledDp()),
         horizontalAlignment = Alignment.Start,
     ) {
         if (!title.isNullOrEmpty()) {
@@ -451,7 +451,7 @@ fun TrustMarkerPills(
 
         LazyRow(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(8.scaledDp, Alignment.CenterHorizontally),
+            horizontalArrangement = Arrangement.spacedBy(8.scaledDp(), Alignment.CenterHorizontally),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The index is passed with the text so callers can tell apart pills with the same
@@ -471,8 +471,8 @@ fun TooltipIndicator(
     modifier: Modifier,
     indicatorPosition: Float,
     targetVisible: Boolean,
-    titleList: kotlinx.collections.immutable.ImmutableList<TextData>?,
-    subtitleList: kotlinx.collections.immutable.ImmutableList<String>?,
+    titleList: kotlinx.collections.immutable.b<TextData>?,
+    subtitleList: kotlinx.collections.immutable.b<String>?,
     direction: TooltipIndicatorDirection,
     onEvent: (SpinEvent) -> Unit
 ) {
@@ -487,8 +487,8 @@ fun TooltipIndicator(
 
     Box(
         modifier = modifier
-            .padding(horizontal = 8.scaledDp)
-            .widthIn(max = 200.scaledDp)
+            .padding(horizontal = 8.scaledDp())
+            .widthIn(max = 200.scaledDp())
             .graphicsLayer { translationX = indicatorOffset.toPx() }
     ) {
         Row(
@@ -496,17 +496,17 @@ fun TooltipIndicator(
                 .height(IntrinsicSize.Max)
                 .align(Alignment.CenterStart)
                 .border(
-                    2.scaledDp,
+                    2.scaledDp(),
                     Brush.horizontalGradient(
                         listOf(
                             colorResource(R.color.color_882C98),
                             colorResource(R.color.color_1059B6)
                         )
                     ),
-                    RoundedCornerShape(8.scaledDp)
+                    RoundedCornerShape(8.scaledDp())
                 )
-                .background(colorResource(R.color.color_157CFC), RoundedCornerShape(8.scaledDp))
-                .padding(horizontal = 14.scaledDp, vertical = 12.scaledDp),
+                .background(colorResource(R.color.color_157CFC), RoundedCornerShape(8.scaledDp()))
+                .padding(horizontal = 14.scaledDp(), vertical = 12.scaledDp()),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // For RIGHT the locks unlock after 500 ms and 1000 ms, and for LEFT after 1000 ms and
@@ -517,16 +517,16 @@ fun TooltipIndicator(
                     subtitleList?.firstOrNull()?.let {
                         LockOverlay(targetVisible = targetVisible, duration = 500L, title = it)
                     }
-                    Spacer(modifier = Modifier.width(6.scaledDp))
+                    Spacer(modifier = Modifier.width(6.scaledDp()))
                     subtitleList?.getOrNull(1)?.let {
                         LockOverlay(targetVisible = targetVisible, duration = 1000L, title = it)
                     }
-                    Spacer(modifier = Modifier.width(6.scaledDp))
+                    Spacer(modifier = Modifier.width(6.scaledDp()))
                     if (titleList != null) {
                         Text(
                             text = titleList.toAnnotatedString(),
                             modifier = Modifier
-                                .widthIn(min = 144.scaledDp)
+                                .widthIn(min = 144.scaledDp())
                                 .weight(1f, fill = true)
                         )
                     }
@@ -536,15 +536,15 @@ fun TooltipIndicator(
                         Text(
                             text = titleList.toAnnotatedString(),
                             modifier = Modifier
-                                .widthIn(min = 144.scaledDp)
+                                .widthIn(min = 144.scaledDp())
                                 .weight(1f, fill = false)
                         )
                     }
-                    Spacer(modifier = Modifier.width(6.scaledDp))
+                    Spacer(modifier = Modifier.width(6.scaledDp()))
                     subtitleList?.firstOrNull()?.let {
                         LockOverlay(targetVisible = targetVisible, duration = 1000L, title = it)
                     }
-                    Spacer(modifier = Modifier.width(6.scaledDp))
+                    Spacer(modifier = Modifier.width(6.scaledDp()))
                     subtitleList?.getOrNull(1)?.let {
                         LockOverlay(targetVisible = targetVisible, duration = 2000L, title = it)
                     }

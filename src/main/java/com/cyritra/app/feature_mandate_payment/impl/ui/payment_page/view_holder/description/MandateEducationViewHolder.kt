@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.description
 
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder

@@ -1,39 +1,39 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.components.concerns_type.pause_savings;
 
-import kotlinx.collections.immutable.ExtensionsKt;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.v;
 
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette;
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt;
 
-import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.e_2;
 
 /**
  * Gradient constants for Pause Savings component using ComposeColorPalette
  */
 public abstract class PauseSavingsAltGradients {
-    public static final ImmutableList baseGradient;
+    public static final e_2 baseGradient;
 
-    public static final ImmutableList activeGradient;
+    public static final e_2 activeGradient;
 
-    public static final ImmutableList inactiveGradient;
+    public static final e_2 inactiveGradient;
 
     static {
         // Both entries are pauseBaseColor. Changing that palette value moves both ends together.
-        baseGradient = ExtensionsKt.persistentListOf(new Color[]{
-            new Color(ComposeColorPalette.pauseBaseColor),
-            new Color(ComposeColorPalette.pauseBaseColor)
+        baseGradient = LendingComponentsKt.immutableListOf(new v[]{
+            new v(ComposeColorPalette.pauseBaseColor),
+            new v(ComposeColorPalette.pauseBaseColor)
         });
-        // Both entries derive from pauseActiveColor, the first through androidx.compose.ui.graphics.ColorCalls.copy with 0.7f. A palette
+        // Both entries derive from pauseActiveColor, the first through v.c with 0.7f. A palette
         // change therefore shifts both ends.
-        activeGradient = ExtensionsKt.persistentListOf(new Color[]{
-            new Color(androidx.compose.ui.graphics.ColorCalls.copy(0.7f, ComposeColorPalette.pauseActiveColor)),
-            new Color(ComposeColorPalette.pauseActiveColor)
+        activeGradient = LendingComponentsKt.immutableListOf(new v[]{
+            new v(v.c(0.7f, ComposeColorPalette.pauseActiveColor)),
+            new v(ComposeColorPalette.pauseActiveColor)
         });
         // Unlike activeGradient, the two ends come from two different palette values. Only the
-        // first goes through androidx.compose.ui.graphics.ColorCalls.copy with 0.7f.
-        inactiveGradient = ExtensionsKt.persistentListOf(new Color[]{
-            new Color(androidx.compose.ui.graphics.ColorCalls.copy(0.7f, ComposeColorPalette.pauseInactiveGradientStart)),
-            new Color(ComposeColorPalette.pauseInactiveGradientEnd)
+        // first goes through v.c with 0.7f.
+        inactiveGradient = LendingComponentsKt.immutableListOf(new v[]{
+            new v(v.c(0.7f, ComposeColorPalette.pauseInactiveGradientStart)),
+            new v(ComposeColorPalette.pauseInactiveGradientEnd)
         });
     }
 }

@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.components.concerns_type.reduce_savings;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentHolder;
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.FinancialProblemSolutionScreenUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the slider range and ui state for one reduceSavingsComposable call so it can be run
@@ -30,11 +30,11 @@ public final class ReduceSavingsComposable implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         // The second argument is only cast to Integer and discarded. A wrong type throws before
         // the composable runs.
-        Composer composer = (Composer) composerObject;
+        o composer = (o) composerObject;
         ((Integer) changedObject).getClass();
         // Re-runs the composable with the updated changed flags
-        int updatedChangedBits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        // Bit 0 is forced on first, so a changedBits of 0 is passed as updateChangedFlags of 1. No default mask
+        int updatedChangedBits = a0.M(this.changedBits | 1);
+        // Bit 0 is forced on first, so a changedBits of 0 is passed as a0.M of 1. No default mask
         // is passed here.
         MandatePaymentHolder.reduceSavingsComposable(this.sliderStart, this.sliderEnd, this.uiState, composer, updatedChangedBits);
         return Unit.INSTANCE;

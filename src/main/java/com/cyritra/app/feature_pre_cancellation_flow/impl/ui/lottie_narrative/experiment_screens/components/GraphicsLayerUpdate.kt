@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.components
 
-import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.e_2
 import androidx.compose.ui.graphics.v0
 
 /**
@@ -8,9 +8,9 @@ import androidx.compose.ui.graphics.v0
  * call applies their current state.
  */
 class GraphicsLayerUpdate(
-    val alphaAnimatable: Animatable<Float, *>,
-    val scaleAnimatable: Animatable<Float, *>,
-    val translationAnimatable: Animatable<Float, *>,
+    val alphaAnimatable: e_2<Float, *>,
+    val scaleAnimatable: e_2<Float, *>,
+    val translationAnimatable: e_2<Float, *>,
     val variant: Int
 ) : (v0) -> Unit {
     override fun invoke(layer: v0) {

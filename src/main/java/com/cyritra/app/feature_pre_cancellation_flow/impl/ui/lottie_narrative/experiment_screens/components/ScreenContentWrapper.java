@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.PanSubStateMapper;
 import com.cyritra.app.feature_lending_common.shared.util.LendingUtils;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final /* synthetic */ class ScreenContentWrapper implements Function2 {
     public final int caseIndex;
-    public final Modifier modifier;
+    public final t modifier;
     public final LottieNarrativeViewModel viewModel;
     public final int changed;
 
-    public ScreenContentWrapper(Modifier modifier, LottieNarrativeViewModel viewModel, int changed, int caseIndex) {
+    public ScreenContentWrapper(t modifier, LottieNarrativeViewModel viewModel, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.modifier = modifier;
         this.viewModel = viewModel;
@@ -30,22 +30,22 @@ public final /* synthetic */ class ScreenContentWrapper implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).getClass();
         switch (caseIndex) {
             case 0:
                 {
                     // Setting bit 0 forces the screen to recompose instead of skipping when it is
                     // re-invoked from its scope.
-                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = a0.M(changed | 1);
                     PanSubStateMapper.narrativeScreen(modifier, this.viewModel, composer, updatedChanged);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
-                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = a0.M(changed | 1);
                     LendingUtils.narrativeScreenVariant(modifier, this.viewModel, composer, updatedChanged);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.default_.component
 
-import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.fadeIn
@@ -63,9 +62,11 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
 import com.airbnb.lottie.compose.LottieCompositionSpec
-import com.bumptech.glide.PainterResourceCalls
+import com.bumptech.glide.e_2
+import com.fasterxml.jackson.annotation.y0
+import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.component.AppImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.LocalAppColors
@@ -82,6 +83,7 @@ import com.cyritra.app.core_compose_ui.utils.dropShadow
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asImmutableList
 import com.cyritra.app.feature_sell_gold.shared.domain.models.CarouselItem
 import com.cyritra.app.feature_sell_gold.shared.domain.models.HeaderMediaResponse
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SavingGoalWithdrawPrompt
@@ -92,7 +94,6 @@ import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.delay
-import com.cyritra.app.base.util.orZero
 
 @Composable
 fun WithdrawalOptionsContent(
@@ -118,9 +119,9 @@ fun WithdrawalOptionsContent(
                 .background(
                     Brush.radialGradient(
                         colors = listOf(
-                            LocalAppColors.current.surfaceVariant,
-                            LocalAppColors.current.surfaceVariant,
-                            LocalAppColors.current.background
+                            e_2.D().surfaceVariant,
+                            e_2.D().surfaceVariant,
+                            e_2.D().background
                         ),
                         center = Offset(500f, 10f),
                         radius = 750f
@@ -143,8 +144,8 @@ fun WithdrawalOptionsContent(
 
                 Text(
                     text = toAnnotatedString(response?.subTitle),
-                    color = LocalAppColors.current.textPrimary,
-                    style = appTypography().headlineSmall.copy(fontSize = 18.scaledSp)
+                    color = e_2.D().textPrimary,
+                    style = appTypography().headlineSmall.copy(fontSize = scaledSp(18))
                 )
 
                 AppImage(
@@ -173,7 +174,7 @@ fun WithdrawalOptionsContent(
                         ),
                     color = Color.White,
                     textAlign = if (response.progressBar?.show == true) TextAlign.Start else TextAlign.Center,
-                    style = appTypography().bodyLarge.copy(fontSize = 14.scaledSp)
+                    style = appTypography().bodyLarge.copy(fontSize = scaledSp(14))
                 )
             }
 
@@ -181,7 +182,7 @@ fun WithdrawalOptionsContent(
             // progressBar counts as hidden.
             if (response?.progressBar?.show == true) {
                 Spacer(modifier = Modifier.height(12.scaledDp))
-                ProgressBar(progress = response.progressBar?.progress.orZero())
+                ProgressBar(progress = e_2.R(response.progressBar?.progress))
             }
 
             Spacer(modifier = Modifier.height(20.scaledDp))
@@ -193,7 +194,7 @@ fun WithdrawalOptionsContent(
                 WithdrawalOptionsResponse.CardResponse.CardType.CAROUSEL -> {
                     NekCarousel(
                         modifier = Modifier.fillMaxWidth(),
-                        nekCarouselItem = response?.cards.orEmpty().toImmutableList(),
+                        nekCarouselItem = response?.cards.orEmpty().asImmutableList(),
                         onClick = { onCarouselItemClick(it) },
                         onScrolled = { onCarouselScrolled() },
                         onExploreMoreCardClick = onExploreMoreCardClick
@@ -203,7 +204,7 @@ fun WithdrawalOptionsContent(
                 // The category layout shows only the first two cards; any more are ignored.
                 WithdrawalOptionsResponse.CardResponse.CardType.CATEGORY -> {
                     CategoryRow(
-                        nekCategoryList = response?.cards.orEmpty().toImmutableList(),
+                        nekCategoryList = response?.cards.orEmpty().asImmutableList(),
                         onClick = { item, title, discount -> onCategoryClick(item, title, discount) }
                     )
                 }
@@ -242,7 +243,7 @@ fun NekCarousel(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        androidx.compose.foundation.lazy.LazyRow(
+        f1.n(
             state = listState,
             contentPadding = PaddingValues(horizontal = 16.scaledDp),
             horizontalArrangement = Arrangement.spacedBy(6.scaledDp)
@@ -283,14 +284,14 @@ fun NekCarouselCard(
                 width = 1.scaledDp,
                 brush = Brush.verticalGradient(
                     listOf(
-                        LocalAppColors.current.cardBorder,
-                        LocalAppColors.current.background.copy(alpha = 0f),
-                        LocalAppColors.current.cardBorder
+                        e_2.D().cardBorder,
+                        e_2.D().background.copy(alpha = 0f),
+                        e_2.D().cardBorder
                     )
                 ),
                 shape = RoundedCornerShape(10.scaledDp)
             )
-            .background(LocalAppColors.current.textPrimary.copy(alpha = 0.1f), RoundedCornerShape(10.scaledDp))
+            .background(e_2.D().textPrimary.copy(alpha = 0.1f), RoundedCornerShape(10.scaledDp))
             .dropShadow(
                 RoundedCornerShape(10.scaledDp),
                 Color.Black.copy(alpha = 0.1f),
@@ -333,7 +334,7 @@ fun NekCarouselCard(
                 // Null prices become empty text so the row keeps its layout instead of failing.
                 Text(
                     text = nekCarouselCardResponse.originalPrice ?: "",
-                    color = LocalAppColors.current.surfaceVariant,
+                    color = e_2.D().surfaceVariant,
                     textDecoration = TextDecoration.LineThrough,
                     style = appTypography().labelSmall.copy(fontWeight = FontWeight.Medium)
                 )
@@ -350,7 +351,7 @@ fun NekCarouselCard(
                 color = discountText,
                 style = appTypography().labelMedium.copy(
                     fontWeight = FontWeight.SemiBold,
-                    lineHeight = 14.scaledSp
+                    lineHeight = scaledSp(14)
                 )
             )
             Spacer(modifier = Modifier.height(4.scaledDp))
@@ -369,7 +370,7 @@ fun NekCarouselCard(
                 Text(
                     text = nekCarouselCardResponse.price ?: "",
                     color = textHighlight,
-                    style = appTypography().bodyLarge.copy(lineHeight = 16.scaledSp)
+                    style = appTypography().bodyLarge.copy(lineHeight = scaledSp(16))
                 )
             }
         }
@@ -477,14 +478,14 @@ fun CardButton(
                 width = 1.scaledDp,
                 brush = Brush.verticalGradient(
                     listOf(
-                        LocalAppColors.current.cardBorder,
-                        LocalAppColors.current.background.copy(alpha = 0f),
-                        LocalAppColors.current.cardBorder
+                        e_2.D().cardBorder,
+                        e_2.D().background.copy(alpha = 0f),
+                        e_2.D().cardBorder
                     )
                 ),
                 shape = RoundedCornerShape(10.scaledDp)
             )
-            .background(LocalAppColors.current.textPrimary.copy(alpha = 0.1f), RoundedCornerShape(10.scaledDp))
+            .background(e_2.D().textPrimary.copy(alpha = 0.1f), RoundedCornerShape(10.scaledDp))
             .dropShadow(
                 RoundedCornerShape(10.scaledDp),
                 Color.Black.copy(alpha = 0.1f),
@@ -501,7 +502,7 @@ fun CardButton(
         ) {
             Text(
                 text = text,
-                color = LocalAppColors.current.textPrimary,
+                color = e_2.D().textPrimary,
                 style = appTypography().labelMedium.copy(textAlign = TextAlign.Center)
             )
             AppImage(
@@ -544,7 +545,7 @@ fun ProgressBar(
         )
         Spacer(modifier = Modifier.width(6.scaledDp))
         Text(
-            text = com.cyritra.app.base.util.AppUtils.formatAmount(progress, 2) + "%",
+            text = com.bumptech.glide.d_2.A(progress) + "%",
             color = progressText,
             style = appTypography().bodyLarge
         )
@@ -576,7 +577,7 @@ fun PriceTag(
             text = toAnnotatedString(extraText),
             color = LocalAppColors.current.textPrimary,
             style = appTypography().caption.copy(
-                fontSize = 12.scaledSp,
+                fontSize = scaledSp(12),
                 fontWeight = FontWeight.Medium
             )
         )
@@ -724,7 +725,7 @@ fun BadgeLabel(
     Box(
         modifier = modifier.background(
             brush = Brush.linearGradient(
-                listOf(LocalAppColors.current.accent, LocalAppColors.current.surface)
+                listOf(e_2.D().accent, e_2.D().surface)
             ),
             shape = RoundedCornerShape(topStart = 12.scaledDp, topEnd = 12.scaledDp)
         )
@@ -734,7 +735,7 @@ fun BadgeLabel(
                 .padding(start = 1.scaledDp, top = 1.scaledDp, end = 1.scaledDp)
                 .background(
                     brush = Brush.linearGradient(
-                        listOf(badgeGradientStart, LocalAppColors.current.surface, LocalAppColors.current.background)
+                        listOf(badgeGradientStart, e_2.D().surface, e_2.D().background)
                     ),
                     shape = RoundedCornerShape(topStart = 12.scaledDp, topEnd = 12.scaledDp)
                 )
@@ -799,17 +800,19 @@ fun HeaderLottieAnimation(
     modifier: Modifier = Modifier,
     lottieUrl: String,
 ) {
-    val composition = com.airbnb.lottie.compose.rememberLottieComposition(LottieCompositionSpec.Url(lottieUrl))
-    val animationState = com.airbnb.lottie.compose.animateLottieCompositionAsState(
+    val composition = com.fasterxml.jackson.databind.d_2.K(LottieCompositionSpec.Url(lottieUrl))
+    val animationState = com.bumptech.glide.d_2.v(
         composition.value,
         isPlaying = true,
         iterations = Int.MAX_VALUE
     )
-    com.airbnb.lottie.compose.LottieAnimation(
+    y0.h(
         composition = composition.value,
         progress = { animationState.value },
         modifier = Modifier.fillMaxSize(),
-        contentScale = ContentScale.FillWidth)
+        contentScale = ContentScale.FillWidth,
+        safeMode = true
+    )
 }
 
 @Composable
@@ -823,7 +826,7 @@ fun SelectableOptionRow(
     Row(
         modifier = modifier
             .background(
-                androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_1),
+                g_2.j(com.cyritra.app.core_ui.R.color.color_bg_surface_1),
                 RoundedCornerShape(8.scaledDp)
             )
             .padding(vertical = 16.scaledDp, horizontal = 12.scaledDp)
@@ -842,8 +845,8 @@ fun SelectableOptionRow(
                 )
                 Text(
                     text = description,
-                    color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_purple_50),
-                    style = appTypography().bodySmall.copy(lineHeight = 18.scaledSp)
+                    color = g_2.j(com.cyritra.app.core_ui.R.color.color_purple_50),
+                    style = appTypography().bodySmall.copy(lineHeight = scaledSp(18))
                 )
             }
         }
@@ -853,8 +856,8 @@ fun SelectableOptionRow(
             onClick = onSelect,
             modifier = Modifier.size(20.scaledDp),
             colors = RadioButtonDefaults.colors(
-                selectedColor = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_purple_300),
-                unselectedColor = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_stroke_inactive)
+                selectedColor = g_2.j(com.cyritra.app.core_ui.R.color.color_purple_300),
+                unselectedColor = g_2.j(com.cyritra.app.core_ui.R.color.color_stroke_inactive)
             )
         )
     }
@@ -878,7 +881,7 @@ fun WithdrawalModeCard(
                 modifier = Modifier
                     .padding(start = 8.scaledDp)
                     .background(
-                        androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_purple_400),
+                        g_2.j(com.cyritra.app.core_ui.R.color.color_purple_400),
                         RoundedCornerShape(8.scaledDp, 8.scaledDp, 0.scaledDp, 0.scaledDp)
                     )
                     .padding(horizontal = 8.scaledDp, vertical = 4.scaledDp),
@@ -893,8 +896,8 @@ fun WithdrawalModeCard(
                 Text(
                     text = toAnnotatedString(tag?.text?.uppercase(Locale.ROOT) ?: ""),
                     modifier = Modifier.padding(start = 4.scaledDp),
-                    color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_purple_50),
-                    letterSpacing = 1.scaledSp,
+                    color = g_2.j(com.cyritra.app.core_ui.R.color.color_purple_50),
+                    letterSpacing = scaledSp(1),
                     style = appTypography().labelMedium.copy(fontWeight = FontWeight.Normal)
                 )
             }
@@ -908,7 +911,7 @@ fun WithdrawalModeCard(
                     )
                 )
                 .background(
-                    LocalAppColors.current.background,
+                    e_2.D().background,
                     RoundedCornerShape(
                         if (state.data?.headerMedia == null) 8.scaledDp else 12.scaledDp
                     )
@@ -940,7 +943,7 @@ fun WithdrawalModeCard(
                             modifier = Modifier
                                 .weight(1f)
                                 .padding(start = 14.scaledDp, end = 8.scaledDp),
-                            color = LocalAppColors.current.textPrimary,
+                            color = e_2.D().textPrimary,
                             style = appTypography().titleSmall.copy(
                                 fontWeight = if (state.data?.headerMedia != null) {
                                     FontWeight.Medium
@@ -957,16 +960,16 @@ fun WithdrawalModeCard(
                                 .align(Alignment.CenterVertically)
                                 .background(
                                     if (state.data?.headerMedia != null) {
-                                        LocalAppColors.current.iconBackgroundHighlight
+                                        e_2.D().iconBackgroundHighlight
                                     } else {
-                                        LocalAppColors.current.iconBackground
+                                        e_2.D().iconBackground
                                     },
                                     RoundedCornerShape(50)
                                 )
                                 .padding(6.scaledDp),
                             colorFilter = ColorFilter.tint(
                                 if (state.data?.headerMedia != null) {
-                                    LocalAppColors.current.surface
+                                    e_2.D().surface
                                 } else {
                                     Color.White
                                 }
@@ -1008,13 +1011,13 @@ fun WithdrawalModeCard(
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(1.scaledDp)
-                            .background(LocalAppColors.current.surfaceVariant)
+                            .background(e_2.D().surfaceVariant)
                     )
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
                             .background(
-                                LocalAppColors.current.surface,
+                                e_2.D().surface,
                                 RoundedCornerShape(0.scaledDp, 0.scaledDp, 8.scaledDp, 8.scaledDp)
                             )
                             .padding(start = 8.scaledDp, top = 8.scaledDp, bottom = 8.scaledDp)
@@ -1078,7 +1081,7 @@ fun WithdrawalModeCard(
                                     Text(
                                         text = toAnnotatedString(text),
                                         color = if (state.data?.headerMedia != null) {
-                                            LocalAppColors.current.textPrimary
+                                            e_2.D().textPrimary
                                         } else {
                                             Color.White
                                         },

@@ -1,31 +1,28 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.growth.components
 
-import androidx.compose.animation.core.AnimationSpecCalls
+import androidx.compose.animation.core.f
 import androidx.compose.animation.core.j
 import androidx.compose.foundation.layout.c0
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.f0
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.layout.BoxCalls
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.layout.x1
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.foundation.background
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.GraphicsLayerCalls
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.y
+import androidx.compose.material3.se
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.n
+import androidx.compose.runtime.r2
+import androidx.compose.runtime.t
+import androidx.compose.ui.d_2
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.platform.q1
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.q
+import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_base.domain.model.ModifierUtils
 import com.cyritra.app.core_compose_ui.component.ClickModifiers
 import com.cyritra.app.core_compose_ui.component.ComposeBoxHelper
@@ -41,10 +38,6 @@ import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.transaction_issues.
 import com.cyritra.app.feature_sell_gold.shared.domain.models.post_cancellation_savings_growth.PostCancellationSavingsGrowth
 import com.cyritra.app.feature_sell_gold.shared.domain.models.post_cancellation_savings_growth.SavingsGrowthStage
 import unnamed.OutlinedComposeCalls
-import androidx.compose.ui.materializeModifier
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_compose_ui.utils.scaledSp
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Holds the three content lambdas of the post-cancellation savings growth screen. caseIndex picks
@@ -63,27 +56,27 @@ class GrowthComponentsContent(
         when (caseIndex) {
             0 -> {
                 val boxScope = contentPadding as c0
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as t
                 var dirty = changed as Int
                 // Changed-flag bookkeeping: when the caller gave no stability bits for the scope,
                 // they are derived from whether the scope changed, so skipping below stays
                 // correct.
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or (if (!composerImpl.changed(boxScope)) 2 else 4)
+                    dirty = dirty or (if (!composerImpl.g(boxScope)) 2 else 4)
                 }
                 // The whole body is skipped when nothing changed and the composer allows skipping.
                 // In that case the else branch calls W() to skip the group.
-                if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                    val density = composerImpl.consume(q1.h) as androidx.compose.ui.unit.Density
+                if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
+                    val density = composerImpl.k(q1.h) as androidx.compose.ui.unit.c
                     density.U(boxScope.c())
                     val columnHeight = density.U(boxScope.d())
-                    composerImpl.startReplaceGroup(935353301)
-                    val edgeOffset = density.U(24.scaledDp(composerImpl))
-                    composerImpl.endReplaceGroup()
-                    composerImpl.startReplaceGroup(935355061)
-                    val yTopAxis = density.U(50.scaledDp(composerImpl))
-                    composerImpl.endReplaceGroup()
-                    composerImpl.startReplaceGroup(935356822)
+                    composerImpl.c0(935353301)
+                    val edgeOffset = density.U(ComposeUtils.scaledDp(24, composerImpl))
+                    composerImpl.q(false)
+                    composerImpl.c0(935355061)
+                    val yTopAxis = density.U(ComposeUtils.scaledDp(50, composerImpl))
+                    composerImpl.q(false)
+                    composerImpl.c0(935356822)
                     val yBottomAxis = DynamicCardHelpers.scaledPxEndingGroup(100, composerImpl, density, false)
                     // Three x anchors for the stages: the edge offset, the column midpoint and the
                     // far edge minus the offset. With a 300 px column and a 24 px offset this
@@ -98,114 +91,114 @@ class GrowthComponentsContent(
                     // The selected stage index starts at 0 and is remembered across
                     // recompositions. Every per-stage lookup below indexes the three-element lists
                     // with it.
-                    var currentState = composerImpl.rememberedValue()
-                    val empty = Composer.Empty
+                    var currentState = composerImpl.Q()
+                    val empty = n.a
                     if (currentState === empty) {
-                        currentState = androidx.compose.runtime.mutableIntStateOf(0)
-                        composerImpl.updateRememberedValue(currentState)
+                        currentState = a0.B(0)
+                        composerImpl.n0(currentState)
                     }
-                    val current = currentState as MutableIntState
+                    val current = currentState as r2
                     // This flag is passed as the effect key below. Flipping it restarts
                     // GrowthStageAnimationEffect.
-                    var animateState = composerImpl.rememberedValue()
+                    var animateState = composerImpl.Q()
                     if (animateState === empty) {
-                        animateState = androidx.compose.runtime.mutableStateOf(false)
-                        composerImpl.updateRememberedValue(animateState)
+                        animateState = a0.E(false)
+                        composerImpl.n0(animateState)
                     }
-                    val animateToNextItem = animateState as MutableState<Any?>
+                    val animateToNextItem = animateState as c1
                     val animateValue = animateToNextItem.getValue() as Boolean
                     // The effect lambda is rebuilt only when the anchor list changes. Otherwise
                     // the remembered instance is reused, so the effect does not restart for an
                     // unchanged layout.
-                    val calloutChanged = composerImpl.changed(yCalloutList)
-                    var stage = composerImpl.rememberedValue()
+                    val calloutChanged = composerImpl.g(yCalloutList)
+                    var stage = composerImpl.Q()
                     if (calloutChanged || stage === empty) {
                         stage = GrowthStageAnimationEffect(yCalloutList, current, animateToNextItem, null)
-                        composerImpl.updateRememberedValue(stage)
+                        composerImpl.n0(stage)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    RuntimeCalls.launchedEffect(composerImpl, animateValue, stage as Function2<Any?, Any?, Any?>)
+                    a0.f(composerImpl, animateValue, stage as Function2<Any?, Any?, Any?>)
 
                     // The labels are recomputed only when savingsGrowth changes. A null label
                     // becomes an empty string, and a null model gives an empty list.
-                    val growthChanged = composerImpl.changed(savingsGrowth)
-                    var stagesList = composerImpl.rememberedValue()
+                    val growthChanged = composerImpl.g(savingsGrowth)
+                    var stagesList = composerImpl.Q()
                     if (growthChanged || stagesList === empty) {
                         val labels = savingsGrowth?.details?.growthStages?.map { it?.label ?: "" }
-                        stagesList = androidx.compose.runtime.mutableStateOf(ComposeComponentUtils.asImmutableList(labels ?: emptyList()))
-                        composerImpl.updateRememberedValue(stagesList)
+                        stagesList = a0.E(ComposeComponentUtils.asImmutableList(labels ?: emptyList()))
+                        composerImpl.n0(stagesList)
                     }
-                    val stages = stagesList as MutableState<Any?>
+                    val stages = stagesList as c1
 
-                    composerImpl.startReplaceGroup(935385525)
-                    val nodeYSize = density.U(24.scaledDp(composerImpl))
-                    composerImpl.endReplaceGroup()
-                    composerImpl.startReplaceGroup(935387574)
-                    val yPositionValue = density.U(102.scaledDp(composerImpl))
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(935385525)
+                    val nodeYSize = density.U(ComposeUtils.scaledDp(24, composerImpl))
+                    composerImpl.q(false)
+                    composerImpl.c0(935387574)
+                    val yPositionValue = density.U(ComposeUtils.scaledDp(102, composerImpl))
+                    composerImpl.q(false)
                     // The card's x target moves left from the anchor. It uses the wider 102 dp
                     // offset on the last stage (index 2) so the card does not run past the right
                     // edge, and 24 dp for the others.
                     val nodeXTarget =
                         yCalloutList[current.i()] - (if (current.i() == 2) yPositionValue else nodeYSize)
-                    val easing = androidx.compose.animation.core.LinearEasing
+                    val easing = androidx.compose.animation.core.c0.d
                     val animatedNodeXPosition =
-                        j.b(nodeXTarget, AnimationSpecCalls.tween(1000, 0, easing, 2), null, null, composerImpl, 0, 28)
-                    composerImpl.startReplaceGroup(935399196)
+                        j.b(nodeXTarget, f.u(1000, 0, easing, 2), null, null, composerImpl, 0, 28)
+                    composerImpl.c0(935399196)
                     val stageIndex = current.i()
                     val nodeYOffset: Float
                     // The first two stages lift the card by 92 dp and the last stage by 88 dp.
                     if (stageIndex != 0 && stageIndex != 1) {
-                        composerImpl.startReplaceGroup(116482628)
-                        nodeYOffset = density.U(88.scaledDp(composerImpl))
-                        composerImpl.endReplaceGroup()
+                        composerImpl.c0(116482628)
+                        nodeYOffset = density.U(ComposeUtils.scaledDp(88, composerImpl))
+                        composerImpl.q(false)
                     } else {
-                        composerImpl.startReplaceGroup(116404260)
-                        nodeYOffset = density.U(92.scaledDp(composerImpl))
-                        composerImpl.endReplaceGroup()
+                        composerImpl.c0(116404260)
+                        nodeYOffset = density.U(ComposeUtils.scaledDp(92, composerImpl))
+                        composerImpl.q(false)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                     val animatedNodeYPosition = j.b(
-                        nodeYPosition[current.i()] - nodeYOffset, AnimationSpecCalls.tween(1000, 0, easing, 2), null, null,
+                        nodeYPosition[current.i()] - nodeYOffset, f.u(1000, 0, easing, 2), null, null,
                         composerImpl, 0, 28
                     )
                     val animatedProgressBarXPosition =
-                        j.b(yCalloutList[current.i()], AnimationSpecCalls.tween(1000, 0, easing, 2), null, null, composerImpl, 0, 28)
+                        j.b(yCalloutList[current.i()], f.u(1000, 0, easing, 2), null, null, composerImpl, 0, 28)
                     val animatedProgressbarYPosition =
-                        j.b(nodeYPosition[current.i()], AnimationSpecCalls.tween(1000, 0, easing, 2), null, null, composerImpl, 0, 28)
+                        j.b(nodeYPosition[current.i()], f.u(1000, 0, easing, 2), null, null, composerImpl, 0, 28)
 
                     // Outer column
-                    val baseModifier = Modifier.Companion
-                    val fillWidth = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
-                    val verticalArrangement = Arrangement.Top
-                    val horizontalAlignment = Alignment.Start
+                    val baseModifier = q.b
+                    val fillWidth = q2.f(baseModifier, 1.0f)
+                    val verticalArrangement = androidx.compose.foundation.layout.o.c
+                    val horizontalAlignment = d_2.m
                     val outerPolicy = d0.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
-                    val outerHash = composerImpl.compoundKeyHash
+                    val outerHash = composerImpl.T
                     // The 64-bit composite key is folded to an Int by XOR-ing its high and low
                     // halves.
                     val outerKeyHash = (outerHash xor (outerHash ushr 32)).toInt()
-                    val outerLocals = composerImpl.currentCompositionLocalMap
-                    val outerModifier = composerImpl.materializeModifier(fillWidth)
-                    val createNode = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composerImpl.startReusableNode()
+                    val outerLocals = composerImpl.m()
+                    val outerModifier = androidx.compose.ui.a.d(composerImpl, fillWidth)
+                    val createNode = androidx.compose.ui.node.j.b
+                    composerImpl.g0()
                     // S is true while inserting, and then a new layout node is created. Otherwise
                     // the existing node is reused, and the policy, locals and modifier are
                     // re-applied.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(createNode)
+                    if (composerImpl.S) {
+                        composerImpl.l(createNode)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                    RuntimeCalls.updaterSet(composerImpl, outerPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                    RuntimeCalls.updaterSet(composerImpl, outerLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != outerKeyHash) {
+                    val setMeasurePolicy = androidx.compose.ui.node.j.g
+                    a0.J(composerImpl, outerPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.j.f
+                    a0.J(composerImpl, outerLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.j.j
+                    if (composerImpl.S || composerImpl.Q() != outerKeyHash) {
                         OutlinedComposeCalls.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                    val headerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    val setModifier = androidx.compose.ui.node.j.d
+                    val headerModifier = androidx.compose.foundation.layout.c.K(
                         baseModifier,
                         OutlinedComposeCalls.setModifierThenScaledDp(composerImpl, outerModifier, setModifier, 20, composerImpl),
                         0.0f, 0.0f, 0.0f, 14
@@ -213,245 +206,249 @@ class GrowthComponentsContent(
 
                     // Header texts column
                     val headerPolicy = d0.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
-                    val headerHash = composerImpl.compoundKeyHash
+                    val headerHash = composerImpl.T
                     val headerKeyHash = (headerHash xor (headerHash ushr 32)).toInt()
-                    val headerLocals = composerImpl.currentCompositionLocalMap
-                    val headerMaterialized = composerImpl.materializeModifier(headerModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(createNode)
+                    val headerLocals = composerImpl.m()
+                    val headerMaterialized = androidx.compose.ui.a.d(composerImpl, headerModifier)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(createNode)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, headerPolicy, setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composerImpl, headerLocals, setLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
+                    a0.J(composerImpl, headerPolicy, setMeasurePolicy)
+                    a0.J(composerImpl, headerLocals, setLocals)
+                    if (composerImpl.S || composerImpl.Q() != headerKeyHash) {
                         OutlinedComposeCalls.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, headerMaterialized, setModifier)
+                    a0.J(composerImpl, headerMaterialized, setModifier)
                     // A missing title, amount or subtitle renders as empty text, not as a skipped
                     // row.
                     val title = savingsGrowth?.details?.title ?: ""
                     val titleStyle = AppTypography.current(composerImpl).body
                     val titleColor = ThemeColors.titleColor
-                    TextCalls.text(
+                    se.b(
                         title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyleCalls.copy(titleStyle, titleColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
+                        b1.b(titleStyle, titleColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
                         composerImpl, 0, 0, 65534
                     )
-                    SharedUiHelpers.verticalSpacer(1, composerImpl, composerImpl, SizeCalls.fillMaxWidth(baseModifier, 1.0f))
+                    SharedUiHelpers.verticalSpacer(1, composerImpl, composerImpl, q2.f(baseModifier, 1.0f))
                     val amountText = savingsGrowth?.details?.amountText ?: ""
                     val amountStyle = AppTypography.current(composerImpl).body
-                    val amountSize = 36.scaledSp(composerImpl)
-                    TextCalls.text(
+                    val amountSize = ComposeUtils.scaledSp(composerImpl, 36)
+                    se.b(
                         amountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyleCalls.copy(
+                        b1.b(
                             amountStyle, ThemeColors.amountColor, amountSize, null, null, null, 0L, null, null,
                             null, 0, 0L, null, null, 16777212
                         ), composerImpl, 0, 0, 65534
                     )
-                    SharedUiHelpers.verticalSpacer(6, composerImpl, composerImpl, SizeCalls.fillMaxWidth(baseModifier, 1.0f))
-                    TextCalls.text(
+                    SharedUiHelpers.verticalSpacer(6, composerImpl, composerImpl, q2.f(baseModifier, 1.0f))
+                    se.b(
                         savingsGrowth?.details?.subtitle ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        TextStyleCalls.copy(
-                            AppTypography.current(composerImpl).body, titleColor, 0L, FontWeights.Normal, null, null, 0L, null,
+                        b1.b(
+                            AppTypography.current(composerImpl).body, titleColor, 0L, h0.l, null, null, 0L, null,
                             null, null, 0, 0L, null, null, 16777210
                         ), composerImpl, 0, 0, 65534
                     )
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                    androidx.compose.foundation.layout.c.j(
                         composerImpl,
                         OutlinedComposeCalls.endNodeThenHeight(150, composerImpl, composerImpl, baseModifier, true)
                     )
 
                     // Chart column
                     val chartPolicy = d0.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
-                    val chartHash = composerImpl.compoundKeyHash
+                    val chartHash = composerImpl.T
                     val chartKeyHash = (chartHash xor (chartHash ushr 32)).toInt()
-                    val chartLocals = composerImpl.currentCompositionLocalMap
-                    val chartMaterialized = composerImpl.materializeModifier(baseModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(createNode)
+                    val chartLocals = composerImpl.m()
+                    val chartMaterialized = androidx.compose.ui.a.d(composerImpl, baseModifier)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(createNode)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, chartPolicy, setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composerImpl, chartLocals, setLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != chartKeyHash) {
+                    a0.J(composerImpl, chartPolicy, setMeasurePolicy)
+                    a0.J(composerImpl, chartLocals, setLocals)
+                    if (composerImpl.S || composerImpl.Q() != chartKeyHash) {
                         OutlinedComposeCalls.updateCompositeKeyHash(chartKeyHash, composerImpl, chartKeyHash, setKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, chartMaterialized, setModifier)
+                    a0.J(composerImpl, chartMaterialized, setModifier)
 
                     // Chart box
-                    val chartBoxModifier = SizeCalls.height(SizeCalls.fillMaxWidth(baseModifier, 1.0f), 100)
-                    val topStart = Alignment.TopStart
-                    val chartBoxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-                    val chartBoxHash = composerImpl.compoundKeyHash
+                    val chartBoxModifier = q2.h(q2.f(baseModifier, 1.0f), 100)
+                    val topStart = d_2.a
+                    val chartBoxPolicy = u.d(topStart, false)
+                    val chartBoxHash = composerImpl.T
                     val chartBoxKeyHash = (chartBoxHash xor (chartBoxHash ushr 32)).toInt()
-                    val chartBoxLocals = composerImpl.currentCompositionLocalMap
-                    val chartBoxMaterialized = composerImpl.materializeModifier(chartBoxModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(createNode)
+                    val chartBoxLocals = composerImpl.m()
+                    val chartBoxMaterialized = androidx.compose.ui.a.d(composerImpl, chartBoxModifier)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(createNode)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, chartBoxPolicy, setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composerImpl, chartBoxLocals, setLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != chartBoxKeyHash) {
+                    a0.J(composerImpl, chartBoxPolicy, setMeasurePolicy)
+                    a0.J(composerImpl, chartBoxLocals, setLocals)
+                    if (composerImpl.S || composerImpl.Q() != chartBoxKeyHash) {
                         OutlinedComposeCalls.updateCompositeKeyHash(chartBoxKeyHash, composerImpl, chartBoxKeyHash, setKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, chartBoxMaterialized, setModifier)
-                    val fillSize = SizeCalls.fillWholeMaxSize
+                    a0.J(composerImpl, chartBoxMaterialized, setModifier)
+                    val fillSize = q2.c
                     // The line-drawing lambda is rebuilt only when either position list changes.
-                    val linesChanged = composerImpl.changed(yCalloutList) or composerImpl.changed(nodeYPosition)
-                    var drawLines = composerImpl.rememberedValue()
+                    val linesChanged = composerImpl.g(yCalloutList) or composerImpl.g(nodeYPosition)
+                    var drawLines = composerImpl.Q()
                     if (linesChanged || drawLines === empty) {
                         drawLines = MergedLambda(19, nodeYPosition, yCalloutList)
-                        composerImpl.updateRememberedValue(drawLines)
+                        composerImpl.n0(drawLines)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    FoundationCalls.canvas(fillSize, drawLines as Function1<Any?, Unit>, composerImpl, 6)
+                    y.b(fillSize, drawLines as Function1<Any?, Unit>, composerImpl, 6)
 
                     // One clickable node and one progress marker per stage
-                    composerImpl.startReplaceGroup(-1763510655)
+                    composerImpl.c0(-1763510655)
                     // The loop runs once per zipped pair, which is three, and emits a clickable
                     // node plus a progress marker each time. The progress marker follows the
                     // animated positions, not the node's own position.
                     for ((index, pair) in yCalloutList.zip(nodeYPosition).withIndex()) {
                         val nodeX = pair.first
                         val nodeY = pair.second
-                        val nodeBoxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
-                        val nodeBoxHash = composerImpl.compoundKeyHash
+                        val nodeBoxPolicy = u.d(topStart, false)
+                        val nodeBoxHash = composerImpl.T
                         val nodeBoxKeyHash = (nodeBoxHash xor (nodeBoxHash ushr 32)).toInt()
-                        val nodeBoxLocals = composerImpl.currentCompositionLocalMap
-                        val nodeBoxMaterialized = composerImpl.materializeModifier(baseModifier)
-                        val nodeCreateNode = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                        composerImpl.startReusableNode()
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(nodeCreateNode)
+                        val nodeBoxLocals = composerImpl.m()
+                        val nodeBoxMaterialized = androidx.compose.ui.a.d(composerImpl, baseModifier)
+                        val nodeCreateNode = androidx.compose.ui.node.j.b
+                        composerImpl.g0()
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeCreateNode)
                         } else {
-                            composerImpl.useNode()
+                            composerImpl.q0()
                         }
-                        val nodeSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-                        RuntimeCalls.updaterSet(composerImpl, nodeBoxPolicy, nodeSetMeasurePolicy)
-                        val nodeSetLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-                        RuntimeCalls.updaterSet(composerImpl, nodeBoxLocals, nodeSetLocals)
-                        val nodeSetKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                        if (composerImpl.inserting || composerImpl.rememberedValue() != nodeBoxKeyHash) {
+                        val nodeSetMeasurePolicy = androidx.compose.ui.node.j.g
+                        a0.J(composerImpl, nodeBoxPolicy, nodeSetMeasurePolicy)
+                        val nodeSetLocals = androidx.compose.ui.node.j.f
+                        a0.J(composerImpl, nodeBoxLocals, nodeSetLocals)
+                        val nodeSetKeyHash = androidx.compose.ui.node.j.j
+                        if (composerImpl.S || composerImpl.Q() != nodeBoxKeyHash) {
                             OutlinedComposeCalls.updateCompositeKeyHash(nodeBoxKeyHash, composerImpl, nodeBoxKeyHash, nodeSetKeyHash)
                         }
-                        val nodeSetModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-                        RuntimeCalls.updaterSet(composerImpl, nodeBoxMaterialized, nodeSetModifier)
-                        val offsetModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+                        val nodeSetModifier = androidx.compose.ui.node.j.d
+                        a0.J(composerImpl, nodeBoxMaterialized, nodeSetModifier)
+                        val offsetModifier = androidx.compose.foundation.layout.c.D(
                             baseModifier,
-                            -4.scaledDp(composerImpl),
-                            -4.scaledDp(composerImpl)
+                            -ComposeUtils.scaledDp(4, composerImpl),
+                            -ComposeUtils.scaledDp(4, composerImpl)
                         )
                         // The node placement lambda is keyed on its float coordinates, so it is
                         // rebuilt only when the layout moves.
-                        val positionChanged = composerImpl.changed(nodeX) or composerImpl.changed(nodeY)
-                        var placeNode = composerImpl.rememberedValue()
+                        val positionChanged = composerImpl.d(nodeX) or composerImpl.d(nodeY)
+                        var placeNode = composerImpl.Q()
                         if (positionChanged || placeNode === empty) {
                             placeNode = x1(10, nodeX, nodeY)
-                            composerImpl.updateRememberedValue(placeNode)
+                            composerImpl.n0(placeNode)
                         }
                         @Suppress("UNCHECKED_CAST")
-                        val nodeModifier = SizeCalls.size(GraphicsLayerCalls.graphicsLayer(offsetModifier, placeNode as Function1<Any?, Unit>), 10)
-                        val circleShape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
-                        val clippedNode = androidx.compose.ui.draw.DrawModifierCalls.clip(nodeModifier, circleShape)
+                        val nodeModifier = q2.r(g0.w(offsetModifier, placeNode as Function1<Any?, Unit>), 10)
+                        val circleShape = androidx.compose.foundation.shape.i.a
+                        val clippedNode = androidx.compose.ui.draw.f.d(nodeModifier, circleShape)
                         val nodeColor = ThemeColors.nodeColor
-                        val rectangleShape = RectangleShape
-                        val nodeBackground = clippedNode.background(nodeColor, rectangleShape)
+                        val rectangleShape = g0.a_3
+                        val nodeBackground = y.h(clippedNode, nodeColor, rectangleShape)
                         // The click handler is keyed only on index. It captures the same
                         // remembered state objects, which stay stable across recompositions.
-                        val indexChanged = composerImpl.changed(index)
-                        var selectNode = composerImpl.rememberedValue()
+                        val indexChanged = composerImpl.e(index)
+                        var selectNode = composerImpl.Q()
                         if (indexChanged || selectNode === empty) {
                             selectNode = app.cash.sqldelight.driver.android.e_2(index, current, animateToNextItem, 7)
-                            composerImpl.updateRememberedValue(selectNode)
+                            composerImpl.n0(selectNode)
                         }
                         @Suppress("UNCHECKED_CAST")
-                        BoxCalls.box(
+                        u.a(
                             ClickModifiers.debounceClickable(nodeBackground, false, 0L, selectNode as Function0<Unit>, 3),
                             composerImpl, 0
                         )
                         val progressChanged =
-                            composerImpl.changed(animatedProgressBarXPosition) or composerImpl.changed(animatedProgressbarYPosition)
-                        var progressLayer = composerImpl.rememberedValue()
+                            composerImpl.g(animatedProgressBarXPosition) or composerImpl.g(animatedProgressbarYPosition)
+                        var progressLayer = composerImpl.Q()
                         if (progressChanged || progressLayer === empty) {
                             progressLayer = StatePairLambda(animatedProgressBarXPosition, animatedProgressbarYPosition, 2)
-                            composerImpl.updateRememberedValue(progressLayer)
+                            composerImpl.n0(progressLayer)
                         }
                         @Suppress("UNCHECKED_CAST")
-                        val progressModifier = (androidx.compose.ui.draw.DrawModifierCalls.clip(
-                                SizeCalls.size(GraphicsLayerCalls.graphicsLayer(baseModifier, progressLayer as Function1<Any?, Unit>), 20),
+                        val progressModifier = y.h(
+                            androidx.compose.ui.draw.f.d(
+                                q2.r(g0.w(baseModifier, progressLayer as Function1<Any?, Unit>), 20),
                                 circleShape
-                            )).background(ThemeColors.progressColor, rectangleShape)
-                        val progressPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                        val progressHash = composerImpl.compoundKeyHash
+                            ), ThemeColors.progressColor, rectangleShape
+                        )
+                        val progressPolicy = u.d(d_2.e, false)
+                        val progressHash = composerImpl.T
                         val progressKeyHash = (progressHash xor (progressHash ushr 32)).toInt()
-                        val progressLocals = composerImpl.currentCompositionLocalMap
-                        val progressMaterialized = composerImpl.materializeModifier(progressModifier)
-                        composerImpl.startReusableNode()
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(nodeCreateNode)
+                        val progressLocals = composerImpl.m()
+                        val progressMaterialized = androidx.compose.ui.a.d(composerImpl, progressModifier)
+                        composerImpl.g0()
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeCreateNode)
                         } else {
-                            composerImpl.useNode()
+                            composerImpl.q0()
                         }
-                        RuntimeCalls.updaterSet(composerImpl, progressPolicy, nodeSetMeasurePolicy)
-                        RuntimeCalls.updaterSet(composerImpl, progressLocals, nodeSetLocals)
-                        if (composerImpl.inserting || composerImpl.rememberedValue() != progressKeyHash) {
+                        a0.J(composerImpl, progressPolicy, nodeSetMeasurePolicy)
+                        a0.J(composerImpl, progressLocals, nodeSetLocals)
+                        if (composerImpl.S || composerImpl.Q() != progressKeyHash) {
                             OutlinedComposeCalls.updateCompositeKeyHash(progressKeyHash, composerImpl, progressKeyHash, nodeSetKeyHash)
                         }
-                        val innerDotModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(
-                            SizeCalls.size(
+                        val innerDotModifier = androidx.compose.ui.draw.f.d(
+                            q2.r(
                                 baseModifier,
                                 ComposeBoxHelper.boxThenScaledDp(
-                                    (androidx.compose.ui.draw.DrawModifierCalls.clip(
-                                            SizeCalls.size(
+                                    y.h(
+                                        androidx.compose.ui.draw.f.d(
+                                            q2.r(
                                                 baseModifier,
                                                 OutlinedComposeCalls.setModifierThenScaledDp(
                                                     composerImpl, progressMaterialized, nodeSetModifier, 10, composerImpl
                                                 )
                                             ), circleShape
-                                        )).background(nodeColor, rectangleShape), composerImpl, 0, 2, composerImpl
+                                        ), nodeColor, rectangleShape
+                                    ), composerImpl, 0, 2, composerImpl
                                 )
                             ), circleShape
                         )
-                        BoxCalls.box(innerDotModifier.background(Color.White, rectangleShape), composerImpl, 0)
+                        u.a(y.h(innerDotModifier, v.f, rectangleShape), composerImpl, 0)
                         // The two q(true) calls close the progress box and the node box, in
                         // reverse order of opening.
-                        composerImpl.endNode()
-                        composerImpl.endNode()
+                        composerImpl.q(true)
+                        composerImpl.q(true)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
 
                     // The stage model is re-read only when the index changes. getOrNull returns
                     // null when the backend sends fewer than three stages, and then the card is
                     // not shown.
-                    val stageChanged = composerImpl.changed(current.i())
-                    var growthState = composerImpl.rememberedValue()
+                    val stageChanged = composerImpl.e(current.i())
+                    var growthState = composerImpl.Q()
                     if (stageChanged || growthState === empty) {
-                        growthState = androidx.compose.runtime.mutableStateOf(savingsGrowth?.details?.growthStages?.getOrNull(current.i()))
-                        composerImpl.updateRememberedValue(growthState)
+                        growthState = a0.E(savingsGrowth?.details?.growthStages?.getOrNull(current.i()))
+                        composerImpl.n0(growthState)
                     }
-                    val growthValue = (growthState as MutableState<Any?>).getValue() as SavingsGrowthStage?
+                    val growthValue = (growthState as c1).getValue() as SavingsGrowthStage?
                     if (growthValue == null) {
-                        composerImpl.startReplaceGroup(1168333106)
+                        composerImpl.c0(1168333106)
                     } else {
-                        composerImpl.startReplaceGroup(1168333107)
-                        val nodeChanged = composerImpl.changed(animatedNodeXPosition) or composerImpl.changed(animatedNodeYPosition)
-                        var nodeLayer = composerImpl.rememberedValue()
+                        composerImpl.c0(1168333107)
+                        val nodeChanged = composerImpl.g(animatedNodeXPosition) or composerImpl.g(animatedNodeYPosition)
+                        var nodeLayer = composerImpl.Q()
                         if (nodeChanged || nodeLayer === empty) {
                             nodeLayer = StatePairLambda(animatedNodeXPosition, animatedNodeYPosition, 1)
-                            composerImpl.updateRememberedValue(nodeLayer)
+                            composerImpl.n0(nodeLayer)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val cardModifier = ModifierUtils.scaledPadding(
                             8, composerImpl,
-                            GraphicsLayerCalls.graphicsLayer(baseModifier, nodeLayer as Function1<Any?, Unit>)
+                            g0.w(baseModifier, nodeLayer as Function1<Any?, Unit>)
                         )
                         // The last stage shows its own label
                         val stageLabel = if (current.i() == 2) {
@@ -461,43 +458,43 @@ class GrowthComponentsContent(
                         }
                         SavingsGrowthComponents.GrowthStageCard(cardModifier, growthValue, stageLabel, composerImpl, 0)
                     }
-                    composerImpl.endReplaceGroup()
-                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                    composerImpl.q(false)
+                    androidx.compose.foundation.layout.c.j(
                         composerImpl,
                         OutlinedComposeCalls.endNodeThenHeight(8, composerImpl, composerImpl, baseModifier, true)
                     )
 
                     // Stage labels row
                     val labelsModifier =
-                        OutlinedComposeCalls.horizontalPadding(24, composerImpl, SizeCalls.fillMaxWidth(baseModifier, 1.0f), 0.0f, 2)
-                    val labelsPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, composerImpl, 6)
-                    val labelsHash = composerImpl.compoundKeyHash
+                        OutlinedComposeCalls.horizontalPadding(24, composerImpl, q2.f(baseModifier, 1.0f), 0.0f, 2)
+                    val labelsPolicy = k2.a(androidx.compose.foundation.layout.o.g, d_2.j, composerImpl, 6)
+                    val labelsHash = composerImpl.T
                     val labelsKeyHash = (labelsHash xor (labelsHash ushr 32)).toInt()
-                    val labelsLocals = composerImpl.currentCompositionLocalMap
-                    val labelsMaterialized = composerImpl.materializeModifier(labelsModifier)
-                    val labelsCreateNode = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(labelsCreateNode)
+                    val labelsLocals = composerImpl.m()
+                    val labelsMaterialized = androidx.compose.ui.a.d(composerImpl, labelsModifier)
+                    val labelsCreateNode = androidx.compose.ui.node.j.b
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(labelsCreateNode)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
-                    RuntimeCalls.updaterSet(composerImpl, labelsPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composerImpl, labelsLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val labelsSetKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != labelsKeyHash) {
+                    a0.J(composerImpl, labelsPolicy, androidx.compose.ui.node.j.g)
+                    a0.J(composerImpl, labelsLocals, androidx.compose.ui.node.j.f)
+                    val labelsSetKeyHash = androidx.compose.ui.node.j.j
+                    if (composerImpl.S || composerImpl.Q() != labelsKeyHash) {
                         OutlinedComposeCalls.updateCompositeKeyHash(labelsKeyHash, composerImpl, labelsKeyHash, labelsSetKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, labelsMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-                    composerImpl.startReplaceGroup(-892262180)
+                    a0.J(composerImpl, labelsMaterialized, androidx.compose.ui.node.j.d)
+                    composerImpl.c0(-892262180)
                     // This reads the label list by position for each of the three anchors. If
                     // fewer labels exist than anchors, get(index) fails, so the label list must
                     // have at least three entries.
                     for ((index, _) in yCalloutList.zip(nodeYPosition).withIndex()) {
-                        val label = (stages.getValue() as kotlinx.collections.immutable.ImmutableList<*>).get(index) as String
-                        val labelSize = 10.scaledSp(composerImpl)
-                        TextCalls.text(
-                            label, null, Color.White, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        val label = (stages.getValue() as kotlinx.collections.immutable.b<*>).get(index) as String
+                        val labelSize = ComposeUtils.scaledSp(composerImpl, 10)
+                        se.b(
+                            label, null, v.f, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 384, 0, 131058
                         )
                     }
@@ -505,7 +502,7 @@ class GrowthComponentsContent(
                     // the label loop group.
                     f0.S(composerImpl, false, true, true, true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }
@@ -513,28 +510,28 @@ class GrowthComponentsContent(
             // Renders the description from its parts as annotated text. A null model or null parts
             // render as empty text.
             1 -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as t
                 val dirty = changed as Int
-                if (composerImpl.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
+                if (composerImpl.T(dirty and 1, (dirty and 0x11) != 16)) {
                     val descriptionParts = savingsGrowth?.descriptionParts
-                    TextCalls.text(
+                    se.c(
                         ComposeUtils.buildAnnotatedText(descriptionParts ?: emptyList(), null, null, null, null, 62),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         null, composerImpl, 0, 0, 262142
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }
 
             else -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as t
                 val dirty = changed as Int
-                if (composerImpl.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
+                if (composerImpl.T(dirty and 1, (dirty and 0x11) != 16)) {
                     SavingsGrowthComponents.GrowthFooter(savingsGrowth, composerImpl, 6)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }

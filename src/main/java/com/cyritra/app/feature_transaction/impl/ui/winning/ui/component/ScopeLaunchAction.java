@@ -1,13 +1,14 @@
 package com.cyritra.app.feature_transaction.impl.ui.winning.ui.component;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.festive_savings_goal.impl.ui.component.FestiveStateUpdateJob;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
+import kotlinx.coroutines.g0;
 
 /**
  * Each invoke creates a fresh job object, so repeated calls never share one.
@@ -15,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScopeLaunchAction implements Function0 {
     // Selects which coroutine is launched in the scope
     public final int variant;
-    public final CoroutineScope scope;
-    public final MutableState state;
+    public final d0 scope;
+    public final c1 state;
 
-    public ScopeLaunchAction(CoroutineScope coroutineScope, MutableState mutableState, int i) {
+    public ScopeLaunchAction(d0 coroutineScope, c1 mutableState, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -30,10 +31,10 @@ public final class ScopeLaunchAction implements Function0 {
         // scope.
         switch (this.variant) {
             case 0:
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetFlagAfterDelay(this.state, null));
+                g0.E(this.scope, null, null, new ResetFlagAfterDelay(this.state, null), 3);
                 return Unit.INSTANCE;
             default:
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FestiveStateUpdateJob(this.state, null));
+                g0.E(this.scope, null, null, new FestiveStateUpdateJob(this.state, null), 3);
                 return Unit.INSTANCE;
         }
     }

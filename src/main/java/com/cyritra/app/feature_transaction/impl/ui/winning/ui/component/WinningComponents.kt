@@ -30,13 +30,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.layout.o
+import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.style.TextAlign
-import coil3.network.ColorResourceCalls
-import com.bumptech.glide.PainterResourceCalls
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import coil3.network.g_2
+import com.bumptech.glide.e_2
+import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.AnimatedCounterText
 import com.cyritra.app.core_compose_ui.component.AnimatedProgressBar
 import com.cyritra.app.core_compose_ui.component.AppButton
@@ -58,10 +59,6 @@ import com.cyritra.app.feature_transaction.shared.domain.model.UserGoldDetails
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.core_compose_ui.theme.AppColors
-import androidx.compose.runtime.currentComposer
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Card made of optional sections: a festive image, a locker row or a spacer, the gold tabs with an
@@ -76,14 +73,14 @@ fun WinningSummaryCard(
     val footerText = data?.footerText
     val lockerInfo = data?.lockerHeader
     val festiveInfo = data?.festiveLightUrl
-    Box(modifier = Modifier.background(parseColorOrDefault(Color.White, data?.backgroundColor))) {
+    Box(modifier = Modifier.background(m.P(v.f, data?.backgroundColor))) {
         Column(modifier = Modifier.padding(bottom = 8.scaledDp)) {
             festiveInfo?.let { festiveLightUrl ->
                 AppImage(
                     festiveLightUrl,
                     "festiveLight",
                     Modifier.fillMaxWidth().wrapContentHeight(),
-                    contentScale = ContentScale.Fit
+                    contentScale = o.b
                 )
             }
             // The if has no braces, so only the Row is conditional. Without a locker header, the
@@ -100,8 +97,8 @@ fun WinningSummaryCard(
                     text = lockerInfo.text,
                     modifier = Modifier.padding(start = 4.scaledDp),
                     style = AppTypography.titleSmall.copy(
-                        color = parseColorOrDefault(Color.White, lockerInfo.textColor),
-                        fontWeight = FontWeights.Bold,
+                        color = m.P(v.f, lockerInfo.textColor),
+                        fontWeight = h0.o,
                         lineHeight = 20.scaledSp
                     ),
                 )
@@ -132,7 +129,7 @@ fun WinningSummaryCard(
                     goldInfo?.tooltip?.let { tooltip ->
                         a.k(
                             Modifier.padding(horizontal = 24.scaledDp, vertical = 0.scaledDp),
-                            parseColorOrDefault(Color.White, tooltip.color),
+                            m.P(v.f, tooltip.color),
                             tooltip.text ?: "",
                             ThemeLocals.colors.current.accent,
                             null,
@@ -165,8 +162,8 @@ fun WinningSummaryCard(
                         text = footerText,
                         modifier = Modifier.padding(start = 4.scaledDp, top = 2.scaledDp),
                         style = AppTypography.titleSmall.copy(
-                            color = Color.White,
-                            fontWeight = FontWeights.SemiBold,
+                            color = v.f,
+                            fontWeight = h0.n,
                             textAlign = TextAlign.Center
                         )
                     )
@@ -204,7 +201,7 @@ fun TransactionTabs(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .background(parseColorOrDefault(Color.White, goldInfo?.backgroundColor), RoundedCornerShape(12.scaledDp)),
+            .background(m.P(v.f, goldInfo?.backgroundColor), RoundedCornerShape(12.scaledDp)),
     ) {
         Column(
             modifier = Modifier
@@ -224,7 +221,7 @@ fun TransactionTabs(
                         // callback is the only place that sets showToolTip to true, so the CTA
                         // shimmer starts only after the count-up ends.
                         AnimatedCounterText(
-                            goldInfo?.goldQuantity.orZero(),
+                            e_2.R(goldInfo?.goldQuantity),
                             initialValue = 0,
                             durationMillis = 2000,
                             delayMillis = 500,
@@ -237,7 +234,7 @@ fun TransactionTabs(
                         Text(
                             text = goldInfo?.unitText ?: "",
                             modifier = Modifier.padding(start = 2.scaledDp, bottom = 4.scaledDp),
-                            style = AppTypography.bodySmall.copy(color = Color.White, fontWeight = FontWeights.Normal)
+                            style = AppTypography.bodySmall.copy(color = v.f, fontWeight = h0.l)
                         )
                         // The info icon renders only when a URL is given. Its clicks go through
                         // debounceClickable rather than plain clickable.
@@ -271,7 +268,7 @@ fun TransactionTabs(
                             .fillMaxWidth(0.7f)
                             .padding(start = 4.scaledDp, top = 8.scaledDp),
                         0f,
-                        goldInfo?.progress.orZero(),
+                        e_2.R(goldInfo?.progress),
                         2000,
                         500,
                         goldInfo?.progressColors ?: emptyList()
@@ -282,7 +279,7 @@ fun TransactionTabs(
                 Box(
                     modifier = Modifier
                         .size(64.scaledDp)
-                        .background(Color.Transparent, CircleShape)
+                        .background(v.l, CircleShape)
                 ) {
                     AppImage(
                         goldInfo?.coinImageUrl,
@@ -301,7 +298,7 @@ fun TransactionTabs(
                             ),
                         style = AppTypography.labelSmall.copy(
                             color = coinTextColor,
-                            fontWeight = FontWeights.SemiBold,
+                            fontWeight = h0.n,
                             textAlign = TextAlign.Center
                         )
                     )
@@ -355,7 +352,7 @@ fun UserGoldDetailsSheet(
     Column(
         modifier = Modifier
             .background(
-                androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_2),
+                g_2.j(com.cyritra.app.core_ui.R.color.color_bg_surface_2),
                 RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
             )
             .padding(horizontal = 16.scaledDp, vertical = 24.scaledDp)
@@ -371,7 +368,7 @@ fun UserGoldDetailsSheet(
                 Modifier.composed {
                     clickable { onDismiss() }
                 },
-                colorFilter = ColorFilter.tint(androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_text_primary))
+                colorFilter = ColorFilter.tint(g_2.j(com.cyritra.app.core_ui.R.color.color_text_primary))
             )
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -381,8 +378,8 @@ fun UserGoldDetailsSheet(
                 text = userGoldDetailsRes.goldSummary?.lockerHeader?.text ?: "Gold in Locker",
                 modifier = Modifier.padding(start = 4.scaledDp),
                 style = AppTypography.titleSmall.copy(
-                    color = Color.White,
-                    fontWeight = FontWeights.Bold,
+                    color = v.f,
+                    fontWeight = h0.o,
                     lineHeight = 20.scaledSp
                 )
             )
@@ -403,7 +400,7 @@ fun UserGoldDetailsSheet(
                 Modifier
                     .padding(horizontal = 0.scaledDp, vertical = 6.scaledDp)
                     .graphicsLayer { clip = false },
-                parseColorOrDefault(Color.White, tooltip.color),
+                m.P(v.f, tooltip.color),
                 tooltip.text ?: "",
                 ThemeLocals.colors.current.accent,
                 null,
@@ -422,7 +419,7 @@ fun UserGoldDetailsSheet(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentWidth()
-                .background(Color((ThemeLocals.defaultStreakStyle(currentComposer, 0).current as AppColors).colorBgLabel.toULong()), RoundedCornerShape(8.scaledDp))
+                .background(e_2.D().d, RoundedCornerShape(8.scaledDp))
         ) {
             Row(modifier = Modifier.padding(horizontal = 20.scaledDp, vertical = 12.scaledDp)) {
                 // Takes 45% of the row's content width. With 320 dp available this column gets 144
@@ -432,12 +429,12 @@ fun UserGoldDetailsSheet(
                     Text(
                         text = userGoldDetailsRes.primaryLabel.toString(),
                         modifier = Modifier.padding(bottom = 4.scaledDp),
-                        style = AppTypography.caption.copy(color = Color((ThemeLocals.defaultStreakStyle(currentComposer, 0).current as AppColors).colorTextSecondary.toULong()), fontWeight = FontWeights.SemiBold)
+                        style = AppTypography.caption.copy(color = e_2.D().k, fontWeight = h0.n)
                     )
                     Text(
-                        text = "₹${com.cyritra.app.base.util.AppUtils.formatAmountText(userGoldDetailsRes.primaryAmount.orZero().toString())}",
+                        text = "₹${n0.u(e_2.R(userGoldDetailsRes.primaryAmount).toString())}",
                         modifier = Modifier.padding(bottom = 4.scaledDp),
-                        style = AppTypography.amountValue.copy(color = Color.White)
+                        style = AppTypography.amountValue.copy(color = v.f)
                     )
                 }
                 // Vertical divider between the two amount columns
@@ -447,19 +444,19 @@ fun UserGoldDetailsSheet(
                         .width(1.scaledDp)
                         .height(60.scaledDp)
                         .fillMaxWidth(0.5f)
-                        .background(Color((ThemeLocals.defaultStreakStyle(currentComposer, 0).current as AppColors).colorStrokeInactive.toULong()))
+                        .background(e_2.D().f)
                 )
                 // Fills whatever width is left after the first column and the divider.
                 Column(modifier = Modifier.fillMaxWidth()) {
                     Text(
                         text = userGoldDetailsRes.secondaryLabel.toString(),
                         modifier = Modifier.padding(bottom = 4.scaledDp),
-                        style = AppTypography.caption.copy(color = Color((ThemeLocals.defaultStreakStyle(currentComposer, 0).current as AppColors).colorTextSecondary.toULong()), fontWeight = FontWeights.SemiBold)
+                        style = AppTypography.caption.copy(color = e_2.D().k, fontWeight = h0.n)
                     )
                     Text(
-                        text = "₹${com.cyritra.app.base.util.AppUtils.formatAmountText(userGoldDetailsRes.secondaryAmount.orZero().toString())}",
+                        text = "₹${n0.u(e_2.R(userGoldDetailsRes.secondaryAmount).toString())}",
                         modifier = Modifier.padding(bottom = 4.scaledDp),
-                        style = AppTypography.amountValue.copy(color = Color.White)
+                        style = AppTypography.amountValue.copy(color = v.f)
                     )
                 }
             }

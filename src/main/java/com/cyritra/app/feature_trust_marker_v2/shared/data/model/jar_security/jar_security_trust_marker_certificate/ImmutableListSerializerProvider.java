@@ -18,8 +18,8 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSer
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.EnumsKt;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.b1;
+import kotlinx.serialization.internal.q1;
 
 /**
  * Builds one serializer or value chosen by the variant code. An instance is fixed to one code, so
@@ -46,7 +46,7 @@ public final class ImmutableListSerializerProvider implements Function0 {
             case 0:
                 return new NetworkResponseSerializer(JarSecurityTrustMarkerItemResponseSerializer.INSTANCE);
             case 1:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 2:
                 return new NetworkResponseSerializer(TextDataSerializer.instance);
             case 3:
@@ -55,11 +55,11 @@ public final class ImmutableListSerializerProvider implements Function0 {
                 // The string must keep spelling the full class name of
                 // TrustMarkerV2LockerShieldState. Moving or renaming the enum without editing this
                 // string leaves the two out of step.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_trust_marker_v2.shared.util.TrustMarkerV2LockerShieldState", TrustMarkerV2LockerShieldState.values());
+                return b1.f("com.cyritra.app.feature_trust_marker_v2.shared.util.TrustMarkerV2LockerShieldState", TrustMarkerV2LockerShieldState.values());
             case 5:
                 return new NetworkResponseSerializer(TextDataSerializer.instance);
             case 6:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 7:
                 return new NetworkResponseSerializer(TextDataSerializer.instance);
             case 8:
@@ -67,13 +67,13 @@ public final class ImmutableListSerializerProvider implements Function0 {
             case 9:
                 return new NetworkResponseSerializer(ComposableScreensKt.createNullableSerializer(StepCardResponseSerializer.INSTANCE));
             case 10:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 11:
                 return new NetworkResponseSerializer(TextDataSerializer.instance);
             case 12:
                 return new NetworkResponseSerializer(TextDataSerializer.instance);
             case 13:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 14:
                 return new NetworkResponseSerializer(TextDataSerializer.instance);
             case 15:
@@ -93,25 +93,25 @@ public final class ImmutableListSerializerProvider implements Function0 {
             case 21:
                 return Unit.INSTANCE;
             case 22:
-                return new kotlinx.serialization.internal.ArrayListSerializer(SuggestedAmountDTOSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(SuggestedAmountDTOSerializer.INSTANCE, 0);
             case 23:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 24:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 25:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ManageScreenViewModelFactory.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(ManageScreenViewModelFactory.INSTANCE, 0);
             case 26:
-                return new kotlinx.serialization.internal.ArrayListSerializer(SavingsPlanItemDTOSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(SavingsPlanItemDTOSerializer.INSTANCE, 0);
             case 27:
                 return Unit.INSTANCE;
             case 28:
                 {
                     SerializerHolderXray companion = AddressTags.Companion;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
+                    return new kotlinx.serialization.internal.d_2(q1.a, 0);
                 }
             default:
                 // Reached for code 29 and above and for any negative code.
-                return new kotlinx.serialization.internal.ArrayListSerializer(AddressSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.d_2(AddressSerializer.INSTANCE, 0);
         }
     }
 }

@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_trust_marker_certificate
 
-import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_cta.JarSecurityCtaResponse
-import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.b
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,13 +10,11 @@ import kotlinx.serialization.Serializable
  * failing; both card lists use the b collection type.
  */
 @Serializable
-internal data class JarSecurityTrustMarkerCertificateSectionResponse(
+data class JarSecurityTrustMarkerCertificateSectionResponse(
     val header: TextData? = null,
     val sectionType: String? = null,
     val viewCta: JarSecurityCtaResponse? = null,
     val downloadCta: JarSecurityCtaResponse? = null,
-    @Serializable(with = NetworkResponseSerializer::class)
-    val certificatesList: ImmutableList<JarSecurityCertificateCardResponse>? = null,
-    @Serializable(with = NetworkResponseSerializer::class)
-    val trustMarkersList: ImmutableList<JarSecurityTrustMarkerCardResponse>? = null
+    val certificatesList: b<JarSecurityCertificateCardResponse>? = null,
+    val trustMarkersList: b<JarSecurityTrustMarkerCardResponse>? = null
 )

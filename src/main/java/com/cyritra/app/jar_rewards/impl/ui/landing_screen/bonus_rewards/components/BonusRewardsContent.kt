@@ -3,28 +3,22 @@ package com.cyritra.app.jar_rewards.impl.ui.landing_screen.bonus_rewards.compone
 import ComposeNodeOutlines
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.material3.TextCalls
+import androidx.compose.foundation.y
+import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.a0
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.q
+import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.FontWeight
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.theme.AppFontFamilies
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.RewardCombinedUiState
-import androidx.compose.ui.materializeModifier
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Content lambda for an AnimatedVisibility block; variant 1 draws the reward text with an optional
@@ -37,37 +31,37 @@ class BonusRewardsContent(val content: RewardCombinedUiState, val variant: Int) 
         when (variant) {
             1 -> {
                 // Column node holding the reward text and the optional tag
-                val modifier = Modifier.Companion
-                val horizontalAlignment = Alignment.CenterHorizontally
-                val measurePolicy = d0.a(Arrangement.Top, horizontalAlignment, p2, 48)
+                val modifier = q.b
+                val horizontalAlignment = androidx.compose.ui.d_2.n
+                val measurePolicy = d0.a(androidx.compose.foundation.layout.o.c, horizontalAlignment, p2, 48)
                 val composerImpl = p2 as ComposerImpl
-                val keyHash = composerImpl.compoundKeyHash
+                val keyHash = composerImpl.T
                 // Folds the 64-bit key hash into an Int by XOR-ing its high and low halves.
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = p2.materializeModifier(modifier)
-                val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                val localMap = composerImpl.m()
+                val materializedModifier = androidx.compose.ui.a.d(p2, modifier)
+                val constructor = androidx.compose.ui.node.j.b
                 // Starts the node group; it stays open until the q(true) call after the tag
                 // branch.
-                composerImpl.startReusableNode()
+                composerImpl.g0()
                 // While inserting, a new layout node is created; otherwise the existing node is
                 // reused.
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor)
+                if (composerImpl.S) {
+                    composerImpl.l(constructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                RuntimeCalls.updaterSet(p2, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                RuntimeCalls.updaterSet(p2, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                a0.J(p2, measurePolicy, androidx.compose.ui.node.j.g)
+                a0.J(p2, localMap, androidx.compose.ui.node.j.f)
+                val setCompositeKeyHash = androidx.compose.ui.node.j.j
                 // The composite key hash is written only on insert or when it changed, which
                 // avoids redundant updates on recomposition.
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                     ComposeNodeOutlines.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 // The modifier is applied after the measure policy and locals have been set on the
                 // node.
-                RuntimeCalls.updaterSet(p2, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                a0.J(p2, materializedModifier, androidx.compose.ui.node.j.d)
 
                 /**
                  * Reward Text
@@ -78,10 +72,10 @@ class BonusRewardsContent(val content: RewardCombinedUiState, val variant: Int) 
                 val bodyStyle = AppTypography.readAppColors(p2).textStyleBodySmall
                 val fontWeight = FontWeight(900)
                 val fontFamily = AppFontFamilies.frankRuhlLibreFamily
-                val textColor = Color.White
-                TextCalls.text(
+                val textColor = v.f
+                se.c(
                     rewardText, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    TextStyleCalls.copy(bodyStyle, textColor, 0L, fontWeight, null, fontFamily, 0L, null, null, null, 3, 0L, null, null, 16744410),
+                    b1.b(bodyStyle, textColor, 0L, fontWeight, null, fontFamily, 0L, null, null, null, 3, 0L, null, null, 16744410),
                     p2, 48, 0, 131068
                 )
 
@@ -89,39 +83,48 @@ class BonusRewardsContent(val content: RewardCombinedUiState, val variant: Int) 
                 // Both branches open and close a group under neighbouring keys, so the slot table
                 // stays balanced whether or not a tag is present.
                 if (tag == null) {
-                    composerImpl.startReplaceGroup(-1460573527)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(-1460573527)
+                    composerImpl.q(false)
                 } else {
                     // The border is applied before the background, and both use the same 24 dp
                     // rounded shape so the tag edges line up.
-                    val tagModifier = ((androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    val tagModifier = y.h(
+                        y.k(
+                            androidx.compose.foundation.layout.c.K(
                                 modifier,
                                 0.0f,
                                 DynamicCardUtils.startGroupWithDp(composerImpl, -1460573526, 28, p2),
                                 0.0f,
                                 0.0f,
                                 13
-                            )).border(1.scaledDp(p2), parseColorOrDefault(textColor, tag.borderColor), androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(24.scaledDp(p2)))).background(parseColorOrDefault(textColor, tag.backgroundColor), androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(24.scaledDp(p2)))
+                            ),
+                            ComposeTextUtils.dpValue(1, p2),
+                            m.P(textColor, tag.borderColor),
+                            androidx.compose.foundation.shape.i.c(ComposeTextUtils.dpValue(24, p2))
+                        ),
+                        m.P(textColor, tag.backgroundColor),
+                        androidx.compose.foundation.shape.i.c(ComposeTextUtils.dpValue(24, p2))
+                    )
                     // Tag padding is 16 dp horizontally and 8 dp vertically inside the pill.
-                    val verticalPadding = 8.scaledDp(p2)
-                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    val verticalPadding = ComposeTextUtils.dpValue(8, p2)
+                    val paddedModifier = androidx.compose.foundation.layout.c.H(
                         tagModifier,
-                        16.scaledDp(p2),
+                        ComposeTextUtils.dpValue(16, p2),
                         verticalPadding
                     )
                     val tagText = ComposeTextUtils.toAnnotatedString(tag.text, p2)
                     val labelStyle = AppTypography.readAppColors(p2).textStyleLabelMedium
                     val tagLineHeight = ComposeTextUtils.spValue(p2, 16)
-                    TextCalls.text(
+                    se.c(
                         tagText, paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        TextStyleCalls.copy(labelStyle, textColor, 0L, FontWeight.l, null, null, 0L, null, null, null, 0, tagLineHeight, null, null, 16646138),
+                        b1.b(labelStyle, textColor, 0L, FontWeight.l, null, null, 0L, null, null, null, 0, tagLineHeight, null, null, 16646138),
                         p2, 0, 0, 131068
                     )
                     // Closes the group opened through startGroupWithDp with key -1460573526.
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 }
                 // Closes the column node group opened by g0.
-                composerImpl.endNode()
+                composerImpl.q(true)
             }
 
             else -> {
@@ -137,10 +140,10 @@ class BonusRewardsContent(val content: RewardCombinedUiState, val variant: Int) 
                 val lineHeight = ComposeTextUtils.spValue(p2, 48)
                 val fontFamily = AppFontFamilies.frankRuhlLibreFamily
                 val fontWeight = FontWeight(900)
-                TextCalls.text(
+                se.b(
                     text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyleCalls.copy(
-                        style, coil3.network.ColorResourceCalls.colorResource(p2, CoreUiColors.color_F8DC83), fontSize, fontWeight, null, fontFamily,
+                    b1.b(
+                        style, coil3.network.g_2.j(p2, CoreUiColors.color_F8DC83), fontSize, fontWeight, null, fontFamily,
                         0L, null, null, null, 3, lineHeight, null, null, 16613336
                     ),
                     p2, 0, 0, 65534

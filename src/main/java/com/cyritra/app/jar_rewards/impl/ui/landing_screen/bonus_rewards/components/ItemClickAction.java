@@ -1,6 +1,6 @@
 package com.cyritra.app.jar_rewards.impl.ui.landing_screen.bonus_rewards.components;
 
-import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.o2;
 
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.ActionClickedEvent;
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.DismissEvent;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 public final class ItemClickAction implements Function0 {
     public final int actionType;
     public final Function1 onEvent;
-    public final MutableFloatState floatState;
+    public final o2 floatState;
 
-    public ItemClickAction(Function1 function1, MutableFloatState floatState, int i) {
+    public ItemClickAction(Function1 function1, o2 floatState, int i) {
         this.actionType = i;
         this.onEvent = function1;
         this.floatState = floatState;
@@ -32,11 +32,11 @@ public final class ItemClickAction implements Function0 {
                 // sees it already reset.
                 this.floatState.k(1.0f);
                 this.onEvent.invoke(ActionClickedEvent.INSTANCE);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 this.floatState.k(1.0f);
                 this.onEvent.invoke(DismissEvent.INSTANCE);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -3,8 +3,8 @@ package com.cyritra.app.jar_rewards.impl.ui.landing_screen.gamification.utils;
 import com.cyritra.app.core_ui.custom_dot_indicator.CustomDotIndicator;
 import com.cyritra.app.jar_rewards.impl.ui.landing_screen.bonus_rewards.DefaultValueProvider;
 
-import kotlin.LazyKt;
-import kotlin.Lazy;
+import kotlin.m;
+import kotlin.v;
 
 /**
  * Shared static holder for a dot indicator and its lazy default.
@@ -14,5 +14,5 @@ public abstract class LandingDotIndicatorHolder {
     /**
      * Created on first access of the lazy value, not at class load.
      */
-    public static final Lazy lazyDotIndicator = LazyKt.lazy(new DefaultValueProvider(1));
+    public static final v lazyDotIndicator = m.b(new DefaultValueProvider(1));
 }

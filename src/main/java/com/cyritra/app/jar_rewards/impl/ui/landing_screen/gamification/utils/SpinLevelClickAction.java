@@ -45,7 +45,7 @@ public final class SpinLevelClickAction implements Function0 {
                 String deeplink;
                 List textList;
                 PrimaryActionType primaryActionType = PrimaryActionType.DEEPLINK;
-                SpinCardLabelTopResponse labelTop = response.getLabelTop();
+                SpinCardLabelTopResponse labelTop = response.labelTop;
                 // A missing top label, a null text list or an empty list all end as a null
                 // deeplink.
                 if (labelTop == null) {
@@ -62,7 +62,7 @@ public final class SpinLevelClickAction implements Function0 {
                 }
                 // A null deeplink is sent as "" rather than null, so the click callback still
                 // fires when no link exists.
-                PrimaryActionData primaryActionData = new PrimaryActionData(primaryActionType, deeplink == null ? "" : deeplink, card.position, card.getCardType(), card.getFeatureType(), null, null, 96);
+                PrimaryActionData primaryActionData = new PrimaryActionData(primaryActionType, deeplink == null ? "" : deeplink, card.position, card.getCardType(), card.featureType, null, null, 96);
                 // The lazy value is resolved here, on each click, not when the action is built.
                 CardEventData value = (CardEventData) this.valueState$delegate.getValue();
                 this.onClick.invoke(primaryActionData, value);
@@ -73,13 +73,13 @@ public final class SpinLevelClickAction implements Function0 {
                 String deeplink;
                 PrimaryActionType primaryActionType = PrimaryActionType.DEEPLINK;
                 // A missing CTA gives an empty deeplink, the same as in variant 0.
-                SpinLevelCtaResponse cta = response.getCta();
+                SpinLevelCtaResponse cta = response.cta;
                 if (cta != null) {
                     deeplink = cta.deeplink;
                 } else {
                     deeplink = null;
                 }
-                PrimaryActionData primaryActionData = new PrimaryActionData(primaryActionType, deeplink == null ? "" : deeplink, card.position, card.getCardType(), card.getFeatureType(), null, null, 96);
+                PrimaryActionData primaryActionData = new PrimaryActionData(primaryActionType, deeplink == null ? "" : deeplink, card.position, card.getCardType(), card.featureType, null, null, 96);
                 CardEventData value = (CardEventData) this.valueState$delegate.getValue();
                 this.onClick.invoke(primaryActionData, value);
                 return Unit.INSTANCE;

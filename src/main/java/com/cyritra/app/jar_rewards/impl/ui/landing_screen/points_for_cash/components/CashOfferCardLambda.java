@@ -2,8 +2,7 @@ package com.cyritra.app.jar_rewards.impl.ui.landing_screen.points_for_cash.compo
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_cash.PointsForCashData2;
 import com.cyritra.app.feature_lending_common.impl.ui.tooltip.internals.ComposeHelpersKt;
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class CashOfferCardLambda implements Function2 {
     // Selects which card composable is restarted
     public final int variant;
-    public final Modifier modifier;
+    public final t modifier;
     public final PointsForCashData2 offer;
     public final int index;
     public final boolean isSelected;
@@ -28,7 +27,7 @@ public final class CashOfferCardLambda implements Function2 {
     public final Function1 onUiEvent;
     public final int changedFlags;
 
-    public CashOfferCardLambda(Modifier $modifier, PointsForCashData2 $offer, int $index, boolean $isSelected, Function1 $onAnalytics, Function1 $onUiEvent, int $changedFlags, int $variant) {
+    public CashOfferCardLambda(t $modifier, PointsForCashData2 $offer, int $index, boolean $isSelected, Function1 $onAnalytics, Function1 $onUiEvent, int $changedFlags, int $variant) {
         this.variant = $variant;
         this.modifier = $modifier;
         this.offer = $offer;

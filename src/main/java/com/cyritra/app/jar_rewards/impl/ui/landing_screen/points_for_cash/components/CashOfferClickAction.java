@@ -1,5 +1,6 @@
 package com.cyritra.app.jar_rewards.impl.ui.landing_screen.points_for_cash.components;
 
+import androidx.work.impl.t;
 
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_cash.PointsForCashCta;
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_cash.PointsForCashData2;
@@ -41,7 +42,7 @@ public final class CashOfferClickAction implements Function0 {
                     // "2".
                     String position = String.valueOf(this.index);
                     PointsForCashCta pointsForCashCta = offer.cta;
-                    String analyticsCtaText = pointsForCashCta != null ? pointsForCashCta.getCtaText() : null;
+                    String analyticsCtaText = pointsForCashCta != null ? pointsForCashCta.ctaText : null;
                     String rewardCategoryName = offer.rewardCategoryName;
                     // Builds the reward name as category, a space, then value, e.g. "Cashback 50".
                     // It stays null when the category is null.
@@ -50,17 +51,17 @@ public final class CashOfferClickAction implements Function0 {
                     // Analytics is sent before navigation, so the click is recorded even if the
                     // navigation handler throws.
                     this.onAnalytics.invoke(new RewardsHomeScreenClicked(385, null, "more_cash_offers", position, rewardCategoryName, offer.rewardValue, rewardName, analyticsCtaText, null, null));
-                    String ctaText = pointsForCashCta != null ? pointsForCashCta.getCtaText() : null;
+                    String ctaText = pointsForCashCta != null ? pointsForCashCta.ctaText : null;
                     if (ctaText == null) {
                         ctaText = "";
                     }
                     // Both CTA arguments come from the same ctaText, so they are always equal.
                     // Each falls back to "" when the CTA or its text is missing.
-                    String ctaLabel = pointsForCashCta != null ? pointsForCashCta.getCtaText() : null;
+                    String ctaLabel = pointsForCashCta != null ? pointsForCashCta.ctaText : null;
                     if (ctaLabel == null) {
                         ctaLabel = "";
                     }
-                    boolean bl = com.cyritra.app.base.util.AppExtensionsKt.orFalse(offer.isLocked);
+                    boolean bl = t.N(offer.isLocked);
                     String categoryName = offer.rewardCategoryName;
                     // A null category is passed to navigation as "". Analytics above still
                     // receives the raw null.
@@ -75,20 +76,20 @@ public final class CashOfferClickAction implements Function0 {
                 if (rewardId != null) {
                     String position = String.valueOf(this.index);
                     PointsForCashCta pointsForCashCta = offer.cta;
-                    String analyticsCtaText = pointsForCashCta != null ? pointsForCashCta.getCtaText() : null;
+                    String analyticsCtaText = pointsForCashCta != null ? pointsForCashCta.ctaText : null;
                     String rewardCategoryName = offer.rewardCategoryName;
                     String rewardName = rewardCategoryName != null
                             ? androidx.compose.ui.graphics.drawscope.f.w(rewardCategoryName, ' ').append(offer.rewardValue).toString() : null;
                     this.onAnalytics.invoke(new RewardsHomeScreenClicked(385, null, "more_cash_offers", position, rewardCategoryName, offer.rewardValue, rewardName, analyticsCtaText, null, null));
-                    String ctaText = pointsForCashCta != null ? pointsForCashCta.getCtaText() : null;
+                    String ctaText = pointsForCashCta != null ? pointsForCashCta.ctaText : null;
                     if (ctaText == null) {
                         ctaText = "";
                     }
-                    String ctaLabel = pointsForCashCta != null ? pointsForCashCta.getCtaText() : null;
+                    String ctaLabel = pointsForCashCta != null ? pointsForCashCta.ctaText : null;
                     if (ctaLabel == null) {
                         ctaLabel = "";
                     }
-                    boolean bl = com.cyritra.app.base.util.AppExtensionsKt.orFalse(offer.isLocked);
+                    boolean bl = t.N(offer.isLocked);
                     String categoryName = offer.rewardCategoryName;
                     categoryName = categoryName == null ? "" : categoryName;
                     this.onUiEvent.invoke(new OnNavigateToRewardDetailsScreen(rewardId, ctaText, ctaLabel, categoryName, bl));

@@ -47,20 +47,20 @@ public final class PointsForJewelleryClickAction implements Function0 {
                 pointsForJewellery = this.pointsForJewellery;
                 // The title is read only when the data is non-null, so a null payload still logs
                 // the click and navigates.
-                RewardsHomeScreenClicked rewardsHomeScreenClicked = new RewardsHomeScreenClicked(477, null, "jewellery_chevron", null, null, null, pointsForJewellery != null ? pointsForJewellery.getTitle() : null, null, null, null);
+                RewardsHomeScreenClicked rewardsHomeScreenClicked = new RewardsHomeScreenClicked(477, null, "jewellery_chevron", null, null, null, pointsForJewellery != null ? pointsForJewellery.title : null, null, null, null);
                 this.onAnalyticsEvent.invoke(rewardsHomeScreenClicked);
                 // Analytics is sent before navigation, so the event fires even if the navigation
                 // handler leaves the screen.
                 this.onUiEvent.invoke(new OnNavigateToAllRewardDetailsScreen(RewardClaimVariant.POINTS_FOR_JEWELLERY));
-                return Unit.INSTANCE;
+                return Unit.a;
             // Every variant other than 0 takes this branch, not just 1.
             default:
                 pointsForJewellery = this.pointsForJewellery;
-                kotlinx.collections.immutable.ImmutableList rewardList;
+                kotlinx.collections.immutable.b rewardList;
                 JewelleryReward jewelleryReward;
                 // A null payload or null reward list yields a null reward rather than an
                 // exception.
-                if (pointsForJewellery != null && (rewardList = pointsForJewellery.getRewardList()) != null) {
+                if (pointsForJewellery != null && (rewardList = pointsForJewellery.rewardList) != null) {
                     // Index 0 of an empty list also gives null, so sendJewelleryOfferEvent must
                     // accept a null reward.
                     jewelleryReward = (JewelleryReward) CollectionsKt.T(0, rewardList);
@@ -68,7 +68,7 @@ public final class PointsForJewelleryClickAction implements Function0 {
                     jewelleryReward = null;
                 }
                 ToolBarComposables.sendJewelleryOfferEvent(jewelleryReward, 0, this.onAnalyticsEvent, this.onUiEvent);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Suspension state of delayedDismissCallback: saved locals, the resumed result and the label
-internal class RewardsLandingDataContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+class RewardsLandingDataContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var callback: Function1<*, *>? = null
     var flag: Boolean = false
     var otherFlag: Boolean = false

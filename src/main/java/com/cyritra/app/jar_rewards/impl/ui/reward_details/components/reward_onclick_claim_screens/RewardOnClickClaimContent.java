@@ -1,8 +1,8 @@
 package com.cyritra.app.jar_rewards.impl.ui.reward_details.components.reward_onclick_claim_screens;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.RewardClaimDetails;
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.RewardDetails;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final /* synthetic */ class RewardOnClickClaimContent implements Function2 {
     public final /* synthetic */ int variant;
-    public final /* synthetic */ Modifier modifier;
+    public final /* synthetic */ t modifier;
     public final /* synthetic */ boolean firstFlag;
     public final /* synthetic */ boolean secondFlag;
     public final /* synthetic */ boolean thirdFlag;
@@ -33,7 +33,7 @@ public final /* synthetic */ class RewardOnClickClaimContent implements Function
      */
     public final /* synthetic */ Object data;
 
-    public /* synthetic */ RewardOnClickClaimContent(Modifier modifier, boolean firstFlag, boolean secondFlag, boolean thirdFlag, RewardDetails rewardDetails, Function1 onAction, int changed) {
+    public /* synthetic */ RewardOnClickClaimContent(t modifier, boolean firstFlag, boolean secondFlag, boolean thirdFlag, RewardDetails rewardDetails, Function1 onAction, int changed) {
         this.variant = 0;
         this.modifier = modifier;
         this.firstFlag = firstFlag;
@@ -52,18 +52,18 @@ public final /* synthetic */ class RewardOnClickClaimContent implements Function
                 ((Integer) obj2).getClass();
                 // OR-ing 1 into the stored changed flags makes the replayed call recompose instead
                 // of being skipped.
-                LendingCommonComposables.showClaimButton(this.modifier, this.firstFlag, this.secondFlag, this.thirdFlag, (RewardDetails) this.data, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
+                LendingCommonComposables.showClaimButton(this.modifier, this.firstFlag, this.secondFlag, this.thirdFlag, (RewardDetails) this.data, this.onAction, composer, a0.M(this.changed | 1));
+                return Unit.a;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PanSubStateMapper.showDetailsCard(this.modifier, (RewardDetails2) this.data, this.firstFlag, this.secondFlag, this.thirdFlag, this.onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
+                PanSubStateMapper.showDetailsCard(this.modifier, (RewardDetails2) this.data, this.firstFlag, this.secondFlag, this.thirdFlag, this.onAction, composer2, a0.M(this.changed | 1));
+                return Unit.a;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LendingUtils.showClaimResult(this.modifier, (RewardClaimDetails) this.data, this.firstFlag, this.secondFlag, this.thirdFlag, this.onAction, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
+                LendingUtils.showClaimResult(this.modifier, (RewardClaimDetails) this.data, this.firstFlag, this.secondFlag, this.thirdFlag, this.onAction, composer3, a0.M(this.changed | 1));
+                return Unit.a;
         }
     }
 
@@ -71,7 +71,7 @@ public final /* synthetic */ class RewardOnClickClaimContent implements Function
      * General constructor used for variants 1 and up; the first constructor always fixes the
      * variant to 0.
      */
-    public /* synthetic */ RewardOnClickClaimContent(Modifier modifier, Object data, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function1 onAction, int changed, int variant) {
+    public /* synthetic */ RewardOnClickClaimContent(t modifier, Object data, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function1 onAction, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.data = data;

@@ -1,9 +1,8 @@
 package com.cyritra.app.jar_rewards.impl.ui.reward_redemption.components.reward_claim;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.JarRewardRedemptionData;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.MandatePaymentToolBars;
@@ -22,9 +21,9 @@ public final class RewardClaimComposable implements Function2 {
     public final int classId;
     public final int $$changed;
     public final JarRewardRedemptionData $reward;
-    public final Modifier $modifier;
+    public final t $modifier;
 
-    public RewardClaimComposable(Modifier modifier, JarRewardRedemptionData reward, int changed, int classId) {
+    public RewardClaimComposable(t modifier, JarRewardRedemptionData reward, int changed, int classId) {
         this.classId = classId;
         this.$modifier = modifier;
         this.$reward = reward;
@@ -40,14 +39,14 @@ public final class RewardClaimComposable implements Function2 {
         switch (this.classId) {
             case 0:
                 JarRewardRedemptionData jarRewardRedemptionData = this.$reward;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                Modifier tVar = this.$modifier;
+                int changedFlags = a0.M(this.$$changed | 1);
+                t tVar = this.$modifier;
                 ToolBarComposables.RewardToolBar(tVar, jarRewardRedemptionData, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 JarRewardRedemptionData reward = this.$reward;
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                Modifier tVar2 = this.$modifier;
+                int changedFlags2 = a0.M(this.$$changed | 1);
+                t tVar2 = this.$modifier;
                 MandatePaymentToolBars.RewardToolBar(tVar2, reward, composer, changedFlags2);
                 return Unit.INSTANCE;
         }

@@ -86,7 +86,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                         // The helper's return value becomes the new count, and the loop stops only
                         // when it equals size exactly; if the helper ever advanced by anything
                         // other than one element per step, the loop would never end.
-                        count = (count + 1).also { this.add(RawContact.CREATOR.createFromParcel(parcel)) }
+                        count = com.google.accompanist.systemuicontroller.c.s(RawContact.CREATOR, parcel, this, count, 1)
                     }
                 }
             },
@@ -263,7 +263,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 ArrayList<Address>(size).apply {
                     var count = 0
                     while (count != size) {
-                        count = (count + 1).also { this.add(Address.CREATOR.createFromParcel(parcel)) }
+                        count = com.google.accompanist.systemuicontroller.c.s(Address.CREATOR, parcel, this, count, 1)
                     }
                 }
             },
@@ -271,7 +271,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 ArrayList<Email>(size).apply {
                     var count = 0
                     while (count != size) {
-                        count = (count + 1).also { this.add(Email.CREATOR.createFromParcel(parcel)) }
+                        count = com.google.accompanist.systemuicontroller.c.s(Email.CREATOR, parcel, this, count, 1)
                     }
                 }
             },
@@ -279,7 +279,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 ArrayList<Event>(size).apply {
                     var count = 0
                     while (count != size) {
-                        count = (count + 1).also { this.add(Event.CREATOR.createFromParcel(parcel)) }
+                        count = com.google.accompanist.systemuicontroller.c.s(Event.CREATOR, parcel, this, count, 1)
                     }
                 }
             },
@@ -287,7 +287,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 ArrayList<GroupMembership>(size).apply {
                     var count = 0
                     while (count != size) {
-                        count = (count + 1).also { this.add(GroupMembership.CREATOR.createFromParcel(parcel)) }
+                        count = com.google.accompanist.systemuicontroller.c.s(GroupMembership.CREATOR, parcel, this, count, 1)
                     }
                 }
             },
@@ -295,7 +295,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 ArrayList<Im>(size).apply {
                     var count = 0
                     while (count != size) {
-                        count = (count + 1).also { this.add(Im.CREATOR.createFromParcel(parcel)) }
+                        count = com.google.accompanist.systemuicontroller.c.s(Im.CREATOR, parcel, this, count, 1)
                     }
                 }
             },
@@ -325,7 +325,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 ArrayList<Phone>(size).apply {
                     var count = 0
                     while (count != size) {
-                        count = (count + 1).also { this.add(Phone.CREATOR.createFromParcel(parcel)) }
+                        count = com.google.accompanist.systemuicontroller.c.s(Phone.CREATOR, parcel, this, count, 1)
                     }
                 }
             },
@@ -337,7 +337,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 ArrayList<Relation>(size).apply {
                     var count = 0
                     while (count != size) {
-                        count = (count + 1).also { this.add(Relation.CREATOR.createFromParcel(parcel)) }
+                        count = com.google.accompanist.systemuicontroller.c.s(Relation.CREATOR, parcel, this, count, 1)
                     }
                 }
             },
@@ -349,7 +349,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 ArrayList<Website>(size).apply {
                     var count = 0
                     while (count != size) {
-                        count = (count + 1).also { this.add(Website.CREATOR.createFromParcel(parcel)) }
+                        count = com.google.accompanist.systemuicontroller.c.s(Website.CREATOR, parcel, this, count, 1)
                     }
                 }
             },
@@ -386,7 +386,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 ArrayList<Address>(size).apply {
                     var count = 0
                     while (count != size) {
-                        count = (count + 1).also { this.add(Address.CREATOR.createFromParcel(parcel)) }
+                        count = com.google.accompanist.systemuicontroller.c.s(Address.CREATOR, parcel, this, count, 1)
                     }
                 }
             },
@@ -394,7 +394,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 ArrayList<Email>(size).apply {
                     var count = 0
                     while (count != size) {
-                        count = (count + 1).also { this.add(Email.CREATOR.createFromParcel(parcel)) }
+                        count = com.google.accompanist.systemuicontroller.c.s(Email.CREATOR, parcel, this, count, 1)
                     }
                 }
             },
@@ -402,7 +402,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 ArrayList<Event>(size).apply {
                     var count = 0
                     while (count != size) {
-                        count = (count + 1).also { this.add(Event.CREATOR.createFromParcel(parcel)) }
+                        count = com.google.accompanist.systemuicontroller.c.s(Event.CREATOR, parcel, this, count, 1)
                     }
                 }
             },
@@ -410,7 +410,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 ArrayList<GroupMembership>(size).apply {
                     var count = 0
                     while (count != size) {
-                        count = (count + 1).also { this.add(GroupMembership.CREATOR.createFromParcel(parcel)) }
+                        count = com.google.accompanist.systemuicontroller.c.s(GroupMembership.CREATOR, parcel, this, count, 1)
                     }
                 }
             },
@@ -418,7 +418,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 ArrayList<Im>(size).apply {
                     var count = 0
                     while (count != size) {
-                        count = (count + 1).also { this.add(Im.CREATOR.createFromParcel(parcel)) }
+                        count = com.google.accompanist.systemuicontroller.c.s(Im.CREATOR, parcel, this, count, 1)
                     }
                 }
             },
@@ -446,7 +446,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 ArrayList<Phone>(size).apply {
                     var count = 0
                     while (count != size) {
-                        count = (count + 1).also { this.add(Phone.CREATOR.createFromParcel(parcel)) }
+                        count = com.google.accompanist.systemuicontroller.c.s(Phone.CREATOR, parcel, this, count, 1)
                     }
                 }
             },
@@ -458,7 +458,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 ArrayList<Relation>(size).apply {
                     var count = 0
                     while (count != size) {
-                        count = (count + 1).also { this.add(Relation.CREATOR.createFromParcel(parcel)) }
+                        count = com.google.accompanist.systemuicontroller.c.s(Relation.CREATOR, parcel, this, count, 1)
                     }
                 }
             },
@@ -470,7 +470,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 ArrayList<Website>(size).apply {
                     var count = 0
                     while (count != size) {
-                        count = (count + 1).also { this.add(Website.CREATOR.createFromParcel(parcel)) }
+                        count = com.google.accompanist.systemuicontroller.c.s(Website.CREATOR, parcel, this, count, 1)
                     }
                 }
             },

@@ -1,10 +1,10 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.setSpendsLimit.suggestedAmounts
 
 import android.view.View
+import com.bumptech.glide.e_2
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.spendsCategorization.spendsCategories.CategoriesAdapter
 import com.cyrivio.app.spends_tracker_v2.domain.model.SelectableSpendsLimitItem
-import com.cyrivio.app.spends_tracker_v2.domain.model.Category
-import com.cyritra.app.base.util.orZero
+import com.cyrivio.app.spends_tracker_v2.domain.model.SpendCategory
 
 /**
  * Click handler shared by the suggested amount pills (kind 0) and the spends category cells (any other kind).
@@ -26,13 +26,13 @@ class SuggestedAmountClickHandler(
                 val item = source as SelectableSpendsLimitItem
                 // Reports the adapter position captured at bind time, so it can be stale if items
                 // move without a rebind.
-                self.onSelectedAmount(item.amount.orZero(), position)
+                self.onSelectedAmount(e_2.Q(item.amount), position)
             }
             else -> {
-                val category = target as Category
+                val category = target as SpendCategory
                 val adapter = source as CategoriesAdapter
                 // Categories with a null requestBody ignore the click entirely; no callback fires.
-                category.spendTransactionRequestBody?.let {
+                category.requestBody?.let {
                     adapter.onClickOnCategory(position, it)
                 }
             }

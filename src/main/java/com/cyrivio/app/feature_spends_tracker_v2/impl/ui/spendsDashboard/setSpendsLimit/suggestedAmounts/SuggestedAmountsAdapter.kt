@@ -7,8 +7,8 @@ import com.cyritra.app.core_ui.extension.setClickListener
 import com.cyrivio.app.feature_spends_tracker_v2.LayoutIds
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.SpendsAmountBinding
 import com.cyrivio.app.feature_spends_tracker_v2.impl.formatAmount
+import com.bumptech.glide.e_2
 import com.cyrivio.app.spends_tracker_v2.domain.model.SelectableSpendsLimitItem
-import com.cyritra.app.base.util.orZero
 
 /**
  * The list is read by position on every bind, so callers must mutate it in place and notify this
@@ -54,7 +54,7 @@ class SuggestedAmountsAdapter(
             setClickListener(SuggestedAmountClickHandler(viewHolder, item, position, 0), root)
             // A null isSelected is treated as not selected.
             viewHolder.updatePillBackground(item.isSelected == true)
-            val amountText = item.amount.orZero().formatAmount(false)
+            val amountText = e_2.Q(item.amount).formatAmount(false)
             tvAmount.text = amountText
         }
     }

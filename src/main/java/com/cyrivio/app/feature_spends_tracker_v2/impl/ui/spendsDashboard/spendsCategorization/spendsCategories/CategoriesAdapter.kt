@@ -4,17 +4,17 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.cyritra.app.core_ui.extension.ViewExtensions.setClickListener
+import com.bumptech.glide.e_2
+import com.cyritra.app.core_ui.extension.setClickListener
 import com.cyrivio.app.feature_spends_tracker_v2.LayoutIds
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.SpendsCategoryItemBinding
 import com.cyrivio.app.feature_spends_tracker_v2.impl.formatAmount
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.setSpendsLimit.suggestedAmounts.SuggestedAmountClickHandler
-import com.cyrivio.app.spends_tracker_v2.domain.model.Category
+import com.cyrivio.app.spends_tracker_v2.domain.model.SpendCategory
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendTransactionRequestBody
-import com.cyritra.app.base.util.orZero
 
 class CategoriesAdapter(
-    val categories: ArrayList<Category>,
+    val categories: ArrayList<SpendCategory>,
     val onClickOnCategory: (position: Int, body: SpendTransactionRequestBody) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -45,13 +45,13 @@ class CategoriesAdapter(
         viewHolder.binding.apply {
             // Glide load bound to the image view, so reuse of the cell replaces the earlier
             // request.
-            Glide.with(ivCategoryImage).load(item.icon).into(ivCategoryImage)
+            Glide.with(ivCategoryImage).load(item.imageUrl).into(ivCategoryImage)
             tvSpendsTitle.text = item.title.orEmpty()
             tvSpendsDesc.text = item.description
             // Format amount with smaller percentage text
-            val amount = item.amount.orZero()
+            val amount = e_2.Q(item.amount)
             // The percentage is truncated by toInt, so 12.9 shows as "(12%)".
-            val percentage = item.percent.orZero().toInt()
+            val percentage = e_2.Q(item.percentage).toInt()
             val amountText = amount.formatAmount(false)
             // Leading space separates it from the amount, giving e.g. "<amount> (12%)".
             val percentageText = " (${percentage}%)"

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("UiHelpers")
 
 package io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math
@@ -124,7 +123,7 @@ import com.cyritra.app.core_compose_ui.theme.progressTrackColor
 import com.cyritra.app.core_compose_ui.theme.subtitleTextColor
 import com.cyritra.app.core_compose_ui.theme.typography
 import com.cyritra.app.core_compose_ui.utils.HtmlText
-import com.cyritra.app.core_compose_ui.utils.getHtmlAnnotatedString as annotatedStringFrom
+import com.cyritra.app.core_compose_ui.utils.annotatedStringFrom
 import com.cyritra.app.core_compose_ui.utils.annotatedStringOf
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
@@ -629,12 +628,12 @@ fun AudioPlayer(
 fun BannerCard(banner: ReEngagementBanner) {
     val backgroundColor: Color? = banner.backgroundColor?.let { parseColorOrDefault(Color.White, it) }
     Card(
-        modifier = Modifier.fillMaxWidth().padding(top = 5.scaledDp),
-        shape = RoundedCornerShape(10.scaledDp),
+        modifier = Modifier.fillMaxWidth().padding(top = 5.scaledDp()),
+        shape = RoundedCornerShape(10.scaledDp()),
         colors = CardDefaults.cardColors(
             containerColor = backgroundColor ?: colorResource(com.cyritra.app.core_ui.R.color.color_red_100),
         ),
-        elevation = CardDefaults.cardElevation(defaultElevation = 0.scaledDp),
+        elevation = CardDefaults.cardElevation(defaultElevation = 0.scaledDp()),
     ) {
         HtmlText(banner.title.orEmpty(), Layout.Alignment.ALIGN_CENTER)
     }
@@ -664,7 +663,7 @@ fun AnnotatedTitle(
             text = text,
             modifier = modifier,
             textAlign = TextAlign.Center,
-            lineHeight = 18.scaledSp,
+            lineHeight = 18.scaledSp(),
             style = typography().titleMedium,
         )
     }
@@ -683,14 +682,14 @@ fun DsAlreadyStoppedBottomSheet(
     }
     // Sound starts on for each new composition because this state is not saved.
     val isSoundOn = remember { mutableStateOf(true) }
-    val topShape = RoundedCornerShape(topStart = 20.scaledDp, topEnd = 20.scaledDp)
+    val topShape = RoundedCornerShape(topStart = 20.scaledDp(), topEnd = 20.scaledDp())
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         // drag handle
         Box(
-            Modifier.padding(vertical = 14.scaledDp)
-                .width(32.scaledDp)
-                .height(4.scaledDp)
-                .background(jarColors().handle, RoundedCornerShape(6.scaledDp)),
+            Modifier.padding(vertical = 14.scaledDp())
+                .width(32.scaledDp())
+                .height(4.scaledDp())
+                .background(jarColors().handle, RoundedCornerShape(6.scaledDp())),
         )
         Column(
             modifier = Modifier.fillMaxWidth().background(jarColors().sheetBackground, topShape),
@@ -706,7 +705,7 @@ fun DsAlreadyStoppedBottomSheet(
                     Box(
                         modifier = Modifier.align(Alignment.TopEnd)
                             .zIndex(10.0f)
-                            .padding(top = 8.scaledDp, end = 8.scaledDp)
+                            .padding(top = 8.scaledDp(), end = 8.scaledDp())
                             .clickableDebounced {
                                 isSoundOn.value = !isSoundOn.value
                                 onEvent(DsAlreadyStoppedEvent.SoundToggled(isSoundOn.value))
@@ -720,13 +719,13 @@ fun DsAlreadyStoppedBottomSheet(
                                 com.cyritra.app.feature_homepage.R.drawable.ic_speaker_off
                             },
                             contentDescription = "",
-                            modifier = Modifier.size(40.scaledDp),
+                            modifier = Modifier.size(40.scaledDp()),
                             colorFilter = ColorFilter.tint(Color.White),
                         )
                     }
                     Column(
                         modifier = Modifier.fillMaxWidth()
-                            .height(270.scaledDp)
+                            .height(270.scaledDp())
                             .background(jarColors().sheetBackground, topShape)
                             .clip(topShape),
                         horizontalAlignment = Alignment.CenterHorizontally,
@@ -736,13 +735,13 @@ fun DsAlreadyStoppedBottomSheet(
                 }
             }
             dsAlreadyStoppedData.headerImageUrl?.let {
-                NetworkImage(it, modifier = Modifier.height(250.scaledDp))
+                NetworkImage(it, modifier = Modifier.height(250.scaledDp()))
             }
-            Spacer(Modifier.height(28.scaledDp))
+            Spacer(Modifier.height(28.scaledDp()))
             val title = dsAlreadyStoppedData.info?.title
             if (title != null) {
                 Box(
-                    Modifier.padding(horizontal = 16.scaledDp)
+                    Modifier.padding(horizontal = 16.scaledDp())
                         .fillMaxWidth()
                         .background(
                             Brush.linearGradient(
@@ -753,7 +752,7 @@ fun DsAlreadyStoppedBottomSheet(
                                 ),
                             ),
                         )
-                        .padding(vertical = 6.scaledDp),
+                        .padding(vertical = 6.scaledDp()),
                 ) {
                     Row(
                         modifier = Modifier.fillMaxWidth(),
@@ -761,23 +760,23 @@ fun DsAlreadyStoppedBottomSheet(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Text(annotatedStringFrom(title))
-                        Spacer(Modifier.width(4.scaledDp))
+                        Spacer(Modifier.width(4.scaledDp()))
                         dsAlreadyStoppedData.infoIconUrl?.let {
-                            NetworkImage(it, modifier = Modifier.size(17.scaledDp))
+                            NetworkImage(it, modifier = Modifier.size(17.scaledDp()))
                         }
                     }
                 }
             }
-            Spacer(Modifier.height(30.scaledDp))
+            Spacer(Modifier.height(30.scaledDp()))
             dsAlreadyStoppedData.cta?.let { cta ->
                 JarSecondaryButton(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.scaledDp),
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.scaledDp()),
                     text = cta.text ?: "",
                     onClick = { onEvent(DsAlreadyStoppedEvent.CtaClicked(dsAlreadyStoppedData)) },
                     backgroundColor = Color.Black,
                 )
             }
-            Spacer(Modifier.height(20.scaledDp))
+            Spacer(Modifier.height(20.scaledDp()))
         }
     }
 }
@@ -786,8 +785,8 @@ fun DsAlreadyStoppedBottomSheet(
 fun AmountRow(title: String, amount: String, modifier: Modifier = Modifier) {
     Row(
         modifier = modifier
-            .background(colorResource(com.cyritra.app.core_ui.R.color.color_purple_600), RoundedCornerShape(8.scaledDp))
-            .padding(horizontal = 20.scaledDp, vertical = 8.scaledDp)
+            .background(colorResource(com.cyritra.app.core_ui.R.color.color_purple_600), RoundedCornerShape(8.scaledDp()))
+            .padding(horizontal = 20.scaledDp(), vertical = 8.scaledDp())
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
@@ -820,17 +819,17 @@ fun FestiveQuickSaveHomeCard(
     LaunchedEffect(Unit) {
         onEvent(FestiveQuickSaveEvent.CardShown(festiveQuickSaveHomeCardData))
     }
-    val bottomShape = RoundedCornerShape(bottomEnd = 16.scaledDp, bottomStart = 16.scaledDp)
+    val bottomShape = RoundedCornerShape(bottomEnd = 16.scaledDp(), bottomStart = 16.scaledDp())
     Column(modifier = Modifier.fillMaxWidth()) {
         FestiveCardHeader(null, config.header, cardState)
-        Box(Modifier.fillMaxWidth().padding(horizontal = 10.scaledDp)) {
+        Box(Modifier.fillMaxWidth().padding(horizontal = 10.scaledDp())) {
             Column(
                 Modifier.fillMaxWidth()
                     .background(backgroundBrush, bottomShape)
-                    .border(1.scaledDp, borderBrush, bottomShape),
+                    .border(1.scaledDp(), borderBrush, bottomShape),
             ) {
                 FestiveAmountSection(
-                    Modifier.fillMaxWidth().padding(top = 18.scaledDp),
+                    Modifier.fillMaxWidth().padding(top = 18.scaledDp()),
                     config.quickSaveOptions,
                     config.inputConfig,
                     festiveQuickSaveHomeCardData,
@@ -838,7 +837,7 @@ fun FestiveQuickSaveHomeCard(
                     { amount: Float -> festiveQuickSaveHomeCardData.formatAmount(amount) },
                     onEvent,
                 )
-                Spacer(Modifier.height(14.scaledDp))
+                Spacer(Modifier.height(14.scaledDp()))
                 FestiveCtaSection(
                     Modifier.fillMaxWidth(),
                     config.ctaConfig,
@@ -866,7 +865,7 @@ fun FestiveQuickSaveHomeCard(
 
 @Composable
 fun HeaderIcon(imageUrl: String) {
-    val size = 40.scaledDp
+    val size = 40.scaledDp()
     val iconModifier = remember(size) { Modifier.size(size) }
     NetworkImage(imageUrl, contentDescription = null, modifier = iconModifier, contentScale = ContentScale.Fit)
 }
@@ -876,10 +875,10 @@ fun ColumnScope.RouletteWheelImage(imageUrl: String, modifier: Modifier) {
     NetworkImage(
         imageUrl,
         contentDescription = "Roulette Wheel",
-        modifier = modifier.padding(top = 10.scaledDp)
+        modifier = modifier.padding(top = 10.scaledDp())
             .fillMaxSize()
-            .width(240.scaledDp)
-            .height(140.scaledDp)
+            .width(240.scaledDp())
+            .height(140.scaledDp())
             .align(Alignment.CenterHorizontally),
         contentScale = ContentScale.Fit,
     )
@@ -895,7 +894,7 @@ fun PayNowButton(config: PayButtonConfig?, amount: Double, onClick: () -> Unit) 
     JarPayButton(
         modifier = Modifier.background(
             Color(android.graphics.Color.parseColor(backgroundColor)),
-            RoundedCornerShape(8.scaledDp),
+            RoundedCornerShape(8.scaledDp()),
         ).fillMaxWidth(),
         text = text,
         onClick = { onClick() },
@@ -910,15 +909,15 @@ fun LeaseDetailsCard(
     onInfoClick: () -> Unit,
 ) {
     val colors = appColors()
-    val shape = RoundedCornerShape(bottomEnd = 12.scaledDp, bottomStart = 12.scaledDp)
+    val shape = RoundedCornerShape(bottomEnd = 12.scaledDp(), bottomStart = 12.scaledDp())
     // The outer background shows only through the 1 dp padding, which leaves a border on the sides
     // and bottom but not on top.
     Column(
         Modifier.fillMaxWidth()
             .background(colors.borderColor, shape)
-            .padding(start = 1.scaledDp, end = 1.scaledDp, bottom = 1.scaledDp)
+            .padding(start = 1.scaledDp(), end = 1.scaledDp(), bottom = 1.scaledDp())
             .background(colors.surfaceColor, shape)
-            .padding(horizontal = 20.scaledDp, vertical = 16.scaledDp),
+            .padding(horizontal = 20.scaledDp(), vertical = 16.scaledDp()),
     ) {
         leaseDetails?.details?.forEachIndexed { index, row ->
             LeaseDetailRowItem(
@@ -931,7 +930,7 @@ fun LeaseDetailsCard(
             )
             // The gap goes between rows only, never after the last one.
             if (index != intOrZero(leaseDetails.details?.size) - 1) {
-                Spacer(Modifier.height(12.scaledDp))
+                Spacer(Modifier.height(12.scaledDp()))
             }
         }
     }
@@ -941,10 +940,10 @@ fun LeaseDetailsCard(
 fun PostCancellationFooter(footerData: FooterData, viewModel: PostCancellationViewModel) {
     Column(Modifier) {
         footerData.bottomTextItems?.let { BottomText(it) }
-        Row(Modifier.padding(top = 5.scaledDp)) {
+        Row(Modifier.padding(top = 5.scaledDp())) {
             footerData.primaryButton?.let { button ->
                 JarPrimaryButton(
-                    modifier = Modifier.weight(1.0f).padding(end = 10.scaledDp),
+                    modifier = Modifier.weight(1.0f).padding(end = 10.scaledDp()),
                     text = button.text ?: "",
                     onClick = { viewModel.onPrimaryButtonClick(button) },
                     borderColor = button.borderColor?.let { parseColorOrDefault(Color.White, it) } ?: Color.Transparent,
@@ -971,7 +970,7 @@ fun PostCancellationFooter(footerData: FooterData, viewModel: PostCancellationVi
 @Composable
 fun ReEngagementList(list: List<ReEngagementItem>) {
     LazyRow(
-        modifier = Modifier.fillMaxWidth().padding(top = 16.scaledDp),
+        modifier = Modifier.fillMaxWidth().padding(top = 16.scaledDp()),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -993,9 +992,9 @@ fun BottomText(bottomTextItems: List<BottomTextItem>) {
         ) {
             NetworkImage(
                 iconUrl,
-                modifier = Modifier.height(15.scaledDp).width(50.scaledDp).align(Alignment.CenterVertically),
+                modifier = Modifier.height(15.scaledDp()).width(50.scaledDp()).align(Alignment.CenterVertically),
             )
-            Spacer(Modifier.size(5.scaledDp))
+            Spacer(Modifier.size(5.scaledDp()))
             Text(
                 text ?: "",
                 textAlign = TextAlign.Center,
@@ -1005,14 +1004,14 @@ fun BottomText(bottomTextItems: List<BottomTextItem>) {
     } else if (text != null && text.startsWith('*')) {
         Text(
             text,
-            modifier = Modifier.fillMaxWidth().padding(top = 20.scaledDp),
+            modifier = Modifier.fillMaxWidth().padding(top = 20.scaledDp()),
             textAlign = TextAlign.Center,
             style = bodyTextStyle.copy(color = Color.White),
         )
     } else {
         Text(
             text ?: "",
-            modifier = Modifier.fillMaxWidth().padding(top = 20.scaledDp),
+            modifier = Modifier.fillMaxWidth().padding(top = 20.scaledDp()),
             textAlign = TextAlign.Center,
             style = bodyTextStyle.copy(color = Color.White, fontWeight = FontWeight.SemiBold),
         )
@@ -1053,7 +1052,7 @@ fun ColumnScope.PostCancellationCard(
                 if (title != null) {
                     Text(
                         title,
-                        modifier = Modifier.padding(bottom = 10.scaledDp),
+                        modifier = Modifier.padding(bottom = 10.scaledDp()),
                         textAlign = TextAlign.Center,
                         style = bodyTextStyle.copy(color = Color.White, fontWeight = FontWeight.SemiBold),
                     )
@@ -1120,12 +1119,12 @@ fun ReEngagementScreen(reEngagementData: ReEngagementData, viewModel: PostCancel
         Column(
             modifier = Modifier.fillMaxSize()
                 .background(Color.Transparent, RectangleShape)
-                .padding(16.scaledDp)
+                .padding(16.scaledDp())
                 .verticalScroll(rememberScrollState()),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             reEngagementData.banner?.let { BannerCard(it) }
-            Spacer(Modifier.height(20.scaledDp))
+            Spacer(Modifier.height(20.scaledDp()))
             reEngagementData.title?.let { HtmlText(it, Layout.Alignment.ALIGN_CENTER) }
             reEngagementData.items?.let { ReEngagementList(it) }
             val cardType = reEngagementData.cardType
@@ -1159,12 +1158,12 @@ fun ReEngagementScreen(reEngagementData: ReEngagementData, viewModel: PostCancel
 @Composable
 fun WinningsCard(winningsData: WinningsData) {
     Card(
-        modifier = Modifier.fillMaxWidth().padding(top = 10.scaledDp),
+        modifier = Modifier.fillMaxWidth().padding(top = 10.scaledDp()),
         shape = RoundedCornerShape(15),
         colors = CardDefaults.cardColors(
             containerColor = colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_2),
         ),
-        elevation = CardDefaults.cardElevation(defaultElevation = 4.scaledDp),
+        elevation = CardDefaults.cardElevation(defaultElevation = 4.scaledDp()),
     ) {
         HtmlText(winningsData.title.orEmpty(), Layout.Alignment.ALIGN_CENTER)
     }
@@ -1179,7 +1178,7 @@ fun DynamicFeatureCard(modifier: Modifier, dynamicFeatureTypeCard: DynamicFeatur
             dynamicFeatureTypeCard.textList?.items,
         )
     }
-    val shape = RoundedCornerShape(12.scaledDp)
+    val shape = RoundedCornerShape(12.scaledDp())
     Column(
         modifier = modifier
             .background(appColors().surfaceColor, shape)
@@ -1188,18 +1187,18 @@ fun DynamicFeatureCard(modifier: Modifier, dynamicFeatureTypeCard: DynamicFeatur
                 shape,
             )
             .border(
-                1.scaledDp,
+                1.scaledDp(),
                 Brush.horizontalGradient(listOf(cardBorderColor.copy(alpha = 0.32f), cardGradientEnd)),
                 shape,
             )
-            .padding(horizontal = 8.scaledDp, vertical = 8.scaledDp),
+            .padding(horizontal = 8.scaledDp(), vertical = 8.scaledDp()),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         HeaderIcon(iconUrl)
-        Spacer(Modifier.height(6.scaledDp).fillMaxWidth())
+        Spacer(Modifier.height(6.scaledDp()).fillMaxWidth())
         AnnotatedTitle(
-            Modifier.fillMaxWidth().padding(horizontal = 4.scaledDp).align(Alignment.CenterHorizontally),
+            Modifier.fillMaxWidth().padding(horizontal = 4.scaledDp()).align(Alignment.CenterHorizontally),
             description?.toImmutableList(),
         )
     }
@@ -1218,11 +1217,11 @@ fun LastUsedUpiApp(
         ) {
             DrawableImage(
                 getIconFromPackageName(app.packageName),
-                modifier = Modifier.height(26.4.scaledDp).width(26.5.scaledDp),
+                modifier = Modifier.height(26.4.scaledDp()).width(26.5.scaledDp()),
             )
             Column(
-                modifier = Modifier.padding(start = 8.scaledDp),
-                verticalArrangement = Arrangement.spacedBy(2.scaledDp),
+                modifier = Modifier.padding(start = 8.scaledDp()),
+                verticalArrangement = Arrangement.spacedBy(2.scaledDp()),
             ) {
                 Text(app.appName, style = labelTextStyle.copy(color = Color.White, fontSize = 12.sp))
                 Text(
@@ -1235,7 +1234,7 @@ fun LastUsedUpiApp(
             }
             ResourceImage(
                 com.cyritra.app.feature_buy_gold_v2.R.drawable.ic_down_arrow,
-                modifier = Modifier.padding(start = 4.scaledDp).size(24.scaledDp),
+                modifier = Modifier.padding(start = 4.scaledDp()).size(24.scaledDp()),
             )
         }
     }
@@ -1244,23 +1243,23 @@ fun LastUsedUpiApp(
 @Composable
 fun DsStatusHeaderRow(modifier: Modifier, header: DsStatusHeader?) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
-        NetworkImage(header?.iconUrl, modifier = Modifier.size(34.scaledDp))
-        Spacer(Modifier.size(4.scaledDp))
+        NetworkImage(header?.iconUrl, modifier = Modifier.size(34.scaledDp()))
+        Spacer(Modifier.size(4.scaledDp()))
         Column {
             Text(
                 header?.title ?: "",
                 modifier = Modifier,
                 style = typography().titleSmall.copy(color = Color.White, fontWeight = FontWeight.Medium),
             )
-            Spacer(Modifier.size(2.scaledDp))
+            Spacer(Modifier.size(2.scaledDp()))
             Text(
                 header?.subtitle ?: "",
                 modifier = Modifier,
                 style = typography().bodySmall.copy(
                     color = subtitleTextColor,
-                    fontSize = 10.scaledSp,
+                    fontSize = 10.scaledSp(),
                     fontWeight = FontWeight.Normal,
-                    lineHeight = 6.scaledSp,
+                    lineHeight = 6.scaledSp(),
                 ),
             )
         }

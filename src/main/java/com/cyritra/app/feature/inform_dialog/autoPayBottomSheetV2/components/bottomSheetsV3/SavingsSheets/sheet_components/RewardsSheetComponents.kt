@@ -55,10 +55,10 @@ fun RewardsList(
             // renders.
             data?.let {
                 TextComponent2(
-                    modifier = Modifier.size(38.scaledDp),
+                    modifier = Modifier.size(scaledDp(38)),
                     text = it.text
                 )
-                Spacer(modifier = Modifier.width(2.scaledDp))
+                Spacer(modifier = Modifier.width(scaledDp(2)))
                 // The gradient runs from titleGradientStart to white across the text bounds, so
                 // its look depends on the text width.
                 Text(
@@ -71,7 +71,7 @@ fun RewardsList(
         }
 
         Spacer(modifier = Modifier
-            .height(16.scaledDp))
+            .height(scaledDp(16)))
 
         Row(
             modifier = Modifier
@@ -83,12 +83,12 @@ fun RewardsList(
             // the last one, so the row's centred content sits slightly left of centre.
             rewards.cards?.forEach { card ->
                 RewardCardItem(card = card, onRewardClick = { function?.invoke(card, it) })
-                Spacer(modifier = Modifier.width(12.scaledDp))
+                Spacer(modifier = Modifier.width(scaledDp(12)))
             }
         }
 
         Spacer(modifier = Modifier
-            .height(20.scaledDp))
+            .height(scaledDp(20)))
 
     }
 }
@@ -99,22 +99,22 @@ fun RewardCardItem( card: RewardsCardList.RewardCard?, onRewardClick: (RewardsCa
     // before clickable, so the 8-unit inset around the content does not respond to taps.
     Box (
         modifier = Modifier
-            .size(height = 111.scaledDp, width = 101.scaledDp)
-            .clip(RoundedCornerShape(12.scaledDp))
+            .size(height = scaledDp(111), width = scaledDp(101))
+            .clip(RoundedCornerShape(scaledDp(12)))
             .background(
                 Brush.linearGradient(
                     listOf(Color.White.copy(alpha = 0.1f), Color.White.copy(alpha = 0.05f))
                 )
             )
             .border(
-                1.scaledDp,
+                scaledDp(1),
                 Brush.verticalGradient(
                     listOf(Color.White.copy(alpha = 0.12f), Color.White.copy(alpha = 0.0f))
                 ),
-                RoundedCornerShape(12.scaledDp)
+                RoundedCornerShape(scaledDp(12))
             )
             .drawBehind { }
-            .padding(horizontal = 8.scaledDp, vertical = 8.scaledDp)
+            .padding(horizontal = scaledDp(8), vertical = scaledDp(8))
             .clickable { onRewardClick(card) },
         contentAlignment = Alignment.Center
     ){
@@ -126,12 +126,12 @@ fun RewardCardItem( card: RewardsCardList.RewardCard?, onRewardClick: (RewardsCa
             // null renders just the chevron and the gap.
             card?.text?.let {
                 TextComponent2(
-                    modifier = Modifier.padding(1.scaledDp).size(44.scaledDp),
+                    modifier = Modifier.padding(scaledDp(1)).size(scaledDp(44)),
                     text = it
                 )
             }
 
-            Spacer(modifier = Modifier.height(1.scaledDp))
+            Spacer(modifier = Modifier.height(scaledDp(1)))
 
             card?.textColor?.let {
                 Text(
@@ -152,8 +152,8 @@ fun RewardCardItem( card: RewardsCardList.RewardCard?, onRewardClick: (RewardsCa
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .background(colorResource(R.color.white_30).copy(alpha = 0.1f), CircleShape)
-                .padding(2.scaledDp)
-                .size(16.scaledDp),
+                .padding(scaledDp(2))
+                .size(scaledDp(16)),
             colorFilter = ColorFilter.tint(chevronTint)
         )
     }

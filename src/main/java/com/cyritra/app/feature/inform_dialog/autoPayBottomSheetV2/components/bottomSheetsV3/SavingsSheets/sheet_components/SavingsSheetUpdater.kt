@@ -1,22 +1,22 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.SavingsSheets.sheet_components
 
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.layout.BoxScopeCalls
-import androidx.compose.foundation.background
-import androidx.compose.material3.Material3Calls
-import com.cyritra.app.core_compose_ui.utils.TopAppBarCalls
-import androidx.compose.runtime.RuntimeCalls
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.y
+import androidx.compose.material3.b0
+import androidx.compose.material3.ka
+import androidx.compose.material3.lf
+import androidx.compose.runtime.a0
 import androidx.compose.runtime.internal.e_2
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.GraphicsLayerCalls
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.n
+import androidx.compose.runtime.o
+import androidx.compose.runtime.t
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.v
 import androidx.compose.ui.input.pointer.r
-import androidx.compose.ui.node.ComposeUiNodeCalls
-import androidx.compose.ui.Modifier
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import androidx.compose.ui.node.j
+import androidx.compose.ui.q
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_base.domain.model.ModifierSizeUtils
 import com.cyritra.app.core_compose_ui.component.ComposedModifierFactory
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -37,11 +37,6 @@ import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_savings.component.With
 import com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.default_.component.DefaultWithdrawalOptionComponents
 import com.cyritra.app.feature_user_api.ui.UserApiComposableSingletons
 import unnamed.CompositeKeyHelper
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Alignment
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.composed
 
 /**
  * Shared body for several composable lambdas; [caseId] selects which content is emitted.
@@ -59,8 +54,8 @@ class SavingsSheetUpdater(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        val modifierCompanion = Modifier.Companion
-        val empty = Composer.Empty
+        val modifierCompanion = q.b
+        val empty = n.a
         val action = onClick
         when (caseId) {
             // The casts only check the argument types. Their values are unused, and the action
@@ -71,22 +66,25 @@ class SavingsSheetUpdater(
                 action.invoke()
             }
             1 -> {
-                val composer = o1 as Composer
+                val composer = o1 as o
                 o2 as Int
-                BuyGoldNewComponents.ClickableContent(action, composer, updateChangedFlags(1))
+                BuyGoldNewComponents.ClickableContent(action, composer, a0.M(1))
             }
             2 -> {
                 val changed = o2 as Int
-                val composer = o1 as ComposerImpl
+                val composer = o1 as t
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed = 2 gives false, while changed = 0, 1 or 3 gives true. When T
                 // returns false, the else path calls W and emits nothing new. The same gate is
                 // repeated in every branch that receives a t.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val label = StringResourceCalls.stringResource(composer, StringResources.faq)
-                    val modifier = (androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            Modifier.Companion, 0.0f, 0.0f, DimensionUtils.scaledDp(12, composer), 0.0f, 11
-                        )).composed { (ComposedModifierFactory(25, action)).invoke(this, currentComposer, 0) }
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    val label = n0.S(composer, StringResources.faq)
+                    val modifier = androidx.compose.ui.a.a(
+                        androidx.compose.foundation.layout.c.K(
+                            q.b, 0.0f, 0.0f, DimensionUtils.scaledDp(12, composer), 0.0f, 11
+                        ),
+                        ComposedModifierFactory(25, action)
+                    )
                     val icon = CancellationDrawables.question_mark
                     val backgroundColor = CoreUiColors.color_bg_surface_1
                     val cornerRadius = DimensionUtils.scaledDp(12, composer)
@@ -97,218 +95,224 @@ class SavingsSheetUpdater(
                         borderColor, 0.0f, 0, null, composer, 0, 0, 15296
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             3 -> {
                 val changed = o2 as Int
-                val composer = o1 as ComposerImpl
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val composer = o1 as t
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     val start = DimensionUtils.scaledDp(16, composer)
                     val end = DimensionUtils.scaledDp(8, composer)
                     val modifier = ModifierSizeUtils.scaledSize(
                         20, composer,
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, start, 0.0f, end, 0.0f, 10)
+                        androidx.compose.foundation.layout.c.K(q.b, start, 0.0f, end, 0.0f, 10)
                     )
                     val content = FrequencyChangeComposableSingletons.iconContent
-                    Material3Calls.iconButton(onClick, modifier, false, null, content, composer, 196608, 28)
+                    ka.i(onClick, modifier, false, null, content, composer, 196608, 28)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             4 -> {
                 val changed = o2 as Int
-                val composer = o1 as ComposerImpl
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val composer = o1 as t
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     val content = PauseComposableSingletons.primaryButtonContent
-                    Material3Calls.textButton(onClick, null, false, null, null, null, null, content, composer, 805306368, 510)
+                    ka.o(onClick, null, false, null, null, null, null, content, composer, 805306368, 510)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             5 -> {
                 val changed = o2 as Int
-                val composer = o1 as ComposerImpl
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val composer = o1 as t
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     val content = PauseComposableSingletons.secondaryButtonContent
-                    Material3Calls.textButton(onClick, null, false, null, null, null, null, content, composer, 805306368, 510)
+                    ka.o(onClick, null, false, null, null, null, null, content, composer, 805306368, 510)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             6 -> {
-                val composer = o1 as Composer
+                val composer = o1 as o
                 o2 as Int
-                UpiComponents.ClickableContent(action, composer, updateChangedFlags(1))
+                UpiComponents.ClickableContent(action, composer, a0.M(1))
             }
             7 -> {
-                val composer = o1 as Composer
+                val composer = o1 as o
                 o2 as Int
-                NewProfileComponents.ClickableContent(action, composer, updateChangedFlags(1))
+                NewProfileComponents.ClickableContent(action, composer, a0.M(1))
             }
             8 -> {
                 val changed = o2 as Int
-                val composer = o1 as ComposerImpl
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val composer = o1 as t
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     val icon: Int? = DrawableResources.ic_arrow_back
-                    val modifier = (ModifierSizeUtils.scaledSize(
+                    val modifier = androidx.compose.ui.a.a(
+                        ModifierSizeUtils.scaledSize(
                             20, composer,
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                                Modifier.Companion, DimensionUtils.scaledDp(12, composer), 0.0f, 0.0f, 0.0f, 14
+                            androidx.compose.foundation.layout.c.K(
+                                q.b, DimensionUtils.scaledDp(12, composer), 0.0f, 0.0f, 0.0f, 14
                             )
-                        )).composed { (LendingComposedModifierFactory(29, action)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
-                    val tint = Color.White
+                        ),
+                        LendingComposedModifierFactory(29, action)
+                    )
+                    val tint = v.f
                     TextComponent2.ResourceImage(
-                        icon, null, modifier, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.tint(tint), null, null,
+                        icon, null, modifier, null, null, 0.0f, androidx.compose.ui.graphics.o(tint, 5), null, null,
                         0, null, composer, 1572864, 0, 4026
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             9 -> {
                 val changed = o2 as Int
-                val composer = o1 as ComposerImpl
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val composer = o1 as t
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     val modifier = ModifierSizeUtils.scaledSize(
                         24, composer,
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            Modifier.Companion, DimensionUtils.scaledDp(16, composer), 0.0f, 0.0f, 0.0f, 14
+                        androidx.compose.foundation.layout.c.K(
+                            q.b, DimensionUtils.scaledDp(16, composer), 0.0f, 0.0f, 0.0f, 14
                         )
                     )
                     val content = WithdrawSavingsComposableSingletons.iconContent
-                    Material3Calls.iconButton(onClick, modifier, false, null, content, composer, 196608, 28)
+                    ka.i(onClick, modifier, false, null, content, composer, 196608, 28)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             10 -> {
                 val changed = o2 as Int
-                val composer = o1 as ComposerImpl
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val composer = o1 as t
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
                     val modifier = ModifierSizeUtils.scaledSize(
                         20, composer,
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                            Modifier.Companion, DimensionUtils.scaledDp(16, composer), 0.0f,
+                        androidx.compose.foundation.layout.c.K(
+                            q.b, DimensionUtils.scaledDp(16, composer), 0.0f,
                             DimensionUtils.scaledDp(8, composer), 0.0f, 10
                         )
                     )
                     // The lambda stored in the slot read by Q is reused across passes. It is
                     // rebuilt and stored with n0 only when g reports that the action changed, or
-                    // when the slot still holds Composer.Empty. Without this check, a new wrapper would be
+                    // when the slot still holds n.a. Without this check, a new wrapper would be
                     // created on every pass and a stale action could be kept.
-                    val actionChanged = composer.changed(action)
-                    var remembered = composer.rememberedValue()
+                    val actionChanged = composer.g(action)
+                    var remembered = composer.Q()
                     if (actionChanged || remembered == empty) {
                         remembered = SellGoldActionLambda(3, action)
-                        composer.updateRememberedValue(remembered)
+                        composer.n0(remembered)
                     }
                     DefaultWithdrawalOptionComponents.ClickableHeader(
                         modifier, remembered as () -> Unit, composer, 0
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             11 -> {
                 val changed = o2 as Int
-                val composer = o1 as ComposerImpl
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.statusBarsPadding(modifierCompanion)
-                    val insets = androidx.compose.foundation.layout.c.k(com.bumptech.glide.ScaledDimenCalls.dimenResource(16, composer))
-                    val colors = TopAppBarCalls.topAppBarColors(JarThemeColors.topBarColor, 0L, 0L, Color.White, 0L, composer, 22)
+                val composer = o1 as t
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    val modifier = androidx.compose.foundation.layout.c.P(modifierCompanion)
+                    val insets = androidx.compose.foundation.layout.c.k(com.bumptech.glide.d_2.D(16, composer))
+                    val colors = lf.a(JarThemeColors.topBarColor, 0L, 0L, v.f, 0L, composer, 22)
                     // The nested SavingsSheetUpdater is built with caseId 13, which matches none
                     // of the listed branches. Its content therefore comes from the else branch,
                     // which wraps the same action.
-                    TopAppBarCalls.TopAppBar(
+                    b0.d(
                         UserApiComposableSingletons.titleContent, modifier,
                         e_2.e(1640230680, SavingsSheetUpdater(13, action), composer), null,
                         0.0f, insets, colors, null, composer, 390, 152
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             12 -> {
                 val changed = o2 as Int
-                val composer = o1 as ComposerImpl
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val boxModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        (androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(SizeCalls.fillMaxWidth(modifierCompanion, 1.0f))).background(JarThemeColors.surfaceColor, RectangleShape),
-                        com.bumptech.glide.ScaledDimenCalls.dimenResource(16, composer), com.bumptech.glide.ScaledDimenCalls.dimenResource(32, composer)
+                val composer = o1 as t
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    val boxModifier = androidx.compose.foundation.layout.c.H(
+                        y.h(
+                            androidx.compose.foundation.layout.c.B(q2.f(modifierCompanion, 1.0f)),
+                            JarThemeColors.surfaceColor, g0.a_3
+                        ),
+                        com.bumptech.glide.d_2.D(16, composer), com.bumptech.glide.d_2.D(32, composer)
                     )
-                    val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val keyHash = composer.compoundKeyHash
-                    val locals = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(boxModifier)
-                    val nodeFactory = ComposeUiNodeCalls.constructor
+                    val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val keyHash = a0.s(composer)
+                    val locals = composer.m()
+                    val materialized = androidx.compose.ui.a.d(composer, boxModifier)
+                    val nodeFactory = j.b
                     // The order of these steps matters. g0 opens the node, then the node is
                     // created with l when S is set, or reused with q0 otherwise. After that, the
                     // measure policy, locals, key hash and modifier are applied, and q(true) below
                     // closes the node. Moving or dropping any of these calls leaves the node half
                     // built.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    RuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composer, locals, ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
+                    a0.J(composer, measurePolicy, j.g)
+                    a0.J(composer, locals, j.f)
+                    val setKeyHash = j.j
                     // The key hash is rewritten only on first creation, or when the stored value
                     // differs from keyHash. Otherwise the stored value is left untouched.
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.S || composer.Q() != keyHash) {
                         CompositeKeyHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composer, materialized, ComposeUiNodeCalls.setModifier)
+                    a0.J(composer, materialized, j.d)
                     // The button is declared after the node's properties are set and before
                     // q(true), so it becomes a child of this box.
-                    val buttonModifier = BoxScopeCalls.boxScopeInstance.alignModifier(SizeCalls.fillMaxWidth(modifierCompanion, 1.0f), Alignment.Center)
-                    val actionChanged = composer.changed(action)
-                    var remembered = composer.rememberedValue()
+                    val buttonModifier = z.a.b(q2.f(modifierCompanion, 1.0f), androidx.compose.ui.d_2.e)
+                    val actionChanged = composer.g(action)
+                    var remembered = composer.Q()
                     // The same remember rule as above applies here. The stored wrapper is replaced
-                    // only when the action changes or the slot is still Composer.Empty.
+                    // only when the action changes or the slot is still n.a.
                     if (actionChanged || remembered == empty) {
                         remembered = SellGoldActionLambda(23, action)
-                        composer.updateRememberedValue(remembered)
+                        composer.n0(remembered)
                     }
-                    com.cyritra.app.core_compose_ui.shared.ui.DsButtonCalls.IconButton(
+                    androidx.camera.core.impl.utils.executor.i.v(
                         buttonModifier, "Add New Address", remembered as () -> Unit, false, 0L,
                         1, 0L, 0L, 0L, 0.0f, null, 0.0f, 0L, 0.0f, 0L, null, null, null, composer, 100663344, 0, 0,
                         2096888
                     )
                     // This closes the node opened by g0 above. It must run on every path that
                     // reached g0, otherwise later content would attach to this node.
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             else -> {
                 val changed = o2 as Int
-                val composer = o1 as ComposerImpl
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val actionChanged = composer.changed(action)
-                    var remembered = composer.rememberedValue()
+                val composer = o1 as t
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    val actionChanged = composer.g(action)
+                    var remembered = composer.Q()
                     // Same remember rule: the wrapper is rebuilt only when the action changed or
-                    // the slot holds Composer.Empty.
+                    // the slot holds n.a.
                     if (actionChanged || remembered == empty) {
                         remembered = SellGoldActionLambda(24, action)
-                        composer.updateRememberedValue(remembered)
+                        composer.n0(remembered)
                     }
-                    Material3Calls.iconButton(
+                    ka.i(
                         remembered as () -> Unit,
-                        SizeCalls.size(
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                                Modifier.Companion, 0.0f, 0.0f, com.bumptech.glide.ScaledDimenCalls.dimenResource(16, composer), 0.0f, 11
+                        q2.r(
+                            androidx.compose.foundation.layout.c.K(
+                                q.b, 0.0f, 0.0f, com.bumptech.glide.d_2.D(16, composer), 0.0f, 11
                             ),
-                            com.bumptech.glide.ScaledDimenCalls.dimenResource(24, composer)
+                            com.bumptech.glide.d_2.D(24, composer)
                         ),
                         false, null, UserApiComposableSingletons.navigationIconContent, composer, 196608, 28
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
         }

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings.sheet_components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.graphics.ColorCalls;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
+import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.core_base.domain.model.ComposeUtils;
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
@@ -42,9 +42,9 @@ public final class FutureValueContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.ui.graphics.o colorFilter;
-        androidx.compose.ui.Modifier modifier;
+        androidx.compose.ui.t modifier;
         int variant = this.variant;
-        Composer composer = (Composer) p1;
+        o composer = (o) p1;
         Integer changed = (Integer) p2;
         FutureValueUpdateBottomSheet futureValueUpdateBottomSheet = this.sheet;
         switch (variant) {
@@ -53,56 +53,56 @@ public final class FutureValueContent implements Function2 {
                 // Low two bits equal to 2 allow skipping; T decides with the low bit.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
+                t composerImpl = (t) composer;
+                if (composerImpl.T(skipFlag, shouldCompose)) {
                     TextData textData = futureValueUpdateBottomSheet.primaryText;
                     // A null primaryText still opens and closes a group under its own key, so both
                     // branches leave the group stack balanced.
                     if (textData == null) {
-                        composerImpl.startReplaceGroup(337567061);
+                        composerImpl.c0(337567061);
                     } else {
-                        composerImpl.startReplaceGroup(337567062);
-                        // Both icon variants apply the same colour filter built from ColorCalls.White with mode
+                        composerImpl.c0(337567062);
+                        // Both icon variants apply the same colour filter built from v.f with mode
                         // 5 and a 16-unit fill modifier.
-                        colorFilter = new androidx.compose.ui.graphics.o(ColorCalls.White, 5);
-                        modifier = ComposeUtils.withDimenFill(16, composerImpl, Modifier.Companion);
-                        TextComponent2.TextIconImage(textData.getTextIcon(), null, modifier, null, null, 0.0f, colorFilter, null, null, 0, null, composer, 1572912, 0, 4024);
+                        colorFilter = new androidx.compose.ui.graphics.o(v.f, 5);
+                        modifier = ComposeUtils.withDimenFill(16, composerImpl, q.b);
+                        TextComponent2.TextIconImage(textData.textIcon, null, modifier, null, null, 0.0f, colorFilter, null, null, 0, null, composer, 1572912, 0, 4024);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                     break;
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                     break;
                 }
             case 1:
                 int intValue2 = changed.intValue();
                 boolean shouldCompose2 = (intValue2 & 3) != 2;
                 int skipFlag2 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(shouldCompose2, skipFlag2)) {
+                t composerImpl2 = (t) composer;
+                if (composerImpl2.T(skipFlag2, shouldCompose2)) {
                     TextData textData2 = futureValueUpdateBottomSheet.secondaryText;
                     // Keys -1890666292 and -1890666291 tell the null and non-null groups apart;
                     // changing one could mix up remembered state between them.
                     if (textData2 == null) {
-                        composerImpl2.startReplaceGroup(-1890666292);
+                        composerImpl2.c0(-1890666292);
                     } else {
-                        composerImpl2.startReplaceGroup(-1890666291);
-                        colorFilter = new androidx.compose.ui.graphics.o(ColorCalls.White, 5);
-                        modifier = ComposeUtils.withDimenFill(16, composerImpl2, Modifier.Companion);
-                        TextComponent2.TextIconImage(textData2.getTextIcon(), null, modifier, null, null, 0.0f, colorFilter, null, null, 0, null, composer, 1572912, 0, 4024);
+                        composerImpl2.c0(-1890666291);
+                        colorFilter = new androidx.compose.ui.graphics.o(v.f, 5);
+                        modifier = ComposeUtils.withDimenFill(16, composerImpl2, q.b);
+                        TextComponent2.TextIconImage(textData2.textIcon, null, modifier, null, null, 0.0f, colorFilter, null, null, 0, null, composer, 1572912, 0, 4024);
                     }
-                    composerImpl2.endReplaceGroup();
+                    composerImpl2.q(false);
                     break;
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.W();
                     break;
                 }
             default:
                 ((Integer) changed).getClass();
-                int intValue3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                androidx.work.impl.model.f.j(futureValueUpdateBottomSheet, (Composer) composer, intValue3);
+                int intValue3 = a0.M(1);
+                androidx.work.impl.model.f.j(futureValueUpdateBottomSheet, (o) composer, intValue3);
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings.sheet_components;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.graphics.l0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Lambda that re-invokes a styled text composable with four strings, tint, colour, enabled flag
@@ -15,8 +15,8 @@ public final class StyledTextContent implements Function2 {
     public final String footerText;
     public final boolean enabled;
     public final String primaryText;
-    public final androidx.compose.runtime.internal.ComposableLambda content;
-    public final Brush tint;
+    public final androidx.compose.runtime.internal.d_2 content;
+    public final l0 tint;
     public final String secondaryText;
     public final long colorValue;
     public final String tertiaryText;
@@ -24,7 +24,7 @@ public final class StyledTextContent implements Function2 {
     /**
      * The changed argument is not stored; invoke uses a fixed constant instead.
      */
-    public StyledTextContent(String primaryText, String secondaryText, String tertiaryText, String footerText, Brush tint, long colorValue, boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
+    public StyledTextContent(String primaryText, String secondaryText, String tertiaryText, String footerText, l0 tint, long colorValue, boolean enabled, androidx.compose.runtime.internal.d_2 content, int changed) {
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.tertiaryText = tertiaryText;
@@ -37,14 +37,14 @@ public final class StyledTextContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        o composer = (o) p1;
         ((Integer) p2).getClass();
-        // A fixed flag word is passed through updateChangedFlags regardless of the incoming Integer, which is
+        // A fixed flag word is passed through a0.M regardless of the incoming Integer, which is
         // only checked for null via getClass.
-        int intValue = RecomposeScopeImplKt.updateChangedFlags(14155777);
-        Brush tint = this.tint;
-        androidx.compose.runtime.internal.ComposableLambda content = this.content;
+        int intValue = a0.M(14155777);
+        l0 tint = this.tint;
+        androidx.compose.runtime.internal.d_2 content = this.content;
         androidx.work.impl.model.f.l(this.primaryText, this.secondaryText, this.tertiaryText, this.footerText, tint, this.colorValue, this.enabled, content, composer, intValue);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

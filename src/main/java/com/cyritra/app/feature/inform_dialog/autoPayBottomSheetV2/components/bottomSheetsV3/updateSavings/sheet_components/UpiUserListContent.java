@@ -1,9 +1,11 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings.sheet_components;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.graphics.v;
 import androidx.compose.ui.i;
+import androidx.work.impl.t;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.core_ui.CoreColors;
@@ -18,7 +20,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Lambda of two Compose arguments that calls one of several list composables with the captured
@@ -26,20 +27,20 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class UpiUserListContent implements Function2 {
     public final int variant;
-    public final kotlinx.collections.immutable.ImmutableList capturedValue;
+    public final kotlinx.collections.immutable.b capturedValue;
 
     /**
      * This constructor always selects the default branch through variant 4.
      */
-    public UpiUserListContent(kotlinx.collections.immutable.ImmutableList users) {
+    public UpiUserListContent(kotlinx.collections.immutable.b users) {
         this.variant = 4;
         this.capturedValue = users;
     }
 
     /**
-     * The changed argument is not stored; each case passes its own fixed constant to updateChangedFlags instead.
+     * The changed argument is not stored; each case passes its own fixed constant to a0.M instead.
      */
-    public UpiUserListContent(kotlinx.collections.immutable.ImmutableList list, int changed, int variant) {
+    public UpiUserListContent(kotlinx.collections.immutable.b list, int changed, int variant) {
         this.variant = variant;
         this.capturedValue = list;
     }
@@ -49,65 +50,65 @@ public final class UpiUserListContent implements Function2 {
         Unit unit;
         switch (this.variant) {
             case 0:
-                Composer composer2 = (Composer) p1;
+                o composer2 = (o) p1;
                 ((Integer) p2).getClass();
-                // Constants passed to updateChangedFlags differ per case (7, 9, 1, 1) and are kept as they stand
+                // Constants passed to a0.M differ per case (7, 9, 1, 1) and are kept as they stand
                 // for each target.
-                int intValue2 = RecomposeScopeImplKt.updateChangedFlags(7);
-                TestimonialAssetsRowKt.TestimonialAssetsRow(this.capturedValue, composer2, intValue2);
-                unit = Unit.INSTANCE;
+                int intValue2 = a0.M(7);
+                t.w(this.capturedValue, composer2, intValue2);
+                unit = Unit.a;
                 return unit;
             case 1:
-                Composer composer3 = (Composer) p1;
+                o composer3 = (o) p1;
                 ((Integer) p2).getClass();
-                int intValue3 = RecomposeScopeImplKt.updateChangedFlags(9);
+                int intValue3 = a0.M(9);
                 InvoiceImage.ItemsContent(this.capturedValue, composer3, intValue3);
-                unit = Unit.INSTANCE;
+                unit = Unit.a;
                 return unit;
             case 2:
-                Composer composer4 = (Composer) p1;
+                o composer4 = (o) p1;
                 ((Integer) p2).getClass();
-                int intValue4 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int intValue4 = a0.M(1);
                 OrderStatusCardKt.infoBottomSheet(this.capturedValue, composer4, intValue4);
-                unit = Unit.INSTANCE;
+                unit = Unit.a;
                 return unit;
             case 3:
-                Composer composer5 = (Composer) p1;
+                o composer5 = (o) p1;
                 ((Integer) p2).getClass();
-                int intValue5 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int intValue5 = a0.M(1);
                 HomeActivityComposables.ListContent(this.capturedValue, composer5, intValue5);
-                unit = Unit.INSTANCE;
+                unit = Unit.a;
                 return unit;
             default:
-                Composer composer = (Composer) p1;
+                o composer = (o) p1;
                 int intValue6 = (Integer) p2;
                 // Low two bits equal to 2 mean the call may be skipped; any other value forces
                 // composition.
                 boolean shouldCompose = (intValue6 & 3) != 2;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
                 // When T returns false the group is skipped with W, so nothing below runs.
-                if (composerImpl.shouldExecute(shouldCompose, intValue6 & 1)) {
+                if (composerImpl.T(intValue6 & 1, shouldCompose)) {
                     Collection users = this.capturedValue;
                     // The two c0 keys keep the empty and non-empty branches as separate groups;
                     // both are closed by the shared q(false).
                     if (!users.isEmpty()) {
-                        composerImpl.startReplaceGroup(518096639);
+                        composerImpl.c0(518096639);
                         // Shows the names of at most the first three users
                         for (JarUpiUser jarUpiUser : (List<JarUpiUser>) CollectionsKt.p0(users, 3)) {
-                            i alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                            i alignment = androidx.compose.ui.d_2.n;
                             HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(alignment);
-                            String userName = jarUpiUser.getName();
-                            Color color = new Color(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreColors.color_322B47, composerImpl, 0));
+                            String userName = jarUpiUser.name;
+                            v color = new v(coil3.network.g_2.j(composerImpl, CoreColors.color_322B47));
                             TextComponent2.SimpleText(horizontalAlignElement, userName, null, color, 0L, null, null, 0.0f, composerImpl, 0, 244);
                         }
                     } else {
-                        composerImpl.startReplaceGroup(513533005);
+                        composerImpl.c0(513533005);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

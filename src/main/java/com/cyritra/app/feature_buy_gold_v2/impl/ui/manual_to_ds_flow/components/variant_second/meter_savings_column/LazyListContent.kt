@@ -8,7 +8,7 @@ import com.cyritra.app.feature_buy_gold_v2.impl.ui.manual_to_ds_flow.components.
 /**
  * index picks one of four item layouts. Only the fallback branch accepts a null items.
  */
-class LazyListContent(val index: Int, val items: kotlinx.collections.immutable.ImmutableList<*>?) : (LazyListScope) -> Unit {
+class LazyListContent(val index: Int, val items: kotlinx.collections.immutable.b<*>?) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
         when (index) {
             0 -> {

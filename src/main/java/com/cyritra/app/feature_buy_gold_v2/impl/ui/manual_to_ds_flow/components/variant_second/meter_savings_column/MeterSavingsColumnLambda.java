@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.manual_to_ds_flow.components.variant_second.meter_savings_column;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.t;
 
 import com.cyritra.app.feature.home.ui.activity.alias.ActivityAliasUtils;
@@ -44,7 +44,7 @@ public final class MeterSavingsColumnLambda implements Function2 {
     /**
      * Always kind 0: value, an immutable step list and step data for MeterSavingsColumn.
      */
-    public MeterSavingsColumnLambda(int value, kotlinx.collections.immutable.ImmutableList steps, SavingsStepDataResponse savingsStepDataResponse, int changed) {
+    public MeterSavingsColumnLambda(int value, kotlinx.collections.immutable.b steps, SavingsStepDataResponse savingsStepDataResponse, int changed) {
         this.kind = 0;
         this.value = value;
         this.first = steps;
@@ -81,47 +81,47 @@ public final class MeterSavingsColumnLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                int m = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ActivityAliasUtils.MeterSavingsColumn(this.value, (kotlinx.collections.immutable.ImmutableList) this.first, (SavingsStepDataResponse) this.second, composer, m);
+                int m = a0.M(this.changed | 1);
+                ActivityAliasUtils.MeterSavingsColumn(this.value, (kotlinx.collections.immutable.b) this.first, (SavingsStepDataResponse) this.second, composer, m);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                ActivityAliasUtils.MeterSavingsStep((t) this.first, this.value, (SavingsStepDataResponse) this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ActivityAliasUtils.MeterSavingsStep((t) this.first, this.value, (SavingsStepDataResponse) this.second, composer2, a0.M(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 // Here value holds the changed flags and gets bit 0, while changed is passed as
                 // the second int, which for these branches is the defaults mask.
-                DailySavingsComponents.ClickableLabel(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.changed, composer3, (String) this.first, (Function0) this.second);
+                DailySavingsComponents.ClickableLabel(a0.M(this.value | 1), this.changed, composer3, (String) this.first, (Function0) this.second);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 // Argument order differs from kind 2: the modifier comes from second and the text
                 // from first.
-                LockerDetailComponents.LockerDetailText(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.changed, composer4, (t) this.second, (String) this.first);
+                LockerDetailComponents.LockerDetailText(a0.M(this.value | 1), this.changed, composer4, (t) this.second, (String) this.first);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 // As in kinds 2 and 3, value carries the flags and changed the defaults.
-                ApplicationRejectedComponents.PlayerDataRow((t) this.first, (PlayerData) this.second, composer5, RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.changed);
+                ApplicationRejectedComponents.PlayerDataRow((t) this.first, (PlayerData) this.second, composer5, a0.M(this.value | 1), this.changed);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
-                // value and changed are passed as plain arguments, and the flags are RecomposeScopeImplKt.updateChangedFlags(1) with
+                // value and changed are passed as plain arguments, and the flags are a0.M(1) with
                 // no saved bits kept.
-                SavingsJourneyComponents.SavingsMonthlyGraph((t) this.first, (SavingsMonthlyGraphData) this.second, this.value, this.changed, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
+                SavingsJourneyComponents.SavingsMonthlyGraph((t) this.first, (SavingsMonthlyGraphData) this.second, this.value, this.changed, composer6, a0.M(1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
-                SavingsJourneyComponents.HeaderSection((t) this.first, (HeaderSectionData) this.second, composer7, RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.changed);
+                SavingsJourneyComponents.HeaderSection((t) this.first, (HeaderSectionData) this.second, composer7, a0.M(this.value | 1), this.changed);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
-                MandatePaymentUiKt.PagerIndicator((t) this.first, this.value, (androidx.compose.foundation.pager.PagerState) this.second, composer8, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                MandatePaymentUiKt.PagerIndicator((t) this.first, this.value, (androidx.compose.foundation.pager.c) this.second, composer8, a0.M(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
-                MandatePaymentComponents.QuestCard((QuestModel) this.first, (Function2) this.second, this.value, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                MandatePaymentComponents.QuestCard((QuestModel) this.first, (Function2) this.second, this.value, composer9, a0.M(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer10 = (Composer) obj;

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.bottomsheets.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.core.content.pm.e_2;
-import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.compose.b;
 
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
-import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp;
+import com.cyritra.app.feature_daily_investment.shared.domain.model.UpiAppInfo;
 import com.cyritra.app.feature_jar_upi.impl.ui.faq.FaqItem;
 import com.cyritra.app.feature_jar_upi.impl.ui.faq.JarUpiFaqsFragment;
 import com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage.JarUpiManageRequestMoneyFragment;
@@ -27,7 +27,7 @@ public final class BottomSheetActionLambda implements Function2 {
      * Variant 0 only: owner is UPI app info and argument is a callback. The trailing int is not
      * stored.
      */
-    public BottomSheetActionLambda(UpiApp upiAppInfo, boolean z, boolean z2, Function0 function0, int i) {
+    public BottomSheetActionLambda(UpiAppInfo upiAppInfo, boolean z, boolean z2, Function0 function0, int i) {
         this.variant = 0;
         this.owner = upiAppInfo;
         this.primaryFlag = z;
@@ -40,16 +40,16 @@ public final class BottomSheetActionLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                e_2.j((UpiApp) this.owner, this.primaryFlag, this.secondaryFlag, (Function0) this.argument, composer, changed);
+                int changed = a0.M(1);
+                e_2.j((UpiAppInfo) this.owner, this.primaryFlag, this.secondaryFlag, (Function0) this.argument, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                ((JarUpiFaqsFragment) this.owner).FaqItemCard((FaqItem) this.argument, this.primaryFlag, this.secondaryFlag, composer2, RecomposeScopeImplKt.updateChangedFlags(4097));
+                ((JarUpiFaqsFragment) this.owner).FaqItemCard((FaqItem) this.argument, this.primaryFlag, this.secondaryFlag, composer2, a0.M(4097));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
-                ((JarUpiManageRequestMoneyFragment) this.owner).renderRequestList((LazyPagingItems) this.argument, this.primaryFlag, this.secondaryFlag, composer3, RecomposeScopeImplKt.updateChangedFlags(57));
+                ((JarUpiManageRequestMoneyFragment) this.owner).renderRequestList((b) this.argument, this.primaryFlag, this.secondaryFlag, composer3, a0.M(57));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.bottomsheets.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 import androidx.media3.common.audio.c;
 import androidx.work.impl.model.f;
@@ -35,10 +35,10 @@ public final class BottomSheetNarrativeLambda implements Function2 {
             case 0:
                 // The stored changed mask is ORed with 1 before each call, so that bit is always
                 // set whatever was passed in.
-                c.n(this.modifier, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                c.n(this.modifier, this.state, composer, a0.M(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                f.m(this.modifier, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                f.m(this.modifier, this.state, composer, a0.M(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

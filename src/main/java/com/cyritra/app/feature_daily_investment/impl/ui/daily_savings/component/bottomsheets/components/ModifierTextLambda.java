@@ -2,7 +2,7 @@ package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component
 
 import androidx.camera.extensions.internal.e_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.uninstall_elderly_v1.components.ElderlyBannerComposables;
@@ -48,11 +48,11 @@ public final class ModifierTextLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 // The second invoke argument is ignored; only the composer is used.
-                e_2.d(RecomposeScopeImplKt.updateChangedFlags(3079), composer, this.modifier, this.primaryText, this.secondaryText, this.flag);
+                e_2.d(a0.M(3079), composer, this.modifier, this.primaryText, this.secondaryText, this.flag);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                ElderlyBannerComposables.BannerContent(RecomposeScopeImplKt.updateChangedFlags(1), composer2, this.modifier, this.primaryText, this.secondaryText, this.flag);
+                ElderlyBannerComposables.BannerContent(a0.M(1), composer2, this.modifier, this.primaryText, this.secondaryText, this.flag);
                 return Unit.INSTANCE;
         }
     }

@@ -23,7 +23,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import com.fasterxml.jackson.databind.annotation.ColorParseCalls
+import com.bumptech.glide.e_2
+import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.RemoteImage
 import com.cyritra.app.core_compose_ui.theme.bodyTextStyle
 import com.cyritra.app.core_compose_ui.theme.headingTextStyle
@@ -34,8 +35,6 @@ import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature.home.ui.activity.alias.RewardBanner
 import com.cyritra.app.feature_savings_common.shared.domain.model.ButtonConfig
 import com.cyritra.app.feature_savings_common.shared.domain.model.GivenRewardModel
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Content of the 2-variant alert dialog shown before daily-savings cancellation.
@@ -128,7 +127,7 @@ class PreCancellationDialogContent(
             creditCardReward?.let {
                 // The banner appears only when a credit-card reward exists, and its click handler
                 // does nothing.
-                RewardBanner(it.highlightColor.orZero(), {})
+                RewardBanner(e_2.T(it.highlightColor), {})
             }
 
             // This spacer and the button's 15 top padding together leave 30 scaled dp above the
@@ -143,11 +142,11 @@ class PreCancellationDialogContent(
                     .width(164.scaledDp)
                     .wrapContentWidth(Alignment.CenterHorizontally)
                     .background(
-                        parseColorOrDefault(Color.White, rewardConfig?.backgroundColor),
+                        m.P(Color.White, rewardConfig?.backgroundColor),
                         RoundedCornerShape(10.scaledDp),
                     )
                     .border(
-                        BorderStroke(1.scaledDp, parseColorOrDefault(Color.White, rewardConfig?.borderColor)),
+                        BorderStroke(1.scaledDp, m.P(Color.White, rewardConfig?.borderColor)),
                         RoundedCornerShape(10.scaledDp),
                     )
                     .clickable { onClose(dialogModel.rewardConfig) }
@@ -225,24 +224,24 @@ class PreCancellationDialogContent(
                     .padding(top = 15.scaledDp, end = 30.scaledDp, bottom = 15.scaledDp)
                     .height(46.scaledDp)
                     .background(
-                        parseColorOrDefault(Color.White, buttonConfig?.backgroundColor),
+                        m.P(Color.White, buttonConfig?.backgroundColor),
                         RoundedCornerShape(10.scaledDp),
                     )
                     .border(
-                        BorderStroke(1.scaledDp, parseColorOrDefault(Color.White, buttonConfig?.borderColor)),
+                        BorderStroke(1.scaledDp, m.P(Color.White, buttonConfig?.borderColor)),
                         RoundedCornerShape(10.scaledDp),
                     )
                     .clickable { onClose(dialogModel.buttonConfig) }
                     .padding(10.scaledDp),
                 contentAlignment = Alignment.Center,
             ) {
-                // The label colour comes from ColorParseCalls.parseColorOrDefault with a fixed colour string, not from
+                // The label colour comes from m.P with a fixed colour string, not from
                 // buttonConfig. An empty or null text gives an empty label, and a tap then calls
                 // onClose with whatever buttonConfig holds, possibly null.
                 Text(
                     text = buttonConfig?.text.orEmpty(),
                     style = bodyTextStyle.copy(
-                        color = parseColorOrDefault(Color.White, "#FFFFFF"),
+                        color = m.P(Color.White, "#FFFFFF"),
                         fontWeight = FontWeight.Medium,
                     ),
                 )

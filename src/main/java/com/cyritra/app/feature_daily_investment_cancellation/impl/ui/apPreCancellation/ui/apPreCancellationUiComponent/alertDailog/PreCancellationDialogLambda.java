@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.alertDailog;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_savings_common.shared.domain.model.GivenRewardModel;
 
@@ -30,7 +30,7 @@ public final class PreCancellationDialogLambda implements Function2 {
 
         // Setting bit 0 of the stored changed flags marks the call as forced before it is passed
         // on, so the recomposed child does not skip.
-        int flagTransform = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flagTransform = a0.M(this.changed | 1);
         // the tag selects which dialog this restart lambda recomposes
         switch (this.tag) {
             case 0:

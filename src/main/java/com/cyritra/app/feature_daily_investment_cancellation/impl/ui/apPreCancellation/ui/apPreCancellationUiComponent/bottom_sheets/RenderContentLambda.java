@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.bottom_sheets;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class RenderContentLambda implements Function2 {
         Composer comp = (Composer) arg1;
         ((Integer) arg2).intValue();
 
-        int mask = RecomposeScopeImplKt.updateChangedFlags(1);
+        int mask = a0.M(1);
         fragment.RenderContent(comp, mask);
 
         return Unit.INSTANCE;

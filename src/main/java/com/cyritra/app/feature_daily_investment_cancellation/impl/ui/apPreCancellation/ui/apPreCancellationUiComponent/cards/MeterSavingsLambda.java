@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.cards;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_festive_mandate.impl.ui.setup_screen.components.SetupScreenComponentsKt;
 
@@ -11,7 +11,7 @@ import io.github.alexzhirkevich.compottie.internal.animation.expressions.operati
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.b;
 
 /**
  * Restart lambda shared by two composables. The three-int constructor sets tag 1, which calls
@@ -20,8 +20,8 @@ import kotlinx.collections.immutable.ImmutableList;
  */
 public final class MeterSavingsLambda implements Function2 {
     public final int tag;
-    public final Modifier modifier;
-    public final ImmutableList items;
+    public final t modifier;
+    public final b items;
     public final int flags;
 
     @Override
@@ -32,20 +32,20 @@ public final class MeterSavingsLambda implements Function2 {
         switch (tag) {
             case 0:
                 {
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int changed = a0.M(1);
                     p0.e(this.modifier, this.items, composer, changed, this.flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    int changed = a0.M(this.flags | 1);
                     SetupScreenComponentsKt.AnimatedTextSlide(this.modifier, this.items, composer, changed);
                     return Unit.INSTANCE;
                 }
         }
     }
 
-    public MeterSavingsLambda(Modifier modifier, ImmutableList items, int flags) {
+    public MeterSavingsLambda(t modifier, b items, int flags) {
         this.tag = 1;
         this.modifier = modifier;
         this.items = items;
@@ -55,7 +55,7 @@ public final class MeterSavingsLambda implements Function2 {
     /**
      * The changed argument is not stored; only flags is kept.
      */
-    public MeterSavingsLambda(Modifier modifier, ImmutableList items, int changed, int flags) {
+    public MeterSavingsLambda(t modifier, b items, int changed, int flags) {
         this.tag = 0;
         this.modifier = modifier;
         this.items = items;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components;
 
-import androidx.compose.foundation.layout.SizeCalls;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.q2;
+import androidx.compose.runtime.c1;
 
 import com.cyritra.app.core_compose_ui.component.ButtonComponents;
 import com.cyritra.app.core_compose_ui.utils.DimensionUtils;
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function1;
  * the same button and differ only in the group keys and the action code passed to
  * ButtonClickAction.
  */
-public final class ActionButtonContent implements kotlin.jvm.functions.Function3 {
+public final class ActionButtonContent implements kotlin.jvm.functions.c {
     public final int variant;
     public final String buttonText;
     public final Function1 onClick;
-    public final MutableState enabledState;
+    public final c1 enabledState;
 
-    public ActionButtonContent(String buttonText, Function1 onClick, MutableState enabledState, int variant) {
+    public ActionButtonContent(String buttonText, Function1 onClick, c1 enabledState, int variant) {
         this.variant = variant;
         this.buttonText = buttonText;
         this.onClick = onClick;
@@ -35,40 +35,40 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             case 0:
                 {
                     boolean isPrimary = (Boolean) o1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
+                    androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o2;
                     int changed = (Integer) o3;
                     // When bits 1-2 of changed are zero the caller has not said whether isPrimary
                     // is stable, so the composer compares it and records 4 for changed or 2 for
                     // same.
                     if ((changed & 6) == 0) {
-                        changed |= ((androidx.compose.runtime.ComposerImpl) composer).h(isPrimary) ? 4 : 2;
+                        changed |= ((androidx.compose.runtime.t) composer).h(isPrimary) ? 4 : 2;
                     }
                     // Masking with 0x13 keeps the isPrimary bits and the force bit; a result of 18
                     // means the argument is unchanged and nothing is forced, so the body may be
                     // skipped.
                     boolean shouldExecute = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
                     // When T returns false, W skips the whole group and keeps the previous output
                     // rather than emitting nothing.
-                    if (composerImpl.shouldExecute(shouldExecute, forceFlag)) {
+                    if (composerImpl.T(forceFlag, shouldExecute)) {
                         String text = this.buttonText;
                         // A null buttonText still opens and closes a group, so the group structure
                         // stays the same whether or not the button is shown.
                         if (text != null) {
-                            composerImpl.startReplaceGroup(-858726684);
-                            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
-                            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+                            composerImpl.c0(-858726684);
+                            androidx.compose.runtime.x0 emptyMarker = androidx.compose.runtime.n.a;
+                            androidx.compose.ui.q baseModifier = androidx.compose.ui.q.b;
                             Function1 onClick = this.onClick;
-                            MutableState enabledState = this.enabledState;
+                            c1 enabledState = this.enabledState;
                             // Primary and secondary buttons share the same layout but differ in style
                             if (isPrimary) {
-                                composerImpl.startReplaceGroup(-858695498);
+                                composerImpl.c0(-858695498);
                                 boolean isEnabled = (Boolean) enabledState.getValue();
-                                androidx.compose.ui.Modifier modifier = SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier,
+                                androidx.compose.ui.t modifier = q2.f(androidx.compose.foundation.layout.c.G(baseModifier,
                                         DimensionUtils.scaledDp(16, composerImpl)), 1.0F);
-                                boolean clickChanged = composerImpl.changed(onClick);
-                                Object clickAction = composerImpl.rememberedValue();
+                                boolean clickChanged = composerImpl.g(onClick);
+                                Object clickAction = composerImpl.Q();
                                 // The click action is cached in the composition and rebuilt only
                                 // when onClick changed or the slot is still empty, so
                                 // recompositions reuse the same lambda.
@@ -77,7 +77,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                                     // secondary branch uses 8 and the other variant uses 14 and
                                     // 15, so each button keeps its own code.
                                     clickAction = new ButtonClickAction(onClick, enabledState, 7);
-                                    composerImpl.updateRememberedValue(clickAction);
+                                    composerImpl.n0(clickAction);
                                 }
                                 // The final int is a defaults bitmask that tells PrimaryButton
                                 // which trailing arguments to replace with its own defaults; the
@@ -87,17 +87,17 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                                         0, composerImpl, 0, 0, 0, 8388584);
                                 // Every c0 group start has a matching q(false) end; a missing one
                                 // breaks the slot table.
-                                composerImpl.endReplaceGroup();
+                                composerImpl.q(false);
                             } else {
-                                composerImpl.startReplaceGroup(-858251020);
+                                composerImpl.c0(-858251020);
                                 boolean isEnabled = (Boolean) enabledState.getValue();
-                                androidx.compose.ui.Modifier modifier = SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier,
+                                androidx.compose.ui.t modifier = q2.f(androidx.compose.foundation.layout.c.G(baseModifier,
                                         DimensionUtils.scaledDp(16, composerImpl)), 1.0F);
-                                boolean clickChanged = composerImpl.changed(onClick);
-                                Object clickAction = composerImpl.rememberedValue();
+                                boolean clickChanged = composerImpl.g(onClick);
+                                Object clickAction = composerImpl.Q();
                                 if (clickChanged || clickAction == emptyMarker) {
                                     clickAction = new ButtonClickAction(onClick, enabledState, 8);
-                                    composerImpl.updateRememberedValue(clickAction);
+                                    composerImpl.n0(clickAction);
                                 }
                                 // SecondaryButton has a different parameter order and its own
                                 // defaults mask, so its argument list cannot be copied from
@@ -105,78 +105,78 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                                 ButtonComponents.SecondaryButton(modifier, text, (Function0) clickAction, null, isEnabled,
                                         0L, null, 0, 0L, 0L, 0L, 0.0F, null, 0.0F, 0L, 0.0F, 0L, null, null, null, 0,
                                         composerImpl, 0, 0, 0, 4194280);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.q(false);
                             }
                         } else {
-                            composerImpl.startReplaceGroup(-864655992);
+                            composerImpl.c0(-864655992);
                         }
                         // Closes the outer group opened on either the non-null or the null path.
-                        composerImpl.endReplaceGroup();
+                        composerImpl.q(false);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.W();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             // Every variant other than 0 lands here; group keys must differ from case 0 so both
             // variants can share one composition.
             default:
                 {
                     boolean isPrimary = (Boolean) o1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
+                    androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o2;
                     int changed = (Integer) o3;
                     if ((changed & 6) == 0) {
-                        changed |= ((androidx.compose.runtime.ComposerImpl) composer).h(isPrimary) ? 4 : 2;
+                        changed |= ((androidx.compose.runtime.t) composer).h(isPrimary) ? 4 : 2;
                     }
                     boolean shouldExecute = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldExecute, forceFlag)) {
+                    androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                    if (composerImpl.T(forceFlag, shouldExecute)) {
                         String text = this.buttonText;
                         if (text != null) {
-                            composerImpl.startReplaceGroup(-942099372);
-                            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
-                            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+                            composerImpl.c0(-942099372);
+                            androidx.compose.runtime.x0 emptyMarker = androidx.compose.runtime.n.a;
+                            androidx.compose.ui.q baseModifier = androidx.compose.ui.q.b;
                             Function1 onClick = this.onClick;
-                            MutableState enabledState = this.enabledState;
+                            c1 enabledState = this.enabledState;
                             if (isPrimary) {
-                                composerImpl.startReplaceGroup(-942069426);
+                                composerImpl.c0(-942069426);
                                 boolean isEnabled = (Boolean) enabledState.getValue();
-                                androidx.compose.ui.Modifier modifier = SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier,
+                                androidx.compose.ui.t modifier = q2.f(androidx.compose.foundation.layout.c.G(baseModifier,
                                         DimensionUtils.scaledDp(16, composerImpl)), 1.0F);
-                                boolean clickChanged = composerImpl.changed(onClick);
-                                Object clickAction = composerImpl.rememberedValue();
+                                boolean clickChanged = composerImpl.g(onClick);
+                                Object clickAction = composerImpl.Q();
                                 if (clickChanged || clickAction == emptyMarker) {
                                     clickAction = new ButtonClickAction(onClick, enabledState, 14);
-                                    composerImpl.updateRememberedValue(clickAction);
+                                    composerImpl.n0(clickAction);
                                 }
                                 ButtonComponents.PrimaryButton(modifier, text, (Function0) clickAction, null, isEnabled,
                                         0L, null, 0, 0L, 0L, 0.0F, 0.0F, null, 0L, 0L, 0L, 0.0F, null, null, null, 0.0F,
                                         0, composerImpl, 0, 0, 0, 8388584);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.q(false);
                             } else {
-                                composerImpl.startReplaceGroup(-941629908);
+                                composerImpl.c0(-941629908);
                                 boolean isEnabled = (Boolean) enabledState.getValue();
-                                androidx.compose.ui.Modifier modifier = SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier,
+                                androidx.compose.ui.t modifier = q2.f(androidx.compose.foundation.layout.c.G(baseModifier,
                                         DimensionUtils.scaledDp(16, composerImpl)), 1.0F);
-                                boolean clickChanged = composerImpl.changed(onClick);
-                                Object clickAction = composerImpl.rememberedValue();
+                                boolean clickChanged = composerImpl.g(onClick);
+                                Object clickAction = composerImpl.Q();
                                 if (clickChanged || clickAction == emptyMarker) {
                                     clickAction = new ButtonClickAction(onClick, enabledState, 15);
-                                    composerImpl.updateRememberedValue(clickAction);
+                                    composerImpl.n0(clickAction);
                                 }
                                 ButtonComponents.SecondaryButton(modifier, text, (Function0) clickAction, null, isEnabled,
                                         0L, null, 0, 0L, 0L, 0L, 0.0F, null, 0.0F, 0L, 0.0F, 0L, null, null, null, 0,
                                         composerImpl, 0, 0, 0, 4194280);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.q(false);
                             }
                         } else {
-                            composerImpl.startReplaceGroup(-947964417);
+                            composerImpl.c0(-947964417);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.q(false);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.W();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }

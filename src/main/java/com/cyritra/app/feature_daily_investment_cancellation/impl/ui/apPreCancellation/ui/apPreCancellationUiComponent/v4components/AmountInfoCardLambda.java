@@ -3,7 +3,8 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
 
@@ -11,17 +12,16 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes AmountInfoCard with every captured argument. The first changed
- * word gets bit 0 set, which forces the call. The second word goes through updateChangedFlags unchanged, and
+ * word gets bit 0 set, which forces the call. The second word goes through a0.M unchanged, and
  * labelFlags is passed as the last argument.
  */
 public final class AmountInfoCardLambda implements Function2 {
 
     public final Context context;
-    public final Modifier modifier;
+    public final t modifier;
     public final float topPadding;
     public final float bottomPadding;
     public final float leftPadding;
@@ -48,8 +48,8 @@ public final class AmountInfoCardLambda implements Function2 {
 
         composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        composerChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        mask = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
+        composerChanged = a0.M(this.flags | 1);
+        mask = a0.M(this.changedFlags);
 
         PreCancellationUiKt.AmountInfoCard(
             this.context,
@@ -80,7 +80,7 @@ public final class AmountInfoCardLambda implements Function2 {
      * The constructor's parameter order differs from the field order. cFlag comes before the three
      * int flag words, and callers must match this order.
      */
-    public AmountInfoCardLambda(Context context, Modifier modifier, float topPadding, float bottomPadding, float leftPadding, float rightPadding, List leftList, List rightList, long color, TextData primaryText, TextData secondaryText, String untitled, float aSpace, float bSpace, boolean cFlag, int flags, int changedFlags, int labelFlags) {
+    public AmountInfoCardLambda(Context context, t modifier, float topPadding, float bottomPadding, float leftPadding, float rightPadding, List leftList, List rightList, long color, TextData primaryText, TextData secondaryText, String untitled, float aSpace, float bSpace, boolean cFlag, int flags, int changedFlags, int labelFlags) {
         this.context = context;
         this.modifier = modifier;
         this.topPadding = topPadding;

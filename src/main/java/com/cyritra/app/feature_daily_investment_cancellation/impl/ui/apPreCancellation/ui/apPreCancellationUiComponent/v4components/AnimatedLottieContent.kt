@@ -1,12 +1,13 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.airbnb.lottie.compose.LottieAnimationState
+import com.airbnb.lottie.compose.i
+import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v7.LottieStateProbe
 
@@ -17,11 +18,11 @@ import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mand
 fun AnimatedLottieContent(
     variant: Int,
     color: Long,
-    compositionSpec: LottieAnimationState
+    compositionSpec: i
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     // The variant only selects which modifier and progress callbacks are used
-    val lottieModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
-        SizeCalls.height(SizeCalls.width(Modifier, 96.scaledDp), 42.scaledDp),
+    val lottieModifier = androidx.compose.foundation.layout.c.C(
+        q2.h(q2.w(Modifier, scaledDp(96)), scaledDp(42)),
         remember(color) {
             // Remembered per colour, so the modifier argument is rebuilt only when the colour
             // changes.
@@ -34,8 +35,8 @@ fun AnimatedLottieContent(
             )
         }
     )
-    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
-        compositionSpec.composition,
+    y0.h(
+        compositionSpec.f(),
         remember(compositionSpec) {
             // Remembered per composition spec. A new spec produces a new probe, while a variant
             // change alone does not.

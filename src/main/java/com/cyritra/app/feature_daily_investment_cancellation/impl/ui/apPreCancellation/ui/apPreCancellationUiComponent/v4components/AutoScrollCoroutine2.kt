@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.e0
 import androidx.compose.foundation.lazy.v
 import kotlinx.coroutines.delay
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * The distance is computed from the last visible item and scrolled in
  * animated steps of at most 1000 px, 50 ms apart.
  */
-suspend fun autoScrollCoroutine2(listState: LazyListState) {
+suspend fun autoScrollCoroutine2(listState: e0) {
     // Allow layout to settle before computing offsets
     delay(500)
     val layoutInfo = listState.h()
@@ -45,7 +45,7 @@ suspend fun autoScrollCoroutine2(listState: LazyListState) {
             androidx.compose.foundation.gestures.n.f(
                 listState,
                 step,
-                androidx.compose.animation.core.AnimationSpecCalls.spring(0.0f, null, 0.0f, 7)
+                androidx.compose.animation.core.f.t(0.0f, null, 0.0f, 7)
             )
             totalFlung += step
             delay(50)

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.graphics.l0;
 import androidx.compose.ui.graphics.r0;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationContent;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CashBundleProgressLambda implements Function2 {
 
-    public final Modifier modifier;
+    public final t modifier;
     public final r0 brush;
-    public final Brush shape;
+    public final l0 shape;
     public final long value;
     public final boolean enabled;
     public final CancellationContent content;
@@ -32,7 +32,7 @@ public final class CashBundleProgressLambda implements Function2 {
 
         composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int composerChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int composerChanged = a0.M(this.changed | 1);
         PreCancellationUiKt.CashBundleProgressCard(
             this.modifier,
             this.brush,
@@ -47,7 +47,7 @@ public final class CashBundleProgressLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public CashBundleProgressLambda(Modifier modifier, r0 brush, Brush shape, long value, boolean enabled, CancellationContent content, int value2, int changed) {
+    public CashBundleProgressLambda(t modifier, r0 brush, l0 shape, long value, boolean enabled, CancellationContent content, int value2, int changed) {
         this.modifier = modifier;
         this.brush = brush;
         this.shape = shape;

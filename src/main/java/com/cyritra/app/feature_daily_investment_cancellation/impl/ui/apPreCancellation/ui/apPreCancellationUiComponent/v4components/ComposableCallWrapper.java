@@ -29,7 +29,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final Function1 callback;
     public final int paramFlags;
 
-    public ComposableCallWrapper(androidx.compose.ui.Modifier modifier, boolean primaryFlag, boolean secondaryFlag, String text,
+    public ComposableCallWrapper(androidx.compose.ui.t modifier, boolean primaryFlag, boolean secondaryFlag, String text,
             SavingsDetails savingsDetails, Function0 action, Function1 callback, int changed, int defaults) {
         variant = 0;
         this.modifier = modifier;
@@ -49,36 +49,36 @@ public final class ComposableCallWrapper implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                    androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o1;
                     ((Integer) o2).getClass();
                     // M(n) forces the lowest bit on, so the restarted call cannot skip on stale
                     // stability bits.
-                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
+                    int changed = androidx.compose.runtime.a0.M(49);
                     Function1 callback = this.callback;
                     int defaults = this.paramFlags;
-                    PreCancellationV4Components.SavingsSection((androidx.compose.ui.Modifier) modifier, primaryFlag,
+                    PreCancellationV4Components.SavingsSection((androidx.compose.ui.t) modifier, primaryFlag,
                             this.secondaryFlag, (String) primaryArg, (SavingsDetails) this.secondaryArg,
                             (Function0) this.action, callback, composer, changed, defaults);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 1:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                    androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o1;
                     ((Integer) o2).getClass();
-                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                    int changed = androidx.compose.runtime.a0.M(1);
                     String title = (String) primaryArg;
                     String subtitle = (String) this.secondaryArg;
                     Function0 action = (Function0) this.action;
                     Function1 callback = this.callback;
                     LockerDetailComponents.LockerDetailCard(title, subtitle, primaryFlag, this.secondaryFlag,
-                            (androidx.compose.ui.Modifier) modifier, this.paramFlags, action, callback, composer, changed);
-                    return Unit.INSTANCE;
+                            (androidx.compose.ui.t) modifier, this.paramFlags, action, callback, composer, changed);
+                    return Unit.a;
                 }
             case 2:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                    androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o1;
                     ((Integer) o2).getClass();
-                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                    int changed = androidx.compose.runtime.a0.M(1);
                     boolean primaryFlag = this.primaryFlag;
                     boolean secondaryFlag = this.secondaryFlag;
                     // Fields are reused by position, not by name: here modifier and primaryArg
@@ -87,38 +87,38 @@ public final class ComposableCallWrapper implements Function2 {
                     ProfileComponents.ProfileActions((Function0) this.action, (Function0) modifier, this.callback,
                             (Function0) primaryArg, (Function1) this.secondaryArg, this.paramFlags, primaryFlag,
                             secondaryFlag, composer, changed);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 3:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                    androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o1;
                     ((Integer) o2).intValue();
                     // In variants 3 and 4 paramFlags stores the caller's changed bits, which are
                     // passed back with the force bit set.
-                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.paramFlags | 1);
+                    int changed = androidx.compose.runtime.a0.M(this.paramFlags | 1);
                     SupportComponents.SupportScoreCard(primaryFlag, this.secondaryFlag, (TextData) modifier,
                             (ScoreCardData) primaryArg, (Integer) this.secondaryArg, this.callback,
                             (Function1) this.action, composer, changed);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                    androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o1;
                     ((Integer) o2).getClass();
-                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.paramFlags | 1);
-                    androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.action;
+                    int changed = androidx.compose.runtime.a0.M(this.paramFlags | 1);
+                    androidx.compose.foundation.pager.c pagerState = (androidx.compose.foundation.pager.c) this.action;
                     boolean secondaryFlag = this.secondaryFlag;
                     Function1 callback = this.callback;
                     SupportPagerComponents.SupportPager((RewardsUiState) primaryArg,
-                            (kotlinx.collections.immutable.ImmutableList) this.secondaryArg, pagerState,
-                            (androidx.compose.ui.Modifier) modifier, primaryFlag, secondaryFlag, callback, composer, changed);
-                    return Unit.INSTANCE;
+                            (kotlinx.collections.immutable.b) this.secondaryArg, pagerState,
+                            (androidx.compose.ui.t) modifier, primaryFlag, secondaryFlag, callback, composer, changed);
+                    return Unit.a;
                 }
         }
     }
 
-    public ComposableCallWrapper(RewardsUiState uiState, kotlinx.collections.immutable.ImmutableList items,
-            androidx.compose.foundation.pager.PagerState pagerState, androidx.compose.ui.Modifier modifier, boolean primaryFlag,
+    public ComposableCallWrapper(RewardsUiState uiState, kotlinx.collections.immutable.b items,
+            androidx.compose.foundation.pager.c pagerState, androidx.compose.ui.t modifier, boolean primaryFlag,
             boolean secondaryFlag, Function1 callback, int changed) {
         variant = 4;
         primaryArg = uiState;
@@ -132,7 +132,7 @@ public final class ComposableCallWrapper implements Function2 {
     }
 
     public ComposableCallWrapper(String title, String subtitle, boolean primaryFlag, boolean secondaryFlag,
-            androidx.compose.ui.Modifier modifier, int value, Function0 action, Function1 callback, int changed) {
+            androidx.compose.ui.t modifier, int value, Function0 action, Function1 callback, int changed) {
         variant = 1;
         primaryArg = title;
         this.secondaryArg = subtitle;

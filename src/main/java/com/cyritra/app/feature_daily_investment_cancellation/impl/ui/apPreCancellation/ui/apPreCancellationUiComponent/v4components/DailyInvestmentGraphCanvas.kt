@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.drawText
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
@@ -218,7 +218,7 @@ class DailyInvestmentGraphCanvas(
                 )
                 val textStyle = TextStyle(
                     fontSize = labelFontSize,
-                    fontWeight = FontWeights.Bold,
+                    fontWeight = h0.o,
                     fontFamily = primaryFontFamily
                 ).copy(textAlign = TextAlign.Center)
                 // Labels are centered in the card width minus offsetX on each side. The text is

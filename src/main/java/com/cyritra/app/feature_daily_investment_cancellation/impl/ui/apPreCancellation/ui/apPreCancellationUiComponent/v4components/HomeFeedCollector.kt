@@ -1,8 +1,7 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
 import androidx.compose.foundation.text.i1
-import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.e1
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 
@@ -11,7 +10,7 @@ import androidx.compose.runtime.snapshotFlow
  * until the calling coroutine is cancelled.
  */
 internal suspend fun HomeFeedCollector(
-    sheetState: BottomSheetScaffoldState,
+    sheetState: e1,
     onEvent: (PagerScreenEvents) -> Unit,
     visibleState: MutableState<Int?>
 ) {

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.r2
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OnDsCancellationPageClicked
-import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
 import kotlinx.coroutines.delay
 
 /**
@@ -10,8 +10,8 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun journeyTapEventCoroutine(
     onEvent: (OnDsCancellationPageClicked) -> Unit,
-    model: DSPreCancellationV8Response,
-    listState: MutableIntState
+    model: DsPreCancellationV8Response,
+    listState: r2
 ) {
     runProgressAnimation(model, listState)
     // The event is sent only after the animation call returns and 200 ms more pass; cancelling in

@@ -1,21 +1,21 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.r2;
 
 /**
  * Nested scroll hook that starts an automatic list scroll the first time the user scrolls past the
  * top of a list with more than two items.
  */
 public final class ListOverscrollConnection implements androidx.compose.ui.input.nestedscroll.a {
-    public final androidx.compose.foundation.lazy.LazyListState listState;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final MutableState isTriggered;
-    public final MutableState isDismissed;
-    public final MutableIntState offsetState;
+    public final androidx.compose.foundation.lazy.e0 listState;
+    public final kotlinx.coroutines.d0 scope;
+    public final c1 isTriggered;
+    public final c1 isDismissed;
+    public final r2 offsetState;
 
-    public ListOverscrollConnection(androidx.compose.foundation.lazy.LazyListState listState, kotlinx.coroutines.CoroutineScope scope,
-            MutableState isTriggered, MutableState isDismissed, MutableIntState offsetState) {
+    public ListOverscrollConnection(androidx.compose.foundation.lazy.e0 listState, kotlinx.coroutines.d0 scope,
+            c1 isTriggered, c1 isDismissed, r2 offsetState) {
         this.listState = listState;
         this.scope = scope;
         this.isTriggered = isTriggered;
@@ -30,11 +30,11 @@ public final class ListOverscrollConnection implements androidx.compose.ui.input
     }
 
     @Override
-    public final Object c0(long available, kotlin.coroutines.Continuation continuation) {
-        androidx.compose.foundation.lazy.LazyListState listState = this.listState;
+    public final Object c0(long available, kotlin.coroutines.g_2 continuation) {
+        androidx.compose.foundation.lazy.e0 listState = this.listState;
         int totalItemCount = listState.e.b();
         int firstVisibleItemIndex = listState.e.a();
-        MutableState isTriggered = this.isTriggered;
+        c1 isTriggered = this.isTriggered;
         // Start the auto scroll only once, when the list is at the top and has more than two items
         if (!(Boolean) isTriggered.getValue() && firstVisibleItemIndex == 0 && totalItemCount > 2) {
             Boolean triggered = Boolean.TRUE;
@@ -45,7 +45,7 @@ public final class ListOverscrollConnection implements androidx.compose.ui.input
             LazyListAutoScrollAlt autoScroll = new LazyListAutoScrollAlt(listState, offsetState, null);
             // Launches on the supplied scope; it outlives this call and may be cancelled only
             // through that scope.
-            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, autoScroll);
+            kotlinx.coroutines.g0.E(this.scope, null, null, autoScroll, 3);
             return new androidx.compose.ui.unit.p(available);
         }
         return new androidx.compose.ui.unit.p(0L);
@@ -57,17 +57,17 @@ public final class ListOverscrollConnection implements androidx.compose.ui.input
     }
 
     @Override
-    public final Object o(long consumed, long available, kotlin.coroutines.Continuation continuation) {
-        androidx.compose.foundation.lazy.LazyListState listState = this.listState;
+    public final Object o(long consumed, long available, kotlin.coroutines.g_2 continuation) {
+        androidx.compose.foundation.lazy.e0 listState = this.listState;
         int firstVisibleItemIndex = listState.e.a();
         int totalItemCount = listState.e.b();
-        MutableState isTriggered = this.isTriggered;
+        c1 isTriggered = this.isTriggered;
         if (!(Boolean) isTriggered.getValue() && firstVisibleItemIndex == 0 && totalItemCount > 2) {
             Boolean triggered = Boolean.TRUE;
             isTriggered.setValue(triggered);
             isDismissed.setValue(triggered);
             LazyListAutoScroll autoScroll = new LazyListAutoScroll(listState, offsetState, null);
-            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, autoScroll);
+            kotlinx.coroutines.g0.E(this.scope, null, null, autoScroll, 3);
             return new androidx.compose.ui.unit.p(available);
         }
         return new androidx.compose.ui.unit.p(0L);

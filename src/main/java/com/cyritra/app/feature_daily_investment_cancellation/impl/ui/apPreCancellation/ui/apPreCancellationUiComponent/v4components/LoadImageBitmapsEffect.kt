@@ -3,7 +3,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.r2
 import com.google.android.play.core.splitinstall.r
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationItem
 
@@ -15,11 +15,11 @@ internal suspend fun LoadImageBitmapsEffect(
     imageUrls: List<CancellationItem>?,
     context: Context,
     bitmaps: MutableState<List<Bitmap>?>,
-    currentPage: MutableIntState
+    currentPage: r2
 ) {
     if (imageUrls == null) {
         bitmaps.value = null
-        currentPage.intValue = 0
+        currentPage.m(0)
         return
     }
     val loaded = mutableListOf<Bitmap>()
@@ -38,5 +38,5 @@ internal suspend fun LoadImageBitmapsEffect(
     // The whole list is published once after every item has been tried, and the page goes back to
     // 0.
     bitmaps.value = loaded
-    currentPage.intValue = 0
+    currentPage.m(0)
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components;
 
 import androidx.compose.material3.SheetValue;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
 import java.util.List;
 
@@ -19,12 +19,12 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class MutableStateCollector implements FlowCollector {
 
     public final int tag;
-    public final MutableState mutableState;
+    public final c1 mutableState;
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         boolean stateResult;
-        MutableState mutableState;
+        c1 mutableState;
 
         switch (this.tag) {
             case 0:
@@ -60,7 +60,7 @@ public final class MutableStateCollector implements FlowCollector {
         return Unit.INSTANCE;
     }
 
-    public MutableStateCollector(MutableState mutableState, int tag) {
+    public MutableStateCollector(c1 mutableState, int tag) {
         this.tag = tag;
         this.mutableState = mutableState;
     }

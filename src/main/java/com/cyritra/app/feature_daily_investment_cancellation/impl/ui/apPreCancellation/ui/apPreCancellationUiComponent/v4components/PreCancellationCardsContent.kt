@@ -56,12 +56,11 @@ import com.cyritra.app.feature_savings_common.shared.data.models.CancellationCon
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationItem
 import java.util.Locale
 import kotlin.math.roundToInt
-import com.cyritra.app.base.util.orZero
 
 class PreCancellationCardsContent(val screenWidthDp: Int,
                                   val selectedIndex: Int,
                                   val backgroundBitmap: Bitmap,
-                                  val cardFill: androidx.compose.ui.graphics.Brush,
+                                  val cardFill: androidx.compose.ui.graphics.l0,
                                   val cardData: CancellationContent,
                                   val showContent: Boolean,
                                   val itemOffsets: ArrayList<Float>,
@@ -75,10 +74,10 @@ class PreCancellationCardsContent(val screenWidthDp: Int,
                                   val labelPositionsState: MutableState<List<IntOffset>>,
                                   val titles: List<CancellationItem>?,
                                   val pointerPositionsState: MutableState<List<IntOffset>>,
-                                  val animationState: androidx.compose.runtime.MutableFloatState,
+                                  val animationState: androidx.compose.runtime.o2,
                                   val pointerLottieUrlState: MutableState<String?>,
                                   val bitmapsState: MutableState<List<Bitmap>?>,
-                                  val currentIndexState: androidx.compose.runtime.MutableIntState) {
+                                  val currentIndexState: androidx.compose.runtime.r2) {
     @Composable
     fun BoxWithConstraintsScope.invoke() {
         val density = LocalDensity.current
@@ -247,7 +246,7 @@ class PreCancellationCardsContent(val screenWidthDp: Int,
 
         // Uses currentIndexState, not selectedIndex, so the avatar can change apart from the
         // selection. A missing bitmap list or index falls back to the placeholder.
-        val avatar = bitmapsState.value?.getOrNull(currentIndexState.intValue)?.asImageBitmap()
+        val avatar = bitmapsState.value?.getOrNull(currentIndexState.i())?.asImageBitmap()
         // With selectedIndex below 0 no avatar or placeholder is drawn.
         if (avatar != null && selectedIndex >= 0) {
             val avatarRadiusPx = with(density) { scaledDp(22, screenWidthDp).toPx() }
@@ -299,14 +298,14 @@ class PreCancellationCardsContent(val screenWidthDp: Int,
                 // The size is null until the text is first measured; the background is sized from
                 // it, so the bubble grows to fit one frame after the text lays out.
                 val tooltipSizeState = remember { mutableStateOf<IntSize?>(null) }
-                val tooltip = titles?.getOrNull(currentIndexState.intValue)?.tooltip
+                val tooltip = titles?.getOrNull(currentIndexState.i())?.tooltip
                 if (tooltip != null) {
                     // The background grows with the measured text size
                     val tooltipWidth = with(density) {
-                        tooltipSizeState.value?.width.orZero().toDp()
+                        com.bumptech.glide.e_2.S(tooltipSizeState.value?.width).toDp()
                     }
                     val tooltipHeight = with(density) {
-                        tooltipSizeState.value?.height.orZero().toDp()
+                        com.bumptech.glide.e_2.S(tooltipSizeState.value?.height).toDp()
                     }
                     // The background is 24 dp wider and 28 dp taller than the measured text,
                     // matching the 18 dp top padding on the text plus a margin.
@@ -318,7 +317,7 @@ class PreCancellationCardsContent(val screenWidthDp: Int,
                             .height(responsiveDp(28) + tooltipHeight)
                             .graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }
                     )
-                    val tooltipText = androidx.core.text.HtmlCompat.fromHtml(tooltip, 0).toString()
+                    val tooltipText = com.paytm.pgsdk.h.u(0, tooltip).toString()
                     // Upper-cased with Locale.ROOT so the result does not depend on the device
                     // locale.
                     Text(

@@ -1,12 +1,11 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
-import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.BottomSheetScaffoldState
-import androidx.compose.material3.Material3Calls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.material3.e1
+import androidx.compose.material3.ka
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.r2
 
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_base.domain.model.endGroupAndScaleDp
@@ -22,43 +21,39 @@ import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.bottomsheets.She
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code.apply_coupon_v3.component.ApplyCouponCallbacks
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.PreCancellationComposables
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.ApPreCancellationUiState
-import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
 
 import java.util.concurrent.TimeUnit
 
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.d0
 import unnamed.ComposeHelpers
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.zIndex
 
 /**
  * Content of the animated switch: the video section when the target state is true,
  * otherwise the bottom sheet scaffold with its scrim, overlay and banners.
  */
 class PreCancellationContent(
-    val cancellationDetails: DSPreCancellationV8Response,
+    val cancellationDetails: DsPreCancellationV8Response,
     val onCtaClick: (Cta) -> Unit,
     val preCancellationState: ApPreCancellationUiState,
-    val sheetState: BottomSheetScaffoldState,
-    val coroutineScope: CoroutineScope,
+    val sheetState: e1,
+    val coroutineScope: d0,
     val bottomPadding: Float,
-    val sheetVisibleState: MutableState<Boolean>,
-    val titleState: MutableState<String>,
+    val sheetVisibleState: c1<Boolean>,
+    val titleState: c1<String>,
     val title: String,
     val onSheetAction: (Any?) -> Unit,
     val onConfirm: () -> Unit,
-    val dialogVisibleState: MutableState<Boolean>,
+    val dialogVisibleState: c1<Boolean>,
     val pagerState: androidx.slidingpanelayout.widget.d_2,
     val actionHandler: com.fasterxml.jackson.databind.util.o,
     val onClose: () -> Unit,
-    val selectedOption: MutableState<String?>,
-    val loadingState: MutableState<Boolean>,
-    val scrollState: MutableIntState,
-    val isExpandedState: MutableState<Boolean>,
-    val errorState: MutableState<String>
-) : Function4<androidx.compose.animation.q, Boolean, androidx.compose.runtime.Composer, Int, Unit> {
+    val selectedOption: c1<String?>,
+    val loadingState: c1<Boolean>,
+    val scrollState: r2,
+    val isExpandedState: c1<Boolean>,
+    val errorState: c1<String>
+) : Function4<androidx.compose.animation.q, Boolean, androidx.compose.runtime.o, Int, Unit> {
     /**
      * Runs on every recomposition; showVideo picks between two branches, each of which opens its
      * own restart group so the slot table stays aligned when the state flips.
@@ -66,29 +61,29 @@ class PreCancellationContent(
     override fun invoke(
         animatedContentScope: androidx.compose.animation.q,
         showVideo: Boolean,
-        composer: androidx.compose.runtime.Composer,
+        composer: androidx.compose.runtime.o,
         changed: Int
     ) {
         // Sentinel the composer returns for a slot that has never been written; each remembered
         // lambda below is rebuilt when its slot holds it or when a captured input changed.
-        val emptyMarker = androidx.compose.runtime.Composer.Empty
+        val emptyMarker = androidx.compose.runtime.n.a
         if (showVideo) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startReplaceGroup(2104258487)
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.c0(2104258487)
             val videoSection = cancellationDetails.content?.videoSection
             // A missing video section, or an empty or null URL, renders nothing; the group is
             // still opened and closed so the slot structure keeps the same shape.
             if (videoSection == null) {
-                composerImpl.startReplaceGroup(2104258486)
+                composerImpl.c0(2104258486)
             } else {
-                composerImpl.startReplaceGroup(2104258487)
+                composerImpl.c0(2104258487)
                 // takeIf maps an empty URL to null, so a blank string is treated the same as an
                 // absent one and no player is created for it.
                 val videoUrl = videoSection.videoUrl?.takeIf { it.isNotEmpty() }
                 if (videoUrl == null) {
-                    composerImpl.startReplaceGroup(-142296800)
+                    composerImpl.c0(-142296800)
                 } else {
-                    composerImpl.startReplaceGroup(-142296799)
+                    composerImpl.c0(-142296799)
                     val playerState = rememberVideoPlayerState(
                         videoUrl, null, true, false, null, false, false, composerImpl, 384, 1018
                     )
@@ -96,20 +91,20 @@ class PreCancellationContent(
                     val ctaText = videoSection.cta?.text
                     // Bitwise or, not ||, so both change checks run and each records its slot;
                     // short-circuiting would skip a check and misalign later slots.
-                    val ctaInvalid = composerImpl.changed(onCtaClick) or composerImpl.changedInstance(preCancellationState)
-                    var ctaClick = composerImpl.rememberedValue()
+                    val ctaInvalid = composerImpl.g(onCtaClick) or composerImpl.i(preCancellationState)
+                    var ctaClick = composerImpl.Q()
                     // The click lambda is rebuilt only when onCtaClick or the UI state changed,
                     // keeping its identity stable otherwise so the video section can skip
                     // recomposition.
                     if (ctaInvalid || ctaClick === emptyMarker) {
                         ctaClick = InformDialogCallbacks(24, onCtaClick, preCancellationState)
-                        composerImpl.updateRememberedValue(ctaClick)
+                        composerImpl.n0(ctaClick)
                     }
-                    val eventInvalid = composerImpl.changed(onCtaClick)
-                    var eventCallback = composerImpl.rememberedValue()
+                    val eventInvalid = composerImpl.g(onCtaClick)
+                    var eventCallback = composerImpl.Q()
                     if (eventInvalid || eventCallback === emptyMarker) {
                         eventCallback = ApplyCouponCallbacks(21, onCtaClick)
-                        composerImpl.updateRememberedValue(eventCallback)
+                        composerImpl.n0(eventCallback)
                     }
                     PreCancellationVideoSection(
                         null,
@@ -124,189 +119,194 @@ class PreCancellationContent(
                 }
                 // Closes the inner group opened for the URL check; the two calls below close the
                 // video-section group and the branch group, matching the three opens above.
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             }
-            composerImpl.endReplaceGroup()
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
+            composerImpl.q(false)
         } else {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.startReplaceGroup(2106865029)
-            val fillModifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(SizeCalls.fillWholeMaxSize)
-            val scrimColor = androidx.compose.ui.graphics.ColorCalls.copy(0.5F, scrimBaseColor)
-            val rectangleShape = androidx.compose.ui.graphics.RectangleShape
-            val boxModifier = androidx.compose.foundation.FoundationCalls.background(fillModifier, scrimColor, rectangleShape)
-            val boxMeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-            val boxKeyHash = composerImpl.compoundKeyHash
+            val composerImpl = composer as androidx.compose.runtime.t
+            composerImpl.c0(2106865029)
+            val fillModifier = androidx.compose.foundation.layout.c.B(q2.c)
+            val scrimColor = androidx.compose.ui.graphics.v.c(0.5F, scrimBaseColor)
+            val rectangleShape = androidx.compose.ui.graphics.g0.a_3
+            val boxModifier = androidx.compose.foundation.y.h(fillModifier, scrimColor, rectangleShape)
+            val boxMeasurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+            val boxKeyHash = composerImpl.T
             // Folds the 64-bit composite key into an Int by xoring its high and low halves, the
             // form stored on the layout node.
             val boxCompositeKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-            val boxLocalMap = composerImpl.currentCompositionLocalMap
-            val boxMaterialized = composerImpl.materializeModifier(boxModifier)
-            val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-            composerImpl.startReusableNode()
+            val boxLocalMap = composerImpl.m()
+            val boxMaterialized = androidx.compose.ui.a.d(composerImpl, boxModifier)
+            val nodeConstructor = androidx.compose.ui.node.j.b
+            composerImpl.g0()
             // When inserting for the first time a new node is created; otherwise the existing node
             // is reused and only its changed properties are set below.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeConstructor)
+            if (composerImpl.S) {
+                composerImpl.l(nodeConstructor)
             } else {
-                composerImpl.useNode()
+                composerImpl.q0()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxMeasurePolicy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxLocalMap, setLocalMap)
-            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+            val setMeasurePolicy = androidx.compose.ui.node.j.g
+            androidx.compose.runtime.a0.J(composerImpl, boxMeasurePolicy, setMeasurePolicy)
+            val setLocalMap = androidx.compose.ui.node.j.f
+            androidx.compose.runtime.a0.J(composerImpl, boxLocalMap, setLocalMap)
+            val setCompositeKeyHash = androidx.compose.ui.node.j.j
             // The key hash is written on insert or when the stored value differs, so an unchanged
             // node is not touched again.
-            if (composerImpl.inserting || composerImpl.rememberedValue() != boxCompositeKey) {
+            if (composerImpl.S || composerImpl.Q() != boxCompositeKey) {
                 ComposeHelpers.setCompositeKeyHash(boxCompositeKey, composerImpl, boxCompositeKey, setCompositeKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxMaterialized, setModifier)
-            val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+            val setModifier = androidx.compose.ui.node.j.d
+            androidx.compose.runtime.a0.J(composerImpl, boxMaterialized, setModifier)
+            val boxScope = androidx.compose.foundation.layout.z.a
             // Back handling is enabled only while the sheet reports visible, so a back press with
             // the sheet hidden is left to outer handlers.
-            val isSheetVisible = sheetState.bottomSheetState.isVisible
-            val backInvalid = composerImpl.changedInstance(coroutineScope) or composerImpl.changed(sheetState)
-            var backAction = composerImpl.rememberedValue()
+            val isSheetVisible = sheetState.a.f()
+            val backInvalid = composerImpl.i(coroutineScope) or composerImpl.g(sheetState)
+            var backAction = composerImpl.Q()
             if (backInvalid || backAction === emptyMarker) {
                 backAction = SheetCallbacks(coroutineScope, sheetState, 2)
-                composerImpl.updateRememberedValue(backAction)
+                composerImpl.n0(backAction)
             }
-            androidx.activity.compose.BackHandlerCalls.backHandler(isSheetVisible, backAction as Function0<*>, composerImpl, 0, 0)
-            val bottomSheetState = sheetState.bottomSheetState
-            val currentValue = bottomSheetState.targetValue
+            com.fasterxml.jackson.annotation.n0.a(isSheetVisible, backAction as Function0<*>, composerImpl, 0, 0)
+            val bottomSheetState = sheetState.a
+            val currentValue = bottomSheetState.d()
             val expanded = SheetValue.Expanded
-            val modifierCompanion = androidx.compose.ui.Modifier.Companion
+            val modifierCompanion = androidx.compose.ui.q.b
             // The dimming overlay is drawn when the sheet is Expanded or heading to Expanded; both
             // values must differ from Expanded for it to be skipped.
-            if (currentValue != expanded && bottomSheetState.currentValue != expanded) {
-                composerImpl.startReplaceGroup(-1035109035)
-                composerImpl.endReplaceGroup()
+            if (currentValue != expanded && bottomSheetState.c() != expanded) {
+                composerImpl.c0(-1035109035)
+                composerImpl.q(false)
             } else {
-                composerImpl.startReplaceGroup(-1025164204)
-                val overlayModifier = (androidx.compose.foundation.FoundationCalls.background(
-                        SizeCalls.height(SizeCalls.fillMaxWidth(modifierCompanion, 1.0F), bottomPadding),
-                        androidx.compose.ui.graphics.ColorCalls.copy(0.9F, androidx.compose.ui.graphics.Color.Black),
+                composerImpl.c0(-1025164204)
+                val overlayModifier = androidx.compose.ui.a.e(
+                    androidx.compose.foundation.y.h(
+                        q2.h(q2.f(modifierCompanion, 1.0F), bottomPadding),
+                        androidx.compose.ui.graphics.v.c(0.9F, androidx.compose.ui.graphics.v.b),
                         rectangleShape
-                    )).zIndex(1.0F)
+                    ),
+                    1.0F
+                )
                 // The interaction source is remembered once; it stays the same instance across
                 // recompositions so press state is not lost.
-                val rememberedSource = composerImpl.rememberedValue()
+                val rememberedSource = composerImpl.Q()
                 val interactionSource = (if (rememberedSource === emptyMarker)
                     ComposeHelpers.rememberInteractionSource(composerImpl) else rememberedSource)
-                        as androidx.compose.foundation.interaction.MutableInteractionSource
+                        as androidx.compose.foundation.interaction.m
                 // Tapping the overlay dispatches through the same coroutine scope and sheet state
                 // as back; mode 3 picks the overlay action.
-                val overlayInvalid = composerImpl.changedInstance(coroutineScope) or composerImpl.changed(sheetState)
-                var overlayClick = composerImpl.rememberedValue()
+                val overlayInvalid = composerImpl.i(coroutineScope) or composerImpl.g(sheetState)
+                var overlayClick = composerImpl.Q()
                 if (overlayInvalid || overlayClick === emptyMarker) {
                     overlayClick = SheetCallbacks(coroutineScope, sheetState, 3)
-                    composerImpl.updateRememberedValue(overlayClick)
+                    composerImpl.n0(overlayClick)
                 }
-                androidx.compose.foundation.layout.BoxCalls.box(
-                    androidx.compose.foundation.FoundationCalls.clickable(
+                androidx.compose.foundation.layout.u.a(
+                    androidx.compose.foundation.y.n(
                         overlayModifier, interactionSource, null, false, null, overlayClick as Function0<*>, 28
                     ),
                     composerImpl,
                     0
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             }
             // The effect is keyed on the sheet state object, so it restarts whenever that state
             // changes and syncs sheetVisibleState with the sheet's value.
-            val effectInvalid = composerImpl.changed(sheetState) or composerImpl.changed(onCtaClick)
-            var sheetEffect = composerImpl.rememberedValue()
+            val effectInvalid = composerImpl.g(sheetState) or composerImpl.g(onCtaClick)
+            var sheetEffect = composerImpl.Q()
             if (effectInvalid || sheetEffect === emptyMarker) {
                 sheetEffect = SheetValueEffect(sheetState, onCtaClick, sheetVisibleState, null)
-                composerImpl.updateRememberedValue(sheetEffect)
+                composerImpl.n0(sheetEffect)
             }
             // Launched with bottomSheetState as key, so a new sheet state instance cancels the old
             // effect and starts a fresh one.
-            androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, bottomSheetState, sheetEffect as Function2<*, *, *>)
+            androidx.compose.runtime.a0.f(composerImpl, bottomSheetState, sheetEffect as Function2<*, *, *>)
             val sheetSpacing = rememberScaledDp(20, composerImpl)
             // Zero scaled elevation; together with the transparent colour passed below, the
             // scaffold adds no shadow of its own.
             val shadowElevation = rememberScaledDp(0, composerImpl)
-            val containerColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg)
-            val contentColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg)
-            val transparent = androidx.compose.ui.graphics.Color.Transparent
-            val sheetContent = androidx.compose.runtime.internal.rememberComposableLambda(
-                -828617250, true,
+            val containerColor = coil3.network.g_2.j(composerImpl, R.color.color_bg)
+            val contentColor = coil3.network.g_2.j(composerImpl, R.color.color_bg)
+            val transparent = androidx.compose.ui.graphics.v.l
+            val sheetContent = androidx.compose.runtime.internal.e_2.e(
+                -828617250,
                 SheetContentLambda(
                     titleState, sheetSpacing, preCancellationState, cancellationDetails, sheetVisibleState,
                     coroutineScope, sheetState, onCtaClick, title, onSheetAction
                 ),
                 composerImpl
-            , 54)
-            val topBar = androidx.compose.runtime.internal.rememberComposableLambda(
-                -2007721817, true,
+            )
+            val topBar = androidx.compose.runtime.internal.e_2.e(
+                -2007721817,
                 TopBarLambda(onConfirm, cancellationDetails, dialogVisibleState, title, onCtaClick),
                 composerImpl
-            , 54)
+            )
             // The int flags after the composer are Compose change and default masks; they must
             // match the argument positions, so reordering arguments requires updating them.
-            Material3Calls.bottomSheetScaffold(
+            ka.a(
                 sheetContent, null, sheetState, 0.0F, 0.0F, null, transparent, 0L, 0.0F, shadowElevation,
                 preCancellationDragHandle, false, topBar, null, containerColor, contentColor,
-                androidx.compose.runtime.internal.rememberComposableLambda(
-                    -663140792, true,
+                androidx.compose.runtime.internal.e_2.e(
+                    -663140792,
                     ScaffoldContentLambda(
                         onCtaClick, pagerState, cancellationDetails, onSheetAction, coroutineScope,
                         preCancellationState, actionHandler, onClose, dialogVisibleState, selectedOption,
                         loadingState, scrollState, isExpandedState, errorState
                     ),
                     composerImpl
-                , 54),
+                ),
                 composerImpl, 1572870, 1573254, 10682
             )
             // Both banner columns are aligned with the same top alignment inside the box, so the
             // bottom column is separated only by its 16 scaled dp padding.
-            val topAlignment = Alignment.BottomCenter
-            val topColumnModifier = boxScope.alignModifier(modifierCompanion, topAlignment)
-            val verticalArrangement = Arrangement.Top
-            val horizontalAlignment = Alignment.Start
+            val topAlignment = androidx.compose.ui.d_2.h
+            val topColumnModifier = boxScope.b(modifierCompanion, topAlignment)
+            val verticalArrangement = androidx.compose.foundation.layout.o.c
+            val horizontalAlignment = androidx.compose.ui.d_2.m
             val topColumnMeasurePolicy =
                 androidx.compose.foundation.layout.d0.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
-            val topColumnKeyHash = composerImpl.compoundKeyHash
+            val topColumnKeyHash = composerImpl.T
             val topColumnCompositeKey = (topColumnKeyHash xor (topColumnKeyHash ushr 32)).toInt()
-            val topColumnLocalMap = composerImpl.currentCompositionLocalMap
-            val topColumnMaterialized = composerImpl.materializeModifier(topColumnModifier)
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeConstructor)
+            val topColumnLocalMap = composerImpl.m()
+            val topColumnMaterialized = androidx.compose.ui.a.d(composerImpl, topColumnModifier)
+            composerImpl.g0()
+            if (composerImpl.S) {
+                composerImpl.l(nodeConstructor)
             } else {
-                composerImpl.useNode()
+                composerImpl.q0()
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, topColumnMeasurePolicy, setMeasurePolicy)
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, topColumnLocalMap, setLocalMap)
-            if (composerImpl.inserting || composerImpl.rememberedValue() != topColumnCompositeKey) {
+            androidx.compose.runtime.a0.J(composerImpl, topColumnMeasurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.a0.J(composerImpl, topColumnLocalMap, setLocalMap)
+            if (composerImpl.S || composerImpl.Q() != topColumnCompositeKey) {
                 ComposeHelpers.setCompositeKeyHash(
                     topColumnCompositeKey, composerImpl, topColumnCompositeKey, setCompositeKeyHash
                 )
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, topColumnMaterialized, setModifier)
+            androidx.compose.runtime.a0.J(composerImpl, topColumnMaterialized, setModifier)
             val columnScope = androidx.compose.foundation.layout.g0.a_3
             val showTopBanner = preCancellationState.showTopBanner
             val unit = TimeUnit.MILLISECONDS
             // Enter and exit for both banners use 500 ms with the same easing, so the top and
             // bottom banners animate in step.
             val durationMillis = unit.toMillis(500L).toInt()
-            val easing = androidx.compose.animation.core.LinearEasing
-            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+            val easing = androidx.compose.animation.core.c0.d
+            androidx.work.impl.t.e(
                 columnScope, showTopBanner, null,
-                androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(durationMillis, 0, easing, 2)),
-                androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(unit.toMillis(500L).toInt(), 0, easing, 2)),
+                androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(durationMillis, 0, easing, 2), 0.0F, 2),
+                androidx.compose.animation.b1.h(
+                    androidx.compose.animation.core.f.u(unit.toMillis(500L).toInt(), 0, easing, 2), 2
+                ),
                 null,
-                androidx.compose.runtime.internal.rememberComposableLambda(
-                    -1482248577, true,
+                androidx.compose.runtime.internal.e_2.e(
+                    -1482248577,
                     PreCancellationComposables(cancellationDetails, onCtaClick, 2),
                     composerImpl
-                , 54),
+                ),
                 composerImpl, 1572870, 18
             )
-            val bottomColumnModifier = boxScope.alignModifier(
-                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            val bottomColumnModifier = boxScope.b(
+                androidx.compose.foundation.layout.c.I(
                     modifierCompanion,
                     endGroupAndScaleDp(composerImpl, true, 16, composerImpl),
                     0.0F,
@@ -316,35 +316,39 @@ class PreCancellationContent(
             )
             val bottomColumnMeasurePolicy =
                 androidx.compose.foundation.layout.d0.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
-            val bottomColumnKeyHash = composerImpl.compoundKeyHash
+            val bottomColumnKeyHash = composerImpl.T
             val bottomColumnCompositeKey = (bottomColumnKeyHash xor (bottomColumnKeyHash ushr 32)).toInt()
-            val bottomColumnLocalMap = composerImpl.currentCompositionLocalMap
-            val bottomColumnMaterialized = composerImpl.materializeModifier(bottomColumnModifier)
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeConstructor)
+            val bottomColumnLocalMap = composerImpl.m()
+            val bottomColumnMaterialized = androidx.compose.ui.a.d(composerImpl, bottomColumnModifier)
+            composerImpl.g0()
+            if (composerImpl.S) {
+                composerImpl.l(nodeConstructor)
             } else {
-                composerImpl.useNode()
+                composerImpl.q0()
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, bottomColumnMeasurePolicy, setMeasurePolicy)
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, bottomColumnLocalMap, setLocalMap)
-            if (composerImpl.inserting || composerImpl.rememberedValue() != bottomColumnCompositeKey) {
+            androidx.compose.runtime.a0.J(composerImpl, bottomColumnMeasurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.a0.J(composerImpl, bottomColumnLocalMap, setLocalMap)
+            if (composerImpl.S || composerImpl.Q() != bottomColumnCompositeKey) {
                 ComposeHelpers.setCompositeKeyHash(
                     bottomColumnCompositeKey, composerImpl, bottomColumnCompositeKey, setCompositeKeyHash
                 )
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, bottomColumnMaterialized, setModifier)
+            androidx.compose.runtime.a0.J(composerImpl, bottomColumnMaterialized, setModifier)
             // showBottomBanner may be null; orFalse keeps the banner hidden in that case.
-            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+            androidx.work.impl.t.e(
                 columnScope, orFalse(preCancellationState.showBottomBanner), null,
-                androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(unit.toMillis(500L).toInt(), 0, easing, 2)),
-                androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(unit.toMillis(500L).toInt(), 0, easing, 2)),
+                androidx.compose.animation.b1.g(
+                    androidx.compose.animation.core.f.u(unit.toMillis(500L).toInt(), 0, easing, 2), 0.0F, 2
+                ),
+                androidx.compose.animation.b1.h(
+                    androidx.compose.animation.core.f.u(unit.toMillis(500L).toInt(), 0, easing, 2), 2
+                ),
                 null,
-                androidx.compose.runtime.internal.rememberComposableLambda(
-                    -1584995160, true,
+                androidx.compose.runtime.internal.e_2.e(
+                    -1584995160,
                     PreCancellationComposables(cancellationDetails, onCtaClick, 4),
                     composerImpl
-                , 54),
+                ),
                 composerImpl, 1572870, 18
             )
             // Closes the bottom column, top column and box node groups opened above, in reverse

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.e0
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
@@ -9,12 +9,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.l0
 import androidx.slidingpanelayout.widget.d_2
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.CancelClickHandler
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.PreCancellationIntentHandler
-import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
 import kotlinx.coroutines.CoroutineScope
 import org.chromium.support_lib_boundary.util.b
 
@@ -23,12 +23,12 @@ import org.chromium.support_lib_boundary.util.b
  * summary.cancellationDetails is null, so an item without details stays empty.
  */
 fun PreCancellationLazyItem(
-    summary: DSPreCancellationV8Response,
+    summary: DsPreCancellationV8Response,
     coroutineScope: CoroutineScope,
     onEvent: (Any?) -> Unit,
     pagerState: d_2,
-    listState: LazyListState,
-    brush: Brush,
+    listState: e0,
+    brush: l0,
     color: Long,
     state: MutableIntState,
     isCheckedState: MutableState<Boolean>,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
-import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.c
 import androidx.compose.ui.unit.j
 
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -11,12 +11,12 @@ class PreCancellationOffset(
     val origin: Int,
     val mode: Int,
     val baseOffset: Long
-) : Function1<Density, j> {
+) : Function1<c, j> {
     /**
      * The Long packs x in the upper 32 bits and y in the lower 32; each half is shifted separately
      * and masked back so a negative y does not overwrite x.
      */
-    override fun invoke(density: Density): j {
+    override fun invoke(density: c): j {
         when (mode) {
             0 -> {
                 // Mode 0 moves left by 8 scaled dp and up by 14; for example x=100, y=50 with 1 dp

@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
 import android.content.Context
@@ -7,23 +6,24 @@ import android.graphics.Bitmap
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.c2
 import androidx.compose.foundation.layout.b2
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowCalls
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.material3.BottomSheetScaffoldState
-import androidx.compose.material3.TextCalls
-import androidx.compose.material3.IconCalls
+import androidx.compose.foundation.layout.f2
+import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.m2
+import androidx.compose.foundation.layout.q2
+import androidx.compose.material3.e1
+import androidx.compose.material3.se
+import androidx.compose.material3.y6
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
 import androidx.compose.runtime.l3
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.n1
+import androidx.compose.runtime.o2
+import androidx.compose.runtime.r1
+import androidx.compose.runtime.r2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.d1
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.q1
 import com.cyritra.app.core_base.domain.model.ModifierOutlines
@@ -63,22 +63,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import unnamed.AlphaLayerLambda
 import unnamed.ComposeOutlines
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.materializeModifier
-import com.cyritra.app.core_compose_ui.utils.sdp
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.layout.ContentScale
 
 @JvmField
-val composableSingletonLambda = androidx.compose.runtime.internal.ComposableLambda(
+val composableSingletonLambda = androidx.compose.runtime.internal.d_2(
     com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.upsell.UpsellLambda(29),
     false,
     2085217445
 )
 
 fun AutoPayCancellationBottomSheet(
-    bottomSheetScaffoldState: BottomSheetScaffoldState,
+    bottomSheetScaffoldState: e1,
     title: String?,
     deviceInfoProvider: com.fasterxml.jackson.databind.util.o?,
     volumeManager: androidx.slidingpanelayout.widget.d_2,
@@ -107,73 +101,73 @@ fun AutoPayCancellationBottomSheet(
     // each slot. When the masked value equals 0x12492492 (306783378), no argument changed, so the
     // body is skipped and the previous output is reused.
     if (impl.T(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = androidx.compose.runtime.n.a
         var cachedScope = impl.Q()
         if (cachedScope === empty) {
-            cachedScope = androidx.compose.runtime.RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, impl)
+            cachedScope = androidx.compose.runtime.a0.o(EmptyCoroutineContext, impl)
             impl.n0(cachedScope)
         }
         val coroutineScope = cachedScope as CoroutineScope
         var cachedProgress = impl.Q()
         if (cachedProgress === empty) {
-            cachedProgress = androidx.compose.runtime.mutableIntStateOf(-1)
+            cachedProgress = androidx.compose.runtime.a0.B(-1)
             impl.n0(cachedProgress)
         }
         // The progress index starts at -1, which runProgressAnimation and the progress card both
         // treat as "collapsed".
-        val progressIndex = cachedProgress as MutableIntState
+        val progressIndex = cachedProgress as r2
         var cachedPending = impl.Q()
         if (cachedPending === empty) {
-            cachedPending = androidx.compose.runtime.mutableStateOf(false)
+            cachedPending = androidx.compose.runtime.a0.E(false)
             impl.n0(cachedPending)
         }
-        val pendingFlag = cachedPending as MutableState<Any?>
+        val pendingFlag = cachedPending as c1
         var cachedShown = impl.Q()
         if (cachedShown === empty) {
-            cachedShown = androidx.compose.runtime.mutableStateOf(false)
+            cachedShown = androidx.compose.runtime.a0.E(false)
             impl.n0(cachedShown)
         }
-        val shownFlag = cachedShown as MutableState<Any?>
+        val shownFlag = cachedShown as c1
         var cachedVisible = impl.Q()
         if (cachedVisible === empty) {
-            cachedVisible = androidx.compose.runtime.mutableStateOf(true)
+            cachedVisible = androidx.compose.runtime.a0.E(true)
             impl.n0(cachedVisible)
         }
-        val visibleFlag = cachedVisible as MutableState<Any?>
+        val visibleFlag = cachedVisible as c1
         var cachedSheetType = impl.Q()
         if (cachedSheetType === empty) {
-            cachedSheetType = androidx.compose.runtime.mutableStateOf(ApCancellationBottomSheetType.NONE)
+            cachedSheetType = androidx.compose.runtime.a0.E(ApCancellationBottomSheetType.NONE)
             impl.n0(cachedSheetType)
         }
-        val bottomSheetType = cachedSheetType as MutableState<Any?>
+        val bottomSheetType = cachedSheetType as c1
         var cachedSheetHeight = impl.Q()
         if (cachedSheetHeight === empty) {
-            cachedSheetHeight = androidx.compose.runtime.mutableStateOf(0.0f)
+            cachedSheetHeight = androidx.compose.runtime.a0.E(0.0f)
             impl.n0(cachedSheetHeight)
         }
-        val sheetHeightPx = cachedSheetHeight as MutableState<Any?>
+        val sheetHeightPx = cachedSheetHeight as c1
         // The sheet height is stored in pixels and converted to dp with the current density on
         // every recomposition, so a density change resizes the sheet.
-        val sheetHeightDp = (impl.k(q1.h) as androidx.compose.ui.unit.Density).O((sheetHeightPx.value as Number).toFloat())
+        val sheetHeightDp = (impl.k(q1.h) as androidx.compose.ui.unit.c).O((sheetHeightPx.value as Number).toFloat())
         var cachedDismiss = impl.Q()
         if (cachedDismiss === empty) {
-            cachedDismiss = androidx.compose.runtime.mutableStateOf(false)
+            cachedDismiss = androidx.compose.runtime.a0.E(false)
             impl.n0(cachedDismiss)
         }
-        val dismissFlag = cachedDismiss as MutableState<Any?>
+        val dismissFlag = cachedDismiss as c1
         var cachedExtra = impl.Q()
         if (cachedExtra === empty) {
-            cachedExtra = androidx.compose.runtime.mutableStateOf(false)
+            cachedExtra = androidx.compose.runtime.a0.E(false)
             impl.n0(cachedExtra)
         }
         // Remembered but never read.
-        val extraFlag = cachedExtra as MutableState<Any?>
+        val extraFlag = cachedExtra as c1
         var cachedLoading = impl.Q()
         if (cachedLoading === empty) {
-            cachedLoading = androidx.compose.runtime.mutableStateOf(false)
+            cachedLoading = androidx.compose.runtime.a0.E(false)
             impl.n0(cachedLoading)
         }
-        val loadingFlag = cachedLoading as MutableState<Any?>
+        val loadingFlag = cachedLoading as c1
         // Nothing is drawn until page data arrives. The remembered state above still exists, so
         // flags survive the wait.
         val cancellationData = autoPayCancellationState.pageData
@@ -184,8 +178,8 @@ fun AutoPayCancellationBottomSheet(
             impl.c0(-1989774061)
             androidx.compose.animation.n.b(
                 autoPayCancellationState.contentState, null, null, null, "", null,
-                androidx.compose.runtime.internal.rememberComposableLambda(
-                    -1223355657, true,
+                androidx.compose.runtime.internal.e_2.e(
+                    -1223355657,
                     ApPreCancellationContent(
                         cancellationData, onAutoPayCancellationIntentCalled, autoPayCancellationState,
                         bottomSheetScaffoldState, coroutineScope, sheetHeightDp, bottomSheetType, sheetHeightPx, title,
@@ -193,7 +187,7 @@ fun AutoPayCancellationBottomSheet(
                         onPauseCtaClick, dismissFlag, shownFlag, progressIndex, visibleFlag, pendingFlag
                     ),
                     impl
-                , 54),
+                ),
                 impl, 1597440, 46
             )
             impl.q(false)
@@ -203,7 +197,7 @@ fun AutoPayCancellationBottomSheet(
     }
     // The restart lambda replays this call with the same arguments when only this scope is
     // invalidated.
-    val scope: ScopeUpdateScope? = impl.u()
+    val scope: r1? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.ApPreCancellationScreenRestart(
             bottomSheetScaffoldState, title, deviceInfoProvider, volumeManager, autoPayCancellationState,
@@ -212,8 +206,92 @@ fun AutoPayCancellationBottomSheet(
     }
 }
 
-fun setProgressState(progress: Int, state: MutableIntState) {
-    state.intValue = progress
+fun setProgressState(progress: Int, state: r2) {
+    state.m(progress)
+}
+
+fun ChevronTrail(composer: Composer, changed: Int) {
+    val impl = composer as ComposerImpl
+    impl.e0(42736769)
+    if (impl.T(changed and 1, changed != 0)) {
+        // One infinite 0→1 transition repeats every 800 ms with Restart, so each cycle jumps back
+        // to 0 rather than reversing.
+        val progress: androidx.compose.animation.core.k0 = androidx.compose.animation.core.f.g(
+            androidx.compose.animation.core.f.r("chevronTrail", impl, 0), 0.0f, 1.0f,
+            androidx.compose.animation.core.f.q(
+                androidx.compose.animation.core.f.u(800, 0, androidx.compose.animation.core.c0.d, 2),
+                RepeatMode.Restart, 0L, 4
+            ),
+            "progress", impl, 29112, 0
+        )
+        val offset = ComposeUtils.sdp(5, impl)
+        val modifier = Modifier
+        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+        val keyHashLong = impl.T
+        val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
+        val localMap: n1 = impl.m()
+        val materialized = androidx.compose.ui.a.d(impl, modifier)
+        val nodeFactory = androidx.compose.ui.node.j.b
+        impl.g0()
+        if (impl.S) {
+            impl.l(nodeFactory)
+        } else {
+            impl.q0()
+        }
+        androidx.compose.runtime.a0.J(impl, boxPolicy, androidx.compose.ui.node.j.g)
+        androidx.compose.runtime.a0.J(impl, localMap, androidx.compose.ui.node.j.f)
+        val setKeyHash = androidx.compose.ui.node.j.j
+        if (impl.S || impl.Q() != keyHash) {
+            ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
+        }
+        val firstSized = ModifierOutlines.sizeDp(
+            16, impl,
+            androidx.compose.foundation.layout.c.G(
+                modifier,
+                ComposeOutlines.setModifierAndDp(impl, materialized, androidx.compose.ui.node.j.d, 2, impl)
+            )
+        )
+        // Both layers capture progress and the 5-unit offset, so they rebuild if either changes.
+        // The last argument (0 or 1) gives each chevron its own phase of the same animation.
+        val firstChanged = impl.g(progress) or impl.d(offset)
+        var firstLayer = impl.Q()
+        val empty = androidx.compose.runtime.n.a
+        if (firstChanged || firstLayer === empty) {
+            firstLayer = ChevronTrailLayer(offset, progress, 0)
+            impl.n0(firstLayer)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val firstIconModifier = androidx.compose.ui.graphics.g0.w(firstSized, firstLayer as Function1<Any?, Unit>)
+        val firstIcon = UiDrawables.ic_right_chevron
+        val white = androidx.compose.ui.graphics.v.f
+        val firstTint = androidx.compose.ui.graphics.o(white, 5)
+        JarComponents.JarDrawableImage(
+            firstIcon, null, firstIconModifier, null, null, 0.0f, firstTint, null, null, 0,
+            null, impl, 1572912, 0, 4024
+        )
+        val secondSized = ModifierOutlines.sizeDp(16, impl, SpacerOutlines.paddingAllDp(2, impl, modifier))
+        val secondChanged = impl.g(progress) or impl.d(offset)
+        var secondLayer = impl.Q()
+        if (secondChanged || secondLayer === empty) {
+            secondLayer = ChevronTrailLayer(offset, progress, 1)
+            impl.n0(secondLayer)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val secondIconModifier = androidx.compose.ui.graphics.g0.w(secondSized, secondLayer as Function1<Any?, Unit>)
+        val secondIcon = UiDrawables.ic_right_chevron
+        val secondTint = androidx.compose.ui.graphics.o(white, 5)
+        JarComponents.JarDrawableImage(
+            secondIcon, null, secondIconModifier, null, null, 0.0f, secondTint, null, null, 0,
+            null, impl, 1572912, 0, 4024
+        )
+        impl.q(true)
+    } else {
+        impl.W()
+    }
+    val scope: r1? = impl.u()
+    if (scope != null) {
+        scope.d = ChevronTrailRestart(changed, 0)
+    }
 }
 
 fun CalendarSectionBottomSheet(
@@ -235,81 +313,81 @@ fun CalendarSectionBottomSheet(
     // 0x2493 keeps the changed bits of slots 1–4, and 9362 (0x2492) means none changed. onDismiss
     // is not tracked.
     if (impl.T(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val padding = 20.sdp(impl)
+        val padding = ComposeUtils.sdp(20, impl)
         val modifier = Modifier
-        val wrapped = SizeCalls.wrapContentHeight(SizeCalls.fillMaxWidth(modifier, 1.0f), null, 3)
+        val wrapped = q2.z(q2.f(modifier, 1.0f), null, 3)
         val paddingChanged = impl.d(padding)
         var cachedDraw = impl.Q()
         // The draw lambda captures the 20-unit padding and is rebuilt only when the padding's
         // pixel value changes.
-        if (paddingChanged || cachedDraw === androidx.compose.runtime.Composer.Empty) {
+        if (paddingChanged || cachedDraw === androidx.compose.runtime.n.a) {
             cachedDraw = b2(padding, 8)
             impl.n0(cachedDraw)
         }
         @Suppress("UNCHECKED_CAST")
-        val sheetModifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(
-            androidx.compose.foundation.FoundationCalls.background(
-                androidx.compose.ui.draw.DrawModifierCalls.clip(
-                    androidx.compose.ui.draw.DrawModifierCalls.drawBehind(wrapped, cachedDraw as Function1<Any?, Unit>),
-                    androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
-                        20.sdp(impl), 20.sdp(impl), 0.0f, 0.0f, 12
+        val sheetModifier = androidx.compose.foundation.layout.c.B(
+            androidx.compose.foundation.y.h(
+                androidx.compose.ui.draw.f.d(
+                    androidx.compose.ui.draw.f.f(wrapped, cachedDraw as Function1<Any?, Unit>),
+                    androidx.compose.foundation.shape.i.e(
+                        ComposeUtils.sdp(20, impl), ComposeUtils.sdp(20, impl), 0.0f, 0.0f, 12
                     )
                 ),
-                JarTheme.defaultColors.background, androidx.compose.ui.graphics.RectangleShape
+                JarTheme.defaultColors.background, androidx.compose.ui.graphics.g0.a_3
             )
         )
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
-            Arrangement.Top, Alignment.Start, impl, 0
+            androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, impl, 0
         )
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: CompositionLocalMap = impl.m()
-        val materialized = impl.materializeModifier(sheetModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+        val localMap: n1 = impl.m()
+        val materialized = androidx.compose.ui.a.d(impl, sheetModifier)
+        val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setPolicy)
-        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, setLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+        val setPolicy = androidx.compose.ui.node.j.g
+        androidx.compose.runtime.a0.J(impl, columnPolicy, setPolicy)
+        val setLocals = androidx.compose.ui.node.j.f
+        androidx.compose.runtime.a0.J(impl, localMap, setLocals)
+        val setKeyHash = androidx.compose.ui.node.j.j
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, setModifier)
-        val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
-        val topColor = coil3.network.ColorResourceCalls.colorResource(impl, com.cyritra.app.core_compose_ui.ComposeColors.color_1D1829)
-        val topColorValue = topColor
-        val bottomColor = coil3.network.ColorResourceCalls.colorResource(impl, com.cyritra.app.core_compose_ui.ComposeColors.color_272239)
-        val gradientModifier = androidx.compose.foundation.FoundationCalls.background(
+        val setModifier = androidx.compose.ui.node.j.d
+        androidx.compose.runtime.a0.J(impl, materialized, setModifier)
+        val fullWidth = q2.f(modifier, 1.0f)
+        val topColor = coil3.network.g_2.j(impl, com.cyritra.app.core_compose_ui.ComposeColors.color_1D1829)
+        val topColorValue = androidx.compose.ui.graphics.v(topColor)
+        val bottomColor = coil3.network.g_2.j(impl, com.cyritra.app.core_compose_ui.ComposeColors.color_272239)
+        val gradientModifier = androidx.compose.foundation.y.g(
             fullWidth,
-            androidx.compose.ui.graphics.BrushCalls.verticalGradient(
-                listOf(topColorValue, bottomColor), 0.0f, 0.0f, 14
+            androidx.compose.ui.graphics.i0.m(
+                listOf(topColorValue, androidx.compose.ui.graphics.v(bottomColor)), 0.0f, 0.0f, 14
             ),
             null, 6
         )
-        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
         val boxKeyHashLong = impl.T
         val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
-        val boxLocalMap: CompositionLocalMap = impl.m()
-        val boxMaterialized = impl.materializeModifier(gradientModifier)
+        val boxLocalMap: n1 = impl.m()
+        val boxMaterialized = androidx.compose.ui.a.d(impl, gradientModifier)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, setPolicy)
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxLocalMap, setLocals)
+        androidx.compose.runtime.a0.J(impl, boxPolicy, setPolicy)
+        androidx.compose.runtime.a0.J(impl, boxLocalMap, setLocals)
         if (impl.S || impl.Q() != boxKeyHash) {
             ComposeOutlines.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxMaterialized, setModifier)
+        androidx.compose.runtime.a0.J(impl, boxMaterialized, setModifier)
         com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.CalendarSectionComponents.CalendarSectionContent(
             modifier, title, calendarSectionData, onCalendarSectionEvent, onAutoPayCancellationIntentCalled,
             cancellationData, impl,
@@ -322,7 +400,7 @@ fun CalendarSectionBottomSheet(
     } else {
         impl.W()
     }
-    val scope: ScopeUpdateScope? = impl.u()
+    val scope: r1? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.core_compose_ui.component.bottomsheet.BottomSheetRestartLambda(
             title, cancellationData, calendarSectionData, onCalendarSectionEvent,
@@ -334,7 +412,7 @@ fun CalendarSectionBottomSheet(
 fun CashBundleProgressCard(
     modifier: Modifier?,
     pathMeasurer: androidx.compose.ui.graphics.r0,
-    cardBackGroundColor: androidx.compose.ui.graphics.Brush,
+    cardBackGroundColor: androidx.compose.ui.graphics.l0,
     containerWidth: Long,
     isVisible: Boolean,
     journeyNarrativeResponse: JourneyNarrativeResponse,
@@ -368,10 +446,10 @@ fun CashBundleProgressCard(
         val journeyItems = journeyNarrativeResponse.items
         val smallestScreenWidthDp =
             (impl.k(AndroidCompositionLocals_androidKt.a_3) as Configuration).smallestScreenWidthDp
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = androidx.compose.runtime.n.a
         var cachedScope = impl.Q()
         if (cachedScope === empty) {
-            cachedScope = androidx.compose.runtime.RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, impl)
+            cachedScope = androidx.compose.runtime.a0.o(EmptyCoroutineContext, impl)
             impl.n0(cachedScope)
         }
         val coroutineScope = cachedScope as CoroutineScope
@@ -379,28 +457,28 @@ fun CashBundleProgressCard(
         if (cachedLength === empty) {
             // The path length is remembered without a key. It is read from pathMeasurer only once,
             // on first composition.
-            cachedLength = androidx.compose.runtime.mutableFloatStateOf(pathMeasurer.length)
+            cachedLength = androidx.compose.runtime.a0.A(pathMeasurer.length)
             impl.n0(cachedLength)
         }
-        val pathLength = cachedLength as MutableFloatState
+        val pathLength = cachedLength as o2
         var cachedMilestone = impl.Q()
         if (cachedMilestone === empty) {
-            cachedMilestone = androidx.compose.runtime.mutableStateOf(null)
+            cachedMilestone = androidx.compose.runtime.a0.E(null)
             impl.n0(cachedMilestone)
         }
-        val currentMilestone = cachedMilestone as MutableState<Any?>
+        val currentMilestone = cachedMilestone as c1
         var cachedStep = impl.Q()
         if (cachedStep === empty) {
-            cachedStep = androidx.compose.runtime.mutableIntStateOf(0)
+            cachedStep = androidx.compose.runtime.a0.B(0)
             impl.n0(cachedStep)
         }
-        val currentStep = cachedStep as MutableIntState
+        val currentStep = cachedStep as r2
         var cachedFinished = impl.Q()
         if (cachedFinished === empty) {
-            cachedFinished = androidx.compose.runtime.mutableStateOf(false)
+            cachedFinished = androidx.compose.runtime.a0.E(false)
             impl.n0(cachedFinished)
         }
-        val hasFinished = cachedFinished as MutableState<Any?>
+        val hasFinished = cachedFinished as c1
         var cachedResetEffect = impl.Q()
         if (cachedResetEffect === empty) {
             // This is keyed on progressTarget, so the finished flag is handled again each time the
@@ -409,7 +487,7 @@ fun CashBundleProgressCard(
             impl.n0(cachedResetEffect)
         }
         @Suppress("UNCHECKED_CAST")
-        androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, progressTarget, cachedResetEffect as Function2<Any?, Any?, Any?>)
+        androidx.compose.runtime.a0.f(impl, progressTarget, cachedResetEffect as Function2<Any?, Any?, Any?>)
         val targetBits = dirty and 0x380000
         // targetBits == 1048576 means the caller marked progressTarget as changed. A new journey
         // response also rebuilds the effect.
@@ -421,16 +499,16 @@ fun CashBundleProgressCard(
         }
         // The effect restarts whenever the target or the current step changes.
         @Suppress("UNCHECKED_CAST")
-        androidx.compose.runtime.RuntimeCalls.launchedEffect(
+        androidx.compose.runtime.a0.h(
             progressTarget, currentStep.i(), progressEffect as Function2<Any?, Any?, Any?>, impl
         )
         val context = impl.k(AndroidCompositionLocals_androidKt.b) as Context
         var cachedImages = impl.Q()
         if (cachedImages === empty) {
-            cachedImages = androidx.compose.runtime.mutableStateOf(null)
+            cachedImages = androidx.compose.runtime.a0.E(null)
             impl.n0(cachedImages)
         }
-        val loadedImages = cachedImages as MutableState<Any?>
+        val loadedImages = cachedImages as c1
         // Images are reloaded only when the journey items or the context change.
         val imagesChanged = impl.i(journeyItems) or impl.i(context)
         var imageEffect = impl.Q()
@@ -439,7 +517,7 @@ fun CashBundleProgressCard(
             impl.n0(imageEffect)
         }
         @Suppress("UNCHECKED_CAST")
-        androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, Unit, imageEffect as Function2<Any?, Any?, Any?>)
+        androidx.compose.runtime.a0.f(impl, Unit, imageEffect as Function2<Any?, Any?, Any?>)
         // Target -1 draws no progress at all. Any other target animates to the full path length.
         // That length was captured once, on first composition, so a later change to pathMeasurer
         // does not change it.
@@ -447,9 +525,9 @@ fun CashBundleProgressCard(
         // Target 0 uses an 800 ms tween, and every other target uses 1000 ms. runProgressAnimation
         // waits these same amounts between steps, so changing one means changing both.
         val progressSpec: c2 = if (progressTarget == 0) {
-            androidx.compose.animation.core.AnimationSpecCalls.tween(800, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2)
+            androidx.compose.animation.core.f.u(800, 0, androidx.compose.animation.core.c0.a, 2)
         } else {
-            androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6)
+            androidx.compose.animation.core.f.u(1000, 0, null, 6)
         }
         // The finished listener is rebuilt when the coroutine scope or progressTarget changes, so
         // it always reports against the current target.
@@ -460,41 +538,41 @@ fun CashBundleProgressCard(
             impl.n0(finishedListener)
         }
         @Suppress("UNCHECKED_CAST")
-        val animatedProgress: State = androidx.compose.animation.core.j.b(
+        val animatedProgress: k3 = androidx.compose.animation.core.j.b(
             targetLength, progressSpec, "profileProgress", finishedListener as Function1<Any?, Unit>, impl, 3072, 4
         )
         impl.c0(-1465918568)
         val densityLocal: l3 = q1.h
-        val iconSizePx = (impl.k(densityLocal) as androidx.compose.ui.unit.Density).U(28.sdp(impl))
+        val iconSizePx = (impl.k(densityLocal) as androidx.compose.ui.unit.c).U(ComposeUtils.sdp(28, impl))
         impl.q(false)
         impl.c0(-1465915944)
-        val labelWidthPx = (impl.k(densityLocal) as androidx.compose.ui.unit.Density).U(80.sdp(impl))
+        val labelWidthPx = (impl.k(densityLocal) as androidx.compose.ui.unit.c).U(ComposeUtils.sdp(80, impl))
         impl.q(false)
         impl.c0(-1465913512)
-        val iconOffsetPx = (impl.k(densityLocal) as androidx.compose.ui.unit.Density).U(28.sdp(impl))
+        val iconOffsetPx = (impl.k(densityLocal) as androidx.compose.ui.unit.c).U(ComposeUtils.sdp(28, impl))
         impl.q(false)
         impl.c0(-1465910952)
-        val bundleWidthPx = (impl.k(densityLocal) as androidx.compose.ui.unit.Density).U(45.sdp(impl))
+        val bundleWidthPx = (impl.k(densityLocal) as androidx.compose.ui.unit.c).U(ComposeUtils.sdp(45, impl))
         impl.q(false)
         impl.c0(-1465908360)
         // The bundle height is converted to pixels inside a grouped call. The glow sizes are
         // scaled against smallestScreenWidthDp, so they follow the device's smallest width rather
         // than the current orientation.
-        val bundleHeightPx = CardOutlines.toPxGrouped(29, impl, impl.k(densityLocal) as androidx.compose.ui.unit.Density, false)
+        val bundleHeightPx = CardOutlines.toPxGrouped(29, impl, impl.k(densityLocal) as androidx.compose.ui.unit.c, false)
         val glowWidthPx = com.cyritra.app.feature_buy_gold_v2.shared.ui.ScreenScaling.scaledToPx(
-            110, smallestScreenWidthDp, impl.k(densityLocal) as androidx.compose.ui.unit.Density
+            110, smallestScreenWidthDp, impl.k(densityLocal) as androidx.compose.ui.unit.c
         )
         val glowHeightPx = com.cyritra.app.feature_buy_gold_v2.shared.ui.ScreenScaling.scaledToPx(
-            52, smallestScreenWidthDp, impl.k(densityLocal) as androidx.compose.ui.unit.Density
+            52, smallestScreenWidthDp, impl.k(densityLocal) as androidx.compose.ui.unit.c
         )
         val bundleImages: List<androidx.compose.ui.graphics.f> = listOf(
-            androidx.compose.ui.res.ImageResourceCalls.imageResource(
+            com.bumptech.glide.d_2.F(
                 impl, com.cyritra.app.feature_daily_investment_cancellation.CancellationDrawables.ic_cash_bundle_1
             ),
-            androidx.compose.ui.res.ImageResourceCalls.imageResource(
+            com.bumptech.glide.d_2.F(
                 impl, com.cyritra.app.feature_daily_investment_cancellation.CancellationDrawables.ic_cash_bundle_2
             ),
-            androidx.compose.ui.res.ImageResourceCalls.imageResource(
+            com.bumptech.glide.d_2.F(
                 impl, com.cyritra.app.feature_daily_investment_cancellation.CancellationDrawables.ic_cash_bundle_3
             )
         )
@@ -507,7 +585,7 @@ fun CashBundleProgressCard(
         }
         val barGlow = Bitmap.createScaledBitmap(
             androidx.compose.ui.graphics.g0.o(
-                androidx.compose.ui.res.ImageResourceCalls.imageResource(
+                com.bumptech.glide.d_2.F(
                     impl, com.cyritra.app.feature_daily_investment_cancellation.CancellationDrawables.bar_glow
                 )
             ),
@@ -515,50 +593,50 @@ fun CashBundleProgressCard(
         )
         var cachedFirstSet = impl.Q()
         if (cachedFirstSet === empty) {
-            cachedFirstSet = androidx.compose.runtime.mutableStateOf(emptyList<Any?>())
+            cachedFirstSet = androidx.compose.runtime.a0.E(kotlin.collections.i0.a)
             impl.n0(cachedFirstSet)
         }
-        val shownMilestones = cachedFirstSet as MutableState<Any?>
+        val shownMilestones = cachedFirstSet as c1
         var cachedSecondSet = impl.Q()
         if (cachedSecondSet === empty) {
-            cachedSecondSet = androidx.compose.runtime.mutableStateOf(emptyList<Any?>())
+            cachedSecondSet = androidx.compose.runtime.a0.E(kotlin.collections.i0.a)
             impl.n0(cachedSecondSet)
         }
-        val drawnMilestones = cachedSecondSet as MutableState<Any?>
+        val drawnMilestones = cachedSecondSet as c1
         var cachedPosition = impl.Q()
         if (cachedPosition === empty) {
-            cachedPosition = androidx.compose.runtime.mutableStateOf(null)
+            cachedPosition = androidx.compose.runtime.a0.E(null)
             impl.n0(cachedPosition)
         }
-        val markerPosition = cachedPosition as MutableState<Any?>
-        val background = androidx.compose.foundation.FoundationCalls.background(
-            modifier, androidx.compose.ui.graphics.Color.Transparent, androidx.compose.ui.graphics.RectangleShape
+        val markerPosition = cachedPosition as c1
+        val background = androidx.compose.foundation.y.h(
+            modifier, androidx.compose.ui.graphics.v.l, androidx.compose.ui.graphics.g0.a_3
         )
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
-            Arrangement.Bottom, Alignment.CenterHorizontally, impl, 54
+            androidx.compose.foundation.layout.o.d, androidx.compose.ui.d_2.n, impl, 54
         )
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: CompositionLocalMap = impl.m()
-        val materialized = impl.materializeModifier(background)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+        val localMap: n1 = impl.m()
+        val materialized = androidx.compose.ui.a.d(impl, background)
+        val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+        androidx.compose.runtime.a0.J(impl, columnPolicy, androidx.compose.ui.node.j.g)
+        androidx.compose.runtime.a0.J(impl, localMap, androidx.compose.ui.node.j.f)
+        val setKeyHash = androidx.compose.ui.node.j.j
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
-        androidx.compose.foundation.layout.LayoutModifierCalls.boxWithConstraints(
+        androidx.compose.runtime.a0.J(impl, materialized, androidx.compose.ui.node.j.d)
+        androidx.compose.foundation.layout.c.a(
             null, null, false,
-            androidx.compose.runtime.internal.rememberComposableLambda(
-                -1430499037, true,
+            androidx.compose.runtime.internal.e_2.e(
+                -1430499037,
                 CashBundleCardContent(
                     smallestScreenWidthDp, progressTarget, barGlow, cardBackGroundColor, journeyNarrativeResponse,
                     isVisible, scaledBundles, iconSizePx, iconOffsetPx, labelWidthPx, pathMeasurer, animatedProgress,
@@ -566,14 +644,14 @@ fun CashBundleProgressCard(
                     currentMilestone, loadedImages, currentStep
                 ),
                 impl
-            , 54),
+            ),
             impl, 3072, 7
         )
         impl.q(true)
     } else {
         impl.W()
     }
-    val scope: ScopeUpdateScope? = impl.u()
+    val scope: r1? = impl.u()
     if (scope != null) {
         scope.d = CashBundleProgressCardRestart(
             modifier, pathMeasurer, cardBackGroundColor, containerWidth, isVisible, journeyNarrativeResponse,
@@ -592,24 +670,24 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
     if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
         val modifier = Modifier
         val clipped = ComposeOutlines.clipRounded(24, impl, SpacerOutlines.heightOf(44, impl, modifier))
-        val borderWidth = 1.sdp(impl)
-        val white = androidx.compose.ui.graphics.Color.White
-        val borderStart = androidx.compose.ui.graphics.ColorCalls.copy(0.25f, white)
-        val borderStartColor = borderStart
-        val borderEnd = androidx.compose.ui.graphics.ColorCalls.copy(0.1f, white)
+        val borderWidth = ComposeUtils.sdp(1, impl)
+        val white = androidx.compose.ui.graphics.v.f
+        val borderStart = androidx.compose.ui.graphics.v.c(0.25f, white)
+        val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
+        val borderEnd = androidx.compose.ui.graphics.v.c(0.1f, white)
         val bordered = ModifierOutlines.roundedBorder(
             24, impl, clipped, borderWidth,
-            androidx.compose.ui.graphics.BrushCalls.linearGradient(
-                listOf(borderStartColor, borderEnd), 0L, 0L, 14
+            androidx.compose.ui.graphics.i0.i(
+                listOf(borderStartColor, androidx.compose.ui.graphics.v(borderEnd)), 0L, 0L, 14
             )
         )
-        val fillStart = androidx.compose.ui.graphics.ColorCalls.copy(0.1f, white)
-        val fillStartColor = fillStart
-        val fillEnd = androidx.compose.ui.graphics.ColorCalls.copy(0.0f, white)
-        val filled = androidx.compose.foundation.FoundationCalls.background(
+        val fillStart = androidx.compose.ui.graphics.v.c(0.1f, white)
+        val fillStartColor = androidx.compose.ui.graphics.v(fillStart)
+        val fillEnd = androidx.compose.ui.graphics.v.c(0.0f, white)
+        val filled = androidx.compose.foundation.y.g(
             bordered,
-            androidx.compose.ui.graphics.BrushCalls.linearGradient(
-                listOf(fillStartColor, fillEnd), 0L, 0L, 14
+            androidx.compose.ui.graphics.i0.i(
+                listOf(fillStartColor, androidx.compose.ui.graphics.v(fillEnd)), 0L, 0L, 14
             ),
             null, 6
         )
@@ -617,68 +695,68 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
         // new callback.
         val clickChanged = (dirty and 0x380) == 256
         var cachedClick = impl.Q()
-        if (clickChanged || cachedClick === androidx.compose.runtime.Composer.Empty) {
+        if (clickChanged || cachedClick === androidx.compose.runtime.n.a) {
             cachedClick = com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.components.InvokeFunctionLambda(
                 13, onClick
             )
             impl.n0(cachedClick)
         }
         @Suppress("UNCHECKED_CAST")
-        val clickable = androidx.compose.foundation.FoundationCalls.clickable(15, filled, null, cachedClick as Function0<Unit>, false)
-        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.CenterStart, false)
+        val clickable = androidx.compose.foundation.y.p(15, filled, null, cachedClick as Function0<Unit>, false)
+        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.d, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: CompositionLocalMap = impl.m()
-        val materialized = impl.materializeModifier(clickable)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+        val localMap: n1 = impl.m()
+        val materialized = androidx.compose.ui.a.d(impl, clickable)
+        val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, setPolicy)
-        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, setLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+        val setPolicy = androidx.compose.ui.node.j.g
+        androidx.compose.runtime.a0.J(impl, boxPolicy, setPolicy)
+        val setLocals = androidx.compose.ui.node.j.f
+        androidx.compose.runtime.a0.J(impl, localMap, setLocals)
+        val setKeyHash = androidx.compose.ui.node.j.j
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, setModifier)
-        val rowModifier = ComposeOutlines.paddingHorizontal(16, impl, SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f, 2)
-        val centerVertically = Alignment.CenterVertically
-        val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, impl, 54)
+        val setModifier = androidx.compose.ui.node.j.d
+        androidx.compose.runtime.a0.J(impl, materialized, setModifier)
+        val rowModifier = ComposeOutlines.paddingHorizontal(16, impl, q2.f(modifier, 1.0f), 0.0f, 2)
+        val centerVertically = androidx.compose.ui.d_2.k
+        val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.g, centerVertically, impl, 54)
         val rowKeyHashLong = impl.T
         val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
-        val rowLocalMap: CompositionLocalMap = impl.m()
-        val rowMaterialized = impl.materializeModifier(rowModifier)
+        val rowLocalMap: n1 = impl.m()
+        val rowMaterialized = androidx.compose.ui.a.d(impl, rowModifier)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowPolicy, setPolicy)
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowLocalMap, setLocals)
+        androidx.compose.runtime.a0.J(impl, rowPolicy, setPolicy)
+        androidx.compose.runtime.a0.J(impl, rowLocalMap, setLocals)
         if (impl.S || impl.Q() != rowKeyHash) {
             ComposeOutlines.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowMaterialized, setModifier)
-        val innerRowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 48)
+        androidx.compose.runtime.a0.J(impl, rowMaterialized, setModifier)
+        val innerRowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, impl, 48)
         val innerKeyHashLong = impl.T
         val innerKeyHash = (innerKeyHashLong xor (innerKeyHashLong ushr 32)).toInt()
-        val innerLocalMap: CompositionLocalMap = impl.m()
-        val innerMaterialized = impl.materializeModifier(modifier)
+        val innerLocalMap: n1 = impl.m()
+        val innerMaterialized = androidx.compose.ui.a.d(impl, modifier)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, innerRowPolicy, setPolicy)
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, innerLocalMap, setLocals)
+        androidx.compose.runtime.a0.J(impl, innerRowPolicy, setPolicy)
+        androidx.compose.runtime.a0.J(impl, innerLocalMap, setLocals)
         if (impl.S || impl.Q() != innerKeyHash) {
             ComposeOutlines.applyKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash)
         }
@@ -686,11 +764,11 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
             iconUrl, null,
             ModifierOutlines.sizeDp(
                 16, impl,
-                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                androidx.compose.foundation.layout.c.G(
                     modifier, ComposeOutlines.setModifierAndDp(impl, innerMaterialized, setModifier, 2, impl)
                 )
             ),
-            null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.tint(white), null, null, 0, null, impl,
+            null, null, 0.0f, androidx.compose.ui.graphics.o(white, 5), null, null, 0, null, impl,
             (dirty and 0xe) or 0x180030, 0, 4024
         )
         ModifierOutlines.widthSpacer(8, impl, modifier, impl)
@@ -702,9 +780,9 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
             // Locale.ROOT keeps upper-casing independent of the device language. For example,
             // Turkish would otherwise map "i" to a dotted capital.
             val upperCased = subtitle.uppercase(Locale.ROOT)
-            TextCalls.text(
+            se.b(
                 upperCased, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                androidx.compose.ui.text.TextStyleCalls.copy(
+                androidx.compose.ui.text.b1.b(
                     JarTypography.captionBold, white, 0L, null, null, null,
                     0L, null, null, null, 0, 0L, null, null, 16777214
                 ),
@@ -721,7 +799,7 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
     } else {
         impl.W()
     }
-    val scope: ScopeUpdateScope? = impl.u()
+    val scope: r1? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.bottomsheets.ds_mandate_promotion.MandatePromotionRestartLambda(
             iconUrl, subtitle, onClick, changed, 1
@@ -743,21 +821,21 @@ fun ResumeMandateSheet(
     // details and onResumeClicked are tracked, and onDismiss never marks the call dirty.
     val dirty = changed or (if (!impl.i(details)) 2 else 4) or (if (impl.i(onResumeClicked)) 32 else 16)
     if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
-        val strokeOffset = 21.5.sdp(impl)
-        val strokeWidth = 2.sdp(impl)
-        val padding = 20.sdp(impl)
+        val strokeOffset = ComposeUtils.sdp(21.5, impl)
+        val strokeWidth = ComposeUtils.sdp(2, impl)
+        val padding = ComposeUtils.sdp(20, impl)
         val modifier = Modifier
-        val wrapped = SizeCalls.wrapContentHeight(SizeCalls.fillMaxWidth(modifier, 1.0f), null, 3)
+        val wrapped = q2.z(q2.f(modifier, 1.0f), null, 3)
         val paddingChanged = impl.d(padding)
         var cachedDraw = impl.Q()
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = androidx.compose.runtime.n.a
         if (paddingChanged || cachedDraw === empty) {
             cachedDraw = b2(padding, 10)
             impl.n0(cachedDraw)
         }
         @Suppress("UNCHECKED_CAST")
-        val navPadded = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(
-            androidx.compose.ui.draw.DrawModifierCalls.drawBehind(wrapped, cachedDraw as Function1<Any?, Unit>)
+        val navPadded = androidx.compose.foundation.layout.c.B(
+            androidx.compose.ui.draw.f.f(wrapped, cachedDraw as Function1<Any?, Unit>)
         )
         // The border drawer captures stroke width, offset and details, so a change in any of them
         // redraws it.
@@ -768,43 +846,43 @@ fun ResumeMandateSheet(
             impl.n0(cachedDrawer)
         }
         @Suppress("UNCHECKED_CAST")
-        val clippedSheet = androidx.compose.ui.draw.DrawModifierCalls.clip(
-            androidx.compose.ui.draw.DrawModifierCalls.drawBehind(navPadded, cachedDrawer as Function1<Any?, Unit>),
-            androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
-                18.sdp(impl), 18.sdp(impl), 0.0f, 0.0f, 12
+        val clippedSheet = androidx.compose.ui.draw.f.d(
+            androidx.compose.ui.draw.f.f(navPadded, cachedDrawer as Function1<Any?, Unit>),
+            androidx.compose.foundation.shape.i.e(
+                ComposeUtils.sdp(18, impl), ComposeUtils.sdp(18, impl), 0.0f, 0.0f, 12
             )
         )
         val localColors: com.cyritra.app.core_compose_ui.component.streak.ColorsLocalProvider = JarTheme.localColors
-        val sheetModifier = androidx.compose.foundation.FoundationCalls.background(
+        val sheetModifier = androidx.compose.foundation.y.h(
             clippedSheet,
-            (impl.k(localColors.invoke(impl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background,
-            androidx.compose.ui.graphics.RectangleShape
+            (impl.k(localColors.invoke(impl, 6) as androidx.compose.runtime.q1) as JarColors).background,
+            androidx.compose.ui.graphics.g0.a_3
         )
-        val centerHorizontally = Alignment.CenterHorizontally
+        val centerHorizontally = androidx.compose.ui.d_2.n
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
-            Arrangement.Top, centerHorizontally, impl, 48
+            androidx.compose.foundation.layout.o.c, centerHorizontally, impl, 48
         )
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: CompositionLocalMap = impl.m()
-        val materialized = impl.materializeModifier(sheetModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+        val localMap: n1 = impl.m()
+        val materialized = androidx.compose.ui.a.d(impl, sheetModifier)
+        val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setPolicy)
-        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, setLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+        val setPolicy = androidx.compose.ui.node.j.g
+        androidx.compose.runtime.a0.J(impl, columnPolicy, setPolicy)
+        val setLocals = androidx.compose.ui.node.j.f
+        androidx.compose.runtime.a0.J(impl, localMap, setLocals)
+        val setKeyHash = androidx.compose.ui.node.j.j
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, setModifier)
+        val setModifier = androidx.compose.ui.node.j.d
+        androidx.compose.runtime.a0.J(impl, materialized, setModifier)
         val resumeSheet: SheetDetails? = details?.cancellationLandingPageDetails?.resumeSheetDetails?.sheetDetails
         if (resumeSheet == null) {
             impl.c0(-1405461148)
@@ -839,7 +917,7 @@ fun ResumeMandateSheet(
                 impl.c0(761399785)
                 // This branch reads headerTexts[0] and [1], so a non-null list must hold at least
                 // two entries.
-                TextCalls.text(
+                se.c(
                     ComposeUtils.toAnnotatedString(headerTexts[0] as TextData, null, null, 62), null, 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, impl, 0, 0, 262142
                 )
@@ -847,14 +925,14 @@ fun ResumeMandateSheet(
                 val headline = (headerTexts[1] as TextData).text
                 val headlineStyle = JarTypography.typography(impl).headingMedium
                 val gradientStart = JarColorPalette.highlightGradientStart
-                val gradientStartColor = gradientStart
+                val gradientStartColor = androidx.compose.ui.graphics.v(gradientStart)
                 val gradientEnd = JarColorPalette.highlightGradientEnd
-                TextCalls.text(
+                se.b(
                     headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     androidx.compose.ui.text.b1.a(
                         headlineStyle,
-                        androidx.compose.ui.graphics.BrushCalls.verticalGradient(
-                            listOf(gradientStartColor, gradientEnd), 0.0f, 0.0f, 14
+                        androidx.compose.ui.graphics.i0.m(
+                            listOf(gradientStartColor, androidx.compose.ui.graphics.v(gradientEnd)), 0.0f, 0.0f, 14
                         ),
                         0L, null, null, null, 0L, null, 33554430
                     ),
@@ -870,22 +948,22 @@ fun ResumeMandateSheet(
             } else {
                 impl.c0(762163811)
                 val badge = ComposeUtils.toAnnotatedString(badgeText, null, null, 62)
-                val badgeBorderWidth = 1.sdp(impl)
-                val borderStart = androidx.compose.ui.graphics.ColorCalls.copy(0.15f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.app_white))
-                val borderStartColor = borderStart
-                val borderEnd = androidx.compose.ui.graphics.ColorCalls.copy(0.05f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.white_30))
-                TextCalls.text(
+                val badgeBorderWidth = ComposeUtils.sdp(1, impl)
+                val borderStart = androidx.compose.ui.graphics.v.c(0.15f, coil3.network.g_2.j(impl, UiColors.app_white))
+                val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
+                val borderEnd = androidx.compose.ui.graphics.v.c(0.05f, coil3.network.g_2.j(impl, UiColors.white_30))
+                se.c(
                     badge,
-                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        androidx.compose.foundation.FoundationCalls.border(
+                    androidx.compose.foundation.layout.c.H(
+                        androidx.compose.foundation.y.l(
                             badgeBorderWidth, modifier,
-                            androidx.compose.ui.graphics.BrushCalls.verticalGradient(
-                                listOf(borderStartColor, borderEnd), 0.0f, 0.0f, 14
+                            androidx.compose.ui.graphics.i0.m(
+                                listOf(borderStartColor, androidx.compose.ui.graphics.v(borderEnd)), 0.0f, 0.0f, 14
                             ),
-                            androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(16.sdp(impl))
+                            androidx.compose.foundation.shape.i.c(ComposeUtils.sdp(16, impl))
                         ),
-                        12.sdp(impl),
-                        spacing.sdp(impl)
+                        ComposeUtils.sdp(12, impl),
+                        ComposeUtils.sdp(spacing, impl)
                     ),
                     0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, null, impl, 0, 0, 262140
@@ -893,34 +971,34 @@ fun ResumeMandateSheet(
                 SpacerOutlines.verticalSpacer(32, impl, modifier, impl)
                 impl.q(false)
             }
-            val cardsRowModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
-            val cardsRowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, Alignment.Bottom, impl, 54)
+            val cardsRowModifier = q2.f(modifier, 1.0f)
+            val cardsRowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.e, androidx.compose.ui.d_2.l, impl, 54)
             val rowKeyHashLong = impl.T
             val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
-            val rowLocalMap: CompositionLocalMap = impl.m()
-            val rowMaterialized = impl.materializeModifier(cardsRowModifier)
+            val rowLocalMap: n1 = impl.m()
+            val rowMaterialized = androidx.compose.ui.a.d(impl, cardsRowModifier)
             impl.g0()
             if (impl.S) {
                 impl.l(nodeFactory)
             } else {
                 impl.q0()
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, cardsRowPolicy, setPolicy)
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowLocalMap, setLocals)
+            androidx.compose.runtime.a0.J(impl, cardsRowPolicy, setPolicy)
+            androidx.compose.runtime.a0.J(impl, rowLocalMap, setLocals)
             if (impl.S || impl.Q() != rowKeyHash) {
                 ComposeOutlines.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowMaterialized, setModifier)
+            androidx.compose.runtime.a0.J(impl, rowMaterialized, setModifier)
             val contextLocal: l3 = AndroidCompositionLocals_androidKt.b
             val context = impl.k(contextLocal) as Context
             val firstBarTop = JarColorPalette.resumeCardGradientStart
-            val firstBarTopColor = firstBarTop
-            val firstBarBottom = (impl.k(localColors.invoke(impl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background
-            val firstBarGradient = listOf(firstBarTopColor, firstBarBottom)
+            val firstBarTopColor = androidx.compose.ui.graphics.v(firstBarTop)
+            val firstBarBottom = (impl.k(localColors.invoke(impl, 6) as androidx.compose.runtime.q1) as JarColors).background
+            val firstBarGradient = listOf(firstBarTopColor, androidx.compose.ui.graphics.v(firstBarBottom))
             val firstBarColor = JarColorPalette.primaryBarColor
-            val firstBarHeight = 95.sdp(impl)
-            val white = androidx.compose.ui.graphics.Color.White
-            val whiteGradient = listOf(white, white)
+            val firstBarHeight = ComposeUtils.sdp(95, impl)
+            val white = androidx.compose.ui.graphics.v.f
+            val whiteGradient = listOf(androidx.compose.ui.graphics.v(white), androidx.compose.ui.graphics.v(white))
             // toString turns a null URL into the text "null", and that text is what the loader
             // receives.
             val firstImage = resumeSheet.primaryImageUrl.toString()
@@ -933,7 +1011,7 @@ fun ResumeMandateSheet(
                 38, impl,
                 SpacerOutlines.widthOf(
                     40, impl,
-                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    androidx.compose.foundation.layout.c.K(
                         modifier, 0.0f, 0.0f, 0.0f,
                         ComposeOutlines.startGroupDp(impl, -4312602, 80, impl), 7
                     )
@@ -946,81 +1024,81 @@ fun ResumeMandateSheet(
             SpacerOutlines.verticalSpacer(8, impl, modifier, impl)
             impl.q(false)
             val secondContext = impl.k(contextLocal) as Context
-            val secondBarHeight = 115.sdp(impl)
-            val secondContainerHeight = 190.sdp(impl)
+            val secondBarHeight = ComposeUtils.sdp(115, impl)
+            val secondContainerHeight = ComposeUtils.sdp(190, impl)
             val secondBarTop = JarColorPalette.accentGradientStart
-            val secondBarTopColor = secondBarTop
-            val secondBarBottom = (impl.k(localColors.invoke(impl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background
-            val secondBarGradient = listOf(secondBarTopColor, secondBarBottom)
+            val secondBarTopColor = androidx.compose.ui.graphics.v(secondBarTop)
+            val secondBarBottom = (impl.k(localColors.invoke(impl, 6) as androidx.compose.runtime.q1) as JarColors).background
+            val secondBarGradient = listOf(secondBarTopColor, androidx.compose.ui.graphics.v(secondBarBottom))
             val secondBarColor = JarColorPalette.secondaryBarColor
-            val secondGlowWidth = 75.sdp(impl)
-            val secondGlowOffset = 31.sdp(impl)
+            val secondGlowWidth = ComposeUtils.sdp(75, impl)
+            val secondGlowOffset = ComposeUtils.sdp(31, impl)
             val amountStart = JarColorPalette.highlightGradientStart
-            val amountStartColor = amountStart
+            val amountStartColor = androidx.compose.ui.graphics.v(amountStart)
             val amountEnd = JarColorPalette.amountGradientEnd
-            val amountGradient = listOf(amountStartColor, amountEnd)
+            val amountGradient = listOf(amountStartColor, androidx.compose.ui.graphics.v(amountEnd))
             val secondImage = resumeSheet.secondaryImageUrl.toString()
             AmountInfoCard(
                 secondContext, null, secondBarHeight, 0.0f, secondGlowOffset, secondGlowWidth, secondBarGradient,
                 amountGradient, secondBarColor, resumeSheet.secondaryLabel, resumeSheet.secondaryAmount, secondImage,
                 secondContainerHeight, 0.0f, false, impl, 0, 0, 24586
             )
-            val footnoteModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            val footnoteModifier = androidx.compose.foundation.layout.c.I(
                 modifier,
                 ModifierOutlines.spacerThenDp(16, impl, impl, ComposeOutlines.endNodeAndHeight(24, impl, impl, modifier, true)),
                 0.0f, 2
             )
-            val transparent = androidx.compose.ui.graphics.Color.Transparent
-            val transparentColor = transparent
-            val glow = androidx.compose.ui.graphics.ColorCalls.copy(0.4f, JarColorPalette.glowColor)
+            val transparent = androidx.compose.ui.graphics.v.l
+            val transparentColor = androidx.compose.ui.graphics.v(transparent)
+            val glow = androidx.compose.ui.graphics.v.c(0.4f, JarColorPalette.glowColor)
             val footnoteBox = ModifierOutlines.clipAndPad(
                 8, impl,
-                androidx.compose.foundation.FoundationCalls.background(
+                androidx.compose.foundation.y.g(
                     footnoteModifier,
-                    androidx.compose.ui.graphics.BrushCalls.linearGradient(
-                        listOf(transparentColor, glow, transparent),
+                    androidx.compose.ui.graphics.i0.i(
+                        listOf(transparentColor, androidx.compose.ui.graphics.v(glow), androidx.compose.ui.graphics.v(transparent)),
                         0L, 0L, 14
                     ),
                     null, 6
                 ),
-                12.sdp(impl)
+                ComposeUtils.sdp(12, impl)
             )
-            val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
             val boxKeyHashLong = impl.T
             val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
-            val boxLocalMap: CompositionLocalMap = impl.m()
-            val boxMaterialized = impl.materializeModifier(footnoteBox)
+            val boxLocalMap: n1 = impl.m()
+            val boxMaterialized = androidx.compose.ui.a.d(impl, footnoteBox)
             impl.g0()
             if (impl.S) {
                 impl.l(nodeFactory)
             } else {
                 impl.q0()
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, setPolicy)
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxLocalMap, setLocals)
+            androidx.compose.runtime.a0.J(impl, boxPolicy, setPolicy)
+            androidx.compose.runtime.a0.J(impl, boxLocalMap, setLocals)
             if (impl.S || impl.Q() != boxKeyHash) {
                 ComposeOutlines.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxMaterialized, setModifier)
+            androidx.compose.runtime.a0.J(impl, boxMaterialized, setModifier)
             val footnote = resumeSheet.footnote
             if (footnote == null) {
                 impl.c0(-1725837659)
                 impl.q(false)
             } else {
                 impl.c0(-1725837658)
-                TextCalls.text(
-                    ComposeUtils.toAnnotatedString(footnote, null, null, 62), SizeCalls.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null,
-                    null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null,
+                se.c(
+                    ComposeUtils.toAnnotatedString(footnote, null, null, 62), q2.f(modifier, 1.0f), 0L, 0L, null, null,
+                    null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null,
                     null, impl, 48, 0, 261628
                 )
                 impl.q(false)
             }
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, ComposeOutlines.endNodeAndHeight(24, impl, impl, modifier, true))
-            val buttonGlowStart = androidx.compose.ui.graphics.ColorCalls.copy(0.2f, white)
-            val buttonGlowStartColor = buttonGlowStart
-            val buttonGlowEnd = androidx.compose.ui.graphics.ColorCalls.copy(0.0f, white)
-            val buttonBorder: androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.BrushCalls.verticalGradient(
-                listOf(buttonGlowStartColor, buttonGlowEnd), 0.0f, 0.0f, 14
+            androidx.compose.foundation.layout.c.j(impl, ComposeOutlines.endNodeAndHeight(24, impl, impl, modifier, true))
+            val buttonGlowStart = androidx.compose.ui.graphics.v.c(0.2f, white)
+            val buttonGlowStartColor = androidx.compose.ui.graphics.v(buttonGlowStart)
+            val buttonGlowEnd = androidx.compose.ui.graphics.v.c(0.0f, white)
+            val buttonBorder: androidx.compose.ui.graphics.l0 = androidx.compose.ui.graphics.i0.m(
+                listOf(buttonGlowStartColor, androidx.compose.ui.graphics.v(buttonGlowEnd)), 0.0f, 0.0f, 14
             )
             // The resume button exists only while the mandate is paused. It uses the second CTA
             // text, and a missing text hides it.
@@ -1037,8 +1115,8 @@ fun ResumeMandateSheet(
                     impl.q(false)
                 } else {
                     JarComponents.JarButton(
-                        SizeCalls.fillMaxWidth(
-                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        q2.f(
+                            androidx.compose.foundation.layout.c.I(
                                 modifier, ComposeOutlines.startGroupDp(impl, 766522690, 18, impl), 0.0f, 2
                             ),
                             1.0f
@@ -1060,7 +1138,7 @@ fun ResumeMandateSheet(
     } else {
         impl.W()
     }
-    val scope: ScopeUpdateScope? = impl.u()
+    val scope: r1? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list.OffersListLambda(
             details, changed, onResumeClicked, onDismiss, 18
@@ -1110,7 +1188,7 @@ fun PrimaryCtaButton(
         if (enabledDefault != 0) {
             isEnabled = true
         }
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = androidx.compose.runtime.n.a
         if (onClickDefault != 0) {
             var cachedNoOp = impl.Q()
             if (cachedNoOp === empty) {
@@ -1120,40 +1198,40 @@ fun PrimaryCtaButton(
             @Suppress("UNCHECKED_CAST")
             clickAction = cachedNoOp as Function0<Unit>
         }
-        val rowModifier = CardOutlines.symmetricPadding(10, impl, baseModifier, 16.sdp(impl))
-        val centerVertically = Alignment.CenterVertically
-        val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 48)
+        val rowModifier = CardOutlines.symmetricPadding(10, impl, baseModifier, ComposeUtils.sdp(16, impl))
+        val centerVertically = androidx.compose.ui.d_2.k
+        val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, impl, 48)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: CompositionLocalMap = impl.m()
-        val materialized = impl.materializeModifier(rowModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+        val localMap: n1 = impl.m()
+        val materialized = androidx.compose.ui.a.d(impl, rowModifier)
+        val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+        androidx.compose.runtime.a0.J(impl, rowPolicy, androidx.compose.ui.node.j.g)
+        androidx.compose.runtime.a0.J(impl, localMap, androidx.compose.ui.node.j.f)
+        val setKeyHash = androidx.compose.ui.node.j.j
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+        androidx.compose.runtime.a0.J(impl, materialized, androidx.compose.ui.node.j.d)
         // If ctaDetails.text is null, the button shows an empty string rather than being hidden.
         var ctaText = ""
         val label = if (text == null) "" else text
-        TextCalls.text(
+        se.b(
             label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            androidx.compose.ui.text.TextStyleCalls.copy(
+            androidx.compose.ui.text.b1.b(
                 JarTypography.bodyRegular, JarColorPalette.secondaryText, 0L, null, null, null, 0L, null, null,
                 null, 0, 0L, null, null, 16777214
             ),
             impl, 0, 0, 65534
         )
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
         ModifierOutlines.weightSpacer(1.0f, true, impl)
         if (isPrimary) {
@@ -1163,7 +1241,7 @@ fun PrimaryCtaButton(
             if (detailsText != null) {
                 ctaText = detailsText
             }
-            val contentPadding: PaddingValues = androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(1, 0.0f, 12.sdp(impl))
+            val contentPadding: f2 = androidx.compose.foundation.layout.c.g(1, 0.0f, ComposeUtils.sdp(12, impl))
             // The CTA lambda captures both onCtaClick and ctaDetails, so a change in either one
             // rebuilds it.
             val ctaChanged = ((0x380000 and dirty) == 1048576) or impl.i(ctaDetails)
@@ -1198,7 +1276,7 @@ fun PrimaryCtaButton(
             if (detailsText != null) {
                 ctaText = detailsText
             }
-            val contentPadding: PaddingValues = androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(1, 0.0f, 12.sdp(impl))
+            val contentPadding: f2 = androidx.compose.foundation.layout.c.g(1, 0.0f, ComposeUtils.sdp(12, impl))
             val ctaClickChanged = (dirty and 0x380000) == 1048576
             val ctaChanged = impl.i(ctaDetails) or ctaClickChanged
             var cachedCtaClick = impl.Q()
@@ -1223,7 +1301,7 @@ fun PrimaryCtaButton(
         // this time.
         restartModifier = modifier
     }
-    val scope: ScopeUpdateScope? = impl.u()
+    val scope: r1? = impl.u()
     if (scope != null) {
         scope.d = PrimaryCtaButtonRestart(
             restartModifier, isPrimary, isEnabled, text, ctaDetails, clickAction, onCtaClick, changed, defaults
@@ -1255,7 +1333,7 @@ fun VideoPlayerHeader(
         val backBits = 0xe000 and dirty
         val backChanged = backBits == 16384
         var cachedBack = impl.Q()
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = androidx.compose.runtime.n.a
         if (backChanged || cachedBack === empty) {
             cachedBack = com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.bottomsheets.BottomSheetCallbackLambda(
                 20, onBackClicked
@@ -1263,19 +1341,19 @@ fun VideoPlayerHeader(
             impl.n0(cachedBack)
         }
         @Suppress("UNCHECKED_CAST")
-        androidx.activity.compose.BackHandlerCalls.backHandler(false, cachedBack as Function0<Unit>, impl, 0, 1)
+        com.fasterxml.jackson.annotation.n0.a(false, cachedBack as Function0<Unit>, impl, 0, 1)
         var cachedEnded = impl.Q()
         if (cachedEnded === empty) {
-            cachedEnded = androidx.compose.runtime.mutableStateOf(false)
+            cachedEnded = androidx.compose.runtime.a0.E(false)
             impl.n0(cachedEnded)
         }
-        val videoEnded = cachedEnded as MutableState<Any?>
+        val videoEnded = cachedEnded as c1
         var cachedOverlay = impl.Q()
         if (cachedOverlay === empty) {
-            cachedOverlay = androidx.compose.runtime.mutableStateOf(true)
+            cachedOverlay = androidx.compose.runtime.a0.E(true)
             impl.n0(cachedOverlay)
         }
-        val overlayVisible = cachedOverlay as MutableState<Any?>
+        val overlayVisible = cachedOverlay as c1
         // The ended-listener is rebuilt for a new player state or a new onVideoEnded. It is
         // relaunched keyed on the player state.
         val playerChanged = impl.i(videoPlayerState) or ((dirty and 0x70000) == 131072)
@@ -1289,61 +1367,61 @@ fun VideoPlayerHeader(
         // This moves the player-state slot (bits 9–11) down to the first-argument position
         // expected by VideoPlayer. For example, changed bit 2048 becomes 4.
         val playerFlags = (dirty shr 9) and 0xe
-        androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, videoPlayerState, endedEffect)
-        val screenModifier = androidx.compose.foundation.FoundationCalls.background(
-            androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(baseModifier),
-            coil3.network.ColorResourceCalls.colorResource(impl, UiColors.color_bg), androidx.compose.ui.graphics.RectangleShape
-        ).then(SizeCalls.fillWholeMaxSize)
-        val centerHorizontally = Alignment.CenterHorizontally
+        androidx.compose.runtime.a0.f(impl, videoPlayerState, endedEffect)
+        val screenModifier = androidx.compose.foundation.y.h(
+            androidx.compose.foundation.layout.c.B(baseModifier),
+            coil3.network.g_2.j(impl, UiColors.color_bg), androidx.compose.ui.graphics.g0.a_3
+        ).then(q2.c)
+        val centerHorizontally = androidx.compose.ui.d_2.n
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
-            Arrangement.Top, centerHorizontally, impl, 48
+            androidx.compose.foundation.layout.o.c, centerHorizontally, impl, 48
         )
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: CompositionLocalMap = impl.m()
-        val materialized = impl.materializeModifier(screenModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+        val localMap: n1 = impl.m()
+        val materialized = androidx.compose.ui.a.d(impl, screenModifier)
+        val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setPolicy)
-        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, setLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+        val setPolicy = androidx.compose.ui.node.j.g
+        androidx.compose.runtime.a0.J(impl, columnPolicy, setPolicy)
+        val setLocals = androidx.compose.ui.node.j.f
+        androidx.compose.runtime.a0.J(impl, localMap, setLocals)
+        val setKeyHash = androidx.compose.ui.node.j.j
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, setModifier)
+        val setModifier = androidx.compose.ui.node.j.d
+        androidx.compose.runtime.a0.J(impl, materialized, setModifier)
         val toolbarModifier = ComposeOutlines.paddingHorizontal(
             16, impl,
             ModifierOutlines.minHeightDp(
-                56, impl, androidx.compose.foundation.layout.LayoutModifierCalls.statusBarsPadding(SizeCalls.fillMaxWidth(baseModifier, 1.0f)), 0.0f, 2
+                56, impl, androidx.compose.foundation.layout.c.P(q2.f(baseModifier, 1.0f)), 0.0f, 2
             ),
             0.0f, 2
         )
-        val centerVertically = Alignment.CenterVertically
-        val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 48)
+        val centerVertically = androidx.compose.ui.d_2.k
+        val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, impl, 48)
         val rowKeyHashLong = impl.T
         val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
-        val rowLocalMap: CompositionLocalMap = impl.m()
-        val rowMaterialized = impl.materializeModifier(toolbarModifier)
+        val rowLocalMap: n1 = impl.m()
+        val rowMaterialized = androidx.compose.ui.a.d(impl, toolbarModifier)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowPolicy, setPolicy)
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowLocalMap, setLocals)
+        androidx.compose.runtime.a0.J(impl, rowPolicy, setPolicy)
+        androidx.compose.runtime.a0.J(impl, rowLocalMap, setLocals)
         if (impl.S || impl.Q() != rowKeyHash) {
             ComposeOutlines.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowMaterialized, setModifier)
+        androidx.compose.runtime.a0.J(impl, rowMaterialized, setModifier)
         var cachedArrowClick = impl.Q()
         if (backChanged || cachedArrowClick === empty) {
             cachedArrowClick = com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.bottomsheets.BottomSheetCallbackLambda(
@@ -1353,50 +1431,50 @@ fun VideoPlayerHeader(
         }
         @Suppress("UNCHECKED_CAST")
         val arrowModifier = JarComponents.debounceClickable(baseModifier, false, 0L, cachedArrowClick as Function0<Unit>, 3)
-        val backPainter: androidx.compose.ui.graphics.painter.c = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(UiDrawables.ic_arrow_back, impl)
-        val white = androidx.compose.ui.graphics.Color.White
-        IconCalls.icon(backPainter, "", arrowModifier, white, impl, 3120, 0)
-        TextCalls.text(
+        val backPainter: androidx.compose.ui.graphics.painter.c = com.bumptech.glide.e_2.U(UiDrawables.ic_arrow_back, 0, impl)
+        val white = androidx.compose.ui.graphics.v.f
+        y6.a(backPainter, "", arrowModifier, white, impl, 3120, 0)
+        se.b(
             toolBarText,
-            androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 8.sdp(impl), 0.0f, 0.0f, 0.0f, 14),
+            androidx.compose.foundation.layout.c.K(baseModifier, ComposeUtils.sdp(8, impl), 0.0f, 0.0f, 0.0f, 14),
             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            androidx.compose.ui.text.TextStyleCalls.copy(
+            androidx.compose.ui.text.b1.b(
                 JarTypography.typography(impl).titleSmall, white, 0L,
-                androidx.compose.ui.text.font.FontWeight(700), null, null, 0L, null, null, null, 0, 0L, null, null,
+                androidx.compose.ui.text.font.h0(700), null, null, 0L, null, null, null, 0, 0L, null, null,
                 16777210
             ),
             impl, (dirty shr 3) and 0xe, 0, 65532
         )
         impl.q(true)
-        val playerPadding = ModifierOutlines.paddingDp(16, impl, SizeCalls.fillMaxWidth(baseModifier, 1.0f))
-        val borderStroke: androidx.compose.foundation.g0 = androidx.compose.foundation.FoundationCalls.borderStroke(
-            4.sdp(impl), coil3.network.ColorResourceCalls.colorResource(impl, UiColors.color_btn_primary_bg)
+        val playerPadding = ModifierOutlines.paddingDp(16, impl, q2.f(baseModifier, 1.0f))
+        val borderStroke: androidx.compose.foundation.g0 = androidx.compose.foundation.y.a(
+            ComposeUtils.sdp(4, impl), coil3.network.g_2.j(impl, UiColors.color_btn_primary_bg)
         )
-        val playerShape: androidx.compose.foundation.shape.RoundedCornerShape = ComposeOutlines.roundedShape(36, impl)
+        val playerShape: androidx.compose.foundation.shape.h = ComposeOutlines.roundedShape(36, impl)
         val borderBrush: androidx.compose.ui.graphics.r = borderStroke.b
-        val bordered = androidx.compose.foundation.FoundationCalls.border(borderStroke.a, playerPadding, borderBrush, playerShape)
+        val bordered = androidx.compose.foundation.y.l(borderStroke.a, playerPadding, borderBrush, playerShape)
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
         val weighted = CardOutlines.rowWeight(1.0f, bordered, true)
-        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
         val boxKeyHashLong = impl.T
         val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
-        val boxLocalMap: CompositionLocalMap = impl.m()
-        val boxMaterialized = impl.materializeModifier(weighted)
+        val boxLocalMap: n1 = impl.m()
+        val boxMaterialized = androidx.compose.ui.a.d(impl, weighted)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, setPolicy)
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxLocalMap, setLocals)
+        androidx.compose.runtime.a0.J(impl, boxPolicy, setPolicy)
+        androidx.compose.runtime.a0.J(impl, boxLocalMap, setLocals)
         if (impl.S || impl.Q() != boxKeyHash) {
             ComposeOutlines.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxMaterialized, setModifier)
-        val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+        androidx.compose.runtime.a0.J(impl, boxMaterialized, setModifier)
+        val boxScope = androidx.compose.foundation.layout.z.a
         // Without a player state, the bordered frame and minimise icon still show, but with no
         // video inside.
         if (videoPlayerState == null) {
@@ -1406,15 +1484,15 @@ fun VideoPlayerHeader(
             com.cyritra.app.feature.home.ui.activity.alias.VideoPlayerComponents.VideoPlayer(
                 videoPlayerState,
                 ComposeOutlines.clipRounded(
-                    28, impl, androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 10.sdp(impl))
+                    28, impl, androidx.compose.foundation.layout.c.G(baseModifier, ComposeUtils.sdp(10, impl))
                 ),
                 impl, playerFlags
             )
         }
         impl.q(false)
-        val minimizeModifier = boxScope.alignModifier(
+        val minimizeModifier = boxScope.b(
             ModifierOutlines.sizeDp(24, impl, SpacerOutlines.paddingAllDp(28, impl, baseModifier)),
-            Alignment.BottomEnd
+            androidx.compose.ui.d_2.i
         )
         var cachedMinimize = impl.Q()
         if (backChanged || cachedMinimize === empty) {
@@ -1432,9 +1510,9 @@ fun VideoPlayerHeader(
         impl.q(true)
         // The overlay animates in once the video-ended flag is set by the effect.
         val ended = videoEnded.value as Boolean
-        com.cyritra.app.core_compose_ui.utils.AnimationLibraryCalls.Crossfade(
+        androidx.work.impl.model.f.b(
             ended, null, null, "",
-            androidx.compose.runtime.internal.rememberComposableLambda(-1409146022, true, VideoOverlayContent(overlayText, onBackClicked, overlayVisible, 0), impl, 54),
+            androidx.compose.runtime.internal.e_2.e(-1409146022, VideoOverlayContent(overlayText, onBackClicked, overlayVisible, 0), impl),
             impl, 27648, 6
         )
         impl.q(true)
@@ -1442,7 +1520,7 @@ fun VideoPlayerHeader(
         impl.W()
         restartModifier = modifier
     }
-    val scope: ScopeUpdateScope? = impl.u()
+    val scope: r1? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.core_compose_ui.component.bottomsheet.BottomSheetRestartLambda(
             restartModifier as Any?, toolBarText as Any?, overlayText as Any?, videoPlayerState as Any?,
@@ -1464,13 +1542,13 @@ fun ImageCarousel(changed: Int, composer: Composer, modifier: Modifier?, imageLi
     }
     if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
         var cachedPageCount = impl.Q()
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = androidx.compose.runtime.n.a
         if (cachedPageCount === empty) {
             cachedPageCount = com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.PageCountLambda(7)
             impl.n0(cachedPageCount)
         }
         @Suppress("UNCHECKED_CAST")
-        val pagerState: androidx.compose.foundation.pager.PagerState = androidx.compose.foundation.pager.k0.b(
+        val pagerState: androidx.compose.foundation.pager.c = androidx.compose.foundation.pager.k0.b(
             1073741823, cachedPageCount as Function0<Any?>, impl, 390, 2
         )
         val pagerChanged = impl.g(pagerState)
@@ -1482,19 +1560,19 @@ fun ImageCarousel(changed: Int, composer: Composer, modifier: Modifier?, imageLi
             impl.n0(cachedScroll)
         }
         @Suppress("UNCHECKED_CAST")
-        androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, pagerState, cachedScroll as Function2<Any?, Any?, Any?>)
-        val pagerModifier = ComposeOutlines.heightDp(208, impl, SizeCalls.fillMaxWidth(modifier, 1.0f))
-        val pageSpacing = 16.sdp(impl)
+        androidx.compose.runtime.a0.f(impl, pagerState, cachedScroll as Function2<Any?, Any?, Any?>)
+        val pagerModifier = ComposeOutlines.heightDp(208, impl, q2.f(modifier, 1.0f))
+        val pageSpacing = ComposeUtils.sdp(16, impl)
         com.cyritra.app.feature.invoice.domain.model.PagerComponents.HorizontalImagePager(
             pagerState, pagerModifier, SpacerOutlines.horizontalPaddingValues(48, impl, 0.0f, 2), null, 0, pageSpacing,
             null, null, false, null, null, null,
-            androidx.compose.runtime.internal.rememberComposableLambda(-2038752076, true, CarouselPageContent(imageList, 0), impl, 54),
+            androidx.compose.runtime.internal.e_2.e(-2038752076, CarouselPageContent(imageList, 0), impl),
             impl, 0, 24576, 16344
         )
     } else {
         impl.W()
     }
-    val scope: ScopeUpdateScope? = impl.u()
+    val scope: r1? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.core_compose_ui.views.ImageCarouselRestart(imageList, modifier, changed)
     }
@@ -1518,107 +1596,107 @@ fun ClickableInfoCard(
         // 16384 in the 0xe000 slot means onClick changed.
         val clickChanged = (0xe000 and dirty) == 16384
         var cachedClick = impl.Q()
-        if (clickChanged || cachedClick === androidx.compose.runtime.Composer.Empty) {
+        if (clickChanged || cachedClick === androidx.compose.runtime.n.a) {
             cachedClick = com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.components.InvokeFunctionLambda(
                 15, onClick
             )
             impl.n0(cachedClick)
         }
         @Suppress("UNCHECKED_CAST")
-        val clickable = androidx.compose.foundation.FoundationCalls.clickable(15, modifier, null, cachedClick as Function0<Unit>, false)
-        val cardShape: androidx.compose.foundation.shape.RoundedCornerShape = ComposeOutlines.roundedShape(12, impl)
+        val clickable = androidx.compose.foundation.y.p(15, modifier, null, cachedClick as Function0<Unit>, false)
+        val cardShape: androidx.compose.foundation.shape.h = ComposeOutlines.roundedShape(12, impl)
         // The fill runs from a faint white to a faint accent colour. The border fades from 12%
         // white to transparent.
-        val fillFirst = androidx.compose.ui.graphics.ColorCalls.copy(0.04f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.white_30))
-        val fillFirstColor = fillFirst
-        val fillSecond = androidx.compose.ui.graphics.ColorCalls.copy(0.1f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.white_30))
-        val fillSecondColor = fillSecond
-        val fillThird = androidx.compose.ui.graphics.ColorCalls.copy(0.1f, JarColorPalette.accentGradientStart)
-        val filled = androidx.compose.foundation.FoundationCalls.background(
+        val fillFirst = androidx.compose.ui.graphics.v.c(0.04f, coil3.network.g_2.j(impl, UiColors.white_30))
+        val fillFirstColor = androidx.compose.ui.graphics.v(fillFirst)
+        val fillSecond = androidx.compose.ui.graphics.v.c(0.1f, coil3.network.g_2.j(impl, UiColors.white_30))
+        val fillSecondColor = androidx.compose.ui.graphics.v(fillSecond)
+        val fillThird = androidx.compose.ui.graphics.v.c(0.1f, JarColorPalette.accentGradientStart)
+        val filled = androidx.compose.foundation.y.g(
             clickable,
-            androidx.compose.ui.graphics.BrushCalls.linearGradient(
-                listOf(fillFirstColor, fillSecondColor, fillThird), 0L, 0L, 14
+            androidx.compose.ui.graphics.i0.i(
+                listOf(fillFirstColor, fillSecondColor, androidx.compose.ui.graphics.v(fillThird)), 0L, 0L, 14
             ),
             cardShape, 4
         )
-        val borderWidth = 1.sdp(impl)
-        val borderStart = androidx.compose.ui.graphics.ColorCalls.copy(0.12f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.app_white))
-        val borderStartColor = borderStart
-        val borderEnd = androidx.compose.ui.graphics.ColorCalls.copy(0.0f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.app_white))
+        val borderWidth = ComposeUtils.sdp(1, impl)
+        val borderStart = androidx.compose.ui.graphics.v.c(0.12f, coil3.network.g_2.j(impl, UiColors.app_white))
+        val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
+        val borderEnd = androidx.compose.ui.graphics.v.c(0.0f, coil3.network.g_2.j(impl, UiColors.app_white))
         val cardModifier = ModifierOutlines.paddingDp(
             12, impl,
             ModifierOutlines.roundedBorder(
                 12, impl, filled, borderWidth,
-                androidx.compose.ui.graphics.BrushCalls.verticalGradient(
-                    listOf(borderStartColor, borderEnd), 0.0f, 0.0f, 14
+                androidx.compose.ui.graphics.i0.m(
+                    listOf(borderStartColor, androidx.compose.ui.graphics.v(borderEnd)), 0.0f, 0.0f, 14
                 )
             )
         )
-        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: CompositionLocalMap = impl.m()
-        val materialized = impl.materializeModifier(cardModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+        val localMap: n1 = impl.m()
+        val materialized = androidx.compose.ui.a.d(impl, cardModifier)
+        val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, setPolicy)
-        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, setLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+        val setPolicy = androidx.compose.ui.node.j.g
+        androidx.compose.runtime.a0.J(impl, boxPolicy, setPolicy)
+        val setLocals = androidx.compose.ui.node.j.f
+        androidx.compose.runtime.a0.J(impl, localMap, setLocals)
+        val setKeyHash = androidx.compose.ui.node.j.j
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, setModifier)
-        val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
-        val centerHorizontally = Alignment.CenterHorizontally
-        val centerArrangement = Arrangement.Center
+        val setModifier = androidx.compose.ui.node.j.d
+        androidx.compose.runtime.a0.J(impl, materialized, setModifier)
+        val boxScope = androidx.compose.foundation.layout.z.a
+        val centerHorizontally = androidx.compose.ui.d_2.n
+        val centerArrangement = androidx.compose.foundation.layout.o.e
         val baseModifier = Modifier
         val columnModifier = SpacerOutlines.paddingAllDp(12, impl, baseModifier)
         val columnPolicy = androidx.compose.foundation.layout.d0.a(centerArrangement, centerHorizontally, impl, 54)
         val columnKeyHashLong = impl.T
         val columnKeyHash = (columnKeyHashLong xor (columnKeyHashLong ushr 32)).toInt()
-        val columnLocalMap: CompositionLocalMap = impl.m()
-        val columnMaterialized = impl.materializeModifier(columnModifier)
+        val columnLocalMap: n1 = impl.m()
+        val columnMaterialized = androidx.compose.ui.a.d(impl, columnModifier)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setPolicy)
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnLocalMap, setLocals)
+        androidx.compose.runtime.a0.J(impl, columnPolicy, setPolicy)
+        androidx.compose.runtime.a0.J(impl, columnLocalMap, setLocals)
         if (impl.S || impl.Q() != columnKeyHash) {
             ComposeOutlines.applyKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
         }
         JarComponents.JarUrlImage(
             iconUrl, null,
-            SizeCalls.size(baseModifier, ComposeOutlines.setModifierAndDp(impl, columnMaterialized, setModifier, 32, impl)),
+            q2.r(baseModifier, ComposeOutlines.setModifierAndDp(impl, columnMaterialized, setModifier, 32, impl)),
             null, null, 0.0f, null, null, null, 0, null, impl, ((dirty shr 9) and 0xe) or 0x30, 0, 4088
         )
-        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, SizeCalls.height(SizeCalls.fillMaxWidth(baseModifier, 1.0f), 8.sdp(impl)))
-        TextCalls.text(
+        androidx.compose.foundation.layout.c.j(impl, q2.h(q2.f(baseModifier, 1.0f), ComposeUtils.sdp(8, impl)))
+        se.b(
             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            androidx.compose.ui.text.TextStyleCalls.copy(
+            androidx.compose.ui.text.b1.b(
                 JarTypography.typography(impl).titleMedium,
-                androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, null, 3, 0L, null, null,
+                androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, null, 3, 0L, null, null,
                 16744446
             ),
             impl, (dirty shr 3) and 0xe, 0, 65534
         )
-        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, SizeCalls.height(SizeCalls.fillMaxWidth(baseModifier, 1.0f), 4.sdp(impl)))
+        androidx.compose.foundation.layout.c.j(impl, q2.h(q2.f(baseModifier, 1.0f), ComposeUtils.sdp(4, impl)))
         impl.c0(-2016885834)
         val subtitleStyle = JarTypography.typography(impl).bodySmall
         val secondaryText = JarColorPalette.secondaryText
-        TextCalls.text(
+        se.b(
             subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            androidx.compose.ui.text.TextStyleCalls.copy(
+            androidx.compose.ui.text.b1.b(
                 subtitleStyle, secondaryText, 0L, null, null, null, 0L, null, null, null, 3, 0L, null,
                 null, 16744446
             ),
@@ -1630,15 +1708,15 @@ fun ClickableInfoCard(
             16, impl,
             ModifierOutlines.paddingDp(
                 2, impl,
-                androidx.compose.foundation.FoundationCalls.background(
-                    boxScope.alignModifier(baseModifier, Alignment.TopEnd),
-                    androidx.compose.ui.graphics.ColorCalls.copy(0.1f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.white_30)),
-                    androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
+                androidx.compose.foundation.y.h(
+                    boxScope.b(baseModifier, androidx.compose.ui.d_2.c),
+                    androidx.compose.ui.graphics.v.c(0.1f, coil3.network.g_2.j(impl, UiColors.white_30)),
+                    androidx.compose.foundation.shape.i.a
                 )
             )
         )
         val chevron = UiDrawables.ic_right_chevron
-        val chevronTint = androidx.compose.ui.graphics.ColorFilter.tint(secondaryText)
+        val chevronTint = androidx.compose.ui.graphics.o(secondaryText, 5)
         JarComponents.JarDrawableImage(
             chevron, null, chevronModifier, null, null, 0.0f, chevronTint, null, null, 0,
             null, impl, 48, 0, 4024
@@ -1647,7 +1725,7 @@ fun ClickableInfoCard(
     } else {
         impl.W()
     }
-    val scope: ScopeUpdateScope? = impl.u()
+    val scope: r1? = impl.u()
     if (scope != null) {
         scope.d = ClickableInfoCardRestart(changed, 0, modifier, title, subtitle, iconUrl, onClick)
     }
@@ -1660,19 +1738,19 @@ fun AnimatedPromotionSheet(iconUrl: String?, subtitle: String?, onClick: () -> U
         (if (impl.i(onClick)) 256 else 128)
     if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
         var cachedStep = impl.Q()
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = androidx.compose.runtime.n.a
         if (cachedStep === empty) {
-            cachedStep = androidx.compose.runtime.mutableStateOf(0)
+            cachedStep = androidx.compose.runtime.a0.E(0)
             impl.n0(cachedStep)
         }
-        val animationStep = cachedStep as MutableState<Any?>
-        val animatedHeight: State = androidx.compose.animation.core.j.a(
+        val animationStep = cachedStep as c1
+        val animatedHeight: k3 = androidx.compose.animation.core.j.a(
             if ((animationStep.value as Number).toInt() >= 1) {
                 ModifierOutlines.groupedDp(impl, 1335934558, 44, impl, false)
             } else {
                 ModifierOutlines.groupedDp(impl, 1335934910, 0, impl, false)
             },
-            androidx.compose.animation.core.AnimationSpecCalls.tween(400, 0, null, 6), "", null, impl, 432, 8
+            androidx.compose.animation.core.f.u(400, 0, null, 6), "", null, impl, 432, 8
         )
         var cachedStepEffect = impl.Q()
         if (cachedStepEffect === empty) {
@@ -1680,42 +1758,42 @@ fun AnimatedPromotionSheet(iconUrl: String?, subtitle: String?, onClick: () -> U
             impl.n0(cachedStepEffect)
         }
         @Suppress("UNCHECKED_CAST")
-        androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, Unit, cachedStepEffect as Function2<Any?, Any?, Any?>)
+        androidx.compose.runtime.a0.f(impl, Unit, cachedStepEffect as Function2<Any?, Any?, Any?>)
         val baseModifier = Modifier
-        val sheetModifier = SizeCalls.height(
+        val sheetModifier = q2.h(
             ModifierOutlines.horizontalPadding(20, impl, baseModifier, 0.0f, 2),
             (animatedHeight.value as androidx.compose.ui.unit.f).a
         )
-        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.CenterStart, false)
+        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.d, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: CompositionLocalMap = impl.m()
-        val materialized = impl.materializeModifier(sheetModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+        val localMap: n1 = impl.m()
+        val materialized = androidx.compose.ui.a.d(impl, sheetModifier)
+        val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+        androidx.compose.runtime.a0.J(impl, boxPolicy, androidx.compose.ui.node.j.g)
+        androidx.compose.runtime.a0.J(impl, localMap, androidx.compose.ui.node.j.f)
+        val setKeyHash = androidx.compose.ui.node.j.j
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+        androidx.compose.runtime.a0.J(impl, materialized, androidx.compose.ui.node.j.d)
         // At step 3 the icon fades out over 500 ms, while the promotion content below animates in.
-        val iconAlpha: State = androidx.compose.animation.core.j.b(
+        val iconAlpha: k3 = androidx.compose.animation.core.j.b(
             if ((animationStep.value as Number).toInt() == 3) 0.0f else 1.0f,
-            androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6), "", null, impl, 3120, 20
+            androidx.compose.animation.core.f.u(500, 0, null, 6), "", null, impl, 3120, 20
         )
-        val stepState: State
+        val stepState: k3
         // The small icon appears only from step 2 onward.
         if ((animationStep.value as Number).toInt() >= 2) {
             impl.c0(351035142)
             val iconModifier = ModifierOutlines.sizeDp(
-                16, impl, androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 2.sdp(impl))
+                16, impl, androidx.compose.foundation.layout.c.G(baseModifier, ComposeUtils.sdp(2, impl))
             )
             val alphaChanged = impl.g(iconAlpha)
             var cachedLayer = impl.Q()
@@ -1724,9 +1802,9 @@ fun AnimatedPromotionSheet(iconUrl: String?, subtitle: String?, onClick: () -> U
                 impl.n0(cachedLayer)
             }
             @Suppress("UNCHECKED_CAST")
-            val fadingIcon = androidx.compose.ui.graphics.GraphicsLayerCalls.graphicsLayer(iconModifier, cachedLayer as Function1<Any?, Unit>)
-            val white = androidx.compose.ui.graphics.Color.White
-            val tint = androidx.compose.ui.graphics.ColorFilter.tint(white)
+            val fadingIcon = androidx.compose.ui.graphics.g0.w(iconModifier, cachedLayer as Function1<Any?, Unit>)
+            val white = androidx.compose.ui.graphics.v.f
+            val tint = androidx.compose.ui.graphics.o(white, 5)
             stepState = animationStep
             JarComponents.JarUrlImage(
                 iconUrl, null, fadingIcon, null, null, 0.0f, tint, null, null, 0, null, impl,
@@ -1739,25 +1817,25 @@ fun AnimatedPromotionSheet(iconUrl: String?, subtitle: String?, onClick: () -> U
         impl.q(false)
         // The expanding content is shown only at the final step 3.
         val isFinalStep = (stepState.value as Number).toInt() == 3
-        val startAlignment = Alignment.Start
-        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+        val startAlignment = androidx.compose.ui.d_2.m
+        androidx.work.impl.t.g(
             isFinalStep, null,
             androidx.compose.animation.b1.b(null, startAlignment, 13)
-                .plus(androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 100, null, 4))),
-            androidx.compose.animation.shrinkHorizontally(shrinkTowards = startAlignment).plus(androidx.compose.animation.fadeOut()),
+                .a(androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(500, 100, null, 4), 0.0f, 2)),
+            androidx.compose.animation.b1.k(null, startAlignment, 13).a(androidx.compose.animation.b1.h(null, 3)),
             null,
-            androidx.compose.runtime.internal.rememberComposableLambda(
-                -502068643, true,
+            androidx.compose.runtime.internal.e_2.e(
+                -502068643,
                 com.cyritra.app.feature.rate_us_v3.component.PromotionContentLambda(iconUrl, subtitle, onClick, 25),
                 impl
-            , 54),
+            ),
             impl, 200064, 18
         )
         impl.q(true)
     } else {
         impl.W()
     }
-    val scope: ScopeUpdateScope? = impl.u()
+    val scope: r1? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.bottomsheets.ds_mandate_promotion.MandatePromotionRestartLambda(
             iconUrl, subtitle, onClick, changed, 2
@@ -1787,24 +1865,24 @@ fun MandateDetailsCard(
     if (impl.T(dirty and 1, (dirty and 0x492493) != 4793490)) {
         val baseModifier = Modifier
         var cachedExpanded = impl.Q()
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = androidx.compose.runtime.n.a
         if (cachedExpanded === empty) {
             // The initial expansion comes from isExpandedByDefault, with null treated as false. It
             // is remembered without a key, so later changes to that flag are ignored.
-            cachedExpanded = androidx.compose.runtime.mutableStateOf(
+            cachedExpanded = androidx.compose.runtime.a0.E(
                 com.cyritra.app.base.util.CommonUtils.orFalse(userMandateDetails.isExpandedByDefault)
             )
             impl.n0(cachedExpanded)
         }
-        val isExpanded = cachedExpanded as MutableState<Any?>
-        val white = androidx.compose.ui.graphics.Color.White
-        val borderStart = androidx.compose.ui.graphics.ColorCalls.copy(0.1f, white)
-        val borderStartColor = borderStart
-        val borderEnd = androidx.compose.ui.graphics.ColorCalls.copy(0.0f, white)
-        val borderBrush: androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.BrushCalls.verticalGradient(
-            listOf(borderStartColor, borderEnd), 0.0f, 0.0f, 14
+        val isExpanded = cachedExpanded as c1
+        val white = androidx.compose.ui.graphics.v.f
+        val borderStart = androidx.compose.ui.graphics.v.c(0.1f, white)
+        val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
+        val borderEnd = androidx.compose.ui.graphics.v.c(0.0f, white)
+        val borderBrush: androidx.compose.ui.graphics.l0 = androidx.compose.ui.graphics.i0.m(
+            listOf(borderStartColor, androidx.compose.ui.graphics.v(borderEnd)), 0.0f, 0.0f, 14
         )
-        val paddedCard = ModifierOutlines.paddingDp(16, impl, SizeCalls.fillMaxWidth(modifier, 1.0f))
+        val paddedCard = ModifierOutlines.paddingDp(16, impl, q2.f(modifier, 1.0f))
         val cardColor: Long
         // An expanded card uses the highlight surface, and a collapsed one uses the theme surface.
         if (isExpanded.value as Boolean) {
@@ -1813,41 +1891,41 @@ fun MandateDetailsCard(
             cardColor = JarColorPalette.highlightSurface
         } else {
             impl.c0(-953200360)
-            cardColor = (impl.k(JarTheme.localColors.invoke(impl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).surface
+            cardColor = (impl.k(JarTheme.localColors.invoke(impl, 6) as androidx.compose.runtime.q1) as JarColors).surface
             impl.q(false)
         }
         val cardModifier = ModifierOutlines.roundedBorder(
             12, impl,
             ModifierOutlines.roundedBackground(12, impl, paddedCard, cardColor),
-            1.sdp(impl), borderBrush
+            ComposeUtils.sdp(1, impl), borderBrush
         )
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
-            Arrangement.Top, Alignment.Start, impl, 0
+            androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, impl, 0
         )
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: CompositionLocalMap = impl.m()
-        val materialized = impl.materializeModifier(cardModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+        val localMap: n1 = impl.m()
+        val materialized = androidx.compose.ui.a.d(impl, cardModifier)
+        val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setPolicy)
-        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, setLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+        val setPolicy = androidx.compose.ui.node.j.g
+        androidx.compose.runtime.a0.J(impl, columnPolicy, setPolicy)
+        val setLocals = androidx.compose.ui.node.j.f
+        androidx.compose.runtime.a0.J(impl, localMap, setLocals)
+        val setKeyHash = androidx.compose.ui.node.j.j
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, setModifier)
+        val setModifier = androidx.compose.ui.node.j.d
+        androidx.compose.runtime.a0.J(impl, materialized, setModifier)
         val columnScope = androidx.compose.foundation.layout.g0.a_3
         val headerModifier = ModifierOutlines.clipAndPad(
-            18, impl, SizeCalls.fillMaxWidth(baseModifier, 1.0f), 16.sdp(impl)
+            18, impl, q2.f(baseModifier, 1.0f), ComposeUtils.sdp(16, impl)
         )
         val expandChanged = (dirty and 0x380000) == 1048576
         var cachedToggle = impl.Q()
@@ -1861,67 +1939,67 @@ fun MandateDetailsCard(
         }
         @Suppress("UNCHECKED_CAST")
         val headerClickable = JarComponents.debounceClickable(headerModifier, false, 0L, cachedToggle as Function0<Unit>, 3)
-        val centerVertically = Alignment.CenterVertically
-        val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 48)
+        val centerVertically = androidx.compose.ui.d_2.k
+        val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, impl, 48)
         val rowKeyHashLong = impl.T
         val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
-        val rowLocalMap: CompositionLocalMap = impl.m()
-        val rowMaterialized = impl.materializeModifier(headerClickable)
+        val rowLocalMap: n1 = impl.m()
+        val rowMaterialized = androidx.compose.ui.a.d(impl, headerClickable)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowPolicy, setPolicy)
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowLocalMap, setLocals)
+        androidx.compose.runtime.a0.J(impl, rowPolicy, setPolicy)
+        androidx.compose.runtime.a0.J(impl, rowLocalMap, setLocals)
         if (impl.S || impl.Q() != rowKeyHash) {
             ComposeOutlines.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowMaterialized, setModifier)
+        androidx.compose.runtime.a0.J(impl, rowMaterialized, setModifier)
         val mandateTitle = userMandateDetails.title
         val titleText = if (mandateTitle == null) "" else mandateTitle
-        TextCalls.text(
+        se.b(
             titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            androidx.compose.ui.text.TextStyleCalls.copy(
+            androidx.compose.ui.text.b1.b(
                 JarTypography.bodySemiBold, white, 0L, null, null, null, 0L,
                 null, null, null, 3, 0L, null, null, 16744446
             ),
             impl, 0, 0, 65534
         )
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
         // The up-arrow is turned 180° while the card is expanded.
-        val arrowModifier = androidx.compose.ui.draw.DrawModifierCalls.rotate(
-            SizeCalls.size(baseModifier, SpacerOutlines.weightThenDp(1.0f, true, impl, 16, impl)),
+        val arrowModifier = androidx.compose.ui.draw.f.j(
+            q2.r(baseModifier, SpacerOutlines.weightThenDp(1.0f, true, impl, 16, impl)),
             if (isExpanded.value as Boolean) 180.0f else 0.0f
         )
         val arrowIcon = UiDrawables.core_ui_ic_arrow_up
-        val arrowTint = androidx.compose.ui.graphics.ColorFilter.tint(white)
+        val arrowTint = androidx.compose.ui.graphics.o(white, 5)
         JarComponents.JarDrawableImage(
             arrowIcon, null, arrowModifier, null, null, 0.0f, arrowTint, null, null,
             0, null, impl, 1572912, 0, 4024
         )
         impl.q(true)
         // The details section is driven by the negated expansion flag.
-        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+        androidx.work.impl.t.e(
             columnScope, !(isExpanded.value as Boolean), null, null, null, null,
-            androidx.compose.runtime.internal.rememberComposableLambda(
-                -2092546700, true,
+            androidx.compose.runtime.internal.e_2.e(
+                -2092546700,
                 com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.MandateDetailsExpandedContent(
                     userMandateDetails, deviceInfoProvider, onAutoPayCancellationIntentCalled, isPaused, pauseCta,
                     onPauseCtaClick, 10
                 ),
                 impl
-            , 54),
+            ),
             impl, 1572870, 30
         )
         impl.q(true)
     } else {
         impl.W()
     }
-    val scope: ScopeUpdateScope? = impl.u()
+    val scope: r1? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.MandateDetailsCardRestart(
             modifier, userMandateDetails, deviceInfoProvider, pauseCta, isPaused, onAutoPayCancellationIntentCalled,
@@ -1946,71 +2024,71 @@ fun MandateDetailsInfo(
     val restartModifier: Modifier?
     if (impl.T(dirty and 1, (dirty and 0x493) != 1170)) {
         val baseModifier = Modifier
-        val verticalPadding = 10.sdp(impl)
-        val rowModifier = SizeCalls.fillMaxWidth(
-            androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 12.sdp(impl), verticalPadding), 1.0f
+        val verticalPadding = ComposeUtils.sdp(10, impl)
+        val rowModifier = q2.f(
+            androidx.compose.foundation.layout.c.H(baseModifier, ComposeUtils.sdp(12, impl), verticalPadding), 1.0f
         )
-        val startArrangement = Arrangement.Start
-        val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(startArrangement, Alignment.Top, impl, 0)
+        val startArrangement = androidx.compose.foundation.layout.o.a
+        val rowPolicy: m2 = k2.a(startArrangement, androidx.compose.ui.d_2.j, impl, 0)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: CompositionLocalMap = impl.m()
-        val materialized = impl.materializeModifier(rowModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+        val localMap: n1 = impl.m()
+        val materialized = androidx.compose.ui.a.d(impl, rowModifier)
+        val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowPolicy, setPolicy)
-        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, setLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+        val setPolicy = androidx.compose.ui.node.j.g
+        androidx.compose.runtime.a0.J(impl, rowPolicy, setPolicy)
+        val setLocals = androidx.compose.ui.node.j.f
+        androidx.compose.runtime.a0.J(impl, localMap, setLocals)
+        val setKeyHash = androidx.compose.ui.node.j.j
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, setModifier)
+        val setModifier = androidx.compose.ui.node.j.d
+        androidx.compose.runtime.a0.J(impl, materialized, setModifier)
         val label = ComposeUtils.annotated(mandateDetailsInfo.label, impl)
-        val labelStyle = androidx.compose.ui.text.TextStyleCalls.copy(
+        val labelStyle = androidx.compose.ui.text.b1.b(
             JarTypography.bodyRegular, JarColorPalette.secondaryText, 0L, null, null, null, 0L, null, null, null, 0,
             0L, null, null, 16777214
         )
-        TextCalls.text(
+        se.c(
             label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelStyle, impl, 0, 0,
             131070
         )
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
         ModifierOutlines.weightSpacer(1.0f, true, impl)
-        val valueRowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(startArrangement, Alignment.CenterVertically, impl, 48)
+        val valueRowPolicy: m2 = k2.a(startArrangement, androidx.compose.ui.d_2.k, impl, 48)
         val valueKeyHashLong = impl.T
         val valueKeyHash = (valueKeyHashLong xor (valueKeyHashLong ushr 32)).toInt()
-        val valueLocalMap: CompositionLocalMap = impl.m()
-        val valueMaterialized = impl.materializeModifier(baseModifier)
+        val valueLocalMap: n1 = impl.m()
+        val valueMaterialized = androidx.compose.ui.a.d(impl, baseModifier)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, valueRowPolicy, setPolicy)
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, valueLocalMap, setLocals)
+        androidx.compose.runtime.a0.J(impl, valueRowPolicy, setPolicy)
+        androidx.compose.runtime.a0.J(impl, valueLocalMap, setLocals)
         if (impl.S || impl.Q() != valueKeyHash) {
             ComposeOutlines.applyKeyHash(valueKeyHash, impl, valueKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, valueMaterialized, setModifier)
+        androidx.compose.runtime.a0.J(impl, valueMaterialized, setModifier)
         val emptyText = ""
         val value = mandateDetailsInfo.value
         val valueText = if (value == null) "" else value
-        TextCalls.text(
+        se.b(
             valueText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            androidx.compose.ui.text.TextStyleCalls.copy(
+            androidx.compose.ui.text.b1.b(
                 JarTypography.bodySemiBold,
-                androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, null, 2, 0L, null, null,
+                androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, null, 2, 0L, null, null,
                 16744446
             ),
             impl, 0, 0, 65534
@@ -2028,16 +2106,16 @@ fun MandateDetailsInfo(
         val updatesPaymentSource = action == ManageDeeplinkAction.UPDATE_PAYMENT_SOURCE
         // Editing is disabled unless the field is editable and, for payment-source updates, more than one option exists.
         val isDisabled = !(mandateDetailsInfo.isEditable == true &&
-            (!updatesPaymentSource || deviceInfoProvider!!.y().orZero() > 1))
+            (!updatesPaymentSource || com.bumptech.glide.e_2.S(deviceInfoProvider!!.y()) > 1))
         val iconModifier = ModifierOutlines.sizeDp(
             16, impl,
-            androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 8.sdp(impl), 0.0f, 0.0f, 0.0f, 14)
+            androidx.compose.foundation.layout.c.K(baseModifier, ComposeUtils.sdp(8, impl), 0.0f, 0.0f, 0.0f, 14)
         )
         // The click lambda captures isDisabled, so it is rebuilt whenever that flag changes or
         // onEditIconClicked is marked changed (bit 2048 in the 0x1c00 slot).
         val editChanged = impl.h(isDisabled) or ((dirty and 0x1c00) == 2048)
         var cachedEdit = impl.Q()
-        if (editChanged || cachedEdit === androidx.compose.runtime.Composer.Empty) {
+        if (editChanged || cachedEdit === androidx.compose.runtime.n.a) {
             cachedEdit = com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.EditIconClickLambda(
                 1, onEditIconClicked, isDisabled
             )
@@ -2046,7 +2124,7 @@ fun MandateDetailsInfo(
         @Suppress("UNCHECKED_CAST")
         val iconClickable = JarComponents.debounceClickable(iconModifier, false, 0L, cachedEdit as Function0<Unit>, 3)
         val disabledTint = JarColorPalette.editIconTint
-        val tintFilter = androidx.compose.ui.graphics.ColorFilter.tint(disabledTint)
+        val tintFilter = androidx.compose.ui.graphics.o(disabledTint, 5)
         // A tint is applied only to a disabled icon. An enabled icon keeps its own colours.
         val iconTint = if (!isDisabled) null else tintFilter
         JarComponents.JarUrlImage(
@@ -2060,7 +2138,7 @@ fun MandateDetailsInfo(
         impl.W()
         restartModifier = modifier
     }
-    val scope: ScopeUpdateScope? = impl.u()
+    val scope: r1? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.MandateDetailsInfoRestart(
             restartModifier, mandateDetailsInfo, deviceInfoProvider, onEditIconClicked, changed, 1
@@ -2136,25 +2214,25 @@ fun AmountInfoCard(
         } else {
             // On the default path, bar width and container width are always replaced by 125 and
             // 130 scaled units.
-            currentBarWidth = 125.sdp(impl)
+            currentBarWidth = ComposeUtils.sdp(125, impl)
             var defaulted = dirty and 0x1c00.inv()
             // Default bit 0x10 means glowOffset was omitted, so it becomes 28. Bit 0x20 means
             // glowWidth was omitted, so it becomes 49. Bit 0x1000 means containerHeight was
             // omitted, so it becomes 130. Example: the first caller passes 12346, which is 0x303A.
             // That sets 0x10, 0x20 and 0x1000, so all three defaults apply.
             if ((defaults and 0x10) != 0) {
-                currentGlowOffset = 28.sdp(impl)
+                currentGlowOffset = ComposeUtils.sdp(28, impl)
                 defaulted = dirty and 0xfc00.inv()
             }
             if ((defaults and 0x20) != 0) {
-                currentGlowWidth = 49.sdp(impl)
+                currentGlowWidth = ComposeUtils.sdp(49, impl)
                 defaulted = defaulted and 0x70000.inv()
             }
             if ((defaults and 0x1000) != 0) {
-                currentContainerHeight = 130.sdp(impl)
+                currentContainerHeight = ComposeUtils.sdp(130, impl)
                 dirty1 = dirty1 and 0x380.inv()
             }
-            currentContainerWidth = 130.sdp(impl)
+            currentContainerWidth = ComposeUtils.sdp(130, impl)
             resolvedDirty = defaulted
             resolvedDirty1 = dirty1 and 0x1c00.inv()
             // Default bit 0x4000 forces highlighted to false. The second caller passes 24586,
@@ -2170,12 +2248,12 @@ fun AmountInfoCard(
         impl.r()
         val imageFlags = (resolvedDirty and 0xe) or (resolvedDirty1 and 0x70)
         var cachedBitmap = impl.Q()
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = androidx.compose.runtime.n.a
         if (cachedBitmap === empty) {
-            cachedBitmap = androidx.compose.runtime.mutableStateOf(null)
+            cachedBitmap = androidx.compose.runtime.a0.E(null)
             impl.n0(cachedBitmap)
         }
-        val loadedBitmap = cachedBitmap as MutableState<Any?>
+        val loadedBitmap = cachedBitmap as c1
         // The loader captures imageResId, so it is rebuilt when the context or the image id
         // changes. The bit test reads the id's slot from resolvedDirty1.
         val loaderChanged = impl.i(context) or
@@ -2186,12 +2264,12 @@ fun AmountInfoCard(
             impl.n0(cachedLoader)
         }
         @Suppress("UNCHECKED_CAST")
-        androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, imageResId, cachedLoader as Function2<Any?, Any?, Any?>)
-        val cornerRadius = 15.sdp(impl)
-        val imagePadding = 8.sdp(impl)
-        val imageSize = 32.sdp(impl)
+        androidx.compose.runtime.a0.f(impl, imageResId, cachedLoader as Function2<Any?, Any?, Any?>)
+        val cornerRadius = ComposeUtils.sdp(15, impl)
+        val imagePadding = ComposeUtils.sdp(8, impl)
+        val imageSize = ComposeUtils.sdp(32, impl)
         val imageTopOffset = kotlin.jvm.internal.h0()
-        imageTopOffset.a = 50.sdp(impl)
+        imageTopOffset.a = ComposeUtils.sdp(50, impl)
         // A highlighted card raises the image, moving its top offset from 50 to 20 scaled units.
         if (highlighted) {
             imageTopOffset.a = ComposeOutlines.startGroupDp(impl, -1352135347, 20, impl)
@@ -2201,68 +2279,68 @@ fun AmountInfoCard(
         impl.q(false)
         // Size uses restartModifier, which is plain Modifier after default resolution, so the
         // card's own size is fixed by the two resolved dimensions.
-        val containerModifier = SizeCalls.size(restartModifier, currentContainerWidth, currentContainerHeight)
-        val bottomCenter = Alignment.BottomCenter
-        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(bottomCenter, false)
+        val containerModifier = q2.t(restartModifier, currentContainerWidth, currentContainerHeight)
+        val bottomCenter = androidx.compose.ui.d_2.h
+        val boxPolicy = androidx.compose.foundation.layout.u.d(bottomCenter, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: CompositionLocalMap = impl.m()
-        val materialized = impl.materializeModifier(containerModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+        val localMap: n1 = impl.m()
+        val materialized = androidx.compose.ui.a.d(impl, containerModifier)
+        val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, setPolicy)
-        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, setLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+        val setPolicy = androidx.compose.ui.node.j.g
+        androidx.compose.runtime.a0.J(impl, boxPolicy, setPolicy)
+        val setLocals = androidx.compose.ui.node.j.f
+        androidx.compose.runtime.a0.J(impl, localMap, setLocals)
+        val setKeyHash = androidx.compose.ui.node.j.j
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, setModifier)
-        val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
-        androidx.compose.foundation.FoundationCalls.canvas(
-            SizeCalls.fillWholeMaxSize,
+        val setModifier = androidx.compose.ui.node.j.d
+        androidx.compose.runtime.a0.J(impl, materialized, setModifier)
+        val boxScope = androidx.compose.foundation.layout.z.a
+        androidx.compose.foundation.y.b(
+            q2.c,
             com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings.sheet_components.AmountCardCanvasDrawer(
                 currentBarWidth, barHeight, cornerRadius, imagePadding, imageSize, barGradient, barColor,
                 currentGlowWidth, currentGlowOffset, imageTopOffset, loadedBitmap, 1
             ),
             impl, 6
         )
-        val centerHorizontally = Alignment.CenterHorizontally
-        val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-            boxScope.alignModifier(baseModifier, bottomCenter), 0.0f, 0.0f, 0.0f, 60.sdp(impl), 7
+        val centerHorizontally = androidx.compose.ui.d_2.n
+        val columnModifier = androidx.compose.foundation.layout.c.K(
+            boxScope.b(baseModifier, bottomCenter), 0.0f, 0.0f, 0.0f, ComposeUtils.sdp(60, impl), 7
         )
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
-            Arrangement.Top, centerHorizontally, impl, 48
+            androidx.compose.foundation.layout.o.c, centerHorizontally, impl, 48
         )
         val columnKeyHashLong = impl.T
         val columnKeyHash = (columnKeyHashLong xor (columnKeyHashLong ushr 32)).toInt()
-        val columnLocalMap: CompositionLocalMap = impl.m()
-        val columnMaterialized = impl.materializeModifier(columnModifier)
+        val columnLocalMap: n1 = impl.m()
+        val columnMaterialized = androidx.compose.ui.a.d(impl, columnModifier)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setPolicy)
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnLocalMap, setLocals)
+        androidx.compose.runtime.a0.J(impl, columnPolicy, setPolicy)
+        androidx.compose.runtime.a0.J(impl, columnLocalMap, setLocals)
         if (impl.S || impl.Q() != columnKeyHash) {
             ComposeOutlines.applyKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnMaterialized, setModifier)
+        androidx.compose.runtime.a0.J(impl, columnMaterialized, setModifier)
         if (label == null) {
             impl.c0(2030269124)
             impl.q(false)
         } else {
             impl.c0(2030269125)
-            TextCalls.text(
+            se.c(
                 androidx.compose.ui.text.i.c(ComposeUtils.toAnnotatedString(label, null, null, 62)),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, impl, 0,
                 0, 262142
@@ -2270,41 +2348,41 @@ fun AmountInfoCard(
             impl.q(false)
         }
         val chipWidth = ModifierOutlines.widthDp(80, impl, baseModifier)
-        val chipBorderWidth = 1.sdp(impl)
-        val borderStart = androidx.compose.ui.graphics.ColorCalls.copy(0.15f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.app_white))
-        val borderStartColor = borderStart
-        val borderEnd = androidx.compose.ui.graphics.ColorCalls.copy(0.05f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.white_30))
+        val chipBorderWidth = ComposeUtils.sdp(1, impl)
+        val borderStart = androidx.compose.ui.graphics.v.c(0.15f, coil3.network.g_2.j(impl, UiColors.app_white))
+        val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
+        val borderEnd = androidx.compose.ui.graphics.v.c(0.05f, coil3.network.g_2.j(impl, UiColors.white_30))
         val chipModifier = ComposeOutlines.paddingVertical(
             8, impl,
             ModifierOutlines.roundedBackground(
                 16, impl,
                 ModifierOutlines.roundedBorder(
                     16, impl, chipWidth, chipBorderWidth,
-                    androidx.compose.ui.graphics.BrushCalls.verticalGradient(
-                        listOf(borderStartColor, borderEnd), 0.0f, 0.0f, 14
+                    androidx.compose.ui.graphics.i0.m(
+                        listOf(borderStartColor, androidx.compose.ui.graphics.v(borderEnd)), 0.0f, 0.0f, 14
                     )
                 ),
                 JarColorPalette.amountChipBackground
             ),
             0.0f, 1
         )
-        val chipPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+        val chipPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
         val chipKeyHashLong = impl.T
         val chipKeyHash = (chipKeyHashLong xor (chipKeyHashLong ushr 32)).toInt()
-        val chipLocalMap: CompositionLocalMap = impl.m()
-        val chipMaterialized = impl.materializeModifier(chipModifier)
+        val chipLocalMap: n1 = impl.m()
+        val chipMaterialized = androidx.compose.ui.a.d(impl, chipModifier)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, chipPolicy, setPolicy)
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, chipLocalMap, setLocals)
+        androidx.compose.runtime.a0.J(impl, chipPolicy, setPolicy)
+        androidx.compose.runtime.a0.J(impl, chipLocalMap, setLocals)
         if (impl.S || impl.Q() != chipKeyHash) {
             ComposeOutlines.applyKeyHash(chipKeyHash, impl, chipKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, chipMaterialized, setModifier)
+        androidx.compose.runtime.a0.J(impl, chipMaterialized, setModifier)
         if (amount == null) {
             impl.c0(-2059180579)
         } else {
@@ -2334,11 +2412,11 @@ fun AmountInfoCard(
             )
             val amountStyle = androidx.compose.ui.text.b1.a(
                 JarTypography.typography(impl).titleSmall,
-                androidx.compose.ui.graphics.BrushCalls.verticalGradient(amountGradient, 0.0f, 0.0f, 14), 0L, null, null, null, 0L, null,
+                androidx.compose.ui.graphics.i0.m(amountGradient, 0.0f, 0.0f, 14), 0L, null, null, null, 0L, null,
                 33554430
             )
-            TextCalls.text(
-                amountText, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
+            se.b(
+                amountText, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0,
                 false, 0, 0, null, amountStyle, impl, 0, 0, 65022
             )
         }
@@ -2348,7 +2426,7 @@ fun AmountInfoCard(
         impl.W()
         restartModifier = modifier
     }
-    val scope: ScopeUpdateScope? = impl.u()
+    val scope: r1? = impl.u()
     if (scope != null) {
         scope.d = AmountInfoCardRestart(
             context, restartModifier, barHeight, currentBarWidth, currentGlowOffset, currentGlowWidth, barGradient,
@@ -2359,7 +2437,7 @@ fun AmountInfoCard(
 }
 
 fun CardListEffect(
-    listState: androidx.compose.foundation.lazy.LazyListState,
+    listState: androidx.compose.foundation.lazy.e0,
     onItemVisible: (Any?) -> Unit,
     composer: Composer,
     changed: Int
@@ -2372,13 +2450,13 @@ fun CardListEffect(
         // configuration changes and are never reset by recomposition.
         val firstInputs = arrayOf<Any?>()
         var cachedFirstInit = impl.Q()
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = androidx.compose.runtime.n.a
         if (cachedFirstInit === empty) {
             cachedFirstInit = com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.DefaultValueLambda(16)
             impl.n0(cachedFirstInit)
         }
         @Suppress("UNCHECKED_CAST")
-        val reportedItems = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(firstInputs, cachedFirstInit as Function0<Any?>, impl, 48) as Set<*>
+        val reportedItems = androidx.compose.runtime.saveable.m.e(firstInputs, cachedFirstInit as Function0<Any?>, impl, 48) as Set<*>
         val secondInputs = arrayOf<Any?>()
         var cachedSecondInit = impl.Q()
         if (cachedSecondInit === empty) {
@@ -2386,7 +2464,7 @@ fun CardListEffect(
             impl.n0(cachedSecondInit)
         }
         @Suppress("UNCHECKED_CAST")
-        val visibleItems = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(secondInputs, cachedSecondInit as Function0<Any?>, impl, 48) as Set<*>
+        val visibleItems = androidx.compose.runtime.saveable.m.e(secondInputs, cachedSecondInit as Function0<Any?>, impl, 48) as Set<*>
         // The tracker restarts if the list state, either set, or onItemVisible changes.
         val trackerChanged = ((dirty and 0xe) == 4) or impl.i(visibleItems) or impl.i(reportedItems) or
             ((dirty and 0x380) == 256)
@@ -2396,11 +2474,11 @@ fun CardListEffect(
             impl.n0(cachedTracker)
         }
         @Suppress("UNCHECKED_CAST")
-        androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, listState, cachedTracker as Function2<Any?, Any?, Any?>)
+        androidx.compose.runtime.a0.f(impl, listState, cachedTracker as Function2<Any?, Any?, Any?>)
     } else {
         impl.W()
     }
-    val scope: ScopeUpdateScope? = impl.u()
+    val scope: r1? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.component.SipBoostRestartLambda(
             listState, onItemVisible, changed, 12
@@ -2430,109 +2508,109 @@ fun CancellationLandingSheet(
         restartModifier = baseModifier
         val topStop = 0.2f
         val accent = JarColorPalette.accentGradientStart
-        val accentColor = accent
+        val accentColor = androidx.compose.ui.graphics.v(accent)
         val topPair = Pair(topStop, accentColor)
         val bottomStop = 1.0f
-        val background = (impl.k(JarTheme.localColors.invoke(impl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background
-        val backgroundColor = background
+        val background = (impl.k(JarTheme.localColors.invoke(impl, 6) as androidx.compose.runtime.q1) as JarColors).background
+        val backgroundColor = androidx.compose.ui.graphics.v(background)
         // The gradient starts at 20% of the height, so the top fifth is solid accent before it
         // fades to the background.
-        val gradientModifier = androidx.compose.foundation.FoundationCalls.background(
+        val gradientModifier = androidx.compose.foundation.y.g(
             baseModifier,
-            androidx.compose.ui.graphics.BrushCalls.horizontalGradientColorStops(arrayOf(topPair, Pair(bottomStop, backgroundColor)), 0.0f, 0.0f, 14),
+            androidx.compose.ui.graphics.i0.n(arrayOf(topPair, Pair(bottomStop, backgroundColor)), 0.0f, 0.0f, 14),
             null, 6
         )
-        val topStart = Alignment.TopStart
-        val outerPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
+        val topStart = androidx.compose.ui.d_2.a
+        val outerPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: CompositionLocalMap = impl.m()
-        val materialized = impl.materializeModifier(gradientModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+        val localMap: n1 = impl.m()
+        val materialized = androidx.compose.ui.a.d(impl, gradientModifier)
+        val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, outerPolicy, setPolicy)
-        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, setLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+        val setPolicy = androidx.compose.ui.node.j.g
+        androidx.compose.runtime.a0.J(impl, outerPolicy, setPolicy)
+        val setLocals = androidx.compose.ui.node.j.f
+        androidx.compose.runtime.a0.J(impl, localMap, setLocals)
+        val setKeyHash = androidx.compose.ui.node.j.j
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, setModifier)
-        val innerPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
+        val setModifier = androidx.compose.ui.node.j.d
+        androidx.compose.runtime.a0.J(impl, materialized, setModifier)
+        val innerPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
         val innerKeyHashLong = impl.T
         val innerKeyHash = (innerKeyHashLong xor (innerKeyHashLong ushr 32)).toInt()
-        val innerLocalMap: CompositionLocalMap = impl.m()
-        val innerMaterialized = impl.materializeModifier(baseModifier)
+        val innerLocalMap: n1 = impl.m()
+        val innerMaterialized = androidx.compose.ui.a.d(impl, baseModifier)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, innerPolicy, setPolicy)
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, innerLocalMap, setLocals)
+        androidx.compose.runtime.a0.J(impl, innerPolicy, setPolicy)
+        androidx.compose.runtime.a0.J(impl, innerLocalMap, setLocals)
         if (impl.S || impl.Q() != innerKeyHash) {
             ComposeOutlines.applyKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, innerMaterialized, setModifier)
-        val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+        androidx.compose.runtime.a0.J(impl, innerMaterialized, setModifier)
+        val boxScope = androidx.compose.foundation.layout.z.a
         val backgroundImageUrl = cancellationLandingPageDetails.backgroundImageUrl
         if (backgroundImageUrl == null) {
             impl.c0(-437087217)
             impl.q(false)
         } else {
             impl.c0(-437087216)
-            val contentScale: ContentScale = ContentScale.Crop
+            val contentScale: d1 = androidx.compose.ui.layout.o.a
             // The background image is shifted up by 75 units and tinted with 25% white.
-            val imageModifier = ModifierOutlines.offsetY(-75, impl, boxScope.matchParentSizeModifier(baseModifier), 0.0f, 1)
-            val imageTint = androidx.compose.ui.graphics.ColorCalls.copy(0.25f, androidx.compose.ui.graphics.Color.White)
+            val imageModifier = ModifierOutlines.offsetY(-75, impl, boxScope.a(baseModifier), 0.0f, 1)
+            val imageTint = androidx.compose.ui.graphics.v.c(0.25f, androidx.compose.ui.graphics.v.f)
             JarComponents.JarUrlImage(
                 backgroundImageUrl, null, imageModifier, null, contentScale, 0.0f,
-                androidx.compose.ui.graphics.ColorFilter.tint(imageTint), null, null, 0, null, impl, 1597488, 0, 4008
+                androidx.compose.ui.graphics.o(imageTint, 5), null, null, 0, null, impl, 1597488, 0, 4008
             )
             impl.q(false)
         }
-        val centerHorizontally = Alignment.CenterHorizontally
+        val centerHorizontally = androidx.compose.ui.d_2.n
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
-            Arrangement.Top, centerHorizontally, impl, 48
+            androidx.compose.foundation.layout.o.c, centerHorizontally, impl, 48
         )
         val columnKeyHashLong = impl.T
         val columnKeyHash = (columnKeyHashLong xor (columnKeyHashLong ushr 32)).toInt()
-        val columnLocalMap: CompositionLocalMap = impl.m()
-        val columnMaterialized = impl.materializeModifier(baseModifier)
+        val columnLocalMap: n1 = impl.m()
+        val columnMaterialized = androidx.compose.ui.a.d(impl, baseModifier)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setPolicy)
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnLocalMap, setLocals)
+        androidx.compose.runtime.a0.J(impl, columnPolicy, setPolicy)
+        androidx.compose.runtime.a0.J(impl, columnLocalMap, setLocals)
         if (impl.S || impl.Q() != columnKeyHash) {
             ComposeOutlines.applyKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnMaterialized, setModifier)
+        androidx.compose.runtime.a0.J(impl, columnMaterialized, setModifier)
         val iconUrl = cancellationLandingPageDetails.iconUrl
         val promotionDetails: PromotionDetails? = cancellationLandingPageDetails.promotionDetails
         if (promotionDetails == null) {
             impl.c0(1745640510)
             impl.q(false)
         } else {
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+            androidx.compose.foundation.layout.c.j(
                 impl, ComposeOutlines.startGroupThenHeight(1745640511, 20, impl, impl, baseModifier)
             )
             // 2048 in the 0x1c00 slot means autoPayCancellationIntent changed. The promotion click
             // is rebuilt around the new callback.
             val intentChanged = (dirty and 0x1c00) == 2048
             var cachedIntent = impl.Q()
-            if (intentChanged || cachedIntent === androidx.compose.runtime.Composer.Empty) {
+            if (intentChanged || cachedIntent === androidx.compose.runtime.n.a) {
                 cachedIntent = com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.bottomsheets.BottomSheetCallbackLambda(
                     23, autoPayCancellationIntent
                 )
@@ -2550,9 +2628,9 @@ fun CancellationLandingSheet(
             impl.q(false)
         } else {
             impl.c0(1746606285)
-            TextCalls.text(
+            se.c(
                 ComposeUtils.toAnnotatedString(title, null, null, 62), null, 0L, 0L, null, null, null, 0L,
-                null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null, impl, 0, 0,
+                null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null, null, impl, 0, 0,
                 261630
             )
             impl.q(false)
@@ -2564,9 +2642,9 @@ fun CancellationLandingSheet(
             impl.q(false)
         } else {
             impl.c0(1746913805)
-            TextCalls.text(
+            se.c(
                 ComposeUtils.toAnnotatedString(subtitle, null, null, 62), null, 0L, 0L, null, null, null, 0L,
-                null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null, impl, 0, 0,
+                null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null, null, impl, 0, 0,
                 261630
             )
             impl.q(false)
@@ -2599,7 +2677,7 @@ fun CancellationLandingSheet(
                 impl.q(false)
             } else {
                 impl.c0(1428388799)
-                TextCalls.text(
+                se.c(
                     ComposeUtils.toAnnotatedString(firstText, null, null, 62), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, null, impl, 0, 0, 262142
                 )
@@ -2610,14 +2688,14 @@ fun CancellationLandingSheet(
             val amountText = org.slf4j.helpers.k.d((amountTexts[1] as TextData).text)
             val amountStyle = JarTypography.typography(impl).headingLarge
             val gradientStart = JarColorPalette.highlightGradientStart
-            val gradientStartColor = gradientStart
+            val gradientStartColor = androidx.compose.ui.graphics.v(gradientStart)
             val gradientEnd = JarColorPalette.highlightGradientEnd
-            TextCalls.text(
+            se.b(
                 amountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 androidx.compose.ui.text.b1.a(
                     amountStyle,
-                    androidx.compose.ui.graphics.BrushCalls.verticalGradient(
-                        listOf(gradientStartColor, gradientEnd), 0.0f, 0.0f, 14
+                    androidx.compose.ui.graphics.i0.m(
+                        listOf(gradientStartColor, androidx.compose.ui.graphics.v(gradientEnd)), 0.0f, 0.0f, 14
                     ),
                     0L, null, null, null, 0L, null, 33554430
                 ),
@@ -2633,22 +2711,22 @@ fun CancellationLandingSheet(
         } else {
             impl.c0(1748579032)
             val badge = ComposeUtils.toAnnotatedString(badgeText, null, null, 62)
-            val badgeBorderWidth = 1.sdp(impl)
-            val borderStart = androidx.compose.ui.graphics.ColorCalls.copy(0.15f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.app_white))
-            val borderStartColor = borderStart
-            val borderEnd = androidx.compose.ui.graphics.ColorCalls.copy(0.05f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.white_30))
-            TextCalls.text(
+            val badgeBorderWidth = ComposeUtils.sdp(1, impl)
+            val borderStart = androidx.compose.ui.graphics.v.c(0.15f, coil3.network.g_2.j(impl, UiColors.app_white))
+            val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
+            val borderEnd = androidx.compose.ui.graphics.v.c(0.05f, coil3.network.g_2.j(impl, UiColors.white_30))
+            se.c(
                 badge,
-                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                    androidx.compose.foundation.FoundationCalls.border(
+                androidx.compose.foundation.layout.c.H(
+                    androidx.compose.foundation.y.l(
                         badgeBorderWidth, baseModifier,
-                        androidx.compose.ui.graphics.BrushCalls.verticalGradient(
-                            listOf(borderStartColor, borderEnd), 0.0f, 0.0f, 14
+                        androidx.compose.ui.graphics.i0.m(
+                            listOf(borderStartColor, androidx.compose.ui.graphics.v(borderEnd)), 0.0f, 0.0f, 14
                         ),
-                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(16.sdp(impl))
+                        androidx.compose.foundation.shape.i.c(ComposeUtils.sdp(16, impl))
                     ),
-                    12.sdp(impl),
-                    spacing.sdp(impl)
+                    ComposeUtils.sdp(12, impl),
+                    ComposeUtils.sdp(spacing, impl)
                 ),
                 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, null, impl, 0, 0, 262140
@@ -2657,15 +2735,15 @@ fun CancellationLandingSheet(
         }
         SpacerOutlines.verticalSpacer(24, impl, baseModifier, impl)
         JarComponents.GradientCard(
-            ComposeOutlines.paddingHorizontal(32, impl, SizeCalls.fillMaxWidth(baseModifier, 1.0f), 0.0f, 2),
-            12.sdp(impl), 0.sdp(impl),
-            androidx.compose.runtime.internal.rememberComposableLambda(
-                1357876485, true,
+            ComposeOutlines.paddingHorizontal(32, impl, q2.f(baseModifier, 1.0f), 0.0f, 2),
+            ComposeUtils.sdp(12, impl), ComposeUtils.sdp(0, impl),
+            androidx.compose.runtime.internal.e_2.e(
+                1357876485,
                 com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list.OffersListLambda(
                     cancellationLandingPageDetails, onSavingsDailyClicked, onSuccessfulSaveClicked, 19
                 ),
                 impl
-            , 54),
+            ),
             impl, 3072
         )
         val footerText = cancellationLandingPageDetails.footerText
@@ -2673,26 +2751,26 @@ fun CancellationLandingSheet(
             impl.c0(1751238025)
             impl.q(false)
         } else {
-            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+            androidx.compose.foundation.layout.c.j(
                 impl, ComposeOutlines.startGroupThenHeight(1751238026, 20, impl, impl, baseModifier)
             )
-            val footerPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, impl, 54)
+            val footerPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.e, androidx.compose.ui.d_2.k, impl, 54)
             val footerKeyHashLong = impl.T
             val footerKeyHash = (footerKeyHashLong xor (footerKeyHashLong ushr 32)).toInt()
-            val footerLocalMap: CompositionLocalMap = impl.m()
-            val footerMaterialized = impl.materializeModifier(baseModifier)
+            val footerLocalMap: n1 = impl.m()
+            val footerMaterialized = androidx.compose.ui.a.d(impl, baseModifier)
             impl.g0()
             if (impl.S) {
                 impl.l(nodeFactory)
             } else {
                 impl.q0()
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, footerPolicy, setPolicy)
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, footerLocalMap, setLocals)
+            androidx.compose.runtime.a0.J(impl, footerPolicy, setPolicy)
+            androidx.compose.runtime.a0.J(impl, footerLocalMap, setLocals)
             if (impl.S || impl.Q() != footerKeyHash) {
                 ComposeOutlines.applyKeyHash(footerKeyHash, impl, footerKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, footerMaterialized, setModifier)
+            androidx.compose.runtime.a0.J(impl, footerMaterialized, setModifier)
             if (footerText == null) {
                 impl.c0(-1677595144)
                 impl.q(false)
@@ -2706,16 +2784,16 @@ fun CancellationLandingSheet(
                     val iconTint = JarColorPalette.footerIconTint
                     JarComponents.JarUrlImage(
                         iconUrl, null, null, null, null, 0.0f,
-                        androidx.compose.ui.graphics.ColorFilter.tint(iconTint), null, null, 0, null, impl, 0, 0, 4030
+                        androidx.compose.ui.graphics.o(iconTint, 5), null, null, 0, null, impl, 0, 0, 4030
                     )
                     impl.q(false)
                 }
-                val footerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                val footerModifier = androidx.compose.foundation.layout.c.K(
                     baseModifier,
-                    (ComposeOutlines.spacerThenValue(20, 5, impl, impl, baseModifier)).sdp(impl), 0.0f, 0.0f,
+                    ComposeUtils.sdp(ComposeOutlines.spacerThenValue(20, 5, impl, impl, baseModifier), impl), 0.0f, 0.0f,
                     0.0f, 14
                 )
-                TextCalls.text(
+                se.c(
                     ComposeUtils.toAnnotatedString(footerText, null, null, 62), footerModifier, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, null, impl, 0, 0, 262140
                 )
@@ -2731,7 +2809,7 @@ fun CancellationLandingSheet(
         impl.W()
         restartModifier = modifier
     }
-    val scope: ScopeUpdateScope? = impl.u()
+    val scope: r1? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.core_compose_ui.component.bottomsheet.BottomSheetRestartLambda(
             restartModifier, volumeManager, cancellationLandingPageDetails, autoPayCancellationIntent,
@@ -2745,30 +2823,30 @@ fun CarouselSection(modifier: Modifier, carouselDetails: CarouselDetails, compos
     impl.e0(-20291243)
     val dirty = (if (impl.g(modifier)) 4 else 2) or changed or (if (impl.i(carouselDetails)) 32 else 16)
     if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
-        val sectionModifier = androidx.compose.foundation.FoundationCalls.background(
-            SizeCalls.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.graphics.Color.Transparent, androidx.compose.ui.graphics.RectangleShape
+        val sectionModifier = androidx.compose.foundation.y.h(
+            q2.f(modifier, 1.0f), androidx.compose.ui.graphics.v.l, androidx.compose.ui.graphics.g0.a_3
         )
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
-            Arrangement.Top, Alignment.Start, impl, 0
+            androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, impl, 0
         )
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: CompositionLocalMap = impl.m()
-        val materialized = impl.materializeModifier(sectionModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+        val localMap: n1 = impl.m()
+        val materialized = androidx.compose.ui.a.d(impl, sectionModifier)
+        val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+        androidx.compose.runtime.a0.J(impl, columnPolicy, androidx.compose.ui.node.j.g)
+        androidx.compose.runtime.a0.J(impl, localMap, androidx.compose.ui.node.j.f)
+        val setKeyHash = androidx.compose.ui.node.j.j
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+        androidx.compose.runtime.a0.J(impl, materialized, androidx.compose.ui.node.j.d)
         val title = carouselDetails.title
         if (title == null) {
             impl.c0(-1973587630)
@@ -2776,10 +2854,10 @@ fun CarouselSection(modifier: Modifier, carouselDetails: CarouselDetails, compos
         } else {
             com.paytm.pgsdk.h.n(
                 0, impl,
-                SizeCalls.fillMaxWidth(
+                q2.f(
                     ComposeOutlines.paddingHorizontal(
                         20, impl,
-                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        androidx.compose.foundation.layout.c.K(
                             modifier, 0.0f, ComposeOutlines.startGroupDp(impl, -1973587629, 36, impl), 0.0f, 0.0f, 13
                         ),
                         0.0f, 2
@@ -2792,7 +2870,7 @@ fun CarouselSection(modifier: Modifier, carouselDetails: CarouselDetails, compos
         }
         val baseModifier = Modifier
         SpacerOutlines.verticalSpacer(20, impl, baseModifier, impl)
-        val images: kotlinx.collections.immutable.ImmutableList? = carouselDetails.images
+        val images: kotlinx.collections.immutable.b? = carouselDetails.images
         if (images == null) {
             impl.c0(-1973234540)
         } else {
@@ -2806,7 +2884,7 @@ fun CarouselSection(modifier: Modifier, carouselDetails: CarouselDetails, compos
     } else {
         impl.W()
     }
-    val scope: ScopeUpdateScope? = impl.u()
+    val scope: r1? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.component.SipBoostRestartLambda(
             modifier, carouselDetails, changed, 14
@@ -2822,29 +2900,29 @@ fun SheetDetailsHeader(sheetDetails: SheetDetails, composer: Composer, changed: 
     // so the header is skipped.
     if (impl.T(dirty and 1, (dirty and 3) != 2)) {
         val baseModifier = Modifier
-        val fullWidth = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
-        val center = Alignment.Center
-        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(center, false)
+        val fullWidth = q2.f(baseModifier, 1.0f)
+        val center = androidx.compose.ui.d_2.e
+        val boxPolicy = androidx.compose.foundation.layout.u.d(center, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: CompositionLocalMap = impl.m()
-        val materialized = impl.materializeModifier(fullWidth)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+        val localMap: n1 = impl.m()
+        val materialized = androidx.compose.ui.a.d(impl, fullWidth)
+        val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+        androidx.compose.runtime.a0.J(impl, boxPolicy, androidx.compose.ui.node.j.g)
+        androidx.compose.runtime.a0.J(impl, localMap, androidx.compose.ui.node.j.f)
+        val setKeyHash = androidx.compose.ui.node.j.j
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
         val imageModifier = ComposeOutlines.heightDp(
             32, impl,
-            SizeCalls.width(baseModifier, ComposeOutlines.setModifierAndDp(impl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 248, impl))
+            q2.w(baseModifier, ComposeOutlines.setModifierAndDp(impl, materialized, androidx.compose.ui.node.j.d, 248, impl))
         )
         JarComponents.JarUrlImage(
             sheetDetails.imageUrl, null, imageModifier, center, null, 0.0f, null, null, null, 0,
@@ -2855,9 +2933,9 @@ fun SheetDetailsHeader(sheetDetails: SheetDetails, composer: Composer, changed: 
             impl.c0(1293886354)
         } else {
             impl.c0(1293886355)
-            TextCalls.text(
+            se.c(
                 androidx.compose.ui.text.i.c(ComposeUtils.toAnnotatedString(title, null, null, 62)), null, 0L,
-                0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0,
+                0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0,
                 null, null, null, impl, 0, 0, 261630
             )
         }
@@ -2866,7 +2944,7 @@ fun SheetDetailsHeader(sheetDetails: SheetDetails, composer: Composer, changed: 
     } else {
         impl.W()
     }
-    val scope: ScopeUpdateScope? = impl.u()
+    val scope: r1? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.feature_buy_gold_v2.impl.ui.breakdown.BreakdownRestartLambda(sheetDetails, changed, 25)
     }
@@ -2892,22 +2970,22 @@ fun TitleSubtitleRow(
             impl.W()
         }
         impl.r()
-        val rowModifier = ComposeOutlines.paddingVertical(16, impl, SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f, 1)
-        val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, impl, 54)
+        val rowModifier = ComposeOutlines.paddingVertical(16, impl, q2.f(modifier, 1.0f), 0.0f, 1)
+        val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.f, androidx.compose.ui.d_2.k, impl, 54)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: CompositionLocalMap = impl.m()
-        val materialized = impl.materializeModifier(rowModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+        val localMap: n1 = impl.m()
+        val materialized = androidx.compose.ui.a.d(impl, rowModifier)
+        val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+        androidx.compose.runtime.a0.J(impl, rowPolicy, androidx.compose.ui.node.j.g)
+        androidx.compose.runtime.a0.J(impl, localMap, androidx.compose.ui.node.j.f)
+        val setKeyHash = androidx.compose.ui.node.j.j
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
@@ -2917,7 +2995,7 @@ fun TitleSubtitleRow(
             startImageUrl, null,
             SpacerOutlines.sizeWithWidth(
                 30, impl, baseModifier,
-                ComposeOutlines.setModifierAndDp(impl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 110, impl)
+                ComposeOutlines.setModifierAndDp(impl, materialized, androidx.compose.ui.node.j.d, 110, impl)
             ),
             null, null, 0.0f, null, null, null, 0, null, impl, (dirty shr 3) and 0xe, 0, 4090
         )
@@ -2926,10 +3004,10 @@ fun TitleSubtitleRow(
             SpacerOutlines.sizeWithWidth(
                 30, impl, baseModifier,
                 SpacerOutlines.dividerThenDp(
-                    androidx.compose.foundation.FoundationCalls.background(
+                    androidx.compose.foundation.y.h(
                         ComposeOutlines.heightDp(32, impl, ModifierOutlines.widthDp(1, impl, baseModifier)),
-                        androidx.compose.ui.graphics.ColorCalls.copy(0.5f, JarColorPalette.dividerColor),
-                        androidx.compose.ui.graphics.RectangleShape
+                        androidx.compose.ui.graphics.v.c(0.5f, JarColorPalette.dividerColor),
+                        androidx.compose.ui.graphics.g0.a_3
                     ),
                     impl, 0, 110, impl
                 )
@@ -2940,7 +3018,7 @@ fun TitleSubtitleRow(
     } else {
         impl.W()
     }
-    val scope: ScopeUpdateScope? = impl.u()
+    val scope: r1? = impl.u()
     if (scope != null) {
         scope.d = ComponentRestartLambda(modifier, startImageUrl, endImageUrl, changed, 3)
     }
@@ -2951,9 +3029,9 @@ fun TitleSubtitleRow(
  * because -1 + 1 and 0 + 1 are below 2. A value of 1 or more starts the reset sequence below.
  * Example: -1 becomes 0, 0 becomes 1, and 1 runs the full sequence.
  */
-suspend fun runProgressAnimation(cancellationData: AutoPayCancellationData?, progressState: MutableIntState) {
-    if (progressState.intValue + 1 < 2) {
-        setProgressState(progressState.intValue + 1, progressState)
+suspend fun runProgressAnimation(cancellationData: AutoPayCancellationData?, progressState: r2) {
+    if (progressState.i() + 1 < 2) {
+        setProgressState(progressState.i() + 1, progressState)
         return
     }
     // -1 makes the card collapse its progress path to zero length. The 800 ms wait matches the
@@ -2968,5 +3046,5 @@ suspend fun runProgressAnimation(cancellationData: AutoPayCancellationData?, pro
     // page data whenever the index can reach 1.
     val journey = cancellationData!!.journeyNarrativeResponse
     // A missing journey response passes null to the converter instead of a target.
-    setProgressState((if (journey != null) journey.targetProgress else null).orZero(), progressState)
+    setProgressState(com.bumptech.glide.e_2.S(if (journey != null) journey.targetProgress else null), progressState)
 }

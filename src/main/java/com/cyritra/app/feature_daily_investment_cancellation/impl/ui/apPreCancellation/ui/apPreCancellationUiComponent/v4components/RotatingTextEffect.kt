@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.r2
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationContent
 import kotlinx.coroutines.delay
 
@@ -9,16 +9,16 @@ internal suspend fun RotatingTextEffect(
     pageIndex: Int,
     data: CancellationContent,
     bubbleText: MutableState<String?>,
-    currentPage: MutableIntState
+    currentPage: r2
 ) {
     // A negative index resets the bubble and page, then returns at the next check unless
     // currentPage is also negative.
     if (pageIndex < 0) {
         bubbleText.value = null
-        currentPage.intValue = 0
+        currentPage.m(0)
     }
 
-    if (currentPage.intValue != pageIndex) return
+    if (currentPage.i() != pageIndex) return
 
     // Waits 250 ms before showing the bubble, then clears it after 2000 ms. An index with no item
     // leaves the bubble null.

@@ -1,14 +1,15 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.r2;
 
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v8components.SetFlagAndScrollEffect;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
+import kotlinx.coroutines.g0;
 
 /**
  * Float callback whose argument is read but not used. Each call starts a coroutine, chosen by tag,
@@ -16,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ScrollFlagCallback implements Function1 {
 
-    public final CoroutineScope coroutineScope;
+    public final d0 coroutineScope;
     public final int index;
-    public final MutableState avail;
-    public final MutableIntState clicked;
+    public final c1 avail;
+    public final r2 clicked;
     public final int tag;
 
     @Override
@@ -28,17 +29,17 @@ public final class ScrollFlagCallback implements Function1 {
 
         switch (this.tag) {
             case 0:
-                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagSetterCoroutine(this.index, this.avail, this.clicked, null));
+                g0.E(this.coroutineScope, null, null, new FlagSetterCoroutine(this.index, this.avail, this.clicked, null), 3);
                 break;
             default:
-                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetFlagAndScrollEffect(this.index, this.avail, this.clicked, null));
+                g0.E(this.coroutineScope, null, null, new SetFlagAndScrollEffect(this.index, this.avail, this.clicked, null), 3);
                 break;
         }
 
         return Unit.INSTANCE;
     }
 
-    public ScrollFlagCallback(CoroutineScope coroutineScope, int index, MutableState avail, MutableIntState clicked, int tag) {
+    public ScrollFlagCallback(d0 coroutineScope, int index, c1 avail, r2 clicked, int tag) {
         this.tag = tag;
         this.coroutineScope = coroutineScope;
         this.index = index;

@@ -1,13 +1,14 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components;
 
-import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.e1;
 
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_change.daily_investment_frequency_change.SheetShowEffect;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
+import kotlinx.coroutines.g0;
 
 /**
  * Launches one sheet-related coroutine in the given scope, picked by tag. Tags 0 to 3 select
@@ -17,33 +18,33 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SheetEffectLauncher implements Function0 {
 
     public final int tag;
-    public final CoroutineScope coroutineScope;
-    public final BottomSheetScaffoldState sheetState;
+    public final d0 coroutineScope;
+    public final e1 sheetState;
 
     @Override
     public final Object invoke() {
         switch (this.tag) {
             case 0:
-                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwaitSheetSettleEffect(this.sheetState, null));
+                g0.E(this.coroutineScope, null, null, new AwaitSheetSettleEffect(this.sheetState, null), 3);
                 break;
             case 1:
-                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwaitDrawerIdleEffect(this.sheetState, null));
+                g0.E(this.coroutineScope, null, null, new AwaitDrawerIdleEffect(this.sheetState, null), 3);
                 break;
             case 2:
-                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SnackbarHostCoroutine(this.sheetState, null));
+                g0.E(this.coroutineScope, null, null, new SnackbarHostCoroutine(this.sheetState, null), 3);
                 break;
             case 3:
-                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SnackbarHostCoroutineAlt(this.sheetState, null));
+                g0.E(this.coroutineScope, null, null, new SnackbarHostCoroutineAlt(this.sheetState, null), 3);
                 break;
             default:
-                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetShowEffect(this.sheetState, null));
+                g0.E(this.coroutineScope, null, null, new SheetShowEffect(this.sheetState, null), 3);
                 break;
         }
 
         return Unit.INSTANCE;
     }
 
-    public SheetEffectLauncher(CoroutineScope coroutineScope, BottomSheetScaffoldState sheetState, int tag) {
+    public SheetEffectLauncher(d0 coroutineScope, e1 sheetState, int tag) {
         this.tag = tag;
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Collects a snapshot flow of the list state and hands each value to the collector.
 class SnapshotFlowCollector(
-    val listState: androidx.compose.foundation.lazy.LazyListState,
+    val listState: androidx.compose.foundation.lazy.e0,
     val items: Set<Any?>,
     val seenItems: Set<Any?>,
     val onItemsSeen: Function1<Any?, Any?>,
@@ -15,7 +15,7 @@ class SnapshotFlowCollector(
         val state = listState
         // The derived state is turned into a flow of snapshots. Collecting it suspends until the
         // scope is cancelled, because snapshot flows do not complete on their own.
-        val flow = kotlinx.coroutines.flow.s.o(androidx.compose.runtime.snapshotFlow(LearnMoreDerivedState(state, 3)))
+        val flow = kotlinx.coroutines.flow.s.o(androidx.compose.runtime.a0.K(LearnMoreDerivedState(state, 3)))
         val function = onItemsSeen
         val set = items
         val set1 = seenItems

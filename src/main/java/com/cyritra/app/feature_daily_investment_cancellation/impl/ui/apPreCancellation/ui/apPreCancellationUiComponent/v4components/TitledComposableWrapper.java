@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TitledComposableWrapper implements Function2 {
     public final int variant;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
     public final String title;
     public final String message;
     public final String button;
@@ -21,7 +21,7 @@ public final class TitledComposableWrapper implements Function2 {
     /**
      * The changed argument is not stored; both cases restart with M(1).
      */
-    public TitledComposableWrapper(int changed, int variant, androidx.compose.ui.Modifier modifier, String title,
+    public TitledComposableWrapper(int changed, int variant, androidx.compose.ui.t modifier, String title,
             String message, String button, Function0 onClick) {
         this.variant = variant;
         this.modifier = modifier;
@@ -36,29 +36,29 @@ public final class TitledComposableWrapper implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                    androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o1;
                     ((Integer) o2).getClass();
-                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                    int changed = androidx.compose.runtime.a0.M(1);
                     String title = this.title;
                     String message = this.message;
                     String button = this.button;
                     Function0 onClick = this.onClick;
                     PreCancellationV4Components.TitledComposable(modifier, title, message, button, onClick, composer,
                             changed);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                    androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o1;
                     ((Integer) o2).getClass();
-                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                    int changed = androidx.compose.runtime.a0.M(1);
                     String title = this.title;
                     String message = this.message;
                     String button = this.button;
                     Function0 onClick = this.onClick;
                     SpinRewardSummaryComponents.RewardSummaryCard(modifier, title, message, button, onClick, composer,
                             changed);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }

@@ -2,25 +2,24 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 
 import androidx.camera.camera2.internal.u0
 import androidx.compose.animation.b1
-import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.c0
+import androidx.compose.animation.h1
+import androidx.compose.animation.i1
 import androidx.compose.foundation.layout.g0
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.layout.BoxScopeCalls
-import androidx.compose.runtime.MutableState
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.z
+import androidx.compose.runtime.c1
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature.inform_dialog.ForwardingLambda
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.ComposableContentLambda
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.CollectionUtils
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditScoreCard
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationContent
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationItem
-import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
 import com.cyritra.app.feature_savings_common.shared.data.models.HeadingFooterButtonType
 import com.cyritra.app.feature_savings_common.shared.domain.model.ButtonDetails
 import kotlin.collections.CollectionsKt
-import androidx.compose.ui.Alignment
 
 /**
  * One class backs two composable bodies, picked by variant: 0 draws the button footer and 1 draws
@@ -34,13 +33,13 @@ class AnimatedContentLambda private constructor(
     val target: Any?,
     val payload: Any?,
     val flag: Boolean
-) : Function4<Any?, Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.functions.d_2 {
 
     /**
      * Variant 1: source holds the selected value, target receives whether this slot matches it,
      * and payload is the card to show.
      */
-    constructor(index: Int, source: MutableState, target: MutableState, payload: CreditScoreCard, flag: Boolean) :
+    constructor(index: Int, source: c1, target: c1, payload: CreditScoreCard, flag: Boolean) :
         this(1, index, source, target, payload, flag)
 
     /**
@@ -50,17 +49,17 @@ class AnimatedContentLambda private constructor(
     constructor(
         index: Int,
         source: CancellationContent,
-        target: DSPreCancellationV8Response,
+        target: DsPreCancellationV8Response,
         flag: Boolean,
         payload: Function1<*, *>
     ) : this(0, index, source, target, payload, flag)
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun g(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (variant) {
             0 -> {
-                val composer = p3 as androidx.compose.runtime.Composer
+                val composer = p3 as androidx.compose.runtime.o
                 val content = source as CancellationContent
-                val response = target as DSPreCancellationV8Response
+                val response = target as DsPreCancellationV8Response
                 val buttonDetails: ButtonDetails?
                 val buttonText: String?
                 if (index >= 3 && content.growMoreSection != null) {
@@ -72,15 +71,15 @@ class AnimatedContentLambda private constructor(
                 }
                 val type = if (index >= 3 && content.growMoreSection != null) HeadingFooterButtonType.GROW_MORE
                 else HeadingFooterButtonType.SEE_GROWTH
-                val modifier = SizeCalls.fillMaxWidth(
-                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        androidx.compose.ui.Modifier.Companion,
-                        16.scaledDp(composer), 0.0f, 2
+                val modifier = q2.f(
+                    androidx.compose.foundation.layout.c.I(
+                        androidx.compose.ui.q.b,
+                        ComposeTextUtils.responsiveDp(16, composer), 0.0f, 2
                     ), 1.0f
                 )
-                val alignment = Alignment.BottomEnd
-                val alignedModifier = BoxScopeCalls.boxScopeInstance.alignModifier(modifier, alignment)
-                var highlights: kotlinx.collections.immutable.ImmutableList? = null
+                val alignment = androidx.compose.ui.d_2.i
+                val alignedModifier = z.a.b(modifier, alignment)
+                var highlights: kotlinx.collections.immutable.b? = null
                 val items = response.items
                 // A null item list, a null item or null highlights all leave highlights null,
                 // which ends in the empty fallback below.
@@ -96,14 +95,14 @@ class AnimatedContentLambda private constructor(
                 val range: kotlin.ranges.e_2 = com.cyritra.app.base.util.RangeDefaults.DEFAULT_RANGE
                 // Falls back to an empty list when the item has no highlights
                 val highlightList = highlights ?: kotlinx.collections.immutable.implementations.immutableList.g_2.c
-                val runtimeComposer = composer as androidx.compose.runtime.ComposerImpl
+                val runtimeComposer = composer as androidx.compose.runtime.t
                 val onClick = payload as Function1<*, *>
                 // Uses a non-short-circuit or, so both change checks run on every pass. The
                 // handler is rebuilt only when the callback or the text changed, or when nothing
                 // was stored yet.
                 val changed = runtimeComposer.g(onClick) or runtimeComposer.g(buttonText)
                 var remembered = runtimeComposer.Q()
-                if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
+                if (changed || remembered === androidx.compose.runtime.n.a) {
                     remembered = ForwardingLambda(25, onClick, buttonText)
                     runtimeComposer.n0(remembered)
                 }
@@ -111,30 +110,30 @@ class AnimatedContentLambda private constructor(
                 androidx.camera.core.c.b(alignedModifier, highlightList, buttonText, flag, type, clickHandler, runtimeComposer, 0)
             }
             else -> {
-                val composer = p3 as androidx.compose.runtime.Composer
+                val composer = p3 as androidx.compose.runtime.o
                 val targetValue = p2 as Float
                 // Exact float equality: this slot shows only when the target exactly matches the
                 // stored value.
-                val isSelected: Boolean = targetValue == ((source as MutableState<Any?>).getValue() as Number).toFloat()
-                val selectedState = target as MutableState<Any?>
+                val isSelected: Boolean = targetValue == ((source as c1).getValue() as Number).toFloat()
+                val selectedState = target as c1
                 // The match is written before it is read back, so visibility always follows the
                 // latest comparison.
                 selectedState.setValue(isSelected)
                 val visible = selectedState.getValue() as Boolean
-                val easing: u0 = LinearEasing
+                val easing: u0 = c0.d
                 // Enter timing takes index as its first argument, so each slot enters differently;
                 // exit always uses a fixed 1.
-                val fadeIn: EnterTransition = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(index, 0, easing, 2))
-                val alignment = Alignment.Top
-                val enterTransition: EnterTransition = fadeIn.a(b1.e(androidx.compose.animation.core.AnimationSpecCalls.tween(index, 0, easing, 2), alignment, 12))
-                val exitTransition: ExitTransition = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(1, 0, null, 6))
-                    .a(b1.n(androidx.compose.animation.core.AnimationSpecCalls.tween(1, 0, null, 6), alignment, 12))
-                val cardContent = androidx.compose.runtime.internal.rememberComposableLambda(
-                    -1604436755, true,
+                val fadeIn: h1 = b1.g(androidx.compose.animation.core.f.u(index, 0, easing, 2), 0.0f, 2)
+                val alignment = androidx.compose.ui.d_2.j
+                val enterTransition: h1 = fadeIn.a(b1.e(androidx.compose.animation.core.f.u(index, 0, easing, 2), alignment, 12))
+                val exitTransition: i1 = b1.h(androidx.compose.animation.core.f.u(1, 0, null, 6), 2)
+                    .a(b1.n(androidx.compose.animation.core.f.u(1, 0, null, 6), alignment, 12))
+                val cardContent = androidx.compose.runtime.internal.e_2.e(
+                    -1604436755,
                     ComposableContentLambda(payload as CreditScoreCard, flag, 3),
                     composer
-                , 54)
-                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(g0.a_3, visible, null, enterTransition, exitTransition, null, cardContent, composer, 1572864, 18)
+                )
+                androidx.work.impl.t.e(g0.a_3, visible, null, enterTransition, exitTransition, null, cardContent, composer, 1572864, 18)
             }
         }
         return Unit

@@ -10,13 +10,13 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 class EmitEventCoroutine(
     val callback: Function1<Any?, *>,
     val presenter: androidx.slidingpanelayout.widget.d_2,
-    continuation: kotlin.coroutines.Continuation?
+    continuation: kotlin.coroutines.g_2?
 ) : kotlin.coroutines.jvm.internal.i(2, continuation), Function2<Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         // Each call builds a fresh instance bound to the new continuation, so launches share no
         // coroutine state.
-        return (create(scope, continuation as kotlin.coroutines.Continuation<Any?>) as EmitEventCoroutine).invokeSuspend(Unit)
+        return (create(scope, continuation as kotlin.coroutines.g_2) as EmitEventCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -24,7 +24,7 @@ class EmitEventCoroutine(
         return Unit
     }
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
+    override fun create(value: Any?, completion: kotlin.coroutines.g_2): kotlin.coroutines.g_2 {
         return EmitEventCoroutine(callback, presenter, completion)
     }
 }

@@ -3,16 +3,17 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 import android.graphics.Bitmap
 import android.graphics.DashPathEffect
 import androidx.compose.foundation.layout.f0
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.BrushCalls
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.o2
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.r0
+import androidx.compose.ui.graphics.v
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import floatmath.FloatMath
-import com.cyritra.app.core_compose_ui.utils.offsetOf
+import kotlin.collections.z
 
 /**
  * Draws a four-step graph: a shaded band, bars with labels and icons, a dashed curve with a
@@ -35,13 +36,13 @@ class GraphCanvasDrawer(
     val topArrowBitmap: Bitmap,
     val index: ArrayList<Bitmap>,
     val upChannel: Float,
-    val xOffsetStored: MutableState,
-    val yOffsetStored: MutableState,
-    val labelOffsets: MutableState,
+    val xOffsetStored: c1,
+    val yOffsetStored: c1,
+    val labelOffsets: c1,
     val scope: Float,
-    val pathLengthState: MutableFloatState,
-    val latestProgressRatio: State,
-    val dropBottomColor: MutableState,
+    val pathLengthState: o2,
+    val latestProgressRatio: k3,
+    val dropBottomColor: c1,
 ) : Function1<androidx.compose.ui.graphics.drawscope.d_2, Unit> {
 
     override fun invoke(drawScope: androidx.compose.ui.graphics.drawscope.d_2) {
@@ -95,7 +96,7 @@ class GraphCanvasDrawer(
         shadowPath.f(Float.fromBits((drawScope.d() shr 32).toInt()), Float.fromBits((drawScope.d() and 0xffffffffL).toInt()))
         shadowPath.f(0.0f, Float.fromBits((drawScope.d() and 0xffffffffL).toInt()))
         shadowPath.b()
-        f0.t(drawScope, shadowPath, Color(4284096931L), 0.0f, null, 60)
+        f0.t(drawScope, shadowPath, g0.e(4284096931L), 0.0f, null, 60)
 
         // Bars, labels, icons and the curve along their tops
         val barLabelOffsets = ArrayList<androidx.compose.ui.unit.j>()
@@ -207,14 +208,14 @@ class GraphCanvasDrawer(
         )
         // The dashed stroke is drawn before the path is extended and closed, so it traces only the
         // curve. The same path is then reused for the gradient fill.
-        f0.t(drawScope, linePath, Color.White, 0.0f, lineStroke, 52)
+        f0.t(drawScope, linePath, v.f, 0.0f, lineStroke, 52)
         linePath.f(Float.fromBits((drawScope.d() shr 32).toInt()), Float.fromBits((drawScope.d() and 0xffffffffL).toInt()))
         linePath.f(0.0f, Float.fromBits((drawScope.d() and 0xffffffffL).toInt()))
         linePath.b()
         val gradientStart = ComposeColorPalette.gradientStartColor
-        val startColor = gradientStart
+        val startColor = v(gradientStart)
         val gradientEnd = ComposeColorPalette.gradientEndColor
-        f0.s(drawScope, linePath, BrushCalls.radialGradient(listOf(*arrayOf(startColor, gradientEnd)), 0L, 0.0f, 0, 14), 0.0f, null, 0, 60)
+        f0.s(drawScope, linePath, i0.k(z.m(arrayOf(startColor, v(gradientEnd))), 0L, 0.0f, 0, 14), 0.0f, null, 0, 60)
 
         // Positions of the markers on the curve
         val markerOffsets = ArrayList<androidx.compose.ui.unit.j>()
@@ -279,6 +280,6 @@ class GraphCanvasDrawer(
         // latestProgressRatio is the fraction along the progress path, and the point found there
         // is stored for the moving indicator.
         val position = measure.a((latestProgressRatio.getValue() as Number).toFloat())
-        dropBottomColor.setValue(offsetOf(position))
+        dropBottomColor.setValue(androidx.compose.ui.geometry.d_2(position))
     }
 }

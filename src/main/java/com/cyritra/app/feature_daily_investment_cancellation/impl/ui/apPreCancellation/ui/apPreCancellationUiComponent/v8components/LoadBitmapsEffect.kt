@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import com.cyritra.app.core_ui.util.fetchBitmap
+import com.google.android.play.core.splitinstall.t
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationItem
 import timber.log.Timber
 
@@ -27,7 +27,7 @@ fun LoadBitmapsEffect(
         // positions can shift.
         val reduced = items.mapNotNull {
             // A null imageUrl is passed on as an empty string.
-            try { context.fetchBitmap(it.imageUrl ?: "") } catch (e: Exception) { Timber.tag("AP_PROGRESS_INDICATOR_TAG"); Timber.d(e); null }
+            try { t.r(context, it.imageUrl ?: "") } catch (e: Exception) { Timber.tag("AP_PROGRESS_INDICATOR_TAG"); Timber.d(e); null }
         }
         bitmaps.value = reduced
         // The pager goes back to the first page whenever the item list changes.

@@ -1,14 +1,12 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v8components
 
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.material3.d6
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction.DateRangeSelectAction
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.jb
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.r2
 import androidx.compose.ui.text.input.z
 import com.cyritra.app.base.data.event.HandleDeeplinkEvent
 import com.cyritra.app.base.util.orFalse
@@ -17,7 +15,7 @@ import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData
 import com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse
 import com.cyritra.app.core_base.shared.data.dto.FirstTransactionWidgetBanner
 import com.cyritra.app.core_compose_ui.component.capturable.CaptureController
-import com.cyritra.app.core_preferences.impl.PrefsApiImpl
+import com.cyritra.app.core_preferences.impl.PrefsImpl
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_daily_investment.shared.domain.model.InitiateDsWithTransitionData
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.calculator.CalculatorSheetJob
@@ -84,7 +82,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.base.util.orZero
 
 /**
  * Shared callback whose behaviour is selected by [classId]; the three slots hold the captured values.
@@ -121,7 +118,7 @@ class PreCancellationAction : () -> Any? {
                 Unit
             }
             1 -> {
-                val job = CalculatorSheetJob(third as SheetState, null)
+                val job = CalculatorSheetJob(third as jb, null)
                 (first as CoroutineScope).launch(block = job as suspend CoroutineScope.() -> Unit)
                 ((second as DailySavingCalculatorFragment).viewModelLazy.value as CancellationScreenViewModel).onCalculatorDismissed()
                 Unit
@@ -131,7 +128,7 @@ class PreCancellationAction : () -> Any? {
                 // The expanded flag flips on every call; a null annotated text is reported as an
                 // empty string.
                 expanded.value = !expanded.value
-                val annotated = first as androidx.compose.ui.text.AnnotatedString?
+                val annotated = first as androidx.compose.ui.text.h?
                 val text = annotated?.b
                 val result = text ?: emptyText
                 (second as ((String) -> Unit)?)?.invoke(result)
@@ -152,7 +149,7 @@ class PreCancellationAction : () -> Any? {
                 val exitDialogShown = second as MutableState<Boolean>
                 val message = (third as Lazy<String?>)
                 // Show the exit dialog once, and only when there is a message for it
-                if (!exitDialogShown.value && (fragment.prefs as PrefsApiImpl).lockerPrefs.getExitDialogShownCount() < 1 && !message.value.isNullOrEmpty()) {
+                if (!exitDialogShown.value && (fragment.prefs as PrefsImpl).lockerPrefs.getExitDialogShownCount() < 1 && !message.value.isNullOrEmpty()) {
                     exitDialogShown.value = true
                 } else {
                     fragment.popBackStack()
@@ -161,7 +158,7 @@ class PreCancellationAction : () -> Any? {
             }
             6 -> {
                 val response = third as ClaimRewardDetailsResponse?
-                val day = response?.dayCount.orZero() + 1
+                val day = com.bumptech.glide.e_2.S(response?.dayCount) + 1
                 (first as (RewardType, Int) -> Unit).invoke(second as RewardType, day)
                 Unit
             }
@@ -223,7 +220,7 @@ class PreCancellationAction : () -> Any? {
                 val mandateAmount = (third as UserProfile2).mandateAmount
                 // A missing mandate amount is passed through S before being sent; the conversion
                 // to Int drops any fraction.
-                val amount = mandateAmount?.toInt().orZero()
+                val amount = com.bumptech.glide.e_2.S(mandateAmount?.toInt())
                 viewModel.analyticsApi.postEvent(
                     "Shown_IntermediaryScreen",
                     mapOf(
@@ -239,7 +236,7 @@ class PreCancellationAction : () -> Any? {
                 Unit
             }
             12 -> {
-                val job = AutopayPagerScrollJob(second as androidx.compose.foundation.pager.PagerState, third as MutableIntState, null)
+                val job = AutopayPagerScrollJob(second as androidx.compose.foundation.pager.c, third as r2, null)
                 (first as CoroutineScope).launch(block = job as suspend CoroutineScope.() -> Unit)
                 Unit
             }
@@ -290,7 +287,7 @@ class PreCancellationAction : () -> Any? {
                 (third as MutableState<Number>).value.toFloat() / count + offset
             }
             17 -> {
-                val page = (third as MutableIntState).i()
+                val page = (third as r2).i()
                 androidx.compose.ui.geometry.c.y(first as StatusCard, page, second as (Any?, Any?) -> Unit)
                 Unit
             }
@@ -357,7 +354,7 @@ class PreCancellationAction : () -> Any? {
                 Toast.makeText(context, context.getString(messageRes), 0).show()
                 val value: TpapValue? = (second as TpapKeyValueResponse).value
                 if (value != null) {
-                    val text = androidx.compose.ui.text.AnnotatedString(value.text ?: emptyText)
+                    val text = androidx.compose.ui.text.h(value.text ?: emptyText)
                     (third as androidx.compose.ui.platform.h).a(text)
                 }
                 Unit
@@ -382,9 +379,14 @@ class PreCancellationAction : () -> Any? {
                 }
                 Unit
             }
-            26 -> DateRangeSelectAction(second as Function1<*, *>, first, third).invoke()
+            26 -> {
+                val state = first as d6
+                (second as (Pair<*, *>) -> Unit).invoke(Pair(state.d(), state.c()))
+                (third as () -> Unit).invoke()
+                Unit
+            }
             27 -> {
-                val job = FilterSheetJob(second as SheetState, third as TpapTransactionsFilterFragment, null)
+                val job = FilterSheetJob(second as jb, third as TpapTransactionsFilterFragment, null)
                 (first as CoroutineScope).launch(block = job as suspend CoroutineScope.() -> Unit)
                 Unit
             }
@@ -417,7 +419,7 @@ class PreCancellationAction : () -> Any? {
                         analytics.postEvent(
                             "Confirmed_Amount_UPI_Lite_UPI",
                             mapOf(
-                                "popular_amount" to popularAmount.orZero(),
+                                "popular_amount" to com.bumptech.glide.e_2.Q(popularAmount),
                                 "all_suggested_values" to options.joinToString(" ", transform = { it.amount.toString() }),
                                 "balance" to amount,
                                 "bank_name" to (state.selectedAccount?.bankName ?: ""),
@@ -449,8 +451,9 @@ class PreCancellationAction : () -> Any? {
                     val viewModel: UpiLiteAddMoneyViewModel = fragment.viewModel
                     viewModel.analytics.postEvent("creating_upi_lite_account", emptyMap())
                     val amount = third as String
-                    fragment.navigateWithOptions(fragment,
-                        TpapUpiLiteLandingToBankSelectionAction(amount), false, null, null)
+                    com.google.accompanist.systemuicontroller.c.T(fragment, fragment,
+                        TpapUpiLiteLandingToBankSelectionAction(amount), false, null, null,
+                        126)
                 }
                 Unit
             }
@@ -480,11 +483,12 @@ class PreCancellationAction : () -> Any? {
                     val bankDetails: UpiLiteAccountDetails? = fragment.viewModel.uiStateFlow.asStateFlow().value.liteDetails
                     val bankName = bankDetails?.bankAccount?.bankName
                     val args = TpapUpiLiteDeleteArgs(liteAccountId, bankName ?: emptyText, accountNumber, ifsc)
-                    fragment.navigateWithOptions(fragment,
-                        TpapUpiLiteLandingToDeleteAction(args), false, null, null)
+                    com.google.accompanist.systemuicontroller.c.T(fragment, fragment,
+                        TpapUpiLiteLandingToDeleteAction(args), false, null, null,
+                        126)
                 } else {
                     val message = UpiStrings.upiLiteUnavailable
-                    val text = fragment.getCustomString(fragment.requireContext(), message)
+                    val text = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, message)
                     Toast.makeText(third as Context, text, 0).show()
                 }
                 Unit

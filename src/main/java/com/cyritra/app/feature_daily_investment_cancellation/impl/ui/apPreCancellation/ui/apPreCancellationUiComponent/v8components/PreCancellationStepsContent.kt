@@ -3,24 +3,26 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.b2
 import androidx.compose.foundation.layout.c0
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.y
+import androidx.compose.material3.se
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
 import androidx.compose.runtime.l3
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.runtime.n1
+import androidx.compose.runtime.o2
+import androidx.compose.runtime.r2
+import androidx.compose.runtime.x0
+import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.r0
-import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.d1
+import androidx.compose.ui.layout.w0
 import androidx.compose.ui.platform.q1
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.font.h0
+import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.ImageComponents
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -38,12 +40,6 @@ import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancel
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationContent
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationItem
 import unnamed.ComposeOutlines
-import com.cyritra.app.base.util.orZero
-import androidx.compose.ui.materializeModifier
-import com.cyritra.app.core_compose_ui.utils.scaledDp
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.layout.ContentScale
-import com.cyritra.app.core_compose_ui.utils.offsetOf
 
 /**
  * Composable body for the cancellation steps screen. It draws the step labels, a canvas path,
@@ -60,33 +56,33 @@ class PreCancellationStepsContent(
     val lineGap: Float,
     val avatarOffset: Float,
     val lineBrush: r0,
-    val progressState: State<*>,
+    val progressState: k3<*>,
     val content: CancellationContent,
-    val selectedPositionState: MutableState<androidx.compose.ui.unit.j?>,
-    val isSelectionVisible: MutableState<Boolean>,
-    val labelPositionsState: MutableState<List<androidx.compose.ui.unit.j>>,
+    val selectedPositionState: c1<androidx.compose.ui.unit.j?>,
+    val isSelectionVisible: c1<Boolean>,
+    val labelPositionsState: c1<List<androidx.compose.ui.unit.j>>,
     val items: List<CancellationItem>?,
-    val pointPositionsState: MutableState<List<androidx.compose.ui.unit.j>>,
-    val animationProgress: MutableFloatState,
-    val overlayLottieUrlState: MutableState<String?>,
-    val avatarBitmapsState: MutableState<List<Bitmap?>?>,
-    val avatarIndexState: MutableIntState
-) : Function3<c0, androidx.compose.runtime.Composer, Int, Unit> {
+    val pointPositionsState: c1<List<androidx.compose.ui.unit.j>>,
+    val animationProgress: o2,
+    val overlayLottieUrlState: c1<String?>,
+    val avatarBitmapsState: c1<List<Bitmap?>?>,
+    val avatarIndexState: r2
+) : Function3<c0, androidx.compose.runtime.o, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: c0, composer: androidx.compose.runtime.Composer, changed: Int) {
+    override fun invoke(scope: c0, composer: androidx.compose.runtime.o, changed: Int) {
         // The low three bits of changed describe the scope argument. If they are zero, its
         // stability is unknown here, so the composer is asked: 4 means changed, 2 means unchanged.
         var dirty = changed
         if ((dirty and 6) == 0) {
-            dirty = dirty or if ((composer as androidx.compose.runtime.ComposerImpl).g(scope)) 4 else 2
+            dirty = dirty or if ((composer as androidx.compose.runtime.t).g(scope)) 4 else 2
         }
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.t
         // The body is skipped only when bit 0 is clear and the scope bits equal 0b10 (unchanged).
         // Otherwise it runs, and the else branch lets the composer skip the whole group.
-        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
             val localDensity: l3 = q1.h
-            val density = composerImpl.consume(localDensity) as androidx.compose.ui.unit.Density
+            val density = composerImpl.k(localDensity) as androidx.compose.ui.unit.c
             // Label width and the other paddings and sizes below are scaled against screenWidth.
             // That keeps the four-label row proportional across devices.
             val labelWidthPx = density.U(ComposeTextUtils.scaledDp(61, screenWidth))
@@ -103,16 +99,16 @@ class PreCancellationStepsContent(
             val avatarBottomOffsetPx = BuyGoldUiUtils.scaledPx(
                 60,
                 screenWidth,
-                composerImpl.consume(localDensity) as androidx.compose.ui.unit.Density
+                composerImpl.k(localDensity) as androidx.compose.ui.unit.c
             )
             // Sentinel returned by the slot table for a slot never written. Every cached value
             // below is created only when the slot equals this sentinel or an input has changed.
-            val empty: Any = androidx.compose.runtime.Composer.Empty
+            val empty: x0 = androidx.compose.runtime.n.a
 
             // The avatar position state is created once and kept across recompositions. Its
             // starting Y is taken from the container height at first composition only; later
             // height changes do not reset it.
-            var avatarPositionSlot = composerImpl.rememberedValue()
+            var avatarPositionSlot = composerImpl.Q()
             if (avatarPositionSlot === empty) {
                 // The avatar starts avatarBottomOffsetPx above the bottom of the container at x =
                 // 0. For example, a 440 px high container with a 60 px offset gives startY = 380.
@@ -122,28 +118,28 @@ class PreCancellationStepsContent(
                     (0.0f.toRawBits().toLong() shl 32)
                 // Later position changes come from StepsPathDrawer, which receives
                 // avatarPositionState, and from the offsets that read it.
-                avatarPositionSlot = androidx.compose.runtime.mutableStateOf(offsetOf(packedOffset))
-                composerImpl.updateRememberedValue(avatarPositionSlot)
+                avatarPositionSlot = a0.E(androidx.compose.ui.geometry.d_2(packedOffset))
+                composerImpl.n0(avatarPositionSlot)
             }
-            val avatarPositionState = avatarPositionSlot as MutableState<androidx.compose.ui.geometry.Offset>
+            val avatarPositionState = avatarPositionSlot as c1<androidx.compose.ui.geometry.d_2>
 
             // The start/end group keys on each branch must stay distinct and balanced. The
             // composer relies on them to match slots when the branch taken changes between
             // recompositions.
             val selectedPosition = selectedPositionState.value
             if (selectedPosition == null) {
-                composerImpl.startReplaceGroup(-1206834171)
-                composerImpl.endReplaceGroup()
+                composerImpl.c0(-1206834171)
+                composerImpl.q(false)
             } else {
-                composerImpl.startReplaceGroup(-1206834170)
+                composerImpl.c0(-1206834170)
                 // A selectedIndex outside the item list, or a null list, yields null here and no
                 // selection animation is shown.
                 val selectedLottieUrl = content.items?.getOrNull(selectedIndex)?.animationUrl
                 if (selectedLottieUrl == null) {
-                    composerImpl.startReplaceGroup(-1641674428)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(-1641674428)
+                    composerImpl.q(false)
                 } else {
-                    val compositionResult: com.airbnb.lottie.compose.LottieCompositionResult = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
+                    val compositionResult: com.airbnb.lottie.compose.q = com.fasterxml.jackson.databind.d_2.K(
                         ComposeUtils.startGroupWithUrlSpec(composerImpl, -1641674427, selectedLottieUrl, "url", selectedLottieUrl),
                         null,
                         null,
@@ -151,40 +147,40 @@ class PreCancellationStepsContent(
                         0,
                         62
                     )
-                    val animatable: com.airbnb.lottie.compose.LottieAnimatable = com.airbnb.lottie.compose.LottieComposeCalls.rememberLottieAnimatable(composerImpl)
+                    val animatable: com.airbnb.lottie.compose.i = n0.N(composerImpl)
                     val composition = compositionResult.value
-                    var effect = composerImpl.rememberedValue()
+                    var effect = composerImpl.Q()
                     // The effect is rebuilt when the animatable or composition result instance
                     // changes, so the launched effect restarts with the new pair.
-                    if ((composerImpl.changed(animatable) or composerImpl.changed(compositionResult)) || effect === empty) {
+                    if ((composerImpl.g(animatable) or composerImpl.g(compositionResult)) || effect === empty) {
                         effect = SelectedLottieEffect(animatable, compositionResult, null)
-                        composerImpl.updateRememberedValue(effect)
+                        composerImpl.n0(effect)
                     }
-                    RuntimeCalls.launchedEffect(composerImpl, composition, effect as SelectedLottieEffect)
+                    a0.f(composerImpl, composition, effect as SelectedLottieEffect)
                     // The selection animation shows and hides with isSelectionVisible. It stays
                     // composed only while a selected position exists.
-                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+                    androidx.work.impl.t.g(
                         isSelectionVisible.value,
                         null,
                         null,
                         null,
                         null,
-                        androidx.compose.runtime.internal.rememberComposableLambda(
-                            996391175, true,
+                        androidx.compose.runtime.internal.e_2.e(
+                            996391175,
                             AnimatedLottieContent(1, selectedPosition.a, animatable),
                             composerImpl
-                        , 54),
+                        ),
                         composerImpl,
                         196608,
                         30
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             }
 
-            composerImpl.startReplaceGroup(529163051)
-            val modifier = androidx.compose.ui.Modifier.Companion
+            composerImpl.c0(529163051)
+            val modifier = androidx.compose.ui.q.b
             // One label is composed per stored label position. Missing items give an empty title
             // rather than skipping the label, so positions and labels stay aligned by index.
             labelPositionsState.value.forEachIndexed { index, labelPosition ->
@@ -196,56 +192,56 @@ class PreCancellationStepsContent(
                 if (index == selectedIndex && isSelectionVisible.value) {
                     targetScale = 1.2f
                 }
-                val scaleState: State<*> = androidx.compose.animation.core.j.b(
+                val scaleState: k3<*> = androidx.compose.animation.core.j.b(
                     targetScale, null, "scaleFactor", null, composerImpl, 3072, 22
                 )
-                var labelOffset = composerImpl.rememberedValue()
+                var labelOffset = composerImpl.Q()
                 // The offset lambda is cached per position and recreated only when that label's
                 // position changes.
-                if (composerImpl.changed(position) || labelOffset === empty) {
+                if (composerImpl.f(position) || labelOffset === empty) {
                     labelOffset = androidx.compose.foundation.text.c(position, 7)
-                    composerImpl.updateRememberedValue(labelOffset)
+                    composerImpl.n0(labelOffset)
                 }
-                val offsetModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+                val offsetModifier = androidx.compose.foundation.layout.c.C(
                     modifier,
                     labelOffset as androidx.compose.foundation.text.c
                 )
                 val scale = (scaleState.value as Number).toFloat()
-                val scaledModifier = androidx.compose.ui.draw.DrawModifierCalls.scale(offsetModifier, scale, scale)
-                var labelLayer = composerImpl.rememberedValue()
-                if (composerImpl.changed(labelWidthPx) || labelLayer === empty) {
+                val scaledModifier = androidx.compose.ui.draw.f.k(offsetModifier, scale, scale)
+                var labelLayer = composerImpl.Q()
+                if (composerImpl.d(labelWidthPx) || labelLayer === empty) {
                     labelLayer = b2(labelWidthPx, 11)
-                    composerImpl.updateRememberedValue(labelLayer)
+                    composerImpl.n0(labelLayer)
                 }
-                TextCalls.text(
-                    label, scaledModifier.graphicsLayer(labelLayer as b2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                se.b(
+                    label, g0.w(scaledModifier, labelLayer as b2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
-                    TextStyleCalls.copy(
-                        TextStyleCalls.copy(
+                    b1.b(
+                        b1.b(
                             AppTypography.labelStyle,
-                            coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_50), 0L, null, null, null, 0L,
+                            coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_50), 0L, null, null, null, 0L,
                             null, null, null, 0, 0L, null, null, 16777214
                         ),
                         0L, 0L,
-                        if (index == selectedIndex && isSelectionVisible.value) FontWeights.Bold else FontWeights.Normal,
+                        if (index == selectedIndex && isSelectionVisible.value) h0.o else h0.l,
                         null, null, 0L, null, null, null, 0, 0L, null, null, 16777211
                     ),
                     composerImpl, 0, 0, 65532
                 )
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
 
-            val canvasModifier = ComposeOutlines.heightModifier(440, composerImpl, SizeCalls.fillMaxWidth(modifier, 1.0f))
+            val canvasModifier = ComposeOutlines.heightModifier(440, composerImpl, q2.f(modifier, 1.0f))
             // Every value the drawer captures is compared here. Any capture added to
             // StepsPathDrawer must also be added to this check, or the canvas keeps drawing with
             // stale values.
-            val drawInputsChanged = composerImpl.changed(screenWidth) or composerImpl.changed(avatarBottomOffsetPx) or
-                composerImpl.changed(avatarHeightPx) or composerImpl.changed(startPaddingPx) or composerImpl.changed(labelGapPx) or
-                composerImpl.changed(labelWidthPx) or composerImpl.changed(avatarWidthPx) or composerImpl.changed(selectedIndex) or
-                composerImpl.changed(markerSizePx) or composerImpl.changedInstance(markerBitmap) or composerImpl.changedInstance(pointList) or
-                composerImpl.changed(bitmapSizePx) or composerImpl.changed(lineWidth) or composerImpl.changed(lineGap) or
-                composerImpl.changed(avatarOffset) or composerImpl.changedInstance(lineBrush) or composerImpl.changed(progressState)
-            var pathDrawer = composerImpl.rememberedValue()
+            val drawInputsChanged = composerImpl.e(screenWidth) or composerImpl.d(avatarBottomOffsetPx) or
+                composerImpl.d(avatarHeightPx) or composerImpl.d(startPaddingPx) or composerImpl.d(labelGapPx) or
+                composerImpl.d(labelWidthPx) or composerImpl.d(avatarWidthPx) or composerImpl.e(selectedIndex) or
+                composerImpl.d(markerSizePx) or composerImpl.i(markerBitmap) or composerImpl.i(pointList) or
+                composerImpl.d(bitmapSizePx) or composerImpl.d(lineWidth) or composerImpl.d(lineGap) or
+                composerImpl.d(avatarOffset) or composerImpl.i(lineBrush) or composerImpl.g(progressState)
+            var pathDrawer = composerImpl.Q()
             if (drawInputsChanged || pathDrawer === empty) {
                 pathDrawer = StepsPathDrawer(
                     screenWidth, avatarWidthPx, avatarBottomOffsetPx, startPaddingPx, labelWidthPx, labelGapPx,
@@ -253,27 +249,27 @@ class PreCancellationStepsContent(
                     pointList, bitmapSizePx, selectedPositionState, labelPositionsState, pointPositionsState,
                     avatarOffset, animationProgress, progressState, avatarPositionState
                 )
-                composerImpl.updateRememberedValue(pathDrawer)
+                composerImpl.n0(pathDrawer)
             }
             // The canvas fills the width at a fixed height of 440 scaled units. It draws the path
             // from the cached drawer.
-            FoundationCalls.canvas(canvasModifier, pathDrawer as StepsPathDrawer, composerImpl, 0)
+            y.b(canvasModifier, pathDrawer as StepsPathDrawer, composerImpl, 0)
 
-            composerImpl.startReplaceGroup(529642238)
+            composerImpl.c0(529642238)
             // Exactly four step points are considered, matching the four labels above. Indices
             // with no stored position compose nothing.
             for (pointIndex in 0 until 4) {
                 val pointerLottieUrl = content.pointerAnimationUrl
                 val point = pointPositionsState.value.getOrNull(pointIndex)
                 if (point == null) {
-                    composerImpl.startReplaceGroup(-1190439139)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(-1190439139)
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(-1190439138)
+                    composerImpl.c0(-1190439138)
                     val pointPosition = point.a
                     // The pointer animation is shown on the step after the selected one
                     if (pointerLottieUrl != null && pointIndex == selectedIndex + 1) {
-                        val compositionResult: com.airbnb.lottie.compose.LottieCompositionResult = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
+                        val compositionResult: com.airbnb.lottie.compose.q = com.fasterxml.jackson.databind.d_2.K(
                             ComposeUtils.startGroupWithUrlSpec(composerImpl, -1792279069, pointerLottieUrl, "url", pointerLottieUrl),
                             null,
                             null,
@@ -281,50 +277,50 @@ class PreCancellationStepsContent(
                             0,
                             62
                         )
-                        val animatable: com.airbnb.lottie.compose.LottieAnimatable = com.airbnb.lottie.compose.LottieComposeCalls.rememberLottieAnimatable(composerImpl)
+                        val animatable: com.airbnb.lottie.compose.i = n0.N(composerImpl)
                         val composition = compositionResult.value
-                        var effect = composerImpl.rememberedValue()
-                        if ((composerImpl.changed(animatable) or composerImpl.changed(compositionResult)) || effect === empty) {
+                        var effect = composerImpl.Q()
+                        if ((composerImpl.g(animatable) or composerImpl.g(compositionResult)) || effect === empty) {
                             effect = PointerLottieEffect(animatable, compositionResult, null)
-                            composerImpl.updateRememberedValue(effect)
+                            composerImpl.n0(effect)
                         }
-                        RuntimeCalls.launchedEffect(composerImpl, composition, effect as PointerLottieEffect)
-                        val sizeModifier = SizeCalls.size(modifier, 56.scaledDp(composerImpl))
-                        var pointerOffset = composerImpl.rememberedValue()
+                        a0.f(composerImpl, composition, effect as PointerLottieEffect)
+                        val sizeModifier = q2.r(modifier, ComposeTextUtils.responsiveDp(56, composerImpl))
+                        var pointerOffset = composerImpl.Q()
                         // CenterOffset depends on both the point position and screenWidth, so
                         // either change rebuilds it.
-                        if ((composerImpl.changed(pointPosition) or composerImpl.changed(screenWidth)) || pointerOffset === empty) {
+                        if ((composerImpl.f(pointPosition) or composerImpl.e(screenWidth)) || pointerOffset === empty) {
                             pointerOffset = CenterOffset(screenWidth, 2, pointPosition)
-                            composerImpl.updateRememberedValue(pointerOffset)
+                            composerImpl.n0(pointerOffset)
                         }
-                        val pointerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+                        val pointerModifier = androidx.compose.foundation.layout.c.C(
                             sizeModifier,
                             pointerOffset as CenterOffset
                         )
                         val animatedComposition = animatable.f()
-                        var progressProvider = composerImpl.rememberedValue()
-                        if (composerImpl.changed(animatable) || progressProvider === empty) {
+                        var progressProvider = composerImpl.Q()
+                        if (composerImpl.g(animatable) || progressProvider === empty) {
                             progressProvider = LottieStateProbe(animatable, 8)
-                            composerImpl.updateRememberedValue(progressProvider)
+                            composerImpl.n0(progressProvider)
                         }
-                        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
+                        y0.h(
                             animatedComposition, progressProvider as LottieStateProbe, pointerModifier, false, false,
                             false, false, null, false, null, null, null, false, false, null, null, true,
                             composerImpl, 0, 1572864, 65528
                         )
                     } else {
-                        composerImpl.startReplaceGroup(-1818559629)
+                        composerImpl.c0(-1818559629)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                     // The touch icon is drawn at every point that has a position, whether or not
                     // the pointer animation is shown there.
                     val touchModifier = ComposeUtils.sizeModifier(28, composerImpl, modifier)
-                    var touchOffset = composerImpl.rememberedValue()
-                    if (composerImpl.changed(pointPosition) || touchOffset === empty) {
+                    var touchOffset = composerImpl.Q()
+                    if (composerImpl.f(pointPosition) || touchOffset === empty) {
                         touchOffset = androidx.compose.foundation.text.c(pointPosition, 8)
-                        composerImpl.updateRememberedValue(touchOffset)
+                        composerImpl.n0(touchOffset)
                     }
-                    val touchIconModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+                    val touchIconModifier = androidx.compose.foundation.layout.c.C(
                         touchModifier,
                         touchOffset as androidx.compose.foundation.text.c
                     )
@@ -332,18 +328,18 @@ class PreCancellationStepsContent(
                         DrawableResources.ic_point_touch, null, touchIconModifier, null, null, 0.0f, null, null, null,
                         0, null, composerImpl, 48, 0, 4088
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 }
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
 
             val overlayLottieUrl = overlayLottieUrlState.value
             // The overlay animation appears only while overlayLottieUrlState holds a URL. Clearing
             // it to null removes the animation from composition.
             if (overlayLottieUrl == null) {
-                composerImpl.startReplaceGroup(-1188196134)
+                composerImpl.c0(-1188196134)
             } else {
-                val compositionResult: com.airbnb.lottie.compose.LottieCompositionResult = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
+                val compositionResult: com.airbnb.lottie.compose.q = com.fasterxml.jackson.databind.d_2.K(
                     ComposeUtils.startGroupWithUrlSpec(composerImpl, -1188196133, overlayLottieUrl, "url", overlayLottieUrl),
                     null,
                     null,
@@ -351,223 +347,226 @@ class PreCancellationStepsContent(
                     0,
                     62
                 )
-                val animatable: com.airbnb.lottie.compose.LottieAnimatable = com.airbnb.lottie.compose.LottieComposeCalls.rememberLottieAnimatable(composerImpl)
+                val animatable: com.airbnb.lottie.compose.i = n0.N(composerImpl)
                 val composition = compositionResult.value
-                var effect = composerImpl.rememberedValue()
-                if ((composerImpl.changed(animatable) or composerImpl.changed(compositionResult)) || effect === empty) {
+                var effect = composerImpl.Q()
+                if ((composerImpl.g(animatable) or composerImpl.g(compositionResult)) || effect === empty) {
                     effect = OverlayLottieEffect(animatable, compositionResult, null)
-                    composerImpl.updateRememberedValue(effect)
+                    composerImpl.n0(effect)
                 }
-                RuntimeCalls.launchedEffect(composerImpl, composition, effect as OverlayLottieEffect)
+                a0.f(composerImpl, composition, effect as OverlayLottieEffect)
                 val overlaySizeModifier = ComposeOutlines.heightModifier(
                     126,
                     composerImpl,
-                    SizeCalls.width(modifier, 126.scaledDp(composerImpl))
+                    q2.w(modifier, ComposeTextUtils.responsiveDp(126, composerImpl))
                 )
-                var overlayOffset = composerImpl.rememberedValue()
+                var overlayOffset = composerImpl.Q()
                 // Only screenWidth is compared here. avatarPositionState is the same state object
                 // for the life of this call site, and the offset reads its current value when
                 // placement happens.
-                if (composerImpl.changed(screenWidth) || overlayOffset === empty) {
+                if (composerImpl.e(screenWidth) || overlayOffset === empty) {
                     overlayOffset = PreCancellationOffset(screenWidth, avatarPositionState, 1)
-                    composerImpl.updateRememberedValue(overlayOffset)
+                    composerImpl.n0(overlayOffset)
                 }
-                val overlayModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+                val overlayModifier = androidx.compose.foundation.layout.c.C(
                     overlaySizeModifier,
                     overlayOffset as PreCancellationOffset
                 )
                 val animatedComposition = animatable.f()
-                var progressProvider = composerImpl.rememberedValue()
-                if (composerImpl.changed(animatable) || progressProvider === empty) {
+                var progressProvider = composerImpl.Q()
+                if (composerImpl.g(animatable) || progressProvider === empty) {
                     progressProvider = LottieStateProbe(animatable, 9)
-                    composerImpl.updateRememberedValue(progressProvider)
+                    composerImpl.n0(progressProvider)
                 }
-                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
+                y0.h(
                     animatedComposition, progressProvider as LottieStateProbe, overlayModifier, false, false, false,
                     false, null, false, null, null, null, false, false, null, null, true, composerImpl, 0, 1572864,
                     65528
                 )
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
 
             // The avatar is chosen by avatarIndexState, not selectedIndex. A missing list, an
             // out-of-range index or a null entry all fall back to the placeholder.
-            val avatarBitmap = avatarBitmapsState.value?.getOrNull(avatarIndexState.intValue)
+            val avatarBitmap = avatarBitmapsState.value?.getOrNull(avatarIndexState.i())
             val avatarImage = if (avatarBitmap != null) androidx.compose.ui.graphics.f(avatarBitmap) else null
-            val contentScale: ContentScale = ContentScale.FillBounds
+            val contentScale: d1 = androidx.compose.ui.layout.o.g
             // With a negative selectedIndex, neither the avatar nor the placeholder is drawn.
             if (avatarImage != null && selectedIndex >= 0) {
                 val avatarModifier = ComposeUtils.startGroupWithSize(-1186574244, 80, composerImpl, composerImpl, modifier)
-                var imageOffset = composerImpl.rememberedValue()
+                var imageOffset = composerImpl.Q()
                 // Both avatar variants follow avatarPositionState, shifted by avatarOffset. The
                 // last argument selects the offset variant used.
-                if (composerImpl.changed(avatarOffset) || imageOffset === empty) {
+                if (composerImpl.d(avatarOffset) || imageOffset === empty) {
                     imageOffset = AvatarAnchoredOffset(avatarOffset, avatarPositionState, 0)
-                    composerImpl.updateRememberedValue(imageOffset)
+                    composerImpl.n0(imageOffset)
                 }
-                FoundationCalls.image(
+                y.d(
                     avatarImage,
                     null,
-                    androidx.compose.foundation.layout.LayoutModifierCalls.offset(avatarModifier, imageOffset as AvatarAnchoredOffset),
+                    androidx.compose.foundation.layout.c.C(avatarModifier, imageOffset as AvatarAnchoredOffset),
                     composerImpl,
                     24624,
                     232
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             } else {
                 if (selectedIndex >= 0) {
                     val placeholderModifier = ComposeUtils.startGroupWithSize(-1185901234, 80, composerImpl, composerImpl, modifier)
-                    var placeholderOffset = composerImpl.rememberedValue()
-                    if (composerImpl.changed(avatarOffset) || placeholderOffset === empty) {
+                    var placeholderOffset = composerImpl.Q()
+                    if (composerImpl.d(avatarOffset) || placeholderOffset === empty) {
                         placeholderOffset = AvatarAnchoredOffset(avatarOffset, avatarPositionState, 1)
-                        composerImpl.updateRememberedValue(placeholderOffset)
+                        composerImpl.n0(placeholderOffset)
                     }
-                    val offsetPlaceholderModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+                    val offsetPlaceholderModifier = androidx.compose.foundation.layout.c.C(
                         placeholderModifier,
                         placeholderOffset as AvatarAnchoredOffset
                     )
-                    FoundationCalls.image(
-                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
+                    y.c(
+                        com.bumptech.glide.e_2.U(
                             DrawableResources.feature_daily_investment_cancellation_ic_profile_placeholder,
+                            0,
                             composerImpl
                         ),
                         null, offsetPlaceholderModifier, null, contentScale, 0.0f, null, composerImpl, 24624, 104
                     )
                 } else {
-                    composerImpl.startReplaceGroup(-1216636556)
+                    composerImpl.c0(-1216636556)
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             }
 
             // The tooltip is composed only while the selection is visible. It is anchored to the
             // avatar position shifted by 20 dp.
             if (isSelectionVisible.value) {
-                composerImpl.startReplaceGroup(-1185115012)
-                composerImpl.startReplaceGroup(-1562250397)
+                composerImpl.c0(-1185115012)
+                composerImpl.c0(-1562250397)
                 val tooltipOffsetPx = DynamicCardUtils.dpToPx(
                     20,
                     composerImpl,
-                    composerImpl.consume(q1.h) as androidx.compose.ui.unit.Density,
+                    composerImpl.k(q1.h) as androidx.compose.ui.unit.c,
                     false
                 )
-                var tooltipOffset = composerImpl.rememberedValue()
-                if (composerImpl.changed(tooltipOffsetPx) || tooltipOffset === empty) {
+                var tooltipOffset = composerImpl.Q()
+                if (composerImpl.d(tooltipOffsetPx) || tooltipOffset === empty) {
                     tooltipOffset = AvatarAnchoredOffset(tooltipOffsetPx, avatarPositionState, 2)
-                    composerImpl.updateRememberedValue(tooltipOffset)
+                    composerImpl.n0(tooltipOffset)
                 }
-                val boxModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(modifier, tooltipOffset as AvatarAnchoredOffset)
-                val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                val keyHash = composerImpl.compoundKeyHash
+                val boxModifier = androidx.compose.foundation.layout.c.C(modifier, tooltipOffset as AvatarAnchoredOffset)
+                val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                val keyHash = composerImpl.T
                 // The 64-bit composite key is folded into 32 bits by XOR of its halves, as
                 // Compose's layout node expects.
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = composerImpl.materializeModifier(boxModifier)
-                val nodeConstructor: androidx.compose.ui.node.i = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
+                val localMap: n1 = composerImpl.m()
+                val materializedModifier = androidx.compose.ui.a.d(composerImpl, boxModifier)
+                val nodeConstructor: androidx.compose.ui.node.i = androidx.compose.ui.node.j.b
+                composerImpl.g0()
                 // A new layout node is created when inserting. On recomposition the existing node
                 // is reused.
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
+                if (composerImpl.S) {
+                    composerImpl.l(nodeConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
-                RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val keyHashSetter: androidx.compose.ui.node.h = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
+                a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
+                a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
+                val keyHashSetter: androidx.compose.ui.node.h = androidx.compose.ui.node.j.j
                 // The key hash is written only on insert or when it differs from the stored value.
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                     ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter)
                 }
-                RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
 
-                var tooltipSizeSlot = composerImpl.rememberedValue()
+                var tooltipSizeSlot = composerImpl.Q()
                 if (tooltipSizeSlot === empty) {
                     // The measured tooltip text size starts as null and is filled by the size
                     // listener after the first layout.
-                    tooltipSizeSlot = androidx.compose.runtime.mutableStateOf(null)
-                    composerImpl.updateRememberedValue(tooltipSizeSlot)
+                    tooltipSizeSlot = a0.E(null)
+                    composerImpl.n0(tooltipSizeSlot)
                 }
-                val tooltipSizeState = tooltipSizeSlot as MutableState<androidx.compose.ui.unit.l?>
+                val tooltipSizeState = tooltipSizeSlot as c1<androidx.compose.ui.unit.l?>
                 // The tooltip text is also chosen by avatarIndexState, so it matches the avatar
                 // shown, not the selected label.
-                val tooltipText = items?.getOrNull(avatarIndexState.intValue)?.tooltipText
+                val tooltipText = items?.getOrNull(avatarIndexState.i())?.tooltipText
                 if (tooltipText == null) {
-                    composerImpl.startReplaceGroup(-346369097)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.c0(-346369097)
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(-346369096)
+                    composerImpl.c0(-346369096)
                     // IntSize packs width into the high 32 bits and height into the low 32 bits
                     val measuredSize = tooltipSizeState.value
                     // Before measurement, the size is null and converted as such, and the
                     // background is sized from the padding terms alone. After measurement, the
                     // width grows by 24 dp and the height by 18 dp over the text.
                     val tooltipWidth = density.M(
-                        (if (measuredSize != null) (measuredSize.a shr 32).toInt() else null).orZero()
+                        com.bumptech.glide.e_2.S(if (measuredSize != null) (measuredSize.a shr 32).toInt() else null)
                     )
-                    val widthModifier = SizeCalls.width(modifier, 24.scaledDp(composerImpl) + tooltipWidth)
+                    val widthModifier = q2.w(modifier, ComposeTextUtils.responsiveDp(24, composerImpl) + tooltipWidth)
                     val measuredSizeForHeight = tooltipSizeState.value
                     val tooltipHeight = density.M(
-                        (if (measuredSizeForHeight != null) (measuredSizeForHeight.a and 0xffffffffL).toInt() else null).orZero()
+                        com.bumptech.glide.e_2.S(
+                            if (measuredSizeForHeight != null) (measuredSizeForHeight.a and 0xffffffffL).toInt() else null
+                        )
                     )
-                    val backgroundSizeModifier = SizeCalls.height(
+                    val backgroundSizeModifier = q2.h(
                         widthModifier,
-                        18.scaledDp(composerImpl) + tooltipHeight
+                        ComposeTextUtils.responsiveDp(18, composerImpl) + tooltipHeight
                     )
-                    var backgroundLayer = composerImpl.rememberedValue()
+                    var backgroundLayer = composerImpl.Q()
                     if (backgroundLayer === empty) {
                         backgroundLayer = SipBoostLambda(22)
-                        composerImpl.updateRememberedValue(backgroundLayer)
+                        composerImpl.n0(backgroundLayer)
                     }
-                    val backgroundModifier = backgroundSizeModifier.graphicsLayer(backgroundLayer as SipBoostLambda)
+                    val backgroundModifier = g0.w(backgroundSizeModifier, backgroundLayer as SipBoostLambda)
                     ImageComponents.ResourceImage(
                         DrawableResources.ic_tooltip_bg, null, backgroundModifier, null, null, 0.0f, null, null, null,
                         0, null, composerImpl, 48, 0, 4088
                     )
-                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
-                        modifier, 0.0f, 12.scaledDp(composerImpl), 0.0f, 0.0f, 13
+                    val paddedModifier = androidx.compose.foundation.layout.c.K(
+                        modifier, 0.0f, ComposeTextUtils.responsiveDp(12, composerImpl), 0.0f, 0.0f, 13
                     )
-                    var sizeListener = composerImpl.rememberedValue()
+                    var sizeListener = composerImpl.Q()
                     if (sizeListener === empty) {
                         // The listener stores each new text size. This causes one more
                         // recomposition that resizes the background.
                         sizeListener = ComposeStateSetter(tooltipSizeState, 6)
-                        composerImpl.updateRememberedValue(sizeListener)
+                        composerImpl.n0(sizeListener)
                     }
                     val measuredModifier = androidx.compose.ui.layout.a0.r(
                         paddedModifier,
                         sizeListener as ComposeStateSetter
                     )
-                    var textLayer = composerImpl.rememberedValue()
+                    var textLayer = composerImpl.Q()
                     if (textLayer === empty) {
                         textLayer = SipBoostLambda(21)
-                        composerImpl.updateRememberedValue(textLayer)
+                        composerImpl.n0(textLayer)
                     }
                     // Text stays invisible until its size has been measured
-                    val textModifier = androidx.compose.ui.draw.DrawModifierCalls.alpha(
-                        measuredModifier.graphicsLayer(textLayer as SipBoostLambda),
+                    val textModifier = androidx.compose.ui.draw.f.a(
+                        g0.w(measuredModifier, textLayer as SipBoostLambda),
                         if (tooltipSizeState.value != null) 1.0f else 0.0f
                     )
-                    TextCalls.text(
+                    se.c(
                         ComposeTextUtils.toAnnotatedText(tooltipText), textModifier, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null,
-                        TextStyleCalls.copy(
-                            AppTypography.typography(composerImpl).captionStyle, 0L, 0L, FontWeights.Normal, null, null, 0L, null,
+                        b1.b(
+                            AppTypography.typography(composerImpl).captionStyle, 0L, 0L, h0.l, null, null, 0L, null,
                             null, null, 0, 0L, null, null, 16777211
                         ),
                         composerImpl, 0, 0, 131068
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 }
                 // True closes the layout node group opened by the node start above, rather than a
                 // plain group.
-                composerImpl.endNode()
+                composerImpl.q(true)
             } else {
-                composerImpl.startReplaceGroup(-1216636556)
+                composerImpl.c0(-1216636556)
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.W()
         }
     }
 }

@@ -12,7 +12,7 @@ import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionType
 import com.cyritra.app.core_base.domain.model.withDimenHeightAndPadding
-import com.cyritra.app.core_compose_ui.utils.getHtmlAnnotatedString as convertToAnnotatedString
+import com.cyritra.app.core_compose_ui.utils.convertToAnnotatedString
 import com.cyritra.app.core_ui.dynamic_cards.base.CustomViewBindingEpoxyModel
 import com.cyritra.app.core_ui.dynamic_cards.model.CardShownEventTracker
 import com.cyritra.app.core_ui.dynamic_cards.model.startShowEventJob

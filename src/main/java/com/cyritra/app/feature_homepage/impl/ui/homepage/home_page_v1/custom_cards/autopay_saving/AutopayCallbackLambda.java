@@ -32,7 +32,7 @@ public final class AutopayCallbackLambda implements Function0 {
         String type;
         switch (caseIndex) {
             case 0:
-                autopayCta2 = state.getCta();
+                autopayCta2 = state.cta;
                 // No CTA, or a CTA without a type, makes the click do nothing.
                 if (autopayCta2 != null && (type = autopayCta2.type) != null) {
                     String text = autopayCta2.text;
@@ -41,7 +41,7 @@ public final class AutopayCallbackLambda implements Function0 {
                 }
                 break;
             default:
-                autopayCta2 = state.getCta();
+                autopayCta2 = state.cta;
                 if (autopayCta2 != null && (type = autopayCta2.type) != null) {
                     String text = autopayCta2.text;
                     onClick.invoke(type, text == null ? "" : text);

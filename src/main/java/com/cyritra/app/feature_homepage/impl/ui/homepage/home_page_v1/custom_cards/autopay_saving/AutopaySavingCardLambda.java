@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -41,19 +41,19 @@ public final class AutopaySavingCardLambda implements Function0 {
             }
             case 1: {
                 // Reuses the map of the cached event but replaces its name with a fixed one.
-                Map map = ((CardEventData) _this.lazyCardState.getValue()).getMap();
+                Map map = ((CardEventData) _this.lazyCardState.getValue()).map;
                 // The event is always named "Shown_HomeScreenCard", whatever eventName the card
                 // data holds.
-                _this.onCardShown.invoke(new CardEventData(map, "Shown_HomeScreenCard", null, null));
+                _this.onCardShown.invoke(new CardEventData(map, "Shown_HomeScreenCard", null, null, 12));
                 return Unit.INSTANCE;
             }
             default: {
                 DsProgressBarCardData dsProgressBarCardData = _this.data;
-                String str = dsProgressBarCardData.getEventName();
+                String str = dsProgressBarCardData.eventName;
                 // The order is sent as a string, for example 2 becomes "2". Unlike other cards, no
                 // CardType is sent.
-                LinkedHashMap h = MapsKt.linkedMapOf(new Pair("FeatureType", dsProgressBarCardData.getFeatureType()), new Pair("CardVerticalPosition", String.valueOf(dsProgressBarCardData.getOrder())));
-                return new CardEventData(h, str, null, null);
+                LinkedHashMap h = r0.h(new Pair("FeatureType", dsProgressBarCardData.featureType), new Pair("CardVerticalPosition", String.valueOf(dsProgressBarCardData.order)));
+                return new CardEventData(h, str, null, null, 12);
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.autopay_saving;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -50,10 +50,10 @@ public final class AutopaySavingContentLambda implements Function2 {
             case 0:
                 // The changed flags passed on are always the fixed value 9, whatever this call
                 // received.
-                AlphaToOneEffect.ActiveCardContent(this.state, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                AlphaToOneEffect.ActiveCardContent(this.state, this.content, composer, a0.M(9));
                 return Unit.INSTANCE;
             default:
-                AlphaToOneEffect.ActiveCardLayout(this.state, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                AlphaToOneEffect.ActiveCardLayout(this.state, this.content, composer, a0.M(9));
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.autopay_saving
 
+import androidx.work.impl.t
 import unnamed.ActiveCard
 import unnamed.InactiveCard
-import com.cyritra.app.base.util.orFalse
 
 /**
  * Forwards the CTA deeplink, the CTA text and the analytics properties of a clicked autopay saving card.
@@ -36,7 +36,7 @@ class CardSelectionHandler(
                     text,
                     mapOf(
                         "Button_Type" to buttonType,
-                        "IsWeeklyBoostEnabled" to activeCard.isWeeklyBoostEnabled.orFalse().toString(),
+                        "IsWeeklyBoostEnabled" to t.N(activeCard.isWeeklyBoostEnabled).toString(),
                         "DailySavingAmount" to (activeCard.dailySavingAmount ?: "")
                     )
                 )
@@ -59,7 +59,7 @@ class CardSelectionHandler(
                     text,
                     mapOf(
                         "Button_Type" to buttonType,
-                        "IsWeeklyBoostEnabled" to inactiveCard.isWeeklyBoostEnabled.orFalse().toString(),
+                        "IsWeeklyBoostEnabled" to t.N(inactiveCard.isWeeklyBoostEnabled).toString(),
                         "DailySavingAmount" to (inactiveCard.dailySavingAmount ?: "")
                     )
                 )

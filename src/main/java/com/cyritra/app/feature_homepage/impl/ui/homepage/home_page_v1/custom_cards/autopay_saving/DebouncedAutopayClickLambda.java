@@ -49,7 +49,7 @@ public final class DebouncedAutopayClickLambda implements Function0 {
                     // The time is stored before the CTA is checked. A click with no CTA type still
                     // starts a new one-second window.
                     lastClickTime.setValue(Long.valueOf(currentTimeMillis));
-                    autopayCta2 = state.getCta();
+                    autopayCta2 = state.cta;
                     if (autopayCta2 != null && (type = autopayCta2.type) != null) {
                         String text = autopayCta2.text;
                         // A missing text is sent as "", so onClick never receives a null text.
@@ -61,7 +61,7 @@ public final class DebouncedAutopayClickLambda implements Function0 {
                 currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000) {
                     lastClickTime.setValue(Long.valueOf(currentTimeMillis));
-                    autopayCta2 = state.getCta();
+                    autopayCta2 = state.cta;
                     if (autopayCta2 != null && (type = autopayCta2.type) != null) {
                         String text = autopayCta2.text;
                         onClick.invoke(type, text == null ? "" : text);

@@ -50,7 +50,7 @@ public final class DebouncedAutopayEventLambda implements Function0 {
                     // The time is stored before the type is checked. A click without a type still
                     // starts a new one-second window.
                     lastClickTime.setValue(Long.valueOf(currentTimeMillis));
-                    autopayCta2 = state.getCta();
+                    autopayCta2 = state.cta;
                     // Unlike the active card, cta is not null-checked here, so an inactive card
                     // must always carry a CTA.
                     type = autopayCta2.type;
@@ -65,7 +65,7 @@ public final class DebouncedAutopayEventLambda implements Function0 {
                 currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000) {
                     lastClickTime.setValue(Long.valueOf(currentTimeMillis));
-                    autopayCta2 = state.getCta();
+                    autopayCta2 = state.cta;
                     type = autopayCta2.type;
                     if (type != null) {
                         text = autopayCta2.text;

@@ -7,9 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.d1
-import dev.icerock.moko.resources.desc.Resource
-import dev.icerock.moko.resources.desc.ResourceFormatted
-import dev.icerock.moko.resources.desc.StringDesc
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseResources
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
@@ -54,11 +52,11 @@ data class DsProgressBarEpoxyModel(
     val cardEventData: CardEventData by lazy(DsProgressBarModelCallback(this, 2))
 
     override fun getCustomString(context: Context, stringRes: StringResource): String {
-        return StringDesc.Resource(stringRes).toString(context)
+        return c.d(context, stringRes)
     }
 
     override fun getCustomStringFormatted(context: Context, stringRes: StringResource, vararg args: Any): String {
-        return StringDesc.ResourceFormatted(stringRes, *args).toString(context)
+        return c.g(context, stringRes, args)
     }
 
     override fun onVisibilityStateChanged(visibilityState: Int, view: View) {

@@ -27,9 +27,9 @@ public final class FestiveQuickSaveAmountFormatter implements Function1 {
             case 0:
                 // The same conversion as the kind 0 branch of the click handler, so the shown
                 // amount matches the amount sent when buying.
-                return AppUtils.formatFloat(io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.m(floatValue, this.cardModel.getData().priceResponse), 0, 11);
+                return AppUtils.formatFloat(io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.m(floatValue, this.cardModel.data.priceResponse), 0, 11);
             default:
-                return AppUtils.formatFloat(io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b.D(floatValue, this.cardModel.getData().priceResponse), 0, 11);
+                return AppUtils.formatFloat(io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b.D(floatValue, this.cardModel.data.priceResponse), 0, 11);
         }
     }
 }

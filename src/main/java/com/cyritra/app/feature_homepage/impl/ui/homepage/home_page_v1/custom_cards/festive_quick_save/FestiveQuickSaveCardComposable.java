@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.festive_quick_save;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_homepage.shared.domain.model.festive_quick_save.FestiveQuickSaveCardDetails;
 import com.cyritra.app.feature_homepage.shared.domain.model.festive_quick_save.FestiveQuickSaveHomeCardStateEnum;
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FestiveQuickSaveCardComposable implements Function2 {
     public final int kind;
-    public final Modifier modifier;
+    public final q modifier;
     public final FestiveQuickSaveHomeFeedCardData cardModel;
     public final FestiveQuickSaveHomeCardStateEnum cardState;
     public final FestiveQuickSaveCardDetails item;
     public final Function1 onCardClick;
 
-    public FestiveQuickSaveCardComposable(Modifier modifier, FestiveQuickSaveHomeFeedCardData festiveQuickSaveHomeFeedCardData, FestiveQuickSaveHomeCardStateEnum festiveQuickSaveHomeCardStateEnum, FestiveQuickSaveCardDetails festiveQuickSaveCardDetails, Function1 function1, int i, int i2) {
+    public FestiveQuickSaveCardComposable(q modifier, FestiveQuickSaveHomeFeedCardData festiveQuickSaveHomeFeedCardData, FestiveQuickSaveHomeCardStateEnum festiveQuickSaveHomeCardStateEnum, FestiveQuickSaveCardDetails festiveQuickSaveCardDetails, Function1 function1, int i, int i2) {
         this.kind = i2;
         this.modifier = modifier;
         this.cardModel = festiveQuickSaveHomeFeedCardData;
@@ -41,7 +41,7 @@ public final class FestiveQuickSaveCardComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // Marks the changed flags as a fixed value, so the renderer does not reuse the
                 // caller's change information when this recomposes.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(65);
+                int changed = a0.M(65);
                 FestiveQuickSaveCardDetails item = this.item;
                 Function1 onCardClick = this.onCardClick;
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.b(this.modifier, this.cardModel, this.cardState, item, onCardClick, composer, changed);
@@ -49,7 +49,7 @@ public final class FestiveQuickSaveCardComposable implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(65);
+                int changed2 = a0.M(65);
                 FestiveQuickSaveCardDetails item2 = this.item;
                 Function1 onCardClick2 = this.onCardClick;
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b.h(this.modifier, this.cardModel, this.cardState, item2, onCardClick2, composer2, changed2);

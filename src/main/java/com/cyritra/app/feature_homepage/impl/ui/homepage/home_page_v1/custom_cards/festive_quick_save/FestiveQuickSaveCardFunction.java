@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.festive_quick_save;
 
+import androidx.work.impl.t;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
@@ -18,7 +19,8 @@ import java.util.LinkedHashMap;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import kotlin.collections.a0;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -73,17 +75,17 @@ public final class FestiveQuickSaveCardFunction implements Function0 {
                         break;
                     }
                     preSelectedItem = iterator.next();
-                } while (!com.cyritra.app.base.util.AppExtensionsKt.orFalse(((FestiveQuickSaveCardDetails) preSelectedItem).preSelected));
+                } while (!t.N(((FestiveQuickSaveCardDetails) preSelectedItem).preSelected));
                 FestiveQuickSaveCardDetails selected = (FestiveQuickSaveCardDetails) preSelectedItem;
                 FestiveQuickSaveHomeFeedCardData cardModel = cardState.cardModel;
                 // When no amount is preselected, the first amount in the list is used, or null
                 // when the list is missing or empty.
                 if (selected == null) {
-                    FestiveQuickSaveAmountsData amountsData2 = cardModel.getData().amountsData;
+                    FestiveQuickSaveAmountsData amountsData2 = cardModel.data.amountsData;
                     if (amountsData2 != null) {
-                        kotlinx.collections.immutable.ImmutableList amountsList = amountsData2.amounts;
+                        kotlinx.collections.immutable.b amountsList = amountsData2.amounts;
                         if (amountsList != null) {
-                            selected = (FestiveQuickSaveCardDetails) CollectionsKt.getOrNull(amountsList, 0);
+                            selected = (FestiveQuickSaveCardDetails) CollectionsKt.T(0, amountsList);
                         } else {
                             selected = null;
                         }
@@ -91,12 +93,12 @@ public final class FestiveQuickSaveCardFunction implements Function0 {
                         selected = null;
                     }
                 }
-                FestiveQuickSaveData data2 = cardModel.getData();
+                FestiveQuickSaveData data2 = cardModel.data;
                 FestiveQuickSaveCardTitle titleInfo = data2.titleInfo;
                 TextData titleTextData;
                 String titleText;
                 if (titleInfo != null && (titleTextData = titleInfo.textData) != null) {
-                    titleText = titleTextData.getText();
+                    titleText = titleTextData.text;
                 } else {
                     titleText = null;
                 }
@@ -118,17 +120,17 @@ public final class FestiveQuickSaveCardFunction implements Function0 {
                     themeName = empty;
                 }
                 Pair pair1 = new Pair("CardType", themeName);
-                Pair pair2 = new Pair("FeatureType", cardModel.getFeatureType());
+                Pair pair2 = new Pair("FeatureType", cardModel.featureType);
                 // String.valueOf turns a missing selection into the text "null" rather than an
                 // empty string, unlike the title and theme fields.
                 String preSelectedAmount = String.valueOf(selected != null ? selected.amount : null);
                 Pair pair3 = new Pair("pre_selected_amount", preSelectedAmount);
-                data = cardModel.getData();
+                data = cardModel.data;
                 FestiveQuickSaveAmountsData amountsData3 = data.amountsData;
                 String allSuggested;
                 Iterable amountList;
                 if (amountsData3 != null && (amountList = amountsData3.amounts) != null) {
-                    ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(amountList, 10));
+                    ArrayList list = new ArrayList(a0.s(amountList, 10));
                     for (FestiveQuickSaveCardDetails amount : (Iterable<FestiveQuickSaveCardDetails>) amountList) {
                         list.add(amount.amount);
                     }
@@ -154,8 +156,8 @@ public final class FestiveQuickSaveCardFunction implements Function0 {
                 }
                 // A LinkedHashMap keeps the keys in the order they are added, so analytics events
                 // always list their properties in the same order.
-                LinkedHashMap linkedHashMap = MapsKt.linkedMapOf(pair, pair1, pair2, pair3, pair4, pair5, new Pair("hvtStatus", hvtStatus));
-                return new CardEventData(linkedHashMap, null, null, null);
+                LinkedHashMap linkedHashMap = r0.h(pair, pair1, pair2, pair3, pair4, pair5, new Pair("hvtStatus", hvtStatus));
+                return new CardEventData(linkedHashMap, null, null, null, 14);
         }
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -44,18 +44,18 @@ public final class GoldLockerActionHandler implements Function0 {
         // present.
         switch (this.variant) {
             case 0:
-                CardContentData cardContentData = goldBalance.getFirstTransactionLockerDataObject();
+                CardContentData cardContentData = goldBalance.firstTransactionLockerDataObject;
                 if (cardContentData != null) {
                     FirstTransactionLockerCtaObject firstTransactionLockerCtaObject = cardContentData.ctaObject;
                     if (firstTransactionLockerCtaObject != null) {
-                        String str2 = firstTransactionLockerCtaObject.getCtaDeeplink();
+                        String str2 = firstTransactionLockerCtaObject.ctaDeeplink;
                         if (str2 != null) {
                             goldLockerCardEpoxyModel.getClass();
                             GoldLockerCardData goldLockerCardData = goldLockerCardEpoxyModel.item;
                             // DynamicCardType.valueOf throws IllegalArgumentException if cardType
                             // does not name a constant, so cardType must match an enum name
                             // exactly.
-                            PrimaryActionData primaryActionData = new PrimaryActionData(PrimaryActionType.DEEPLINK, str2, goldLockerCardData.order, DynamicCardType.valueOf(goldLockerCardData.cardType), goldLockerCardData.featureType, null, null);
+                            PrimaryActionData primaryActionData = new PrimaryActionData(PrimaryActionType.DEEPLINK, str2, goldLockerCardData.order, DynamicCardType.valueOf(goldLockerCardData.cardType), goldLockerCardData.featureType, null, null, 96);
                             String str3 = goldLockerCardData.featureType;
                             Pair pair = new Pair("FeatureType", str3);
                             String cardType = goldLockerCardEpoxyModel.getLockerType();
@@ -64,30 +64,30 @@ public final class GoldLockerActionHandler implements Function0 {
                             // The quick action button at index 1 is read, not index 0. A list that
                             // is null or shorter than two entries gives no button, and the text
                             // falls back to "".
-                            ButtonInfo buttonInfo = list != null ? (ButtonInfo) CollectionsKt.getOrNull(list, 1) : null;
+                            ButtonInfo buttonInfo = list != null ? (ButtonInfo) CollectionsKt.T(1, list) : null;
                             String str4 = buttonInfo == null ? "" : buttonInfo.text;
                             if (str4 != null) {
                                 str = str4;
                             }
                             // The event properties keep insertion order: FeatureType, CardType,
                             // then Button.
-                            LinkedHashMap eventProperties = MapsKt.linkedMapOf(pair, pair2, new Pair("Button", str));
-                            CardEventData cardEventData = new CardEventData(eventProperties, null, null, null);
+                            LinkedHashMap eventProperties = r0.h(pair, pair2, new Pair("Button", str));
+                            CardEventData cardEventData = new CardEventData(eventProperties, null, null, null, 14);
                             goldLockerCardEpoxyModel.onPrimaryCtaClick.invoke(primaryActionData, cardEventData);
                         }
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                CardContentData cardContentData2 = goldBalance.getFirstTransactionLockerDataObject();
+                CardContentData cardContentData2 = goldBalance.firstTransactionLockerDataObject;
                 if (cardContentData2 != null) {
                     FirstTransactionLockerCtaObject firstTransactionLockerCtaObject2 = cardContentData2.ctaObject;
                     if (firstTransactionLockerCtaObject2 != null) {
-                        String str5 = firstTransactionLockerCtaObject2.getCtaDeeplink();
+                        String str5 = firstTransactionLockerCtaObject2.ctaDeeplink;
                         if (str5 != null) {
                             goldLockerCardEpoxyModel.getClass();
                             GoldLockerCardData goldLockerCardData2 = goldLockerCardEpoxyModel.item;
-                            PrimaryActionData primaryActionData2 = new PrimaryActionData(PrimaryActionType.DEEPLINK, str5, goldLockerCardData2.order, DynamicCardType.valueOf(goldLockerCardData2.cardType), goldLockerCardData2.featureType, null, null);
+                            PrimaryActionData primaryActionData2 = new PrimaryActionData(PrimaryActionType.DEEPLINK, str5, goldLockerCardData2.order, DynamicCardType.valueOf(goldLockerCardData2.cardType), goldLockerCardData2.featureType, null, null, 96);
                             String str6 = goldLockerCardData2.featureType;
                             Pair pair3 = new Pair("FeatureType", str6);
                             String cardType2 = goldLockerCardEpoxyModel.getLockerType();
@@ -97,7 +97,7 @@ public final class GoldLockerActionHandler implements Function0 {
                             // buttonText, ends up as "".
                             GoldBalance goldBalance2 = goldLockerCardData2.goldBalance;
                             if (goldBalance2 != null) {
-                                CardContentData cardContentData3 = goldBalance2.getFirstTransactionLockerDataObject();
+                                CardContentData cardContentData3 = goldBalance2.firstTransactionLockerDataObject;
                                 if (cardContentData3 != null) {
                                     str = cardContentData3.buttonText;
                                 }
@@ -105,8 +105,8 @@ public final class GoldLockerActionHandler implements Function0 {
                             if (str == null) {
                                 str = "";
                             }
-                            LinkedHashMap eventProperties2 = MapsKt.linkedMapOf(pair3, pair4, new Pair("Button", str));
-                            CardEventData cardEventData2 = new CardEventData(eventProperties2, null, null, null);
+                            LinkedHashMap eventProperties2 = r0.h(pair3, pair4, new Pair("Button", str));
+                            CardEventData cardEventData2 = new CardEventData(eventProperties2, null, null, null, 14);
                             goldLockerCardEpoxyModel.onPrimaryCtaClick.invoke(primaryActionData2, cardEventData2);
                         }
                     }

@@ -2,9 +2,8 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import android.content.Context
 import android.view.View
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
-import com.cyritra.app.core_compose_ui.utils.setContentWithViewCompositionStrategy
+import androidx.compose.runtime.internal.d_2
+import com.google.android.play.core.splitinstall.t
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
@@ -25,13 +24,9 @@ import com.cyritra.app.feature_trust_marker_v2.shared.data.model.locker_shield.L
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.nudge_status.LockerNudgeStatusResponse
 import dev.icerock.moko.resources.StringResource
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.g2
 import kotlinx.coroutines.l1
 import kotlin.collections.firstOrNull
-import dev.icerock.moko.resources.desc.Resource
-import dev.icerock.moko.resources.desc.ResourceFormatted
-import dev.icerock.moko.resources.desc.StringDesc
-import androidx.compose.runtime.currentComposer
 
 data class GoldLockerCardEpoxyModel(
     val item: GoldLockerCardData,
@@ -58,7 +53,7 @@ data class GoldLockerCardEpoxyModel(
     val onIntroLottieState: HomeScreenEventHandler,
     val onFestiveLottiePlayed: HomeScreenEventHandler,
     val onFestiveLottieClicked: HomeScreenEventHandler,
-    var cardShownEventJob: Job? = null,
+    var cardShownEventJob: g2? = null,
     val onSetupDailySavingsClicked: PreCancellationLambda = PreCancellationLambda(23),
 ) : BaseViewBindingModel<ComposeSlotThreeBinding>(R.layout.feature_homepage_cell_gold_locker), JobHolder, BaseFragment2 {
 
@@ -71,7 +66,7 @@ data class GoldLockerCardEpoxyModel(
     /**
      * Overwrites any earlier job reference without cancelling it.
      */
-    override fun setJob(job: Job?) {
+    override fun setJob(job: g2?) {
         cardShownEventJob = job
     }
 
@@ -210,7 +205,7 @@ data class GoldLockerCardEpoxyModel(
         context: Context,
         stringResource: StringResource,
     ): String? {
-        return StringDesc.Resource(stringResource).toString(context)
+        return com.google.accompanist.systemuicontroller.c.d(context, stringResource)
     }
 
     override fun getCustomStringFormatted(
@@ -218,7 +213,7 @@ data class GoldLockerCardEpoxyModel(
         stringResource: StringResource,
         vararg args: Any,
     ): String? {
-        return StringDesc.ResourceFormatted(stringResource, *args).toString(context)
+        return com.google.accompanist.systemuicontroller.c.g(context, stringResource, *args)
     }
 
     override fun handleViewEvent(viewEventType: Int, view: View) {
@@ -242,9 +237,10 @@ data class GoldLockerCardEpoxyModel(
      * the view.
      */
     override fun bindViewBinding(binding: ComposeSlotThreeBinding) {
-        binding.composeView.setContentWithViewCompositionStrategy {
-            composableLambdaInstance(-1072350830, true, AutoPayCouponsSerializer(this@GoldLockerCardEpoxyModel, 1)).invoke(currentComposer, 0)
-        }
+        t.C(
+            binding.composeView,
+            d_2(AutoPayCouponsSerializer(this@GoldLockerCardEpoxyModel, 1), true, -1072350830)
+        )
 
     }
 

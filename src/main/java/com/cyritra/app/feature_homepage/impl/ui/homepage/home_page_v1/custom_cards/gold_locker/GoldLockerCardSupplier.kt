@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker
 
+import com.bumptech.glide.e_2
 import com.fasterxml.jackson.databind.d_2
 import com.cyritra.app.base.util.isNullOrZero
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
@@ -7,7 +8,6 @@ import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionType
 import com.cyritra.app.core_ui.extension.toFormattedText
-import com.cyritra.app.base.util.orZero
 
 /**
  * Supplies one deferred value for the card, chosen by kind; kinds 0, 7, 8, 9 and else return a
@@ -108,7 +108,7 @@ internal class GoldLockerCardSupplier(
                                 // a timestamped progress link so each open gets a new route.
                                 data.deeplink ?: if (data.version == "V1") {
                                     "android-app://com.cyritra.app/firstCoin/progress/${System.currentTimeMillis()}"
-                                } else if (data.progress.isNullOrZero() || data.progress.orZero() < 4) {
+                                } else if (data.progress.isNullOrZero() || e_2.S(data.progress) < 4) {
                                     "android-app://com.cyritra.app/firstCoin/v2/intro"
                                 } else {
                                     "android-app://com.cyritra.app/firstCoin/v2/progress/homeScreen"
@@ -122,7 +122,7 @@ internal class GoldLockerCardSupplier(
                             data?.version == "V1" -> {
                                 "android-app://com.cyritra.app/firstCoin/progress/${System.currentTimeMillis()}"
                             }
-                            data?.progress.isNullOrZero() || data?.progress.orZero() < 4 -> {
+                            data?.progress.isNullOrZero() || e_2.S(data?.progress) < 4 -> {
                                 "android-app://com.cyritra.app/firstCoin/v2/intro"
                             }
                             else -> {
@@ -167,7 +167,7 @@ internal class GoldLockerCardSupplier(
                                 "Footer" to savingOptions.map { it.amount }.joinToString(","),
                                 "HighLightedAmount" to (
                                     savingOptions.firstOrNull { it.isHighlighted == true }?.amount
-                                        ?: (savingOptions.firstOrNull()?.amount).orZero()
+                                        ?: e_2.R(savingOptions.firstOrNull()?.amount)
                                     ).toString()
                             )
                         } ?: emptyMap()

@@ -11,7 +11,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.a0;
-import kotlin.collections.MapsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -37,13 +37,13 @@ public final class JarQuizAction implements Function0 {
                 return Boolean.valueOf(visibilityEvent != null && visibilityEvent.intValue() == 4);
             case 1:
                 jarQuizHomeCardEpoxyModel.onCardShown.invoke((CardEventData) jarQuizHomeCardEpoxyModel.uiState.getValue());
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 JarQuizHomeCardData jarQuizHomeCardData = jarQuizHomeCardEpoxyModel.jarQuizHomeCardData;
-                Pair featureTypePair = new Pair("FeatureType", jarQuizHomeCardData.getFeatureType());
+                Pair featureTypePair = new Pair("FeatureType", jarQuizHomeCardData.featureType);
                 // The participant list is flattened by a0.t before its card types are read.
                 ArrayList participantList = a0.t(jarQuizHomeCardData.participants);
-                ArrayList cardTypes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(participantList, 10));
+                ArrayList cardTypes = new ArrayList(a0.s(participantList, 10));
                 Iterator it = participantList.iterator();
                 while (it.hasNext()) {
                     cardTypes.add(((TournamentParticipant) it.next()).cardType);
@@ -53,7 +53,7 @@ public final class JarQuizAction implements Function0 {
                 Pair cardTypePair = new Pair("CardType", CollectionsKt.X(cardTypes, ",", null, null, null, 62));
                 // Number_of_cards counts the participants again from the card data, so it matches
                 // the number of joined card types.
-                return new CardEventData(MapsKt.linkedMapOf(featureTypePair, cardTypePair, new Pair("Number_of_cards", String.valueOf(a0.t(jarQuizHomeCardEpoxyModel.jarQuizHomeCardData.participants).size()))), null, null, null);
+                return new CardEventData(r0.h(featureTypePair, cardTypePair, new Pair("Number_of_cards", String.valueOf(a0.t(jarQuizHomeCardEpoxyModel.jarQuizHomeCardData.participants).size()))), null, null, null, 14);
         }
     }
 }

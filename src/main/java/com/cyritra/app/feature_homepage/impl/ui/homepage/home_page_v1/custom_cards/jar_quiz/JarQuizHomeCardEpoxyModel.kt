@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import android.view.View
 import androidx.compose.ui.platform.d1
-import coil3.network.ColorResourceCalls
+import coil3.network.g_2
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData
@@ -16,7 +16,7 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeCardAc
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeScreenEventHandler
 import com.cyritra.app.feature_homepage.shared.domain.model.jar_tournament.JarQuizHomeCardData
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.g2
 import kotlinx.coroutines.l1
 
 internal data class JarQuizHomeCardEpoxyModel(
@@ -26,9 +26,9 @@ internal data class JarQuizHomeCardEpoxyModel(
     val onActionClick: HomeCardActionHandler,
 ): BaseViewBindingModel<ComposeSlotEightBinding>(LayoutIds.feature_jar_quiz_home_card), JobHolder {
 
-    private var cardShownEventJob: Job? = null
+    private var cardShownEventJob: g2? = null
 
-    override fun setJob(job: Job?) {
+    override fun setJob(job: g2?) {
         cardShownEventJob = job
     }
 
@@ -67,7 +67,7 @@ internal data class JarQuizHomeCardEpoxyModel(
         viewBinding.composeView.apply {
             setViewCompositionStrategy(d1.e)
             setContent {
-                coil3.network.g_2.d(
+                g_2.d(
                     null,
                     jarQuizHomeCardData.items
                 ) { deeplink, type ->

@@ -14,7 +14,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.q0;
-import kotlin.collections.MapsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -45,17 +45,17 @@ public final class JplCardAction implements Function0 {
                 cardData = jplCardEpoxyModel.data.cardData;
                 // CardType holds the CTA text, not a card type; any missing link in the chain
                 // gives an empty string.
-                String ctaText = (cardData == null || (tournamentDetailsCard = cardData.getTournamentDetailsCard()) == null || (cta = tournamentDetailsCard.getCta()) == null || (text = cta.getText()) == null) ? "" : text;
+                String ctaText = (cardData == null || (tournamentDetailsCard = cardData.tournamentDetailsCard) == null || (cta = tournamentDetailsCard.cta) == null || (text = cta.text) == null) ? "" : text;
                 Pair cardTypePair = new Pair("CardType", ctaText);
-                if (cardData != null && (tournamentDetailsCard = cardData.getTournamentDetailsCard()) != null) {
-                    title = tournamentDetailsCard.getTitle();
+                if (cardData != null && (tournamentDetailsCard = cardData.tournamentDetailsCard) != null) {
+                    title = tournamentDetailsCard.title;
                 }
                 if (title == null) {
                     title = "";
                 }
                 // The order of properties is FeatureType, CardType, CardDescription, and a missing
                 // title is sent as an empty string.
-                return MapsKt.linkedMapOf(featureTypePair, cardTypePair, new Pair("CardDescription", title));
+                return r0.h(featureTypePair, cardTypePair, new Pair("CardDescription", title));
             case 1:
                 Integer num = jplCardEpoxyModel.visibilityEvent;
                 // Only a visibility event of 4 counts as visible.
@@ -63,16 +63,16 @@ public final class JplCardAction implements Function0 {
             case 2:
                 // The shown event reuses the map held in uiState, so entries added to that map
                 // later also appear in later events.
-                jplCardEpoxyModel.onCardShown.invoke(new CardEventData((Map) jplCardEpoxyModel.uiState.getValue(), jplCardEpoxyModel.data.eventName, null, null));
-                return Unit.INSTANCE;
+                jplCardEpoxyModel.onCardShown.invoke(new CardEventData((Map) jplCardEpoxyModel.uiState.getValue(), jplCardEpoxyModel.data.eventName, null, null, 12));
+                return Unit.a;
             default:
                 JplCardData jplCardData = jplCardEpoxyModel.data;
-                JplCardResponse jplCardResponse = jplCardData.getCardData();
+                JplCardResponse jplCardResponse = jplCardData.cardData;
                 // 96 is the default-argument mask for the two trailing nulls
-                PrimaryActionData primaryActionData = new PrimaryActionData(PrimaryActionType.DEEPLINK, (jplCardResponse == null || (tournamentDetailsCard = jplCardResponse.getTournamentDetailsCard()) == null || (cta = tournamentDetailsCard.getCta()) == null || (text = cta.getDeepLink()) == null) ? "" : text, jplCardData.getOrder(), DynamicCardType.valueOf(jplCardData.getCardType()), jplCardData.getFeatureType(), null, null);
-                ((Map) jplCardEpoxyModel.uiState.getValue()).putAll(q0.b(new Pair("Button", (jplCardResponse == null || (tournamentDetailsCard = jplCardResponse.getTournamentDetailsCard()) == null || (cta = tournamentDetailsCard.getCta()) == null || (text = cta.getText()) == null) ? "" : text)));
-                jplCardEpoxyModel.onJplCtaClick.invoke(primaryActionData, new CardEventData((Map) jplCardEpoxyModel.uiState.getValue(), jplCardData.getEventName(), null, null));
-                return Unit.INSTANCE;
+                PrimaryActionData primaryActionData = new PrimaryActionData(PrimaryActionType.DEEPLINK, (jplCardResponse == null || (tournamentDetailsCard = jplCardResponse.tournamentDetailsCard) == null || (cta = tournamentDetailsCard.cta) == null || (text = cta.deepLink) == null) ? "" : text, jplCardData.order, DynamicCardType.valueOf(jplCardData.cardType), jplCardData.featureType, null, null, 96);
+                ((Map) jplCardEpoxyModel.uiState.getValue()).putAll(q0.b(new Pair("Button", (jplCardResponse == null || (tournamentDetailsCard = jplCardResponse.tournamentDetailsCard) == null || (cta = tournamentDetailsCard.cta) == null || (text = cta.text) == null) ? "" : text)));
+                jplCardEpoxyModel.onJplCtaClick.invoke(primaryActionData, new CardEventData((Map) jplCardEpoxyModel.uiState.getValue(), jplCardData.eventName, null, null, 12));
+                return Unit.a;
         }
     }
 }

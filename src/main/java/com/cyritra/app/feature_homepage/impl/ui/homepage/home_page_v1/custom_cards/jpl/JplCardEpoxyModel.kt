@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
-import com.cyritra.app.core_compose_ui.utils.setContentWithViewCompositionStrategy
+import com.google.android.play.core.splitinstall.t
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_ui.dynamic_cards.base.BaseViewBindingModel
@@ -14,7 +14,7 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeCardAc
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeScreenEventHandler
 import com.cyritra.app.feature_homepage.shared.domain.model.jpl.JplCardData
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.g2
 import kotlinx.coroutines.l1
 
 internal data class JplCardEpoxyModel(
@@ -22,7 +22,7 @@ internal data class JplCardEpoxyModel(
     private val uiScope: CoroutineScope,
     val onCardShown: HomeScreenEventHandler,
     val onJplCtaClick: HomeCardActionHandler,
-    private var cardShownEventJob: Job? = null,
+    private var cardShownEventJob: g2? = null,
 ) : BaseViewBindingModel<ComposeContainerBinding>(LayoutIds.feature_homepage_cell_jpl_card), JobHolder, BaseFragment2 {
 
     /**
@@ -33,7 +33,7 @@ internal data class JplCardEpoxyModel(
 
     var visibilityEvent: Int? = null
 
-    override fun setJob(job: Job?) {
+    override fun setJob(job: g2?) {
         cardShownEventJob = job
     }
 
@@ -73,7 +73,7 @@ internal data class JplCardEpoxyModel(
     }
 
     private fun ComposeView.setJplCardView() {
-        this.setContentWithViewCompositionStrategy {
+        t.C(this) {
             getPlayingCardView(
                 text1 = data.playingCardText1,
                 text2 = data.playingCardText2,

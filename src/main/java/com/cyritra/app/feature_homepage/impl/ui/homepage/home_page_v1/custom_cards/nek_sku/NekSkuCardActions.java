@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -34,16 +34,16 @@ public final class NekSkuCardActions implements Function0 {
                 return Boolean.valueOf(num != null && num.intValue() == 4);
             case 1:
                 CardEventData cardEventData = (CardEventData) nekSkuEpoxyModel.uiState.getValue();
-                Map map = cardEventData.getMap();
+                Map map = cardEventData.map;
                 // The shown event reuses the map from the current UI state, so its attributes
                 // match the card's event data.
-                CardEventData cardEventData2 = new CardEventData(map, "NekCarousel_Shown", null, null);
+                CardEventData cardEventData2 = new CardEventData(map, "NekCarousel_Shown", null, null, 12);
                 nekSkuEpoxyModel.onCardShown.invoke(cardEventData2);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 // Position and vertical position are sent as strings, so a missing value would
                 // appear as the text "null".
-                return new CardEventData(MapsKt.linkedMapOf(new Pair("CardType", nekSkuEpoxyModel.nekCardData.cardType), new Pair("FeatureType", nekSkuEpoxyModel.nekCardData.featureType), new Pair("VibaCardType", "NEK_SKUs"), new Pair("Position", String.valueOf(nekSkuEpoxyModel.nekCardData.order)), new Pair("CardVerticalPosition", String.valueOf(nekSkuEpoxyModel.nekCardData.verticalPosition))), null, null, null);
+                return new CardEventData(r0.h(new Pair("CardType", nekSkuEpoxyModel.nekCardData.cardType), new Pair("FeatureType", nekSkuEpoxyModel.nekCardData.featureType), new Pair("VibaCardType", "NEK_SKUs"), new Pair("Position", String.valueOf(nekSkuEpoxyModel.nekCardData.order)), new Pair("CardVerticalPosition", String.valueOf(nekSkuEpoxyModel.nekCardData.verticalPosition))), null, null, null, 14);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
-import com.cyritra.app.core_compose_ui.utils.setContentWithViewCompositionStrategy
+import com.google.android.play.core.splitinstall.t
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionType
@@ -15,7 +15,7 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeCardAc
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeScreenEventHandler
 import com.cyritra.app.feature_homepage.shared.domain.model.nek.NekCardData
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.g2
 import kotlinx.coroutines.l1
 
 internal data class NekSkuEpoxyModel(
@@ -23,10 +23,10 @@ internal data class NekSkuEpoxyModel(
     val nekCardData: NekCardData,
     val onCardShown: HomeScreenEventHandler,
     val onActionClick: HomeCardActionHandler,
-    private var cardShownEventJob: Job? = null,
+    private var cardShownEventJob: g2? = null,
 ) : BaseViewBindingModel<ComposeTwoBinding>(LayoutIds.feature_homepage_cell_nek_sku), JobHolder {
 
-    override fun setJob(job: Job?) {
+    override fun setJob(job: g2?) {
         cardShownEventJob = job
     }
 
@@ -78,7 +78,7 @@ internal data class NekSkuEpoxyModel(
     )
 
     private fun ComposeView.setView() {
-        this.setContentWithViewCompositionStrategy {
+        t.C(this) {
             getGV4Card(cardData = nekCardData) {
                 // Unlike the card-shown event, the click passes the cached map unchanged and the
                 // action carries only its type and deeplink.

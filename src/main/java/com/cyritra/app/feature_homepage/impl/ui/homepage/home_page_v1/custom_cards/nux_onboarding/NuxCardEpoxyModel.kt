@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import com.cyritra.app.core_compose_ui.utils.setContentWithViewCompositionStrategy
+import com.google.android.play.core.splitinstall.t
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.core_ui.dynamic_cards.base.BaseViewBindingModel
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
@@ -13,7 +13,7 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeCardAc
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeScreenEventHandler
 import com.cyritra.app.feature_homepage.shared.domain.model.nux_onboarding.NuxCardData
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.g2
 import kotlinx.coroutines.l1
 
 /**
@@ -26,7 +26,7 @@ internal data class NuxCardEpoxyModel(
     private val onCardShown: HomeScreenEventHandler,
     val onNuxRewardCtaClick: HomeScreenEventHandler,
     val onNuxChapterClick: HomeCardActionHandler,
-    private var cardShownEventJob: Job? = null
+    private var cardShownEventJob: g2? = null
 ) : BaseViewBindingModel(LayoutIds.feature_homepage_cell_nux_card), JobHolder, BaseFragment2 {
 
     private var lastShownEvent: Int? = null
@@ -34,7 +34,7 @@ internal data class NuxCardEpoxyModel(
     // Card event data shared by the click handlers
     val lazyNuxData = lazy(NuxCardActions(this, 0))
 
-    override fun setJob(job: Job?) {
+    override fun setJob(job: g2?) {
         this.cardShownEventJob = job
     }
 
@@ -59,7 +59,7 @@ internal data class NuxCardEpoxyModel(
 
     override fun bindViewBinding(binding: ViewBinding) {
         with(binding as ComposeThreeBinding) {
-            composeView.setContentWithViewCompositionStrategy {
+            t.C(composeView) {
                 // New click handlers are created on every bind, each holding this model.
                 FeatureNuxCard(
                     data = data,

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -41,7 +41,7 @@ public final class NuxOnboardingCardActions implements Function0 {
                 Integer percent;
                 // Progress is a fraction scaled to a whole percent and truncated toward zero, so
                 // 0.456 gives 45. A null link anywhere in the chain leaves the percent null.
-                if (response != null && (reward = response.getReward()) != null && (progress = reward.getProgress()) != null) {
+                if (response != null && (reward = response.reward) != null && (progress = reward.progress) != null) {
                     percent = (int) (progress * 100);
                 } else {
                     percent = null;
@@ -50,17 +50,17 @@ public final class NuxOnboardingCardActions implements Function0 {
                 // status is built from a null percent.
                 String status = f0.M(builder, percent, '%');
                 NuxCardData cardData = nuxCardEpoxyModel.cardData;
-                String eventName = cardData.getEventName();
+                String eventName = cardData.eventName;
                 Pair featureTypePair = new Pair<>("FeatureType", "NUX_Education");
                 Pair statusPair = new Pair<>("status", status);
                 String rewardStatus = null;
-                NuxCardResponse response2 = cardData.getCardData();
+                NuxCardResponse response2 = cardData.cardData;
                 if (response2 != null) {
-                    Reward reward2 = response2.getReward();
+                    Reward reward2 = response2.reward;
                     if (reward2 != null) {
-                        SubTitle subTitle = reward2.getSubtitle();
+                        SubTitle subTitle = reward2.subtitle;
                         if (subTitle != null) {
-                            rewardStatus = subTitle.getText();
+                            rewardStatus = subTitle.text;
                         }
                     }
                 }
@@ -68,8 +68,8 @@ public final class NuxOnboardingCardActions implements Function0 {
                 if (rewardStatus == null) {
                     rewardStatus = "";
                 }
-                LinkedHashMap map = MapsKt.linkedMapOf(featureTypePair, statusPair, new Pair<>("RewardStatus", rewardStatus));
-                return new CardEventData(map, eventName, null, null);
+                LinkedHashMap map = r0.h(featureTypePair, statusPair, new Pair<>("RewardStatus", rewardStatus));
+                return new CardEventData(map, eventName, null, null, 12);
             }
             case 1: {
                 Integer num = nuxCardEpoxyModel.lastShownEvent;
@@ -85,7 +85,7 @@ public final class NuxOnboardingCardActions implements Function0 {
                 Reward reward;
                 Float progress;
                 Integer percent;
-                if (response != null && (reward = response.getReward()) != null && (progress = reward.getProgress()) != null) {
+                if (response != null && (reward = response.reward) != null && (progress = reward.progress) != null) {
                     percent = (int) (progress * 100);
                 } else {
                     percent = null;
@@ -96,21 +96,21 @@ public final class NuxOnboardingCardActions implements Function0 {
                 String rewardStatus = null;
                 NuxCardResponse response2 = nuxCardEpoxyModel.cardData.cardData;
                 if (response2 != null) {
-                    Reward reward2 = response2.getReward();
+                    Reward reward2 = response2.reward;
                     if (reward2 != null) {
-                        SubTitle subTitle = reward2.getSubtitle();
+                        SubTitle subTitle = reward2.subtitle;
                         if (subTitle != null) {
-                            rewardStatus = subTitle.getText();
+                            rewardStatus = subTitle.text;
                         }
                     }
                 }
                 if (rewardStatus == null) {
                     rewardStatus = "";
                 }
-                LinkedHashMap map = MapsKt.linkedMapOf(featureTypePair, statusPair, new Pair<>("RewardStatus", rewardStatus));
-                CardEventData cardEventData = new CardEventData(map, "Shown_HomeScreenCard", null, null);
+                LinkedHashMap map = r0.h(featureTypePair, statusPair, new Pair<>("RewardStatus", rewardStatus));
+                CardEventData cardEventData = new CardEventData(map, "Shown_HomeScreenCard", null, null, 12);
                 nuxCardEpoxyModel.onCardShown.invoke(cardEventData);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

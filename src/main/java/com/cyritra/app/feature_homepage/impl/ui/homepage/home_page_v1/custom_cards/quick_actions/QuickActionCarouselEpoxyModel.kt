@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.quick_actions
 
-import android.content.Context
 import android.view.View
 import androidx.viewbinding.ViewBinding
+import com.google.android.play.core.splitinstall.t
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_ui.dynamic_cards.base.BaseViewBindingModel
@@ -14,11 +14,8 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeCardAc
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeScreenEventHandler
 import com.cyritra.app.feature_homepage.shared.domain.model.quick_action.QuickActionCarouselData
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import dev.icerock.moko.resources.StringResource
-import dev.icerock.moko.resources.desc.Resource
-import dev.icerock.moko.resources.desc.ResourceFormatted
-import dev.icerock.moko.resources.desc.StringDesc
+import kotlinx.coroutines.g2
+import kotlinx.coroutines.l1
 
 /**
  * Same visibility and job pattern as the other dynamic cards, with action codes 0 and 1 for the
@@ -29,7 +26,7 @@ internal data class QuickActionCarouselEpoxyModel(
     private val uiScope: CoroutineScope,
     private val onCardShown: HomeScreenEventHandler,
     private val onQuickActionItemClick: HomeCardActionHandler,
-    private var cardShownEventJob: Job? = null
+    private var cardShownEventJob: g2? = null
 ) : BaseViewBindingModel(LayoutIds.feature_homepage_cell_quick_action_carousel), BaseFragment2, JobHolder {
 
     private var lastShownEvent: Int? = null
@@ -40,21 +37,11 @@ internal data class QuickActionCarouselEpoxyModel(
      */
     private val lazyQuickActionData = lazy(QuickActionsCardActions(this, 2))
 
-    override fun getCustomString(context: Context, stringResource: StringResource): String =
-        StringDesc.Resource(stringResource).toString(context)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun getCustomStringFormatted(
-        context: Context,
-        stringResource: StringResource,
-        vararg formatArgs: Any?
-    ): String = StringDesc.ResourceFormatted(stringResource, *(formatArgs as Array<Any>)).toString(context)
-
-    override fun setJob(job: Job?) {
+    override fun setJob(job: g2?) {
         this.cardShownEventJob = job
     }
 
-    override fun getJob(): Job? {
+    override fun getJob(): l1? {
         return cardShownEventJob
     }
 
@@ -63,17 +50,17 @@ internal data class QuickActionCarouselEpoxyModel(
         if (visibilityState == 4) {
             lastShownEvent = visibilityState
             DynamicCardUtils.restartCardVisibilityTimer(
-                jobHolder = this@QuickActionCarouselEpoxyModel,
+                model = this@QuickActionCarouselEpoxyModel,
                 uiScope = this.uiScope,
-                isCardFullyVisible = { QuickActionsCardActions(this, 0).invoke() as Boolean },
-                onCardShownEvent = { QuickActionsCardActions(this, 1).invoke() }
+                action1 = QuickActionsCardActions(this, 0),
+                action2 = QuickActionsCardActions(this, 1)
             )
         }
     }
 
     override fun bindViewBinding(binding: ViewBinding) {
         with(binding as QuickActionCarouselBinding) {
-            composeView.setContent {
+            t.C(composeView) {
                 QuickActionCarousel(
                     data = data,
                     onItemClick = { onQuickActionItemClick(it, lazyQuickActionData.value as CardEventData) }

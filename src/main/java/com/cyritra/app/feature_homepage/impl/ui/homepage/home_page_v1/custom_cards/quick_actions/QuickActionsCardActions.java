@@ -11,8 +11,9 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.a0;
 import kotlin.collections.q0;
-import kotlin.collections.MapsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -40,16 +41,16 @@ public final class QuickActionsCardActions implements Function0 {
                 return Boolean.valueOf(num != null && num.intValue() == 4);
             case 1:
                 CardEventData cardEventData = (CardEventData) quickActionCarouselEpoxyModel.lazyQuickActionData.getValue();
-                Map map = cardEventData.getMap();
+                Map map = cardEventData.map;
                 QuickActionCarouselResponse quickActionCarouselResponse = quickActionCarouselEpoxyModel.cardData.cardData;
                 List list;
-                if (quickActionCarouselResponse == null || (list = quickActionCarouselResponse.getQuickActionCardResponses()) == null) {
+                if (quickActionCarouselResponse == null || (list = quickActionCarouselResponse.quickActionCardResponses) == null) {
                     arrayList = null;
                 } else {
-                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+                    ArrayList arrayList2 = new ArrayList(a0.s(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        arrayList2.add(((QuickActionCardResponse) it.next()).getType());
+                        arrayList2.add(((QuickActionCardResponse) it.next()).type);
                     }
                     arrayList = arrayList2;
                 }
@@ -59,12 +60,12 @@ public final class QuickActionsCardActions implements Function0 {
                 map.putAll(q0.b(new Pair("CardHorizontalPosition", String.valueOf(arrayList))));
                 // The lazy value is read again, so the event carries the map that was just
                 // changed.
-                CardEventData cardEventData2 = new CardEventData(((CardEventData) quickActionCarouselEpoxyModel.lazyQuickActionData.getValue()).getMap(), "Shown_HomeScreenCard", null, null);
+                CardEventData cardEventData2 = new CardEventData(((CardEventData) quickActionCarouselEpoxyModel.lazyQuickActionData.getValue()).map, "Shown_HomeScreenCard", null, null, 12);
                 quickActionCarouselEpoxyModel.onCardShown.invoke(cardEventData2);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 // Only FeatureType and CardType are included, under the card's own eventName.
-                return new CardEventData(MapsKt.linkedMapOf(new Pair("FeatureType", quickActionCarouselEpoxyModel.cardData.featureType), new Pair("CardType", quickActionCarouselEpoxyModel.cardData.cardType)), quickActionCarouselEpoxyModel.cardData.eventName, null, null);
+                return new CardEventData(r0.h(new Pair("FeatureType", quickActionCarouselEpoxyModel.cardData.featureType), new Pair("CardType", quickActionCarouselEpoxyModel.cardData.cardType)), quickActionCarouselEpoxyModel.cardData.eventName, null, null, 12);
         }
     }
 }

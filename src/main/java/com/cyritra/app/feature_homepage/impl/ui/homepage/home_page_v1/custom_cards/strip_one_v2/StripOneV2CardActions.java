@@ -3,7 +3,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 import com.cyritra.app.core_base.domain.ProgressBarStepResponse;
 import com.cyritra.app.core_base.domain.SpinLevelProgressBarResponse;
 import com.cyritra.app.core_base.domain.SpinLevelsCardResponse;
-import com.cyritra.app.core_base.domain.model.card_library.CardData;
+import com.cyritra.app.core_base.domain.model.card_library.CardData2;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.core_base.domain.model.card_library.Label;
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData;
@@ -11,6 +11,7 @@ import com.cyritra.app.core_base.domain.model.card_library.TextData;
 import com.cyritra.app.core_base.domain.model.card_library.TextList;
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailLambda3;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.DetectedSpendsCardModel;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,9 +19,9 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
-import kotlin.Lazy;
+import kotlin.v;
 
 /**
  * Lambdas of the strip one V2 card, chosen by {@code variant}: 0 checks the last event,
@@ -48,8 +49,8 @@ public final class StripOneV2CardActions implements Function0 {
             }
             case 1: {
                 // The shown event sends the cached event data from the lazy value without change.
-                detectedSpendsCardModel.onCardShown.invoke((CardEventData) ((Lazy) detectedSpendsCardModel.underlineSpan).getValue());
-                return Unit.INSTANCE;
+                detectedSpendsCardModel.onCardShown.invoke((CardEventData) ((v) detectedSpendsCardModel.underlineSpan).getValue());
+                return Unit.a;
             }
             case 2: {
                 // With no JSON data, the result is null, and the event-data branch then reports
@@ -58,15 +59,15 @@ public final class StripOneV2CardActions implements Function0 {
                 if (data != null) {
                     // The JSON data is decoded into a spin levels response with a config built
                     // here. Decoding failures are not caught.
-                    return (SpinLevelsCardResponse) kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new LockerDetailLambda3(27))
-                            .a((kotlinx.serialization.KSerializer) SpinLevelsCardResponse.Companion.serializer(), data);
+                    return (SpinLevelsCardResponse) ApplicationRejectedComponentsKt.createJsonConfig(new LockerDetailLambda3(27))
+                            .a((kotlinx.serialization.a) SpinLevelsCardResponse.Companion.serializer(), data);
                 }
                 return null;
             }
             default: {
                 Pair cardTypePair = new Pair<>("CardType", detectedSpendsCardModel.libraryData.cardType);
                 Pair progressBarPair = new Pair<>("progressBar", "true");
-                Lazy lazyInfo = detectedSpendsCardModel.lazyInfo;
+                v lazyInfo = detectedSpendsCardModel.lazyInfo;
 
                 // The lazy value is read once for each field. Every chain falls back to null if
                 // any link is missing.
@@ -89,7 +90,7 @@ public final class StripOneV2CardActions implements Function0 {
                 ProgressBarStepResponse nextStep;
                 List nextStepTexts;
                 if (response1 != null && (progressBar1 = response1.progressBar) != null && (steps1 = progressBar1.steps) != null
-                        && (nextStep = (ProgressBarStepResponse) CollectionsKt.getOrNull(steps1, 1)) != null) {
+                        && (nextStep = (ProgressBarStepResponse) CollectionsKt.T(1, steps1)) != null) {
                     nextStepTexts = nextStep.texts;
                 } else {
                     nextStepTexts = null;
@@ -101,26 +102,26 @@ public final class StripOneV2CardActions implements Function0 {
                 TextData spinsData;
                 String spinsText;
                 if (response2 != null && (texts = response2.texts) != null
-                        && (spinsData = (TextData) CollectionsKt.getOrNull(texts, 1)) != null) {
-                    spinsText = spinsData.getText();
+                        && (spinsData = (TextData) CollectionsKt.T(1, texts)) != null) {
+                    spinsText = spinsData.text;
                 } else {
                     spinsText = null;
                 }
                 Pair spinsLeftPair = new Pair<>("spins_left", String.valueOf(spinsText));
 
                 LibraryCardData libraryData = detectedSpendsCardModel.libraryData;
-                Pair featureTypePair = new Pair<>("FeatureType", libraryData.getFeatureType());
-                Pair buttonPair = new Pair<>("Button", String.valueOf(libraryData.getState()));
-                Pair verticalPositionPair = new Pair<>("CardVerticalPosition", String.valueOf(libraryData.getVerticalPosition()));
-                Pair horizontalPositionPair = new Pair<>("CardHorizontalPosition", String.valueOf(libraryData.getHorizontalPosition()));
+                Pair featureTypePair = new Pair<>("FeatureType", libraryData.featureType);
+                Pair buttonPair = new Pair<>("Button", String.valueOf(libraryData.state));
+                Pair verticalPositionPair = new Pair<>("CardVerticalPosition", String.valueOf(libraryData.verticalPosition));
+                Pair horizontalPositionPair = new Pair<>("CardHorizontalPosition", String.valueOf(libraryData.horizontalPosition));
 
-                CardData cardMeta = libraryData.getCardMeta();
+                CardData2 cardMeta = libraryData.cardMeta;
                 TextList title;
                 List titleTexts;
                 TextData titleData;
                 String titleText;
-                if (cardMeta != null && (title = cardMeta.getTitle()) != null && (titleTexts = title.getTextList()) != null
-                        && (titleData = (TextData) CollectionsKt.getOrNull(titleTexts, 0)) != null) {
+                if (cardMeta != null && (title = cardMeta.title) != null && (titleTexts = title.textList) != null
+                        && (titleData = (TextData) CollectionsKt.T(0, titleTexts)) != null) {
                     // The title is taken from the first text entry's toString(), not its text
                     // field. A missing title gives an empty string.
                     titleText = titleData.toString();
@@ -133,8 +134,8 @@ public final class StripOneV2CardActions implements Function0 {
                 List descriptionTexts;
                 TextData descriptionData;
                 String descriptionText;
-                if (cardMeta != null && (description = cardMeta.getDescription()) != null && (descriptionTexts = description.getTextList()) != null
-                        && (descriptionData = (TextData) CollectionsKt.getOrNull(descriptionTexts, 0)) != null) {
+                if (cardMeta != null && (description = cardMeta.description) != null && (descriptionTexts = description.textList) != null
+                        && (descriptionData = (TextData) CollectionsKt.T(0, descriptionTexts)) != null) {
                     descriptionText = descriptionData.toString();
                 } else {
                     descriptionText = null;
@@ -144,7 +145,7 @@ public final class StripOneV2CardActions implements Function0 {
                 Label labelTop;
                 TextList labelTopText;
                 String topLabelTitle;
-                if (cardMeta != null && (labelTop = cardMeta.getLabelTop()) != null && (labelTopText = labelTop.getText()) != null) {
+                if (cardMeta != null && (labelTop = cardMeta.labelTop) != null && (labelTopText = labelTop.text) != null) {
                     topLabelTitle = labelTopText.getText();
                 } else {
                     topLabelTitle = null;
@@ -156,7 +157,7 @@ public final class StripOneV2CardActions implements Function0 {
                 Label labelBottom;
                 TextList labelBottomText;
                 String bottomLabelTitle;
-                if (cardMeta != null && (labelBottom = cardMeta.getLabelBottom()) != null && (labelBottomText = labelBottom.getText()) != null) {
+                if (cardMeta != null && (labelBottom = cardMeta.labelBottom) != null && (labelBottomText = labelBottom.text) != null) {
                     bottomLabelTitle = labelBottomText.getText();
                 } else {
                     bottomLabelTitle = null;
@@ -164,14 +165,14 @@ public final class StripOneV2CardActions implements Function0 {
 
                 // This map keeps insertion order, so attributes are listed in the order given
                 // here.
-                LinkedHashMap map = MapsKt.linkedMapOf(cardTypePair, progressBarPair, currentLevelPair, nextLevelPair, spinsLeftPair,
+                LinkedHashMap map = r0.h(cardTypePair, progressBarPair, currentLevelPair, nextLevelPair, spinsLeftPair,
                         featureTypePair, buttonPair, verticalPositionPair, horizontalPositionPair, cardTitlePair,
                         cardDescriptionPair, topLabelPair, new Pair<>("BottomLabelTitle", String.valueOf(bottomLabelTitle)));
-                TextList header = libraryData.getHeader();
+                TextList header = libraryData.header;
                 String headerText = header != null ? header.getText() : null;
                 // No event name is set. The header text and the feature type are passed through
                 // instead.
-                return new CardEventData(map, null, headerText, libraryData.getFeatureType());
+                return new CardEventData(map, null, headerText, libraryData.featureType, 2);
             }
         }
     }

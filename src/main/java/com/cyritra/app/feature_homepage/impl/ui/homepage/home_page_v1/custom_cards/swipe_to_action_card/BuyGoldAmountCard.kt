@@ -41,13 +41,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.k
 import java.lang.ref.WeakReference
-import dev.icerock.moko.resources.desc.Resource
-import dev.icerock.moko.resources.desc.ResourceFormatted
-import dev.icerock.moko.resources.desc.StringDesc
 
 class BuyGoldAmountCard(
-    internal val uiScope: CoroutineScope,
-    internal val libraryCardViewData: LibraryCardData,
+    private val uiScope: CoroutineScope,
+    private val libraryCardViewData: LibraryCardData,
     private val detectedSpends: DetectedSpendData?,
     private val onCardShown: (Map<String, String>) -> Unit,
     private val onPromptInvestClick: () -> Unit,
@@ -57,7 +54,7 @@ class BuyGoldAmountCard(
 ) : BaseViewBindingModel<SwipeCompletionBinding>(R.layout.swipe_to_perform_action_card), JobHolder, StringResourceProvider {
 
     override var job: Job? = null
-    internal var binding: SwipeCompletionBinding? = null
+    private var binding: SwipeCompletionBinding? = null
     private var selectedPosition: Int? = null
     private var initialX = 0f
     private var initialScaleX = 1f
@@ -68,15 +65,15 @@ class BuyGoldAmountCard(
     private lateinit var contextWeakReference: WeakReference<Context>
     private var animationListener: u? = null
 
-    internal val roundOffTag = "invest_roundOff"
-    internal val debounceMillis = 1000L
+    private val roundOffTag = "invest_roundOff"
+    private val debounceMillis = 1000L
     private var selectedAmountIndex: Int = -1
 
     private val cardState by lazy {
         libraryCardViewData.state.asLibraryCardState()
     }
 
-    private val glideTarget = AmountCardBackgroundTarget(this)
+    private val glideTarget = CardDrawableTarget(this, 10)
 
     // Amount suggestion pills
     private val amountItems = arrayListOf<BuyGoldAmountItem>()
@@ -122,9 +119,9 @@ class BuyGoldAmountCard(
             "CardDescription" to (libraryCardViewData.cardMeta?.description?.textList?.getOrNull(
                 0
             )?.text ?: ""),
-            "TopLabelTitle" to libraryCardViewData.cardMeta?.labelTop?.text?.joinedText
+            "TopLabelTitle" to libraryCardViewData.cardMeta?.labelTop?.text?.joinedText()
                 .toString(),
-            "BottomLabelTitle" to libraryCardViewData.cardMeta?.labelBottom?.text?.joinedText
+            "BottomLabelTitle" to libraryCardViewData.cardMeta?.labelBottom?.text?.joinedText()
                 .toString(),
             "Footer" to libraryCardViewData.cardMeta?.footer?.joinToString(", ").toString(),
             "LivePriceStatus" to (cardState?.liveBuyPricePillText != null).toString(),
@@ -139,7 +136,7 @@ class BuyGoldAmountCard(
     private val amountDisplayLazy = lazy {
         MutableStateFlow<Pair<String, String>?>(null)
     }
-    internal val lottieLazy = lazy { MutableStateFlow<MetaImage?>(null) }
+    private val lottieLazy = lazy { MutableStateFlow<MetaImage?>(null) }
 
     // This is a placeholder until binding, where the amount is read again from the card data or
     // the detected spends.
@@ -434,7 +431,7 @@ class BuyGoldAmountCard(
     override fun inflateViewBinding(itemView: View): SwipeCompletionBinding = SwipeCompletionBinding.bind(itemView)
 
     // Restores the pre-swipe look: both icons shown, the completion lottie and done image hidden.
-    internal fun setInitialVisibility(binding: SwipeCompletionBinding) {
+    private fun setInitialVisibility(binding: SwipeCompletionBinding) {
         // Set initial visibility of treasure & check icon
         binding.let {
             it.treasureIcon.visible()
@@ -489,10 +486,10 @@ class BuyGoldAmountCard(
     }
 
     override fun getCustomString(context: Context, resource: StringResource): String =
-        StringDesc.Resource(resource).toString(context)
+        com.google.accompanist.systemuicontroller.c.d(context, resource)
 
     override fun getCustomStringFormatted(context: Context, resource: StringResource, vararg args: Any): String =
-        StringDesc.ResourceFormatted(resource, *args).toString(context)
+        com.google.accompanist.systemuicontroller.c.g(context, resource, args)
 
     // Clears only this card's background target. Icons loaded directly into image views are not
     // cleared here.

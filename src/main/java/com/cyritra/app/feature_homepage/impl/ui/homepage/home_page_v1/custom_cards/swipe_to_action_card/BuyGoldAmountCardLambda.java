@@ -8,6 +8,7 @@ import com.cyritra.app.core_ui.swipe_to_buy_gold_amounts.BuyGoldAmountAdapter;
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailComponentLambda;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.strip_one_v2.StripOneCardLambda;
 import com.cyritra.app.feature_homepage.shared.domain.model.detected_spends.DetectedSpendData;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 import com.cyritra.app.feature_user_api.domain.model.FullPaymentDetails;
 import com.cyritra.app.feature_user_api.domain.model.SpendsPaymentInfo;
 
@@ -41,16 +42,16 @@ public final class BuyGoldAmountCardLambda implements Function0 {
         switch (this.action) {
             case 0: {
                 LibraryCardData cardData = recommendationCard.libraryCardViewData;
-                TextList header = cardData.getHeader();
+                TextList header = cardData.header;
                 // A card without a header still yields event data, with a null plain-text title.
-                return new CardEventData(cardData.getEventName(), header != null ? header.getPlainText() : null, recommendationCard.libraryCardViewData.featureType, recommendationCard.trackingProperties);
+                return new CardEventData(cardData.eventName, header != null ? header.getPlainText() : null, recommendationCard.libraryCardViewData.featureType, recommendationCard.trackingProperties);
             }
             case 1: {
                 DetectedSpendData detectedSpends = recommendationCard.detectedSpends;
                 // Any missing link in the detected-spend chain leaves the field null rather than
                 // throwing.
-                String cardType = detectedSpends != null ? detectedSpends.getCardType() : null;
-                String featureType = detectedSpends != null ? detectedSpends.getFeatureType() : null;
+                String cardType = detectedSpends != null ? detectedSpends.cardType : null;
+                String featureType = detectedSpends != null ? detectedSpends.featureType : null;
                 SpendsPaymentInfo paymentInfo;
                 FullPaymentDetails paymentDetails;
                 Float amount;
@@ -61,8 +62,8 @@ public final class BuyGoldAmountCardLambda implements Function0 {
                 }
                 // Null card and feature types become empty strings, but a null amount is sent as
                 // the literal text "null" because String.valueOf is applied to the boxed Float.
-                LinkedHashMap properties = kotlin.collections.MapsKt.linkedMapOf(new Pair<>("CardType", cardType == null ? "" : cardType), new Pair<>("FeatureType", featureType == null ? "" : featureType), new Pair<>("Button", String.valueOf(amount)));
-                return new CardEventData(properties, null, null, null);
+                LinkedHashMap properties = kotlin.collections.r0.h(new Pair<>("CardType", cardType == null ? "" : cardType), new Pair<>("FeatureType", featureType == null ? "" : featureType), new Pair<>("Button", String.valueOf(amount)));
+                return new CardEventData(properties, null, null, null, 14);
             }
             case 2: {
                 Integer swipeState = recommendationCard.swipeState;
@@ -75,11 +76,11 @@ public final class BuyGoldAmountCardLambda implements Function0 {
                 recommendationCard.onCardEvent.invoke((CardEventData) recommendationCard.cardEventData.getValue());
                 return Unit.INSTANCE;
             case 4: {
-                kotlinx.serialization.json.b json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new LockerDetailComponentLambda(29));
+                kotlinx.serialization.json.b json = ApplicationRejectedComponentsKt.createJson(new LockerDetailComponentLambda(29));
                 kotlinx.serialization.json.j data = recommendationCard.libraryCardViewData.data;
                 // Cards without a JSON data payload produce null instead of a parsed
                 // SwipeCardData.
-                return data != null ? (SwipeCardData) json.a((kotlinx.serialization.KSerializer) SwipeCardData.Companion.serializer(), data) : null;
+                return data != null ? (SwipeCardData) json.a((kotlinx.serialization.a) SwipeCardData.Companion.serializer(), data) : null;
             }
             // Every action code other than 0 to 4 falls here and builds the amount adapter;
             // swipeOffset is read but not passed on.

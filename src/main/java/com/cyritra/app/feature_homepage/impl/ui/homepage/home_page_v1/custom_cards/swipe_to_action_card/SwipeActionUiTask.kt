@@ -16,7 +16,7 @@ class SwipeActionUiTask(
         // centre.
         when (case) {
             0 -> {
-                card.setInitialVisibility(binding)
+                card.applyInitialVisibility(binding)
             }
 
             else -> {
@@ -40,7 +40,7 @@ class SwipeActionUiTask(
                 // A zero repeat count plays the completion animation once; resetting the animation
                 // state first makes a reused view start from its first frame.
                 binding.swipeCompletionLottie.repeatCount = 0
-                binding.swipeCompletionLottie.progress = 0f
+                binding.swipeCompletionLottie.resetAnimationState()
 
                 val lottie = binding.swipeCompletionLottie
                 val context = binding.trackLottie.context

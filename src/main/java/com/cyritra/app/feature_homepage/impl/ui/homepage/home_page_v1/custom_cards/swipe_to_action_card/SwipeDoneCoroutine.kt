@@ -8,5 +8,5 @@ internal suspend fun swipeDoneCoroutine(holder: BuyGoldAmountCard, binding: Swip
     // the card resets.
     delay(holder.debounceMillis)
     holder.onInvestClick(holder.lottieLazy.value)
-    holder.setInitialVisibility(binding)
+    holder.applyInitialVisibility(binding)
 }

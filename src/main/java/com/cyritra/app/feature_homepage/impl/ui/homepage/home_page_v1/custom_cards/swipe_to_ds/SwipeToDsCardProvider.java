@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.swipe_to_ds;
 
-import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.h;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.core_base.domain.model.card_library.CardData;
@@ -10,7 +10,7 @@ import com.cyritra.app.core_base.domain.model.card_library.TextList;
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 import com.cyritra.app.core_ui.dynamic_cards.card_library.DynamicCardState;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeScreenEventHandler;
-import com.cyritra.app.feature_homepage.shared.domain.model.SwipeToDsCardMetaData;
+import com.cyritra.app.feature_homepage.shared.domain.model.SwipeToDsMetaData;
 import com.cyritra.app.feature_homepage.shared.domain.model.SwipeToDsPillItemData;
 
 import java.util.Iterator;
@@ -20,7 +20,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import kotlin.collections.i0;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.collections.immutable.implementations.immutableList.g_2;
@@ -46,24 +47,24 @@ public final class SwipeToDsCardProvider implements Function0 {
         switch (this.action) {
             case 0: {
                 LibraryCardData libraryCardData = (LibraryCardData) this.cardState.cardData;
-                Pair pair = new Pair<>("CardType", libraryCardData.getCardType());
-                Pair pair2 = new Pair<>("FeatureType", libraryCardData.getFeatureType());
-                Pair pair3 = new Pair<>("CardVerticalPosition", String.valueOf(libraryCardData.getVerticalPosition()));
+                Pair pair = new Pair<>("CardType", libraryCardData.cardType);
+                Pair pair2 = new Pair<>("FeatureType", libraryCardData.featureType);
+                Pair pair3 = new Pair<>("CardVerticalPosition", String.valueOf(libraryCardData.verticalPosition));
                 LibraryCardData positionedCardData = (LibraryCardData) this.cardState.cardData;
-                Pair pair4 = new Pair<>("CardHorizontalPosition", String.valueOf(positionedCardData.getHorizontalPosition()));
-                CardData cardData = positionedCardData.getCardMeta();
+                Pair pair4 = new Pair<>("CardHorizontalPosition", String.valueOf(positionedCardData.horizontalPosition));
+                CardData cardData = positionedCardData.cardMeta;
                 TextList textList;
                 List texts;
-                if (cardData != null && (textList = cardData.getTitle()) != null) {
+                if (cardData != null && (textList = cardData.title) != null) {
                     texts = textList.texts;
                 } else {
                     texts = null;
                 }
                 // A card with no meta or no title is laid out from an empty list, so the CardTitle
                 // property is still present.
-                AnnotatedString buildTextLayout = ComposeTextUtils.buildTextLayout(texts == null ? kotlin.collections.CollectionsKt.emptyList() : texts, null, null, null, null, 62);
+                h buildTextLayout = ComposeTextUtils.buildTextLayout(texts == null ? i0.a : texts, null, null, null, null, 62);
                 Pair pair5 = new Pair<>("CardTitle", buildTextLayout.b);
-                SwipeToDsCardMetaData metaData = (SwipeToDsCardMetaData) this.cardState.metaData;
+                SwipeToDsMetaData metaData = (SwipeToDsMetaData) this.cardState.metaData;
                 Pair pair6 = new Pair<>("variant_type", metaData.getVariantType());
                 kotlin.ranges.e_2 range = AppUtils.defaultRange;
                 Iterable pillItems = metaData.pillItems;
@@ -79,11 +80,11 @@ public final class SwipeToDsCardProvider implements Function0 {
                         break;
                     }
                     obj = it.next();
-                } while (!com.cyritra.app.base.util.AppExtensionsKt.orFalse(((SwipeToDsPillItemData) obj).isSelected));
+                } while (!androidx.work.impl.t.N(((SwipeToDsPillItemData) obj).isSelected));
                 SwipeToDsPillItemData swipeToDsPillItemData = (SwipeToDsPillItemData) obj;
                 // When no pill is selected the Best_amount value is derived from a null amount.
-                LinkedHashMap h2 = MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, new Pair<>("Best_amount", String.valueOf(com.cyritra.app.base.util.AppExtensionsKt.orZero(swipeToDsPillItemData != null ? swipeToDsPillItemData.getAmount() : null))));
-                return new CardEventData(h2, null, null, null);
+                LinkedHashMap h2 = r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, new Pair<>("Best_amount", String.valueOf(com.bumptech.glide.e_2.R(swipeToDsPillItemData != null ? swipeToDsPillItemData.amount : null))));
+                return new CardEventData(h2, null, null, null, 14);
             }
             case 1:
                 Integer num = (Integer) this.cardState.swipeState;

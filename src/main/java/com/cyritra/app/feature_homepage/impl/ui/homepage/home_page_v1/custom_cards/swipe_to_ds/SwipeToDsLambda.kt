@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.SizeTransform
-import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.c0
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -18,7 +18,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.loading_sequence.LoadingSequenceComposables
 import com.cyritra.app.feature_homepage.shared.domain.model.AmountOption
-import com.cyritra.app.base.util.orZero
 
 // Shared lambda class: classId selects which lambda body runs.
 class SwipeToDsLambda(val classId: Int) : (Any?) -> Any? {
@@ -28,7 +27,7 @@ class SwipeToDsLambda(val classId: Int) : (Any?) -> Any? {
         return when (classId) {
             // Every branch casts obj to the type its classId expects, so a mismatched argument
             // throws ClassCastException rather than returning null.
-            0 -> ((obj as AmountOption).amount).orZero().toString()
+            0 -> com.bumptech.glide.e_2.R((obj as AmountOption).amount).toString()
             1 -> {
                 (obj as GraphicsLayerScope).clip = true
                 Unit
@@ -48,7 +47,7 @@ class SwipeToDsLambda(val classId: Int) : (Any?) -> Any? {
             5 -> {
                 // Both halves share one easing and a 1000 ms duration, so the crossfade stays
                 // symmetric.
-                val easing = LinearOutSlowInEasing
+                val easing = c0.b
                 val enter = fadeIn(tween(1000, easing = easing))
                 val exit = fadeOut(tween(1000, easing = easing))
                 enter togetherWith exit
@@ -90,7 +89,7 @@ class SwipeToDsLambda(val classId: Int) : (Any?) -> Any? {
             19 -> (obj as TextData).text
             20 -> {
                 val enter = slideInVertically(
-                    initialOffsetY = { fullHeight: Int -> fullHeight } as (Int) -> Int
+                    initialOffsetY = com.clevertap.android.sdk.inapp.images.repo.a(20) as (Int) -> Int
                 ) + fadeIn()
                 // Exit slides by the negated height via classId 21, i.e. upward, over 500 ms
                 // together with the fade.
@@ -103,7 +102,7 @@ class SwipeToDsLambda(val classId: Int) : (Any?) -> Any? {
             // draw outside the container while it resizes.
             23 -> with(obj as AnimatedContentTransitionScope<*>) {
                 val enter = slideInVertically(
-                    initialOffsetY = { fullHeight: Int -> fullHeight } as (Int) -> Int
+                    initialOffsetY = com.clevertap.android.sdk.inapp.images.repo.a(20) as (Int) -> Int
                 ) + fadeIn()
                 val exit = slideOutVertically(targetOffsetY = SwipeToDsLambda(22) as (Int) -> Int) + fadeOut()
                 (enter togetherWith exit) using SizeTransform(clip = false)

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.swipe_to_ds
 
 import androidx.compose.animation.a0
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.r2
 
 import com.cyritra.app.core_ui.dynamic_cards.card_library.CardLibraryState
 
@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.f1
 class SwipeToDsStateCollector(
     private val flow: f1<*>,
     private val cardState: CardLibraryState,
-    private val primaryState: MutableIntState<*>,
-    private val secondaryState: MutableIntState<*>,
+    private val primaryState: r2<*>,
+    private val secondaryState: r2<*>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

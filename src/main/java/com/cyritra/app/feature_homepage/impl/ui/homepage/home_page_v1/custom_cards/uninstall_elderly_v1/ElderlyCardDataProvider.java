@@ -7,7 +7,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.elderly_banner.Elder
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.e_2;
 
@@ -36,14 +36,14 @@ public final class ElderlyCardDataProvider implements Function0<Object> {
                 ElderlyBannerCardData elderlyBannerCardData = uninstallElderlyCardEpoxyModel.bannerData;
                 // A missing banner or feature type is sent as an empty string, so the FeatureType
                 // key is always present in the event.
-                Object str = elderlyBannerCardData != null ? elderlyBannerCardData.getFeatureType() : null;
+                Object str = elderlyBannerCardData != null ? elderlyBannerCardData.featureType : null;
                 // This read has no effect on the result.
                 e_2 range = AppUtils.range;
                 if (str == null) {
                     str = "";
                 }
                 pairArr[1] = new Pair("FeatureType", str);
-                return new CardEventData(MapsKt.linkedMapOf(pairArr), "Shown_HomeScreenCard", null, null);
+                return new CardEventData(r0.h(pairArr), "Shown_HomeScreenCard", null, null, 12);
             default:
                 HomeScreenEventHandler homeScreenEventHandler = uninstallElderlyCardEpoxyModel.eventHandler;
                 // With no handler attached nothing is dispatched and null is returned instead of

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.withdrawal_status;
 
+import com.fasterxml.jackson.databind.d_2;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeScreenEventHandler;
 import com.cyritra.app.feature_homepage.shared.domain.model.withdrawal_status.StatusCard;
@@ -12,7 +13,8 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
+import kotlin.collections.a0;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -42,22 +44,22 @@ public final /* synthetic */ class WithdrawalStatusCardActions implements Functi
                 CardEventData cardEventData = (CardEventData) withdrawalStatusEpoxyModel.lazyDelegate.getValue();
                 // Reuses the map from the lazily built event data, so the shown event carries the
                 // same properties as the click event under a fixed name.
-                homeScreenEventHandler.invoke(new CardEventData(cardEventData.getMap(), "Shown_HomeScreenCard", null, null));
-                return Unit.INSTANCE;
+                homeScreenEventHandler.invoke(new CardEventData(cardEventData.map, "Shown_HomeScreenCard", null, null, 12));
+                return Unit.a;
             default:
                 WithdrawalStatusDetails withdrawalStatusDetails = withdrawalStatusEpoxyModel.data;
-                String eventName = withdrawalStatusDetails.getEventName();
-                Pair pair = new Pair("FeatureType", withdrawalStatusDetails.getFeatureType());
+                String eventName = withdrawalStatusDetails.eventName;
+                Pair pair = new Pair("FeatureType", withdrawalStatusDetails.featureType);
                 WithdrawalStatusCardResponse withdrawalStatusCardResponse = withdrawalStatusDetails.statusCardResponse;
                 ArrayList arrayList = null;
                 // A missing response or card list is logged as the string "null", not as an empty
                 // list.
-                List statusCards = withdrawalStatusCardResponse != null ? withdrawalStatusCardResponse.getStatusCards() : null;
+                List statusCards = withdrawalStatusCardResponse != null ? withdrawalStatusCardResponse.statusCards : null;
                 if (statusCards != null) {
                     // Sized to the card count, defaulting to 10 when the iterable size is unknown.
-                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) statusCards, 10));
+                    ArrayList arrayList2 = new ArrayList(a0.s((Iterable) statusCards, 10));
                     for (StatusCard statusCard : (Iterable<StatusCard>) statusCards) {
-                        arrayList2.add(statusCard.getCardType());
+                        arrayList2.add(statusCard.cardType);
                     }
                     arrayList = arrayList2;
                 }
@@ -65,20 +67,20 @@ public final /* synthetic */ class WithdrawalStatusCardActions implements Functi
                 Pair pair2 = new Pair("CardType", valueOf);
                 ArrayList descriptions = null;
                 WithdrawalStatusCardResponse descriptionResponse = withdrawalStatusEpoxyModel.data.statusCardResponse;
-                List descriptionCards = descriptionResponse != null ? descriptionResponse.getStatusCards() : null;
+                List descriptionCards = descriptionResponse != null ? descriptionResponse.statusCards : null;
                 if (descriptionCards != null) {
-                    descriptions = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) descriptionCards, 10));
+                    descriptions = new ArrayList(a0.s((Iterable) descriptionCards, 10));
                     for (StatusCard statusCard : (Iterable<StatusCard>) descriptionCards) {
                         StatusCardInfo info = statusCard.info;
                         // A card with no info or description still adds an entry, so descriptions
                         // stay index-aligned with CardType.
-                        descriptions.add(com.cyritra.app.core_base.domain.model.ComposeUtils.formatHtml(info != null ? info.description : null));
+                        descriptions.add(d_2.C(info != null ? info.description : null));
                     }
                 }
                 Pair pair3 = new Pair("CardDescription", String.valueOf(descriptions));
                 // The three pairs are FeatureType, CardType and CardDescription; the event name
                 // comes from the data, not a constant.
-                return new CardEventData(MapsKt.linkedMapOf(pair, pair2, pair3), eventName, null, null);
+                return new CardEventData(r0.h(pair, pair2, pair3), eventName, null, null, 12);
         }
     }
 }

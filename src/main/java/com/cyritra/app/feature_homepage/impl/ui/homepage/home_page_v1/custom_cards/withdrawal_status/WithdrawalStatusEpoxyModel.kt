@@ -2,11 +2,11 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import android.content.Context
 import android.view.View
+import androidx.camera.core.impl.utils.executor.i
 import androidx.compose.ui.platform.d1
 import androidx.viewbinding.ViewBinding
-import dev.icerock.moko.resources.desc.Resource
-import dev.icerock.moko.resources.desc.ResourceFormatted
-import dev.icerock.moko.resources.desc.StringDesc
+import com.fasterxml.jackson.databind.d_2
+import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.core_ui.dynamic_cards.base.BaseViewBindingModel
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
@@ -56,7 +56,7 @@ data class WithdrawalStatusEpoxyModel(
     }
 
     override fun getCustomString(context: Context, stringResource: StringResource): String {
-        return StringDesc.Resource(stringResource).toString(context)
+        return c.d(context, stringResource)
     }
 
     override fun getCustomStringFormatted(
@@ -64,7 +64,7 @@ data class WithdrawalStatusEpoxyModel(
         stringResource: StringResource,
         vararg args: Any
     ): String {
-        return StringDesc.ResourceFormatted(stringResource, *args).toString(context)
+        return c.g(context, stringResource, *args)
     }
 
     /**
@@ -95,13 +95,13 @@ data class WithdrawalStatusEpoxyModel(
                 setContent {
                     // If there is no card response, nothing is composed and the view stays empty.
                     data.cardResponse?.let {
-                        WithdrawalStatusCards(
+                        i.H(
                             it,
                             { card: StatusCard, button: String ->
                                 lazyDelegate.value.map.putAll(
                                     mapOf(
                                         "CardType" to card.cardType.toString(),
-                                        "CardDescription" to com.cyritra.app.core_base.domain.model.ComposeUtils.formatHtml(card.body?.url),
+                                        "CardDescription" to d_2.C(card.body?.url),
                                         "Button" to button
                                     )
                                 )

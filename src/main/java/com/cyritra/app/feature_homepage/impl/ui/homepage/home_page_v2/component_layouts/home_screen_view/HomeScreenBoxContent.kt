@@ -85,8 +85,8 @@ internal fun BoxWithConstraintsScope.HomeScreenBoxContent(
             // The sheet's top edge is a y offset from the top of the box, so expanding uses the
             // full sheet height minus a 10 scaled-dp margin, and collapsing uses maxHeight, which
             // pushes the sheet just past the bottom edge.
-            SheetState.EXPANDED -> fullSheetHeight - 10.scaledDp.value
-            SheetState.HALF_EXPANDED -> 20.scaledDp.value + halfSheetOffset
+            SheetState.EXPANDED -> fullSheetHeight - 10.scaledDp().value
+            SheetState.HALF_EXPANDED -> 20.scaledDp().value + halfSheetOffset
             // maxHeight comes from the BoxWithConstraintsScope receiver, which is why this
             // function is an extension on that scope.
             SheetState.COLLAPSED -> maxHeight.value
@@ -139,7 +139,7 @@ internal fun BoxWithConstraintsScope.HomeScreenBoxContent(
                     LazyColumn(
                         modifier = Modifier
                             .align(Alignment.TopCenter)
-                            .padding(top = if (infographic != null) 0.scaledDp else 12.scaledDp),
+                            .padding(top = if (infographic != null) 0.scaledDp() else 12.scaledDp()),
                         state = lazyListState
                     ) {
                         homeFeedItems(
@@ -203,7 +203,7 @@ internal fun BoxWithConstraintsScope.HomeScreenBoxContent(
     val shadowModifier = remember { Modifier.drawBehind { drawRect(shadowBrush) } }
     // sheetColor is set as a hex ARGB literal with full alpha.
     val sheetColor = Color(0xFF201929)
-    val cornerRadius = 20.scaledDp
+    val cornerRadius = 20.scaledDp()
     // Keyed on cornerRadius so the shape is rebuilt only when the scaled radius changes.
     val sheetShape = remember(cornerRadius) {
         RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius)

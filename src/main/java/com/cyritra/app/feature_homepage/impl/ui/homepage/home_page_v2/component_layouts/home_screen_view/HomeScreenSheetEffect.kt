@@ -6,7 +6,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.Update
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal fun HomeScreenSheetEffect(
+fun HomeScreenSheetEffect(
     homeFeedState: HomeFeedUiState,
     scope: CoroutineScope,
     onSheetChange: (UpdateBottomSheetState) -> Unit,
@@ -32,7 +32,7 @@ internal fun HomeScreenSheetEffect(
     if (isRefreshing == true && !homeFeedState.isNetworkPresent) {
         onSheetChange(
             UpdateBottomSheetState(
-                sheetState = HomeFeedUiState.SheetState.HALF_EXPANDED,
+                status = HomeFeedUiState.SheetState.HALF_EXPANDED,
             ),
         )
         return

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.e_2
-import androidx.compose.runtime.State
+import androidx.compose.runtime.k3
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
@@ -15,7 +15,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sectio
 internal class HomeScreenSubcomposeMeasure(
     private val sections: HomeFeedSection,
     private val sectionFlag: MutableState<Boolean>,
-    private val lazyState: State<*>,
+    private val lazyState: k3<*>,
     private val homeFeedState: HomeFeedUiState,
     private val visibleFlag: MutableState<Boolean>,
     private val expandedFlag: MutableState<Boolean>,

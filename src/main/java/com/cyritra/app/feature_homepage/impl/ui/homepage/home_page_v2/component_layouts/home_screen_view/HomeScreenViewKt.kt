@@ -73,8 +73,8 @@ import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 fun showTopBackground(modifier: Modifier, isDark: Boolean) {
-    val topShape = RoundedCornerShape(topStart = 20.scaledDp, topEnd = 20.scaledDp)
-    val handleShape = RoundedCornerShape(64.scaledDp)
+    val topShape = RoundedCornerShape(topStart = 20.scaledDp(), topEnd = 20.scaledDp())
+    val handleShape = RoundedCornerShape(64.scaledDp())
     // Rebuilt only when isDark changes. When it is false every stop is transparent, so only the
     // handle is visible.
     val brush = remember(isDark) {
@@ -92,9 +92,9 @@ fun showTopBackground(modifier: Modifier, isDark: Boolean) {
             .background(brush, topShape)
     }
     val handleColor = LocalJarColors.current.handleColor
-    val handleVerticalPadding = 12.scaledDp
-    val handleWidth = 40.scaledDp
-    val handleHeight = 4.scaledDp
+    val handleVerticalPadding = 12.scaledDp()
+    val handleWidth = 40.scaledDp()
+    val handleHeight = 4.scaledDp()
     val handleModifier = remember {
         Modifier
             .padding(vertical = handleVerticalPadding)
@@ -235,7 +235,7 @@ fun renderFeedSection(
                     // The bottom padding of 76 scaled dp keeps the footer clear of content drawn
                     // over the bottom of the screen.
                     HomeFeedFooterSection(
-                        Modifier.padding(bottom = 76.scaledDp),
+                        Modifier.padding(bottom = 76.scaledDp()),
                         section,
                         uiState.sectionContext,
                         onEvent,
@@ -332,7 +332,7 @@ fun renderFeedSection(
                 // The null check on the pair makes the cast below safe to reach; the type check
                 // guards the cast itself.
                 if (pair != null && pair.second is HomeFeedBannerTypeOneActionData) {
-                    com.google.mlkit.vision.common.internal.BannerTypeOneSection(
+                    com.google.mlkit.vision.common.internal.d_2.m(
                         Modifier.fillMaxWidth(),
                         featureSectionType,
                         isVisible,
@@ -356,17 +356,17 @@ fun renderDivider() {
     Spacer(
         modifier = Modifier
             .fillMaxWidth()
-            .height(32.scaledDp)
+            .height(32.scaledDp())
     )
     HorizontalDivider(
         modifier = Modifier.fillMaxWidth(),
-        thickness = 1.scaledDp,
+        thickness = 1.scaledDp(),
         color = Color.White.copy(alpha = 0.04f)
     )
     Spacer(
         modifier = Modifier
             .fillMaxWidth()
-            .height(32.scaledDp)
+            .height(32.scaledDp())
     )
 }
 
@@ -422,7 +422,7 @@ fun renderHomeScreenContent(
         }
     }
 
-    val toolbarHeight = 56.scaledDp + statusBarHeight() + 12.scaledDp
+    val toolbarHeight = 56.scaledDp() + statusBarHeight() + 12.scaledDp()
     val density = LocalDensity.current
     // Converted from px with the current density. It stays 0 dp until a height is written.
     val lockerBackgroundHeight = remember(density, lockerBackgroundHeightPx.intValue) {

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.home_screen_view;
 
-import androidx.compose.animation.core.EasingKt;
-import androidx.compose.runtime.RuntimeCalls;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import androidx.compose.animation.core.c0;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.k3;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFeedConfig;
@@ -21,14 +21,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LockerSectionContent implements Function2 {
     public final HomeFeedSection section;
-    public final MutableState lockerExpanded;
-    public final State animatedOffset;
+    public final c1 lockerExpanded;
+    public final k3 animatedOffset;
     public final HomeFeedConfig homeFeedConfig;
-    public final MutableState onLockerTap;
-    public final MutableState onLockerDismiss;
-    public final MutableState onLockerAction;
+    public final c1 onLockerTap;
+    public final c1 onLockerDismiss;
+    public final c1 onLockerAction;
 
-    public LockerSectionContent(HomeFeedSection section, MutableState lockerExpanded, State animatedOffset, HomeFeedConfig homeFeedConfig, MutableState onLockerTap, MutableState onLockerDismiss, MutableState onLockerAction) {
+    public LockerSectionContent(HomeFeedSection section, c1 lockerExpanded, k3 animatedOffset, HomeFeedConfig homeFeedConfig, c1 onLockerTap, c1 onLockerDismiss, c1 onLockerAction) {
         this.section = section;
         this.lockerExpanded = lockerExpanded;
         this.animatedOffset = animatedOffset;
@@ -40,51 +40,51 @@ public final class LockerSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         int intValue = ((Number) obj2).intValue();
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
         // Skips recomposition work when the composer reports nothing changed, as shown by the else
         // branch calling W.
-        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
             HomeFeedSection homeFeedSection = this.section;
             if (!(homeFeedSection instanceof LockerActionData)) {
-                composerImpl.startReplaceGroup(1391475743);
+                composerImpl.c0(1391475743);
             } else {
-                composerImpl.startReplaceGroup(1414289449);
+                composerImpl.c0(1414289449);
                 // Caches the initializer in the slot table so the same object is reused across
                 // recompositions.
-                Object initializer = composerImpl.rememberedValue();
-                if (initializer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                Object initializer = composerImpl.Q();
+                if (initializer == androidx.compose.runtime.n.a) {
                     initializer = FalseStateInitializer.INSTANCE;
-                    composerImpl.updateRememberedValue(initializer);
+                    composerImpl.n0(initializer);
                 }
                 // Saveable state, so visibility survives configuration changes; it starts hidden
                 // and is turned on by the effects below.
-                final MutableState visible = (MutableState) androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(new Object[0], (Function0) initializer, composerImpl, 48);
-                final MutableState mutableState = this.lockerExpanded;
+                final c1 visible = (c1) androidx.compose.runtime.saveable.m.e(new Object[0], (Function0) initializer, composerImpl, 48);
+                final c1 mutableState = this.lockerExpanded;
                 Boolean valueOf = Boolean.valueOf(((Boolean) mutableState.getValue()).booleanValue());
-                boolean changed = composerImpl.changed(mutableState);
-                Object effect = composerImpl.rememberedValue();
+                boolean changed = composerImpl.g(mutableState);
+                Object effect = composerImpl.Q();
                 // The effect is rebuilt only when the expanded state object changes, and it is
                 // keyed on its current Boolean value.
-                if (changed || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (changed || effect == androidx.compose.runtime.n.a) {
                     effect = new DelayedFlagSetEffect(mutableState, null);
-                    composerImpl.updateRememberedValue(effect);
+                    composerImpl.n0(effect);
                 }
-                RuntimeCalls.launchedEffect(composerImpl, valueOf, (Function2) effect);
+                a0.f(composerImpl, valueOf, (Function2) effect);
                 Object expanded = ((Boolean) mutableState.getValue()).booleanValue();
                 Boolean bool = (Boolean) visible.getValue();
                 // Rebuilt when either state object changes; the effect reruns whenever the
                 // expanded or visible value changes.
-                boolean changed2 = composerImpl.changed(visible) | composerImpl.changed(mutableState);
-                Object effect2 = composerImpl.rememberedValue();
-                if (changed2 || effect2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                boolean changed2 = composerImpl.g(visible) | composerImpl.g(mutableState);
+                Object effect2 = composerImpl.Q();
+                if (changed2 || effect2 == androidx.compose.runtime.n.a) {
                     effect2 = new ConditionalDelayEffect(visible, mutableState, null);
-                    composerImpl.updateRememberedValue(effect2);
+                    composerImpl.n0(effect2);
                 }
-                RuntimeCalls.launchedEffect(expanded, bool, (Function2) effect2, composerImpl);
+                a0.h(expanded, bool, (Function2) effect2, composerImpl);
                 // Animates between 0 and 1 over 500 ms depending on visibility
-                State alpha = androidx.compose.animation.core.j.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, EasingKt.getLinearEasing(), 2), null, null, composerImpl, 0, 28);
+                k3 alpha = androidx.compose.animation.core.j.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, androidx.compose.animation.core.f.u(500, 0, c0.d, 2), null, null, composerImpl, 0, 28);
                 LockerActionData lockerActionData = (LockerActionData) homeFeedSection;
                 // A null or false lockerFlag is treated as not set.
                 boolean isFlagSet = AppUtils.isTrue(this.homeFeedConfig.lockerFlag);
@@ -92,10 +92,10 @@ public final class LockerSectionContent implements Function2 {
                 // and action handlers are passed.
                 com.fasterxml.jackson.databind.d_2.i(this.animatedOffset, alpha, lockerActionData, isFlagSet, (Function1) this.onLockerTap.getValue(), (Function1) this.onLockerDismiss.getValue(), (Function1) this.onLockerAction.getValue(), composerImpl, 6);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.W();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.home_screen_view;
 
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.lazy.e0;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.k3;
+import androidx.compose.runtime.r2;
 
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFeedUiState;
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.SheetStateChanged;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function1;
  * hook reacts.
  */
 public final class SheetNestedScrollConnection implements androidx.compose.ui.input.nestedscroll.a {
-    public final LazyListState lazyListState;
-    public final MutableState sheetStateHolder;
-    public final MutableIntState sheetSwipeState;
-    public final MutableState isSheetBlocked;
-    public final MutableState canScroll;
-    public final MutableState onSheetStateChange;
+    public final e0 lazyListState;
+    public final c1 sheetStateHolder;
+    public final r2 sheetSwipeState;
+    public final c1 isSheetBlocked;
+    public final c1 canScroll;
+    public final c1 onSheetStateChange;
 
-    public SheetNestedScrollConnection(LazyListState lazyListState, MutableState sheetStateHolder, MutableIntState sheetSwipeState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public SheetNestedScrollConnection(e0 lazyListState, c1 sheetStateHolder, r2 sheetSwipeState, c1 mutableState, c1 mutableState2, c1 mutableState3) {
         this.lazyListState = lazyListState;
         this.sheetStateHolder = sheetStateHolder;
         this.sheetSwipeState = sheetSwipeState;
@@ -32,7 +32,7 @@ public final class SheetNestedScrollConnection implements androidx.compose.ui.in
     }
 
     @Override
-    public final Object c0(long velocity, kotlin.coroutines.Continuation continuation) {
+    public final Object c0(long velocity, kotlin.coroutines.g_2 continuation) {
         return androidx.compose.ui.graphics.drawscope.f.g();
     }
 
@@ -42,7 +42,7 @@ public final class SheetNestedScrollConnection implements androidx.compose.ui.in
     }
 
     @Override
-    public final Object o(long consumed, long available, kotlin.coroutines.Continuation continuation) {
+    public final Object o(long consumed, long available, kotlin.coroutines.g_2 continuation) {
         return androidx.compose.ui.graphics.drawscope.f.f();
     }
 
@@ -56,7 +56,7 @@ public final class SheetNestedScrollConnection implements androidx.compose.ui.in
         // Only reacts while the swipe state is nonzero, the sheet is not blocked and scrolling is
         // allowed; otherwise nothing is consumed.
         if (this.sheetSwipeState.i() != 0 && !((Boolean) this.isSheetBlocked.getValue()).booleanValue() && HomeScreenViewKt.readBooleanState(this.canScroll)) {
-            State state = this.onSheetStateChange;
+            k3 state = this.onSheetStateChange;
             if (!isExpanded && intBitsToFloat < 0.0f) {
                 ((Function1) state.getValue()).invoke(new SheetStateChanged(HomeFeedUiState.SheetState.EXPANDED));
                 // Consumes the whole drag so the list does not scroll while the sheet expands.

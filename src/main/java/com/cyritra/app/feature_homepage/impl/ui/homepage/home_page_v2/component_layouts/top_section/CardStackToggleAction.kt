@@ -10,6 +10,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analyt
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.card_stack_type_one.CardStackTypeOneActionData
 
+import kotlin.text.a0
 
 // Click handler of a card stack: clickType 0 expands the stack, any other value collapses it
 // and forwards the card's deep link.
@@ -62,7 +63,7 @@ class CardStackToggleAction(
                 // sent.
                 var deepLink = actionButton?.action?.deepLink
                 // For card stack sections, a deep link marked with "{" is taken from the feature data instead.
-                if (deepLink != null && deepLink.startsWith("{", false) && section is CardStackTypeOneActionData) {
+                if (deepLink != null && a0.w(deepLink, "{", false) && section is CardStackTypeOneActionData) {
                     // This can set deepLink to null when featureData or its link is missing, which
                     // suppresses navigation.
                     deepLink = section.featureData?.deepLink

@@ -1,16 +1,18 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.top_section
 
 import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.core.AnimationSpecCalls
+import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.f
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.y
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.n
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.uninstall_elderly_v1.components.UninstallElderlyLambda
 
 // variant 0: "composed" modifier drawing the animated angled glow;
@@ -24,19 +26,19 @@ class GlowBorderComposable(
         when (variant) {
             0 -> {
                 val modifier = receiver as Modifier
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 // Opens the group that the q(false) below closes; the two calls must stay paired.
-                composerImpl.startReplaceGroup(-584034339)
+                composerImpl.c0(-584034339)
                 // Progress runs from 0 to 1 over 1300 ms and then jumps back to 0 because of
                 // Restart, so the glow sweeps in one direction only.
-                val glowProgress = AnimationSpecCalls.animateFloat(
-                    AnimationSpecCalls.rememberInfiniteTransition("angledGlow", composerImpl, 0),
+                val glowProgress = f.g(
+                    f.r("angledGlow", composerImpl, 0),
                     0f,
                     1f,
                     infiniteRepeatable(
                         tween<Float>(
                             durationMillis = 1300,
-                            easing = LinearEasing
+                            easing = c0.d
                         ),
                         repeatMode = RepeatMode.Restart
                     ),
@@ -48,9 +50,9 @@ class GlowBorderComposable(
                 val dimColor = Color.c(0.15f, glowColor)
                 // The gradient is rebuilt only when the glow color changes; dimColor is derived
                 // from glowColor, so it adds nothing new.
-                val colorsChanged = composerImpl.changed(glowColor) or composerImpl.changed(dimColor)
-                var gradientColors = composerImpl.rememberedValue()
-                val empty = Composer.Empty
+                val colorsChanged = composerImpl.f(glowColor) or composerImpl.f(dimColor)
+                var gradientColors = composerImpl.Q()
+                val empty = n.a
                 if (colorsChanged || gradientColors === empty) {
                     val edgeColor = Color.l
                     // The gradient is symmetric: edge color, 15% alpha, 25% alpha peak, 15% alpha,
@@ -62,22 +64,22 @@ class GlowBorderComposable(
                         Color(dimColor),
                         Color(edgeColor)
                     )
-                    composerImpl.updateRememberedValue(gradientColors)
+                    composerImpl.n0(gradientColors)
                 }
                 val colors = gradientColors as List<*>
                 // The draw lambda is recreated when the progress state object or the color list
                 // changes. Progress values are read at draw time, so frames do not force
                 // recomposition.
-                val drawChanged = composerImpl.changed(glowProgress) or composerImpl.changedInstance(colors)
-                var drawGlow = composerImpl.rememberedValue()
+                val drawChanged = composerImpl.g(glowProgress) or composerImpl.i(colors)
+                var drawGlow = composerImpl.Q()
                 if (drawChanged || drawGlow === empty) {
                     drawGlow = UninstallElderlyLambda(2, colors, glowProgress)
-                    composerImpl.updateRememberedValue(drawGlow)
+                    composerImpl.n0(drawGlow)
                 }
                 val glowModifier = modifier.then(
-                    androidx.compose.ui.draw.DrawModifierCalls.graphicsLayer(Modifier, drawGlow as Function1<*, *>)
+                    androidx.compose.ui.draw.f.h(Modifier, drawGlow as Function1<*, *>)
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 return glowModifier
             }
             else -> {
@@ -86,14 +88,14 @@ class GlowBorderComposable(
                 // When the caller gives no stability bits for the scope, they are computed here: 4
                 // means changed, 2 means unchanged.
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or (if (!(composer as Composer).changed(scope)) 2 else 4)
+                    changedFlags = changedFlags or (if (!(composer as ComposerImpl).g(scope)) 2 else 4)
                 }
                 // Pattern 18 means the scope is unchanged and skipping is allowed; only then is
                 // rendering skipped.
                 val shouldRender = (changedFlags and 0x13) != 18
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldRender, changedFlags and 1)) {
-                    com.fasterxml.jackson.annotation.n0.e(
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.T(changedFlags and 1, shouldRender)) {
+                    n0.e(
                         scope,
                         glowColor,
                         null,
@@ -111,7 +113,7 @@ class GlowBorderComposable(
                 } else {
                     // Skipping reuses the previously emitted content, so glowColor changes are not
                     // picked up on this path.
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 return Unit
             }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.top_section;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HomeFeedSectionComposable implements Function2 {
     public final int variant;
-    public final Modifier modifier;
+    public final t modifier;
     public final HomeFeedSection section;
     public final boolean isEnabled;
     public final boolean isVisible;
@@ -23,7 +23,7 @@ public final class HomeFeedSectionComposable implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public HomeFeedSectionComposable(Modifier modifier, HomeFeedSection homeFeedSection, boolean isEnabled, boolean isVisible, Function0 onClick, int changed, int defaults, int variant) {
+    public HomeFeedSectionComposable(t modifier, HomeFeedSection homeFeedSection, boolean isEnabled, boolean isVisible, Function0 onClick, int changed, int defaults, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.section = homeFeedSection;
@@ -37,7 +37,7 @@ public final class HomeFeedSectionComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Modifier modifier = this.modifier;
+        t modifier = this.modifier;
         HomeFeedSection homeFeedSection = this.section;
         Function0 function0 = this.onClick;
         int defaults = this.defaults;
@@ -47,14 +47,14 @@ public final class HomeFeedSectionComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the stored changed flags, while the defaults mask goes through
                 // unchanged.
-                com.google.android.play.core.splitinstall.t.e(modifier, homeFeedSection, this.isEnabled, this.isVisible, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
+                com.google.android.play.core.splitinstall.t.e(modifier, homeFeedSection, this.isEnabled, this.isVisible, function0, composer, a0.M(this.changed | 1), defaults);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 boolean enabled = this.isEnabled;
                 int changed = this.changed;
-                com.google.android.play.core.splitinstall.t.e(modifier, homeFeedSection, enabled, this.isVisible, function0, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                com.google.android.play.core.splitinstall.t.e(modifier, homeFeedSection, enabled, this.isVisible, function0, composer2, a0.M(changed | 1), defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.utils;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
+import androidx.compose.ui.text.font.h0;
 import androidx.compose.ui.text.font.x;
 
 import com.google.common.reflect.d_2;
@@ -10,27 +11,26 @@ import com.google.common.reflect.d_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.collections.immutable.e_2;
 
 /**
  * Holds the arguments of one composable call so the same call can run again on recomposition.
  */
 public final class ComponentLayoutUpdater implements Function2 {
 
-    public final Modifier modifier;
+    public final t modifier;
 
     public final String text;
 
     public final long textColor;
 
-    public final ImmutableList items;
+    public final e_2 items;
 
     public final long accentColor;
 
     public final x fontFamily;
 
-    public final FontWeight fontWeight;
+    public final h0 fontWeight;
 
     public final long fontSize;
 
@@ -52,7 +52,7 @@ public final class ComponentLayoutUpdater implements Function2 {
 
     public final int defaults;
 
-    public ComponentLayoutUpdater(Modifier modifier, String text, long textColor, ImmutableList items, long accentColor, x fontFamily, FontWeight fontWeight, long fontSize, float startPadding, float topPadding, float endPadding, float bottomPadding, int changed, int changed1, int defaults) {
+    public ComponentLayoutUpdater(t modifier, String text, long textColor, e_2 items, long accentColor, x fontFamily, h0 fontWeight, long fontSize, float startPadding, float topPadding, float endPadding, float bottomPadding, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.textColor = textColor;
@@ -73,12 +73,12 @@ public final class ComponentLayoutUpdater implements Function2 {
     // Re-invokes the composable with the captured arguments on recomposition
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        Composer composerBase = (Composer) composer;
+        o composerBase = (o) composer;
         ((Integer) changedFlags).getClass();
-        // Bit 0 of the changed mask is forced on before the call, and updateChangedFlags is applied to both
+        // Bit 0 of the changed mask is forced on before the call, and a0.M is applied to both
         // masks; the defaults mask is passed through unchanged.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int updatedChanged = a0.M(this.changed | 1);
+        int updatedChanged1 = a0.M(this.changed1);
         int defaultFlags = this.defaults;
         // The argument order must match d_2.e exactly: the twelve values, then the composer, the
         // two changed masks and the defaults mask.

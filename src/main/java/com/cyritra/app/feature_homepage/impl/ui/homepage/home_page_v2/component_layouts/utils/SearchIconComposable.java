@@ -1,11 +1,12 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.utils;
 
-import androidx.compose.material3.IconCalls;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.graphics.ColorCalls;
+import androidx.compose.material3.y6;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.runtime.t;
+import androidx.compose.ui.graphics.v;
 
+import com.bumptech.glide.e_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,60 +44,60 @@ public final class SearchIconComposable implements Function2 {
         Integer num = (Integer) changedFlags;
         switch (this.caseId) {
             case 0: {
-                Composer composerBase = (Composer) composer;
+                o composerBase = (o) composer;
                 num.getClass();
-                // Case 0 draws a shadow card with a fixed mask of RecomposeScopeImplKt.updateChangedFlags(1) and does not use the
+                // Case 0 draws a shadow card with a fixed mask of a0.M(1) and does not use the
                 // incoming flags.
-                ShadowCardLayouts.ShadowCard(this.iconRes, RecomposeScopeImplKt.updateChangedFlags(1), composerBase);
+                ShadowCardLayouts.ShadowCard(this.iconRes, a0.M(1), composerBase);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                t composerImpl = (t) composer;
                 // Draws only when the composer says this group must run: bit 0 of the flags, and
                 // bits 0 and 1 not equal to 2. Otherwise W() skips the group and keeps the earlier
                 // output.
-                if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-                    // The 3120 and 4 are the flag masks passed to IconCalls.icon; keep them in step with its
+                if (composerImpl.T(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                    // The 3120 and 4 are the flag masks passed to y6.a; keep them in step with its
                     // argument list.
-                    IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, ColorCalls.getWhite(), composerImpl, 3120, 4);
+                    y6.a(e_2.U(this.iconRes, 0, composerImpl), "searchIcon", null, v.f, composerImpl, 3120, 4);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-                    IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, ColorCalls.getWhite(), composerImpl, 3120, 4);
+                t composerImpl = (t) composer;
+                if (composerImpl.T(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                    y6.a(e_2.U(this.iconRes, 0, composerImpl), "searchIcon", null, v.f, composerImpl, 3120, 4);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-                    IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, ColorCalls.getWhite(), composerImpl, 3120, 4);
+                t composerImpl = (t) composer;
+                if (composerImpl.T(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                    y6.a(e_2.U(this.iconRes, 0, composerImpl), "searchIcon", null, v.f, composerImpl, 3120, 4);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-                    IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, ColorCalls.getWhite(), composerImpl, 3120, 4);
+                t composerImpl = (t) composer;
+                if (composerImpl.T(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                    y6.a(e_2.U(this.iconRes, 0, composerImpl), "searchIcon", null, v.f, composerImpl, 3120, 4);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-                    IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, ColorCalls.getWhite(), composerImpl, 3120, 4);
+                t composerImpl = (t) composer;
+                if (composerImpl.T(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                    y6.a(e_2.U(this.iconRes, 0, composerImpl), "searchIcon", null, v.f, composerImpl, 3120, 4);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }

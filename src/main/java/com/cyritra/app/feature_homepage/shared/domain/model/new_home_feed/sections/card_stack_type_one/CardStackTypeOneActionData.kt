@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.card_stack_type_one
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData
+import com.cyritra.app.core_base.domain.model.card_library.CardData2
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.top_section.feature_types.CardStackTypeOneDto
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection
@@ -20,7 +20,7 @@ data class CardStackTypeOneActionData(
     val featureType: String,
     val isFromCache: Boolean,
     val priority: Int? = null,
-    val cardMeta: CardData?
+    val cardMeta: CardData2?
 ) : HomeFeedSection {
     override fun getTitleList(): TextList? = header
 
@@ -35,7 +35,7 @@ data class CardStackTypeOneActionData(
 
     override fun getBackgroundColor(): String = sectionType
 
-    override fun getCallToAction(): CardData? = cardMeta
+    override fun getCallToAction(): CardData2? = cardMeta
 
     /**
      * Always null. The card's action, if any, comes from cardMeta.

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.locker_section
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData
+import com.cyritra.app.core_base.domain.model.card_library.CardData2
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.locker_section.feature_types.locker_v2.LockerActionDto
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection
@@ -19,18 +19,25 @@ data class LockerActionData(
     val sectionType: String,
     val featureType: String,
     val isFromCache: Boolean,
-    val cardMeta: CardData?,
+    val cardMeta: CardData2?,
 ) : HomeFeedSection {
-    override fun getSectionId(): String = cardType
-    override fun getBackgroundColor(): String = sectionType
-    override fun getIconUrl(): String = featureType
-    override fun getTitleList(): TextList? = header
-    override fun getSubtitleList(): TextList? = description
+    override val sectionId: String
+        get() = cardType
+    override val backgroundColor: String
+        get() = sectionType
+    override val iconUrl: String
+        get() = featureType
+    override val titleList: TextList?
+        get() = header
+    override val subtitleList: TextList?
+        get() = description
     /**
      * This card has no deeplink of its own; any action comes from callToAction.
      */
-    override fun getDeeplink(): String? = null
-    override fun getCallToAction(): CardData? = cardMeta
+    override val deeplink: String?
+        get() = null
+    override val callToAction: CardData2?
+        get() = cardMeta
 
     /**
      * Every constructor field takes part, so a cached copy and a fresh copy differ through

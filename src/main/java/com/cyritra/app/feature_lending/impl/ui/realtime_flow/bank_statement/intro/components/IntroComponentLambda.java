@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.intro.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_lending.LendingComposablesKt;
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan.VerifyYourPanScreenKt;
@@ -48,14 +48,14 @@ public final class IntroComponentLambda implements Function2 {
                 // The incoming flags are read but not used; only the stored changed flags, with
                 // bit 0 forced on, go to the call.
                 integer.intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
+                int flags = a0.M(this.value | 1);
                 LendingComposablesKt.BankDetailsContent((BankDetails) this.data, (Function0<Unit>) (Function0) this.handler, composer, flags);
                 return Unit.INSTANCE;
             default:
                 // This branch ignores the incoming flags and passes fixed flags with bit 0 set;
                 // getClass here only makes a null flags argument fail.
                 integer.getClass();
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags2 = a0.M(1);
                 VerifyYourPanScreenKt.showVerificationStatus((VerifyPanUiState) this.data, this.value, (PanVerificationViewModel) this.handler, composer, flags2);
                 return Unit.INSTANCE;
         }

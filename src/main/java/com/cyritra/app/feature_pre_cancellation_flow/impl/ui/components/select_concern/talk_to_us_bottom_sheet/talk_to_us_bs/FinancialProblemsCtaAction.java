@@ -32,7 +32,7 @@ public final class FinancialProblemsCtaAction implements Function0 {
         switch (this.classId) {
             case 0:
                 FlowBuilders.handleCtaClick(this.response.ctaDetails, this.onAction);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 CtaDetails ctaDetails = this.response.ctaDetails;
                 String text = null;
@@ -48,13 +48,13 @@ public final class FinancialProblemsCtaAction implements Function0 {
                     // Non-null text is posted as AppEvent 62 on the default event bus instead of
                     // calling onAction; the empty-string fallback is unreachable here because text
                     // was checked non-null just above.
-                    org.greenrobot.eventbus.EventBus.getDefault().e(new AppEvent(62, null, (text = ctaDetails != null ? ctaDetails.text : text) == null ? "" : text, null, null, null));
+                    org.greenrobot.eventbus.d_2.b().e(new AppEvent(62, null, (text = ctaDetails != null ? ctaDetails.text : text) == null ? "" : text, null, null, null));
                 } else {
                     // Reached when there is neither GO_HOME nor text, including when ctaDetails is
                     // null.
                     function1.invoke(OnOtherConcernEvent.INSTANCE);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

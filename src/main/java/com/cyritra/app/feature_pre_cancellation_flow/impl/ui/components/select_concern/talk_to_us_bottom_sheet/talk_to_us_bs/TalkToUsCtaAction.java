@@ -32,7 +32,7 @@ public final class TalkToUsCtaAction implements Function0 {
         switch (this.classId) {
             case 0:
                 FlowBuilders.handleCtaClick(this.response.ctaDetails, this.onAction);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 CtaDetails ctaDetails = this.response.ctaDetails;
                 String text = null;
@@ -48,13 +48,13 @@ public final class TalkToUsCtaAction implements Function0 {
                 } else if ((ctaDetails != null ? ctaDetails.text : null) != null) {
                     // Text goes out as AppEvent 62 on the event bus rather than through onAction;
                     // the "" fallback never applies since text was just checked non-null.
-                    org.greenrobot.eventbus.EventBus.getDefault().e(new AppEvent(62, null, (text = ctaDetails != null ? ctaDetails.text : text) == null ? "" : text, null, null, null));
+                    org.greenrobot.eventbus.d_2.b().e(new AppEvent(62, null, (text = ctaDetails != null ? ctaDetails.text : text) == null ? "" : text, null, null, null));
                 } else {
                     // Fallback for no GO_HOME and no text, null ctaDetails included, opening the
                     // talk-to-us path.
                     function1.invoke(OnTalkToUsEvent.INSTANCE);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section.components.banner
 
 import androidx.compose.runtime.MutableState
+import androidx.work.impl.t
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.UpdateShouldAnimateStripEvent
 import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.ComponentValueHandler
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.delayedDismissCallback
-import com.cyritra.app.base.util.orFalse
 
 internal class BannerAutoSlideEffect(
     private val shouldAutoSlide: Boolean?,
@@ -16,7 +16,7 @@ internal class BannerAutoSlideEffect(
         pagerInteractionState: MutableState<Boolean>,
         pagerSettledState: MutableState<Boolean>
     ) {
-        val isFirst = isVisibleState.value.orFalse()
+        val isFirst = t.N(isVisibleState.value)
 
         if (!isFirst) {
             // When the check fails, the pager is marked unsettled and both the slide step and the

@@ -1,9 +1,8 @@
 package com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section.components.banner;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents2;
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComposables;
@@ -18,8 +17,8 @@ import kotlin.jvm.functions.Function2;
  * the captured modifier, items and click callback.
  */
 public final class BannerComposableLambda implements Function2 {
-    public final Modifier $modifier;
-    public final kotlinx.collections.immutable.ImmutableList $items;
+    public final t $modifier;
+    public final kotlinx.collections.immutable.b $items;
     public final Function1 $onItemClick;
     public final int $$changed;
 
@@ -30,7 +29,7 @@ public final class BannerComposableLambda implements Function2 {
      * Always builds the StatusItemList variant (classId 0). Here i is the caller's changed-flags
      * value.
      */
-    public BannerComposableLambda(int i, Modifier tVar, Function1 function1, kotlinx.collections.immutable.ImmutableList bVar) {
+    public BannerComposableLambda(int i, t tVar, Function1 function1, kotlinx.collections.immutable.b bVar) {
         this.classId = 0;
         this.$modifier = tVar;
         this.$items = bVar;
@@ -42,7 +41,7 @@ public final class BannerComposableLambda implements Function2 {
      * classId comes from i3. For classId 1 and above, i is passed to the list composable as a
      * plain argument, not as changed flags.
      */
-    public BannerComposableLambda(Modifier tVar, int i, kotlinx.collections.immutable.ImmutableList bVar, Function1 function1, int i2, int i3) {
+    public BannerComposableLambda(t tVar, int i, kotlinx.collections.immutable.b bVar, Function1 function1, int i2, int i3) {
         this.classId = i3;
         this.$modifier = tVar;
         this.$$changed = i;
@@ -58,29 +57,29 @@ public final class BannerComposableLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Only this branch ORs the captured value with 1. The other branches pass a
                 // constant 1 and hand $$changed to the composable as its second argument.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                kotlinx.collections.immutable.ImmutableList bVar = this.$items;
+                int changedFlags = a0.M(this.$$changed | 1);
+                kotlinx.collections.immutable.b bVar = this.$items;
                 Function1 onItemClick = this.$onItemClick;
-                Modifier tVar = this.$modifier;
+                t tVar = this.$modifier;
                 ComposableScreensKt.StatusItemList(tVar, bVar, onItemClick, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                kotlinx.collections.immutable.ImmutableList bVar2 = this.$items;
+                int changedFlags2 = a0.M(1);
+                kotlinx.collections.immutable.b bVar2 = this.$items;
                 Function1 onItemClick2 = this.$onItemClick;
-                Modifier tVar2 = this.$modifier;
+                t tVar2 = this.$modifier;
                 SupportComponents2.SupportOptionList(tVar2, this.$$changed, bVar2, onItemClick2, composer2, changedFlags2);
                 return Unit.INSTANCE;
             // Any classId other than 0 or 1, including negative values, lands here.
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                kotlinx.collections.immutable.ImmutableList bVar3 = this.$items;
+                int changedFlags3 = a0.M(1);
+                kotlinx.collections.immutable.b bVar3 = this.$items;
                 Function1 onItemClick3 = this.$onItemClick;
-                Modifier tVar3 = this.$modifier;
+                t tVar3 = this.$modifier;
                 SupportComposables.SupportItemList(tVar3, this.$$changed, bVar3, onItemClick3, composer3, changedFlags3);
                 return Unit.INSTANCE;
         }

@@ -1,14 +1,14 @@
 package com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section.components.banner
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.foundation.layout.BoxCalls
+import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.v
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.feature_quests.impl.ui.dashboard_screen.QuestProgressBar
 import com.cyritra.feature_quests.shared.domain.model.Quest
@@ -33,13 +33,16 @@ internal class BannerItemRenderer(
                     val p = currentPage % pageCount
                     // The selected dot is fully opaque and sized 8, the others use 0.3 alpha and
                     // size 6.
-                    BoxCalls.box(
-                        SizeCalls.size(
+                    u.a(
+                        q2.r(
                             Modifier.background(
-                                color = Color.White.copy(alpha = if (p == page)
+                                color = v.c(
+                                    if (p == page)
                                         1.0f
                                     else
-                                        0.3f),
+                                        0.3f,
+                                    v.f
+                                ),
                                 shape = CircleShape
                             ),
                             if (p == page)

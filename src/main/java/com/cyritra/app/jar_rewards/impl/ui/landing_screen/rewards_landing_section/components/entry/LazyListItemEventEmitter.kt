@@ -2,18 +2,18 @@ package com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_secti
 
 import androidx.compose.foundation.lazy.u
 import androidx.compose.runtime.State
+import androidx.work.impl.t
 
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.RewardsCardVisibleEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.RewardsUiEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.JarRewardsLandingUiState
-import com.cyritra.app.base.util.orFalse
 
 fun LazyListItemEventEmitter(
     uiState: JarRewardsLandingUiState,
     listState: State<u>,
     onEvent: (RewardsUiEvent) -> Unit
 ) {
-    if (uiState.isLifecycleStateResumed.orFalse()) {
+    if (t.N(uiState.isLifecycleStateResumed)) {
         // Fires once per item in listState.value.k on each call, so the same index can be reported
         // many times.
         listState.value.k.forEach {

@@ -43,8 +43,8 @@ public final class ToolbarNavigationAction implements Function0 {
                 ToolbarHistoryData toolbarHistoryData;
                 // A null banner model or missing coins history sends a null coin total instead of
                 // failing. The same check repeats in each branch.
-                if (rewardsToolbarData != null && (toolbarHistoryData = rewardsToolbarData.getCoinsHistoryData()) != null) {
-                    str = toolbarHistoryData.getTotalCoins();
+                if (rewardsToolbarData != null && (toolbarHistoryData = rewardsToolbarData.coinsHistoryData) != null) {
+                    str = toolbarHistoryData.totalCoins;
                 } else {
                     str = null;
                 }
@@ -56,8 +56,8 @@ public final class ToolbarNavigationAction implements Function0 {
             case 1:
                 Function1 function12 = this.$onAnalyticsEvent;
                 ToolbarHistoryData toolbarHistoryData2;
-                if (rewardsToolbarData != null && (toolbarHistoryData2 = rewardsToolbarData.getCoinsHistoryData()) != null) {
-                    str = toolbarHistoryData2.getTotalCoins();
+                if (rewardsToolbarData != null && (toolbarHistoryData2 = rewardsToolbarData.coinsHistoryData) != null) {
+                    str = toolbarHistoryData2.totalCoins;
                 } else {
                     str = null;
                 }
@@ -70,8 +70,8 @@ public final class ToolbarNavigationAction implements Function0 {
                 // Any classId other than 0 or 1 opens the points ledger.
                 Function1 function13 = this.$onAnalyticsEvent;
                 ToolbarHistoryData toolbarHistoryData3;
-                if (rewardsToolbarData != null && (toolbarHistoryData3 = rewardsToolbarData.getCoinsHistoryData()) != null) {
-                    str = toolbarHistoryData3.getTotalCoins();
+                if (rewardsToolbarData != null && (toolbarHistoryData3 = rewardsToolbarData.coinsHistoryData) != null) {
+                    str = toolbarHistoryData3.totalCoins;
                 } else {
                     str = null;
                 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.manual_to_ds_flow.components.variant_second.meter_savings_column.custom_vertical_gradient_divider;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.q;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class CustomVerticalGradientDividerLambda implements Function2 {
     public final int index;
     public final int count;
-    public final Modifier modifier;
+    public final q modifier;
     public final int changed;
 
-    public CustomVerticalGradientDividerLambda(int index, int count, int changed, Modifier modifier) {
+    public CustomVerticalGradientDividerLambda(int index, int count, int changed, q modifier) {
         this.index = index;
         this.count = count;
         this.modifier = modifier;
@@ -28,9 +28,9 @@ public final class CustomVerticalGradientDividerLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 forces the restarted call to run its body instead of skipping.
-        int m = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int m = a0.M(this.changed | 1);
         int itemCount = this.count;
-        Modifier modifier = this.modifier;
+        q modifier = this.modifier;
         // Arguments go in the order the divider expects: index, count, flags, composer, then
         // modifier last.
         CustomVerticalGradientDividerKt.CustomVerticalGradientDivider(this.index, itemCount, m, composer, modifier);

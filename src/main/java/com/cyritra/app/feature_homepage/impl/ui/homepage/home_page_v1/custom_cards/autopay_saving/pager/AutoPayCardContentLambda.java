@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.autopay_saving.pager;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.core_compose_ui.component.jar_video_player.VideoPlayerState;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AutoPayCardContentLambda implements Function2 {
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t modifier;
 
     public final boolean isEnabled;
 
@@ -33,7 +33,7 @@ public final class AutoPayCardContentLambda implements Function2 {
 
     public final int changedFlags;
 
-    public AutoPayCardContentLambda(androidx.compose.ui.Modifier modifier, boolean isEnabled, int i, VideoPlayerState videoPlayerState, Pair pair, int i2, String str, Function0 function0, int i3) {
+    public AutoPayCardContentLambda(androidx.compose.ui.t modifier, boolean isEnabled, int i, VideoPlayerState videoPlayerState, Pair pair, int i2, String str, Function0 function0, int i3) {
         this.modifier = modifier;
         this.isEnabled = isEnabled;
         this.pageIndex = i;
@@ -47,12 +47,12 @@ public final class AutoPayCardContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).getClass();
         // Sets the low bit of the stored flags before passing them on; the flags come from the
         // constructor, not from the second argument.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        easypay.appinvoke.entity.ComposeScreenInvoker.InfographicContent(this.modifier, this.isEnabled, this.pageIndex, this.player, this.pair, this.index, this.label, this.onClick, composer, updatedFlags);
-        return Unit.INSTANCE;
+        int updatedFlags = a0.M(this.changedFlags | 1);
+        easypay.appinvoke.entity.b.i(this.modifier, this.isEnabled, this.pageIndex, this.player, this.pair, this.index, this.label, this.onClick, composer, updatedFlags);
+        return Unit.a;
     }
 }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 import androidx.compose.animation.a0
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c1
 import com.cyritra.app.core_base.domain.model.card_library.InfographicType
 import com.cyritra.app.core_compose_ui.component.jar_video_player.VideoPlayerState
 
@@ -12,7 +12,7 @@ internal fun InfographicEffect(
     player: VideoPlayerState?,
     infographicType: InfographicType,
     onClick: () -> Unit,
-    infographicList: MutableState
+    infographicList: c1
 ) {
     // Keyed on the player, so a new player cancels the old collection and starts one for the new
     // instance; a null player collects nothing.

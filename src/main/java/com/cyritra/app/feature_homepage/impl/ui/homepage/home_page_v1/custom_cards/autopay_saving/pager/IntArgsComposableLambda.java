@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.autopay_saving.pager;
 
+import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays a call that takes two ints, keeping them together with the flags given at construction.
@@ -24,11 +24,11 @@ public final class IntArgsComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).getClass();
-        // Same flag handling as the other lambdas: low bit set, then passed through updateChangedFlags.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        easypay.appinvoke.entity.ComposeScreenInvoker.PageIndicatorDots(this.startPage, this.endPage, updatedFlags, composer);
-        return Unit.INSTANCE;
+        // Same flag handling as the other lambdas: low bit set, then passed through a0.M.
+        int updatedFlags = a0.M(this.flags | 1);
+        easypay.appinvoke.entity.b.p(this.startPage, this.endPage, updatedFlags, composer);
+        return Unit.a;
     }
 }

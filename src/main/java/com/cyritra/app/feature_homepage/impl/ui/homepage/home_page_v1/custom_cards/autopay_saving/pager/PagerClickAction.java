@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.autopay_saving.pager;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.r2;
 
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.nek_action.feature_types.nek.dto_response.NekActionDto;
 import com.cyritra.app.feature_homepage.shared.domain.model.autopay_saving.AutoPaySavingsData;
@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ import unnamed.InactiveFeatureCard;
 public final class PagerClickAction implements Function0 {
 
     /**
-     * Holds a MutableState timestamp in modes 0 and 2 and a NekActionDto in mode 1, so its cast must match
+     * Holds a c1 timestamp in modes 0 and 2 and a NekActionDto in mode 1, so its cast must match
      * mode.
      */
     public final Object clock;
@@ -53,7 +53,7 @@ public final class PagerClickAction implements Function0 {
 
     public final int mode;
 
-    public PagerClickAction(MutableState mutableState, AutoPaySavingsData autoPaySavingsData, Function1 function1, int i, MutableIntState r2Var, Function2 function2) {
+    public PagerClickAction(c1 mutableState, AutoPaySavingsData autoPaySavingsData, Function1 function1, int i, r2 r2Var, Function2 function2) {
         this.mode = 0;
         this.clock = mutableState;
         this.payload = autoPaySavingsData;
@@ -63,7 +63,7 @@ public final class PagerClickAction implements Function0 {
         this.handler = function2;
     }
 
-    public PagerClickAction(int i, NekActionDto nekActionDto, kotlinx.collections.immutable.ImmutableSet cVar, Function1 function1, Function1 function12, NekProductCarouselTypeOneActionData nekProductCarouselTypeOneActionData) {
+    public PagerClickAction(int i, NekActionDto nekActionDto, kotlinx.collections.immutable.c cVar, Function1 function1, Function1 function12, NekProductCarouselTypeOneActionData nekProductCarouselTypeOneActionData) {
         this.mode = 1;
         this.position = i;
         this.clock = nekActionDto;
@@ -73,7 +73,7 @@ public final class PagerClickAction implements Function0 {
         this.handler = nekProductCarouselTypeOneActionData;
     }
 
-    public PagerClickAction(MutableState mutableState, Function1 function1, int i, FinancialProblemsConfig financialProblemsConfig, MutableState mutableState2, MutableState mutableState3) {
+    public PagerClickAction(c1 mutableState, Function1 function1, int i, FinancialProblemsConfig financialProblemsConfig, c1 mutableState2, c1 mutableState3) {
         this.mode = 2;
         this.clock = mutableState;
         this.onEvent = function1;
@@ -88,11 +88,11 @@ public final class PagerClickAction implements Function0 {
         String str;
         Object obj = null;
         String str2 = "";
-        // Every branch returns Unit.INSTANCE, so callers get no result from any mode.
+        // Every branch returns Unit.a, so callers get no result from any mode.
         switch (this.mode) {
             case 0:
                 long currentTimeMillis = System.currentTimeMillis();
-                MutableState mutableState = (MutableState) this.clock;
+                c1 mutableState = (c1) this.clock;
                 // Ignore clicks that come within one second of the last handled one
                 if (currentTimeMillis - ((Number) mutableState.getValue()).longValue() >= 1000) {
                     mutableState.setValue(currentTimeMillis);
@@ -103,7 +103,7 @@ public final class PagerClickAction implements Function0 {
                     AutoPaySavingsResponse$AutoPayType autoPayType;
                     // The slider comes from the pager state's index, not from position; any null
                     // along the chain, or an index out of range, gives null.
-                    if (autoPaySavingsResponse == null || (list = autoPaySavingsResponse.sliders) == null || (autoPaySavingsSlider = (AutoPaySavingsSlider) CollectionsKt.T(((MutableIntState) this.state).i(), list)) == null || (autoPayType = autoPaySavingsSlider.autoPayType) == null) {
+                    if (autoPaySavingsResponse == null || (list = autoPaySavingsResponse.sliders) == null || (autoPaySavingsSlider = (AutoPaySavingsSlider) CollectionsKt.T(((r2) this.state).i(), list)) == null || (autoPayType = autoPaySavingsSlider.autoPayType) == null) {
                         obj = null;
                     } else {
                         obj = autoPayType.name();
@@ -111,7 +111,7 @@ public final class PagerClickAction implements Function0 {
                     // With no slider type the event value becomes "Attribute_null", since the null
                     // is appended as text.
                     String value = sb.append((Object) obj).toString();
-                    this.onEvent.invoke(MapsKt.linkedMapOf(new Pair("click_type", value)));
+                    this.onEvent.invoke(r0.h(new Pair("click_type", value)));
                     AutoPaySavingsResponse autoPaySavingsResponse2 = ((AutoPaySavingsData) this.payload).response;
                     List list2;
                     InactiveFeatureCard inactiveFeatureCard;
@@ -119,7 +119,7 @@ public final class PagerClickAction implements Function0 {
                     String key;
                     // The handler runs only when the card at position has a CTA with a non-null
                     // key; a missing value is sent as "".
-                    if (autoPaySavingsResponse2 != null && (list2 = autoPaySavingsResponse2.inactiveCards) != null && (inactiveFeatureCard = (InactiveFeatureCard) CollectionsKt.getOrNull(list2, this.position)) != null && (autoPayCta = inactiveFeatureCard.getCta()) != null && (key = autoPayCta.key) != null) {
+                    if (autoPaySavingsResponse2 != null && (list2 = autoPaySavingsResponse2.inactiveCards) != null && (inactiveFeatureCard = (InactiveFeatureCard) CollectionsKt.T(this.position, list2)) != null && (autoPayCta = inactiveFeatureCard.cta) != null && (key = autoPayCta.key) != null) {
                         String value2 = autoPayCta.value;
                         if (value2 != null) {
                             str2 = value2;
@@ -127,7 +127,7 @@ public final class PagerClickAction implements Function0 {
                         ((Function2) this.handler).invoke(key, str2);
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 // Key is position, then featureType, then id, with nulls as "". For example
                 // position 2, type "A" and id "7" give "2A7".
@@ -148,35 +148,35 @@ public final class PagerClickAction implements Function0 {
                 // The shown-card event fires once per key: the first time it dispatches
                 // UpdateFeatureTypesAlreadyVisible, and while the key is in payload nothing more
                 // is sent.
-                if (!((kotlinx.collections.immutable.ImmutableSet) this.payload).contains(key2)) {
+                if (!((kotlinx.collections.immutable.c) this.payload).contains(key2)) {
                     this.onEvent.invoke(new UpdateFeatureTypesAlreadyVisible(key2));
-                    String str5 = ((NekProductCarouselTypeOneActionData) this.handler).getFeatureType();
+                    String str5 = ((NekProductCarouselTypeOneActionData) this.handler).featureType;
                     str = ((NekProductCarouselTypeOneActionData) this.handler).cardTitle;
-                    ((Function1) this.state).invoke(new ShownHomeScreenCard(new ShownHomeScreenCardEventData(str5, str, null, Integer.valueOf(this.position), null, null, null, null, null)));
+                    ((Function1) this.state).invoke(new ShownHomeScreenCard(new ShownHomeScreenCardEventData(str5, str, null, Integer.valueOf(this.position), null, null, null, null, null, 1012)));
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 long currentTimeMillis2 = System.currentTimeMillis();
-                MutableState mutableState2 = (MutableState) this.clock;
+                c1 mutableState2 = (c1) this.clock;
                 // Ignore clicks that come within one second of the last handled one
                 if (currentTimeMillis2 - ((Number) mutableState2.getValue()).longValue() >= 1000) {
                     mutableState2.setValue(currentTimeMillis2);
                     this.onEvent.invoke(new ConcernIndexEvent(this.position));
                     FinancialProblemsConfig financialProblemsConfig = (FinancialProblemsConfig) this.payload;
-                    kotlinx.collections.immutable.ImmutableList reducedDsOptions;
+                    kotlinx.collections.immutable.b reducedDsOptions;
                     ReducedDsOptionResponse reducedDsOptionResponse;
                     Float amount;
-                    if (!(financialProblemsConfig == null || (reducedDsOptions = financialProblemsConfig.reducedDsOptions) == null || (reducedDsOptionResponse = (ReducedDsOptionResponse) CollectionsKt.getOrNull(reducedDsOptions, this.position)) == null || (amount = reducedDsOptionResponse.getAmount()) == null)) {
+                    if (!(financialProblemsConfig == null || (reducedDsOptions = financialProblemsConfig.reducedDsOptions) == null || (reducedDsOptionResponse = (ReducedDsOptionResponse) CollectionsKt.T(this.position, reducedDsOptions)) == null || (amount = reducedDsOptionResponse.amount) == null)) {
                         // The amount is cut toward zero, so 99.9 becomes 99.
                         obj = (int) amount.floatValue();
                     }
                     // If the option or its amount is missing, the state is set to the text "null",
                     // not to an empty string.
                     str = String.valueOf(obj);
-                    ((MutableState) this.state).setValue(str);
-                    ((MutableState) this.handler).setValue("");
+                    ((c1) this.state).setValue(str);
+                    ((c1) this.handler).setValue("");
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

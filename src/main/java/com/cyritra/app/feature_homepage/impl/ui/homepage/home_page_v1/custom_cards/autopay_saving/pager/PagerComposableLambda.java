@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.autopay_saving.pager;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components.BuyGoldComponents;
@@ -30,7 +30,7 @@ public final class PagerComposableLambda implements Function2 {
      * For modes 0 and 1 the fields mean what their names say; the field names only fit these
      * modes.
      */
-    public PagerComposableLambda(long j, int i, androidx.compose.foundation.pager.PagerState cVar, int i2, int i3) {
+    public PagerComposableLambda(long j, int i, androidx.compose.foundation.pager.c cVar, int i2, int i3) {
         this.mode = i3;
         this.duration = j;
         this.pageIndex = i;
@@ -41,25 +41,25 @@ public final class PagerComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
         ((Integer) obj2).getClass();
         switch (mode) {
             case 0:
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                androidx.compose.foundation.pager.PagerState target = (androidx.compose.foundation.pager.PagerState) this.target;
+                int updatedFlags = a0.M(this.flags | 1);
+                androidx.compose.foundation.pager.c target = (androidx.compose.foundation.pager.c) this.target;
                 d_2.d(this.duration, this.pageIndex, target, composer, updatedFlags);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
-                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                androidx.compose.foundation.pager.PagerState target2 = (androidx.compose.foundation.pager.PagerState) this.target;
+                int updatedFlags2 = a0.M(this.flags | 1);
+                androidx.compose.foundation.pager.c target2 = (androidx.compose.foundation.pager.c) this.target;
                 LendingUtils.PagerIndicator(this.duration, this.pageIndex, target2, composer, updatedFlags2);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 // In mode 2 the changed flags are stored in pageIndex and flags holds a separate
                 // value, which is why this mode sets the bit on pageIndex.
-                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.pageIndex | 1);
+                int updatedFlags3 = a0.M(this.pageIndex | 1);
                 BuyGoldComponents.StyledText((TextData) this.target, this.duration, composer, updatedFlags3, this.flags);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 

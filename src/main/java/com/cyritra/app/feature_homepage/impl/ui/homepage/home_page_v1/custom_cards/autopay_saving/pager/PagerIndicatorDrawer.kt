@@ -3,12 +3,12 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.layout.f0
-import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.c
 import androidx.compose.ui.graphics.drawscope.d_2
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.v
 
 private class PagerIndicatorDrawer(
-    private val pagerState: PagerState,
+    private val pagerState: c,
     private val page: Int,
     private val animation: Animatable<Float, AnimationVector1D>,
     private val type: Int
@@ -19,7 +19,7 @@ private class PagerIndicatorDrawer(
             0 -> {
                 // Only the current page's indicator is drawn; other pages draw nothing.
                 if (pagerState.k() == page) {
-                    val color = Color.White
+                    val color = v.f
                     // Width scales with the animation value, e.g. 0.5 on a 40-wide scope draws 20
                     // wide; height stays full.
                     val width = animation.value * Float.fromBits((drawScope.d() shr 32).toInt())
@@ -39,7 +39,7 @@ private class PagerIndicatorDrawer(
             else -> {
                 // Identical to type 0, so the type value does not change the output.
                 if (pagerState.k() == page) {
-                    val color = Color.White
+                    val color = v.f
                     val width = animation.value * Float.fromBits((drawScope.d() shr 32).toInt())
                     val height = Float.fromBits((drawScope.d() and 0xffffffffL).toInt())
                     val size = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)

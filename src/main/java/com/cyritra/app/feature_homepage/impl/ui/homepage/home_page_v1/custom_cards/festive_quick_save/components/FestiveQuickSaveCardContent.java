@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.festive_quick_save.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_homepage.shared.domain.model.festive_quick_save.FestiveQuickSaveHomeCardState;
 import com.cyritra.app.feature_homepage.shared.domain.model.festive_quick_save.FestiveQuickSaveHomeFeedCardData;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Compose can call it again with the same inputs on recomposition.
  */
 public final class FestiveQuickSaveCardContent implements Function2 {
-    public final Modifier modifier;
+    public final t modifier;
     public final FestiveQuickSaveHomeCardState cardState;
     public final float scale;
     public final Function1 callback;
@@ -26,7 +26,7 @@ public final class FestiveQuickSaveCardContent implements Function2 {
     public final FestiveQuickSaveHomeFeedCardData feedCardData;
     public final int changed;
 
-    public FestiveQuickSaveCardContent(Modifier modifier, FestiveQuickSaveHomeCardState festiveQuickSaveHomeCardState, float scale, Function1 function1, Function1 function12, FestiveQuickSaveHomeFeedCardData festiveQuickSaveHomeFeedCardData, int changed) {
+    public FestiveQuickSaveCardContent(t modifier, FestiveQuickSaveHomeCardState festiveQuickSaveHomeCardState, float scale, Function1 function1, Function1 function12, FestiveQuickSaveHomeFeedCardData festiveQuickSaveHomeFeedCardData, int changed) {
         this.modifier = modifier;
         this.cardState = festiveQuickSaveHomeCardState;
         this.scale = scale;
@@ -44,7 +44,7 @@ public final class FestiveQuickSaveCardContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the stored flags before they are passed along, so the restarted
         // call is marked as forced.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = a0.M(this.changed | 1);
         Function1 function1 = this.secondaryCallback;
         FestiveQuickSaveHomeFeedCardData festiveQuickSaveHomeFeedCardData = this.feedCardData;
         q0.h(this.modifier, this.cardState, this.scale, this.callback, function1, festiveQuickSaveHomeFeedCardData, composer, changedFlags);

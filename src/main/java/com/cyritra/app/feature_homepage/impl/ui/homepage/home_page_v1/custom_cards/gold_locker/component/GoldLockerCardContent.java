@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.core_base.domain.model.GoldBalance;
 import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeScreenEventHandler;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.WidgetEventLambda;
-import com.cyritra.app.feature_homepage.shared.domain.model.LockerDetails;
-import com.cyritra.app.feature_homepage.shared.domain.model.FestiveLockerDetails;
+import com.cyritra.app.feature_homepage.shared.domain.model.BannerInfo;
+import com.cyritra.app.feature_homepage.shared.domain.model.CardInfo;
 import com.cyritra.app.feature_homepage.shared.domain.model.ChallengeCardData;
 import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinHomeScreenData;
 import com.cyritra.app.feature_trust_marker.shared.domain.model.TrustMarker;
@@ -28,9 +28,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GoldLockerCardContent implements Function2 {
     public final List $items;
-    public final LockerDetails $bannerInfo;
+    public final BannerInfo $bannerInfo;
     public final ChallengeCardData $lockerState;
-    public final FestiveLockerDetails $cardInfo;
+    public final CardInfo $cardInfo;
     public final Function1 $onChange;
     public final WidgetEventLambda $primaryCta;
     public final SavingsGoalCardData $pendingSavingsGoal;
@@ -48,9 +48,9 @@ public final class GoldLockerCardContent implements Function2 {
     public final Function1 $onOpen;
     public final Function0 $onInfo;
     public final HomeScreenEventHandler $uiExtra;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.t $modifier;
     public final Function1 $onClose;
-    public final androidx.compose.ui.text.AnnotatedString $textStyle;
+    public final androidx.compose.ui.text.h $textStyle;
     public final Function1 $onClick;
     public final boolean $isEnabled;
     public final WeeklyChallengeMetaData $weeklyChallengeData;
@@ -63,7 +63,7 @@ public final class GoldLockerCardContent implements Function2 {
      * The trailing flags argument is accepted but not stored, and invoke never reads it. The
      * fields are assigned in this parameter order, not in declaration order.
      */
-    public GoldLockerCardContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.AnnotatedString textStyle, boolean isEnabled, GoldBalance goldSummary, WeeklyChallengeMetaData weeklyChallengeData, ChallengeCardData lockerState, FirstCoinHomeScreenData lockerConfig, TrustMarker trustMarker, FestiveLockerDetails cardInfo, LockerDetails bannerInfo, LockerShieldStatusResponse lockerShield, LockerNudgeStatusResponse nudgeStatus, Function1 onClick, SavingsGoalCardData savingsGoal, SavingsGoalCardData pendingSavingsGoal, List items, String title, Function1 onOpen, Function1 onClose, WidgetEventLambda primaryCta, WidgetEventLambda secondaryCta, Function1 onAction, Function0 onRetry, Function0 onDismiss, Function0 onRefresh, Function0 onInfo, Function1 onSelect, HomeScreenEventHandler uiConfig, Function1 onChange, HomeScreenEventHandler uiExtra, Function2 content, int flags) {
+    public GoldLockerCardContent(androidx.compose.ui.t modifier, androidx.compose.ui.text.h textStyle, boolean isEnabled, GoldBalance goldSummary, WeeklyChallengeMetaData weeklyChallengeData, ChallengeCardData lockerState, FirstCoinHomeScreenData lockerConfig, TrustMarker trustMarker, CardInfo cardInfo, BannerInfo bannerInfo, LockerShieldStatusResponse lockerShield, LockerNudgeStatusResponse nudgeStatus, Function1 onClick, SavingsGoalCardData savingsGoal, SavingsGoalCardData pendingSavingsGoal, List items, String title, Function1 onOpen, Function1 onClose, WidgetEventLambda primaryCta, WidgetEventLambda secondaryCta, Function1 onAction, Function0 onRetry, Function0 onDismiss, Function0 onRefresh, Function0 onInfo, Function1 onSelect, HomeScreenEventHandler uiConfig, Function1 onChange, HomeScreenEventHandler uiExtra, Function2 content, int flags) {
         this.$modifier = modifier;
         this.$textStyle = textStyle;
         this.$isEnabled = isEnabled;
@@ -99,11 +99,11 @@ public final class GoldLockerCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
         ((Integer) changedArg).getClass();
         // The flags value is a fixed constant here, not derived from the caller's flags. So every
         // recomposition through this lambda passes the same value to the card.
-        int i = RecomposeScopeImplKt.updateChangedFlags(1207959559);
+        int i = a0.M(1207959559);
         // Arguments go out in constructor order, and the composer comes second to last. Adding or
         // reordering a card parameter means changing the constructor, the fields and this call
         // together.

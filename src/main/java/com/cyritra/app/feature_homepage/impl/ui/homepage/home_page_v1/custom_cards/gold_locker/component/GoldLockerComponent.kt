@@ -33,7 +33,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.h
 import androidx.compose.ui.unit.Dp
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -43,14 +43,14 @@ import com.cyritra.app.core_base.domain.model.GoldBalance
 import com.cyritra.app.core_base.domain.model.card_library.InfographicType
 import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData
 import com.cyritra.app.core_compose_ui.component.NetworkImage
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.toScaledDp
 import com.cyritra.app.core_compose_ui.utils.topInsetHeight
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeScreenEventHandler
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.WidgetEventLambda
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.savings_goal.SavingsGoalCard
-import com.cyritra.app.feature_homepage.shared.domain.model.LockerDetails
-import com.cyritra.app.feature_homepage.shared.domain.model.FestiveLockerDetails
+import com.cyritra.app.feature_homepage.shared.domain.model.BannerInfo
+import com.cyritra.app.feature_homepage.shared.domain.model.CardInfo
 import com.cyritra.app.feature_homepage.shared.domain.model.ChallengeCardData
 import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinHomeScreenData
 import com.cyritra.app.feature_trust_marker.shared.domain.model.TrustMarker
@@ -65,15 +65,15 @@ import timber.log.Timber
 @Composable
 fun GoldLockerCard(
     modifier: Modifier,
-    welcomeMessage: AnnotatedString,
+    welcomeMessage: h,
     showLoader: Boolean,
     goldBalance: GoldBalance?,
     weeklyChallengeData: WeeklyChallengeMetaData?,
     challengeCardData: ChallengeCardData?,
     firstCoinData: FirstCoinHomeScreenData?,
     trustMarker: TrustMarker?,
-    cardInfo: FestiveLockerDetails?,
-    bannerInfo: LockerDetails?,
+    cardInfo: CardInfo?,
+    bannerInfo: BannerInfo?,
     lockerShield: LockerShieldStatusResponse?,
     nudgeStatus: LockerNudgeStatusResponse?,
     onSelect: (String?) -> Unit,
@@ -144,7 +144,7 @@ fun GoldLockerCard(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .clip(RoundedCornerShape(bottomStart = 32.scaledDp, bottomEnd = 32.scaledDp))
+                .clip(RoundedCornerShape(bottomStart = 32.toScaledDp(), bottomEnd = 32.toScaledDp()))
                 .background(brush)
                 .composed { Modifier.clickable { onFestiveLottieClick(goldBalance) } },
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -174,9 +174,9 @@ fun GoldLockerCard(
                 // The server height applies only when an infographic URL exists. Otherwise a fixed
                 // 336 plus the status bar inset is used.
                 val lottieHeight = if (infographic?.url != null) {
-                    height.scaledDp
+                    height.toScaledDp()
                 } else {
-                    336.scaledDp + topInset
+                    336.toScaledDp() + topInset
                 }
                 LottieAnimation(
                     composition = composition.value,
@@ -189,12 +189,12 @@ fun GoldLockerCard(
         Column(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
-                .padding(top = (height - 270).coerceAtLeast(0).scaledDp)
+                .padding(top = (height - 270).coerceAtLeast(0).toScaledDp())
         ) {
             // Priority: a header infographic wins, then a pending savings goal with at least one
             // goal, then the default welcome block.
             if (goldBalance?.lockerBackgroundDetails?.headerInfographic?.url != null) {
-                val headerHeight = (goldBalance.lockerBackgroundDetails?.headerHeight ?: 190).scaledDp
+                val headerHeight = (goldBalance.lockerBackgroundDetails?.headerHeight ?: 190).toScaledDp()
                 // The header section and the locker details below swap visibility based on headerAlpha.
                 Box(
                     modifier = Modifier.alpha(
@@ -218,7 +218,7 @@ fun GoldLockerCard(
             } else if (pendingSavingsGoal != null && !pendingSavingsGoal.goals.isNullOrEmpty()) {
                 // Offsets the section below the status bar inset, matching the default welcome
                 // block.
-                val sectionModifier = Modifier.padding(top = 70.scaledDp + topInset)
+                val sectionModifier = Modifier.padding(top = 70.toScaledDp() + topInset)
                 SavingsGoalSection(
                     pendingSavingsGoal,
                     welcomeMessage,
@@ -243,7 +243,7 @@ fun GoldLockerCard(
                     onStreakNotchClick,
                     Modifier
                         .align(Alignment.CenterHorizontally)
-                        .padding(top = 70.scaledDp + topInset),
+                        .padding(top = 70.toScaledDp() + topInset),
                 )
             }
             // The inverse of the header box's alpha. Both boxes are always composed, but when
@@ -292,12 +292,12 @@ fun GoldLockerCard(
                 Box(
                     modifier = Modifier
                         .padding(
-                            start = 16.scaledDp,
-                            top = 8.scaledDp,
-                            end = 16.scaledDp,
-                            bottom = 16.scaledDp
+                            start = 16.toScaledDp(),
+                            top = 8.toScaledDp(),
+                            end = 16.toScaledDp(),
+                            bottom = 16.toScaledDp()
                         )
-                        .clip(RoundedCornerShape(12.scaledDp))
+                        .clip(RoundedCornerShape(12.toScaledDp()))
                 ) {
                     NetworkImage(
                         savingsGoal.infographic?.url,
@@ -314,7 +314,7 @@ fun GoldLockerCard(
                 trustMarker?.pills?.let { pills ->
                     AnimatedVisibility(
                         visible = showTrustMarkerPills.value,
-                        modifier = Modifier.padding(16.scaledDp).fillMaxWidth(),
+                        modifier = Modifier.padding(16.toScaledDp()).fillMaxWidth(),
                         enter = slideInVertically(tween(500, easing = FastOutSlowInEasing)) + fadeIn(),
                         exit = slideOutVertically(tween(500, easing = LinearOutSlowInEasing)) + fadeOut(),
                     ) {
@@ -337,12 +337,12 @@ private fun lockerImageHeight(goldBalance: GoldBalance, topInset: Dp): Dp {
     return when {
         // For a header height of 190, this gives 190 + 10 scaled dp plus the inset.
         lockerBackgroundDetails?.headerHeight != null ->
-            (goldBalance.lockerBackgroundDetails?.headerHeight ?: 0).scaledDp + topInset + 10.scaledDp
+            (goldBalance.lockerBackgroundDetails?.headerHeight ?: 0).toScaledDp() + topInset + 10.toScaledDp()
 
         // A background infographic without a header infographic gets the taller 376.
         lockerBackgroundDetails?.backgroundInfographic?.url != null &&
-            lockerBackgroundDetails.headerInfographic?.url == null -> 376.scaledDp + topInset
+            lockerBackgroundDetails.headerInfographic?.url == null -> 376.toScaledDp() + topInset
 
-        else -> 336.scaledDp + topInset
+        else -> 336.toScaledDp() + topInset
     }
 }

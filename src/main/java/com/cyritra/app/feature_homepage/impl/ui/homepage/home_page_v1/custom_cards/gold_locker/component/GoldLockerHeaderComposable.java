@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GoldLockerHeaderComposable implements Function2 {
     public final int variant;
-    public final Modifier modifier;
+    public final t modifier;
     public final String title;
     public final String subtitle;
     public final String description;
@@ -23,7 +23,7 @@ public final class GoldLockerHeaderComposable implements Function2 {
     public final Function0 onClick;
 
     // The changed flags passed in are not kept; the composable is restarted with a fixed flag.
-    public GoldLockerHeaderComposable(Modifier modifier, String str, String str2, String str3, String str4, String str5, Function0 function0, int changed, int i) {
+    public GoldLockerHeaderComposable(t modifier, String str, String str2, String str3, String str4, String str5, Function0 function0, int changed, int i) {
         this.variant = i;
         this.modifier = modifier;
         this.title = str;
@@ -42,8 +42,8 @@ public final class GoldLockerHeaderComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // The restart always passes a flags value built from 1, so the stored inputs are
                 // treated as forced on every restart.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                Modifier modifier = this.modifier;
+                int changedFlags = a0.M(1);
+                t modifier = this.modifier;
                 String str = this.title;
                 String str2 = this.subtitle;
                 String str3 = this.description;
@@ -55,8 +55,8 @@ public final class GoldLockerHeaderComposable implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                Modifier modifier2 = this.modifier;
+                int changedFlags2 = a0.M(1);
+                t modifier2 = this.modifier;
                 String str6 = this.title;
                 String str7 = this.subtitle;
                 String str8 = this.description;

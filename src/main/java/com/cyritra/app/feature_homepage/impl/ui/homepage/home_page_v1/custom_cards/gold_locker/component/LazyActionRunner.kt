@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component
 
-import kotlinx.collections.immutable.toImmutableList
 import android.Manifest
 import androidx.compose.foundation.e0
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.runtime.r2
+import androidx.compose.ui.platform.p2
+import androidx.compose.ui.platform.r1
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.ActionOnlyNavDirections
-import com.cyritra.app.base.util.AppUtils
+import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.core_base.shared.data.dto.FirstTransactionWidgetBanner
 import com.cyritra.app.core_compose_ui.utils.toStyledText
@@ -59,6 +59,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_beni
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_benificiary.JarUpiBankTransferFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_benificiary.UpdateBeneficiaryEvent
 import com.cyritra.app.feature_jar_upi.shared.JarUpiStrings
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toImmutableList
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.Beneficiary
@@ -67,8 +68,6 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.Psp
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.orFalse
 
 /**
  * Runs one of several captured UI actions, chosen by [caseIndex]; some actions return a value.
@@ -107,7 +106,7 @@ class LazyActionRunner(private val caseIndex: Int, private val target: Any?, pri
                 // while the sheet is showing.
                 if (transactionCompletedBottomSheetVisibility.value) {
                     val banner = target as FirstTransactionWidgetBanner?
-                    if (!banner?.drawer?.opensNarrative().orFalse()) {
+                    if (!androidx.work.impl.t.N(banner?.drawer?.opensNarrative())) {
                         // Hide the bottom sheet unless the drawer asks to open the narrative.
                         transactionCompletedBottomSheetVisibility.value = false
                     }
@@ -237,16 +236,16 @@ class LazyActionRunner(private val caseIndex: Int, private val target: Any?, pri
                 val retryFailedPayoutsItemClicked =
                     target as (String?, String?, String?) -> Unit
                 // A missing order or description becomes an empty string. The amount is formatted
-                // through orZero before it is passed on.
+                // through e_2.R before it is passed on.
                 retryFailedPayoutsItemClicked(
                     orderResponse?.orderId.orEmpty(),
-                    failedPayout.amount.orZero().toString(),
+                    e_2.R(failedPayout.amount).toString(),
                     failedPayout.description.orEmpty()
                 )
             }
 
             11 -> {
-                val status: MutableIntState = keys as MutableIntState
+                val status: r2 = keys as r2
                 val withdrawalStatus = target as WithdrawalStatusData
 
                 // Returns styled text. At a status of 0, an explicit end text replaces the timer
@@ -256,7 +255,7 @@ class LazyActionRunner(private val caseIndex: Int, private val target: Any?, pri
                     0 -> {
                         when (val sub = withdrawalStatus.timerEndText) {
                             null -> {
-                                (withdrawalStatus.timerText?.template?.replace("{0}", AppUtils.formatDuration(status.i() * 1000L, false))).toStyledText()
+                                (withdrawalStatus.timerText?.template?.replace("{0}", e_2.O(status.i()))).toStyledText()
                             }
 
                             else -> {
@@ -266,7 +265,7 @@ class LazyActionRunner(private val caseIndex: Int, private val target: Any?, pri
                     }
 
                     else -> {
-                        (withdrawalStatus.timerText?.template?.replace("{0}", AppUtils.formatDuration(status.i() * 1000L, false))).toStyledText()
+                        (withdrawalStatus.timerText?.template?.replace("{0}", e_2.O(status.i()))).toStyledText()
                     }
                 }
             }
@@ -369,7 +368,7 @@ class LazyActionRunner(private val caseIndex: Int, private val target: Any?, pri
                         mapOf(
                             "option_selected" to screenNameToPopup,
                             "frequency" to "on_demand",
-                            "mandate_amount" to mandateArgs?.amount.orZero(),
+                            "mandate_amount" to e_2.Q(mandateArgs?.amount),
                             "merchant_name" to mandateArgs?.merchantName.orEmpty(),
                             "max_mandate" to mandateArgs?.maxAmount.orEmpty(),
                         )
@@ -464,9 +463,9 @@ class LazyActionRunner(private val caseIndex: Int, private val target: Any?, pri
             }
 
             24 -> {
-                val focusManager = keys as androidx.compose.ui.focus.FocusRequester
-                (target as SoftwareKeyboardController?)?.let { it.show() }
-                focusManager.requestFocus()
+                val focusManager = keys as androidx.compose.ui.focus.p
+                (target as p2?)?.let { (it as r1).b() }
+                androidx.compose.ui.focus.p.b(focusManager)
             }
 
             25 -> {

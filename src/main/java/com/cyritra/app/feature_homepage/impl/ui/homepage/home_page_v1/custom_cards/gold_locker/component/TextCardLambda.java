@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import android.os.Parcelable;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.WidgetEventLambda;
@@ -57,7 +57,7 @@ public final class TextCardLambda implements Function2 {
      * The weekly challenge mode keeps the CTAs in header and footer, lockerState in meta, and a
      * real modifier in the modifier field.
      */
-    public TextCardLambda(androidx.compose.ui.text.AnnotatedString text, WeeklyChallengeMetaData weeklyChallengeData, ChallengeCardData lockerState, boolean isHighlighted, boolean isCompact, WidgetEventLambda primaryCta, WidgetEventLambda secondaryCta, Function1 onClick, androidx.compose.ui.Modifier modifier, int flags) {
+    public TextCardLambda(androidx.compose.ui.text.h text, WeeklyChallengeMetaData weeklyChallengeData, ChallengeCardData lockerState, boolean isHighlighted, boolean isCompact, WidgetEventLambda primaryCta, WidgetEventLambda secondaryCta, Function1 onClick, androidx.compose.ui.t modifier, int flags) {
         this.classId = 0;
         this.text = text;
         this.data = weeklyChallengeData;
@@ -76,20 +76,20 @@ public final class TextCardLambda implements Function2 {
         int i;
         switch (this.classId) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is ORed into the stored flags, so that bit is always set for the callee
                 // while the other flags pass through.
-                i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                androidx.compose.ui.text.AnnotatedString cardText = (androidx.compose.ui.text.AnnotatedString) this.text;
+                i = a0.M(this.flags | 1);
+                androidx.compose.ui.text.h cardText = (androidx.compose.ui.text.h) this.text;
                 Function1 cardOnClick = this.onClick;
-                androidx.compose.ui.Modifier cardModifier = (androidx.compose.ui.Modifier) this.modifier;
+                androidx.compose.ui.t cardModifier = (androidx.compose.ui.t) this.modifier;
                 androidx.camera.core.impl.utils.executor.i.G(cardText, (WeeklyChallengeMetaData) this.data, (ChallengeCardData) this.meta, this.isHighlighted, this.isCompact, (WidgetEventLambda) this.header, (WidgetEventLambda) this.footer, cardOnClick, cardModifier, composer, i);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) composerArg;
                 ((Integer) changedArg).intValue();
-                i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                i = a0.M(this.flags | 1);
                 SupportComponents.QuizContentCard((TextData) this.text, (TextData) this.data, (JarQuizTelevisionDetailsData) this.meta, (QuizTelevisionContentData) this.header, (JarQuizCtaData) this.footer, this.isHighlighted, this.isCompact, (Function2) this.modifier, this.onClick, composer2, i);
                 return Unit.INSTANCE;
         }

@@ -39,7 +39,7 @@ public final class JarQuizComposeAction implements Function0 {
                 }
                 // Null fields are replaced with empty strings, so onClick never receives null.
                 function2.invoke(deepLink, cardType);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 String deepLinkValue = tournamentParticipant.deepLink;
                 if (deepLinkValue == null) {
@@ -50,7 +50,7 @@ public final class JarQuizComposeAction implements Function0 {
                     cardTypeValue = "";
                 }
                 function2.invoke(deepLinkValue, cardTypeValue);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.swipe_to_ds.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import com.fasterxml.jackson.databind.deser.std.f1;
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData;
@@ -24,7 +24,7 @@ public final class SwipeToDsContentUpdater implements Function2 {
 
     public final String title;
 
-    public final kotlinx.collections.immutable.ImmutableList pillItems;
+    public final kotlinx.collections.immutable.b pillItems;
 
     public final int selectedIndex;
 
@@ -40,7 +40,7 @@ public final class SwipeToDsContentUpdater implements Function2 {
 
     public final TextData tagText;
 
-    public final kotlinx.collections.immutable.ImmutableList amounts;
+    public final kotlinx.collections.immutable.b amounts;
 
     public final Function1 onAction;
 
@@ -48,7 +48,7 @@ public final class SwipeToDsContentUpdater implements Function2 {
      * changedFlags is accepted but not stored; both branches pass a fixed recompose flag of 1
      * instead.
      */
-    public SwipeToDsContentUpdater(LibraryCardData cardData, String title, kotlinx.collections.immutable.ImmutableList pillItems, int selectedIndex, int startColor, int endColor, String subtitle, String buttonText, String footerText, TextData tagText, kotlinx.collections.immutable.ImmutableList amounts, Function1 onAction, int changedFlags, int action) {
+    public SwipeToDsContentUpdater(LibraryCardData cardData, String title, kotlinx.collections.immutable.b pillItems, int selectedIndex, int startColor, int endColor, String subtitle, String buttonText, String footerText, TextData tagText, kotlinx.collections.immutable.b amounts, Function1 onAction, int changedFlags, int action) {
         this.action = action;
         this.cardData = cardData;
         this.title = title;
@@ -67,15 +67,15 @@ public final class SwipeToDsContentUpdater implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.action;
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                f1.y(this.cardData, this.title, this.pillItems, this.selectedIndex, this.startColor, this.endColor, this.subtitle, this.buttonText, this.footerText, this.tagText, this.amounts, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                f1.y(this.cardData, this.title, this.pillItems, this.selectedIndex, this.startColor, this.endColor, this.subtitle, this.buttonText, this.footerText, this.tagText, this.amounts, this.onAction, composer, a0.M(1));
                 return Unit.INSTANCE;
             // Any action code other than 0 takes this branch.
             default:
-                com.google.android.play.core.appupdate.b.p(this.cardData, this.title, this.pillItems, this.selectedIndex, this.startColor, this.endColor, this.subtitle, this.buttonText, this.footerText, this.tagText, this.amounts, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                com.google.android.play.core.appupdate.b.p(this.cardData, this.title, this.pillItems, this.selectedIndex, this.startColor, this.endColor, this.subtitle, this.buttonText, this.footerText, this.tagText, this.amounts, this.onAction, composer, a0.M(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,13 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.swipe_to_ds.components;
 
-import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.o2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
+import kotlinx.coroutines.g0;
 
 /**
  * Starts the swipe-progress animation in the given coroutine scope each time it is invoked,
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SwipeToDsLaunchAction implements Function0 {
 
-    public final CoroutineScope scope;
+    public final d0 scope;
 
     public final Function1 onSwiped;
 
@@ -22,9 +23,9 @@ public final class SwipeToDsLaunchAction implements Function0 {
 
     public final float maxOffset;
 
-    public final MutableFloatState offsetState;
+    public final o2 offsetState;
 
-    public SwipeToDsLaunchAction(CoroutineScope scope, Function1 onSwiped, int targetIndex, float maxOffset, MutableFloatState offsetState) {
+    public SwipeToDsLaunchAction(d0 scope, Function1 onSwiped, int targetIndex, float maxOffset, o2 offsetState) {
         this.scope = scope;
         this.onSwiped = onSwiped;
         this.targetIndex = targetIndex;
@@ -34,7 +35,7 @@ public final class SwipeToDsLaunchAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SwipeProgressAnimator(this.onSwiped, this.targetIndex, this.maxOffset, this.offsetState, null));
+        g0.E(this.scope, null, null, new SwipeProgressAnimator(this.onSwiped, this.targetIndex, this.maxOffset, this.offsetState, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.swipe_to_ds.components;
 
 import androidx.compose.foundation.gestures.q1;
-import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.o2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.u;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0;
 
 /**
  * Pointer input handler that feeds one gesture into the launch action and the offset update
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SwipeToDsPointerHandler implements PointerInputEventHandler {
 
-    public final CoroutineScope scope;
+    public final d0 scope;
 
     public final Function1 onSwiped;
 
@@ -27,9 +27,9 @@ public final class SwipeToDsPointerHandler implements PointerInputEventHandler {
 
     public final float maxOffset;
 
-    public final MutableFloatState offsetState;
+    public final o2 offsetState;
 
-    public SwipeToDsPointerHandler(CoroutineScope scope, Function1 onSwiped, int targetIndex, float maxOffset, MutableFloatState offsetState) {
+    public SwipeToDsPointerHandler(d0 scope, Function1 onSwiped, int targetIndex, float maxOffset, o2 offsetState) {
         this.scope = scope;
         this.onSwiped = onSwiped;
         this.targetIndex = targetIndex;
@@ -38,7 +38,7 @@ public final class SwipeToDsPointerHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(u pointerScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(u pointerScope, kotlin.coroutines.g_2 continuation) {
         Object result = q1.f(pointerScope, new SwipeToDsLaunchAction(this.scope, this.onSwiped, this.targetIndex, this.maxOffset, this.offsetState), new VariantSecondLambda(this.maxOffset, this.offsetState, 3), continuation, 5);
         // Returns the suspension marker unchanged so the coroutine machinery can resume later;
         // otherwise the gesture has completed.

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.swipe_to_ds.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.google.android.play.core.splitinstall.q;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwipeToDsRenderer implements Function2 {
 
-    public final Modifier modifier;
+    public final t modifier;
 
-    public final kotlinx.collections.immutable.ImmutableList items;
+    public final kotlinx.collections.immutable.b items;
 
     public final String text;
 
@@ -30,7 +30,7 @@ public final class SwipeToDsRenderer implements Function2 {
 
     public final int defaultFlags;
 
-    public SwipeToDsRenderer(Modifier modifier, kotlinx.collections.immutable.ImmutableList items, String text, int selectedIndex, Function1 onItemSelected, int changedFlags, int defaultFlags) {
+    public SwipeToDsRenderer(t modifier, kotlinx.collections.immutable.b items, String text, int selectedIndex, Function1 onItemSelected, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.items = items;
         this.text = text;
@@ -42,11 +42,11 @@ public final class SwipeToDsRenderer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is ORed into the stored changed flags before they are updated for the restart
         // call.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = a0.M(this.changedFlags | 1);
         String str = this.text;
         Function1 function1 = this.onItemSelected;
         int i = this.defaultFlags;

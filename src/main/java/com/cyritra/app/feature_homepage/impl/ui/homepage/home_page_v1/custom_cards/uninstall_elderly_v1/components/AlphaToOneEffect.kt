@@ -80,8 +80,8 @@ class AlphaToOneEffect : Function3<Any?, Composer, Int, Unit> {
                             // density, so each card gets the same width on every screen.
                             val cardWidth = with(p2.consume(LocalDensity)) { intValue.toDp() }
                             val modifier = Modifier.width(cardWidth).then(
-                                if (index >= 4) androidx.compose.foundation.layout.LayoutModifierCalls.aspectRatio(Modifier, 0.6f)
-                                else androidx.compose.foundation.layout.LayoutModifierCalls.aspectRatio(Modifier, 0.7090909f)
+                                if (index >= 4) androidx.compose.foundation.layout.c.m(Modifier, 0.6f)
+                                else androidx.compose.foundation.layout.c.m(Modifier, 0.7090909f)
                             )
                             val promotionalTag = item.promotionalTag
                             val tagText = promotionalTag?.text

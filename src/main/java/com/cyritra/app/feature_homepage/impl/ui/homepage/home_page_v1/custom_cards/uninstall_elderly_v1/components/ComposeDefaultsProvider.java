@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.uninstall_elderly_v1.components;
 
+import androidx.compose.runtime.a0;
 
 import com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer;
 import com.cyritra.app.feature_homepage.impl.ui.sticky_update_banner.StickyBottomSwipeBoxDataAssetType;
@@ -16,10 +17,10 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSer
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.EnumsKt;
-import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.b1;
+import kotlinx.serialization.internal.d_2;
 import kotlinx.serialization.internal.f0;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.q1;
 
 /**
  * Factory of default values keyed by kind; kinds 1–13 create fresh mutable state each call, so
@@ -37,48 +38,48 @@ public final class ComposeDefaultsProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 14 yield only Unit.
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return a0.E(Boolean.FALSE);
             case 2:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return a0.E(Boolean.FALSE);
             case 3:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return a0.E(Boolean.FALSE);
             case 4:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return a0.E(Boolean.FALSE);
             case 5:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return a0.E(Boolean.FALSE);
             case 6:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return a0.E(Boolean.FALSE);
             case 7:
                 // Kinds 7 and 10 are the only boolean states starting true.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return a0.E(Boolean.TRUE);
             case 8:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return a0.E(Boolean.FALSE);
             case 9:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return a0.E(Boolean.FALSE);
             case 10:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return a0.E(Boolean.TRUE);
             case 11:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return a0.E(Boolean.FALSE);
             case 12:
                 // Kind 12 is an integer state starting at 0, not a boolean.
-                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+                return a0.B(0);
             case 13:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return a0.E(Boolean.FALSE);
             case 14:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 15:
                 return Float.valueOf(1.0f);
             case 16:
                 // Kind 16 gives the largest int, useful as an unbounded limit.
                 return Integer.MAX_VALUE;
             case 17:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 18:
                 // The name string must match the enum's full class name, or serialized values will
                 // not line up with the descriptor.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_homepage.impl.ui.sticky_update_banner.StickyBottomSwipeBoxDataAssetType", StickyBottomSwipeBoxDataAssetType.values());
+                return b1.f("com.cyritra.app.feature_homepage.impl.ui.sticky_update_banner.StickyBottomSwipeBoxDataAssetType", StickyBottomSwipeBoxDataAssetType.values());
             case 19:
                 androidx.media3.datasource.n nVar = new androidx.media3.datasource.n();
                 // Kind 19 returns a new instance with flag f set each call; instances are not
@@ -86,29 +87,29 @@ public final class ComposeDefaultsProvider implements Function0 {
                 nVar.f = true;
                 return nVar;
             case 20:
-                return new f0(StringSerializer.INSTANCE, ComposableScreensKt.createNullableSerializer(StringSerializer.INSTANCE), 1);
+                return new f0(q1.a, ComposableScreensKt.createNullableSerializer(q1.a), 1);
             case 21:
-                return new ArrayListSerializer(ItemDtoSerializer.INSTANCE);
+                return new d_2(ItemDtoSerializer.INSTANCE, 0);
             case 22:
                 return new NetworkResponseSerializer(TransitionDtoSerializer.INSTANCE);
             case 23:
                 return new NetworkResponseSerializer(EducationChapterSerializer.INSTANCE);
             case 24:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 25:
                 return new NetworkResponseSerializer(JarPayOptionSerializer.Instance);
             case 26:
                 // Kinds 26 and 27 build identical serializers; changing one does not change the
                 // other.
-                return new NetworkResponseSerializer(ComposableScreensKt.createNullableSerializer(StringSerializer.INSTANCE));
+                return new NetworkResponseSerializer(ComposableScreensKt.createNullableSerializer(q1.a));
             case 27:
-                return new NetworkResponseSerializer(ComposableScreensKt.createNullableSerializer(StringSerializer.INSTANCE));
+                return new NetworkResponseSerializer(ComposableScreensKt.createNullableSerializer(q1.a));
             case 28:
                 return new NetworkResponseSerializer(NekResponseSerializer.INSTANCE);
             default:
                 // The companion read has no effect; the result is only a text-data serializer.
                 ProgressBarStepResponseCompanion companion = ProgressBarStepResponse.Companion;
-                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
+                return new d_2(TextDataSerializer.INSTANCE, 0);
         }
     }
 }

@@ -88,7 +88,7 @@ fun ElderlyBannerCard(
         modifier = Modifier
             .fillMaxSize()
             .background(colorResource(R.color.color_bg_surface_1), RectangleShape)
-            .padding(start = 0.scaledDp, top = 0.scaledDp, end = 0.scaledDp),
+            .padding(start = 0.scaledDp(), top = 0.scaledDp(), end = 0.scaledDp()),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The lambda is remembered once. It is still correct on later recompositions because it
@@ -138,7 +138,7 @@ fun ElderlyBannerHeader(
     Column(
         modifier = modifier
             .background(colorResource(R.color.color_green_600), RectangleShape)
-            .padding(start = 0.scaledDp, top = 0.scaledDp, end = 0.scaledDp)
+            .padding(start = 0.scaledDp(), top = 0.scaledDp(), end = 0.scaledDp())
     ) {
         if (!isExpanded) {
             // Indexes the CTA list with the banner position, so elderlyBannerCta must hold an
@@ -209,11 +209,11 @@ fun ElderlyBannerList(
     ) {
         Column(
             modifier = Modifier
-                .padding(top = 0.scaledDp)
+                .padding(top = 0.scaledDp())
                 .fillMaxHeight()
                 .background(
                     colorResource(R.color.color_green_600),
-                    RoundedCornerShape(topStart = 16.scaledDp)
+                    RoundedCornerShape(topStart = 16.scaledDp())
                 ),
             verticalArrangement = Arrangement.SpaceEvenly
         ) {
@@ -298,7 +298,7 @@ fun ElderlyBannerSection(
 ) {
     Box(
         modifier = modifier
-            .padding(20.scaledDp)
+            .padding(20.scaledDp())
             .fillMaxWidth()
     ) {
         // The caller's modifier is applied a second time here, so any padding or size it carries
@@ -366,7 +366,7 @@ fun ElderlyBannerBackground(
                 modifier = Modifier
                     .wrapContentSize()
                     .fillMaxWidth()
-                    .height(170.scaledDp),
+                    .height(170.scaledDp()),
                 contentScale = ContentScale.Fit
             )
 
@@ -422,31 +422,31 @@ fun ElderlyAvatar(
     avatarText: String = ""
 ) {
     Column(
-        modifier = modifier.padding(start = 17.scaledDp, top = 17.scaledDp),
+        modifier = modifier.padding(start = 17.scaledDp(), top = 17.scaledDp()),
         verticalArrangement = Arrangement.SpaceEvenly,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Box(
             modifier = Modifier
                 .wrapContentSize()
-                .height(60.scaledDp)
+                .height(60.scaledDp())
         ) {
             // Fixed 68x60 tile. BoxWithConstraints below sizes the avatar image to the tile's
             // width after padding.
             Box(
                 modifier = Modifier
-                    .width(68.scaledDp)
-                    .height(60.scaledDp)
+                    .width(68.scaledDp())
+                    .height(60.scaledDp())
                     .background(
                         ComposeColor(Color.parseColor(collapsedAvatarBackgroundColorr)),
-                        RoundedCornerShape(16.scaledDp)
+                        RoundedCornerShape(16.scaledDp())
                     )
                     .align(Alignment.Center)
             ) {
                 BoxWithConstraints(
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
-                        .padding(bottom = 16.scaledDp)
+                        .padding(bottom = 16.scaledDp())
                 ) {
                     JarImage(
                         imageUrl = avatar,
@@ -463,10 +463,10 @@ fun ElderlyAvatar(
                     modifier = Modifier
                         .wrapContentSize()
                         .align(Alignment.BottomCenter)
-                        .offset(y = 10.scaledDp)
+                        .offset(y = 10.scaledDp())
                         .background(
                             ComposeColor(Color.parseColor(avatarTextColor)),
-                            RoundedCornerShape(8.scaledDp)
+                            RoundedCornerShape(8.scaledDp())
                         )
                 ) {
                     Text(
@@ -474,12 +474,12 @@ fun ElderlyAvatar(
                         modifier = Modifier
                             .align(Alignment.Center)
                             .padding(
-                                start = 7.scaledDp,
-                                top = 3.scaledDp,
-                                end = 7.scaledDp,
-                                bottom = 3.scaledDp
+                                start = 7.scaledDp(),
+                                top = 3.scaledDp(),
+                                end = 7.scaledDp(),
+                                bottom = 3.scaledDp()
                             )
-                            .background(ComposeColor.Transparent, RoundedCornerShape(8.scaledDp)),
+                            .background(ComposeColor.Transparent, RoundedCornerShape(8.scaledDp())),
                         color = if (index == 0) ComposeColor.Black else ComposeColor.White,
                         style = jarTypography().textStyleLabel
                     )
@@ -511,7 +511,7 @@ fun ExpandedBannerContent(
                 .weight(1f)
                 .background(
                     ComposeColor.Transparent,
-                    RoundedCornerShape(bottomEnd = 16.scaledDp, bottomStart = 16.scaledDp)
+                    RoundedCornerShape(bottomEnd = 16.scaledDp(), bottomStart = 16.scaledDp())
                 )
                 .fillMaxHeight()
         ) {
@@ -540,14 +540,14 @@ fun ExpandedBannerContent(
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .fillMaxHeight()
-                        .height(300.scaledDp)
+                        .height(300.scaledDp())
                         .wrapContentSize()
                         .background(
                             ComposeColor(Color.parseColor(backgroundColor)),
-                            RoundedCornerShape(bottomEnd = 16.scaledDp, bottomStart = 16.scaledDp)
+                            RoundedCornerShape(bottomEnd = 16.scaledDp(), bottomStart = 16.scaledDp())
                         )
                         .align(Alignment.BottomEnd)
-                        .offset(y = 0.scaledDp)
+                        .offset(y = 0.scaledDp())
                         .padding(horizontal = 0.dp, vertical = 0.dp),
                     contentScale = ContentScale.Fit
                 )
@@ -565,11 +565,11 @@ fun ExpandedBannerContent(
                         .wrapContentHeight()
                         .wrapContentSize()
                         .align(Alignment.BottomEnd)
-                        .offset(y = if (!isExpanded) (-100).scaledDp else 0.scaledDp)
+                        .offset(y = if (!isExpanded) (-100).scaledDp() else 0.scaledDp())
                         .clip(
                             RoundedCornerShape(
-                                bottomEnd = if (isExpanded) 16.scaledDp else 0.scaledDp,
-                                bottomStart = if (isExpanded) 16.scaledDp else 0.scaledDp
+                                bottomEnd = if (isExpanded) 16.scaledDp() else 0.scaledDp(),
+                                bottomStart = if (isExpanded) 16.scaledDp() else 0.scaledDp()
                             )
                         ),
                     contentScale = ContentScale.Fit
@@ -585,17 +585,17 @@ fun ExpandedBannerContent(
                         if (elderlyBannerExpanded != null) {
                             Text(
                                 text = elderlyBannerExpanded.getOrNull(selectedIndex)?.title.orEmpty(),
-                                modifier = Modifier.padding(start = 27.scaledDp, bottom = 10.scaledDp),
+                                modifier = Modifier.padding(start = 27.scaledDp(), bottom = 10.scaledDp()),
                                 style = jarTypography().textStyleLabel
                             )
                         }
 
                         Box(
                             modifier = Modifier
-                                .padding(top = 200.scaledDp)
+                                .padding(top = 200.scaledDp())
                                 .background(
                                     colorResource(R.color.color_green_600),
-                                    RoundedCornerShape(bottomEnd = 0.scaledDp, bottomStart = 0.scaledDp)
+                                    RoundedCornerShape(bottomEnd = 0.scaledDp(), bottomStart = 0.scaledDp())
                                 )
                                 .fillMaxSize()
                         ) {
@@ -605,9 +605,9 @@ fun ExpandedBannerContent(
                                 modifier = Modifier
                                     .background(
                                         ComposeColor(Color.parseColor(ctaBackgroundColor)),
-                                        RoundedCornerShape(bottomEnd = 16.scaledDp, bottomStart = 16.scaledDp)
+                                        RoundedCornerShape(bottomEnd = 16.scaledDp(), bottomStart = 16.scaledDp())
                                     )
-                                    .height(100.scaledDp)
+                                    .height(100.scaledDp())
                                     .fillMaxWidth()
                             ) {
                                 val saveGoldDeeplink =
@@ -617,7 +617,7 @@ fun ExpandedBannerContent(
                                 SaveGoldButton(
                                     modifier = Modifier
                                         .align(Alignment.Center)
-                                        .padding(top = 20.scaledDp, bottom = 20.scaledDp),
+                                        .padding(top = 20.scaledDp(), bottom = 20.scaledDp()),
                                     buttonText = buttonText,
                                     isExpanded = true,
                                     saveGoldDeeplink = saveGoldDeeplink,
@@ -680,9 +680,9 @@ fun CollapsedBannerContent(
                 .background(
                     ComposeColor(Color.parseColor(backgroundColor)),
                     RoundedCornerShape(
-                        topStart = 16.scaledDp,
-                        topEnd = 16.scaledDp,
-                        bottomEnd = 16.scaledDp
+                        topStart = 16.scaledDp(),
+                        topEnd = 16.scaledDp(),
+                        bottomEnd = 16.scaledDp()
                     )
                 )
                 .fillMaxWidth()
@@ -696,7 +696,7 @@ fun CollapsedBannerContent(
             }
             Text(
                 text = description,
-                modifier = Modifier.padding(start = 25.scaledDp, top = 19.scaledDp, bottom = 25.scaledDp),
+                modifier = Modifier.padding(start = 25.scaledDp(), top = 19.scaledDp(), bottom = 25.scaledDp()),
                 color = ComposeColor.Black,
                 minLines = 3,
                 style = jarTypography().textStyleBody
@@ -748,16 +748,16 @@ fun ExpandToggle(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(30.scaledDp)
+                    .height(30.scaledDp())
                     .background(colorResource(R.color.color_green_600), RectangleShape)
             )
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(20.scaledDp)
+                    .height(20.scaledDp())
                     .background(
                         colorResource(R.color.color_bg_surface_1),
-                        RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
+                        RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp())
                     )
             )
         }
@@ -766,7 +766,7 @@ fun ExpandToggle(
             painter = painterResource(id = com.cyritra.app.feature_homepage.R.drawable.feature_homepage_toggleuspide),
             contentDescription = "toggle",
             modifier = Modifier
-                .size(40.scaledDp)
+                .size(40.scaledDp())
                 .graphicsLayer { rotationZ = iconRotation }
                 .clickable {
                     updateToggleState()
@@ -789,15 +789,15 @@ fun SaveGoldButton(
 ) {
     // The expanded variant uses less horizontal and more vertical padding than the compact one:
     // 24x21 versus 34x13.
-    val buttonHorizontalPadding = if (isExpanded) 24.scaledDp else 34.scaledDp
-    val buttonVerticalPadding = if (isExpanded) 21.scaledDp else 13.scaledDp
+    val buttonHorizontalPadding = if (isExpanded) 24.scaledDp() else 34.scaledDp()
+    val buttonVerticalPadding = if (isExpanded) 21.scaledDp() else 13.scaledDp()
 
     Box(
         modifier = modifier
             .clickable { onSaveGoldButtonClick(saveGoldDeeplink, buttonText, isExpanded) }
             .background(
                 colorResource(R.color.color_btn_primary_bg),
-                RoundedCornerShape(12.scaledDp)
+                RoundedCornerShape(12.scaledDp())
             )
     ) {
         Text(

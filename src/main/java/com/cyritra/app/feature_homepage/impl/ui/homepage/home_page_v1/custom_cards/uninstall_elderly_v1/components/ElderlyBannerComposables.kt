@@ -56,7 +56,6 @@ import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_homepage.R
 import kotlinx.collections.immutable.ImmutableList
-import com.cyritra.app.base.util.orZero
 
 @Composable
 private fun ElderlyTitleText(modifier: Modifier, text: String) {
@@ -84,7 +83,7 @@ internal fun ElderlyCharacterBanner(
 ) {
     // The animation key is derived from the formatted amount, so two banners with the same amount
     // share a shared-element key and would animate into each other.
-    val amount = (elderlyBannerCommon[index].amount).orZero()
+    val amount = com.bumptech.glide.e_2.S(elderlyBannerCommon[index].amount)
     val animationKey = "character_Rs_${amount}"
     val initialIndex = remember { mutableStateOf(index) }
     val lastChangeTime = remember { mutableStateOf(System.currentTimeMillis()) }
@@ -157,13 +156,13 @@ internal fun ElderlyBannerHeaderRow(
     onChevronOrCharacterClick: (index: Int, ctaText: String) -> Unit,
     onSaveGoldButtonClick: (saveGoldDeeplink: String, ctaText: String, index: Int) -> Unit
 ) {
-    val shape = RoundedCornerShape(16.scaledDp)
+    val shape = RoundedCornerShape(16.scaledDp())
     val colors = CardDefaults.cardColors(
         containerColor = ComposeColor(Color.parseColor(elderlyBannerCollapsed[index].backgroundColor))
     )
     Card(
         modifier = modifier
-            .padding(start = 14.scaledDp, top = 26.scaledDp, end = 14.scaledDp)
+            .padding(start = 14.scaledDp(), top = 26.scaledDp(), end = 14.scaledDp())
             .fillMaxWidth()
             .clickable {
                 updateToggleState()
@@ -173,9 +172,9 @@ internal fun ElderlyBannerHeaderRow(
             },
         shape = shape,
         colors = colors,
-        elevation = CardDefaults.cardElevation(defaultElevation = 4.scaledDp)
+        elevation = CardDefaults.cardElevation(defaultElevation = 4.scaledDp())
     ) {
-        Column(modifier = Modifier.padding(16.scaledDp)) {
+        Column(modifier = Modifier.padding(16.scaledDp())) {
             Text(text = headerText)
             // The button passes headerText as its CTA text together with the real index, unlike
             // the card click above.
@@ -221,8 +220,8 @@ internal fun ElderlyTabIndicator(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(50.scaledDp)
-                .padding(start = 8.scaledDp, end = 8.scaledDp, bottom = 8.scaledDp)
+                .height(50.scaledDp())
+                .padding(start = 8.scaledDp(), end = 8.scaledDp(), bottom = 8.scaledDp())
         ) {
             Image(
                 painter = painterResource(R.drawable.feature_homepage_upindexspeech),
@@ -235,8 +234,8 @@ internal fun ElderlyTabIndicator(
         Box(
             modifier = Modifier
                 .wrapContentSize()
-                .padding(horizontal = 0.scaledDp)
-                .background(ComposeColor(Color.parseColor(colorHex)), RoundedCornerShape(8.scaledDp))
+                .padding(horizontal = 0.scaledDp())
+                .background(ComposeColor(Color.parseColor(colorHex)), RoundedCornerShape(8.scaledDp()))
                 .align(Alignment.CenterHorizontally)
                 .zIndex(-10f)
         ) {
@@ -245,8 +244,8 @@ internal fun ElderlyTabIndicator(
                     text = indicatorRightLabel,
                     modifier = Modifier
                         .align(Alignment.Center)
-                        .padding(start = 5.scaledDp, top = 2.scaledDp, end = 5.scaledDp, bottom = 2.scaledDp)
-                        .background(ComposeColor.Transparent, RoundedCornerShape(8.scaledDp)),
+                        .padding(start = 5.scaledDp(), top = 2.scaledDp(), end = 5.scaledDp(), bottom = 2.scaledDp())
+                        .background(ComposeColor.Transparent, RoundedCornerShape(8.scaledDp())),
                     color = if (selectedIndex != 0) ComposeColor.White else ComposeColor.Black,
                     style = appTypography().captionStyle.copy(fontWeight = FontWeight.SemiBold)
                 )
@@ -266,33 +265,33 @@ internal fun ElderlyAvatarView(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Spacer(modifier = Modifier.height(20.scaledDp))
+        Spacer(modifier = Modifier.height(20.scaledDp()))
         Box(
             modifier = Modifier
-                .width(56.scaledDp)
-                .height(74.scaledDp)
+                .width(56.scaledDp())
+                .height(74.scaledDp())
         ) {
             // The 54dp background sits at the bottom of a 74dp box, leaving 20dp of headroom for
             // the expanded image.
             Box(
                 modifier = Modifier
-                    .width(56.scaledDp)
-                    .height(54.scaledDp)
+                    .width(56.scaledDp())
+                    .height(54.scaledDp())
                     .background(
                         ComposeColor(Color.parseColor(avatarBackgroundColor)),
-                        RoundedCornerShape(16.scaledDp)
+                        RoundedCornerShape(16.scaledDp())
                     )
                     .align(Alignment.BottomCenter)
             )
             ElderlyTitleText(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
-                    .padding(top = 0.scaledDp)
-                    .clip(RoundedCornerShape(16.scaledDp))
-                    .height(if (isExpanded) 74.scaledDp else 54.scaledDp),
+                    .padding(top = 0.scaledDp())
+                    .clip(RoundedCornerShape(16.scaledDp()))
+                    .height(if (isExpanded) 74.scaledDp() else 54.scaledDp()),
                 text = avatar
             )
         }
-        Spacer(modifier = Modifier.height(10.scaledDp))
+        Spacer(modifier = Modifier.height(10.scaledDp()))
     }
 }

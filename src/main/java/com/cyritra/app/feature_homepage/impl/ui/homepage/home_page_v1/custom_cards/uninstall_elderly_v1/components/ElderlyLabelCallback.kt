@@ -3,7 +3,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.uninstall_elderly_v1.components
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentUiKt
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.d0
 
 /**
  * Coroutine block that reports the elderly banner label: "L2" when [isSecondLevel], else "L1".
@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope
 class ElderlyLabelCallback(
     @JvmField val isSecondLevel: Boolean,
     @JvmField val onLabel: Function1<String, Unit>,
-    completion: kotlin.coroutines.Continuation<*>?
-) : kotlin.coroutines.jvm.internal.i(2, completion as kotlin.coroutines.Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: kotlin.coroutines.g_2<*>?
+) : kotlin.coroutines.jvm.internal.i(2, completion as kotlin.coroutines.g_2<Any?>?), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call makes a fresh instance through create and runs it at once with Unit as the
         // result.
-        return (create(p1 as CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as ElderlyLabelCallback).invokeSuspend(Unit)
+        return (create(p1 as d0, p2 as kotlin.coroutines.g_2<*>) as ElderlyLabelCallback).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -29,7 +29,7 @@ class ElderlyLabelCallback(
         return Unit
     }
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+    override fun create(value: Any?, completion: kotlin.coroutines.g_2<*>): kotlin.coroutines.g_2<Unit> {
         return ElderlyLabelCallback(isSecondLevel, onLabel, completion)
     }
 }

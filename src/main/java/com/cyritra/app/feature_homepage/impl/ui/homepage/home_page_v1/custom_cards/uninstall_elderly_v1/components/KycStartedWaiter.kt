@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
-
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.uninstall_elderly_v1.components
 
 import androidx.compose.animation.AnimatedContentScope
@@ -11,7 +9,7 @@ class KycStartedWaiter(
     val banners: ImmutableList<*>,
     val titles: ImmutableList<*>,
     val subtitles: ImmutableList<*>,
-    val options: androidx.compose.animation.SharedTransitionScope,
+    val options: androidx.compose.animation.e2,
     val state: Function2<*, *, *>,
     val transition: Function3<*, *, *, *>,
     val content: ImmutableList<*>,

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.uninstall_elderly_v1.components;
 
 import androidx.compose.animation.core.x1;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.w2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,39 +23,39 @@ public final class TransitionStateGetter implements Function0 {
         // Types above 17 fall to default, which behaves like the odd cases.
         switch (this.type) {
             case 0:
-                return ((MutableState) this.transition.d).getValue();
+                return ((w2) this.transition.d).getValue();
             case 1:
                 return this.transition.f();
             case 2:
-                return ((MutableState) this.transition.d).getValue();
+                return ((w2) this.transition.d).getValue();
             case 3:
                 return this.transition.f();
             case 4:
-                return ((MutableState) this.transition.d).getValue();
+                return ((w2) this.transition.d).getValue();
             case 5:
                 return this.transition.f();
             case 6:
-                return ((MutableState) this.transition.d).getValue();
+                return ((w2) this.transition.d).getValue();
             case 7:
                 return this.transition.f();
             case 8:
-                return ((MutableState) this.transition.d).getValue();
+                return ((w2) this.transition.d).getValue();
             case 9:
                 return this.transition.f();
             case 10:
-                return ((MutableState) this.transition.d).getValue();
+                return ((w2) this.transition.d).getValue();
             case 11:
                 return this.transition.f();
             case 12:
-                return ((MutableState) this.transition.d).getValue();
+                return ((w2) this.transition.d).getValue();
             case 13:
                 return this.transition.f();
             case 14:
-                return ((MutableState) this.transition.d).getValue();
+                return ((w2) this.transition.d).getValue();
             case 15:
                 return this.transition.f();
             case 16:
-                return ((MutableState) this.transition.d).getValue();
+                return ((w2) this.transition.d).getValue();
             default:
                 return this.transition.f();
         }

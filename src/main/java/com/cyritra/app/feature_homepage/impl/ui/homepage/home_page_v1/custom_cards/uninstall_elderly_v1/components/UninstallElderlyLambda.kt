@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.uninstall_elderly_v1.components
 
 import android.view.View
@@ -7,15 +6,15 @@ import androidx.compose.foundation.e0
 import androidx.compose.foundation.layout.f0
 import androidx.compose.foundation.text.v0
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.jb
 import androidx.compose.material3.u5
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.State
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.internal.d_2
+import androidx.compose.runtime.k3
 import androidx.compose.runtime.l0
 import androidx.compose.ui.node.k0
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.z1
 import com.cyritra.app.core_compose_ui.component.jar_video_player.VideoPlayerState
 import com.cyritra.app.core_compose_ui.views.LazyItemRenderer
 import com.cyritra.app.core_compose_ui.views.ListIndexAccessor
@@ -90,8 +89,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.Mai
 import obrerix.NotificationData
 import obrerix.NotificationDataQueries
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.g0
 
 /**
  * One Function1 serves many callers. kind picks the branch, and primary and secondary are cast to
@@ -127,14 +125,14 @@ class UninstallElderlyLambda(
         }
         14 -> { // JarUpiOptionsBottomSheet
             val lazyListScope = p1 as androidx.compose.foundation.lazy.l
-            val items = primary as kotlinx.collections.immutable.ImmutableList<*>
+            val items = primary as kotlinx.collections.immutable.b<*>
             val screen = secondary as JarUpiOptionsBottomSheet
 
             lazyListScope.r(
                 items.size,
                 null,
                 ListItemGetter(items, 5),
-                ComposableLambda(
+                d_2(
                     MeterSavingsColumnLambda2(items, screen, 3),
                     true,
                     802480018
@@ -149,13 +147,13 @@ class UninstallElderlyLambda(
             // for credit cards and for credit lines; then the UPI Lite header, the UPI Lite item
             // and the branding footer. Each fixed row gets its own string, distinct from every
             // other one in this branch; keep it that way when adding rows.
-            val uiState = secondary as MutableState<JarUpiAccountState>
+            val uiState = secondary as c1<JarUpiAccountState>
 
             // Header - Bank Accounts
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 "bank_account_header",
-                ComposableLambda(
+                d_2(
                     UpiAccountsListItems(screen, 0),
                     true,
                     1990389507
@@ -172,7 +170,7 @@ class UninstallElderlyLambda(
                 bankList.size,
                 null,
                 ImmutableListIndexLambda(0, bankList),
-                ComposableLambda(
+                d_2(
                     AccountItemContent(bankList, screen, uiState, 0),
                     true,
                     2039820996
@@ -180,10 +178,10 @@ class UninstallElderlyLambda(
             )
 
             // Header - Add Bank
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 "bank_account_add",
-                ComposableLambda(
+                d_2(
                     UpiAccountsListItems(screen, 1),
                     true,
                     347294906
@@ -192,10 +190,10 @@ class UninstallElderlyLambda(
             )
 
             // Headers - Credit Cards
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 "credit_card_header",
-                ComposableLambda(
+                d_2(
                     UpiAccountsListItems(screen, 2),
                     true,
                     -1858347461
@@ -209,7 +207,7 @@ class UninstallElderlyLambda(
                 creditCardList.size,
                 null,
                 ImmutableListIndexLambda(1, creditCardList),
-                ComposableLambda(
+                d_2(
                     AccountItemContent(creditCardList, screen, uiState, 1),
                     true,
                     2039820996
@@ -217,10 +215,10 @@ class UninstallElderlyLambda(
             )
 
             // Header - Add CC
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 "credit_card_add",
-                ComposableLambda(
+                d_2(
                     UpiAccountsListItems(screen, 3),
                     true,
                     230977468
@@ -229,10 +227,10 @@ class UninstallElderlyLambda(
             )
 
             // Headers - Credit Line Accounts
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 "credit_line_account_header",
-                ComposableLambda(
+                d_2(
                     UpiAccountsListItems(screen, 4),
                     true,
                     -1974664899
@@ -246,7 +244,7 @@ class UninstallElderlyLambda(
                 creditLineAccountList.size,
                 null,
                 ImmutableListIndexLambda(2, creditLineAccountList),
-                ComposableLambda(
+                d_2(
                     AccountItemContent(creditLineAccountList, screen, uiState, 2),
                     true,
                     2039820996
@@ -254,10 +252,10 @@ class UninstallElderlyLambda(
             )
 
             // Header - Add Credit Line
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 "credit_line_add",
-                ComposableLambda(
+                d_2(
                     UpiAccountsListItems(screen, 5),
                     true,
                     114660030
@@ -266,10 +264,10 @@ class UninstallElderlyLambda(
             )
 
             // Headers - UPI Lite Account
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 "upi_lite_header",
-                ComposableLambda(
+                d_2(
                     UpiAccountsListItems(screen, 6),
                     true,
                     -2090982337
@@ -278,10 +276,10 @@ class UninstallElderlyLambda(
             )
 
             // UPI Lite Item
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 "upi_lite",
-                ComposableLambda(
+                d_2(
                     AccountsScreenLambda(uiState, screen),
                     true,
                     -1657408
@@ -290,10 +288,10 @@ class UninstallElderlyLambda(
             )
 
             // Footer
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 "upi_branding",
-                ComposableLambda(
+                d_2(
                     SetupScreenLambdas(16),
                     true,
                     2087667521
@@ -327,7 +325,13 @@ class UninstallElderlyLambda(
                 val threats = securityCheckResult.threats
                 val (errorMessage, isErrorSkippable) = viewModel.generateSecurityErrorMessage(threats)
 
-                viewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.Default, block = DeviceSecurityLogCoroutine(viewModel, securityCheckResult, null) as suspend CoroutineScope.() -> Unit)
+                g0.E(
+                    z1.f(viewModel),
+                    kotlinx.coroutines.r0.a,
+                    null,
+                    DeviceSecurityLogCoroutine(viewModel, securityCheckResult, null),
+                    2
+                )
 
                 // MutableStateFlow.update can run this lambda more than once if another writer
                 // changes the value at the same time. The lambda therefore only copies fields, and
@@ -359,7 +363,7 @@ class UninstallElderlyLambda(
                 suggestions.size,
                 null,
                 ListItemGetter(suggestions, 10),
-                ComposableLambda(
+                d_2(
                     LazyItemRenderer(
                         suggestions,
                         screeData,
@@ -377,14 +381,14 @@ class UninstallElderlyLambda(
             val lazyListScope = p1 as androidx.compose.foundation.lazy.l
             // Here the list comes in as primary and the fragment as secondary. In kind 22 the
             // fragment is also secondary, but primary is the screen data.
-            val list = primary as kotlinx.collections.immutable.ImmutableList<*>
+            val list = primary as kotlinx.collections.immutable.b<*>
             val screeData = secondary as JarUpiPayToUpiIdFragment
 
             lazyListScope.r(
                 list.size,
                 null,
                 ListItemGetter(list, 11),
-                ComposableLambda(
+                d_2(
                     MeterSavingsColumnLambda2(list, screeData, 5),
                     true,
                     2039820996
@@ -392,7 +396,7 @@ class UninstallElderlyLambda(
             )
 
             // Footer
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 null,
                 PayToUpiIdComposables.footerLambda,
@@ -406,10 +410,10 @@ class UninstallElderlyLambda(
 
             // Row order is fixed: SelfTransferItemContent(fragment, 1), the optional accounts,
             // SelfTransferItemContent(fragment, 0), then PayToUpiIdLambda(1).
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 null,
-                ComposableLambda(
+                d_2(
                     SelfTransferItemContent(fragment, 1),
                     true,
                     -1468911263
@@ -426,7 +430,7 @@ class UninstallElderlyLambda(
                     bankAccounts.size,
                     null,
                     ListItemGetter(bankAccounts, 12),
-                    ComposableLambda(
+                    d_2(
                         MeterSavingsColumnLambda2(bankAccounts, fragment, 6),
                         true,
                         2039820996
@@ -434,10 +438,10 @@ class UninstallElderlyLambda(
                 )
             }
 
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 null,
-                ComposableLambda(
+                d_2(
                     SelfTransferItemContent(fragment, 0),
                     true,
                     -386312424
@@ -445,10 +449,10 @@ class UninstallElderlyLambda(
                 3
             )
 
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 null,
-                ComposableLambda(
+                d_2(
                     PayToUpiIdLambda(1),
                     true,
                     -973774695
@@ -459,14 +463,14 @@ class UninstallElderlyLambda(
         }
         24 -> {
             val lazyListScope = p1 as androidx.compose.foundation.lazy.l
-            val list = primary as kotlinx.collections.immutable.ImmutableList<*>
+            val list = primary as kotlinx.collections.immutable.b<*>
             val fragment = secondary as JarUpiSendMoneyContactSelectionFragment
 
             lazyListScope.r(
                 list.size,
                 null,
                 ListItemGetter(list, 13),
-                ComposableLambda(
+                d_2(
                     MeterSavingsColumnLambda2(list, fragment, 8),
                     true,
                     802480018
@@ -485,8 +489,8 @@ class UninstallElderlyLambda(
             Unit
         }
         12 -> { // JarUpiOnboardingBankSelectionFragment
-            val updatedValue = p1 as androidx.compose.ui.text.input.TextFieldValue
-            (secondary as MutableState<androidx.compose.ui.text.input.TextFieldValue>).value = updatedValue
+            val updatedValue = p1 as androidx.compose.ui.text.input.z
+            (secondary as c1<androidx.compose.ui.text.input.z>).value = updatedValue
             // The holder takes the new value before the search runs, and searchText comes from
             // that same value, not from the holder.
             val searchText = updatedValue.a.b
@@ -496,7 +500,7 @@ class UninstallElderlyLambda(
         }
         5 -> {
             p1 as l0
-            val composition = primary as com.airbnb.lottie.compose.LottieAnimationState
+            val composition = primary as com.airbnb.lottie.compose.i
             val onComposition = secondary as Function1<Any?, Any?>
             androidx.compose.animation.core.r0(16, composition, onComposition)
         }
@@ -518,17 +522,17 @@ class UninstallElderlyLambda(
                 reasonCodes.size,
                 null,
                 ListItemGetter(reasonCodes, 19),
-                ComposableLambda(
+                d_2(
                     LazyItemRenderer(reasonCodes, fragment, uiState, 12),
                     true,
                     802480018
                 )
             )
             // This row is added whether or not any reason codes exist.
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 null,
-                ComposableLambda(
+                d_2(
                     PayToUpiIdLambda(9),
                     true,
                     331717508
@@ -558,7 +562,7 @@ class UninstallElderlyLambda(
         }
         0 -> {
             p1 as l0
-            val observer = LifecycleStateObserver(secondary as MutableState<*>, 1)
+            val observer = LifecycleStateObserver(secondary as c1<*>, 1)
             val owner = primary as Lifecycle
             owner.a(observer)
             androidx.compose.animation.core.r0(15, owner, observer)
@@ -573,11 +577,11 @@ class UninstallElderlyLambda(
             Unit
         }
         3 -> {
-            p1 as androidx.lifecycle.compose.LifecycleResumePauseEffectScope
-            val bs_state = primary as SheetState
+            p1 as androidx.lifecycle.compose.h
+            val bs_state = primary as jb
             // Playback starts only when the sheet is Expanded. Nothing is paused otherwise, and a
             // NoOpLifecycleObserver is returned either way.
-            if (bs_state.currentValue == SheetValue.Expanded) {
+            if (bs_state.c() == SheetValue.Expanded) {
                 val videoPlayer = secondary as VideoPlayerState
                 videoPlayer.play()
             }
@@ -586,7 +590,7 @@ class UninstallElderlyLambda(
         17 -> { // JarUpiSimSelectionFragment
             val lazyListScope = p1 as androidx.compose.foundation.lazy.l
             val keySelector = HomeSectionLambdaDispatcher(21)
-            val sims = primary as kotlinx.collections.immutable.ImmutableList<*>
+            val sims = primary as kotlinx.collections.immutable.b<*>
             // sims is passed both as the list and as the third argument to LazyItemRenderer. Rows
             // get a key selector built from HomeSectionLambdaDispatcher(21), whereas most branches
             // pass null in that slot.
@@ -594,7 +598,7 @@ class UninstallElderlyLambda(
                 sims.size,
                 v0(21, keySelector, sims),
                 ListItemGetter(sims, 6),
-                ComposableLambda(
+                d_2(
                     LazyItemRenderer(
                         sims,
                         secondary as JarUpiSimSelectionFragment,
@@ -636,7 +640,7 @@ class UninstallElderlyLambda(
                 (0xffffffffL and (centerY + capSize).toRawBits().toLong())
             f0.u(
                 draw,
-                androidx.compose.ui.graphics.Brush.linearGradient(primary as List<*> as List<androidx.compose.ui.graphics.Color>, com.cyritra.app.core_compose_ui.utils.offsetOf(start), com.cyritra.app.core_compose_ui.utils.offsetOf(end)),
+                androidx.compose.ui.graphics.l0(0, start, end, null, primary as List<*>),
                 0L,
                 drawContext.C(),
                 0.0f,
@@ -648,16 +652,16 @@ class UninstallElderlyLambda(
         }
         20 -> {
             val l = p1 as androidx.compose.foundation.lazy.l
-            val st: State<TpapPayToContactUiState> = secondary as MutableState<TpapPayToContactUiState>
+            val st: k3<TpapPayToContactUiState> = secondary as c1<TpapPayToContactUiState>
             val showPermissionCard = st.value.showContactPermissionCard
             val phoneContactsFragment = primary as TpapPayToContactFragment
             // The permission card depends only on its own flag, so it can appear alongside the
             // loading rows.
             if (showPermissionCard) {
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     l,
                     "contact_permission_card",
-                    ComposableLambda(PayToContactLazyItems(phoneContactsFragment, 0), true, 310866610),
+                    d_2(PayToContactLazyItems(phoneContactsFragment, 0), true, 310866610),
                     2
                 )
             }
@@ -665,17 +669,17 @@ class UninstallElderlyLambda(
             // loading, with noMatchingContacts false and an empty contacts list, only the branding
             // row follows.
             if (st.value.isLoading || st.value.contacts.isNotEmpty()) {
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     l,
                     "sticky_header_for_contacts_list",
-                    ComposableLambda(PayToContactLazyItems(phoneContactsFragment, 1), true, 1373078939),
+                    d_2(PayToContactLazyItems(phoneContactsFragment, 1), true, 1373078939),
                     2
                 )
             }
             // Loading takes precedence over noMatchingContacts. The branding row is added in both
             // non-loading paths but never while loading.
             if (st.value.isLoading) {
-                androidx.compose.foundation.lazy.LazyListItemCalls.items(
+                androidx.compose.foundation.lazy.d_2.d(
                     l,
                     15,
                     null,
@@ -683,16 +687,16 @@ class UninstallElderlyLambda(
                     6
                 )
             } else if (st.value.noMatchingContacts) {
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     l,
                     "no_matching_contacts",
-                    ComposableLambda(PayToContactLazyItems(phoneContactsFragment, 2), true, -1531269519),
+                    d_2(PayToContactLazyItems(phoneContactsFragment, 2), true, -1531269519),
                     2
                 )
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     l,
                     "jar_upi_branding",
-                    ComposableLambda(SetupScreenLambdas(28), true, -357641510),
+                    d_2(SetupScreenLambdas(28), true, -357641510),
                     2
                 )
             } else {
@@ -704,12 +708,12 @@ class UninstallElderlyLambda(
                     lst.size,
                     v0(22, keySelector, lst),
                     ImmutableListIndexLambda(3, lst),
-                    ComposableLambda(MeterSavingsColumnLambda2(lst, phoneContactsFragment, 4), true, 802480018),
+                    d_2(MeterSavingsColumnLambda2(lst, phoneContactsFragment, 4), true, 802480018),
                 )
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     l,
                     "jar_upi_branding",
-                    ComposableLambda(SetupScreenLambdas(29), true, 500395729),
+                    d_2(SetupScreenLambdas(29), true, 500395729),
                     2
                 )
             }
@@ -728,23 +732,23 @@ class UninstallElderlyLambda(
 
             // Three fixed rows are added with the keys "Header", "permissionCard" and "footer".
             // popupVisibility goes only to the card.
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 l,
                 "Header",
-                ComposableLambda(PostCancellationContentLambda2(screen, 14), true, 1888890341),
+                d_2(PostCancellationContentLambda2(screen, 14), true, 1888890341),
                 2
             )
-            val popupVisibility = secondary as MutableState<Boolean>
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            val popupVisibility = secondary as c1<Boolean>
+            androidx.compose.foundation.lazy.d_2.c(
                 l,
                 "permissionCard",
-                ComposableLambda(PermissionScreenContent(screen, popupVisibility, 0), true, -114456036),
+                d_2(PermissionScreenContent(screen, popupVisibility, 0), true, -114456036),
                 2
             )
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 l,
                 "footer",
-                ComposableLambda(SetupScreenLambdas(27), true, -573091555),
+                d_2(SetupScreenLambdas(27), true, -573091555),
                 2
             )
             Unit
@@ -761,7 +765,7 @@ class UninstallElderlyLambda(
                 pauseConfigs.size,
                 null,
                 ListIndexAccessor(pauseConfigs, 29),
-                ComposableLambda(
+                d_2(
                     LazyItemRenderer(
                         pauseConfigs,
                         sheet,
@@ -772,24 +776,24 @@ class UninstallElderlyLambda(
                     802480018
                 )
             )
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 "custom",
-                ComposableLambda(ComposeSlotLambda(23, sheet, uiState), true, -1031961837),
+                d_2(ComposeSlotLambda(23, sheet, uiState), true, -1031961837),
                 2
             )
             Unit
         }
         15 -> { // JarUpiFaqsFragment
             val lazyListScope = p1 as androidx.compose.foundation.lazy.l
-            val x = primary as kotlinx.collections.immutable.ImmutableList<*>
+            val x = primary as kotlinx.collections.immutable.b<*>
 
             x.let {
-                androidx.compose.foundation.lazy.LazyListItemCalls.items(
+                androidx.compose.foundation.lazy.d_2.d(
                     lazyListScope,
                     x.size,
                     null,
-                    ComposableLambda(RewardSheetContent(8, x, secondary as JarUpiFaqsFragment), true, -874827235),
+                    d_2(RewardSheetContent(8, x, secondary as JarUpiFaqsFragment), true, -874827235),
                     6
                 )
             }
@@ -802,7 +806,7 @@ class UninstallElderlyLambda(
             // While loading, the count 5 and the shared lambdaCache are passed in place of the
             // contacts.
             if (uiState.isLoading) {
-                androidx.compose.foundation.lazy.LazyListItemCalls.items(
+                androidx.compose.foundation.lazy.d_2.d(
                     lazyListScope,
                     5,
                     null,
@@ -812,10 +816,10 @@ class UninstallElderlyLambda(
             } else {
                 // secondary is cast only when not loading, so while loading it is never read.
                 val fragment = secondary as JarUpiBlockContactsFragment
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     lazyListScope,
                     null,
-                    ComposableLambda(
+                    d_2(
                         PostCancellationContentLambda2(fragment, 12),
                         true,
                         640496645
@@ -835,7 +839,7 @@ class UninstallElderlyLambda(
                             it
                         ),
                         ListItemGetter(it, 3),
-                        ComposableLambda(
+                        d_2(
                             MeterSavingsColumnLambda2(
                                 it,
                                 fragment,
@@ -846,10 +850,10 @@ class UninstallElderlyLambda(
                         )
                     )
                 }
-                androidx.compose.foundation.lazy.LazyListItemCalls.item(
+                androidx.compose.foundation.lazy.d_2.c(
                     lazyListScope,
                     null,
-                    ComposableLambda(
+                    d_2(
                         SetupScreenLambdas(26),
                         true,
                         -1492063058
@@ -862,10 +866,10 @@ class UninstallElderlyLambda(
         11 -> { // JarUpiAutoPayTransactionsFragment
             val lazyListScope = p1 as androidx.compose.foundation.lazy.l
             val autoPayData = (primary as JarUpiAutoPayTransactionUiState).data
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 null,
-                ComposableLambda(PostCancellationContentLambda2(autoPayData, 11), true, -1661466230),
+                d_2(PostCancellationContentLambda2(autoPayData, 11), true, -1661466230),
                 3
             )
 
@@ -876,7 +880,7 @@ class UninstallElderlyLambda(
                 transactions.size,
                 null,
                 ListItemGetter(transactions, 0),
-                ComposableLambda(
+                d_2(
                     MeterSavingsColumnLambda2(
                         transactions,
                         secondary as JarUpiAutoPayTransactionsFragment,
@@ -886,10 +890,10 @@ class UninstallElderlyLambda(
                     802480018
                 )
             )
-            androidx.compose.foundation.lazy.LazyListItemCalls.item(
+            androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 null,
-                ComposableLambda(
+                d_2(
                     SetupScreenLambdas(24),
                     true,
                     -2039644543
@@ -905,12 +909,12 @@ class UninstallElderlyLambda(
             val data = (primary as NekHomeFeedProductsResponse).list.orEmpty()
 
             val contentType = u5(data, 2)
-            val style = secondary as Function3<Any?, Any?, Any?, Any?>
+            val style = secondary as kotlin.jvm.functions.c
             scope.r(
                 data.size,
                 null,
                 contentType,
-                ComposableLambda(o2(2, data, style), true, -1091073711)
+                d_2(o2(2, data, style), true, -1091073711)
             )
             Unit
         }
@@ -923,13 +927,13 @@ class UninstallElderlyLambda(
         }
         else -> { // JarUpiSettingMoreOptionsBottomSheet
             val l = p1 as androidx.compose.foundation.lazy.l
-            val menuItems = primary as kotlinx.collections.immutable.ImmutableList<*>
+            val menuItems = primary as kotlinx.collections.immutable.e_2<*>
 
             l.r(
                 menuItems.size,
                 null,
                 ImmutableListItemGetter(menuItems, 0),
-                ComposableLambda(
+                d_2(
                     LazyItemRenderer(
                         menuItems,
                         secondary as JarUpiSettingMoreOptionsBottomSheet,
@@ -948,5 +952,5 @@ class UninstallElderlyLambda(
      * Fixes kind 20. The argument order is swapped: the fragment becomes primary and uiState
      * becomes secondary, which is how kind 20 reads them.
      */
-    constructor(uiState: MutableState<*>, fragment: TpapPayToContactFragment) : this(20, fragment, uiState)
+    constructor(uiState: c1<*>, fragment: TpapPayToContactFragment) : this(20, fragment, uiState)
 }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component
 
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.saveable.RememberSaveableCalls
+import androidx.compose.runtime.saveable.m
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.views.ThrottledClickAction
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.jar_pay_type_one_layout.JarPayTypeOneInitializers
@@ -36,7 +36,7 @@ class BannerTypeOneModifier(
                 // The throttle state is saved with no keys, so it survives recomposition and is
                 // only rebuilt from BannerTypeOneInitializers.clickState when the saved state is
                 // lost.
-                val throttleState = RememberSaveableCalls.rememberSaveable(arrayOf<Any?>(), BannerTypeOneInitializers.clickState, composer, 48)
+                val throttleState = m.e(arrayOf<Any?>(), BannerTypeOneInitializers.clickState, composer, 48)
                 // The cast throws ClassCastException if sectionData is not a
                 // HomeFeedBannerTypeOneActionData, so type must match the section's real class.
                 val actionData = sectionData as HomeFeedBannerTypeOneActionData
@@ -50,7 +50,7 @@ class BannerTypeOneModifier(
 
             else -> {
                 composer.startReplaceGroup(1778126865)
-                val throttleState = RememberSaveableCalls.rememberSaveable(arrayOf<Any?>(), JarPayTypeOneInitializers.clickState, composer, 48)
+                val throttleState = m.e(arrayOf<Any?>(), JarPayTypeOneInitializers.clickState, composer, 48)
                 // As above, a non-matching sectionData throws here instead of being ignored.
                 val actionData = sectionData as JarPayTypeOneActionData
                 val clickableModifier = composed.clickable(

@@ -25,7 +25,7 @@ import com.cyritra.app.core_compose_ui.utils.toDp
 import com.cyritra.app.core_ui.glide.EducationTypeOneCardContent
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.home_screen_view.renderDivider
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.education_type_one.HomeFeedEducationTypeOneActionData
-import kotlinx.collections.immutable.ImmutableSet
+import kotlinx.collections.immutable.c
 
 /**
  * Home feed card that shows an optional header, then a gradient box with a cropped image behind
@@ -60,7 +60,7 @@ object EducationTypeOneCardLayout {
         sectionType: String,
         showTopBackground: Boolean,
         homeFeedEducationTypeOneData: HomeFeedEducationTypeOneActionData,
-        featureTypesAlreadyVisible: ImmutableSet<String>,
+        featureTypesAlreadyVisible: c<String>,
         onEvent: (Any?) -> Unit,
         onNavEvent: (Any?) -> Unit,
         onAnalyticsEvent: (Any?) -> Unit

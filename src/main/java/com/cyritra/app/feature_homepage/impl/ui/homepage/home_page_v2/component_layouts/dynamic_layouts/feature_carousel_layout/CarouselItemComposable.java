@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.feature_carousel_layout;
 
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.e0;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData;
+import com.cyritra.app.core_base.domain.model.card_library.CardData2;
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.TxnHistoryScreenData;
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.components.TxnHistoryComponents;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 public final class CarouselItemComposable implements Function2 {
     public final int mode;
 
-    public final Modifier modifier;
+    public final t modifier;
     public final int index;
     public final Object sectionId;
     public final Object itemId;
@@ -31,15 +31,15 @@ public final class CarouselItemComposable implements Function2 {
     public final Object cardData;
     public final Object cardList;
     public final Function1 onSetAlreadyVisible;
-    public final kotlin.Function onClickHomeScreenCard;
-    public final kotlin.Function applyCardClickEvents;
+    public final kotlin.f onClickHomeScreenCard;
+    public final kotlin.f applyCardClickEvents;
     public final int $changed;
     public final int $changed1;
     public final int $default;
 
     public CarouselItemComposable(
-            androidx.paging.compose.LazyPagingItems pagingItems,
-            LazyListState listState,
+            androidx.paging.compose.b pagingItems,
+            e0 listState,
             TxnHistoryScreenData screenData,
             Function2 itemContent,
             Function0 onBackClick,
@@ -49,7 +49,7 @@ public final class CarouselItemComposable implements Function2 {
             Function1 onPrimaryAction,
             Function0 onShareImage,
             Function0 onClaimBtnClick,
-            Modifier modifier,
+            t modifier,
             boolean enabled,
             int changed,
             int defaults) {
@@ -78,15 +78,15 @@ public final class CarouselItemComposable implements Function2 {
     }
 
     public CarouselItemComposable(
-            Modifier modifier,
+            t modifier,
             int index,
             String sectionId,
             String itemId,
             String cardType,
             String iconUrl,
             boolean isLastItem,
-            CardData cardData,
-            kotlinx.collections.immutable.ImmutableSet cardList,
+            CardData2 cardData,
+            kotlinx.collections.immutable.c cardList,
             Function1 onSetAlreadyVisible,
             Function1 onClickHomeScreenCard,
             Function1 applyCardClickEvents,
@@ -118,24 +118,24 @@ public final class CarouselItemComposable implements Function2 {
                 {
                     // The second argument is unused in both branches; only the composer is needed
                     // for recomposition.
-                    Composer composer = (Composer) p1;
+                    o composer = (o) p1;
                     // The low bit is set on the first changed mask so the callee recomposes in
                     // full rather than skipping.
                     com.google.android.material.sidesheet.a.e(modifier, index, (String) sectionId, (String) itemId, (String) cardType,
-                            (String) iconUrl, isLastItem, (CardData) cardData, (kotlinx.collections.immutable.ImmutableSet) cardList, onSetAlreadyVisible,
-                            (Function1) onClickHomeScreenCard, (Function1) applyCardClickEvents, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
-                    return Unit.INSTANCE;
+                            (String) iconUrl, isLastItem, (CardData2) cardData, (kotlinx.collections.immutable.c) cardList, onSetAlreadyVisible,
+                            (Function1) onClickHomeScreenCard, (Function1) applyCardClickEvents, composer, a0.M($changed | 1), a0.M($changed1), $default);
+                    return Unit.a;
                 }
             default:
                 {
-                    Composer composer = (Composer) p1;
+                    o composer = (o) p1;
                     // Here $changed passes the selected index and $changed1 carries the flags, so
                     // the bit is set on $changed1.
-                    TxnHistoryComponents.TxnHistoryContent((androidx.paging.compose.LazyPagingItems) sectionId, (LazyListState) itemId,
+                    TxnHistoryComponents.TxnHistoryContent((androidx.paging.compose.b) sectionId, (e0) itemId,
                             (TxnHistoryScreenData) cardType, (Function2) iconUrl, (Function0) cardData, index, $changed,
                             (Function0) cardList, onSetAlreadyVisible, (Function0) onClickHomeScreenCard,
-                            (Function0) applyCardClickEvents, modifier, isLastItem, composer, RecomposeScopeImplKt.updateChangedFlags($changed1 | 1), $default);
-                    return Unit.INSTANCE;
+                            (Function0) applyCardClickEvents, modifier, isLastItem, composer, a0.M($changed1 | 1), $default);
+                    return Unit.a;
                 }
         }
     }

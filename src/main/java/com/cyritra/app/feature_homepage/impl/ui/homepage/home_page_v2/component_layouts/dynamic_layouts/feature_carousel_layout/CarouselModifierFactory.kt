@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData
+import com.cyritra.app.core_base.domain.model.card_library.CardData2
 
 /**
  * Builds the clickable modifier for a carousel card. All constructor values are passed unchanged
@@ -14,7 +14,7 @@ import com.cyritra.app.core_base.domain.model.card_library.CardData
  */
 class CarouselModifierFactory(
     val enabled: Boolean,
-    val cardData: CardData,
+    val cardData: CardData2,
     val onAction: (CarouselItem) -> Unit,
     val label: String,
     val tag: Int,

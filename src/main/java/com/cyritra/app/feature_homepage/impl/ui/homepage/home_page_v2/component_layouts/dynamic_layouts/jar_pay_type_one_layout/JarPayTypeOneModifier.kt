@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData
+import com.cyritra.app.core_base.domain.model.card_library.CardData2
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.education_type_one_card_layout.components.ThrottledClickHandler
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.jar_upi_action.feature_types.jar_pay_v2.action_view_data.JarPayOption
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection
@@ -30,7 +30,7 @@ class JarPayTypeOneModifier : Function3<Modifier, Composer, Int, Modifier> {
     val onClick: (View) -> Unit
     val nekRedirection: String
     /**
-     * Holds an itemId String for type 0, a JarPayOption for type 1, or a CardData for type 2. The
+     * Holds an itemId String for type 0, a JarPayOption for type 1, or a CardData2 for type 2. The
      * cast in invoke must match the constructor, or a ClassCastException follows.
      */
     val nekActionData: Any?
@@ -76,7 +76,7 @@ class JarPayTypeOneModifier : Function3<Modifier, Composer, Int, Modifier> {
     constructor(
         enabled: Boolean,
         payData: NekProductCarouselTypeOneActionData?,
-        card: CardData,
+        card: CardData2,
         onClick: (View) -> Unit,
         deeplink: String,
         onSelect: (Any?) -> Unit
@@ -137,7 +137,7 @@ class JarPayTypeOneModifier : Function3<Modifier, Composer, Int, Modifier> {
                     onClick = ThrottledClickHandler(
                         lastClickTime,
                         payData as NekProductCarouselTypeOneActionData?,
-                        nekActionData as CardData?,
+                        nekActionData as CardData2?,
                         onClick,
                         nekRedirection,
                         onSelect

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.linear_tile_section_layout;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.c1;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData;
-import com.cyritra.app.core_base.domain.model.card_library.CTA;
+import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.Cta2;
 import com.cyritra.app.core_base.domain.model.card_library.StaticInfoData;
 import com.cyritra.app.core_base.domain.model.card_library.TextList;
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.nek_action.feature_types.nek.dto_response.NekActionDto;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LinearTileClickHandler implements Function0 {
    public final int classIndex;
-   public final MutableState $lastClickTime;
+   public final c1 $lastClickTime;
    public final Object $item;
    public final Function1 $onAnalytics;
    public final String $screenName;
@@ -37,7 +37,7 @@ public final class LinearTileClickHandler implements Function0 {
    public final String $sectionId;
    public final Function1 $onEvent;
 
-   public LinearTileClickHandler(MutableState val$lastClickTime, Object val$item, Function1 val$onAnalytics, String val$screenName, int val$position, String val$sectionId, Function1 val$onEvent, int classIndex) {
+   public LinearTileClickHandler(c1 val$lastClickTime, Object val$item, Function1 val$onAnalytics, String val$screenName, int val$position, String val$sectionId, Function1 val$onEvent, int classIndex) {
       this.classIndex = classIndex;
       this.$lastClickTime = val$lastClickTime;
       this.$item = val$item;
@@ -64,22 +64,22 @@ public final class LinearTileClickHandler implements Function0 {
             this.$lastClickTime.setValue(epochMillis);
 
             SectionItem item = (SectionItem) ((Pair) this.$item).getSecond();
-            CardData callToAction = item.getCallToAction();
+            CardData2 callToAction = item.getCallToAction();
             if (callToAction == null) {
                return Unit.INSTANCE;
             }
-            CTA cta = callToAction.getCta();
+            Cta2 cta = callToAction.cta;
             if (cta == null) {
                return Unit.INSTANCE;
             }
-            String deepLink = cta.getDeepLink();
+            String deepLink = cta.deepLink;
             if (deepLink == null) {
                return Unit.INSTANCE;
             }
             TextList textList = item.getSubtitleList();
             String description = null;
             if (textList != null) {
-               List textList2 = textList.getTextList();
+               List textList2 = textList.textList;
                if (textList2 != null) {
                   // Joins the subtitle texts with single spaces, e.g. "Save" and "daily" become
                   // "Save daily"; description stays null when either list level is null.

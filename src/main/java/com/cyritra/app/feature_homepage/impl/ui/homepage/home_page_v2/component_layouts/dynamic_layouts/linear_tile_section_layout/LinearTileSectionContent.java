@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.linear_tile_section_layout;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  * when Compose restarts this group.
  */
 public final class LinearTileSectionContent implements Function2 {
-  public final Modifier $modifier;
+  public final t $modifier;
   public final String $title;
-  public final kotlinx.collections.immutable.ImmutableSet $items;
-  public final kotlinx.collections.immutable.ImmutableList $itemList;
+  public final kotlinx.collections.immutable.c $items;
+  public final kotlinx.collections.immutable.b $itemList;
   public final long $seed;
   public final boolean $isEnabled;
   public final boolean $isVisible;
@@ -26,7 +25,7 @@ public final class LinearTileSectionContent implements Function2 {
   public final Function1 $onAction;
   public final int $$changed;
 
-  public LinearTileSectionContent(Modifier value, String value2, kotlinx.collections.immutable.ImmutableSet value3, kotlinx.collections.immutable.ImmutableList value4, long value5, boolean value6, boolean value7, Function1 value8, Function1 value9, Function1 value10, int value11) {
+  public LinearTileSectionContent(t value, String value2, kotlinx.collections.immutable.c value3, kotlinx.collections.immutable.b value4, long value5, boolean value6, boolean value7, Function1 value8, Function1 value9, Function1 value10, int value11) {
      $modifier = value;
      $title = value2;
      $items = value3;
@@ -42,14 +41,14 @@ public final class LinearTileSectionContent implements Function2 {
 
   @Override
   public final Object invoke(Object p0, Object p1) {
-     Composer composer = (Composer) p0;
+     o composer = (o) p0;
      // Bit 0 of the changed mask is forced on before passing it on, so the re-invoked call is
      // treated as a forced recomposition rather than trusting stale parameter stability flags.
-     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-     Modifier modifier = this.$modifier;
+     int changed = a0.M(this.$$changed | 1);
+     t modifier = this.$modifier;
      String title = this.$title;
-     kotlinx.collections.immutable.ImmutableSet items = this.$items;
-     kotlinx.collections.immutable.ImmutableList itemList = this.$itemList;
+     kotlinx.collections.immutable.c items = this.$items;
+     kotlinx.collections.immutable.b itemList = this.$itemList;
      long seed = this.$seed;
      boolean isEnabled = this.$isEnabled;
      boolean isVisible = this.$isVisible;

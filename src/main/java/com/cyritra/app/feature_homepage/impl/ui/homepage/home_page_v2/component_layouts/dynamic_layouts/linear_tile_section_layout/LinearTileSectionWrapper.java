@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.linear_tile_section_layout;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0;
 
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LinearTileSectionWrapper implements Function2 {
    public final int classIndex;
-   public final Modifier $modifier;
+   public final t $modifier;
    public final long $seed;
    public final Object $content;
    public final int $$changed;
@@ -29,7 +28,7 @@ public final class LinearTileSectionWrapper implements Function2 {
     * The $content field holds a LinearTileCardActionData when classIndex is 0 and a Function0
     * otherwise; invoke casts based on that pairing.
     */
-   public LinearTileSectionWrapper(Modifier value, LinearTileCardActionData value2, long value3, int value4) {
+   public LinearTileSectionWrapper(t value, LinearTileCardActionData value2, long value3, int value4) {
       this.classIndex = 0;
       this.$modifier = value;
       this.$content = value2;
@@ -37,7 +36,7 @@ public final class LinearTileSectionWrapper implements Function2 {
       this.$$changed = value4;
    }
 
-   public LinearTileSectionWrapper(Modifier value2, long value3, Function0 value4, int value5) {
+   public LinearTileSectionWrapper(t value2, long value3, Function0 value4, int value5) {
       this.classIndex = 1;
       this.$modifier = value2;
       this.$seed = value3;
@@ -50,19 +49,19 @@ public final class LinearTileSectionWrapper implements Function2 {
       int i = this.classIndex;
       switch (i) {
          case 0: {
-            Composer composer = (Composer) p0;
+            o composer = (o) p0;
             // Forcing bit 0 on makes the restarted call recompose instead of skipping.
-            int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+            int changed = a0.M(this.$$changed | 1);
 
             LinearTileCardActionData data = (LinearTileCardActionData) this.$content;
-            Modifier modifier = this.$modifier;
+            t modifier = this.$modifier;
             long seed = this.$seed;
             n0.g(modifier, data, seed, composer, changed);
             return Unit.INSTANCE;
          }
          default: {
-            Composer composer = (Composer) p0;
-            int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+            o composer = (o) p0;
+            int changed = a0.M(this.$$changed | 1);
             long seed = this.$seed;
 
             Function0 onClick = (Function0) this.$content;

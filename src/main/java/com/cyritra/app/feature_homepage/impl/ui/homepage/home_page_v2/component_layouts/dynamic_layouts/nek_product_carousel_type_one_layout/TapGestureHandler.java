@@ -5,14 +5,14 @@ import androidx.compose.ui.input.pointer.k0;
 import androidx.compose.ui.input.pointer.u;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.g_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TapGestureHandler implements PointerInputEventHandler {
     public static final TapGestureHandler INSTANCE = new TapGestureHandler();
 
     @Override
-    public final Object invoke(u scope, Continuation continuation) {
+    public final Object invoke(u scope, g_2 continuation) {
         // The block is created fresh on each call. INSTANCE holds no state, so one shared handler
         // can serve every pointer-input modifier.
         PointerEventScopeBlock block = new PointerEventScopeBlock(2, null);
@@ -22,6 +22,6 @@ public final class TapGestureHandler implements PointerInputEventHandler {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -2,16 +2,16 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component
 
 import android.support.v4.media.session.g_2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.collections.immutable.ImmutableList;
-import kotlinx.collections.immutable.ImmutableSet;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.collections.immutable.b;
+import kotlinx.collections.immutable.c;
 
 /**
  * Restart lambda used by two savings-plan composables that share a signature. variant picks which
@@ -20,17 +20,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class SavingsPlanContent2 implements Function2 {
     // Selects which composable is rendered
     public final int variant;
-    public final Modifier modifier;
+    public final t modifier;
     public final String title;
     public final boolean enabled;
-    public final ImmutableList items;
-    public final ImmutableSet itemKeys;
+    public final b items;
+    public final c itemKeys;
     public final Function1 onPrimaryAction;
     public final Function1 onSecondaryAction;
     public final Function1 onTertiaryAction;
     public final int changedFlags;
 
-    public SavingsPlanContent2(Modifier modifier, String title, boolean enabled, ImmutableList items, ImmutableSet itemKeys, Function1 onPrimaryAction, Function1 onSecondaryAction, Function1 onTertiaryAction,
+    public SavingsPlanContent2(t modifier, String title, boolean enabled, b items, c itemKeys, Function1 onPrimaryAction, Function1 onSecondaryAction, Function1 onTertiaryAction,
             int changedFlags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
@@ -49,27 +49,27 @@ public final class SavingsPlanContent2 implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    o composer = (o) obj;
                     ((Integer) obj2).getClass();
                     // Bit 1 is set on the stored changed flags to force recomposition, then the
-                    // flags are converted by updateChangedFlags before being passed on. This has to match what
+                    // flags are converted by a0.M before being passed on. This has to match what
                     // the composable expects on restart.
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    ImmutableList items = this.items;
+                    int flags = a0.M(changedFlags | 1);
+                    b items = this.items;
                     Function1 onSecondaryAction = this.onSecondaryAction;
                     Function1 onTertiaryAction = this.onTertiaryAction;
                     kotlin.jvm.a.f(modifier, title, enabled, items, itemKeys, onPrimaryAction, onSecondaryAction, onTertiaryAction, composer, flags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    o composer = (o) obj;
                     ((Integer) obj2).getClass();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    int flags = a0.M(changedFlags | 1);
                     Function1 onSecondaryAction = this.onSecondaryAction;
                     Function1 onTertiaryAction = this.onTertiaryAction;
                     g_2.i(modifier, title, enabled, this.items, itemKeys, onPrimaryAction, onSecondaryAction, onTertiaryAction, composer, flags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }

@@ -1,12 +1,14 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.section_two_card_layout
 
-import androidx.compose.foundation.FoundationCalls
+import androidx.compose.foundation.y
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.saveable.RememberSaveableCalls
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.n
+import androidx.compose.runtime.saveable.m
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
-import com.cyritra.app.core_base.domain.model.card_library.CardData
+import com.cyritra.app.core_base.domain.model.card_library.CardData2
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.type_seventeen_card_layout.ZeroLongStateInitializer
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.rewards_action.feature_types.coupons.dto_response.AllRewardsCta
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.round_off_action.feature_types.round_off_card.dto_response.HomeFeedTypeSeventeenActionDto
@@ -64,7 +66,7 @@ class ComposedCardModifier private constructor(
     constructor(
         triggerConditionCa: Boolean,
         onActionCaseB: Function1<*, *>?,
-        cardData: CardData?,
+        cardData: CardData2?,
         actionData: HomeFeedSectionTwoActionData?,
         sectionId: String?,
         onActionCaseC: Function1<*, *>?,
@@ -75,60 +77,60 @@ class ComposedCardModifier private constructor(
         // Each variant keeps its own saveable click state and wraps the modifier in a clickable action
         val combinedJsonB = when (conditionForAction) {
             0 -> {
-                val composerImpl = p2 as Composer
+                val composerImpl = p2 as ComposerImpl
                 // Starts a composer group that must be closed by the q(false) call at the end of
                 // the branch. An early return between the two would leave the group unbalanced.
-                composerImpl.startReplaceGroup(1778126865)
-                var initializer = composerImpl.rememberedValue()
+                composerImpl.c0(1778126865)
+                var initializer = composerImpl.Q()
                 // The initializer is built only on the first composition and stored in the slot.
                 // Later recompositions reuse the same instance.
-                if (initializer === Composer.Empty) {
+                if (initializer === n.a) {
                     initializer = ClickStateInitializers.sectionTwoCard
-                    composerImpl.updateRememberedValue(initializer)
+                    composerImpl.n0(initializer)
                 }
                 // The click state is saveable with no keys, so it is never reset by a change in
                 // inputs. It persists across recomposition and saved-state restore.
-                val clickState = RememberSaveableCalls.rememberSaveable(arrayOf<Any?>(), initializer as Function0<*>, composerImpl, 48) as MutableState<Any?>
+                val clickState = m.e(arrayOf<Any?>(), initializer as Function0<*>, composerImpl, 48) as c1
                 val sectionTwoData = actionData as HomeFeedSectionTwoActionData?
-                val card = cardData as CardData?
+                val card = cardData as CardData2?
                 val label = labelName as String?
-                val result = FoundationCalls.clickable(14, p1, null, SectionCardClickAction(clickState, onActionCaseB, card, sectionTwoData, sectionId, onActionCaseC, label), triggerConditionCa)
+                val result = y.p(14, p1, null, SectionCardClickAction(clickState, onActionCaseB, card, sectionTwoData, sectionId, onActionCaseC, label), triggerConditionCa)
                 // Closes the group opened by c0 above.
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 result
             }
             1 -> {
-                val composerImpl = p2 as Composer
-                composerImpl.startReplaceGroup(1778126865)
-                var initializer = composerImpl.rememberedValue()
-                if (initializer === Composer.Empty) {
+                val composerImpl = p2 as ComposerImpl
+                composerImpl.c0(1778126865)
+                var initializer = composerImpl.Q()
+                if (initializer === n.a) {
                     initializer = ClickStateInitializers.rewardsCoupons
-                    composerImpl.updateRememberedValue(initializer)
+                    composerImpl.n0(initializer)
                 }
-                val clickState = RememberSaveableCalls.rememberSaveable(arrayOf<Any?>(), initializer as Function0<*>, composerImpl, 48) as MutableState<Any?>
+                val clickState = m.e(arrayOf<Any?>(), initializer as Function0<*>, composerImpl, 48) as c1
                 val sectionTwoData = actionData as HomeFeedSectionTwoActionData?
                 val rewardsCta = cardData as AllRewardsCta?
                 val label = labelName as String?
-                val result = FoundationCalls.clickable(14, p1, null, SectionCardClickAction(clickState, rewardsCta, onActionCaseB, sectionTwoData, sectionId, onActionCaseC, label), triggerConditionCa)
-                composerImpl.endReplaceGroup()
+                val result = y.p(14, p1, null, SectionCardClickAction(clickState, rewardsCta, onActionCaseB, sectionTwoData, sectionId, onActionCaseC, label), triggerConditionCa)
+                composerImpl.q(false)
                 result
             }
             else -> {
-                val composerImpl = p2 as Composer
-                composerImpl.startReplaceGroup(1778126865)
-                var initializer = composerImpl.rememberedValue()
-                if (initializer === Composer.Empty) {
+                val composerImpl = p2 as ComposerImpl
+                composerImpl.c0(1778126865)
+                var initializer = composerImpl.Q()
+                if (initializer === n.a) {
                     // The type-seventeen card seeds its click state from ZeroLongStateInitializer
                     // instead of one of the ClickStateInitializers entries.
                     initializer = ZeroLongStateInitializer
-                    composerImpl.updateRememberedValue(initializer)
+                    composerImpl.n0(initializer)
                 }
-                val clickState = RememberSaveableCalls.rememberSaveable(arrayOf<Any?>(), initializer as Function0<*>, composerImpl, 48) as MutableState<Any?>
+                val clickState = m.e(arrayOf<Any?>(), initializer as Function0<*>, composerImpl, 48) as c1
                 val seventeenData = actionData as HomeFeedTypeSeventeenActionData?
                 val seventeenDto = cardData as HomeFeedTypeSeventeenActionDto?
                 val label = labelName as AnnotatedString?
-                val result = FoundationCalls.clickable(14, p1, null, SectionCardClickAction(clickState, seventeenDto, onActionCaseB, seventeenData, label, sectionId, onActionCaseC), triggerConditionCa)
-                composerImpl.endReplaceGroup()
+                val result = y.p(14, p1, null, SectionCardClickAction(clickState, seventeenDto, onActionCaseB, seventeenData, label, sectionId, onActionCaseC), triggerConditionCa)
+                composerImpl.q(false)
                 result
             }
         }

@@ -2,21 +2,21 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component
 
 import android.os.Bundle
 
-import androidx.compose.foundation.layout.SizeCalls
-import androidx.compose.material3.Material3Calls
-import androidx.compose.material3.TextCalls
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.ComposeUiNodeCalls
+import androidx.compose.foundation.layout.q2
+import androidx.compose.material3.ka
+import androidx.compose.material3.se
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.o
+import androidx.compose.runtime.q1
+import androidx.compose.runtime.t
+import androidx.compose.ui.graphics.v
+import androidx.compose.ui.node.j
 import androidx.compose.ui.node.k
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyleCalls
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeights
+import androidx.compose.ui.q
+import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.font.h0
 
-import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -30,7 +30,7 @@ import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.core_compose_ui.shared.themes.AppColors
 import com.cyritra.app.core_compose_ui.shared.themes.AppThemeLocals
 import com.cyritra.app.core_compose_ui.shared.themes.SharedTypography
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.home_screen_view.HomeScreenViewKt
 import com.cyritra.app.feature_in_app_notification.shared.ui.notification.NotificationItem
@@ -41,9 +41,6 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sectio
 
 import PelnoVik.shared.feature_in_app_notification.NotificationDrawables
 import unnamed.ComposeNodeUpdater
-import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.RuntimeCalls.Companion.updateChangedFlags
-import androidx.compose.ui.Alignment
 
 // Shared function object for many small lambdas; kind selects the body to run.
 class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
@@ -80,10 +77,10 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             }
 
             2 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 // The cast only checks the type; the value itself is not used.
                 p2 as Int
-                HomeScreenViewKt.HomeScreenViewPreview(composer, updateChangedFlags(1))
+                HomeScreenViewKt.HomeScreenViewPreview(composer, a0.M(1))
                 Unit
             }
 
@@ -110,164 +107,164 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             }
 
             6 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
+                val composerImpl = composer as t
                 // The second argument is false exactly when the low two bits of changed equal 2.
                 // For example, changed = 2 gives false, while 0, 1 and 3 give true. The lowest bit
                 // is passed on unchanged.
-                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val tint = Color.White.copy(alpha = 0.4f)
-                    TextComponent2.JarImage(DrawableResources.ic_arrow_backward, null, ComposeUtils.sizeModifier(24, composerImpl, Modifier.Companion), null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.tint(tint), null, null, 0, null, composerImpl, 1572864, 0, 4026)
+                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+                    val tint = v.c(0.4f, v.f)
+                    TextComponent2.JarImage(DrawableResources.ic_arrow_backward, null, ComposeUtils.sizeModifier(24, composerImpl, q.b), null, null, 0.0f, androidx.compose.ui.graphics.o(tint, 5), null, null, 0, null, composerImpl, 1572864, 0, 4026)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
 
             7 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val tint = Color.White.copy(alpha = 0.4f)
-                    TextComponent2.JarImage(DrawableResources.ic_arrow_forward, null, ComposeUtils.sizeModifier(24, composerImpl, Modifier.Companion), null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.tint(tint), null, null, 0, null, composerImpl, 1572864, 0, 4026)
+                val composerImpl = composer as t
+                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+                    val tint = v.c(0.4f, v.f)
+                    TextComponent2.JarImage(DrawableResources.ic_arrow_forward, null, ComposeUtils.sizeModifier(24, composerImpl, q.b), null, null, 0.0f, androidx.compose.ui.graphics.o(tint, 5), null, null, 0, null, composerImpl, 1572864, 0, 4026)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
 
             8 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
+                val composerImpl = composer as t
+                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
                     val bodyStyle = AppTypography.current(composerImpl).bodyStyle
                     // The text is the rupee sign, drawn with the body style and the theme text
                     // colour.
-                    TextCalls.text("\u20b9", null, (composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as ThemeColors).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 6, 0, 65530)
+                    se.b("\u20b9", null, (composerImpl.k(ThemeLocals.localColors.invoke(composerImpl, 6) as q1) as ThemeColors).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 6, 0, 65530)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
 
             9 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    Material3Calls.horizontalDivider(null, 0.0f, Color.Transparent, composerImpl, 384, 3)
+                val composerImpl = composer as t
+                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+                    ka.h(null, 0.0f, v.l, composerImpl, 384, 3)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
 
             10 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val modifier = SizeCalls.size(Modifier.Companion, com.bumptech.glide.ScaledDimenCalls.dimenResource(24, composerImpl))
-                    com.cyritra.app.core_compose_ui.component.ImageComponentsCalls.NetworkImage(NotificationDrawables.backArrow, "Back Arrow", modifier, null, null, 0.0f, null, composerImpl, 48, 504)
+                val composerImpl = composer as t
+                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+                    val modifier = q2.r(q.b, com.bumptech.glide.d_2.D(24, composerImpl))
+                    android.support.v4.media.session.g_2.l(NotificationDrawables.backArrow, "Back Arrow", modifier, null, null, 0.0f, null, composerImpl, 48, 504)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
 
             11 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 p2 as Int
-                NotificationItem.NotificationItemPreview(composer, updateChangedFlags(1))
+                NotificationItem.NotificationItemPreview(composer, a0.M(1))
                 Unit
             }
 
             12 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    TextCalls.text("Base Url prefix", null, AppColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCalls.copy((composerImpl.consume(AppThemeLocals.localTypography) as SharedTypography).captionStyle, Color.White, 0L, FontWeights.Bold, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composerImpl, 6, 0, 65530)
+                val composerImpl = composer as t
+                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+                    se.b("Base Url prefix", null, AppColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b((composerImpl.k(AppThemeLocals.localTypography) as SharedTypography).captionStyle, v.f, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composerImpl, 6, 0, 65530)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
 
             13 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    TextCalls.text("Change version", null, AppColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCalls.copy((composerImpl.consume(AppThemeLocals.localTypography) as SharedTypography).captionStyle, Color.White, 0L, FontWeights.Bold, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composerImpl, 6, 0, 65530)
+                val composerImpl = composer as t
+                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+                    se.b("Change version", null, AppColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b((composerImpl.k(AppThemeLocals.localTypography) as SharedTypography).captionStyle, v.f, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composerImpl, 6, 0, 65530)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
 
             14 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    Material3Calls.horizontalDivider(null, 0.0f, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
+                val composerImpl = composer as t
+                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+                    ka.h(null, 0.0f, coil3.network.g_2.j(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
 
             15 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    Material3Calls.horizontalDivider(null, 0.0f, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
+                val composerImpl = composer as t
+                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+                    ka.h(null, 0.0f, coil3.network.g_2.j(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
 
             16 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
+                val composerImpl = composer as t
+                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
                     TextComponent2.JarImage(UpiDrawables.ic_jar_upi_close, "Dismiss", null, null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4092)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
 
             17 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
+                val composerImpl = composer as t
+                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
                     TextComponent2.JarImage(UpiDrawables.ic_jar_upi_close, "Dismiss", null, null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4092)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
 
             18 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 p2 as Int
-                UpiComponents.JarUpiComponentPreview(composer, updateChangedFlags(1))
+                UpiComponents.JarUpiComponentPreview(composer, a0.M(1))
                 Unit
             }
 
             19 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 p2 as Int
-                UpiComponents.JarUpiComponentAltPreview(composer, updateChangedFlags(1))
+                UpiComponents.JarUpiComponentAltPreview(composer, a0.M(1))
                 Unit
             }
 
@@ -292,111 +289,111 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             }
 
             22 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    Material3Calls.horizontalDivider(null, 0.0f, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
+                val composerImpl = composer as t
+                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+                    ka.h(null, 0.0f, coil3.network.g_2.j(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
 
             23 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 p2 as Int
-                TxnHistoryComponents.TxnHistoryComponentPreview(composer, updateChangedFlags(1))
+                TxnHistoryComponents.TxnHistoryComponentPreview(composer, a0.M(1))
                 Unit
             }
 
             24 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    Material3Calls.horizontalDivider(null, 0.0f, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
+                val composerImpl = composer as t
+                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+                    ka.h(null, 0.0f, coil3.network.g_2.j(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
 
             25 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val modifier = SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0f, 28.scaledDp(composerImpl), 0.0f, 4.scaledDp(composerImpl), 5), 1.0f)
-                    val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                    val keyHash = composerImpl.compoundKeyHash
+                val composerImpl = composer as t
+                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+                    val modifier = q2.f(androidx.compose.foundation.layout.c.K(q.b, 0.0f, ComposeTextUtils.toScaledDp(28, composerImpl), 0.0f, ComposeTextUtils.toScaledDp(4, composerImpl), 5), 1.0f)
+                    val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                    val keyHash = composerImpl.T
                     // Folds the 64-bit key hash into an Int by XOR-ing its high and low halves.
                     // For example, 0x1_00000002 becomes 0x00000003.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = composerImpl.materializeModifier(modifier)
+                    val localMap = composerImpl.m()
+                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, modifier)
                     k.I0
-                    val nodeFactory = ComposeUiNodeCalls.constructor
+                    val nodeFactory = j.b
                     // Emits the box node: creates it while inserting, otherwise reuses the existing one.
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composerImpl.g0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.q0()
                     }
                     // The measure policy, local map and modifier are written after the node is
                     // created or reused, so they always apply to the current node.
-                    RuntimeCalls.updaterSet(composerImpl, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy)
-                    RuntimeCalls.updaterSet(composerImpl, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
-                    val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
+                    a0.J(composerImpl, measurePolicy, j.g)
+                    a0.J(composerImpl, localMap, j.f)
+                    val setKeyHash = j.j
                     // The hash is written when the node was just created or the stored value
                     // differs, which avoids a redundant write on every recomposition.
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
-                    RuntimeCalls.updaterSet(composerImpl, materializedModifier, ComposeUiNodeCalls.setModifier)
+                    a0.J(composerImpl, materializedModifier, j.d)
                     // The label is emitted after the node setup above, so it becomes that node's
                     // content.
-                    val label = StringResourceCalls.stringResource(composerImpl, StringIds.enter_your_date_of_birth)
+                    val label = n0.S(composerImpl, StringIds.enter_your_date_of_birth)
                     val labelStyle = AppTypography.current(composerImpl).labelStyle
-                    TextCalls.text(label, null, (composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as ThemeColors).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530)
+                    se.b(label, null, (composerImpl.k(ThemeLocals.localColors.invoke(composerImpl, 6) as q1) as ThemeColors).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530)
                     // This call ends the block begun before the node was emitted. The label has to
                     // be emitted before it.
-                    composerImpl.endNode()
+                    composerImpl.q(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.W()
                 }
                 Unit
             }
 
             26 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
+                val composerImpl = composer as t
                 // Kinds 26 to 28 emit no content. When the condition is false, the W branch is the
                 // only thing that runs.
-                if (!composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    composerImpl.skipToGroupEnd()
+                if (!composerImpl.T(changed and 1, changed and 3 != 2)) {
+                    composerImpl.W()
                 }
                 Unit
             }
 
             27 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (!composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    composerImpl.skipToGroupEnd()
+                val composerImpl = composer as t
+                if (!composerImpl.T(changed and 1, changed and 3 != 2)) {
+                    composerImpl.W()
                 }
                 Unit
             }
 
             28 -> {
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (!composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    composerImpl.skipToGroupEnd()
+                val composerImpl = composer as t
+                if (!composerImpl.T(changed and 1, changed and 3 != 2)) {
+                    composerImpl.W()
                 }
                 Unit
             }
@@ -404,11 +401,11 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             else -> {
                 // Any kind above 28, or a negative kind, ends up here and behaves like kinds 26 to
                 // 28.
-                val composer = p1 as Composer
+                val composer = p1 as o
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (!composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    composerImpl.skipToGroupEnd()
+                val composerImpl = composer as t
+                if (!composerImpl.T(changed and 1, changed and 3 != 2)) {
+                    composerImpl.W()
                 }
                 Unit
             }

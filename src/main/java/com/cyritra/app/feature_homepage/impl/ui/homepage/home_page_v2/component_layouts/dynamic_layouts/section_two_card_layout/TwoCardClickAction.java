@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.section_two_card_layout;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.c1;
+import androidx.compose.ui.text.h;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData;
-import com.cyritra.app.core_base.domain.model.card_library.CTA;
+import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.Cta2;
 import com.cyritra.app.core_base.domain.model.card_library.TextList;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.type_seventeen_card_layout.TypeSeventeenTextSelector;
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.rewards_action.feature_types.coupons.dto_response.AllRewardsCta;
@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
  */
 public final class TwoCardClickAction implements Function0 {
     public final int $variant;
-    public final MutableState $lastClickTime;
+    public final c1 $lastClickTime;
     public final Object $action;
     public final Function1 $onAnalytics;
     public final HomeFeedSection $section;
@@ -43,7 +43,7 @@ public final class TwoCardClickAction implements Function0 {
      */
     public final CharSequence $extra;
 
-    public TwoCardClickAction(MutableState lastClickTime, AllRewardsCta action, Function1 onAnalytics,
+    public TwoCardClickAction(c1 lastClickTime, AllRewardsCta action, Function1 onAnalytics,
             HomeFeedSectionTwoActionData section, String sectionId, Function1 onNavigate, String extra) {
         this.$variant = 1;
         this.$lastClickTime = lastClickTime;
@@ -62,16 +62,16 @@ public final class TwoCardClickAction implements Function0 {
             case 0:
                 {
                     long currentTimeMillis = System.currentTimeMillis();
-                    MutableState lastClickTime = this.$lastClickTime;
+                    c1 lastClickTime = this.$lastClickTime;
                     // The last click time is shared state held by the caller; it is updated only
                     // when a click passes, so repeated taps do not push the window back.
                     if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000L) {
                         lastClickTime.setValue(currentTimeMillis);
-                        CTA cta = (CTA) this.$action;
-                        TextList ctaText = cta.getText();
+                        Cta2 cta = (Cta2) this.$action;
+                        TextList ctaText = cta.text;
                         List textList;
                         String joinedText;
-                        if (ctaText != null && (textList = ctaText.getTextList()) != null) {
+                        if (ctaText != null && (textList = ctaText.textList) != null) {
                             // CTA text pieces are joined with spaces for the analytics label; a
                             // missing list gives a null label.
                             joinedText = CollectionsKt.X((Iterable) textList, " ", null, null, TextDataSelector.third, 30);
@@ -80,36 +80,36 @@ public final class TwoCardClickAction implements Function0 {
                         }
                         HomeFeedSectionTwoActionData section = (HomeFeedSectionTwoActionData) this.$section;
                         String sectionId = this.$sectionId;
-                        String featureType = section.getFeatureType();
+                        String featureType = section.featureType;
                         ClickedHomeScreenCardEventData eventData = new ClickedHomeScreenCardEventData(sectionId,
-                                null, null, null, featureType, null, null, joinedText, null, null, null);
+                                null, null, null, featureType, null, null, joinedText, null, null, null, 30590);
                         ClickedHomeScreenCard event = new ClickedHomeScreenCard(eventData);
                         this.$onAnalytics.invoke(event);
                         String extra = (String) this.$extra;
-                        String deepLink = cta.getDeepLink();
+                        String deepLink = cta.deepLink;
                         CardTapAction tapAction = new CardTapAction(deepLink, extra);
                         this.$onNavigate.invoke(tapAction);
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 1:
                 {
                     long currentTimeMillis = System.currentTimeMillis();
-                    MutableState lastClickTime = this.$lastClickTime;
+                    c1 lastClickTime = this.$lastClickTime;
                     if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000L) {
                         lastClickTime.setValue(currentTimeMillis);
                         AllRewardsCta cta = (AllRewardsCta) this.$action;
-                        String deepLink = cta.getDeepLink();
+                        String deepLink = cta.deepLink;
                         // A reward CTA without a deep link is ignored after the debounce, sending
                         // no analytics and no navigation.
                         if (deepLink != null) {
-                            String ctaText = cta.getText();
+                            String ctaText = cta.text;
                             String text = ctaText == null ? "" : ctaText;
                             HomeFeedSectionTwoActionData section = (HomeFeedSectionTwoActionData) this.$section;
                             String sectionId = this.$sectionId;
-                            String featureType = section.getFeatureType();
+                            String featureType = section.featureType;
                             ClickedHomeScreenCardEventData eventData = new ClickedHomeScreenCardEventData(sectionId,
-                                    null, null, null, featureType, null, null, text, null, null, null);
+                                    null, null, null, featureType, null, null, text, null, null, null, 30590);
                             ClickedHomeScreenCard event = new ClickedHomeScreenCard(eventData);
                             this.$onAnalytics.invoke(event);
                             // A deep link containing this path opens rewards in place instead of
@@ -124,12 +124,12 @@ public final class TwoCardClickAction implements Function0 {
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
                     long currentTimeMillis = System.currentTimeMillis();
-                    MutableState lastClickTime = this.$lastClickTime;
+                    c1 lastClickTime = this.$lastClickTime;
                     if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000L) {
                         lastClickTime.setValue(currentTimeMillis);
                         HomeFeedTypeSeventeenActionDto roundOff = (HomeFeedTypeSeventeenActionDto) this.$action;
@@ -137,13 +137,13 @@ public final class TwoCardClickAction implements Function0 {
                         // nothing else.
                         if (roundOff != null) {
                             HomeFeedTypeSeventeenActionData section = (HomeFeedTypeSeventeenActionData) this.$section;
-                            CardData cardData = section.getCardData();
-                            CTA cta;
+                            CardData2 cardData = section.cardData;
+                            Cta2 cta;
                             TextList ctaText;
                             List textList;
                             String joinedText;
-                            if (cardData != null && (cta = cardData.getCta()) != null && (ctaText = cta.getText()) != null
-                                    && (textList = ctaText.getTextList()) != null) {
+                            if (cardData != null && (cta = cardData.cta) != null && (ctaText = cta.text) != null
+                                    && (textList = ctaText.textList) != null) {
                                 // Unlike the section-two case, the round-off text pieces are
                                 // joined with no separator.
                                 joinedText = CollectionsKt.X((Iterable) textList, "", null, null,
@@ -152,11 +152,11 @@ public final class TwoCardClickAction implements Function0 {
                             } else {
                                 joinedText = null;
                             }
-                            String label = ((AnnotatedString) this.$extra).b;
+                            String label = ((h) this.$extra).b;
                             String sectionId = this.$sectionId;
-                            String featureType = section.getFeatureType();
+                            String featureType = section.featureType;
                             ClickedHomeScreenCardEventData eventData = new ClickedHomeScreenCardEventData(sectionId,
-                                    null, null, null, featureType, null, null, joinedText, label, null, null);
+                                    null, null, null, featureType, null, null, joinedText, label, null, null, 26494);
                             ClickedHomeScreenCard event = new ClickedHomeScreenCard(eventData);
                             this.$onAnalytics.invoke(event);
                             Float amount = roundOff.amount;
@@ -165,13 +165,13 @@ public final class TwoCardClickAction implements Function0 {
                             this.$onNavigate.invoke(roundOffAction);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }
 
-    public TwoCardClickAction(MutableState lastClickTime, HomeFeedTypeSeventeenActionDto action, Function1 onAnalytics,
-            HomeFeedTypeSeventeenActionData section, AnnotatedString extra, String sectionId, Function1 onNavigate) {
+    public TwoCardClickAction(c1 lastClickTime, HomeFeedTypeSeventeenActionDto action, Function1 onAnalytics,
+            HomeFeedTypeSeventeenActionData section, h extra, String sectionId, Function1 onNavigate) {
         this.$variant = 2;
         this.$lastClickTime = lastClickTime;
         this.$action = action;
@@ -182,7 +182,7 @@ public final class TwoCardClickAction implements Function0 {
         this.$onNavigate = onNavigate;
     }
 
-    public TwoCardClickAction(MutableState lastClickTime, Function1 onAnalytics, CTA action,
+    public TwoCardClickAction(c1 lastClickTime, Function1 onAnalytics, Cta2 action,
             HomeFeedSectionTwoActionData section, String sectionId, Function1 onNavigate, String extra) {
         this.$variant = 0;
         this.$lastClickTime = lastClickTime;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.collections.immutable.c;
 
 /**
  * One callback class serving two cards, chosen by kind: 0 reports a type-sixteen card as shown, 1
@@ -47,7 +47,7 @@ public final class HomeFeedCardActionHandler implements Function0 {
      * Type-sixteen constructor (kind 0); shownKeys is the set of feature types already reported as
      * visible.
      */
-    public HomeFeedCardActionHandler(ImmutableSet shownKeys, HomeFeedTypeSixteenActionData item, Function1 onEvent, Function1 onAnalytics, int position) {
+    public HomeFeedCardActionHandler(c shownKeys, HomeFeedTypeSixteenActionData item, Function1 onEvent, Function1 onAnalytics, int position) {
         this.kind = 0;
         this.shownKeys = shownKeys;
         this.item = item;
@@ -61,16 +61,16 @@ public final class HomeFeedCardActionHandler implements Function0 {
         switch (this.kind) {
             case 0:
                 HomeFeedTypeSixteenActionData item = (HomeFeedTypeSixteenActionData) this.item;
-                Set shownKeys = (ImmutableSet) this.shownKeys;
+                Set shownKeys = (c) this.shownKeys;
                 // Fires at most once per feature type: the event adds the type to the visible set,
                 // so later calls with the same type skip both the event and the analytics.
-                if (!shownKeys.contains(item.getFeatureType())) {
-                    this.onEvent.invoke(new UpdateFeatureTypesAlreadyVisible(item.getFeatureType()));
+                if (!shownKeys.contains(item.featureType)) {
+                    this.onEvent.invoke(new UpdateFeatureTypesAlreadyVisible(item.featureType));
                     // The first value sets the card name, feature type and position; the trailing
                     // 1012 is passed unchanged to the event data constructor.
-                    this.onAnalytics.invoke(new ShownHomeScreenCard(new ShownHomeScreenCardEventData(item.cardName, item.getFeatureType(), null, Integer.valueOf(this.position), null, null, null, null, null)));
+                    this.onAnalytics.invoke(new ShownHomeScreenCard(new ShownHomeScreenCardEventData(item.cardName, item.featureType, null, Integer.valueOf(this.position), null, null, null, null, null, 1012)));
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 // The tap event records the card position as text, for example position 3 becomes
                 // "3".
@@ -94,7 +94,7 @@ public final class HomeFeedCardActionHandler implements Function0 {
                     str = str2;
                 }
                 this.onAnalytics.invoke(new OnNavigateToBonusRewardDetailsScreen(str3, str));
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.jar_rewards.impl.ui.points_ledger.components.earning_options_bottom_sheet.components.concise_variant;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.coins_earning_offers_bs.OffersBsOptionsData;
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class ConciseVariantContentLambda implements Function2 {
     // Selects which composable this instance renders.
     public final int variant;
-    public final Modifier modifier;
+    public final t modifier;
 
     public final boolean isSelected;
 
@@ -27,7 +27,7 @@ public final class ConciseVariantContentLambda implements Function2 {
 
     public final Function0 onClick;
 
-    public ConciseVariantContentLambda(Modifier modifier, boolean z, OffersBsOptionsData offersBsOptionsData, Function0 function0, int i, int i2) {
+    public ConciseVariantContentLambda(t modifier, boolean z, OffersBsOptionsData offersBsOptionsData, Function0 function0, int i, int i2) {
         this.variant = i2;
         this.modifier = modifier;
         this.isSelected = z;
@@ -43,13 +43,13 @@ public final class ConciseVariantContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Fixed flags of 7, with the caller's flags discarded, are handed to the item
                 // composable.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
+                int updateChangedFlags = a0.M(7);
                 SupportComponentsKt.EarnMoreOptionItem(this.modifier, this.isSelected, this.optionsData, this.onClick, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(7);
+                int updateChangedFlags2 = a0.M(7);
                 // The card path uses the same arguments and flags as the list-item path.
                 SupportComponents.EarnMoreOptionCard(this.modifier, this.isSelected, this.optionsData, this.onClick, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;

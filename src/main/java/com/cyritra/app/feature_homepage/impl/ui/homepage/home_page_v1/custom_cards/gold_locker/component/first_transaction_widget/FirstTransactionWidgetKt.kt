@@ -50,6 +50,7 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_car
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.first_transaction_widget.component.GoldNarrativeBottomOverlay
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.first_transaction_widget.component.GoldNarrativeTopImage
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.first_transaction_widget.component.TrustMarkers
+import kotlin.jvm.functions.e_2
 import kotlinx.collections.immutable.toImmutableList
 
 @Composable
@@ -92,7 +93,7 @@ fun FirstTransactionDrawer(
     showPulse: Boolean,
     onStartSavingClick: (productSelection: String?) -> Unit,
     onPillClicked: (savingOption: FirstTransactionWidgetBanner.SavingOption?) -> Unit,
-    onStartInvestmentClick: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
+    onStartInvestmentClick: e_2,
     onChevronClick: () -> Unit,
 ) {
     // Captured once by the parameterless remember, so a later banner with a different drawer type

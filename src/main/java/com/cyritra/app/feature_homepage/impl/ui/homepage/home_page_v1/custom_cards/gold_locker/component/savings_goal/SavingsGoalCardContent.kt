@@ -48,8 +48,8 @@ fun SavingsGoalProgressBar(
     Canvas(
         modifier = modifier
             .fillMaxWidth()
-            .height(12.scaledDp)
-            .clip(RoundedCornerShape(8.scaledDp))
+            .height(12.scaledDp())
+            .clip(RoundedCornerShape(8.scaledDp()))
     ) {
         // Drawn first so the white fill paints over it; the radius of half the height gives fully
         // rounded ends.
@@ -113,17 +113,17 @@ fun SavingsGoalCard(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Row(
-            modifier = Modifier.padding(start = 8.scaledDp, end = 16.scaledDp),
+            modifier = Modifier.padding(start = 8.scaledDp(), end = 16.scaledDp()),
             verticalAlignment = Alignment.CenterVertically
         ) {
             AnimatedImageSequencer(
-                modifier = Modifier.size(96.scaledDp),
+                modifier = Modifier.size(96.scaledDp()),
                 imageUrls = goals
             )
-            Spacer(modifier = Modifier.width(4.scaledDp))
+            Spacer(modifier = Modifier.width(4.scaledDp()))
             Column(
                 modifier = Modifier.weight(1f),
-                verticalArrangement = Arrangement.spacedBy(8.scaledDp)
+                verticalArrangement = Arrangement.spacedBy(8.scaledDp())
             ) {
                 // Title
                 Text(
@@ -143,17 +143,17 @@ fun SavingsGoalCard(
                 )
                 CtaButton(
                     modifier = Modifier
-                        .height(40.scaledDp)
+                        .height(40.scaledDp())
                         .clip(CircleShape)
-                        .border(2.scaledDp, Color.White.copy(alpha = 0.2f), CircleShape),
+                        .border(2.scaledDp(), Color.White.copy(alpha = 0.2f), CircleShape),
                     text = ctaText,
                     onClick = { onChangeGoalClick(data, currentGoalIndex.intValue) },
                     textColor = Color.White,
                     rippleColor = Color.White.copy(alpha = 0.2f),
                     backgroundColor = LocalColorPalette.current.backgroundSecondary,
-                    fontSize = 20.scaledSp,
+                    fontSize = 20.scaledSp(),
                     fontWeight = FontWeight.SemiBold,
-                    contentPadding = PaddingValues(0.scaledDp)
+                    contentPadding = PaddingValues(0.scaledDp())
                 )
             }
         }
@@ -164,12 +164,12 @@ fun SavingsGoalCard(
             // is never shown.
             Row(
                 modifier = Modifier.padding(
-                    start = 16.scaledDp,
-                    top = 4.scaledDp,
-                    end = 16.scaledDp,
-                    bottom = 16.scaledDp
+                    start = 16.scaledDp(),
+                    top = 4.scaledDp(),
+                    end = 16.scaledDp(),
+                    bottom = 16.scaledDp()
                 ),
-                horizontalArrangement = Arrangement.spacedBy(4.scaledDp),
+                horizontalArrangement = Arrangement.spacedBy(4.scaledDp()),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 SavingsGoalProgressBar(
@@ -178,7 +178,7 @@ fun SavingsGoalCard(
                 )
                 Text(
                     text = percentTxt,
-                    modifier = Modifier.padding(start = 6.scaledDp),
+                    modifier = Modifier.padding(start = 6.scaledDp()),
                     color = colorSecondaryText,
                     style = appTypography().labelSmall.copy(fontWeight = FontWeight.W600)
                 )

@@ -2,12 +2,12 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component
 
 import android.content.Context;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.jb;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.base.util.AppUtils;
-import com.cyritra.app.core_base.domain.model.card_library.CardData;
-import com.cyritra.app.core_base.domain.model.card_library.CTA;
+import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.Cta2;
 import com.cyritra.app.core_base.domain.model.card_library.TextList;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.nek_product_carousel_type_one_layout.TextDataTextExtractor;
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.education_action.feature_types.new_user_education.dto_response.EducationActionDetail;
@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.g0;
 
 /**
  * One Function0 click handler shared by several home-feed cards; mode picks the branch, and the
@@ -70,7 +71,7 @@ public final class AudioStateCoroutine implements Function0 {
         this.callback = callback;
     }
 
-    public AudioStateCoroutine(MutableState lastClickTime, NekProductCarouselTypeOneActionData source, CardData secondArgument, Function1 analyticsListener, String argument, Function1 callback) {
+    public AudioStateCoroutine(MutableState lastClickTime, NekProductCarouselTypeOneActionData source, CardData2 secondArgument, Function1 analyticsListener, String argument, Function1 callback) {
         this.mode = 4;
         this.lastClickTime = lastClickTime;
         this.source = source;
@@ -104,7 +105,7 @@ public final class AudioStateCoroutine implements Function0 {
      * Mode 5 falls into the default branch of invoke, which is the only branch that reads source
      * as a CoroutineScope.
      */
-    public AudioStateCoroutine(MutableState lastClickTime, Function1 analyticsListener, Function1 callback, CoroutineScope source, SheetState argument, MutableState secondArgument) {
+    public AudioStateCoroutine(MutableState lastClickTime, Function1 analyticsListener, Function1 callback, CoroutineScope source, jb argument, MutableState secondArgument) {
         this.mode = 5;
         this.lastClickTime = lastClickTime;
         this.analyticsListener = analyticsListener;
@@ -129,14 +130,14 @@ public final class AudioStateCoroutine implements Function0 {
                     // still starts a new one-second window.
                     mutableState.setValue(Long.valueOf(currentTimeMillis));
                     HomeFeedEducationTypeOneActionData homeFeedEducationTypeOneActionData = (HomeFeedEducationTypeOneActionData) this.source;
-                    EducationActionResponse educationActionResponse = homeFeedEducationTypeOneActionData.getCardData();
+                    EducationActionResponse educationActionResponse = homeFeedEducationTypeOneActionData.cardData;
                     EducationActionDetail educationActionDetail;
                     EducationActionLink educationActionLink2;
                     // A missing card, detail or link yields null, and then no event is logged and
                     // no navigation happens.
                     String str = (educationActionResponse == null || (educationActionDetail = educationActionResponse.detail) == null || (educationActionLink2 = educationActionDetail.link) == null) ? null : educationActionLink2.deepLink;
                     if (str != null) {
-                        EducationActionResponse educationActionResponse2 = homeFeedEducationTypeOneActionData.getCardData();
+                        EducationActionResponse educationActionResponse2 = homeFeedEducationTypeOneActionData.cardData;
                         EducationActionDetail educationActionDetail2;
                         EducationActionLink educationActionLink;
                         String str2;
@@ -144,10 +145,10 @@ public final class AudioStateCoroutine implements Function0 {
                         if (educationActionResponse2 == null || (educationActionDetail2 = educationActionResponse2.detail) == null || (educationActionLink = educationActionDetail2.link) == null || (str2 = educationActionLink.text) == null) {
                             str2 = "";
                         }
-                        ClickedHomeScreenCardEventData clickedHomeScreenCardEventData = new ClickedHomeScreenCardEventData((String) this.argument, null, null, (String) this.secondArgument, homeFeedEducationTypeOneActionData.getFeatureType(), null, null, str2, null, null, null);
+                        ClickedHomeScreenCardEventData clickedHomeScreenCardEventData = new ClickedHomeScreenCardEventData((String) this.argument, null, null, (String) this.secondArgument, homeFeedEducationTypeOneActionData.featureType, null, null, str2, null, null, null, 30558);
                         Function1 function1 = this.analyticsListener;
                         function1.invoke(new ClickedHomeScreenCard(clickedHomeScreenCardEventData));
-                        ((Function1) this.callback).invoke(new LinkWithLabelAction(str, homeFeedEducationTypeOneActionData.getFeatureType() + homeFeedEducationTypeOneActionData.getCardType() + homeFeedEducationTypeOneActionData.getOrder()));
+                        ((Function1) this.callback).invoke(new LinkWithLabelAction(str, homeFeedEducationTypeOneActionData.featureType + homeFeedEducationTypeOneActionData.cardType + homeFeedEducationTypeOneActionData.order));
                     }
                 }
                 return Unit.INSTANCE;
@@ -157,16 +158,16 @@ public final class AudioStateCoroutine implements Function0 {
                 if (currentTimeMillis2 - ((Number) mutableState2.getValue()).longValue() >= 1000) {
                     mutableState2.setValue(Long.valueOf(currentTimeMillis2));
                     JarPayTypeOneActionData jarPayTypeOneActionData = (JarPayTypeOneActionData) this.source;
-                    CardData cardData2 = jarPayTypeOneActionData.getCardData();
-                    CTA cta;
-                    String str3 = (cardData2 == null || (cta = cardData2.getCta()) == null) ? null : cta.getDeepLink();
+                    CardData2 cardData2 = jarPayTypeOneActionData.cardData;
+                    Cta2 cta;
+                    String str3 = (cardData2 == null || (cta = cardData2.cta) == null) ? null : cta.deepLink;
                     if (str3 != null) {
                         // Analytics comes before navigation so the click is recorded even if the
                         // callback moves off the screen.
-                        ClickedHomeScreenCardEventData clickedHomeScreenCardEventData2 = new ClickedHomeScreenCardEventData((String) this.argument, null, null, (String) this.secondArgument, jarPayTypeOneActionData.getFeatureType(), null, null, "side_arrow", null, null, null);
+                        ClickedHomeScreenCardEventData clickedHomeScreenCardEventData2 = new ClickedHomeScreenCardEventData((String) this.argument, null, null, (String) this.secondArgument, jarPayTypeOneActionData.featureType, null, null, "side_arrow", null, null, null, 30558);
                         Function1 function12 = this.analyticsListener;
                         function12.invoke(new ClickedHomeScreenCard(clickedHomeScreenCardEventData2));
-                        ((Function1) this.callback).invoke(new DeepLinkAction(str3, jarPayTypeOneActionData.getFeatureType() + jarPayTypeOneActionData.getCardType() + jarPayTypeOneActionData.getOrder()));
+                        ((Function1) this.callback).invoke(new DeepLinkAction(str3, jarPayTypeOneActionData.featureType + jarPayTypeOneActionData.cardType + jarPayTypeOneActionData.order));
                     }
                 }
                 return Unit.INSTANCE;
@@ -179,12 +180,12 @@ public final class AudioStateCoroutine implements Function0 {
                     JarPayTypeOneActionData jarPayTypeOneActionData2 = (JarPayTypeOneActionData) this.secondArgument;
                     // Unlike modes 0 and 1, the event is logged before the deep-link check, so an
                     // option without a link is still counted as a click.
-                    ClickedHomeScreenCardEventData clickedHomeScreenCardEventData3 = new ClickedHomeScreenCardEventData(jarPayTypeOneActionData2.getCardType(), null, null, (String) this.argument, jarPayTypeOneActionData2.getFeatureType(), null, null, jarPayOption.getText(), null, null, null);
+                    ClickedHomeScreenCardEventData clickedHomeScreenCardEventData3 = new ClickedHomeScreenCardEventData(jarPayTypeOneActionData2.cardType, null, null, (String) this.argument, jarPayTypeOneActionData2.featureType, null, null, jarPayOption.text, null, null, null, 30558);
                     Function1 function13 = this.analyticsListener;
                     function13.invoke(new ClickedHomeScreenCard(clickedHomeScreenCardEventData3));
-                    String str4 = jarPayOption.getDeepLink();
+                    String str4 = jarPayOption.deepLink;
                     if (str4 != null) {
-                        ((Function1) this.callback).invoke(new DeepLinkAction(str4, jarPayTypeOneActionData2.getFeatureType() + jarPayTypeOneActionData2.getCardType() + jarPayTypeOneActionData2.getOrder()));
+                        ((Function1) this.callback).invoke(new DeepLinkAction(str4, jarPayTypeOneActionData2.featureType + jarPayTypeOneActionData2.cardType + jarPayTypeOneActionData2.order));
                     }
                 }
                 return Unit.INSTANCE;
@@ -194,7 +195,7 @@ public final class AudioStateCoroutine implements Function0 {
                 if (currentTimeMillis4 - ((Number) mutableState4.getValue()).longValue() >= 1000) {
                     mutableState4.setValue(Long.valueOf(currentTimeMillis4));
                     JarPayTypeOneActionData jarPayTypeOneActionData3 = (JarPayTypeOneActionData) this.source;
-                    ClickedHomeScreenCardEventData clickedHomeScreenCardEventData4 = new ClickedHomeScreenCardEventData(jarPayTypeOneActionData3.getCardType(), null, null, (String) this.argument, jarPayTypeOneActionData3.getFeatureType(), null, null, "Copied UPI ID", null, null, null);
+                    ClickedHomeScreenCardEventData clickedHomeScreenCardEventData4 = new ClickedHomeScreenCardEventData(jarPayTypeOneActionData3.cardType, null, null, (String) this.argument, jarPayTypeOneActionData3.featureType, null, null, "Copied UPI ID", null, null, null, 30558);
                     Function1 function14 = this.analyticsListener;
                     function14.invoke(new ClickedHomeScreenCard(clickedHomeScreenCardEventData4));
                     // A null UPI id is copied as an empty string rather than skipped, after the
@@ -213,25 +214,25 @@ public final class AudioStateCoroutine implements Function0 {
                 if (currentTimeMillis5 - ((Number) mutableState5.getValue()).longValue() >= 1000) {
                     mutableState5.setValue(Long.valueOf(currentTimeMillis5));
                     NekProductCarouselTypeOneActionData nekProductCarouselTypeOneActionData = (NekProductCarouselTypeOneActionData) this.source;
-                    NekProductCarouselTypeOneActionDto nekProductCarouselTypeOneActionDto = nekProductCarouselTypeOneActionData.getCardData();
+                    NekProductCarouselTypeOneActionDto nekProductCarouselTypeOneActionDto = nekProductCarouselTypeOneActionData.cardData;
                     // The deep link is read twice; only the second, null-checked copy is used.
-                    if ((nekProductCarouselTypeOneActionDto != null ? nekProductCarouselTypeOneActionDto.getDeeplink() : null) != null) {
-                        String str6 = nekProductCarouselTypeOneActionDto != null ? nekProductCarouselTypeOneActionDto.getDeeplink() : null;
+                    if ((nekProductCarouselTypeOneActionDto != null ? nekProductCarouselTypeOneActionDto.deeplink : null) != null) {
+                        String str6 = nekProductCarouselTypeOneActionDto != null ? nekProductCarouselTypeOneActionDto.deeplink : null;
                         if (str6 != null) {
-                            CardData cardData23 = (CardData) this.secondArgument;
-                            CTA cta2 = cardData23.getCta();
-                            String ctaDeepLink = cta2 != null ? cta2.getDeepLink() : null;
+                            CardData2 cardData23 = (CardData2) this.secondArgument;
+                            Cta2 cta2 = cardData23.cta;
+                            String ctaDeepLink = cta2 != null ? cta2.deepLink : null;
                             String resolvedDeepLink = StringsKt.replace(ctaDeepLink != null ? ctaDeepLink : "", "{deeplink}", str6, false);
-                            CTA cta3 = cardData23.getCta();
+                            Cta2 cta3 = cardData23.cta;
                             TextList text;
                             List textList;
                             String ctaText = null;
-                            if (cta3 != null && (text = cta3.getText()) != null && (textList = text.getTextList()) != null) {
+                            if (cta3 != null && (text = cta3.text) != null && (textList = text.textList) != null) {
                                 // The CTA text parts are joined with single spaces; the label
                                 // stays null when the CTA or its text list is missing.
                                 ctaText = CollectionsKt.X(textList, " ", null, null, TextDataTextExtractor.INSTANCE, 30);
                             }
-                            ClickedHomeScreenCardEventData clickedHomeScreenCardEventData5 = new ClickedHomeScreenCardEventData((String) this.argument, null, null, null, nekProductCarouselTypeOneActionData.getFeatureType(), null, null, ctaText, null, null, null);
+                            ClickedHomeScreenCardEventData clickedHomeScreenCardEventData5 = new ClickedHomeScreenCardEventData((String) this.argument, null, null, null, nekProductCarouselTypeOneActionData.featureType, null, null, ctaText, null, null, null, 30590);
                             this.analyticsListener.invoke(new ClickedHomeScreenCard(clickedHomeScreenCardEventData5));
                             ((Function1) this.callback).invoke(new DeepLinkAction2(resolvedDeepLink));
                         }
@@ -250,7 +251,7 @@ public final class AudioStateCoroutine implements Function0 {
                     ((Function1) this.callback).invoke("PROFILE");
                     // Launches ResetFlagEffect in the given scope with the state and flag held in
                     // argument and secondArgument.
-                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.source, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetFlagEffect((SheetState) this.argument, (MutableState) this.secondArgument, null));
+                    g0.E((CoroutineScope) this.source, null, null, new ResetFlagEffect((jb) this.argument, (MutableState) this.secondArgument, null), 3);
                 }
                 return Unit.INSTANCE;
         }

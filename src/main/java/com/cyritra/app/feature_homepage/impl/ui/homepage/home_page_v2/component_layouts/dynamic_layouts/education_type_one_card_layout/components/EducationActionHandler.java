@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.education_type_one_card_layout.components;
 
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.e0;
+import androidx.compose.runtime.c1;
 
-import com.cyritra.app.core_base.domain.model.card_library.CTA;
-import com.cyritra.app.core_base.domain.model.card_library.CardData;
+import com.cyritra.app.core_base.domain.model.card_library.Cta2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData2;
 import com.cyritra.app.core_base.domain.model.card_library.Label;
 import com.cyritra.app.core_base.domain.model.card_library.TextList;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.linear_tile_section_layout.TextDataSelector;
@@ -31,8 +31,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.collections.immutable.ImmutableList;
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.b;
+import kotlinx.coroutines.d0;
+import kotlinx.coroutines.g0;
 
 /**
  * One click handler class for five cards; kind, fixed by the constructor used, decides how the
@@ -48,9 +49,9 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
     public final /* synthetic */ Object sourceName;
     public final /* synthetic */ Object subtitle;
     public final /* synthetic */ Object onNavigate;
-    public final /* synthetic */ MutableState lastClickTime;
+    public final /* synthetic */ c1 lastClickTime;
 
-    public /* synthetic */ EducationActionHandler(MutableState lastClickTime, NekActionDto data, Function1 trackEvent, String subtitle, int position, String screenName, String sourceName, Function1 onNavigate) {
+    public /* synthetic */ EducationActionHandler(c1 lastClickTime, NekActionDto data, Function1 trackEvent, String subtitle, int position, String screenName, String sourceName, Function1 onNavigate) {
         this.kind = 2;
         this.lastClickTime = lastClickTime;
         this.data = data;
@@ -62,7 +63,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
         this.onNavigate = onNavigate;
     }
 
-    public /* synthetic */ EducationActionHandler(MutableState lastClickTime, Function1 trackEvent, EducationChapter data, String subtitle, String screenName, String sourceName, Function1 onNavigate, int position) {
+    public /* synthetic */ EducationActionHandler(c1 lastClickTime, Function1 trackEvent, EducationChapter data, String subtitle, String screenName, String sourceName, Function1 onNavigate, int position) {
         this.kind = 0;
         this.lastClickTime = lastClickTime;
         this.trackEvent = trackEvent;
@@ -74,7 +75,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
         this.sourceName = sourceName;
     }
 
-    public /* synthetic */ EducationActionHandler(MutableState lastClickTime, String subtitle, HomeFeedSection data, Function1 trackEvent, String screenName, int position, Function1 onNavigate, String sourceName) {
+    public /* synthetic */ EducationActionHandler(c1 lastClickTime, String subtitle, HomeFeedSection data, Function1 trackEvent, String screenName, int position, Function1 onNavigate, String sourceName) {
         this.kind = 3;
         this.lastClickTime = lastClickTime;
         this.data = data;
@@ -91,7 +92,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
         switch (this.kind) {
             case 0:
                 long currentTimeMillis = System.currentTimeMillis();
-                MutableState mutableState = this.lastClickTime;
+                c1 mutableState = this.lastClickTime;
                 // Stores the new time before tracking or navigating, so a repeat tap in the same
                 // window is dropped. With a stored 5000, a tap at 5999 is ignored and one at 6000
                 // is accepted.
@@ -104,56 +105,56 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
                         // as the text.
                         ctaText = "";
                     }
-                    ClickedHomeScreenCard clickedHomeScreenCard = new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData((String) this.subtitle, null, null, (String) this.screenName, (String) this.sourceName, null, null, ctaText, null, null, null));
+                    ClickedHomeScreenCard clickedHomeScreenCard = new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData((String) this.subtitle, null, null, (String) this.screenName, (String) this.sourceName, null, null, ctaText, null, null, null, 30558));
                     this.trackEvent.invoke(clickedHomeScreenCard);
                     ((Function1) this.onNavigate).invoke(new PositionAction(this.position));
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 long currentTimeMillis2 = System.currentTimeMillis();
-                MutableState mutableState2 = this.lastClickTime;
+                c1 mutableState2 = this.lastClickTime;
                 if (currentTimeMillis2 - ((Number) mutableState2.getValue()).longValue() >= 1000) {
                     mutableState2.setValue(Long.valueOf(currentTimeMillis2));
                     // Only the second element of the pair is used; the first is ignored here.
                     HomeFeedSection homeFeedSection = (HomeFeedSection) ((Pair) this.data).b;
-                    CardData cardData = homeFeedSection.getCardData();
-                    CTA cta = cardData != null ? cardData.getCta() : null;
+                    CardData2 cardData = homeFeedSection.getCardData();
+                    Cta2 cta = cardData != null ? cardData.cta : null;
                     if (cta != null) {
-                        String deepLink = cta.getDeepLink();
+                        String deepLink = cta.deepLink;
                         if (deepLink == null) {
                             // Without a deep link the tap still takes the throttle slot but
                             // nothing is tracked or opened.
-                            return Unit.INSTANCE;
+                            return Unit.a;
                         }
                         TextList subtitleList = homeFeedSection.getSubtitleList();
-                        List subtitleTextList = subtitleList != null ? subtitleList.getTextList() : null;
+                        List subtitleTextList = subtitleList != null ? subtitleList.textList : null;
                         String subtitleText = subtitleTextList != null ? CollectionsKt.X((Iterable) subtitleTextList, " ", null, null, TextDataSelector.INSTANCE, 30) : null;
                         // Logs 1 when the source collection has entries, else 0.
-                        int i = !((ImmutableList) this.sourceName).isEmpty() ? 1 : 0;
+                        int i = !((b) this.sourceName).isEmpty() ? 1 : 0;
                         String iconUrl = homeFeedSection.getIconUrl();
-                        ClickedHomeScreenCard clickedHomeScreenCard2 = new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData((String) this.subtitle, Integer.valueOf(this.position), Integer.valueOf(i), (String) this.screenName, iconUrl, null, null, subtitleText, null, null, null));
+                        ClickedHomeScreenCard clickedHomeScreenCard2 = new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData((String) this.subtitle, Integer.valueOf(this.position), Integer.valueOf(i), (String) this.screenName, iconUrl, null, null, subtitleText, null, null, null, 30534));
                         this.trackEvent.invoke(clickedHomeScreenCard2);
                         ((Function1) this.onNavigate).invoke(new SectionAction(deepLink, homeFeedSection.getIconUrl() + homeFeedSection.getBackgroundColor() + homeFeedSection.getSectionId()));
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
                 long currentTimeMillis3 = System.currentTimeMillis();
-                MutableState mutableState3 = this.lastClickTime;
+                c1 mutableState3 = this.lastClickTime;
                 if (currentTimeMillis3 - ((Number) mutableState3.getValue()).longValue() >= 1000) {
                     mutableState3.setValue(Long.valueOf(currentTimeMillis3));
                     String nekDeepLink = ((NekActionDto) this.data).deepLink;
                     // A null deep link means neither tracking nor navigation, though the throttle
                     // time is already updated.
                     if (nekDeepLink != null) {
-                        this.trackEvent.invoke(new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData((String) this.subtitle, Integer.valueOf(this.position), null, null, (String) this.screenName, null, null, (String) this.sourceName, null, null, null)));
+                        this.trackEvent.invoke(new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData((String) this.subtitle, Integer.valueOf(this.position), null, null, (String) this.screenName, null, null, (String) this.sourceName, null, null, null, 30582)));
                         ((Function1) this.onNavigate).invoke(new DeepLinkAction2(nekDeepLink));
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 long currentTimeMillis4 = System.currentTimeMillis();
-                MutableState mutableState4 = this.lastClickTime;
+                c1 mutableState4 = this.lastClickTime;
                 if (currentTimeMillis4 - ((Number) mutableState4.getValue()).longValue() >= 1000) {
                     mutableState4.setValue(Long.valueOf(currentTimeMillis4));
                     // In this kind, subtitle holds the card action; with no action the tap is
@@ -161,7 +162,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
                     String cardAction = (String) this.subtitle;
                     if (cardAction != null) {
                         HomeFeedSection homeFeedSection2 = (HomeFeedSection) this.data;
-                        CardData cardData2 = homeFeedSection2.getCardData();
+                        CardData2 cardData2 = homeFeedSection2.getCardData();
                         String iconUrl2 = homeFeedSection2.getIconUrl();
                         String labelBottomText = null;
                         Label labelTop;
@@ -169,21 +170,21 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
                         List textList;
                         // Top and bottom label texts become null if any link in the chain is
                         // missing; otherwise the words are joined with spaces.
-                        String labelTopText = (cardData2 == null || (labelTop = cardData2.getLabelTop()) == null || (text = labelTop.getText()) == null || (textList = text.getTextList()) == null) ? null : CollectionsKt.X((Iterable) textList, " ", null, null, LabelTextSelector.first, 30);
+                        String labelTopText = (cardData2 == null || (labelTop = cardData2.labelTop) == null || (text = labelTop.text) == null || (textList = text.textList) == null) ? null : CollectionsKt.X((Iterable) textList, " ", null, null, LabelTextSelector.first, 30);
                         String iconUrl3 = homeFeedSection2.getIconUrl();
                         Label labelBottom;
                         TextList text2;
                         List textList2;
-                        if (cardData2 != null && (labelBottom = cardData2.getLabelBottom()) != null && (text2 = labelBottom.getText()) != null && (textList2 = text2.getTextList()) != null) {
+                        if (cardData2 != null && (labelBottom = cardData2.labelBottom) != null && (text2 = labelBottom.text) != null && (textList2 = text2.textList) != null) {
                             labelBottomText = CollectionsKt.X((Iterable) textList2, " ", null, null, LabelTextSelector.second, 30);
                         }
                         // The icon URL fills two argument slots, and the CTA text is the fixed
                         // "card_click".
-                        this.trackEvent.invoke(new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData((String) this.screenName, Integer.valueOf(this.position), null, iconUrl3, iconUrl2, labelTopText, labelBottomText, "card_click", null, null, null)));
+                        this.trackEvent.invoke(new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData((String) this.screenName, Integer.valueOf(this.position), null, iconUrl3, iconUrl2, labelTopText, labelBottomText, "card_click", null, null, null, 29014)));
                         ((Function1) this.onNavigate).invoke(new CardTapAction(cardAction, (String) this.sourceName));
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             // Kind 4, which reuses the fields for other types, is not throttled: it reports the
             // index, then launches the scroll effect in the given scope.
             default:
@@ -192,12 +193,12 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
                 // Indexes above 2 scroll back by half the stored dp size in pixels; for a stored
                 // 200 dp the offset is dpToPx(100). Indexes 0 to 2 use 0.
                 int scrollOffset = i2 > 2 ? AppUtils.dpToPx((int) (((androidx.compose.ui.unit.f) this.lastClickTime.getValue()).a / 2)) : 0;
-                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.onNavigate, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SavingsJourneyEffect(this.position, (UpSheetMilestoneData) this.data, (androidx.compose.foundation.pager.PagerState) this.subtitle, (LazyListState) this.screenName, scrollOffset, (MutableState) this.sourceName, null));
-                return Unit.INSTANCE;
+                g0.E((d0) this.onNavigate, null, null, new SavingsJourneyEffect(this.position, (UpSheetMilestoneData) this.data, (androidx.compose.foundation.pager.c) this.subtitle, (e0) this.screenName, scrollOffset, (c1) this.sourceName, null), 3);
+                return Unit.a;
         }
     }
 
-    public /* synthetic */ EducationActionHandler(MutableState lastClickTime, Pair data, Function1 trackEvent, ImmutableList sourceName, String subtitle, int position, String screenName, Function1 onNavigate) {
+    public /* synthetic */ EducationActionHandler(c1 lastClickTime, Pair data, Function1 trackEvent, b sourceName, String subtitle, int position, String screenName, Function1 onNavigate) {
         this.kind = 1;
         this.lastClickTime = lastClickTime;
         this.data = data;
@@ -209,7 +210,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
         this.onNavigate = onNavigate;
     }
 
-    public /* synthetic */ EducationActionHandler(Function1 trackEvent, int position, CoroutineScope onNavigate, MutableState lastClickTime, UpSheetMilestoneData data, androidx.compose.foundation.pager.PagerState subtitle, LazyListState screenName, MutableState sourceName) {
+    public /* synthetic */ EducationActionHandler(Function1 trackEvent, int position, d0 onNavigate, c1 lastClickTime, UpSheetMilestoneData data, androidx.compose.foundation.pager.c subtitle, e0 screenName, c1 sourceName) {
         this.kind = 4;
         this.trackEvent = trackEvent;
         this.position = position;

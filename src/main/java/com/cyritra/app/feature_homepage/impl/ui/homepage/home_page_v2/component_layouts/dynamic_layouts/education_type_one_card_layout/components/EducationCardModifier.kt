@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.education_type_one_card_layout.components
 
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.saveable.RememberSaveableCalls
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.y
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.n
+import androidx.compose.runtime.saveable.m
+import androidx.compose.ui.t
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.linear_tile_section_layout.MutableLongStateFactory
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.nek_product_carousel_type_one_layout.NekProductCarouselFactory
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.section_two_card_layout.SectionTwoCardFactory
@@ -50,23 +50,23 @@ class EducationCardModifier private constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (type) {
             0 -> {
-                val modifier = p1 as Modifier
-                val composer = p2 as androidx.compose.runtime.Composer
-                composer.startReplaceGroup(1778126865)
-                var stateFactory = composer.rememberedValue()
+                val modifier = p1 as t
+                val composer = p2 as androidx.compose.runtime.t
+                composer.c0(1778126865)
+                var stateFactory = composer.Q()
                 // The factory is stored in the composition slot on first use only; while the slot
-                // reads Composer.Empty nothing has been remembered yet, so later recompositions reuse the
+                // reads n.a nothing has been remembered yet, so later recompositions reuse the
                 // same factory instance.
-                if (stateFactory === Composer.Empty) {
+                if (stateFactory === n.a) {
                     stateFactory = ZeroStateFactory.ZERO_STATE
-                    composer.updateRememberedValue(stateFactory)
+                    composer.n0(stateFactory)
                 }
                 // Saveable state built from the factory with no input keys, so it survives
                 // recomposition and is only recreated when the saved state is lost.
-                val clickState = RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
+                val clickState = m.e(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as c1<*>
                 // The handler captures the saved state together with every field, so a click sees
                 // the current state value rather than a value copied at composition time.
-                val result = FoundationCalls.clickable(
+                val result = y.p(
                     14,
                     modifier,
                     null,
@@ -84,22 +84,22 @@ class EducationCardModifier private constructor(
                 )
                 // Closes the group opened with key 1778126865 above; an early return before this
                 // line would corrupt the slot table.
-                composer.endReplaceGroup()
+                composer.q(false)
                 result
             }
             // Variant 1 expects data as a Pair and extra1 as an immutable collection; the
             // constructor at 174 is the only one that sets type 1.
             1 -> {
-                val modifier = p1 as Modifier
-                val composer = p2 as androidx.compose.runtime.Composer
-                composer.startReplaceGroup(1778126865)
-                var stateFactory = composer.rememberedValue()
-                if (stateFactory === Composer.Empty) {
+                val modifier = p1 as t
+                val composer = p2 as androidx.compose.runtime.t
+                composer.c0(1778126865)
+                var stateFactory = composer.Q()
+                if (stateFactory === n.a) {
                     stateFactory = MutableLongStateFactory.zeroLongFactory
-                    composer.updateRememberedValue(stateFactory)
+                    composer.n0(stateFactory)
                 }
-                val clickState = RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
-                val result = FoundationCalls.clickable(
+                val clickState = m.e(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as c1<*>
+                val result = y.p(
                     14,
                     modifier,
                     null,
@@ -107,7 +107,7 @@ class EducationCardModifier private constructor(
                         clickState,
                         data as Pair<*, *>?,
                         onItemClick,
-                        extra1 as kotlinx.collections.immutable.ImmutableList<*>?,
+                        extra1 as kotlinx.collections.immutable.b<*>?,
                         label,
                         position,
                         extra2,
@@ -115,22 +115,22 @@ class EducationCardModifier private constructor(
                     ),
                     enableStroke
                 )
-                composer.endReplaceGroup()
+                composer.q(false)
                 result
             }
             // Variant 2 reads the same fields in a different argument order for the handler; the
             // casts mirror the constructor at 31.
             2 -> {
-                val modifier = p1 as Modifier
-                val composer = p2 as androidx.compose.runtime.Composer
-                composer.startReplaceGroup(1778126865)
-                var stateFactory = composer.rememberedValue()
-                if (stateFactory === Composer.Empty) {
+                val modifier = p1 as t
+                val composer = p2 as androidx.compose.runtime.t
+                composer.c0(1778126865)
+                var stateFactory = composer.Q()
+                if (stateFactory === n.a) {
                     stateFactory = NekProductCarouselFactory.stateFactory
-                    composer.updateRememberedValue(stateFactory)
+                    composer.n0(stateFactory)
                 }
-                val clickState = RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
-                val result = FoundationCalls.clickable(
+                val clickState = m.e(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as c1<*>
+                val result = y.p(
                     14,
                     modifier,
                     null,
@@ -146,22 +146,22 @@ class EducationCardModifier private constructor(
                     ),
                     enableStroke
                 )
-                composer.endReplaceGroup()
+                composer.q(false)
                 result
             }
             else -> {
                 // Any type outside 0 to 2 lands here, so an unexpected tag is treated as a
                 // HomeFeedSection card and fails on the data cast if it is not one.
-                val modifier = p1 as Modifier
-                val composer = p2 as androidx.compose.runtime.Composer
-                composer.startReplaceGroup(1778126865)
-                var stateFactory = composer.rememberedValue()
-                if (stateFactory === Composer.Empty) {
+                val modifier = p1 as t
+                val composer = p2 as androidx.compose.runtime.t
+                composer.c0(1778126865)
+                var stateFactory = composer.Q()
+                if (stateFactory === n.a) {
                     stateFactory = SectionTwoCardFactory.stateFactory
-                    composer.updateRememberedValue(stateFactory)
+                    composer.n0(stateFactory)
                 }
-                val clickState = RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
-                val result = FoundationCalls.clickable(
+                val clickState = m.e(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as c1<*>
+                val result = y.p(
                     14,
                     modifier,
                     null,
@@ -177,7 +177,7 @@ class EducationCardModifier private constructor(
                     ),
                     enableStroke
                 )
-                composer.endReplaceGroup()
+                composer.q(false)
                 result
             }
         }
@@ -202,7 +202,7 @@ class EducationCardModifier private constructor(
         enableStroke: Boolean,
         data: Pair<*, *>?,
         onItemClick: Function1<*, *>?,
-        extra1: kotlinx.collections.immutable.ImmutableList<*>?,
+        extra1: kotlinx.collections.immutable.b<*>?,
         label: String?,
         position: Int,
         extra2: String?,

@@ -1,21 +1,23 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.education_type_one_card_layout.components
 
 import android.content.Context
+import androidx.compose.animation.b1
 import androidx.compose.animation.h0
-import androidx.compose.foundation.layout.BoxCalls
-import androidx.compose.foundation.layout.BoxScopeCalls
+import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.z
 import androidx.compose.foundation.text.y1
-import androidx.compose.foundation.FoundationCalls
-import androidx.compose.material3.SheetState
-import androidx.compose.runtime.RuntimeCalls
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.saveable.RememberSaveableCalls
-import androidx.compose.ui.node.ComposeUiNodeCalls
-import androidx.compose.ui.Modifier
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.foundation.y
+import androidx.compose.material3.jb
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c1
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.n
+import androidx.compose.runtime.o
+import androidx.compose.runtime.saveable.m
+import androidx.compose.ui.node.j
+import androidx.compose.ui.q
+import androidx.compose.ui.t
+import com.cyritra.app.core_compose_ui.utils.ComposeUtils
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.jar_pay_type_one_layout.JarPayTypeOneStateFactory
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.home_screen_view.FlagResetEffect
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.home_screen_view.HomeScreenComposables
@@ -24,10 +26,8 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFe
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.education_type_one.HomeFeedEducationTypeOneActionData
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.jar_pay_type_one.JarPayTypeOneActionData
 import com.cyritra.app.feature_profile.ui.newProfile.ui.ProfileStateFactory
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.d0
 import unnamed.ComposeOutlines
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Alignment
 
 /**
  * Composable lambdas of several home screen parts sharing one class; [type] selects the variant.
@@ -56,220 +56,220 @@ class EducationTypeOneCardContent private constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (type) {
             0 -> {
-                val modifier = p1 as Modifier
-                val composer = p2 as androidx.compose.runtime.Composer
-                composer.startReplaceGroup(1778126865)
-                var stateFactory = composer.rememberedValue()
-                // The slot holds Composer.Empty only on the first composition, so the factory is written once
+                val modifier = p1 as t
+                val composer = p2 as androidx.compose.runtime.t
+                composer.c0(1778126865)
+                var stateFactory = composer.Q()
+                // The slot holds n.a only on the first composition, so the factory is written once
                 // and reused on later passes.
-                if (stateFactory === Composer.Empty) {
+                if (stateFactory === n.a) {
                     stateFactory = ZeroStateFactory.INITIAL_STATE
-                    composer.updateRememberedValue(stateFactory)
+                    composer.n0(stateFactory)
                 }
-                val clickState = RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
+                val clickState = m.e(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as c1<*>
                 val secondLabel = stateHolder as String?
                 val onAction = extra as Function1<*, *>?
                 val actionData = data as HomeFeedEducationTypeOneActionData?
                 val onClick = callback as Function1<*, *>?
                 val label = payload as String?
-                val result = FoundationCalls.clickable(
+                val result = y.p(
                     14,
                     modifier,
                     null,
                     CardClickHandler(clickState, actionData, onClick, label, secondLabel, onAction, 0),
                     true
                 )
-                composer.endReplaceGroup()
+                composer.q(false)
                 result
             }
             1 -> {
-                val modifier = p1 as Modifier
-                val composer = p2 as androidx.compose.runtime.Composer
-                composer.startReplaceGroup(1778126865)
-                var stateFactory = composer.rememberedValue()
-                if (stateFactory === Composer.Empty) {
+                val modifier = p1 as t
+                val composer = p2 as androidx.compose.runtime.t
+                composer.c0(1778126865)
+                var stateFactory = composer.Q()
+                if (stateFactory === n.a) {
                     stateFactory = JarPayTypeOneStateFactory.stateFactory
-                    composer.updateRememberedValue(stateFactory)
+                    composer.n0(stateFactory)
                 }
-                val clickState = RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
+                val clickState = m.e(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as c1<*>
                 val actionData = data as JarPayTypeOneActionData?
                 val responseData = stateHolder as JarPayResponseData?
                 val onClick = callback as Function1<*, *>?
                 val label = payload as String?
                 val context = extra as Context?
-                val result = FoundationCalls.clickable(
+                val result = y.p(
                     14,
                     modifier,
                     null,
                     CardClickHandler(clickState, onClick, actionData, label, context, responseData),
                     true
                 )
-                composer.endReplaceGroup()
+                composer.q(false)
                 result
             }
             2 -> {
                 // p1 is only checked as an animation scope and is otherwise unused; p2 is the
                 // composer.
                 p1 as h0
-                val composer = p2 as Composer
-                val companion = Modifier.Companion
-                val measurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                val compoundKey = composerImpl.compoundKeyHash
+                val composer = p2 as o
+                val companion = q.b
+                val measurePolicy = u.d(androidx.compose.ui.d_2.e, false)
+                val composerImpl = composer as androidx.compose.runtime.t
+                val compoundKey = composerImpl.T
                 // Folds the 64-bit compound key into 32 bits by XORing its high and low halves;
                 // for example, key 0x0000000100000002 yields 3.
                 val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-                val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(companion)
-                val nodeFactory = ComposeUiNodeCalls.constructor
-                composerImpl.startReusableNode()
+                val localMap = composerImpl.m()
+                val materialized = androidx.compose.ui.a.d(composer, companion)
+                val nodeFactory = j.b
+                composerImpl.g0()
                 // When inserting, a new layout node is created from the factory; otherwise the
                 // existing node is reused. The measure policy, locals and modifier are then
                 // written onto it.
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.q0()
                 }
-                RuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy)
-                RuntimeCalls.updaterSet(composer, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
+                a0.J(composer, measurePolicy, j.g)
+                a0.J(composer, localMap, j.f)
+                val setKeyHash = j.j
                 // The key hash is rewritten only on insertion or when the stored value differs,
                 // which avoids a redundant update on every recomposition.
-                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                if (composerImpl.S || composerImpl.Q() != keyHash) {
                     ComposeOutlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                RuntimeCalls.updaterSet(composer, materialized, ComposeUiNodeCalls.setModifier)
-                val boxScope = BoxScopeCalls.boxScopeInstance
-                val items = data as kotlinx.collections.immutable.ImmutableList<*>
+                a0.J(composer, materialized, j.d)
+                val boxScope = z.a
+                val items = data as kotlinx.collections.immutable.b<*>
                 val empty = items.isEmpty()
-                val flagState = callback as MutableState<*>
-                val visibility: State<*>
+                val flagState = callback as c1<*>
+                val visibility: k3<*>
                 // With an empty list, no effect and no list animation are emitted; a different
                 // group key is still opened so the q(false) call below closes a group in both
                 // paths.
                 if (!empty) {
-                    composerImpl.startReplaceGroup(676054544)
-                    val changed = composerImpl.changed(flagState)
-                    var effect = composerImpl.rememberedValue()
+                    composerImpl.c0(676054544)
+                    val changed = composerImpl.g(flagState)
+                    var effect = composerImpl.Q()
                     // The reset effect is rebuilt whenever the flag state object changes, and is
                     // keyed on items, so it relaunches when the list changes.
-                    if (changed || effect === Composer.Empty) {
+                    if (changed || effect === n.a) {
                         effect = FlagResetEffect(flagState, null)
-                        composerImpl.updateRememberedValue(effect)
+                        composerImpl.n0(effect)
                     }
-                    RuntimeCalls.launchedEffect(composer, items, effect as Function2<*, *, *>)
-                    val topPadding = 20.scaledDp(composer)
+                    a0.f(composer, items, effect as Function2<*, *, *>)
+                    val topPadding = ComposeUtils.scaledDp(20, composer)
                     visibility = flagState
-                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(companion, 0.0f, topPadding, 0.0f, 0.0f, 13)
+                    val paddedModifier = androidx.compose.foundation.layout.c.K(companion, 0.0f, topPadding, 0.0f, 0.0f, 13)
                     // The list is shown while the flag is false and the placeholder while it is
                     // true, so the two swap visibility; entry runs for 450 ms and exit for 250 ms.
                     val visible = !(visibility.value as Boolean)
-                    val easing = androidx.compose.animation.core.LinearEasing
-                    val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(450, 0, easing, 2))
-                    val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(250, 0, easing, 2))
-                    val firstState = payload as MutableState<*>?
-                    val secondState = stateHolder as MutableState<*>?
+                    val easing = androidx.compose.animation.core.c0.d
+                    val enter = b1.g(androidx.compose.animation.core.f.u(450, 0, easing, 2), 0.0f, 2)
+                    val exit = b1.h(androidx.compose.animation.core.f.u(250, 0, easing, 2), 2)
+                    val firstState = payload as c1<*>?
+                    val secondState = stateHolder as c1<*>?
                     val uiState = extra as HomeFeedUiState?
-                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+                    androidx.work.impl.t.g(
                         visible, paddedModifier, enter, exit, null,
-                        androidx.compose.runtime.internal.rememberComposableLambda(704888433, true, y1(items, uiState, firstState, secondState, 3), composer, 54),
+                        androidx.compose.runtime.internal.e_2.e(704888433, y1(items, uiState, firstState, secondState, 3), composer),
                         composer,
                         196608, 16
                     )
                 } else {
                     visibility = flagState
-                    composerImpl.startReplaceGroup(646444708)
+                    composerImpl.c0(646444708)
                 }
-                composerImpl.endReplaceGroup()
-                val alignedModifier = boxScope.alignModifier(
-                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                composerImpl.q(false)
+                val alignedModifier = boxScope.b(
+                    androidx.compose.foundation.layout.c.K(
                         companion, 0.0f,
-                        20.scaledDp(composer), 0.0f, 0.0f, 13
+                        ComposeUtils.scaledDp(20, composer), 0.0f, 0.0f, 13
                     ),
-                    Alignment.TopCenter
+                    androidx.compose.ui.d_2.b
                 )
                 // The placeholder uses quicker timings, 100 ms in and 300 ms out, and is aligned
                 // by the box scope below the same 20 scaled-dp top padding.
                 val shown = visibility.value as Boolean
-                val easing = androidx.compose.animation.core.LinearEasing
-                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
+                val easing = androidx.compose.animation.core.c0.d
+                androidx.work.impl.t.g(
                     shown, alignedModifier,
-                    androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(100, 0, easing, 2)),
-                    androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(300, 0, easing, 2)), null,
+                    b1.g(androidx.compose.animation.core.f.u(100, 0, easing, 2), 0.0f, 2),
+                    b1.h(androidx.compose.animation.core.f.u(300, 0, easing, 2), 2), null,
                     HomeScreenComposables.placeholderContent,
                     composer, 196608, 16
                 )
                 // Closes the layout node group with true, which marks the end of the emitted node
                 // and is unlike the plain false groups.
-                composerImpl.endNode()
+                composerImpl.q(true)
                 Unit
             }
             3 -> {
-                val modifier = p1 as Modifier
-                val composer = p2 as androidx.compose.runtime.Composer
-                composer.startReplaceGroup(-1728128670)
-                var stateFactory = composer.rememberedValue()
-                val emptySlot = Composer.Empty
+                val modifier = p1 as t
+                val composer = p2 as androidx.compose.runtime.t
+                composer.c0(-1728128670)
+                var stateFactory = composer.Q()
+                val emptySlot = n.a
                 if (stateFactory === emptySlot) {
                     stateFactory = ProfileStateFactory.stateFactory
-                    composer.updateRememberedValue(stateFactory)
+                    composer.n0(stateFactory)
                 }
                 // Unlike branches 0 and 1, this uses the other saveable overload with a different
                 // group key and flags.
-                val clickState = RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), null, null, stateFactory as Function0<*>, composer, 0, 6) as MutableState<*>
-                val remembered = composer.rememberedValue()
+                val clickState = m.c(arrayOfNulls<Any>(0), null, null, stateFactory as Function0<*>, composer, 0, 6) as c1<*>
+                val remembered = composer.Q()
                 // The remembered slot value is reused as the interaction source unless the slot is
                 // still empty. The new source is not written back here, so reuse depends on
                 // newInteractionSource storing it.
                 val interactionSource = (if (remembered === emptySlot)
-                    ComposeOutlines.newInteractionSource(composer) else remembered) as androidx.compose.foundation.interaction.MutableInteractionSource
-                val sheetState = payload as SheetState?
-                val secondState = stateHolder as MutableState<*>?
+                    ComposeOutlines.newInteractionSource(composer) else remembered) as androidx.compose.foundation.interaction.m
+                val sheetState = payload as jb?
+                val secondState = stateHolder as c1<*>?
                 val onClick = callback as Function1<*, *>?
                 val onAction = extra as Function1<*, *>?
-                val scope = data as CoroutineScope?
-                val result = FoundationCalls.clickable(
+                val scope = data as d0?
+                val result = y.n(
                     modifier, interactionSource, null, true, null,
                     CardClickHandler(clickState, onClick, onAction, scope, sheetState, secondState), 24
                 )
-                composer.endReplaceGroup()
+                composer.q(false)
                 result
             }
             else -> {
                 val scope = p1 as androidx.compose.foundation.layout.c0
-                val composer = p2 as Composer
+                val composer = p2 as o
                 var changed = (p3 as Number).toInt()
                 // When the caller left the scope bits unset, the scope is compared here: 4 means
                 // changed and 2 means unchanged.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2
+                    changed = changed or if ((composer as androidx.compose.runtime.t).g(scope)) 4 else 2
                 }
                 // The content is skipped only when no parameter bits report a change and the
                 // composer allows skipping.
-                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.t).F()) {
+                    composer.W()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    composerImpl.startReplaceGroup(1026798762)
+                    val composerImpl = composer as androidx.compose.runtime.t
+                    composerImpl.c0(1026798762)
                     val imageState = callback as com.skydoves.landscapist.n?
-                    val stateChanged = composerImpl.changed(imageState)
+                    val stateChanged = composerImpl.g(imageState)
                     val scopeChanged = changed and 0xe
                     // The image effect is rebuilt when the scope, the image state or the options
                     // change, or when the slot is empty.
                     val invalid = (scopeChanged == 4) or stateChanged
                     val imageOptions = extra as com.skydoves.landscapist.coil3.o?
-                    val invalidAll = invalid or composerImpl.changed(imageOptions)
-                    var effect = composerImpl.rememberedValue()
-                    if (invalidAll || effect === Composer.Empty) {
+                    val invalidAll = invalid or composerImpl.g(imageOptions)
+                    var effect = composerImpl.Q()
+                    if (invalidAll || effect === n.a) {
                         effect = com.skydoves.landscapist.f(imageState, scope, imageOptions, null)
-                        composerImpl.updateRememberedValue(effect)
+                        composerImpl.n0(effect)
                     }
                     val function = effect as Function2<*, *, *>
-                    composerImpl.endReplaceGroup()
-                    RuntimeCalls.launchedEffect(data, imageState, function, composerImpl)
-                    val value = (stateHolder as MutableState<*>).value as com.skydoves.landscapist.m?
-                    (payload as androidx.compose.runtime.internal.ComposableLambda).g(scope, value, composerImpl, scopeChanged)
+                    composerImpl.q(false)
+                    a0.h(data, imageState, function, composerImpl)
+                    val value = (stateHolder as c1<*>).value as com.skydoves.landscapist.m?
+                    (payload as androidx.compose.runtime.internal.d_2).g(scope, value, composerImpl, scopeChanged)
                 }
                 Unit
             }
@@ -284,8 +284,8 @@ class EducationTypeOneCardContent private constructor(
         callback: com.skydoves.landscapist.n?,
         extra: com.skydoves.landscapist.coil3.o?,
         flags: Int,
-        payload: androidx.compose.runtime.internal.ComposableLambda?,
-        stateHolder: MutableState<*>?
+        payload: androidx.compose.runtime.internal.d_2?,
+        stateHolder: c1<*>?
     ) : this(4, data, callback, payload, stateHolder, extra)
 
     constructor(
@@ -299,16 +299,16 @@ class EducationTypeOneCardContent private constructor(
     constructor(
         callback: Function1<*, *>?,
         extra: Function1<*, *>?,
-        data: CoroutineScope?,
-        payload: SheetState?,
-        stateHolder: MutableState<*>?
+        data: d0?,
+        payload: jb?,
+        stateHolder: c1<*>?
     ) : this(3, data, callback, payload, stateHolder, extra)
 
     constructor(
-        data: kotlinx.collections.immutable.ImmutableList<*>?,
-        callback: MutableState<*>?,
+        data: kotlinx.collections.immutable.b<*>?,
+        callback: c1<*>?,
         extra: HomeFeedUiState?,
-        payload: MutableState<*>?,
-        stateHolder: MutableState<*>?
+        payload: c1<*>?,
+        stateHolder: c1<*>?
     ) : this(2, data, callback, payload, stateHolder, extra)
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.education_type_one_card_layout.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables;
 
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final /* synthetic */ class SectionContentLambda implements Function2 {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ Modifier modifier;
+    public final /* synthetic */ t modifier;
     public final /* synthetic */ long contentKey;
 
     /**
      * The id argument is unused; only kind, key and modifier are kept.
      */
-    public /* synthetic */ SectionContentLambda(int id, int kind, long contentKey, Modifier modifier) {
+    public /* synthetic */ SectionContentLambda(int id, int kind, long contentKey, t modifier) {
         this.kind = kind;
         this.modifier = modifier;
         this.contentKey = contentKey;
@@ -30,21 +30,21 @@ public final /* synthetic */ class SectionContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) composerArg;
+        o composer = (o) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = a0.M(1);
                 HomeActivityComposables.SectionContent(this.modifier, this.contentKey, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed2 = a0.M(1);
                 com.fasterxml.jackson.databind.d_2.a(this.modifier, this.contentKey, composer, changed2);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed3 = a0.M(1);
                 com.google.android.play.core.splitinstall.t.m(this.modifier, this.contentKey, composer, changed3);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.linear_tile_section_layout.utils;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.o0;
 
@@ -29,14 +29,14 @@ public final class TileSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(24625);
+        int changedFlags = a0.M(24625);
         String title = this.title;
         long endColor = this.endColor;
         long borderColor = this.borderColor;
         // The last constructor argument is never stored, so it has no effect on rendering.
         o0.s(index, title, this.startColor, endColor, borderColor, composer, changedFlags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.savings_plan_layout.components;
 
-import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.animation.e2;
 import androidx.compose.animation.m0;
 import androidx.compose.animation.q;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.core_compose_ui.component.ButtonHeight;
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection;
@@ -36,13 +36,13 @@ public final class SavingsPlanLayoutContent implements Function2 {
     public final Object titleText;
     public final int changedFlags;
     public final int flags;
-    public final Modifier modifier;
+    public final t modifier;
 
     /**
      * Always variant 0, so the fields must hold a HomeFeedSavingsPlanActionData, e2, q and m0 in
      * the slots that case 0 casts.
      */
-    public SavingsPlanLayoutContent(Modifier modifier, int i, String str, String str2, HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData, SharedTransitionScope e2Var, q qVar, m0 m0Var, Function1 function1, Function1 function12, int i2) {
+    public SavingsPlanLayoutContent(t modifier, int i, String str, String str2, HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData, e2 e2Var, q qVar, m0 m0Var, Function1 function1, Function1 function12, int i2) {
         this.variant = 0;
         this.modifier = modifier;
         this.changedFlags = i;
@@ -61,7 +61,7 @@ public final class SavingsPlanLayoutContent implements Function2 {
      * The caller supplies the variant, which should be 1 or 2. Any other value goes to the default
      * branch, whose casts to CtaDetails and ButtonHeight would fail on these field types.
      */
-    public SavingsPlanLayoutContent(Modifier modifier, int i, String str, String str2, String str3, Object obj, kotlinx.collections.immutable.ImmutableSet cVar, Function1 function1, Function1 function12, Function1 function13, int i2, int i3) {
+    public SavingsPlanLayoutContent(t modifier, int i, String str, String str2, String str3, Object obj, kotlinx.collections.immutable.c cVar, Function1 function1, Function1 function12, Function1 function13, int i2, int i3) {
         this.variant = i3;
         this.modifier = modifier;
         this.changedFlags = i;
@@ -78,28 +78,28 @@ public final class SavingsPlanLayoutContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0:
                 // Bit 1 is ORed into the stored flags before passing them on, so the re-invoked
                 // composable gets a fresh changed value instead of reusing the recorded one.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                Modifier modifier = this.modifier;
-                org.chromium.support_lib_boundary.util.b.d(modifier, this.changedFlags, (String) this.titleText, (String) this.subtitleText, (HomeFeedSavingsPlanActionData) this.actionText, (SharedTransitionScope) this.state, (q) this.items, (m0) this.onSecondaryClick, this.onAction, (Function1) this.onNavigate, composer, changed);
+                int changed = a0.M(this.flags | 1);
+                t modifier = this.modifier;
+                org.chromium.support_lib_boundary.util.b.d(modifier, this.changedFlags, (String) this.titleText, (String) this.subtitleText, (HomeFeedSavingsPlanActionData) this.actionText, (e2) this.state, (q) this.items, (m0) this.onSecondaryClick, this.onAction, (Function1) this.onNavigate, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                androidx.camera.core.c.i(this.modifier, this.changedFlags, (String) this.titleText, (String) this.subtitleText, (String) this.actionText, (HomeFeedSection) this.state, (kotlinx.collections.immutable.ImmutableSet) this.items, this.onAction, (Function1) this.onNavigate, (Function1) this.onSecondaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                androidx.camera.core.c.i(this.modifier, this.changedFlags, (String) this.titleText, (String) this.subtitleText, (String) this.actionText, (HomeFeedSection) this.state, (kotlinx.collections.immutable.c) this.items, this.onAction, (Function1) this.onNavigate, (Function1) this.onSecondaryClick, composer, a0.M(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                androidx.camera.core.impl.utils.executor.i.k(this.modifier, this.changedFlags, (String) this.titleText, (String) this.subtitleText, (String) this.actionText, (CouponsFeatureCouponCode) this.state, (kotlinx.collections.immutable.ImmutableSet) this.items, this.onAction, (Function1) this.onNavigate, (Function1) this.onSecondaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                androidx.camera.core.impl.utils.executor.i.k(this.modifier, this.changedFlags, (String) this.titleText, (String) this.subtitleText, (String) this.actionText, (CouponsFeatureCouponCode) this.state, (kotlinx.collections.immutable.c) this.items, this.onAction, (Function1) this.onNavigate, (Function1) this.onSecondaryClick, composer, a0.M(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 // In the default branch changedFlags, not flags, carries the changed bits. flags
                 // is passed through as the extra default-mask argument. This is the reverse of
                 // cases 0 to 2.
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                MandatePaymentComponentsKt2.FinancialProblemCard(this.modifier, (CtaDetails) this.titleText, (CtaDetails) this.subtitleText, (CtaDetails) this.actionText, this.onAction, (ButtonHeight) this.state, (Function0) this.items, (Function0) this.onSecondaryClick, (androidx.compose.runtime.internal.ComposableLambda) this.onNavigate, composer, changed2, this.flags);
+                int changed2 = a0.M(this.changedFlags | 1);
+                MandatePaymentComponentsKt2.FinancialProblemCard(this.modifier, (CtaDetails) this.titleText, (CtaDetails) this.subtitleText, (CtaDetails) this.actionText, this.onAction, (ButtonHeight) this.state, (Function0) this.items, (Function0) this.onSecondaryClick, (androidx.compose.runtime.internal.d_2) this.onNavigate, composer, changed2, this.flags);
                 return Unit.INSTANCE;
         }
     }
@@ -108,7 +108,7 @@ public final class SavingsPlanLayoutContent implements Function2 {
      * Always variant 3, which lands in the default branch. Unlike the other constructors, the
      * title, subtitle and action slots here hold CtaDetails rather than strings.
      */
-    public SavingsPlanLayoutContent(Modifier modifier, CtaDetails ctaDetails, CtaDetails ctaDetails2, CtaDetails ctaDetails3, Function1 function1, ButtonHeight buttonHeight, Function0 function0, Function0 function02, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i, int i2) {
+    public SavingsPlanLayoutContent(t modifier, CtaDetails ctaDetails, CtaDetails ctaDetails2, CtaDetails ctaDetails3, Function1 function1, ButtonHeight buttonHeight, Function0 function0, Function0 function02, androidx.compose.runtime.internal.d_2 composableLambda, int i, int i2) {
         this.variant = 3;
         this.modifier = modifier;
         this.titleText = ctaDetails;

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.f0
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.graphics.GraphicsLayerCalls
-import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.graphics.m
 import androidx.compose.ui.graphics.t0
 import androidx.compose.ui.unit.Density
@@ -25,7 +25,7 @@ class SectionCardLambda private constructor(
     private val secondDp: Float
 ) : Function1<Any?, Any> {
 
-    constructor(lambdaArg1: t0, firstDp: Float, lambdaArg2: Brush, secondDp: Float) :
+    constructor(lambdaArg1: t0, firstDp: Float, lambdaArg2: l0, secondDp: Float) :
         this(2, lambdaArg1, firstDp, lambdaArg2, secondDp)
 
     constructor(
@@ -35,7 +35,7 @@ class SectionCardLambda private constructor(
         secondDp: Float
     ) : this(0, lambdaArg1, firstDp, lambdaArg2, secondDp)
 
-    constructor(lambdaArg1: Function0<*>, firstDp: Float, secondDp: Float, lambdaArg2: Brush) :
+    constructor(lambdaArg1: Function0<*>, firstDp: Float, secondDp: Float, lambdaArg2: l0) :
         this(1, lambdaArg1, firstDp, lambdaArg2, secondDp)
 
     override fun invoke(p1: Any?): Any {
@@ -59,7 +59,7 @@ class SectionCardLambda private constructor(
                 val firstPath = m.a()
                 val pathMeasure = g0.k()
                 val secondPath = m.a()
-                val brush = lambdaArg2 as Brush
+                val brush = lambdaArg2 as l0
                 val progress = lambdaArg1 as Function0<*>
                 cacheDrawScope.a(PathSegmentDrawer(progress, firstDp, firstPath, secondDp, pathMeasure, secondPath, brush))
             }
@@ -77,7 +77,7 @@ class SectionCardLambda private constructor(
                 val innerRadius = outerRadius - drawScope.U(strokeDp) / half
                 val strokeWidth = drawScope.U(strokeDp)
                 val stroke = Stroke(width = strokeWidth)
-                f0.l(drawScope, lambdaArg2 as Brush, innerRadius, 0L, stroke, 108)
+                f0.l(drawScope, lambdaArg2 as l0, innerRadius, 0L, stroke, 108)
                 Unit
             }
         }

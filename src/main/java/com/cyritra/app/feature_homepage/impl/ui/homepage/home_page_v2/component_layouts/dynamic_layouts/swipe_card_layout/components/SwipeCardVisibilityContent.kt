@@ -46,7 +46,7 @@ fun AnimatedVisibilityScope.SwipeCardVisibilityContent(
     card: HomeFeedSwipeCardLayoutActionData,
     amount: Float
 ) {
-    val cardHeight: Dp = 65.scaledDp
+    val cardHeight: Dp = scaledDp(65)
     val isVisible: Boolean by visibleState
     val alphaValue: Float = alpha.value
     // Keyed on visibility, density and the current alpha so the offset lambda is rebuilt when
@@ -76,8 +76,8 @@ fun AnimatedVisibilityScope.SwipeCardVisibilityContent(
         )
 
         val baseTextStyle: TextStyle = AppTypography.current().bodyStyle
-        val smallTextSize: TextUnit = 14.scaledSp
-        val largeTextSize: TextUnit = 16.scaledSp
+        val smallTextSize: TextUnit = scaledSp(14)
+        val largeTextSize: TextUnit = scaledSp(16)
 
         val amountTextStyle: TextStyle = remember(amount) {
             // The amount is truncated, not rounded, both here and in the displayed text, e.g.
@@ -91,7 +91,7 @@ fun AnimatedVisibilityScope.SwipeCardVisibilityContent(
 
         Text(
             text = "₹${amount.toInt()}",
-            modifier = Modifier.padding(end = 6.scaledDp),
+            modifier = Modifier.padding(end = scaledDp(6)),
             style = amountTextStyle
         )
     }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.locker_section.feature_types.locker_v2
 
-import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
 import com.cyritra.app.core_base.shared.data.dto.LockerBackgroundDetails
 import kotlinx.collections.immutable.ImmutableList
@@ -14,7 +13,6 @@ internal data class LockerActionDto(
     val currentGoldVolume: Double? = null,
     val unitPreference: String? = null,
     val homeFeedSpaceControl: LockerSpaceControl? = null,
-    @Serializable(with = NetworkResponseSerializer::class)
     val lockerCta: ImmutableList<LockerCtaDetails>? = null,
     val lockerGoalAsset: Infographic? = null,
     val securityShieldAsset: Infographic? = null,

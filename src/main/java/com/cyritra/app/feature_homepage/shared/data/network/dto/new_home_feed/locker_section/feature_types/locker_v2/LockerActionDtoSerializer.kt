@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.locker_section.feature_types.locker_v2
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
@@ -58,7 +56,7 @@ object LockerActionDtoSerializer : GeneratedSerializer<LockerActionDto> {
             String.serializer().createNullableSerializer(),
             Double.serializer().createNullableSerializer(),
             String.serializer().createNullableSerializer(),
-            LockerSpaceControl.serializer().createNullableSerializer(),
+            LockerSpaceControlSerializer.createNullableSerializer(),
             lazySerializers[6].value.createNullableSerializer(),
             InfographicSerializer.createNullableSerializer(),
             InfographicSerializer.createNullableSerializer(),
@@ -139,7 +137,7 @@ object LockerActionDtoSerializer : GeneratedSerializer<LockerActionDto> {
                     struct.decodeNullableSerializableElement(
                         descriptor,
                         5,
-                        LockerSpaceControl.serializer(),
+                        LockerSpaceControlSerializer,
                         homefeedSpaceControl
                     )
 
@@ -256,7 +254,7 @@ object LockerActionDtoSerializer : GeneratedSerializer<LockerActionDto> {
             struct.encodeNullableSerializableElement(
                 descriptor,
                 5,
-                LockerSpaceControl.serializer(),
+                LockerSpaceControlSerializer,
                 value.homefeedSpaceControl
             )
         }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.first_transaction_widget.component;
 
 import androidx.compose.animation.core.x1;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import com.cyritra.app.core_base.shared.data.dto.FirstTransactionWidgetBanner;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function5;
  * previous call, so the widget can be redrawn without its caller.
  */
 public final class FirstTransactionWidgetContent implements Function2 {
-    public final Modifier modifier;
+    public final t modifier;
     public final x1 animationState;
     public final boolean isVisible;
     public final boolean isEnabled;
@@ -28,7 +28,7 @@ public final class FirstTransactionWidgetContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final Float progress;
-    public final kotlinx.collections.immutable.ImmutableList items;
+    public final kotlinx.collections.immutable.b items;
     public final String buttonText;
     public final String footerText;
     public final FirstTransactionWidgetBanner.SavingOption selectedOption;
@@ -42,7 +42,7 @@ public final class FirstTransactionWidgetContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public FirstTransactionWidgetContent(Modifier modifier, x1 animationState, boolean z, boolean z2, FirstTransactionWidgetBanner firstTransactionWidgetBanner, boolean z3, boolean z4, String str, String str2, Float f, kotlinx.collections.immutable.ImmutableList items, String str3, String str4, FirstTransactionWidgetBanner.SavingOption savingOption, Function1 function1, Function5 onCtaClick, Function0 function0, int i, int i2) {
+    public FirstTransactionWidgetContent(t modifier, x1 animationState, boolean z, boolean z2, FirstTransactionWidgetBanner firstTransactionWidgetBanner, boolean z3, boolean z4, String str, String str2, Float f, kotlinx.collections.immutable.b items, String str3, String str4, FirstTransactionWidgetBanner.SavingOption savingOption, Function1 function1, Function5 onCtaClick, Function0 function0, int i, int i2) {
         this.modifier = modifier;
         this.animationState = animationState;
         this.isVisible = z;
@@ -66,11 +66,11 @@ public final class FirstTransactionWidgetContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o composer = (o) obj;
         ((Integer) obj2).intValue();
         // The lowest changed bit is set before passing on, forcing the replayed call to be treated
         // as changed; defaultFlags are passed without that bit.
-        FirstTransactionWidgetContent2.RenderWidget(this.modifier, this.animationState, this.isVisible, this.isEnabled, this.banner, this.isHighlighted, this.isSelected, this.title, this.subtitle, this.progress, this.items, this.buttonText, this.footerText, this.selectedOption, this.onOptionSelected, this.onCtaClick, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
+        FirstTransactionWidgetContent2.RenderWidget(this.modifier, this.animationState, this.isVisible, this.isEnabled, this.banner, this.isHighlighted, this.isSelected, this.title, this.subtitle, this.progress, this.items, this.buttonText, this.footerText, this.selectedOption, this.onOptionSelected, this.onCtaClick, this.onDismiss, composer, a0.M(this.changedFlags | 1), a0.M(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

@@ -88,7 +88,7 @@ internal fun RenderWidget(
             // LocalDensity converts the scaled 204dp into whole pixels because IntOffset only
             // holds integers; the value is computed inside the transition's target lambda, which
             // is composable.
-            IntOffset(0, with(LocalDensity.current) { 204.scaledDp.roundToPx() })
+            IntOffset(0, with(LocalDensity.current) { scaledDp(204).roundToPx() })
         }
     }
     // The default tween is shorter than the 700ms slide, so content finishes fading in or out
@@ -104,14 +104,14 @@ internal fun RenderWidget(
     }
     // Narrative drawers push the content 190dp further down; every other case, including a null
     // drawer, gets no extra top padding.
-    val topPadding = (if (isNarrativeDrawer == true) 190 else 0).scaledDp
+    val topPadding = scaledDp(if (isNarrativeDrawer == true) 190 else 0)
 
     Box(
         modifier = modifier
             .offset { offsetState.value }
             .fillMaxWidth()
             .padding(top = topPadding)
-            .height(330.scaledDp)
+            .height(scaledDp(330))
     ) {
         // The greeting is loaded as an image URL and is drawn behind the column, anchored to the
         // bottom of the 330dp box.
@@ -120,7 +120,7 @@ internal fun RenderWidget(
             contentDescription = null,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(vertical = 20.scaledDp),
+                .padding(vertical = scaledDp(20)),
             alignment = Alignment.BottomCenter,
             contentScale = ContentScale.FillWidth,
         )
@@ -134,10 +134,10 @@ internal fun RenderWidget(
                 modifier = Modifier
                     .addTestTag("HOMEPAGE_FTW_CHEVRON")
                     .graphicsLayer { alpha = readFloatValue(alphaState) }
-                    .padding(vertical = 4.scaledDp)
+                    .padding(vertical = scaledDp(4))
                     .align(Alignment.TopCenter)
                     .background(Color.White, CircleShape)
-                    .size(32.scaledDp)
+                    .size(scaledDp(32))
                     .debounceClickable(onClick = onChevronClick),
                 tint = colorResource(id = com.cyritra.app.core_ui.R.color.color_purple_600),
             )
@@ -152,7 +152,7 @@ internal fun RenderWidget(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // Leaves room for the chevron drawn at the top center of the box.
-            Spacer(modifier = Modifier.size(50.scaledDp))
+            Spacer(modifier = Modifier.size(scaledDp(50)))
             Text(
                 text = title,
                 modifier = Modifier.alpha(readFloatValue(alphaState)),
@@ -164,8 +164,8 @@ internal fun RenderWidget(
             Spacer(
                 modifier = Modifier
                     .alpha(readFloatValue(alphaState))
-                    .padding(vertical = 12.scaledDp)
-                    .height(1.scaledDp)
+                    .padding(vertical = scaledDp(12))
+                    .height(scaledDp(1))
                     .fillMaxWidth()
                     .background(
                         brush = Brush.linearGradient(
@@ -180,9 +180,9 @@ internal fun RenderWidget(
             Row(
                 modifier = Modifier
                     .addTestTag("HOMEPAGE_FTW_INVESTMENT_AMOUNT")
-                    .padding(horizontal = 8.scaledDp)
+                    .padding(horizontal = scaledDp(8))
                     .align(Alignment.CenterHorizontally),
-                horizontalArrangement = Arrangement.spacedBy(4.scaledDp),
+                horizontalArrangement = Arrangement.spacedBy(scaledDp(4)),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // animateContentSize smooths width changes when a different saving option changes
@@ -191,13 +191,13 @@ internal fun RenderWidget(
                     text = "\u20b9" + getFormattedAmount(selectedAmount.amount),
                     modifier = Modifier
                         .alpha(readFloatValue(alphaState))
-                        .offset(y = 8.scaledDp)
+                        .offset(y = scaledDp(8))
                         .wrapContentWidth()
                         .animateContentSize(),
                     color = Color.White,
                     style = jarTypography().heading.copy(
-                        fontSize = 40.scaledSp,
-                        lineHeight = 50.scaledSp,
+                        fontSize = scaledSp(40),
+                        lineHeight = scaledSp(50),
                     ),
                 )
                 // The suffix is only shown when the caller asks for a subtitle; the amount row
@@ -207,7 +207,7 @@ internal fun RenderWidget(
                         text = amountSuffix.toAnnotatedString(),
                         modifier = Modifier
                             .alpha(readFloatValue(alphaState))
-                            .padding(vertical = 8.scaledDp),
+                            .padding(vertical = scaledDp(8)),
                         style = jarTypography().title,
                     )
                 }
@@ -231,14 +231,14 @@ internal fun RenderWidget(
                 modifier = Modifier
                     .addTestTag("HOMEPAGE_FTW_INVESTMENT_VOLUME")
                     .alpha(readFloatValue(alphaState))
-                    .background(Color.White.copy(alpha = 0.15f), RoundedCornerShape(24.scaledDp))
-                    .padding(horizontal = 20.scaledDp, vertical = 4.scaledDp),
+                    .background(Color.White.copy(alpha = 0.15f), RoundedCornerShape(scaledDp(24)))
+                    .padding(horizontal = scaledDp(20), vertical = scaledDp(4)),
                 style = jarTypography().caption,
             )
             SavingOptionsSelector(
                 modifier = Modifier
                     .alpha(readFloatValue(alphaState))
-                    .padding(top = 16.scaledDp),
+                    .padding(top = scaledDp(16)),
                 amounts = amounts,
                 selectedAmount = selectedAmount,
                 onAmountSelected = onAmountSelected,
@@ -251,7 +251,7 @@ internal fun RenderWidget(
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(start = 16.scaledDp, top = 20.scaledDp, end = 16.scaledDp)
+                            .padding(start = scaledDp(16), top = scaledDp(20), end = scaledDp(16))
                     ) {
                         // A missing primary CTA still renders the button, with empty text and no
                         // icon.
@@ -264,22 +264,22 @@ internal fun RenderWidget(
                             onClick = { onStartInvestmentClick(selectedAmount, selectedAmount.primaryCta) },
                             iconUrl = primaryCta?.iconUrl,
                             maxLines = 1,
-                            iconSize = DpSize(24.scaledDp, 20.scaledDp),
+                            iconSize = DpSize(scaledDp(24), scaledDp(20)),
                             borderColor = ctaBorderColor,
-                            elevation = 0.scaledDp,
+                            elevation = scaledDp(0),
                             fontWeight = FontWeight.Bold,
                             textColor = Color.White,
                             backgroundBrush = Brush.horizontalGradient(
                                 listOf(ctaGradientStartColor, Color.Black)
                             ),
                             contentPadding = PaddingValues(
-                                horizontal = 10.scaledDp,
-                                vertical = 10.scaledDp,
+                                horizontal = scaledDp(10),
+                                vertical = scaledDp(10),
                             ),
                         )
                         // Both buttons carry the same test tag, so tests locating it must expect
                         // two matches in this state.
-                        Spacer(modifier = Modifier.width(8.scaledDp))
+                        Spacer(modifier = Modifier.width(scaledDp(8)))
                         val secondaryCta = selectedAmount.secondaryCta
                         JarSecondaryButton(
                             modifier = Modifier
@@ -289,13 +289,13 @@ internal fun RenderWidget(
                             onClick = { onStartInvestmentClick(selectedAmount, selectedAmount.secondaryCta) },
                             iconUrl = secondaryCta?.iconUrl,
                             maxLines = 1,
-                            iconSize = DpSize(30.scaledDp, 30.scaledDp),
-                            iconPadding = 4.scaledDp,
+                            iconSize = DpSize(scaledDp(30), scaledDp(30)),
+                            iconPadding = scaledDp(4),
                             borderColor = secondaryCtaColor,
                             fontWeight = FontWeight.Bold,
                             contentPadding = PaddingValues(
-                                horizontal = 10.scaledDp,
-                                vertical = 10.scaledDp,
+                                horizontal = scaledDp(10),
+                                vertical = scaledDp(10),
                             ),
                         )
                     }
@@ -305,7 +305,7 @@ internal fun RenderWidget(
                     StartInvestmentButton(
                         modifier = Modifier
                             .addTestTag("HOMEPAGE_FTW_CTA")
-                            .padding(start = 16.scaledDp, top = 16.scaledDp, end = 16.scaledDp)
+                            .padding(start = scaledDp(16), top = scaledDp(16), end = scaledDp(16))
                             .fillMaxWidth(),
                         banner = banner,
                         isEnabled = isEnabled,

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.first_transaction_widget.component;
 
 import androidx.compose.animation.core.x1;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.q;
 
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.RewardDetails2;
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.RewardCombinedUiState;
@@ -35,7 +35,7 @@ public final class WidgetSectionContent implements Function2 {
     /**
      * Always mode 0: modifier, state and items for ItemsSection.
      */
-    public WidgetSectionContent(Modifier modifier, x1 state, kotlinx.collections.immutable.ImmutableList items, boolean z, boolean z2, int i) {
+    public WidgetSectionContent(q modifier, x1 state, kotlinx.collections.immutable.b items, boolean z, boolean z2, int i) {
         this.mode = 0;
         this.primary = modifier;
         this.secondary = state;
@@ -51,33 +51,33 @@ public final class WidgetSectionContent implements Function2 {
         // set and returns Unit.
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
+                o composer = (o) obj;
                 ((Integer) obj2).intValue();
-                KycFailureHandler.ItemsSection((Modifier) this.primary, (x1) this.secondary, (kotlinx.collections.immutable.ImmutableList) this.tertiary, this.isVisible, this.isLoading, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                KycFailureHandler.ItemsSection((q) this.primary, (x1) this.secondary, (kotlinx.collections.immutable.b) this.tertiary, this.isVisible, this.isLoading, composer, a0.M(1));
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
+                o composer2 = (o) obj;
                 ((Integer) obj2).intValue();
-                ((JarUpiAccountDetailFragment) this.primary).AccountInfoSection((UpiAccountBalance) this.secondary, this.isVisible, this.isLoading, (Function0) this.tertiary, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((JarUpiAccountDetailFragment) this.primary).AccountInfoSection((UpiAccountBalance) this.secondary, this.isVisible, this.isLoading, (Function0) this.tertiary, composer2, a0.M(1));
                 return unit;
             case 2:
-                Composer composer3 = (Composer) obj;
+                o composer3 = (o) obj;
                 ((Integer) obj2).intValue();
-                SellGoldAmountComponents.SellGoldAmountContent((String) this.secondary, (WithdrawalScreenBannerStateDetails) this.tertiary, this.isVisible, this.isLoading, (Modifier) this.primary, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                SellGoldAmountComponents.SellGoldAmountContent((String) this.secondary, (WithdrawalScreenBannerStateDetails) this.tertiary, this.isVisible, this.isLoading, (q) this.primary, composer3, a0.M(1));
                 return unit;
             case 3:
-                Composer composer4 = (Composer) obj;
+                o composer4 = (o) obj;
                 ((Integer) obj2).intValue();
                 // Mode 3 expects primary as the combined reward state, secondary as reward details
                 // and tertiary as a one-argument callback.
-                ComposeScreensKt.RewardDetailsItem((RewardCombinedUiState) this.primary, (RewardDetails2) this.secondary, this.isVisible, this.isLoading, (Function1) this.tertiary, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeScreensKt.RewardDetailsItem((RewardCombinedUiState) this.primary, (RewardDetails2) this.secondary, this.isVisible, this.isLoading, (Function1) this.tertiary, composer4, a0.M(1));
                 return unit;
             default:
-                Composer composer5 = (Composer) obj;
+                o composer5 = (o) obj;
                 ((Integer) obj2).intValue();
                 // Mode 4 uses all three slots as zero-argument callbacks, in primary, secondary,
                 // tertiary order.
-                SupportComponents.InviteContactsSection(this.isVisible, this.isLoading, (Function0) this.primary, (Function0) this.secondary, (Function0) this.tertiary, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                SupportComponents.InviteContactsSection(this.isVisible, this.isLoading, (Function0) this.primary, (Function0) this.secondary, (Function0) this.tertiary, composer5, a0.M(1));
                 return unit;
         }
     }
@@ -99,7 +99,7 @@ public final class WidgetSectionContent implements Function2 {
      * Always mode 2; the modifier sits in primary although it is passed last to
      * SellGoldAmountContent.
      */
-    public WidgetSectionContent(String str, WithdrawalScreenBannerStateDetails withdrawalScreenBannerStateDetails, boolean z, boolean z2, Modifier modifier, int i) {
+    public WidgetSectionContent(String str, WithdrawalScreenBannerStateDetails withdrawalScreenBannerStateDetails, boolean z, boolean z2, q modifier, int i) {
         this.mode = 2;
         this.secondary = str;
         this.tertiary = withdrawalScreenBannerStateDetails;

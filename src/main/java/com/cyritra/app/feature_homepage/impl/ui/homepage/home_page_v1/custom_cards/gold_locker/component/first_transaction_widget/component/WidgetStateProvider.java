@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.first_transaction_widget.component;
 
 import androidx.compose.animation.core.x1;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.w2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,63 +24,63 @@ public final class WidgetStateProvider implements Function0 {
         // parity.
         switch (this.mode) {
             case 0:
-                return ((MutableState) this.state.d).getValue();
+                return ((w2) this.state.d).getValue();
             case 1:
                 return this.state.f();
             case 2:
-                return ((MutableState) this.state.d).getValue();
+                return ((w2) this.state.d).getValue();
             case 3:
                 return this.state.f();
             case 4:
-                return ((MutableState) this.state.d).getValue();
+                return ((w2) this.state.d).getValue();
             case 5:
                 return this.state.f();
             case 6:
-                return ((MutableState) this.state.d).getValue();
+                return ((w2) this.state.d).getValue();
             case 7:
                 return this.state.f();
             case 8:
-                return ((MutableState) this.state.d).getValue();
+                return ((w2) this.state.d).getValue();
             case 9:
                 return this.state.f();
             case 10:
-                return ((MutableState) this.state.d).getValue();
+                return ((w2) this.state.d).getValue();
             case 11:
                 return this.state.f();
             case 12:
-                return ((MutableState) this.state.d).getValue();
+                return ((w2) this.state.d).getValue();
             case 13:
                 return this.state.f();
             case 14:
-                return ((MutableState) this.state.d).getValue();
+                return ((w2) this.state.d).getValue();
             case 15:
                 return this.state.f();
             case 16:
-                return ((MutableState) this.state.d).getValue();
+                return ((w2) this.state.d).getValue();
             case 17:
                 return this.state.f();
             case 18:
-                return ((MutableState) this.state.d).getValue();
+                return ((w2) this.state.d).getValue();
             case 19:
                 return this.state.f();
             case 20:
-                return ((MutableState) this.state.d).getValue();
+                return ((w2) this.state.d).getValue();
             case 21:
                 return this.state.f();
             case 22:
-                return ((MutableState) this.state.d).getValue();
+                return ((w2) this.state.d).getValue();
             case 23:
                 return this.state.f();
             case 24:
-                return ((MutableState) this.state.d).getValue();
+                return ((w2) this.state.d).getValue();
             case 25:
                 return this.state.f();
             case 26:
-                return ((MutableState) this.state.d).getValue();
+                return ((w2) this.state.d).getValue();
             case 27:
                 return this.state.f();
             case 28:
-                return ((MutableState) this.state.d).getValue();
+                return ((w2) this.state.d).getValue();
             default:
                 return this.state.f();
         }

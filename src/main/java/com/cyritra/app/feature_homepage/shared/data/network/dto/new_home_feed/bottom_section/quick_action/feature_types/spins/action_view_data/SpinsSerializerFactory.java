@@ -13,10 +13,10 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSer
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.EnumsKt;
-import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.b1;
+import kotlinx.serialization.internal.d_2;
 import kotlinx.serialization.internal.k0;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.q1;
 
 import unnamed.AutoPaySavingsResponse$AutoPayType;
 
@@ -44,32 +44,32 @@ public final class SpinsSerializerFactory implements Function0 {
             // which runs that class's static initialisation first.
             case 0: {
                 SpinsActionViewDataSerializerC companion = SpinLevelProgressBarResponse.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             }
             case 1: {
                 SpinsActionViewDataSerializerC companion = SpinLevelProgressBarResponse.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             }
             case 2: {
                 SpinsActionViewDataSerializerC companion = SpinLevelProgressBarResponse.Companion;
                 // Same wrapper as cases 0 and 1, but with the step response serializer as the
                 // element.
-                return new ArrayListSerializer(ProgressBarStepResponse.Companion.serializer());
+                return new d_2(ProgressBarStepResponseSerializer.INSTANCE, 0);
             }
             case 3:
                 // NetworkResponseSerializer wraps an inner serializer, so each case here differs
                 // only in the payload type it carries.
                 return new NetworkResponseSerializer(k0.a);
             case 4:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 5:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 6:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 7:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 8:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 9:
                 return new NetworkResponseSerializer(com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.rewards_action.feature_types.spins_levelling.action_view_data.AddressLookupCoroutine.actionType);
             case 10:
@@ -77,51 +77,51 @@ public final class SpinsSerializerFactory implements Function0 {
             case 11:
                 // The name string is the enum's serial name; renaming either it or the enum
                 // constants changes the encoded form.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.rewards_action.feature_types.weekly_magic_progress_card.dto_response.SpinsActionType", SpinsActionType.values());
+                return b1.f("com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.rewards_action.feature_types.weekly_magic_progress_card.dto_response.SpinsActionType", SpinsActionType.values());
             case 12:
                 return new NetworkResponseSerializer(com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.rewards_action.feature_types.coupons.dto_response.AddressLookupCoroutine.actionType);
             case 13:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 14:
                 return new NetworkResponseSerializer(com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.success_stories.feature_types.success_stories.AutoPayCouponsCompanion.kind);
             case 15:
                 return new NetworkResponseSerializer(com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.locker_section.feature_types.locker_v2.LockerCtaDetailsSerializer.INSTANCE);
             case 16:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 17:
                 // As with case 11, the fully qualified name has to stay in step with
                 // HomeFeedVariantType.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_homepage.shared.domain.model.HomeFeedVariantType", HomeFeedVariantType.values());
+                return b1.f("com.cyritra.app.feature_homepage.shared.domain.model.HomeFeedVariantType", HomeFeedVariantType.values());
             case 18:
                 return new NetworkResponseSerializer(KycStartedWaiter.serializer);
             case 19:
                 // Wraps an enum serializer, itself keyed by FeatureFlag's qualified name, in the
                 // same wrapper used for lists elsewhere in this switch.
-                return new ArrayListSerializer(EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_homepage.shared.domain.model.FeatureFlag", FeatureFlag.values()));
+                return new d_2(b1.f("com.cyritra.app.feature_homepage.shared.domain.model.FeatureFlag", FeatureFlag.values()), 0);
             case 20:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 21:
-                return new ArrayListSerializer(HelpVideoSerializer.INSTANCE);
+                return new d_2(HelpVideoSerializer.INSTANCE, 0);
             case 22:
-                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
+                return new NetworkResponseSerializer(q1.a);
             case 23:
-                return new ArrayListSerializer(CounterSectionData.serializer);
+                return new d_2(CounterSectionData.serializer, 0);
             case 24:
-                return new ArrayListSerializer(ImageCardsSerializer.INSTANCE);
+                return new d_2(ImageCardsSerializer.INSTANCE, 0);
             case 25:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 26:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
             case 27:
-                return new ArrayListSerializer(SetupDetailsPresenter.serializer);
+                return new d_2(SetupDetailsPresenter.serializer, 0);
             case 28:
                 // The element serializer comes from the AutoPayType companion rather than from a
                 // static field.
-                return new ArrayListSerializer(AutoPaySavingsResponse$AutoPayType.Companion.serializer());
+                return new d_2(AutoPaySavingsResponse$AutoPayType.Companion.serializer(), 0);
             // Any classId not listed, including negatives and values above 28, falls through to
             // the same wrapper as cases 0 and 1.
             default:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new d_2(q1.a, 0);
         }
     }
 }
